@@ -30,4 +30,17 @@ public interface NotificationUserSettingsGraphQLInterfaces$NotifOptionSetFragmen
     default String getSubtitle() {
         return getSecondaryNodeString();
     }
+
+    /**
+     * The settings rows' and bottom sheet's names: the option's id and its value.
+     */
+    @Nullable
+    default String getId() {
+        return getNodeString();
+    }
+
+    @Nullable
+    default String getValue() {
+        return getSecondaryNodeString();
+    }
 }

@@ -40,6 +40,15 @@ public interface NotificationUserSettingsGraphQLInterfaces$NotifOptionSetFragmen
         return getDisplayString();
     }
 
+    /**
+     * The settings rows' and bottom sheet's name for the same string: the id of the option that
+     * is selected in the set.
+     */
+    @Nullable
+    default String getSelectedOptionId() {
+        return getDisplayString();
+    }
+
     @Nullable
     default TextWithEntitiesGraphQLInterfaces$DefaultTextWithEntitiesFields getTitleFields() {
         return getDisplayText();

@@ -23,7 +23,7 @@ class JewelCountHelper$1 extends OperationResultFutureCallback {
             }
             this.helper.updateCount(JewelCounters$Jewel.INBOX, fetchJewelCountsResult.getInboxCount());
             this.helper.updateCount(JewelCounters$Jewel.FRIEND_REQUESTS, fetchJewelCountsResult.getFriendRequestsCount());
-            this.helper.performanceLogger.endNamed("pollNotifications");
+            this.helper.performanceLogger.stopMarkerByName("pollNotifications");
             // Reset only after a non-null result; service failures increment it in
             // onServiceException.
             this.helper.failureCount = 0;
@@ -31,7 +31,7 @@ class JewelCountHelper$1 extends OperationResultFutureCallback {
     }
 
     protected final void onServiceException(ServiceException serviceException) {
-        this.helper.performanceLogger.endNamed("pollNotifications");
+        this.helper.performanceLogger.stopMarkerByName("pollNotifications");
         // Checked before the increment, so it sees the count of earlier failures, not including
         // this one.
         this.helper.checkFailureCount();

@@ -67,7 +67,7 @@ public class JewelCountHelper {
         this.notificationGetDeprecationExperiment = notificationGetDeprecationExperiment;
         // Read once at construction; a changed experiment config is not seen until a new instance
         // exists, which for this singleton means a new process.
-        this.efficiencyExperimentEnabled = ((NotificationsEfficiencyExperiment.Config) quickExperimentController.getConfig(notificationsEfficiencyExperiment)).enabled;
+        this.efficiencyExperimentEnabled = ((NotificationsEfficiencyExperiment.Config) quickExperimentController.getConfig(notificationsEfficiencyExperiment)).duplicateSyncEnabled;
     }
 
     public final void fetchJewelCounts() {
@@ -83,7 +83,7 @@ public class JewelCountHelper {
             this.notificationsSyncManager.sync((ViewerContext) this.viewerContextProvider.get(), NotificationsSyncConstants$SyncSource.BACKGROUND);
         }
         // Ended in the callback on both success and service failure, paired with this start.
-        this.performanceLogger.logNamed("pollNotifications");
+        this.performanceLogger.startMarkerByName("pollNotifications");
         Bundle bundle = new Bundle();
         // The callback runs on the thread that completes the future, so updateCount and
         // handleFetchResult may run off the main thread.
@@ -118,7 +118,7 @@ public class JewelCountHelper {
         // Exposure is logged on every call, whether or not the experiment is enabled.
         NotificationGetDeprecationExperiment.Config config = (NotificationGetDeprecationExperiment.Config) this.quickExperimentController.getConfig(this.notificationGetDeprecationExperiment);
         this.quickExperimentController.logExposure(this.notificationGetDeprecationExperiment);
-        return config.enabled;
+        return config.deprecate;
     }
 
     /**

@@ -141,7 +141,7 @@ public class AuthenticationManager {
   }
 
   private boolean canUseFingerprint() {
-    return availabilityManager.isFingerprintSupported() && idPersistence.isFingerprintEnabled();
+    return availabilityManager.isSupported() && idPersistence.isEnabled();
   }
 
   @VisibleForTesting
@@ -155,7 +155,7 @@ public class AuthenticationManager {
       case NO_ENROLLED_FINGERPRINTS:
         // Fingerprints were removed, so fingerprint use is turned off before falling back to the
         // PIN.
-        idPersistence.setFingerprintEnabled(false);
+        idPersistence.setEnabled(false);
         launchPinVerification();
         break;
       case KEY_PAIR_INVALIDATED:
@@ -247,7 +247,7 @@ public class AuthenticationManager {
 
   private static PaymentsDecoratorParams createPaymentsDecoratorParams() {
     return PaymentsDecoratorParams.newBuilder()
-        .setAnimation(PaymentsDecoratorAnimation.MODAL_BOTTOM)
+        .setPaymentsDecoratorAnimation(PaymentsDecoratorAnimation.MODAL_BOTTOM)
         .setTitleBarStyle(PaymentsTitleBarStyle.PAYMENTS_WHITE)
         .build();
   }
@@ -294,7 +294,7 @@ public class AuthenticationManager {
       }
 
       private void storeNonce(String nonce) {
-        nonceStorage.saveNonce(nonce);
+        nonceStorage.storeNonce(nonce);
       }
     });
   }
@@ -318,17 +318,17 @@ public class AuthenticationManager {
   private final FingerprintAuthenticationDialogFragment$Listener dialogListener =
       new FingerprintAuthenticationDialogFragment$Listener() {
         @Override
-        public void onAuthenticated(String clientNonce) {
+        public void onFingerprintVerified(String clientNonce) {
           completeWithFingerprint(clientNonce);
         }
 
         @Override
-        public void onPinChangedOnOtherDevice() {
+        public void onFingerprintFailed() {
           launchChangedOnOtherDevicePin();
         }
 
         @Override
-        public void onUsePin() {
+        public void onUsePinRequested() {
           launchPinVerification();
         }
 

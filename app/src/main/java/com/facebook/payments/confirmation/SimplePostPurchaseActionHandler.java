@@ -46,7 +46,7 @@ public final class SimplePostPurchaseActionHandler implements PostPurchaseAction
   }
 
   @Override
-  public final void handlePurchase(ConfirmationData data, PostPurchaseConfirmationRow row) {
+  public final void handleAction(ConfirmationData data, PostPurchaseConfirmationRow row) {
     // Nothing to do for the simple confirmation style
   }
 

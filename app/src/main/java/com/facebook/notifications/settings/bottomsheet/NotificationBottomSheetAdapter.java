@@ -98,13 +98,13 @@ public class NotificationBottomSheetAdapter extends RecyclerView.Adapter<Recycle
       }
 
       NotificationUserSettingsGraphQLInterfaces$NotifOptionFragment$OptionDisplay display = node.getOptionDisplay();
-      if (display.getTitle() == null) {
+      if (display.getTitleText() == null) {
         continue;
       }
 
-      NotificationBottomSheetItem item = new NotificationBottomSheetItem(display.getTitle().getText());
-      if (display.getSubtitle() != null) {
-        item.setSubtitle(display.getSubtitle().getText());
+      NotificationBottomSheetItem item = new NotificationBottomSheetItem(display.getTitleText().getText());
+      if (display.getSubtitleText() != null) {
+        item.setSubtitle(display.getSubtitleText().getText());
       }
       // Every option row gets a node; the click listener reads its id without a null check.
       item.setNode(node);
@@ -124,16 +124,16 @@ public class NotificationBottomSheetAdapter extends RecyclerView.Adapter<Recycle
     // No title row for a missing or empty title text; hasTitle then stays false and position 0 is
     // an option.
     if (notifOptionSet.getOptionSetDisplay() == null
-            || notifOptionSet.getOptionSetDisplay().getTitle() == null
-            || Strings.isNullOrEmpty(notifOptionSet.getOptionSetDisplay().getTitle().getText())) {
+            || notifOptionSet.getOptionSetDisplay().getTitleFields() == null
+            || Strings.isNullOrEmpty(notifOptionSet.getOptionSetDisplay().getTitleFields().getText())) {
       return;
     }
 
     NotificationBottomSheetItem titleItem = new NotificationBottomSheetItem(
-        notifOptionSet.getOptionSetDisplay().getTitle().getText());
+        notifOptionSet.getOptionSetDisplay().getTitleFields().getText());
 
-    if (notifOptionSet.getOptionSetDisplay().getSubtitle() != null) {
-      titleItem.setSubtitle(notifOptionSet.getOptionSetDisplay().getSubtitle().getText());
+    if (notifOptionSet.getOptionSetDisplay().getSubtitleFields() != null) {
+      titleItem.setSubtitle(notifOptionSet.getOptionSetDisplay().getSubtitleFields().getText());
     }
 
     items.add(titleItem);

@@ -76,7 +76,7 @@ public class NotificationSettingsHeaderPartDefinition extends MultiRowSinglePart
       SubParts<AnyEnvironment> subParts,
       NotifOptionSetNode optionSet) {
     // The header row's only props are the title string, rendered by TextPartDefinition.
-    subParts.add(titlePartDefinition, optionSet.getOptionSet().getOptionSetDisplay().getTitle().getText());
+    subParts.add(titlePartDefinition, optionSet.getOptionSet().getOptionSetDisplay().getTitleFields().getText());
     return null;
   }
 
@@ -87,8 +87,8 @@ public class NotificationSettingsHeaderPartDefinition extends MultiRowSinglePart
     // Each check guards one step of the chain that bindHeader dereferences. A null or empty title
     // text means no header row for this set.
     return optionSet.getOptionSet().getOptionSetDisplay() != null
-        && optionSet.getOptionSet().getOptionSetDisplay().getTitle() != null
-        && !Strings.isNullOrEmpty(optionSet.getOptionSet().getOptionSetDisplay().getTitle().getText());
+        && optionSet.getOptionSet().getOptionSetDisplay().getTitleFields() != null
+        && !Strings.isNullOrEmpty(optionSet.getOptionSet().getOptionSetDisplay().getTitleFields().getText());
   }
 
   /**

@@ -20,7 +20,7 @@ class FingerprintAuthenticationDialogFragment$3 extends OperationResultFutureCal
   }
 
   @Override
-  protected final void onSuccess(Object result)
+  protected final void onSuccessfulResult(Object result)
   {
     Preconditions.checkNotNull(fragment.listener);
     // The nonce that passed verification goes to the listener.
@@ -29,7 +29,7 @@ class FingerprintAuthenticationDialogFragment$3 extends OperationResultFutureCal
   }
 
   @Override
-  protected final void onFailure(ServiceException e)
+  protected final void onServiceException(ServiceException e)
   {
     Preconditions.checkNotNull(fragment.listener);
     fragment.listener.onFingerprintFailed();

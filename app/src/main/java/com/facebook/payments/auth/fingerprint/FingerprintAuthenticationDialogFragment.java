@@ -171,7 +171,7 @@ public class FingerprintAuthenticationDialogFragment
       dialog.hide();
     }
 
-    if (FutureUtils.isPending(pendingOperation)) {
+    if (pendingOperation != null && !pendingOperation.isDone()) {
       pendingOperation.cancel(true);
     }
     pendingOperation = pinProtocolUtil.verifyFingerprintNonce(nonce);

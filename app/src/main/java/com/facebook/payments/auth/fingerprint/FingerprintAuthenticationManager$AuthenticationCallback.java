@@ -38,7 +38,7 @@ class FingerprintAuthenticationManager$AuthenticationCallback extends Fingerprin
     @Override
     public void onAuthenticationError(int errorCode, CharSequence errString) {
         if (!manager.cancelled) {
-          BLog.log("FingerprintAuthenticationManager", "onAuthenticationError: errorCode=%s errString=%s", Integer.valueOf(errorCode), errString);
+          BLog.warn("FingerprintAuthenticationManager", "onAuthenticationError: errorCode=%s errString=%s", Integer.valueOf(errorCode), errString);
           listener.onError(errorCode, errString);
         }
         // The attempt has ended either way. This also sets cancelled, so later errors from the

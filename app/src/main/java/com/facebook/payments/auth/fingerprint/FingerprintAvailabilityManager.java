@@ -75,7 +75,7 @@ public class FingerprintAvailabilityManager {
     return isSupported() && getAvailability(null) == FingerprintAvailabilityManager$Availability.AVAILABLE;
   }
 
-  private boolean isSupported() {
+  public final boolean isSupported() {
       // The SDK check comes first, so FingerprintManager is never touched below API 23, where it
       // does not exist.
       return this.sdkVersion.intValue() >= 23 && isGatekeeperEnabled() && isHardwareDetected();

@@ -105,7 +105,7 @@ public class ChangePinActionController extends SimplePinActionController {
       final PaymentPinFragmentController paymentPinFragmentController) {
     return new PaymentPinSyncControllerFragment$Callback() {
       @Override
-      public void onSynced() {
+      public void onSyncComplete() {
         // After a sync, the flow restarts at index 0, which is CHANGE_ENTER_OLD in getPinPages.
         paymentPinFragmentController.showPage(0);
       }
@@ -167,7 +167,7 @@ public class ChangePinActionController extends SimplePinActionController {
             // By this point the server has already changed the PIN, so every branch below ends in
             // finishPinChanged. The fingerprint nonce is only refreshed when fingerprint auth is
             // enabled.
-            if (fingerprintIdPersistenceManager.isFingerprintEnabled()) {
+            if (fingerprintIdPersistenceManager.isEnabled()) {
               disableNonce(controller, fragment, pin);
             } else {
               finishPinChanged(controller, fragment, pin);
@@ -225,7 +225,7 @@ public class ChangePinActionController extends SimplePinActionController {
       private void handleSuccess(String nonce) {
         // The result of createNonce is cast to String; the stored nonce replaces whatever the
         // storage manager held before.
-        fingerprintNonceStorageManager.saveNonce(nonce);
+        fingerprintNonceStorageManager.storeNonce(nonce);
         finishPinChanged(controller, fragment, pin);
       }
 

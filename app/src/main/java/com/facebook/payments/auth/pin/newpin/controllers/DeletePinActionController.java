@@ -9,9 +9,10 @@ import com.facebook.inject.InjectorThreadStack;
 import com.facebook.inject.ScopeSet;
 import com.facebook.inject.SingletonScope;
 import com.facebook.payments.auth.pin.EnterPinFragment;
-import com.facebook.payments.auth.pin.PaymentPinSyncControllerFragment;
+import com.facebook.payments.auth.pin.PaymentPinSyncControllerFragment$Callback;
 import com.facebook.payments.auth.pin.PinInputListener;
 import com.facebook.payments.auth.pin.newpin.AuthProtocolHelper;
+import com.facebook.payments.auth.pin.newpin.AuthProtocolHelper$Callback;
 import com.facebook.payments.auth.pin.newpin.PaymentPinFragmentController;
 import com.facebook.payments.auth.pin.newpin.PinPage;
 import com.google.common.collect.ImmutableList;
@@ -38,7 +39,7 @@ public class DeletePinActionController extends SimplePinActionController {
       final EnterPinFragment fragment, PinPage pinPage) {
     return new PinInputListenerWithForgotLink(controller) {
       @Override
-      public final void onPinEntered(String pin) {
+      public final void onPinSubmitted(String pin) {
         deletePin(controller, fragment, pin);
       }
     };
@@ -49,7 +50,7 @@ public class DeletePinActionController extends SimplePinActionController {
     // The third argument is true here, unlike the password flow which passes false; it is
     // forwarded to the helper as given.
     authProtocolHelper.deletePin(controller.getPinId(), pin, true,
-      new AuthProtocolHelper.Callback() {
+      new AuthProtocolHelper$Callback() {
         @Override
         protected final void onSuccess(Object result) {
           onDeleteSucceeded();
@@ -79,9 +80,9 @@ public class DeletePinActionController extends SimplePinActionController {
 
   @Override
   @Nullable
-  public final PaymentPinSyncControllerFragment.Callback createSyncCallback(
+  public final PaymentPinSyncControllerFragment$Callback createSyncCallback(
       final PaymentPinFragmentController controller) {
-    return new PaymentPinSyncControllerFragment.Callback() {
+    return new PaymentPinSyncControllerFragment$Callback() {
       @Override
       public final void onSyncComplete() {
         controller.finishWithResult(Activity.RESULT_OK);

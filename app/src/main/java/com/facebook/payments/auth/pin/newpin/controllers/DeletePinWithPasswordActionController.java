@@ -7,9 +7,10 @@ import com.facebook.inject.InjectorThreadStack;
 import com.facebook.inject.ScopeSet;
 import com.facebook.inject.SingletonScope;
 import com.facebook.payments.auth.pin.PasswordInputListener;
-import com.facebook.payments.auth.pin.PaymentPinSyncControllerFragment;
+import com.facebook.payments.auth.pin.PaymentPinSyncControllerFragment$Callback;
 import com.facebook.payments.auth.pin.ResetPinFragment;
 import com.facebook.payments.auth.pin.newpin.AuthProtocolHelper;
+import com.facebook.payments.auth.pin.newpin.AuthProtocolHelper$Callback;
 import com.facebook.payments.auth.pin.newpin.PaymentPinFragmentController;
 import com.facebook.payments.auth.pin.newpin.PinPage;
 import com.google.common.collect.ImmutableList;
@@ -50,9 +51,9 @@ public class DeletePinWithPasswordActionController extends SimplePinActionContro
     }
 
     @Override
-    public final PaymentPinSyncControllerFragment.Callback createSyncCallback(final PaymentPinFragmentController controller)
+    public final PaymentPinSyncControllerFragment$Callback createSyncCallback(final PaymentPinFragmentController controller)
     {
-        return new PaymentPinSyncControllerFragment.Callback() {
+        return new PaymentPinSyncControllerFragment$Callback() {
 
             @Override
             public final void onSyncComplete()
@@ -67,7 +68,7 @@ public class DeletePinWithPasswordActionController extends SimplePinActionContro
     {
         // False here, where the PIN flow passes true; this request carries a password rather than
         // a PIN.
-        authProtocolHelper.deletePin(controller.getPinId(), password, false, new AuthProtocolHelper.Callback() {
+        authProtocolHelper.deletePin(controller.getPinId(), password, false, new AuthProtocolHelper$Callback() {
 
             @Override
             protected final void onSuccess(Object obj)

@@ -2,7 +2,7 @@ package com.facebook.payments.auth.pin.newpin.controllers;
 
 import com.facebook.payments.auth.pin.EnterPinFragment;
 import com.facebook.payments.auth.pin.PasswordInputListener;
-import com.facebook.payments.auth.pin.PaymentPinSyncControllerFragment;
+import com.facebook.payments.auth.pin.PaymentPinSyncControllerFragment$Callback;
 import com.facebook.payments.auth.pin.PinInputListener;
 import com.facebook.payments.auth.pin.ResetPinFragment;
 import com.facebook.payments.auth.pin.newpin.PaymentPinFragmentController;
@@ -44,5 +44,5 @@ public interface PinActionController {
    * @return a Callback if screen sync is supported, null otherwise
    */
   @Nullable
-  PaymentPinSyncControllerFragment.Callback createSyncCallback(PaymentPinFragmentController controller);
+  PaymentPinSyncControllerFragment$Callback createSyncCallback(PaymentPinFragmentController controller);
 }

@@ -11,6 +11,7 @@ import com.facebook.payments.auth.pin.PasswordInputListener;
 import com.facebook.payments.auth.pin.PinInputListener;
 import com.facebook.payments.auth.pin.ResetPinFragment;
 import com.facebook.payments.auth.pin.newpin.AuthProtocolHelper;
+import com.facebook.payments.auth.pin.newpin.AuthProtocolHelper$Callback;
 import com.facebook.payments.auth.pin.newpin.PaymentPinFragmentController;
 import com.facebook.payments.auth.pin.newpin.PinPage;
 import com.google.common.collect.ImmutableList;
@@ -109,7 +110,7 @@ public class ResetPinActionController extends SimplePinActionController {
       String password) {
     // The password is checked as a password credential, not a PIN; false is passed unlike the
     // update flow's PIN check.
-    authProtocolHelper.checkCredential(controller.getPinId(), password, false, new AuthProtocolHelper.Callback() {
+    authProtocolHelper.checkCredential(controller.getPinId(), password, false, new AuthProtocolHelper$Callback() {
       @Override
       protected void onSuccess(Object result) {
         finishOnSuccess();

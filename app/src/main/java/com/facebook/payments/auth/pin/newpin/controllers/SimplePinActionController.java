@@ -2,7 +2,7 @@ package com.facebook.payments.auth.pin.newpin.controllers;
 
 import com.facebook.payments.auth.pin.EnterPinFragment;
 import com.facebook.payments.auth.pin.PasswordInputListener;
-import com.facebook.payments.auth.pin.PaymentPinSyncControllerFragment;
+import com.facebook.payments.auth.pin.PaymentPinSyncControllerFragment$Callback;
 import com.facebook.payments.auth.pin.PinInputListener;
 import com.facebook.payments.auth.pin.ResetPinFragment;
 import com.facebook.payments.auth.pin.newpin.PaymentPinFragmentController;
@@ -41,7 +41,7 @@ abstract class SimplePinActionController implements PinActionController {
    */
   @Nullable
   @Override
-  public PaymentPinSyncControllerFragment.Callback createSyncCallback(
+  public PaymentPinSyncControllerFragment$Callback createSyncCallback(
       PaymentPinFragmentController controller) {
     return null;
   }

@@ -8,6 +8,7 @@ import com.facebook.inject.SingletonScope;
 import com.facebook.payments.auth.pin.EnterPinFragment;
 import com.facebook.payments.auth.pin.PinInputListener;
 import com.facebook.payments.auth.pin.newpin.AuthProtocolHelper;
+import com.facebook.payments.auth.pin.newpin.AuthProtocolHelper$Callback;
 import com.facebook.payments.auth.pin.newpin.PaymentPinFragmentController;
 import com.facebook.payments.auth.pin.newpin.PinPage;
 import com.google.common.collect.ImmutableList;
@@ -72,7 +73,7 @@ public class UpdatePinActionController extends SimplePinActionController {
     // Every page gets a listener that also offers the forgot link; pinPage is not consulted.
     return new PinInputListenerWithForgotLink(controller) {
       @Override
-      public void onPinEntered(String pin) {
+      public void onPinSubmitted(String pin) {
         updatePin(controller, fragment, pin);
       }
     };
@@ -87,7 +88,7 @@ public class UpdatePinActionController extends SimplePinActionController {
     // Whether the entered value is checked as a PIN or another credential follows the controller's
     // isPinCredential.
     authProtocolHelper.checkCredential(controller.getPinId(), pin, controller.isPinCredential(),
-        new AuthProtocolHelper.Callback() {
+        new AuthProtocolHelper$Callback() {
           @Override
           protected void onSuccess(Object result) {
             submitPin();

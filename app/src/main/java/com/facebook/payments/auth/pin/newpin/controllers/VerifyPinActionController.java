@@ -8,6 +8,7 @@ import com.facebook.inject.SingletonScope;
 import com.facebook.payments.auth.pin.EnterPinFragment;
 import com.facebook.payments.auth.pin.PinInputListener;
 import com.facebook.payments.auth.pin.newpin.AuthProtocolHelper;
+import com.facebook.payments.auth.pin.newpin.AuthProtocolHelper$Callback;
 import com.facebook.payments.auth.pin.newpin.PaymentPinFragmentController;
 import com.facebook.payments.auth.pin.newpin.PinPage;
 import com.google.common.collect.ImmutableList;
@@ -69,7 +70,7 @@ public class VerifyPinActionController extends SimplePinActionController {
     // The listener ignores pinPage and always carries the forgot link.
     return new PinInputListenerWithForgotLink(controller) {
       @Override
-      public void onPinEntered(String pin) {
+      public void onPinSubmitted(String pin) {
         verifyPin(controller, fragment, pin);
       }
     };
@@ -83,7 +84,7 @@ public class VerifyPinActionController extends SimplePinActionController {
       final String pin) {
     // Unlike update, this always checks a PIN, never a generic credential.
     authProtocolHelper.checkPin(controller.getPinId(), pin,
-        new AuthProtocolHelper.Callback() {
+        new AuthProtocolHelper$Callback() {
           @Override
           protected void onSuccess(Object result) {
             submitPin();

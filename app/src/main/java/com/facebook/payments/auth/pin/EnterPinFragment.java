@@ -1,0 +1,115 @@
+package com.facebook.payments.auth.pin;
+
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.InputType;
+import android.text.TextWatcher;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import com.facebook.base.fragment.FbFragment;
+
+import javax.annotation.Nullable;
+
+/**
+ * One PIN-entry page of a PIN flow: takes a PIN of PIN_LENGTH digits and hands it to its
+ * PinInputListener, showing progress until the flow's request has finished. The forgot-PIN link
+ * goes to the listener, which ignores it on pages without the link.
+ */
+public class EnterPinFragment extends FbFragment {
+  public static final int PIN_LENGTH = 4;
+
+  @Nullable private PinInputListener pinInputListener;
+  private EditText pinInput;
+  private ProgressBar progressBar;
+  private TextView forgotLink;
+
+  public static EnterPinFragment newInstance() {
+    return new EnterPinFragment();
+  }
+
+  public final void setPinInputListener(@Nullable PinInputListener listener) {
+    this.pinInputListener = listener;
+  }
+
+  @Override
+  public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    LinearLayout layout = new LinearLayout(getContext());
+    layout.setOrientation(LinearLayout.VERTICAL);
+    pinInput = new EditText(getContext());
+    pinInput.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_VARIATION_PASSWORD);
+    pinInput.addTextChangedListener(new TextWatcher() {
+      @Override
+      public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+      }
+
+      @Override
+      public void onTextChanged(CharSequence s, int start, int before, int count) {
+      }
+
+      @Override
+      public void afterTextChanged(Editable s) {
+        if (s.length() == PIN_LENGTH) {
+          submitPin(s.toString());
+        }
+      }
+    });
+    progressBar = new ProgressBar(getContext());
+    progressBar.setVisibility(View.GONE);
+    forgotLink = new TextView(getContext());
+    forgotLink.setOnClickListener(new View.OnClickListener() {
+      @Override
+      public void onClick(View v) {
+        if (pinInputListener != null) {
+          pinInputListener.onForgotLinkClicked();
+        }
+      }
+    });
+    layout.addView(pinInput);
+    layout.addView(progressBar);
+    layout.addView(forgotLink);
+    return layout;
+  }
+
+  private void submitPin(String pin) {
+    if (pinInputListener == null) {
+      return;
+    }
+    progressBar.setVisibility(View.VISIBLE);
+    pinInput.setEnabled(false);
+    pinInputListener.onPinSubmitted(pin);
+  }
+
+  /** The confirmation PIN differs from the first one: the user enters it again. */
+  public final void onPinMismatch() {
+    hideProgress();
+    resetInput();
+  }
+
+  public final void resetInput() {
+    if (pinInput != null) {
+      pinInput.setText("");
+      pinInput.requestFocus();
+    }
+  }
+
+  public final void hideProgress() {
+    if (progressBar != null) {
+      progressBar.setVisibility(View.GONE);
+      pinInput.setEnabled(true);
+    }
+  }
+
+  public final void onRequestFinished() {
+    hideProgress();
+  }
+
+  public final void onPinCheckComplete() {
+    hideProgress();
+  }
+}
