@@ -8,6 +8,12 @@ public final class BuildConstants {
   /** The scheme of the app's own links. */
   public static final String uriScheme = "fb";
 
+  /** The app's package name, as the manifest gives it. */
+  public static final String PACKAGE_NAME = "com.facebook";
+
+  /** The scheme that the manifest's link filter takes. */
+  public static final String alternateUriScheme = "fb-groups";
+
   private BuildConstants() {
   }
 
@@ -31,5 +37,10 @@ public final class BuildConstants {
 
   public static String getUriScheme() {
     return uriScheme;
+  }
+
+  /** The other scheme of the app's own links, the one its manifest registers. */
+  public static String getAlternateUriScheme() {
+    return alternateUriScheme;
   }
 }

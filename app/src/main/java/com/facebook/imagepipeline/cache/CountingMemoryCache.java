@@ -4,7 +4,10 @@ import com.facebook.common.memory.MemoryTrimType;
 import com.facebook.common.memory.MemoryTrimmable;
 import com.facebook.common.references.CloseableReference;
 import com.facebook.common.time.Clock;
+import com.facebook.common.time.SystemClock;
 import com.google.common.base.Preconditions;
+import com.google.common.base.Predicate;
+import com.google.common.base.Supplier;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -88,6 +91,16 @@ public class CountingMemoryCache<K, V, S> implements MemoryTrimmable {
     this.lastParamsCheck = clock.now();
   }
 
+  /** The params come from a supplier, read again on the system clock. */
+  public CountingMemoryCache(
+      MemoryCacheIndex<K, V, S> index,
+      CountingMemoryCache$ValueInfoCallback<V> valueInfoCallback,
+      CacheTrimStrategy trimStrategy,
+      Supplier<MemoryCacheParams> memoryCacheParamsSupplier) {
+    this(index, valueInfoCallback, trimStrategy, SystemClock.get(),
+        Preconditions.checkNotNull(memoryCacheParamsSupplier)::get);
+  }
+
   /**
    * A new client reference to the value cached under the key, or null when the cache holds none.
    * The client hands it back through {@link #release}.
@@ -168,6 +181,28 @@ public class CountingMemoryCache<K, V, S> implements MemoryTrimmable {
     }
     toClose.add(ref);
     closeAll(toClose);
+  }
+
+  /**
+   * Removes the entries whose key the predicate accepts; an entry that clients still hold stays
+   * alive until its last client releases it. Answers the number of entries removed.
+   */
+  public long removeAll(Predicate<K> predicate) {
+    Preconditions.checkNotNull(predicate);
+    List<CloseableReference<V>> toClose = new ArrayList<CloseableReference<V>>();
+    long removed = 0;
+    synchronized (this) {
+      for (Iterator<Entry<K, V>> it = entries.values().iterator(); it.hasNext(); ) {
+        Entry<K, V> entry = it.next();
+        if (predicate.apply(entry.key)) {
+          it.remove();
+          detach(entry, toClose);
+          removed++;
+        }
+      }
+    }
+    closeAll(toClose);
+    return removed;
   }
 
   /** Drops a share of the evictable bytes, as the trim strategy gives for the reason. */

@@ -1,6 +1,6 @@
 package com.facebook.imagepipeline.cache;
 
-import com.android.internal.util.Predicate;
+import com.google.common.base.Predicate;
 import com.facebook.common.references.CloseableReference;
 import com.facebook.common.references.ResourceReleaser;
 import com.google.common.base.Preconditions;
@@ -29,7 +29,6 @@ public class ReferenceWrappingMemoryCache<K, V, S> implements MemoryCache<K, V, 
         return wrapReference(key, countingCache.cache(key, valueRef));
     }
 
-    @Override
     public final long removeAll(Predicate<K> predicate) {
         return countingCache.removeAll(predicate);
     }

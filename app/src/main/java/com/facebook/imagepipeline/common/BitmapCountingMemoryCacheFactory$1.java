@@ -6,7 +6,7 @@ import com.facebook.imagepipeline.image.CloseableImage;
 // Reports the size of a cached image to the counting cache.
 final class BitmapCountingMemoryCacheFactory$1 implements CountingMemoryCache$ValueInfoCallback {
     private static long a(CloseableImage closeableImage) {
-        return closeableImage.e();
+        return closeableImage.getSizeInBytes();
     }
     
     /**
@@ -14,7 +14,7 @@ final class BitmapCountingMemoryCacheFactory$1 implements CountingMemoryCache$Va
      * the cast below throw ClassCastException.
      */
     @Override
-    public final long a(Object value) {
+    public final long getSizeInBytes(Object value) {
         return a((CloseableImage)value);
     }
 }

@@ -14,7 +14,7 @@ final class EncodedCountingMemoryCacheFactory$1 implements CountingMemoryCache$V
      * the cast below throw ClassCastException.
      */
     @Override
-    public final long a(Object value) {
+    public final long getSizeInBytes(Object value) {
         return a((PooledByteBuffer)value);
     }
 }

@@ -26,7 +26,7 @@ public final class SettableDataSource<T> extends AbstractDataSource<CloseableRef
    */
   public boolean setResult(@Nullable CloseableReference<T> result) {
     // getting a result increases the refcount
-    return super.a(CloseableReference.b(result), true);
+    return super.setResult(CloseableReference.b(result), true);
   }
 
   /**
@@ -35,14 +35,14 @@ public final class SettableDataSource<T> extends AbstractDataSource<CloseableRef
    * @return true if the failure was set
    */
   public boolean setFailure(Throwable throwable) {
-    return super.a(throwable);
+    return super.setFailure(throwable);
   }
 
   @Override
   @Nullable
-  public final CloseableReference<T> d() {
+  public final CloseableReference<T> getResult() {
     // getting a result increases the refcount
-    return CloseableReference.b(super.d());
+    return CloseableReference.b(super.getResult());
   }
 
   /**
@@ -53,6 +53,11 @@ public final class SettableDataSource<T> extends AbstractDataSource<CloseableRef
     return new SettableDataSource<V>();
   }
 
+  /** Short name of {@link #create()}. */
+  public static <V> SettableDataSource<V> h() {
+    return create();
+  }
+
   private static void closeReference(@Nullable CloseableReference<?> closeable) {
     CloseableReference.c(closeable);
   }
@@ -60,7 +65,7 @@ public final class SettableDataSource<T> extends AbstractDataSource<CloseableRef
   /**
    * References handed back here are closed, balancing the reference taken in setResult.
    */
-  protected final void a(@Nullable CloseableReference<T> result) {
+  protected final void closeResult(@Nullable CloseableReference<T> result) {
     closeReference(result);
   }
 }

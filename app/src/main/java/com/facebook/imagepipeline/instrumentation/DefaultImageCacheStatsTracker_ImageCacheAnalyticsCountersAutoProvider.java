@@ -13,7 +13,7 @@ public final class DefaultImageCacheStatsTracker_ImageCacheAnalyticsCountersAuto
   /**
    * Builds a new counters object on every get() call instead of sharing one instance.
    */
-  private DefaultImageCacheStatsTracker.ImageCacheAnalyticsCounters createCounters() {
-    return new DefaultImageCacheStatsTracker.ImageCacheAnalyticsCounters((CountersPrefWriter) CountersPrefWriterMethodAutoProvider.getInstance(this));
+  private DefaultImageCacheStatsTracker$ImageCacheAnalyticsCounters createCounters() {
+    return new DefaultImageCacheStatsTracker$ImageCacheAnalyticsCounters((CountersPrefWriter) CountersPrefWriterMethodAutoProvider.getInstance(this));
   }
 }

@@ -93,7 +93,7 @@ public class PromptActionContextFactory {
     // This will produce builders with an action defaulting to DEFAULT_TAP_ON_PROMPT.
     // It's up to the caller to set an appropriate action for the builder, if any.
     return newDefaultBuilder(
-        sessionIdMap.getSessionId(prompt.getId()));
+        sessionIdMap.getSessionId(prompt.getPromptId()));
   }
 
   private static PromptActionContextImpl$Builder newDefaultBuilder(String promptSessionId) {

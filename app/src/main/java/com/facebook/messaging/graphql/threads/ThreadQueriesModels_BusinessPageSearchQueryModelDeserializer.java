@@ -5,6 +5,8 @@ import com.facebook.common.json.GlobalAutoGenDeserializerCache;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.DeserializationContext;
 
+import java.io.IOException;
+
 /**
  * Deserializer for the business page search model; it delegates to the JSON helper.
  */
@@ -19,7 +21,7 @@ public class ThreadQueriesModels_BusinessPageSearchQueryModelDeserializer extend
     }
 
     @Override // com.fasterxml.jackson.databind.JsonDeserializer
-    public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
+    public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) throws IOException {
         return ThreadQueriesModels_BusinessPageSearchQueryModel__JsonHelper.parseModel(jsonParser);
     }
 }

@@ -5,6 +5,8 @@ import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
+import java.io.IOException;
+
 /**
  * Serializer for the business page search model, registered when the class loads.
  */
@@ -14,12 +16,12 @@ public class ThreadQueriesModels_BusinessPageSearchQueryModelSerializer extends 
     }
 
     @Override // com.fasterxml.jackson.databind.JsonSerializer
-    public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         // Any other type fails the cast.
         writeModel((ThreadQueriesModels$BusinessPageSearchQueryModel) obj, jsonGenerator);
     }
 
-    private static void writeModel(ThreadQueriesModels$BusinessPageSearchQueryModel model, JsonGenerator jsonGenerator) {
+    private static void writeModel(ThreadQueriesModels$BusinessPageSearchQueryModel model, JsonGenerator jsonGenerator) throws IOException {
         // True makes the helper write the enclosing braces.
         ThreadQueriesModels_BusinessPageSearchQueryModel__JsonHelper.serializeModel(jsonGenerator, model, true);
     }

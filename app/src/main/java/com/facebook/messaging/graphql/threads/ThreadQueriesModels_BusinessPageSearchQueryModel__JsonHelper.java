@@ -7,8 +7,10 @@ import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 
+import java.io.IOException;
+
 public final class ThreadQueriesModels_BusinessPageSearchQueryModel__JsonHelper {
-    public static ThreadQueriesModels$BusinessPageSearchQueryModel parseModel(JsonParser jsonParser) {
+    public static ThreadQueriesModels$BusinessPageSearchQueryModel parseModel(JsonParser jsonParser) throws IOException {
         ThreadQueriesModels$BusinessPageSearchQueryModel model = new ThreadQueriesModels$BusinessPageSearchQueryModel();
         // A non-object value, JSON null included, returns a null model.
         if (jsonParser.h() != JsonToken.START_OBJECT) {
@@ -28,7 +30,7 @@ public final class ThreadQueriesModels_BusinessPageSearchQueryModel__JsonHelper 
     }
 
     // Returns whether the field name was recognised.
-    private static boolean parseField(ThreadQueriesModels$BusinessPageSearchQueryModel model, String fieldName, JsonParser jsonParser) {
+    private static boolean parseField(ThreadQueriesModels$BusinessPageSearchQueryModel model, String fieldName, JsonParser jsonParser) throws IOException {
         boolean handled = true;
         if ("__type__".equals(fieldName)) {
             model.objectType = jsonParser.h() == JsonToken.VALUE_NULL ? null : GraphQLObjectType.fromJson(jsonParser);
@@ -57,7 +59,7 @@ public final class ThreadQueriesModels_BusinessPageSearchQueryModel__JsonHelper 
     }
 
     // The enclosing braces are written only when writeObjectBounds is set.
-    public static void serializeModel(JsonGenerator jsonGenerator, ThreadQueriesModels$BusinessPageSearchQueryModel model, boolean writeObjectBounds) {
+    public static void serializeModel(JsonGenerator jsonGenerator, ThreadQueriesModels$BusinessPageSearchQueryModel model, boolean writeObjectBounds) throws IOException {
         if (writeObjectBounds) {
             jsonGenerator.g();
         }
@@ -83,7 +85,7 @@ public final class ThreadQueriesModels_BusinessPageSearchQueryModel__JsonHelper 
             jsonGenerator.a("profile_picture");
             // The nested picture writes its own braces, so it must come right after its field
             // name.
-            ThreadQueriesModels_BusinessPageQueryFragmentModel_ProfilePictureModel__JsonHelper.serializeModel(jsonGenerator, model.getProfilePicture(), true);
+            ThreadQueriesModels_BusinessPageQueryFragmentModel_ProfilePictureModel__JsonHelper.serializeToJson(jsonGenerator, model.getProfilePicture(), true);
         }
         if (writeObjectBounds) {
             jsonGenerator.h();

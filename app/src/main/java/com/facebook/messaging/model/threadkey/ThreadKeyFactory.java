@@ -5,4 +5,7 @@ package com.facebook.messaging.model.threadkey;
  */
 public interface ThreadKeyFactory {
     ThreadKey fromThreadId(long threadId);
+
+    /** The key of the thread with the target whose id is given. */
+    ThreadKey forTargetId(long targetId);
 }

@@ -57,13 +57,13 @@ public class AppointmentConfirmationDialogFragment extends ConfirmActionDialogFr
     if (StringUtil.equal(AppointmentConfirmationDialogFragment$ConfirmationType.ADMIN_CANCEL.toString(), type) ||
       StringUtil.equal(AppointmentConfirmationDialogFragment$ConfirmationType.USER_CANCEL.toString(), type)) {
       params = new ConfirmActionParams$Builder("", getString(R$string.dialog_yes))
-        .b(getString(R$string.professional_services_appointment_cancellation_dialog_title))
-        .a(getString(R$string.dialog_no)).a();
+        .setMessage(getString(R$string.professional_services_appointment_cancellation_dialog_title))
+        .setNegativeButtonText(getString(R$string.dialog_no)).build();
     } else if (StringUtil.equal(AppointmentConfirmationDialogFragment$ConfirmationType
       .ADMIN_DECLINE.toString(), type)) {
       params = new ConfirmActionParams$Builder("", getString(R$string.dialog_yes))
-        .b(getString(R$string.professional_services_appointment_decline_dialog_title))
-        .a(getString(R$string.dialog_no)).a();
+        .setMessage(getString(R$string.professional_services_appointment_decline_dialog_title))
+        .setNegativeButtonText(getString(R$string.dialog_no)).build();
     } else {
       throw new IllegalArgumentException("Invalid type:" + type);
     }
@@ -71,7 +71,7 @@ public class AppointmentConfirmationDialogFragment extends ConfirmActionDialogFr
   }
 
   @Override
-  protected final void onConfirmClicked() {
+  protected final void onConfirm() {
     // Confirm without a listener only closes the dialog.
     if (okayClickListener != null) {
       okayClickListener.onOkayClicked();

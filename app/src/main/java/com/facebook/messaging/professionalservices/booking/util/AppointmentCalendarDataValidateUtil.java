@@ -71,4 +71,18 @@ public class AppointmentCalendarDataValidateUtil {
       return context.getString(R$string.unknown_service_name);
     }
   }
+
+  /** The row title: the customer's name. */
+  public final String getTitleText(FetchBookRequestsModels$AppointmentCalendarEntryFieldsModel entry) {
+    return getCustomerName(entry);
+  }
+
+  /** The row subtitle: the service's name. */
+  public final String getSubtitleText(FetchBookRequestsModels$AppointmentCalendarEntryFieldsModel entry) {
+    return getServiceName(entry);
+  }
+
+  public final String getProfilePictureUrl(FetchBookRequestsModels$AppointmentCalendarEntryFieldsModel entry) {
+    return getProfileUri(entry);
+  }
 }
