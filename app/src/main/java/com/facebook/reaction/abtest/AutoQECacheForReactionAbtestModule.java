@@ -84,7 +84,7 @@ public class AutoQECacheForReactionAbtestModule implements AutoQECache {
           // this experiment. Reordering the two lines changes what the controller sees when the
           // config is built.
           quickExperimentController.prepare(postComposeExperiment.get());
-          postComposeConfig = quickExperimentController.getConfig(postComposeExperiment.get());
+          postComposeConfig = (GeneratedReactionPostComposeQuickExperiment$Config) quickExperimentController.getConfig(postComposeExperiment.get());
         }
       }
     }
@@ -101,7 +101,7 @@ public class AutoQECacheForReactionAbtestModule implements AutoQECache {
       synchronized (this) {
         if (postComposeWithAfterPartyConfig == null) {
           quickExperimentController.prepare(postComposeWithAfterPartyExperiment.get());
-          postComposeWithAfterPartyConfig = quickExperimentController.getConfig(postComposeWithAfterPartyExperiment.get());
+          postComposeWithAfterPartyConfig = (GeneratedReactionPostComposeWithAfterPartyQuickExperiment$Config) quickExperimentController.getConfig(postComposeWithAfterPartyExperiment.get());
         }
       }
     }
@@ -116,7 +116,7 @@ public class AutoQECacheForReactionAbtestModule implements AutoQECache {
       synchronized (this) {
         if (pageAdminComposerConfig == null) {
           quickExperimentController.prepare(pageAdminComposerExperiment.get());
-          pageAdminComposerConfig = quickExperimentController.getConfig(pageAdminComposerExperiment.get());
+          pageAdminComposerConfig = (GeneratedReactionPageAdminComposerQuickExperiment$Config) quickExperimentController.getConfig(pageAdminComposerExperiment.get());
         }
       }
     }
@@ -131,7 +131,7 @@ public class AutoQECacheForReactionAbtestModule implements AutoQECache {
       synchronized (this) {
         if (pmaPageAdminComposerConfig == null) {
           quickExperimentController.prepare(pmaPageAdminComposerExperiment.get());
-          pmaPageAdminComposerConfig = quickExperimentController.getConfig(pmaPageAdminComposerExperiment.get());
+          pmaPageAdminComposerConfig = (GeneratedReactionPMAPageAdminComposerQuickExperiment$Config) quickExperimentController.getConfig(pmaPageAdminComposerExperiment.get());
         }
       }
     }

@@ -99,13 +99,13 @@ public class PhotosFeedStoryBlingBarPartDefinition<E extends HasPositionInformat
     private Void addStoryParts(SubParts<E> subParts, GraphQLStory story) {
         // The background is added before the bling bar so the styling wraps the row, which uses
         // DefaultBlingBarView as its view type.
-        subParts.add(this.backgroundPartDefinition, new PhotosFeedBackgroundPartDefinition$StylingData(story, BlingBarRootPartDefinition.STYLE));
-        subParts.add(this.blingBarPartDefinition, new BlingBarPartDefinition$Props(story, BlingBarAnimationsPartDefinition.getAnimations(story)));
+        subParts.add(this.backgroundPartDefinition, new PhotosFeedBackgroundPartDefinition$StylingData(story, BlingBarRootPartDefinition.paddingStyle));
+        subParts.add(this.blingBarPartDefinition, new BlingBarPartDefinition$Props(story, BlingBarAnimationsPartDefinition.isStoryAnimationEnabled(story)));
         return null;
     }
 
     @Override
-    public final boolean isApplicable(Object props) {
+    public final boolean isNeeded(Object props) {
         return alwaysApplies();
     }
 
@@ -115,7 +115,7 @@ public class PhotosFeedStoryBlingBarPartDefinition<E extends HasPositionInformat
     }
 
     @Override
-    public final Object addSubParts(SubParts subParts, Object props, AnyEnvironment environment) {
+    public final Object prepare(SubParts subParts, Object props, AnyEnvironment environment) {
         // Props must be a GraphQLStory, otherwise the cast throws.
         return addStoryParts(subParts, (GraphQLStory)props);
     }

@@ -7,6 +7,7 @@ import com.facebook.feed.rows.core.parts.MultiRowSinglePartDefinition;
 import com.facebook.feedplugins.base.footer.FooterLevel;
 import com.facebook.feedplugins.base.footer.ui.DefaultFooterView;
 import com.facebook.feedplugins.graphqlstory.footer.FooterBackgroundPartDefinition;
+import com.facebook.feedplugins.graphqlstory.footer.FooterBackgroundPartDefinition$Props;
 import com.facebook.feedplugins.graphqlstory.footer.FooterPartDefinition;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.graphql.story.util.GraphQLStoryUtil;
@@ -35,12 +36,12 @@ public class PhotosFeedStoryFooterPartDefinition extends MultiRowSinglePartDefin
     private final GraphQLStoryUtil storyUtil;
 
     @Override
-    public final Object addSubParts(SubParts subParts, Object props, AnyEnvironment environment) {
+    public final Object prepare(SubParts subParts, Object props, AnyEnvironment environment) {
         return addSubParts(subParts, (GraphQLStory) props);
     }
 
     @Override
-    public final boolean isApplicable(Object props) {
+    public final boolean isNeeded(Object props) {
         // The footer is shown only for non-null stories that are both footer eligible and footer
         // supported.
         return canShowFooter((GraphQLStory) props);
@@ -111,7 +112,7 @@ public class PhotosFeedStoryFooterPartDefinition extends MultiRowSinglePartDefin
         // The footer is added before its background, and the background gets the PHOTOS_FEED level
         // so it matches this feed's styling.
         subParts.add(this.footerPartDefinition, story);
-        subParts.add(this.footerBackgroundPartDefinition, new FooterBackgroundPartDefinition.Props(story, FooterLevel.PHOTOS_FEED));
+        subParts.add(this.footerBackgroundPartDefinition, new FooterBackgroundPartDefinition$Props(story, FooterLevel.PHOTOS_FEED));
         return null;
     }
 
@@ -124,6 +125,6 @@ public class PhotosFeedStoryFooterPartDefinition extends MultiRowSinglePartDefin
      * argument is not read, and both checks are static calls.
      */
     public static boolean isFooterVisible(GraphQLStory story, GraphQLStoryUtil storyUtil) {
-        return story != null && GraphQLStory.FOOTER_ELIGIBLE.apply(story) && GraphQLStoryUtil.isFooterSupported(story);
+        return story != null && GraphQLStoryUtil.shouldShowFooter(story);
     }
 }

@@ -36,12 +36,12 @@ public class PhotosFeedStoryHeaderPartDefinition<E extends HasFeedListType & Has
     private final BaseHeaderPartDefinition headerPartDefinition;
 
     @Override
-    public final Object addSubParts(SubParts subParts, Object props, AnyEnvironment environment) {
+    public final Object prepare(SubParts subParts, Object props, AnyEnvironment environment) {
         return addSubParts(subParts, (FeedUnitProps) props);
     }
 
     @Override
-    public final boolean isApplicable(Object props) {
+    public final boolean isNeeded(Object props) {
         // Applicability is decided by BaseHeaderPartDefinition, so this header shows exactly when
         // the base header is eligible.
         return canBindHeader((FeedUnitProps) props);
@@ -118,7 +118,7 @@ public class PhotosFeedStoryHeaderPartDefinition<E extends HasFeedListType & Has
         GraphQLStory story = props.getFeedUnit();
         subParts.add(this.headerPartDefinition, props);
         // The background uses PHOTOS_FEED_HEADER padding to give this row its photos-feed styling.
-        subParts.add(this.backgroundPartDefinition, new PhotosFeedBackgroundPartDefinition.StylingData(story, PaddingStyle.PHOTOS_FEED_HEADER));
+        subParts.add(this.backgroundPartDefinition, new PhotosFeedBackgroundPartDefinition$StylingData(story, PaddingStyle.PHOTOS_FEED_HEADER));
         return null;
     }
 }

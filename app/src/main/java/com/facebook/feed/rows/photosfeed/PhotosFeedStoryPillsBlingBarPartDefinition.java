@@ -34,12 +34,12 @@ public class PhotosFeedStoryPillsBlingBarPartDefinition<E extends HasPositionInf
     private final PillsBlingBarWithoutBackgroundPartDefinition pillsBlingBarPartDefinition;
 
     @Override
-    public final Object addSubParts(SubParts subParts, Object props, AnyEnvironment environment) {
+    public final Object prepare(SubParts subParts, Object props, AnyEnvironment environment) {
         return addSubParts(subParts, (GraphQLStory) props);
     }
 
     @Override
-    public final boolean isApplicable(Object props) {
+    public final boolean isNeeded(Object props) {
         // Eligibility is decided by the wrapped pills part, and the bling bar selector relies on
         // it when choosing pills over the plain bar.
         return canBindPills((GraphQLStory) props);
@@ -114,7 +114,7 @@ public class PhotosFeedStoryPillsBlingBarPartDefinition<E extends HasPositionInf
     private Void addSubParts(SubParts<E> subParts, GraphQLStory story) {
         // The background uses PHOTOS_FEED_BLING_BAR padding and is added ahead of the pills part
         // that draws without its own background.
-        subParts.add(this.backgroundPartDefinition, new PhotosFeedBackgroundPartDefinition.StylingData(story, PaddingStyle.PHOTOS_FEED_BLING_BAR));
+        subParts.add(this.backgroundPartDefinition, new PhotosFeedBackgroundPartDefinition$StylingData(story, PaddingStyle.PHOTOS_FEED_BLING_BAR));
         subParts.add(this.pillsBlingBarPartDefinition, story);
         return null;
     }

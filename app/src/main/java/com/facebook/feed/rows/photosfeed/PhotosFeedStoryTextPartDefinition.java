@@ -59,7 +59,7 @@ public class PhotosFeedStoryTextPartDefinition extends MultiRowSinglePartDefinit
     }
 
     @Override
-    public final Object bindParts(SubParts subParts, Object props, AnyEnvironment environment) {
+    public final Object prepare(SubParts subParts, Object props, AnyEnvironment environment) {
         return bindStoryParts(subParts, (GraphQLStory) props);
     }
 
@@ -70,7 +70,7 @@ public class PhotosFeedStoryTextPartDefinition extends MultiRowSinglePartDefinit
         // The background is added before the text, using default padding for this story.
         subParts.add(
                 photosFeedBackgroundPartDefinition,
-                new PhotosFeedBackgroundPartDefinition.StylingData(graphQLStory, PaddingStyle.DEFAULT));
+                new PhotosFeedBackgroundPartDefinition$StylingData(graphQLStory, PaddingStyle.DEFAULT));
         subParts.add(baseTextPartDefinition, graphQLStory);
         return null;
     }

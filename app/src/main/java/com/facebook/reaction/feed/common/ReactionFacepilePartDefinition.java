@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import com.facebook.common.propertybag.PropertyBag;
-import com.facebook.fbui.facepile.Face;
+import com.facebook.fbui.facepile.FacepileView$Face;
 import com.facebook.fbui.facepile.FacepileView;
 import com.facebook.inject.ContextScope;
 import com.facebook.inject.ContextScoped;
@@ -49,12 +49,12 @@ public class ReactionFacepilePartDefinition extends BaseSinglePartDefinition {
     public ReactionFacepilePartDefinition() {
     }
 
-    private Void prepareFaces(SubParts<AnyEnvironment> parts, ImmutableList<Face> faces, AnyEnvironment environment) {
+    private Void prepareFaces(SubParts<AnyEnvironment> parts, ImmutableList<FacepileView$Face> faces, AnyEnvironment environment) {
         // Delegates to the base prepare. This part keeps no state of its own.
         return (Void) super.prepare(parts, faces, environment);
     }
 
-    private static void bindFaces(ImmutableList<Face> faces, FacepileView view) {
+    private static void bindFaces(ImmutableList<FacepileView$Face> faces, FacepileView view) {
         // The list is handed to the view as it is, and each bind replaces the faces shown before.
         view.setFaces(faces);
     }

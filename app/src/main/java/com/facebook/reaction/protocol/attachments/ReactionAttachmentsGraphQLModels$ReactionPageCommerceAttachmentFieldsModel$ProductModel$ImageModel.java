@@ -43,6 +43,11 @@ public final class ReactionAttachmentsGraphQLModels$ReactionPageCommerceAttachme
         return this.value;
     }
 
+    @Nullable
+    public final String getUri() {
+        return getValue();
+    }
+
     private ReactionAttachmentsGraphQLModels$ReactionPageCommerceAttachmentFieldsModel$ProductModel$ImageModel(ReactionAttachmentsGraphQLModels$ReactionPageCommerceAttachmentFieldsModel$ProductModel$ImageModel$Builder reactionAttachmentsGraphQLModels$ReactionPageCommerceAttachmentFieldsModel$ProductModel$ImageModel$Builder) {
         // One slot, matching startTable(1) below.
         super(1);

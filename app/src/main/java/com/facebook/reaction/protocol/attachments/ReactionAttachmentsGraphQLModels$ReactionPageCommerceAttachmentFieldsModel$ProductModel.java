@@ -69,10 +69,24 @@ public final class ReactionAttachmentsGraphQLModels$ReactionPageCommerceAttachme
      * Interface accessor that simply forwards to getPrimaryString, so both read the same cached
      * slot.
      */
-    @Override
     @Nullable
     public final String primaryString() {
         return getPrimaryString();
+    }
+
+    @Nullable
+    public final String getName() {
+        return getPrimaryString();
+    }
+
+    @Nullable
+    public final String getDescription() {
+        return getSecondaryString();
+    }
+
+    @Nullable
+    public final CoreCommerceQueryFragmentsModels$ProductItemPriceFieldsModel getProductPrice() {
+        return getPrice();
     }
 
     private ReactionAttachmentsGraphQLModels$ReactionPageCommerceAttachmentFieldsModel$ProductModel(ReactionAttachmentsGraphQLModels$ReactionPageCommerceAttachmentFieldsModel$ProductModel$Builder reactionAttachmentsGraphQLModels$ReactionPageCommerceAttachmentFieldsModel$ProductModel$Builder) {

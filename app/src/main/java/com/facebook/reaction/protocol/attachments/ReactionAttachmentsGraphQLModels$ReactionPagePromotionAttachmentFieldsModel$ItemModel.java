@@ -59,6 +59,11 @@ public final class ReactionAttachmentsGraphQLModels$ReactionPagePromotionAttachm
     }
 
     @Nullable
+    public final String getDescription() {
+        return getImageUrl();
+    }
+
+    @Nullable
     public final String getActionUrl() {
         this.actionUrl = super.readString(this.actionUrl, 3);
         return this.actionUrl;

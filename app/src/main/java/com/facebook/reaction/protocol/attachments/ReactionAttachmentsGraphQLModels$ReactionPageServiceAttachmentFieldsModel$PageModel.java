@@ -33,12 +33,10 @@ public final class ReactionAttachmentsGraphQLModels$ReactionPageServiceAttachmen
         this(new ReactionAttachmentsGraphQLModels$ReactionPageServiceAttachmentFieldsModel$PageModel$Builder());
     }
 
-    @Override
     public final void collectConsistency(String fieldName, ConsistencyTuple consistencyTuple) {
         consistencyTuple.clear();
     }
 
-    @Override
     public final void setFieldValue(String fieldName, Object value, boolean flag) {
     }
 

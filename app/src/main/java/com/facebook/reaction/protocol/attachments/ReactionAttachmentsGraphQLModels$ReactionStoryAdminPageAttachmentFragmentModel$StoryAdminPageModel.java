@@ -39,12 +39,10 @@ public final class ReactionAttachmentsGraphQLModels$ReactionStoryAdminPageAttach
         this(new ReactionAttachmentsGraphQLModels$ReactionStoryAdminPageAttachmentFragmentModel$StoryAdminPageModel$Builder());
     }
 
-    @Override
     public final void collectConsistency(String fieldName, ConsistencyTuple consistencyTuple) {
         consistencyTuple.clear();
     }
 
-    @Override
     public final void setFieldValue(String fieldName, Object value, boolean flag) {
     }
 
@@ -75,11 +73,25 @@ public final class ReactionAttachmentsGraphQLModels$ReactionStoryAdminPageAttach
         this.profileImage = builder.profileImage;
     }
 
-    @Override
     @Nullable
     public final String getTitle() {
         // The interface's title is served by the story title.
         return getStoryTitle();
+    }
+
+    @Nullable
+    public final String getName() {
+        return getStoryTitle();
+    }
+
+    @Nullable
+    public final String getUrl() {
+        return getStoryUrl();
+    }
+
+    @Nullable
+    public final CommonGraphQLModels$DefaultImageFieldsModel getProfilePicture() {
+        return getProfileImage();
     }
 
     @Override

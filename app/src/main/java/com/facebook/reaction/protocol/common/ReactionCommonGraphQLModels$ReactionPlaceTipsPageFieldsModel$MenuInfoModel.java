@@ -43,6 +43,14 @@ public final class ReactionCommonGraphQLModels$ReactionPlaceTipsPageFieldsModel$
         return this.takeoutAvailable;
     }
 
+    public final boolean isMenuAvailable() {
+        return getDineInAvailable();
+    }
+
+    public final boolean isPriceVisible() {
+        return getTakeoutAvailable();
+    }
+
     private ReactionCommonGraphQLModels$ReactionPlaceTipsPageFieldsModel$MenuInfoModel(ReactionCommonGraphQLModels$ReactionPlaceTipsPageFieldsModel$MenuInfoModel$Builder builder) {
         super(2);
         this.dineInAvailable = builder.dineInAvailable;

@@ -37,6 +37,10 @@ public final class ReactionCommonGraphQLModels$ReactionPlaceTipsPageFieldsModel$
         return this.ratingCount;
     }
 
+    public final int getReviewCount() {
+        return getRatingCount();
+    }
+
     public final double getRating() {
         ensureFieldRead(0, 1);
         return this.rating;

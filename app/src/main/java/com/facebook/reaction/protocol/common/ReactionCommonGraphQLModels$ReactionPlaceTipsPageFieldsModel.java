@@ -48,7 +48,6 @@ public final class ReactionCommonGraphQLModels$ReactionPlaceTipsPageFieldsModel 
         this(new ReactionCommonGraphQLModels$ReactionPlaceTipsPageFieldsModel$Builder());
     }
 
-    @Override
     public final void fillConsistencyTuple(String fieldName, ConsistencyTuple consistencyTuple) {
         // Only does_viewer_like takes part in consistency updates; it is slot 3, the same index
         // read in initFromBuffer and written by setDoesViewerLike.
@@ -62,7 +61,6 @@ public final class ReactionCommonGraphQLModels$ReactionPlaceTipsPageFieldsModel 
         consistencyTuple.clear();
     }
 
-    @Override
     public final void applyConsistentValue(String fieldName, Object value, boolean flag) {
         if ("does_viewer_like".equals(fieldName)) {
             // The value is cast to Boolean, so a caller passing null or another type for this
@@ -138,7 +136,7 @@ public final class ReactionCommonGraphQLModels$ReactionPlaceTipsPageFieldsModel 
         // 8 is the slot count and must match the c(8) in serializeTo.
         super(8);
         this.address = builder.address;
-        this.claimed = builder.claimed;
+        this.claimed = builder.hasPlaceTipsFlag;
         this.contextItems = builder.contextItems;
         this.doesViewerLike = builder.doesViewerLike;
         this.location = builder.location;

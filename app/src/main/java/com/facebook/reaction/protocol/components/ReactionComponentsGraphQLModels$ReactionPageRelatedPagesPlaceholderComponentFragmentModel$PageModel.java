@@ -30,12 +30,10 @@ import javax.annotation.Nullable;
             this(new ReactionComponentsGraphQLModels$ReactionPageRelatedPagesPlaceholderComponentFragmentModel$PageModel$Builder());
         }
 
-        @Override
         public final void updateConsistency(String fieldName, ConsistencyTuple consistencyTuple) {
             consistencyTuple.clear();
         }
 
-        @Override
         public final void updateField(String fieldName, Object value, boolean hasChanged) {
         }
 

@@ -40,7 +40,6 @@ public final class ReactionComponentsGraphQLModels$ReactionUnitFriendRequestList
         this(new ReactionComponentsGraphQLModels$ReactionUnitFriendRequestListComponentFragmentModel$FriendingPossibilitiesModel$RequesterModel$Builder());
     }
 
-    @Override
     public final void a(String str, ConsistencyTuple consistencyTuple) {
         // Only friendship_status is tracked. It reports the current value, n_() and slot 0. Any
         // other field name resets the tuple through a().
@@ -53,7 +52,6 @@ public final class ReactionComponentsGraphQLModels$ReactionUnitFriendRequestList
         consistencyTuple.a();
     }
 
-    @Override
     public final void a(String str, Object obj, boolean z) {
         // Only friendship_status is applied. Values for other names are silently ignored, and the
         // boolean argument is not used.
@@ -85,7 +83,6 @@ public final class ReactionComponentsGraphQLModels$ReactionUnitFriendRequestList
         return this.name;
     }
 
-    @Override
     @Nullable
     public final String b() {
         // Interface accessor that returns the same value as getName().

@@ -30,13 +30,11 @@ public final class ReactionComponentsGraphQLModels$ReactionUnitFriendRequestList
         this(new ReactionComponentsGraphQLModels$ReactionUnitFriendRequestListComponentFragmentModel$FriendingPossibilitiesModel$SuggestersModel$Builder());
     }
 
-    @Override
     public final void a(String str, ConsistencyTuple consistencyTuple) {
         // No field is tracked, so the tuple is always reset for every name.
         consistencyTuple.a();
     }
 
-    @Override
     public final void a(String str, Object obj, boolean z) {
     }
 

@@ -50,15 +50,16 @@ public class FetchReactionGraphQLModels_ReactionUnitHeaderFieldsModelDeserialize
                 // Keys are JSON names and values wrap the model's declared field names, so
                 // renaming a model field without updating this string makes getDeclaredField throw
                 // during class loading.
-                map.put("__type__", FbJsonField.jsonField(com.facebook.reaction.protocol.graphql.FetchReactionGraphQLModels$ReactionUnitHeaderFieldsModel.class.getDeclaredField("graphqlObjectType")));
-                map.put("header_style", FbJsonField.jsonField(com.facebook.reaction.protocol.graphql.FetchReactionGraphQLModels$ReactionUnitHeaderFieldsModel.class.getDeclaredField("headerStyle")));
+                map.put("__type__", FbJsonField.jsonField(com.facebook.reaction.protocol.graphql.FetchReactionGraphQLModels$ReactionUnitHeaderFieldsModel.class.getDeclaredField("objectType")));
+                map.put("header_style", FbJsonField.jsonField(com.facebook.reaction.protocol.graphql.FetchReactionGraphQLModels$ReactionUnitHeaderFieldsModel.class.getDeclaredField("style")));
                 map.put("action", FbJsonField.jsonField(com.facebook.reaction.protocol.graphql.FetchReactionGraphQLModels$ReactionUnitHeaderFieldsModel.class.getDeclaredField("action")));
-                map.put("icon_image", FbJsonField.jsonField(com.facebook.reaction.protocol.graphql.FetchReactionGraphQLModels$ReactionUnitHeaderFieldsModel.class.getDeclaredField("iconImage")));
-                map.put("message", FbJsonField.jsonField(com.facebook.reaction.protocol.graphql.FetchReactionGraphQLModels$ReactionUnitHeaderFieldsModel.class.getDeclaredField("message")));
-                map.put("sub_message", FbJsonField.jsonField(com.facebook.reaction.protocol.graphql.FetchReactionGraphQLModels$ReactionUnitHeaderFieldsModel.class.getDeclaredField("subMessage")));
+                map.put("icon_image", FbJsonField.jsonField(com.facebook.reaction.protocol.graphql.FetchReactionGraphQLModels$ReactionUnitHeaderFieldsModel.class.getDeclaredField("image")));
+                map.put("message", FbJsonField.jsonField(com.facebook.reaction.protocol.graphql.FetchReactionGraphQLModels$ReactionUnitHeaderFieldsModel.class.getDeclaredField("titleText")));
+                map.put("sub_message", FbJsonField.jsonField(com.facebook.reaction.protocol.graphql.FetchReactionGraphQLModels$ReactionUnitHeaderFieldsModel.class.getDeclaredField("subtitleText")));
                 // The extra class argument tells the field which element type to build for the
                 // "profiles" collection.
-                map.put("profiles", FbJsonField.jsonField(com.facebook.reaction.protocol.graphql.FetchReactionGraphQLModels$ReactionUnitHeaderFieldsModel.class.getDeclaredField("profiles"), com.facebook.reaction.protocol.graphql.FetchReactionGraphQLModels$ReactionUnitFacepileHeaderFragmentModel$ProfilesModel.class));
+                map.put("profiles", FbJsonField.jsonField(com.facebook.reaction.protocol.graphql.FetchReactionGraphQLModels$ReactionUnitHeaderFieldsModel.class.getDeclaredField("facepiles"), com.facebook.reaction.protocol.common.ReactionCommonGraphQLModels$ReactionFacepileProfileModel.class));
+                map.put("actions", FbJsonField.jsonField(com.facebook.reaction.protocol.graphql.FetchReactionGraphQLModels$ReactionUnitHeaderFieldsModel.class.getDeclaredField("actions"), com.facebook.reaction.protocol.graphql.ReactionActionsGraphQLModels$ReactionStoryAttachmentActionFragmentModel.class));
                 // Stored read-only, so callers of getFieldsByJsonName cannot add or remove
                 // mappings.
                 fieldsByJsonName = Collections.unmodifiableMap(map);

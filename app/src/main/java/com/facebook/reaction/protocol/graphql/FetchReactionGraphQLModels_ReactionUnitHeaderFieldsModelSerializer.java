@@ -38,12 +38,13 @@ public class FetchReactionGraphQLModels_ReactionUnitHeaderFieldsModelSerializer 
     private static void writeFields(FetchReactionGraphQLModels$ReactionUnitHeaderFieldsModel model, JsonGenerator jsonGen, SerializerProvider serializerProvider) {
         // The type marker is read straight from the field, while every other value comes from its
         // getter.
-        AutoGenJsonHelper.writeField(jsonGen, serializerProvider, "__type__", model.graphqlObjectType);
-        AutoGenJsonHelper.writeField(jsonGen, serializerProvider, "header_style", model.getHeaderStyle());
+        AutoGenJsonHelper.writeField(jsonGen, serializerProvider, "__type__", model.objectType);
+        AutoGenJsonHelper.writeField(jsonGen, serializerProvider, "header_style", model.getStyle());
         AutoGenJsonHelper.writeField(jsonGen, serializerProvider, "action", model.getAction());
-        AutoGenJsonHelper.writeField(jsonGen, serializerProvider, "icon_image", model.getIconImage());
-        AutoGenJsonHelper.writeField(jsonGen, serializerProvider, "message", model.getMessage());
-        AutoGenJsonHelper.writeField(jsonGen, serializerProvider, "sub_message", model.getSubMessage());
-        AutoGenJsonHelper.writeField(jsonGen, serializerProvider, "profiles", model.getProfiles());
+        AutoGenJsonHelper.writeField(jsonGen, serializerProvider, "icon_image", model.getImage());
+        AutoGenJsonHelper.writeField(jsonGen, serializerProvider, "message", model.getTitleText());
+        AutoGenJsonHelper.writeField(jsonGen, serializerProvider, "sub_message", model.getSubtitleText());
+        AutoGenJsonHelper.writeField(jsonGen, serializerProvider, "profiles", model.getFacepiles());
+        AutoGenJsonHelper.writeField(jsonGen, serializerProvider, "actions", model.getActions());
     }
 }

@@ -82,6 +82,11 @@ public class SubPartsSelector<E extends AnyEnvironment> {
     return or(part, props);
   }
 
+  // Another name callers use for or.
+  public final <P> SubPartsSelector<E> orSelect(Object part, P props) {
+    return or(part, props);
+  }
+
   // add group definition
   public final <P> SubPartsSelector<E> addGroup(
       MultiRowGroupPartDefinition<P, ?, ? super E> partDefinition,

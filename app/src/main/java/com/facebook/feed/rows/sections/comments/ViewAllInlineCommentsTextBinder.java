@@ -68,9 +68,8 @@ public class ViewAllInlineCommentsTextBinder extends BaseBinder {
 
 	private ClickWithPositionListenerBinder createClickBinder() {
 		FeedStoryMessageFlyoutClickWithPositionListener listener = listenerProvider.get();
-		// The comment-data argument is null; only the story and the NEWSFEED render context are
-		// passed.
-		listener.setStory(story, null, StoryRenderContext.NEWSFEED);
+		// Only the story and the NEWSFEED render context are passed.
+		listener.setStory(story, StoryRenderContext.NEWSFEED);
 		return new ClickWithPositionListenerBinder(listener);
 	}
 }

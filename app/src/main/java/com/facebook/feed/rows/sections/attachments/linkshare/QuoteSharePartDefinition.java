@@ -13,7 +13,7 @@ import com.facebook.feed.rows.styling.BackgroundPartDefinition;
 import com.facebook.feed.rows.styling.BackgroundPartDefinition$StylingData;
 import com.facebook.feed.rows.styling.PaddingStyle;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
-import com.facebook.graphql.model.fragments.GraphQLTextWithEntitiesFields;
+import com.facebook.graphql.model.GraphQLTextWithEntities;
 import com.facebook.inject.ContextScope;
 import com.facebook.inject.ContextScoped;
 import com.facebook.inject.InjectorLike;
@@ -58,7 +58,7 @@ public class QuoteSharePartDefinition<E extends HasPositionInformation & HasInva
         // unbound.
         if (!(graphQLStoryAttachment == null || graphQLStoryAttachment.getTarget() == null)) {
             if (graphQLStoryAttachment.getTarget().getQuote() != null) {
-                GraphQLTextWithEntitiesFields quote = graphQLStoryAttachment.getTarget().getQuote();
+                GraphQLTextWithEntities quote = graphQLStoryAttachment.getTarget().getQuote();
                 subParts.addWithViewId(R$id.quote_text, this.textPartDefinition, quote.getText());
             }
         }

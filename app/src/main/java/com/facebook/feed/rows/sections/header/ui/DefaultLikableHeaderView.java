@@ -12,4 +12,9 @@ public class DefaultLikableHeaderView extends BaseHeaderViewWithTextLayout {
   public DefaultLikableHeaderView(Context context) {
     super(context, null, R$layout.likable_header_layout);
   }
+
+  // Subclasses pass their own layout.
+  protected DefaultLikableHeaderView(Context context, int layoutRes) {
+    super(context, null, layoutRes);
+  }
 }

@@ -1,0 +1,28 @@
+package com.facebook.reaction.protocol.attachments;
+
+import com.facebook.common.json.FbJsonDeserializer;
+import com.facebook.common.json.GlobalAutoGenDeserializerCache;
+import com.facebook.graphql.deserializers.ModelFieldsJson;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.databind.DeserializationContext;
+
+/**
+ * Deserializer for ImageModel: registered in the global cache, it reads the JSON object into the
+ * model's own fields (through ModelFieldsJson; no JSON helper holds the model). Written from the
+ * model: no file holds it.
+ */
+public class ReactionAttachmentsGraphQLModels_ReactionPageCommerceAttachmentFieldsModel_ProductModel_ImageModelDeserializer extends FbJsonDeserializer {
+
+  static {
+    GlobalAutoGenDeserializerCache.registerDeserializer(ReactionAttachmentsGraphQLModels$ReactionPageCommerceAttachmentFieldsModel$ProductModel$ImageModel.class, new ReactionAttachmentsGraphQLModels_ReactionPageCommerceAttachmentFieldsModel_ProductModel_ImageModelDeserializer());
+  }
+
+  public ReactionAttachmentsGraphQLModels_ReactionPageCommerceAttachmentFieldsModel_ProductModel_ImageModelDeserializer() {
+    init(ReactionAttachmentsGraphQLModels$ReactionPageCommerceAttachmentFieldsModel$ProductModel$ImageModel.class);
+  }
+
+  @Override
+  public Object deserialize(JsonParser jp, DeserializationContext ctxt) {
+    return ModelFieldsJson.readModel(jp, ReactionAttachmentsGraphQLModels$ReactionPageCommerceAttachmentFieldsModel$ProductModel$ImageModel.class);
+  }
+}
