@@ -151,6 +151,19 @@ public class CounterLogger {
   }
 
   /**
+   * Adds {@code amount} to the sampled counter under {@code name}, as that many increments would.
+   */
+  public final void addToCounter(String name, long amount) {
+    synchronized (mSampledCountersSync) {
+      if (!mSampledCounters.containsKey(name)) {
+        mSampledCounters.put(name, new CounterLogger$Counter((byte) 0));
+      }
+      mSampledCounters.get(name).increment(amount);
+    }
+    schedulePeriodicFlush();
+  }
+
+  /**
    * Adds a sampled count to the counter under this name.
    */
   private void incrementSampledCounter(String name) {

@@ -129,6 +129,11 @@ public class DeviceConditionHelper implements INeedInit {
     return isWifiOn();
   }
 
+  /** Same as {@link #isWifiOn}: on a wifi network rather than on the mobile network. */
+  public final boolean isOnNetwork() {
+    return isWifiOn();
+  }
+
   public final boolean isWifiOnOrRefresh(boolean forceRefresh) {
     // A user preference disabling wifi overrides the real network state, and no refresh happens
     // while it is set.

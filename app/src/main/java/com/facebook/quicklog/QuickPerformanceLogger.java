@@ -36,4 +36,10 @@ public interface QuickPerformanceLogger {
     default void annotateMarker(int markerId, String tag) {
         markerTag(markerId, tag);
     }
+
+    /** Logs one point action on the marker of the given id: the marker starts and at once ends with it. */
+    default void logAction(int markerId, short actionId) {
+        markerStart(markerId);
+        markerEnd(markerId, actionId);
+    }
 }

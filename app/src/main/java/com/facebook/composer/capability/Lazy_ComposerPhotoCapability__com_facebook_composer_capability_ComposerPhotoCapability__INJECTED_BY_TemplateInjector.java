@@ -15,7 +15,7 @@ public final class Lazy_ComposerPhotoCapability__com_facebook_composer_capabilit
   @Override
   protected final Object onGetInstance(InjectorLike injector) {
     // Uses the static factory, so any scoping the capability defines still applies.
-    return ComposerPhotoCapability.getInstance(injector);
+    return ComposerPhotoCapability.getInstance();
   }
 
   /**

@@ -9,6 +9,7 @@ import com.facebook.common.executors.ForUiThread;
 import com.facebook.common.executors.ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider;
 import com.facebook.inject.InjectorLike;
 import com.facebook.ui.images.fetch.FetchImageExecutor;
+import com.facebook.ui.images.fetch.FetchImageParams;
 import com.facebook.ui.images.fetch.FetchImageRequest;
 import com.facebook.ui.images.fetch.FetchedImage;
 import com.google.common.annotations.VisibleForTesting;
@@ -46,8 +47,8 @@ public class MinutiaeIconFetcher {
    * The callback runs on the UI thread executor, so callers may update views in it.
    */
   public final void fetchIcon(final Uri uri, final CallerContext callerContext, final MinutiaeIconFetcher$Callback callback) {
-    FetchImageRequest request = FetchImageRequest.newBuilder(uri).setCallerContext(callerContext).build();
-    ListenableFuture<FetchedImage> future = fetchExecutor.fetchImage(request);
+    FetchImageRequest request = FetchImageRequest.newBuilder(FetchImageParams.fromUri(uri)).setCallerContext(callerContext).build();
+    ListenableFuture<FetchedImage> future = fetchExecutor.submit(request);
     Futures.addCallback(
         future,
         new MinutiaeIconFetcher$1(this, uri, callback),
@@ -56,8 +57,8 @@ public class MinutiaeIconFetcher {
 
   @VisibleForTesting
   public static void deliverImage(FetchedImage image, Uri uri, MinutiaeIconFetcher$Callback callback) {
-    // A result whose source is ERROR is dropped silently: neither onIcon nor onError is called.
-    if (callback != null && image.getSource() != FetchedImage$Source.ERROR) {
+    // A result that carries an error type is dropped silently: neither onIcon nor onError is called.
+    if (callback != null && image.getErrorType() == null) {
       callback.onIcon(new MinutiaeIcon(image.getImage(), uri));
     }
   }

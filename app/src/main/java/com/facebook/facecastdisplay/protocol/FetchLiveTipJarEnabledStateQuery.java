@@ -11,4 +11,9 @@ public final class FetchLiveTipJarEnabledStateQuery {
     public static FetchLiveTipJarEnabledStateQuery$LiveTipJarUserStateMutationString createMutationString() {
         return new FetchLiveTipJarEnabledStateQuery$LiveTipJarUserStateMutationString();
     }
+
+    /** Same as {@link #createMutationString}. */
+    public static FetchLiveTipJarEnabledStateQuery$LiveTipJarUserStateMutationString newLiveTipJarUserStateMutationString() {
+        return createMutationString();
+    }
 }

@@ -3,6 +3,7 @@ package com.facebook.fbui.tooltip;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Color;
+import android.graphics.PorterDuff;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Build;
 import android.os.Handler;
@@ -177,6 +178,29 @@ public class Tooltip extends PopoverWindow {
 
   public final void setDuration(int displayDuration) {
     setDisplayDuration(displayDuration);
+  }
+
+  /**
+   * Colours the bubble and its nubs. A later setTheme puts back the theme's bubble.
+   */
+  public final void setBackgroundColor(int color) {
+    if (background.getBackground() != null) {
+      background.getBackground().mutate().setColorFilter(color, PorterDuff.Mode.SRC_IN);
+    }
+    if (nubAbove.getDrawable() != null) {
+      nubAbove.getDrawable().mutate().setColorFilter(color, PorterDuff.Mode.SRC_IN);
+    }
+    if (nubBelow.getDrawable() != null) {
+      nubBelow.getDrawable().mutate().setColorFilter(color, PorterDuff.Mode.SRC_IN);
+    }
+  }
+
+  /**
+   * With true, a tap dismisses the tooltip (as it does by default); with false, a tap does
+   * nothing. Replaces a listener set through setOnTooltipClickListener.
+   */
+  public final void setDismissOnClick(boolean dismissOnClick) {
+    container.setOnClickListener(dismissOnClick ? new HideClickListener(this) : null);
   }
 
   public final void setOnTooltipClickListener(final Tooltip$OnTooltipClickListener listener) {

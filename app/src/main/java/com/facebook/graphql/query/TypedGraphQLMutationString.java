@@ -1,5 +1,7 @@
 package com.facebook.graphql.query;
 
+import com.facebook.common.identifiers.SafeUUIDGenerator;
+
 import java.util.Set;
 
 import javax.annotation.Nullable;
@@ -44,6 +46,16 @@ public class TypedGraphQLMutationString<T> extends TypedGraphQlQueryString<T> {
 
   public final boolean hasRequestParams() {
     return requestParams != null;
+  }
+
+  private String clientMutationId;
+
+  /** The client mutation id that this mutation's input carries: made once, then the same on every call. */
+  public final synchronized String getClientMutationId() {
+    if (clientMutationId == null) {
+      clientMutationId = SafeUUIDGenerator.randomUUID().toString();
+    }
+    return clientMutationId;
   }
 
 }

@@ -14,7 +14,7 @@ public class FetchGroupGraphQL$GroupsQueryString extends TypedGraphQlQueryString
 
   // Maps a parameter name to its positional key; unknown names are returned unchanged.
   @Override
-  protected final String resolveParam(String key) {
+  public final String resolveName(String key) {
     String str;
     // Matching is on String.hashCode alone, so an unknown name with the same hash as a known one
     // would also be remapped.

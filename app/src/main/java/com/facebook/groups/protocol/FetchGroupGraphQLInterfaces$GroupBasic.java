@@ -21,4 +21,22 @@ public interface FetchGroupGraphQLInterfaces$GroupBasic extends Parcelable, Grap
      */
     @Nullable
     FetchGroupGraphQLInterfaces$GroupBasic$ParentGroup getParentGroup();
+
+    @Nullable
+    String getId();
+
+    @Nullable
+    String getFullName();
+
+    /**
+     * The group's visibility under the model's own name; getGroupVisibility gives the same value.
+     */
+    @Nullable
+    GraphQLGroupVisibility getVisibility();
+
+    @Nullable
+    FetchGroupGraphQLInterfaces$GroupBasic$GroupIcon getGroupIcon();
+
+    @Nullable
+    FetchGroupGraphQLInterfaces$GroupBasic$CoverPhoto getCoverPhoto();
 }

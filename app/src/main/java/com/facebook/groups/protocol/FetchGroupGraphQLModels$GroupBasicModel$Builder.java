@@ -23,4 +23,7 @@ public final class FetchGroupGraphQLModels$GroupBasicModel$Builder {
 
   @Nullable
   public FetchGroupGraphQLModels$GroupBasicModel$GroupIconModel groupIcon;
+
+  @Nullable
+  public FetchGroupGraphQLModels$GroupBasicModel$CoverPhotoModel coverPhoto;
 }

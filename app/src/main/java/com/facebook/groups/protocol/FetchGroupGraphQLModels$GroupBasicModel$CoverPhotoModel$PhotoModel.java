@@ -32,7 +32,7 @@ import javax.annotation.Nullable;
 @JsonSerialize(using = FetchGroupGraphQLModels_GroupBasicModel_CoverPhotoModel_PhotoModelSerializer.class)
 @AutoGenJsonDeserializer
 @AutoGenJsonSerializer
-public final class FetchGroupGraphQLModels$GroupBasicModel$CoverPhotoModel$PhotoModel implements Flattenable, FetchGroupGraphQLInterfaces$GroupBasic$CoverPhoto$Photo, Cloneable {
+public final class FetchGroupGraphQLModels$GroupBasicModel$CoverPhotoModel$PhotoModel implements Flattenable, FetchGroupGraphQLInterfaces$GroupBasic$CoverPhoto$Photo, Cloneable, Parcelable, GraphQLVisitableModel {
     public static final Parcelable.Creator<FetchGroupGraphQLModels$GroupBasicModel$CoverPhotoModel$PhotoModel> CREATOR = new Parcelable.Creator<FetchGroupGraphQLModels$GroupBasicModel$CoverPhotoModel$PhotoModel>() {
         public final FetchGroupGraphQLModels$GroupBasicModel$CoverPhotoModel$PhotoModel createFromParcel(Parcel parcel) {
             return new FetchGroupGraphQLModels$GroupBasicModel$CoverPhotoModel$PhotoModel(parcel);

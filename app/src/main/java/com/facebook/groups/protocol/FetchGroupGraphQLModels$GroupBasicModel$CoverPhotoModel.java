@@ -32,7 +32,7 @@ import javax.annotation.Nullable;
 @JsonSerialize(using = FetchGroupGraphQLModels_GroupBasicModel_CoverPhotoModelSerializer.class)
 @AutoGenJsonDeserializer
 @AutoGenJsonSerializer
-public final class FetchGroupGraphQLModels$GroupBasicModel$CoverPhotoModel implements Flattenable, FetchGroupGraphQLInterfaces$GroupBasic$CoverPhoto, Cloneable {
+public final class FetchGroupGraphQLModels$GroupBasicModel$CoverPhotoModel implements Flattenable, FetchGroupGraphQLInterfaces$GroupBasic$CoverPhoto, Cloneable, Parcelable, GraphQLVisitableModel {
     public static final Parcelable.Creator<FetchGroupGraphQLModels$GroupBasicModel$CoverPhotoModel> CREATOR = new Parcelable.Creator<FetchGroupGraphQLModels$GroupBasicModel$CoverPhotoModel>() {
         public final FetchGroupGraphQLModels$GroupBasicModel$CoverPhotoModel createFromParcel(Parcel parcel) {
             return new FetchGroupGraphQLModels$GroupBasicModel$CoverPhotoModel(parcel);

@@ -32,7 +32,7 @@ import javax.annotation.Nullable;
 @JsonSerialize(using = FetchGroupGraphQLModels_GroupBasicModel_GroupIconModelSerializer.class)
 @AutoGenJsonDeserializer
 @AutoGenJsonSerializer
-public final class FetchGroupGraphQLModels$GroupBasicModel$GroupIconModel implements Flattenable, FetchGroupGraphQLInterfaces$GroupBasic$GroupIcon, Cloneable {
+public final class FetchGroupGraphQLModels$GroupBasicModel$GroupIconModel implements Flattenable, FetchGroupGraphQLInterfaces$GroupBasic$GroupIcon, Cloneable, Parcelable, GraphQLVisitableModel {
 
     public FetchGroupGraphQLModels$GroupBasicModel$GroupIconModel() {
       // An empty builder leaves darkIcon null, so a model made this way returns null from
@@ -105,7 +105,7 @@ public final class FetchGroupGraphQLModels$GroupBasicModel$GroupIconModel implem
 
   @Nonnull
   public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-    return FetchGroupGraphQLModels_GroupBasicModel_GroupIconModelDeserializer.getJsonFieldMap();
+    return FetchGroupGraphQLModels_GroupBasicModel_GroupIconModelDeserializer.getFieldMap();
   }
 
   @Override

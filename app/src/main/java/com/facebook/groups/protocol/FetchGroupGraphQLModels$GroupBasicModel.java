@@ -33,7 +33,7 @@ import javax.annotation.Nullable;
 @JsonSerialize(using = FetchGroupGraphQLModels_GroupBasicModelSerializer.class)
 @AutoGenJsonDeserializer
 @AutoGenJsonSerializer
-public final class FetchGroupGraphQLModels$GroupBasicModel implements Flattenable, FetchGroupGraphQLInterfaces$GroupBasic, Cloneable {
+public final class FetchGroupGraphQLModels$GroupBasicModel implements Flattenable, FetchGroupGraphQLInterfaces$GroupBasic, Cloneable, Parcelable, GraphQLVisitableModel {
 
     public FetchGroupGraphQLModels$GroupBasicModel() {
       this(new FetchGroupGraphQLModels$GroupBasicModel$Builder());
@@ -103,6 +103,13 @@ public final class FetchGroupGraphQLModels$GroupBasicModel implements Flattenabl
     @JsonProperty("full_name")
     @Nullable
     private String fullName;
+
+    // The interface's name for the visibility; hands on to getVisibility.
+    @Override
+    @Nullable
+    public final GraphQLGroupVisibility getGroupVisibility() {
+      return getVisibility();
+    }
 
     @JsonGetter("visibility")
     @Nullable

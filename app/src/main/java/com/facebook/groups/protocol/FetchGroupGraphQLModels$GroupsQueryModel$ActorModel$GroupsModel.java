@@ -34,7 +34,7 @@ import javax.annotation.Nullable;
 @FragmentModelWithoutBridge
 @AutoGenJsonDeserializer
 @AutoGenJsonSerializer
-public final class FetchGroupGraphQLModels$GroupsQueryModel$ActorModel$GroupsModel implements Flattenable, FetchGroupGraphQLInterfaces$GroupsQuery$Actor$Groups, Cloneable {
+public final class FetchGroupGraphQLModels$GroupsQueryModel$ActorModel$GroupsModel implements Flattenable, FetchGroupGraphQLInterfaces$GroupsQuery$Actor$Groups, Cloneable, Parcelable, GraphQLVisitableModel {
   public static final Parcelable.Creator<FetchGroupGraphQLModels$GroupsQueryModel$ActorModel$GroupsModel> CREATOR = new Parcelable.Creator<FetchGroupGraphQLModels$GroupsQueryModel$ActorModel$GroupsModel>() {
     public final FetchGroupGraphQLModels$GroupsQueryModel$ActorModel$GroupsModel createFromParcel(Parcel parcel) {
       return new FetchGroupGraphQLModels$GroupsQueryModel$ActorModel$GroupsModel(parcel);
@@ -107,7 +107,7 @@ public final class FetchGroupGraphQLModels$GroupsQueryModel$ActorModel$GroupsMod
 
   @Nonnull
   public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-    return FetchGroupGraphQLModels_GroupsQueryModel_ActorModel_GroupsModelDeserializer.getFieldNameToJsonFieldMap();
+    return FetchGroupGraphQLModels_GroupsQueryModel_ActorModel_GroupsModelDeserializer.jsonFieldMap;
   }
 
   @Override

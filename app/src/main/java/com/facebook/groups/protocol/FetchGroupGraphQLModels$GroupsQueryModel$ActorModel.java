@@ -33,7 +33,7 @@ import javax.annotation.Nullable;
 @FragmentModelWithoutBridge
 @AutoGenJsonDeserializer
 @AutoGenJsonSerializer
-public final class FetchGroupGraphQLModels$GroupsQueryModel$ActorModel implements Flattenable, FetchGroupGraphQLInterfaces$GroupsQuery$Actor, Cloneable {
+public final class FetchGroupGraphQLModels$GroupsQueryModel$ActorModel implements Flattenable, FetchGroupGraphQLInterfaces$GroupsQuery$Actor, Cloneable, Parcelable, GraphQLVisitableModel {
   public static final Parcelable.Creator<FetchGroupGraphQLModels$GroupsQueryModel$ActorModel> CREATOR = new Parcelable.Creator<FetchGroupGraphQLModels$GroupsQueryModel$ActorModel>() {
     public final FetchGroupGraphQLModels$GroupsQueryModel$ActorModel createFromParcel(Parcel parcel) {
       return new FetchGroupGraphQLModels$GroupsQueryModel$ActorModel(parcel);
@@ -129,7 +129,7 @@ public final class FetchGroupGraphQLModels$GroupsQueryModel$ActorModel implement
 
   @Nonnull
   public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-    return FetchGroupGraphQLModels_GroupsQueryModel_ActorModelDeserializer.getFieldNameToJsonFieldMap();
+    return FetchGroupGraphQLModels_GroupsQueryModel_ActorModelDeserializer.jsonFieldMap;
   }
 
   @Override

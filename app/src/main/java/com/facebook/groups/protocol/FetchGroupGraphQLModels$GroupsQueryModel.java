@@ -31,7 +31,7 @@ import javax.annotation.Nullable;
 @FragmentModelWithoutBridge
 @AutoGenJsonDeserializer
 @AutoGenJsonSerializer
-public final class FetchGroupGraphQLModels$GroupsQueryModel implements Flattenable, FetchGroupGraphQLInterfaces$GroupsQuery, Cloneable {
+public final class FetchGroupGraphQLModels$GroupsQueryModel implements Flattenable, FetchGroupGraphQLInterfaces$GroupsQuery, Cloneable, Parcelable, GraphQLVisitableModel {
   public static final Parcelable.Creator<FetchGroupGraphQLModels$GroupsQueryModel> CREATOR = new Parcelable.Creator<FetchGroupGraphQLModels$GroupsQueryModel>() {
     public final FetchGroupGraphQLModels$GroupsQueryModel createFromParcel(Parcel parcel) {
       return new FetchGroupGraphQLModels$GroupsQueryModel(parcel);

@@ -215,7 +215,7 @@ public class AutoQECacheForTimelineAbTestModule implements AutoQECache {
                     this.quickExperimentController.trackExposure(this.timelineProfileVideoExperiment.get());
                     // If getConfig returned null, the field stays null, and every later call would
                     // track exposure and fetch again.
-                    this.mGeneratedTimelineTimelineprofilevideoexperimentConfig = this.quickExperimentController.getConfig(this.timelineProfileVideoExperiment.get());
+                    this.mGeneratedTimelineTimelineprofilevideoexperimentConfig = (GeneratedTimelineProfileVideoExperiment$Config) this.quickExperimentController.getConfig(this.timelineProfileVideoExperiment.get());
                 }
             }
         }
@@ -231,7 +231,7 @@ public class AutoQECacheForTimelineAbTestModule implements AutoQECache {
             synchronized (this) {
                 if (this.mGeneratedTimelineTimelineprofilevideoviewexperimentExpConfig == null) {
                     this.quickExperimentController.trackExposure(this.timelineProfileVideoViewExperimentExpUtil.get());
-                    this.mGeneratedTimelineTimelineprofilevideoviewexperimentExpConfig = this.quickExperimentController.getConfig(this.timelineProfileVideoViewExperimentExpUtil.get());
+                    this.mGeneratedTimelineTimelineprofilevideoviewexperimentExpConfig = (GeneratedTimelineProfileVideoViewExperiment$Config) this.quickExperimentController.getConfig(this.timelineProfileVideoViewExperimentExpUtil.get());
                 }
             }
         }
@@ -247,7 +247,7 @@ public class AutoQECacheForTimelineAbTestModule implements AutoQECache {
             synchronized (this) {
                 if (this.mGeneratedTimelineTimelineUnseenStoriesExperimentConfig == null) {
                     this.quickExperimentController.trackExposure(this.mGeneratedTimelineTimelineUnseenStoriesExperimentLazy.get());
-                    this.mGeneratedTimelineTimelineUnseenStoriesExperimentConfig = this.quickExperimentController.getConfig(this.mGeneratedTimelineTimelineUnseenStoriesExperimentLazy.get());
+                    this.mGeneratedTimelineTimelineUnseenStoriesExperimentConfig = (GeneratedTimelineUnseenStoriesExperiment$Config) this.quickExperimentController.getConfig(this.mGeneratedTimelineTimelineUnseenStoriesExperimentLazy.get());
                 }
             }
         }

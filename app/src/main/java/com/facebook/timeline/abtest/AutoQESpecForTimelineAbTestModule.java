@@ -222,14 +222,14 @@ public class AutoQESpecForTimelineAbTestModule implements QuickExperimentSpecifi
    * Delegates to the cache; this holder keeps no config state of its own.
    */
   public final GeneratedTimelineProfileVideoExperiment$Config getProfileVideoConfig() {
-    return cache.getProfileVideoConfig();
+    return cache.getProfileVideoExperimentConfig();
   }
 
   public final GeneratedTimelineProfileVideoViewExperiment$Config getProfileVideoViewConfig() {
-    return cache.getProfileVideoViewConfig();
+    return cache.getProfileVideoViewQuickExpConfig();
   }
 
   public final GeneratedTimelineUnseenStoriesExperiment$Config getUnseenStoriesConfig() {
-    return cache.getUnseenStoriesConfig();
+    return cache.getUnseenStoriesQuickExpConfig();
   }
 }

@@ -18,7 +18,7 @@ public class ContinueReadingSpan extends ClickableSpan {
   private final Context context;
   private final View.OnClickListener clickListener;
 
-  private final int textColor;
+  private int textColor;
 
   @Inject
   public ContinueReadingSpan(Context context, @Assisted @Nullable View.OnClickListener clickListener) {
@@ -26,6 +26,11 @@ public class ContinueReadingSpan extends ClickableSpan {
     // Holds a color resource id, resolved to a color at each draw.
     this.textColor = R$color.grey68;
     this.clickListener = clickListener;
+  }
+
+  /** Sets the color resource that the span draws in from now on. */
+  public void setColor(int colorResId) {
+    this.textColor = colorResId;
   }
 
   @Override

@@ -15,6 +15,6 @@ public class AbstractDialogFragmentEventListener implements DialogFragmentEventL
   }
 
   @Override
-  public void onDialogTouchEvent(MotionEvent ev) {
+  public void onTouchEvent(MotionEvent ev) {
   }
 }

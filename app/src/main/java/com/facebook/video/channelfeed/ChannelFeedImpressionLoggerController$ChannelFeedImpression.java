@@ -10,8 +10,8 @@ import com.facebook.graphql.model.Sponsorable;
  */
 class ChannelFeedImpressionLoggerController$ChannelFeedImpression extends FeedUnitImpression {
     public ChannelFeedImpressionLoggerController$ChannelFeedImpression(FeedUnitImpressionType feedUnitImpressionType, Sponsorable sponsorable) {
-        super(feedUnitImpressionType, sponsorable, sponsorable.getTrackingData());
-        setSponsoredImpression(sponsorable.getSponsoredImpression());
+        super(feedUnitImpressionType, sponsorable);
+        setImpression(sponsorable.getSponsoredImpression());
         setImpressionType(Impression$ImpressionType.ORIGINAL);
     }
 }

@@ -43,6 +43,6 @@ public class ChannelFeedImpressionLoggerController extends VideoViewController {
   }
 
   private void logImpression() {
-    impressionLogger.log(impression);
+    impressionLogger.logImpression(impression);
   }
 }

@@ -87,7 +87,7 @@ public class FirstAvailableImageUrisHelper {
       if (cached != null) {
         // The settable source is handed the reference before this method closes its own copy, so
         // the image stays referenced by the settable source.
-        dataSource.a(cached);
+        dataSource.setResult(cached);
         cached.close();
         return;
       }
@@ -113,7 +113,7 @@ public class FirstAvailableImageUrisHelper {
               public final void e(
                   DataSource<CloseableReference<CloseableImage>> source){
                 final CloseableReference<CloseableImage> result = source.d();
-                dataSource.a(result);
+                dataSource.setResult(result);
                 // Closes this method's reference after handing it on, and tolerates a null result.
                 CloseableReference.c(result);
               }
@@ -126,7 +126,7 @@ public class FirstAvailableImageUrisHelper {
                 if (iterator.hasNext()) {
                   fetchNextRequest(iterator, dataSource, callerContext);
                 } else {
-                  dataSource.b(failure);
+                  dataSource.setFailure(failure);
                 }
               }
             },

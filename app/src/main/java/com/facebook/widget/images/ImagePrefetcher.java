@@ -92,7 +92,7 @@ public class ImagePrefetcher {
         ImageRequestBuilderFactory.a(fetchImageParams, resources).l();
     // The returned source carries no image. The caller owns it and must close it, as the class
     // comment requires.
-    return imagePipeline.c(imageRequest, callerContext);
+    return imagePipeline.prefetchToDiskCache(imageRequest, callerContext);
   }
 
   public static Provider<ImagePrefetcher> getProvider(final InjectorLike injector) {

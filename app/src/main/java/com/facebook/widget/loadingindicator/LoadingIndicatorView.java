@@ -130,6 +130,31 @@ public class LoadingIndicatorView extends CustomFrameLayout {
         setState(LoadingIndicatorView$State.LOAD_FINISHED);
     }
 
+    // Other names that callers use for the two calls above.
+    public final void showLoading() {
+        notifyLoadingStarted();
+    }
+
+    public final void notifyLoading() {
+        notifyLoadingStarted();
+    }
+
+    public final void hideLoading() {
+        notifyLoadingFinished();
+    }
+
+    public final void stopLoading() {
+        notifyLoadingFinished();
+    }
+
+    public final void notifyLoaded() {
+        notifyLoadingFinished();
+    }
+
+    public final void b() {
+        notifyLoadingFinished();
+    }
+
     public final void notifyLoadingFailed(String str, LoadingIndicatorView$RetryClickedListener retryClickedListener) {
         notifyLoadingFailed(str, retryClickedListener, null);
     }

@@ -12,6 +12,7 @@ import com.facebook.R$dimen;
 import com.facebook.R$drawable;
 import com.facebook.R$id;
 import com.facebook.analytics.tagging.AnalyticsTag;
+import com.facebook.common.callercontext.CallerContext;
 import com.facebook.common.util.StringUtil;
 import com.facebook.drawee.fbpipeline.FbDraweeControllerBuilder;
 import com.facebook.drawee.fbpipeline.FbPipelineDraweeController;
@@ -174,6 +175,10 @@ public abstract class MinutiaeBaseRowView extends ImageBlockLayout {
 
     protected AnalyticsTag getAnalyticsTag() {
         return AnalyticsTag.MODULE_COMPOSER;
+    }
+
+    private CallerContext getCallerContext() {
+        return CallerContext.create(getClass(), getAnalyticsTag());
     }
 
     private static <T extends View> void injectMe(T t) {

@@ -2,7 +2,7 @@ package com.facebook.composer.ui.underwood;
 
 import android.os.Handler;
 
-import com.facebook.composer.tip.SwipeableItemNuxController.SwipeableItemNuxEventListener;
+import com.facebook.composer.tip.SwipeableItemNuxController$SwipeableItemNuxEventListener;
 import com.facebook.photos.creativeediting.swipeable.composer.SwipeableAnimatingNuxViewController;
 
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -22,11 +22,11 @@ public class SwipeFilterNuxEventDelegator {
     delegate = new EventDelegatingSwipeableItemNuxEventListener();
   }
 
-  public final SwipeableItemNuxEventListener getEventListener() {
+  public final SwipeableItemNuxController$SwipeableItemNuxEventListener getEventListener() {
     return delegate;
   }
 
-  public final void setEventListener(SwipeableItemNuxEventListener studyEventListener) {
+  public final void setEventListener(SwipeableItemNuxController$SwipeableItemNuxEventListener studyEventListener) {
     delegate.setDelegate(studyEventListener);
   }
 
@@ -35,9 +35,9 @@ public class SwipeFilterNuxEventDelegator {
   }
 
   public static class EventDelegatingSwipeableItemNuxEventListener implements
-      SwipeableItemNuxEventListener {
+      SwipeableItemNuxController$SwipeableItemNuxEventListener {
     final AtomicBoolean pendingFlag = new AtomicBoolean(false);
-    SwipeableItemNuxEventListener delegate;
+    SwipeableItemNuxController$SwipeableItemNuxEventListener delegate;
     /*For the case in which requestDisplay() is called while delegate is still null, keep a
      *  reference to the view controller
      */
@@ -99,7 +99,7 @@ public class SwipeFilterNuxEventDelegator {
       return delegate != null ? delegate.isDisplayPending() : pendingFlag.get();
     }
 
-    public final void setDelegate(SwipeableItemNuxEventListener studyEventListener) {
+    public final void setDelegate(SwipeableItemNuxController$SwipeableItemNuxEventListener studyEventListener) {
       delegate = studyEventListener;
       // Reading the flag here means a request whose 5000 ms window already passed, or that was
       // dismissed or resolved, is dropped rather than replayed.

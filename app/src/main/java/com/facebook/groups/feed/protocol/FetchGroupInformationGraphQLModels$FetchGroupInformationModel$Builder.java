@@ -16,6 +16,7 @@ public final class FetchGroupInformationGraphQLModels$FetchGroupInformationModel
     @Nullable
     public FetchGroupInformationGraphQLModels$GroupHeaderInformationModel$BookmarkImageModel bookmarkImage;
     public boolean canViewerPost;
+    public boolean shouldShowNotifSettingsTransitionNux;
     @Nullable
     public FetchGroupInformationGraphQLModels$GroupSellInformationModel$GroupSellConfigModel sellConfig;
     @Nullable

@@ -571,26 +571,26 @@ public final class FetchGroupInformationGraphQLModels$FetchGroupInformationModel
         this.parentGroup = builder.parentGroup;
         this.bookmarkImage = builder.bookmarkImage;
         this.coverPhoto = builder.coverPhoto;
-        this.groupPendingStories = builder.groupPendingStories;
-        this.groupPendingMembers = builder.groupPendingMembers;
-        this.groupReportedStories = builder.groupReportedStories;
-        this.groupOwnerAuthoredStories = builder.groupOwnerAuthoredStories;
-        this.groupMembers = builder.groupMembers;
-        this.groupEvents = builder.groupEvents;
-        this.groupPurposes = builder.groupPurposes;
-        this.groupPinnedStories = builder.groupPinnedStories;
-        this.groupSellConfig = builder.groupSellConfig;
-        this.viewerJoinState = builder.viewerJoinState;
+        this.groupPendingStories = builder.pendingStories;
+        this.groupPendingMembers = builder.pendingMembers;
+        this.groupReportedStories = builder.reportedStories;
+        this.groupOwnerAuthoredStories = builder.ownerAuthoredStories;
+        this.groupMembers = builder.members;
+        this.groupEvents = builder.events;
+        this.groupPurposes = builder.purposes;
+        this.groupPinnedStories = builder.pinnedStories;
+        this.groupSellConfig = builder.sellConfig;
+        this.viewerJoinState = builder.joinState;
         this.isViewerAdmin = builder.isViewerAdmin;
-        this.viewerPostStatus = builder.viewerPostStatus;
+        this.viewerPostStatus = builder.postStatus;
         this.shouldShowNotifSettingsTransitionNux = builder.shouldShowNotifSettingsTransitionNux;
-        this.id = builder.id;
-        this.name = builder.name;
+        this.id = builder.groupId;
+        this.name = builder.groupName;
         this.visibility = builder.visibility;
-        this.url = builder.url;
-        this.hasViewerFavorited = builder.hasViewerFavorited;
-        this.groupMembersViewerFriendCount = builder.groupMembersViewerFriendCount;
-        this.description = builder.description;
+        this.url = builder.groupUrl;
+        this.hasViewerFavorited = builder.isMember;
+        this.groupMembersViewerFriendCount = builder.memberCount;
+        this.description = builder.groupDescription;
     }
 
     public final int getTrackingId() {

@@ -15,4 +15,6 @@ public final class FetchGroupInformationGraphQLModels$GroupHeaderInformationMode
     public String description;
     @Nullable
     public String url;
+    @Nullable
+    public String startTimeSentence;
 }

@@ -48,16 +48,16 @@ public final class FetchGroupInformationGraphQLModels$GroupHeaderInformationMode
     private int bufferPosition;
     @Nullable
     @JsonProperty("id")
-    private String id;
+    String id;
     @Nullable
     @JsonProperty("name")
-    private String name;
+    String name;
     @Nullable
     @JsonProperty("start_time_sentence")
-    private String startTimeSentence;
+    String startTimeSentence;
     @Nullable
     @JsonProperty("url")
-    private String url;
+    String url;
 
     /**
      * Reads the strings in the order id, url, name, startTimeSentence. This must match
@@ -113,7 +113,7 @@ public final class FetchGroupInformationGraphQLModels$GroupHeaderInformationMode
 
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return FetchGroupInformationGraphQLModels_GroupHeaderInformationModel_GroupEventsModel_NodesModelDeserializer.getFieldMap();
+        return FbJsonField.fieldMap(FetchGroupInformationGraphQLModels$GroupHeaderInformationModel$GroupEventsModel$NodesModel.class);
     }
 
     @Override
@@ -201,4 +201,9 @@ public final class FetchGroupInformationGraphQLModels$GroupHeaderInformationMode
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+  // No field access tracking for this model: the JSON helper gets none.
+  public final Object getFieldTrackingState() {
+    return null;
+  }
 }

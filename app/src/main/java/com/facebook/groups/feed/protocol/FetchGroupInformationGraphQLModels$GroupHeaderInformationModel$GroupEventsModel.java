@@ -50,7 +50,7 @@ public final class FetchGroupInformationGraphQLModels$GroupHeaderInformationMode
     private int bufferPosition;
     @Nullable
     @JsonProperty("nodes")
-    private ImmutableList<FetchGroupInformationGraphQLModels$GroupHeaderInformationModel$GroupEventsModel$NodesModel> nodes;
+    ImmutableList<FetchGroupInformationGraphQLModels$GroupHeaderInformationModel$GroupEventsModel$NodesModel> nodes;
 
     /**
      * The list is read with NodesModel's class loader so its elements can be rebuilt. The read
@@ -96,7 +96,7 @@ public final class FetchGroupInformationGraphQLModels$GroupHeaderInformationMode
 
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return FetchGroupInformationGraphQLModels_GroupHeaderInformationModel_GroupEventsModelDeserializer.getFieldMap();
+        return FbJsonField.fieldMap(FetchGroupInformationGraphQLModels$GroupHeaderInformationModel$GroupEventsModel.class);
     }
 
     @Override
@@ -163,4 +163,9 @@ public final class FetchGroupInformationGraphQLModels$GroupHeaderInformationMode
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+  // No field access tracking for this model: the JSON helper gets none.
+  public final Object getFieldTrackingState() {
+    return null;
+  }
 }

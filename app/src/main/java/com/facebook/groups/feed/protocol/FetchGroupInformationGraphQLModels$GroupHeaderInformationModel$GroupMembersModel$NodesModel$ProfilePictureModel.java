@@ -48,7 +48,7 @@ public final class FetchGroupInformationGraphQLModels$GroupHeaderInformationMode
     private int bufferPosition;
     @Nullable
     @JsonProperty("uri")
-    private String uri;
+    String uri;
 
     /**
      * Only the uri crosses a Parcel, while the trackingId and buffer link start fresh. This read
@@ -96,7 +96,7 @@ public final class FetchGroupInformationGraphQLModels$GroupHeaderInformationMode
 
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return FetchGroupInformationGraphQLModels_GroupHeaderInformationModel_GroupMembersModel_NodesModel_ProfilePictureModelDeserializer.getFieldMap();
+        return FbJsonField.fieldMap(FetchGroupInformationGraphQLModels$GroupHeaderInformationModel$GroupMembersModel$NodesModel$ProfilePictureModel.class);
     }
 
     @Override
@@ -141,4 +141,9 @@ public final class FetchGroupInformationGraphQLModels$GroupHeaderInformationMode
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+  // No field access tracking for this model: the JSON helper gets none.
+  public final Object getBackingData() {
+    return null;
+  }
 }

@@ -47,12 +47,12 @@ public final class FetchGroupInformationGraphQLModels$GroupHeaderInformationMode
     public int trackingId = 0;
     @Nullable
     @JsonProperty("name")
-    private String name;
+    String name;
     @Nullable
     @JsonProperty("profile_picture")
-    private FetchGroupInformationGraphQLModels$GroupHeaderInformationModel$GroupMembersModel$NodesModel$ProfilePictureModel profilePicture;
+    FetchGroupInformationGraphQLModels$GroupHeaderInformationModel$GroupMembersModel$NodesModel$ProfilePictureModel profilePicture;
     @JsonProperty("is_viewer_friend")
-    private boolean isViewerFriend;
+    boolean isViewerFriend;
 
     FetchGroupInformationGraphQLModels$GroupHeaderInformationModel$GroupMembersModel$NodesModel(Parcel parcel, byte b) {
         this(parcel);
@@ -146,7 +146,7 @@ public final class FetchGroupInformationGraphQLModels$GroupHeaderInformationMode
 
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return FetchGroupInformationGraphQLModels_GroupHeaderInformationModel_GroupMembersModel_NodesModelDeserializer.getFieldMap();
+        return FbJsonField.fieldMap(FetchGroupInformationGraphQLModels$GroupHeaderInformationModel$GroupMembersModel$NodesModel.class);
     }
 
     @Override
@@ -203,4 +203,9 @@ public final class FetchGroupInformationGraphQLModels$GroupHeaderInformationMode
         // the declared return value is never actually produced.
         throw (T) thrown;
     }
+
+  // No field access tracking for this model: the JSON helper gets none.
+  public final Object getBackingData() {
+    return null;
+  }
 }

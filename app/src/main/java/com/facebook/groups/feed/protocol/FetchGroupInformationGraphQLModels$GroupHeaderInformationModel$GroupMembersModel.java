@@ -49,9 +49,9 @@ public final class FetchGroupInformationGraphQLModels$GroupHeaderInformationMode
     public int trackingId = 0;
     @Nullable
     @JsonProperty("nodes")
-    private ImmutableList<FetchGroupInformationGraphQLModels$GroupHeaderInformationModel$GroupMembersModel$NodesModel> nodes;
+    ImmutableList<FetchGroupInformationGraphQLModels$GroupHeaderInformationModel$GroupMembersModel$NodesModel> nodes;
     @JsonProperty("count")
-    private int count;
+    int count;
 
     FetchGroupInformationGraphQLModels$GroupHeaderInformationModel$GroupMembersModel(Parcel parcel, byte b) {
         this(parcel);
@@ -122,7 +122,7 @@ public final class FetchGroupInformationGraphQLModels$GroupHeaderInformationMode
 
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return FetchGroupInformationGraphQLModels_GroupHeaderInformationModel_GroupMembersModelDeserializer.getFieldMap();
+        return FbJsonField.fieldMap(FetchGroupInformationGraphQLModels$GroupHeaderInformationModel$GroupMembersModel.class);
     }
 
     @Override
@@ -170,4 +170,9 @@ public final class FetchGroupInformationGraphQLModels$GroupHeaderInformationMode
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+  // No field access tracking for this model: the JSON helper gets none.
+  public final Object getBackingData() {
+    return null;
+  }
 }

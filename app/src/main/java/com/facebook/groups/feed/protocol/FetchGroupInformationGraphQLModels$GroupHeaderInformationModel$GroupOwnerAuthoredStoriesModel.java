@@ -44,9 +44,9 @@ public final class FetchGroupInformationGraphQLModels$GroupHeaderInformationMode
     private int bufferPosition;
     public int trackingId = 0;
     @JsonProperty("available_for_sale_count")
-    private int availableForSaleCount;
+    int availableForSaleCount;
     @JsonProperty("total_for_sale_count")
-    private int totalForSaleCount;
+    int totalForSaleCount;
 
     FetchGroupInformationGraphQLModels$GroupHeaderInformationModel$GroupOwnerAuthoredStoriesModel(Parcel parcel, byte b) {
         this(parcel);
@@ -120,7 +120,7 @@ public final class FetchGroupInformationGraphQLModels$GroupHeaderInformationMode
 
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return FetchGroupInformationGraphQLModels_GroupHeaderInformationModel_GroupOwnerAuthoredStoriesModelDeserializer.getFieldMap();
+        return FbJsonField.fieldMap(FetchGroupInformationGraphQLModels$GroupHeaderInformationModel$GroupOwnerAuthoredStoriesModel.class);
     }
 
     @Override
@@ -154,4 +154,9 @@ public final class FetchGroupInformationGraphQLModels$GroupHeaderInformationMode
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+  // No field access tracking for this model: the JSON helper gets none.
+  public final Object getBackingData() {
+    return null;
+  }
 }

@@ -43,7 +43,7 @@ public final class FetchGroupInformationGraphQLModels$GroupHeaderInformationMode
     private int bufferPosition;
     public int trackingId = 0;
     @JsonProperty("count")
-    private int count;
+    int count;
 
     FetchGroupInformationGraphQLModels$GroupHeaderInformationModel$GroupPendingMembersModel(Parcel parcel, byte b) {
         this(parcel);
@@ -93,7 +93,7 @@ public final class FetchGroupInformationGraphQLModels$GroupHeaderInformationMode
 
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return FetchGroupInformationGraphQLModels_GroupHeaderInformationModel_GroupPendingMembersModelDeserializer.getFieldMap();
+        return FbJsonField.fieldMap(FetchGroupInformationGraphQLModels$GroupHeaderInformationModel$GroupPendingMembersModel.class);
     }
 
     @Override
@@ -127,4 +127,9 @@ public final class FetchGroupInformationGraphQLModels$GroupHeaderInformationMode
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+  // No field access tracking for this model: the JSON helper gets none.
+  public final Object getBackingData() {
+    return null;
+  }
 }

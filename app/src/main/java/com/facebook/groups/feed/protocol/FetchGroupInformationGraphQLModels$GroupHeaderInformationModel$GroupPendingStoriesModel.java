@@ -35,7 +35,7 @@ public final class FetchGroupInformationGraphQLModels$GroupHeaderInformationMode
   public static final Parcelable.Creator<FetchGroupInformationGraphQLModels$GroupHeaderInformationModel$GroupPendingStoriesModel> CREATOR = new FetchGroupInformationGraphQLModels$GroupHeaderInformationModel$GroupPendingStoriesModel$1();
   public int trackingId = 0;
   @JsonProperty("count")
-  private int count;
+  int count;
 
   /**
    * Set only by init. While it is null the model reads nothing from a buffer and count is just the
@@ -65,7 +65,7 @@ public final class FetchGroupInformationGraphQLModels$GroupHeaderInformationMode
 
   @Nonnull
   public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-    return FetchGroupInformationGraphQLModels_GroupHeaderInformationModel_GroupPendingStoriesModelDeserializer.getFieldMap();
+    return FbJsonField.fieldMap(FetchGroupInformationGraphQLModels$GroupHeaderInformationModel$GroupPendingStoriesModel.class);
   }
 
   @Override
@@ -132,5 +132,10 @@ public final class FetchGroupInformationGraphQLModels$GroupHeaderInformationMode
   // Rethrows any throwable without declaring it.
   private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
     throw (T) thrown;
+  }
+
+  // No field access tracking for this model: the JSON helper gets none.
+  public final Object getBackingData() {
+    return null;
   }
 }

@@ -37,10 +37,10 @@ public final class FetchGroupInformationGraphQLModels$GroupHeaderInformationMode
   public int trackingId = 0;
   @JsonProperty("id")
   @Nullable
-  private String id;
+  String id;
   @JsonProperty("name")
   @Nullable
-  private String name;
+  String name;
 
   private MutableFlatBuffer flatBuffer;
   private int offset;
@@ -119,7 +119,7 @@ public final class FetchGroupInformationGraphQLModels$GroupHeaderInformationMode
 
   @Nonnull
   public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-    return FetchGroupInformationGraphQLModels_GroupHeaderInformationModel_ParentGroupModelDeserializer.getFieldMap();
+    return FbJsonField.fieldMap(FetchGroupInformationGraphQLModels$GroupHeaderInformationModel$ParentGroupModel.class);
   }
 
   @Override

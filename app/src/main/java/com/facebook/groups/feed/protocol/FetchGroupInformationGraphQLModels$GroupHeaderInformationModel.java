@@ -454,10 +454,10 @@ public final class FetchGroupInformationGraphQLModels$GroupHeaderInformationMode
      * values, apart from the visibility fallback.
      */
     private FetchGroupInformationGraphQLModels$GroupHeaderInformationModel(FetchGroupInformationGraphQLModels$GroupHeaderInformationModel$Builder builder) {
-        this.id = builder.primaryId;
+        this.id = builder.id;
         this.name = builder.name;
         this.visibility = builder.visibility;
-        this.url = builder.url;
+        this.url = builder.view;
         this.hasViewerFavorited = builder.isMember;
         this.groupMembersViewerFriendCount = builder.memberCount;
         this.description = builder.description;

@@ -120,8 +120,8 @@ public final class FetchGroupInformationGraphQLModels$GroupSellInformationModel$
 
     private FetchGroupInformationGraphQLModels$GroupSellInformationModel$GroupSellConfigModel$EdgesModel$NodeModel$ForSaleCategoriesModel$ForSaleCategoriesEdgesModel$ForSaleCategoriesEdgesNodeModel(FetchGroupInformationGraphQLModels$GroupSellInformationModel$GroupSellConfigModel$EdgesModel$NodeModel$ForSaleCategoriesModel$ForSaleCategoriesEdgesModel$ForSaleCategoriesEdgesNodeModel$Builder builder) {
         this.trackingId = 0;
-        this.id = builder.id;
-        this.name = builder.name;
+        this.id = builder.firstString;
+        this.name = builder.secondString;
     }
 
     public final int getTrackingId() {

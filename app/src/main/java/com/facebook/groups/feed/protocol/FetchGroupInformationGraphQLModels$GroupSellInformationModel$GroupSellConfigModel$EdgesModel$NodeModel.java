@@ -193,11 +193,11 @@ public final class FetchGroupInformationGraphQLModels$GroupSellInformationModel$
    * with an empty list.
    */
   private FetchGroupInformationGraphQLModels$GroupSellInformationModel$GroupSellConfigModel$EdgesModel$NodeModel(FetchGroupInformationGraphQLModels$GroupSellInformationModel$GroupSellConfigModel$EdgesModel$NodeModel$Builder builder) {
-    id = builder.id;
-    currencies = builder.currencies;
-    postInterceptWords = builder.postInterceptWords;
-    postInterceptWordsAfterNumber = builder.postInterceptWordsAfterNumber;
-    isPostInterceptEnabled = builder.isPostInterceptEnabled;
+    id = builder.stringValue;
+    currencies = builder.stringList;
+    postInterceptWords = builder.secondStringList;
+    postInterceptWordsAfterNumber = builder.thirdStringList;
+    isPostInterceptEnabled = builder.flag;
     forSaleCategories = builder.forSaleCategories;
   }
 

@@ -1,5 +1,6 @@
 package com.facebook.groups.feed.protocol;
 
+import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -29,7 +30,7 @@ import javax.annotation.Nullable;
 @JsonSerialize(using = FetchGroupsFeedIdsModels_FetchGroupsFeedAuthoredNotForSalePostIdsModel_GroupOwnerAuthoredStoriesModel_NodesModelSerializer.class)
 @AutoGenJsonDeserializer
 @AutoGenJsonSerializer
-public final class FetchGroupsFeedIdsModels$FetchGroupsFeedAuthoredNotForSalePostIdsModel$GroupOwnerAuthoredStoriesModel$NodesModel implements Flattenable, FetchGroupsFeedIdsInterfaces$FetchGroupsFeedAuthoredNotForSalePostIds$GroupOwnerAuthoredStories$Nodes, Cloneable {
+public final class FetchGroupsFeedIdsModels$FetchGroupsFeedAuthoredNotForSalePostIdsModel$GroupOwnerAuthoredStoriesModel$NodesModel implements Flattenable, FetchGroupsFeedIdsInterfaces$FetchGroupsFeedAuthoredNotForSalePostIds$GroupOwnerAuthoredStories$Nodes, Cloneable, Parcelable, GraphQLVisitableModel {
     /**
      * Starts at zero in every constructor; nothing in this class reads or updates it.
      */
@@ -86,7 +87,7 @@ public final class FetchGroupsFeedIdsModels$FetchGroupsFeedAuthoredNotForSalePos
 
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return FetchGroupsFeedIdsModels_FetchGroupsFeedAuthoredNotForSalePostIdsModel_GroupOwnerAuthoredStoriesModel_NodesModelDeserializer.FIELD_NAME_TO_JSON_FIELD;
+        return FetchGroupsFeedIdsModels_FetchGroupsFeedAuthoredNotForSalePostIdsModel_GroupOwnerAuthoredStoriesModel_NodesModelDeserializer.jsonFieldMap;
     }
 
     public final int getGraphQLType() {
@@ -129,5 +130,11 @@ public final class FetchGroupsFeedIdsModels$FetchGroupsFeedAuthoredNotForSalePos
     // Rethrows any throwable without declaring it.
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    // The getter the serializer reads; init copies the id out of the buffer.
+    @Nullable
+    public final String getId() {
+        return this.id;
     }
 }

@@ -33,7 +33,7 @@ import javax.annotation.Nullable;
 @JsonSerialize(using = FetchGroupsFeedIdsModels_FetchGroupsFeedAuthoredNotForSalePostIdsModel_GroupOwnerAuthoredStoriesModelSerializer.class)
 @AutoGenJsonDeserializer
 @AutoGenJsonSerializer
-public final class FetchGroupsFeedIdsModels$FetchGroupsFeedAuthoredNotForSalePostIdsModel$GroupOwnerAuthoredStoriesModel implements Flattenable, FetchGroupsFeedIdsInterfaces$FetchGroupsFeedAuthoredNotForSalePostIds$GroupOwnerAuthoredStories, Cloneable {
+public final class FetchGroupsFeedIdsModels$FetchGroupsFeedAuthoredNotForSalePostIdsModel$GroupOwnerAuthoredStoriesModel implements Flattenable, FetchGroupsFeedIdsInterfaces$FetchGroupsFeedAuthoredNotForSalePostIds$GroupOwnerAuthoredStories, Cloneable, Parcelable, GraphQLVisitableModel {
 
     public static final Parcelable.Creator<FetchGroupsFeedIdsModels$FetchGroupsFeedAuthoredNotForSalePostIdsModel$GroupOwnerAuthoredStoriesModel> CREATOR = new Parcelable.Creator<FetchGroupsFeedIdsModels$FetchGroupsFeedAuthoredNotForSalePostIdsModel$GroupOwnerAuthoredStoriesModel>() {
         public final FetchGroupsFeedIdsModels$FetchGroupsFeedAuthoredNotForSalePostIdsModel$GroupOwnerAuthoredStoriesModel createFromParcel(Parcel parcel) {
@@ -76,7 +76,7 @@ public final class FetchGroupsFeedIdsModels$FetchGroupsFeedAuthoredNotForSalePos
 
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return FetchGroupsFeedIdsModels_FetchGroupsFeedAuthoredNotForSalePostIdsModel_GroupOwnerAuthoredStoriesModelDeserializer.fieldMap;
+        return FetchGroupsFeedIdsModels_FetchGroupsFeedAuthoredNotForSalePostIdsModel_GroupOwnerAuthoredStoriesModelDeserializer.jsonFieldMap;
     }
 
     @Override
@@ -137,5 +137,10 @@ public final class FetchGroupsFeedIdsModels$FetchGroupsFeedAuthoredNotForSalePos
     // Rethrows a checked exception without declaring it.
     private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    // The getter the serializer reads; init copies the nodes out of the buffer.
+    public final ImmutableList<FetchGroupsFeedIdsModels$FetchGroupsFeedAuthoredNotForSalePostIdsModel$GroupOwnerAuthoredStoriesModel$NodesModel> getNodes() {
+        return this.nodes;
     }
 }

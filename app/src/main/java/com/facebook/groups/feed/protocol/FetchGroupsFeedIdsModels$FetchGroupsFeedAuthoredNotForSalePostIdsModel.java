@@ -1,5 +1,6 @@
 package com.facebook.groups.feed.protocol;
 
+import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -29,7 +30,7 @@ import javax.annotation.Nullable;
 @JsonSerialize(using = FetchGroupsFeedIdsModels_FetchGroupsFeedAuthoredNotForSalePostIdsModelSerializer.class)
 @AutoGenJsonDeserializer
 @AutoGenJsonSerializer
-public final class FetchGroupsFeedIdsModels$FetchGroupsFeedAuthoredNotForSalePostIdsModel implements Flattenable, FetchGroupsFeedIdsInterfaces$FetchGroupsFeedAuthoredNotForSalePostIds, Cloneable {
+public final class FetchGroupsFeedIdsModels$FetchGroupsFeedAuthoredNotForSalePostIdsModel implements Flattenable, FetchGroupsFeedIdsInterfaces$FetchGroupsFeedAuthoredNotForSalePostIds, Cloneable, Parcelable, GraphQLVisitableModel {
 
     public static final Parcelable.Creator<FetchGroupsFeedIdsModels$FetchGroupsFeedAuthoredNotForSalePostIdsModel> CREATOR = new Parcelable.Creator<FetchGroupsFeedIdsModels$FetchGroupsFeedAuthoredNotForSalePostIdsModel>() {
         public final FetchGroupsFeedIdsModels$FetchGroupsFeedAuthoredNotForSalePostIdsModel createFromParcel(Parcel parcel) {
@@ -67,7 +68,7 @@ public final class FetchGroupsFeedIdsModels$FetchGroupsFeedAuthoredNotForSalePos
 
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return FetchGroupsFeedIdsModels_FetchGroupsFeedAuthoredNotForSalePostIdsModelDeserializer.fieldMap;
+        return FetchGroupsFeedIdsModels_FetchGroupsFeedAuthoredNotForSalePostIdsModelDeserializer.jsonFieldMap;
     }
 
     @Override
@@ -123,5 +124,11 @@ public final class FetchGroupsFeedIdsModels$FetchGroupsFeedAuthoredNotForSalePos
     // Rethrows a checked exception without declaring it.
     private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    // The getter the serializer reads; init copies the stories out of the buffer.
+    @Nullable
+    public final FetchGroupsFeedIdsModels$FetchGroupsFeedAuthoredNotForSalePostIdsModel$GroupOwnerAuthoredStoriesModel getGroupOwnerAuthoredStories() {
+        return this.groupOwnerAuthoredStories;
     }
 }

@@ -9,7 +9,7 @@ import com.google.common.collect.ImmutableSet;
  */
 public class PagePostArchiveMutation$PagePostArchiveMutationString extends TypedGraphQLMutationString<PagePostArchiveMutationModels$PagePostArchiveMutationFieldsModel> {
     public PagePostArchiveMutation$PagePostArchiveMutationString() {
-        super(PagePostArchiveMutationModels.getModelClass(), "PagePostArchiveMutation", "Mutation PagePostArchiveMutation : BoostInfoArchiveResponsePayload {boost_info_archive(<input>){@PagePostArchiveMutationFields}}", "1598e627af1627a06871fab04e85e62a", "boost_info_archive", "10153292092596729", ImmutableSet.of(), null);
+        super(PagePostArchiveMutationModels.getModelClass(), "PagePostArchiveMutation", "Mutation PagePostArchiveMutation : BoostInfoArchiveResponsePayload {boost_info_archive(<input>){@PagePostArchiveMutationFields}}", "1598e627af1627a06871fab04e85e62a", "boost_info_archive", "10153292092596729", ImmutableSet.of());
     }
 
     protected final GraphQlFragmentString[] getFragments() {

@@ -17,7 +17,7 @@ public final class Boolean_IsMediaCacheInSdEnabledMethodAutoProvider extends Abs
   private static volatile Boolean instance = null;
 
   @Override
-  public final Object get() {
+  public final Boolean get() {
     // Each call builds a fresh value and does not read or fill the cached instance.
     return create();
   }

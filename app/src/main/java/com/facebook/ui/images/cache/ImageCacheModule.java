@@ -15,6 +15,7 @@ import com.facebook.inject.FbInjector;
 import com.facebook.inject.InjectorModule;
 import com.facebook.inject.ProviderMethod;
 import com.facebook.ui.images.base.ImageCacheReportingPrefix;
+import com.facebook.ui.media.cache.IsMediaCacheInSdEnabled;
 import com.facebook.ui.media.cache.MediaCacheParams;
 import com.google.common.annotations.VisibleForTesting;
 
@@ -34,6 +35,14 @@ public class ImageCacheModule extends AbstractLibraryModule {
   @ProviderMethod @ImageCacheReportingPrefix @Singleton
   static String provideReportingPrefix() {
     return "default";
+  }
+
+  /**
+   * The media caches are kept off the SD card.
+   */
+  @ProviderMethod @IsMediaCacheInSdEnabled @Singleton
+  static Boolean provideIsMediaCacheInSdEnabled() {
+    return false;
   }
 
   @ProviderMethod

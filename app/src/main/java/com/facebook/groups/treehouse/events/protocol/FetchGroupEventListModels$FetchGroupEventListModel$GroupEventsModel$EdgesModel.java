@@ -29,7 +29,7 @@ import javax.annotation.Nullable;
 @JsonSerialize(using = FetchGroupEventListModels_FetchGroupEventListModel_GroupEventsModel_EdgesModelSerializer.class)
 @AutoGenJsonDeserializer
 @AutoGenJsonSerializer
-public final class FetchGroupEventListModels$FetchGroupEventListModel$GroupEventsModel$EdgesModel implements Flattenable, FetchGroupEventListInterfaces$FetchGroupEventList$GroupEvents$Edges, Cloneable {
+public final class FetchGroupEventListModels$FetchGroupEventListModel$GroupEventsModel$EdgesModel implements Flattenable, FetchGroupEventListInterfaces$FetchGroupEventList$GroupEvents$Edges, Cloneable, Parcelable, GraphQLVisitableModel {
   private MutableFlatBuffer flatBuffer;
   private int bufferOffset;
   public int trackingId = 0;

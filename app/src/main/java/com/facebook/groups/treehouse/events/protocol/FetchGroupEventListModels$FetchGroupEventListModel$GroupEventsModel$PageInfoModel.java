@@ -27,7 +27,7 @@ import javax.annotation.Nullable;
 @JsonSerialize(using = FetchGroupEventListModels_FetchGroupEventListModel_GroupEventsModel_PageInfoModelSerializer.class)
 @AutoGenJsonDeserializer
 @AutoGenJsonSerializer
-public final class FetchGroupEventListModels$FetchGroupEventListModel$GroupEventsModel$PageInfoModel implements Flattenable, FetchGroupEventListInterfaces$FetchGroupEventList$GroupEvents$PageInfo, Cloneable {
+public final class FetchGroupEventListModels$FetchGroupEventListModel$GroupEventsModel$PageInfoModel implements Flattenable, FetchGroupEventListInterfaces$FetchGroupEventList$GroupEvents$PageInfo, Cloneable, Parcelable, GraphQLVisitableModel {
   private MutableFlatBuffer flatBuffer;
   private int bufferOffset;
   public int trackingId = 0;

@@ -30,7 +30,7 @@ import javax.annotation.Nullable;
 @JsonSerialize(using = FetchGroupEventListModels_FetchGroupEventListModel_GroupEventsModelSerializer.class)
 @AutoGenJsonDeserializer
 @AutoGenJsonSerializer
-public final class FetchGroupEventListModels$FetchGroupEventListModel$GroupEventsModel implements Flattenable, FetchGroupEventListInterfaces$FetchGroupEventList$GroupEvents, Cloneable {
+public final class FetchGroupEventListModels$FetchGroupEventListModel$GroupEventsModel implements Flattenable, FetchGroupEventListInterfaces$FetchGroupEventList$GroupEvents, Cloneable, Parcelable, GraphQLVisitableModel {
   private MutableFlatBuffer flatBuffer;
   private int bufferOffset;
   public int trackingId = 0;

@@ -28,7 +28,7 @@ import javax.annotation.Nullable;
 @JsonSerialize(using = FetchGroupEventListModels_FetchGroupEventListModelSerializer.class)
 @AutoGenJsonDeserializer
 @AutoGenJsonSerializer
-public final class FetchGroupEventListModels$FetchGroupEventListModel implements Flattenable, FetchGroupEventListInterfaces$FetchGroupEventList, Cloneable {
+public final class FetchGroupEventListModels$FetchGroupEventListModel implements Flattenable, FetchGroupEventListInterfaces$FetchGroupEventList, Cloneable, Parcelable, GraphQLVisitableModel {
   private MutableFlatBuffer flatBuffer;
   private int bufferOffset;
   public int trackingId = 0;

@@ -31,7 +31,7 @@ import javax.annotation.Nullable;
 @JsonSerialize(using = FetchGroupNameInfoModels_FetchGroupNameInfoModel_ParentGroupModelSerializer.class)
 @AutoGenJsonDeserializer
 @AutoGenJsonSerializer
-public final class FetchGroupNameInfoModels$FetchGroupNameInfoModel$ParentGroupModel implements Flattenable, FetchGroupNameInfoInterfaces$FetchGroupNameInfo$ParentGroup, Cloneable {
+public final class FetchGroupNameInfoModels$FetchGroupNameInfoModel$ParentGroupModel implements Flattenable, FetchGroupNameInfoInterfaces$FetchGroupNameInfo$ParentGroup, Cloneable, Parcelable, GraphQLVisitableModel {
     public static final Parcelable.Creator<FetchGroupNameInfoModels$FetchGroupNameInfoModel$ParentGroupModel> CREATOR = new Parcelable.Creator<FetchGroupNameInfoModels$FetchGroupNameInfoModel$ParentGroupModel>() {
         public FetchGroupNameInfoModels$FetchGroupNameInfoModel$ParentGroupModel createFromParcel(Parcel parcel) {
             return new FetchGroupNameInfoModels$FetchGroupNameInfoModel$ParentGroupModel(parcel);

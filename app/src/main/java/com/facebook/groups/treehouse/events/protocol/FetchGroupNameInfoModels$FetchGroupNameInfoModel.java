@@ -32,7 +32,7 @@ import javax.annotation.Nullable;
 @JsonSerialize(using = FetchGroupNameInfoModels_FetchGroupNameInfoModelSerializer.class)
 @AutoGenJsonDeserializer
 @AutoGenJsonSerializer
-public final class FetchGroupNameInfoModels$FetchGroupNameInfoModel implements Flattenable, FetchGroupNameInfoInterfaces$FetchGroupNameInfo, Cloneable {
+public final class FetchGroupNameInfoModels$FetchGroupNameInfoModel implements Flattenable, FetchGroupNameInfoInterfaces$FetchGroupNameInfo, Cloneable, Parcelable, GraphQLVisitableModel {
     public static final Parcelable.Creator<FetchGroupNameInfoModels$FetchGroupNameInfoModel> CREATOR = new Parcelable.Creator<FetchGroupNameInfoModels$FetchGroupNameInfoModel>() {
         public FetchGroupNameInfoModels$FetchGroupNameInfoModel createFromParcel(Parcel parcel) {
             return new FetchGroupNameInfoModels$FetchGroupNameInfoModel(parcel);

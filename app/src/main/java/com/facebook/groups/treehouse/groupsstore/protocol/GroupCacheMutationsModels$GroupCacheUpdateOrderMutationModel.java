@@ -1,5 +1,6 @@
 package com.facebook.groups.treehouse.groupsstore.protocol;
 
+import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -26,7 +27,7 @@ import javax.annotation.Nullable;
 @JsonSerialize(using = GroupCacheMutationsModels_GroupCacheUpdateOrderMutationModelSerializer.class)
 @AutoGenJsonDeserializer
 @AutoGenJsonSerializer
-public final class GroupCacheMutationsModels$GroupCacheUpdateOrderMutationModel implements GroupCacheMutationsInterfaces$GroupCacheUpdateOrderMutation, Flattenable, Cloneable {
+public final class GroupCacheMutationsModels$GroupCacheUpdateOrderMutationModel implements GroupCacheMutationsInterfaces$GroupCacheUpdateOrderMutation, Flattenable, Cloneable, Parcelable, GraphQLVisitableModel {
     public static final Parcelable.Creator<GroupCacheMutationsModels$GroupCacheUpdateOrderMutationModel> CREATOR = new GroupCacheMutationsModels$GroupCacheUpdateOrderMutationModel$1();
     private MutableFlatBuffer flatBuffer;
     private int bufferOffset;

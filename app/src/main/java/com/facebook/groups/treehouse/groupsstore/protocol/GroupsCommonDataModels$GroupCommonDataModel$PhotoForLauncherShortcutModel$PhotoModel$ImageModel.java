@@ -31,7 +31,7 @@ import javax.annotation.Nullable;
 @JsonSerialize(using = GroupsCommonDataModels_GroupCommonDataModel_PhotoForLauncherShortcutModel_PhotoModel_ImageModelSerializer.class)
 @AutoGenJsonDeserializer
 @AutoGenJsonSerializer
-public final class GroupsCommonDataModels$GroupCommonDataModel$PhotoForLauncherShortcutModel$PhotoModel$ImageModel implements Flattenable, GroupsCommonDataInterfaces$GroupCommonData$PhotoForLauncherShortcut$Photo$Image, Cloneable {
+public final class GroupsCommonDataModels$GroupCommonDataModel$PhotoForLauncherShortcutModel$PhotoModel$ImageModel implements Flattenable, GroupsCommonDataInterfaces$GroupCommonData$PhotoForLauncherShortcut$Photo$Image, Cloneable, Parcelable, GraphQLVisitableModel {
     public static final Parcelable.Creator<GroupsCommonDataModels$GroupCommonDataModel$PhotoForLauncherShortcutModel$PhotoModel$ImageModel> CREATOR = new GroupsCommonDataModels$GroupCommonDataModel$PhotoForLauncherShortcutModel$PhotoModel$ImageModel$1();
     private MutableFlatBuffer flatBuffer;
     private int bufferOffset;
@@ -39,7 +39,7 @@ public final class GroupsCommonDataModels$GroupCommonDataModel$PhotoForLauncherS
     public int trackingId = 0;
     @Nullable
     @JsonProperty("uri")
-    private String uri;
+    String uri;
 
     GroupsCommonDataModels$GroupCommonDataModel$PhotoForLauncherShortcutModel$PhotoModel$ImageModel(Parcel parcel, byte unused) {
         this(parcel);
@@ -94,7 +94,7 @@ public final class GroupsCommonDataModels$GroupCommonDataModel$PhotoForLauncherS
 
     @Nonnull
     public Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return GroupsCommonDataModels_GroupCommonDataModel_PhotoForLauncherShortcutModel_PhotoModel_ImageModelDeserializer.getFieldMap();
+        return FbJsonField.fieldMap(GroupsCommonDataModels$GroupCommonDataModel$PhotoForLauncherShortcutModel$PhotoModel$ImageModel.class);
     }
 
     public GraphQLVisitableModel accept(GraphQLModelMutatingVisitor visitor) {
@@ -135,4 +135,9 @@ public final class GroupsCommonDataModels$GroupCommonDataModel$PhotoForLauncherS
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+  // No field access tracking for this model: the JSON helper gets none.
+  public final Object getFieldUsageInfo() {
+    return null;
+  }
 }

@@ -32,7 +32,7 @@ import javax.annotation.Nullable;
 @JsonSerialize(using = GroupsCommonDataModels_GroupCommonDataModel_PhotoForLauncherShortcutModel_PhotoModelSerializer.class)
 @AutoGenJsonDeserializer
 @AutoGenJsonSerializer
-public final class GroupsCommonDataModels$GroupCommonDataModel$PhotoForLauncherShortcutModel$PhotoModel implements Flattenable, GroupsCommonDataInterfaces$GroupCommonData$PhotoForLauncherShortcut$Photo, Cloneable {
+public final class GroupsCommonDataModels$GroupCommonDataModel$PhotoForLauncherShortcutModel$PhotoModel implements Flattenable, GroupsCommonDataInterfaces$GroupCommonData$PhotoForLauncherShortcut$Photo, Cloneable, Parcelable, GraphQLVisitableModel {
     public static final Parcelable.Creator<GroupsCommonDataModels$GroupCommonDataModel$PhotoForLauncherShortcutModel$PhotoModel> CREATOR = new GroupsCommonDataModels$GroupCommonDataModel$PhotoForLauncherShortcutModel$PhotoModel$1();
     private MutableFlatBuffer flatBuffer;
     private int bufferOffset;
@@ -40,10 +40,10 @@ public final class GroupsCommonDataModels$GroupCommonDataModel$PhotoForLauncherS
     public int trackingId = 0;
     @Nullable
     @JsonProperty("id")
-    private String id;
+    String id;
     @Nullable
     @JsonProperty("image")
-    private GroupsCommonDataModels$GroupCommonDataModel$PhotoForLauncherShortcutModel$PhotoModel$ImageModel image;
+    GroupsCommonDataModels$GroupCommonDataModel$PhotoForLauncherShortcutModel$PhotoModel$ImageModel image;
 
     GroupsCommonDataModels$GroupCommonDataModel$PhotoForLauncherShortcutModel$PhotoModel(Parcel parcel, byte unused) {
         this(parcel);
@@ -116,7 +116,7 @@ public final class GroupsCommonDataModels$GroupCommonDataModel$PhotoForLauncherS
 
     @Nonnull
     public Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return GroupsCommonDataModels_GroupCommonDataModel_PhotoForLauncherShortcutModel_PhotoModelDeserializer.getFieldMap();
+        return FbJsonField.fieldMap(GroupsCommonDataModels$GroupCommonDataModel$PhotoForLauncherShortcutModel$PhotoModel.class);
     }
 
     public GraphQLVisitableModel accept(GraphQLModelMutatingVisitor visitor) {

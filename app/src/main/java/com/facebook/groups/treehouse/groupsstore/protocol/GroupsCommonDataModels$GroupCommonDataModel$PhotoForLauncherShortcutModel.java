@@ -32,7 +32,7 @@ import javax.annotation.Nullable;
 @JsonSerialize(using = GroupsCommonDataModels_GroupCommonDataModel_PhotoForLauncherShortcutModelSerializer.class)
 @AutoGenJsonDeserializer
 @AutoGenJsonSerializer
-public final class GroupsCommonDataModels$GroupCommonDataModel$PhotoForLauncherShortcutModel implements Flattenable, GroupsCommonDataInterfaces$GroupCommonData$PhotoForLauncherShortcut, Cloneable {
+public final class GroupsCommonDataModels$GroupCommonDataModel$PhotoForLauncherShortcutModel implements Flattenable, GroupsCommonDataInterfaces$GroupCommonData$PhotoForLauncherShortcut, Cloneable, Parcelable, GraphQLVisitableModel {
     public static final Parcelable.Creator<GroupsCommonDataModels$GroupCommonDataModel$PhotoForLauncherShortcutModel> CREATOR = new GroupsCommonDataModels$GroupCommonDataModel$PhotoForLauncherShortcutModel$1();
     private MutableFlatBuffer flatBuffer;
     private int bufferOffset;
@@ -40,7 +40,7 @@ public final class GroupsCommonDataModels$GroupCommonDataModel$PhotoForLauncherS
     public int trackingId = 0;
     @Nullable
     @JsonProperty("photo")
-    private GroupsCommonDataModels$GroupCommonDataModel$PhotoForLauncherShortcutModel$PhotoModel photo;
+    GroupsCommonDataModels$GroupCommonDataModel$PhotoForLauncherShortcutModel$PhotoModel photo;
 
     GroupsCommonDataModels$GroupCommonDataModel$PhotoForLauncherShortcutModel(Parcel parcel, byte unused) {
         this(parcel);
@@ -94,7 +94,7 @@ public final class GroupsCommonDataModels$GroupCommonDataModel$PhotoForLauncherS
 
     @Nonnull
     public Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return GroupsCommonDataModels_GroupCommonDataModel_PhotoForLauncherShortcutModelDeserializer.getFieldMap();
+        return FbJsonField.fieldMap(GroupsCommonDataModels$GroupCommonDataModel$PhotoForLauncherShortcutModel.class);
     }
 
     public GraphQLVisitableModel accept(GraphQLModelMutatingVisitor visitor) {

@@ -1,5 +1,6 @@
 package com.facebook.groups.treehouse.mall.protocol;
 
+import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -29,7 +30,7 @@ import javax.annotation.Nullable;
 @FragmentModelWithoutBridge
 @JsonDeserialize(using = MemberRequestsMutationsModels_GroupApprovePendingMemberMutationModelDeserializer.class)
 @JsonSerialize(using = MemberRequestsMutationsModels_GroupApprovePendingMemberMutationModelSerializer.class)
-public final class MemberRequestsMutationsModels$GroupApprovePendingMemberMutationModel implements Flattenable, MemberRequestsMutationsInterfaces$GroupApprovePendingMemberMutation, Cloneable {
+public final class MemberRequestsMutationsModels$GroupApprovePendingMemberMutationModel implements Flattenable, MemberRequestsMutationsInterfaces$GroupApprovePendingMemberMutation, Cloneable, Parcelable, GraphQLVisitableModel {
   public static final Parcelable.Creator<MemberRequestsMutationsModels$GroupApprovePendingMemberMutationModel> CREATOR = new Parcelable.Creator<MemberRequestsMutationsModels$GroupApprovePendingMemberMutationModel>() {
     @Override
     public MemberRequestsMutationsModels$GroupApprovePendingMemberMutationModel createFromParcel(Parcel parcel) {

@@ -1,5 +1,6 @@
 package com.facebook.groups.treehouse.mall.protocol;
 
+import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -29,7 +30,7 @@ import javax.annotation.Nullable;
 @FragmentModelWithoutBridge
 @JsonDeserialize(using = MemberRequestsMutationsModels_GroupRejectPendingMemberMutationModelDeserializer.class)
 @JsonSerialize(using = MemberRequestsMutationsModels_GroupRejectPendingMemberMutationModelSerializer.class)
-public final class MemberRequestsMutationsModels$GroupRejectPendingMemberMutationModel implements Flattenable, MemberRequestsMutationsInterfaces$GroupRejectPendingMemberMutation, Cloneable {
+public final class MemberRequestsMutationsModels$GroupRejectPendingMemberMutationModel implements Flattenable, MemberRequestsMutationsInterfaces$GroupRejectPendingMemberMutation, Cloneable, Parcelable, GraphQLVisitableModel {
   public static final Parcelable.Creator<MemberRequestsMutationsModels$GroupRejectPendingMemberMutationModel> CREATOR = new Parcelable.Creator<MemberRequestsMutationsModels$GroupRejectPendingMemberMutationModel>() {
     @Override
     public MemberRequestsMutationsModels$GroupRejectPendingMemberMutationModel createFromParcel(Parcel parcel) {

@@ -31,7 +31,7 @@ import javax.annotation.Nullable;
 @JsonSerialize(using = FetchGroupBlockedListModels_FetchGroupBlockedListModel_GroupBannedMembersModel_PageInfoModelSerializer.class)
 @AutoGenJsonDeserializer
 @AutoGenJsonSerializer
-public final class FetchGroupBlockedListModels$FetchGroupBlockedListModel$GroupBannedMembersModel$PageInfoModel implements Flattenable, FetchGroupBlockedListInterfaces$FetchGroupBlockedList$GroupBannedMembers$PageInfo, Cloneable {
+public final class FetchGroupBlockedListModels$FetchGroupBlockedListModel$GroupBannedMembersModel$PageInfoModel implements Flattenable, FetchGroupBlockedListInterfaces$FetchGroupBlockedList$GroupBannedMembers$PageInfo, Cloneable, Parcelable, GraphQLVisitableModel {
 
     /**
      * Rebuilds page info from a Parcel. The three strings and two flag bytes must be read in the

@@ -34,7 +34,7 @@ import javax.annotation.Nullable;
 @JsonSerialize(using = FetchGroupBlockedListModels_FetchGroupBlockedListModel_GroupBannedMembersModelSerializer.class)
 @AutoGenJsonDeserializer
 @AutoGenJsonSerializer
-public final class FetchGroupBlockedListModels$FetchGroupBlockedListModel$GroupBannedMembersModel implements Flattenable, FetchGroupBlockedListInterfaces$FetchGroupBlockedList$GroupBannedMembers, Cloneable {
+public final class FetchGroupBlockedListModels$FetchGroupBlockedListModel$GroupBannedMembersModel implements Flattenable, FetchGroupBlockedListInterfaces$FetchGroupBlockedList$GroupBannedMembers, Cloneable, Parcelable, GraphQLVisitableModel {
 
     /**
      * Rebuilds the connection from a Parcel. The edge list is read first, then the page info,

@@ -32,7 +32,7 @@ import javax.annotation.Nullable;
 @JsonSerialize(using = FetchGroupBlockedListModels_FetchGroupBlockedListModelSerializer.class)
 @AutoGenJsonDeserializer
 @AutoGenJsonSerializer
-public final class FetchGroupBlockedListModels$FetchGroupBlockedListModel implements Flattenable, FetchGroupBlockedListInterfaces$FetchGroupBlockedList, Cloneable {
+public final class FetchGroupBlockedListModels$FetchGroupBlockedListModel implements Flattenable, FetchGroupBlockedListInterfaces$FetchGroupBlockedList, Cloneable, Parcelable, GraphQLVisitableModel {
 
     /**
      * Rebuilds the model from a Parcel holding a single nested Parcelable, in the order

@@ -27,7 +27,7 @@ import javax.annotation.Nullable;
 @JsonSerialize(using = FetchGroupMemberSearchModels_FetchGroupMemberSearchModel_GroupMembersModelSerializer.class)
 @AutoGenJsonDeserializer
 @JsonDeserialize(using = FetchGroupMemberSearchModels_FetchGroupMemberSearchModel_GroupMembersModelDeserializer.class)
-public final class FetchGroupMemberSearchModels$FetchGroupMemberSearchModel$GroupMembersModel implements Cloneable, FetchGroupMemberSearchInterfaces$FetchGroupMemberSearch$GroupMembers {
+public final class FetchGroupMemberSearchModels$FetchGroupMemberSearchModel$GroupMembersModel implements Cloneable, FetchGroupMemberSearchInterfaces$FetchGroupMemberSearch$GroupMembers, Parcelable, GraphQLVisitableModel {
   public static final Parcelable.Creator<FetchGroupMemberSearchModels$FetchGroupMemberSearchModel$GroupMembersModel> CREATOR = new Parcelable.Creator<FetchGroupMemberSearchModels$FetchGroupMemberSearchModel$GroupMembersModel>() {
     @Override
     public FetchGroupMemberSearchModels$FetchGroupMemberSearchModel$GroupMembersModel createFromParcel(Parcel parcel) {

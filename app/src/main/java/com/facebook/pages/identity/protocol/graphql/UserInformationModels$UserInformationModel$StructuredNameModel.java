@@ -110,7 +110,7 @@ public final class UserInformationModels$UserInformationModel$StructuredNameMode
     if (this.getParts() != null) {
       // A non-null builder from visitModelList means some element changed, and only then is the
       // model cloned and the list swapped.
-      copy_parts = ModelHelper.visitModelList(this.getParts(), visitor);
+      copy_parts = (ImmutableList.Builder<UserInformationModels$UserInformationModel$StructuredNameModel$PartsModel>) ModelHelper.visitModelList(this.getParts(), visitor);
       if (copy_parts != null) {
         model = (UserInformationModels$UserInformationModel$StructuredNameModel)ModelHelper.nullSafeClone(model, this);
         model.parts = copy_parts.build();

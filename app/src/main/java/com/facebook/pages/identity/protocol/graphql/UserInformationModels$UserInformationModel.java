@@ -196,7 +196,7 @@ public final class UserInformationModels$UserInformationModel implements GraphQL
     ImmutableList.Builder<UserInformationModels$UserInformationModel$AllPhonesModel> copy_allPhones = null;
     // getAllPhones never returns null, so this check always holds.
     if (this.getAllPhones() != null) {
-      copy_allPhones = ModelHelper.visitModelList(this.getAllPhones(), visitor);
+      copy_allPhones = (ImmutableList.Builder<UserInformationModels$UserInformationModel$AllPhonesModel>) ModelHelper.visitModelList(this.getAllPhones(), visitor);
       if (copy_allPhones != null) {
         model = (UserInformationModels$UserInformationModel)ModelHelper.nullSafeClone(model, this);
         model.allPhones = copy_allPhones.build();

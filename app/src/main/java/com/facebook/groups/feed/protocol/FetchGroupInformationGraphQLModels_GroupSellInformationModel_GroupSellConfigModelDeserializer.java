@@ -1,0 +1,34 @@
+package com.facebook.groups.feed.protocol;
+
+import com.facebook.common.json.FbJsonDeserializer;
+import com.facebook.common.json.FbJsonField;
+import com.facebook.common.json.GlobalAutoGenDeserializerCache;
+
+import java.util.Map;
+
+/**
+ * Reads a GroupSellConfigModel: each JSON key goes to the model field whose JsonProperty names it.
+ * Written from the model: no file holds it.
+ */
+public class FetchGroupInformationGraphQLModels_GroupSellInformationModel_GroupSellConfigModelDeserializer extends FbJsonDeserializer {
+  static {
+    GlobalAutoGenDeserializerCache.register(FetchGroupInformationGraphQLModels$GroupSellInformationModel$GroupSellConfigModel.class, new FetchGroupInformationGraphQLModels_GroupSellInformationModel_GroupSellConfigModelDeserializer());
+  }
+
+  public static Map<String, FbJsonField> getFieldMap() {
+    return FbJsonField.fieldMap(FetchGroupInformationGraphQLModels$GroupSellInformationModel$GroupSellConfigModel.class);
+  }
+
+  public FetchGroupInformationGraphQLModels_GroupSellInformationModel_GroupSellConfigModelDeserializer() {
+    init(FetchGroupInformationGraphQLModels$GroupSellInformationModel$GroupSellConfigModel.class);
+  }
+
+  @Override
+  public FbJsonField getField(String fieldName) {
+    FbJsonField ret = FbJsonField.fieldMap(FetchGroupInformationGraphQLModels$GroupSellInformationModel$GroupSellConfigModel.class).get(fieldName);
+    if (ret == null) {
+      ret = super.getField(fieldName);
+    }
+    return ret;
+  }
+}

@@ -1,0 +1,34 @@
+package com.facebook.groups.feed.protocol;
+
+import com.facebook.common.json.FbJsonDeserializer;
+import com.facebook.common.json.FbJsonField;
+import com.facebook.common.json.GlobalAutoGenDeserializerCache;
+
+import java.util.Map;
+
+/**
+ * Reads a ForSaleCategoriesModel: each JSON key goes to the model field whose JsonProperty names it.
+ * Written from the model: no file holds it.
+ */
+public class FetchGroupInformationGraphQLModels_GroupSellInformationModel_GroupSellConfigModel_EdgesModel_NodeModel_ForSaleCategoriesModelDeserializer extends FbJsonDeserializer {
+  static {
+    GlobalAutoGenDeserializerCache.register(FetchGroupInformationGraphQLModels$GroupSellInformationModel$GroupSellConfigModel$EdgesModel$NodeModel$ForSaleCategoriesModel.class, new FetchGroupInformationGraphQLModels_GroupSellInformationModel_GroupSellConfigModel_EdgesModel_NodeModel_ForSaleCategoriesModelDeserializer());
+  }
+
+  public static Map<String, FbJsonField> getFieldMap() {
+    return FbJsonField.fieldMap(FetchGroupInformationGraphQLModels$GroupSellInformationModel$GroupSellConfigModel$EdgesModel$NodeModel$ForSaleCategoriesModel.class);
+  }
+
+  public FetchGroupInformationGraphQLModels_GroupSellInformationModel_GroupSellConfigModel_EdgesModel_NodeModel_ForSaleCategoriesModelDeserializer() {
+    init(FetchGroupInformationGraphQLModels$GroupSellInformationModel$GroupSellConfigModel$EdgesModel$NodeModel$ForSaleCategoriesModel.class);
+  }
+
+  @Override
+  public FbJsonField getField(String fieldName) {
+    FbJsonField ret = FbJsonField.fieldMap(FetchGroupInformationGraphQLModels$GroupSellInformationModel$GroupSellConfigModel$EdgesModel$NodeModel$ForSaleCategoriesModel.class).get(fieldName);
+    if (ret == null) {
+      ret = super.getField(fieldName);
+    }
+    return ret;
+  }
+}

@@ -1,0 +1,11 @@
+package com.facebook.groups.protocol;
+
+import javax.annotation.Nullable;
+
+/**
+ * The values a new CoverPhotoModel is made from, one public field per slot its constructor reads.
+ */
+public final class FetchGroupGraphQLModels$GroupBasicModel$CoverPhotoModel$Builder {
+    @Nullable
+    public FetchGroupGraphQLModels$GroupBasicModel$CoverPhotoModel$PhotoModel photo;
+}

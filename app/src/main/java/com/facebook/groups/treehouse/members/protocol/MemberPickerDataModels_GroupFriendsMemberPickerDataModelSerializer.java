@@ -1,0 +1,32 @@
+package com.facebook.groups.treehouse.members.protocol;
+
+import com.facebook.common.json.AutoGenJsonHelper;
+import com.facebook.common.json.FbSerializerProvider;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.databind.JsonSerializer;
+import com.fasterxml.jackson.databind.SerializerProvider;
+
+/**
+ * Writes a GroupFriendsMemberPickerDataModel as a JSON object under the keys its JsonProperty marks give; a null model
+ * becomes a JSON null. Written from the model: no file holds it.
+ */
+public class MemberPickerDataModels_GroupFriendsMemberPickerDataModelSerializer extends JsonSerializer {
+    static {
+        FbSerializerProvider.registerSerializer(MemberPickerDataModels$GroupFriendsMemberPickerDataModel.class, new MemberPickerDataModels_GroupFriendsMemberPickerDataModelSerializer());
+    }
+
+    public final void a(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+        writeModel((MemberPickerDataModels$GroupFriendsMemberPickerDataModel) obj, jsonGenerator, serializerProvider);
+    }
+
+    private static void writeModel(MemberPickerDataModels$GroupFriendsMemberPickerDataModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+        AutoGenJsonHelper.initProvider(serializerProvider);
+        if (model == null) {
+            jsonGenerator.i();
+            return;
+        }
+        jsonGenerator.g();
+        AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "group_members", model.getGroupMembers());
+        jsonGenerator.h();
+    }
+}

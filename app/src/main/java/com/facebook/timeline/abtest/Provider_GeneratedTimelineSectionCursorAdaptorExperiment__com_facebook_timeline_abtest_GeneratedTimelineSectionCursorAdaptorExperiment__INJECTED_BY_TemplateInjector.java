@@ -1,0 +1,24 @@
+package com.facebook.timeline.abtest;
+
+import com.facebook.inject.AbstractSingletonScopeProvider;
+import com.facebook.inject.InjectorLike;
+import com.facebook.inject.Lazy;
+
+/**
+ * Singleton-scoped provider. Every instance it hands out comes from the experiment's own
+ * getInstance, so all callers share one object.
+ */
+public final class Provider_GeneratedTimelineSectionCursorAdaptorExperiment__com_facebook_timeline_abtest_GeneratedTimelineSectionCursorAdaptorExperiment__INJECTED_BY_TemplateInjector extends AbstractSingletonScopeProvider {
+    @Override
+    protected final Object onGetInstance(InjectorLike injectorLike) {
+        return GeneratedTimelineSectionCursorAdaptorExperiment.getInstance(injectorLike);
+    }
+
+    private Provider_GeneratedTimelineSectionCursorAdaptorExperiment__com_facebook_timeline_abtest_GeneratedTimelineSectionCursorAdaptorExperiment__INJECTED_BY_TemplateInjector(InjectorLike injectorLike, boolean flag) {
+        super(injectorLike, flag);
+    }
+
+    public static Lazy<GeneratedTimelineSectionCursorAdaptorExperiment> getLazy(InjectorLike injectorLike) {
+        return new Provider_GeneratedTimelineSectionCursorAdaptorExperiment__com_facebook_timeline_abtest_GeneratedTimelineSectionCursorAdaptorExperiment__INJECTED_BY_TemplateInjector(injectorLike, true);
+    }
+}
