@@ -36,6 +36,8 @@ public abstract class BaseDataSubscriber<T> implements DataSubscriber<T> {
   }
 
   protected void e(DataSource<T> dataSource) {
+    // The one-letter new-result name, which the bitmap subscriber overrides.
+    a(dataSource);
   }
 
   protected void f(DataSource<T> dataSource) {

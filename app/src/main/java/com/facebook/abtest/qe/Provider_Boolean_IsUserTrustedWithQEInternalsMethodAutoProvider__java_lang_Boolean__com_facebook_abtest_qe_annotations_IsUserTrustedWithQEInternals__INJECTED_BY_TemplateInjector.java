@@ -14,7 +14,7 @@ public final class Provider_Boolean_IsUserTrustedWithQEInternalsMethodAutoProvid
     protected final Object onGetInstance(InjectorLike injector) {
         // Delegates to the factory method on the auto-provider, so each request through this scope
         // returns that factory's result rather than a cached Boolean.
-        return Boolean_IsUserTrustedWithQEInternalsMethodAutoProvider.createProvider(injector);
+        return Boolean_IsUserTrustedWithQEInternalsMethodAutoProvider.getInstance(injector);
     }
 
     /**

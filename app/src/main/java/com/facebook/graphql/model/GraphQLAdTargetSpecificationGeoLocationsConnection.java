@@ -42,6 +42,11 @@ public final class GraphQLAdTargetSpecificationGeoLocationsConnection extends Ba
         this(source);
     }
 
+    GraphQLAdTargetSpecificationGeoLocationsConnection(GraphQLAdTargetSpecificationGeoLocationsConnection$Builder builder) {
+        super(2);
+        this.nodes = builder.nodes;
+    }
+
     @FieldOffset
     public final ImmutableList<GraphQLAdGeoLocation> getNodes() {
         // Reads field slot 0 lazily on each call and caches the result in nodes; the same slot

@@ -40,6 +40,11 @@ public final class GraphQLAdTargetSpecificationInterestsConnection extends BaseM
         this(source);
     }
 
+    GraphQLAdTargetSpecificationInterestsConnection(GraphQLAdTargetSpecificationInterestsConnection$Builder builder) {
+        super(2);
+        this.nodes = builder.nodes;
+    }
+
     @FieldOffset
     public final ImmutableList<GraphQLAdsInterest> getNodes() {
         // Field slot 0, lazily read and cached; it must match the index in appendToBuffer.

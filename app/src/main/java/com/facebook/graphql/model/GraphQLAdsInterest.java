@@ -42,6 +42,13 @@ public final class GraphQLAdsInterest extends BaseModel implements TypeModel, Gr
         this(source);
     }
 
+    GraphQLAdsInterest(GraphQLAdsInterest$Builder builder, byte accessMarker) {
+        super(4);
+        this.id = builder.id;
+        this.name = builder.name;
+        this.url = builder.urlString;
+    }
+
     /**
      * Slot 0 in the flat buffer layout; pack and the JSON helper's field tracking both use this
      * same index for id.

@@ -36,9 +36,19 @@ public final class GraphQLBudgetRecommendationData extends BaseModel implements 
    @Nullable
    GraphQLCurrencyQuantity budget;
    int estimatedReach;
+   @Nullable
+   GraphQLInterval reachInterval;
 
    public GraphQLBudgetRecommendationData() {
       super(4);
+   }
+
+   GraphQLBudgetRecommendationData(GraphQLBudgetRecommendationData$Builder builder, byte ignored) {
+      super(4);
+      this.amountOffset = builder.amountOffset;
+      this.budget = builder.budget;
+      this.estimatedReach = builder.estimatedReach;
+      this.reachInterval = builder.reachInterval;
    }
 
    GraphQLBudgetRecommendationData(Parcel parcel, byte ignored) {
@@ -50,6 +60,7 @@ public final class GraphQLBudgetRecommendationData extends BaseModel implements 
       this.amountOffset = parcel.readInt();
       this.budget = (GraphQLCurrencyQuantity)parcel.readValue(GraphQLCurrencyQuantity.class.getClassLoader());
       this.estimatedReach = parcel.readInt();
+      this.reachInterval = (GraphQLInterval)parcel.readValue(GraphQLInterval.class.getClassLoader());
    }
 
    @FieldOffset
@@ -71,6 +82,13 @@ public final class GraphQLBudgetRecommendationData extends BaseModel implements 
       return this.estimatedReach;
    }
 
+   @FieldOffset
+   @Nullable
+   public final GraphQLInterval getReachInterval() {
+      this.reachInterval = super.readModelField(this.reachInterval, 3, GraphQLInterval.class);
+      return this.reachInterval;
+   }
+
    @Override
    public final int getTypeId() {
       return 192;
@@ -81,12 +99,14 @@ public final class GraphQLBudgetRecommendationData extends BaseModel implements 
       this.beginOperation();
       // budget is built before startObject, since nothing else can be built while a table is open.
       int budgetOffset = builder.createModel(this.getBudget());
-      builder.startObject(3);
+      int reachIntervalOffset = builder.createModel(this.getReachInterval());
+      builder.startObject(4);
       // A value equal to the default 0 is left out of the buffer and reads back as 0, so an
       // estimatedReach of 0 comes back as 0.
       builder.addInt(0, this.getAmountOffset(), 0);
       builder.addReference(1, budgetOffset);
       builder.addInt(2, this.getEstimatedReach(), 0);
+      builder.addReference(3, reachIntervalOffset);
       this.endOperation();
       return builder.endObject();
    }
@@ -105,6 +125,14 @@ public final class GraphQLBudgetRecommendationData extends BaseModel implements 
          if(this.getBudget() != quantity) {
             copy = ModelHelper.copyModel(null, this);
             copy.budget = quantity;
+         }
+      }
+
+      if(this.getReachInterval() != null) {
+         GraphQLInterval interval = (GraphQLInterval)visitor.visitModel(this.getReachInterval());
+         if(this.getReachInterval() != interval) {
+            copy = ModelHelper.copyModel(copy, this);
+            copy.reachInterval = interval;
          }
       }
 
@@ -130,5 +158,6 @@ public final class GraphQLBudgetRecommendationData extends BaseModel implements 
       parcel.writeInt(this.getAmountOffset());
       parcel.writeValue(this.getBudget());
       parcel.writeInt(this.getEstimatedReach());
+      parcel.writeValue(this.getReachInterval());
    }
 }

@@ -48,6 +48,11 @@ public final class GraphQLBudgetRecommendationData__JsonHelper {
          data.estimatedReach = parser.getCurrentToken() == JsonToken.VALUE_NULL ? 0 : parser.F();
          FieldAccessQueryTracker.trackField(parser, data, "estimated_reach", data.getFieldUsageContext(), 2, false);
          handled = true;
+      } else if("reach_interval".equals(fieldName)) {
+         data.reachInterval = parser.getCurrentToken() == JsonToken.VALUE_NULL ? null
+               : GraphQLInterval__JsonHelper.parseFromJson(FieldAccessQueryTracker.wrapParser(parser, "reach_interval"));
+         FieldAccessQueryTracker.trackField(parser, data, "reach_interval", data.getFieldUsageContext(), 3, true);
+         handled = true;
       }
 
       return handled;
@@ -67,6 +72,10 @@ public final class GraphQLBudgetRecommendationData__JsonHelper {
       }
 
       generator.writeNumberField("estimated_reach", data.getEstimatedReach());
+      if(data.getReachInterval() != null) {
+         generator.writeFieldName("reach_interval");
+         GraphQLInterval__JsonHelper.serializeToJson(generator, data.getReachInterval(), true);
+      }
       if(writeObjectBounds) {
          generator.writeEndObject();
       }

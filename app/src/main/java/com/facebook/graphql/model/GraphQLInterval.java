@@ -42,6 +42,12 @@ public final class GraphQLInterval extends BaseModel implements TypeModel, Graph
     this(parcel);
   }
 
+  GraphQLInterval(GraphQLInterval$Builder builder, byte ignored) {
+    super(3);
+    this.lowerBound = builder.lowerBound;
+    this.upperBound = builder.upperBound;
+  }
+
   @FieldOffset
   public final int getLowerBound() {
     // Loads slot 1 of the flat buffer table lazily before the field is read; slot 0 is lowerBound.

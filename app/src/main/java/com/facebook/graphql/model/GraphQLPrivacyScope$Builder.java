@@ -88,6 +88,34 @@ public class GraphQLPrivacyScope$Builder extends BaseModel$Builder {
         return this;
     }
 
+    public final GraphQLPrivacyScope$Builder setCanViewerEdit(boolean canViewerEdit) {
+        return setEnabled(canViewerEdit);
+    }
+
+    public final GraphQLPrivacyScope$Builder setIconImage(@Nullable GraphQLImage graphQLImage) {
+        return setImage(graphQLImage);
+    }
+
+    public final GraphQLPrivacyScope$Builder setLabel(@Nullable String str) {
+        return setSubtitle(str);
+    }
+
+    public final GraphQLPrivacyScope$Builder setLegacyPrivacyJson(@Nullable String str) {
+        this.legacyText = str;
+        return this;
+    }
+
+    public final GraphQLPrivacyScope$Builder setPrivacyOptions(@Nullable GraphQLPrivacyOptionsContentConnection graphQLPrivacyOptionsContentConnection) {
+        return setPrimaryOptions(graphQLPrivacyOptionsContentConnection);
+    }
+
+    /**
+     * The type is held in the description slot, as the JSON helper reads "type".
+     */
+    public final GraphQLPrivacyScope$Builder setType(@Nullable String str) {
+        return setDescription(str);
+    }
+
     public final GraphQLPrivacyScope build() {
         return new GraphQLPrivacyScope(this, (byte) 0);
     }

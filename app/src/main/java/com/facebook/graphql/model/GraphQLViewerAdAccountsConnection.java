@@ -47,6 +47,11 @@ public final class GraphQLViewerAdAccountsConnection extends BaseModel implement
   GraphQLViewerAdAccountsConnection(Parcel parcel, byte b) {
     this(parcel);
   }
+
+  GraphQLViewerAdAccountsConnection(GraphQLViewerAdAccountsConnection$Builder builder, byte b) {
+    super(2);
+    this.nodes = builder.nodes;
+  }
   @FieldOffset
 	public final ImmutableList<GraphQLAdAccount> getNodes() {
     // Loads slot 0 once and caches the list in the field.

@@ -156,7 +156,7 @@ public class AutoQECacheForSearchAbTestModule implements AutoQECache {
           // This call must come before controller.a on the same experiment; both calls use the
           // same Lazy, so one experiment object serves both.
           controller.b(keywordsOnTopTypeaheadExperiment.get());
-          this.keywordsOnTopTypeaheadConfig = controller.a(keywordsOnTopTypeaheadExperiment.get());
+          this.keywordsOnTopTypeaheadConfig = (GeneratedKeywordsOnTopTypeaheadSystemUniverse$Config) controller.a(keywordsOnTopTypeaheadExperiment.get());
         }
       }
     }
@@ -223,7 +223,7 @@ public class AutoQECacheForSearchAbTestModule implements AutoQECache {
       Provider_SearchQuickExperiment__com_facebook_search_abtest_SearchQuickExperiment__INJECTED_BY_TemplateInjector.provide(injector),
       Provider_GeneratedSearchNullStateNearbyPlaceTipQuickExperiment__com_facebook_search_abtest_GeneratedSearchNullStateNearbyPlaceTipQuickExperiment__INJECTED_BY_TemplateInjector.getLazy(injector),
       Provider_GeneratedSerpSpeedExperimentsUniverse__com_facebook_search_abtest_GeneratedSerpSpeedExperimentsUniverse__INJECTED_BY_TemplateInjector.provide(injector),
-      Provider_PostSearchQuickExperiment__com_facebook_search_abtest_PostSearchQuickExperiment__INJECTED_BY_TemplateInjector.create(injector)
+      Provider_PostSearchQuickExperiment__com_facebook_search_abtest_PostSearchQuickExperiment__INJECTED_BY_TemplateInjector.provide(injector)
     );
   }
 }

@@ -31,7 +31,7 @@ public final class BootstrapFeatureConfigMethodAutoProvider extends AbstractProv
         return SearchAbTestModule.provideBootstrapFeatureConfig((QuickExperimentController) QuickExperimentControllerImpl.getInstance(injectorLike), (BootstrapQuickExperiment) BootstrapQuickExperiment.getInstance(injectorLike));
     }
 
-    public static BootstrapFeatureConfig getConfig(InjectorLike injectorLike) {
+    public static BootstrapFeatureConfig getInstance(InjectorLike injectorLike) {
         return BootstrapFeatureConfigMethodAutoProvider.buildConfigFromInjector(injectorLike);
     }
 

@@ -20,4 +20,10 @@ public class SearchAbTestModule extends AbstractLibraryModule {
         quickExperimentController.register(bootstrapQuickExperiment);
         return (BootstrapFeatureConfig) quickExperimentController.getConfig(bootstrapQuickExperiment);
     }
+
+    @ProviderMethod
+    static KeywordSearchQuickExperiment$KeywordSearchConfig provideKeywordSearchConfig(QuickExperimentController quickExperimentController, KeywordSearchQuickExperiment keywordSearchQuickExperiment) {
+        quickExperimentController.register(keywordSearchQuickExperiment);
+        return (KeywordSearchQuickExperiment$KeywordSearchConfig) quickExperimentController.getConfig(keywordSearchQuickExperiment);
+    }
 }

@@ -28,7 +28,7 @@ public class TriState_IsPhoneticMatchWhitelistedGatekeeperAutoProvider extends A
     /**
      * Static form for callers holding only an injector; each call reads the gatekeeper again.
      */
-    public static TriState getState(InjectorLike injectorLike) {
+    public static TriState getGatekeeperState(InjectorLike injectorLike) {
         return fetchState(injectorLike);
     }
 

@@ -13,7 +13,7 @@ public final class Provider_QuickExperimentMemoryCacheImpl__com_facebook_abtest_
     protected final Object onGetInstance(InjectorLike injector) {
         // Singleton-scoped, so the memory cache lazy is built once and then shared by every
         // caller.
-        return QuickExperimentMemoryCacheImpl.createLazy(injector);
+        return QuickExperimentMemoryCacheImpl.getInstance(injector);
     }
 
     /**

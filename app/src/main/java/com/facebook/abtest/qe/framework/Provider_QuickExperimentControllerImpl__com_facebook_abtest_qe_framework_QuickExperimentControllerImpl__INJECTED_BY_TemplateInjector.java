@@ -12,7 +12,7 @@ public final class Provider_QuickExperimentControllerImpl__com_facebook_abtest_q
     @Override
     protected final Object onGetInstance(InjectorLike injector) {
         // Singleton-scoped, so every consumer shares one controller lazy.
-        return QuickExperimentControllerImpl.createLazy(injector);
+        return QuickExperimentControllerImpl.getInstance(injector);
     }
 
     /**

@@ -27,6 +27,6 @@ public class SocialSearchGraphQLModels$RecommendingCommentFieldsModel$Serializer
     SerializerHelpers$FlatBufferAndPosition fb = SerializerHelpers.getFlatBufferAndPosition(model);
 
     // This model uses the serializeComment entry point rather than serialize.
-    SocialSearchGraphQLParsers$RecommendingCommentFieldsParser.serializeComment(fb.flatBuffer, fb.position, jgen, serializerProvider);
+    SocialSearchGraphQLParsers$RecommendingCommentFieldsParser.writeRecommendingComment(fb.flatBuffer, fb.position, jgen, serializerProvider);
   }
 }

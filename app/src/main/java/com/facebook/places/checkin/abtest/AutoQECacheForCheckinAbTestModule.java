@@ -61,7 +61,7 @@ public class AutoQECacheForCheckinAbTestModule implements AutoQECache {
     // Prepare must run before getConfig on the controller for the same experiment.
     controller.prepareExperiment(experimentLazy.get());
 
-      cachedConfig = controller.getConfig(experimentLazy.get());
+      cachedConfig = (GeneratedCheckinNiemGmsLsUpsellExperiment$Config) controller.getConfig(experimentLazy.get());
     }
     }
     }

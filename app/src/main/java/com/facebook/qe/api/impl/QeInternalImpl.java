@@ -4,6 +4,9 @@ import com.facebook.debug.log.BLog;
 import com.facebook.qe.api.ExposureLogging;
 import com.facebook.qe.api.Liveness;
 import com.facebook.qe.api.QeAccessor;
+import com.facebook.qe.api.manager.Authority;
+import com.facebook.qe.api.manager.QeManager;
+import com.google.common.collect.ImmutableSet;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -17,7 +20,7 @@ import javax.annotation.concurrent.GuardedBy;
  * default that its caller names; an exposure, when the caller asks for it, is recorded once per
  * parameter.
  */
-public class QeInternalImpl implements QeAccessor {
+public class QeInternalImpl implements QeAccessor, QeManager {
   private static final String TAG = "QeInternalImpl";
 
   @GuardedBy("this")
@@ -88,5 +91,29 @@ public class QeInternalImpl implements QeAccessor {
   @Override
   public void logExposure(Liveness liveness, short param) {
     recordExposure(param);
+  }
+
+  /**
+   * Nothing to load: no server assigns groups to this store.
+   */
+  @Override
+  public void initialize() {
+    BLog.debug(TAG, "Initialized with no assigned experiments");
+  }
+
+  @Override
+  public Set<String> getExperimentNames() {
+    return ImmutableSet.of();
+  }
+
+  @Override
+  public boolean isExperimentAssigned(Authority authority, String experimentName) {
+    return false;
+  }
+
+  @Override
+  @Nullable
+  public String getAssignedGroup(Authority authority, String experimentName) {
+    return null;
   }
 }
