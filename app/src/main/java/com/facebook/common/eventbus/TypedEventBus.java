@@ -31,6 +31,14 @@ public class TypedEventBus {
     runOrDefer(new TypedEventBus$2(this, eventClass, handler));
   }
 
+  public final <HandlerType extends TypedHandler> void subscribe(Class<? extends TypedEvent<HandlerType>> eventClass, HandlerType handler) {
+    register(eventClass, handler);
+  }
+
+  public final <HandlerType extends TypedHandler> void unsubscribe(Class<? extends TypedEvent<HandlerType>> eventClass, HandlerType handler) {
+    unregister(eventClass, handler);
+  }
+
   public final void registerChildBus(TypedEventBus childBus) {
     runOrDefer(new TypedEventBus$3(this, childBus));
   }

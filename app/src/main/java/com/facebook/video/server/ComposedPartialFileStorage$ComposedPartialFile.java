@@ -2,6 +2,7 @@ package com.facebook.video.server;
 
 import com.facebook.ui.media.cache.FileMetadata;
 import com.facebook.ui.media.cache.PartialFileStorage;
+import com.facebook.ui.media.cache.PartialFileStorage$PartialFile;
 import com.facebook.ui.media.cache.Range;
 import com.google.common.base.Preconditions;
 
@@ -15,12 +16,12 @@ import java.util.List;
  * One logical cache file split at the key's priority offset: [0, priority) in the primary file and
  * [priority, contentLength) in the secondary file.
  */
-class ComposedPartialFileStorage$ComposedPartialFile implements PartialFileStorage.PartialFile<VideoCacheKey> {
+class ComposedPartialFileStorage$ComposedPartialFile implements PartialFileStorage$PartialFile<VideoCacheKey> {
     final ComposedPartialFileStorage storage;
     private final VideoCacheKey key;
     private final FileMetadata metadata;
-    private PartialFileStorage.PartialFile<VideoCacheKey> primaryFile;
-    PartialFileStorage.PartialFile<VideoCacheKey> secondaryFile;
+    private PartialFileStorage$PartialFile<VideoCacheKey> primaryFile;
+    PartialFileStorage$PartialFile<VideoCacheKey> secondaryFile;
 
     public final Object getCacheKey() {
         return getKey();
@@ -28,12 +29,12 @@ class ComposedPartialFileStorage$ComposedPartialFile implements PartialFileStora
 
     public ComposedPartialFileStorage$ComposedPartialFile(
             ComposedPartialFileStorage composedPartialFileStorage, VideoCacheKey key,
-            PartialFileStorage.PartialFile<VideoCacheKey> primaryFile,
-            PartialFileStorage.PartialFile<VideoCacheKey> secondaryFile) {
+            PartialFileStorage$PartialFile<VideoCacheKey> primaryFile,
+            PartialFileStorage$PartialFile<VideoCacheKey> secondaryFile) {
         this.storage = composedPartialFileStorage;
         // At least one part must exist; its metadata becomes the metadata of the whole file.
         this.key = (VideoCacheKey) Preconditions.checkNotNull(key);
-        this.metadata = ((PartialFileStorage.PartialFile) Preconditions.checkNotNull(
+        this.metadata = ((PartialFileStorage$PartialFile) Preconditions.checkNotNull(
                 firstNonNull(primaryFile, secondaryFile))).getMetadata();
         this.primaryFile = primaryFile;
         this.secondaryFile = secondaryFile;

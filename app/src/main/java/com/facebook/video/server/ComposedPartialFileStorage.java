@@ -2,6 +2,7 @@ package com.facebook.video.server;
 
 import com.facebook.ui.media.cache.FileMetadata;
 import com.facebook.ui.media.cache.PartialFileStorage;
+import com.facebook.ui.media.cache.PartialFileStorage$PartialFile;
 
 import java.util.List;
 
@@ -14,17 +15,17 @@ public class ComposedPartialFileStorage implements PartialFileStorage<VideoCache
     final PartialFileStorage<VideoCacheKey> secondary;
 
     @Override
-    public final PartialFileStorage.PartialFile createPartialFile(Object obj, FileMetadata fileMetadata) {
+    public final PartialFileStorage$PartialFile createPartialFile(VideoCacheKey obj, FileMetadata fileMetadata) {
         return createFile((VideoCacheKey) obj, fileMetadata);
     }
 
     @Override
-    public final void removePartialFile(Object obj) {
+    public final void removePartialFile(VideoCacheKey obj) {
         remove((VideoCacheKey) obj);
     }
 
     @Override
-    public final PartialFileStorage.PartialFile getPartialFile(Object obj) {
+    public final PartialFileStorage$PartialFile getPartialFile(VideoCacheKey obj) {
         return getFile((VideoCacheKey) obj);
     }
 
@@ -42,18 +43,18 @@ public class ComposedPartialFileStorage implements PartialFileStorage<VideoCache
                 "Could be done, but underlying storages don't support it");
     }
 
-    private PartialFileStorage.PartialFile getFile(VideoCacheKey key) {
+    private PartialFileStorage$PartialFile getFile(VideoCacheKey key) {
         if (!key.isPriority()) {
             return this.secondary.getPartialFile(key);
         }
-        PartialFileStorage.PartialFile primaryFile = this.primary.getPartialFile(key);
-        PartialFileStorage.PartialFile secondaryFile = this.secondary.getPartialFile(key);
+        PartialFileStorage$PartialFile primaryFile = this.primary.getPartialFile(key);
+        PartialFileStorage$PartialFile secondaryFile = this.secondary.getPartialFile(key);
         // A composed file exists if either part exists.
         return (primaryFile == null && secondaryFile == null) ? null
                 : new ComposedPartialFileStorage$ComposedPartialFile(this, key, primaryFile, secondaryFile);
     }
 
-    private PartialFileStorage.PartialFile createFile(VideoCacheKey key, FileMetadata metadata) {
+    private PartialFileStorage$PartialFile createFile(VideoCacheKey key, FileMetadata metadata) {
         if (!key.isPriority()) {
             return this.secondary.createPartialFile(key, metadata);
         }

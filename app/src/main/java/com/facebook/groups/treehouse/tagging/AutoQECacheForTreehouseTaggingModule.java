@@ -53,7 +53,7 @@ public class AutoQECacheForTreehouseTaggingModule implements AutoQECache {
       synchronized (this) {
         if (this.config == null) {
           this.controller.prepare(this.experimentLazy.get());
-          this.config = this.controller.getConfig(this.experimentLazy.get());
+          this.config = (GeneratedTreehouseRemoteTaggingDataSourceExperiment$Config) this.controller.getConfig(this.experimentLazy.get());
         }
       }
     }

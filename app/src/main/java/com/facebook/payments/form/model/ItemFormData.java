@@ -4,7 +4,6 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.facebook.common.parcels.ParcelUtil;
-import com.facebook.payments.ui.MediaGridTextLayout;
 import com.facebook.payments.ui.MediaGridTextLayoutParams;
 import com.google.common.collect.ImmutableMap;
 
@@ -46,9 +45,9 @@ public class ItemFormData
     this.numColumns = parcel.readInt();
     // Both textLayoutParams and extraData may be null, and writeParcelable and readParcelable
     // carry null through.
-    this.textLayoutParams = ((MediaGridTextLayoutParams)parcel.readParcelable(MediaGridTextLayout.class.getClassLoader()));
+    this.textLayoutParams = ((MediaGridTextLayoutParams)parcel.readParcelable(MediaGridTextLayoutParams.class.getClassLoader()));
     this.extraData = parcel.readParcelable(getClass().getClassLoader());
-    this.fieldAttributes = ParcelUtil.readImmutableMap(parcel);
+    this.fieldAttributes = ImmutableMap.copyOf((java.util.Map<FormFieldIdentifier, FormFieldAttributes>) parcel.readHashMap(FormFieldAttributes.class.getClassLoader()));
   }
   
   public void writeToParcel(Parcel parcel, int flags)

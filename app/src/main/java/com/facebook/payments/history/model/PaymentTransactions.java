@@ -18,4 +18,17 @@ public interface PaymentTransactions extends Parcelable {
 
   /** False when no page info came back. */
   boolean hasNextPage();
+
+  /**
+   * Where the next page starts: the creation time of the last transaction loaded (the server's
+   * before_time), or null when none is loaded.
+   */
+  @Nullable
+  default Long getCursor() {
+    ImmutableList<PaymentTransaction> transactions = getTransactions();
+    if (transactions == null || transactions.isEmpty()) {
+      return null;
+    }
+    return transactions.get(transactions.size() - 1).getCreationTime();
+  }
 }

@@ -110,7 +110,7 @@ public class PaymentHistoryPickerScreenDataFetcher implements PickerScreenDataFe
     // onto the same earlier list.
     AbstractDisposableFutureCallback callback = new AbstractDisposableFutureCallback() {
       @Override
-      protected void onSuccess(Object result) {
+      protected void handleSuccess(Object result) {
         onTransactionsLoaded((PaymentTransactions) result);
       }
 
@@ -125,7 +125,7 @@ public class PaymentHistoryPickerScreenDataFetcher implements PickerScreenDataFe
       }
 
       @Override
-      protected void onFailure(Throwable throwable) {
+      protected void handleFailure(Throwable throwable) {
         // On failure the error view offers a retry, and the listener is not called.
         loadingIndicatorHelper.showLoadingError(new LoadingIndicator$RetryClickedListener() {
           @Override
@@ -138,10 +138,10 @@ public class PaymentHistoryPickerScreenDataFetcher implements PickerScreenDataFe
 
     // Requests up to 50 transactions. A null cursor requests the first page.
     GetPaymentHistoryParams params = GetPaymentHistoryParams.newBuilder()
-        .setCursor(cursor)
-        .setLimit(50)
+        .setBeforeTime(cursor)
+        .setFirst(50)
         .build();
-    ListenableFuture<PaymentTransactions> future = protocolUtil.fetchPaymentHistory(params);
+    ListenableFuture<PaymentTransactions> future = protocolUtil.getPaymentHistory(params);
     // Tasks share one key, so the task manager tracks a single history fetch under it.
     tasksManager.startTask(TASK_FETCH_PAYMENT_HISTORY, future, callback);
   }

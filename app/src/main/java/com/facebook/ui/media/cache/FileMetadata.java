@@ -14,6 +14,9 @@ public class FileMetadata {
   /** Other name of {@link #length}. */
   public final long size;
 
+  /** Other name of {@link #length}. */
+  public final long contentLength;
+
   public final String mimeType;
 
   /**
@@ -25,6 +28,7 @@ public class FileMetadata {
 
     this.length = length;
     this.size = length;
+    this.contentLength = length;
     this.mimeType = mimeType;
 
   }

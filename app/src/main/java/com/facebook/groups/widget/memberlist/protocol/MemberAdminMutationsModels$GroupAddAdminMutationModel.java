@@ -26,7 +26,7 @@ import javax.annotation.Nullable;
 @AutoGenJsonDeserializer
 @AutoGenJsonSerializer
 public final class MemberAdminMutationsModels$GroupAddAdminMutationModel
-  implements MemberAdminMutationsInterfaces$GroupAddAdminMutation, Cloneable
+  implements MemberAdminMutationsInterfaces$GroupAddAdminMutation, Parcelable, com.facebook.graphql.visitor.GraphQLVisitableModel, Cloneable
 {
   public static final Parcelable.Creator<MemberAdminMutationsModels$GroupAddAdminMutationModel> CREATOR = new MemberAdminMutationsModels$GroupAddAdminMutationModel$1();
   /**
@@ -97,7 +97,7 @@ public final class MemberAdminMutationsModels$GroupAddAdminMutationModel
     return MemberAdminMutationsModels_GroupAddAdminMutationModelDeserializer.jsonFieldMap;
   }
 
-  public final GraphQLObjectType$ObjectType getGraphQLType()
+  public final GraphQLObjectType$ObjectType getObjectType()
   {
     // Marks this model as the GroupAddAdminResponsePayload GraphQL type.
     return GraphQLObjectType$ObjectType.GroupAddAdminResponsePayload;

@@ -26,7 +26,7 @@ import javax.annotation.Nullable;
 @AutoGenJsonDeserializer
 @AutoGenJsonSerializer
 public final class MemberAdminMutationsModels$GroupBlockMutationModel
-  implements MemberAdminMutationsInterfaces$GroupBlockMutation, Cloneable
+  implements MemberAdminMutationsInterfaces$GroupBlockMutation, Parcelable, com.facebook.graphql.visitor.GraphQLVisitableModel, Cloneable
 {
   public static final Parcelable.Creator<MemberAdminMutationsModels$GroupBlockMutationModel> CREATOR = new MemberAdminMutationsModels$GroupBlockMutationModel$1();
 
@@ -94,7 +94,7 @@ public final class MemberAdminMutationsModels$GroupBlockMutationModel
     return MemberAdminMutationsModels_GroupBlockMutationModelDeserializer.jsonFieldMap;
   }
 
-  public final GraphQLObjectType$ObjectType getGraphQLType()
+  public final GraphQLObjectType$ObjectType getObjectType()
   {
     // Marks this model as the GroupBlockResponsePayload GraphQL type.
     return GraphQLObjectType$ObjectType.GroupBlockResponsePayload;

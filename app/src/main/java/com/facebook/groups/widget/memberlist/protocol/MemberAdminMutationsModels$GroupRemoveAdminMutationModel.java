@@ -26,7 +26,7 @@ import javax.annotation.Nullable;
 @AutoGenJsonDeserializer
 @AutoGenJsonSerializer
 public final class MemberAdminMutationsModels$GroupRemoveAdminMutationModel
-  implements MemberAdminMutationsInterfaces$GroupRemoveAdminMutation, Cloneable
+  implements MemberAdminMutationsInterfaces$GroupRemoveAdminMutation, Parcelable, com.facebook.graphql.visitor.GraphQLVisitableModel, Cloneable
 {
   public static final Parcelable.Creator<MemberAdminMutationsModels$GroupRemoveAdminMutationModel> CREATOR = new MemberAdminMutationsModels$GroupRemoveAdminMutationModel$1();
 
@@ -95,7 +95,7 @@ public final class MemberAdminMutationsModels$GroupRemoveAdminMutationModel
     return MemberAdminMutationsModels_GroupRemoveAdminMutationModelDeserializer.jsonFieldMap;
   }
 
-  public final GraphQLObjectType$ObjectType getGraphQLType()
+  public final GraphQLObjectType$ObjectType getObjectType()
   {
     // Marks this model as the GroupRemoveAdminResponsePayload GraphQL type.
     return GraphQLObjectType$ObjectType.GroupRemoveAdminResponsePayload;

@@ -26,7 +26,7 @@ import javax.annotation.Nullable;
 @AutoGenJsonDeserializer
 @AutoGenJsonSerializer
 public final class MemberAdminMutationsModels$GroupRemoveMemberMutationModel
-  implements MemberAdminMutationsInterfaces$GroupRemoveMemberMutation, Cloneable
+  implements MemberAdminMutationsInterfaces$GroupRemoveMemberMutation, Parcelable, com.facebook.graphql.visitor.GraphQLVisitableModel, Cloneable
 {
 	
   public static final Parcelable.Creator<MemberAdminMutationsModels$GroupRemoveMemberMutationModel> CREATOR = new MemberAdminMutationsModels$GroupRemoveMemberMutationModel$1();
@@ -95,7 +95,7 @@ public final class MemberAdminMutationsModels$GroupRemoveMemberMutationModel
     return MemberAdminMutationsModels_GroupRemoveMemberMutationModelDeserializer.jsonFieldMap;
   }
 
-  public final GraphQLObjectType$ObjectType getGraphQLType()
+  public final GraphQLObjectType$ObjectType getObjectType()
   {
     // Marks this model as the GroupRemoveMemberResponsePayload GraphQL type.
     return GraphQLObjectType$ObjectType.GroupRemoveMemberResponsePayload;

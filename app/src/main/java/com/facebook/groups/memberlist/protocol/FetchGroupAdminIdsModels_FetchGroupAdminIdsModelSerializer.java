@@ -1,0 +1,23 @@
+package com.facebook.groups.memberlist.protocol;
+
+import com.facebook.common.json.FbSerializerProvider;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.databind.JsonSerializer;
+import com.fasterxml.jackson.databind.SerializerProvider;
+
+// Written from its callers: no file holds it.
+/**
+ * Serializer of FetchGroupAdminIdsModel, named by the model's @JsonSerialize; registers itself when
+ * the class loads and writes the model through its JsonHelper.
+ */
+public class FetchGroupAdminIdsModels_FetchGroupAdminIdsModelSerializer extends JsonSerializer {
+
+  static {
+    FbSerializerProvider.a(FetchGroupAdminIdsModels$FetchGroupAdminIdsModel.class, new FetchGroupAdminIdsModels_FetchGroupAdminIdsModelSerializer());
+  }
+
+  @Override
+  public final void a(Object value, JsonGenerator generator, SerializerProvider provider) {
+    FetchGroupAdminIdsModels_FetchGroupAdminIdsModel__JsonHelper.writeModel(generator, (FetchGroupAdminIdsModels$FetchGroupAdminIdsModel) value, true);
+  }
+}

@@ -1,0 +1,46 @@
+package com.facebook.groups.widget.memberlist.protocol;
+
+// Written from its callers: no file holds it; the same mapping as its sibling of the add-admin mutation.
+
+import com.facebook.common.json.AutoGenJsonHelper;
+import com.facebook.common.json.FbSerializerProvider;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.databind.JsonSerializer;
+import com.fasterxml.jackson.databind.SerializerProvider;
+
+public class MemberAdminMutationsModels_GroupRemoveAdminMutationModelSerializer extends JsonSerializer
+{
+  static
+  {
+    FbSerializerProvider.registerSerializer(MemberAdminMutationsModels$GroupRemoveAdminMutationModel.class, new MemberAdminMutationsModels_GroupRemoveAdminMutationModelSerializer());
+  }
+
+  /**
+   * Jackson's serialize entry point; it casts to the model type and delegates.
+   */
+  public final void a(Object paramObject, JsonGenerator paramJsonGenerator, SerializerProvider paramSerializerProvider)
+  {
+    serializeModel((MemberAdminMutationsModels$GroupRemoveAdminMutationModel)paramObject, paramJsonGenerator, paramSerializerProvider);
+  }
+
+  private static void serializeModel(MemberAdminMutationsModels$GroupRemoveAdminMutationModel paramGroupRemoveAdminMutationModel, JsonGenerator paramJsonGenerator, SerializerProvider paramSerializerProvider)
+  {
+    // Sets up the provider before any output, including the null case.
+    AutoGenJsonHelper.initSerializerProvider(paramSerializerProvider);
+    // A null model is written as JSON null and no object is opened.
+    if (paramGroupRemoveAdminMutationModel == null) {
+      paramJsonGenerator.i();
+      return;
+    }
+    // Opens the object, writes the fields, then closes it; every call pairs one open with one
+    // close.
+    paramJsonGenerator.g();
+    writeFields(paramGroupRemoveAdminMutationModel, paramJsonGenerator);
+    paramJsonGenerator.h();
+  }
+
+  private static void writeFields(MemberAdminMutationsModels$GroupRemoveAdminMutationModel paramGroupRemoveAdminMutationModel, JsonGenerator paramJsonGenerator)
+  {
+    AutoGenJsonHelper.writeStringField(paramJsonGenerator, "client_mutation_id", paramGroupRemoveAdminMutationModel.clientMutationId);
+  }
+}

@@ -1,0 +1,74 @@
+package com.facebook.groups.widget.memberlist.protocol;
+
+// Written from its callers: no file holds it; the same mapping as its sibling of the add-admin mutation.
+
+import com.facebook.common.json.FbJsonDeserializer;
+import com.facebook.common.json.FbJsonField;
+import com.facebook.common.json.GlobalAutoGenDeserializerCache;
+import com.google.common.base.Throwables;
+import com.google.common.collect.Maps;
+import com.google.common.collect.Sets;
+
+import java.util.Collections;
+import java.util.Map;
+import java.util.Set;
+
+public class MemberAdminMutationsModels_GroupRemoveMemberMutationModelDeserializer extends FbJsonDeserializer
+{
+  public static final Map<String, FbJsonField> jsonFieldMap;
+
+  /**
+   * Runs once when the class loads: registers this deserializer globally and builds the
+   * key-to-field map.
+   */
+  static
+  {
+    GlobalAutoGenDeserializerCache.registerDeserializer(MemberAdminMutationsModels$GroupRemoveMemberMutationModel.class, new MemberAdminMutationsModels_GroupRemoveMemberMutationModelDeserializer());
+
+    Map localMap = Maps.newHashMap();
+    try
+    {
+      // getDeclaredField fails if the model field is renamed or removed.
+      localMap.put("client_mutation_id", FbJsonField.jsonField(MemberAdminMutationsModels$GroupRemoveMemberMutationModel.class.getDeclaredField("clientMutationId")));
+    }
+    catch (Exception localException)
+    {
+      // A reflection failure is rethrown unchecked, so class loading fails rather than leaving the
+      // map unset.
+      throw Throwables.propagate(localException);
+    }
+    // Wrapped so the shared map cannot be changed after loading.
+    jsonFieldMap = Collections.unmodifiableMap(localMap);
+  }
+
+  @Override
+  public final FbJsonField getField(String paramString)
+  {
+    FbJsonField localFbJsonField = (FbJsonField)jsonFieldMap.get(paramString);
+    // Keys this model does not declare fall back to the base deserializer's lookup.
+    if (localFbJsonField == null) {
+      return super.getField(paramString);
+    }
+    return localFbJsonField;
+  }
+
+  /**
+   * Returns a fresh set joining this model's keys with the base class keys; the base set may be
+   * null and is then skipped.
+   */
+  public static Set<String> getJsonFields()
+  {
+    Set localSet = Sets.newHashSet();
+    localSet.addAll(jsonFieldMap.keySet());
+    Set localSet1 = FbJsonDeserializer.getJsonFields();
+    if (localSet1 != null) {
+      localSet.addAll(localSet1);
+    }
+    return localSet;
+  }
+
+  public MemberAdminMutationsModels_GroupRemoveMemberMutationModelDeserializer()
+  {
+    setModelClass(MemberAdminMutationsModels$GroupRemoveMemberMutationModel.class);
+  }
+}
