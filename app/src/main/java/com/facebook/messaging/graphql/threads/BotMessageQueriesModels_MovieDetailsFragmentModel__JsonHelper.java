@@ -79,7 +79,7 @@ public final class BotMessageQueriesModels_MovieDetailsFragmentModel__JsonHelper
             } else {
                 list = null;
             }
-            model.movieCast = list;
+            model.genres = list;
             fieldIndex = 1;
         } else if ("movie_directors".equals(fieldName)) {
             List directors;
@@ -100,7 +100,7 @@ public final class BotMessageQueriesModels_MovieDetailsFragmentModel__JsonHelper
             } else {
                 list = null;
             }
-            model.movieDirectors = list;
+            model.directors = list;
             fieldIndex = 2;
         } else if ("movie_poster_image".equals(fieldName)) {
             BotMessageQueriesModels$MovieImageFragmentModel posterImage = null;
@@ -109,7 +109,7 @@ public final class BotMessageQueriesModels_MovieDetailsFragmentModel__JsonHelper
                 // null.
                 posterImage = BotMessageQueriesModels_MovieImageFragmentModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.wrapParser(jsonParser, "movie_poster_image"));
             }
-            model.moviePosterImage = posterImage;
+            model.image = posterImage;
             fieldIndex = 3;
             hasNestedModels = true;
         } else if ("movie_rating".equals(fieldName)) {
@@ -119,7 +119,7 @@ public final class BotMessageQueriesModels_MovieDetailsFragmentModel__JsonHelper
                     rating = jsonParser.p();
                 }
             }
-            model.movieRating = rating;
+            model.title = rating;
             fieldIndex = 4;
         } else if ("movie_title".equals(fieldName)) {
             String title = null;
@@ -128,7 +128,7 @@ public final class BotMessageQueriesModels_MovieDetailsFragmentModel__JsonHelper
                     title = jsonParser.p();
                 }
             }
-            model.movieTitle = title;
+            model.description = title;
             fieldIndex = 5;
         } else if (!"runtime_minutes".equals(fieldName)) {
             // Unrecognised names return false without recording; the caller skips their values.
@@ -142,7 +142,7 @@ public final class BotMessageQueriesModels_MovieDetailsFragmentModel__JsonHelper
             } else {
                 runtimeMinutes = 0;
             }
-            model.runtimeMinutes = runtimeMinutes;
+            model.duration = runtimeMinutes;
             fieldIndex = 6;
         }
         FieldAccessQueryTracker.recordField(jsonParser, model, fieldName, model.getFieldAccessContext(), fieldIndex, hasNestedModels);
@@ -168,9 +168,9 @@ public final class BotMessageQueriesModels_MovieDetailsFragmentModel__JsonHelper
             jsonGenerator.i();
         }
         jsonGenerator.a("movie_cast");
-        if (model.getMovieCast() != null) {
+        if (model.getGenres() != null) {
             jsonGenerator.e();
-            for (String castMember : model.getMovieCast()) {
+            for (String castMember : model.getGenres()) {
                 if (castMember != null) {
                     jsonGenerator.b(castMember);
                 }
@@ -180,9 +180,9 @@ public final class BotMessageQueriesModels_MovieDetailsFragmentModel__JsonHelper
             jsonGenerator.i();
         }
         jsonGenerator.a("movie_directors");
-        if (model.getMovieDirectors() != null) {
+        if (model.getDirectors() != null) {
             jsonGenerator.e();
-            for (String director : model.getMovieDirectors()) {
+            for (String director : model.getDirectors()) {
                 if (director != null) {
                     jsonGenerator.b(director);
                 }
@@ -191,18 +191,18 @@ public final class BotMessageQueriesModels_MovieDetailsFragmentModel__JsonHelper
         } else {
             jsonGenerator.i();
         }
-        if (model.getMoviePosterImage() != null) {
+        if (model.getImage() != null) {
             jsonGenerator.a("movie_poster_image");
-            BotMessageQueriesModels_MovieImageFragmentModel__JsonHelper.serializeToJson(jsonGenerator, model.getMoviePosterImage(), true);
+            BotMessageQueriesModels_MovieImageFragmentModel__JsonHelper.serializeToJson(jsonGenerator, model.getImage(), true);
         }
-        if (model.getMovieRating() != null) {
-            jsonGenerator.a("movie_rating", model.getMovieRating());
+        if (model.getTitle() != null) {
+            jsonGenerator.a("movie_rating", model.getTitle());
         }
-        if (model.getMovieTitle() != null) {
-            jsonGenerator.a("movie_title", model.getMovieTitle());
+        if (model.getDescription() != null) {
+            jsonGenerator.a("movie_title", model.getDescription());
         }
         // runtime_minutes is always written, so an absent value comes back as 0.
-        jsonGenerator.a("runtime_minutes", model.getRuntimeMinutes());
+        jsonGenerator.a("runtime_minutes", model.getDuration());
         if (writeObjectBounds) {
             jsonGenerator.h();
         }

@@ -128,7 +128,7 @@ public final class BotMessageQueriesModels_MovieDetailsMessageFragmentModel__Jso
         }
         if (botMessageQueriesModels$MovieDetailsMessageFragmentModel.getLogoImage() != null) {
             jsonGenerator.a("logo_image");
-            BotMessageQueriesModels_MovieImageFragmentModel__JsonHelper.serialize(jsonGenerator, botMessageQueriesModels$MovieDetailsMessageFragmentModel.getLogoImage(), true);
+            BotMessageQueriesModels_MovieImageFragmentModel__JsonHelper.serializeToJson(jsonGenerator, botMessageQueriesModels$MovieDetailsMessageFragmentModel.getLogoImage(), true);
         }
         jsonGenerator.a("movie_list");
         if (botMessageQueriesModels$MovieDetailsMessageFragmentModel.getMovieList() != null) {

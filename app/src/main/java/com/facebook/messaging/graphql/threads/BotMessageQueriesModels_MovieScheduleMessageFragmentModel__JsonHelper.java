@@ -97,11 +97,11 @@ public final class BotMessageQueriesModels_MovieScheduleMessageFragmentModel__Js
         // written, as null if absent.
         if (botMessageQueriesModels$MovieScheduleMessageFragmentModel.getLogoImage() != null) {
             jsonGenerator.a("logo_image");
-            BotMessageQueriesModels_MovieImageFragmentModel__JsonHelper.serialize(jsonGenerator, botMessageQueriesModels$MovieScheduleMessageFragmentModel.getLogoImage(), true);
+            BotMessageQueriesModels_MovieImageFragmentModel__JsonHelper.serializeToJson(jsonGenerator, botMessageQueriesModels$MovieScheduleMessageFragmentModel.getLogoImage(), true);
         }
         if (botMessageQueriesModels$MovieScheduleMessageFragmentModel.getPlayingMovie() != null) {
             jsonGenerator.a("playing_movie");
-            BotMessageQueriesModels_MovieDetailsFragmentModel__JsonHelper.serialize(jsonGenerator, botMessageQueriesModels$MovieScheduleMessageFragmentModel.getPlayingMovie(), true);
+            BotMessageQueriesModels_MovieDetailsFragmentModel__JsonHelper.serializeToJson(jsonGenerator, botMessageQueriesModels$MovieScheduleMessageFragmentModel.getPlayingMovie(), true);
         }
         jsonGenerator.a("schedule_buttons");
         if (botMessageQueriesModels$MovieScheduleMessageFragmentModel.getScheduleButtons() != null) {

@@ -67,7 +67,7 @@ public final class CommerceThreadFragmentsModels_BusinessMessageQueryFragmentMod
             jsonGenerator.e();
             for (CommerceThreadFragmentsModels$CommerceRetailItemQueryFragmentModel commerceThreadFragmentsModels$CommerceRetailItemQueryFragmentModel : commerceThreadFragmentsModels$BusinessMessageQueryFragmentModel$BusinessItemsModel.getNodes()) {
                 if (commerceThreadFragmentsModels$CommerceRetailItemQueryFragmentModel != null) {
-                    CommerceThreadFragmentsModels_CommerceRetailItemQueryFragmentModel__JsonHelper.serialize(jsonGenerator, commerceThreadFragmentsModels$CommerceRetailItemQueryFragmentModel, true);
+                    CommerceThreadFragmentsModels_CommerceRetailItemQueryFragmentModel__JsonHelper.serialize(jsonGenerator, commerceThreadFragmentsModels$CommerceRetailItemQueryFragmentModel);
                 }
             }
             jsonGenerator.f();

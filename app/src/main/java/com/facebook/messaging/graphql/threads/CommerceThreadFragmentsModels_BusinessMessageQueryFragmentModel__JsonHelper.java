@@ -13,8 +13,8 @@ import java.util.ArrayList;
  * names are matched exactly, and names it does not know are skipped.
  */
 public final class CommerceThreadFragmentsModels_BusinessMessageQueryFragmentModel__JsonHelper {
-    public static CommerceThreadFragmentsModels.BusinessMessageQueryFragmentModel deserialize(JsonParser jsonParser) {
-        CommerceThreadFragmentsModels.BusinessMessageQueryFragmentModel commerceThreadFragmentsModels_BusinessMessageQueryFragmentModel = new CommerceThreadFragmentsModels.BusinessMessageQueryFragmentModel();
+    public static CommerceThreadFragmentsModels$BusinessMessageQueryFragmentModel deserialize(JsonParser jsonParser) {
+        CommerceThreadFragmentsModels$BusinessMessageQueryFragmentModel commerceThreadFragmentsModels_BusinessMessageQueryFragmentModel = new CommerceThreadFragmentsModels$BusinessMessageQueryFragmentModel();
         // Only an object can become a model. Any other token, JSON null included, is skipped and
         // gives back null instead of an empty model.
         if (!(jsonParser.h() != JsonToken.START_OBJECT)) {
@@ -38,8 +38,8 @@ public final class CommerceThreadFragmentsModels_BusinessMessageQueryFragmentMod
      * Returns false for a field name it does not know. The caller ignores that and skips the value
      * either way, so unknown fields never fail the parse.
      */
-    private static boolean readField(CommerceThreadFragmentsModels.BusinessMessageQueryFragmentModel commerceThreadFragmentsModels_BusinessMessageQueryFragmentModel, String str, JsonParser jsonParser) {
-        CommerceThreadFragmentsModels.BusinessMessageQueryFragmentModel.BusinessItemsModel commerceThreadFragmentsModels_BusinessMessageQueryFragmentModel_BusinessItemsModel = null;
+    private static boolean readField(CommerceThreadFragmentsModels$BusinessMessageQueryFragmentModel commerceThreadFragmentsModels_BusinessMessageQueryFragmentModel, String str, JsonParser jsonParser) {
+        CommerceThreadFragmentsModels$BusinessMessageQueryFragmentModel$BusinessItemsModel commerceThreadFragmentsModels_BusinessMessageQueryFragmentModel_BusinessItemsModel = null;
         if ("business_items".equals(str)) {
             // A JSON null leaves businessItems null. Any other value is handed to the nested
             // helper.
@@ -55,7 +55,7 @@ public final class CommerceThreadFragmentsModels_BusinessMessageQueryFragmentMod
                 // gives an empty list, so null and empty stay distinct.
                 if (jsonParser.h() == JsonToken.START_ARRAY) {
                     while (jsonParser.c() != JsonToken.END_ARRAY) {
-                        CommerceThreadFragmentsModels.CommerceCallToActionQueryFragmentModel callToAction = CommerceThreadFragmentsModels_CommerceCallToActionQueryFragmentModel__JsonHelper.deserialize(FieldAccessQueryTracker.trackParser(jsonParser, "call_to_actions"));
+                        CommerceThreadFragmentsModels$CommerceCallToActionModel callToAction = CommerceThreadFragmentsModels_CommerceCallToActionModel__JsonHelper.parseCommerceCallToActionModel(FieldAccessQueryTracker.trackParser(jsonParser, "call_to_actions"));
                         // Entries that are not objects deserialize to null and are dropped. For
                         // example, [{...}, null, {...}] yields two elements.
                         if (callToAction != null) {
@@ -83,7 +83,7 @@ public final class CommerceThreadFragmentsModels_BusinessMessageQueryFragmentMod
      * wrapInObject decides whether this call opens and closes its own object. Pass false only when
      * the caller has already started the object and will end it.
      */
-    public static void serialize(JsonGenerator jsonGenerator, CommerceThreadFragmentsModels.BusinessMessageQueryFragmentModel commerceThreadFragmentsModels_BusinessMessageQueryFragmentModel, boolean wrapInObject) {
+    public static void serialize(JsonGenerator jsonGenerator, CommerceThreadFragmentsModels$BusinessMessageQueryFragmentModel commerceThreadFragmentsModels_BusinessMessageQueryFragmentModel, boolean wrapInObject) {
         if (wrapInObject) {
             jsonGenerator.g();
         }
@@ -98,10 +98,10 @@ public final class CommerceThreadFragmentsModels_BusinessMessageQueryFragmentMod
         jsonGenerator.a("call_to_actions");
         if (commerceThreadFragmentsModels_BusinessMessageQueryFragmentModel.getCallToActions() != null) {
             jsonGenerator.e();
-            for (CommerceThreadFragmentsModels.CommerceCallToActionQueryFragmentModel commerceThreadFragmentsModels_CommerceCallToActionQueryFragmentModel : commerceThreadFragmentsModels_BusinessMessageQueryFragmentModel.getCallToActions()) {
+            for (CommerceThreadFragmentsModels$CommerceCallToActionModel commerceThreadFragmentsModels_CommerceCallToActionQueryFragmentModel : commerceThreadFragmentsModels_BusinessMessageQueryFragmentModel.getCallToActions()) {
                 // Null entries are skipped, so the array written can be shorter than the list.
                 if (commerceThreadFragmentsModels_CommerceCallToActionQueryFragmentModel != null) {
-                    CommerceThreadFragmentsModels_CommerceCallToActionQueryFragmentModel__JsonHelper.serialize(jsonGenerator, commerceThreadFragmentsModels_CommerceCallToActionQueryFragmentModel, true);
+                    CommerceThreadFragmentsModels_CommerceCallToActionModel__JsonHelper.writeCommerceCallToActionModelBody(jsonGenerator, commerceThreadFragmentsModels_CommerceCallToActionQueryFragmentModel, true);
                 }
             }
             jsonGenerator.f();

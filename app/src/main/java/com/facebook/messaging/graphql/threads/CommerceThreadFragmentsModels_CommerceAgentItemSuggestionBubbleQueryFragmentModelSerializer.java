@@ -11,17 +11,17 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  */
 public class CommerceThreadFragmentsModels_CommerceAgentItemSuggestionBubbleQueryFragmentModelSerializer extends JsonSerializer {
     static {
-        FbSerializerProvider.register(CommerceThreadFragmentsModels.CommerceAgentItemSuggestionBubbleQueryFragmentModel.class, new CommerceThreadFragmentsModels_CommerceAgentItemSuggestionBubbleQueryFragmentModelSerializer());
+        FbSerializerProvider.register(CommerceThreadFragmentsModels$CommerceAgentItemSuggestionBubbleQueryFragmentModel.class, new CommerceThreadFragmentsModels_CommerceAgentItemSuggestionBubbleQueryFragmentModelSerializer());
     }
 
     @Override
     public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         // The cast throws ClassCastException if the object passed is not a
         // CommerceAgentItemSuggestionBubbleQueryFragmentModel.
-        serializeModel((CommerceThreadFragmentsModels.CommerceAgentItemSuggestionBubbleQueryFragmentModel) obj, jsonGenerator);
+        serializeModel((CommerceThreadFragmentsModels$CommerceAgentItemSuggestionBubbleQueryFragmentModel) obj, jsonGenerator);
     }
 
-    private static void serializeModel(CommerceThreadFragmentsModels.CommerceAgentItemSuggestionBubbleQueryFragmentModel commerceThreadFragmentsModels_CommerceAgentItemSuggestionBubbleQueryFragmentModel, JsonGenerator jsonGenerator) {
+    private static void serializeModel(CommerceThreadFragmentsModels$CommerceAgentItemSuggestionBubbleQueryFragmentModel commerceThreadFragmentsModels_CommerceAgentItemSuggestionBubbleQueryFragmentModel, JsonGenerator jsonGenerator) {
         // Passes true so the output is a complete JSON object with its own braces.
         CommerceThreadFragmentsModels_CommerceAgentItemSuggestionBubbleQueryFragmentModel__JsonHelper.serialize(jsonGenerator, commerceThreadFragmentsModels_CommerceAgentItemSuggestionBubbleQueryFragmentModel, true);
     }

@@ -10,8 +10,8 @@ import com.fasterxml.jackson.core.JsonToken;
  * except payment is read and written as text. Unknown field names are skipped.
  */
 public final class CommerceThreadFragmentsModels_CommerceAgentItemSuggestionBubbleQueryFragmentModel__JsonHelper {
-    public static CommerceThreadFragmentsModels.CommerceAgentItemSuggestionBubbleQueryFragmentModel deserialize(JsonParser jsonParser) {
-        CommerceThreadFragmentsModels.CommerceAgentItemSuggestionBubbleQueryFragmentModel commerceThreadFragmentsModels_CommerceAgentItemSuggestionBubbleQueryFragmentModel = new CommerceThreadFragmentsModels.CommerceAgentItemSuggestionBubbleQueryFragmentModel();
+    public static CommerceThreadFragmentsModels$CommerceAgentItemSuggestionBubbleQueryFragmentModel deserialize(JsonParser jsonParser) {
+        CommerceThreadFragmentsModels$CommerceAgentItemSuggestionBubbleQueryFragmentModel commerceThreadFragmentsModels_CommerceAgentItemSuggestionBubbleQueryFragmentModel = new CommerceThreadFragmentsModels$CommerceAgentItemSuggestionBubbleQueryFragmentModel();
         // Input that is not an object yields null rather than an empty model, and the value is
         // skipped so the parser stays aligned.
         if (!(jsonParser.h() != JsonToken.START_OBJECT)) {
@@ -35,7 +35,7 @@ public final class CommerceThreadFragmentsModels_CommerceAgentItemSuggestionBubb
      * The tracking positions 0 to 8 follow the order of the branches below. If a field is added,
      * inserted or moved, its position must change with it.
      */
-    private static boolean readField(CommerceThreadFragmentsModels.CommerceAgentItemSuggestionBubbleQueryFragmentModel commerceThreadFragmentsModels_CommerceAgentItemSuggestionBubbleQueryFragmentModel, String str, JsonParser jsonParser) {
+    private static boolean readField(CommerceThreadFragmentsModels$CommerceAgentItemSuggestionBubbleQueryFragmentModel commerceThreadFragmentsModels_CommerceAgentItemSuggestionBubbleQueryFragmentModel, String str, JsonParser jsonParser) {
         if ("description".equals(str)) {
             // JSON null gives null. Any other value is stored as its text through the parser's
             // text accessor, the same for every text field in this class.
@@ -87,7 +87,7 @@ public final class CommerceThreadFragmentsModels_CommerceAgentItemSuggestionBubb
      * Pass false for wrapInObject only when the caller has already opened the enclosing object and
      * will close it.
      */
-    public static void serialize(JsonGenerator jsonGenerator, CommerceThreadFragmentsModels.CommerceAgentItemSuggestionBubbleQueryFragmentModel commerceThreadFragmentsModels_CommerceAgentItemSuggestionBubbleQueryFragmentModel, boolean wrapInObject) {
+    public static void serialize(JsonGenerator jsonGenerator, CommerceThreadFragmentsModels$CommerceAgentItemSuggestionBubbleQueryFragmentModel commerceThreadFragmentsModels_CommerceAgentItemSuggestionBubbleQueryFragmentModel, boolean wrapInObject) {
         if (wrapInObject) {
             jsonGenerator.g();
         }

@@ -3,7 +3,6 @@ package com.facebook.messaging.graphql.threads;
 import com.facebook.common.json.FbJsonDeserializer;
 import com.facebook.common.json.FbJsonField;
 import com.facebook.common.json.GlobalAutoGenDeserializerCache;
-import com.facebook.messaging.graphql.threads.CommerceThreadFragmentsModels.CommerceOrderReceiptBaseQueryFragmentModel;
 import com.google.common.base.Throwables;
 import com.google.common.collect.Maps;
 import com.google.common.collect.Sets;
@@ -31,14 +30,14 @@ public class CommerceThreadFragmentsModels_CommerceOrderReceiptBaseQueryFragment
                     Map fields = Maps.newHashMap();
                     // Each JSON key is mapped to a declared field by reflection, so renaming a
                     // model field breaks this lookup at class load.
-                    fields.put("id", FbJsonField.jsonField(CommerceOrderReceiptBaseQueryFragmentModel.class.getDeclaredField("id")));
-                    fields.put("status", FbJsonField.jsonField(CommerceOrderReceiptBaseQueryFragmentModel.class.getDeclaredField("status")));
-                    fields.put("receipt_id", FbJsonField.jsonField(CommerceOrderReceiptBaseQueryFragmentModel.class.getDeclaredField("receiptId")));
-                    fields.put("receipt_url", FbJsonField.jsonField(CommerceOrderReceiptBaseQueryFragmentModel.class.getDeclaredField("receiptUrl")));
-                    fields.put("tax", FbJsonField.jsonField(CommerceOrderReceiptBaseQueryFragmentModel.class.getDeclaredField("tax")));
-                    fields.put("subtotal", FbJsonField.jsonField(CommerceOrderReceiptBaseQueryFragmentModel.class.getDeclaredField("subtotal")));
-                    fields.put("total", FbJsonField.jsonField(CommerceOrderReceiptBaseQueryFragmentModel.class.getDeclaredField("total")));
-                    fields.put("partner_logo", FbJsonField.jsonField(CommerceOrderReceiptBaseQueryFragmentModel.class.getDeclaredField("partnerLogo")));
+                    fields.put("id", FbJsonField.jsonField(CommerceThreadFragmentsModels$CommerceOrderReceiptBaseQueryFragmentModel.class.getDeclaredField("id")));
+                    fields.put("status", FbJsonField.jsonField(CommerceThreadFragmentsModels$CommerceOrderReceiptBaseQueryFragmentModel.class.getDeclaredField("status")));
+                    fields.put("receipt_id", FbJsonField.jsonField(CommerceThreadFragmentsModels$CommerceOrderReceiptBaseQueryFragmentModel.class.getDeclaredField("receiptId")));
+                    fields.put("receipt_url", FbJsonField.jsonField(CommerceThreadFragmentsModels$CommerceOrderReceiptBaseQueryFragmentModel.class.getDeclaredField("receiptUrl")));
+                    fields.put("tax", FbJsonField.jsonField(CommerceThreadFragmentsModels$CommerceOrderReceiptBaseQueryFragmentModel.class.getDeclaredField("tax")));
+                    fields.put("subtotal", FbJsonField.jsonField(CommerceThreadFragmentsModels$CommerceOrderReceiptBaseQueryFragmentModel.class.getDeclaredField("subtotal")));
+                    fields.put("total", FbJsonField.jsonField(CommerceThreadFragmentsModels$CommerceOrderReceiptBaseQueryFragmentModel.class.getDeclaredField("total")));
+                    fields.put("partner_logo", FbJsonField.jsonField(CommerceThreadFragmentsModels$CommerceOrderReceiptBaseQueryFragmentModel.class.getDeclaredField("partnerLogo")));
                     fieldMap = Collections.unmodifiableMap(fields);
                 } catch (Exception e) {
                     // A missing field is rethrown unchecked, which fails class initialization
@@ -47,7 +46,7 @@ public class CommerceThreadFragmentsModels_CommerceOrderReceiptBaseQueryFragment
                 }
                 // Registration happens only on the first build, so the global cache gets one
                 // instance for this model.
-                GlobalAutoGenDeserializerCache.registerDeserializer(CommerceOrderReceiptBaseQueryFragmentModel.class, new CommerceThreadFragmentsModels_CommerceOrderReceiptBaseQueryFragmentModelDeserializer());
+                GlobalAutoGenDeserializerCache.registerDeserializer(CommerceThreadFragmentsModels$CommerceOrderReceiptBaseQueryFragmentModel.class, new CommerceThreadFragmentsModels_CommerceOrderReceiptBaseQueryFragmentModelDeserializer());
             }
             map = fieldMap;
         }
@@ -73,6 +72,6 @@ public class CommerceThreadFragmentsModels_CommerceOrderReceiptBaseQueryFragment
     }
 
     public CommerceThreadFragmentsModels_CommerceOrderReceiptBaseQueryFragmentModelDeserializer() {
-        init(CommerceOrderReceiptBaseQueryFragmentModel.class);
+        init(CommerceThreadFragmentsModels$CommerceOrderReceiptBaseQueryFragmentModel.class);
     }
 }

@@ -2,7 +2,6 @@ package com.facebook.messaging.graphql.threads;
 
 import com.facebook.common.json.AutoGenJsonHelper;
 import com.facebook.common.json.FbSerializerProvider;
-import com.facebook.messaging.graphql.threads.CommerceThreadFragmentsModels.CommerceOrderReceiptBaseQueryFragmentModel;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
@@ -10,18 +9,18 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 public class CommerceThreadFragmentsModels_CommerceOrderReceiptBaseQueryFragmentModelSerializer extends JsonSerializer {
     static {
         // Loading this class registers the serializer for the receipt base model.
-        FbSerializerProvider.registerSerializer(CommerceOrderReceiptBaseQueryFragmentModel.class, new CommerceThreadFragmentsModels_CommerceOrderReceiptBaseQueryFragmentModelSerializer());
+        FbSerializerProvider.registerSerializer(CommerceThreadFragmentsModels$CommerceOrderReceiptBaseQueryFragmentModel.class, new CommerceThreadFragmentsModels_CommerceOrderReceiptBaseQueryFragmentModelSerializer());
     }
 
     @Override
     public final void serialize(Object obj, JsonGenerator jg, SerializerProvider serializerProvider) {
-        serializeModel((CommerceOrderReceiptBaseQueryFragmentModel) obj, jg, serializerProvider);
+        serializeModel((CommerceThreadFragmentsModels$CommerceOrderReceiptBaseQueryFragmentModel) obj, jg, serializerProvider);
     }
 
     /**
      * A null model becomes a JSON null; otherwise its fields are written inside one object.
      */
-    private static void serializeModel(CommerceOrderReceiptBaseQueryFragmentModel commerceOrderReceiptBaseQueryFragmentModel, JsonGenerator jg, SerializerProvider serializerProvider) {
+    private static void serializeModel(CommerceThreadFragmentsModels$CommerceOrderReceiptBaseQueryFragmentModel commerceOrderReceiptBaseQueryFragmentModel, JsonGenerator jg, SerializerProvider serializerProvider) {
         AutoGenJsonHelper.prepareProvider(serializerProvider);
         if (commerceOrderReceiptBaseQueryFragmentModel == null) {
             jg.i();
@@ -32,7 +31,7 @@ public class CommerceThreadFragmentsModels_CommerceOrderReceiptBaseQueryFragment
         jg.h();
     }
 
-    private static void writeFields(CommerceOrderReceiptBaseQueryFragmentModel commerceOrderReceiptBaseQueryFragmentModel, JsonGenerator jg, SerializerProvider serializerProvider) {
+    private static void writeFields(CommerceThreadFragmentsModels$CommerceOrderReceiptBaseQueryFragmentModel commerceOrderReceiptBaseQueryFragmentModel, JsonGenerator jg, SerializerProvider serializerProvider) {
         // These keys match the ones the deserializer maps, so written output can be read back into
         // the same fields.
         AutoGenJsonHelper.writeField(jg, "id", commerceOrderReceiptBaseQueryFragmentModel.getId());
