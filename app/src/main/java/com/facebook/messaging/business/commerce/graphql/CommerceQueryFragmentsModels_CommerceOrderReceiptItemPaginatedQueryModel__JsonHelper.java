@@ -36,7 +36,7 @@ public final class CommerceQueryFragmentsModels_CommerceOrderReceiptItemPaginate
         boolean result = true;
         if ("retail_items".equals(fieldName)) {
             // A JSON null leaves retailItems null rather than an empty model.
-            objIn.retailItems = jp.h() == JsonToken.VALUE_NULL ? null : CommerceQueryFragmentsModels_CommerceRetailItemsPaginatedQueryFragmentModel_RetailItemsModel__JsonHelper.deserialize(FieldAccessQueryTracker.wrapParser(jp, "retail_items"));
+            objIn.retailItems = jp.h() == JsonToken.VALUE_NULL ? null : CommerceQueryFragmentsModels_CommercePaginatedRetailItemsModel_RetailItemsModel__JsonHelper.deserialize(FieldAccessQueryTracker.wrapParser(jp, "retail_items"));
             // Records access to retail_items for field-usage tracking, at index 0.
             FieldAccessQueryTracker.trackField(jp, objIn, "retail_items", objIn.getTrackingContext(), 0, true);
         } else {
@@ -56,7 +56,7 @@ public final class CommerceQueryFragmentsModels_CommerceOrderReceiptItemPaginate
         // A null retail_items is left out entirely rather than written as null.
         if (objIn.getRetailItems() != null) {
             jgIn.a("retail_items");
-            CommerceQueryFragmentsModels_CommerceRetailItemsPaginatedQueryFragmentModel_RetailItemsModel__JsonHelper.serialize(jgIn, objIn.getRetailItems(), true);
+            CommerceQueryFragmentsModels_CommercePaginatedRetailItemsModel_RetailItemsModel__JsonHelper.serialize(jgIn, objIn.getRetailItems(), true);
         }
         if (serializeStart) {
             jgIn.h();

@@ -31,12 +31,12 @@ public final class AirlineThreadFragmentsModels_BusinessAirlineBoardingPassQuery
     private static boolean deserializeField(AirlineThreadFragmentsModels$BusinessAirlineBoardingPassQueryFragmentModel businessAirlineBoardingPassQueryFragmentModel, String fieldName, JsonParser jsonParser) {
         // handled starts true and is cleared only in the final else for an unrecognized name.
         boolean handled = true;
-        AirlineThreadFragmentsModels$FlightScheduleAndPassengerInfoQueryFragmentModel nullSchedule = null;
+        AirlineThreadFragmentsModels$FlightScheduleAndPassengerInfoModel nullSchedule = null;
         String nullText = null;
         if ("flight_schedule_and_passenger_info".equals(fieldName)) {
             // The nested reader sees a parser wrapped with this field name for tracking; a JSON
             // null stores null.
-            businessAirlineBoardingPassQueryFragmentModel.flightScheduleAndPassengerInfo = jsonParser.h() != JsonToken.VALUE_NULL ? AirlineThreadFragmentsModels_FlightScheduleAndPassengerInfoQueryFragmentModel__JsonHelper.deserialize(FieldAccessQueryTracker.wrapParser(jsonParser, "flight_schedule_and_passenger_info")) : nullSchedule;
+            businessAirlineBoardingPassQueryFragmentModel.flightScheduleAndPassengerInfo = jsonParser.h() != JsonToken.VALUE_NULL ? AirlineThreadFragmentsModels_FlightScheduleAndPassengerInfoModel__JsonHelper.deserialize(FieldAccessQueryTracker.wrapParser(jsonParser, "flight_schedule_and_passenger_info")) : nullSchedule;
             // Tracking slots 0 to 3 follow the field order below; true marks the nested model.
             FieldAccessQueryTracker.trackField(jsonParser, businessAirlineBoardingPassQueryFragmentModel, "flight_schedule_and_passenger_info", businessAirlineBoardingPassQueryFragmentModel.getTrackingContext(), 0, true);
         } else if ("id".equals(fieldName)) {
@@ -66,7 +66,7 @@ public final class AirlineThreadFragmentsModels_BusinessAirlineBoardingPassQuery
         if (businessAirlineBoardingPassQueryFragmentModel.getFlightScheduleAndPassengerInfo() != null) {
             // The name goes first, then the nested helper writes the object value.
             jsonGenerator.a("flight_schedule_and_passenger_info");
-            AirlineThreadFragmentsModels_FlightScheduleAndPassengerInfoQueryFragmentModel__JsonHelper.serialize(jsonGenerator, businessAirlineBoardingPassQueryFragmentModel.getFlightScheduleAndPassengerInfo(), true);
+            AirlineThreadFragmentsModels_FlightScheduleAndPassengerInfoModel__JsonHelper.serialize(jsonGenerator, businessAirlineBoardingPassQueryFragmentModel.getFlightScheduleAndPassengerInfo(), true);
         }
         if (businessAirlineBoardingPassQueryFragmentModel.getId() != null) {
             jsonGenerator.writeStringField("id", businessAirlineBoardingPassQueryFragmentModel.getId());

@@ -56,13 +56,13 @@ public final class AirlineThreadFragmentsModels_BusinessAirlineCheckInBubbleQuer
         } else if ("flight_schedule_and_passenger_infos".equals(str)) {
             // The list stays null unless the value is an array, so a JSON null or any non-array
             // leaves the field null rather than empty.
-            List<AirlineThreadFragmentsModels$FlightScheduleAndPassengerInfoQueryFragmentModel> list = null;
+            List<AirlineThreadFragmentsModels$FlightScheduleAndPassengerInfoModel> list = null;
             if (jsonParser.h() == JsonToken.START_ARRAY) {
                 list = new ArrayList<>();
                 while (jsonParser.c() != JsonToken.END_ARRAY) {
                     // Elements are parsed through a nested tracking context named after this
                     // field, so nested usage is recorded under it.
-                    AirlineThreadFragmentsModels$FlightScheduleAndPassengerInfoQueryFragmentModel airlineThreadFragmentsModels$FlightScheduleAndPassengerInfoQueryFragmentModel = AirlineThreadFragmentsModels_FlightScheduleAndPassengerInfoQueryFragmentModel__JsonHelper.parse(FieldAccessQueryTracker.forNestedField(jsonParser, "flight_schedule_and_passenger_infos"));
+                    AirlineThreadFragmentsModels$FlightScheduleAndPassengerInfoModel airlineThreadFragmentsModels$FlightScheduleAndPassengerInfoQueryFragmentModel = AirlineThreadFragmentsModels_FlightScheduleAndPassengerInfoModel__JsonHelper.parse(FieldAccessQueryTracker.forNestedField(jsonParser, "flight_schedule_and_passenger_infos"));
                     // Elements that fail to parse as objects come back null and are dropped, so
                     // the list can be shorter than the JSON array.
                     if (airlineThreadFragmentsModels$FlightScheduleAndPassengerInfoQueryFragmentModel != null) {
@@ -115,11 +115,11 @@ public final class AirlineThreadFragmentsModels_BusinessAirlineCheckInBubbleQuer
         jsonGenerator.a("flight_schedule_and_passenger_infos");
         if (airlineThreadFragmentsModels$BusinessAirlineCheckInBubbleQueryFragmentModel.getFlightScheduleAndPassengerInfos() != null) {
             jsonGenerator.e();
-            for (AirlineThreadFragmentsModels$FlightScheduleAndPassengerInfoQueryFragmentModel airlineThreadFragmentsModels$FlightScheduleAndPassengerInfoQueryFragmentModel : airlineThreadFragmentsModels$BusinessAirlineCheckInBubbleQueryFragmentModel.getFlightScheduleAndPassengerInfos()) {
+            for (AirlineThreadFragmentsModels$FlightScheduleAndPassengerInfoModel airlineThreadFragmentsModels$FlightScheduleAndPassengerInfoQueryFragmentModel : airlineThreadFragmentsModels$BusinessAirlineCheckInBubbleQueryFragmentModel.getFlightScheduleAndPassengerInfos()) {
                 // Null elements are skipped, so the written array can be shorter than the stored
                 // list.
                 if (airlineThreadFragmentsModels$FlightScheduleAndPassengerInfoQueryFragmentModel != null) {
-                    AirlineThreadFragmentsModels_FlightScheduleAndPassengerInfoQueryFragmentModel__JsonHelper.serialize(jsonGenerator, airlineThreadFragmentsModels$FlightScheduleAndPassengerInfoQueryFragmentModel, true);
+                    AirlineThreadFragmentsModels_FlightScheduleAndPassengerInfoModel__JsonHelper.serialize(jsonGenerator, airlineThreadFragmentsModels$FlightScheduleAndPassengerInfoQueryFragmentModel, true);
                 }
             }
             jsonGenerator.f();

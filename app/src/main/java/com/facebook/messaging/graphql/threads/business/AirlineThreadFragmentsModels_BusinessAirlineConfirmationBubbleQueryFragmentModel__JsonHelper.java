@@ -44,13 +44,13 @@ public final class AirlineThreadFragmentsModels_BusinessAirlineConfirmationBubbl
             airlineThreadFragmentsModels$BusinessAirlineConfirmationBubbleQueryFragmentModel.confirmationNumber = jsonParser.h() == JsonToken.VALUE_NULL ? null : jsonParser.h() == JsonToken.VALUE_NULL ? null : jsonParser.p();
             FieldAccessQueryTracker.recordField(jsonParser, airlineThreadFragmentsModels$BusinessAirlineConfirmationBubbleQueryFragmentModel, "confirmation_number", airlineThreadFragmentsModels$BusinessAirlineConfirmationBubbleQueryFragmentModel.getTrackingState(), 1, false);
         } else if ("flight_schedule_and_passenger_infos".equals(str)) {
-            List<AirlineThreadFragmentsModels$FlightScheduleAndPassengerInfoQueryFragmentModel> list = null;
+            List<AirlineThreadFragmentsModels$FlightScheduleAndPassengerInfoModel> list = null;
             // Only an array value yields a list; a JSON null or any other value leaves the field
             // null.
             if (jsonParser.h() == JsonToken.START_ARRAY) {
                 list = new ArrayList<>();
                 while (jsonParser.c() != JsonToken.END_ARRAY) {
-                    AirlineThreadFragmentsModels$FlightScheduleAndPassengerInfoQueryFragmentModel airlineThreadFragmentsModels$FlightScheduleAndPassengerInfoQueryFragmentModel = AirlineThreadFragmentsModels_FlightScheduleAndPassengerInfoQueryFragmentModel__JsonHelper.parse(FieldAccessQueryTracker.forNestedField(jsonParser, "flight_schedule_and_passenger_infos"));
+                    AirlineThreadFragmentsModels$FlightScheduleAndPassengerInfoModel airlineThreadFragmentsModels$FlightScheduleAndPassengerInfoQueryFragmentModel = AirlineThreadFragmentsModels_FlightScheduleAndPassengerInfoModel__JsonHelper.parse(FieldAccessQueryTracker.forNestedField(jsonParser, "flight_schedule_and_passenger_infos"));
                     // Elements that parse to null are dropped, so their positions in the JSON
                     // array are not kept.
                     if (airlineThreadFragmentsModels$FlightScheduleAndPassengerInfoQueryFragmentModel != null) {
@@ -101,10 +101,10 @@ public final class AirlineThreadFragmentsModels_BusinessAirlineConfirmationBubbl
         jsonGenerator.a("flight_schedule_and_passenger_infos");
         if (airlineThreadFragmentsModels$BusinessAirlineConfirmationBubbleQueryFragmentModel.getFlightScheduleAndPassengerInfos() != null) {
             jsonGenerator.e();
-            for (AirlineThreadFragmentsModels$FlightScheduleAndPassengerInfoQueryFragmentModel airlineThreadFragmentsModels$FlightScheduleAndPassengerInfoQueryFragmentModel : airlineThreadFragmentsModels$BusinessAirlineConfirmationBubbleQueryFragmentModel.getFlightScheduleAndPassengerInfos()) {
+            for (AirlineThreadFragmentsModels$FlightScheduleAndPassengerInfoModel airlineThreadFragmentsModels$FlightScheduleAndPassengerInfoQueryFragmentModel : airlineThreadFragmentsModels$BusinessAirlineConfirmationBubbleQueryFragmentModel.getFlightScheduleAndPassengerInfos()) {
                 // Null elements are skipped on output.
                 if (airlineThreadFragmentsModels$FlightScheduleAndPassengerInfoQueryFragmentModel != null) {
-                    AirlineThreadFragmentsModels_FlightScheduleAndPassengerInfoQueryFragmentModel__JsonHelper.serialize(jsonGenerator, airlineThreadFragmentsModels$FlightScheduleAndPassengerInfoQueryFragmentModel, true);
+                    AirlineThreadFragmentsModels_FlightScheduleAndPassengerInfoModel__JsonHelper.serialize(jsonGenerator, airlineThreadFragmentsModels$FlightScheduleAndPassengerInfoQueryFragmentModel, true);
                 }
             }
             jsonGenerator.f();

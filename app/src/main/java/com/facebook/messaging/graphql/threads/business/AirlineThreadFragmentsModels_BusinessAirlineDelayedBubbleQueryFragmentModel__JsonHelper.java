@@ -31,12 +31,12 @@ public final class AirlineThreadFragmentsModels_BusinessAirlineDelayedBubbleQuer
     // Returns whether the field name was recognized.
     private static boolean parseField(AirlineThreadFragmentsModels$BusinessAirlineDelayedBubbleQueryFragmentModel airlineThreadFragmentsModels$BusinessAirlineDelayedBubbleQueryFragmentModel, String str, JsonParser jsonParser) {
         // Starting from null means a JSON null value for the nested field is stored as null.
-        AirlineThreadFragmentsModels$FlightScheduleAndPassengerInfoQueryFragmentModel airlineThreadFragmentsModels$FlightScheduleAndPassengerInfoQueryFragmentModel = null;
+        AirlineThreadFragmentsModels$FlightScheduleAndPassengerInfoModel airlineThreadFragmentsModels$FlightScheduleAndPassengerInfoQueryFragmentModel = null;
         if ("flight_schedule_and_passenger_info".equals(str)) {
             if (jsonParser.h() != JsonToken.VALUE_NULL) {
                 // A non-null value that is not an object also ends up null, because the nested
                 // parse returns null for it.
-                airlineThreadFragmentsModels$FlightScheduleAndPassengerInfoQueryFragmentModel = AirlineThreadFragmentsModels_FlightScheduleAndPassengerInfoQueryFragmentModel__JsonHelper.parse(FieldAccessQueryTracker.forNestedField(jsonParser, "flight_schedule_and_passenger_info"));
+                airlineThreadFragmentsModels$FlightScheduleAndPassengerInfoQueryFragmentModel = AirlineThreadFragmentsModels_FlightScheduleAndPassengerInfoModel__JsonHelper.parse(FieldAccessQueryTracker.forNestedField(jsonParser, "flight_schedule_and_passenger_info"));
             }
             airlineThreadFragmentsModels$BusinessAirlineDelayedBubbleQueryFragmentModel.flightScheduleAndPassengerInfo = airlineThreadFragmentsModels$FlightScheduleAndPassengerInfoQueryFragmentModel;
             // The nested field is tracked at index 0 with the nested flag set; the scalar fields
@@ -70,7 +70,7 @@ public final class AirlineThreadFragmentsModels_BusinessAirlineDelayedBubbleQuer
         // rather than written as JSON null.
         if (airlineThreadFragmentsModels$BusinessAirlineDelayedBubbleQueryFragmentModel.getFlightScheduleAndPassengerInfo() != null) {
             jsonGenerator.a("flight_schedule_and_passenger_info");
-            AirlineThreadFragmentsModels_FlightScheduleAndPassengerInfoQueryFragmentModel__JsonHelper.serialize(jsonGenerator, airlineThreadFragmentsModels$BusinessAirlineDelayedBubbleQueryFragmentModel.getFlightScheduleAndPassengerInfo(), true);
+            AirlineThreadFragmentsModels_FlightScheduleAndPassengerInfoModel__JsonHelper.serialize(jsonGenerator, airlineThreadFragmentsModels$BusinessAirlineDelayedBubbleQueryFragmentModel.getFlightScheduleAndPassengerInfo(), true);
         }
         if (airlineThreadFragmentsModels$BusinessAirlineDelayedBubbleQueryFragmentModel.getId() != null) {
             jsonGenerator.a("id", airlineThreadFragmentsModels$BusinessAirlineDelayedBubbleQueryFragmentModel.getId());

@@ -56,6 +56,18 @@ public final class FetchBookRequestsModels$AppointmentFieldsModel$ProductItemMod
         return this.code;
     }
 
+    /** The item's id: slot 1, which the parser fills from "id" (the same field as getDescription). */
+    @Nullable
+    public final String getId() {
+        return getDescription();
+    }
+
+    /** The item's name: slot 2, which the parser fills from "name" (the same field as getCode). */
+    @Nullable
+    public final String getTitle() {
+        return getCode();
+    }
+
     @Nullable
     public final CommonGraphQLModels$DefaultImageFieldsModel getImage() {
         this.image = super.getModel(this.image, 3, CommonGraphQLModels$DefaultImageFieldsModel.class);
