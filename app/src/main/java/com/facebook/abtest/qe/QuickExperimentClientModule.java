@@ -3,6 +3,7 @@ package com.facebook.abtest.qe;
 import com.facebook.abtest.qe.annotations.IsUserTrustedWithQEInternals;
 import com.facebook.abtest.qe.annotations.LoggedInUserIdHash;
 import com.facebook.abtest.qe.annotations.ShouldPersistRecentExperiments;
+import com.facebook.abtest.qe.annotations.ViewerContextUserIdHash;
 import com.facebook.abtest.qe.bootstrap.cache.QuickExperimentMemoryCache;
 import com.facebook.abtest.qe.utils.UIDHashingUtil;
 import com.facebook.auth.annotations.IsMeUserAnEmployee;
@@ -14,6 +15,7 @@ import com.facebook.inject.AbstractLibraryModule;
 import com.facebook.inject.InjectorModule;
 import com.facebook.inject.ProviderMethod;
 
+import javax.annotation.Nullable;
 import javax.inject.Provider;
 
 @InjectorModule
@@ -56,6 +58,14 @@ public class QuickExperimentClientModule extends AbstractLibraryModule {
             return UIDHashingUtil.hash(loggedInUserId);
         }
         return null;
+    }
+
+    /** The viewer's user id hashed the same way as the logged-in user's. */
+    @ViewerContextUserIdHash
+    @ProviderMethod
+    @UserScoped
+    static String hashUserId(@Nullable String viewerContextUserId) {
+        return provideLoggedInUserIdHash(viewerContextUserId);
     }
 
 }

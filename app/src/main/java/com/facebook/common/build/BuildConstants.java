@@ -39,6 +39,10 @@ public final class BuildConstants {
     return uriScheme;
   }
 
+  public static String getPackageName() {
+    return PACKAGE_NAME;
+  }
+
   /** The other scheme of the app's own links, the one its manifest registers. */
   public static String getAlternateUriScheme() {
     return alternateUriScheme;

@@ -735,4 +735,13 @@ public final class FBLinks {
 
     /** The screen of a story's footer action link, by the source that opens it. */
     public static final String ACTION_LINK_FORMAT = baseUrl + "action_link/?source=%s";
+
+    // The names other callers give links above; each is the same link.
+    public static final String USER_PROFILE_FORMAT = profileFormat;
+    public static final String ALBUM_FORMAT = albumFormat;
+    public static final String NEWS_FEED = feedUrl;
+    public static final String newsFeedLink = feedUrl;
+    public static final String USER_REVIEWS = userReviewsFormat;
+    public static final String NEGATIVE_FEEDBACK = NEGATIVE_FEEDBACK_DIALOG;
+    public static final String WEB_URL_FORMAT = facewebHrefFormat;
 }

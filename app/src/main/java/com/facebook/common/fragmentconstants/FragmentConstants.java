@@ -241,6 +241,30 @@ public final class FragmentConstants {
      * of every constant after it. Any int that was stored or passed along before such a change
      * would then resolve to a different fragment type.
      */
+    /**
+     * The names other callers give the same ordinals; each hands on to the field above.
+     */
+    public static final int COMMENT_PERMALINK_FRAGMENT = commentPermalinkFragmentOrdinal;
+    public static final int EDIT_HISTORY_FRAGMENT = editHistoryFragmentOrdinal;
+    public static final int GROUP_ALBUM_FRAGMENT = groupAlbumFragmentOrdinal;
+    public static final int GROUP_MEMBER_PICKER_FRAGMENT = groupMemberPickerFragmentOrdinal;
+    public static final int GROUP_PHOTOS_FRAGMENT = groupPhotosFragmentOrdinal;
+    public static final int PAGE_REVIEWS_FRAGMENT = pageReviewsFragmentOrdinal;
+    public static final int REACTION_DIALOG_FRAGMENT = reactionDialogFragmentOrdinal;
+    public static final int USER_REVIEWS_FRAGMENT = userReviewsFragmentOrdinal;
+    public static final int ZERO_DIALOG_FRAGMENT = zeroDialogFragmentOrdinal;
+    public static final int VIDEO_CHANNEL_FEED_FRAGMENT = channelFeedFragmentOrdinal;
+    public static final int GENERIC_MAPS_FRAGMENT = mapsFragmentOrdinal;
+    public static final int groupDocsAndFilesFragmentOrdinal = ContentFragmentType.GROUP_DOCS_AND_FILES_FRAGMENT.ordinal();
+    public static final int GROUP_DOCS_AND_FILES_FRAGMENT = groupDocsAndFilesFragmentOrdinal;
+    public static final int notificationsFriendingFragmentOrdinal = ContentFragmentType.NOTIFICATIONS_FRIENDING_FRAGMENT.ordinal();
+    public static final int notificationsFriendingFragmentType = notificationsFriendingFragmentOrdinal;
+    public static final int NOTIFICATIONS_FRIENDING_FRAGMENT = notificationsFriendingFragmentOrdinal;
+    public static final int reactionShowMoreProfilesFragmentOrdinal = ContentFragmentType.REACTION_SHOW_MORE_PROFILES_FRAGMENT.ordinal();
+    public static final int REACTION_SHOW_MORE_PROFILES_FRAGMENT = reactionShowMoreProfilesFragmentOrdinal;
+    public static final int topicConversationsDashboardFragmentOrdinal = ContentFragmentType.TOPIC_CONVERSATIONS_DASHBOARD_FRAGMENT.ordinal();
+    public static final int TOPIC_CONVERSATIONS_DASHBOARD_FRAGMENT = topicConversationsDashboardFragmentOrdinal;
+
     public enum ContentFragmentType {
         FACEWEB_FRAGMENT,
         AWESOMIZER_DISCOVER_FRAGMENT,
@@ -460,10 +484,12 @@ public final class FragmentConstants {
         MARKETPLACE_FRAGMENT,
         MARKETPLACE_TAB_FRAGMENT,
         /**
-         * This constant is currently declared last, so its ordinal equals
-         * contentFragmentTypes.length - 1. New constants appended after it keep every existing
-         * value stable.
+         * The constants below were appended after this one, so every earlier value stays stable.
          */
-        EVENTS_DISCOVERY_DATE_PICKER_FRAGMENT
+        EVENTS_DISCOVERY_DATE_PICKER_FRAGMENT,
+        REACTION_SHOW_MORE_PROFILES_FRAGMENT,
+        NOTIFICATIONS_FRIENDING_FRAGMENT,
+        TOPIC_CONVERSATIONS_DASHBOARD_FRAGMENT,
+        GROUP_DOCS_AND_FILES_FRAGMENT
     }
 }

@@ -14,6 +14,11 @@ public final class FbCloseables {
   private FbCloseables() {
   }
 
+  /** Same as {@link #closeQuietly}. */
+  public static void close(@Nullable Closeable closeable) {
+    closeQuietly(closeable);
+  }
+
   /**
    * Closes the resource if there is one; an IOException while closing is dropped.
    */

@@ -30,6 +30,11 @@ public class LocaleUtil {
 		return parseLocale(localeKey);
 	}
 
+	/** Same as {@link #parseLocale}. */
+	public static Locale toLocale(String localeKey) {
+		return parseLocale(localeKey);
+	}
+
 	/** Same as {@link #toDisplayName}. */
 	public static String getDisplayName(Locale locale) {
 		return toDisplayName(locale);

@@ -21,6 +21,11 @@ public class SeparatedSpannableStringBuilder extends SpannableStringBuilder {
 		return appendSpannedSegment(text, null, 0);
 	}
 
+	/** Same as {@link #appendSegment}. */
+	public final SeparatedSpannableStringBuilder appendWithSeparator(CharSequence text) {
+		return appendSegment(text);
+	}
+
 	public final SeparatedSpannableStringBuilder appendSpannedSegment(CharSequence text, Object span, int spanFlags) {
 		if (length() > 0) {
 			append(separator);

@@ -24,6 +24,11 @@ public class StringLocaleUtil {
 		return str == null ? null : str.toUpperCase(Locale.US);
 	}
 
+	/** The form strings are compared in: same as {@link #toLowerCaseLocale}. */
+	public static final String normalize(String str) {
+		return toLowerCaseLocale(str);
+	}
+
 	/** Formats in the locale-safe way of {@link StringFormatUtil#formatStrLocaleSafe}. */
 	public static final String formatStrLocaleSafe(String format, Object... args) {
 		return StringFormatUtil.formatStrLocaleSafe(format, args);

@@ -28,6 +28,11 @@ public class ErrorDialogBuilder {
     return new ErrorDialogBuilder(context);
   }
 
+  /** Same as {@link #create}. */
+  public static ErrorDialogBuilder newBuilder(Context context) {
+    return create(context);
+  }
+
   public final ErrorDialogBuilder setTitle(int titleId) {
     return setTitle(context.getText(titleId));
   }

@@ -192,6 +192,10 @@ public class TasksManager<Key> {
     return hasTask(key);
   }
 
+  public final boolean isTaskPending(Key key) {
+    return hasTask(key);
+  }
+
   public final boolean a() {
     return hasTasks();
   }

@@ -23,4 +23,10 @@ public class ScrollingViewProxies {
     // Returns null when no proxy is tagged or when the proxy has already been garbage collected.
     return (wrapper == null ? null : wrapper.get());
   }
+
+  /** Same as {@link #getProxy}. */
+  @Nullable
+  public static ScrollingViewProxy forView(View view) {
+    return getProxy(view);
+  }
 }

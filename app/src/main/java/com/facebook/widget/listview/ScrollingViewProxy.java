@@ -61,6 +61,11 @@ public interface ScrollingViewProxy {
    */
   public void scrollListBy(int dx, int dy);
 
+  /** Scrolls the list down by dy pixels. */
+  default void scrollBy(int dy) {
+    scrollListBy(0, dy);
+  }
+
 
   public Parcelable saveInstanceState();
 
@@ -72,6 +77,11 @@ public interface ScrollingViewProxy {
    * The offset is given relative to the top of the list.
    */
   public void setSelection(int position, int offset);
+
+  /** Same as {@link #setSelection(int, int)}. */
+  default void scrollToPosition(int position, int offset) {
+    setSelection(position, offset);
+  }
 
   public void setSelectionFromTop(int selection, int top);
 

@@ -108,6 +108,12 @@ public class TouchSpring implements View.OnTouchListener {
         }
     }
 
+    /** Puts the spring (and so the bound view's scale) at the given value at once. */
+    public final void setValue(double value) {
+        ensureInitialized();
+        spring.setCurrentValue(value);
+    }
+
     private boolean isTouchInside(View view, MotionEvent event) {
         view.getHitRect(hitRect);
         view.getLocationOnScreen(location);
