@@ -45,4 +45,13 @@ public class ComposerAnalyticsLogger {
         .addParameter("composer_session_id", sessionId)
         .addParameter("action_item", analyticsTag));
   }
+
+  /**
+   * An event that carries nothing but the composer session.
+   */
+  public final void logEvent(ComposerAnalyticsEvents event, @Nullable String sessionId) {
+    analyticsLogger.logClientEvent(new HoneyClientEvent(event.getName())
+        .setModule(MODULE)
+        .addParameter("composer_session_id", sessionId));
+  }
 }

@@ -332,4 +332,32 @@ public class PrivacyOptionHelper {
         return -1;
     }
 
+    /**
+     * Friends except some: a custom audience of all friends that leaves out the listed members.
+     */
+    public static boolean isFriendsExceptOption(
+            @Nullable PrivacyOptionsGraphQLInterfaces$PrivacyOptionFieldsForComposer option) {
+        if (option == null || !hasAudienceMembers(option) || hasAllowedMembers(option)) {
+            return false;
+        }
+        PrivacyParameter parsedPrivacyParamJson = parsePrivacyParameter(option);
+        return parsedPrivacyParamJson != null
+                && Objects.equal(parsedPrivacyParamJson.value, Value.CUSTOM.name())
+                && Objects.equal(parsedPrivacyParamJson.allow, Allow.ALL_FRIENDS.name());
+    }
+
+    /**
+     * Specific friends: a custom audience of just the listed members, leaving nobody out.
+     */
+    public static boolean isSpecificFriendsOption(
+            @Nullable PrivacyOptionsGraphQLInterfaces$PrivacyOptionFieldsForComposer option) {
+        if (option == null || !hasAllowedMembers(option) || hasAudienceMembers(option)) {
+            return false;
+        }
+        PrivacyParameter parsedPrivacyParamJson = parsePrivacyParameter(option);
+        return parsedPrivacyParamJson != null
+                && Objects.equal(parsedPrivacyParamJson.value, Value.CUSTOM.name())
+                && !Objects.equal(parsedPrivacyParamJson.allow, Allow.ALL_FRIENDS.name())
+                && !Objects.equal(parsedPrivacyParamJson.allow, Allow.FRIENDS_OF_FRIENDS.name());
+    }
 }

@@ -89,6 +89,17 @@ public class SelectablePrivacyData implements Parcelable {
         return this.tagExpandedIndices.contains(this.privacyOptionsResult.indexOf(getSelectedPrivacyOption()));
     }
 
+    /**
+     * Whether the user turned off the tag expansion that the selected option offers as a choice.
+     */
+    public final boolean isTagExpansionRemoved() {
+        GraphQLPrivacyOption option = getSelectedPrivacyOption();
+        return option != null
+                && option.getTagExpansionOptions() != null
+                && option.getTagExpansionOptions().size() > 1
+                && !isTagExpanded();
+    }
+
     public final boolean hasTagExpansion() {
         return getSelectedPrivacyOption() != null && (getTagExpansionType() == GraphQLPrivacyOptionTagExpansionType.FRIENDS_OF_TAGGEES || getTagExpansionType() == GraphQLPrivacyOptionTagExpansionType.TAGGEES);
     }

@@ -161,7 +161,7 @@ public class InspirationLogger {
    */
   private HoneyClientEvent createEvent(ProductionPromptsLogger$LoggerAction action) {
     return productionPromptsLogger.a(action, dataProvider.getPromptAnalytics())
-        .a(getCommonParams());
+        .addParameters(getCommonParams());
   }
 
   /**
@@ -181,6 +181,6 @@ public class InspirationLogger {
   }
 
   private void logEvent(HoneyClientEvent event) {
-    analyticsLogger.a((HoneyAnalyticsEvent) event);
+    analyticsLogger.logEvent((HoneyAnalyticsEvent) event);
   }
 }
