@@ -46,6 +46,12 @@ public class ActionLinkHelper {
   }
 
   @Nullable
+  public static GraphQLStoryActionLink findActionLinkOfType(
+      @Nullable List<GraphQLStoryActionLink> links, int typeId) {
+    return getActionLinkOfType(links, typeId);
+  }
+
+  @Nullable
   public static GraphQLStoryActionLink getActionLink(
       @Nullable List<GraphQLStoryActionLink> links, int typeId) {
     return getActionLinkOfType(links, typeId);

@@ -124,6 +124,11 @@ public class GeneratedGraphQLComment$Builder {
         return (GraphQLComment$Builder) this;
     }
 
+    public final GraphQLComment$Builder setId(@Nullable String id) {
+        this.id = id;
+        return (GraphQLComment$Builder) this;
+    }
+
     public final GraphQLComment$Builder setRequestId(@Nullable String requestId) {
         this.requestId = requestId;
         return (GraphQLComment$Builder) this;

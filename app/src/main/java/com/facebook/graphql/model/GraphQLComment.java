@@ -216,6 +216,15 @@ public class GraphQLComment extends GeneratedGraphQLComment implements Parcelabl
         return (getFeedback() == null || !getFeedback().getCanViewerComment()) ? false : true;
     }
 
+    /** The comment's text: its body. */
+    public final GraphQLTextWithEntities getTextWithEntities() {
+        return getBody();
+    }
+
+    public final boolean canViewerLike() {
+        return getFeedback() != null && getFeedback().getCanViewerLike();
+    }
+
     public final boolean isLikedByViewer() {
         return (getFeedback() == null || !getFeedback().getDoesViewerLike()) ? false : true;
     }

@@ -217,6 +217,11 @@ public final class GraphQLEntity extends BaseModel implements GraphQLEntityField
         return this.profileImage;
     }
 
+    /** The entity's profile picture: its profile image. */
+    @Nullable public final GraphQLImage getProfilePicture() {
+        return getProfileImage();
+    }
+
     @FieldOffset @Nullable public final GraphQLTextWithEntities getTextWithEntities() {
         this.textWithEntities = super.readModel(this.textWithEntities, 12, GraphQLTextWithEntities.class);
         return this.textWithEntities;

@@ -51,6 +51,8 @@ public class GraphQLFeedback$Builder extends BaseModel$Builder {
     public String commentsDisabledNoticeTitle;
     @Nullable
     public GraphQLTextWithEntities commentsDisabledNoticeText;
+    @Nullable
+    public GraphQLPage viewerActsAsPage;
 
     public static GraphQLFeedback$Builder from(GraphQLFeedback model) {
         GraphQLFeedback$Builder builder = new GraphQLFeedback$Builder();
@@ -84,6 +86,7 @@ public class GraphQLFeedback$Builder extends BaseModel$Builder {
         builder.commentsDisabledNoticeState = model.getCommentsDisabledNoticeState();
         builder.commentsDisabledNoticeTitle = model.getCommentsDisabledNoticeTitle();
         builder.commentsDisabledNoticeText = model.getCommentsDisabledNoticeText();
+        builder.viewerActsAsPage = model.getViewerActsAsPage();
         BaseModel$Builder.endCopyFrom(builder, model);
         return builder;
     }

@@ -33,7 +33,7 @@ import javax.annotation.Nullable;
  * 24 viewer_likes_sentence, 25 top_reactions, 26 reactors, 27 comments_disabled_notice_state,
  * 28 comments_disabled_notice_title, 29 comments_disabled_notice_text. Of the connections, comments, likers,
  * reshares, seen_by, top_level_comments, top_reactions and reactors are read (lazily, like the
- * strings); the other model slots are not read here.
+ * strings), and so is viewer_acts_as_page; the other model slots are not read here.
  */
 @JsonDeserialize(using = GraphQLFeedbackDeserializer.class)
 @JsonSerialize(using = GraphQLFeedbackSerializer.class)
@@ -90,6 +90,8 @@ public final class GraphQLFeedback extends BaseModel implements
   String commentsDisabledNoticeTitle;
   @Nullable
   GraphQLTextWithEntities commentsDisabledNoticeText;
+  @Nullable
+  GraphQLPage viewerActsAsPage;
   // Set on the device (a story marks its feedback); the server sends no such field.
   boolean flagged;
   // Kept on the device like the flag: the feedback is locked while it is not enabled.
@@ -154,6 +156,10 @@ public final class GraphQLFeedback extends BaseModel implements
   }
 
   public final boolean doesViewerLike() {
+    return getDoesViewerLike();
+  }
+
+  public final boolean isLikedByViewer() {
     return getDoesViewerLike();
   }
 
@@ -238,6 +244,13 @@ public final class GraphQLFeedback extends BaseModel implements
     return this.seenBy;
   }
 
+  /** The page that the viewer acts as on this feedback (viewer_acts_as_page); null for none. */
+  @Nullable
+  public final GraphQLPage getViewerActsAsPage() {
+    this.viewerActsAsPage = super.readModelAt(this.viewerActsAsPage, 22, GraphQLPage.class);
+    return this.viewerActsAsPage;
+  }
+
   @Nullable
   public final GraphQLTopLevelCommentsConnection getTopLevelComments() {
     this.topLevelComments = super.readModelAt(this.topLevelComments, 20, GraphQLTopLevelCommentsConnection.class);
@@ -266,6 +279,11 @@ public final class GraphQLFeedback extends BaseModel implements
   public final GraphQLTextWithEntities getLikeSentence() {
     this.likeSentence = super.readModelAt(this.likeSentence, 16, GraphQLTextWithEntities.class);
     return this.likeSentence;
+  }
+
+  @Nullable
+  public final GraphQLTextWithEntities getLikesSentence() {
+    return getLikeSentence();
   }
 
   /** The sentence to show once the viewer stops liking it. */
@@ -439,6 +457,7 @@ public final class GraphQLFeedback extends BaseModel implements
     int noticeStateOffset = flatBufferBuilder.createString(getCommentsDisabledNoticeState());
     int noticeTitleOffset = flatBufferBuilder.createString(getCommentsDisabledNoticeTitle());
     int noticeTextOffset = flatBufferBuilder.createModel(getCommentsDisabledNoticeText());
+    int viewerActsAsPageOffset = flatBufferBuilder.createModel(getViewerActsAsPage());
     flatBufferBuilder.startObject(30);
     flatBufferBuilder.addBoolean(0, getCanViewerComment());
     flatBufferBuilder.addBoolean(1, getCanViewerCommentWithPhoto());
@@ -461,6 +480,7 @@ public final class GraphQLFeedback extends BaseModel implements
     flatBufferBuilder.addReference(19, seenByOffset);
     flatBufferBuilder.addReference(20, topLevelCommentsOffset);
     flatBufferBuilder.addOffset(21, urlStringOffset);
+    flatBufferBuilder.addReference(22, viewerActsAsPageOffset);
     flatBufferBuilder.addReference(23, viewerDoesNotLikeSentenceOffset);
     flatBufferBuilder.addReference(24, viewerLikesSentenceOffset);
     flatBufferBuilder.addReference(27, noticeStateOffset);
@@ -506,6 +526,7 @@ public final class GraphQLFeedback extends BaseModel implements
     this.commentsDisabledNoticeState = parcel.readString();
     this.commentsDisabledNoticeTitle = parcel.readString();
     this.commentsDisabledNoticeText = (GraphQLTextWithEntities) parcel.readValue(GraphQLTextWithEntities.class.getClassLoader());
+    this.viewerActsAsPage = (GraphQLPage) parcel.readValue(GraphQLPage.class.getClassLoader());
   }
 
   @Override
@@ -540,6 +561,7 @@ public final class GraphQLFeedback extends BaseModel implements
     parcel.writeString(getCommentsDisabledNoticeState());
     parcel.writeString(getCommentsDisabledNoticeTitle());
     parcel.writeValue(getCommentsDisabledNoticeText());
+    parcel.writeValue(getViewerActsAsPage());
   }
 
   @Override
@@ -577,6 +599,7 @@ public final class GraphQLFeedback extends BaseModel implements
     this.commentsDisabledNoticeState = builder.commentsDisabledNoticeState;
     this.commentsDisabledNoticeTitle = builder.commentsDisabledNoticeTitle;
     this.commentsDisabledNoticeText = builder.commentsDisabledNoticeText;
+    this.viewerActsAsPage = builder.viewerActsAsPage;
   }
   // The comment list and its state under the names that other generations of the code use.
 

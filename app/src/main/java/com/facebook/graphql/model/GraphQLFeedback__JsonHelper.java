@@ -96,6 +96,8 @@ public final class GraphQLFeedback__JsonHelper {
             graphQLFeedback.commentsDisabledNoticeTitle = isNull ? null : jsonParser.getText();
         } else if ("comments_disabled_notice_text".equals(fieldName)) {
             graphQLFeedback.commentsDisabledNoticeText = isNull ? null : GraphQLTextWithEntities__JsonHelper.parseFromJson(jsonParser);
+        } else if ("viewer_acts_as_page".equals(fieldName)) {
+            graphQLFeedback.viewerActsAsPage = (GraphQLPage) readWith(new GraphQLPageDeserializer(), jsonParser);
         } else if ("top_level_comments".equals(fieldName)) {
             graphQLFeedback.topLevelComments = (GraphQLTopLevelCommentsConnection) readWith(new GraphQLTopLevelCommentsConnectionDeserializer(), jsonParser);
         } else {
@@ -175,6 +177,7 @@ public final class GraphQLFeedback__JsonHelper {
             GraphQLSeenByConnection__JsonHelper.serializeToJson(jsonGenerator, graphQLFeedback.getSeenBy(), true);
         }
         writeWith(new GraphQLTopLevelCommentsConnectionSerializer(), jsonGenerator, "top_level_comments", graphQLFeedback.getTopLevelComments());
+        writeWith(new GraphQLPageSerializer(), jsonGenerator, "viewer_acts_as_page", graphQLFeedback.getViewerActsAsPage());
         if (graphQLFeedback.getTopReactions() != null) {
             jsonGenerator.writeFieldName("top_reactions");
             GraphQLTopReactionsConnection__JsonHelper.serialize(jsonGenerator, graphQLFeedback.getTopReactions(), true);

@@ -99,6 +99,12 @@ public class GraphQLHelper {
         return "";
     }
 
+    /** The URI of the actor's profile picture; null where the actor or its picture is missing. */
+    @Nullable
+    public static String getProfilePictureUri(@Nullable GraphQLActor actor) {
+        return GraphQLActorUtil.getProfilePictureUri(actor);
+    }
+
     public static String getActorText(GraphQLActor actor) {
         return hasActorText(actor) ? actor.getTextWithEntities().getText() : "";
     }
@@ -638,6 +644,15 @@ public class GraphQLHelper {
 
     public static int getCommentCount(GraphQLFeedback feedback) {
         return getTotalCommentCount(feedback);
+    }
+
+    public static int getCommentsCount(GraphQLFeedback feedback) {
+        return getTotalCommentCount(feedback);
+    }
+
+    /** How many people reacted to it; 0 when the feedback has no reactors connection. */
+    public static int getReactorsCount(GraphQLFeedback feedback) {
+        return getReactorsConnection(feedback).getCount();
     }
 
     public static GraphQLLikersOfContentConnection getLikers(GraphQLFeedback feedback) {

@@ -24,7 +24,8 @@ import javax.annotation.Nullable;
  * 18 width, 19 playCount (a video's plays), 20 focus (a photo's focal point), 21
  * showObjectionableWarningInFeed, 22 tags (the query's tags), 23 isMonetizable, 24 creationStory (a video's story), 25 canViewerTag,
  * 26 isViewerTagged, 27 location (where a photo was taken), 28 nonGeometricTag (the place tagged
- * on it without a position in the picture), 29 faceBoxes (the faces found in a photo).
+ * on it without a position in the picture), 29 faceBoxes (the faces found in a photo), 30 uri, 31
+ * owner, 32 streamUrl, 33 isStreamingEnabled, 34 streamLength, 35 isDisabled, 36 isPending.
  */
 @JsonDeserialize(using = GraphQLMedia__JsonHelper.Reader.class)
 public final class GraphQLMedia extends BaseModel implements
@@ -83,6 +84,16 @@ public final class GraphQLMedia extends BaseModel implements
   GraphQLPlace nonGeometricTag_;
   @Nullable
   GraphQLPhotoFaceBoxesConnection faceBoxes_;
+  @Nullable
+  String uri_;
+  @Nullable
+  GraphQLActor owner_;
+  @Nullable
+  String streamUrl_;
+  boolean isStreamingEnabled_;
+  int streamLength_;
+  boolean isDisabled_;
+  boolean isPending_;
 
   GraphQLMedia(Parcel parcel, byte ignored) {
     this(parcel);
@@ -94,7 +105,7 @@ public final class GraphQLMedia extends BaseModel implements
   }
 
   public GraphQLMedia() {
-    super(30);
+    super(37);
   }
 
   @Nullable
@@ -288,6 +299,13 @@ public final class GraphQLMedia extends BaseModel implements
         copy.imageTiny_ = imageTiny;
       }
     }
+    if (getOwner() != null) {
+      GraphQLActor owner = (GraphQLActor) visitor.b(getOwner());
+      if (getOwner() != owner) {
+        copy = ModelHelper.ensureCopy(copy, this);
+        copy.owner_ = owner;
+      }
+    }
     if (getPreviewImage() != null) {
       GraphQLImage previewImage = (GraphQLImage) visitor.b(getPreviewImage());
       if (getPreviewImage() != previewImage) {
@@ -312,6 +330,10 @@ public final class GraphQLMedia extends BaseModel implements
     this.isMonetizable_ = mutableFlatBuffer.getBoolean(p, 23);
     this.canViewerTag_ = mutableFlatBuffer.getBoolean(p, 25);
     this.isViewerTagged_ = mutableFlatBuffer.getBoolean(p, 26);
+    this.isStreamingEnabled_ = mutableFlatBuffer.getBoolean(p, 33);
+    this.streamLength_ = mutableFlatBuffer.getInt(p, 34, 0);
+    this.isDisabled_ = mutableFlatBuffer.getBoolean(p, 35);
+    this.isPending_ = mutableFlatBuffer.getBoolean(p, 36);
   }
 
   @Override
@@ -342,7 +364,10 @@ public final class GraphQLMedia extends BaseModel implements
     int locationOffset = flatBufferBuilder.createModel(getLocation());
     int nonGeometricTagOffset = flatBufferBuilder.createModel(getNonGeometricTag());
     int faceBoxesOffset = flatBufferBuilder.createModel(getFaceBoxes());
-    flatBufferBuilder.startObject(30);
+    int uriOffset = flatBufferBuilder.createString(getUri());
+    int ownerOffset = flatBufferBuilder.createModel(getOwner());
+    int streamUrlOffset = flatBufferBuilder.createString(getStreamUrl());
+    flatBufferBuilder.startObject(37);
     flatBufferBuilder.addOffset(0, objectTypeOffset);
     flatBufferBuilder.addOffset(1, broadcastStatusOffset);
     flatBufferBuilder.addOffset(2, feedbackOffset);
@@ -373,13 +398,20 @@ public final class GraphQLMedia extends BaseModel implements
     flatBufferBuilder.addOffset(27, locationOffset);
     flatBufferBuilder.addOffset(28, nonGeometricTagOffset);
     flatBufferBuilder.addOffset(29, faceBoxesOffset);
+    flatBufferBuilder.addOffset(30, uriOffset);
+    flatBufferBuilder.addOffset(31, ownerOffset);
+    flatBufferBuilder.addOffset(32, streamUrlOffset);
+    flatBufferBuilder.addBoolean(33, isStreamingEnabled());
+    flatBufferBuilder.addInt(34, getStreamLength(), 0);
+    flatBufferBuilder.addBoolean(35, isDisabled());
+    flatBufferBuilder.addBoolean(36, isPending());
     return flatBufferBuilder.endObject();
   }
 
   public static final Parcelable.Creator<GraphQLMedia> CREATOR = new GraphQLMedia$1();
 
   private GraphQLMedia(Parcel parcel) {
-    super(30);
+    super(37);
     // Read order mirrors writeToParcel.
     this.objectType_ = (GraphQLObjectType) parcel.readParcelable(GraphQLObjectType.class.getClassLoader());
     this.broadcastStatus_ = GraphQLVideoBroadcastStatus.fromString(parcel.readString());
@@ -411,6 +443,13 @@ public final class GraphQLMedia extends BaseModel implements
     this.location_ = (GraphQLLocation) parcel.readParcelable(GraphQLLocation.class.getClassLoader());
     this.nonGeometricTag_ = (GraphQLPlace) parcel.readParcelable(GraphQLPlace.class.getClassLoader());
     this.faceBoxes_ = (GraphQLPhotoFaceBoxesConnection) parcel.readParcelable(GraphQLPhotoFaceBoxesConnection.class.getClassLoader());
+    this.uri_ = parcel.readString();
+    this.owner_ = (GraphQLActor) parcel.readParcelable(GraphQLActor.class.getClassLoader());
+    this.streamUrl_ = parcel.readString();
+    this.isStreamingEnabled_ = parcel.readByte() == 1;
+    this.streamLength_ = parcel.readInt();
+    this.isDisabled_ = parcel.readByte() == 1;
+    this.isPending_ = parcel.readByte() == 1;
   }
 
   @Override
@@ -445,6 +484,13 @@ public final class GraphQLMedia extends BaseModel implements
     parcel.writeParcelable(getLocation(), flags);
     parcel.writeParcelable(getNonGeometricTag(), flags);
     parcel.writeParcelable(getFaceBoxes(), flags);
+    parcel.writeString(getUri());
+    parcel.writeParcelable(getOwner(), flags);
+    parcel.writeString(getStreamUrl());
+    parcel.writeByte((byte) (isStreamingEnabled() ? 1 : 0));
+    parcel.writeInt(getStreamLength());
+    parcel.writeByte((byte) (isDisabled() ? 1 : 0));
+    parcel.writeByte((byte) (isPending() ? 1 : 0));
   }
 
   @Override
@@ -453,7 +499,7 @@ public final class GraphQLMedia extends BaseModel implements
   }
 
   private GraphQLMedia(GraphQLMedia$Builder builder) {
-    super(30);
+    super(37);
     this.objectType_ = builder.objectType;
     this.height_ = builder.height;
     this.id_ = builder.id;
@@ -643,5 +689,51 @@ public final class GraphQLMedia extends BaseModel implements
   /** A media opens in the full-screen player when it is a playable video with a url to play. */
   public final boolean isFullScreenCapable() {
     return getIsPlayable() && getPlayableUrl() != null && asVideo() != null;
+  }
+
+  /** The media's own address (uri). */
+  @Nullable
+  public final String getUri() {
+    this.uri_ = super.readStringAt(this.uri_, 30);
+    return this.uri_;
+  }
+
+  @Nullable
+  public final String getUriString() {
+    return getUri();
+  }
+
+  /** Who posted the photo or video (owner). */
+  @Nullable
+  public final GraphQLActor getOwner() {
+    this.owner_ = super.readModelAt(this.owner_, 31, GraphQLActor.class);
+    return this.owner_;
+  }
+
+  /** Where a video streams from (stream_url). */
+  @Nullable
+  public final String getStreamUrl() {
+    this.streamUrl_ = super.readStringAt(this.streamUrl_, 32);
+    return this.streamUrl_;
+  }
+
+  /** Whether the video may be streamed (is_streaming_enabled). */
+  public final boolean isStreamingEnabled() {
+    return this.isStreamingEnabled_;
+  }
+
+  /** The length of the stream (stream_length). */
+  public final int getStreamLength() {
+    return this.streamLength_;
+  }
+
+  /** Whether the media is disabled (is_disabled). */
+  public final boolean isDisabled() {
+    return this.isDisabled_;
+  }
+
+  /** Whether the media is still being processed (is_pending). */
+  public final boolean isPending() {
+    return this.isPending_;
   }
 }

@@ -66,6 +66,13 @@ public final class GraphQLMedia__JsonHelper {
       map.put("location", FbJsonField.jsonField(GraphQLMedia.class.getDeclaredField("location_")));
       map.put("non_geometric_tag", FbJsonField.jsonField(GraphQLMedia.class.getDeclaredField("nonGeometricTag_")));
       map.put("face_boxes", FbJsonField.jsonField(GraphQLMedia.class.getDeclaredField("faceBoxes_")));
+      map.put("uri", FbJsonField.jsonField(GraphQLMedia.class.getDeclaredField("uri_")));
+      map.put("owner", FbJsonField.jsonField(GraphQLMedia.class.getDeclaredField("owner_")));
+      map.put("stream_url", FbJsonField.jsonField(GraphQLMedia.class.getDeclaredField("streamUrl_")));
+      map.put("is_streaming_enabled", FbJsonField.jsonField(GraphQLMedia.class.getDeclaredField("isStreamingEnabled_")));
+      map.put("stream_length", FbJsonField.jsonField(GraphQLMedia.class.getDeclaredField("streamLength_")));
+      map.put("is_disabled", FbJsonField.jsonField(GraphQLMedia.class.getDeclaredField("isDisabled_")));
+      map.put("is_pending", FbJsonField.jsonField(GraphQLMedia.class.getDeclaredField("isPending_")));
     } catch (Exception e) {
       throw Throwables.propagate(e);
     }
@@ -120,6 +127,13 @@ public final class GraphQLMedia__JsonHelper {
     AutoGenJsonHelper.writeField(jg, "location", model.getLocation());
     AutoGenJsonHelper.writeField(jg, "non_geometric_tag", model.getNonGeometricTag());
     AutoGenJsonHelper.writeField(jg, "face_boxes", model.getFaceBoxes());
+    AutoGenJsonHelper.writeField(jg, "uri", model.getUri());
+    AutoGenJsonHelper.writeField(jg, "owner", model.getOwner());
+    AutoGenJsonHelper.writeField(jg, "stream_url", model.getStreamUrl());
+    AutoGenJsonHelper.writeField(jg, "is_streaming_enabled", model.isStreamingEnabled());
+    AutoGenJsonHelper.writeField(jg, "stream_length", model.getStreamLength());
+    AutoGenJsonHelper.writeField(jg, "is_disabled", model.isDisabled());
+    AutoGenJsonHelper.writeField(jg, "is_pending", model.isPending());
     if (writeObject) {
       jg.writeEndObject();
     }

@@ -106,6 +106,12 @@ public class GraphQLPage extends GeneratedGraphQLPage {
     return getDoesViewerLike();
   }
 
+  /** Whether the viewer likes the page, with a local like or unlike taken into account. */
+  @JsonIgnore
+  public final boolean isLikedByViewer() {
+    return getViewerLikeState();
+  }
+
   @JsonIgnore
   public final GraphQLImage getFacepileSingle() {
     return getFacepile_single();

@@ -45,6 +45,11 @@ public class GraphQLPageInfo$Builder extends BaseModel$Builder {
         return this;
     }
 
+    public final GraphQLPageInfo$Builder setStartCursor(@Nullable String str) {
+        this.startCursor = str;
+        return this;
+    }
+
     public final GraphQLPageInfo$Builder setHasNextPage(boolean z) {
         this.hasNextPage = z;
         return this;

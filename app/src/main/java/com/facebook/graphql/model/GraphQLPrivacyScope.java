@@ -110,6 +110,12 @@ public final class GraphQLPrivacyScope extends BaseModel implements TypeModel, G
     return this.image;
   }
 
+  /** The scope's icon image: the image slot, as the builder's setIconImage fills it. */
+  @Nullable
+  public final GraphQLImage getIconImage() {
+    return getImage();
+  }
+
   @Nullable
   @FieldOffset
   public final String getSubtitle() {

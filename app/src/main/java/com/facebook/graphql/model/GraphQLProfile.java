@@ -560,6 +560,9 @@ public final class GraphQLProfile implements Parcelable, Flattenable, GraphQLPer
   public final boolean getDoesViewerLike() {
       return doesViewerLike;
   }
+  public final boolean isLikedByViewer() {
+      return getDoesViewerLike();
+  }
   @Nullable
   @JsonGetter("email_addresses")
   public final ImmutableList<String> getEmailAddresses() {

@@ -401,6 +401,13 @@ public class GraphQLStory extends GeneratedGraphQLStory
     return getAttachedStory() != null;
   }
 
+  /** The story's second list of action links, besides action_links: the attached ones. */
+  @JsonIgnore
+  @Nullable
+  public ImmutableList<GraphQLStoryActionLink> getOtherActionLinks() {
+    return getAttachedActionLinks();
+  }
+
   public ImmutableList<GraphQLStoryActionLink> getAttachedActionLinksList() {
     if (getAttachedActionLinks() != null) {
       return getAttachedActionLinks();
@@ -810,6 +817,16 @@ public class GraphQLStory extends GeneratedGraphQLStory
   @JsonIgnore
   public final boolean hasSubstories() {
     return getSubstoryTotalCount() > 0;
+  }
+
+  @JsonIgnore
+  public final boolean hasSubStories() {
+    return hasSubstories();
+  }
+
+  @JsonIgnore
+  public final GraphQLSubstoriesConnection getSubStories() {
+    return getSubstories();
   }
 
   public final boolean hasAttachments() {
@@ -1368,6 +1385,11 @@ public class GraphQLStory extends GeneratedGraphQLStory
   @JsonIgnore
   public final boolean isTranslationAvailable() {
     return getTranslationAvailableForViewer();
+  }
+
+  @JsonIgnore
+  public final boolean isTranslatable() {
+    return isTranslationAvailable();
   }
 
   @JsonIgnore
@@ -2089,6 +2111,11 @@ public class GraphQLStory extends GeneratedGraphQLStory
   @JsonIgnore
   public final boolean doesViewerLike() {
     return getFeedback() != null && getFeedback().doesViewerLike();
+  }
+
+  @JsonIgnore
+  public final boolean isLikedByViewer() {
+    return doesViewerLike();
   }
 
   /** Related videos may follow the story's video when the server offers a video-play follow-up. */

@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import com.google.common.collect.ImmutableList;
+
 /**
  * Adds the transient fields that the generated builder leaves out, so built attachments can carry
  * them.
@@ -43,6 +45,10 @@ public class GraphQLStoryAttachment$Builder extends GeneratedGraphQLStoryAttachm
         this.linkUrl = str2;
         this.linkTitle = str;
         return this;
+    }
+
+    public final GraphQLStoryAttachment$Builder setSubattachments(ImmutableList<GraphQLStoryAttachment> value) {
+        return setSubAttachments(value);
     }
 
     public final String getLinkTitle() {

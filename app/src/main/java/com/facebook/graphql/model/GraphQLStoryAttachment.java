@@ -407,6 +407,16 @@ public final class GraphQLStoryAttachment extends GeneratedGraphQLStoryAttachmen
     }
 
     @JsonIgnore
+    public final boolean hasSubattachments() {
+        return getSubattachments() != null && !getSubattachments().isEmpty();
+    }
+
+    @JsonIgnore
+    public final String getTitleOrEmpty() {
+        return Strings.nullToEmpty(getTitle());
+    }
+
+    @JsonIgnore
     public final boolean hasMedia() {
         return getMedia() != null;
     }
@@ -516,5 +526,12 @@ public final class GraphQLStoryAttachment extends GeneratedGraphQLStoryAttachmen
         GraphQLMedia media = getMedia();
         return (media != null && media.getImage() != null && media.getImage().getUri() != null)
                 || !Strings.isNullOrEmpty(getTitle());
+    }
+
+    /** The id of the node that the attachment links to; null when there is none. */
+    @JsonIgnore
+    @Nullable
+    public final String getTargetId() {
+        return getTargetNode() == null ? null : getTargetNode().getId();
     }
 }

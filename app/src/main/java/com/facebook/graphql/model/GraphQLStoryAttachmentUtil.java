@@ -80,4 +80,63 @@ public class GraphQLStoryAttachmentUtil {
     public static GraphQLStoryAttachmentStyleInfo getStyleInfo(GraphQLStoryAttachment attachment) {
         return getFirstStyleInfo(attachment);
     }
+
+    public static boolean hasStyle(@Nullable GraphQLStoryAttachment storyAttachment, GraphQLStoryAttachmentStyle style) {
+        return isStyleAttached(storyAttachment, style);
+    }
+
+    public static boolean a(@Nullable GraphQLStoryAttachment storyAttachment, GraphQLStoryAttachmentStyle style) {
+        return isStyleAttached(storyAttachment, style);
+    }
+
+    /**
+     * A photo attachment is one whose media has the photo type (1457).
+     */
+    public static boolean isPhotoAttachment(@Nullable GraphQLStoryAttachment storyAttachment) {
+        return storyAttachment != null
+            && storyAttachment.getMedia() != null
+            && storyAttachment.getMedia().getObjectType() != null
+            && storyAttachment.getMedia().getObjectType().getTypeId() == 1457;
+    }
+
+    /**
+     * Photos, albums and videos.
+     */
+    public static boolean isMediaAttachment(@Nullable GraphQLStoryAttachment storyAttachment) {
+        return storyAttachment != null && (storyAttachment.isPhotoOrAlbum() || storyAttachment.isVideo());
+    }
+
+    /**
+     * A link is shown as a share.
+     */
+    public static boolean isLinkAttachment(@Nullable GraphQLStoryAttachment storyAttachment) {
+        return storyAttachment != null && storyAttachment.isShareStyle();
+    }
+
+    /**
+     * An attachment that has a style this client knows.
+     */
+    public static boolean isStyledAttachment(@Nullable GraphQLStoryAttachment storyAttachment) {
+        return storyAttachment != null && storyAttachment.isSupported();
+    }
+
+    /**
+     * A known style that is none of the plain photo, album, video and share ones.
+     */
+    public static boolean isSpecialAttachment(@Nullable GraphQLStoryAttachment storyAttachment) {
+        return isStyledAttachment(storyAttachment) && !storyAttachment.isRerenderable();
+    }
+
+    public static boolean isVideoAttachment(@Nullable GraphQLStoryAttachment storyAttachment) {
+        return storyAttachment != null && storyAttachment.isVideo();
+    }
+
+    public static boolean hasImage(@Nullable GraphQLStoryAttachment storyAttachment) {
+        return storyAttachment != null && storyAttachment.hasMediaImage();
+    }
+
+    @Nullable
+    public static GraphQLImage getImage(@Nullable GraphQLStoryAttachment storyAttachment) {
+        return storyAttachment == null ? null : storyAttachment.getMediaImage();
+    }
 }

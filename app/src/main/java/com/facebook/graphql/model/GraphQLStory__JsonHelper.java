@@ -62,6 +62,10 @@ public final class GraphQLStory__JsonHelper {
     return deserialize(jsonParser);
   }
 
+  public static GraphQLStory parse(JsonParser jsonParser) {
+    return deserialize(jsonParser);
+  }
+
   public static void serializeToJson(JsonGenerator jsonGenerator, GraphQLStory story, boolean writeObject) {
     serialize(jsonGenerator, story, writeObject);
   }

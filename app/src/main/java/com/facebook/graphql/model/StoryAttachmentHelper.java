@@ -306,7 +306,7 @@ public class StoryAttachmentHelper {
   @Nullable
   public static GraphQLStoryAttachment getFirstActionLinkAttachment(GraphQLStory graphQLStory) {
     // the two action link type ids accepted here
-    for (GraphQLStoryAttachment graphQLStoryAttachment : graphQLStory.getStoryAttachments()) {
+    for (GraphQLStoryAttachment graphQLStoryAttachment : graphQLStory.getAttachments()) {
       // The first attachment, in list order, that has an action link of either type wins.
       if (ActionLinkHelper.hasActionLinkOfType(graphQLStoryAttachment,
           -1134846932) ||

@@ -41,9 +41,9 @@ public class CollageAttachmentPlusNIndicatorComponentSpec {
         // The count is formatted into the collage_plus_n string resource; for example, 3 is passed
         // as the format argument. The text is white and centered both ways, and the background is
         // forty-percent-alpha black.
-        return Text.c(componentContext).k(R$color.fbui_white).n(R$dimen.collage_plus_n_text_size)
-                .a(componentContext.getString(R$string.collage_plus_n, Integer.valueOf(i))).a(Layout.Alignment.ALIGN_CENTER)
-                .a(VerticalGravity.CENTER).c().n(R$color.forty_percent_alpha_black).j();
+        return Text.create(componentContext).textColorRes(R$color.fbui_white).textSizeRes(R$dimen.collage_plus_n_text_size)
+                .text(componentContext.getString(R$string.collage_plus_n, Integer.valueOf(i))).textAlignment(Layout.Alignment.ALIGN_CENTER)
+                .verticalGravity(VerticalGravity.CENTER).c().n(R$color.forty_percent_alpha_black).j();
     }
 
     // Returns the instance bound to the current context scope, creating it on first use.

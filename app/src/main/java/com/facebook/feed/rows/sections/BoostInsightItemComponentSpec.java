@@ -29,18 +29,18 @@ public class BoostInsightItemComponentSpec {
 
         return Container.a(c)
                 .C(2)
-                .a(Text.a(
+                .a(Text.createWithStyle(
                                 c,
                                 0,
                                 R$style.feed_insights_figures
                         )
-                        .j(countColor)
-                        .a(format.format(userCount)))
-                .a(Text.a(
+                        .textColor(countColor)
+                        .text(format.format(userCount)))
+                .a(Text.createWithStyle(
                         c,
                         0,
                         R$style.feed_insights_label)
-                        .a(labelText))
+                        .text(labelText))
                 .d(1.0F)
                 .j();
     }

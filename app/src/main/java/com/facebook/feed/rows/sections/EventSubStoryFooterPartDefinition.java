@@ -110,10 +110,10 @@ public class EventSubStoryFooterPartDefinition<E extends HasFeedListType & HasPe
     // Expects the story FeedProps that EventSubStoriesPagePartDefinition passes in.
     FeedProps feedProps = (FeedProps) obj;
     // FooterLevel.PAGE selects the page-level background for this footer.
-    subParts.add(this.footerBackgroundPartDefinition, new FooterBackgroundPartDefinition$Props(feedProps, FooterLevel.PAGE));
+    subParts.add(this.footerBackgroundPartDefinition, new FooterBackgroundPartDefinition$Props((GraphQLStory) feedProps.getValue(), FooterLevel.PAGE));
     // Both footer parts bind to the same DefaultFooterView, which matches the view type returned
     // below.
-    subParts.add(this.basicFooterPartDefinition, new BasicFooterPartDefinition$Props(feedProps, true));
+    subParts.add(this.basicFooterPartDefinition, new BasicFooterPartDefinition$Props((GraphQLStory) feedProps.getValue(), true));
     return null;
   }
 

@@ -31,9 +31,9 @@ public class CondensedStoryBackgroundPaddingResolver {
      */
     public final BackgroundPartDefinition$StylingData getMiddleStyling(FeedProps<GraphQLStory> feedProps, CondensedStoryTypes condensedStoryType) {
         if (condensedStoryType == CondensedStoryTypes.DENSE_SEARCH_STORIES || condensedStoryType == CondensedStoryTypes.COMPACT_GROUPS_FEED) {
-            return new BackgroundPartDefinition$StylingData(feedProps, this.paddingStyles.getStandardPadding(), BackgroundStyler$Position.MIDDLE);
+            return new BackgroundPartDefinition$StylingData(feedProps.getValue(), this.paddingStyles.getStandardPadding(), BackgroundStyler$Position.MIDDLE);
         }
-        return new BackgroundPartDefinition$StylingData(feedProps, this.paddingStyles.getStandardPadding(), BackgroundStyler$Position.MIDDLE);
+        return new BackgroundPartDefinition$StylingData(feedProps.getValue(), this.paddingStyles.getStandardPadding(), BackgroundStyler$Position.MIDDLE);
     }
 
     /**
@@ -43,12 +43,12 @@ public class CondensedStoryBackgroundPaddingResolver {
      */
     public static BackgroundPartDefinition$StylingData getTopStyling(FeedProps<GraphQLStory> feedProps, CondensedStoryTypes condensedStoryType) {
         if (condensedStoryType == CondensedStoryTypes.DENSE_SEARCH_STORIES) {
-            return new BackgroundPartDefinition$StylingData(feedProps, PaddingStyle.CONDENSED_TOP, BackgroundStyler$Position.DIVIDER_TOP);
+            return new BackgroundPartDefinition$StylingData(feedProps.getValue(), PaddingStyle.CONDENSED_TOP, BackgroundStyler$Position.DIVIDER_TOP);
         }
         if (condensedStoryType == CondensedStoryTypes.COMPACT_GROUPS_FEED) {
-            return new BackgroundPartDefinition$StylingData(feedProps, PaddingStyle.CONDENSED_TOP, BackgroundStyler$Position.TOP);
+            return new BackgroundPartDefinition$StylingData(feedProps.getValue(), PaddingStyle.CONDENSED_TOP, BackgroundStyler$Position.TOP);
         }
-        return new BackgroundPartDefinition$StylingData(feedProps, PaddingStyle.STANDARD_TOP, BackgroundStyler$Position.TOP);
+        return new BackgroundPartDefinition$StylingData(feedProps.getValue(), PaddingStyle.STANDARD_TOP, BackgroundStyler$Position.TOP);
     }
 
     public static CondensedStoryBackgroundPaddingResolver getInstance(InjectorLike injectorLike) {
@@ -61,8 +61,8 @@ public class CondensedStoryBackgroundPaddingResolver {
      */
     public final BackgroundPartDefinition$StylingData getBottomStyling(FeedProps<GraphQLStory> feedProps, CondensedStoryTypes condensedStoryType) {
         if (condensedStoryType == CondensedStoryTypes.DENSE_SEARCH_STORIES || condensedStoryType == CondensedStoryTypes.COMPACT_GROUPS_FEED) {
-            return new BackgroundPartDefinition$StylingData(feedProps, PaddingStyle.BASE, BackgroundStyler$Position.MIDDLE);
+            return new BackgroundPartDefinition$StylingData(feedProps.getValue(), PaddingStyle.BASE, BackgroundStyler$Position.MIDDLE);
         }
-        return new BackgroundPartDefinition$StylingData(feedProps, this.paddingStyles.getCompactPadding(), BackgroundStyler$Position.BOTTOM);
+        return new BackgroundPartDefinition$StylingData(feedProps.getValue(), this.paddingStyles.getCompactPadding(), BackgroundStyler$Position.BOTTOM);
     }
 }

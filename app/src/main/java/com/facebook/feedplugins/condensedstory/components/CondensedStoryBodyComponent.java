@@ -128,7 +128,7 @@ public class CondensedStoryBodyComponent<E extends CanFollowUser & CanFriendPers
      * no props set and flags at -1.
      */
     private CondensedStoryBodyComponent$Builder obtainBuilder(ComponentContext componentContext, int skipValidation, int skipProps) {
-        CondensedStoryBodyComponent$CondensedStoryBodyComponentImpl condensedStoryBodyComponentImpl = (CondensedStoryBodyComponent$CondensedStoryBodyComponentImpl) getSelf().acquireRecycledComponent();
+        CondensedStoryBodyComponent$CondensedStoryBodyComponentImpl condensedStoryBodyComponentImpl = (CondensedStoryBodyComponent$CondensedStoryBodyComponentImpl) getSelf().acquireComponent();
         if (condensedStoryBodyComponentImpl == null) {
             condensedStoryBodyComponentImpl = new CondensedStoryBodyComponent$CondensedStoryBodyComponentImpl(this, (byte) 0);
         }

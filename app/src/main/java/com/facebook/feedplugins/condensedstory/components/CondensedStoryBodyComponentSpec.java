@@ -106,7 +106,8 @@ public class CondensedStoryBodyComponentSpec<E extends CanFollowUser & CanFriend
         FeedProps<GraphQLStory> feedProps = props.feedProps;
         // A null render result becomes an empty string, so the builder and emoji replacement
         // always get text.
-        SpannableStringBuilder storyText = new SpannableStringBuilder(StringUtil.nullToEmpty(this.feedUnitRenderer.renderText(feedProps, true)));
+        CharSequence renderedText = this.feedUnitRenderer.renderText(feedProps.getValue(), true);
+        SpannableStringBuilder storyText = new SpannableStringBuilder(renderedText == null ? "" : renderedText);
         // Emoji are sized to the same pixel dimension as the text so they line up with the
         // surrounding glyphs.
         this.emojiUtil.replaceEmoji(storyText, c.getResources().getDimensionPixelSize(R$dimen.hot_conversation_text_size));

@@ -48,6 +48,11 @@ public class CondensedStoryDateHelper {
         attachmentProps.getValue().getTarget() != null && attachmentProps.getValue().getTarget().getTimestamp() != 0;
   }
 
+  // Another name callers use for hasStoryDate.
+  public static boolean hasValidDate(FeedProps<GraphQLStoryAttachment> attachmentProps) {
+    return hasStoryDate(attachmentProps);
+  }
+
   /**
    * Two-digit day of month, e.g. "05".
    */
@@ -59,6 +64,20 @@ public class CondensedStoryDateHelper {
     // Upper-cases the short month name in the same locale as the formatter, so a "May" month name
     // becomes "MAY".
     return monthFormat.format(date).toUpperCase(locale);
+  }
+
+  /**
+   * The large line of a date square without an image: the day, as the date overlay shows it.
+   */
+  public final String formatTitle(Date date) {
+    return formatDay(date);
+  }
+
+  /**
+   * The small line under it: the month, as the date overlay shows it.
+   */
+  public final String formatSubtitle(Date date) {
+    return formatMonth(date);
   }
 
   public static CondensedStoryDateHelper getInstance(InjectorLike injectorLike) {

@@ -63,13 +63,13 @@ public class CondensedStoryDateOverlayComponentSpec {
   }
 
   private Text$Builder buildDayText(ComponentContext componentContext, Date date) {
-    return Text.create(componentContext, 0, R$style.TextAppearance_Fig_XXLargeSize_WhiteColor)
+    return Text.createWithStyle(componentContext, 0, R$style.TextAppearance_Fig_XXLargeSize_WhiteColor)
         .textAlignment(Layout.Alignment.ALIGN_CENTER)
         .text(dateHelper.formatDay(date));
   }
 
   private Text$Builder buildMonthText(ComponentContext componentContext, Date date) {
-    return Text.create(componentContext, 0, R$style.TextAppearance_Fig_SmallSize_WhiteColor_Bold)
+    return Text.createWithStyle(componentContext, 0, R$style.TextAppearance_Fig_SmallSize_WhiteColor_Bold)
         .textAlignment(Layout.Alignment.ALIGN_CENTER)
         .text(dateHelper.formatMonth(date));
   }

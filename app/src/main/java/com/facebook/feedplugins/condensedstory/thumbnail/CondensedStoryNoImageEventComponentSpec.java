@@ -133,14 +133,14 @@ public class CondensedStoryNoImageEventComponentSpec {
      * style.
      */
     private Text$Builder buildHeaderText(ComponentContext componentContext, Date date) {
-        return Text.create(componentContext, 0, R$style.NoImageEventTextXXLargeSize)
-                .alignment(Layout.Alignment.ALIGN_CENTER)
+        return Text.createWithStyle(componentContext, 0, R$style.NoImageEventTextXXLargeSize)
+                .textAlignment(Layout.Alignment.ALIGN_CENTER)
                 .text(dateHelper.formatTitle(date));
     }
 
     private Text$Builder buildSubtitleText(ComponentContext componentContext, Date date) {
-        return Text.create(componentContext, 0, R$style.NoImageEventTextSubtitle)
-                .alignment(Layout.Alignment.ALIGN_CENTER)
+        return Text.createWithStyle(componentContext, 0, R$style.NoImageEventTextSubtitle)
+                .textAlignment(Layout.Alignment.ALIGN_CENTER)
                 .text(dateHelper.formatSubtitle(date));
     }
 }

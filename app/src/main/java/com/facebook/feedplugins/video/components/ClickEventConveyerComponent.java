@@ -98,11 +98,11 @@ public final class ClickEventConveyerComponent extends ComponentLifecycle {
   public static EventHandler onClick(ComponentContext context) {
     // The id 2051388266 must match the case in the event dispatch below, or clicks from this
     // handler are silently dropped.
-    return ComponentLifecycle.a(context, 2051388266, (Object)null);
+    return ComponentLifecycle.a(context, 2051388266, (Object[]) null);
   }
 
   public static EventHandler onClick(Component _abstractImpl) {
-    return ComponentLifecycle.a(_abstractImpl, 2051388266, (Object)null);
+    return ComponentLifecycle.a(_abstractImpl, 2051388266, (Object[]) null);
   }
 
   @Override

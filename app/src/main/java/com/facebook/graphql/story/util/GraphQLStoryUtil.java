@@ -1,5 +1,6 @@
 package com.facebook.graphql.story.util;
 
+import com.facebook.feed.rows.core.props.FeedProps;
 import com.facebook.graphql.enums.GraphQLFriendshipStatus;
 import com.facebook.graphql.enums.GraphQLStoryAttachmentStyle;
 import com.facebook.graphql.enums.GraphQLSubscribeStatus;
@@ -273,6 +274,13 @@ public class GraphQLStoryUtil {
   /** The media's plays; only videos count them. */
   public int getViewCount(@Nullable GraphQLMedia media) {
     return media == null || media.asVideo() == null ? 0 : media.getPlayCount();
+  }
+
+  /** The plays of the media in the story's first attachment; 0 where there is none. */
+  public int getVideoViewCount(@Nullable FeedProps<GraphQLStory> storyProps) {
+    GraphQLStory story = storyProps == null ? null : storyProps.getValue();
+    GraphQLStoryAttachment attachment = story == null ? null : story.getFirstAttachment();
+    return attachment == null || attachment.getMedia() == null ? 0 : attachment.getMedia().getPlayCount();
   }
 
   public static boolean canUseComponentHeader(GraphQLStory story) {

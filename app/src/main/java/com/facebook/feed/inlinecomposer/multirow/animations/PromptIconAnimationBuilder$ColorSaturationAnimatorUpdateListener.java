@@ -24,6 +24,6 @@ class PromptIconAnimationBuilder$ColorSaturationAnimatorUpdateListener implement
         // A new filter is built every frame from the reused matrix. Only the matrix object is kept
         // across frames.
         ColorMatrixColorFilter colorMatrixColorFilter = new ColorMatrixColorFilter(this.colorMatrix);
-        this.iconView.getHierarchy().a(colorMatrixColorFilter);
+        this.iconView.getHierarchy().setActualImageColorFilter(colorMatrixColorFilter);
     }
 }

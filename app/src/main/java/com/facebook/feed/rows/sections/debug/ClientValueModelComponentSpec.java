@@ -47,7 +47,7 @@ public class ClientValueModelComponentSpec {
 
    protected static ComponentLayout createLayout(ComponentContext context, @Prop String storyRankingConfig) {
       // The config string is passed unchanged as the text, newline included.
-      return Text.c(context).a(storyRankingConfig).n(textSize).a(alignment).c().j();
+      return Text.create(context).text(storyRankingConfig).textSizeRes(textSize).textAlignment(alignment).c().j();
    }
 
    /**

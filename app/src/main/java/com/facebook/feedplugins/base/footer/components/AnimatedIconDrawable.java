@@ -31,7 +31,7 @@ class AnimatedIconDrawable extends ForwardingDrawable {
     final void bind(Drawable drawable, Footer$FooterButtonId footerButtonId, EnumMap<Footer$FooterButtonId, Spring> enumMap) {
         // The spring is dropped on rebind so the next use looks it up again for the new button id.
         this.spring = null;
-        b(drawable);
+        setCurrent(drawable);
         this.buttonId = footerButtonId;
         this.springs = enumMap;
         // Level 5000 of 10000 draws the icon at half the bounds, matching the doubled intrinsic
@@ -125,7 +125,7 @@ class AnimatedIconDrawable extends ForwardingDrawable {
         // The spring is created on first use for a button and reused later, and the listener is
         // then attached, so buttonId and springs must be bound before this runs.
         if (!this.springs.containsKey(this.buttonId)) {
-            this.springs.put(this.buttonId, this.springFactory.a());
+            this.springs.put(this.buttonId, this.springFactory.createSpring());
         }
         this.spring = (Spring) this.springs.get(this.buttonId);
         this.spring.l();

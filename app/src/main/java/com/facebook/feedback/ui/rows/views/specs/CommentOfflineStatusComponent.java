@@ -82,7 +82,7 @@ public class CommentOfflineStatusComponent extends ComponentLifecycle {
         // The lazy spec is obtained so that it is provisioned, though the layout itself is built
         // by a static method.
         this.specLazy.get();
-        return CommentOfflineStatusComponentSpec.onCreateLayout(componentContext);
+        return CommentOfflineStatusComponentSpec.createLayout(componentContext);
     }
 
     // Returns the instance kept for the current context, creating it on first use
