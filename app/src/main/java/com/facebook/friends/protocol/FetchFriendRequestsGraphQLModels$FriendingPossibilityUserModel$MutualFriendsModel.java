@@ -94,7 +94,7 @@ public final class FetchFriendRequestsGraphQLModels$FriendingPossibilityUserMode
 
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return FetchFriendRequestsGraphQLModels_FriendingPossibilityUserModel_MutualFriendsModelDeserializer.getFieldMap();
+        return FbJsonField.fieldMap(FetchFriendRequestsGraphQLModels$FriendingPossibilityUserModel$MutualFriendsModel.class);
     }
 
     public final int getGraphQLType() {

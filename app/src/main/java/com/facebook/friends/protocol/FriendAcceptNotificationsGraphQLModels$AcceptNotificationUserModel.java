@@ -78,7 +78,7 @@ public final class FriendAcceptNotificationsGraphQLModels$AcceptNotificationUser
 
     @Override
     @Nullable
-    public final String getPrimaryValue() {
+    public final String getPrimaryKey() {
         // Alias of the primary text at slot 0.
         return getPrimaryText();
     }

@@ -6,8 +6,9 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 
 /**
- * Reads and writes AcceptNotificationModel as JSON. Two names differ between wire and model:
- * "is_unread" maps to seen and "is_unseen" maps to isNew.
+ * Reads and writes AcceptNotificationModel as JSON. Four names differ between wire and model:
+ * "is_unread" maps to primaryFlag, "is_unseen" to secondaryFlag, "notification_id" to textValue
+ * and "time_sent" to numericValue.
  */
 public final class FriendAcceptNotificationsGraphQLModels_AcceptNotificationModel__JsonHelper {
     public static FriendAcceptNotificationsGraphQLModels$AcceptNotificationModel parse(JsonParser jsonParser) {
@@ -40,25 +41,25 @@ public final class FriendAcceptNotificationsGraphQLModels_AcceptNotificationMode
         FriendAcceptNotificationsGraphQLModels$AcceptNotificationUserModel userModel = null;
         if ("is_unread".equals(fieldName)) {
             // A JSON null gives false rather than an error.
-            acceptNotificationModel.seen = jsonParser.h() == JsonToken.VALUE_NULL ? false : jsonParser.J();
+            acceptNotificationModel.primaryFlag = jsonParser.h() == JsonToken.VALUE_NULL ? false : jsonParser.J();
             FieldAccessQueryTracker.trackField(jsonParser, acceptNotificationModel, "is_unread", acceptNotificationModel.getFieldAccessTracker(), 0, false);
             return true;
         } else if ("is_unseen".equals(fieldName)) {
-            acceptNotificationModel.isNew = jsonParser.h() == JsonToken.VALUE_NULL ? false : jsonParser.J();
+            acceptNotificationModel.secondaryFlag = jsonParser.h() == JsonToken.VALUE_NULL ? false : jsonParser.J();
             FieldAccessQueryTracker.trackField(jsonParser, acceptNotificationModel, "is_unseen", acceptNotificationModel.getFieldAccessTracker(), 1, false);
             return true;
         } else if (!"node".equals(fieldName)) {
             if ("notification_id".equals(fieldName)) {
                 // The second null test repeats the first and never changes the result. A null
                 // value leaves notificationId null.
-                acceptNotificationModel.notificationId = jsonParser.h() == JsonToken.VALUE_NULL ? null : jsonParser.h() == JsonToken.VALUE_NULL ? null : jsonParser.p();
+                acceptNotificationModel.textValue = jsonParser.h() == JsonToken.VALUE_NULL ? null : jsonParser.h() == JsonToken.VALUE_NULL ? null : jsonParser.p();
                 FieldAccessQueryTracker.trackField(jsonParser, acceptNotificationModel, "notification_id", acceptNotificationModel.getFieldAccessTracker(), 3, false);
                 return true;
             } else if (!"time_sent".equals(fieldName)) {
                 return false;
             } else {
                 // A JSON null gives a timestamp of 0.
-                acceptNotificationModel.timestamp = jsonParser.h() == JsonToken.VALUE_NULL ? 0 : jsonParser.G();
+                acceptNotificationModel.numericValue = jsonParser.h() == JsonToken.VALUE_NULL ? 0 : (int) jsonParser.G();
                 FieldAccessQueryTracker.trackField(jsonParser, acceptNotificationModel, "time_sent", acceptNotificationModel.getFieldAccessTracker(), 4, false);
                 return true;
             }
@@ -84,18 +85,18 @@ public final class FriendAcceptNotificationsGraphQLModels_AcceptNotificationMode
         if (wrapInObject) {
             jsonGenerator.g();
         }
-        jsonGenerator.writeBooleanField("is_unread", acceptNotificationModel.isSeen());
-        jsonGenerator.writeBooleanField("is_unseen", acceptNotificationModel.isNew());
+        jsonGenerator.writeBooleanField("is_unread", acceptNotificationModel.getPrimaryFlag());
+        jsonGenerator.writeBooleanField("is_unseen", acceptNotificationModel.getSecondaryFlag());
         // The field name is written only when a nested object will follow it. Writing a name with
         // no value would produce invalid JSON.
         if (acceptNotificationModel.getUser() != null) {
             jsonGenerator.a("node");
             FriendAcceptNotificationsGraphQLModels_AcceptNotificationUserModel__JsonHelper.serialize(jsonGenerator, acceptNotificationModel.getUser(), true);
         }
-        if (acceptNotificationModel.getNotificationId() != null) {
-            jsonGenerator.writeStringField("notification_id", acceptNotificationModel.getNotificationId());
+        if (acceptNotificationModel.getTextValue() != null) {
+            jsonGenerator.writeStringField("notification_id", acceptNotificationModel.getTextValue());
         }
-        jsonGenerator.writeNumberField("time_sent", acceptNotificationModel.getTimestamp());
+        jsonGenerator.writeNumberField("time_sent", acceptNotificationModel.getNumericValue());
         if (wrapInObject) {
             jsonGenerator.h();
         }

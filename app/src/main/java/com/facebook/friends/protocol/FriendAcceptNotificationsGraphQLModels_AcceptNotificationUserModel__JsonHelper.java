@@ -6,8 +6,8 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 
 /**
- * Reads and writes AcceptNotificationUserModel. "id" maps to userId and "name" maps to
- * displayName. Unknown fields are skipped.
+ * Reads and writes AcceptNotificationUserModel. "id" maps to primaryText and "name" maps to
+ * secondaryText. Unknown fields are skipped.
  */
 public final class FriendAcceptNotificationsGraphQLModels_AcceptNotificationUserModel__JsonHelper {
     public static FriendAcceptNotificationsGraphQLModels$AcceptNotificationUserModel parse(JsonParser jsonParser) {
@@ -35,10 +35,10 @@ public final class FriendAcceptNotificationsGraphQLModels_AcceptNotificationUser
     private static boolean parseField(FriendAcceptNotificationsGraphQLModels$AcceptNotificationUserModel acceptNotificationUserModel, String fieldName, JsonParser jsonParser) {
         if ("id".equals(fieldName)) {
             // The nested null check is redundant. JSON null leaves userId null.
-            acceptNotificationUserModel.userId = jsonParser.h() == JsonToken.VALUE_NULL ? null : jsonParser.h() == JsonToken.VALUE_NULL ? null : jsonParser.p();
+            acceptNotificationUserModel.primaryText = jsonParser.h() == JsonToken.VALUE_NULL ? null : jsonParser.h() == JsonToken.VALUE_NULL ? null : jsonParser.p();
             FieldAccessQueryTracker.trackField(jsonParser, acceptNotificationUserModel, "id", acceptNotificationUserModel.getFieldAccessTracker(), 0, false);
         } else if ("name".equals(fieldName)) {
-            acceptNotificationUserModel.displayName = jsonParser.h() == JsonToken.VALUE_NULL ? null : jsonParser.h() == JsonToken.VALUE_NULL ? null : jsonParser.p();
+            acceptNotificationUserModel.secondaryText = jsonParser.h() == JsonToken.VALUE_NULL ? null : jsonParser.h() == JsonToken.VALUE_NULL ? null : jsonParser.p();
             FieldAccessQueryTracker.trackField(jsonParser, acceptNotificationUserModel, "name", acceptNotificationUserModel.getFieldAccessTracker(), 1, false);
         } else if (!"profile_picture".equals(fieldName)) {
             return false;
@@ -56,11 +56,11 @@ public final class FriendAcceptNotificationsGraphQLModels_AcceptNotificationUser
             jsonGenerator.g();
         }
         // Null fields are left out of the output, which matches parse leaving absent fields null.
-        if (acceptNotificationUserModel.getUserId() != null) {
-            jsonGenerator.writeStringField("id", acceptNotificationUserModel.getUserId());
+        if (acceptNotificationUserModel.getPrimaryText() != null) {
+            jsonGenerator.writeStringField("id", acceptNotificationUserModel.getPrimaryText());
         }
-        if (acceptNotificationUserModel.getDisplayName() != null) {
-            jsonGenerator.writeStringField("name", acceptNotificationUserModel.getDisplayName());
+        if (acceptNotificationUserModel.getSecondaryText() != null) {
+            jsonGenerator.writeStringField("name", acceptNotificationUserModel.getSecondaryText());
         }
         // The field name is written only when the nested object follows it, so the JSON stays
         // valid.

@@ -10,10 +10,9 @@ import com.google.common.collect.ImmutableSet;
  */
 public class MemorialFriendRequestMutations$MemorialContactFriendRequestDeleteCoreMutationString extends TypedGraphQLMutationString<MemorialFriendRequestMutationsModels$MemorialContactFriendRequestDeleteMutationFieldsModel> {
     public MemorialFriendRequestMutations$MemorialContactFriendRequestDeleteCoreMutationString() {
-        super(MemorialFriendRequestMutationsModels$MemorialContactFriendRequestDeleteMutationFieldsModel.class, false, "MemorialContactFriendRequestDeleteCoreMutation", "2618be586a2218514acb8522618cba80", "memorial_contact_friend_request_delete", "0", "10154832149846729", ImmutableSet.of());
+        super(MemorialFriendRequestMutationsModels$MemorialContactFriendRequestDeleteMutationFieldsModel.class, false, "MemorialContactFriendRequestDeleteCoreMutation", new String[] {"Mutation MemorialContactFriendRequestDeleteCoreMutation : MemorialContactFriendRequestDeleteResponsePayload {memorial_contact_friend_request_delete(<input>){friendship_status}}"}, "2618be586a2218514acb8522618cba80", "memorial_contact_friend_request_delete", "10154832149846729", ImmutableSet.of());
     }
 
-    @Override
     public final boolean m() {
         return true;
     }

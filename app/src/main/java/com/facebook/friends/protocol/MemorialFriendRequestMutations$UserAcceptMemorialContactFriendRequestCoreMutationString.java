@@ -10,10 +10,9 @@ import com.google.common.collect.ImmutableSet;
  */
 public class MemorialFriendRequestMutations$UserAcceptMemorialContactFriendRequestCoreMutationString extends TypedGraphQLMutationString<MemorialFriendRequestMutationsModels$UserAcceptMemorialFriendRequestMutationFieldsModel> {
     public MemorialFriendRequestMutations$UserAcceptMemorialContactFriendRequestCoreMutationString() {
-        super(MemorialFriendRequestMutationsModels$UserAcceptMemorialFriendRequestMutationFieldsModel.class, false, "UserAcceptMemorialContactFriendRequestCoreMutation", "24ebed985557e6ab68b6c62caafa9c3d", "user_accept_memorial_contact_friend_request", "0", "10154832149831729", ImmutableSet.of());
+        super(MemorialFriendRequestMutationsModels$UserAcceptMemorialFriendRequestMutationFieldsModel.class, false, "UserAcceptMemorialContactFriendRequestCoreMutation", new String[] {"Mutation UserAcceptMemorialContactFriendRequestCoreMutation : UserAcceptMemorialContactFriendRequestResponsePayload {user_accept_memorial_contact_friend_request(<input>){friendship_status}}"}, "24ebed985557e6ab68b6c62caafa9c3d", "user_accept_memorial_contact_friend_request", "10154832149831729", ImmutableSet.of());
     }
 
-    @Override
     public final boolean m() {
         return true;
     }

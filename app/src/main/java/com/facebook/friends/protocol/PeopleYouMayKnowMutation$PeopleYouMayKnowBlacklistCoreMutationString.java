@@ -7,7 +7,7 @@ public class PeopleYouMayKnowMutation$PeopleYouMayKnowBlacklistCoreMutationStrin
 
   public PeopleYouMayKnowMutation$PeopleYouMayKnowBlacklistCoreMutationString() {
     // Typed to the blacklist model, so the mutation's result is read into that model.
-    super(PeopleYouMayKnowMutationModels$PeopleYouMayKnowBlacklistCoreMutationModel.class, false, "PeopleYouMayKnowBlacklistCoreMutation", "0b473868e8ca6a9c3448912ec6773f5b", "pymk_suggestion_blacklist", "0", "10154887061551729", ImmutableSet.of());
+    super(PeopleYouMayKnowMutationModels$PeopleYouMayKnowBlacklistCoreMutationModel.class, false, "PeopleYouMayKnowBlacklistCoreMutation", new String[] {"Mutation PeopleYouMayKnowBlacklistCoreMutation : PymkSuggestionBlacklistResponsePayload {pymk_suggestion_blacklist(<input>){blacklisted_user{friendship_status,id}}}"}, "0b473868e8ca6a9c3448912ec6773f5b", "pymk_suggestion_blacklist", "10154887061551729", ImmutableSet.of());
   }
 
   // Maps a parameter name to its positional key; names not listed pass through unchanged.
@@ -19,13 +19,5 @@ public class PeopleYouMayKnowMutation$PeopleYouMayKnowBlacklistCoreMutationStrin
       default:
         return paramName;
     }
-  }
-
-  /**
-   * Always true, marking this string as a mutation rather than a query.
-   */
-  @Override
-  public final boolean isMutation() {
-    return true;
   }
 }

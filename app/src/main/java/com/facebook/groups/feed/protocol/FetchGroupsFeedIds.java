@@ -2,7 +2,8 @@ package com.facebook.groups.feed.protocol;
 
 /**
  * The texts of the queries for the story ids of a group's feeds, which the consistency sync
- * compares with the stories on screen: the ids of the group feed and of the group's pinned posts.
+ * compares with the stories on screen: the ids of the group feed, of the group's pinned posts, and
+ * of its pending and reported posts.
  */
 public final class FetchGroupsFeedIds {
   static final String MALL_IDS_QUERY =
@@ -11,6 +12,12 @@ public final class FetchGroupsFeedIds {
   static final String PINNED_POST_IDS_QUERY =
       "Query FetchGroupsFeedPinnedPostIds {node(<group_id>){__type__{name},id,"
           + "group_pinned_stories.first(<stories_to_fetch>){nodes{id}}}}";
+  static final String PENDING_POST_IDS_QUERY =
+      "Query FetchGroupsFeedPendingPostIds {node(<group_id>){__type__{name},id,"
+          + "group_pending_stories.first(<stories_to_fetch>){nodes{id}}}}";
+  static final String REPORTED_POST_IDS_QUERY =
+      "Query FetchGroupsFeedReportedPostIds {node(<group_id>){__type__{name},id,"
+          + "group_reported_stories.first(<stories_to_fetch>){nodes{id}}}}";
 
   private FetchGroupsFeedIds() {
   }
@@ -21,5 +28,13 @@ public final class FetchGroupsFeedIds {
 
   public static FetchGroupsFeedIds$FetchGroupsFeedPinnedPostIdsString createPinnedPostIdsQuery() {
     return new FetchGroupsFeedIds$FetchGroupsFeedPinnedPostIdsString();
+  }
+
+  public static FetchGroupsFeedIds$FetchGroupsFeedPendingPostIdsString createPendingPostIdsQuery() {
+    return new FetchGroupsFeedIds$FetchGroupsFeedPendingPostIdsString();
+  }
+
+  public static FetchGroupsFeedIds$FetchGroupsFeedReportedPostIdsString createReportedPostIdsQuery() {
+    return new FetchGroupsFeedIds$FetchGroupsFeedReportedPostIdsString();
   }
 }

@@ -15,9 +15,7 @@ import javax.inject.Inject;
  * StoryInvalidaterCallback.
  */
 public class FetchGroupsFeedPendingIdsMethod
-    implements StoryInvalidaterFetchIdsMethod<
-      FetchGroupsFeedIds.FetchGroupsFeedPendingPostIdsString,
-      FetchGroupsFeedIdsModels$FetchGroupsFeedPendingPostIdsModel> {
+    implements StoryInvalidaterFetchIdsMethod<FetchGroupsFeedIdsModels$FetchGroupsFeedPendingPostIdsModel> {
   private final FeedType feedType;
   private final DbFeedHomeStoriesHandler homeStoriesHandler;
 
@@ -29,7 +27,7 @@ public class FetchGroupsFeedPendingIdsMethod
       (GroupsFeedTypeValueParams) feedType.getValue();
     String groupId = valueParams.getValue();
 
-    FetchGroupsFeedIds.FetchGroupsFeedPendingPostIdsString queryString =
+    FetchGroupsFeedIds$FetchGroupsFeedPendingPostIdsString queryString =
       FetchGroupsFeedIds.createPendingPostIdsQuery();
     // The story count goes out as a decimal string, e.g. 20 becomes "20".
     queryString.setParam("group_id", (groupId))
@@ -71,9 +69,7 @@ public class FetchGroupsFeedPendingIdsMethod
   public final FutureCallback<GraphQLResult<FetchGroupsFeedIdsModels$FetchGroupsFeedPendingPostIdsModel>>
       getFutureCallback() {
     // A fresh callback per call, bound to this method, feed type and handler.
-    return new StoryInvalidaterCallback<
-      FetchGroupsFeedIds.FetchGroupsFeedPendingPostIdsString,
-      FetchGroupsFeedIdsModels$FetchGroupsFeedPendingPostIdsModel>(
+    return new StoryInvalidaterCallback<FetchGroupsFeedIdsModels$FetchGroupsFeedPendingPostIdsModel>(
           this,
           feedType,
           homeStoriesHandler);

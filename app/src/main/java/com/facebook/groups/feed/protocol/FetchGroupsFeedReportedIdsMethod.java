@@ -15,9 +15,7 @@ import javax.inject.Inject;
  * StoryInvalidaterCallback.
  */
 public class FetchGroupsFeedReportedIdsMethod
-    implements StoryInvalidaterFetchIdsMethod<
-      FetchGroupsFeedIds.FetchGroupsFeedReportedPostIdsString,
-      FetchGroupsFeedIdsModels$FetchGroupsFeedReportedPostIdsModel> {
+    implements StoryInvalidaterFetchIdsMethod<FetchGroupsFeedIdsModels$FetchGroupsFeedReportedPostIdsModel> {
   private final FeedType feedType;
   private final DbFeedHomeStoriesHandler homeStoriesHandler;
 
@@ -29,7 +27,7 @@ public class FetchGroupsFeedReportedIdsMethod
       (GroupsFeedTypeValueParams) feedType.getValue();
     String groupId = valueParams.getValue();
 
-    FetchGroupsFeedIds.FetchGroupsFeedReportedPostIdsString queryString =
+    FetchGroupsFeedIds$FetchGroupsFeedReportedPostIdsString queryString =
       FetchGroupsFeedIds.createReportedPostIdsQuery();
     // The story count travels as a decimal string, e.g. 20 becomes "20".
     queryString.setParam("group_id", (groupId))
@@ -71,9 +69,7 @@ public class FetchGroupsFeedReportedIdsMethod
   public final FutureCallback<GraphQLResult<FetchGroupsFeedIdsModels$FetchGroupsFeedReportedPostIdsModel>>
       getFutureCallback() {
     // A fresh callback each call, bound to this method, feed type and handler.
-    return new StoryInvalidaterCallback<
-      FetchGroupsFeedIds.FetchGroupsFeedReportedPostIdsString,
-      FetchGroupsFeedIdsModels$FetchGroupsFeedReportedPostIdsModel>(
+    return new StoryInvalidaterCallback<FetchGroupsFeedIdsModels$FetchGroupsFeedReportedPostIdsModel>(
           this,
           feedType,
           homeStoriesHandler);

@@ -1,5 +1,7 @@
 package com.facebook.groups.treehouse.memberlist.protocol;
 
+import com.facebook.graphql.enums.GraphQLObjectType;
+
 import javax.annotation.Nullable;
 
 public final class FetchGroupMemberSearchModels$FetchGroupMemberSearchModel$Builder {
@@ -8,4 +10,8 @@ public final class FetchGroupMemberSearchModels$FetchGroupMemberSearchModel$Buil
      */
     @Nullable
     public FetchGroupMemberSearchModels$FetchGroupMemberSearchModel$GroupMembersModel groupMembers;
+    @Nullable
+    public GraphQLObjectType graphqlObjectType;
+    @Nullable
+    public FetchGroupMemberSearchModels$FetchGroupMemberSearchModel$GroupMentionsModel groupMentions;
 }

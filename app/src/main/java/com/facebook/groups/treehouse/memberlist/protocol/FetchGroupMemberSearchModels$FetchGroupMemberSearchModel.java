@@ -33,10 +33,10 @@ import javax.annotation.Nullable;
 @JsonSerialize(using = FetchGroupMemberSearchModels_FetchGroupMemberSearchModelSerializer.class)
 @AutoGenJsonDeserializer
 @AutoGenJsonSerializer
-public final class FetchGroupMemberSearchModels$FetchGroupMemberSearchModel implements Flattenable, FetchGroupMemberSearchInterfaces$FetchGroupMemberSearch, Cloneable {
+public final class FetchGroupMemberSearchModels$FetchGroupMemberSearchModel implements Flattenable, FetchGroupMemberSearchInterfaces$FetchGroupMemberSearch, Cloneable, Parcelable, GraphQLVisitableModel {
     @JsonProperty("group_mentions")
     @Nullable
-    private FetchGroupMemberSearchModels$FetchGroupMemberSearchModel$GroupMentionsModel groupMentions;
+    FetchGroupMemberSearchModels$FetchGroupMemberSearchModel$GroupMentionsModel groupMentions;
 
     /**
      * Package-private; it is filled from JSON "__type__", the builder, a parcel or the buffer's
@@ -131,7 +131,7 @@ public final class FetchGroupMemberSearchModels$FetchGroupMemberSearchModel impl
 
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return FetchGroupMemberSearchModels_FetchGroupMemberSearchModelDeserializer.getFieldMap();
+        return FetchGroupMemberSearchModels_FetchGroupMemberSearchModelDeserializer.fieldsByJsonName;
     }
 
     public final int getGraphQLType() {

@@ -133,7 +133,6 @@ public final class GroupSettingsRowDataModels$GroupSettingsRowDataModel implemen
         return this.id;
     }
 
-    @Override
     @JsonGetter("name")
     @Nullable
     public final String getName() {
@@ -141,6 +140,12 @@ public final class GroupSettingsRowDataModels$GroupSettingsRowDataModel implemen
             this.name = this.buffer.getString(this.offset, 4);
         }
         return this.name;
+    }
+
+    @Override
+    @Nullable
+    public final String getDisplayName() {
+        return getName();
     }
 
     @Override
@@ -255,13 +260,13 @@ public final class GroupSettingsRowDataModels$GroupSettingsRowDataModel implemen
         this.settingsRowCoverPhoto = builder.settingsRowCoverPhoto;
         this.id = builder.id;
         this.name = builder.name;
-        this.viewerSubscriptionLevel = builder.viewerSubscriptionLevel;
-        this.viewerPushSubscriptionLevel = builder.viewerPushSubscriptionLevel;
+        this.viewerSubscriptionLevel = builder.subscriptionLevel;
+        this.viewerPushSubscriptionLevel = builder.pushSubscriptionLevel;
     }
 
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return GroupSettingsRowDataModels_GroupSettingsRowDataModelDeserializer.fieldMap;
+        return FbJsonField.fieldMap(GroupSettingsRowDataModels$GroupSettingsRowDataModel.class);
     }
 
     @Override

@@ -133,7 +133,6 @@ public final class GroupSettingsRowDataModels$GroupSubscriptionDataModel impleme
         return id;
     }
 
-    @Override
     @JsonGetter("name")
     @Nullable
     public final String getName() {
@@ -151,7 +150,6 @@ public final class GroupSettingsRowDataModels$GroupSubscriptionDataModel impleme
         this.name = newName;
     }
 
-    @Override
     @JsonGetter("viewer_subscription_level")
     @Nullable
     public final GraphQLGroupSubscriptionLevel getViewerSubscriptionLevel() {
@@ -174,7 +172,6 @@ public final class GroupSettingsRowDataModels$GroupSubscriptionDataModel impleme
         this.viewerSubscriptionLevel = newViewerSubscriptionLevel;
     }
 
-    @Override
     @JsonGetter("viewer_push_subscription_level")
     @Nullable
     public final GraphQLGroupPushSubscriptionLevel getViewerPushSubscriptionLevel() {
@@ -191,7 +188,6 @@ public final class GroupSettingsRowDataModels$GroupSubscriptionDataModel impleme
         this.viewerPushSubscriptionLevel = newViewerPushSubscriptionLevel;
     }
 
-    @Override
     @JsonGetter("viewer_request_to_join_subscription_level")
     @Nullable
     public final GraphQLGroupRequestToJoinSubscriptionLevel getViewerRequestToJoinSubscriptionLevel() {
@@ -204,7 +200,6 @@ public final class GroupSettingsRowDataModels$GroupSubscriptionDataModel impleme
         return viewerRequestToJoinSubscriptionLevel;
     }
 
-    @Override
     @JsonGetter("is_viewer_admin")
     public final boolean getIsViewerAdmin() {
         return isViewerAdmin;
@@ -298,6 +293,24 @@ public final class GroupSettingsRowDataModels$GroupSubscriptionDataModel impleme
     /**
      * The id doubles as the primary key, so this returns null when there is no id.
      */
+    @Override
+    @Nullable
+    public final String getDisplayName() {
+        return getName();
+    }
+
+    @Override
+    @Nullable
+    public final GraphQLGroupSubscriptionLevel getSubscriptionLevel() {
+        return getViewerSubscriptionLevel();
+    }
+
+    @Override
+    @Nullable
+    public final GraphQLGroupPushSubscriptionLevel getPushSubscriptionLevel() {
+        return getViewerPushSubscriptionLevel();
+    }
+
     @Nullable
     public final String getPrimaryKey() {
         return getId();
