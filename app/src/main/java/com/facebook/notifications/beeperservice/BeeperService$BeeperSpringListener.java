@@ -10,7 +10,7 @@ class BeeperService$BeeperSpringListener extends SimpleSpringListener
     final BeeperService service;
 
     @Override
-    public final void onSpringAtEnd(Spring spring)
+    public final void onSpringAtRest(Spring spring)
     {
         // Only the hidden end state stops the service; reaching 0 (shown) does nothing.
         if (spring.getCurrentValue() == 1.0D)

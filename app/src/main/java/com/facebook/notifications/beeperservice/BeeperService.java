@@ -21,7 +21,7 @@ import com.facebook.R$dimen;
 import com.facebook.R$id;
 import com.facebook.R$layout;
 import com.facebook.abtest.qe.bootstrap.framework.QuickExperimentController;
-import com.facebook.analytics.DefaultAnalyticsLogger;
+import com.facebook.analytics.AnalyticsLoggerMethodAutoProvider;
 import com.facebook.analytics.logger.AnalyticsLogger;
 import com.facebook.analytics.logger.HoneyClientEvent;
 import com.facebook.analytics.tagging.AnalyticsTag;
@@ -197,7 +197,7 @@ public class BeeperService extends FbService {
     secureContextHelper.startActivity(intent, context);
 
     // Opening the story from the banner marks it seen and read.
-    notificationsUtils.updateSeenState(ImmutableList.of(storyId), GraphQLStorySeenState.SEEN_AND_READ, true);
+    notificationsUtils.updateSeenState(ImmutableList.of(storyId), GraphQLStorySeenState.SEEN_AND_READ);
   }
 
   /**
@@ -229,7 +229,7 @@ public class BeeperService extends FbService {
       imageView = (SimpleDrawableHierarchyView)beeperContainer.findViewById(R$id.beeper_image);
       imageView.setImageURI(uri);
     }
-    Spannable content = storyHelper.getNotificationText(story, NotificationStoryHelper$NotificationLocation.BEEPER);
+    Spannable content = storyHelper.getTitleText(story, NotificationStoryHelper$NotificationLocation.BEEPER);
     textView.setText(content);
   }
 
@@ -319,7 +319,7 @@ public class BeeperService extends FbService {
         SpringSystem.getInstance(injector),
         (StatusBarUtil) injector.getInstance(StatusBarUtil.class),
         (NotificationStoryHelper)NotificationStoryHelper.getInstance(injector),
-        DefaultAnalyticsLogger.getInstance(injector),
+        AnalyticsLoggerMethodAutoProvider.getInstance(injector),
         RealtimeSinceBootClockMethodAutoProvider.getInstance(injector),
         (QuickExperimentController) injector.getInstance(QuickExperimentController.class),
         (NotificationBeeperExperiment) NotificationBeeperExperiment.getInstance(injector));

@@ -76,7 +76,6 @@ public final class ContextItemsQueryModels$ContextItemsQueryModel$EntityCardCont
         return this.trackingId;
     }
 
-    @Override
     @JsonGetter("edges")
     @Nonnull
     public final ImmutableList<ContextItemsQueryModels$ContextItemsConnectionFragmentModel$EdgesModel> getEdges() {
