@@ -28,6 +28,11 @@ public class RequestStatsCounters extends AnalyticsCounters {
     return "request_stats_counters";
   }
 
+  /** The name the request stats listener counts under: {@link #incrementCounter}. */
+  public final void increment(String key, long delta) {
+    incrementCounter(key, delta);
+  }
+
   private static volatile RequestStatsCounters instance;
 
   /**

@@ -23,7 +23,7 @@ public final class PipelineInstrumentationStatusMethodAutoProvider extends Abstr
     /**
      * Not cached: each call builds a new status object from the current dependencies.
      */
-    public final Object get() {
+    public final PipelineInstrumentationStatus get() {
         return create();
     }
 
