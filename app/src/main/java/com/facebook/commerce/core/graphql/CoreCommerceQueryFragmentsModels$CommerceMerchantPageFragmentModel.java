@@ -158,7 +158,6 @@ public final class CoreCommerceQueryFragmentsModels$CommerceMerchantPageFragment
     /**
      * The display name is the page name.
      */
-    @Override
     @Nullable
     public final String getDisplayName() {
         return getPageName();

@@ -152,7 +152,6 @@ public final class CoreCommerceQueryFragmentsModels$CommerceProductItemModel ext
     /**
      * The display text is the description, not the title.
      */
-    @Override
     @Nullable
     public final String getDisplayText() {
         return getDescription();

@@ -69,7 +69,6 @@ public final class CoreCommerceQueryFragmentsModels$CommerceStoreFragmentModel$C
     /**
      * Same value as getCollectionId.
      */
-    @Override
     @Nullable
     public final String getCollectionIdentifier() {
         return getCollectionId();

@@ -76,7 +76,6 @@ public final class CoreCommerceQueryFragmentsModels$CommerceStoreFragmentModel$C
     /**
      * Same value as getContactEmail.
      */
-    @Override
     @Nullable
     public final String getContactEmailValue() {
         return getContactEmail();

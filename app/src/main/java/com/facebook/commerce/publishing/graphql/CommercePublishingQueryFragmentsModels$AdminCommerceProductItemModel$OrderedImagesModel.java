@@ -59,7 +59,6 @@ public final class CommercePublishingQueryFragmentsModels$AdminCommerceProductIt
     return image;
   }
 
-  @Override
   @Nullable
   public final String getNodeId() {
     // The entry's node identity is its id, so a null id leaves it without a node id.

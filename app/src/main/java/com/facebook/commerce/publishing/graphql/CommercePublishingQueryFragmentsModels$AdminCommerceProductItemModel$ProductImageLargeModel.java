@@ -59,7 +59,6 @@ public final class CommercePublishingQueryFragmentsModels$AdminCommerceProductIt
     return image;
   }
 
-  @Override
   @Nullable
   public final String getNodeId() {
     // The node id is the entry's id.

@@ -130,7 +130,6 @@ public final class CommercePublishingQueryFragmentsModels$AdminCommerceProductIt
     return priceFields;
   }
 
-  @Override
   @Nullable
   public final String getNodeId() {
     // The node id comes from productId, not from a separate id field.
@@ -150,7 +149,7 @@ public final class CommercePublishingQueryFragmentsModels$AdminCommerceProductIt
     // Each list is visited element by element; a non-null builder means at least one element was
     // replaced.
     if (getOrderedImages() != null) {
-      ImmutableList.Builder<CommercePublishingQueryFragmentsModels$AdminCommerceProductItemModel$OrderedImagesModel> __list = ModelHelper.visitModelList(getOrderedImages(), visitor);
+      ImmutableList.Builder<CommercePublishingQueryFragmentsModels$AdminCommerceProductItemModel$OrderedImagesModel> __list = ModelHelper.visitList(getOrderedImages(), visitor);
       if (__list != null) {
         model = ModelHelper.ensureCopy(model, this);
         // Only the changed list is rebuilt on the copy; the other fields stay shared with the
@@ -159,7 +158,7 @@ public final class CommercePublishingQueryFragmentsModels$AdminCommerceProductIt
       }
     }
     if (getProductImagesLarge() != null) {
-      ImmutableList.Builder<CommercePublishingQueryFragmentsModels$AdminCommerceProductItemModel$ProductImageLargeModel> __list = ModelHelper.visitModelList(getProductImagesLarge(), visitor);
+      ImmutableList.Builder<CommercePublishingQueryFragmentsModels$AdminCommerceProductItemModel$ProductImageLargeModel> __list = ModelHelper.visitList(getProductImagesLarge(), visitor);
       if (__list != null) {
         model = ModelHelper.ensureCopy(model, this);
         model.productImagesLarge = __list.build();

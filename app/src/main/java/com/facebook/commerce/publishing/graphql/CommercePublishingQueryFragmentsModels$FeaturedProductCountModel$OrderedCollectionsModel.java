@@ -65,7 +65,7 @@ public final class CommercePublishingQueryFragmentsModels$FeaturedProductCountMo
     beginOperation();
     if (getNodes() != null) {
       // A null result means no node was replaced, so no copy is made.
-      ImmutableList.Builder<CommercePublishingQueryFragmentsModels$FeaturedProductCountModel$OrderedCollectionsModel$NodesModel> __list = ModelHelper.visitModelList(getNodes(), visitor);
+      ImmutableList.Builder<CommercePublishingQueryFragmentsModels$FeaturedProductCountModel$OrderedCollectionsModel$NodesModel> __list = ModelHelper.visitList(getNodes(), visitor);
       if (__list != null) {
         model = ModelHelper.ensureCopy(model, this);
         model.nodes = __list.build();

@@ -42,7 +42,7 @@ public final class CommerceStoreUpdateMutationModels_CommerceStoreUpdateMutation
                 commerceStore = FetchCommerceStoreQueryModels_CommerceStoreFieldsModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.wrapParser(jsonParser, "commerce_store"));
             }
             model.commerceStore = commerceStore;
-            FieldAccessQueryTracker.trackField(jsonParser, model, "commerce_store", model.getTrackingId(), 0, true);
+            FieldAccessQueryTracker.trackField(jsonParser, model, "commerce_store", model.getTrackingContext(), 0, true);
         } else {
             // Unknown fields are ignored and only reported through the return value.
             handled = false;

@@ -73,7 +73,6 @@ public final class FetchCommerceStoreQueryModels$CommerceStoreFieldsModel$Commer
         this.productCatalog = builder.productCatalog;
     }
 
-    @Override
     @Nullable
     public final String b() {
         // Overrides b() with the merchant url, not the name.

@@ -92,7 +92,6 @@ public final class FetchCommerceStoreQueryModels$CommerceStoreFieldsModel extend
         this.page = builder.page;
     }
 
-    @Override
     @Nullable
     public final String b() {
         // Overrides b() with the store name.

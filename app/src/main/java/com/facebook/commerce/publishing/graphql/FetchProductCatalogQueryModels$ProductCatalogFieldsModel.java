@@ -28,7 +28,6 @@ public final class FetchProductCatalogQueryModels$ProductCatalogFieldsModel exte
     this(new FetchProductCatalogQueryModels$ProductCatalogFieldsModel$Builder());
   }
 
-  @Override
   @Nullable
   public final String getId() {
     // getId delegates so the interface accessor and getIdValue share the same cached field.

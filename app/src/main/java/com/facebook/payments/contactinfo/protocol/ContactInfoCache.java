@@ -56,14 +56,12 @@ public class ContactInfoCache extends ForwardingLoadingCache<ContactInfoType, Im
                 IdBasedProvider.create(injector, IdBasedBindingIds.loggedInUser));
     }
 
-    @Override
     protected final Cache c() {
-        return e();
+        return delegate();
     }
 
-    @Override
     protected final Object d() {
-        return e();
+        return delegate();
     }
 
     @Inject
@@ -137,14 +135,14 @@ public class ContactInfoCache extends ForwardingLoadingCache<ContactInfoType, Im
     }
 
     @Override
-    protected final LoadingCache<ContactInfoType, ImmutableList<? extends ContactInfo>> e() {
+    protected final LoadingCache<ContactInfoType, ImmutableList<? extends ContactInfo>> delegate() {
         return this.loadingCache;
     }
 
     public final ListenableFuture<ImmutableList<? extends ContactInfo>> getContactInfos(final ContactInfoType type) {
         // Drops any cached entry for this type first, so the following load always fetches fresh
         // data.
-        b(type);
+        invalidate(type);
         return loadContactInfos(type);
     }
 
@@ -153,7 +151,7 @@ public class ContactInfoCache extends ForwardingLoadingCache<ContactInfoType, Im
      * the blocking get asserts it is not on the UI thread.
      */
     public final ListenableFuture<ImmutableList<? extends ContactInfo>> loadContactInfos(final ContactInfoType type) {
-        ImmutableList contactInfos = (ImmutableList) a(type);
+        ImmutableList contactInfos = (ImmutableList) getIfPresent(type);
         if (contactInfos != null) {
             return Futures.immediateFuture(contactInfos);
         } else {
@@ -165,17 +163,17 @@ public class ContactInfoCache extends ForwardingLoadingCache<ContactInfoType, Im
                 }
 
                 private ImmutableList<? extends ContactInfo> loadFromCache() throws ExecutionException {
-                    return c(type);
+                    return get(type);
                 }
             });
         }
     }
 
     @Override
-    public final ImmutableList<? extends ContactInfo> c(ContactInfoType type) throws ExecutionException {
+    public final ImmutableList<? extends ContactInfo> get(ContactInfoType type) throws ExecutionException {
         // Loading blocks on a network future, so calling this from the UI thread fails the
         // assertion.
         this.threadUtil.assertNotOnUiThread();
-        return (ImmutableList) super.c(type);
+        return (ImmutableList) super.get(type);
     }
 }

@@ -109,19 +109,19 @@ public class ContactInfoProtocolUtil {
     }
 
     public final ListenableFuture<ContactInfoProtocolResult> addEmail(AddContactInfoParams params) {
-        return this.addEmailMethod.execute(params);
+        return this.addEmailMethod.executeForResult(params);
     }
 
     public final ListenableFuture<ContactInfoProtocolResult> editEmail(EditContactInfoParams params) {
-        return this.editEmailMethod.execute(params);
+        return this.editEmailMethod.executeForResult(params);
     }
 
     public final ListenableFuture<ContactInfoProtocolResult> addPhoneNumber(AddContactInfoParams params) {
-        return this.addPhoneNumberMethod.execute(params);
+        return this.addPhoneNumberMethod.executeForResult(params);
     }
 
     public final ListenableFuture<ContactInfoProtocolResult> editPhoneNumber(EditContactInfoParams params) {
-        return this.editPhoneNumberMethod.execute(params);
+        return this.editPhoneNumberMethod.executeForResult(params);
     }
 
     /**
@@ -146,7 +146,7 @@ public class ContactInfoProtocolUtil {
     private ListenableFuture<ImmutableList<? extends ContactInfo>> getEmailContactInfos() {
         // The fetch is called with no parameters; the result data is mapped to the email list on
         // the executor.
-        ListenableFuture operationResultFuture = this.getEmailMethod.fetch((Parcelable) null);
+        ListenableFuture operationResultFuture = this.getEmailMethod.startOperation(null);
         return Futures.transform(operationResultFuture, new Function<OperationResult, ImmutableList<? extends ContactInfo>>() {
             @Override
             public ImmutableList<? extends ContactInfo> apply(OperationResult operationResult) {
@@ -163,7 +163,7 @@ public class ContactInfoProtocolUtil {
     }
 
     private ListenableFuture<ImmutableList<? extends ContactInfo>> getPhoneContactInfos() {
-        ListenableFuture operationResultFuture = this.getPhoneNumberMethod.fetch((Parcelable) null);
+        ListenableFuture operationResultFuture = this.getPhoneNumberMethod.startOperation(null);
         return Futures.transform(operationResultFuture, new Function<OperationResult, ImmutableList<? extends ContactInfo>>() {
             @Override
             public ImmutableList<? extends ContactInfo> apply(OperationResult operationResult) {

@@ -53,15 +53,15 @@ public class CardFormProtocolUtil {
    * Only adding returns a result; edit and remove complete with Void.
    */
   public final ListenableFuture<AddCreditCardResult> addCreditCard(AddCreditCardParams params) {
-    return addCreditCardMethod.startOperationForResult(params);
+    return addCreditCardMethod.executeForResult(params);
   }
 
   public final ListenableFuture<Void> editCreditCard(EditCreditCardParams params) {
-    return editCreditCardMethod.startOperation(params);
+    return editCreditCardMethod.executeForResult(params);
   }
 
   public final ListenableFuture<Void> removeCreditCard(RemoveCreditCardParams params) {
-    return removeCreditCardMethod.startOperation(params);
+    return removeCreditCardMethod.executeForResult(params);
   }
 
   /**

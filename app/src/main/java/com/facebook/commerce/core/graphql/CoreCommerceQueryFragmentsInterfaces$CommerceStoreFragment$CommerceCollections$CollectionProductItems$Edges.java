@@ -1,0 +1,11 @@
+package com.facebook.commerce.core.graphql;
+
+import android.os.Parcelable;
+
+import com.facebook.graphql.visitor.GraphQLVisitableModel;
+
+/**
+ * Marker type of the Edges selection; its model declares the getters.
+ */
+public interface CoreCommerceQueryFragmentsInterfaces$CommerceStoreFragment$CommerceCollections$CollectionProductItems$Edges extends Parcelable, GraphQLVisitableModel {
+}

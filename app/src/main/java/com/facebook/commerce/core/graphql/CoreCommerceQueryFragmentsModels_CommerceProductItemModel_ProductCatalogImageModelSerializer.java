@@ -1,0 +1,23 @@
+package com.facebook.commerce.core.graphql;
+
+import com.facebook.common.json.FbSerializerProvider;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.databind.JsonSerializer;
+import com.fasterxml.jackson.databind.SerializerProvider;
+
+// Written from its callers: no file holds it.
+/**
+ * Serializer of ProductCatalogImageModel, named by the model's @JsonSerialize; registers itself when
+ * the class loads and writes the model through its JsonHelper.
+ */
+public class CoreCommerceQueryFragmentsModels_CommerceProductItemModel_ProductCatalogImageModelSerializer extends JsonSerializer {
+
+  static {
+    FbSerializerProvider.a(CoreCommerceQueryFragmentsModels$CommerceProductItemModel$ProductCatalogImageModel.class, new CoreCommerceQueryFragmentsModels_CommerceProductItemModel_ProductCatalogImageModelSerializer());
+  }
+
+  @Override
+  public final void a(Object value, JsonGenerator generator, SerializerProvider provider) {
+    CoreCommerceQueryFragmentsModels_CommerceProductItemModel_ProductCatalogImageModel__JsonHelper.serialize(generator, (CoreCommerceQueryFragmentsModels$CommerceProductItemModel$ProductCatalogImageModel) value, true);
+  }
+}

@@ -1,0 +1,11 @@
+package com.facebook.commerce.publishing.graphql;
+
+import android.os.Parcelable;
+
+import com.facebook.graphql.visitor.GraphQLVisitableModel;
+
+/**
+ * Marker type of the AdminCommerceProductItem selection; its model declares the getters.
+ */
+public interface CommercePublishingQueryFragmentsInterfaces$AdminCommerceProductItem extends Parcelable, GraphQLVisitableModel {
+}

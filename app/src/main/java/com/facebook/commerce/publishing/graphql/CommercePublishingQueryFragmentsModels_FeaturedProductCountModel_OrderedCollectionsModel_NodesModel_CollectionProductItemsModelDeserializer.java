@@ -1,0 +1,27 @@
+package com.facebook.commerce.publishing.graphql;
+
+import com.facebook.common.json.FbJsonDeserializer;
+import com.facebook.common.json.GlobalAutoGenDeserializerCache;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.databind.DeserializationContext;
+
+// Written from its callers: no file holds it.
+/**
+ * Deserializer of CollectionProductItemsModel, named by the model's @JsonDeserialize; registers itself
+ * when the class loads and hands parsing to the model's JsonHelper.
+ */
+public class CommercePublishingQueryFragmentsModels_FeaturedProductCountModel_OrderedCollectionsModel_NodesModel_CollectionProductItemsModelDeserializer extends FbJsonDeserializer {
+
+  static {
+    GlobalAutoGenDeserializerCache.a(CommercePublishingQueryFragmentsModels$FeaturedProductCountModel$OrderedCollectionsModel$NodesModel$CollectionProductItemsModel.class, new CommercePublishingQueryFragmentsModels_FeaturedProductCountModel_OrderedCollectionsModel_NodesModel_CollectionProductItemsModelDeserializer());
+  }
+
+  public CommercePublishingQueryFragmentsModels_FeaturedProductCountModel_OrderedCollectionsModel_NodesModel_CollectionProductItemsModelDeserializer() {
+    a(CommercePublishingQueryFragmentsModels$FeaturedProductCountModel$OrderedCollectionsModel$NodesModel$CollectionProductItemsModel.class);
+  }
+
+  @Override
+  public Object a(JsonParser parser, DeserializationContext context) {
+    return CommercePublishingQueryFragmentsModels_FeaturedProductCountModel_OrderedCollectionsModel_NodesModel_CollectionProductItemsModel__JsonHelper.parse(parser);
+  }
+}
