@@ -7,6 +7,7 @@ import com.facebook.graphql.modelutil.BaseModel;
 import com.facebook.graphql.modelutil.ModelHelper;
 import com.facebook.graphql.visitor.GraphQLModelMutatingVisitor;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
+import com.facebook.search.results.protocol.SearchResultsFlexibleContextMetadataModels$SearchResultsFlexibleContextMetadataModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 
@@ -21,9 +22,9 @@ import javax.annotation.Nullable;
 @JsonSerialize(using = FetchKeywordSearchResultsGraphQLModels$ModuleResultEdgeModel$MetadataModel$Serializer.class)
 public final class FetchKeywordSearchResultsGraphQLModels$ModuleResultEdgeModel$MetadataModel extends BaseModel implements GraphQLVisitableModel {
     @Nullable
-    private FetchKeywordSearchResultsGraphQLModels$KeywordSearchFlexibleContextMetadataModel primaryContext;
+    private SearchResultsFlexibleContextMetadataModels$SearchResultsFlexibleContextMetadataModel primaryContext;
     @Nullable
-    private FetchKeywordSearchResultsGraphQLModels$KeywordSearchFlexibleContextMetadataModel secondaryContext;
+    private SearchResultsFlexibleContextMetadataModels$SearchResultsFlexibleContextMetadataModel secondaryContext;
 
     public FetchKeywordSearchResultsGraphQLModels$ModuleResultEdgeModel$MetadataModel() {
         // Two slots: primaryContext at 0 and secondaryContext at 1.
@@ -31,14 +32,14 @@ public final class FetchKeywordSearchResultsGraphQLModels$ModuleResultEdgeModel$
     }
 
     @Nullable
-    private FetchKeywordSearchResultsGraphQLModels$KeywordSearchFlexibleContextMetadataModel getPrimaryContext() {
-        this.primaryContext = (FetchKeywordSearchResultsGraphQLModels$KeywordSearchFlexibleContextMetadataModel) super.readModel(this.primaryContext, 0, FetchKeywordSearchResultsGraphQLModels$KeywordSearchFlexibleContextMetadataModel.class);
+    private SearchResultsFlexibleContextMetadataModels$SearchResultsFlexibleContextMetadataModel getPrimaryContext() {
+        this.primaryContext = (SearchResultsFlexibleContextMetadataModels$SearchResultsFlexibleContextMetadataModel) super.readModel(this.primaryContext, 0, SearchResultsFlexibleContextMetadataModels$SearchResultsFlexibleContextMetadataModel.class);
         return this.primaryContext;
     }
 
     @Nullable
-    private FetchKeywordSearchResultsGraphQLModels$KeywordSearchFlexibleContextMetadataModel getSecondaryContext() {
-        this.secondaryContext = (FetchKeywordSearchResultsGraphQLModels$KeywordSearchFlexibleContextMetadataModel) super.readModel(this.secondaryContext, 1, FetchKeywordSearchResultsGraphQLModels$KeywordSearchFlexibleContextMetadataModel.class);
+    private SearchResultsFlexibleContextMetadataModels$SearchResultsFlexibleContextMetadataModel getSecondaryContext() {
+        this.secondaryContext = (SearchResultsFlexibleContextMetadataModels$SearchResultsFlexibleContextMetadataModel) super.readModel(this.secondaryContext, 1, SearchResultsFlexibleContextMetadataModels$SearchResultsFlexibleContextMetadataModel.class);
         return this.secondaryContext;
     }
 
@@ -53,7 +54,7 @@ public final class FetchKeywordSearchResultsGraphQLModels$ModuleResultEdgeModel$
         FetchKeywordSearchResultsGraphQLModels$ModuleResultEdgeModel$MetadataModel copy = null;
         beginAccess();
         if (getPrimaryContext() != null) {
-            FetchKeywordSearchResultsGraphQLModels$KeywordSearchFlexibleContextMetadataModel visitedPrimary = (FetchKeywordSearchResultsGraphQLModels$KeywordSearchFlexibleContextMetadataModel) modelVisitor.visit(getPrimaryContext());
+            SearchResultsFlexibleContextMetadataModels$SearchResultsFlexibleContextMetadataModel visitedPrimary = (SearchResultsFlexibleContextMetadataModels$SearchResultsFlexibleContextMetadataModel) modelVisitor.visit(getPrimaryContext());
             // Reference inequality signals that the visitor replaced the child; an equal but new
             // object still counts as a change.
             if (getPrimaryContext() != visitedPrimary) {
@@ -62,7 +63,7 @@ public final class FetchKeywordSearchResultsGraphQLModels$ModuleResultEdgeModel$
             }
         }
         if (getSecondaryContext() != null) {
-            FetchKeywordSearchResultsGraphQLModels$KeywordSearchFlexibleContextMetadataModel visitedSecondary = (FetchKeywordSearchResultsGraphQLModels$KeywordSearchFlexibleContextMetadataModel) modelVisitor.visit(getSecondaryContext());
+            SearchResultsFlexibleContextMetadataModels$SearchResultsFlexibleContextMetadataModel visitedSecondary = (SearchResultsFlexibleContextMetadataModels$SearchResultsFlexibleContextMetadataModel) modelVisitor.visit(getSecondaryContext());
             if (getSecondaryContext() != visitedSecondary) {
                 // Passing the existing copy reuses it, so both replacements land on one copy
                 // instead of two.

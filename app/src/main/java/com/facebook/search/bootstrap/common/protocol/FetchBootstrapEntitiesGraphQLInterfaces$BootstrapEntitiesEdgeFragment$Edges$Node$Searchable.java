@@ -24,5 +24,9 @@ public interface FetchBootstrapEntitiesGraphQLInterfaces$BootstrapEntitiesEdgeFr
   @Nullable
   GraphQLObjectType getObjectType4();
   boolean isSearchable();
+  @Nullable
+  String getId();
+  @Nullable
+  String getName();
 
 }

@@ -21,7 +21,7 @@ public class BootstrapEntityValidator {
   public BootstrapEntityValidator() {
   }
 
-  public static BootstrapEntityValidator create() {
+  public static BootstrapEntityValidator getInstance() {
       return createInstance();
   }
 
