@@ -16,4 +16,5 @@ public final class FetchPageHeaderGraphQLModels$PageGeneralDataModel$Builder {
     public FetchPageHeaderGraphQLModels$PageGeneralDataModel$ProfilePictureModel profilePicture;
     @Nullable
     public GraphQLPageSuperCategoryType superCategoryType;
+    public boolean isServicePage;
 }

@@ -45,6 +45,8 @@ public final class FetchPageHeaderGraphQLModels$PageGeneralDataModel implements 
     @JsonProperty("profile_picture")
     @Nullable
     private FetchPageHeaderGraphQLModels$PageGeneralDataModel$ProfilePictureModel profilePicture;
+    @JsonProperty("is_service_page")
+    private boolean isServicePage;
 
     FetchPageHeaderGraphQLModels$PageGeneralDataModel(Parcel parcel, byte ignored) {
         this(parcel);
@@ -111,6 +113,11 @@ public final class FetchPageHeaderGraphQLModels$PageGeneralDataModel implements 
         return this.profilePicture;
     }
 
+    @JsonGetter("is_service_page")
+    public final boolean getIsServicePage() {
+        return this.isServicePage;
+    }
+
     /**
      * Reads must follow the exact order of writeToParcel: enum, string list, then nested
      * parcelable. Reordering either side corrupts every later field.
@@ -119,6 +126,7 @@ public final class FetchPageHeaderGraphQLModels$PageGeneralDataModel implements 
         this.superCategoryType = (GraphQLPageSuperCategoryType) parcel.readSerializable();
         this.viewerProfilePermissions = ImmutableListHelper.toImmutableList(parcel.readArrayList(String.class.getClassLoader()));
         this.profilePicture = (FetchPageHeaderGraphQLModels$PageGeneralDataModel$ProfilePictureModel) parcel.readParcelable(FetchPageHeaderGraphQLModels$PageGeneralDataModel$ProfilePictureModel.class.getClassLoader());
+        this.isServicePage = parcel.readByte() == (byte) 1;
     }
 
     @Override
@@ -133,12 +141,14 @@ public final class FetchPageHeaderGraphQLModels$PageGeneralDataModel implements 
         parcel.writeSerializable(getSuperCategoryType());
         parcel.writeList(getViewerProfilePermissions());
         parcel.writeParcelable(getProfilePicture(), flags);
+        parcel.writeByte((byte) (getIsServicePage() ? 1 : 0));
     }
 
     private FetchPageHeaderGraphQLModels$PageGeneralDataModel(FetchPageHeaderGraphQLModels$PageGeneralDataModel$Builder builder) {
         this.superCategoryType = builder.superCategoryType;
         this.viewerProfilePermissions = builder.viewerProfilePermissions;
         this.profilePicture = builder.profilePicture;
+        this.isServicePage = builder.isServicePage;
     }
 
     public final int getTrackingId() {
@@ -179,10 +189,11 @@ public final class FetchPageHeaderGraphQLModels$PageGeneralDataModel implements 
         int permissionsOffset = flatBufferBuilder.createStringList(getViewerProfilePermissions());
         int profilePictureOffset = flatBufferBuilder.createModel(getProfilePicture());
         // Three slots; the indices 0 to 2 are the same ones the getters read.
-        flatBufferBuilder.startObject(3);
+        flatBufferBuilder.startObject(4);
         flatBufferBuilder.addOffset(0, superCategoryTypeOffset);
         flatBufferBuilder.addOffset(1, permissionsOffset);
         flatBufferBuilder.addOffset(2, profilePictureOffset);
+        flatBufferBuilder.addBoolean(3, this.isServicePage);
         return flatBufferBuilder.endObject();
     }
 
@@ -193,6 +204,7 @@ public final class FetchPageHeaderGraphQLModels$PageGeneralDataModel implements 
     public final void initFromFlatBuffer(MutableFlatBuffer mutableFlatBuffer, int position) {
         this.mutableFlatBuffer = mutableFlatBuffer;
         this.position = position;
+        this.isServicePage = mutableFlatBuffer.getBoolean(position, 3);
     }
 
     /**

@@ -79,6 +79,8 @@ public final class FetchPageHeaderGraphQLModels$PageHeaderDataModel implements F
     private ImmutableList<FetchPageHeaderGraphQLModels$PageHeaderDataModel$AttributionModel> attribution;
     @JsonProperty("profile_picture_is_silhouette")
     private boolean profilePictureIsSilhouette;
+    @JsonProperty("is_geo_page")
+    private boolean isGeoPage;
 
     public FetchPageHeaderGraphQLModels$PageHeaderDataModel() {
         this(new FetchPageHeaderGraphQLModels$PageHeaderDataModel$Builder());
@@ -124,6 +126,11 @@ public final class FetchPageHeaderGraphQLModels$PageHeaderDataModel implements F
     @JsonGetter("is_verified")
     public final boolean getIsVerified() {
         return this.isVerified;
+    }
+
+    @JsonGetter("is_geo_page")
+    public final boolean getIsGeoPage() {
+        return this.isGeoPage;
     }
 
     @JsonGetter("is_owned")
@@ -195,6 +202,7 @@ public final class FetchPageHeaderGraphQLModels$PageHeaderDataModel implements F
         this.profilePictureAsCover = (FetchPageHeaderGraphQLModels$PageProfileCoverPhotosDataModel$ProfilePictureAsCoverModel) parcel.readParcelable(FetchPageHeaderGraphQLModels$PageProfileCoverPhotosDataModel$ProfilePictureAsCoverModel.class.getClassLoader());
         this.attribution = ImmutableListHelper.toImmutableList(parcel.readArrayList(FetchPageHeaderGraphQLModels$PageHeaderDataModel$AttributionModel.class.getClassLoader()));
         this.profilePictureIsSilhouette = parcel.readByte() == (byte) 1;
+        this.isGeoPage = parcel.readByte() == (byte) 1;
     }
 
     @Override
@@ -216,6 +224,7 @@ public final class FetchPageHeaderGraphQLModels$PageHeaderDataModel implements F
         parcel.writeParcelable(getProfilePictureAsCover(), i);
         parcel.writeList(getAttribution());
         parcel.writeByte((byte) (getProfilePictureIsSilhouette() ? 1 : 0));
+        parcel.writeByte((byte) (getIsGeoPage() ? 1 : 0));
     }
 
     @Override
@@ -232,14 +241,15 @@ public final class FetchPageHeaderGraphQLModels$PageHeaderDataModel implements F
     private FetchPageHeaderGraphQLModels$PageHeaderDataModel(FetchPageHeaderGraphQLModels$PageHeaderDataModel$Builder builder) {
         this.name = builder.name;
         this.categoryNames = builder.categoryNames;
-        this.expressedAsPlace = builder.expressedAsPlace;
+        this.expressedAsPlace = builder.isExpressedAsPlace;
         this.isVerified = builder.isVerified;
         this.isOwned = builder.isOwned;
         this.coverPhoto = builder.coverPhoto;
         this.profilePhoto = builder.profilePhoto;
         this.profilePictureAsCover = builder.profilePictureAsCover;
         this.attribution = builder.attribution;
-        this.profilePictureIsSilhouette = builder.profilePictureIsSilhouette;
+        this.profilePictureIsSilhouette = builder.isProfilePictureSilhouette;
+        this.isGeoPage = builder.isGeoPage;
     }
 
     public final int getTrackingId() {
@@ -305,7 +315,7 @@ public final class FetchPageHeaderGraphQLModels$PageHeaderDataModel implements F
         int attributionOffset = flatBufferBuilder.createModelListReference(getAttribution());
         // This table has 10 slots, 0 to 9. Booleans take slots 2, 3, 4 and 9; references take the
         // other slots.
-        flatBufferBuilder.startObject(10);
+        flatBufferBuilder.startObject(11);
         flatBufferBuilder.addReference(0, nameOffset);
         flatBufferBuilder.addReference(1, categoryNamesOffset);
         flatBufferBuilder.addBoolean(2, this.expressedAsPlace);
@@ -316,6 +326,7 @@ public final class FetchPageHeaderGraphQLModels$PageHeaderDataModel implements F
         flatBufferBuilder.addReference(7, profilePictureAsCoverOffset);
         flatBufferBuilder.addReference(8, attributionOffset);
         flatBufferBuilder.addBoolean(9, this.profilePictureIsSilhouette);
+        flatBufferBuilder.addBoolean(10, this.isGeoPage);
         return flatBufferBuilder.endObject();
     }
 
@@ -330,6 +341,7 @@ public final class FetchPageHeaderGraphQLModels$PageHeaderDataModel implements F
         this.isVerified = mutableFlatBuffer.getBoolean(i, 3);
         this.isOwned = mutableFlatBuffer.getBoolean(i, 4);
         this.profilePictureIsSilhouette = mutableFlatBuffer.getBoolean(i, 9);
+        this.isGeoPage = mutableFlatBuffer.getBoolean(i, 10);
     }
 
     // Rethrows any throwable without declaring it as a checked exception.

@@ -20,4 +20,6 @@ public final class FetchPageHeaderGraphQLModels$PageProfileCoverPhotosDataModel$
     @Nullable
     public FetchPageHeaderGraphQLModels$PageProfileCoverPhotosDataModel$CoverPhotoModel$PhotoModel$AlbumModel album;
 
+    @Nullable
+    public ConvertibleGraphQLModels$ConvertibleImageFieldsModel imageLowRes;
 }

@@ -42,6 +42,9 @@ public final class FetchPageHeaderGraphQLModels$PageProfileCoverPhotosDataModel$
     @JsonProperty("imageHighRes")
     @Nullable
     private ConvertibleGraphQLModels$ConvertibleImageFieldsModel imageHighRes;
+    @JsonProperty("imageLowRes")
+    @Nullable
+    private ConvertibleGraphQLModels$ConvertibleImageFieldsModel imageLowRes;
     @JsonProperty("imageTinyRes")
     @Nullable
     private ConvertibleGraphQLModels$ConvertibleImageFieldsModel imageTinyRes;
@@ -98,6 +101,16 @@ public final class FetchPageHeaderGraphQLModels$PageProfileCoverPhotosDataModel$
         return this.imageHighRes;
     }
 
+    @Override
+    @JsonGetter("imageLowRes")
+    @Nullable
+    public final ConvertibleGraphQLModels$ConvertibleImageFieldsModel getImageLowRes() {
+        if (this.flatBuffer != null && this.imageLowRes == null) {
+            this.imageLowRes = (ConvertibleGraphQLModels$ConvertibleImageFieldsModel) this.flatBuffer.readModel(this.bufferPosition, 5, ConvertibleGraphQLModels$ConvertibleImageFieldsModel.class);
+        }
+        return this.imageLowRes;
+    }
+
     @JsonGetter("album")
     @Nullable
     public final FetchPageHeaderGraphQLModels$PageProfileCoverPhotosDataModel$CoverPhotoModel$PhotoModel$AlbumModel getAlbum() {
@@ -118,6 +131,7 @@ public final class FetchPageHeaderGraphQLModels$PageProfileCoverPhotosDataModel$
         this.imageTinyRes = (ConvertibleGraphQLModels$ConvertibleImageFieldsModel) parcel.readParcelable(ConvertibleGraphQLModels$ConvertibleImageFieldsModel.class.getClassLoader());
         this.imageHighRes = (ConvertibleGraphQLModels$ConvertibleImageFieldsModel) parcel.readParcelable(ConvertibleGraphQLModels$ConvertibleImageFieldsModel.class.getClassLoader());
         this.album = (FetchPageHeaderGraphQLModels$PageProfileCoverPhotosDataModel$CoverPhotoModel$PhotoModel$AlbumModel) parcel.readParcelable(FetchPageHeaderGraphQLModels$PageProfileCoverPhotosDataModel$CoverPhotoModel$PhotoModel$AlbumModel.class.getClassLoader());
+        this.imageLowRes = (ConvertibleGraphQLModels$ConvertibleImageFieldsModel) parcel.readParcelable(ConvertibleGraphQLModels$ConvertibleImageFieldsModel.class.getClassLoader());
     }
 
     @Override
@@ -136,6 +150,7 @@ public final class FetchPageHeaderGraphQLModels$PageProfileCoverPhotosDataModel$
         parcel.writeParcelable(getImageTinyRes(), i);
         parcel.writeParcelable(getImageHighRes(), i);
         parcel.writeParcelable(getAlbum(), i);
+        parcel.writeParcelable(getImageLowRes(), i);
     }
 
     /**
@@ -156,6 +171,7 @@ public final class FetchPageHeaderGraphQLModels$PageProfileCoverPhotosDataModel$
         this.imageTinyRes = builder.imageTinyRes;
         this.imageHighRes = builder.imageHighRes;
         this.album = builder.album;
+        this.imageLowRes = builder.imageLowRes;
     }
 
     // Returns a copy only when the visitor replaced one of the child models.
@@ -177,6 +193,14 @@ public final class FetchPageHeaderGraphQLModels$PageProfileCoverPhotosDataModel$
             if (getImageHighRes() != visitedImageHighRes) {
                 copy = (FetchPageHeaderGraphQLModels$PageProfileCoverPhotosDataModel$CoverPhotoModel$PhotoModel) ModelHelper.ensureCopy(result, this);
                 copy.imageHighRes = visitedImageHighRes;
+                result = copy;
+            }
+        }
+        if (getImageLowRes() != null) {
+            ConvertibleGraphQLModels$ConvertibleImageFieldsModel visitedImageLowRes = (ConvertibleGraphQLModels$ConvertibleImageFieldsModel) visitor.visit(getImageLowRes());
+            if (getImageLowRes() != visitedImageLowRes) {
+                copy = (FetchPageHeaderGraphQLModels$PageProfileCoverPhotosDataModel$CoverPhotoModel$PhotoModel) ModelHelper.ensureCopy(result, this);
+                copy.imageLowRes = visitedImageLowRes;
                 result = copy;
             }
         }
@@ -204,14 +228,16 @@ public final class FetchPageHeaderGraphQLModels$PageProfileCoverPhotosDataModel$
         int imageTinyResOffset = builder.writeModel(getImageTinyRes());
         int imageHighResOffset = builder.writeModel(getImageHighRes());
         int albumOffset = builder.writeModel(getAlbum());
+        int imageLowResOffset = builder.writeModel(getImageLowRes());
         // The slot count and the indexes 0 to 4 must match the indexes the getters read: id 0,
         // preview payload 1, tiny image 2, high-res image 3, album 4.
-        builder.startObject(5);
+        builder.startObject(6);
         builder.addOffset(0, idOffset);
         builder.addOffset(1, previewPayloadOffset);
         builder.addOffset(2, imageTinyResOffset);
         builder.addOffset(3, imageHighResOffset);
         builder.addOffset(4, albumOffset);
+        builder.addOffset(5, imageLowResOffset);
         return builder.endObject();
     }
 

@@ -1,6 +1,8 @@
 package com.facebook.pages.graphql;
 
 import com.facebook.graphql.enums.GraphQLObjectType;
+import com.facebook.graphql.querybuilder.common.CommonGraphQL2Models$DefaultVect2FieldsModel;
+import com.facebook.graphql.querybuilder.common.CommonGraphQLModels$DefaultImageFieldsModel;
 import com.facebook.graphql.querybuilder.convertible.ConvertibleGraphQLModels$ConvertibleImageFieldsModel;
 import com.facebook.graphql.querybuilder.convertible.ConvertibleGraphQLModels$ConvertibleVect2FieldsModel;
 
@@ -30,4 +32,18 @@ public final class FetchPageHeaderGraphQLModels$PageProfileCoverPhotosDataModel$
     public String id;
     @Nullable
     public GraphQLObjectType objectType;
+    @Nullable
+    public String uri;
+    @Nullable
+    public CommonGraphQL2Models$DefaultVect2FieldsModel size;
+    @Nullable
+    public CommonGraphQLModels$DefaultImageFieldsModel previewImage;
+    @Nullable
+    public CommonGraphQLModels$DefaultImageFieldsModel smallImage;
+    @Nullable
+    public CommonGraphQLModels$DefaultImageFieldsModel mediumImage;
+    @Nullable
+    public CommonGraphQLModels$DefaultImageFieldsModel largeImage;
+    @Nullable
+    public String url;
 }

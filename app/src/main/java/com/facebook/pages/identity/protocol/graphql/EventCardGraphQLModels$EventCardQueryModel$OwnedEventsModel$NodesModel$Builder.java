@@ -1,5 +1,6 @@
 package com.facebook.pages.identity.protocol.graphql;
 
+import com.facebook.graphql.enums.GraphQLConnectionStyle;
 import com.facebook.graphql.enums.GraphQLEventGuestStatus;
 import javax.annotation.Nullable;
 
@@ -22,4 +23,6 @@ public final class EventCardGraphQLModels$EventCardQueryModel$OwnedEventsModel$N
     public EventCardGraphQLModels$EventCardQueryModel$OwnedEventsModel$NodesModel$EventMembersModel eventMembers;
     @Nullable
     public EventCardGraphQLModels$EventCardQueryModel$OwnedEventsModel$NodesModel$TimeRangeModel timeRange;
+    @Nullable
+    public GraphQLConnectionStyle connectionStyle;
 }

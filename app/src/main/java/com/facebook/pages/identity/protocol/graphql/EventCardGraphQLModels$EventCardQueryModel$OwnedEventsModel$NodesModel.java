@@ -10,6 +10,7 @@ import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.facebook.flatbuffers.Flattenable;
 import com.facebook.flatbuffers.FragmentModelWithoutBridge;
 import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.facebook.graphql.enums.GraphQLConnectionStyle;
 import com.facebook.graphql.enums.GraphQLEventGuestStatus;
 import com.facebook.graphql.modelutil.ModelHelper;
 import com.facebook.graphql.visitor.GraphQLModelMutatingVisitor;
@@ -68,6 +69,9 @@ public final class EventCardGraphQLModels$EventCardQueryModel$OwnedEventsModel$N
     @JsonProperty("time_range")
     @Nullable
     private EventCardGraphQLModels$EventCardQueryModel$OwnedEventsModel$NodesModel$TimeRangeModel timeRange;
+    @JsonProperty("connection_style")
+    @Nullable
+    private GraphQLConnectionStyle connectionStyle;
 
     EventCardGraphQLModels$EventCardQueryModel$OwnedEventsModel$NodesModel(Parcel source, byte unused) {
         this(source);
@@ -165,6 +169,16 @@ public final class EventCardGraphQLModels$EventCardQueryModel$OwnedEventsModel$N
      * The field order here must match writeToParcel exactly: two bytes, two strings, a
      * serializable, then three parcelables.
      */
+    @Override
+    @JsonGetter("connection_style")
+    @Nullable
+    public final GraphQLConnectionStyle getConnectionStyle() {
+        if (this.flatBuffer != null && this.connectionStyle == null) {
+            this.connectionStyle = GraphQLConnectionStyle.fromString(this.flatBuffer.getNameString(this.bufferOffset, 8));
+        }
+        return this.connectionStyle;
+    }
+
     private EventCardGraphQLModels$EventCardQueryModel$OwnedEventsModel$NodesModel(Parcel source) {
         this.trackingId = 0;
         boolean allDay;
@@ -184,6 +198,7 @@ public final class EventCardGraphQLModels$EventCardQueryModel$OwnedEventsModel$N
         this.coverPhoto = (EventCardGraphQLModels$EventCardQueryModel$OwnedEventsModel$NodesModel$CoverPhotoModel) source.readParcelable(EventCardGraphQLModels$EventCardQueryModel$OwnedEventsModel$NodesModel$CoverPhotoModel.class.getClassLoader());
         this.eventMembers = (EventCardGraphQLModels$EventCardQueryModel$OwnedEventsModel$NodesModel$EventMembersModel) source.readParcelable(EventCardGraphQLModels$EventCardQueryModel$OwnedEventsModel$NodesModel$EventMembersModel.class.getClassLoader());
         this.timeRange = (EventCardGraphQLModels$EventCardQueryModel$OwnedEventsModel$NodesModel$TimeRangeModel) source.readParcelable(EventCardGraphQLModels$EventCardQueryModel$OwnedEventsModel$NodesModel$TimeRangeModel.class.getClassLoader());
+        this.connectionStyle = (GraphQLConnectionStyle) source.readSerializable();
     }
 
     @Override
@@ -207,6 +222,7 @@ public final class EventCardGraphQLModels$EventCardQueryModel$OwnedEventsModel$N
         dest.writeParcelable(getCoverPhoto(), flags);
         dest.writeParcelable(getEventMembers(), flags);
         dest.writeParcelable(getTimeRange(), flags);
+        dest.writeSerializable(getConnectionStyle());
     }
 
     @Override
@@ -228,6 +244,7 @@ public final class EventCardGraphQLModels$EventCardQueryModel$OwnedEventsModel$N
         this.coverPhoto = b.coverPhoto;
         this.eventMembers = b.eventMembers;
         this.timeRange = b.timeRange;
+        this.connectionStyle = b.connectionStyle;
     }
 
     /**
@@ -286,9 +303,10 @@ public final class EventCardGraphQLModels$EventCardQueryModel$OwnedEventsModel$N
         int offset_cover_photo = builder.createReference(getCoverPhoto());
         int offset_event_members = builder.createReference(getEventMembers());
         int offset_time_range = builder.createReference(getTimeRange());
+        int offset_connection_style = builder.createEnumReference(getConnectionStyle());
         // There are eight slots, for the highest index 7 plus one. Adding a field means raising
         // this count and giving the field a new index.
-        builder.startObject(8);
+        builder.startObject(9);
         builder.addBoolean(0, this.canViewerJoin);
         builder.addBoolean(1, this.isAllDay);
         builder.addReference(2, offset_id);
@@ -297,6 +315,7 @@ public final class EventCardGraphQLModels$EventCardQueryModel$OwnedEventsModel$N
         builder.addReference(5, offset_cover_photo);
         builder.addReference(6, offset_event_members);
         builder.addReference(7, offset_time_range);
+        builder.addReference(8, offset_connection_style);
         return builder.endObject();
     }
 

@@ -214,7 +214,7 @@ public final class EventCardGraphQLModels$EventCardQueryModel implements Flatten
 
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return EventCardGraphQLModels_EventCardQueryModelDeserializer.getJsonFieldMap();
+        return EventCardGraphQLModels_EventCardQueryModelDeserializer.fieldsByName;
     }
 
     public final int getGraphQLType() {

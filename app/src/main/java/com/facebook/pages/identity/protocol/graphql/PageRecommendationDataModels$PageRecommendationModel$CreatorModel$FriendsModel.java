@@ -30,7 +30,7 @@ import javax.annotation.Nonnull;
 @FragmentModelWithoutBridge
 @AutoGenJsonDeserializer
 @AutoGenJsonSerializer
-public final class PageRecommendationDataModels$PageRecommendationModel$CreatorModel$FriendsModel implements Parcelable, Flattenable, PageRecommendationDataInterfaces$PageRecommendation$Creator$Friends, Cloneable {
+public final class PageRecommendationDataModels$PageRecommendationModel$CreatorModel$FriendsModel implements Parcelable, Flattenable, GraphQLVisitableModel, PageRecommendationDataInterfaces$PageRecommendation$Creator$Friends, Cloneable {
     public static final Parcelable.Creator<PageRecommendationDataModels$PageRecommendationModel$CreatorModel$FriendsModel> CREATOR = new Parcelable.Creator<PageRecommendationDataModels$PageRecommendationModel$CreatorModel$FriendsModel>() {
         @Override
         public final PageRecommendationDataModels$PageRecommendationModel$CreatorModel$FriendsModel createFromParcel(Parcel parcel) {

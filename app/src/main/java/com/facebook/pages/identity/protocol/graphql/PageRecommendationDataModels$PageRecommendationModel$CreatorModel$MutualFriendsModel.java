@@ -30,7 +30,7 @@ import javax.annotation.Nonnull;
 @FragmentModelWithoutBridge
 @AutoGenJsonDeserializer
 @AutoGenJsonSerializer
-public final class PageRecommendationDataModels$PageRecommendationModel$CreatorModel$MutualFriendsModel implements Parcelable, Flattenable, PageRecommendationDataInterfaces$PageRecommendation$Creator$MutualFriends, Cloneable {
+public final class PageRecommendationDataModels$PageRecommendationModel$CreatorModel$MutualFriendsModel implements Parcelable, Flattenable, GraphQLVisitableModel, PageRecommendationDataInterfaces$PageRecommendation$Creator$MutualFriends, Cloneable {
     public static final Parcelable.Creator<PageRecommendationDataModels$PageRecommendationModel$CreatorModel$MutualFriendsModel> CREATOR = new Parcelable.Creator<PageRecommendationDataModels$PageRecommendationModel$CreatorModel$MutualFriendsModel>() {
         @Override
         public final PageRecommendationDataModels$PageRecommendationModel$CreatorModel$MutualFriendsModel createFromParcel(Parcel parcel) {

@@ -1,0 +1,37 @@
+package com.facebook.pages.identity.protocol.graphql;
+
+import com.facebook.common.json.AutoGenJsonHelper;
+import com.facebook.common.json.FbSerializerProvider;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.databind.JsonSerializer;
+import com.fasterxml.jackson.databind.SerializerProvider;
+
+/**
+ * Writes OwnedEventsModel as a JSON object under the keys its deserializer reads; a null field is
+ * left out, and a null model is written by the generator's i() call.
+ */
+public class EventCardGraphQLModels_EventCardQueryModel_OwnedEventsModelSerializer extends JsonSerializer {
+  static {
+    FbSerializerProvider.registerSerializer(EventCardGraphQLModels$EventCardQueryModel$OwnedEventsModel.class, new EventCardGraphQLModels_EventCardQueryModel_OwnedEventsModelSerializer());
+  }
+
+  @Override
+  public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    serializeModel((EventCardGraphQLModels$EventCardQueryModel$OwnedEventsModel) obj, jsonGenerator, serializerProvider);
+  }
+
+  private static void serializeModel(EventCardGraphQLModels$EventCardQueryModel$OwnedEventsModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    AutoGenJsonHelper.checkProvider(serializerProvider);
+    if (model == null) {
+      jsonGenerator.i();
+      return;
+    }
+    jsonGenerator.g();
+    writeFields(model, jsonGenerator, serializerProvider);
+    jsonGenerator.h();
+  }
+
+  private static void writeFields(EventCardGraphQLModels$EventCardQueryModel$OwnedEventsModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "nodes", model.getNodes());
+  }
+}

@@ -1,0 +1,14 @@
+package com.facebook.pages.identity.protocol.graphql;
+
+import com.google.common.collect.ImmutableList;
+
+import javax.annotation.Nullable;
+
+/**
+ * Mutable holder for FriendRecommendationsModel's fields; the model's builder constructor copies each field by
+ * reference.
+ */
+public final class PageRecommendationDataModels$PageRecommendationsDataModel$FriendRecommendationsModel$Builder {
+    @Nullable
+    public ImmutableList<PageRecommendationDataModels$PageRecommendationModel> nodes;
+}

@@ -1,0 +1,51 @@
+package com.facebook.pages.identity.protocol.graphql;
+
+import com.facebook.common.json.FbJsonDeserializer;
+import com.facebook.common.json.FbJsonField;
+import com.facebook.common.json.GlobalAutoGenDeserializerCache;
+import com.google.common.base.Throwables;
+import com.google.common.collect.ImmutableMap;
+import com.facebook.graphql.model.GraphQLPrivacyOptionsComposerEdge;
+
+import java.util.Map;
+
+/**
+ * Reads RatingPrivacyOptionsModel from JSON: each key of the model's @JsonProperty fields maps to the field
+ * that holds it, and FbJsonDeserializer fills the fields. Registered for the model class when
+ * loaded.
+ */
+public class ReviewCardGraphQLModels_ReviewCardQueryModel_RatingPrivacyOptionsModelDeserializer extends FbJsonDeserializer {
+  private static Map<String, FbJsonField> sFieldMap;
+
+  public static Map<String, FbJsonField> getFieldNameToJsonFieldMap() {
+    return getFieldMap();
+  }
+
+  static {
+    getFieldMap();
+  }
+
+  public ReviewCardGraphQLModels_ReviewCardQueryModel_RatingPrivacyOptionsModelDeserializer() {
+    init(ReviewCardGraphQLModels$ReviewCardQueryModel$RatingPrivacyOptionsModel.class);
+  }
+
+  public static synchronized Map<String, FbJsonField> getFieldMap() {
+    if (sFieldMap == null) {
+      try {
+        ImmutableMap.Builder<String, FbJsonField> builder = ImmutableMap.builder();
+        builder.put("edges", FbJsonField.jsonField(ReviewCardGraphQLModels$ReviewCardQueryModel$RatingPrivacyOptionsModel.class.getDeclaredField("edges"), GraphQLPrivacyOptionsComposerEdge.class));
+        sFieldMap = builder.build();
+      } catch (Exception e) {
+        throw Throwables.propagate(e);
+      }
+      GlobalAutoGenDeserializerCache.registerDeserializer(ReviewCardGraphQLModels$ReviewCardQueryModel$RatingPrivacyOptionsModel.class, new ReviewCardGraphQLModels_ReviewCardQueryModel_RatingPrivacyOptionsModelDeserializer());
+    }
+    return sFieldMap;
+  }
+
+  @Override
+  public FbJsonField getJsonField(String name) {
+    FbJsonField field = getFieldMap().get(name);
+    return field != null ? field : super.getJsonField(name);
+  }
+}
