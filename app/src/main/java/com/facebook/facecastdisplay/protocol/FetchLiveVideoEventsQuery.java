@@ -49,6 +49,15 @@ public final class FetchLiveVideoEventsQuery {
     static final String[] liveSubscriptionQuery = new String[]{"Query FetchLiveSubscriptionQuery : Video {node(<targetID>){id,owner{__type__{name},id,name,live_video_subscription_status}}}"};
 
     /**
+     * Pins the comment of the input (<input>: actor, story, comment and the time offset in the
+     * video) and answers the pinned comment event.
+     */
+    static final String[] livePinnedCommentEventCreateMutation = new String[]{"Mutation LivePinnedCommentEventCreateMutation : PinnedCommentEventCreateResponsePayload {pinned_comment_event_create(<input>){pinned_comment_event{pinned_comment{?@FeedbackLiveVideoCommentCoreFragment},video_time_offset}}}", "QueryFragment DefaultTextWithEntitiesEntityFields : Entity {__type__{name},id,name,Hashtag?tag,url.site(mobile),android_urls}", "QueryFragment DefaultTextWithEntitiesFields : TextWithEntities {text}", "QueryFragment DefaultTextWithEntitiesLongFields : TextWithEntities {?@DefaultTextWithEntitiesFields,ranges{offset,length,entity{__type__{name},?@DefaultTextWithEntitiesEntityFields}}}", "QueryFragment DefaultTextWithEntitiesWithAggregatedRangesFields : TextWithEntities {?@DefaultTextWithEntitiesLongFields,aggregated_ranges{count,offset,length}}", "QueryFragment FeedbackLiveVideoCommentCoreFragment : Comment {id,author{__type__{name},@LiveEventAuthor},body{?@DefaultTextWithEntitiesWithAggregatedRangesFields},feedback{id,does_viewer_like,can_viewer_like,legacy_api_post_id}}", "QueryFragment LiveEventAuthor : User {id,name,is_verified}"};
+
+    /** Takes the pinned comment off the story of the input, at the time offset of the input. */
+    static final String[] liveUnpinnedCommentEventCreateMutation = new String[]{"Mutation LiveUnpinnedCommentEventCreateMutation : UnpinnedCommentEventCreateResponsePayload {unpinned_comment_event_create(<input>){pinned_comment_event{pinned_comment{?@FeedbackLiveVideoCommentCoreFragment},video_time_offset}}}", "QueryFragment DefaultTextWithEntitiesEntityFields : Entity {__type__{name},id,name,Hashtag?tag,url.site(mobile),android_urls}", "QueryFragment DefaultTextWithEntitiesFields : TextWithEntities {text}", "QueryFragment DefaultTextWithEntitiesLongFields : TextWithEntities {?@DefaultTextWithEntitiesFields,ranges{offset,length,entity{__type__{name},?@DefaultTextWithEntitiesEntityFields}}}", "QueryFragment DefaultTextWithEntitiesWithAggregatedRangesFields : TextWithEntities {?@DefaultTextWithEntitiesLongFields,aggregated_ranges{count,offset,length}}", "QueryFragment FeedbackLiveVideoCommentCoreFragment : Comment {id,author{__type__{name},@LiveEventAuthor},body{?@DefaultTextWithEntitiesWithAggregatedRangesFields},feedback{id,does_viewer_like,can_viewer_like,legacy_api_post_id}}", "QueryFragment LiveEventAuthor : User {id,name,is_verified}"};
+
+    /**
      * Each factory returns a new instance on every call. Nothing is cached here.
      */
     public static final FetchLiveVideoEventsQuery$FetchLiveVideoNewestCommentsInitialQueryString fetchLiveVideoNewestCommentsInitialQueryString() {
@@ -81,5 +90,13 @@ public final class FetchLiveVideoEventsQuery {
 
     public static final FetchLiveVideoEventsQuery$FetchLiveSubscriptionQueryString fetchLiveSubscriptionQueryString() {
         return new FetchLiveVideoEventsQuery$FetchLiveSubscriptionQueryString();
+    }
+
+    public static final FetchLiveVideoEventsQuery$LivePinnedCommentEventCreateMutationString newLivePinnedCommentEventCreateMutationString() {
+        return new FetchLiveVideoEventsQuery$LivePinnedCommentEventCreateMutationString();
+    }
+
+    public static final FetchLiveVideoEventsQuery$LiveUnpinnedCommentEventCreateMutationString newLiveUnpinnedCommentEventCreateMutationString() {
+        return new FetchLiveVideoEventsQuery$LiveUnpinnedCommentEventCreateMutationString();
     }
 }

@@ -251,6 +251,11 @@ public class RichVideoPlayer extends CustomFrameLayout {
     return uriSet ? videoView.getCurrentPosition() : 0;
   }
 
+  /** How much of the video is loaded, from 0 to 100, or -1 while no media is open. */
+  public final int getLoadingPercent() {
+    return mediaPlayer == null ? -1 : videoView.getBufferPercentage();
+  }
+
   public final int getVideoViewCurrentPosition() {
     return getCurrentPositionMs();
   }

@@ -64,7 +64,7 @@ public class AsyncCachingFileResource$FetchHandler implements AsyncWriter$Handle
         String str = AsyncCachingFileResource.logTag;
         e.getMessage();
       } else {
-        BLog.logError(AsyncCachingFileResource.logTag, "Error writing content to cache+pipe", e);
+        BLog.error(AsyncCachingFileResource.logTag, "Error writing content to cache+pipe", e);
       }
     }
     try {
@@ -72,7 +72,7 @@ public class AsyncCachingFileResource$FetchHandler implements AsyncWriter$Handle
       // stream is null.
       outputStream.close();
     } catch (IOException e2) {
-      BLog.logError(AsyncCachingFileResource.logTag, "Error closing teed output stream", e2);
+      BLog.error(AsyncCachingFileResource.logTag, "Error closing teed output stream", e2);
     }
   }
 }

@@ -3,8 +3,10 @@ package com.facebook.video.server;
 import com.facebook.common.errorreporting.FbErrorReporter;
 import com.facebook.ui.media.cache.FileMetadata;
 import com.facebook.ui.media.cache.PartialFileStorage;
+import com.facebook.ui.media.cache.PartialFileStorage$PartialFile;
 import com.facebook.ui.media.cache.Range;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.LinkedList;
@@ -22,7 +24,7 @@ class CachingFileResource$ChunkReadersProvider implements FileResource {
     private final FileResource resource;
     private final FbErrorReporter errorReporter;
     private long lastOffset;
-    private PartialFileStorage.PartialFile<VideoCacheKey> partialFile;
+    private PartialFileStorage$PartialFile<VideoCacheKey> partialFile;
 
     public CachingFileResource$ChunkReadersProvider(PartialFileStorage<VideoCacheKey> storage,
             VideoCacheKey key, FileResource resource, FbErrorReporter errorReporter) {
@@ -36,7 +38,7 @@ class CachingFileResource$ChunkReadersProvider implements FileResource {
     }
 
     @Override
-    public final FileResource$Reader getReader(long rangeStart, long rangeEnd) {
+    public final FileResource$Reader getReader(long rangeStart, long rangeEnd) throws IOException {
         FileResource$Reader reader;
         // With no partial file the whole request goes to the source. A cache file is created only
         // when the response metadata allows caching.

@@ -4,9 +4,11 @@ import com.facebook.common.iolite.BoundedInputStream;
 import com.facebook.common.iolite.Streams;
 import com.facebook.ui.media.cache.FileMetadata;
 import com.facebook.ui.media.cache.PartialFileStorage;
+import com.facebook.ui.media.cache.PartialFileStorage$PartialFile;
 import com.facebook.ui.media.cache.Range;
 import com.google.common.io.ByteStreams;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.List;
@@ -17,7 +19,7 @@ import java.util.List;
  */
 public class CachingThroughRangeWriter implements RangeWriter {
     private static final Class<?> logTag = CachingThroughRangeWriter.class;
-    private PartialFileStorage.PartialFile<VideoCacheKey> partialFile;
+    private PartialFileStorage$PartialFile<VideoCacheKey> partialFile;
     private FileMetadata metadata;
     private final PartialFileStorage<VideoCacheKey> storage;
     private final VideoCacheKey key;
@@ -31,7 +33,7 @@ public class CachingThroughRangeWriter implements RangeWriter {
     }
 
     @Override
-    public final long writeRange(Range range, OutputStream out) {
+    public final long writeRange(Range range, OutputStream out) throws IOException {
         Class cls = logTag;
         Long.valueOf(range.start);
         Long.valueOf(range.end);
@@ -80,7 +82,7 @@ public class CachingThroughRangeWriter implements RangeWriter {
     }
 
     @Override
-    public final FileMetadata getMetadata() {
+    public final FileMetadata getMetadata() throws IOException {
         // Called for its side effect, which loads the metadata.
         getPartialFile();
         return this.metadata;
@@ -103,7 +105,7 @@ public class CachingThroughRangeWriter implements RangeWriter {
         }
     }
 
-    private long writeThrough(OutputStream out, Range range) {
+    private long writeThrough(OutputStream out, Range range) throws IOException {
         Class cls = logTag;
         Long.valueOf(range.start);
         OutputStream cacheStream = getPartialFile().openOutputStream(range.start);
@@ -120,7 +122,7 @@ public class CachingThroughRangeWriter implements RangeWriter {
     }
 
     public static boolean isCacheable(FileMetadata metadata) {
-        String str = (String) metadata.getHeader("Cache-Control");
+        String str = (String) metadata.getAttribute("Cache-Control");
         if (str != null) {
             // Whitespace is removed before splitting, so "no-cache, max-age=0" matches both
             // directives.
@@ -140,7 +142,7 @@ public class CachingThroughRangeWriter implements RangeWriter {
      * Opens an existing partial file, or creates one when the delegate metadata allows caching.
      * The result stays null while caching is not allowed, and lookups are repeated on later calls.
      */
-    private PartialFileStorage.PartialFile getPartialFile() {
+    private PartialFileStorage$PartialFile getPartialFile() throws IOException {
         if (this.partialFile == null) {
             this.partialFile = this.storage.getPartialFile(this.key);
             if (this.partialFile == null) {

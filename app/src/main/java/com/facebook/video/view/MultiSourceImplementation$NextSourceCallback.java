@@ -22,7 +22,7 @@ class MultiSourceImplementation$NextSourceCallback implements VideoCore$Implemen
     @Override
     public final void onError(Throwable throwable)
     {
-        owner.prepareNext(queue, callback);
+        MultiSourceImplementation.tryNextSource(owner, queue, callback);
     }
 
     final MultiSourceImplementation owner;

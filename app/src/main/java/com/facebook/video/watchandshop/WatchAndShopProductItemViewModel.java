@@ -33,9 +33,9 @@ public class WatchAndShopProductItemViewModel {
           int position,
           int count) {
     Preconditions.checkNotNull(videoAnnotationProps);
-    Preconditions.checkNotNull(videoAnnotationProps.getModel());
+    Preconditions.checkNotNull(videoAnnotationProps.getValue());
     Preconditions.checkNotNull(attachmentProps);
-    Preconditions.checkNotNull(attachmentProps.getModel());
+    Preconditions.checkNotNull(attachmentProps.getValue());
 
     this.videoAnnotationProps = videoAnnotationProps;
     this.attachmentProps = attachmentProps;
@@ -62,6 +62,6 @@ public class WatchAndShopProductItemViewModel {
   @Nullable
   public final String getText() {
     // May return null when the annotation has no text, hence the @Nullable.
-    return videoAnnotationProps.getModel().getText();
+    return videoAnnotationProps.getValue().getText();
   }
 }

@@ -57,7 +57,7 @@ public class CommentPinningMutator {
             .setActorId(userId)
             .setTimeOffset(Math.round(pinOffset))
             .setStoryId(storyId)
-            .setCommentId(model.id));
+            .setCommentId(model.commentId));
 
     MutationRequest request = GraphQLRequest.createMutationRequest(pinCommentMutationString);
     // Fire and forget: callers get no result and cannot learn whether the server accepted the

@@ -16,7 +16,7 @@ public class FetchInstreamVideoAds$InstreamVideoAdsQueryString extends TypedGrap
   }
 
     @Override
-    public final TriState shouldUseDefaultCache() {
+    public final TriState getTriState() {
       return TriState.NO;
     }
 
@@ -25,7 +25,7 @@ public class FetchInstreamVideoAds$InstreamVideoAdsQueryString extends TypedGrap
    * Unknown names are returned unchanged.
    */
   @Override
-  public final String resolveParameterId(String str) {
+  public final String resolveName(String str) {
     // Dispatch is by hash code alone, so a different name with a colliding hash would also be
     // mapped; names not listed fall through unchanged.
     switch (str.hashCode()) {
@@ -119,7 +119,7 @@ public class FetchInstreamVideoAds$InstreamVideoAdsQueryString extends TypedGrap
   }
 
   @Override
-  protected final boolean isDefaultParameterValid(String str, Object obj) {
+  protected final boolean isDefaultParamValue(String str, Object obj) {
     boolean z = true;
     switch (str) {
       case "11":

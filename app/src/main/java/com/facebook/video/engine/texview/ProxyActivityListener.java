@@ -67,22 +67,22 @@ public class ProxyActivityListener extends AbstractFbActivityListener {
     }
     
     @Override
-    public final void onActivityResumed(Activity activity) {
+    public final void onResume(Activity activity) {
         // The flag is set before forwarding, so the listener already sees isActive as true.
         active = true;
         
         if (activityListener != null) {
-            activityListener.onActivityResumed(activity);
+            activityListener.onResume(activity);
         }
 
     }
 
     @Override
-    public final void onActivityPaused(Activity activity) {
+    public final void onPause(Activity activity) {
         active = false;
         
         if (activityListener != null) {
-            activityListener.onActivityPaused(activity);
+            activityListener.onPause(activity);
         }
         
     }

@@ -53,6 +53,11 @@ public class PlaybackController {
     return getState() == PlaybackController$State.ATTEMPT_TO_PLAY;
   }
 
+  /** How much of the video is loaded, from 0 to 100, or -1 while no media is open. */
+  public final long getLoadingProgress() {
+    return player == null ? -1 : player.getLoadingPercent();
+  }
+
   public final int getCurrentPositionMs() {
     return player == null ? 0 : player.getCurrentPositionMs();
   }

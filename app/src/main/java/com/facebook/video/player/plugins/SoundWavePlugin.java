@@ -38,7 +38,7 @@ public class SoundWavePlugin extends RichVideoPlayerPlugin {
    * that is already playing.
    */
   @Override
-  protected final void onParamsLoaded(RichVideoPlayerParams params,
+  protected final void onLoad(RichVideoPlayerParams params,
       boolean playerInitiated) {
     updatePlaybackState(playbackController.getState());
   }

@@ -36,7 +36,7 @@ class PrefetchItemSequenceLogger$Handler
   @Override
   public final void onPrefetchItemEnd(PrefetchEvents$PrefetchItemEndEvent event) {
     if (isActiveEvent(event)) {
-      owner.sequenceLogger.stopSequence(
+      owner.sequenceLogger.stopSequenceWithExtras(
           PrefetchItemSequence.INSTANCE,
           bytesWrittenParams(bytesWritten));
       sequence = null;
@@ -58,7 +58,7 @@ class PrefetchItemSequenceLogger$Handler
     if (isActiveEvent(event)) {
       // The running total is reported when the item ends; each phase records only its own range.
       bytesWritten += event.bytesWritten;
-      sequence.stopPhase("PrefetchRange", null, bytesWrittenParams(event.bytesWritten));
+      sequence.stopPhaseWithData("PrefetchRange", null, bytesWrittenParams(event.bytesWritten));
     }
   }
 
