@@ -22,7 +22,7 @@ import com.fasterxml.jackson.databind.DeserializationContext;
       public Object deserialize(JsonParser jsonParser, DeserializationContext ctxt) {
         // This parser covers one nested node object on its own. It produces a flat buffer whose
         // root is that node, and the model reads from it lazily.
-        MutableFlatBuffer mutableFlatBuffer = FBBackstageQueryParsers$FBBackstagePostsParser$BackstageFriendsParser$EdgesParser$NodeParser$BackstageParser$BackstageEdgesParser$BackstageEdgesNodeParser.parse(jsonParser);
+        MutableFlatBuffer mutableFlatBuffer = FBBackstageQueryParsers$FBBackstagePostsParser$BackstageFriendsParser$EdgesParser$NodeParser$BackstageParser$BackstageEdgesParser$BackstageEdgesNodeParser.parseToBuffer(jsonParser);
         // initialize binds the model to the root position of the new buffer, so the parser must
         // leave the node as the root table.
         Object modelInstance = new FBBackstageQueryModels$FBBackstagePostsModel$BackstageFriendsModel$EdgesModel$NodeModel$BackstageModel$BackstageEdgesModel$BackstageEdgesNodeModel();

@@ -22,7 +22,7 @@ import com.fasterxml.jackson.databind.DeserializationContext;
       public Object deserialize(JsonParser jsonParser, DeserializationContext ctxt) {
         // The reactions object is parsed on its own into a mutable flat buffer. The model is built
         // over that buffer and reads its values when asked.
-        MutableFlatBuffer mutableFlatBuffer = FBBackstageQueryParsers$FBBackstagePostsParser$BackstageFriendsParser$EdgesParser$NodeParser$BackstageParser$BackstageEdgesParser$BackstageEdgesNodeParser$ReactionsParser.parse(jsonParser);
+        MutableFlatBuffer mutableFlatBuffer = FBBackstageQueryParsers$FBBackstagePostsParser$BackstageFriendsParser$EdgesParser$NodeParser$BackstageParser$BackstageEdgesParser$BackstageEdgesNodeParser$ReactionsParser.parseToBuffer(jsonParser);
         // The model is initialized at the buffer's root position, so the reactions object has to
         // be the root table the parser wrote.
         Object modelInstance = new FBBackstageQueryModels$FBBackstagePostsModel$BackstageFriendsModel$EdgesModel$NodeModel$BackstageModel$BackstageEdgesModel$BackstageEdgesNodeModel$ReactionsModel();

@@ -21,7 +21,7 @@ import javax.annotation.Nullable;
 @ModelWithFlatBufferFormatHash(hash = 591447039)
 public final class FBBackstageQueryModels$FBBackstagePostsModel$BackstageFriendsModel$EdgesModel$NodeModel$BackstageModel$BackstageEdgesModel$BackstageEdgesNodeModel$ReactionsModel$ReactionsEdgesModel extends BaseModel implements GraphQLVisitableModel {
     @Nullable
-    private FBBackstageQueryModels$FBBackstagePostsModel$BackstageFriendsModel$EdgesModel$NodeModel$BackstageModel$BackstageEdgesModel$BackstageEdgesNodeModel$ReactionsModel$ReactionsEdgesModel$ReactionsEdgesNodeModel node;
+    private FBBackstageQueryModels$FBBackstagePostsModel$BackstageModel$EdgesModel$NodeModel$ReactionsModel$ReactionsEdgesModel$ReactionsEdgesNodeModel node;
 
     public FBBackstageQueryModels$FBBackstagePostsModel$BackstageFriendsModel$EdgesModel$NodeModel$BackstageModel$BackstageEdgesModel$BackstageEdgesNodeModel$ReactionsModel$ReactionsEdgesModel() {
         // The field count 1 must match startObject(1) in writeToBuffer. Adding a field means
@@ -30,10 +30,10 @@ public final class FBBackstageQueryModels$FBBackstagePostsModel$BackstageFriends
     }
 
     @Nullable
-    private FBBackstageQueryModels$FBBackstagePostsModel$BackstageFriendsModel$EdgesModel$NodeModel$BackstageModel$BackstageEdgesModel$BackstageEdgesNodeModel$ReactionsModel$ReactionsEdgesModel$ReactionsEdgesNodeModel getNode() {
+    private FBBackstageQueryModels$FBBackstagePostsModel$BackstageModel$EdgesModel$NodeModel$ReactionsModel$ReactionsEdgesModel$ReactionsEdgesNodeModel getNode() {
         // Slot 0 must agree with addOffset(0, ...) in writeToBuffer. The result is stored back
         // into node before it is returned.
-        this.node = super.getFieldModel(this.node, 0, FBBackstageQueryModels$FBBackstagePostsModel$BackstageFriendsModel$EdgesModel$NodeModel$BackstageModel$BackstageEdgesModel$BackstageEdgesNodeModel$ReactionsModel$ReactionsEdgesModel$ReactionsEdgesNodeModel.class);
+        this.node = super.getFieldModel(this.node, 0, FBBackstageQueryModels$FBBackstagePostsModel$BackstageModel$EdgesModel$NodeModel$ReactionsModel$ReactionsEdgesModel$ReactionsEdgesNodeModel.class);
         return this.node;
     }
 
@@ -44,13 +44,13 @@ public final class FBBackstageQueryModels$FBBackstagePostsModel$BackstageFriends
 
     @Override
     public final GraphQLVisitableModel accept(GraphQLModelMutatingVisitor visitor) {
-        FBBackstageQueryModels$FBBackstagePostsModel$BackstageFriendsModel$EdgesModel$NodeModel$BackstageModel$BackstageEdgesModel$BackstageEdgesNodeModel$ReactionsModel$ReactionsEdgesModel$ReactionsEdgesNodeModel reactionsEdgesNodeModel;
+        FBBackstageQueryModels$FBBackstagePostsModel$BackstageModel$EdgesModel$NodeModel$ReactionsModel$ReactionsEdgesModel$ReactionsEdgesNodeModel reactionsEdgesNodeModel;
         FBBackstageQueryModels$FBBackstagePostsModel$BackstageFriendsModel$EdgesModel$NodeModel$BackstageModel$BackstageEdgesModel$BackstageEdgesNodeModel$ReactionsModel$ReactionsEdgesModel mutatedModel = null;
         beginAccess();
         // A copy is made only when the visitor returns a different node object. Identity is
         // compared, not equality, so a distinct but equal node still causes a copy.
         if (getNode() != null) {
-            reactionsEdgesNodeModel = (FBBackstageQueryModels$FBBackstagePostsModel$BackstageFriendsModel$EdgesModel$NodeModel$BackstageModel$BackstageEdgesModel$BackstageEdgesNodeModel$ReactionsModel$ReactionsEdgesModel$ReactionsEdgesNodeModel) visitor.visitModel(getNode());
+            reactionsEdgesNodeModel = (FBBackstageQueryModels$FBBackstagePostsModel$BackstageModel$EdgesModel$NodeModel$ReactionsModel$ReactionsEdgesModel$ReactionsEdgesNodeModel) visitor.visitModel(getNode());
             if (getNode() != reactionsEdgesNodeModel) {
                 // Only the copy's node is replaced. This model's own node is not assigned here.
                 mutatedModel = (FBBackstageQueryModels$FBBackstagePostsModel$BackstageFriendsModel$EdgesModel$NodeModel$BackstageModel$BackstageEdgesModel$BackstageEdgesNodeModel$ReactionsModel$ReactionsEdgesModel) ModelHelper.cloneIfNull(null, this);

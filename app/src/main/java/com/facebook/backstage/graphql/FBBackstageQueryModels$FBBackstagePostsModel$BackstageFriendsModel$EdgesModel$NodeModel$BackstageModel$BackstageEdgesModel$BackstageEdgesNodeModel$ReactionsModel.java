@@ -36,7 +36,7 @@ public final class FBBackstageQueryModels$FBBackstagePostsModel$BackstageFriends
     private ImmutableList<FBBackstageQueryModels$FBBackstagePostsModel$BackstageFriendsModel$EdgesModel$NodeModel$BackstageModel$BackstageEdgesModel$BackstageEdgesNodeModel$ReactionsModel$ReactionsEdgesModel> getReactionsEdges() {
         // The list is stored back into reactionsEdges. The cast to ImmutableList throws
         // ClassCastException if getFieldModelList yields any other List.
-        this.reactionsEdges = super.getFieldModelList(this.reactionsEdges, 0, FBBackstageQueryModels$FBBackstagePostsModel$BackstageFriendsModel$EdgesModel$NodeModel$BackstageModel$BackstageEdgesModel$BackstageEdgesNodeModel$ReactionsModel$ReactionsEdgesModel.class);
+        this.reactionsEdges = super.readModelList(this.reactionsEdges, 0, FBBackstageQueryModels$FBBackstagePostsModel$BackstageFriendsModel$EdgesModel$NodeModel$BackstageModel$BackstageEdgesModel$BackstageEdgesNodeModel$ReactionsModel$ReactionsEdgesModel.class);
         return (ImmutableList) this.reactionsEdges;
     }
 

@@ -22,7 +22,7 @@ public class FBBackstageQueryModels$FBBackstagePostsModel$BackstageFriendsModel$
 
   @Override
   public Object a(JsonParser jp, DeserializationContext ctxt) {
-    MutableFlatBuffer flatBuffer = FBBackstageQueryParsers$FBBackstagePostsParser$BackstageFriendsParser$EdgesParser$NodeParser$BackstageParser$BackstageEdgesParser.a(jp);
+    MutableFlatBuffer flatBuffer = FBBackstageQueryParsers$FBBackstagePostsParser$BackstageFriendsParser$EdgesParser$NodeParser$BackstageParser$BackstageEdgesParser.parseToBuffer(jp);
     BaseModel model = new FBBackstageQueryModels$FBBackstagePostsModel$BackstageFriendsModel$EdgesModel$NodeModel$BackstageModel$BackstageEdgesModel();
     ((BaseModel) model).a(flatBuffer, FlatBuffer.a(flatBuffer.a()), jp);
     Object obj = model;

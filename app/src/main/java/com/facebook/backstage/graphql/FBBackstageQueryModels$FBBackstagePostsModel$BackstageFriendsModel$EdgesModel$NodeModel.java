@@ -36,7 +36,7 @@ public final class FBBackstageQueryModels$FBBackstagePostsModel$BackstageFriends
   }
   
   @Override
-  public final void visitField(String fieldName, Object fieldValue, boolean isNewlyAdded) {
+  public final void setFieldValue(String fieldName, Object fieldValue, boolean isNewlyAdded) {
   }
   
   @Nullable
@@ -84,7 +84,7 @@ public final class FBBackstageQueryModels$FBBackstagePostsModel$BackstageFriends
 
   @Override
   @Nullable
-  public final String getNodeTitle() {
+  public final String getPrimaryKey() {
     // The node title is the title string from slot 1 and is null when that slot is empty.
     return getTitle();
   }

@@ -52,7 +52,7 @@ public final class FBBackstageQueryModels$FBBackstagePostsModel$BackstageFriends
         if (getEdges() != null) {
             // A null builder means the visitor replaced no edge. In that case no copy is made and
             // this instance is returned.
-            Builder<FBBackstageQueryModels$FBBackstagePostsModel$BackstageFriendsModel$EdgesModel> __beforeCast = ModelHelper.visitModelList(getEdges(), visitor);
+            Builder<FBBackstageQueryModels$FBBackstagePostsModel$BackstageFriendsModel$EdgesModel> __beforeCast = (Builder) ModelHelper.visitModelList(getEdges(), visitor);
             if (__beforeCast != null) {
                 // Copy this model only when the visitor replaced an edge
                 model = (FBBackstageQueryModels$FBBackstagePostsModel$BackstageFriendsModel) ModelHelper.copyIfNeeded(model, this);

@@ -1626,6 +1626,29 @@ public final class Locators {
 	public static final int richDocumentOldDeviceBlockCacheSize = 8606;
 	public static final int richDocumentMidDeviceBlockCacheSize = 8616;
 	public static final int richDocumentNewDeviceBlockCacheSize = 8626;
+	public static final short richDocumentEnabledParam = -24192;
+	public static final short richDocumentNativeAdEnabled = -24182;
+	public static final short richDocumentNativeAdVariantEnabled = -24172;
+	public static final int richDocumentIntParam = 8636;
+	/**
+	 * The parameters that ExperimentsForFbZeroModule reads, numbered on from the ones above.
+	 */
+	public static final short zeroGraphQLTokenEnabled = -24162;
+	public static final short zeroGraphQLTokenFallbackEnabled = -24152;
+	/**
+	 * The parameters of the in-app browser's page content extraction (ExperimentsForBrowserLiteQEModule).
+	 */
+	public static final short browserLiteExtractionDebugTitle = -18592;
+	public static final short browserLiteExtractionLanguageCheck = -18582;
+	public static final int browserLiteExtractionParagraphsToExtract = 14166;
+	public static final int browserLiteExtractionMinParagraphLength = 14176;
+	public static final int browserLiteExtractionMaxParagraphLines = 14186;
+	public static final int browserLiteExtractionFewParagraphs = 14196;
+	public static final int browserLiteExtractionFewParagraphsMinWords = 14206;
+	public static final int browserLiteExtractionMinWords = 14216;
+	public static final int browserLiteExtractionParagraphMinWords = 14226;
+	public static final int browserLiteExtractionPreviousParagraphMinWords = 14236;
+	public static final float browserLiteExtractionMinTextDensity = 14246;
 	/**
 	 * The parameters that ExperimentsForFacecastAbtestModule reads, numbered on from the ones above.
 	 */

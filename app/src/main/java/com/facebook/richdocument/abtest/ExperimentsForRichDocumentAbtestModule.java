@@ -17,6 +17,10 @@ public final class ExperimentsForRichDocumentAbtestModule {
     public static int oldDeviceBlockCacheSize = Locators.richDocumentOldDeviceBlockCacheSize;
     public static int midDeviceBlockCacheSize = Locators.richDocumentMidDeviceBlockCacheSize;
     public static int newDeviceBlockCacheSize = Locators.richDocumentNewDeviceBlockCacheSize;
+    public static short enabled = Locators.richDocumentEnabledParam;
+    public static short nativeAdEnabled = Locators.richDocumentNativeAdEnabled;
+    public static short nativeAdVariantEnabled = Locators.richDocumentNativeAdVariantEnabled;
+    public static int intParam = Locators.richDocumentIntParam;
     /** The instant article prefetcher's flags, under the names it reads them by. */
     public static short SCREEN_WIDTH_RESOLUTION_IMAGE = firstShortParam;
     public static short SCREEN_WIDTH_RESOLUTION_INTERMEDIATE_IMAGE = secondShortParam;

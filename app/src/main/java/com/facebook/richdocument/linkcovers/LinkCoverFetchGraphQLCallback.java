@@ -12,7 +12,7 @@ import com.facebook.richdocument.model.graphql.RichDocumentLinkCoversGraphQLMode
 public abstract class LinkCoverFetchGraphQLCallback extends ResultFutureCallback {
 
   @Override
-  protected final void onSuccessfulResult(Object result) {
+  protected final void onResult(Object result) {
     // The unchecked cast assumes every successful result is a GraphQLResult holding the cover
     // config model.
     onResult((GraphQLResult) result);

@@ -38,7 +38,7 @@ public class FbLinkExternalIntentWhitelistItem implements ExternalIntentWhitelis
         return TriState.UNSET;
       }
       // In any other product this item never returns YES.
-      if ((product == Product.FB4A || product == Product.MESSENGER) && ZeroUriUtil.isFacebookLink(uri)) {
+      if ((product == Product.FB4A || product == Product.MESSENGER) && ZeroUriUtil.isZeroUri(uri)) {
         return TriState.YES;
       }
     }

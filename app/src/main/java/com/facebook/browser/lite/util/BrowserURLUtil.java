@@ -36,4 +36,23 @@ public final class BrowserURLUtil {
     }
     return true;
   }
+
+  /** The host of an address, or null when it has none or does not parse. */
+  @Nullable
+  public static String getHost(@Nullable String url) {
+    if (url == null) {
+      return null;
+    }
+    try {
+      return Uri.parse(url).getHost();
+    } catch (RuntimeException e) {
+      return null;
+    }
+  }
+
+  /** Same as {@link #getHost}. */
+  @Nullable
+  public static String b(@Nullable String url) {
+    return getHost(url);
+  }
 }

@@ -24,7 +24,7 @@ public abstract class RequestPermissionActivity extends FbFragmentActivity
   @Inject
   private FbErrorReporter errorReporter;
   private RequestPermissionDialogFragment dialogFragment;
-  private final RequestPermissionDialogFragment$CompletionListener completionListener = new RequestPermissionDialogFragment$CompletionListener()
+  private final RequestPermissionDialogFragment.CompletionListener completionListener = new RequestPermissionDialogFragment.CompletionListener()
   {
     @Override
     public final void onDismissed()

@@ -22,15 +22,15 @@ public class RequestUserInfoFieldDataHandler implements RequestPermissionComplet
    * bridgeCall is never assigned in this class, so both callbacks require it to be set first.
    */
   @Override
-  public final void a(JSONObject result) {
-    bridgeCall.a(
-      RequestUserInfoFieldJSBridgeCall.a(bridgeCall.c(), result)
+  public final void onResult(JSONObject result) {
+    bridgeCall.onResult(
+      RequestUserInfoFieldJSBridgeCall.createBundle(bridgeCall.getCallbackId(), result)
     );
   }
 
   @Override
-  public final void a(BrowserExtensionsErrorCodes errorCode) {
-    bridgeCall.a(errorCode.getValue());
+  public final void onError(BrowserExtensionsErrorCodes errorCode) {
+    bridgeCall.reportError(errorCode.getValue());
   }
 
   @Inject

@@ -1,10 +1,17 @@
 package com.facebook.richdocument.view.autoplay;
 
+import android.content.Context;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
+import com.facebook.common.propertybag.PropertyBag;
 import com.facebook.content.event.FbEvent;
+import com.facebook.inject.ContextScope;
 import com.facebook.inject.ContextScoped;
+import com.facebook.inject.InjectorLike;
+import com.facebook.inject.InjectorThreadStack;
+import com.facebook.inject.ProvisioningException;
+import com.facebook.inject.ScopeSet;
 import com.facebook.richdocument.event.RichDocumentEventBus;
 import com.facebook.richdocument.event.RichDocumentEventSubscribers$ScrollValueChangedEventSubscriber;
 import com.facebook.richdocument.event.RichDocumentEvents$ScrollValueChangedEvent;
@@ -16,6 +23,8 @@ import javax.inject.Inject;
 
 @ContextScoped
 public class ViewLocationTracker extends RichDocumentEventSubscribers$ScrollValueChangedEventSubscriber {
+    private static ViewLocationTracker instance;
+    private static final Object LOCK = new Object();
     private int scrollOffset;
     private final RichDocumentEventBus eventBus;
     // Holders whose scroll range has not been measured yet.
@@ -133,5 +142,46 @@ public class ViewLocationTracker extends RichDocumentEventSubscribers$ScrollValu
         removeHolderForView(this.pendingHolders, view);
         removeHolderForView(this.visibleHolders, view);
         removeHolderForView(this.hiddenHolders, view);
+    }
+
+    /**
+     * Returns the tracker cached for the injector's current context, creating it on first use.
+     */
+    public static ViewLocationTracker getInstance(InjectorLike injector) {
+        ScopeSet scopeSet = ScopeSet.get();
+        byte oldScopes = scopeSet.enterScope((byte) 8);
+        try {
+            Context context = injector.getInjector().getScopeAwareInjector().getContext();
+            if (context == null) {
+                throw new ProvisioningException("Called context scoped provider outside of context scope");
+            }
+            ContextScope contextScope = injector.getInstance(ContextScope.class);
+            PropertyBag propertyBag = ContextScope.getPropertyBag(context);
+            Object obj;
+            synchronized (LOCK) {
+                if (propertyBag != null) {
+                    obj = propertyBag.getProperty(LOCK);
+                } else {
+                    obj = instance;
+                }
+                if (obj == null) {
+                    InjectorThreadStack stack = injector.getInjector().getInjectorThreadStack();
+                    contextScope.enterContext(context, stack);
+                    try {
+                        obj = new ViewLocationTracker(RichDocumentEventBus.getInstance(stack.peekInjector()));
+                    } finally {
+                        ContextScope.exitContext(stack);
+                    }
+                    if (propertyBag != null) {
+                        propertyBag.setProperty(LOCK, obj);
+                    } else {
+                        instance = (ViewLocationTracker) obj;
+                    }
+                }
+                return (ViewLocationTracker) obj;
+            }
+        } finally {
+            scopeSet.restoreScopes(oldScopes);
+        }
     }
 }

@@ -12,8 +12,8 @@ class MediaSlideTransitionStrategy$AspectFitMediaSlideTransitionStrategy$1 exten
     final MediaSlideTransitionStrategy$AspectFitMediaSlideTransitionStrategy outerStrategy;
 
     MediaSlideTransitionStrategy$AspectFitMediaSlideTransitionStrategy$1(MediaSlideTransitionStrategy$AspectFitMediaSlideTransitionStrategy outerStrategy, MediaTransitionState state, MediaFrame frame, MediaLayoutStrategy$MediaLayoutType mediaLayoutType, MediaLayoutStrategy$OverlayLayoutType overlayLayoutType, MediaLayoutStrategy$AnnotationLayoutType annotationLayoutType, Float value) {
-        this.outerStrategy = outerStrategy;
         super(state, frame, mediaLayoutType, overlayLayoutType, annotationLayoutType, value);
+        this.outerStrategy = outerStrategy;
     }
 
     // When the media's aspect ratio is close to the viewport's, the media fills the viewport
@@ -21,7 +21,7 @@ class MediaSlideTransitionStrategy$AspectFitMediaSlideTransitionStrategy$1 exten
     @Override
     protected final void layoutMedia() {
         float viewportAspectRatio = getViewportAspectRatio();
-        float mediaAspectRatio = getMediaAspectRatio2();
+        float mediaAspectRatio = getMediaAspectRatio();
         // Ratios further apart than the threshold keep the plain aspect-fit layout from the parent
         // class.
         if (Math.abs(mediaAspectRatio - viewportAspectRatio) > RichDocumentUIConfig.edgeResistanceB) {

@@ -12,8 +12,8 @@ class MediaSlideTransitionStrategy$AspectFitMediaSlideTransitionStrategy$2 exten
     final MediaSlideTransitionStrategy$AspectFitMediaSlideTransitionStrategy outerStrategy;
 
     MediaSlideTransitionStrategy$AspectFitMediaSlideTransitionStrategy$2(MediaSlideTransitionStrategy$AspectFitMediaSlideTransitionStrategy outerStrategy, MediaTransitionState state, MediaFrame frame, MediaLayoutStrategy$MediaLayoutType mediaLayoutType, MediaLayoutStrategy$OverlayLayoutType overlayLayoutType, MediaLayoutStrategy$AnnotationLayoutType annotationLayoutType, Float value) {
-        this.outerStrategy = outerStrategy;
         super(state, frame, mediaLayoutType, overlayLayoutType, annotationLayoutType, value);
+        this.outerStrategy = outerStrategy;
     }
 
     // When the media's aspect ratio is close to the viewport's, the media takes the full
@@ -23,7 +23,7 @@ class MediaSlideTransitionStrategy$AspectFitMediaSlideTransitionStrategy$2 exten
         float viewportAspectRatio = getViewportAspectRatio();
         // This uses a different threshold from the collapsed layout, so the two states can
         // disagree on whether to fill.
-        if (Math.abs(getMediaAspectRatio2() - viewportAspectRatio) > RichDocumentUIConfig.zoomMinRatio) {
+        if (Math.abs(getMediaAspectRatio() - viewportAspectRatio) > RichDocumentUIConfig.zoomMinRatio) {
             super.layoutMedia();
             return;
         }
@@ -34,7 +34,7 @@ class MediaSlideTransitionStrategy$AspectFitMediaSlideTransitionStrategy$2 exten
         int fh = vh;
         // Always height-matched: a media narrower than the viewport leaves side gaps (positive
         // fx), a wider one overflows (negative fx).
-        int fw = Math.round(((float) fh) * getMediaAspectRatio2());
+        int fw = Math.round(((float) fh) * getMediaAspectRatio());
         fx = (vw - fw) / 2;
         fy = 0;
         setAttribute(getMediaView(), new ViewRect(new Rect(fx, fy, fx + fw, fy + fh)));

@@ -10,7 +10,7 @@ public class MediaSlideTransitionStrategy$AspectFitMediaSlideTransitionStrategy 
      * Follows the slideshow frame's default layout so the slide mirrors the slideshow's own state.
      */
     @Override
-    public final TransitionState getCurrentState() {
+    public final MediaTransitionState getCurrentState() {
         return resolveState();
     }
 
@@ -40,9 +40,9 @@ public class MediaSlideTransitionStrategy$AspectFitMediaSlideTransitionStrategy 
     protected final void setSizesFromParent() {
         MediaTransitionStrategy slideFrameStrategy = getSlideshowFrameStrategy();
         ViewRect parentRect = getViewRect(slideFrameStrategy.createLayout(MediaTransitionState.collapsedPortrait), getSlideshowView());
-        setLayoutRect(parentRect.getWidth(), parentRect.getHeight());
+        setParentSize(parentRect.getWidth(), parentRect.getHeight());
         ViewRect originalRect = getViewRect(slideFrameStrategy.createLayout(MediaTransitionState.expandedPortrait), getSlideshowView());
-        setExpandedLayoutRect(originalRect.getWidth(), originalRect.getHeight());
+        setViewportSize(originalRect.getWidth(), originalRect.getHeight());
     }
 
     @Override

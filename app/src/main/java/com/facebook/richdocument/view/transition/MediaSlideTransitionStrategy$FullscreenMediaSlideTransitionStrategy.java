@@ -11,7 +11,7 @@ public class MediaSlideTransitionStrategy$FullscreenMediaSlideTransitionStrategy
      * Always reports the expanded state regardless of the slideshow's state.
      */
     @Override
-    public final TransitionState getCurrentState() {
+    public final MediaTransitionState getCurrentState() {
         return getExpandedState();
     }
 
@@ -31,8 +31,8 @@ public class MediaSlideTransitionStrategy$FullscreenMediaSlideTransitionStrategy
     @Override
     protected final void setSizesFromParent() {
         ViewRect parentRect = getViewRect(getSlideshowFrameStrategy().createLayout(MediaTransitionState.expandedPortrait), getSlideshowView());
-        setLayoutRect(parentRect.getWidth(), parentRect.getHeight());
-        setExpandedLayoutRect(parentRect.getWidth(), parentRect.getHeight());
+        setParentSize(parentRect.getWidth(), parentRect.getHeight());
+        setViewportSize(parentRect.getWidth(), parentRect.getHeight());
     }
 
     @Override

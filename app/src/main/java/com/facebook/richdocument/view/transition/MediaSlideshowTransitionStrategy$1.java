@@ -9,8 +9,8 @@ class MediaSlideshowTransitionStrategy$1 extends MediaLayoutStrategy {
     final MediaSlideshowTransitionStrategy outerStrategy;
 
     MediaSlideshowTransitionStrategy$1(MediaSlideshowTransitionStrategy outerStrategy, MediaTransitionState state, MediaFrame frame, MediaLayoutStrategy$MediaLayoutType mediaLayoutType, MediaLayoutStrategy$OverlayLayoutType overlayLayoutType, MediaLayoutStrategy$AnnotationLayoutType annotationLayoutType, Float value) {
-        this.outerStrategy = outerStrategy;
         super(state, frame, mediaLayoutType, overlayLayoutType, annotationLayoutType, value);
+        this.outerStrategy = outerStrategy;
     }
 
     // The media covers the whole viewport.

@@ -10,8 +10,8 @@ class MediaSlideshowTransitionStrategy$CoverMediaSlideshowTransitionStrategy$1 e
     final MediaSlideshowTransitionStrategy$CoverMediaSlideshowTransitionStrategy outerStrategy;
 
     MediaSlideshowTransitionStrategy$CoverMediaSlideshowTransitionStrategy$1(MediaSlideshowTransitionStrategy$CoverMediaSlideshowTransitionStrategy outerStrategy, MediaTransitionState state, MediaFrame frame, MediaLayoutStrategy$MediaLayoutType mediaLayoutType, MediaLayoutStrategy$OverlayLayoutType overlayLayoutType, MediaLayoutStrategy$AnnotationLayoutType annotationLayoutType, Float value) {
-        this.outerStrategy = outerStrategy;
         super(state, frame, mediaLayoutType, overlayLayoutType, annotationLayoutType, value);
+        this.outerStrategy = outerStrategy;
     }
 
     // The media covers the whole viewport.

@@ -8,7 +8,7 @@ import com.facebook.richdocument.view.widget.media.MediaFrame;
  */
 public class MediaSlideshowTransitionStrategy$CoverMediaSlideshowTransitionStrategy extends MediaSlideshowTransitionStrategy {
     @Override
-    public final TransitionState getCurrentState() {
+    public final MediaTransitionState getCurrentState() {
         return getCollapsedState();
     }
 

@@ -63,7 +63,7 @@ public class SlideshowSyncPlugin extends BaseMediaFramePlugin<Void> {
   private boolean isSlideshowExpanded() {
     MediaFrame frame = getMediaFrame();
     return frame != null &&
-        frame.getTransitionStrategy().getExpandedState() == MediaTransitionState.expandedPortrait;
+        frame.getTransitionStrategy().getCurrentState() == MediaTransitionState.expandedPortrait;
   }
 
   private MediaFrame getMediaFrame() {
@@ -77,6 +77,6 @@ public class SlideshowSyncPlugin extends BaseMediaFramePlugin<Void> {
     MediaFrame frame = getMediaFrame();
     // With no slideshow frame there is nothing to sync with, so it counts as idle.
     return frame == null ||
-        frame.getTransitionStrategy().getExpandedState() == getCurrentState();
+        frame.getTransitionStrategy().getCurrentState() == getCurrentState();
   }
 }

@@ -1,0 +1,14 @@
+// Written from its one model: no file holds it.
+package com.facebook.richdocument.model.graphql;
+
+import com.facebook.graphql.visitor.GraphQLVisitableModel;
+
+import javax.annotation.Nullable;
+
+/**
+ * The fragment interface of {@link RichDocumentLinkCoversGraphQLModels$InstantArticleLinkCoverConfigFragmentModel$LatestVersionModel}: the getters it gives.
+ */
+public interface RichDocumentLinkCoversGraphQLInterfaces$InstantArticleLinkCoverConfigFragment$LatestVersion extends GraphQLVisitableModel {
+  @Nullable
+  RichDocumentLinkCoversGraphQLModels$InstantArticleLinkCoverConfigFragmentModel$LatestVersionModel$FeedCoverConfigModel getFeedCoverConfig();
+}

@@ -1,0 +1,64 @@
+package com.facebook.richdocument.model.graphql;
+
+import com.facebook.common.json.FbJsonDeserializer;
+import com.facebook.common.json.FbJsonField;
+import com.facebook.common.json.GlobalAutoGenDeserializerCache;
+import com.google.common.base.Throwables;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.Sets;
+
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Maps the keys of InstantArticleLinkCoverConfigFragmentModel ("config_id", "latest_version") to its fields; the keys are the snake case of the field names (no file holds the query text).
+ * Written from the model: no file holds it.
+ */
+public class RichDocumentLinkCoversGraphQLModels_InstantArticleLinkCoverConfigFragmentModelDeserializer extends FbJsonDeserializer {
+
+  private static Map<String, FbJsonField> fieldMap;
+  static {
+    getFieldMap();
+  }
+
+  public synchronized static Map<String, FbJsonField> getFieldMap() {
+    if (fieldMap == null) {
+      try {
+        ImmutableMap.Builder<String, FbJsonField> builder = new ImmutableMap.Builder<>();
+        builder.put("config_id",
+            FbJsonField.jsonField(RichDocumentLinkCoversGraphQLModels$InstantArticleLinkCoverConfigFragmentModel.class.getDeclaredField("configId")));
+        builder.put("latest_version",
+            FbJsonField.jsonField(RichDocumentLinkCoversGraphQLModels$InstantArticleLinkCoverConfigFragmentModel.class.getDeclaredField("latestVersion")));
+        fieldMap = builder.build();
+      } catch (Exception ex) {
+        throw Throwables.propagate(ex);
+      }
+      GlobalAutoGenDeserializerCache.register(RichDocumentLinkCoversGraphQLModels$InstantArticleLinkCoverConfigFragmentModel.class, new RichDocumentLinkCoversGraphQLModels_InstantArticleLinkCoverConfigFragmentModelDeserializer());
+    }
+    return fieldMap;
+  }
+
+  @Override
+  public final FbJsonField getField(String fieldName) {
+    FbJsonField ret = getFieldMap().get(fieldName);
+    if (ret == null) {
+      ret = super.getField(fieldName);
+    }
+    return ret;
+  }
+
+  /** The model's keys plus the parent's; a null parent set is skipped. */
+  public static Set<String> getJsonFields() {
+    Set<String> allFields = Sets.newHashSet();
+    allFields.addAll(getFieldMap().keySet());
+    Set<String> parentFields = FbJsonDeserializer.getJsonFields();
+    if (parentFields != null) {
+      allFields.addAll(parentFields);
+    }
+    return allFields;
+  }
+
+  public RichDocumentLinkCoversGraphQLModels_InstantArticleLinkCoverConfigFragmentModelDeserializer() {
+    init(RichDocumentLinkCoversGraphQLModels$InstantArticleLinkCoverConfigFragmentModel.class);
+  }
+}

@@ -1,0 +1,14 @@
+// Written from its one model: no file holds it.
+package com.facebook.zero.upsell.graphql;
+
+import com.facebook.graphql.visitor.GraphQLVisitableModel;
+
+import javax.annotation.Nullable;
+
+/**
+ * The fragment interface of {@link ZeroUpsellGraphQLModels$ZeroUpsellRecoModel}: the getters it gives.
+ */
+public interface ZeroUpsellGraphQLInterfaces$ZeroUpsellReco extends GraphQLVisitableModel {
+  @Nullable
+  ZeroUpsellGraphQLModels$ZeroUpsellRecoModel$MobileCarrierAccountModel getMobileCarrierAccount();
+}

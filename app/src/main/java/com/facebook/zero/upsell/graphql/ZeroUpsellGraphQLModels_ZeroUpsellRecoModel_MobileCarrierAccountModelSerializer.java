@@ -1,0 +1,35 @@
+package com.facebook.zero.upsell.graphql;
+
+import com.facebook.common.json.AutoGenJsonHelper;
+import com.facebook.common.json.FbSerializerProvider;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.databind.JsonSerializer;
+import com.fasterxml.jackson.databind.SerializerProvider;
+
+/**
+ * Writes MobileCarrierAccountModel as a JSON object under the keys its deserializer reads. Written from the model: no
+ * file holds it.
+ */
+public class ZeroUpsellGraphQLModels_ZeroUpsellRecoModel_MobileCarrierAccountModelSerializer extends JsonSerializer {
+  static {
+    FbSerializerProvider.register(ZeroUpsellGraphQLModels$ZeroUpsellRecoModel$MobileCarrierAccountModel.class, new ZeroUpsellGraphQLModels_ZeroUpsellRecoModel_MobileCarrierAccountModelSerializer());
+  }
+
+  @Override
+  public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    serializeModel((ZeroUpsellGraphQLModels$ZeroUpsellRecoModel$MobileCarrierAccountModel) obj, jsonGenerator, serializerProvider);
+  }
+
+  /** A null model is written as JSON null. */
+  private static void serializeModel(ZeroUpsellGraphQLModels$ZeroUpsellRecoModel$MobileCarrierAccountModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    AutoGenJsonHelper.prepare(serializerProvider);
+    if (model == null) {
+      jsonGenerator.writeNull();
+      return;
+    }
+    jsonGenerator.writeStartObject();
+    AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "carrier_account_upsell_products", model.getCarrierAccountUpsellProducts());
+    AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "mobile_carrier", model.getMobileCarrier());
+    jsonGenerator.writeEndObject();
+  }
+}
