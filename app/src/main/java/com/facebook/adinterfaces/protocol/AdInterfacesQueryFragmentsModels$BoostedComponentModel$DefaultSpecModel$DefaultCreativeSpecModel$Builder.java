@@ -9,6 +9,8 @@ public final class AdInterfacesQueryFragmentsModels$BoostedComponentModel$Defaul
     @Nullable
     public String body;
     @Nullable
+    public String imageUrl;
+    @Nullable
     public String linkUrl;
     @Nullable
     public AdInterfacesQueryFragmentsModels$BoostedComponentModel$DefaultSpecModel$DefaultCreativeSpecModel$ObjectStorySpecModel objectStorySpec;

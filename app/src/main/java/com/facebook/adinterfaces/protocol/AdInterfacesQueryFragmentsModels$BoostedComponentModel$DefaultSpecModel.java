@@ -65,7 +65,7 @@ public final class AdInterfacesQueryFragmentsModels$BoostedComponentModel$Defaul
   public final ImmutableList<GraphQLCallToActionType> getAllowedCallToActionTypes() {
     recordFieldAccess(0, 0);
     if (mutableFlatBuffer != null && allowedCallToActionTypes == null) {
-      allowedCallToActionTypes = ImmutableListHelper.toImmutableList(mutableFlatBuffer.c(mutableFlatBufferPosition, 0, GraphQLCallToActionType.class));
+      allowedCallToActionTypes = ImmutableListHelper.toImmutableList(mutableFlatBuffer.getEnumList(mutableFlatBufferPosition, 0, GraphQLCallToActionType.class));
     }
     if (allowedCallToActionTypes == null) {
       allowedCallToActionTypes = ImmutableList.of();

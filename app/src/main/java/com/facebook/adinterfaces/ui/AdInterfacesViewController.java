@@ -12,9 +12,9 @@ import javax.annotation.Nullable;
  * Lifecycle of a card controller: setContext and setDataModel, then bindView; unbindView releases
  * the view, with saveState and restoreState for data that cannot be rebuilt.
  */
-public interface AdInterfacesViewController<T extends View, D extends AdInterfacesDataModel> {
+public interface AdInterfacesViewController<T extends View> {
   void setContext(AdInterfacesContext context);
-  void setDataModel(D model);
+  void setDataModel(AdInterfacesDataModel model);
 
   void bindView(T view, @Nullable AdInterfacesCardLayout cardLayout);
   void unbindView();

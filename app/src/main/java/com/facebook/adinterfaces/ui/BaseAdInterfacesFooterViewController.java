@@ -9,7 +9,7 @@ import com.facebook.adinterfaces.model.AdInterfacesDataModel;
  * leaves the footer content and click handling to subclasses.
  */
 public abstract class BaseAdInterfacesFooterViewController
-  extends BaseAdInterfacesViewController<AdInterfacesFooterView, AdInterfacesDataModel> {
+  extends BaseAdInterfacesViewController<AdInterfacesFooterView> {
 
   private AdInterfacesDataModel dataModel;
   private AdInterfacesFooterView footerView;

@@ -12,8 +12,8 @@ import javax.annotation.Nullable;
  * Holds the shared context and tracks whether a view is bound; subclasses that override bindView
  * or unbindView must call super to keep isBound accurate.
  */
-public abstract class BaseAdInterfacesViewController<T extends View, D extends AdInterfacesDataModel>
-    implements AdInterfacesViewController<T, D> {
+public abstract class BaseAdInterfacesViewController<T extends View>
+    implements AdInterfacesViewController<T> {
 
   private AdInterfacesContext context;
   private boolean bound = false;

@@ -51,7 +51,7 @@ public class AdsExperienceMutator {
         // The id is resolved here, so a user change after construction is still picked up.
         AdsExperienceRemoveData removeData = (new AdsExperienceRemoveData()).setUserId(this.loggedInUserIdProvider.get());
         AdsExperienceMutations$AdsExperienceRemoveMutationString mutationString = AdsExperienceMutations.adsExperienceRemoveMutation();
-        mutationString.setParameter("input", removeData);
+        mutationString.setParam("input", removeData);
         MutationRequest request = GraphQLRequest.createMutationRequest(mutationString);
         return this.queryExecutor.execute(request);
     }

@@ -39,11 +39,11 @@ public final class LeadGenGraphQLModels_LeadGenDeepLinkDataFragModel_LeadGenDeep
          FieldAccessQueryTracker.trackField(parser, model, "has_shared_info", model.getTrackingContext(), 0, false);
          handled = true;
       } else if("id".equals(fieldName)) {
-         model.id = parser.h() == JsonToken.VALUE_NULL?null:(parser.h() == JsonToken.VALUE_NULL?null:parser.p());
+         model.userId = parser.h() == JsonToken.VALUE_NULL?null:(parser.h() == JsonToken.VALUE_NULL?null:parser.p());
          FieldAccessQueryTracker.trackField(parser, model, "id", model.getTrackingContext(), 1, false);
          handled = true;
       } else if("signed_request".equals(fieldName)) {
-         model.signedRequest = parser.h() == JsonToken.VALUE_NULL?null:(parser.h() == JsonToken.VALUE_NULL?null:parser.p());
+         model.userName = parser.h() == JsonToken.VALUE_NULL?null:(parser.h() == JsonToken.VALUE_NULL?null:parser.p());
          FieldAccessQueryTracker.trackField(parser, model, "signed_request", model.getTrackingContext(), 2, false);
          handled = true;
       } else {
@@ -64,12 +64,12 @@ public final class LeadGenGraphQLModels_LeadGenDeepLinkDataFragModel_LeadGenDeep
       // has_shared_info is always written, while id and signed_request are omitted when null, so a
       // round trip turns a null id back into null.
       generator.writeBooleanField("has_shared_info", model.hasSharedInfo());
-      if(model.getId() != null) {
-         generator.writeStringField("id", model.getId());
+      if(model.getUserId() != null) {
+         generator.writeStringField("id", model.getUserId());
       }
 
-      if(model.getSignedRequest() != null) {
-         generator.writeStringField("signed_request", model.getSignedRequest());
+      if(model.getUserName() != null) {
+         generator.writeStringField("signed_request", model.getUserName());
       }
 
       if(wrapInObject) {
