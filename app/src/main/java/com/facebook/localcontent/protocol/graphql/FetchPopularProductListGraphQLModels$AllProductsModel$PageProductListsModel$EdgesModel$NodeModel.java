@@ -41,10 +41,10 @@ public final class FetchPopularProductListGraphQLModels$AllProductsModel$PagePro
     public int trackingId = 0;
     @JsonProperty("name")
     @Nullable
-    private String name;
+    String name;
     @JsonProperty("page_product_list_sublists")
     @Nullable
-    private FetchPopularProductListGraphQLModels$PageProductSublistsModel pageProductListSublists;
+    FetchPopularProductListGraphQLModels$PageProductSublistsModel pageProductListSublists;
 
     // Entry point for the parcel creator.
     FetchPopularProductListGraphQLModels$AllProductsModel$PageProductListsModel$EdgesModel$NodeModel(Parcel parcel,

@@ -40,7 +40,7 @@ public final class FetchPopularProductListGraphQLModels$AllProductsModel$PagePro
     public int trackingId = 0;
     @JsonProperty("node")
     @Nullable
-    private FetchPopularProductListGraphQLModels$AllProductsModel$PageProductListsModel$EdgesModel$NodeModel node;
+    FetchPopularProductListGraphQLModels$AllProductsModel$PageProductListsModel$EdgesModel$NodeModel node;
 
     // Entry point for the parcel creator.
     FetchPopularProductListGraphQLModels$AllProductsModel$PageProductListsModel$EdgesModel(Parcel parcel, byte marker) {

@@ -41,7 +41,7 @@ public final class FetchPopularProductListGraphQLModels$AllProductsModel$PagePro
     public int trackingId = 0;
     @JsonProperty("edges")
     @Nullable
-    private ImmutableList<FetchPopularProductListGraphQLModels$AllProductsModel$PageProductListsModel$EdgesModel> edges;
+    ImmutableList<FetchPopularProductListGraphQLModels$AllProductsModel$PageProductListsModel$EdgesModel> edges;
 
     // Entry point for the parcel creator.
     FetchPopularProductListGraphQLModels$AllProductsModel$PageProductListsModel(Parcel parcel, byte marker) {

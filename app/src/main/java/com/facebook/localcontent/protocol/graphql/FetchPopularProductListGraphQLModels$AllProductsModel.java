@@ -39,7 +39,7 @@ public final class FetchPopularProductListGraphQLModels$AllProductsModel impleme
     public int trackingId = 0;
     @JsonProperty("page_product_lists")
     @Nullable
-    private FetchPopularProductListGraphQLModels$AllProductsModel$PageProductListsModel pageProductLists;
+    FetchPopularProductListGraphQLModels$AllProductsModel$PageProductListsModel pageProductLists;
 
     // Entry point for the parcel creator.
     FetchPopularProductListGraphQLModels$AllProductsModel(Parcel parcel, byte marker) {

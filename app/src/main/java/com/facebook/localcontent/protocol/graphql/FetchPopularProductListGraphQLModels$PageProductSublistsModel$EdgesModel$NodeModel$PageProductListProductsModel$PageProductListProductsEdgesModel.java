@@ -41,7 +41,7 @@ public final class FetchPopularProductListGraphQLModels$PageProductSublistsModel
     public int trackingId = 0;
     @JsonProperty("node")
     @Nullable
-    private PopularProductFragmentsModels$PageProductModel node;
+    PopularProductFragmentsModels$PageProductModel node;
 
     // Entry point for the parcel creator.
     FetchPopularProductListGraphQLModels$PageProductSublistsModel$EdgesModel$NodeModel$PageProductListProductsModel$PageProductListProductsEdgesModel(Parcel parcel,
@@ -101,7 +101,7 @@ public final class FetchPopularProductListGraphQLModels$PageProductSublistsModel
 
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return FetchPopularProductListGraphQLModels_PageProductSublistsModel_EdgesModel_NodeModel_PageProductListProductsModel_PageProductListProductsEdgesModelDeserializer.getFieldMap();
+        return FetchPopularProductListGraphQLModels_PageProductSublistsModel_EdgesModel_NodeModel_PageProductListProductsModel_PageProductListProductsEdgesModelDeserializer.getJsonFieldMap();
     }
 
     public final int getGraphQLType() {

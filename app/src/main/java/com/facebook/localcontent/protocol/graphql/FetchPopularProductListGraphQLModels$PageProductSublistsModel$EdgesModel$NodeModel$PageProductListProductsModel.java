@@ -42,7 +42,7 @@ public final class FetchPopularProductListGraphQLModels$PageProductSublistsModel
     public int trackingId = 0;
     @JsonProperty("edges")
     @Nullable
-    private ImmutableList<FetchPopularProductListGraphQLModels$PageProductSublistsModel$EdgesModel$NodeModel$PageProductListProductsModel$PageProductListProductsEdgesModel> edges;
+    ImmutableList<FetchPopularProductListGraphQLModels$PageProductSublistsModel$EdgesModel$NodeModel$PageProductListProductsModel$PageProductListProductsEdgesModel> edges;
 
     // Entry point for the parcel creator.
     FetchPopularProductListGraphQLModels$PageProductSublistsModel$EdgesModel$NodeModel$PageProductListProductsModel(Parcel parcel,

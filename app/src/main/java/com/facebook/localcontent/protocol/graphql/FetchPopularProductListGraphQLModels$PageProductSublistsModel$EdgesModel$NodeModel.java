@@ -40,10 +40,10 @@ public final class FetchPopularProductListGraphQLModels$PageProductSublistsModel
     public int trackingId = 0;
     @JsonProperty("name")
     @Nullable
-    private String name;
+    String name;
     @JsonProperty("page_product_list_products")
     @Nullable
-    private FetchPopularProductListGraphQLModels$PageProductSublistsModel$EdgesModel$NodeModel$PageProductListProductsModel pageProductListProducts;
+    FetchPopularProductListGraphQLModels$PageProductSublistsModel$EdgesModel$NodeModel$PageProductListProductsModel pageProductListProducts;
 
     // Entry point for the parcel creator.
     FetchPopularProductListGraphQLModels$PageProductSublistsModel$EdgesModel$NodeModel(Parcel parcel, byte marker) {

@@ -39,7 +39,7 @@ public final class FetchPopularProductListGraphQLModels$PageProductSublistsModel
     public int trackingId = 0;
     @JsonProperty("node")
     @Nullable
-    private FetchPopularProductListGraphQLModels$PageProductSublistsModel$EdgesModel$NodeModel node;
+    FetchPopularProductListGraphQLModels$PageProductSublistsModel$EdgesModel$NodeModel node;
 
     // Entry point for the parcel creator.
     FetchPopularProductListGraphQLModels$PageProductSublistsModel$EdgesModel(Parcel parcel, byte marker) {

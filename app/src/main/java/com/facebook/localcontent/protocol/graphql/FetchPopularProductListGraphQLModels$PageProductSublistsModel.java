@@ -41,7 +41,7 @@ public final class FetchPopularProductListGraphQLModels$PageProductSublistsModel
     public int trackingId = 0;
     @JsonProperty("edges")
     @Nullable
-    private ImmutableList<FetchPopularProductListGraphQLModels$PageProductSublistsModel$EdgesModel> edges;
+    ImmutableList<FetchPopularProductListGraphQLModels$PageProductSublistsModel$EdgesModel> edges;
 
     // Entry point for the parcel creator.
     FetchPopularProductListGraphQLModels$PageProductSublistsModel(Parcel parcel, byte marker) {

@@ -46,10 +46,10 @@ public final class FetchPopularProductListGraphQLModels$PopularProductListDataMo
     GraphQLObjectType graphqlObjectType;
     @JsonProperty("popular_at_products")
     @Nullable
-    private PopularProductFragmentsModels$PopularProductsModel$PopularAtProductsModel popularAtProducts;
+    PopularProductFragmentsModels$PopularProductsModel$PopularAtProductsModel popularAtProducts;
     @JsonProperty("page_product_lists")
     @Nullable
-    private FetchPopularProductListGraphQLModels$AllProductsModel$PageProductListsModel pageProductLists;
+    FetchPopularProductListGraphQLModels$AllProductsModel$PageProductListsModel pageProductLists;
 
     // Entry point for the parcel creator.
     FetchPopularProductListGraphQLModels$PopularProductListDataModel(Parcel parcel, byte marker) {
@@ -146,7 +146,7 @@ public final class FetchPopularProductListGraphQLModels$PopularProductListDataMo
 
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return FetchPopularProductListGraphQLModels_PopularProductListDataModelDeserializer.getFieldMap();
+        return FetchPopularProductListGraphQLModels_PopularProductListDataModelDeserializer.fieldsByJsonName;
     }
 
     public final int getGraphQLType() {

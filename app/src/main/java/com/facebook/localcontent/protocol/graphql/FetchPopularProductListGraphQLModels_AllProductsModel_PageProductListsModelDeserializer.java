@@ -10,6 +10,7 @@ import com.google.common.base.Throwables;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.Sets;
 
+import java.io.IOException;
 import java.util.Map;
 import java.util.Set;
 
@@ -72,7 +73,7 @@ public class FetchPopularProductListGraphQLModels_AllProductsModel_PageProductLi
   }
 
   @Override
-  public Object deserialize(JsonParser jsonParser, DeserializationContext context) {
+  public Object deserialize(JsonParser jsonParser, DeserializationContext context) throws IOException {
     // The fast path skips reflection; the result must match what super.deserialize would produce.
     if (jsonParser.c(Feature.IG_JSON_PARSER)) {
       return FetchPopularProductListGraphQLModels_AllProductsModel_PageProductListsModel__JsonHelper.parsePageProductListsModel(jsonParser);

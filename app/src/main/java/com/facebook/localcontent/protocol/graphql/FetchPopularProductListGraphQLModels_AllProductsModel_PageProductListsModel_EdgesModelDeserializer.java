@@ -10,6 +10,7 @@ import com.google.common.base.Throwables;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.Sets;
 
+import java.io.IOException;
 import java.util.Map;
 import java.util.Set;
 
@@ -69,7 +70,7 @@ public class FetchPopularProductListGraphQLModels_AllProductsModel_PageProductLi
   }
 
   @Override
-  public Object deserialize(JsonParser jsonParser, DeserializationContext context) {
+  public Object deserialize(JsonParser jsonParser, DeserializationContext context) throws IOException {
     // The fast path must yield the same model as the reflective one.
     if (jsonParser.c(Feature.IG_JSON_PARSER)) {
       return FetchPopularProductListGraphQLModels_AllProductsModel_PageProductListsModel_EdgesModel__JsonHelper.parseEdgesModel(jsonParser);

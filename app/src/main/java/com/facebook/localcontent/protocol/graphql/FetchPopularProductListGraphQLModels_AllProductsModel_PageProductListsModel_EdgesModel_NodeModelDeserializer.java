@@ -10,6 +10,7 @@ import com.google.common.base.Throwables;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.Sets;
 
+import java.io.IOException;
 import java.util.Map;
 import java.util.Set;
 
@@ -69,7 +70,7 @@ public class FetchPopularProductListGraphQLModels_AllProductsModel_PageProductLi
   }
 
   @Override
-  public Object deserialize(JsonParser jsonParser, DeserializationContext context) {
+  public Object deserialize(JsonParser jsonParser, DeserializationContext context) throws IOException {
     // The fast path must agree with the reflective result.
     if (jsonParser.c(Feature.IG_JSON_PARSER)) {
       return FetchPopularProductListGraphQLModels_AllProductsModel_PageProductListsModel_EdgesModel_NodeModel__JsonHelper.parseNodeModel(jsonParser);

@@ -9,6 +9,7 @@ import com.google.common.base.Throwables;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.Sets;
 
+import java.io.IOException;
 import java.util.Map;
 import java.util.Set;
 
@@ -71,7 +72,7 @@ public class FetchPopularProductListGraphQLModels_PageProductSublistsModel_Edges
   }
 
   @Override
-  public Object deserialize(JsonParser jp, DeserializationContext ctxt) {
+  public Object deserialize(JsonParser jp, DeserializationContext ctxt) throws IOException {
     // The IG parser goes through the generated helper instead of reflection.
     if (jp.isEnabled(JsonParser.Feature.IG_JSON_PARSER) == true) {
       return FetchPopularProductListGraphQLModels_PageProductSublistsModel_EdgesModel_NodeModel_PageProductListProductsModel_PageProductListProductsEdgesModel__JsonHelper.parse(jp);

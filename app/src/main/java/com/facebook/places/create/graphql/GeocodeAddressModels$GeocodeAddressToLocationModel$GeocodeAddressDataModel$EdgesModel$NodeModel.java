@@ -39,10 +39,10 @@ public final class GeocodeAddressModels$GeocodeAddressToLocationModel$GeocodeAdd
     public int trackingId = 0;
     @JsonProperty("longitude")
     @Nullable
-    private String longitude;
+    String longitude;
     @JsonProperty("latitude")
     @Nullable
-    private String latitude;
+    String latitude;
 
     // Used by the parcel creator.
     GeocodeAddressModels$GeocodeAddressToLocationModel$GeocodeAddressDataModel$EdgesModel$NodeModel(Parcel parcel, byte unused) {
@@ -127,7 +127,7 @@ public final class GeocodeAddressModels$GeocodeAddressToLocationModel$GeocodeAdd
 
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return GeocodeAddressModels_GeocodeAddressToLocationModel_GeocodeAddressDataModel_EdgesModel_NodeModelDeserializer.getFieldNameToJsonFieldMap();
+        return FbJsonField.fieldMap(GeocodeAddressModels$GeocodeAddressToLocationModel$GeocodeAddressDataModel$EdgesModel$NodeModel.class);
     }
 
     @Override

@@ -38,10 +38,10 @@ public final class GeocodeAddressModels$GeocodeAddressToLocationModel$GeocodeAdd
     private int position;
     public int trackingId = 0;
     @JsonProperty("geo_score")
-    private int geoScore;
+    int geoScore;
     @JsonProperty("node")
     @Nullable
-    private GeocodeAddressModels$GeocodeAddressToLocationModel$GeocodeAddressDataModel$EdgesModel$NodeModel node;
+    GeocodeAddressModels$GeocodeAddressToLocationModel$GeocodeAddressDataModel$EdgesModel$NodeModel node;
 
     // Used by the parcel creator.
     GeocodeAddressModels$GeocodeAddressToLocationModel$GeocodeAddressDataModel$EdgesModel(Parcel parcel, byte unused) {

@@ -40,7 +40,7 @@ public final class GeocodeAddressModels$GeocodeAddressToLocationModel$GeocodeAdd
     public int trackingId = 0;
     @JsonProperty("edges")
     @Nullable
-    private ImmutableList<GeocodeAddressModels$GeocodeAddressToLocationModel$GeocodeAddressDataModel$EdgesModel> edges;
+    ImmutableList<GeocodeAddressModels$GeocodeAddressToLocationModel$GeocodeAddressDataModel$EdgesModel> edges;
 
     // Used by the parcel creator.
     GeocodeAddressModels$GeocodeAddressToLocationModel$GeocodeAddressDataModel(Parcel parcel, byte unused) {

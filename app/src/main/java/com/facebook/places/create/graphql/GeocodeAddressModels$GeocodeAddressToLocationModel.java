@@ -39,7 +39,7 @@ public final class GeocodeAddressModels$GeocodeAddressToLocationModel implements
     public int trackingId = 0;
     @JsonProperty("geocode_address_data")
     @Nullable
-    private GeocodeAddressModels$GeocodeAddressToLocationModel$GeocodeAddressDataModel geocodeAddressData;
+    GeocodeAddressModels$GeocodeAddressToLocationModel$GeocodeAddressDataModel geocodeAddressData;
 
     // Used by the parcel creator.
     GeocodeAddressModels$GeocodeAddressToLocationModel(Parcel parcel, byte unused) {

@@ -34,10 +34,10 @@ public final class GeocodeAddressModels_GeocodeAddressToLocationModel_GeocodeAdd
         if ("latitude".equals(str)) {
             // A JSON null leaves latitude null rather than failing.
             model.latitude = jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? jsonParser.p() : null;
-            FieldAccessQueryTracker.onFieldParsed(jsonParser, model, "latitude", model.getFieldUsageTracker(), 0, false);
+            FieldAccessQueryTracker.onFieldParsed(jsonParser, model, "latitude", null, 0, false);
         } else if ("longitude".equals(str)) {
             model.longitude = jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? jsonParser.p() : null;
-            FieldAccessQueryTracker.onFieldParsed(jsonParser, model, "longitude", model.getFieldUsageTracker(), 1, false);
+            FieldAccessQueryTracker.onFieldParsed(jsonParser, model, "longitude", null, 1, false);
         } else {
             handled = false;
         }

@@ -33,12 +33,12 @@ public final class GeocodeAddressModels_GeocodeAddressToLocationModel_GeocodeAdd
             // A JSON null geo_score becomes 0, so after parsing an explicit zero and a null cannot
             // be told apart.
             model.geoScore = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? 0 : jsonParser.F();
-            FieldAccessQueryTracker.onFieldParsed(jsonParser, model, "geo_score", model.getFieldUsageTracker(), 0, false);
+            FieldAccessQueryTracker.onFieldParsed(jsonParser, model, "geo_score", null, 0, false);
         } else if ("node".equals(str)) {
             // The node parser gets a parser wrapped under the name "node". A node value that is
             // not an object also ends up null.
             model.node = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : GeocodeAddressModels_GeocodeAddressToLocationModel_GeocodeAddressDataModel_EdgesModel_NodeModel__JsonHelper.parseNodeModel(FieldAccessQueryTracker.wrapParser(jsonParser, "node"));
-            FieldAccessQueryTracker.onFieldParsed(jsonParser, model, "node", model.getFieldUsageTracker(), 1, true);
+            FieldAccessQueryTracker.onFieldParsed(jsonParser, model, "node", null, 1, true);
         } else {
             handled = false;
         }

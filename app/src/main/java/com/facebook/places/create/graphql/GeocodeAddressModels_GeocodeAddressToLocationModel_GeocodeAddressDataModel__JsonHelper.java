@@ -59,7 +59,7 @@ public final class GeocodeAddressModels_GeocodeAddressToLocationModel_GeocodeAdd
                 list = ImmutableList.copyOf(parsedEdges);
             }
             model.edges = list;
-            FieldAccessQueryTracker.onFieldParsed(jsonParser, model, "edges", model.getFieldUsageTracker(), 0, true);
+            FieldAccessQueryTracker.onFieldParsed(jsonParser, model, "edges", null, 0, true);
         } else {
             handled = false;
         }

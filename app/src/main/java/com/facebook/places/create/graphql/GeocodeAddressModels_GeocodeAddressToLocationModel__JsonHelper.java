@@ -32,7 +32,7 @@ public final class GeocodeAddressModels_GeocodeAddressToLocationModel__JsonHelpe
             // JSON null is checked first, so the nested parser only runs on a real value. A
             // non-object value there still ends up null.
             model.geocodeAddressData = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : GeocodeAddressModels_GeocodeAddressToLocationModel_GeocodeAddressDataModel__JsonHelper.parseGeocodeAddressDataModel(FieldAccessQueryTracker.wrapParser(jsonParser, "geocode_address_data"));
-            FieldAccessQueryTracker.onFieldParsed(jsonParser, model, "geocode_address_data", model.getFieldUsageTracker(), 0, true);
+            FieldAccessQueryTracker.onFieldParsed(jsonParser, model, "geocode_address_data", null, 0, true);
         } else {
             handled = false;
         }

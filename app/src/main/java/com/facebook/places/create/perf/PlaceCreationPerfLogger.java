@@ -29,7 +29,7 @@ public class PlaceCreationPerfLogger {
 
   public final void logMapType(String mapType) {
     // Stopping the sequence records it with the map type attached under the "map_type" key.
-    logger.stopSequence(PlaceCreationSequences.startSequence, ImmutableMap.of("map_type", mapType));
+    logger.stopSequenceWithExtras(PlaceCreationSequences.startSequence, ImmutableMap.of("map_type", mapType));
   }
 
   public final void logEnd() {

@@ -46,7 +46,7 @@ public final class PageReviewsFragmentsModels$ReviewsFromFriendsModel implements
     public int trackingId = 0;
     @JsonProperty("friendsReviews")
     @Nullable
-    private PageReviewsFragmentsModels$PageReviewsModel friendsReviews;
+    PageReviewsFragmentsModels$PageReviewsModel friendsReviews;
 
     PageReviewsFragmentsModels$ReviewsFromFriendsModel(Parcel parcel, byte b) {
         this(parcel);
@@ -113,7 +113,7 @@ public final class PageReviewsFragmentsModels$ReviewsFromFriendsModel implements
 
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return PageReviewsFragmentsModels_ReviewsFromFriendsModelDeserializer.getFieldMap();
+        return FbJsonField.fieldMap(PageReviewsFragmentsModels$ReviewsFromFriendsModel.class);
     }
 
     public final int getGraphQLType() {

@@ -36,7 +36,7 @@ public final class PageReviewsFragmentsModels_ReviewsFromFriendsModel__JsonHelpe
       model.friendsReviews = jp.h() == JsonToken.VALUE_NULL ? null : PageReviewsFragmentsModels_PageReviewsModel__JsonHelper.parseModel(FieldAccessQueryTracker.wrapParserForField(jp, "friendsReviews"));
       // The last argument is true here, unlike the scalar fields elsewhere in this file set, since
       // this field holds a nested model.
-      FieldAccessQueryTracker.recordField(jp, model, "friendsReviews", model.getFieldAccessState(), 0, true);
+      FieldAccessQueryTracker.recordField(jp, model, "friendsReviews", null, 0, true);
     } else {
       fieldFound = false;
     }

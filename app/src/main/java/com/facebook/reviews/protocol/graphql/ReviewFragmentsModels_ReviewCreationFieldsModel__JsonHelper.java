@@ -29,19 +29,19 @@ public final class ReviewFragmentsModels_ReviewCreationFieldsModel__JsonHelper {
   private static boolean parseField(ReviewFragmentsModels$ReviewCreationFieldsModel instance, String fieldName, JsonParser jp) {
     if ("creation_time".equals(fieldName)) {
       // JSON null becomes 0, so a missing or null time cannot be told apart from zero.
-      instance.createdTime = jp.h() == JsonToken.VALUE_NULL ? 0L : jp.G();
+      instance.mCreatedTime = jp.h() == JsonToken.VALUE_NULL ? 0L : jp.G();
       FieldAccessQueryTracker.onFieldParsed(jp, instance, "creation_time", instance.getFieldAccessContext(), 0, false);
       return true;
     } else if ("creator".equals(fieldName)) {
       // Nested objects are parsed through a wrapped parser named after the field, for field usage
       // tracking.
-      instance.creator = jp.h() == JsonToken.VALUE_NULL ? null : ReviewFragmentsModels_ReviewCreationFieldsModel_CreatorModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.wrapParser(jp, "creator"));
+      instance.mCreator = jp.h() == JsonToken.VALUE_NULL ? null : ReviewFragmentsModels_ReviewCreationFieldsModel_CreatorModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.wrapParser(jp, "creator"));
       FieldAccessQueryTracker.onFieldParsed(jp, instance, "creator", instance.getFieldAccessContext(), 1, true);
       return true;
     } else if ("story".equals(fieldName)) {
       // The third argument to onFieldParsed is the field's index: creation time 0, creator 1,
       // story 2.
-      instance.story = jp.h() == JsonToken.VALUE_NULL ? null : ReviewFragmentsModels_ReviewCreationFieldsModel_StoryModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.wrapParser(jp, "story"));
+      instance.mStory = jp.h() == JsonToken.VALUE_NULL ? null : ReviewFragmentsModels_ReviewCreationFieldsModel_StoryModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.wrapParser(jp, "story"));
       FieldAccessQueryTracker.onFieldParsed(jp, instance, "story", instance.getFieldAccessContext(), 2, true);
       return true;
     }

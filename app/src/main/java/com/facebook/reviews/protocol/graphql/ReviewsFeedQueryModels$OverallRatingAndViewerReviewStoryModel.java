@@ -90,7 +90,7 @@ public final class ReviewsFeedQueryModels$OverallRatingAndViewerReviewStoryModel
     }
 
     @Override
-    public final void getFieldValue(String fieldName, ConsistencyTuple consistencyTuple) {
+    public final void fillConsistencyTuple(String fieldName, ConsistencyTuple consistencyTuple) {
         // No field is exposed by name, so every lookup leaves the tuple empty.
         consistencyTuple.clear();
     }

@@ -46,7 +46,6 @@ public final class ReviewsFeedQueryModels$ReviewsFeedHeaderModel$ViewerRecommend
         return this.text;
     }
 
-    @Override
     @Nullable
     public final String getRecommendationText() {
         return getText();

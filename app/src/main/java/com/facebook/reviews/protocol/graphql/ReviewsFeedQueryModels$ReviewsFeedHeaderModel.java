@@ -117,7 +117,7 @@ public final class ReviewsFeedQueryModels$ReviewsFeedHeaderModel extends BaseMod
     }
 
     @Override
-    public final void getFieldValue(String fieldName, ConsistencyTuple consistencyTuple) {
+    public final void fillConsistencyTuple(String fieldName, ConsistencyTuple consistencyTuple) {
         // No named fields; the tuple is always left cleared.
         consistencyTuple.clear();
     }

@@ -74,7 +74,7 @@ public final class ReviewsFeedQueryModels$ReviewsFeedStoriesModel extends BaseMo
     }
 
     @Override
-    public final void getFieldValue(String fieldName, ConsistencyTuple consistencyTuple) {
+    public final void fillConsistencyTuple(String fieldName, ConsistencyTuple consistencyTuple) {
         // No named fields, so the tuple is always cleared.
         consistencyTuple.clear();
     }

@@ -35,8 +35,8 @@ public final class ReviewsFeedQueryModels_ReviewsFeedStoriesModel_ReviewFeedStor
     boolean wasSet = false;
     if ("node".equals(fieldName)) {
       // A JSON null leaves node null instead of calling the story parser.
-      instance.node = (jp.h() == JsonToken.VALUE_NULL) ? null : GraphQLStory__JsonHelper.parseFromJson(FieldAccessQueryTracker.wrap(jp, "node"));
-      FieldAccessQueryTracker.trackField(jp, instance, "node", instance.getCacheId(), 0, true);
+      instance.story = (jp.h() == JsonToken.VALUE_NULL) ? null : GraphQLStory__JsonHelper.parseFromJson(FieldAccessQueryTracker.wrap(jp, "node"));
+      FieldAccessQueryTracker.trackField(jp, instance, "node", instance.getFieldAccessTracker(), 0, true);
       wasSet = true;
     }
     return wasSet;
@@ -52,9 +52,9 @@ public final class ReviewsFeedQueryModels_ReviewsFeedStoriesModel_ReviewFeedStor
     }
 
     // A null node is left out entirely instead of being written as null.
-    if (instance.getNode() != null) {
+    if (instance.getStory() != null) {
       jsonGenerator.a("node");
-      GraphQLStory__JsonHelper.serializeFields(jsonGenerator, instance.getNode(), true);
+      GraphQLStory__JsonHelper.serializeToJson(jsonGenerator, instance.getStory(), true);
     }
 
     if (toCacheJson) {

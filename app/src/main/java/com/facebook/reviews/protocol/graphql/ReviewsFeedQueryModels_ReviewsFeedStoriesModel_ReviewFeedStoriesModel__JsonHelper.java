@@ -50,11 +50,11 @@ public final class ReviewsFeedQueryModels_ReviewsFeedStoriesModel_ReviewFeedStor
       }
       instance.edges = (edgesModels == null) ? null : edgesModels.build();
       // The trailing number is the field index: 0 for edges, 1 for page_info.
-      FieldAccessQueryTracker.trackField(jp, instance, "edges", instance.getCacheId(), 0, true);
+      FieldAccessQueryTracker.trackField(jp, instance, "edges", instance.getFieldAccessTracker(), 0, true);
       wasSet = true;
     } else if ("page_info".equals(fieldName)) {
       instance.pageInfo = (jp.h() == JsonToken.VALUE_NULL) ? null : CommonGraphQL2Models_DefaultPageInfoTailFieldsModel__JsonHelper.parse(FieldAccessQueryTracker.wrap(jp, "page_info"));
-      FieldAccessQueryTracker.trackField(jp, instance, "page_info", instance.getCacheId(), 1, true);
+      FieldAccessQueryTracker.trackField(jp, instance, "page_info", instance.getFieldAccessTracker(), 1, true);
       wasSet = true;
     }
     return wasSet;

@@ -34,7 +34,7 @@ public final class ReviewsFeedQueryModels_ReviewsFeedStoriesModel__JsonHelper {
     if ("review_feed_stories".equals(fieldName)) {
       // A JSON null leaves the field null without calling the nested parser.
       instance.reviewFeedStories = (jp.h() == JsonToken.VALUE_NULL) ? null : ReviewsFeedQueryModels_ReviewsFeedStoriesModel_ReviewFeedStoriesModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.wrap(jp, "review_feed_stories"));
-      FieldAccessQueryTracker.trackField(jp, instance, "review_feed_stories", instance.getCacheId(), 0, true);
+      FieldAccessQueryTracker.trackField(jp, instance, "review_feed_stories", instance.getFieldAccessTracker(), 0, true);
       wasSet = true;
     }
     return wasSet;

@@ -36,7 +36,7 @@ public final class UserReviewsFragmentsModels_UpdatedPageReviewModel_ReviewStory
         if ("story".equals(fieldName)) {
             // A JSON null stores null; anything else goes to the story parser.
             model.story = parser.h() == JsonToken.VALUE_NULL ? null
-                    : GraphQLStory__JsonHelper.parse(FieldAccessQueryTracker.trackParser(parser, "story"));
+                    : GraphQLStory__JsonHelper.parseFromJson(FieldAccessQueryTracker.trackParser(parser, "story"));
             FieldAccessQueryTracker.trackField(parser, model, "story", model.getFieldAccessTracker(), 0, true);
         } else {
             handled = false;

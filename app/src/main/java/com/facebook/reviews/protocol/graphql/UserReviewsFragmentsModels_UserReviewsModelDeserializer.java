@@ -5,6 +5,8 @@ import com.facebook.common.json.GlobalAutoGenDeserializerCache;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.DeserializationContext;
 
+import java.io.IOException;
+
 /**
  * Hooks the user reviews model into the JSON deserializer framework.
  */
@@ -19,7 +21,7 @@ public class UserReviewsFragmentsModels_UserReviewsModelDeserializer extends FbJ
     }
 
     @Override
-    public Object deserialize(JsonParser parser, DeserializationContext context) {
+    public Object deserialize(JsonParser parser, DeserializationContext context) throws IOException {
         // All parsing is handed to the generated helper.
         return UserReviewsFragmentsModels_UserReviewsModel__JsonHelper.parse(parser);
     }

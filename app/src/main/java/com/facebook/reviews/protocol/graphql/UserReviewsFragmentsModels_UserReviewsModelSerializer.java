@@ -5,17 +5,19 @@ import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
+import java.io.IOException;
+
 /**
  * Writes the user reviews model as a complete JSON object.
  */
 public class UserReviewsFragmentsModels_UserReviewsModelSerializer extends JsonSerializer {
     @Override
-    public final void serialize(Object value, JsonGenerator generator, SerializerProvider provider) {
+    public final void serialize(Object value, JsonGenerator generator, SerializerProvider provider) throws IOException {
         // The cast fails if a value of another type is passed in.
         write((UserReviewsFragmentsModels$UserReviewsModel) value, generator);
     }
 
-    private static void write(UserReviewsFragmentsModels$UserReviewsModel model, JsonGenerator generator) {
+    private static void write(UserReviewsFragmentsModels$UserReviewsModel model, JsonGenerator generator) throws IOException {
         // True makes the helper write the surrounding object braces.
         UserReviewsFragmentsModels_UserReviewsModel__JsonHelper.serialize(generator, model, true);
     }

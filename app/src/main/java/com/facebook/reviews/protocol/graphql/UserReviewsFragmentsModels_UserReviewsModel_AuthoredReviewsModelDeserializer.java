@@ -5,6 +5,8 @@ import com.facebook.common.json.GlobalAutoGenDeserializerCache;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.DeserializationContext;
 
+import java.io.IOException;
+
 /**
  * Hooks the authored reviews model into the JSON deserializer framework.
  */
@@ -20,7 +22,7 @@ public class UserReviewsFragmentsModels_UserReviewsModel_AuthoredReviewsModelDes
     }
 
     @Override
-    public Object deserialize(JsonParser parser, DeserializationContext context) {
+    public Object deserialize(JsonParser parser, DeserializationContext context) throws IOException {
         // Delegates all parsing to the generated helper for this model.
         return UserReviewsFragmentsModels_UserReviewsModel_AuthoredReviewsModel__JsonHelper.parse(parser);
     }

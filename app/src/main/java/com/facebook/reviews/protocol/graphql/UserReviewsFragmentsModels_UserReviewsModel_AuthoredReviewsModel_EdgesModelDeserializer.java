@@ -5,6 +5,8 @@ import com.facebook.common.json.GlobalAutoGenDeserializerCache;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.DeserializationContext;
 
+import java.io.IOException;
+
 /**
  * Hooks the edges model of authored reviews into the JSON deserializer framework.
  */
@@ -19,7 +21,7 @@ public class UserReviewsFragmentsModels_UserReviewsModel_AuthoredReviewsModel_Ed
     }
 
     @Override
-    public Object deserialize(JsonParser parser, DeserializationContext context) {
+    public Object deserialize(JsonParser parser, DeserializationContext context) throws IOException {
         // Delegates all parsing to the generated helper for the edges model.
         return UserReviewsFragmentsModels_UserReviewsModel_AuthoredReviewsModel_EdgesModel__JsonHelper.parse(parser);
     }

@@ -39,7 +39,7 @@ public final class UserReviewsFragmentsModels_UserReviewsModel_AuthoredReviewsMo
         if ("story".equals(fieldName)) {
             // An explicit null clears the story. Any other value is handed to the story parser
             // through a tracked parser.
-            model.story = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : GraphQLStory__JsonHelper.parse(FieldAccessQueryTracker.trackParser(jsonParser, "story"));
+            model.story = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : GraphQLStory__JsonHelper.parseFromJson(FieldAccessQueryTracker.trackParser(jsonParser, "story"));
             // Index 0 is this field's slot in the model's field tracker.
             FieldAccessQueryTracker.recordFieldAccess(jsonParser, model, "story", model.getFieldTracker(), 0, true);
             return true;

@@ -33,7 +33,7 @@ public final class FetchMoreReviewsFromFriendsModels_FetchMoreReviewsFromFriends
       // is parsed by the page reviews helper through a tracked parser.
       fetchMoreReviewsFromFriendsModels$FetchMoreReviewsFromFriendsModel.friendsReviews = jp.h() == JsonToken.VALUE_NULL ? null : PageReviewsFragmentsModels_PageReviewsModel__JsonHelper.parse(FieldAccessQueryTracker.trackParser(jp, "friendsReviews"));
       // Records the field at index 0 in the model's field data, including when the value was null.
-      FieldAccessQueryTracker.trackField(jp, fetchMoreReviewsFromFriendsModels$FetchMoreReviewsFromFriendsModel, "friendsReviews", fetchMoreReviewsFromFriendsModels$FetchMoreReviewsFromFriendsModel.getFieldData(), 0, true);
+      FieldAccessQueryTracker.trackField(jp, fetchMoreReviewsFromFriendsModels$FetchMoreReviewsFromFriendsModel, "friendsReviews", fetchMoreReviewsFromFriendsModels$FetchMoreReviewsFromFriendsModel.getFieldAccessTracker(), 0, true);
     } else {
       // Returning false marks the field as unrecognised; parse ignores the result and skips the
       // value either way.

@@ -53,7 +53,7 @@ public final class FetchSingleViewerReviewGraphQLModels$FetchSingleViewerReviewG
 
   @JsonProperty("viewer_recommendation")
   @Nullable
-  private ReviewFragmentsModels$ReviewBasicFieldsModel viewerRecommendation;
+  ReviewFragmentsModels$ReviewBasicFieldsModel viewerRecommendation;
 
   // Used by CREATOR to reach the private Parcel constructor.
   FetchSingleViewerReviewGraphQLModels$FetchSingleViewerReviewGraphQLModel(Parcel in, byte marker) {
@@ -126,7 +126,7 @@ public final class FetchSingleViewerReviewGraphQLModels$FetchSingleViewerReviewG
 
   @Nonnull
   public Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-    return FetchSingleViewerReviewGraphQLModels_FetchSingleViewerReviewGraphQLModelDeserializer.getFieldMap();
+    return FbJsonField.fieldMap(FetchSingleViewerReviewGraphQLModels$FetchSingleViewerReviewGraphQLModel.class);
   }
 
   @Override

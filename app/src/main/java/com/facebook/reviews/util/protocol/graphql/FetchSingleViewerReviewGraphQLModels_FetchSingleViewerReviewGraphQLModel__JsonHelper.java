@@ -32,14 +32,14 @@ public final class FetchSingleViewerReviewGraphQLModels_FetchSingleViewerReviewG
         // ignored.
         if ("__type__".equals(fieldName)) {
             // An explicit null clears the type rather than deserializing it.
-            model.type = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : GraphQLObjectType.deserialize(jsonParser);
-            FieldAccessQueryTracker.trackField(jsonParser, model, "__type__", model.getFieldAccessTracker(), 0, false);
+            model.graphqlObjectType = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : GraphQLObjectType.deserialize(jsonParser);
+            FieldAccessQueryTracker.trackField(jsonParser, model, "__type__", null, 0, false);
             return true;
         } else if (!"viewer_recommendation".equals(fieldName)) {
             return false;
         } else {
             model.viewerRecommendation = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : ReviewFragmentsModels_ReviewBasicFieldsModel__JsonHelper.deserialize(FieldAccessQueryTracker.wrapParser(jsonParser, "viewer_recommendation"));
-            FieldAccessQueryTracker.trackField(jsonParser, model, "viewer_recommendation", model.getFieldAccessTracker(), 1, true);
+            FieldAccessQueryTracker.trackField(jsonParser, model, "viewer_recommendation", null, 1, true);
             return true;
         }
     }
@@ -48,11 +48,11 @@ public final class FetchSingleViewerReviewGraphQLModels_FetchSingleViewerReviewG
         if (writeEnclosingObject) {
             jsonGenerator.writeStartObject();
         }
-        if (model.getType() != null) {
+        if (model.getGraphQLObjectType() != null) {
             jsonGenerator.writeFieldName("__type__");
             // The type is written as a nested object holding only its name.
             jsonGenerator.writeStartObject();
-            jsonGenerator.writeStringField("name", model.getType().getName());
+            jsonGenerator.writeStringField("name", model.getGraphQLObjectType().getName());
             jsonGenerator.writeEndObject();
         }
         // A null recommendation omits the field instead of writing null.

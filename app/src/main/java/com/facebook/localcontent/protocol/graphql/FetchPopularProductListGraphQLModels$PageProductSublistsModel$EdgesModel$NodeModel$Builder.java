@@ -1,0 +1,13 @@
+package com.facebook.localcontent.protocol.graphql;
+
+import javax.annotation.Nullable;
+
+/**
+ * Field bag for the model: the values its builder constructor takes.
+ */
+public final class FetchPopularProductListGraphQLModels$PageProductSublistsModel$EdgesModel$NodeModel$Builder {
+    @Nullable
+    public String name;
+    @Nullable
+    public FetchPopularProductListGraphQLModels$PageProductSublistsModel$EdgesModel$NodeModel$PageProductListProductsModel pageProductListProducts;
+}

@@ -1,0 +1,35 @@
+package com.facebook.reviews.protocol.graphql;
+
+import com.facebook.common.json.AutoGenJsonHelper;
+import com.facebook.common.json.FbSerializerProvider;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.databind.JsonSerializer;
+import com.fasterxml.jackson.databind.SerializerProvider;
+
+/**
+ * Writes OverallRatingAndViewerReviewStoryModel as a JSON object under the keys its deserializer reads; null
+ * fields are left out. Written from the model: no file holds it.
+ */
+public class ReviewsFeedQueryModels_OverallRatingAndViewerReviewStoryModelSerializer extends JsonSerializer {
+  static {
+    FbSerializerProvider.register(ReviewsFeedQueryModels$OverallRatingAndViewerReviewStoryModel.class, new ReviewsFeedQueryModels_OverallRatingAndViewerReviewStoryModelSerializer());
+  }
+
+  @Override
+  public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    serializeModel((ReviewsFeedQueryModels$OverallRatingAndViewerReviewStoryModel) obj, jsonGenerator, serializerProvider);
+  }
+
+  /** A null model is written as JSON null. */
+  private static void serializeModel(ReviewsFeedQueryModels$OverallRatingAndViewerReviewStoryModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    AutoGenJsonHelper.prepare(serializerProvider);
+    if (model == null) {
+      jsonGenerator.writeNull();
+      return;
+    }
+    jsonGenerator.writeStartObject();
+    AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "overall_star_rating", model.getOverallStarRating());
+    AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "viewer_recommendation", model.getViewerRecommendation());
+    jsonGenerator.writeEndObject();
+  }
+}

@@ -1,0 +1,72 @@
+package com.facebook.reviews.protocol.graphql;
+
+import com.facebook.common.json.FbJsonDeserializer;
+import com.facebook.common.json.FbJsonField;
+import com.facebook.common.json.GlobalAutoGenDeserializerCache;
+import com.google.common.base.Throwables;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.Sets;
+
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Maps the keys of ReviewsFeedHeaderModel ("recommended", "overall_star_rating", "text", "viewer_recommendation") to its fields of the same meaning.
+ * Written from the model: no file holds it.
+ */
+public class ReviewsFeedQueryModels_ReviewsFeedHeaderModelDeserializer extends FbJsonDeserializer {
+  private static Map<String, FbJsonField> fieldMap;
+
+  static {
+    getFieldMap();
+  }
+
+  /**
+   * Builds the map once under the class lock. A missing field throws unchecked, and a successful
+   * build registers a deserializer in the global cache.
+   */
+  public synchronized static Map<String, FbJsonField> getFieldMap() {
+    if (fieldMap == null) {
+      try {
+        ImmutableMap.Builder<String, FbJsonField> builder = new ImmutableMap.Builder<>();
+      builder.put("recommended",
+          FbJsonField.jsonField(ReviewsFeedQueryModels$ReviewsFeedHeaderModel.class.getDeclaredField("recommended")));
+      builder.put("overall_star_rating",
+          FbJsonField.jsonField(ReviewsFeedQueryModels$ReviewsFeedHeaderModel.class.getDeclaredField("overallStarRating")));
+      builder.put("text",
+          FbJsonField.jsonField(ReviewsFeedQueryModels$ReviewsFeedHeaderModel.class.getDeclaredField("text")));
+      builder.put("viewer_recommendation",
+          FbJsonField.jsonField(ReviewsFeedQueryModels$ReviewsFeedHeaderModel.class.getDeclaredField("viewerRecommendation")));
+        fieldMap = builder.build();
+      } catch (Exception ex) {
+        throw Throwables.propagate(ex);
+      }
+      GlobalAutoGenDeserializerCache.register(ReviewsFeedQueryModels$ReviewsFeedHeaderModel.class, new ReviewsFeedQueryModels_ReviewsFeedHeaderModelDeserializer());
+    }
+    return fieldMap;
+  }
+
+  @Override
+  public final FbJsonField getField(String fieldName) {
+    FbJsonField ret = getFieldMap().get(fieldName);
+    if (ret == null) {
+      ret = super.getField(fieldName);
+    }
+    return ret;
+  }
+
+  /** The model's keys plus the parent's; a null parent set is skipped. */
+  public static Set<String> getJsonFields() {
+    Set<String> allFields = Sets.newHashSet();
+    allFields.addAll(getFieldMap().keySet());
+    Set<String> parentFields = FbJsonDeserializer.getJsonFields();
+    if (parentFields != null) {
+      allFields.addAll(parentFields);
+    }
+    return allFields;
+  }
+
+  public ReviewsFeedQueryModels_ReviewsFeedHeaderModelDeserializer() {
+    init(ReviewsFeedQueryModels$ReviewsFeedHeaderModel.class);
+  }
+}

@@ -1,0 +1,34 @@
+package com.facebook.reviews.protocol.graphql;
+
+import com.facebook.common.json.AutoGenJsonHelper;
+import com.facebook.common.json.FbSerializerProvider;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.databind.JsonSerializer;
+import com.fasterxml.jackson.databind.SerializerProvider;
+
+/**
+ * Writes ViewerRecommendationModel as a JSON object under the keys its deserializer reads; null
+ * fields are left out. Written from the model: no file holds it.
+ */
+public class ReviewsFeedQueryModels_ReviewsFeedHeaderModel_ViewerRecommendationModelSerializer extends JsonSerializer {
+  static {
+    FbSerializerProvider.register(ReviewsFeedQueryModels$ReviewsFeedHeaderModel$ViewerRecommendationModel.class, new ReviewsFeedQueryModels_ReviewsFeedHeaderModel_ViewerRecommendationModelSerializer());
+  }
+
+  @Override
+  public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    serializeModel((ReviewsFeedQueryModels$ReviewsFeedHeaderModel$ViewerRecommendationModel) obj, jsonGenerator, serializerProvider);
+  }
+
+  /** A null model is written as JSON null. */
+  private static void serializeModel(ReviewsFeedQueryModels$ReviewsFeedHeaderModel$ViewerRecommendationModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    AutoGenJsonHelper.prepare(serializerProvider);
+    if (model == null) {
+      jsonGenerator.writeNull();
+      return;
+    }
+    jsonGenerator.writeStartObject();
+    AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "text", model.getText());
+    jsonGenerator.writeEndObject();
+  }
+}

@@ -1,0 +1,71 @@
+package com.facebook.reviews.util.protocol.graphql;
+
+import com.facebook.common.json.FbJsonDeserializer;
+import com.facebook.common.json.FbJsonField;
+import com.facebook.common.json.GlobalAutoGenDeserializerCache;
+import com.google.common.base.Throwables;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.Sets;
+
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Maps the keys of the overall rating and viewer review model ("can_viewer_rate",
+ * "overall_star_rating", "viewer_recommendation") to its fields of the same meaning.
+ * Written from the model: no file holds it.
+ */
+public class FetchPageOverallRatingAndViewerReviewModels_FetchPageOverallRatingAndViewerReviewModelDeserializer extends FbJsonDeserializer {
+  private static Map<String, FbJsonField> fieldMap;
+
+  static {
+    getFieldMap();
+  }
+
+  /**
+   * Builds the map once under the class lock. A missing field throws unchecked, and a successful
+   * build registers a deserializer in the global cache.
+   */
+  public synchronized static Map<String, FbJsonField> getFieldMap() {
+    if (fieldMap == null) {
+      try {
+        ImmutableMap.Builder<String, FbJsonField> builder = new ImmutableMap.Builder<>();
+      builder.put("can_viewer_rate",
+          FbJsonField.jsonField(FetchPageOverallRatingAndViewerReviewModels$FetchPageOverallRatingAndViewerReviewModel.class.getDeclaredField("canViewerRate")));
+      builder.put("overall_star_rating",
+          FbJsonField.jsonField(FetchPageOverallRatingAndViewerReviewModels$FetchPageOverallRatingAndViewerReviewModel.class.getDeclaredField("overallStarRating")));
+      builder.put("viewer_recommendation",
+          FbJsonField.jsonField(FetchPageOverallRatingAndViewerReviewModels$FetchPageOverallRatingAndViewerReviewModel.class.getDeclaredField("viewerRecommendation")));
+        fieldMap = builder.build();
+      } catch (Exception ex) {
+        throw Throwables.propagate(ex);
+      }
+      GlobalAutoGenDeserializerCache.register(FetchPageOverallRatingAndViewerReviewModels$FetchPageOverallRatingAndViewerReviewModel.class, new FetchPageOverallRatingAndViewerReviewModels_FetchPageOverallRatingAndViewerReviewModelDeserializer());
+    }
+    return fieldMap;
+  }
+
+  @Override
+  public final FbJsonField getField(String fieldName) {
+    FbJsonField ret = getFieldMap().get(fieldName);
+    if (ret == null) {
+      ret = super.getField(fieldName);
+    }
+    return ret;
+  }
+
+  /** The model's keys plus the parent's; a null parent set is skipped. */
+  public static Set<String> getJsonFields() {
+    Set<String> allFields = Sets.newHashSet();
+    allFields.addAll(getFieldMap().keySet());
+    Set<String> parentFields = FbJsonDeserializer.getJsonFields();
+    if (parentFields != null) {
+      allFields.addAll(parentFields);
+    }
+    return allFields;
+  }
+
+  public FetchPageOverallRatingAndViewerReviewModels_FetchPageOverallRatingAndViewerReviewModelDeserializer() {
+    init(FetchPageOverallRatingAndViewerReviewModels$FetchPageOverallRatingAndViewerReviewModel.class);
+  }
+}
