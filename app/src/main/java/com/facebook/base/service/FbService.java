@@ -1,6 +1,7 @@
 package com.facebook.base.service;
 
 import android.app.Service;
+import android.content.Intent;
 
 import com.facebook.common.propertybag.PropertyBag;
 import com.facebook.common.propertybag.PropertyBagHelper;
@@ -17,6 +18,26 @@ public abstract class FbService extends Service implements PropertyBag {
   @Deprecated
   public final FbInjector getInjector() {
     return FbInjector.get(this);
+  }
+
+  /** Runs onFbCreate, where subclasses that use it do their set-up. */
+  @Override
+  public void onCreate() {
+    super.onCreate();
+    onFbCreate();
+  }
+
+  public void onFbCreate() {
+  }
+
+  /** Hands on to onFbCreate's partner onFbStartCommand; by default Service's own answer. */
+  @Override
+  public int onStartCommand(Intent intent, int flags, int startId) {
+    return onFbStartCommand(intent, flags, startId);
+  }
+
+  public int onFbStartCommand(Intent intent, int flags, int startId) {
+    return super.onStartCommand(intent, flags, startId);
   }
 
   @Override

@@ -52,7 +52,7 @@ public class RemoteClearNotificationsService extends FbIntentService {
   }
 
   @Override
-  protected final void handleIntent(Intent intent) {
+  protected final void processIntent(Intent intent) {
     BLog.debug(TAG, "handling sync notification intent");
 
     // Preferences are read only after app init completes. The id is cached per service instance,
@@ -60,7 +60,7 @@ public class RemoteClearNotificationsService extends FbIntentService {
     if (registrationId == null) {
       AppInitLockHelper.waitForInit(this);
       registrationId = ((FbSharedPreferences) FbSharedPreferencesImpl.getInstance(FbInjector.get(this)))
-          .getString(C2DMPushPrefKeys.REGISTRATION_ID, (String) null);
+          .getString(C2DMPushPrefKeys.getInstance(FbInjector.get(this)).getTokenKey(), (String) null);
     }
 
     if (intent != null) {

@@ -1,6 +1,6 @@
 package com.facebook.push.fbns;
 
-import com.facebook.common.util.SecureHashUtil;
+import com.facebook.libraries.utils.SecureHashUtil;
 import com.facebook.common.util.StringUtil;
 import com.facebook.config.application.FbAppType;
 import com.facebook.device_id.UniqueIdForDeviceHolder;
@@ -54,7 +54,7 @@ public class FacebookNotificationService {
             return oldToken;
         }
         // Derive a stable id from the device id and the app, then persist it
-        String newToken = "fbns" + SecureHashUtil.hash(this.uniqueIdHolder.getUniqueId() + this.appType.getName());
+        String newToken = "fbns" + SecureHashUtil.hashString(this.uniqueIdHolder.getIdString() + this.appType.getName());
         // Saved synchronously with commit so that a later call reads back the same id instead of
         // deriving it again.
         this.prefs.edit().putString(this.prefKey, newToken).commit();

@@ -119,7 +119,7 @@ public class IncallWakeLocks {
     public final synchronized void acquireWifiLock() {
         // The Wi-Fi lock is taken only while on Wi-Fi; otherwise this does nothing and no lock is
         // created.
-        if (this.deviceConditionHelper.isConnectedToWifi(true)) {
+        if (this.deviceConditionHelper.isWifiOnOrRefresh(true)) {
             if (wifiLock == null) {
                 wifiLock = wifiManager.createWifiLock(3, "IncallWakeLocks");
                 wifiLock.setReferenceCounted(false);

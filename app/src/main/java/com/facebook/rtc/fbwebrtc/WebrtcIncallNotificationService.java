@@ -52,6 +52,12 @@ public class WebrtcIncallNotificationService extends FbService {
     FbInjector.inject(WebrtcIncallNotificationService.class, this);
   }
 
+  private static void injectMe(WebrtcIncallNotificationService service) {
+    FbInjector injector = FbInjector.get(service);
+    service.intentActionFactory = FacebookOnlyIntentActionFactory.getInstance(injector);
+    service.uiHandler = WebrtcUiHandler.getInstance(injector);
+  }
+
   @Override
   public IBinder onBind(Intent intent) {
     return null;
@@ -110,7 +116,7 @@ public class WebrtcIncallNotificationService extends FbService {
    */
   private PendingIntent createCallUiIntent() {
     String callUiIntentAction = intentActionFactory.createAction("RTC_SHOW_CALL_UI");
-    return SecurePendingIntent.getPendingIntent(
+    return SecurePendingIntent.getBroadcast(
         this, 0, new Intent(callUiIntentAction), PendingIntent.FLAG_UPDATE_CURRENT);
   }
 }

@@ -50,7 +50,7 @@ public class StickerTagItemView extends CustomLinearLayout {
     // The tag's color is a hex string without '#'; for example "FF0000" becomes "#FF0000". The
     // background must be a GradientDrawable or the cast fails.
     setBackgroundBubbleColor(stickerTag.getColor());
-    textView.setText(StringUtil.c(stickerTag.getName()));
+    textView.setText(StringUtil.capitalize(stickerTag.getName()));
     // An empty thumbnail URI clears the image, so a recycled view does not keep the previous tag's
     // thumbnail.
     if (!stickerTag.getThumbnailUri().equals("")) {
