@@ -250,7 +250,7 @@ public final class PersonCardGraphQLModels$PersonCardContextItemModel extends Ba
         super(11);
         this.targetType = builder.targetType;
         this.time = builder.time;
-        this.itemType = builder.itemType;
+        this.itemType = builder.type;
         this.url = builder.url;
         this.icon = builder.icon;
         this.image = builder.image;

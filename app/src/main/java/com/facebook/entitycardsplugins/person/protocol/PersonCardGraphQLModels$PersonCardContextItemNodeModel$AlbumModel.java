@@ -100,20 +100,20 @@ public final class PersonCardGraphQLModels$PersonCardContextItemNodeModel$AlbumM
     public final GraphQLVisitableModel acceptVisitor(GraphQLModelMutatingVisitor visitor) {
         // No child models to visit, so the visitor is never called and this instance is always
         // returned.
-        beginFullAccess();
-        endFullAccess();
+        beginAccess();
+        endAccess();
         return this;
     }
 
     @Override
     public final int flatten(FlatBufferBuilder builder) {
-        beginFullAccess();
+        beginAccess();
         // The string must be created before startTable, because the builder cannot nest object
         // creation inside an open table.
         int idOffset = builder.createString(getId());
         builder.startTable(1);
         builder.addReference(0, idOffset);
-        endFullAccess();
+        endAccess();
         return builder.endTable();
     }
 

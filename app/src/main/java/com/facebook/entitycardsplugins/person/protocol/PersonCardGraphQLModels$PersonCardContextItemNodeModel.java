@@ -256,7 +256,7 @@ public final class PersonCardGraphQLModels$PersonCardContextItemNodeModel extend
         // in a single new instance.
         PersonCardGraphQLModels$PersonCardContextItemNodeModel model = this;
         PersonCardGraphQLModels$PersonCardContextItemNodeModel copy = null;
-        beginFullAccess();
+        beginAccess();
         // A copy is made only when the visitor replaces a child model.
         if (getAlbum() != null) {
             PersonCardGraphQLModels$PersonCardContextItemNodeModel$AlbumModel visitedAlbum = (PersonCardGraphQLModels$PersonCardContextItemNodeModel$AlbumModel) visitor.visitModel(getAlbum());
@@ -274,13 +274,13 @@ public final class PersonCardGraphQLModels$PersonCardContextItemNodeModel extend
                 copy.image = visitedImage;
             }
         }
-        endFullAccess();
+        endAccess();
         return copy != null ? copy : model;
     }
 
     @Override
     public final int flatten(FlatBufferBuilder builder) {
-        beginFullAccess();
+        beginAccess();
         // All offsets must be created before startTable opens the table.
         int typeOffset = builder.createObjectType(getGraphQLObjectType());
         int cacheIdOffset = builder.createString(getCacheId());
@@ -303,7 +303,7 @@ public final class PersonCardGraphQLModels$PersonCardContextItemNodeModel extend
         builder.addReference(8, nameOffset);
         builder.addReference(9, albumOffset);
         builder.addReference(10, imageOffset);
-        endFullAccess();
+        endAccess();
         return builder.endTable();
     }
 

@@ -101,7 +101,7 @@ public final class PersonCardGraphQLModels$PersonCardContextUserFieldsModel exte
 
     private PersonCardGraphQLModels$PersonCardContextUserFieldsModel(PersonCardGraphQLModels$PersonCardContextUserFieldsModel$Builder builder) {
         super(2);
-        this.objectType = builder.type;
+        this.objectType = builder.graphQLObjectType;
         this.timelineContextItems = builder.timelineContextItems;
     }
 

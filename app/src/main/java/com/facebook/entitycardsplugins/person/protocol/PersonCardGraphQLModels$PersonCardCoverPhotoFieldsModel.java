@@ -108,7 +108,7 @@ public final class PersonCardGraphQLModels$PersonCardCoverPhotoFieldsModel exten
     private PersonCardGraphQLModels$PersonCardCoverPhotoFieldsModel(PersonCardGraphQLModels$PersonCardCoverPhotoFieldsModel$Builder b) {
         super(2);
         this.photo = b.photo;
-        this.focus = b.focus;
+        this.focus = b.focusPoint;
     }
 
     @Override
