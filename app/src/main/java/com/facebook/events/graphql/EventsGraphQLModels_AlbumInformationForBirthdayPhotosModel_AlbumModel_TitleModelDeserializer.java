@@ -3,7 +3,6 @@ package com.facebook.events.graphql;
 import com.facebook.common.json.FbJsonDeserializer;
 import com.facebook.common.json.FbJsonField;
 import com.facebook.common.json.GlobalAutoGenDeserializerCache;
-import com.facebook.events.graphql.EventsGraphQLModels$AlbumInformationForBirthdayPhotosModel$AlbumModel.TitleModel;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.DeserializationContext;
 import com.google.common.base.Throwables;
@@ -35,11 +34,11 @@ public class EventsGraphQLModels_AlbumInformationForBirthdayPhotosModel_AlbumMod
             if (fieldMap == null) {
                 try {
                     ImmutableMap.Builder builder = new ImmutableMap.Builder();
-                    builder.put("text", FbJsonField.jsonField(TitleModel.class.getDeclaredField("text")));
+                    builder.put("text", FbJsonField.jsonField(EventsGraphQLModels$AlbumInformationForBirthdayPhotosModel$AlbumModel$TitleModel.class.getDeclaredField("text")));
                     // The map is assigned before registration, so a registered instance always
                     // finds it built.
                     fieldMap = builder.build();
-                    GlobalAutoGenDeserializerCache.register(TitleModel.class, new EventsGraphQLModels_AlbumInformationForBirthdayPhotosModel_AlbumModel_TitleModelDeserializer());
+                    GlobalAutoGenDeserializerCache.register(EventsGraphQLModels$AlbumInformationForBirthdayPhotosModel$AlbumModel$TitleModel.class, new EventsGraphQLModels_AlbumInformationForBirthdayPhotosModel_AlbumModel_TitleModelDeserializer());
                 } catch (Exception e) {
                     // A renamed model field makes getDeclaredField throw, and that failure
                     // surfaces here as an unchecked exception.
@@ -73,7 +72,7 @@ public class EventsGraphQLModels_AlbumInformationForBirthdayPhotosModel_AlbumMod
     }
 
     public EventsGraphQLModels_AlbumInformationForBirthdayPhotosModel_AlbumModel_TitleModelDeserializer() {
-        init(TitleModel.class);
+        init(EventsGraphQLModels$AlbumInformationForBirthdayPhotosModel$AlbumModel$TitleModel.class);
     }
 
     @Override

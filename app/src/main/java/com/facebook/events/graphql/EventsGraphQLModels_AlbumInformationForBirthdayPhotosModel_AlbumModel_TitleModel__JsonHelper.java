@@ -1,6 +1,5 @@
 package com.facebook.events.graphql;
 
-import com.facebook.events.graphql.EventsGraphQLModels$AlbumInformationForBirthdayPhotosModel$AlbumModel.TitleModel;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
@@ -9,8 +8,8 @@ public final class EventsGraphQLModels_AlbumInformationForBirthdayPhotosModel_Al
     /**
      * Returns null when the current token is not an object start, after skipping that value.
      */
-    public static TitleModel parseModel(JsonParser jsonParser) {
-        TitleModel titleModel = new TitleModel();
+    public static EventsGraphQLModels$AlbumInformationForBirthdayPhotosModel$AlbumModel$TitleModel parseModel(JsonParser jsonParser) {
+        EventsGraphQLModels$AlbumInformationForBirthdayPhotosModel$AlbumModel$TitleModel titleModel = new EventsGraphQLModels$AlbumInformationForBirthdayPhotosModel$AlbumModel$TitleModel();
         if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
             jsonParser.skipChildren();
             titleModel = null;
@@ -29,7 +28,7 @@ public final class EventsGraphQLModels_AlbumInformationForBirthdayPhotosModel_Al
         return titleModel;
     }
 
-    private static boolean parseField(TitleModel titleModel, String str, JsonParser jsonParser) {
+    private static boolean parseField(EventsGraphQLModels$AlbumInformationForBirthdayPhotosModel$AlbumModel$TitleModel titleModel, String str, JsonParser jsonParser) {
         if ("text".equals(str)) {
             String text;
             if (jsonParser.getCurrentToken() == JsonToken.VALUE_NULL) {
@@ -43,7 +42,7 @@ public final class EventsGraphQLModels_AlbumInformationForBirthdayPhotosModel_Al
         return false;
     }
 
-    public static void serializeModel(JsonGenerator jsonGenerator, TitleModel titleModel) {
+    public static void serializeModel(JsonGenerator jsonGenerator, EventsGraphQLModels$AlbumInformationForBirthdayPhotosModel$AlbumModel$TitleModel titleModel) {
         jsonGenerator.g();
         // A null text is left out entirely rather than written as a JSON null.
         if (titleModel.getText() != null) {

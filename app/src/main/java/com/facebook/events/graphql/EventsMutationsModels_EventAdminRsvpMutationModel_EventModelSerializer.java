@@ -21,6 +21,6 @@ public class EventsMutationsModels_EventAdminRsvpMutationModel_EventModelSeriali
   }
 
   private static void writeEventModel(EventsMutationsModels$EventAdminRsvpMutationModel$EventModel model, JsonGenerator g) {
-    EventsMutationsModels_EventAdminRsvpMutationModel_EventModel__JsonHelper.writeModel(g, model);
+    EventsMutationsModels_EventAdminRsvpMutationModel_EventModel__JsonHelper.serialize(g, model);
   }
 }

@@ -82,7 +82,7 @@ public final class EventsMutationsModels_EventAdminRsvpMutationModel_EventModel_
             // The field name is written first, then the helper writes the nested object as its
             // value.
             jsonGenerator.a("event_declines");
-            EventsMutationsModels_EventAdminRsvpMutationModel_EventModel_EventDeclinesModel__JsonHelper.serialize(jsonGenerator, model.getEventDeclines());
+            EventsMutationsModels_EventAdminRsvpMutationModel_EventModel_EventDeclinesModel__JsonHelper.serializeEventDeclinesModel(jsonGenerator, model.getEventDeclines());
         }
         if (model.getEventMaybes() != null) {
             jsonGenerator.a("event_maybes");
@@ -94,7 +94,7 @@ public final class EventsMutationsModels_EventAdminRsvpMutationModel_EventModel_
         }
         if (model.getEventInvitees() != null) {
             jsonGenerator.a("event_invitees");
-            EventsMutationsModels_EventAdminRsvpMutationModel_EventModel_EventInviteesModel__JsonHelper.serialize(jsonGenerator, model.getEventInvitees());
+            EventsMutationsModels_EventAdminRsvpMutationModel_EventModel_EventInviteesModel__JsonHelper.serializeEventInviteesModel(jsonGenerator, model.getEventInvitees());
         }
         jsonGenerator.writeEndObject();
     }

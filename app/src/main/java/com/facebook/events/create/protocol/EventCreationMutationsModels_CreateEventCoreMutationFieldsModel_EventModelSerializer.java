@@ -12,16 +12,16 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  */
 public class EventCreationMutationsModels_CreateEventCoreMutationFieldsModel_EventModelSerializer extends JsonSerializer {
     static {
-        FbSerializerProvider.register(EventCreationMutationsModels.CreateEventCoreMutationFieldsModel.EventModel.class, new EventCreationMutationsModels_CreateEventCoreMutationFieldsModel_EventModelSerializer());
+        FbSerializerProvider.register(EventCreationMutationsModels$CreateEventCoreMutationFieldsModel$EventModel.class, new EventCreationMutationsModels_CreateEventCoreMutationFieldsModel_EventModelSerializer());
     }
 
     @Override
     public final void serialize(Object value, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         // The cast throws ClassCastException if a value of any other type is passed in.
-        serializeModel((EventCreationMutationsModels.CreateEventCoreMutationFieldsModel.EventModel) value, jsonGenerator);
+        serializeModel((EventCreationMutationsModels$CreateEventCoreMutationFieldsModel$EventModel) value, jsonGenerator);
     }
 
-    private static void serializeModel(EventCreationMutationsModels.CreateEventCoreMutationFieldsModel.EventModel eventModel, JsonGenerator jsonGenerator) {
+    private static void serializeModel(EventCreationMutationsModels$CreateEventCoreMutationFieldsModel$EventModel eventModel, JsonGenerator jsonGenerator) {
         // Passing true makes the helper write its own opening and closing object braces.
         EventCreationMutationsModels_CreateEventCoreMutationFieldsModel_EventModel__JsonHelper.serialize(jsonGenerator, eventModel, true);
     }

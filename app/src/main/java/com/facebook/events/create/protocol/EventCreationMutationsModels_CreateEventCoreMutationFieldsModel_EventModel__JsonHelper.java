@@ -10,8 +10,8 @@ import com.fasterxml.jackson.core.JsonToken;
  * written.
  */
 public final class EventCreationMutationsModels_CreateEventCoreMutationFieldsModel_EventModel__JsonHelper {
-    public static EventCreationMutationsModels.CreateEventCoreMutationFieldsModel.EventModel parse(JsonParser jsonParser) {
-        EventCreationMutationsModels.CreateEventCoreMutationFieldsModel.EventModel eventModel = new EventCreationMutationsModels.CreateEventCoreMutationFieldsModel.EventModel();
+    public static EventCreationMutationsModels$CreateEventCoreMutationFieldsModel$EventModel parse(JsonParser jsonParser) {
+        EventCreationMutationsModels$CreateEventCoreMutationFieldsModel$EventModel eventModel = new EventCreationMutationsModels$CreateEventCoreMutationFieldsModel$EventModel();
         // Anything other than an object, JSON null included, is skipped as a whole and the method
         // returns null, never a partly filled model.
         if (jsonParser.h() != JsonToken.START_OBJECT) {
@@ -31,7 +31,7 @@ public final class EventCreationMutationsModels_CreateEventCoreMutationFieldsMod
         return eventModel;
     }
 
-    private static boolean parseField(EventCreationMutationsModels.CreateEventCoreMutationFieldsModel.EventModel eventModel, String fieldName, JsonParser jsonParser) {
+    private static boolean parseField(EventCreationMutationsModels$CreateEventCoreMutationFieldsModel$EventModel eventModel, String fieldName, JsonParser jsonParser) {
         String id = null;
         boolean handled = false;
         if ("id".equals(fieldName)) {
@@ -50,7 +50,7 @@ public final class EventCreationMutationsModels_CreateEventCoreMutationFieldsMod
         return handled;
     }
 
-    public static void serialize(JsonGenerator jsonGenerator, EventCreationMutationsModels.CreateEventCoreMutationFieldsModel.EventModel eventModel, boolean wrapInObject) {
+    public static void serialize(JsonGenerator jsonGenerator, EventCreationMutationsModels$CreateEventCoreMutationFieldsModel$EventModel eventModel, boolean wrapInObject) {
         if (wrapInObject) {
             jsonGenerator.g();
         }

@@ -10,8 +10,8 @@ import com.fasterxml.jackson.core.JsonToken;
  * which holds a nested event model.
  */
 public final class EventCreationMutationsModels_CreateEventCoreMutationFieldsModel__JsonHelper {
-    public static EventCreationMutationsModels.CreateEventCoreMutationFieldsModel parse(JsonParser jsonParser) {
-        EventCreationMutationsModels.CreateEventCoreMutationFieldsModel createEventCoreMutationFieldsModel = new EventCreationMutationsModels.CreateEventCoreMutationFieldsModel();
+    public static EventCreationMutationsModels$CreateEventCoreMutationFieldsModel parse(JsonParser jsonParser) {
+        EventCreationMutationsModels$CreateEventCoreMutationFieldsModel createEventCoreMutationFieldsModel = new EventCreationMutationsModels$CreateEventCoreMutationFieldsModel();
         // If the input is not an object, it is skipped and null is returned.
         if (jsonParser.h() != JsonToken.START_OBJECT) {
             jsonParser.f();
@@ -29,8 +29,8 @@ public final class EventCreationMutationsModels_CreateEventCoreMutationFieldsMod
         return createEventCoreMutationFieldsModel;
     }
 
-    private static boolean parseField(EventCreationMutationsModels.CreateEventCoreMutationFieldsModel createEventCoreMutationFieldsModel, String fieldName, JsonParser jsonParser) {
-        EventCreationMutationsModels.CreateEventCoreMutationFieldsModel.EventModel eventModel = null;
+    private static boolean parseField(EventCreationMutationsModels$CreateEventCoreMutationFieldsModel createEventCoreMutationFieldsModel, String fieldName, JsonParser jsonParser) {
+        EventCreationMutationsModels$CreateEventCoreMutationFieldsModel$EventModel eventModel = null;
         boolean handled = true;
         if ("event".equals(fieldName)) {
             // A JSON null event stores null without calling the nested parser. A non-object value
@@ -49,7 +49,7 @@ public final class EventCreationMutationsModels_CreateEventCoreMutationFieldsMod
         return handled;
     }
 
-    public static void serialize(JsonGenerator jsonGenerator, EventCreationMutationsModels.CreateEventCoreMutationFieldsModel createEventCoreMutationFieldsModel, boolean wrapInObject) {
+    public static void serialize(JsonGenerator jsonGenerator, EventCreationMutationsModels$CreateEventCoreMutationFieldsModel createEventCoreMutationFieldsModel, boolean wrapInObject) {
         if (wrapInObject) {
             jsonGenerator.g();
         }

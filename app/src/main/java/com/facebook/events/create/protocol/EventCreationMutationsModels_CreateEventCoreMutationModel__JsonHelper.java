@@ -52,7 +52,7 @@ public final class EventCreationMutationsModels_CreateEventCoreMutationModel__Js
     // field as null.
     if (model.getEvent() != null) {
       jg.a("event");
-      EventCreationMutationsModels_CreateEventCoreMutationFieldsModel_EventModel__JsonHelper.writeModel(jg, model.getEvent(), true);
+      EventCreationMutationsModels_CreateEventCoreMutationFieldsModel_EventModel__JsonHelper.serialize(jg, model.getEvent(), true);
     }
     if (includeHeader) {
       jg.h();

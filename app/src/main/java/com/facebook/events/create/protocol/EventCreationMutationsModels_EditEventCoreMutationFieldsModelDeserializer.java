@@ -11,12 +11,12 @@ import com.fasterxml.jackson.databind.DeserializationContext;
  */
 public class EventCreationMutationsModels_EditEventCoreMutationFieldsModelDeserializer extends FbJsonDeserializer {
     static {
-        GlobalAutoGenDeserializerCache.register(EventCreationMutationsModels.EditEventCoreMutationFieldsModel.class, new EventCreationMutationsModels_EditEventCoreMutationFieldsModelDeserializer());
+        GlobalAutoGenDeserializerCache.register(EventCreationMutationsModels$EditEventCoreMutationFieldsModel.class, new EventCreationMutationsModels_EditEventCoreMutationFieldsModelDeserializer());
     }
 
     public EventCreationMutationsModels_EditEventCoreMutationFieldsModelDeserializer() {
         // Tells the base deserializer which model class this instance produces.
-        setModelClass(EventCreationMutationsModels.EditEventCoreMutationFieldsModel.class);
+        setModelClass(EventCreationMutationsModels$EditEventCoreMutationFieldsModel.class);
     }
 
     @Override

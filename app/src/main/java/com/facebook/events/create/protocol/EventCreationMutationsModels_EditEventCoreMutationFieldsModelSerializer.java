@@ -11,16 +11,16 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  */
 public class EventCreationMutationsModels_EditEventCoreMutationFieldsModelSerializer extends JsonSerializer {
     static {
-        FbSerializerProvider.register(EventCreationMutationsModels.EditEventCoreMutationFieldsModel.class, new EventCreationMutationsModels_EditEventCoreMutationFieldsModelSerializer());
+        FbSerializerProvider.register(EventCreationMutationsModels$EditEventCoreMutationFieldsModel.class, new EventCreationMutationsModels_EditEventCoreMutationFieldsModelSerializer());
     }
 
     @Override
     public final void serialize(Object value, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         // Any object of another type fails here with ClassCastException.
-        serializeModel((EventCreationMutationsModels.EditEventCoreMutationFieldsModel) value, jsonGenerator);
+        serializeModel((EventCreationMutationsModels$EditEventCoreMutationFieldsModel) value, jsonGenerator);
     }
 
-    private static void serializeModel(EventCreationMutationsModels.EditEventCoreMutationFieldsModel editEventCoreMutationFieldsModel, JsonGenerator jsonGenerator) {
+    private static void serializeModel(EventCreationMutationsModels$EditEventCoreMutationFieldsModel editEventCoreMutationFieldsModel, JsonGenerator jsonGenerator) {
         // true: the helper writes the enclosing braces itself, so the output is a complete JSON
         // object.
         EventCreationMutationsModels_EditEventCoreMutationFieldsModel__JsonHelper.serialize(jsonGenerator, editEventCoreMutationFieldsModel, true);

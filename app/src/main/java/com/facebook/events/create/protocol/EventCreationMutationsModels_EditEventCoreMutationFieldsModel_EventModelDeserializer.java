@@ -11,12 +11,12 @@ import com.fasterxml.jackson.databind.DeserializationContext;
  */
 public class EventCreationMutationsModels_EditEventCoreMutationFieldsModel_EventModelDeserializer extends FbJsonDeserializer {
     static {
-        GlobalAutoGenDeserializerCache.register(EventCreationMutationsModels.EditEventCoreMutationFieldsModel.EventModel.class, new EventCreationMutationsModels_EditEventCoreMutationFieldsModel_EventModelDeserializer());
+        GlobalAutoGenDeserializerCache.register(EventCreationMutationsModels$EditEventCoreMutationFieldsModel$EventModel.class, new EventCreationMutationsModels_EditEventCoreMutationFieldsModel_EventModelDeserializer());
     }
 
     public EventCreationMutationsModels_EditEventCoreMutationFieldsModel_EventModelDeserializer() {
         // Declares the produced model class to the base deserializer.
-        setModelClass(EventCreationMutationsModels.EditEventCoreMutationFieldsModel.EventModel.class);
+        setModelClass(EventCreationMutationsModels$EditEventCoreMutationFieldsModel$EventModel.class);
     }
 
     @Override

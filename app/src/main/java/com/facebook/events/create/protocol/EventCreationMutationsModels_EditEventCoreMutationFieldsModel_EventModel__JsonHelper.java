@@ -10,8 +10,8 @@ import com.fasterxml.jackson.core.JsonToken;
  * Only "id" is read or written.
  */
 public final class EventCreationMutationsModels_EditEventCoreMutationFieldsModel_EventModel__JsonHelper {
-    public static EventCreationMutationsModels.EditEventCoreMutationFieldsModel.EventModel parse(JsonParser jsonParser) {
-        EventCreationMutationsModels.EditEventCoreMutationFieldsModel.EventModel eventModel = new EventCreationMutationsModels.EditEventCoreMutationFieldsModel.EventModel();
+    public static EventCreationMutationsModels$EditEventCoreMutationFieldsModel$EventModel parse(JsonParser jsonParser) {
+        EventCreationMutationsModels$EditEventCoreMutationFieldsModel$EventModel eventModel = new EventCreationMutationsModels$EditEventCoreMutationFieldsModel$EventModel();
         // Input that is not an object, including JSON null, is skipped and null is returned.
         if (jsonParser.h() != JsonToken.START_OBJECT) {
             jsonParser.f();
@@ -29,7 +29,7 @@ public final class EventCreationMutationsModels_EditEventCoreMutationFieldsModel
         return eventModel;
     }
 
-    private static boolean parseField(EventCreationMutationsModels.EditEventCoreMutationFieldsModel.EventModel eventModel, String fieldName, JsonParser jsonParser) {
+    private static boolean parseField(EventCreationMutationsModels$EditEventCoreMutationFieldsModel$EventModel eventModel, String fieldName, JsonParser jsonParser) {
         String id = null;
         boolean handled = false;
         if ("id".equals(fieldName)) {
@@ -45,7 +45,7 @@ public final class EventCreationMutationsModels_EditEventCoreMutationFieldsModel
         return handled;
     }
 
-    public static void serialize(JsonGenerator jsonGenerator, EventCreationMutationsModels.EditEventCoreMutationFieldsModel.EventModel eventModel, boolean wrapInObject) {
+    public static void serialize(JsonGenerator jsonGenerator, EventCreationMutationsModels$EditEventCoreMutationFieldsModel$EventModel eventModel, boolean wrapInObject) {
         if (wrapInObject) {
             jsonGenerator.g();
         }

@@ -9,8 +9,8 @@ import com.fasterxml.jackson.core.JsonToken;
  * Parse and write for the edit mutation result. The only field handled is "event".
  */
 public final class EventCreationMutationsModels_EditEventCoreMutationFieldsModel__JsonHelper {
-    public static EventCreationMutationsModels.EditEventCoreMutationFieldsModel parse(JsonParser jsonParser) {
-        EventCreationMutationsModels.EditEventCoreMutationFieldsModel editEventCoreMutationFieldsModel = new EventCreationMutationsModels.EditEventCoreMutationFieldsModel();
+    public static EventCreationMutationsModels$EditEventCoreMutationFieldsModel parse(JsonParser jsonParser) {
+        EventCreationMutationsModels$EditEventCoreMutationFieldsModel editEventCoreMutationFieldsModel = new EventCreationMutationsModels$EditEventCoreMutationFieldsModel();
         // Input that is not an object yields null after it is skipped.
         if (jsonParser.h() != JsonToken.START_OBJECT) {
             jsonParser.f();
@@ -27,8 +27,8 @@ public final class EventCreationMutationsModels_EditEventCoreMutationFieldsModel
         return editEventCoreMutationFieldsModel;
     }
 
-    private static boolean parseField(EventCreationMutationsModels.EditEventCoreMutationFieldsModel editEventCoreMutationFieldsModel, String fieldName, JsonParser jsonParser) {
-        EventCreationMutationsModels.EditEventCoreMutationFieldsModel.EventModel eventModel = null;
+    private static boolean parseField(EventCreationMutationsModels$EditEventCoreMutationFieldsModel editEventCoreMutationFieldsModel, String fieldName, JsonParser jsonParser) {
+        EventCreationMutationsModels$EditEventCoreMutationFieldsModel$EventModel eventModel = null;
         boolean handled = true;
         if ("event".equals(fieldName)) {
             // JSON null stores a null event without calling the nested parser.
@@ -44,7 +44,7 @@ public final class EventCreationMutationsModels_EditEventCoreMutationFieldsModel
         return handled;
     }
 
-    public static void serialize(JsonGenerator jsonGenerator, EventCreationMutationsModels.EditEventCoreMutationFieldsModel editEventCoreMutationFieldsModel, boolean wrapInObject) {
+    public static void serialize(JsonGenerator jsonGenerator, EventCreationMutationsModels$EditEventCoreMutationFieldsModel editEventCoreMutationFieldsModel, boolean wrapInObject) {
         if (wrapInObject) {
             jsonGenerator.g();
         }

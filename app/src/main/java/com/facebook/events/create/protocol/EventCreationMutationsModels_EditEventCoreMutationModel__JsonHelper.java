@@ -52,7 +52,7 @@ public final class EventCreationMutationsModels_EditEventCoreMutationModel__Json
     // null.
     if (model.getEvent() != null) {
       jg.a("event");
-      EventCreationMutationsModels_EditEventCoreMutationFieldsModel_EventModel__JsonHelper.writeModel(jg, model.getEvent(), true);
+      EventCreationMutationsModels_EditEventCoreMutationFieldsModel_EventModel__JsonHelper.serialize(jg, model.getEvent(), true);
     }
     if (includeHeader) {
       jg.h();

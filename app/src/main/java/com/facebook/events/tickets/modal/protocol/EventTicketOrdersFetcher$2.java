@@ -12,7 +12,7 @@ class EventTicketOrdersFetcher$2 extends AbstractDisposableFutureCallback {
   }
 
   @Override
-  protected final void handleResult(Object obj) {
+  protected final void handleSuccess(Object obj) {
     GraphQLResult<EventsGraphQLModels$EventTicketOrdersQueryModel> graphQLResult = (GraphQLResult) obj;
     // An absent purchased-orders connection is treated like missing data, so handleOrdersPage
     // always gets a non-null model.

@@ -51,7 +51,7 @@ public class EventTicketOrdersFetcher {
   public final void fetchOrders(final String eventId) {
     // Deferred so the query is built when the task runs, picking up the cursor as it is at that
     // moment rather than at call time.
-    tasksManager.startDeferredTask(
+    tasksManager.startTask(
         "initial_fetch",
         new EventTicketOrdersFetcher$1(this, eventId),
         new EventTicketOrdersFetcher$2(this));

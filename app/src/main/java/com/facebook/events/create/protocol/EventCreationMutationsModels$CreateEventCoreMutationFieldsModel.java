@@ -1,0 +1,74 @@
+package com.facebook.events.create.protocol;
+
+import com.facebook.common.json.AutoGenJsonDeserializer;
+import com.facebook.common.json.AutoGenJsonSerializer;
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.FragmentModelWithoutBridge;
+import com.facebook.graphql.modelutil.BaseModel;
+import com.facebook.graphql.modelutil.ModelHelper;
+import com.facebook.graphql.visitor.GraphQLModelMutatingVisitor;
+import com.facebook.graphql.visitor.GraphQLVisitableModel;
+import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
+import com.fasterxml.jackson.databind.annotation.JsonSerialize;
+import com.dalnera.common.json.annotation.JsonType;
+
+import javax.annotation.Nullable;
+
+/**
+ * Fields of the create event mutation's answer: the event (slot 0).
+ */
+@FragmentModelWithoutBridge
+@JsonDeserialize(using = EventCreationMutationsModels_CreateEventCoreMutationFieldsModelDeserializer.class)
+@JsonSerialize(using = EventCreationMutationsModels_CreateEventCoreMutationFieldsModelSerializer.class)
+@AutoGenJsonDeserializer
+@AutoGenJsonSerializer
+@JsonType
+public final class EventCreationMutationsModels$CreateEventCoreMutationFieldsModel extends BaseModel implements EventCreationMutationsInterfaces$CreateEventCoreMutationFields {
+    @Nullable
+    EventCreationMutationsModels$CreateEventCoreMutationFieldsModel$EventModel event;
+
+    public EventCreationMutationsModels$CreateEventCoreMutationFieldsModel() {
+        this(new EventCreationMutationsModels$CreateEventCoreMutationFieldsModel$Builder());
+    }
+
+    private EventCreationMutationsModels$CreateEventCoreMutationFieldsModel(EventCreationMutationsModels$CreateEventCoreMutationFieldsModel$Builder builder) {
+        super(1);
+        this.event = builder.event;
+    }
+
+    @Nullable
+    public final EventCreationMutationsModels$CreateEventCoreMutationFieldsModel$EventModel getEvent() {
+        this.event = super.getModelField(this.event, 0, EventCreationMutationsModels$CreateEventCoreMutationFieldsModel$EventModel.class);
+        return this.event;
+    }
+
+    @Override
+    public final int getTypeId() {
+        return 463;
+    }
+
+    @Override
+    public final int pack(FlatBufferBuilder builder) {
+        startOperation();
+        int eventOffset = builder.createModel(getEvent());
+        builder.startTable(1);
+        builder.addOffset(0, eventOffset);
+        finishOperation();
+        return builder.endTable();
+    }
+
+    @Override
+    public final GraphQLVisitableModel accept(GraphQLModelMutatingVisitor visitor) {
+        EventCreationMutationsModels$CreateEventCoreMutationFieldsModel copy = null;
+        startOperation();
+        if (getEvent() != null) {
+            EventCreationMutationsModels$CreateEventCoreMutationFieldsModel$EventModel visited = (EventCreationMutationsModels$CreateEventCoreMutationFieldsModel$EventModel) visitor.visit(getEvent());
+            if (getEvent() != visited) {
+                copy = ModelHelper.ensureCopy(null, this);
+                copy.event = visited;
+            }
+        }
+        finishOperation();
+        return copy == null ? this : copy;
+    }
+}

@@ -1,0 +1,74 @@
+package com.facebook.events.create.protocol;
+
+import com.facebook.common.json.AutoGenJsonDeserializer;
+import com.facebook.common.json.AutoGenJsonSerializer;
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.FragmentModelWithoutBridge;
+import com.facebook.graphql.modelutil.BaseModel;
+import com.facebook.graphql.modelutil.ModelHelper;
+import com.facebook.graphql.visitor.GraphQLModelMutatingVisitor;
+import com.facebook.graphql.visitor.GraphQLVisitableModel;
+import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
+import com.fasterxml.jackson.databind.annotation.JsonSerialize;
+import com.dalnera.common.json.annotation.JsonType;
+
+import javax.annotation.Nullable;
+
+/**
+ * Fields of the edit event mutation's answer: the event (slot 0).
+ */
+@FragmentModelWithoutBridge
+@JsonDeserialize(using = EventCreationMutationsModels_EditEventCoreMutationFieldsModelDeserializer.class)
+@JsonSerialize(using = EventCreationMutationsModels_EditEventCoreMutationFieldsModelSerializer.class)
+@AutoGenJsonDeserializer
+@AutoGenJsonSerializer
+@JsonType
+public final class EventCreationMutationsModels$EditEventCoreMutationFieldsModel extends BaseModel implements EventCreationMutationsInterfaces$EditEventCoreMutationFields {
+    @Nullable
+    EventCreationMutationsModels$EditEventCoreMutationFieldsModel$EventModel event;
+
+    public EventCreationMutationsModels$EditEventCoreMutationFieldsModel() {
+        this(new EventCreationMutationsModels$EditEventCoreMutationFieldsModel$Builder());
+    }
+
+    private EventCreationMutationsModels$EditEventCoreMutationFieldsModel(EventCreationMutationsModels$EditEventCoreMutationFieldsModel$Builder builder) {
+        super(1);
+        this.event = builder.event;
+    }
+
+    @Nullable
+    public final EventCreationMutationsModels$EditEventCoreMutationFieldsModel$EventModel getEvent() {
+        this.event = super.getModelField(this.event, 0, EventCreationMutationsModels$EditEventCoreMutationFieldsModel$EventModel.class);
+        return this.event;
+    }
+
+    @Override
+    public final int getTypeId() {
+        return 472;
+    }
+
+    @Override
+    public final int pack(FlatBufferBuilder builder) {
+        startOperation();
+        int eventOffset = builder.createModel(getEvent());
+        builder.startTable(1);
+        builder.addOffset(0, eventOffset);
+        finishOperation();
+        return builder.endTable();
+    }
+
+    @Override
+    public final GraphQLVisitableModel accept(GraphQLModelMutatingVisitor visitor) {
+        EventCreationMutationsModels$EditEventCoreMutationFieldsModel copy = null;
+        startOperation();
+        if (getEvent() != null) {
+            EventCreationMutationsModels$EditEventCoreMutationFieldsModel$EventModel visited = (EventCreationMutationsModels$EditEventCoreMutationFieldsModel$EventModel) visitor.visit(getEvent());
+            if (getEvent() != visited) {
+                copy = ModelHelper.ensureCopy(null, this);
+                copy.event = visited;
+            }
+        }
+        finishOperation();
+        return copy == null ? this : copy;
+    }
+}

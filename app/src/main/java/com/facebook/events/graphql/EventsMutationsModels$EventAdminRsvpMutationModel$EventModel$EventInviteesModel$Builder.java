@@ -1,0 +1,8 @@
+package com.facebook.events.graphql;
+
+/**
+ * Plain holder; count defaults to 0 when it is not set.
+ */
+public final class EventsMutationsModels$EventAdminRsvpMutationModel$EventModel$EventInviteesModel$Builder {
+    public int count;
+}

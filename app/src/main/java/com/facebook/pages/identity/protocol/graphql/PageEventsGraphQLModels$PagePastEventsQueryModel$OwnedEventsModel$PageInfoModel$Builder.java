@@ -1,0 +1,12 @@
+package com.facebook.pages.identity.protocol.graphql;
+
+import javax.annotation.Nullable;
+
+/**
+ * Defaults give a page with hasNextPage false and no cursor.
+ */
+public final class PageEventsGraphQLModels$PagePastEventsQueryModel$OwnedEventsModel$PageInfoModel$Builder {
+    public boolean hasNextPage;
+    @Nullable
+    public String endCursor;
+}

@@ -1,0 +1,21 @@
+package com.facebook.pages.identity.protocol.graphql;
+
+import com.facebook.graphql.enums.GraphQLEventsCalendarSubscriptionStatus;
+import com.facebook.graphql.enums.GraphQLObjectType;
+
+import javax.annotation.Nullable;
+
+/**
+ * Mutable holder copied field by field into a new PageUpcomingEventsQueryModel; unset fields keep Java
+ * defaults (null, false, 0).
+ */
+public final class PageEventsGraphQLModels$PageUpcomingEventsQueryModel$Builder {
+    @Nullable
+    public GraphQLObjectType graphQLObjectType;
+    public boolean eventsCalendarCanViewerSubscribe;
+    @Nullable
+    public GraphQLEventsCalendarSubscriptionStatus eventsCalendarSubscriptionStatus;
+    public int eventsCalendarSubscriberCount;
+    @Nullable
+    public PageEventsGraphQLModels$PageUpcomingEventsQueryModel$OwnedEventsModel ownedEvents;
+}
