@@ -71,6 +71,10 @@ public class NewsFeedAnalyticsEventBuilder {
     return buildEventWithTracking(eventName, trackingCodes);
   }
 
+  public static HoneyClientEvent createEvent(String eventName, @Nullable JsonNode trackingCodes) {
+    return buildEventWithTracking(eventName, trackingCodes);
+  }
+
   public HoneyClientEvent createGroupsImpressionEvent(
       String eventName,
       @Nullable JsonNode trackingCodes) {

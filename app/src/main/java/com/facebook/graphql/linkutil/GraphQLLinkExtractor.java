@@ -204,7 +204,21 @@ public class GraphQLLinkExtractor {
    */
   public final String getEntityLink(GraphQLEntityAtRange target) {
     // target and its entity must be non-null; neither is checked.
-    GraphQLEntity entity = target.getEntity();
+    return getLink(target.getEntity());
+  }
+
+  /** Another name of {@link #getEntityLink}. */
+  public final String getLink(GraphQLEntityAtRange target) {
+    return getEntityLink(target);
+  }
+
+  /** Another name of {@link #getEntityLink}. */
+  public final String getLinkForEntityAtRange(GraphQLEntityAtRange target) {
+    return getEntityLink(target);
+  }
+
+  /** The link of an entity, as {@link #getEntityLink} gives it for the entity at a range. */
+  public final String getLink(GraphQLEntity entity) {
     // Redirection info takes priority over every type-specific link.
     if (entity.getRedirections() != null && !entity.getRedirections().isEmpty()) {
       Optional<String> redirectLink = getRedirectLink(entity.getRedirections());

@@ -23,6 +23,9 @@ public class GeneratedGraphQLTextWithEntities$Builder {
     
     @Nullable
     public ImmutableList<GraphQLAggregatedEntitiesAtRange> aggregatedRanges;
+    
+    @Nullable
+    public ImmutableList<GraphQLInlineStyleAtRange> inlineStyleRanges;
 
     public GeneratedGraphQLTextWithEntities$Builder() {
         Preconditions.checkState(this instanceof GeneratedGraphQLTextWithEntities$Builder);
@@ -54,6 +57,11 @@ public class GeneratedGraphQLTextWithEntities$Builder {
         return this;
     }
 
+    public final GeneratedGraphQLTextWithEntities$Builder setInlineStyleRanges(@Nullable ImmutableList<GraphQLInlineStyleAtRange> list) {
+        this.inlineStyleRanges = list;
+        return this;
+    }
+
     /**
      * Builds the concrete model from the current field values. If that type implements
      * Postprocessable, its postprocess hook runs before the object is returned.
@@ -64,5 +72,10 @@ public class GeneratedGraphQLTextWithEntities$Builder {
             ((Postprocessable) object).postprocess();
         }
         return object;
+    }
+
+    /** Short name of {@code build()}. */
+    public final GraphQLTextWithEntities a() {
+        return build();
     }
 }

@@ -38,6 +38,10 @@ public abstract class GeneratedGraphQLTextWithEntities implements Parcelable, Fl
     @Nullable
     protected ImmutableList<GraphQLImageAtRange> imageRanges;
     
+    @JsonProperty("inline_style_ranges")
+    @Nullable
+    protected ImmutableList<GraphQLInlineStyleAtRange> inlineStyleRanges;
+    
     @JsonProperty("ranges")
     @Nullable
     protected ImmutableList<GraphQLEntityAtRange> ranges;
@@ -57,6 +61,12 @@ public abstract class GeneratedGraphQLTextWithEntities implements Parcelable, Fl
     @JsonGetter("image_ranges")
     public final ImmutableList<GraphQLImageAtRange> getImageRanges() {
         return this.imageRanges;
+    }
+
+    @Nullable
+    @JsonGetter("inline_style_ranges")
+    public final ImmutableList<GraphQLInlineStyleAtRange> getInlineStyleRanges() {
+        return this.inlineStyleRanges;
     }
 
     @Nullable
@@ -106,6 +116,12 @@ public abstract class GeneratedGraphQLTextWithEntities implements Parcelable, Fl
                     ((GraphQLVisitableModel) it3.next()).accept(modelVisitor);
                 }
             }
+            if (getInlineStyleRanges() != null) {
+                Iterator it4 = getInlineStyleRanges().iterator();
+                while (it4.hasNext()) {
+                    ((GraphQLVisitableModel) it4.next()).accept(modelVisitor);
+                }
+            }
         }
     }
 
@@ -118,6 +134,7 @@ public abstract class GeneratedGraphQLTextWithEntities implements Parcelable, Fl
         this.imageRanges = ImmutableList.of();
         this.ranges = ImmutableList.of();
         this.text = null;
+        this.inlineStyleRanges = ImmutableList.of();
     }
 
     /**
@@ -144,6 +161,7 @@ public abstract class GeneratedGraphQLTextWithEntities implements Parcelable, Fl
         this.imageRanges = ImmutableListHelper.toImmutableList(in.readArrayList(GraphQLImageAtRange.class.getClassLoader()));
         this.ranges = ImmutableListHelper.toImmutableList(in.readArrayList(GraphQLEntityAtRange.class.getClassLoader()));
         this.text = in.readString();
+        this.inlineStyleRanges = ImmutableListHelper.toImmutableList(in.readArrayList(GraphQLInlineStyleAtRange.class.getClassLoader()));
     }
 
     /**
@@ -156,6 +174,7 @@ public abstract class GeneratedGraphQLTextWithEntities implements Parcelable, Fl
         dest.writeList(this.imageRanges);
         dest.writeList(this.ranges);
         dest.writeString(this.text);
+        dest.writeList(this.inlineStyleRanges);
     }
 
     /**
@@ -179,6 +198,11 @@ public abstract class GeneratedGraphQLTextWithEntities implements Parcelable, Fl
             this.ranges = builder.ranges;
         }
         this.text = builder.text;
+        if (builder.inlineStyleRanges == null) {
+            this.inlineStyleRanges = ImmutableList.of();
+        } else {
+            this.inlineStyleRanges = builder.inlineStyleRanges;
+        }
     }
 
     @Override
@@ -201,6 +225,7 @@ public abstract class GeneratedGraphQLTextWithEntities implements Parcelable, Fl
         this.imageRanges = ImmutableListHelper.toImmutableList(FlatBuffer.readFlattenableList(buffer, offset, 1, GraphQLImageAtRange.class));
         this.ranges = ImmutableListHelper.toImmutableList(FlatBuffer.readFlattenableList(buffer, offset, 2, GraphQLEntityAtRange.class));
         this.text = FlatBuffer.readString(buffer, offset, 3);
+        this.inlineStyleRanges = ImmutableListHelper.toImmutableList(FlatBuffer.readFlattenableList(buffer, offset, 4, GraphQLInlineStyleAtRange.class));
     }
 
     /**
@@ -211,13 +236,15 @@ public abstract class GeneratedGraphQLTextWithEntities implements Parcelable, Fl
         int aggregatedRangesOffsets = flatBufferBuilder.writeFlattenableList(this.aggregatedRanges);
         int imageRangesOffsets = flatBufferBuilder.writeFlattenableList(this.imageRanges);
         int rangesOffsets = flatBufferBuilder.writeFlattenableList(this.ranges);
+        int inlineStyleRangesOffsets = flatBufferBuilder.writeFlattenableList(this.inlineStyleRanges);
         // Four slots cover indices 0 to 3. Adding a field means raising this count and updating
         // initFromBuffer.
-        flatBufferBuilder.startObject(4);
+        flatBufferBuilder.startObject(5);
         flatBufferBuilder.addOffsets(0, aggregatedRangesOffsets);
         flatBufferBuilder.addOffsets(1, imageRangesOffsets);
         flatBufferBuilder.addOffsets(2, rangesOffsets);
         flatBufferBuilder.addString(3, this.text);
+        flatBufferBuilder.addOffsets(4, inlineStyleRangesOffsets);
         return flatBufferBuilder.endObject();
     }
 

@@ -364,4 +364,9 @@ public class GraphQLActor$Builder {
     public final GraphQLActor build() {
         return new GraphQLActor(this);
     }
+
+    /** Short name of {@code build()}. */
+    public final GraphQLActor a() {
+        return build();
+    }
 }

@@ -124,4 +124,9 @@ public class GraphQLActor extends GeneratedGraphQLActor implements Dedupable {
   public final boolean isVerified() {
     return getIsVerified();
   }
+
+    /** Another name of {@link #getObjectType}: the object type. */
+    public final GraphQLObjectType getType() {
+        return getObjectType();
+    }
 }

@@ -603,4 +603,9 @@ public final class GraphQLAlbum extends BaseModel implements TypeModel, GraphQLP
     public final String getId() {
         return getPrimaryKey();
     }
+
+    /** Another name of {@link #getAlbumApiType}: the album_type. */
+    public final GraphQLPhotosAlbumAPIType getAlbumType() {
+        return getAlbumApiType();
+    }
 }

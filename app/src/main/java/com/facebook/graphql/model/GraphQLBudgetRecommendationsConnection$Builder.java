@@ -13,6 +13,16 @@ public class GraphQLBudgetRecommendationsConnection$Builder {
     @Nullable
     public ImmutableList<GraphQLBudgetRecommendationsEdge> edges;
 
+    public final GraphQLBudgetRecommendationsConnection$Builder setCount(int count) {
+        this.count = count;
+        return this;
+    }
+
+    public final GraphQLBudgetRecommendationsConnection$Builder setEdges(@Nullable ImmutableList<GraphQLBudgetRecommendationsEdge> edges) {
+        this.edges = edges;
+        return this;
+    }
+
     public final GraphQLBudgetRecommendationsConnection build() {
         return new GraphQLBudgetRecommendationsConnection(this, (byte) 0);
     }

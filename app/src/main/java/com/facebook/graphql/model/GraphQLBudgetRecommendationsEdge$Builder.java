@@ -11,6 +11,16 @@ public class GraphQLBudgetRecommendationsEdge$Builder {
     @Nullable
     public GraphQLBudgetRecommendationData node;
 
+    public final GraphQLBudgetRecommendationsEdge$Builder setIsDefault(boolean isDefault) {
+        this.isDefault = isDefault;
+        return this;
+    }
+
+    public final GraphQLBudgetRecommendationsEdge$Builder setNode(@Nullable GraphQLBudgetRecommendationData node) {
+        this.node = node;
+        return this;
+    }
+
     public final GraphQLBudgetRecommendationsEdge build() {
         return new GraphQLBudgetRecommendationsEdge(this, (byte) 0);
     }

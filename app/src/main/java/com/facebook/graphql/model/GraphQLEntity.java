@@ -801,4 +801,9 @@ public final class GraphQLEntity extends BaseModel implements GraphQLEntityField
         this.objectType = bldr.objectType;
         this.id = bldr.id;
     }
+
+    /** Another name of {@link #getObjectType}: the object type. */
+    public final GraphQLObjectType getType() {
+        return getObjectType();
+    }
 }

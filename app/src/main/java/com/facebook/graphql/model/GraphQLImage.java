@@ -171,4 +171,9 @@ public final class GraphQLImage extends BaseModel implements
     this.uri_ = builder.uri;
     this.width_ = builder.width;
   }
+
+  /** Another name of {@link #getUri}: the image's uri. */
+  public final String getUrl() {
+    return getUri();
+  }
 }

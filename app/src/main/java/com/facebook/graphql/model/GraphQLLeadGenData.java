@@ -25,7 +25,8 @@ import javax.annotation.Nonnull;
 import javax.annotation.Nullable;
 
 /**
- * Lead form data: two strings and a list of field data, read lazily from a bound buffer.
+ * Lead form data: two strings, the list of field data, the pages and the context card page,
+ * read lazily from a bound buffer.
  */
 @JsonDeserialize(using = GraphQLLeadGenDataDeserializer.class)
 @JsonSerialize(using = GraphQLLeadGenDataSerializer.class)
@@ -42,6 +43,12 @@ public final class GraphQLLeadGenData implements Parcelable, Flattenable, GraphQ
     @JsonProperty("policy_url")
     @Nullable
     private String policyUrlString;
+    @JsonProperty("pages")
+    @Nullable
+    private ImmutableList<GraphQLLeadGenPage> pages;
+    @JsonProperty("context_page")
+    @Nullable
+    private GraphQLLeadGenContextPage contextPage;
     private int offset;
     private MutableFlatBuffer buffer;
 
@@ -93,6 +100,29 @@ public final class GraphQLLeadGenData implements Parcelable, Flattenable, GraphQ
       return policyUrlString;
     }
 
+    /** The pages of the form; never null, a missing list reads as empty. */
+    @JsonGetter("pages")
+    public final ImmutableList<GraphQLLeadGenPage> getPages() {
+      if (this.buffer != null && pages == null) {
+        // Slot 3 is the page list.
+        this.pages = ImmutableListHelper.toImmutableList(this.buffer.getFlattenableList(offset, 3, GraphQLLeadGenPage.class));
+      }
+      if (pages == null) {
+        this.pages = ImmutableList.of();
+      }
+      return pages;
+    }
+
+    @Nullable
+    @JsonGetter("context_page")
+    public final GraphQLLeadGenContextPage getContextPage() {
+      if (this.buffer != null && contextPage == null) {
+        // Slot 4 is the context card page.
+        this.contextPage = this.buffer.getFlattenable(offset, 4, GraphQLLeadGenContextPage.class);
+      }
+      return contextPage;
+    }
+
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
       return GraphQLLeadGenDataDeserializer.fieldNameToJsonFieldMap;
@@ -109,6 +139,12 @@ public final class GraphQLLeadGenData implements Parcelable, Flattenable, GraphQ
           for (GraphQLVisitableModel _iterator : getInfoFieldsData()) {
             _iterator.accept(p_mVisitor);
           }
+        }
+        for (GraphQLVisitableModel page : getPages()) {
+          page.accept(p_mVisitor);
+        }
+        if (getContextPage() != null) {
+          getContextPage().accept(p_mVisitor);
         }
       }
     }
@@ -133,11 +169,15 @@ public final class GraphQLLeadGenData implements Parcelable, Flattenable, GraphQ
       int followUpTitleId = p_fbBuilder.createString(getFollowUpTitle());
       int infoFieldsDataId = p_fbBuilder.createFlattenableList(getInfoFieldsData());
       int policyUrlId = p_fbBuilder.createString(getPolicyUrlString());
-      // Three slots, in the same order the getters read them.
-      p_fbBuilder.startObject(3);
+      int pagesId = p_fbBuilder.createFlattenableList(getPages());
+      int contextPageId = p_fbBuilder.createFlattenable(getContextPage());
+      // Five slots, in the same order the getters read them.
+      p_fbBuilder.startObject(5);
       p_fbBuilder.addReference(0, followUpTitleId);
       p_fbBuilder.addReference(1, infoFieldsDataId);
       p_fbBuilder.addReference(2, policyUrlId);
+      p_fbBuilder.addReference(3, pagesId);
+      p_fbBuilder.addReference(4, contextPageId);
       return p_fbBuilder.endObject();
     }
 
@@ -160,10 +200,12 @@ public final class GraphQLLeadGenData implements Parcelable, Flattenable, GraphQ
 
     @Override
     public final void writeToParcel(Parcel out, int flags) {
-      // Parcel order is title, list, URL; the constructor must read in this same order.
+      // Parcel order is title, list, URL, pages, context page; the constructor must read in this same order.
       out.writeString(getFollowUpTitle());
       out.writeList(getInfoFieldsData());
       out.writeString(getPolicyUrlString());
+      out.writeList(getPages());
+      out.writeParcelable(getContextPage(), flags);
     }
 
     private GraphQLLeadGenData(Parcel source) {
@@ -171,6 +213,8 @@ public final class GraphQLLeadGenData implements Parcelable, Flattenable, GraphQ
       this.followUpTitle = source.readString();
       this.infoFieldsData = ImmutableListHelper.toImmutableList((List<GraphQLLeadGenInfoFieldData>)source.readArrayList(com.facebook.graphql.model.GraphQLLeadGenInfoFieldData.class.getClassLoader()));
       this.policyUrlString = source.readString();
+      this.pages = ImmutableListHelper.toImmutableList(source.readArrayList(GraphQLLeadGenPage.class.getClassLoader()));
+      this.contextPage = (GraphQLLeadGenContextPage) source.readParcelable(GraphQLLeadGenContextPage.class.getClassLoader());
     }
 
     public final int getTrackingId() {

@@ -19,6 +19,8 @@ public class GraphQLLeadGenDataDeserializer extends FbJsonDeserializer {
     try {
       map.put("follow_up_title", FbJsonField.jsonField(GraphQLLeadGenData.class.getDeclaredField("followUpTitle")));
       map.put("info_fields_data", FbJsonField.jsonField(GraphQLLeadGenData.class.getDeclaredField("infoFieldsData")));
+      map.put("context_page", FbJsonField.jsonField(GraphQLLeadGenData.class.getDeclaredField("contextPage")));
+      map.put("pages", FbJsonField.jsonField(GraphQLLeadGenData.class.getDeclaredField("pages")));
       map.put("policy_url", FbJsonField.jsonField(GraphQLLeadGenData.class.getDeclaredField("policyUrlString")));
     } catch (Exception e) {
       throw Throwables.propagate(e);

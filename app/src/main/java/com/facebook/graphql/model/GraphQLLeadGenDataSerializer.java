@@ -21,6 +21,8 @@ public class GraphQLLeadGenDataSerializer extends JsonSerializer {
     AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "follow_up_title", model.getFollowUpTitle());
     AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "info_fields_data", model.getInfoFieldsData());
     AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "policy_url", model.getPolicyUrlString());
+    AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "pages", model.getPages());
+    AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "context_page", model.getContextPage());
     jsonGenerator.writeEndObject();
   }
 }

@@ -48,6 +48,8 @@ public final class GraphQLLeadGenInfoFieldData extends BaseModel implements Grap
     @Nullable
     String placeholder;
     List<String> options;
+    @Nullable
+    String fieldKey;
 
     // Used by the parcel creator.
     GraphQLLeadGenInfoFieldData(Parcel parcel, byte marker) {
@@ -55,7 +57,7 @@ public final class GraphQLLeadGenInfoFieldData extends BaseModel implements Grap
     }
 
     public GraphQLLeadGenInfoFieldData() {
-        // The slot count of 10 goes to BaseModel; the flattened table uses slots 0 to 8.
+        // The slot count of 10 goes to BaseModel; the flattened table uses slots 0 to 9.
         super(10);
     }
 
@@ -73,6 +75,7 @@ public final class GraphQLLeadGenInfoFieldData extends BaseModel implements Grap
         // The options list is read last, matching writeList in writeToParcel; the order of reads
         // must mirror the writes.
         this.options = ImmutableListHelper.toImmutableList(parcel.readArrayList(String.class.getClassLoader()));
+        this.fieldKey = parcel.readString();
     }
 
     @Override
@@ -112,6 +115,7 @@ public final class GraphQLLeadGenInfoFieldData extends BaseModel implements Grap
         parcel.writeString(getDefaultValue());
         parcel.writeString(getPlaceholder());
         parcel.writeList(getOptions());
+        parcel.writeString(getFieldKey());
     }
 
     @FieldOffset
@@ -173,6 +177,25 @@ public final class GraphQLLeadGenInfoFieldData extends BaseModel implements Grap
         return (ImmutableList) this.options;
     }
 
+    /** The key the form sends this field's value under (field_key). */
+    @FieldOffset
+    @Nullable
+    public final String getFieldKey() {
+        this.fieldKey = super.readString(this.fieldKey, 9);
+        return this.fieldKey;
+    }
+
+    /** The query's name of the label. */
+    @Nullable
+    public final String getName() {
+        return getLabel();
+    }
+
+    /** The query's name of the options. */
+    public final ImmutableList<String> getValues() {
+        return getOptions();
+    }
+
     @Override
     public final int flatten(FlatBufferBuilder flatBufferBuilder) {
         startAccess();
@@ -182,7 +205,8 @@ public final class GraphQLLeadGenInfoFieldData extends BaseModel implements Grap
         int b2 = flatBufferBuilder.createString(getDefaultValue());
         int b3 = flatBufferBuilder.createString(getPlaceholder());
         int d = flatBufferBuilder.createStringList(getOptions());
-        flatBufferBuilder.startTable(9);
+        int fieldKeyOffset = flatBufferBuilder.createString(getFieldKey());
+        flatBufferBuilder.startTable(10);
         flatBufferBuilder.addReference(0, b);
         flatBufferBuilder.addEnum(1, getInputDomain() == GraphQLLeadGenInfoFieldInputDomain.UNSET_OR_UNRECOGNIZED_ENUM_VALUE ? null : getInputDomain());
         // An unrecognized type is written as null, so that slot is absent from the buffer.
@@ -194,6 +218,7 @@ public final class GraphQLLeadGenInfoFieldData extends BaseModel implements Grap
         flatBufferBuilder.addReference(6, b2);
         flatBufferBuilder.addReference(7, b3);
         flatBufferBuilder.addReference(8, d);
+        flatBufferBuilder.addReference(9, fieldKeyOffset);
         finishAccess();
         return flatBufferBuilder.endTable();
     }

@@ -38,6 +38,12 @@ public final class GraphQLLeadGenInfoFieldData__JsonHelper {
       map.put("default_value", FbJsonField.jsonField(GraphQLLeadGenInfoFieldData.class.getDeclaredField("defaultValue")));
       map.put("placeholder", FbJsonField.jsonField(GraphQLLeadGenInfoFieldData.class.getDeclaredField("placeholder")));
       map.put("options", FbJsonField.jsonField(GraphQLLeadGenInfoFieldData.class.getDeclaredField("options")));
+      map.put("field_key", FbJsonField.jsonField(GraphQLLeadGenInfoFieldData.class.getDeclaredField("fieldKey")));
+      // The keys the LeadGenDefaultInfoFields query text gives the same fields.
+      map.put("name", FbJsonField.jsonField(GraphQLLeadGenInfoFieldData.class.getDeclaredField("label")));
+      map.put("values", FbJsonField.jsonField(GraphQLLeadGenInfoFieldData.class.getDeclaredField("options")));
+      map.put("is_required", FbJsonField.jsonField(GraphQLLeadGenInfoFieldData.class.getDeclaredField("required")));
+      map.put("place_holder", FbJsonField.jsonField(GraphQLLeadGenInfoFieldData.class.getDeclaredField("placeholder")));
     } catch (Exception e) {
       throw Throwables.propagate(e);
     }
@@ -67,6 +73,7 @@ public final class GraphQLLeadGenInfoFieldData__JsonHelper {
     AutoGenJsonHelper.writeField(jg, "default_value", model.getDefaultValue());
     AutoGenJsonHelper.writeField(jg, "placeholder", model.getPlaceholder());
     AutoGenJsonHelper.writeField(jg, "options", model.getOptions());
+    AutoGenJsonHelper.writeField(jg, "field_key", model.getFieldKey());
     if (writeObject) {
       jg.writeEndObject();
     }

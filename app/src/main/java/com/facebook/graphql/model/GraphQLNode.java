@@ -11429,4 +11429,9 @@ public final class GraphQLNode extends BaseModel implements TypeModel, GraphQLPe
     public final boolean isSold() {
         return isFlagAt230();
     }
+
+  /** Another name of {@link #getObjectType}: the object type. */
+  public final GraphQLObjectType getType() {
+    return getObjectType();
+  }
 }

@@ -495,4 +495,9 @@ public class GraphQLPage$Builder extends GeneratedGraphQLPage$Builder {
     public final GraphQLPage build() {
         return new GraphQLPage(this);
     }
+
+    /** Short name of {@code build()}. */
+    public final GraphQLPage a() {
+        return build();
+    }
 }

@@ -334,4 +334,9 @@ public class GraphQLStory$Builder extends GeneratedGraphQLStory$Builder {
           GraphQLFollowUpFeedUnitActionType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
     }
   }
+
+  /** Short name of {@code build()}. */
+  public final GraphQLStory a() {
+    return build();
+  }
 }

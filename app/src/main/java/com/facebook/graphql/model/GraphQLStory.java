@@ -2496,4 +2496,10 @@ public class GraphQLStory extends GeneratedGraphQLStory
   public final boolean isActionable() {
     return getPrimaryActionLink() != null;
   }
+
+  /** Another name of {@link #getHideableToken}: the token a hide or show of the story names. */
+  @Nullable
+  public final String getVisibilityToken() {
+    return getHideableToken();
+  }
 }

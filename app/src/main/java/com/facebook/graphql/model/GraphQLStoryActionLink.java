@@ -6,6 +6,7 @@ import com.facebook.common.json.AutoGenJsonDeserializer;
 import com.facebook.common.json.AutoGenJsonSerializer;
 import com.facebook.common.util.StringUtil;
 import com.facebook.graphql.enums.GraphQLCallToActionStyle;
+import com.facebook.graphql.enums.GraphQLObjectType;
 import com.facebook.graphql.enums.GraphQLCallToActionType;
 import com.fasterxml.jackson.annotation.JsonIgnore;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
@@ -115,5 +116,10 @@ public class GraphQLStoryActionLink extends GeneratedGraphQLStoryActionLink {
     @JsonIgnore
     public final boolean hasItem() {
         return getItem() != null;
+    }
+
+    /** Another name of {@link #getObjectType}: the object type. */
+    public final GraphQLObjectType getType() {
+        return getObjectType();
     }
 }

@@ -116,4 +116,29 @@ public final class GraphQLStoryInsights extends BaseModel implements TypeModel, 
   public final int getTotalReach() {
     return this.totalReach;
   }
+
+  /** Short name of {@link #getBestPostReach}. */
+  public final int a() {
+    return getBestPostReach();
+  }
+
+  /** Short name of {@link #getEngagedUserCount}. */
+  public final int j() {
+    return getEngagedUserCount();
+  }
+
+  /** Short name of {@link #getOrganicReach}. */
+  public final int k() {
+    return getOrganicReach();
+  }
+
+  /** Short name of {@link #getPaidReach}. */
+  public final int l() {
+    return getPaidReach();
+  }
+
+  /** Short name of {@link #getTotalReach}. */
+  public final int m() {
+    return getTotalReach();
+  }
 }

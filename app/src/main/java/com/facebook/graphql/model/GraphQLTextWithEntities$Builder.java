@@ -13,6 +13,7 @@ public class GraphQLTextWithEntities$Builder extends GeneratedGraphQLTextWithEnt
     builder.ranges = text.getRanges();
     builder.imageRanges = text.getImageRanges();
     builder.aggregatedRanges = text.getAggregatedRanges();
+    builder.inlineStyleRanges = text.getInlineStyleRanges();
     return builder;
   }
 }

@@ -21,6 +21,7 @@ public class GraphQLTextWithEntitiesDeserializer extends FbJsonDeserializer {
         try {
             map.put("aggregated_ranges", FbJsonField.jsonField(GeneratedGraphQLTextWithEntities.class.getDeclaredField("aggregatedRanges")));
             map.put("image_ranges", FbJsonField.jsonField(GeneratedGraphQLTextWithEntities.class.getDeclaredField("imageRanges")));
+            map.put("inline_style_ranges", FbJsonField.jsonField(GeneratedGraphQLTextWithEntities.class.getDeclaredField("inlineStyleRanges")));
             map.put("ranges", FbJsonField.jsonField(GeneratedGraphQLTextWithEntities.class.getDeclaredField("ranges")));
             map.put("text", FbJsonField.jsonField(GeneratedGraphQLTextWithEntities.class.getDeclaredField("text")));
         } catch (Exception ex) {

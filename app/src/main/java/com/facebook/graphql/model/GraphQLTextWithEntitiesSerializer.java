@@ -32,12 +32,14 @@ public class GraphQLTextWithEntitiesSerializer extends JsonSerializer {
   }
 
   /**
-   * The keys are written in alphabetical order: aggregated_ranges, image_ranges, ranges, text.
+   * The keys are written in alphabetical order: aggregated_ranges, image_ranges, inline_style_ranges,
+   * ranges, text.
    * Each list is passed to writeListField exactly as its getter returns it.
    */
   private static void writeFields(GraphQLTextWithEntities entities, JsonGenerator jg, SerializerProvider serializerProvider) {
     AutoGenJsonHelper.writeListField(jg, serializerProvider, "aggregated_ranges", entities.getAggregatedRanges());
     AutoGenJsonHelper.writeListField(jg, serializerProvider, "image_ranges", entities.getImageRanges());
+    AutoGenJsonHelper.writeListField(jg, serializerProvider, "inline_style_ranges", entities.getInlineStyleRanges());
     AutoGenJsonHelper.writeListField(jg, serializerProvider, "ranges", entities.getRanges());
     AutoGenJsonHelper.writeStringField(jg, "text", entities.getText());
   }

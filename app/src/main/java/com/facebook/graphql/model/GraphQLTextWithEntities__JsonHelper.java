@@ -8,7 +8,8 @@ import com.google.common.collect.ImmutableList;
 import java.util.List;
 
 /**
- * Reads and writes a text with entities as JSON: aggregated_ranges, image_ranges, ranges and text.
+ * Reads and writes a text with entities as JSON: aggregated_ranges, image_ranges, inline_style_ranges,
+ * ranges and text.
  */
 public final class GraphQLTextWithEntities__JsonHelper {
 
@@ -62,6 +63,19 @@ public final class GraphQLTextWithEntities__JsonHelper {
             model.imageRanges = list.build();
             return true;
         }
+        if ("inline_style_ranges".equals(fieldName)) {
+            ImmutableList.Builder<GraphQLInlineStyleAtRange> list = ImmutableList.builder();
+            if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
+                while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
+                    GraphQLInlineStyleAtRange range = GraphQLInlineStyleAtRange__JsonHelper.parseRange(jsonParser);
+                    if (range != null) {
+                        list.add(range);
+                    }
+                }
+            }
+            model.inlineStyleRanges = list.build();
+            return true;
+        }
         if ("ranges".equals(fieldName)) {
             ImmutableList.Builder<GraphQLEntityAtRange> list = ImmutableList.builder();
             if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
@@ -102,6 +116,15 @@ public final class GraphQLTextWithEntities__JsonHelper {
             jsonGenerator.writeStartArray();
             for (GraphQLImageAtRange range : imageRanges) {
                 GraphQLImageAtRange__JsonHelper.serializeImageAtRange(jsonGenerator, range, true);
+            }
+            jsonGenerator.writeEndArray();
+        }
+        List<GraphQLInlineStyleAtRange> inlineStyleRanges = model.getInlineStyleRanges();
+        if (inlineStyleRanges != null) {
+            jsonGenerator.writeFieldName("inline_style_ranges");
+            jsonGenerator.writeStartArray();
+            for (GraphQLInlineStyleAtRange range : inlineStyleRanges) {
+                GraphQLInlineStyleAtRange__JsonHelper.serializeRange(jsonGenerator, range, true);
             }
             jsonGenerator.writeEndArray();
         }

@@ -177,4 +177,9 @@ public final class GraphQLTopic extends BaseModel
         // Writes the raw field instead of the getter, so a cached type with code 0 is still kept.
         parcel.writeParcelable(this.objectType, flags);
     }
+
+    /** Another name of {@link #getTopicName}: the topic's name. */
+    public final String getName() {
+        return getTopicName();
+    }
 }

@@ -214,4 +214,9 @@ public class GraphQLUser$Builder {
     user.websitesString_ = websitesString;
     return user;
   }
+
+  /** Short name of {@code build()}. */
+  public final GraphQLUser a() {
+    return build();
+  }
 }

@@ -12,6 +12,8 @@ import com.facebook.common.util.FacebookUriUtil;
 import com.facebook.content.DefaultSecureContextHelper;
 import com.facebook.content.SecureContextHelper;
 import com.facebook.graphql.model.GraphQLFeedback;
+import com.facebook.graphql.model.GraphQLStory;
+import com.facebook.groups.treehouse.chrome.GroupsChromeViewPermalinkIntentFactory;
 import com.facebook.groups.treehouse.constants.TreehouseFragmentConstants;
 import com.facebook.inject.IdBasedBindingIds;
 import com.facebook.inject.IdBasedProvider;
@@ -19,7 +21,9 @@ import com.facebook.inject.IdBasedSingletonScopeProvider;
 import com.facebook.inject.InjectorLike;
 import com.facebook.inject.Lazies;
 import com.facebook.inject.Lazy;
+import com.facebook.ipc.feed.PermalinkStoryIdParams;
 import com.facebook.ipc.feed.ProfileListParamType;
+import com.facebook.ipc.feed.ViewPermalinkIntentFactory;
 
 import java.util.Map;
 
@@ -40,15 +44,25 @@ public class DefaultFeedIntentBuilder implements IFeedIntentBuilder {
   private final Lazy<UriIntentMapper> uriIntentMapper;
   private final SecureContextHelper secureContextHelper;
   private final Provider<ComponentName> fragmentChromeActivity;
+  @Nullable private final Provider<? extends ViewPermalinkIntentFactory> permalinkIntentFactory;
+
+  public DefaultFeedIntentBuilder(
+      Lazy<UriIntentMapper> uriIntentMapper,
+      SecureContextHelper secureContextHelper,
+      Provider<ComponentName> fragmentChromeActivity) {
+    this(uriIntentMapper, secureContextHelper, fragmentChromeActivity, null);
+  }
 
   @Inject
   public DefaultFeedIntentBuilder(
       Lazy<UriIntentMapper> uriIntentMapper,
       SecureContextHelper secureContextHelper,
-      Provider<ComponentName> fragmentChromeActivity) {
+      Provider<ComponentName> fragmentChromeActivity,
+      @Nullable Provider<? extends ViewPermalinkIntentFactory> permalinkIntentFactory) {
     this.uriIntentMapper = uriIntentMapper;
     this.secureContextHelper = secureContextHelper;
     this.fragmentChromeActivity = fragmentChromeActivity;
+    this.permalinkIntentFactory = permalinkIntentFactory;
   }
 
   @SuppressWarnings("unchecked")
@@ -56,7 +70,8 @@ public class DefaultFeedIntentBuilder implements IFeedIntentBuilder {
     return new DefaultFeedIntentBuilder(
         IdBasedSingletonScopeProvider.getLazy(injector, IdBasedBindingIds.URI_INTENT_MAPPER),
         DefaultSecureContextHelper.getInstance(injector),
-        IdBasedProvider.getProvider(injector, IdBasedBindingIds.FRAGMENT_CHROME_ACTIVITY));
+        IdBasedProvider.getProvider(injector, IdBasedBindingIds.FRAGMENT_CHROME_ACTIVITY),
+        () -> GroupsChromeViewPermalinkIntentFactory.getInstance(injector));
   }
 
   public static DefaultFeedIntentBuilder getInstance(@Nullable InjectorLike injector) {
@@ -126,6 +141,16 @@ public class DefaultFeedIntentBuilder implements IFeedIntentBuilder {
     return fragmentIntent(FragmentConstants.commentPermalinkFragmentOrdinal)
         .putExtra("comment_id", commentId)
         .putExtra("feedback_id", feedbackId);
+  }
+
+  /** The story's permalink, by its id and cache id, as the groups notifications open a story. */
+  @Override
+  public Intent createIntent(GraphQLStory story) {
+    ViewPermalinkIntentFactory factory =
+        permalinkIntentFactory != null
+            ? permalinkIntentFactory.get()
+            : GroupsChromeViewPermalinkIntentFactory.getInstance(null);
+    return factory.createIntent(new PermalinkStoryIdParams(story.getId(), story.getCacheId()));
   }
 
   private Intent profileListIntent(ProfileListParamType type, String id) {

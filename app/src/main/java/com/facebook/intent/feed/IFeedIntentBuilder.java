@@ -114,6 +114,13 @@ public interface IFeedIntentBuilder {
     return createLikersIntent(feedbackId);
   }
 
+  /** The permalink screen of a story. */
+  Intent createIntent(com.facebook.graphql.model.GraphQLStory story);
+
+  default Intent buildIntent(com.facebook.graphql.model.GraphQLStory story) {
+    return createIntent(story);
+  }
+
   /** The list of the people who saw a post (of a group), by its feedback id. */
   Intent getSeenByIntent(String feedbackId);
 

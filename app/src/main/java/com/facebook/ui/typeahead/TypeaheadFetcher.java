@@ -17,4 +17,8 @@ public interface TypeaheadFetcher<T> {
   boolean shouldDelayFetch();
 
   void cancelFetch();
+
+  default void cancel() {
+    cancelFetch();
+  }
 }

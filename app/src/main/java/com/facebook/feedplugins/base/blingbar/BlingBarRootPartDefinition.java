@@ -34,6 +34,7 @@ public class BlingBarRootPartDefinition<E extends HasPositionInformation & HasPe
     * reuses this style so both look the same.
     */
    public static final PaddingStyle paddingStyle = PaddingStyle$Builder.newBuilder().setPadding(-6.0F).build();
+   public static final PaddingStyle PADDING = paddingStyle;
    private final BackgroundPartDefinition backgroundPartDefinition;
    private final BlingBarPartDefinition blingBarPartDefinition;
    private static BlingBarRootPartDefinition instance;

@@ -87,7 +87,12 @@ public abstract class MediaCache<V> {
       return;
     }
     memoryCache.put(key, value);
-    if (fileCache == null) {
+    putInDiskCache(key, value);
+  }
+
+  /** Writes the item to the file cache only (memory is left as it is). */
+  public void putInDiskCache(MediaCacheKey key, final V value) {
+    if (!params.isEnabled() || fileCache == null) {
       return;
     }
     try {

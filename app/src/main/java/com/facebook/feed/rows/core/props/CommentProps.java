@@ -51,13 +51,13 @@ public class CommentProps {
   @Nullable
   public static GraphQLFeedback findFeedback(FeedProps<GraphQLComment> feedProps) {
     // Skips the root. Later matches override earlier ones, so the outermost GraphQLFeedback wins.
-    feedProps = feedProps.getNext();
+    FeedProps current = feedProps.getNext();
     GraphQLFeedback output = null;
-    while (feedProps != null) {
-      if (feedProps.getValue() instanceof GraphQLFeedback) {
-        output = (GraphQLFeedback)feedProps.getValue();
+    while (current != null) {
+      if (current.getValue() instanceof GraphQLFeedback) {
+        output = (GraphQLFeedback)current.getValue();
       }
-      feedProps = feedProps.getNext();
+      current = current.getNext();
     }
     return output;
   }
