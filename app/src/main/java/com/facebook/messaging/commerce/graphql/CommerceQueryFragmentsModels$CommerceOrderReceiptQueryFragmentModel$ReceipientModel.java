@@ -31,7 +31,7 @@ import javax.annotation.Nullable;
 @JsonSerialize(using = CommerceQueryFragmentsModels_CommerceOrderReceiptQueryFragmentModel_ReceipientModelSerializer.class)
 @AutoGenJsonDeserializer
 @AutoGenJsonSerializer
-public final class CommerceQueryFragmentsModels$CommerceOrderReceiptQueryFragmentModel$ReceipientModel implements Flattenable, CommerceQueryFragmentsInterfaces$CommerceOrderReceiptQueryFragment$Receipient, Cloneable {
+public final class CommerceQueryFragmentsModels$CommerceOrderReceiptQueryFragmentModel$ReceipientModel implements Flattenable, Parcelable, CommerceQueryFragmentsInterfaces$CommerceOrderReceiptQueryFragment$Receipient, Cloneable {
 
   public static final Parcelable.Creator<CommerceQueryFragmentsModels$CommerceOrderReceiptQueryFragmentModel$ReceipientModel> CREATOR = new Parcelable.Creator<CommerceQueryFragmentsModels$CommerceOrderReceiptQueryFragmentModel$ReceipientModel>() {
     @Override

@@ -32,7 +32,7 @@ import javax.annotation.Nullable;
 @AutoGenJsonDeserializer
 @JsonSerialize(using = CommerceQueryFragmentsModels_CommerceOrderReceiptShortQueryFragmentModelSerializer.class)
 @JsonDeserialize(using = CommerceQueryFragmentsModels_CommerceOrderReceiptShortQueryFragmentModelDeserializer.class)
-public final class CommerceQueryFragmentsModels$CommerceOrderReceiptShortQueryFragmentModel implements Flattenable, CommerceQueryFragmentsInterfaces$CommerceOrderReceiptShortQueryFragment, Cloneable {
+public final class CommerceQueryFragmentsModels$CommerceOrderReceiptShortQueryFragmentModel implements Flattenable, Parcelable, CommerceQueryFragmentsInterfaces$CommerceOrderReceiptShortQueryFragment, Cloneable {
   public CommerceQueryFragmentsModels$CommerceOrderReceiptShortQueryFragmentModel() {
     this(new CommerceQueryFragmentsModels$CommerceOrderReceiptShortQueryFragmentModel$Builder());
   }

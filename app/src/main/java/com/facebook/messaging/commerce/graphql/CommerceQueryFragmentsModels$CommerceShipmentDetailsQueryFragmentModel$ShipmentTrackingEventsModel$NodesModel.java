@@ -31,7 +31,7 @@ import com.facebook.messaging.graphql.threads.CommerceThreadFragmentsModels$Comm
 @AutoGenJsonDeserializer
 @AutoGenJsonSerializer
 public final class CommerceQueryFragmentsModels$CommerceShipmentDetailsQueryFragmentModel$ShipmentTrackingEventsModel$NodesModel
-        implements Flattenable,
+        implements Flattenable, Parcelable,
         CommerceQueryFragmentsInterfaces$CommerceShipmentDetailsQueryFragment$ShipmentTrackingEvents$Nodes, Cloneable {
     public static final Parcelable.Creator<CommerceQueryFragmentsModels$CommerceShipmentDetailsQueryFragmentModel$ShipmentTrackingEventsModel$NodesModel> CREATOR = new CommerceQueryFragmentsModels$CommerceShipmentDetailsQueryFragmentModel$ShipmentTrackingEventsModel$NodesModel$1();
     private MutableFlatBuffer mutableFlatBuffer;

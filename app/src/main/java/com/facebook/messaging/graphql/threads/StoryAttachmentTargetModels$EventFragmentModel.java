@@ -29,7 +29,7 @@ import javax.annotation.Nullable;
 @JsonSerialize(using = StoryAttachmentTargetModels_EventFragmentModelSerializer.class)
 @AutoGenJsonDeserializer
 @AutoGenJsonSerializer
-public final class StoryAttachmentTargetModels$EventFragmentModel implements Flattenable, StoryAttachmentTargetInterfaces$EventFragment, Cloneable {
+public final class StoryAttachmentTargetModels$EventFragmentModel implements Flattenable, Parcelable, StoryAttachmentTargetInterfaces$EventFragment, Cloneable {
     public static final Parcelable.Creator<StoryAttachmentTargetModels$EventFragmentModel> CREATOR = new StoryAttachmentTargetModels$EventFragmentModel$1();
     @JsonProperty("__type__")
     @Nullable

@@ -73,6 +73,11 @@ public class PaymentRequestUtil {
         return viewerProvider.get() != null && viewerProvider.get().getId().equals(String.valueOf(paymentRequestInfo.getRecipientId()));
     }
 
+    /** An open request reads "unpaid" to the one who asked; the one asked to pay gets its actions. */
+    public final boolean shouldShowUnpaidStatus(PaymentRequestInfo paymentRequestInfo) {
+        return isViewerRequester(paymentRequestInfo);
+    }
+
     /**
      * With no viewer, this returns false, even for a null userId.
      */
