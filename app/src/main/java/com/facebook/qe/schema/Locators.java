@@ -1636,6 +1636,10 @@ public final class Locators {
 	public static final short zeroGraphQLTokenEnabled = -24162;
 	public static final short zeroGraphQLTokenFallbackEnabled = -24152;
 	/**
+	 * The parameters that ExperimentsForInstantShoppingAbtestModule reads, numbered on from the ones above.
+	 */
+	public static final short instantShoppingDisableOutgoingAnimation = -24142;
+	/**
 	 * The parameters of the in-app browser's page content extraction (ExperimentsForBrowserLiteQEModule).
 	 */
 	public static final short browserLiteExtractionDebugTitle = -18592;

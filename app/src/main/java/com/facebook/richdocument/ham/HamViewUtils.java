@@ -4,6 +4,7 @@ import android.os.Build;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.facebook.R$id;
 import com.facebook.inject.ContextScoped;
 import com.facebook.inject.InjectorLike;
 
@@ -32,6 +33,15 @@ public class HamViewUtils {
       final int bottom) {
     view.setPadding(dimensions.getDimensionPixels(left), dimensions.getDimensionPixels(top),
         dimensions.getDimensionPixels(right), dimensions.getDimensionPixels(bottom));
+  }
+
+  /**
+   * Gives a block's root view the document's side margins as its left and right padding; its top
+   * and bottom padding stay as they are.
+   */
+  public final void setUpView(View view) {
+    view.setPadding(dimensions.getDimensionPixels(R$id.richdocument_ham_margin_left), view.getPaddingTop(),
+        dimensions.getDimensionPixels(R$id.richdocument_ham_margin_right), view.getPaddingBottom());
   }
 
   public static void setPaddingPixels(final View view, final int left, final int top,

@@ -16,6 +16,8 @@ public class SearchFeatureConfig$Builder {
   private boolean inline;
   private boolean sticky;
   private int limit;
+  private boolean skipLocalFetch;
+  private boolean fetchThrottlingEnabled;
 
   /**
    * Each setter returns this, so calls can be chained. Setting an option twice keeps the last
@@ -117,6 +119,24 @@ public class SearchFeatureConfig$Builder {
 
   public final SearchFeatureConfig$Builder setLimit(int limit) {
     this.limit = limit;
+    return this;
+  }
+
+  public final boolean getSkipLocalFetch() {
+    return skipLocalFetch;
+  }
+
+  public final SearchFeatureConfig$Builder setSkipLocalFetch(boolean skipLocalFetch) {
+    this.skipLocalFetch = skipLocalFetch;
+    return this;
+  }
+
+  public final boolean getFetchThrottlingEnabled() {
+    return fetchThrottlingEnabled;
+  }
+
+  public final SearchFeatureConfig$Builder setFetchThrottlingEnabled(boolean fetchThrottlingEnabled) {
+    this.fetchThrottlingEnabled = fetchThrottlingEnabled;
     return this;
   }
 

@@ -25,6 +25,8 @@ public class SearchFeatureConfig {
   private final boolean inline;
   private final boolean sticky;
   private final int limit;
+  private final boolean skipLocalFetch;
+  private final boolean fetchThrottlingEnabled;
 
   /**
    * The constructor is package-private, so instances outside this package come from the builder or
@@ -42,6 +44,8 @@ public class SearchFeatureConfig {
     this.inline = builder.getInline();
     this.sticky = builder.getSticky();
     this.limit = builder.getLimit();
+    this.skipLocalFetch = builder.getSkipLocalFetch();
+    this.fetchThrottlingEnabled = builder.getFetchThrottlingEnabled();
   }
 
   /**
@@ -50,5 +54,19 @@ public class SearchFeatureConfig {
    */
   public final boolean getCached() {
     return cached;
+  }
+
+  /**
+   * True when the typeahead asks only the remote fetcher, not the local one.
+   */
+  public final boolean shouldSkipLocalFetch() {
+    return skipLocalFetch;
+  }
+
+  /**
+   * True when the typeahead sends at most one fetch per 300 ms.
+   */
+  public final boolean isFetchThrottlingEnabled() {
+    return fetchThrottlingEnabled;
   }
 }

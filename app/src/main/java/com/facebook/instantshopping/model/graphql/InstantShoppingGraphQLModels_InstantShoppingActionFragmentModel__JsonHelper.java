@@ -12,8 +12,8 @@ import java.util.Map;
 
 // Written from its callers: no file holds it.
 /**
- * Streaming JSON read and write of InstantShoppingGraphQLModels$InstantShoppingActionFragmentModel: the keys __type__, action_type, post_action_notice_style, first_string, selector_options, second_string, flag, third_string, fourth_string
- * (the snake case of the model's fields). Unknown keys are skipped; null fields are not written.
+ * Streaming JSON read and write of InstantShoppingGraphQLModels$InstantShoppingActionFragmentModel: the keys __type__, action_type, notice_style, notice_text, options, post_uri, should_reload, target_uri, title
+ * (the fields of the action fragments' query text, in the model's slot order). Unknown keys are skipped; null fields are not written.
  */
 public final class InstantShoppingGraphQLModels_InstantShoppingActionFragmentModel__JsonHelper {
 
@@ -25,13 +25,13 @@ public final class InstantShoppingGraphQLModels_InstantShoppingActionFragmentMod
         ImmutableMap.Builder<String, FbJsonField> builder = ImmutableMap.builder();
         builder.put("__type__", FbJsonField.jsonField(InstantShoppingGraphQLModels$InstantShoppingActionFragmentModel.class.getDeclaredField("objectType")));
         builder.put("action_type", FbJsonField.jsonField(InstantShoppingGraphQLModels$InstantShoppingActionFragmentModel.class.getDeclaredField("actionType")));
-        builder.put("post_action_notice_style", FbJsonField.jsonField(InstantShoppingGraphQLModels$InstantShoppingActionFragmentModel.class.getDeclaredField("postActionNoticeStyle")));
-        builder.put("first_string", FbJsonField.jsonField(InstantShoppingGraphQLModels$InstantShoppingActionFragmentModel.class.getDeclaredField("firstString")));
-        builder.put("selector_options", FbJsonField.jsonField(InstantShoppingGraphQLModels$InstantShoppingActionFragmentModel.class.getDeclaredField("selectorOptions")));
-        builder.put("second_string", FbJsonField.jsonField(InstantShoppingGraphQLModels$InstantShoppingActionFragmentModel.class.getDeclaredField("secondString")));
-        builder.put("flag", FbJsonField.jsonField(InstantShoppingGraphQLModels$InstantShoppingActionFragmentModel.class.getDeclaredField("flag")));
-        builder.put("third_string", FbJsonField.jsonField(InstantShoppingGraphQLModels$InstantShoppingActionFragmentModel.class.getDeclaredField("thirdString")));
-        builder.put("fourth_string", FbJsonField.jsonField(InstantShoppingGraphQLModels$InstantShoppingActionFragmentModel.class.getDeclaredField("fourthString")));
+        builder.put("notice_style", FbJsonField.jsonField(InstantShoppingGraphQLModels$InstantShoppingActionFragmentModel.class.getDeclaredField("postActionNoticeStyle")));
+        builder.put("notice_text", FbJsonField.jsonField(InstantShoppingGraphQLModels$InstantShoppingActionFragmentModel.class.getDeclaredField("firstString")));
+        builder.put("options", FbJsonField.jsonField(InstantShoppingGraphQLModels$InstantShoppingActionFragmentModel.class.getDeclaredField("selectorOptions")));
+        builder.put("post_uri", FbJsonField.jsonField(InstantShoppingGraphQLModels$InstantShoppingActionFragmentModel.class.getDeclaredField("secondString")));
+        builder.put("should_reload", FbJsonField.jsonField(InstantShoppingGraphQLModels$InstantShoppingActionFragmentModel.class.getDeclaredField("flag")));
+        builder.put("target_uri", FbJsonField.jsonField(InstantShoppingGraphQLModels$InstantShoppingActionFragmentModel.class.getDeclaredField("thirdString")));
+        builder.put("title", FbJsonField.jsonField(InstantShoppingGraphQLModels$InstantShoppingActionFragmentModel.class.getDeclaredField("fourthString")));
         fieldMap = builder.build();
       } catch (Exception ex) {
         throw Throwables.propagate(ex);
@@ -69,13 +69,13 @@ public final class InstantShoppingGraphQLModels_InstantShoppingActionFragmentMod
     }
     AutoGenJsonHelper.writeField(jsonGenerator, "__type__", model.getObjectType());
     AutoGenJsonHelper.writeField(jsonGenerator, "action_type", model.getActionType());
-    AutoGenJsonHelper.writeField(jsonGenerator, "post_action_notice_style", model.getPostActionNoticeStyle());
-    AutoGenJsonHelper.writeField(jsonGenerator, "first_string", model.getFirstString());
-    AutoGenJsonHelper.writeField(jsonGenerator, "selector_options", model.getSelectorOptions());
-    AutoGenJsonHelper.writeField(jsonGenerator, "second_string", model.getSecondString());
-    AutoGenJsonHelper.writeField(jsonGenerator, "flag", model.getFlag());
-    AutoGenJsonHelper.writeField(jsonGenerator, "third_string", model.getThirdString());
-    AutoGenJsonHelper.writeField(jsonGenerator, "fourth_string", model.getFourthString());
+    AutoGenJsonHelper.writeField(jsonGenerator, "notice_style", model.getPostActionNoticeStyle());
+    AutoGenJsonHelper.writeField(jsonGenerator, "notice_text", model.getFirstString());
+    AutoGenJsonHelper.writeField(jsonGenerator, "options", model.getSelectorOptions());
+    AutoGenJsonHelper.writeField(jsonGenerator, "post_uri", model.getSecondString());
+    AutoGenJsonHelper.writeField(jsonGenerator, "should_reload", model.getFlag());
+    AutoGenJsonHelper.writeField(jsonGenerator, "target_uri", model.getThirdString());
+    AutoGenJsonHelper.writeField(jsonGenerator, "title", model.getFourthString());
     if (wrapInObject) {
       jsonGenerator.writeEndObject();
     }

@@ -11,7 +11,7 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Maps the keys of InstantShoppingGraphQLModels$InstantShoppingColorSelectorColorFragmentModel ("action", "first_string", "image", "second_string", "third_string") to its fields of the same meaning.
+ * Maps the keys of InstantShoppingGraphQLModels$InstantShoppingColorSelectorColorFragmentModel ("action", "fill_color", "image", "style", "text", the fields of the fragment's query text in the model's slot order) to its fields.
  * Written from the model: no file holds it.
  */
 public class InstantShoppingGraphQLModels_InstantShoppingColorSelectorColorFragmentModelDeserializer extends FbJsonDeserializer {
@@ -31,13 +31,13 @@ public class InstantShoppingGraphQLModels_InstantShoppingColorSelectorColorFragm
         ImmutableMap.Builder<String, FbJsonField> builder = new ImmutableMap.Builder<>();
         builder.put("action",
             FbJsonField.jsonField(InstantShoppingGraphQLModels$InstantShoppingColorSelectorColorFragmentModel.class.getDeclaredField("action")));
-        builder.put("first_string",
+        builder.put("fill_color",
             FbJsonField.jsonField(InstantShoppingGraphQLModels$InstantShoppingColorSelectorColorFragmentModel.class.getDeclaredField("firstString")));
         builder.put("image",
             FbJsonField.jsonField(InstantShoppingGraphQLModels$InstantShoppingColorSelectorColorFragmentModel.class.getDeclaredField("image")));
-        builder.put("second_string",
+        builder.put("style",
             FbJsonField.jsonField(InstantShoppingGraphQLModels$InstantShoppingColorSelectorColorFragmentModel.class.getDeclaredField("secondString")));
-        builder.put("third_string",
+        builder.put("text",
             FbJsonField.jsonField(InstantShoppingGraphQLModels$InstantShoppingColorSelectorColorFragmentModel.class.getDeclaredField("thirdString")));
         fieldMap = builder.build();
       } catch (Exception ex) {

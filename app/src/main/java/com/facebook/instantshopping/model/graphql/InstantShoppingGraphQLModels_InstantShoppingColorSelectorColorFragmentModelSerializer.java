@@ -29,10 +29,10 @@ public class InstantShoppingGraphQLModels_InstantShoppingColorSelectorColorFragm
     }
     jsonGenerator.writeStartObject();
     AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "action", model.getAction());
-    AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "first_string", model.getFirstString());
+    AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "fill_color", model.getFirstString());
     AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "image", model.getImage());
-    AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "second_string", model.getSecondString());
-    AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "third_string", model.getThirdString());
+    AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "style", model.getSecondString());
+    AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "text", model.getThirdString());
     jsonGenerator.writeEndObject();
   }
 }

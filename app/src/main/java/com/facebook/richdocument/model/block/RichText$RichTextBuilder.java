@@ -58,7 +58,7 @@ public class RichText$RichTextBuilder {
 
     public final RichText$RichTextBuilder applyRichDocumentText(RichDocumentGraphQlInterfaces$RichDocumentText richDocumentText) {
         if (richDocumentText != null) {
-            appendText(richDocumentText.getText(), richDocumentText.getInlineStyleRanges(), richDocumentText.getEntityRanges(), RichDocumentTextType.from(richDocumentText.getTextType()));
+            appendText(richDocumentText.getText(), richDocumentText.getInlineStyleRanges(), richDocumentText.getEntityRanges(), RichDocumentTextType.from(richDocumentText.getBlockType()));
         }
         return this;
     }

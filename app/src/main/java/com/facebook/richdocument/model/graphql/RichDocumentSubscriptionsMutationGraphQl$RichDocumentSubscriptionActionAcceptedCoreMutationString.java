@@ -9,10 +9,9 @@ import com.google.common.collect.ImmutableSet;
  */
 public class RichDocumentSubscriptionsMutationGraphQl$RichDocumentSubscriptionActionAcceptedCoreMutationString extends TypedGraphQLMutationString<RichDocumentSubscriptionsMutationGraphQlModels$RichDocumentSubscriptionActionAcceptedModel> {
     public RichDocumentSubscriptionsMutationGraphQl$RichDocumentSubscriptionActionAcceptedCoreMutationString() {
-        super(RichDocumentSubscriptionsMutationGraphQlModels$RichDocumentSubscriptionActionAcceptedModel.class, false, "RichDocumentSubscriptionActionAcceptedCoreMutation", "d8699ad4052346ff62f1a3bcd8e17cf0", "instant_article_subscription_action_accepted", "0", "10154737051461729", ImmutableSet.of());
+        super(RichDocumentSubscriptionsMutationGraphQlModels$RichDocumentSubscriptionActionAcceptedModel.class, "RichDocumentSubscriptionActionAcceptedCoreMutation", "Mutation RichDocumentSubscriptionActionAcceptedCoreMutation : InstantArticleSubscriptionActionAcceptedResponsePayload {instant_article_subscription_action_accepted(<0>){subscription_user_action{user_action}}}", "d8699ad4052346ff62f1a3bcd8e17cf0", "instant_article_subscription_action_accepted", "10154737051461729", ImmutableSet.<String>of());
     }
 
-    @Override
     public final boolean m() {
         return true;
     }

@@ -8,10 +8,9 @@ import com.google.common.collect.ImmutableSet;
  */
 public class RichDocumentSubscriptionsMutationGraphQl$RichDocumentSubscriptionActionViewedCoreMutationString extends TypedGraphQLMutationString<RichDocumentSubscriptionsMutationGraphQlModels$RichDocumentSubscriptionActionViewedModel> {
     public RichDocumentSubscriptionsMutationGraphQl$RichDocumentSubscriptionActionViewedCoreMutationString() {
-        super(RichDocumentSubscriptionsMutationGraphQlModels$RichDocumentSubscriptionActionViewedModel.class, false, "RichDocumentSubscriptionActionViewedCoreMutation", "7f28d5324505f507304fb6b25dd19893", "instant_article_subscription_action_viewed", "0", "10154737051481729", ImmutableSet.of());
+        super(RichDocumentSubscriptionsMutationGraphQlModels$RichDocumentSubscriptionActionViewedModel.class, "RichDocumentSubscriptionActionViewedCoreMutation", "Mutation RichDocumentSubscriptionActionViewedCoreMutation : InstantArticleSubscriptionActionViewedResponsePayload {instant_article_subscription_action_viewed(<0>){subscription_user_action{user_action}}}", "7f28d5324505f507304fb6b25dd19893", "instant_article_subscription_action_viewed", "10154737051481729", ImmutableSet.<String>of());
     }
 
-    @Override
     public final boolean m() {
         return true;
     }

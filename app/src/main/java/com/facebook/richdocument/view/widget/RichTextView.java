@@ -6,6 +6,8 @@ import android.util.AttributeSet;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import com.facebook.richdocument.model.block.RichText;
+
 import javax.annotation.Nullable;
 
 /**
@@ -35,6 +37,16 @@ public class RichTextView extends FrameLayout {
 
   public RichTextView$InnerRichTextView getInnerRichTextView() {
     return innerRichTextView;
+  }
+
+  /** Shows the rich text on the inner view. */
+  public void setText(RichText richText) {
+    innerRichTextView.setText(richText);
+  }
+
+  /** Clears the inner view's text and restores its first look. */
+  public void clear() {
+    innerRichTextView.reset();
   }
 
   /**

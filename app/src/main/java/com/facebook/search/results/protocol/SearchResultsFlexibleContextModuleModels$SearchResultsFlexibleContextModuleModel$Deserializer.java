@@ -8,6 +8,7 @@ import com.facebook.flatbuffers.MutableFlatBuffer;
 import com.facebook.graphql.modelutil.BaseModel;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.DeserializationContext;
+import java.io.IOException;
 
 public class SearchResultsFlexibleContextModuleModels$SearchResultsFlexibleContextModuleModel$Deserializer extends FbJsonDeserializer {
     static {
@@ -17,7 +18,7 @@ public class SearchResultsFlexibleContextModuleModels$SearchResultsFlexibleConte
     }
 
     @Override
-    public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
+    public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) throws IOException {
         // The JSON is parsed into a flat buffer first. The model reads its fields lazily from that
         // buffer and holds no parsed values of its own.
         MutableFlatBuffer mutableFlatBuffer = SearchResultsFlexibleContextModuleParsers$SearchResultsFlexibleContextModuleParser.parseModuleToBuffer(jsonParser);

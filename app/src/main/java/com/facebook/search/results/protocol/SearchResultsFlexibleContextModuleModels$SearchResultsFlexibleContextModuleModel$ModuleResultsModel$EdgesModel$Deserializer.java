@@ -8,6 +8,7 @@ import com.facebook.flatbuffers.MutableFlatBuffer;
 import com.facebook.graphql.modelutil.BaseModel;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.DeserializationContext;
+import java.io.IOException;
 
 public class SearchResultsFlexibleContextModuleModels$SearchResultsFlexibleContextModuleModel$ModuleResultsModel$EdgesModel$Deserializer extends FbJsonDeserializer {
     static {
@@ -17,7 +18,7 @@ public class SearchResultsFlexibleContextModuleModels$SearchResultsFlexibleConte
     }
 
     @Override
-    public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
+    public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) throws IOException {
         // One edge is parsed into a fresh buffer. Its metadata and news context are read from that
         // buffer only when their getters run.
         MutableFlatBuffer mutableFlatBuffer = SearchResultsFlexibleContextModuleParsers$SearchResultsFlexibleContextModuleParser$ModuleResultsParser$EdgesParser.parseEdgesToBuffer(jsonParser);

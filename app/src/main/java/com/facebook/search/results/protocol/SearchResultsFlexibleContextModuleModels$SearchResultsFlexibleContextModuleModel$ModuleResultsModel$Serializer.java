@@ -6,6 +6,7 @@ import com.facebook.graphql.modelutil.SerializerHelpers$FlatBufferAndPosition;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
+import java.io.IOException;
 
 public class SearchResultsFlexibleContextModuleModels$SearchResultsFlexibleContextModuleModel$ModuleResultsModel$Serializer extends JsonSerializer {
     static {
@@ -14,12 +15,12 @@ public class SearchResultsFlexibleContextModuleModels$SearchResultsFlexibleConte
     }
 
     @Override
-    public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         // Any object that is not a ModuleResultsModel fails this cast with ClassCastException.
         writeModel((SearchResultsFlexibleContextModuleModels$SearchResultsFlexibleContextModuleModel$ModuleResultsModel) obj, jsonGenerator, serializerProvider);
     }
 
-    private static void writeModel(SearchResultsFlexibleContextModuleModels$SearchResultsFlexibleContextModuleModel$ModuleResultsModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    private static void writeModel(SearchResultsFlexibleContextModuleModels$SearchResultsFlexibleContextModuleModel$ModuleResultsModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         // The JSON comes from the model's backing buffer and position rather than from its cached
         // edges field.
         SerializerHelpers$FlatBufferAndPosition bufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(model);

@@ -6,6 +6,7 @@ import com.facebook.graphql.modelutil.SerializerHelpers$FlatBufferAndPosition;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
+import java.io.IOException;
 
 public class SearchResultsFlexibleContextModuleModels$SearchResultsFlexibleContextModuleModel$Serializer extends JsonSerializer {
     static {
@@ -15,12 +16,12 @@ public class SearchResultsFlexibleContextModuleModels$SearchResultsFlexibleConte
     }
 
     @Override
-    public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         // The cast fails with ClassCastException for anything other than the module model.
         writeModel((SearchResultsFlexibleContextModuleModels$SearchResultsFlexibleContextModuleModel) obj, jsonGenerator, serializerProvider);
     }
 
-    private static void writeModel(SearchResultsFlexibleContextModuleModels$SearchResultsFlexibleContextModuleModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    private static void writeModel(SearchResultsFlexibleContextModuleModels$SearchResultsFlexibleContextModuleModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         // Serialization reads from the model's buffer and position, not from the cached
         // moduleResults field.
         SerializerHelpers$FlatBufferAndPosition bufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(model);

@@ -9,9 +9,10 @@ import com.fasterxml.jackson.core.JsonToken;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
 import java.util.ArrayList;
+import java.io.IOException;
 
 public final class SearchResultsFlexibleContextModuleParsers$SearchResultsFlexibleContextModuleParser$ModuleResultsParser$EdgesParser {
-  private static int parseEdge(JsonParser p, FlatBufferBuilder fbb) {
+  private static int parseEdge(JsonParser p, FlatBufferBuilder fbb) throws IOException {
     int i = 0;
     int[] offsets = new int[2];
     if (p.g() != JsonToken.START_OBJECT) {
@@ -40,7 +41,7 @@ public final class SearchResultsFlexibleContextModuleParsers$SearchResultsFlexib
     return i;
   }
 
-  public static int parseEdges(JsonParser p, FlatBufferBuilder fbb) {
+  public static int parseEdges(JsonParser p, FlatBufferBuilder fbb) throws IOException {
     ArrayList<Integer> arrayList = new ArrayList<>();
     // Input that is not an array still produces an empty offset vector rather than 0, so edges is
     // written as [].
@@ -53,14 +54,14 @@ public final class SearchResultsFlexibleContextModuleParsers$SearchResultsFlexib
     return ParserHelpers.createOffsetVector(arrayList, fbb);
   }
 
-  public static MutableFlatBuffer parseEdgesToBuffer(JsonParser p) {
+  public static MutableFlatBuffer parseEdgesToBuffer(JsonParser p) throws IOException {
     FlatBufferBuilder fbb = new FlatBufferBuilder(128);
     // Parses a single edge, not a list, so the root is one edge table.
     fbb.d(parseEdge(p, fbb));
     return ParserHelpers.toMutableFlatBuffer(fbb);
   }
 
-  public static void writeEdges(MutableFlatBuffer jsonBuffer, int rootPosition, JsonGenerator jg, SerializerProvider serializerProvider) {
+  public static void writeEdges(MutableFlatBuffer jsonBuffer, int rootPosition, JsonGenerator jg, SerializerProvider serializerProvider) throws IOException {
     jg.writeStartArray();
     // Element count comes from the vector at rootPosition; each element is an edge table offset.
     for (int i = 0; i < jsonBuffer.c(rootPosition); i++) {
@@ -69,7 +70,7 @@ public final class SearchResultsFlexibleContextModuleParsers$SearchResultsFlexib
     jg.writeEndArray();
   }
 
-  public static void writeEdge(MutableFlatBuffer jsonBuffer, int rootPosition, JsonGenerator jg, SerializerProvider serializerProvider) {
+  public static void writeEdge(MutableFlatBuffer jsonBuffer, int rootPosition, JsonGenerator jg, SerializerProvider serializerProvider) throws IOException {
     jg.writeStartObject();
     int offset_ = jsonBuffer.g(rootPosition, 0);
     if (offset_ != 0) {

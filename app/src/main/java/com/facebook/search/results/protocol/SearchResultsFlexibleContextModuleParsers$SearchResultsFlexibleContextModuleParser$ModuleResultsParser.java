@@ -7,9 +7,10 @@ import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 import com.fasterxml.jackson.databind.SerializerProvider;
+import java.io.IOException;
 
 public final class SearchResultsFlexibleContextModuleParsers$SearchResultsFlexibleContextModuleParser$ModuleResultsParser {
-  public static int parseModuleResults(JsonParser p, FlatBufferBuilder fbb) {
+  public static int parseModuleResults(JsonParser p, FlatBufferBuilder fbb) throws IOException {
     int i = 0;
     // One slot only: edges at index 0.
     int[] offsets = new int[1];
@@ -36,13 +37,13 @@ public final class SearchResultsFlexibleContextModuleParsers$SearchResultsFlexib
     return i;
   }
 
-  public static MutableFlatBuffer parseModuleResultsToBuffer(JsonParser p) {
+  public static MutableFlatBuffer parseModuleResultsToBuffer(JsonParser p) throws IOException {
     FlatBufferBuilder fbb = new FlatBufferBuilder(128);
     fbb.d(parseModuleResults(p, fbb));
     return ParserHelpers.toMutableFlatBuffer(fbb);
   }
 
-  public static void writeModuleResults(MutableFlatBuffer jsonBuffer, int rootPosition, JsonGenerator jg, SerializerProvider serializerProvider) {
+  public static void writeModuleResults(MutableFlatBuffer jsonBuffer, int rootPosition, JsonGenerator jg, SerializerProvider serializerProvider) throws IOException {
     jg.writeStartObject();
     // A zero offset means edges was missing, null or the object was not an object; the key is then
     // omitted.

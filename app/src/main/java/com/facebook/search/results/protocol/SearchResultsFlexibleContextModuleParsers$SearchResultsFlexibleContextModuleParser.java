@@ -7,9 +7,10 @@ import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 import com.fasterxml.jackson.databind.SerializerProvider;
+import java.io.IOException;
 
 public final class SearchResultsFlexibleContextModuleParsers$SearchResultsFlexibleContextModuleParser {
-  private static int parseModule(JsonParser p, FlatBufferBuilder fbb) {
+  private static int parseModule(JsonParser p, FlatBufferBuilder fbb) throws IOException {
     int i = 0;
     // One slot only: module_results at index 0.
     int[] offsets = new int[1];
@@ -37,14 +38,14 @@ public final class SearchResultsFlexibleContextModuleParsers$SearchResultsFlexib
     return i;
   }
 
-  public static MutableFlatBuffer parseModuleToBuffer(JsonParser p) {
+  public static MutableFlatBuffer parseModuleToBuffer(JsonParser p) throws IOException {
     FlatBufferBuilder fbb = new FlatBufferBuilder(128);
     // Non-object input gives root offset 0 yet still returns a finished buffer.
     fbb.d(parseModule(p, fbb));
     return ParserHelpers.toMutableFlatBuffer(fbb);
   }
 
-  public static void writeModule(MutableFlatBuffer jsonBuffer, int rootPosition, JsonGenerator jg, SerializerProvider serializerProvider) {
+  public static void writeModule(MutableFlatBuffer jsonBuffer, int rootPosition, JsonGenerator jg, SerializerProvider serializerProvider) throws IOException {
     jg.writeStartObject();
     // Offset 0 means module_results was absent or null and the key is left out.
     int offset_ = jsonBuffer.g(rootPosition, 0);

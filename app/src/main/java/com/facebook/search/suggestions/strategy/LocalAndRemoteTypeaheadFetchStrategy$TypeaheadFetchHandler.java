@@ -4,8 +4,9 @@ import com.facebook.common.time.Clock;
 import com.facebook.search.interfaces.SearchFeatureConfig;
 import com.facebook.ui.typeahead.FetchSource;
 import com.facebook.ui.typeahead.OnFetchStateChangedListener;
-import com.facebook.ui.typeahead.OnFetchStateChangedListener.FetchState;
+import com.facebook.ui.typeahead.OnFetchStateChangedListener$FetchState;
 import com.facebook.ui.typeahead.TypeaheadFetcher;
+import com.facebook.ui.typeahead.TypeaheadFetcher$OnSuggestionsFetchedListener;
 import com.google.common.base.Strings;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.Sets;
@@ -16,7 +17,7 @@ import java.util.HashSet;
  * Typeahead Fetch Handler class
  */
 public class LocalAndRemoteTypeaheadFetchStrategy$TypeaheadFetchHandler implements OnFetchStateChangedListener,
-    TypeaheadFetcher.OnSuggestionsFetchedListener {
+    TypeaheadFetcher$OnSuggestionsFetchedListener {
   private TypeaheadFetcher fetcher;
 
   private final Clock clock;
@@ -24,7 +25,7 @@ public class LocalAndRemoteTypeaheadFetchStrategy$TypeaheadFetchHandler implemen
   /**
    * The current fetch state
    */
-  private FetchState fetchState;
+  private OnFetchStateChangedListener$FetchState fetchState;
 
   /**
    * A set of queries that we have an uncancelled pending fetch for.
@@ -48,7 +49,7 @@ public class LocalAndRemoteTypeaheadFetchStrategy$TypeaheadFetchHandler implemen
       Clock clock) {
     super();
     this.strategy = strategy;
-    fetchState = FetchState.IDLE;
+    fetchState = OnFetchStateChangedListener$FetchState.IDLE;
     // Holds queries already sent and not yet answered, so the same query is not fetched twice at
     // once.
     pendingQueries = Sets.newHashSet();
@@ -78,8 +79,8 @@ public class LocalAndRemoteTypeaheadFetchStrategy$TypeaheadFetchHandler implemen
   }
 
   @Override
-  public final void onFetchStateChanged(FetchState fetchState) {
-    if (fetchState == FetchState.ERROR) {
+  public final void onFetchStateChanged(OnFetchStateChangedListener$FetchState fetchState) {
+    if (fetchState == OnFetchStateChangedListener$FetchState.ERROR) {
       // An error clears pending queries, so the same query can be fetched again later.
       resetQuery();
     }
@@ -91,7 +92,7 @@ public class LocalAndRemoteTypeaheadFetchStrategy$TypeaheadFetchHandler implemen
    *
    * @param fetchState new fetch state
    */
-  public final void setFetchState(FetchState fetchState) {
+  public final void setFetchState(OnFetchStateChangedListener$FetchState fetchState) {
     if (this.fetchState != fetchState) {
       this.fetchState = fetchState;
       strategy.updateFetchState();
@@ -135,7 +136,7 @@ public class LocalAndRemoteTypeaheadFetchStrategy$TypeaheadFetchHandler implemen
         new LocalAndRemoteTypeaheadFetchStrategy$TypeaheadFetchHandler$1(this, s),
         delay);
     // The handler reports ACTIVE as soon as a fetch is scheduled, even before the fetch is sent.
-    setFetchState(FetchState.ACTIVE);
+    setFetchState(OnFetchStateChangedListener$FetchState.ACTIVE);
   }
 
   /**
@@ -159,9 +160,9 @@ public class LocalAndRemoteTypeaheadFetchStrategy$TypeaheadFetchHandler implemen
   public final void cancelFetch() {
     // Already scheduled runnables still fire, but they then only fetch if the query is still
     // current.
-    fetcher.cancel();
+    fetcher.cancelFetch();
     resetQuery();
-    setFetchState(FetchState.IDLE);
+    setFetchState(OnFetchStateChangedListener$FetchState.IDLE);
   }
 
   /**
@@ -175,7 +176,7 @@ public class LocalAndRemoteTypeaheadFetchStrategy$TypeaheadFetchHandler implemen
   /**
    * @return the current fetch state
    */
-  public final FetchState getFetchState() {
+  public final OnFetchStateChangedListener$FetchState getFetchState() {
     return fetchState;
   }
 }

@@ -4,11 +4,14 @@ import com.facebook.common.executors.AndroidThreadUtil;
 import com.facebook.common.time.Clock;
 import com.facebook.search.interfaces.SearchFeatureConfig;
 import com.facebook.ui.typeahead.OnFetchStateChangedListener;
-import com.facebook.ui.typeahead.OnFetchStateChangedListener.FetchState;
+import com.facebook.ui.typeahead.OnFetchStateChangedListener$FetchState;
 import com.facebook.ui.typeahead.TypeaheadFetchStrategy;
 import com.facebook.ui.typeahead.TypeaheadFetcher;
+import com.facebook.ui.typeahead.TypeaheadFetcher$OnSuggestionsFetchedListener;
 import com.google.common.base.Preconditions;
 import com.google.common.base.Strings;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableMap;
 
 import javax.inject.Inject;
 import javax.inject.Provider;
@@ -33,10 +36,10 @@ public class LocalAndRemoteTypeaheadFetchStrategy<T> implements TypeaheadFetchSt
   public LocalAndRemoteTypeaheadFetchStrategy$TypeaheadFetchHandler remoteHandler;
   public TypeaheadFetcher<T> remoteFetcher;
 
-  TypeaheadFetcher.OnSuggestionsFetchedListener<T> suggestionsListener;
+  TypeaheadFetcher$OnSuggestionsFetchedListener<T> suggestionsListener;
 
   private OnFetchStateChangedListener fetchStateListener;
-  private FetchState fetchState = FetchState.IDLE;
+  private OnFetchStateChangedListener$FetchState fetchState = OnFetchStateChangedListener$FetchState.IDLE;
   final Provider<SearchFeatureConfig> searchFeatureConfigProvider;
 
   @Inject
@@ -49,7 +52,7 @@ public class LocalAndRemoteTypeaheadFetchStrategy<T> implements TypeaheadFetchSt
   }
 
   @Override
-  public final void setQuery(String query) {
+  public final void updateQuery(String query, ImmutableList<T> suggestions) {
     this.query = query;
     // A null or empty query cancels both fetchers rather than fetching.
     if (Strings.isNullOrEmpty(query)) {
@@ -63,13 +66,18 @@ public class LocalAndRemoteTypeaheadFetchStrategy<T> implements TypeaheadFetchSt
 
   @Override
   public final void setSuggestionsListener(
-      TypeaheadFetcher.OnSuggestionsFetchedListener<T> suggestionsListener) {
+      TypeaheadFetcher$OnSuggestionsFetchedListener<T> suggestionsListener) {
     this.suggestionsListener = suggestionsListener;
   }
 
   @Override
   public final void setFetchStateListener(OnFetchStateChangedListener fetchStateListener) {
     this.fetchStateListener = fetchStateListener;
+  }
+
+  @Override
+  public final void resetWithParams(ImmutableMap<String, String> filterParams) {
+    clearFetches();
   }
 
   public void setRemoteFetcher(TypeaheadFetcher<T> fetcher) {
@@ -137,15 +145,15 @@ public class LocalAndRemoteTypeaheadFetchStrategy<T> implements TypeaheadFetchSt
    * changes.
    */
   final void updateFetchState() {
-    FetchState newFetchState;
-    if (remoteHandler.getFetchState() == FetchState.ACTIVE
-        || localHandler.getFetchState() == FetchState.ACTIVE) {
-      newFetchState = FetchState.ACTIVE;
-    } else if (remoteHandler.getFetchState() == FetchState.ERROR
-        || localHandler.getFetchState() == FetchState.ERROR) {
-      newFetchState = FetchState.ERROR;
+    OnFetchStateChangedListener$FetchState newFetchState;
+    if (remoteHandler.getFetchState() == OnFetchStateChangedListener$FetchState.ACTIVE
+        || localHandler.getFetchState() == OnFetchStateChangedListener$FetchState.ACTIVE) {
+      newFetchState = OnFetchStateChangedListener$FetchState.ACTIVE;
+    } else if (remoteHandler.getFetchState() == OnFetchStateChangedListener$FetchState.ERROR
+        || localHandler.getFetchState() == OnFetchStateChangedListener$FetchState.ERROR) {
+      newFetchState = OnFetchStateChangedListener$FetchState.ERROR;
     } else {
-      newFetchState = FetchState.IDLE;
+      newFetchState = OnFetchStateChangedListener$FetchState.IDLE;
     }
     if (newFetchState != fetchState) {
       fetchState = newFetchState;

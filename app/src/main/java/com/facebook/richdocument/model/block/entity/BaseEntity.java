@@ -1,5 +1,6 @@
 package com.facebook.richdocument.model.block.entity;
 
+import com.facebook.content.DefaultSecureContextHelper;
 import android.content.Context;
 import android.text.style.ClickableSpan;
 
@@ -35,4 +36,9 @@ public abstract class BaseEntity extends ClickableSpan
     return context;
   }
 
+
+  /** The member injector that FbInjector.inject runs. */
+  private static void injectMe(BaseEntity entity, Context context) {
+    entity.secureContextHelper = DefaultSecureContextHelper.getInstance(FbInjector.get(context));
+  }
 }

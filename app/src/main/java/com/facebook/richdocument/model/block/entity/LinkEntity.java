@@ -87,4 +87,8 @@ public class LinkEntity extends BaseEntity {
   public final String getDisplayText() {
     return this.entity.getEntityName();
   }
+
+  private static void injectMe(LinkEntity entity, Context context) {
+    entity.analyticsLogger = RichDocumentAnalyticsLogger.getInstance(FbInjector.get(context));
+  }
 }

@@ -51,6 +51,11 @@ public abstract class AbstractBlockView<T extends BlockPresenter> implements Inj
   }
 
   @Override
+  public void initialize(Bundle bundle) {
+
+  }
+
+  @Override
   public void saveState(Bundle bundle) {
 
   }

@@ -1,5 +1,6 @@
 package com.facebook.richdocument.view.block.impl;
 
+import android.content.Context;
 import android.view.View;
 
 import com.facebook.R$id;
@@ -28,5 +29,9 @@ public class BlockQuoteBlockViewImpl extends TextBlockViewImpl {
 
   public static BlockQuoteBlockViewImpl create(View view) {
     return new BlockQuoteBlockViewImpl(view);
+  }
+
+  private static void injectMe(BlockQuoteBlockViewImpl view, Context context) {
+    view.hamViewUtils = HamViewUtils.getInstance(FbInjector.get(context));
   }
 }

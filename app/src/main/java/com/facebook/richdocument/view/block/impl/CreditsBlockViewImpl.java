@@ -1,5 +1,6 @@
 package com.facebook.richdocument.view.block.impl;
 
+import android.os.Bundle;
 import android.view.View;
 
 import com.facebook.R$id;
@@ -23,8 +24,8 @@ public class CreditsBlockViewImpl extends AbstractBlockView<TextBlockPresenter> 
      * Clearing the text on reset stops a reused view from showing the previous block's credits.
      */
     @Override
-    public final void reset(boolean isVisible) {
-        super.reset(isVisible);
+    public final void reset(Bundle bundle) {
+        super.reset(bundle);
         this.textView.clear();
     }
 

@@ -1,5 +1,6 @@
 package com.facebook.richdocument.view.block.impl;
 
+import android.content.Context;
 import android.view.View;
 
 import com.facebook.R$color;
@@ -38,5 +39,9 @@ public class FooterTextBlockViewImpl extends TextBlockViewImpl implements Custom
 
   public static TextBlockView create(View view) {
     return new FooterTextBlockViewImpl(view);
+  }
+
+  private static void injectMe(FooterTextBlockViewImpl view, Context context) {
+    view.hamViewUtils = HamViewUtils.getInstance(FbInjector.get(context));
   }
 }

@@ -1,5 +1,6 @@
 package com.facebook.richdocument.view.block.impl;
 
+import android.content.Context;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.TextView;
@@ -63,5 +64,11 @@ public class ListBlockViewImpl extends TextBlockViewImpl implements ListBlockVie
 
   public static ListBlockView create(View view) {
     return new ListBlockViewImpl(view);
+  }
+
+  private static void injectMe(ListBlockViewImpl view, Context context) {
+    FbInjector injector = FbInjector.get(context);
+    view.hamDimensions = HamDimensions.getInstance(injector);
+    view.richTextUtils = RichTextUtils.getInstance(injector);
   }
 }
