@@ -9,7 +9,7 @@ import com.facebook.inject.ScopeSet;
 import com.facebook.inject.SingletonScope;
 import com.facebook.prefs.shared.FbSharedPreferences;
 import com.facebook.prefs.shared.PrefKey;
-import com.facebook.prefs.shared.init.INeedInitForSharedPrefsListenerRegistration;
+import com.facebook.common.init.INeedInitForSharedPrefsListenerRegistration;
 
 import javax.annotation.Nullable;
 import javax.inject.Inject;
@@ -20,7 +20,7 @@ import javax.inject.Singleton;
  * changes.
  */
 @Singleton
-public class FullFbUiFeaturesAccessor$OnInitFullFbUiFeaturesAccessorSharedPrefsListenerRegistration extends INeedInitForSharedPrefsListenerRegistration {
+public class FullFbUiFeaturesAccessor$OnInitFullFbUiFeaturesAccessorSharedPrefsListenerRegistration extends INeedInitForSharedPrefsListenerRegistration<FullFbUiFeaturesAccessor> {
     private static volatile FullFbUiFeaturesAccessor$OnInitFullFbUiFeaturesAccessorSharedPrefsListenerRegistration instance;
 
     private static FullFbUiFeaturesAccessor$OnInitFullFbUiFeaturesAccessorSharedPrefsListenerRegistration createInstance(InjectorLike injectorLike) {
@@ -33,8 +33,8 @@ public class FullFbUiFeaturesAccessor$OnInitFullFbUiFeaturesAccessorSharedPrefsL
      * lazily resolved FullFbUiFeaturesAccessor.
      */
     @Override
-    protected final void onSharedPrefChanged(FbSharedPreferences fbSharedPreferences, PrefKey prefKey, Object obj) {
-        onPrefChanged(prefKey, (FullFbUiFeaturesAccessor) obj);
+    protected final void handlePrefChange(FbSharedPreferences fbSharedPreferences, PrefKey prefKey, FullFbUiFeaturesAccessor obj) {
+        onPrefChanged(prefKey, obj);
     }
 
     @Inject

@@ -191,6 +191,11 @@ public class GraphQLLinkExtractor {
     return Optional.of(StringLocaleUtil.format(FBLinks.REDIRECT_LINK, Uri.encode(infoList.get(0).getUrl())));
   }
 
+  /** The link of an entity given by its type, id and uri: another name of {@link #resolveLink}. */
+  public final String extractLink(GraphQLObjectType objectType, String id, String uri) {
+    return resolveLink(objectType, id, uri);
+  }
+
   /** Another name of {@link #getEntityLink}: the link of the entity at the range. */
   public final String extractLink(GraphQLEntityAtRange target) {
     return getEntityLink(target);

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
-import com.facebook.infer.annotation.Assertions;
+import com.google.common.base.Preconditions;
 
 /**
  * Keeps a view unfocusable until its first click, then focuses it and shows the soft keyboard.
@@ -20,7 +20,7 @@ public class SearchableAfterFirstClickController {
    * the first tap reaches performFirstClick instead of taking focus.
    */
   public final void attach(View v, Context context) {
-    Assertions.a(view == null);
+    Preconditions.checkState(view == null);
 
     view = v;
     inputMethodManager =

@@ -29,7 +29,7 @@ public final class SurveyRegisterMutationsModels$SurveyRegisterUserEventCoreMuta
    */
   @Override
   @Nullable
-  public final String getId() {
+  public final String getPrimaryKey() {
     return this.getConfigId();
   }
 

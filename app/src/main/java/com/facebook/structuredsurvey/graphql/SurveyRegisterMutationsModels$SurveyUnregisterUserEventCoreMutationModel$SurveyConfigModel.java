@@ -28,7 +28,7 @@ public final class SurveyRegisterMutationsModels$SurveyUnregisterUserEventCoreMu
    */
   @Override
   @Nullable
-  public final String getId() {
+  public final String getPrimaryKey() {
     return this.getConfigId();
   }
 

@@ -120,7 +120,7 @@ public final class TimelineInfoReviewGraphQLModels$InfoReviewOverflowLinkModel i
 
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return TimelineInfoReviewGraphQLModels_InfoReviewOverflowLinkModelDeserializer.fieldNameToJsonFieldMap;
+        return TimelineInfoReviewGraphQLModels_InfoReviewOverflowLinkModelDeserializer.JSON_FIELDS;
     }
 
     public final int getGraphQLType() {

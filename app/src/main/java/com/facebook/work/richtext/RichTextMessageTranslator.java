@@ -58,7 +58,7 @@ public class RichTextMessageTranslator {
 			for (GraphQLInlineStyleAtRange style : inlineStyles) {
 				final int start = currentOffset + style.getOffset();
 				// A style with no matching span is skipped.
-				final Object span = InlineStyleUtils.createSpan(style.getStyle());
+				final Object span = InlineStyleUtils.createSpan(style.getInlineStyle());
 				if (span != null) {
 					// The end is clamped to the block text, because the builder still ends at this
 					// block here.

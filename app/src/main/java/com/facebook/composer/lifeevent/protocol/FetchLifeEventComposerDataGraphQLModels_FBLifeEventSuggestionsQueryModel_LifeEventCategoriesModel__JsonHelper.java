@@ -44,7 +44,7 @@ public final class FetchLifeEventComposerDataGraphQLModels_FBLifeEventSuggestion
         if ("custom_life_event".equals(fieldName)) {
             // A JSON null leaves the field null and no parsing is attempted; any other value goes
             // to the nested helper, which itself returns null for non-objects.
-            model.field = jsonParser.h() != JsonToken.VALUE_NULL ? FetchLifeEventComposerDataGraphQLModels_LifeEventFieldsModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.wrapParser(jsonParser, "custom_life_event")) : null;
+            model.lifeEvent = jsonParser.h() != JsonToken.VALUE_NULL ? FetchLifeEventComposerDataGraphQLModels_LifeEventFieldsModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.wrapParser(jsonParser, "custom_life_event")) : null;
             FieldAccessQueryTracker.recordField(jsonParser, model, "custom_life_event", model.getTrackingContext(), 0, true);
         } else if ("life_event_for_empty_state".equals(fieldName)) {
             // Anything but an array, including a JSON null, sets the list to null rather than
@@ -64,7 +64,7 @@ public final class FetchLifeEventComposerDataGraphQLModels_FBLifeEventSuggestion
             }
             // ImmutableList.copyOf rejects null elements, which is why nulls are filtered out
             // above.
-            model.fields = arrayList != null ? ImmutableList.copyOf(arrayList) : null;
+            model.lifeEvents = arrayList != null ? ImmutableList.copyOf(arrayList) : null;
             FieldAccessQueryTracker.recordField(jsonParser, model, "life_event_for_empty_state", model.getTrackingContext(), 1, true);
         } else if ("nodes".equals(fieldName)) {
             if (jsonParser.h() == JsonToken.START_ARRAY) {
@@ -78,7 +78,7 @@ public final class FetchLifeEventComposerDataGraphQLModels_FBLifeEventSuggestion
             } else {
                 arrayList = null;
             }
-            model.categoryFields = arrayList != null ? ImmutableList.copyOf(arrayList) : null;
+            model.categories = arrayList != null ? ImmutableList.copyOf(arrayList) : null;
             FieldAccessQueryTracker.recordField(jsonParser, model, "nodes", model.getTrackingContext(), 2, true);
         } else {
             handled = false;
@@ -92,14 +92,14 @@ public final class FetchLifeEventComposerDataGraphQLModels_FBLifeEventSuggestion
         }
         // An absent custom_life_event is left out entirely, while the two list fields below are
         // always written, as null if unset.
-        if (model.getField() != null) {
+        if (model.getLifeEvent() != null) {
             jsonGenerator.a("custom_life_event");
-            FetchLifeEventComposerDataGraphQLModels_LifeEventFieldsModel__JsonHelper.serialize(jsonGenerator, model.getField(), true);
+            FetchLifeEventComposerDataGraphQLModels_LifeEventFieldsModel__JsonHelper.serializeToJson(jsonGenerator, model.getLifeEvent(), true);
         }
         jsonGenerator.a("life_event_for_empty_state");
-        if (model.getFields() != null) {
+        if (model.getLifeEvents() != null) {
             jsonGenerator.e();
-            for (FetchLifeEventComposerDataGraphQLModels$LifeEventFieldsModel fieldsModel : model.getFields()) {
+            for (FetchLifeEventComposerDataGraphQLModels$LifeEventFieldsModel fieldsModel : model.getLifeEvents()) {
                 // Null entries are skipped on write, so the output array can be shorter than the
                 // list.
                 if (fieldsModel != null) {
@@ -111,9 +111,9 @@ public final class FetchLifeEventComposerDataGraphQLModels_FBLifeEventSuggestion
             jsonGenerator.i();
         }
         jsonGenerator.a("nodes");
-        if (model.getCategoryFields() != null) {
+        if (model.getCategories() != null) {
             jsonGenerator.e();
-            for (FetchLifeEventComposerDataGraphQLModels$LifeEventCategoriesFieldsModel categoryFieldsModel : model.getCategoryFields()) {
+            for (FetchLifeEventComposerDataGraphQLModels$LifeEventCategoriesFieldsModel categoryFieldsModel : model.getCategories()) {
                 if (categoryFieldsModel != null) {
                     FetchLifeEventComposerDataGraphQLModels_LifeEventCategoriesFieldsModel__JsonHelper.serializeToJson(jsonGenerator, categoryFieldsModel, true);
                 }

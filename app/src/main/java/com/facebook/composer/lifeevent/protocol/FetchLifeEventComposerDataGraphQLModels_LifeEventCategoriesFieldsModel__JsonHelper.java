@@ -53,7 +53,7 @@ public final class FetchLifeEventComposerDataGraphQLModels_LifeEventCategoriesFi
             if (!(p.h() == JsonToken.VALUE_NULL || p.h() == JsonToken.VALUE_NULL)) {
                 name = p.p();
             }
-            __model.name = name;
+            __model.id = name;
             FieldAccessQueryTracker.recordField(p, __model, "name", __model.getTrackingState(), 1, false);
         }
         return __field_has_been_set_frag;
@@ -71,8 +71,8 @@ public final class FetchLifeEventComposerDataGraphQLModels_LifeEventCategoriesFi
             g.a("life_event_types");
             FetchLifeEventComposerDataGraphQLModels_LifeEventCategoriesFieldsModel_LifeEventTypesModel__JsonHelper.serializeToJson(g, model.getLifeEventTypes(), true);
         }
-        if (model.getName() != null) {
-            g.a("name", model.getName());
+        if (model.getId() != null) {
+            g.a("name", model.getId());
         }
         if (serializeConcreteFields) {
             g.h();

@@ -48,6 +48,11 @@ public final class FBSouvenirClassifierFragmentsModels$FBSouvenirClassifierFeatu
       return this.weight;
    }
 
+   /** Another name of {@link #getWeight()}: the feature_value. */
+   public final double getValue() {
+      return this.getWeight();
+   }
+
    @Override
    public final int getTypeHash() {
       return -214139354;

@@ -38,6 +38,12 @@ public final class FBSouvenirClassifierFragmentsModels$FBSouvenirClassifierFeatu
       return this.vectors;
    }
 
+   /** Another name of {@link #getVectors()}. */
+   @Nullable
+   public final FBSouvenirClassifierFragmentsModels$FBSouvenirClassifierFeaturesQueryModel$SouvenirClassifierFeaturesVectorsModel getSouvenirClassifierFeaturesVectors() {
+      return this.getVectors();
+   }
+
    @Override
    public final int getTypeHash() {
       // The same type hash is also returned by the model params query model.

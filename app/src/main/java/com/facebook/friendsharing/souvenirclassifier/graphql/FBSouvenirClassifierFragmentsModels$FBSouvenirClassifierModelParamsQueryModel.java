@@ -41,6 +41,12 @@ public final class FBSouvenirClassifierFragmentsModels$FBSouvenirClassifierModel
       return this.maps;
    }
 
+   /** Another name of {@link #getMaps()}. */
+   @Nullable
+   public final FBSouvenirClassifierFragmentsModels$FBSouvenirClassifierModelParamsQueryModel$SouvenirClassifierModelParamsMapsModel getSouvenirClassifierModelParamsMaps() {
+      return this.getMaps();
+   }
+
    @Override
    public final int getTypeHash() {
       // Shares this type hash with the features query model.

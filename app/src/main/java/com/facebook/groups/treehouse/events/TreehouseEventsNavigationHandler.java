@@ -29,7 +29,7 @@ public class TreehouseEventsNavigationHandler extends AbstractMallTabNavigationH
   }
 
   @Override
-  protected final int getLayoutId() {
+  protected final int getNavHeaderLayoutId() {
     return R$layout.treehouse_events_navheader;
   }
 

@@ -129,7 +129,7 @@ public class GroupsStoreMQTTPushHandler implements MqttPushHandler {
             if (!jp.isClosed()) {
               jp.close();
             }
-          } catch (IOException e) {
+          } catch (Exception e) {
             BLog.e(logTag, "Couldn't close Json Parser", e);
           }
         }

@@ -4,6 +4,8 @@ import com.facebook.inject.AbstractProvider;
 import com.facebook.inject.InjectorLike;
 import com.facebook.search.interfaces.SearchFeatureConfig;
 
+import javax.inject.Provider;
+
 /**
  * Contains the actual method implementation for providing SearchFeatureConfig.
  */
@@ -33,6 +35,10 @@ public final class SearchFeatureConfigMethodAutoProvider
   public static SearchFeatureConfig provideConfig(
       final InjectorLike injector) {
     return createFallbackConfig();
+  }
+
+  public static Provider<SearchFeatureConfig> getProvider(InjectorLike injector) {
+    return Provider_SearchFeatureConfigMethodAutoProvider__com_facebook_search_interfaces_SearchFeatureConfig__INJECTED_BY_TemplateInjector.newProvider(injector);
   }
 
 }

@@ -149,7 +149,7 @@ public class DefaultTabSettingsAdapter extends FbBaseAdapter {
       private void bindPreference(CheckablePreferenceView view) {
         // The unchecked option keeps the listener, so clicking it switches the default. Clicking
         // the checked option does nothing.
-        view.bind(title, description, isChecked, null);
+        view.bindPreference(title, description, isChecked, null);
         // Only the option that is not selected reacts to clicks.
         if (!isChecked) {
           view.setOnClickListener(clickListener);

@@ -30,13 +30,13 @@ public class DefaultTabSettingsFragment extends GroupsFragmentWithTransition
 
   private final NavHeaderListener navHeaderListener = new NavHeaderListener() {
     @Override
-    public void onBackClicked(View view) {
+    public void onLeftActionClick(View view) {
       // Back returns to the previous screen by popping this fragment off the back stack.
       getFragmentManager().popBackStack();
     }
 
     @Override
-    public void onActionClicked(View view) {
+    public void onRightActionClick(View view) {
     }
   };
 
@@ -71,7 +71,7 @@ public class DefaultTabSettingsFragment extends GroupsFragmentWithTransition
   }
 
   @Override
-  public final boolean isTransitionEnabled() {
+  public final boolean hasTransition() {
     return true;
   }
 

@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.facebook.groups.widget.animatedgrid.AnimatedGridView;
+import com.facebook.groups.widget.animatedgrid.AnimatedGridView$RecycleHandler;
 import com.facebook.groups.widget.draggable.AnimatedDragFeedback;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.Lists;
@@ -32,8 +33,8 @@ public class AnimatedGridPagerAdapter extends PagerAdapter {
   private final SparseArray<Point> startPoints;
   private final SparseArray<Point> endPoints;
   private ImmutableList items = ImmutableList.of();
-  private final AnimatedGridView.RecycleHandler recycleHandler =
-      new AnimatedGridView.RecycleHandler() {
+  private final AnimatedGridView$RecycleHandler recycleHandler =
+      new AnimatedGridView$RecycleHandler() {
         @Override
         public final void onRecycle(View view) {
           // Hands the view back to the recycler and drops it from the index-to-view map so a later
@@ -137,10 +138,10 @@ public class AnimatedGridPagerAdapter extends PagerAdapter {
       if (oldView == null ||
           (oldView.getParent() != null &&
               oldView.getParent() != gridView)) {
-        convertView = this.recycler.getView(item, gridView.getContext());
+        convertView = this.recycler.obtain(item, gridView.getContext());
       } else {
-        this.recycler.rebindView(oldView, oldItems.get(oldIndex), item, gridView.getContext());
-        this.recycler.markInUse(oldView);
+        this.recycler.reuse(oldView, oldItems.get(oldIndex), item, gridView.getContext());
+        this.recycler.remove(oldView);
         convertView = oldView;
       }
       // The dragged item starts at the drop point rather than at a cell, and its drag feedback is
@@ -210,7 +211,7 @@ public class AnimatedGridPagerAdapter extends PagerAdapter {
     if (pageInfo == null) {
       // Capacity covers one full page per grid plus the shared placeholder; with 2 pages of 3x2,
       // (2+1)*6+1 = 19.
-      this.recycler.setCapacity(((this.pageInfos.size() + 1) * (this.rows * this.cols)) + 1);
+      this.recycler.setMaxSize(((this.pageInfos.size() + 1) * (this.rows * this.cols)) + 1);
       pageInfo = new PageInfo();
       pageInfo.gridView = createGridView(container);
       pageInfo.gridView.setRecycleHandler(this.recycleHandler);

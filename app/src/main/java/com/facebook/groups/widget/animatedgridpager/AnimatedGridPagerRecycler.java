@@ -34,18 +34,18 @@ public class AnimatedGridPagerRecycler {
         // cache; the immediate return keeps the removal from breaking iteration.
         if (!cachedViews.isEmpty()) {
             for (final View view : cachedViews) {
-                if (delegate.isPlaceholderView(view)) {
+                if (delegate.handlesView(view)) {
                     cachedViews.remove(view);
-                    return delegate.obtainView(item, view, context);
+                    return delegate.getView(item, view, context);
                 }
             }
         }
 
-        return delegate.obtainView(item, null, context);
+        return delegate.getView(item, null, context);
     }
 
     public final View reuse(final View view, final Object replaceItem, final Object newItem, final Context context) {
-        return delegateFor(replaceItem).obtainView(newItem, view, context);
+        return delegateFor(replaceItem).getView(newItem, view, context);
     }
 
     public final void setMaxSize(final int maxSize) {
@@ -54,7 +54,7 @@ public class AnimatedGridPagerRecycler {
 
     private AnimatedGridPagerDelegate delegateFor(final Object item) {
         for (final AnimatedGridPagerDelegate delegate : delegates) {
-            if (delegate.acceptsItem(item)) {
+            if (delegate.handlesItem(item)) {
                 return delegate;
             }
         }

@@ -11,6 +11,7 @@ import com.facebook.flatbuffers.Flattenable;
 import com.facebook.flatbuffers.FragmentModelWithoutBridge;
 import com.facebook.flatbuffers.MutableFlatBuffer;
 import com.facebook.graphql.model.GraphQLAdConversionPixel;
+import com.facebook.graphql.model.GraphQLAdConversionPixel$Builder;
 import com.facebook.graphql.visitor.GraphQLModelMutatingVisitor;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.annotation.JsonGetter;
@@ -54,7 +55,7 @@ public final class FetchPagePostPromotionInfoGraphQlFragmentModels$AdAccountsFor
 
     @Deprecated
     public final GraphQLAdConversionPixel toAdConversionPixel() {
-        GraphQLAdConversionPixel.Builder builder = new GraphQLAdConversionPixel.Builder();
+        GraphQLAdConversionPixel$Builder builder = new GraphQLAdConversionPixel$Builder();
         builder.setId(getId());
         builder.setName(getName());
         return builder.build();

@@ -59,7 +59,7 @@ public final class FetchPagePostPromotionInfoGraphQlFragmentModels$PromotionPage
         GraphQLBudgetRecommendationsEdge$Builder builder = new GraphQLBudgetRecommendationsEdge$Builder();
         builder.setIsDefault(getIsDefault());
         if (getNode() != null) {
-            builder.setNode(getNode().toBudgetRecommendationData());
+            builder.setNode(getNode().toGraphQLBudgetRecommendationData());
         }
         return builder.build();
     }

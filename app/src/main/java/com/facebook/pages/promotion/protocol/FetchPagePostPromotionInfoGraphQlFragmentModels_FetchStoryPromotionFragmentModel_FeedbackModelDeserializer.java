@@ -3,7 +3,6 @@ package com.facebook.pages.promotion.protocol;
 import com.facebook.common.json.FbJsonDeserializer;
 import com.facebook.common.json.FbJsonField;
 import com.facebook.common.json.GlobalAutoGenDeserializerCache;
-import com.facebook.pages.promotion.protocol.FetchPagePostPromotionInfoGraphQlFragmentModels$FetchStoryPromotionFragmentModel.FeedbackModel;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.DeserializationContext;
 import com.google.common.base.Throwables;
@@ -34,11 +33,11 @@ public class FetchPagePostPromotionInfoGraphQlFragmentModels_FetchStoryPromotion
             if (fieldMap == null) {
                 try {
                     ImmutableMap.Builder builder = new ImmutableMap.Builder();
-                    builder.put("likers", FbJsonField.jsonField(FeedbackModel.class.getDeclaredField("likers")));
+                    builder.put("likers", FbJsonField.jsonField(FetchPagePostPromotionInfoGraphQlFragmentModels$FetchStoryPromotionFragmentModel$FeedbackModel.class.getDeclaredField("likers")));
                     // The JSON key differs from the Java field name here, so renaming the field
                     // topLevelCommentsModel breaks this lookup at class load.
-                    builder.put("top_level_comments", FbJsonField.jsonField(FeedbackModel.class.getDeclaredField("topLevelComments")));
-                    builder.put("reshares", FbJsonField.jsonField(FeedbackModel.class.getDeclaredField("reshares")));
+                    builder.put("top_level_comments", FbJsonField.jsonField(FetchPagePostPromotionInfoGraphQlFragmentModels$FetchStoryPromotionFragmentModel$FeedbackModel.class.getDeclaredField("topLevelComments")));
+                    builder.put("reshares", FbJsonField.jsonField(FetchPagePostPromotionInfoGraphQlFragmentModels$FetchStoryPromotionFragmentModel$FeedbackModel.class.getDeclaredField("reshares")));
                     fieldMap = builder.build();
                 } catch (Exception e) {
                     // A missing declared field is a programming error, so it is rethrown unchecked
@@ -47,7 +46,7 @@ public class FetchPagePostPromotionInfoGraphQlFragmentModels_FetchStoryPromotion
                 }
                 // Registration happens only on the first build, so the cache holds exactly one
                 // instance per model class.
-                GlobalAutoGenDeserializerCache.register(FeedbackModel.class, new FetchPagePostPromotionInfoGraphQlFragmentModels_FetchStoryPromotionFragmentModel_FeedbackModelDeserializer());
+                GlobalAutoGenDeserializerCache.register(FetchPagePostPromotionInfoGraphQlFragmentModels$FetchStoryPromotionFragmentModel$FeedbackModel.class, new FetchPagePostPromotionInfoGraphQlFragmentModels_FetchStoryPromotionFragmentModel_FeedbackModelDeserializer());
             }
             map = fieldMap;
         }
@@ -73,7 +72,7 @@ public class FetchPagePostPromotionInfoGraphQlFragmentModels_FetchStoryPromotion
     }
 
     public FetchPagePostPromotionInfoGraphQlFragmentModels_FetchStoryPromotionFragmentModel_FeedbackModelDeserializer() {
-        init(FeedbackModel.class);
+        init(FetchPagePostPromotionInfoGraphQlFragmentModels$FetchStoryPromotionFragmentModel$FeedbackModel.class);
     }
 
     @Override

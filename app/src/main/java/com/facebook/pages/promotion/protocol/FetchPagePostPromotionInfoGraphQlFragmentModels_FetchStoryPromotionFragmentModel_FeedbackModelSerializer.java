@@ -1,7 +1,6 @@
 package com.facebook.pages.promotion.protocol;
 
 import com.facebook.common.json.FbSerializerProvider;
-import com.facebook.pages.promotion.protocol.FetchPagePostPromotionInfoGraphQlFragmentModels$FetchStoryPromotionFragmentModel.FeedbackModel;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
@@ -11,17 +10,17 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  */
 public class FetchPagePostPromotionInfoGraphQlFragmentModels_FetchStoryPromotionFragmentModel_FeedbackModelSerializer extends JsonSerializer {
     static {
-        FbSerializerProvider.register(FeedbackModel.class, new FetchPagePostPromotionInfoGraphQlFragmentModels_FetchStoryPromotionFragmentModel_FeedbackModelSerializer());
+        FbSerializerProvider.register(FetchPagePostPromotionInfoGraphQlFragmentModels$FetchStoryPromotionFragmentModel$FeedbackModel.class, new FetchPagePostPromotionInfoGraphQlFragmentModels_FetchStoryPromotionFragmentModel_FeedbackModelSerializer());
     }
 
     @Override
     public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         // The cast assumes the provider only routes FeedbackModel instances here; any other type
         // throws ClassCastException.
-        serializeModel((FeedbackModel) obj, jsonGenerator);
+        serializeModel((FetchPagePostPromotionInfoGraphQlFragmentModels$FetchStoryPromotionFragmentModel$FeedbackModel) obj, jsonGenerator);
     }
 
-    private static void serializeModel(FeedbackModel feedbackModel, JsonGenerator jsonGenerator) {
+    private static void serializeModel(FetchPagePostPromotionInfoGraphQlFragmentModels$FetchStoryPromotionFragmentModel$FeedbackModel feedbackModel, JsonGenerator jsonGenerator) {
         FetchPagePostPromotionInfoGraphQlFragmentModels_FetchStoryPromotionFragmentModel_FeedbackModel__JsonHelper.writeModel(jsonGenerator, feedbackModel);
     }
 }

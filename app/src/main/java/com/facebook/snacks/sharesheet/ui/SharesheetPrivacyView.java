@@ -11,7 +11,9 @@ import com.facebook.R$string;
 import com.facebook.fbui.glyph.GlyphView;
 import com.facebook.graphql.model.GraphQLPrivacyOption;
 import com.facebook.inject.FbInjector;
+import com.facebook.privacy.model.PrivacyOptionHelper;
 import com.facebook.privacy.ui.PrivacyIcons;
+import com.facebook.privacy.ui.PrivacyIcons$Size;
 import com.facebook.resources.ui.FbTextView;
 import com.facebook.widget.CustomLinearLayout;
 
@@ -55,7 +57,7 @@ public class SharesheetPrivacyView extends CustomLinearLayout {
     } else {
       label.setText(privacy.getName());
       icon.setImageResource(
-          privacyIcons.getIconResId(privacy.getIconType(), PrivacyIcons.Size.GLYPH));
+          privacyIcons.getIconResId(PrivacyOptionHelper.getPrivacyOptionType(privacy), PrivacyIcons$Size.GLYPH));
       icon.setVisibility(View.VISIBLE);
       dropdownIcon.setVisibility(View.VISIBLE);
     }

@@ -54,7 +54,7 @@ public class MultiCompanyGroupFirstTimeNuxController
   }
 
   @Override
-  public final void onTimeChanged(long newTime) {
+  public final void updateTimestamp(long newTime) {
   }
 
   @Override
@@ -75,7 +75,6 @@ public class MultiCompanyGroupFirstTimeNuxController
     return ImmutableList.of(new InterstitialTrigger(InterstitialTrigger$Action.GROUP_MALL_VIEW));
   }
 
-  @Override
   public final long getPriority() {
     return 0L;
   }

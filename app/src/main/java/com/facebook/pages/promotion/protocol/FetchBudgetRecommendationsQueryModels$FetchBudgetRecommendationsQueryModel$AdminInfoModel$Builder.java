@@ -1,0 +1,12 @@
+package com.facebook.pages.promotion.protocol;
+
+import javax.annotation.Nullable;
+
+/**
+ * Mutable holder for AdminInfoModel's fields; the model's builder constructor copies each field by
+ * reference.
+ */
+public final class FetchBudgetRecommendationsQueryModels$FetchBudgetRecommendationsQueryModel$AdminInfoModel$Builder {
+    @Nullable
+    public FetchPagePostPromotionInfoGraphQlFragmentModels$PromotionPagePostInfoBudgetRecommendationFragmentModel postBudgetRecommendations;
+}

@@ -1,0 +1,8 @@
+package com.facebook.timeline.protocol;
+
+import javax.annotation.Nullable;
+
+public final class FetchTimelineSectionListGraphQLModels$TimelineYearOverviewPhotosModel$Builder {
+    @Nullable
+    public FetchTimelineSectionListGraphQLModels$TimelineYearOverviewPhotosConnectionFieldsModel photos;
+}
