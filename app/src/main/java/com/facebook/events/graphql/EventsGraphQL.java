@@ -250,6 +250,14 @@ public final class EventsGraphQL {
     }
 
     /**
+     * One ticket order of the viewer, <order_id>: the order's fields as EventTicketOrder reads them and
+     * the event it is for. No file holds this query's text: it is written from its model's fields
+     * (the snake case of their names). Package-private, as EventTicketOrderQueryString hands it to
+     * its superclass.
+     */
+    static final String[] eventTicketOrderQuery = new String[]{"Query EventTicketOrderQuery : EventTicketOrder {node(<order_id>){id,name,email,action_link{title,url},total_price{currency,amount},purchase_time,payment_method{title,subtitle},ticket_order_items{quantity,tier_name,amount_text,price{text}},event_tickets{nodes{ticket_code,fbqrcode{qr_code_image{image{?@DefaultImageFields}}},ticket_title{text}}},event{name,start_time,end_time,timezone,is_all_day,order_info{location,purchaser_name,purchaser_email{?@DefaultTextWithEntitiesLongFields}},ticket_info{text}}}}", "QueryFragment DefaultImageFields : Image {@DefaultImageUriFields,width,height}", "QueryFragment DefaultImageUriFields : Image {uri}", "QueryFragment DefaultTextWithEntitiesEntityFields : Entity {__type__{name},id,name,Hashtag?tag,url.site(mobile),android_urls}", "QueryFragment DefaultTextWithEntitiesFields : TextWithEntities {text}", "QueryFragment DefaultTextWithEntitiesLongFields : TextWithEntities {?@DefaultTextWithEntitiesFields,ranges{offset,length,entity{__type__{name},?@DefaultTextWithEntitiesEntityFields}}}"};
+
+    /**
      * Returns a new instance on every call, so callers never share or mutate one common instance.
      */
     public static final FetchEventCommonQueryString fetchEventCommonQueryString() {
@@ -261,5 +269,12 @@ public final class EventsGraphQL {
      */
     public static final EventsGraphQL$EventTicketOrdersQueryString createEventTicketOrdersQuery() {
         return new EventsGraphQL$EventTicketOrdersQueryString();
+    }
+
+    /**
+     * A new ticket order query on every call; the caller sets its params.
+     */
+    public static final EventsGraphQL$EventTicketOrderQueryString createEventTicketOrderQuery() {
+        return new EventsGraphQL$EventTicketOrderQueryString();
     }
 }

@@ -16,7 +16,7 @@ class EventTicketOrderDetailFetcher$1 extends AbstractDisposableFutureCallback {
   }
 
   @Override
-  protected final void handleResult(Object obj) {
+  protected final void handleSuccess(Object obj) {
     GraphQLResult<EventsGraphQLModels$EventTicketOrderInfoModel> graphQLResult = (GraphQLResult) obj;
     // Missing data or a missing event is routed to handleFailure rather than reaching the
     // callback, so onOrderDetailsFetched only ever sees a non-null event.

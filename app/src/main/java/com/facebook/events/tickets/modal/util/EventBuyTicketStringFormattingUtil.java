@@ -1,12 +1,14 @@
 package com.facebook.events.tickets.modal.util;
 
 import android.content.Context;
+import android.text.format.DateUtils;
 
 import com.facebook.inject.InjectorLike;
 import com.facebook.payments.currency.CurrencyAmount;
 
 import java.text.NumberFormat;
 import java.util.Currency;
+import java.util.Formatter;
 import java.util.Locale;
 
 import javax.annotation.Nullable;
@@ -45,6 +47,21 @@ public class EventBuyTicketStringFormattingUtil {
 
     public final String formatPriceAsName(CurrencyAmount price) {
         return formatPriceAsTierName(price);
+    }
+
+    /**
+     * The event's date and time range (times in seconds; an end of 0 means none) in the event's time
+     * zone, or the device's when it has none; an all-day event shows its dates only.
+     */
+    public final String formatEventTime(long startTime, long endTime, @Nullable String timezone, boolean isAllDay) {
+        long startMillis = startTime * 1000L;
+        long endMillis = endTime > startTime ? endTime * 1000L : startMillis;
+        int flags = DateUtils.FORMAT_SHOW_DATE | DateUtils.FORMAT_SHOW_WEEKDAY | DateUtils.FORMAT_SHOW_YEAR;
+        if (!isAllDay) {
+            flags |= DateUtils.FORMAT_SHOW_TIME;
+        }
+        Formatter formatter = new Formatter(new StringBuilder(), getLocale());
+        return DateUtils.formatDateRange(context, formatter, startMillis, endMillis, flags, timezone).toString();
     }
 
     private Locale getLocale() {

@@ -40,7 +40,7 @@ public class BootstrapDbSchemaPart extends TablesDbSchemaPart {
   }
 
   @Override
-  protected final void onUpgrade(SQLiteDatabase sQLiteDatabase, int oldVersion, int newVersion) {
+  public final void onUpgrade(SQLiteDatabase sQLiteDatabase, int oldVersion, int newVersion) {
     // The base upgrade runs first so the tables exist in their new shape before the preference
     // tied to their contents is dropped.
     super.onUpgrade(sQLiteDatabase, oldVersion, newVersion);
