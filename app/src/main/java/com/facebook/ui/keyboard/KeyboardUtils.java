@@ -56,4 +56,9 @@ public class KeyboardUtils {
   public static void hideSoftKeyboard(Context context, View view) {
     hideSoftInput(context, view);
   }
+
+  /** Same as {@link #showKeyboard}. */
+  public static void showSoftKeyboard(Context context, View view) {
+    showKeyboard(context, view);
+  }
 }

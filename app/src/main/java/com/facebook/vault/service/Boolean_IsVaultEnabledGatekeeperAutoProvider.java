@@ -1,0 +1,25 @@
+package com.facebook.vault.service;
+
+import com.facebook.gk.GatekeeperUtil;
+import com.facebook.gk.GkPrefKeys;
+import com.facebook.inject.AbstractProvider;
+import com.facebook.inject.InjectorLike;
+import com.facebook.prefs.shared.PrefKey;
+
+// Written from its callers: no file holds it.
+/**
+ * Whether the photo vault is on, as the vault gatekeeper says, reading false while the gatekeeper
+ * has no value.
+ */
+public class Boolean_IsVaultEnabledGatekeeperAutoProvider extends AbstractProvider<Boolean> {
+  private static final PrefKey GATEKEEPER = GkPrefKeys.forGatekeeper("vault_enabled");
+
+  @Override
+  public Boolean get() {
+    return getInstance(this);
+  }
+
+  public static Boolean getInstance(InjectorLike injector) {
+    return GatekeeperUtil.getInstance(injector).getBoolean(GATEKEEPER, false);
+  }
+}
