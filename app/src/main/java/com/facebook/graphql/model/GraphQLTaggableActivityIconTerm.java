@@ -37,6 +37,9 @@ public final class GraphQLTaggableActivityIconTerm extends BaseModel implements 
   @JsonField(fieldAssignmentFormatter = "${object_varname}.${field_varname} = jp.getCurrentToken() == JsonToken.VALUE_NULL ? null : ${extracted_value}; com.facebook.debug.fieldusage.FieldAccessQueryTracker.assignHelper(jp, ${object_varname}, \"url\", ${object_varname}.getFieldTracker(), 2, false)", fieldName = "url")
   @Nullable
   String url;
+  @JsonField(fieldAssignmentFormatter = "${object_varname}.${field_varname} = jp.getCurrentToken() == JsonToken.VALUE_NULL ? null : ${extracted_value}; com.facebook.debug.fieldusage.FieldAccessQueryTracker.assignHelper(jp, ${object_varname}, \"text\", ${object_varname}.getFieldTracker(), 3, false)", fieldName = "text")
+  @Nullable
+  String text;
 
   // Used by the parcel creator.
   GraphQLTaggableActivityIconTerm(Parcel parcel, byte b) {
@@ -59,6 +62,13 @@ public final class GraphQLTaggableActivityIconTerm extends BaseModel implements 
     return url;
   }
 
+  @FieldOffset
+  @Nullable
+  public final String getText() {
+    text = super.readStringField(text, 3);
+    return text;
+  }
+
   public final GraphQLVisitableModel accept(GraphQLModelMutatingVisitor visitor) {
     // There are no child models to visit, so the visitor always gets back this same instance.
     GraphQLTaggableActivityIconTerm term = this;
@@ -68,8 +78,8 @@ public final class GraphQLTaggableActivityIconTerm extends BaseModel implements 
   }
 
   public GraphQLTaggableActivityIconTerm() {
-    // The base model receives 4, while the flatbuffer table has 3 slots.
-    super(4);
+    // The base model receives 5, while the flatbuffer table has 4 slots.
+    super(5);
   }
 
   public final int getTypeTag() {
@@ -82,26 +92,30 @@ public final class GraphQLTaggableActivityIconTerm extends BaseModel implements 
     // table.
     int idOffset = builder.createString(getId());
     int urlOffset = builder.createString(getUrl());
-    // Three slots cover indices 0 to 2; slot 0 stays empty.
-    builder.startObject(3);
+    int textOffset = builder.createString(getText());
+    // Four slots cover indices 0 to 3; slot 0 stays empty.
+    builder.startObject(4);
     builder.addOffset(1, idOffset);
     builder.addOffset(2, urlOffset);
+    builder.addOffset(3, textOffset);
     endAccess();
     int offset = builder.endObject();
     return offset;
   }
 
   public final void writeToParcel(Parcel parcel, int flags) {
-    // The write order id then url must match the private Parcel constructor.
+    // The write order id, url, text must match the private Parcel constructor.
     parcel.writeString(getId());
     parcel.writeString(getUrl());
+    parcel.writeString(getText());
   }
 
   private GraphQLTaggableActivityIconTerm(Parcel parcel) {
-    super(4);
+    super(5);
     // Reads follow the write order in writeToParcel.
     id = parcel.readString();
     url = parcel.readString();
+    text = parcel.readString();
   }
 
   @Nullable

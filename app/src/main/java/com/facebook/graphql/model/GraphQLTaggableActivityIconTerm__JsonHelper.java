@@ -44,6 +44,9 @@ public final class GraphQLTaggableActivityIconTerm__JsonHelper {
             }
             term.url = value;
             FieldAccessQueryTracker.assignHelper(parser, term, "url", term.getFieldTracker(), 2, false);
+        } else if ("text".equals(fieldName)) {
+            term.text = parser.h() == JsonToken.VALUE_NULL ? null : parser.p();
+            FieldAccessQueryTracker.assignHelper(parser, term, "text", term.getFieldTracker(), 3, false);
         } else {
             // False reports an unknown field; the caller discards the result.
             handled = false;
@@ -62,6 +65,9 @@ public final class GraphQLTaggableActivityIconTerm__JsonHelper {
         }
         if (term.getUrl() != null) {
             generator.a("url", term.getUrl());
+        }
+        if (term.getText() != null) {
+            generator.a("text", term.getText());
         }
         if (writeObjectBounds) {
             generator.h();

@@ -12,6 +12,7 @@ import com.facebook.flatbuffers.FragmentModelWithoutBridge;
 import com.facebook.flatbuffers.MutableFlatBuffer;
 import com.facebook.graphql.enums.GraphQLAdGeoLocationType;
 import com.facebook.graphql.model.GraphQLAdGeoLocation;
+import com.facebook.graphql.model.GraphQLAdGeoLocation$Builder;
 import com.facebook.graphql.visitor.GraphQLModelMutatingVisitor;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.annotation.JsonGetter;
@@ -71,7 +72,7 @@ public final class FetchPagePostPromotionInfoGraphQlFragmentModels$FetchBoostedP
 
   @Deprecated
   public final GraphQLAdGeoLocation toGeoLocation() {
-    GraphQLAdGeoLocation.Builder builder = new GraphQLAdGeoLocation.Builder();
+    GraphQLAdGeoLocation$Builder builder = new GraphQLAdGeoLocation$Builder();
     builder.setCountryCode(getCountryCode());
     builder.setKey(getKey());
     builder.setLocationType(getLocationType());

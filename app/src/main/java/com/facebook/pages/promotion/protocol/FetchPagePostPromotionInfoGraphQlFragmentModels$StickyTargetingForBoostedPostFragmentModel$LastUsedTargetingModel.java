@@ -12,6 +12,7 @@ import com.facebook.flatbuffers.FragmentModelWithoutBridge;
 import com.facebook.flatbuffers.MutableFlatBuffer;
 import com.facebook.graphql.enums.GraphQLAdsTargetingGender;
 import com.facebook.graphql.model.GraphQLAdTargetSpecification;
+import com.facebook.graphql.model.GraphQLAdTargetSpecification$Builder;
 import com.facebook.graphql.modelutil.ImmutableListHelper;
 import com.facebook.graphql.modelutil.ModelHelper;
 import com.facebook.graphql.visitor.GraphQLModelMutatingVisitor;
@@ -63,7 +64,7 @@ public final class FetchPagePostPromotionInfoGraphQlFragmentModels$StickyTargeti
 
     @Deprecated
     public final GraphQLAdTargetSpecification toGraphQLAdTargetSpecification() {
-        GraphQLAdTargetSpecification.Builder builder = new GraphQLAdTargetSpecification.Builder();
+        GraphQLAdTargetSpecification$Builder builder = new GraphQLAdTargetSpecification$Builder();
         builder.setMinAge(getMinAge());
         builder.setMaxAge(getMaxAge());
         // Genders are converted even when empty, while interests and geo locations are set only
