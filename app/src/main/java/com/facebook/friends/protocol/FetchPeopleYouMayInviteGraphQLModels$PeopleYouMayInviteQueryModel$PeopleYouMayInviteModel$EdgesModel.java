@@ -61,7 +61,7 @@ public final class FetchPeopleYouMayInviteGraphQLModels$PeopleYouMayInviteQueryM
 
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return FetchPeopleYouMayInviteGraphQLModels_PeopleYouMayInviteQueryModel_PeopleYouMayInviteModel_EdgesModelDeserializer.getFieldMap();
+        return FbJsonField.fieldMap(FetchPeopleYouMayInviteGraphQLModels$PeopleYouMayInviteQueryModel$PeopleYouMayInviteModel$EdgesModel.class);
     }
 
     @Override

@@ -123,7 +123,7 @@ public final class ProfileQuestionGraphQLModels$InferenceWithExplanationFragment
 
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return ProfileQuestionGraphQLModels_InferenceWithExplanationFragmentModelDeserializer.getFieldMap();
+        return ProfileQuestionGraphQLModels_InferenceWithExplanationFragmentModelDeserializer.jsonFieldMap;
     }
 
     public final int getGraphQLType() {

@@ -115,13 +115,13 @@ public final class ProfileQuestionGraphQLModels$OptionNodeFragmentModel implemen
     super();
     this.cacheId = 0;
 
-    this.optionId = builder.optionId;
-    this.optionPrompt = builder.optionPrompt;
+    this.optionId = builder.value;
+    this.optionPrompt = builder.text;
   }
 
   @Nonnull
   public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-    return ProfileQuestionGraphQLModels_OptionNodeFragmentModelDeserializer.fieldNameToJsonFieldMap;
+    return ProfileQuestionGraphQLModels_OptionNodeFragmentModelDeserializer.JSON_FIELDS;
   }
 
   public final int getGraphQLType() {

@@ -13,17 +13,17 @@ public final class ProfileQuestionGraphQLModels$ProfileQuestionFragmentModel$Bui
    * defaults or checks consistency between them.
    */
   @Nullable
-  public String firstString;
+  public String id;
   @Nullable
-  public String secondString;
+  public String graphApiId;
   @Nullable
-  public String thirdString;
+  public String typeaheadPlaceholder;
   @Nullable
-  public String fourthString;
+  public String typeaheadSection;
   @Nullable
-  public String fifthString;
+  public String aboutPageEditUrl;
   @Nullable
-  public CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel textWithEntities;
+  public CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel promptQuestion;
   @Nullable
   public ProfileQuestionGraphQLModels$ProfileQuestionFragmentModel$SecondaryOptionsModel secondaryOptions;
   @Nullable

@@ -105,7 +105,7 @@ public final class ProfileQuestionGraphQLModels$ProfileQuestionFragmentModel$Pre
 
   @Nonnull
   public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-    return ProfileQuestionGraphQLModels_ProfileQuestionFragmentModel_PredefinedOptionsModelDeserializer.fieldNameToJsonFieldMap;
+    return ProfileQuestionGraphQLModels_ProfileQuestionFragmentModel_PredefinedOptionsModelDeserializer.fieldsByName;
   }
 
   public final int getGraphQLType() {

@@ -89,7 +89,7 @@ import javax.annotation.Nullable;
 
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return ProfileQuestionGraphQLModels_ProfileQuestionFragmentModel_SecondaryOptionsModel_EdgesModelDeserializer.fieldNameToJsonFieldMap;
+        return ProfileQuestionGraphQLModels_ProfileQuestionFragmentModel_SecondaryOptionsModel_EdgesModelDeserializer.fieldsByName;
     }
 
     public final int getGraphQLType() {

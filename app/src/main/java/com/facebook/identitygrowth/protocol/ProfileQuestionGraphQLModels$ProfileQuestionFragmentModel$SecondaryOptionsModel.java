@@ -64,7 +64,7 @@ import javax.annotation.Nullable;
 
     private ProfileQuestionGraphQLModels$ProfileQuestionFragmentModel$SecondaryOptionsModel(ProfileQuestionGraphQLModels$ProfileQuestionFragmentModel$SecondaryOptionsModel$Builder builder) {
         this.edges = builder.edges;
-        this.listPrompt = builder.listPrompt;
+        this.listPrompt = builder.prompt;
     }
 
     // Never returns null; falls back to an empty list.
@@ -111,7 +111,7 @@ import javax.annotation.Nullable;
 
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return ProfileQuestionGraphQLModels_ProfileQuestionFragmentModel_SecondaryOptionsModelDeserializer.fieldNameToJsonFieldMap;
+        return ProfileQuestionGraphQLModels_ProfileQuestionFragmentModel_SecondaryOptionsModelDeserializer.fieldsByName;
     }
 
     public final int getGraphQLType() {

@@ -9,5 +9,7 @@ public final class ProfileQuestionGraphQLModels$ProfileQuestionQueryModel$Profil
     @Nullable
     public String cursor;
     @Nullable
+    public String session;
+    @Nullable
     public ProfileQuestionGraphQLModels$ProfileQuestionFragmentModel node;
 }

@@ -64,7 +64,6 @@ public final class ProfileQuestionGraphQLModels$ProfileQuestionQueryModel$Profil
      * Satisfies the interface by returning the concrete model, so both getters share one lazily
      * filled cache.
      */
-    @Override
     @JsonGetter("node")
     @Nullable
     public final ProfileQuestionGraphQLInterfaces$ProfileQuestionFragment getNodeFragment() {

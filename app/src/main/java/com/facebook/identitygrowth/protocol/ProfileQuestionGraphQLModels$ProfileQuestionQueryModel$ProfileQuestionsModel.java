@@ -109,7 +109,7 @@ public final class ProfileQuestionGraphQLModels$ProfileQuestionQueryModel$Profil
 
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return ProfileQuestionGraphQLModels_ProfileQuestionQueryModel_ProfileQuestionsModelDeserializer.FIELD_NAME_TO_JSON_FIELD;
+        return ProfileQuestionGraphQLModels_ProfileQuestionQueryModel_ProfileQuestionsModelDeserializer.fieldsByName;
     }
 
     public final int getGraphQLType() {

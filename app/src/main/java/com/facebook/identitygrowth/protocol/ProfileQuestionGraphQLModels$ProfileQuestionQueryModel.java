@@ -47,7 +47,6 @@ public final class ProfileQuestionGraphQLModels$ProfileQuestionQueryModel implem
     /**
      * Interface view of the same lazily cached child, so there is one source for both getters.
      */
-    @Override
     @JsonGetter("profile_questions")
     @Nullable
     public final ProfileQuestionGraphQLInterfaces$ProfileQuestionQuery$ProfileQuestions getProfileQuestionsFields() {
@@ -96,7 +95,7 @@ public final class ProfileQuestionGraphQLModels$ProfileQuestionQueryModel implem
 
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return ProfileQuestionGraphQLModels_ProfileQuestionQueryModelDeserializer.FIELD_NAME_TO_JSON_FIELD;
+        return ProfileQuestionGraphQLModels_ProfileQuestionQueryModelDeserializer.fieldsByName;
     }
 
     public final int getGraphQLType() {

@@ -31,6 +31,6 @@ public class ProfileQuestionGraphQLModels_InferenceWithExplanationFragmentModel_
     }
 
     private static void serializeFields(ProfileQuestionGraphQLModels$InferenceWithExplanationFragmentModel$PageModel$ProfilePicture50Model profileQuestionGraphQLModels$InferenceWithExplanationFragmentModel$PageModel$ProfilePicture50Model, JsonGenerator jsonGenerator) throws IOException {
-        AutoGenJsonHelper.writeField(jsonGenerator, "uri", profileQuestionGraphQLModels$InferenceWithExplanationFragmentModel$PageModel$ProfilePicture50Model.uri);
+        AutoGenJsonHelper.writeField(jsonGenerator, "uri", profileQuestionGraphQLModels$InferenceWithExplanationFragmentModel$PageModel$ProfilePicture50Model.getUri());
     }
 }

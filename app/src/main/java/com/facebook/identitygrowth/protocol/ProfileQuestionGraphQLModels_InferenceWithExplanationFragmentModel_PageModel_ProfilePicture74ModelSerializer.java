@@ -31,6 +31,6 @@ public class ProfileQuestionGraphQLModels_InferenceWithExplanationFragmentModel_
     }
 
     private static void serializeFields(ProfileQuestionGraphQLModels$InferenceWithExplanationFragmentModel$PageModel$ProfilePicture74Model profileQuestionGraphQLModels$InferenceWithExplanationFragmentModel$PageModel$ProfilePicture74Model, JsonGenerator jsonGenerator) throws IOException {
-        AutoGenJsonHelper.writeField(jsonGenerator, "uri", profileQuestionGraphQLModels$InferenceWithExplanationFragmentModel$PageModel$ProfilePicture74Model.uri);
+        AutoGenJsonHelper.writeField(jsonGenerator, "uri", profileQuestionGraphQLModels$InferenceWithExplanationFragmentModel$PageModel$ProfilePicture74Model.getUri());
     }
 }

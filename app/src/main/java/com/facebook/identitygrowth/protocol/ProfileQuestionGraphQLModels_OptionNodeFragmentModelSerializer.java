@@ -32,7 +32,7 @@ public class ProfileQuestionGraphQLModels_OptionNodeFragmentModelSerializer exte
     private static void serializeFields(ProfileQuestionGraphQLModels$OptionNodeFragmentModel profileQuestionGraphQLModels$OptionNodeFragmentModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         // optionId is written as a plain value, while optionPrompt goes through its own registered
         // serializer.
-        AutoGenJsonHelper.writeField(jsonGenerator, "option_id", profileQuestionGraphQLModels$OptionNodeFragmentModel.optionId);
-        AutoGenJsonHelper.writeObjectField(jsonGenerator, serializerProvider, "option_prompt", profileQuestionGraphQLModels$OptionNodeFragmentModel.optionPrompt);
+        AutoGenJsonHelper.writeField(jsonGenerator, "option_id", profileQuestionGraphQLModels$OptionNodeFragmentModel.getOptionId());
+        AutoGenJsonHelper.writeObjectField(jsonGenerator, serializerProvider, "option_prompt", profileQuestionGraphQLModels$OptionNodeFragmentModel.getOptionPrompt());
     }
 }
