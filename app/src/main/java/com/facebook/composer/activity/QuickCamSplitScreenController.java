@@ -95,7 +95,7 @@ public class QuickCamSplitScreenController {
         }
 
         @Override
-        public void onSpringEndStateChange() {
+        public void onSpringEndStateChange(Spring spring) {
         }
     };
 

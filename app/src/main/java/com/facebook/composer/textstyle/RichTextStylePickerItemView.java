@@ -61,7 +61,7 @@ public class RichTextStylePickerItemView extends CustomFrameLayout {
     // IllegalArgumentException.
     setTextBackgroundColor(Color.parseColor(richTextStyle.getBackgroundColor()));
     setTextColor(Color.parseColor(richTextStyle.getColor()));
-    setTypeface(ComposerRichTextStyleUtil.getTypefaceStyle(richTextStyle.getFontWeight()));
+    setTypeface(ComposerRichTextStyleUtil.fontWeightToTypefaceStyle(richTextStyle.getFontWeight()));
     // setTextColor replaces the alpha, so the current enabled state is applied again afterwards to
     // restore the dimmed or opaque look.
     setEnabled(enabled);
@@ -118,7 +118,7 @@ public class RichTextStylePickerItemView extends CustomFrameLayout {
 
   private void setTextBackgroundColor(int backgroundColor) {
     RoundingParams r = RoundingParams.e();
-    r.a(
+    r.setCornersRadius(
         (float) getResources().getDimensionPixelOffset(R$dimen.rich_text_style_picker_item_radius));
 
     // Every swatch gets the same rounded corners and a light border, whatever its fill colour.

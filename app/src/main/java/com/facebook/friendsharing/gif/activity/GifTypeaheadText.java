@@ -56,7 +56,7 @@ public class GifTypeaheadText extends CustomLinearLayout {
     private final SpringListener springListener = new SimpleSpringListener() {
         // Scales and fades the clear button with the spring's current value.
         @Override
-        public final void a(Spring spring) {
+        public final void onSpringUpdate(Spring spring) {
             float d = (float) spring.d();
             GifTypeaheadText.this.clearButton.setAlpha(d);
             GifTypeaheadText.this.clearButton.setScaleX(d);
@@ -65,7 +65,7 @@ public class GifTypeaheadText extends CustomLinearLayout {
 
         // Hides the clear button once the spring has come to rest at zero.
         @Override
-        public final void b(Spring spring) {
+        public final void onSpringAtRest(Spring spring) {
             // Only a rest at exactly zero hides the button; a rest at one leaves it shown.
             if (spring.g(0.0d)) {
                 GifTypeaheadText.this.clearButton.setVisibility(8);
