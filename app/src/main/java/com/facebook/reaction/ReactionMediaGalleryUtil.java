@@ -2,7 +2,7 @@ package com.facebook.reaction;
 
 import com.facebook.inject.InjectorLike;
 import com.facebook.photos.mediagallery.launcher.MediaGalleryLauncher;
-import com.facebook.photos.mediagallery.ui.DefaultMediaGalleryLauncher;
+import com.facebook.photos.mediagallery.DefaultMediaGalleryLauncher;
 
 import javax.inject.Inject;
 

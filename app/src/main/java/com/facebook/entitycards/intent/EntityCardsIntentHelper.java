@@ -62,8 +62,8 @@ public class EntityCardsIntentHelper {
         int min = Math.min(indexOf + 2, immutableList.size() - 1);
         // subList takes an exclusive end, hence min + 1; the offset keeps the original list
         // positions.
-        ImmutableOffsetArray array = ImmutableOffsetArray.create(max, immutableList.subList(max, min + 1));
-        array.checkValid();
+        ImmutableOffsetArray array = ImmutableOffsetArray.createFrozen(max, immutableList.subList(max, min + 1));
+        array.freeze();
         return new EntityCardsIntentHelper$EntityRange(immutableList, str, array, max, min);
     }
 }

@@ -169,25 +169,20 @@ public class EntityCardContainerPresenter extends ViewPresenter<EntityCardContai
           view,
           duration,
           false,
-          viewAnimatorFactory,
-          (byte) 0);
+          viewAnimatorFactory);
 
       // The old view is removed only when the animation ends, so until then both cards are
       // children of the container.
-      visibilityAnimator.setTargetValue(1.0f);
+      // The visible alpha is the constructor's default of 1.0.
 
-      visibilityAnimator.setListener(new VisibilityAnimator$VisibilityAnimatorListener() {
+      visibilityAnimator.setHideListener(new VisibilityAnimator$VisibilityAnimatorListener() {
         @Override
-        public void onAnimationStart() {
-        }
-
-        @Override
-        public void onAnimationEnd() {
+        public void onAnimationFinished() {
           presenter.removeCardView(view);
         }
       });
 
-      visibilityAnimator.start();
+      visibilityAnimator.hideAnimated();
     }
   }
 

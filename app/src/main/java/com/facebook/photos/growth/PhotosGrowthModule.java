@@ -14,7 +14,7 @@ public class PhotosGrowthModule extends AbstractLibraryModule {
   }
 
   @Override
-  public final void onInjectorAttached(FbInjector injector) {
-    super.onInjectorAttached(injector);
+  public final void attachInjector(FbInjector injector) {
+    super.attachInjector(injector);
   }
 }

@@ -65,16 +65,16 @@ public class ReactionDialogActivity extends FbFragmentActivity implements FullSc
   }
 
   @Override
-  public final boolean isVideoPlayerShowing() {
+  public final boolean isImmersiveVideoActive() {
     // False until the player has been inflated at least once.
-    return fullScreenVideoPlayer != null && fullScreenVideoPlayer.isShowing();
+    return fullScreenVideoPlayer != null && fullScreenVideoPlayer.isActive();
   }
 
   @Override
   public void onBackPressed() {
     // Back first closes a showing video player and only otherwise leaves the activity.
-    if (fullScreenVideoPlayer != null && fullScreenVideoPlayer.isShowing()) {
-      fullScreenVideoPlayer.hide();
+    if (fullScreenVideoPlayer != null && fullScreenVideoPlayer.isActive()) {
+      fullScreenVideoPlayer.exitFullScreen();
     } else {
       super.onBackPressed();
     }
@@ -99,7 +99,7 @@ public class ReactionDialogActivity extends FbFragmentActivity implements FullSc
   public void onActivityResult(int requestCode, int resultCode, Intent data) {
     // 1756 is the request code of the composer launched from the hosted fragment
     if (requestCode == 1756 && resultCode == Activity.RESULT_OK) {
-      this.composerPublishServiceHelper.publishFromIntent(data);
+      this.composerPublishServiceHelper.publishPost(data);
     }
   }
 

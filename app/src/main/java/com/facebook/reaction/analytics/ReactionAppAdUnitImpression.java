@@ -13,7 +13,7 @@ public class ReactionAppAdUnitImpression extends FeedUnitImpression {
   public ReactionAppAdUnitImpression(
       FeedUnitImpressionType feedUnitImpressionType, GraphQLDigitalGoodFeedUnitItem feedUnit) {
     super(feedUnitImpressionType, feedUnit);
-    setSponsoredImpression(feedUnit.getSponsoredImpression());
+    setImpression(feedUnit.getSponsoredImpression());
     setImpressionType(Impression$ImpressionType.ORIGINAL);
   }
 }

@@ -7,7 +7,7 @@ import com.facebook.graphql.model.GraphQLMedia;
 import com.facebook.inject.InjectorLike;
 import com.facebook.inject.Lazy;
 import com.facebook.photos.base.analytics.constants.PhotoLoggingConstants$FullscreenGallerySource;
-import com.facebook.photos.mediagallery.DefaultMediaGalleryLauncher;
+import com.facebook.photos.mediagallery.Lazy_DefaultMediaGalleryLauncher__com_facebook_photos_mediagallery_DefaultMediaGalleryLauncher__INJECTED_BY_TemplateInjector;
 import com.facebook.photos.mediagallery.MediaGalleryLauncherParamsFactory;
 import com.facebook.photos.mediagallery.launcher.MediaGalleryLauncher;
 import com.facebook.photos.mediagallery.launcher.MediaGalleryLauncherParams;
@@ -38,7 +38,7 @@ public class PhotoSetConsumptionGalleryPhotoLauncher {
 
   public static Lazy<PhotoSetConsumptionGalleryPhotoLauncher>
       getLazy(InjectorLike injector) {
-      return new Lazy_PhotoSetConsumptionGalleryPhotoLauncher__com_facebook_photos_photoset_launcher_PhotoSetConsumptionGalleryPhotoLauncher__INJECTED_BY_TemplateInjector(injector);
+      return Lazy_PhotoSetConsumptionGalleryPhotoLauncher__com_facebook_photos_photoset_launcher_PhotoSetConsumptionGalleryPhotoLauncher__INJECTED_BY_TemplateInjector.createLazy(injector);
   }
 
   /**
@@ -46,7 +46,7 @@ public class PhotoSetConsumptionGalleryPhotoLauncher {
    * neither dependency.
    */
   private static PhotoSetConsumptionGalleryPhotoLauncher buildFromInjector(InjectorLike injector) {
-    return new PhotoSetConsumptionGalleryPhotoLauncher(DefaultMediaGalleryLauncher.getLazy(injector),
+    return new PhotoSetConsumptionGalleryPhotoLauncher((Lazy<MediaGalleryLauncher>) (Lazy) Lazy_DefaultMediaGalleryLauncher__com_facebook_photos_mediagallery_DefaultMediaGalleryLauncher__INJECTED_BY_TemplateInjector.create(injector),
         MediaGalleryLauncherParamsFactory.getLazy(injector));
   }
 

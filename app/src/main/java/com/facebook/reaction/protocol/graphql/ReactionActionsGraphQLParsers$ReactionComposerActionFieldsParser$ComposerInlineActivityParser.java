@@ -33,7 +33,7 @@ public final class ReactionActionsGraphQLParsers$ReactionComposerActionFieldsPar
           } else if (fieldName.equals("taggable_activity")) {
             // The taggable activity is built by the minutiae parser in the same builder, so its
             // offset stays valid for this table.
-            fieldOffsets[2] = MinutiaeDefaultsGraphQLParsers$MinutiaeTaggableActivityParser.parseFields(jsonParser, flatBufferBuilder);
+            fieldOffsets[2] = MinutiaeDefaultsGraphQLParsers$MinutiaeTaggableActivityParser.parse(jsonParser, flatBufferBuilder);
           } else if (fieldName.equals("taggable_activity_icon")) {
             fieldOffsets[3] = ReactionActionsGraphQLParsers$ReactionComposerActionFieldsParser$ComposerInlineActivityParser$TaggableActivityIconParser.parseFields(jsonParser, flatBufferBuilder);
           } else {
