@@ -24,4 +24,13 @@ public final class FetchPagePostPromotionInfoGraphQlFragmentModels$AdAccountsFor
   public FetchPagePostPromotionInfoGraphQlFragmentModels$AdAccountsForBoostedPostConnectionFragmentModel$NodesModel$MaxDailyBudgetModel maxDailyBudget;
   @Nullable
   public FetchPagePostPromotionInfoGraphQlFragmentModels$AdAccountsForBoostedPostConnectionFragmentModel$NodesModel$MinDailyBudgetModel minDailyBudget;
+  public boolean hasFundingSource;
+  @Nullable
+  public String paymentInfo;
+  @Nullable
+  public String accountInfo;
+  @Nullable
+  public String legacyAccountId;
+  @Nullable
+  public com.google.common.collect.ImmutableList<FetchPagePostPromotionInfoGraphQlFragmentModels$AdAccountsForBoostedPostConnectionFragmentModel$NodesModel$ConversionPixelsModel> conversionPixels;
 }

@@ -11,6 +11,7 @@ import com.facebook.flatbuffers.Flattenable;
 import com.facebook.flatbuffers.FragmentModelWithoutBridge;
 import com.facebook.flatbuffers.MutableFlatBuffer;
 import com.facebook.graphql.model.GraphQLAdAccount;
+import com.facebook.graphql.model.GraphQLAdAccount$Builder;
 import com.facebook.graphql.modelutil.ImmutableListHelper;
 import com.facebook.graphql.modelutil.ModelHelper;
 import com.facebook.graphql.visitor.GraphQLModelMutatingVisitor;
@@ -79,16 +80,16 @@ public final class FetchPagePostPromotionInfoGraphQlFragmentModels$AdAccountsFor
 
     @Deprecated
     public final GraphQLAdAccount toGraphQLModel() {
-        GraphQLAdAccount.Builder builder = new GraphQLAdAccount.Builder();
+        GraphQLAdAccount$Builder builder = new GraphQLAdAccount$Builder();
         builder.setHasFundingSource(getHasFundingSource());
         builder.setPaymentInfo(getPaymentInfo());
         builder.setAccountInfo(getAccountInfo());
         builder.setLegacyAccountId(getLegacyAccountId());
         if (getAdsCurrency() != null) {
-            builder.setAdsCurrency(getAdsCurrency().toGraphQLModel());
+            builder.setAdsCurrency(getAdsCurrency().toGraphQLCurrencyQuantity());
         }
         if (getMaxDailyBudget() != null) {
-            builder.setMaxDailyBudget(getMaxDailyBudget().toGraphQLModel());
+            builder.setMaxDailyBudget(getMaxDailyBudget().toGraphQLCurrencyQuantity());
         }
         if (getMinDailyBudget() != null) {
             builder.setMinDailyBudget(getMinDailyBudget().toGraphQLModel());
