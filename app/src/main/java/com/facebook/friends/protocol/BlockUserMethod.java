@@ -33,7 +33,7 @@ public class BlockUserMethod implements ApiMethod<BlockUserMethod$Params, Void> 
   }
 
   @Override
-  public final Void getResponse(BlockUserMethod$Params params, ApiResponse response) {
+  public final Void getResponse(BlockUserMethod$Params params, ApiResponse response) throws Exception {
     return parseVoidResponse(response);
   }
 
@@ -50,7 +50,7 @@ public class BlockUserMethod implements ApiMethod<BlockUserMethod$Params, Void> 
 
     // formatInvariant keeps the digits locale-independent; for example, blockerId 42 gives the
     // path "42/blocked".
-    String formattedMethod = StringLocaleUtil.formatInvariant("%d/blocked", params.blockerId);
+    String formattedMethod = StringLocaleUtil.formatStrLocaleSafe("%d/blocked", params.blockerId);
 
     return new ApiRequest(
         "blockUser",
@@ -60,7 +60,7 @@ public class BlockUserMethod implements ApiMethod<BlockUserMethod$Params, Void> 
         ApiResponseType.JSON);
   }
 
-  private static Void parseVoidResponse(ApiResponse response) {
+  private static Void parseVoidResponse(ApiResponse response) throws Exception {
     // There is no body to parse, so success just means the response code check passed.
     response.checkResponseCode();
     return null;

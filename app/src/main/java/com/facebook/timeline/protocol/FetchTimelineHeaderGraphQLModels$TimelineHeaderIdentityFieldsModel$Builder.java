@@ -26,4 +26,14 @@ public final class FetchTimelineHeaderGraphQLModels$TimelineHeaderIdentityFields
   public GraphQLObjectType objectType;
   @Nullable
   public FetchTimelineHeaderGraphQLModels$TimelineHeaderStructuredNameModel structuredName;
+  @Nullable
+  public GraphQLObjectType graphqlObjectType;
+  @Nullable
+  public String id;
+  @Nullable
+  public String alternateName;
+  public boolean isPartial;
+  public boolean isVerified;
+  public boolean isWorkUser;
+  public boolean isMemorialized;
 }

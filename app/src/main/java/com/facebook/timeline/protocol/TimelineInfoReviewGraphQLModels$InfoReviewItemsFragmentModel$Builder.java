@@ -11,5 +11,5 @@ public final class TimelineInfoReviewGraphQLModels$InfoReviewItemsFragmentModel$
     @Nullable
     public TimelineInfoReviewGraphQLModels$InfoReviewOverflowLinkModel overflowLink;
     @Nullable
-    public ImmutableList<TimelineInfoReviewGraphQLModels$InfoReviewItemFragmentModel> items;
+    public ImmutableList<TimelineInfoReviewGraphQLModels$InfoReviewItemsFragmentModel$EdgesModel> edges;
 }

@@ -112,7 +112,7 @@ public final class TimelineInfoReviewGraphQLModels$InfoReviewItemsFragmentModel 
 
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return TimelineInfoReviewGraphQLModels_InfoReviewItemsFragmentModelDeserializer.fieldNameToJsonFieldMap;
+        return TimelineInfoReviewGraphQLModels_InfoReviewItemsFragmentModelDeserializer.JSON_FIELDS;
     }
 
     public final int getGraphQLType() {

@@ -7,5 +7,5 @@ import javax.annotation.Nullable;
  */
 public final class TimelineInfoReviewGraphQLModels$TimelineInfoReviewQueryModel$Builder {
     @Nullable
-    public TimelineInfoReviewGraphQLModels$InfoReviewItemsFragmentModel items;
+    public TimelineInfoReviewGraphQLModels$InfoReviewItemsFragmentModel infoReviewItems;
 }

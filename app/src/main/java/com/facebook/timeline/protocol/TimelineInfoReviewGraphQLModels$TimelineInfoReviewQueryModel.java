@@ -83,7 +83,7 @@ public final class TimelineInfoReviewGraphQLModels$TimelineInfoReviewQueryModel 
 
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return TimelineInfoReviewGraphQLModels_TimelineInfoReviewQueryModelDeserializer.fieldNameToJsonFieldMap;
+        return TimelineInfoReviewGraphQLModels_TimelineInfoReviewQueryModelDeserializer.JSON_FIELDS;
     }
 
     public final int getGraphQLType() {

@@ -109,7 +109,7 @@ public final class TimelineInfoReviewMutationModels$TimelineInfoReviewQuestionSa
   @Nonnull
   public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap()
   {
-    return TimelineInfoReviewMutationModels_TimelineInfoReviewQuestionSaveMutationModel_ViewerModelDeserializer.FIELD_MAP;
+    return TimelineInfoReviewMutationModels_TimelineInfoReviewQuestionSaveMutationModel_ViewerModelDeserializer.fieldsByJsonName;
   }
   
   public final int getGraphQLType()

@@ -109,7 +109,7 @@ public final class TimelineInfoReviewMutationModels$TimelineInfoReviewQuestionSa
   @Nonnull
   public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap()
   {
-    return TimelineInfoReviewMutationModels_TimelineInfoReviewQuestionSaveMutationModelDeserializer.FIELD_MAP;
+    return TimelineInfoReviewMutationModels_TimelineInfoReviewQuestionSaveMutationModelDeserializer.JSON_FIELDS;
   }
   
   public final int getGraphQLType()

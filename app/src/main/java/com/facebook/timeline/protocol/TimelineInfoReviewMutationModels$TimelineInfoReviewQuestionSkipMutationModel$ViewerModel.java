@@ -109,7 +109,7 @@ public final class TimelineInfoReviewMutationModels$TimelineInfoReviewQuestionSk
   @Nonnull
   public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap()
   {
-    return TimelineInfoReviewMutationModels_TimelineInfoReviewQuestionSkipMutationModel_ViewerModelDeserializer.FIELD_MAP;
+    return TimelineInfoReviewMutationModels_TimelineInfoReviewQuestionSkipMutationModel_ViewerModelDeserializer.fieldsByJsonName;
   }
   
   public final int getGraphQLType()

@@ -108,7 +108,7 @@ public final class TimelineInfoReviewMutationModels$TimelineInfoReviewQuestionSk
   @Nonnull
   public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap()
   {
-    return TimelineInfoReviewMutationModels_TimelineInfoReviewQuestionSkipMutationModelDeserializer.FIELD_MAP;
+    return TimelineInfoReviewMutationModels_TimelineInfoReviewQuestionSkipMutationModelDeserializer.fieldsByJsonName;
   }
   
   public final int getGraphQLType()
