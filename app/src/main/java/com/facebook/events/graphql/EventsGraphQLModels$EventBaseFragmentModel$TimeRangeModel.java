@@ -171,7 +171,7 @@ public final class EventsGraphQLModels$EventBaseFragmentModel$TimeRangeModel imp
         int endOffset = builder.b(getEnd());
         int timezoneOffset = builder.b(getTimezone());
         // Opens a table of three slots; slot numbers here are the indexes the getters read.
-        builder.d(3);
+        builder.c(3);
         builder.b(0, startOffset);
         builder.b(1, endOffset);
         builder.b(2, timezoneOffset);

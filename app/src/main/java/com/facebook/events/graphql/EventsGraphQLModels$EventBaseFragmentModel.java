@@ -177,7 +177,7 @@ public final class EventsGraphQLModels$EventBaseFragmentModel implements Parcela
             builder.name = eventBaseFragment.getName();
             builder.allDay = eventBaseFragment.getIsAllDay();
             builder.eventPlace = EventsGraphQLModels$EventPlaceModel.fromInterface(eventBaseFragment.getEventPlace());
-            builder.profilePicture = CommonGraphQLModels$DefaultImageFieldsModel.from(eventBaseFragment.getProfilePicture());
+            builder.profilePicture = CommonGraphQLModels$DefaultImageFieldsModel.a(eventBaseFragment.getProfilePicture());
             builder.timeRange = EventsGraphQLModels$EventBaseFragmentModel$TimeRangeModel.from(eventBaseFragment.getTimeRange());
             model = builder.build();
         }
@@ -272,7 +272,7 @@ public final class EventsGraphQLModels$EventBaseFragmentModel implements Parcela
         int eventPlaceOffset = builder.a(getEventPlace());
         int profilePictureOffset = builder.a(getProfilePicture());
         int timeRangeOffset = builder.a(getTimeRange());
-        builder.d(6);
+        builder.c(6);
         builder.b(0, idOffset);
         builder.b(1, nameOffset);
         // The boolean is stored inline in slot 2 and needs no offset.

@@ -23,6 +23,10 @@ import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 
+import java.time.Instant;
+import java.time.ZoneId;
+import java.time.ZoneOffset;
+import java.time.format.DateTimeFormatter;
 import java.util.Map;
 
 import javax.annotation.Nonnull;
@@ -163,6 +167,39 @@ public final class EventsGraphQLModels$EventCardFragmentModel implements EventsG
   @JsonGetter("is_all_day")
   public final boolean isAllDay() {
     return this.isAllDay;
+  }
+
+  /** The base fragment's name for {@link #isAllDay()}. */
+  @Override
+  public final boolean getIsAllDay() {
+    return isAllDay();
+  }
+
+  /** The base fragment's name for {@link #getEventProfilePicture()}. */
+  @Override
+  @Nullable
+  public final CommonGraphQLModels$DefaultImageFieldsModel getProfilePicture() {
+    return getEventProfilePicture();
+  }
+
+  /**
+   * The card's start and end (seconds) as the base fragment's time range, in the event's time zone
+   * (UTC when it has none): a day for an all-day event, else a time with its offset. Null when the
+   * card has no start; no end when it has none.
+   */
+  @Override
+  @Nullable
+  public final EventsGraphQLModels$EventBaseFragmentModel$TimeRangeModel getTimeRange() {
+    if (getStartTimestamp() == 0) {
+      return null;
+    }
+    ZoneId zone = getTimezone() == null ? ZoneOffset.UTC : ZoneId.of(getTimezone());
+    DateTimeFormatter format = isAllDay() ? DateTimeFormatter.ISO_LOCAL_DATE : DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ssXX");
+    EventsGraphQLModels$EventBaseFragmentModel$TimeRangeModel$Builder builder = new EventsGraphQLModels$EventBaseFragmentModel$TimeRangeModel$Builder();
+    builder.start = format.format(Instant.ofEpochSecond(getStartTimestamp()).atZone(zone));
+    builder.end = getEndTimestamp() == 0 ? null : format.format(Instant.ofEpochSecond(getEndTimestamp()).atZone(zone));
+    builder.timezone = getTimezone();
+    return builder.build();
   }
 
   @JsonGetter("can_viewer_change_guest_status")

@@ -54,6 +54,19 @@ public final class EventsGraphQLModels$EventPlaceModel$AddressModel extends Base
         }
     }
 
+    /**
+     * The same instance when it already is this model, else a copy of its fields; null for null.
+     */
+    @Nullable
+    public static EventsGraphQLModels$EventPlaceModel$AddressModel from(@Nullable EventsGraphQLInterfaces$EventPlace$Address address) {
+        if (address == null || address instanceof EventsGraphQLModels$EventPlaceModel$AddressModel) {
+            return (EventsGraphQLModels$EventPlaceModel$AddressModel) address;
+        }
+        EventsGraphQLModels$EventPlaceModel$AddressModel$Builder builder = new EventsGraphQLModels$EventPlaceModel$AddressModel$Builder();
+        builder.streetAddress = address.getStreetAddress();
+        return new EventsGraphQLModels$EventPlaceModel$AddressModel(builder);
+    }
+
     private EventsGraphQLModels$EventPlaceModel$AddressModel(EventsGraphQLModels$EventPlaceModel$AddressModel$Builder builder) {
         // One slot, matching startTable(1).
         super(1);

@@ -54,6 +54,19 @@ public final class EventsGraphQLModels$EventPlaceModel$CityModel extends BaseMod
         return this.cityName;
     }
 
+    /**
+     * The same instance when it already is this model, else a copy of its fields; null for null.
+     */
+    @Nullable
+    public static EventsGraphQLModels$EventPlaceModel$CityModel from(@Nullable EventsGraphQLInterfaces$EventPlace$City city) {
+        if (city == null || city instanceof EventsGraphQLModels$EventPlaceModel$CityModel) {
+            return (EventsGraphQLModels$EventPlaceModel$CityModel) city;
+        }
+        EventsGraphQLModels$EventPlaceModel$CityModel$Builder builder = new EventsGraphQLModels$EventPlaceModel$CityModel$Builder();
+        builder.cityName = city.getCityName();
+        return new EventsGraphQLModels$EventPlaceModel$CityModel(builder);
+    }
+
     private EventsGraphQLModels$EventPlaceModel$CityModel(EventsGraphQLModels$EventPlaceModel$CityModel$Builder builder) {
         super(1);
         this.cityName = builder.cityName;

@@ -59,6 +59,21 @@ public final class EventsGraphQLModels$EventPlaceModel$LocationModel extends Bas
         return this.locationName;
     }
 
+    /**
+     * The same instance when it already is this model, else a copy of its fields; null for null.
+     */
+    @Nullable
+    public static EventsGraphQLModels$EventPlaceModel$LocationModel from(@Nullable EventsGraphQLInterfaces$EventPlace$Location location) {
+        if (location == null || location instanceof EventsGraphQLModels$EventPlaceModel$LocationModel) {
+            return (EventsGraphQLModels$EventPlaceModel$LocationModel) location;
+        }
+        EventsGraphQLModels$EventPlaceModel$LocationModel$Builder builder = new EventsGraphQLModels$EventPlaceModel$LocationModel$Builder();
+        builder.latitude = location.getLatitude();
+        builder.longitude = location.getLongitude();
+        builder.locationName = location.getLocationName();
+        return new EventsGraphQLModels$EventPlaceModel$LocationModel(builder);
+    }
+
     private EventsGraphQLModels$EventPlaceModel$LocationModel(EventsGraphQLModels$EventPlaceModel$LocationModel$Builder builder) {
         // Three slots, matching startTable(3).
         super(3);

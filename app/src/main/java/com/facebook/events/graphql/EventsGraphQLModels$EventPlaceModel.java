@@ -199,6 +199,26 @@ public final class EventsGraphQLModels$EventPlaceModel extends BaseModel impleme
         }
     }
 
+    /**
+     * The same instance when it already is this model, else a copy of its fields (nested values as
+     * their models); null for null.
+     */
+    @Nullable
+    public static EventsGraphQLModels$EventPlaceModel fromInterface(@Nullable EventsGraphQLInterfaces$EventPlace eventPlace) {
+        if (eventPlace == null || eventPlace instanceof EventsGraphQLModels$EventPlaceModel) {
+            return (EventsGraphQLModels$EventPlaceModel) eventPlace;
+        }
+        EventsGraphQLModels$EventPlaceModel$Builder builder = new EventsGraphQLModels$EventPlaceModel$Builder();
+        builder.placeType = eventPlace.getPlaceType();
+        builder.address = EventsGraphQLModels$EventPlaceModel$AddressModel.from(eventPlace.getAddress());
+        builder.city = EventsGraphQLModels$EventPlaceModel$CityModel.from(eventPlace.getCity());
+        builder.countryName = eventPlace.getCountryName();
+        builder.placeName = eventPlace.getPlaceName();
+        builder.countryCode = eventPlace.getCountryCode();
+        builder.location = EventsGraphQLModels$EventPlaceModel$LocationModel.from(eventPlace.getLocation());
+        return new EventsGraphQLModels$EventPlaceModel(builder);
+    }
+
     private EventsGraphQLModels$EventPlaceModel(EventsGraphQLModels$EventPlaceModel$Builder builder) {
         // Seven must match the slot count written in serialize.
         super(7);

@@ -113,10 +113,10 @@ public final class TvAiringCardGraphQLModels$TvAiringCardQueryModel$RolesModel$T
   }
 
   public final int toFlatBuffer(FlatBufferBuilder builder) {
-    // The string must be written before the table is opened with d(1), because its offset is then
+    // The string must be written before the table is opened with c(1), because its offset is then
     // stored in slot 0 of that table.
     int treeOffset_0 = builder.b(this.getText());
-    builder.d(1);
+    builder.c(1);
     builder.b(0, treeOffset_0);
     return builder.d();
   }

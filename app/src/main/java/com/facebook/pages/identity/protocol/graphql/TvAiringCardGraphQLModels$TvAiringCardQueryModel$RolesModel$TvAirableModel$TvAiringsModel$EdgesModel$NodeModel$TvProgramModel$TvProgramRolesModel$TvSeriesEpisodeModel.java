@@ -147,7 +147,7 @@ public final class TvAiringCardGraphQLModels$TvAiringCardQueryModel$RolesModel$T
     // The id string is written before the three-slot table is opened, since its offset goes into
     // slot 0.
     int treeOffset_0 = builder.b(this.getId());
-    builder.d(3);
+    builder.c(3);
     builder.b(0, treeOffset_0);
     // Slot 1 is seasonNumber and slot 2 is number, which must match the indices read in
     // initFromFlatBuffer; a value of 0 equals the default.
