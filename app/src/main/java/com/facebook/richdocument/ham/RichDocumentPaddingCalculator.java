@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.facebook.R$id;
 import com.facebook.inject.ContextScoped;
+import com.facebook.inject.InjectorLike;
 import com.facebook.richdocument.model.block.Annotation$AnnotationType;
 import com.facebook.richdocument.view.widget.AnnotationView;
 import com.facebook.richdocument.view.widget.TextAnnotationView;
@@ -152,6 +153,10 @@ public class RichDocumentPaddingCalculator {
     this.hamDimensions = hamDimensions;
     this.defaultPadding = hamDimensions.getDimensionPixels(M_GRID_UNIT);
     this.initPaddingRules();
+  }
+
+  public static RichDocumentPaddingCalculator getInstance(InjectorLike injector) {
+    return new RichDocumentPaddingCalculator(HamDimensions.getInstance(injector));
   }
 
   private void initPaddingRules() {

@@ -2,6 +2,7 @@ package com.facebook.richdocument.presenter;
 
 import android.os.Bundle;
 
+import com.facebook.richdocument.model.data.BlockData;
 import com.facebook.richdocument.view.block.BlockView;
 
 /**
@@ -11,6 +12,11 @@ import com.facebook.richdocument.view.block.BlockView;
 public interface BlockPresenter<V extends BlockView> {
 
   V getView();
+
+  /**
+   * Fills the block's view from the block's data.
+   */
+  void bind(BlockData blockData);
 
   /**
    * The block's view was attached to the window; the extras are those of the bound block.

@@ -53,6 +53,13 @@ public final class InstantShoppingGraphQLModels$InstantShoppingElementDescriptor
         return this.alignmentDescriptorType;
     }
 
+    /** Same as {@link #getAlignmentDescriptorType}. */
+    @Nullable
+    @Override
+    public final GraphQLInstantShoppingDocumentAlignmentDescriptorType getAlignment() {
+        return getAlignmentDescriptorType();
+    }
+
     @Nullable
     public final String getFontFamily() {
         this.fontFamily = super.readString(this.fontFamily, 1);

@@ -2,7 +2,7 @@ package com.facebook.richdocument.view.viewholder;
 
 import android.support.v7.widget.RecyclerView;
 
-import com.facebook.richdocument.model.block.BlockContent;
+import com.facebook.richdocument.model.data.BlockData;
 import com.facebook.richdocument.presenter.BlockPresenter;
 import com.facebook.richdocument.view.block.BlockView;
 import com.facebook.richdocument.view.block.impl.MediaBlockView;
@@ -22,7 +22,7 @@ public final class BlockViewHolder<V extends BlockView>
     this.view.setViewHolder(this);
   }
 
-  public final void bind(BlockContent content)
+  public final void bind(BlockData content)
   {
     // Binding goes through the view's presenter; the holder itself keeps no content.
     getPresenter().bind(content);
