@@ -30,8 +30,8 @@ public final class FetchGroupDiscussionTopicsNameModels$FetchGroupPostAssignedTo
   private GraphQLObjectType getObjectType() {
     // Slot 0 is read only while c is non-null and nothing is cached yet. Once a value is cached it
     // is never reread. With c null, the cached field is returned as is.
-    if (c != null && objectType == null) {
-      objectType = c.d(d, 0, GraphQLObjectType.class);
+    if (this.buffer != null && objectType == null) {
+      objectType = this.buffer.readObjectType(this.position, 0, GraphQLObjectType.class);
     }
     return this.objectType;
   }

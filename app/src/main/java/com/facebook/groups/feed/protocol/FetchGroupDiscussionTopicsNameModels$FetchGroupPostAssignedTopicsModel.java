@@ -52,8 +52,8 @@ public final class FetchGroupDiscussionTopicsNameModels$FetchGroupPostAssignedTo
   private GraphQLObjectType getObjectType() {
     // Reads slot 0 only while c is non-null and no value is cached. The first cached value is kept
     // from then on.
-    if (c != null && objectType == null) {
-      objectType = c.d(d, 0, GraphQLObjectType.class);
+    if (this.buffer != null && objectType == null) {
+      objectType = this.buffer.readObjectType(this.position, 0, GraphQLObjectType.class);
     }
     return this.objectType;
   }

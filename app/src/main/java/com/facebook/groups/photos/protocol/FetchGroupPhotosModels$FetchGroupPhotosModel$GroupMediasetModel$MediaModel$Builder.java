@@ -1,7 +1,7 @@
 package com.facebook.groups.photos.protocol;
 
 import com.facebook.graphql.querybuilder.common.CommonGraphQL2Models$DefaultPageInfoFieldsModel;
-import com.facebook.photos.pandora.protocols.PandoraQueryModels$PandoraMediaModel;
+import com.facebook.graphql.model.GraphQLPhoto;
 import com.google.common.collect.ImmutableList;
 
 import javax.annotation.Nullable;
@@ -16,5 +16,5 @@ public final class FetchGroupPhotosModels$FetchGroupPhotosModel$GroupMediasetMod
      * An ImmutableList here keeps getMedia's cast to ImmutableList valid for builder-made models.
      */
     @Nullable
-    public ImmutableList<PandoraQueryModels$PandoraMediaModel> media;
+    public ImmutableList<GraphQLPhoto> media;
 }

@@ -10,7 +10,7 @@ import com.facebook.graphql.modelutil.ModelHelper;
 import com.facebook.graphql.querybuilder.common.CommonGraphQL2Models$DefaultPageInfoFieldsModel;
 import com.facebook.graphql.visitor.GraphQLModelMutatingVisitor;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
-import com.facebook.photos.pandora.protocols.PandoraQueryModels$PandoraMediaModel;
+import com.facebook.graphql.model.GraphQLPhoto;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
@@ -41,7 +41,7 @@ public final class FetchGroupPhotosModels$FetchGroupPhotosModel$GroupMediasetMod
    * Holds a builder list or a lazily read buffer list; getMedia casts it to ImmutableList.
    */
   @Nullable
-  List<PandoraQueryModels$PandoraMediaModel> media;
+  List<GraphQLPhoto> media;
 
   @Nullable
   public final CommonGraphQL2Models$DefaultPageInfoFieldsModel getPageInfo() {
@@ -54,10 +54,16 @@ public final class FetchGroupPhotosModels$FetchGroupPhotosModel$GroupMediasetMod
   CommonGraphQL2Models$DefaultPageInfoFieldsModel pageInfo;
   
   @Nonnull
-  public final ImmutableList<PandoraQueryModels$PandoraMediaModel> getMedia() {
+  public final ImmutableList<GraphQLPhoto> getMedia() {
     // Reads slot 0 lazily; the field must hold an ImmutableList or the cast below fails.
-    this.media = super.getModelList(this.media, 0, PandoraQueryModels$PandoraMediaModel.class);
+    this.media = super.getModelList(this.media, 0, GraphQLPhoto.class);
     return (ImmutableList) this.media;
+  }
+
+  @Nonnull
+  @Override
+  public final ImmutableList<GraphQLPhoto> getNodes() {
+    return getMedia();
   }
 
   private FetchGroupPhotosModels$FetchGroupPhotosModel$GroupMediasetModel$MediaModel(FetchGroupPhotosModels$FetchGroupPhotosModel$GroupMediasetModel$MediaModel$Builder builder) {

@@ -58,6 +58,12 @@ public final class FetchGroupPhotosModels$FetchGroupPhotosModel$GroupMediasetMod
     return this.type;
   }
 
+  @Override
+  @Nullable
+  public final GraphQLObjectType getGraphQLObjectType() {
+    return getType();
+  }
+
   @Nullable
   public final String getName() {
     // Reads slot 1 lazily and caches the string.

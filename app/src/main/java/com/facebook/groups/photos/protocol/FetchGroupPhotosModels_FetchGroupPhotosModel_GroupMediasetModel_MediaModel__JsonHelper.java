@@ -3,8 +3,8 @@ package com.facebook.groups.photos.protocol;
 import com.facebook.debug.fieldusage.FieldAccessQueryTracker;
 import com.facebook.graphql.querybuilder.common.CommonGraphQL2Models$DefaultPageInfoFieldsModel;
 import com.facebook.graphql.querybuilder.common.CommonGraphQL2Models_DefaultPageInfoFieldsModel__JsonHelper;
-import com.facebook.photos.pandora.protocols.PandoraQueryModels$PandoraMediaModel;
-import com.facebook.photos.pandora.protocols.PandoraQueryModels_PandoraMediaModel__JsonHelper;
+import com.facebook.graphql.model.GraphQLPhoto;
+import com.facebook.graphql.model.GraphQLPhoto__JsonHelper;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
@@ -42,15 +42,15 @@ public final class FetchGroupPhotosModels_FetchGroupPhotosModel_GroupMediasetMod
     }
 
     private static boolean parseField(FetchGroupPhotosModels$FetchGroupPhotosModel$GroupMediasetModel$MediaModel model, String fieldName, JsonParser jsonParser) {
-        List<PandoraQueryModels$PandoraMediaModel> nodes;
+        List<GraphQLPhoto> nodes;
         CommonGraphQL2Models$DefaultPageInfoFieldsModel pageInfo;
         if ("nodes".equals(fieldName)) {
             // A non-array value, including JSON null, leaves media null rather than an empty list.
             // An empty array gives an empty list.
             if (jsonParser.h() == JsonToken.START_ARRAY) {
-                List<PandoraQueryModels$PandoraMediaModel> arrayList = new ArrayList<>();
+                List<GraphQLPhoto> arrayList = new ArrayList<>();
                 while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
-                    PandoraQueryModels$PandoraMediaModel mediaModel = PandoraQueryModels_PandoraMediaModel__JsonHelper.parse(FieldAccessQueryTracker.forField(jsonParser, "nodes"));
+                    GraphQLPhoto mediaModel = GraphQLPhoto__JsonHelper.parseFromJson(FieldAccessQueryTracker.forField(jsonParser, "nodes"));
                     // Elements that do not parse to an object are dropped, so the list can be
                     // shorter than the JSON array. For example, [{...}, 5, {...}] gives two
                     // entries.
@@ -62,7 +62,7 @@ public final class FetchGroupPhotosModels_FetchGroupPhotosModel_GroupMediasetMod
             } else {
                 nodes = null;
             }
-            ImmutableList<PandoraQueryModels$PandoraMediaModel> mediaList;
+            ImmutableList<GraphQLPhoto> mediaList;
             if (nodes != null) {
                 mediaList = ImmutableList.copyOf(nodes);
             } else {
@@ -99,9 +99,9 @@ public final class FetchGroupPhotosModels_FetchGroupPhotosModel_GroupMediasetMod
         jsonGenerator.writeFieldName("nodes");
         if (model.getMedia() != null) {
             jsonGenerator.writeStartArray();
-            for (PandoraQueryModels$PandoraMediaModel pandoraMediaModel : model.getMedia()) {
+            for (GraphQLPhoto pandoraMediaModel : model.getMedia()) {
                 if (pandoraMediaModel != null) {
-                    PandoraQueryModels_PandoraMediaModel__JsonHelper.serialize(jsonGenerator, pandoraMediaModel, true);
+                    GraphQLPhoto__JsonHelper.serializeToJson(jsonGenerator, pandoraMediaModel, true);
                 }
             }
             jsonGenerator.writeEndArray();

@@ -46,7 +46,7 @@ public final class FetchGroupPhotosModels_FetchGroupPhotosModel_GroupMediasetMod
             if (!(jsonParser.h() == JsonToken.VALUE_NULL || jsonParser.h() == JsonToken.VALUE_NULL)) {
                 id = jsonParser.p();
             }
-            model.id = id;
+            model.name = id;
             FieldAccessQueryTracker.trackField(jsonParser, model, "id", model.getQueryTracker(), 1, false);
             return true;
         } else if ("media".equals(fieldName)) {

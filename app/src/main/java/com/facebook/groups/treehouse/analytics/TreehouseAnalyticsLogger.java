@@ -34,13 +34,13 @@ public class TreehouseAnalyticsLogger {
    */
   public final void logInviteInteraction(String id, String str, TreehouseAnalyticConstants.InviteSource src) {
     HoneyClientEvent event = new HoneyClientEvent("invite_interaction")
-      .a(AnalyticsTag.MODULE_GROUP_ADD_GROUP_MEMBER);
+      .setAnalyticsTag(AnalyticsTag.MODULE_GROUP_ADD_GROUP_MEMBER);
 
     // Field keys are part of the logged event, so renaming them changes the data downstream
     // readers see.
     event.b("group_id", id).b("visibility", str).b("src", src.name());
 
-    interactionLogger.b(event);
+    interactionLogger.logEvent(event);
   }
 
   /**
@@ -48,11 +48,11 @@ public class TreehouseAnalyticsLogger {
    */
   public final void logPostSearch(String id, String styleClasses) {
     HoneyClientEvent event = new HoneyClientEvent("treehouse_post_search")
-      .a(AnalyticsTag.MODULE_GROUP_MALL_SEARCH);
+      .setAnalyticsTag(AnalyticsTag.MODULE_GROUP_MALL_SEARCH);
 
     event.b("group_id", id).b("keyword", styleClasses);
 
-    interactionLogger.b(event);
+    interactionLogger.logEvent(event);
   }
 
   // Creates the singleton inside the singleton scope and restores the previous scope afterwards

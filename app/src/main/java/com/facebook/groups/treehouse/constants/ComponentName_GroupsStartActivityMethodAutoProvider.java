@@ -4,7 +4,7 @@ import com.facebook.inject.AbstractProvider;
 
 public final class ComponentName_GroupsStartActivityMethodAutoProvider extends AbstractProvider {
   @Override
-  public final Object provide() {
+  public final Object get() {
     // Always yields null, so a GroupsStartActivity ComponentName is null unless something
     // overrides the default.
     return null;

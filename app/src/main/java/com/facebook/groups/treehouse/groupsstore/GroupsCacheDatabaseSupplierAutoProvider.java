@@ -2,7 +2,6 @@ package com.facebook.groups.treehouse.groupsstore;
 
 import android.content.Context;
 
-import com.facebook.database.process.DatabaseProcessRegistryMethodAutoProvider;
 import com.facebook.database.threadchecker.DbThreadCheckerDisallowUiThread;
 import com.facebook.inject.AbstractProvider;
 
@@ -19,6 +18,6 @@ public final class GroupsCacheDatabaseSupplierAutoProvider extends AbstractProvi
     private GroupsCacheDatabaseSupplier createInstance() {
         // The DbThreadCheckerDisallowUiThread dependency ties database access to non-UI threads.
         // The Context comes from the injector directly, not from a generated accessor.
-        return new GroupsCacheDatabaseSupplier((Context) getInjector().getInstance(Context.class), DatabaseProcessRegistryMethodAutoProvider.getInstance(this), DbThreadCheckerDisallowUiThread.getInstance(this), GroupsCacheSchemaPart.getInstance(this));
+        return new GroupsCacheDatabaseSupplier((Context) getInjector().getInstance(Context.class), DbThreadCheckerDisallowUiThread.getInstance(this), GroupsCacheSchemaPart.getInstance(this));
     }
 }

@@ -4,6 +4,7 @@ import com.facebook.feed.rows.core.FeedListType;
 import com.facebook.feed.rows.core.FeedUnitAdapter;
 import com.facebook.feed.rows.core.FeedUnitAdapterFactory;
 import com.facebook.feed.rows.core.ReferenceMode;
+import com.facebook.feed.rows.core.parts.MultiRowToOldGroupPartDefinitionWrapper;
 import com.facebook.graphql.model.FeedUnit;
 import com.facebook.groups.feed.rows.GenericGroupsFeedUnitAdapterFactoryProvider;
 import com.facebook.groups.treehouse.feed.rows.TreehouseReportedPartDefinition;
@@ -40,7 +41,7 @@ public class TreehouseFeedUnitReportedAdapterFactory<T extends FeedUnit>
       GenericGroupsFeedUnitAdapterFactoryProvider feedUnitAdapterFactoryProvider,
       TreehouseReportedPartDefinition treehouseReportedPartDefinition) {
     delegate = feedUnitAdapterFactoryProvider.createFactory(
-        treehouseReportedPartDefinition);
+        new MultiRowToOldGroupPartDefinitionWrapper(treehouseReportedPartDefinition));
   }
 
   /**

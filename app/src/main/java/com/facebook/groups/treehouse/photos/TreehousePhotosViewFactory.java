@@ -32,17 +32,22 @@ public class TreehousePhotosViewFactory implements GroupPhotosViewFactory {
     }
 
     @Override
-    public final String getTitle() {
+    public final String getAlbumsEmptyText() {
         return resources.getString(R$string.treehouse_albums_empty_state_text);
     }
 
     @Override
-    public final String getSubtitle() {
+    public final String getAlbumsEmptyViewText() {
+        return getAlbumsEmptyText();
+    }
+
+    @Override
+    public final String getPhotosEmptyText() {
         return resources.getString(R$string.treehouse_photos_empty_state_text);
     }
 
     @Override
-    public final Drawable getIcon() {
+    public final Drawable getCreateIcon() {
         // mutate gives this drawable its own state, so the color filter does not tint other users
         // of the same resource.
         Drawable drawable = resources.getDrawable(R$drawable.treehouse_add).mutate();
@@ -52,7 +57,7 @@ public class TreehousePhotosViewFactory implements GroupPhotosViewFactory {
     }
 
     @Override
-    public final int getCount() {
+    public final int getEmptyStateLayout() {
         // This returns a layout resource id, not a number of items.
         return R$layout.treehouse_photos_empty_state_text;
     }

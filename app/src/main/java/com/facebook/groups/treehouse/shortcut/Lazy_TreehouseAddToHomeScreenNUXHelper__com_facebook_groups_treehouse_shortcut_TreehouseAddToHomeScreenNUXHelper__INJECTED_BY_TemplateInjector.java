@@ -18,7 +18,7 @@ public class Lazy_TreehouseAddToHomeScreenNUXHelper__com_facebook_groups_treehou
   private final byte previousScope;
 
   @Override
-  public Object get() {
+  public TreehouseAddToHomeScreenNUXHelper get() {
     return resolve();
   }
 
