@@ -9,11 +9,11 @@ public class PandoraQueryModels_PandoraAlbumMediaModel_CreationStoryModel_Sharea
   static {
     // Registration happens once, when the class loads, into a shared cache keyed by the shareable
     // model class.
-    GlobalAutoGenDeserializerCache.register(PandoraQueryModels.PandoraAlbumMediaModel.CreationStoryModel.ShareableModel.class, new PandoraQueryModels_PandoraAlbumMediaModel_CreationStoryModel_ShareableModelDeserializer());
+    GlobalAutoGenDeserializerCache.register(PandoraQueryModels$PandoraAlbumMediaModel$CreationStoryModel$ShareableModel.class, new PandoraQueryModels_PandoraAlbumMediaModel_CreationStoryModel_ShareableModelDeserializer());
   }
 
   public PandoraQueryModels_PandoraAlbumMediaModel_CreationStoryModel_ShareableModelDeserializer() {
-    init(PandoraQueryModels.PandoraAlbumMediaModel.CreationStoryModel.ShareableModel.class);
+    init(PandoraQueryModels$PandoraAlbumMediaModel$CreationStoryModel$ShareableModel.class);
   }
 
   @Override
