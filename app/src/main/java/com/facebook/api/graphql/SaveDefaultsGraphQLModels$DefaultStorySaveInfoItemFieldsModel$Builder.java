@@ -8,5 +8,5 @@ public final class SaveDefaultsGraphQLModels$DefaultStorySaveInfoItemFieldsModel
    * Stays null unless it is set; the model built from it receives this value as it stands.
    */
   @Nullable
-  public SaveDefaultsGraphQLModels$DefaultSavableObjectFieldsModel savableObject;
+  public SaveDefaultsGraphQLModels$DefaultSavableObjectFieldsModel object;
 }

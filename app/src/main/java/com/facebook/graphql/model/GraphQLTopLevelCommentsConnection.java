@@ -105,6 +105,13 @@ public final class GraphQLTopLevelCommentsConnection implements
   }
 
   /**
+   * Changes the count in place; GraphQLTopLevelCommentsConnectionMutatorProxy calls it.
+   */
+  final void setCount(int count) {
+    this.count = count;
+  }
+
+  /**
    * @return the nodes in this connection.
    */
   @Nullable

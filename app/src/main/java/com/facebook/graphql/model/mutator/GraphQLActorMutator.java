@@ -18,7 +18,7 @@ public class GraphQLActorMutator {
     public static GraphQLActorMutator from(GraphQLActor graphQLActor) {
         Preconditions.checkNotNull(graphQLActor);
         // Works on a copy, so the actor passed in is never changed.
-        return new GraphQLActorMutator((GraphQLActor) graphQLActor.copy());
+        return new GraphQLActorMutator((GraphQLActor) graphQLActor.clone());
     }
 
     public final GraphQLActorMutator setFriendshipStatus(GraphQLFriendshipStatus graphQLFriendshipStatus) {

@@ -69,10 +69,10 @@ public class FbHttpRequestComparator implements Comparator<PriorityRequestHolder
 
   private static boolean isEarlier(PriorityRequestHolder o1, PriorityRequestHolder o2) {
     // The sequence number breaks ties between requests with the same timestamp.
-    if (o1.request.getTimestamp() != o2.request.getTimestamp()) {
-      return o1.request.getTimestamp() < o2.request.getTimestamp();
+    if (o1.request.getStartTime() != o2.request.getStartTime()) {
+      return o1.request.getStartTime() < o2.request.getStartTime();
     }
-    return o1.request.getSequenceNumber() < o2.request.getSequenceNumber();
+    return o1.request.getRequestId() < o2.request.getRequestId();
   }
 
   private static volatile FbHttpRequestComparator instance;
