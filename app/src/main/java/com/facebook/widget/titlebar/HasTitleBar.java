@@ -51,4 +51,11 @@ public interface HasTitleBar {
   default void setOnToolbarButtonListener(@Nullable FbTitleBar$OnToolbarButtonListener listener) {
     setToolbarButtonListener(listener);
   }
+
+  /**
+   * Shows again what was last set. The setters above take effect at once, so there is nothing left
+   * to redraw.
+   */
+  default void refresh() {
+  }
 }

@@ -109,7 +109,7 @@ public class PageServiceSelectorFragment extends FbFragment {
     }
 
     private void updateTitleBar() {
-        HasTitleBar titleBar = a(HasTitleBar.class);
+        HasTitleBar titleBar = findInterface(HasTitleBar.class);
         if (titleBar != null) {
             titleBar.setTitle(R$string.select_a_service);
             titleBar.refresh();
@@ -143,12 +143,12 @@ public class PageServiceSelectorFragment extends FbFragment {
             }
         }, new AbstractDisposableFutureCallback<ImmutableList<FetchPageServicesModels$ProductItemFragmentModel>>() {
             @Override
-            protected final void onSuccessfulResult(ImmutableList<FetchPageServicesModels$ProductItemFragmentModel> serviceList) {
+            protected final void onResult(ImmutableList<FetchPageServicesModels$ProductItemFragmentModel> serviceList) {
                 onServicesLoaded(serviceList);
             }
 
             @Override
-            protected final void onNonCancellationFailure(Throwable throwable) {
+            protected final void onError(Throwable throwable) {
             }
 
             private void onServicesLoaded(ImmutableList<FetchPageServicesModels$ProductItemFragmentModel> serviceList) {
