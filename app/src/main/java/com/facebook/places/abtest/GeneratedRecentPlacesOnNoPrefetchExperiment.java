@@ -14,24 +14,11 @@ import javax.inject.Inject;
 import javax.inject.Singleton;
 
 /**
- * Singleton holder for this experiment; its Config holds the raw parameters and exposes no
- * accessor for them.
+ * Singleton holder for this experiment; its Config reads the raw parameters on each call.
  */
 @Singleton
 public class GeneratedRecentPlacesOnNoPrefetchExperiment
     implements QuickExperiment {
-
-  @Immutable
-  public static class Config {
-     /**
-      * Kept as passed in; nothing in this class reads it.
-      */
-     private final QuickExperimentParameters parameters;
-     private Config(
-         QuickExperimentParameters parameters) {
-       this.parameters = parameters;
-     }
-  }
 
   @Override
   public final String getExperimentName() {
@@ -45,9 +32,9 @@ public class GeneratedRecentPlacesOnNoPrefetchExperiment
       QuickExperimentParameters parameters) {
     return parseConfigFromParameters(parameters);
   }
-  private static Config parseConfigFromParameters(
+  private static GeneratedRecentPlacesOnNoPrefetchExperiment$Config parseConfigFromParameters(
       QuickExperimentParameters parameters) {
-    return new Config(parameters);
+    return new GeneratedRecentPlacesOnNoPrefetchExperiment$Config(parameters, (byte) 0);
   }
   @Inject
   public GeneratedRecentPlacesOnNoPrefetchExperiment() {

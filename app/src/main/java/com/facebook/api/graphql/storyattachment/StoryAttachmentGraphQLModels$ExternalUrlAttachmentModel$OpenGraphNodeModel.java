@@ -42,7 +42,7 @@ public final class StoryAttachmentGraphQLModels$ExternalUrlAttachmentModel$OpenG
     }
 
     @Override
-    public final void applyConsistentValue(String str, Object obj, boolean z) {
+    public final void applyConsistencyValue(String str, Object obj, boolean z) {
     }
 
     public StoryAttachmentGraphQLModels$ExternalUrlAttachmentModel$OpenGraphNodeModel() {
@@ -82,7 +82,7 @@ public final class StoryAttachmentGraphQLModels$ExternalUrlAttachmentModel$OpenG
 
     @Override
     @Nullable
-    public final String getNodeName() {
+    public final String getPrimaryKey() {
         return getName();
     }
 
