@@ -60,6 +60,26 @@ public final class ExperimentsForComposerAbTestModule {
     public static final char ALBUM_ADD_PHOTOS_VIDEOS_LABEL = 9656;
 
     /**
+     * Boolean params that the composer reads by name and no line of Locators names;
+     * numbered apart from its values.
+     */
+    public static final short header = -24675;
+    public static final short multimediaComposer = -24676;
+    public static final short slideshow = -24677;
+    public static final short transliterationEnabled = -24678;
+    public static final short SLIDESHOW_INLINE_SPROUT = -24679;
+    public static final short composerPrimaryFlag = -24674;
+    public static final short composerSecondaryFlag = -24673;
+    public static final short lightweightLocation = -24671;
+    public static final short lightweightLocationWithAttachments = -24670;
+    public static final short disableVideoAttachments = -24669;
+    public static final short mediaForUserTargets = -24668;
+    public static final short liveMedia = -24667;
+
+    /** String params read by name and no line of Locators names; numbered apart from its values. */
+    public static final char sharePublishButtonText = 41247;
+
+    /**
      * Holds only static fields and is never instantiated.
      */
     private ExperimentsForComposerAbTestModule() {

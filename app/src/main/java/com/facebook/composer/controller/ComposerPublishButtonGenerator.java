@@ -59,8 +59,8 @@ public class ComposerPublishButtonGenerator<DataProvider extends
       case NORMAL:
         // Within NORMAL mode the checks run in priority order: plugin text, edit, page target,
         // then share experiment text.
-        if (data.getPluginPublishButtonTextGetter() != null) {
-          return (String) data.getPluginPublishButtonTextGetter().get();
+        if (data.getPublishButtonText() != null) {
+          return (String) data.getPublishButtonText().get();
         } else if (data.getConfiguration().isEdit()) {
           return resources.getString(R$string.composer_edit_button_text);
         } else if (data.getTargetData().isPageTarget()) {

@@ -333,6 +333,19 @@ public class PrivacyOptionHelper {
     }
 
     /**
+     * Full custom: any custom audience, whoever it allows or leaves out.
+     */
+    public static boolean isFullCustom(
+            @Nullable PrivacyOptionsGraphQLInterfaces$PrivacyOptionFieldsForComposer option) {
+        if (option == null) {
+            return false;
+        }
+        PrivacyParameter parsedPrivacyParamJson = parsePrivacyParameter(option);
+        return parsedPrivacyParamJson != null
+                && Objects.equal(parsedPrivacyParamJson.value, Value.CUSTOM.name());
+    }
+
+    /**
      * Friends except some: a custom audience of all friends that leaves out the listed members.
      */
     public static boolean isFriendsExceptOption(

@@ -115,10 +115,10 @@ public class AudienceTypeaheadUtil {
     if (selectablePrivacyData == null) {
       return ImmutableList.of();
     }
-    PrivacyOptionsGraphQLInterfaces$PrivacyOptionFieldsForComposer privacyOption =
+    GraphQLPrivacyOption privacyOption =
         selectablePrivacyData.getSelectedPrivacyOption();
     // Rank of the base privacy option token.
-    int rank = selectablePrivacyData.getRank();
+    int rank = selectablePrivacyData.getSelectedOptionIndex();
     if (privacyOption == null) {
       return ImmutableList.of();
     }
@@ -143,7 +143,7 @@ public class AudienceTypeaheadUtil {
       tokens.add(createPrivacyToken(privacyOption, rank));
     }
     // Add tag expansion token.
-    if (!tokens.isEmpty() && selectablePrivacyData.hasTagExpansion() && !selectablePrivacyData.isTagExpansionLocked()) {
+    if (!tokens.isEmpty() && selectablePrivacyData.hasTagExpansion() && !selectablePrivacyData.isTagExpansionRemoved()) {
       if (showTagExpansionToken) {
         // A null or single-entry option list counts as not multiple. Only two or more tag
         // expansion options set the flag.
@@ -331,7 +331,7 @@ public class AudienceTypeaheadUtil {
     return new GraphQLPrivacyAudienceMember$Builder()
         .setId(simpleUserToken.getUserKey().getId())
         .setName(simpleUserToken.getName())
-        .setType(new GraphQLObjectType(2356)).build();
+        .setObjectType(new GraphQLObjectType(2356)).build();
   }
 
   protected static GraphQLPrivacyAudienceMember toFriendlistAudienceMember(SimpleFriendlistToken friendlistToken) {
@@ -342,7 +342,7 @@ public class AudienceTypeaheadUtil {
     return new GraphQLPrivacyAudienceMember$Builder()
         .setId(friendlistToken.getFriendlistId())
         .setName(friendlistToken.getName())
-        .setType(new GraphQLObjectType(605)).build();
+        .setObjectType(new GraphQLObjectType(605)).build();
   }
 
   /**
@@ -374,20 +374,20 @@ public class AudienceTypeaheadUtil {
 
     // Add all basic selectable tokens.
     for (GraphQLPrivacyOption option : result.basicPrivacyOptions) {
-      PrivacyToken token = createPrivacyToken(option, result.getRank(option));
+      PrivacyToken token = createPrivacyToken(option, result.indexOf(option));
 
       // Skip the current option if it is a friends except, specific friends or full custom option;
       // those tokens are built separately.
-      if ((PrivacyOptionHelper.isSameOption(option, currentOption) && isFriendsExceptOption(currentOption)) ||
-          (PrivacyOptionHelper.isSameOption(option, currentOption) && isSpecificFriendsOption(currentOption)) ||
-          (PrivacyOptionHelper.isSameOption(option, currentOption) && isFullCustomOption(currentOption))) {
+      if ((PrivacyOptionHelper.isSameComposerOption(option, currentOption) && isFriendsExceptOption(currentOption)) ||
+          (PrivacyOptionHelper.isSameComposerOption(option, currentOption) && isSpecificFriendsOption(currentOption)) ||
+          (PrivacyOptionHelper.isSameComposerOption(option, currentOption) && isFullCustomOption(currentOption))) {
         continue;
       }
 
       // If we've currently selected this option set the current token
-      if (PrivacyOptionHelper.isSameOption(option, result.selectedPrivacyOption)) {
+      if (PrivacyOptionHelper.isSameComposerOption(option, result.selectedPrivacyOption)) {
         currentToken = token;
-      } else if (PrivacyOptionHelper.isSameOption(option, result.recentPrivacyOption)) {
+      } else if (PrivacyOptionHelper.isSameComposerOption(option, result.recentPrivacyOption)) {
         // Otherwise, if our recent option is this, set the recent token
         recentToken = token;
       }
@@ -432,12 +432,12 @@ public class AudienceTypeaheadUtil {
 
     // Add all friendlist tokens.
     for (GraphQLPrivacyOption friendlistOption : result.friendListPrivacyOptions) {
-      PrivacyToken token = createPrivacyToken(friendlistOption, result.getRank(friendlistOption));
+      PrivacyToken token = createPrivacyToken(friendlistOption, result.indexOf(friendlistOption));
       sectionTokens.add(token);
 
-      if (PrivacyOptionHelper.isSameOption(friendlistOption, result.selectedPrivacyOption)) {
+      if (PrivacyOptionHelper.isSameComposerOption(friendlistOption, result.selectedPrivacyOption)) {
         currentToken = token;
-      } else if (PrivacyOptionHelper.isSameOption(friendlistOption, result.recentPrivacyOption)) {
+      } else if (PrivacyOptionHelper.isSameComposerOption(friendlistOption, result.recentPrivacyOption)) {
         recentToken = token;
       }
     }
@@ -588,7 +588,7 @@ public class AudienceTypeaheadUtil {
     }
     // When full custom is enabled, friends except is reported false even if its own flag is on.
     // The same holds for specific friends below.
-    return PrivacyOptionHelper.isFriendsExcept(fbPrivacyOption) &&
+    return PrivacyOptionHelper.isFriendsExceptOption(fbPrivacyOption) &&
         friendsExceptEnabled.get().asBoolean(false) && !fullCustomPrivacyEnabled.get().asBoolean(false);
   }
 
@@ -596,7 +596,7 @@ public class AudienceTypeaheadUtil {
     if (fbPrivacyOption == null) {
       return false;
     }
-    return PrivacyOptionHelper.isSpecificFriends(fbPrivacyOption) &&
+    return PrivacyOptionHelper.isSpecificFriendsOption(fbPrivacyOption) &&
         specificFriendsEnabled.get().asBoolean(false) && !fullCustomPrivacyEnabled.get().asBoolean(false);
   }
 }

@@ -275,7 +275,7 @@ public class TagExpandPrivacyHelper {
 
     GraphQLPrivacyOptionTagExpansionType tagExpansionType;
     // A taggees option always gives TAGGEES, whatever its listed expansion types say.
-    if (PrivacyOptionHelper.isTaggeesOption(privacyOption)) {
+    if (PrivacyOptionHelper.hasTaggeeExpansion(privacyOption)) {
       tagExpansionType = GraphQLPrivacyOptionTagExpansionType.TAGGEES;
     } else {
       // Fall back to the single tag expansion type when no list is given.

@@ -91,6 +91,11 @@ public class Photos360QEHelper {
     return qeAccessor.getBoolean(ExperimentsForPhotos360AbTestModule.composerEnabled, false);
   }
 
+  /** The composer takes 360 photos only while its experiment lets it. */
+  public final boolean isSphericalPhotoUploadBlocked() {
+    return !isComposerEnabled();
+  }
+
   public final boolean isViewInVrEnabled() {
     return qeAccessor.getBoolean(ExperimentsForPhotos360AbTestModule.viewInVrEnabled, false);
   }
