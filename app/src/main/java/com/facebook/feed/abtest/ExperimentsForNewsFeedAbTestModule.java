@@ -76,6 +76,10 @@ public final class ExperimentsForNewsFeedAbTestModule {
   public static final short ASYNC_INSTANT_ARTICLE_PREFETCH = 32101;
   public static final short CONSUMPTION_SNOWFLAKE_DISABLED = 32102;
   public static final short shareAttachmentNoBackground = 32103;
+  public static final short progressiveUfiEnabled = 32104;
+  public static final short progressiveUfiStayExpanded = 32105;
+  public static final long progressiveUfiExpandDelayMs = 32106;
+  public static final long progressiveUfiCollapseDelayMs = 32107;
 
   /**
    * Private constructor: the class only holds static fields.

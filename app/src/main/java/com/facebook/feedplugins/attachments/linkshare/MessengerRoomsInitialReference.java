@@ -48,7 +48,7 @@ public final class MessengerRoomsInitialReference extends ReferenceLifecycle {
     private MessengerRoomsInitialReference() {
     }
 
-    private Drawable createDrawable(ComponentContext c, Reference reference) {
+    protected Drawable createDrawable(ComponentContext c, Reference reference) {
         MessengerRoomsInitialReference$MessengerRoomsInitialReferenceImpl impl = (MessengerRoomsInitialReference$MessengerRoomsInitialReferenceImpl) reference;
         return MessengerRoomsInitialReferenceSpec.obtainDrawable(impl.name, impl.style, impl.typeface, impl.textColor, impl.backgroundColor, impl.textSize, impl.borderColor, impl.borderWidth);
     }

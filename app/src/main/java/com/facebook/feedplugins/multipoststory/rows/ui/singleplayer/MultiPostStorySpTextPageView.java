@@ -66,12 +66,10 @@ public class MultiPostStorySpTextPageView
     textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
   }
 
-  @Override
   public void setMaxLines(int maxLines) {
     textView.setMaxLines(maxLines);
   }
 
-  @Override
   public void setTextStoryGravity(int gravity) {
     textView.setGravity(gravity);
   }
