@@ -1109,6 +1109,11 @@ public abstract class GeneratedGraphQLPage implements Parcelable, Flattenable, G
     }
   }
 
+  /** For GraphQLPageMutatorProxy: the mutator package sets the like flag through this. */
+  final void setDoesViewerLikeFromMutator(boolean doesViewerLike) {
+    setDoesViewerLike(doesViewerLike);
+  }
+
   @JsonGetter("email_addresses")
   @Nullable
   public ImmutableList<String> getEmailAddresses() {

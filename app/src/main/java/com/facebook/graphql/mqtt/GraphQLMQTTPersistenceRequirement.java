@@ -27,7 +27,7 @@ public class GraphQLMQTTPersistenceRequirement implements MqttPersistenceRequire
   }
 
   @Override
-    public final MqttServicePersistence getServicePersistence() {
+    public final MqttServicePersistence getPersistence() {
     return MqttServicePersistence.APP_USE;
   }
 

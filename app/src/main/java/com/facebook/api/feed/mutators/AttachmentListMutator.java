@@ -67,7 +67,7 @@ public class AttachmentListMutator {
       GraphQLStoryAttachment$Builder builder1 = GraphQLStoryAttachment$Builder.from(attachment);
       // A null or empty id leaves each action link list unchanged, but the attachments themselves
       // are still copied.
-      builder1.setActionLinks(actionLinkListMutator.updateItemsById(
+      builder1.setActionLinks(actionLinkListMutator.updateLinksById(
           attachment.getActionLinks(), objectId, isUpdatedStatus));
 
       builder1.setSubattachments(

@@ -1,6 +1,7 @@
 package com.facebook.api.feedcache.db;
 
 import android.content.Context;
+import android.database.sqlite.SQLiteDatabase;
 
 import com.facebook.database.supplier.AbstractDatabaseSupplier;
 import com.facebook.database.threadchecker.DbThreadChecker;
@@ -46,6 +47,12 @@ public class FeedDatabaseSupplier extends AbstractDatabaseSupplier {
       }
     }
     return instance;
+  }
+
+  /** Empties every table of the feed database; the tables themselves stay. */
+  public final void clearDatabase() {
+    SQLiteDatabase db = getDatabase();
+    FeedDbSchemaPart.deleteAllRows(db);
   }
 
   FeedDatabaseSupplier(Context context, DbThreadChecker dbThreadChecker, String databaseName) {

@@ -1,5 +1,7 @@
 package com.facebook.api.feedcache.db;
 
+import android.database.sqlite.SQLiteDatabase;
+
 import com.facebook.database.sqlite.SqlColumn;
 import com.facebook.database.sqlite.SqlKeys$PrimaryKey;
 import com.facebook.database.sqlite.SqlTable;
@@ -16,6 +18,15 @@ public class FeedDbSchemaPart extends TablesDbSchemaPart {
     super("feed", 1, ImmutableList.of(
         new FeedbackTable(), new FeedUnitPartialTable(), new LowEngagementTable(),
         new HomeStoriesTable()));
+  }
+
+  /** Deletes the rows of each table of this part (for clearing user data). */
+  static void deleteAllRows(SQLiteDatabase db) {
+    for (SqlTable table : ImmutableList.of(
+        new FeedbackTable(), new FeedUnitPartialTable(), new LowEngagementTable(),
+        new HomeStoriesTable())) {
+      table.deleteAllRows(db);
+    }
   }
 
   /** One row a post: its feedback, as JSON. */

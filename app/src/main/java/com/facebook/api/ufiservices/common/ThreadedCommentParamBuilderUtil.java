@@ -126,7 +126,7 @@ public class ThreadedCommentParamBuilderUtil {
     return new ThreadedCommentParamBuilderUtil(
         QuickExperimentControllerImpl.getInstance(injector),
         ThreadedCommentPreviewQuickExperiment.getInstance(),
-        ThreadedCommentsQuickExperiment.getInstance());
+        ThreadedCommentsQuickExperiment.getInstance(injector));
   }
 
   public static ThreadedCommentParamBuilderUtil getInstance(InjectorLike injector) {

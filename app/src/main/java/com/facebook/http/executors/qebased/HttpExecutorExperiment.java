@@ -64,7 +64,7 @@ public class HttpExecutorExperiment {
   private boolean isProxyEnabled() {
     if (proxyEnabled == TriState.UNSET) {
       this.proxyEnabled = TriState.valueOf(
-          this.quickExperimentController.getConfig(ligerProxyExperiment).enabled);
+          this.quickExperimentController.getConfig(ligerProxyExperiment).proxyEnabled);
       this.quickExperimentController.logExposure(ligerProxyExperiment);
     }
     return this.proxyEnabled.asBoolean();
@@ -106,7 +106,7 @@ public class HttpExecutorExperiment {
     // Use liger if the liger QE is enabled and the Apache HTTP client
     // classes are present; use Apache if the QE is disabled.
     final boolean lqeEnabled = this.quickExperimentController
-        .getConfig(ligerHttpExperiment).enabled;
+        .getConfig(ligerHttpExperiment).ligerEnabled;
     // If the QE is on but the Apache classes are missing, the engine stays UNSET.
     if (!lqeEnabled) {
       engine = HttpEngine.APACHE;
