@@ -98,6 +98,9 @@ public class GeneratedGraphQLStoryActionLink$Builder {
 	public GraphQLTopic topic;
 
 	@Nullable
+	public GraphQLFeedback feedback;
+
+	@Nullable
 	public String unsubscribeDescription;
 
 	@Nullable
@@ -119,7 +122,11 @@ public class GeneratedGraphQLStoryActionLink$Builder {
 	 * Nested models are shared by reference.
 	 */
 	public static GeneratedGraphQLStoryActionLink$Builder fromLink(GraphQLStoryActionLink link) {
-		GeneratedGraphQLStoryActionLink$Builder builder = new GeneratedGraphQLStoryActionLink$Builder();
+		return copyInto(new GeneratedGraphQLStoryActionLink$Builder(), link);
+	}
+
+	/** Fills the given builder from the link, as fromLink does; subclasses hand their own builder. */
+	static <B extends GeneratedGraphQLStoryActionLink$Builder> B copyInto(B builder, GraphQLStoryActionLink link) {
 		builder.captionWhenNotShared = link.getCaptionWhenNotShared();
 		builder.composerPrefill = link.getComposerPrefill();
 		builder.coupon = link.getCoupon();
@@ -147,6 +154,7 @@ public class GeneratedGraphQLStoryActionLink$Builder {
 		builder.unsubscribeDescription = link.getUnsubscribeDescription();
 		builder.urlString = link.getUrlString();
 		builder.objectType = link.getObjectType();
+		builder.feedback = link.getFeedback();
 		return builder;
 	}
 

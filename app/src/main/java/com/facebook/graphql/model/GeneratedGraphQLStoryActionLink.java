@@ -205,6 +205,10 @@ public abstract class GeneratedGraphQLStoryActionLink   implements android.os.Pa
 
   @Nullable
   private GraphQLStory target;
+  @JsonProperty("feedback")
+
+  @Nullable
+  private GraphQLFeedback feedback;
   @JsonProperty("__type__")
 
   @Nullable
@@ -691,6 +695,19 @@ public abstract class GeneratedGraphQLStoryActionLink   implements android.os.Pa
     return target;
   }
 
+  /** The feedback that the link's like and comment buttons act on (feedback, slot 41). */
+  @Nullable
+  @JsonGetter("feedback")
+  public GraphQLFeedback getFeedback() {
+    if (buffer != null) {
+      if (feedback == null) {
+        feedback = (GraphQLFeedback) FlatBuffer.readObject(buffer, bufferOffset, 41, GraphQLFeedback.class);
+      }
+    }
+
+    return feedback;
+  }
+
   @Nullable
   @JsonGetter("__type__")
   public GraphQLObjectType getObjectType() {
@@ -762,6 +779,9 @@ public abstract class GeneratedGraphQLStoryActionLink   implements android.os.Pa
       }
       if (getTopic() != null) {
         getTopic().accept(visitor);
+      }
+      if (getFeedback() != null) {
+        getFeedback().accept(visitor);
       }
     }
   }
@@ -884,9 +904,10 @@ public abstract class GeneratedGraphQLStoryActionLink   implements android.os.Pa
   int __compilerGeneratedPtr38 = flatBufferBuilder.createObject(getPostChannel());
   int __compilerGeneratedPtr39 = flatBufferBuilder.createObject(getLinkedStory());
   int __compilerGeneratedPtr40 = flatBufferBuilder.createObject(getTarget());
+  int __compilerGeneratedPtr41 = flatBufferBuilder.createObject(getFeedback());
 
-    // 41 slots, numbered 0 to 40. This count must cover the highest slot index written below.
-    flatBufferBuilder.startObject(41);
+    // 42 slots, numbered 0 to 41. This count must cover the highest slot index written below.
+    flatBufferBuilder.startObject(42);
   flatBufferBuilder.addReference(0, __compilerGeneratedPtr0);
   flatBufferBuilder.addReference(1, __compilerGeneratedPtr1);
   flatBufferBuilder.addReference(2, __compilerGeneratedPtr2);
@@ -937,6 +958,7 @@ public abstract class GeneratedGraphQLStoryActionLink   implements android.os.Pa
     flatBufferBuilder.addReference(38, __compilerGeneratedPtr38);
     flatBufferBuilder.addReference(39, __compilerGeneratedPtr39);
     flatBufferBuilder.addReference(40, __compilerGeneratedPtr40);
+    flatBufferBuilder.addReference(41, __compilerGeneratedPtr41);
     return flatBufferBuilder.endObject();
   }
 
@@ -986,6 +1008,7 @@ public abstract class GeneratedGraphQLStoryActionLink   implements android.os.Pa
                 postChannel = (GraphQLPostChannel) __parcel__.readParcelable(GraphQLPostChannel.class.getClassLoader());
                 linkedStory = (GraphQLStory) __parcel__.readParcelable(GraphQLStory.class.getClassLoader());
                 target = (GraphQLStory) __parcel__.readParcelable(GraphQLStory.class.getClassLoader());
+                feedback = (GraphQLFeedback) __parcel__.readParcelable(GraphQLFeedback.class.getClassLoader());
                 // A parcel-built instance has no buffer, so its getters return these fields as
                 // read here.
                 objectType = (GraphQLObjectType) __parcel__.readParcelable(GraphQLObjectType.class.getClassLoader());
@@ -1041,6 +1064,7 @@ public abstract class GeneratedGraphQLStoryActionLink   implements android.os.Pa
                 parcel.writeParcelable(getPostChannel(), flags);
                 parcel.writeParcelable(getLinkedStory(), flags);
                 parcel.writeParcelable(getTarget(), flags);
+                parcel.writeParcelable(getFeedback(), flags);
             // The field is written directly, not through getObjectType(). A type with id 0
             // survives the parcel round trip, but a type still held only in the buffer and never
             // read is written as null.
@@ -1081,6 +1105,7 @@ public abstract class GeneratedGraphQLStoryActionLink   implements android.os.Pa
                 this.unsubscribeDescription = builder.unsubscribeDescription;
                 this.urlString = builder.urlString;
                 this.objectType = builder.objectType;
+                this.feedback = builder.feedback;
                 }
 
   // Rethrows a checked throwable without declaring it

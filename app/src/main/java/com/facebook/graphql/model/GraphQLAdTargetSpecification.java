@@ -12,6 +12,8 @@ import com.facebook.graphql.modelutil.ModelHelper;
 import com.facebook.graphql.modelutil.TypeModel;
 import com.facebook.graphql.visitor.GraphQLModelMutatingVisitor;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
+import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
+import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
 import java.util.List;
 import javax.annotation.Nullable;
@@ -19,6 +21,8 @@ import javax.annotation.Nullable;
 /**
  * Whom an ad is shown to: genders, geo locations, interests and the age range.
  */
+@JsonDeserialize(using = GraphQLAdTargetSpecificationDeserializer.class)
+@JsonSerialize(using = GraphQLAdTargetSpecificationSerializer.class)
 public final class GraphQLAdTargetSpecification extends BaseModel implements TypeModel, GraphQLVisitableModel {
     @Nullable
     List<GraphQLAdsTargetingGender> genders;

@@ -75,6 +75,8 @@ public final class GraphQLTaggableActivityIcon extends BaseModel implements Type
     GraphQLImage image16;
     @Nullable
     String subtitle;
+    @Nullable
+    GraphQLTaggableActivityIconAllTermsConnection allTerms;
 
     // Entry point for the parcel creator in this package.
     GraphQLTaggableActivityIcon(Parcel parcel, byte marker) {
@@ -232,6 +234,25 @@ public final class GraphQLTaggableActivityIcon extends BaseModel implements Type
         return getUrl2();
     }
 
+    /** The icon's id: the "id" key, which the JSON helper keeps in the url field. */
+    @Nullable
+    public final String getId() {
+        return getUrl2();
+    }
+
+    /** The icon's image (the "image" key, or its imageLarge alias). */
+    @Nullable
+    public final GraphQLImage getImageLarge() {
+        return getImage1();
+    }
+
+    /** The terms of the icon (all_terms, slot 19). */
+    @Nullable
+    public final GraphQLTaggableActivityIconAllTermsConnection getAllTerms() {
+        allTerms = super.resolveModel(allTerms, 19, GraphQLTaggableActivityIconAllTermsConnection.class);
+        return allTerms;
+    }
+
     @Override
     public final int getTypeId() {
         // Fixed type id for this model; other code may match on it, so it must stay unique and
@@ -379,8 +400,15 @@ public final class GraphQLTaggableActivityIcon extends BaseModel implements Type
                 graphQLTaggableActivityIcon.image16 = image16;
             }
         }
+        if (getAllTerms() != null) {
+            GraphQLTaggableActivityIconAllTermsConnection allTermsVisited = (GraphQLTaggableActivityIconAllTermsConnection) visitor.visit(getAllTerms());
+            if (getAllTerms() != allTermsVisited) {
+                graphQLTaggableActivityIcon = ModelHelper.ensureMutableCopy(graphQLTaggableActivityIcon, this);
+                graphQLTaggableActivityIcon.allTerms = allTermsVisited;
+            }
+        }
         endAccess();
-        // Returns this when no image changed.
+        // Returns this when no child changed.
         return graphQLTaggableActivityIcon == null ? this : graphQLTaggableActivityIcon;
     }
 
@@ -389,7 +417,7 @@ public final class GraphQLTaggableActivityIcon extends BaseModel implements Type
      * are added.
      */
     public GraphQLTaggableActivityIcon() {
-        super(20);
+        super(21);
     }
 
     /**
@@ -420,8 +448,9 @@ public final class GraphQLTaggableActivityIcon extends BaseModel implements Type
         int image15Offset = flatBufferBuilder.createModel(getImage15());
         int image16Offset = flatBufferBuilder.createModel(getImage16());
         int subtitleOffset = flatBufferBuilder.createString(getSubtitle());
-        // 19 slots: indices 0 to 18, matching the getter indices.
-        flatBufferBuilder.startObject(19);
+        int allTermsOffset = flatBufferBuilder.createModel(getAllTerms());
+        // 20 slots: indices 0 to 19, matching the getter indices.
+        flatBufferBuilder.startObject(20);
         flatBufferBuilder.addReference(0, titleOffset);
         flatBufferBuilder.addReference(1, urlOffset);
         flatBufferBuilder.addReference(2, image1Offset);
@@ -441,6 +470,7 @@ public final class GraphQLTaggableActivityIcon extends BaseModel implements Type
         flatBufferBuilder.addReference(16, image15Offset);
         flatBufferBuilder.addReference(17, image16Offset);
         flatBufferBuilder.addReference(18, subtitleOffset);
+        flatBufferBuilder.addReference(19, allTermsOffset);
         endAccess();
         return flatBufferBuilder.endObject();
     }
@@ -451,7 +481,7 @@ public final class GraphQLTaggableActivityIcon extends BaseModel implements Type
      * trip.
      */
     private GraphQLTaggableActivityIcon(Parcel parcel) {
-        super(20);
+        super(21);
         this.title = parcel.readString();
         this.url = parcel.readString();
         this.image1 = (GraphQLImage) parcel.readValue(GraphQLImage.class.getClassLoader());
@@ -471,6 +501,7 @@ public final class GraphQLTaggableActivityIcon extends BaseModel implements Type
         this.image15 = (GraphQLImage) parcel.readValue(GraphQLImage.class.getClassLoader());
         this.image16 = (GraphQLImage) parcel.readValue(GraphQLImage.class.getClassLoader());
         this.subtitle = parcel.readString();
+        this.allTerms = (GraphQLTaggableActivityIconAllTermsConnection) parcel.readValue(GraphQLTaggableActivityIconAllTermsConnection.class.getClassLoader());
     }
 
     @Override
@@ -496,6 +527,7 @@ public final class GraphQLTaggableActivityIcon extends BaseModel implements Type
         parcel.writeValue(getImage15());
         parcel.writeValue(getImage16());
         parcel.writeString(getSubtitle());
+        parcel.writeValue(getAllTerms());
     }
 
     /**
@@ -503,7 +535,7 @@ public final class GraphQLTaggableActivityIcon extends BaseModel implements Type
      * null is then read from that buffer slot by its getter.
      */
     private GraphQLTaggableActivityIcon(GraphQLTaggableActivityIcon$Builder graphQLTaggableActivityIcon$Builder) {
-        super(20);
+        super(21);
         this.baseState = graphQLTaggableActivityIcon$Builder.baseState;
         this.baseMetadata = graphQLTaggableActivityIcon$Builder.baseMetadata;
         this.title = graphQLTaggableActivityIcon$Builder.title;
