@@ -94,9 +94,8 @@ public class NotificationsLogger {
         if (notificationLogObject != null) {
             // Prefer the string id when present, otherwise fall back to the numeric one.
             boolean isGraphQLId = !StringUtil.isEmpty(notificationLogObject.getGraphQLId());
-            // The last argument tells updateSeenState which kind of id the single-element list
-            // holds.
-            this.notificationsUtils.updateSeenState(ImmutableList.of(isGraphQLId ? notificationLogObject.getGraphQLId() : String.valueOf(notificationLogObject.getNumericId())), GraphQLStorySeenState.SEEN_AND_READ, isGraphQLId);
+            // The build's updateSeenState takes the ids alone; the graphql id is preferred.
+            this.notificationsUtils.updateSeenState(ImmutableList.of(isGraphQLId ? notificationLogObject.getGraphQLId() : String.valueOf(notificationLogObject.getNumericId())), GraphQLStorySeenState.SEEN_AND_READ);
         }
     }
 }

@@ -1,0 +1,21 @@
+// Written from its callers: no file holds it.
+package com.facebook.notifications.logging;
+
+import com.facebook.analytics.logger.HoneyClientEvent;
+import com.facebook.analytics.tagging.AnalyticsTag;
+
+/**
+ * A push notification event: named by the event, stamped with the logger's clock, and carrying
+ * the log object's fields.
+ */
+class NotificationsLogger$PushNotificationEvent extends HoneyClientEvent {
+    NotificationsLogger$PushNotificationEvent(
+        NotificationsLogger logger,
+        NotificationsLogger$Event event,
+        NotificationsLogger$NotificationLogObject logObject) {
+        super(event.name());
+        setModuleTag(AnalyticsTag.MODULE_PUSH_NOTIFICATIONS_TRAY);
+        setTime(logger.clock.now());
+        logObject.addTo(this);
+    }
+}
