@@ -40,6 +40,11 @@ public abstract class SqlTable {
     db.execSQL(getCreateTableSql(name, columns, keys));
   }
 
+  /** The schema part's versions don't change the table; this hands on to onCreate. */
+  public void createTable(SQLiteDatabase db, int bigVersionToCreate, int littleVersionToCreate) {
+    onCreate(db);
+  }
+
   /** Drops the table and creates it afresh; the rows it held are lost. */
   public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
     db.execSQL(getDropTableSql(name));

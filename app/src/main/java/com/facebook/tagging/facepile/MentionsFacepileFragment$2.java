@@ -19,7 +19,7 @@ class MentionsFacepileFragment$2 extends AbstractDisposableFutureCallback
     public final void handleFailure(Throwable t)
     {
         // log the exception, then show an empty facepile
-        BLog.logError(MentionsFacepileFragment.TAG, "Unable to fetch friends for mentions facepile", t);
+        BLog.e(MentionsFacepileFragment.TAG, "Unable to fetch friends for mentions facepile", t);
         // A failed fetch empties the facepile and reports a count of 0.
         fragment.friends = new ArrayList();
         fragment.refreshFaces();

@@ -27,6 +27,22 @@ import javax.annotation.Nullable;
 @AutoGenJsonSerializer
 @JsonType
 public final class FetchFriendsToMentionGraphQLModels$FetchFriendsToMentionQueryModel$FriendsModel extends BaseModel implements FetchFriendsToMentionGraphQLInterfaces$FetchFriendsToMentionQuery$Friends {
+
+    public static final android.os.Parcelable.Creator<FetchFriendsToMentionGraphQLModels$FetchFriendsToMentionQueryModel$FriendsModel> CREATOR = new FetchFriendsToMentionGraphQLModels$FetchFriendsToMentionQueryModel$FriendsModel$1();
+
+    /** Reads the fields in the order writeToParcel writes them. */
+    @SuppressWarnings("unchecked")
+    FetchFriendsToMentionGraphQLModels$FetchFriendsToMentionQueryModel$FriendsModel(android.os.Parcel parcel, byte marker) {
+        this();
+        java.util.List<?> nodesList = (java.util.List<?>) parcel.readValue(FetchFriendsToMentionGraphQLModels$FetchFriendsToMentionQueryModel$FriendsModel.class.getClassLoader());
+        this.nodes = nodesList == null ? null : (java.util.List) com.google.common.collect.ImmutableList.copyOf(nodesList);
+    }
+
+    @Override
+    public void writeToParcel(android.os.Parcel dest, int flags) {
+        dest.writeValue(getNodes());
+    }
+
     /**
      * Backing field for slot 0; holds the built list or is replaced lazily by getNodes.
      */

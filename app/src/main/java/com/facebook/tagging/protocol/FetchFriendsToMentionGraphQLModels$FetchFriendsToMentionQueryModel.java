@@ -25,6 +25,23 @@ import javax.annotation.Nullable;
 @AutoGenJsonSerializer
 @JsonType
 public final class FetchFriendsToMentionGraphQLModels$FetchFriendsToMentionQueryModel extends BaseModel implements FetchFriendsToMentionGraphQLInterfaces$FetchFriendsToMentionQuery {
+
+    public static final android.os.Parcelable.Creator<FetchFriendsToMentionGraphQLModels$FetchFriendsToMentionQueryModel> CREATOR = new FetchFriendsToMentionGraphQLModels$FetchFriendsToMentionQueryModel$1();
+
+    /** Reads the fields in the order writeToParcel writes them. */
+    @SuppressWarnings("unchecked")
+    FetchFriendsToMentionGraphQLModels$FetchFriendsToMentionQueryModel(android.os.Parcel parcel, byte marker) {
+        this();
+        this.objectType = (GraphQLObjectType) parcel.readValue(FetchFriendsToMentionGraphQLModels$FetchFriendsToMentionQueryModel.class.getClassLoader());
+        this.friends = (FetchFriendsToMentionGraphQLModels$FetchFriendsToMentionQueryModel$FriendsModel) parcel.readValue(FetchFriendsToMentionGraphQLModels$FetchFriendsToMentionQueryModel.class.getClassLoader());
+    }
+
+    @Override
+    public void writeToParcel(android.os.Parcel dest, int flags) {
+        dest.writeValue(getObjectType());
+        dest.writeValue(getFriends());
+    }
+
     @Nullable
     GraphQLObjectType objectType;
     @Nullable

@@ -25,6 +25,25 @@ import javax.annotation.Nullable;
 @AutoGenJsonSerializer
 @JsonType
 public final class FetchFriendsToMentionGraphQLModels$FriendToMentionModel extends BaseModel implements FetchFriendsToMentionGraphQLInterfaces$FriendToMention {
+
+    public static final android.os.Parcelable.Creator<FetchFriendsToMentionGraphQLModels$FriendToMentionModel> CREATOR = new FetchFriendsToMentionGraphQLModels$FriendToMentionModel$1();
+
+    /** Reads the fields in the order writeToParcel writes them. */
+    @SuppressWarnings("unchecked")
+    FetchFriendsToMentionGraphQLModels$FriendToMentionModel(android.os.Parcel parcel, byte marker) {
+        this();
+        this.friendId = (String) parcel.readValue(FetchFriendsToMentionGraphQLModels$FriendToMentionModel.class.getClassLoader());
+        this.displayName = (String) parcel.readValue(FetchFriendsToMentionGraphQLModels$FriendToMentionModel.class.getClassLoader());
+        this.profileImage = (CommonGraphQLModels$DefaultImageFieldsModel) parcel.readValue(FetchFriendsToMentionGraphQLModels$FriendToMentionModel.class.getClassLoader());
+    }
+
+    @Override
+    public void writeToParcel(android.os.Parcel dest, int flags) {
+        dest.writeValue(getFriendId());
+        dest.writeValue(getDisplayName());
+        dest.writeValue(getProfileImage());
+    }
+
     @Nullable
     String friendId;
     @Nullable
@@ -50,6 +69,27 @@ public final class FetchFriendsToMentionGraphQLModels$FriendToMentionModel exten
         // Slot indexes 0, 1 and 2 for id, name and image must match toFlatBuffer.
         this.friendId = super.getString(this.friendId, 0);
         return this.friendId;
+    }
+
+    /** The id under the fragment's own name; hands on to getFriendId. */
+    @Override
+    @Nullable
+    public final String getId() {
+        return getFriendId();
+    }
+
+    /** The name under the fragment's own name; hands on to getDisplayName. */
+    @Override
+    @Nullable
+    public final String getName() {
+        return getDisplayName();
+    }
+
+    /** The profile_picture under the fragment's own name; hands on to getProfileImage. */
+    @Override
+    @Nullable
+    public final CommonGraphQLModels$DefaultImageFieldsModel getProfilePicture() {
+        return getProfileImage();
     }
 
     @Nullable

@@ -27,6 +27,25 @@ import javax.annotation.Nullable;
 @AutoGenJsonSerializer
 @JsonType
 public final class AlbumQueryModels$AlbumPermalinkContributorsModel$ProfilePictureModel extends BaseModel implements AlbumQueryInterfaces$AlbumPermalinkContributors$ProfilePicture {
+
+    public static final android.os.Parcelable.Creator<AlbumQueryModels$AlbumPermalinkContributorsModel$ProfilePictureModel> CREATOR = new AlbumQueryModels$AlbumPermalinkContributorsModel$ProfilePictureModel$1();
+
+    /** Reads the fields in the order writeToParcel writes them. */
+    @SuppressWarnings("unchecked")
+    AlbumQueryModels$AlbumPermalinkContributorsModel$ProfilePictureModel(android.os.Parcel parcel, byte marker) {
+        this();
+        this.width = (Integer) parcel.readValue(AlbumQueryModels$AlbumPermalinkContributorsModel$ProfilePictureModel.class.getClassLoader());
+        this.uri = (String) parcel.readValue(AlbumQueryModels$AlbumPermalinkContributorsModel$ProfilePictureModel.class.getClassLoader());
+        this.height = (Integer) parcel.readValue(AlbumQueryModels$AlbumPermalinkContributorsModel$ProfilePictureModel.class.getClassLoader());
+    }
+
+    @Override
+    public void writeToParcel(android.os.Parcel dest, int flags) {
+        dest.writeValue(getWidth());
+        dest.writeValue(getUri());
+        dest.writeValue(getHeight());
+    }
+
     int width;
     @Nullable
     String uri;

@@ -28,6 +28,27 @@ import javax.annotation.Nullable;
 @AutoGenJsonSerializer
 @JsonType
 public final class AlbumQueryModels$AlbumPermalinkContributorsModel extends BaseModel implements AlbumQueryInterfaces$AlbumPermalinkContributors {
+
+    public static final android.os.Parcelable.Creator<AlbumQueryModels$AlbumPermalinkContributorsModel> CREATOR = new AlbumQueryModels$AlbumPermalinkContributorsModel$1();
+
+    /** Reads the fields in the order writeToParcel writes them. */
+    @SuppressWarnings("unchecked")
+    AlbumQueryModels$AlbumPermalinkContributorsModel(android.os.Parcel parcel, byte marker) {
+        this();
+        this.objectType = (GraphQLObjectType) parcel.readValue(AlbumQueryModels$AlbumPermalinkContributorsModel.class.getClassLoader());
+        this.displayName = (String) parcel.readValue(AlbumQueryModels$AlbumPermalinkContributorsModel.class.getClassLoader());
+        this.profilePicture = (AlbumQueryModels$AlbumPermalinkContributorsModel$ProfilePictureModel) parcel.readValue(AlbumQueryModels$AlbumPermalinkContributorsModel.class.getClassLoader());
+        this.subtitle = (String) parcel.readValue(AlbumQueryModels$AlbumPermalinkContributorsModel.class.getClassLoader());
+    }
+
+    @Override
+    public void writeToParcel(android.os.Parcel dest, int flags) {
+        dest.writeValue(getObjectType());
+        dest.writeValue(getDisplayName());
+        dest.writeValue(getProfilePicture());
+        dest.writeValue(getSubtitle());
+    }
+
     @Nullable
     GraphQLObjectType objectType;
     @Nullable

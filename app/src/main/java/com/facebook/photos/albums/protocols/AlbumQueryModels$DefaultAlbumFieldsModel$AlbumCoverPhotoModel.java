@@ -27,6 +27,21 @@ import javax.annotation.Nullable;
 @AutoGenJsonSerializer
 @JsonType
 public final class AlbumQueryModels$DefaultAlbumFieldsModel$AlbumCoverPhotoModel extends BaseModel implements AlbumQueryInterfaces$DefaultAlbumFields$AlbumCoverPhoto {
+
+    public static final android.os.Parcelable.Creator<AlbumQueryModels$DefaultAlbumFieldsModel$AlbumCoverPhotoModel> CREATOR = new AlbumQueryModels$DefaultAlbumFieldsModel$AlbumCoverPhotoModel$1();
+
+    /** Reads the fields in the order writeToParcel writes them. */
+    @SuppressWarnings("unchecked")
+    AlbumQueryModels$DefaultAlbumFieldsModel$AlbumCoverPhotoModel(android.os.Parcel parcel, byte marker) {
+        this();
+        this.image = (CommonGraphQLModels$DefaultImageFieldsModel) parcel.readValue(AlbumQueryModels$DefaultAlbumFieldsModel$AlbumCoverPhotoModel.class.getClassLoader());
+    }
+
+    @Override
+    public void writeToParcel(android.os.Parcel dest, int flags) {
+        dest.writeValue(getImage());
+    }
+
     @Nullable
     CommonGraphQLModels$DefaultImageFieldsModel image;
 

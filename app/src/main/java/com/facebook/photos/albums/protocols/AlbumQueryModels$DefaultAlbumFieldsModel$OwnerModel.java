@@ -27,6 +27,23 @@ import javax.annotation.Nullable;
 @AutoGenJsonSerializer
 @JsonType
 public final class AlbumQueryModels$DefaultAlbumFieldsModel$OwnerModel extends BaseModel implements AlbumQueryInterfaces$DefaultAlbumFields$Owner {
+
+    public static final android.os.Parcelable.Creator<AlbumQueryModels$DefaultAlbumFieldsModel$OwnerModel> CREATOR = new AlbumQueryModels$DefaultAlbumFieldsModel$OwnerModel$1();
+
+    /** Reads the fields in the order writeToParcel writes them. */
+    @SuppressWarnings("unchecked")
+    AlbumQueryModels$DefaultAlbumFieldsModel$OwnerModel(android.os.Parcel parcel, byte marker) {
+        this();
+        this.objectType = (GraphQLObjectType) parcel.readValue(AlbumQueryModels$DefaultAlbumFieldsModel$OwnerModel.class.getClassLoader());
+        this.ownerName = (String) parcel.readValue(AlbumQueryModels$DefaultAlbumFieldsModel$OwnerModel.class.getClassLoader());
+    }
+
+    @Override
+    public void writeToParcel(android.os.Parcel dest, int flags) {
+        dest.writeValue(getObjectType());
+        dest.writeValue(getOwnerName());
+    }
+
     @Nullable
     GraphQLObjectType objectType;
     @Nullable

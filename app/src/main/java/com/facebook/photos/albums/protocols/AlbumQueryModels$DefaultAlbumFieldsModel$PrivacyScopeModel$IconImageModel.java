@@ -25,6 +25,23 @@ import javax.annotation.Nullable;
 @AutoGenJsonSerializer
 @JsonType
 public final class AlbumQueryModels$DefaultAlbumFieldsModel$PrivacyScopeModel$IconImageModel extends BaseModel implements AlbumQueryInterfaces$DefaultAlbumFields$PrivacyScope$IconImage {
+
+    public static final android.os.Parcelable.Creator<AlbumQueryModels$DefaultAlbumFieldsModel$PrivacyScopeModel$IconImageModel> CREATOR = new AlbumQueryModels$DefaultAlbumFieldsModel$PrivacyScopeModel$IconImageModel$1();
+
+    /** Reads the fields in the order writeToParcel writes them. */
+    @SuppressWarnings("unchecked")
+    AlbumQueryModels$DefaultAlbumFieldsModel$PrivacyScopeModel$IconImageModel(android.os.Parcel parcel, byte marker) {
+        this();
+        this.iconName = (String) parcel.readValue(AlbumQueryModels$DefaultAlbumFieldsModel$PrivacyScopeModel$IconImageModel.class.getClassLoader());
+        this.iconUri = (String) parcel.readValue(AlbumQueryModels$DefaultAlbumFieldsModel$PrivacyScopeModel$IconImageModel.class.getClassLoader());
+    }
+
+    @Override
+    public void writeToParcel(android.os.Parcel dest, int flags) {
+        dest.writeValue(getIconName());
+        dest.writeValue(getIconUri());
+    }
+
     @Nullable
     String iconName;
     @Nullable

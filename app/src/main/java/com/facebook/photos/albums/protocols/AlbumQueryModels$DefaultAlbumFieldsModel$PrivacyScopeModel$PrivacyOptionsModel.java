@@ -31,6 +31,22 @@ import javax.annotation.Nullable;
 @AutoGenJsonSerializer
 @JsonType
 public final class AlbumQueryModels$DefaultAlbumFieldsModel$PrivacyScopeModel$PrivacyOptionsModel extends BaseModel implements AlbumQueryInterfaces$DefaultAlbumFields$PrivacyScope$PrivacyOptions {
+
+    public static final android.os.Parcelable.Creator<AlbumQueryModels$DefaultAlbumFieldsModel$PrivacyScopeModel$PrivacyOptionsModel> CREATOR = new AlbumQueryModels$DefaultAlbumFieldsModel$PrivacyScopeModel$PrivacyOptionsModel$1();
+
+    /** Reads the fields in the order writeToParcel writes them. */
+    @SuppressWarnings("unchecked")
+    AlbumQueryModels$DefaultAlbumFieldsModel$PrivacyScopeModel$PrivacyOptionsModel(android.os.Parcel parcel, byte marker) {
+        this();
+        java.util.List<?> optionsList = (java.util.List<?>) parcel.readValue(AlbumQueryModels$DefaultAlbumFieldsModel$PrivacyScopeModel$PrivacyOptionsModel.class.getClassLoader());
+        this.options = optionsList == null ? null : (java.util.List) com.google.common.collect.ImmutableList.copyOf(optionsList);
+    }
+
+    @Override
+    public void writeToParcel(android.os.Parcel dest, int flags) {
+        dest.writeValue(getOptions());
+    }
+
     @Nullable
     List<GraphQLPrivacyOptionsContentEdge> options;
 

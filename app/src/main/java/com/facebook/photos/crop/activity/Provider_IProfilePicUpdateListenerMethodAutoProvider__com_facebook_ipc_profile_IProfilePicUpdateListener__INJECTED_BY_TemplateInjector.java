@@ -26,12 +26,12 @@ public class Provider_IProfilePicUpdateListenerMethodAutoProvider__com_facebook_
     if (scopeAwareInjector != null) {
       Object __scope = scopeAwareInjector.enterScope();
       try {
-        return IProfilePicUpdateListenerMethodAutoProvider.provideListener();
+        return IProfilePicUpdateListenerMethodAutoProvider.provide(this.injector);
       } finally {
         scopeAwareInjector.exitScope(__scope);
       }
     } else {
-      return IProfilePicUpdateListenerMethodAutoProvider.provideListener();
+      return IProfilePicUpdateListenerMethodAutoProvider.provide(this.injector);
     }
   }
 }

@@ -26,6 +26,21 @@ import javax.annotation.Nullable;
 @AutoGenJsonSerializer
 @JsonType
 public final class TagSearchGraphQLModels$FBTagSearchProfileModel$ProfilePictureModel extends BaseModel implements TagSearchGraphQLInterfaces$FBTagSearchProfile$ProfilePicture {
+
+  public static final android.os.Parcelable.Creator<TagSearchGraphQLModels$FBTagSearchProfileModel$ProfilePictureModel> CREATOR = new TagSearchGraphQLModels$FBTagSearchProfileModel$ProfilePictureModel$1();
+
+  /** Reads the fields in the order writeToParcel writes them. */
+  @SuppressWarnings("unchecked")
+  TagSearchGraphQLModels$FBTagSearchProfileModel$ProfilePictureModel(android.os.Parcel parcel, byte marker) {
+    this();
+    this.uri = (String) parcel.readValue(TagSearchGraphQLModels$FBTagSearchProfileModel$ProfilePictureModel.class.getClassLoader());
+  }
+
+  @Override
+  public void writeToParcel(android.os.Parcel dest, int flags) {
+    dest.writeValue(getUri());
+  }
+
   public TagSearchGraphQLModels$FBTagSearchProfileModel$ProfilePictureModel() {
     this(new TagSearchGraphQLModels$FBTagSearchProfileModel$ProfilePictureModel$Builder());
   }

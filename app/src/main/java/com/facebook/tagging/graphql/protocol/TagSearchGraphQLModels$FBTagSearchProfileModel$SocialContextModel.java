@@ -25,6 +25,21 @@ import javax.annotation.Nullable;
 @AutoGenJsonSerializer
 @JsonType
 public final class TagSearchGraphQLModels$FBTagSearchProfileModel$SocialContextModel extends BaseModel implements TagSearchGraphQLInterfaces$FBTagSearchProfile$SocialContext {
+
+  public static final android.os.Parcelable.Creator<TagSearchGraphQLModels$FBTagSearchProfileModel$SocialContextModel> CREATOR = new TagSearchGraphQLModels$FBTagSearchProfileModel$SocialContextModel$1();
+
+  /** Reads the fields in the order writeToParcel writes them. */
+  @SuppressWarnings("unchecked")
+  TagSearchGraphQLModels$FBTagSearchProfileModel$SocialContextModel(android.os.Parcel parcel, byte marker) {
+    this();
+    this.text = (String) parcel.readValue(TagSearchGraphQLModels$FBTagSearchProfileModel$SocialContextModel.class.getClassLoader());
+  }
+
+  @Override
+  public void writeToParcel(android.os.Parcel dest, int flags) {
+    dest.writeValue(getText());
+  }
+
   public TagSearchGraphQLModels$FBTagSearchProfileModel$SocialContextModel() {
     this(new TagSearchGraphQLModels$FBTagSearchProfileModel$SocialContextModel$Builder());
   }

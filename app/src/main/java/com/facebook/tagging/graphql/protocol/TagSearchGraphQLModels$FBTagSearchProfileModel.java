@@ -28,6 +28,31 @@ import javax.annotation.Nullable;
 @AutoGenJsonSerializer
 @JsonType
 public final class TagSearchGraphQLModels$FBTagSearchProfileModel extends BaseModel implements TagSearchGraphQLInterfaces$FBTagSearchProfile {
+
+  public static final android.os.Parcelable.Creator<TagSearchGraphQLModels$FBTagSearchProfileModel> CREATOR = new TagSearchGraphQLModels$FBTagSearchProfileModel$1();
+
+  /** Reads the fields in the order writeToParcel writes them. */
+  @SuppressWarnings("unchecked")
+  TagSearchGraphQLModels$FBTagSearchProfileModel(android.os.Parcel parcel, byte marker) {
+    this();
+    this.objectType = (com.facebook.graphql.enums.GraphQLObjectType) parcel.readValue(TagSearchGraphQLModels$FBTagSearchProfileModel.class.getClassLoader());
+    this.id = (String) parcel.readValue(TagSearchGraphQLModels$FBTagSearchProfileModel.class.getClassLoader());
+    this.name = (String) parcel.readValue(TagSearchGraphQLModels$FBTagSearchProfileModel.class.getClassLoader());
+    this.subtitle = (String) parcel.readValue(TagSearchGraphQLModels$FBTagSearchProfileModel.class.getClassLoader());
+    this.profilePicture = (TagSearchGraphQLModels$FBTagSearchProfileModel$ProfilePictureModel) parcel.readValue(TagSearchGraphQLModels$FBTagSearchProfileModel.class.getClassLoader());
+    this.socialContext = (TagSearchGraphQLModels$FBTagSearchProfileModel$SocialContextModel) parcel.readValue(TagSearchGraphQLModels$FBTagSearchProfileModel.class.getClassLoader());
+  }
+
+  @Override
+  public void writeToParcel(android.os.Parcel dest, int flags) {
+    dest.writeValue(getObjectType());
+    dest.writeValue(getId());
+    dest.writeValue(getName());
+    dest.writeValue(getSubtitle());
+    dest.writeValue(getProfilePicture());
+    dest.writeValue(getSocialContext());
+  }
+
   public TagSearchGraphQLModels$FBTagSearchProfileModel() {
     this(new TagSearchGraphQLModels$FBTagSearchProfileModel$Builder());
   }

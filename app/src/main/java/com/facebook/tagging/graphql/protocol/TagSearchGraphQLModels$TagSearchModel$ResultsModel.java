@@ -30,6 +30,22 @@ import javax.annotation.Nullable;
 @AutoGenJsonSerializer
 @JsonType
 public final class TagSearchGraphQLModels$TagSearchModel$ResultsModel extends BaseModel implements TagSearchGraphQLInterfaces$TagSearch$Results {
+
+  public static final android.os.Parcelable.Creator<TagSearchGraphQLModels$TagSearchModel$ResultsModel> CREATOR = new TagSearchGraphQLModels$TagSearchModel$ResultsModel$1();
+
+  /** Reads the fields in the order writeToParcel writes them. */
+  @SuppressWarnings("unchecked")
+  TagSearchGraphQLModels$TagSearchModel$ResultsModel(android.os.Parcel parcel, byte marker) {
+    this();
+    java.util.List<?> profilesList = (java.util.List<?>) parcel.readValue(TagSearchGraphQLModels$TagSearchModel$ResultsModel.class.getClassLoader());
+    this.profiles = profilesList == null ? null : (java.util.List) com.google.common.collect.ImmutableList.copyOf(profilesList);
+  }
+
+  @Override
+  public void writeToParcel(android.os.Parcel dest, int flags) {
+    dest.writeValue(getProfiles());
+  }
+
   public TagSearchGraphQLModels$TagSearchModel$ResultsModel() {
     this(new TagSearchGraphQLModels$TagSearchModel$ResultsModel$Builder());
   }

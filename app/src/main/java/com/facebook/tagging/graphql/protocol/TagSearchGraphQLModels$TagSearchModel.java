@@ -26,6 +26,21 @@ import javax.annotation.Nullable;
 @AutoGenJsonSerializer
 @JsonType
 public final class TagSearchGraphQLModels$TagSearchModel extends BaseModel implements TagSearchGraphQLInterfaces$TagSearch {
+
+  public static final android.os.Parcelable.Creator<TagSearchGraphQLModels$TagSearchModel> CREATOR = new TagSearchGraphQLModels$TagSearchModel$1();
+
+  /** Reads the fields in the order writeToParcel writes them. */
+  @SuppressWarnings("unchecked")
+  TagSearchGraphQLModels$TagSearchModel(android.os.Parcel parcel, byte marker) {
+    this();
+    this.results = (TagSearchGraphQLModels$TagSearchModel$ResultsModel) parcel.readValue(TagSearchGraphQLModels$TagSearchModel.class.getClassLoader());
+  }
+
+  @Override
+  public void writeToParcel(android.os.Parcel dest, int flags) {
+    dest.writeValue(getResults());
+  }
+
   public TagSearchGraphQLModels$TagSearchModel() {
     this(new TagSearchGraphQLModels$TagSearchModel$Builder());
   }
