@@ -14,7 +14,7 @@ class ComposerFragment$70 implements ComposerFb4aTitleBarController$Delegate {
 
     @Override
     public final void onNavigationClick() {
-        this.fragment.getHostActivity().onBackPressed();
+        this.fragment.getHostingActivity().onBackPressed();
     }
 
     @Override

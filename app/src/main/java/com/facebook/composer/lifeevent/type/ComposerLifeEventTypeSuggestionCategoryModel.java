@@ -13,9 +13,9 @@ public class ComposerLifeEventTypeSuggestionCategoryModel {
     private final String title;
 
     public ComposerLifeEventTypeSuggestionCategoryModel(FetchLifeEventComposerDataGraphQLModels$LifeEventCategoriesFieldsModel category) {
-        this.title = category.getTitle();
+        this.title = category.getId();
         // Expects getLifeEvents() to be non-null, since it is dereferenced here.
-        this.lifeEvents = category.getLifeEvents().getNodes();
+        this.lifeEvents = category.getLifeEventTypes().getLifeEventFields();
     }
 
     public final String getTitle() {

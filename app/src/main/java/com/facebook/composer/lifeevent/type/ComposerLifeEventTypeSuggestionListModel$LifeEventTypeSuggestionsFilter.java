@@ -52,7 +52,7 @@ class ComposerLifeEventTypeSuggestionListModel$LifeEventTypeSuggestionsFilter ex
             if (this.listModel.defaultItem != null) {
                 // Uses the raw constraint, untrimmed and not lower-cased, as the entry's text. It
                 // is always last and is added even when nothing else matched.
-                matches.add(new FetchLifeEventComposerDataGraphQLModels$LifeEventFieldsModel$Builder().setDescription(constraint.toString()).setIcon(this.listModel.defaultItem.getIcon()).setType(this.listModel.defaultItem.getType()).setObjectType(this.listModel.defaultItem.getObjectType()).build());
+                matches.add(new FetchLifeEventComposerDataGraphQLModels$LifeEventFieldsModel$Builder().setDescription(constraint.toString()).setIcon(this.listModel.defaultItem.getIcon()).setApiIdentifier(this.listModel.defaultItem.getApiIdentifier()).build());
             }
             result.count = matches.size();
             result.values = matches;

@@ -30,16 +30,16 @@ public class ComposerLifeEventTypeSuggestionListModel implements Filterable {
         ImmutableList.Builder<ComposerLifeEventTypeSuggestionCategoryModel> builder = new ImmutableList.Builder<>();
         // Items of all categories, one per description
         Map<String, FetchLifeEventComposerDataGraphQLModels$LifeEventFieldsModel> itemsMap = new HashMap<>();
-        for (FetchLifeEventComposerDataGraphQLModels$LifeEventCategoriesFieldsModel category : categoriesModel.getCategoryFields()) {
+        for (FetchLifeEventComposerDataGraphQLModels$LifeEventCategoriesFieldsModel category : categoriesModel.getCategories()) {
             builder.add(new ComposerLifeEventTypeSuggestionCategoryModel(category));
-            for (FetchLifeEventComposerDataGraphQLModels$LifeEventFieldsModel item : category.getLifeEvents().getNodes()) {
+            for (FetchLifeEventComposerDataGraphQLModels$LifeEventFieldsModel item : category.getLifeEventTypes().getLifeEventFields()) {
                 itemsMap.put(item.getDescription(), item);
             }
         }
         this.allItems = ImmutableList.copyOf(itemsMap.values());
         this.categories = builder.build();
-        this.topItems = categoriesModel.getFields();
-        this.defaultItem = categoriesModel.getField();
+        this.topItems = categoriesModel.getLifeEvents();
+        this.defaultItem = categoriesModel.getLifeEvent();
     }
 
     /**
@@ -65,7 +65,7 @@ public class ComposerLifeEventTypeSuggestionListModel implements Filterable {
 
     public final boolean isDefaultItem(FetchLifeEventComposerDataGraphQLModels$LifeEventFieldsModel item) {
         // Matches by type only; false if either item or the default's type is null.
-        return this.defaultItem != null && this.defaultItem.getType() != null && item != null && this.defaultItem.getType().equals(item.getType());
+        return this.defaultItem != null && this.defaultItem.getApiIdentifier() != null && item != null && this.defaultItem.getApiIdentifier().equals(item.getApiIdentifier());
     }
 
     @Override
