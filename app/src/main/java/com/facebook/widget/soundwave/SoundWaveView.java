@@ -61,6 +61,11 @@ public class SoundWaveView extends View {
     return animator.isStarted();
   }
 
+  /** The level (0 to 1) of a bar while stopped; all flat here. */
+  protected float getRestingLevel(int bar) {
+    return 0f;
+  }
+
   @Override
   protected void onDetachedFromWindow() {
     animator.cancel();
@@ -83,7 +88,7 @@ public class SoundWaveView extends View {
     for (int i = 0; i < BAR_COUNT; i++) {
       float level = moving
           ? 0.5f + 0.5f * (float) Math.sin(2 * Math.PI * (phase + i / (float) BAR_COUNT))
-          : 0f;
+          : getRestingLevel(i);
       float barHeight = Math.max(slot, height * (0.2f + 0.8f * level));
       float left = getPaddingLeft() + i * 2 * slot;
       canvas.drawRect(left, bottom - barHeight, left + slot, bottom, paint);

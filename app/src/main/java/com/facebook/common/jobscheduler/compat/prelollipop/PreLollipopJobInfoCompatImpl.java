@@ -33,6 +33,22 @@ public class PreLollipopJobInfoCompatImpl implements JobInfoCompat {
     }
 
     @Override
+    public int getJobId() {
+        return this.jobId;
+    }
+
+    @Override
+    public ComponentName getService() {
+        return this.component;
+    }
+
+    @Override
+    @Nullable
+    public Bundle getExtras() {
+        return this.extras;
+    }
+
+    @Override
     public int describeContents() {
         return 0;
     }
