@@ -13,13 +13,13 @@ import javax.annotation.Nullable;
  */
 public final class SaveDefaultsGraphQLModels$DefaultStorySaveInfoFieldsModel$Builder {
     @Nullable
-    public GraphQLSavedState viewerSavedState;
+    public GraphQLSavedState viewerSaveState;
     @Nullable
     public GraphQLStorySaveType storySaveType;
     @Nullable
     public GraphQLStorySaveNuxType storySaveNuxType;
-    public int storySaveNuxMin;
-    public int storySaveNuxMax;
+    public int storySaveNuxMinConsumeDuration;
+    public int storySaveNuxMaxConsumeDuration;
     @Nullable
     public SaveDefaultsGraphQLModels$DefaultStorySaveInfoFieldsModel$TitleForSaveAllModel titleForSaveAll;
     @Nullable
@@ -29,5 +29,5 @@ public final class SaveDefaultsGraphQLModels$DefaultStorySaveInfoFieldsModel$Bui
     @Nullable
     public SaveDefaultsGraphQLModels$DefaultStorySaveInfoFieldsModel$DescriptionForUnsaveAllModel descriptionForUnsaveAll;
     @Nullable
-    public ImmutableList<SaveDefaultsGraphQLModels$DefaultStorySaveInfoItemFieldsModel> storySaveItems;
+    public ImmutableList<SaveDefaultsGraphQLModels$DefaultStorySaveInfoItemFieldsModel> itemsForSaveAll;
 }

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.facebook.api.feed.annotation.FeedDatabaseName;
 import com.facebook.api.feed.annotation.FeedDbCacheSize;
+import com.facebook.api.feed.annotation.FeedUnitImpressionCacheSize;
 import com.facebook.api.feed.annotation.FeedUnitLowEngagementCacheSize;
 import com.facebook.api.feed.annotation.FeedbackDbCacheSize;
 import com.facebook.api.feed.annotation.StoryDbCacheSize;
@@ -46,6 +47,12 @@ public class FeedDbCacheModule extends AbstractLibraryModule {
   @ProviderMethod
   static Integer getFeedUnitLowEngagementCacheSize() {
     return 100;
+  }
+
+  @FeedUnitImpressionCacheSize
+  @ProviderMethod
+  static Integer getFeedUnitImpressionCacheSize() {
+    return 1000;
   }
 
   @FeedDatabaseName

@@ -104,7 +104,7 @@ public final class FeedbackDefaultsGraphQLModels$SimpleFeedFeedbackModel$AskFrie
 
     @Override
     @Nullable
-    public final String getDisplayName() {
+    public final String getPrimaryKey() {
         return getName();
     }
 

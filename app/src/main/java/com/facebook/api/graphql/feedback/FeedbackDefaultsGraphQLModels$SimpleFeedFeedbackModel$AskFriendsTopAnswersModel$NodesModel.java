@@ -128,7 +128,7 @@ public final class FeedbackDefaultsGraphQLModels$SimpleFeedFeedbackModel$AskFrie
 
     @Override
     @Nullable
-    public final String getIdValue() {
+    public final String getPrimaryKey() {
         return getPermalink();
     }
 }

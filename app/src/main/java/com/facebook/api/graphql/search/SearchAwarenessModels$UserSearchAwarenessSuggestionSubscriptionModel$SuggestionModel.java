@@ -159,7 +159,7 @@ public final class SearchAwarenessModels$UserSearchAwarenessSuggestionSubscripti
 
     @Override
     @Nullable
-    public final String b() {
+    public final String getPrimaryKey() {
         // Exposes the headline as this model's b value.
         return getHeadline();
     }

@@ -9,5 +9,5 @@ public final class StoryAttachmentGraphQLModels$AudioAttachmentFieldsModel$Build
     @Nullable
     public StoryAttachmentGraphQLModels$AudioAttachmentFieldsModel$MusicObjectModel musicObject;
     @Nullable
-    public String title;
+    public String name;
 }

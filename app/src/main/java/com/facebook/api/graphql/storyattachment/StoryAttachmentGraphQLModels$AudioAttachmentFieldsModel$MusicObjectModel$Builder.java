@@ -13,7 +13,7 @@ public final class StoryAttachmentGraphQLModels$AudioAttachmentFieldsModel$Music
     @Nullable
     public NewsFeedApplicationGraphQLModels$InnerApplicationFieldsModel application;
     @Nullable
-    public String album;
+    public String canonicalUrl;
     public boolean explicit;
     @Nullable
     public ImmutableList<String> genres;

@@ -67,7 +67,7 @@ public final class StoryAttachmentGraphQLModels$AudioAttachmentFieldsModel$Music
 
     @Override
     @Nullable
-    public final String b() {
+    public final String getPrimaryKey() {
         // b() returns the name.
         return getName();
     }

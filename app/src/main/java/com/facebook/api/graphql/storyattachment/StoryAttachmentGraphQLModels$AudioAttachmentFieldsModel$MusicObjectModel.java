@@ -118,7 +118,7 @@ public final class StoryAttachmentGraphQLModels$AudioAttachmentFieldsModel$Music
 
     @Override
     @Nullable
-    public final String b() {
+    public final String getPrimaryKey() {
         // The canonical URL serves as this model's identifying string.
         return getCanonicalUrl();
     }

@@ -69,7 +69,7 @@ public final class StoryAttachmentGraphQLModels$AudioAttachmentFieldsModel exten
 
     @Override
     @Nullable
-    public final String b() {
+    public final String getPrimaryKey() {
         // The name serves as this model's identifying string.
         return getName();
     }

@@ -57,8 +57,8 @@ public final class StoryAttachmentGraphQLModels$GreetingCardFieldsModel$Greeting
     private StoryAttachmentGraphQLModels$GreetingCardFieldsModel$GreetingCardTemplateModel$TemplateThemesModel(StoryAttachmentGraphQLModels$GreetingCardFieldsModel$GreetingCardTemplateModel$TemplateThemesModel$Builder builder) {
         // The 2 is the field count and must equal the startObject(2) size in writeTo.
         super(2);
-        this.label = builder.label;
-        this.value = builder.value;
+        this.label = builder.id;
+        this.value = builder.name;
     }
 
     @Override

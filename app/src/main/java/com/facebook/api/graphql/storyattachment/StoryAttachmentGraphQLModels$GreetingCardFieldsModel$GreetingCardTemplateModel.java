@@ -44,7 +44,7 @@ public final class StoryAttachmentGraphQLModels$GreetingCardFieldsModel$Greeting
      */
     @Override
     @Nullable
-    public final String getTemplateTitle() {
+    public final String getPrimaryKey() {
         return getTitle();
     }
 
@@ -68,8 +68,8 @@ public final class StoryAttachmentGraphQLModels$GreetingCardFieldsModel$Greeting
     private StoryAttachmentGraphQLModels$GreetingCardFieldsModel$GreetingCardTemplateModel(StoryAttachmentGraphQLModels$GreetingCardFieldsModel$GreetingCardTemplateModel$Builder builder) {
         // The 2 here, the slots 0 and 1 and startObject(2) in writeTo must stay in step.
         super(2);
-        this.title = builder.title;
-        this.themes = builder.themes;
+        this.title = builder.id;
+        this.themes = builder.templateThemes;
     }
 
     @Override

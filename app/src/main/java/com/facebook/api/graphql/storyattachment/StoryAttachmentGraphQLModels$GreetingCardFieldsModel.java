@@ -142,6 +142,6 @@ public final class StoryAttachmentGraphQLModels$GreetingCardFieldsModel extends 
         this.greetingCardTemplate = builder.greetingCardTemplate;
         this.image = builder.image;
         this.slides = builder.slides;
-        this.text = builder.text;
+        this.text = builder.id;
     }
 }

@@ -160,7 +160,7 @@ public final class StoryAttachmentGraphQLModels$OpenGraphActionAttachmentTargetM
 
     @Override
     @Nullable
-    public final String getKey() {
+    public final String getPrimaryKey() {
         // Keyed by the value string, so a node without a value has a null key.
         return getValue();
     }

@@ -34,7 +34,7 @@ public final class StoryAttachmentGraphQLModels$OpenGraphObjectAttachmentTargetM
 
     @Override
     @Nullable
-    public final String getMusicianName() {
+    public final String getPrimaryKey() {
         // Interface accessor that returns the same value as getName.
         return getName();
     }

@@ -84,7 +84,7 @@ public final class StoryAttachmentGraphQLModels$SouvenirsFieldsModel$MediaElemen
 
     @Override
     @Nullable
-    public final String getLabelText() {
+    public final String getPrimaryKey() {
         return getLabel();
     }
 

@@ -145,12 +145,12 @@ public final class StoryAttachmentGraphQLModels$SportsAttachmentFieldsModel$Spor
         this.label = builder.homeTeamName;
         this.firstScore = builder.homeScore;
         this.status = builder.homeTeamLogo;
-        this.venue = builder.homeTeamAbbreviation;
+        this.venue = builder.awayTeamAbbreviation;
         this.secondTeam = builder.awayTeam;
         this.startTime = builder.awayTeamName;
         this.secondScore = builder.awayScore;
         this.period = builder.awayTeamLogo;
-        this.clock = builder.awayTeamAbbreviation;
+        this.clock = builder.matchPeriod;
         this.round = builder.matchStatus;
         this.broadcaster = builder.matchTime;
     }
