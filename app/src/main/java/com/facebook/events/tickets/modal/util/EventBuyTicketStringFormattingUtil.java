@@ -3,8 +3,10 @@ package com.facebook.events.tickets.modal.util;
 import android.content.Context;
 import android.text.format.DateUtils;
 
+import com.facebook.R$plurals;
 import com.facebook.inject.InjectorLike;
 import com.facebook.payments.currency.CurrencyAmount;
+import com.google.common.base.Strings;
 
 import java.text.NumberFormat;
 import java.util.Currency;
@@ -62,6 +64,17 @@ public class EventBuyTicketStringFormattingUtil {
         }
         Formatter formatter = new Formatter(new StringBuilder(), getLocale());
         return DateUtils.formatDateRange(context, formatter, startMillis, endMillis, flags, timezone).toString();
+    }
+
+    /**
+     * The count of one line of an order: the order title's plural when the tier has no name, else
+     * the count before the tier's name.
+     */
+    public final String formatQuantity(int quantity, @Nullable String tierName) {
+        if (Strings.isNullOrEmpty(tierName)) {
+            return context.getResources().getQuantityString(R$plurals.event_ticket_order_title_without_ticket_tier, quantity, Integer.valueOf(quantity));
+        }
+        return NumberFormat.getIntegerInstance(getLocale()).format(quantity) + " \u00d7 " + tierName;
     }
 
     private Locale getLocale() {

@@ -156,7 +156,7 @@ public class EventTicketOrderDetailView extends EventTicketingLinearLayout {
   }
 
   private void bindPurchaseInfo(EventsGraphQLInterfaces$EventTicketOrder order) {
-    final String formattedPrice = FinanceUtils.formatAmount(
+    final String formattedPrice = FinanceUtils.formatCurrency(
         order.getTotalPrice().getCurrency(),
         order.getTotalPrice().getAmount(),
         2);
