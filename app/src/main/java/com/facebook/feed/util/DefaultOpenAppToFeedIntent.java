@@ -29,6 +29,6 @@ public class DefaultOpenAppToFeedIntent implements Provider<Intent> {
     private Intent createFeedIntent() {
         // Uses the injected context, so the intent is built against whatever context the injector
         // supplies.
-        return this.uriBuilder.getIntentForUri(this.context, FBLinks.NEWS_FEED);
+        return this.uriBuilder.createIntent(this.context, FBLinks.NEWS_FEED);
     }
 }

@@ -33,7 +33,7 @@ class FeedbackFetchCallback extends DelayedAbstractDisposableFutureCallback<Grap
     // ClassCastException.
     GraphQLFeedback feedback = (GraphQLFeedback) result.getResult();
     if (feedback == null) {
-      handleFailure(new NullPointerException("Fetched feedback was non-existent"));
+      onError(new NullPointerException("Fetched feedback was non-existent"));
     } else {
       // Listeners are called in the order they were passed to fetchFeedback.
       for (int i = 0; i < listeners.size(); i++) {

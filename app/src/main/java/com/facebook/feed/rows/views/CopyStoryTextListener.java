@@ -24,6 +24,7 @@ public class CopyStoryTextListener extends GestureDetector.SimpleOnGestureListen
   private final Context context;
   @Nullable private AccessibleTextLayoutView accessibleTextLayoutView;
   @Nullable private ContentTextView contentTextView;
+  private boolean longPressActive;
 
   public CopyStoryTextListener(
       Lazy<Toaster> toaster, GraphQLStory story, QeAccessor qeAccessor, Context context) {
@@ -41,8 +42,18 @@ public class CopyStoryTextListener extends GestureDetector.SimpleOnGestureListen
     this.contentTextView = view;
   }
 
+  /** True from a long press until the gesture is finished. */
+  public boolean isLongPressActive() {
+    return longPressActive;
+  }
+
+  public void finishGesture() {
+    longPressActive = false;
+  }
+
   @Override
   public void onLongPress(MotionEvent event) {
+    longPressActive = true;
     if (story.getMessage() == null || story.getMessage().getText() == null) {
       return;
     }
