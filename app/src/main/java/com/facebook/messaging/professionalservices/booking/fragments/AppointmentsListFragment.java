@@ -141,8 +141,8 @@ public class AppointmentsListFragment extends FbFragment {
       .fromBundle(getArguments().getBundle("arg_appointment_query_config"));
     // Adapter and controller are built once per fragment instance, not per view, so they outlive
     // view recreation.
-    adapter = adapterProvider.createAdapter(context, queryConfig);
-    controller = controllerProvider.createController(queryConfig);
+    adapter = adapterProvider.create(context, queryConfig);
+    controller = controllerProvider.get(queryConfig);
   }
 
   private static void setInjectedFields(AppointmentsListFragment fragment,

@@ -38,7 +38,7 @@ class AppointmentsListAdapter$2 extends AppointmentsListAdapter$ClickableAppoint
     public void onClick(View view, String str) {
         // Taps are ignored when no listener is set.
         if (this.adapter.listener != null) {
-            this.adapter.listener.onAppointmentClicked(str);
+            this.adapter.listener.onMessageResult(str);
         }
     }
 }

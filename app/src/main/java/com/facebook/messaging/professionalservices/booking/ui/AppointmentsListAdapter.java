@@ -184,7 +184,7 @@ public class AppointmentsListAdapter extends RecyclerView.Adapter<RecyclerView.V
    * template, e.g. id "42" gives booking_request/42/create_appointment.
    */
   private Intent createAppointmentIntent(String str, FetchBookRequestsModels$AppointmentFieldsModel$ProductItemModel productItemModel) {
-    Intent intent = this.uriIntentBuilder.getIntentForUri(this.context, StringFormatUtil.formatStrLocaleSafe(FBLinks.build("booking_request/%s/create_appointment"), str));
+    Intent intent = this.uriIntentBuilder.createIntent(this.context, StringFormatUtil.formatStrLocaleSafe(FBLinks.withBaseUrl("booking_request/%s/create_appointment"), str));
     // The image URI is passed only when an image exists with a non-empty URI; otherwise the model
     // gets null.
     boolean z = productItemModel.getImage() != null && !StringUtil.isEmpty(productItemModel.getImage().getUri());

@@ -5,12 +5,12 @@ import com.facebook.common.fragmentconstants.FragmentConstants;
 import com.facebook.common.stringformat.StringFormatUtil;
 import com.facebook.common.uri.UriIntentBuilder;
 import com.facebook.inject.InjectorLike;
-import com.facebook.pages.app.annotation.SecondaryFragmentChromeActivity;
+import com.facebook.base.activity.FragmentChromeActivity;
 
 import javax.inject.Inject;
 
 /**
- * Maps booking deep links onto fragments hosted in SecondaryFragmentChromeActivity.
+ * Maps booking deep links onto fragments hosted in FragmentChromeActivity.
  */
 public class ProfessionalServicesBookingUriIntentBuilder extends UriIntentBuilder{
 
@@ -20,21 +20,21 @@ public class ProfessionalServicesBookingUriIntentBuilder extends UriIntentBuilde
     // segment is passed under that key to the fragment.
     mapFragment(
         StringFormatUtil.formatStrLocaleSafe(
-            FBLinks.buildLink("page/{#%s}/appointment_calendar"),
+            FBLinks.withBaseUrl("page/{#%s}/appointment_calendar"),
             "com.facebook.katana.profile.id"),
-        SecondaryFragmentChromeActivity.class,
+        FragmentChromeActivity.class,
         FragmentConstants.ContentFragmentType.APPOINTMENT_CALENDAR_FRAGMENT.ordinal());
     mapFragment(
         StringFormatUtil.formatStrLocaleSafe(
-            FBLinks.buildLink("booking_request/{#%s}/create_appointment"),
+            FBLinks.withBaseUrl("booking_request/{#%s}/create_appointment"),
             "booking_request_id"),
-        SecondaryFragmentChromeActivity.class,
+        FragmentChromeActivity.class,
         FragmentConstants.ContentFragmentType.CREATE_BOOKING_APPOINTMENT_FRAGMENT.ordinal());
     mapFragment(
         StringFormatUtil.formatStrLocaleSafe(
-            FBLinks.buildLink("page/{#%s}/service_selector"),
+            FBLinks.withBaseUrl("page/{#%s}/service_selector"),
             "com.facebook.katana.profile.id"),
-        SecondaryFragmentChromeActivity.class,
+        FragmentChromeActivity.class,
         FragmentConstants.ContentFragmentType.PAGE_SERVICE_SELECTOR_FRAGMENT.ordinal());
   }
 

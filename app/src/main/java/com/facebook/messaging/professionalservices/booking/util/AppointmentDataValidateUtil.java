@@ -29,4 +29,12 @@ public class AppointmentDataValidateUtil {
           .equals(appointment.getBookingStatus())
       && !StringUtil.isEmpty((CharSequence) appointment.getTitle());
   }
+
+  public static boolean isValidAppointment(FetchBookRequestsModels$AppointmentFieldsModel appointment) {
+    return isCompleteAppointment(appointment);
+  }
+
+  public static boolean isValidScheduledAppointment(FetchBookRequestsModels$AppointmentFieldsModel appointment) {
+    return hasValidStatus(appointment);
+  }
 }
