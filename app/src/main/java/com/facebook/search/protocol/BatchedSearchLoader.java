@@ -118,7 +118,7 @@ public class BatchedSearchLoader {
       }
       // Each subscription gets a fresh request on every send, with results delivered on the UI
       // executor to an observer tied to that subscription.
-      graphQLBatchRequest.add(subscription.requestCreator.createRequest()).setExecutor(this.callbackExecutor).setObserver(new BatchedSearchLoader$2(this, subscription));
+      graphQLBatchRequest.addRequest(subscription.requestCreator.createRequest()).observeOn(this.callbackExecutor).subscribe(new BatchedSearchLoader$2(this, subscription));
     }
     if (graphQLBatchRequest != null) {
       this.queryExecutor.execute(graphQLBatchRequest);

@@ -39,7 +39,7 @@ public final class FetchGraphSearchResultDataGraphQLModels_KeywordSearchApplicat
               : null;
       model.id = value;
       wasFieldSet = true;
-      FieldAccessQueryTracker.trackField(jp, model, "id", model.getFieldAccessKey(), 0, false);
+      FieldAccessQueryTracker.trackField(jp, model, "id", model.getTrackingId(), 0, false);
     } else if ("name".equals(fieldName)) {
       String value =
           jp.h() != JsonToken.VALUE_NULL && jp.h() != JsonToken.VALUE_NULL
@@ -49,14 +49,14 @@ public final class FetchGraphSearchResultDataGraphQLModels_KeywordSearchApplicat
       wasFieldSet = true;
       // Indices 0, 1 and 2 give each field its own tracking slot and must stay distinct within
       // this model.
-      FieldAccessQueryTracker.trackField(jp, model, "name", model.getFieldAccessKey(), 1, false);
+      FieldAccessQueryTracker.trackField(jp, model, "name", model.getTrackingId(), 1, false);
     } else if ("profile_picture".equals(fieldName)) {
       CommonGraphQLModels$DefaultImageFieldsModel value =
           jp.h() == JsonToken.VALUE_NULL ? null : CommonGraphQLModels_DefaultImageFieldsModel__JsonHelper.parse(
               FieldAccessQueryTracker.wrapParser(jp, "profile_picture"));
       model.profilePicture = value;
       wasFieldSet = true;
-      FieldAccessQueryTracker.trackField(jp, model, "profile_picture", model.getFieldAccessKey(), 2, true);
+      FieldAccessQueryTracker.trackField(jp, model, "profile_picture", model.getTrackingId(), 2, true);
     }
 
     return wasFieldSet;
