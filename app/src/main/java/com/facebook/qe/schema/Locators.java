@@ -2248,6 +2248,10 @@ public final class Locators {
 	public static final short videoResizeEnabled = -18622;
 	public static final int videoResizeIntParam = 14156;
 	public static final short videoWithAudioResizingEnabled = -18602;
+	public static final char textOnlyRowPosition = 14256;
+	public static final char textOnlyRowCondition = 14266;
+	public static final short lightWeightHome = -18492;
+	public static final short swipeRefreshExperiment = -18482;
 
 	/**
 	 * The private constructor stops anyone from creating an instance, because the class only holds
