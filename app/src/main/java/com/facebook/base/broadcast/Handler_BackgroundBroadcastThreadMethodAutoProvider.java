@@ -58,4 +58,8 @@ public final class Handler_BackgroundBroadcastThreadMethodAutoProvider extends A
         }
         return instance;
     }
+
+    public static Handler getInstance(@Nullable InjectorLike injector) {
+        return getBackgroundHandler(injector);
+    }
 }

@@ -57,4 +57,8 @@ public final class Boolean_IsInternalBuildMethodAutoProvider extends AbstractPro
     }
     return cachedValue;
   }
+
+  public static Boolean fromInjector(@Nullable InjectorLike injector) {
+    return getIsInternalBuild(injector);
+  }
 }

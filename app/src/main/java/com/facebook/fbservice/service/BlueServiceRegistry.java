@@ -86,6 +86,10 @@ public class BlueServiceRegistry {
     annotationsByName.put(annotationName, annotation);
   }
 
+  public final void register(String annotationName, Class<? extends Annotation> annotation) {
+    registerAnnotation(annotationName, annotation);
+  }
+
   public final Class<? extends Annotation> lookupAnnotation(String annotationName) {
     // Called only for its side effect; the returned injector is discarded.
     FbInjector.get(this.context);

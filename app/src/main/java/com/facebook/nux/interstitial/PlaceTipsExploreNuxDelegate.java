@@ -1,9 +1,14 @@
 package com.facebook.nux.interstitial;
 
 import com.facebook.common.errorreporting.FbErrorReporter;
+import com.facebook.common.errorreporting.FbErrorReporterImpl;
+import com.facebook.common.json.FbObjectMapperMethodAutoProvider;
 import com.facebook.common.time.Clock;
+import com.facebook.common.time.SystemClockMethodAutoProvider;
+import com.facebook.inject.InjectorLike;
 import com.facebook.interstitial.manager.InterstitialManager;
 import com.facebook.prefs.shared.FbSharedPreferences;
+import com.facebook.prefs.shared.FbSharedPreferencesImpl;
 import com.fasterxml.jackson.databind.ObjectMapper;
 
 import javax.inject.Inject;
@@ -26,5 +31,14 @@ public class PlaceTipsExploreNuxDelegate extends BaseNuxDelegate {
     // The base constructor takes the interstitial manager before the clock, the reverse of this
     // constructor's order.
     super(objectMapper, errorReporter, fbSharedPreferences, interstitialManager, clock);
+  }
+
+  public static PlaceTipsExploreNuxDelegate getInstance(InjectorLike injector) {
+    return new PlaceTipsExploreNuxDelegate(
+        (ObjectMapper) FbObjectMapperMethodAutoProvider.getInstance(injector),
+        (FbErrorReporter) FbErrorReporterImpl.getInstance(injector),
+        (FbSharedPreferences) FbSharedPreferencesImpl.getInstance(injector),
+        (Clock) SystemClockMethodAutoProvider.getInstance(injector),
+        InterstitialManager.getInstance(injector));
   }
 }
