@@ -59,8 +59,8 @@ public final class CommerceQueryFragmentsModels$MessengerCommerceFetchProductGro
     private CommerceQueryFragmentsModels$MessengerCommerceFetchProductGroupQueryModel$GroupModel(CommerceQueryFragmentsModels$MessengerCommerceFetchProductGroupQueryModel$GroupModel$Builder commerceQueryFragmentsModels_MessengerCommerceFetchProductGroupQueryModel_GroupModel_Builder) {
         // Two field slots, matching the startObject(2) call in flatten.
         super(2);
-        this.productItemsEdge = commerceQueryFragmentsModels_MessengerCommerceFetchProductGroupQueryModel_GroupModel_Builder.productItemsEdge;
-        this.stringList = commerceQueryFragmentsModels_MessengerCommerceFetchProductGroupQueryModel_GroupModel_Builder.stringList;
+        this.productItemsEdge = commerceQueryFragmentsModels_MessengerCommerceFetchProductGroupQueryModel_GroupModel_Builder.productItems;
+        this.stringList = commerceQueryFragmentsModels_MessengerCommerceFetchProductGroupQueryModel_GroupModel_Builder.ids;
     }
 
     @Override

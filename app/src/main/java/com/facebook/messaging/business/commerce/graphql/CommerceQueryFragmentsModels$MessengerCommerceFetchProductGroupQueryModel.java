@@ -101,7 +101,7 @@ public final class CommerceQueryFragmentsModels$MessengerCommerceFetchProductGro
         // Six field slots; this count, the slot indexes in the getters and startObject(6) in
         // flatten must all agree.
         super(6);
-        this.graphQLObjectType = commerceQueryFragmentsModels$MessengerCommerceFetchProductGroupQueryModel$Builder.graphQLObjectType;
+        this.graphQLObjectType = commerceQueryFragmentsModels$MessengerCommerceFetchProductGroupQueryModel$Builder.objectType;
         this.commerceMerchantSettings = commerceQueryFragmentsModels$MessengerCommerceFetchProductGroupQueryModel$Builder.commerceMerchantSettings;
         this.group = commerceQueryFragmentsModels$MessengerCommerceFetchProductGroupQueryModel$Builder.group;
         this.id = commerceQueryFragmentsModels$MessengerCommerceFetchProductGroupQueryModel$Builder.id;
@@ -111,7 +111,7 @@ public final class CommerceQueryFragmentsModels$MessengerCommerceFetchProductGro
 
     @Override
     @Nullable
-    public final String getKey() {
+    public final String getPrimaryKey() {
         // The model is keyed by its id, so the key is null when the id is null.
         return getId();
     }

@@ -46,9 +46,9 @@ public final class CommerceQueryFragmentsModels_MessengerCommerceFetchProductGro
           }
         }
       }
-      // The "variant_labels" array is stored in productIds, and writeToJson reads it back from
+      // The "variant_labels" array is stored in stringList, and writeToJson reads it back from
       // there under the same key, so the round trip keeps the data.
-      result.productIds = variantLabels == null ? null : ImmutableList.copyOf(variantLabels);
+      result.stringList = variantLabels == null ? null : ImmutableList.copyOf(variantLabels);
       FieldAccessQueryTracker.trackField(jp, result, "variant_labels", result.getTrackingContext(), 1, false);
       fieldParsed = true;
     }
@@ -64,9 +64,9 @@ public final class CommerceQueryFragmentsModels_MessengerCommerceFetchProductGro
     }
     // The key is always emitted, with JSON null when the list is unset.
     jg.a("variant_labels");
-    if (model.getProductIds() != null) {
+    if (model.getStringList() != null) {
       jg.e();
-      for (String _item : model.getProductIds()) {
+      for (String _item : model.getStringList()) {
         if (_item != null) {
           jg.b(_item);
         }

@@ -29,12 +29,12 @@ public final class CommerceQueryFragmentsModels_MessengerCommerceFetchProductGro
     // The model's object type comes from the "__type__" key, and writeToJson writes it back as an
     // object holding its name.
     if ("__type__".equals(fieldName)) {
-      result.objectType = jp.h() == JsonToken.VALUE_NULL ? null : GraphQLObjectType.fromJson(jp);
+      result.graphQLObjectType = jp.h() == JsonToken.VALUE_NULL ? null : GraphQLObjectType.fromJson(jp);
       FieldAccessQueryTracker.trackField(jp, result, "__type__", result.getTrackingContext(), 0, false);
       fieldParsed = true;
     }
     else if ("commerce_merchant_settings".equals(fieldName)) {
-      result.merchantSettings = jp.h() == JsonToken.VALUE_NULL ? null : CommerceQueryFragmentsModels_MessengerCommerceFetchProductGroupQueryModel_CommerceMerchantSettingsModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jp, "commerce_merchant_settings"));
+      result.commerceMerchantSettings = jp.h() == JsonToken.VALUE_NULL ? null : CommerceQueryFragmentsModels_MessengerCommerceFetchProductGroupQueryModel_CommerceMerchantSettingsModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jp, "commerce_merchant_settings"));
       FieldAccessQueryTracker.trackField(jp, result, "commerce_merchant_settings", result.getTrackingContext(), 1, true);
       fieldParsed = true;
     }
@@ -44,20 +44,20 @@ public final class CommerceQueryFragmentsModels_MessengerCommerceFetchProductGro
       fieldParsed = true;
     }
     else if ("id".equals(fieldName)) {
-      // The JSON keys "id", "name" and "url" are stored in groupTitle, groupUrl and groupCursor.
+      // The JSON keys "id", "name" and "url" are stored in id, name and url.
       // writeToJson uses the same pairing, so serialized output reproduces the input keys, and any
       // change has to be made on both sides.
-      result.groupTitle = jp.h() == JsonToken.VALUE_NULL ? null : jp.h() == JsonToken.VALUE_NULL ? null : jp.p();
+      result.id = jp.h() == JsonToken.VALUE_NULL ? null : jp.h() == JsonToken.VALUE_NULL ? null : jp.p();
       FieldAccessQueryTracker.trackField(jp, result, "id", result.getTrackingContext(), 3, false);
       fieldParsed = true;
     }
     else if ("name".equals(fieldName)) {
-      result.groupUrl = jp.h() == JsonToken.VALUE_NULL ? null : jp.h() == JsonToken.VALUE_NULL ? null : jp.p();
+      result.name = jp.h() == JsonToken.VALUE_NULL ? null : jp.h() == JsonToken.VALUE_NULL ? null : jp.p();
       FieldAccessQueryTracker.trackField(jp, result, "name", result.getTrackingContext(), 4, false);
       fieldParsed = true;
     }
     else if ("url".equals(fieldName)) {
-      result.groupCursor = jp.h() == JsonToken.VALUE_NULL ? null : jp.h() == JsonToken.VALUE_NULL ? null : jp.p();
+      result.url = jp.h() == JsonToken.VALUE_NULL ? null : jp.h() == JsonToken.VALUE_NULL ? null : jp.p();
       FieldAccessQueryTracker.trackField(jp, result, "url", result.getTrackingContext(), 5, false);
       fieldParsed = true;
     }
@@ -71,29 +71,29 @@ public final class CommerceQueryFragmentsModels_MessengerCommerceFetchProductGro
     if (useCondensedWrite) {
       jg.g();
     }
-    if (model.getObjectType() != null) {
+    if (model.getGraphQLObjectType() != null) {
       // The type is written as a nested object holding only its name.
       jg.a("__type__");
       jg.g();
-      jg.writeStringField("name", model.getObjectType().getName());
+      jg.writeStringField("name", model.getGraphQLObjectType().getName());
       jg.h();
     }
-    if (model.getMerchantSettings() != null) {
+    if (model.getCommerceMerchantSettings() != null) {
       jg.a("commerce_merchant_settings");
-      CommerceQueryFragmentsModels_MessengerCommerceFetchProductGroupQueryModel_CommerceMerchantSettingsModel__JsonHelper.writeToJson(jg, model.getMerchantSettings(), true);
+      CommerceQueryFragmentsModels_MessengerCommerceFetchProductGroupQueryModel_CommerceMerchantSettingsModel__JsonHelper.serialize(jg, model.getCommerceMerchantSettings(), true);
     }
     if (model.getGroup() != null) {
       jg.a("group");
       CommerceQueryFragmentsModels_MessengerCommerceFetchProductGroupQueryModel_GroupModel__JsonHelper.writeToJson(jg, model.getGroup(), true);
     }
-    if (model.getGroupTitle() != null) {
-      jg.writeStringField("id", model.getGroupTitle());
+    if (model.getId() != null) {
+      jg.writeStringField("id", model.getId());
     }
-    if (model.getGroupUrl() != null) {
-      jg.writeStringField("name", model.getGroupUrl());
+    if (model.getName() != null) {
+      jg.writeStringField("name", model.getName());
     }
-    if (model.getGroupCursor() != null) {
-      jg.writeStringField("url", model.getGroupCursor());
+    if (model.getUrl() != null) {
+      jg.writeStringField("url", model.getUrl());
     }
     if (useCondensedWrite) {
       jg.h();
