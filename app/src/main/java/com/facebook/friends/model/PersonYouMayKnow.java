@@ -139,6 +139,12 @@ public class PersonYouMayKnow implements Parcelable, FriendListUserCommonModel {
 
   @Override
   @JsonIgnore
+  public final String getThumbnailUri() {
+    return getProfilePictureUri();
+  }
+
+  @Override
+  @JsonIgnore
   public final String getName() {
     return this.name;
   }

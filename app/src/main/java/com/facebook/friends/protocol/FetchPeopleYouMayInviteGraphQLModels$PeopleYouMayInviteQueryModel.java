@@ -46,7 +46,7 @@ public final class FetchPeopleYouMayInviteGraphQLModels$PeopleYouMayInviteQueryM
 
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return FetchPeopleYouMayInviteGraphQLModels_PeopleYouMayInviteQueryModelDeserializer.getFieldMap();
+        return FbJsonField.fieldMap(FetchPeopleYouMayInviteGraphQLModels$PeopleYouMayInviteQueryModel.class);
     }
 
     @Override

@@ -30,5 +30,18 @@ public final class FetchTimelineHeaderGraphQLModels$TimelineContextListItemNodeF
       @Nullable
       public ConvertibleGraphQLModels$ConvertibleImageFieldsModel image;
 
+      /**
+       * The values the node fields model reads from its builder, beside the ones above.
+       */
+      @Nullable
+      public GraphQLObjectType graphqlObjectType;
+      public boolean canViewerAddTags;
+      public long createdTime;
+      public boolean isDisturbing;
+      public long modifiedTime;
+      @Nullable
+      public String cacheId;
+      @Nullable
+      public String id;
       public FetchTimelineHeaderGraphQLModels$TimelineContextListItemNodeFieldsModel$Builder() { }
 }

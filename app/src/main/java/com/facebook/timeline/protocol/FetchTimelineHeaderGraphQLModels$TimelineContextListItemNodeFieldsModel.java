@@ -245,7 +245,7 @@ public final class FetchTimelineHeaderGraphQLModels$TimelineContextListItemNodeF
 
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return FetchTimelineHeaderGraphQLModels_TimelineContextListItemNodeFieldsModelDeserializer.getFieldMap();
+        return FbJsonField.fieldMap(FetchTimelineHeaderGraphQLModels$TimelineContextListItemNodeFieldsModel.class);
     }
 
     @Override

@@ -12,6 +12,9 @@ public interface FriendListUserCommonModel {
 
     String getProfilePictureUri();
 
+    /** Same as getProfilePictureUri: the picture shown in the row. */
+    String getThumbnailUri();
+
     String getName();
 
     int getMutualFriendsCount();
