@@ -15,17 +15,19 @@ import com.facebook.fbui.glyph.GlyphView;
 import com.facebook.fbui.widget.contentview.ContentViewWithButton;
 import com.facebook.fbui.widget.contentview.ContentViewWithButton$Theme;
 import com.facebook.graphql.calls.PageProductLikeInputData;
+import com.facebook.graphql.calls.PageProductLikeInputData$Context;
 import com.facebook.graphql.calls.PageProductUnlikeInputData;
+import com.facebook.graphql.calls.PageProductUnlikeInputData$Context;
 import com.facebook.graphql.executor.GraphQLQueryExecutor;
 import com.facebook.graphql.executor.GraphQLRequest;
 import com.facebook.graphql.executor.request.MutationRequest;
 import com.facebook.inject.InjectorLike;
 import com.facebook.localinfo.event.LocalInfoEventBus;
-import com.facebook.localinfo.event.LocalInfoEvents.PageProductLikeUpdatedEvent;
-import com.facebook.localinfo.protocol.graphql.PopularProductFragmentsInterfaces.PageProduct;
+import com.facebook.localinfo.event.LocalInfoEvents$PageProductLikeUpdatedEvent;
+import com.facebook.localinfo.protocol.graphql.PopularProductFragmentsInterfaces$PageProduct;
 import com.facebook.localinfo.protocol.graphql.PopularProductFragmentsModels$PageProductModel;
+import com.facebook.localinfo.protocol.graphql.PopularProductFragmentsModels$PageProductModel$Builder;
 import com.facebook.localinfo.protocol.graphql.PopularProductMutations;
-import com.facebook.offlinemode.common.OfflineQueryBehavior;
 import com.facebook.ui.futures.TasksManager;
 import com.facebook.ui.toaster.ToastBuilder;
 import com.facebook.ui.toaster.ToasterWithLogging;
@@ -85,7 +87,7 @@ public class PageProductViewController {
   }
 
   public final ContentViewWithButton createContentView(
-      ViewGroup parent, PageProduct product) {
+      ViewGroup parent, PopularProductFragmentsInterfaces$PageProduct product) {
     // The view is inflated detached from the parent, so the caller must add it to the parent
     // itself.
     ContentViewWithButton contentView = inflateContentView(parent);
@@ -100,7 +102,7 @@ public class PageProductViewController {
 
   public final void bindProduct(
       ContentViewWithButton contentView,
-      PageProduct product) {
+      PopularProductFragmentsInterfaces$PageProduct product) {
     contentView.setTitleText(product.getName());
     contentView.setActionButtonTheme(ContentViewWithButton$Theme.NONE);
 
@@ -113,7 +115,7 @@ public class PageProductViewController {
    */
   private void bindButton(
       final ContentViewWithButton contentView,
-      final PageProduct product) {
+      final PopularProductFragmentsInterfaces$PageProduct product) {
     Context context = contentView.getContext();
 
     String blurb = getSubtitle(product);
@@ -122,9 +124,9 @@ public class PageProductViewController {
     GlyphView likeButton = (GlyphView) contentView.findViewById(R$id.popular_product_like_button);
     // The selected state mirrors whether the product is liked, and the content description names
     // the action a tap performs.
-    likeButton.setSelected(product.isLiked());
+    likeButton.setSelected(product.getDoesViewerLike());
     likeButton.setContentDescription(
-        product.isLiked() ? context.getString(R$string.ufiservices_unlike) :
+        product.getDoesViewerLike() ? context.getString(R$string.ufiservices_unlike) :
             context.getString(R$string.ufiservices_like));
 
     // The listener captures this exact product snapshot, so each tap toggles relative to the state
@@ -142,53 +144,53 @@ public class PageProductViewController {
    * sentence is never used as a fallback.
    */
   @Nullable
-  private static String getSubtitle(PageProduct node) {
+  private static String getSubtitle(PopularProductFragmentsInterfaces$PageProduct node) {
     String blurb = null;
-    if (node.isLiked()) {
-      if (node.getLikedSentence() != null) {
-        blurb = node.getLikedSentence().getText();
+    if (node.getDoesViewerLike()) {
+      if (node.getViewerLikesSentence() != null) {
+        blurb = node.getViewerLikesSentence().getText();
       }
-    } else if (node.getUnlikedSentence() != null) {
-      blurb = node.getUnlikedSentence().getText();
+    } else if (node.getViewerDoesNotLikeSentence() != null) {
+      blurb = node.getViewerDoesNotLikeSentence().getText();
     }
     return blurb;
   }
 
   final void toggleLike(
       final ContentViewWithButton contentView,
-      final PageProduct product) {
+      final PopularProductFragmentsInterfaces$PageProduct product) {
     // A product that cannot be converted to a model is reported and skipped, and no request is
     // sent.
-    PopularProductFragmentsModels$PageProductModel model = PopularProductFragmentsModels$PageProductModel.from(product);
+    PopularProductFragmentsModels$PageProductModel model = PopularProductFragmentsModels$PageProductModel.fromInterface(product);
     if (model == null) {
       errorReporter.softReport(tag, "Trying to like null product");
       return;
     }
 
-    new PopularProductFragmentsModels$PageProductModel.Builder();
+    new PopularProductFragmentsModels$PageProductModel$Builder();
     // This is optimistic: the flipped state is posted to listeners before the server answers.
     // Failure is handled by rebinding in handleLikeError.
-    boolean value = !product.isLiked();
-    PopularProductFragmentsModels$PageProductModel updatedModel = PopularProductFragmentsModels$PageProductModel.Builder.from(model).setLiked(value).build();
-    eventBus.post(new PageProductLikeUpdatedEvent(updatedModel));
+    boolean value = !product.getDoesViewerLike();
+    PopularProductFragmentsModels$PageProductModel updatedModel = PopularProductFragmentsModels$PageProductModel$Builder.from(model).setLiked(value).build();
+    eventBus.post(new LocalInfoEvents$PageProductLikeUpdatedEvent(updatedModel));
 
     final String pageProductId = product.getId();
     // The request is chosen from the state before the toggle, so a liked product sends an unlike.
     MutationRequest request =
-        product.isLiked() ? createUnlikeRequest(pageProductId) : createLikeRequest(pageProductId);
+        product.getDoesViewerLike() ? createUnlikeRequest(pageProductId) : createLikeRequest(pageProductId);
     // The task key includes the product id, so requests for different products run under separate
     // keys.
     tasksManager.startTask(
         "task_key_mutate_like" + pageProductId,
-        graphQLQueryExecutor.mutate(request, OfflineQueryBehavior.MUTATION),
+        graphQLQueryExecutor.mutate(request),
         new AbstractDisposableFutureCallback() {
           @Override
-          protected void onSuccess(Object result) {
+          protected void onResult(Object result) {
             // The like state was already updated before the request was sent
           }
 
           @Override
-          protected void onFailure(Throwable throwable) {
+          protected void onError(Throwable throwable) {
             handleLikeError(contentView, product);
           }
         });
@@ -197,19 +199,19 @@ public class PageProductViewController {
   private static MutationRequest createLikeRequest(String pageProductId) {
     PageProductLikeInputData inputData = new PageProductLikeInputData()
         .setPageProductId(pageProductId)
-        .setContext(PageProductLikeInputData.Context.AFTER_PARTY_POPULAR_AT_ANDROID);
+        .setContext(PageProductLikeInputData$Context.AFTER_PARTY_POPULAR_AT_ANDROID);
 
     return GraphQLRequest.createMutationRequest(
-        PopularProductMutations.likeProductMutation().setInput(inputData));
+        PopularProductMutations.pageProductLikeMutation().setInput(inputData));
   }
 
   private static MutationRequest createUnlikeRequest(String pageProductId) {
     PageProductUnlikeInputData inputData = new PageProductUnlikeInputData()
         .setPageProductId(pageProductId)
-        .setContext(PageProductUnlikeInputData.Context.AFTER_PARTY_POPULAR_AT_ANDROID);
+        .setContext(PageProductUnlikeInputData$Context.AFTER_PARTY_POPULAR_AT_ANDROID);
 
     return GraphQLRequest.createMutationRequest(
-        PopularProductMutations.unlikeProductMutation().setInput(inputData));
+        PopularProductMutations.pageProductUnlikeMutation().setInput(inputData));
   }
 
   /**
@@ -219,10 +221,10 @@ public class PageProductViewController {
    */
   final void handleLikeError(
       ContentViewWithButton contentView,
-      PageProduct product) {
+      PopularProductFragmentsInterfaces$PageProduct product) {
     bindButton(contentView, product);
     toaster.show(new ToastBuilder(
-        product.isLiked() ? contentView.getContext().getString(R$string.unlike_popular_product_error) :
+        product.getDoesViewerLike() ? contentView.getContext().getString(R$string.unlike_popular_product_error) :
             contentView.getContext().getString(R$string.like_popular_product_error)));
   }
 }

@@ -16,7 +16,7 @@ public class FetchMorePopularProductsGraphQL$MorePopularProductListDataString ex
      * be chained.
      */
     public final FetchMorePopularProductsGraphQL$MorePopularProductListDataString setPageId(String value) {
-        queryParams.set("page_id", value);
+        setParam("page_id", value);
         return this;
     }
 
@@ -24,12 +24,12 @@ public class FetchMorePopularProductsGraphQL$MorePopularProductListDataString ex
      * Cursor where the next page of popular products starts.
      */
     public final FetchMorePopularProductsGraphQL$MorePopularProductListDataString setEndCursor(String value) {
-        queryParams.set("end_cursor", value);
+        setParam("end_cursor", value);
         return this;
     }
 
     public final FetchMorePopularProductsGraphQL$MorePopularProductListDataString setPopularProductCount(Integer value) {
-        queryParams.set("popular_product_count", value);
+        setParam("popular_product_count", value);
         return this;
     }
 

@@ -12,27 +12,27 @@ public class FetchPopularProductListGraphQL$PopularProductListDataString extends
     }
 
     public final FetchPopularProductListGraphQL$PopularProductListDataString setPageId(String value) {
-        queryParams.set("page_id", value);
+        setParam("page_id", value);
         return this;
     }
 
     public final FetchPopularProductListGraphQL$PopularProductListDataString setPopularProductCount(Integer value) {
-        queryParams.set("popular_product_count", value);
+        setParam("popular_product_count", value);
         return this;
     }
 
     public final FetchPopularProductListGraphQL$PopularProductListDataString setListCount(Integer value) {
-        queryParams.set("list_count", value);
+        setParam("list_count", value);
         return this;
     }
 
     public final FetchPopularProductListGraphQL$PopularProductListDataString setSublistCount(Integer value) {
-        queryParams.set("sublist_count", value);
+        setParam("sublist_count", value);
         return this;
     }
 
     public final FetchPopularProductListGraphQL$PopularProductListDataString setProductCount(Integer value) {
-        queryParams.set("product_count", value);
+        setParam("product_count", value);
         return this;
     }
 

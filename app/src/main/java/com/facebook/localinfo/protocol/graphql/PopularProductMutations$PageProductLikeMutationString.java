@@ -23,7 +23,7 @@ public class PopularProductMutations$PageProductLikeMutationString extends Typed
    */
   public final PopularProductMutations$PageProductLikeMutationString setInput(PageProductLikeInputData value)
   {
-    queryParams.set("input", value);
+    addInputParam("input", value);
     return this;
   }
 

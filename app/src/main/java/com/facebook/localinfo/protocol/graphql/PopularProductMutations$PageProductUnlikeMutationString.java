@@ -22,7 +22,7 @@ public class PopularProductMutations$PageProductUnlikeMutationString extends Typ
    */
   public final PopularProductMutations$PageProductUnlikeMutationString setInput(PageProductUnlikeInputData value)
   {
-    queryParams.set("input", value);
+    addInputParam("input", value);
     return this;
   }
 

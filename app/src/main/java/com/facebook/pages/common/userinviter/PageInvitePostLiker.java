@@ -19,10 +19,9 @@ public final class PageInvitePostLiker {
    */
   public static class PageAdminInvitePostLikerMutationString extends TypedGraphQLMutationString<PageInvitePostLikerModels.PageAdminInvitePostLikerMutationModel> {
     public PageAdminInvitePostLikerMutationString() {
-      super(PageInvitePostLikerModels.PageAdminInvitePostLikerMutationModel.class, false, "PageAdminInvitePostLikerMutation", "76763eec3359aec07aaa6df29887fe85", "invite_post_liker_to_like_page", "0", "10154853995181729", ImmutableSet.<String>of());
+      super(PageInvitePostLikerModels.PageAdminInvitePostLikerMutationModel.class, "PageAdminInvitePostLikerMutation", "Mutation PageAdminInvitePostLikerMutation : InvitePostLikerToLikePageResponsePayload {invite_post_liker_to_like_page(<0>){client_mutation_id}}", "76763eec3359aec07aaa6df29887fe85", "invite_post_liker_to_like_page", "10154853995181729", ImmutableSet.<String>of());
     }
 
-    @Override
     public final boolean m() {
       return true;
     }

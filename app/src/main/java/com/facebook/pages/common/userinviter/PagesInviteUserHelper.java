@@ -41,14 +41,14 @@ public class PagesInviteUserHelper {
   public final void inviteUserToLikePage(String postId, String pageId, Runnable callback) {
     PageInvitePostLiker.PageAdminInvitePostLikerMutationString mutationString =
         PageInvitePostLiker.newMutationString();
-    mutationString.a(
+    mutationString.addInputParam(
         "input", new InvitePostLikerToLikePageData()
             .b(postId)
             .c(pageId)
-            .a(mutationString.g()));
+            .a(mutationString.getClientMutationId()));
 
-    MutationRequest mutationRequest = GraphQLRequest.a(mutationString);
-    this.androidThreadUtil.a(
+    MutationRequest mutationRequest = GraphQLRequest.createMutationRequest(mutationString);
+    this.androidThreadUtil.addCallback(
         graphQLQueryExecutor.a(mutationRequest),
         new PagesInviteUserHelperCallback(this, callback));
   }

@@ -23,7 +23,7 @@ class PagesInviteUserHelperCallback implements FutureCallback {
    * Shows the invited toast before running the caller's callback; the mutation result is ignored.
    */
   private void onInviteSucceeded() {
-    this.helper.toaster.b(new ToastBuilder(R$string.reaction_friend_invited));
+    this.helper.toaster.show(new ToastBuilder(R$string.reaction_friend_invited));
     this.callback.run();
   }
 
