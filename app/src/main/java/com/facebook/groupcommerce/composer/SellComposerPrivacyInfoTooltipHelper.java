@@ -55,7 +55,7 @@ public class SellComposerPrivacyInfoTooltipHelper {
         fbUrlSpan.setLinkColor(context.getResources().getColor(R$color.fbui_white));
         fbUrlSpan.setUnderlined(false);
         final StyledStringBuilder styledStringBuilder = new StyledStringBuilder(context.getResources());
-        styledStringBuilder.append(R$string.groupcommerce_composer_privacy_info_tooltip);
+        styledStringBuilder.appendResource(R$string.groupcommerce_composer_privacy_info_tooltip);
         // 33 = Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
         styledStringBuilder.replaceToken("[[learn_more_link]]", context.getString(R$string.generic_learn_more), fbUrlSpan, 33);
         tooltip.setText(styledStringBuilder.build());

@@ -410,6 +410,10 @@ public class MultiPostStoryQEHelper {
         return this.qeAccessor.getBoolean(Liveness.Cached, ExposureLogging.Off, ExperimentsForMultiPostStoryAbtestModule.isSharingEnabled, false);
     }
 
+    public final boolean isSharingOn() {
+        return isSharingEnabledUngated();
+    }
+
     public final int getRetryCount() {
         return this.qeAccessor.getInt(Liveness.Cached, ExposureLogging.Off, ExperimentsForMultiPostStoryAbtestModule.retryCount, 2);
     }

@@ -127,6 +127,11 @@ public class MultiPostStoryGraphQLHelper {
         return link == null ? null : link.getTitle();
     }
 
+    @Nullable
+    public static String getAddPostLabel(GraphQLStory graphQLStory) {
+        return getAddPostLinkTitle(graphQLStory);
+    }
+
     public static boolean hasMultipleActors(GraphQLStory graphQLStory) {
         // Actors are counted on the parent story when there is one, so a substory reports the
         // parent's actor count.

@@ -13,9 +13,9 @@ public class NegativeFeedbackGraphQLCachePolicyExperiment$GraphQLCachePolicyGett
     // A missing parameter becomes the empty string, so the result falls back to defaultValue.
     String str = StringLocaleUtil.normalize(parameters.getString("cache_policy", ""));
     GraphQLCachePolicy cachePolicy = defaultValue;
-    if (GraphQLCachePolicy.FETCH_AND_FILL.key.equals(str)) {
+    if (StringLocaleUtil.normalize(GraphQLCachePolicy.FETCH_AND_FILL.name()).equals(str)) {
       cachePolicy = GraphQLCachePolicy.FETCH_AND_FILL;
-    } else if (GraphQLCachePolicy.FULL_CACHE.key.equals(str)) {
+    } else if (StringLocaleUtil.normalize(GraphQLCachePolicy.FULL_CACHE.name()).equals(str)) {
       cachePolicy = GraphQLCachePolicy.FULL_CACHE;
     }
     return cachePolicy;

@@ -1,7 +1,12 @@
 package com.facebook.negativefeedback.ui;
 
 /**
- * Marker type for views placed in the dialog's custom panel, and they must also be Views.
+ * Type for views placed in the dialog's custom panel, and they must also be Views.
  */
 public interface NegativeFeedbackDialogContent<T> {
+  /**
+   * Shows the view's progress bar in place of its content, or its content again; a view without
+   * one ignores it.
+   */
+  void setProgressBarVisibility(boolean visible);
 }

@@ -366,7 +366,7 @@ public class ReviewRowView extends CustomLinearLayout {
    */
   private void updateTouchDelegates() {
     List<TouchDelegate> touchDelegates = Lists.newArrayList();
-    final int feedbackTouchMargin = SizeUtil.convertDimension(getContext(),
+    final int feedbackTouchMargin = SizeUtil.dpToPx(getContext(),
         getResources().getDimension(R$dimen.review_feeback_extra_touch_margin));
 
     // Like text touch delegate
@@ -384,7 +384,7 @@ public class ReviewRowView extends CustomLinearLayout {
     // Subtitle (review time stamp) text touch delegate
     addTouchDelegate(touchDelegates, subtitle, feedbackTouchMargin);
 
-    final int secondaryActionTouchMargin = SizeUtil.convertDimension(getContext(),
+    final int secondaryActionTouchMargin = SizeUtil.dpToPx(getContext(),
         getResources().getDimension(R$dimen.review_secondary_action_extra_touch_margin));
     addTouchDelegate(touchDelegates, secondaryAction, secondaryActionTouchMargin);
 

@@ -1,6 +1,12 @@
 package com.facebook.reviews.util;
 
 import android.content.res.Resources;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.InsetDrawable;
+import android.text.SpannableStringBuilder;
+import android.text.Spanned;
+import android.text.style.ImageSpan;
+import com.facebook.R$drawable;
 
 import com.facebook.common.android.ResourcesMethodAutoProvider;
 import com.facebook.common.locale.LocaleMethodAutoProvider;
@@ -73,5 +79,24 @@ public class ReviewTextUtils {
             }
        }
         return sInstance;
+    }
+
+    /**
+     * The rating after a space, as its number in the locale followed by one star glyph; the star is
+     * lifted by the given bottom padding so it sits on the text's baseline.
+     */
+    public final CharSequence buildRatingText(int rating, int bottomPadding) {
+        SpannableStringBuilder ratingText = new SpannableStringBuilder(" ");
+        ratingText.append(String.format(this.locale, "%d", rating));
+        Drawable star = new InsetDrawable(this.resources.getDrawable(R$drawable.star_rating), 0, 0, 0, bottomPadding);
+        star.setBounds(0, 0, star.getIntrinsicWidth(), star.getIntrinsicHeight());
+        int start = ratingText.length();
+        ratingText.append('*');
+        ratingText.setSpan(new ImageSpan(star, ImageSpan.ALIGN_BASELINE), start, ratingText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        return ratingText;
+    }
+
+    public final CharSequence createRatingText(int rating, int bottomPadding) {
+        return buildRatingText(rating, bottomPadding);
     }
 }

@@ -22,4 +22,21 @@ public abstract class SuggestEditsBaseSection<T> implements SectionedListSection
 
   public final void setSticky(boolean isSticky) {
   }
+
+  @Override
+  public boolean isEmpty() {
+    return getItemCount() == 0;
+  }
+
+  /**
+   * A section always shows its items; collapsing is not offered in the editing flow.
+   */
+  @Override
+  public final boolean isExpanded() {
+    return true;
+  }
+
+  @Override
+  public final void setExpanded(boolean expanded) {
+  }
 }

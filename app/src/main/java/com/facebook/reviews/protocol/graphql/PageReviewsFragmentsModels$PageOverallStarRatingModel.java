@@ -135,6 +135,11 @@ public final class PageReviewsFragmentsModels$PageOverallStarRatingModel extends
     this.overallStarRating = builder.overallStarRating;
   }
 
+  PageReviewsFragmentsModels$PageOverallStarRatingModel(PageReviewsFragmentsModels$PageOverallStarRatingModel$Builder builder, byte unused)
+  {
+    this(builder);
+  }
+
   @Override
   public final int flatten(FlatBufferBuilder builder)
   {

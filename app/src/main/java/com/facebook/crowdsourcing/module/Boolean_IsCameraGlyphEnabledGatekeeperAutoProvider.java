@@ -1,0 +1,24 @@
+package com.facebook.crowdsourcing.module;
+
+import com.facebook.gk.GatekeeperUtil;
+import com.facebook.gk.GkPrefKeys;
+import com.facebook.inject.AbstractProvider;
+import com.facebook.inject.InjectorLike;
+import com.facebook.prefs.shared.PrefKey;
+
+// Written from its callers: no file holds it.
+/**
+ * Whether suggest edits shows the camera glyph, as the "camera_glyph_enabled" gatekeeper says, reading false while the gatekeeper has no value.
+ */
+public class Boolean_IsCameraGlyphEnabledGatekeeperAutoProvider extends AbstractProvider<Boolean> {
+  private static final PrefKey GATEKEEPER = GkPrefKeys.forGatekeeper("camera_glyph_enabled");
+
+  @Override
+  public Boolean get() {
+    return getInstance(this);
+  }
+
+  public static Boolean getInstance(InjectorLike injector) {
+    return GatekeeperUtil.getInstance(injector).getBoolean(GATEKEEPER, false);
+  }
+}
