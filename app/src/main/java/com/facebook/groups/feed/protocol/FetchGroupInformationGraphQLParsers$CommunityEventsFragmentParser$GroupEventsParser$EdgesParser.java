@@ -40,7 +40,7 @@ public final class FetchGroupInformationGraphQLParsers$CommunityEventsFragmentPa
       if (__currentFieldName == null) {
         continue;
       } else if (__currentFieldName.equals("node")) {
-        __outputValues[0] = EventsGraphQLParsers$EventCommonFragmentParser.parseEventCommonFragment(jp, __builder);
+        __outputValues[0] = EventsGraphQLParsers$EventCommonFragmentParser.parse(jp, __builder);
       } else {
         jp.f();
       }
@@ -94,7 +94,7 @@ public final class FetchGroupInformationGraphQLParsers$CommunityEventsFragmentPa
     int _offset3 = _mutableFlatBuffer.getReference(i, 0);
     if (_offset3 != 0) {
       jg.a("node");
-      EventsGraphQLParsers$EventCommonFragmentParser.serializeEventCommonFragment(_mutableFlatBuffer, _offset3, jg, serializerProvider);
+      EventsGraphQLParsers$EventCommonFragmentParser.serialize(_mutableFlatBuffer, _offset3, jg, serializerProvider);
     }
     jg.writeEndObject();
   }

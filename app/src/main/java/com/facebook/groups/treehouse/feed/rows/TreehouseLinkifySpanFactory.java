@@ -39,17 +39,16 @@ public class TreehouseLinkifySpanFactory implements LinkifySpanFactory {
   }
 
   @Override
-  public final CharacterStyle createContinueReadingSpan(View.OnClickListener clickListener) {
+  public final CharacterStyle createClickableSpan(View.OnClickListener clickListener) {
     // Each call gets a new span from the provider, bound to the given listener.
-    return continueReadingSpanProvider.create(clickListener);
+    return continueReadingSpanProvider.createSpan(clickListener);
   }
 
   @Override
-  public final CharacterStyle createStoryContinueReadingSpan(GraphQLStory story) {
+  public final CharacterStyle createStorySpan(GraphQLStory story) {
     return storyContinueReadingSpanProvider.create(story);
   }
 
-  @Override
   public final CharacterStyle getSeeTranslationSpan() {
     // The same injected span is returned on every call, not a new one.
     return seeTranslationSpan;
