@@ -37,10 +37,10 @@ public final class AdInterfacesQueryFragmentsModels$TextWithEntitiesModel implem
     public int cachedVersion = 0;
     @JsonProperty("text")
     @Nullable
-    private String text;
+    String text;
     @JsonProperty("ranges")
     @Nullable
-    private ImmutableList<AdInterfacesQueryFragmentsModels$TextWithEntitiesModel$RangesModel> ranges;
+    ImmutableList<AdInterfacesQueryFragmentsModels$TextWithEntitiesModel$RangesModel> ranges;
 
     AdInterfacesQueryFragmentsModels$TextWithEntitiesModel(Parcel parcel, byte unused) {
         this(parcel);
@@ -108,6 +108,14 @@ public final class AdInterfacesQueryFragmentsModels$TextWithEntitiesModel implem
     private AdInterfacesQueryFragmentsModels$TextWithEntitiesModel(AdInterfacesQueryFragmentsModels$TextWithEntitiesModel$Builder builder) {
         this.text = builder.text;
         this.ranges = builder.ranges;
+    }
+
+    /**
+     * This model keeps no field access tracker; the JSON helper's tracking calls get null.
+     */
+    @Nullable
+    final Object getFieldTracker() {
+        return null;
     }
 
     @Nonnull
