@@ -153,7 +153,7 @@ public class PillsBlingBarSeenByBinderPartDefinition<E extends HasPersistentStat
         Context context = v.getContext();
         // The story's feedback is read only on click, so a story with null feedback fails at click
         // time, not at bind time.
-        Intent intent = feedIntentBuilder.buildSeenByIntent(graphQLStory.getFeedback().getId());
+        Intent intent = feedIntentBuilder.getSeenByIntent(graphQLStory.getFeedback().getId());
         // The title is read from the clicked view's context, so it follows that context's locale.
         intent.putExtra("fragment_title", context.getString(R$string.feed_seen_by_people));
         secureContextHelper.startActivity(intent, context);

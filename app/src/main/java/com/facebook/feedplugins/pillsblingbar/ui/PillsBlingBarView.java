@@ -1,6 +1,7 @@
 package com.facebook.feedplugins.pillsblingbar.ui;
 
 import android.content.Context;
+import android.view.View;
 import android.widget.TextView;
 
 import com.facebook.R$plurals;
@@ -11,7 +12,7 @@ import com.facebook.widget.CustomLinearLayout;
 import javax.annotation.Nullable;
 
 /**
- * A bling bar of small pills: reactions (or likes), comments, shares and views, each pill shown
+ * A bling bar of small pills: reactions (or likes), comments, shares, views and seen-by, each pill shown
  * only while its count is above zero. The pills are built in code.
  */
 public class PillsBlingBarView extends CustomLinearLayout {
@@ -26,6 +27,7 @@ public class PillsBlingBarView extends CustomLinearLayout {
   private final TextView commentsPill;
   private final TextView sharesPill;
   private final TextView viewsPill;
+  private final TextView seenByPill;
 
   public PillsBlingBarView(Context context) {
     super(context);
@@ -34,6 +36,7 @@ public class PillsBlingBarView extends CustomLinearLayout {
     commentsPill = addPill(context);
     sharesPill = addPill(context);
     viewsPill = addPill(context);
+    seenByPill = addPill(context);
   }
 
   private TextView addPill(Context context) {
@@ -69,11 +72,22 @@ public class PillsBlingBarView extends CustomLinearLayout {
     setPill(viewsPill, R$plurals.pills_blingbar_views, views == null ? 0 : views);
   }
 
+  public final void setSeenByCount(int seenBy) {
+    setPill(seenByPill, R$plurals.pills_blingbar_seen_by, seenBy);
+  }
+
+  /** A tap on the seen-by pill goes to this listener; null makes the pill not clickable. */
+  public final void setSeenByClickListener(@Nullable View.OnClickListener listener) {
+    seenByPill.setOnClickListener(listener);
+    seenByPill.setClickable(listener != null);
+  }
+
   /** Hides every pill, so a recycled bar shows nothing of the last story. */
   public final void reset() {
     reactionsPill.setVisibility(GONE);
     commentsPill.setVisibility(GONE);
     sharesPill.setVisibility(GONE);
     viewsPill.setVisibility(GONE);
+    seenByPill.setVisibility(GONE);
   }
 }
