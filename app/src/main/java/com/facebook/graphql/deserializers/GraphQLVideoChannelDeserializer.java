@@ -12,6 +12,11 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  * ModelFieldsJson (the model has no JSON helper). Written from its callers: no file holds it.
  */
 public class GraphQLVideoChannelDeserializer {
+  /** A buffer of its own whose root holds the version in slot 0 and the channel in slot 1. */
+  public static MutableFlatBuffer parse(JsonParser jp, short version) {
+    return ModelFieldsJson.parseToBuffer(jp, version, GraphQLVideoChannel.class);
+  }
+
   /** The model's table in the parent's builder. */
   public static int parseObject(JsonParser jp, FlatBufferBuilder builder) {
     return ModelFieldsJson.parse(jp, builder, GraphQLVideoChannel.class);

@@ -183,6 +183,11 @@ public class GraphQLRequest<T> {
     return setMaxCacheAgeSeconds(seconds);
   }
 
+  /** Another name of a(long): the story-exists check passes its session timeout here. */
+  public final GraphQLRequest<T> setTimeout(long seconds) {
+    return setMaxCacheAgeSeconds(seconds);
+  }
+
   public final long getMaxCacheAgeSeconds() {
     return maxCacheAgeSeconds;
   }

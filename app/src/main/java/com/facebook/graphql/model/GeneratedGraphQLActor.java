@@ -96,6 +96,11 @@ public abstract class GeneratedGraphQLActor implements Parcelable, Flattenable, 
     @JsonProperty("subtitle")
     @Nullable
     protected String subtitle;
+    @JsonProperty("is_viewer_friend")
+    protected boolean isViewerFriend;
+    @JsonProperty("structured_name")
+    @Nullable
+    protected GraphQLName structuredName;
     @JsonProperty("name_search_tokens")
     @Nullable
     protected ImmutableList<String> nameSearchTokens;
@@ -298,6 +303,19 @@ public abstract class GeneratedGraphQLActor implements Parcelable, Flattenable, 
     @JsonGetter("subtitle")
     public final String getSubtitle() {
         return this.subtitle;
+    }
+
+    /** Whether the viewer is friends with this user (is_viewer_friend, slot 44). */
+    @JsonGetter("is_viewer_friend")
+    public final boolean isViewerFriend() {
+        return this.isViewerFriend;
+    }
+
+    /** The user's name in parts (structured_name, slot 45). */
+    @Nullable
+    @JsonGetter("structured_name")
+    public final GraphQLName getStructuredName() {
+        return this.structuredName;
     }
 
     @Nullable
@@ -510,6 +528,8 @@ public abstract class GeneratedGraphQLActor implements Parcelable, Flattenable, 
         this.timelineSections = (GraphQLTimelineSectionsConnection) in.readValue(classLoader);
         this.urlString = in.readString();
         this.subtitle = in.readString();
+        this.isViewerFriend = in.readByte() == 1;
+        this.structuredName = (GraphQLName) in.readValue(classLoader);
     }
 
     @Override
@@ -558,6 +578,8 @@ public abstract class GeneratedGraphQLActor implements Parcelable, Flattenable, 
         dest.writeValue(this.timelineSections);
         dest.writeString(this.urlString);
         dest.writeString(this.subtitle);
+        dest.writeByte((byte) (this.isViewerFriend ? 1 : 0));
+        dest.writeValue(this.structuredName);
     }
 
     protected GeneratedGraphQLActor(GraphQLActor$Builder builder) {
@@ -652,6 +674,8 @@ public abstract class GeneratedGraphQLActor implements Parcelable, Flattenable, 
         this.timelineSections = FlatBuffer.getFlattenable(buffer, offset, 41, GraphQLTimelineSectionsConnection.class);
         this.urlString = FlatBuffer.getString(buffer, offset, 42);
         this.subtitle = FlatBuffer.getString(buffer, offset, 43);
+        this.isViewerFriend = FlatBuffer.getBoolean(buffer, offset, 44);
+        this.structuredName = FlatBuffer.getFlattenable(buffer, offset, 45, GraphQLName.class);
     }
 
     /** References are written before the table is opened. */
@@ -693,7 +717,8 @@ public abstract class GeneratedGraphQLActor implements Parcelable, Flattenable, 
         int timelineSectionsOffset = flatBufferBuilder.createModel(this.timelineSections);
         int urlStringOffset = flatBufferBuilder.createString(this.urlString);
         int subtitleOffset = flatBufferBuilder.createString(this.subtitle);
-        flatBufferBuilder.startObject(44);
+        int structuredNameOffset = flatBufferBuilder.createModel(this.structuredName);
+        flatBufferBuilder.startObject(46);
         flatBufferBuilder.addReference(0, adminDisplayPreferenceOffset);
         flatBufferBuilder.addReference(1, allPhonesOffset);
         flatBufferBuilder.addReference(2, backgroundImageHighOffset);
@@ -738,6 +763,8 @@ public abstract class GeneratedGraphQLActor implements Parcelable, Flattenable, 
         flatBufferBuilder.addReference(41, timelineSectionsOffset);
         flatBufferBuilder.addReference(42, urlStringOffset);
         flatBufferBuilder.addReference(43, subtitleOffset);
+        flatBufferBuilder.addBoolean(44, this.isViewerFriend);
+        flatBufferBuilder.addReference(45, structuredNameOffset);
         return flatBufferBuilder.endObject();
     }
 }

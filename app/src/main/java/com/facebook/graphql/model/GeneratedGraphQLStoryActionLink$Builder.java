@@ -101,6 +101,9 @@ public class GeneratedGraphQLStoryActionLink$Builder {
 	public GraphQLFeedback feedback;
 
 	@Nullable
+	public GraphQLApplication application;
+
+	@Nullable
 	public String unsubscribeDescription;
 
 	@Nullable
@@ -155,6 +158,7 @@ public class GeneratedGraphQLStoryActionLink$Builder {
 		builder.urlString = link.getUrlString();
 		builder.objectType = link.getObjectType();
 		builder.feedback = link.getFeedback();
+		builder.application = link.getApplication();
 		return builder;
 	}
 

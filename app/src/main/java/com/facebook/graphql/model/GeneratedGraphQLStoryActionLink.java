@@ -209,6 +209,10 @@ public abstract class GeneratedGraphQLStoryActionLink   implements android.os.Pa
 
   @Nullable
   private GraphQLFeedback feedback;
+  @JsonProperty("application")
+
+  @Nullable
+  private GraphQLApplication application;
   @JsonProperty("__type__")
 
   @Nullable
@@ -708,6 +712,19 @@ public abstract class GeneratedGraphQLStoryActionLink   implements android.os.Pa
     return feedback;
   }
 
+  /** The app that the link opens or installs (application, slot 42). */
+  @Nullable
+  @JsonGetter("application")
+  public GraphQLApplication getApplication() {
+    if (buffer != null) {
+      if (application == null) {
+        application = (GraphQLApplication) FlatBuffer.readObject(buffer, bufferOffset, 42, GraphQLApplication.class);
+      }
+    }
+
+    return application;
+  }
+
   @Nullable
   @JsonGetter("__type__")
   public GraphQLObjectType getObjectType() {
@@ -782,6 +799,9 @@ public abstract class GeneratedGraphQLStoryActionLink   implements android.os.Pa
       }
       if (getFeedback() != null) {
         getFeedback().accept(visitor);
+      }
+      if (getApplication() != null) {
+        getApplication().accept(visitor);
       }
     }
   }
@@ -905,9 +925,10 @@ public abstract class GeneratedGraphQLStoryActionLink   implements android.os.Pa
   int __compilerGeneratedPtr39 = flatBufferBuilder.createObject(getLinkedStory());
   int __compilerGeneratedPtr40 = flatBufferBuilder.createObject(getTarget());
   int __compilerGeneratedPtr41 = flatBufferBuilder.createObject(getFeedback());
+  int __compilerGeneratedPtr42 = flatBufferBuilder.createObject(getApplication());
 
-    // 42 slots, numbered 0 to 41. This count must cover the highest slot index written below.
-    flatBufferBuilder.startObject(42);
+    // 43 slots, numbered 0 to 42. This count must cover the highest slot index written below.
+    flatBufferBuilder.startObject(43);
   flatBufferBuilder.addReference(0, __compilerGeneratedPtr0);
   flatBufferBuilder.addReference(1, __compilerGeneratedPtr1);
   flatBufferBuilder.addReference(2, __compilerGeneratedPtr2);
@@ -959,6 +980,7 @@ public abstract class GeneratedGraphQLStoryActionLink   implements android.os.Pa
     flatBufferBuilder.addReference(39, __compilerGeneratedPtr39);
     flatBufferBuilder.addReference(40, __compilerGeneratedPtr40);
     flatBufferBuilder.addReference(41, __compilerGeneratedPtr41);
+    flatBufferBuilder.addReference(42, __compilerGeneratedPtr42);
     return flatBufferBuilder.endObject();
   }
 
@@ -1009,6 +1031,7 @@ public abstract class GeneratedGraphQLStoryActionLink   implements android.os.Pa
                 linkedStory = (GraphQLStory) __parcel__.readParcelable(GraphQLStory.class.getClassLoader());
                 target = (GraphQLStory) __parcel__.readParcelable(GraphQLStory.class.getClassLoader());
                 feedback = (GraphQLFeedback) __parcel__.readParcelable(GraphQLFeedback.class.getClassLoader());
+                application = (GraphQLApplication) __parcel__.readParcelable(GraphQLApplication.class.getClassLoader());
                 // A parcel-built instance has no buffer, so its getters return these fields as
                 // read here.
                 objectType = (GraphQLObjectType) __parcel__.readParcelable(GraphQLObjectType.class.getClassLoader());
@@ -1065,6 +1088,7 @@ public abstract class GeneratedGraphQLStoryActionLink   implements android.os.Pa
                 parcel.writeParcelable(getLinkedStory(), flags);
                 parcel.writeParcelable(getTarget(), flags);
                 parcel.writeParcelable(getFeedback(), flags);
+                parcel.writeParcelable(getApplication(), flags);
             // The field is written directly, not through getObjectType(). A type with id 0
             // survives the parcel round trip, but a type still held only in the buffer and never
             // read is written as null.
@@ -1106,6 +1130,7 @@ public abstract class GeneratedGraphQLStoryActionLink   implements android.os.Pa
                 this.urlString = builder.urlString;
                 this.objectType = builder.objectType;
                 this.feedback = builder.feedback;
+                this.application = builder.application;
                 }
 
   // Rethrows a checked throwable without declaring it

@@ -43,6 +43,8 @@ public class GraphQLActorDeserializer extends FbJsonDeserializer {
             map.put("locale", FbJsonField.jsonField(GeneratedGraphQLActor.class.getDeclaredField("locale")));
             map.put("name", FbJsonField.jsonField(GeneratedGraphQLActor.class.getDeclaredField("name")));
             map.put("subtitle", FbJsonField.jsonField(GeneratedGraphQLActor.class.getDeclaredField("subtitle")));
+            map.put("is_viewer_friend", FbJsonField.jsonField(GeneratedGraphQLActor.class.getDeclaredField("isViewerFriend")));
+            map.put("structured_name", FbJsonField.jsonField(GeneratedGraphQLActor.class.getDeclaredField("structuredName")));
             map.put("name_search_tokens", FbJsonField.jsonField(GeneratedGraphQLActor.class.getDeclaredField("nameSearchTokens")));
             map.put("__type__", FbJsonField.jsonField(GeneratedGraphQLActor.class.getDeclaredField("objectType")));
             map.put("owned_events", FbJsonField.jsonField(GeneratedGraphQLActor.class.getDeclaredField("ownedEvents")));

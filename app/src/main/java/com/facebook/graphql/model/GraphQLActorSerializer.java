@@ -53,6 +53,8 @@ public class GraphQLActorSerializer extends JsonSerializer {
         AutoGenJsonHelper.writeField(jgen, provider, "locale", model.getLocale());
         AutoGenJsonHelper.writeField(jgen, provider, "name", model.getName());
         AutoGenJsonHelper.writeField(jgen, provider, "subtitle", model.getSubtitle());
+        AutoGenJsonHelper.writeField(jgen, provider, "is_viewer_friend", model.isViewerFriend());
+        AutoGenJsonHelper.writeField(jgen, provider, "structured_name", model.getStructuredName());
         AutoGenJsonHelper.writeField(jgen, provider, "name_search_tokens", model.getNameSearchTokens());
         AutoGenJsonHelper.writeField(jgen, provider, "__type__", model.getObjectType());
         AutoGenJsonHelper.writeField(jgen, provider, "owned_events", model.getOwnedEvents());

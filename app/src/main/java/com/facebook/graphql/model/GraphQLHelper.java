@@ -19,6 +19,8 @@ import com.facebook.graphql.model.fragments.GraphQLFeedbackRealTimeActivityInfoF
 import com.facebook.graphql.model.fragments.GraphQLTextWithEntitiesFields;
 import com.facebook.graphql.model.interfaces.HasTracking;
 import com.facebook.graphql.modelutil.ImmutableListHelper;
+import com.facebook.graphql.querybuilder.common.CommonGraphQL2Interfaces$DefaultTextWithEntitiesLongFields;
+import com.facebook.graphql.querybuilder.common.CommonGraphQL2Interfaces$DefaultTextWithEntitiesLongFields$Ranges;
 import com.facebook.graphql.querybuilder.common.TextWithEntitiesGraphQLInterfaces$DefaultTextWithEntitiesLongFields$Ranges;
 import com.fasterxml.jackson.annotation.JsonIgnore;
 import com.fasterxml.jackson.databind.node.ArrayNode;
@@ -234,6 +236,22 @@ public class GraphQLHelper {
                 targets.add(new CodePointRangeTarget<>(getAggregatedEntityRange(aggregatedEntities.get(i)), null));
                 i++;
             }
+        }
+        return targets;
+    }
+
+    /**
+     * The ranges of a text model, each with its entity's URL as the target (null when the range has
+     * no entity); a null model gives an empty list.
+     */
+    public static final List<CodePointRangeTarget<String>> getEntityRanges(@Nullable CommonGraphQL2Interfaces$DefaultTextWithEntitiesLongFields textModel) {
+        List<CodePointRangeTarget<String>> targets = Lists.newArrayList();
+        if (textModel == null || textModel.getRanges() == null) {
+            return targets;
+        }
+        for (CommonGraphQL2Interfaces$DefaultTextWithEntitiesLongFields$Ranges range : textModel.getRanges()) {
+            String url = range.getEntity() == null ? null : range.getEntity().getUrl();
+            targets.add(new CodePointRangeTarget<>(new CodePointRange(range.getOffset(), range.getLength()), url));
         }
         return targets;
     }

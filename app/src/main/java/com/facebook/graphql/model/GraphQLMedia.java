@@ -25,7 +25,8 @@ import javax.annotation.Nullable;
  * showObjectionableWarningInFeed, 22 tags (the query's tags), 23 isMonetizable, 24 creationStory (a video's story), 25 canViewerTag,
  * 26 isViewerTagged, 27 location (where a photo was taken), 28 nonGeometricTag (the place tagged
  * on it without a position in the picture), 29 faceBoxes (the faces found in a photo), 30 uri, 31
- * owner, 32 streamUrl, 33 isStreamingEnabled, 34 streamLength, 35 isDisabled, 36 isPending.
+ * owner, 32 streamUrl, 33 isStreamingEnabled, 34 streamLength, 35 isDisabled, 36 isPending, 37 isLiveStreaming, 38 postCount (the posts that share a video),
+ * 39 totalPlayCount (its plays over all those posts), 40 videoChannel, 41 isRestricted.
  */
 @JsonDeserialize(using = GraphQLMedia__JsonHelper.Reader.class)
 public final class GraphQLMedia extends BaseModel implements
@@ -94,6 +95,12 @@ public final class GraphQLMedia extends BaseModel implements
   int streamLength_;
   boolean isDisabled_;
   boolean isPending_;
+  boolean isLiveStreaming_;
+  int postCount_;
+  int totalPlayCount_;
+  @Nullable
+  GraphQLVideoChannel videoChannel_;
+  boolean isRestricted_;
 
   GraphQLMedia(Parcel parcel, byte ignored) {
     this(parcel);
@@ -105,7 +112,7 @@ public final class GraphQLMedia extends BaseModel implements
   }
 
   public GraphQLMedia() {
-    super(37);
+    super(42);
   }
 
   @Nullable
@@ -313,6 +320,13 @@ public final class GraphQLMedia extends BaseModel implements
         copy.previewImage_ = previewImage;
       }
     }
+    if (getVideoChannel() != null) {
+      GraphQLVideoChannel videoChannel = (GraphQLVideoChannel) visitor.b(getVideoChannel());
+      if (getVideoChannel() != videoChannel) {
+        copy = ModelHelper.ensureCopy(copy, this);
+        copy.videoChannel_ = videoChannel;
+      }
+    }
     return copy == null ? this : copy;
   }
 
@@ -334,6 +348,10 @@ public final class GraphQLMedia extends BaseModel implements
     this.streamLength_ = mutableFlatBuffer.getInt(p, 34, 0);
     this.isDisabled_ = mutableFlatBuffer.getBoolean(p, 35);
     this.isPending_ = mutableFlatBuffer.getBoolean(p, 36);
+    this.isLiveStreaming_ = mutableFlatBuffer.getBoolean(p, 37);
+    this.postCount_ = mutableFlatBuffer.getInt(p, 38, 0);
+    this.totalPlayCount_ = mutableFlatBuffer.getInt(p, 39, 0);
+    this.isRestricted_ = mutableFlatBuffer.getBoolean(p, 41);
   }
 
   @Override
@@ -367,7 +385,8 @@ public final class GraphQLMedia extends BaseModel implements
     int uriOffset = flatBufferBuilder.createString(getUri());
     int ownerOffset = flatBufferBuilder.createModel(getOwner());
     int streamUrlOffset = flatBufferBuilder.createString(getStreamUrl());
-    flatBufferBuilder.startObject(37);
+    int videoChannelOffset = flatBufferBuilder.createModel(getVideoChannel());
+    flatBufferBuilder.startObject(42);
     flatBufferBuilder.addOffset(0, objectTypeOffset);
     flatBufferBuilder.addOffset(1, broadcastStatusOffset);
     flatBufferBuilder.addOffset(2, feedbackOffset);
@@ -405,13 +424,18 @@ public final class GraphQLMedia extends BaseModel implements
     flatBufferBuilder.addInt(34, getStreamLength(), 0);
     flatBufferBuilder.addBoolean(35, isDisabled());
     flatBufferBuilder.addBoolean(36, isPending());
+    flatBufferBuilder.addBoolean(37, isLiveStreaming());
+    flatBufferBuilder.addInt(38, getPostCount(), 0);
+    flatBufferBuilder.addInt(39, getTotalPlayCount(), 0);
+    flatBufferBuilder.addOffset(40, videoChannelOffset);
+    flatBufferBuilder.addBoolean(41, isRestricted());
     return flatBufferBuilder.endObject();
   }
 
   public static final Parcelable.Creator<GraphQLMedia> CREATOR = new GraphQLMedia$1();
 
   private GraphQLMedia(Parcel parcel) {
-    super(37);
+    super(42);
     // Read order mirrors writeToParcel.
     this.objectType_ = (GraphQLObjectType) parcel.readParcelable(GraphQLObjectType.class.getClassLoader());
     this.broadcastStatus_ = GraphQLVideoBroadcastStatus.fromString(parcel.readString());
@@ -450,6 +474,11 @@ public final class GraphQLMedia extends BaseModel implements
     this.streamLength_ = parcel.readInt();
     this.isDisabled_ = parcel.readByte() == 1;
     this.isPending_ = parcel.readByte() == 1;
+    this.isLiveStreaming_ = parcel.readByte() == 1;
+    this.postCount_ = parcel.readInt();
+    this.totalPlayCount_ = parcel.readInt();
+    this.videoChannel_ = (GraphQLVideoChannel) parcel.readParcelable(GraphQLVideoChannel.class.getClassLoader());
+    this.isRestricted_ = parcel.readByte() == 1;
   }
 
   @Override
@@ -491,6 +520,11 @@ public final class GraphQLMedia extends BaseModel implements
     parcel.writeInt(getStreamLength());
     parcel.writeByte((byte) (isDisabled() ? 1 : 0));
     parcel.writeByte((byte) (isPending() ? 1 : 0));
+    parcel.writeByte((byte) (isLiveStreaming() ? 1 : 0));
+    parcel.writeInt(getPostCount());
+    parcel.writeInt(getTotalPlayCount());
+    parcel.writeParcelable(getVideoChannel(), flags);
+    parcel.writeByte((byte) (isRestricted() ? 1 : 0));
   }
 
   @Override
@@ -499,7 +533,7 @@ public final class GraphQLMedia extends BaseModel implements
   }
 
   private GraphQLMedia(GraphQLMedia$Builder builder) {
-    super(37);
+    super(42);
     this.objectType_ = builder.objectType;
     this.height_ = builder.height;
     this.id_ = builder.id;
@@ -735,5 +769,40 @@ public final class GraphQLMedia extends BaseModel implements
   /** Whether the media is still being processed (is_pending). */
   public final boolean isPending() {
     return this.isPending_;
+  }
+
+  /** Whether the video is being broadcast live now (is_live_streaming). */
+  public final boolean isLiveStreaming() {
+    return this.isLiveStreaming_;
+  }
+
+  public final boolean isLive() {
+    return isLiveStreaming();
+  }
+
+  public final boolean isLiveVideo() {
+    return isLiveStreaming();
+  }
+
+  /** How many posts share this video (post_count). */
+  public final int getPostCount() {
+    return this.postCount_;
+  }
+
+  /** The video's plays over all the posts that share it (total_play_count). */
+  public final int getTotalPlayCount() {
+    return this.totalPlayCount_;
+  }
+
+  /** The channel a video belongs to (video_channel). */
+  @Nullable
+  public final GraphQLVideoChannel getVideoChannel() {
+    this.videoChannel_ = super.readModelAt(this.videoChannel_, 40, GraphQLVideoChannel.class);
+    return this.videoChannel_;
+  }
+
+  /** Whether the video may be shown only to some viewers (is_restricted). */
+  public final boolean isRestricted() {
+    return this.isRestricted_;
   }
 }

@@ -73,6 +73,11 @@ public final class GraphQLMedia__JsonHelper {
       map.put("stream_length", FbJsonField.jsonField(GraphQLMedia.class.getDeclaredField("streamLength_")));
       map.put("is_disabled", FbJsonField.jsonField(GraphQLMedia.class.getDeclaredField("isDisabled_")));
       map.put("is_pending", FbJsonField.jsonField(GraphQLMedia.class.getDeclaredField("isPending_")));
+      map.put("is_live_streaming", FbJsonField.jsonField(GraphQLMedia.class.getDeclaredField("isLiveStreaming_")));
+      map.put("post_count", FbJsonField.jsonField(GraphQLMedia.class.getDeclaredField("postCount_")));
+      map.put("total_play_count", FbJsonField.jsonField(GraphQLMedia.class.getDeclaredField("totalPlayCount_")));
+      map.put("video_channel", FbJsonField.jsonField(GraphQLMedia.class.getDeclaredField("videoChannel_")));
+      map.put("is_restricted", FbJsonField.jsonField(GraphQLMedia.class.getDeclaredField("isRestricted_")));
     } catch (Exception e) {
       throw Throwables.propagate(e);
     }
@@ -134,6 +139,11 @@ public final class GraphQLMedia__JsonHelper {
     AutoGenJsonHelper.writeField(jg, "stream_length", model.getStreamLength());
     AutoGenJsonHelper.writeField(jg, "is_disabled", model.isDisabled());
     AutoGenJsonHelper.writeField(jg, "is_pending", model.isPending());
+    AutoGenJsonHelper.writeField(jg, "is_live_streaming", model.isLiveStreaming());
+    AutoGenJsonHelper.writeField(jg, "post_count", model.getPostCount());
+    AutoGenJsonHelper.writeField(jg, "total_play_count", model.getTotalPlayCount());
+    AutoGenJsonHelper.writeField(jg, "video_channel", model.getVideoChannel());
+    AutoGenJsonHelper.writeField(jg, "is_restricted", model.isRestricted());
     if (writeObject) {
       jg.writeEndObject();
     }

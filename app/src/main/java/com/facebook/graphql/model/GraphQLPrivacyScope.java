@@ -123,6 +123,18 @@ public final class GraphQLPrivacyScope extends BaseModel implements TypeModel, G
     return this.subtitle;
   }
 
+  /** The scope's label: the query's label key, kept in the subtitle slot. */
+  @Nullable
+  public final String getLabel() {
+    return getSubtitle();
+  }
+
+  /** The name of the scope's icon (icon{name}), or null when it has none. */
+  @Nullable
+  public final String getIconName() {
+    return getIcon() == null ? null : getIcon().getName();
+  }
+
   @Nullable
   @FieldOffset
   public final String getLegacyText() {

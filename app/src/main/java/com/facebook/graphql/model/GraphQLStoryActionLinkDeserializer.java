@@ -61,6 +61,7 @@ public class GraphQLStoryActionLinkDeserializer extends FbJsonDeserializer {
       fieldMap.put("parent_story", FbJsonField.jsonField(GeneratedGraphQLStoryActionLink.class.getDeclaredField("linkedStory")));
       fieldMap.put("target", FbJsonField.jsonField(GeneratedGraphQLStoryActionLink.class.getDeclaredField("target")));
       fieldMap.put("feedback", FbJsonField.jsonField(GeneratedGraphQLStoryActionLink.class.getDeclaredField("feedback")));
+      fieldMap.put("application", FbJsonField.jsonField(GeneratedGraphQLStoryActionLink.class.getDeclaredField("application")));
       fieldMap.put("__type__", FbJsonField.jsonField(GeneratedGraphQLStoryActionLink.class.getDeclaredField("objectType")));
       FIELD_NAME_TO_JSON_FIELD_MAP = Collections.unmodifiableMap(fieldMap);
     } catch (Exception e) {

@@ -65,6 +65,7 @@ public class GraphQLStoryActionLinkSerializer extends JsonSerializer<GraphQLStor
     AutoGenJsonHelper.writeObjectField(jsonGenerator, serializerProvider, "parent_story", graphQLStoryActionLink.getLinkedStory());
     AutoGenJsonHelper.writeObjectField(jsonGenerator, serializerProvider, "target", graphQLStoryActionLink.getTarget());
     AutoGenJsonHelper.writeObjectField(jsonGenerator, serializerProvider, "feedback", graphQLStoryActionLink.getFeedback());
+    AutoGenJsonHelper.writeObjectField(jsonGenerator, serializerProvider, "application", graphQLStoryActionLink.getApplication());
     AutoGenJsonHelper.writeObjectField(jsonGenerator, serializerProvider, "__type__", graphQLStoryActionLink.getObjectType());
     jsonGenerator.writeEndObject();
   }
