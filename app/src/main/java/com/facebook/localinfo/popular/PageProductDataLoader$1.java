@@ -17,11 +17,11 @@ class PageProductDataLoader$1 extends AbstractDisposableFutureCallback<GraphQLRe
     this.callback = pageProductDataLoader$LoadPageProductListInitialDataCallback;
   }
 
-  protected final void handleResult(Object obj) {
-    onResult((GraphQLResult) obj);
+  protected final void handleSuccess(GraphQLResult<FetchPopularProductListGraphQLModels$PopularProductListDataModel> obj) {
+    deliverResult(obj);
   }
 
-  private void onResult(GraphQLResult<FetchPopularProductListGraphQLModels$PopularProductListDataModel> graphQLResult) {
+  private void deliverResult(GraphQLResult<FetchPopularProductListGraphQLModels$PopularProductListDataModel> graphQLResult) {
     // Null data reaches the callback, which must treat it as an empty list.
     this.callback.onInitialDataLoaded(graphQLResult == null ? null : (FetchPopularProductListGraphQLModels$PopularProductListDataModel) graphQLResult.getData());
   }

@@ -17,11 +17,11 @@ class PageProductDataLoader$2 extends AbstractDisposableFutureCallback<GraphQLRe
     this.callback = pageProductDataLoader$LoadMorePopularProductsCallback;
   }
 
-  protected final void handleResult(Object obj) {
-    onResult((GraphQLResult) obj);
+  protected final void handleSuccess(GraphQLResult<PopularProductFragmentsModels$PopularProductsModel> obj) {
+    deliverResult(obj);
   }
 
-  private void onResult(GraphQLResult<PopularProductFragmentsModels$PopularProductsModel> graphQLResult) {
+  private void deliverResult(GraphQLResult<PopularProductFragmentsModels$PopularProductsModel> graphQLResult) {
     this.callback.onPopularProductsLoaded(graphQLResult == null ? null : (PopularProductFragmentsModels$PopularProductsModel) graphQLResult.getData());
   }
 

@@ -1,6 +1,6 @@
 package com.facebook.localinfo.popular;
 
-import com.facebook.localcontent.protocol.graphql.PopularProductFragmentsInterfaces$PopularProducts;
+import com.facebook.localinfo.protocol.graphql.PopularProductFragmentsInterfaces$PopularProducts;
 
 import javax.annotation.Nullable;
 

@@ -1,6 +1,6 @@
 package com.facebook.localinfo.popular;
 
-import com.facebook.localcontent.protocol.graphql.FetchPopularProductListGraphQLInterfaces$PopularProductListData;
+import com.facebook.localinfo.protocol.graphql.FetchPopularProductListGraphQLInterfaces$PopularProductListData;
 
 import javax.annotation.Nullable;
 

@@ -70,7 +70,7 @@ public class PageProductDataLoader {
    * list.
    */
   public final void loadInitialData(String profileId, PageProductDataLoader$LoadPageProductListInitialDataCallback pageProductDataLoader$LoadPageProductListInitialDataCallback) {
-    this.tasksManager.startTask("task_key_load_initial_data" + profileId, this.graphQLQueryExecutor.execute(GraphQLRequest.create((TypedGraphQlQueryString) ((FetchPopularProductListGraphQL.FetchPopularProductListString()).setPageId(profileId).setPopularProductsCount(Integer.valueOf(5)).setListsCount(Integer.valueOf(1000)).setSublistsCount(Integer.valueOf(1000)).setProductsCount(Integer.valueOf(1000))))), new PageProductDataLoader$1(this, pageProductDataLoader$LoadPageProductListInitialDataCallback));
+    this.tasksManager.startTask("task_key_load_initial_data" + profileId, this.graphQLQueryExecutor.execute(GraphQLRequest.create((TypedGraphQlQueryString) ((FetchPopularProductListGraphQL.createPopularProductListQuery()).setPageId(profileId).setPopularProductCount(Integer.valueOf(5)).setListCount(Integer.valueOf(1000)).setSublistCount(Integer.valueOf(1000)).setProductCount(Integer.valueOf(1000))))), new PageProductDataLoader$1(this, pageProductDataLoader$LoadPageProductListInitialDataCallback));
   }
 
   /**
@@ -78,7 +78,7 @@ public class PageProductDataLoader {
    * so it is tracked apart from the initial load.
    */
   public final void loadMorePopularProducts(String profileId, String cursor, PageProductDataLoader$LoadMorePopularProductsCallback pageProductDataLoader$LoadMorePopularProductsCallback) {
-    this.tasksManager.startTask("task_key_load_more_popular_products" + profileId, this.graphQLQueryExecutor.execute(GraphQLRequest.create((TypedGraphQlQueryString) ((FetchMorePopularProductsGraphQL.FetchMorePopularProductsString()).setPageId(profileId).setPopularProductsCount(Integer.valueOf(5)).setAfterCursor(cursor)))), new PageProductDataLoader$2(this, pageProductDataLoader$LoadMorePopularProductsCallback));
+    this.tasksManager.startTask("task_key_load_more_popular_products" + profileId, this.graphQLQueryExecutor.execute(GraphQLRequest.create((TypedGraphQlQueryString) ((FetchMorePopularProductsGraphQL.createMorePopularProductListQuery()).setPageId(profileId).setPopularProductCount(Integer.valueOf(5)).setEndCursor(cursor)))), new PageProductDataLoader$2(this, pageProductDataLoader$LoadMorePopularProductsCallback));
   }
 
   /**

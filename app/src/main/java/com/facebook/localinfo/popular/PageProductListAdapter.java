@@ -8,7 +8,7 @@ import android.widget.TextView;
 import com.facebook.R$layout;
 import com.facebook.fbui.widget.contentview.ContentViewWithButton;
 import com.facebook.inject.Assisted;
-import com.facebook.localcontent.protocol.graphql.PopularProductFragmentsInterfaces$PageProduct;
+import com.facebook.localinfo.protocol.graphql.PopularProductFragmentsInterfaces$PageProduct;
 import com.facebook.widget.listview.SectionedListAdapter;
 import com.google.common.collect.Lists;
 
@@ -20,7 +20,7 @@ import javax.inject.Inject;
  * Sectioned list of page products. Each section lists its products, followed by one "see more" row
  * when it has a next cursor.
  */
-public class PageProductListAdapter extends SectionedListAdapter implements PopularProductSectionController$SectionChangedListener {
+public class PageProductListAdapter extends SectionedListAdapter implements PopularProductSectionController.SectionChangedListener {
   private final String pageId;
   private final PageProductViewController viewController;
   private final PopularProductSectionController sectionController;
@@ -105,16 +105,16 @@ public class PageProductListAdapter extends SectionedListAdapter implements Popu
     if (i2 < ((PageProductListSection) this.sections.get(i)).getProductCount()) {
       ContentViewWithButton contentView;
       if (view == null) {
-        contentView = PageProductViewController.createView(viewGroup);
+        contentView = PageProductViewController.inflateContentView(viewGroup);
       } else {
         contentView = (ContentViewWithButton) view;
       }
       childView = contentView;
-      this.viewController.bindView(contentView, (PopularProductFragmentsInterfaces$PageProduct) getChild(i, i2));
+      this.viewController.bindProduct(contentView, (PopularProductFragmentsInterfaces$PageProduct) getChild(i, i2));
     } else {
       PopularProductSeeMoreView popularProductSeeMoreView;
       if (view == null) {
-        popularProductSeeMoreView = PopularProductSectionController.createSeeMoreView(viewGroup);
+        popularProductSeeMoreView = PopularProductSectionController.inflateSeeMoreView(viewGroup);
       } else {
         popularProductSeeMoreView = (PopularProductSeeMoreView) view;
       }

@@ -6,13 +6,13 @@ import com.facebook.R$string;
 import com.facebook.inject.InjectorLike;
 import com.facebook.localinfo.event.LocalInfoEventBus;
 import com.facebook.localinfo.event.LocalInfoEvents$PageProductLikeUpdatedSubscriber;
-import com.facebook.localinfo.protocol.graphql.FetchPopularProductListGraphQLInterfaces;
+import com.facebook.localinfo.protocol.graphql.FetchPopularProductListGraphQLInterfaces$PopularProductListData;
 import com.facebook.localinfo.protocol.graphql.FetchPopularProductListGraphQLInterfaces$AllProducts$PageProductLists;
 import com.facebook.localinfo.protocol.graphql.FetchPopularProductListGraphQLInterfaces$AllProducts$PageProductLists$Edges;
 import com.facebook.localinfo.protocol.graphql.FetchPopularProductListGraphQLInterfaces$PageProductSublists$Edges;
 import com.facebook.localinfo.protocol.graphql.FetchPopularProductListGraphQLInterfaces$PageProductSublists$Edges$Node$PageProductListProducts;
 import com.facebook.localinfo.protocol.graphql.FetchPopularProductListGraphQLInterfaces$PageProductSublists$Edges$Node$PageProductListProducts$PageProductListProductsEdges;
-import com.facebook.localinfo.protocol.graphql.PopularProductFragmentsInterfaces;
+import com.facebook.localinfo.protocol.graphql.PopularProductFragmentsInterfaces$PopularProducts$PopularAtProducts;
 import com.facebook.video.settings.abtest.ResourcesMethodAutoProvider;
 import com.facebook.widget.listview.EmptyListViewItem;
 import com.google.common.base.Strings;
@@ -77,7 +77,7 @@ public class PageProductListController implements PageProductDataLoader$LoadPage
   }
 
   @Override
-  public final void onInitialDataLoaded(@Nullable FetchPopularProductListGraphQLInterfaces.PopularProductListData popularProductListData) {
+  public final void onInitialDataLoaded(@Nullable FetchPopularProductListGraphQLInterfaces$PopularProductListData popularProductListData) {
     if (popularProductListData != null) {
       addPopularSection(popularProductListData.getPopularAtProducts());
       addProductListSections(popularProductListData.getPageProductLists());
@@ -97,11 +97,11 @@ public class PageProductListController implements PageProductDataLoader$LoadPage
    * Adds the popular section only if the response has products with ids; an empty section would
    * show only its header.
    */
-  private void addPopularSection(@Nullable PopularProductFragmentsInterfaces.PopularProducts.PopularAtProducts popularAtProducts) {
+  private void addPopularSection(@Nullable PopularProductFragmentsInterfaces$PopularProducts$PopularAtProducts popularAtProducts) {
     if (popularAtProducts != null) {
       if (!popularAtProducts.getEdges().isEmpty()) {
         PageProductListSection pageProductListSection = new PageProductListSection(this.resources.getString(R$string.popular_items_section_title));
-        PopularProductSectionController.populateSection(pageProductListSection, popularAtProducts);
+        PopularProductSectionController.appendProducts(pageProductListSection, popularAtProducts);
         if (pageProductListSection.getProductCount() > 0) {
           this.adapter.addSection(pageProductListSection);
         }
@@ -152,8 +152,8 @@ public class PageProductListController implements PageProductDataLoader$LoadPage
   private static void addProducts(PageProductListSection pageProductListSection, @Nullable FetchPopularProductListGraphQLInterfaces$PageProductSublists$Edges$Node$PageProductListProducts pageProductListProducts) {
     if (pageProductListProducts != null && !pageProductListProducts.getEdges().isEmpty()) {
       for (FetchPopularProductListGraphQLInterfaces$PageProductSublists$Edges$Node$PageProductListProducts$PageProductListProductsEdges edges3 : pageProductListProducts.getEdges()) {
-        if (edges3.getNode() != null) {
-          pageProductListSection.addProduct(edges3.getNode());
+        if (edges3.getPageProduct() != null) {
+          pageProductListSection.addProduct(edges3.getPageProduct());
         }
       }
     }

@@ -1,6 +1,6 @@
 package com.facebook.localinfo.popular;
 
-import com.facebook.localinfo.protocol.graphql.PopularProductFragmentsInterfaces;
+import com.facebook.localinfo.protocol.graphql.PopularProductFragmentsInterfaces$PageProduct;
 import com.facebook.widget.listview.SectionedListSection;
 import com.google.common.base.Strings;
 import com.google.common.collect.ImmutableList;
@@ -16,9 +16,9 @@ import javax.annotation.Nullable;
  * One titled group of products. It keeps the paging cursor and loading flag used by the "see more"
  * row; it can never be collapsed.
  */
-public class PageProductListSection implements SectionedListSection<PopularProductFragmentsInterfaces.PageProduct> {
+public class PageProductListSection implements SectionedListSection<PopularProductFragmentsInterfaces$PageProduct> {
   private final String title;
-  private final List<PopularProductFragmentsInterfaces.PageProduct> products;
+  private final List<PopularProductFragmentsInterfaces$PageProduct> products;
   // Product id to its position in the products list.
   private final HashMap<String, Integer> productIndexById;
   private boolean loading;
@@ -47,7 +47,7 @@ public class PageProductListSection implements SectionedListSection<PopularProdu
    * Products without an id are dropped, since updates find them by id. A duplicate id moves the
    * index to the newest entry, so updates reach only that copy.
    */
-  public final void addProduct(PopularProductFragmentsInterfaces.PageProduct pageProduct) {
+  public final void addProduct(PopularProductFragmentsInterfaces$PageProduct pageProduct) {
     if (pageProduct.getId() != null) {
       this.products.add(pageProduct);
       this.productIndexById.put(pageProduct.getId(), Integer.valueOf(this.products.size() - 1));
@@ -78,25 +78,29 @@ public class PageProductListSection implements SectionedListSection<PopularProdu
     return !Strings.isNullOrEmpty(getNextCursor());
   }
 
-  public final PopularProductFragmentsInterfaces.PageProduct getProduct(int i) {
-    return (PopularProductFragmentsInterfaces.PageProduct) this.products.get(i);
+  public final PopularProductFragmentsInterfaces$PageProduct getProduct(int i) {
+    return (PopularProductFragmentsInterfaces$PageProduct) this.products.get(i);
   }
 
-  private ImmutableList<PopularProductFragmentsInterfaces.PageProduct> copyProducts() {
+  private ImmutableList<PopularProductFragmentsInterfaces$PageProduct> copyProducts() {
     return ImmutableList.copyOf(this.products);
   }
 
-  public final boolean isCollapsed() {
-    return false;
+  public final boolean isEmpty() {
+    return this.products.isEmpty();
   }
 
-  public final void setCollapsed(boolean z) {
+  public final boolean isExpanded() {
+    return true;
+  }
+
+  public final void setExpanded(boolean z) {
   }
 
   /**
    * Replaces the product in place, keeping its position; ids not in this section are ignored.
    */
-  public final void updateProduct(PopularProductFragmentsInterfaces.PageProduct pageProduct) {
+  public final void updateProduct(PopularProductFragmentsInterfaces$PageProduct pageProduct) {
     Integer num = (Integer) this.productIndexById.get(pageProduct.getId());
     if (num != null) {
       this.products.set(num.intValue(), pageProduct);

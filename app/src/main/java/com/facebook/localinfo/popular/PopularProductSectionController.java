@@ -8,9 +8,9 @@ import com.facebook.R$layout;
 import com.facebook.R$string;
 import com.facebook.inject.InjectorLike;
 import com.facebook.localinfo.popular.PageProductDataLoader$LoadMorePopularProductsCallback;
-import com.facebook.localinfo.protocol.graphql.PopularProductFragmentsInterfaces.PopularProducts;
-import com.facebook.localinfo.protocol.graphql.PopularProductFragmentsInterfaces.PopularProducts.PopularAtProducts;
-import com.facebook.localinfo.protocol.graphql.PopularProductFragmentsInterfaces.PopularProducts.PopularAtProducts.Edges;
+import com.facebook.localinfo.protocol.graphql.PopularProductFragmentsInterfaces$PopularProducts;
+import com.facebook.localinfo.protocol.graphql.PopularProductFragmentsInterfaces$PopularProducts$PopularAtProducts;
+import com.facebook.localinfo.protocol.graphql.PopularProductFragmentsInterfaces$PopularProducts$PopularAtProducts$Edges;
 import com.facebook.ui.toaster.ToastBuilder;
 import com.facebook.ui.toaster.ToasterWithLogging;
 
@@ -64,10 +64,10 @@ public class PopularProductSectionController {
       @Override
       public void onClick(View v) {
         // A null end cursor means there is no next page, so the tap does nothing.
-        if (!section.isLoading() && section.getEndCursor() != null) {
+        if (!section.isLoading() && section.getNextCursor() != null) {
           dataLoader.loadMorePopularProducts(
               sectionKey,
-              section.getEndCursor(),
+              section.getNextCursor(),
               createLoadMoreCallback(section, listener));
           // The section is marked as loading after the request starts, and listeners redraw so the
           // view shows progress.
@@ -84,9 +84,9 @@ public class PopularProductSectionController {
    */
   public static void appendProducts(
       PageProductListSection section,
-      @Nullable PopularAtProducts products) {
+      @Nullable PopularProductFragmentsInterfaces$PopularProducts$PopularAtProducts products) {
     if (products != null) {
-      for (Edges edge : products.getEdges()) {
+      for (PopularProductFragmentsInterfaces$PopularProducts$PopularAtProducts$Edges edge : products.getEdges()) {
         if (edge.getNode() != null) {
           section.addProduct(edge.getNode());
         }
@@ -94,10 +94,10 @@ public class PopularProductSectionController {
 
       // The end cursor is kept only while the server reports another page. Otherwise it is
       // cleared, which disables further loading.
-      if (products.getPageInfo() != null && products.getPageInfo().hasNextPage()) {
-        section.setEndCursor(products.getPageInfo().getEndCursor());
+      if (products.getPageInfo() != null && products.getPageInfo().getHasNextPage()) {
+        section.setNextCursor(products.getPageInfo().getEndCursor());
       } else {
-        section.setEndCursor((String) null);
+        section.setNextCursor((String) null);
       }
     }
   }
@@ -107,7 +107,7 @@ public class PopularProductSectionController {
       final SectionChangedListener listener) {
     return new PageProductDataLoader$LoadMorePopularProductsCallback() {
       @Override
-      public final void onLoaded(@Nullable PopularProducts content) {
+      public final void onPopularProductsLoaded(@Nullable PopularProductFragmentsInterfaces$PopularProducts content) {
         // Loading is cleared before products are appended, and both happen before listeners are
         // notified. A null response still clears loading and leaves the list unchanged.
         section.setLoading(false);
@@ -116,7 +116,7 @@ public class PopularProductSectionController {
       }
 
       @Override
-      public final void onError() {
+      public final void onLoadFailed() {
         // On error, loading is cleared but the cursor is kept, so the user can tap again to retry.
         toaster.show(new ToastBuilder(R$string.local_content_load_error_message));
         section.setLoading(false);
