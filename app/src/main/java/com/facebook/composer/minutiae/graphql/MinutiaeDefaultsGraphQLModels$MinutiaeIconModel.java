@@ -73,7 +73,7 @@ public final class MinutiaeDefaultsGraphQLModels$MinutiaeIconModel implements Mi
     @Deprecated
     @Nullable
     public static MinutiaeDefaultsGraphQLModels$MinutiaeIconModel fromGraphQL(@Nullable GraphQLTaggableActivityIcon graphQLTaggableActivityIcon) {
-        return graphQLTaggableActivityIcon == null ? null : new MinutiaeDefaultsGraphQLModels$MinutiaeIconModel$Builder().setId(graphQLTaggableActivityIcon.getId()).setImageLarge(ConvertibleGraphQLModels$ConvertibleImageFieldsModel.fromGraphQL(graphQLTaggableActivityIcon.getImageLarge())).setAllTerms(MinutiaeDefaultsGraphQLModels$MinutiaeTaggableActivityIconTermsModel$AllTermsModel.fromGraphQL(graphQLTaggableActivityIcon.getAllTerms())).build();
+        return graphQLTaggableActivityIcon == null ? null : new MinutiaeDefaultsGraphQLModels$MinutiaeIconModel$Builder().setId(graphQLTaggableActivityIcon.getId()).setImageLarge(ConvertibleGraphQLModels$ConvertibleImageFieldsModel.fromGraphQLImage(graphQLTaggableActivityIcon.getImageLarge())).setAllTerms(MinutiaeDefaultsGraphQLModels$MinutiaeTaggableActivityIconTermsModel$AllTermsModel.fromConnection(graphQLTaggableActivityIcon.getAllTerms())).build();
     }
 
     @Override
@@ -148,8 +148,8 @@ public final class MinutiaeDefaultsGraphQLModels$MinutiaeIconModel implements Mi
         }
         MinutiaeDefaultsGraphQLModels$MinutiaeIconModel$Builder builder = new MinutiaeDefaultsGraphQLModels$MinutiaeIconModel$Builder();
         builder.id = icon.getId();
-        builder.imageLarge = ConvertibleGraphQLModels$ConvertibleImageFieldsModel.copyOf(icon.getImageLarge());
-        builder.allTerms = MinutiaeDefaultsGraphQLModels$MinutiaeTaggableActivityIconTermsModel$AllTermsModel.copyOf(icon.getAllTerms());
+        builder.imageLarge = ConvertibleGraphQLModels$ConvertibleImageFieldsModel.fromImageFields(icon.getImageLarge());
+        builder.allTerms = MinutiaeDefaultsGraphQLModels$MinutiaeTaggableActivityIconTermsModel$AllTermsModel.fromAllTerms(icon.getAllTerms());
         return builder.build();
     }
 

@@ -124,7 +124,7 @@ public final class MinutiaeDefaultsGraphQLModels$MinutiaeTaggableActivityIconTer
 
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return MinutiaeDefaultsGraphQLModels_MinutiaeTaggableActivityIconTermsModel_AllTermsModel_NodesModelDeserializer.getFieldMap();
+        return MinutiaeDefaultsGraphQLModels_MinutiaeTaggableActivityIconTermsModel_AllTermsModel_NodesModelDeserializer.fieldsByName;
     }
 
     @Override

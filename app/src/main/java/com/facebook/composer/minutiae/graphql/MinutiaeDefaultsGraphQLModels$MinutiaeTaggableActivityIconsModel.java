@@ -103,7 +103,7 @@ public final class MinutiaeDefaultsGraphQLModels$MinutiaeTaggableActivityIconsMo
 
   @Nonnull
   public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-    return MinutiaeDefaultsGraphQLModels_MinutiaeTaggableActivityIconsModelDeserializer.getFieldMap();
+    return MinutiaeDefaultsGraphQLModels_MinutiaeTaggableActivityIconsModelDeserializer.fieldsByName;
   }
 
   @Override

@@ -120,7 +120,7 @@ public final class MinutiaeSuggestionDefaultsGraphQLModels$MinutiaeTaggableSugge
             localTaggableActivityIconModel = (MinutiaeSuggestionDefaultsGraphQLModels$MinutiaeTaggableSuggestionsModel$NodeModel$TaggableActivityIconModel) paramTaggableActivityIcon;
         } else {
             MinutiaeSuggestionDefaultsGraphQLModels$MinutiaeTaggableSuggestionsModel$NodeModel$TaggableActivityIconModel$Builder localBuilder = new MinutiaeSuggestionDefaultsGraphQLModels$MinutiaeTaggableSuggestionsModel$NodeModel$TaggableActivityIconModel$Builder();
-            localBuilder.imageLarge = ConvertibleGraphQLModels$ConvertibleImageFieldsModel.fromInterface(paramTaggableActivityIcon.getImageLarge());
+            localBuilder.imageLarge = ConvertibleGraphQLModels$ConvertibleImageFieldsModel.fromImageFields(paramTaggableActivityIcon.getImageLarge());
             localTaggableActivityIconModel = localBuilder.build();
         }
         return localTaggableActivityIconModel;

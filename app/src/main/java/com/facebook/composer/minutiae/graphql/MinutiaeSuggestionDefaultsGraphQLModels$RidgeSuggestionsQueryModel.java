@@ -99,7 +99,7 @@ public final class MinutiaeSuggestionDefaultsGraphQLModels$RidgeSuggestionsQuery
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
         // Returns the deserializer's shared static map, not a per-instance map.
-        return MinutiaeSuggestionDefaultsGraphQLModels_RidgeSuggestionsQueryModelDeserializer.fieldNameToJsonFieldMap;
+        return MinutiaeSuggestionDefaultsGraphQLModels_RidgeSuggestionsQueryModelDeserializer.jsonFieldMap;
     }
 
     @Override

@@ -1,0 +1,38 @@
+package com.facebook.composer.minutiae.graphql;
+
+import com.facebook.common.json.FbSerializerProvider;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.databind.JsonSerializer;
+import com.fasterxml.jackson.databind.SerializerProvider;
+
+/** Writes a MinutiaeDefaultsGraphQLModels$MinutiaeIconWithColorModel as a JSON object of its fields. */
+public class MinutiaeDefaultsGraphQLModels_MinutiaeIconWithColorModelSerializer extends JsonSerializer {
+  static {
+    FbSerializerProvider.registerSerializer(MinutiaeDefaultsGraphQLModels$MinutiaeIconWithColorModel.class, new MinutiaeDefaultsGraphQLModels_MinutiaeIconWithColorModelSerializer());
+  }
+
+  @Override
+  public void serialize(Object obj, JsonGenerator jgen, SerializerProvider provider) {
+    MinutiaeDefaultsGraphQLModels$MinutiaeIconWithColorModel model = (MinutiaeDefaultsGraphQLModels$MinutiaeIconWithColorModel) obj;
+    if (model == null) {
+      jgen.writeNull();
+      return;
+    }
+    jgen.writeStartObject();
+    if (model.getIconBackgroundColor() != null) {
+      jgen.writeStringField("icon_background_color", model.getIconBackgroundColor());
+    }
+    if (model.getId() != null) {
+      jgen.writeStringField("id", model.getId());
+    }
+    if (model.getImageLarge() != null) {
+      jgen.writeFieldName("imageLarge");
+      jgen.writeObject(model.getImageLarge());
+    }
+    if (model.getAllTerms() != null) {
+      jgen.writeFieldName("all_terms");
+      jgen.writeObject(model.getAllTerms());
+    }
+    jgen.writeEndObject();
+  }
+}
