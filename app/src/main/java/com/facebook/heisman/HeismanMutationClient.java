@@ -70,7 +70,7 @@ public class HeismanMutationClient {
    */
   public final ListenableFuture<GraphQLResult<HeismanMutationsModels$ProfilePicFrameCreateMutationFieldsModel>> createProfilePicFrame(String frameID, String photoAttachmentID) {
     ProfilePicFrameCreateInputData input = new ProfilePicFrameCreateInputData().setFrameId(frameID).setPhotoAttachmentId(photoAttachmentID);
-    MutationRequest mutationRequest = GraphQLRequest.createMutationRequest((HeismanMutations$ProfilePicFrameCreateMutationString) HeismanMutations.createProfilePicFrameMutation().setParam("input", input));
+    MutationRequest mutationRequest = GraphQLRequest.createMutationRequest((HeismanMutations$ProfilePicFrameCreateMutationString) HeismanMutations.createProfilePicFrameCreateMutation().setParam("input", input));
     return this.queryExecutor.execute(mutationRequest);
   }
 }

@@ -298,6 +298,11 @@ public class GraphQLStoryHelper {
         return this.imageHelper.getDefaultSize();
     }
 
+    /** The width of the largest image variant (image_high_width): the default image size. */
+    public final Integer getImageHighWidth() {
+        return getDefaultImageSize();
+    }
+
     public final Integer getQuickPromotionBrandingImageSize() {
         return GraphQLImageHelper.getImageSize(this.resources.getDimensionPixelSize(R$dimen.quick_promotion_feed_unit_branding_image_size));
     }

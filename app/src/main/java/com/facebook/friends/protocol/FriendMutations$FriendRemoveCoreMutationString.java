@@ -14,7 +14,7 @@ public class FriendMutations$FriendRemoveCoreMutationString
 {
   public FriendMutations$FriendRemoveCoreMutationString()
   {
-    super(FriendMutationsModels.friendRemoveCoreMutationFieldsModel(), "FriendRemoveCoreMutation", "Mutation FriendRemoveCoreMutation : FriendRemoveResponsePayload {friend_remove(<input>){@FriendRemoveCoreMutationFields}}", "f90b4f1910ce8e18e20cc44f4359013f", "10153155977576729", ImmutableSet.of(), null);
+    super(FriendMutationsModels$FriendRemoveCoreMutationFieldsModel.class, "FriendRemoveCoreMutation", "Mutation FriendRemoveCoreMutation : FriendRemoveResponsePayload {friend_remove(<input>){@FriendRemoveCoreMutationFields}}", "f90b4f1910ce8e18e20cc44f4359013f", "10153155977576729", ImmutableSet.of(), null);
   }
   
   public final FriendMutations$FriendRemoveCoreMutationString setInput(FriendRemoveInputData paramFriendRemoveInputData)

@@ -14,7 +14,7 @@ public class FriendMutations$FriendRequestAcceptCoreMutationString
 {
   public FriendMutations$FriendRequestAcceptCoreMutationString()
   {
-    super(FriendMutationsModels.friendRequestAcceptCoreMutationFieldsModel(), "FriendRequestAcceptCoreMutation", "Mutation FriendRequestAcceptCoreMutation : FriendRequestAcceptResponsePayload {friend_request_accept(<input>){@FriendRequestAcceptCoreMutationFields}}", "a9ba191172e23a00ccf3e880c0a30a6c", "10153155854341729", ImmutableSet.of(), null);
+    super(FriendMutationsModels$FriendRequestAcceptCoreMutationFieldsModel.class, "FriendRequestAcceptCoreMutation", "Mutation FriendRequestAcceptCoreMutation : FriendRequestAcceptResponsePayload {friend_request_accept(<input>){@FriendRequestAcceptCoreMutationFields}}", "a9ba191172e23a00ccf3e880c0a30a6c", "10153155854341729", ImmutableSet.of(), null);
   }
   
   public final FriendMutations$FriendRequestAcceptCoreMutationString setInput(FriendRequestAcceptInputData paramFriendRequestAcceptInputData)

@@ -13,7 +13,7 @@ public class FriendMutations$FriendRequestCancelCoreMutationString
 {
   public FriendMutations$FriendRequestCancelCoreMutationString()
   {
-    super(FriendMutationsModels.friendRequestCancelCoreMutationFieldsModel(), "FriendRequestCancelCoreMutation", "Mutation FriendRequestCancelCoreMutation : FriendRequestCancelResponsePayload {friend_request_cancel(<input>){@FriendRequestCancelCoreMutationFields}}", "923be401471ddc82b14d5a00e474a961", "10153155977586729", ImmutableSet.of(), null);
+    super(FriendMutationsModels$FriendRequestCancelCoreMutationFieldsModel.class, "FriendRequestCancelCoreMutation", "Mutation FriendRequestCancelCoreMutation : FriendRequestCancelResponsePayload {friend_request_cancel(<input>){@FriendRequestCancelCoreMutationFields}}", "923be401471ddc82b14d5a00e474a961", "10153155977586729", ImmutableSet.of(), null);
   }
   
   public final FriendMutations$FriendRequestCancelCoreMutationString setInput(FriendRequestCancelInputData paramFriendRequestCancelInputData)

@@ -14,7 +14,7 @@ public class FriendMutations$FriendRequestDeleteCoreMutationString
 {
   public FriendMutations$FriendRequestDeleteCoreMutationString()
   {
-    super(FriendMutationsModels.friendRequestDeleteCoreMutationFieldsModel(), "FriendRequestDeleteCoreMutation", "Mutation FriendRequestDeleteCoreMutation : FriendRequestDeleteResponsePayload {friend_request_delete(<input>){@FriendRequestDeleteCoreMutationFields}}", "63a09efba0e8d32863ad1466b18c44e1", "10153155854331729", ImmutableSet.of(), null);
+    super(FriendMutationsModels$FriendRequestDeleteCoreMutationFieldsModel.class, "FriendRequestDeleteCoreMutation", "Mutation FriendRequestDeleteCoreMutation : FriendRequestDeleteResponsePayload {friend_request_delete(<input>){@FriendRequestDeleteCoreMutationFields}}", "63a09efba0e8d32863ad1466b18c44e1", "10153155854331729", ImmutableSet.of(), null);
   }
   
   public final FriendMutations$FriendRequestDeleteCoreMutationString setInput(FriendRequestDeleteInputData paramFriendRequestDeleteInputData)

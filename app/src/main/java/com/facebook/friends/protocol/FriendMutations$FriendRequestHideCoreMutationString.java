@@ -14,7 +14,7 @@ public class FriendMutations$FriendRequestHideCoreMutationString
 {
   public FriendMutations$FriendRequestHideCoreMutationString()
   {
-    super(FriendMutationsModels.friendRequestHideCoreMutationFieldsModel(), "FriendRequestHideCoreMutation", "Mutation FriendRequestHideCoreMutation : FriendRequestHideResponsePayload {friend_request_hide(<input>){@FriendRequestHideCoreMutationFields}}", "dc97bc929bef25ec620ed858c7a6b9cc", "10153155854336729", ImmutableSet.of(), null);
+    super(FriendMutationsModels$FriendRequestHideCoreMutationFieldsModel.class, "FriendRequestHideCoreMutation", "Mutation FriendRequestHideCoreMutation : FriendRequestHideResponsePayload {friend_request_hide(<input>){@FriendRequestHideCoreMutationFields}}", "dc97bc929bef25ec620ed858c7a6b9cc", "10153155854336729", ImmutableSet.of(), null);
   }
   
   public final FriendMutations$FriendRequestHideCoreMutationString setInput(FriendRequestHideInputData paramFriendRequestHideInputData)

@@ -14,7 +14,7 @@ public class FriendMutations$FriendRequestMarkAsSpamCoreMutationString
 {
   public FriendMutations$FriendRequestMarkAsSpamCoreMutationString()
   {
-    super(FriendMutationsModels.friendRequestMarkAsSpamCoreMutationFieldsModel(), "FriendRequestMarkAsSpamCoreMutation", "Mutation FriendRequestMarkAsSpamCoreMutation : FriendRequestMarkAsSpamResponsePayload {friend_request_mark_as_spam(<input>){@FriendRequestMarkAsSpamCoreMutationFields}}", "3addd0fd6544de884b637658becfe702", "10153432514156729", ImmutableSet.of(), null);
+    super(FriendMutationsModels$FriendRequestMarkAsSpamCoreMutationFieldsModel.class, "FriendRequestMarkAsSpamCoreMutation", "Mutation FriendRequestMarkAsSpamCoreMutation : FriendRequestMarkAsSpamResponsePayload {friend_request_mark_as_spam(<input>){@FriendRequestMarkAsSpamCoreMutationFields}}", "3addd0fd6544de884b637658becfe702", "10153432514156729", ImmutableSet.of(), null);
   }
   
   public final FriendMutations$FriendRequestMarkAsSpamCoreMutationString setInput(FriendRequestMarkAsSpamInputData paramFriendRequestMarkAsSpamInputData)

@@ -13,7 +13,7 @@ public class FriendMutations$FriendRequestSendCoreMutationString
 {
   public FriendMutations$FriendRequestSendCoreMutationString()
   {
-    super(FriendMutationsModels.friendRequestSendCoreMutationFieldsModel(), "FriendRequestSendCoreMutation", "Mutation FriendRequestSendCoreMutation : FriendRequestSendResponsePayload {friend_request_send(<input>){@FriendRequestSendCoreMutationFields}}", "129c755476c956bbc2ae10ee21d93393", "10153155977591729", ImmutableSet.of(), null);
+    super(FriendMutationsModels$FriendRequestSendCoreMutationFieldsModel.class, "FriendRequestSendCoreMutation", "Mutation FriendRequestSendCoreMutation : FriendRequestSendResponsePayload {friend_request_send(<input>){@FriendRequestSendCoreMutationFields}}", "129c755476c956bbc2ae10ee21d93393", "10153155977591729", ImmutableSet.of(), null);
   }
   
   public final FriendMutations$FriendRequestSendCoreMutationString setInput(FriendRequestSendInputData paramFriendRequestSendInputData)

@@ -13,7 +13,7 @@ public class FriendMutations$FriendRequestUnmarkAsSpamCoreMutationString
 {
   public FriendMutations$FriendRequestUnmarkAsSpamCoreMutationString()
   {
-    super(FriendMutationsModels.friendRequestUnmarkAsSpamCoreMutationFieldsModel(), "FriendRequestUnmarkAsSpamCoreMutation", "Mutation FriendRequestUnmarkAsSpamCoreMutation : FriendRequestUnmarkAsSpamResponsePayload {friend_request_unmark_as_spam(<input>){@FriendRequestUnmarkAsSpamCoreMutationFields}}", "bee72c2398563f7a5c8e98283474d883", "10153432514161729", ImmutableSet.of(), null);
+    super(FriendMutationsModels$FriendRequestUnmarkAsSpamCoreMutationFieldsModel.class, "FriendRequestUnmarkAsSpamCoreMutation", "Mutation FriendRequestUnmarkAsSpamCoreMutation : FriendRequestUnmarkAsSpamResponsePayload {friend_request_unmark_as_spam(<input>){@FriendRequestUnmarkAsSpamCoreMutationFields}}", "bee72c2398563f7a5c8e98283474d883", "10153432514161729", ImmutableSet.of(), null);
   }
   
   public final FriendMutations$FriendRequestUnmarkAsSpamCoreMutationString setInput(FriendRequestUnmarkAsSpamInputData paramFriendRequestUnmarkAsSpamInputData)

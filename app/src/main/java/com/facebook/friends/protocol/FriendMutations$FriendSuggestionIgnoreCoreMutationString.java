@@ -14,7 +14,7 @@ public class FriendMutations$FriendSuggestionIgnoreCoreMutationString
 {
   public FriendMutations$FriendSuggestionIgnoreCoreMutationString()
   {
-    super(FriendMutationsModels.friendSuggestionIgnoreCoreMutationFieldsModel(), "FriendSuggestionIgnoreCoreMutation", "Mutation FriendSuggestionIgnoreCoreMutation : FriendSuggestionIgnoreResponsePayload {friend_suggestion_ignore(<input>){@FriendSuggestionIgnoreCoreMutationFields}}", "e59c5a33895ce97ed76529737fd577b4", "10153155977581729", ImmutableSet.of(), new String[] { "input" });
+    super(FriendMutationsModels$FriendSuggestionIgnoreCoreMutationFieldsModel.class, "FriendSuggestionIgnoreCoreMutation", "Mutation FriendSuggestionIgnoreCoreMutation : FriendSuggestionIgnoreResponsePayload {friend_suggestion_ignore(<input>){@FriendSuggestionIgnoreCoreMutationFields}}", "e59c5a33895ce97ed76529737fd577b4", "10153155977581729", ImmutableSet.of(), new String[] { "input" });
   }
   
   public final FriendMutations$FriendSuggestionIgnoreCoreMutationString setInput(FriendSuggestionIgnoreInputData paramFriendSuggestionIgnoreInputData)

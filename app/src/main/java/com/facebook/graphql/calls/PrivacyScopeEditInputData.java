@@ -4,7 +4,7 @@ package com.facebook.graphql.calls;
  * Mutation input holding four keys: client_mutation_id, actor_id, node_id and privacy. Values go
  * in through put under the same names that registerKeys lists.
  */
-public class PrivacyScopeEditInputData extends GraphQlCallInput implements GraphQlMutationCallInput {
+public class PrivacyScopeEditInputData extends GraphQlMutationCallInput {
     @Override
     public final GraphQlMutationCallInput withActorId(String str) {
         return setActorId(str);

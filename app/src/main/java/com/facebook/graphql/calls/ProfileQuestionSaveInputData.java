@@ -4,7 +4,7 @@ package com.facebook.graphql.calls;
  * Input for saving a profile question. Only actor_id and client_mutation_id can be set through
  * this class.
  */
-public class ProfileQuestionSaveInputData extends GraphQlCallInput implements GraphQlMutationCallInput {
+public class ProfileQuestionSaveInputData extends GraphQlMutationCallInput {
     @Override
     public final GraphQlMutationCallInput withActorId(String str) {
         return setActorId(str);

@@ -3,7 +3,7 @@ package com.facebook.graphql.calls;
 /**
  * Input for skipping a profile question. Only actor_id and client_mutation_id have setters here.
  */
-public class ProfileQuestionSkipInputData extends GraphQlCallInput implements GraphQlMutationCallInput {
+public class ProfileQuestionSkipInputData extends GraphQlMutationCallInput {
     @Override
     public final GraphQlMutationCallInput withActorId(String str) {
         return setActorId(str);

@@ -4,7 +4,7 @@ package com.facebook.graphql.calls;
  * Input for creating a QR code. The type and style keys are registered, but only actor_id and
  * client_mutation_id have setters.
  */
-public class QrcodeCreateInputData extends GraphQlCallInput implements GraphQlMutationCallInput {
+public class QrcodeCreateInputData extends GraphQlMutationCallInput {
     @Override
     public final GraphQlMutationCallInput withActorId(String str) {
         return setActorId(str);
