@@ -5,6 +5,7 @@ import com.facebook.graphql.protocol.GraphQLProtocolHelper;
 import com.facebook.graphql.protocol.GraphQlDisablePersistedQuery;
 import com.facebook.graphql.query.GraphQlQueryParamSet;
 import com.facebook.graphql.query.GraphQlQueryString;
+import com.facebook.http.protocol.ApiException;
 import com.facebook.http.protocol.ApiResponse;
 import com.facebook.inject.InjectorLike;
 import com.fasterxml.jackson.core.JsonParser;
@@ -12,21 +13,25 @@ import com.fasterxml.jackson.core.JsonParser;
 import javax.annotation.Nullable;
 import javax.inject.Inject;
 
-public class FetchGroupDetailsMethod extends AbstractPersistedGraphQlApiMethod<Long, FetchGroupGraphQLInterfaces$GroupDetailsQuery> {
+public class FetchGroupDetailsMethod extends AbstractPersistedGraphQlApiMethod {
     private static FetchGroupDetailsMethod createInstance(InjectorLike injectorLike) {
         // Each call builds a new instance, so getInstance does not return a shared method object.
         return new FetchGroupDetailsMethod((GraphQLProtocolHelper) GraphQLProtocolHelper.getInstance(injectorLike), (GraphQlDisablePersistedQuery) GraphQlDisablePersistedQuery.getInstance(injectorLike));
     }
 
     public final Object parseResult(Object obj, ApiResponse apiResponse, JsonParser jsonParser) {
-        return readDetails(apiResponse, jsonParser);
+        try {
+            return readDetails(apiResponse, jsonParser);
+        } catch (ApiException e) {
+            throw sneakyThrow(e);
+        }
     }
 
     /**
      * A fixed version of 1; changing it alters how results of this method are told apart from
      * earlier ones.
      */
-    public final int getVersion(Object obj) {
+    public final int getParseMode(Object obj) {
         return 1;
     }
 
@@ -34,7 +39,7 @@ public class FetchGroupDetailsMethod extends AbstractPersistedGraphQlApiMethod<L
         return createQueryString();
     }
 
-    public final GraphQlQueryParamSet getQueryParams(@Nullable Object obj) {
+    public final GraphQlQueryParamSet getQueryParamSet(@Nullable Object obj) {
         // The parameter is Nullable and the cast passes null straight on to buildQueryParams.
         return buildQueryParams((Long) obj);
     }
@@ -58,9 +63,14 @@ public class FetchGroupDetailsMethod extends AbstractPersistedGraphQlApiMethod<L
         return FetchGroupGraphQL.createGroupDetailsQuery();
     }
 
-    private static FetchGroupGraphQLInterfaces$GroupDetailsQuery readDetails(ApiResponse apiResponse, JsonParser jsonParser) {
+    private static FetchGroupGraphQLInterfaces$GroupDetailsQuery readDetails(ApiResponse apiResponse, JsonParser jsonParser) throws ApiException {
         apiResponse.validate();
         // validate() runs before reading so an error response is not parsed as group details.
         return (FetchGroupGraphQLInterfaces$GroupDetailsQuery) jsonParser.readValueAs(FetchGroupGraphQLModels.groupDetailsQueryModelType());
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

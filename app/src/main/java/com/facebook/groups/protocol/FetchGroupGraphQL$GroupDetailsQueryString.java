@@ -2,7 +2,6 @@ package com.facebook.groups.protocol;
 
 import com.facebook.graphql.query.GraphQlFragmentString;
 import com.facebook.graphql.query.TypedGraphQlQueryString;
-import com.facebook.ipc.composer.intent.FetchComposerTargetDataPrivacyScope;
 import com.google.common.collect.ImmutableSet;
 
 public class FetchGroupGraphQL$GroupDetailsQueryString extends TypedGraphQlQueryString<FetchGroupGraphQLModels$GroupDetailsQueryModel> {
@@ -13,13 +12,13 @@ public class FetchGroupGraphQL$GroupDetailsQueryString extends TypedGraphQlQuery
     }
 
     public final FetchGroupGraphQL$GroupDetailsQueryString setGroupId(String value) {
-        this.paramSet.putString("group_id", value);
+        addStringParam("group_id", value);
         return this;
     }
 
     protected final GraphQlFragmentString[] getFragments() {
         // All three fragments are needed: GroupPrivacy refers to the composer privacy fields, and
         // the query names GroupBasic and GroupPrivacy.
-        return new GraphQlFragmentString[]{FetchComposerTargetDataPrivacyScope.composerTargetDataPrivacyScopeFields(), FetchGroupGraphQL.groupBasicFragment(), FetchGroupGraphQL.groupPrivacyFragment()};
+        return new GraphQlFragmentString[]{FetchGroupGraphQL.composerTargetDataPrivacyScopeFields(), FetchGroupGraphQL.groupBasicFragment(), FetchGroupGraphQL.groupPrivacyFragment()};
     }
 }

@@ -163,6 +163,12 @@ public final class FetchGroupGraphQLModels$GroupDetailsQueryModel implements
   }
 
   @Override
+  @Nullable
+  public GraphQLGroupVisibility getGroupVisibility() {
+    return getVisibility();
+  }
+
+  @Override
   @JsonGetter("visibility")
   @Nullable
   public GraphQLGroupVisibility getVisibility() {

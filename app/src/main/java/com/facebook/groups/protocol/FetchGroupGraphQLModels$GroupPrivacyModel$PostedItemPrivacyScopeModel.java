@@ -15,7 +15,8 @@ import com.facebook.graphql.visitor.GraphQLModelMutatingVisitor;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.facebook.ipc.composer.intent.graphql.FetchComposerTargetDataPrivacyScopeInterfaces;
 import com.facebook.ipc.composer.intent.graphql.FetchComposerTargetDataPrivacyScopeInterfaces$ComposerTargetDataPrivacyScopeFields;
-import com.facebook.ipc.composer.intent.FetchComposerTargetDataPrivacyScopeModels$ComposerTargetDataPrivacyScopeFieldsModel$IconImageModel;
+import com.facebook.privacy.protocol.options.PrivacyOptionsGraphQLInterfaces$PrivacyIconFields;
+import com.facebook.privacy.protocol.options.PrivacyOptionsGraphQLModels$PrivacyIconFieldsModel;
 import com.fasterxml.jackson.annotation.JsonGetter;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
@@ -56,7 +57,7 @@ public final class FetchGroupGraphQLModels$GroupPrivacyModel$PostedItemPrivacySc
   private String description;
   @Nullable
   @JsonProperty("icon_image")
-  private FetchComposerTargetDataPrivacyScopeModels$ComposerTargetDataPrivacyScopeFieldsModel$IconImageModel iconImage;
+  private PrivacyOptionsGraphQLModels$PrivacyIconFieldsModel iconImage;
 
   public FetchGroupGraphQLModels$GroupPrivacyModel$PostedItemPrivacyScopeModel() {
     this(new FetchGroupGraphQLModels$GroupPrivacyModel$PostedItemPrivacyScopeModel$Builder());
@@ -85,12 +86,17 @@ public final class FetchGroupGraphQLModels$GroupPrivacyModel$PostedItemPrivacySc
   }
 
   @Override
+  @Nullable
+  public PrivacyOptionsGraphQLInterfaces$PrivacyIconFields getPrivacyIcon() {
+    return getIconImage();
+  }
+
   @JsonGetter("icon_image")
   @Nullable
-  public FetchComposerTargetDataPrivacyScopeModels$ComposerTargetDataPrivacyScopeFieldsModel$IconImageModel getIconImage() {
+  public PrivacyOptionsGraphQLModels$PrivacyIconFieldsModel getIconImage() {
     if (this.buffer != null && this.iconImage == null) {
       // The child's class is passed so the buffer can build the nested model at slot 2.
-      this.iconImage = this.buffer.readFlattenable(this.bufferOffset, 2, FetchComposerTargetDataPrivacyScopeModels$ComposerTargetDataPrivacyScopeFieldsModel$IconImageModel.class);
+      this.iconImage = this.buffer.readFlattenable(this.bufferOffset, 2, PrivacyOptionsGraphQLModels$PrivacyIconFieldsModel.class);
     }
     return this.iconImage;
   }
@@ -110,7 +116,7 @@ public final class FetchGroupGraphQLModels$GroupPrivacyModel$PostedItemPrivacySc
   private FetchGroupGraphQLModels$GroupPrivacyModel$PostedItemPrivacyScopeModel(Parcel p) {
     this.label = p.readString();
     this.description = p.readString();
-    this.iconImage = (FetchComposerTargetDataPrivacyScopeModels$ComposerTargetDataPrivacyScopeFieldsModel$IconImageModel) p.readParcelable(FetchComposerTargetDataPrivacyScopeModels$ComposerTargetDataPrivacyScopeFieldsModel$IconImageModel.class.getClassLoader());
+    this.iconImage = (PrivacyOptionsGraphQLModels$PrivacyIconFieldsModel) p.readParcelable(PrivacyOptionsGraphQLModels$PrivacyIconFieldsModel.class.getClassLoader());
   }
 
   @Override
@@ -159,7 +165,7 @@ public final class FetchGroupGraphQLModels$GroupPrivacyModel$PostedItemPrivacySc
     FetchGroupGraphQLModels$GroupPrivacyModel$PostedItemPrivacyScopeModel model = null;
 
     if (getIconImage() != null) {
-      FetchComposerTargetDataPrivacyScopeModels$ComposerTargetDataPrivacyScopeFieldsModel$IconImageModel iconImage = (FetchComposerTargetDataPrivacyScopeModels$ComposerTargetDataPrivacyScopeFieldsModel$IconImageModel) visitor.visit(this.getIconImage());
+      PrivacyOptionsGraphQLModels$PrivacyIconFieldsModel iconImage = (PrivacyOptionsGraphQLModels$PrivacyIconFieldsModel) visitor.visit(this.getIconImage());
       if (this.getIconImage() != iconImage) {
         model = (FetchGroupGraphQLModels$GroupPrivacyModel$PostedItemPrivacyScopeModel) ModelHelper.nullSafeClone(model, this);
         model.iconImage = iconImage;

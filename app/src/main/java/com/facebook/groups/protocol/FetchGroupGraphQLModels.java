@@ -7,4 +7,8 @@ public class FetchGroupGraphQLModels {
   public static Class<FetchGroupGraphQLModels$GroupsQueryModel> getGroupsQueryModelClass() {
     return FetchGroupGraphQLModels$GroupsQueryModel.class;
   }
+
+  public static Class<FetchGroupGraphQLModels$GroupDetailsQueryModel> groupDetailsQueryModelType() {
+    return FetchGroupGraphQLModels$GroupDetailsQueryModel.class;
+  }
 }

@@ -110,7 +110,7 @@ public class GroupsServiceHandler implements BlueServiceHandler {
   @Override
   public final OperationResult handleOperation(OperationParams params) {
     try {
-      String type = params.getType();
+      String type = params.getType().getName();
       if ("fetch_group_icon".equals(type)) {
         return fetchGroupIcon(params);
       }
@@ -130,14 +130,14 @@ public class GroupsServiceHandler implements BlueServiceHandler {
     }
   }
 
-  private OperationResult fetchGroupIcon(OperationParams params) {
+  private OperationResult fetchGroupIcon(OperationParams params) throws Exception {
     Bundle bundle = params.getBundle();
     // Bundle.getLong gives 0 when the key is absent, and the value is boxed for the method runner.
     Long groupId = bundle.getLong("fetchGroupDetails");
     return OperationResult.forSuccess((FetchGroupGraphQLInterfaces$GroupDetailsQuery) this.singleMethodRunnerProvider.get().run(this.fetchGroupDetailsMethod, groupId));
   }
 
-  private OperationResult pinPost(OperationParams params) {
+  private OperationResult pinPost(OperationParams params) throws Exception {
     Bundle bundle = params.getBundle();
     // getParcelable gives null when the key is absent, and that null goes to the runner as is.
     // Errors from the runner propagate out of handleOperation.
@@ -146,14 +146,14 @@ public class GroupsServiceHandler implements BlueServiceHandler {
     return OperationResult.success();
   }
 
-  private OperationResult approvePost(OperationParams params) {
+  private OperationResult approvePost(OperationParams params) throws Exception {
     Bundle bundle = params.getBundle();
     ApprovePostMethod$Params newParams = (ApprovePostMethod$Params) bundle.getParcelable("approvePostParams");
     this.apiMethodRunner.run(this.approvePostMethod, newParams);
     return OperationResult.success();
   }
 
-  private OperationResult setGroupSubscription(OperationParams params) {
+  private OperationResult setGroupSubscription(OperationParams params) throws Exception {
     Bundle bundle = params.getBundle();
     SetGroupSubscriptionMethod$Params newParams = (SetGroupSubscriptionMethod$Params) bundle.getParcelable("setGroupSubscriptionParams");
     this.apiMethodRunner.run(this.setGroupSubscriptionMethod, newParams);
