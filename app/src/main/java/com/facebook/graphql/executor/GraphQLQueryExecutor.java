@@ -207,7 +207,7 @@ public class GraphQLQueryExecutor {
         .url(SingleMethodRunnerImpl.getBaseUrl() + "/graphql")
         .post(new FormEncodingBuilder()
             .add("query_name", String.valueOf(query.getRootName()))
-            .add("q", query.getQueryText())
+            .add("q", query.getQueryTextWithFragments())
             .add("query_params", objectMapper.writeValueAsString(query.getParamSet().getParams()))
             .build())
         .build();

@@ -72,7 +72,7 @@ public class GraphQLProtocolHelper {
 
     /** The full text of the query, its fragments included. */
     public static String getQueryText(GraphQlQueryString queryString) {
-        return queryString.getQueryText();
+        return queryString.getQueryTextWithFragments();
     }
 
     public static String buildQueryString(GraphQlQueryString queryString) {

@@ -77,6 +77,23 @@ public class GraphQlQueryString {
         return builder.toString();
     }
 
+    /**
+     * The query text followed by the texts of the fragments that it names and does not hold, as
+     * the server reads it.
+     */
+    public final String getQueryTextWithFragments() {
+        StringBuilder builder = new StringBuilder(getQueryText());
+        GraphQlFragmentString[] queryFragments = getFragments();
+        if (queryFragments != null) {
+            for (GraphQlFragmentString fragment : queryFragments) {
+                if (builder.indexOf("QueryFragment " + fragment.getName() + " :") < 0) {
+                    builder.append(fragment.getText());
+                }
+            }
+        }
+        return builder.toString();
+    }
+
     public final String getPrefix() {
         return this.prefix;
     }

@@ -11,6 +11,7 @@ import com.facebook.fbservice.service.ErrorCode;
 import com.facebook.fbservice.service.ServiceException;
 import com.facebook.goodfriends.protocol.FetchGFPostReactorsDataModels$GFPostReactorsDataModel;
 import com.facebook.graphql.query.TypedGraphQlQueryString;
+import com.facebook.groups.protocol.FetchGroupGraphQL;
 import com.facebook.http.protocol.SingleMethodRunnerImpl;
 import com.google.common.collect.ImmutableSet;
 import com.sun.net.httpserver.HttpServer;
@@ -91,6 +92,16 @@ public class GraphQLQueryExecutorTest {
 
     executor.execute(request("post-2").setCachePolicy(GraphQLCachePolicy.FULLY_CACHED)).get();
     assertEquals(2, received.size());
+  }
+
+  @Test
+  public void fragmentsThatTheQueryNamesGoWithItsText() throws Exception {
+    status = 200;
+    answer = "{\"data\":{\"viewer\":{\"actor\":{\"groups\":{\"nodes\":[]}}}}}";
+    GraphQLQueryExecutor.getInstance(null).execute(GraphQLRequest.create(FetchGroupGraphQL.newGroupsQuery())
+        .setCachePolicy(GraphQLCachePolicy.NETWORK_ONLY)).get();
+    assertTrue(received.get(0), received.get(0).contains(
+        "{nodes{@GroupBasic}}}}}QueryFragment GroupBasic : Group {id,full_name,"));
   }
 
   @Test
