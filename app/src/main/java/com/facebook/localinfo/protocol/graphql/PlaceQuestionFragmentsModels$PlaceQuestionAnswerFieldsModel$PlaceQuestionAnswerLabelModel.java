@@ -68,6 +68,13 @@ public final class PlaceQuestionFragmentsModels$PlaceQuestionAnswerFieldsModel$P
      * layout.
      */
     @Override
+    @Nullable
+    public final String getText()
+    {
+        return text;
+    }
+
+    @Override
     public final int getGraphQLType()
     {
         return 1160;

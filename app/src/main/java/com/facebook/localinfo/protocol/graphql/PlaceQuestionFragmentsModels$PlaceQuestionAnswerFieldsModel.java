@@ -66,6 +66,20 @@ public final class PlaceQuestionFragmentsModels$PlaceQuestionAnswerFieldsModel
     }
 
     @Override
+    @Nullable
+    public final String getText()
+    {
+        return placeQuestionAnswerValue;
+    }
+
+    @Override
+    @Nullable
+    public final PlaceQuestionFragmentsModels$PlaceQuestionAnswerFieldsModel$PlaceQuestionAnswerLabelModel getLabel()
+    {
+        return placeQuestionAnswerLabel;
+    }
+
+    @Override
     public final int getGraphQLType()
     {
         return 804;

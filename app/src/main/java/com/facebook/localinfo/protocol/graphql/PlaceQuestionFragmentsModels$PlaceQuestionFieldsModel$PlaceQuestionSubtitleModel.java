@@ -64,6 +64,13 @@ public final class PlaceQuestionFragmentsModels$PlaceQuestionFieldsModel$PlaceQu
     }
 
     @Override
+    @Nullable
+    public final String getText()
+    {
+        return text;
+    }
+
+    @Override
     public final int getGraphQLType()
     {
         return 1160;

@@ -79,6 +79,41 @@ public final class PlaceQuestionFragmentsModels$PlaceQuestionFieldsModel
     }
 
     @Override
+    @Nullable
+    public final String getId()
+    {
+        return id;
+    }
+
+    @Override
+    @Nullable
+    public final PlaceQuestionFragmentsModels$PlaceQuestionFieldsModel$PlaceQuestionTitleModel getTitle()
+    {
+        return placeQuestionTitle;
+    }
+
+    @Override
+    @Nullable
+    public final PlaceQuestionFragmentsModels$PlaceQuestionFieldsModel$PlaceQuestionDetailsModel getDetails()
+    {
+        return placeQuestionDetails;
+    }
+
+    @Override
+    @Nullable
+    public final PlaceQuestionFragmentsModels$PlaceQuestionFieldsModel$PlaceQuestionSubtitleModel getSubtitle()
+    {
+        return placeQuestionSubtitle;
+    }
+
+    @Override
+    @Nonnull
+    public final ImmutableList<PlaceQuestionFragmentsModels$PlaceQuestionAnswerFieldsModel> getAnswers()
+    {
+        return placeQuestionAnswers == null ? ImmutableList.<PlaceQuestionFragmentsModels$PlaceQuestionAnswerFieldsModel>of() : placeQuestionAnswers;
+    }
+
+    @Override
     public final int getGraphQLType()
     {
         return 803;

@@ -1,0 +1,74 @@
+package com.facebook.localinfo.protocol.graphql;
+
+import com.facebook.common.json.FbJsonDeserializer;
+import com.facebook.common.json.FbJsonField;
+import com.facebook.common.json.GlobalAutoGenDeserializerCache;
+import com.google.common.base.Throwables;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.Sets;
+
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Maps the JSON keys of PlaceQuestionFieldsModel ("id", "place_question_answers", "place_question_details", "place_question_subtitle", "place_question_title") to its fields.
+ * Written from the model: no file holds it.
+ */
+public class PlaceQuestionFragmentsModels_PlaceQuestionFieldsModelDeserializer extends FbJsonDeserializer {
+
+  private static Map<String, FbJsonField> fieldMap;
+  static {
+    getFieldMap();
+  }
+
+  /** Built once; a missing field throws unchecked, and the first build registers the deserializer. */
+  public synchronized static Map<String, FbJsonField> getFieldMap() {
+    if (fieldMap == null) {
+      try {
+        ImmutableMap.Builder<String, FbJsonField> builder = new ImmutableMap.Builder<>();
+        builder.put("id",
+            FbJsonField.jsonField(PlaceQuestionFragmentsModels$PlaceQuestionFieldsModel.class.getDeclaredField("id")));
+        builder.put("place_question_answers",
+            FbJsonField.jsonField(PlaceQuestionFragmentsModels$PlaceQuestionFieldsModel.class.getDeclaredField("placeQuestionAnswers"), PlaceQuestionFragmentsModels$PlaceQuestionAnswerFieldsModel.class));
+        builder.put("place_question_details",
+            FbJsonField.jsonField(PlaceQuestionFragmentsModels$PlaceQuestionFieldsModel.class.getDeclaredField("placeQuestionDetails")));
+        builder.put("place_question_subtitle",
+            FbJsonField.jsonField(PlaceQuestionFragmentsModels$PlaceQuestionFieldsModel.class.getDeclaredField("placeQuestionSubtitle")));
+        builder.put("place_question_title",
+            FbJsonField.jsonField(PlaceQuestionFragmentsModels$PlaceQuestionFieldsModel.class.getDeclaredField("placeQuestionTitle")));
+        fieldMap = builder.build();
+      } catch (Exception ex) {
+        throw Throwables.propagate(ex);
+      }
+      GlobalAutoGenDeserializerCache.register(PlaceQuestionFragmentsModels$PlaceQuestionFieldsModel.class, new PlaceQuestionFragmentsModels_PlaceQuestionFieldsModelDeserializer());
+    }
+    return fieldMap;
+  }
+
+  @Override
+  public final FbJsonField getField(String fieldName) {
+    FbJsonField ret = getFieldMap().get(fieldName);
+    if (ret == null) {
+      ret = super.getField(fieldName);
+    }
+    return ret;
+  }
+
+  /** The model's keys plus the parent's; a null parent set is skipped. */
+  public static Set<String> getJsonFields() {
+    Set<String> allFields = Sets.newHashSet();
+    allFields.addAll(getFieldMap().keySet());
+    Set<String> parentFields = FbJsonDeserializer.getJsonFields();
+    if (parentFields != null) {
+      allFields.addAll(parentFields);
+    }
+    return allFields;
+  }
+
+  /** The same map as {@link #getFieldMap()}, under the name the model reads. */
+  public static final Map<String, FbJsonField> FIELD_NAME_TO_JSON_FIELD_MAP = getFieldMap();
+
+  public PlaceQuestionFragmentsModels_PlaceQuestionFieldsModelDeserializer() {
+    init(PlaceQuestionFragmentsModels$PlaceQuestionFieldsModel.class);
+  }
+}
