@@ -129,10 +129,10 @@ public class FacecastUtil {
         }
         // Without attachment media the story counts as live streaming.
         boolean isLiveStreaming;
-        if (StoryAttachmentHelper.getAttachment(graphQLStory) == null || StoryAttachmentHelper.getAttachment(graphQLStory).getMedia() == null) {
+        if (StoryAttachmentHelper.getFirstAttachment(graphQLStory) == null || StoryAttachmentHelper.getFirstAttachment(graphQLStory).getMedia() == null) {
             isLiveStreaming = true;
         } else {
-            isLiveStreaming = StoryAttachmentHelper.getAttachment(graphQLStory).getMedia().isLiveStreaming();
+            isLiveStreaming = StoryAttachmentHelper.getFirstAttachment(graphQLStory).getMedia().isLiveStreaming();
         }
         // The override only lifts the live-streaming requirement; it never bypasses the feedback
         // or permission checks.

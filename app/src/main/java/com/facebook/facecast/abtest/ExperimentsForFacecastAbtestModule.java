@@ -38,6 +38,10 @@ public final class ExperimentsForFacecastAbtestModule {
   public static int WHOS_WATCHING_REFRESH_INTERVAL_SECONDS = Locators.facecastWhosWatchingRefreshIntervalSeconds;
   public static double experimentalDoubleValueKey = Locators.facecastExperimentalDoubleValue;
   public static short experimentalToggleKey = Locators.facecastExperimentalToggle;
+  public static short OWN_VIDEO_ENABLED = Locators.facecastOwnVideoEnabled;
+  public static short OTHERS_VIDEO_ENABLED = Locators.facecastOthersVideoEnabled;
+  public static short FULL_SCREEN_ENABLED = Locators.facecastFullScreenEnabled;
+  public static short INLINE_ENABLED = Locators.facecastInlineEnabled;
 
   /**
    * Holds only static keys and is never instantiated.

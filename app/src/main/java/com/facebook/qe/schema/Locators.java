@@ -1687,6 +1687,10 @@ public final class Locators {
 	public static final int facecastWhosWatchingRefreshIntervalSeconds = 8907;
 	public static final short facecastExperimentalToggle = -23852;
 	public static final short facecastExperimentalDoubleValue = -23842;
+	public static final short facecastOwnVideoEnabled = -23832;
+	public static final short facecastOthersVideoEnabled = -23792;
+	public static final short facecastFullScreenEnabled = -23782;
+	public static final short facecastInlineEnabled = -23762;
 	/**
 	 * The parameters that ExperimentsForFacecastDisplayModule reads, numbered on from the ones above.
 	 */

@@ -12,6 +12,7 @@ import com.facebook.inject.SingletonScope;
 import com.facebook.video.analytics.ChannelEligibility;
 import com.facebook.video.analytics.VideoAnalytics$EventTriggerType;
 import com.facebook.video.analytics.VideoAnalytics$PlayerOrigin;
+import com.facebook.video.analytics.VideoAnalytics$PlayerType;
 import com.facebook.video.analytics.VideoDisplayedInfo;
 import com.fasterxml.jackson.databind.JsonNode;
 
@@ -233,6 +234,21 @@ public class VideoLoggingUtils {
         .addParameter("trigger", eventTrigger)
         .addParameter("position", positionMs)
         .addParameter("player_origin", playerOrigin.value));
+  }
+
+  /** The viewer dismissed a video's player, at the position given. */
+  public final void logVideoDismissed(
+      @Nullable JsonNode trackingCodes,
+      @Nullable String videoId,
+      VideoAnalytics$PlayerType playerType,
+      VideoAnalytics$PlayerOrigin playerOrigin,
+      int positionMs,
+      int lastStartPositionMs) {
+    analyticsLogger.logClientEvent(newEvent("video_dismissed", videoId, trackingCodes)
+        .addParameter("player", playerType.value)
+        .addParameter("player_origin", playerOrigin.value)
+        .addParameter("position", positionMs)
+        .addParameter("last_start_position", lastStartPositionMs));
   }
 
   /** The viewer tapped a video's call to action; the story's logging info goes with it. */

@@ -110,6 +110,7 @@ public class RichVideoPlayer extends CustomFrameLayout {
     stopVideo();
     released = false;
     richVideoPlayerParams = params;
+    params.liveStatusData.bind(this);
     lastStartPosition = 0;
     playedSinceLoad = false;
     if (setVideoUri()) {
@@ -149,7 +150,7 @@ public class RichVideoPlayer extends CustomFrameLayout {
     }
     lastStartPosition = videoView.getCurrentPosition();
     videoView.start();
-    setPlaybackState(PlaybackController$State.PLAYING);
+    setPlaybackState(PlaybackController$State.PLAYING, eventTriggerType);
     eventBus.dispatch(new RVPVideoPlayedEvent());
     if (!playedSinceLoad) {
       playedSinceLoad = true;
@@ -174,7 +175,7 @@ public class RichVideoPlayer extends CustomFrameLayout {
       return;
     }
     videoView.pause();
-    setPlaybackState(PlaybackController$State.PAUSED);
+    setPlaybackState(PlaybackController$State.PAUSED, eventTriggerType);
     eventBus.dispatch(new RVPVideoPausedEvent());
     if (videoPlayerListener != null) {
       videoPlayerListener.onPaused(eventTriggerType);
@@ -334,12 +335,19 @@ public class RichVideoPlayer extends CustomFrameLayout {
 
   /** Sets the state and tells the plugins when it changed. */
   private void setPlaybackState(@Nullable PlaybackController$State newState) {
+    setPlaybackState(newState, null);
+  }
+
+  /** As above; the event also says what moved the playback (null where it is not known). */
+  private void setPlaybackState(
+      @Nullable PlaybackController$State newState,
+      @Nullable VideoAnalytics$EventTriggerType triggerType) {
     if (state == newState) {
       return;
     }
     state = newState;
     if (newState != null) {
-      eventBus.dispatch(new RVPPlayerStateChangedEvent(getVideoId(), newState));
+      eventBus.dispatch(new RVPPlayerStateChangedEvent(getVideoId(), newState, triggerType));
     }
   }
 

@@ -17,6 +17,8 @@ public class RichVideoPlayerParams {
   public final ImmutableMap<String, Object> extras;
   public final ImmutableMap<String, Object> b;
   public final VideoPlayerParams videoParams;
+  /** The status of the player that these params were last loaded into. */
+  public final RichVideoPlayerLiveStatusData liveStatusData = new RichVideoPlayerLiveStatusData();
 
   RichVideoPlayerParams(RichVideoPlayerParams$Builder builder) {
     this.videoPlayerParams = builder.videoPlayerParams;

@@ -48,7 +48,7 @@ public class VideoControlPlugin extends RichVideoPlayerPlugin
     }
 
     @Override
-    protected final void bindParams(RichVideoPlayerParams params, boolean reset)
+    protected final void onLoad(RichVideoPlayerParams params, boolean reset)
     {
         // updateButtons and the chrome subscriber read liveStatusData without a null check, so
         // params must be bound before those events arrive.

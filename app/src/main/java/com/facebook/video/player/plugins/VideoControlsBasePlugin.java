@@ -7,12 +7,16 @@ import android.os.Looper;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.facebook.content.event.FbEvent;
 import com.facebook.video.player.RichVideoPlayerParams;
 import com.facebook.video.player.environment.AnyPlayerEnvironment;
 import com.facebook.video.player.events.RVPChromeEvent;
 import com.facebook.video.player.events.RichVideoPlayerEventSubscriber;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import javax.annotation.Nullable;
 
@@ -27,6 +31,8 @@ public abstract class VideoControlsBasePlugin<E extends AnyPlayerEnvironment> ex
   private static final int TEMPORARY_SHOW_MS = 3000;
 
   protected boolean controlsShowing;
+  /** The plugins that the controls' layout holds; a subclass attaches them with itself. */
+  protected final List<RichVideoPlayerPlugin> childPlugins = new ArrayList<>();
   private final Handler handler = new Handler(Looper.getMainLooper());
   private final Runnable hideRunnable = new Runnable() {
     @Override
@@ -46,7 +52,19 @@ public abstract class VideoControlsBasePlugin<E extends AnyPlayerEnvironment> ex
   public VideoControlsBasePlugin(Context context, @Nullable AttributeSet attrs, int defStyle) {
     super(context, attrs, defStyle);
     setContentView(getContentView());
+    collectChildPlugins(this);
     eventSubscribers.add(new ChromeEventSubscriber(this));
+  }
+
+  private void collectChildPlugins(ViewGroup parent) {
+    for (int i = 0; i < parent.getChildCount(); i++) {
+      View child = parent.getChildAt(i);
+      if (child instanceof RichVideoPlayerPlugin) {
+        childPlugins.add((RichVideoPlayerPlugin) child);
+      } else if (child instanceof ViewGroup) {
+        collectChildPlugins((ViewGroup) child);
+      }
+    }
   }
 
   /** The layout of the controls. */
@@ -78,6 +96,14 @@ public abstract class VideoControlsBasePlugin<E extends AnyPlayerEnvironment> ex
     handler.removeCallbacks(hideRunnable);
     controlsShowing = false;
     fadeOutControls(delayMs);
+  }
+
+  /** The controls go away for good: a pending hide is dropped and no fade runs on. */
+  public void destroy() {
+    handler.removeCallbacks(hideRunnable);
+    for (int i = 0; i < getChildCount(); i++) {
+      getChildAt(i).animate().cancel();
+    }
   }
 
   /** Shows the controls, and hides them again after a few seconds. */
