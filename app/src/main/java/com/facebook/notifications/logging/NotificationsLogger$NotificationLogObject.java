@@ -62,6 +62,11 @@ public class NotificationsLogger$NotificationLogObject implements Parcelable {
         return this.notificationId;
     }
 
+    public final NotificationsLogger$NotificationLogObject setNotificationId(int notificationId) {
+        this.notificationId = notificationId;
+        return this;
+    }
+
     public final NotificationsLogger$NotificationLogObject setTracking(@Nullable String tracking) {
         this.tracking = tracking;
         return this;

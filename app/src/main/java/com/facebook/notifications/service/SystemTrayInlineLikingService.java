@@ -3,7 +3,7 @@ package com.facebook.notifications.service;
 import android.content.Intent;
 
 import com.facebook.analytics.CommonEventsBuilder;
-import com.facebook.analytics.DefaultAnalyticsLogger;
+import com.facebook.analytics.AnalyticsLoggerMethodAutoProvider;
 import com.facebook.analytics.HoneyAnalyticsEvent;
 import com.facebook.analytics.logger.AnalyticsLogger;
 import com.facebook.analytics.tagging.AnalyticsTag;
@@ -12,10 +12,11 @@ import com.facebook.api.feed.mutators.FeedStoryMutator$Result;
 import com.facebook.api.feedcache.memory.FeedbackGraphQLGenerator;
 import com.facebook.api.ufiservices.common.FeedbackLoggingParams;
 import com.facebook.api.ufiservices.common.TogglePostLikeParams;
-import com.facebook.api.ufiservices.common.TogglePostLikeParams$Builder;
+import com.facebook.api.ufiservices.common.TogglePostLikeParamsBuilder;
 import com.facebook.base.service.FbIntentService;
 import com.facebook.common.executors.AndroidThreadUtil;
 import com.facebook.common.executors.DefaultAndroidThreadUtil;
+import com.facebook.common.futures.AbstractDisposableFutureCallback;
 import com.facebook.common.futures.FutureAndCallbackHolder;
 import com.facebook.common.init.AppInitLockHelper;
 import com.facebook.fbservice.ops.BlueServiceOperationFactory;
@@ -80,7 +81,7 @@ public class SystemTrayInlineLikingService extends FbIntentService {
     this.actorCacheProvider = (Provider<GraphQLActorCache>) (Provider) UFIGraphQLActorCache.getProvider(injector);
     this.viewerActorProvider = new SystemTrayInlineLikingService$1(this);
 
-    this.analyticsLogger = DefaultAnalyticsLogger.getInstance(injector);
+    this.analyticsLogger = AnalyticsLoggerMethodAutoProvider.getInstance(injector);
     this.eventsBuilder = CommonEventsBuilder.getInstance();
     this.futuresManager = FuturesManager.getInstance();
 
@@ -89,7 +90,7 @@ public class SystemTrayInlineLikingService extends FbIntentService {
   }
 
   @Override
-  protected final void handleIntent(Intent intent) {
+  protected final void processIntent(Intent intent) {
     // The "notif_log" and "facebook_push_notification" extras must be present, and the
     // notification must carry a story id; otherwise these lines throw.
     final int notificationLogId =
@@ -138,10 +139,10 @@ public class SystemTrayInlineLikingService extends FbIntentService {
       return;
     }
 
-    TogglePostLikeParams$Builder likeParams = TogglePostLikeParams.newBuilder()
+    TogglePostLikeParamsBuilder likeParams = TogglePostLikeParams.newBuilder()
         .setActor(viewerActorProvider.get())
-        .setLiking(performLike)
-        .setFeedbackLoggingParams(
+        .setLiked(performLike)
+        .setLoggingParams(
             new FeedbackLoggingParams(
                 story.getTrackingCodes(),
                 "system_tray_ufi",
@@ -169,7 +170,7 @@ public class SystemTrayInlineLikingService extends FbIntentService {
 
     // The future stays registered with the futures manager until the callback removes it, on
     // either success or failure.
-    futuresManager.add(FutureAndCallbackHolder.of(future, callback));
+    futuresManager.add(FutureAndCallbackHolder.of(future, AbstractDisposableFutureCallback.fromCallback(callback)));
     threadUtil.addCallback(future, callback);
     analyticsLogger.reportEvent((HoneyAnalyticsEvent) eventsBuilder.createEvent(
         "inline_story_like",
