@@ -15,6 +15,12 @@ public final class ReactionsGraphQLModels$ViewerReactionsMutationFragmentModel$F
     public String legacyApiPostId;
     @Nullable
     public GraphQLFeedbackReactionType viewerReaction;
+    @Nullable
+    public ReactionsGraphQLModels$ViewerReactionsMutationFragmentModel$FeedbackModel$LikersModel likers;
+    @Nullable
+    public ReactionsGraphQLModels$SimpleReactorFieldsModel reactors;
+    @Nullable
+    public ReactionsGraphQLModels$ViewerReactionsMutationFragmentModel$FeedbackModel$ViewerFeedbackReactionModel viewerFeedbackReaction;
 
     /**
      * Each call builds a new model from the current field values, so one builder can produce

@@ -36,6 +36,12 @@ public final class ReactionsGraphQLModels$ViewerReactionsMutationFragmentModel$F
     @JsonField(fieldAssignmentFormatter = "${object_varname}.${field_varname} = ${extracted_value}; com.facebook.debug.fieldusage.FieldAccessQueryTracker.assignHelper(jp, ${object_varname}, \"${field_varname}\", ${object_varname}.getFieldTracker(), 2, false)", fieldName = "viewer_reaction", serializeCodeFormatter = "${generator_object}.writeStringField(\"${json_fieldname}\", ${object_varname}.${field_varname}.toString())", valueExtractFormatter = "com.facebook.graphql.enums.GraphQLFeedbackReactionType.fromString(${parser_object}.getText())")
     @Nullable
     GraphQLFeedbackReactionType viewerReaction;
+    @Nullable
+    ReactionsGraphQLModels$ViewerReactionsMutationFragmentModel$FeedbackModel$LikersModel likers;
+    @Nullable
+    ReactionsGraphQLModels$SimpleReactorFieldsModel reactors;
+    @Nullable
+    ReactionsGraphQLModels$ViewerReactionsMutationFragmentModel$FeedbackModel$ViewerFeedbackReactionModel viewerFeedbackReaction;
 
     // Package-visible entry point for the parcel creator; the byte only selects this overload.
     ReactionsGraphQLModels$ViewerReactionsMutationFragmentModel$FeedbackModel(Parcel parcel, byte ignored) {
@@ -68,10 +74,16 @@ public final class ReactionsGraphQLModels$ViewerReactionsMutationFragmentModel$F
         int idOffset = flatBufferBuilder.createString(getFeedbackId());
         int postIdOffset = flatBufferBuilder.createString(getLegacyApiPostId());
         int reactionOffset = flatBufferBuilder.createEnum(getViewerReaction());
-        flatBufferBuilder.startTable(3);
+        int likersOffset = flatBufferBuilder.createModel(getLikers());
+        int reactorsOffset = flatBufferBuilder.createModel(getReactors());
+        int viewerFeedbackReactionOffset = flatBufferBuilder.createModel(getViewerFeedbackReaction());
+        flatBufferBuilder.startTable(6);
         flatBufferBuilder.addOffset(0, idOffset);
         flatBufferBuilder.addOffset(1, postIdOffset);
         flatBufferBuilder.addOffset(2, reactionOffset);
+        flatBufferBuilder.addReference(3, likersOffset);
+        flatBufferBuilder.addReference(4, reactorsOffset);
+        flatBufferBuilder.addReference(5, viewerFeedbackReactionOffset);
         exitOperation();
         return flatBufferBuilder.endTable();
     }
@@ -144,6 +156,27 @@ public final class ReactionsGraphQLModels$ViewerReactionsMutationFragmentModel$F
         return this.viewerReaction;
     }
 
+    /** The likers' count after the mutation (likers, slot 3). */
+    @Nullable
+    public final ReactionsGraphQLModels$ViewerReactionsMutationFragmentModel$FeedbackModel$LikersModel getLikers() {
+        this.likers = super.readModelAt(this.likers, 3, ReactionsGraphQLModels$ViewerReactionsMutationFragmentModel$FeedbackModel$LikersModel.class);
+        return this.likers;
+    }
+
+    /** The reactors' count after the mutation (reactors, slot 4). */
+    @Nullable
+    public final ReactionsGraphQLModels$SimpleReactorFieldsModel getReactors() {
+        this.reactors = super.readModelAt(this.reactors, 4, ReactionsGraphQLModels$SimpleReactorFieldsModel.class);
+        return this.reactors;
+    }
+
+    /** The viewer's reaction after the mutation (viewer_feedback_reaction, slot 5); null for none. */
+    @Nullable
+    public final ReactionsGraphQLModels$ViewerReactionsMutationFragmentModel$FeedbackModel$ViewerFeedbackReactionModel getViewerFeedbackReaction() {
+        this.viewerFeedbackReaction = super.readModelAt(this.viewerFeedbackReaction, 5, ReactionsGraphQLModels$ViewerReactionsMutationFragmentModel$FeedbackModel$ViewerFeedbackReactionModel.class);
+        return this.viewerFeedbackReaction;
+    }
+
     private void setViewerReaction(GraphQLFeedbackReactionType viewerReaction) {
         this.viewerReaction = viewerReaction;
         // The in-memory value always changes, but the buffer is written only when mutable, so an
@@ -158,10 +191,13 @@ public final class ReactionsGraphQLModels$ViewerReactionsMutationFragmentModel$F
      * serializable.
      */
     private ReactionsGraphQLModels$ViewerReactionsMutationFragmentModel$FeedbackModel(Parcel parcel) {
-        super(3);
+        super(6);
         this.feedbackId = parcel.readString();
         this.legacyApiPostId = parcel.readString();
         this.viewerReaction = (GraphQLFeedbackReactionType) parcel.readSerializable();
+        this.likers = (ReactionsGraphQLModels$ViewerReactionsMutationFragmentModel$FeedbackModel$LikersModel) parcel.readValue(ReactionsGraphQLModels$ViewerReactionsMutationFragmentModel$FeedbackModel$LikersModel.class.getClassLoader());
+        this.reactors = (ReactionsGraphQLModels$SimpleReactorFieldsModel) parcel.readValue(ReactionsGraphQLModels$SimpleReactorFieldsModel.class.getClassLoader());
+        this.viewerFeedbackReaction = (ReactionsGraphQLModels$ViewerReactionsMutationFragmentModel$FeedbackModel$ViewerFeedbackReactionModel) parcel.readValue(ReactionsGraphQLModels$ViewerReactionsMutationFragmentModel$FeedbackModel$ViewerFeedbackReactionModel.class.getClassLoader());
     }
 
     @Override
@@ -171,6 +207,9 @@ public final class ReactionsGraphQLModels$ViewerReactionsMutationFragmentModel$F
         parcel.writeString(getFeedbackId());
         parcel.writeString(getLegacyApiPostId());
         parcel.writeSerializable(getViewerReaction());
+        parcel.writeValue(getLikers());
+        parcel.writeValue(getReactors());
+        parcel.writeValue(getViewerFeedbackReaction());
     }
 
     @Override
@@ -179,9 +218,12 @@ public final class ReactionsGraphQLModels$ViewerReactionsMutationFragmentModel$F
     }
 
     private ReactionsGraphQLModels$ViewerReactionsMutationFragmentModel$FeedbackModel(ReactionsGraphQLModels$ViewerReactionsMutationFragmentModel$FeedbackModel$Builder builder) {
-        super(3);
+        super(6);
         this.feedbackId = builder.feedbackId;
         this.legacyApiPostId = builder.legacyApiPostId;
         this.viewerReaction = builder.viewerReaction;
+        this.likers = builder.likers;
+        this.reactors = builder.reactors;
+        this.viewerFeedbackReaction = builder.viewerFeedbackReaction;
     }
 }

@@ -43,7 +43,37 @@ public final class ReactionsGraphQLModels_ViewerReactionsMutationFragmentModel_F
             FieldAccessQueryTracker.onFieldParsed(jsonParser, model, "viewer_reaction", model.getFieldAccessTracker(), 2, false);
             return true;
         }
+        if ("likers".equals(fieldName)) {
+            model.likers = isNull ? null : new ReactionsGraphQLModels$ViewerReactionsMutationFragmentModel$FeedbackModel$LikersModel(readInt(jsonParser, "count"));
+            return true;
+        }
+        if ("reactors".equals(fieldName)) {
+            model.reactors = isNull ? null : ReactionsGraphQLModels_SimpleReactorFieldsModel__JsonHelper.parseSimpleReactorFields(jsonParser);
+            return true;
+        }
+        if ("viewer_feedback_reaction".equals(fieldName)) {
+            model.viewerFeedbackReaction = isNull ? null : new ReactionsGraphQLModels$ViewerReactionsMutationFragmentModel$FeedbackModel$ViewerFeedbackReactionModel(readInt(jsonParser, "key"));
+            return true;
+        }
         return false;
+    }
+
+    /** Reads the one int field of a small object; its other fields are skipped. */
+    private static int readInt(JsonParser jsonParser, String name) {
+        int value = 0;
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
+            return value;
+        }
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = jsonParser.getCurrentName();
+            jsonParser.nextToken();
+            if (name.equals(fieldName) && jsonParser.getCurrentToken() != JsonToken.VALUE_NULL) {
+                value = jsonParser.getValueAsInt();
+            }
+            jsonParser.skipChildren();
+        }
+        return value;
     }
 
     public static void serializeToJson(JsonGenerator jsonGenerator, ReactionsGraphQLModels$ViewerReactionsMutationFragmentModel$FeedbackModel model) {
@@ -56,6 +86,22 @@ public final class ReactionsGraphQLModels_ViewerReactionsMutationFragmentModel_F
         }
         if (model.getViewerReaction() != null) {
             jsonGenerator.writeStringField("viewer_reaction", model.getViewerReaction().toString());
+        }
+        if (model.getLikers() != null) {
+            jsonGenerator.writeFieldName("likers");
+            jsonGenerator.writeStartObject();
+            jsonGenerator.writeNumberField("count", model.getLikers().getCount());
+            jsonGenerator.writeEndObject();
+        }
+        if (model.getReactors() != null) {
+            jsonGenerator.writeFieldName("reactors");
+            ReactionsGraphQLModels_SimpleReactorFieldsModel__JsonHelper.writeSimpleReactorFields(jsonGenerator, model.getReactors());
+        }
+        if (model.getViewerFeedbackReaction() != null) {
+            jsonGenerator.writeFieldName("viewer_feedback_reaction");
+            jsonGenerator.writeStartObject();
+            jsonGenerator.writeNumberField("key", model.getViewerFeedbackReaction().getKey());
+            jsonGenerator.writeEndObject();
         }
         jsonGenerator.writeEndObject();
     }

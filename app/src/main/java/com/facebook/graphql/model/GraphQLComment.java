@@ -149,6 +149,10 @@ public class GraphQLComment extends GeneratedGraphQLComment implements Parcelabl
         return GraphQLHelper.commentComparator.compare(this, other);
     }
 
+    public List<GraphQLStoryAttachment> getStoryAttachments() {
+        return getAttachments();
+    }
+
     @Override
     @JsonIgnore
     public List<GraphQLStoryAttachment> getNotNullAttachments() {

@@ -53,6 +53,16 @@ public class GraphQLFeedback$Builder extends BaseModel$Builder {
     public GraphQLTextWithEntities commentsDisabledNoticeText;
     @Nullable
     public GraphQLPage viewerActsAsPage;
+    public boolean locked;
+    public boolean canonical;
+    public boolean ranked;
+    @Nullable
+    public GraphQLTextWithEntities pageCommentPrefs;
+    @Nullable
+    public GraphQLFeedbackReaction viewerFeedbackReaction;
+    public int viewerReactionType;
+    @Nullable
+    public String cacheId;
 
     public static GraphQLFeedback$Builder from(GraphQLFeedback model) {
         GraphQLFeedback$Builder builder = new GraphQLFeedback$Builder();
@@ -87,6 +97,13 @@ public class GraphQLFeedback$Builder extends BaseModel$Builder {
         builder.commentsDisabledNoticeTitle = model.getCommentsDisabledNoticeTitle();
         builder.commentsDisabledNoticeText = model.getCommentsDisabledNoticeText();
         builder.viewerActsAsPage = model.getViewerActsAsPage();
+        builder.locked = model.isLocked();
+        builder.canonical = model.isCanonical();
+        builder.ranked = model.isRanked();
+        builder.pageCommentPrefs = model.getPageCommentPrefs();
+        builder.viewerFeedbackReaction = model.getViewerFeedbackReaction();
+        builder.viewerReactionType = model.getViewerFeedbackReactionKey();
+        builder.cacheId = model.getCacheId();
         BaseModel$Builder.endCopyFrom(builder, model);
         return builder;
     }
@@ -175,6 +192,41 @@ public class GraphQLFeedback$Builder extends BaseModel$Builder {
 
     public final GraphQLFeedback$Builder setReactors(@Nullable GraphQLReactorsOfContentConnection reactorsArg) {
         this.reactors = reactorsArg;
+        return this;
+    }
+
+    public final GraphQLFeedback$Builder setLocked(boolean lockedArg) {
+        this.locked = lockedArg;
+        return this;
+    }
+
+    public final GraphQLFeedback$Builder setCanonical(boolean canonicalArg) {
+        this.canonical = canonicalArg;
+        return this;
+    }
+
+    public final GraphQLFeedback$Builder setRanked(boolean rankedArg) {
+        this.ranked = rankedArg;
+        return this;
+    }
+
+    public final GraphQLFeedback$Builder setPageCommentPrefs(@Nullable GraphQLTextWithEntities pageCommentPrefsArg) {
+        this.pageCommentPrefs = pageCommentPrefsArg;
+        return this;
+    }
+
+    public final GraphQLFeedback$Builder setViewerFeedbackReaction(@Nullable GraphQLFeedbackReaction viewerFeedbackReactionArg) {
+        this.viewerFeedbackReaction = viewerFeedbackReactionArg;
+        return this;
+    }
+
+    public final GraphQLFeedback$Builder setViewerReactionType(int viewerReactionTypeArg) {
+        this.viewerReactionType = viewerReactionTypeArg;
+        return this;
+    }
+
+    public final GraphQLFeedback$Builder setCacheId(@Nullable String cacheIdArg) {
+        this.cacheId = cacheIdArg;
         return this;
     }
 

@@ -31,7 +31,8 @@ import javax.annotation.Nullable;
  * 15 legacy_api_post_id, 16 like_sentence, 17 likers, 18 reshares, 19 seen_by,
  * 20 top_level_comments, 21 url, 22 viewer_acts_as_page, 23 viewer_does_not_like_sentence,
  * 24 viewer_likes_sentence, 25 top_reactions, 26 reactors, 27 comments_disabled_notice_state,
- * 28 comments_disabled_notice_title, 29 comments_disabled_notice_text. Of the connections, comments, likers,
+ * 28 comments_disabled_notice_title, 29 comments_disabled_notice_text, 30 canonical, 31 ranked,
+ * 32 page_comment_prefs, 33 viewer_feedback_reaction, 34 viewer_feedback_reaction_key, 35 cache_id. Of the connections, comments, likers,
  * reshares, seen_by, top_level_comments, top_reactions and reactors are read (lazily, like the
  * strings), and so is viewer_acts_as_page; the other model slots are not read here.
  */
@@ -96,6 +97,15 @@ public final class GraphQLFeedback extends BaseModel implements
   boolean flagged;
   // Kept on the device like the flag: the feedback is locked while it is not enabled.
   boolean disabled;
+  boolean canonical;
+  boolean ranked;
+  @Nullable
+  GraphQLTextWithEntities pageCommentPrefs;
+  @Nullable
+  GraphQLFeedbackReaction viewerFeedbackReaction;
+  int viewerReactionType;
+  @Nullable
+  String cacheId;
 
   // Entry points for the parcel creator and the builder.
   GraphQLFeedback(Parcel parcel, byte ignored) {
@@ -107,7 +117,7 @@ public final class GraphQLFeedback extends BaseModel implements
   }
 
   public GraphQLFeedback() {
-    super(30);
+    super(36);
   }
 
   public final boolean getCanViewerComment() {
@@ -319,6 +329,43 @@ public final class GraphQLFeedback extends BaseModel implements
     return this.commentsDisabledNoticeText;
   }
 
+  public final boolean isCanonical() {
+    return this.canonical;
+  }
+
+  public final boolean isRanked() {
+    return this.ranked;
+  }
+
+  /** What commenting identity the viewer wants on a page's timeline. */
+  @Nullable
+  public final GraphQLTextWithEntities getPageCommentPrefs() {
+    this.pageCommentPrefs = super.readModelAt(this.pageCommentPrefs, 32, GraphQLTextWithEntities.class);
+    return this.pageCommentPrefs;
+  }
+
+  /** The viewer's reaction; null for none. */
+  @Nullable
+  public final GraphQLFeedbackReaction getViewerFeedbackReaction() {
+    this.viewerFeedbackReaction = super.readModelAt(this.viewerFeedbackReaction, 33, GraphQLFeedbackReaction.class);
+    return this.viewerFeedbackReaction;
+  }
+
+  /** The key of the viewer's reaction; 0 for none. */
+  public final int getViewerFeedbackReactionKey() {
+    return this.viewerReactionType;
+  }
+
+  public final int getViewerReactionType() {
+    return getViewerFeedbackReactionKey();
+  }
+
+  @Nullable
+  public final String getCacheId() {
+    this.cacheId = super.readStringAt(this.cacheId, 35);
+    return this.cacheId;
+  }
+
   public final boolean isFlagged() {
     return this.flagged;
   }
@@ -429,6 +476,9 @@ public final class GraphQLFeedback extends BaseModel implements
     this.fetchTimeMs = mutableFlatBuffer.getLong(p, 10, 0L);
     this.hasViewerCommentedRecently = mutableFlatBuffer.getBoolean(p, 11);
     this.isViewerSubscribed = mutableFlatBuffer.getBoolean(p, 14);
+    this.canonical = mutableFlatBuffer.getBoolean(p, 30);
+    this.ranked = mutableFlatBuffer.getBoolean(p, 31);
+    this.viewerReactionType = mutableFlatBuffer.getInt(p, 34, 0);
   }
 
   @Override
@@ -458,7 +508,10 @@ public final class GraphQLFeedback extends BaseModel implements
     int noticeTitleOffset = flatBufferBuilder.createString(getCommentsDisabledNoticeTitle());
     int noticeTextOffset = flatBufferBuilder.createModel(getCommentsDisabledNoticeText());
     int viewerActsAsPageOffset = flatBufferBuilder.createModel(getViewerActsAsPage());
-    flatBufferBuilder.startObject(30);
+    int pageCommentPrefsOffset = flatBufferBuilder.createModel(getPageCommentPrefs());
+    int viewerFeedbackReactionOffset = flatBufferBuilder.createModel(getViewerFeedbackReaction());
+    int cacheIdOffset = flatBufferBuilder.createString(getCacheId());
+    flatBufferBuilder.startObject(36);
     flatBufferBuilder.addBoolean(0, getCanViewerComment());
     flatBufferBuilder.addBoolean(1, getCanViewerCommentWithPhoto());
     flatBufferBuilder.addBoolean(2, getCanViewerCommentWithSticker());
@@ -488,13 +541,19 @@ public final class GraphQLFeedback extends BaseModel implements
     flatBufferBuilder.addReference(29, noticeTextOffset);
     flatBufferBuilder.addReference(25, topReactionsOffset);
     flatBufferBuilder.addReference(26, reactorsOffset);
+    flatBufferBuilder.addBoolean(30, isCanonical());
+    flatBufferBuilder.addBoolean(31, isRanked());
+    flatBufferBuilder.addReference(32, pageCommentPrefsOffset);
+    flatBufferBuilder.addReference(33, viewerFeedbackReactionOffset);
+    flatBufferBuilder.addInt(34, getViewerFeedbackReactionKey(), 0);
+    flatBufferBuilder.addOffset(35, cacheIdOffset);
     return flatBufferBuilder.endObject();
   }
 
   public static final Parcelable.Creator<GraphQLFeedback> CREATOR = new GraphQLFeedback$1();
 
   private GraphQLFeedback(Parcel parcel) {
-    super(30);
+    super(36);
     // Read order mirrors writeToParcel.
     this.canViewerComment = parcel.readByte() == 1;
     this.canViewerCommentWithPhoto = parcel.readByte() == 1;
@@ -527,6 +586,12 @@ public final class GraphQLFeedback extends BaseModel implements
     this.commentsDisabledNoticeTitle = parcel.readString();
     this.commentsDisabledNoticeText = (GraphQLTextWithEntities) parcel.readValue(GraphQLTextWithEntities.class.getClassLoader());
     this.viewerActsAsPage = (GraphQLPage) parcel.readValue(GraphQLPage.class.getClassLoader());
+    this.canonical = parcel.readByte() == 1;
+    this.ranked = parcel.readByte() == 1;
+    this.pageCommentPrefs = (GraphQLTextWithEntities) parcel.readValue(GraphQLTextWithEntities.class.getClassLoader());
+    this.viewerFeedbackReaction = (GraphQLFeedbackReaction) parcel.readValue(GraphQLFeedbackReaction.class.getClassLoader());
+    this.viewerReactionType = parcel.readInt();
+    this.cacheId = parcel.readString();
   }
 
   @Override
@@ -562,6 +627,12 @@ public final class GraphQLFeedback extends BaseModel implements
     parcel.writeString(getCommentsDisabledNoticeTitle());
     parcel.writeValue(getCommentsDisabledNoticeText());
     parcel.writeValue(getViewerActsAsPage());
+    parcel.writeByte((byte) (isCanonical() ? 1 : 0));
+    parcel.writeByte((byte) (isRanked() ? 1 : 0));
+    parcel.writeValue(getPageCommentPrefs());
+    parcel.writeValue(getViewerFeedbackReaction());
+    parcel.writeInt(getViewerFeedbackReactionKey());
+    parcel.writeString(getCacheId());
   }
 
   @Override
@@ -570,7 +641,7 @@ public final class GraphQLFeedback extends BaseModel implements
   }
 
   private GraphQLFeedback(GraphQLFeedback$Builder builder) {
-    super(30);
+    super(36);
     this.canViewerComment = builder.canViewerComment;
     this.canViewerCommentWithPhoto = builder.canViewerCommentWithPhoto;
     this.canViewerCommentWithSticker = builder.canViewerCommentWithSticker;
@@ -600,6 +671,13 @@ public final class GraphQLFeedback extends BaseModel implements
     this.commentsDisabledNoticeTitle = builder.commentsDisabledNoticeTitle;
     this.commentsDisabledNoticeText = builder.commentsDisabledNoticeText;
     this.viewerActsAsPage = builder.viewerActsAsPage;
+    this.disabled = builder.locked;
+    this.canonical = builder.canonical;
+    this.ranked = builder.ranked;
+    this.pageCommentPrefs = builder.pageCommentPrefs;
+    this.viewerFeedbackReaction = builder.viewerFeedbackReaction;
+    this.viewerReactionType = builder.viewerReactionType;
+    this.cacheId = builder.cacheId;
   }
   // The comment list and its state under the names that other generations of the code use.
 

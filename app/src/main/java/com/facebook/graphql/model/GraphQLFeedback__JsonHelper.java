@@ -98,6 +98,18 @@ public final class GraphQLFeedback__JsonHelper {
             graphQLFeedback.commentsDisabledNoticeText = isNull ? null : GraphQLTextWithEntities__JsonHelper.parseFromJson(jsonParser);
         } else if ("viewer_acts_as_page".equals(fieldName)) {
             graphQLFeedback.viewerActsAsPage = (GraphQLPage) readWith(new GraphQLPageDeserializer(), jsonParser);
+        } else if ("canonical".equals(fieldName)) {
+            graphQLFeedback.canonical = jsonParser.getValueAsBoolean();
+        } else if ("ranked".equals(fieldName)) {
+            graphQLFeedback.ranked = jsonParser.getValueAsBoolean();
+        } else if ("page_comment_prefs".equals(fieldName)) {
+            graphQLFeedback.pageCommentPrefs = isNull ? null : GraphQLTextWithEntities__JsonHelper.parseFromJson(jsonParser);
+        } else if ("viewer_feedback_reaction".equals(fieldName)) {
+            graphQLFeedback.viewerFeedbackReaction = isNull ? null : GraphQLFeedbackReaction__JsonHelper.parseFromJson(jsonParser);
+        } else if ("viewer_feedback_reaction_key".equals(fieldName)) {
+            graphQLFeedback.viewerReactionType = isNull ? 0 : jsonParser.getValueAsInt();
+        } else if ("cache_id".equals(fieldName)) {
+            graphQLFeedback.cacheId = isNull ? null : jsonParser.getText();
         } else if ("top_level_comments".equals(fieldName)) {
             graphQLFeedback.topLevelComments = (GraphQLTopLevelCommentsConnection) readWith(new GraphQLTopLevelCommentsConnectionDeserializer(), jsonParser);
         } else {
@@ -196,6 +208,17 @@ public final class GraphQLFeedback__JsonHelper {
             jsonGenerator.writeStringField("comments_disabled_notice_title", graphQLFeedback.getCommentsDisabledNoticeTitle());
         }
         writeSentence(jsonGenerator, "comments_disabled_notice_text", graphQLFeedback.getCommentsDisabledNoticeText());
+        jsonGenerator.writeBooleanField("canonical", graphQLFeedback.isCanonical());
+        jsonGenerator.writeBooleanField("ranked", graphQLFeedback.isRanked());
+        writeSentence(jsonGenerator, "page_comment_prefs", graphQLFeedback.getPageCommentPrefs());
+        if (graphQLFeedback.getViewerFeedbackReaction() != null) {
+            jsonGenerator.writeFieldName("viewer_feedback_reaction");
+            GraphQLFeedbackReaction__JsonHelper.serializeToJson(jsonGenerator, graphQLFeedback.getViewerFeedbackReaction(), true);
+        }
+        jsonGenerator.writeNumberField("viewer_feedback_reaction_key", graphQLFeedback.getViewerFeedbackReactionKey());
+        if (graphQLFeedback.getCacheId() != null) {
+            jsonGenerator.writeStringField("cache_id", graphQLFeedback.getCacheId());
+        }
         if (writeObjectBounds) {
             jsonGenerator.writeEndObject();
         }

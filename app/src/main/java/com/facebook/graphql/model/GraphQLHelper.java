@@ -656,6 +656,15 @@ public class GraphQLHelper {
         return hasTopLevelComments(feedback) ? getTopLevelCommentsConnection(feedback).getPageInfo() : getCommentsConnection(feedback).getPageInfo();
     }
 
+    /** Commenting is off while the feedback is locked. */
+    public static boolean areCommentsDisabled(GraphQLFeedback feedback) {
+        return !isFeedbackEnabled(feedback);
+    }
+
+    public static int getCommentsSize(GraphQLFeedback feedback) {
+        return getCommentListSize(feedback);
+    }
+
     public static GraphQLPageInfo getCommentsPageInfo(GraphQLFeedback feedback) {
         return getCommentPageInfo(feedback);
     }

@@ -23,6 +23,10 @@ public class GraphQLLikersOfContentConnection$Builder extends BaseModel$Builder 
         return builder;
     }
 
+    public static GraphQLLikersOfContentConnection$Builder from(GraphQLLikersOfContentConnection model) {
+        return fromModel(model);
+    }
+
     public final GraphQLLikersOfContentConnection build() {
         return new GraphQLLikersOfContentConnection(this, (byte) 0);
     }
@@ -45,6 +49,10 @@ public class GraphQLLikersOfContentConnection$Builder extends BaseModel$Builder 
     public final GraphQLLikersOfContentConnection$Builder setLikers(ImmutableList<GraphQLActor> likersArg) {
         this.likers = likersArg;
         return this;
+    }
+
+    public final GraphQLLikersOfContentConnection$Builder setNodes(ImmutableList<GraphQLActor> likersArg) {
+        return setLikers(likersArg);
     }
 
     public final GraphQLLikersOfContentConnection$Builder setPageInfo(@Nullable GraphQLPageInfo pageInfoArg) {

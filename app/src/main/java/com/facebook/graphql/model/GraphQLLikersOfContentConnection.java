@@ -72,6 +72,11 @@ public final class GraphQLLikersOfContentConnection extends BaseModel implements
     return (ImmutableList<GraphQLActor>) this.likers;
   }
 
+  /** The likers under the name the feedback mutator uses. */
+  public final ImmutableList<GraphQLActor> getNodes() {
+    return getLikers();
+  }
+
   @FieldOffset
   @Nullable
   public final GraphQLPageInfo getPageInfo() {

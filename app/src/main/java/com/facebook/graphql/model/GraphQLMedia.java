@@ -7,6 +7,7 @@ import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.facebook.flatbuffers.MutableFlatBuffer;
 import com.facebook.graphql.enums.GraphQLObjectType;
 import com.facebook.graphql.enums.GraphQLVideoBroadcastStatus;
+import com.facebook.graphql.enums.GraphQLVideoStatusType;
 import com.facebook.graphql.modelutil.BaseModel;
 import com.facebook.graphql.modelutil.ModelHelper;
 import com.facebook.graphql.modelutil.TypeModel;
@@ -26,7 +27,8 @@ import javax.annotation.Nullable;
  * 26 isViewerTagged, 27 location (where a photo was taken), 28 nonGeometricTag (the place tagged
  * on it without a position in the picture), 29 faceBoxes (the faces found in a photo), 30 uri, 31
  * owner, 32 streamUrl, 33 isStreamingEnabled, 34 streamLength, 35 isDisabled, 36 isPending, 37 isLiveStreaming, 38 postCount (the posts that share a video),
- * 39 totalPlayCount (its plays over all those posts), 40 videoChannel, 41 isRestricted.
+ * 39 totalPlayCount (its plays over all those posts), 40 videoChannel, 41 isRestricted, 42 videoStatusType
+ * (where a video's upload and encoding stand).
  */
 @JsonDeserialize(using = GraphQLMedia__JsonHelper.Reader.class)
 public final class GraphQLMedia extends BaseModel implements
@@ -101,6 +103,8 @@ public final class GraphQLMedia extends BaseModel implements
   @Nullable
   GraphQLVideoChannel videoChannel_;
   boolean isRestricted_;
+  @Nullable
+  GraphQLVideoStatusType videoStatusType_;
 
   GraphQLMedia(Parcel parcel, byte ignored) {
     this(parcel);
@@ -112,7 +116,7 @@ public final class GraphQLMedia extends BaseModel implements
   }
 
   public GraphQLMedia() {
-    super(42);
+    super(43);
   }
 
   @Nullable
@@ -364,6 +368,7 @@ public final class GraphQLMedia extends BaseModel implements
     // Strings and child models are written before the table is opened.
     int objectTypeOffset = flatBufferBuilder.createModel(getObjectType());
     int broadcastStatusOffset = flatBufferBuilder.createEnum(getBroadcastStatus());
+    int videoStatusTypeOffset = flatBufferBuilder.createEnum(getVideoStatusType());
     int feedbackOffset = flatBufferBuilder.createModel(getFeedback());
     int idOffset = flatBufferBuilder.createString(getId());
     int imageOffset = flatBufferBuilder.createModel(getImage());
@@ -386,7 +391,7 @@ public final class GraphQLMedia extends BaseModel implements
     int ownerOffset = flatBufferBuilder.createModel(getOwner());
     int streamUrlOffset = flatBufferBuilder.createString(getStreamUrl());
     int videoChannelOffset = flatBufferBuilder.createModel(getVideoChannel());
-    flatBufferBuilder.startObject(42);
+    flatBufferBuilder.startObject(43);
     flatBufferBuilder.addOffset(0, objectTypeOffset);
     flatBufferBuilder.addOffset(1, broadcastStatusOffset);
     flatBufferBuilder.addOffset(2, feedbackOffset);
@@ -429,13 +434,14 @@ public final class GraphQLMedia extends BaseModel implements
     flatBufferBuilder.addInt(39, getTotalPlayCount(), 0);
     flatBufferBuilder.addOffset(40, videoChannelOffset);
     flatBufferBuilder.addBoolean(41, isRestricted());
+    flatBufferBuilder.addOffset(42, videoStatusTypeOffset);
     return flatBufferBuilder.endObject();
   }
 
   public static final Parcelable.Creator<GraphQLMedia> CREATOR = new GraphQLMedia$1();
 
   private GraphQLMedia(Parcel parcel) {
-    super(42);
+    super(43);
     // Read order mirrors writeToParcel.
     this.objectType_ = (GraphQLObjectType) parcel.readParcelable(GraphQLObjectType.class.getClassLoader());
     this.broadcastStatus_ = GraphQLVideoBroadcastStatus.fromString(parcel.readString());
@@ -479,6 +485,7 @@ public final class GraphQLMedia extends BaseModel implements
     this.totalPlayCount_ = parcel.readInt();
     this.videoChannel_ = (GraphQLVideoChannel) parcel.readParcelable(GraphQLVideoChannel.class.getClassLoader());
     this.isRestricted_ = parcel.readByte() == 1;
+    this.videoStatusType_ = GraphQLVideoStatusType.fromString(parcel.readString());
   }
 
   @Override
@@ -525,6 +532,7 @@ public final class GraphQLMedia extends BaseModel implements
     parcel.writeInt(getTotalPlayCount());
     parcel.writeParcelable(getVideoChannel(), flags);
     parcel.writeByte((byte) (isRestricted() ? 1 : 0));
+    parcel.writeString(getVideoStatusType().name());
   }
 
   @Override
@@ -533,7 +541,7 @@ public final class GraphQLMedia extends BaseModel implements
   }
 
   private GraphQLMedia(GraphQLMedia$Builder builder) {
-    super(42);
+    super(43);
     this.objectType_ = builder.objectType;
     this.height_ = builder.height;
     this.id_ = builder.id;
@@ -638,6 +646,7 @@ public final class GraphQLMedia extends BaseModel implements
     builder.width = getWidth();
     builder.height = getHeight();
     builder.playableDurationInMs = getPlayableDuration() * 1000;
+    builder.videoStatusType = getVideoStatusType();
     return builder.build();
   }
 
@@ -802,6 +811,12 @@ public final class GraphQLMedia extends BaseModel implements
   }
 
   /** Whether the video may be shown only to some viewers (is_restricted). */
+  /** Where a video's upload and encoding stand. */
+  public final GraphQLVideoStatusType getVideoStatusType() {
+    this.videoStatusType_ = super.readEnumAt(this.videoStatusType_, 42, GraphQLVideoStatusType.class, GraphQLVideoStatusType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    return this.videoStatusType_;
+  }
+
   public final boolean isRestricted() {
     return this.isRestricted_;
   }

@@ -1500,6 +1500,8 @@ public class GraphQLNode$Builder extends BaseModel$Builder {
       builder.quote = node.getQuote();
       builder.itemDescription = node.getItemDescription();
       builder.pickupNote = node.getPickupNote();
+      builder.pendingPlacesForAttachment = node.getPendingPlacesForAttachment();
+      builder.confirmedPlacesForAttachment = node.getConfirmedPlacesForAttachment();
       BaseModel$Builder.endCopy(builder, node);
       builder.objectType = node.getObjectType();
       return builder;
@@ -1799,6 +1801,19 @@ public class GraphQLNode$Builder extends BaseModel$Builder {
    /** The flag at slot 66, which the node reads through isPromoted. */
    public final GraphQLNode$Builder setSelected(boolean isSelected) {
       this.isSelected = isSelected;
+      return this;
+   }
+
+   public ImmutableList<GraphQLPage> pendingPlacesForAttachment;
+   public ImmutableList<GraphQLPage> confirmedPlacesForAttachment;
+
+   public final GraphQLNode$Builder setCandidatePages(ImmutableList<GraphQLPage> pages) {
+      this.pendingPlacesForAttachment = pages;
+      return this;
+   }
+
+   public final GraphQLNode$Builder setSelectedPages(ImmutableList<GraphQLPage> pages) {
+      this.confirmedPlacesForAttachment = pages;
       return this;
    }
 

@@ -5959,6 +5959,31 @@ public final class GraphQLNode extends BaseModel implements TypeModel, GraphQLPe
     return storyAttribution;
   }
 
+  List<GraphQLPage> pendingPlacesForAttachment;
+  List<GraphQLPage> confirmedPlacesForAttachment;
+
+  /** The places suggested for a comment's place list that are not on it yet (slot 561). */
+  @FieldOffset
+  public final ImmutableList<GraphQLPage> getPendingPlacesForAttachment() {
+    this.pendingPlacesForAttachment = super.resolveModelList(this.pendingPlacesForAttachment, 561, GraphQLPage.class);
+    return (ImmutableList<GraphQLPage>) this.pendingPlacesForAttachment;
+  }
+
+  /** The places on a comment's place list (slot 562). */
+  @FieldOffset
+  public final ImmutableList<GraphQLPage> getConfirmedPlacesForAttachment() {
+    this.confirmedPlacesForAttachment = super.resolveModelList(this.confirmedPlacesForAttachment, 562, GraphQLPage.class);
+    return (ImmutableList<GraphQLPage>) this.confirmedPlacesForAttachment;
+  }
+
+  public final ImmutableList<GraphQLPage> getCandidatePages() {
+    return getPendingPlacesForAttachment();
+  }
+
+  public final ImmutableList<GraphQLPage> getSelectedPages() {
+    return getConfirmedPlacesForAttachment();
+  }
+
   /** Whether the viewer has joined the event: the viewer's guest status is going or host. */
   public final boolean isViewerJoined() {
     GraphQLEventGuestStatus status = getGuestStatus();
@@ -8197,7 +8222,7 @@ public final class GraphQLNode extends BaseModel implements TypeModel, GraphQLPe
     public GraphQLNode() {
         // The value 545 is passed to the base model unchanged. Every slot read in the buffer
         // loader below is under it, the highest being 535.
-        super(562);
+        super(564);
     }
 
     /**
@@ -8885,7 +8910,9 @@ public final class GraphQLNode extends BaseModel implements TypeModel, GraphQLPe
         int offset558 = builder.createReference(getPreferredSubtitle());
         int offset559 = builder.createReference(getFallbackSubtitle());
         int offset560 = builder.createReference(getAttribution());
-        builder.startObject(561);
+        int offset561 = builder.createReference(getPendingPlacesForAttachment());
+        int offset562 = builder.createReference(getConfirmedPlacesForAttachment());
+        builder.startObject(563);
         // From here on each add call pairs a slot index with a value or an offset built above. An
         // index must never change or repeat, and it must stay below 561. Indices that get no add
         // call, such as 69, 221, 233 and 507 to 510, are left absent in the table.
@@ -9450,6 +9477,8 @@ public final class GraphQLNode extends BaseModel implements TypeModel, GraphQLPe
         builder.addReference(558, offset558);
         builder.addReference(559, offset559);
         builder.addReference(560, offset560);
+        builder.addReference(561, offset561);
+        builder.addReference(562, offset562);
         // Must come after the last add call and before endObject.
         endAccess();
         // Closes the table that startObject opened. The offset it returns is what a parent uses to
@@ -9465,7 +9494,7 @@ public final class GraphQLNode extends BaseModel implements TypeModel, GraphQLPe
   private GraphQLNode(Parcel parcel) {
     // The constant is passed unchanged to BaseModel. It must be set before any field is assigned,
     // because the super call has to come first in a Java constructor.
-    super(562);
+    super(564);
     // Nullable object fields are read with readValue. Android's Parcel writes a type tag in front
     // of each value, so a null written on the other side comes back as null here, not as an empty
     // object. The class loader of the expected type is passed so that Parcelable values of that
@@ -10064,6 +10093,8 @@ public final class GraphQLNode extends BaseModel implements TypeModel, GraphQLPe
     // The extra state is the very last item in the stream. Any new field appended on the write
     // side must be read after this line, not before it.
     this.nodeExtra = ParcelUtil.readParcelable(parcel, NodeExtra.class);
+    this.pendingPlacesForAttachment = ImmutableListHelper.toImmutableList(parcel.readArrayList(GraphQLPage.class.getClassLoader()));
+    this.confirmedPlacesForAttachment = ImmutableListHelper.toImmutableList(parcel.readArrayList(GraphQLPage.class.getClassLoader()));
   }
     @Nullable
     GraphQLEventMaybesConnection eventMaybesConnection2;
@@ -10733,6 +10764,8 @@ public final class GraphQLNode extends BaseModel implements TypeModel, GraphQLPe
         // Last in the stream; the reader must take it last too, after every earlier value has been
         // consumed.
         parcel.writeParcelable(getNodeExtra(), flags);
+        parcel.writeList(getPendingPlacesForAttachment());
+        parcel.writeList(getConfirmedPlacesForAttachment());
     }
     @Nullable
     GraphQLPeopleYouMayInviteFeedUnitContactsConnection peopleYouMayInviteContacts;
@@ -10842,7 +10875,7 @@ public final class GraphQLNode extends BaseModel implements TypeModel, GraphQLPe
     private GraphQLNode(GraphQLNode$Builder builder) {
         // The base constructor receives a fixed constant for this type. Keep it unchanged, because
         // it is the only value this class passes to BaseModel.
-        super(562);
+        super(564);
         // The backing buffer and position are taken first, and together they say where this node's
         // data sits. getNodeExtra reads extra state from exactly this buffer and position, so both
         // must come from the same builder.
@@ -11400,6 +11433,8 @@ public final class GraphQLNode extends BaseModel implements TypeModel, GraphQLPe
         rank = builder.rank;
         withTags = builder.withTags;
         secondaryPage = builder.secondaryPage;
+        pendingPlacesForAttachment = builder.pendingPlacesForAttachment;
+        confirmedPlacesForAttachment = builder.confirmedPlacesForAttachment;
     }
 
     // Lazily creates the extra state, reading it from the backing buffer when that buffer supports it.

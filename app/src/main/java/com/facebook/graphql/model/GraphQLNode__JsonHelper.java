@@ -1739,6 +1739,12 @@ public final class GraphQLNode__JsonHelper {
       case "attribution":
         model.storyAttribution = isNull ? null : readModel(GraphQLStoryAttribution.class, jp);
         break;
+      case "pending_places_for_attachment":
+        model.pendingPlacesForAttachment = readList(jp, p -> readModel(GraphQLPage.class, p));
+        break;
+      case "confirmed_places_for_attachment":
+        model.confirmedPlacesForAttachment = readList(jp, p -> readModel(GraphQLPage.class, p));
+        break;
       case "play_count":
         model.playCount = isNull ? 0 : jp.getValueAsInt();
         break;
@@ -2929,6 +2935,8 @@ public final class GraphQLNode__JsonHelper {
     AutoGenJsonHelper.writeField(jg, "preferred_subtitle", model.getPreferredSubtitle());
     AutoGenJsonHelper.writeField(jg, "fallback_subtitle", model.getFallbackSubtitle());
     AutoGenJsonHelper.writeField(jg, "attribution", model.getAttribution());
+    AutoGenJsonHelper.writeField(jg, "pending_places_for_attachment", model.getPendingPlacesForAttachment());
+    AutoGenJsonHelper.writeField(jg, "confirmed_places_for_attachment", model.getConfirmedPlacesForAttachment());
   }
 
   /** Reads a nested model through the deserializer that its class names. */

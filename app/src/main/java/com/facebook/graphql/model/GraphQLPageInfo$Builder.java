@@ -40,6 +40,10 @@ public class GraphQLPageInfo$Builder extends BaseModel$Builder {
         return graphQLPageInfo$Builder;
     }
 
+    public static GraphQLPageInfo$Builder from(GraphQLPageInfo graphQLPageInfo) {
+        return fromPageInfo(graphQLPageInfo);
+    }
+
     public final GraphQLPageInfo$Builder setEndCursor(@Nullable String str) {
         this.endCursor = str;
         return this;

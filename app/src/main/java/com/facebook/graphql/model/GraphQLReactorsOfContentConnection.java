@@ -35,6 +35,13 @@ public final class GraphQLReactorsOfContentConnection extends BaseModel implemen
     super(3);
   }
 
+  GraphQLReactorsOfContentConnection(GraphQLReactorsOfContentConnection$Builder builder) {
+    super(3);
+    this.count = builder.count;
+    this.edges = builder.edges;
+    this.pageInfo = builder.pageInfo;
+  }
+
   public final int getCount() {
     return this.count;
   }

@@ -24,6 +24,10 @@ public class GraphQLReactorsOfContentEdge$Builder extends BaseModel$Builder {
         return this;
     }
 
+    public final GraphQLReactorsOfContentEdge$Builder setFeedbackReaction(@Nullable GraphQLFeedbackReactionInfo __feedbackReactionInfo) {
+        return setFeedbackReactionInfo(__feedbackReactionInfo);
+    }
+
     public final GraphQLReactorsOfContentEdge$Builder setNode(@Nullable GraphQLActor __node) {
         this.node = __node;
         return this;

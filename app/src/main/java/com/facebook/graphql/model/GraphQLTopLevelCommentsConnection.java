@@ -67,6 +67,14 @@ public final class GraphQLTopLevelCommentsConnection implements
     public GraphQLTopLevelCommentsConnection build() {
       return new GraphQLTopLevelCommentsConnection(this);
     }
+
+    /** A builder that starts from the connection's count, nodes and page info. */
+    public static Builder from(GraphQLTopLevelCommentsConnection connection) {
+      return new Builder()
+          .setCount(connection.getCount())
+          .setNodes(connection.getNodes())
+          .setPageInfo(connection.getPageInfo());
+    }
   }
 
   private MutableFlatBuffer flatBuffer;

@@ -39,6 +39,16 @@ public class GraphQLTopReactionsEdge$Builder extends BaseModel$Builder
         return builder;
     }
 
+    public static GraphQLTopReactionsEdge$Builder from(GraphQLTopReactionsEdge source)
+    {
+        return fromEdge(source);
+    }
+
+    public final GraphQLTopReactionsEdge$Builder setNode(@Nullable GraphQLFeedbackReactionInfo value)
+    {
+        return setReactionInfo(value);
+    }
+
     public final GraphQLTopReactionsEdge$Builder setReactionInfo(@Nullable GraphQLFeedbackReactionInfo value)
     {
         this.reactionInfo = value;

@@ -49,6 +49,12 @@ public final class GraphQLTopReactionsEdge extends BaseModel implements TypeMode
         return this.reactionInfo;
     }
 
+    /** The reaction info under the name the feedback mutator uses. */
+    @Nullable
+    public final GraphQLFeedbackReactionInfo getNode() {
+        return getReactionInfo();
+    }
+
     @FieldOffset
     public final int getReactionCount() {
         // Makes sure slot 1 of object 0 has been read before the cached int is returned; reading

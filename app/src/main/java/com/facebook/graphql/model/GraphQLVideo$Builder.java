@@ -1,5 +1,6 @@
 package com.facebook.graphql.model;
 
+import com.facebook.graphql.enums.GraphQLVideoStatusType;
 import com.facebook.graphql.modelutil.BaseModel$Builder;
 
 import javax.annotation.Nullable;
@@ -18,6 +19,8 @@ public class GraphQLVideo$Builder extends BaseModel$Builder {
     public int width;
     public int height;
     public int playableDurationInMs;
+    @Nullable
+    public GraphQLVideoStatusType videoStatusType;
 
     public final GraphQLVideo build() {
         return new GraphQLVideo(this, (byte) 0);

@@ -7,6 +7,7 @@ import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.facebook.flatbuffers.MutableFlatBuffer;
 import com.facebook.graphql.enums.GraphQLObjectType;
 import com.facebook.graphql.enums.GraphQLVideoBroadcastStatus;
+import com.facebook.graphql.enums.GraphQLVideoStatusType;
 import com.facebook.graphql.modelutil.BaseModel;
 import com.facebook.graphql.modelutil.ModelHelper;
 import com.facebook.graphql.modelutil.TypeModel;
@@ -23,7 +24,7 @@ import javax.annotation.Nullable;
  * height, 5 id, 6 image, 7 isDisturbing, 8 playCount, 9 playableDuration, 10 playableDurationInMs,
  * 11 playableUrl, 12 playableUrlHd, 13 preferredPlayableUrl, 14 previewImage, 15 url, 16
  * videoThumbnail, 17 width, 18 creationStory, 19 videoCaptionsLocales (the query's creation_story
- * and video_captions_locales). The seek position and the autoplay flag are the client's: neither
+ * and video_captions_locales), 20 videoStatusType (where its upload and encoding stand). The seek position and the autoplay flag are the client's: neither
  * flattened nor parcelled.
  */
 public final class GraphQLVideo extends BaseModel implements
@@ -65,6 +66,8 @@ public final class GraphQLVideo extends BaseModel implements
   @Nullable
   GraphQLStory creationStory_;
   ImmutableList<String> videoCaptionsLocales_;
+  @Nullable
+  GraphQLVideoStatusType videoStatusType_;
 
   GraphQLVideo(Parcel parcel, byte ignored) {
     this(parcel);
@@ -76,7 +79,7 @@ public final class GraphQLVideo extends BaseModel implements
   }
 
   public GraphQLVideo() {
-    super(20);
+    super(21);
   }
 
   @Nullable
@@ -260,7 +263,8 @@ public final class GraphQLVideo extends BaseModel implements
     int videoThumbnailOffset = flatBufferBuilder.createModel(getVideoThumbnail());
     int creationStoryOffset = flatBufferBuilder.createModel(getCreationStory());
     int videoCaptionsLocalesOffset = flatBufferBuilder.createList(getVideoCaptionsLocales());
-    flatBufferBuilder.startObject(20);
+    int videoStatusTypeOffset = flatBufferBuilder.createEnum(getVideoStatusType());
+    flatBufferBuilder.startObject(21);
     flatBufferBuilder.addOffset(0, objectTypeOffset);
     flatBufferBuilder.addOffset(1, broadcastStatusOffset);
     flatBufferBuilder.addOffset(2, captionsUrlOffset);
@@ -281,13 +285,14 @@ public final class GraphQLVideo extends BaseModel implements
     flatBufferBuilder.addInt(17, getWidth(), 0);
     flatBufferBuilder.addOffset(18, creationStoryOffset);
     flatBufferBuilder.addOffset(19, videoCaptionsLocalesOffset);
+    flatBufferBuilder.addOffset(20, videoStatusTypeOffset);
     return flatBufferBuilder.endObject();
   }
 
   public static final Parcelable.Creator<GraphQLVideo> CREATOR = new GraphQLVideo$1();
 
   private GraphQLVideo(Parcel parcel) {
-    super(20);
+    super(21);
     // Read order mirrors writeToParcel.
     this.objectType_ = (GraphQLObjectType) parcel.readParcelable(GraphQLObjectType.class.getClassLoader());
     this.broadcastStatus_ = GraphQLVideoBroadcastStatus.fromString(parcel.readString());
@@ -309,6 +314,7 @@ public final class GraphQLVideo extends BaseModel implements
     this.width_ = parcel.readInt();
     this.creationStory_ = (GraphQLStory) parcel.readParcelable(GraphQLStory.class.getClassLoader());
     this.videoCaptionsLocales_ = ImmutableList.copyOf((java.util.List<String>) parcel.readArrayList(String.class.getClassLoader()));
+    this.videoStatusType_ = GraphQLVideoStatusType.fromString(parcel.readString());
   }
 
   @Override
@@ -333,6 +339,7 @@ public final class GraphQLVideo extends BaseModel implements
     parcel.writeInt(getWidth());
     parcel.writeParcelable(getCreationStory(), flags);
     parcel.writeList(getVideoCaptionsLocales());
+    parcel.writeString(getVideoStatusType().name());
   }
 
   @Override
@@ -341,7 +348,7 @@ public final class GraphQLVideo extends BaseModel implements
   }
 
   private GraphQLVideo(GraphQLVideo$Builder builder) {
-    super(20);
+    super(21);
     this.id_ = builder.id;
     this.image_ = builder.image;
     this.playableDuration_ = builder.playableDuration;
@@ -349,6 +356,13 @@ public final class GraphQLVideo extends BaseModel implements
     this.width_ = builder.width;
     this.height_ = builder.height;
     this.playableDurationInMs_ = builder.playableDurationInMs;
+    this.videoStatusType_ = builder.videoStatusType;
+  }
+
+  /** Where the video's upload and encoding stand. */
+  public final GraphQLVideoStatusType getVideoStatusType() {
+    this.videoStatusType_ = super.readEnumAt(this.videoStatusType_, 20, GraphQLVideoStatusType.class, GraphQLVideoStatusType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    return this.videoStatusType_;
   }
 
   @Nullable

@@ -31,6 +31,7 @@ public final class GraphQLVideo__JsonHelper {
     try {
       map.put("__type__", FbJsonField.jsonField(GraphQLVideo.class.getDeclaredField("objectType_")));
       map.put("broadcast_status", FbJsonField.jsonField(GraphQLVideo.class.getDeclaredField("broadcastStatus_")));
+      map.put("video_status_type", FbJsonField.jsonField(GraphQLVideo.class.getDeclaredField("videoStatusType_")));
       map.put("captions_url", FbJsonField.jsonField(GraphQLVideo.class.getDeclaredField("captionsUrl_")));
       map.put("feedback", FbJsonField.jsonField(GraphQLVideo.class.getDeclaredField("feedback_")));
       map.put("height", FbJsonField.jsonField(GraphQLVideo.class.getDeclaredField("height_")));
@@ -85,6 +86,7 @@ public final class GraphQLVideo__JsonHelper {
     AutoGenJsonHelper.writeField(jg, "url", model.getUrl());
     AutoGenJsonHelper.writeField(jg, "video_thumbnail", model.getVideoThumbnail());
     AutoGenJsonHelper.writeField(jg, "width", model.getWidth());
+    AutoGenJsonHelper.writeField(jg, "video_status_type", model.getVideoStatusType());
     if (writeObject) {
       jg.writeEndObject();
     }

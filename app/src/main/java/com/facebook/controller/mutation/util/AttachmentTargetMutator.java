@@ -1,10 +1,12 @@
 package com.facebook.controller.mutation.util;
 
 import com.facebook.common.util.StringUtil;
+import com.facebook.debug.log.BLog;
 import com.facebook.graphql.enums.GraphQLSavedState;
 import com.facebook.graphql.model.GraphQLNode;
 import com.facebook.graphql.model.GraphQLNode$Builder;
 import com.facebook.graphql.model.GraphQLPage;
+import com.facebook.graphql.model.GraphQLPage$Builder;
 import com.facebook.graphql.model.GraphQLTimelineAppCollection;
 import com.facebook.inject.InjectorLike;
 import com.google.common.base.Objects;
@@ -92,6 +94,25 @@ public class AttachmentTargetMutator {
         return oldTargetBuilder.build();
     }
 
+    /** Attaches a page to a comment's place list: the page goes from the pending to the confirmed places. */
+    public static GraphQLNode withPage(GraphQLNode node, GraphQLPage page) {
+        return addPage(node, page);
+    }
+
+    /**
+     * Attaches the node with the given id. A location page goes onto the place list as withPage does;
+     * a place list holds no other node, so the target is then left as it is.
+     */
+    public static GraphQLNode withNode(GraphQLNode node, String nodeId, boolean isLocationPage) {
+        if (!isLocationPage) {
+            BLog.d(AttachmentTargetMutator.class, "Only a location page goes onto a place list");
+            return node;
+        }
+        GraphQLPage$Builder pageBuilder = new GraphQLPage$Builder();
+        pageBuilder.id = nodeId;
+        return addPage(node, pageBuilder.build());
+    }
+
     /**
      * attachTarget picks the list to edit: true means selected pages, false means candidate pages.
      * A null list returns the same node instance. Only the first match is removed, and
@@ -145,19 +166,19 @@ public class AttachmentTargetMutator {
         GraphQLNode$Builder nodeBuilder = GraphQLNode$Builder.from(attackmentTarget);
         // The target's own old collections take precedence. The inner node is used only when the
         // target has none.
-        if (!attackmentTarget.getOldCollections().isEmpty()) {
-            nodeBuilder.setCollections(selectCollections(attackmentTarget.getOldCollections(), attackmentTarget.getNewCollections(), collectionId, isAppCollection));
+        if (!attackmentTarget.getOwnTimelineAppCollections().isEmpty()) {
+            nodeBuilder.setTimelineAppCollections(selectCollections(attackmentTarget.getOwnTimelineAppCollections(), attackmentTarget.getTimelineAppCollections(), collectionId, isAppCollection));
             return nodeBuilder.build();
-        } else if (attackmentTarget.getInnerNode() == null) {
+        } else if (attackmentTarget.getNode() == null) {
             return attackmentTarget;
         } else {
             // With no inner node, or an inner node without old collections, nothing changes.
-            if (attackmentTarget.getInnerNode().getOldCollections().isEmpty()) {
+            if (attackmentTarget.getNode().getOwnTimelineAppCollections().isEmpty()) {
                 return attackmentTarget;
             }
             // Only the inner node is rebuilt. The outer node's own collections are carried over as
             // they were.
-            nodeBuilder.setInnerNode(GraphQLNode$Builder.from(attackmentTarget.getInnerNode()).setCollections(selectCollections(attackmentTarget.getInnerNode().getOldCollections(), attackmentTarget.getInnerNode().getNewCollections(), collectionId, isAppCollection)).build());
+            nodeBuilder.setNode(GraphQLNode$Builder.from(attackmentTarget.getNode()).setTimelineAppCollections(selectCollections(attackmentTarget.getNode().getOwnTimelineAppCollections(), attackmentTarget.getNode().getTimelineAppCollections(), collectionId, isAppCollection)).build());
             return nodeBuilder.build();
         }
     }

@@ -29,19 +29,19 @@ class DeleteCommentMutatingVisitor implements GraphQLMutatingVisitor {
     }
 
     @Override
-    public final ImmutableSet<String> getVisitedIds() {
+    public final ImmutableSet<String> getFieldNames() {
         return ImmutableSet.of(this.commentId, this.feedbackId);
     }
 
     @Override
-    public final Class<GraphQLFeedback> getVisitedClass() {
+    public final Class<GraphQLFeedback> getModelClass() {
         return GraphQLFeedback.class;
     }
 
     private void visitFeedback(GraphQLFeedback model, VisitedModelMutator visitedModelMutator) {
         // Only the feedback with the matching id and a non-zero top-level count is changed. Its
         // top_level_comments field is replaced by the result of removeAuthorComments.
-        if (this.feedbackId.equals(model.getId()) && GraphQLHelper.getTopLevelCommentCount(model) != 0) {
+        if (this.feedbackId.equals(model.getId()) && GraphQLHelper.getCommentCount(model) != 0) {
             visitedModelMutator.mergeField("top_level_comments", FeedbackMutator.removeAuthorComments(model, this.commentId));
         }
     }

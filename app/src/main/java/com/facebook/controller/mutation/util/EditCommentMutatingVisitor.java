@@ -32,12 +32,12 @@ class EditCommentMutatingVisitor implements GraphQLMutatingVisitor {
     }
 
     @Override
-    public final ImmutableSet<String> getVisitedIds() {
+    public final ImmutableSet<String> getFieldNames() {
         return ImmutableSet.of(this.commentId, this.feedbackId);
     }
 
     @Override
-    public final Class<GraphQLFeedback> getVisitedClass() {
+    public final Class<GraphQLFeedback> getModelClass() {
         return GraphQLFeedback.class;
     }
 
@@ -45,7 +45,7 @@ class EditCommentMutatingVisitor implements GraphQLMutatingVisitor {
         // All three must hold: the id matches, top-level comments exist, and the list contains
         // editedComment. contains compares with equals, so an edited comment that no longer equals
         // the listed one leaves the model unchanged.
-        if (this.feedbackId.equals(model.getId()) && !GraphQLHelper.hasNoTopLevelComments(model) && GraphQLHelper.getTopLevelComments(model).contains(this.editedComment)) {
+        if (this.feedbackId.equals(model.getId()) && !GraphQLHelper.hasNoComments(model) && GraphQLHelper.getComments(model).contains(this.editedComment)) {
             visitedModelMutator.mergeField("top_level_comments", FeedbackMutator.buildCommentsConnection(model, this.editedComment, false));
         }
     }

@@ -2,7 +2,7 @@ package com.facebook.controller.mutation.util;
 
 import com.facebook.graphql.model.GraphQLComment$Builder;
 import com.facebook.graphql.model.GraphQLFeedbackReaction$Builder;
-import com.facebook.api.graphql.reactions.ReactionsGraphQLModels.ViewerReactionsMutationFragmentModel;
+import com.facebook.api.graphql.ReactionsGraphQLModels$ViewerReactionsMutationFragmentModel$FeedbackModel;
 import com.facebook.api.ufiservices.common.CommentLoadDirection;
 import com.facebook.api.ufiservices.common.CommentOrderType;
 import com.facebook.common.time.Clock;
@@ -25,6 +25,7 @@ import com.facebook.graphql.model.GraphQLPage;
 import com.facebook.graphql.model.GraphQLPageInfo;
 import com.facebook.graphql.model.GraphQLPageInfo$Builder;
 import com.facebook.graphql.model.GraphQLReactorsOfContentConnection;
+import com.facebook.graphql.model.GraphQLReactorsOfContentConnection$Builder;
 import com.facebook.graphql.model.GraphQLReactorsOfContentEdge;
 import com.facebook.graphql.model.GraphQLReactorsOfContentEdge$Builder;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
@@ -36,7 +37,6 @@ import com.facebook.graphql.model.GraphQLTopReactionsConnection$Builder;
 import com.facebook.graphql.model.GraphQLTopReactionsEdge;
 import com.facebook.graphql.model.GraphQLTopReactionsEdge$Builder;
 import com.facebook.graphql.model.GraphQLVideo;
-import com.facebook.graphql.model.conversion.GraphQLMediaConversionHelper;
 import com.facebook.inject.InjectorLike;
 import com.facebook.inject.InjectorThreadStack;
 import com.facebook.inject.ScopeSet;
@@ -55,7 +55,7 @@ import java.util.List;
 import javax.annotation.Nullable;
 import javax.inject.Inject;
 import javax.inject.Singleton;
-import com.facebook.api.graphql.reactions.ReactionsGraphQLModels$ViewerReactionsMutationFragmentModel$FeedbackModel$ViewerFeedbackReactionModel;
+import com.facebook.api.graphql.ReactionsGraphQLModels$ViewerReactionsMutationFragmentModel$FeedbackModel$ViewerFeedbackReactionModel;
 import com.facebook.graphql.model.GraphQLFeedbackReactionInfo$Builder;
 
 /**
@@ -244,7 +244,7 @@ public class FeedbackMutator {
    * reactors and the top reactions.
    */
   public final GraphQLFeedback applyViewerReaction(GraphQLActor viewer, GraphQLFeedback feedback,
-      ViewerReactionsMutationFragmentModel.FeedbackModel reactionModel) {
+      ReactionsGraphQLModels$ViewerReactionsMutationFragmentModel$FeedbackModel reactionModel) {
     // Reaction types are int keys where 0 means no reaction; 1 is treated as a plain like for
     // doesViewerLike.
     final int originalReactionType = FeedbackReaction.getViewerReactionKey(feedback);
@@ -363,7 +363,7 @@ public class FeedbackMutator {
    * 0 (no reaction) for ease of comparison of primitive types.  This is a helper function
    * to make the top level reaction controller logic code easier to understand.
    */
-  public static int getViewerReactionType(ViewerReactionsMutationFragmentModel.FeedbackModel feedback) {
+  public static int getViewerReactionType(ReactionsGraphQLModels$ViewerReactionsMutationFragmentModel$FeedbackModel feedback) {
     ReactionsGraphQLModels$ViewerReactionsMutationFragmentModel$FeedbackModel$ViewerFeedbackReactionModel viewerReaction =
         feedback.getViewerFeedbackReaction();
     // A null viewer reaction becomes 0 so callers can compare with ints.
@@ -391,7 +391,7 @@ public class FeedbackMutator {
 
     // The count is taken from the caller rather than the edge list, since the list holds only a
     // page of reactors.
-    return new GraphQLReactorsOfContentConnection.Builder()
+    return new GraphQLReactorsOfContentConnection$Builder()
         .setEdges(newEdgeList)
         .setCount(totalReactionsCount)
         .build();
@@ -1129,7 +1129,7 @@ public class FeedbackMutator {
     for (GraphQLStoryAttachment storyAttachment : comment.getAttachments()) {
       GraphQLMedia media = storyAttachment.getMedia();
       if (media != null) {
-        GraphQLVideo video = GraphQLMediaConversionHelper.toVideo(media);
+        GraphQLVideo video = media.asVideo();
         if (video != null && ((video.getVideoStatusType() == GraphQLVideoStatusType.ENCODING) ||
             (video.getVideoStatusType() == GraphQLVideoStatusType.ENCODED) ||
             (video.getVideoStatusType() == GraphQLVideoStatusType.UPLOADING) ||

@@ -2,6 +2,9 @@ package com.facebook.feedback.reactions.data;
 
 import android.graphics.drawable.Drawable;
 
+import com.facebook.graphql.model.GraphQLFeedback;
+import com.facebook.graphql.model.GraphQLFeedbackReaction;
+
 /**
  * A reaction that a viewer can give a story or comment: its type, name, colour and images.
  * Reaction type 0 means no reaction.
@@ -48,6 +51,24 @@ public class FeedbackReaction {
     this.smallAsset = smallAsset;
     this.largeAsset = largeAsset;
     this.tabIconAsset = tabIconAsset;
+  }
+
+  /**
+   * The key of the viewer's reaction to the feedback: its viewer reaction, else its reaction key, else
+   * 1 (a like) where the viewer likes it; 0 for none.
+   */
+  public static int getViewerReactionKey(GraphQLFeedback feedback) {
+    if (feedback == null) {
+      return 0;
+    }
+    GraphQLFeedbackReaction viewerReaction = feedback.getViewerFeedbackReaction();
+    if (viewerReaction != null) {
+      return viewerReaction.getKey();
+    }
+    if (feedback.getViewerFeedbackReactionKey() != 0) {
+      return feedback.getViewerFeedbackReactionKey();
+    }
+    return feedback.doesViewerLike() ? 1 : 0;
   }
 
   public final int getReactionType() {

@@ -1,6 +1,6 @@
 package com.facebook.api.feedcache.memory.visitor;
 
-import com.facebook.api.graphql.reactions.ReactionsGraphQLModels.ViewerReactionsMutationFragmentModel;
+import com.facebook.api.graphql.ReactionsGraphQLModels$ViewerReactionsMutationFragmentModel$FeedbackModel;
 import com.facebook.controller.mutation.util.FeedbackMutator;
 import com.facebook.feedback.reactions.data.FeedbackReaction;
 import com.facebook.graphql.executor.iface.GraphQLMutatingVisitor;
@@ -20,7 +20,7 @@ import javax.inject.Inject;
  */
 public class ReactionsMutatingVisitor implements GraphQLMutatingVisitor {
 
-  private final ViewerReactionsMutationFragmentModel.FeedbackModel feedbackModel;
+  private final ReactionsGraphQLModels$ViewerReactionsMutationFragmentModel$FeedbackModel feedbackModel;
   private final GraphQLActorCache actorCache;
   private final String viewerId;
   private final String feedbackId;
@@ -36,7 +36,7 @@ public class ReactionsMutatingVisitor implements GraphQLMutatingVisitor {
 
       // The reaction already held in the cached feedback; both the reactors and top reactions
       // builders below take it as their starting point.
-      int initialCount = FeedbackReaction.getViewerReaction(feedback);
+      int initialCount = FeedbackReaction.getViewerReactionKey(feedback);
       int viewerReactionType = FeedbackMutator.getViewerReactionType(feedbackModel);
 
       // Reaction type 1 is a like.
@@ -75,11 +75,11 @@ public class ReactionsMutatingVisitor implements GraphQLMutatingVisitor {
    */
   @Inject
   public ReactionsMutatingVisitor(GraphQLActorCache actorCache,
-      @Assisted ViewerReactionsMutationFragmentModel.FeedbackModel feedbackModel) {
+      @Assisted ReactionsGraphQLModels$ViewerReactionsMutationFragmentModel$FeedbackModel feedbackModel) {
     this.actorCache = actorCache;
     this.feedbackModel = Preconditions.checkNotNull(feedbackModel);
-    this.viewerId = Preconditions.checkNotNull(feedbackModel.getId());
-    this.feedbackId = Preconditions.checkNotNull(feedbackModel.getLookupId());
+    this.viewerId = Preconditions.checkNotNull(feedbackModel.getFeedbackId());
+    this.feedbackId = Preconditions.checkNotNull(feedbackModel.getLegacyApiPostId());
   }
 
 }

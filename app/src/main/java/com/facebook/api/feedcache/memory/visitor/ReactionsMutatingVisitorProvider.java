@@ -1,6 +1,6 @@
 package com.facebook.api.feedcache.memory.visitor;
 
-import com.facebook.api.graphql.reactions.ReactionsGraphQLModels.ViewerReactionsMutationFragmentModel;
+import com.facebook.api.graphql.ReactionsGraphQLModels$ViewerReactionsMutationFragmentModel$FeedbackModel;
 import com.facebook.api.ufiservices.common.GraphQLActorCacheImpl;
 import com.facebook.inject.AbstractAssistedProvider;
 
@@ -16,7 +16,7 @@ public class ReactionsMutatingVisitorProvider extends AbstractAssistedProvider<R
    * by passing this provider to getInstance.
    */
   public final ReactionsMutatingVisitor create(
-      ViewerReactionsMutationFragmentModel.FeedbackModel feedbackModel) {
+      ReactionsGraphQLModels$ViewerReactionsMutationFragmentModel$FeedbackModel feedbackModel) {
     return new ReactionsMutatingVisitor(
         GraphQLActorCacheImpl.getInstance(this),
         feedbackModel

@@ -56,12 +56,12 @@ public class SocialSearchAddPlaceListItemCommentUpdateMutatingVisitor implements
       // The loading placeholder is removed first, so the pages are added to a node that no longer
       // holds it.
       GraphQLNode updatedNode =
-          AttachmentTargetMutator.removeTarget(node, "PLACEHOLDER_LOADING_PAGE_ID", true);
+          AttachmentTargetMutator.removePage(node, "PLACEHOLDER_LOADING_PAGE_ID", true);
       int numPages = pages.size();
       // Pages are added in list order, and each call builds on the node returned by the previous
       // one.
       for (int i = 0; i < numPages; i++) {
-        updatedNode = AttachmentTargetMutator.addPageTarget(updatedNode, pages.get(i));
+        updatedNode = AttachmentTargetMutator.addPage(updatedNode, pages.get(i));
       }
       // Only the confirmed and pending place fields of updatedNode are written back; its other
       // fields are discarded.
