@@ -3,6 +3,8 @@ package com.facebook.composer.draft;
 import com.facebook.common.json.FbObjectMapper;
 import com.facebook.composer.publish.cache.db.DbComposerHandler;
 import com.facebook.inject.AbstractProvider;
+import com.facebook.inject.IdBasedBindingIds;
+import com.facebook.inject.IdBasedSingletonScopeProvider;
 
 public final class ComposerDraftServiceHandlerAutoProvider extends AbstractProvider<ComposerDraftServiceHandler> {
   @Override
@@ -14,6 +16,6 @@ public final class ComposerDraftServiceHandlerAutoProvider extends AbstractProvi
    * Builds a new handler on every get(); this provider keeps no instance of its own.
    */
   private ComposerDraftServiceHandler createHandler() {
-    return new ComposerDraftServiceHandler(DbComposerHandler.create(this), (FbObjectMapper) FbObjectMapper.getInstance(this));
+    return new ComposerDraftServiceHandler(IdBasedSingletonScopeProvider.<DbComposerHandler>getLazy(this, IdBasedBindingIds.dbComposerHandler), (FbObjectMapper) FbObjectMapper.getInstance(this));
   }
 }

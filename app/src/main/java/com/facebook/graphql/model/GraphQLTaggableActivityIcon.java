@@ -77,6 +77,8 @@ public final class GraphQLTaggableActivityIcon extends BaseModel implements Type
     String subtitle;
     @Nullable
     GraphQLTaggableActivityIconAllTermsConnection allTerms;
+    @Nullable
+    String iconBackgroundColor;
 
     // Entry point for the parcel creator in this package.
     GraphQLTaggableActivityIcon(Parcel parcel, byte marker) {
@@ -251,6 +253,13 @@ public final class GraphQLTaggableActivityIcon extends BaseModel implements Type
     public final GraphQLTaggableActivityIconAllTermsConnection getAllTerms() {
         allTerms = super.resolveModel(allTerms, 19, GraphQLTaggableActivityIconAllTermsConnection.class);
         return allTerms;
+    }
+
+    /** The icon's background colour (icon_background_color, slot 20). */
+    @Nullable
+    public final String getIconBackgroundColor() {
+        iconBackgroundColor = super.resolveString(iconBackgroundColor, 20);
+        return iconBackgroundColor;
     }
 
     @Override
@@ -449,8 +458,9 @@ public final class GraphQLTaggableActivityIcon extends BaseModel implements Type
         int image16Offset = flatBufferBuilder.createModel(getImage16());
         int subtitleOffset = flatBufferBuilder.createString(getSubtitle());
         int allTermsOffset = flatBufferBuilder.createModel(getAllTerms());
+        int iconBackgroundColorOffset = flatBufferBuilder.createString(getIconBackgroundColor());
         // 20 slots: indices 0 to 19, matching the getter indices.
-        flatBufferBuilder.startObject(20);
+        flatBufferBuilder.startObject(21);
         flatBufferBuilder.addReference(0, titleOffset);
         flatBufferBuilder.addReference(1, urlOffset);
         flatBufferBuilder.addReference(2, image1Offset);
@@ -471,6 +481,7 @@ public final class GraphQLTaggableActivityIcon extends BaseModel implements Type
         flatBufferBuilder.addReference(17, image16Offset);
         flatBufferBuilder.addReference(18, subtitleOffset);
         flatBufferBuilder.addReference(19, allTermsOffset);
+        flatBufferBuilder.addReference(20, iconBackgroundColorOffset);
         endAccess();
         return flatBufferBuilder.endObject();
     }
@@ -502,6 +513,7 @@ public final class GraphQLTaggableActivityIcon extends BaseModel implements Type
         this.image16 = (GraphQLImage) parcel.readValue(GraphQLImage.class.getClassLoader());
         this.subtitle = parcel.readString();
         this.allTerms = (GraphQLTaggableActivityIconAllTermsConnection) parcel.readValue(GraphQLTaggableActivityIconAllTermsConnection.class.getClassLoader());
+        this.iconBackgroundColor = parcel.readString();
     }
 
     @Override
@@ -528,6 +540,7 @@ public final class GraphQLTaggableActivityIcon extends BaseModel implements Type
         parcel.writeValue(getImage16());
         parcel.writeString(getSubtitle());
         parcel.writeValue(getAllTerms());
+        parcel.writeString(getIconBackgroundColor());
     }
 
     /**

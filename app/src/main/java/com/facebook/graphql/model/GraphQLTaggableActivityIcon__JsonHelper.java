@@ -10,7 +10,8 @@ import java.io.UncheckedIOException;
 /**
  * Reads and writes a taggable activity icon as JSON. The model's slots follow its JSON keys in
  * alphabetical order; the keys that the queries ask for are id (slot 1, the url field) and image
- * (slot 2, the first image; the minutiae queries alias it imageLarge), and all_terms (slot 19).
+ * (slot 2, the first image; the minutiae queries alias it imageLarge), all_terms (slot 19) and
+ * icon_background_color (slot 20).
  * The other slots have no key that a query names and are kept in the
  * buffer and the parcel only.
  */
@@ -35,6 +36,8 @@ public final class GraphQLTaggableActivityIcon__JsonHelper {
                 icon.image1 = isNull ? null : GraphQLImage__JsonHelper.parseImage(jp);
             } else if ("all_terms".equals(fieldName)) {
                 icon.allTerms = isNull ? null : readAllTerms(jp);
+            } else if ("icon_background_color".equals(fieldName)) {
+                icon.iconBackgroundColor = isNull ? null : jp.getText();
             }
             jp.skipChildren();
         }
@@ -63,6 +66,9 @@ public final class GraphQLTaggableActivityIcon__JsonHelper {
         if (icon.getAllTerms() != null) {
             jg.writeFieldName("all_terms");
             new GraphQLTaggableActivityIconAllTermsConnectionSerializer().serialize(icon.getAllTerms(), jg, null);
+        }
+        if (icon.getIconBackgroundColor() != null) {
+            jg.writeStringField("icon_background_color", icon.getIconBackgroundColor());
         }
         if (writeStartEnd) {
             jg.writeEndObject();

@@ -48,6 +48,10 @@ import javax.annotation.Nullable;
 	
  	private String displayName;
 
+ 	@JsonProperty("icon")
+	@Nullable
+ 	private GraphQLTaggableActivityIcon icon;
+
  	@JsonProperty("iconImageLarge")
 	@Nullable
 	
@@ -103,6 +107,14 @@ import javax.annotation.Nullable;
 			displayName = flatBuffer.getString(bufferOffset, 2);}
 
 		return displayName;}
+
+ 	@JsonGetter("icon")
+	@Nullable
+	public final GraphQLTaggableActivityIcon getIcon() {
+	if (flatBuffer != null && icon == null) {
+			icon = (GraphQLTaggableActivityIcon) flatBuffer.getModel(bufferOffset, 8, GraphQLTaggableActivityIcon.class);}
+
+		return icon;}
 
  	@JsonGetter("iconImageLarge")
 	@Nullable
@@ -166,6 +178,9 @@ import javax.annotation.Nullable;
 					itr.next().accept(graphQLModelVisitor);
 				}
 			}
+			if (getIcon() != null) {
+				getIcon().accept(graphQLModelVisitor);
+			}
 			if (getIconImageLarge() != null) {
 				((GraphQLVisitableModel) getIconImageLarge()).accept(graphQLModelVisitor);
 			}
@@ -184,7 +199,7 @@ import javax.annotation.Nullable;
   * Copies each builder field directly, so a builder-made edge has no flat buffer until
   * setFlatBuffer is called.
   */
- private GraphQLTaggableActivitySuggestionsEdge(Builder builder) {
+ GraphQLTaggableActivitySuggestionsEdge(GraphQLTaggableActivitySuggestionsEdge$Builder builder) {
  this.cursor = builder.cursor;
 this.customIconSuggestions = builder.customIconSuggestions;
 this.displayName = builder.displayName;
@@ -193,6 +208,7 @@ this.node = builder.node;
 this.showAttachmentPreview = builder.showAttachmentPreview;
 this.subtext = builder.subtext;
 this.tracking = builder.tracking;
+this.icon = builder.icon;
 }
 
  @Override
@@ -217,7 +233,7 @@ this.tracking = builder.tracking;
   * The boolean in slot 5 is decoded here at once because it has no null state to mark it as not
   * yet read. Only the byte value 1 means true.
   */
- public final void setFlatBuffer(MutableFlatBuffer flatBuffer, int bufferOffset) {
+ public final void initFromFlatBuffer(MutableFlatBuffer flatBuffer, int bufferOffset) {
   	this.flatBuffer = flatBuffer;
  	this.bufferOffset = bufferOffset;
 		this.showAttachmentPreview = flatBuffer.getByte(bufferOffset,5) == 1;
@@ -237,8 +253,9 @@ public final int pack(FlatBufferBuilder flatBufferBuilder) {
 	int nodeOffset = flatBufferBuilder.createModel(getNode());
 	int subtextOffset = flatBufferBuilder.createModel(getSubtext());
 	int trackingOffset = flatBufferBuilder.createString(getTracking());
+	int iconOffset = flatBufferBuilder.createModel(getIcon());
 
-	flatBufferBuilder.startObject(8);
+	flatBufferBuilder.startObject(9);
 	flatBufferBuilder.addReference(0, cursorOffset);
 	flatBufferBuilder.addReference(1, customIconSuggestionsOffset);
 	flatBufferBuilder.addReference(2, displayNameOffset);
@@ -249,6 +266,7 @@ public final int pack(FlatBufferBuilder flatBufferBuilder) {
 	flatBufferBuilder.addByte(5, (byte) (getShowAttachmentPreview() ? 1 : 0));
 	flatBufferBuilder.addReference(6, subtextOffset);
 	flatBufferBuilder.addReference(7, trackingOffset);
+	flatBufferBuilder.addReference(8, iconOffset);
 
 	offset = flatBufferBuilder.endObject();
 	return offset;
@@ -267,6 +285,7 @@ public final int pack(FlatBufferBuilder flatBufferBuilder) {
  	this.showAttachmentPreview = source.readByte() == 1;
  	this.subtext = source.readParcelable(GraphQLTextWithEntities.class.getClassLoader());
  	this.tracking = source.readString();
+ 	this.icon = source.readParcelable(GraphQLTaggableActivityIcon.class.getClassLoader());
  
  }
 
@@ -280,6 +299,7 @@ public final void writeToParcel(Parcel parcel, int arg1) {
  		parcel.writeByte((byte) (this.getShowAttachmentPreview() ? 1 : 0)); // this is a boolean
  		parcel.writeParcelable(this.getSubtext(), arg1);
  		parcel.writeString(this.getTracking());
+ 		parcel.writeParcelable(this.getIcon(), arg1);
  		
 }
 

@@ -10,6 +10,7 @@ import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.facebook.flatbuffers.Flattenable;
 import com.facebook.flatbuffers.FragmentModelWithoutBridge;
 import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.facebook.graphql.model.GraphQLTaggableActivityIcon;
 import com.facebook.graphql.model.GraphQLTaggableActivitySuggestionsEdge;
 import com.facebook.graphql.modelutil.ImmutableListHelper;
 import com.facebook.graphql.modelutil.ModelHelper;
@@ -99,12 +100,12 @@ public final class FetchTaggableObjectGraphQLModels$TaggableObjectEdgeModel impl
     public static FetchTaggableObjectGraphQLModels$TaggableObjectEdgeModel fromEdge(@Nullable GraphQLTaggableActivitySuggestionsEdge graphQLTaggableActivitySuggestionsEdge) {
         // Returns null for a null edge. The icon list stays null when the edge has none and is
         // then shown as empty by the getter; each icon is converted separately.
-        return graphQLTaggableActivitySuggestionsEdge == null ? null : new FetchTaggableObjectGraphQLModels$TaggableObjectEdgeModel$Builder().setCursor(graphQLTaggableActivitySuggestionsEdge.getCursor()).setDisplayName(graphQLTaggableActivitySuggestionsEdge.getDisplayName()).setShowAttachmentPreview(graphQLTaggableActivitySuggestionsEdge.getShowAttachmentPreview()).setTracking(graphQLTaggableActivitySuggestionsEdge.getTracking()).setCustomIconSuggestions(graphQLTaggableActivitySuggestionsEdge.getCustomIconSuggestions() == null ? null : ImmutableList.copyOf((Iterable) Iterables.transform(graphQLTaggableActivitySuggestionsEdge.getCustomIconSuggestions(), new Function<MinutiaeIcon, MinutiaeDefaultsGraphQLModels$MinutiaeIconModel>() {
+        return graphQLTaggableActivitySuggestionsEdge == null ? null : new FetchTaggableObjectGraphQLModels$TaggableObjectEdgeModel$Builder().setCursor(graphQLTaggableActivitySuggestionsEdge.getCursor()).setDisplayName(graphQLTaggableActivitySuggestionsEdge.getDisplayName()).setShowAttachmentPreview(graphQLTaggableActivitySuggestionsEdge.getShowAttachmentPreview()).setTracking(graphQLTaggableActivitySuggestionsEdge.getTracking()).setCustomIconSuggestions(graphQLTaggableActivitySuggestionsEdge.getCustomIconSuggestions() == null ? null : ImmutableList.copyOf((Iterable) Iterables.transform(graphQLTaggableActivitySuggestionsEdge.getCustomIconSuggestions(), new Function<GraphQLTaggableActivityIcon, MinutiaeDefaultsGraphQLModels$MinutiaeIconModel>() {
             @Override // com.google.common.base.Function
-            public final MinutiaeDefaultsGraphQLModels$MinutiaeIconModel apply(MinutiaeIcon minutiaeIcon) {
-                return MinutiaeDefaultsGraphQLModels$MinutiaeIconModel.fromIcon(minutiaeIcon);
+            public final MinutiaeDefaultsGraphQLModels$MinutiaeIconModel apply(GraphQLTaggableActivityIcon minutiaeIcon) {
+                return MinutiaeDefaultsGraphQLModels$MinutiaeIconModel.fromGraphQL(minutiaeIcon);
             }
-        }))).setIconImageLarge(ConvertibleGraphQLModels$ConvertibleImageFieldsModel.fromImageFields(graphQLTaggableActivitySuggestionsEdge.getIconImageLarge())).setIcon(FetchTaggableObjectGraphQLModels$TaggableObjectEdgeModel$IconModel.fromIcon(graphQLTaggableActivitySuggestionsEdge.getIcon())).setNode(MinutiaeDefaultsGraphQLModels$MinutiaeTaggableObjectFieldsModel.fromFields(graphQLTaggableActivitySuggestionsEdge.getNode())).setSubtext(FetchTaggableObjectGraphQLModels$TaggableObjectEdgeModel$SubtextModel.fromEntities(graphQLTaggableActivitySuggestionsEdge.getSubtext())).build();
+        }))).setIconImageLarge(ConvertibleGraphQLModels$ConvertibleImageFieldsModel.fromGraphQLImage(graphQLTaggableActivitySuggestionsEdge.getIconImageLarge())).setIcon(FetchTaggableObjectGraphQLModels$TaggableObjectEdgeModel$IconModel.from(graphQLTaggableActivitySuggestionsEdge.getIcon())).setNode(MinutiaeDefaultsGraphQLModels$MinutiaeTaggableObjectFieldsModel.fromProfile(graphQLTaggableActivitySuggestionsEdge.getNode())).setSubtext(FetchTaggableObjectGraphQLModels$TaggableObjectEdgeModel$SubtextModel.from(graphQLTaggableActivitySuggestionsEdge.getSubtext())).build();
     }
 
     @Override
