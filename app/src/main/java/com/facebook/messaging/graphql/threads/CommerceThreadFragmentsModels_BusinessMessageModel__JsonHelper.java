@@ -70,7 +70,7 @@ public final class CommerceThreadFragmentsModels_BusinessMessageModel__JsonHelpe
             if (!(jsonParser.h() == JsonToken.VALUE_NULL || jsonParser.h() == JsonToken.VALUE_NULL)) {
                 id = jsonParser.p();
             }
-            businessMessageModel.id = id;
+            businessMessageModel.text = id;
             // Unlike the other two fields, id is recorded with false as the final flag.
             FieldAccessQueryTracker.recordField(jsonParser, businessMessageModel, "id", businessMessageModel.getTrackingContext(), 2, false);
             return true;
@@ -106,8 +106,8 @@ public final class CommerceThreadFragmentsModels_BusinessMessageModel__JsonHelpe
         } else {
             jsonGenerator.i();
         }
-        if (businessMessageModel.getId() != null) {
-            jsonGenerator.a("id", businessMessageModel.getId());
+        if (businessMessageModel.getText() != null) {
+            jsonGenerator.a("id", businessMessageModel.getText());
         }
         if (writeEnclosingObject) {
             jsonGenerator.h();

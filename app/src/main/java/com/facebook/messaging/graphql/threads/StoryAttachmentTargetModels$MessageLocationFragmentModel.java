@@ -107,9 +107,9 @@ public final class StoryAttachmentTargetModels$MessageLocationFragmentModel exte
         super(5);
         this.objectType = builder.objectType;
         this.coordinates = builder.coordinates;
-        this.live = builder.live;
+        this.live = builder.flag;
         this.place = builder.place;
-        this.title = builder.title;
+        this.title = builder.text;
     }
 
     @Override

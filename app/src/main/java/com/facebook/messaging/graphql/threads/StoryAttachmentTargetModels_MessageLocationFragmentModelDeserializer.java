@@ -13,7 +13,7 @@ import java.util.Set;
 
 /**
  * Maps five JSON keys onto location fragment fields. The JSON names differ from the Java names,
- * for example "is_current_location" maps to isCurrentLocation.
+ * for example "is_current_location" maps to live.
  */
 public class StoryAttachmentTargetModels_MessageLocationFragmentModelDeserializer extends FbJsonDeserializer {
     private static Map<String, FbJsonField> fieldMap;
@@ -28,9 +28,9 @@ public class StoryAttachmentTargetModels_MessageLocationFragmentModelDeserialize
         if (fieldMap == null) {
             try {
                 Map map = Maps.newHashMap();
-                map.put("__type__", FbJsonField.jsonField(StoryAttachmentTargetModels$MessageLocationFragmentModel.class.getDeclaredField("graphqlObjectType")));
-                map.put("url", FbJsonField.jsonField(StoryAttachmentTargetModels$MessageLocationFragmentModel.class.getDeclaredField("url")));
-                map.put("is_current_location", FbJsonField.jsonField(StoryAttachmentTargetModels$MessageLocationFragmentModel.class.getDeclaredField("isCurrentLocation")));
+                map.put("__type__", FbJsonField.jsonField(StoryAttachmentTargetModels$MessageLocationFragmentModel.class.getDeclaredField("objectType")));
+                map.put("url", FbJsonField.jsonField(StoryAttachmentTargetModels$MessageLocationFragmentModel.class.getDeclaredField("title")));
+                map.put("is_current_location", FbJsonField.jsonField(StoryAttachmentTargetModels$MessageLocationFragmentModel.class.getDeclaredField("live")));
                 map.put("coordinates", FbJsonField.jsonField(StoryAttachmentTargetModels$MessageLocationFragmentModel.class.getDeclaredField("coordinates")));
                 map.put("place", FbJsonField.jsonField(StoryAttachmentTargetModels$MessageLocationFragmentModel.class.getDeclaredField("place")));
                 fieldMap = Collections.unmodifiableMap(map);

@@ -41,10 +41,10 @@ public class StoryAttachmentTargetModels_MessageLocationFragmentModelSerializer 
     private static void writeFields(StoryAttachmentTargetModels$MessageLocationFragmentModel storyAttachmentTargetModels$MessageLocationFragmentModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         // The JSON keys are the wire names that the deserializers map back to fields. Renaming a
         // key here breaks reading it back.
-        AutoGenJsonHelper.writeObjectField(jsonGenerator, serializerProvider, "__type__", storyAttachmentTargetModels$MessageLocationFragmentModel.graphqlObjectType);
-        AutoGenJsonHelper.writeField(jsonGenerator, "url", storyAttachmentTargetModels$MessageLocationFragmentModel.getUrl());
+        AutoGenJsonHelper.writeObjectField(jsonGenerator, serializerProvider, "__type__", storyAttachmentTargetModels$MessageLocationFragmentModel.objectType);
+        AutoGenJsonHelper.writeField(jsonGenerator, "url", storyAttachmentTargetModels$MessageLocationFragmentModel.getTitle());
         // The primitive boolean is boxed to match writeField's object parameter.
-        AutoGenJsonHelper.writeField(jsonGenerator, "is_current_location", Boolean.valueOf(storyAttachmentTargetModels$MessageLocationFragmentModel.getIsCurrentLocation()));
+        AutoGenJsonHelper.writeField(jsonGenerator, "is_current_location", Boolean.valueOf(storyAttachmentTargetModels$MessageLocationFragmentModel.getLive()));
         AutoGenJsonHelper.writeObjectField(jsonGenerator, serializerProvider, "coordinates", storyAttachmentTargetModels$MessageLocationFragmentModel.getCoordinates());
         AutoGenJsonHelper.writeObjectField(jsonGenerator, serializerProvider, "place", storyAttachmentTargetModels$MessageLocationFragmentModel.getPlace());
     }

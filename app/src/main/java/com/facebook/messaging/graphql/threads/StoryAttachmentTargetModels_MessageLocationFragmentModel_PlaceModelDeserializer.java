@@ -12,8 +12,8 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Deserializer for the place model. JSON "__type__" maps to graphqlObjectType, and "id" maps to
- * id.
+ * Deserializer for the place model. JSON "__type__" maps to objectType, and "id" maps to
+ * name (the place key).
  */
 public class StoryAttachmentTargetModels_MessageLocationFragmentModel_PlaceModelDeserializer extends FbJsonDeserializer {
     private static Map<String, FbJsonField> fieldMap;
@@ -33,8 +33,8 @@ public class StoryAttachmentTargetModels_MessageLocationFragmentModel_PlaceModel
                 Map map = Maps.newHashMap();
                 // The key and the Java field name differ here. The string passed to
                 // getDeclaredField must match the model's declared field exactly.
-                map.put("__type__", FbJsonField.jsonField(StoryAttachmentTargetModels$MessageLocationFragmentModel$PlaceModel.class.getDeclaredField("graphqlObjectType")));
-                map.put("id", FbJsonField.jsonField(StoryAttachmentTargetModels$MessageLocationFragmentModel$PlaceModel.class.getDeclaredField("id")));
+                map.put("__type__", FbJsonField.jsonField(StoryAttachmentTargetModels$MessageLocationFragmentModel$PlaceModel.class.getDeclaredField("objectType")));
+                map.put("id", FbJsonField.jsonField(StoryAttachmentTargetModels$MessageLocationFragmentModel$PlaceModel.class.getDeclaredField("name")));
                 fieldMap = Collections.unmodifiableMap(map);
             } catch (Exception e) {
                 // A reflection failure leaves fieldMap null, so a later call retries the build.

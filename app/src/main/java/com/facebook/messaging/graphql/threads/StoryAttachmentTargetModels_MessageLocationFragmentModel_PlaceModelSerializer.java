@@ -35,7 +35,7 @@ public class StoryAttachmentTargetModels_MessageLocationFragmentModel_PlaceModel
     private static void writeFields(StoryAttachmentTargetModels$MessageLocationFragmentModel$PlaceModel storyAttachmentTargetModels$MessageLocationFragmentModel$PlaceModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         // "__type__" is written through the provider because it is an object. The id goes through
         // writeField. Both keys match the place deserializer's map.
-        AutoGenJsonHelper.writeObjectField(jsonGenerator, serializerProvider, "__type__", storyAttachmentTargetModels$MessageLocationFragmentModel$PlaceModel.graphqlObjectType);
-        AutoGenJsonHelper.writeField(jsonGenerator, "id", storyAttachmentTargetModels$MessageLocationFragmentModel$PlaceModel.getId());
+        AutoGenJsonHelper.writeObjectField(jsonGenerator, serializerProvider, "__type__", storyAttachmentTargetModels$MessageLocationFragmentModel$PlaceModel.objectType);
+        AutoGenJsonHelper.writeField(jsonGenerator, "id", storyAttachmentTargetModels$MessageLocationFragmentModel$PlaceModel.getName());
     }
 }

@@ -110,16 +110,16 @@ public final class ThreadQueriesModels$ThreadInfoModel$LastMessageModel$NodesMod
         // The slot count of 8 must equal the startTable size in serialize and cover slot indexes 0
         // to 7.
         super(8);
-        this.objectType = builder.type;
-        // The builder's isRead, isDelivered, sender and snippet fill flagOne, flagTwo, participant
+        this.objectType = builder.objectType;
+        // The builder's firstFlag, secondFlag, participantInfo and stringValue fill flagOne, flagTwo, participant
         // and text.
-        this.flagOne = builder.isRead;
-        this.flagTwo = builder.isDelivered;
+        this.flagOne = builder.firstFlag;
+        this.flagTwo = builder.secondFlag;
         this.message = builder.message;
-        this.participant = builder.sender;
-        this.paymentMessageType = builder.paymentMessageType;
+        this.participant = builder.participantInfo;
+        this.paymentMessageType = builder.peerToPeerPaymentMessageType;
         this.pageAdminReplyType = builder.pageAdminReplyType;
-        this.text = builder.snippet;
+        this.text = builder.stringValue;
     }
 
     @Override

@@ -40,7 +40,7 @@ public final class ThreadQueriesModels_AttachmentStoryFieldsModel_AttachmentProp
             } else {
                 value = jsonParser.h() == JsonToken.VALUE_NULL ? null : jsonParser.p();
             }
-            model.attachmentPropertyType = value;
+            model.key = value;
             FieldAccessQueryTracker.recordField(jsonParser, model, "attachment_property_type", model.getFieldTrackingInfo(), 0, false);
         } else if ("key".equals(fieldName)) {
             String value2;
@@ -49,7 +49,7 @@ public final class ThreadQueriesModels_AttachmentStoryFieldsModel_AttachmentProp
             } else {
                 value2 = jsonParser.h() == JsonToken.VALUE_NULL ? null : jsonParser.p();
             }
-            model.key = value2;
+            model.name = value2;
             FieldAccessQueryTracker.recordField(jsonParser, model, "key", model.getFieldTrackingInfo(), 1, false);
         } else if ("title".equals(fieldName)) {
             String value3;
@@ -58,7 +58,7 @@ public final class ThreadQueriesModels_AttachmentStoryFieldsModel_AttachmentProp
             } else {
                 value3 = jsonParser.h() == JsonToken.VALUE_NULL ? null : jsonParser.p();
             }
-            model.title = value3;
+            model.text = value3;
             FieldAccessQueryTracker.recordField(jsonParser, model, "title", model.getFieldTrackingInfo(), 2, false);
         } else if ("value".equals(fieldName)) {
             ThreadQueriesModels$AttachmentStoryFieldsModel$AttachmentPropertiesModel$ValueModel valueModel;

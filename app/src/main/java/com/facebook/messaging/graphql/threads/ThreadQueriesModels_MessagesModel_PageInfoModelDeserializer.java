@@ -21,7 +21,7 @@ public class ThreadQueriesModels_MessagesModel_PageInfoModelDeserializer extends
     try {
       localFieldMap = Maps.newHashMap();
       // Fails class initialization if the field is renamed or removed.
-      localFieldMap.put("has_previous_page", FbJsonField.jsonField(ThreadQueriesModels$MessagesModel$PageInfoModel.class.getDeclaredField("hasPreviousPage")));
+      localFieldMap.put("has_previous_page", FbJsonField.jsonField(ThreadQueriesModels$MessagesModel$PageInfoModel.class.getDeclaredField("hasNextPage")));
     } catch (Exception e) {
       throw Throwables.propagate(e);
     }

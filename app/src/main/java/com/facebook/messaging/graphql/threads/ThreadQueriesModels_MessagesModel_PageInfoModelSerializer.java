@@ -32,6 +32,6 @@ public class ThreadQueriesModels_MessagesModel_PageInfoModelSerializer extends J
 
   private static void serializeFields(ThreadQueriesModels$MessagesModel$PageInfoModel model, JsonGenerator jsonGen) {
     // Key matches the deserializer so the flag round-trips.
-    AutoGenJsonHelper.writeField(jsonGen, "has_previous_page", model.getHasPreviousPage());
+    AutoGenJsonHelper.writeField(jsonGen, "has_previous_page", model.getHasNextPage());
   }
 }
