@@ -68,4 +68,17 @@ public final class FetchTimelineHeaderGraphQLModels$TimelineHeaderFullUserPluton
   public FetchTimelineHeaderGraphQLModels$TimelineHeaderFocusedCoverPhotoFieldsModel focusedCoverPhoto;
   @Nullable
   public FetchTimelineHeaderGraphQLModels$TimelineHeaderStructuredNameModel structuredName;
+  public boolean profilePictureIsSilhouette;
+  public boolean canViewerMessage;
+  public boolean canViewerActAsMemorialContact;
+  public boolean canViewerPost;
+  public boolean canViewerPoke;
+  public boolean canViewerReport;
+  public boolean canViewerBlock;
+  public String id;
+  public String name;
+  public boolean isPartial;
+  public boolean isVerified;
+  public boolean isWorkUser;
+  public boolean isMemorialized;
 }

@@ -476,16 +476,16 @@ public final class FetchTimelineHeaderGraphQLModels$TimelineHeaderFullUserPluton
      */
     private FetchTimelineHeaderGraphQLModels$TimelineHeaderFullUserPlutoniumFieldsModel(FetchTimelineHeaderGraphQLModels$TimelineHeaderFullUserPlutoniumFieldsModel$Builder fetchTimelineHeaderGraphQLModels$TimelineHeaderFullUserPlutoniumFieldsModel$Builder) {
         this.flags = 0;
-        this.graphqlObjectType = fetchTimelineHeaderGraphQLModels$TimelineHeaderFullUserPlutoniumFieldsModel$Builder.graphqlObjectType;
+        this.graphqlObjectType = fetchTimelineHeaderGraphQLModels$TimelineHeaderFullUserPlutoniumFieldsModel$Builder.objectType;
         this.structuredName = fetchTimelineHeaderGraphQLModels$TimelineHeaderFullUserPlutoniumFieldsModel$Builder.structuredName;
-        this.postedItemPrivacyScope = fetchTimelineHeaderGraphQLModels$TimelineHeaderFullUserPlutoniumFieldsModel$Builder.postedItemPrivacyScope;
-        this.profilePicture = fetchTimelineHeaderGraphQLModels$TimelineHeaderFullUserPlutoniumFieldsModel$Builder.profilePicture;
+        this.postedItemPrivacyScope = fetchTimelineHeaderGraphQLModels$TimelineHeaderFullUserPlutoniumFieldsModel$Builder.privacyScope;
+        this.profilePicture = fetchTimelineHeaderGraphQLModels$TimelineHeaderFullUserPlutoniumFieldsModel$Builder.profileImage;
         this.profilePhoto = fetchTimelineHeaderGraphQLModels$TimelineHeaderFullUserPlutoniumFieldsModel$Builder.profilePhoto;
-        this.coverPhoto = fetchTimelineHeaderGraphQLModels$TimelineHeaderFullUserPlutoniumFieldsModel$Builder.coverPhoto;
+        this.coverPhoto = fetchTimelineHeaderGraphQLModels$TimelineHeaderFullUserPlutoniumFieldsModel$Builder.focusedCoverPhoto;
         this.friends = fetchTimelineHeaderGraphQLModels$TimelineHeaderFullUserPlutoniumFieldsModel$Builder.friends;
         this.mutualFriends = fetchTimelineHeaderGraphQLModels$TimelineHeaderFullUserPlutoniumFieldsModel$Builder.mutualFriends;
-        this.allPhones = fetchTimelineHeaderGraphQLModels$TimelineHeaderFullUserPlutoniumFieldsModel$Builder.allPhones;
-        this.timelineContextItems = fetchTimelineHeaderGraphQLModels$TimelineHeaderFullUserPlutoniumFieldsModel$Builder.timelineContextItems;
+        this.allPhones = fetchTimelineHeaderGraphQLModels$TimelineHeaderFullUserPlutoniumFieldsModel$Builder.phones;
+        this.timelineContextItems = fetchTimelineHeaderGraphQLModels$TimelineHeaderFullUserPlutoniumFieldsModel$Builder.contextListItems;
         this.profilePictureIsSilhouette = fetchTimelineHeaderGraphQLModels$TimelineHeaderFullUserPlutoniumFieldsModel$Builder.profilePictureIsSilhouette;
         this.canViewerMessage = fetchTimelineHeaderGraphQLModels$TimelineHeaderFullUserPlutoniumFieldsModel$Builder.canViewerMessage;
         this.canViewerActAsMemorialContact = fetchTimelineHeaderGraphQLModels$TimelineHeaderFullUserPlutoniumFieldsModel$Builder.canViewerActAsMemorialContact;
@@ -518,7 +518,7 @@ public final class FetchTimelineHeaderGraphQLModels$TimelineHeaderFullUserPluton
      */
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return FetchTimelineHeaderGraphQLModels_TimelineHeaderFullUserPlutoniumFieldsModelDeserializer.fieldNameToJsonFieldMap;
+        return FbJsonField.fieldMap(FetchTimelineHeaderGraphQLModels$TimelineHeaderFullUserPlutoniumFieldsModel.class);
     }
 
     public final int getGraphQLType() {

@@ -48,6 +48,12 @@ public final class FetchTimelineHeaderGraphQLModels$TimelineHeaderInitialUserPlu
 	public boolean isCommerceUser;
 	public boolean isRestricted;
 	public boolean isEligible;
+	public boolean profilePictureIsSilhouette;
+	public boolean canViewerActAsMemorialContact;
+	public boolean canViewerPost;
+	public boolean canViewerPoke;
+	public boolean canViewerReport;
+	public boolean canViewerBlock;
 
 	/**
 	 * These enum-typed fields are nullable, and the model is expected to handle them being absent.

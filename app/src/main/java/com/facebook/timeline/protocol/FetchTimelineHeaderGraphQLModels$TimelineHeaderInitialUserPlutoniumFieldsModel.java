@@ -497,14 +497,14 @@ public final class FetchTimelineHeaderGraphQLModels$TimelineHeaderInitialUserPlu
         this.state = 0;
         this.graphqlObjectType = builder.graphqlObjectType;
         this.structuredName = builder.structuredName;
-        this.postedItemPrivacyScope = builder.postedItemPrivacyScope;
-        this.profilePicture = builder.profilePicture;
+        this.postedItemPrivacyScope = builder.privacyScope;
+        this.profilePicture = builder.image;
         this.profilePhoto = builder.profilePhoto;
-        this.coverPhoto = builder.coverPhoto;
+        this.coverPhoto = builder.focusedCoverPhoto;
         this.friends = builder.friends;
         this.mutualFriends = builder.mutualFriends;
-        this.allPhones = builder.allPhones;
-        this.timelineContextItems = builder.timelineContextItems;
+        this.allPhones = builder.phones;
+        this.timelineContextItems = builder.contextListItemsConnection;
         this.profilePictureIsSilhouette = builder.profilePictureIsSilhouette;
         this.canViewerMessage = builder.canViewerMessage;
         this.canViewerActAsMemorialContact = builder.canViewerActAsMemorialContact;
@@ -537,7 +537,7 @@ public final class FetchTimelineHeaderGraphQLModels$TimelineHeaderInitialUserPlu
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
         // The field map is shared with the generated deserializer, so JSON names stay the same in
         // both directions.
-        return FetchTimelineHeaderGraphQLModels_TimelineHeaderInitialUserPlutoniumFieldsModelDeserializer.fieldNameToJsonFieldMap;
+        return FbJsonField.fieldMap(FetchTimelineHeaderGraphQLModels$TimelineHeaderInitialUserPlutoniumFieldsModel.class);
     }
 
     public final int getGraphQLType() {

@@ -1,12 +1,14 @@
 package com.facebook.timeline.protocol;
 
 import com.facebook.graphql.enums.GraphQLFriendshipStatus;
+import com.facebook.graphql.enums.GraphQLObjectType;
 import com.facebook.graphql.enums.GraphQLSecondarySubscribeStatus;
 import com.facebook.graphql.enums.GraphQLSubscribeStatus;
 import com.facebook.graphql.querybuilder.common.CommonGraphQLModels$DefaultImageFieldsModel;
+import com.facebook.graphql.querybuilder.convertible.ConvertibleGraphQLModels$ConvertibleImageFieldsModel;
 import com.facebook.ipc.composer.intent.graphql.FetchComposerTargetDataPrivacyScopeModels$ComposerTargetDataPrivacyScopeFieldsModel;
+import com.google.common.collect.ImmutableList;
 import com.facebook.timeline.profilevideo.playback.protocol.FetchProfileVideoGraphQLModels$ProfileHeaderAssociatedVideoModel;
-import com.facebook.timeline.widget.actionbar.protocol.TimelineHeaderActionFieldsGraphQLModels$TimelineHeaderActionFieldsModel$FriendsModel;
 
 import javax.annotation.Nullable;
 
@@ -25,7 +27,7 @@ public final class FetchTimelineHeaderGraphQLModels$TimelineHeaderUserFieldsMode
     @Nullable
     public FetchTimelineHeaderGraphQLModels$TimelineHeaderSubscribersConnectionFieldsModel subscribers;
     @Nullable
-    public FetchTimelineTaggedMediaSetGraphQLModels$TimelineTaggedMediaSetFieldsModel taggedMediaSet;
+    public FetchTimelineHeaderGraphQLModels$TimelineTaggedMediaSetFieldsModel taggedMediaSet;
     @Nullable
     public FetchTimelineHeaderGraphQLModels$TimelineContextListItemsConnectionFieldsModel timelineContextItems;
     @Nullable
@@ -43,7 +45,7 @@ public final class FetchTimelineHeaderGraphQLModels$TimelineHeaderUserFieldsMode
     @Nullable
     public FetchTimelineHeaderGraphQLModels$TimelineHeaderFeaturedFriendsConnectionFieldsModel featuredFriends;
     @Nullable
-    public TimelineHeaderActionFieldsGraphQLModels$TimelineHeaderActionFieldsModel$FriendsModel friends;
+    public FetchTimelineHeaderGraphQLModels$TimelineUserFriendCountsModel$FriendsModel friends;
     @Nullable
     public GraphQLFriendshipStatus friendshipStatus;
     @Nullable
@@ -76,4 +78,11 @@ public final class FetchTimelineHeaderGraphQLModels$TimelineHeaderUserFieldsMode
     public FetchProfileVideoGraphQLModels$ProfileHeaderAssociatedVideoModel profileVideo;
     @Nullable
     public FetchTimelineHeaderGraphQLModels$TimelineHeaderRecentPhotoFieldsModel recentPhoto;
+    public GraphQLObjectType objectType;
+    public com.facebook.ipc.composer.intent.FetchComposerTargetDataPrivacyScopeModels$ComposerTargetDataPrivacyScopeFieldsModel privacyScope;
+    public ConvertibleGraphQLModels$ConvertibleImageFieldsModel image;
+    public ImmutableList<FetchTimelineHeaderGraphQLModels$TimelineUserBylineFieldsModel> bylines;
+    public ImmutableList<FetchTimelineHeaderGraphQLModels$TimelinePhoneFieldsModel> phones;
+    public boolean isPartial;
+    public boolean isMemorialized;
 }

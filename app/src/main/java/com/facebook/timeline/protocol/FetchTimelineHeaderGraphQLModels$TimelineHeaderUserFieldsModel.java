@@ -648,7 +648,7 @@ public final class FetchTimelineHeaderGraphQLModels$TimelineHeaderUserFieldsMode
 
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return FetchTimelineHeaderGraphQLModels_TimelineHeaderUserFieldsModelDeserializer.getFieldMap();
+        return FbJsonField.fieldMap(FetchTimelineHeaderGraphQLModels$TimelineHeaderUserFieldsModel.class);
     }
 
     @Override

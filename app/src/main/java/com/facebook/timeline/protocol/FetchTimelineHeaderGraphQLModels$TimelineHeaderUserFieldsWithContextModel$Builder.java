@@ -69,4 +69,18 @@ public final class FetchTimelineHeaderGraphQLModels$TimelineHeaderUserFieldsWith
     public String secondText;
     @Nullable
     public String thirdText;
+    public boolean profilePictureIsSilhouette;
+    public boolean canViewerMessage;
+    public boolean canViewerActAsMemorialContact;
+    public boolean canViewerPost;
+    public boolean canViewerPoke;
+    public boolean canViewerReport;
+    public boolean canViewerBlock;
+    public String id;
+    public String name;
+    public String alternateName;
+    public boolean isPartial;
+    public boolean isVerified;
+    public boolean isWorkUser;
+    public boolean isMemorialized;
 }

@@ -695,19 +695,19 @@ public final class FetchTimelineHeaderGraphQLModels$TimelineHeaderUserFieldsWith
      */
     private FetchTimelineHeaderGraphQLModels$TimelineHeaderUserFieldsWithContextModel(FetchTimelineHeaderGraphQLModels$TimelineHeaderUserFieldsWithContextModel$Builder builder) {
         this.tracker_id = 0;
-        this.graphqlObjectType = builder.graphqlObjectType;
+        this.graphqlObjectType = builder.objectType;
         this.structuredName = builder.structuredName;
-        this.postedItemPrivacyScope = builder.postedItemPrivacyScope;
-        this.profilePicture = builder.profilePicture;
+        this.postedItemPrivacyScope = builder.privacyScope;
+        this.profilePicture = builder.image;
         this.profilePhoto = builder.profilePhoto;
-        this.coverPhoto = builder.coverPhoto;
-        this.selfItems = builder.selfItems;
-        this.timelineContextItems = builder.timelineContextItems;
+        this.coverPhoto = builder.focusedCoverPhoto;
+        this.selfItems = builder.firstContextListItems;
+        this.timelineContextItems = builder.secondContextListItems;
         this.featuredAboutProfiles = builder.featuredAboutProfiles;
         this.featuredFriends = builder.featuredFriends;
         this.recentPhoto = builder.recentPhoto;
-        this.taggedMediaset = builder.taggedMediaset;
-        this.allPhones = builder.allPhones;
+        this.taggedMediaset = builder.taggedMediaSet;
+        this.allPhones = builder.phones;
         this.profilePictureIsSilhouette = builder.profilePictureIsSilhouette;
         this.canViewerMessage = builder.canViewerMessage;
         this.canViewerActAsMemorialContact = builder.canViewerActAsMemorialContact;
@@ -745,7 +745,7 @@ public final class FetchTimelineHeaderGraphQLModels$TimelineHeaderUserFieldsWith
      */
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return FetchTimelineHeaderGraphQLModels_TimelineHeaderUserFieldsWithContextModelDeserializer.getFieldNameToJsonFieldMap();
+        return FbJsonField.fieldMap(FetchTimelineHeaderGraphQLModels$TimelineHeaderUserFieldsWithContextModel.class);
     }
 
     @Override

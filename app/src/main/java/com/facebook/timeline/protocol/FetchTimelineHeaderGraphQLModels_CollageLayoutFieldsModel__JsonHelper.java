@@ -33,20 +33,20 @@ public final class FetchTimelineHeaderGraphQLModels_CollageLayoutFieldsModel__Js
 
     private static boolean parseField(FetchTimelineHeaderGraphQLModels$CollageLayoutFieldsModel model, String str, JsonParser jsonParser) {
         boolean handled = true;
-        if ("height".equals(str)) {
+        if ("left".equals(str)) {
             // A JSON null becomes 0.0, so a missing size and an explicit zero look the same after
             // parsing.
-            model.height = jsonParser.h() == JsonToken.VALUE_NULL ? 0.0d : jsonParser.H();
-            FieldAccessQueryTracker.trackField(jsonParser, model, "height", model.getFieldAccessTracker(), 0, false);
-        } else if ("width".equals(str)) {
-            model.width = jsonParser.h() == JsonToken.VALUE_NULL ? 0.0d : jsonParser.H();
-            FieldAccessQueryTracker.trackField(jsonParser, model, "width", model.getFieldAccessTracker(), 1, false);
-        } else if ("x".equals(str)) {
-            model.x = jsonParser.h() == JsonToken.VALUE_NULL ? 0.0d : jsonParser.H();
-            FieldAccessQueryTracker.trackField(jsonParser, model, "x", model.getFieldAccessTracker(), 2, false);
-        } else if ("y".equals(str)) {
-            model.y = jsonParser.h() == JsonToken.VALUE_NULL ? 0.0d : jsonParser.H();
-            FieldAccessQueryTracker.trackField(jsonParser, model, "y", model.getFieldAccessTracker(), 3, false);
+            model.left = jsonParser.h() == JsonToken.VALUE_NULL ? 0.0d : jsonParser.H();
+            FieldAccessQueryTracker.trackField(jsonParser, model, "left", model.getFieldAccessTracker(), 0, false);
+        } else if ("top".equals(str)) {
+            model.top = jsonParser.h() == JsonToken.VALUE_NULL ? 0.0d : jsonParser.H();
+            FieldAccessQueryTracker.trackField(jsonParser, model, "top", model.getFieldAccessTracker(), 1, false);
+        } else if ("right".equals(str)) {
+            model.right = jsonParser.h() == JsonToken.VALUE_NULL ? 0.0d : jsonParser.H();
+            FieldAccessQueryTracker.trackField(jsonParser, model, "right", model.getFieldAccessTracker(), 2, false);
+        } else if ("bottom".equals(str)) {
+            model.bottom = jsonParser.h() == JsonToken.VALUE_NULL ? 0.0d : jsonParser.H();
+            FieldAccessQueryTracker.trackField(jsonParser, model, "bottom", model.getFieldAccessTracker(), 3, false);
         } else {
             handled = false;
         }
@@ -60,10 +60,10 @@ public final class FetchTimelineHeaderGraphQLModels_CollageLayoutFieldsModel__Js
         if (wrapInObject) {
             jsonGenerator.g();
         }
-        jsonGenerator.writeNumberField("height", model.getHeight());
-        jsonGenerator.writeNumberField("width", model.getWidth());
-        jsonGenerator.writeNumberField("x", model.getX());
-        jsonGenerator.writeNumberField("y", model.getY());
+        jsonGenerator.writeNumberField("left", model.getLeft());
+        jsonGenerator.writeNumberField("top", model.getTop());
+        jsonGenerator.writeNumberField("right", model.getRight());
+        jsonGenerator.writeNumberField("bottom", model.getBottom());
         if (wrapInObject) {
             jsonGenerator.h();
         }

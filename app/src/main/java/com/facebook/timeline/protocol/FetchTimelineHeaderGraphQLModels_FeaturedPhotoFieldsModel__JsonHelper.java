@@ -8,7 +8,7 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 
 /**
- * Reads and writes a featured photo with three image sizes, a focus point and an id.
+ * Reads and writes a featured photo with three images, a focus point and a uri.
  */
 public final class FetchTimelineHeaderGraphQLModels_FeaturedPhotoFieldsModel__JsonHelper {
     public static FetchTimelineHeaderGraphQLModels$FeaturedPhotoFieldsModel parse(JsonParser jsonParser) {
@@ -36,31 +36,31 @@ public final class FetchTimelineHeaderGraphQLModels_FeaturedPhotoFieldsModel__Js
         String id;
         // The three image fields share one shape: a JSON null leaves the field null, anything else
         // goes to the shared image parser.
-        if ("favorite_large_image".equals(fieldName)) {
+        if ("full_image".equals(fieldName)) {
             imageModel = null;
             if (jsonParser.h() != JsonToken.VALUE_NULL) {
                 // The wrapped parser carries the field name so nested field reads are tracked
                 // under this path.
-                imageModel = CommonGraphQLModels_DefaultImageFieldsModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "favorite_large_image"));
+                imageModel = CommonGraphQLModels_DefaultImageFieldsModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "full_image"));
             }
-            model.favoriteLargeImage = imageModel;
+            model.fullImage = imageModel;
             // Tracker indexes run 0 to 4 in field order; the last argument is true for nested
             // models and false for the plain id.
-            FieldAccessQueryTracker.trackField(jsonParser, model, "favorite_large_image", model.getAccessTracker(), 0, true);
-        } else if ("favorite_medium_image".equals(fieldName)) {
+            FieldAccessQueryTracker.trackField(jsonParser, model, "full_image", model.getAccessTracker(), 0, true);
+        } else if ("photo".equals(fieldName)) {
             imageModel = null;
             if (jsonParser.h() != JsonToken.VALUE_NULL) {
-                imageModel = CommonGraphQLModels_DefaultImageFieldsModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "favorite_medium_image"));
+                imageModel = CommonGraphQLModels_DefaultImageFieldsModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "photo"));
             }
-            model.favoriteMediumImage = imageModel;
-            FieldAccessQueryTracker.trackField(jsonParser, model, "favorite_medium_image", model.getAccessTracker(), 1, true);
-        } else if ("favorite_small_image".equals(fieldName)) {
+            model.photo = imageModel;
+            FieldAccessQueryTracker.trackField(jsonParser, model, "photo", model.getAccessTracker(), 1, true);
+        } else if ("thumbnail".equals(fieldName)) {
             imageModel = null;
             if (jsonParser.h() != JsonToken.VALUE_NULL) {
-                imageModel = CommonGraphQLModels_DefaultImageFieldsModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "favorite_small_image"));
+                imageModel = CommonGraphQLModels_DefaultImageFieldsModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "thumbnail"));
             }
-            model.favoriteSmallImage = imageModel;
-            FieldAccessQueryTracker.trackField(jsonParser, model, "favorite_small_image", model.getAccessTracker(), 2, true);
+            model.thumbnail = imageModel;
+            FieldAccessQueryTracker.trackField(jsonParser, model, "thumbnail", model.getAccessTracker(), 2, true);
         } else if ("focus".equals(fieldName)) {
             FetchTimelineHeaderGraphQLModels$FeaturedPhotoFieldsModel$FocusModel focusModel = null;
             if (jsonParser.h() != JsonToken.VALUE_NULL) {
@@ -68,15 +68,15 @@ public final class FetchTimelineHeaderGraphQLModels_FeaturedPhotoFieldsModel__Js
             }
             model.focus = focusModel;
             FieldAccessQueryTracker.trackField(jsonParser, model, "focus", model.getAccessTracker(), 3, true);
-        } else if ("id".equals(fieldName)) {
+        } else if ("uri".equals(fieldName)) {
             id = null;
             // Both sides of this test check the same token, so only a JSON null leaves the id
             // null.
             if (!(jsonParser.h() == JsonToken.VALUE_NULL || jsonParser.h() == JsonToken.VALUE_NULL)) {
                 id = jsonParser.p();
             }
-            model.id = id;
-            FieldAccessQueryTracker.trackField(jsonParser, model, "id", model.getAccessTracker(), 4, false);
+            model.uri = id;
+            FieldAccessQueryTracker.trackField(jsonParser, model, "uri", model.getAccessTracker(), 4, false);
         } else {
             handled = false;
         }
@@ -89,25 +89,25 @@ public final class FetchTimelineHeaderGraphQLModels_FeaturedPhotoFieldsModel__Js
         }
         // Null members are left out rather than written as JSON null; parse reads either way back
         // as null.
-        if (model.getFavoriteLargeImage() != null) {
-            jsonGenerator.a("favorite_large_image");
-            CommonGraphQLModels_DefaultImageFieldsModel__JsonHelper.serialize(jsonGenerator, model.getFavoriteLargeImage(), true);
+        if (model.getFullImage() != null) {
+            jsonGenerator.a("full_image");
+            CommonGraphQLModels_DefaultImageFieldsModel__JsonHelper.serialize(jsonGenerator, model.getFullImage(), true);
         }
-        if (model.getFavoriteMediumImage() != null) {
-            jsonGenerator.a("favorite_medium_image");
-            CommonGraphQLModels_DefaultImageFieldsModel__JsonHelper.serialize(jsonGenerator, model.getFavoriteMediumImage(), true);
+        if (model.getPhoto() != null) {
+            jsonGenerator.a("photo");
+            CommonGraphQLModels_DefaultImageFieldsModel__JsonHelper.serialize(jsonGenerator, model.getPhoto(), true);
         }
-        if (model.getFavoriteSmallImage() != null) {
-            jsonGenerator.a("favorite_small_image");
-            CommonGraphQLModels_DefaultImageFieldsModel__JsonHelper.serialize(jsonGenerator, model.getFavoriteSmallImage(), true);
+        if (model.getThumbnail() != null) {
+            jsonGenerator.a("thumbnail");
+            CommonGraphQLModels_DefaultImageFieldsModel__JsonHelper.serialize(jsonGenerator, model.getThumbnail(), true);
         }
         if (model.getFocus() != null) {
             jsonGenerator.a("focus");
             FetchTimelineHeaderGraphQLModels_FeaturedPhotoFieldsModel_FocusModel__JsonHelper.serialize(jsonGenerator, model.getFocus(), true);
         }
         // The id is written only when present, so a model with no id round-trips with no id key.
-        if (model.getId() != null) {
-            jsonGenerator.a("id", model.getId());
+        if (model.getUri() != null) {
+            jsonGenerator.a("uri", model.getUri());
         }
         if (wrapInObject) {
             jsonGenerator.h();

@@ -38,7 +38,7 @@ public final class FetchTimelineHeaderGraphQLModels_SuggestedPhotoModel__JsonHel
                 // path.
                 featuredPhotoFieldsModel = FetchTimelineHeaderGraphQLModels_FeaturedPhotoFieldsModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "node"));
             }
-            suggestedPhotoModel.node = featuredPhotoFieldsModel;
+            suggestedPhotoModel.photo = featuredPhotoFieldsModel;
             FieldAccessQueryTracker.trackField(jsonParser, suggestedPhotoModel, "node", suggestedPhotoModel.getAccessTracker(), 0, true);
         } else {
             return false;
@@ -51,9 +51,9 @@ public final class FetchTimelineHeaderGraphQLModels_SuggestedPhotoModel__JsonHel
             jsonGenerator.g();
         }
         // A null node is left out of the output, and parse reads its absence back as null.
-        if (suggestedPhotoModel.getNode() != null) {
+        if (suggestedPhotoModel.getPhoto() != null) {
             jsonGenerator.a("node");
-            FetchTimelineHeaderGraphQLModels_FeaturedPhotoFieldsModel__JsonHelper.serialize(jsonGenerator, suggestedPhotoModel.getNode(), true);
+            FetchTimelineHeaderGraphQLModels_FeaturedPhotoFieldsModel__JsonHelper.serialize(jsonGenerator, suggestedPhotoModel.getPhoto(), true);
         }
         if (wrapInObject) {
             jsonGenerator.h();

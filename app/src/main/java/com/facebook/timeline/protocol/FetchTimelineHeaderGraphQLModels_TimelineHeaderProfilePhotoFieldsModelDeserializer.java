@@ -21,8 +21,8 @@ public class FetchTimelineHeaderGraphQLModels_TimelineHeaderProfilePhotoFieldsMo
         Map<String, FbJsonField> map;
         try {
             map = Maps.newHashMap();
-            map.put("id", FbJsonField.jsonField(FetchTimelineHeaderGraphQLModels$TimelineHeaderProfilePhotoFieldsModel.class.getDeclaredField("id")));
-            map.put("imageHigh", FbJsonField.jsonField(FetchTimelineHeaderGraphQLModels$TimelineHeaderProfilePhotoFieldsModel.class.getDeclaredField("imageHigh")));
+            map.put("caption", FbJsonField.jsonField(FetchTimelineHeaderGraphQLModels$TimelineHeaderProfilePhotoFieldsModel.class.getDeclaredField("caption")));
+            map.put("position", FbJsonField.jsonField(FetchTimelineHeaderGraphQLModels$TimelineHeaderProfilePhotoFieldsModel.class.getDeclaredField("position")));
             map.put("album", FbJsonField.jsonField(FetchTimelineHeaderGraphQLModels$TimelineHeaderProfilePhotoFieldsModel.class.getDeclaredField("album")));
         } catch (Exception e) {
             // A missing declared field means the model and this map disagree; the class fails to

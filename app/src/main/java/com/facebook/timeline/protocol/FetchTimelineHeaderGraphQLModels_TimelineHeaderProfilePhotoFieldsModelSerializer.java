@@ -35,10 +35,10 @@ public class FetchTimelineHeaderGraphQLModels_TimelineHeaderProfilePhotoFieldsMo
     }
 
     private static void writeFields(FetchTimelineHeaderGraphQLModels$TimelineHeaderProfilePhotoFieldsModel fetchTimelineHeaderGraphQLModels$TimelineHeaderProfilePhotoFieldsModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        // Fields are written in this fixed order: id, imageHigh, album, and the names match the
+        // Fields are written in this fixed order: caption, position, album, and the names match the
         // keys in the deserializer's jsonFieldMap.
-        AutoGenJsonHelper.writeStringField(jsonGenerator, "id", fetchTimelineHeaderGraphQLModels$TimelineHeaderProfilePhotoFieldsModel.id);
-        AutoGenJsonHelper.writeObjectField(jsonGenerator, serializerProvider, "imageHigh", fetchTimelineHeaderGraphQLModels$TimelineHeaderProfilePhotoFieldsModel.imageHigh);
-        AutoGenJsonHelper.writeObjectField(jsonGenerator, serializerProvider, "album", fetchTimelineHeaderGraphQLModels$TimelineHeaderProfilePhotoFieldsModel.album);
+        AutoGenJsonHelper.writeStringField(jsonGenerator, "caption", fetchTimelineHeaderGraphQLModels$TimelineHeaderProfilePhotoFieldsModel.getCaption());
+        AutoGenJsonHelper.writeObjectField(jsonGenerator, serializerProvider, "position", fetchTimelineHeaderGraphQLModels$TimelineHeaderProfilePhotoFieldsModel.getPosition());
+        AutoGenJsonHelper.writeObjectField(jsonGenerator, serializerProvider, "album", fetchTimelineHeaderGraphQLModels$TimelineHeaderProfilePhotoFieldsModel.getAlbum());
     }
 }

@@ -41,9 +41,6 @@ public class FetchTimelineHeaderGraphQLModels_TimelineHeaderProfilePhotoFieldsMo
 	}
 
 	private static void writeFields(FetchTimelineHeaderGraphQLModels$TimelineHeaderProfilePhotoFieldsModel$AlbumModel value, JsonGenerator g, SerializerProvider ser) {
-		AutoGenJsonHelper.writeField(g, "id", value.getId());
-		// Nested media is handed to the serializer provider, so its own registered serializer
-		// writes it.
-		AutoGenJsonHelper.writeObjectField(g, ser, "media", value.getMedia());
+		AutoGenJsonHelper.writeField(g, "id", value.getAlbumId());
 	}
 }
