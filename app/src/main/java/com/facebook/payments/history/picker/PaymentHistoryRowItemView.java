@@ -109,9 +109,9 @@ public class PaymentHistoryRowItemView extends PaymentsComponentViewGroup
       // Shows the other party of the transaction
       String uri;
       if (isSentByLoggedInUser())
-        uri = this.transaction.getRecipient().getImage().getUri();
+        uri = this.transaction.getReceiver().getProfileImage().getUri();
       else
-        uri = this.transaction.getSender().getImage().getUri();
+        uri = this.transaction.getSender().getProfileImage().getUri();
       this.iconView.a(Uri.parse(uri), CALLER_CONTEXT);
     }
   }
@@ -126,7 +126,7 @@ public class PaymentHistoryRowItemView extends PaymentsComponentViewGroup
     else
     {
       this.titleView.setVisibility(0);
-      this.titleView.setText(isSentByLoggedInUser() ? this.transaction.getRecipient().getName() : this.transaction.getSender().getName());
+      this.titleView.setText(isSentByLoggedInUser() ? this.transaction.getReceiver().getName() : this.transaction.getSender().getName());
     }
   }
 
@@ -143,7 +143,7 @@ public class PaymentHistoryRowItemView extends PaymentsComponentViewGroup
     {
       this.middleDotView.setVisibility(0);
       this.statusView.setVisibility(0);
-      this.statusView.setText(getResources().getString(this.transaction.getStatus().getTextStringId()));
+      this.statusView.setText(this.transaction.getStatus().getValue());
     }
   }
 
@@ -183,7 +183,7 @@ public class PaymentHistoryRowItemView extends PaymentsComponentViewGroup
   private String formatDate(long timeInSeconds)
   {
     // For example, 90 seconds becomes new Date(90000), which is milliseconds since the epoch.
-    return this.dateTimeFormat.g().format(new Date(1000L * timeInSeconds));
+    return this.dateTimeFormat.getDateWithYearFormat().format(new Date(1000L * timeInSeconds));
   }
 
   /**
@@ -195,10 +195,10 @@ public class PaymentHistoryRowItemView extends PaymentsComponentViewGroup
     boolean result = true;
     if (isSentByLoggedInUser())
     {
-      if ((this.transaction.getRecipient() == null) || (this.transaction.getRecipient().getImage() == null) || (this.transaction.getRecipient().getImage().getUri() == null))
+      if ((this.transaction.getReceiver() == null) || (this.transaction.getReceiver().getProfileImage() == null) || (this.transaction.getReceiver().getProfileImage().getUri() == null))
         result = false;
     }
-    else if ((this.transaction.getSender() == null) || (this.transaction.getSender().getImage() == null) || (this.transaction.getSender().getImage().getUri() == null))
+    else if ((this.transaction.getSender() == null) || (this.transaction.getSender().getProfileImage() == null) || (this.transaction.getSender().getProfileImage().getUri() == null))
     {
       result = false;
     }
@@ -213,7 +213,7 @@ public class PaymentHistoryRowItemView extends PaymentsComponentViewGroup
     boolean result = true;
     if (isSentByLoggedInUser())
     {
-      if ((this.transaction.getRecipient() == null) || (this.transaction.getRecipient().getName() == null))
+      if ((this.transaction.getReceiver() == null) || (this.transaction.getReceiver().getName() == null))
         result = false;
     }
     else if ((this.transaction.getSender() == null) || (this.transaction.getSender().getName() == null))
@@ -230,11 +230,11 @@ public class PaymentHistoryRowItemView extends PaymentsComponentViewGroup
   private boolean isSentByLoggedInUser()
   {
     boolean result = false;
-    if ((this.transaction.getSender() != null) && (this.transaction.getSender().getUserId() != null))
+    if ((this.transaction.getSender() != null) && (this.transaction.getSender().getId() != null))
     {
       // The provider is read on every call, so each bind uses the current logged-in user.
       String loggedInUserId = this.loggedInUserProvider.get().getId();
-      String senderId = this.transaction.getSender().getUserId();
+      String senderId = this.transaction.getSender().getId();
       result = loggedInUserId.equals(senderId);
     }
     return result;
@@ -245,8 +245,8 @@ public class PaymentHistoryRowItemView extends PaymentsComponentViewGroup
   {
     // The StringUtil.a check decides whether a click does anything. If it passes, the description
     // is parsed as a URI and opened with a VIEW intent.
-    if (!StringUtil.a((CharSequence) this.transaction.getDescription()))
-      startActivity(new Intent("android.intent.action.VIEW").setData(Uri.parse(this.transaction.getDescription())));
+    if (!StringUtil.a((CharSequence) this.transaction.getUri()))
+      startActivity(new Intent("android.intent.action.VIEW").setData(Uri.parse(this.transaction.getUri())));
   }
 
   private static <T extends View> void inject(Class<T> viewClass, T view)
@@ -258,7 +258,7 @@ public class PaymentHistoryRowItemView extends PaymentsComponentViewGroup
   {
     // The injector is looked up from the view's own context.
     FbInjector injector = FbInjector.get(context);
-    setInjectedFields((PaymentHistoryRowItemView) view, (BasicDateTimeFormat) BasicDateTimeFormat.a(injector),
+    setInjectedFields((PaymentHistoryRowItemView) view, (BasicDateTimeFormat) BasicDateTimeFormat.getInstance(injector),
         IdBasedProvider.create(injector, IdBasedBindingIds.LOGGED_IN_USER));
   }
 }

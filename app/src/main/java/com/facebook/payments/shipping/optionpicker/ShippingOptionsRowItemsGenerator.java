@@ -47,7 +47,7 @@ public class ShippingOptionsRowItemsGenerator implements RowItemsGenerator {
       ShippingOptionPickerRunTimeData data){
     // The options come from the screen config, never from a fetch, and keep its order.
     ImmutableList<ShippingOption> shippingOptions =
-        ((ShippingOptionPickerScreenConfig) data.getScreenConfig()).shippingOptions;
+        ((ShippingOptionPickerScreenConfig) data.getConfig()).shippingOptions;
 
     int shippingOptionSize = shippingOptions.size();
     for (int index = 0; index < shippingOptionSize; index++) {
@@ -56,7 +56,7 @@ public class ShippingOptionsRowItemsGenerator implements RowItemsGenerator {
       // is null, so no row is checked. Two options sharing the selected id would both be checked.
       rowItemBuilder.add(
           new ShippingOptionRowItem(
-              data.getScreenCommonConfig().loggingSessionData,
+              data.getAnalyticsParams().paymentsLoggingSessionData,
               option.getLabel(),
               option.getId().equals(data.getSelectedId(ShippingOptionSectionType.SHIPPING_OPTIONS)),
               option.getId()));
