@@ -45,7 +45,6 @@ public final class PlaceListMutationsModels$GraphQLDeletePlaceRecommendationFrom
     public final void a(String fieldName, Object value, boolean flag) {
     }
 
-    @Override
     public final void a(String fieldName, Object value) {
         // Only "list_items" is applied; any other field name is ignored without error.
         if ("list_items".equals(fieldName)) {
@@ -75,14 +74,10 @@ public final class PlaceListMutationsModels$GraphQLDeletePlaceRecommendationFrom
         return this.listItems;
     }
 
-    // Also writes the new value into the backing buffer when it is mutable.
     private void setListItems(@Nullable PlaceListMutationsModels$GraphQLDeletePlaceRecommendationFromPlaceListMutationCallModel$StoryModel$AttachmentsModel$TargetModel$ListItemsModel listItems) {
         this.listItems = listItems;
-        // The buffer is written only when it exists and reports itself mutable; otherwise only the
-        // in-memory field changes.
-        if (this.b != null && this.b.f()) {
-            this.b.a(this.c, 2, listItems);
-        }
+        // The buffer holds no writer for a nested table, so only the in-memory field changes;
+        // flatten writes it from the field.
     }
 
     @Override

@@ -28,6 +28,6 @@ public class SocialSearchGraphQLModels$PlaceListDetailsModel$ListItemsModel$Node
 
     // This parser call is serializeNode rather than serialize, and it writes from the buffer, not
     // from in-memory fields.
-    SocialSearchGraphQLParsers$PlaceListDetailsParser$ListItemsParser$NodesParser.serializeNode(fb.flatBuffer, fb.position, jgen, serializerProvider);
+    SocialSearchGraphQLParsers$PlaceListDetailsParser$ListItemsParser$NodesParser.writeNode(fb.flatBuffer, fb.position, jgen, serializerProvider);
   }
 }

@@ -14,4 +14,7 @@ public interface SocialSearchGraphQLMutationsInterfaces$StoryFieldsForPlaceMutat
 
     @Nullable
     String getMessage();
+
+    @Nullable
+    String getStoryId();
 }

@@ -29,7 +29,7 @@ public final class SocialSearchGraphQLMutationsModels$CommentFieldsForPlaceMutat
 private String feedbackId;
 
 public SocialSearchGraphQLMutationsModels$CommentFieldsForPlaceMutationModel$ParentFeedbackModel() {
-// One field slot; this must match the single startObject field count in appendTo.
+// One field slot; this must match the single startObject field count in appendToBuffer.
 super(1);
 }
 public SocialSearchGraphQLMutationsModels$CommentFieldsForPlaceMutationModel$ParentFeedbackModel(MutableFlatBuffer mutableFlatBuffer) {
@@ -46,7 +46,7 @@ ConsistencyTuple tuple) {
 tuple.clear();
 }
 @Override
-public final void setScalar(String modelPropertyName, Object modelPropertyValue,
+public final void setConsistencyField(String modelPropertyName, Object modelPropertyValue,
     boolean mutationSuccessful) {
 }
 @Override
@@ -69,7 +69,7 @@ public static SocialSearchGraphQLMutationsModels$CommentFieldsForPlaceMutationMo
     return (SocialSearchGraphQLMutationsModels$CommentFieldsForPlaceMutationModel$ParentFeedbackModel) otherAPIModel;
   } else {
     SocialSearchGraphQLMutationsModels$CommentFieldsForPlaceMutationModel$ParentFeedbackModel$Builder builder = new SocialSearchGraphQLMutationsModels$CommentFieldsForPlaceMutationModel$ParentFeedbackModel$Builder();
-    builder.feedbackId = otherAPIModel.getFeedbackId();
+    builder.id = otherAPIModel.getFeedbackId();
     return builder.build();
   }
 }
@@ -94,7 +94,7 @@ endAccess();
 return this;
 }
 @Override
-public final int appendTo(FlatBufferBuilder builder) {
+public final int appendToBuffer(FlatBufferBuilder builder) {
   beginAccess();
   int offset$feedbackId;
   // The string has to be written before startObject, because nested data cannot be created while a

@@ -43,10 +43,9 @@ public final class SocialSearchGraphQLMutationsModels$StoryFieldsForPlaceMutatio
    }
 
    @Override
-   public final void setRawField(String fieldName, Object fieldData, boolean applyConsistency) {
+   public final void setConsistencyField(String fieldName, Object fieldData, boolean applyConsistency) {
    }
 
-   @Override
    public final void setField(String fieldName, Object fieldData) {
       // Only "attachments" can be set; any other field name is silently ignored.
       if ("attachments".equals(fieldName)) {
@@ -92,6 +91,13 @@ public final class SocialSearchGraphQLMutationsModels$StoryFieldsForPlaceMutatio
 
   @Nullable
   private String storyId;
+
+  // The interface names slot 1 "message"; it is the same slot as the story id.
+  @Nullable
+  @Override
+  public final String getMessage() {
+    return getStoryId();
+  }
 
   /**
    * Returns the given object as a model, copying it into a new model when it is another implementation.
@@ -158,7 +164,7 @@ public final class SocialSearchGraphQLMutationsModels$StoryFieldsForPlaceMutatio
 
   @Nullable
   @Override
-  public final String getId() {
+  public final String getPrimaryKey() {
     // The story id serves as the persistable node id, so it may be null.
     return getStoryId();
   }
