@@ -45,6 +45,11 @@ public interface FbErrorReporter {
     softReport(category, cause);
   }
 
+  /** Reports one in samplingFrequency of these errors. */
+  default void report(String category, String message, int samplingFrequency) {
+    softReport(SoftError.newBuilder(category, message).setSamplingFrequency(samplingFrequency).build());
+  }
+
   default void reportError(String category, String message) {
     softReport(category, message);
   }

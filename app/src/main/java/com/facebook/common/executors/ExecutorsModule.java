@@ -159,6 +159,14 @@ public class ExecutorsModule extends AbstractLibraryModule {
     return new SerialExecutorService(threadPool, backgroundWorkLogger);
   }
 
+  /** The same serial queue as a constrained executor of one, reporting to the status controller. */
+  static DefaultSerialListeningExecutorService provideDefaultSerialExecutorService(
+      ExecutorService threadPool,
+      BackgroundWorkLogger backgroundWorkLogger,
+      ConstrainedExecutorsStatusController statusController) {
+    return new DefaultSerialListeningExecutorService(threadPool, backgroundWorkLogger, statusController);
+  }
+
   // The UI Looper and Handler are not singletons, so these providers have no
   // @Singleton annotation.
 
