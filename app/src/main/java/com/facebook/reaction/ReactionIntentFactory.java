@@ -92,6 +92,14 @@ public class ReactionIntentFactory {
         intentForUri(context, String.format(FBLinks.nativePostStoryCacheFormat, storyId, cacheId)));
   }
 
+  /** Opens a story by its link; the intent carries the id the caller gives for the story. */
+  public final ReactionAttachmentIntent createStoryIntent(String storyId, @Nullable String url, ReactionAnalytics$UnitInteractionType interactionType) {
+    return new ReactionAttachmentIntent(
+        storyId,
+        interactionType,
+        url == null ? null : intentForUri(context, url));
+  }
+
   /**
    * Opens a profile of a unit: a page, group or event opens its own screen, any other profile
    * (a person) its timeline. The intent's id is the profile's.

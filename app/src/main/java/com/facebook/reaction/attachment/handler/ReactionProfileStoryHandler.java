@@ -19,7 +19,7 @@ import com.facebook.reaction.attachment.ReactionAttachmentIntent;
 import com.facebook.reaction.protocol.graphql.FetchReactionGraphQLInterfaces$ReactionStoryAttachmentFragment;
 import com.facebook.reaction.protocol.graphql.FetchReactionGraphQLInterfaces$ReactionStoryAttachmentStoryFragment;
 import com.facebook.reaction.protocol.graphql.FetchReactionGraphQLInterfaces$ReactionStoryAttachmentStoryFragment$Actors;
-import com.facebook.reaction.ui.HighlightViewOnTouchListener;
+import com.facebook.ui.touchlistener.HighlightViewOnTouchListener;
 import com.facebook.widget.images.UrlImage;
 import com.google.common.base.Strings;
 
@@ -44,7 +44,7 @@ public static Provider<ReactionProfileStoryHandler> getProvider(InjectorLike inj
   }
 
   @Override
-  protected final View createView(@Nonnull FetchReactionGraphQLInterfaces$ReactionStoryAttachmentFragment attachment) {
+  protected final View createAttachmentView(@Nonnull FetchReactionGraphQLInterfaces$ReactionStoryAttachmentFragment attachment) {
     FetchReactionGraphQLInterfaces$ReactionStoryAttachmentStoryFragment story = attachment.getStory();
 
     // Only the first actor is shown; a story with no actors or no first actor name produces no
@@ -132,7 +132,7 @@ public static Provider<ReactionProfileStoryHandler> getProvider(InjectorLike inj
   }
 
   @Override
-  protected final ReactionAttachmentIntent createIntent(
+  protected final ReactionAttachmentIntent createAttachmentIntent(
       @Nonnull FetchReactionGraphQLInterfaces$ReactionStoryAttachmentFragment attachment, View view) {
     FetchReactionGraphQLInterfaces$ReactionStoryAttachmentStoryFragment story = attachment.getStory();
     // A story needs a title to open; the URL is passed through unchecked.

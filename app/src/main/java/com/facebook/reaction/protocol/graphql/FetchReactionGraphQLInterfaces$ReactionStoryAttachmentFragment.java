@@ -42,4 +42,7 @@ public interface FetchReactionGraphQLInterfaces$ReactionStoryAttachmentFragment 
 
     @Nullable
     TextWithEntitiesGraphQLInterfaces$DefaultTextWithEntitiesFields getDescription();
+
+    @Nullable
+    FetchReactionGraphQLInterfaces$ReactionStoryAttachmentStoryFragment getStory();
 }
