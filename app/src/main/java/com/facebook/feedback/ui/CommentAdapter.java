@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import com.facebook.api.feed.mutators.FeedbackMutator;
 import com.facebook.api.ufiservices.common.CommentOrderType;
 import com.facebook.api.ufiservices.common.FeedbackLoggingParams;
+import com.facebook.feed.rows.core.props.FeedProps;
 import com.facebook.fbservice.service.ServiceException;
 import com.facebook.graphql.model.GraphQLComment;
 import com.facebook.graphql.model.GraphQLFeedback;
@@ -137,6 +138,11 @@ public class CommentAdapter extends FbBaseAdapter implements
       navigationListener.setFeedbackUntyped(graphQLFeedback);
     }
     notifyDataSetChanged();
+  }
+
+  /** Binds the value of the given props, or nothing when they are null. */
+  public final void setFeedbackProps(@Nullable FeedProps<GraphQLFeedback> feedbackProps) {
+    bind(feedbackProps == null ? null : feedbackProps.getValue());
   }
 
   @Override

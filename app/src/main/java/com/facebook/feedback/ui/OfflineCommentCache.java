@@ -6,7 +6,7 @@ import com.facebook.inject.InjectorLike;
 import com.facebook.inject.InjectorThreadStack;
 import com.facebook.inject.ScopeSet;
 import com.facebook.inject.SingletonScope;
-import com.facebook.offlinemode.comments.CanHandleSuccessfulOfflineComment;
+import com.facebook.offlinemode.executor.CanHandleSuccessfulOfflineComment;
 import com.facebook.offlinemode.comments.OfflineCommentsExecutorHelper;
 import com.google.common.collect.ImmutableList;
 
@@ -106,7 +106,7 @@ public class OfflineCommentCache implements IHaveUserData, CanHandleSuccessfulOf
     }
 
     @Override
-    public final void handleSuccessfulOfflineComment(GraphQLComment comment) {
+    public final void handle(GraphQLComment comment) {
         removeComment(comment);
     }
 

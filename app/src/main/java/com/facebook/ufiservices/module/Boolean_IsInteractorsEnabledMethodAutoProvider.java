@@ -23,4 +23,9 @@ public final class Boolean_IsInteractorsEnabledMethodAutoProvider extends Abstra
     public static Boolean getInstance(InjectorLike injectorLike) {
         return createInstance();
     }
+
+    /** The same value; the scoped provider asks for it without an injector. */
+    public static Boolean getInstance() {
+        return createInstance();
+    }
 }

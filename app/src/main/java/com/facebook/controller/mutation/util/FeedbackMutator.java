@@ -839,6 +839,24 @@ public class FeedbackMutator {
         GraphQLHelper.getCommentsPageInfo(feedback));
   }
 
+  /** Another name of removeComment. */
+  public final GraphQLFeedback deleteComment(@Nullable final GraphQLFeedback feedback,
+      @Nullable final GraphQLComment comment) {
+    return removeComment(feedback, comment);
+  }
+
+  /** Another name of copyCountsFrom: the like state and likers of the newer feedback. */
+  public final GraphQLFeedback updateFeedback(final GraphQLFeedback feedback,
+      final GraphQLFeedback feedbackWithLatestCounts) {
+    return copyCountsFrom(feedback, feedbackWithLatestCounts);
+  }
+
+  /** Another name of copyCountsFrom, as the older mutator named it. */
+  public final GraphQLFeedback mergeFeedback(final GraphQLFeedback feedback,
+      final GraphQLFeedback feedbackWithLatestCounts) {
+    return copyCountsFrom(feedback, feedbackWithLatestCounts);
+  }
+
   /**
    * Merges the comments and page info of {@code toAdd} into {@code feedback} depending on the
    * given direction.

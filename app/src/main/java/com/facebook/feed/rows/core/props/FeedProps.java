@@ -115,6 +115,11 @@ public class FeedProps<T extends Flattenable> implements Parcelable, HasFeedProp
     }
   }
 
+  /** Another name of append: the given value in place of this one's, with the same next. */
+  public final <S extends Flattenable> FeedProps<S> withValue(S feedPropsValue) {
+    return append(feedPropsValue);
+  }
+
   /**
    * Returns the next FeedProps (i.e. a `tail' or all previous values are removed)
    * @return the next FeedProps, which can be null
@@ -158,6 +163,11 @@ public class FeedProps<T extends Flattenable> implements Parcelable, HasFeedProp
     } else {
       return createSingle(head);
     }
+  }
+
+  /** Another name of createSingle. */
+  public static <S extends Flattenable> FeedProps<S> createRoot(S value) {
+    return createSingle(value);
   }
 
   /**
