@@ -79,6 +79,41 @@ public final class FetchTimelineSectionGraphQLModels$TimelineFirstUnitsUserViewi
         this.timelineSections = (FetchTimelineSectionListGraphQLModels$TimelineSectionsConnectionFieldsModel) parcel.readParcelable(FetchTimelineSectionListGraphQLModels$TimelineSectionsConnectionFieldsModel.class.getClassLoader());
     }
 
+    @Nullable
+    public final GraphQLObjectType getGraphQLObjectType() {
+        return this.graphqlObjectType;
+    }
+
+    @Nullable
+    public final FetchTimelineHeaderGraphQLModels$TimelineHeaderFeaturedAboutProfilesConnectionFieldsModel getFeaturedAboutProfiles() {
+        return this.featuredAboutProfiles;
+    }
+
+    @Nullable
+    public final FetchTimelineHeaderGraphQLModels$TimelineHeaderFeaturedFriendsConnectionFieldsModel getFeaturedFriends() {
+        return this.featuredFriends;
+    }
+
+    @Nullable
+    public final FetchTimelineHeaderGraphQLModels$TimelineHeaderRecentPhotoFieldsModel getRecentPhoto() {
+        return this.recentPhoto;
+    }
+
+    @Nullable
+    public final FetchTimelineHeaderGraphQLModels$TimelineTaggedMediaSetFieldsModel getTaggedMediaset() {
+        return this.taggedMediaset;
+    }
+
+    @Nullable
+    public final GraphQLTimelineSectionsConnection getFirstSection() {
+        return this.firstSection;
+    }
+
+    @Nullable
+    public final FetchTimelineSectionListGraphQLModels$TimelineSectionsConnectionFieldsModel getTimelineSections() {
+        return this.timelineSections;
+    }
+
     @Override
     public final int describeContents() {
         return 0;
