@@ -149,7 +149,7 @@ public final class VideoHubModels$PageVideoListModel$VideoListVideosModel extend
     private VideoHubModels$PageVideoListModel$VideoListVideosModel(VideoHubModels$PageVideoListModel$VideoListVideosModel$Builder builder) {
         super(3);
         this.count = builder.count;
-        this.nodes = builder.nodes;
+        this.nodes = (List) builder.nodes;
         this.pageInfo = builder.pageInfo;
     }
 
