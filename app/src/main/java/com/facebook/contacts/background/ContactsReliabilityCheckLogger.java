@@ -55,12 +55,12 @@ public class ContactsReliabilityCheckLogger {
    * register a Messenger difference from that flag.
    */
   private static boolean isMessengerUser(Contact contact) {
-    return contact.getProfileType() == ContactProfileType.UNMATCHED
+    return contact.getContactProfileType() == ContactProfileType.UNMATCHED
         ? false
         : contact.isMessengerUser();
   }
 
   private void logCounter(String counter) {
-    counterLogger.increment(counter);
+    counterLogger.incrementCounter(counter);
   }
 }

@@ -36,7 +36,7 @@ public class GQLContactsCoefficientQueryHelper {
      * Blocks the calling thread on the query future, so this must not run on the main thread; an
      * execution failure surfaces from get() as an exception.
      */
-    public final ImmutableList<ContactGraphQLModels$ContactCoefficientModel> fetchContactCoefficients() {
+    public final ImmutableList<ContactGraphQLModels$ContactCoefficientModel> fetchContactCoefficients() throws Exception {
         ContactGraphQLModels$ContactCoefficientModel contactCoefficientModel;
         GraphQLRequest request = GraphQLRequest.create(ContactGraphQL.fetchContactsCoefficientQuery());
         ContactGraphQLModels$FetchContactsCoefficientQueryModel fetchContactsCoefficientQueryModel = (ContactGraphQLModels$FetchContactsCoefficientQueryModel) ((GraphQLResult) this.queryExecutor.execute(request).get()).getData();
@@ -47,7 +47,7 @@ public class GQLContactsCoefficientQueryHelper {
         }
         // Copies the nodes into an immutable list in server order; an empty node list yields an
         // empty result.
-        Iterator it = fetchContactsCoefficientQueryModel.getCoefficients().getNodes().iterator();
+        Iterator it = fetchContactsCoefficientQueryModel.getMessengerContacts().getNodes().iterator();
         ImmutableList.Builder builder = ImmutableList.builder();
         while (it.hasNext()) {
             contactCoefficientModel = (ContactGraphQLModels$ContactCoefficientModel) it.next();

@@ -23,14 +23,14 @@ public class DeleteContactMethod implements ApiMethod<DeleteContactParams, Void>
     }
 
     @Override
-    public final Void getResponse(DeleteContactParams deleteContactParams, ApiResponse apiResponse) {
+    public final Void getResponse(DeleteContactParams deleteContactParams, ApiResponse apiResponse) throws Exception {
         return parseResponse(apiResponse);
     }
 
     /**
      * checkResponse is the only check made; the body is ignored and null is returned.
      */
-    private static Void parseResponse(ApiResponse response) {
+    private static Void parseResponse(ApiResponse response) throws Exception {
         response.checkResponse();
         return null;
     }

@@ -33,7 +33,7 @@ public class GQLContactsCoefficientQueryHelper {
      * Blocks the calling thread on the executor's future until the query completes, so this must
      * not run where blocking is disallowed.
      */
-    public final ImmutableList<ContactGraphQLModels$ContactCoefficientModel> fetchContactCoefficients() {
+    public final ImmutableList<ContactGraphQLModels$ContactCoefficientModel> fetchContactCoefficients() throws Exception {
         GraphQLRequest request = GraphQLRequest.create(ContactGraphQL.fetchContactsCoefficientQuery());
         ContactGraphQLModels$FetchContactsCoefficientQueryModel fetchContactsCoefficientQueryModel = (ContactGraphQLModels$FetchContactsCoefficientQueryModel) ((GraphQLResult) this.queryExecutor.execute(request).get()).getResult();
         // A null result model is turned into an exception rather than an empty list, so callers

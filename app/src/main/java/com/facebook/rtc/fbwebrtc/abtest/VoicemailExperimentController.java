@@ -1,6 +1,8 @@
 package com.facebook.rtc.fbwebrtc.abtest;
 
 import com.facebook.abtest.qe.bootstrap.framework.QuickExperimentController;
+import com.facebook.abtest.qe.framework.QuickExperimentControllerImpl;
+import com.facebook.inject.InjectorLike;
 
 import javax.inject.Inject;
 
@@ -12,6 +14,10 @@ public class VoicemailExperimentController {
     private final VoicemailExperiment voicemailExperiment;
 
     private final QuickExperimentController quickExperimentController;
+
+    public static VoicemailExperimentController getInstance(InjectorLike injectorLike) {
+        return new VoicemailExperimentController(new VoicemailExperiment(), QuickExperimentControllerImpl.getInstance(injectorLike));
+    }
 
     @Inject
     public VoicemailExperimentController(VoicemailExperiment voicemailExperiment, QuickExperimentController quickExperimentController) {

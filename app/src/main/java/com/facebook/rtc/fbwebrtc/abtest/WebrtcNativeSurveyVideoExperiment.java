@@ -16,7 +16,7 @@ import javax.inject.Singleton;
  * singleton, so each has its own assignment.
  */
 @Singleton
-public class WebrtcNativeSurveyVideoExperiment implements QuickExperiment<WebrtcNativeSurveyExperimentConfig> {
+public class WebrtcNativeSurveyVideoExperiment implements QuickExperiment<WebrtcNativeSurveyExperiment$Config> {
     /**
      * Volatile so the unlocked first check cannot see a half-built instance.
      */
@@ -35,8 +35,8 @@ public class WebrtcNativeSurveyVideoExperiment implements QuickExperiment<Webrtc
     public WebrtcNativeSurveyVideoExperiment() {
     }
 
-    private static WebrtcNativeSurveyExperimentConfig buildConfig(QuickExperimentParameters quickExperimentParameters) {
-        return new WebrtcNativeSurveyExperimentConfig(quickExperimentParameters);
+    private static WebrtcNativeSurveyExperiment$Config buildConfig(QuickExperimentParameters quickExperimentParameters) {
+        return new WebrtcNativeSurveyExperiment$Config(quickExperimentParameters, (byte) 0);
     }
 
     // Lazily creates the singleton inside the singleton scope; returns null while no injector is given.
