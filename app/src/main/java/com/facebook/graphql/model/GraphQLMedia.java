@@ -28,7 +28,8 @@ import javax.annotation.Nullable;
  * on it without a position in the picture), 29 faceBoxes (the faces found in a photo), 30 uri, 31
  * owner, 32 streamUrl, 33 isStreamingEnabled, 34 streamLength, 35 isDisabled, 36 isPending, 37 isLiveStreaming, 38 postCount (the posts that share a video),
  * 39 totalPlayCount (its plays over all those posts), 40 videoChannel, 41 isRestricted, 42 videoStatusType
- * (where a video's upload and encoding stand).
+ * (where a video's upload and encoding stand), 43 isLiveBroadcast (a video that was or is broadcast live),
+ * 44 title.
  */
 @JsonDeserialize(using = GraphQLMedia__JsonHelper.Reader.class)
 public final class GraphQLMedia extends BaseModel implements
@@ -105,6 +106,9 @@ public final class GraphQLMedia extends BaseModel implements
   boolean isRestricted_;
   @Nullable
   GraphQLVideoStatusType videoStatusType_;
+  boolean isLiveBroadcast_;
+  @Nullable
+  GraphQLTextWithEntities title_;
 
   GraphQLMedia(Parcel parcel, byte ignored) {
     this(parcel);
@@ -116,7 +120,7 @@ public final class GraphQLMedia extends BaseModel implements
   }
 
   public GraphQLMedia() {
-    super(43);
+    super(45);
   }
 
   @Nullable
@@ -331,6 +335,13 @@ public final class GraphQLMedia extends BaseModel implements
         copy.videoChannel_ = videoChannel;
       }
     }
+    if (getTitle() != null) {
+      GraphQLTextWithEntities title = (GraphQLTextWithEntities) visitor.b(getTitle());
+      if (getTitle() != title) {
+        copy = ModelHelper.ensureCopy(copy, this);
+        copy.title_ = title;
+      }
+    }
     return copy == null ? this : copy;
   }
 
@@ -356,6 +367,7 @@ public final class GraphQLMedia extends BaseModel implements
     this.postCount_ = mutableFlatBuffer.getInt(p, 38, 0);
     this.totalPlayCount_ = mutableFlatBuffer.getInt(p, 39, 0);
     this.isRestricted_ = mutableFlatBuffer.getBoolean(p, 41);
+    this.isLiveBroadcast_ = mutableFlatBuffer.getBoolean(p, 43);
   }
 
   @Override
@@ -391,7 +403,8 @@ public final class GraphQLMedia extends BaseModel implements
     int ownerOffset = flatBufferBuilder.createModel(getOwner());
     int streamUrlOffset = flatBufferBuilder.createString(getStreamUrl());
     int videoChannelOffset = flatBufferBuilder.createModel(getVideoChannel());
-    flatBufferBuilder.startObject(43);
+    int titleOffset = flatBufferBuilder.createModel(getTitle());
+    flatBufferBuilder.startObject(45);
     flatBufferBuilder.addOffset(0, objectTypeOffset);
     flatBufferBuilder.addOffset(1, broadcastStatusOffset);
     flatBufferBuilder.addOffset(2, feedbackOffset);
@@ -435,13 +448,15 @@ public final class GraphQLMedia extends BaseModel implements
     flatBufferBuilder.addOffset(40, videoChannelOffset);
     flatBufferBuilder.addBoolean(41, isRestricted());
     flatBufferBuilder.addOffset(42, videoStatusTypeOffset);
+    flatBufferBuilder.addBoolean(43, isLiveBroadcast());
+    flatBufferBuilder.addOffset(44, titleOffset);
     return flatBufferBuilder.endObject();
   }
 
   public static final Parcelable.Creator<GraphQLMedia> CREATOR = new GraphQLMedia$1();
 
   private GraphQLMedia(Parcel parcel) {
-    super(43);
+    super(45);
     // Read order mirrors writeToParcel.
     this.objectType_ = (GraphQLObjectType) parcel.readParcelable(GraphQLObjectType.class.getClassLoader());
     this.broadcastStatus_ = GraphQLVideoBroadcastStatus.fromString(parcel.readString());
@@ -486,6 +501,8 @@ public final class GraphQLMedia extends BaseModel implements
     this.videoChannel_ = (GraphQLVideoChannel) parcel.readParcelable(GraphQLVideoChannel.class.getClassLoader());
     this.isRestricted_ = parcel.readByte() == 1;
     this.videoStatusType_ = GraphQLVideoStatusType.fromString(parcel.readString());
+    this.isLiveBroadcast_ = parcel.readByte() == 1;
+    this.title_ = (GraphQLTextWithEntities) parcel.readParcelable(GraphQLTextWithEntities.class.getClassLoader());
   }
 
   @Override
@@ -533,6 +550,8 @@ public final class GraphQLMedia extends BaseModel implements
     parcel.writeParcelable(getVideoChannel(), flags);
     parcel.writeByte((byte) (isRestricted() ? 1 : 0));
     parcel.writeString(getVideoStatusType().name());
+    parcel.writeByte((byte) (isLiveBroadcast() ? 1 : 0));
+    parcel.writeParcelable(getTitle(), flags);
   }
 
   @Override
@@ -541,7 +560,7 @@ public final class GraphQLMedia extends BaseModel implements
   }
 
   private GraphQLMedia(GraphQLMedia$Builder builder) {
-    super(43);
+    super(45);
     this.objectType_ = builder.objectType;
     this.height_ = builder.height;
     this.id_ = builder.id;
@@ -819,5 +838,17 @@ public final class GraphQLMedia extends BaseModel implements
 
   public final boolean isRestricted() {
     return this.isRestricted_;
+  }
+
+  /** Whether the video was broadcast live, whether or not it is live now (is_live_broadcast). */
+  public final boolean isLiveBroadcast() {
+    return this.isLiveBroadcast_;
+  }
+
+  /** A video's title (title). */
+  @Nullable
+  public final GraphQLTextWithEntities getTitle() {
+    this.title_ = super.readModelAt(this.title_, 44, GraphQLTextWithEntities.class);
+    return this.title_;
   }
 }

@@ -78,6 +78,8 @@ public final class GraphQLMedia__JsonHelper {
       map.put("total_play_count", FbJsonField.jsonField(GraphQLMedia.class.getDeclaredField("totalPlayCount_")));
       map.put("video_channel", FbJsonField.jsonField(GraphQLMedia.class.getDeclaredField("videoChannel_")));
       map.put("is_restricted", FbJsonField.jsonField(GraphQLMedia.class.getDeclaredField("isRestricted_")));
+      map.put("is_live_broadcast", FbJsonField.jsonField(GraphQLMedia.class.getDeclaredField("isLiveBroadcast_")));
+      map.put("title", FbJsonField.jsonField(GraphQLMedia.class.getDeclaredField("title_")));
       map.put("video_status_type", FbJsonField.jsonField(GraphQLMedia.class.getDeclaredField("videoStatusType_")));
     } catch (Exception e) {
       throw Throwables.propagate(e);
@@ -145,6 +147,8 @@ public final class GraphQLMedia__JsonHelper {
     AutoGenJsonHelper.writeField(jg, "total_play_count", model.getTotalPlayCount());
     AutoGenJsonHelper.writeField(jg, "video_channel", model.getVideoChannel());
     AutoGenJsonHelper.writeField(jg, "is_restricted", model.isRestricted());
+    AutoGenJsonHelper.writeField(jg, "is_live_broadcast", model.isLiveBroadcast());
+    AutoGenJsonHelper.writeField(jg, "title", model.getTitle());
     AutoGenJsonHelper.writeField(jg, "video_status_type", model.getVideoStatusType());
     if (writeObject) {
       jg.writeEndObject();

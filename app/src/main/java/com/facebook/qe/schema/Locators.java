@@ -2256,6 +2256,12 @@ public final class Locators {
 	public static final char textOnlyRowCondition = 14266;
 	public static final short lightWeightHome = -18492;
 	public static final short swipeRefreshExperiment = -18482;
+	public static final short feedpluginVideoInlineSoundEnabled = -18472;
+	public static final short feedpluginVideoInlineSoundDefaultOn = -18462;
+	public static final short feedpluginVideoAutoMuteOnRingerChange = -18452;
+	public static final int feedpluginVideoVolumeRampDurationMs = 14326;
+	public static final int feedpluginVideoSoundSettingsRefreshMinutes = 14336;
+	public static final int feedpluginVideoAutoplaySoundSessionLimit = 14346;
 
 	/**
 	 * The private constructor stops anyone from creating an instance, because the class only holds

@@ -16,4 +16,7 @@ public class SoundsPrefKeys {
     public static final PrefKey audioSettingPreferencesKey = (PrefKey) soundsKey.b("audio_setting_preferences/");
 
     public static final PrefKey customSoundLevelsKey = (PrefKey) soundsKey.b("custom_sound_levels/");
+
+    /** Whether sound plays in inline videos (the viewer's own setting). */
+    public static final PrefKey inlineVideoSoundEnabled = (PrefKey) soundsKey.b("inline_video_sound_enabled");
 }

@@ -117,10 +117,10 @@ public class InlineSoundToggleLogger {
    */
   private PayloadBundle buildPayload() {
     return PayloadBundle.create()
-        .put("default_setting", inlineVideoSoundUtil.isSoundQeEnabled() ? 1 : 0)
+        .put("default_setting", inlineVideoSoundUtil.isSoundOnByDefault() ? 1 : 0)
         .put("global_setting", inlineVideoSoundUtil.isSoundPrefEnabled() ? 1 : 0)
         .put("has_background_audio", inlineVideoSoundUtil.isMusicActive() ? 1 : 0)
         .put("has_headphones", inlineVideoSoundUtil.isWiredHeadsetOn() ? 1 : 0)
-        .put("is_mute_switch_on", inlineVideoSoundUtil.isRingerSilent() ? 0 : 1);
+        .put("is_mute_switch_on", inlineVideoSoundUtil.isRingerModeNormal() ? 0 : 1);
   }
 }

@@ -172,8 +172,8 @@ public class InlineVideoSoundSettings {
     // Funnel actions are logged only while the QE flag enables inline sound.
     if (inlineAudioEnabled) {
       // Starts a new session before log any sound toggle funnel action.
-      inlineSoundToggleLogger.startSession();
-      inlineSoundToggleLogger.logFunnelAction(ringerSilent
+      inlineSoundToggleLogger.logSessionStart();
+      inlineSoundToggleLogger.logAction(ringerSilent
           ? SoundToggleFunnelAction.MUTE_SWITCH_OFF
           : SoundToggleFunnelAction.MUTE_SWITCH_ON);
     }
@@ -189,7 +189,7 @@ public class InlineVideoSoundSettings {
     if (backgroundAudioOn != isOn) {
       // Only autoplay-triggered changes count as a background-audio reset in the funnel.
       if (eventTriggerType == VideoAnalytics$EventTriggerType.BY_AUTOPLAY) {
-        inlineSoundToggleLogger.logFunnelAction(SoundToggleFunnelAction.RESET_BY_BACKGROUND_AUDIO);
+        inlineSoundToggleLogger.logAction(SoundToggleFunnelAction.RESET_BY_BACKGROUND_AUDIO);
       }
       backgroundAudioOn = isOn;
       notifyListeners(eventTriggerType);
@@ -275,12 +275,12 @@ public class InlineVideoSoundSettings {
 
     // The two checks need opposite backgroundAudioOn values, so at most one branch runs.
     if (shouldAutoMute()) {
-      inlineSoundToggleLogger.logFunnelAction(SoundToggleFunnelAction.MUTE_SWITCH_ON);
-      inlineSoundToggleLogger.logFunnelAction(SoundToggleFunnelAction.RESET_BY_MUTE_SWITCH);
+      inlineSoundToggleLogger.logAction(SoundToggleFunnelAction.MUTE_SWITCH_ON);
+      inlineSoundToggleLogger.logAction(SoundToggleFunnelAction.RESET_BY_MUTE_SWITCH);
       setBackgroundAudioOn(false, VideoAnalytics$EventTriggerType.BY_ANDROID);
     } else if (shouldAutoUnmute()) {
-      inlineSoundToggleLogger.logFunnelAction(SoundToggleFunnelAction.MUTE_SWITCH_OFF);
-      inlineSoundToggleLogger.logFunnelAction(SoundToggleFunnelAction.RESET_BY_MUTE_SWITCH);
+      inlineSoundToggleLogger.logAction(SoundToggleFunnelAction.MUTE_SWITCH_OFF);
+      inlineSoundToggleLogger.logAction(SoundToggleFunnelAction.RESET_BY_MUTE_SWITCH);
       setBackgroundAudioOn(true, VideoAnalytics$EventTriggerType.BY_ANDROID);
     }
   }

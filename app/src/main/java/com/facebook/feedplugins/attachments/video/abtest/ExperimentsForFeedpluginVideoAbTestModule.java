@@ -32,6 +32,12 @@ public final class ExperimentsForFeedpluginVideoAbTestModule {
   public static float paramFloat1 = Locators.feedpluginVideoParamFloat1;
   public static char paramChar10 = Locators.feedpluginVideoParamChar10;
   public static short paramShort7 = Locators.feedpluginVideoParamShort7;
+  public static short inlineSoundEnabled = Locators.feedpluginVideoInlineSoundEnabled;
+  public static short inlineSoundDefaultOn = Locators.feedpluginVideoInlineSoundDefaultOn;
+  public static short autoMuteOnRingerChange = Locators.feedpluginVideoAutoMuteOnRingerChange;
+  public static int volumeRampDurationMs = Locators.feedpluginVideoVolumeRampDurationMs;
+  public static int soundSettingsRefreshMinutes = Locators.feedpluginVideoSoundSettingsRefreshMinutes;
+  public static int autoplaySoundSessionLimit = Locators.feedpluginVideoAutoplaySoundSessionLimit;
 
 
   /**
