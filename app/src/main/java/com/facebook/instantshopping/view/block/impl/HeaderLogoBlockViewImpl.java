@@ -46,7 +46,7 @@ public class HeaderLogoBlockViewImpl extends AbstractBlockView<HeaderBlockPresen
   }
 
   @Override
-  public final void showHeader() {
+  public final void clearHeader() {
     showLogo();
   }
 
@@ -59,7 +59,7 @@ public class HeaderLogoBlockViewImpl extends AbstractBlockView<HeaderBlockPresen
   }
 
   @Override
-  public final void setLogoAction(
+  public final void bindAction(
       final InstantShoppingGraphQLInterfaces$InstantShoppingActionFragment action) {
     logoView.setOnClickListener(new OnClickListener() {
       @Override

@@ -65,7 +65,7 @@ public class SaveHeaderBlockViewImpl extends AbstractBlockView<HeaderBlockPresen
   }
 
   @Override
-  public final void show() {
+  public final void clearHeader() {
     saveButton.setVisibility(View.VISIBLE);
     saveButtonContainer.setVisibility(View.VISIBLE);
   }
