@@ -47,4 +47,16 @@ public interface AdInterfacesQueryFragmentsInterfaces$GeoLocation extends Parcel
      * Primitive, so an absent radius cannot be told apart from a default value.
      */
     double getRadius();
+
+    @Nullable String getAddress();
+
+    @Nullable String getKey();
+
+    @Nullable GraphQLAdGeoLocationType getLocationType();
+
+    @Nullable String getRegionKey();
+
+    boolean getSupportsCity();
+
+    boolean getSupportsRegion();
 }

@@ -4,8 +4,21 @@ import android.os.Parcelable;
 
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
 
+import javax.annotation.Nullable;
+
 /**
- * Marker type for geocoded address data; declares no accessors.
+ * Geocoded address data: the address, city, country, coordinates and postal code, each may be null.
  */
 public interface AdInterfacesQueryFragmentsInterfaces$GeocodeAddressData extends Parcelable, GraphQLVisitableModel {
+    @Nullable String getAddress();
+
+    @Nullable String getCity();
+
+    @Nullable String getCountry();
+
+    @Nullable String getLatitude();
+
+    @Nullable String getLongitude();
+
+    @Nullable String getPostalCode();
 }

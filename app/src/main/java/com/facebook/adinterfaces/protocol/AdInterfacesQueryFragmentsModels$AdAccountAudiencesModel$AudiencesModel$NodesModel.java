@@ -147,7 +147,6 @@ public final class AdInterfacesQueryFragmentsModels$AdAccountAudiencesModel$Audi
     this.targetSpec = builder.targetSpec;
   }
 
-  @Override
   @Nullable
   public final String getNodeId() {
     // The node's identity is its id, which may be null.

@@ -8,18 +8,18 @@ import javax.annotation.Nullable;
  * Mutable holder; primitives default to 0 or false and object fields to null until set.
  */
 public final class AdInterfacesQueryFragmentsModels$GeoLocationModel$Builder {
-    public @Nullable String cityKey;
+    public @Nullable String address;
     public @Nullable String countryCode;
-    public @Nullable GraphQLAdGeoLocationType geoLocationType;
-    public @Nullable String id;
-    public boolean isExcluded;
-    public boolean isPrimary;
+    public @Nullable String distanceUnit;
+    public @Nullable String key;
     public double latitude;
+    public @Nullable GraphQLAdGeoLocationType locationType;
     public double longitude;
     public @Nullable String name;
-    public @Nullable String region;
-    public @Nullable String regionKey;
     public double radius;
+    public @Nullable String regionKey;
+    public boolean supportsCity;
+    public boolean supportsRegion;
 
     public AdInterfacesQueryFragmentsModels$GeoLocationModel$Builder() {
         super();
@@ -31,23 +31,23 @@ public final class AdInterfacesQueryFragmentsModels$GeoLocationModel$Builder {
      */
     public static AdInterfacesQueryFragmentsModels$GeoLocationModel$Builder fromModel(AdInterfacesQueryFragmentsModels$GeoLocationModel model) {
         AdInterfacesQueryFragmentsModels$GeoLocationModel$Builder builder = new AdInterfacesQueryFragmentsModels$GeoLocationModel$Builder();
-        builder.id = model.getId();
-        builder.name = model.getName();
+        builder.address = model.getAddress();
         builder.countryCode = model.getCountryCode();
-        builder.region = model.getRegion();
-        builder.radius = model.getRadius();
-        builder.geoLocationType = model.getGeoLocationType();
+        builder.distanceUnit = model.getDistanceUnit();
+        builder.key = model.getKey();
         builder.latitude = model.getLatitude();
-        builder.cityKey = model.getCityKey();
+        builder.locationType = model.getLocationType();
         builder.longitude = model.getLongitude();
+        builder.name = model.getName();
+        builder.radius = model.getRadius();
         builder.regionKey = model.getRegionKey();
-        builder.isPrimary = model.isPrimary();
-        builder.isExcluded = model.isExcluded();
+        builder.supportsCity = model.getSupportsCity();
+        builder.supportsRegion = model.getSupportsRegion();
         return builder;
     }
 
-    public final AdInterfacesQueryFragmentsModels$GeoLocationModel$Builder setId(@Nullable String id) {
-        this.id = id;
+    public final AdInterfacesQueryFragmentsModels$GeoLocationModel$Builder setKey(@Nullable String key) {
+        this.key = key;
         return this;
     }
 

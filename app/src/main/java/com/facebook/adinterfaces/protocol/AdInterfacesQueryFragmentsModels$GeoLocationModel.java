@@ -190,8 +190,44 @@ public final class AdInterfacesQueryFragmentsModels$GeoLocationModel implements 
         return this.supportsRegion;
     }
 
+    @Override
+    @Nullable
+    public final GraphQLAdGeoLocationType getGeoLocationType() {
+        return getLocationType();
+    }
+
+    // The GeoLocation fragment's query asks for no city, country, region, primary or excluded
+    // field, so the model holds none of them.
+    @Override
+    @Nullable
+    public final String getCity() {
+        return null;
+    }
+
+    @Override
+    @Nullable
+    public final String getCountry() {
+        return null;
+    }
+
+    @Override
+    @Nullable
+    public final String getRegion() {
+        return null;
+    }
+
+    @Override
+    public final boolean isExcluded() {
+        return false;
+    }
+
+    @Override
+    public final boolean isPrimary() {
+        return false;
+    }
+
     public AdInterfacesQueryFragmentsModels$GeoLocationModel() {
-        this(new AdInterfacesQueryFragmentsModels$GeoLocationModel$Builder());
+        this(new AdInterfacesQueryFragmentsModels$GeoLocationModel$Builder(), (byte) 0);
     }
 
     /**
@@ -258,7 +294,7 @@ public final class AdInterfacesQueryFragmentsModels$GeoLocationModel implements 
         }
     }
 
-    private AdInterfacesQueryFragmentsModels$GeoLocationModel(AdInterfacesQueryFragmentsModels$GeoLocationModel$Builder builder) {
+    AdInterfacesQueryFragmentsModels$GeoLocationModel(AdInterfacesQueryFragmentsModels$GeoLocationModel$Builder builder, byte marker) {
         this.trackingId = 0;
         this.address = builder.address;
         this.countryCode = builder.countryCode;

@@ -180,7 +180,7 @@ public final class AdInterfacesQueryFragmentsModels$GeocodeAddressDataModel impl
         }
     }
 
-    private AdInterfacesQueryFragmentsModels$GeocodeAddressDataModel(AdInterfacesQueryFragmentsModels$GeocodeAddressDataModel$Builder builder) {
+    AdInterfacesQueryFragmentsModels$GeocodeAddressDataModel(AdInterfacesQueryFragmentsModels$GeocodeAddressDataModel$Builder builder) {
         this.trackingId = 0;
         this.address = builder.address;
         this.city = builder.city;

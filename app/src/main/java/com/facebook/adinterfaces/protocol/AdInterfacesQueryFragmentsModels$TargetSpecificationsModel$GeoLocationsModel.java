@@ -98,7 +98,7 @@ public final class AdInterfacesQueryFragmentsModels$TargetSpecificationsModel$Ge
   private AdInterfacesQueryFragmentsModels$TargetSpecificationsModel$GeoLocationsModel(AdInterfacesQueryFragmentsModels$TargetSpecificationsModel$GeoLocationsModel$Builder builder) {
     // The 1 is the field count and matches startObject(1) in pack.
     super(1);
-    this.nodes = builder.nodes;
+    this.nodes = builder.locations;
   }
 
   @Override

@@ -172,8 +172,8 @@ public final class AdInterfacesQueryFragmentsModels$TargetSpecificationsModel ex
 
   private AdInterfacesQueryFragmentsModels$TargetSpecificationsModel(AdInterfacesQueryFragmentsModels$TargetSpecificationsModel$Builder builder) {
     super(5);
-    this.maxAge = builder.maxAge;
-    this.minAge = builder.minAge;
+    this.maxAge = builder.ageMax;
+    this.minAge = builder.ageMin;
     this.genders = builder.genders;
     this.geoLocations = builder.geoLocations;
     this.interests = builder.interests;
