@@ -701,7 +701,6 @@ public abstract class GeneratedGraphQLNearbyFriendsFeedUnit implements
    * Slot indices 0 to 39 here must match the indices used in packToBuffer one for one. A shifted
    * index would read another field's data, or data of another type, from the same table.
    */
-  @Override
   public void loadFromBuffer(ByteBuffer byteBuffer, int startOffset) {
     // Every list field is passed through ImmutableListHelper.copyOf, so the fields keep the
     // ImmutableList type.
@@ -757,86 +756,86 @@ public abstract class GeneratedGraphQLNearbyFriendsFeedUnit implements
    */
   @Override
   public int packToBuffer(FlatBufferBuilder flatBufferBuilder) {
-    // List fields use int arrays of element offsets, which addOffsets writes later. Single titles
-    // use one offset, which addOffset writes.
-    int[] appsItemsOffset = flatBufferBuilder.serializeList(appsItems);
+    // Each list field is written as one vector and each title as one object; addOffset writes
+    // both offsets later.
+    int appsItemsOffset = flatBufferBuilder.serializeList(appsItems);
     int articleChainingTitleOffset = flatBufferBuilder.serialize(articleChainingTitle);
-    int[] celebsItemsOffset = flatBufferBuilder.serializeList(celebsItems);
+    int celebsItemsOffset = flatBufferBuilder.serializeList(celebsItems);
     int celebsTitleOffset = flatBufferBuilder.serialize(celebsTitle);
-    int[] collectionsRatingItemsOffset = flatBufferBuilder.serializeList(collectionsRatingItems);
+    int collectionsRatingItemsOffset = flatBufferBuilder.serializeList(collectionsRatingItems);
     int collectionsRatingTitleOffset = flatBufferBuilder.serialize(collectionsRatingTitle);
-    int[] creativePssItemsOffset = flatBufferBuilder.serializeList(creativePssItems);
+    int creativePssItemsOffset = flatBufferBuilder.serializeList(creativePssItems);
     int creativePssTitleOffset = flatBufferBuilder.serialize(creativePssTitle);
-    int[] creativePymlItemsOffset = flatBufferBuilder.serializeList(creativePymlItems);
+    int creativePymlItemsOffset = flatBufferBuilder.serializeList(creativePymlItems);
     int creativePymlTitleOffset = flatBufferBuilder.serialize(creativePymlTitle);
-    int[] friendsLocationsItemsOffset = flatBufferBuilder.serializeList(friendsLocationsItems);
-    int[] friendsNearbyItemsOffset = flatBufferBuilder.serializeList(friendsNearbyItems);
+    int friendsLocationsItemsOffset = flatBufferBuilder.serializeList(friendsLocationsItems);
+    int friendsNearbyItemsOffset = flatBufferBuilder.serializeList(friendsNearbyItems);
     int friendsNearbyTitleOffset = flatBufferBuilder.serialize(friendsNearbyTitle);
-    int[] gysjItemsOffset = flatBufferBuilder.serializeList(gysjItems);
+    int gysjItemsOffset = flatBufferBuilder.serializeList(gysjItems);
     int gysjTitleOffset = flatBufferBuilder.serialize(gysjTitle);
-    int[] igPffItemsOffset = flatBufferBuilder.serializeList(igPffItems);
-    int[] itemsOffset = flatBufferBuilder.serializeList(items);
-    int[] mobileZeroUpsellItemsOffset = flatBufferBuilder.serializeList(mobileZeroUpsellItems);
+    int igPffItemsOffset = flatBufferBuilder.serializeList(igPffItems);
+    int itemsOffset = flatBufferBuilder.serializeList(items);
+    int mobileZeroUpsellItemsOffset = flatBufferBuilder.serializeList(mobileZeroUpsellItems);
     int mobileZeroUpsellTitleOffset = flatBufferBuilder.serialize(mobileZeroUpsellTitle);
-    int[] presenceItemsOffset = flatBufferBuilder.serializeList(presenceItems);
-    int[] pymkItemsOffset = flatBufferBuilder.serializeList(pymkItems);
-    int[] pymlItemsOffset = flatBufferBuilder.serializeList(pymlItems);
+    int presenceItemsOffset = flatBufferBuilder.serializeList(presenceItems);
+    int pymkItemsOffset = flatBufferBuilder.serializeList(pymkItems);
+    int pymlItemsOffset = flatBufferBuilder.serializeList(pymlItems);
     int pymlTitleOffset = flatBufferBuilder.serialize(pymlTitle);
-    int[] pymlWithLargeImageItemsOffset = flatBufferBuilder.serializeList(pymlWithLargeImageItems);
+    int pymlWithLargeImageItemsOffset = flatBufferBuilder.serializeList(pymlWithLargeImageItems);
     int pymlWithLargeImageTitleOffset = flatBufferBuilder.serialize(pymlWithLargeImageTitle);
-    int[] savedItemsOffset = flatBufferBuilder.serializeList(savedItems);
+    int savedItemsOffset = flatBufferBuilder.serializeList(savedItems);
     int savedTitleOffset = flatBufferBuilder.serialize(savedTitle);
-    int[] socialWifiItemsOffset = flatBufferBuilder.serializeList(socialWifiItems);
+    int socialWifiItemsOffset = flatBufferBuilder.serializeList(socialWifiItems);
     int socialWifiTitleOffset = flatBufferBuilder.serialize(socialWifiTitle);
     int surveyTitleOffset = flatBufferBuilder.serialize(surveyTitle);
     int titleOffset = flatBufferBuilder.serialize(title);
-    int[] trendingGamesItemsOffset = flatBufferBuilder.serializeList(trendingGamesItems);
+    int trendingGamesItemsOffset = flatBufferBuilder.serializeList(trendingGamesItems);
     int videoChainingTitleOffset = flatBufferBuilder.serialize(videoChainingTitle);
     // The count 40 must cover the highest slot index, 39. Adding a field means raising it and
     // adding matching slots in loadFromBuffer.
     flatBufferBuilder.startObject(40);
-    flatBufferBuilder.addOffsets(0, appsItemsOffset);
+    flatBufferBuilder.addOffset(0, appsItemsOffset);
     flatBufferBuilder.addOffset(1, articleChainingTitleOffset);
     // String fields are passed straight to addString inside the open table. They are not
     // pre-serialized like the nested objects.
     flatBufferBuilder.addString(2, cacheId);
-    flatBufferBuilder.addOffsets(3, celebsItemsOffset);
+    flatBufferBuilder.addOffset(3, celebsItemsOffset);
     flatBufferBuilder.addOffset(4, celebsTitleOffset);
-    flatBufferBuilder.addOffsets(5, collectionsRatingItemsOffset);
+    flatBufferBuilder.addOffset(5, collectionsRatingItemsOffset);
     flatBufferBuilder.addOffset(6, collectionsRatingTitleOffset);
     // The default given here must stay equal to the one used by getLong in loadFromBuffer.
     flatBufferBuilder.addLong(7, creationTime, 0L);
-    flatBufferBuilder.addOffsets(8, creativePssItemsOffset);
+    flatBufferBuilder.addOffset(8, creativePssItemsOffset);
     flatBufferBuilder.addOffset(9, creativePssTitleOffset);
-    flatBufferBuilder.addOffsets(10, creativePymlItemsOffset);
+    flatBufferBuilder.addOffset(10, creativePymlItemsOffset);
     flatBufferBuilder.addOffset(11, creativePymlTitleOffset);
     flatBufferBuilder.addString(12, debugInfo);
-    flatBufferBuilder.addOffsets(13, friendsLocationsItemsOffset);
+    flatBufferBuilder.addOffset(13, friendsLocationsItemsOffset);
     flatBufferBuilder.addLong(14, friendsNearbyCreationTime, 0L);
-    flatBufferBuilder.addOffsets(15, friendsNearbyItemsOffset);
+    flatBufferBuilder.addOffset(15, friendsNearbyItemsOffset);
     flatBufferBuilder.addOffset(16, friendsNearbyTitleOffset);
     flatBufferBuilder.addString(17, friendsNearbyTracking);
-    flatBufferBuilder.addOffsets(18, gysjItemsOffset);
+    flatBufferBuilder.addOffset(18, gysjItemsOffset);
     flatBufferBuilder.addOffset(19, gysjTitleOffset);
-    flatBufferBuilder.addOffsets(20, igPffItemsOffset);
-    flatBufferBuilder.addOffsets(21, itemsOffset);
-    flatBufferBuilder.addOffsets(22, mobileZeroUpsellItemsOffset);
+    flatBufferBuilder.addOffset(20, igPffItemsOffset);
+    flatBufferBuilder.addOffset(21, itemsOffset);
+    flatBufferBuilder.addOffset(22, mobileZeroUpsellItemsOffset);
     flatBufferBuilder.addOffset(23, mobileZeroUpsellTitleOffset);
-    flatBufferBuilder.addOffsets(24, presenceItemsOffset);
-    flatBufferBuilder.addOffsets(25, pymkItemsOffset);
-    flatBufferBuilder.addOffsets(26, pymlItemsOffset);
+    flatBufferBuilder.addOffset(24, presenceItemsOffset);
+    flatBufferBuilder.addOffset(25, pymkItemsOffset);
+    flatBufferBuilder.addOffset(26, pymlItemsOffset);
     flatBufferBuilder.addOffset(27, pymlTitleOffset);
-    flatBufferBuilder.addOffsets(28, pymlWithLargeImageItemsOffset);
+    flatBufferBuilder.addOffset(28, pymlWithLargeImageItemsOffset);
     flatBufferBuilder.addOffset(29, pymlWithLargeImageTitleOffset);
-    flatBufferBuilder.addOffsets(30, savedItemsOffset);
+    flatBufferBuilder.addOffset(30, savedItemsOffset);
     flatBufferBuilder.addOffset(31, savedTitleOffset);
-    flatBufferBuilder.addOffsets(32, socialWifiItemsOffset);
+    flatBufferBuilder.addOffset(32, socialWifiItemsOffset);
     flatBufferBuilder.addOffset(33, socialWifiTitleOffset);
     flatBufferBuilder.addOffset(34, surveyTitleOffset);
     flatBufferBuilder.addString(35, surveyTracking);
     flatBufferBuilder.addOffset(36, titleOffset);
     flatBufferBuilder.addString(37, tracking);
-    flatBufferBuilder.addOffsets(38, trendingGamesItemsOffset);
+    flatBufferBuilder.addOffset(38, trendingGamesItemsOffset);
     flatBufferBuilder.addOffset(39, videoChainingTitleOffset);
     // The returned offset is what a parent table stores to point at this unit.
     return flatBufferBuilder.endObject();

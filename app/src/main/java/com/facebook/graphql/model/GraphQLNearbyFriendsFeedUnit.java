@@ -25,7 +25,7 @@ import java.nio.ByteBuffer;
 @JsonSerialize(using = GraphQLNearbyFriendsFeedUnitSerializer.class)
 @AutoGenJsonDeserializer
 @AutoGenJsonSerializer
-public class GraphQLNearbyFriendsFeedUnit extends GeneratedGraphQLNearbyFriendsFeedUnit implements Postprocessable, FeedUnit {
+public class GraphQLNearbyFriendsFeedUnit extends GeneratedGraphQLNearbyFriendsFeedUnit implements Postprocessable<GraphQLNearbyFriendsFeedUnit>, FeedUnit {
     @JsonProperty("__type__")
     protected final GraphQLObjectType type = new GraphQLObjectType(GraphQLObjectType$ObjectType.NearbyFriendsFeedUnit);
     @JsonProperty("fetchTimeMs")
@@ -89,7 +89,6 @@ public class GraphQLNearbyFriendsFeedUnit extends GeneratedGraphQLNearbyFriendsF
         this.fetchTimeMs = fetchTimeMs;
     }
 
-    @Override
     public final String getCollectionsRatingTitle() {
         // This unit always returns null here; collectionsRatingTitle is read only by the
         // deserializer.
@@ -108,12 +107,13 @@ public class GraphQLNearbyFriendsFeedUnit extends GeneratedGraphQLNearbyFriendsF
 
     // Links every item back to this unit.
     @Override
-    public final void postprocess() {
+    public final GraphQLNearbyFriendsFeedUnit postprocess() {
         // A null item list is skipped, so calling this before items are set has no effect.
         if (getItems() != null) {
             for (GraphQLNearbyFriendsFeedUnitItem item : getItems()) {
                 item.setFeedUnit(this);
             }
         }
+        return this;
     }
 }

@@ -7,7 +7,7 @@ public class BrowserGraphQlFragments$QueryFeedbackUsingIDString extends TypedGra
     public BrowserGraphQlFragments$QueryFeedbackUsingIDString() {
         // The model type given here must match the generic type argument, and "feedback" names the
         // root field of the response.
-        super(BrowserGraphQlFragmentsModels.queryFeedbackUsingIDModelType(), false, "QueryFeedbackUsingID", BrowserGraphQlFragments.queryFeedbackUsingIDText, "d7192acda5fc4cd9df0267ad7cf2da63", "feedback", "10154144698396729", ImmutableSet.of());
+        super(BrowserGraphQlFragmentsModels.getFeedbackUsingIdModelClass(), false, "QueryFeedbackUsingID", BrowserGraphQlFragments.queryFeedbackUsingIDText, "d7192acda5fc4cd9df0267ad7cf2da63", "feedback", "10154144698396729", ImmutableSet.of());
     }
 
     @Override

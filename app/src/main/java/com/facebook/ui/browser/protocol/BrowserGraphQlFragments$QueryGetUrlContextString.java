@@ -7,7 +7,7 @@ public class BrowserGraphQlFragments$QueryGetUrlContextString extends TypedGraph
     public BrowserGraphQlFragments$QueryGetUrlContextString() {
         // The model type given here must match the generic type argument, and "url" names the root
         // field of the response.
-        super(BrowserGraphQlFragmentsModels.queryGetUrlContextModelType(), false, "QueryGetUrlContext", BrowserGraphQlFragments.queryGetUrlContextText, "9d626a9fb4f8b723c391ae514760ac99", "url", "10153973227986729", ImmutableSet.of());
+        super(BrowserGraphQlFragmentsModels.getUrlContextModelClass(), false, "QueryGetUrlContext", BrowserGraphQlFragments.queryGetUrlContextText, "9d626a9fb4f8b723c391ae514760ac99", "url", "10153973227986729", ImmutableSet.of());
     }
 
     @Override
