@@ -97,7 +97,7 @@ public class AutoQECacheForPhotosExperimentsModule implements AutoQECache {
           // Exposure is logged once per cached fetch, before the config is read, so a cache hit
           // logs nothing.
           quickExperimentController.logExposure(generatedSimplePickerDirectoryFilterQE.get());
-          directoryFilterConfig = quickExperimentController.getExperimentConfig(generatedSimplePickerDirectoryFilterQE.get());
+          directoryFilterConfig = (GeneratedSimplePickerDirectoryFilterQE$Config) quickExperimentController.getExperimentConfig(generatedSimplePickerDirectoryFilterQE.get());
         }
       }
     }

@@ -29,9 +29,6 @@ class ThumbnailSource$ThumbnailDiskCacheWorker implements Runnable {
         } catch (InterruptedException ie) {
           // end this thread
           return;
-        } catch (IOException ioe) {
-          // also end this thread
-          return;
         }
       }
     }

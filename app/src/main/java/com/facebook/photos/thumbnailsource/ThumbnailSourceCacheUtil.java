@@ -38,4 +38,13 @@ public class ThumbnailSourceCacheUtil {
         .build(),
         StringFormatUtil.formatStrLocaleSafe(":%d:%s", id, "GridImageThumbnails"));
   }
+
+  /** The same key for a media item's long id. */
+  public static ImageCacheKey keyForPhoto(long id, Uri uri, int imageSize) {
+    return new ImageCacheKey(uri, ImageCacheKey$Options.newBuilder()
+        .setResize(true)
+        .setSize(imageSize, imageSize)
+        .build(),
+        StringFormatUtil.formatStrLocaleSafe(":%d:%s", id, "GridImageThumbnails"));
+  }
 }

@@ -1,7 +1,7 @@
 package com.facebook.photos.thumbnailsource;
 
 import com.facebook.bitmaps.ThumbnailMaker;
-import com.facebook.common.cpu.ProcessorInfoUtilMethodAutoProvider;
+import com.facebook.common.cpu.ProcessorInfoUtil;
 import com.facebook.common.errorreporting.FbErrorReporterImpl;
 import com.facebook.common.executors.ListeningExecutorService_BackgroundExecutorServiceMethodAutoProvider;
 import com.facebook.common.executors.ListeningExecutorService_DefaultExecutorServiceMethodAutoProvider;
@@ -35,7 +35,7 @@ public class ThumbnailSourceProvider extends AbstractAssistedProvider<ThumbnailS
         SequenceLoggerImpl.getInstance(this),
         AwakeTimeSinceBootClockMethodAutoProvider.getInstance(this),
         ThumbnailSourceCacheUtil.getInstance(this),
-        ProcessorInfoUtilMethodAutoProvider.getInstance(this),
+        ProcessorInfoUtil.getInstance(this),
         FbErrorReporterImpl.getInstance(this));
   }
 }

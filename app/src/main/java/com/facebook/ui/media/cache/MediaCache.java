@@ -90,6 +90,14 @@ public abstract class MediaCache<V> {
     putInDiskCache(key, value);
   }
 
+  /** Keeps the item in memory only (the file cache is left as it is). */
+  public void putInMemoryCache(MediaCacheKey key, V value) {
+    if (!params.isEnabled()) {
+      return;
+    }
+    memoryCache.put(key, value);
+  }
+
   /** Writes the item to the file cache only (memory is left as it is). */
   public void putInDiskCache(MediaCacheKey key, final V value) {
     if (!params.isEnabled() || fileCache == null) {
