@@ -14,6 +14,19 @@ public abstract class IJobCallbackPreLollipop$Stub extends Binder implements IJo
     }
 
     @Override
+    public IBinder asBinder() {
+        return this;
+    }
+
+    /** The receiving side's name for a reported result. */
+    public abstract void onJobFinished(int jobId, boolean needsReschedule) throws RemoteException;
+
+    @Override
+    public void reportJobResult(int i, boolean z) throws RemoteException {
+        onJobFinished(i, z);
+    }
+
+    @Override
     public boolean onTransact(int i, Parcel parcel, Parcel parcel2, int i2) throws RemoteException {
         switch (i) {
             case 1:

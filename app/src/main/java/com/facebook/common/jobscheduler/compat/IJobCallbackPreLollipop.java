@@ -8,4 +8,8 @@ import android.os.RemoteException;
  */
 public interface IJobCallbackPreLollipop extends IInterface {
   void reportJobResult(int i, boolean z) throws RemoteException;
+
+  default void jobFinished(int jobId, boolean needsReschedule) throws RemoteException {
+    reportJobResult(jobId, needsReschedule);
+  }
 }

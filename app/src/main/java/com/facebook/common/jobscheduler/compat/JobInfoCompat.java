@@ -17,4 +17,21 @@ public interface JobInfoCompat extends Parcelable {
 
     @Nullable
     Bundle getExtras();
+
+    /** Only meaningful when hasMinLatency(). */
+    long getMinLatencyMillis();
+
+    /** Only meaningful when hasOverrideDeadline(). */
+    long getOverrideDeadlineMillis();
+
+    /** The network the job needs: 0 none, 1 any connected network, 2 an unmetered one. */
+    int getMode();
+
+    boolean isPersisted();
+
+    boolean hasMinLatency();
+
+    boolean hasOverrideDeadline();
+
+    boolean requiresDeviceIdle();
 }

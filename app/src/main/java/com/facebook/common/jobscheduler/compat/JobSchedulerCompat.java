@@ -19,7 +19,15 @@ public abstract class JobSchedulerCompat {
 
     public abstract int schedule(JobInfoCompat jobInfoCompat);
 
-    public abstract JobInfoCompat$Builder newJobBuilder(int jobId, ComponentName componentName);
+    public abstract JobInfoCompat$Builder newBuilder(int jobId, ComponentName componentName);
+
+    public JobInfoCompat$Builder newJobBuilder(int jobId, ComponentName componentName) {
+        return newBuilder(jobId, componentName);
+    }
+
+    public JobInfoCompat$Builder newJobInfoBuilder(int jobId, ComponentName componentName) {
+        return newBuilder(jobId, componentName);
+    }
 
     /**
      * Builds one app-wide instance from the application context, so no activity context is kept

@@ -32,6 +32,19 @@ public class PreLollipopJobInfoCompatImpl implements JobInfoCompat {
         this(in);
     }
 
+    // An unset latency or deadline is kept as -1, so it survives the parcel.
+    PreLollipopJobInfoCompatImpl(PreLollipopJobInfoCompatImpl$Builder builder) {
+        this.jobId = builder.jobId;
+        this.component = builder.component;
+        this.extras = builder.extras;
+        this.delayMillis = builder.hasMinLatency ? builder.minLatencyMillis : -1;
+        this.deadlineMillis = builder.hasOverrideDeadline ? builder.overrideDeadlineMillis : -1;
+        this.jobType = builder.mode;
+        this.requiresCharging = false;
+        this.requiresDeviceIdle = false;
+        this.persisted = builder.persisted;
+    }
+
     @Override
     public int getJobId() {
         return this.jobId;
@@ -46,6 +59,41 @@ public class PreLollipopJobInfoCompatImpl implements JobInfoCompat {
     @Nullable
     public Bundle getExtras() {
         return this.extras;
+    }
+
+    @Override
+    public long getMinLatencyMillis() {
+        return this.delayMillis;
+    }
+
+    @Override
+    public long getOverrideDeadlineMillis() {
+        return this.deadlineMillis;
+    }
+
+    @Override
+    public int getMode() {
+        return this.jobType;
+    }
+
+    @Override
+    public boolean isPersisted() {
+        return this.persisted;
+    }
+
+    @Override
+    public boolean hasMinLatency() {
+        return this.delayMillis >= 0;
+    }
+
+    @Override
+    public boolean hasOverrideDeadline() {
+        return this.deadlineMillis >= 0;
+    }
+
+    @Override
+    public boolean requiresDeviceIdle() {
+        return this.requiresDeviceIdle;
     }
 
     @Override

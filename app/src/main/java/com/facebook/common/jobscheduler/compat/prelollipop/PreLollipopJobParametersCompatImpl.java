@@ -6,16 +6,38 @@ import android.os.Parcelable;
 
 import com.facebook.common.jobscheduler.compat.IJobCallbackPreLollipop;
 import com.facebook.common.jobscheduler.compat.IJobCallbackPreLollipop$Stub;
+import com.facebook.common.jobscheduler.compat.JobParametersCompat;
 
 /**
  * Parameters passed to a job, carrying a binder callback the job uses to report completion.
  */
-public class PreLollipopJobParametersCompatImpl implements Parcelable {
+public class PreLollipopJobParametersCompatImpl implements Parcelable, JobParametersCompat {
     public static final Parcelable.Creator<PreLollipopJobParametersCompatImpl> CREATOR = new PreLollipopJobParametersCompatImpl$1();
     private final IJobCallbackPreLollipop callback;
     private final boolean deadlineExpired;
     private final Bundle extras;
     private final int jobId;
+
+    PreLollipopJobParametersCompatImpl(int jobId, Bundle extras, IJobCallbackPreLollipop callback, boolean deadlineExpired) {
+        this.jobId = jobId;
+        this.extras = extras;
+        this.callback = callback;
+        this.deadlineExpired = deadlineExpired;
+    }
+
+    @Override
+    public int getJobId() {
+        return this.jobId;
+    }
+
+    @Override
+    public Bundle getExtras() {
+        return this.extras;
+    }
+
+    public IJobCallbackPreLollipop getCallback() {
+        return this.callback;
+    }
 
     @Override
     public int describeContents() {

@@ -50,9 +50,9 @@ public class PreLollipopJobSchedulerCompatImpl extends JobSchedulerCompat implem
     }
 
     private void initControllers() {
-        this.controllers.add(IdleController.create(this.context, this));
-        this.controllers.add(ConnectivityController.create(this.context, this));
-        this.controllers.add(TimeController.create(this.context, this));
+        this.controllers.add(IdleController.getInstance(this.context, this));
+        this.controllers.add(ConnectivityController.getInstance(this.context, this));
+        this.controllers.add(TimeController.getInstance(this.context, this));
     }
 
     private static Handler createHandler() {
