@@ -19,6 +19,13 @@ public final class AdInterfacesQueryFragmentsModels$AdAccountBasicFieldsModel$Bu
   public String timezoneName;
   public boolean enabled;
   @Nullable
+  public String legacyAccountId;
+  @Nullable
+  public String paymentInfo;
+  @Nullable
+  public String accountInfo;
+  public boolean canUpdateCurrency;
+  @Nullable
   public AdInterfacesQueryFragmentsModels$CurrencyQuantityModel currencyQuantity;
   @Nullable
   public AdInterfacesQueryFragmentsModels$AdAccountBasicFieldsModel$SpendInfoModel spendInfo;

@@ -219,13 +219,13 @@ public final class AdInterfacesQueryFragmentsModels$AdAccountBasicFieldsModel ex
    */
   private AdInterfacesQueryFragmentsModels$AdAccountBasicFieldsModel(AdInterfacesQueryFragmentsModels$AdAccountBasicFieldsModel$Builder builder) {
     super(9);
-    this.accountId = builder.accountId;
+    this.accountId = builder.id;
     this.legacyAccountId = builder.legacyAccountId;
     this.name = builder.name;
     this.paymentInfo = builder.paymentInfo;
     this.accountInfo = builder.accountInfo;
     this.canUpdateCurrency = builder.canUpdateCurrency;
-    this.adsCurrency = builder.adsCurrency;
+    this.adsCurrency = builder.currencyQuantity;
     this.spendInfo = builder.spendInfo;
     this.timezoneInfo = builder.timezoneInfo;
   }
@@ -233,14 +233,12 @@ public final class AdInterfacesQueryFragmentsModels$AdAccountBasicFieldsModel ex
   /**
    * The model's id is the account id, the GraphQL "id" field, not legacyAccountId.
    */
-  @Override
   @Nullable
   public final String getId()
   {
     return getAccountId();
   }
 
-  @Override
   public final int getFieldCount()
   {
     return 9;
@@ -255,7 +253,7 @@ public final class AdInterfacesQueryFragmentsModels$AdAccountBasicFieldsModel ex
   {
     AdInterfacesQueryFragmentsModels$AdAccountBasicFieldsModel __model = null;
     // Tracking is paused so that the getters called here are not counted as field use.
-    pauseFieldTracking();
+    beginAccess();
     if (getAdsCurrency() != null) {
       AdInterfacesQueryFragmentsModels$CurrencyQuantityModel adsCurrency = (AdInterfacesQueryFragmentsModels$CurrencyQuantityModel)visitor.visitModel(getAdsCurrency());
       if (getAdsCurrency() != adsCurrency) {
@@ -279,7 +277,7 @@ public final class AdInterfacesQueryFragmentsModels$AdAccountBasicFieldsModel ex
         __model.timezoneInfo = timezoneInfo;
       }
     }
-    resumeFieldTracking();
+    endAccess();
     return __model == null ? this : __model;
   }
 
@@ -289,7 +287,7 @@ public final class AdInterfacesQueryFragmentsModels$AdAccountBasicFieldsModel ex
    */
   @Override
   public final int pack(FlatBufferBuilder builder) {
-    pauseFieldTracking();
+    beginAccess();
     int accountIdOffset = builder.createString(getAccountId());
     int legacyAccountIdOffset = builder.createString(getLegacyAccountId());
     int nameOffset = builder.createString(getName());
@@ -310,7 +308,7 @@ public final class AdInterfacesQueryFragmentsModels$AdAccountBasicFieldsModel ex
     builder.addReference(6, adsCurrencyOffset);
     builder.addReference(7, spendInfoOffset);
     builder.addReference(8, timezoneInfoOffset);
-    resumeFieldTracking();
+    endAccess();
     return builder.endObject();
   }
 

@@ -60,4 +60,17 @@ public final class AdInterfacesQueryFragmentsModels$AdAccountModel$Builder
    * A primitive field, so an unset builder leaves it false rather than null.
    */
   public boolean isArchived;
+
+  public boolean hasFundingSource;
+
+  @Nullable
+  public AdInterfacesQueryFragmentsModels$CurrencyQuantityModel maxDailyBudget;
+
+  @Nullable
+  public String legacyAccountId;
+
+  @Nullable
+  public String accountInfo;
+
+  public boolean canUpdateCurrency;
 }

@@ -196,15 +196,15 @@ public final class AdInterfacesQueryFragmentsModels$AdAccountModel extends BaseM
     this.hasFundingSource = builder.hasFundingSource;
     this.balance = builder.balance;
     this.maxDailyBudget = builder.maxDailyBudget;
-    this.minDailyBudget = builder.minDailyBudget;
+    this.minDailyBudget = builder.minimumBudget;
     this.conversionPixels = builder.conversionPixels;
-    this.adsCurrency = builder.adsCurrency;
-    this.spendInfo = builder.spendInfo;
-    this.timezoneInfo = builder.timezoneInfo;
+    this.adsCurrency = builder.currencyQuantity;
+    this.spendInfo = builder.builderSpendInfo;
+    this.timezoneInfo = builder.builderTimezoneInfo;
     this.audiences = builder.audiences;
-    this.accountId = builder.accountId;
+    this.accountId = builder.id;
     this.legacyAccountId = builder.legacyAccountId;
-    this.accountName = builder.accountName;
+    this.accountName = builder.name;
     this.paymentInfo = builder.paymentInfo;
     this.accountInfo = builder.accountInfo;
     this.canUpdateCurrency = builder.canUpdateCurrency;
@@ -213,7 +213,6 @@ public final class AdInterfacesQueryFragmentsModels$AdAccountModel extends BaseM
   /**
    * This is the same value as getId(), including null when the id is absent.
    */
-  @Override
   @Nullable
   public final String getNullableId() {
     return getId();
@@ -478,7 +477,6 @@ public final class AdInterfacesQueryFragmentsModels$AdAccountModel extends BaseM
    * finished before a table is opened. Moving any create call below startTable would break the
    * build.
    */
-  @Override
   public final int packToFlatBuffer(FlatBufferBuilder flatBufferBuilder) {
     this.beginModelAccess();
     // The getters are used here instead of the fields, so lazily stored values are loaded and

@@ -42,7 +42,7 @@ public final class AdInterfacesQueryFragmentsModels$AdminInfoModel$Builder {
         builder.duration = model.getDefaultDurationForBoostedPost();
         // Child models are assigned by reference, so the builder and the source model share the
         // same nested instances.
-        builder.targetSpecifications = model.getTargetSpecifications();
+        builder.targetSpecifications = model.getLastUsedTargeting();
         builder.adAccounts = model.getAdAccounts();
         builder.budgetRecommendation = model.getBudgetRecommendations();
         builder.boostedLocalAwarenessPromotions = model.getBoostedLocalAwarenessPromotions();

@@ -272,8 +272,8 @@ public final class AdInterfacesQueryFragmentsModels$AdminInfoModel extends BaseM
         this.lastUsedTargeting = builder.targetSpecifications;
         this.adAccounts = builder.adAccounts;
         this.budgetRecommendations = builder.budgetRecommendation;
-        this.boostedLocalAwarenessPromotions = builder.localAwarenessPromotions;
-        this.boostedPageLikePromotions = builder.pageLikePromotions;
+        this.boostedLocalAwarenessPromotions = builder.boostedLocalAwarenessPromotions;
+        this.boostedPageLikePromotions = builder.boostedPageLikePromotions;
         this.boostedWebsitePromotions = builder.websitePromotions;
         this.boostedCtaPromotions = builder.ctaPromotions;
         this.canViewerPromoteWebsite = builder.canBoost;

@@ -13,6 +13,8 @@ public final class AdInterfacesQueryFragmentsModels$BoostedComponentModel$Insigh
     public int reach;
     public int clicks;
     public int engagements;
+    public int pageLikes;
+    public int websiteClicks;
     @Nullable
     public ImmutableList<AdInterfacesQueryFragmentsModels$BoostedComponentModel$InsightsModel$CtaClicksModel> ctaClicks;
 }

@@ -88,8 +88,8 @@ public final class AdInterfacesQueryFragmentsModels$LocalAwarenessAdminInfoModel
 
     private AdInterfacesQueryFragmentsModels$LocalAwarenessAdminInfoModel(AdInterfacesQueryFragmentsModels$LocalAwarenessAdminInfoModel$Builder builder) {
         super(2);
-        this.messagingEnabled = builder.messagingEnabled;
-        this.boostedLocalAwarenessPromotions = builder.boostedLocalAwarenessPromotions;
+        this.messagingEnabled = builder.enabled;
+        this.boostedLocalAwarenessPromotions = builder.boostedPromotions;
     }
 
     @Override

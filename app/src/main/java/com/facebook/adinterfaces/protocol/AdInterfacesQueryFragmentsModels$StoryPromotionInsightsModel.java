@@ -117,8 +117,8 @@ public final class AdInterfacesQueryFragmentsModels$StoryPromotionInsightsModel 
 
     private AdInterfacesQueryFragmentsModels$StoryPromotionInsightsModel(AdInterfacesQueryFragmentsModels$StoryPromotionInsightsModel$Builder builder) {
         super(2);
-        this.insights = builder.insights;
-        this.feedback = builder.feedback;
+        this.insights = builder.storyInsights;
+        this.feedback = builder.storyFeedback;
     }
 
     @Override

@@ -117,7 +117,6 @@ public final class BoostedComponentDataFetchModels$BoostedComponentDataQueryMode
     /**
      * Lookup by name is not supported here; every name yields null.
      */
-    @Override
     public final Object getFieldByName(String str) {
         return null;
     }
@@ -125,7 +124,6 @@ public final class BoostedComponentDataFetchModels$BoostedComponentDataQueryMode
     /**
      * Left empty, so setting a field by name has no effect.
      */
-    @Override
     public final void setFieldByName(String str, Object obj, boolean flag) {
     }
 
@@ -335,7 +333,6 @@ public final class BoostedComponentDataFetchModels$BoostedComponentDataQueryMode
     /**
      * The page id is the same value as the model's id.
      */
-    @Override
     @Nullable
     public final String getPageId() {
         return getId();

@@ -1,0 +1,47 @@
+package com.facebook.adinterfaces.protocol;
+
+import com.facebook.common.json.FbJsonDeserializer;
+import com.facebook.common.json.FbJsonField;
+import com.facebook.common.json.GlobalAutoGenDeserializerCache;
+import com.google.common.base.Throwables;
+import com.google.common.collect.Maps;
+
+import java.util.Collections;
+import java.util.Map;
+
+// Written from its callers: no file holds it.
+/**
+ * Maps the JSON keys of the model's query fields onto its fields by reflection.
+ */
+public class AdInterfacesQueryFragmentsModels_PromoteWebsiteAdminInfoModelDeserializer extends FbJsonDeserializer {
+    private static Map<String, FbJsonField> jsonFieldMap;
+
+    static {
+        getFieldMap();
+    }
+
+    public AdInterfacesQueryFragmentsModels_PromoteWebsiteAdminInfoModelDeserializer() {
+        init(AdInterfacesQueryFragmentsModels$PromoteWebsiteAdminInfoModel.class);
+    }
+
+    public static synchronized Map<String, FbJsonField> getFieldMap() {
+        if (jsonFieldMap == null) {
+            try {
+                Map<String, FbJsonField> map = Maps.newHashMap();
+                map.put("can_viewer_promote_website", FbJsonField.jsonField(AdInterfacesQueryFragmentsModels$PromoteWebsiteAdminInfoModel.class.getDeclaredField("canViewerPromoteWebsite")));
+                map.put("boosted_website_promotions", FbJsonField.jsonField(AdInterfacesQueryFragmentsModels$PromoteWebsiteAdminInfoModel.class.getDeclaredField("boostedWebsitePromotions")));
+                jsonFieldMap = Collections.unmodifiableMap(map);
+            } catch (Exception e) {
+                throw Throwables.propagate(e);
+            }
+            GlobalAutoGenDeserializerCache.register(AdInterfacesQueryFragmentsModels$PromoteWebsiteAdminInfoModel.class, new AdInterfacesQueryFragmentsModels_PromoteWebsiteAdminInfoModelDeserializer());
+        }
+        return jsonFieldMap;
+    }
+
+    @Override
+    public final FbJsonField getJsonField(String str) {
+        FbJsonField fbJsonField = getFieldMap().get(str);
+        return fbJsonField == null ? super.getJsonField(str) : fbJsonField;
+    }
+}
