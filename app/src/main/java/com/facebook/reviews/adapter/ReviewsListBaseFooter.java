@@ -7,6 +7,9 @@ import android.view.View;
  * Written from its callers: no file holds it.
  */
 public interface ReviewsListBaseFooter {
+  /** The row the footer shows now (a see-more row, or a loading row while a page is fetched). */
+  ReviewsListViewTypes getViewType();
+
   void handleClick(View clickedView);
 
   /** The name the see-more binder calls; hands on to handleClick. */

@@ -1,6 +1,6 @@
 package com.facebook.reviews.binder;
 
-import com.facebook.reviews.protocol.graphql.PageReviewsFragmentsInterfaces.SpotlightFields;
+import com.facebook.reviews.protocol.graphql.PageReviewsFragmentsInterfaces$SpotlightFields;
 import com.facebook.reviews.ui.SpotlightView;
 
 import javax.inject.Inject;
@@ -11,7 +11,7 @@ public class ReviewSpotlightBinder {
   public ReviewSpotlightBinder() {
   }
 
-  public static void bind(SpotlightView spotlightView, SpotlightFields node) {
+  public static void bind(SpotlightView spotlightView, PageReviewsFragmentsInterfaces$SpotlightFields node) {
     spotlightView.setText(node.getSpotlightSnippetsMessage());
 
     // Subtext shows only for a positive story count; a null or zero count hides it, so recycled

@@ -10,7 +10,10 @@ import com.facebook.R$id;
 import com.facebook.R$layout;
 import com.facebook.R$plurals;
 import com.facebook.graphql.model.GraphQLHelper;
+import com.facebook.common.unicode.IndexOutOfBoundsCheckedException;
+import com.facebook.debug.log.BLog;
 import com.facebook.graphql.querybuilder.common.CommonGraphQL2Interfaces$DefaultTextWithEntitiesLongFields;
+import com.facebook.graphql.querybuilder.common.TextWithEntitiesGraphQLInterfaces$DefaultTextWithEntitiesLongFields;
 import com.facebook.widget.CustomLinearLayout;
 import com.facebook.widget.text.textwithentitiesview.TextWithEntitiesView;
 
@@ -49,6 +52,24 @@ public class SpotlightView extends CustomLinearLayout {
     }
 
     text.setTextWithEntities(plainText, GraphQLHelper.getEntityRanges(textModel));
+  }
+
+  /**
+   * The spotlight message as the spotlight model holds it; a null model shows an empty string, a
+   * range outside the text shows the text without links.
+   */
+  public void setText(
+      @Nullable TextWithEntitiesGraphQLInterfaces$DefaultTextWithEntitiesLongFields textModel) {
+    if (textModel == null) {
+      text.setTextWithEntities("", null);
+      return;
+    }
+    try {
+      text.setTextWithEntities(textModel);
+    } catch (IndexOutOfBoundsCheckedException e) {
+      BLog.warn(SpotlightView.class, "Spotlight entity range outside the text", e);
+      text.setTextWithEntities(textModel.getText(), null);
+    }
   }
 
   /**

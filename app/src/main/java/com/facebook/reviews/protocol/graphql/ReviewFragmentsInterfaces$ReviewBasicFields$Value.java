@@ -2,8 +2,12 @@ package com.facebook.reviews.protocol.graphql;
 
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
 
+import javax.annotation.Nullable;
+
 /**
- * Marker type for the review's value.
+ * The review's value: its text.
  */
 public interface ReviewFragmentsInterfaces$ReviewBasicFields$Value extends GraphQLVisitableModel {
+    @Nullable
+    String getText();
 }
