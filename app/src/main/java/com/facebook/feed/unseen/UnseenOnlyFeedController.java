@@ -25,7 +25,7 @@ public class UnseenOnlyFeedController {
   /**
    * Read once at construction, so experiment changes take effect only in a new instance.
    */
-  private UnseenOnlyFeedQuickExperiment.Config config;
+  private UnseenOnlyFeedQuickExperiment$Config config;
 
   private final Clock clock;
 

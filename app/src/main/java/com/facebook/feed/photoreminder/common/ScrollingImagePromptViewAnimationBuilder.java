@@ -25,7 +25,7 @@ public abstract class ScrollingImagePromptViewAnimationBuilder<L extends Scrolli
     private final int expandedTrayHeight;
 
     @Override
-    public final void a(List list, Object obj, Object obj2, View view) {
+    public final void addAnimations(List list, Object obj, Object obj2, View view) {
         addAnimations(list, (PromptViewState$Visibility) obj, (PromptViewState$Visibility) obj2, (V) view);
     }
 
@@ -39,7 +39,7 @@ public abstract class ScrollingImagePromptViewAnimationBuilder<L extends Scrolli
 
     @Override
     @Nullable
-    public final Runnable a(Object obj, Object obj2, View view) {
+    public final Runnable createAnimation(Object obj, Object obj2, View view) {
         return noEndRunnable();
     }
 
@@ -61,7 +61,7 @@ public abstract class ScrollingImagePromptViewAnimationBuilder<L extends Scrolli
             }
             if (visibility2 == PromptViewState$Visibility.MAXIMIZED) {
                 // short pause before the tray comes back in
-                list.add(this.animationPartFactory.a(400L, null));
+                list.add(this.animationPartFactory.createDelayAnimation(400L, null));
                 list.add(createShowAnimation(v));
             }
         }
@@ -77,9 +77,9 @@ public abstract class ScrollingImagePromptViewAnimationBuilder<L extends Scrolli
         View photoTray = getPhotoTray(v);
         // Starting from the live height instead of 0 avoids a jump if the tray is already partly
         // open.
-        PersistentAnimation trayAnimation = this.animationPartFactory.a(photoTrayLayout, 500L, photoTrayLayout.getHeight(), this.expandedTrayHeight, createTrayAnimatorListener(v, photoTray, true));
-        PersistentAnimation slideAnimation = this.animationPartFactory.a(new ScrollingImagePromptViewAnimationBuilder$SlidePhotoGalleryAnimationUpdateListener(this, photoTray), 600L, this.screenUtil.c(), 0.0F, null);
-        return this.animationPartFactory.a(ImmutableList.of(trayAnimation, slideAnimation), 500L, null);
+        PersistentAnimation trayAnimation = this.animationPartFactory.createExpandAnimation(photoTrayLayout, 500L, photoTrayLayout.getHeight(), this.expandedTrayHeight, createTrayAnimatorListener(v, photoTray, true));
+        PersistentAnimation slideAnimation = this.animationPartFactory.createValueAnimation(new ScrollingImagePromptViewAnimationBuilder$SlidePhotoGalleryAnimationUpdateListener(this, photoTray), 600L, this.screenUtil.c(), 0.0F, null);
+        return this.animationPartFactory.createAnimationSet(ImmutableList.of(trayAnimation, slideAnimation), 500L, null);
     }
 
     /**
@@ -89,9 +89,9 @@ public abstract class ScrollingImagePromptViewAnimationBuilder<L extends Scrolli
     private PersistentAnimation createHideAnimation(V v) {
         View photoTrayLayout = getPhotoTrayLayout(v);
         View photoTray = getPhotoTray(v);
-        PersistentAnimation slideAnimation = this.animationPartFactory.a(new ScrollingImagePromptViewAnimationBuilder$SlidePhotoGalleryAnimationUpdateListener(this, photoTray), 600L, 0.0F, this.screenUtil.c(), null);
-        PersistentAnimation trayAnimation = this.animationPartFactory.a(photoTrayLayout, 500L, this.expandedTrayHeight, photoTrayLayout.getHeight(), createTrayAnimatorListener(v, photoTray, false));
-        return this.animationPartFactory.a(ImmutableList.of(slideAnimation, trayAnimation), 500L, null);
+        PersistentAnimation slideAnimation = this.animationPartFactory.createValueAnimation(new ScrollingImagePromptViewAnimationBuilder$SlidePhotoGalleryAnimationUpdateListener(this, photoTray), 600L, 0.0F, this.screenUtil.c(), null);
+        PersistentAnimation trayAnimation = this.animationPartFactory.createExpandAnimation(photoTrayLayout, 500L, this.expandedTrayHeight, photoTrayLayout.getHeight(), createTrayAnimatorListener(v, photoTray, false));
+        return this.animationPartFactory.createAnimationSet(ImmutableList.of(slideAnimation, trayAnimation), 500L, null);
     }
 
     private static View getPhotoTrayLayout(View view) {

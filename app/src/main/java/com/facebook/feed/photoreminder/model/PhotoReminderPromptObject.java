@@ -2,6 +2,7 @@ package com.facebook.feed.photoreminder.model;
 
 import com.facebook.graphql.enums.GraphQLPromptType;
 import com.facebook.productionprompts.model.PromptObject;
+import com.facebook.productionprompts.model.PromptObject$PromptSurface;
 import com.google.common.base.Objects;
 
 /**
@@ -23,6 +24,11 @@ public class PhotoReminderPromptObject implements PromptObject {
   @Override
   public final String getPromptType() {
     return GraphQLPromptType.PHOTO.toString();
+  }
+
+  @Override
+  public final PromptObject$PromptSurface getPromptSurface() {
+    return PromptObject$PromptSurface.INLINE_COMPOSER;
   }
 
   @Override

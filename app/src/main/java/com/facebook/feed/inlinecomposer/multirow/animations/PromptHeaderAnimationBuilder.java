@@ -24,7 +24,7 @@ public class PromptHeaderAnimationBuilder<V extends View & HasPromptFlyout> impl
 
     @Override
     @Nullable
-    public final Runnable getAnimationEndRunnable(Object obj, Object obj2, View view) {
+    public final Runnable createAnimation(Object obj, Object obj2, View view) {
         // The height animation needs no follow-up work, so no end runnable is returned.
         return null;
     }
@@ -53,10 +53,10 @@ public class PromptHeaderAnimationBuilder<V extends View & HasPromptFlyout> impl
     private PersistentAnimation createExpandAnimation(V v) {
         int collapsedHeight = ((HasPromptFlyout) v).getCollapsedHeight();
         // With collapsed 120 and flyout 300, the height goes from 120 to 420 over 200 ms.
-        return this.animationPartFactory.createHeightAnimation((View) v, 200L, collapsedHeight, collapsedHeight + ((HasPromptFlyout) v).getExpandedFlyoutHeight(), null);
+        return this.animationPartFactory.createExpandAnimation((View) v, 200L, collapsedHeight, collapsedHeight + ((HasPromptFlyout) v).getExpandedFlyoutHeight(), null);
     }
 
     private PersistentAnimation createCollapseAnimation(V v) {
-        return this.animationPartFactory.createHeightAnimation((View) v, 200L, ((HasPromptFlyout) v).getCollapsedHeight() + ((HasPromptFlyout) v).getExpandedFlyoutHeight(), ((HasPromptFlyout) v).getCollapsedHeight(), null);
+        return this.animationPartFactory.createExpandAnimation((View) v, 200L, ((HasPromptFlyout) v).getCollapsedHeight() + ((HasPromptFlyout) v).getExpandedFlyoutHeight(), ((HasPromptFlyout) v).getCollapsedHeight(), null);
     }
 }

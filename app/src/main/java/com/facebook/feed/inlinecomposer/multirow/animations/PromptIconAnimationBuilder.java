@@ -24,7 +24,7 @@ public class PromptIconAnimationBuilder<V extends View & HasPromptIcon> implemen
 
     @Override
     @Nullable
-    public final Runnable getAnimationEndRunnable(Object obj, Object obj2, View view) {
+    public final Runnable createAnimation(Object obj, Object obj2, View view) {
         // This is returned for every transition, even when no animation was added.
         return createRestoreClickListenerRunnable((V) view);
     }
@@ -74,6 +74,6 @@ public class PromptIconAnimationBuilder<V extends View & HasPromptIcon> implemen
         // Highlighting reverses both. The two parts and the group share 150 ms, so they finish
         // together.
         PersistentAnimation scaleAnimation = this.animationPartFactory.createScaleAnimation(fbDraweeView, duration, dim ? 1.0f : 0.8f, dim ? 0.8f : 1.0f, null);
-        return this.animationPartFactory.createAnimationGroup(ImmutableList.of(scaleAnimation, this.animationPartFactory.createValueAnimation(new PromptIconAnimationBuilder$ColorSaturationAnimatorUpdateListener(fbDraweeView), duration, dim ? 1.0f : 0.0f, dim ? 0.0f : 1.0f, null)), duration, null);
+        return this.animationPartFactory.createAnimationSet(ImmutableList.of(scaleAnimation, this.animationPartFactory.createValueAnimation(new PromptIconAnimationBuilder$ColorSaturationAnimatorUpdateListener(fbDraweeView), duration, dim ? 1.0f : 0.0f, dim ? 0.0f : 1.0f, null)), duration, null);
     }
 }

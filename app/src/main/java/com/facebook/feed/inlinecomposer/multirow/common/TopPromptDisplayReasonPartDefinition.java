@@ -36,7 +36,7 @@ public class TopPromptDisplayReasonPartDefinition<V extends View & HasPromptDisp
    * rather than an exception.
    */
   @Override
-  public Object prepare(SubParts subParts, PromptDisplayReason model, AnyEnvironment anyEnv) {
+  public TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesLongFieldsModel prepare(SubParts subParts, PromptDisplayReason model, AnyEnvironment anyEnv) {
     return getTextWithEntities(model);
   }
 
@@ -45,7 +45,7 @@ public class TopPromptDisplayReasonPartDefinition<V extends View & HasPromptDisp
   }
 
   @Override
-  public void bind(Object props, TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesLongFieldsModel model, AnyEnvironment anyEnv, V view) {
+  public void bind(PromptDisplayReason props, TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesLongFieldsModel model, AnyEnvironment anyEnv, V view) {
     bindModel(model, view);
   }
 

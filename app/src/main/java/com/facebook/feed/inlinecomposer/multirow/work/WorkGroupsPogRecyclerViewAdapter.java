@@ -47,16 +47,16 @@ public class WorkGroupsPogRecyclerViewAdapter extends RecyclerView.Adapter<WorkG
         if (itemViewType == 0) {
             ComposerGroup composerGroup = this.groups.get(i);
             workGroupPogView.setName(composerGroup.getName());
-            workGroupPogView.setImage(composerGroup.getImage());
+            workGroupPogView.setImage(composerGroup.getUri());
             workGroupPogView.setTextColor(this.groupTextColor);
-            workGroupPogView.showAsGroup();
+            workGroupPogView.hideOverlay();
             viewHolder.setGroup(composerGroup);
             return;
         }
         workGroupPogView.setName(this.actionText);
         workGroupPogView.setImage(null);
         workGroupPogView.setTextColor(this.actionTextColor);
-        workGroupPogView.showAsAction();
+        workGroupPogView.showOverlay();
         // A null group tells the holder to send clicks to onActionClick.
         viewHolder.setGroup(null);
     }

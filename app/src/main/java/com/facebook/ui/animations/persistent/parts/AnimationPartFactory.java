@@ -1,9 +1,11 @@
 package com.facebook.ui.animations.persistent.parts;
 
 import android.animation.Animator;
+import android.animation.ValueAnimator;
 import android.view.View;
 
 import com.facebook.ui.animations.persistent.PersistentAnimation;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Interface for a factory of various animation utilities.
@@ -26,5 +28,23 @@ public interface AnimationPartFactory {
    */
   PersistentAnimation createExpandAnimation(
       View view, long duration, int startY, int endY,
+      Animator.AnimatorListener listener);
+
+  PersistentAnimation createAlphaAnimation(
+      View view, long duration, float fromAlpha, float toAlpha,
+      Animator.AnimatorListener listener);
+
+  /**
+   * The listener gets each value from "from" to "to".
+   */
+  PersistentAnimation createValueAnimation(
+      ValueAnimator.AnimatorUpdateListener updateListener, long duration, float from, float to,
+      Animator.AnimatorListener listener);
+
+  /**
+   * The animations play together, as one set of the given duration.
+   */
+  PersistentAnimation createAnimationSet(
+      ImmutableList<PersistentAnimation> animations, long duration,
       Animator.AnimatorListener listener);
 }

@@ -9,6 +9,7 @@ import com.facebook.inject.InjectorThreadStack;
 import com.facebook.inject.ScopeSet;
 import com.facebook.inject.SingletonScope;
 import com.facebook.ui.animations.persistent.PersistentAnimation;
+import com.google.common.collect.ImmutableList;
 
 import javax.annotation.Nullable;
 import javax.inject.Inject;
@@ -94,5 +95,25 @@ public class DefaultAnimationPartFactory implements AnimationPartFactory {
   public final PersistentAnimation createExpandAnimation(View view, long duration,
       int startHeight, int endHeight, Animator.AnimatorListener listener) {
     return new ExpandAnimation(view, duration, startHeight, endHeight, listener);
+  }
+
+  @Override
+  public final PersistentAnimation createAlphaAnimation(View view, long duration,
+      float fromAlpha, float toAlpha, Animator.AnimatorListener listener) {
+    return new ViewAlphaAnimation(view, duration, fromAlpha, toAlpha, listener);
+  }
+
+  @Override
+  public final PersistentAnimation createValueAnimation(
+      ValueAnimator.AnimatorUpdateListener updateListener, long duration, float from, float to,
+      Animator.AnimatorListener listener) {
+    return new UpdateListenerAnimation(updateListener, duration, from, to, listener);
+  }
+
+  @Override
+  public final PersistentAnimation createAnimationSet(
+      ImmutableList<PersistentAnimation> animations, long duration,
+      Animator.AnimatorListener listener) {
+    return new PersistentSetAnimation(animations, duration, listener);
   }
 }

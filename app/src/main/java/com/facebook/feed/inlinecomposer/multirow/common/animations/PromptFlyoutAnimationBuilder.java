@@ -42,8 +42,8 @@ public class PromptFlyoutAnimationBuilder<V extends View & HasPromptFlyout> impl
    * ClassCastException follows.
    */
   @Override
-  public final void buildAnimations(
-      List<PersistentAnimation> animations,
+  public final void addAnimations(
+      List animations,
       Object oldStateAsObject,
       Object newStateAsObject,
       View headerView) {
@@ -54,7 +54,7 @@ public class PromptFlyoutAnimationBuilder<V extends View & HasPromptFlyout> impl
 
   @Override
   @Nullable
-  public final Runnable createRunnable(
+  public final Runnable createAnimation(
       Object oldStateAsObject,
       Object newStateAsObject,
       View headerView) {
@@ -79,7 +79,7 @@ public class PromptFlyoutAnimationBuilder<V extends View & HasPromptFlyout> impl
     // If the new state maximized, expand the prompt.
     if (newVisibilityState == PromptViewState$Visibility.MAXIMIZED) {
       // Add a delay before starting the expand animation.
-      animations.add(animationPartFactory.createDelay(200, null));
+      animations.add(animationPartFactory.createDelayAnimation(200, null));
       animations.add(createExpandAnimation(view));
     }
   }
@@ -102,7 +102,7 @@ public class PromptFlyoutAnimationBuilder<V extends View & HasPromptFlyout> impl
   private PersistentAnimation createExpandAnimation(V view) {
     // Height grows from 0 to the view's expanded height over 200 ms, with alpha rising from 0.2 to
     // 1 in the same span.
-    PersistentAnimation heightAnimation = animationPartFactory.createHeightAnimation(
+    PersistentAnimation heightAnimation = animationPartFactory.createExpandAnimation(
         view.getFlyoutView(),
         200,
         0,
@@ -125,7 +125,7 @@ public class PromptFlyoutAnimationBuilder<V extends View & HasPromptFlyout> impl
   private PersistentAnimation createCollapseAnimation(V view) {
 
     // The exact reverse of the expand animation: height to 0, alpha down to 0.2.
-    PersistentAnimation heightAnimation = animationPartFactory.createHeightAnimation(
+    PersistentAnimation heightAnimation = animationPartFactory.createExpandAnimation(
         view.getFlyoutView(),
         200,
         view.getExpandedFlyoutHeight(),
