@@ -9,6 +9,7 @@ import com.google.common.base.Throwables;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.Sets;
 
+import java.io.IOException;
 import java.util.Map;
 import java.util.Set;
 
@@ -25,9 +26,9 @@ public class BoostedComponentDataFetchModels_BoostedComponentDataQueryModel_Loca
         if (jsonFieldMap == null) {
             try {
                 ImmutableMap.Builder builder = new ImmutableMap.Builder();
-                builder.put("reverse_geocode_detailed", FbJsonField.jsonField(BoostedComponentDataFetchModels$BoostedComponentDataQueryModel.LocationModel.class.getDeclaredField("reverseGeocodeDetailed")));
-                builder.put("latitude", FbJsonField.jsonField(BoostedComponentDataFetchModels$BoostedComponentDataQueryModel.LocationModel.class.getDeclaredField("latitude")));
-                builder.put("longitude", FbJsonField.jsonField(BoostedComponentDataFetchModels$BoostedComponentDataQueryModel.LocationModel.class.getDeclaredField("longitude")));
+                builder.put("reverse_geocode_detailed", FbJsonField.jsonField(BoostedComponentDataFetchModels$BoostedComponentDataQueryModel$LocationModel.class.getDeclaredField("reverseGeocodeDetailed")));
+                builder.put("latitude", FbJsonField.jsonField(BoostedComponentDataFetchModels$BoostedComponentDataQueryModel$LocationModel.class.getDeclaredField("latitude")));
+                builder.put("longitude", FbJsonField.jsonField(BoostedComponentDataFetchModels$BoostedComponentDataQueryModel$LocationModel.class.getDeclaredField("longitude")));
                 jsonFieldMap = builder.build();
             } catch (Exception exception) {
                 // A missing declared field means the model and this map disagree; failing here
@@ -36,7 +37,7 @@ public class BoostedComponentDataFetchModels_BoostedComponentDataQueryModel_Loca
             }
             // Registration happens only on the first build, after the map exists, so a lookup
             // through the cache never sees this class without its field map.
-            GlobalAutoGenDeserializerCache.register(BoostedComponentDataFetchModels$BoostedComponentDataQueryModel.LocationModel.class, new BoostedComponentDataFetchModels_BoostedComponentDataQueryModel_LocationModelDeserializer());
+            GlobalAutoGenDeserializerCache.register(BoostedComponentDataFetchModels$BoostedComponentDataQueryModel$LocationModel.class, new BoostedComponentDataFetchModels_BoostedComponentDataQueryModel_LocationModelDeserializer());
         }
         return jsonFieldMap;
     }
@@ -65,11 +66,11 @@ public class BoostedComponentDataFetchModels_BoostedComponentDataQueryModel_Loca
     }
 
     public BoostedComponentDataFetchModels_BoostedComponentDataQueryModel_LocationModelDeserializer() {
-        init(BoostedComponentDataFetchModels$BoostedComponentDataQueryModel.LocationModel.class);
+        init(BoostedComponentDataFetchModels$BoostedComponentDataQueryModel$LocationModel.class);
     }
 
     @Override
-    public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
+    public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) throws IOException {
         // With that parser feature on, parsing goes through the hand-written helper and skips the
         // reflective field map.
         if (jsonParser.isEnabled(JsonParser.Feature.IG_JSON_PARSER)) {

@@ -9,6 +9,7 @@ import com.google.common.base.Throwables;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.Sets;
 
+import java.io.IOException;
 import java.util.Map;
 import java.util.Set;
 
@@ -25,7 +26,7 @@ public class BoostedComponentDataFetchModels_BoostedComponentDataQueryModel_Loca
         if (jsonFieldMap == null) {
             try {
                 ImmutableMap.Builder builder = new ImmutableMap.Builder();
-                builder.put("address", FbJsonField.jsonField(BoostedComponentDataFetchModels$BoostedComponentDataQueryModel.LocationModel.ReverseGeocodeDetailedModel.class.getDeclaredField("address")));
+                builder.put("address", FbJsonField.jsonField(BoostedComponentDataFetchModels$BoostedComponentDataQueryModel$LocationModel$ReverseGeocodeDetailedModel.class.getDeclaredField("address")));
                 jsonFieldMap = builder.build();
             } catch (Exception exception) {
                 // A renamed or removed model field fails class loading here rather than leaving
@@ -33,7 +34,7 @@ public class BoostedComponentDataFetchModels_BoostedComponentDataQueryModel_Loca
                 throw Throwables.propagate(exception);
             }
             // Registered only after the map is complete, and only on the first build.
-            GlobalAutoGenDeserializerCache.register(BoostedComponentDataFetchModels$BoostedComponentDataQueryModel.LocationModel.ReverseGeocodeDetailedModel.class, new BoostedComponentDataFetchModels_BoostedComponentDataQueryModel_LocationModel_ReverseGeocodeDetailedModelDeserializer());
+            GlobalAutoGenDeserializerCache.register(BoostedComponentDataFetchModels$BoostedComponentDataQueryModel$LocationModel$ReverseGeocodeDetailedModel.class, new BoostedComponentDataFetchModels_BoostedComponentDataQueryModel_LocationModel_ReverseGeocodeDetailedModelDeserializer());
         }
         return jsonFieldMap;
     }
@@ -59,11 +60,11 @@ public class BoostedComponentDataFetchModels_BoostedComponentDataQueryModel_Loca
     }
 
     public BoostedComponentDataFetchModels_BoostedComponentDataQueryModel_LocationModel_ReverseGeocodeDetailedModelDeserializer() {
-        init(BoostedComponentDataFetchModels$BoostedComponentDataQueryModel.LocationModel.ReverseGeocodeDetailedModel.class);
+        init(BoostedComponentDataFetchModels$BoostedComponentDataQueryModel$LocationModel$ReverseGeocodeDetailedModel.class);
     }
 
     @Override
-    public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
+    public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) throws IOException {
         if (jsonParser.isEnabled(JsonParser.Feature.IG_JSON_PARSER)) {
             // The feature flag chooses the streaming helper over the reflective base class path.
             return BoostedComponentDataFetchModels_BoostedComponentDataQueryModel_LocationModel_ReverseGeocodeDetailedModel__JsonHelper.parseFromJson(jsonParser);

@@ -5,8 +5,8 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 
 public final class BoostedComponentDataFetchModels_BoostedComponentDataQueryModel_LocationModel_ReverseGeocodeDetailedModel__JsonHelper {
-    public static com.facebook.adinterfaces.protocol.BoostedComponentDataFetchModels$BoostedComponentDataQueryModel.LocationModel.ReverseGeocodeDetailedModel parseFromJson(JsonParser jsonParser) {
-        com.facebook.adinterfaces.protocol.BoostedComponentDataFetchModels$BoostedComponentDataQueryModel.LocationModel.ReverseGeocodeDetailedModel reverseGeocodeDetailedModel = new com.facebook.adinterfaces.protocol.BoostedComponentDataFetchModels$BoostedComponentDataQueryModel.LocationModel.ReverseGeocodeDetailedModel();
+    public static com.facebook.adinterfaces.protocol.BoostedComponentDataFetchModels$BoostedComponentDataQueryModel$LocationModel$ReverseGeocodeDetailedModel parseFromJson(JsonParser jsonParser) {
+        com.facebook.adinterfaces.protocol.BoostedComponentDataFetchModels$BoostedComponentDataQueryModel$LocationModel$ReverseGeocodeDetailedModel reverseGeocodeDetailedModel = new com.facebook.adinterfaces.protocol.BoostedComponentDataFetchModels$BoostedComponentDataQueryModel$LocationModel$ReverseGeocodeDetailedModel();
         // Any value that is not an object, including JSON null, is skipped and yields null rather
         // than an empty model.
         if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
@@ -26,7 +26,7 @@ public final class BoostedComponentDataFetchModels_BoostedComponentDataQueryMode
         return reverseGeocodeDetailedModel;
     }
 
-    private static boolean parseField(BoostedComponentDataFetchModels$BoostedComponentDataQueryModel.LocationModel.ReverseGeocodeDetailedModel reverseGeocodeDetailedModel, String fieldName, JsonParser jsonParser) {
+    private static boolean parseField(BoostedComponentDataFetchModels$BoostedComponentDataQueryModel$LocationModel$ReverseGeocodeDetailedModel reverseGeocodeDetailedModel, String fieldName, JsonParser jsonParser) {
         String defaultAddress = null;
         boolean handled;
         if ("address".equals(fieldName)) {
@@ -40,7 +40,7 @@ public final class BoostedComponentDataFetchModels_BoostedComponentDataQueryMode
         return handled;
     }
 
-    public static void writeToJson(JsonGenerator jsonGenerator, com.facebook.adinterfaces.protocol.BoostedComponentDataFetchModels$BoostedComponentDataQueryModel.LocationModel.ReverseGeocodeDetailedModel reverseGeocodeDetailedModel) {
+    public static void writeToJson(JsonGenerator jsonGenerator, com.facebook.adinterfaces.protocol.BoostedComponentDataFetchModels$BoostedComponentDataQueryModel$LocationModel$ReverseGeocodeDetailedModel reverseGeocodeDetailedModel) {
         jsonGenerator.g();
         // A null address is omitted instead of written as JSON null; parsing the output restores
         // null.

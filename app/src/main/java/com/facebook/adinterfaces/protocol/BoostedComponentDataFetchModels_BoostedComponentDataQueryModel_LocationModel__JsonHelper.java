@@ -5,8 +5,8 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 
 public final class BoostedComponentDataFetchModels_BoostedComponentDataQueryModel_LocationModel__JsonHelper {
-    public static BoostedComponentDataFetchModels$BoostedComponentDataQueryModel.LocationModel parseFromJson(JsonParser p) {
-        BoostedComponentDataFetchModels$BoostedComponentDataQueryModel.LocationModel locationModel = new BoostedComponentDataFetchModels$BoostedComponentDataQueryModel.LocationModel();
+    public static BoostedComponentDataFetchModels$BoostedComponentDataQueryModel$LocationModel parseFromJson(JsonParser p) {
+        BoostedComponentDataFetchModels$BoostedComponentDataQueryModel$LocationModel locationModel = new BoostedComponentDataFetchModels$BoostedComponentDataQueryModel$LocationModel();
 
         // A non-object value is skipped and gives a null model, so callers must handle null.
         if (p.getCurrentToken() != JsonToken.START_OBJECT) {
@@ -30,7 +30,7 @@ public final class BoostedComponentDataFetchModels_BoostedComponentDataQueryMode
         return locationModel;
     }
 
-    private static boolean parseField(BoostedComponentDataFetchModels$BoostedComponentDataQueryModel.LocationModel locationModel, String fieldName, JsonParser p) {
+    private static boolean parseField(BoostedComponentDataFetchModels$BoostedComponentDataQueryModel$LocationModel locationModel, String fieldName, JsonParser p) {
         boolean result = false;
         if ("reverse_geocode_detailed".equals(fieldName)) {
             // An explicit null keeps the nested model null; otherwise the nested helper consumes
@@ -50,7 +50,7 @@ public final class BoostedComponentDataFetchModels_BoostedComponentDataQueryMode
         return result;
     }
 
-    public static void writeToJson(JsonGenerator jsonGenerator, BoostedComponentDataFetchModels$BoostedComponentDataQueryModel.LocationModel locationModel) {
+    public static void writeToJson(JsonGenerator jsonGenerator, BoostedComponentDataFetchModels$BoostedComponentDataQueryModel$LocationModel locationModel) {
         jsonGenerator.g();
 
         // The nested object is written only when present; the key must be written just before its

@@ -54,7 +54,6 @@ public final class FetchBudgetRecommendationsQueryModels$FetchBudgetRecommendati
     public void setFieldValue(final String str, final Object obj, final boolean flag) {
     }
     
-    @Override
     @JsonGetter("admin_info")
     @Nullable
     public AdInterfacesQueryFragmentsModels$BudgetRecommendationsModel getAdminInfo() {
@@ -168,7 +167,6 @@ public final class FetchBudgetRecommendationsQueryModels$FetchBudgetRecommendati
     public int trackingId = 0;
     
     @Nullable
-    @Override
     public GraphQLObjectType getGraphQLObjectType() {
         return this.graphqlObjectType;
     }

@@ -29,7 +29,7 @@ public class FetchPageTargetingTypeaheadMethod {
     Preconditions.checkNotNull(queryText);
     FetchPageTargetingTypeaheadGraphQL$FetchPageTargetingTypeaheadLocationQueryString locationQuery = FetchPageTargetingTypeaheadGraphQL.createLocationQuery();
     // Only countries, regions and cities are requested; other geo types are not included.
-    locationQuery.setParam("query", queryText).setListParam("types", ImmutableList.of(GraphQLAdGeoLocationType.COUNTRY.toString(), GraphQLAdGeoLocationType.REGION.toString(), GraphQLAdGeoLocationType.CITY.toString()));
+    locationQuery.setParam("query", queryText).addListParam("types", ImmutableList.of(GraphQLAdGeoLocationType.COUNTRY.toString(), GraphQLAdGeoLocationType.REGION.toString(), GraphQLAdGeoLocationType.CITY.toString()));
     // The mapping runs on the thread that completes the future.
     return Futures.transform(this.queryExecutor.execute(GraphQLRequest.create(locationQuery)), new FetchPageTargetingTypeaheadMethod$1(this), MoreExecutors.directExecutor());
   }

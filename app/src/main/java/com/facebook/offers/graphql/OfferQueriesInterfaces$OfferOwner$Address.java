@@ -10,4 +10,7 @@ public interface OfferQueriesInterfaces$OfferOwner$Address {
     @Nullable
     
     public abstract String getAddressText();
+
+    @Nullable
+    public abstract String getStreet();
 }

@@ -41,6 +41,12 @@ public final class OfferQueriesModels$OfferOwnerModel$AddressModel extends BaseM
     return this.street;
   }
 
+  @Override
+  @Nullable
+  public final String getAddressText() {
+    return getStreet();
+  }
+
   @Nullable
   public static OfferQueriesModels$OfferOwnerModel$AddressModel fromInterface(OfferQueriesInterfaces$OfferOwner$Address address) {
     if (address == null) {

@@ -40,6 +40,11 @@ public final class OfferQueriesModels$OfferStoryAttachmentFieldsModel$MediaModel
 
   @Override
   @Nullable
+  public final GraphQLObjectType getType() {
+    return getObjectType();
+  }
+
+  @Nullable
   public final GraphQLObjectType getObjectType() {
     // Cached after the first read; a model with no buffer keeps whatever objectType was set on it.
     if (flatBuffer != null && this.objectType == null) {
@@ -74,7 +79,7 @@ public final class OfferQueriesModels$OfferStoryAttachmentFieldsModel$MediaModel
       return (OfferQueriesModels$OfferStoryAttachmentFieldsModel$MediaModel) media;
     }
     OfferQueriesModels$OfferStoryAttachmentFieldsModel$MediaModel$Builder builder = new OfferQueriesModels$OfferStoryAttachmentFieldsModel$MediaModel$Builder();
-    builder.objectType = media.getObjectType();
+    builder.type = media.getType();
     builder.image = OfferQueriesModels$ImageDataModel.from(media.getImage());
     return builder.build();
   }

@@ -37,6 +37,11 @@ public final class OfferQueriesModels$OfferStoryFieldsModel$ShareableModel exten
 
   @Override
   @Nullable
+  public final GraphQLObjectType getType() {
+    return getObjectType();
+  }
+
+  @Nullable
   public final GraphQLObjectType getObjectType() {
     // Read once from slot 0 and cached; without a buffer the field stays as set.
     if (flatBuffer != null && this.objectType == null) {
@@ -46,6 +51,11 @@ public final class OfferQueriesModels$OfferStoryFieldsModel$ShareableModel exten
   }
 
   @Override
+  @Nullable
+  public final String getShareId() {
+    return getId();
+  }
+
   @Nullable
   public final String getId() {
     // Slot 1 holds the id; the cached value is reused after the first read.
@@ -71,8 +81,8 @@ public final class OfferQueriesModels$OfferStoryFieldsModel$ShareableModel exten
       return (OfferQueriesModels$OfferStoryFieldsModel$ShareableModel) shareable;
     }
     OfferQueriesModels$OfferStoryFieldsModel$ShareableModel$Builder builder = new OfferQueriesModels$OfferStoryFieldsModel$ShareableModel$Builder();
-    builder.objectType = shareable.getObjectType();
-    builder.id = shareable.getId();
+    builder.objectType = shareable.getType();
+    builder.id = shareable.getShareId();
     return builder.build();
   }
 
