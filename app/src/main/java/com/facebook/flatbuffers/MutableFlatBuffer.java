@@ -236,6 +236,19 @@ public class MutableFlatBuffer extends FlatBuffer {
     return list.build();
   }
 
+  /** A list of longs, as {@link FlatBufferBuilder#createLongVector} writes it (8 bytes each). */
+  public ImmutableList<Long> getLongList(int table, int slot) {
+    int vector = getReference(table, slot);
+    if (vector == 0) {
+      return null;
+    }
+    ImmutableList.Builder<Long> list = ImmutableList.builder();
+    for (int i = 0, n = getVectorLength(vector); i < n; i++) {
+      list.add(getVectorLong(bb, vector, i));
+    }
+    return list.build();
+  }
+
   /** An enum is kept as its name; a {@code GraphQLObjectType} as a table. */
   public <T> T getEnum(int table, int slot, Class<T> cls) {
     return getModel(table, slot, cls);

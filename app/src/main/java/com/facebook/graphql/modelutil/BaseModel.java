@@ -158,6 +158,17 @@ public abstract class BaseModel implements Flattenable, GraphQLVisitableModel, C
     return readListAt(cached, slot, String.class);
   }
 
+  /** A list of longs; an absent list reads as an empty one. */
+  public final ImmutableList<Long> readLongListAt(@Nullable List<Long> cached, int slot) {
+    if (cached == null && mutableFlatBuffer != null) {
+      cached = mutableFlatBuffer.getLongList(position, slot);
+    }
+    if (cached == null) {
+      return ImmutableList.of();
+    }
+    return cached instanceof ImmutableList ? (ImmutableList<Long>) cached : ImmutableList.copyOf(cached);
+  }
+
   @Nullable
   public final <T> T readModelAt(@Nullable Object cached, int slot, Class<T> cls) {
     if (cached == null && mutableFlatBuffer != null) {
@@ -429,6 +440,7 @@ public abstract class BaseModel implements Flattenable, GraphQLVisitableModel, C
   public final ImmutableList<String> readStringListField(@Nullable List<String> cached, int slot) { return readStringListAt(cached, slot); }
   public final ImmutableList<String> loadStringList(@Nullable List<String> cached, int slot) { return readStringListAt(cached, slot); }
   public final ImmutableList<String> a(@Nullable List<String> cached, int slot) { return readStringListAt(cached, slot); }
+  public final ImmutableList<Long> c(@Nullable List<Long> cached, int slot) { return readLongListAt(cached, slot); }
   public final <T> T a(@Nullable Object cached, int slot, Class<T> cls) { return readModelAt(cached, slot, cls); }
   public final <T> T loadField(@Nullable Object cached, int slot, Class<T> cls) { return readModelAt(cached, slot, cls); }
   public final <T> T readModel(@Nullable Object cached, int slot, Class<T> cls) { return readModelAt(cached, slot, cls); }
