@@ -72,7 +72,7 @@ public class FeedUnitPropsListItemComparator implements ListItemComparator {
         GraphQLStory graphQLStory2 = (GraphQLStory) feedUnit2;
         // Both stories need a cached publish state other than UNSET_OR_UNRECOGNIZED_ENUM_VALUE and
         // optimistic ids that are equal under ==.
-        return (this.optimisticStoryStateCache.getPublishState(graphQLStory) == GraphQLFeedOptimisticPublishState.UNSET_OR_UNRECOGNIZED_ENUM_VALUE || this.optimisticStoryStateCache.getPublishState(graphQLStory2) == GraphQLFeedOptimisticPublishState.UNSET_OR_UNRECOGNIZED_ENUM_VALUE || graphQLStory.getOptimisticId() != graphQLStory2.getOptimisticId()) ? false : true;
+        return (this.optimisticStoryStateCache.getPublishState(graphQLStory) == GraphQLFeedOptimisticPublishState.UNSET_OR_UNRECOGNIZED_ENUM_VALUE || this.optimisticStoryStateCache.getPublishState(graphQLStory2) == GraphQLFeedOptimisticPublishState.UNSET_OR_UNRECOGNIZED_ENUM_VALUE || graphQLStory.getCacheId() != graphQLStory2.getCacheId()) ? false : true;
     }
 
     private boolean isSameAtTime(@Nullable FeedProps<? extends FeedUnit> feedProps, @Nullable FeedProps<? extends FeedUnit> feedProps2, long time) {
@@ -90,7 +90,7 @@ public class FeedUnitPropsListItemComparator implements ListItemComparator {
             return false;
         }
         // Beyond equal ids, only the first unit's timestamp must equal time exactly.
-        return feedUnit.getId().equals(feedUnit2.getId()) && feedUnit.getTimestamp() == time;
+        return feedUnit.getId().equals(feedUnit2.getId()) && feedUnit.getFetchTimeMs() == time;
     }
 
     private static boolean isGap(FeedUnit feedUnit) {

@@ -86,6 +86,14 @@ public class PaddingStyle$Builder {
         return setBottom(f);
     }
 
+    public final PaddingStyle$Builder withTopPadding(float f) {
+        return setTop(f);
+    }
+
+    public final PaddingStyle$Builder withBottomPadding(float f) {
+        return setBottom(f);
+    }
+
     public final PaddingStyle$Builder setPadding(float f) {
         return withPadding(f);
     }

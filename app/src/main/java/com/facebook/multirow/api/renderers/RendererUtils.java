@@ -38,6 +38,11 @@ public class RendererUtils {
     return findOrCacheView(rootView, viewId);
   }
 
+  // Another name callers use for findOrCacheView.
+  public static <V1 extends View, V2 extends View> V2 findChildView(V1 rootView, int viewId) {
+    return findOrCacheView(rootView, viewId);
+  }
+
   /**
    * Creates state only, depth first, with the parent before its children, so children added in
    * createState get their own state.

@@ -3,10 +3,11 @@ package com.facebook.feed.inlinecomposer.multirow.common.animations;
 import android.view.View;
 
 import com.facebook.feed.inlinecomposer.multirow.common.InlineComposerPersistentStateHelper;
+import com.facebook.feed.inlinecomposer.multirow.common.InlineComposerPersistentStateHelper$CanHideShowPromptOnClickListener;
 import com.facebook.feed.inlinecomposer.multirow.common.views.HasPromptFlyout;
 import com.facebook.inject.Assisted;
 import com.facebook.ipc.productionprompts.manager.PromptViewStateUpdater;
-import com.facebook.ipc.productionprompts.manager.PromptViewStateUpdater.TapSource;
+import com.facebook.ipc.productionprompts.manager.PromptViewStateUpdater$TapSource;
 import com.facebook.productionprompts.events.PromptsDismissEvent;
 import com.facebook.productionprompts.events.PromptsEventBus;
 import com.facebook.productionprompts.logging.PromptAnalytics;
@@ -22,7 +23,7 @@ import javax.inject.Provider;
  */
 public class XoutButtonOnClickListener
     <V extends View & HasPromptFlyout>
-    implements InlineComposerPersistentStateHelper.CanHideShowPromptOnClickListener<V> {
+    implements InlineComposerPersistentStateHelper$CanHideShowPromptOnClickListener<V> {
   InlineComposerPersistentStateHelper persistentStateHelper;
   private InlineComposerPromptSession promptSession;
   Provider<PromptsEventBus> eventBusProvider;
@@ -53,15 +54,15 @@ public class XoutButtonOnClickListener
 
     // The impression session id for this prompt goes into the dismiss analytics so it matches the
     // logged impression.
-    String sessionId = sessionIdMapProvider.get().getSessionId(promptSession.prompt.getPromptId());
-    eventBusProvider.get().publish(new PromptsDismissEvent(
+    String sessionId = sessionIdMapProvider.get().getSessionId(promptSession.promptObject.getPromptId());
+    eventBusProvider.get().post(new PromptsDismissEvent(
         promptSession,
         PromptAnalytics.create(promptSession, sessionId),
         false,
         true));
 
     // The persistent state is updated last, after the dismiss event has been published.
-    persistentStateHelper.handleTap(promptSession, stateUpdater, TapSource.XOUT);
+    persistentStateHelper.handleTap(promptSession, stateUpdater, PromptViewStateUpdater$TapSource.XOUT);
   }
 
   @Override

@@ -1,0 +1,6 @@
+package com.facebook.ipc.productionprompts.manager;
+
+/** What on a prompt was tapped. */
+public enum PromptViewStateUpdater$TapSource {
+  XOUT
+}
