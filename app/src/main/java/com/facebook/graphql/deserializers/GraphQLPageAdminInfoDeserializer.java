@@ -8,6 +8,7 @@ import com.facebook.graphql.model.GraphQLAdTargetSpecification;
 import com.facebook.graphql.model.GraphQLAllScheduledPostsConnection;
 import com.facebook.graphql.model.GraphQLBudgetRecommendationsConnection;
 import com.facebook.graphql.model.GraphQLViewer;
+import com.facebook.graphql.model.GraphQLViewerAdAccountsConnection;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 import com.fasterxml.jackson.databind.JsonDeserializer;
@@ -24,15 +25,17 @@ import java.util.List;
  * all_scheduled_posts 0, admin_role 1, page_admin_id 2, boosted_post_audience_option 3,
  * budget_recommendations 4, can_create_content 5, can_moderate 6, can_advertise 7, can_manage_ads
  * 8, admin_level 9, can_edit_page 10, can_publish 11, can_communicate 12, ad_target_specification
- * 13, is_active 14, granted_time 15, viewer 16.
+ * 13, is_active 14, granted_time 15, viewer 16, boosted_post_default_audience 17,
+ * can_viewer_promote_for_page 18, is_viewer_business_manager_admin 19, post_budget_recommendations
+ * 20, ad_accounts_for_boosted_post 21, last_used_targeting 22.
  */
 public class GraphQLPageAdminInfoDeserializer {
     public static int deserialize(JsonParser jp, FlatBufferBuilder fbb) {
-        int[] offsets = new int[17];
-        boolean[] present = new boolean[17];
-        boolean[] booleans = new boolean[17];
-        int[] ints = new int[17];
-        long[] longs = new long[17];
+        int[] offsets = new int[23];
+        boolean[] present = new boolean[23];
+        boolean[] booleans = new boolean[23];
+        int[] ints = new int[23];
+        long[] longs = new long[23];
         while (jp.c() != JsonToken.END_OBJECT) {
             String fieldName = jp.j();
             jp.c();
@@ -81,12 +84,26 @@ public class GraphQLPageAdminInfoDeserializer {
                     longs[15] = jp.G();
                 } else if (fieldName.equals("viewer")) {
                     offsets[16] = GraphQLViewerDeserializer.deserialize(jp, fbb);
+                } else if (fieldName.equals("boosted_post_default_audience")) {
+                    offsets[17] = fbb.createString(jp.p());
+                } else if (fieldName.equals("can_viewer_promote_for_page")) {
+                    present[18] = true;
+                    booleans[18] = jp.I();
+                } else if (fieldName.equals("is_viewer_business_manager_admin")) {
+                    present[19] = true;
+                    booleans[19] = jp.I();
+                } else if (fieldName.equals("post_budget_recommendations")) {
+                    offsets[20] = fbb.createModel(readModel(jp, GraphQLBudgetRecommendationsConnection.class));
+                } else if (fieldName.equals("ad_accounts_for_boosted_post")) {
+                    offsets[21] = fbb.createModel(readModel(jp, GraphQLViewerAdAccountsConnection.class));
+                } else if (fieldName.equals("last_used_targeting")) {
+                    offsets[22] = fbb.createModel(readModel(jp, GraphQLAdTargetSpecification.class));
                 } else {
                     jp.f();
                 }
             }
         }
-        fbb.c(17);
+        fbb.c(23);
         fbb.b(0, offsets[0]);
         fbb.b(1, offsets[1]);
         fbb.b(2, offsets[2]);
@@ -124,6 +141,16 @@ public class GraphQLPageAdminInfoDeserializer {
             fbb.a(15, longs[15], 0L);
         }
         fbb.b(16, offsets[16]);
+        fbb.b(17, offsets[17]);
+        if (present[18]) {
+            fbb.a(18, booleans[18]);
+        }
+        if (present[19]) {
+            fbb.a(19, booleans[19]);
+        }
+        fbb.b(20, offsets[20]);
+        fbb.b(21, offsets[21]);
+        fbb.b(22, offsets[22]);
         return fbb.d();
     }
 

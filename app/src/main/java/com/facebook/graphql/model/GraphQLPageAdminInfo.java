@@ -52,11 +52,20 @@ public final class GraphQLPageAdminInfo extends BaseModel implements TypeModel, 
     @Nullable
     GraphQLViewer viewer;
     long grantedTime;
+    GraphQLBoostedPostAudienceOption boostedPostDefaultAudience;
+    boolean canViewerPromoteForPage;
+    boolean isViewerBusinessManagerAdmin;
+    @Nullable
+    GraphQLBudgetRecommendationsConnection postBudgetRecommendations;
+    @Nullable
+    GraphQLViewerAdAccountsConnection adAccountsForBoostedPost;
+    @Nullable
+    GraphQLAdTargetSpecification lastUsedTargeting;
 
     public GraphQLPageAdminInfo() {
-        // 18 is passed to the base model here and in the parcel constructor, one more than the 17
+        // 24 is passed to the base model here and in the parcel constructor, one more than the 23
         // table slots written by flatten.
-        super(18);
+        super(24);
     }
 
     // Package-visible entry point used by the parcel creator.
@@ -183,6 +192,45 @@ public final class GraphQLPageAdminInfo extends BaseModel implements TypeModel, 
         return this.viewer;
     }
 
+    @FieldOffset
+    public final GraphQLBoostedPostAudienceOption getBoostedPostDefaultAudience() {
+        this.boostedPostDefaultAudience = super.resolveEnum(this.boostedPostDefaultAudience, 17, GraphQLBoostedPostAudienceOption.class, GraphQLBoostedPostAudienceOption.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return this.boostedPostDefaultAudience;
+    }
+
+    @FieldOffset
+    public final boolean canViewerPromoteForPage() {
+        ensureFieldLoaded(2, 2);
+        return this.canViewerPromoteForPage;
+    }
+
+    @FieldOffset
+    public final boolean isViewerBusinessManagerAdmin() {
+        ensureFieldLoaded(2, 3);
+        return this.isViewerBusinessManagerAdmin;
+    }
+
+    @FieldOffset
+    @Nullable
+    public final GraphQLBudgetRecommendationsConnection getPostBudgetRecommendations() {
+        this.postBudgetRecommendations = super.resolveModelField(this.postBudgetRecommendations, 20, GraphQLBudgetRecommendationsConnection.class);
+        return this.postBudgetRecommendations;
+    }
+
+    @FieldOffset
+    @Nullable
+    public final GraphQLViewerAdAccountsConnection getAdAccountsForBoostedPost() {
+        this.adAccountsForBoostedPost = super.resolveModelField(this.adAccountsForBoostedPost, 21, GraphQLViewerAdAccountsConnection.class);
+        return this.adAccountsForBoostedPost;
+    }
+
+    @FieldOffset
+    @Nullable
+    public final GraphQLAdTargetSpecification getLastUsedTargeting() {
+        this.lastUsedTargeting = super.resolveModelField(this.lastUsedTargeting, 22, GraphQLAdTargetSpecification.class);
+        return this.lastUsedTargeting;
+    }
+
     @Override
     public final int getTypeId() {
         // Type identifier used by the model framework. It must stay distinct per model class.
@@ -226,6 +274,27 @@ public final class GraphQLPageAdminInfo extends BaseModel implements TypeModel, 
                 graphQLPageAdminInfo.viewer = graphQLViewer;
             }
         }
+        if (getPostBudgetRecommendations() != null) {
+            GraphQLBudgetRecommendationsConnection visitedPostBudgetRecommendations = (GraphQLBudgetRecommendationsConnection) graphQLModelMutatingVisitor.visit(getPostBudgetRecommendations());
+            if (getPostBudgetRecommendations() != visitedPostBudgetRecommendations) {
+                graphQLPageAdminInfo = ModelHelper.cloneIfNeeded(graphQLPageAdminInfo, this);
+                graphQLPageAdminInfo.postBudgetRecommendations = visitedPostBudgetRecommendations;
+            }
+        }
+        if (getAdAccountsForBoostedPost() != null) {
+            GraphQLViewerAdAccountsConnection visitedAdAccounts = (GraphQLViewerAdAccountsConnection) graphQLModelMutatingVisitor.visit(getAdAccountsForBoostedPost());
+            if (getAdAccountsForBoostedPost() != visitedAdAccounts) {
+                graphQLPageAdminInfo = ModelHelper.cloneIfNeeded(graphQLPageAdminInfo, this);
+                graphQLPageAdminInfo.adAccountsForBoostedPost = visitedAdAccounts;
+            }
+        }
+        if (getLastUsedTargeting() != null) {
+            GraphQLAdTargetSpecification visitedLastUsedTargeting = (GraphQLAdTargetSpecification) graphQLModelMutatingVisitor.visit(getLastUsedTargeting());
+            if (getLastUsedTargeting() != visitedLastUsedTargeting) {
+                graphQLPageAdminInfo = ModelHelper.cloneIfNeeded(graphQLPageAdminInfo, this);
+                graphQLPageAdminInfo.lastUsedTargeting = visitedLastUsedTargeting;
+            }
+        }
         endAccess();
         // When no child changed, the original instance is returned unchanged.
         return graphQLPageAdminInfo == null ? this : graphQLPageAdminInfo;
@@ -248,6 +317,8 @@ public final class GraphQLPageAdminInfo extends BaseModel implements TypeModel, 
         this.canCommunicate = mutableFlatBuffer.getBoolean(position, 12);
         this.isActive = mutableFlatBuffer.getBoolean(position, 14);
         this.grantedTime = mutableFlatBuffer.getLong(position, 15, 0L);
+        this.canViewerPromoteForPage = mutableFlatBuffer.getBoolean(position, 18);
+        this.isViewerBusinessManagerAdmin = mutableFlatBuffer.getBoolean(position, 19);
     }
 
     @Override
@@ -261,8 +332,11 @@ public final class GraphQLPageAdminInfo extends BaseModel implements TypeModel, 
         int budgetRecommendationsOffset = flatBufferBuilder.flattenModel(getBudgetRecommendations());
         int adTargetSpecificationOffset = flatBufferBuilder.flattenModel(getAdTargetSpecification());
         int viewerOffset = flatBufferBuilder.flattenModel(getViewer());
-        // 17 is the slot count. Every index added below must be in the range 0 to 16.
-        flatBufferBuilder.startTable(17);
+        int postBudgetRecommendationsOffset = flatBufferBuilder.flattenModel(getPostBudgetRecommendations());
+        int adAccountsForBoostedPostOffset = flatBufferBuilder.flattenModel(getAdAccountsForBoostedPost());
+        int lastUsedTargetingOffset = flatBufferBuilder.flattenModel(getLastUsedTargeting());
+        // 23 is the slot count. Every index added below must be in the range 0 to 22.
+        flatBufferBuilder.startTable(23);
         flatBufferBuilder.addOffset(0, allScheduledPostsOffset);
         flatBufferBuilder.addOffset(1, adminRoleOffset);
         flatBufferBuilder.addOffset(2, pageAdminIdOffset);
@@ -283,6 +357,12 @@ public final class GraphQLPageAdminInfo extends BaseModel implements TypeModel, 
         // as 0.
         flatBufferBuilder.addLong(15, getGrantedTime(), 0L);
         flatBufferBuilder.addOffset(16, viewerOffset);
+        flatBufferBuilder.addEnum(17, getBoostedPostDefaultAudience() == GraphQLBoostedPostAudienceOption.UNSET_OR_UNRECOGNIZED_ENUM_VALUE ? null : getBoostedPostDefaultAudience());
+        flatBufferBuilder.addBoolean(18, canViewerPromoteForPage());
+        flatBufferBuilder.addBoolean(19, isViewerBusinessManagerAdmin());
+        flatBufferBuilder.addOffset(20, postBudgetRecommendationsOffset);
+        flatBufferBuilder.addOffset(21, adAccountsForBoostedPostOffset);
+        flatBufferBuilder.addOffset(22, lastUsedTargetingOffset);
         endAccess();
         return flatBufferBuilder.endTable();
     }
@@ -292,7 +372,7 @@ public final class GraphQLPageAdminInfo extends BaseModel implements TypeModel, 
      * every later field.
      */
     private GraphQLPageAdminInfo(Parcel parcel) {
-        super(18);
+        super(24);
         boolean trueValue = true;
         this.allScheduledPosts = (GraphQLAllScheduledPostsConnection) parcel.readValue(GraphQLAllScheduledPostsConnection.class.getClassLoader());
         this.adminRole = parcel.readString();
@@ -313,6 +393,12 @@ public final class GraphQLPageAdminInfo extends BaseModel implements TypeModel, 
         this.isActive = parcel.readByte() != 1 ? false : trueValue;
         this.grantedTime = parcel.readLong();
         this.viewer = (GraphQLViewer) parcel.readValue(GraphQLViewer.class.getClassLoader());
+        this.boostedPostDefaultAudience = GraphQLBoostedPostAudienceOption.fromString(parcel.readString());
+        this.canViewerPromoteForPage = parcel.readByte() == 1;
+        this.isViewerBusinessManagerAdmin = parcel.readByte() == 1;
+        this.postBudgetRecommendations = (GraphQLBudgetRecommendationsConnection) parcel.readValue(GraphQLBudgetRecommendationsConnection.class.getClassLoader());
+        this.adAccountsForBoostedPost = (GraphQLViewerAdAccountsConnection) parcel.readValue(GraphQLViewerAdAccountsConnection.class.getClassLoader());
+        this.lastUsedTargeting = (GraphQLAdTargetSpecification) parcel.readValue(GraphQLAdTargetSpecification.class.getClassLoader());
     }
 
     @Override
@@ -335,5 +421,11 @@ public final class GraphQLPageAdminInfo extends BaseModel implements TypeModel, 
         parcel.writeByte((byte) (isActive() ? 1 : 0));
         parcel.writeLong(getGrantedTime());
         parcel.writeValue(getViewer());
+        parcel.writeString(getBoostedPostDefaultAudience().name());
+        parcel.writeByte((byte) (canViewerPromoteForPage() ? 1 : 0));
+        parcel.writeByte((byte) (isViewerBusinessManagerAdmin() ? 1 : 0));
+        parcel.writeValue(getPostBudgetRecommendations());
+        parcel.writeValue(getAdAccountsForBoostedPost());
+        parcel.writeValue(getLastUsedTargeting());
     }
 }

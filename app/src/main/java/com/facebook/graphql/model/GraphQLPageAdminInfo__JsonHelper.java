@@ -31,6 +31,12 @@ public final class GraphQLPageAdminInfo__JsonHelper {
         AutoGenJsonHelper.writeField(jsonGenerator, "is_active", Boolean.valueOf(model.isActive()));
         AutoGenJsonHelper.writeField(jsonGenerator, "granted_time", Long.valueOf(model.getGrantedTime()));
         AutoGenJsonHelper.writeField(jsonGenerator, "viewer", model.getViewer());
+        AutoGenJsonHelper.writeField(jsonGenerator, "boosted_post_default_audience", model.getBoostedPostDefaultAudience());
+        AutoGenJsonHelper.writeField(jsonGenerator, "can_viewer_promote_for_page", Boolean.valueOf(model.canViewerPromoteForPage()));
+        AutoGenJsonHelper.writeField(jsonGenerator, "is_viewer_business_manager_admin", Boolean.valueOf(model.isViewerBusinessManagerAdmin()));
+        AutoGenJsonHelper.writeField(jsonGenerator, "post_budget_recommendations", model.getPostBudgetRecommendations());
+        AutoGenJsonHelper.writeField(jsonGenerator, "ad_accounts_for_boosted_post", model.getAdAccountsForBoostedPost());
+        AutoGenJsonHelper.writeField(jsonGenerator, "last_used_targeting", model.getLastUsedTargeting());
         if (writeFieldInfo) {
             jsonGenerator.h();
         }

@@ -12,6 +12,7 @@ import com.facebook.flatbuffers.FragmentModelWithoutBridge;
 import com.facebook.flatbuffers.MutableFlatBuffer;
 import com.facebook.graphql.enums.GraphQLBoostedPostAudienceOption;
 import com.facebook.graphql.model.GraphQLPageAdminInfo;
+import com.facebook.graphql.model.GraphQLPageAdminInfo$Builder;
 import com.facebook.graphql.modelutil.ModelHelper;
 import com.facebook.graphql.visitor.GraphQLModelMutatingVisitor;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
@@ -67,18 +68,18 @@ public final class FetchPagePostPromotionInfoGraphQlFragmentModels$BoostedPostAd
 
     @Deprecated
     public final GraphQLPageAdminInfo toGraphQLPageAdminInfo() {
-        GraphQLPageAdminInfo.Builder builder = new GraphQLPageAdminInfo.Builder();
+        GraphQLPageAdminInfo$Builder builder = new GraphQLPageAdminInfo$Builder();
         builder.setBoostedPostDefaultAudience(getBoostedPostDefaultAudience());
         builder.setCanViewerPromoteForPage(getCanViewerPromoteForPage());
         builder.setIsViewerBusinessManagerAdmin(getIsViewerBusinessManagerAdmin());
         if (getPostBudgetRecommendations() != null) {
-            builder.setPostBudgetRecommendations(getPostBudgetRecommendations().toGraphQLModel());
+            builder.setPostBudgetRecommendations(getPostBudgetRecommendations().toGraphQLBudgetRecommendationsConnection());
         }
         if (getAdAccountsForBoostedPost() != null) {
-            builder.setAdAccountsForBoostedPost(getAdAccountsForBoostedPost().toGraphQLModel());
+            builder.setAdAccountsForBoostedPost(getAdAccountsForBoostedPost().toGraphQLViewerAdAccountsConnection());
         }
         if (getLastUsedTargeting() != null) {
-            builder.setLastUsedTargeting(getLastUsedTargeting().toAdTargetSpecification());
+            builder.setLastUsedTargeting(getLastUsedTargeting().toGraphQLAdTargetSpecification());
         }
         return builder.build();
     }

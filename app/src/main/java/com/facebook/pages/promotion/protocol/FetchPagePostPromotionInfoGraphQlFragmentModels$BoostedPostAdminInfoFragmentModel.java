@@ -54,7 +54,7 @@ public final class FetchPagePostPromotionInfoGraphQlFragmentModels$BoostedPostAd
     public final GraphQLPage toGraphQLPage() {
         GraphQLPage$Builder builder = new GraphQLPage$Builder();
         if (getAdminInfo() != null) {
-            builder.setAdminInfo(getAdminInfo().toGraphQLPageAdminInfo());
+            builder.adminInfo = getAdminInfo().toGraphQLPageAdminInfo();
         }
         return builder.build();
     }

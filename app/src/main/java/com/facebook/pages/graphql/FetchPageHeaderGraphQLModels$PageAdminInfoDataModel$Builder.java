@@ -1,0 +1,12 @@
+package com.facebook.pages.graphql;
+
+import javax.annotation.Nullable;
+
+/**
+ * The values from which a PageAdminInfoDataModel is made: each field is copied into the model
+ * of the same name by the model's constructor.
+ */
+public final class FetchPageHeaderGraphQLModels$PageAdminInfoDataModel$Builder {
+    @Nullable
+    public FetchPageHeaderGraphQLModels$PageAdminInfoDataModel$AdminInfoModel adminInfo;
+}

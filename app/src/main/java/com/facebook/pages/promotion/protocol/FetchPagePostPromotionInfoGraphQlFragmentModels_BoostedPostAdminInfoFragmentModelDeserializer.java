@@ -1,0 +1,57 @@
+package com.facebook.pages.promotion.protocol;
+
+import com.facebook.common.json.FbJsonDeserializer;
+import com.facebook.common.json.FbJsonField;
+import com.facebook.common.json.GlobalAutoGenDeserializerCache;
+import com.google.common.base.Throwables;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.Sets;
+
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Deserializer for BoostedPostAdminInfoFragmentModel, which maps the JSON keys of its query to the model's fields.
+ */
+public class FetchPagePostPromotionInfoGraphQlFragmentModels_BoostedPostAdminInfoFragmentModelDeserializer extends FbJsonDeserializer {
+    private static Map<String, FbJsonField> fieldMap;
+
+    static {
+        getFieldNameToJsonFieldMap();
+    }
+
+    // Builds the JSON name to field map on first use and registers this deserializer for the model.
+    public static synchronized Map<String, FbJsonField> getFieldNameToJsonFieldMap() {
+        if (fieldMap == null) {
+            try {
+                ImmutableMap.Builder builder = new ImmutableMap.Builder();
+                    builder.put("admin_info", FbJsonField.jsonField(FetchPagePostPromotionInfoGraphQlFragmentModels$BoostedPostAdminInfoFragmentModel.class.getDeclaredField("adminInfo")));
+                fieldMap = builder.build();
+            } catch (Exception e) {
+                Throwables.propagate(e);
+            }
+            GlobalAutoGenDeserializerCache.register(FetchPagePostPromotionInfoGraphQlFragmentModels$BoostedPostAdminInfoFragmentModel.class, new FetchPagePostPromotionInfoGraphQlFragmentModels_BoostedPostAdminInfoFragmentModelDeserializer());
+        }
+        return fieldMap;
+    }
+
+    @Override
+    public final FbJsonField getJsonField(String str) {
+        FbJsonField fbJsonField = (FbJsonField) getFieldNameToJsonFieldMap().get(str);
+        return fbJsonField == null ? super.getJsonField(str) : fbJsonField;
+    }
+
+    public static Set<String> getJsonFields() {
+        Set set = Sets.newHashSet();
+        set.addAll(getFieldNameToJsonFieldMap().keySet());
+        Set<String> jsonFields = FbJsonDeserializer.getJsonFields();
+        if (jsonFields != null) {
+            set.addAll(jsonFields);
+        }
+        return set;
+    }
+
+    public FetchPagePostPromotionInfoGraphQlFragmentModels_BoostedPostAdminInfoFragmentModelDeserializer() {
+        init(FetchPagePostPromotionInfoGraphQlFragmentModels$BoostedPostAdminInfoFragmentModel.class);
+    }
+}
