@@ -7,4 +7,8 @@ public final class GoodFriendsMetaDataQuery {
     public static GoodFriendsMetaDataQuery$GoodFriendsMetadataQueryString createQueryString() {
         return new GoodFriendsMetaDataQuery$GoodFriendsMetadataQueryString();
     }
+
+    public static GoodFriendsMetaDataQuery$GoodFriendsMetadataQueryString create() {
+        return createQueryString();
+    }
 }

@@ -33,6 +33,8 @@ public class GraphQLRequest<T> {
   private boolean subscription;
   /** The subscription that this request feeds, where one listens to it. */
   @Nullable private Object subscriber;
+  /** Whether the answer may be kept for later requests; the executor keeps every answer. */
+  private boolean cacheable = true;
 
   @SuppressWarnings("unchecked")
   public GraphQLRequest(GraphQlQueryString query, @Nullable Class<T> valueClass) {
@@ -53,6 +55,7 @@ public class GraphQLRequest<T> {
     this.tags = request.tags;
     this.requestPriority = request.requestPriority;
     this.callerContext = request.callerContext;
+    this.cacheable = request.cacheable;
     this.requestId = request.requestId;
     this.timestampMs = request.timestampMs;
   }
@@ -147,6 +150,11 @@ public class GraphQLRequest<T> {
 
   public final GraphQLRequest<T> a(GraphQLCachePolicy cachePolicy) {
     return setCachePolicy(cachePolicy);
+  }
+
+  public final GraphQLRequest<T> setCacheable(boolean cacheable) {
+    this.cacheable = cacheable;
+    return this;
   }
 
   public final GraphQLCachePolicy getCachePolicy() {

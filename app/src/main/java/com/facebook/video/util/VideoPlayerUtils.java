@@ -5,6 +5,8 @@ import com.facebook.graphql.model.GraphQLMedia;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
 
+import java.util.Locale;
+
 import javax.annotation.Nullable;
 
 /**
@@ -47,5 +49,16 @@ public final class VideoPlayerUtils {
 
   public static int c(GraphQLStoryAttachment attachment) {
     return getViewCount(attachment);
+  }
+
+  /** A video's length, as a thumbnail shows it: "m:ss", or "h:mm:ss" from an hour on. */
+  public static String formatDuration(int seconds) {
+    int hours = seconds / 3600;
+    int minutes = (seconds % 3600) / 60;
+    int secs = seconds % 60;
+    if (hours > 0) {
+      return String.format(Locale.US, "%d:%02d:%02d", hours, minutes, secs);
+    }
+    return String.format(Locale.US, "%d:%02d", minutes, secs);
   }
 }
