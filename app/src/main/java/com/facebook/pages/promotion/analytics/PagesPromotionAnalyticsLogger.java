@@ -7,7 +7,7 @@ import com.facebook.inject.InjectorLike;
 import com.facebook.inject.InjectorThreadStack;
 import com.facebook.inject.ScopeSet;
 import com.facebook.inject.SingletonScope;
-import com.facebook.pages.promotion.ui.StoryPromotionView;
+import com.facebook.pages.promotion.ui.StoryPromotionView$PromotionMode;
 
 import javax.annotation.Nullable;
 import javax.inject.Inject;
@@ -87,7 +87,7 @@ public class PagesPromotionAnalyticsLogger {
 
     public final void logLoadingFailure(String postId, GraphQLBoostedPostStatus graphQLBoostedPostStatus) {
         // Mode is fixed to STORY here rather than passed in by the caller.
-        this.interactionLogger.logEvent(new HoneyClientEvent("loading_failure").setModule("pma_boosted_post").addStringParameter("ui_version", this.uiVersionName).addStringParameter("mode", StoryPromotionView.PromotionMode.STORY.name()).addStringParameter("post_id", postId).addStringParameter("status", graphQLBoostedPostStatus.name()));
+        this.interactionLogger.logEvent(new HoneyClientEvent("loading_failure").setModule("pma_boosted_post").addStringParameter("ui_version", this.uiVersionName).addStringParameter("mode", StoryPromotionView$PromotionMode.STORY.name()).addStringParameter("post_id", postId).addStringParameter("status", graphQLBoostedPostStatus.name()));
     }
 
     public final void logAdAccountSelectorSuccess(String mode, String postId, GraphQLBoostedPostStatus graphQLBoostedPostStatus) {

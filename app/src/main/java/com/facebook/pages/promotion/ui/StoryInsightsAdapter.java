@@ -15,6 +15,7 @@ import com.facebook.common.util.SizeUtil;
 import com.facebook.common.util.StringLocaleUtil;
 import com.facebook.debug.log.BLog;
 import com.facebook.pages.promotion.model.StoryInsightsDetailItem;
+import com.facebook.pages.promotion.model.StoryInsightsDetailItem$StoryInsightsDetailItemType;
 import com.google.common.collect.ImmutableList;
 
 /**
@@ -74,7 +75,7 @@ public class StoryInsightsAdapter extends BaseAdapter {
   public int getViewTypeCount() {
     // Must equal the number of enum constants, since getItemViewType returns ordinals in that
     // range.
-    return StoryInsightsDetailItem.StoryInsightsDetailItemType.values().length;
+    return StoryInsightsDetailItem$StoryInsightsDetailItemType.values().length;
   }
 
   private StoryInsightsDetailItem getItemAt(int i) {
@@ -92,8 +93,8 @@ public class StoryInsightsAdapter extends BaseAdapter {
   @Override // android.widget.Adapter
   public View getView(int i, View view, ViewGroup viewGroup) {
     View itemView;
-    BarViewHolder barViewHolder;
-    HeaderViewHolder headerViewHolder;
+    StoryInsightsAdapter$BarViewHolder barViewHolder;
+    StoryInsightsAdapter$HeaderViewHolder headerViewHolder;
     // The ordinal of the item's type doubles as the view type, so a recycled view handed back
     // always has the holder class of that same type.
     int itemViewType = getItemViewType(i);
@@ -102,13 +103,13 @@ public class StoryInsightsAdapter extends BaseAdapter {
       return null;
     }
     // Indexing values() by the ordinal maps the view type back to its enum constant.
-    switch (StoryInsightsDetailItem.StoryInsightsDetailItemType.values()[itemViewType]) {
+    switch (StoryInsightsDetailItem$StoryInsightsDetailItemType.values()[itemViewType]) {
       case BAR_CHART:
         // A null convertView means a fresh inflate and holder; otherwise the holder stored in the
         // tag is reused and every field below is rewritten, so no stale values survive recycling.
         if (view == null) {
           itemView = this.inflater.inflate(R$layout.story_insights_detail_bar, null);
-          barViewHolder = new BarViewHolder(this, (byte) 0);
+          barViewHolder = new StoryInsightsAdapter$BarViewHolder(this, (byte) 0);
           barViewHolder.barView = (StoryInsightsBarView) itemView.findViewById(R$id.insights_bar);
           barViewHolder.noteView = (LinearLayout) itemView.findViewById(R$id.insights_note);
           barViewHolder.labelView = (TextView) itemView.findViewById(R$id.insights_label);
@@ -116,7 +117,7 @@ public class StoryInsightsAdapter extends BaseAdapter {
           itemView.setTag(barViewHolder);
         } else {
           itemView = view;
-          barViewHolder = (BarViewHolder) view.getTag();
+          barViewHolder = (StoryInsightsAdapter$BarViewHolder) view.getTag();
         }
         // Fraction of the row width the bar fills; a zero or negative total gives 0 instead of
         // dividing by zero. Example: value 30 of total 120 gives 0.25.
@@ -146,13 +147,13 @@ public class StoryInsightsAdapter extends BaseAdapter {
       case HEADER:
         if (view == null) {
           itemView = this.inflater.inflate(R$layout.story_insights_detail_header, null);
-          headerViewHolder = new HeaderViewHolder(this, (byte) 0);
+          headerViewHolder = new StoryInsightsAdapter$HeaderViewHolder(this, (byte) 0);
           headerViewHolder.labelView = (TextView) itemView.findViewById(R$id.insights_label);
           headerViewHolder.numberView = (TextView) itemView.findViewById(R$id.insights_number);
           itemView.setTag(headerViewHolder);
         } else {
           itemView = view;
-          headerViewHolder = (HeaderViewHolder) view.getTag();
+          headerViewHolder = (StoryInsightsAdapter$HeaderViewHolder) view.getTag();
         }
         headerViewHolder.labelView.setText(this.resources.getString(itemAt.getLabelResId()));
         headerViewHolder.labelView.setTextColor(this.resources.getColor(itemAt.getLabelColorResId()));
@@ -160,7 +161,7 @@ public class StoryInsightsAdapter extends BaseAdapter {
         headerViewHolder.numberView.setTextColor(this.resources.getColor(itemAt.getNumberColorResId()));
         return itemView;
       default:
-        BLog.error(TAG, "Unknown view type for story insights adapter : " + StoryInsightsDetailItem.StoryInsightsDetailItemType.values()[itemViewType]);
+        BLog.error(TAG, "Unknown view type for story insights adapter : " + StoryInsightsDetailItem$StoryInsightsDetailItemType.values()[itemViewType]);
         return null;
     }
   }
