@@ -19,6 +19,7 @@ import com.facebook.common.futures.AbstractDisposableFutureCallback;
 import com.facebook.fbservice.service.OperationResult;
 import com.facebook.feed.util.event.FeedEventBus;
 import com.facebook.feed.util.event.FeedEventSubscriber;
+import com.facebook.feed.util.event.UfiEvents$CommentFocusEvent;
 import com.facebook.graphql.model.Feedbackable;
 import com.facebook.graphql.model.GraphQLActor;
 import com.facebook.graphql.model.GraphQLActorCache;
@@ -191,6 +192,29 @@ public abstract class BasePermalinkFragment extends FbFragment {
   /** Loads the feedbackable and its comments again from the arguments. */
   protected void refreshComments(boolean refreshingRootCommentList) {
     fetchFromParams();
+  }
+
+  /** Loads the feedbackable again from the arguments, as a retry or a pull to refresh asks. */
+  protected void loadData(boolean userRequested) {
+    fetchFromParams();
+  }
+
+  /** The same load as loadData. */
+  protected final void refresh(boolean userRequested) {
+    loadData(userRequested);
+  }
+
+  /**
+   * The comment button was pressed: the list goes to its last row, where the comment composer
+   * stands, and the composer is asked to take the focus.
+   */
+  protected void onCommentButtonClicked() {
+    if (listView != null && listView.getAdapter() != null && listView.getAdapter().getCount() > 0) {
+      listView.setSelection(listView.getAdapter().getCount() - 1);
+    }
+    if (eventBus != null) {
+      eventBus.post(new UfiEvents$CommentFocusEvent());
+    }
   }
 
   /** Registers the subscribers that the screen needs; the subclass adds its own first. */

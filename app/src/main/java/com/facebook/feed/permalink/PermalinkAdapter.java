@@ -12,5 +12,8 @@ import com.facebook.graphql.model.Feedbackable;
 public interface PermalinkAdapter<T extends Feedbackable & FeedTrackable> extends ListAdapter {
     void refresh();
 
+    /** Redraws the rows after the story or its comments changed. */
+    void notifyDataSetChanged();
+
     void onConfigurationChanged(Configuration configuration);
 }
