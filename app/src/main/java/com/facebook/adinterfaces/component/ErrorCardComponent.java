@@ -13,7 +13,7 @@ import javax.inject.Inject;
  * error card belongs on the screen.
  */
 public class ErrorCardComponent implements
-    AdInterfacesComponent<TextWithEntitiesView, AdInterfacesDataModel> {
+    AdInterfacesComponent<TextWithEntitiesView> {
 
   private AdInterfacesErrorViewController errorViewController;
 
@@ -23,12 +23,12 @@ public class ErrorCardComponent implements
   }
 
   @Override
-  public final int getLayoutId() {
+  public final int getLayoutResId() {
     return R$layout.ad_interfaces_error_card_component;
   }
 
   @Override
-  public final AdInterfacesViewController<TextWithEntitiesView, AdInterfacesDataModel>
+  public final AdInterfacesViewController<TextWithEntitiesView>
       getViewController() {
     return errorViewController;
   }
@@ -41,7 +41,6 @@ public class ErrorCardComponent implements
     return true;
   }
 
-  @Override
   public final ComponentType getComponentType() {
     return ComponentType.ERROR_CARD;
   }

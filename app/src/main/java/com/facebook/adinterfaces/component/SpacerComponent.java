@@ -11,14 +11,14 @@ import javax.inject.Inject;
 /**
  * Plain gap between cards. It has no controller or data binding.
  */
-public class SpacerComponent implements AdInterfacesComponent<View, AdInterfacesDataModel> {
+public class SpacerComponent implements AdInterfacesComponent<View> {
 
   @Inject
   SpacerComponent() {
   }
 
   @Override
-  public final int getLayoutId() {
+  public final int getLayoutResId() {
     return R$layout.ad_interfaces_spacer_component;
   }
 
@@ -26,7 +26,7 @@ public class SpacerComponent implements AdInterfacesComponent<View, AdInterfaces
    * Null because there is nothing to bind. Callers must handle a null controller.
    */
   @Override
-  public final AdInterfacesViewController<View, AdInterfacesDataModel> getViewController() {
+  public final AdInterfacesViewController<View> getViewController() {
     return null;
   }
 
@@ -38,7 +38,6 @@ public class SpacerComponent implements AdInterfacesComponent<View, AdInterfaces
   /**
    * Null rather than a ComponentType, so code that switches on the type must allow for null.
    */
-  @Override
   public final ComponentType getComponentType() {
     return null;
   }

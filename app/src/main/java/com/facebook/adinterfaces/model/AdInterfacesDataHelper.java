@@ -9,7 +9,11 @@ import com.facebook.adinterfaces.protocol.AdInterfacesQueryFragmentsModels$AdAcc
 import com.facebook.adinterfaces.protocol.AdInterfacesQueryFragmentsModels$BudgetRecommendationDataModel;
 import com.facebook.adinterfaces.protocol.AdInterfacesQueryFragmentsModels$CurrencyQuantityModel;
 import com.facebook.adinterfaces.protocol.AdInterfacesQueryFragmentsModels$IntervalModel;
+import com.facebook.adinterfaces.protocol.AdInterfacesQueryFragmentsModels$TextWithEntitiesModel;
+import com.facebook.adinterfaces.protocol.AdInterfacesQueryFragmentsModels$TextWithEntitiesModel$RangesModel;
 import com.facebook.common.numbers.NumberTruncationUtil;
+import com.facebook.common.unicode.CodePointRange;
+import com.facebook.common.unicode.CodePointRangeTarget;
 import com.facebook.common.util.StringUtil;
 import com.facebook.inject.InjectorLike;
 import com.facebook.video.settings.abtest.ResourcesMethodAutoProvider;
@@ -17,7 +21,9 @@ import com.google.common.base.Preconditions;
 
 import java.math.BigDecimal;
 import java.text.NumberFormat;
+import java.util.ArrayList;
 import java.util.Currency;
+import java.util.List;
 
 import javax.inject.Inject;
 
@@ -61,7 +67,7 @@ public class AdInterfacesDataHelper {
    * Returns the ad account model matching the selected ad account id.
    */
   public static AdInterfacesQueryFragmentsModels$AdAccountModel getSelectedAdAccount(
-      AdInterfacesData adInterfacesData) {
+      AdInterfacesDataModel adInterfacesData) {
     Preconditions.checkNotNull(adInterfacesData, "Ad interfaces data is null");
     // Only catches null. An id that matches no account makes findAdAccount throw, so this method
     // never returns null.
@@ -74,7 +80,7 @@ public class AdInterfacesDataHelper {
    * Returns matching ad account model based on provided account ID
    */
   public static AdInterfacesQueryFragmentsModels$AdAccountModel findAdAccount(
-      AdInterfacesData adInterfacesData, String adAcccountId) {
+      AdInterfacesDataModel adInterfacesData, String adAcccountId) {
     Preconditions.checkNotNull(adInterfacesData, "Ad interfaces data is null");
     Preconditions.checkNotNull(adInterfacesData.getAdminInfo(), "Admin Info is null");
     Preconditions.checkNotNull(
@@ -106,11 +112,7 @@ public class AdInterfacesDataHelper {
         adAccount1.getAdsCurrency().getCurrency(), adAccount2.getAdsCurrency().getCurrency());
   }
 
-  /**
-   * Returns AdsCurrency NumberFormat based on the currently selected account, or null if the
-   * account has no currency
-   */
-  public static NumberFormat getCurrencyFormat(AdInterfacesData adInterfacesData) {
+  public static NumberFormat getCurrencyFormat(AdInterfacesDataModel adInterfacesData) {
     NumberFormat currencyFormat = null;
     AdInterfacesQueryFragmentsModels$AdAccountModel adAccountModel =
         getSelectedAdAccount(adInterfacesData);
@@ -172,7 +174,7 @@ public class AdInterfacesDataHelper {
   /**
    * Returns the per-unit amount of the selected ad account's max daily budget
    */
-  public static BigDecimal getMinDailyBudget(AdInterfacesData adInterfacesData) {
+  public static BigDecimal getMinDailyBudget(AdInterfacesDataModel adInterfacesData) {
     // Reads the account's max daily budget, divided by its offset.
     return getAmountPerUnit(getSelectedAdAccount(adInterfacesData).getMaxDailyBudget());
   }
@@ -180,7 +182,7 @@ public class AdInterfacesDataHelper {
   /**
    * Returns the per-unit amount of the selected ad account's min daily budget
    */
-  private static BigDecimal getMaxDailyBudget(AdInterfacesData adInterfacesData) {
+  private static BigDecimal getMaxDailyBudget(AdInterfacesDataModel adInterfacesData) {
     // Reads the account's min daily budget, divided by its offset.
     return getAmountPerUnit(getSelectedAdAccount(adInterfacesData).getMinDailyBudget());
   }
@@ -188,10 +190,10 @@ public class AdInterfacesDataHelper {
   /**
    * Returns the amount from getMaxDailyBudget multiplied by the duration in days
    */
-  public static BigDecimal getTotalBudget(AdInterfacesData adInterfacesData) {
+  public static BigDecimal getTotalBudget(AdInterfacesDataModel adInterfacesData) {
     // A duration of -1 (unset) yields a negative total, since the duration is not checked here.
     return getMaxDailyBudget(adInterfacesData).multiply(
-        BigDecimal.valueOf(adInterfacesData.getDurationDays()));
+        BigDecimal.valueOf(adInterfacesData.getDuration()));
   }
 
   /**
@@ -217,7 +219,7 @@ public class AdInterfacesDataHelper {
    * Returns spanned HTML description for exceeding the max daily budget of the selected
    * account, or null if no such budget is set
    */
-  public final Spanned getMaxBudgetError(AdInterfacesData adInterfacesData) {
+  public final Spanned getMaxBudgetError(AdInterfacesDataModel adInterfacesData) {
     AdInterfacesQueryFragmentsModels$CurrencyQuantityModel maxBudgetModel =
         getSelectedAdAccount(adInterfacesData).getMaxDailyBudget();
 
@@ -240,14 +242,14 @@ public class AdInterfacesDataHelper {
    * Returns spanned HTML description for going below the min daily budget of the selected
    * account, or null if no such budget or no duration is set
    */
-  public final Spanned getMinBudgetError(AdInterfacesData adInterfacesData) {
+  public final Spanned getMinBudgetError(AdInterfacesDataModel adInterfacesData) {
     AdInterfacesQueryFragmentsModels$CurrencyQuantityModel minBudgetModel =
         getSelectedAdAccount(adInterfacesData).getMinDailyBudget();
 
     // The duration check keeps the second amount, daily minimum times days, from being zero or
     // negative.
     if (minBudgetModel != null && minBudgetModel.getOffset() > 0 && minBudgetModel.getOffsetAmount
-        () != null && adInterfacesData.getDurationDays() > 0) {
+        () != null && adInterfacesData.getDuration() > 0) {
       return Html.fromHtml(resources.getString(
           R$string.ad_interfaces_min_budget_error_title,
           formatAmount(
@@ -257,7 +259,7 @@ public class AdInterfacesDataHelper {
           formatAmount(
               minBudgetModel.getOffset(),
               parseAmount(minBudgetModel).multiply(
-                  BigDecimal.valueOf(adInterfacesData.getDurationDays())).longValue(),
+                  BigDecimal.valueOf(adInterfacesData.getDuration())).longValue(),
               getCurrencyFormat(adInterfacesData))));
     }
 
@@ -285,6 +287,26 @@ public class AdInterfacesDataHelper {
     return parseAmount(totalAmountModel).divide(new BigDecimal(totalAmountModel.getOffset()));
   }
 
+
+  /**
+   * The ranges of the text whose entity has a URL, each with that URL as its link target.
+   */
+  public static List<CodePointRangeTarget<String>> getEntityRanges(
+      AdInterfacesQueryFragmentsModels$TextWithEntitiesModel textWithEntities) {
+    List<CodePointRangeTarget<String>> rangeTargets = new ArrayList<>();
+    if (textWithEntities.getRanges() == null) {
+      return rangeTargets;
+    }
+    for (AdInterfacesQueryFragmentsModels$TextWithEntitiesModel$RangesModel range
+        : textWithEntities.getRanges()) {
+      if (range.getEntity() != null && range.getEntity().getEntityUrl() != null) {
+        rangeTargets.add(new CodePointRangeTarget<>(
+            new CodePointRange(range.getOffset(), range.getLength()),
+            range.getEntity().getEntityUrl()));
+      }
+    }
+    return rangeTargets;
+  }
 
   private static AdInterfacesDataHelper createInstance(InjectorLike injector) {
     return new AdInterfacesDataHelper((NumberTruncationUtil) NumberTruncationUtil.getInstance(injector), (Resources) ResourcesMethodAutoProvider.getInstance(injector));

@@ -3,7 +3,9 @@ package com.facebook.adinterfaces.model;
 import android.os.Parcelable;
 
 import com.facebook.adinterfaces.protocol.AdInterfacesConstants$CampaignStatus;
+import com.facebook.adinterfaces.protocol.AdInterfacesQueryFragmentsModels$AdminInfoModel;
 import com.facebook.adinterfaces.protocol.AdInterfacesQueryFragmentsModels$CurrencyQuantityModel;
+import com.facebook.adinterfaces.protocol.AdInterfacesQueryFragmentsModels$TextWithEntitiesModel;
 
 import javax.annotation.Nullable;
 
@@ -68,4 +70,12 @@ public interface AdInterfacesDataModel extends Parcelable {
   /** Message shown on the error card, null when there is none. */
   @Nullable
   String getErrorMessage();
+
+  /** The page's admin info: its ad accounts and promotions. */
+  @Nullable
+  AdInterfacesQueryFragmentsModels$AdminInfoModel getAdminInfo();
+
+  /** Why the promotion was rejected, null when it was not. */
+  @Nullable
+  AdInterfacesQueryFragmentsModels$TextWithEntitiesModel getRejectionReason();
 }

@@ -43,7 +43,6 @@ public class AdInterfacesAudienceOptionsView extends CustomLinearLayout {
         }
     }
 
-    @Override
     public final void setSelectedIndex(int index) {
         // Only indices 0 and 1 are accepted. The radio group's child at that index is assumed to
         // be the matching button.

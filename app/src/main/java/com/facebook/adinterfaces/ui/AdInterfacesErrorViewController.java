@@ -78,7 +78,7 @@ public class AdInterfacesErrorViewController extends BaseAdInterfacesViewControl
     private void subscribeToErrors() {
         getContext().subscribe(new AdInterfacesEvents$ErrorMessageEventSubscriber() {
             @Override
-            public void onEvent(FbEvent event) {
+            public void handleEvent(AdInterfacesEvents$ErrorMessageEvent event) {
                 handleErrorMessage((AdInterfacesEvents$ErrorMessageEvent)event);
             }
             private void handleErrorMessage(AdInterfacesEvents$ErrorMessageEvent event) {
