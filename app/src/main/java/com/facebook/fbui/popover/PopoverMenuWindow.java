@@ -23,6 +23,7 @@ public class PopoverMenuWindow extends PopoverListViewWindow {
   private final MenuAdapter adapter = new MenuAdapter();
   @Nullable private MenuItem.OnMenuItemClickListener clickListener;
   @Nullable private CharSequence menuTitle;
+  private boolean autoDismiss = true;
 
   public PopoverMenuWindow(Context context) {
     super(context);
@@ -87,6 +88,11 @@ public class PopoverMenuWindow extends PopoverListViewWindow {
     setMenuTitle(titleResId);
   }
 
+  /** Whether a tap on an item dismisses the window; it does unless set false. */
+  public void setAutoDismiss(boolean autoDismiss) {
+    this.autoDismiss = autoDismiss;
+  }
+
   /** Clicks the item as a tap on its row does; false when the item is disabled or unhandled. */
   boolean performItemClick(PopoverMenuItem item) {
     if (!item.isEnabled()) {
@@ -96,7 +102,9 @@ public class PopoverMenuWindow extends PopoverListViewWindow {
     if (!handled && clickListener != null) {
       handled = clickListener.onMenuItemClick(item);
     }
-    dismiss();
+    if (autoDismiss) {
+      dismiss();
+    }
     return handled;
   }
 

@@ -39,6 +39,10 @@ public interface FbTitleBar {
     setOnBackButtonClickListener(listener);
   }
 
+  default void setNavigationClickListener(View.OnClickListener listener) {
+    setOnBackButtonClickListener(listener);
+  }
+
   /** Shows the bar as a modal one, whose close button calls {@code closeListener}. */
   void setTitlebarAsModal(View.OnClickListener closeListener);
 
