@@ -21,7 +21,7 @@ public class InlineComposerListItemComparator implements ListItemComparator {
     }
 
     @Override
-    public final boolean isSameContent(Object obj, Object obj2, long l) {
+    public final boolean isSameItemAtTime(Object obj, Object obj2, long l) {
         return isContentAlwaysSame();
     }
 

@@ -6,6 +6,7 @@ import android.view.View;
 import com.facebook.feed.photoreminder.model.MediaModel;
 import com.facebook.inject.InjectorLike;
 import com.facebook.productionprompts.logging.PromptImpressionLoggingSessionIdMap;
+import com.facebook.productionprompts.model.InlineComposerPromptSession;
 import com.facebook.productionprompts.model.PromptObject;
 
 import java.util.List;
@@ -94,6 +95,11 @@ public class PromptActionContextFactory {
     // It's up to the caller to set an appropriate action for the builder, if any.
     return newDefaultBuilder(
         sessionIdMap.getSessionId(prompt.getPromptId()));
+  }
+
+  // Other name for newBuilderForPrompt, taking the prompt's session.
+  public final PromptActionContextImpl$Builder createBuilder(InlineComposerPromptSession session) {
+    return newBuilderForPrompt(session.promptObject);
   }
 
   private static PromptActionContextImpl$Builder newDefaultBuilder(String promptSessionId) {

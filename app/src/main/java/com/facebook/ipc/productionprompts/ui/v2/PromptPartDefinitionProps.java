@@ -13,11 +13,14 @@ import javax.annotation.concurrent.Immutable;
 @Immutable
 public final class PromptPartDefinitionProps {
     public final InlineComposerPromptSession session;
+    // Other name for session.
+    public final InlineComposerPromptSession promptSession;
     public final CacheableEntity cacheableEntity;
     public final CanRenderV2Prompt canRenderV2Prompt;
 
     public PromptPartDefinitionProps(InlineComposerPromptSession inlineComposerPromptSession, CacheableEntity cacheableEntity, CanRenderV2Prompt canRenderV2Prompt) {
         this.session = inlineComposerPromptSession;
+        this.promptSession = inlineComposerPromptSession;
         this.cacheableEntity = cacheableEntity;
         this.canRenderV2Prompt = canRenderV2Prompt;
     }
