@@ -2,7 +2,8 @@ package com.facebook.entitycards.loader;
 
 import android.os.Bundle;
 
-import com.facebook.entitycards.intent.EntityCardsIntentHelper;
+import com.facebook.entitycards.collect.ImmutableOffsetArray;
+import com.facebook.entitycards.intent.EntityCardsIntentHelper$EntityRange;
 import com.facebook.entitycards.model.EntityCardsScrollDirection;
 import com.facebook.entitycards.service.EntityCardsIdsForPageLoader;
 import com.google.common.base.MoreObjects;
@@ -43,7 +44,7 @@ public class AvailableIdsLoader implements EntityCardsIdsForPageLoader {
     this.endIndex = endIndex;
   }
 
-  public AvailableIdsLoader(EntityCardsIntentHelper.EntityRange entityRange) {
+  public AvailableIdsLoader(EntityCardsIntentHelper$EntityRange entityRange) {
     this(entityRange.entityIds, entityRange.startIndex, entityRange.endIndex);
   }
 
@@ -53,7 +54,7 @@ public class AvailableIdsLoader implements EntityCardsIdsForPageLoader {
   }
 
   @Override
-  public final boolean hasMore(EntityCardsScrollDirection direction) {
+  public final boolean canLoadMore(EntityCardsScrollDirection direction) {
     if (direction == EntityCardsScrollDirection.LEFT) {
       // Room on the left exists while ids before startIndex remain; on the right while endIndex is
       // below the last index.
@@ -67,9 +68,9 @@ public class AvailableIdsLoader implements EntityCardsIdsForPageLoader {
    * Completes immediately, since all ids are already in memory.
    */
   @Override
-  public final ListenableFuture<ImmutableList<String>> loadIds(
+  public final ListenableFuture<ImmutableOffsetArray<String>> loadIds(
       EntityCardsScrollDirection direction, int limit) {
-    return Futures.immediateFuture(advanceIds(direction, limit));
+    return Futures.immediateFuture(getAvailableIds(direction, limit));
   }
 
   @Override
@@ -77,13 +78,15 @@ public class AvailableIdsLoader implements EntityCardsIdsForPageLoader {
     return Optional.absent();
   }
 
-  public final ImmutableList<String> advanceIds(EntityCardsScrollDirection direction, int limit) {
+  public final ImmutableOffsetArray<String> getAvailableIds(EntityCardsScrollDirection direction, int limit) {
     ImmutableList<String> nextIds;
+    int offset;
 
     if (direction == EntityCardsScrollDirection.LEFT) {
       // Clamped at 0, e.g. startIndex 3 with limit 5 yields indices 0..2 and startIndex becomes 0.
       int newStartIndex = Math.max(0, startIndex - limit);
       nextIds = availableIds.subList(newStartIndex, startIndex);
+      offset = newStartIndex;
       startIndex = newStartIndex;
       // Reversed so the ids come back nearest-first, starting next to the old startIndex.
       nextIds = ImmutableList.copyOf(Lists.newLinkedList(nextIds));
@@ -92,10 +95,11 @@ public class AvailableIdsLoader implements EntityCardsIdsForPageLoader {
       // endIndex becomes 9.
       int newEndIndex = Math.min(availableIds.size() - 1, endIndex + limit);
       nextIds = availableIds.subList(endIndex + 1, newEndIndex + 1);
+      offset = endIndex + 1;
       endIndex = newEndIndex;
     }
 
-    return nextIds;
+    return ImmutableOffsetArray.createFrozen(offset, nextIds);
   }
 
   /**
@@ -108,7 +112,7 @@ public class AvailableIdsLoader implements EntityCardsIdsForPageLoader {
   /**
    * Adds all the the given IDs to the loader's available ID list.
    */
-  public final void addIds(ImmutableList<String> pageIds) {
+  public final void appendIds(ImmutableList<String> pageIds) {
     // Appended ids are not checked for duplicates, although the constructor rejects them.
     availableIds = ImmutableList.<String>builder().addAll(availableIds).addAll(pageIds).build();
   }

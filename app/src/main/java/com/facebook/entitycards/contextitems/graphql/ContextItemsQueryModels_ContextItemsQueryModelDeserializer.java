@@ -13,7 +13,7 @@ import java.util.Set;
 
 /**
  * Deserializer for the top-level query model; keys "__type__" and "entity_card_context_items" fill
- * graphqlObjectType and entityCardContextItems.
+ * the object type (d) and the connection (e).
  */
 public class ContextItemsQueryModels_ContextItemsQueryModelDeserializer extends FbJsonDeserializer {
     public static final Map<String, FbJsonField> jsonFieldMap;
@@ -24,9 +24,9 @@ public class ContextItemsQueryModels_ContextItemsQueryModelDeserializer extends 
         GlobalAutoGenDeserializerCache.registerDeserializer(ContextItemsQueryModels$ContextItemsQueryModel.class, new ContextItemsQueryModels_ContextItemsQueryModelDeserializer());
         Map<String, FbJsonField> map = Maps.newHashMap();
         try {
-            map.put("__type__", FbJsonField.jsonField(ContextItemsQueryModels$ContextItemsQueryModel.class.getDeclaredField("graphqlObjectType")));
-            // JSON uses snake case while the field is camel case; both sides must change together.
-            map.put("entity_card_context_items", FbJsonField.jsonField(ContextItemsQueryModels$ContextItemsQueryModel.class.getDeclaredField("entityCardContextItems")));
+            map.put("__type__", FbJsonField.jsonField(ContextItemsQueryModels$ContextItemsQueryModel.class.getDeclaredField("d")));
+            // The JSON key and the model field it fills must change together.
+            map.put("entity_card_context_items", FbJsonField.jsonField(ContextItemsQueryModels$ContextItemsQueryModel.class.getDeclaredField("e")));
             jsonFieldMap = Collections.unmodifiableMap(map);
         } catch (Exception e) {
             throw Throwables.propagate(e);

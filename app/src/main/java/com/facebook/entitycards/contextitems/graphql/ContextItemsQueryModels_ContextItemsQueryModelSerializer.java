@@ -32,8 +32,8 @@ public class ContextItemsQueryModels_ContextItemsQueryModelSerializer extends Js
 
     private static void serializeFields(ContextItemsQueryModels$ContextItemsQueryModel contextItemsQueryModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         // Keys match those the deserializer reads, so output can be read back in.
-        AutoGenJsonHelper.writeObjectField(jsonGenerator, serializerProvider, "__type__", contextItemsQueryModel.graphqlObjectType);
+        AutoGenJsonHelper.writeObjectField(jsonGenerator, serializerProvider, "__type__", contextItemsQueryModel.d);
         // The nested connection is serialized by whatever serializer is registered for its class.
-        AutoGenJsonHelper.writeObjectField(jsonGenerator, serializerProvider, "entity_card_context_items", contextItemsQueryModel.entityCardContextItems);
+        AutoGenJsonHelper.writeObjectField(jsonGenerator, serializerProvider, "entity_card_context_items", contextItemsQueryModel.e);
     }
 }

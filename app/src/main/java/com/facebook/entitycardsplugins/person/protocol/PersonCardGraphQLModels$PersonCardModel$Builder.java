@@ -2,6 +2,7 @@ package com.facebook.entitycardsplugins.person.protocol;
 
 import com.facebook.graphql.enums.GraphQLFriendshipStatus;
 import com.facebook.graphql.enums.GraphQLObjectType;
+import com.facebook.graphql.enums.GraphQLSecondarySubscribeStatus;
 import com.facebook.graphql.enums.GraphQLSubscribeStatus;
 import com.facebook.graphql.querybuilder.common.CommonGraphQL2Models$DefaultNameFieldsModel;
 import com.facebook.graphql.querybuilder.common.CommonGraphQLModels$DefaultImageFieldsModel;
@@ -46,6 +47,8 @@ public final class PersonCardGraphQLModels$PersonCardModel$Builder {
     public GraphQLFriendshipStatus friendshipStatus;
     @Nullable
     public GraphQLSubscribeStatus subscribeStatus;
+    @Nullable
+    public GraphQLSecondarySubscribeStatus secondarySubscribeStatus;
     public boolean isVerified;
     public boolean isWorkUser;
     public boolean canViewerMessage;
@@ -73,6 +76,7 @@ public final class PersonCardGraphQLModels$PersonCardModel$Builder {
         builder.alternateName = model.alternateName;
         builder.friendshipStatus = model.friendshipStatus;
         builder.subscribeStatus = model.subscribeStatus;
+        builder.secondarySubscribeStatus = model.secondarySubscribeStatus;
         builder.isVerified = model.isVerified;
         builder.isWorkUser = model.isWorkUser;
         builder.canViewerMessage = model.canViewerMessage;

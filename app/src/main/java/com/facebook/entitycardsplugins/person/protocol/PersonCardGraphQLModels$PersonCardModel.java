@@ -63,58 +63,58 @@ public final class PersonCardGraphQLModels$PersonCardModel implements PersonCard
     GraphQLObjectType graphqlObjectType;
     @Nullable
     @JsonProperty("structured_name")
-    private CommonGraphQL2Models$DefaultNameFieldsModel structuredName;
+    CommonGraphQL2Models$DefaultNameFieldsModel structuredName;
     @Nullable
     @JsonProperty("posted_item_privacy_scope")
-    private FetchComposerTargetDataPrivacyScopeModels$ComposerTargetDataPrivacyScopeFieldsModel postedItemPrivacyScope;
+    FetchComposerTargetDataPrivacyScopeModels$ComposerTargetDataPrivacyScopeFieldsModel postedItemPrivacyScope;
     @Nullable
     @JsonProperty("preliminaryProfilePicture")
-    private CommonGraphQLModels$DefaultImageFieldsModel preliminaryProfilePicture;
+    CommonGraphQLModels$DefaultImageFieldsModel preliminaryProfilePicture;
     @Nullable
     @JsonProperty("profile_picture")
-    private CommonGraphQLModels$DefaultImageFieldsModel profilePicture;
+    CommonGraphQLModels$DefaultImageFieldsModel profilePicture;
     @Nullable
     @JsonProperty("cover_photo")
-    private CoverPhotoGraphQLModels$DefaultPortraitCoverPhotoFieldsModel coverPhoto;
+    CoverPhotoGraphQLModels$DefaultPortraitCoverPhotoFieldsModel coverPhoto;
     @Nullable
     @JsonProperty("timeline_context_items")
-    private PersonCardGraphQLModels$PersonCardContextUserFieldsModel$TimelineContextItemsModel timelineContextItems;
+    PersonCardGraphQLModels$PersonCardContextUserFieldsModel$TimelineContextItemsModel timelineContextItems;
     @Nullable
     @JsonProperty("requestable_fields")
-    private ProfileRequestableFieldsGraphQLModels$ProfileRequestableFieldsNodesSetModel requestableFields;
+    ProfileRequestableFieldsGraphQLModels$ProfileRequestableFieldsNodesSetModel requestableFields;
     @Nullable
     @JsonProperty("all_phones")
-    private ImmutableList<ProfileRequestableFieldsGraphQLModels$ProfilePhoneNumbersModel$AllPhonesModel> allPhones;
+    ImmutableList<ProfileRequestableFieldsGraphQLModels$ProfilePhoneNumbersModel$AllPhonesModel> allPhones;
     @Nullable
     @JsonProperty("id")
-    private String id;
+    String id;
     @Nullable
     @JsonProperty("name")
-    private String name;
+    String name;
     @Nullable
     @JsonProperty("alternate_name")
-    private String alternateName;
+    String alternateName;
     @Nullable
     @JsonProperty("friendship_status")
-    private GraphQLFriendshipStatus friendshipStatus;
+    GraphQLFriendshipStatus friendshipStatus;
     @Nullable
     @JsonProperty("subscribe_status")
-    private GraphQLSubscribeStatus subscribeStatus;
+    GraphQLSubscribeStatus subscribeStatus;
     @Nullable
     @JsonProperty("secondary_subscribe_status")
-    private GraphQLSecondarySubscribeStatus secondarySubscribeStatus;
+    GraphQLSecondarySubscribeStatus secondarySubscribeStatus;
     @JsonProperty("is_verified")
-    private boolean isVerified;
+    boolean isVerified;
     @JsonProperty("is_work_user")
-    private boolean isWorkUser;
+    boolean isWorkUser;
     @JsonProperty("can_viewer_message")
-    private boolean canViewerMessage;
+    boolean canViewerMessage;
     @JsonProperty("can_viewer_post")
-    private boolean canViewerPost;
+    boolean canViewerPost;
     @JsonProperty("can_viewer_poke")
-    private boolean canViewerPoke;
+    boolean canViewerPoke;
     @JsonProperty("profile_picture_is_silhouette")
-    private boolean profilePictureIsSilhouette;
+    boolean profilePictureIsSilhouette;
 
     /**
      * Used by CREATOR; the unused byte only tells this overload apart from the private parcel
@@ -144,6 +144,20 @@ public final class PersonCardGraphQLModels$PersonCardModel implements PersonCard
     @Nullable
     public final GraphQLObjectType getGraphQLObjectType() {
         return this.graphqlObjectType;
+    }
+
+    // The name PersonCardContextUserFields gives the object type.
+    @Override
+    @Nullable
+    public final GraphQLObjectType getObjectType() {
+        return getGraphQLObjectType();
+    }
+
+    // The name PersonCardContextUserFields gives the lookup of a field value by name.
+    @Override
+    @Nullable
+    public final Object getMoreObjectTypes(String fieldName) {
+        return getFieldValue(fieldName);
     }
 
     /**

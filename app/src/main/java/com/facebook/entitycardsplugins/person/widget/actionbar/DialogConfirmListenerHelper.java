@@ -8,7 +8,7 @@ import com.facebook.friends.constants.FriendRequestHowFound;
 import com.facebook.friends.constants.FriendRequestMakeRef;
 import com.facebook.friends.controllers.FriendingExceptionHandler;
 import com.facebook.friends.events.FriendingEventBus;
-import com.facebook.friends.events.FriendingEvents;
+import com.facebook.friends.events.FriendingEvents$FriendshipStatusChangedEvent;
 import com.facebook.graphql.enums.GraphQLFriendshipStatus;
 import com.google.common.util.concurrent.FutureCallback;
 import com.google.common.util.concurrent.Futures;
@@ -46,7 +46,7 @@ import javax.annotation.Nullable;
                         friendRequestMakeRef);
                 // The true flag marks this event as the optimistic one, published before the
                 // server has answered.
-                friendingEventBus.publish(new FriendingEvents.FriendshipStatusChangedEvent(
+                friendingEventBus.post(new FriendingEvents$FriendshipStatusChangedEvent(
                         userId, GraphQLFriendshipStatus.OUTGOING_REQUEST, true));
                 // Callbacks run on the supplied executor, so a listener that touches views needs
                 // an executor bound to the UI thread.
@@ -61,15 +61,15 @@ import javax.annotation.Nullable;
                     public void onFailure(Throwable t) {
                         // On failure the status goes back to CAN_REQUEST, which undoes the
                         // optimistic OUTGOING_REQUEST event sent earlier.
-                        friendingExceptionHandler.handleException(t, context);
-                        friendingEventBus.publish(new FriendingEvents.FriendshipStatusChangedEvent(
+                        friendingExceptionHandler.handleException(t);
+                        friendingEventBus.post(new FriendingEvents$FriendshipStatusChangedEvent(
                                 userId, GraphQLFriendshipStatus.CAN_REQUEST, false));
                     }
 
                     // Repeats OUTGOING_REQUEST with the flag set to false, confirming the earlier
                     // optimistic event now that the call has succeeded.
                     private void publishOutgoingRequestStatus() {
-                        friendingEventBus.publish(new FriendingEvents.FriendshipStatusChangedEvent(
+                        friendingEventBus.post(new FriendingEvents$FriendshipStatusChangedEvent(
                                 userId, GraphQLFriendshipStatus.OUTGOING_REQUEST, false));
                     }
                 }, executorService);

@@ -32,9 +32,9 @@ public class PersonCardContextItemsHelper {
       PersonCardGraphQLModels$PersonCardModel cardModel) {
     Preconditions.checkNotNull(cardModel);
 
-    if (cardModel.getContextItems() != null) {
+    if (cardModel.getTimelineContextItems() != null) {
       ImmutableList<PersonCardGraphQLModels$PersonCardContextItemModel> contextItems =
-          cardModel.getContextItems().getNodes();
+          cardModel.getTimelineContextItems().getNodes();
 
       // Scans first so that the common all-valid case returns the list as is, without building a
       // copy.
