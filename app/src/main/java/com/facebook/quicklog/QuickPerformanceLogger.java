@@ -25,6 +25,11 @@ public interface QuickPerformanceLogger {
     /** Tags the running marker of the given id. */
     void markerTag(int markerId, String tag);
 
+    /** Cancels the marker of the given id: it ends with the cancel action. */
+    default void markerCancel(int markerId) {
+        markerEnd(markerId, ActionType.CANCEL.id());
+    }
+
     default void startMarker(int markerId) {
         markerStart(markerId);
     }

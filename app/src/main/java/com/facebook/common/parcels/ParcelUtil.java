@@ -237,6 +237,10 @@ public class ParcelUtil {
     return ImmutableList.copyOf(tmpList);
   }
 
+  public static <T> ImmutableList<T> a(Parcel parcel, Parcelable.Creator<T> creator) {
+    return readImmutableList(parcel, creator);
+  }
+
   /**
    * Writes a list of values that {@link Parcel#writeValue} can write, for
    * {@link #readImmutableList(Parcel, Class)} to read back.

@@ -20,4 +20,19 @@ public interface FramePackGraphQLInterfaces$FramePack$Frames$StickerAssets$Nodes
     String getAnchor();
 
     double getScale();
+
+    @Nullable
+    String getSizeDimension();
+
+    double getSize();
+
+    @Nullable
+    String getHorizontalAlignment();
+
+    @Nullable
+    String getVerticalAlignment();
+
+    double getHorizontalMargin();
+
+    double getVerticalMargin();
 }

@@ -15,6 +15,15 @@ public final class FramePackGraphQLModels$FramePackModel$FramesModel$StickerAsse
     @Nullable
     public String anchor;
     public double scale;
+    @Nullable
+    public String sizeDimension;
+    public double assetSize;
+    @Nullable
+    public String horizontalAlignment;
+    @Nullable
+    public String verticalAlignment;
+    public double horizontalMargin;
+    public double verticalMargin;
 
     public final FramePackGraphQLModels$FramePackModel$FramesModel$StickerAssetsModel$NodesModel$LandscapePositionModel build() {
         return new FramePackGraphQLModels$FramePackModel$FramesModel$StickerAssetsModel$NodesModel$LandscapePositionModel(this, (byte) 0);

@@ -35,6 +35,15 @@ public final class FramePackGraphQLModels$FramePackModel$FramesModel$StickerAsse
     @Nullable
     String anchor;
     double scale;
+    @Nullable
+    String sizeDimension;
+    double assetSize;
+    @Nullable
+    String horizontalAlignment;
+    @Nullable
+    String verticalAlignment;
+    double horizontalMargin;
+    double verticalMargin;
 
     FramePackGraphQLModels$FramePackModel$FramesModel$StickerAssetsModel$NodesModel$LandscapePositionModel(FramePackGraphQLModels$FramePackModel$FramesModel$StickerAssetsModel$NodesModel$LandscapePositionModel$Builder builder, byte b) {
         this(builder);
@@ -91,6 +100,45 @@ public final class FramePackGraphQLModels$FramePackModel$FramesModel$StickerAsse
         return scale;
     }
 
+    @Override
+    @Nullable
+    public final String getSizeDimension() {
+        sizeDimension = super.a(sizeDimension, 6);
+        return sizeDimension;
+    }
+
+    @Override
+    public final double getSize() {
+        super.a(0, 7);
+        return assetSize;
+    }
+
+    @Override
+    @Nullable
+    public final String getHorizontalAlignment() {
+        horizontalAlignment = super.a(horizontalAlignment, 8);
+        return horizontalAlignment;
+    }
+
+    @Override
+    @Nullable
+    public final String getVerticalAlignment() {
+        verticalAlignment = super.a(verticalAlignment, 9);
+        return verticalAlignment;
+    }
+
+    @Override
+    public final double getHorizontalMargin() {
+        super.a(1, 2);
+        return horizontalMargin;
+    }
+
+    @Override
+    public final double getVerticalMargin() {
+        super.a(1, 3);
+        return verticalMargin;
+    }
+
     /**
      * Returns null for null input and the same instance when it is already this model type; any
      * other implementation is copied field by field through the builder.
@@ -109,6 +157,12 @@ public final class FramePackGraphQLModels$FramePackModel$FramesModel$StickerAsse
         builder.yUnit = landscapePosition.getYUnit();
         builder.anchor = landscapePosition.getAnchor();
         builder.scale = landscapePosition.getScale();
+        builder.sizeDimension = landscapePosition.getSizeDimension();
+        builder.assetSize = landscapePosition.getSize();
+        builder.horizontalAlignment = landscapePosition.getHorizontalAlignment();
+        builder.verticalAlignment = landscapePosition.getVerticalAlignment();
+        builder.horizontalMargin = landscapePosition.getHorizontalMargin();
+        builder.verticalMargin = landscapePosition.getVerticalMargin();
         return builder.build();
     }
 
@@ -117,13 +171,19 @@ public final class FramePackGraphQLModels$FramePackModel$FramesModel$StickerAsse
      * serializer below.
      */
     private FramePackGraphQLModels$FramePackModel$FramesModel$StickerAssetsModel$NodesModel$LandscapePositionModel(FramePackGraphQLModels$FramePackModel$FramesModel$StickerAssetsModel$NodesModel$LandscapePositionModel$Builder builder) {
-        super(6);
+        super(12);
         this.x = builder.x;
         this.xUnit = builder.xUnit;
         this.y = builder.y;
         this.yUnit = builder.yUnit;
         this.anchor = builder.anchor;
         this.scale = builder.scale;
+        this.sizeDimension = builder.sizeDimension;
+        this.assetSize = builder.assetSize;
+        this.horizontalAlignment = builder.horizontalAlignment;
+        this.verticalAlignment = builder.verticalAlignment;
+        this.horizontalMargin = builder.horizontalMargin;
+        this.verticalMargin = builder.verticalMargin;
     }
 
     @Override
@@ -153,13 +213,22 @@ public final class FramePackGraphQLModels$FramePackModel$FramesModel$StickerAsse
         int b = flatBufferBuilder.b(getXUnit());
         int b2 = flatBufferBuilder.b(getYUnit());
         int b3 = flatBufferBuilder.b(getAnchor());
-        flatBufferBuilder.c(6);
+        int b4 = flatBufferBuilder.b(getSizeDimension());
+        int b5 = flatBufferBuilder.b(getHorizontalAlignment());
+        int b6 = flatBufferBuilder.b(getVerticalAlignment());
+        flatBufferBuilder.c(12);
         flatBufferBuilder.a(0, this.x, 0.0d);
         flatBufferBuilder.b(1, b);
         flatBufferBuilder.a(2, this.y, 0.0d);
         flatBufferBuilder.b(3, b2);
         flatBufferBuilder.b(4, b3);
         flatBufferBuilder.a(5, this.scale, 0.0d);
+        flatBufferBuilder.b(6, b4);
+        flatBufferBuilder.a(7, this.assetSize, 0.0d);
+        flatBufferBuilder.b(8, b5);
+        flatBufferBuilder.b(9, b6);
+        flatBufferBuilder.a(10, this.horizontalMargin, 0.0d);
+        flatBufferBuilder.a(11, this.verticalMargin, 0.0d);
         i();
         return flatBufferBuilder.d();
     }
@@ -174,5 +243,8 @@ public final class FramePackGraphQLModels$FramePackModel$FramesModel$StickerAsse
         this.x = mutableFlatBuffer.a(i, 0, 0.0d);
         this.y = mutableFlatBuffer.a(i, 2, 0.0d);
         this.scale = mutableFlatBuffer.a(i, 5, 0.0d);
+        this.assetSize = mutableFlatBuffer.a(i, 7, 0.0d);
+        this.horizontalMargin = mutableFlatBuffer.a(i, 10, 0.0d);
+        this.verticalMargin = mutableFlatBuffer.a(i, 11, 0.0d);
     }
 }

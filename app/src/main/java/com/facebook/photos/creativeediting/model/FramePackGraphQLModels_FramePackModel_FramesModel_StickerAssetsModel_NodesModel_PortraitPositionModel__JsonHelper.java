@@ -45,6 +45,24 @@ public final class FramePackGraphQLModels_FramePackModel_FramesModel_StickerAsse
         } else if ("scale".equals(fieldName)) {
             model.scale = jsonParser.h() == JsonToken.VALUE_NULL ? 0 : jsonParser.H();
             FieldAccessQueryTracker.recordFieldAccess(jsonParser, model, "scale", model.getFieldUsageBuffer(), 5, false);
+        } else if ("size_dimension".equals(fieldName)) {
+            model.sizeDimension = jsonParser.h() == JsonToken.VALUE_NULL ? null : jsonParser.p();
+            FieldAccessQueryTracker.recordFieldAccess(jsonParser, model, "size_dimension", model.getFieldUsageBuffer(), 6, false);
+        } else if ("asset_size".equals(fieldName)) {
+            model.assetSize = jsonParser.h() == JsonToken.VALUE_NULL ? 0 : jsonParser.H();
+            FieldAccessQueryTracker.recordFieldAccess(jsonParser, model, "asset_size", model.getFieldUsageBuffer(), 7, false);
+        } else if ("horizontal_alignment".equals(fieldName)) {
+            model.horizontalAlignment = jsonParser.h() == JsonToken.VALUE_NULL ? null : jsonParser.p();
+            FieldAccessQueryTracker.recordFieldAccess(jsonParser, model, "horizontal_alignment", model.getFieldUsageBuffer(), 8, false);
+        } else if ("vertical_alignment".equals(fieldName)) {
+            model.verticalAlignment = jsonParser.h() == JsonToken.VALUE_NULL ? null : jsonParser.p();
+            FieldAccessQueryTracker.recordFieldAccess(jsonParser, model, "vertical_alignment", model.getFieldUsageBuffer(), 9, false);
+        } else if ("horizontal_margin".equals(fieldName)) {
+            model.horizontalMargin = jsonParser.h() == JsonToken.VALUE_NULL ? 0 : jsonParser.H();
+            FieldAccessQueryTracker.recordFieldAccess(jsonParser, model, "horizontal_margin", model.getFieldUsageBuffer(), 10, false);
+        } else if ("vertical_margin".equals(fieldName)) {
+            model.verticalMargin = jsonParser.h() == JsonToken.VALUE_NULL ? 0 : jsonParser.H();
+            FieldAccessQueryTracker.recordFieldAccess(jsonParser, model, "vertical_margin", model.getFieldUsageBuffer(), 11, false);
         } else {
             return false;
         }
@@ -67,6 +85,18 @@ public final class FramePackGraphQLModels_FramePackModel_FramesModel_StickerAsse
             jsonGenerator.a("anchor", model.getAnchor());
         }
         jsonGenerator.a("scale", model.getScale());
+        if (model.getSizeDimension() != null) {
+            jsonGenerator.a("size_dimension", model.getSizeDimension());
+        }
+        jsonGenerator.a("asset_size", model.getSize());
+        if (model.getHorizontalAlignment() != null) {
+            jsonGenerator.a("horizontal_alignment", model.getHorizontalAlignment());
+        }
+        if (model.getVerticalAlignment() != null) {
+            jsonGenerator.a("vertical_alignment", model.getVerticalAlignment());
+        }
+        jsonGenerator.a("horizontal_margin", model.getHorizontalMargin());
+        jsonGenerator.a("vertical_margin", model.getVerticalMargin());
         if (writeEnclosingObject) {
             jsonGenerator.h();
         }

@@ -4,6 +4,9 @@ import android.net.Uri;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.facebook.photos.creativeediting.model.StickerAssetPosition;
+import com.facebook.photos.creativeediting.model.StickerAssetPosition$SizeDimension;
+
 /**
  * Sticker or text placement in a frame; x, y, width and height are fractions of the frame size.
  */

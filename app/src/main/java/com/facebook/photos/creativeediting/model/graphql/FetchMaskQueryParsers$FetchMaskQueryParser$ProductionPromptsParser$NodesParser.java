@@ -1,0 +1,59 @@
+package com.facebook.photos.creativeediting.model.graphql;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.facebook.graphql.modelutil.ParserHelpers;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+import com.fasterxml.jackson.databind.SerializerProvider;
+
+/**
+ * Reads the JSON object of one production prompt into its 1-slot table (0: suggested_composition), and writes it back.
+ */
+public final class FetchMaskQueryParsers$FetchMaskQueryParser$ProductionPromptsParser$NodesParser {
+
+    /** Anything other than an object is skipped and gives offset 0 (field absent). */
+    public static int parse(JsonParser jp, FlatBufferBuilder builder) {
+        if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+            jp.skipChildren();
+            return 0;
+        }
+        int o0 = 0;
+        while (jp.nextToken() != JsonToken.END_OBJECT) {
+            String field = jp.getCurrentName();
+            jp.nextToken();
+            if (jp.getCurrentToken() == JsonToken.VALUE_NULL || field == null) {
+                continue;
+            }
+            if (field.equals("suggested_composition")) {
+                o0 = FetchMaskQueryParsers$FetchMaskQueryParser$ProductionPromptsParser$NodesParser$SuggestedCompositionParser.parse(jp, builder);
+            } else {
+                jp.skipChildren();
+            }
+        }
+        builder.startObject(1);
+        builder.addReference(0, o0);
+        return builder.endObject();
+    }
+
+    public static MutableFlatBuffer parse(JsonParser jp) {
+        FlatBufferBuilder builder = new FlatBufferBuilder(128);
+        builder.finish(parse(jp, builder));
+        return ParserHelpers.toMutableFlatBuffer(builder);
+    }
+
+    public static void serialize(MutableFlatBuffer buffer, int position, JsonGenerator jg, SerializerProvider provider) {
+        jg.writeStartObject();
+        int r0 = buffer.getReference(position, 0);
+        if (r0 != 0) {
+            jg.writeFieldName("suggested_composition");
+            FetchMaskQueryParsers$FetchMaskQueryParser$ProductionPromptsParser$NodesParser$SuggestedCompositionParser.serialize(buffer, r0, jg, provider);
+        }
+        jg.writeEndObject();
+    }
+
+    public static void serializeItem(MutableFlatBuffer buffer, int position, JsonGenerator jg, SerializerProvider provider) {
+        serialize(buffer, position, jg, provider);
+    }
+}
