@@ -8,6 +8,8 @@ import com.facebook.friends.constants.FriendRequestResponse;
 import com.facebook.friends.constants.FriendRequestResponseRef;
 import com.facebook.friends.constants.PeopleYouMayKnowLocation;
 import com.facebook.friends.constants.RemoveFriendRef;
+import com.facebook.friends.protocol.BlockUserMethod;
+import com.facebook.friends.protocol.BlockUserMethod$Params;
 import com.facebook.friends.protocol.CancelFriendRequestMethod;
 import com.facebook.friends.protocol.CancelFriendRequestMethod$Params;
 import com.facebook.friends.protocol.FriendMutations$ActorSubscribeCoreMutationString;
@@ -134,6 +136,23 @@ public class FriendingClient {
     return Futures.transform(
         graphQLQueryExecutor.mutate(GraphQLRequest.createMutationRequest(mutation)),
         Functions.<Void>constant(null));
+  }
+
+  /** Blocks the user for the blocker (the viewer), through the block REST method. */
+  public final ListenableFuture<Void> blockUser(long blockerId, long blockedUserId) {
+    return run(new BlockUserMethod(), new BlockUserMethod$Params(blockerId, blockedUserId));
+  }
+
+  /** Same as subscribeToActor. */
+  public final ListenableFuture<Void> subscribe(
+      String actorId, @Nullable ActorSubscribeInputData$SubscribeLocation location) {
+    return subscribeToActor(actorId, location);
+  }
+
+  /** Same as unsubscribeFromActor. */
+  public final ListenableFuture<Void> unsubscribe(
+      String actorId, @Nullable ActorUnsubscribeInputData$SubscribeLocation location) {
+    return unsubscribeFromActor(actorId, location);
   }
 
   @SuppressWarnings("unchecked")

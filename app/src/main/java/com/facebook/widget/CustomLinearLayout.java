@@ -6,8 +6,15 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import com.facebook.content.event.FbEventBus;
+import com.facebook.content.event.FbEventSubscriber;
 import com.facebook.inject.FbInjector;
 import com.google.common.base.Optional;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.annotation.Nullable;
 
 /**
  * The app's LinearLayout: inflates its content from a layout and looks up its children by id.
@@ -100,5 +107,79 @@ public class CustomLinearLayout extends LinearLayout {
   public void detachRecyclableViewFromParent(View view) {
     detachViewFromParent(view);
     invalidate();
+  }
+
+  private final List<FbEventSubscriber> eventSubscribers = new ArrayList<FbEventSubscriber>();
+  private boolean eventSubscribersRegistered;
+
+  /**
+   * The bus on which the subscribers added with addFbEventSubscriber are registered while this
+   * view is attached; a subclass that adds subscribers gives its bus here.
+   */
+  @Nullable
+  protected FbEventBus getEventBus() {
+    return null;
+  }
+
+  public void addFbEventSubscriber(FbEventSubscriber subscriber) {
+    eventSubscribers.add(subscriber);
+    FbEventBus bus = getEventBus();
+    if (eventSubscribersRegistered && bus != null) {
+      bus.register(subscriber);
+    }
+  }
+
+  public void addEventSubscriber(FbEventSubscriber subscriber) {
+    addFbEventSubscriber(subscriber);
+  }
+
+  public void a(FbEventSubscriber subscriber) {
+    addFbEventSubscriber(subscriber);
+  }
+
+  @Override
+  protected void onAttachedToWindow() {
+    super.onAttachedToWindow();
+    registerEventSubscribers();
+  }
+
+  @Override
+  protected void onDetachedFromWindow() {
+    unregisterEventSubscribers();
+    super.onDetachedFromWindow();
+  }
+
+  @Override
+  public void onStartTemporaryDetach() {
+    super.onStartTemporaryDetach();
+    unregisterEventSubscribers();
+  }
+
+  @Override
+  public void onFinishTemporaryDetach() {
+    super.onFinishTemporaryDetach();
+    registerEventSubscribers();
+  }
+
+  private void registerEventSubscribers() {
+    FbEventBus bus = getEventBus();
+    if (eventSubscribersRegistered || bus == null || eventSubscribers.isEmpty()) {
+      return;
+    }
+    for (FbEventSubscriber subscriber : eventSubscribers) {
+      bus.register(subscriber);
+    }
+    eventSubscribersRegistered = true;
+  }
+
+  private void unregisterEventSubscribers() {
+    FbEventBus bus = getEventBus();
+    if (!eventSubscribersRegistered || bus == null) {
+      return;
+    }
+    for (FbEventSubscriber subscriber : eventSubscribers) {
+      bus.unregister(subscriber);
+    }
+    eventSubscribersRegistered = false;
   }
 }

@@ -6,7 +6,14 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.facebook.content.event.FbEventBus;
+import com.facebook.content.event.FbEventSubscriber;
 import com.google.common.base.Optional;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.annotation.Nullable;
 
 /**
  * The app's base ViewGroup: inflates its content from a layout and looks up its children by id.
@@ -97,5 +104,79 @@ public class CustomViewGroup extends ViewGroup {
   @Override
   protected boolean checkLayoutParams(LayoutParams params) {
     return params instanceof MarginLayoutParams;
+  }
+
+  private final List<FbEventSubscriber> eventSubscribers = new ArrayList<FbEventSubscriber>();
+  private boolean eventSubscribersRegistered;
+
+  /**
+   * The bus on which the subscribers added with addFbEventSubscriber are registered while this
+   * view is attached; a subclass that adds subscribers gives its bus here.
+   */
+  @Nullable
+  protected FbEventBus getEventBus() {
+    return null;
+  }
+
+  public void addFbEventSubscriber(FbEventSubscriber subscriber) {
+    eventSubscribers.add(subscriber);
+    FbEventBus bus = getEventBus();
+    if (eventSubscribersRegistered && bus != null) {
+      bus.register(subscriber);
+    }
+  }
+
+  public void addEventSubscriber(FbEventSubscriber subscriber) {
+    addFbEventSubscriber(subscriber);
+  }
+
+  public void a(FbEventSubscriber subscriber) {
+    addFbEventSubscriber(subscriber);
+  }
+
+  @Override
+  protected void onAttachedToWindow() {
+    super.onAttachedToWindow();
+    registerEventSubscribers();
+  }
+
+  @Override
+  protected void onDetachedFromWindow() {
+    unregisterEventSubscribers();
+    super.onDetachedFromWindow();
+  }
+
+  @Override
+  public void onStartTemporaryDetach() {
+    super.onStartTemporaryDetach();
+    unregisterEventSubscribers();
+  }
+
+  @Override
+  public void onFinishTemporaryDetach() {
+    super.onFinishTemporaryDetach();
+    registerEventSubscribers();
+  }
+
+  private void registerEventSubscribers() {
+    FbEventBus bus = getEventBus();
+    if (eventSubscribersRegistered || bus == null || eventSubscribers.isEmpty()) {
+      return;
+    }
+    for (FbEventSubscriber subscriber : eventSubscribers) {
+      bus.register(subscriber);
+    }
+    eventSubscribersRegistered = true;
+  }
+
+  private void unregisterEventSubscribers() {
+    FbEventBus bus = getEventBus();
+    if (!eventSubscribersRegistered || bus == null) {
+      return;
+    }
+    for (FbEventSubscriber subscriber : eventSubscribers) {
+      bus.unregister(subscriber);
+    }
+    eventSubscribersRegistered = false;
   }
 }

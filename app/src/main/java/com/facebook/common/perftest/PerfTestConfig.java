@@ -110,6 +110,15 @@ public class PerfTestConfig {
     return PerfTestConfig$MainLoader.enabled;
   }
 
+  // Two names that places read for the perf test check; each hands on to isPerfTesting.
+  public static boolean isPerfTestFlagE() {
+    return isPerfTesting();
+  }
+
+  public static boolean isPerfTestFlagF() {
+    return isPerfTesting();
+  }
+
   public static Lazy<PerfTestConfig> getLazy(InjectorLike injector) {
     // Returns a provider that resolves the instance on each get, rather than creating it here.
     return new Provider_PerfTestConfig__com_facebook_common_perftest_PerfTestConfig__INJECTED_BY_TemplateInjector(

@@ -3,7 +3,7 @@ package com.facebook.friending.common.list;
 import android.view.View;
 
 import com.facebook.friending.common.list.model.FriendListCommonModel;
-import com.facebook.friends.events.FriendingEvents.FriendshipStatusChangedEvent;
+import com.facebook.friends.events.FriendingEvents$FriendshipStatusChangedEvent;
 import com.facebook.graphql.enums.GraphQLFriendshipStatus;
 
 class DefaultHScrollFriendingEventListener implements OnFriendingEventListener {
@@ -15,19 +15,19 @@ class DefaultHScrollFriendingEventListener implements OnFriendingEventListener {
 
   @Override
   public final void onFriendshipStatusChanged(
-      HScrollFriendItemView itemView, FriendshipStatusChangedEvent event) {
+      HScrollFriendItemView itemView, FriendingEvents$FriendshipStatusChangedEvent event) {
     int position = DefaultHScrollFriendPagerAdapter.getPosition((View) itemView);
     GraphQLFriendshipStatus oldStatus = DefaultHScrollFriendListUserBinder.getFriendshipStatus(itemView);
     FriendListCommonModel model = adapter.getModel(position);
 
     // Ignores events for other users, since the view may have been rebound after the request
     // began. This compares with != on ids.
-    if (model.getId() != event.userId) {
+    if (model.getUserId() != event.userId) {
       return;
     }
 
     // A pending event leaves the button as it was; only a settled result turns it back on.
-    if (!event.isPending) {
+    if (!event.viewerChangedStatus) {
       itemView.setActionButtonEnabled(true);
     }
 

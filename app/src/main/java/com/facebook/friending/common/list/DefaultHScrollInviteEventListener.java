@@ -19,7 +19,7 @@ class DefaultHScrollInviteEventListener implements OnInviteEventListener {
     FriendListCommonModel model = adapter.getModel(position);
 
     // This compares with == on ids, and a match rebinds only the invite status.
-    if (model.getId() == event.id) {
+    if (model.getUserId() == event.inviteId) {
       adapter.binder.bind(itemView, model);
     }
   }

@@ -19,7 +19,7 @@ class HScrollFriendCardView$1 extends FriendingEvents$FriendshipStatusChangedEve
     }
 
     @Override
-    public void onEvent(FbEvent fbevent)
+    public void handleEvent(FriendingEvents$FriendshipStatusChangedEvent fbevent)
     {
         // A different event type here throws ClassCastException.
         cardView.handleFriendshipStatusChanged((FriendingEvents$FriendshipStatusChangedEvent)fbevent);

@@ -19,7 +19,7 @@ class HScrollFriendCardView$2 extends FriendingEvents$InviteStatusChangedEventSu
     }
 
     @Override
-    public void onEvent(FbEvent fbevent)
+    public void handleEvent(FriendingEvents$InviteStatusChangedEvent fbevent)
     {
         // A different event type here throws ClassCastException.
         cardView.handleInviteStatusChanged((FriendingEvents$InviteStatusChangedEvent)fbevent);

@@ -30,9 +30,9 @@ class HScrollRecyclerViewAdapter$1 implements OnFriendingEventListener {
     FriendListCommonModel item = adapter.getItem(position);
     // Ids are compared with ==; an event for a user other than the one now at this position is
     // ignored.
-    if (item.getId() == event.userId) {
+    if (item.getUserId() == event.userId) {
       // A pending change leaves the button in whatever enabled state it already had.
-      if (!event.pending) {
+      if (!event.viewerChangedStatus) {
         view.setActionButtonEnabled(true);
       }
       // Rebinding is skipped when the shown status already equals the new one.

@@ -20,7 +20,7 @@ class HScrollRecyclerViewAdapter$2 implements OnInviteEventListener {
     FriendListCommonModel item = adapter.getItem(position);
     // Ids are compared with ==; only when the item at this view's position is the event's user is
     // the whole view rebound.
-    if (item.getId() == event.userId) {
+    if (item.getUserId() == event.inviteId) {
       adapter.binder.bind(view, item);
     }
   }

@@ -12,7 +12,7 @@ class RecyclableHScrollFriendItemView$2 extends FriendingEvents$FriendshipStatus
   }
 
   @Override
-  public final void handleEvent(FbEvent event) {
+  public final void handleEvent(FriendingEvents$FriendshipStatusChangedEvent event) {
     dispatchFriendshipStatusChanged((FriendingEvents$FriendshipStatusChangedEvent) event);
   }
 

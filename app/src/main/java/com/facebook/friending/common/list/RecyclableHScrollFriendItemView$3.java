@@ -12,7 +12,7 @@ class RecyclableHScrollFriendItemView$3 extends FriendingEvents$InviteStatusChan
   }
 
   @Override
-  public final void handleEvent(FbEvent event) {
+  public final void handleEvent(FriendingEvents$InviteStatusChangedEvent event) {
     dispatchInviteStatusChanged((FriendingEvents$InviteStatusChangedEvent) event);
   }
 
