@@ -46,4 +46,13 @@ public class AppCompatActivityOverrider {
 
   public void onDestroy(Activity activity) {
   }
+
+  /**
+   * The compatibility action bar that a delegate would give; this overrider drives the platform's
+   * action bar (see {@link #onCreate}) and holds no such delegate, so there is none.
+   */
+  @Nullable
+  public android.support.v7.app.ActionBar getDelegateActionBar() {
+    return null;
+  }
 }

@@ -28,6 +28,7 @@ import com.facebook.inject.Lazy;
 import com.facebook.inject.MultiBinderSet;
 import com.facebook.inject.ProviderLazy;
 import com.facebook.maps.GenericMapsFragmentAndUriIntentBuilder;
+import com.facebook.messaging.professionalservices.booking.fragments.ProfessionalServicesBookingFragmentFactoryInitializer;
 import com.facebook.notifications.widget.NotificationFragmentFactoryInitializer;
 import com.facebook.quickpromotion.ui.QuickPromotionFragmentFactoryInitializer;
 import com.facebook.vault.momentsupsell.uri.MomentsUpsellPromotionFragmentFactoryInitializer;
@@ -73,8 +74,8 @@ public class STATICDI_MULTIBIND_PROVIDER$IFragmentFactoryInitializer implements 
      */
     public static Set<IFragmentFactoryInitializer> createInitializers(InjectorLike builderInjector) {
         InjectorLike injector = builderInjector;
-      // The capacity of 27 matches the number of add calls below; change both together.
-      MultiBinderSet<IFragmentFactoryInitializer> multibinder = new MultiBinderSet<>(27);
+      // The capacity of 28 matches the number of add calls below; change both together.
+      MultiBinderSet<IFragmentFactoryInitializer> multibinder = new MultiBinderSet<>(28);
         multibinder.add(FriendVoteInviteFragmentFactoryInitializer.getInstance(injector));
         multibinder.add(HoursPickerFragmentFactoryInitializer.getInstance(injector));
         multibinder.add(SuggestEditsFragmentFactoryInitializer.getInstance(injector));
@@ -103,6 +104,7 @@ public class STATICDI_MULTIBIND_PROVIDER$IFragmentFactoryInitializer implements 
         multibinder.add(NotificationFragmentFactoryInitializer.getInstance(injector));
         multibinder.add(QuickPromotionFragmentFactoryInitializer.getInstance(injector));
         multibinder.add(MomentsUpsellPromotionFragmentFactoryInitializer.getInstance(injector));
+        multibinder.add(ProfessionalServicesBookingFragmentFactoryInitializer.getInstance(injector));
         return multibinder;
     }
 }

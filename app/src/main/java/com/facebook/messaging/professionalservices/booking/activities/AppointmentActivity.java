@@ -1,9 +1,9 @@
 package com.facebook.messaging.professionalservices.booking.activities;
 
-import static com.facebook.messaging.professionalservices.booking.protocol.AppointmentQueryConfig.QueryScenario.PAGE_ADMIN_QUERY_APPOINTMENTS_WITH_A_USER;
-import static com.facebook.messaging.professionalservices.booking.protocol.AppointmentQueryConfig.QueryScenario.PAGE_ADMIN_QUERY_APPOINTMENT_REQUESTS_WITH_A_USER;
-import static com.facebook.messaging.professionalservices.booking.protocol.AppointmentQueryConfig.QueryScenario.QUERY_AN_APPOINTMENT_DETAILS;
-import static com.facebook.messaging.professionalservices.booking.protocol.AppointmentQueryConfig.QueryScenario.USER_QUERY_APPOINTMENTS_WITH_A_PAGE;
+import static com.facebook.messaging.professionalservices.booking.protocol.AppointmentQueryConfig$QueryScenario.PAGE_ADMIN_QUERY_APPOINTMENTS_WITH_A_USER;
+import static com.facebook.messaging.professionalservices.booking.protocol.AppointmentQueryConfig$QueryScenario.PAGE_ADMIN_QUERY_APPOINTMENT_REQUESTS_WITH_A_USER;
+import static com.facebook.messaging.professionalservices.booking.protocol.AppointmentQueryConfig$QueryScenario.QUERY_AN_APPOINTMENT_DETAILS;
+import static com.facebook.messaging.professionalservices.booking.protocol.AppointmentQueryConfig$QueryScenario.USER_QUERY_APPOINTMENTS_WITH_A_PAGE;
 
 import android.content.Context;
 import android.content.Intent;
@@ -35,7 +35,9 @@ import com.facebook.messaging.professionalservices.booking.fragments.Appointment
 import com.facebook.messaging.professionalservices.booking.fragments.PageAdminAppointmentDetailFragment;
 import com.facebook.messaging.professionalservices.booking.fragments.PageAdminAppointmentDetailFragment$ActionBarListener;
 import com.facebook.messaging.professionalservices.booking.fragments.ThreadAppointmentRequestDetailFragment;
+import com.facebook.messaging.professionalservices.booking.fragments.ThreadAppointmentRequestDetailFragment$ActionBarListener;
 import com.facebook.messaging.professionalservices.booking.protocol.AppointmentQueryConfig;
+import com.facebook.messaging.professionalservices.booking.protocol.AppointmentQueryConfig$QueryScenario;
 import com.facebook.ultralight.Inject;
 import com.facebook.widget.titlebar.ActionBarBasedFbTitleBar;
 import com.facebook.widget.titlebar.FbTitleBar;
@@ -141,13 +143,16 @@ public class AppointmentActivity extends FbFragmentActivity implements ActionBar
 
     // Only Messenger and PAA route their action bar through the overrider.
     if (isMessengerProduct() || isPaaProduct()) {
-      addActivityListener(activityOverrider);
+      activityOverrider.onBeforeCreate(this, savedInstanceState);
     }
   }
 
   @Override
   protected final void onActivityCreate(@Nullable Bundle savedInstanceState) {
     super.onActivityCreate(savedInstanceState);
+    if (isMessengerProduct() || isPaaProduct()) {
+      activityOverrider.onCreate(this, savedInstanceState);
+    }
     setContentView(R$layout.appointment_activity_layout);
     // Throws if the activity was started without extras, so it must be launched through one of the
     // createIntent methods.
@@ -223,7 +228,7 @@ public class AppointmentActivity extends FbFragmentActivity implements ActionBar
     } else if (fragment instanceof ThreadAppointmentRequestDetailFragment) {
       ThreadAppointmentRequestDetailFragment threadAppointmentRequestDetailFragment =
           (ThreadAppointmentRequestDetailFragment) fragment;
-      threadAppointmentRequestDetailFragment.setActionBarListener(new ThreadAppointmentRequestDetailFragment.ActionBarListener() {
+      threadAppointmentRequestDetailFragment.setActionBarListener(new ThreadAppointmentRequestDetailFragment$ActionBarListener() {
         @Override
         public final void setTitle(int titleRes) {
           showTitleResource(titleRes);
@@ -234,7 +239,7 @@ public class AppointmentActivity extends FbFragmentActivity implements ActionBar
           (PageAdminAppointmentDetailFragment) fragment;
       pageAdminFragment.setActionBarListener(new PageAdminAppointmentDetailFragment$ActionBarListener() {
         @Override
-        public final void onActionBarAction(int titleRes) {
+        public final void setTitle(int titleRes) {
           showTitleResource(titleRes);
         }
       });

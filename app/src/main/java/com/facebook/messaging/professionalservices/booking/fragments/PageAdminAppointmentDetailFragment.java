@@ -64,7 +64,7 @@ public class PageAdminAppointmentDetailFragment extends FbFragment {
             PageAdminAppointmentDetailFragment.this.appointmentController.cancelAppointmentAsAdmin(new AppointmentController$AppointmentCancellationListener() {
                 @Override
                 public final void onSuccess() {
-                    PageAdminAppointmentDetailFragment.this.toaster.show(new ToastBuilder(PageAdminAppointmentDetailFragment.this.y_(R$string.professionalservices_booking_request_cancel_success)));
+                    PageAdminAppointmentDetailFragment.this.toaster.show(new ToastBuilder(PageAdminAppointmentDetailFragment.this.getString(R$string.professionalservices_booking_request_cancel_success)));
                     // Result code 1 tells the host activity that the appointment was cancelled
                     // before the fragment pops itself off the back stack.
                     PageAdminAppointmentDetailFragment.this.n().setResult(1);
@@ -73,7 +73,7 @@ public class PageAdminAppointmentDetailFragment extends FbFragment {
 
                 @Override
                 public final void onFailure() {
-                    PageAdminAppointmentDetailFragment.this.toaster.showError(new ToastBuilder(PageAdminAppointmentDetailFragment.this.y_(R$string.generic_something_went_wrong)));
+                    PageAdminAppointmentDetailFragment.this.toaster.show(new ToastBuilder(PageAdminAppointmentDetailFragment.this.getString(R$string.generic_something_went_wrong)));
                 }
             });
         }
@@ -139,7 +139,7 @@ public class PageAdminAppointmentDetailFragment extends FbFragment {
         Class<PageAdminAppointmentDetailFragment> cls = PageAdminAppointmentDetailFragment.class;
         injectComponent(cls, this);
         queryConfig = AppointmentQueryConfig.fromBundle(getArguments().getBundle("arg_appointment_query_config"));
-        appointmentController = appointmentControllerProvider.createController(queryConfig);
+        appointmentController = appointmentControllerProvider.get(queryConfig);
         adapter.setInvalidAppointmentDetailListener(new PageAdminAppointmentDetailAdapter$InvalidAppointmentDetailListener() {
             @Override
             public final void onInvalidAppointmentDetail() {
@@ -204,12 +204,12 @@ public class PageAdminAppointmentDetailFragment extends FbFragment {
     final void showRejectFragment() {
         // Replaces the container content and adds the change to the back stack, so Back returns to
         // this detail view.
-        getFragmentManager().a().b(R$id.professionalservices_appointment_container, RejectAppointmentFragment.newInstance(RejectAppointmentFragment$RejectionType.ADMIN_CANCEL, this.appointmentDetail.getUser().getId())).addToBackStack((String) null).b();
+        getFragmentManager().a().b(R$id.professionalservices_appointment_container, RejectAppointmentFragment.newInstance(RejectAppointmentFragment$RejectionType.ADMIN_CANCEL, this.appointmentDetail.getRequestId())).addToBackStack((String) null).b();
     }
 
     final void showCancelConfirmation() {
         AppointmentConfirmationDialogFragment fragment = AppointmentConfirmationDialogFragment.newInstance(AppointmentConfirmationDialogFragment$ConfirmationType.ADMIN_CANCEL);
-        fragment.setOnOkayClickListener(this.confirmationListener);
+        fragment.setOkayClickListener(this.confirmationListener);
         fragment.show(r(), "appointment_confirmation_dialog_fragment_tag");
     }
 

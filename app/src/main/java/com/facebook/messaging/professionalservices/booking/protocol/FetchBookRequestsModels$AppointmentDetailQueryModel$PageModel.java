@@ -79,6 +79,14 @@ public final class FetchBookRequestsModels$AppointmentDetailQueryModel$PageModel
         return this.name;
     }
 
+    /**
+     * The page's id: slot 2, which the parser fills from "id" and {@link #getName} also reads.
+     */
+    @Nullable
+    public final String getId() {
+        return getName();
+    }
+
     @Nullable
     public final CommonGraphQLModels$DefaultLocationFieldsModel getLocation() {
         this.location = (CommonGraphQLModels$DefaultLocationFieldsModel) super.getModelField(this.location, 3, CommonGraphQLModels$DefaultLocationFieldsModel.class);

@@ -54,6 +54,24 @@ public final class FetchBookRequestsModels$AppointmentDetailQueryModel$ProductIt
         return this.subtitle;
     }
 
+    /**
+     * The product item's id: slot 1, which the parser fills from "id" and {@link #getTitle} also
+     * reads.
+     */
+    @Nullable
+    public final String getId() {
+        return getTitle();
+    }
+
+    /**
+     * The product item's name: slot 2, which the parser fills from "name" and {@link #getSubtitle}
+     * also reads.
+     */
+    @Nullable
+    public final String getName() {
+        return getSubtitle();
+    }
+
     @Nullable
     public final CommonGraphQLModels$DefaultImageFieldsModel getImage() {
         this.image = (CommonGraphQLModels$DefaultImageFieldsModel) super.getModelField(this.image, 3, CommonGraphQLModels$DefaultImageFieldsModel.class);

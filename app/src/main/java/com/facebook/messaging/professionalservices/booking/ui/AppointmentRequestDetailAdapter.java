@@ -23,6 +23,7 @@ import com.facebook.common.uri.UriIntentMapper;
 import com.facebook.common.util.ClipboardUtil;
 import com.facebook.config.application.Product;
 import com.facebook.content.SecureContextHelper;
+import com.facebook.graphql.enums.GraphQLObjectType$ObjectType;
 import com.facebook.graphql.linkutil.GraphQLLinkExtractor;
 import com.facebook.inject.Assisted;
 import com.facebook.maps.ExternalMapLauncher;
@@ -33,6 +34,7 @@ import com.facebook.messaging.professionalservices.booking.protocol.FetchBookReq
 import com.facebook.messaging.professionalservices.booking.util.AppointmentDetailDataValidateUtil;
 import com.facebook.widget.bottomsheet.BottomSheetAdapter;
 import com.facebook.widget.bottomsheet.BottomSheetDialog;
+import com.facebook.widget.bottomsheet.BottomSheetItem;
 import com.google.common.collect.ImmutableList;
 
 import javax.annotation.Nullable;
@@ -215,7 +217,7 @@ public class AppointmentRequestDetailAdapter extends RecyclerView.Adapter<Recycl
                 @Override
                 public void onClick(View view, String clickModel) {
                     bookingAnalyticsLogger.logConsumerOpenMessageThread(clickModel);
-                    String threadUri = StringFormatUtil.formatStrLocaleSafe(FBLinks.PAGE_THREAD_FORMAT, clickModel);
+                    String threadUri = StringFormatUtil.formatStrLocaleSafe(FBLinks.messagingThreadFormat, clickModel);
                     Intent intent = uriIntentMapper.getIntentForUri(context, threadUri);
                     secureContextHelper.startActivity(intent, context);
                 }
@@ -259,7 +261,7 @@ public class AppointmentRequestDetailAdapter extends RecyclerView.Adapter<Recycl
     }
 
     private void openUrl(String pageId) {
-        String url = GraphQLLinkExtractor.buildLink(2479791, new Object[]{pageId});
+        String url = GraphQLLinkExtractor.buildLink(GraphQLObjectType$ObjectType.Page, new Object[]{pageId});
         Intent intent = new Intent("android.intent.action.VIEW").setData(Uri.parse(url));
         this.secureContextHelper.startExternalActivity(intent, this.context);
     }
@@ -277,24 +279,22 @@ public class AppointmentRequestDetailAdapter extends RecyclerView.Adapter<Recycl
         BottomSheetAdapter adapter = new BottomSheetAdapter(this.context);
 
         {
-            adapter.add(this.context.getResources().getString(R$string.view_page))
-                    .setIcon(R$drawable.fbui_app_pages_l)
-                    .setOnMenuItemClickListener(new MenuItem.OnMenuItemClickListener() {
+            BottomSheetItem item = adapter.addTextItem(this.context.getResources().getString(R$string.view_page));
+            item.setIconResId(R$drawable.fbui_app_pages_l);
+            item.setOnClickListener(new View.OnClickListener() {
                         @Override
-                        public boolean onMenuItemClick(MenuItem menuItem) {
+                        public void onClick(View view) {
                             openUrl(pageId);
-                            // Returning true marks the menu click as handled.
-                            return true;
                         }
                     });
         }
 
         {
-            adapter.add(this.context.getResources().getString(R$string.open_in_maps))
-                    .setIcon(R$drawable.fbui_pin_l)
-                    .setOnMenuItemClickListener(new MenuItem.OnMenuItemClickListener() {
+            BottomSheetItem item = adapter.addTextItem(this.context.getResources().getString(R$string.open_in_maps));
+            item.setIconResId(R$drawable.fbui_pin_l);
+            item.setOnClickListener(new View.OnClickListener() {
                         @Override
-                        public boolean onMenuItemClick(MenuItem menuItem) {
+                        public void onClick(View view) {
 
                             externalMapLauncher.launchMap(
                                     context,
@@ -303,7 +303,6 @@ public class AppointmentRequestDetailAdapter extends RecyclerView.Adapter<Recycl
                                     longitude,
                                     name,
                                     address);
-                            return true;
                         }
                     });
         }
@@ -311,11 +310,11 @@ public class AppointmentRequestDetailAdapter extends RecyclerView.Adapter<Recycl
         // The ride option appears only when rideshare is enabled; every other menu entry is always
         // added.
         if (this.rideshareUtil.isRideshareEnabled()) {
-            adapter.add(this.context.getResources().getString(R$string.order_a_ride))
-                    .setIcon(R$drawable.fbui_car_l)
-                    .setOnMenuItemClickListener(new MenuItem.OnMenuItemClickListener() {
+            BottomSheetItem item = adapter.addTextItem(this.context.getResources().getString(R$string.order_a_ride));
+            item.setIconResId(R$drawable.fbui_car_l);
+            item.setOnClickListener(new View.OnClickListener() {
                         @Override
-                        public boolean onMenuItemClick(MenuItem menuItem) {
+                        public void onClick(View view) {
                             Uri uri = RideshareUtil.openRideshareAppDialForResult(
                                     address, Double.valueOf(latitude),
                                     Double.valueOf(longitude),
@@ -325,19 +324,17 @@ public class AppointmentRequestDetailAdapter extends RecyclerView.Adapter<Recycl
                             rideshareAppIntent.setData(uri);
 
                             secureContextHelper.startExternalActivity(rideshareAppIntent, context);
-                            return true;
                         }
                     });
         }
 
         {
-            adapter.add(this.context.getResources().getString(R$string.copy_address))
-                    .setIcon(R$drawable.fbui_link_l)
-                    .setOnMenuItemClickListener(new MenuItem.OnMenuItemClickListener() {
+            BottomSheetItem item = adapter.addTextItem(this.context.getResources().getString(R$string.copy_address));
+            item.setIconResId(R$drawable.fbui_link_l);
+            item.setOnClickListener(new View.OnClickListener() {
                         @Override
-                        public boolean onMenuItemClick(MenuItem menuItem) {
+                        public void onClick(View view) {
                             ClipboardUtil.copyToClipboard(context, address);
-                            return true;
                         }
                     });
         }

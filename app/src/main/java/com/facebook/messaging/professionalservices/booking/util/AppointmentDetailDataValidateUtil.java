@@ -27,10 +27,10 @@ public class AppointmentDetailDataValidateUtil {
   public static String getContactEmail(FetchBookRequestsModels$AppointmentDetailQueryModel appointment) {
     return (appointment.getRequestId() != null)
         && (appointment.getProductItem() != null)
-        && (appointment.getProductItem().getContactInfo() != null)
+        && (appointment.getProductItem().getImage() != null)
         && (!StringUtil.isEmpty(
-            (CharSequence)  appointment.getProductItem().getContactInfo().getEmail()))
-        ? appointment.getProductItem().getContactInfo().getEmail() : null;
+            (CharSequence)  appointment.getProductItem().getImage().getUri()))
+        ? appointment.getProductItem().getImage().getUri() : null;
   }
 
   @Nullable
@@ -38,9 +38,9 @@ public class AppointmentDetailDataValidateUtil {
     return (appointment.getRequestId() != null)
         && (appointment.getPage() != null)
         && (!StringUtil.isEmpty((CharSequence) appointment.getPage().getId()))
-        && (appointment.getPage().getProfilePicture() != null)
-        && (!StringUtil.isEmpty((CharSequence) appointment.getPage().getProfilePicture().getUri()))
-        ? appointment.getPage().getProfilePicture().getUri() : null;
+        && (appointment.getPage().getAddress() != null)
+        && (!StringUtil.isEmpty((CharSequence) appointment.getPage().getAddress().getAddress()))
+        ? appointment.getPage().getAddress().getAddress() : null;
   }
 
   @Nullable
