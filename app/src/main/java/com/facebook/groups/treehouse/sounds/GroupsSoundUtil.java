@@ -5,6 +5,7 @@ import android.media.AudioManager;
 import android.media.MediaPlayer;
 
 import com.facebook.inject.InjectorLike;
+import com.facebook.sounds.FBSoundUtil;
 
 import javax.annotation.Nullable;
 import javax.inject.Inject;
@@ -15,7 +16,7 @@ import javax.inject.Singleton;
  * named by their raw resource. A name with no raw resource plays nothing.
  */
 @Singleton
-public class GroupsSoundUtil {
+public class GroupsSoundUtil extends FBSoundUtil {
   private static volatile GroupsSoundUtil instance;
 
   private final Context context;
@@ -23,6 +24,7 @@ public class GroupsSoundUtil {
 
   @Inject
   public GroupsSoundUtil(Context context, AudioManager audioManager) {
+    super(context, audioManager);
     this.context = context.getApplicationContext();
     this.audioManager = audioManager;
   }
@@ -41,6 +43,11 @@ public class GroupsSoundUtil {
       }
     }
     return instance;
+  }
+
+  /** The app's FBSoundUtil binding. */
+  public static FBSoundUtil provideSoundUtil(InjectorLike injector) {
+    return getInstance(injector);
   }
 
   /** Plays one of the SoundEffectConstants. */

@@ -17,7 +17,7 @@ import com.facebook.interstitial.manager.InterstitialTrigger;
 import com.facebook.interstitial.manager.InterstitialTrigger$Action;
 import com.facebook.video.downloadmanager.abtest.DownloadManagerConfig;
 import com.facebook.video.events.VideoDownloadStatus;
-import com.facebook.video.events.VideoDownloadStatus.DownloadStatus;
+import com.facebook.video.events.VideoDownloadStatus$DownloadStatus;
 import com.google.common.collect.ImmutableList;
 
 import javax.annotation.Nullable;
@@ -112,13 +112,13 @@ public class VideoDownloadButtonNuxInterstitialController extends BaseInterstiti
   }
 
   @Override
-  public final void showNux(VideoDownloadStatus.DownloadStatus downloadStatus, View anchorView) {
+  public final void onDownloadStatusChanged(VideoDownloadStatus$DownloadStatus downloadStatus, View anchorView) {
     // For DOWNLOAD_NOT_REQUESTED, the tooltip is skipped while one is showing or once it has been
     // shown. Any other status always shows a new tooltip and marks it shown again.
-    if (downloadStatus == DownloadStatus.DOWNLOAD_NOT_REQUESTED &&
+    if (downloadStatus == VideoDownloadStatus$DownloadStatus.DOWNLOAD_NOT_REQUESTED &&
         tooltip != null && tooltip.isShowing()) {
       return;
-    } else if (downloadStatus == DownloadStatus.DOWNLOAD_NOT_REQUESTED && shown) {
+    } else if (downloadStatus == VideoDownloadStatus$DownloadStatus.DOWNLOAD_NOT_REQUESTED && shown) {
       return;
     } else {
       // anchorView must be non-null here, because its context is read before anything is shown.

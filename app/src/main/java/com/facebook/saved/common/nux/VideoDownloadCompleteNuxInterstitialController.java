@@ -15,7 +15,7 @@ import com.facebook.interstitial.manager.InterstitialManager;
 import com.facebook.interstitial.manager.InterstitialTrigger;
 import com.facebook.interstitial.manager.InterstitialTrigger$Action;
 import com.facebook.video.downloadmanager.abtest.DownloadManagerConfig;
-import com.facebook.video.events.VideoDownloadStatus;
+import com.facebook.video.events.VideoDownloadStatus$DownloadStatus;
 import com.google.common.collect.ImmutableList;
 
 import javax.annotation.Nullable;
@@ -132,10 +132,10 @@ public class VideoDownloadCompleteNuxInterstitialController extends BaseIntersti
    */
   @Override
   public final void onDownloadStatusChanged(
-      VideoDownloadStatus.DownloadStatus status, View offlineVideoButton) {
-    if ((status != VideoDownloadStatus.DownloadStatus.DOWNLOAD_COMPLETED || tooltip == null ||
+      VideoDownloadStatus$DownloadStatus status, View offlineVideoButton) {
+    if ((status != VideoDownloadStatus$DownloadStatus.DOWNLOAD_COMPLETED || tooltip == null ||
         !tooltip.isShowing()) &&
-        (status != VideoDownloadStatus.DownloadStatus.DOWNLOAD_COMPLETED || !shown)) {
+        (status != VideoDownloadStatus$DownloadStatus.DOWNLOAD_COMPLETED || !shown)) {
       tooltip = new Tooltip(offlineVideoButton.getContext(), 2);
       // -1 is passed as the show duration and kept as it stands.
       tooltip.setShowDuration(-1);

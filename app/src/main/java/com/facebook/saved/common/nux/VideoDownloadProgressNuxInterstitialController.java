@@ -15,7 +15,7 @@ import com.facebook.interstitial.manager.InterstitialManager;
 import com.facebook.interstitial.manager.InterstitialTrigger;
 import com.facebook.interstitial.manager.InterstitialTrigger$Action;
 import com.facebook.video.downloadmanager.abtest.DownloadManagerConfig;
-import com.facebook.video.events.VideoDownloadStatus;
+import com.facebook.video.events.VideoDownloadStatus$DownloadStatus;
 import com.google.common.collect.ImmutableList;
 
 import javax.annotation.Nullable;
@@ -120,10 +120,10 @@ public class VideoDownloadProgressNuxInterstitialController extends BaseIntersti
    * Statuses treated as a download still in flight or retryable: in progress, failed, or not
    * started.
    */
-  private static boolean isActiveStatus(VideoDownloadStatus.DownloadStatus status) {
-    return status == VideoDownloadStatus.DownloadStatus.DOWNLOAD_IN_PROGRESS ||
-        status == VideoDownloadStatus.DownloadStatus.DOWNLOAD_FAILED ||
-        status == VideoDownloadStatus.DownloadStatus.DOWNLOAD_NOT_STARTED;
+  private static boolean isActiveStatus(VideoDownloadStatus$DownloadStatus status) {
+    return status == VideoDownloadStatus$DownloadStatus.DOWNLOAD_IN_PROGRESS ||
+        status == VideoDownloadStatus$DownloadStatus.DOWNLOAD_FAILED ||
+        status == VideoDownloadStatus$DownloadStatus.DOWNLOAD_NOT_STARTED;
   }
 
   /**
@@ -133,7 +133,7 @@ public class VideoDownloadProgressNuxInterstitialController extends BaseIntersti
    */
   @Override
   public final void onDownloadStatusChanged(
-      VideoDownloadStatus.DownloadStatus status, View offlineVideoButton) {
+      VideoDownloadStatus$DownloadStatus status, View offlineVideoButton) {
     if (isActiveStatus(status) && ((tooltip != null && tooltip.isShowing()) || shown)) {
       return;
     }
