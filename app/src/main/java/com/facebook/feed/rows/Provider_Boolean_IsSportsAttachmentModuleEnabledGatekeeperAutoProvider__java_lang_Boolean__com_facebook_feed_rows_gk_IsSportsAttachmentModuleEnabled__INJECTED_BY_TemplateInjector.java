@@ -1,5 +1,6 @@
 package com.facebook.feed.rows;
 
+import com.facebook.feedplugins.attachments.Boolean_IsSportsAttachmentModuleEnabledGatekeeperAutoProvider;
 import com.facebook.inject.AbstractDefaultScopeProvider;
 import com.facebook.inject.InjectorLike;
 

@@ -51,6 +51,14 @@ public class MessengerAppUtils {
         return true;
     }
 
+    /**
+     * False when the app is not installed or is disabled on the device.
+     */
+    public final boolean isMessengerEnabled() {
+        PackageInfo packageInfo = getMessengerPackageInfo();
+        return packageInfo != null && packageInfo.applicationInfo != null && packageInfo.applicationInfo.enabled;
+    }
+
     private String getInstalledVersion() {
         PackageInfo packageInfo = getMessengerPackageInfo();
         if (packageInfo != null) {

@@ -75,7 +75,7 @@ public class ShareNowMenuExperimentUtil {
     public final int getMessengerItemPosition() {
         // Messenger must be installed, at least version 15.0 and enabled, or the slot is dropped
         // (-1) whatever the experiment says.
-        if (!this.messengerAppUtils.isMessengerInstalled() || !this.messengerAppUtils.isMessengerVersionAtLeast("15.0") || !this.messengerAppUtils.isMessengerEnabled()) {
+        if (!this.messengerAppUtils.isMessengerInstalled() || !this.messengerAppUtils.isVersionAtLeast("15.0") || !this.messengerAppUtils.isMessengerEnabled()) {
             return -1;
         }
         return this.qeAccessor.getInt(ExperimentsForMultipleRowsStoriesAbtestModule.shareNowMessengerItemPosition, -1);

@@ -6,6 +6,7 @@ import com.facebook.common.propertybag.PropertyBag;
 import com.facebook.feed.environment.HasPersistentState;
 import com.facebook.feed.rows.core.binding.StoryKeyUtil;
 import com.facebook.feed.rows.sections.hscrollrecyclerview.PageStyle;
+import com.facebook.feed.rows.sections.hscrollrecyclerview.PersistentRecyclerPartDefinition;
 import com.facebook.feed.rows.sections.hscrollrecyclerview.PersistentRecyclerPartDefinition$Callbacks;
 import com.facebook.feed.rows.sections.hscrollrecyclerview.PersistentRecyclerPartDefinition$Props;
 import com.facebook.graphql.model.GraphQLStory;
@@ -29,7 +30,7 @@ import javax.inject.Inject;
 public class StoryPersistentPagerPartDefinition<SubProps, E extends HasPersistentState> extends BaseSinglePartDefinition {
   private static StoryPersistentPagerPartDefinition instance;
   private static final Object instanceKey = new Object();
-  private final PersistentPagerPartDefinition<SubProps, E> pagerPartDefinition;
+  private final PersistentRecyclerPartDefinition<SubProps, E> pagerPartDefinition;
 
   @Override
   public final Object prepare(SubParts subParts, Object callbacks, AnyEnvironment environment) {
@@ -110,12 +111,12 @@ public class StoryPersistentPagerPartDefinition<SubProps, E extends HasPersisten
 
   private static StoryPersistentPagerPartDefinition createInstance(InjectorLike injectorLike) {
     return new StoryPersistentPagerPartDefinition(
-        (PersistentPagerPartDefinition) PersistentPagerPartDefinition.getInstance(injectorLike));
+        (PersistentRecyclerPartDefinition) PersistentRecyclerPartDefinition.getInstance(injectorLike));
   }
 
   @Inject
   public StoryPersistentPagerPartDefinition(
-      PersistentPagerPartDefinition pagerPartDefinition) {
+      PersistentRecyclerPartDefinition pagerPartDefinition) {
     this.pagerPartDefinition = pagerPartDefinition;
   }
 }

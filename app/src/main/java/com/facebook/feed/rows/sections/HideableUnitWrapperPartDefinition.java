@@ -62,7 +62,7 @@ public class HideableUnitWrapperPartDefinition<E extends HasPersistentState, P e
       HasPersistentState persistentState) {
     props.callbacks.bind(multiRowSubParts, props.unit);
 
-    FeedUnitVisibilityState visibilityState = persistentState.getPersistentState(
+    FeedUnitVisibilityState visibilityState = (FeedUnitVisibilityState) persistentState.getPersistentState(
         new FeedUnitVisibilityKey(props.unit),
         props.unit);
     return new HideableUnitWrapperPartDefinition$State(visibilityState);
@@ -99,7 +99,7 @@ public class HideableUnitWrapperPartDefinition<E extends HasPersistentState, P e
       HideableUnitWrapperPartDefinition$State state,
       RowViewData rowViewData) {
     if (props.unit.getStoryVisibility() == StoryVisibility.CONTRACTING) {
-      state.visibilityState.increase(rowViewData.getView().getHeight());
+      state.visibilityState.increaseBy(rowViewData.getView().getHeight());
     }
   }
 

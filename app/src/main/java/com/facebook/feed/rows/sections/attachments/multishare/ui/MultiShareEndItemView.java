@@ -32,7 +32,7 @@ public class MultiShareEndItemView
       return MultiShareEndItemView.class;
     }
     
-    private MultiShareEndItemView newView(Context context)
+    public final MultiShareEndItemView newView(Context context)
     {
       return new MultiShareEndItemView(context);
     }
