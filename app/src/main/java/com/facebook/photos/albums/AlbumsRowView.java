@@ -92,7 +92,7 @@ public class AlbumsRowView extends CustomViewGroup {
       }
       GenericDraweeHierarchy hierarchy = builder.s();
       DraweeHolder<GenericDraweeHierarchy> holder = DraweeHolder.a(hierarchy);
-      drawees.a(holder);
+      drawees.add(holder);
     }
 
     forceLayout();
@@ -101,7 +101,7 @@ public class AlbumsRowView extends CustomViewGroup {
   @Override
   protected void dispatchDraw(Canvas canvas) {
     // Covers are drawn before the children, so child views appear on top of them.
-    drawees.a(canvas);
+    drawees.draw(canvas);
     super.dispatchDraw(canvas);
   }
 
@@ -138,21 +138,21 @@ public class AlbumsRowView extends CustomViewGroup {
   protected boolean verifyDrawable(Drawable drawable) {
     // Drawables owned by the holders must be recognized here, or their invalidations would not
     // redraw this view.
-    return drawees.a(drawable) || super.verifyDrawable(drawable);
+    return drawees.verifyDrawable(drawable) || super.verifyDrawable(drawable);
   }
 
   private void attachDrawees() {
-    drawees.a();
+    drawees.onAttach();
   }
 
   private void detachDrawees() {
-    drawees.b();
+    drawees.onDetach();
   }
 
   private void releaseDrawees() {
     detachDrawees();
-    for (int i = 0; i < drawees.d(); i++) {
-      drawees.b(i).a((DraweeController) null);
+    for (int i = 0; i < drawees.size(); i++) {
+      drawees.get(i).a((DraweeController) null);
     }
   }
 

@@ -9,4 +9,8 @@ public class PandoraGating {
   public static boolean isSdkVersionAbove10() {
     return Build.VERSION.SDK_INT > 10;
   }
+
+  public static boolean isEnabled() {
+    return isSdkVersionAbove10();
+  }
 }

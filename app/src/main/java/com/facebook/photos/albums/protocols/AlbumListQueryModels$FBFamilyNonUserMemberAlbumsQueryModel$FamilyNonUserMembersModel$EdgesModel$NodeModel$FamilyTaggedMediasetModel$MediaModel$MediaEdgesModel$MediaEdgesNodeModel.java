@@ -48,6 +48,12 @@ public final class AlbumListQueryModels$FBFamilyNonUserMemberAlbumsQueryModel$Fa
         return this.objectType;
     }
 
+    @Override
+    @Nullable
+    public final GraphQLObjectType getGraphQLObjectType() {
+        return getObjectType();
+    }
+
     @Nullable
     public final String getId() {
         // readString reuses the cached value once set, so the buffer is read at most once per

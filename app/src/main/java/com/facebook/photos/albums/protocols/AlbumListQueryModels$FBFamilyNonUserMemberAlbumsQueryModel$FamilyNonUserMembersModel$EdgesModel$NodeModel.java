@@ -43,14 +43,14 @@ public final class AlbumListQueryModels$FBFamilyNonUserMemberAlbumsQueryModel$Fa
 
     @Nullable
     public final String getTitle() {
-        // Slot 1 holds the value that the Builder calls name.
+        // Slot 1 holds the value that the Builder calls id.
         this.title = super.readString(this.title, 1);
         return this.title;
     }
 
     @Nullable
     public final String getSubtitle() {
-        // Slot 2 holds the value that the Builder calls url; the getter's name differs from the
+        // Slot 2 holds the value that the Builder calls name; the getter's name differs from the
         // Builder's field name.
         this.subtitle = super.readString(this.subtitle, 2);
         return this.subtitle;
@@ -60,17 +60,23 @@ public final class AlbumListQueryModels$FBFamilyNonUserMemberAlbumsQueryModel$Fa
         // Three slots: mediaset, title and subtitle; this count must match builder.c(3).
         super(3);
         this.familyTaggedMediaset = builder.familyTaggedMediaset;
-        // builder.name and builder.url feed title and subtitle, so renaming either side has to
+        // builder.id and builder.name feed title and subtitle, so renaming either side has to
         // keep this mapping.
-        this.title = builder.name;
-        this.subtitle = builder.url;
+        this.title = builder.id;
+        this.subtitle = builder.name;
+    }
+
+    @Override
+    @Nullable
+    public final String getId() {
+        // getId is the interface method and simply returns title from slot 1.
+        return getTitle();
     }
 
     @Override
     @Nullable
     public final String getName() {
-        // getName is the interface method and simply returns title from slot 1.
-        return getTitle();
+        return getSubtitle();
     }
 
     @Override

@@ -5,6 +5,7 @@ import com.facebook.common.json.AutoGenJsonSerializer;
 import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.facebook.flatbuffers.FragmentModelWithoutBridge;
 import com.facebook.flatbuffers.ModelWithFlatBufferFormatHash;
+import com.facebook.graphql.enums.GraphQLObjectType;
 import com.facebook.graphql.modelutil.BaseModel;
 import com.facebook.graphql.modelutil.ModelHelper;
 import com.facebook.graphql.visitor.ConsistencyTuple;
@@ -58,7 +59,7 @@ public final class AlbumListQueryModels$FBFamilyNonUserMemberAlbumsQueryModel ex
 
     @Nullable
     public final String getTitle() {
-        // Slot 1; getName returns this value too.
+        // Slot 1; getId returns this value too.
         this.title = super.readString(this.title, 1);
         return this.title;
     }
@@ -67,14 +68,20 @@ public final class AlbumListQueryModels$FBFamilyNonUserMemberAlbumsQueryModel ex
         // Two slots, members and title, which must match builder.c(2).
         super(2);
         this.familyNonUserMembers = builder.familyNonUserMembers;
-        // The title comes from the Builder's name field.
-        this.title = builder.name;
+        // The title comes from the Builder's id field.
+        this.title = builder.id;
     }
 
     @Override
     @Nullable
-    public final String getName() {
+    public final String getId() {
         return getTitle();
+    }
+
+    @Override
+    @Nullable
+    public final GraphQLObjectType getGraphQLObjectType() {
+        return new GraphQLObjectType(getTypeId());
     }
 
     @Override

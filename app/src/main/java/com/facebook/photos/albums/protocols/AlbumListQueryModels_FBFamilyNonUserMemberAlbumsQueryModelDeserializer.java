@@ -5,6 +5,8 @@ import com.facebook.common.json.GlobalAutoGenDeserializerCache;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.DeserializationContext;
 
+import java.io.IOException;
+
 /**
  * The static block registers this deserializer for the model class when the class loads.
  */
@@ -19,7 +21,7 @@ public class AlbumListQueryModels_FBFamilyNonUserMemberAlbumsQueryModelDeseriali
     }
 
     @Override
-    public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
+    public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) throws IOException {
         return AlbumListQueryModels_FBFamilyNonUserMemberAlbumsQueryModel__JsonHelper.parse(jsonParser);
     }
 }

@@ -5,6 +5,8 @@ import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
+import java.io.IOException;
+
 /**
  * Serializer for the top-level family non-user member albums model; all field writing is left to
  * the matching JsonHelper.
@@ -15,13 +17,13 @@ public class AlbumListQueryModels_FBFamilyNonUserMemberAlbumsQueryModelSerialize
     }
 
     @Override
-    public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         // The cast throws ClassCastException for any other type. A null passes the cast and goes
         // on to the helper.
         serializeModel((AlbumListQueryModels$FBFamilyNonUserMemberAlbumsQueryModel) obj, jsonGenerator);
     }
 
-    private static void serializeModel(AlbumListQueryModels$FBFamilyNonUserMemberAlbumsQueryModel model, JsonGenerator jsonGenerator) {
+    private static void serializeModel(AlbumListQueryModels$FBFamilyNonUserMemberAlbumsQueryModel model, JsonGenerator jsonGenerator) throws IOException {
         AlbumListQueryModels_FBFamilyNonUserMemberAlbumsQueryModel__JsonHelper.serialize(jsonGenerator, model, true);
     }
 }

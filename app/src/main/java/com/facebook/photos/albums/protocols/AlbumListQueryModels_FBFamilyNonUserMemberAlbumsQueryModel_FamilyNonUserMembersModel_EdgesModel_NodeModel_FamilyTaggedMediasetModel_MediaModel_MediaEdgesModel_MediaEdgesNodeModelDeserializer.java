@@ -37,10 +37,10 @@ public class AlbumListQueryModels_FBFamilyNonUserMemberAlbumsQueryModel_FamilyNo
     try {
       Map<String, FbJsonField> jsonFieldMap = Maps.newHashMap();
 
-      // The JSON key "__type__" differs from the Java field it fills, graphqlObjectType, so this
+      // The JSON key "__type__" differs from the Java field it fills, objectType, so this
       // mapping must be changed on both sides together.
       jsonFieldMap.put("__type__",
-          FbJsonField.jsonField(AlbumListQueryModels$FBFamilyNonUserMemberAlbumsQueryModel$FamilyNonUserMembersModel$EdgesModel$NodeModel$FamilyTaggedMediasetModel$MediaModel$MediaEdgesModel$MediaEdgesNodeModel.class.getDeclaredField("graphqlObjectType")));
+          FbJsonField.jsonField(AlbumListQueryModels$FBFamilyNonUserMemberAlbumsQueryModel$FamilyNonUserMembersModel$EdgesModel$NodeModel$FamilyTaggedMediasetModel$MediaModel$MediaEdgesModel$MediaEdgesNodeModel.class.getDeclaredField("objectType")));
 
       // "id" and "image" below use the same name in JSON as in the model class.
       jsonFieldMap.put("id",
@@ -52,7 +52,7 @@ public class AlbumListQueryModels_FBFamilyNonUserMemberAlbumsQueryModel_FamilyNo
       // Published read-only so that the shared table cannot be changed through getFieldMap.
       jsonFields = Collections.unmodifiableMap(jsonFieldMap);
     } catch (Exception e) {
-      // A missing field, such as after renaming graphqlObjectType, surfaces here as an unchecked
+      // A missing field, such as after renaming objectType, surfaces here as an unchecked
       // exception, and the cache stays null.
       throw Throwables.propagate(e);
     }

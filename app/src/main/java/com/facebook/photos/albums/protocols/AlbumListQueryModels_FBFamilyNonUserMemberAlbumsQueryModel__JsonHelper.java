@@ -41,7 +41,7 @@ public final class AlbumListQueryModels_FBFamilyNonUserMemberAlbumsQueryModel__J
         } else {
             // The same VALUE_NULL test appears on both sides of the ||. Any other scalar token is
             // kept as its text.
-            model.id = (jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || jsonParser.getCurrentToken() == JsonToken.VALUE_NULL) ? null : jsonParser.getText();
+            model.title = (jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || jsonParser.getCurrentToken() == JsonToken.VALUE_NULL) ? null : jsonParser.getText();
             FieldAccessQueryTracker.recordField(jsonParser, model, "id", model.getFieldAccessTracker(), 1, false);
             return true;
         }

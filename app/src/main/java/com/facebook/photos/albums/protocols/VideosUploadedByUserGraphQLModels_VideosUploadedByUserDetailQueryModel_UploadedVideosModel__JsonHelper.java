@@ -47,19 +47,19 @@ public final class VideosUploadedByUserGraphQLModels_VideosUploadedByUserDetailQ
     {
       // A JSON null count becomes 0, so a null count and a zero count look the same after parsing.
       paramUploadedVideosModel.count = paramJsonParser.h() == JsonToken.VALUE_NULL ? 0 : paramJsonParser.F();
-      FieldAccessQueryTracker.recordField(paramJsonParser, paramUploadedVideosModel, "count", paramUploadedVideosModel.getTrackingId(), 0, false);
+      FieldAccessQueryTracker.recordField(paramJsonParser, paramUploadedVideosModel, "count", paramUploadedVideosModel.getFieldAccessContext(), 0, false);
       bool = true;
     }
     else if ("nodes".equals(paramString))
     {
-      List<VideosUploadedByUserGraphQLModels.VideoDetailFragmentModel> localList = null;
+      List<VideosUploadedByUserGraphQLModels$VideoDetailFragmentModel> localList = null;
       // Only an array builds a list. Null or any other token leaves videos null rather than empty.
       if (paramJsonParser.h() == JsonToken.START_ARRAY)
       {
         localList = new ArrayList<>();
         while (paramJsonParser.c() != JsonToken.END_ARRAY)
         {
-          VideosUploadedByUserGraphQLModels.VideoDetailFragmentModel localVideoDetailFragmentModel = VideosUploadedByUserGraphQLModels_VideoDetailFragmentModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(paramJsonParser, "nodes"));
+          VideosUploadedByUserGraphQLModels$VideoDetailFragmentModel localVideoDetailFragmentModel = VideosUploadedByUserGraphQLModels_VideoDetailFragmentModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(paramJsonParser, "nodes"));
           // Elements that are not objects parse to null and are dropped, so the list can be
           // shorter than the JSON array.
           if (localVideoDetailFragmentModel != null) {
@@ -69,13 +69,13 @@ public final class VideosUploadedByUserGraphQLModels_VideosUploadedByUserDetailQ
       }
       // The stored list is an immutable copy. An empty array gives an empty list, not null.
       paramUploadedVideosModel.videos = localList != null ? ImmutableList.copyOf(localList) : null;
-      FieldAccessQueryTracker.recordField(paramJsonParser, paramUploadedVideosModel, "nodes", paramUploadedVideosModel.getTrackingId(), 1, true);
+      FieldAccessQueryTracker.recordField(paramJsonParser, paramUploadedVideosModel, "nodes", paramUploadedVideosModel.getFieldAccessContext(), 1, true);
       bool = true;
     }
     else if ("page_info".equals(paramString))
     {
       paramUploadedVideosModel.pageInfo = paramJsonParser.h() != JsonToken.VALUE_NULL ? CommonGraphQL2Models_DefaultPageInfoFieldsModel__JsonHelper.parseModel(FieldAccessQueryTracker.wrapParser(paramJsonParser, "page_info")) : null;
-      FieldAccessQueryTracker.recordField(paramJsonParser, paramUploadedVideosModel, "page_info", paramUploadedVideosModel.getTrackingId(), 2, true);
+      FieldAccessQueryTracker.recordField(paramJsonParser, paramUploadedVideosModel, "page_info", paramUploadedVideosModel.getFieldAccessContext(), 2, true);
       bool = true;
     }
     return bool;
@@ -99,7 +99,7 @@ public final class VideosUploadedByUserGraphQLModels_VideosUploadedByUserDetailQ
       Iterator localIterator = paramUploadedVideosModel.getVideos().iterator();
       while (localIterator.hasNext())
       {
-        VideosUploadedByUserGraphQLModels.VideoDetailFragmentModel localVideoDetailFragmentModel = (VideosUploadedByUserGraphQLModels.VideoDetailFragmentModel)localIterator.next();
+        VideosUploadedByUserGraphQLModels$VideoDetailFragmentModel localVideoDetailFragmentModel = (VideosUploadedByUserGraphQLModels$VideoDetailFragmentModel)localIterator.next();
         // Null elements are skipped when writing, matching how parsing drops them.
         if (localVideoDetailFragmentModel != null) {
           VideosUploadedByUserGraphQLModels_VideoDetailFragmentModel__JsonHelper.serialize(paramJsonGenerator, localVideoDetailFragmentModel, true);

@@ -44,7 +44,7 @@ public final class VideosUploadedByUserGraphQLModels_VideosUploadedByUserDetailQ
       // "__type__" is parsed by GraphQLObjectType. Serialize writes it back as an object holding
       // only "name".
       paramVideosUploadedByUserDetailQueryModel.objectType = paramJsonParser.h() == JsonToken.VALUE_NULL ? null : GraphQLObjectType.parse(paramJsonParser);
-      FieldAccessQueryTracker.recordField(paramJsonParser, paramVideosUploadedByUserDetailQueryModel, "__type__", paramVideosUploadedByUserDetailQueryModel.getTrackingId(), 0, false);
+      FieldAccessQueryTracker.recordField(paramJsonParser, paramVideosUploadedByUserDetailQueryModel, "__type__", paramVideosUploadedByUserDetailQueryModel.getFieldAccessContext(), 0, false);
       bool = true;
     }
     else if ("id".equals(paramString))
@@ -52,14 +52,14 @@ public final class VideosUploadedByUserGraphQLModels_VideosUploadedByUserDetailQ
       // The "id" key is stored in title. The second null check repeats the first and never changes
       // the result.
       paramVideosUploadedByUserDetailQueryModel.title = paramJsonParser.h() == JsonToken.VALUE_NULL ? null : paramJsonParser.h() == JsonToken.VALUE_NULL ? null : paramJsonParser.p();
-      FieldAccessQueryTracker.recordField(paramJsonParser, paramVideosUploadedByUserDetailQueryModel, "id", paramVideosUploadedByUserDetailQueryModel.getTrackingId(), 1, false);
+      FieldAccessQueryTracker.recordField(paramJsonParser, paramVideosUploadedByUserDetailQueryModel, "id", paramVideosUploadedByUserDetailQueryModel.getFieldAccessContext(), 1, false);
       bool = true;
     }
     else if ("name".equals(paramString))
     {
       // The "name" key fills subtitle. Inside "__type__", "name" holds the type name instead.
       paramVideosUploadedByUserDetailQueryModel.subtitle = paramJsonParser.h() == JsonToken.VALUE_NULL ? null : paramJsonParser.h() == JsonToken.VALUE_NULL ? null : paramJsonParser.p();
-      FieldAccessQueryTracker.recordField(paramJsonParser, paramVideosUploadedByUserDetailQueryModel, "name", paramVideosUploadedByUserDetailQueryModel.getTrackingId(), 2, false);
+      FieldAccessQueryTracker.recordField(paramJsonParser, paramVideosUploadedByUserDetailQueryModel, "name", paramVideosUploadedByUserDetailQueryModel.getFieldAccessContext(), 2, false);
       bool = true;
     }
     else if ("uploaded_videos".equals(paramString))
@@ -67,7 +67,7 @@ public final class VideosUploadedByUserGraphQLModels_VideosUploadedByUserDetailQ
       // A null "uploaded_videos" leaves the field null. Otherwise the nested helper parses it and
       // returns null for non-object values.
       paramVideosUploadedByUserDetailQueryModel.uploadedVideos = paramJsonParser.h() == JsonToken.VALUE_NULL ? null : VideosUploadedByUserGraphQLModels_VideosUploadedByUserDetailQueryModel_UploadedVideosModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(paramJsonParser, "uploaded_videos"));
-      FieldAccessQueryTracker.recordField(paramJsonParser, paramVideosUploadedByUserDetailQueryModel, "uploaded_videos", paramVideosUploadedByUserDetailQueryModel.getTrackingId(), 3, true);
+      FieldAccessQueryTracker.recordField(paramJsonParser, paramVideosUploadedByUserDetailQueryModel, "uploaded_videos", paramVideosUploadedByUserDetailQueryModel.getFieldAccessContext(), 3, true);
       bool = true;
     }
     else
