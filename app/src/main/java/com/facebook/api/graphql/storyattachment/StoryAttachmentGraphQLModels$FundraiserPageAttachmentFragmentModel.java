@@ -78,8 +78,8 @@ public final class StoryAttachmentGraphQLModels$FundraiserPageAttachmentFragment
         super(4);
         this.campaign = builder.campaign;
         this.charityPage = builder.charityPage;
-        this.text = builder.description;
-        this.url = builder.title;
+        this.text = builder.text;
+        this.url = builder.id;
     }
 
     /**
@@ -87,7 +87,7 @@ public final class StoryAttachmentGraphQLModels$FundraiserPageAttachmentFragment
      */
     @Override
     @Nullable
-    public final String getAttachmentUrl() {
+    public final String getPrimaryKey() {
         return getUrl();
     }
 

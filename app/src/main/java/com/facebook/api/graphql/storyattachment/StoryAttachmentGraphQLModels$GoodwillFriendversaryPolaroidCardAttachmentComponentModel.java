@@ -103,7 +103,7 @@ public final class StoryAttachmentGraphQLModels$GoodwillFriendversaryPolaroidCar
         // Six slots; adding a field means raising this count, startObject(6), and giving the new
         // field the next free index.
         super(6);
-        image = builder.image;
+        image = builder.accentImage;
         additionalAccentImages = builder.additionalAccentImages;
         dataPoints = builder.dataPoints;
         media = builder.media;

@@ -114,7 +114,7 @@ public final class StoryAttachmentGraphQLModels$SingleSongMusicAttachmentModel e
 
     @Override
     @Nullable
-    public final String b() {
+    public final String getPrimaryKey() {
         // Exposes the web URL through the interface accessor b().
         return getWebUrl();
     }
@@ -188,14 +188,14 @@ public final class StoryAttachmentGraphQLModels$SingleSongMusicAttachmentModel e
         // writer.
         super(10);
         this.title = storyAttachmentGraphQLModels$SingleSongMusicAttachmentModel$Builder.title;
-        this.artists = storyAttachmentGraphQLModels$SingleSongMusicAttachmentModel$Builder.artists;
+        this.artists = storyAttachmentGraphQLModels$SingleSongMusicAttachmentModel$Builder.artistNames;
         this.album = storyAttachmentGraphQLModels$SingleSongMusicAttachmentModel$Builder.album;
         this.genres = storyAttachmentGraphQLModels$SingleSongMusicAttachmentModel$Builder.genres;
         this.previewUrl = storyAttachmentGraphQLModels$SingleSongMusicAttachmentModel$Builder.previewUrl;
-        this.durationMs = storyAttachmentGraphQLModels$SingleSongMusicAttachmentModel$Builder.durationMs;
+        this.durationMs = storyAttachmentGraphQLModels$SingleSongMusicAttachmentModel$Builder.durationSeconds;
         this.globalShare = storyAttachmentGraphQLModels$SingleSongMusicAttachmentModel$Builder.globalShare;
-        this.webUrl = storyAttachmentGraphQLModels$SingleSongMusicAttachmentModel$Builder.webUrl;
-        this.coverImageUrl = storyAttachmentGraphQLModels$SingleSongMusicAttachmentModel$Builder.coverImageUrl;
+        this.webUrl = storyAttachmentGraphQLModels$SingleSongMusicAttachmentModel$Builder.url;
+        this.coverImageUrl = storyAttachmentGraphQLModels$SingleSongMusicAttachmentModel$Builder.subtitle;
         this.owner = storyAttachmentGraphQLModels$SingleSongMusicAttachmentModel$Builder.owner;
     }
 

@@ -72,10 +72,10 @@ public final class StoryAttachmentGraphQLModels$ThrowbackMediaAttachmentFieldsMo
     private StoryAttachmentGraphQLModels$ThrowbackMediaAttachmentFieldsModel$AttachmentPropertiesModel(StoryAttachmentGraphQLModels$ThrowbackMediaAttachmentFieldsModel$AttachmentPropertiesModel$Builder builder) {
         // The slot count passed here must match the four slots written in writeToFlatBuffer.
         super(4);
-        this.firstValue = builder.firstValue;
-        this.secondValue = builder.secondValue;
-        this.thirdValue = builder.thirdValue;
-        this.textWithEntities = builder.textWithEntities;
+        this.firstValue = builder.url;
+        this.secondValue = builder.title;
+        this.thirdValue = builder.subtitle;
+        this.textWithEntities = builder.description;
     }
 
     @Override

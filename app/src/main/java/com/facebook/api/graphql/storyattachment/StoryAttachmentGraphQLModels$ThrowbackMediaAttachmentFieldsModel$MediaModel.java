@@ -56,8 +56,8 @@ public final class StoryAttachmentGraphQLModels$ThrowbackMediaAttachmentFieldsMo
      */
     @Override
     @Nullable
-    public final String getMediaId() {
-        return getId();
+    public final String getUri() {
+        return getPrimaryKey();
     }
 
     /**
@@ -65,17 +65,16 @@ public final class StoryAttachmentGraphQLModels$ThrowbackMediaAttachmentFieldsMo
      */
     @Override
     @Nullable
-    public final CommonGraphQLInterfaces$DefaultImageFields getFirstImage() {
+    public final CommonGraphQLInterfaces$DefaultImageFields getPreviewImage() {
         return getFirstImageModel();
     }
 
     @Override
     @Nullable
-    public final CommonGraphQLInterfaces$DefaultImageFields getSecondImage() {
+    public final CommonGraphQLInterfaces$DefaultImageFields getLargeImage() {
         return getSecondImageModel();
     }
 
-    @Override
     @Nullable
     public final CommonGraphQLInterfaces$DefaultImageFields getSixthImage() {
         return getSixthImageModel();
@@ -83,19 +82,19 @@ public final class StoryAttachmentGraphQLModels$ThrowbackMediaAttachmentFieldsMo
 
     @Override
     @Nullable
-    public final CommonGraphQL2Interfaces$DefaultVect2Fields getVect2() {
+    public final CommonGraphQL2Interfaces$DefaultVect2Fields getSize() {
         return getVect2Model();
     }
 
     @Override
     @Nullable
-    public final CommonGraphQLInterfaces$DefaultImageFields getFourthImage() {
+    public final CommonGraphQLInterfaces$DefaultImageFields getSmallImage() {
         return getFourthImageModel();
     }
 
     @Override
     @Nullable
-    public final CommonGraphQLInterfaces$DefaultImageFields getFifthImage() {
+    public final CommonGraphQLInterfaces$DefaultImageFields getMediumImage() {
         return getFifthImageModel();
     }
 
@@ -105,7 +104,7 @@ public final class StoryAttachmentGraphQLModels$ThrowbackMediaAttachmentFieldsMo
 
     @Override
     @Nullable
-    public final GraphQLObjectType getGraphQLObjectType() {
+    public final GraphQLObjectType getObjectType() {
         // Reads the enum only when backed by a buffer and not cached; a model without a buffer
         // returns the builder value, possibly null.
         if (this.buffer != null && this.graphQLObjectType == null) {
@@ -124,7 +123,7 @@ public final class StoryAttachmentGraphQLModels$ThrowbackMediaAttachmentFieldsMo
 
     @Override
     @Nullable
-    public final String getId() {
+    public final String getPrimaryKey() {
         this.id = super.readString(this.id, 2);
         return this.id;
     }
@@ -255,9 +254,9 @@ public final class StoryAttachmentGraphQLModels$ThrowbackMediaAttachmentFieldsMo
         beginAccess();
         // The enum and string offsets are created before startObject, like the model offsets,
         // because the table cannot take nested writes while open.
-        int objectTypeOffset = flatBufferBuilder.createEnum(getGraphQLObjectType());
+        int objectTypeOffset = flatBufferBuilder.createEnum(getObjectType());
         int vect2Offset = flatBufferBuilder.createModel(getVect2Model());
-        int idOffset = flatBufferBuilder.createString(getId());
+        int idOffset = flatBufferBuilder.createString(getPrimaryKey());
         int firstImageOffset = flatBufferBuilder.createModel(getFirstImageModel());
         int secondImageOffset = flatBufferBuilder.createModel(getSecondImageModel());
         int thirdImageOffset = flatBufferBuilder.createModel(getThirdImageModel());

@@ -40,7 +40,7 @@ public final class StoryAttachmentGraphQLModels_LocalAdContextAttachmentStyleInf
   private static boolean processSingleField(StoryAttachmentGraphQLModels$LocalAdContextAttachmentStyleInfoFieldsModel instance, String fieldName, JsonParser jp) {
     boolean fieldFound = true;
     if ("category_name".equals(fieldName)) {
-      instance.categoryName = jp.h() != JsonToken.VALUE_NULL ? jp.p() : null;
+      instance.headline = jp.h() != JsonToken.VALUE_NULL ? jp.p() : null;
       FieldAccessQueryTracker.trackFieldAccess(jp, instance, "category_name", instance.getQueryTrackingInfo(), 0, false);
     } else if ("place_open_status_formats".equals(fieldName)) {
       // A non-array value leaves openStatusFormats null. Elements that parse to null, such as
@@ -61,7 +61,7 @@ public final class StoryAttachmentGraphQLModels_LocalAdContextAttachmentStyleInf
       instance.openStatusFormats = value != null ? ImmutableList.copyOf(value) : null;
       FieldAccessQueryTracker.trackFieldAccess(jp, instance, "place_open_status_formats", instance.getQueryTrackingInfo(), 1, true);
     } else if ("time_zone".equals(fieldName)) {
-      instance.timeZone = jp.h() != JsonToken.VALUE_NULL ? jp.p() : null;
+      instance.subtitle = jp.h() != JsonToken.VALUE_NULL ? jp.p() : null;
       FieldAccessQueryTracker.trackFieldAccess(jp, instance, "time_zone", instance.getQueryTrackingInfo(), 2, false);
     } else {
       fieldFound = false;
@@ -77,8 +77,8 @@ public final class StoryAttachmentGraphQLModels_LocalAdContextAttachmentStyleInf
     if (include) {
       jg.g();
     }
-    if (instance.getCategoryName() != null) {
-      jg.writeStringField("category_name", instance.getCategoryName());
+    if (instance.getHeadline() != null) {
+      jg.writeStringField("category_name", instance.getHeadline());
     }
     // The key is written before the null check, so both branches must produce a value for it.
     jg.a("place_open_status_formats");
@@ -94,8 +94,8 @@ public final class StoryAttachmentGraphQLModels_LocalAdContextAttachmentStyleInf
     } else {
       jg.i();
     }
-    if (instance.getTimeZone() != null) {
-      jg.writeStringField("time_zone", instance.getTimeZone());
+    if (instance.getSubtitle() != null) {
+      jg.writeStringField("time_zone", instance.getSubtitle());
     }
     if (include) {
       jg.h();

@@ -38,19 +38,19 @@ public final class StoryAttachmentGraphQLModels_ThrowbackMediaAttachmentFieldsMo
         if ("key".equals(fieldName)) {
             // A JSON null stores null, and otherwise the scalar is read as text.
             parsed = (jp.getCurrentToken() == JsonToken.VALUE_NULL || jp.getCurrentToken() == JsonToken.VALUE_NULL) ? null : jp.p();
-            attachmentPropertiesModel.key = parsed;
+            attachmentPropertiesModel.firstValue = parsed;
             FieldAccessQueryTracker.trackField(jp, attachmentPropertiesModel, "key", attachmentPropertiesModel.getFieldAccessContext(), 0, false);
             return true;
         } else if ("title".equals(fieldName)) {
             parsed = (jp.getCurrentToken() == JsonToken.VALUE_NULL || jp.getCurrentToken() == JsonToken.VALUE_NULL) ? null : jp.p();
             // The field named value holds the "title" key.
-            attachmentPropertiesModel.value = parsed;
+            attachmentPropertiesModel.secondValue = parsed;
             FieldAccessQueryTracker.trackField(jp, attachmentPropertiesModel, "title", attachmentPropertiesModel.getFieldAccessContext(), 1, false);
             return true;
         } else if ("type".equals(fieldName)) {
             parsed = (jp.getCurrentToken() == JsonToken.VALUE_NULL || jp.getCurrentToken() == JsonToken.VALUE_NULL) ? null : jp.p();
             // The field named label holds the "type" key.
-            attachmentPropertiesModel.label = parsed;
+            attachmentPropertiesModel.thirdValue = parsed;
             FieldAccessQueryTracker.trackField(jp, attachmentPropertiesModel, "type", attachmentPropertiesModel.getFieldAccessContext(), 2, false);
             return true;
         } else if (!"value".equals(fieldName)) {
@@ -72,14 +72,14 @@ public final class StoryAttachmentGraphQLModels_ThrowbackMediaAttachmentFieldsMo
         if (includeHeader) {
             jg.writeStartObject();
         }
-        if (model.getKey() != null) {
-            jg.writeStringField("key", model.getKey());
+        if (model.getFirstValue() != null) {
+            jg.writeStringField("key", model.getFirstValue());
         }
-        if (model.getValue() != null) {
-            jg.writeStringField("title", model.getValue());
+        if (model.getSecondValue() != null) {
+            jg.writeStringField("title", model.getSecondValue());
         }
-        if (model.getLabel() != null) {
-            jg.writeStringField("type", model.getLabel());
+        if (model.getThirdValue() != null) {
+            jg.writeStringField("type", model.getThirdValue());
         }
         if (model.getTextWithEntities() != null) {
             jg.writeFieldName("value");

@@ -1,5 +1,6 @@
 package com.facebook.controller.mutation.util;
 
+import com.facebook.api.feed.mutators.ProfileMutator;
 import com.facebook.graphql.model.GraphQLFeedback;
 import com.facebook.graphql.model.GraphQLStoryActionLink;
 import com.facebook.graphql.model.GraphQLStoryActionLink$Builder;
@@ -31,7 +32,7 @@ public class ActionLinkMutator {
         updatedActionLinkBuilder = GraphQLStoryActionLink$Builder.from(originalActionLink);
         // The toggle itself is done by the static ProfileMutator helper, not the injected
         // instance.
-        updatedActionLinkBuilder.setPage(ProfileMutator.toggleLike(originalActionLink.getPage()));
+        updatedActionLinkBuilder.setPage(ProfileMutator.togglePageLike(originalActionLink.getPage()));
         return updatedActionLinkBuilder.build();
     }
 
