@@ -2,6 +2,7 @@ package com.facebook.springs;
 
 import com.facebook.common.collect.ReentrantCallback;
 import com.facebook.common.time.Clock;
+import com.facebook.common.time.SystemClock;
 import com.facebook.common.time.SystemClockMethodAutoProvider;
 import com.facebook.inject.InjectorLike;
 import com.facebook.inject.Lazy;
@@ -53,6 +54,13 @@ public class SpringSystem {
 
   public static SpringSystem a(InjectorLike injector) {
     return getInstance(injector);
+  }
+
+  /** A new system on the wall clock and the default choreographer, for callers with no injector. */
+  public static SpringSystem b() {
+    return new SpringSystem(SystemClock.get(),
+        DefaultChoreographerWrapper.getInstance(null),
+        SpringSystemFrameCallbackWrapper.createInstance());
   }
 
   public static Provider<SpringSystem> getProvider(InjectorLike injector) {

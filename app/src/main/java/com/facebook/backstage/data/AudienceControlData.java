@@ -187,6 +187,17 @@ public class AudienceControlData extends BackstageUser implements Comparable {
     return userId;
   }
 
+  /** @return the user's name, which the constructor put in the parent's user id slot */
+  public final String getName() {
+    return getUserId();
+  }
+
+  /** @return the profile picture, the thumbnail Uri that the constructor was given */
+  @Nullable
+  public final Uri getProfilePicUri() {
+    return getAvatarUri();
+  }
+
   public final int getRank() {
     return rank;
   }

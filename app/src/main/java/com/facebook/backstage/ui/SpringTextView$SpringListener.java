@@ -20,14 +20,14 @@ class SpringTextView$SpringListener extends SimpleSpringListener {
     // Scales the text view along with the spring.
     @Override
     public final void onSpringUpdate(Spring spring) {
-        float newScale = (float)spring.b();
+        float newScale = (float)spring.getCurrentValue();
         view.setScaleX(newScale);
         view.setScaleY(newScale);
     }
 
     // Marks the animation as finished.
     @Override
-    public final void a() {
+    public final void onSpringAtRest(Spring spring) {
         // Resetting here lets the next press or release start a new animation.
         view.animState = SpringTextView$AnimStates.NONE;
     }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import com.facebook.backstage.util.Bouncy3Conversion;
 import com.facebook.springs.Spring;
 import com.facebook.springs.SpringConfig;
-import com.facebook.rebound.SpringSystem;
+import com.facebook.springs.SpringSystem;
 
 /**
  * Button-like text view that shrinks while pressed and springs back on release; taps are forwarded

@@ -19,7 +19,7 @@ class ViewAnimator$SpringListener extends SimpleSpringListener {
 
     // Applies the start visibility, if one was set.
     @Override
-    public final void b() {
+    public final void onSpringActivate(Spring spring) {
         if(animator.startVisibility != -1)
             animator.view.setVisibility(animator.startVisibility);
     }
@@ -28,7 +28,7 @@ class ViewAnimator$SpringListener extends SimpleSpringListener {
     @Override
     public final void onSpringUpdate(Spring spring) {
         // The value may overshoot 0 or 1, moving properties past their endpoints.
-        float springPosition = (float)spring.b();
+        float springPosition = (float)spring.getCurrentValue();
         if(animator.hasX)
             animator.view.setX(ViewAnimator.interpolate(animator.fromX, animator.toX, springPosition));
         if(animator.hasY)
@@ -57,7 +57,7 @@ class ViewAnimator$SpringListener extends SimpleSpringListener {
 
     // Drops the animator from the registry, applies the end visibility and notifies the listener.
     @Override
-    public final void a() {
+    public final void onSpringAtRest(Spring spring) {
         // Removed first so the finish listener can register a new animation for the same view.
         ViewAnimator.animators.remove(animator.view);
         if(animator.endVisibility != -1)

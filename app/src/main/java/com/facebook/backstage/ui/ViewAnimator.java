@@ -5,7 +5,7 @@ import android.view.View;
 import com.facebook.backstage.util.SnacksConstants;
 import com.facebook.springs.SimpleSpringListener;
 import com.facebook.springs.Spring;
-import com.facebook.rebound.SpringSystem;
+import com.facebook.springs.SpringSystem;
 
 import java.util.HashMap;
 
@@ -69,7 +69,7 @@ public class ViewAnimator extends SimpleSpringListener {
 
     public final boolean isRunning() {
         // Running means the spring has not come to rest.
-        return !spring.e();
+        return !spring.isAtRest();
     }
 
     public final ViewAnimator setXRange(float fromX, float toX) {
@@ -128,12 +128,12 @@ public class ViewAnimator extends SimpleSpringListener {
         animators.put(view, this);
         // Sets value 0 and then targets 1, so progress runs from 0 to 1 and fromX/toX map to those
         // endpoints.
-        spring.f().a(0).b(1);
+        spring.setAtRest().a(0).b(1);
         return this;
     }
 
     public final ViewAnimator reset() {
-        spring.f();
+        spring.setAtRest();
         spring.a(SnacksConstants.DEFAULT_SPRING_CONFIG);
         // Rest thresholds for speed and displacement, which decide when the finish callback fires.
         spring.d(0.005);

@@ -58,7 +58,7 @@ public final class SnacksQueriesModels$FBInboxThreadsQueryModel$BackstageThreads
         if (getEdges() != null) {
             // A null builder means no edge was replaced, so no copy is made and this instance is
             // returned.
-            ImmutableList.Builder<SnacksQueriesModels$FBInboxThreadsQueryModel$BackstageThreadsModel$EdgesModel$NodeModel$FirstPostModel$FirstPostEdgesModel> __results = ModelHelper.visitModelList(getEdges(), visitor);
+            ImmutableList.Builder<SnacksQueriesModels$FBInboxThreadsQueryModel$BackstageThreadsModel$EdgesModel$NodeModel$FirstPostModel$FirstPostEdgesModel> __results = (ImmutableList.Builder) ModelHelper.visitModelList(getEdges(), visitor);
             if (__results != null) {
                 // The copy gets the rebuilt list while this model keeps its own.
                 model = (SnacksQueriesModels$FBInboxThreadsQueryModel$BackstageThreadsModel$EdgesModel$NodeModel$FirstPostModel) ModelHelper.copyModel(null, this);

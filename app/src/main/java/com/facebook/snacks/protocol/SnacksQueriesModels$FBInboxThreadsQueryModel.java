@@ -32,7 +32,7 @@ public final class SnacksQueriesModels$FBInboxThreadsQueryModel extends BaseMode
     }
 
     @Override
-    public final void readFieldValue(String fieldName, ConsistencyTuple consistencyTuple) {
+    public final void readConsistencyValue(String fieldName, ConsistencyTuple consistencyTuple) {
         // No consistent fields are exposed, so every lookup leaves the tuple empty.
         consistencyTuple.clear();
     }

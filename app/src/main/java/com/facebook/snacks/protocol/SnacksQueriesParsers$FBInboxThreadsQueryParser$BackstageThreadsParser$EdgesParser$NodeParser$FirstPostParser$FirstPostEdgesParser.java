@@ -81,4 +81,8 @@ public final class SnacksQueriesParsers$FBInboxThreadsQueryParser$BackstageThrea
         }
         jsonGenerator.writeEndObject();
     }
+
+    public static void writeEdge(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+        serializeEdge(mutableFlatBuffer, position, jsonGenerator, serializerProvider);
+    }
 }

@@ -1,5 +1,6 @@
 package com.facebook.snacks.protocol;
 
+import com.facebook.backstage.graphql.FBBackstageQueryParsers$FBBackstageThreadsQueryParser$BackstageThreadsParser$EdgesParser$NodeParser$ThreadParticipantsParser$ThreadParticipantsEdgesParser$ThreadParticipantsEdgesNodeParser;
 import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.facebook.flatbuffers.MutableFlatBuffer;
 import com.facebook.graphql.modelutil.ParserHelpers;
@@ -13,8 +14,8 @@ import java.util.ArrayList;
 /**
  * Converts one JSON object to the 1-slot table that SnacksQueriesModels$FBInboxThreadsQueryModel$BackstageThreadsModel$EdgesModel$NodeModel$ThreadParticipantsModel$ThreadParticipantsEdgesModel reads, and back.
  * Slots follow that model's flatten(); the other names that callers use hand on to parse and
- * serialize.
- * Slot 0 ("node") stays absent: no parser or model for SnacksQueriesModels$FBInboxThreadsQueryModel$BackstageThreadsModel$EdgesModel$NodeModel$ThreadParticipantsModel$ThreadParticipantsEdgesModel$ThreadParticipantsEdgesNodeModel stands in the program.
+ * serialize. The node is a thread participant as the backstage threads query has it, so its
+ * parser reads it.
  */
 public final class SnacksQueriesParsers$FBInboxThreadsQueryParser$BackstageThreadsParser$EdgesParser$NodeParser$ThreadParticipantsParser$ThreadParticipantsEdgesParser {
 
@@ -27,15 +28,21 @@ public final class SnacksQueriesParsers$FBInboxThreadsQueryParser$BackstageThrea
             jp.skipChildren();
             return 0;
         }
+        int node = 0;
         while (jp.nextToken() != JsonToken.END_OBJECT) {
             String field = jp.getCurrentName();
             jp.nextToken();
             if (jp.getCurrentToken() == JsonToken.VALUE_NULL || field == null) {
                 continue;
             }
-            jp.skipChildren();
+            if (field.equals("node")) {
+                node = FBBackstageQueryParsers$FBBackstageThreadsQueryParser$BackstageThreadsParser$EdgesParser$NodeParser$ThreadParticipantsParser$ThreadParticipantsEdgesParser$ThreadParticipantsEdgesNodeParser.parse(jp, builder);
+            } else {
+                jp.skipChildren();
+            }
         }
         builder.startObject(1);
+        builder.addReference(0, node);
         return builder.endObject();
     }
 
@@ -62,6 +69,11 @@ public final class SnacksQueriesParsers$FBInboxThreadsQueryParser$BackstageThrea
 
     public static void serialize(MutableFlatBuffer buffer, int position, JsonGenerator jg) {
         jg.writeStartObject();
+        int node = buffer.getReference(position, 0);
+        if (node != 0) {
+            jg.writeFieldName("node");
+            FBBackstageQueryParsers$FBBackstageThreadsQueryParser$BackstageThreadsParser$EdgesParser$NodeParser$ThreadParticipantsParser$ThreadParticipantsEdgesParser$ThreadParticipantsEdgesNodeParser.serialize(buffer, node, jg, null);
+        }
         jg.writeEndObject();
     }
 

@@ -14,7 +14,6 @@ import java.util.ArrayList;
  * Converts one JSON object to the 4-slot table that SnacksQueriesModels$FBInboxThreadsQueryModel$BackstageThreadsModel$EdgesModel$NodeModel reads, and back.
  * Slots follow that model's flatten(); the other names that callers use hand on to parse and
  * serialize.
- * Slot 2 ("last_posts") stays absent: no parser or model for SnacksQueriesModels$FBInboxThreadsQueryModel$BackstageThreadsModel$EdgesModel$NodeModel$LastPostsModel stands in the program.
  */
 public final class SnacksQueriesParsers$FBInboxThreadsQueryParser$BackstageThreadsParser$EdgesParser$NodeParser {
 
@@ -29,6 +28,7 @@ public final class SnacksQueriesParsers$FBInboxThreadsQueryParser$BackstageThrea
         }
         int firstPost = 0;
         int id = 0;
+        int lastPosts = 0;
         int threadParticipants = 0;
         while (jp.nextToken() != JsonToken.END_OBJECT) {
             String field = jp.getCurrentName();
@@ -40,6 +40,8 @@ public final class SnacksQueriesParsers$FBInboxThreadsQueryParser$BackstageThrea
                 firstPost = SnacksQueriesParsers$FBInboxThreadsQueryParser$BackstageThreadsParser$EdgesParser$NodeParser$FirstPostParser.parse(jp, builder);
             } else if (field.equals("id")) {
                 id = builder.createString(jp.getText());
+            } else if (field.equals("last_posts")) {
+                lastPosts = SnacksQueriesParsers$FBInboxThreadsQueryParser$BackstageThreadsParser$EdgesParser$NodeParser$LastPostsParser.parse(jp, builder);
             } else if (field.equals("thread_participants")) {
                 threadParticipants = SnacksQueriesParsers$FBInboxThreadsQueryParser$BackstageThreadsParser$EdgesParser$NodeParser$ThreadParticipantsParser.parse(jp, builder);
             } else {
@@ -49,6 +51,7 @@ public final class SnacksQueriesParsers$FBInboxThreadsQueryParser$BackstageThrea
         builder.startObject(4);
         builder.addReference(0, firstPost);
         builder.addReference(1, id);
+        builder.addReference(2, lastPosts);
         builder.addReference(3, threadParticipants);
         return builder.endObject();
     }
@@ -74,6 +77,10 @@ public final class SnacksQueriesParsers$FBInboxThreadsQueryParser$BackstageThrea
         return ParserHelpers.toMutableFlatBuffer(builder);
     }
 
+    public static MutableFlatBuffer parse(JsonParser jp) {
+        return parseToBuffer(jp);
+    }
+
     public static void serialize(MutableFlatBuffer buffer, int position, JsonGenerator jg) {
         jg.writeStartObject();
         int firstPost = buffer.getReference(position, 0);
@@ -85,6 +92,11 @@ public final class SnacksQueriesParsers$FBInboxThreadsQueryParser$BackstageThrea
         if (id != null) {
             jg.writeFieldName("id");
             jg.writeString(id);
+        }
+        int lastPosts = buffer.getReference(position, 2);
+        if (lastPosts != 0) {
+            jg.writeFieldName("last_posts");
+            SnacksQueriesParsers$FBInboxThreadsQueryParser$BackstageThreadsParser$EdgesParser$NodeParser$LastPostsParser.serialize(buffer, lastPosts, jg, null);
         }
         int threadParticipants = buffer.getReference(position, 3);
         if (threadParticipants != 0) {

@@ -33,4 +33,25 @@ public class PicSquare {
   public final List<PicSquareUrlWithSize> getPicSquareUrlsWithSizes() {
     return mPicSquareUrlsWithSizes;
   }
+
+  /**
+   * The smallest size at least as big as the given one, else the biggest there is; null when no
+   * size was given.
+   */
+  @Nullable
+  public final PicSquareUrlWithSize forSize(int size) {
+    PicSquareUrlWithSize best = null;
+    for (PicSquareUrlWithSize candidate : mPicSquareUrlsWithSizes) {
+      if (best == null
+          || (best.size < size ? candidate.size > best.size : candidate.size >= size && candidate.size < best.size)) {
+        best = candidate;
+      }
+    }
+    return best;
+  }
+
+  @Nullable
+  public final PicSquareUrlWithSize getForWidth(int width) {
+    return forSize(width);
+  }
 }

@@ -140,6 +140,10 @@ public class User {
     return picSquare;
   }
 
+  public final PicSquare getProfilePictures() {
+    return getPicSquare();
+  }
+
   public final String getWebsiteUrl() {
     return websiteUrl;
   }

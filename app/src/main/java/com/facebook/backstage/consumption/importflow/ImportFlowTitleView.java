@@ -25,7 +25,7 @@ public class ImportFlowTitleView extends LinearLayout {
 
   private final ViewAnimator$OnFinishListener finishListener = new ViewAnimator$OnFinishListener() {
     @Override
-    public final void a() {
+    public final void onFinish() {
       animating = false;
     }
   };
@@ -89,24 +89,24 @@ public class ImportFlowTitleView extends LinearLayout {
    */
   public final void slideOut() {
     if (animating) {
-      ViewAnimator.a(this).f();
+      ViewAnimator.forView(this).reset();
       setY(-getHeight());
       animating = false;
     } else {
       animating = true;
-      ViewAnimator.a(this).a((float) -getHeight()).a(finishListener).e();
+      ViewAnimator.forView(this).setYOffset((float) -getHeight()).setOnFinishListener(finishListener).start();
     }
   }
 
   public final void slideIn() {
     if (animating) {
-      ViewAnimator.a(this).f();
+      ViewAnimator.forView(this).reset();
       setY(0);
       animating = false;
     } else {
       animating = true;
       // Uses the same animator call as slideOut with getHeight() in place of -getHeight().
-      ViewAnimator.a(this).a((float) getHeight()).a(finishListener).e();
+      ViewAnimator.forView(this).setYOffset((float) getHeight()).setOnFinishListener(finishListener).start();
     }
   }
 

@@ -59,6 +59,12 @@ public class InspirationQEStore {
         return this.qeAccessor.a(ExperimentsForInspirationAbTestModule.booleanParamTwelve, false);
     }
 
+    // Whether a story shared to news feed is fixed to only-me privacy; one of the booleans that no
+    // other reader takes, off by default.
+    public final boolean isOnlyMePrivacyEnabled() {
+        return this.qeAccessor.a(ExperimentsForInspirationAbTestModule.booleanParamNine, false);
+    }
+
     public final boolean isBooleanParamTenEnabled() {
         return this.qeAccessor.a(ExperimentsForInspirationAbTestModule.booleanParamTen, false);
     }

@@ -39,7 +39,7 @@ public class NewsfeedViewHolder extends SharesheetSingleRowSectionViewHolder {
       privacyView.setOnClickListener(null);
     } else {
       // A null selection is passed through as null.
-      privacyView.setPrivacy(selectedPrivacy != null ? selectedPrivacy.getPrivacyOption() : null);
+      privacyView.setPrivacy(selectedPrivacy != null ? selectedPrivacy.getSelectedPrivacyOption() : null);
       privacyView.setOnClickListener(new View.OnClickListener() {
         @Override
         public void onClick(View v) {

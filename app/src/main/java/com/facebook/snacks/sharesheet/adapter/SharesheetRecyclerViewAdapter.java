@@ -4,6 +4,7 @@ import com.facebook.R$string;
 import com.facebook.backstage.data.AudienceControlData;
 import com.facebook.privacy.model.SelectablePrivacyData;
 import com.facebook.snacks.analytics.SnacksAnalyticsLogger;
+import com.facebook.snacks.analytics.SnacksAnalyticsLogger$Event;
 import com.facebook.widget.listview.AdapterCompatibleWithListView;
 import com.facebook.widget.listview.RecyclerViewMultiAdapter;
 import com.google.common.collect.ImmutableList;
@@ -40,7 +41,7 @@ public class SharesheetRecyclerViewAdapter extends RecyclerViewMultiAdapter {
     @Override
     public final void onSectionToggled(int titleResId, boolean included) {
       if (titleResId == R$string.sharesheet_news_feed) {
-        analyticsLogger.logEvent(included ? SnacksAnalyticsLogger.Event.INCLUDE_NEWS_FEED : SnacksAnalyticsLogger.Event.EXCLUDE_NEWS_FEED);
+        analyticsLogger.logEvent(included ? SnacksAnalyticsLogger$Event.INCLUDE_NEWS_FEED : SnacksAnalyticsLogger$Event.EXCLUDE_NEWS_FEED);
       }
       onAudienceChangedListener.onSelectionChanged();
     }
