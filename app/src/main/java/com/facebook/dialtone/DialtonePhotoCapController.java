@@ -115,6 +115,11 @@ public class DialtonePhotoCapController {
     return this.expiration;
   }
 
+  /** How many photos the user may still see in free data mode before the cap is reached. */
+  public final int getRemainingPhotoCount() {
+    return this.remainingQuota;
+  }
+
   /**
    * Synchronized so that the quota fields, the preferences and the URL list change together for
    * each update.

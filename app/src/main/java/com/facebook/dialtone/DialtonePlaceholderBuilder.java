@@ -22,7 +22,6 @@ import com.facebook.R$layout;
 import com.facebook.R$plurals;
 import com.facebook.R$string;
 import com.facebook.common.util.SizeUtil;
-import com.facebook.dialtone.DialtoneController.PlaceholderState;
 import com.facebook.fbui.glyph.GlyphView;
 import com.facebook.inject.InjectorLike;
 
@@ -70,7 +69,7 @@ public class DialtonePlaceholderBuilder {
      * the small upgrade button. The text fallback is checked only against maxWidth, so it may
      * still exceed maxHeight.
      */
-    public final Bitmap getPlaceholder(float maxWidth, float maxHeight, PlaceholderState placeholderState) {
+    public final Bitmap getPlaceholder(float maxWidth, float maxHeight, DialtoneController$PlaceholderState placeholderState) {
         Bitmap placeholderBitmap;
         if (placeholderState.showUpgradeButton) {
             placeholderBitmap = buildUpgradeButton();
@@ -121,7 +120,7 @@ public class DialtonePlaceholderBuilder {
      * Text-only variant: the glyph and no-media text are hidden, leaving the use-data line. Only
      * ALBUM is cached; the other cases render afresh on each call.
      */
-    private Bitmap buildTextPlaceholder(PlaceholderState placeholderState) {
+    private Bitmap buildTextPlaceholder(DialtoneController$PlaceholderState placeholderState) {
         LinearLayout rootView = (LinearLayout) LayoutInflater.from(this.context).inflate(R$layout.dialtone_upgrade_button_new, null, false);
         ((ImageView) rootView.findViewById(R$id.glyph_view)).setVisibility(8);
         ((TextView) rootView.findViewById(R$id.no_media_textview)).setVisibility(8);
@@ -174,7 +173,7 @@ public class DialtonePlaceholderBuilder {
      * Full placeholder with glyph and both text lines. The DSM flex no-media text is set first so
      * that later branches can override it.
      */
-    private Bitmap buildPlaceholderForState(PlaceholderState placeholderState) {
+    private Bitmap buildPlaceholderForState(DialtoneController$PlaceholderState placeholderState) {
         Resources res = this.context.getResources();
         LinearLayout rootView = (LinearLayout) LayoutInflater.from(this.context).inflate(R$layout.dialtone_upgrade_button_new, null, false);
         GlyphView button = (GlyphView) rootView.findViewById(R$id.glyph_view);

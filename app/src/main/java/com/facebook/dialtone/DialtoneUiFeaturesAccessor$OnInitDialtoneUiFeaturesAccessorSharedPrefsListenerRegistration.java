@@ -78,7 +78,7 @@ public class DialtoneUiFeaturesAccessor$OnInitDialtoneUiFeaturesAccessorSharedPr
    * registration.
    */
   @Override
-  protected final void onSharedPrefChanged(FbSharedPreferences pref, PrefKey key, Object uiFeaturesAccessor) {
+  protected final void handlePrefChange(FbSharedPreferences pref, PrefKey key, Object uiFeaturesAccessor) {
     handlePrefChanged(key, (DialtoneUiFeaturesAccessor) uiFeaturesAccessor);
   }
 

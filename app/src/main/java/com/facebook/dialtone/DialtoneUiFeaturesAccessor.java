@@ -141,12 +141,12 @@ public class DialtoneUiFeaturesAccessor {
         enabledInterstitialsSet = ImmutableSet.copyOf(enabledInterstitials);
       }
     } catch (Exception e) {
-      BLog.errorFormatted(logClass, "Error deserializing enabled interstitials %s: ", e.getMessage(), e);
+      BLog.error(logClass, e, "Error deserializing enabled interstitials %s: ", e.getMessage());
     }
     return enabledInterstitialsSet;
   }
 
   public static Lazy<DialtoneUiFeaturesAccessor> getLazy(InjectorLike injector) {
-    return new Provider_DialtoneUiFeaturesAccessor__com_facebook_dialtone_DialtoneUiFeaturesAccessor__INJECTED_BY_TemplateInjector(injector);
+    return Provider_DialtoneUiFeaturesAccessor__com_facebook_dialtone_DialtoneUiFeaturesAccessor__INJECTED_BY_TemplateInjector.createLazy(injector);
   }
 }

@@ -10,8 +10,8 @@ import javax.inject.Singleton;
 
 /**
  * Whether the user is on a zero-rated (free data) carrier plan and which zero features the carrier's
- * token turns on. This build fetches no zero token, so the user is never zero-rated: no feature is
- * hidden and no zero interstitial is needed.
+ * token turns on. The token manager records each fetched token here; until a token says so, the
+ * user is not zero-rated: no feature is hidden and no zero interstitial is needed.
  */
 @Singleton
 public class ZeroFeatureVisibilityHelper

@@ -1,0 +1,31 @@
+package com.facebook.dialtone;
+
+import com.facebook.gk.GatekeeperUtil;
+import com.facebook.gk.GkPrefKeys;
+import com.facebook.inject.AbstractProvider;
+import com.facebook.inject.InjectorLike;
+import com.facebook.prefs.shared.PrefKey;
+
+import javax.inject.Provider;
+
+/**
+ * Whether the user is offered the choice between free and paid data mode, read from its gatekeeper
+ * (Boolean; off while the gatekeeper store holds no value for it).
+ */
+public class Boolean_IsDialtoneModeSelectionAvailableGKGatekeeperAutoProvider extends AbstractProvider {
+  // No file gives this gatekeeper's name; it is named from its binding annotation.
+  static final PrefKey GATEKEEPER = GkPrefKeys.forGatekeeper("dialtone_mode_selection_available");
+
+  @Override
+  public Object get() {
+    return ((GatekeeperUtil) GatekeeperUtil.getInstance(this)).getBoolean(GATEKEEPER, false);
+  }
+
+  public static Boolean getInstance(InjectorLike injector) {
+    return ((GatekeeperUtil) GatekeeperUtil.getInstance(injector)).getBoolean(GATEKEEPER, false);
+  }
+
+  public static Provider<Boolean> getProvider(InjectorLike injector) {
+    return Provider_Boolean_IsDialtoneModeSelectionAvailableGKGatekeeperAutoProvider__java_lang_Boolean__com_facebook_dialtone_gk_IsDialtoneModeSelectionAvailableGK__INJECTED_BY_TemplateInjector.createProvider(injector);
+  }
+}
