@@ -100,9 +100,9 @@ public class DeeplinkIntentUriHandlerActivity extends FbFragmentActivity
 	}
 
 	@Override
-	protected final void onActivityNewIntent(Intent intent)
+	protected final void onNewIntent(Intent intent)
 	{
-		super.onActivityNewIntent(intent);
+		super.onNewIntent(intent);
 
 		// Relaunch this handler so the new intent is processed from scratch
 		Intent destIntent = intent;

@@ -6,7 +6,25 @@ import java.util.Locale;
  * The web server host that the internal settings point the app at.
  */
 public final class TreehouseConstants$URL {
+  private static final String DEFAULT_HOST = "facebook.com";
+
   private TreehouseConstants$URL() {
+  }
+
+  /**
+   * The host that a sandbox setting stands for, in the normalized form: an empty value is the
+   * default host, a bare name such as "intern" is that sandbox under the default host, and a host
+   * is kept as it is.
+   */
+  public static String sandboxUrlFor(String sandbox) {
+    String host = normalize(sandbox);
+    if (host.isEmpty()) {
+      return DEFAULT_HOST;
+    }
+    if (host.indexOf('.') < 0) {
+      return host + "." + DEFAULT_HOST;
+    }
+    return host;
   }
 
   /**

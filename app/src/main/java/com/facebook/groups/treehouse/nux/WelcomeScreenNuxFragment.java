@@ -21,7 +21,7 @@ import com.facebook.common.stringformat.StringFormatUtil;
 import com.facebook.content.DefaultSecureContextHelper;
 import com.facebook.content.SecureContextHelper;
 import com.facebook.groups.preferences.GroupsPreferenceHelper;
-import com.facebook.groups.treehouse.GroupsHomeActivity;
+import com.facebook.groups.treehouse.chrome.GroupsChromeActivity;
 import com.facebook.groups.treehouse.perf.TreehousePerfLogger;
 import com.facebook.inject.FbInjector;
 import com.facebook.inject.InjectableComponentWithContext;
@@ -47,7 +47,7 @@ public class WelcomeScreenNuxFragment extends FbFragment {
         public void onClick(View v) {
           // The NUX flag is set before the activity launch.
           groupsPreferenceHelper.setDidShowNUX(true);
-          Intent newIntent = new Intent(getContext(), GroupsHomeActivity.class);
+          Intent newIntent = new Intent(getContext(), GroupsChromeActivity.class);
           // Clear the activities above the home screen
           newIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 

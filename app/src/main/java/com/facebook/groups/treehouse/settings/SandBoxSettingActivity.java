@@ -8,7 +8,7 @@ import android.widget.Button;
 
 import com.facebook.R$id;
 import com.facebook.R$layout;
-import com.facebook.groups.treehouse.constants.TreehouseConstants;
+import com.facebook.groups.treehouse.constants.TreehouseConstants$URL;
 import com.facebook.http.prefs.InternalHttpPrefKeys;
 import com.facebook.inject.FbInjector;
 import com.facebook.prefs.shared.FbSharedPreferences;
@@ -116,10 +116,10 @@ public class SandBoxSettingActivity extends Activity {
   public final void saveSandboxUrl(String sandboxUrl){
     // The value stored under the SANDBOX key is the result of this mapping, not the raw value
     // passed in.
-    sandboxUrl = TreehouseConstants.URL.sandboxUrlFor(sandboxUrl);
+    sandboxUrl = TreehouseConstants$URL.sandboxUrlFor(sandboxUrl);
 
     FbSharedPreferences$Editor editor = sharedPreferences.edit();
-    editor.putString(InternalHttpPrefKeys.SANDBOX, sandboxUrl);
+    editor.putString(InternalHttpPrefKeys.WEB_SERVER_SANDBOX, sandboxUrl);
     // The write is committed before finish() so the choice is stored before the activity closes.
     editor.commit();
 
