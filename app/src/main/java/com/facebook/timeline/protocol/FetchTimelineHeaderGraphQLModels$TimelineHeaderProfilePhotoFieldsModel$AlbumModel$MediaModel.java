@@ -76,7 +76,7 @@ public final class FetchTimelineHeaderGraphQLModels$TimelineHeaderProfilePhotoFi
 
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return FetchTimelineHeaderGraphQLModels_TimelineHeaderProfilePhotoFieldsModel_AlbumModel_MediaModelDeserializer.getFieldMap();
+        return FbJsonField.fieldMap(FetchTimelineHeaderGraphQLModels$TimelineHeaderProfilePhotoFieldsModel$AlbumModel$MediaModel.class);
     }
 
     public final int getGraphQLType() {
