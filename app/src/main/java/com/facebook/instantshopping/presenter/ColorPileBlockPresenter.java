@@ -29,7 +29,7 @@ public class ColorPileBlockPresenter extends AbstractBlockPresenter {
         ((ColorPileBlockViewImpl) getView()).clearItems();
         // The display limit is divided by 10, so a limit of 45 shows 4 colors. With 7 colors, 4
         // are shown and the "more" item counts 3.
-        int maxShown = colorPickerBlockData.getDisplayLimit() / 10;
+        int maxShown = colorPickerBlockData.getGridWidth() / 10;
         // Stops at whichever is smaller: maxShown or the number of colors.
         for (int index = 0; index < maxShown && index < colorPickerBlockData.getColors().size(); index++) {
             ((ColorPickerBlockView) getView()).showColorOption((InstantShoppingGraphQLInterfaces$InstantShoppingColorSelectorColorFragment) colorPickerBlockData.getColors().get(index), false, colorPickerBlockData.getLoggingParams());

@@ -72,7 +72,7 @@ public class InlineEmailCtaMutator {
     inputData.setInfoFields(infoFields);
     RichDocumentSubscriptionsMutationGraphQl$RichDocumentSubscriptionActionAcceptedCoreMutationString
         subscriptionActionAcceptedMutation =
-        RichDocumentSubscriptionsMutationGraphQl.createActionAcceptedMutation();
+        RichDocumentSubscriptionsMutationGraphQl.createActionAcceptedMutationString();
     subscriptionActionAcceptedMutation.setParam("input", inputData);
     return Futures.transform(queryExecutor.start(GraphQLRequest.create(subscriptionActionAcceptedMutation)),
         new Function<GraphQLResult<RichDocumentSubscriptionsMutationGraphQlModels$RichDocumentSubscriptionActionAcceptedModel>, RichDocumentSubscriptionsMutationGraphQlModels$RichDocumentSubscriptionActionAcceptedModel>() {
@@ -103,7 +103,7 @@ public class InlineEmailCtaMutator {
     inputData.setLoggingUnitId(loggingUnitId);
     RichDocumentSubscriptionsMutationGraphQl$RichDocumentSubscriptionActionViewedCoreMutationString
         subscriptionActionViewedMutation =
-        RichDocumentSubscriptionsMutationGraphQl.createActionViewedMutation();
+        RichDocumentSubscriptionsMutationGraphQl.createActionViewedMutationString();
     subscriptionActionViewedMutation.setParam("input", inputData);
 
     return Futures.transform(queryExecutor.start(GraphQLRequest.create(subscriptionActionViewedMutation)),

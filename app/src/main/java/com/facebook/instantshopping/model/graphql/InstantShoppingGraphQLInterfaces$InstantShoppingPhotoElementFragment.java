@@ -11,4 +11,10 @@ import javax.annotation.Nullable;
 public interface InstantShoppingGraphQLInterfaces$InstantShoppingPhotoElementFragment extends GraphQLVisitableModel {
   @Nullable
   public ContextItemsQueryInterfaces$FBFullImageFragment getFullImage();
+
+  /**
+   * The action run when the photo is tapped; may be null.
+   */
+  @Nullable
+  public InstantShoppingGraphQLInterfaces$InstantShoppingActionFragment getAction();
 }

@@ -2,6 +2,7 @@ package com.facebook.instantshopping.model.graphql;
 
 import com.facebook.entitycards.contextitems.graphql.ContextItemsQueryInterfaces$FBFullImageFragment;
 import com.facebook.graphql.enums.GraphQLInstantShoppingDocumentElementType;
+import com.facebook.graphql.enums.GraphQLInstantShoppingPresentationStyle;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.facebook.richdocument.model.graphql.RichDocumentGraphQlInterfaces$FBVideo;
 import com.google.common.collect.ImmutableList;
@@ -25,4 +26,8 @@ public interface InstantShoppingGraphQLInterfaces$ShoppingDocumentElementsEdge$N
   public GraphQLInstantShoppingDocumentElementType getElementType();
   @Nullable
   public RichDocumentGraphQlInterfaces$FBVideo getVideo();
+  @Nonnull
+  public ImmutableList<GraphQLInstantShoppingPresentationStyle> getPresentationStyles();
+  @Nullable
+  public InstantShoppingGraphQLInterfaces$InstantShoppingElementDescriptorFragment getElementDescriptor();
 }

@@ -47,6 +47,7 @@ public final class InstantShoppingGraphQLModels$InstantShoppingColorSelectorColo
         this(new InstantShoppingGraphQLModels$InstantShoppingColorSelectorColorFragmentModel$Builder());
     }
 
+    @Override
     @Nullable
     public final InstantShoppingGraphQLModels$InstantShoppingActionFragmentModel getAction() {
         // Slot 0; a nested action model, cached after the first read.
@@ -60,6 +61,7 @@ public final class InstantShoppingGraphQLModels$InstantShoppingColorSelectorColo
         return firstString;
     }
 
+    @Override
     @Nullable
     public final ContextItemsQueryModels$FBFullImageFragmentModel getImage() {
         // Slot 2; the image comes from another package, but it is flattened and visited like a
@@ -78,6 +80,33 @@ public final class InstantShoppingGraphQLModels$InstantShoppingColorSelectorColo
     public final String getThirdString() {
         thirdString = super.readString(thirdString, 4);
         return thirdString;
+    }
+
+    /**
+     * fill_color, in slot 1.
+     */
+    @Override
+    @Nullable
+    public final String getColorHex() {
+        return getFirstString();
+    }
+
+    /**
+     * style, in slot 3.
+     */
+    @Override
+    @Nullable
+    public final String getStatus() {
+        return getSecondString();
+    }
+
+    /**
+     * text, in slot 4.
+     */
+    @Override
+    @Nullable
+    public final String getText() {
+        return getThirdString();
     }
 
     private InstantShoppingGraphQLModels$InstantShoppingColorSelectorColorFragmentModel(InstantShoppingGraphQLModels$InstantShoppingColorSelectorColorFragmentModel$Builder builder) {

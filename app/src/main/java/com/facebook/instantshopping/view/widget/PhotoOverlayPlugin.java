@@ -22,8 +22,8 @@ public class PhotoOverlayPlugin extends BaseMediaFramePlugin<Void> {
     }
 
     @Override
-    public final void onDetach() {
-        super.onDetach();
+    public final void detach() {
+        super.detach();
     }
 
     /**
@@ -41,12 +41,12 @@ public class PhotoOverlayPlugin extends BaseMediaFramePlugin<Void> {
     }
 
     @Override
-    public final void onLayout(ViewLayout viewLayout) {
+    public final void updateLayout(ViewLayout viewLayout) {
         // The overlay keeps its measured size; only its origin follows the media view, e.g. media
         // at (10, 20) with a 40x30 overlay gives (10, 20, 50, 50).
         if (this.overlayView != null) {
             // Pin the overlay to the top-left corner of the media view.
-            Rect bounds = BaseMediaFramePlugin.getLayoutItem(viewLayout, this.mediaFrame.getMediaView().getView()).getRect();
+            Rect bounds = BaseMediaFramePlugin.getViewRect(viewLayout, this.mediaFrame.getMediaView().getView()).getRect();
             this.mediaFrame.positionView(this.overlayView, new Rect(bounds.left, bounds.top, bounds.left + this.overlayView.getMeasuredWidth(), bounds.top + this.overlayView.getMeasuredHeight()));
         }
     }

@@ -143,7 +143,7 @@ public class DotCarouselPageIndicator extends View implements FragmentPagerWithH
      * Only redraws; the page itself is tracked in onPageScrolled.
      */
     @Override
-    public final void g_(int position) {
+    public final void onPageSelected(int position) {
         this.invalidate();
     }
 

@@ -61,7 +61,7 @@ public class ColorPickerBlockViewImpl extends AbstractBlockView<ColorPickerBlock
     }
 
     @Override
-    public final void bindColor(InstantShoppingGraphQLInterfaces$InstantShoppingColorSelectorColorFragment color, boolean isDefault, LoggingParams loggingParams) {
+    public final void showColorOption(InstantShoppingGraphQLInterfaces$InstantShoppingColorSelectorColorFragment color, boolean isDefault, LoggingParams loggingParams) {
         this.loggingParams = loggingParams;
         if (color.getImage() != null) {
             addImageItem(color.getImage().getUri(), color.getStatus(), isDefault, color.getAction());
@@ -91,7 +91,7 @@ public class ColorPickerBlockViewImpl extends AbstractBlockView<ColorPickerBlock
         // hand.
         ColorPickerImageItemLayout item = (ColorPickerImageItemLayout) LayoutInflater.from(getContext()).inflate(R$layout.instantshopping_color_picker_image_item, this.itemsContainer, false);
         this.itemsContainer.addView(item);
-        item.init();
+        item.bindViews();
         item.setImageUrl(imageUrl);
         item.setAction(actionFragment);
         item.setOnClickListener(this.clickListener);
@@ -111,7 +111,7 @@ public class ColorPickerBlockViewImpl extends AbstractBlockView<ColorPickerBlock
     private void addTextItem(String optionText, String status, boolean isDefault, InstantShoppingGraphQLInterfaces$InstantShoppingActionFragment actionFragment) {
         ColorPickerTextItemLayout item = (ColorPickerTextItemLayout) LayoutInflater.from(getContext()).inflate(R$layout.instantshopping_color_picker_text_item, this.itemsContainer, false);
         this.itemsContainer.addView(item);
-        item.init();
+        item.bindViews();
         item.setOptionText(optionText);
         item.setAction(actionFragment);
         item.setOnClickListener(this.clickListener);
@@ -130,7 +130,7 @@ public class ColorPickerBlockViewImpl extends AbstractBlockView<ColorPickerBlock
     private void addColorItem(int colorValue, String status, boolean isDefault, InstantShoppingGraphQLInterfaces$InstantShoppingActionFragment actionFragment) {
         ColorPickerColorItemLayout item = (ColorPickerColorItemLayout) LayoutInflater.from(getContext()).inflate(R$layout.instantshopping_color_picker_color_item, this.itemsContainer, false);
         this.itemsContainer.addView(item);
-        item.init();
+        item.bindViews();
         item.setColor(colorValue);
         item.setAction(actionFragment);
         item.setOnClickListener(this.clickListener);

@@ -31,7 +31,7 @@ public class ColorPileBlockViewImpl extends AbstractBlockView<ColorPickerBlockPr
     private View.OnClickListener clickListener;
     private final LinearLayout itemsContainer;
     /**
-     * Overwritten by each bindColor and addMoreItem call, so clicks log the most recently bound
+     * Overwritten by each showColorOption and addMoreItem call, so clicks log the most recently bound
      * params.
      */
     LoggingParams loggingParams;
@@ -52,7 +52,7 @@ public class ColorPileBlockViewImpl extends AbstractBlockView<ColorPickerBlockPr
     }
 
     @Override
-    public final void bindColor(InstantShoppingGraphQLInterfaces$InstantShoppingColorSelectorColorFragment color, boolean isDefault, LoggingParams loggingParams) {
+    public final void showColorOption(InstantShoppingGraphQLInterfaces$InstantShoppingColorSelectorColorFragment color, boolean isDefault, LoggingParams loggingParams) {
         this.loggingParams = loggingParams;
         // Colors without an image are skipped here; hex-only and text-only colors do not appear in
         // the pile.
@@ -65,7 +65,7 @@ public class ColorPileBlockViewImpl extends AbstractBlockView<ColorPickerBlockPr
         this.loggingParams = loggingParams;
         ColorPickerPileTextItemLayout item = (ColorPickerPileTextItemLayout) LayoutInflater.from(getContext()).inflate(R$layout.instantshopping_color_picker_pile_text_item, this.itemsContainer, false);
         this.itemsContainer.addView(item);
-        item.init();
+        item.bindViews();
         // The count is formatted into a localized string resource, e.g. 5 yields that string with
         // 5 filled in.
         item.setMoreText(String.format(getContext().getString(R$string.color_pile_more_count), new Object[]{Integer.valueOf(count)}));
@@ -75,7 +75,7 @@ public class ColorPileBlockViewImpl extends AbstractBlockView<ColorPickerBlockPr
     private void addImageItem(String imageUrl) {
         ColorPickerPileImageItemLayout item = (ColorPickerPileImageItemLayout) LayoutInflater.from(getContext()).inflate(R$layout.instantshopping_color_picker_pile_image_item, this.itemsContainer, false);
         this.itemsContainer.addView(item);
-        item.init();
+        item.bindViews();
         item.setImageUrl(imageUrl);
         item.setOnClickListener(this.clickListener);
     }

@@ -22,6 +22,14 @@ public abstract class MediaBlockView<T extends BlockPresenter, V extends MediaVi
     return mediaFrame;
   }
 
+  /**
+   * The media the frame holds, as the view type this block shows.
+   */
+  @SuppressWarnings("unchecked")
+  public final V getMediaView() {
+    return (V) mediaFrame.getMediaView();
+  }
+
   public final ViewGroup getContainerView() {
     return mediaFrame.getContainerView();
   }

@@ -36,7 +36,7 @@ public class FullscreenVideoCTAPlugin extends BaseMediaFramePlugin<Void> {
         getDimensionPixelSize(R$dimen.richdocument_native_ad_fullscreen_cta_horizontal_hit_area);
     int verticalHitArea = getContext().getResources().
         getDimensionPixelSize(R$dimen.richdocument_native_ad_fullscreen_cta_vertical_hit_area);
-    RichDocumentTouch.expandTouchArea(ctaButton, horizontalHitArea, verticalHitArea, 4);
+    RichDocumentTouch.setTouchParams(ctaButton, horizontalHitArea, verticalHitArea, 4);
 
     Display display = ((WindowManager) getContext().getSystemService(Context.WINDOW_SERVICE)).
         getDefaultDisplay();
@@ -46,8 +46,8 @@ public class FullscreenVideoCTAPlugin extends BaseMediaFramePlugin<Void> {
   }
 
   @Override
-  public final void release() {
-    super.release();
+  public final void reset() {
+    super.reset();
   }
 
   public final void showCta() {
@@ -73,7 +73,7 @@ public class FullscreenVideoCTAPlugin extends BaseMediaFramePlugin<Void> {
   }
 
   @Override
-  public final void layoutCta(final ViewLayout videoViewLayout) {
+  public final void updateLayout(final ViewLayout videoViewLayout) {
     if (ctaButton != null) {
       int paddingTop = SizeUtil.dpToPx(getContext(), 10.0F);
       int paddingRight = SizeUtil.dpToPx(getContext(), 10.0F);

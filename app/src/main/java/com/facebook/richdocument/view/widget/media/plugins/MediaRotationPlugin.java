@@ -62,7 +62,7 @@ public class MediaRotationPlugin extends BaseMediaFramePlugin<Void>
             frame.setTransitionState(savedPortraitState);
           } else {
             // With no saved portrait state, fall back to the strategy's expanded state.
-            frame.setTransitionState(getFrame().getTransitionStrategy().getExpandedState());
+            frame.setTransitionState(MediaTransitionState.expandedPortrait);
           }
         }
         savedPortraitState = null;
@@ -92,11 +92,11 @@ public class MediaRotationPlugin extends BaseMediaFramePlugin<Void>
   @Override
   public final View getRotatableView() {
     // Some media frames may not support rotation
-    if (!getFrame().getTransitionStrategy().canRotate()) {
+    if (!getFrame().getTransitionStrategy().hasLandscapeLayouts()) {
       return null;
     }
     // The media frame has not been laid out yet
-    MediaFrameBody body = getFrameBody();
+    MediaFrameBody body = getBody();
     // A zero measured height means no layout pass has happened, so there is nothing meaningful to
     // rotate yet.
     if (body == null || body.getMeasuredHeight() <= 0) {
