@@ -16,4 +16,14 @@ public final class EventsGraphQLModels$EventTicketTierFragmentModel$TicketTiersM
     public EventsGraphQLModels$EventTicketTierFragmentModel$TicketTiersModel$NodesModel$TierPriceModel tierPrice;
     @Nullable
     public GraphQLEventTicketTierStatusEnum tierStatus;
+    @Nullable
+    public String name;
+    @Nullable
+    public String description;
+    public long startTime;
+    public long endTime;
+    public int minQuantity;
+    public int maxQuantity;
+    @Nullable
+    public EventsGraphQLModels$EventTicketTierFragmentModel$TicketTiersModel$NodesModel$PriceModel price;
 }

@@ -38,6 +38,17 @@ public final class EventsGraphQLModels$EventTicketTierFragmentModel$TicketTiersM
     EventsGraphQLModels$EventTicketTierFragmentModel$TicketTiersModel$NodesModel$TierPriceModel tierPrice;
     @Nullable
     GraphQLEventTicketTierStatusEnum tierStatus;
+    // Slots 5 to 11 hold what the buy-tickets model builder reads off a tier node.
+    @Nullable
+    String name;
+    @Nullable
+    String description;
+    long startTime;
+    long endTime;
+    int minQuantity;
+    int maxQuantity;
+    @Nullable
+    EventsGraphQLModels$EventTicketTierFragmentModel$TicketTiersModel$NodesModel$PriceModel price;
 
     public EventsGraphQLModels$EventTicketTierFragmentModel$TicketTiersModel$NodesModel() {
         this(new EventsGraphQLModels$EventTicketTierFragmentModel$TicketTiersModel$NodesModel$Builder());
@@ -115,6 +126,54 @@ public final class EventsGraphQLModels$EventTicketTierFragmentModel$TicketTiersM
         return this.label;
     }
 
+    /**
+     * The node's id: the JSON helper keeps "id" in the label slot.
+     */
+    @Nullable
+    public final String getId() {
+        return getLabel();
+    }
+
+    @Nullable
+    public final String getName() {
+        this.name = super.readString(this.name, 5);
+        return this.name;
+    }
+
+    @Nullable
+    public final String getDescription() {
+        this.description = super.readString(this.description, 6);
+        return this.description;
+    }
+
+    /** Seconds; 0 when not given. */
+    public final long getStartTime() {
+        ensureFieldRead(0, 7);
+        return this.startTime;
+    }
+
+    /** Seconds; 0 when not given. */
+    public final long getEndTime() {
+        ensureFieldRead(1, 0);
+        return this.endTime;
+    }
+
+    public final int getMinQuantity() {
+        ensureFieldRead(1, 1);
+        return this.minQuantity;
+    }
+
+    public final int getMaxQuantity() {
+        ensureFieldRead(1, 2);
+        return this.maxQuantity;
+    }
+
+    @Nullable
+    public final EventsGraphQLModels$EventTicketTierFragmentModel$TicketTiersModel$NodesModel$PriceModel getPrice() {
+        this.price = super.readModel(this.price, 11, EventsGraphQLModels$EventTicketTierFragmentModel$TicketTiersModel$NodesModel$PriceModel.class);
+        return this.price;
+    }
+
     @Nullable
     public final EventsGraphQLModels$EventTicketTierFragmentModel$TicketTiersModel$NodesModel$TierPriceModel getTierPrice() {
         this.tierPrice = super.readModel(this.tierPrice, 3, EventsGraphQLModels$EventTicketTierFragmentModel$TicketTiersModel$NodesModel$TierPriceModel.class);
@@ -138,12 +197,19 @@ public final class EventsGraphQLModels$EventTicketTierFragmentModel$TicketTiersM
     }
 
     private EventsGraphQLModels$EventTicketTierFragmentModel$TicketTiersModel$NodesModel(EventsGraphQLModels$EventTicketTierFragmentModel$TicketTiersModel$NodesModel$Builder builder) {
-        super(5);
+        super(12);
         this.assignedTicketCount = builder.assignedTicketCount;
         this.availableInventory = builder.availableInventory;
         this.label = builder.label;
         this.tierPrice = builder.tierPrice;
         this.tierStatus = builder.tierStatus;
+        this.name = builder.name;
+        this.description = builder.description;
+        this.startTime = builder.startTime;
+        this.endTime = builder.endTime;
+        this.minQuantity = builder.minQuantity;
+        this.maxQuantity = builder.maxQuantity;
+        this.price = builder.price;
     }
 
     @Override
@@ -164,6 +230,13 @@ public final class EventsGraphQLModels$EventTicketTierFragmentModel$TicketTiersM
                 nodesModelCopy.tierPrice = tierPriceModel;
             }
         }
+        if (getPrice() != null) {
+            EventsGraphQLModels$EventTicketTierFragmentModel$TicketTiersModel$NodesModel$PriceModel priceModel = (EventsGraphQLModels$EventTicketTierFragmentModel$TicketTiersModel$NodesModel$PriceModel) graphQLModelMutatingVisitor.visitModel(getPrice());
+            if (getPrice() != priceModel) {
+                nodesModelCopy = ModelHelper.copyIfNeeded(nodesModelCopy, this);
+                nodesModelCopy.price = priceModel;
+            }
+        }
         nodesModel = nodesModelCopy;
         endOperation();
         return nodesModel == null ? this : nodesModel;
@@ -177,7 +250,10 @@ public final class EventsGraphQLModels$EventTicketTierFragmentModel$TicketTiersM
         // The enum offset must be created before startObject, in the same way as the string
         // offsets.
         int tierStatusOffset = flatBufferBuilder.createEnumOffset(getTierStatus());
-        flatBufferBuilder.startObject(5);
+        int nameOffset = flatBufferBuilder.createStringOffset(getName());
+        int descriptionOffset = flatBufferBuilder.createStringOffset(getDescription());
+        int priceOffset = flatBufferBuilder.createModelOffset(getPrice());
+        flatBufferBuilder.startObject(12);
         // Primitives are written straight into the open table with default 0, matching
         // attachToBuffer's readInt defaults.
         flatBufferBuilder.addInt(0, this.assignedTicketCount, 0);
@@ -185,6 +261,13 @@ public final class EventsGraphQLModels$EventTicketTierFragmentModel$TicketTiersM
         flatBufferBuilder.addOffset(2, labelOffset);
         flatBufferBuilder.addOffset(3, tierPriceOffset);
         flatBufferBuilder.addOffset(4, tierStatusOffset);
+        flatBufferBuilder.addOffset(5, nameOffset);
+        flatBufferBuilder.addOffset(6, descriptionOffset);
+        flatBufferBuilder.addLong(7, this.startTime, 0L);
+        flatBufferBuilder.addLong(8, this.endTime, 0L);
+        flatBufferBuilder.addInt(9, this.minQuantity, 0);
+        flatBufferBuilder.addInt(10, this.maxQuantity, 0);
+        flatBufferBuilder.addOffset(11, priceOffset);
         endOperation();
         return flatBufferBuilder.endObject();
     }
@@ -194,5 +277,9 @@ public final class EventsGraphQLModels$EventTicketTierFragmentModel$TicketTiersM
         super.attachToBuffer(buffer, position);
         this.assignedTicketCount = buffer.readInt(position, 0, 0);
         this.availableInventory = buffer.readInt(position, 1, 0);
+        this.startTime = buffer.readLong(position, 7, 0L);
+        this.endTime = buffer.readLong(position, 8, 0L);
+        this.minQuantity = buffer.readInt(position, 9, 0);
+        this.maxQuantity = buffer.readInt(position, 10, 0);
     }
 }

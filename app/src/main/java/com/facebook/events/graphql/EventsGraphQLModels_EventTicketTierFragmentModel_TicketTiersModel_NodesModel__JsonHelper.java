@@ -49,6 +49,27 @@ public final class EventsGraphQLModels_EventTicketTierFragmentModel_TicketTiersM
             // tier_status has no null check here; the raw string goes straight to fromString.
             node.tierStatus = GraphQLEventTicketTierStatusEnum.fromString(jsonParser.p());
             FieldAccessQueryTracker.trackField(jsonParser, node, "tier_status", node.getTrackingState(), 4, false);
+        } else if ("name".equals(fieldName)) {
+            node.name = jsonParser.h() == JsonToken.VALUE_NULL ? null : jsonParser.p();
+            FieldAccessQueryTracker.trackField(jsonParser, node, "name", node.getTrackingState(), 5, false);
+        } else if ("description".equals(fieldName)) {
+            node.description = jsonParser.h() == JsonToken.VALUE_NULL ? null : jsonParser.p();
+            FieldAccessQueryTracker.trackField(jsonParser, node, "description", node.getTrackingState(), 6, false);
+        } else if ("start_time".equals(fieldName)) {
+            node.startTime = jsonParser.h() == JsonToken.VALUE_NULL ? 0L : jsonParser.G();
+            FieldAccessQueryTracker.trackField(jsonParser, node, "start_time", node.getTrackingState(), 7, false);
+        } else if ("end_time".equals(fieldName)) {
+            node.endTime = jsonParser.h() == JsonToken.VALUE_NULL ? 0L : jsonParser.G();
+            FieldAccessQueryTracker.trackField(jsonParser, node, "end_time", node.getTrackingState(), 8, false);
+        } else if ("min_quantity".equals(fieldName)) {
+            node.minQuantity = jsonParser.h() == JsonToken.VALUE_NULL ? 0 : jsonParser.F();
+            FieldAccessQueryTracker.trackField(jsonParser, node, "min_quantity", node.getTrackingState(), 9, false);
+        } else if ("max_quantity".equals(fieldName)) {
+            node.maxQuantity = jsonParser.h() == JsonToken.VALUE_NULL ? 0 : jsonParser.F();
+            FieldAccessQueryTracker.trackField(jsonParser, node, "max_quantity", node.getTrackingState(), 10, false);
+        } else if ("price".equals(fieldName)) {
+            node.price = jsonParser.h() == JsonToken.VALUE_NULL ? null : EventsGraphQLModels_EventTicketTierFragmentModel_TicketTiersModel_NodesModel_PriceModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "price"));
+            FieldAccessQueryTracker.trackField(jsonParser, node, "price", node.getTrackingState(), 11, true);
         } else {
             handled = false;
         }
@@ -74,6 +95,20 @@ public final class EventsGraphQLModels_EventTicketTierFragmentModel_TicketTiersM
         }
         if (node.getTierStatus() != null) {
             jsonGenerator.a("tier_status", node.getTierStatus().toString());
+        }
+        if (node.getName() != null) {
+            jsonGenerator.a("name", node.getName());
+        }
+        if (node.getDescription() != null) {
+            jsonGenerator.a("description", node.getDescription());
+        }
+        jsonGenerator.a("start_time", node.getStartTime());
+        jsonGenerator.a("end_time", node.getEndTime());
+        jsonGenerator.a("min_quantity", node.getMinQuantity());
+        jsonGenerator.a("max_quantity", node.getMaxQuantity());
+        if (node.getPrice() != null) {
+            jsonGenerator.a("price");
+            EventsGraphQLModels_EventTicketTierFragmentModel_TicketTiersModel_NodesModel_PriceModel__JsonHelper.serialize(jsonGenerator, node.getPrice(), true);
         }
         if (writeObjectMarkers) {
             jsonGenerator.h();

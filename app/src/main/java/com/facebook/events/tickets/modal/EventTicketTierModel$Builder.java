@@ -17,6 +17,8 @@ public class EventTicketTierModel$Builder {
     private String ticketTierId;
     private String title;
     private int remainingCount;
+    private String description;
+    private int quantity;
 
     public final EventTicketTierModel$Builder setTicketTierId(String ticketTierId) {
         this.ticketTierId = ticketTierId;
@@ -63,6 +65,32 @@ public class EventTicketTierModel$Builder {
         return this;
     }
 
+    public final EventTicketTierModel$Builder setId(String id) {
+        return setTicketTierId(id);
+    }
+
+    public final EventTicketTierModel$Builder setName(String name) {
+        return setTitle(name);
+    }
+
+    public final EventTicketTierModel$Builder setStartTime(long startTime) {
+        return setSaleStartTime(startTime);
+    }
+
+    public final EventTicketTierModel$Builder setEndTime(long endTime) {
+        return setSaleEndTime(endTime);
+    }
+
+    public final EventTicketTierModel$Builder setDescription(String description) {
+        this.description = description;
+        return this;
+    }
+
+    public final EventTicketTierModel$Builder setQuantity(int quantity) {
+        this.quantity = quantity;
+        return this;
+    }
+
     /**
      * The arguments must follow the constructor's order. Swapping neighbours of the same type,
      * such as the start and end times or the min and max, still compiles but silently mixes up the
@@ -71,12 +99,14 @@ public class EventTicketTierModel$Builder {
     public final EventTicketTierModel build() {
         return new EventTicketTierModel(ticketTierId,
                 title,
+                description,
                 saleStatus,
                 saleStartTime,
                 saleEndTime,
                 minQuantity,
                 maxQuantity,
                 price,
-                remainingCount);
+                remainingCount,
+                quantity);
     }
 }

@@ -12,6 +12,8 @@ import com.facebook.payments.currency.CurrencyAmount;
  */
 public class EventTicketTierModel implements Parcelable {
     public static int UNSET = -1;
+    /** The builder of the buy-tickets model names UNSET this way for an unset sale time. */
+    public static long UNSET_TIME = UNSET;
     public final CurrencyAmount price;
     public final int maxQuantity;
     public final int minQuantity;
@@ -24,9 +26,19 @@ public class EventTicketTierModel implements Parcelable {
      */
     public int remainingCount;
     public final String title;
+    public final String description;
+    /**
+     * The count the buyer chose of this tier; like remainingCount, it changes after construction.
+     */
+    public int quantity;
 
     public EventTicketTierModel(String ticketTierId, String title, GraphQLTicketTierSaleStatus saleStatus, long startTime, long endTime, int minQuantity, int maxQuantity,
                                 CurrencyAmount price, int remainingCount) {
+        this(ticketTierId, title, null, saleStatus, startTime, endTime, minQuantity, maxQuantity, price, remainingCount, 0);
+    }
+
+    public EventTicketTierModel(String ticketTierId, String title, String description, GraphQLTicketTierSaleStatus saleStatus, long startTime, long endTime, int minQuantity,
+                                int maxQuantity, CurrencyAmount price, int remainingCount, int quantity) {
 
         this.ticketTierId = ticketTierId;
         this.title = title;
@@ -37,6 +49,8 @@ public class EventTicketTierModel implements Parcelable {
         this.maxQuantity = maxQuantity;
         this.price = price;
         this.remainingCount = remainingCount;
+        this.description = description;
+        this.quantity = quantity;
     }
 
     public EventTicketTierModel(Parcel parcel) {
@@ -52,6 +66,8 @@ public class EventTicketTierModel implements Parcelable {
         // is read back.
         this.price = parcel.readParcelable(CurrencyAmount.class.getClassLoader());
         this.remainingCount = parcel.readInt();
+        this.description = parcel.readString();
+        this.quantity = parcel.readInt();
     }
 
     @Override
@@ -70,6 +86,8 @@ public class EventTicketTierModel implements Parcelable {
         parcel.writeInt(this.maxQuantity);
         parcel.writeParcelable(this.price, flags);
         parcel.writeInt(this.remainingCount);
+        parcel.writeString(this.description);
+        parcel.writeInt(this.quantity);
     }
 
     public final static Parcelable.Creator<EventTicketTierModel> CREATOR = new Creator<EventTicketTierModel>() {

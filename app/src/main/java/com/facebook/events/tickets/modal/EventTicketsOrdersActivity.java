@@ -124,8 +124,8 @@ public class EventTicketsOrdersActivity extends FbFragmentActivity implements Ev
     private void replaceWithOrderDetail(String orderId) {
         FbFragment currentFragment = (FbFragment) he_().a(R$id.fragment_container);
         EventTicketOrderDetailFragment eventTicketOrderDetailFragment = EventTicketOrderDetailFragment.newInstance(orderId);
-        he_().a().a(R$anim.in_from_right, R$anim.out_to_left, R$anim.in_from_left, R$anim.out_to_right).b(currentFragment)
-                .a(R$id.fragment_container, eventTicketOrderDetailFragment).a(EventTicketOrderDetailFragment.class.getSimpleName()).b();
+        he_().a().setCustomAnimations(R$anim.in_from_right, R$anim.out_to_left, R$anim.in_from_left, R$anim.out_to_right).hide(currentFragment)
+                .a(R$id.fragment_container, eventTicketOrderDetailFragment).addToBackStack(EventTicketOrderDetailFragment.class.getSimpleName()).b();
     }
 
     /**

@@ -79,8 +79,8 @@ public class EventTicketOrderDetailFragment extends EventTicketsBaseFragment
     orderView = (EventTicketOrderView) e(R$id.ticket_order_view);
     scrollView = (ScrollView) e(R$id.ticket_order_container);
     scrollView.setVisibility(View.GONE);
-    a(EventTicketsOrdersController.class);
-    fetcher = fetcherProvider.createFetcher(this);
+    findInterface(EventTicketsOrdersController.class);
+    fetcher = fetcherProvider.create(this);
 
     if (orderId != null) {
       fetcher.fetchOrderDetails(orderId);
@@ -100,7 +100,7 @@ public class EventTicketOrderDetailFragment extends EventTicketsBaseFragment
       String localAddressText,
       String orderBoxSubtitle,
       GraphQLLinkExtractorGraphQLModels$LinkableTextWithEntitiesModel orderDetailText) {
-    orderView.a(order, eventInfoString, orderDateString, cityNameString, localAddressText, orderBoxSubtitle);
+    orderView.bind(order, eventInfoString, orderDateString, cityNameString, localAddressText, orderBoxSubtitle);
     loadingIndicator.setVisibility(View.GONE);
     scrollView.setVisibility(View.VISIBLE);
     bindLinkableText(orderDetailText);

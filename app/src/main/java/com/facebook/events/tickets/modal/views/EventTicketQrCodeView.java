@@ -107,7 +107,7 @@ public class EventTicketQrCodeView extends CustomFrameLayout {
 		// The page is read before the adapter rebinds and restored afterwards, so rotating keeps
 		// the same ticket on screen.
 		final int currentPosition = this.qrCodeList.getCurrentPosition();
-		this.adapter.f();
+		this.adapter.notifyDataSetChanged();
 		this.qrCodeList.setCurrentPosition(currentPosition);
 		this.orientation = configuration.orientation;
 	}

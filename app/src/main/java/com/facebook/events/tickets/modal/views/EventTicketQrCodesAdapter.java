@@ -67,7 +67,7 @@ public class EventTicketQrCodesAdapter extends RecyclerView.Adapter {
 		Preconditions.checkNotNull(eventsGraphQLInterfaces$EventTicketOrder.getEventTickets().getNodes());
 		this.ticketNodes = eventsGraphQLInterfaces$EventTicketOrder.getEventTickets().getNodes();
 		this.qrCodes = list;
-		this.f();
+		this.notifyDataSetChanged();
 	}
 
 	public static EventTicketQrCodesAdapter fromInjector(final InjectorLike injectorLike) {
@@ -106,7 +106,7 @@ public class EventTicketQrCodesAdapter extends RecyclerView.Adapter {
 	 * height is -2, WRAP_CONTENT.
 	 */
 	private void applyItemWidth(final View view) {
-		final int width = this.displayUtil.b();
+		final int width = this.displayUtil.getScreenWidth();
 		if (view.getLayoutParams().width != width) {
 			view.setLayoutParams((ViewGroup.LayoutParams) new RecyclerView.LayoutParams(width, -2));
 		}
