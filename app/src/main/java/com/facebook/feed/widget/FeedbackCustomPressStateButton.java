@@ -5,6 +5,9 @@ import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 
 import com.facebook.fbui.widget.text.ImageWithTextView;
+import com.facebook.widget.springbutton.TouchSpring;
+import com.facebook.widget.springbutton.TouchSpring$TouchSpringUpdateListener;
+import com.nineoldandroids.view.ViewHelper;
 
 import javax.annotation.Nullable;
 
@@ -54,5 +57,19 @@ public class FeedbackCustomPressStateButton extends ImageWithTextView {
 
   public DownstateType getDownstateType() {
     return downstateType;
+  }
+
+  /**
+   * The button scales with the spring while it is pressed.
+   */
+  public void setSpring(TouchSpring touchSpring) {
+    touchSpring.bind(this, new TouchSpring$TouchSpringUpdateListener() {
+      @Override
+      public void onScaleChanged(float scale) {
+        ViewHelper.setScaleX(FeedbackCustomPressStateButton.this, scale);
+        ViewHelper.setScaleY(FeedbackCustomPressStateButton.this, scale);
+      }
+    });
+    setOnTouchListener(touchSpring);
   }
 }

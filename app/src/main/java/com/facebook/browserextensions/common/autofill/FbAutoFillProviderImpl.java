@@ -94,11 +94,11 @@ public class FbAutoFillProviderImpl implements FbAutoFillProvider {
         // error reporter.
         this.tasksManager.addTask("fetch_auto_fill_data", createFetchFuture(), new AbstractDisposableFutureCallback<Object>() {
             @Override
-            protected final void onSuccess(Object obj) {
+            protected final void onResult(Object obj) {
             }
 
             @Override
-            protected final void onFailure(Throwable th) {
+            protected final void onError(Throwable th) {
                 reportError(th);
             }
         });

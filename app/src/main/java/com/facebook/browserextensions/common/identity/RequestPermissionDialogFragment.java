@@ -191,6 +191,8 @@ public abstract class RequestPermissionDialogFragment extends FbDialogFragment {
       permissions = dialogArguments.getStringArrayList("permission");
     }
 
+    public abstract T build();
+
     protected final Bundle createArguments() {
       return this.fillArguments(new Bundle());
     }

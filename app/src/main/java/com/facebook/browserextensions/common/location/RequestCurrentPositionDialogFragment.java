@@ -106,17 +106,17 @@ public class RequestCurrentPositionDialogFragment extends RequestPermissionDialo
     tasksManager.startTask(Integer.valueOf(0), locationOperation,
         new AbstractDisposableFutureCallback<ImmutableLocation>() {
           @Override
-          protected final void onSuccessResult(ImmutableLocation location) {
+          protected final void onResult(ImmutableLocation location) {
             handleLocation(location);
           }
 
           @Override
-          protected final void onFailureResult(Throwable throwable) {
+          protected final void onError(Throwable throwable) {
             // On failure the error is reported and completion notified; no JSON result is sent.
             errorReporter.report(TAG, throwable);
             notifyCompletion();
             RequestCurrentPositionDialogFragment.this.a();
-            loadingIndicator.showFailure("Fetching location failed.", null);
+            loadingIndicator.notifyLoadingFailed("Fetching location failed.", null);
           }
         });
   }
@@ -125,7 +125,7 @@ public class RequestCurrentPositionDialogFragment extends RequestPermissionDialo
     // The per-app flag is written before the result goes out, and only after a successful fix.
     locationHelper.setFlag(appId);
     sendLocationResult(location);
-    loadingIndicator.showSuccess();
+    loadingIndicator.notifyLoadingFinished();
   }
 
   @Override

@@ -15,13 +15,13 @@ class BrowserConversationsView$1$1 extends OperationResultFutureCallback {
   }
 
   @Override
-  protected final void a(ServiceException serviceException) {
+  protected final void onServiceException(ServiceException serviceException) {
     // Request failed. No need to update the UI, just reset the flag.
     this.clickListener.owner.likeRequestPending = Boolean.valueOf(false);
   }
 
   @Override
-  protected final void a(Object obj) {
+  protected final void onSuccessfulResult(Object obj) {
     // The liked model is swapped in only when the server succeeds; nothing is changed before that.
     Preconditions.checkNotNull(this.likedModel);
     this.clickListener.owner.feedbackModel = this.likedModel;

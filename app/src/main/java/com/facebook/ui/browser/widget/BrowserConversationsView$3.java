@@ -15,6 +15,6 @@ class BrowserConversationsView$3 implements View.OnClickListener {
   public void onClick(View view) {
     this.owner.funnelLogger.b(FunnelRegistry.c, "ufi_share_click");
     // The share menu was given the current web view in updateActionBar.
-    this.owner.shareMenuController.a();
+    this.owner.shareMenuController.showMenu();
   }
 }

@@ -11,7 +11,7 @@ class BrowserConversationsView$5 extends AnimatorListenerAdapter {
   }
 
   @Override
-  public final void b(Animator animator) {
+  public final void onAnimationEnd(Animator animator) {
     // The state of shown decides the end state: the view is made visible if it should show and
     // gone if it shouldn't.
     if (this.owner.shown) {

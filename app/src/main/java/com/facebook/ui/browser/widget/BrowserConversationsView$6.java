@@ -1,7 +1,7 @@
 package com.facebook.ui.browser.widget;
 
 import com.facebook.feed.rows.core.events.Action;
-import com.facebook.feedback.events.FeedbackEvents$UpdateLikeFeedbackEvent;
+import com.facebook.feedback.ui.FeedbackEvents$UpdateLikeFeedbackEvent;
 
 class BrowserConversationsView$6 implements Action {
   final BrowserConversationsView owner;
@@ -11,12 +11,12 @@ class BrowserConversationsView$6 implements Action {
   }
 
   @Override
-  public final void a(Object obj) {
+  public final void accept(Object obj) {
     FeedbackEvents$UpdateLikeFeedbackEvent updateLikeFeedbackEvent = (FeedbackEvents$UpdateLikeFeedbackEvent) obj;
-    if (updateLikeFeedbackEvent != null && updateLikeFeedbackEvent.b() != null) {
+    if (updateLikeFeedbackEvent != null && updateLikeFeedbackEvent.getFeedback() != null) {
       // Takes the new like count and liked flag from the event and keeps the current comment
       // count.
-      this.owner.updateFeedbackCounts(this.owner.getCommentsCount(), updateLikeFeedbackEvent.b().aj(), updateLikeFeedbackEvent.b().ah());
+      this.owner.updateFeedbackCounts(this.owner.getCommentsCount(), updateLikeFeedbackEvent.getFeedback().getLikeCount(), updateLikeFeedbackEvent.getFeedback().doesViewerLike());
     }
   }
 }

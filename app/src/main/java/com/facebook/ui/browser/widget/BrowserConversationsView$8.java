@@ -10,7 +10,7 @@ class BrowserConversationsView$8 implements Action {
   }
 
   @Override
-  public final void a(Object obj) {
+  public final void accept(Object obj) {
     this.owner.updateFeedbackCounts(this.owner.getCommentsCount() + 1, this.owner.getLikesCount(), this.owner.feedbackModel.k());
     // The comment is known to exist now, so the prompt is hidden before the next summary check.
     this.owner.firstCommentView.setVisibility(8);

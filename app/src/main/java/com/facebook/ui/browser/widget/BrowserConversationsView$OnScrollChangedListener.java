@@ -17,7 +17,7 @@ package com.facebook.ui.browser.widget;
 
   // Accumulates the scrolled distance and slides the bar out / in once it passes 50 pixels.
   @Override
-  public final void a(int top, int oldTop) {
+  public final void onScrollChanged(int top, int oldTop) {
     // The delta is reset on each change of direction so that a slide needs a fresh run of more
     // than 50 px.
     if (this.scrollDelta > 50 && owner.shown) {

@@ -20,14 +20,13 @@ import com.facebook.api.ufiservices.common.GraphQLActorCacheImpl;
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.common.executors.ForUiThread;
 import com.facebook.common.executors.ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider;
-import com.facebook.common.ui.util.ViewIdUtil;
 import com.facebook.drawee.fbpipeline.FbDraweeView;
 import com.facebook.fbui.widget.layout.SegmentedLinearLayout;
 import com.facebook.feed.rows.core.events.Action;
 import com.facebook.feed.rows.core.events.EventsStream;
 import com.facebook.feed.rows.core.events.KeyedEvent;
 import com.facebook.feed.rows.core.events.Subscription;
-import com.facebook.feedback.events.FeedbackEvents$UpdateLikeFeedbackEvent;
+import com.facebook.feedback.ui.FeedbackEvents$UpdateLikeFeedbackEvent;
 import com.facebook.feedback.ui.FeedbackPopoverLauncher;
 import com.facebook.funnellogger.FunnelLogger;
 import com.facebook.funnellogger.FunnelLoggerImpl;
@@ -162,7 +161,7 @@ public class BrowserConversationsView extends SegmentedLinearLayout {
       // The web view is null on every path that gets here with a null model or web view, so the
       // listener is never removed here.
       if (scrollListener != null && webView != null) {
-        webView.b(scrollListener);
+        webView.removeOnScrollChangedListener(scrollListener);
       }
       return;
     }
@@ -182,7 +181,7 @@ public class BrowserConversationsView extends SegmentedLinearLayout {
     // A fresh listener each bind starts with a scroll delta of zero.
     scrollListener = new BrowserConversationsView$OnScrollChangedListener(this, (byte) 0);
     if (shouldTrackScroll()) {
-      webView.a(scrollListener);
+      webView.addOnScrollChangedListener(scrollListener);
       scheduleAutoHide();
     }
     // These two ids are the keys used by subscribe, so they must be read from the model being
@@ -202,7 +201,7 @@ public class BrowserConversationsView extends SegmentedLinearLayout {
     int deviceDpi = context.getResources().getDisplayMetrics().densityDpi;
     // On devices with a DPI below 320, or with the experiment turned on, the view tracks
     // the scroll and animates in / out.
-    return quickExperimentController.d() || deviceDpi < DisplayMetrics.DENSITY_XHIGH;
+    return quickExperimentController.shouldAutoHideUfi() || deviceDpi < DisplayMetrics.DENSITY_XHIGH;
   }
 
   private View.OnClickListener getOnLikeClickedListener() {
@@ -247,11 +246,11 @@ public class BrowserConversationsView extends SegmentedLinearLayout {
     int numberOfPeopleLikesThisPost = 0;
     List<Uri> interactorImageUris = new ArrayList<Uri>();
     if (feedbackModel.m() != null) {
-      numberOfPeopleLikesThisPost = feedbackModel.m().a();
+      numberOfPeopleLikesThisPost = feedbackModel.m().getCount();
       for (BrowserGraphQlFragmentsModels$QueryFeedbackUsingIDModel$InteractorsFriendModel$NodesModel
-          node : feedbackModel.m().i()) {
-        if (node.getProfilePicture() != null && node.getProfilePicture().a() != null) {
-          Uri uri = Uri.parse(node.getProfilePicture().a());
+          node : feedbackModel.m().getNodes()) {
+        if (node.getProfilePicture() != null && node.getProfilePicture().getUri() != null) {
+          Uri uri = Uri.parse(node.getProfilePicture().getUri());
           if (uri != null) {
             interactorImageUris.add(uri);
           }
@@ -260,9 +259,9 @@ public class BrowserConversationsView extends SegmentedLinearLayout {
     }
     if (feedbackModel.n() != null) {
       for (BrowserGraphQlFragmentsModels$QueryFeedbackUsingIDModel$InteractorsNotFriendModel$NodesModel
-          node : feedbackModel.n().a()) {
-        if (node.getProfilePicture() != null && node.getProfilePicture().a() != null) {
-          Uri uri = Uri.parse(node.getProfilePicture().a());
+          node : feedbackModel.n().getNodes()) {
+        if (node.getProfilePicture() != null && node.getProfilePicture().getUri() != null) {
+          Uri uri = Uri.parse(node.getProfilePicture().getUri());
           if (uri != null) {
             interactorImageUris.add(uri);
           }
@@ -288,10 +287,10 @@ public class BrowserConversationsView extends SegmentedLinearLayout {
   private void updateActionBar() {
     // The bar hides unless it is enabled and at least one of the two model flags is set.
     if (!isActionBarEnabled()
-        || feedbackModel == null || (!feedbackModel.i() && !feedbackModel.j())) {
+        || feedbackModel == null || (!feedbackModel.canViewerComment() && !feedbackModel.j())) {
       actionBar.setVisibility(View.GONE);
     } else {
-      shareMenuController.a(webView);
+      shareMenuController.setWebView(webView);
       actionBar.setVisibility(View.VISIBLE);
       actionBar.bindModel(feedbackModel,
           getOnLikeClickedListener(),
@@ -303,9 +302,9 @@ public class BrowserConversationsView extends SegmentedLinearLayout {
 
   private boolean isActionBarEnabled() {
     // Reads the stored key only once the preferences report ready; otherwise it counts as false.
-    boolean isConnected = sharedPreferences.a() &&
-        sharedPreferences.a(BrowserPrefKey.g, false);
-    return quickExperimentController.b() || isConnected;
+    boolean isConnected = sharedPreferences.isInitialized() &&
+        sharedPreferences.getBoolean(BrowserPrefKey.SHOW_ACTION_BAR, false);
+    return quickExperimentController.shouldShowActionBar() || isConnected;
   }
 
   /**
@@ -347,7 +346,7 @@ public class BrowserConversationsView extends SegmentedLinearLayout {
     interactorViews.add(0, avatar);
     // The id is set after the view is added and is returned to the caller, so the next avatar can
     // anchor to it.
-    avatar.setId(ViewIdUtil.a());
+    avatar.setId(View.generateViewId());
 
     return avatar;
   }
@@ -369,18 +368,18 @@ public class BrowserConversationsView extends SegmentedLinearLayout {
    * moves the view down by its full height.
    */
   void animateSlide(boolean showing) {
-    if (slideAnimator != null && slideAnimator.d()) {
-      slideAnimator.b();
+    if (slideAnimator != null && slideAnimator.isRunning()) {
+      slideAnimator.cancel();
     }
 
     slideAnimator =
         ObjectAnimator.ofFloat(BrowserConversationsView.this, "translationY", showing ? 0.0F : getHeight());
     // Support the old animation stack.
     if (Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB) {
-      slideAnimator.a(new BrowserConversationsView$5(this));
+      slideAnimator.addListener(new BrowserConversationsView$5(this));
     }
 
-    slideAnimator.setDuration(250).a();
+    slideAnimator.setDuration(250).start();
 
   }
 
@@ -434,11 +433,11 @@ public class BrowserConversationsView extends SegmentedLinearLayout {
 
   final int getCommentsCount() {
     return feedbackModel != null && feedbackModel.q() != null ?
-        feedbackModel.q().a() : 0;
+        feedbackModel.q().getCount() : 0;
   }
 
   final int getLikesCount() {
-    return feedbackModel != null && feedbackModel.p() != null ? feedbackModel.p().a() : 0;
+    return feedbackModel != null && feedbackModel.p() != null ? feedbackModel.p().getCount() : 0;
   }
 
   /**
@@ -448,9 +447,9 @@ public class BrowserConversationsView extends SegmentedLinearLayout {
   private <E extends KeyedEvent<String>> void subscribe(Class<E> eventClass, Action<E> callback) {
     if (feedbackModel != null)  {
       Subscription commentEventsSubscription =
-          eventsStream.a(eventClass, feedbackModel.l(), callback);
+          eventsStream.subscribeWithKey(eventClass, feedbackModel.l(), callback);
       Subscription likeEventsSubscription =
-          eventsStream.a(eventClass, feedbackModel.o(), callback);
+          eventsStream.subscribeWithKey(eventClass, feedbackModel.o(), callback);
       subscriptions.add(commentEventsSubscription);
       subscriptions.add(likeEventsSubscription);
     }
@@ -459,7 +458,7 @@ public class BrowserConversationsView extends SegmentedLinearLayout {
   private void unsubscribeAll() {
     if (subscriptions != null) {
       for (Subscription subscription : subscriptions) {
-        eventsStream.a(subscription);
+        eventsStream.unsubscribe(subscription);
       }
       subscriptions.clear();
     }
@@ -480,12 +479,12 @@ public class BrowserConversationsView extends SegmentedLinearLayout {
     view.scheduledExecutor = (ScheduledExecutorService)
         ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getUiThreadScheduledExecutor(injector);
     view.quickExperimentController = (BrowserConversationsQuickExperimentController)
-        BrowserConversationsQuickExperimentController.a(injector);
-    view.shareMenuController = (BrowserShareMenuController) BrowserShareMenuController.a(injector);
-    view.actorCache = (GraphQLActorCache) GraphQLActorCacheImpl.a(injector);
+        BrowserConversationsQuickExperimentController.getInstance(injector);
+    view.shareMenuController = (BrowserShareMenuController) BrowserShareMenuController.getInstance(injector);
+    view.actorCache = (GraphQLActorCache) GraphQLActorCacheImpl.getInstance(injector);
     view.tasksManager = (TasksManager) TasksManager.getInstance(injector);
     view.feedbackGraphQLGenerator = (FeedbackGraphQLGenerator)
-        FeedbackGraphQLGenerator.a(injector);
+        FeedbackGraphQLGenerator.getInstance(injector);
     view.sharedPreferences = (FbSharedPreferences) FbSharedPreferencesImpl.a(injector);
     view.funnelLogger = (FunnelLogger) FunnelLoggerImpl.a(injector);
   }

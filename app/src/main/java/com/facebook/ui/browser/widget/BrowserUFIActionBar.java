@@ -17,7 +17,7 @@ import com.facebook.feedplugins.base.footer.ui.Footer;
 import com.facebook.feedplugins.base.footer.ui.Footer$DividerStyle;
 import com.facebook.feedplugins.base.footer.ui.FooterDividerPainter;
 import com.facebook.inject.FbInjector;
-import com.facebook.ui.browser.protocol.BrowserGraphQlFragmentsModels;
+import com.facebook.ui.browser.protocol.BrowserGraphQlFragmentsModels$QueryFeedbackUsingIDModel;
 import com.facebook.widget.CustomLinearLayout;
 import com.facebook.widget.springbutton.Provider_TouchSpring__com_facebook_widget_springbutton_TouchSpring__INJECTED_BY_TemplateInjector;
 import com.facebook.widget.springbutton.TouchSpring;
@@ -214,7 +214,7 @@ public class BrowserUFIActionBar extends CustomLinearLayout {
     BrowserUFIActionBar instanceCasted = (BrowserUFIActionBar) instance;
     instanceCasted.glyphColorizer = GlyphColorizer.getInstance(injector);
     instanceCasted.touchSpringProvider =
-      Provider_TouchSpring__com_facebook_widget_springbutton_TouchSpring__INJECTED_BY_TemplateInjector.getInstance(injector);
+      TouchSpring.getProvider(injector);
     instanceCasted.footerDividerPainter = FooterDividerPainter.getInstance(injector);
   }
 }

@@ -30,7 +30,8 @@ import com.facebook.graphql.model.GraphQLActorCache;
 import com.facebook.inject.FbInjector;
 import com.facebook.prefs.shared.FbSharedPreferences;
 import com.facebook.prefs.shared.FbSharedPreferencesImpl;
-import com.facebook.ui.browser.protocol.BrowserGraphQlFragmentsModels;
+import com.facebook.ui.browser.protocol.BrowserGraphQlFragmentsModels$QueryFeedbackUsingIDModel;
+import com.facebook.ui.browser.protocol.BrowserGraphQlFragmentsModels$QueryFeedbackUsingIDModel$TopLevelCommentsModel$Builder;
 import com.facebook.ui.browser.protocol.BrowserGraphQlFragmentsModels$QueryFeedbackUsingIDModel$LikersModel$Builder;
 import com.facebook.ui.browser.protocol.BrowserGraphQlFragmentsModels$QueryFeedbackUsingIDModel$Builder;
 import com.facebook.ui.browser.qe.BrowserConversationsQuickExperimentController;
@@ -50,11 +51,8 @@ import javax.inject.Inject;
  * for the page shown in a browser web view.
  */
 public class BrowserUFIOnlyView extends SegmentedLinearLayout {
-  /**
-   * The tag is created with BrowserConversationsView, not with this class.
-   */
   private static final CallerContext callerContext =
-      CallerContext.create(BrowserConversationsView.class, "webview");
+      CallerContext.create(BrowserUFIOnlyView.class, "webview");
 
   @Inject EventsStream eventsStream;
   @Inject FeedbackPopoverLauncher feedbackPopoverLauncher;
@@ -78,7 +76,7 @@ public class BrowserUFIOnlyView extends SegmentedLinearLayout {
   boolean visible;
   BrowserGraphQlFragmentsModels$QueryFeedbackUsingIDModel feedbackModel;
 
-  private BrowserWebView.OnScrollChangedListener scrollListener;
+  private BrowserWebView$OnScrollChangedListener scrollListener;
   private ObjectAnimator slideAnimator;
   private List<Subscription> subscriptions;
 
@@ -176,7 +174,7 @@ public class BrowserUFIOnlyView extends SegmentedLinearLayout {
    * This inner class tracks the scroll delta in the WebView and sets the visibility of the
    * view accordingly.
    */
-  private class OnScrollChangedListener implements BrowserWebView.OnScrollChangedListener{
+  private class OnScrollChangedListener implements BrowserWebView$OnScrollChangedListener{
     /**
      * Accumulated scroll distance. Above 50 the bar slides out, below -50 it slides back; it
      * resets to 0 on each change.
@@ -239,16 +237,16 @@ public class BrowserUFIOnlyView extends SegmentedLinearLayout {
   void animateVisibility(boolean visible) {
     // A running slide is stopped before the new one starts, so two animators never drive
     // translationY together.
-    if (slideAnimator != null && slideAnimator.d()) {
-      slideAnimator.b();
+    if (slideAnimator != null && slideAnimator.isRunning()) {
+      slideAnimator.cancel();
     }
     // Hiding moves the view down by its own height; 0 puts it back in place.
     slideAnimator = ObjectAnimator.ofFloat(this, "translationY", visible ? 0 : getHeight());
     // Only below Honeycomb does the listener sync the real visibility after the slide.
     if (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.HONEYCOMB) {
-      slideAnimator.a(new VisibilityAnimatorListener(this));
+      slideAnimator.addListener(new VisibilityAnimatorListener(this));
     }
-    slideAnimator.setDuration(250).a();
+    slideAnimator.setDuration(250).start();
   }
 
   private void subscribeToEvents() {
@@ -265,8 +263,7 @@ public class BrowserUFIOnlyView extends SegmentedLinearLayout {
       feedbackModel =
           BrowserGraphQlFragmentsModels$QueryFeedbackUsingIDModel$Builder
           .fromModel(feedbackModel)
-          .setTopLevelComments(BrowserGraphQlFragmentsModels
-              .QueryFeedbackUsingIDModel.TopLevelCommentsModel.Builder
+          .setTopLevelComments(BrowserGraphQlFragmentsModels$QueryFeedbackUsingIDModel$TopLevelCommentsModel$Builder
               .copyFrom(feedbackModel.getTopLevelComments()).setCount(commentCount).build())
           .setLikers(BrowserGraphQlFragmentsModels$QueryFeedbackUsingIDModel$LikersModel$Builder.copyFrom(feedbackModel.getLikers())
               .setCount(likeCount)
@@ -297,11 +294,11 @@ public class BrowserUFIOnlyView extends SegmentedLinearLayout {
   private <E extends KeyedEvent<String>> void subscribe(Class<E> eventClass, Action<E> action) {
     if (feedbackModel != null) {
       Subscription commentSubscription =
-          eventsStream.subscribe(eventClass, feedbackModel.getId(), action);
+          eventsStream.subscribeWithKey(eventClass, feedbackModel.getId(), action);
       // One subscription per id form, so an event keyed by either the id or the legacy id reaches
       // the action.
       Subscription logCommentSubscription =
-          eventsStream.subscribe(eventClass, feedbackModel.getLegacyId(), action);
+          eventsStream.subscribeWithKey(eventClass, feedbackModel.getLegacyId(), action);
       subscriptions.add(commentSubscription);
       subscriptions.add(logCommentSubscription);
     }

@@ -23,7 +23,7 @@ class CommentClickListener implements View.OnClickListener {
         outerView.getContext(),
         new FeedbackParams$Builder()
           .setFeedbackLoggingParams(new FeedbackLoggingParams$Builder()
-                  .setFeedbackSource("webview")
+                  .setReferrerSource("webview")
                   .build())
           .setFeedbackId(outerView.feedbackModel.getId()).build());
   }

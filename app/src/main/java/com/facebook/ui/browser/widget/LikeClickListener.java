@@ -7,7 +7,7 @@ import com.facebook.feedback.ui.FeedbackEvents$UpdateLikeFeedbackEvent;
 import com.facebook.funnellogger.FunnelRegistry;
 import com.facebook.graphql.model.GraphQLFeedback;
 import com.facebook.graphql.model.GraphQLFeedback$Builder;
-import com.facebook.ui.browser.protocol.BrowserGraphQlFragmentsModels;
+import com.facebook.ui.browser.protocol.BrowserGraphQlFragmentsModels$QueryFeedbackUsingIDModel;
 import com.facebook.ui.browser.protocol.BrowserGraphQlFragmentsModels$QueryFeedbackUsingIDModel$LikersModel$Builder;
 import com.facebook.ui.browser.protocol.BrowserGraphQlFragmentsModels$QueryFeedbackUsingIDModel$Builder;
 
@@ -40,10 +40,10 @@ class LikeClickListener implements View.OnClickListener {
       GraphQLFeedback feedback =
           new GraphQLFeedback$Builder()
               .setId(updatedFeedback.getId())
-              .setLegacyId(updatedFeedback.getLegacyId())
+              .setLegacyApiPostId(updatedFeedback.getLegacyId())
               .build();
 
-      TogglePostLikeParams params = TogglePostLikeParams.builder()
+      TogglePostLikeParams params = TogglePostLikeParams.newBuilder()
           .setLiked(updatedFeedback.doesViewerLike())
           .setFeedback(feedback)
           .setActor(outerView.actorCache.getCurrentActor())
@@ -56,7 +56,7 @@ class LikeClickListener implements View.OnClickListener {
       // apart.
       outerView.tasksManager.startTask(
           "toggle_like_" + outerView.feedbackModel.getId(),
-          outerView.feedbackGenerator.toggleLike(params),
+          outerView.feedbackGenerator.togglePostLike(params),
           new LikeCallback(this, updatedFeedback));
     }
   }

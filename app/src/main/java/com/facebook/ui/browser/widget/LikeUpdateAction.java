@@ -11,7 +11,7 @@ class LikeUpdateAction implements Action<FeedbackEvents$UpdateLikeFeedbackEvent>
   }
 
   @Override
-  public final void handle(FeedbackEvents$UpdateLikeFeedbackEvent event) {
+  public final void accept(FeedbackEvents$UpdateLikeFeedbackEvent event) {
     onLikeUpdated(event);
   }
 

@@ -20,7 +20,7 @@ class VisibilityAnimatorListener extends AnimatorListenerAdapter {
    * translation alone does not move where touches land.
    */
   @Override
-  public final void b(Animator animator) {
+  public final void onAnimationEnd(Animator animator) {
     // Sync the view's visibility with the current show/hide state.
     if (outerView.visible) {
       if (outerView.getVisibility() != View.VISIBLE) {
