@@ -44,6 +44,8 @@ public class Tooltip extends PopoverWindow {
   private int aboveOverlap;
   private int belowOverlap;
   private int arrowWidth;
+  // Where along the anchor's width the nub points: 0 is its left edge, 1 its right edge.
+  private float anchorOffsetRatio = 0.5f;
 
   private View background;
 
@@ -166,6 +168,13 @@ public class Tooltip extends PopoverWindow {
    */
   public final void setAboveOverlap(int aboveOverlap) {
     this.aboveOverlap = aboveOverlap;
+  }
+
+  /**
+   * Points the nub at this fraction of the anchor's width instead of at its middle.
+   */
+  public final void setAnchorOffsetRatio(float anchorOffsetRatio) {
+    this.anchorOffsetRatio = anchorOffsetRatio;
   }
 
   public final void setDisplayDuration(int displayDuration) {
@@ -291,7 +300,7 @@ public class Tooltip extends PopoverWindow {
     final int anchorHeight = anchor.getHeight();
     final int[] anchorLocation = new int[2];
     anchor.getLocationOnScreen(anchorLocation);
-    int tooltipAnchorX = anchorLocation[0] + anchor.getWidth() / 2;
+    int tooltipAnchorX = anchorLocation[0] + (int) (anchor.getWidth() * anchorOffsetRatio);
     int spaceTakenPxY;
 
     // The tooltip goes below only if it fits there, and only when BELOW was requested or when

@@ -37,7 +37,8 @@ public class VideoRegistryComponentLogic {
             View view) {
         // The view is passed along unchanged. The overload without a view calls the
         // single-argument showInFullScreen instead.
-        canShowVideoInFullScreen.showInFullScreen(storyAttachment, view);
+        canShowVideoInFullScreen.registerFullScreenView(storyAttachment, view);
+        canShowVideoInFullScreen.showFullScreen(storyAttachment);
     }
 
     public static void showVideoInFullScreen(GraphQLStoryAttachment storyAttachment,

@@ -57,14 +57,14 @@ public class VideoRegistryPartDefinition extends BaseSinglePartDefinition {
       GraphQLStoryAttachment feedUnit,
       CanShowVideoInFullScreen canShowVideoInFullScreen,
       View video) {
-    canShowVideoInFullScreen.registerVideoView(feedUnit, video);
+    canShowVideoInFullScreen.registerFullScreenView(feedUnit, video);
   }
 
 
   private static void unregisterVideo(
       GraphQLStoryAttachment feedUnit,
       CanShowVideoInFullScreen canShowVideoInFullScreen) {
-    canShowVideoInFullScreen.unregisterVideoView(feedUnit);
+    canShowVideoInFullScreen.unregisterFullScreenView(feedUnit);
   }
 
 

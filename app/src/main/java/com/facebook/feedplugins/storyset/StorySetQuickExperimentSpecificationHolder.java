@@ -25,7 +25,7 @@ public class StorySetQuickExperimentSpecificationHolder
    * Returns the same immutable set every call, so callers cannot alter the registration.
    */
   @Override
-  public final ImmutableSet<QuickExperimentSpecification> getQuickExperimentSpecifications() {
+  public final ImmutableSet<QuickExperimentSpecification> getSpecifications() {
     return quickExperimentSpecs;
   }
 

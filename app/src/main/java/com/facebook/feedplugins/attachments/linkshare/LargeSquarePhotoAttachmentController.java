@@ -69,7 +69,7 @@ public class LargeSquarePhotoAttachmentController {
         if (graphQLStoryAttachment.getMedia() == null) {
             largeEnough = false;
         } else {
-            GraphQLImage image = FeedImageLoader.getBestImage(graphQLStoryAttachment.getMedia(), size);
+            GraphQLImage image = FeedImageLoader.getImageOfMinDimensions(graphQLStoryAttachment.getMedia(), size);
             largeEnough = image != null && image.getHeight() >= size && image.getWidth() >= size;
         }
         return largeEnough;

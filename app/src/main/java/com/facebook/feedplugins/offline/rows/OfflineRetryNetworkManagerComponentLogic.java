@@ -118,8 +118,8 @@ public class OfflineRetryNetworkManagerComponentLogic<E extends HasInvalidate> {
                     public void run() {
                         // Uses retry rather than tryRetry, so no result is checked. The row is
                         // invalidated afterwards to show the new state.
-                        postHeaderController.retry(storyProps.getValue(), RetrySource.AUTOMATIC);
-                        environment.invalidate(storyProps);
+                        postHeaderController.retryPost(storyProps.getValue(), RetrySource.AUTOMATIC);
+                        environment.markDirty(storyProps);
                     }
                 });
         return broadcastReceiver;

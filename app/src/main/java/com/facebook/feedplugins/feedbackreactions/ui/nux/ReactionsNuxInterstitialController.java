@@ -63,10 +63,8 @@ public class ReactionsNuxInterstitialController implements InterstitialControlle
   @Override
   public final void restoreState(Parcelable parcelable) { }
 
-  @Override
   public final void onTimeElapsed(long timeDelta) { }
 
-  @Override
   public final long getExpirationMillis() {
     // One day in milliseconds: 24 * 60 * 60 * 1000 = 86,400,000, well within int range before
     // widening to long.

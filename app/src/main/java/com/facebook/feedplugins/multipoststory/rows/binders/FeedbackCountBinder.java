@@ -26,7 +26,7 @@ public class FeedbackCountBinder<V extends View & MultiPostStoryPageViewWithFeed
   }
 
   @Override
-  public final void prepareData(BinderContext binderContext) {
+  public final void prepare(BinderContext binderContext) {
     likeCount = story.getLikeCount();
     commentCount = story.getCommentCount();
   }

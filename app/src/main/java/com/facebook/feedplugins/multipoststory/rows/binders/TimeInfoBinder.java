@@ -30,10 +30,10 @@ public class TimeInfoBinder<V extends View & MultiPostStoryPageViewWithTimeInfo>
   }
 
   @Override
-  public final void prepareData(BinderContext binderContext) {
+  public final void prepare(BinderContext binderContext) {
     // The result is stored as returned, with no null check, so whatever the formatter returns is
     // what the view receives.
-    timeInfo = timeInfoFormatter.format(story);
+    timeInfo = timeInfoFormatter.formatTimeInfo(story);
   }
 
   @Override

@@ -18,7 +18,7 @@ public abstract class ViewHolderSinglePartDefinition<Props, State, Environment e
    * Final so subclasses work only on the holder taken from the view, never on the view itself.
    */
   @Override
-  public final void bind(final Props feedUnit, State state, Environment environment, V view) {
+  public final void bind2(final Props feedUnit, State state, Environment environment, V view) {
     bindViewHolder(
         feedUnit,
         state,
@@ -31,7 +31,7 @@ public abstract class ViewHolderSinglePartDefinition<Props, State, Environment e
    * was bound.
    */
   @Override
-  public final void unbind(
+  public final void unbind2(
       final Props feedUnit,
       State state,
       Environment environment,
