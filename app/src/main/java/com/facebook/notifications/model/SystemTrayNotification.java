@@ -5,6 +5,9 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.common.base.Optional;
+import com.google.common.collect.ImmutableMap;
+
+import java.util.Map;
 
 import javax.annotation.Nullable;
 
@@ -30,6 +33,16 @@ public class SystemTrayNotification implements Parcelable {
   @Nullable private final String title;
   @Nullable private final String message;
 
+  /** The number of unseen notifications that the push reports; the launcher badge shows it. */
+  public int mUnreadCount;
+  @Nullable private String graphqlId;
+  private Map<String, String> params = ImmutableMap.of();
+  private boolean loggedOut;
+  private long targetUserId;
+  @Nullable private String pushId;
+  @Nullable private String source;
+  private long receivedTimestamp;
+
   public SystemTrayNotification(
       @Nullable String storyId, @Nullable String title, @Nullable String message) {
     this.storyId = storyId;
@@ -54,6 +67,86 @@ public class SystemTrayNotification implements Parcelable {
 
   public final Optional<String> getMessage() {
     return Optional.fromNullable(this.message);
+  }
+
+  /** The GraphQL id of the notification story that the push is about. */
+  public final Optional<String> getGraphQLId() {
+    return Optional.fromNullable(this.graphqlId);
+  }
+
+  public final SystemTrayNotification setGraphQLId(@Nullable String graphqlId) {
+    this.graphqlId = graphqlId;
+    return this;
+  }
+
+  /** One of the push's named parameters, as text. */
+  public final Optional<String> getParam(String name) {
+    return Optional.fromNullable(this.params.get(name));
+  }
+
+  public final SystemTrayNotification setParams(Map<String, String> params) {
+    this.params = ImmutableMap.copyOf(params);
+    return this;
+  }
+
+  /** A push meant for a device with no one logged in. */
+  public final boolean isLoggedOutNotification() {
+    return this.loggedOut;
+  }
+
+  public final SystemTrayNotification setLoggedOutNotification(boolean loggedOut) {
+    this.loggedOut = loggedOut;
+    return this;
+  }
+
+  public final boolean hasTargetUserId() {
+    return this.targetUserId != 0;
+  }
+
+  /** The user that the push is meant for; 0 when the push names none. */
+  public final long getTargetUserId() {
+    return this.targetUserId;
+  }
+
+  public final SystemTrayNotification setTargetUserId(long targetUserId) {
+    this.targetUserId = targetUserId;
+    return this;
+  }
+
+  public final SystemTrayNotification setUnreadCount(int unreadCount) {
+    this.mUnreadCount = unreadCount;
+    return this;
+  }
+
+  @Nullable
+  public final String getPushId() {
+    return this.pushId;
+  }
+
+  public final SystemTrayNotification setPushId(@Nullable String pushId) {
+    this.pushId = pushId;
+    return this;
+  }
+
+  /** The channel the push came through. */
+  @Nullable
+  public final String getSource() {
+    return this.source;
+  }
+
+  public final SystemTrayNotification setSource(@Nullable String source) {
+    this.source = source;
+    return this;
+  }
+
+  /** When the push was received, in ms; 0 until set. */
+  public final long getReceivedTimestamp() {
+    return this.receivedTimestamp;
+  }
+
+  public final SystemTrayNotification setReceivedTimestamp(long receivedTimestamp) {
+    this.receivedTimestamp = receivedTimestamp;
+    return this;
   }
 
   @Override

@@ -23,6 +23,10 @@ import com.google.common.util.concurrent.ListenableFuture;
 import java.io.IOException;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.ScheduledFuture;
+import java.util.concurrent.ThreadFactory;
+import java.util.concurrent.TimeUnit;
 
 import javax.annotation.Nullable;
 
@@ -44,6 +48,18 @@ public abstract class NotificationsSyncManager {
    * may not be opened.
    */
   private final Executor storeExecutor = Executors.newSingleThreadExecutor();
+  /** How long after {@link #scheduleSync} its background sync runs. */
+  private static final long SCHEDULED_SYNC_DELAY_MINUTES = 5;
+  private final ScheduledExecutorService scheduleExecutor =
+      Executors.newSingleThreadScheduledExecutor(new ThreadFactory() {
+        @Override
+        public Thread newThread(Runnable runnable) {
+          Thread thread = new Thread(runnable, "NotificationsScheduledSync");
+          thread.setDaemon(true);
+          return thread;
+        }
+      });
+  @Nullable private ScheduledFuture<?> scheduledSync;
 
   protected NotificationsSyncManager(
       GraphQLQueryExecutor queryExecutor,
@@ -66,6 +82,22 @@ public abstract class NotificationsSyncManager {
   /** A sync whose result nobody waits for. */
   public final void sync(ViewerContext viewerContext, NotificationsSyncConstants$SyncSource syncSource) {
     syncNotifications(viewerContext, syncSource);
+  }
+
+  /**
+   * Runs one background sync a while from now, so that what changed after the current sync is
+   * fetched too; a sync that is already scheduled and has not run yet is put off, not doubled.
+   */
+  public final synchronized void scheduleSync(final ViewerContext viewerContext) {
+    if (scheduledSync != null) {
+      scheduledSync.cancel(false);
+    }
+    scheduledSync = scheduleExecutor.schedule(new Runnable() {
+      @Override
+      public void run() {
+        sync(viewerContext, NotificationsSyncConstants$SyncSource.BACKGROUND);
+      }
+    }, SCHEDULED_SYNC_DELAY_MINUTES, TimeUnit.MINUTES);
   }
 
   protected final GraphQLNotificationsContentProviderHelper getContentProviderHelper() {

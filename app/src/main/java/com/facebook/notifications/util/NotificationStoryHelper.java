@@ -44,6 +44,12 @@ public class NotificationStoryHelper {
     return url != null && FacebookUriUtil.isFacebookAppUri(Uri.parse(url)) ? url : null;
   }
 
+  /** The link that opens the story in the app, as {@link #getDeepLinkUrl}; null when it has none. */
+  @Nullable
+  public final String getStoryUrl(GraphQLStory story) {
+    return getDeepLinkUrl(story);
+  }
+
   /**
    * The story's title, with the names of the entities it mentions in bold; empty when the story
    * has no title. A range that falls outside the text is left plain.

@@ -75,6 +75,12 @@ public class SystemTrayNotificationHelper {
     return INSTANCE;
   }
 
+  /** The time the tray entry shows: when the push was received, or now when that is unknown. */
+  public static long getTimestamp(SystemTrayNotification notification) {
+    long received = notification.getReceivedTimestamp();
+    return received > 0 ? received : System.currentTimeMillis();
+  }
+
   /**
    * Shows the notification under the given id; a tap opens the given intent. The defaults are the
    * Notification.DEFAULT_* flags (sound, vibration, lights); a redraw passes 0. While the viewer

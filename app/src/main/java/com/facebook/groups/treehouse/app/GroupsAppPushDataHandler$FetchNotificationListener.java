@@ -104,10 +104,10 @@ class GroupsAppPushDataHandler$FetchNotificationListener implements FutureCallba
      */
     private void prepareNotification(@Nullable String groupId, String storyId, @Nullable GraphQLStory graphQLStory, @Nullable String storyUrl) {
         String message;
-        if (graphQLStory == null || graphQLStory.getTitleForSummaryText() == null) {
+        if (graphQLStory == null || graphQLStory.getTitleText() == null) {
             message = this.pushData.b("message").b();
         } else {
-            message = graphQLStory.getTitleForSummaryText();
+            message = graphQLStory.getTitleText();
         }
         String title;
         if (graphQLStory == null || GroupsAppPushDataHandler.getGroupName(graphQLStory) == null) {
@@ -167,7 +167,7 @@ class GroupsAppPushDataHandler$FetchNotificationListener implements FutureCallba
         if (this.handler.notificationPreferences.isVibrateEnabled()) {
             builder.setVibrate(GroupsAppPushDataHandler.VIBRATE_PATTERN);
         }
-        if (this.handler.notificationPreferences.isLightsEnabled()) {
+        if (this.handler.notificationPreferences.isLedEnabled()) {
             builder.a();
         }
         if (this.handler.notificationPreferences.isSoundEnabled()) {

@@ -37,7 +37,7 @@ import com.facebook.inject.SingletonScope;
 import com.facebook.messages.ipc.MessagingNotificationPreferences;
 import com.facebook.notifications.model.SystemTrayNotification;
 import com.facebook.notifications.provider.GraphQLNotificationsContentProviderHelper;
-import com.facebook.notifications.sync.NotificationsSyncConstants;
+import com.facebook.notifications.sync.NotificationsSyncConstants$SyncSource;
 import com.facebook.notifications.sync.NotificationsSyncManager;
 import com.facebook.notifications.util.NotificationStoryHelper;
 import com.facebook.notifications.util.SystemTrayNotificationHelper;
@@ -106,7 +106,7 @@ public class GroupsAppPushDataHandler extends BaseFbPushDataHandler implements I
      * cancelAll removes every notification this app has posted, including ones this handler did
      * not post.
      */
-    public final void clearNotifications() {
+    public final void clearUserData() {
         this.notificationManager.cancelAll();
     }
 
@@ -139,7 +139,7 @@ public class GroupsAppPushDataHandler extends BaseFbPushDataHandler implements I
      * that parses, a login state matching the notification kind, a matching or absent target user,
      * and a message field.
      */
-    public final void handlePushData(JsonNode jsonNode, PushProperty pushProperty) {
+    public final void process(JsonNode jsonNode, PushProperty pushProperty) {
         // Recorded before the null check, so every push is counted, including empty or dropped
         // ones.
         this.perfLogger.onPushReceived();
@@ -165,11 +165,11 @@ public class GroupsAppPushDataHandler extends BaseFbPushDataHandler implements I
                 } else {
                     // The badge takes the push's unread count before the sync, so it updates even
                     // if the sync fails.
-                    this.launcherBadgesController.updateBadgeCount(notification.mUnreadCount);
+                    this.launcherBadgesController.setBadgeCount(notification.mUnreadCount);
                     ViewerContext viewerContext = this.viewerContextManager.getViewerContext();
                     // The tray notification is built only after this sync completes, whether it
                     // succeeds or fails. The listener then reads the story from the local store.
-                    ListenableFuture syncFuture = this.notificationsSyncManager.syncNotifications(viewerContext, NotificationsSyncConstants.SyncSource.GROUPS);
+                    ListenableFuture syncFuture = this.notificationsSyncManager.syncNotifications(viewerContext, NotificationsSyncConstants$SyncSource.GROUPS);
                     this.notificationsSyncManager.scheduleSync(viewerContext);
                     // The listener runs on the default executor, not on the thread that received
                     // the push.

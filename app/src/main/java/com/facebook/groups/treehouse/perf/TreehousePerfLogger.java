@@ -73,6 +73,11 @@ public class TreehousePerfLogger {
     }
   }
 
+  /** Records on the running markers when a push came in. */
+  public void onPushReceived() {
+    performanceLogger.annotateLong("push_received_time", System.currentTimeMillis());
+  }
+
   /** Records the landing fragment's creation time on the running markers. */
   public void markFragmentCreate(long fragmentCreateTimeMs) {
     performanceLogger.annotateLong("landing_fragment_create", fragmentCreateTimeMs);

@@ -28,7 +28,6 @@ public class GroupsNotificationPreferences implements MessagingNotificationPrefe
     return new GroupsNotificationPreferences(GroupsPreferenceHelper.getInstance(injector));
   }
 
-  @Override
   public final boolean isMuted() {
     // Any nonzero value under mutedUntilKey counts as muted; the stored value is not compared with
     // the current time. An absent key reads as 0, so unmuted.
@@ -40,12 +39,10 @@ public class GroupsNotificationPreferences implements MessagingNotificationPrefe
     this.preferenceHelper = preferenceHelper;
   }
 
-  @Override
   public final long getMutedUntilTime() {
     return 0L;
   }
 
-  @Override
   public final boolean isLightEnabled() {
     // This and the other toggles default to true, so a key that was never written, or was cleared,
     // means the feature is on.
@@ -57,7 +54,6 @@ public class GroupsNotificationPreferences implements MessagingNotificationPrefe
     return preferenceHelper.getBoolean(TreehousePrefKeys.inAppSoundsKey, true);
   }
 
-  @Override
   public final boolean isVibrationEnabled() {
     return preferenceHelper.getBoolean(TreehousePrefKeys.vibrationKey, true);
   }
@@ -65,6 +61,22 @@ public class GroupsNotificationPreferences implements MessagingNotificationPrefe
   @Override
   public final boolean isSoundEnabled() {
     return preferenceHelper.getBoolean(TreehousePrefKeys.soundsKey, true);
+  }
+
+  @Override
+  public final boolean isVibrateEnabled() {
+    return isVibrationEnabled();
+  }
+
+  @Override
+  public final boolean isLedEnabled() {
+    return isLightEnabled();
+  }
+
+  /** A groups push always shows its message, so there is no setting that hides it. */
+  @Override
+  public final boolean isPreviewEnabled() {
+    return true;
   }
 
   public static GroupsNotificationPreferences getInstance(@Nullable InjectorLike injector) {

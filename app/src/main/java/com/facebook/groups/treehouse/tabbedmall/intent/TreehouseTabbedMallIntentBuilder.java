@@ -4,6 +4,7 @@ import android.content.ComponentName;
 import android.content.Intent;
 
 import com.facebook.base.activity.FragmentChromeActivity;
+import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.groups.treehouse.chrome.ComponentName_FragmentChromeActivityMethodAutoProvider;
 import com.facebook.groups.treehouse.constants.TreehouseFragmentConstants;
 import com.facebook.inject.InjectorLike;
@@ -49,5 +50,10 @@ public class TreehouseTabbedMallIntentBuilder {
 
   public Intent createIntent(String groupId, @Nullable String groupName) {
     return createIntent(groupId).putExtra(TreehouseFragmentConstants.GROUP_NAME, groupName);
+  }
+
+  /** The mall of the group that a story was posted to, named as the story names its target. */
+  public Intent createIntentForStory(String groupId, GraphQLStory story) {
+    return createIntent(groupId, story.getTo() == null ? null : story.getTo().getName());
   }
 }
