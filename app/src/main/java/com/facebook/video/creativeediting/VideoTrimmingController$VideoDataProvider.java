@@ -5,4 +5,7 @@ package com.facebook.video.creativeediting;
  */
 public interface VideoTrimmingController$VideoDataProvider {
     int getCurrentPosition();
+
+    /** Whether the player has stopped, so the scrubber stops following it. */
+    boolean isPlaybackStopped();
 }
