@@ -25,10 +25,10 @@ public class AutoQECacheForPrivacyAbTestModule implements AutoQECache {
    */
   private static volatile AutoQECacheForPrivacyAbTestModule A__INSTANCE__ = null;
   private volatile DefaultPrivacyTransitionQuickExperiment$Config defaultPrivacyTransitionConfig;
-  private volatile AutopilotAudienceTypeaheadQuickExperiment.Config autopilotAudienceTypeaheadConfig;
-  private volatile ReshareEducationQuickExperiment.Config reshareEducationConfig;
-  private volatile AutopilotStringsQuickExperiment.Config autopilotStringsConfig;
-  private volatile DefaultPrivacyTransitionStringsQuickExperiment.Config defaultPrivacyTransitionStringsConfig;
+  private volatile AutopilotAudienceTypeaheadQuickExperiment$Config autopilotAudienceTypeaheadConfig;
+  private volatile ReshareEducationQuickExperiment$Config reshareEducationConfig;
+  private volatile AutopilotStringsQuickExperiment$Config autopilotStringsConfig;
+  private volatile DefaultPrivacyTransitionStringsQuickExperiment$Config defaultPrivacyTransitionStringsConfig;
   private final QuickExperimentController quickExperimentController;
   /**
    * These are held as Lazy so an experiment object is only built when its config is first
@@ -94,7 +94,7 @@ public class AutoQECacheForPrivacyAbTestModule implements AutoQECache {
    * Lazily prepares the experiment and then reads its config, at most once per thread race,
    * because the second null check runs under the lock.
    */
-  public final DefaultPrivacyTransitionStringsQuickExperiment.Config getDefaultPrivacyTransitionStringsConfig() {
+  public final DefaultPrivacyTransitionStringsQuickExperiment$Config getDefaultPrivacyTransitionStringsConfig() {
     if (defaultPrivacyTransitionStringsConfig == null) {
       synchronized (this) {
         if (defaultPrivacyTransitionStringsConfig == null)
@@ -102,7 +102,7 @@ public class AutoQECacheForPrivacyAbTestModule implements AutoQECache {
           // prepareExperiment must run before getConfig, since the config is read from the
           // prepared experiment.
           quickExperimentController.prepareExperiment((BaseQuickExperiment) defaultPrivacyTransitionStringsLazy.get());
-          defaultPrivacyTransitionStringsConfig = (DefaultPrivacyTransitionStringsQuickExperiment.Config) quickExperimentController.getConfig((BaseQuickExperiment) defaultPrivacyTransitionStringsLazy.get());
+          defaultPrivacyTransitionStringsConfig = (DefaultPrivacyTransitionStringsQuickExperiment$Config) quickExperimentController.getConfig((BaseQuickExperiment) defaultPrivacyTransitionStringsLazy.get());
         }
       }
     }

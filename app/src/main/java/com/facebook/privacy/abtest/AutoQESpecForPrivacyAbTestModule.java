@@ -73,7 +73,7 @@ public class AutoQESpecForPrivacyAbTestModule implements QuickExperimentSpecific
    * Delegates to the shared cache, so this returns the same config instance until the cache is
    * cleared.
    */
-  public final DefaultPrivacyTransitionStringsQuickExperiment.Config getConfig() {
+  public final DefaultPrivacyTransitionStringsQuickExperiment$Config getConfig() {
     return cache.getDefaultPrivacyTransitionStringsConfig();
   }
 

@@ -26,8 +26,8 @@ public class MultiSourceTagTypeaheadAdapter extends TagTypeaheadAdapter {
   private final MultiSourceTagTypeaheadFilter filter;
   private final TaggingFeatureConfig featureConfig;
   private boolean filtering;
-  private final BaseTagTypeaheadAdapter.TaggingProfileExclusionFilter exclusionFilter =
-      new BaseTagTypeaheadAdapter.TaggingProfileExclusionFilter() {
+  private final BaseTagTypeaheadAdapter$TaggingProfileExclusionFilter exclusionFilter =
+      new BaseTagTypeaheadAdapter$TaggingProfileExclusionFilter() {
         @Override
         public final boolean shouldExclude(long id) {
           // Id 0 is never excluded, so header rows, whose id comes from an empty builder, are
@@ -82,7 +82,7 @@ public class MultiSourceTagTypeaheadAdapter extends TagTypeaheadAdapter {
 
   private static MultiSourceTagTypeaheadAdapter buildAdapter(InjectorLike injector) {
     MultiSourceTagTypeaheadFilter filter = (MultiSourceTagTypeaheadFilter)
-        MultiSourceTagTypeaheadFilter.getInstance5(injector);
+        MultiSourceTagTypeaheadFilter.provideMultiSourceTagTypeaheadFilter(injector);
     return new MultiSourceTagTypeaheadAdapter(
         injector.getInstance(Context.class),
         filter,

@@ -103,7 +103,7 @@ public class FriendSuggestionsRunner {
     handler.postDelayed(timeoutRunnable, TIMEOUT_AMOUNT_MS);
 
     executor.<TagSearchGraphQLInterfaces$FBPersonFriendTagSuggestionsQuery>submitListenable(
-    /* actual request */ GraphQLQueryExecutor.toResultFuture(
+    /* actual request */ GraphQLQueryExecutor.unwrapResult(
         queryExecutor.execute(buildSuggestionsRequest())),
     /* result handler */ new FutureCallback<TagSearchGraphQLInterfaces$FBPersonFriendTagSuggestionsQuery>() {
         @Override

@@ -15,6 +15,14 @@ public abstract class TagTypeaheadDataSource {
         return ImmutableList.of();
     }
 
+    public List<TaggingProfile> fetchProfiles(CharSequence charSequence, boolean firstFlag, boolean includeUsers, boolean includePages, boolean fourthFlag, boolean fifthFlag) {
+        return fetchResults(charSequence, firstFlag, includeUsers, includePages, fourthFlag, fifthFlag);
+    }
+
+    public void requestResults(CharSequence charSequence, String str, boolean firstFlag, boolean includeUsers, boolean includePages, boolean fourthFlag, boolean fifthFlag, TagTypeaheadDataSource$SourceResultsListener sourceResultsListener) {
+        fetchResultsAsync(charSequence, str, firstFlag, includeUsers, includePages, fourthFlag, fifthFlag, sourceResultsListener);
+    }
+
     /**
      * Does nothing by default, so a listener passed here is never called.
      */
@@ -23,8 +31,16 @@ public abstract class TagTypeaheadDataSource {
 
     public abstract String getName();
 
+    public String getSourceName() {
+        return getName();
+    }
+
     public boolean isAsync() {
         return false;
+    }
+
+    public boolean isRemote() {
+        return isAsync();
     }
 
     public String getTriggerPrefix() {

@@ -63,6 +63,14 @@ public class MentionSpan implements HighlightableSpan {
         return this.taggingProfile.getId();
     }
 
+    public final long getProfileId() {
+        return getId();
+    }
+
+    public final GraphQLObjectType getGraphQLObjectType() {
+        return getObjectType();
+    }
+
     public final GraphQLObjectType getObjectType() {
         GraphQLObjectType graphQLObjectType;
         // Page profiles map to type 1283 and every other profile type falls back to 2356, the
@@ -105,6 +113,19 @@ public class MentionSpan implements HighlightableSpan {
             this.partialSpans.add(partialSpan);
             offset += str.length() + 1;
         }
+    }
+
+    /**
+     * Takes the mention and the spans of its words off the text; the text stays.
+     */
+    public final void detachSpans(Editable editable) {
+        if (this.partialSpans != null) {
+            for (MentionSpan$PartialMentionSpan partialSpan : this.partialSpans) {
+                editable.removeSpan(partialSpan);
+            }
+            this.partialSpans.clear();
+        }
+        editable.removeSpan(this);
     }
 
     public final void removeSpans(Editable editable, boolean deleteText) {

@@ -124,6 +124,10 @@ public class TaggingProfile {
     return new ArrayList<>(new LinkedHashSet<>(profiles));
   }
 
+  public static List<TaggingProfile> removeDuplicates(List<TaggingProfile> profiles) {
+    return dedupe(profiles);
+  }
+
   @Override
   public boolean equals(Object other) {
     if (!(other instanceof TaggingProfile)) {

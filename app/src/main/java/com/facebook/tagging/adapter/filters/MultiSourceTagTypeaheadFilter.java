@@ -45,7 +45,7 @@ public class MultiSourceTagTypeaheadFilter extends TagTypeaheadFilter implements
     }
 
     @Override
-    public final void onSourceResults(CharSequence charSequence, List<TaggingProfile> list) {
+    public final void onResults(CharSequence charSequence, List<TaggingProfile> list) {
         // Remote sources call back here, possibly several times per query; each call publishes its
         // own filtered batch rather than a merged one.
         deliverResults(charSequence, filterProfiles(charSequence, list));
@@ -87,7 +87,7 @@ public class MultiSourceTagTypeaheadFilter extends TagTypeaheadFilter implements
         FilterResults filterResults = new FilterResults();
         filterResults.values = list;
         filterResults.count = list.size();
-        this.androidThreadUtil.runOnUiThread(new MultiSourceTagTypeaheadFilter$1(this, charSequence, filterResults));
+        this.androidThreadUtil.runOnUiThread(() -> publishResults(charSequence, filterResults));
     }
 
     @Override

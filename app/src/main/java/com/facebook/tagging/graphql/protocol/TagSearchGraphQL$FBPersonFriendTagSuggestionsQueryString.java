@@ -1,6 +1,7 @@
 package com.facebook.tagging.graphql.protocol;
 
 import com.facebook.graphql.query.GraphQlFragmentString;
+import com.facebook.graphql.query.GraphQlQueryParamSet;
 import com.facebook.graphql.query.TypedGraphQlQueryString;
 import com.google.common.collect.ImmutableSet;
 
@@ -29,5 +30,9 @@ public class TagSearchGraphQL$FBPersonFriendTagSuggestionsQueryString extends Ty
      */
     protected final GraphQlFragmentString[] getFragments() {
         return null;
+    }
+
+    public final GraphQlQueryParamSet getParams() {
+        return getParamSet();
     }
 }

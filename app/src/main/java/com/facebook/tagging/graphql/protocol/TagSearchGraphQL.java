@@ -7,4 +7,11 @@ public final class TagSearchGraphQL {
     public static final TagSearchGraphQL$TagSearchString getTagSearchQuery() {
         return new TagSearchGraphQL$TagSearchString();
     }
+
+    /**
+     * A new query object on each call, as getTagSearchQuery gives.
+     */
+    public static final TagSearchGraphQL$FBPersonFriendTagSuggestionsQueryString createFriendTagSuggestionsQuery() {
+        return new TagSearchGraphQL$FBPersonFriendTagSuggestionsQueryString();
+    }
 }

@@ -17,4 +17,12 @@ public interface TagSearchGraphQLInterfaces$FBPersonFriendTagSuggestionsQuery$Su
 
     @Nullable
     String getTracking();
+
+    /**
+     * The query's tracking value, which callers keep as the cursor of the suggestions.
+     */
+    @Nullable
+    default String getCursor() {
+        return getTracking();
+    }
 }

@@ -43,7 +43,7 @@ public final class MentionsUtils {
             int end = mentionMatcher.end();
             // Group 1 is the id and group 3 the display name; the optional middle group is
             // dropped. A digit run too long for a long makes parseLong throw.
-            mentionsVisitor.onMention(i, start, Long.parseLong(mentionMatcher.group(1)), mentionMatcher.group(3));
+            mentionsVisitor.visitMention(i, start, Long.parseLong(mentionMatcher.group(1)), mentionMatcher.group(3));
             i = mentionMatcher.end();
         }
         return i;
@@ -148,6 +148,10 @@ public final class MentionsUtils {
             }
         }
         return stringBuilder.toString();
+    }
+
+    public static ImmutableList<Long> getMentions(GraphQLTextWithEntities graphQLTextWithEntities) {
+        return getAllMentionIds(graphQLTextWithEntities);
     }
 
     /**
