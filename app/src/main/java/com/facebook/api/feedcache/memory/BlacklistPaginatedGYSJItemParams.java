@@ -48,7 +48,7 @@ public class BlacklistPaginatedGYSJItemParams implements Parcelable {
     @Override // android.os.Parcelable
     public void writeToParcel(Parcel parcel, int i) {
         parcel.writeString(this.key);
-        parcel.writeParcelable(this.feedUnit, i);
+        parcel.writeParcelable((Parcelable) this.feedUnit, i);
         // Any change to this order must be matched in the parcel constructor.
         parcel.writeStringList(this.blacklist);
     }
