@@ -75,13 +75,13 @@ public class PlaceCreationErrorHandler {
 
   private void showLocationInaccurateToast() {
     toaster.showAndLog(new ToastBuilder(R$string.places_create_location_inaccurate)
-        .setSource(PlaceCreationModule.class.getName()));
+        .setErrorSource(PlaceCreationModule.class.getName()));
   }
 
   private void showGenericErrorToast(Exception error) {
     errorReporter.report("PlaceCreationErrorHandler", error);
     toaster.showAndLog(new ToastBuilder(R$string.places_create_error)
-        .setSource(PlaceCreationModule.class.getName()));
+        .setErrorSource(PlaceCreationModule.class.getName()));
   }
 
   /**
@@ -113,7 +113,7 @@ public class PlaceCreationErrorHandler {
 
   private void showTooManyPlacesToast() {
     toaster.showAndLog(new ToastBuilder(R$string.places_creation_too_many_place_error)
-        .setSource(PlaceCreationModule.class.getName()));
+        .setErrorSource(PlaceCreationModule.class.getName()));
   }
 
   private void showInvalidNameDialog(final PlaceCreationErrorParser$InvalidNameException invalidNameError,
