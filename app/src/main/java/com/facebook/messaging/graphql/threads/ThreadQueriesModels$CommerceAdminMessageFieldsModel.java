@@ -28,7 +28,7 @@ import javax.annotation.Nullable;
 @JsonSerialize(using = ThreadQueriesModels_CommerceAdminMessageFieldsModelSerializer.class)
 @AutoGenJsonDeserializer
 @AutoGenJsonSerializer
-public final class ThreadQueriesModels$CommerceAdminMessageFieldsModel implements Flattenable, ThreadQueriesInterfaces$CommerceAdminMessageFields, Cloneable {
+public final class ThreadQueriesModels$CommerceAdminMessageFieldsModel implements Flattenable, ThreadQueriesInterfaces$CommerceAdminMessageFields, Parcelable, Cloneable {
     public static final Parcelable.Creator<ThreadQueriesModels$CommerceAdminMessageFieldsModel> CREATOR = new ThreadQueriesModels$CommerceAdminMessageFieldsModel$1();
     private MutableFlatBuffer mutableFlatBuffer;
     // Position of this model's table inside the flat buffer.
@@ -46,7 +46,6 @@ public final class ThreadQueriesModels$CommerceAdminMessageFieldsModel implement
         this(new ThreadQueriesModels$CommerceAdminMessageFieldsModel$Builder());
     }
 
-    @Override
     @JsonGetter("reply_type")
     @Nullable
     public final GraphQLPageAdminReplyType getReplyType() {

@@ -78,7 +78,7 @@ public class NearbyPlacesView extends CustomFrameLayout {
    * Hides the loading indicator and the error, so a later success replaces an earlier error.
    */
   public final void showPlaces(ImmutableList<NearbyPlace> nearbyPlaces) {
-    adapter.setPlaces(nearbyPlaces);
+    adapter.setNearbyPlaces(nearbyPlaces);
     loadingIndicator.setVisibility(View.GONE);
     recyclerView.setVisibility(View.VISIBLE);
     errorTextStub.hide();
@@ -100,10 +100,10 @@ public class NearbyPlacesView extends CustomFrameLayout {
    */
   private void onItemClicked(View view) {
     int position = recyclerView.d(view);
-    NearbyPlace place = adapter.getPlace(position);
+    NearbyPlace place = adapter.getNearbyPlace(position);
     // With no listener set the click is ignored.
     if (clickListener != null) {
-      clickListener.onNearbyPlaceClicked(place);
+      clickListener.onNearbyPlaceClick(place);
     }
   }
 }

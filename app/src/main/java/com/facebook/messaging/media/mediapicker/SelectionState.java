@@ -119,6 +119,6 @@ public class SelectionState implements ProductionSelectionStateAdapter, Iterable
 
     public final void showMaxSelectionToast(Context context) {
         // The cap is placed into the message text as its number.
-        Toaster.show(context, context.getString(R$string.too_many_photos, new Object[]{Integer.valueOf(this.maxSelectionCount)}));
+        Toaster.showToast(context, context.getString(R$string.too_many_photos, new Object[]{Integer.valueOf(this.maxSelectionCount)}));
     }
 }
