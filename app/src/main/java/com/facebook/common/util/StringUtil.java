@@ -247,4 +247,16 @@ public final class StringUtil {
     }
     return s.substring(s.length() - count);
   }
+
+  /**
+   * A 64-bit hash of the string's characters, for names that must stay apart where the 32-bit
+   * hashCode could collide.
+   */
+  public static long longHash(String s) {
+    long hash = 1125899906842597L;
+    for (int i = 0; i < s.length(); i++) {
+      hash = 31 * hash + s.charAt(i);
+    }
+    return hash;
+  }
 }

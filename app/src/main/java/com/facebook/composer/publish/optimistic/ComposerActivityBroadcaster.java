@@ -23,6 +23,7 @@ import javax.inject.Singleton;
 @Singleton
 public class ComposerActivityBroadcaster {
   static final String ACTION_PUBLISH_COMPLETE = "com.facebook.STREAM_PUBLISH_COMPLETE";
+  static final String ACTION_PUBLISH_PROGRESS = "com.facebook.STREAM_PUBLISH_PROGRESS";
 
   private static volatile ComposerActivityBroadcaster instance;
 
@@ -79,6 +80,15 @@ public class ComposerActivityBroadcaster {
       long targetId,
       ErrorDetails errorDetails) {
     broadcastPublishComplete(result, mediaId, story, sessionId, targetId, errorDetails);
+  }
+
+  /** How far a post's media upload has come, in tenths of a percent (0 to 999). */
+  public final void broadcastProgress(@Nullable String sessionId, long targetId, int progress) {
+    Intent intent = new Intent(ACTION_PUBLISH_PROGRESS)
+        .putExtra("extra_composer_session_id", sessionId)
+        .putExtra("extra_target_id", targetId)
+        .putExtra("extra_progress", progress);
+    broadcastManager.sendBroadcast(intent);
   }
 
   private void broadcastPublishComplete(

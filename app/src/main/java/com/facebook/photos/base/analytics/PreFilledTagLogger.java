@@ -31,4 +31,12 @@ public class PreFilledTagLogger {
   public final void logPrefilledTagRemoved() {
     analyticsLogger.logClientEvent(new HoneyClientEvent("prefilled_tag_removed").setModule(MODULE));
   }
+
+  /**
+   * Filled-in tagging was turned on; the trigger names what turned it on.
+   */
+  public final void logActivation(String trigger) {
+    analyticsLogger.logClientEvent(
+        new HoneyClientEvent("prefilled_tagging_activated").setModule(MODULE).addParameter("trigger", trigger));
+  }
 }

@@ -39,6 +39,18 @@ public class LocalPhoto extends TaggablePhoto implements OrientedPhoto {
     return mOrientation;
   }
 
+  public String getPath() {
+    return mPath;
+  }
+
+  /**
+   * Whether the photo is already on the server. A device photo here keeps no upload state, so it
+   * counts as not uploaded.
+   */
+  public boolean isUploaded() {
+    return false;
+  }
+
   /** The key under which the faces found on this photo are kept: its file. */
   public String getFaceDetectionKey() {
     return mPath;

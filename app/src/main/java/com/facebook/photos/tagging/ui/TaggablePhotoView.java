@@ -24,4 +24,11 @@ public class TaggablePhotoView extends PhotoView<TaggablePhoto> {
   public final boolean areTagsRemovable() {
     return areTagsRemovable;
   }
+
+  /**
+   * The photo's face boxes changed; the view is drawn again. Safe from any thread.
+   */
+  public final void updateFaceBoxes() {
+    postInvalidate();
+  }
 }

@@ -113,6 +113,14 @@ public class UploadOperation implements Parcelable {
     return composerSessionId;
   }
 
+  /**
+   * Whether the upload's progress is kept off screen. No operation here is a silent one, so
+   * progress always shows.
+   */
+  public final boolean shouldHideProgress() {
+    return false;
+  }
+
   @Nullable
   public final synchronized String getFailureReason() {
     return failureReason;
