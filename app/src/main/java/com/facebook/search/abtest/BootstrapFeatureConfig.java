@@ -57,6 +57,11 @@ public class BootstrapFeatureConfig {
         return this.minPhoneticQueryLength;
     }
 
+    /** The name the phonetic token util uses; hands on to {@link #getMinPhoneticQueryLength}. */
+    public final int getMinPhoneticTokenLength() {
+        return getMinPhoneticQueryLength();
+    }
+
     public final int getMinPrecisionMatchedCount() {
         return this.minPrecisionMatchedCount;
     }

@@ -4,6 +4,7 @@ import com.facebook.common.i18n.BreakIteratorHelper;
 import com.facebook.inject.InjectorLike;
 import com.facebook.search.abtest.BootstrapFeatureConfig;
 import com.facebook.search.abtest.BootstrapFeatureConfigMethodAutoProvider;
+import com.facebook.search.util.text.DoubleMetaphone;
 import com.google.common.collect.ImmutableList;
 
 import javax.inject.Inject;
