@@ -50,7 +50,7 @@ public class QuestionAddResponseMutatingVisitor implements GraphQLMutatingVisito
   private void mutateNode(GraphQLNode node, VisitedModelMutator mutator) {
     if (this.nodeId.equals(node.getId())) {
       mutator.mergeField("options",
-          AttachmentMutator.addQuestionOption(node.getQuestionOptions(), this.sourceId, this.reference));
+          AttachmentMutator.addQuestionOptionToConnection(node.getQuestionOptions(), this.sourceId, this.reference));
     }
   }
 }

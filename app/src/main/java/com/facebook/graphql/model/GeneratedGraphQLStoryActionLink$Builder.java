@@ -104,6 +104,12 @@ public class GeneratedGraphQLStoryActionLink$Builder {
 	public GraphQLApplication application;
 
 	@Nullable
+	public GraphQLEvent event;
+
+	@Nullable
+	public String linkKey;
+
+	@Nullable
 	public String unsubscribeDescription;
 
 	@Nullable
@@ -159,6 +165,8 @@ public class GeneratedGraphQLStoryActionLink$Builder {
 		builder.objectType = link.getObjectType();
 		builder.feedback = link.getFeedback();
 		builder.application = link.getApplication();
+		builder.event = link.getEvent();
+		builder.linkKey = link.getLinkKey();
 		return builder;
 	}
 

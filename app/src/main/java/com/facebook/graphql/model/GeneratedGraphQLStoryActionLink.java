@@ -213,6 +213,14 @@ public abstract class GeneratedGraphQLStoryActionLink   implements android.os.Pa
 
   @Nullable
   private GraphQLApplication application;
+  @JsonProperty("event")
+
+  @Nullable
+  private GraphQLEvent event;
+  @JsonProperty("link_key")
+
+  @Nullable
+  private String linkKey;
   @JsonProperty("__type__")
 
   @Nullable
@@ -725,6 +733,32 @@ public abstract class GeneratedGraphQLStoryActionLink   implements android.os.Pa
     return application;
   }
 
+  /** The event that an event link (going, watching) acts on (event, slot 43). */
+  @Nullable
+  @JsonGetter("event")
+  public GraphQLEvent getEvent() {
+    if (buffer != null) {
+      if (event == null) {
+        event = (GraphQLEvent) FlatBuffer.readObject(buffer, bufferOffset, 43, GraphQLEvent.class);
+      }
+    }
+
+    return event;
+  }
+
+  /** The key that tells apart links of one type and page (link_key, slot 44). */
+  @Nullable
+  @JsonGetter("link_key")
+  public String getLinkKey() {
+    if (buffer != null) {
+      if (linkKey == null) {
+        linkKey = FlatBuffer.readString(buffer, bufferOffset, 44);
+      }
+    }
+
+    return linkKey;
+  }
+
   @Nullable
   @JsonGetter("__type__")
   public GraphQLObjectType getObjectType() {
@@ -802,6 +836,9 @@ public abstract class GeneratedGraphQLStoryActionLink   implements android.os.Pa
       }
       if (getApplication() != null) {
         getApplication().accept(visitor);
+      }
+      if (getEvent() != null) {
+        getEvent().accept(visitor);
       }
     }
   }
@@ -926,9 +963,11 @@ public abstract class GeneratedGraphQLStoryActionLink   implements android.os.Pa
   int __compilerGeneratedPtr40 = flatBufferBuilder.createObject(getTarget());
   int __compilerGeneratedPtr41 = flatBufferBuilder.createObject(getFeedback());
   int __compilerGeneratedPtr42 = flatBufferBuilder.createObject(getApplication());
+  int __compilerGeneratedPtr43 = flatBufferBuilder.createObject(getEvent());
+  int __compilerGeneratedPtr44 = flatBufferBuilder.createString(getLinkKey());
 
-    // 43 slots, numbered 0 to 42. This count must cover the highest slot index written below.
-    flatBufferBuilder.startObject(43);
+    // 45 slots, numbered 0 to 44. This count must cover the highest slot index written below.
+    flatBufferBuilder.startObject(45);
   flatBufferBuilder.addReference(0, __compilerGeneratedPtr0);
   flatBufferBuilder.addReference(1, __compilerGeneratedPtr1);
   flatBufferBuilder.addReference(2, __compilerGeneratedPtr2);
@@ -981,6 +1020,8 @@ public abstract class GeneratedGraphQLStoryActionLink   implements android.os.Pa
     flatBufferBuilder.addReference(40, __compilerGeneratedPtr40);
     flatBufferBuilder.addReference(41, __compilerGeneratedPtr41);
     flatBufferBuilder.addReference(42, __compilerGeneratedPtr42);
+    flatBufferBuilder.addReference(43, __compilerGeneratedPtr43);
+    flatBufferBuilder.addReference(44, __compilerGeneratedPtr44);
     return flatBufferBuilder.endObject();
   }
 
@@ -1032,6 +1073,8 @@ public abstract class GeneratedGraphQLStoryActionLink   implements android.os.Pa
                 target = (GraphQLStory) __parcel__.readParcelable(GraphQLStory.class.getClassLoader());
                 feedback = (GraphQLFeedback) __parcel__.readParcelable(GraphQLFeedback.class.getClassLoader());
                 application = (GraphQLApplication) __parcel__.readParcelable(GraphQLApplication.class.getClassLoader());
+                event = (GraphQLEvent) __parcel__.readParcelable(GraphQLEvent.class.getClassLoader());
+                linkKey = __parcel__.readString();
                 // A parcel-built instance has no buffer, so its getters return these fields as
                 // read here.
                 objectType = (GraphQLObjectType) __parcel__.readParcelable(GraphQLObjectType.class.getClassLoader());
@@ -1089,6 +1132,8 @@ public abstract class GeneratedGraphQLStoryActionLink   implements android.os.Pa
                 parcel.writeParcelable(getTarget(), flags);
                 parcel.writeParcelable(getFeedback(), flags);
                 parcel.writeParcelable(getApplication(), flags);
+                parcel.writeParcelable(getEvent(), flags);
+                parcel.writeString(getLinkKey());
             // The field is written directly, not through getObjectType(). A type with id 0
             // survives the parcel round trip, but a type still held only in the buffer and never
             // read is written as null.
@@ -1131,6 +1176,8 @@ public abstract class GeneratedGraphQLStoryActionLink   implements android.os.Pa
                 this.objectType = builder.objectType;
                 this.feedback = builder.feedback;
                 this.application = builder.application;
+                this.event = builder.event;
+                this.linkKey = builder.linkKey;
                 }
 
   // Rethrows a checked throwable without declaring it

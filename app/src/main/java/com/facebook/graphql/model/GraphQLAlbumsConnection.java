@@ -11,6 +11,8 @@ import com.facebook.graphql.modelutil.ModelHelper;
 import com.facebook.graphql.modelutil.TypeModel;
 import com.facebook.graphql.visitor.GraphQLModelMutatingVisitor;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
+import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
+import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
 import java.util.List;
 import javax.annotation.Nullable;
@@ -18,6 +20,8 @@ import javax.annotation.Nullable;
 /**
  * A connection of albums: how many there are, the albums and the page info.
  */
+@JsonDeserialize(using = GraphQLAlbumsConnectionDeserializer.class)
+@JsonSerialize(using = GraphQLAlbumsConnectionSerializer.class)
 public final class GraphQLAlbumsConnection extends BaseModel implements TypeModel, GraphQLVisitableModel {
     int count;
     @Nullable

@@ -12,6 +12,7 @@ import com.facebook.flatbuffers.MutableFlatBuffer;
 import com.facebook.graphql.enums.GraphQLEventGuestStatus;
 import com.facebook.graphql.enums.GraphQLEventType;
 import com.facebook.graphql.enums.GraphQLEventVisibility;
+import com.facebook.graphql.enums.GraphQLEventWatchStatus;
 import com.facebook.graphql.enums.GraphQLPlaceType;
 import com.facebook.graphql.enums.GraphQLSavedState;
 import com.facebook.graphql.modelutil.ImmutableListHelper;
@@ -254,6 +255,8 @@ public final class GraphQLEvent implements Parcelable, Flattenable, GraphQLPersi
     private boolean isCanceled;
     @JsonProperty("viewer_guest_status")
     private GraphQLEventGuestStatus viewerGuestStatus;
+    @JsonProperty("viewer_watch_status")
+    private GraphQLEventWatchStatus viewerWatchStatus;
     @JsonProperty("location")
     @Nullable
     private GraphQLLocation location;
@@ -819,6 +822,27 @@ public final class GraphQLEvent implements Parcelable, Flattenable, GraphQLPersi
         return this.viewerGuestStatus;
     }
 
+    @JsonGetter("viewer_watch_status")
+    public final GraphQLEventWatchStatus getViewerWatchStatus() {
+        if (!(this.buffer == null || this.viewerWatchStatus != null)) {
+            this.viewerWatchStatus = (GraphQLEventWatchStatus) this.buffer.getEnum(this.bufferOffset, 69, GraphQLEventWatchStatus.class);
+        }
+        if (this.viewerWatchStatus == null) {
+            this.viewerWatchStatus = GraphQLEventWatchStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
+        }
+        return this.viewerWatchStatus;
+    }
+
+    /** For GraphQLEvent$Builder: a set value wins over the buffer's slot 64. */
+    final void setViewerGuestStatus(GraphQLEventGuestStatus viewerGuestStatus) {
+        this.viewerGuestStatus = viewerGuestStatus;
+    }
+
+    /** For GraphQLEvent$Builder: a set value wins over the buffer's slot 69. */
+    final void setViewerWatchStatus(GraphQLEventWatchStatus viewerWatchStatus) {
+        this.viewerWatchStatus = viewerWatchStatus;
+    }
+
     @Nullable
     @JsonGetter("viewer_inviters")
     public final ImmutableList<GraphQLActor> getViewerInviters() {
@@ -1146,9 +1170,9 @@ public final class GraphQLEvent implements Parcelable, Flattenable, GraphQLPersi
         int viewerInvitersOffset = flatBufferBuilder.createModelList(getViewerInviters());
         int viewerTimelineCollectionsContainingOffset = flatBufferBuilder.createModelList(getViewerTimelineCollectionsContaining());
         int viewerTimelineCollectionsSupportedOffset = flatBufferBuilder.createModelList(getViewerTimelineCollectionsSupported());
-        // The table size must be one more than the highest slot used (68). A smaller number would
+        // The table size must be one more than the highest slot used (69). A smaller number would
         // reject or drop the last slots.
-        flatBufferBuilder.startTable(69);
+        flatBufferBuilder.startTable(70);
         // Each slot index here must equal the index used by the matching getter or initFromBuffer.
         // For example, id goes to slot 28 and getId reads slot 28. Swapping two indices would make
         // a reloaded event return the wrong field without any error.
@@ -1227,6 +1251,7 @@ public final class GraphQLEvent implements Parcelable, Flattenable, GraphQLPersi
         flatBufferBuilder.addEnum(66, getViewerSavedState());
         flatBufferBuilder.addReference(67, viewerTimelineCollectionsContainingOffset);
         flatBufferBuilder.addReference(68, viewerTimelineCollectionsSupportedOffset);
+        flatBufferBuilder.addEnum(69, getViewerWatchStatus());
         // The returned offset is what a parent table stores as its reference to this event.
         return flatBufferBuilder.endTable();
     }
@@ -1325,6 +1350,7 @@ public final class GraphQLEvent implements Parcelable, Flattenable, GraphQLPersi
         this.viewerSavedState = (GraphQLSavedState) parcel.readSerializable();
         this.viewerTimelineCollectionsContaining = ImmutableListHelper.fromList(parcel.readArrayList(GraphQLTimelineAppCollection.class.getClassLoader()));
         this.viewerTimelineCollectionsSupported = ImmutableListHelper.fromList(parcel.readArrayList(GraphQLTimelineAppCollection.class.getClassLoader()));
+        this.viewerWatchStatus = (GraphQLEventWatchStatus) parcel.readSerializable();
     }
 
     /**
@@ -1407,6 +1433,7 @@ public final class GraphQLEvent implements Parcelable, Flattenable, GraphQLPersi
         parcel.writeSerializable(getViewerSavedState());
         parcel.writeList(getViewerTimelineCollectionsContaining());
         parcel.writeList(getViewerTimelineCollectionsSupported());
+        parcel.writeSerializable(getViewerWatchStatus());
     }
 
     @Override

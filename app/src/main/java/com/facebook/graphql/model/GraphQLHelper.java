@@ -91,6 +91,11 @@ public class GraphQLHelper {
         return builder.setSelected(true).setPrivacyOption(privacyOption).setInfoType(GraphQLPrivacyOptionInfoType.SELECTED);
     }
 
+    /** Whether a save link names the node it saves (its item). */
+    public static boolean hasSaveTarget(GraphQLStoryActionLink link) {
+        return link.hasItem();
+    }
+
     public static boolean hasProfileText(GraphQLProfile profile) {
         // The profile model holds no text-with-entities field (no such JSON key), so a profile has
         // no such text.

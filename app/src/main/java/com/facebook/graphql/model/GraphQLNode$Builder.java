@@ -1502,6 +1502,8 @@ public class GraphQLNode$Builder extends BaseModel$Builder {
       builder.pickupNote = node.getPickupNote();
       builder.pendingPlacesForAttachment = node.getPendingPlacesForAttachment();
       builder.confirmedPlacesForAttachment = node.getConfirmedPlacesForAttachment();
+      builder.placeListItems = node.getPlaceListItems();
+      builder.showPrompt = node.isShowPrompt();
       BaseModel$Builder.endCopy(builder, node);
       builder.objectType = node.getObjectType();
       return builder;
@@ -1815,6 +1817,31 @@ public class GraphQLNode$Builder extends BaseModel$Builder {
    public final GraphQLNode$Builder setSelectedPages(ImmutableList<GraphQLPage> pages) {
       this.confirmedPlacesForAttachment = pages;
       return this;
+   }
+
+   public GraphQLPlaceListItemsFromPlaceListConnection placeListItems;
+   public boolean showPrompt;
+
+   public final GraphQLNode$Builder setPlaceListItems(@Nullable GraphQLPlaceListItemsFromPlaceListConnection placeListItems) {
+      this.placeListItems = placeListItems;
+      return this;
+   }
+
+   public final GraphQLNode$Builder setShowPrompt(boolean showPrompt) {
+      this.showPrompt = showPrompt;
+      return this;
+   }
+
+   public final GraphQLNode$Builder setQuestionOptions(@Nullable GraphQLQuestionOptionsConnection questionOptions) {
+      return setQuestionOptionsConnection(questionOptions);
+   }
+
+   public final GraphQLNode$Builder setViewerGuestStatus(GraphQLEventGuestStatus viewerGuestStatus) {
+      return setEventGuestStatus(viewerGuestStatus);
+   }
+
+   public final GraphQLNode$Builder setViewerWatchStatus(GraphQLEventWatchStatus viewerWatchStatus) {
+      return setEventWatchStatus(viewerWatchStatus);
    }
 
    public static GraphQLNode$Builder from(GraphQLNode node) {

@@ -5961,6 +5961,28 @@ public final class GraphQLNode extends BaseModel implements TypeModel, GraphQLPe
 
   List<GraphQLPage> pendingPlacesForAttachment;
   List<GraphQLPage> confirmedPlacesForAttachment;
+  @Nullable GraphQLPlaceListItemsFromPlaceListConnection placeListItems;
+  boolean showPrompt;
+
+  /** The items of a place list target, each a place with its recommending comments (slot 563). */
+  @FieldOffset
+  @Nullable
+  public final GraphQLPlaceListItemsFromPlaceListConnection getPlaceListItems() {
+    this.placeListItems = super.resolveModel(this.placeListItems, 563, GraphQLPlaceListItemsFromPlaceListConnection.class);
+    return this.placeListItems;
+  }
+
+  /** Another name of getPlaceListItems (the list_items key). */
+  @Nullable
+  public final GraphQLPlaceListItemsFromPlaceListConnection getListItems() {
+    return getPlaceListItems();
+  }
+
+  /** Whether the target's prompt shows; false once the viewer ignores it (slot 564). */
+  @FieldOffset
+  public final boolean isShowPrompt() {
+    return showPrompt;
+  }
 
   /** The places suggested for a comment's place list that are not on it yet (slot 561). */
   @FieldOffset
@@ -8216,13 +8238,22 @@ public final class GraphQLNode extends BaseModel implements TypeModel, GraphQLPe
             setSavedState((GraphQLSavedState) obj);
         } else if ("viewer_watch_status".equals(str)) {
             setWatchStatus((GraphQLEventWatchStatus) obj);
+        } else if ("options".equals(str)) {
+            // The question options, as the question target query names them.
+            this.questionOptions = (GraphQLQuestionOptionsConnection) obj;
+        } else if ("list_items".equals(str)) {
+            this.placeListItems = (GraphQLPlaceListItemsFromPlaceListConnection) obj;
+        } else if ("pending_places_for_attachment".equals(str)) {
+            this.pendingPlacesForAttachment = (List<GraphQLPage>) obj;
+        } else if ("confirmed_places_for_attachment".equals(str)) {
+            this.confirmedPlacesForAttachment = (List<GraphQLPage>) obj;
         }
     }
 
     public GraphQLNode() {
         // The value 545 is passed to the base model unchanged. Every slot read in the buffer
         // loader below is under it, the highest being 535.
-        super(564);
+        super(566);
     }
 
     /**
@@ -8362,6 +8393,7 @@ public final class GraphQLNode extends BaseModel implements TypeModel, GraphQLPe
         this.editable = mutableFlatBuffer.a(i, 534);
         this.commentable = mutableFlatBuffer.a(i, 535);
         this.isAllDay = mutableFlatBuffer.a(i, 545);
+        this.showPrompt = mutableFlatBuffer.a(i, 564);
     }
     @Nullable
     GraphQLPageAdminInfo pageAdminInfo5;
@@ -8912,7 +8944,8 @@ public final class GraphQLNode extends BaseModel implements TypeModel, GraphQLPe
         int offset560 = builder.createReference(getAttribution());
         int offset561 = builder.createReference(getPendingPlacesForAttachment());
         int offset562 = builder.createReference(getConfirmedPlacesForAttachment());
-        builder.startObject(563);
+        int offset563 = builder.createReference(getPlaceListItems());
+        builder.startObject(565);
         // From here on each add call pairs a slot index with a value or an offset built above. An
         // index must never change or repeat, and it must stay below 561. Indices that get no add
         // call, such as 69, 221, 233 and 507 to 510, are left absent in the table.
@@ -9479,6 +9512,8 @@ public final class GraphQLNode extends BaseModel implements TypeModel, GraphQLPe
         builder.addReference(560, offset560);
         builder.addReference(561, offset561);
         builder.addReference(562, offset562);
+        builder.addReference(563, offset563);
+        builder.addBoolean(564, isShowPrompt());
         // Must come after the last add call and before endObject.
         endAccess();
         // Closes the table that startObject opened. The offset it returns is what a parent uses to
@@ -9494,7 +9529,7 @@ public final class GraphQLNode extends BaseModel implements TypeModel, GraphQLPe
   private GraphQLNode(Parcel parcel) {
     // The constant is passed unchanged to BaseModel. It must be set before any field is assigned,
     // because the super call has to come first in a Java constructor.
-    super(564);
+    super(566);
     // Nullable object fields are read with readValue. Android's Parcel writes a type tag in front
     // of each value, so a null written on the other side comes back as null here, not as an empty
     // object. The class loader of the expected type is passed so that Parcelable values of that
@@ -10095,6 +10130,8 @@ public final class GraphQLNode extends BaseModel implements TypeModel, GraphQLPe
     this.nodeExtra = ParcelUtil.readParcelable(parcel, NodeExtra.class);
     this.pendingPlacesForAttachment = ImmutableListHelper.toImmutableList(parcel.readArrayList(GraphQLPage.class.getClassLoader()));
     this.confirmedPlacesForAttachment = ImmutableListHelper.toImmutableList(parcel.readArrayList(GraphQLPage.class.getClassLoader()));
+    this.placeListItems = (GraphQLPlaceListItemsFromPlaceListConnection) parcel.readValue(GraphQLPlaceListItemsFromPlaceListConnection.class.getClassLoader());
+    this.showPrompt = parcel.readByte() == 1;
   }
     @Nullable
     GraphQLEventMaybesConnection eventMaybesConnection2;
@@ -10766,6 +10803,8 @@ public final class GraphQLNode extends BaseModel implements TypeModel, GraphQLPe
         parcel.writeParcelable(getNodeExtra(), flags);
         parcel.writeList(getPendingPlacesForAttachment());
         parcel.writeList(getConfirmedPlacesForAttachment());
+        parcel.writeValue(getPlaceListItems());
+        parcel.writeByte((byte) (isShowPrompt() ? 1 : 0));
     }
     @Nullable
     GraphQLPeopleYouMayInviteFeedUnitContactsConnection peopleYouMayInviteContacts;
@@ -10875,7 +10914,7 @@ public final class GraphQLNode extends BaseModel implements TypeModel, GraphQLPe
     private GraphQLNode(GraphQLNode$Builder builder) {
         // The base constructor receives a fixed constant for this type. Keep it unchanged, because
         // it is the only value this class passes to BaseModel.
-        super(564);
+        super(566);
         // The backing buffer and position are taken first, and together they say where this node's
         // data sits. getNodeExtra reads extra state from exactly this buffer and position, so both
         // must come from the same builder.
@@ -11435,6 +11474,8 @@ public final class GraphQLNode extends BaseModel implements TypeModel, GraphQLPe
         secondaryPage = builder.secondaryPage;
         pendingPlacesForAttachment = builder.pendingPlacesForAttachment;
         confirmedPlacesForAttachment = builder.confirmedPlacesForAttachment;
+        placeListItems = builder.placeListItems;
+        showPrompt = builder.showPrompt;
     }
 
     // Lazily creates the extra state, reading it from the backing buffer when that buffer supports it.

@@ -952,6 +952,10 @@ public final class GraphQLNode__JsonHelper {
       case "question_options":
         model.questionOptions = isNull ? null : GraphQLQuestionOptionsConnection__JsonHelper.parse(jp);
         break;
+      case "options":
+        // The question target query asks the options under this key.
+        model.questionOptions = isNull ? null : GraphQLQuestionOptionsConnection__JsonHelper.parse(jp);
+        break;
       case "poll_question":
         model.pollQuestion = isNull ? null : jp.getText();
         break;
@@ -1744,6 +1748,12 @@ public final class GraphQLNode__JsonHelper {
         break;
       case "confirmed_places_for_attachment":
         model.confirmedPlacesForAttachment = readList(jp, p -> readModel(GraphQLPage.class, p));
+        break;
+      case "list_items":
+        model.placeListItems = isNull ? null : readModel(GraphQLPlaceListItemsFromPlaceListConnection.class, jp);
+        break;
+      case "show_prompt":
+        model.showPrompt = !isNull && jp.getValueAsBoolean();
         break;
       case "play_count":
         model.playCount = isNull ? 0 : jp.getValueAsInt();
@@ -2937,6 +2947,8 @@ public final class GraphQLNode__JsonHelper {
     AutoGenJsonHelper.writeField(jg, "attribution", model.getAttribution());
     AutoGenJsonHelper.writeField(jg, "pending_places_for_attachment", model.getPendingPlacesForAttachment());
     AutoGenJsonHelper.writeField(jg, "confirmed_places_for_attachment", model.getConfirmedPlacesForAttachment());
+    AutoGenJsonHelper.writeField(jg, "list_items", model.getPlaceListItems());
+    jg.writeBooleanField("show_prompt", model.isShowPrompt());
   }
 
   /** Reads a nested model through the deserializer that its class names. */

@@ -62,4 +62,8 @@ public class GraphQLPlaceListItem$Builder extends BaseModel$Builder {
   public final GraphQLPlaceListItem build() {
     return new GraphQLPlaceListItem(this, (byte) 0);
   }
+
+  public final GraphQLPlaceListItem$Builder setPlace(@Nullable GraphQLPage place) {
+    return setPage(place);
+  }
 }

@@ -173,4 +173,9 @@ public final class GraphQLPlaceListItem extends BaseModel implements
     note = builder.note;
   }
 
+
+  /** The list item's place: another name of getPage. */
+  public final GraphQLPage getPlace() {
+    return getPage();
+  }
 }

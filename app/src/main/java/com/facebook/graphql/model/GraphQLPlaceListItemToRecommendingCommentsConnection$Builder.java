@@ -27,4 +27,8 @@ public class GraphQLPlaceListItemToRecommendingCommentsConnection$Builder extend
   public final GraphQLPlaceListItemToRecommendingCommentsConnection build() {
     return new GraphQLPlaceListItemToRecommendingCommentsConnection(this, (byte) 0);
   }
+
+  public final GraphQLPlaceListItemToRecommendingCommentsConnection$Builder setNodes(ImmutableList<GraphQLComment> nodes) {
+    return setComments(nodes);
+  }
 }

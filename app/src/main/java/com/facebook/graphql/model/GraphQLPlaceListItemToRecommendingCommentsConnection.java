@@ -85,4 +85,9 @@ public final class GraphQLPlaceListItemToRecommendingCommentsConnection extends 
     comments = builder.comments;
   }
 
+
+  /** Another name of getComments. */
+  public final ImmutableList<GraphQLComment> getNodes() {
+    return getComments();
+  }
 }

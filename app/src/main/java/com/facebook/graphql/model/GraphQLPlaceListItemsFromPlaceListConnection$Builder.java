@@ -27,4 +27,8 @@ public class GraphQLPlaceListItemsFromPlaceListConnection$Builder extends BaseMo
   public final GraphQLPlaceListItemsFromPlaceListConnection build() {
     return new GraphQLPlaceListItemsFromPlaceListConnection(this, (byte) 0);
   }
+
+  public final GraphQLPlaceListItemsFromPlaceListConnection$Builder setNodes(ImmutableList<GraphQLPlaceListItem> nodes) {
+    return setItems(nodes);
+  }
 }

@@ -83,4 +83,9 @@ public final class GraphQLPlaceListItemsFromPlaceListConnection extends BaseMode
     items = builder.items;
   }
 
+
+  /** Another name of getItems. */
+  public final ImmutableList<GraphQLPlaceListItem> getNodes() {
+    return getItems();
+  }
 }

@@ -62,6 +62,10 @@ public final class GraphQLQuestionOption extends BaseModel implements GraphQLVis
     return this.viewerHasVoted;
   }
 
+  public final boolean isVoted() {
+    return hasViewerVoted();
+  }
+
   @Nullable
   public final GraphQLQuestionOptionVotersConnection getVoters() {
     this.voters = super.readModelAt(this.voters, 4, GraphQLQuestionOptionVotersConnection.class);

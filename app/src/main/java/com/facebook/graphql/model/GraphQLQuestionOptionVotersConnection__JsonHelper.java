@@ -30,6 +30,7 @@ public final class GraphQLQuestionOptionVotersConnection__JsonHelper {
     Map<String, FbJsonField> map = new HashMap<>();
     try {
       map.put("count", FbJsonField.jsonField(GraphQLQuestionOptionVotersConnection.class.getDeclaredField("count")));
+      map.put("nodes", FbJsonField.jsonField(GraphQLQuestionOptionVotersConnection.class.getDeclaredField("nodes"), GraphQLActor.class));
     } catch (Exception e) {
       throw Throwables.propagate(e);
     }
@@ -51,6 +52,16 @@ public final class GraphQLQuestionOptionVotersConnection__JsonHelper {
       jg.writeStartObject();
     }
     jg.writeNumberField("count", model.getCount());
+    if (model.getNodes() != null) {
+      jg.writeFieldName("nodes");
+      jg.writeStartArray();
+      for (GraphQLActor node : model.getNodes()) {
+        if (node != null) {
+          GraphQLActor__JsonHelper.serializeToJson(jg, node, true);
+        }
+      }
+      jg.writeEndArray();
+    }
     if (writeObject) {
       jg.writeEndObject();
     }

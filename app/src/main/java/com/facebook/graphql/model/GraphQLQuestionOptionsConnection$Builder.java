@@ -23,6 +23,10 @@ public class GraphQLQuestionOptionsConnection$Builder extends BaseModel$Builder 
     return builder;
   }
 
+  public static GraphQLQuestionOptionsConnection$Builder from(GraphQLQuestionOptionsConnection base) {
+    return fromConnection(base);
+  }
+
   public final GraphQLQuestionOptionsConnection$Builder setNodes(ImmutableList<GraphQLQuestionOption> nodes) {
     this.nodes = nodes;
     return this;

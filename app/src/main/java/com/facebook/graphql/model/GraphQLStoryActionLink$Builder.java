@@ -29,4 +29,15 @@ public class GraphQLStoryActionLink$Builder extends GeneratedGraphQLStoryActionL
         this.title = title;
         return this;
     }
+
+    public final GraphQLStoryActionLink$Builder setEvent(@Nullable GraphQLEvent event) {
+        this.event = event;
+        return this;
+    }
+
+    /** The save link's target node is its item. */
+    public final GraphQLStoryActionLink$Builder setTargetNode(@Nullable GraphQLNode targetNode) {
+        setItem(targetNode);
+        return this;
+    }
 }

@@ -122,4 +122,10 @@ public class GraphQLStoryActionLink extends GeneratedGraphQLStoryActionLink {
     public final GraphQLObjectType getType() {
         return getObjectType();
     }
+
+    /** The node a save link saves: another name of {@link #getItem}. */
+    @JsonIgnore
+    public final GraphQLNode getTargetNode() {
+        return getItem();
+    }
 }

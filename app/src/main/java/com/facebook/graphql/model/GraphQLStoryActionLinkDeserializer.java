@@ -62,6 +62,8 @@ public class GraphQLStoryActionLinkDeserializer extends FbJsonDeserializer {
       fieldMap.put("target", FbJsonField.jsonField(GeneratedGraphQLStoryActionLink.class.getDeclaredField("target")));
       fieldMap.put("feedback", FbJsonField.jsonField(GeneratedGraphQLStoryActionLink.class.getDeclaredField("feedback")));
       fieldMap.put("application", FbJsonField.jsonField(GeneratedGraphQLStoryActionLink.class.getDeclaredField("application")));
+      fieldMap.put("event", FbJsonField.jsonField(GeneratedGraphQLStoryActionLink.class.getDeclaredField("event")));
+      fieldMap.put("link_key", FbJsonField.jsonField(GeneratedGraphQLStoryActionLink.class.getDeclaredField("linkKey")));
       fieldMap.put("__type__", FbJsonField.jsonField(GeneratedGraphQLStoryActionLink.class.getDeclaredField("objectType")));
       FIELD_NAME_TO_JSON_FIELD_MAP = Collections.unmodifiableMap(fieldMap);
     } catch (Exception e) {

@@ -66,6 +66,8 @@ public class GraphQLStoryActionLinkSerializer extends JsonSerializer<GraphQLStor
     AutoGenJsonHelper.writeObjectField(jsonGenerator, serializerProvider, "target", graphQLStoryActionLink.getTarget());
     AutoGenJsonHelper.writeObjectField(jsonGenerator, serializerProvider, "feedback", graphQLStoryActionLink.getFeedback());
     AutoGenJsonHelper.writeObjectField(jsonGenerator, serializerProvider, "application", graphQLStoryActionLink.getApplication());
+    AutoGenJsonHelper.writeObjectField(jsonGenerator, serializerProvider, "event", graphQLStoryActionLink.getEvent());
+    AutoGenJsonHelper.writeStringField(jsonGenerator, "link_key", graphQLStoryActionLink.getLinkKey());
     AutoGenJsonHelper.writeObjectField(jsonGenerator, serializerProvider, "__type__", graphQLStoryActionLink.getObjectType());
     jsonGenerator.writeEndObject();
   }

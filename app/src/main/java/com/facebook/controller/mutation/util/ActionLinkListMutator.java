@@ -81,9 +81,9 @@ public class ActionLinkListMutator {
                 GraphQLStoryActionLink groupLink = originalActionLinks.get(i);
                 // A link is updated only when its target's saved-item id is a key in the map;
                 // links whose id is missing keep their current state.
-                if (groupLink.getObjectType() != null && groupLink.getObjectType().getType() == -908457779 && GraphQLHelper.hasSaveTarget(groupLink) && groupUpdateMap.containsKey(groupLink.getTargetNode().getSavedItemId())) {
+                if (groupLink.getObjectType() != null && groupLink.getObjectType().getType() == -908457779 && GraphQLHelper.hasSaveTarget(groupLink) && groupUpdateMap.containsKey(groupLink.getTargetNode().getId())) {
                     // The map value picks the state: true gives SAVED and false gives NOT_SAVED.
-                    groupLinksBuilder.add(withSavedState(groupLink, groupUpdateMap.get(groupLink.getTargetNode().getSavedItemId()).booleanValue() ? GraphQLSavedState.SAVED : GraphQLSavedState.NOT_SAVED));
+                    groupLinksBuilder.add(withSavedState(groupLink, groupUpdateMap.get(groupLink.getTargetNode().getId()).booleanValue() ? GraphQLSavedState.SAVED : GraphQLSavedState.NOT_SAVED));
                 } else {
                     groupLinksBuilder.add(groupLink);
                 }

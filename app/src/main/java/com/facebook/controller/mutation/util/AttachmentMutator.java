@@ -9,6 +9,7 @@ import com.facebook.graphql.enums.GraphQLFriendshipStatus;
 import com.facebook.graphql.enums.GraphQLStoryAttachmentStyle;
 import com.facebook.graphql.model.GraphQLComment;
 import com.facebook.graphql.model.GraphQLEvent;
+import com.facebook.graphql.model.GraphQLEvent$Builder;
 import com.facebook.graphql.model.GraphQLNode;
 import com.facebook.graphql.model.GraphQLNode$Builder;
 import com.facebook.graphql.model.GraphQLPage;
@@ -19,6 +20,7 @@ import com.facebook.graphql.model.GraphQLPlaceListItemsFromPlaceListConnection;
 import com.facebook.graphql.model.GraphQLPlaceListItemsFromPlaceListConnection$Builder;
 import com.facebook.graphql.model.GraphQLQuestionOption;
 import com.facebook.graphql.model.GraphQLQuestionOptionVotersConnection;
+import com.facebook.graphql.model.GraphQLQuestionOptionVotersConnection$Builder;
 import com.facebook.graphql.model.GraphQLQuestionOptionsConnection;
 import com.facebook.graphql.model.GraphQLQuestionOptionsConnection$Builder;
 import com.facebook.graphql.model.GraphQLStoryActionLink;
@@ -102,7 +104,7 @@ public class AttachmentMutator {
             if (!Collections.disjoint(originalAttachment.getStyleList(), ImmutableList.of(GraphQLStoryAttachmentStyle.EVENT, GraphQLStoryAttachmentStyle.CANCELED_EVENT))) {
                 storyAttachmentBuilder.setTarget(GraphQLNode$Builder.from(originalAttachment.getTarget()).setViewerGuestStatus(newGuestStatus).build());
             }
-            storyAttachmentBuilder.setActionLinks(ActionLinkListMutator.updateEventActionLinks(originalAttachment.getActionLinks(), GraphQLEvent.Builder.from(event).setViewerGuestStatus(newGuestStatus).build()));
+            storyAttachmentBuilder.setActionLinks(ActionLinkListMutator.updateEventActionLinks(originalAttachment.getActionLinks(), GraphQLEvent$Builder.from(event).setViewerGuestStatus(newGuestStatus).build()));
             originalAttachment = storyAttachmentBuilder.build();
         }
         return originalAttachment;
@@ -116,7 +118,7 @@ public class AttachmentMutator {
             if (!Collections.disjoint(originalAttachment.getStyleList(), ImmutableList.of(GraphQLStoryAttachmentStyle.EVENT, GraphQLStoryAttachmentStyle.CANCELED_EVENT))) {
                 storyAttachmentBuilder.setTarget(GraphQLNode$Builder.from(originalAttachment.getTarget()).setViewerWatchStatus(status).build());
             }
-            storyAttachmentBuilder.setActionLinks(ActionLinkListMutator.updateEventActionLinks(originalAttachment.getActionLinks(), GraphQLEvent.Builder.from(event).setViewerWatchStatus(status).build()));
+            storyAttachmentBuilder.setActionLinks(ActionLinkListMutator.updateEventActionLinks(originalAttachment.getActionLinks(), GraphQLEvent$Builder.from(event).setViewerWatchStatus(status).build()));
             originalAttachment = storyAttachmentBuilder.build();
         }
         return originalAttachment;
@@ -171,7 +173,7 @@ public class AttachmentMutator {
         newOptionBuilder.setText(optionTitleBuilder.build());
         newOptionBuilder.setId(newOptionId);
         newOptionBuilder.setVoted(false);
-        GraphQLQuestionOptionVotersConnection.Builder optionVotersBuilder = new GraphQLQuestionOptionVotersConnection.Builder();
+        GraphQLQuestionOptionVotersConnection$Builder optionVotersBuilder = new GraphQLQuestionOptionVotersConnection$Builder();
         optionVotersBuilder.setCount(0);
         optionVotersBuilder.setNodes(ImmutableList.of());
         newOptionBuilder.setVoters(optionVotersBuilder.build());
@@ -295,7 +297,7 @@ public class AttachmentMutator {
     private static GraphQLQuestionOption toggleVote(GraphQLQuestionOption originalQuestionOption, boolean wasVotedForRemoving) {
         GraphQLQuestionOption$Builder updatedQuestionOptionBuilder = GraphQLQuestionOption$Builder.from(originalQuestionOption);
         updatedQuestionOptionBuilder.setVoted(!wasVotedForRemoving);
-        GraphQLQuestionOptionVotersConnection.Builder updatedQuestionOptionVotersConnectionBuilder = GraphQLQuestionOptionVotersConnection.Builder.from(originalQuestionOption.getVoters());
+        GraphQLQuestionOptionVotersConnection$Builder updatedQuestionOptionVotersConnectionBuilder = GraphQLQuestionOptionVotersConnection$Builder.from(originalQuestionOption.getVoters());
         if (wasVotedForRemoving) {
             updatedQuestionOptionVotersConnectionBuilder.setCount(originalQuestionOption.getVoters().getCount() - 1);
         } else {

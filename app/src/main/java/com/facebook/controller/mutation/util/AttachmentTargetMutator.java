@@ -155,6 +155,11 @@ public class AttachmentTargetMutator {
         return oldTargetBuilder.build();
     }
 
+    /** Another name of {@link #removePage}: true edits the confirmed (selected) places. */
+    public static GraphQLNode removePlace(GraphQLNode node, String placeId, boolean confirmed) {
+        return removePage(node, placeId, confirmed);
+    }
+
     // Falls back to the inner node's collections when the target has none of its own.
     private static GraphQLNode removeCollection(GraphQLNode attackmentTarget, @Nullable String collectionId, boolean isAppCollection) {
         // A null target throws NullPointerException before anything else runs.

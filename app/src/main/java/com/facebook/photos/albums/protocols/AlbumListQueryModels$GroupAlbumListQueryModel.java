@@ -60,6 +60,18 @@ public final class AlbumListQueryModels$GroupAlbumListQueryModel extends BaseMod
     }
 
     @Nullable
+    @Override
+    public final GraphQLObjectType getGraphQLObjectType() {
+        return getObjectType();
+    }
+
+    @Nullable
+    @Override
+    public final GraphQLAlbumsConnection getGroupAlbums() {
+        return getAlbumsConnection();
+    }
+
+    @Nullable
     public final GraphQLAlbumsConnection getAlbumsConnection() {
         // Slot 1 of the buffer; the resolved child is cached in the field so later calls reuse the
         // same instance.

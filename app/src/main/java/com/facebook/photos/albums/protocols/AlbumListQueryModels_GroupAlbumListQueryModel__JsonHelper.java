@@ -35,14 +35,14 @@ public final class AlbumListQueryModels_GroupAlbumListQueryModel__JsonHelper {
         if ("__type__".equals(fieldName)) {
             // "__type__" is parsed by GraphQLObjectType from the current token. An explicit null
             // leaves it unset.
-            model.graphqlObjectType = jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? GraphQLObjectType.parse(jsonParser) : null;
+            model.objectType = jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? GraphQLObjectType.parse(jsonParser) : null;
             FieldAccessQueryTracker.recordField(jsonParser, model, "__type__", model.getFieldAccessTracker(), 0, false);
             return true;
         } else if (!"group_albums".equals(fieldName)) {
             return false;
         } else {
             // A null "group_albums" stores null without calling the connection parser.
-            model.groupAlbums = jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? GraphQLAlbumsConnection__JsonHelper.parse(FieldAccessQueryTracker.wrap(jsonParser, "group_albums")) : null;
+            model.albumsConnection = jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? GraphQLAlbumsConnection__JsonHelper.parse(FieldAccessQueryTracker.wrap(jsonParser, "group_albums")) : null;
             FieldAccessQueryTracker.recordField(jsonParser, model, "group_albums", model.getFieldAccessTracker(), 1, true);
             return true;
         }
@@ -54,10 +54,10 @@ public final class AlbumListQueryModels_GroupAlbumListQueryModel__JsonHelper {
         }
         // The type is written back as an object holding only "name". Parsing therefore has to
         // accept that shape to round-trip.
-        if (model.getGraphqlObjectType() != null) {
+        if (model.getObjectType() != null) {
             jsonGenerator.writeFieldName("__type__");
             jsonGenerator.writeStartObject();
-            jsonGenerator.writeStringField("name", model.getGraphqlObjectType().getName());
+            jsonGenerator.writeStringField("name", model.getObjectType().getName());
             jsonGenerator.writeEndObject();
         }
         if (model.getGroupAlbums() != null) {

@@ -58,14 +58,14 @@ public class SocialSearchAddPlaceListItemStoryUpdateMutatingVisitor
 
   private void updateListItems(GraphQLNode node, VisitedModelMutator mutator) {
     if (targetId.equals(node.getId())) {
-      // This can be whatever the node holds, including null, and it is handed to addPageComment as
+      // This can be whatever the node holds, including null, and it is handed to addRecommendationToPlaceList as
       // is.
       GraphQLPlaceListItemsFromPlaceListConnection listItems = node.getListItems();
       int numPages = pages.size();
       for (int i = 0; i < numPages; i++) {
         // Every page is added with the same comment. For example, three pages give three calls,
         // each applied to the previous result.
-        listItems = AttachmentMutator.addPageComment(listItems, pages.get(i), comment);
+        listItems = AttachmentMutator.addRecommendationToPlaceList(listItems, pages.get(i), comment);
       }
       // Only list_items is written back, and only for the node whose id equals targetId.
       mutator.mergeField("list_items", listItems);

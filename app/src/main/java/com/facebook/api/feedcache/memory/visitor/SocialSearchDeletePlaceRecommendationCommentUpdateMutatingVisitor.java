@@ -21,7 +21,7 @@ public class SocialSearchDeletePlaceRecommendationCommentUpdateMutatingVisitor i
   private final ImmutableList<StoryAttachmentGraphQLModels$CommentPlaceInfoPageFieldsModel> places;
 
   @Override
-  public final void mutate(GraphQLVisitableConsistentModel graphQLVisitableConsistentModel, VisitedModelMutator visitedModelMutator) {
+  public final void visit(GraphQLVisitableConsistentModel graphQLVisitableConsistentModel, VisitedModelMutator visitedModelMutator) {
     mutateNode((GraphQLNode) graphQLVisitableConsistentModel, visitedModelMutator);
   }
 
@@ -35,7 +35,7 @@ public class SocialSearchDeletePlaceRecommendationCommentUpdateMutatingVisitor i
   }
 
   @Override
-  public final ImmutableSet<String> getMutatedIds() {
+  public final ImmutableSet<String> getFieldNames() {
     // Only the comment's own id is reported as mutated.
     return ImmutableSet.of(this.commentId);
   }
@@ -58,8 +58,8 @@ public class SocialSearchDeletePlaceRecommendationCommentUpdateMutatingVisitor i
       }
       // Both lists are written back from the locally rebuilt node after every place is removed,
       // even if only one of them changed.
-      visitedModelMutator.setField("confirmed_places_for_attachment", node.getConfirmedPlacesForAttachment());
-      visitedModelMutator.setField("pending_places_for_attachment", node.getPendingPlacesForAttachment());
+      visitedModelMutator.mergeField("confirmed_places_for_attachment", node.getConfirmedPlacesForAttachment());
+      visitedModelMutator.mergeField("pending_places_for_attachment", node.getPendingPlacesForAttachment());
     }
   }
 

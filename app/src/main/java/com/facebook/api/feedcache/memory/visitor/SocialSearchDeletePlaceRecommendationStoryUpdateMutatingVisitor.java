@@ -24,7 +24,7 @@ public class SocialSearchDeletePlaceRecommendationStoryUpdateMutatingVisitor imp
   private final ImmutableList<StoryAttachmentGraphQLModels$CommentPlaceInfoPageFieldsModel> places;
 
   @Override
-  public final void mutate(GraphQLVisitableConsistentModel graphQLVisitableConsistentModel, VisitedModelMutator visitedModelMutator) {
+  public final void visit(GraphQLVisitableConsistentModel graphQLVisitableConsistentModel, VisitedModelMutator visitedModelMutator) {
     mutateNode((GraphQLNode) graphQLVisitableConsistentModel, visitedModelMutator);
   }
 
@@ -40,7 +40,7 @@ public class SocialSearchDeletePlaceRecommendationStoryUpdateMutatingVisitor imp
   }
 
   @Override
-  public final ImmutableSet<String> getMutatedIds() {
+  public final ImmutableSet<String> getFieldNames() {
     // The target id is reported, not the comment id, because the list items being changed sit on
     // the target node.
     return ImmutableSet.of(this.targetId);
@@ -60,11 +60,11 @@ public class SocialSearchDeletePlaceRecommendationStoryUpdateMutatingVisitor imp
         while (i < this.places.size()) {
           StoryAttachmentGraphQLModels$CommentPlaceInfoPageFieldsModel place = this.places.get(i);
           // Calls are chained, so each removal works on the output of the previous one.
-          listItems = this.attachmentMutator.removeCommentFromListItems(listItems, place.getId(), this.commentId);
+          listItems = this.attachmentMutator.removeRecommendationFromPlaceList(listItems, place.getId(), this.commentId);
           i++;
         }
         // Written once, after all places are removed.
-        visitedModelMutator.setField("list_items", listItems);
+        visitedModelMutator.mergeField("list_items", listItems);
       }
     }
   }
