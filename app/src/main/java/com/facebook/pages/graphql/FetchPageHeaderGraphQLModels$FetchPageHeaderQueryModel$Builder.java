@@ -83,4 +83,13 @@ public final class FetchPageHeaderGraphQLModels$FetchPageHeaderQueryModel$Builde
     public GraphQLPlaceType placeType;
     @Nullable
     public GraphQLSavedState viewerSavedState;
+    public boolean canViewerMessage;
+    public boolean canViewerClaim;
+    public boolean shouldShowReviewsOnProfile;
+    public boolean expressedAsPlace;
+    public boolean profilePictureIsSilhouette;
+    @Nullable
+    public String url;
+    @Nullable
+    public ImmutableList<String> viewerProfilePermissions;
 }

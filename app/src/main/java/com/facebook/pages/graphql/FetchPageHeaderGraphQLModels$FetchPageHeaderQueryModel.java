@@ -607,15 +607,15 @@ public final class FetchPageHeaderGraphQLModels$FetchPageHeaderQueryModel implem
      */
     private FetchPageHeaderGraphQLModels$FetchPageHeaderQueryModel(FetchPageHeaderGraphQLModels$FetchPageHeaderQueryModel$Builder builder) {
         this.trackingId = 0;
-        this.graphqlObjectType = builder.graphqlObjectType;
+        this.graphqlObjectType = builder.graphQLObjectType;
         this.profilePicture = builder.profilePicture;
         this.coverPhoto = builder.coverPhoto;
         this.profilePhoto = builder.profilePhoto;
         this.profilePictureAsCover = builder.profilePictureAsCover;
         this.attribution = builder.attribution;
-        this.savedCollection = builder.savedCollection;
+        this.savedCollection = builder.timelineAppCollection;
         this.ratingPrivacyOptions = builder.ratingPrivacyOptions;
-        this.contextItemRows = builder.contextItemRows;
+        this.contextItemRows = builder.contextItems;
         this.overallStarRating = builder.overallStarRating;
         this.pageLikers = builder.pageLikers;
         this.adminInfo = builder.adminInfo;

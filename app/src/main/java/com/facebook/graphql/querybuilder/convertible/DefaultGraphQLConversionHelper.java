@@ -6,6 +6,9 @@ import com.facebook.graphql.model.GraphQLEntityAtRange;
 import com.facebook.graphql.model.GraphQLEntityAtRange$Builder;
 import com.facebook.graphql.model.GraphQLTextWithEntities;
 import com.facebook.graphql.model.GraphQLTextWithEntities$Builder;
+import com.facebook.graphql.querybuilder.common.CommonGraphQL2Interfaces$DefaultTextWithEntitiesLongFields;
+import com.facebook.graphql.querybuilder.common.CommonGraphQL2Interfaces$DefaultTextWithEntitiesLongFields$Ranges;
+import com.facebook.graphql.querybuilder.common.CommonGraphQL2Interfaces$DefaultTextWithEntitiesLongFields$Ranges$Entity;
 import com.facebook.graphql.querybuilder.common.TextWithEntitiesGraphQLInterfaces$DefaultTextWithEntitiesEntityFields;
 import com.facebook.graphql.querybuilder.common.TextWithEntitiesGraphQLInterfaces$DefaultTextWithEntitiesLongFields;
 import com.facebook.graphql.querybuilder.common.TextWithEntitiesGraphQLInterfaces$DefaultTextWithEntitiesLongFields$Ranges;
@@ -68,5 +71,48 @@ public final class DefaultGraphQLConversionHelper {
       entities = builder.build();
     }
     return entities;
+  }
+
+  private static GraphQLEntity convertEntity(CommonGraphQL2Interfaces$DefaultTextWithEntitiesLongFields$Ranges$Entity fields) {
+    if (fields == null) {
+      return null;
+    }
+    GraphQLEntity$Builder builder = new GraphQLEntity$Builder();
+    builder.setObjectType(fields.getGraphQLObjectType());
+    builder.setId(fields.getId());
+    builder.setName(fields.getName());
+    // The entity's url is read back through its thumbnail url.
+    builder.setThumbnailUrl(fields.getUrl());
+    return builder.build();
+  }
+
+  public static GraphQLEntityAtRange convertEntityAtRange(CommonGraphQL2Interfaces$DefaultTextWithEntitiesLongFields$Ranges ranges) {
+    if (ranges == null) {
+      return null;
+    }
+    GraphQLEntityAtRange$Builder builder = new GraphQLEntityAtRange$Builder();
+    builder.setEntity(convertEntity(ranges.getEntity()));
+    builder.setLength(ranges.getLength());
+    builder.setOffset(ranges.getOffset());
+    return builder.build();
+  }
+
+  /**
+   * The same conversion as convertTextWithEntities, for the common text-with-entities fields.
+   */
+  public static GraphQLTextWithEntities convert(CommonGraphQL2Interfaces$DefaultTextWithEntitiesLongFields fields) {
+    if (fields == null) {
+      return null;
+    }
+    GraphQLTextWithEntities$Builder builder = new GraphQLTextWithEntities$Builder();
+    if (fields.getRanges() != null) {
+      ImmutableList.Builder<GraphQLEntityAtRange> rangeList = ImmutableList.builder();
+      for (CommonGraphQL2Interfaces$DefaultTextWithEntitiesLongFields$Ranges ranges : fields.getRanges()) {
+        rangeList.add(convertEntityAtRange(ranges));
+      }
+      builder.setRanges(rangeList.build());
+    }
+    builder.setText(fields.getText());
+    return builder.build();
   }
 }

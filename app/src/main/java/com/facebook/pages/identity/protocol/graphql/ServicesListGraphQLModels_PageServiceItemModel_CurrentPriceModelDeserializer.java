@@ -12,11 +12,11 @@ import com.fasterxml.jackson.databind.DeserializationContext;
 public class ServicesListGraphQLModels_PageServiceItemModel_CurrentPriceModelDeserializer extends FbJsonDeserializer {
     static
     {
-        GlobalAutoGenDeserializerCache.registerDeserializer(ServicesListGraphQLModels$PageServiceItemModel.CurrentPriceModel.class, new ServicesListGraphQLModels_PageServiceItemModel_CurrentPriceModelDeserializer());
+        GlobalAutoGenDeserializerCache.registerDeserializer(ServicesListGraphQLModels$PageServiceItemModel$CurrentPriceModel.class, new ServicesListGraphQLModels_PageServiceItemModel_CurrentPriceModelDeserializer());
     }
 
     public ServicesListGraphQLModels_PageServiceItemModel_CurrentPriceModelDeserializer() {
-        setModelClass(ServicesListGraphQLModels$PageServiceItemModel.CurrentPriceModel.class);
+        setModelClass(ServicesListGraphQLModels$PageServiceItemModel$CurrentPriceModel.class);
     }
 
     @Override

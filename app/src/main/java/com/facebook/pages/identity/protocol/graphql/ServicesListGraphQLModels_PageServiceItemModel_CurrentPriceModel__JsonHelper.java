@@ -10,8 +10,8 @@ public final class ServicesListGraphQLModels_PageServiceItemModel_CurrentPriceMo
     /**
      * Returns null after skipping the value when the current token is not an object.
      */
-    public static ServicesListGraphQLModels$PageServiceItemModel.CurrentPriceModel parseModel(JsonParser p) {
-        ServicesListGraphQLModels$PageServiceItemModel.CurrentPriceModel model = new ServicesListGraphQLModels$PageServiceItemModel.CurrentPriceModel();
+    public static ServicesListGraphQLModels$PageServiceItemModel$CurrentPriceModel parseModel(JsonParser p) {
+        ServicesListGraphQLModels$PageServiceItemModel$CurrentPriceModel model = new ServicesListGraphQLModels$PageServiceItemModel$CurrentPriceModel();
 
         if (p.getCurrentToken() != JsonToken.START_OBJECT) {
             p.skipChildren();
@@ -33,7 +33,7 @@ public final class ServicesListGraphQLModels_PageServiceItemModel_CurrentPriceMo
     }
 
     private static boolean readField(
-        ServicesListGraphQLModels$PageServiceItemModel.CurrentPriceModel model, String fieldName, JsonParser p) {
+        ServicesListGraphQLModels$PageServiceItemModel$CurrentPriceModel model, String fieldName, JsonParser p) {
         if ("currency".equals(fieldName)) {
             // A JSON null leaves currency null; the second null check repeats the first and has no
             // further effect.
@@ -60,7 +60,7 @@ public final class ServicesListGraphQLModels_PageServiceItemModel_CurrentPriceMo
         return false;
     }
 
-    public static void writeModel(JsonGenerator jsonGenerator, ServicesListGraphQLModels$PageServiceItemModel.CurrentPriceModel model) {
+    public static void writeModel(JsonGenerator jsonGenerator, ServicesListGraphQLModels$PageServiceItemModel$CurrentPriceModel model) {
         jsonGenerator.writeStartObject();
 
         // Null strings are left out of the output entirely, but offset is always written, so a

@@ -11,11 +11,11 @@ import com.fasterxml.jackson.databind.DeserializationContext;
 public class ServicesListGraphQLModels_PageServiceItemModel_ImageModelDeserializer extends FbJsonDeserializer {
     static
     {
-        GlobalAutoGenDeserializerCache.registerDeserializer(ServicesListGraphQLModels$PageServiceItemModel.ImageModel.class, new ServicesListGraphQLModels_PageServiceItemModel_ImageModelDeserializer());
+        GlobalAutoGenDeserializerCache.registerDeserializer(ServicesListGraphQLModels$PageServiceItemModel$ImageModel.class, new ServicesListGraphQLModels_PageServiceItemModel_ImageModelDeserializer());
     }
 
     public ServicesListGraphQLModels_PageServiceItemModel_ImageModelDeserializer() {
-        setModelClass(ServicesListGraphQLModels$PageServiceItemModel.ImageModel.class);
+        setModelClass(ServicesListGraphQLModels$PageServiceItemModel$ImageModel.class);
     }
 
     @Override

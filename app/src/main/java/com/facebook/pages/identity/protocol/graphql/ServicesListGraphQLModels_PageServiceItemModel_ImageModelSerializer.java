@@ -11,18 +11,18 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 public class ServicesListGraphQLModels_PageServiceItemModel_ImageModelSerializer extends JsonSerializer {
     static
     {
-        FbSerializerProvider.registerSerializer(ServicesListGraphQLModels$PageServiceItemModel.ImageModel.class, new ServicesListGraphQLModels_PageServiceItemModel_ImageModelSerializer());
+        FbSerializerProvider.registerSerializer(ServicesListGraphQLModels$PageServiceItemModel$ImageModel.class, new ServicesListGraphQLModels_PageServiceItemModel_ImageModelSerializer());
     }
 
     @Override
     public final void serialize(
         Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         // The cast fails with ClassCastException for any object that is not an ImageModel.
-        writeModel((ServicesListGraphQLModels$PageServiceItemModel.ImageModel) obj, jsonGenerator);
+        writeModel((ServicesListGraphQLModels$PageServiceItemModel$ImageModel) obj, jsonGenerator);
     }
 
     private static void writeModel(
-        ServicesListGraphQLModels$PageServiceItemModel.ImageModel model, JsonGenerator jsonGenerator) {
+        ServicesListGraphQLModels$PageServiceItemModel$ImageModel model, JsonGenerator jsonGenerator) {
         ServicesListGraphQLModels_PageServiceItemModel_ImageModel__JsonHelper.writeModel(jsonGenerator, model);
     }
 }

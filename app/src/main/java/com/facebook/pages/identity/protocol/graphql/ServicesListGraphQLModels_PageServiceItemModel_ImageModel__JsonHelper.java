@@ -11,8 +11,8 @@ public final class ServicesListGraphQLModels_PageServiceItemModel_ImageModel__Js
      * Returns null after skipping the value when the current token is not an object; unknown
      * fields are skipped.
      */
-    public static ServicesListGraphQLModels$PageServiceItemModel.ImageModel parseModel(JsonParser p) {
-        ServicesListGraphQLModels$PageServiceItemModel.ImageModel model = new ServicesListGraphQLModels$PageServiceItemModel.ImageModel();
+    public static ServicesListGraphQLModels$PageServiceItemModel$ImageModel parseModel(JsonParser p) {
+        ServicesListGraphQLModels$PageServiceItemModel$ImageModel model = new ServicesListGraphQLModels$PageServiceItemModel$ImageModel();
 
         if (p.getCurrentToken() != JsonToken.START_OBJECT) {
             p.skipChildren();
@@ -32,7 +32,7 @@ public final class ServicesListGraphQLModels_PageServiceItemModel_ImageModel__Js
     }
 
     private static boolean readField(
-        ServicesListGraphQLModels$PageServiceItemModel.ImageModel model, String fieldName, JsonParser p) {
+        ServicesListGraphQLModels$PageServiceItemModel$ImageModel model, String fieldName, JsonParser p) {
         if ("uri".equals(fieldName)) {
             // A JSON null leaves uri null; the repeated null check changes nothing.
             model.uri = p.getCurrentToken() == JsonToken.VALUE_NULL ? null :
@@ -43,7 +43,7 @@ public final class ServicesListGraphQLModels_PageServiceItemModel_ImageModel__Js
         return false;
     }
 
-    public static void writeModel(JsonGenerator jsonGenerator, ServicesListGraphQLModels$PageServiceItemModel.ImageModel model) {
+    public static void writeModel(JsonGenerator jsonGenerator, ServicesListGraphQLModels$PageServiceItemModel$ImageModel model) {
         jsonGenerator.writeStartObject();
 
         // A null uri is left out, so the output may be an empty object {}.

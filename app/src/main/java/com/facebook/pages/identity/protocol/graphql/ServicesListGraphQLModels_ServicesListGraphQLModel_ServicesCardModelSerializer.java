@@ -27,6 +27,6 @@ public class ServicesListGraphQLModels_ServicesListGraphQLModel_ServicesCardMode
             final ServicesListGraphQLModels$ServicesListGraphQLModel$ServicesCardModel value,
             final JsonGenerator jgen) {
         // Passing true makes the helper open and close the object itself.
-        ServicesListGraphQLModels_ServicesListGraphQLModel_ServicesCardModel__JsonHelper.writeModel(jgen, value, true);
+        ServicesListGraphQLModels_ServicesListGraphQLModel_ServicesCardModel__JsonHelper.serializeServicesCardModel(jgen, value, true);
     }
 }

@@ -26,6 +26,6 @@ public class ServicesListGraphQLModels_ServicesListGraphQLModel_ServicesCardMode
     private static void serializeModel(
             final ServicesListGraphQLModels$ServicesListGraphQLModel$ServicesCardModel$ProductCatalogModel value,
             final JsonGenerator jgen) {
-        ServicesListGraphQLModels_ServicesListGraphQLModel_ServicesCardModel_ProductCatalogModel__JsonHelper.writeModel(jgen, value, true);
+        ServicesListGraphQLModels_ServicesListGraphQLModel_ServicesCardModel_ProductCatalogModel__JsonHelper.serializeProductCatalogModel(jgen, value, true);
     }
 }

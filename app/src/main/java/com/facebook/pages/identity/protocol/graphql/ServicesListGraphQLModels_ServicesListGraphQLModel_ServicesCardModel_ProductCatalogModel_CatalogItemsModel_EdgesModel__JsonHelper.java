@@ -56,7 +56,7 @@ public final class ServicesListGraphQLModels_ServicesListGraphQLModel_ServicesCa
         // A null node leaves out the "node" key entirely rather than writing a JSON null.
         if (model.getNode() != null) {
             jg.a("node");
-            ServicesListGraphQLModels_PageServiceItemModel__JsonHelper.writeModel(jg, model.getNode(), true);
+            ServicesListGraphQLModels_PageServiceItemModel__JsonHelper.serialize(jg, model.getNode(), true);
         }
         if (serializeDefaultFields) {
             jg.h();

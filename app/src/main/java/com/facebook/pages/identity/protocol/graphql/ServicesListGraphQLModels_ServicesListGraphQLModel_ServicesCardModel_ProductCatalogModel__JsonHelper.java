@@ -86,7 +86,7 @@ public final class ServicesListGraphQLModels_ServicesListGraphQLModel_ServicesCa
         if (paramProductCatalogModel.getCatalogItems() != null)
         {
             paramJsonGenerator.a("catalog_items");
-            ServicesListGraphQLModels_ServicesListGraphQLModel_ServicesCardModel_ProductCatalogModel_CatalogItemsModel__JsonHelper.serializeCatalogItemsModel(paramJsonGenerator, paramProductCatalogModel.getCatalogItems(), true);
+            ServicesListGraphQLModels_ServicesListGraphQLModel_ServicesCardModel_ProductCatalogModel_CatalogItemsModel__JsonHelper.writeModel(paramJsonGenerator, paramProductCatalogModel.getCatalogItems(), true);
         }
         if (paramProductCatalogModel.getId() != null)
             paramJsonGenerator.a("id", paramProductCatalogModel.getId());
