@@ -34,6 +34,11 @@ public class NativeImageProcessor {
     }
   }
 
+  /** The name the rotating producer uses for {@link #rotate}. */
+  public void rotateJpeg(InputStream in, OutputStream out, int degrees) throws IOException {
+    rotate(in, out, degrees);
+  }
+
   /**
    * Writes the image scaled down (never up) to about {@code width} by {@code height}, keeping its
    * aspect ratio: so that it covers that size for a center crop, or fits in it from above or

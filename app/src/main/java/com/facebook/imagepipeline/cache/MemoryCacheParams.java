@@ -15,9 +15,28 @@ public class MemoryCacheParams {
   /** The size in bytes of the largest entry the cache takes. */
   public final int maxCacheEntrySize;
 
+  /** The most bytes, and entries, of unused values kept for eviction. */
+  public final int maxEvictionQueueSize;
+  public final int maxEvictionQueueEntries;
+
   public MemoryCacheParams(int maxCacheSize, int maxCacheEntries, int maxCacheEntrySize) {
     this.maxCacheSize = maxCacheSize;
     this.maxCacheEntries = maxCacheEntries;
+    this.maxCacheEntrySize = maxCacheEntrySize;
+    this.maxEvictionQueueSize = Integer.MAX_VALUE;
+    this.maxEvictionQueueEntries = Integer.MAX_VALUE;
+  }
+
+  public MemoryCacheParams(
+      int maxCacheSize,
+      int maxCacheEntries,
+      int maxEvictionQueueSize,
+      int maxEvictionQueueEntries,
+      int maxCacheEntrySize) {
+    this.maxCacheSize = maxCacheSize;
+    this.maxCacheEntries = maxCacheEntries;
+    this.maxEvictionQueueSize = maxEvictionQueueSize;
+    this.maxEvictionQueueEntries = maxEvictionQueueEntries;
     this.maxCacheEntrySize = maxCacheEntrySize;
   }
 }

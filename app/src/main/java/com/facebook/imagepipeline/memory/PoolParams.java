@@ -26,6 +26,11 @@ public class PoolParams {
     this(maxSizeSoftCap, maxSizeHardCap, toSparseIntArray(bucketSizes), 0, Integer.MAX_VALUE, -1);
   }
 
+  /** Any bucket size is allowed and the number of threads is not known (-1). */
+  public PoolParams(int maxSizeSoftCap, int maxSizeHardCap, SparseIntArray bucketSizes) {
+    this(maxSizeSoftCap, maxSizeHardCap, bucketSizes, 0, Integer.MAX_VALUE, -1);
+  }
+
   public PoolParams(
       int maxSizeSoftCap,
       int maxSizeHardCap,

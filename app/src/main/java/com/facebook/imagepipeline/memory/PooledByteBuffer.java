@@ -27,4 +27,9 @@ public interface PooledByteBuffer extends Closeable {
   default InputStream b() {
     return getStream();
   }
+
+  /** The name the transform producers use for {@link #getStream()}. */
+  default InputStream getData() {
+    return getStream();
+  }
 }

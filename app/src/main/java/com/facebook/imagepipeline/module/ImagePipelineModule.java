@@ -83,6 +83,30 @@ public class ImagePipelineModule extends AbstractLibraryModule {
     return FbFlexByteArrayPoolParams.createPoolParams(windowManager, decodeThreads);
   }
 
+  @Singleton
+  static PoolParams provideBitmapPoolParams() {
+    return BitmapPoolParamsProvider.getPoolParams();
+  }
+
+  @Singleton
+  static PoolParams provideCommonByteArrayPoolParams() {
+    return CommonByteArrayPoolParamsProvider.getPoolParams();
+  }
+
+  @Singleton
+  static PoolParams provideNativeMemoryChunkPoolParams(
+      NativeMemoryChunkPoolParamsProvider nativeMemoryChunkPoolParamsProvider) {
+    return nativeMemoryChunkPoolParamsProvider.getPoolParams();
+  }
+
+  /**
+   * The one decode buffer's params: the flex byte array pool's for a single thread.
+   */
+  @Singleton
+  static PoolParams provideSingleByteArrayPoolParams(WindowManager windowManager) {
+    return FbFlexByteArrayPoolParams.createPoolParams(windowManager, 1);
+  }
+
   /**
    * The small byte array tracker is the byte array pool's; the flex byte array params size the
    * shared byte array.

@@ -17,7 +17,7 @@ import com.facebook.inject.AbstractDefaultScopeProvider;
 public final class PoolParams_BitmapPoolParamsMethodAutoProvider extends AbstractProvider<PoolParams> {
     private static volatile PoolParams instance;
 
-    public final Object get() {
+    public final PoolParams get() {
         return create();
     }
 

@@ -18,7 +18,7 @@ import com.facebook.inject.AbstractDefaultScopeProvider;
 public final class PoolParams_CommonByteArrayPoolParamsMethodAutoProvider extends AbstractProvider<PoolParams> {
     private static volatile PoolParams instance;
 
-    public final Object get() {
+    public final PoolParams get() {
         return create();
     }
 

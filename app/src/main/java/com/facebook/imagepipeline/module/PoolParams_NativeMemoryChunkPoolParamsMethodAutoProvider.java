@@ -16,7 +16,7 @@ import javax.annotation.Nullable;
 public final class PoolParams_NativeMemoryChunkPoolParamsMethodAutoProvider extends AbstractProvider<PoolParams> {
     private static volatile PoolParams instance;
 
-    public final Object get() {
+    public final PoolParams get() {
         return create();
     }
 

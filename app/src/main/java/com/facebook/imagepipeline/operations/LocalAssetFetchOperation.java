@@ -7,7 +7,7 @@ import android.content.res.AssetManager;
 import com.facebook.common.executors.ImageCacheRequestExecutor;
 import com.facebook.common.executors.ListeningPrioritizedExecutorService_ImageCacheRequestExecutorMethodAutoProvider;
 import com.facebook.common.executors.QueueTimeTrackingCallableFactory;
-import com.facebook.imagepipeline.common.NativePooledByteBufferFactory;
+import com.facebook.imagepipeline.module.PooledByteBufferFactoryMethodAutoProvider;
 import com.facebook.imagepipeline.memory.PooledByteBufferFactory;
 import com.facebook.inject.InjectorLike;
 import com.facebook.inject.InjectorThreadStack;
@@ -75,7 +75,7 @@ public class LocalAssetFetchOperation extends LocalFetchOperation {
     return new LocalAssetFetchOperation(
         (ListeningExecutorService) ListeningPrioritizedExecutorService_ImageCacheRequestExecutorMethodAutoProvider
             .getInstance(injector),
-        (PooledByteBufferFactory) NativePooledByteBufferFactory.getInstance(injector),
+        (PooledByteBufferFactory) PooledByteBufferFactoryMethodAutoProvider.getSingleton(injector),
         (QueueTimeTrackingCallableFactory) QueueTimeTrackingCallableFactory.getInstance(injector),
         (Context) injector.getInstance(Context.class));
   }

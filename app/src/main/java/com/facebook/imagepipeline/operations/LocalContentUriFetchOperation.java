@@ -8,7 +8,7 @@ import com.facebook.common.android.ContentResolverMethodAutoProvider;
 import com.facebook.common.executors.ImageCacheRequestExecutor;
 import com.facebook.common.executors.ListeningPrioritizedExecutorService_ImageCacheRequestExecutorMethodAutoProvider;
 import com.facebook.common.executors.QueueTimeTrackingCallableFactory;
-import com.facebook.imagepipeline.common.NativePooledByteBufferFactory;
+import com.facebook.imagepipeline.module.PooledByteBufferFactoryMethodAutoProvider;
 import com.facebook.imagepipeline.memory.PooledByteBufferFactory;
 import com.facebook.inject.InjectorLike;
 import com.facebook.inject.InjectorThreadStack;
@@ -75,9 +75,9 @@ public class LocalContentUriFetchOperation extends LocalFetchOperation {
     return new LocalContentUriFetchOperation(
         (ListeningExecutorService) ListeningPrioritizedExecutorService_ImageCacheRequestExecutorMethodAutoProvider
             .getInstance(injector),
-        (PooledByteBufferFactory) NativePooledByteBufferFactory.getInstance(injector),
+        (PooledByteBufferFactory) PooledByteBufferFactoryMethodAutoProvider.getSingleton(injector),
         (QueueTimeTrackingCallableFactory) QueueTimeTrackingCallableFactory.getInstance(injector),
-        (ContentResolver) ContentResolverMethodAutoProvider.get(injector));
+        (ContentResolver) ContentResolverMethodAutoProvider.getInstance(injector));
   }
 
   @Override

@@ -25,7 +25,7 @@ class LocalFetchOperation$1 implements Callable<ResultWithExtra<CloseableReferen
   }
 
   private ResultWithExtra<CloseableReference<PooledByteBuffer>> readLocally() throws Exception {
-    BLog.debug(LocalFetchOperation.clazz, "About to read %s locally", operation.describeItem(item));
+    BLog.debug(LocalFetchOperation.clazz, "About to read %s locally", operation.getPath(item));
     PooledByteBuffer pooledByteBuffer = null;
     InputStream imageDataStream = null;
     try {
@@ -59,7 +59,7 @@ class LocalFetchOperation$1 implements Callable<ResultWithExtra<CloseableReferen
     // interrupted read leaks nothing.
     if (Thread.interrupted()) {
       BLog.debug(LocalFetchOperation.clazz, "Host thread was interrupted. Releasing PooledByteBuffer for %s",
-          operation.describeItem(item));
+          operation.getPath(item));
       if (pooledByteBuffer != null) {
         pooledByteBuffer.close();
       }

@@ -3,6 +3,7 @@ package com.facebook.imagepipeline.operations;
 import com.facebook.common.executors.QueueTimeTrackingCallableFactory;
 import com.facebook.common.references.CloseableReference;
 import com.facebook.common.util.ResultWithExtra;
+import com.facebook.imagepipeline.common.Operation;
 import com.facebook.imagepipeline.memory.PooledByteBuffer;
 import com.facebook.imagepipeline.memory.PooledByteBufferFactory;
 import com.facebook.imagepipeline.prioritization.Priority;
@@ -33,7 +34,7 @@ public abstract class LocalFetchOperation<T> implements Operation {
   /**
    * Used only in debug log messages.
    */
-  protected abstract String describeItem(T item);
+  protected abstract String getPath(T item);
   /**
    * Decides per item whether a read failure yields a null reference or fails the future.
    */
@@ -57,7 +58,7 @@ public abstract class LocalFetchOperation<T> implements Operation {
 
   private ListenableFuture<ResultWithExtra<CloseableReference<PooledByteBuffer>>> fetchAsync(
       final T item) {
-    return executorService.submit(callableFactory.wrap(
+    return executorService.submit(callableFactory.createCallable(
         new LocalFetchOperation$1(this, item)));
   }
 }

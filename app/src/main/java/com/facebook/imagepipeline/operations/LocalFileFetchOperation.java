@@ -3,7 +3,7 @@ package com.facebook.imagepipeline.operations;
 import com.facebook.common.executors.ImageCacheRequestExecutor;
 import com.facebook.common.executors.ListeningPrioritizedExecutorService_ImageCacheRequestExecutorMethodAutoProvider;
 import com.facebook.common.executors.QueueTimeTrackingCallableFactory;
-import com.facebook.imagepipeline.common.NativePooledByteBufferFactory;
+import com.facebook.imagepipeline.module.PooledByteBufferFactoryMethodAutoProvider;
 import com.facebook.imagepipeline.memory.PooledByteBufferFactory;
 import com.facebook.inject.InjectorLike;
 import com.facebook.inject.InjectorThreadStack;
@@ -90,7 +90,7 @@ public class LocalFileFetchOperation extends LocalFetchOperation {
     return new LocalFileFetchOperation(
         (ListeningExecutorService) ListeningPrioritizedExecutorService_ImageCacheRequestExecutorMethodAutoProvider
             .getInstance(injector),
-        (PooledByteBufferFactory) NativePooledByteBufferFactory.getInstance(injector),
+        (PooledByteBufferFactory) PooledByteBufferFactoryMethodAutoProvider.getSingleton(injector),
         (QueueTimeTrackingCallableFactory) QueueTimeTrackingCallableFactory.getInstance(injector));
   }
 }

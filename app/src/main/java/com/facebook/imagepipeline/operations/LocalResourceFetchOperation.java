@@ -7,7 +7,7 @@ import android.content.res.Resources;
 import com.facebook.common.executors.ImageCacheRequestExecutor;
 import com.facebook.common.executors.ListeningPrioritizedExecutorService_ImageCacheRequestExecutorMethodAutoProvider;
 import com.facebook.common.executors.QueueTimeTrackingCallableFactory;
-import com.facebook.imagepipeline.common.NativePooledByteBufferFactory;
+import com.facebook.imagepipeline.module.PooledByteBufferFactoryMethodAutoProvider;
 import com.facebook.imagepipeline.memory.PooledByteBufferFactory;
 import com.facebook.inject.InjectorLike;
 import com.facebook.inject.InjectorThreadStack;
@@ -62,7 +62,7 @@ public class LocalResourceFetchOperation extends LocalFetchOperation {
   private static LocalResourceFetchOperation createInstance(final InjectorLike injector) {
     return new LocalResourceFetchOperation(
                                            ListeningPrioritizedExecutorService_ImageCacheRequestExecutorMethodAutoProvider.getInstance(injector),
-                                           NativePooledByteBufferFactory.getInstance(injector),
+                                           PooledByteBufferFactoryMethodAutoProvider.getSingleton(injector),
                                            QueueTimeTrackingCallableFactory.getInstance(injector),
                                            (Context) injector.getInstance(Context.class));
   }
@@ -84,7 +84,7 @@ public class LocalResourceFetchOperation extends LocalFetchOperation {
   }
 
   @Override
-  protected final String getResourceName(final Object payload) {
+  protected final String getPath(final Object payload) {
     return extractResourceName((LocalResourceFetchOperation$Payload) payload);
   }
 
@@ -94,7 +94,7 @@ public class LocalResourceFetchOperation extends LocalFetchOperation {
   }
 
   @Override
-  protected final int getResourceLength(final Object payload) {
+  protected final int getLength(final Object payload) {
     return computeResourceLength((LocalResourceFetchOperation$Payload) payload);
   }
 

@@ -12,6 +12,7 @@ import com.facebook.imagepipeline.memory.PooledByteBufferOutputStream;
 import com.facebook.imagepipeline.request.StreamedRequest;
 import com.google.common.base.Preconditions;
 
+import java.io.IOException;
 import java.util.concurrent.Executor;
 
 import javax.annotation.Nonnull;
@@ -65,7 +66,7 @@ public class AutoRotateProducer extends ImageTransformProducer {
     }
 
     @Override
-    protected final void transform(CloseableReference<PooledByteBuffer> input, PooledByteBufferOutputStream output, StreamedRequest streamedRequest) {
+    protected final void transform(CloseableReference<PooledByteBuffer> input, PooledByteBufferOutputStream output, StreamedRequest streamedRequest) throws IOException {
         // The angle is read again from the same buffer, not carried over from shouldTransform.
         int rotationAngle = getExifRotation(input);
 

@@ -12,6 +12,7 @@ import com.google.common.base.Preconditions;
 import com.google.common.util.concurrent.FutureCallback;
 import com.google.common.util.concurrent.MoreExecutors;
 
+import java.io.IOException;
 import java.util.concurrent.Callable;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.Executor;
@@ -133,7 +134,7 @@ public abstract class ImageTransformProducer
         final StartableFutureTask<PooledByteBuffer> task =
                 StartableFutureTask.create(new Callable<PooledByteBuffer>() {
                     @Override
-                    public PooledByteBuffer call() {
+                    public PooledByteBuffer call() throws IOException {
                         StreamedRequest request = context.getRequest();
                         PooledByteBufferOutputStream
                                 outputStream = pooledByteBufferFactory.newOutputStream();
@@ -220,7 +221,7 @@ public abstract class ImageTransformProducer
     protected abstract void transform(
             final CloseableReference<PooledByteBuffer> input,
             final PooledByteBufferOutputStream output,
-            final StreamedRequest request);
+            final StreamedRequest request) throws IOException;
 
     /**
      * @return whether the transform can be cancelled

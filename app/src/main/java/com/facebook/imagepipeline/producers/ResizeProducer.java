@@ -14,6 +14,7 @@ import com.facebook.imagepipeline.memory.PooledByteBufferOutputStream;
 import com.facebook.imagepipeline.request.StreamedRequest;
 import com.google.common.base.Preconditions;
 
+import java.io.IOException;
 import java.util.concurrent.Executor;
 
 import javax.annotation.Nonnull;
@@ -51,7 +52,7 @@ public class ResizeProducer extends ImageTransformProducer {
     }
 
     @Override
-    protected final void transform(CloseableReference<PooledByteBuffer> inputImage, PooledByteBufferOutputStream outputStream, StreamedRequest imageRequest) {
+    protected final void transform(CloseableReference<PooledByteBuffer> inputImage, PooledByteBufferOutputStream outputStream, StreamedRequest imageRequest) throws IOException {
         this.imageProcessor.resize(((PooledByteBuffer) inputImage.get()).getData(), outputStream, imageRequest.getResizeWidth(), imageRequest.getResizeHeight(), imageRequest.getDownscalePolicy());
     }
 
