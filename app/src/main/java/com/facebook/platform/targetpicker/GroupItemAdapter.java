@@ -54,7 +54,7 @@ public class GroupItemAdapter extends FbBaseAdapter {
         switch (viewType) {
             case GROUP_ITEM:
                 final GroupItemView groupItemView = (GroupItemView) view;
-                groupItemView.bindModel((FetchGroupGraphQLModels$GroupBasicModel) item);
+                groupItemView.bind((FetchGroupGraphQLModels$GroupBasicModel) item);
                 groupItemView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {

@@ -31,7 +31,7 @@ public class TargetPickerItemAdapter extends FbBaseAdapter {
   }
 
   @Override
-  public final View newView(int position, ViewGroup container) {
+  public final View createView(int position, ViewGroup container) {
     // The position argument here is the view type, so the enum order must match getItemViewType.
     TargetPickerItemType itemViewType = TargetPickerItemType.values()[position];
     ImageBlockLayout view = null;

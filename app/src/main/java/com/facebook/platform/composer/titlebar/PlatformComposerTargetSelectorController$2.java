@@ -26,7 +26,7 @@ class PlatformComposerTargetSelectorController$2
     public final PlatformComposerTargetSelectorController$TargetState transformEntry(TargetType targettype,
             PlatformComposerTargetSelectorController$TargetState$Builder builder)
     {
-        if(dataProvider.isMultimediaOnly() && !controller.multimediaCapability.isSupported(targettype))
+        if(dataProvider.isMultimediaOnly() && !controller.multimediaCapability.isMultimediaAllowed(targettype, true))
             return builder.setHidden(true).build();
         PlatformComposerTargetSelectorController$TargetState targetstate;
         // In undirected-only mode, every type except UNDIRECTED is hidden.

@@ -87,7 +87,7 @@ public class PlatformComposerTargetSelectorController {
         String targetTitle = getTitleText(targetType, targetState);
         MenuItemImpl menuItem = menu.add(
             0,
-            targetState.itemId,
+            targetState.itemId, 0,
             targetTitle);
         menuItem.setIcon(targetState.iconResId);
         menuItem.setOnMenuItemClickListener(

@@ -17,6 +17,11 @@ public final class ExperimentsForTargetPickerModule {
   public static char charParamH = Locators.targetPickerCharParamH;
   public static short shortParamI = Locators.targetPickerShortParamI;
   public static short shortParamJ = Locators.targetPickerShortParamJ;
+  public static int CONTAINER_TYPE = Locators.targetPickerIntParamD;
+  public static char HEADER_TYPE = Locators.targetPickerCharParamH;
+  public static char POST_BUTTON_POSITION = Locators.targetPickerCharParamC;
+  public static short SHOW_TARGET_PICKER = Locators.targetPickerShortParamI;
+  public static short USE_NEW_FOOTER = Locators.targetPickerShortParamJ;
 
   /**
    * Private so the class serves only as a holder of static fields.
