@@ -61,6 +61,12 @@ public final class PhotosMetadataGraphQLModels$FaceBoxSuggestionsQueryModel$Edge
 
     @Override
     @Nullable
+    public final String getCursor() {
+        return this.cursor;
+    }
+
+    @Override
+    @Nullable
     public final PhotosMetadataGraphQLInterfaces$FaceBoxUser getNode() {
         return getNodeModel();
     }
@@ -96,7 +102,7 @@ public final class PhotosMetadataGraphQLModels$FaceBoxSuggestionsQueryModel$Edge
         GraphQLFaceBoxTagSuggestionsEdge$Builder builder = new GraphQLFaceBoxTagSuggestionsEdge$Builder();
         builder.setCursor(this.cursor);
         if (this.node != null) {
-            builder.setNode(this.node.toGraphQLUser());
+            builder.setNode(this.node.toGraphQLProfile());
         }
         return builder.build();
     }
@@ -109,7 +115,7 @@ public final class PhotosMetadataGraphQLModels$FaceBoxSuggestionsQueryModel$Edge
         }
         // A null input edge yields null; a null node on a non-null edge passes through
         // fromGraphQLUser, which also returns null.
-        return new PhotosMetadataGraphQLModels$FaceBoxSuggestionsQueryModel$EdgesModel$Builder().setCursor(graphQLFaceBoxTagSuggestionsEdge.getCursor()).setNode(PhotosMetadataGraphQLModels$FaceBoxUserModel.fromGraphQLUser(graphQLFaceBoxTagSuggestionsEdge.getNode())).build();
+        return new PhotosMetadataGraphQLModels$FaceBoxSuggestionsQueryModel$EdgesModel$Builder().setCursor(graphQLFaceBoxTagSuggestionsEdge.getCursor()).setNode(PhotosMetadataGraphQLModels$FaceBoxUserModel.fromGraphQLProfile(graphQLFaceBoxTagSuggestionsEdge.getNode())).build();
     }
 
     @Override
@@ -133,7 +139,7 @@ public final class PhotosMetadataGraphQLModels$FaceBoxSuggestionsQueryModel$Edge
 
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return PhotosMetadataGraphQLModels_FaceBoxSuggestionsQueryModel_EdgesModelDeserializer.FIELD_NAME_TO_JSON_FIELD_MAP;
+        return PhotosMetadataGraphQLModels_FaceBoxSuggestionsQueryModel_EdgesModelDeserializer.getJsonFieldMap();
     }
 
     public final int getGraphQLType() {

@@ -10,6 +10,8 @@ import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.facebook.flatbuffers.Flattenable;
 import com.facebook.flatbuffers.FragmentModelWithoutBridge;
 import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.facebook.graphql.model.GraphQLProfile;
+import com.facebook.graphql.model.GraphQLProfile$Builder;
 import com.facebook.graphql.model.GraphQLUser;
 import com.facebook.graphql.model.GraphQLUser$Builder;
 import com.facebook.graphql.visitor.GraphQLModelVisitor;
@@ -90,6 +92,25 @@ public final class PhotosMetadataGraphQLModels$FaceBoxUserModel implements Flatt
             return null;
         }
         return new PhotosMetadataGraphQLModels$FaceBoxUserModel$Builder().setId(graphQLUser.getId()).build();
+    }
+
+    /**
+     * The same conversion as toGraphQLUser, for the tag suggestion edge, whose node is a profile.
+     */
+    @Deprecated
+    public final GraphQLProfile toGraphQLProfile() {
+        GraphQLProfile$Builder builder = new GraphQLProfile$Builder();
+        builder.setId(this.id);
+        return builder.build();
+    }
+
+    @Deprecated
+    @Nullable
+    public static PhotosMetadataGraphQLModels$FaceBoxUserModel fromGraphQLProfile(@Nullable GraphQLProfile graphQLProfile) {
+        if (graphQLProfile == null) {
+            return null;
+        }
+        return new PhotosMetadataGraphQLModels$FaceBoxUserModel$Builder().setId(graphQLProfile.getId()).build();
     }
 
     @Override

@@ -55,7 +55,6 @@ public final class PhotosMetadataGraphQLModels$MediaMetadataWithImageHighModel
     @Nullable
     ConvertibleGraphQLModels$ConvertibleImageFieldsModel imageHighOrig;
 
-    @Override
     @Nullable
     public final ConvertibleGraphQLInterfaces$ConvertibleImageFields getImageFields() {
         return getImageHighOrig();
@@ -69,8 +68,9 @@ public final class PhotosMetadataGraphQLModels$MediaMetadataWithImageHighModel
         this(new PhotosMetadataGraphQLModels$MediaMetadataWithImageHighModel$Builder());
     }
 
+    @Override
     @Nullable
-    private ConvertibleGraphQLModels$ConvertibleImageFieldsModel getImageHighOrig() {
+    public final ConvertibleGraphQLModels$ConvertibleImageFieldsModel getImageHighOrig() {
         return this.imageHighOrig;
     }
 
@@ -113,7 +113,7 @@ public final class PhotosMetadataGraphQLModels$MediaMetadataWithImageHighModel
 
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return PhotosMetadataGraphQLModels_MediaMetadataWithImageHighModelDeserializer.fieldNameToJsonFieldMap;
+        return PhotosMetadataGraphQLModels_MediaMetadataWithImageHighModelDeserializer.getJsonFieldMap();
     }
 
     public final int getGraphQLType() {
@@ -156,6 +156,12 @@ public final class PhotosMetadataGraphQLModels$MediaMetadataWithImageHighModel
     }
 
     // Rethrows a checked throwable without declaring it.
+    @Override
+    @Nullable
+    public final GraphQLObjectType getGraphQLObjectType() {
+        return this.graphqlObjectType;
+    }
+
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }

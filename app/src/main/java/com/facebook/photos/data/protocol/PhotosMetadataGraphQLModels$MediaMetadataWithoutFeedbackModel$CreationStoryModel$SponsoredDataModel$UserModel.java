@@ -9,6 +9,9 @@ import com.facebook.common.json.FbJsonField;
 import com.facebook.graphql.enums.GraphQLObjectType$ObjectType;
 import com.facebook.graphql.model.GraphQLUser;
 import com.facebook.graphql.model.GraphQLUser$Builder;
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.Flattenable;
+import com.facebook.flatbuffers.MutableFlatBuffer;
 import com.facebook.graphql.visitor.GraphQLModelVisitor;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
@@ -27,7 +30,7 @@ import javax.annotation.Nullable;
 @JsonSerialize(using = PhotosMetadataGraphQLModels_MediaMetadataWithoutFeedbackModel_CreationStoryModel_SponsoredDataModel_UserModelSerializer.class)
 @AutoGenJsonDeserializer
 @AutoGenJsonSerializer
-public final class PhotosMetadataGraphQLModels$MediaMetadataWithoutFeedbackModel$CreationStoryModel$SponsoredDataModel$UserModel implements PhotosMetadataGraphQLInterfaces$MediaMetadataWithoutFeedback$CreationStory$SponsoredData$User, Cloneable {
+public final class PhotosMetadataGraphQLModels$MediaMetadataWithoutFeedbackModel$CreationStoryModel$SponsoredDataModel$UserModel implements Flattenable, PhotosMetadataGraphQLInterfaces$MediaMetadataWithoutFeedback$CreationStory$SponsoredData$User, Cloneable {
   public static final Parcelable.Creator<PhotosMetadataGraphQLModels$MediaMetadataWithoutFeedbackModel$CreationStoryModel$SponsoredDataModel$UserModel> CREATOR = new Parcelable.Creator<PhotosMetadataGraphQLModels$MediaMetadataWithoutFeedbackModel$CreationStoryModel$SponsoredDataModel$UserModel>() {
     @Override
     public final PhotosMetadataGraphQLModels$MediaMetadataWithoutFeedbackModel$CreationStoryModel$SponsoredDataModel$UserModel createFromParcel(Parcel parcel) {
@@ -46,7 +49,7 @@ public final class PhotosMetadataGraphQLModels$MediaMetadataWithoutFeedbackModel
   public int cacheFlags = 0;
   @JsonProperty("id")
   @Nullable
-  final String id;
+  String id;
 
   /**
    * The unused byte only makes this signature differ from the private Parcel constructor, so code
@@ -67,7 +70,7 @@ public final class PhotosMetadataGraphQLModels$MediaMetadataWithoutFeedbackModel
    * No-argument constructor that builds from an empty builder, so every field takes the builder's
    * default.
    */
-  private PhotosMetadataGraphQLModels$MediaMetadataWithoutFeedbackModel$CreationStoryModel$SponsoredDataModel$UserModel() {
+  PhotosMetadataGraphQLModels$MediaMetadataWithoutFeedbackModel$CreationStoryModel$SponsoredDataModel$UserModel() {
     this(new PhotosMetadataGraphQLModels$MediaMetadataWithoutFeedbackModel$CreationStoryModel$SponsoredDataModel$UserModel$Builder());
   }
 
@@ -161,6 +164,20 @@ public final class PhotosMetadataGraphQLModels$MediaMetadataWithoutFeedbackModel
 
   public final GraphQLObjectType$ObjectType getObjectType() {
     return GraphQLObjectType$ObjectType.User;
+  }
+
+  /**
+   * The flat buffer form of the sponsored data's user: one slot, the id.
+   */
+  public final int pack(FlatBufferBuilder flatBufferBuilder) {
+    int idOffset = flatBufferBuilder.createString(this.id);
+    flatBufferBuilder.startObject(1);
+    flatBufferBuilder.addReference(0, idOffset);
+    return flatBufferBuilder.endObject();
+  }
+
+  public final void initFromBuffer(MutableFlatBuffer mutableFlatBuffer, int i) {
+    this.id = mutableFlatBuffer.getString(i, 0);
   }
 
   // Rethrows a checked exception without declaring it.

@@ -53,7 +53,7 @@ public final class PhotosMetadataGraphQLModels$MediaMetadataWithoutFeedbackModel
         // A null user leaves the builder's user unset instead of converting it, so the result has
         // no user.
         if (this.user != null) {
-            builder.setUser(this.user.toGraphQLUser());
+            builder.setSponsor(this.user.toGraphQLUser());
         }
         return builder.build();
     }
@@ -66,7 +66,7 @@ public final class PhotosMetadataGraphQLModels$MediaMetadataWithoutFeedbackModel
         }
         PhotosMetadataGraphQLModels$MediaMetadataWithoutFeedbackModel$CreationStoryModel$SponsoredDataModel$Builder builder = new PhotosMetadataGraphQLModels$MediaMetadataWithoutFeedbackModel$CreationStoryModel$SponsoredDataModel$Builder();
         // fromGraphQLUser returns null for a null user, so a missing user stays missing.
-        builder.setUser(PhotosMetadataGraphQLModels$MediaMetadataWithoutFeedbackModel$CreationStoryModel$SponsoredDataModel$UserModel.fromGraphQLUser(graphQLSponsoredData.getUser()));
+        builder.setUser(PhotosMetadataGraphQLModels$MediaMetadataWithoutFeedbackModel$CreationStoryModel$SponsoredDataModel$UserModel.fromGraphQLUser(graphQLSponsoredData.getSponsor()));
         return builder.build();
     }
 
@@ -141,6 +141,12 @@ public final class PhotosMetadataGraphQLModels$MediaMetadataWithoutFeedbackModel
 
     public final void initFromBuffer(MutableFlatBuffer mutableFlatBuffer, int i) {
         this.user = (PhotosMetadataGraphQLModels$MediaMetadataWithoutFeedbackModel$CreationStoryModel$SponsoredDataModel$UserModel) mutableFlatBuffer.getFlattenable(i, 0, PhotosMetadataGraphQLModels$MediaMetadataWithoutFeedbackModel$CreationStoryModel$SponsoredDataModel$UserModel.class);
+    }
+
+    @Override
+    @Nullable
+    public final PhotosMetadataGraphQLModels$MediaMetadataWithoutFeedbackModel$CreationStoryModel$SponsoredDataModel$UserModel getUser() {
+        return this.user;
     }
 
     // Rethrows a checked throwable without declaring it.

@@ -65,7 +65,6 @@ public final class PhotosMetadataGraphQLModels$MediaMetadataWithoutFeedbackModel
      * Builds a GraphQLStory from these fields; sponsored data is converted only when present, so a
      * null here leaves it unset on the story.
      */
-    @Override
     @Deprecated
     public final GraphQLStory toGraphQLStory() {
         GraphQLStory$Builder builder = new GraphQLStory$Builder();
@@ -163,7 +162,7 @@ public final class PhotosMetadataGraphQLModels$MediaMetadataWithoutFeedbackModel
 
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return PhotosMetadataGraphQLModels_MediaMetadataWithoutFeedbackModel_CreationStoryModelDeserializer.fieldNameToJsonFieldMap;
+        return PhotosMetadataGraphQLModels_MediaMetadataWithoutFeedbackModel_CreationStoryModelDeserializer.getJsonFieldMap();
     }
 
     @Override
@@ -208,6 +207,35 @@ public final class PhotosMetadataGraphQLModels$MediaMetadataWithoutFeedbackModel
         this.cacheId = buffer.getString(i, 1);
         this.legacyApiStoryId = buffer.getString(i, 2);
         this.sponsoredData = (PhotosMetadataGraphQLModels$MediaMetadataWithoutFeedbackModel$CreationStoryModel$SponsoredDataModel) buffer.getObject(i, 3, PhotosMetadataGraphQLModels$MediaMetadataWithoutFeedbackModel$CreationStoryModel$SponsoredDataModel.class);
+    }
+
+    @Override
+    @Nullable
+    public final String getId() {
+        return this.id;
+    }
+
+    @Override
+    @Nullable
+    public final String getCacheId() {
+        return this.cacheId;
+    }
+
+    @Override
+    @Nullable
+    public final String getLegacyApiStoryId() {
+        return this.legacyApiStoryId;
+    }
+
+    @Override
+    @Nullable
+    public final PhotosMetadataGraphQLModels$MediaMetadataWithoutFeedbackModel$CreationStoryModel$SponsoredDataModel getSponsoredData() {
+        return this.sponsoredData;
+    }
+
+    @Override
+    public final GraphQLStory getStory() {
+        return toGraphQLStory();
     }
 
     // Throws the given throwable without declaring it.

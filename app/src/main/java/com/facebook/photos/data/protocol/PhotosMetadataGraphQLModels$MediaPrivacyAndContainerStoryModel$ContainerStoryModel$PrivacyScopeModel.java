@@ -80,7 +80,7 @@ public final class PhotosMetadataGraphQLModels$MediaPrivacyAndContainerStoryMode
             return null;
         }
         return new PhotosMetadataGraphQLModels$MediaPrivacyAndContainerStoryModel$ContainerStoryModel$PrivacyScopeModel$Builder()
-                .setCanViewerEdit(privacyScope.getCanViewerEdit())
+                .setCanViewerEdit(privacyScope.isEnabled())
                 .setIconImage(PhotosMetadataGraphQLModels$MediaPrivacyAndContainerStoryModel$ContainerStoryModel$PrivacyScopeModel$IconImageModel.fromGraphQLImage(privacyScope.getIconImage()))
                 .build();
     }
@@ -135,7 +135,7 @@ public final class PhotosMetadataGraphQLModels$MediaPrivacyAndContainerStoryMode
 
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return PhotosMetadataGraphQLModels_MediaPrivacyAndContainerStoryModel_ContainerStoryModel_PrivacyScopeModelDeserializer.FIELD_MAP;
+        return PhotosMetadataGraphQLModels_MediaPrivacyAndContainerStoryModel_ContainerStoryModel_PrivacyScopeModelDeserializer.getFieldMap();
     }
 
     @Override

@@ -136,7 +136,6 @@ public final class PhotosMetadataGraphQLModels$MediaPrivacyAndContainerStoryMode
     return this.privacyScope;
   }
   
-  @Override
   @Deprecated
   public final GraphQLStory toGraphQLStory()
   {
@@ -161,7 +160,7 @@ public final class PhotosMetadataGraphQLModels$MediaPrivacyAndContainerStoryMode
   @Nonnull
   public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap()
   {
-    return PhotosMetadataGraphQLModels_MediaPrivacyAndContainerStoryModel_ContainerStoryModelDeserializer.fieldNameToJsonFieldMap;
+    return PhotosMetadataGraphQLModels_MediaPrivacyAndContainerStoryModel_ContainerStoryModelDeserializer.getJsonFieldMap();
   }
   
   @Override
@@ -204,6 +203,12 @@ public final class PhotosMetadataGraphQLModels$MediaPrivacyAndContainerStoryMode
     }
   }
   
+  // The name the flat buffer builder calls; hands on to packToFlatBuffer.
+  public final int pack(FlatBufferBuilder builder)
+  {
+    return packToFlatBuffer(builder);
+  }
+  
   public final int packToFlatBuffer(FlatBufferBuilder builder)
   {
     // Strings and the nested object are created before startObject, because their offsets must
@@ -228,6 +233,33 @@ public final class PhotosMetadataGraphQLModels$MediaPrivacyAndContainerStoryMode
     this.cacheId = buffer.getString(position, 1);
     this.legacyApiStoryId = buffer.getString(position, 2);
     this.privacyScope = ((PhotosMetadataGraphQLModels$MediaPrivacyAndContainerStoryModel$ContainerStoryModel$PrivacyScopeModel)buffer.getFlattenable(position, 3, PhotosMetadataGraphQLModels$MediaPrivacyAndContainerStoryModel$ContainerStoryModel$PrivacyScopeModel.class));
+  }
+  
+  @Override
+  @Nullable
+  public final String getId()
+  {
+    return this.id;
+  }
+  
+  @Override
+  @Nullable
+  public final String getCacheId()
+  {
+    return this.cacheId;
+  }
+  
+  @Override
+  @Nullable
+  public final String getLegacyApiStoryId()
+  {
+    return this.legacyApiStoryId;
+  }
+  
+  @Override
+  public final GraphQLStory getStory()
+  {
+    return toGraphQLStory();
   }
   
   // Throws any throwable unchecked, without declaring it.

@@ -154,6 +154,12 @@ public final class PhotosMetadataGraphQLModels$MediaPrivacyAndContainerStoryMode
     visitor.visit(this);
   }
   
+  // The name the flat buffer builder calls; hands on to packToFlatBuffer.
+  public final int pack(FlatBufferBuilder builder)
+  {
+    return packToFlatBuffer(builder);
+  }
+  
   public final int packToFlatBuffer(FlatBufferBuilder builder)
   {
     // The string offset must be made before startObject, since it cannot be created while the

@@ -106,7 +106,7 @@ public final class PhotosMetadataGraphQLModels$MediaPrivacyAndContainerStoryMode
     if (scope == null) {
       return null;
     }
-    return new PhotosMetadataGraphQLModels$MediaPrivacyAndContainerStoryModel$PrivacyScopeModel$Builder().setCanViewerEdit(scope.getCanViewerEdit()).setIconImage(PhotosMetadataGraphQLModels$MediaPrivacyAndContainerStoryModel$PrivacyScopeModel$IconImageModel.fromGraphQLImage(scope.getIconImage())).build();
+    return new PhotosMetadataGraphQLModels$MediaPrivacyAndContainerStoryModel$PrivacyScopeModel$Builder().setCanViewerEdit(scope.isEnabled()).setIconImage(PhotosMetadataGraphQLModels$MediaPrivacyAndContainerStoryModel$PrivacyScopeModel$IconImageModel.fromGraphQLImage(scope.getIconImage())).build();
   }
   
   @Override
@@ -172,6 +172,12 @@ public final class PhotosMetadataGraphQLModels$MediaPrivacyAndContainerStoryMode
     if ((visitor.visit(this)) && (this.iconImage != null)) {
       this.iconImage.acceptVisitor(visitor);
     }
+  }
+  
+  // The name the flat buffer builder calls; hands on to packToFlatBuffer.
+  public final int pack(FlatBufferBuilder builder)
+  {
+    return packToFlatBuffer(builder);
   }
   
   public final int packToFlatBuffer(FlatBufferBuilder builder)

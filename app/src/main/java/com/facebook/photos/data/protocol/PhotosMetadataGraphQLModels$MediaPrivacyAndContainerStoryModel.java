@@ -69,16 +69,15 @@ public final class PhotosMetadataGraphQLModels$MediaPrivacyAndContainerStoryMode
   }
 
   @Nullable
-  private PhotosMetadataGraphQLModels$MediaPrivacyAndContainerStoryModel$ContainerStoryModel getContainerStory() {
+  public final PhotosMetadataGraphQLModels$MediaPrivacyAndContainerStoryModel$ContainerStoryModel getContainerStory() {
     return this.containerStory;
   }
 
   @Nullable
-  private PhotosMetadataGraphQLModels$MediaPrivacyAndContainerStoryModel$PrivacyScopeModel getPrivacyScope() {
+  public final PhotosMetadataGraphQLModels$MediaPrivacyAndContainerStoryModel$PrivacyScopeModel getPrivacyScope() {
     return this.privacyScope;
   }
 
-  @Override
   @Nullable
   public final PhotosMetadataGraphQLInterfaces$MediaPrivacyAndContainerStory$ContainerStory containerStory() {
     if (this.getContainerStory() == null) {
@@ -87,7 +86,6 @@ public final class PhotosMetadataGraphQLModels$MediaPrivacyAndContainerStoryMode
     return this.getContainerStory();
   }
 
-  @Override
   @Nullable
   public final PhotosMetadataGraphQLInterfaces$MediaPrivacyAndContainerStory$PrivacyScope privacyScope() {
     if (this.getPrivacyScope() == null) {
@@ -130,7 +128,7 @@ public final class PhotosMetadataGraphQLModels$MediaPrivacyAndContainerStoryMode
     }
   }
 
-  private PhotosMetadataGraphQLModels$MediaPrivacyAndContainerStoryModel(PhotosMetadataGraphQLModels$MediaPrivacyAndContainerStoryModel$Builder builder) {
+  PhotosMetadataGraphQLModels$MediaPrivacyAndContainerStoryModel(PhotosMetadataGraphQLModels$MediaPrivacyAndContainerStoryModel$Builder builder) {
     this.graphqlObjectType = builder.graphqlObjectType;
     this.privacyScope = builder.privacyScope;
     this.containerStory = builder.containerStory;
@@ -138,7 +136,7 @@ public final class PhotosMetadataGraphQLModels$MediaPrivacyAndContainerStoryMode
 
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return PhotosMetadataGraphQLModels_MediaPrivacyAndContainerStoryModelDeserializer.fieldNameToJsonFieldMap;
+        return PhotosMetadataGraphQLModels_MediaPrivacyAndContainerStoryModelDeserializer.getJsonFieldMap();
     }
 
     public final int getGraphQLType() {
@@ -185,6 +183,12 @@ public final class PhotosMetadataGraphQLModels$MediaPrivacyAndContainerStoryMode
     if (name != null) {
       this.graphqlObjectType = new GraphQLObjectType(name);
     }
+  }
+
+  @Override
+  @Nullable
+  public final GraphQLObjectType getGraphQLObjectType() {
+    return this.graphqlObjectType;
   }
 
   // Rethrows any throwable without declaring it.

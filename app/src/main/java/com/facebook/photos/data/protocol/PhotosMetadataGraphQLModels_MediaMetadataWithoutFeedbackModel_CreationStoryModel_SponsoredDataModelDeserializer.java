@@ -9,6 +9,7 @@ import com.google.common.base.Throwables;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.Sets;
 
+import java.io.IOException;
 import java.util.Map;
 import java.util.Set;
 
@@ -70,7 +71,7 @@ public class PhotosMetadataGraphQLModels_MediaMetadataWithoutFeedbackModel_Creat
   }
 
   @Override
-  public Object a(JsonParser p, DeserializationContext ctxt) {
+  public Object a(JsonParser p, DeserializationContext ctxt) throws IOException {
     // Both branches must yield the same model for the same input, since the parser feature picks
     // the path.
     return p.c(JsonParser.Feature.IG_JSON_PARSER) ? PhotosMetadataGraphQLModels_MediaMetadataWithoutFeedbackModel_CreationStoryModel_SponsoredDataModel__JsonHelper.parseModel(p) : super.a(p, ctxt);
