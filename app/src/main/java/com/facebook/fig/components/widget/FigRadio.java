@@ -118,7 +118,7 @@ public final class FigRadio extends ComponentLifecycle {
   static void dispatchCheckedChange(EventHandler eventHandler, boolean newState) {
     CheckedChangeEvent event = new CheckedChangeEvent();
     event.checked = newState;
-    eventHandler.a.o().a(eventHandler, event);
+    eventHandler.a.getLifecycle().a(eventHandler, event);
   }
 
   @Override
