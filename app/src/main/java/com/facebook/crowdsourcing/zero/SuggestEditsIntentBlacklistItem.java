@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import com.facebook.common.fragmentconstants.FragmentConstants;
 import com.facebook.inject.InjectorLike;
-import com.facebook.zero.common.intent.InternalIntentBlacklistItem;
+import com.facebook.zero.intent.InternalIntentBlacklistItem;
 import com.facebook.zero.sdk.common.ZeroFeatureKey;
 
 import javax.inject.Inject;
@@ -23,7 +23,7 @@ public class SuggestEditsIntentBlacklistItem implements InternalIntentBlacklistI
   }
 
   @Override
-  public final boolean matches(Intent intent) {
+  public final boolean isBlacklisted(Intent intent) {
     // Intents without the extra read as 0 and match only if the fragment constant is 0.
     return intent.getIntExtra("target_fragment", 0) ==
         FragmentConstants.pageSuggestEditsFragmentOrdinal;

@@ -21,7 +21,7 @@ public class NegativeFeedbackQuery$NegativeFeedbackFlowStepQueryString extends T
    * same key.
    */
   public final NegativeFeedbackQuery$NegativeFeedbackFlowStepQueryString setNodeToken(String str) {
-    this.paramSet.set("node_token", str);
+    this.params.set("node_token", str);
     return this;
   }
 

@@ -34,10 +34,10 @@ public class SuggestEditsFieldCreator {
             .setEdges(ImmutableList.of(edge)).build();
 
     SuggestEditsModels$CrowdsourcedFieldModel field =
-        new SuggestEditsModels$CrowdsourcedFieldModel$Builder().setUserValues(values).build().copy();
+        new SuggestEditsModels$CrowdsourcedFieldModel$Builder().setUserValues(values).build();
 
     return new  SuggestEditsModels$SuggestEditsHeaderModel$Builder()
-        .setField(field).build();
+        .setPrimaryField(field).build();
   }
 
   /**

@@ -1,6 +1,6 @@
 package com.facebook.crowdsourcing.suggestedits.list;
 
-import com.facebook.crowdsourcing.protocol.graphql.FieldTypesHelper;
+import com.facebook.crowdsourcing.suggestedits.helper.FieldTypesHelper;
 import com.facebook.crowdsourcing.protocol.graphql.SuggestEditsInterfaces$SuggestEditsField;
 import com.google.common.collect.ImmutableList;
 

@@ -1,6 +1,6 @@
 package com.facebook.crowdsourcing.suggestedits.list;
 
-import com.facebook.crowdsourcing.protocol.graphql.FieldTypesHelper;
+import com.facebook.crowdsourcing.suggestedits.helper.FieldTypesHelper;
 import com.facebook.crowdsourcing.protocol.graphql.SuggestEditsInterfaces$SuggestEditsField;
 import com.facebook.crowdsourcing.protocol.graphql.SuggestEditsInterfaces$SuggestEditsHeader;
 import com.facebook.crowdsourcing.protocol.graphql.SuggestEditsInterfaces$SuggestEditsSection;
@@ -21,7 +21,7 @@ public class SuggestEditsSectionFactory {
       SuggestEditsInterfaces$SuggestEditsSections sections) {
 
     // No cards means no field sections, not an error.
-    if (sections.getCrowdsourcingSuggestEditsCards() == null) {
+    if (sections.getCards() == null) {
       return ImmutableList.of();
     }
 
@@ -29,9 +29,9 @@ public class SuggestEditsSectionFactory {
 
     // For every CrowdsourcingSuggestEditsCard
     for (SuggestEditsInterfaces$SuggestEditsSections$CrowdsourcingSuggestEditsCards$Edges edge :
-        sections.getCrowdsourcingSuggestEditsCards().getEdges()) {
+        sections.getCards().getEdges()) {
 
-      SuggestEditsInterfaces$SuggestEditsSection section = edge.getNode();
+      SuggestEditsInterfaces$SuggestEditsSection section = edge.getSection();
 
       // Cards without a node or without field sections are skipped silently.
       if (section == null || section.getFieldSections() == null) {
@@ -44,11 +44,11 @@ public class SuggestEditsSectionFactory {
 
         // Null and unsupported fields are dropped, so the adapter never gets a field it cannot
         // render.
-        if (fieldEdge.getNode() == null || !FieldTypesHelper.isSupported(fieldEdge.getNode())) {
+        if (fieldEdge.getField() == null || !FieldTypesHelper.isSupported(fieldEdge.getField())) {
           continue;
         }
 
-        fieldsBuilder.add(fieldEdge.getNode());
+        fieldsBuilder.add(fieldEdge.getField());
       }
 
       ImmutableList<SuggestEditsInterfaces$SuggestEditsField> fields = fieldsBuilder.build();
