@@ -37,7 +37,7 @@ public class EventsGraphQLModels_EventSpecificSuggestedInviteCandidatesQueryMode
         if (null == jsonFields){
             try {
                 Map<String, FbJsonField> map = Maps.newHashMap();
-                map.put("__type__", FbJsonField.jsonField(EventsGraphQLModels$EventSpecificSuggestedInviteCandidatesQueryModel.class.getDeclaredField("graphqlObjectType")));
+                map.put("__type__", FbJsonField.jsonField(EventsGraphQLModels$EventSpecificSuggestedInviteCandidatesQueryModel.class.getDeclaredField("objectType")));
                 map.put("invitee_candidates", FbJsonField.jsonField(EventsGraphQLModels$EventSpecificSuggestedInviteCandidatesQueryModel.class.getDeclaredField("inviteeCandidates")));
                 jsonFields = Collections.unmodifiableMap(map);
             } catch (Exception unobservable) {

@@ -30,7 +30,7 @@ public class EventsGraphQLModels_EventSpecificSuggestedInviteCandidatesQueryMode
         if (jsonFieldMap == null) {
             try {
                 Map map = Maps.newHashMap();
-                map.put("id", FbJsonField.jsonField(EventsGraphQLModels$EventSpecificSuggestedInviteCandidatesQueryModel$InviteeCandidatesModel$EdgesModel$NodeModel.class.getDeclaredField("id")));
+                map.put("id", FbJsonField.jsonField(EventsGraphQLModels$EventSpecificSuggestedInviteCandidatesQueryModel$InviteeCandidatesModel$EdgesModel$NodeModel.class.getDeclaredField("nodeId")));
                 jsonFieldMap = Collections.unmodifiableMap(map);
             } catch (Exception e) {
                 throw Throwables.propagate(e);

@@ -11,7 +11,7 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Maps the keys of SubscribedUpsellEventsQueryModel ("object_type", "source_profiles") to its fields of the same meaning.
+ * Maps the keys of SubscribedUpsellEventsQueryModel ("__type__", "source_profiles") to its fields of the same meaning.
  * Written from the model: no file holds it.
  */
 public class EventsGraphQLModels_SubscribedUpsellEventsQueryModelDeserializer extends FbJsonDeserializer {
@@ -29,7 +29,7 @@ public class EventsGraphQLModels_SubscribedUpsellEventsQueryModelDeserializer ex
     if (fieldMap == null) {
       try {
         ImmutableMap.Builder<String, FbJsonField> builder = new ImmutableMap.Builder<>();
-      builder.put("object_type",
+      builder.put("__type__",
           FbJsonField.jsonField(EventsGraphQLModels$SubscribedUpsellEventsQueryModel.class.getDeclaredField("objectType")));
       builder.put("source_profiles",
           FbJsonField.jsonField(EventsGraphQLModels$SubscribedUpsellEventsQueryModel.class.getDeclaredField("sourceProfiles")));

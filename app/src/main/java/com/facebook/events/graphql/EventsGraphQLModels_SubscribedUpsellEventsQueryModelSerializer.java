@@ -28,7 +28,7 @@ public class EventsGraphQLModels_SubscribedUpsellEventsQueryModelSerializer exte
       return;
     }
     jsonGenerator.writeStartObject();
-    AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "object_type", model.getObjectType());
+    AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "__type__", model.getObjectType());
     AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "source_profiles", model.getSourceProfiles());
     jsonGenerator.writeEndObject();
   }

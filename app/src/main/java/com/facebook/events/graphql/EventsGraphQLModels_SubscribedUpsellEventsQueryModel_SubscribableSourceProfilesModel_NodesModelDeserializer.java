@@ -11,7 +11,7 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Maps the keys of NodesModel ("object_type", "subscribed", "subscription_status", "name", "url", "owned_events") to its fields of the same meaning.
+ * Maps the keys of NodesModel ("__type__", "subscribed", "subscription_status", "name", "url", "owned_events") to its fields of the same meaning.
  * Written from the model: no file holds it.
  */
 public class EventsGraphQLModels_SubscribedUpsellEventsQueryModel_SubscribableSourceProfilesModel_NodesModelDeserializer extends FbJsonDeserializer {
@@ -29,7 +29,7 @@ public class EventsGraphQLModels_SubscribedUpsellEventsQueryModel_SubscribableSo
     if (fieldMap == null) {
       try {
         ImmutableMap.Builder<String, FbJsonField> builder = new ImmutableMap.Builder<>();
-      builder.put("object_type",
+      builder.put("__type__",
           FbJsonField.jsonField(EventsGraphQLModels$SubscribedUpsellEventsQueryModel$SubscribableSourceProfilesModel$NodesModel.class.getDeclaredField("objectType")));
       builder.put("subscribed",
           FbJsonField.jsonField(EventsGraphQLModels$SubscribedUpsellEventsQueryModel$SubscribableSourceProfilesModel$NodesModel.class.getDeclaredField("subscribed")));

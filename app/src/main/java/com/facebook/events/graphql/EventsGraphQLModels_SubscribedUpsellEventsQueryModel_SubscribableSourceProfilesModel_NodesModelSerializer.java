@@ -28,7 +28,7 @@ public class EventsGraphQLModels_SubscribedUpsellEventsQueryModel_SubscribableSo
       return;
     }
     jsonGenerator.writeStartObject();
-    AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "object_type", model.getObjectType());
+    AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "__type__", model.getObjectType());
     AutoGenJsonHelper.writeField(jsonGenerator, "subscribed", model.isSubscribed());
     AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "subscription_status", model.getSubscriptionStatus());
     AutoGenJsonHelper.writeField(jsonGenerator, "name", model.getName());

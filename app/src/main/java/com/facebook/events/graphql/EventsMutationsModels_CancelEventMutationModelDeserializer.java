@@ -27,7 +27,7 @@ public class EventsMutationsModels_CancelEventMutationModelDeserializer extends 
                 Map<String, FbJsonField> map = Maps.newHashMap();
                 // The Java field name must match the model's declared field exactly, or
                 // getDeclaredField fails and class loading is aborted.
-                map.put("canceled_event_id", FbJsonField.jsonField(EventsMutationsModels$CancelEventMutationModel.class.getDeclaredField("canceledEventId")));
+                map.put("canceled_event_id", FbJsonField.jsonField(EventsMutationsModels$CancelEventMutationModel.class.getDeclaredField("eventId")));
                 fieldMap = Collections.unmodifiableMap(map);
             } catch (Exception e) {
                 // A reflection failure is rethrown unchecked, and fieldMap stays null, so a later

@@ -11,7 +11,7 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Maps the keys of ImageModel ("url") to its fields of the same meaning.
+ * Maps the keys of ImageModel ("uri") to its fields of the same meaning.
  * Written from the model: no file holds it.
  */
 public class FetchNewsFeedGraphQLModels_InstagramPhotosFromFriendsFeedUnitItemModel_PhotosModel_ImageModelDeserializer extends FbJsonDeserializer {
@@ -29,7 +29,7 @@ public class FetchNewsFeedGraphQLModels_InstagramPhotosFromFriendsFeedUnitItemMo
     if (fieldMap == null) {
       try {
         ImmutableMap.Builder<String, FbJsonField> builder = new ImmutableMap.Builder<>();
-      builder.put("url",
+      builder.put("uri",
           FbJsonField.jsonField(FetchNewsFeedGraphQLModels$InstagramPhotosFromFriendsFeedUnitItemModel$PhotosModel$ImageModel.class.getDeclaredField("url")));
         fieldMap = builder.build();
       } catch (Exception ex) {

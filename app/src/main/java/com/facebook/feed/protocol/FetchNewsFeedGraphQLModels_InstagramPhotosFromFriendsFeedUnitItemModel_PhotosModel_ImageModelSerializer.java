@@ -28,7 +28,7 @@ public class FetchNewsFeedGraphQLModels_InstagramPhotosFromFriendsFeedUnitItemMo
       return;
     }
     jsonGenerator.writeStartObject();
-    AutoGenJsonHelper.writeField(jsonGenerator, "url", model.getUrl());
+    AutoGenJsonHelper.writeField(jsonGenerator, "uri", model.getUrl());
     jsonGenerator.writeEndObject();
   }
 }

@@ -11,7 +11,7 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Maps the keys of SurveyActorModel ("actor_type", "actor_name", "profile_image", "actor_url") to its fields of the same meaning.
+ * Maps the keys of SurveyActorModel ("__type__", "name", "profile_picture", "url") to its fields of the same meaning.
  * Written from the model: no file holds it.
  */
 public class FetchNewsFeedGraphQLModels_SurveyFeedUnitFieldsModel_SurveyActorModelDeserializer extends FbJsonDeserializer {
@@ -29,13 +29,13 @@ public class FetchNewsFeedGraphQLModels_SurveyFeedUnitFieldsModel_SurveyActorMod
     if (fieldMap == null) {
       try {
         ImmutableMap.Builder<String, FbJsonField> builder = new ImmutableMap.Builder<>();
-      builder.put("actor_type",
+      builder.put("__type__",
           FbJsonField.jsonField(FetchNewsFeedGraphQLModels$SurveyFeedUnitFieldsModel$SurveyActorModel.class.getDeclaredField("actorType")));
-      builder.put("actor_name",
+      builder.put("name",
           FbJsonField.jsonField(FetchNewsFeedGraphQLModels$SurveyFeedUnitFieldsModel$SurveyActorModel.class.getDeclaredField("actorName")));
-      builder.put("profile_image",
+      builder.put("profile_picture",
           FbJsonField.jsonField(FetchNewsFeedGraphQLModels$SurveyFeedUnitFieldsModel$SurveyActorModel.class.getDeclaredField("profileImage")));
-      builder.put("actor_url",
+      builder.put("url",
           FbJsonField.jsonField(FetchNewsFeedGraphQLModels$SurveyFeedUnitFieldsModel$SurveyActorModel.class.getDeclaredField("actorUrl")));
         fieldMap = builder.build();
       } catch (Exception ex) {

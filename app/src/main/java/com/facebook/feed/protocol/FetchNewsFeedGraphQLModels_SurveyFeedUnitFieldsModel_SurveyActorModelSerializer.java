@@ -28,10 +28,10 @@ public class FetchNewsFeedGraphQLModels_SurveyFeedUnitFieldsModel_SurveyActorMod
       return;
     }
     jsonGenerator.writeStartObject();
-    AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "actor_type", model.getActorType());
-    AutoGenJsonHelper.writeField(jsonGenerator, "actor_name", model.getActorName());
-    AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "profile_image", model.getProfileImage());
-    AutoGenJsonHelper.writeField(jsonGenerator, "actor_url", model.getActorUrl());
+    AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "__type__", model.getActorType());
+    AutoGenJsonHelper.writeField(jsonGenerator, "name", model.getActorName());
+    AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "profile_picture", model.getProfileImage());
+    AutoGenJsonHelper.writeField(jsonGenerator, "url", model.getActorUrl());
     jsonGenerator.writeEndObject();
   }
 }

@@ -34,7 +34,7 @@ public class GreetingCardGraphQLModels_FetchPrefilledGreetingCardQueryModelDeser
         if (jsonFieldMap == null) {
             try {
                 Map map = Maps.newHashMap();
-                map.put("prefilled_greeting_card", FbJsonField.jsonField(GreetingCardGraphQLModels$FetchPrefilledGreetingCardQueryModel.class.getDeclaredField("prefilledGreetingCard")));
+                map.put("prefilled_greeting_card", FbJsonField.jsonField(GreetingCardGraphQLModels$FetchPrefilledGreetingCardQueryModel.class.getDeclaredField("prefilledGreetingCardFields")));
                 jsonFieldMap = Collections.unmodifiableMap(map);
             } catch (Exception e) {
                 throw Throwables.propagate(e);

@@ -33,7 +33,7 @@ public class GreetingCardGraphQLModels_PrefilledGreetingCardFieldsModelDeseriali
         if (jsonFieldMap == null) {
             try {
                 Map map = Maps.newHashMap();
-                map.put("theme", FbJsonField.jsonField(GreetingCardGraphQLModels$PrefilledGreetingCardFieldsModel.class.getDeclaredField("theme")));
+                map.put("theme", FbJsonField.jsonField(GreetingCardGraphQLModels$PrefilledGreetingCardFieldsModel.class.getDeclaredField("title")));
                 map.put("slides", FbJsonField.jsonField(GreetingCardGraphQLModels$PrefilledGreetingCardFieldsModel.class.getDeclaredField("slides")));
                 // JSON name greeting_card_template maps to the field greetingCardTemplate; the
                 // names differ, so renaming the field breaks this lookup.

@@ -30,7 +30,7 @@ public class GreetingCardGraphQLModels_PrefilledGreetingCardFieldsModel_SlidesMo
     if (fieldMap == null) {
       try {
         Map<String, FbJsonField> fieldMapBuilder = Maps.newHashMap();
-        fieldMapBuilder.put("text", FbJsonField.jsonField(GreetingCardGraphQLModels$PrefilledGreetingCardFieldsModel$SlidesModel$NodesModel$MessageModel.class.getDeclaredField("text")));
+        fieldMapBuilder.put("text", FbJsonField.jsonField(GreetingCardGraphQLModels$PrefilledGreetingCardFieldsModel$SlidesModel$NodesModel$MessageModel.class.getDeclaredField("message")));
         fieldMap = Collections.unmodifiableMap(fieldMapBuilder);
       } catch (Exception ex) {
         throw Throwables.propagate(ex);

@@ -44,11 +44,11 @@ public class ProfileInfoTypeaheadInferenceGraphQLModels_ProfileInfoTypeaheadInfe
     if (jsonFieldMap == null) {
       try {
         Map<String, FbJsonField> jsonMap = Maps.newHashMap();
-        // The JSON key "node" binds to the declared field "node". Renaming that field fails at
-        // class load.
+        // The JSON key "node" binds to the declared field typeaheadResultPage (the edge's node).
+        // Renaming that field fails at class load.
         jsonMap.put(
           "node",
-          FbJsonField.jsonField(ProfileInfoTypeaheadInferenceGraphQLModels$ProfileInfoTypeaheadInferenceQueryModel$ProfileInferenceModel$EdgesModel.class.getDeclaredField("node")));
+          FbJsonField.jsonField(ProfileInfoTypeaheadInferenceGraphQLModels$ProfileInfoTypeaheadInferenceQueryModel$ProfileInferenceModel$EdgesModel.class.getDeclaredField("typeaheadResultPage")));
         jsonFieldMap = Collections.unmodifiableMap(jsonMap);
       } catch (Exception e) {
         // A reflection failure is rethrown unchecked.

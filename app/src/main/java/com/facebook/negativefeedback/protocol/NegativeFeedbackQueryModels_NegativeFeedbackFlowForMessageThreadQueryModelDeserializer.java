@@ -37,7 +37,7 @@ public class NegativeFeedbackQueryModels_NegativeFeedbackFlowForMessageThreadQue
                     Map fields = Maps.newHashMap();
                     // The JSON key differs from the Java field name, so the field is looked up by
                     // reflection; renaming the field breaks this lookup at class load.
-                    fields.put("negative_feedback_prompt", FbJsonField.jsonField(NegativeFeedbackQueryModels$NegativeFeedbackFlowForMessageThreadQueryModel.class.getDeclaredField("negativeFeedbackPrompt")));
+                    fields.put("negative_feedback_prompt", FbJsonField.jsonField(NegativeFeedbackQueryModels$NegativeFeedbackFlowForMessageThreadQueryModel.class.getDeclaredField("prompt")));
                     fieldMap = Collections.unmodifiableMap(fields);
                 } catch (Exception e) {
                     // A missing field is rethrown unchecked, so class initialization fails instead

@@ -21,7 +21,7 @@ public class FetchNotificationsLikeCountGraphQLModels_FetchNotificationsLikeCoun
         try {
             map.put("attached_story", FbJsonField.jsonField(FetchNotificationsLikeCountGraphQLModels$FetchNotificationsLikeCountModel.class.getDeclaredField("attachedStory")));
             map.put("feedback", FbJsonField.jsonField(FetchNotificationsLikeCountGraphQLModels$FetchNotificationsLikeCountModel.class.getDeclaredField("feedback")));
-            map.put("object_type", FbJsonField.jsonField(FetchNotificationsLikeCountGraphQLModels$FetchNotificationsLikeCountModel.class.getDeclaredField("objectType")));
+            map.put("__type__", FbJsonField.jsonField(FetchNotificationsLikeCountGraphQLModels$FetchNotificationsLikeCountModel.class.getDeclaredField("objectType")));
             map.put("text", FbJsonField.jsonField(FetchNotificationsLikeCountGraphQLModels$FetchNotificationsLikeCountModel.class.getDeclaredField("text")));
         } catch (Exception e) {
             throw Throwables.propagate(e);

@@ -24,7 +24,7 @@ public class FetchNotificationsLikeCountGraphQLModels_FetchNotificationsLikeCoun
         jsonGenerator.writeStartObject();
         AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "attached_story", model.getAttachedStory());
         AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "feedback", model.getFeedback());
-        AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "object_type", model.getObjectType());
+        AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "__type__", model.getObjectType());
         AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "text", model.getText());
         jsonGenerator.writeEndObject();
     }

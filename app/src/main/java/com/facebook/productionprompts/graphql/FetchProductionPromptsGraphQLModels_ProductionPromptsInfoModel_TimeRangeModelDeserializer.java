@@ -11,8 +11,8 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Maps the keys of TimeRangeModel ("first_value", "second_value", "third_value") to its fields of the same meaning.
- * Written from the model: no file holds it.
+ * Maps the keys that the ProductionPromptsInfo query asks of time_range (end, start, timezone) to the model's
+ * slots 0-2, in that sorted order.
  */
 public class FetchProductionPromptsGraphQLModels_ProductionPromptsInfoModel_TimeRangeModelDeserializer extends FbJsonDeserializer {
 
@@ -29,11 +29,11 @@ public class FetchProductionPromptsGraphQLModels_ProductionPromptsInfoModel_Time
     if (fieldMap == null) {
       try {
         ImmutableMap.Builder<String, FbJsonField> builder = new ImmutableMap.Builder<>();
-      builder.put("first_value",
+      builder.put("end",
           FbJsonField.jsonField(FetchProductionPromptsGraphQLModels$ProductionPromptsInfoModel$TimeRangeModel.class.getDeclaredField("firstValue")));
-      builder.put("second_value",
+      builder.put("start",
           FbJsonField.jsonField(FetchProductionPromptsGraphQLModels$ProductionPromptsInfoModel$TimeRangeModel.class.getDeclaredField("secondValue")));
-      builder.put("third_value",
+      builder.put("timezone",
           FbJsonField.jsonField(FetchProductionPromptsGraphQLModels$ProductionPromptsInfoModel$TimeRangeModel.class.getDeclaredField("thirdValue")));
         fieldMap = builder.build();
       } catch (Exception ex) {

@@ -28,9 +28,9 @@ public class FetchProductionPromptsGraphQLModels_ProductionPromptsInfoModel_Time
       return;
     }
     jsonGenerator.writeStartObject();
-    AutoGenJsonHelper.writeField(jsonGenerator, "first_value", model.getFirstValue());
-    AutoGenJsonHelper.writeField(jsonGenerator, "second_value", model.getSecondValue());
-    AutoGenJsonHelper.writeField(jsonGenerator, "third_value", model.getThirdValue());
+    AutoGenJsonHelper.writeField(jsonGenerator, "end", model.getFirstValue());
+    AutoGenJsonHelper.writeField(jsonGenerator, "start", model.getSecondValue());
+    AutoGenJsonHelper.writeField(jsonGenerator, "timezone", model.getThirdValue());
     jsonGenerator.writeEndObject();
   }
 }

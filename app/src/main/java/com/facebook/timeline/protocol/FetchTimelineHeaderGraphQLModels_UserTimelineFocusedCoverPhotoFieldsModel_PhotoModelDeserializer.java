@@ -24,10 +24,10 @@ public class FetchTimelineHeaderGraphQLModels_UserTimelineFocusedCoverPhotoField
     if (fieldMap == null) {
       try {
         Map<String, FbJsonField> tempFieldMap = Maps.newHashMap();
-        // Here the JSON key is the same as the Java field name, including "imageLowRes" in camel
+        // Here the JSON key is the same as the Java field name, including "imageLowres" in camel
         // case, unlike "cover_photo".
         tempFieldMap.put("id", FbJsonField.jsonField(FetchTimelineHeaderGraphQLModels$UserTimelineFocusedCoverPhotoFieldsModel$PhotoModel.class.getDeclaredField("id")));
-        tempFieldMap.put("imageLowRes", FbJsonField.jsonField(FetchTimelineHeaderGraphQLModels$UserTimelineFocusedCoverPhotoFieldsModel$PhotoModel.class.getDeclaredField("imageLowRes")));
+        tempFieldMap.put("imageLowres", FbJsonField.jsonField(FetchTimelineHeaderGraphQLModels$UserTimelineFocusedCoverPhotoFieldsModel$PhotoModel.class.getDeclaredField("imageLowres")));
         // The map is shared and unmodifiable, so all keys must be added before this line.
         fieldMap = Collections.unmodifiableMap(tempFieldMap);
       } catch (Exception e) {

@@ -34,9 +34,9 @@ public class FetchTimelineHeaderGraphQLModels_UserTimelineFocusedCoverPhotoField
   private static void writeFields(FetchTimelineHeaderGraphQLModels$UserTimelineFocusedCoverPhotoFieldsModel$PhotoModel value, JsonGenerator jsonGen, SerializerProvider serializerProvider) {
 
     // "id" uses writeField, not writeObjectField, so it is written without the serializer
-    // provider, unlike the nested "imageLowRes".
+    // provider, unlike the nested "imageLowres".
     AutoGenJsonHelper.writeField(jsonGen, "id", value.getId());
-    AutoGenJsonHelper.writeObjectField(jsonGen, serializerProvider, "imageLowRes", value.getImageLowRes());
+    AutoGenJsonHelper.writeObjectField(jsonGen, serializerProvider, "imageLowres", value.getImageLowRes());
   }
 
   public final void serialize(Object value, JsonGenerator jgen, SerializerProvider provider) {

@@ -11,7 +11,7 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Maps the keys of NodesModel ("object_type", "id") to its fields of the same meaning.
+ * Maps the keys of NodesModel ("__type__", "id") to its fields of the same meaning.
  * Written from the model: no file holds it.
  */
 public class FetchTimelineHeaderGraphQLModels_ViewerTopFriendsQueryModel_FollowedProfilesModel_NodesModelDeserializer extends FbJsonDeserializer {
@@ -29,7 +29,7 @@ public class FetchTimelineHeaderGraphQLModels_ViewerTopFriendsQueryModel_Followe
     if (fieldMap == null) {
       try {
         ImmutableMap.Builder<String, FbJsonField> builder = new ImmutableMap.Builder<>();
-      builder.put("object_type",
+      builder.put("__type__",
           FbJsonField.jsonField(FetchTimelineHeaderGraphQLModels$ViewerTopFriendsQueryModel$FollowedProfilesModel$NodesModel.class.getDeclaredField("objectType")));
       builder.put("id",
           FbJsonField.jsonField(FetchTimelineHeaderGraphQLModels$ViewerTopFriendsQueryModel$FollowedProfilesModel$NodesModel.class.getDeclaredField("id")));

@@ -28,7 +28,7 @@ public class FetchTimelineHeaderGraphQLModels_ViewerTopFriendsQueryModel_Followe
       return;
     }
     jsonGenerator.writeStartObject();
-    AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "object_type", model.getObjectType());
+    AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "__type__", model.getObjectType());
     AutoGenJsonHelper.writeField(jsonGenerator, "id", model.getId());
     jsonGenerator.writeEndObject();
   }

@@ -11,8 +11,8 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Maps the keys of LeadGenDeepLinkUserStatusFieldsModel ("has_shared_info", "string1", "string2") to its fields of the same meaning.
- * Written from the model: no file holds it.
+ * Maps the keys that the LeadGenDeepLinkUserStatusFields query asks (has_shared_info, id, signed_request) to the
+ * model's slots 0-2, in that sorted order.
  */
 public class NewsFeedActionLinkGraphQLModels_LeadGenDeepLinkUserStatusFieldsModelDeserializer extends FbJsonDeserializer {
 
@@ -31,9 +31,9 @@ public class NewsFeedActionLinkGraphQLModels_LeadGenDeepLinkUserStatusFieldsMode
         ImmutableMap.Builder<String, FbJsonField> builder = new ImmutableMap.Builder<>();
       builder.put("has_shared_info",
           FbJsonField.jsonField(NewsFeedActionLinkGraphQLModels$LeadGenDeepLinkUserStatusFieldsModel.class.getDeclaredField("hasSharedInfo")));
-      builder.put("string1",
+      builder.put("id",
           FbJsonField.jsonField(NewsFeedActionLinkGraphQLModels$LeadGenDeepLinkUserStatusFieldsModel.class.getDeclaredField("string1")));
-      builder.put("string2",
+      builder.put("signed_request",
           FbJsonField.jsonField(NewsFeedActionLinkGraphQLModels$LeadGenDeepLinkUserStatusFieldsModel.class.getDeclaredField("string2")));
         fieldMap = builder.build();
       } catch (Exception ex) {

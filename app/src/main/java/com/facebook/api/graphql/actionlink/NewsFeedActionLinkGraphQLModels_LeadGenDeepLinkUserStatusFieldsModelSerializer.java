@@ -29,8 +29,8 @@ public class NewsFeedActionLinkGraphQLModels_LeadGenDeepLinkUserStatusFieldsMode
     }
     jsonGenerator.writeStartObject();
     AutoGenJsonHelper.writeField(jsonGenerator, "has_shared_info", model.getHasSharedInfo());
-    AutoGenJsonHelper.writeField(jsonGenerator, "string1", model.getString1());
-    AutoGenJsonHelper.writeField(jsonGenerator, "string2", model.getString2());
+    AutoGenJsonHelper.writeField(jsonGenerator, "id", model.getString1());
+    AutoGenJsonHelper.writeField(jsonGenerator, "signed_request", model.getString2());
     jsonGenerator.writeEndObject();
   }
 }

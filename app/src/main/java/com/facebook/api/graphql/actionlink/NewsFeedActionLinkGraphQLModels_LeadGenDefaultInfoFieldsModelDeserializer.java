@@ -11,8 +11,8 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Maps the keys of LeadGenDefaultInfoFieldsModel ("field_key", "input_domain", "input_type", "required", "read_only", "hidden", "hint", "default_value", "options") to its fields of the same meaning.
- * Written from the model: no file holds it.
+ * Maps the keys that the LeadGenDefaultInfoFields query asks (field_key, input_domain, input_type, is_custom_type,
+ * is_editable, is_required, name, place_holder, values) to the model's slots 0-8, in that sorted order.
  */
 public class NewsFeedActionLinkGraphQLModels_LeadGenDefaultInfoFieldsModelDeserializer extends FbJsonDeserializer {
 
@@ -35,17 +35,17 @@ public class NewsFeedActionLinkGraphQLModels_LeadGenDefaultInfoFieldsModelDeseri
           FbJsonField.jsonField(NewsFeedActionLinkGraphQLModels$LeadGenDefaultInfoFieldsModel.class.getDeclaredField("inputDomain")));
       builder.put("input_type",
           FbJsonField.jsonField(NewsFeedActionLinkGraphQLModels$LeadGenDefaultInfoFieldsModel.class.getDeclaredField("inputType")));
-      builder.put("required",
+      builder.put("is_custom_type",
           FbJsonField.jsonField(NewsFeedActionLinkGraphQLModels$LeadGenDefaultInfoFieldsModel.class.getDeclaredField("required")));
-      builder.put("read_only",
+      builder.put("is_editable",
           FbJsonField.jsonField(NewsFeedActionLinkGraphQLModels$LeadGenDefaultInfoFieldsModel.class.getDeclaredField("readOnly")));
-      builder.put("hidden",
+      builder.put("is_required",
           FbJsonField.jsonField(NewsFeedActionLinkGraphQLModels$LeadGenDefaultInfoFieldsModel.class.getDeclaredField("hidden")));
-      builder.put("hint",
+      builder.put("name",
           FbJsonField.jsonField(NewsFeedActionLinkGraphQLModels$LeadGenDefaultInfoFieldsModel.class.getDeclaredField("hint")));
-      builder.put("default_value",
+      builder.put("place_holder",
           FbJsonField.jsonField(NewsFeedActionLinkGraphQLModels$LeadGenDefaultInfoFieldsModel.class.getDeclaredField("defaultValue")));
-      builder.put("options",
+      builder.put("values",
           FbJsonField.jsonField(NewsFeedActionLinkGraphQLModels$LeadGenDefaultInfoFieldsModel.class.getDeclaredField("options")));
         fieldMap = builder.build();
       } catch (Exception ex) {

@@ -31,12 +31,12 @@ public class NewsFeedActionLinkGraphQLModels_LeadGenDefaultInfoFieldsModelSerial
     AutoGenJsonHelper.writeField(jsonGenerator, "field_key", model.getFieldKey());
     AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "input_domain", model.getInputDomain());
     AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "input_type", model.getInputType());
-    AutoGenJsonHelper.writeField(jsonGenerator, "required", model.isRequired());
-    AutoGenJsonHelper.writeField(jsonGenerator, "read_only", model.isReadOnly());
-    AutoGenJsonHelper.writeField(jsonGenerator, "hidden", model.isHidden());
-    AutoGenJsonHelper.writeField(jsonGenerator, "hint", model.getHint());
-    AutoGenJsonHelper.writeField(jsonGenerator, "default_value", model.getDefaultValue());
-    AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "options", model.getOptions());
+    AutoGenJsonHelper.writeField(jsonGenerator, "is_custom_type", model.isRequired());
+    AutoGenJsonHelper.writeField(jsonGenerator, "is_editable", model.isReadOnly());
+    AutoGenJsonHelper.writeField(jsonGenerator, "is_required", model.isHidden());
+    AutoGenJsonHelper.writeField(jsonGenerator, "name", model.getHint());
+    AutoGenJsonHelper.writeField(jsonGenerator, "place_holder", model.getDefaultValue());
+    AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "values", model.getOptions());
     jsonGenerator.writeEndObject();
   }
 }

@@ -11,8 +11,8 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Maps the keys of LeadGenLegalContentFieldsModel ("checkboxes", "disclaimer_body", "footer", "title") to its fields of the same meaning.
- * Written from the model: no file holds it.
+ * Maps the keys that the LeadGenLegalContentFields query asks (advertiser_privacy_policy_name, checkboxes,
+ * disclaimer_body, disclaimer_title) to the model's slots 0-3, in that sorted order.
  */
 public class NewsFeedActionLinkGraphQLModels_LeadGenLegalContentFieldsModelDeserializer extends FbJsonDeserializer {
 
@@ -33,9 +33,9 @@ public class NewsFeedActionLinkGraphQLModels_LeadGenLegalContentFieldsModelDeser
           FbJsonField.jsonField(NewsFeedActionLinkGraphQLModels$LeadGenLegalContentFieldsModel.class.getDeclaredField("checkboxes")));
       builder.put("disclaimer_body",
           FbJsonField.jsonField(NewsFeedActionLinkGraphQLModels$LeadGenLegalContentFieldsModel.class.getDeclaredField("disclaimerBody")));
-      builder.put("footer",
+      builder.put("disclaimer_title",
           FbJsonField.jsonField(NewsFeedActionLinkGraphQLModels$LeadGenLegalContentFieldsModel.class.getDeclaredField("footer")));
-      builder.put("title",
+      builder.put("advertiser_privacy_policy_name",
           FbJsonField.jsonField(NewsFeedActionLinkGraphQLModels$LeadGenLegalContentFieldsModel.class.getDeclaredField("title")));
         fieldMap = builder.build();
       } catch (Exception ex) {

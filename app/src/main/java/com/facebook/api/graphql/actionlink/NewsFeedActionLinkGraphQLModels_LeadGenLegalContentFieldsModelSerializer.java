@@ -30,8 +30,8 @@ public class NewsFeedActionLinkGraphQLModels_LeadGenLegalContentFieldsModelSeria
     jsonGenerator.writeStartObject();
     AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "checkboxes", model.getCheckboxes());
     AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "disclaimer_body", model.getDisclaimerBody());
-    AutoGenJsonHelper.writeField(jsonGenerator, "footer", model.getFooter());
-    AutoGenJsonHelper.writeField(jsonGenerator, "title", model.getTitle());
+    AutoGenJsonHelper.writeField(jsonGenerator, "disclaimer_title", model.getFooter());
+    AutoGenJsonHelper.writeField(jsonGenerator, "advertiser_privacy_policy_name", model.getTitle());
     jsonGenerator.writeEndObject();
   }
 }

@@ -11,8 +11,8 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Maps the keys of CheckboxesModel ("body", "checked", "required") to its fields of the same meaning.
- * Written from the model: no file holds it.
+ * Maps the keys that the LeadGenLegalContentFields query asks of a checkbox (checkbox_body, is_checked_by_default,
+ * is_required) to the model's slots 0-2, in that sorted order.
  */
 public class NewsFeedActionLinkGraphQLModels_LeadGenLegalContentFieldsModel_CheckboxesModelDeserializer extends FbJsonDeserializer {
 
@@ -29,11 +29,11 @@ public class NewsFeedActionLinkGraphQLModels_LeadGenLegalContentFieldsModel_Chec
     if (fieldMap == null) {
       try {
         ImmutableMap.Builder<String, FbJsonField> builder = new ImmutableMap.Builder<>();
-      builder.put("body",
+      builder.put("checkbox_body",
           FbJsonField.jsonField(NewsFeedActionLinkGraphQLModels$LeadGenLegalContentFieldsModel$CheckboxesModel.class.getDeclaredField("body")));
-      builder.put("checked",
+      builder.put("is_checked_by_default",
           FbJsonField.jsonField(NewsFeedActionLinkGraphQLModels$LeadGenLegalContentFieldsModel$CheckboxesModel.class.getDeclaredField("checked")));
-      builder.put("required",
+      builder.put("is_required",
           FbJsonField.jsonField(NewsFeedActionLinkGraphQLModels$LeadGenLegalContentFieldsModel$CheckboxesModel.class.getDeclaredField("required")));
         fieldMap = builder.build();
       } catch (Exception ex) {

@@ -28,9 +28,9 @@ public class NewsFeedActionLinkGraphQLModels_LeadGenLegalContentFieldsModel_Chec
       return;
     }
     jsonGenerator.writeStartObject();
-    AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "body", model.getBody());
-    AutoGenJsonHelper.writeField(jsonGenerator, "checked", model.isChecked());
-    AutoGenJsonHelper.writeField(jsonGenerator, "required", model.isRequired());
+    AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "checkbox_body", model.getBody());
+    AutoGenJsonHelper.writeField(jsonGenerator, "is_checked_by_default", model.isChecked());
+    AutoGenJsonHelper.writeField(jsonGenerator, "is_required", model.isRequired());
     jsonGenerator.writeEndObject();
   }
 }

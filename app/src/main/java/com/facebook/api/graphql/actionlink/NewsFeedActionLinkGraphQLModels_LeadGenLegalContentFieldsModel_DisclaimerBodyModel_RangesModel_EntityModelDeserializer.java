@@ -11,8 +11,8 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Maps the keys of EntityModel ("type", "name") to its fields of the same meaning.
- * Written from the model: no file holds it.
+ * Maps the keys that the LeadGenLegalContentFields query asks of a disclaimer range's entity (__type__, url) to the
+ * model's slots 0 and 1.
  */
 public class NewsFeedActionLinkGraphQLModels_LeadGenLegalContentFieldsModel_DisclaimerBodyModel_RangesModel_EntityModelDeserializer extends FbJsonDeserializer {
 
@@ -29,9 +29,9 @@ public class NewsFeedActionLinkGraphQLModels_LeadGenLegalContentFieldsModel_Disc
     if (fieldMap == null) {
       try {
         ImmutableMap.Builder<String, FbJsonField> builder = new ImmutableMap.Builder<>();
-      builder.put("type",
+      builder.put("__type__",
           FbJsonField.jsonField(NewsFeedActionLinkGraphQLModels$LeadGenLegalContentFieldsModel$DisclaimerBodyModel$RangesModel$EntityModel.class.getDeclaredField("type")));
-      builder.put("name",
+      builder.put("url",
           FbJsonField.jsonField(NewsFeedActionLinkGraphQLModels$LeadGenLegalContentFieldsModel$DisclaimerBodyModel$RangesModel$EntityModel.class.getDeclaredField("name")));
         fieldMap = builder.build();
       } catch (Exception ex) {

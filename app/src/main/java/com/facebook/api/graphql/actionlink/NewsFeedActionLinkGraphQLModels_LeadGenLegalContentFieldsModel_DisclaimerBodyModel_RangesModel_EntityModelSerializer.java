@@ -28,8 +28,8 @@ public class NewsFeedActionLinkGraphQLModels_LeadGenLegalContentFieldsModel_Disc
       return;
     }
     jsonGenerator.writeStartObject();
-    AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "type", model.getType());
-    AutoGenJsonHelper.writeField(jsonGenerator, "name", model.getName());
+    AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "__type__", model.getType());
+    AutoGenJsonHelper.writeField(jsonGenerator, "url", model.getName());
     jsonGenerator.writeEndObject();
   }
 }

@@ -11,8 +11,8 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Maps the keys of LinkTargetStoreDataFragModel ("display_text", "fallback_text", "is_locked", "is_visible", "url") to its fields of the same meaning.
- * Written from the model: no file holds it.
+ * Maps the keys that the LinkTargetStoreDataFrag query asks (icon_url, name, show_beeper, show_store_overlay,
+ * store_context) to the model's slots 0-4, in that sorted order.
  */
 public class NewsFeedActionLinkGraphQLModels_LinkTargetStoreDataFragModelDeserializer extends FbJsonDeserializer {
 
@@ -29,15 +29,15 @@ public class NewsFeedActionLinkGraphQLModels_LinkTargetStoreDataFragModelDeseria
     if (fieldMap == null) {
       try {
         ImmutableMap.Builder<String, FbJsonField> builder = new ImmutableMap.Builder<>();
-      builder.put("display_text",
+      builder.put("name",
           FbJsonField.jsonField(NewsFeedActionLinkGraphQLModels$LinkTargetStoreDataFragModel.class.getDeclaredField("displayText")));
-      builder.put("fallback_text",
+      builder.put("store_context",
           FbJsonField.jsonField(NewsFeedActionLinkGraphQLModels$LinkTargetStoreDataFragModel.class.getDeclaredField("fallbackText")));
-      builder.put("is_locked",
+      builder.put("show_beeper",
           FbJsonField.jsonField(NewsFeedActionLinkGraphQLModels$LinkTargetStoreDataFragModel.class.getDeclaredField("isLocked")));
-      builder.put("is_visible",
+      builder.put("show_store_overlay",
           FbJsonField.jsonField(NewsFeedActionLinkGraphQLModels$LinkTargetStoreDataFragModel.class.getDeclaredField("isVisible")));
-      builder.put("url",
+      builder.put("icon_url",
           FbJsonField.jsonField(NewsFeedActionLinkGraphQLModels$LinkTargetStoreDataFragModel.class.getDeclaredField("url")));
         fieldMap = builder.build();
       } catch (Exception ex) {

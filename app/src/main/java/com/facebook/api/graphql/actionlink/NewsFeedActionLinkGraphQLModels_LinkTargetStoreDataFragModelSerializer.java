@@ -28,11 +28,11 @@ public class NewsFeedActionLinkGraphQLModels_LinkTargetStoreDataFragModelSeriali
       return;
     }
     jsonGenerator.writeStartObject();
-    AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "display_text", model.getDisplayText());
-    AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "fallback_text", model.getFallbackText());
-    AutoGenJsonHelper.writeField(jsonGenerator, "is_locked", model.isLocked());
-    AutoGenJsonHelper.writeField(jsonGenerator, "is_visible", model.isVisible());
-    AutoGenJsonHelper.writeField(jsonGenerator, "url", model.getUrl());
+    AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "name", model.getDisplayText());
+    AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "store_context", model.getFallbackText());
+    AutoGenJsonHelper.writeField(jsonGenerator, "show_beeper", model.isLocked());
+    AutoGenJsonHelper.writeField(jsonGenerator, "show_store_overlay", model.isVisible());
+    AutoGenJsonHelper.writeField(jsonGenerator, "icon_url", model.getUrl());
     jsonGenerator.writeEndObject();
   }
 }

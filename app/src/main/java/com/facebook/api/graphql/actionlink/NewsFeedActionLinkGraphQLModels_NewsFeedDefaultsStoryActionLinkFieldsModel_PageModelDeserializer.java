@@ -11,8 +11,9 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Maps the keys of PageModel ("labels", "cover_photo", "does_viewer_like", "page_name", "page_url", "page_likers", "profile_image") to its fields of the same meaning.
- * Written from the model: no file holds it.
+ * Maps the keys that the NewsFeedDefaultsStoryActionLinkFields query asks of the page (category_names, does_viewer_like,
+ * id, name, page_likers) to the model's fields: category_names to the labels (slot 0), the name to slot 3, the id to
+ * slot 4 (the field named pageUrl); cover_photo and profile_image are read when sent.
  */
 public class NewsFeedActionLinkGraphQLModels_NewsFeedDefaultsStoryActionLinkFieldsModel_PageModelDeserializer extends FbJsonDeserializer {
 
@@ -29,15 +30,15 @@ public class NewsFeedActionLinkGraphQLModels_NewsFeedDefaultsStoryActionLinkFiel
     if (fieldMap == null) {
       try {
         ImmutableMap.Builder<String, FbJsonField> builder = new ImmutableMap.Builder<>();
-      builder.put("labels",
+      builder.put("category_names",
           FbJsonField.jsonField(NewsFeedActionLinkGraphQLModels$NewsFeedDefaultsStoryActionLinkFieldsModel$PageModel.class.getDeclaredField("labels")));
       builder.put("cover_photo",
           FbJsonField.jsonField(NewsFeedActionLinkGraphQLModels$NewsFeedDefaultsStoryActionLinkFieldsModel$PageModel.class.getDeclaredField("coverPhoto")));
       builder.put("does_viewer_like",
           FbJsonField.jsonField(NewsFeedActionLinkGraphQLModels$NewsFeedDefaultsStoryActionLinkFieldsModel$PageModel.class.getDeclaredField("doesViewerLike")));
-      builder.put("page_name",
+      builder.put("name",
           FbJsonField.jsonField(NewsFeedActionLinkGraphQLModels$NewsFeedDefaultsStoryActionLinkFieldsModel$PageModel.class.getDeclaredField("pageName")));
-      builder.put("page_url",
+      builder.put("id",
           FbJsonField.jsonField(NewsFeedActionLinkGraphQLModels$NewsFeedDefaultsStoryActionLinkFieldsModel$PageModel.class.getDeclaredField("pageUrl")));
       builder.put("page_likers",
           FbJsonField.jsonField(NewsFeedActionLinkGraphQLModels$NewsFeedDefaultsStoryActionLinkFieldsModel$PageModel.class.getDeclaredField("pageLikers")));

@@ -28,11 +28,11 @@ public class NewsFeedActionLinkGraphQLModels_NewsFeedDefaultsStoryActionLinkFiel
       return;
     }
     jsonGenerator.writeStartObject();
-    AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "labels", model.getLabels());
+    AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "category_names", model.getLabels());
     AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "cover_photo", model.getCoverPhoto());
     AutoGenJsonHelper.writeField(jsonGenerator, "does_viewer_like", model.getDoesViewerLike());
-    AutoGenJsonHelper.writeField(jsonGenerator, "page_name", model.getPageName());
-    AutoGenJsonHelper.writeField(jsonGenerator, "page_url", model.getPageUrl());
+    AutoGenJsonHelper.writeField(jsonGenerator, "name", model.getPageName());
+    AutoGenJsonHelper.writeField(jsonGenerator, "id", model.getPageUrl());
     AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "page_likers", model.getPageLikers());
     AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "profile_image", model.getProfileImage());
     jsonGenerator.writeEndObject();

@@ -11,8 +11,8 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Maps the keys of ParentStoryModel ("story_message", "story_link") to its fields of the same meaning.
- * Written from the model: no file holds it.
+ * Maps the keys that the NewsFeedDefaultsStoryActionLinkFields query asks of the parent story (cache_id, id) to the
+ * model's slots 0 and 1.
  */
 public class NewsFeedActionLinkGraphQLModels_NewsFeedDefaultsStoryActionLinkFieldsModel_ParentStoryModelDeserializer extends FbJsonDeserializer {
 
@@ -29,9 +29,9 @@ public class NewsFeedActionLinkGraphQLModels_NewsFeedDefaultsStoryActionLinkFiel
     if (fieldMap == null) {
       try {
         ImmutableMap.Builder<String, FbJsonField> builder = new ImmutableMap.Builder<>();
-      builder.put("story_message",
+      builder.put("cache_id",
           FbJsonField.jsonField(NewsFeedActionLinkGraphQLModels$NewsFeedDefaultsStoryActionLinkFieldsModel$ParentStoryModel.class.getDeclaredField("storyMessage")));
-      builder.put("story_link",
+      builder.put("id",
           FbJsonField.jsonField(NewsFeedActionLinkGraphQLModels$NewsFeedDefaultsStoryActionLinkFieldsModel$ParentStoryModel.class.getDeclaredField("storyLink")));
         fieldMap = builder.build();
       } catch (Exception ex) {

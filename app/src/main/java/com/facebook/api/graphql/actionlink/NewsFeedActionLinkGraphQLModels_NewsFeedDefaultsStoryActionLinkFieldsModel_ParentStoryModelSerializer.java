@@ -28,8 +28,8 @@ public class NewsFeedActionLinkGraphQLModels_NewsFeedDefaultsStoryActionLinkFiel
       return;
     }
     jsonGenerator.writeStartObject();
-    AutoGenJsonHelper.writeField(jsonGenerator, "story_message", model.getStoryMessage());
-    AutoGenJsonHelper.writeField(jsonGenerator, "story_link", model.getStoryLink());
+    AutoGenJsonHelper.writeField(jsonGenerator, "cache_id", model.getStoryMessage());
+    AutoGenJsonHelper.writeField(jsonGenerator, "id", model.getStoryLink());
     jsonGenerator.writeEndObject();
   }
 }

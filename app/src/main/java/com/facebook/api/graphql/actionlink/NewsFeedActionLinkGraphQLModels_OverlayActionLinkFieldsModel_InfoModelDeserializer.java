@@ -11,7 +11,7 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Maps the keys of InfoModel ("object_type", "creation_suggestion") to its fields of the same meaning.
+ * Maps the keys of InfoModel ("__type__", "creation_suggestion") to its fields of the same meaning.
  * Written from the model: no file holds it.
  */
 public class NewsFeedActionLinkGraphQLModels_OverlayActionLinkFieldsModel_InfoModelDeserializer extends FbJsonDeserializer {
@@ -29,7 +29,7 @@ public class NewsFeedActionLinkGraphQLModels_OverlayActionLinkFieldsModel_InfoMo
     if (fieldMap == null) {
       try {
         ImmutableMap.Builder<String, FbJsonField> builder = new ImmutableMap.Builder<>();
-      builder.put("object_type",
+      builder.put("__type__",
           FbJsonField.jsonField(NewsFeedActionLinkGraphQLModels$OverlayActionLinkFieldsModel$InfoModel.class.getDeclaredField("objectType")));
       builder.put("creation_suggestion",
           FbJsonField.jsonField(NewsFeedActionLinkGraphQLModels$OverlayActionLinkFieldsModel$InfoModel.class.getDeclaredField("creationSuggestion")));

@@ -28,7 +28,7 @@ public class NewsFeedActionLinkGraphQLModels_OverlayActionLinkFieldsModel_InfoMo
       return;
     }
     jsonGenerator.writeStartObject();
-    AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "object_type", model.getObjectType());
+    AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "__type__", model.getObjectType());
     AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "creation_suggestion", model.getCreationSuggestion());
     jsonGenerator.writeEndObject();
   }

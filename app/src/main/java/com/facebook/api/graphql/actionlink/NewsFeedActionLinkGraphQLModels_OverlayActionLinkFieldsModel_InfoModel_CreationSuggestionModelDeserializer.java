@@ -11,8 +11,9 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Maps the keys of CreationSuggestionModel ("group_name", "visibility", "suggested_members", "suggestion_id", "suggestion_type") to its fields of the same meaning.
- * Written from the model: no file holds it.
+ * Maps the keys that the OverlayActionLinkFields query asks of a creation suggestion (default_group_name,
+ * default_visibility, suggested_members, suggestion_identifier, suggestion_type) to the model's slots 0-4, in that
+ * sorted order.
  */
 public class NewsFeedActionLinkGraphQLModels_OverlayActionLinkFieldsModel_InfoModel_CreationSuggestionModelDeserializer extends FbJsonDeserializer {
 
@@ -29,13 +30,13 @@ public class NewsFeedActionLinkGraphQLModels_OverlayActionLinkFieldsModel_InfoMo
     if (fieldMap == null) {
       try {
         ImmutableMap.Builder<String, FbJsonField> builder = new ImmutableMap.Builder<>();
-      builder.put("group_name",
+      builder.put("default_group_name",
           FbJsonField.jsonField(NewsFeedActionLinkGraphQLModels$OverlayActionLinkFieldsModel$InfoModel$CreationSuggestionModel.class.getDeclaredField("groupName")));
-      builder.put("visibility",
+      builder.put("default_visibility",
           FbJsonField.jsonField(NewsFeedActionLinkGraphQLModels$OverlayActionLinkFieldsModel$InfoModel$CreationSuggestionModel.class.getDeclaredField("visibility")));
       builder.put("suggested_members",
           FbJsonField.jsonField(NewsFeedActionLinkGraphQLModels$OverlayActionLinkFieldsModel$InfoModel$CreationSuggestionModel.class.getDeclaredField("suggestedMembers")));
-      builder.put("suggestion_id",
+      builder.put("suggestion_identifier",
           FbJsonField.jsonField(NewsFeedActionLinkGraphQLModels$OverlayActionLinkFieldsModel$InfoModel$CreationSuggestionModel.class.getDeclaredField("suggestionId")));
       builder.put("suggestion_type",
           FbJsonField.jsonField(NewsFeedActionLinkGraphQLModels$OverlayActionLinkFieldsModel$InfoModel$CreationSuggestionModel.class.getDeclaredField("suggestionType")));

@@ -28,10 +28,10 @@ public class NewsFeedActionLinkGraphQLModels_OverlayActionLinkFieldsModel_InfoMo
       return;
     }
     jsonGenerator.writeStartObject();
-    AutoGenJsonHelper.writeField(jsonGenerator, "group_name", model.getGroupName());
-    AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "visibility", model.getVisibility());
+    AutoGenJsonHelper.writeField(jsonGenerator, "default_group_name", model.getGroupName());
+    AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "default_visibility", model.getVisibility());
     AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "suggested_members", model.getSuggestedMembers());
-    AutoGenJsonHelper.writeField(jsonGenerator, "suggestion_id", model.getSuggestionId());
+    AutoGenJsonHelper.writeField(jsonGenerator, "suggestion_identifier", model.getSuggestionId());
     AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "suggestion_type", model.getSuggestionType());
     jsonGenerator.writeEndObject();
   }

@@ -11,7 +11,7 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Maps the keys of DefaultActorOrAppFieldsModel ("object_type", "application", "friendship_status", "name", "id", "profile_picture") to its fields of the same meaning.
+ * Maps the keys of DefaultActorOrAppFieldsModel ("__type__", "backing_application", "friendship_status", "name", "id", "profile_picture") to its fields of the same meaning.
  * Written from the model: no file holds it.
  */
 public class NewsFeedActorGraphQLModels_DefaultActorOrAppFieldsModelDeserializer extends FbJsonDeserializer {
@@ -29,9 +29,9 @@ public class NewsFeedActorGraphQLModels_DefaultActorOrAppFieldsModelDeserializer
     if (fieldMap == null) {
       try {
         ImmutableMap.Builder<String, FbJsonField> builder = new ImmutableMap.Builder<>();
-      builder.put("object_type",
+      builder.put("__type__",
           FbJsonField.jsonField(NewsFeedActorGraphQLModels$DefaultActorOrAppFieldsModel.class.getDeclaredField("objectType")));
-      builder.put("application",
+      builder.put("backing_application",
           FbJsonField.jsonField(NewsFeedActorGraphQLModels$DefaultActorOrAppFieldsModel.class.getDeclaredField("application")));
       builder.put("friendship_status",
           FbJsonField.jsonField(NewsFeedActorGraphQLModels$DefaultActorOrAppFieldsModel.class.getDeclaredField("friendshipStatus")));

@@ -28,8 +28,8 @@ public class NewsFeedActorGraphQLModels_DefaultActorOrAppFieldsModelSerializer e
       return;
     }
     jsonGenerator.writeStartObject();
-    AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "object_type", model.getObjectType());
-    AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "application", model.getApplication());
+    AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "__type__", model.getObjectType());
+    AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "backing_application", model.getApplication());
     AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "friendship_status", model.getFriendshipStatus());
     AutoGenJsonHelper.writeField(jsonGenerator, "name", model.getName());
     AutoGenJsonHelper.writeField(jsonGenerator, "id", model.getId());

@@ -11,8 +11,10 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Maps the keys of CommentFragmentWithoutFeedbackOrAttachmentModel ("author", "text", "can_comment", "can_remove", "created_time", "edit_history", "message_body", "can_edit", "visible", "hidden", "translatability") to its fields of the same meaning.
- * Written from the model: no file holds it.
+ * Maps the keys that the CommentFragmentWithoutFeedbackOrAttachment query asks (author, body, can_viewer_delete,
+ * can_viewer_edit, created_time, edit_history, id, is_featured, is_marked_as_spam, is_pinned,
+ * translatability_for_viewer) to the model's slots 0-10, in that sorted order: the slot types follow them
+ * (body the long text, the id the string in slot 6, the five flags the booleans).
  */
 public class NewsFeedDefaultsCommentsGraphQLModels_CommentFragmentWithoutFeedbackOrAttachmentModelDeserializer extends FbJsonDeserializer {
 
@@ -31,25 +33,25 @@ public class NewsFeedDefaultsCommentsGraphQLModels_CommentFragmentWithoutFeedbac
         ImmutableMap.Builder<String, FbJsonField> builder = new ImmutableMap.Builder<>();
       builder.put("author",
           FbJsonField.jsonField(NewsFeedDefaultsCommentsGraphQLModels$CommentFragmentWithoutFeedbackOrAttachmentModel.class.getDeclaredField("author")));
-      builder.put("text",
+      builder.put("body",
           FbJsonField.jsonField(NewsFeedDefaultsCommentsGraphQLModels$CommentFragmentWithoutFeedbackOrAttachmentModel.class.getDeclaredField("text")));
-      builder.put("can_comment",
+      builder.put("can_viewer_delete",
           FbJsonField.jsonField(NewsFeedDefaultsCommentsGraphQLModels$CommentFragmentWithoutFeedbackOrAttachmentModel.class.getDeclaredField("canComment")));
-      builder.put("can_remove",
+      builder.put("can_viewer_edit",
           FbJsonField.jsonField(NewsFeedDefaultsCommentsGraphQLModels$CommentFragmentWithoutFeedbackOrAttachmentModel.class.getDeclaredField("canRemove")));
       builder.put("created_time",
           FbJsonField.jsonField(NewsFeedDefaultsCommentsGraphQLModels$CommentFragmentWithoutFeedbackOrAttachmentModel.class.getDeclaredField("createdTime")));
       builder.put("edit_history",
           FbJsonField.jsonField(NewsFeedDefaultsCommentsGraphQLModels$CommentFragmentWithoutFeedbackOrAttachmentModel.class.getDeclaredField("editHistory")));
-      builder.put("message_body",
+      builder.put("id",
           FbJsonField.jsonField(NewsFeedDefaultsCommentsGraphQLModels$CommentFragmentWithoutFeedbackOrAttachmentModel.class.getDeclaredField("messageBody")));
-      builder.put("can_edit",
+      builder.put("is_featured",
           FbJsonField.jsonField(NewsFeedDefaultsCommentsGraphQLModels$CommentFragmentWithoutFeedbackOrAttachmentModel.class.getDeclaredField("canEdit")));
-      builder.put("visible",
+      builder.put("is_marked_as_spam",
           FbJsonField.jsonField(NewsFeedDefaultsCommentsGraphQLModels$CommentFragmentWithoutFeedbackOrAttachmentModel.class.getDeclaredField("visible")));
-      builder.put("hidden",
+      builder.put("is_pinned",
           FbJsonField.jsonField(NewsFeedDefaultsCommentsGraphQLModels$CommentFragmentWithoutFeedbackOrAttachmentModel.class.getDeclaredField("hidden")));
-      builder.put("translatability",
+      builder.put("translatability_for_viewer",
           FbJsonField.jsonField(NewsFeedDefaultsCommentsGraphQLModels$CommentFragmentWithoutFeedbackOrAttachmentModel.class.getDeclaredField("translatability")));
         fieldMap = builder.build();
       } catch (Exception ex) {

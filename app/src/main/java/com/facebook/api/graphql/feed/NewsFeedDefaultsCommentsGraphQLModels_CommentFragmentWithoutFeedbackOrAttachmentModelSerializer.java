@@ -29,16 +29,16 @@ public class NewsFeedDefaultsCommentsGraphQLModels_CommentFragmentWithoutFeedbac
     }
     jsonGenerator.writeStartObject();
     AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "author", model.getAuthor());
-    AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "text", model.getText());
-    AutoGenJsonHelper.writeField(jsonGenerator, "can_comment", model.canComment());
-    AutoGenJsonHelper.writeField(jsonGenerator, "can_remove", model.canRemove());
+    AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "body", model.getText());
+    AutoGenJsonHelper.writeField(jsonGenerator, "can_viewer_delete", model.canComment());
+    AutoGenJsonHelper.writeField(jsonGenerator, "can_viewer_edit", model.canRemove());
     AutoGenJsonHelper.writeField(jsonGenerator, "created_time", model.getCreatedTime());
     AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "edit_history", model.getEditHistory());
-    AutoGenJsonHelper.writeField(jsonGenerator, "message_body", model.getMessageBody());
-    AutoGenJsonHelper.writeField(jsonGenerator, "can_edit", model.canEdit());
-    AutoGenJsonHelper.writeField(jsonGenerator, "visible", model.isVisible());
-    AutoGenJsonHelper.writeField(jsonGenerator, "hidden", model.isHidden());
-    AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "translatability", model.getTranslatability());
+    AutoGenJsonHelper.writeField(jsonGenerator, "id", model.getMessageBody());
+    AutoGenJsonHelper.writeField(jsonGenerator, "is_featured", model.canEdit());
+    AutoGenJsonHelper.writeField(jsonGenerator, "is_marked_as_spam", model.isVisible());
+    AutoGenJsonHelper.writeField(jsonGenerator, "is_pinned", model.isHidden());
+    AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "translatability_for_viewer", model.getTranslatability());
     jsonGenerator.writeEndObject();
   }
 }

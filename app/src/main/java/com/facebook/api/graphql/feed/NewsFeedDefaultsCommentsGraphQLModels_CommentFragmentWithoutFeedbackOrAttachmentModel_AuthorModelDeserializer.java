@@ -11,8 +11,8 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Maps the keys of AuthorModel ("type", "id", "verified", "subtitle", "profile_picture", "name") to its fields of the same meaning.
- * Written from the model: no file holds it.
+ * Maps the keys that the CommentFragmentWithoutFeedbackOrAttachment query asks of the author (__type__, id,
+ * is_viewer_friend, name, profile_picture, structured_name) to the model's slots 0-5, in that sorted order.
  */
 public class NewsFeedDefaultsCommentsGraphQLModels_CommentFragmentWithoutFeedbackOrAttachmentModel_AuthorModelDeserializer extends FbJsonDeserializer {
 
@@ -29,17 +29,17 @@ public class NewsFeedDefaultsCommentsGraphQLModels_CommentFragmentWithoutFeedbac
     if (fieldMap == null) {
       try {
         ImmutableMap.Builder<String, FbJsonField> builder = new ImmutableMap.Builder<>();
-      builder.put("type",
+      builder.put("__type__",
           FbJsonField.jsonField(NewsFeedDefaultsCommentsGraphQLModels$CommentFragmentWithoutFeedbackOrAttachmentModel$AuthorModel.class.getDeclaredField("type")));
       builder.put("id",
           FbJsonField.jsonField(NewsFeedDefaultsCommentsGraphQLModels$CommentFragmentWithoutFeedbackOrAttachmentModel$AuthorModel.class.getDeclaredField("id")));
-      builder.put("verified",
+      builder.put("is_viewer_friend",
           FbJsonField.jsonField(NewsFeedDefaultsCommentsGraphQLModels$CommentFragmentWithoutFeedbackOrAttachmentModel$AuthorModel.class.getDeclaredField("verified")));
-      builder.put("subtitle",
+      builder.put("name",
           FbJsonField.jsonField(NewsFeedDefaultsCommentsGraphQLModels$CommentFragmentWithoutFeedbackOrAttachmentModel$AuthorModel.class.getDeclaredField("subtitle")));
       builder.put("profile_picture",
           FbJsonField.jsonField(NewsFeedDefaultsCommentsGraphQLModels$CommentFragmentWithoutFeedbackOrAttachmentModel$AuthorModel.class.getDeclaredField("profilePicture")));
-      builder.put("name",
+      builder.put("structured_name",
           FbJsonField.jsonField(NewsFeedDefaultsCommentsGraphQLModels$CommentFragmentWithoutFeedbackOrAttachmentModel$AuthorModel.class.getDeclaredField("name")));
         fieldMap = builder.build();
       } catch (Exception ex) {

@@ -28,12 +28,12 @@ public class NewsFeedDefaultsCommentsGraphQLModels_CommentFragmentWithoutFeedbac
       return;
     }
     jsonGenerator.writeStartObject();
-    AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "type", model.getType());
+    AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "__type__", model.getType());
     AutoGenJsonHelper.writeField(jsonGenerator, "id", model.getId());
-    AutoGenJsonHelper.writeField(jsonGenerator, "verified", model.getVerified());
-    AutoGenJsonHelper.writeField(jsonGenerator, "subtitle", model.getSubtitle());
+    AutoGenJsonHelper.writeField(jsonGenerator, "is_viewer_friend", model.getVerified());
+    AutoGenJsonHelper.writeField(jsonGenerator, "name", model.getSubtitle());
     AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "profile_picture", model.getProfilePicture());
-    AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "name", model.getName());
+    AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "structured_name", model.getName());
     jsonGenerator.writeEndObject();
   }
 }

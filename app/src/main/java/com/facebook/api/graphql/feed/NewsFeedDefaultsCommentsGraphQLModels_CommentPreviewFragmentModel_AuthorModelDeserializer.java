@@ -11,7 +11,7 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Maps the keys of AuthorModel ("object_type", "name", "id", "profile_picture", "url") to its fields of the same meaning.
+ * Maps the keys of AuthorModel ("__type__", "name", "id", "profile_picture", "url") to its fields of the same meaning.
  * Written from the model: no file holds it.
  */
 public class NewsFeedDefaultsCommentsGraphQLModels_CommentPreviewFragmentModel_AuthorModelDeserializer extends FbJsonDeserializer {
@@ -29,7 +29,7 @@ public class NewsFeedDefaultsCommentsGraphQLModels_CommentPreviewFragmentModel_A
     if (fieldMap == null) {
       try {
         ImmutableMap.Builder<String, FbJsonField> builder = new ImmutableMap.Builder<>();
-      builder.put("object_type",
+      builder.put("__type__",
           FbJsonField.jsonField(NewsFeedDefaultsCommentsGraphQLModels$CommentPreviewFragmentModel$AuthorModel.class.getDeclaredField("objectType")));
       builder.put("name",
           FbJsonField.jsonField(NewsFeedDefaultsCommentsGraphQLModels$CommentPreviewFragmentModel$AuthorModel.class.getDeclaredField("name")));

@@ -28,7 +28,7 @@ public class NewsFeedDefaultsCommentsGraphQLModels_CommentPreviewFragmentModel_A
       return;
     }
     jsonGenerator.writeStartObject();
-    AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "object_type", model.getObjectType());
+    AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "__type__", model.getObjectType());
     AutoGenJsonHelper.writeField(jsonGenerator, "name", model.getName());
     AutoGenJsonHelper.writeField(jsonGenerator, "id", model.getId());
     AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "profile_picture", model.getProfilePicture());

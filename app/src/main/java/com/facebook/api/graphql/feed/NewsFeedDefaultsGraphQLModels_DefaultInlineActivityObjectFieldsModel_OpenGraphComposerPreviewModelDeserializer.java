@@ -11,8 +11,8 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Maps the keys of OpenGraphComposerPreviewModel ("text") to its fields of the same meaning.
- * Written from the model: no file holds it.
+ * Maps the key that the DefaultInlineActivityObjectFields query asks of open_graph_composer_preview
+ * (deduplication_key) to the model's slot 0.
  */
 public class NewsFeedDefaultsGraphQLModels_DefaultInlineActivityObjectFieldsModel_OpenGraphComposerPreviewModelDeserializer extends FbJsonDeserializer {
 
@@ -29,7 +29,7 @@ public class NewsFeedDefaultsGraphQLModels_DefaultInlineActivityObjectFieldsMode
     if (fieldMap == null) {
       try {
         ImmutableMap.Builder<String, FbJsonField> builder = new ImmutableMap.Builder<>();
-      builder.put("text",
+      builder.put("deduplication_key",
           FbJsonField.jsonField(NewsFeedDefaultsGraphQLModels$DefaultInlineActivityObjectFieldsModel$OpenGraphComposerPreviewModel.class.getDeclaredField("text")));
         fieldMap = builder.build();
       } catch (Exception ex) {

@@ -28,7 +28,7 @@ public class NewsFeedDefaultsGraphQLModels_DefaultInlineActivityObjectFieldsMode
       return;
     }
     jsonGenerator.writeStartObject();
-    AutoGenJsonHelper.writeField(jsonGenerator, "text", model.getText());
+    AutoGenJsonHelper.writeField(jsonGenerator, "deduplication_key", model.getText());
     jsonGenerator.writeEndObject();
   }
 }

@@ -11,7 +11,7 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Maps the keys of PrimaryObjectNodeModel ("object_type", "third_party_owner") to its fields of the same meaning.
+ * Maps the keys of PrimaryObjectNodeModel ("__type__", "thirdPartyOwner") to its fields of the same meaning.
  * Written from the model: no file holds it.
  */
 public class NewsFeedDefaultsGraphQLModels_NewsFeedDefaultsStoryFieldsWithoutTitleFeedbackOrAttachmentFragmentModel_ActionsModel_PrimaryObjectNodeModelDeserializer extends FbJsonDeserializer {
@@ -29,9 +29,9 @@ public class NewsFeedDefaultsGraphQLModels_NewsFeedDefaultsStoryFieldsWithoutTit
     if (fieldMap == null) {
       try {
         ImmutableMap.Builder<String, FbJsonField> builder = new ImmutableMap.Builder<>();
-      builder.put("object_type",
+      builder.put("__type__",
           FbJsonField.jsonField(NewsFeedDefaultsGraphQLModels$NewsFeedDefaultsStoryFieldsWithoutTitleFeedbackOrAttachmentFragmentModel$ActionsModel$PrimaryObjectNodeModel.class.getDeclaredField("objectType")));
-      builder.put("third_party_owner",
+      builder.put("thirdPartyOwner",
           FbJsonField.jsonField(NewsFeedDefaultsGraphQLModels$NewsFeedDefaultsStoryFieldsWithoutTitleFeedbackOrAttachmentFragmentModel$ActionsModel$PrimaryObjectNodeModel.class.getDeclaredField("thirdPartyOwner")));
         fieldMap = builder.build();
       } catch (Exception ex) {

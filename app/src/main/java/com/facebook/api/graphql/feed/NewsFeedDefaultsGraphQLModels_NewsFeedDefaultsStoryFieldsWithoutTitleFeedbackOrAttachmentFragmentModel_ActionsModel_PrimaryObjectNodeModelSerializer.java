@@ -28,8 +28,8 @@ public class NewsFeedDefaultsGraphQLModels_NewsFeedDefaultsStoryFieldsWithoutTit
       return;
     }
     jsonGenerator.writeStartObject();
-    AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "object_type", model.getObjectType());
-    AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "third_party_owner", model.getThirdPartyOwner());
+    AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "__type__", model.getObjectType());
+    AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "thirdPartyOwner", model.getThirdPartyOwner());
     jsonGenerator.writeEndObject();
   }
 }

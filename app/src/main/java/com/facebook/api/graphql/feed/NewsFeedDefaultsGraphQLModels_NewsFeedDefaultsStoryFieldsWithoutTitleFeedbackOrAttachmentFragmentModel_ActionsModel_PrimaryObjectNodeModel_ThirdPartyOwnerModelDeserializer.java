@@ -11,7 +11,7 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Maps the keys of ThirdPartyOwnerModel ("owner_name") to its fields of the same meaning.
+ * Maps the keys of ThirdPartyOwnerModel ("ownerUserId") to its fields of the same meaning.
  * Written from the model: no file holds it.
  */
 public class NewsFeedDefaultsGraphQLModels_NewsFeedDefaultsStoryFieldsWithoutTitleFeedbackOrAttachmentFragmentModel_ActionsModel_PrimaryObjectNodeModel_ThirdPartyOwnerModelDeserializer extends FbJsonDeserializer {
@@ -29,7 +29,7 @@ public class NewsFeedDefaultsGraphQLModels_NewsFeedDefaultsStoryFieldsWithoutTit
     if (fieldMap == null) {
       try {
         ImmutableMap.Builder<String, FbJsonField> builder = new ImmutableMap.Builder<>();
-      builder.put("owner_name",
+      builder.put("ownerUserId",
           FbJsonField.jsonField(NewsFeedDefaultsGraphQLModels$NewsFeedDefaultsStoryFieldsWithoutTitleFeedbackOrAttachmentFragmentModel$ActionsModel$PrimaryObjectNodeModel$ThirdPartyOwnerModel.class.getDeclaredField("ownerName")));
         fieldMap = builder.build();
       } catch (Exception ex) {

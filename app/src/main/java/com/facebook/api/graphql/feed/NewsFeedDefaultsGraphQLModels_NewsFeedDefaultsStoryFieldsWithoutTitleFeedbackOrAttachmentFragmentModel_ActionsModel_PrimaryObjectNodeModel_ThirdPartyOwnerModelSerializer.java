@@ -28,7 +28,7 @@ public class NewsFeedDefaultsGraphQLModels_NewsFeedDefaultsStoryFieldsWithoutTit
       return;
     }
     jsonGenerator.writeStartObject();
-    AutoGenJsonHelper.writeField(jsonGenerator, "owner_name", model.getOwnerName());
+    AutoGenJsonHelper.writeField(jsonGenerator, "ownerUserId", model.getOwnerName());
     jsonGenerator.writeEndObject();
   }
 }

@@ -11,8 +11,8 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Maps the keys of ActorsModel ("object_type", "application", "friendship_status", "name", "url", "profile_picture", "subtitle") to its fields of the same meaning.
- * Written from the model: no file holds it.
+ * Maps the keys that the NewsFeedDefaultsStoryFieldsWithoutTitleFeedbackOrAttachmentFragment query asks of an actor (__type__, backing_application, friendship_status, id, name,
+ * profile_picture, url) to the model's fields; the id is held in slot 6 (the field named subtitle).
  */
 public class NewsFeedDefaultsGraphQLModels_NewsFeedDefaultsStoryFieldsWithoutTitleFeedbackOrAttachmentFragmentModel_ActorsModelDeserializer extends FbJsonDeserializer {
 
@@ -29,9 +29,9 @@ public class NewsFeedDefaultsGraphQLModels_NewsFeedDefaultsStoryFieldsWithoutTit
     if (fieldMap == null) {
       try {
         ImmutableMap.Builder<String, FbJsonField> builder = new ImmutableMap.Builder<>();
-      builder.put("object_type",
+      builder.put("__type__",
           FbJsonField.jsonField(NewsFeedDefaultsGraphQLModels$NewsFeedDefaultsStoryFieldsWithoutTitleFeedbackOrAttachmentFragmentModel$ActorsModel.class.getDeclaredField("objectType")));
-      builder.put("application",
+      builder.put("backing_application",
           FbJsonField.jsonField(NewsFeedDefaultsGraphQLModels$NewsFeedDefaultsStoryFieldsWithoutTitleFeedbackOrAttachmentFragmentModel$ActorsModel.class.getDeclaredField("application")));
       builder.put("friendship_status",
           FbJsonField.jsonField(NewsFeedDefaultsGraphQLModels$NewsFeedDefaultsStoryFieldsWithoutTitleFeedbackOrAttachmentFragmentModel$ActorsModel.class.getDeclaredField("friendshipStatus")));
@@ -41,7 +41,7 @@ public class NewsFeedDefaultsGraphQLModels_NewsFeedDefaultsStoryFieldsWithoutTit
           FbJsonField.jsonField(NewsFeedDefaultsGraphQLModels$NewsFeedDefaultsStoryFieldsWithoutTitleFeedbackOrAttachmentFragmentModel$ActorsModel.class.getDeclaredField("url")));
       builder.put("profile_picture",
           FbJsonField.jsonField(NewsFeedDefaultsGraphQLModels$NewsFeedDefaultsStoryFieldsWithoutTitleFeedbackOrAttachmentFragmentModel$ActorsModel.class.getDeclaredField("profilePicture")));
-      builder.put("subtitle",
+      builder.put("id",
           FbJsonField.jsonField(NewsFeedDefaultsGraphQLModels$NewsFeedDefaultsStoryFieldsWithoutTitleFeedbackOrAttachmentFragmentModel$ActorsModel.class.getDeclaredField("subtitle")));
         fieldMap = builder.build();
       } catch (Exception ex) {

@@ -28,13 +28,13 @@ public class NewsFeedDefaultsGraphQLModels_NewsFeedDefaultsStoryFieldsWithoutTit
       return;
     }
     jsonGenerator.writeStartObject();
-    AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "object_type", model.getObjectType());
-    AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "application", model.getApplication());
+    AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "__type__", model.getObjectType());
+    AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "backing_application", model.getApplication());
     AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "friendship_status", model.getFriendshipStatus());
     AutoGenJsonHelper.writeField(jsonGenerator, "name", model.getName());
     AutoGenJsonHelper.writeField(jsonGenerator, "url", model.getUrl());
     AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "profile_picture", model.getProfilePicture());
-    AutoGenJsonHelper.writeField(jsonGenerator, "subtitle", model.getSubtitle());
+    AutoGenJsonHelper.writeField(jsonGenerator, "id", model.getSubtitle());
     jsonGenerator.writeEndObject();
   }
 }

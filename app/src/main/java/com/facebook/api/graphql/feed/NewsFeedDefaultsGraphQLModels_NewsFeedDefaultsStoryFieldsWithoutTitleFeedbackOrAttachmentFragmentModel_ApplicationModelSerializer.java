@@ -28,11 +28,11 @@ public class NewsFeedDefaultsGraphQLModels_NewsFeedDefaultsStoryFieldsWithoutTit
       return;
     }
     jsonGenerator.writeStartObject();
-    AutoGenJsonHelper.writeField(jsonGenerator, "app_id", model.getAppId());
+    AutoGenJsonHelper.writeField(jsonGenerator, "id", model.getAppId());
     AutoGenJsonHelper.writeField(jsonGenerator, "name", model.getName());
     AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "native_store_object", model.getNativeStoreObject());
     AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "profile_picture", model.getProfilePicture());
-    AutoGenJsonHelper.writeField(jsonGenerator, "url", model.getUrl());
+    AutoGenJsonHelper.writeField(jsonGenerator, "username", model.getUrl());
     jsonGenerator.writeEndObject();
   }
 }

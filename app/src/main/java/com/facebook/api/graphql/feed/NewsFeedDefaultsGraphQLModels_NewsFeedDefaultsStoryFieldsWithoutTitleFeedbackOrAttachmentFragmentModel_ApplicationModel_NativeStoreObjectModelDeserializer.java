@@ -11,7 +11,7 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Maps the keys of NativeStoreObjectModel ("store_url") to its fields of the same meaning.
+ * Maps the keys of NativeStoreObjectModel ("native_store_id") to its fields of the same meaning.
  * Written from the model: no file holds it.
  */
 public class NewsFeedDefaultsGraphQLModels_NewsFeedDefaultsStoryFieldsWithoutTitleFeedbackOrAttachmentFragmentModel_ApplicationModel_NativeStoreObjectModelDeserializer extends FbJsonDeserializer {
@@ -29,7 +29,7 @@ public class NewsFeedDefaultsGraphQLModels_NewsFeedDefaultsStoryFieldsWithoutTit
     if (fieldMap == null) {
       try {
         ImmutableMap.Builder<String, FbJsonField> builder = new ImmutableMap.Builder<>();
-      builder.put("store_url",
+      builder.put("native_store_id",
           FbJsonField.jsonField(NewsFeedDefaultsGraphQLModels$NewsFeedDefaultsStoryFieldsWithoutTitleFeedbackOrAttachmentFragmentModel$ApplicationModel$NativeStoreObjectModel.class.getDeclaredField("storeUrl")));
         fieldMap = builder.build();
       } catch (Exception ex) {

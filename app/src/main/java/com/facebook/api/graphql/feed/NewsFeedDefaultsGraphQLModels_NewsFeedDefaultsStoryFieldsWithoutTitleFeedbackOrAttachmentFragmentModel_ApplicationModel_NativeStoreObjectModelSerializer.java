@@ -28,7 +28,7 @@ public class NewsFeedDefaultsGraphQLModels_NewsFeedDefaultsStoryFieldsWithoutTit
       return;
     }
     jsonGenerator.writeStartObject();
-    AutoGenJsonHelper.writeField(jsonGenerator, "store_url", model.getStoreUrl());
+    AutoGenJsonHelper.writeField(jsonGenerator, "native_store_id", model.getStoreUrl());
     jsonGenerator.writeEndObject();
   }
 }

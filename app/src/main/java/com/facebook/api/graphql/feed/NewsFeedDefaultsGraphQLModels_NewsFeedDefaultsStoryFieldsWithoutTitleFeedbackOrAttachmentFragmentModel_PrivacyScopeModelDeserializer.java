@@ -11,8 +11,8 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Maps the keys of PrivacyScopeModel ("education_info", "icon", "description", "privacy_options", "label", "editable") to its fields of the same meaning.
- * Written from the model: no file holds it.
+ * Maps the keys that the NewsFeedDefaultsStoryFieldsWithoutTitleFeedbackOrAttachmentFragment query asks of the privacy scope (can_viewer_edit, education_info, icon, label, privacy_options,
+ * type) to the model's fields; the type is held in slot 3 (the field named description).
  */
 public class NewsFeedDefaultsGraphQLModels_NewsFeedDefaultsStoryFieldsWithoutTitleFeedbackOrAttachmentFragmentModel_PrivacyScopeModelDeserializer extends FbJsonDeserializer {
 
@@ -33,13 +33,13 @@ public class NewsFeedDefaultsGraphQLModels_NewsFeedDefaultsStoryFieldsWithoutTit
           FbJsonField.jsonField(NewsFeedDefaultsGraphQLModels$NewsFeedDefaultsStoryFieldsWithoutTitleFeedbackOrAttachmentFragmentModel$PrivacyScopeModel.class.getDeclaredField("educationInfo")));
       builder.put("icon",
           FbJsonField.jsonField(NewsFeedDefaultsGraphQLModels$NewsFeedDefaultsStoryFieldsWithoutTitleFeedbackOrAttachmentFragmentModel$PrivacyScopeModel.class.getDeclaredField("icon")));
-      builder.put("description",
+      builder.put("type",
           FbJsonField.jsonField(NewsFeedDefaultsGraphQLModels$NewsFeedDefaultsStoryFieldsWithoutTitleFeedbackOrAttachmentFragmentModel$PrivacyScopeModel.class.getDeclaredField("description")));
       builder.put("privacy_options",
           FbJsonField.jsonField(NewsFeedDefaultsGraphQLModels$NewsFeedDefaultsStoryFieldsWithoutTitleFeedbackOrAttachmentFragmentModel$PrivacyScopeModel.class.getDeclaredField("privacyOptions")));
       builder.put("label",
           FbJsonField.jsonField(NewsFeedDefaultsGraphQLModels$NewsFeedDefaultsStoryFieldsWithoutTitleFeedbackOrAttachmentFragmentModel$PrivacyScopeModel.class.getDeclaredField("label")));
-      builder.put("editable",
+      builder.put("can_viewer_edit",
           FbJsonField.jsonField(NewsFeedDefaultsGraphQLModels$NewsFeedDefaultsStoryFieldsWithoutTitleFeedbackOrAttachmentFragmentModel$PrivacyScopeModel.class.getDeclaredField("editable")));
         fieldMap = builder.build();
       } catch (Exception ex) {

@@ -30,10 +30,10 @@ public class NewsFeedDefaultsGraphQLModels_NewsFeedDefaultsStoryFieldsWithoutTit
     jsonGenerator.writeStartObject();
     AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "education_info", model.getEducationInfo());
     AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "icon", model.getIcon());
-    AutoGenJsonHelper.writeField(jsonGenerator, "description", model.getDescription());
+    AutoGenJsonHelper.writeField(jsonGenerator, "type", model.getDescription());
     AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "privacy_options", model.getPrivacyOptions());
     AutoGenJsonHelper.writeField(jsonGenerator, "label", model.getLabel());
-    AutoGenJsonHelper.writeField(jsonGenerator, "editable", model.isEditable());
+    AutoGenJsonHelper.writeField(jsonGenerator, "can_viewer_edit", model.isEditable());
     jsonGenerator.writeEndObject();
   }
 }

@@ -11,8 +11,8 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Maps the keys of StoryHeaderModel ("action_link", "image", "styles", "subtitle", "title") to its fields of the same meaning.
- * Written from the model: no file holds it.
+ * Maps the keys that the NewsFeedDefaultsStoryFieldsWithoutTitleFeedbackOrAttachmentFragment query asks of the story header (action_link, background_image, style_list, subtitle, title) to
+ * the model's slots 0-4, in that sorted order.
  */
 public class NewsFeedDefaultsGraphQLModels_NewsFeedDefaultsStoryFieldsWithoutTitleFeedbackOrAttachmentFragmentModel_StoryHeaderModelDeserializer extends FbJsonDeserializer {
 
@@ -31,9 +31,9 @@ public class NewsFeedDefaultsGraphQLModels_NewsFeedDefaultsStoryFieldsWithoutTit
         ImmutableMap.Builder<String, FbJsonField> builder = new ImmutableMap.Builder<>();
       builder.put("action_link",
           FbJsonField.jsonField(NewsFeedDefaultsGraphQLModels$NewsFeedDefaultsStoryFieldsWithoutTitleFeedbackOrAttachmentFragmentModel$StoryHeaderModel.class.getDeclaredField("actionLink")));
-      builder.put("image",
+      builder.put("background_image",
           FbJsonField.jsonField(NewsFeedDefaultsGraphQLModels$NewsFeedDefaultsStoryFieldsWithoutTitleFeedbackOrAttachmentFragmentModel$StoryHeaderModel.class.getDeclaredField("image")));
-      builder.put("styles",
+      builder.put("style_list",
           FbJsonField.jsonField(NewsFeedDefaultsGraphQLModels$NewsFeedDefaultsStoryFieldsWithoutTitleFeedbackOrAttachmentFragmentModel$StoryHeaderModel.class.getDeclaredField("styles")));
       builder.put("subtitle",
           FbJsonField.jsonField(NewsFeedDefaultsGraphQLModels$NewsFeedDefaultsStoryFieldsWithoutTitleFeedbackOrAttachmentFragmentModel$StoryHeaderModel.class.getDeclaredField("subtitle")));

@@ -11,8 +11,8 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Maps the keys of TopicsContextModel ("topics", "additional_topics") to its fields of the same meaning.
- * Written from the model: no file holds it.
+ * Maps the keys that the StoryTopicsContextFragment query asks of topics_context (pivotal_topics, trending_topics)
+ * to the model's slots 0 and 1.
  */
 public class NewsFeedDefaultsGraphQLModels_StoryTopicsContextFragmentModel_TopicsContextModelDeserializer extends FbJsonDeserializer {
 
@@ -29,9 +29,9 @@ public class NewsFeedDefaultsGraphQLModels_StoryTopicsContextFragmentModel_Topic
     if (fieldMap == null) {
       try {
         ImmutableMap.Builder<String, FbJsonField> builder = new ImmutableMap.Builder<>();
-      builder.put("topics",
+      builder.put("pivotal_topics",
           FbJsonField.jsonField(NewsFeedDefaultsGraphQLModels$StoryTopicsContextFragmentModel$TopicsContextModel.class.getDeclaredField("topics")));
-      builder.put("additional_topics",
+      builder.put("trending_topics",
           FbJsonField.jsonField(NewsFeedDefaultsGraphQLModels$StoryTopicsContextFragmentModel$TopicsContextModel.class.getDeclaredField("additionalTopics")));
         fieldMap = builder.build();
       } catch (Exception ex) {

@@ -28,8 +28,8 @@ public class NewsFeedDefaultsGraphQLModels_StoryTopicsContextFragmentModel_Topic
       return;
     }
     jsonGenerator.writeStartObject();
-    AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "topics", model.getTopics());
-    AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "additional_topics", model.getAdditionalTopics());
+    AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "pivotal_topics", model.getTopics());
+    AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "trending_topics", model.getAdditionalTopics());
     jsonGenerator.writeEndObject();
   }
 }

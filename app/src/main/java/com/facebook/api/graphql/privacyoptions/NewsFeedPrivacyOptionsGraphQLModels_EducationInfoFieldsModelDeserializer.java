@@ -11,8 +11,8 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Maps the keys of EducationInfoFieldsModel ("full_index_education", "reshare_education", "tag_expansion_education") to its fields of the same meaning.
- * Written from the model: no file holds it.
+ * Maps the keys that the EducationInfoFields query asks (fullindex_education_info, reshare_education_info,
+ * tag_expansion_education) to the model's slots 0-2, in that sorted order.
  */
 public class NewsFeedPrivacyOptionsGraphQLModels_EducationInfoFieldsModelDeserializer extends FbJsonDeserializer {
 
@@ -29,9 +29,9 @@ public class NewsFeedPrivacyOptionsGraphQLModels_EducationInfoFieldsModelDeseria
     if (fieldMap == null) {
       try {
         ImmutableMap.Builder<String, FbJsonField> builder = new ImmutableMap.Builder<>();
-      builder.put("full_index_education",
+      builder.put("fullindex_education_info",
           FbJsonField.jsonField(NewsFeedPrivacyOptionsGraphQLModels$EducationInfoFieldsModel.class.getDeclaredField("fullIndexEducation")));
-      builder.put("reshare_education",
+      builder.put("reshare_education_info",
           FbJsonField.jsonField(NewsFeedPrivacyOptionsGraphQLModels$EducationInfoFieldsModel.class.getDeclaredField("reshareEducation")));
       builder.put("tag_expansion_education",
           FbJsonField.jsonField(NewsFeedPrivacyOptionsGraphQLModels$EducationInfoFieldsModel.class.getDeclaredField("tagExpansionEducation")));

@@ -28,8 +28,8 @@ public class NewsFeedPrivacyOptionsGraphQLModels_EducationInfoFieldsModelSeriali
       return;
     }
     jsonGenerator.writeStartObject();
-    AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "full_index_education", model.getFullIndexEducation());
-    AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "reshare_education", model.getReshareEducation());
+    AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "fullindex_education_info", model.getFullIndexEducation());
+    AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "reshare_education_info", model.getReshareEducation());
     AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "tag_expansion_education", model.getTagExpansionEducation());
     jsonGenerator.writeEndObject();
   }

@@ -11,8 +11,8 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Maps the keys of FullIndexEducationFieldsModel ("text", "is_primary", "subtitle", "is_required") to its fields of the same meaning.
- * Written from the model: no file holds it.
+ * Maps the keys that the FullIndexEducationFields query asks (education_content, eligible_for_education,
+ * help_center_url, show_active_education) to the model's slots 0-3, in that sorted order.
  */
 public class NewsFeedPrivacyOptionsGraphQLModels_FullIndexEducationFieldsModelDeserializer extends FbJsonDeserializer {
 
@@ -29,13 +29,13 @@ public class NewsFeedPrivacyOptionsGraphQLModels_FullIndexEducationFieldsModelDe
     if (fieldMap == null) {
       try {
         ImmutableMap.Builder<String, FbJsonField> builder = new ImmutableMap.Builder<>();
-      builder.put("text",
+      builder.put("education_content",
           FbJsonField.jsonField(NewsFeedPrivacyOptionsGraphQLModels$FullIndexEducationFieldsModel.class.getDeclaredField("text")));
-      builder.put("is_primary",
+      builder.put("eligible_for_education",
           FbJsonField.jsonField(NewsFeedPrivacyOptionsGraphQLModels$FullIndexEducationFieldsModel.class.getDeclaredField("isPrimary")));
-      builder.put("subtitle",
+      builder.put("help_center_url",
           FbJsonField.jsonField(NewsFeedPrivacyOptionsGraphQLModels$FullIndexEducationFieldsModel.class.getDeclaredField("subtitle")));
-      builder.put("is_required",
+      builder.put("show_active_education",
           FbJsonField.jsonField(NewsFeedPrivacyOptionsGraphQLModels$FullIndexEducationFieldsModel.class.getDeclaredField("isRequired")));
         fieldMap = builder.build();
       } catch (Exception ex) {

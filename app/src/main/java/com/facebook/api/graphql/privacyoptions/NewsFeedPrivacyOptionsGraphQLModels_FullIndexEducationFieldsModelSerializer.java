@@ -28,10 +28,10 @@ public class NewsFeedPrivacyOptionsGraphQLModels_FullIndexEducationFieldsModelSe
       return;
     }
     jsonGenerator.writeStartObject();
-    AutoGenJsonHelper.writeField(jsonGenerator, "text", model.getText());
-    AutoGenJsonHelper.writeField(jsonGenerator, "is_primary", model.isPrimary());
-    AutoGenJsonHelper.writeField(jsonGenerator, "subtitle", model.getSubtitle());
-    AutoGenJsonHelper.writeField(jsonGenerator, "is_required", model.isRequired());
+    AutoGenJsonHelper.writeField(jsonGenerator, "education_content", model.getText());
+    AutoGenJsonHelper.writeField(jsonGenerator, "eligible_for_education", model.isPrimary());
+    AutoGenJsonHelper.writeField(jsonGenerator, "help_center_url", model.getSubtitle());
+    AutoGenJsonHelper.writeField(jsonGenerator, "show_active_education", model.isRequired());
     jsonGenerator.writeEndObject();
   }
 }

@@ -11,8 +11,8 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Maps the keys of EdgesModel ("is_selected", "node") to its fields of the same meaning.
- * Written from the model: no file holds it.
+ * Maps the keys that the PrivacyOptionsFields query asks of an edge (is_currently_selected, node) to the model's
+ * slots 0 and 1.
  */
 public class NewsFeedPrivacyOptionsGraphQLModels_PrivacyOptionsFieldsModel_EdgesModelDeserializer extends FbJsonDeserializer {
 
@@ -29,7 +29,7 @@ public class NewsFeedPrivacyOptionsGraphQLModels_PrivacyOptionsFieldsModel_Edges
     if (fieldMap == null) {
       try {
         ImmutableMap.Builder<String, FbJsonField> builder = new ImmutableMap.Builder<>();
-      builder.put("is_selected",
+      builder.put("is_currently_selected",
           FbJsonField.jsonField(NewsFeedPrivacyOptionsGraphQLModels$PrivacyOptionsFieldsModel$EdgesModel.class.getDeclaredField("isSelected")));
       builder.put("node",
           FbJsonField.jsonField(NewsFeedPrivacyOptionsGraphQLModels$PrivacyOptionsFieldsModel$EdgesModel.class.getDeclaredField("node")));

@@ -28,7 +28,7 @@ public class NewsFeedPrivacyOptionsGraphQLModels_PrivacyOptionsFieldsModel_Edges
       return;
     }
     jsonGenerator.writeStartObject();
-    AutoGenJsonHelper.writeField(jsonGenerator, "is_selected", model.isSelected());
+    AutoGenJsonHelper.writeField(jsonGenerator, "is_currently_selected", model.isSelected());
     AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "node", model.getNode());
     jsonGenerator.writeEndObject();
   }

@@ -11,8 +11,8 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Maps the keys of NodeModel ("tag_expansion_type", "icon", "label", "description") to its fields of the same meaning.
- * Written from the model: no file holds it.
+ * Maps the keys that the PrivacyOptionsFields query asks of an option (current_tag_expansion, icon_image,
+ * legacy_graph_api_privacy_json, name) to the model's slots 0-3, in that sorted order.
  */
 public class NewsFeedPrivacyOptionsGraphQLModels_PrivacyOptionsFieldsModel_EdgesModel_NodeModelDeserializer extends FbJsonDeserializer {
 
@@ -29,13 +29,13 @@ public class NewsFeedPrivacyOptionsGraphQLModels_PrivacyOptionsFieldsModel_Edges
     if (fieldMap == null) {
       try {
         ImmutableMap.Builder<String, FbJsonField> builder = new ImmutableMap.Builder<>();
-      builder.put("tag_expansion_type",
+      builder.put("current_tag_expansion",
           FbJsonField.jsonField(NewsFeedPrivacyOptionsGraphQLModels$PrivacyOptionsFieldsModel$EdgesModel$NodeModel.class.getDeclaredField("tagExpansionType")));
-      builder.put("icon",
+      builder.put("icon_image",
           FbJsonField.jsonField(NewsFeedPrivacyOptionsGraphQLModels$PrivacyOptionsFieldsModel$EdgesModel$NodeModel.class.getDeclaredField("icon")));
-      builder.put("label",
+      builder.put("legacy_graph_api_privacy_json",
           FbJsonField.jsonField(NewsFeedPrivacyOptionsGraphQLModels$PrivacyOptionsFieldsModel$EdgesModel$NodeModel.class.getDeclaredField("label")));
-      builder.put("description",
+      builder.put("name",
           FbJsonField.jsonField(NewsFeedPrivacyOptionsGraphQLModels$PrivacyOptionsFieldsModel$EdgesModel$NodeModel.class.getDeclaredField("description")));
         fieldMap = builder.build();
       } catch (Exception ex) {

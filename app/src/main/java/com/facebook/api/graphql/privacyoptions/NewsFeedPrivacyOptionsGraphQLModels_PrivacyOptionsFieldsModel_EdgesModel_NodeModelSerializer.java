@@ -28,10 +28,10 @@ public class NewsFeedPrivacyOptionsGraphQLModels_PrivacyOptionsFieldsModel_Edges
       return;
     }
     jsonGenerator.writeStartObject();
-    AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "tag_expansion_type", model.getTagExpansionType());
-    AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "icon", model.getIcon());
-    AutoGenJsonHelper.writeField(jsonGenerator, "label", model.getLabel());
-    AutoGenJsonHelper.writeField(jsonGenerator, "description", model.getDescription());
+    AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "current_tag_expansion", model.getTagExpansionType());
+    AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "icon_image", model.getIcon());
+    AutoGenJsonHelper.writeField(jsonGenerator, "legacy_graph_api_privacy_json", model.getLabel());
+    AutoGenJsonHelper.writeField(jsonGenerator, "name", model.getDescription());
     jsonGenerator.writeEndObject();
   }
 }

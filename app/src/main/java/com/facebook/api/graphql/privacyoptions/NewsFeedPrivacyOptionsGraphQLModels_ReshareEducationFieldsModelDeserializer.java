@@ -11,8 +11,8 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Maps the keys of ReshareEducationFieldsModel ("text", "enabled", "promoted") to its fields of the same meaning.
- * Written from the model: no file holds it.
+ * Maps the keys that the ReshareEducationFields query asks (education_content, eligible_for_education,
+ * show_active_education) to the model's slots 0-2, in that sorted order.
  */
 public class NewsFeedPrivacyOptionsGraphQLModels_ReshareEducationFieldsModelDeserializer extends FbJsonDeserializer {
 
@@ -29,11 +29,11 @@ public class NewsFeedPrivacyOptionsGraphQLModels_ReshareEducationFieldsModelDese
     if (fieldMap == null) {
       try {
         ImmutableMap.Builder<String, FbJsonField> builder = new ImmutableMap.Builder<>();
-      builder.put("text",
+      builder.put("education_content",
           FbJsonField.jsonField(NewsFeedPrivacyOptionsGraphQLModels$ReshareEducationFieldsModel.class.getDeclaredField("text")));
-      builder.put("enabled",
+      builder.put("eligible_for_education",
           FbJsonField.jsonField(NewsFeedPrivacyOptionsGraphQLModels$ReshareEducationFieldsModel.class.getDeclaredField("enabled")));
-      builder.put("promoted",
+      builder.put("show_active_education",
           FbJsonField.jsonField(NewsFeedPrivacyOptionsGraphQLModels$ReshareEducationFieldsModel.class.getDeclaredField("promoted")));
         fieldMap = builder.build();
       } catch (Exception ex) {

@@ -28,9 +28,9 @@ public class NewsFeedPrivacyOptionsGraphQLModels_ReshareEducationFieldsModelSeri
       return;
     }
     jsonGenerator.writeStartObject();
-    AutoGenJsonHelper.writeField(jsonGenerator, "text", model.getText());
-    AutoGenJsonHelper.writeField(jsonGenerator, "enabled", model.isEnabled());
-    AutoGenJsonHelper.writeField(jsonGenerator, "promoted", model.isPromoted());
+    AutoGenJsonHelper.writeField(jsonGenerator, "education_content", model.getText());
+    AutoGenJsonHelper.writeField(jsonGenerator, "eligible_for_education", model.isEnabled());
+    AutoGenJsonHelper.writeField(jsonGenerator, "show_active_education", model.isPromoted());
     jsonGenerator.writeEndObject();
   }
 }

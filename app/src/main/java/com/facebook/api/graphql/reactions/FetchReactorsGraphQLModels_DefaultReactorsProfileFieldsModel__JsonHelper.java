@@ -9,7 +9,8 @@ import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * Reads and writes a reactor's profile under the fields of its fragment: "__type__" (an object
- * holding the type name), "friendship_status", "name", "mutual_friends", "subtitle" and "image".
+ * holding the type name), "friendship_status", "name", "mutual_friends", "id" (kept in the field named
+ * subtitle) and "profile_picture".
  * The model's deserializer and serializer and the reactor edge's helper call it.
  */
 public final class FetchReactorsGraphQLModels_DefaultReactorsProfileFieldsModel__JsonHelper {
@@ -42,9 +43,9 @@ public final class FetchReactorsGraphQLModels_DefaultReactorsProfileFieldsModel_
             model.name = isNull ? null : jp.getText();
         } else if ("mutual_friends".equals(fieldName)) {
             model.mutualFriends = isNull ? null : FetchReactorsGraphQLModels_DefaultReactorsProfileFieldsModel_MutualFriendsModel__JsonHelper.parse(jp);
-        } else if ("subtitle".equals(fieldName)) {
+        } else if ("id".equals(fieldName)) {
             model.subtitle = isNull ? null : jp.getText();
-        } else if ("image".equals(fieldName)) {
+        } else if ("profile_picture".equals(fieldName)) {
             model.image = isNull ? null : CommonGraphQLModels_DefaultImageFieldsModel__JsonHelper.parse(jp);
         } else {
             return false;
@@ -74,10 +75,10 @@ public final class FetchReactorsGraphQLModels_DefaultReactorsProfileFieldsModel_
             FetchReactorsGraphQLModels_DefaultReactorsProfileFieldsModel_MutualFriendsModel__JsonHelper.serialize(jg, model.getMutualFriends(), true);
         }
         if (model.getSubtitle() != null) {
-            jg.writeStringField("subtitle", model.getSubtitle());
+            jg.writeStringField("id", model.getSubtitle());
         }
         if (model.getImage() != null) {
-            jg.writeFieldName("image");
+            jg.writeFieldName("profile_picture");
             CommonGraphQLModels_DefaultImageFieldsModel__JsonHelper.serialize(jg, model.getImage(), true);
         }
         if (wrapInObject) {

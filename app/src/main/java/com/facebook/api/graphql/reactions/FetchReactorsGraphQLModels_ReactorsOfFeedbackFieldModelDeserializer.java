@@ -11,7 +11,7 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Maps the keys of ReactorsOfFeedbackFieldModel ("reactors", "reactors") to its fields of the same meaning.
+ * Maps the keys of ReactorsOfFeedbackFieldModel ("reactors") to its fields of the same meaning.
  * Written from the model: no file holds it.
  */
 public class FetchReactorsGraphQLModels_ReactorsOfFeedbackFieldModelDeserializer extends FbJsonDeserializer {
@@ -29,8 +29,6 @@ public class FetchReactorsGraphQLModels_ReactorsOfFeedbackFieldModelDeserializer
     if (fieldMap == null) {
       try {
         ImmutableMap.Builder<String, FbJsonField> builder = new ImmutableMap.Builder<>();
-      builder.put("reactors",
-          FbJsonField.jsonField(FetchReactorsGraphQLModels$ReactorsOfFeedbackFieldModel.class.getDeclaredField("reactors")));
       builder.put("reactors",
           FbJsonField.jsonField(FetchReactorsGraphQLModels$ReactorsOfFeedbackFieldModel.class.getDeclaredField("reactors")));
         fieldMap = builder.build();

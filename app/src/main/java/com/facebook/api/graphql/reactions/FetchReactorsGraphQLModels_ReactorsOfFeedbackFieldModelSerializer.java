@@ -29,7 +29,6 @@ public class FetchReactorsGraphQLModels_ReactorsOfFeedbackFieldModelSerializer e
     }
     jsonGenerator.writeStartObject();
     AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "reactors", model.getReactors());
-    AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "reactors", model.getReactors());
     jsonGenerator.writeEndObject();
   }
 }

@@ -11,7 +11,7 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Maps the keys of CompleteReactionsCountFieldsModel ("top_reactions", "top_reactions") to its fields of the same meaning.
+ * Maps the keys of CompleteReactionsCountFieldsModel ("top_reactions") to its fields of the same meaning.
  * Written from the model: no file holds it.
  */
 public class ReactionsGraphQLModels_CompleteReactionsCountFieldsModelDeserializer extends FbJsonDeserializer {
@@ -29,8 +29,6 @@ public class ReactionsGraphQLModels_CompleteReactionsCountFieldsModelDeserialize
     if (fieldMap == null) {
       try {
         ImmutableMap.Builder<String, FbJsonField> builder = new ImmutableMap.Builder<>();
-      builder.put("top_reactions",
-          FbJsonField.jsonField(ReactionsGraphQLModels$CompleteReactionsCountFieldsModel.class.getDeclaredField("topReactions")));
       builder.put("top_reactions",
           FbJsonField.jsonField(ReactionsGraphQLModels$CompleteReactionsCountFieldsModel.class.getDeclaredField("topReactions")));
         fieldMap = builder.build();

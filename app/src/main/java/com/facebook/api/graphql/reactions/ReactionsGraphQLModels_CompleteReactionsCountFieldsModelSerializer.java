@@ -29,7 +29,6 @@ public class ReactionsGraphQLModels_CompleteReactionsCountFieldsModelSerializer 
     }
     jsonGenerator.writeStartObject();
     AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "top_reactions", model.getTopReactions());
-    AutoGenJsonHelper.writeField(jsonGenerator, "top_reactions", model.getTopReactions());
     jsonGenerator.writeEndObject();
   }
 }

@@ -11,7 +11,7 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Maps the keys of TopReactionsModel ("edges", "edges") to its fields of the same meaning.
+ * Maps the keys of TopReactionsModel ("edges") to its fields of the same meaning.
  * Written from the model: no file holds it.
  */
 public class ReactionsGraphQLModels_CompleteReactionsCountFieldsModel_TopReactionsModelDeserializer extends FbJsonDeserializer {
@@ -29,8 +29,6 @@ public class ReactionsGraphQLModels_CompleteReactionsCountFieldsModel_TopReactio
     if (fieldMap == null) {
       try {
         ImmutableMap.Builder<String, FbJsonField> builder = new ImmutableMap.Builder<>();
-      builder.put("edges",
-          FbJsonField.jsonField(ReactionsGraphQLModels$CompleteReactionsCountFieldsModel$TopReactionsModel.class.getDeclaredField("edges")));
       builder.put("edges",
           FbJsonField.jsonField(ReactionsGraphQLModels$CompleteReactionsCountFieldsModel$TopReactionsModel.class.getDeclaredField("edges")));
         fieldMap = builder.build();

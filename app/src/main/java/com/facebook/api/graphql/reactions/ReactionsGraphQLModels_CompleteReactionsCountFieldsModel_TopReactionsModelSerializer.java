@@ -29,7 +29,6 @@ public class ReactionsGraphQLModels_CompleteReactionsCountFieldsModel_TopReactio
     }
     jsonGenerator.writeStartObject();
     AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "edges", model.getEdges());
-    AutoGenJsonHelper.writeField(jsonGenerator, "edges", model.getEdges());
     jsonGenerator.writeEndObject();
   }
 }

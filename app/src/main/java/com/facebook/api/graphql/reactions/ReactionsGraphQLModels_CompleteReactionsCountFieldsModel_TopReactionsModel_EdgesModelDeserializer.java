@@ -11,8 +11,8 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Maps the keys of EdgesModel ("node", "position", "node") to its fields of the same meaning.
- * Written from the model: no file holds it.
+ * Maps the keys that the CompleteReactionsCountFields query asks of a top reactions edge (node, reaction_count) to
+ * the model's slots 0 and 1.
  */
 public class ReactionsGraphQLModels_CompleteReactionsCountFieldsModel_TopReactionsModel_EdgesModelDeserializer extends FbJsonDeserializer {
 
@@ -31,10 +31,8 @@ public class ReactionsGraphQLModels_CompleteReactionsCountFieldsModel_TopReactio
         ImmutableMap.Builder<String, FbJsonField> builder = new ImmutableMap.Builder<>();
       builder.put("node",
           FbJsonField.jsonField(ReactionsGraphQLModels$CompleteReactionsCountFieldsModel$TopReactionsModel$EdgesModel.class.getDeclaredField("node")));
-      builder.put("position",
+      builder.put("reaction_count",
           FbJsonField.jsonField(ReactionsGraphQLModels$CompleteReactionsCountFieldsModel$TopReactionsModel$EdgesModel.class.getDeclaredField("position")));
-      builder.put("node",
-          FbJsonField.jsonField(ReactionsGraphQLModels$CompleteReactionsCountFieldsModel$TopReactionsModel$EdgesModel.class.getDeclaredField("node")));
         fieldMap = builder.build();
       } catch (Exception ex) {
         throw Throwables.propagate(ex);

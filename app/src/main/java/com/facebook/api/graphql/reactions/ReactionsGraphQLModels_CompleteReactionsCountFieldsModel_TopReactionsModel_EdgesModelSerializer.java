@@ -29,8 +29,7 @@ public class ReactionsGraphQLModels_CompleteReactionsCountFieldsModel_TopReactio
     }
     jsonGenerator.writeStartObject();
     AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "node", model.getNode());
-    AutoGenJsonHelper.writeField(jsonGenerator, "position", model.getPosition());
-    AutoGenJsonHelper.writeField(jsonGenerator, "node", model.getNode());
+    AutoGenJsonHelper.writeField(jsonGenerator, "reaction_count", model.getPosition());
     jsonGenerator.writeEndObject();
   }
 }

@@ -11,8 +11,8 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Maps the keys of NodeModel ("value") to its fields of the same meaning.
- * Written from the model: no file holds it.
+ * Maps the key that the CompleteReactionsCountFields query asks of a top reaction's node (key, the reaction's
+ * number) to the model's slot 0.
  */
 public class ReactionsGraphQLModels_CompleteReactionsCountFieldsModel_TopReactionsModel_EdgesModel_NodeModelDeserializer extends FbJsonDeserializer {
 
@@ -29,7 +29,7 @@ public class ReactionsGraphQLModels_CompleteReactionsCountFieldsModel_TopReactio
     if (fieldMap == null) {
       try {
         ImmutableMap.Builder<String, FbJsonField> builder = new ImmutableMap.Builder<>();
-      builder.put("value",
+      builder.put("key",
           FbJsonField.jsonField(ReactionsGraphQLModels$CompleteReactionsCountFieldsModel$TopReactionsModel$EdgesModel$NodeModel.class.getDeclaredField("value")));
         fieldMap = builder.build();
       } catch (Exception ex) {

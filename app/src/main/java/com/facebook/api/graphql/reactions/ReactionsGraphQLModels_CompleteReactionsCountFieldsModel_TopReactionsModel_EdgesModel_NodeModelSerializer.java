@@ -28,7 +28,7 @@ public class ReactionsGraphQLModels_CompleteReactionsCountFieldsModel_TopReactio
       return;
     }
     jsonGenerator.writeStartObject();
-    AutoGenJsonHelper.writeField(jsonGenerator, "value", model.getValue());
+    AutoGenJsonHelper.writeField(jsonGenerator, "key", model.getValue());
     jsonGenerator.writeEndObject();
   }
 }

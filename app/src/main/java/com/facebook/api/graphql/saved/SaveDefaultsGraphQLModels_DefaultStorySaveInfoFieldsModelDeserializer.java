@@ -11,7 +11,7 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Maps the keys of DefaultStorySaveInfoFieldsModel ("nux_max_duration", "nux_min_duration", "story_save_nux_type", "story_save_type", "viewer_saved_state") to its fields of the same meaning.
+ * Maps the keys of DefaultStorySaveInfoFieldsModel ("story_save_nux_max_consume_duration", "story_save_nux_min_consume_duration", "story_save_nux_type", "story_save_type", "viewer_save_state") to its fields of the same meaning.
  * Written from the model: no file holds it.
  */
 public class SaveDefaultsGraphQLModels_DefaultStorySaveInfoFieldsModelDeserializer extends FbJsonDeserializer {
@@ -29,15 +29,15 @@ public class SaveDefaultsGraphQLModels_DefaultStorySaveInfoFieldsModelDeserializ
     if (fieldMap == null) {
       try {
         ImmutableMap.Builder<String, FbJsonField> builder = new ImmutableMap.Builder<>();
-      builder.put("nux_max_duration",
+      builder.put("story_save_nux_max_consume_duration",
           FbJsonField.jsonField(SaveDefaultsGraphQLModels$DefaultStorySaveInfoFieldsModel.class.getDeclaredField("nuxMaxDuration")));
-      builder.put("nux_min_duration",
+      builder.put("story_save_nux_min_consume_duration",
           FbJsonField.jsonField(SaveDefaultsGraphQLModels$DefaultStorySaveInfoFieldsModel.class.getDeclaredField("nuxMinDuration")));
       builder.put("story_save_nux_type",
           FbJsonField.jsonField(SaveDefaultsGraphQLModels$DefaultStorySaveInfoFieldsModel.class.getDeclaredField("storySaveNuxType")));
       builder.put("story_save_type",
           FbJsonField.jsonField(SaveDefaultsGraphQLModels$DefaultStorySaveInfoFieldsModel.class.getDeclaredField("storySaveType")));
-      builder.put("viewer_saved_state",
+      builder.put("viewer_save_state",
           FbJsonField.jsonField(SaveDefaultsGraphQLModels$DefaultStorySaveInfoFieldsModel.class.getDeclaredField("viewerSavedState")));
         fieldMap = builder.build();
       } catch (Exception ex) {

@@ -28,11 +28,11 @@ public class SaveDefaultsGraphQLModels_DefaultStorySaveInfoFieldsModelSerializer
       return;
     }
     jsonGenerator.writeStartObject();
-    AutoGenJsonHelper.writeField(jsonGenerator, "nux_max_duration", model.getNuxMaxDuration());
-    AutoGenJsonHelper.writeField(jsonGenerator, "nux_min_duration", model.getNuxMinDuration());
+    AutoGenJsonHelper.writeField(jsonGenerator, "story_save_nux_max_consume_duration", model.getNuxMaxDuration());
+    AutoGenJsonHelper.writeField(jsonGenerator, "story_save_nux_min_consume_duration", model.getNuxMinDuration());
     AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "story_save_nux_type", model.getStorySaveNuxType());
     AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "story_save_type", model.getStorySaveType());
-    AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "viewer_saved_state", model.getViewerSavedState());
+    AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "viewer_save_state", model.getViewerSavedState());
     jsonGenerator.writeEndObject();
   }
 }

@@ -11,8 +11,11 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Maps the keys of SavableTimelineAppCollectionExtraFieldsModel ("add_item_action_info", "added_item_state_info", "description", "name", "new_item_default_privacy", "remove_item_action_info", "saved_dashboard_section", "title", "url") to its fields of the same meaning.
- * Written from the model: no file holds it.
+ * Maps the keys that the SavableTimelineAppCollectionExtraFields query asks (with those of SavableTimelineAppCollection)
+ * to the model's fields: add_item_action_info, added_item_state_info, curation_nux_message (slot 2), id,
+ * name, new_item_default_privacy, remove_item_action_info, saved_dashboard_section, view_collection_prompt
+ * (slot 8) and url; and the keys its serializer writes (the snake case of the field names: description,
+ * title).
  */
 public class SaveDefaultsGraphQLModels_SavableTimelineAppCollectionExtraFieldsModelDeserializer extends FbJsonDeserializer {
 
@@ -33,8 +36,12 @@ public class SaveDefaultsGraphQLModels_SavableTimelineAppCollectionExtraFieldsMo
           FbJsonField.jsonField(SaveDefaultsGraphQLModels$SavableTimelineAppCollectionExtraFieldsModel.class.getDeclaredField("addItemActionInfo")));
       builder.put("added_item_state_info",
           FbJsonField.jsonField(SaveDefaultsGraphQLModels$SavableTimelineAppCollectionExtraFieldsModel.class.getDeclaredField("addedItemStateInfo")));
+      builder.put("curation_nux_message",
+          FbJsonField.jsonField(SaveDefaultsGraphQLModels$SavableTimelineAppCollectionExtraFieldsModel.class.getDeclaredField("description")));
       builder.put("description",
           FbJsonField.jsonField(SaveDefaultsGraphQLModels$SavableTimelineAppCollectionExtraFieldsModel.class.getDeclaredField("description")));
+      builder.put("id",
+          FbJsonField.jsonField(SaveDefaultsGraphQLModels$SavableTimelineAppCollectionExtraFieldsModel.class.getDeclaredField("id")));
       builder.put("name",
           FbJsonField.jsonField(SaveDefaultsGraphQLModels$SavableTimelineAppCollectionExtraFieldsModel.class.getDeclaredField("name")));
       builder.put("new_item_default_privacy",
@@ -43,6 +50,8 @@ public class SaveDefaultsGraphQLModels_SavableTimelineAppCollectionExtraFieldsMo
           FbJsonField.jsonField(SaveDefaultsGraphQLModels$SavableTimelineAppCollectionExtraFieldsModel.class.getDeclaredField("removeItemActionInfo")));
       builder.put("saved_dashboard_section",
           FbJsonField.jsonField(SaveDefaultsGraphQLModels$SavableTimelineAppCollectionExtraFieldsModel.class.getDeclaredField("savedDashboardSection")));
+      builder.put("view_collection_prompt",
+          FbJsonField.jsonField(SaveDefaultsGraphQLModels$SavableTimelineAppCollectionExtraFieldsModel.class.getDeclaredField("title")));
       builder.put("title",
           FbJsonField.jsonField(SaveDefaultsGraphQLModels$SavableTimelineAppCollectionExtraFieldsModel.class.getDeclaredField("title")));
       builder.put("url",

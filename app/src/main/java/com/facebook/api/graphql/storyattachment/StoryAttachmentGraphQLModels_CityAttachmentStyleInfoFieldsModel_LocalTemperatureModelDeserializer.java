@@ -11,8 +11,8 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Maps the keys of LocalTemperatureModel ("label", "temperature") to its fields of the same meaning.
- * Written from the model: no file holds it.
+ * Maps the keys that the CityAttachmentStyleInfoFields query asks of local_temperature (unit, value) to the model's
+ * slots 0 and 1.
  */
 public class StoryAttachmentGraphQLModels_CityAttachmentStyleInfoFieldsModel_LocalTemperatureModelDeserializer extends FbJsonDeserializer {
 
@@ -29,9 +29,9 @@ public class StoryAttachmentGraphQLModels_CityAttachmentStyleInfoFieldsModel_Loc
     if (fieldMap == null) {
       try {
         ImmutableMap.Builder<String, FbJsonField> builder = new ImmutableMap.Builder<>();
-      builder.put("label",
+      builder.put("unit",
           FbJsonField.jsonField(StoryAttachmentGraphQLModels$CityAttachmentStyleInfoFieldsModel$LocalTemperatureModel.class.getDeclaredField("label")));
-      builder.put("temperature",
+      builder.put("value",
           FbJsonField.jsonField(StoryAttachmentGraphQLModels$CityAttachmentStyleInfoFieldsModel$LocalTemperatureModel.class.getDeclaredField("temperature")));
         fieldMap = builder.build();
       } catch (Exception ex) {

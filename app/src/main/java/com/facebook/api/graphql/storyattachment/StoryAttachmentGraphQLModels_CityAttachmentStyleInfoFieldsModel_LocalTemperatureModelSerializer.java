@@ -28,8 +28,8 @@ public class StoryAttachmentGraphQLModels_CityAttachmentStyleInfoFieldsModel_Loc
       return;
     }
     jsonGenerator.writeStartObject();
-    AutoGenJsonHelper.writeField(jsonGenerator, "label", model.getLabel());
-    AutoGenJsonHelper.writeField(jsonGenerator, "temperature", model.getTemperature());
+    AutoGenJsonHelper.writeField(jsonGenerator, "unit", model.getLabel());
+    AutoGenJsonHelper.writeField(jsonGenerator, "value", model.getTemperature());
     jsonGenerator.writeEndObject();
   }
 }

@@ -7,7 +7,7 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 
 /**
- * Reads and writes the open graph node fields __type__, name and metadata.
+ * Reads and writes the open graph node fields __type__, name and open_graph_metadata.
  */
 public final class StoryAttachmentGraphQLModels_ExternalUrlAttachmentModel_OpenGraphNodeModel__JsonHelper {
     public static StoryAttachmentGraphQLModels$ExternalUrlAttachmentModel$OpenGraphNodeModel parse(JsonParser jsonParser) {
@@ -34,9 +34,9 @@ public final class StoryAttachmentGraphQLModels_ExternalUrlAttachmentModel_OpenG
         } else if ("name".equals(fieldName)) {
             model.name = jsonParser.h() == JsonToken.VALUE_NULL ? null : jsonParser.p();
             FieldAccessQueryTracker.recordField(jsonParser, model, "name", model.getTrackingContext(), 1, false);
-        } else if ("metadata".equals(fieldName)) {
-            model.metadata = jsonParser.h() == JsonToken.VALUE_NULL ? null : StoryAttachmentGraphQLModels_ExternalUrlAttachmentModel_OpenGraphNodeModel_OpenGraphMetadataModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "metadata"));
-            FieldAccessQueryTracker.recordField(jsonParser, model, "metadata", model.getTrackingContext(), 2, true);
+        } else if ("open_graph_metadata".equals(fieldName)) {
+            model.metadata = jsonParser.h() == JsonToken.VALUE_NULL ? null : StoryAttachmentGraphQLModels_ExternalUrlAttachmentModel_OpenGraphNodeModel_OpenGraphMetadataModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "open_graph_metadata"));
+            FieldAccessQueryTracker.recordField(jsonParser, model, "open_graph_metadata", model.getTrackingContext(), 2, true);
         } else {
             handled = false;
         }
@@ -57,7 +57,7 @@ public final class StoryAttachmentGraphQLModels_ExternalUrlAttachmentModel_OpenG
             jsonGenerator.writeStringField("name", model.getName());
         }
         if (model.getMetadata() != null) {
-            jsonGenerator.a("metadata");
+            jsonGenerator.a("open_graph_metadata");
             StoryAttachmentGraphQLModels_ExternalUrlAttachmentModel_OpenGraphNodeModel_OpenGraphMetadataModel__JsonHelper.serialize(jsonGenerator, model.getMetadata(), true);
         }
         if (wrapInObject) {

@@ -11,7 +11,9 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Maps the keys of CampaignModel ("title", "subtitle", "description", "url", "active", "id", "image", "progress") to its fields of the same meaning.
+ * Maps the keys that the FundraiserPageAttachmentFragment query asks of the campaign, in sorted order, to the
+ * model's slots 0-7: amount_raised_text, campaign_goal_text, campaign_title, donor_count_text (the four
+ * strings), has_goal_amount (the boolean), id, logo_image (the image), percent_of_goal_reached (the double).
  * Written from the model: no file holds it.
  */
 public class StoryAttachmentGraphQLModels_FundraiserPageAttachmentFragmentModel_CampaignModelDeserializer extends FbJsonDeserializer {
@@ -29,21 +31,21 @@ public class StoryAttachmentGraphQLModels_FundraiserPageAttachmentFragmentModel_
     if (fieldMap == null) {
       try {
         ImmutableMap.Builder<String, FbJsonField> builder = new ImmutableMap.Builder<>();
-      builder.put("title",
+      builder.put("amount_raised_text",
           FbJsonField.jsonField(StoryAttachmentGraphQLModels$FundraiserPageAttachmentFragmentModel$CampaignModel.class.getDeclaredField("title")));
-      builder.put("subtitle",
+      builder.put("campaign_goal_text",
           FbJsonField.jsonField(StoryAttachmentGraphQLModels$FundraiserPageAttachmentFragmentModel$CampaignModel.class.getDeclaredField("subtitle")));
-      builder.put("description",
+      builder.put("campaign_title",
           FbJsonField.jsonField(StoryAttachmentGraphQLModels$FundraiserPageAttachmentFragmentModel$CampaignModel.class.getDeclaredField("description")));
-      builder.put("url",
+      builder.put("donor_count_text",
           FbJsonField.jsonField(StoryAttachmentGraphQLModels$FundraiserPageAttachmentFragmentModel$CampaignModel.class.getDeclaredField("url")));
-      builder.put("active",
+      builder.put("has_goal_amount",
           FbJsonField.jsonField(StoryAttachmentGraphQLModels$FundraiserPageAttachmentFragmentModel$CampaignModel.class.getDeclaredField("active")));
       builder.put("id",
           FbJsonField.jsonField(StoryAttachmentGraphQLModels$FundraiserPageAttachmentFragmentModel$CampaignModel.class.getDeclaredField("id")));
-      builder.put("image",
+      builder.put("logo_image",
           FbJsonField.jsonField(StoryAttachmentGraphQLModels$FundraiserPageAttachmentFragmentModel$CampaignModel.class.getDeclaredField("image")));
-      builder.put("progress",
+      builder.put("percent_of_goal_reached",
           FbJsonField.jsonField(StoryAttachmentGraphQLModels$FundraiserPageAttachmentFragmentModel$CampaignModel.class.getDeclaredField("progress")));
         fieldMap = builder.build();
       } catch (Exception ex) {

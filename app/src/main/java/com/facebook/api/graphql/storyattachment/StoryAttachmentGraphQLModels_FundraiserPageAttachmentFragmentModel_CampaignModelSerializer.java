@@ -28,14 +28,14 @@ public class StoryAttachmentGraphQLModels_FundraiserPageAttachmentFragmentModel_
       return;
     }
     jsonGenerator.writeStartObject();
-    AutoGenJsonHelper.writeField(jsonGenerator, "title", model.getTitle());
-    AutoGenJsonHelper.writeField(jsonGenerator, "subtitle", model.getSubtitle());
-    AutoGenJsonHelper.writeField(jsonGenerator, "description", model.getDescription());
-    AutoGenJsonHelper.writeField(jsonGenerator, "url", model.getUrl());
-    AutoGenJsonHelper.writeField(jsonGenerator, "active", model.isActive());
+    AutoGenJsonHelper.writeField(jsonGenerator, "amount_raised_text", model.getTitle());
+    AutoGenJsonHelper.writeField(jsonGenerator, "campaign_goal_text", model.getSubtitle());
+    AutoGenJsonHelper.writeField(jsonGenerator, "campaign_title", model.getDescription());
+    AutoGenJsonHelper.writeField(jsonGenerator, "donor_count_text", model.getUrl());
+    AutoGenJsonHelper.writeField(jsonGenerator, "has_goal_amount", model.isActive());
     AutoGenJsonHelper.writeField(jsonGenerator, "id", model.getId());
-    AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "image", model.getImage());
-    AutoGenJsonHelper.writeField(jsonGenerator, "progress", model.getProgress());
+    AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "logo_image", model.getImage());
+    AutoGenJsonHelper.writeField(jsonGenerator, "percent_of_goal_reached", model.getProgress());
     jsonGenerator.writeEndObject();
   }
 }

@@ -11,7 +11,7 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Maps the keys of CharityPageModel ("id", "verified") to its fields of the same meaning.
+ * Maps the keys of CharityPageModel ("id", "is_verified", as the FundraiserPageAttachmentFragment query asks them) to its fields of the same meaning.
  * Written from the model: no file holds it.
  */
 public class StoryAttachmentGraphQLModels_FundraiserPageAttachmentFragmentModel_CharityPageModelDeserializer extends FbJsonDeserializer {
@@ -31,7 +31,7 @@ public class StoryAttachmentGraphQLModels_FundraiserPageAttachmentFragmentModel_
         ImmutableMap.Builder<String, FbJsonField> builder = new ImmutableMap.Builder<>();
       builder.put("id",
           FbJsonField.jsonField(StoryAttachmentGraphQLModels$FundraiserPageAttachmentFragmentModel$CharityPageModel.class.getDeclaredField("id")));
-      builder.put("verified",
+      builder.put("is_verified",
           FbJsonField.jsonField(StoryAttachmentGraphQLModels$FundraiserPageAttachmentFragmentModel$CharityPageModel.class.getDeclaredField("verified")));
         fieldMap = builder.build();
       } catch (Exception ex) {

@@ -29,7 +29,7 @@ public class StoryAttachmentGraphQLModels_FundraiserPageAttachmentFragmentModel_
     }
     jsonGenerator.writeStartObject();
     AutoGenJsonHelper.writeField(jsonGenerator, "id", model.getId());
-    AutoGenJsonHelper.writeField(jsonGenerator, "verified", model.isVerified());
+    AutoGenJsonHelper.writeField(jsonGenerator, "is_verified", model.isVerified());
     jsonGenerator.writeEndObject();
   }
 }

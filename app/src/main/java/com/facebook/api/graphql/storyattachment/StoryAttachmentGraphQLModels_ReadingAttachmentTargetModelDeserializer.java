@@ -11,8 +11,8 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Maps the keys of ReadingAttachmentTargetModel ("default_image", "page_likers", "name") to its fields of the same meaning.
- * Written from the model: no file holds it.
+ * Maps the keys that the ReadingAttachmentTarget query asks (author_text, page_likers, and the profile picture
+ * under its alias rectangular_profile_picture) to the model's slots 0-2, in that sorted order.
  */
 public class StoryAttachmentGraphQLModels_ReadingAttachmentTargetModelDeserializer extends FbJsonDeserializer {
 
@@ -29,11 +29,11 @@ public class StoryAttachmentGraphQLModels_ReadingAttachmentTargetModelDeserializ
     if (fieldMap == null) {
       try {
         ImmutableMap.Builder<String, FbJsonField> builder = new ImmutableMap.Builder<>();
-      builder.put("default_image",
+      builder.put("rectangular_profile_picture",
           FbJsonField.jsonField(StoryAttachmentGraphQLModels$ReadingAttachmentTargetModel.class.getDeclaredField("defaultImage")));
       builder.put("page_likers",
           FbJsonField.jsonField(StoryAttachmentGraphQLModels$ReadingAttachmentTargetModel.class.getDeclaredField("pageLikers")));
-      builder.put("name",
+      builder.put("author_text",
           FbJsonField.jsonField(StoryAttachmentGraphQLModels$ReadingAttachmentTargetModel.class.getDeclaredField("name")));
         fieldMap = builder.build();
       } catch (Exception ex) {

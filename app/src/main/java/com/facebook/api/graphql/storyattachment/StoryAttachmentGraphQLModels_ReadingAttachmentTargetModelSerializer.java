@@ -28,9 +28,9 @@ public class StoryAttachmentGraphQLModels_ReadingAttachmentTargetModelSerializer
       return;
     }
     jsonGenerator.writeStartObject();
-    AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "default_image", model.getDefaultImage());
+    AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "rectangular_profile_picture", model.getDefaultImage());
     AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "page_likers", model.getPageLikers());
-    AutoGenJsonHelper.writeField(jsonGenerator, "name", model.getName());
+    AutoGenJsonHelper.writeField(jsonGenerator, "author_text", model.getName());
     jsonGenerator.writeEndObject();
   }
 }

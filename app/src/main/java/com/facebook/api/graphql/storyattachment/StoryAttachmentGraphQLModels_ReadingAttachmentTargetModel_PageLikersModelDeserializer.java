@@ -11,8 +11,7 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Maps the keys of PageLikersModel ("liker_count") to its fields of the same meaning.
- * Written from the model: no file holds it.
+ * Maps the key that the ReadingAttachmentTarget query asks of page_likers (count) to the model's slot 0.
  */
 public class StoryAttachmentGraphQLModels_ReadingAttachmentTargetModel_PageLikersModelDeserializer extends FbJsonDeserializer {
 
@@ -29,7 +28,7 @@ public class StoryAttachmentGraphQLModels_ReadingAttachmentTargetModel_PageLiker
     if (fieldMap == null) {
       try {
         ImmutableMap.Builder<String, FbJsonField> builder = new ImmutableMap.Builder<>();
-      builder.put("liker_count",
+      builder.put("count",
           FbJsonField.jsonField(StoryAttachmentGraphQLModels$ReadingAttachmentTargetModel$PageLikersModel.class.getDeclaredField("likerCount")));
         fieldMap = builder.build();
       } catch (Exception ex) {

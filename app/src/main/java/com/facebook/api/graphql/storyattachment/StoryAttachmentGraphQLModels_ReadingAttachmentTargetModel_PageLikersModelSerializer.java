@@ -28,7 +28,7 @@ public class StoryAttachmentGraphQLModels_ReadingAttachmentTargetModel_PageLiker
       return;
     }
     jsonGenerator.writeStartObject();
-    AutoGenJsonHelper.writeField(jsonGenerator, "liker_count", model.getLikerCount());
+    AutoGenJsonHelper.writeField(jsonGenerator, "count", model.getLikerCount());
     jsonGenerator.writeEndObject();
   }
 }

@@ -11,7 +11,8 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Maps the keys of GlobalShareModel ("title", "description") to its fields of the same meaning.
+ * Maps the keys that the SingleSongMusicAttachment query asks of global_share ("external_url", "user_url") to
+ * the model's slots 0 and 1, in that sorted order.
  * Written from the model: no file holds it.
  */
 public class StoryAttachmentGraphQLModels_SingleSongMusicAttachmentModel_GlobalShareModelDeserializer extends FbJsonDeserializer {
@@ -29,9 +30,9 @@ public class StoryAttachmentGraphQLModels_SingleSongMusicAttachmentModel_GlobalS
     if (fieldMap == null) {
       try {
         ImmutableMap.Builder<String, FbJsonField> builder = new ImmutableMap.Builder<>();
-      builder.put("title",
+      builder.put("external_url",
           FbJsonField.jsonField(StoryAttachmentGraphQLModels$SingleSongMusicAttachmentModel$GlobalShareModel.class.getDeclaredField("title")));
-      builder.put("description",
+      builder.put("user_url",
           FbJsonField.jsonField(StoryAttachmentGraphQLModels$SingleSongMusicAttachmentModel$GlobalShareModel.class.getDeclaredField("description")));
         fieldMap = builder.build();
       } catch (Exception ex) {

@@ -28,8 +28,8 @@ public class StoryAttachmentGraphQLModels_SingleSongMusicAttachmentModel_GlobalS
       return;
     }
     jsonGenerator.writeStartObject();
-    AutoGenJsonHelper.writeField(jsonGenerator, "title", model.getTitle());
-    AutoGenJsonHelper.writeField(jsonGenerator, "description", model.getDescription());
+    AutoGenJsonHelper.writeField(jsonGenerator, "external_url", model.getTitle());
+    AutoGenJsonHelper.writeField(jsonGenerator, "user_url", model.getDescription());
     jsonGenerator.writeEndObject();
   }
 }

@@ -11,7 +11,9 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Maps the keys of OwnerModel ("object_type", "name", "category") to its fields of the same meaning.
+ * Maps the keys that the SingleSongMusicAttachment query asks of the owner ("__type__", "id", "name") to the
+ * model's slots 0-2, in that sorted order, as the album attachment's owner holds them: slot 1 (the field
+ * "name", the primary key) takes the id, slot 2 (the field "category") the name.
  * Written from the model: no file holds it.
  */
 public class StoryAttachmentGraphQLModels_SingleSongMusicAttachmentModel_OwnerModelDeserializer extends FbJsonDeserializer {
@@ -29,11 +31,11 @@ public class StoryAttachmentGraphQLModels_SingleSongMusicAttachmentModel_OwnerMo
     if (fieldMap == null) {
       try {
         ImmutableMap.Builder<String, FbJsonField> builder = new ImmutableMap.Builder<>();
-      builder.put("object_type",
+      builder.put("__type__",
           FbJsonField.jsonField(StoryAttachmentGraphQLModels$SingleSongMusicAttachmentModel$OwnerModel.class.getDeclaredField("objectType")));
-      builder.put("name",
+      builder.put("id",
           FbJsonField.jsonField(StoryAttachmentGraphQLModels$SingleSongMusicAttachmentModel$OwnerModel.class.getDeclaredField("name")));
-      builder.put("category",
+      builder.put("name",
           FbJsonField.jsonField(StoryAttachmentGraphQLModels$SingleSongMusicAttachmentModel$OwnerModel.class.getDeclaredField("category")));
         fieldMap = builder.build();
       } catch (Exception ex) {

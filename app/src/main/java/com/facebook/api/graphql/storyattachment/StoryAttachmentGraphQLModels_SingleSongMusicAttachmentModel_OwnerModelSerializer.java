@@ -28,9 +28,9 @@ public class StoryAttachmentGraphQLModels_SingleSongMusicAttachmentModel_OwnerMo
       return;
     }
     jsonGenerator.writeStartObject();
-    AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "object_type", model.getObjectType());
-    AutoGenJsonHelper.writeField(jsonGenerator, "name", model.getName());
-    AutoGenJsonHelper.writeField(jsonGenerator, "category", model.getCategory());
+    AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "__type__", model.getObjectType());
+    AutoGenJsonHelper.writeField(jsonGenerator, "id", model.getName());
+    AutoGenJsonHelper.writeField(jsonGenerator, "name", model.getCategory());
     jsonGenerator.writeEndObject();
   }
 }

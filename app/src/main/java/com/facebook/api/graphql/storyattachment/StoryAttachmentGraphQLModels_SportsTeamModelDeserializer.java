@@ -11,8 +11,8 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Maps the keys of SportsTeamModel ("team_id", "name", "logo", "short_name") to its fields of the same meaning.
- * Written from the model: no file holds it.
+ * Maps the keys that the SportsTeam query asks (id, name, profile_picture, url) to the model's slots 0-3, in
+ * that sorted order.
  */
 public class StoryAttachmentGraphQLModels_SportsTeamModelDeserializer extends FbJsonDeserializer {
 
@@ -29,13 +29,13 @@ public class StoryAttachmentGraphQLModels_SportsTeamModelDeserializer extends Fb
     if (fieldMap == null) {
       try {
         ImmutableMap.Builder<String, FbJsonField> builder = new ImmutableMap.Builder<>();
-      builder.put("team_id",
+      builder.put("id",
           FbJsonField.jsonField(StoryAttachmentGraphQLModels$SportsTeamModel.class.getDeclaredField("teamId")));
       builder.put("name",
           FbJsonField.jsonField(StoryAttachmentGraphQLModels$SportsTeamModel.class.getDeclaredField("name")));
-      builder.put("logo",
+      builder.put("profile_picture",
           FbJsonField.jsonField(StoryAttachmentGraphQLModels$SportsTeamModel.class.getDeclaredField("logo")));
-      builder.put("short_name",
+      builder.put("url",
           FbJsonField.jsonField(StoryAttachmentGraphQLModels$SportsTeamModel.class.getDeclaredField("shortName")));
         fieldMap = builder.build();
       } catch (Exception ex) {

@@ -28,10 +28,10 @@ public class StoryAttachmentGraphQLModels_SportsTeamModelSerializer extends Json
       return;
     }
     jsonGenerator.writeStartObject();
-    AutoGenJsonHelper.writeField(jsonGenerator, "team_id", model.getTeamId());
+    AutoGenJsonHelper.writeField(jsonGenerator, "id", model.getTeamId());
     AutoGenJsonHelper.writeField(jsonGenerator, "name", model.getName());
-    AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "logo", model.getLogo());
-    AutoGenJsonHelper.writeField(jsonGenerator, "short_name", model.getShortName());
+    AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "profile_picture", model.getLogo());
+    AutoGenJsonHelper.writeField(jsonGenerator, "url", model.getShortName());
     jsonGenerator.writeEndObject();
   }
 }

@@ -11,8 +11,8 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Maps the keys of EntityModel ("image", "name", "id", "type", "url") to its fields of the same meaning.
- * Written from the model: no file holds it.
+ * Maps the keys that the AppSocialContextTextWithEntitiesEntityRangeFields query asks of an entity (__type__, id,
+ * name, profile_picture, url) to the model's fields.
  */
 public class NewsFeedApplicationGraphQLModels_AppSocialContextTextWithEntitiesEntityRangeFieldsModel_EntityModelDeserializer extends FbJsonDeserializer {
 
@@ -29,13 +29,13 @@ public class NewsFeedApplicationGraphQLModels_AppSocialContextTextWithEntitiesEn
     if (fieldMap == null) {
       try {
         ImmutableMap.Builder<String, FbJsonField> builder = new ImmutableMap.Builder<>();
-      builder.put("image",
+      builder.put("profile_picture",
           FbJsonField.jsonField(NewsFeedApplicationGraphQLModels$AppSocialContextTextWithEntitiesEntityRangeFieldsModel$EntityModel.class.getDeclaredField("image")));
       builder.put("name",
           FbJsonField.jsonField(NewsFeedApplicationGraphQLModels$AppSocialContextTextWithEntitiesEntityRangeFieldsModel$EntityModel.class.getDeclaredField("name")));
       builder.put("id",
           FbJsonField.jsonField(NewsFeedApplicationGraphQLModels$AppSocialContextTextWithEntitiesEntityRangeFieldsModel$EntityModel.class.getDeclaredField("id")));
-      builder.put("type",
+      builder.put("__type__",
           FbJsonField.jsonField(NewsFeedApplicationGraphQLModels$AppSocialContextTextWithEntitiesEntityRangeFieldsModel$EntityModel.class.getDeclaredField("type")));
       builder.put("url",
           FbJsonField.jsonField(NewsFeedApplicationGraphQLModels$AppSocialContextTextWithEntitiesEntityRangeFieldsModel$EntityModel.class.getDeclaredField("url")));

@@ -28,10 +28,10 @@ public class NewsFeedApplicationGraphQLModels_AppSocialContextTextWithEntitiesEn
       return;
     }
     jsonGenerator.writeStartObject();
-    AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "image", model.getImage());
+    AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "profile_picture", model.getImage());
     AutoGenJsonHelper.writeField(jsonGenerator, "name", model.getName());
     AutoGenJsonHelper.writeField(jsonGenerator, "id", model.getId());
-    AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "type", model.getType());
+    AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "__type__", model.getType());
     AutoGenJsonHelper.writeField(jsonGenerator, "url", model.getUrl());
     jsonGenerator.writeEndObject();
   }

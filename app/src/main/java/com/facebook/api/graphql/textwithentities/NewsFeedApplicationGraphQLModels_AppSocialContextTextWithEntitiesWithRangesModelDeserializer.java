@@ -11,8 +11,8 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Maps the keys of AppSocialContextTextWithEntitiesWithRangesModel ("aggregated_ranges", "entity_ranges", "text") to its fields of the same meaning.
- * Written from the model: no file holds it.
+ * Maps the keys that the AppSocialContextTextWithEntitiesWithRanges query asks (aggregated_ranges, ranges, text) to
+ * the model's slots 0-2.
  */
 public class NewsFeedApplicationGraphQLModels_AppSocialContextTextWithEntitiesWithRangesModelDeserializer extends FbJsonDeserializer {
 
@@ -31,7 +31,7 @@ public class NewsFeedApplicationGraphQLModels_AppSocialContextTextWithEntitiesWi
         ImmutableMap.Builder<String, FbJsonField> builder = new ImmutableMap.Builder<>();
       builder.put("aggregated_ranges",
           FbJsonField.jsonField(NewsFeedApplicationGraphQLModels$AppSocialContextTextWithEntitiesWithRangesModel.class.getDeclaredField("aggregatedRanges")));
-      builder.put("entity_ranges",
+      builder.put("ranges",
           FbJsonField.jsonField(NewsFeedApplicationGraphQLModels$AppSocialContextTextWithEntitiesWithRangesModel.class.getDeclaredField("entityRanges")));
       builder.put("text",
           FbJsonField.jsonField(NewsFeedApplicationGraphQLModels$AppSocialContextTextWithEntitiesWithRangesModel.class.getDeclaredField("text")));

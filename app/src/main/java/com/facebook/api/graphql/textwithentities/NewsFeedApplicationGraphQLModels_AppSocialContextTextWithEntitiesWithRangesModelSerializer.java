@@ -29,7 +29,7 @@ public class NewsFeedApplicationGraphQLModels_AppSocialContextTextWithEntitiesWi
     }
     jsonGenerator.writeStartObject();
     AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "aggregated_ranges", model.getAggregatedRanges());
-    AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "entity_ranges", model.getEntityRanges());
+    AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "ranges", model.getEntityRanges());
     AutoGenJsonHelper.writeField(jsonGenerator, "text", model.getText());
     jsonGenerator.writeEndObject();
   }

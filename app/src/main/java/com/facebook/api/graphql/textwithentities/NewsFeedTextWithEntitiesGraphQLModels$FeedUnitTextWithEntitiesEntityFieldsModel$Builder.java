@@ -21,4 +21,6 @@ public final class NewsFeedTextWithEntitiesGraphQLModels$FeedUnitTextWithEntitie
   @Nullable public ImmutableList<NewsFeedTextWithEntitiesGraphQLModels$FeedUnitTextWithEntitiesEntityFieldsModel$RedirectionInfoModel> redirectionInfos;
   @Nullable public String title;
   @Nullable public GraphQLObjectType objectType;
+  @Nullable public String id;
+  @Nullable public String name;
 }

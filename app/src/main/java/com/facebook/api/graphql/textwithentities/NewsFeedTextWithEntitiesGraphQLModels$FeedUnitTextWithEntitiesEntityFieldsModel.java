@@ -22,8 +22,8 @@ import javax.annotation.Nonnull;
 import javax.annotation.Nullable;
 
 /**
- * Read-only view over one entity in text-with-entities content, with eleven fields in slots 0 to
- * 10. A field is read from the flat buffer on first access and then cached, so the slot numbers
+ * Read-only view over one entity in text-with-entities content, with thirteen fields in slots 0 to
+ * 12. A field is read from the flat buffer on first access and then cached, so the slot numbers
  * used by the getters, the constructor and flatten must agree.
  */
 @JsonDeserialize(using = NewsFeedTextWithEntitiesGraphQLModels_FeedUnitTextWithEntitiesEntityFieldsModelDeserializer.class)
@@ -169,10 +169,30 @@ public final class NewsFeedTextWithEntitiesGraphQLModels$FeedUnitTextWithEntitie
         return this.description;
     }
 
+    @Nullable
+    String id;
+
+    @Override
+    @Nullable
+    public final String getId() {
+        this.id = super.getString(this.id, 11);
+        return this.id;
+    }
+
+    @Nullable
+    String name;
+
+    @Override
+    @Nullable
+    public final String getName() {
+        this.name = super.getString(this.name, 12);
+        return this.name;
+    }
+
     private NewsFeedTextWithEntitiesGraphQLModels$FeedUnitTextWithEntitiesEntityFieldsModel(NewsFeedTextWithEntitiesGraphQLModels$FeedUnitTextWithEntitiesEntityFieldsModel$Builder builder) {
-        // The eleven passed to the base class is the field count. It must match startObject(11) in
-        // flatten and the highest slot, 10.
-        super(11);
+        // The thirteen passed to the base class is the field count. It must match startObject(13) in
+        // flatten and the highest slot, 12.
+        super(13);
         this.objectType = builder.objectType;
         this.tags = builder.tags;
         this.appSection = builder.appSection;
@@ -184,6 +204,8 @@ public final class NewsFeedTextWithEntitiesGraphQLModels$FeedUnitTextWithEntitie
         this.redirectionInfos = builder.redirectionInfos;
         this.url = builder.url;
         this.description = builder.description;
+        this.id = builder.id;
+        this.name = builder.name;
     }
 
     /**
@@ -251,7 +273,7 @@ public final class NewsFeedTextWithEntitiesGraphQLModels$FeedUnitTextWithEntitie
 
     /**
      * Writes every child (strings, lists, nested models) before startObject. Flat buffers cannot
-     * nest the creation of an object inside another open object. The slots are written 0 to 10 in
+     * nest the creation of an object inside another open object. The slots are written 0 to 12 in
      * the same order the getters read them.
      */
     @Override
@@ -268,8 +290,10 @@ public final class NewsFeedTextWithEntitiesGraphQLModels$FeedUnitTextWithEntitie
         int redirectionInfosOffset = flatBufferBuilder.createModelList(getRedirectionInfos());
         int redirectUrlOffset = flatBufferBuilder.createString(getUrl());
         int contentDescriptionOffset = flatBufferBuilder.createString(getDescription());
+        int idOffset = flatBufferBuilder.createString(getId());
+        int nameOffset = flatBufferBuilder.createString(getName());
         // The table size must equal the field count passed to super in the constructor.
-        flatBufferBuilder.startObject(11);
+        flatBufferBuilder.startObject(13);
         flatBufferBuilder.addOffset(0, objectTypeOffset);
         flatBufferBuilder.addOffset(1, namesOffset);
         flatBufferBuilder.addOffset(2, appSectionOffset);
@@ -281,6 +305,8 @@ public final class NewsFeedTextWithEntitiesGraphQLModels$FeedUnitTextWithEntitie
         flatBufferBuilder.addOffset(8, redirectionInfosOffset);
         flatBufferBuilder.addOffset(9, redirectUrlOffset);
         flatBufferBuilder.addOffset(10, contentDescriptionOffset);
+        flatBufferBuilder.addOffset(11, idOffset);
+        flatBufferBuilder.addOffset(12, nameOffset);
         endOperation();
         return flatBufferBuilder.endObject();
     }

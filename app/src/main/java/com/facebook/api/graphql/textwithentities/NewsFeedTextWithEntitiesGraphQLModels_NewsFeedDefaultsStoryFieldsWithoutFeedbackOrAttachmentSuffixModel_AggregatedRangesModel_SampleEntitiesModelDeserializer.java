@@ -11,7 +11,7 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Maps the keys of SampleEntitiesModel ("object_type", "friendship_status") to its fields of the same meaning.
+ * Maps the keys of SampleEntitiesModel ("__type__", "friendship_status") to its fields of the same meaning.
  * Written from the model: no file holds it.
  */
 public class NewsFeedTextWithEntitiesGraphQLModels_NewsFeedDefaultsStoryFieldsWithoutFeedbackOrAttachmentSuffixModel_AggregatedRangesModel_SampleEntitiesModelDeserializer extends FbJsonDeserializer {
@@ -29,7 +29,7 @@ public class NewsFeedTextWithEntitiesGraphQLModels_NewsFeedDefaultsStoryFieldsWi
     if (fieldMap == null) {
       try {
         ImmutableMap.Builder<String, FbJsonField> builder = new ImmutableMap.Builder<>();
-      builder.put("object_type",
+      builder.put("__type__",
           FbJsonField.jsonField(NewsFeedTextWithEntitiesGraphQLModels$NewsFeedDefaultsStoryFieldsWithoutFeedbackOrAttachmentSuffixModel$AggregatedRangesModel$SampleEntitiesModel.class.getDeclaredField("objectType")));
       builder.put("friendship_status",
           FbJsonField.jsonField(NewsFeedTextWithEntitiesGraphQLModels$NewsFeedDefaultsStoryFieldsWithoutFeedbackOrAttachmentSuffixModel$AggregatedRangesModel$SampleEntitiesModel.class.getDeclaredField("friendshipStatus")));

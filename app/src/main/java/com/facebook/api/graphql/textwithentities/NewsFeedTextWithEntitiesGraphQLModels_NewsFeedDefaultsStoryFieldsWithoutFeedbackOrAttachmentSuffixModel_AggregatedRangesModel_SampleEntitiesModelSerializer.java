@@ -28,7 +28,7 @@ public class NewsFeedTextWithEntitiesGraphQLModels_NewsFeedDefaultsStoryFieldsWi
       return;
     }
     jsonGenerator.writeStartObject();
-    AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "object_type", model.getObjectType());
+    AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "__type__", model.getObjectType());
     AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "friendship_status", model.getFriendshipStatus());
     jsonGenerator.writeEndObject();
   }

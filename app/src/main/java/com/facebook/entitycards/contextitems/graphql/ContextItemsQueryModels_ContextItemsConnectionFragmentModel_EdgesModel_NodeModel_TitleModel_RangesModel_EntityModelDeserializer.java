@@ -29,10 +29,10 @@ public class ContextItemsQueryModels_ContextItemsConnectionFragmentModel_EdgesMo
     if (fieldMap == null) {
       try {
         ImmutableMap.Builder<String, FbJsonField> builder = new ImmutableMap.Builder<String, FbJsonField>();
-        // getDeclaredField needs the exact Java field name. Renaming graphQLObjectType or url in
+        // getDeclaredField needs the exact Java field name. Renaming graphqlObjectType or url in
         // the model makes this lookup throw at runtime.
         builder.put("__type__",
-            FbJsonField.jsonField(ContextItemsQueryModels$ContextItemsConnectionFragmentModel$EdgesModel$NodeModel$TitleModel$RangesModel$EntityModel.class.getDeclaredField("graphQLObjectType")));
+            FbJsonField.jsonField(ContextItemsQueryModels$ContextItemsConnectionFragmentModel$EdgesModel$NodeModel$TitleModel$RangesModel$EntityModel.class.getDeclaredField("graphqlObjectType")));
         builder.put("url",
             FbJsonField.jsonField(ContextItemsQueryModels$ContextItemsConnectionFragmentModel$EdgesModel$NodeModel$TitleModel$RangesModel$EntityModel.class.getDeclaredField("url")));
         fieldMap = builder.build();

@@ -15,6 +15,18 @@ public interface TextWithEntitiesGraphQLInterfaces$DefaultTextWithEntitiesEntity
     @Nullable
     GraphQLObjectType getEntityType();
 
+    /** The entity type under the name the mention builders call. */
+    @Nullable
+    default GraphQLObjectType getObjectType() {
+        return getEntityType();
+    }
+
+    @Nullable
+    String getId();
+
+    @Nullable
+    String getName();
+
     ImmutableList<String> getTags();
 
     @Nullable

@@ -28,6 +28,12 @@ public final class TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesEntityFi
     @Nullable
     public String title;
 
+    @Nullable
+    public String id;
+
+    @Nullable
+    public String name;
+
     /**
      * Setters return this so calls can be chained before build.
      */
@@ -58,6 +64,16 @@ public final class TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesEntityFi
 
     public final TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesEntityFieldsModel$Builder setTitle(@Nullable String title) {
         this.title = title;
+        return this;
+    }
+
+    public final TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesEntityFieldsModel$Builder setId(@Nullable String id) {
+        this.id = id;
+        return this;
+    }
+
+    public final TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesEntityFieldsModel$Builder setName(@Nullable String name) {
+        this.name = name;
         return this;
     }
 

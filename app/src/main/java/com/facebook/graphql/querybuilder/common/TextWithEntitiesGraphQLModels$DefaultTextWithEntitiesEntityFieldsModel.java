@@ -20,7 +20,7 @@ import javax.annotation.Nonnull;
 import javax.annotation.Nullable;
 
 /**
- * A flat entity model whose six fields map to buffer slots 0 to 5 in declaration order; flatten
+ * A flat entity model whose eight fields map to buffer slots 0 to 7 in declaration order; flatten
  * and the getters must keep those indexes matched.
  */
 @FragmentModelWithoutBridge
@@ -49,6 +49,12 @@ public final class TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesEntityFi
 
     @Nullable
     String title;
+
+    @Nullable
+    String id;
+
+    @Nullable
+    String name;
 
     // Lets the builder reach the private constructor.
     TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesEntityFieldsModel(TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesEntityFieldsModel$Builder builder, byte marker) {
@@ -112,6 +118,20 @@ public final class TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesEntityFi
         return this.title;
     }
 
+    @Override
+    @Nullable
+    public final String getId() {
+        this.id = super.resolveString(this.id, 6);
+        return this.id;
+    }
+
+    @Override
+    @Nullable
+    public final String getName() {
+        this.name = super.resolveString(this.name, 7);
+        return this.name;
+    }
+
     /**
      * Shared with the ranges model of the entity-ranges fragment, which also returns 438 minus
      * one; here 437.
@@ -144,14 +164,18 @@ public final class TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesEntityFi
         int b2 = flatBufferBuilder.createString(getUrl());
         int b3 = flatBufferBuilder.createString(getImageUrl());
         int b4 = flatBufferBuilder.createString(getTitle());
-        // The 6 must equal the number of slots, 0 to 5, added below.
-        flatBufferBuilder.startObject(6);
+        int b5 = flatBufferBuilder.createString(getId());
+        int b6 = flatBufferBuilder.createString(getName());
+        // The 8 must equal the number of slots, 0 to 7, added below.
+        flatBufferBuilder.startObject(8);
         flatBufferBuilder.addOffset(0, a);
         flatBufferBuilder.addOffset(1, d);
         flatBufferBuilder.addOffset(2, b);
         flatBufferBuilder.addOffset(3, b2);
         flatBufferBuilder.addOffset(4, b3);
         flatBufferBuilder.addOffset(5, b4);
+        flatBufferBuilder.addOffset(6, b5);
+        flatBufferBuilder.addOffset(7, b6);
         endOperation();
         return flatBufferBuilder.endObject();
     }
@@ -179,18 +203,22 @@ public final class TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesEntityFi
         builder.url = fields.getUrl();
         builder.imageUrl = fields.getImageUrl();
         builder.title = fields.getTitle();
+        builder.id = fields.getId();
+        builder.name = fields.getName();
         return builder.build();
     }
 
     private TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesEntityFieldsModel(TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesEntityFieldsModel$Builder builder) {
-        // 6 is the field count and must match the slots used in flatten and the getters.
-        super(6);
+        // 8 is the field count and must match the slots used in flatten and the getters.
+        super(8);
         this.entityType = builder.entityType;
         this.tags = builder.tags;
         this.text = builder.text;
         this.url = builder.url;
         this.imageUrl = builder.imageUrl;
         this.title = builder.title;
+        this.id = builder.id;
+        this.name = builder.name;
     }
 
     /**

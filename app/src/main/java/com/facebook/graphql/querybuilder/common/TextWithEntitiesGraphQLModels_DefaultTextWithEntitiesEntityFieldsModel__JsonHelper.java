@@ -7,7 +7,7 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 
 /**
- * Reads and writes the entity of a text range (its type and url) as JSON. The parse and the write job each stand under the several names that their callers use.
+ * Reads and writes the entity of a text range (its type, id, name and url) as JSON. The parse and the write job each stand under the several names that their callers use.
  */
 public final class TextWithEntitiesGraphQLModels_DefaultTextWithEntitiesEntityFieldsModel__JsonHelper {
 
@@ -27,6 +27,12 @@ public final class TextWithEntitiesGraphQLModels_DefaultTextWithEntitiesEntityFi
             if ("__type__".equals(fieldName)) {
                 model.entityType = isNull ? null : GraphQLObjectType.parse(jsonParser);
                 FieldAccessQueryTracker.recordFieldAccess(jsonParser, model, "__type__", model.getTrackingState(), 0, false);
+            } else if ("id".equals(fieldName)) {
+                model.id = isNull ? null : jsonParser.p();
+                FieldAccessQueryTracker.recordFieldAccess(jsonParser, model, "id", model.getTrackingState(), 6, false);
+            } else if ("name".equals(fieldName)) {
+                model.name = isNull ? null : jsonParser.p();
+                FieldAccessQueryTracker.recordFieldAccess(jsonParser, model, "name", model.getTrackingState(), 7, false);
             } else if ("url".equals(fieldName)) {
                 model.url = isNull ? null : jsonParser.p();
                 FieldAccessQueryTracker.recordFieldAccess(jsonParser, model, "url", model.getTrackingState(), 3, false);
@@ -48,6 +54,12 @@ public final class TextWithEntitiesGraphQLModels_DefaultTextWithEntitiesEntityFi
             jsonGenerator.g();
             jsonGenerator.a("name", model.getEntityType().getName());
             jsonGenerator.h();
+        }
+        if (model.getId() != null) {
+            jsonGenerator.a("id", model.getId());
+        }
+        if (model.getName() != null) {
+            jsonGenerator.a("name", model.getName());
         }
         if (model.getUrl() != null) {
             jsonGenerator.a("url", model.getUrl());

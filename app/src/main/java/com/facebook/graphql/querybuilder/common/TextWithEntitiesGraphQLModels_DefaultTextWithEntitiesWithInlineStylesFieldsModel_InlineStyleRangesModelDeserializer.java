@@ -11,8 +11,8 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Maps the keys of InlineStyleRangesModel ("style", "offset", "length") to its fields of the same meaning.
- * Written from the model: no file holds it.
+ * Maps the keys that the DefaultTextWithEntitiesWithInlineStylesFields query asks of an inline style range
+ * (inline_style, length, offset) to the model's slots 0-2.
  */
 public class TextWithEntitiesGraphQLModels_DefaultTextWithEntitiesWithInlineStylesFieldsModel_InlineStyleRangesModelDeserializer extends FbJsonDeserializer {
 
@@ -29,7 +29,7 @@ public class TextWithEntitiesGraphQLModels_DefaultTextWithEntitiesWithInlineStyl
     if (fieldMap == null) {
       try {
         ImmutableMap.Builder<String, FbJsonField> builder = new ImmutableMap.Builder<>();
-      builder.put("style",
+      builder.put("inline_style",
           FbJsonField.jsonField(TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesWithInlineStylesFieldsModel$InlineStyleRangesModel.class.getDeclaredField("style")));
       builder.put("offset",
           FbJsonField.jsonField(TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesWithInlineStylesFieldsModel$InlineStyleRangesModel.class.getDeclaredField("offset")));

@@ -28,7 +28,7 @@ public class TextWithEntitiesGraphQLModels_DefaultTextWithEntitiesWithInlineStyl
       return;
     }
     jsonGenerator.writeStartObject();
-    AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "style", model.getStyle());
+    AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "inline_style", model.getStyle());
     AutoGenJsonHelper.writeField(jsonGenerator, "offset", model.getOffset());
     AutoGenJsonHelper.writeField(jsonGenerator, "length", model.getLength());
     jsonGenerator.writeEndObject();

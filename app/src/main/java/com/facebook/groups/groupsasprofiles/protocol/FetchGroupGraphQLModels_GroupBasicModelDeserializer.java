@@ -11,7 +11,7 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Maps the keys of GroupBasicModel ("cover_photo", "description", "group_icon", "id", "parent_group", "visibility") to its fields of the same meaning.
+ * Maps the keys of GroupBasicModel ("cover_photo", "full_name", "group_icon", "id", "parent_group", "visibility") to its fields of the same meaning.
  * Written from the model: no file holds it.
  */
 public class FetchGroupGraphQLModels_GroupBasicModelDeserializer extends FbJsonDeserializer {
@@ -31,7 +31,7 @@ public class FetchGroupGraphQLModels_GroupBasicModelDeserializer extends FbJsonD
         ImmutableMap.Builder<String, FbJsonField> builder = new ImmutableMap.Builder<>();
       builder.put("cover_photo",
           FbJsonField.jsonField(FetchGroupGraphQLModels$GroupBasicModel.class.getDeclaredField("coverPhoto")));
-      builder.put("description",
+      builder.put("full_name",
           FbJsonField.jsonField(FetchGroupGraphQLModels$GroupBasicModel.class.getDeclaredField("description")));
       builder.put("group_icon",
           FbJsonField.jsonField(FetchGroupGraphQLModels$GroupBasicModel.class.getDeclaredField("groupIcon")));

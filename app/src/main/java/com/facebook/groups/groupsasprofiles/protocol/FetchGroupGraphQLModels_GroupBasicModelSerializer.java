@@ -29,7 +29,7 @@ public class FetchGroupGraphQLModels_GroupBasicModelSerializer extends JsonSeria
     }
     jsonGenerator.writeStartObject();
     AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "cover_photo", model.getCoverPhoto());
-    AutoGenJsonHelper.writeField(jsonGenerator, "description", model.getDescription());
+    AutoGenJsonHelper.writeField(jsonGenerator, "full_name", model.getDescription());
     AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "group_icon", model.getGroupIcon());
     AutoGenJsonHelper.writeField(jsonGenerator, "id", model.getId());
     AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "parent_group", model.getParentGroup());

@@ -11,7 +11,7 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Maps the keys of FetchGroupMemberSearchModel ("object_type", "group_mentions") to its fields of the same meaning.
+ * Maps the keys of FetchGroupMemberSearchModel ("__type__", "group_mentions") to its fields of the same meaning.
  * Written from the model: no file holds it.
  */
 public class FetchGroupMemberSearchModels_FetchGroupMemberSearchModelDeserializer extends FbJsonDeserializer {
@@ -29,7 +29,7 @@ public class FetchGroupMemberSearchModels_FetchGroupMemberSearchModelDeserialize
     if (fieldMap == null) {
       try {
         ImmutableMap.Builder<String, FbJsonField> builder = new ImmutableMap.Builder<>();
-      builder.put("object_type",
+      builder.put("__type__",
           FbJsonField.jsonField(FetchGroupMemberSearchModels$FetchGroupMemberSearchModel.class.getDeclaredField("objectType")));
       builder.put("group_mentions",
           FbJsonField.jsonField(FetchGroupMemberSearchModels$FetchGroupMemberSearchModel.class.getDeclaredField("groupMentions")));

@@ -28,7 +28,7 @@ public class FetchGroupMemberSearchModels_FetchGroupMemberSearchModelSerializer 
       return;
     }
     jsonGenerator.writeStartObject();
-    AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "object_type", model.getObjectType());
+    AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "__type__", model.getObjectType());
     AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "group_mentions", model.getGroupMentions());
     jsonGenerator.writeEndObject();
   }

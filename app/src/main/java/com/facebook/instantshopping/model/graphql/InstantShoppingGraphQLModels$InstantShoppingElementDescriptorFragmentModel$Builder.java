@@ -25,4 +25,14 @@ public final class InstantShoppingGraphQLModels$InstantShoppingElementDescriptor
     public InstantShoppingGraphQLModels$InstantShoppingTextMetricsDescriptorFragmentModel textMetrics;
     @Nullable
     public String width;
+    @Nullable
+    public String marginBottom;
+    @Nullable
+    public String marginLeft;
+    @Nullable
+    public String marginRight;
+    @Nullable
+    public String marginTop;
+    @Nullable
+    public String verticalConstraint;
 }

@@ -40,6 +40,16 @@ public final class InstantShoppingGraphQLModels$InstantShoppingElementDescriptor
     InstantShoppingGraphQLModels$InstantShoppingTextMetricsDescriptorFragmentModel textMetrics;
     @Nullable
     String width;
+    @Nullable
+    String marginBottom;
+    @Nullable
+    String marginLeft;
+    @Nullable
+    String marginRight;
+    @Nullable
+    String marginTop;
+    @Nullable
+    String verticalConstraint;
 
     /**
      * Slot 0. Each getter's index must match the slot used in jsonSerialize, or reads return
@@ -78,6 +88,7 @@ public final class InstantShoppingGraphQLModels$InstantShoppingElementDescriptor
         return this.color;
     }
 
+    @Override
     @Nullable
     public final String getBackgroundColor() {
         this.backgroundColor = super.readString(this.backgroundColor, 4);
@@ -106,6 +117,41 @@ public final class InstantShoppingGraphQLModels$InstantShoppingElementDescriptor
         return this.height;
     }
 
+    @Override
+    @Nullable
+    public final String getMarginBottom() {
+        this.marginBottom = super.readString(this.marginBottom, 8);
+        return this.marginBottom;
+    }
+
+    @Override
+    @Nullable
+    public final String getMarginLeft() {
+        this.marginLeft = super.readString(this.marginLeft, 9);
+        return this.marginLeft;
+    }
+
+    @Override
+    @Nullable
+    public final String getMarginRight() {
+        this.marginRight = super.readString(this.marginRight, 10);
+        return this.marginRight;
+    }
+
+    @Override
+    @Nullable
+    public final String getMarginTop() {
+        this.marginTop = super.readString(this.marginTop, 11);
+        return this.marginTop;
+    }
+
+    @Override
+    @Nullable
+    public final String getVerticalConstraint() {
+        this.verticalConstraint = super.readString(this.verticalConstraint, 12);
+        return this.verticalConstraint;
+    }
+
     /**
      * Public no-argument constructor, usable by the JSON deserializer, that starts from an empty
      * builder so every field begins null.
@@ -115,9 +161,9 @@ public final class InstantShoppingGraphQLModels$InstantShoppingElementDescriptor
     }
 
     private InstantShoppingGraphQLModels$InstantShoppingElementDescriptorFragmentModel(InstantShoppingGraphQLModels$InstantShoppingElementDescriptorFragmentModel$Builder builder) {
-        // 8 is the field count and must equal the slot count passed to startObject in
+        // 13 is the field count and must equal the slot count passed to startObject in
         // jsonSerialize.
-        super(8);
+        super(13);
         this.alignmentDescriptorType = builder.alignmentDescriptorType;
         this.fontFamily = builder.fontFamily;
         this.fontWeight = builder.fontWeight;
@@ -126,11 +172,16 @@ public final class InstantShoppingGraphQLModels$InstantShoppingElementDescriptor
         this.textMetrics = builder.textMetrics;
         this.width = builder.width;
         this.height = builder.height;
+        this.marginBottom = builder.marginBottom;
+        this.marginLeft = builder.marginLeft;
+        this.marginRight = builder.marginRight;
+        this.marginTop = builder.marginTop;
+        this.verticalConstraint = builder.verticalConstraint;
     }
 
     /**
      * Strings, the enum and the nested model are written before startObject, because their offsets
-     * must exist before the table that refers to them is opened. Slots 0 to 7 follow the getter
+     * must exist before the table that refers to them is opened. Slots 0 to 12 follow the getter
      * indices.
      */
     @Override
@@ -144,7 +195,12 @@ public final class InstantShoppingGraphQLModels$InstantShoppingElementDescriptor
         int textMetricsOffset = flatBufferBuilder.createModel(getTextMetrics());
         int widthOffset = flatBufferBuilder.createString(getWidth());
         int heightOffset = flatBufferBuilder.createString(getHeight());
-        flatBufferBuilder.startObject(8);
+        int marginBottomOffset = flatBufferBuilder.createString(getMarginBottom());
+        int marginLeftOffset = flatBufferBuilder.createString(getMarginLeft());
+        int marginRightOffset = flatBufferBuilder.createString(getMarginRight());
+        int marginTopOffset = flatBufferBuilder.createString(getMarginTop());
+        int verticalConstraintOffset = flatBufferBuilder.createString(getVerticalConstraint());
+        flatBufferBuilder.startObject(13);
         flatBufferBuilder.addOffset(0, alignmentDescriptorTypeOffset);
         flatBufferBuilder.addOffset(1, fontFamilyOffset);
         flatBufferBuilder.addOffset(2, fontWeightOffset);
@@ -153,6 +209,11 @@ public final class InstantShoppingGraphQLModels$InstantShoppingElementDescriptor
         flatBufferBuilder.addOffset(5, textMetricsOffset);
         flatBufferBuilder.addOffset(6, widthOffset);
         flatBufferBuilder.addOffset(7, heightOffset);
+        flatBufferBuilder.addOffset(8, marginBottomOffset);
+        flatBufferBuilder.addOffset(9, marginLeftOffset);
+        flatBufferBuilder.addOffset(10, marginRightOffset);
+        flatBufferBuilder.addOffset(11, marginTopOffset);
+        flatBufferBuilder.addOffset(12, verticalConstraintOffset);
         finishOperation();
         return flatBufferBuilder.endObject();
     }

@@ -11,7 +11,8 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Maps the keys of InstantShoppingGraphQLModels$InstantShoppingDocumentFragmentModel$HeaderElementsModel ("__type__", "action", "element_type", "label", "enabled", "subtitle") to its fields of the same meaning.
+ * Maps the keys of InstantShoppingGraphQLModels$InstantShoppingDocumentFragmentModel$HeaderElementsModel ("__type__", "action", "header_element_type", "logging_token", "selected", "tooltip_title": the
+ * InstantShoppingDocumentFragment query's header_elements selection) to its slots 0-5, in that sorted order.
  * Written from the model: no file holds it.
  */
 public class InstantShoppingGraphQLModels_InstantShoppingDocumentFragmentModel_HeaderElementsModelDeserializer extends FbJsonDeserializer {
@@ -33,13 +34,13 @@ public class InstantShoppingGraphQLModels_InstantShoppingDocumentFragmentModel_H
             FbJsonField.jsonField(InstantShoppingGraphQLModels$InstantShoppingDocumentFragmentModel$HeaderElementsModel.class.getDeclaredField("objectType")));
         builder.put("action",
             FbJsonField.jsonField(InstantShoppingGraphQLModels$InstantShoppingDocumentFragmentModel$HeaderElementsModel.class.getDeclaredField("action")));
-        builder.put("element_type",
+        builder.put("header_element_type",
             FbJsonField.jsonField(InstantShoppingGraphQLModels$InstantShoppingDocumentFragmentModel$HeaderElementsModel.class.getDeclaredField("elementType")));
-        builder.put("label",
+        builder.put("logging_token",
             FbJsonField.jsonField(InstantShoppingGraphQLModels$InstantShoppingDocumentFragmentModel$HeaderElementsModel.class.getDeclaredField("label")));
-        builder.put("enabled",
+        builder.put("selected",
             FbJsonField.jsonField(InstantShoppingGraphQLModels$InstantShoppingDocumentFragmentModel$HeaderElementsModel.class.getDeclaredField("enabled")));
-        builder.put("subtitle",
+        builder.put("tooltip_title",
             FbJsonField.jsonField(InstantShoppingGraphQLModels$InstantShoppingDocumentFragmentModel$HeaderElementsModel.class.getDeclaredField("subtitle")));
         fieldMap = builder.build();
       } catch (Exception ex) {

@@ -30,10 +30,10 @@ public class InstantShoppingGraphQLModels_InstantShoppingDocumentFragmentModel_H
     jsonGenerator.writeStartObject();
     AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "__type__", model.getObjectType());
     AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "action", model.getAction());
-    AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "element_type", model.getElementType());
-    AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "label", model.getLabel());
-    AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "enabled", model.isEnabled());
-    AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "subtitle", model.getSubtitle());
+    AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "header_element_type", model.getElementType());
+    AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "logging_token", model.getLabel());
+    AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "selected", model.isEnabled());
+    AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "tooltip_title", model.getSubtitle());
     jsonGenerator.writeEndObject();
   }
 }

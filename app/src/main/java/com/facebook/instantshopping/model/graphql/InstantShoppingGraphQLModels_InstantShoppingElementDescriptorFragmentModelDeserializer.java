@@ -11,7 +11,9 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Maps the keys of InstantShoppingElementDescriptorFragmentModel ("alignment_descriptor_type", "background_color", "color", "font_family", "font_weight", "height", "text_metrics", "width") to its fields of the same meaning.
+ * Maps the keys of InstantShoppingElementDescriptorFragmentModel to its fields of the same meaning: the
+ * InstantShoppingElementDescriptorFragment query's ("alignment", "background_color", the four margins,
+ * "text_metrics", "vertical_constraint"), and "color", "font_family", "font_weight", "height", "width".
  * Written from the model: no file holds it.
  */
 public class InstantShoppingGraphQLModels_InstantShoppingElementDescriptorFragmentModelDeserializer extends FbJsonDeserializer {
@@ -29,8 +31,18 @@ public class InstantShoppingGraphQLModels_InstantShoppingElementDescriptorFragme
     if (fieldMap == null) {
       try {
         ImmutableMap.Builder<String, FbJsonField> builder = new ImmutableMap.Builder<>();
-      builder.put("alignment_descriptor_type",
+      builder.put("alignment",
           FbJsonField.jsonField(InstantShoppingGraphQLModels$InstantShoppingElementDescriptorFragmentModel.class.getDeclaredField("alignmentDescriptorType")));
+      builder.put("bottom_margin",
+          FbJsonField.jsonField(InstantShoppingGraphQLModels$InstantShoppingElementDescriptorFragmentModel.class.getDeclaredField("marginBottom")));
+      builder.put("left_margin",
+          FbJsonField.jsonField(InstantShoppingGraphQLModels$InstantShoppingElementDescriptorFragmentModel.class.getDeclaredField("marginLeft")));
+      builder.put("right_margin",
+          FbJsonField.jsonField(InstantShoppingGraphQLModels$InstantShoppingElementDescriptorFragmentModel.class.getDeclaredField("marginRight")));
+      builder.put("top_margin",
+          FbJsonField.jsonField(InstantShoppingGraphQLModels$InstantShoppingElementDescriptorFragmentModel.class.getDeclaredField("marginTop")));
+      builder.put("vertical_constraint",
+          FbJsonField.jsonField(InstantShoppingGraphQLModels$InstantShoppingElementDescriptorFragmentModel.class.getDeclaredField("verticalConstraint")));
       builder.put("background_color",
           FbJsonField.jsonField(InstantShoppingGraphQLModels$InstantShoppingElementDescriptorFragmentModel.class.getDeclaredField("backgroundColor")));
       builder.put("color",

@@ -28,8 +28,13 @@ public class InstantShoppingGraphQLModels_InstantShoppingElementDescriptorFragme
       return;
     }
     jsonGenerator.writeStartObject();
-    AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "alignment_descriptor_type", model.getAlignmentDescriptorType());
+    AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "alignment", model.getAlignmentDescriptorType());
     AutoGenJsonHelper.writeField(jsonGenerator, "background_color", model.getBackgroundColor());
+    AutoGenJsonHelper.writeField(jsonGenerator, "bottom_margin", model.getMarginBottom());
+    AutoGenJsonHelper.writeField(jsonGenerator, "left_margin", model.getMarginLeft());
+    AutoGenJsonHelper.writeField(jsonGenerator, "right_margin", model.getMarginRight());
+    AutoGenJsonHelper.writeField(jsonGenerator, "top_margin", model.getMarginTop());
+    AutoGenJsonHelper.writeField(jsonGenerator, "vertical_constraint", model.getVerticalConstraint());
     AutoGenJsonHelper.writeField(jsonGenerator, "color", model.getColor());
     AutoGenJsonHelper.writeField(jsonGenerator, "font_family", model.getFontFamily());
     AutoGenJsonHelper.writeField(jsonGenerator, "font_weight", model.getFontWeight());

@@ -11,8 +11,9 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Maps the keys of InstantShoppingFontObjectFragmentModel ("bold", "italic", "font_family", "font_url") to its fields of the same meaning.
- * Written from the model: no file holds it.
+ * Maps the keys that the InstantShoppingFontObjectFragment query asks (is_compressed, is_font_family,
+ * resource_name, resource_version, url) to the model's slots 0-4, in that sorted order (the url is the font's
+ * download address, slot 4).
  */
 public class InstantShoppingGraphQLModels_InstantShoppingFontObjectFragmentModelDeserializer extends FbJsonDeserializer {
 
@@ -29,14 +30,16 @@ public class InstantShoppingGraphQLModels_InstantShoppingFontObjectFragmentModel
     if (fieldMap == null) {
       try {
         ImmutableMap.Builder<String, FbJsonField> builder = new ImmutableMap.Builder<>();
-      builder.put("bold",
+      builder.put("is_compressed",
           FbJsonField.jsonField(InstantShoppingGraphQLModels$InstantShoppingFontObjectFragmentModel.class.getDeclaredField("bold")));
-      builder.put("italic",
+      builder.put("is_font_family",
           FbJsonField.jsonField(InstantShoppingGraphQLModels$InstantShoppingFontObjectFragmentModel.class.getDeclaredField("italic")));
-      builder.put("font_family",
+      builder.put("resource_name",
           FbJsonField.jsonField(InstantShoppingGraphQLModels$InstantShoppingFontObjectFragmentModel.class.getDeclaredField("fontFamily")));
-      builder.put("font_url",
+      builder.put("resource_version",
           FbJsonField.jsonField(InstantShoppingGraphQLModels$InstantShoppingFontObjectFragmentModel.class.getDeclaredField("fontUrl")));
+      builder.put("url",
+          FbJsonField.jsonField(InstantShoppingGraphQLModels$InstantShoppingFontObjectFragmentModel.class.getDeclaredField("fontName")));
         fieldMap = builder.build();
       } catch (Exception ex) {
         throw Throwables.propagate(ex);

@@ -28,10 +28,11 @@ public class InstantShoppingGraphQLModels_InstantShoppingFontObjectFragmentModel
       return;
     }
     jsonGenerator.writeStartObject();
-    AutoGenJsonHelper.writeField(jsonGenerator, "bold", model.isBold());
-    AutoGenJsonHelper.writeField(jsonGenerator, "italic", model.isItalic());
-    AutoGenJsonHelper.writeField(jsonGenerator, "font_family", model.getFontFamily());
-    AutoGenJsonHelper.writeField(jsonGenerator, "font_url", model.getFontUrl());
+    AutoGenJsonHelper.writeField(jsonGenerator, "is_compressed", model.isBold());
+    AutoGenJsonHelper.writeField(jsonGenerator, "is_font_family", model.isItalic());
+    AutoGenJsonHelper.writeField(jsonGenerator, "resource_name", model.getFontFamily());
+    AutoGenJsonHelper.writeField(jsonGenerator, "resource_version", model.getFontStyle());
+    AutoGenJsonHelper.writeField(jsonGenerator, "url", model.getFontUrl());
     jsonGenerator.writeEndObject();
   }
 }

@@ -11,8 +11,9 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Maps the keys of InstantShoppingOptionsActionFragmentModel ("action_type", "enabled", "notice_style", "subtitle", "title", "type", "url") to its fields of the same meaning.
- * Written from the model: no file holds it.
+ * Maps the keys that the InstantShoppingOptionsActionFragment query asks through its open-URL and post action
+ * fragments (__type__, action_type, notice_style, notice_text, post_uri, should_reload, target_uri) to the
+ * model's slots 0-6, in that sorted order.
  */
 public class InstantShoppingGraphQLModels_InstantShoppingOptionsActionFragmentModelDeserializer extends FbJsonDeserializer {
 
@@ -31,17 +32,17 @@ public class InstantShoppingGraphQLModels_InstantShoppingOptionsActionFragmentMo
         ImmutableMap.Builder<String, FbJsonField> builder = new ImmutableMap.Builder<>();
       builder.put("action_type",
           FbJsonField.jsonField(InstantShoppingGraphQLModels$InstantShoppingOptionsActionFragmentModel.class.getDeclaredField("actionType")));
-      builder.put("enabled",
+      builder.put("should_reload",
           FbJsonField.jsonField(InstantShoppingGraphQLModels$InstantShoppingOptionsActionFragmentModel.class.getDeclaredField("enabled")));
       builder.put("notice_style",
           FbJsonField.jsonField(InstantShoppingGraphQLModels$InstantShoppingOptionsActionFragmentModel.class.getDeclaredField("noticeStyle")));
-      builder.put("subtitle",
+      builder.put("post_uri",
           FbJsonField.jsonField(InstantShoppingGraphQLModels$InstantShoppingOptionsActionFragmentModel.class.getDeclaredField("subtitle")));
-      builder.put("title",
+      builder.put("notice_text",
           FbJsonField.jsonField(InstantShoppingGraphQLModels$InstantShoppingOptionsActionFragmentModel.class.getDeclaredField("title")));
-      builder.put("type",
+      builder.put("__type__",
           FbJsonField.jsonField(InstantShoppingGraphQLModels$InstantShoppingOptionsActionFragmentModel.class.getDeclaredField("type")));
-      builder.put("url",
+      builder.put("target_uri",
           FbJsonField.jsonField(InstantShoppingGraphQLModels$InstantShoppingOptionsActionFragmentModel.class.getDeclaredField("url")));
         fieldMap = builder.build();
       } catch (Exception ex) {

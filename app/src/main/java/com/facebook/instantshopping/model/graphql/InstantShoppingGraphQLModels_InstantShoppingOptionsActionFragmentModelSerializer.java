@@ -29,12 +29,12 @@ public class InstantShoppingGraphQLModels_InstantShoppingOptionsActionFragmentMo
     }
     jsonGenerator.writeStartObject();
     AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "action_type", model.getActionType());
-    AutoGenJsonHelper.writeField(jsonGenerator, "enabled", model.getEnabled());
+    AutoGenJsonHelper.writeField(jsonGenerator, "should_reload", model.getEnabled());
     AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "notice_style", model.getNoticeStyle());
-    AutoGenJsonHelper.writeField(jsonGenerator, "subtitle", model.getSubtitle());
-    AutoGenJsonHelper.writeField(jsonGenerator, "title", model.getTitle());
-    AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "type", model.getType());
-    AutoGenJsonHelper.writeField(jsonGenerator, "url", model.getUrl());
+    AutoGenJsonHelper.writeField(jsonGenerator, "post_uri", model.getSubtitle());
+    AutoGenJsonHelper.writeField(jsonGenerator, "notice_text", model.getTitle());
+    AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "__type__", model.getType());
+    AutoGenJsonHelper.writeField(jsonGenerator, "target_uri", model.getUrl());
     jsonGenerator.writeEndObject();
   }
 }

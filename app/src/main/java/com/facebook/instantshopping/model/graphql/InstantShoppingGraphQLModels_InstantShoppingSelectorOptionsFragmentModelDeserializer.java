@@ -11,8 +11,8 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Maps the keys of InstantShoppingSelectorOptionsFragmentModel ("enabled", "label", "options_action") to its fields of the same meaning.
- * Written from the model: no file holds it.
+ * Maps the keys that the InstantShoppingSelectorOptionsFragment query asks (action, is_enabled, name) to the
+ * model's slots 0-2, in that sorted order.
  */
 public class InstantShoppingGraphQLModels_InstantShoppingSelectorOptionsFragmentModelDeserializer extends FbJsonDeserializer {
 
@@ -29,11 +29,11 @@ public class InstantShoppingGraphQLModels_InstantShoppingSelectorOptionsFragment
     if (fieldMap == null) {
       try {
         ImmutableMap.Builder<String, FbJsonField> builder = new ImmutableMap.Builder<>();
-      builder.put("enabled",
+      builder.put("is_enabled",
           FbJsonField.jsonField(InstantShoppingGraphQLModels$InstantShoppingSelectorOptionsFragmentModel.class.getDeclaredField("enabled")));
-      builder.put("label",
+      builder.put("name",
           FbJsonField.jsonField(InstantShoppingGraphQLModels$InstantShoppingSelectorOptionsFragmentModel.class.getDeclaredField("label")));
-      builder.put("options_action",
+      builder.put("action",
           FbJsonField.jsonField(InstantShoppingGraphQLModels$InstantShoppingSelectorOptionsFragmentModel.class.getDeclaredField("optionsAction")));
         fieldMap = builder.build();
       } catch (Exception ex) {

@@ -28,9 +28,9 @@ public class InstantShoppingGraphQLModels_InstantShoppingSelectorOptionsFragment
       return;
     }
     jsonGenerator.writeStartObject();
-    AutoGenJsonHelper.writeField(jsonGenerator, "enabled", model.isEnabled());
-    AutoGenJsonHelper.writeField(jsonGenerator, "label", model.getLabel());
-    AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "options_action", model.getOptionsAction());
+    AutoGenJsonHelper.writeField(jsonGenerator, "is_enabled", model.isEnabled());
+    AutoGenJsonHelper.writeField(jsonGenerator, "name", model.getLabel());
+    AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "action", model.getOptionsAction());
     jsonGenerator.writeEndObject();
   }
 }

@@ -11,8 +11,9 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Maps the keys of InstantShoppingTextMetricsDescriptorFragmentModel ("first_metric", "second_metric", "third_metric", "fourth_metric", "fifth_metric", "sixth_metric", "seventh_metric") to its fields of the same meaning.
- * Written from the model: no file holds it.
+ * Maps the keys that the InstantShoppingTextMetricsDescriptorFragment query asks (capitalization_style, font_family,
+ * font_size, line_height, max_lines, text_color, word_kerning) to the model's slots 0-6, in that sorted order
+ * (max_lines is the int in slot 4).
  */
 public class InstantShoppingGraphQLModels_InstantShoppingTextMetricsDescriptorFragmentModelDeserializer extends FbJsonDeserializer {
 
@@ -29,19 +30,19 @@ public class InstantShoppingGraphQLModels_InstantShoppingTextMetricsDescriptorFr
     if (fieldMap == null) {
       try {
         ImmutableMap.Builder<String, FbJsonField> builder = new ImmutableMap.Builder<>();
-      builder.put("first_metric",
+      builder.put("capitalization_style",
           FbJsonField.jsonField(InstantShoppingGraphQLModels$InstantShoppingTextMetricsDescriptorFragmentModel.class.getDeclaredField("firstMetric")));
-      builder.put("second_metric",
+      builder.put("font_family",
           FbJsonField.jsonField(InstantShoppingGraphQLModels$InstantShoppingTextMetricsDescriptorFragmentModel.class.getDeclaredField("secondMetric")));
-      builder.put("third_metric",
+      builder.put("font_size",
           FbJsonField.jsonField(InstantShoppingGraphQLModels$InstantShoppingTextMetricsDescriptorFragmentModel.class.getDeclaredField("thirdMetric")));
-      builder.put("fourth_metric",
+      builder.put("line_height",
           FbJsonField.jsonField(InstantShoppingGraphQLModels$InstantShoppingTextMetricsDescriptorFragmentModel.class.getDeclaredField("fourthMetric")));
-      builder.put("fifth_metric",
+      builder.put("max_lines",
           FbJsonField.jsonField(InstantShoppingGraphQLModels$InstantShoppingTextMetricsDescriptorFragmentModel.class.getDeclaredField("fifthMetric")));
-      builder.put("sixth_metric",
+      builder.put("text_color",
           FbJsonField.jsonField(InstantShoppingGraphQLModels$InstantShoppingTextMetricsDescriptorFragmentModel.class.getDeclaredField("sixthMetric")));
-      builder.put("seventh_metric",
+      builder.put("word_kerning",
           FbJsonField.jsonField(InstantShoppingGraphQLModels$InstantShoppingTextMetricsDescriptorFragmentModel.class.getDeclaredField("seventhMetric")));
         fieldMap = builder.build();
       } catch (Exception ex) {

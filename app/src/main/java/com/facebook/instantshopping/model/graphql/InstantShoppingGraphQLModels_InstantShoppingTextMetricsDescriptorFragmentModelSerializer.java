@@ -28,13 +28,13 @@ public class InstantShoppingGraphQLModels_InstantShoppingTextMetricsDescriptorFr
       return;
     }
     jsonGenerator.writeStartObject();
-    AutoGenJsonHelper.writeField(jsonGenerator, "first_metric", model.getFirstMetric());
-    AutoGenJsonHelper.writeField(jsonGenerator, "second_metric", model.getSecondMetric());
-    AutoGenJsonHelper.writeField(jsonGenerator, "third_metric", model.getThirdMetric());
-    AutoGenJsonHelper.writeField(jsonGenerator, "fourth_metric", model.getFourthMetric());
-    AutoGenJsonHelper.writeField(jsonGenerator, "fifth_metric", model.getFifthMetric());
-    AutoGenJsonHelper.writeField(jsonGenerator, "sixth_metric", model.getSixthMetric());
-    AutoGenJsonHelper.writeField(jsonGenerator, "seventh_metric", model.getSeventhMetric());
+    AutoGenJsonHelper.writeField(jsonGenerator, "capitalization_style", model.getFirstMetric());
+    AutoGenJsonHelper.writeField(jsonGenerator, "font_family", model.getSecondMetric());
+    AutoGenJsonHelper.writeField(jsonGenerator, "font_size", model.getThirdMetric());
+    AutoGenJsonHelper.writeField(jsonGenerator, "line_height", model.getFourthMetric());
+    AutoGenJsonHelper.writeField(jsonGenerator, "max_lines", model.getFifthMetric());
+    AutoGenJsonHelper.writeField(jsonGenerator, "text_color", model.getSixthMetric());
+    AutoGenJsonHelper.writeField(jsonGenerator, "word_kerning", model.getSeventhMetric());
     jsonGenerator.writeEndObject();
   }
 }

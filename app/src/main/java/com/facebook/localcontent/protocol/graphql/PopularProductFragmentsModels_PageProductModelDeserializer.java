@@ -23,7 +23,7 @@ public class PopularProductFragmentsModels_PageProductModelDeserializer extends 
             map = Maps.newHashMap();
             map.put("does_viewer_like", FbJsonField.jsonField(PopularProductFragmentsModels$PageProductModel.class.getDeclaredField("doesViewerLike")));
             map.put("name", FbJsonField.jsonField(PopularProductFragmentsModels$PageProductModel.class.getDeclaredField("name")));
-            map.put("description", FbJsonField.jsonField(PopularProductFragmentsModels$PageProductModel.class.getDeclaredField("description")));
+            map.put("id", FbJsonField.jsonField(PopularProductFragmentsModels$PageProductModel.class.getDeclaredField("description")));
             map.put("viewer_does_not_like_sentence", FbJsonField.jsonField(PopularProductFragmentsModels$PageProductModel.class.getDeclaredField("viewerDoesNotLikeSentence")));
             map.put("viewer_likes_sentence", FbJsonField.jsonField(PopularProductFragmentsModels$PageProductModel.class.getDeclaredField("viewerLikesSentence")));
         } catch (Exception e) {

@@ -24,7 +24,7 @@ public class PopularProductFragmentsModels_PageProductModelSerializer extends Js
         jsonGenerator.g();
         AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "does_viewer_like", Boolean.valueOf(model.getDoesViewerLike()));
         AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "name", model.getName());
-        AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "description", model.getDescription());
+        AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "id", model.getDescription());
         AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "viewer_does_not_like_sentence", model.getViewerDoesNotLikeSentence());
         AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "viewer_likes_sentence", model.getViewerLikesSentence());
         jsonGenerator.h();

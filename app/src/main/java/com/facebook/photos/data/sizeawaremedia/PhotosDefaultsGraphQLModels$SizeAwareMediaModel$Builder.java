@@ -32,6 +32,8 @@ public final class PhotosDefaultsGraphQLModels$SizeAwareMediaModel$Builder
     public CommonGraphQLModels$DefaultImageFieldsModel mediumImage;
     @Nullable
     public CommonGraphQLModels$DefaultImageFieldsModel smallImage;
+    @Nullable
+    public CommonGraphQLModels$DefaultImageFieldsModel image;
 
     public final PhotosDefaultsGraphQLModels$SizeAwareMediaModel build()
     {
@@ -45,8 +47,9 @@ public final class PhotosDefaultsGraphQLModels$SizeAwareMediaModel$Builder
         int n = ModelHelper.flatten(localFlatBufferBuilder, this.largeImage);
         int i1 = ModelHelper.flatten(localFlatBufferBuilder, this.mediumImage);
         int i2 = ModelHelper.flatten(localFlatBufferBuilder, this.smallImage);
-        // Slot order 0 to 6 must match the indices the model getters read from.
-        localFlatBufferBuilder.c(7);
+        int i4 = ModelHelper.flatten(localFlatBufferBuilder, this.image);
+        // Slot order 0 to 7 must match the indices the model getters read from.
+        localFlatBufferBuilder.c(8);
         localFlatBufferBuilder.b(0, i);
         localFlatBufferBuilder.b(1, j);
         localFlatBufferBuilder.b(2, k);
@@ -54,6 +57,7 @@ public final class PhotosDefaultsGraphQLModels$SizeAwareMediaModel$Builder
         localFlatBufferBuilder.b(4, n);
         localFlatBufferBuilder.b(5, i1);
         localFlatBufferBuilder.b(6, i2);
+        localFlatBufferBuilder.b(7, i4);
         int i3 = localFlatBufferBuilder.d();
         // Marks the table as root so the model can locate it from the start of the byte array.
         localFlatBufferBuilder.d(i3);

@@ -21,8 +21,8 @@ import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import javax.annotation.Nullable;
 
 /**
- * Buffer backed model for size aware media with seven slots: type, size, URI, then preview, large,
- * medium and small images.
+ * Buffer backed model for size aware media with eight slots: type, size, URI, then preview, large,
+ * medium and small images, then the full image.
  */
 @JsonDeserialize(using=PhotosDefaultsGraphQLModels$SizeAwareMediaModel$Deserializer.class)
 @JsonSerialize(using=PhotosDefaultsGraphQLModels$SizeAwareMediaModel$Serializer.class)
@@ -53,16 +53,19 @@ public final class PhotosDefaultsGraphQLModels$SizeAwareMediaModel extends BaseM
   @Nullable
   private CommonGraphQLModels$DefaultImageFieldsModel smallImage;
 
+  @Nullable
+  private CommonGraphQLModels$DefaultImageFieldsModel image;
+
   public PhotosDefaultsGraphQLModels$SizeAwareMediaModel()
   {
-    // The seven here must equal the slot count written by the Builder and by the table writer
+    // The eight here must equal the slot count written by the Builder and by the table writer
     // below.
-    super(7);
+    super(8);
   }
 
   public PhotosDefaultsGraphQLModels$SizeAwareMediaModel(MutableFlatBuffer paramMutableFlatBuffer)
   {
-    super(7);
+    super(8);
     a(paramMutableFlatBuffer, FlatBuffer.a(paramMutableFlatBuffer.a()));
   }
 
@@ -123,6 +126,13 @@ public final class PhotosDefaultsGraphQLModels$SizeAwareMediaModel extends BaseM
     return this.smallImage;
   }
 
+  @Nullable
+  private CommonGraphQLModels$DefaultImageFieldsModel getImageModel()
+  {
+    this.image = super.a(this.image, 7, CommonGraphQLModels$DefaultImageFieldsModel.class);
+    return this.image;
+  }
+
   // Returns the given media as a model, copying it through the builder when it is another implementation.
   public static PhotosDefaultsGraphQLModels$SizeAwareMediaModel from(PhotosDefaultsGraphQLInterfaces$SizeAwareMedia paramSizeAwareMedia)
   {
@@ -174,8 +184,9 @@ public final class PhotosDefaultsGraphQLModels$SizeAwareMediaModel extends BaseM
     int i3 = ModelHelper.flatten(paramFlatBufferBuilder, getLargeImageModel());
     int i4 = ModelHelper.flatten(paramFlatBufferBuilder, getMediumImageModel());
     int i5 = ModelHelper.flatten(paramFlatBufferBuilder, getSmallImageModel());
+    int i6 = ModelHelper.flatten(paramFlatBufferBuilder, getImageModel());
     // Slot indices here must stay in step with the getters and the Builder.
-    paramFlatBufferBuilder.c(7);
+    paramFlatBufferBuilder.c(8);
     paramFlatBufferBuilder.b(0, k);
     paramFlatBufferBuilder.b(1, l);
     paramFlatBufferBuilder.b(2, i1);
@@ -183,6 +194,7 @@ public final class PhotosDefaultsGraphQLModels$SizeAwareMediaModel extends BaseM
     paramFlatBufferBuilder.b(4, i3);
     paramFlatBufferBuilder.b(5, i4);
     paramFlatBufferBuilder.b(6, i5);
+    paramFlatBufferBuilder.b(7, i6);
     i();
     return paramFlatBufferBuilder.d();
   }
@@ -240,6 +252,15 @@ public final class PhotosDefaultsGraphQLModels$SizeAwareMediaModel extends BaseM
         localObject.smallImage = localDefaultImageFieldsModel1;
       }
     }
+    if (getImageModel() != null)
+    {
+      CommonGraphQLModels$DefaultImageFieldsModel localDefaultImageFieldsModel0 = (CommonGraphQLModels$DefaultImageFieldsModel)paramGraphQLModelMutatingVisitor.b(getImageModel());
+      if (getImageModel() != localDefaultImageFieldsModel0)
+      {
+        localObject = ModelHelper.a(localObject, this);
+        localObject.image = localDefaultImageFieldsModel0;
+      }
+    }
     i();
     // When no child changed, this same instance is returned.
     if (localObject == null)
@@ -286,5 +307,11 @@ public final class PhotosDefaultsGraphQLModels$SizeAwareMediaModel extends BaseM
   public final CommonGraphQLInterfaces$DefaultImageFields getSmallImage()
   {
     return getSmallImageModel();
+  }
+
+  @Nullable
+  public final CommonGraphQLInterfaces$DefaultImageFields getImage()
+  {
+    return getImageModel();
   }
 }

@@ -12,8 +12,11 @@ import com.fasterxml.jackson.core.JsonToken;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
 /**
- * Converts one JSON object to the 7-slot table that PhotosDefaultsGraphQLModels$SizeAwareMediaModel reads, and back:
- * type, size, uri, then preview, large, medium and small image.
+ * Converts one JSON object to the 8-slot table that PhotosDefaultsGraphQLModels$SizeAwareMediaModel reads, and back:
+ * type, size, uri, then preview, large, medium and small image, then the full image.
+ * The SizeAwareMedia query sends the size as focus, the uri as id, and the images as image, imageTiny,
+ * imageHigh, imageMedium and imageLow (or under the aliases preview_image, large_image, medium_image and
+ * small_image); the older key of each slot is read as well.
  * Slots follow that model's flatten(); a and b, the names its deserializer and serializer call,
  * hand on to parseToBuffer and serialize.
  */
@@ -28,7 +31,7 @@ public final class PhotosDefaultsGraphQLParsers$SizeAwareMediaParser {
             jp.skipChildren();
             return 0;
         }
-        int[] fieldOffsets = new int[7];
+        int[] fieldOffsets = new int[8];
         while (jp.nextToken() != JsonToken.END_OBJECT) {
             String field = jp.getCurrentName();
             jp.nextToken();
@@ -37,24 +40,26 @@ public final class PhotosDefaultsGraphQLParsers$SizeAwareMediaParser {
             }
             if (field.equals("__type__") || field.equals("__typename")) {
                 fieldOffsets[0] = builder.a(GraphQLObjectType.fromJsonParser(jp));
-            } else if (field.equals("size")) {
+            } else if (field.equals("focus") || field.equals("size")) {
                 fieldOffsets[1] = CommonGraphQL2Parsers$DefaultVect2FieldsParser.parse(jp, builder);
-            } else if (field.equals("uri")) {
+            } else if (field.equals("id") || field.equals("uri")) {
                 fieldOffsets[2] = builder.createString(jp.getText());
-            } else if (field.equals("preview_image")) {
+            } else if (field.equals("imageTiny") || field.equals("preview_image")) {
                 fieldOffsets[3] = CommonGraphQLParsers$DefaultImageFieldsParser.parse(jp, builder);
-            } else if (field.equals("large_image")) {
+            } else if (field.equals("imageHigh") || field.equals("large_image")) {
                 fieldOffsets[4] = CommonGraphQLParsers$DefaultImageFieldsParser.parse(jp, builder);
-            } else if (field.equals("medium_image")) {
+            } else if (field.equals("imageMedium") || field.equals("medium_image")) {
                 fieldOffsets[5] = CommonGraphQLParsers$DefaultImageFieldsParser.parse(jp, builder);
-            } else if (field.equals("small_image")) {
+            } else if (field.equals("imageLow") || field.equals("small_image")) {
                 fieldOffsets[6] = CommonGraphQLParsers$DefaultImageFieldsParser.parse(jp, builder);
+            } else if (field.equals("image")) {
+                fieldOffsets[7] = CommonGraphQLParsers$DefaultImageFieldsParser.parse(jp, builder);
             } else {
                 jp.skipChildren();
             }
         }
-        builder.startObject(7);
-        for (int slot = 0; slot < 7; slot++) {
+        builder.startObject(8);
+        for (int slot = 0; slot < 8; slot++) {
             builder.addReference(slot, fieldOffsets[slot]);
         }
         return builder.endObject();
@@ -85,18 +90,19 @@ public final class PhotosDefaultsGraphQLParsers$SizeAwareMediaParser {
         }
         int size = buffer.getReference(position, 1);
         if (size != 0) {
-            jg.writeFieldName("size");
+            jg.writeFieldName("focus");
             CommonGraphQL2Parsers$DefaultVect2FieldsParser.serialize(buffer, size, jg);
         }
         String uri = buffer.getString(position, 2);
         if (uri != null) {
-            jg.writeFieldName("uri");
+            jg.writeFieldName("id");
             jg.writeString(uri);
         }
         writeImage(buffer, position, 3, "preview_image", jg);
         writeImage(buffer, position, 4, "large_image", jg);
         writeImage(buffer, position, 5, "medium_image", jg);
         writeImage(buffer, position, 6, "small_image", jg);
+        writeImage(buffer, position, 7, "image", jg);
     }
 
     private static void writeImage(MutableFlatBuffer buffer, int position, int slot, String name, JsonGenerator jg) {

@@ -11,7 +11,8 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Maps the keys of PrivacyOptionFieldsModel ("icon", "row_input") to its fields of the same meaning.
+ * Maps the keys of PrivacyOptionFieldsModel ("icon_image", "legacy_graph_api_privacy_json", "name",
+ * "privacy_row_input", as the PrivacyOptionFields fragment asks them) to its fields of the same meaning.
  * Written from the model: no file holds it.
  */
 public class PrivacyOptionsGraphQLModels_PrivacyOptionFieldsModelDeserializer extends FbJsonDeserializer {
@@ -29,9 +30,13 @@ public class PrivacyOptionsGraphQLModels_PrivacyOptionFieldsModelDeserializer ex
     if (fieldMap == null) {
       try {
         ImmutableMap.Builder<String, FbJsonField> builder = new ImmutableMap.Builder<>();
-      builder.put("icon",
+      builder.put("icon_image",
           FbJsonField.jsonField(PrivacyOptionsGraphQLModels$PrivacyOptionFieldsModel.class.getDeclaredField("icon")));
-      builder.put("row_input",
+      builder.put("legacy_graph_api_privacy_json",
+          FbJsonField.jsonField(PrivacyOptionsGraphQLModels$PrivacyOptionFieldsModel.class.getDeclaredField("subtitle")));
+      builder.put("name",
+          FbJsonField.jsonField(PrivacyOptionsGraphQLModels$PrivacyOptionFieldsModel.class.getDeclaredField("description")));
+      builder.put("privacy_row_input",
           FbJsonField.jsonField(PrivacyOptionsGraphQLModels$PrivacyOptionFieldsModel.class.getDeclaredField("rowInput")));
         fieldMap = builder.build();
       } catch (Exception ex) {

@@ -28,8 +28,10 @@ public class PrivacyOptionsGraphQLModels_PrivacyOptionFieldsModelSerializer exte
       return;
     }
     jsonGenerator.writeStartObject();
-    AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "icon", model.getIcon());
-    AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "row_input", model.getRowInput());
+    AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "icon_image", model.getIcon());
+    AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "legacy_graph_api_privacy_json", model.getId());
+    AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "name", model.getName());
+    AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "privacy_row_input", model.getRowInput());
     jsonGenerator.writeEndObject();
   }
 }

@@ -11,7 +11,8 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Maps the keys of PrivacyRowInputFieldsModel ("allowed_tags", "base_state", "excluded_tags", "tag_expansion_state") to its fields of the same meaning.
+ * Maps the keys of PrivacyRowInputFieldsModel ("allow", "base_state", "deny", "tag_expansion_state", as the
+ * PrivacyRowInputFields fragment asks them) to its fields of the same meaning.
  * Written from the model: no file holds it.
  */
 public class PrivacyOptionsGraphQLModels_PrivacyRowInputFieldsModelDeserializer extends FbJsonDeserializer {
@@ -29,11 +30,11 @@ public class PrivacyOptionsGraphQLModels_PrivacyRowInputFieldsModelDeserializer 
     if (fieldMap == null) {
       try {
         ImmutableMap.Builder<String, FbJsonField> builder = new ImmutableMap.Builder<>();
-      builder.put("allowed_tags",
+      builder.put("allow",
           FbJsonField.jsonField(PrivacyOptionsGraphQLModels$PrivacyRowInputFieldsModel.class.getDeclaredField("allowedTags")));
       builder.put("base_state",
           FbJsonField.jsonField(PrivacyOptionsGraphQLModels$PrivacyRowInputFieldsModel.class.getDeclaredField("baseState")));
-      builder.put("excluded_tags",
+      builder.put("deny",
           FbJsonField.jsonField(PrivacyOptionsGraphQLModels$PrivacyRowInputFieldsModel.class.getDeclaredField("excludedTags")));
       builder.put("tag_expansion_state",
           FbJsonField.jsonField(PrivacyOptionsGraphQLModels$PrivacyRowInputFieldsModel.class.getDeclaredField("tagExpansionState")));

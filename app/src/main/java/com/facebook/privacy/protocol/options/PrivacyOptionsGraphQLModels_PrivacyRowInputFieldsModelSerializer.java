@@ -28,9 +28,9 @@ public class PrivacyOptionsGraphQLModels_PrivacyRowInputFieldsModelSerializer ex
       return;
     }
     jsonGenerator.writeStartObject();
-    AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "allowed_tags", model.getAllowedTags());
+    AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "allow", model.getAllowedTags());
     AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "base_state", model.getBaseState());
-    AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "excluded_tags", model.getExcludedTags());
+    AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "deny", model.getExcludedTags());
     AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "tag_expansion_state", model.getTagExpansionState());
     jsonGenerator.writeEndObject();
   }

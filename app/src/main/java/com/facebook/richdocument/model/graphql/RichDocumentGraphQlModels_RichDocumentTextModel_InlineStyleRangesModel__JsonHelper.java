@@ -8,7 +8,7 @@ import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * Streaming parse and write for RichDocumentText$InlineStyleRanges, with "length", "offset",
- * "style"; the tracker index of each key is its slot in the model.
+ * "inline_style" (the query's key for the style); the tracker index of each key is its slot in the model.
  */
 public final class RichDocumentGraphQlModels_RichDocumentTextModel_InlineStyleRangesModel__JsonHelper {
     public static RichDocumentGraphQlModels$RichDocumentTextModel$InlineStyleRangesModel parse(JsonParser jsonParser) {
@@ -39,9 +39,9 @@ public final class RichDocumentGraphQlModels_RichDocumentTextModel_InlineStyleRa
         } else if ("offset".equals(fieldName)) {
             model.offset = isNull ? 0 : jsonParser.getValueAsInt();
             FieldAccessQueryTracker.onFieldParsed(jsonParser, model, "offset", model.getFieldAccessState(), 1, false);
-        } else if ("style".equals(fieldName)) {
+        } else if ("inline_style".equals(fieldName)) {
             model.style = isNull ? null : GraphQLInlineStyle.fromString(jsonParser.getText());
-            FieldAccessQueryTracker.onFieldParsed(jsonParser, model, "style", model.getFieldAccessState(), 0, false);
+            FieldAccessQueryTracker.onFieldParsed(jsonParser, model, "inline_style", model.getFieldAccessState(), 0, false);
         } else {
             return false;
         }
@@ -58,7 +58,7 @@ public final class RichDocumentGraphQlModels_RichDocumentTextModel_InlineStyleRa
         jsonGenerator.writeNumberField("length", model.getLength());
         jsonGenerator.writeNumberField("offset", model.getOffset());
         if (model.getStyle() != null) {
-            jsonGenerator.writeStringField("style", model.getStyle().toString());
+            jsonGenerator.writeStringField("inline_style", model.getStyle().toString());
         }
         if (wrapInObject) {
             jsonGenerator.writeEndObject();

@@ -11,7 +11,7 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Maps the keys of FallbackNativeAdModel ("type", "icon_image", "headline", "description", "label", "url", "display_url", "sponsor_name", "ad_id", "thumbnail", "full_image", "tracking_token", "ad_type", "subtitle", "footer", "caption", "status_text", "video", "autoplay_style", "control_style", "looping_style", "cta_label", "cta_url", "type", "icon_image", "headline", "description", "label", "url", "display_url", "sponsor_name", "ad_id", "thumbnail", "full_image", "tracking_token", "ad_type", "subtitle", "footer", "caption", "status_text", "video", "autoplay_style", "control_style", "looping_style", "cta_label", "cta_url") to its fields of the same meaning.
+ * Maps the keys of FallbackNativeAdModel ("type", "icon_image", "headline", "description", "label", "url", "display_url", "sponsor_name", "ad_id", "thumbnail", "full_image", "tracking_token", "ad_type", "subtitle", "footer", "caption", "status_text", "video", "autoplay_style", "control_style", "looping_style", "cta_label", "cta_url") to its fields of the same meaning.
  * Written from the model: no file holds it.
  */
 public class RichDocumentNativeAdsGraphqlModels_RichDocumentHTMLNativeAdFragmentModel_FallbackNativeAdModelDeserializer extends FbJsonDeserializer {
@@ -29,52 +29,6 @@ public class RichDocumentNativeAdsGraphqlModels_RichDocumentHTMLNativeAdFragment
     if (fieldMap == null) {
       try {
         ImmutableMap.Builder<String, FbJsonField> builder = new ImmutableMap.Builder<>();
-      builder.put("type",
-          FbJsonField.jsonField(RichDocumentNativeAdsGraphqlModels$RichDocumentHTMLNativeAdFragmentModel$FallbackNativeAdModel.class.getDeclaredField("type")));
-      builder.put("icon_image",
-          FbJsonField.jsonField(RichDocumentNativeAdsGraphqlModels$RichDocumentHTMLNativeAdFragmentModel$FallbackNativeAdModel.class.getDeclaredField("iconImage")));
-      builder.put("headline",
-          FbJsonField.jsonField(RichDocumentNativeAdsGraphqlModels$RichDocumentHTMLNativeAdFragmentModel$FallbackNativeAdModel.class.getDeclaredField("headline")));
-      builder.put("description",
-          FbJsonField.jsonField(RichDocumentNativeAdsGraphqlModels$RichDocumentHTMLNativeAdFragmentModel$FallbackNativeAdModel.class.getDeclaredField("description")));
-      builder.put("label",
-          FbJsonField.jsonField(RichDocumentNativeAdsGraphqlModels$RichDocumentHTMLNativeAdFragmentModel$FallbackNativeAdModel.class.getDeclaredField("label")));
-      builder.put("url",
-          FbJsonField.jsonField(RichDocumentNativeAdsGraphqlModels$RichDocumentHTMLNativeAdFragmentModel$FallbackNativeAdModel.class.getDeclaredField("url")));
-      builder.put("display_url",
-          FbJsonField.jsonField(RichDocumentNativeAdsGraphqlModels$RichDocumentHTMLNativeAdFragmentModel$FallbackNativeAdModel.class.getDeclaredField("displayUrl")));
-      builder.put("sponsor_name",
-          FbJsonField.jsonField(RichDocumentNativeAdsGraphqlModels$RichDocumentHTMLNativeAdFragmentModel$FallbackNativeAdModel.class.getDeclaredField("sponsorName")));
-      builder.put("ad_id",
-          FbJsonField.jsonField(RichDocumentNativeAdsGraphqlModels$RichDocumentHTMLNativeAdFragmentModel$FallbackNativeAdModel.class.getDeclaredField("adId")));
-      builder.put("thumbnail",
-          FbJsonField.jsonField(RichDocumentNativeAdsGraphqlModels$RichDocumentHTMLNativeAdFragmentModel$FallbackNativeAdModel.class.getDeclaredField("thumbnail")));
-      builder.put("full_image",
-          FbJsonField.jsonField(RichDocumentNativeAdsGraphqlModels$RichDocumentHTMLNativeAdFragmentModel$FallbackNativeAdModel.class.getDeclaredField("fullImage")));
-      builder.put("tracking_token",
-          FbJsonField.jsonField(RichDocumentNativeAdsGraphqlModels$RichDocumentHTMLNativeAdFragmentModel$FallbackNativeAdModel.class.getDeclaredField("trackingToken")));
-      builder.put("ad_type",
-          FbJsonField.jsonField(RichDocumentNativeAdsGraphqlModels$RichDocumentHTMLNativeAdFragmentModel$FallbackNativeAdModel.class.getDeclaredField("adType")));
-      builder.put("subtitle",
-          FbJsonField.jsonField(RichDocumentNativeAdsGraphqlModels$RichDocumentHTMLNativeAdFragmentModel$FallbackNativeAdModel.class.getDeclaredField("subtitle")));
-      builder.put("footer",
-          FbJsonField.jsonField(RichDocumentNativeAdsGraphqlModels$RichDocumentHTMLNativeAdFragmentModel$FallbackNativeAdModel.class.getDeclaredField("footer")));
-      builder.put("caption",
-          FbJsonField.jsonField(RichDocumentNativeAdsGraphqlModels$RichDocumentHTMLNativeAdFragmentModel$FallbackNativeAdModel.class.getDeclaredField("caption")));
-      builder.put("status_text",
-          FbJsonField.jsonField(RichDocumentNativeAdsGraphqlModels$RichDocumentHTMLNativeAdFragmentModel$FallbackNativeAdModel.class.getDeclaredField("statusText")));
-      builder.put("video",
-          FbJsonField.jsonField(RichDocumentNativeAdsGraphqlModels$RichDocumentHTMLNativeAdFragmentModel$FallbackNativeAdModel.class.getDeclaredField("video")));
-      builder.put("autoplay_style",
-          FbJsonField.jsonField(RichDocumentNativeAdsGraphqlModels$RichDocumentHTMLNativeAdFragmentModel$FallbackNativeAdModel.class.getDeclaredField("autoplayStyle")));
-      builder.put("control_style",
-          FbJsonField.jsonField(RichDocumentNativeAdsGraphqlModels$RichDocumentHTMLNativeAdFragmentModel$FallbackNativeAdModel.class.getDeclaredField("controlStyle")));
-      builder.put("looping_style",
-          FbJsonField.jsonField(RichDocumentNativeAdsGraphqlModels$RichDocumentHTMLNativeAdFragmentModel$FallbackNativeAdModel.class.getDeclaredField("loopingStyle")));
-      builder.put("cta_label",
-          FbJsonField.jsonField(RichDocumentNativeAdsGraphqlModels$RichDocumentHTMLNativeAdFragmentModel$FallbackNativeAdModel.class.getDeclaredField("ctaLabel")));
-      builder.put("cta_url",
-          FbJsonField.jsonField(RichDocumentNativeAdsGraphqlModels$RichDocumentHTMLNativeAdFragmentModel$FallbackNativeAdModel.class.getDeclaredField("ctaUrl")));
       builder.put("type",
           FbJsonField.jsonField(RichDocumentNativeAdsGraphqlModels$RichDocumentHTMLNativeAdFragmentModel$FallbackNativeAdModel.class.getDeclaredField("type")));
       builder.put("icon_image",

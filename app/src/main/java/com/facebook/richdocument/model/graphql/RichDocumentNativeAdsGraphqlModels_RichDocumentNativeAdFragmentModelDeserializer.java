@@ -11,7 +11,7 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Maps the keys of RichDocumentNativeAdFragmentModel ("native_typed_ad_object", "native_typed_ad_object") to its fields of the same meaning.
+ * Maps the keys of RichDocumentNativeAdFragmentModel ("native_typed_ad_object") to its fields of the same meaning.
  * Written from the model: no file holds it.
  */
 public class RichDocumentNativeAdsGraphqlModels_RichDocumentNativeAdFragmentModelDeserializer extends FbJsonDeserializer {
@@ -29,8 +29,6 @@ public class RichDocumentNativeAdsGraphqlModels_RichDocumentNativeAdFragmentMode
     if (fieldMap == null) {
       try {
         ImmutableMap.Builder<String, FbJsonField> builder = new ImmutableMap.Builder<>();
-      builder.put("native_typed_ad_object",
-          FbJsonField.jsonField(RichDocumentNativeAdsGraphqlModels$RichDocumentNativeAdFragmentModel.class.getDeclaredField("nativeTypedAdObject")));
       builder.put("native_typed_ad_object",
           FbJsonField.jsonField(RichDocumentNativeAdsGraphqlModels$RichDocumentNativeAdFragmentModel.class.getDeclaredField("nativeTypedAdObject")));
         fieldMap = builder.build();

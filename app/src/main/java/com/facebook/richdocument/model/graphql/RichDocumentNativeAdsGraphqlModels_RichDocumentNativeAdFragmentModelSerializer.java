@@ -29,7 +29,6 @@ public class RichDocumentNativeAdsGraphqlModels_RichDocumentNativeAdFragmentMode
     }
     jsonGenerator.writeStartObject();
     AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "native_typed_ad_object", model.getNativeTypedAdObject());
-    AutoGenJsonHelper.writeField(jsonGenerator, "native_typed_ad_object", model.getNativeTypedAdObject());
     jsonGenerator.writeEndObject();
   }
 }

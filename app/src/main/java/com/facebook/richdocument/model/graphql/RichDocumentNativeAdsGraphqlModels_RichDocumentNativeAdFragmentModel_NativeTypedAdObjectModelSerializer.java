@@ -51,29 +51,6 @@ public class RichDocumentNativeAdsGraphqlModels_RichDocumentNativeAdFragmentMode
     AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "looping_style", model.getLoopingStyle());
     AutoGenJsonHelper.writeField(jsonGenerator, "cta_label", model.getCtaLabel());
     AutoGenJsonHelper.writeField(jsonGenerator, "cta_url", model.getCtaUrl());
-    AutoGenJsonHelper.writeField(jsonGenerator, "type", model.getType());
-    AutoGenJsonHelper.writeField(jsonGenerator, "icon_image", model.getIconImage());
-    AutoGenJsonHelper.writeField(jsonGenerator, "headline", model.getHeadline());
-    AutoGenJsonHelper.writeField(jsonGenerator, "description", model.getDescription());
-    AutoGenJsonHelper.writeField(jsonGenerator, "label", model.getLabel());
-    AutoGenJsonHelper.writeField(jsonGenerator, "url", model.getUrl());
-    AutoGenJsonHelper.writeField(jsonGenerator, "display_url", model.getDisplayUrl());
-    AutoGenJsonHelper.writeField(jsonGenerator, "sponsor_name", model.getSponsorName());
-    AutoGenJsonHelper.writeField(jsonGenerator, "ad_id", model.getAdId());
-    AutoGenJsonHelper.writeField(jsonGenerator, "thumbnail", model.getThumbnail());
-    AutoGenJsonHelper.writeField(jsonGenerator, "full_image", model.getFullImage());
-    AutoGenJsonHelper.writeField(jsonGenerator, "tracking_token", model.getTrackingToken());
-    AutoGenJsonHelper.writeField(jsonGenerator, "ad_type", model.getAdType());
-    AutoGenJsonHelper.writeField(jsonGenerator, "subtitle", model.getSubtitle());
-    AutoGenJsonHelper.writeField(jsonGenerator, "footer", model.getFooter());
-    AutoGenJsonHelper.writeField(jsonGenerator, "caption", model.getCaption());
-    AutoGenJsonHelper.writeField(jsonGenerator, "status_text", model.getStatusText());
-    AutoGenJsonHelper.writeField(jsonGenerator, "video", model.getVideo());
-    AutoGenJsonHelper.writeField(jsonGenerator, "autoplay_style", model.getAutoplayStyle());
-    AutoGenJsonHelper.writeField(jsonGenerator, "control_style", model.getControlStyle());
-    AutoGenJsonHelper.writeField(jsonGenerator, "looping_style", model.getLoopingStyle());
-    AutoGenJsonHelper.writeField(jsonGenerator, "cta_label", model.getCtaLabel());
-    AutoGenJsonHelper.writeField(jsonGenerator, "cta_url", model.getCtaUrl());
     jsonGenerator.writeEndObject();
   }
 }

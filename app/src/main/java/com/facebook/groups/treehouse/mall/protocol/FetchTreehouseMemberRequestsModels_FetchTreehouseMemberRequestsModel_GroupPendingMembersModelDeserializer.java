@@ -20,9 +20,9 @@ public class FetchTreehouseMemberRequestsModels_FetchTreehouseMemberRequestsMode
         try {
             // Count is an int field, so it cannot be null and reads as zero when absent.
             map.put("count", FbJsonField.jsonField(FetchTreehouseMemberRequestsModels$FetchTreehouseMemberRequestsModel$GroupPendingMembersModel.class.getDeclaredField("count")));
-            // Nodes passes the element class as well, since a list's element type cannot be
-            // recovered from the field by reflection alone.
-            map.put("nodes", FbJsonField.jsonField(FetchTreehouseMemberRequestsModels$FetchTreehouseMemberRequestsModel$GroupPendingMembersModel.class.getDeclaredField("nodes"), FetchTreehouseMemberRequestsModels$FetchTreehouseMemberRequestsModel$GroupPendingMembersModel$NodesModel.class));
+            // Edges (the query's key, and the model's field) pass the element class as well, since a
+            // list's element type cannot be recovered from the field by reflection alone.
+            map.put("edges", FbJsonField.jsonField(FetchTreehouseMemberRequestsModels$FetchTreehouseMemberRequestsModel$GroupPendingMembersModel.class.getDeclaredField("edges"), FetchTreehouseMemberRequestsModels$FetchTreehouseMemberRequestsModel$GroupPendingMembersModel$EdgesModel.class));
             map.put("page_info", FbJsonField.jsonField(FetchTreehouseMemberRequestsModels$FetchTreehouseMemberRequestsModel$GroupPendingMembersModel.class.getDeclaredField("pageInfo")));
         } catch (Exception e) {
             // Reflection errors surface as an unchecked exception during class initialization.
