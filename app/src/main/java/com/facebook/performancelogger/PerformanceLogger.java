@@ -160,6 +160,14 @@ public interface PerformanceLogger {
     stopMarkerByName(name);
   }
 
+  default void markerStart(String name) {
+    startMarker(name);
+  }
+
+  default void markerEnd(String name) {
+    stopMarker(name);
+  }
+
   /** Readies the named marker from now, forced or not, for a later startMarker. */
   default void prepareMarker(String name, boolean forced) {
     startMarker(new MarkerConfig(name).setForced(forced));

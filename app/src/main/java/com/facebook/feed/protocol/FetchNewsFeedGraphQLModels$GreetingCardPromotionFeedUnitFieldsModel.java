@@ -88,12 +88,12 @@ public final class FetchNewsFeedGraphQLModels$GreetingCardPromotionFeedUnitField
         // Six slots, indexed 0 to 5. This count must stay equal to the value passed to c(6) when
         // the table is built.
         super(6);
-        this.body = builder.a;
-        this.title = builder.b;
-        this.greetingCard = builder.c;
-        this.privacyScope = builder.d;
-        this.subtitle = builder.e;
-        this.footer = builder.f;
+        this.body = builder.firstString;
+        this.title = builder.firstText;
+        this.greetingCard = builder.greetingCard;
+        this.privacyScope = builder.privacyScope;
+        this.subtitle = builder.secondText;
+        this.footer = builder.thirdText;
     }
 
     @Override

@@ -157,6 +157,11 @@ public class GraphQLRequest<T> {
     return this;
   }
 
+  /** A fresh-only answer is not kept for later requests: {@link #setCacheable} with the opposite. */
+  public final GraphQLRequest<T> setFreshOnly(boolean freshOnly) {
+    return setCacheable(!freshOnly);
+  }
+
   public final GraphQLCachePolicy getCachePolicy() {
     return cachePolicy;
   }

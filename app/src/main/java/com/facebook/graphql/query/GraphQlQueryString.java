@@ -265,6 +265,11 @@ public class GraphQlQueryString {
         return this;
     }
 
+    /** {@link #setParam}, under the name some callers use. */
+    public final GraphQlQueryString setParameter(String paramName, @Nullable Object value) {
+        return setParam(paramName, value);
+    }
+
     public final GraphQlQueryString setNumberParam(String paramName, Number value) {
         this.params.setParam(paramName, value);
         return this;

@@ -22,16 +22,16 @@ class MetadataPlugin$ChromeEventSubscriber extends RichVideoPlayerEventSubscribe
         return RVPChromeEvent.class;
     }
 
-    public final void shouldDeliver(FbEvent fbEvent) {
-        handleEvent((RVPChromeEvent) fbEvent);
+    public final void onEvent(FbEvent fbEvent) {
+        handleChromeEvent((RVPChromeEvent) fbEvent);
     }
 
     // The metadata container follows the player chrome in and out.
-    private void handleEvent(RVPChromeEvent rVPChromeEvent) {
-        if (rVPChromeEvent.hideChrome) {
-            this.plugin.animationHelper.animateOut(this.plugin.metadataContainer, rVPChromeEvent.animationDuration);
+    private void handleChromeEvent(RVPChromeEvent rVPChromeEvent) {
+        if (!rVPChromeEvent.visible) {
+            this.plugin.animationHelper.animateOut(this.plugin.metadataContainer, rVPChromeEvent.animate, 4);
         } else {
-            this.plugin.animationHelper.animateIn(this.plugin.metadataContainer, rVPChromeEvent.animationDuration);
+            this.plugin.animationHelper.animateIn(this.plugin.metadataContainer, rVPChromeEvent.animate);
         }
     }
 }

@@ -85,7 +85,7 @@ public class MetadataPlugin extends RichVideoPlayerPlugin {
         }
         // With no story in additionalData there is nothing to show, so the plugin disables itself.
         if (richVideoPlayerParams.additionalData == null || !richVideoPlayerParams.additionalData.containsKey("GraphQLStory")) {
-            disable();
+            disablePlugin();
             return;
         }
         Object obj = richVideoPlayerParams.additionalData.get("GraphQLStory");
