@@ -8,6 +8,7 @@ import com.facebook.contacts.graphql.contactprofiletype.ContactProfileType;
 import com.facebook.graphql.enums.GraphQLFriendshipStatus;
 import com.facebook.graphql.enums.GraphQLSubscribeStatus;
 import com.facebook.user.model.Name;
+import com.fasterxml.jackson.annotation.JsonIgnore;
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.google.common.collect.ImmutableList;
@@ -290,6 +291,12 @@ public class Contact implements Parcelable {
         return getProfileId();
     }
 
+    /** Another name for {@link #getProfileId()}. */
+    @JsonIgnore
+    public final String getId() {
+        return getProfileId();
+    }
+
     public final String getGraphQlId() {
         return this.graphQlId;
     }
@@ -304,6 +311,12 @@ public class Contact implements Parcelable {
 
     public final String getSmallPictureUrl() {
         return this.smallPictureUrl;
+    }
+
+    /** Another name for {@link #getSmallPictureUrl()}. */
+    @JsonIgnore
+    public final String getPictureUrl() {
+        return getSmallPictureUrl();
     }
 
     public final String getBigPictureUrl() {
@@ -376,6 +389,12 @@ public class Contact implements Parcelable {
 
     public final ContactProfileType getContactProfileType() {
         return this.contactProfileType;
+    }
+
+    /** Another name for {@link #getContactProfileType()}. */
+    @JsonIgnore
+    public final ContactProfileType getProfileType() {
+        return getContactProfileType();
     }
 
     @Nullable

@@ -10,4 +10,13 @@ public enum ContactLinkType {
   FRIEND,
   /** The viewer's user contacts (the contacts module's link type in work builds). */
   USER_CONTACT,
+  /** The viewer. */
+  ME,
+  /** Pages the viewer is linked to. */
+  PAGE,
+  /** Contacts that match no profile. */
+  UNMATCHED;
+
+  /** Another name for {@link #FRIEND}. */
+  public static final ContactLinkType FRIENDS = FRIEND;
 }
