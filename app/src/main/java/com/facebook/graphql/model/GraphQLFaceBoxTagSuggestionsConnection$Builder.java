@@ -6,6 +6,7 @@ import com.google.common.collect.ImmutableList;
 
 public class GraphQLFaceBoxTagSuggestionsConnection$Builder extends BaseModel$Builder {
     public ImmutableList<GraphQLFaceBoxTagSuggestionsEdge> edges;
+    public int count;
 
     public GraphQLFaceBoxTagSuggestionsConnection$Builder() {
         // Always true for this class and its subclasses; it keeps the constructor from being used
@@ -18,6 +19,11 @@ public class GraphQLFaceBoxTagSuggestionsConnection$Builder extends BaseModel$Bu
      */
     public final GraphQLFaceBoxTagSuggestionsConnection$Builder setEdges(ImmutableList<GraphQLFaceBoxTagSuggestionsEdge> immutableList) {
         this.edges = immutableList;
+        return this;
+    }
+
+    public final GraphQLFaceBoxTagSuggestionsConnection$Builder setCount(int count) {
+        this.count = count;
         return this;
     }
 

@@ -29,6 +29,8 @@ import java.util.List;
 public final class GraphQLFaceBoxTagSuggestionsConnection extends BaseModel implements TypeModel, GraphQLVisitableModel {
     public static final Parcelable.Creator<GraphQLFaceBoxTagSuggestionsConnection> CREATOR = new GraphQLFaceBoxTagSuggestionsConnection$1();
     List<GraphQLFaceBoxTagSuggestionsEdge> edges;
+    /** The count a face box suggestions model carries over; it is kept in memory only. */
+    int count;
 
     GraphQLFaceBoxTagSuggestionsConnection(Parcel parcel, byte unused) {
         this(parcel);
@@ -44,6 +46,10 @@ public final class GraphQLFaceBoxTagSuggestionsConnection extends BaseModel impl
         // callers always get an ImmutableList view.
         this.edges = super.getModelList(this.edges, 0, GraphQLFaceBoxTagSuggestionsEdge.class);
         return (ImmutableList) this.edges;
+    }
+
+    public final int getCount() {
+        return this.count;
     }
 
     @Override
@@ -113,5 +119,6 @@ public final class GraphQLFaceBoxTagSuggestionsConnection extends BaseModel impl
         this.flatBuffer = builder.flatBuffer;
         this.position = builder.position;
         this.edges = builder.edges;
+        this.count = builder.count;
     }
 }

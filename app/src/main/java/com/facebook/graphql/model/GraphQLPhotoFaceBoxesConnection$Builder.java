@@ -10,4 +10,13 @@ import javax.annotation.Nullable;
 public class GraphQLPhotoFaceBoxesConnection$Builder {
   @Nullable
   public ImmutableList<GraphQLFaceBox> nodes;
+
+  public final GraphQLPhotoFaceBoxesConnection$Builder setNodes(@Nullable ImmutableList<GraphQLFaceBox> nodes) {
+    this.nodes = nodes;
+    return this;
+  }
+
+  public final GraphQLPhotoFaceBoxesConnection build() {
+    return new GraphQLPhotoFaceBoxesConnection(this);
+  }
 }

@@ -120,7 +120,7 @@ public final class GraphQLPhotoFaceBoxesConnection implements Parcelable, Flatte
     return flatBufferBuilder.endTable();
   }
 
-  private GraphQLPhotoFaceBoxesConnection(GraphQLPhotoFaceBoxesConnection$Builder builder) {
+  GraphQLPhotoFaceBoxesConnection(GraphQLPhotoFaceBoxesConnection$Builder builder) {
     super();
     // The builder's list is assigned directly, with no copy made here.
     this.nodes = builder.nodes;

@@ -121,7 +121,7 @@ public final class PhotosMetadataGraphQLModels$FaceBoxInfoModel implements Flatt
             builder.setFaceboxSize(this.faceboxSize.toGraphQL());
         }
         if (this.tagSuggestions != null) {
-            builder.setTagSuggestions(this.tagSuggestions.toGraphQL());
+            builder.setTagSuggestions(this.tagSuggestions.toGraphQLFaceBoxTagSuggestionsConnection());
         }
         return builder.build();
     }
@@ -134,7 +134,7 @@ public final class PhotosMetadataGraphQLModels$FaceBoxInfoModel implements Flatt
         }
         // Each child conversion returns null for a null input, so a box missing any part still
         // converts.
-        return new PhotosMetadataGraphQLModels$FaceBoxInfoModel$Builder().setId(box.getId()).setFaceboxCenter(PhotosMetadataGraphQLModels$FaceBoxInfoModel$FaceboxCenterModel.fromGraphQL(box.getFaceboxCenter())).setFaceboxSize(PhotosMetadataGraphQLModels$FaceBoxInfoModel$FaceboxSizeModel.fromGraphQL(box.getFaceboxSize())).setTagSuggestions(PhotosMetadataGraphQLModels$FaceBoxSuggestionsQueryModel.fromGraphQL(box.getTagSuggestions())).build();
+        return new PhotosMetadataGraphQLModels$FaceBoxInfoModel$Builder().setId(box.getId()).setFaceboxCenter(PhotosMetadataGraphQLModels$FaceBoxInfoModel$FaceboxCenterModel.fromGraphQL(box.getFaceboxCenter())).setFaceboxSize(PhotosMetadataGraphQLModels$FaceBoxInfoModel$FaceboxSizeModel.fromGraphQL(box.getFaceboxSize())).setTagSuggestions(PhotosMetadataGraphQLModels$FaceBoxSuggestionsQueryModel.fromGraphQLFaceBoxTagSuggestionsConnection(box.getTagSuggestions())).build();
     }
 
     @Override

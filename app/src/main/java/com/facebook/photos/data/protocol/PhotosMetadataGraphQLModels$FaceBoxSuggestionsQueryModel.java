@@ -90,6 +90,11 @@ public final class PhotosMetadataGraphQLModels$FaceBoxSuggestionsQueryModel impl
     }
 
     @Override
+    public final int getCount() {
+        return this.count;
+    }
+
+    @Override
     @Nonnull
     public final ImmutableList<PhotosMetadataGraphQLModels$FaceBoxSuggestionsQueryModel$EdgesModel> getEdges() {
         // Callers never get null; with no edges this returns an empty list.
@@ -138,7 +143,7 @@ public final class PhotosMetadataGraphQLModels$FaceBoxSuggestionsQueryModel impl
 
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return PhotosMetadataGraphQLModels_FaceBoxSuggestionsQueryModelDeserializer.FIELD_NAME_TO_JSON_FIELD_MAP;
+        return PhotosMetadataGraphQLModels_FaceBoxSuggestionsQueryModelDeserializer.FIELDS;
     }
 
     public final int getGraphQLType() {

@@ -10,8 +10,9 @@ import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.facebook.flatbuffers.Flattenable;
 import com.facebook.flatbuffers.FragmentModelWithoutBridge;
 import com.facebook.flatbuffers.MutableFlatBuffer;
-import com.facebook.graphql.model.GraphQLFaceBoxWithoutWeight;
+import com.facebook.graphql.model.GraphQLFaceBox;
 import com.facebook.graphql.model.GraphQLPhotoFaceBoxesConnection;
+import com.facebook.graphql.model.GraphQLPhotoFaceBoxesConnection$Builder;
 import com.facebook.graphql.modelutil.ImmutableListHelper;
 import com.facebook.graphql.visitor.GraphQLModelVisitor;
 import com.fasterxml.jackson.annotation.JsonProperty;
@@ -83,7 +84,7 @@ public final class PhotosMetadataGraphQLModels$PhotosFaceBoxesQueryModel impleme
     }
   }
 
-  private PhotosMetadataGraphQLModels$PhotosFaceBoxesQueryModel(PhotosMetadataGraphQLModels$PhotosFaceBoxesQueryModel$Builder builder) {
+  PhotosMetadataGraphQLModels$PhotosFaceBoxesQueryModel(PhotosMetadataGraphQLModels$PhotosFaceBoxesQueryModel$Builder builder) {
     // A builder without nodes yields an empty list, so instances built this way never hold null
     // nodes.
     if (builder.nodes == null) {
@@ -140,13 +141,13 @@ public final class PhotosMetadataGraphQLModels$PhotosFaceBoxesQueryModel impleme
    */
   @Deprecated
   public final GraphQLPhotoFaceBoxesConnection asConnection() {
-    GraphQLPhotoFaceBoxesConnection.Builder builder = new GraphQLPhotoFaceBoxesConnection.Builder();
+    GraphQLPhotoFaceBoxesConnection$Builder builder = new GraphQLPhotoFaceBoxesConnection$Builder();
     if (this.nodes != null) {
       builder.setNodes(ImmutableList.copyOf(Iterables.transform(
-        this.getNodes(), new Function<PhotosMetadataGraphQLModels$FaceBoxInfoModel, GraphQLFaceBoxWithoutWeight>() {
+        this.getNodes(), new Function<PhotosMetadataGraphQLModels$FaceBoxInfoModel, GraphQLFaceBox>() {
           @Override
-          public GraphQLFaceBoxWithoutWeight apply(PhotosMetadataGraphQLModels$FaceBoxInfoModel faceBoxInfoModel) {
-            return GraphQLFaceBoxWithoutWeight.fromFaceBox(faceBoxInfoModel.asGraphQLFaceBox());
+          public GraphQLFaceBox apply(PhotosMetadataGraphQLModels$FaceBoxInfoModel faceBoxInfoModel) {
+            return faceBoxInfoModel.toGraphQL();
           }
         })
       ));
@@ -165,10 +166,10 @@ public final class PhotosMetadataGraphQLModels$PhotosFaceBoxesQueryModel impleme
       new PhotosMetadataGraphQLModels$PhotosFaceBoxesQueryModel$Builder()
         .setNodes(faceBoxConnection.getNodes() != null ?
           ImmutableList.copyOf(Iterables.transform(
-            faceBoxConnection.getNodes(), new Function<GraphQLFaceBoxWithoutWeight, PhotosMetadataGraphQLModels$FaceBoxInfoModel>() {
+            faceBoxConnection.getNodes(), new Function<GraphQLFaceBox, PhotosMetadataGraphQLModels$FaceBoxInfoModel>() {
               @Override
-              public PhotosMetadataGraphQLModels$FaceBoxInfoModel apply(GraphQLFaceBoxWithoutWeight faceBox) {
-                return PhotosMetadataGraphQLModels$FaceBoxInfoModel.fromGraphQLFaceBox(faceBox.asGraphQLFaceBox());
+              public PhotosMetadataGraphQLModels$FaceBoxInfoModel apply(GraphQLFaceBox faceBox) {
+                return PhotosMetadataGraphQLModels$FaceBoxInfoModel.fromGraphQL(faceBox);
               }
             })
           )

@@ -12,8 +12,7 @@ import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * Reads and writes the media metadata model as the JSON object the media queries return. Nested
- * models go through their own deserializers and serializers; the views that only arrive as other
- * models (tags, stories, privacy) are skipped here.
+ * models go through their own deserializers and serializers; inline activities are skipped here.
  */
 public final class PhotosMetadataGraphQLModels_MediaMetadataModel__JsonHelper {
     private PhotosMetadataGraphQLModels_MediaMetadataModel__JsonHelper() {
@@ -95,6 +94,20 @@ public final class PhotosMetadataGraphQLModels_MediaMetadataModel__JsonHelper {
             model.size = isNull ? null : jp.readValueAs(CommonGraphQL2Models$DefaultVect2FieldsModel.class);
         } else if ("explicit_place".equals(fieldName)) {
             model.explicitPlace = isNull ? null : jp.readValueAs(PhotosMetadataGraphQLModels$MediaMetadataWithoutFeedbackModel$ExplicitPlaceModel.class);
+        } else if ("pending_place".equals(fieldName)) {
+            model.pendingPlace = isNull ? null : jp.readValueAs(PhotosMetadataGraphQLModels$MediaMetadataWithoutFeedbackModel$ExplicitPlaceModel.class);
+        } else if ("creation_story".equals(fieldName)) {
+            model.creationStory = isNull ? null : jp.readValueAs(PhotosMetadataGraphQLModels$MediaMetadataWithoutFeedbackModel$CreationStoryModel.class);
+        } else if ("face_boxes".equals(fieldName)) {
+            model.faceBoxes = isNull ? null : jp.readValueAs(PhotosMetadataGraphQLModels$PhotosFaceBoxesQueryModel.class);
+        } else if ("tags".equals(fieldName)) {
+            model.tags = isNull ? null : jp.readValueAs(PhotosMetadataGraphQLModels$TagInfoQueryModel.class);
+        } else if ("with_tags".equals(fieldName)) {
+            model.withTags = isNull ? null : jp.readValueAs(PhotosMetadataGraphQLModels$MediaMetadataWithoutFeedbackModel$WithTagsModel.class);
+        } else if ("container_story".equals(fieldName)) {
+            model.containerStory = isNull ? null : jp.readValueAs(PhotosMetadataGraphQLModels$MediaPrivacyAndContainerStoryModel$ContainerStoryModel.class);
+        } else if ("privacy_scope".equals(fieldName)) {
+            model.privacyScope = isNull ? null : jp.readValueAs(PhotosMetadataGraphQLModels$MediaPrivacyAndContainerStoryModel$PrivacyScopeModel.class);
         } else if ("feedback".equals(fieldName)) {
             model.feedback = isNull ? null : jp.readValueAs(PhotosMetadataGraphQLModels$SimpleMediaFeedbackModel.class);
         } else if ("uri".equals(fieldName)) {
@@ -146,6 +159,13 @@ public final class PhotosMetadataGraphQLModels_MediaMetadataModel__JsonHelper {
             jg.writeStringField("uri", model.getUri());
         }
         writeModelField(jg, "explicit_place", model.getExplicitPlace());
+        writeModelField(jg, "pending_place", model.getPendingPlace());
+        writeModelField(jg, "creation_story", model.getCreationStory());
+        writeModelField(jg, "face_boxes", model.getFaceBoxes());
+        writeModelField(jg, "tags", model.getTags());
+        writeModelField(jg, "with_tags", model.getWithTags());
+        writeModelField(jg, "container_story", model.getContainerStory());
+        writeModelField(jg, "privacy_scope", model.getPrivacyScope());
         writeModelField(jg, "feedback", model.getFeedback());
         if (writeBraces) {
             jg.writeEndObject();
