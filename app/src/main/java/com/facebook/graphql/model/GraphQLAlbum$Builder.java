@@ -15,6 +15,8 @@ public class GraphQLAlbum$Builder extends BaseModel$Builder {
     @Nullable
     public String altText;
     @Nullable
+    public String id;
+    @Nullable
     public GraphQLPhoto photo;
     public boolean isShared;
     @Nullable
@@ -93,6 +95,7 @@ public class GraphQLAlbum$Builder extends BaseModel$Builder {
         graphQLAlbum$Builder.summary = graphQLAlbum.getSummary();
         graphQLAlbum$Builder.note = graphQLAlbum.getNote();
         graphQLAlbum$Builder.altText = graphQLAlbum.getAltText();
+        graphQLAlbum$Builder.id = graphQLAlbum.getId();
         // Ends the copy started by beginCopy; it must stay after the last field read.
         BaseModel$Builder.endCopy(graphQLAlbum$Builder, graphQLAlbum);
         return graphQLAlbum$Builder;

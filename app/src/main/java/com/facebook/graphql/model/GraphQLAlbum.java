@@ -83,6 +83,8 @@ public final class GraphQLAlbum extends BaseModel implements TypeModel, GraphQLP
     GraphQLTextWithEntities note;
     @Nullable
     String altText;
+    @Nullable
+    String id;
 
     /**
      * The unused byte parameter only gives the package-visible creator a distinct signature from
@@ -184,8 +186,7 @@ public final class GraphQLAlbum extends BaseModel implements TypeModel, GraphQLP
     @FieldOffset
     @Nullable
     public final String getTitle() {
-        // Strings share the same lazy pattern as models. The title also serves as the primary key,
-        // so changing its slot changes the identity used for persistence.
+        // Strings share the same lazy pattern as models.
         this.title = super.resolveString(this.title, 11);
         return this.title;
     }
@@ -278,12 +279,21 @@ public final class GraphQLAlbum extends BaseModel implements TypeModel, GraphQLP
         return this.altText;
     }
 
+    /**
+     * The album's node id ("id" in the queries' album selections), in slot 21.
+     */
+    @FieldOffset
+    @Nullable
+    public final String getId() {
+        this.id = super.resolveString(this.id, 21);
+        return this.id;
+    }
+
     @Override
     @Nullable
     public final String getPrimaryKey() {
-        // Persistence keys on the title, so two albums with the same title share a key, and an
-        // album without a title has a null key.
-        return getTitle();
+        // Persistence keys on the node id.
+        return getId();
     }
 
     @Override
@@ -467,6 +477,7 @@ public final class GraphQLAlbum extends BaseModel implements TypeModel, GraphQLP
         int summaryOffset = flatBufferBuilder.createOffset(getSummary());
         int noteOffset = flatBufferBuilder.createOffset(getNote());
         int altTextOffset = flatBufferBuilder.createStringOffset(getAltText());
+        int idOffset = flatBufferBuilder.createStringOffset(getId());
         // Opens a table with 25 slots; every index below must be lower than that.
         flatBufferBuilder.startObject(25);
         flatBufferBuilder.addOffset(0, photoOffset);
@@ -494,6 +505,7 @@ public final class GraphQLAlbum extends BaseModel implements TypeModel, GraphQLP
         flatBufferBuilder.addOffset(18, ownerOffset);
         flatBufferBuilder.addOffset(19, privacyScopeOffset);
         flatBufferBuilder.addOffset(20, captionOffset);
+        flatBufferBuilder.addOffset(21, idOffset);
         flatBufferBuilder.addOffset(22, summaryOffset);
         flatBufferBuilder.addOffset(23, noteOffset);
         flatBufferBuilder.addOffset(24, altTextOffset);
@@ -536,6 +548,7 @@ public final class GraphQLAlbum extends BaseModel implements TypeModel, GraphQLP
         this.summary = (GraphQLTextWithEntities) parcel.readValue(GraphQLTextWithEntities.class.getClassLoader());
         this.note = (GraphQLTextWithEntities) parcel.readValue(GraphQLTextWithEntities.class.getClassLoader());
         this.altText = parcel.readString();
+        this.id = parcel.readString();
     }
 
     @Override
@@ -567,6 +580,7 @@ public final class GraphQLAlbum extends BaseModel implements TypeModel, GraphQLP
         parcel.writeValue(getSummary());
         parcel.writeValue(getNote());
         parcel.writeString(getAltText());
+        parcel.writeString(getId());
     }
 
     private GraphQLAlbum(GraphQLAlbum$Builder builder) {
@@ -598,10 +612,7 @@ public final class GraphQLAlbum extends BaseModel implements TypeModel, GraphQLP
         this.summary = builder.summary;
         this.note = builder.note;
         this.altText = builder.altText;
-    }
-    @Nullable
-    public final String getId() {
-        return getPrimaryKey();
+        this.id = builder.id;
     }
 
     /** Another name of {@link #getAlbumApiType}: the album_type. */

@@ -63,8 +63,12 @@ public final class GraphQLAlbum__JsonHelper {
             } else if ("feedback".equals(fieldName)) {
                 model.feedback = isNull ? null : GraphQLFeedback__JsonHelper.parseFromJson(FieldAccessQueryTracker.wrapParser(jsonParser, "feedback"));
                 FieldAccessQueryTracker.recordFieldAccess(jsonParser, model, "feedback", model.getTrackingState(), 10, true);
+            } else if ("id".equals(fieldName)) {
+                model.id = isNull ? null : jsonParser.p();
+                FieldAccessQueryTracker.recordFieldAccess(jsonParser, model, "id", model.getTrackingState(), 21, false);
             } else if ("title".equals(fieldName)) {
-                model.title = isNull ? null : jsonParser.p();
+                // The album selections ask title{text}; the model keeps the text.
+                model.title = isNull ? null : parseTitleText(jsonParser);
                 FieldAccessQueryTracker.recordFieldAccess(jsonParser, model, "title", model.getTrackingState(), 11, false);
             } else if ("media".equals(fieldName)) {
                 model.mediaSet = isNull ? null : GraphQLMediaSetMediaConnection__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "media"));
@@ -129,8 +133,14 @@ public final class GraphQLAlbum__JsonHelper {
             jsonGenerator.a("feedback");
             GraphQLFeedback__JsonHelper.serialize(jsonGenerator, model.getFeedback(), true);
         }
+        if (model.getId() != null) {
+            jsonGenerator.a("id", model.getId());
+        }
         if (model.getTitle() != null) {
-            jsonGenerator.a("title", model.getTitle());
+            jsonGenerator.a("title");
+            jsonGenerator.g();
+            jsonGenerator.a("text", model.getTitle());
+            jsonGenerator.h();
         }
         if (model.getMediaSet() != null) {
             jsonGenerator.a("media");
@@ -168,4 +178,22 @@ public final class GraphQLAlbum__JsonHelper {
         }
     }
 
+    /**
+     * Reads the "text" of a title{text} object; a plain string title is taken as it is.
+     */
+    private static String parseTitleText(JsonParser jsonParser) {
+        if (jsonParser.h() != JsonToken.START_OBJECT) {
+            return jsonParser.p();
+        }
+        String text = null;
+        while (jsonParser.c() != JsonToken.END_OBJECT) {
+            String fieldName = jsonParser.j();
+            jsonParser.c();
+            if ("text".equals(fieldName)) {
+                text = jsonParser.h() == JsonToken.VALUE_NULL ? null : jsonParser.p();
+            }
+            jsonParser.f();
+        }
+        return text;
+    }
 }

@@ -58,9 +58,9 @@ public final class NegativeFeedbackQueryModels_NegativeFeedbackPromptQueryFragme
             model.text = jsonParser.h() == JsonToken.VALUE_NULL ? null : jsonParser.p();
             FieldAccessQueryTracker.trackField(jsonParser, model, "text", model.getTrackingState(), 6, false);
             return true;
-        } else if ("action_type".equals(fieldName)) {
+        } else if ("negative_feedback_action_type".equals(fieldName)) {
             model.actionType = jsonParser.h() == JsonToken.VALUE_NULL ? null : GraphQLNegativeFeedbackActionType.fromString(jsonParser.p());
-            FieldAccessQueryTracker.trackField(jsonParser, model, "action_type", model.getTrackingState(), 7, false);
+            FieldAccessQueryTracker.trackField(jsonParser, model, "negative_feedback_action_type", model.getTrackingState(), 7, false);
             return true;
         } else if ("action_target".equals(fieldName)) {
             model.actionTarget = jsonParser.h() == JsonToken.VALUE_NULL ? null : jsonParser.p();
@@ -122,7 +122,7 @@ public final class NegativeFeedbackQueryModels_NegativeFeedbackPromptQueryFragme
             jsonGenerator.a("text", model.getText());
         }
         if (model.getActionType() != null) {
-            jsonGenerator.a("action_type", model.getActionType().toString());
+            jsonGenerator.a("negative_feedback_action_type", model.getActionType().toString());
         }
         if (model.getActionTarget() != null) {
             jsonGenerator.a("action_target", model.getActionTarget());
