@@ -148,8 +148,8 @@ public class GraphQLHelper {
         if (type != null) {
             for (GraphQLNamePart part : parts) {
                 if (type.equals(part.getPartType())) {
-                    int namePartStartCodePoints = displayText.offsetByCodePoints(0, part.getLength());
-                    return displayText.substring(namePartStartCodePoints, displayText.offsetByCodePoints(namePartStartCodePoints, part.getOffset()));
+                    int namePartStartCodePoints = displayText.offsetByCodePoints(0, part.getOffset());
+                    return displayText.substring(namePartStartCodePoints, displayText.offsetByCodePoints(namePartStartCodePoints, part.getLength()));
                 }
             }
         }
