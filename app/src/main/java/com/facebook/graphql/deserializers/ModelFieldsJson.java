@@ -1,5 +1,6 @@
 package com.facebook.graphql.deserializers;
 
+import com.facebook.common.json.FbJsonField;
 import com.facebook.common.json.FbSerializerProvider;
 import com.facebook.common.json.GlobalAutoGenDeserializerCache;
 import com.facebook.flatbuffers.FlatBufferBuilder;
@@ -13,6 +14,7 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 import com.fasterxml.jackson.databind.JsonDeserializer;
 import com.fasterxml.jackson.databind.JsonSerializer;
+import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.google.common.collect.ImmutableList;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
@@ -20,17 +22,23 @@ import java.lang.reflect.Modifier;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * The shared body of the flat-buffer deserializers of the models that have no JSON helper: a
  * model's JSON object is read into the model's own fields (the key of a field is its name in snake
- * case, or as written; "__type__" gives the object type), the model is flattened through its own
- * writeToFlatBuffer, and a model read back from a buffer is written out through its own getters.
+ * case, or as written; "__type__" gives the object type; where the model's deserializer holds a
+ * field map, each key of that map goes to the field it names), the model is flattened through its
+ * own writeToFlatBuffer, and a model read back from a buffer is written out through its own getters.
  * Written from the deserializers' callers: no file holds the per-model deserializers.
  */
 public final class ModelFieldsJson {
   private ModelFieldsJson() {}
+
+  private static final Map<Class<?>, Map<String, Field>> KEY_MAPS = new ConcurrentHashMap<>();
 
   /** Reads the model from JSON into a new buffer whose root table holds the version in slot 0 and the model's table in slot 1. */
   public static MutableFlatBuffer parseToBuffer(JsonParser jp, short version, Class<?> modelClass) {
@@ -108,10 +116,17 @@ public final class ModelFieldsJson {
       jp.skipChildren();
       return null;
     }
+    Map<String, Field> keyMap = keyMap(modelClass);
     while (jp.nextToken() != JsonToken.END_OBJECT) {
       String key = jp.getCurrentName();
       jp.nextToken();
-      Field field = key == null ? null : findField(modelClass, key);
+      Field field = key == null ? null : keyMap.get(key);
+      if (field == null && key != null) {
+        field = findField(modelClass, key);
+        if (keyMap.containsValue(field)) {
+          field = null;
+        }
+      }
       if (field == null || jp.getCurrentToken() == JsonToken.VALUE_NULL) {
         jp.skipChildren();
         continue;
@@ -191,6 +206,65 @@ public final class ModelFieldsJson {
       }
       return null;
     }
+  }
+
+  /**
+   * The keys of the field map that the model's deserializer holds (its annotation's, or the one
+   * registered for it), each with the model's field it names; empty where it holds none.
+   */
+  private static Map<String, Field> keyMap(Class<?> modelClass) {
+    Map<String, Field> keyMap = KEY_MAPS.get(modelClass);
+    if (keyMap != null) {
+      return keyMap;
+    }
+    keyMap = new LinkedHashMap<>();
+    List<Class<?>> deserializers = new ArrayList<>();
+    JsonDeserialize annotation = modelClass.getAnnotation(JsonDeserialize.class);
+    if (annotation != null && annotation.using() != JsonDeserializer.None.class) {
+      deserializers.add(annotation.using());
+    }
+    try {
+      JsonDeserializer<?> registered = GlobalAutoGenDeserializerCache.find(modelClass);
+      if (registered != null && !deserializers.contains(registered.getClass())) {
+        deserializers.add(registered.getClass());
+      }
+    } catch (RuntimeException | LinkageError e) {
+      // A deserializer that can't load gives no keys.
+    }
+    for (Class<?> deserializer : deserializers) {
+      for (Method method : deserializer.getDeclaredMethods()) {
+        if (!Modifier.isStatic(method.getModifiers()) || method.getParameterCount() != 0
+            || !Map.class.isAssignableFrom(method.getReturnType())
+            || !method.getGenericReturnType().getTypeName().endsWith(FbJsonField.class.getName() + ">")) {
+          continue;
+        }
+        try {
+          method.setAccessible(true);
+          Map<?, ?> fieldMap = (Map<?, ?>) method.invoke(null);
+          for (Map.Entry<?, ?> entry : fieldMap.entrySet()) {
+            Field field = entry.getValue() instanceof FbJsonField ? ((FbJsonField) entry.getValue()).getField() : null;
+            if (entry.getKey() instanceof String && field != null
+                && field.getDeclaringClass().isAssignableFrom(modelClass)) {
+              keyMap.putIfAbsent((String) entry.getKey(), field);
+            }
+          }
+        } catch (ReflectiveOperationException | RuntimeException | LinkageError e) {
+          // A map that can't be built gives no keys.
+        }
+      }
+    }
+    KEY_MAPS.put(modelClass, keyMap);
+    return keyMap;
+  }
+
+  /** The key a field is written under: the first that the field map gives it, else its snake-case name. */
+  private static String keyOf(Map<String, Field> keyMap, Field field) {
+    for (Map.Entry<String, Field> entry : keyMap.entrySet()) {
+      if (entry.getValue().equals(field)) {
+        return entry.getKey();
+      }
+    }
+    return "objectType".equals(field.getName()) ? "__type__" : snakeCase(field.getName());
   }
 
   private static Field findField(Class<?> modelClass, String key) {
@@ -296,13 +370,14 @@ public final class ModelFieldsJson {
 
   /** Writes each field of the model that its getter gives (null values are left out). */
   private static void writeModel(JsonGenerator jg, Object model) {
+    Map<String, Field> keyMap = keyMap(model.getClass());
     jg.writeStartObject();
     for (Class<?> c = model.getClass(); c != null && c != BaseModel.class && c != Object.class; c = c.getSuperclass()) {
       for (Field field : c.getDeclaredFields()) {
         if (Modifier.isStatic(field.getModifiers())) {
           continue;
         }
-        Method getter = findGetter(c, field);
+        Method getter = findGetter(c, field, keyMap.containsValue(field));
         if (getter == null) {
           continue;
         }
@@ -313,8 +388,9 @@ public final class ModelFieldsJson {
         } catch (ReflectiveOperationException | RuntimeException e) {
           continue;
         }
-        if (value != null && isJsonValue(value)) {
-          jg.writeFieldName("objectType".equals(field.getName()) ? "__type__" : snakeCase(field.getName()));
+        String key = keyOf(keyMap, field);
+        if (value != null && isJsonValue(value) && (keyMap.get(key) == null || keyMap.get(key).equals(field))) {
+          jg.writeFieldName(key);
           writeValue(jg, value);
         }
       }
@@ -322,10 +398,12 @@ public final class ModelFieldsJson {
     jg.writeEndObject();
   }
 
-  private static Method findGetter(Class<?> c, Field field) {
+  /** A field that a field map names may carry an m prefix that its getter leaves off. */
+  private static Method findGetter(Class<?> c, Field field, boolean mapped) {
     String name = field.getName();
     String capitalized = Character.toUpperCase(name.charAt(0)) + name.substring(1);
-    for (String candidate : new String[] {"get" + capitalized, "is" + capitalized, name}) {
+    String bare = mapped && name.matches("m[A-Z].*") ? name.substring(1) : capitalized;
+    for (String candidate : new String[] {"get" + capitalized, "is" + capitalized, name, "get" + bare, "is" + bare}) {
       try {
         Method method = c.getDeclaredMethod(candidate);
         if (method.getReturnType() != void.class) {
