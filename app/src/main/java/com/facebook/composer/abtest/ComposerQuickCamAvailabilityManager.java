@@ -26,7 +26,7 @@ public class ComposerQuickCamAvailabilityManager {
   private static ComposerQuickCamAvailabilityManager createFromInjector(InjectorLike injector) {
     return new ComposerQuickCamAvailabilityManager(
       (QuickExperimentController)injector.getInstance(QuickExperimentController.class),
-      ComposerQuickCamExperiment.provideInstance()
+      ComposerQuickCamExperiment.getInstance()
     );
   }
 
@@ -44,7 +44,7 @@ public class ComposerQuickCamAvailabilityManager {
     }
     // Exposure is logged only after the SDK check passes, before reading the enabled flag.
     controller.logExposure(experiment);
-    return controller.getConfig(experiment).enabled;
+    return controller.getConfig(experiment).enabled.getOrDefault(false);
   }
 
   /**

@@ -186,21 +186,21 @@ public class ComposerFeedAttachmentViewBinder {
       span.setSpan(new StyleSpan(Typeface.BOLD), 0, span.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
     }
 
-    if (data.getDescription() != null && !StringUtil.d((CharSequence) data.getDescription())) {
+    if (data.getDescription() != null && !StringUtil.d(data.getDescription().getText())) {
       // The separator goes in only after a title, so a description on its own has no leading
       // newline.
       if (span.length() > 0) {
         span.append("\n");
       }
-      span.append(data.getDescription());
+      span.append(data.getDescription().getText());
     }
 
     // This is set even when both parts are skipped, which leaves the title as empty text.
     attachmentHasLabel.setTitle(span);
 
     // Without context info the context text keeps the null set by resetView.
-    if (data.getContextInfo() != null) {
-      attachmentHasLabel.setContextText(data.getContextInfo().getText());
+    if (data.getSubtitle() != null) {
+      attachmentHasLabel.setContextText(data.getSubtitle());
     }
   }
 }

@@ -74,8 +74,8 @@ public class ComposerRichTextController<
   /**
    * Bound once in the constructor, so all picker changes go through this listener.
    */
-  private final RichTextStylePickerController$RichTextStyleChangedListener styleChangedListener =
-      new RichTextStylePickerController$RichTextStyleChangedListener() {
+  private final RichTextStylePickerController.RichTextStyleChangedListener styleChangedListener =
+      new RichTextStylePickerController.RichTextStyleChangedListener() {
         @Override
         public final void onStyleChanged(ComposerRichTextStyle style, RichTextLogger.Reason reason) {
           // Skips the initial default style while no style is stored yet, so the default is not

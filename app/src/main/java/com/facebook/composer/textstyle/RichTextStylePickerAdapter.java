@@ -16,7 +16,7 @@ import javax.inject.Inject;
 public class RichTextStylePickerAdapter extends RecyclerView.Adapter  {
   final RichTextStyleSelector styleSelector;
   @Nullable
-  private RichTextStylePickerController$RichTextStyleChangedListener changeListener;
+  private RichTextStylePickerController.RichTextStyleChangedListener changeListener;
 
   /**
    * Starts on the first style; selectIndex fires the listener only when the index actually
@@ -72,7 +72,7 @@ public class RichTextStylePickerAdapter extends RecyclerView.Adapter  {
     return createInstance(injector);
   }
 
-  public final void setStyleChangedListener(RichTextStylePickerController$RichTextStyleChangedListener
+  public final void setStyleChangedListener(RichTextStylePickerController.RichTextStyleChangedListener
       changeListener) {
     this.changeListener = changeListener;
   }

@@ -22,7 +22,7 @@ import com.facebook.ipc.composer.dataaccessor.ComposerBasicDataProviders$Provide
 import com.facebook.ipc.composer.model.ComposerContentType;
 import com.facebook.ipc.composer.model.ComposerContentType$ProvidesContentType;
 import com.facebook.ipc.composer.model.ComposerRichTextStyle;
-import com.facebook.ipc.composer.model.ComposerRichTextStyleSpec.ProvidesRichTextStyle;
+import com.facebook.ipc.composer.model.ComposerRichTextStyleSpec$ProvidesRichTextStyle;
 import com.facebook.qe.api.QeAccessor;
 import com.facebook.tagging.graphql.utils.MentionsUtils;
 import com.google.common.base.Preconditions;
@@ -41,8 +41,8 @@ import javax.inject.Inject;
 public class RichTextStylePickerController<DataProvider extends ComposerBasicDataProviders$ProvidesIsInlineSproutsOpen &
     ComposerBasicDataProviders$ProvidesIsKeyboardUp &
     ComposerBasicDataProviders$ProvidesSessionId &
-    ProvidesTextWithEntities &
-    ProvidesRichTextStyle, ContentDataProvider extends ComposerContentType$ProvidesContentType>
+    ComposerBasicDataProviders$ProvidesTextWithEntities &
+    ComposerRichTextStyleSpec$ProvidesRichTextStyle, ContentDataProvider extends ComposerContentType$ProvidesContentType>
     implements ComposerEventHandler {
 
   private final View view;

@@ -10,7 +10,7 @@ import com.facebook.ipc.composer.dataaccessor.ComposerBasicDataProviders$Provide
 import com.facebook.ipc.composer.dataaccessor.ComposerBasicDataProviders$ProvidesSessionId;
 import com.facebook.ipc.composer.dataaccessor.ComposerBasicDataProviders$ProvidesTextWithEntities;
 import com.facebook.ipc.composer.model.ComposerContentType$ProvidesContentType;
-import com.facebook.ipc.composer.model.ComposerRichTextStyleSpec.ProvidesRichTextStyle;
+import com.facebook.ipc.composer.model.ComposerRichTextStyleSpec$ProvidesRichTextStyle;
 import com.facebook.qe.module.QeInternalImplMethodAutoProvider;
 
 import javax.inject.Inject;
@@ -33,7 +33,7 @@ public class RichTextStylePickerControllerProvider
   public final <
       DataProvider
           extends ComposerBasicDataProviders$ProvidesIsInlineSproutsOpen & ComposerBasicDataProviders$ProvidesIsKeyboardUp & ComposerBasicDataProviders$ProvidesSessionId &
-          ProvidesTextWithEntities & ProvidesRichTextStyle,
+          ComposerBasicDataProviders$ProvidesTextWithEntities & ComposerRichTextStyleSpec$ProvidesRichTextStyle,
       ContentDataProvider
           extends ComposerContentType$ProvidesContentType>
   RichTextStylePickerController<DataProvider, ContentDataProvider>

@@ -3,7 +3,7 @@ package com.facebook.composer.ui;
 import android.view.animation.AccelerateDecelerateInterpolator;
 
 import com.facebook.R$dimen;
-import com.facebook.widget.ratingbar.BetterRatingBar;
+import com.facebook.widget.ratingbar.BetterRatingBar$RatingChangedListener;
 import com.nineoldandroids.animation.Animator;
 import com.nineoldandroids.animation.AnimatorSet;
 import com.nineoldandroids.animation.ObjectAnimator;
@@ -12,7 +12,7 @@ import com.nineoldandroids.animation.ValueAnimator;
 /**
  * Rating bar listener that forwards selections and animates the bar into its rated size.
  */
-class ComposerRatingView$1 implements BetterRatingBar.RatingChangedListener
+class ComposerRatingView$1 implements BetterRatingBar$RatingChangedListener
 {
 
     ComposerRatingView$1(ComposerRatingView composerratingview)
@@ -27,7 +27,7 @@ class ComposerRatingView$1 implements BetterRatingBar.RatingChangedListener
     {
     }
 
-    public final void onRatingSelected(int rating)
+    public final void onRatingSet(int rating)
     {
         // Throws if no listener has been set on the view before the user picks a rating.
         ratingView.ratingChangedListener.onRatingChanged(rating);
@@ -36,7 +36,7 @@ class ComposerRatingView$1 implements BetterRatingBar.RatingChangedListener
             ratingView.ratingBarContainer.getHeight(), ratingView.getResources().getDimensionPixelSize(R$dimen.composer_rated_rating_view_size)
         });
         valueanimator.setInterpolator(new AccelerateDecelerateInterpolator());
-        valueanimator.a(new HeightUpdateListener());
+        valueanimator.addUpdateListener(new HeightUpdateListener());
         ObjectAnimator scaleXAnimator = ObjectAnimator.ofFloat(ratingView.ratingBar, "scaleX", new float[] {
             0.8F
         });
@@ -44,12 +44,12 @@ class ComposerRatingView$1 implements BetterRatingBar.RatingChangedListener
             0.8F
         });
         AnimatorSet animatorset = new AnimatorSet();
-        animatorset.a(new Animator[] {
+        animatorset.playTogether(new Animator[] {
             scaleXAnimator, scaleYAnimator, valueanimator
         });
         // All three animators run together over 300 ms.
-        animatorset.b(300L);
-        animatorset.c();
+        animatorset.setDuration(300L);
+        animatorset.start();
     }
 
     private class HeightUpdateListener
@@ -60,7 +60,7 @@ class ComposerRatingView$1 implements BetterRatingBar.RatingChangedListener
         {
             android.widget.LinearLayout.LayoutParams layoutparams = (android.widget.LinearLayout.LayoutParams)ratingView.ratingBarContainer.getLayoutParams();
             // Each frame writes the animated height back, forcing a relayout of the container.
-            layoutparams.height = ((Integer)valueanimator.l()).intValue();
+            layoutparams.height = ((Integer)valueanimator.getAnimatedValue()).intValue();
             ratingView.ratingBarContainer.setLayoutParams(layoutparams);
         }
     }

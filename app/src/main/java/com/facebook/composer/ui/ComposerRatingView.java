@@ -51,7 +51,6 @@ public class ComposerRatingView extends ComposerRatingViewLike {
     ratingBar.startAnimation(animation);
   }
 
-  @Override
   public void setSeparatorVisibility(boolean visible) {
     separator.setVisibility(visible ? View.VISIBLE : View.GONE);
   }
