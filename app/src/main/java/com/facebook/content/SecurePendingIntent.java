@@ -16,6 +16,11 @@ public final class SecurePendingIntent {
     return PendingIntent.getActivity(context, requestCode, ownIntent(context, intent), ownFlags(flags));
   }
 
+  /** The pending intent that only shows who made it (callers send it as proof of the sender): an activity one. */
+  public static PendingIntent create(Context context, int requestCode, Intent intent, int flags) {
+    return getActivity(context, requestCode, intent, flags);
+  }
+
   public static PendingIntent getService(Context context, int requestCode, Intent intent, int flags) {
     return PendingIntent.getService(context, requestCode, ownIntent(context, intent), ownFlags(flags));
   }

@@ -11,6 +11,7 @@ import com.facebook.inject.ScopeSet;
 import com.facebook.inject.SingletonScope;
 import com.facebook.phoneid.PhoneIdManager;
 import com.facebook.xconfig.core.XConfigReader;
+import com.google.inject.Key;
 
 import javax.annotation.Nullable;
 
@@ -23,7 +24,7 @@ public final class PhoneIdManagerMethodAutoProvider extends AbstractProvider {
   private PhoneIdManager createPhoneIdManager() {
     return DeviceIdModule.providePhoneIdManager(
         (Context) getInstance(Context.class),
-        getProvider(Boolean.class, ShareDeviceId.class),
+        getProvider(Key.get(Boolean.class, ShareDeviceId.class)),
         DefaultPhoneIdStore.getInstance(this),
         DefaultPhoneIdUpdatedCallback.getInstance(this),
         SystemClockMethodAutoProvider.getInstance(this),
@@ -34,7 +35,7 @@ public final class PhoneIdManagerMethodAutoProvider extends AbstractProvider {
   private static PhoneIdManager createPhoneIdManagerFromInjector(InjectorLike injector) {
     return DeviceIdModule.providePhoneIdManager(
         injector.getInstance(Context.class),
-        injector.getProvider(Boolean.class, ShareDeviceId.class),
+        injector.getProvider(Key.get(Boolean.class, ShareDeviceId.class)),
         DefaultPhoneIdStore.getInstance(injector),
         DefaultPhoneIdUpdatedCallback.getInstance(injector),
         SystemClockMethodAutoProvider.getInstance(injector),

@@ -18,7 +18,7 @@ import javax.inject.Inject;
  * Handles the ordered id request from other apps. Each app in the chain keeps the oldest id seen
  * so far.
  */
-class UniqueIdRequestAction implements ActionReceiver {
+class UniqueIdRequestAction implements ActionReceiver, InjectableComponentWithoutContext {
    private static final Class<?> TAG = UniqueIdRequestAction.class;
    @ShareDeviceId
    @Inject

@@ -47,4 +47,29 @@ public interface QuickPerformanceLogger {
         markerStart(markerId);
         markerEnd(markerId, actionId);
     }
+
+    /** Makes the marker of the given id known to the logger before it first starts. */
+    void registerMarker(int markerId);
+
+    /** Whether the marker of the given id is running. */
+    boolean isMarkerOn(int markerId);
+
+    /** Starts the marker of the given id at the given time of the logger's clock. */
+    void markerStartAtTime(int markerId, long startTime);
+
+    /** Notes a named point in time on every running marker. */
+    void markEvent(String eventName);
+
+    /** Ends the marker of the given id as a success. */
+    default void markerFinish(int markerId) {
+        markerEnd(markerId, ActionType.SUCCESS.id());
+    }
+
+    /** Ends the marker of the given id with the given action, carrying the given value. */
+    void markerEndWithValue(int markerId, int value, short actionId);
+
+    /** Holds the events of the markers that end from now until endBatch, and sends them together. */
+    void startBatch();
+
+    void endBatch();
 }

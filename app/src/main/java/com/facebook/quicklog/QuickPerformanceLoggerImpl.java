@@ -3,6 +3,7 @@ package com.facebook.quicklog;
 import com.facebook.analytics.logger.AnalyticsLogger;
 import com.facebook.common.time.MonotonicClock;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -19,6 +20,8 @@ public class QuickPerformanceLoggerImpl implements QuickPerformanceLogger {
   private final MonotonicClock monotonicClock;
   private final AnalyticsLogger analyticsLogger;
   private final Map<Integer, QuickEvent> running = new HashMap<>();
+  /** The events held while a batch is open; null while none is. */
+  @Nullable private List<HoneyQuickPerformanceEvent> batch;
 
   public QuickPerformanceLoggerImpl(MonotonicClock monotonicClock, AnalyticsLogger analyticsLogger) {
     this.monotonicClock = monotonicClock;
@@ -74,6 +77,15 @@ public class QuickPerformanceLoggerImpl implements QuickPerformanceLogger {
 
   @Override
   public void markerEnd(int markerId, short actionId) {
+    markerEnd(markerId, actionId, null);
+  }
+
+  @Override
+  public void markerEndWithValue(int markerId, int value, short actionId) {
+    markerEnd(markerId, actionId, Integer.toString(value));
+  }
+
+  private void markerEnd(int markerId, short actionId, @Nullable String value) {
     long endTime = monotonicClock.now();
     QuickEvent event;
     synchronized (running) {
@@ -89,7 +101,10 @@ public class QuickPerformanceLoggerImpl implements QuickPerformanceLogger {
       for (Map.Entry<String, String> annotation : annotations(event.getExtras()).entrySet()) {
         clientEvent.addParameter(annotation.getKey(), annotation.getValue());
       }
-      analyticsLogger.logClientEvent(clientEvent);
+      if (value != null) {
+        clientEvent.addParameter("value", value);
+      }
+      send(clientEvent);
     }
     QuickEvent.recycle(event);
   }
@@ -118,5 +133,66 @@ public class QuickPerformanceLoggerImpl implements QuickPerformanceLogger {
   @Override
   public void markerCancel(UniqueId markerId) {
     markerEnd(markerId.id(), ActionType.CANCEL.id());
+  }
+
+  private void send(HoneyQuickPerformanceEvent clientEvent) {
+    synchronized (running) {
+      if (batch != null) {
+        batch.add(clientEvent);
+        return;
+      }
+    }
+    analyticsLogger.logClientEvent(clientEvent);
+  }
+
+  @Override
+  public void startBatch() {
+    synchronized (running) {
+      if (batch == null) {
+        batch = new ArrayList<>();
+      }
+    }
+  }
+
+  @Override
+  public void endBatch() {
+    List<HoneyQuickPerformanceEvent> events;
+    synchronized (running) {
+      events = batch;
+      batch = null;
+    }
+    if (events != null) {
+      for (HoneyQuickPerformanceEvent clientEvent : events) {
+        analyticsLogger.logClientEvent(clientEvent);
+      }
+    }
+  }
+
+  /** Nothing is sampled out here: every marker is timed and sent, so registering changes nothing. */
+  @Override
+  public void registerMarker(int markerId) {
+  }
+
+  @Override
+  public boolean isMarkerOn(int markerId) {
+    synchronized (running) {
+      return running.containsKey(markerId);
+    }
+  }
+
+  @Override
+  public void markerStartAtTime(int markerId, long startTime) {
+    markerStartAt(markerId, startTime);
+  }
+
+  /** The point goes on each running marker as a "points" annotation: its name and its offset in ms. */
+  @Override
+  public void markEvent(String eventName) {
+    long now = monotonicClock.now();
+    synchronized (running) {
+      for (QuickEvent event : running.values()) {
+        event.addExtra("points", eventName + "@" + (now - event.startTime));
+      }
+    }
   }
 }

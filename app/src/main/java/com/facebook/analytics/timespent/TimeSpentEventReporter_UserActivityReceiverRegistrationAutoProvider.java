@@ -1,5 +1,6 @@
 package com.facebook.analytics.timespent;
 
+import com.facebook.base.broadcast.Handler_BackgroundBroadcastThreadMethodAutoProvider;
 import com.facebook.inject.AbstractProvider;
 
 public final class TimeSpentEventReporter_UserActivityReceiverRegistrationAutoProvider extends AbstractProvider<TimeSpentEventReporter$UserActivityReceiverRegistration> {
@@ -8,7 +9,7 @@ public final class TimeSpentEventReporter_UserActivityReceiverRegistrationAutoPr
      * reporter.
      */
     private TimeSpentEventReporter$UserActivityReceiverRegistration createRegistration() {
-        return new TimeSpentEventReporter$UserActivityReceiverRegistration(TimeSpentEventReporter.getLazy(this));
+        return new TimeSpentEventReporter$UserActivityReceiverRegistration(TimeSpentEventReporter.getLazy(this), Handler_BackgroundBroadcastThreadMethodAutoProvider.getInstance(this));
     }
 
     @Override

@@ -15,6 +15,7 @@ import com.facebook.auth.viewercontext.ViewerContextManager;
 import com.facebook.auth.viewercontext.ViewerContextManagerForApp;
 import com.facebook.auth.viewercontext.ViewerContextManagerForContext;
 import com.facebook.common.util.TriState;
+import com.facebook.config.application.Product;
 import com.facebook.inject.AbstractLibraryModule;
 import com.facebook.inject.ContextScoped;
 import com.facebook.inject.InjectorModule;
@@ -22,6 +23,8 @@ import com.facebook.inject.ProviderMethod;
 import com.facebook.prefs.shared.FbSharedPreferences;
 import com.facebook.user.model.PicSquare;
 import com.facebook.user.model.User;
+import com.facebook.user.model.User$Type;
+import com.facebook.user.model.UserBuilder;
 import com.facebook.user.model.UserKey;
 
 import javax.inject.Provider;
@@ -111,6 +114,28 @@ public class LoggedInUserModule extends AbstractLibraryModule {
   @ProviderMethod
   static UserKey provideViewerContextUserKey(ViewerContext viewerContext) {
     return viewerContext != null ? UserKey.fromFbId(viewerContext.getUserId()) : null;
+  }
+
+  /**
+   * The user the viewer context acts as: the logged in user when the context is theirs, else (a
+   * page the user acts for) a user holding only the context's id. The product does not change the
+   * answer.
+   */
+  @ProviderMethod
+  static User provideViewerContextUser(
+      ViewerContext viewerContext,
+      @LoggedInUser Provider<User> loggedInUserProvider,
+      Product product) {
+    if (viewerContext == null) {
+      return null;
+    }
+    User loggedInUser = loggedInUserProvider.get();
+    if (loggedInUser != null && viewerContext.getUserId().equals(loggedInUser.getId())) {
+      return loggedInUser;
+    }
+    return new UserBuilder()
+        .setTypeAndIdentifier(User$Type.FACEBOOK, viewerContext.getUserId())
+        .build();
   }
 
   @ProviderMethod

@@ -83,4 +83,9 @@ public class InexactTimerOverride {
             alarmManager.setRepeating(type, triggerAtMillis, intervalMillis, pendingIntent);
         }
     }
+
+    /** The other name its callers use for {@link #setAlignedRepeating}. */
+    public final void setInexactRepeating(int type, long triggerAtMillis, long intervalMillis, PendingIntent pendingIntent, AlarmManager alarmManager) {
+        setAlignedRepeating(type, triggerAtMillis, intervalMillis, pendingIntent, alarmManager);
+    }
 }

@@ -2,6 +2,7 @@ package com.facebook.common.android;
 
 import android.app.Activity;
 import android.app.ActivityManager;
+import android.app.AlarmManager;
 import android.app.KeyguardManager;
 import android.app.NotificationManager;
 import android.app.SearchManager;
@@ -80,6 +81,11 @@ public class AndroidModule extends AbstractLibraryModule {
   @ProviderMethod
   public static Service getService(Context context) {
     return (Service) context;
+  }
+
+  @ProviderMethod
+  public static AlarmManager getAlarmManager(Context context) {
+    return (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
   }
 
   @ProviderMethod

@@ -49,6 +49,8 @@ public class AppStateManager {
   private final AppStateManager$MyActivityListener myActivityListener =
       new AppStateManager$MyActivityListener(this);
   @Nullable private volatile Context appContext;
+  /** Whether any activity of this process has started yet. */
+  private volatile boolean anyActivityStarted;
 
   /** It needs nothing from the injector, so one is built on first call. */
   public static AppStateManager getInstance(@Nullable InjectorLike injectorLike) {
@@ -118,6 +120,7 @@ public class AppStateManager {
   /** Told twice (by the callbacks and by the activity's own listener), an activity counts once. */
   final void onActivityStart(Activity activity) {
     boolean cameForward;
+    anyActivityStarted = true;
     synchronized (startedActivities) {
       boolean wasEmpty = startedActivities.isEmpty();
       cameForward = startedActivities.add(activity) && wasEmpty;
@@ -165,6 +168,16 @@ public class AppStateManager {
 
   public final boolean isAppActive() {
     return isAppForegrounded();
+  }
+
+  /** A cold start lasts from the start of the process until its first activity has started. */
+  public final boolean isInColdStart() {
+    return !anyActivityStarted;
+  }
+
+  /** Whether the app is still being set up: no application context has reached the manager yet. */
+  public final boolean isInitializing() {
+    return appContext == null;
   }
 
   /** The listener through which activities that carry the app's activity listeners report. */

@@ -16,4 +16,9 @@ public enum SignatureType {
     return "com.facebook.permission." + name().toLowerCase(Locale.US).replace("_", "")
         + ".FB_APP_COMMUNICATION";
   }
+
+  /** The permission a receiver of this signature's broadcasts must hold: {@link #getPermission}. */
+  public String getReceiverPermission() {
+    return getPermission();
+  }
 }

@@ -25,6 +25,8 @@ import javax.inject.Singleton;
 public class DiagnosticsModule extends AbstractLibraryModule {
   public static final PrefKey debugLogsDefaultedOnAndroidKey =
     GkPrefKeys.getKey("debug_logs_defaulted_on_android");
+  /** Same as {@link #debugLogsDefaultedOnAndroidKey}. */
+  public static final PrefKey DEBUG_LOGS_DEFAULTED_ON_ANDROID = debugLogsDefaultedOnAndroidKey;
 
   @Override
   protected void configure() {

@@ -69,6 +69,11 @@ public class FbHandlerThreadFactory {
     this.threadPriority = threadPriority;
   }
 
+  /** The other name its callers use for {@link #createThread(String)}. */
+  public final HandlerThread createHandlerThread(String name) {
+    return createThread(name);
+  }
+
   /**
    * Creates an FbHandlerThread with the default worker thread priority.
    * @see ExecutorsModule#createDefaultWorkerThreadPriority()

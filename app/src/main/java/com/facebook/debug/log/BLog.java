@@ -491,6 +491,23 @@ public class BLog {
 
   // The short and other names that the callers use; each hands on to the level's method.
 
+  public static void log(String tag, String message) {
+    debug(tag, message);
+  }
+
+  public static void log(Class<?> cls, String message) {
+    debug(cls, message);
+  }
+
+  public static void log(String tag, String format, Object... params) {
+    debug(tag, format, params);
+  }
+
+  /** The callers pass the failure that ended an operation, so it goes out at warn level. */
+  public static void log(String tag, String message, Throwable tr) {
+    warn(tag, message, tr);
+  }
+
   public static void d(Class<?> cls, String msg) {
     debug(cls, msg);
   }

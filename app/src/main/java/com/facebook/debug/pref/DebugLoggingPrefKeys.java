@@ -10,6 +10,8 @@ public class DebugLoggingPrefKeys {
   public static final PrefKey IS_DEBUG_LOGS_ENABLED = ROOT.extend("enabled");
   /** Same as {@link #IS_DEBUG_LOGS_ENABLED}. */
   public static final PrefKey ENABLED = IS_DEBUG_LOGS_ENABLED;
+  /** Same as {@link #IS_DEBUG_LOGS_ENABLED}. */
+  public static final PrefKey DEBUG_LOGS_ENABLED = IS_DEBUG_LOGS_ENABLED;
   /** Set once the user has turned the debug logs switch; a default no longer applies then. */
   public static final PrefKey IS_DEBUG_SWITCH_SET = ROOT.extend("switch_set");
 }
