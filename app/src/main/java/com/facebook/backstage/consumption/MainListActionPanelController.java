@@ -36,7 +36,7 @@ public class MainListActionPanelController extends RecyclerView.ViewHolder {
       @Override
       public void onClick(View v) {
         itemView.findViewById(R$id.backstage_import_button);
-        clickListener.onImportButtonClick();
+        clickListener.onImportClicked();
       }
     });
 
@@ -45,7 +45,7 @@ public class MainListActionPanelController extends RecyclerView.ViewHolder {
     textOnlyButton.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View v) {
-        panelClickListener.onTextOnlyButtonClick();
+        panelClickListener.onTextOnlyClicked();
       }
     });
 
@@ -60,7 +60,7 @@ public class MainListActionPanelController extends RecyclerView.ViewHolder {
     cameraButton.setOnClickListener(new View.OnClickListener() {
           @Override
           public void onClick(View v) {
-            clickListener.onCameraButtonClick();
+            clickListener.onCameraClicked();
           }
         }
     );
@@ -80,7 +80,7 @@ public class MainListActionPanelController extends RecyclerView.ViewHolder {
       lazyImageView.getView().setOnClickListener(new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-          panelClickListener.onProfileUpdateClick(profile);
+          panelClickListener.onPanelClicked(profile);
         }
       });
     } else {

@@ -187,6 +187,11 @@ public class AudienceControlData extends BackstageUser implements Comparable {
     return userId;
   }
 
+  /** @return user's unique id, as getUserId2() */
+  public final String getId() {
+    return getUserId2();
+  }
+
   /** @return the user's name, which the constructor put in the parent's user id slot */
   public final String getName() {
     return getUserId();

@@ -116,6 +116,27 @@ public class BackstageProfile {
     public final boolean hasLabel() {
       return !Strings.isNullOrEmpty(label);
     }
+
+    /** The user's name, which the callers put in the user id slot. */
+    public final String getName() {
+      return getUserId();
+    }
+
+    /** The profile picture, the mediumUri the constructor was given. */
+    @Nullable
+    public final Uri getProfileImage() {
+      return getThumbnailUri();
+    }
+
+    @Nullable
+    public final Uri getProfilePicUri() {
+      return getProfileImage();
+    }
+
+    /** The reply (an emoji) that the user sent, held as the label. */
+    public final String getReply() {
+      return getLabel();
+    }
   }
 
   /**

@@ -22,7 +22,7 @@ public class UploadShot implements Parcelable, MediaItem {
   private final String stackId;
   private final String replyThreadId;
   private final UploadShot$UploadType uploadType;
-  private final LocalShot$MediaType mediaType;
+  private final LocalShot.MediaType mediaType;
   private final long timestamp;
   private final TimezoneDate createdDate;
   private volatile int progress = 0;
@@ -41,7 +41,7 @@ public class UploadShot implements Parcelable, MediaItem {
     path = parcel.readString();
     title = parcel.readString();
     // Only 0 maps to PHOTO; any other value, including unknown types, becomes VIDEO.
-    mediaType = parcel.readInt() == 0 ? LocalShot$MediaType.PHOTO : LocalShot$MediaType.VIDEO;
+    mediaType = parcel.readInt() == 0 ? LocalShot.MediaType.PHOTO : LocalShot.MediaType.VIDEO;
     stackId = parcel.readString();
     fileUri = parcel.readString();
     progress = parcel.readInt();
@@ -78,7 +78,7 @@ public class UploadShot implements Parcelable, MediaItem {
   public UploadShot(
       String path,
       String title,
-      LocalShot$MediaType type,
+      LocalShot.MediaType type,
       long timestamp,
       String stackId,
       String replyThreadId,
@@ -108,7 +108,7 @@ public class UploadShot implements Parcelable, MediaItem {
   public UploadShot(
       String path,
       String title,
-      LocalShot$MediaType type,
+      LocalShot.MediaType type,
       long timestamp,
       String stackId,
       String replyThreadId,
@@ -122,7 +122,7 @@ public class UploadShot implements Parcelable, MediaItem {
     return path;
   }
 
-  public final LocalShot$MediaType getMediaType() {
+  public final LocalShot.MediaType getMediaType() {
     return mediaType;
   }
 
@@ -152,7 +152,7 @@ public class UploadShot implements Parcelable, MediaItem {
     parcel.writeString(path);
     parcel.writeString(title);
     // Any media type other than PHOTO is written as 1, which reads back as VIDEO.
-    parcel.writeInt(mediaType == LocalShot$MediaType.PHOTO ? 0 : 1);
+    parcel.writeInt(mediaType == LocalShot.MediaType.PHOTO ? 0 : 1);
     parcel.writeString(stackId);
     parcel.writeString(fileUri);
     parcel.writeInt(progress);
@@ -192,7 +192,7 @@ public class UploadShot implements Parcelable, MediaItem {
 
   @Override
   public final boolean isVideo() {
-    return mediaType == LocalShot$MediaType.VIDEO;
+    return mediaType == LocalShot.MediaType.VIDEO;
   }
 
   @Override

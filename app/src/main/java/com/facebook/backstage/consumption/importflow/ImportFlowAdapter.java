@@ -81,7 +81,7 @@ public class ImportFlowAdapter extends BaseAdapter {
   }
 
   private void updatePanel(ImportFlowPanelView panel, int position) {
-    panel.setMedia(mediaItems.get(position).getMediaUri(), mediaItems.get(position).getMediaType());
+    panel.setMedia(mediaItems.get(position).getUri(), mediaItems.get(position).isVideo());
     panel.setCheckedState(mediaItems.get(position).isSelected());
   }
 

@@ -62,9 +62,9 @@ public class ImportFlowPanelView extends FrameLayout {
     badgeView = (ImageView) view.findViewById(R$id.import_flow_badge_view);
     videoIcon = (ImageView) view.findViewById(R$id.import_flow_video_icon);
     imageView =  (GenericDraweeView) view.findViewById(R$id.import_flow_image_view);
-    // The image is a square whose side comes from screenUtil.c(), the same value that sets the
-    // decode size in setMedia.
-    imageView.setLayoutParams(new FrameLayout.LayoutParams(screenUtil.c(), screenUtil.c()));
+    // The image is a square whose side comes from screenUtil.getHalfWidth(), the same value that
+    // sets the decode size in setMedia.
+    imageView.setLayoutParams(new FrameLayout.LayoutParams(screenUtil.getHalfWidth(), screenUtil.getHalfWidth()));
     imageView.setHierarchy(GenericDraweeViewHelper.a(getResources()));
   }
 
@@ -76,7 +76,7 @@ public class ImportFlowPanelView extends FrameLayout {
     imageView.setScaleType(ImageView.ScaleType.FIT_CENTER);
     imageView.setController(GenericDraweeViewHelper.a(Uri.parse(uri),
         controllerBuilder,
-        new ResizeOptions(screenUtil.c(), screenUtil.c())));
+        new ResizeOptions(screenUtil.getHalfWidth(), screenUtil.getHalfWidth())));
     videoIcon.setVisibility(isVideo ? View.VISIBLE : View.GONE);
   }
 
@@ -88,10 +88,10 @@ public class ImportFlowPanelView extends FrameLayout {
     if (isChecked) {
       badgeView.setImageResource(R$drawable.checkmark_selected);
       // Passing null clears any filter left from an earlier unchecked state.
-      imageView.getHierarchy().a((ColorFilter) null);
+      imageView.getHierarchy().setActualImageColorFilter((ColorFilter) null);
     } else {
       badgeView.setImageResource(R$drawable.checkmark_unselected);
-      imageView.getHierarchy().a(colorFilter);
+      imageView.getHierarchy().setActualImageColorFilter(colorFilter);
     }
   }
 

@@ -29,9 +29,9 @@ public class ImportMedia extends DefaultMediaItemImpl {
   public final UploadShot toUploadShot() {
     return new UploadShot(
         path,
-        i(),
-        h() ? LocalShot.MediaType.VIDEO : LocalShot.MediaType.PHOTO,
-        k().getTime(),
+        getTitle(),
+        isVideo() ? LocalShot.MediaType.VIDEO : LocalShot.MediaType.PHOTO,
+        getDate().getTime(),
         "", "",
         "",
         UploadShot$BackstagePostType.REGULAR);
@@ -39,7 +39,7 @@ public class ImportMedia extends DefaultMediaItemImpl {
 
 
   public final void setCaption(String caption) {
-    this.a = caption;
+    this.mediaUrl = caption;
   }
 
   public final void setSelectedState(boolean selectedState) {
