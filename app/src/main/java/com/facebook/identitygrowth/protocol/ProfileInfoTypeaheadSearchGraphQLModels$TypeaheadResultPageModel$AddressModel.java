@@ -125,6 +125,14 @@ public final class ProfileInfoTypeaheadSearchGraphQLModels$TypeaheadResultPageMo
         this.city = builder.city;
     }
 
+    public final void setCity(@Nullable String city) {
+        this.city = city;
+    }
+
+    public final void setCountry(@Nullable String country) {
+        this.country = country;
+    }
+
     public final int getTrackingId() {
         return this.trackingId;
     }

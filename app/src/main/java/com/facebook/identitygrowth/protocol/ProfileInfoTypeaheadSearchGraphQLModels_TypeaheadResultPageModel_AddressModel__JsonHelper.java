@@ -38,13 +38,13 @@ public final class ProfileInfoTypeaheadSearchGraphQLModels_TypeaheadResultPageMo
             if (!(jsonParser.h() == JsonToken.VALUE_NULL || jsonParser.h() == JsonToken.VALUE_NULL)) {
                 value = jsonParser.p();
             }
-            addressModel.city = value;
+            addressModel.setCity(value);
             FieldAccessQueryTracker.trackField(jsonParser, addressModel, "city", addressModel.getTrackingId(), 0, false);
         } else if ("country".equals(fieldName)) {
             if (!(jsonParser.h() == JsonToken.VALUE_NULL || jsonParser.h() == JsonToken.VALUE_NULL)) {
                 value = jsonParser.p();
             }
-            addressModel.country = value;
+            addressModel.setCountry(value);
             FieldAccessQueryTracker.trackField(jsonParser, addressModel, "country", addressModel.getTrackingId(), 1, false);
         } else {
             handled = false;

@@ -118,4 +118,10 @@ public final class ProfileQuestionGraphQLModels$InferenceWithExplanationFragment
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    public int trackingKey = 0;
+
+    public final int getTrackingKey() {
+        return this.trackingKey;
+    }
 }

@@ -44,6 +44,7 @@ public final class ProfileQuestionGraphQLModels$InferenceWithExplanationFragment
     };
     private MutableFlatBuffer mutableFlatBuffer;
     private int position;
+    public int trackingKey = 0;
     @JsonProperty("uri")
     @Nullable
     String uri;
@@ -87,6 +88,10 @@ public final class ProfileQuestionGraphQLModels$InferenceWithExplanationFragment
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }
+    }
+
+    public final int getTrackingKey() {
+        return this.trackingKey;
     }
 
     @Nonnull

@@ -184,4 +184,26 @@ public final class ProfileQuestionGraphQLModels$InferenceWithExplanationFragment
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    public int trackingKey = 0;
+
+    public final int getTrackingKey() {
+        return this.trackingKey;
+    }
+
+    public final void setId(@Nullable String id) {
+        this.id = id;
+    }
+
+    public final void setName(@Nullable String name) {
+        this.name = name;
+    }
+
+    public final void setProfilePicture50(@Nullable ProfileQuestionGraphQLModels$InferenceWithExplanationFragmentModel$PageModel$ProfilePicture50Model profilePicture50) {
+        this.profilePicture50 = profilePicture50;
+    }
+
+    public final void setProfilePicture74(@Nullable ProfileQuestionGraphQLModels$InferenceWithExplanationFragmentModel$PageModel$ProfilePicture74Model profilePicture74) {
+        this.profilePicture74 = profilePicture74;
+    }
 }

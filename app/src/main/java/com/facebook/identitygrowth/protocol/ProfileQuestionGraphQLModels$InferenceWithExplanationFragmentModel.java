@@ -204,4 +204,16 @@ public final class ProfileQuestionGraphQLModels$InferenceWithExplanationFragment
         // The unchecked cast lets a checked exception pass through clone without a throws clause.
         throw (T) thrown;
     }
+
+    public final void setPage(@Nullable ProfileQuestionGraphQLModels$InferenceWithExplanationFragmentModel$PageModel page) {
+        this.page = page;
+    }
+
+    public final void setPromptAddToCategory(@Nullable CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel promptAddToCategory) {
+        this.promptAddToCategory = promptAddToCategory;
+    }
+
+    public final void setExplanation(@Nullable CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel explanation) {
+        this.explanation = explanation;
+    }
 }

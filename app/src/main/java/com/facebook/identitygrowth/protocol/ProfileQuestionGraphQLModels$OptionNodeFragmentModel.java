@@ -165,4 +165,18 @@ public final class ProfileQuestionGraphQLModels$OptionNodeFragmentModel implemen
   private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
     throw (T) thrown;
   }
+
+  public int trackingId = 0;
+
+  public final int getTrackingId() {
+    return this.trackingId;
+  }
+
+  public final void setOptionId(@Nullable String optionId) {
+    this.optionId = optionId;
+  }
+
+  public final void setOptionPrompt(@Nullable CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel optionPrompt) {
+    this.optionPrompt = optionPrompt;
+  }
 }

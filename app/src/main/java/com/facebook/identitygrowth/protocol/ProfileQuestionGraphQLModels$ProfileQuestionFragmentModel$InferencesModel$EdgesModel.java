@@ -143,4 +143,14 @@ public final class ProfileQuestionGraphQLModels$ProfileQuestionFragmentModel$Inf
   private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
     throw (T) thrown;
   }
+
+  public int trackingId = 0;
+
+  public final int getTrackingId() {
+    return this.trackingId;
+  }
+
+  public final void setNode(@Nullable ProfileQuestionGraphQLModels$InferenceWithExplanationFragmentModel node) {
+    this.node = node;
+  }
 }

@@ -148,4 +148,14 @@ public final class ProfileQuestionGraphQLModels$ProfileQuestionFragmentModel$Inf
   private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
     throw (T) thrown;
   }
+
+  public int trackingId = 0;
+
+  public final int getTrackingId() {
+    return this.trackingId;
+  }
+
+  public final void setEdges(@Nullable ImmutableList<ProfileQuestionGraphQLModels$ProfileQuestionFragmentModel$InferencesModel$EdgesModel> edges) {
+    this.edges = edges;
+  }
 }

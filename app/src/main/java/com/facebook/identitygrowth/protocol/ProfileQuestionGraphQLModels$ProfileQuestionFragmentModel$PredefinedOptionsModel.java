@@ -147,4 +147,14 @@ public final class ProfileQuestionGraphQLModels$ProfileQuestionFragmentModel$Pre
   private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
     throw (T) thrown;
   }
+
+  public int trackingId = 0;
+
+  public final int getTrackingId() {
+    return this.trackingId;
+  }
+
+  public final void setNodes(@Nullable ImmutableList<ProfileQuestionGraphQLModels$OptionNodeFragmentModel> nodes) {
+    this.nodes = nodes;
+  }
 }

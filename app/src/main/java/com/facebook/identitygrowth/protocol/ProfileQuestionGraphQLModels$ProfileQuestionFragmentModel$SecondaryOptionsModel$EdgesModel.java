@@ -124,4 +124,14 @@ import javax.annotation.Nullable;
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    public int trackingId = 0;
+
+    public final int getTrackingId() {
+        return this.trackingId;
+    }
+
+    public final void setNode(@Nullable ProfileQuestionGraphQLModels$OptionNodeFragmentModel node) {
+        this.node = node;
+    }
 }

@@ -38,20 +38,20 @@ public final class ProfileQuestionGraphQLModels_InferenceWithExplanationFragment
             if (jp.h() != JsonToken.VALUE_NULL) {
                 if (jp.h() != JsonToken.VALUE_NULL) {
                     value = jp.p();
-                    pageModel.id = value;
+                    pageModel.setId(value);
                     FieldAccessQueryTracker.recordField(jp, pageModel, "id", pageModel.getTrackingKey(), 0, false);
                     return true;
                 }
             }
             // A JSON null for id still overwrites the field and is recorded under index 0.
             value = null;
-            pageModel.id = value;
+            pageModel.setId(value);
             FieldAccessQueryTracker.recordField(jp, pageModel, "id", pageModel.getTrackingKey(), 0, false);
         } else if ("name".equals(fieldName)) {
             if (jp.h() != JsonToken.VALUE_NULL) {
                 if (jp.h() != JsonToken.VALUE_NULL) {
                     value = jp.p();
-                    pageModel.name = value;
+                    pageModel.setName(value);
                     // The integer passed to recordField is this field's index in PageModel: id is
                     // 0, name 1, profilePicture50 2, profilePicture74 3. Reusing an index would
                     // mix up the tracking for two fields.
@@ -60,18 +60,18 @@ public final class ProfileQuestionGraphQLModels_InferenceWithExplanationFragment
                 }
             }
             value = null;
-            pageModel.name = value;
+            pageModel.setName(value);
             FieldAccessQueryTracker.recordField(jp, pageModel, "name", pageModel.getTrackingKey(), 1, false);
         } else if ("profilePicture50".equals(fieldName)) {
             // Nested pictures are parsed through a parser wrapped with the field name, and the
             // final true marks the field as a nested model rather than a scalar.
             ProfileQuestionGraphQLModels$InferenceWithExplanationFragmentModel$PageModel$ProfilePicture50Model profilePicture50 = jp.h() != JsonToken.VALUE_NULL ? ProfileQuestionGraphQLModels_InferenceWithExplanationFragmentModel_PageModel_ProfilePicture50Model__JsonHelper.parseModel(FieldAccessQueryTracker.wrapParser(jp, "profilePicture50")) : null;
-            pageModel.profilePicture50 = profilePicture50;
+            pageModel.setProfilePicture50(profilePicture50);
             FieldAccessQueryTracker.recordField(jp, pageModel, "profilePicture50", pageModel.getTrackingKey(), 2, true);
             return true;
         } else if ("profilePicture74".equals(fieldName)) {
             ProfileQuestionGraphQLModels$InferenceWithExplanationFragmentModel$PageModel$ProfilePicture74Model profilePicture74 = jp.h() != JsonToken.VALUE_NULL ? ProfileQuestionGraphQLModels_InferenceWithExplanationFragmentModel_PageModel_ProfilePicture74Model__JsonHelper.parseModel(FieldAccessQueryTracker.wrapParser(jp, "profilePicture74")) : null;
-            pageModel.profilePicture74 = profilePicture74;
+            pageModel.setProfilePicture74(profilePicture74);
             FieldAccessQueryTracker.recordField(jp, pageModel, "profilePicture74", pageModel.getTrackingKey(), 3, true);
         } else {
             handled = false;

@@ -1,8 +1,8 @@
 package com.facebook.identitygrowth.protocol;
 
 import com.facebook.debug.fieldusage.FieldAccessQueryTracker;
-import com.facebook.graphql.querybuilder.common.TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesFieldsModel;
-import com.facebook.graphql.querybuilder.common.TextWithEntitiesGraphQLModels_DefaultTextWithEntitiesFieldsModel__JsonHelper;
+import com.facebook.graphql.querybuilder.common.CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel;
+import com.facebook.graphql.querybuilder.common.CommonGraphQL2Models_DefaultTextWithEntitiesFieldsModel__JsonHelper;
 import com.facebook.identitygrowth.protocol.ProfileQuestionGraphQLModels$InferenceWithExplanationFragmentModel;
 import com.facebook.identitygrowth.protocol.ProfileQuestionGraphQLModels$InferenceWithExplanationFragmentModel$PageModel;
 import com.fasterxml.jackson.core.JsonGenerator;
@@ -33,18 +33,18 @@ public final class ProfileQuestionGraphQLModels_InferenceWithExplanationFragment
         boolean handled = true;
         // Initialised to null so that a JSON null for prompt_add_to_category leaves null in the
         // model without an else branch.
-        TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesFieldsModel defaultTextWithEntitiesFieldsModel = null;
+        CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel defaultTextWithEntitiesFieldsModel = null;
         ProfileQuestionGraphQLModels$InferenceWithExplanationFragmentModel$PageModel pageModel;
         if ("explanation".equals(fieldName)) {
-            TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesFieldsModel explanation;
+            CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel explanation;
             if (jp.h() != JsonToken.VALUE_NULL) {
                 // The wrapped parser tags nested reads with the field name. The nested helper
                 // still returns null if the value is a scalar rather than an object.
-                explanation = TextWithEntitiesGraphQLModels_DefaultTextWithEntitiesFieldsModel__JsonHelper.parseModel(FieldAccessQueryTracker.wrapParser(jp, "explanation"));
+                explanation = CommonGraphQL2Models_DefaultTextWithEntitiesFieldsModel__JsonHelper.parseModel(FieldAccessQueryTracker.wrapParser(jp, "explanation"));
             } else {
                 explanation = null;
             }
-            inferenceWithExplanationFragmentModel.explanation = explanation;
+            inferenceWithExplanationFragmentModel.setExplanation(explanation);
             // Tracking indices here are explanation 0, page 1 and prompt_add_to_category 2, in the
             // order the fields are declared in this fragment.
             FieldAccessQueryTracker.recordField(jp, inferenceWithExplanationFragmentModel, "explanation", inferenceWithExplanationFragmentModel.getTrackingId(), 0, true);
@@ -57,13 +57,13 @@ public final class ProfileQuestionGraphQLModels_InferenceWithExplanationFragment
             } else {
                 pageModel = null;
             }
-            inferenceWithExplanationFragmentModel.page = pageModel;
+            inferenceWithExplanationFragmentModel.setPage(pageModel);
             FieldAccessQueryTracker.recordField(jp, inferenceWithExplanationFragmentModel, "page", inferenceWithExplanationFragmentModel.getTrackingId(), 1, true);
         } else if ("prompt_add_to_category".equals(fieldName)) {
             if (jp.h() != JsonToken.VALUE_NULL) {
-                defaultTextWithEntitiesFieldsModel = TextWithEntitiesGraphQLModels_DefaultTextWithEntitiesFieldsModel__JsonHelper.parseModel(FieldAccessQueryTracker.wrapParser(jp, "prompt_add_to_category"));
+                defaultTextWithEntitiesFieldsModel = CommonGraphQL2Models_DefaultTextWithEntitiesFieldsModel__JsonHelper.parseModel(FieldAccessQueryTracker.wrapParser(jp, "prompt_add_to_category"));
             }
-            inferenceWithExplanationFragmentModel.promptAddToCategory = defaultTextWithEntitiesFieldsModel;
+            inferenceWithExplanationFragmentModel.setPromptAddToCategory(defaultTextWithEntitiesFieldsModel);
             FieldAccessQueryTracker.recordField(jp, inferenceWithExplanationFragmentModel, "prompt_add_to_category", inferenceWithExplanationFragmentModel.getTrackingId(), 2, true);
             return true;
         } else {
@@ -82,7 +82,7 @@ public final class ProfileQuestionGraphQLModels_InferenceWithExplanationFragment
         }
         if (inferenceWithExplanationFragmentModel.getExplanation() != null) {
             jg.a("explanation");
-            TextWithEntitiesGraphQLModels_DefaultTextWithEntitiesFieldsModel__JsonHelper.writeFields(jg, inferenceWithExplanationFragmentModel.getExplanation(), true);
+            CommonGraphQL2Models_DefaultTextWithEntitiesFieldsModel__JsonHelper.writeModel(jg, inferenceWithExplanationFragmentModel.getExplanation());
         }
         if (inferenceWithExplanationFragmentModel.getPage() != null) {
             jg.a("page");
@@ -90,7 +90,7 @@ public final class ProfileQuestionGraphQLModels_InferenceWithExplanationFragment
         }
         if (inferenceWithExplanationFragmentModel.getPromptAddToCategory() != null) {
             jg.a("prompt_add_to_category");
-            TextWithEntitiesGraphQLModels_DefaultTextWithEntitiesFieldsModel__JsonHelper.writeFields(jg, inferenceWithExplanationFragmentModel.getPromptAddToCategory(), true);
+            CommonGraphQL2Models_DefaultTextWithEntitiesFieldsModel__JsonHelper.writeModel(jg, inferenceWithExplanationFragmentModel.getPromptAddToCategory());
         }
         if (includeHeader) {
             jg.h();

@@ -1,8 +1,8 @@
 package com.facebook.identitygrowth.protocol;
 
 import com.facebook.debug.fieldusage.FieldAccessQueryTracker;
-import com.facebook.graphql.querybuilder.common.TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesFieldsModel;
-import com.facebook.graphql.querybuilder.common.TextWithEntitiesGraphQLModels_DefaultTextWithEntitiesFieldsModel__JsonHelper;
+import com.facebook.graphql.querybuilder.common.CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel;
+import com.facebook.graphql.querybuilder.common.CommonGraphQL2Models_DefaultTextWithEntitiesFieldsModel__JsonHelper;
 import com.facebook.identitygrowth.protocol.ProfileQuestionGraphQLModels$OptionNodeFragmentModel;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
@@ -37,21 +37,21 @@ public final class ProfileQuestionGraphQLModels_OptionNodeFragmentModel__JsonHel
             if (jp.h() != JsonToken.VALUE_NULL) {
                 if (jp.h() != JsonToken.VALUE_NULL) {
                     value = jp.p();
-                    optionNodeFragmentModel.optionId = value;
+                    optionNodeFragmentModel.setOptionId(value);
                     FieldAccessQueryTracker.recordField(jp, optionNodeFragmentModel, "option_id", optionNodeFragmentModel.getTrackingId(), 0, false);
                     return true;
                 }
             }
             // A JSON null for option_id stores null but is still recorded with index 0.
             value = null;
-            optionNodeFragmentModel.optionId = value;
+            optionNodeFragmentModel.setOptionId(value);
             FieldAccessQueryTracker.recordField(jp, optionNodeFragmentModel, "option_id", optionNodeFragmentModel.getTrackingId(), 0, false);
             return true;
         } else if ("option_prompt".equals(fieldName)) {
             // option_prompt is parsed as a text-with-entities model and is null for a JSON null.
             // It is recorded as nested under index 1.
-            TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesFieldsModel optionPrompt = jp.h() != JsonToken.VALUE_NULL ? TextWithEntitiesGraphQLModels_DefaultTextWithEntitiesFieldsModel__JsonHelper.parseModel(FieldAccessQueryTracker.wrapParser(jp, "option_prompt")) : null;
-            optionNodeFragmentModel.optionPrompt = optionPrompt;
+            CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel optionPrompt = jp.h() != JsonToken.VALUE_NULL ? CommonGraphQL2Models_DefaultTextWithEntitiesFieldsModel__JsonHelper.parseModel(FieldAccessQueryTracker.wrapParser(jp, "option_prompt")) : null;
+            optionNodeFragmentModel.setOptionPrompt(optionPrompt);
             FieldAccessQueryTracker.recordField(jp, optionNodeFragmentModel, "option_prompt", optionNodeFragmentModel.getTrackingId(), 1, true);
             return true;
         } else {
@@ -73,7 +73,7 @@ public final class ProfileQuestionGraphQLModels_OptionNodeFragmentModel__JsonHel
         }
         if (optionNodeFragmentModel.getOptionPrompt() != null) {
             jg.a("option_prompt");
-            TextWithEntitiesGraphQLModels_DefaultTextWithEntitiesFieldsModel__JsonHelper.writeFields(jg, optionNodeFragmentModel.getOptionPrompt(), true);
+            CommonGraphQL2Models_DefaultTextWithEntitiesFieldsModel__JsonHelper.writeModel(jg, optionNodeFragmentModel.getOptionPrompt());
         }
         if (includeHeader) {
             jg.h();

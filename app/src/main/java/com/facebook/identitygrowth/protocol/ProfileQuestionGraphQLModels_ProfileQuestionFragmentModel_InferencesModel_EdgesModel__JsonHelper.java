@@ -33,7 +33,7 @@ public final class ProfileQuestionGraphQLModels_ProfileQuestionFragmentModel_Inf
     private static boolean processSingleField(ProfileQuestionGraphQLModels$ProfileQuestionFragmentModel$InferencesModel$EdgesModel model, String fieldName, JsonParser jsonParser) {
         if ("node".equals(fieldName)) {
             // A JSON null leaves node null without calling the nested parser.
-            model.node = jsonParser.h() != JsonToken.VALUE_NULL ? ProfileQuestionGraphQLModels_InferenceWithExplanationFragmentModel__JsonHelper.parseModel(FieldAccessQueryTracker.wrapParser(jsonParser, "node")) : null;
+            model.setNode(jsonParser.h() != JsonToken.VALUE_NULL ? ProfileQuestionGraphQLModels_InferenceWithExplanationFragmentModel__JsonHelper.parseModel(FieldAccessQueryTracker.wrapParser(jsonParser, "node")) : null);
             // The field is recorded even when node ends up null.
             FieldAccessQueryTracker.recordField(jsonParser, model, "node", model.getTrackingId(), 0, true);
             return true;

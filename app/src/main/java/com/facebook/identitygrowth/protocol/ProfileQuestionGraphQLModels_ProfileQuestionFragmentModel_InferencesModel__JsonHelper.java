@@ -51,7 +51,7 @@ public final class ProfileQuestionGraphQLModels_ProfileQuestionFragmentModel_Inf
                 arrayList = null;
             }
             // ImmutableList.copyOf rejects null elements, and the filter above keeps them out.
-            model.edges = arrayList != null ? ImmutableList.copyOf(arrayList) : null;
+            model.setEdges(arrayList != null ? ImmutableList.copyOf(arrayList) : null);
             FieldAccessQueryTracker.recordField(jsonParser, model, "edges", model.getTrackingId(), 0, true);
             return true;
         }

@@ -49,7 +49,7 @@ public final class ProfileQuestionGraphQLModels_ProfileQuestionFragmentModel_Pre
             } else {
                 arrayList = null;
             }
-            model.nodes = arrayList != null ? ImmutableList.copyOf(arrayList) : null;
+            model.setNodes(arrayList != null ? ImmutableList.copyOf(arrayList) : null);
             // The field is recorded whether nodes ended up null or as a list.
             FieldAccessQueryTracker.recordField(jsonParser, model, "nodes", model.getTrackingId(), 0, true);
             return true;

@@ -31,7 +31,7 @@ public final class ProfileQuestionGraphQLModels_ProfileQuestionFragmentModel_Sec
     private static boolean processSingleField(ProfileQuestionGraphQLModels$ProfileQuestionFragmentModel$SecondaryOptionsModel$EdgesModel model, String fieldName, JsonParser jsonParser) {
         if ("node".equals(fieldName)) {
             // A JSON null sets node to null without calling the option node parser.
-            model.node = jsonParser.h() != JsonToken.VALUE_NULL ? ProfileQuestionGraphQLModels_OptionNodeFragmentModel__JsonHelper.parseModel(FieldAccessQueryTracker.wrapParser(jsonParser, "node")) : null;
+            model.setNode(jsonParser.h() != JsonToken.VALUE_NULL ? ProfileQuestionGraphQLModels_OptionNodeFragmentModel__JsonHelper.parseModel(FieldAccessQueryTracker.wrapParser(jsonParser, "node")) : null);
             // The field is recorded even when node is null.
             FieldAccessQueryTracker.recordField(jsonParser, model, "node", model.getTrackingId(), 0, true);
             return true;

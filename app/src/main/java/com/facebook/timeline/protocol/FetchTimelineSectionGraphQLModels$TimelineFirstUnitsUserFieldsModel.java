@@ -155,4 +155,18 @@ public final class FetchTimelineSectionGraphQLModels$TimelineFirstUnitsUserField
     private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    public int trackingId = 0;
+
+    public final int getTrackingId() {
+        return this.trackingId;
+    }
+
+    public final void setFirstSection(@Nullable GraphQLTimelineSectionsConnection firstSection) {
+        this.firstSection = firstSection;
+    }
+
+    public final void setTimelineSections(@Nullable FetchTimelineSectionListGraphQLModels$TimelineSectionsConnectionFieldsModel timelineSections) {
+        this.timelineSections = timelineSections;
+    }
 }

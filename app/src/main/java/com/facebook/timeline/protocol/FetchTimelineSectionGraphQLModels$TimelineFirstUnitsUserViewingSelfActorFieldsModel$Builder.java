@@ -6,7 +6,7 @@ import com.facebook.graphql.model.GraphQLTimelineSectionsConnection;
 import javax.annotation.Nullable;
 
 /**
- * Mutable holder for the three actor fields; any left null stay null in the built model.
+ * Mutable holder for the four actor fields; any left null stay null in the built model.
  */
 public final class FetchTimelineSectionGraphQLModels$TimelineFirstUnitsUserViewingSelfActorFieldsModel$Builder {
     @Nullable
@@ -15,4 +15,6 @@ public final class FetchTimelineSectionGraphQLModels$TimelineFirstUnitsUserViewi
     public GraphQLTimelineSectionsConnection firstSection;
     @Nullable
     public FetchTimelineSectionListGraphQLModels$TimelineSectionsConnectionFieldsModel timelineSections;
+    @Nullable
+    public FetchTimelineSectionGraphQLModels$TimelinePromptFieldsModel timelinePrompt;
 }

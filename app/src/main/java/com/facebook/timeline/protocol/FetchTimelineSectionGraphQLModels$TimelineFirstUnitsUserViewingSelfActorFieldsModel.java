@@ -60,6 +60,9 @@ public final class FetchTimelineSectionGraphQLModels$TimelineFirstUnitsUserViewi
     @JsonProperty("timeline_sections")
     @Nullable
     private FetchTimelineSectionListGraphQLModels$TimelineSectionsConnectionFieldsModel timelineSections;
+    @JsonProperty("timeline_prompt")
+    @Nullable
+    private FetchTimelineSectionGraphQLModels$TimelinePromptFieldsModel timelinePrompt;
 
     /**
      * The marker byte distinguishes this constructor from the private Parcel one. It is otherwise
@@ -110,6 +113,16 @@ public final class FetchTimelineSectionGraphQLModels$TimelineFirstUnitsUserViewi
         return this.timelineSections;
     }
 
+    @Override
+    @JsonGetter("timeline_prompt")
+    @Nullable
+    public final FetchTimelineSectionGraphQLModels$TimelinePromptFieldsModel getTimelinePrompt() {
+        if (this.mutableFlatBuffer != null && this.timelinePrompt == null) {
+            this.timelinePrompt = (FetchTimelineSectionGraphQLModels$TimelinePromptFieldsModel) this.mutableFlatBuffer.getFlattenable(this.position, 3, FetchTimelineSectionGraphQLModels$TimelinePromptFieldsModel.class);
+        }
+        return this.timelinePrompt;
+    }
+
     /**
      * Three reads in the same order writeToParcel() writes: type, first section, timeline
      * sections. Reordering either side corrupts the fields.
@@ -118,6 +131,7 @@ public final class FetchTimelineSectionGraphQLModels$TimelineFirstUnitsUserViewi
         this.graphqlObjectType = (GraphQLObjectType) parcel.readParcelable(GraphQLObjectType.class.getClassLoader());
         this.firstSection = (GraphQLTimelineSectionsConnection) parcel.readParcelable(GraphQLTimelineSectionsConnection.class.getClassLoader());
         this.timelineSections = (FetchTimelineSectionListGraphQLModels$TimelineSectionsConnectionFieldsModel) parcel.readParcelable(FetchTimelineSectionListGraphQLModels$TimelineSectionsConnectionFieldsModel.class.getClassLoader());
+        this.timelinePrompt = (FetchTimelineSectionGraphQLModels$TimelinePromptFieldsModel) parcel.readParcelable(FetchTimelineSectionGraphQLModels$TimelinePromptFieldsModel.class.getClassLoader());
     }
 
     @Override
@@ -131,6 +145,7 @@ public final class FetchTimelineSectionGraphQLModels$TimelineFirstUnitsUserViewi
         parcel.writeParcelable(this.graphqlObjectType, i);
         parcel.writeParcelable(getFirstSection(), i);
         parcel.writeParcelable(getTimelineSections(), i);
+        parcel.writeParcelable(getTimelinePrompt(), i);
     }
 
     @Override
@@ -156,6 +171,7 @@ public final class FetchTimelineSectionGraphQLModels$TimelineFirstUnitsUserViewi
         this.graphqlObjectType = builder.graphqlObjectType;
         this.firstSection = builder.firstSection;
         this.timelineSections = builder.timelineSections;
+        this.timelinePrompt = builder.timelinePrompt;
     }
 
     public final int getTrackingId() {
@@ -164,7 +180,7 @@ public final class FetchTimelineSectionGraphQLModels$TimelineFirstUnitsUserViewi
 
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return FetchTimelineSectionGraphQLModels_TimelineFirstUnitsUserViewingSelfActorFieldsModelDeserializer.getFieldMap();
+        return FetchTimelineSectionGraphQLModels_TimelineFirstUnitsUserViewingSelfActorFieldsModelDeserializer.jsonFieldMap;
     }
 
     public final int getGraphQLType() {
@@ -192,6 +208,13 @@ public final class FetchTimelineSectionGraphQLModels$TimelineFirstUnitsUserViewi
                 copy.timelineSections = visitedTimelineSections;
             }
         }
+        if (getTimelinePrompt() != null) {
+            FetchTimelineSectionGraphQLModels$TimelinePromptFieldsModel visitedTimelinePrompt = (FetchTimelineSectionGraphQLModels$TimelinePromptFieldsModel) graphQLModelMutatingVisitor.visit(getTimelinePrompt());
+            if (getTimelinePrompt() != visitedTimelinePrompt) {
+                copy = (FetchTimelineSectionGraphQLModels$TimelineFirstUnitsUserViewingSelfActorFieldsModel) ModelHelper.cloneIfNull(copy, this);
+                copy.timelinePrompt = visitedTimelinePrompt;
+            }
+        }
         // Unchanged children mean the same instance is returned.
         return copy != null ? copy : this;
     }
@@ -201,14 +224,16 @@ public final class FetchTimelineSectionGraphQLModels$TimelineFirstUnitsUserViewi
         // already exist when the table is opened.
         int firstSectionOffset = flatBufferBuilder.writeFlattenable(getFirstSection());
         int timelineSectionsOffset = flatBufferBuilder.writeFlattenable(getTimelineSections());
+        int timelinePromptOffset = flatBufferBuilder.writeFlattenable(getTimelinePrompt());
         // Only the type's name is stored. A null type writes a null string offset.
         int objectTypeOffset = flatBufferBuilder.writeString(this.graphqlObjectType != null ? this.graphqlObjectType.getName() : null);
         // Three slots. Slot 2 here must match the getString(i, 2) read in
         // initFromMutableFlatBuffer().
-        flatBufferBuilder.startTable(3);
+        flatBufferBuilder.startTable(4);
         flatBufferBuilder.addOffset(0, firstSectionOffset);
         flatBufferBuilder.addOffset(1, timelineSectionsOffset);
         flatBufferBuilder.addOffset(2, objectTypeOffset);
+        flatBufferBuilder.addOffset(3, timelinePromptOffset);
         return flatBufferBuilder.endTable();
     }
 

@@ -1,6 +1,7 @@
 package com.facebook.timeline.protocol;
 
 import com.facebook.debug.fieldusage.FieldAccessQueryTracker;
+import com.facebook.graphql.model.GraphQLTimelineSectionsConnection__JsonHelper;
 import com.facebook.timeline.protocol.FetchTimelineSectionGraphQLModels$TimelineFirstSectionModel;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
@@ -40,7 +41,7 @@ public final class FetchTimelineSectionGraphQLModels_TimelineFirstSectionModel__
         }
         // An explicit null stores null; the tracked parser lets field usage be recorded under
         // "firstSection".
-        timelineFirstSectionModel.firstSection = jsonParser.h() == JsonToken.VALUE_NULL ? null : FetchTimelineSectionGraphQLModels_TimelineUserFirstSectionsConnectionFieldsModel__JsonHelper.fromJson(FieldAccessQueryTracker.trackParser(jsonParser, "firstSection"));
+        timelineFirstSectionModel.firstSection = jsonParser.h() == JsonToken.VALUE_NULL ? null : GraphQLTimelineSectionsConnection__JsonHelper.parse(FieldAccessQueryTracker.trackParser(jsonParser, "firstSection"));
         // Index 0 is this field's slot in the field access state.
         FieldAccessQueryTracker.trackFieldAccess(jsonParser, timelineFirstSectionModel, "firstSection", timelineFirstSectionModel.getTrackingId(), 0, true);
         return true;
@@ -55,7 +56,7 @@ public final class FetchTimelineSectionGraphQLModels_TimelineFirstSectionModel__
         // A null section is left out entirely, not written as JSON null.
         if (timelineFirstSectionModel.getFirstSection() != null) {
             jsonGenerator.a("firstSection");
-            FetchTimelineSectionGraphQLModels_TimelineUserFirstSectionsConnectionFieldsModel__JsonHelper.writeTimelineUserFirstSectionsConnectionFieldsModel(jsonGenerator, timelineFirstSectionModel.getFirstSection(), true);
+            GraphQLTimelineSectionsConnection__JsonHelper.serialize(jsonGenerator, timelineFirstSectionModel.getFirstSection(), true);
         }
         if (useName) {
             jsonGenerator.h();

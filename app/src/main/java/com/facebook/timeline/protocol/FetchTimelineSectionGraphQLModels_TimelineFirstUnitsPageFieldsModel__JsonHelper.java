@@ -1,6 +1,8 @@
 package com.facebook.timeline.protocol;
 
 import com.facebook.debug.fieldusage.FieldAccessQueryTracker;
+import com.facebook.graphql.model.GraphQLTimelineSectionsConnection;
+import com.facebook.graphql.model.GraphQLTimelineSectionsConnection__JsonHelper;
 import com.facebook.timeline.protocol.FetchTimelineSectionGraphQLModels$TimelineFirstUnitsPageFieldsModel;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
@@ -33,12 +35,12 @@ public final class FetchTimelineSectionGraphQLModels_TimelineFirstUnitsPageField
     private static boolean parseField(FetchTimelineSectionGraphQLModels$TimelineFirstUnitsPageFieldsModel timelineFirstUnitsPageFieldsModel, String str, JsonParser jsonParser) {
         // These nulls are what gets stored when the JSON value is null, so a null value clears a
         // field that a duplicate key set earlier.
-        FetchTimelineSectionGraphQLModels$TimelinePageFirstSectionsConnectionFieldsModel timelinePageFirstSectionsConnectionFieldsModel = null;
+        GraphQLTimelineSectionsConnection timelinePageFirstSectionsConnectionFieldsModel = null;
         FetchTimelineSectionListGraphQLModels$TimelineSectionsConnectionFieldsModel timelineSectionsConnectionFieldsModel = null;
         if ("firstSection".equals(str)) {
             // A page first section uses the page variant of the connection helper, not the user
             // variant.
-            timelineFirstUnitsPageFieldsModel.firstSection = jsonParser.h() != JsonToken.VALUE_NULL ? FetchTimelineSectionGraphQLModels_TimelinePageFirstSectionsConnectionFieldsModel__JsonHelper.parse(FieldAccessQueryTracker.trackParser(jsonParser, "firstSection")) : timelinePageFirstSectionsConnectionFieldsModel;
+            timelineFirstUnitsPageFieldsModel.firstSection = jsonParser.h() != JsonToken.VALUE_NULL ? GraphQLTimelineSectionsConnection__JsonHelper.parse(FieldAccessQueryTracker.trackParser(jsonParser, "firstSection")) : timelinePageFirstSectionsConnectionFieldsModel;
             FieldAccessQueryTracker.trackFieldAccess(jsonParser, timelineFirstUnitsPageFieldsModel, "firstSection", timelineFirstUnitsPageFieldsModel.getTrackingId(), 0, true);
             return true;
         } else if (!"timeline_sections".equals(str)) {
@@ -65,7 +67,7 @@ public final class FetchTimelineSectionGraphQLModels_TimelineFirstUnitsPageField
         // gives null.
         if (timelineFirstUnitsPageFieldsModel.getFirstSection() != null) {
             jsonGenerator.a("firstSection");
-            FetchTimelineSectionGraphQLModels_TimelinePageFirstSectionsConnectionFieldsModel__JsonHelper.writeTimelinePageFirstSectionsConnectionFieldsModel(jsonGenerator, timelineFirstUnitsPageFieldsModel.getFirstSection(), true);
+            GraphQLTimelineSectionsConnection__JsonHelper.serialize(jsonGenerator, timelineFirstUnitsPageFieldsModel.getFirstSection(), true);
         }
         if (timelineFirstUnitsPageFieldsModel.getTimelineSections() != null) {
             jsonGenerator.a("timeline_sections");

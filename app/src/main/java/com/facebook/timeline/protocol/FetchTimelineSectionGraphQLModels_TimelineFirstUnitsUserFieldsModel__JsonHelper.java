@@ -1,6 +1,8 @@
 package com.facebook.timeline.protocol;
 
 import com.facebook.debug.fieldusage.FieldAccessQueryTracker;
+import com.facebook.graphql.model.GraphQLTimelineSectionsConnection;
+import com.facebook.graphql.model.GraphQLTimelineSectionsConnection__JsonHelper;
 import com.facebook.timeline.protocol.FetchTimelineSectionGraphQLModels$TimelineFirstUnitsUserFieldsModel;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
@@ -31,12 +33,12 @@ public final class FetchTimelineSectionGraphQLModels_TimelineFirstUnitsUserField
     private static boolean parseField(FetchTimelineSectionGraphQLModels$TimelineFirstUnitsUserFieldsModel timelineFirstUnitsUserFieldsModel, String str, JsonParser jsonParser) {
         // Both locals default to null and are stored on an explicit JSON null, overwriting any
         // value an earlier duplicate key set.
-        FetchTimelineSectionGraphQLModels.TimelineUserFirstSectionsConnectionFieldsModel timelineUserFirstSectionsConnectionFieldsModel = null;
+        GraphQLTimelineSectionsConnection timelineUserFirstSectionsConnectionFieldsModel = null;
         FetchTimelineSectionListGraphQLModels$TimelineSectionsConnectionFieldsModel timelineSectionsConnectionFieldsModel = null;
         if ("firstSection".equals(str)) {
             // The user section uses the user variant of the connection helper, unlike the page
             // model.
-            timelineFirstUnitsUserFieldsModel.firstSection = jsonParser.h() != JsonToken.VALUE_NULL ? FetchTimelineSectionGraphQLModels_TimelineUserFirstSectionsConnectionFieldsModel__JsonHelper.fromJson(FieldAccessQueryTracker.trackParser(jsonParser, "firstSection")) : timelineUserFirstSectionsConnectionFieldsModel;
+            timelineFirstUnitsUserFieldsModel.setFirstSection(jsonParser.h() != JsonToken.VALUE_NULL ? GraphQLTimelineSectionsConnection__JsonHelper.parse(FieldAccessQueryTracker.trackParser(jsonParser, "firstSection")) : timelineUserFirstSectionsConnectionFieldsModel);
             FieldAccessQueryTracker.trackFieldAccess(jsonParser, timelineFirstUnitsUserFieldsModel, "firstSection", timelineFirstUnitsUserFieldsModel.getTrackingId(), 0, true);
             return true;
         } else if (!"timeline_sections".equals(str)) {
@@ -45,7 +47,7 @@ public final class FetchTimelineSectionGraphQLModels_TimelineFirstUnitsUserField
             if (jsonParser.h() != JsonToken.VALUE_NULL) {
                 timelineSectionsConnectionFieldsModel = FetchTimelineSectionListGraphQLModels_TimelineSectionsConnectionFieldsModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.trackParser(jsonParser, "timeline_sections"));
             }
-            timelineFirstUnitsUserFieldsModel.timelineSections = timelineSectionsConnectionFieldsModel;
+            timelineFirstUnitsUserFieldsModel.setTimelineSections(timelineSectionsConnectionFieldsModel);
             // Slot index 1 is separate from slot 0 for firstSection; reusing it would mix the
             // access records of the two fields.
             FieldAccessQueryTracker.trackFieldAccess(jsonParser, timelineFirstUnitsUserFieldsModel, "timeline_sections", timelineFirstUnitsUserFieldsModel.getTrackingId(), 1, true);
@@ -63,7 +65,7 @@ public final class FetchTimelineSectionGraphQLModels_TimelineFirstUnitsUserField
         // Null fields are left out, so they come back null when read.
         if (timelineFirstUnitsUserFieldsModel.getFirstSection() != null) {
             jsonGenerator.a("firstSection");
-            FetchTimelineSectionGraphQLModels_TimelineUserFirstSectionsConnectionFieldsModel__JsonHelper.writeTimelineUserFirstSectionsConnectionFieldsModel(jsonGenerator, timelineFirstUnitsUserFieldsModel.getFirstSection(), true);
+            GraphQLTimelineSectionsConnection__JsonHelper.serialize(jsonGenerator, timelineFirstUnitsUserFieldsModel.getFirstSection(), true);
         }
         if (timelineFirstUnitsUserFieldsModel.getTimelineSections() != null) {
             jsonGenerator.a("timeline_sections");

@@ -44,8 +44,8 @@ public class FetchTimelineSectionGraphQLModels_TimelineFirstUnitsUserViewingSelf
       SerializerProvider serializerProvider) {
     // "__type__" is written first, and every key here must match the deserializer map.
     AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "__type__", value.graphqlObjectType);
-    AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "firstSection", value.firstSection);
-    AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "timeline_prompt", value.timelinePrompt);
-    AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "timeline_sections", value.timelineSections);
+    AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "firstSection", value.getFirstSection());
+    AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "timeline_prompt", value.getTimelinePrompt());
+    AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "timeline_sections", value.getTimelineSections());
   }
 }

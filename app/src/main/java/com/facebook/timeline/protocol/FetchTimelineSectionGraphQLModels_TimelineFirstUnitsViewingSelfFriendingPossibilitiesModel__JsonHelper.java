@@ -45,7 +45,7 @@ public final class FetchTimelineSectionGraphQLModels_TimelineFirstUnitsViewingSe
       // A null connection is left out entirely rather than written as null.
       if(model.getFriendingPossibilities() != null) {
          generator.a("friending_possibilities");
-         GraphQLFriendingPossibilitiesConnection__JsonHelper.serializeToJson(generator, model.getFriendingPossibilities());
+         GraphQLFriendingPossibilitiesConnection__JsonHelper.writeConnection(generator, model.getFriendingPossibilities(), true);
       }
 
       generator.h();

@@ -177,4 +177,11 @@ public final class CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel imple
         this(builder);
     }
 
+    public final int getAccessTracker() {
+        return getTrackingId();
+    }
+
+    public final void setText(@Nullable String text) {
+        this.text = text;
+    }
 }

@@ -35,7 +35,7 @@ public final class CommonGraphQL2Models_DefaultTextWithEntitiesFieldsModel__Json
         if ("text".equals(fieldName)) {
             
             // A JSON null leaves text null; any other value is read as text.
-            model.text = jp.getCurrentToken() == JsonToken.VALUE_NULL ? null : jp.getCurrentToken() == JsonToken.VALUE_NULL ? null : jp.l();
+            model.setText(jp.getCurrentToken() == JsonToken.VALUE_NULL ? null : jp.getCurrentToken() == JsonToken.VALUE_NULL ? null : jp.l());
             FieldAccessQueryTracker.trackField(jp, model, "text", model.getAccessTracker(), 0, false);
         } else {
             
