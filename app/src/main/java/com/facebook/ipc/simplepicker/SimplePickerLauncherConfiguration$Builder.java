@@ -35,6 +35,21 @@ public class SimplePickerLauncherConfiguration$Builder {
     return this;
   }
 
+  /**
+   * Videos are not offered: the same as {@link #setPhotosOnly}.
+   */
+  public final SimplePickerLauncherConfiguration$Builder disableVideos() {
+    return setPhotosOnly();
+  }
+
+  /**
+   * The picker screen (SimplePickerLauncherActivity) shows the device's media only, with no
+   * camera item, so there is nothing to turn off.
+   */
+  public final SimplePickerLauncherConfiguration$Builder disableCamera() {
+    return this;
+  }
+
   public final SimplePickerLauncherConfiguration$Builder setComposerSourceType(
       ComposerSourceType composerSourceType) {
     this.composerSourceType = composerSourceType;

@@ -29,7 +29,7 @@ public class StickerPromotionQuickExperimentManager {
      * Read once in the constructor and never reassigned, so every getter returns values from this
      * same config object.
      */
-    private final StickerPromotionQuickExperiment.Config config;
+    private final StickerPromotionQuickExperiment$Config config;
 
     private static StickerPromotionQuickExperimentManager create(InjectorLike injector) {
         return new StickerPromotionQuickExperimentManager((QuickExperimentController) QuickExperimentControllerImpl.getInstance(injector), (StickerPromotionQuickExperiment) StickerPromotionQuickExperiment.getInstance(injector));
@@ -107,6 +107,6 @@ public class StickerPromotionQuickExperimentManager {
      * Only marks the experiment accessed; the cached config itself is not re-read.
      */
     private void refreshConfig() {
-        this.controller.markExperimentAccessed(this.experiment);
+        this.controller.logExposure(this.experiment);
     }
 }

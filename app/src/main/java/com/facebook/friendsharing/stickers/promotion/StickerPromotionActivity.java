@@ -76,7 +76,7 @@ public class StickerPromotionActivity extends FbFragmentActivity {
     private void launchPicker(Context context) {
         // Single photo selection only, with no video and no camera, opening the sticker editor
         // after a pick.
-        this.secureContextHelper.startActivity(SimplePickerIntent.createIntent(context, new SimplePickerLauncherConfiguration$Builder(SimplePickerSource.MEDIA_GALLERY).disableVideos().setSingleSelection().disableCamera().setComposerSourceType(ComposerSourceType.STICKER_MEDIA_GALLERY_PROMOTION).setAction(SimplePickerLauncherConfiguration$Action.LAUNCH_STICKER_EDITOR)), context);
+        this.secureContextHelper.startActivity(SimplePickerIntent.createIntent(context, new SimplePickerLauncherConfiguration$Builder(SimplePickerSource.MEDIA_GALLERY).disableVideos().setSingleSelection().disableCamera().setComposerSourceType(ComposerSourceType.STICKER_MEDIA_GALLERY_PROMOTION).setAction(SimplePickerLauncherConfiguration$Action.LAUNCH_STICKER_EDITOR).build()), context);
     }
 
     private static void injectFields(Object context, Context targetContext) {

@@ -166,13 +166,13 @@ public class ComposerBarView extends CustomLinearLayout {
   /**
    * Clicks are dropped silently while no listener is set.
    */
-  private void dispatchComposerConfiguration(ComposerConfiguration configuration) {
+  void dispatchComposerConfiguration(ComposerConfiguration configuration) {
     if (listener != null) {
       listener.onComposerConfigurationRequested(configuration);
     }
   }
 
-  private void dispatchIntent(Intent intent) {
+  void dispatchIntent(Intent intent) {
     if (listener != null) {
       listener.onIntentRequested(intent);
     }
