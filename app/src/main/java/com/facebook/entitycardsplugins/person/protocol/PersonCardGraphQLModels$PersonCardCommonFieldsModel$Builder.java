@@ -2,6 +2,7 @@ package com.facebook.entitycardsplugins.person.protocol;
 
 import com.facebook.graphql.enums.GraphQLFriendshipStatus;
 import com.facebook.graphql.enums.GraphQLObjectType;
+import com.facebook.graphql.enums.GraphQLSecondarySubscribeStatus;
 import com.facebook.graphql.enums.GraphQLSubscribeStatus;
 import com.facebook.graphql.querybuilder.common.CommonGraphQL2Models$DefaultNameFieldsModel;
 import com.facebook.graphql.querybuilder.common.CommonGraphQLModels$DefaultImageFieldsModel;
@@ -35,6 +36,9 @@ public final class PersonCardGraphQLModels$PersonCardCommonFieldsModel$Builder {
 
     @Nullable
     public GraphQLSubscribeStatus subscribeStatus;
+
+    @Nullable
+    public GraphQLSecondarySubscribeStatus secondarySubscribeStatus;
 
     /**
      * Booleans have no null state, so an unset flag reaches the model as false.

@@ -413,7 +413,7 @@ public final class PersonCardGraphQLModels$PersonCardCommonFieldsModel implement
     */
    private PersonCardGraphQLModels$PersonCardCommonFieldsModel(PersonCardGraphQLModels$PersonCardCommonFieldsModel$Builder builder) {
       this.trackingId = 0;
-      this.graphqlObjectType = builder.graphqlObjectType;
+      this.graphqlObjectType = builder.objectType;
       this.id = builder.id;
       this.name = builder.name;
       this.alternateName = builder.alternateName;
@@ -446,7 +446,7 @@ public final class PersonCardGraphQLModels$PersonCardCommonFieldsModel implement
 
    @Nonnull
    public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-      return PersonCardGraphQLModels_PersonCardCommonFieldsModelDeserializer.getFieldMap();
+      return FbJsonField.fieldMap(PersonCardGraphQLModels$PersonCardCommonFieldsModel.class);
    }
 
    @Override

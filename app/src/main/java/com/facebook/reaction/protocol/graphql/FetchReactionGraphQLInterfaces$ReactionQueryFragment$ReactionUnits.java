@@ -17,5 +17,5 @@ public interface FetchReactionGraphQLInterfaces$ReactionQueryFragment$ReactionUn
     String getTitle();
 
     @Nonnull
-    ImmutableList<? extends FetchReactionGraphQLInterfaces$ReactionQueryFragment$ReactionUnits$Edges> getEdges();
+    ImmutableList<? extends FetchReactionGraphQLInterfaces$ReactionStories$Edges> getEdges();
 }

@@ -16,5 +16,5 @@ public interface FetchReactionGraphQLInterfaces$ReactionRetriggerQuery$StoryReac
     String getTitle();
 
     @Nonnull
-    ImmutableList<? extends FetchReactionGraphQLInterfaces$ReactionRetriggerQuery$StoryReactionUnits$Edges> getEdges();
+    ImmutableList<? extends FetchReactionGraphQLInterfaces$ReactionStories$Edges> getEdges();
 }
