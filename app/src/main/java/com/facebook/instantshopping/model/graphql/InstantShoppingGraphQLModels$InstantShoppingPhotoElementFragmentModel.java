@@ -140,12 +140,12 @@ public final class InstantShoppingGraphQLModels$InstantShoppingPhotoElementFragm
         this.action = builder.action;
         this.textElements = builder.textElements;
         this.elementType = builder.elementType;
-        this.elementDescriptor = builder.elementDescriptor;
+        this.elementDescriptor = builder.iSElementDescriptor;
         this.elementPhoto = builder.elementPhoto;
-        this.elementIndex = builder.elementIndex;
+        this.elementIndex = builder.flag;
         this.fullImage = builder.fullImage;
-        this.elementId = builder.elementId;
-        this.presentationStyles = builder.presentationStyles;
+        this.elementId = builder.text;
+        this.presentationStyles = builder.pSPresentationStyles;
         this.caption = builder.caption;
     }
 

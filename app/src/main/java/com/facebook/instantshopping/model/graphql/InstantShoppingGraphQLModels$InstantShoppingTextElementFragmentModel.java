@@ -110,11 +110,11 @@ public final class InstantShoppingGraphQLModels$InstantShoppingTextElementFragme
         // Seven matches the slot count written by c(7) during serialization.
         super(7);
         this.action = builder.action;
-        this.documentElementType = builder.documentElementType;
+        this.documentElementType = builder.elementType;
         this.elementDescriptor = builder.elementDescriptor;
-        this.richDocumentText = builder.richDocumentText;
-        this.numericValue = builder.numericValue;
-        this.stringValue = builder.stringValue;
+        this.richDocumentText = builder.text;
+        this.numericValue = builder.elementIndex;
+        this.stringValue = builder.elementId;
         this.presentationStyles = builder.presentationStyles;
     }
 

@@ -1,7 +1,7 @@
 package com.facebook.richdocument.model.data;
 
-import com.facebook.richdocument.model.graphql.RichDocumentGraphQlInterfaces$RichDocumentBylineProfile;
-import com.facebook.richdocument.model.graphql.RichDocumentGraphQlInterfaces$RichDocumentBylineText;
+import com.facebook.richdocument.model.graphql.RichDocumentGraphQlInterfaces$RichDocumentAuthor$Profile;
+import com.facebook.richdocument.model.graphql.RichDocumentGraphQlInterfaces$RichDocumentText;
 
 import java.util.List;
 
@@ -16,8 +16,8 @@ public interface BylineBlockData extends BlockData {
    * separately.
    */
   @Nullable
-  RichDocumentGraphQlInterfaces$RichDocumentBylineText getBylineText();
+  RichDocumentGraphQlInterfaces$RichDocumentText getBylineText();
 
   @Nullable
-  List<RichDocumentGraphQlInterfaces$RichDocumentBylineProfile> getBylineProfiles();
+  List<RichDocumentGraphQlInterfaces$RichDocumentAuthor$Profile> getBylineProfiles();
 }

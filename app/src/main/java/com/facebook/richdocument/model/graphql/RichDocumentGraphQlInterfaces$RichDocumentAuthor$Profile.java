@@ -28,6 +28,9 @@ public interface RichDocumentGraphQlInterfaces$RichDocumentAuthor$Profile extend
     @Nullable
     GraphQLSubscribeStatus getSubscribeStatus();
 
+    @Nullable
+    String getId();
+
     @Override
     @Nullable
     String getUrl();

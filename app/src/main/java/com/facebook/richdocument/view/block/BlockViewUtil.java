@@ -1,9 +1,13 @@
 package com.facebook.richdocument.view.block;
 
+import android.content.Context;
+import android.graphics.PorterDuff;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 
 import com.facebook.inject.InjectorLike;
 import com.facebook.richdocument.ham.HamViewUtils;
+import com.facebook.richdocument.view.widget.PressStateButton;
 
 import javax.inject.Inject;
 
@@ -28,5 +32,30 @@ public class BlockViewUtil {
    */
   public final void prepareView(View view) {
     hamViewUtils.setUpView(view);
+  }
+
+  /**
+   * Shows the button in its liked (selected) state; when animated, it fades in.
+   */
+  public static void setLikeState(Context context, PressStateButton button, boolean animated) {
+    button.setSelected(true);
+    button.setVisibility(View.VISIBLE);
+    if (animated) {
+      button.setAlpha(0f);
+      button.animate().alpha(1f).setDuration(context.getResources().getInteger(
+          android.R.integer.config_shortAnimTime));
+    }
+  }
+
+  /**
+   * Gives the button its text and icon, the text's color and the icon's tint.
+   */
+  public static void setButtonStyle(
+      PressStateButton button, int textResId, int iconResId, int textColor, int iconColor) {
+    button.setText(textResId);
+    button.setTextColor(textColor);
+    Drawable icon = button.getResources().getDrawable(iconResId).mutate();
+    icon.setColorFilter(iconColor, PorterDuff.Mode.SRC_IN);
+    button.setImageDrawable(icon);
   }
 }

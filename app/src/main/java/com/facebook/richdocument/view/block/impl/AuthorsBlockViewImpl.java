@@ -1,5 +1,6 @@
 package com.facebook.richdocument.view.block.impl;
 
+import android.content.Context;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
@@ -166,5 +167,9 @@ public class AuthorsBlockViewImpl
 
   public static AuthorsBlockViewImpl create(View view) {
     return new AuthorsBlockViewImpl(view);
+  }
+
+  private static void injectMe(AuthorsBlockViewImpl view, Context context) {
+    view.hamViewUtils = HamViewUtils.getInstance(FbInjector.get(context));
   }
 }

@@ -1,5 +1,6 @@
 package com.facebook.richdocument.view.block.impl;
 
+import android.content.Context;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
@@ -178,6 +179,12 @@ public class BylineBlockViewImpl extends AbstractBlockView<BylineBlockPresenter>
         (RichTextView) itemView.findViewById(R$id.richdocument_header_publish_date);
 
     return new BylineBlockViewImpl(itemView, authorPhoto, authorPhotoRow, authorNames, publishDate);
+  }
+
+  private static void injectMe(BylineBlockViewImpl view, Context context) {
+    FbInjector injector = FbInjector.get(context);
+    view.hamViewUtils = HamViewUtils.getInstance(injector);
+    view.hamDimensions = HamDimensions.getInstance(injector);
   }
 
 }

@@ -36,17 +36,17 @@ implements HairlineBlockView {
    * constructor.
    */
   @Override
-  public final void setTopSpacing(int spacing) {
+  public final void setColor(int color) {
     // Intentionally does nothing.
   }
 
   @Override
-  public final void setBottomSpacing(int spacing) {
+  public final void setWidth(int width) {
     // Intentionally does nothing.
   }
 
   @Override
-  public final void setSpacing(int spacing) {
+  public final void setHeight(int height) {
     // Intentionally does nothing.
   }
 
