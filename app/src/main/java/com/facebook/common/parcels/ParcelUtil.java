@@ -222,6 +222,14 @@ public class ParcelUtil {
   }
 
   /**
+   * Reads a string list written by {@link Parcel#writeStringList} into an {@link ImmutableList}.
+   */
+  public static ImmutableList<String> readStringImmutableList(Parcel parcel) {
+    ArrayList<String> list = parcel.createStringArrayList();
+    return list == null ? ImmutableList.<String>of() : ImmutableList.copyOf(list);
+  }
+
+  /**
    * Marshall a {@link List} of {@link Parcelable} from a {@link Parcel} into an {@link ImmutableList}.
    *
    * @param parcel The parcel to read a list from

@@ -31,4 +31,16 @@ public final class TextViewUtils {
       TextView textView, @Nullable Drawable start, @Nullable Drawable end) {
     setCompoundDrawables(textView, start, null, end, null);
   }
+
+  /**
+   * The same by drawable resource ids; 0 leaves that side empty.
+   */
+  public static void setCompoundDrawableResources(
+      TextView textView, int start, int top, int end, int bottom) {
+    if (Build.VERSION.SDK_INT >= 17) {
+      textView.setCompoundDrawablesRelativeWithIntrinsicBounds(start, top, end, bottom);
+    } else {
+      textView.setCompoundDrawablesWithIntrinsicBounds(start, top, end, bottom);
+    }
+  }
 }

@@ -12,6 +12,7 @@ import com.facebook.graphql.model.GraphQLEntity$Builder;
 import com.facebook.graphql.model.GraphQLEntityAtRange;
 import com.facebook.graphql.model.GraphQLHelper;
 import com.facebook.graphql.model.GraphQLTextWithEntities;
+import com.facebook.graphql.querybuilder.common.TextWithEntitiesGraphQLInterfaces$DefaultTextWithEntitiesLongFields;
 import com.facebook.tagging.model.HashtagSpan;
 import com.facebook.tagging.model.MentionSpan;
 import com.google.common.collect.ImmutableList;
@@ -148,6 +149,14 @@ public final class MentionsUtils {
             }
         }
         return stringBuilder.toString();
+    }
+
+    /**
+     * The plain text of a text with entities, or null when there is none.
+     */
+    @Nullable
+    public static String toText(@Nullable TextWithEntitiesGraphQLInterfaces$DefaultTextWithEntitiesLongFields textWithEntities) {
+        return textWithEntities == null ? null : textWithEntities.getText();
     }
 
     public static ImmutableList<Long> getMentions(GraphQLTextWithEntities graphQLTextWithEntities) {
