@@ -205,6 +205,14 @@ public final class GraphQLAlbum extends BaseModel implements TypeModel, GraphQLP
         return this.mediaSet;
     }
 
+    /**
+     * The album's "media" connection (asked as album{media{count}}), under the name the callers use.
+     */
+    @Nullable
+    public final GraphQLMediaSetMediaConnection getMedia() {
+        return getMediaSet();
+    }
+
     @FieldOffset
     @Nullable
     public final GraphQLProfile getOwnerProfile() {

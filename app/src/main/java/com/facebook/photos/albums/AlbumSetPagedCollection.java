@@ -80,6 +80,14 @@ public class AlbumSetPagedCollection {
         return this.media.size();
     }
 
+    public final GraphQLMedia getMedia(int position) {
+        return getMediaAt(position);
+    }
+
+    public final int getCount() {
+        return getMediaCount();
+    }
+
     /**
      * Restores the initial state, so the next appendConnection is treated as the first page.
      */

@@ -8,7 +8,7 @@ import com.facebook.inject.AbstractProvider;
  */
 public final class QuickExperimentControllerMethodAutoProvider extends AbstractProvider<QuickExperimentController> {
   @Override
-  public final Object get() {
+  public final QuickExperimentController get() {
     return null;
   }
 }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.widget.ImageView;
 
 import com.facebook.graphql.model.GraphQLImage;
+import com.facebook.ui.images.fetch.FetchImageParams;
 import com.facebook.widget.images.UrlImage;
 import com.google.common.base.Strings;
 
@@ -22,9 +23,9 @@ public class PhotoGridImageView extends UrlImage {
     public final void setImage(GraphQLImage image) {
         // A missing image or empty URI clears the image params instead of passing an unusable URL.
         if (image == null || Strings.isNullOrEmpty(image.getUriString())) {
-            setImageParams(null);
+            setImageParams((FetchImageParams) null);
         } else {
-            setImageParams(image.getImageParams());
+            setImageParams(FetchImageParams.fromString(image.getUriString()));
         }
     }
 

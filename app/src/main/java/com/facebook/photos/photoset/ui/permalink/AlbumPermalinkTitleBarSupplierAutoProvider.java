@@ -4,7 +4,7 @@ import com.facebook.inject.AbstractProvider;
 
 public final class AlbumPermalinkTitleBarSupplierAutoProvider extends AbstractProvider<AlbumPermalinkTitleBarSupplier> {
     @Override
-    public final Object get() {
+    public final AlbumPermalinkTitleBarSupplier get() {
         // Builds a new supplier on each call; reuse within a context relies on the ContextScoped
         // binding.
         return createInstance();
