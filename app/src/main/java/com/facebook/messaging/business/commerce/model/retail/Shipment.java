@@ -4,6 +4,7 @@ import android.net.Uri;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.facebook.messaging.business.attachments.model.LogoImage;
 import com.google.common.collect.ImmutableList;
 
 import java.util.Collections;
