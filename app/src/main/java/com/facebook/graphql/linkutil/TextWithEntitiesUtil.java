@@ -50,6 +50,15 @@ public class TextWithEntitiesUtil {
         this.androidThreadUtil.executeAsyncTask(task, objArr);
     }
 
+    /**
+     * Links the entities of the text over the view once the spans are built; linkColor is the
+     * links' color, or -1 to keep the paint's.
+     */
+    public final void applyEntities(TextView textView, GraphQLTextWithEntities textWithEntities, int linkColor) {
+        TextWithEntitiesUtil$SpannifyTask task = new TextWithEntitiesUtil$SpannifyTask(this, textView, textWithEntities, linkColor);
+        this.androidThreadUtil.executeAsyncTask(task, new Object[0]);
+    }
+
     /** Shows the text at once and links its entities once the spans are built. */
     public final void linkify(TextView textView, GraphQLTextWithEntities textWithEntities) {
         spannifyAsync(textView, textWithEntities);

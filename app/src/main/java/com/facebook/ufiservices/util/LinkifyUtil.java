@@ -195,6 +195,12 @@ public class LinkifyUtil {
     return linkifyText(text, tracking);
   }
 
+  @Nullable
+  public final Spannable toLinkifiedSpannable(
+      @Nullable GraphQLTextWithEntities text, @Nullable JsonNode tracking) {
+    return linkifyText(text, tracking);
+  }
+
   /** The same for a story's text, tapped at the given place of the story. */
   @Nullable
   public final Spannable linkifyText(

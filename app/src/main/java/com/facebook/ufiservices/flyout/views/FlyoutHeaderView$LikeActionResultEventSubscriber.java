@@ -23,7 +23,7 @@ class FlyoutHeaderView$LikeActionResultEventSubscriber extends FlyoutEvents$Like
   }
 
   @Override
-  public final void handleEvent(FbEvent event)
+  public final void handleEvent(FlyoutEvents$LikeActionResultEvent event)
   {
     handleLikeActionResult((FlyoutEvents$LikeActionResultEvent)event);
   }

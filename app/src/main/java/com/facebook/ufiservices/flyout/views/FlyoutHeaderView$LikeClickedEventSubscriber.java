@@ -25,7 +25,7 @@ class FlyoutHeaderView$LikeClickedEventSubscriber extends FlyoutEvents$LikeClick
   }
 
   @Override
-  public final void handleEvent(FbEvent event)
+  public final void handleEvent(FlyoutEvents$LikeClickedEvent event)
   {
     handleLikeClicked((FlyoutEvents$LikeClickedEvent)event);
   }

@@ -23,7 +23,7 @@ class FlyoutHeaderView$SetUpHeaderViewEventSubscriber extends FlyoutEvents$SetUp
   }
 
   @Override
-  public final void handleEvent(FbEvent event)
+  public final void handleEvent(FlyoutEvents$SetupHeaderViewEvent event)
   {
     handleSetup((FlyoutEvents$SetupHeaderViewEvent)event);
   }

@@ -90,8 +90,8 @@ public class FlyoutHeaderView extends CustomLinearLayout {
     addEventSubscriber(new FlyoutHeaderView$LikeActionResultEventSubscriber(this, (byte) 0));
     addEventSubscriber(new FlyoutHeaderView$LikeClickedEventSubscriber(this, (byte) 0));
 
-    // Registration comes after all subscribers are added so each of them is registered.
-    registerEventSubscribers();
+    // Registration comes after all subscribers are added so each of them is registered; the
+    // layout registers them on the bus of getEventBus while the view is attached.
 
     setMinimumHeight(getResources().getDimensionPixelSize(R$dimen.ufiservice_flyout_header_row_min_height));
 

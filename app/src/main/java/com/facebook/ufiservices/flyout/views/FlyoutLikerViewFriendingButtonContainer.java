@@ -149,7 +149,7 @@ public class FlyoutLikerViewFriendingButtonContainer extends View {
 
   private boolean readSmartFriendingConfig() {
     LikersFlyoutSmartFriendingButtonExperiment$Config config =
-        quickExperimentController.getConfig(smartFriendingExperiment);
+        (LikersFlyoutSmartFriendingButtonExperiment$Config) quickExperimentController.getConfig(smartFriendingExperiment);
     // Exposure is logged once for each constructed container, whichever variant is used.
     quickExperimentController.logExposure(smartFriendingExperiment);
     return config.useSmartFriendingButton;
