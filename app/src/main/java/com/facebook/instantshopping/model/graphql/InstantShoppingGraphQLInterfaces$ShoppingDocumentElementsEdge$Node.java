@@ -30,4 +30,14 @@ public interface InstantShoppingGraphQLInterfaces$ShoppingDocumentElementsEdge$N
   public ImmutableList<GraphQLInstantShoppingPresentationStyle> getPresentationStyles();
   @Nullable
   public InstantShoppingGraphQLInterfaces$InstantShoppingElementDescriptorFragment getElementDescriptor();
+  /**
+   * The element's logging token, which its logging params carry.
+   */
+  @Nullable
+  public String getElementId();
+  /**
+   * The same value as getElementType.
+   */
+  @Nullable
+  public GraphQLInstantShoppingDocumentElementType getDocumentElementType();
 }

@@ -56,23 +56,23 @@ public final class InstantShoppingGraphQLModels$InstantShoppingCompositeBlockEle
         this.textElements = builder.textElements;
         this.videoAutoplayStyle = builder.videoAutoplayStyle;
         this.photoElements = builder.photoElements;
-        this.elementId = builder.elementId;
+        this.elementId = builder.firstString;
         this.colorSelectorColors = builder.colorSelectorColors;
-        this.textElement = builder.textElement;
+        this.textElement = builder.firstTextElement;
         this.videoControlStyle = builder.videoControlStyle;
         this.elementType = builder.elementType;
         this.elementDescriptor = builder.elementDescriptor;
         this.elementPhoto = builder.elementPhoto;
         this.richDocumentText = builder.richDocumentText;
         this.video = builder.video;
-        this.index = builder.index;
-        this.fullImage = builder.fullImage;
-        this.name = builder.name;
+        this.index = builder.firstInt;
+        this.fullImage = builder.image;
+        this.name = builder.secondString;
         this.videoLoopingStyle = builder.videoLoopingStyle;
-        this.secondaryTextElement = builder.secondaryTextElement;
-        this.spacing = builder.spacing;
+        this.secondaryTextElement = builder.secondTextElement;
+        this.spacing = builder.secondInt;
         this.presentationStyles = builder.presentationStyles;
-        this.description = builder.description;
+        this.description = builder.thirdString;
     }
 
     @Nullable
@@ -222,7 +222,6 @@ public final class InstantShoppingGraphQLModels$InstantShoppingCompositeBlockEle
      * getFullImage.
      */
     @Nullable
-    @Override
     public final ContextItemsQueryInterfaces$FBFullImageFragment getFullImageFragment() {
         return getFullImage();
     }

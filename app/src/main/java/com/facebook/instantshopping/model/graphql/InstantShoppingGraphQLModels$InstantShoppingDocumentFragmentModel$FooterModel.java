@@ -72,14 +72,14 @@ public final class InstantShoppingGraphQLModels$InstantShoppingDocumentFragmentM
     // The 13 here is the field count and has to equal the startTable size used when writing.
     super(13);
     this.objectType = builder.type;
-    this.action = builder.primaryAction;
-    this.textElements = builder.elements;
+    this.action = builder.action;
+    this.textElements = builder.textElements;
     // The builder field called url lands in label, and builder.label lands in linkUrl below; keep
     // this mapping when renaming either side.
     this.label = builder.url;
     this.elementType = builder.elementType;
     this.descriptor = builder.descriptor;
-    this.photo = builder.photo;
+    this.photo = builder.elementPhoto;
     this.richText = builder.text;
     // The builder's count becomes order, and is written and read as the int at table index 8.
     this.order = builder.count;
@@ -242,7 +242,7 @@ public final class InstantShoppingGraphQLModels$InstantShoppingDocumentFragmentM
 
   @Override
   @Nullable
-  public final ContextItemsQueryInterfaces$FBFullImageFragment getBackgroundImageFragment() {
+  public final ContextItemsQueryInterfaces$FBFullImageFragment getFullImage() {
     return getBackgroundImage();
   }
 

@@ -96,7 +96,6 @@ public final class InstantShoppingGraphQLModels$InstantShoppingFooterElementFrag
     @Nullable
     InstantShoppingGraphQLModels$InstantShoppingActionFragmentModel linkAction;
 
-    @Override
     @Nullable
     public final ContextItemsQueryInterfaces$FBFullImageFragment getFullImageFragment() {
         // Fulfils the interface by returning the same lazily loaded object as getFullImage from
@@ -283,7 +282,7 @@ public final class InstantShoppingGraphQLModels$InstantShoppingFooterElementFrag
     public final ImmutableList<GraphQLInstantShoppingPresentationStyle> getPresentationStyles() {
         // Enum lists are loaded from slot 25 and returned as an ImmutableList, the same as the
         // model lists.
-        this.presentationStyles = super.loadEnumList(this.presentationStyles, 25, GraphQLInstantShoppingPresentationStyle.class);
+        this.presentationStyles = super.resolveEnumList(this.presentationStyles, 25, GraphQLInstantShoppingPresentationStyle.class);
         return (ImmutableList) this.presentationStyles;
     }
 
@@ -551,21 +550,21 @@ public final class InstantShoppingGraphQLModels$InstantShoppingFooterElementFrag
         // 28 is the number of field slots in this model, 0 through 27. It must agree with
         // startTable(28) in serialize.
         super(28);
-        this.objectType = builder.objectType;
+        this.objectType = builder.type;
         this.action = builder.action;
         this.textElements = builder.textElements;
         this.autoplayStyle = builder.autoplayStyle;
         this.blockElements = builder.blockElements;
         this.photoElements = builder.photoElements;
-        this.label = builder.label;
+        this.label = builder.identifier;
         this.colorSelectorColors = builder.colorSelectorColors;
         this.textElement = builder.textElement;
         this.controlStyle = builder.controlStyle;
         this.secondaryAction = builder.secondaryAction;
         this.elementType = builder.elementType;
-        this.elementDescriptor = builder.elementDescriptor;
-        this.elementPhoto = builder.elementPhoto;
-        this.richText = builder.richText;
+        this.elementDescriptor = builder.descriptor;
+        this.elementPhoto = builder.photo;
+        this.richText = builder.text;
         this.video = builder.video;
         this.count = builder.count;
         this.fullImage = builder.fullImage;
@@ -573,11 +572,11 @@ public final class InstantShoppingGraphQLModels$InstantShoppingFooterElementFrag
         this.caption = builder.caption;
         this.loopingStyle = builder.loopingStyle;
         this.subtitle = builder.subtitle;
-        this.description = builder.description;
-        this.titleElement = builder.titleElement;
-        this.sortOrder = builder.sortOrder;
+        this.description = builder.title;
+        this.titleElement = builder.label;
+        this.sortOrder = builder.index;
         this.presentationStyles = builder.presentationStyles;
-        this.title = builder.title;
-        this.linkAction = builder.linkAction;
+        this.title = builder.url;
+        this.linkAction = builder.tertiaryAction;
     }
 }

@@ -94,7 +94,7 @@ public final class InstantShoppingGraphQLModels$InstantShoppingHeaderElementFrag
     
     @Nullable
     @Override
-    public final ContextItemsQueryInterfaces$FBFullImageFragment getFullImageFragment() {
+    public final ContextItemsQueryInterfaces$FBFullImageFragment getFullImage() {
         // This returns the concrete model from slot 17, narrowed to the interface type, so both
         // getters share one cached field.
         return getFullImageFragmentModel();
@@ -301,33 +301,33 @@ public final class InstantShoppingGraphQLModels$InstantShoppingHeaderElementFrag
         // the startTable(28) count in packInto.
         super(28);
         this.objectType = builder.objectType;
-        this.action = builder.action;
+        this.action = builder.firstAction;
         this.textElements = builder.textElements;
-        this.autoplayStyle = builder.autoplayStyle;
+        this.autoplayStyle = builder.videoAutoplayStyle;
         this.blockElements = builder.blockElements;
         this.photoElements = builder.photoElements;
-        this.caption = builder.caption;
-        this.colorSelectorColors = builder.colorSelectorColors;
-        this.primaryText = builder.primaryText;
-        this.controlStyle = builder.controlStyle;
-        this.secondaryAction = builder.secondaryAction;
+        this.caption = builder.firstString;
+        this.colorSelectorColors = builder.colors;
+        this.primaryText = builder.firstTextElement;
+        this.controlStyle = builder.videoControlStyle;
+        this.secondaryAction = builder.secondAction;
         this.elementType = builder.elementType;
-        this.elementDescriptor = builder.elementDescriptor;
+        this.elementDescriptor = builder.descriptor;
         this.elementPhoto = builder.elementPhoto;
-        this.richText = builder.richText;
+        this.richText = builder.firstRichText;
         this.video = builder.video;
-        this.sortOrder = builder.sortOrder;
-        this.fullImageFragment = builder.fullImageFragment;
-        this.visible = builder.visible;
-        this.description = builder.description;
-        this.loopingStyle = builder.loopingStyle;
-        this.titleText = builder.titleText;
-        this.subtitleText = builder.subtitleText;
-        this.footerText = builder.footerText;
-        this.priority = builder.priority;
-        this.graphQLInstantShoppingPresentationStyle = builder.graphQLInstantShoppingPresentationStyle;
-        this.label = builder.label;
-        this.footerAction = builder.footerAction;
+        this.sortOrder = builder.firstInt;
+        this.fullImageFragment = builder.fullImage;
+        this.visible = builder.flag;
+        this.description = builder.secondString;
+        this.loopingStyle = builder.videoLoopingStyle;
+        this.titleText = builder.secondRichText;
+        this.subtitleText = builder.thirdRichText;
+        this.footerText = builder.secondTextElement;
+        this.priority = builder.secondInt;
+        this.graphQLInstantShoppingPresentationStyle = builder.presentationStyles;
+        this.label = builder.thirdString;
+        this.footerAction = builder.thirdAction;
     }
     
     @Override

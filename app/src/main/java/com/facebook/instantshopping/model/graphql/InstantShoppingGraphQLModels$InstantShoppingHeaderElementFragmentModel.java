@@ -142,10 +142,10 @@ public final class InstantShoppingGraphQLModels$InstantShoppingHeaderElementFrag
     private InstantShoppingGraphQLModels$InstantShoppingHeaderElementFragmentModel(InstantShoppingGraphQLModels$InstantShoppingHeaderElementFragmentModel$Builder builder) {
         // The 5 is the field count and must match the slot count used in serialize.
         super(5);
-        this.elementType = builder.documentElementType;
-        this.elementDescriptor = builder.elementDescriptor;
+        this.elementType = builder.elementType;
+        this.elementDescriptor = builder.descriptor;
         this.headerElements = builder.headerElements;
-        this.text = builder.text;
+        this.text = builder.value;
         this.presentationStyles = builder.presentationStyles;
     }
 }

@@ -57,7 +57,7 @@ public final class InstantShoppingGraphQLModels$RichMediaDocumentQueryModel exte
 
     @Override
     @Nullable
-    public final String b() {
+    public final String getPrimaryKey() {
         // The interface accessor b() delegates to slot 1, so both return the same value.
         return getStringValue();
     }

@@ -146,6 +146,12 @@ public final class InstantShoppingGraphQLModels$ShoppingDocumentElementsEdgeMode
         return graphqlObjectType;
     }
 
+    @Override
+    @Nullable
+    public final InstantShoppingGraphQLModels$InstantShoppingActionFragmentModel getAction() {
+        return getFirstAction();
+    }
+
     @Nullable
     public final InstantShoppingGraphQLModels$InstantShoppingActionFragmentModel getFirstAction() {
         firstAction = super.resolveModel(firstAction, 1, InstantShoppingGraphQLModels$InstantShoppingActionFragmentModel.class);
@@ -175,6 +181,11 @@ public final class InstantShoppingGraphQLModels$ShoppingDocumentElementsEdgeMode
     }
 
     @Override
+    @Nonnull
+    public final ImmutableList<InstantShoppingGraphQLModels$InstantShoppingPhotoElementFragmentModel> getElementPhotos() {
+        return getPhotoElements();
+    }
+
     @Nonnull
     public final ImmutableList<InstantShoppingGraphQLModels$InstantShoppingPhotoElementFragmentModel> getPhotoElements() {
         photoElements = super.resolveModelList(photoElements, 5, InstantShoppingGraphQLModels$InstantShoppingPhotoElementFragmentModel.class);
@@ -291,6 +302,18 @@ public final class InstantShoppingGraphQLModels$ShoppingDocumentElementsEdgeMode
         return flag;
     }
 
+    @Override
+    @Nullable
+    public final String getElementId() {
+        return getSecondString();
+    }
+
+    @Override
+    @Nullable
+    public final GraphQLInstantShoppingDocumentElementType getDocumentElementType() {
+        return getElementType();
+    }
+
     @Nullable
     public final String getSecondString() {
         secondString = super.resolveString(secondString, 21);
@@ -358,35 +381,35 @@ public final class InstantShoppingGraphQLModels$ShoppingDocumentElementsEdgeMode
     private InstantShoppingGraphQLModels$ShoppingDocumentElementsEdgeModel$NodeModel(InstantShoppingGraphQLModels$ShoppingDocumentElementsEdgeModel$NodeModel$Builder builder) {
         // 30 is the slot count, indices 0 to 29, shared with flatten.
         super(30);
-        graphqlObjectType = builder.graphqlObjectType;
-        firstAction = builder.firstAction;
+        graphqlObjectType = builder.objectType;
+        firstAction = builder.action;
         textElements = builder.textElements;
         videoAutoplayStyle = builder.videoAutoplayStyle;
         blockElements = builder.blockElements;
         photoElements = builder.photoElements;
-        firstString = builder.firstString;
+        firstString = builder.stringValue;
         colorSelectorColors = builder.colorSelectorColors;
-        firstTextElement = builder.firstTextElement;
+        firstTextElement = builder.textElement;
         videoControlStyle = builder.videoControlStyle;
         secondAction = builder.secondAction;
-        elementType = builder.elementType;
+        elementType = builder.documentElementType;
         elementDescriptor = builder.elementDescriptor;
         elementPhoto = builder.elementPhoto;
-        firstRichText = builder.firstRichText;
+        firstRichText = builder.richText;
         video = builder.video;
         footerElements = builder.footerElements;
-        firstInt = builder.firstInt;
+        firstInt = builder.intValue;
         headerElements = builder.headerElements;
         fullImage = builder.fullImage;
-        flag = builder.flag;
-        secondString = builder.secondString;
+        flag = builder.booleanValue;
+        secondString = builder.secondStringValue;
         videoLoopingStyle = builder.videoLoopingStyle;
         secondRichText = builder.secondRichText;
         thirdRichText = builder.thirdRichText;
         secondTextElement = builder.secondTextElement;
-        secondInt = builder.secondInt;
+        secondInt = builder.secondIntValue;
         presentationStyles = builder.presentationStyles;
-        thirdString = builder.thirdString;
+        thirdString = builder.thirdStringValue;
         thirdAction = builder.thirdAction;
     }
 

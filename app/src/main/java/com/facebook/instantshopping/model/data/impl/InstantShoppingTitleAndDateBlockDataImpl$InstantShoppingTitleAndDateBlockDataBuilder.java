@@ -17,7 +17,6 @@ public class InstantShoppingTitleAndDateBlockDataImpl$InstantShoppingTitleAndDat
     int endMonth;
     String title;
 
-    @Override
     public final BlockData build() { return buildTitleAndDate(); }
 
     public final InstantShoppingTitleAndDateBlockDataImpl$InstantShoppingTitleAndDateBlockDataBuilder setTitle(String title) {

@@ -1,0 +1,69 @@
+package com.facebook.instantshopping.model.graphql;
+
+import com.facebook.common.json.FbJsonDeserializer;
+import com.facebook.common.json.FbJsonField;
+import com.facebook.common.json.GlobalAutoGenDeserializerCache;
+import com.google.common.base.Throwables;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.Sets;
+
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Maps the keys that the InstantShoppingCompositeBlockElementFragment query asks (block_elements, document_element_type, element_descriptor, grid_width_percent, logging_token) to the model's fields, in its slot order. Written from the
+ * model and its query: no file holds it.
+ */
+public class InstantShoppingGraphQLModels_InstantShoppingCompositeBlockElementFragmentModelDeserializer extends FbJsonDeserializer {
+
+  private static Map<String, FbJsonField> fieldMap;
+  static {
+    getFieldMap();
+  }
+
+  public synchronized static Map<String, FbJsonField> getFieldMap() {
+    if (fieldMap == null) {
+      try {
+        ImmutableMap.Builder<String, FbJsonField> builder = new ImmutableMap.Builder<>();
+        builder.put("block_elements",
+            FbJsonField.jsonField(InstantShoppingGraphQLModels$InstantShoppingCompositeBlockElementFragmentModel.class.getDeclaredField("blockElements")));
+        builder.put("document_element_type",
+            FbJsonField.jsonField(InstantShoppingGraphQLModels$InstantShoppingCompositeBlockElementFragmentModel.class.getDeclaredField("elementType")));
+        builder.put("element_descriptor",
+            FbJsonField.jsonField(InstantShoppingGraphQLModels$InstantShoppingCompositeBlockElementFragmentModel.class.getDeclaredField("elementDescriptor")));
+        builder.put("grid_width_percent",
+            FbJsonField.jsonField(InstantShoppingGraphQLModels$InstantShoppingCompositeBlockElementFragmentModel.class.getDeclaredField("sortOrder")));
+        builder.put("logging_token",
+            FbJsonField.jsonField(InstantShoppingGraphQLModels$InstantShoppingCompositeBlockElementFragmentModel.class.getDeclaredField("name")));
+        fieldMap = builder.build();
+      } catch (Exception ex) {
+        throw Throwables.propagate(ex);
+      }
+      GlobalAutoGenDeserializerCache.register(InstantShoppingGraphQLModels$InstantShoppingCompositeBlockElementFragmentModel.class, new InstantShoppingGraphQLModels_InstantShoppingCompositeBlockElementFragmentModelDeserializer());
+    }
+    return fieldMap;
+  }
+
+  @Override
+  public final FbJsonField getField(String fieldName) {
+    FbJsonField ret = getFieldMap().get(fieldName);
+    if (ret == null) {
+      ret = super.getField(fieldName);
+    }
+    return ret;
+  }
+
+  public static Set<String> getJsonFields() {
+    Set<String> allFields = Sets.newHashSet();
+    allFields.addAll(getFieldMap().keySet());
+    Set<String> parentFields = FbJsonDeserializer.getJsonFields();
+    if (parentFields != null) {
+      allFields.addAll(parentFields);
+    }
+    return allFields;
+  }
+
+  public InstantShoppingGraphQLModels_InstantShoppingCompositeBlockElementFragmentModelDeserializer() {
+    init(InstantShoppingGraphQLModels$InstantShoppingCompositeBlockElementFragmentModel.class);
+  }
+}
