@@ -41,9 +41,9 @@ class LiveDonationCampaignQueryHelper$1 implements FutureCallback {
     LiveVideoDonationFragmentModels$LiveDonationCampaignViewerQueryModel queryModel = graphqlresult.getData();
     // The values are read off the model here on the background thread, so only plain fields cross
     // over to the UI thread.
-    final LiveVideoDonationFragmentModels$LiveDonationViewerFragmentModel campaign = queryModel.getCampaign();
-    final String shareText = queryModel.getShareText();
-    final String shareUrl = queryModel.getShareUrl();
+    final LiveVideoDonationFragmentModels$LiveDonationViewerFragmentModel campaign = queryModel.getLiveDonationViewer();
+    final String shareText = queryModel.getPrimaryText();
+    final String shareUrl = queryModel.getSecondaryText();
     helper.uiHandler.post(new LiveDonationCampaignQueryHelper$1$1(this, campaign, shareText, shareUrl));
   }
 

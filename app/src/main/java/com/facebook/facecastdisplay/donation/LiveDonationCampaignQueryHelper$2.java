@@ -40,7 +40,7 @@ class LiveDonationCampaignQueryHelper$2 implements FutureCallback {
         }
         // This can still be null when the payload has no fundraiser field. The null is passed
         // through to the listener.
-        final LiveVideoDonationFragmentModels$FacecastConnectedFundraiserQueryModel$PersonForCharityFundraisersForLiveVideosModel connectedFundraisers = graphqlresult.getData().getPersonForCharityFundraisersForLiveVideos();
+        final LiveVideoDonationFragmentModels$FacecastConnectedFundraiserQueryModel$PersonForCharityFundraisersForLiveVideosModel connectedFundraisers = graphqlresult.getData().getPerson();
         helper.uiHandler.post(new LiveDonationCampaignQueryHelper$2$1(this, connectedFundraisers));
     }
 

@@ -75,7 +75,7 @@ public class LiveDonationCampaignQueryHelper {
         LiveVideoDonationFragment.liveDonationCampaignViewerQuery();
     // The video id goes into the query unchecked, so a null id is sent as is.
     query.setParam("videoID", videoId);
-    query.setParam("scale", GraphQlQueryDefaults.getDefaultScale());
+    query.setParam("scale", GraphQlQueryDefaults.getScale());
     GraphQLRequest request = GraphQLRequest.create(query);
     // The callback runs on the single-threaded executor. It moves only the success-with-data case
     // onto the UI thread; the null and failure paths call the listener on the executor thread.
@@ -94,7 +94,7 @@ public class LiveDonationCampaignQueryHelper {
     Preconditions.checkNotNull(listener);
     LiveVideoDonationFragment$FacecastConnectedFundraiserQueryString query =
         LiveVideoDonationFragment.facecastConnectedFundraiserQuery();
-    query.setParam("scale", GraphQlQueryDefaults.getDefaultScale());
+    query.setParam("scale", GraphQlQueryDefaults.getScale());
     // Caps the result at 10 fundraisers.
     query.setParam("limit", Integer.valueOf(10));
     GraphQLRequest request = GraphQLRequest.create(query);

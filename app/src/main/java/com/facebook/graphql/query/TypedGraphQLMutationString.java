@@ -39,6 +39,15 @@ public class TypedGraphQLMutationString<T> extends TypedGraphQlQueryString<T> {
     this.requestParams = null;
   }
 
+  /**
+   * A mutation that the server knows by its name and id, sent without its text; inputKey is the
+   * positional key that its input goes under, which the subclass's resolveName already gives.
+   */
+  public TypedGraphQLMutationString(Class typeToken, boolean isPersisted, String name, String hash, String rootElement, String inputKey, String queryId, @Nullable Set<String> requiredNames) {
+    super(typeToken, isPersisted, name, hash, rootElement, queryId, requiredNames);
+    this.requestParams = null;
+  }
+
   @Override
   public final boolean isMutation() {
     return true;

@@ -9,7 +9,6 @@ import com.facebook.R$id;
 import com.facebook.R$layout;
 import com.facebook.R$raw;
 import com.facebook.facecast.plugin.FacecastBasePlugin;
-import com.facebook.facecast.plugin.commercialbreak.CommercialBreakBroadcastStateManager.CommercialBreakBroadcastState;
 import com.facebook.groups.treehouse.sounds.GroupsSoundUtil;
 import com.facebook.inject.FbInjector;
 import com.facebook.sounds.FBSoundUtil;
@@ -28,8 +27,7 @@ import javax.inject.Inject;
  * 3. The listener is told when fewer than five seconds remain and when the countdown finishes.
  */
 public class FacecastPlayCommercialBreakPlugin extends FacecastBasePlugin
-    implements CommercialBreakBroadcastStateManager.
-        CommercialBreakBroadcastStateChangeListener {
+    implements CommercialBreakBroadcastStateManager$CommercialBreakBroadcastStateChangeListener {
 
   public interface FacecastPlayCommercialBreakListener {
     void onCountdownFinished();
@@ -72,11 +70,11 @@ public class FacecastPlayCommercialBreakPlugin extends FacecastBasePlugin
   }
 
   @Override
-  public final void onStateChanged(CommercialBreakBroadcastState newState, CommercialBreakBroadcastState oldState) {
+  public final void onBroadcastStateChanged(CommercialBreakBroadcastStateManager$CommercialBreakBroadcastState newState, CommercialBreakBroadcastStateManager$CommercialBreakBroadcastState oldState) {
     switch(newState) {
       case COMMERCIAL_BREAK_BROADCAST_PLAYING:
         // Resuming after an interruption only restores the beep volume.
-        if (oldState != CommercialBreakBroadcastState.COMMERCIAL_BREAK_BROADCAST_INTERRUPTED) {
+        if (oldState != CommercialBreakBroadcastStateManager$CommercialBreakBroadcastState.COMMERCIAL_BREAK_BROADCAST_INTERRUPTED) {
           startCountdown();
           break;
         }
@@ -117,12 +115,12 @@ public class FacecastPlayCommercialBreakPlugin extends FacecastBasePlugin
     view.setAlpha(0f);
     view.setScaleX(0.8f);
     view.setScaleY(0.8f);
-    view.animate().alpha(1f).scaleX(1f).scaleY(1f).setDuration(600).setInterpolator(InstreamVideoAdBreakAnimationUtil.INTERPOLATOR).start();
+    view.animate().alpha(1f).scaleX(1f).scaleY(1f).setDuration(600).setInterpolator(InstreamVideoAdBreakAnimationUtil.easeOutInterpolator).start();
   }
 
   static void animateOut(View view) {
     // Changes only alpha, so scale stays at 1 until the next animateIn resets it.
-    view.animate().alpha(0f).setDuration(300).setInterpolator(InstreamVideoAdBreakAnimationUtil.INTERPOLATOR).start();
+    view.animate().alpha(0f).setDuration(300).setInterpolator(InstreamVideoAdBreakAnimationUtil.easeOutInterpolator).start();
   }
 
   private class CommercialBreakCountdownTimer extends CountDownTimer {

@@ -16,7 +16,6 @@ import com.facebook.R$id;
 import com.facebook.R$layout;
 import com.facebook.device.ScreenUtil;
 import com.facebook.facecast.plugin.FacecastBasePlugin;
-import com.facebook.facecast.plugin.commercialbreak.CommercialBreakBroadcastStateManager.CommercialBreakBroadcastState;
 import com.facebook.inject.FbInjector;
 import com.facebook.resources.ui.FbButton;
 import com.facebook.ui.animations.SpringAnimator;
@@ -38,8 +37,7 @@ import javax.inject.Inject;
  * The countdown layout can be slid out, after which it is hidden and its translation reset.
  */
 public class FacecastPreCommercialBreakCountdownPlugin extends FacecastBasePlugin
-      implements CommercialBreakBroadcastStateManager.
-        CommercialBreakBroadcastStateChangeListener {
+      implements CommercialBreakBroadcastStateManager$CommercialBreakBroadcastStateChangeListener {
 
   public interface FacecastPreCommercialBreakCountdownListener {
     void onCancelClicked();
@@ -99,7 +97,7 @@ public class FacecastPreCommercialBreakCountdownPlugin extends FacecastBasePlugi
   }
 
   @Override
-  public final void onStateChanged(CommercialBreakBroadcastState newState, CommercialBreakBroadcastState oldState) {
+  public final void onBroadcastStateChanged(CommercialBreakBroadcastStateManager$CommercialBreakBroadcastState newState, CommercialBreakBroadcastStateManager$CommercialBreakBroadcastState oldState) {
     // Handles leaving the old state before entering the new one, so a re-entry into PRE_COUNTDOWN
     // cancels the old timer before a new one starts.
     switch (oldState) {
@@ -117,10 +115,10 @@ public class FacecastPreCommercialBreakCountdownPlugin extends FacecastBasePlugi
   }
 
   @Override
-  public final boolean handleBackPressed() {
+  public final boolean onBackPressed() {
     // Consumes the back key only during the pre-countdown and only when a listener exists. In
     // other states it returns false, so the back press goes on to other handlers.
-    if (this.stateManager.getCurrentState() == CommercialBreakBroadcastState.COMMERCIAL_BREAK_BROADCAST_PRE_COUNTDOWN && this.listener != null) {
+    if (this.stateManager.getState() == CommercialBreakBroadcastStateManager$CommercialBreakBroadcastState.COMMERCIAL_BREAK_BROADCAST_PRE_COUNTDOWN && this.listener != null) {
       this.listener.onCancelClicked();
       return true;
     }
@@ -133,12 +131,12 @@ public class FacecastPreCommercialBreakCountdownPlugin extends FacecastBasePlugi
     cancelButton.setTextColor(getResources().getColor(R$color.fig_ui_light_30));
     this.countdownTimer = new PreCommercialBreakCountdownTimer();
     this.countdownTimer.start();
-    SpringAnimator scaleX = InstreamVideoAdBreakAnimationUtil.configureSpring(SpringAnimator.ofFloat(this.countdownText, "scaleX", 0.5f, 1f));
-    SpringAnimator scaleY = InstreamVideoAdBreakAnimationUtil.configureSpring(SpringAnimator.ofFloat(this.countdownText, "scaleY", 0.5f, 1f));
-    SpringAnimator alpha = InstreamVideoAdBreakAnimationUtil.configureSpring(SpringAnimator.ofFloat(this.countdownText, "alpha", 0f, 1f));
-    SpringAnimator contentScaleX = InstreamVideoAdBreakAnimationUtil.configureSpring(SpringAnimator.ofFloat(this.contentText, "scaleX" , 0.5f, 1f));
-    SpringAnimator contentScaleY = InstreamVideoAdBreakAnimationUtil.configureSpring(SpringAnimator.ofFloat(this.contentText, "scaleY", 0.5f, 1f));
-    SpringAnimator contentAlpha = InstreamVideoAdBreakAnimationUtil.configureSpring(SpringAnimator.ofFloat(this.contentText, "alpha", 0f, 1f));
+    SpringAnimator scaleX = InstreamVideoAdBreakAnimationUtil.applyDampedSpring(SpringAnimator.ofFloat(this.countdownText, "scaleX", 0.5f, 1f));
+    SpringAnimator scaleY = InstreamVideoAdBreakAnimationUtil.applyDampedSpring(SpringAnimator.ofFloat(this.countdownText, "scaleY", 0.5f, 1f));
+    SpringAnimator alpha = InstreamVideoAdBreakAnimationUtil.applyDampedSpring(SpringAnimator.ofFloat(this.countdownText, "alpha", 0f, 1f));
+    SpringAnimator contentScaleX = InstreamVideoAdBreakAnimationUtil.applyDampedSpring(SpringAnimator.ofFloat(this.contentText, "scaleX" , 0.5f, 1f));
+    SpringAnimator contentScaleY = InstreamVideoAdBreakAnimationUtil.applyDampedSpring(SpringAnimator.ofFloat(this.contentText, "scaleY", 0.5f, 1f));
+    SpringAnimator contentAlpha = InstreamVideoAdBreakAnimationUtil.applyDampedSpring(SpringAnimator.ofFloat(this.contentText, "alpha", 0f, 1f));
     AnimatorSet animatorSet = new AnimatorSet();
     animatorSet.playTogether(scaleX, scaleY, alpha, contentScaleX, contentScaleY, contentAlpha);
     animatorSet.start();
@@ -163,7 +161,7 @@ public class FacecastPreCommercialBreakCountdownPlugin extends FacecastBasePlugi
   public final void slideOutCountdown() {
     // Moves the layout down by its own height from its current translation, so a second call
     // during the animation pushes it further down.
-    this.countdownView.animate().translationYBy((float) this.countdownView.getHeight()).setDuration(600).setInterpolator(InstreamVideoAdBreakAnimationUtil.INTERPOLATOR).setListener(new AnimatorListenerAdapter() {
+    this.countdownView.animate().translationYBy((float) this.countdownView.getHeight()).setDuration(600).setInterpolator(InstreamVideoAdBreakAnimationUtil.easeOutInterpolator).setListener(new AnimatorListenerAdapter() {
       @Override
       public void onAnimationEnd(Animator animation) {
         // Resets the translation only after hiding the layout, so it is ready at its normal spot

@@ -30,7 +30,6 @@ public class LiveVideoDonationFragment$FacecastAssociateLiveVideoToFundraiserMut
     /**
      * Always true, so this mutation is never held back by that check.
      */
-    @Override
     public final boolean isMutationEnabled() {
         return true;
     }
