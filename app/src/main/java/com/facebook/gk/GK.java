@@ -334,6 +334,7 @@ public final class GK {
   public static final int videoInline = 327;
   public static final int videoPrefetch = 328;
   public static final int videoRtmpOnExoplayer = 329;
+  public static final int videoCarouselRendering = 330;
 
   private GK() {
   }

@@ -338,7 +338,8 @@ public final class GKNames {
       "video_home",
       "video_inline",
       "video_prefetch",
-      "video_rtmp_on_exoplayer");
+      "video_rtmp_on_exoplayer",
+      "android_video_carousel_rendering");
 
   private GKNames() {
   }

@@ -3,6 +3,7 @@ package com.facebook.leadgen;
 import com.facebook.analytics.tagging.AnalyticsTag;
 import com.facebook.graphql.enums.GraphQLObjectType;
 import com.facebook.graphql.model.ActionLinkHelper;
+import com.facebook.graphql.model.GraphQLLeadGenData;
 import com.facebook.graphql.model.GraphQLStoryActionLink;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
 import com.facebook.inject.InjectorLike;
@@ -43,5 +44,12 @@ public class LeadGenUtil {
 
   public static boolean hasLeadGenLink(@Nullable GraphQLStoryAttachment attachment) {
     return getLeadGenLink(attachment) != null;
+  }
+
+  /** The lead form data of the attachment's lead ad link, or null when it has none. */
+  @Nullable
+  public static GraphQLLeadGenData getLeadGenData(@Nullable GraphQLStoryAttachment attachment) {
+    GraphQLStoryActionLink link = getLeadGenLink(attachment);
+    return link == null ? null : link.getLeadGenData();
   }
 }

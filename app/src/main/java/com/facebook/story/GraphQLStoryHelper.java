@@ -91,6 +91,22 @@ public class GraphQLStoryHelper {
         return node.getAllSubstories();
     }
 
+    /**
+     * The play count of the first video attachment whose media holds a video, 0 when there is
+     * none. A story without a video attachment of its own is read through its attached story.
+     */
+    public static int getVideoPlayCount(GraphQLStory story) {
+        GraphQLStory source = story.hasVideoAttachment() ? story : story.getAttachedStory();
+        if (source != null) {
+            for (GraphQLStoryAttachment attachment : source.getNotNullAttachments()) {
+                if (attachment.isVideo() && attachment.getMedia() != null && attachment.getMedia().getVideo() != null) {
+                    return attachment.getMedia().getVideo().getPlayCount();
+                }
+            }
+        }
+        return 0;
+    }
+
     /** The story's substories as a feed: the same connection, here, as its substories. */
     public static GraphQLSubstoriesConnection getSubstoriesFeed(GraphQLStory node) {
         return node.getAllSubstories();

@@ -18,6 +18,7 @@ import com.facebook.graphql.model.fragments.GraphQLEntityAtRangeFields;
 import com.facebook.graphql.model.fragments.GraphQLFeedbackRealTimeActivityInfoFields;
 import com.facebook.graphql.model.fragments.GraphQLTextWithEntitiesFields;
 import com.facebook.graphql.model.interfaces.HasTracking;
+import com.facebook.graphql.model.interfaces.ItemListFeedUnitItem;
 import com.facebook.graphql.modelutil.ImmutableListHelper;
 import com.facebook.graphql.querybuilder.common.CommonGraphQL2Interfaces$DefaultTextWithEntitiesLongFields;
 import com.facebook.graphql.querybuilder.common.CommonGraphQL2Interfaces$DefaultTextWithEntitiesLongFields$Ranges;

@@ -1889,6 +1889,23 @@ public class GraphQLStory extends GeneratedGraphQLStory
   }
 
   @JsonIgnore
+  public final boolean hasTrendingTopic() {
+    return hasTrendingTopics();
+  }
+
+  /** Whether one of the story's attachments is a topic conversation attachment. */
+  @JsonIgnore
+  public final boolean hasTopicAttachment() {
+    for (GraphQLStoryAttachment attachment : getNotNullAttachments()) {
+      if (attachment.getStyleList() != null
+          && attachment.getStyleList().contains(GraphQLStoryAttachmentStyle.JOIN_TOPIC_CONVERSATION)) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @JsonIgnore
   public final boolean hasPivotalTopics() {
     return getTopicsContext() != null && getTopicsContext().getPivotalTopics() != null
         && !getTopicsContext().getPivotalTopics().isEmpty();
@@ -2374,6 +2391,12 @@ public class GraphQLStory extends GeneratedGraphQLStory
   @JsonIgnore
   public final boolean hasVideoAttachment() {
     return isVideoStory();
+  }
+
+  /** The story, or the story it shares, has a video attachment, so it has a play count to show. */
+  @JsonIgnore
+  public final boolean hasVideoPlayCount() {
+    return hasVideoAttachment() || (getAttachedStory() != null && getAttachedStory().hasVideoAttachment());
   }
 
   /** The first attachment shows a photo. */

@@ -8,7 +8,7 @@ import javax.inject.Provider;
 
 public class Boolean_IsHscrollXoutEnabledGatekeeperAutoProvider extends AbstractProvider<Boolean> {
   @Override
-  public Object get() {
+  public Boolean get() {
     return loadValue();
   }
 

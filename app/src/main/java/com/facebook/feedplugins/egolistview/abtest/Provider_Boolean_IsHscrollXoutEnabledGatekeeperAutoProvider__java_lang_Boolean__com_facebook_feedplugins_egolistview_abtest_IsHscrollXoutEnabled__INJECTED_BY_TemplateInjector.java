@@ -13,7 +13,7 @@ public class Provider_Boolean_IsHscrollXoutEnabledGatekeeperAutoProvider__java_l
   private final InjectorLike injectorLike;
   @Nullable private final ScopeAwareInjector scopeAwareInjector;
 
-  @Override public Object get() {
+  @Override public Boolean get() {
     return getInstance();
   }
 

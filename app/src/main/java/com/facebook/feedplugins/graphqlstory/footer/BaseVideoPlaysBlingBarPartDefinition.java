@@ -12,6 +12,7 @@ import com.facebook.feed.rows.core.binding.StoryKeyUtil;
 import com.facebook.feed.rows.core.parts.MultiRowSinglePartDefinition;
 import com.facebook.feed.rows.sections.header.TextLinkPartDefinition;
 import com.facebook.feedplugins.base.blingbar.BlingBarAnimationsPartDefinition;
+import com.facebook.feedplugins.base.blingbar.BlingBarAnimationsPartDefinition$Props;
 import com.facebook.feedplugins.base.blingbar.BlingBarFlyoutAndVideoLauncherPartDefinition;
 import com.facebook.feedplugins.graphqlstory.footer.ui.VideoPlaysBlingBarView;
 import com.facebook.graphql.model.GraphQLStory;
@@ -142,7 +143,7 @@ public class BaseVideoPlaysBlingBarPartDefinition<E extends HasPositionInformati
         // True if anything at all will show. For example 0 likes, 0 comments and 12 plays still
         // counts as content.
         boolean hasBlingBarContent = graphQLStory.getLikeCount() > 0 || graphQLStory.getCommentCount() > 0 || playCount > 0;
-        subParts.add(this.blingBarAnimationsPartDefinition, new BlingBarAnimationsPartDefinition.Props(graphQLStory, graphQLStory.getFeedback(), StoryKeyUtil.getStoryKey(graphQLStory), hasBlingBarContent));
+        subParts.add(this.blingBarAnimationsPartDefinition, new BlingBarAnimationsPartDefinition$Props(graphQLStory, graphQLStory.getFeedback(), StoryKeyUtil.getStoryKey(graphQLStory), hasBlingBarContent));
         // The flyout is added only for likes or comments. Plays alone never add it, so a
         // plays-only bar has no flyout in its container.
         if (graphQLStory.getLikeCount() > 0 || graphQLStory.getCommentCount() > 0) {

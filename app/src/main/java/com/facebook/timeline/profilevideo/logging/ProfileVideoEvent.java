@@ -7,7 +7,8 @@ import java.util.Locale;
  * its own name in lower case.
  */
 public enum ProfileVideoEvent {
-  CALL_TO_ACTION_BUTTON_CLICKED;
+  CALL_TO_ACTION_BUTTON_CLICKED,
+  CALL_TO_ACTION_BUTTON_IMPRESSION;
 
   public final String getEventName() {
     return name().toLowerCase(Locale.US);

@@ -42,6 +42,10 @@ public class ProfileVideoSessionTracker {
     logIfEnabled(createEvent(sessionId, event.getEventName()));
   }
 
+  public final void logEvent(ProfileVideoEvent event, String sessionId) {
+    track(event, sessionId);
+  }
+
   private void logIfEnabled(HoneyClientEvent event) {
     String eventName = event.getEventName();
     // Events the config does not enable are built but dropped here, never sent.
