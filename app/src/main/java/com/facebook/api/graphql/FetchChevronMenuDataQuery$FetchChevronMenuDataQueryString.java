@@ -13,15 +13,14 @@ public class FetchChevronMenuDataQuery$FetchChevronMenuDataQueryString extends
 		// The parameter names must match the keys set in FetchChevronMenuDataMethod.buildParams.
 		super(
 				"FetchChevronMenuDataQuery",
-				"Query FetchChevronMenuDataQuery {node(<story_id>){__type__{name},@ChevronMenuFields}}",
+				new String[] {"Query FetchChevronMenuDataQuery {node(<story_id>){__type__{name},@ChevronMenuFields}}"},
 				"f0f256cf9072f1b5af0245cce2c9ece2", "10153481635601729",
-				ImmutableSet.of(), new String[] { "story_id",
-						"action_location" });
+				ImmutableSet.of());
 	}
 
 	// Maps a parameter name to its key, matched by hash code only
 	@Override
-	protected final String normalizeValue(String value) {
+	public final String resolveName(String value) {
 		// Any string with a matching hash code maps the same way. All other values are returned
 		// unchanged.
 		switch (value.hashCode()) {
@@ -39,8 +38,7 @@ public class FetchChevronMenuDataQuery$FetchChevronMenuDataQueryString extends
 		// query is incomplete.
 		return new GraphQlFragmentString[] {
 				FetchChevronMenuDataQuery.getChevronMenuFragment(),
-				NewsFeedDefaultsGraphQL.getReportInfoFragment(), SaveDefaultsGraphQL.getStorySaveInfoFragment(),
-				NewsFeedDefaultsGraphQL.getNegativeFeedbackActionsFragment(), NewsFeedDefaultsGraphQL.getNegativeFeedbackActionFragment(),
-				NewsFeedDefaultsGraphQL.getNegativeFeedbackTargetFragment(), SaveDefaultsGraphQL.getSaveTargetFragment() };
+				NewsFeedDefaultsGraphQL.defaultReportInfoFields(), SaveDefaultsGraphQL.defaultStorySaveInfoFields(),
+				NewsFeedDefaultsGraphQL.negativeFeedbackActionsConnectionFragment() };
 	}
 }

@@ -105,9 +105,9 @@ public final class NewsFeedDefaultsGraphQLModels$DefaultInlineActivityObjectFiel
         // The 4 here is the slot count and must match startTable(4) in pack and the slot indices 0
         // to 3 used by the getters.
         super(4);
-        this.objectType = builder.objectType;
-        this.url = builder.text;
-        this.description = builder.url;
+        this.objectType = builder.graphQLObjectType;
+        this.url = builder.id;
+        this.description = builder.name;
         this.composerPreview = builder.openGraphComposerPreview;
     }
 

@@ -40,18 +40,18 @@ public final class NewsFeedDefaultsGraphQLModels_DefaultInlineActivityObjectFiel
             FieldAccessQueryTracker.trackField(jsonParser, model, "__type__", model.getFieldAccessInfo(), 0, false);
             handled = true;
         } else if ("id".equals(str)) {
-            model.id = jsonParser.h() == JsonToken.VALUE_NULL ? null : jsonParser.h() == JsonToken.VALUE_NULL ? null : jsonParser.p();
+            model.url = jsonParser.h() == JsonToken.VALUE_NULL ? null : jsonParser.h() == JsonToken.VALUE_NULL ? null : jsonParser.p();
             FieldAccessQueryTracker.trackField(jsonParser, model, "id", model.getFieldAccessInfo(), 1, false);
             handled = true;
         } else if ("name".equals(str)) {
-            model.name = jsonParser.h() == JsonToken.VALUE_NULL ? null : jsonParser.h() == JsonToken.VALUE_NULL ? null : jsonParser.p();
+            model.description = jsonParser.h() == JsonToken.VALUE_NULL ? null : jsonParser.h() == JsonToken.VALUE_NULL ? null : jsonParser.p();
             FieldAccessQueryTracker.trackField(jsonParser, model, "name", model.getFieldAccessInfo(), 2, false);
             handled = true;
         } else if ("open_graph_composer_preview".equals(str)) {
             // The parser is wrapped with the field name so reads inside the nested preview are
             // tracked under "open_graph_composer_preview"; the trailing true marks it as a nested
             // model.
-            model.openGraphComposerPreview = jsonParser.h() == JsonToken.VALUE_NULL ? null : NewsFeedDefaultsGraphQLModels_DefaultInlineActivityObjectFieldsModel_OpenGraphComposerPreviewModel__JsonHelper.parseModel(FieldAccessQueryTracker.wrapParser(jsonParser, "open_graph_composer_preview"));
+            model.composerPreview = jsonParser.h() == JsonToken.VALUE_NULL ? null : NewsFeedDefaultsGraphQLModels_DefaultInlineActivityObjectFieldsModel_OpenGraphComposerPreviewModel__JsonHelper.parseModel(FieldAccessQueryTracker.wrapParser(jsonParser, "open_graph_composer_preview"));
             FieldAccessQueryTracker.trackField(jsonParser, model, "open_graph_composer_preview", model.getFieldAccessInfo(), 3, true);
             handled = true;
         } else {
@@ -76,15 +76,15 @@ public final class NewsFeedDefaultsGraphQLModels_DefaultInlineActivityObjectFiel
             jsonGenerator.a("name", model.getObjectType().name());
             jsonGenerator.h();
         }
-        if (model.getId() != null) {
-            jsonGenerator.a("id", model.getId());
+        if (model.getUrl() != null) {
+            jsonGenerator.a("id", model.getUrl());
         }
-        if (model.getName() != null) {
-            jsonGenerator.a("name", model.getName());
+        if (model.getDescription() != null) {
+            jsonGenerator.a("name", model.getDescription());
         }
-        if (model.getOpenGraphComposerPreview() != null) {
+        if (model.getComposerPreview() != null) {
             jsonGenerator.a("open_graph_composer_preview");
-            NewsFeedDefaultsGraphQLModels_DefaultInlineActivityObjectFieldsModel_OpenGraphComposerPreviewModel__JsonHelper.writeModel(jsonGenerator, model.getOpenGraphComposerPreview(), true);
+            NewsFeedDefaultsGraphQLModels_DefaultInlineActivityObjectFieldsModel_OpenGraphComposerPreviewModel__JsonHelper.writeModel(jsonGenerator, model.getComposerPreview(), true);
         }
         if (wrapInObject) {
             jsonGenerator.h();
