@@ -46,7 +46,7 @@ public class RatingBarPartDefinition<Environment extends AnyEnvironment>
    */
   public static boolean shouldShowRating(GraphQLPlace paramGraphQLPlace)
   {
-    return (paramGraphQLPlace.getRating() != null) && (paramGraphQLPlace.isRatingEnabled());
+    return (paramGraphQLPlace.getOverallStarRating() != null) && (paramGraphQLPlace.shouldShowStarRating());
   }
   
   @Override
@@ -86,7 +86,7 @@ public class RatingBarPartDefinition<Environment extends AnyEnvironment>
   
   private static RatingBarPartDefinition$State createState(GraphQLPlace paramGraphQLPlace)
   {
-    GraphQLRating localGraphQLRating = paramGraphQLPlace.getRating();
+    GraphQLRating localGraphQLRating = paramGraphQLPlace.getOverallStarRating();
     // The scale becomes the star count: a value of 4.5 on a scale of 5 shows 4.5 of 5 stars. The
     // value is narrowed to float for RatingBar.
     return new RatingBarPartDefinition$State((float)localGraphQLRating.getValue(), localGraphQLRating.getScale());

@@ -43,7 +43,7 @@ public final class PlacesGraphQLModels$CheckinSearchQueryModel$ClosestCityModel 
         // Only "name" (slot 2) takes part in consistency syncing; any other field resets the
         // tuple.
         if ("name".equals(fieldName)) {
-            consistencyTuple.a = c();
+            consistencyTuple.a = getName();
             consistencyTuple.b = n_();
             consistencyTuple.c = 2;
             return;
@@ -59,7 +59,7 @@ public final class PlacesGraphQLModels$CheckinSearchQueryModel$ClosestCityModel 
     }
 
     @Nullable
-    public final GraphQLObjectType getObjectType() {
+    public final GraphQLObjectType getGraphQLObjectType() {
         // Decoded from the buffer only while the cached value is still null.
         if (this.b != null && this.objectType == null) {
             this.objectType = this.b.d(this.c, 0, GraphQLObjectType.class);
@@ -76,7 +76,7 @@ public final class PlacesGraphQLModels$CheckinSearchQueryModel$ClosestCityModel 
 
     @Override
     @Nullable
-    public final String c() {
+    public final String getName() {
         this.name = super.a(this.name, 2);
         return this.name;
     }
@@ -101,7 +101,7 @@ public final class PlacesGraphQLModels$CheckinSearchQueryModel$ClosestCityModel 
 
     @Override
     @Nullable
-    public final String b() {
+    public final String getId() {
         // b() returns the city id, not the name.
         return a();
     }
@@ -124,9 +124,9 @@ public final class PlacesGraphQLModels$CheckinSearchQueryModel$ClosestCityModel 
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         h();
         // Offsets are created before c(3) opens the table.
-        int objectTypeOffset = flatBufferBuilder.a(getObjectType());
+        int objectTypeOffset = flatBufferBuilder.a(getGraphQLObjectType());
         int cityIdOffset = flatBufferBuilder.b(a());
-        int nameOffset = flatBufferBuilder.b(c());
+        int nameOffset = flatBufferBuilder.b(getName());
         flatBufferBuilder.c(3);
         flatBufferBuilder.b(0, objectTypeOffset);
         flatBufferBuilder.b(1, cityIdOffset);
@@ -163,8 +163,8 @@ public final class PlacesGraphQLModels$CheckinSearchQueryModel$ClosestCityModel 
 
     @Override
     public void writeToParcel(android.os.Parcel dest, int flags) {
-      dest.writeValue(getObjectType());
+      dest.writeValue(getGraphQLObjectType());
       dest.writeValue(a());
-      dest.writeValue(c());
+      dest.writeValue(getName());
     }
 }

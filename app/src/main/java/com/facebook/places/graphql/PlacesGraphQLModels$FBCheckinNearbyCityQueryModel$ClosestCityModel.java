@@ -42,7 +42,7 @@ public final class PlacesGraphQLModels$FBCheckinNearbyCityQueryModel$ClosestCity
     public final void a(String str, ConsistencyTuple consistencyTuple) {
         // Only "name" is a tracked field; any other key clears the tuple so no update is recorded.
         if ("name".equals(str)) {
-            consistencyTuple.a = c();
+            consistencyTuple.a = getName();
             consistencyTuple.b = n_();
             // 2 is the slot of name, which must agree with c() and setName.
             consistencyTuple.c = 2;
@@ -78,7 +78,7 @@ public final class PlacesGraphQLModels$FBCheckinNearbyCityQueryModel$ClosestCity
 
     @Override
     @Nullable
-    public final String c() {
+    public final String getName() {
         this.name = super.a(this.name, 2);
         return this.name;
     }
@@ -101,7 +101,7 @@ public final class PlacesGraphQLModels$FBCheckinNearbyCityQueryModel$ClosestCity
 
     @Override
     @Nullable
-    public final String b() {
+    public final String getId() {
         // Same value as a(), the id in slot 1.
         return a();
     }
@@ -125,7 +125,7 @@ public final class PlacesGraphQLModels$FBCheckinNearbyCityQueryModel$ClosestCity
         // The type and both strings are written before c(3) opens the table.
         int a = flatBufferBuilder.a(getGraphQLObjectType());
         int b = flatBufferBuilder.b(a());
-        int b2 = flatBufferBuilder.b(c());
+        int b2 = flatBufferBuilder.b(getName());
         flatBufferBuilder.c(3);
         flatBufferBuilder.b(0, a);
         flatBufferBuilder.b(1, b);

@@ -34,7 +34,7 @@ public final class PlacesGraphQLModels$HomeResidenceQueryModel$AddressModel exte
 
     @Override
     @Nullable
-    public final String getAddress() {
+    public final String getStreet() {
         // The string is decoded from slot 0 only once and then cached in the field.
         this.address = super.readString(this.address, 0);
         return this.address;
@@ -65,7 +65,7 @@ public final class PlacesGraphQLModels$HomeResidenceQueryModel$AddressModel exte
         beginAccess();
         // The string offset is created before startTable, because string data cannot be written
         // into an open table.
-        int addressOffset = flatBufferBuilder.createString(getAddress());
+        int addressOffset = flatBufferBuilder.createString(getStreet());
         flatBufferBuilder.startTable(1);
         flatBufferBuilder.addOffset(0, addressOffset);
         endAccess();

@@ -33,7 +33,7 @@ public class PlacesGraphQLModels_CheckinSearchQueryModel_ClosestCityModelSeriali
      * "__type__" to mirror the deserializer mapping.
      */
     private static void writeFields(PlacesGraphQLModels$CheckinSearchQueryModel$ClosestCityModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        AutoGenJsonHelper.writeObjectField(jsonGenerator, serializerProvider, "__type__", model.graphqlObjectType);
+        AutoGenJsonHelper.writeObjectField(jsonGenerator, serializerProvider, "__type__", model.objectType);
         AutoGenJsonHelper.writeField(jsonGenerator, "id", model.getId());
         AutoGenJsonHelper.writeField(jsonGenerator, "name", model.getName());
     }

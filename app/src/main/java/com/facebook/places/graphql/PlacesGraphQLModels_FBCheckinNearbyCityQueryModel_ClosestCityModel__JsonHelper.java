@@ -30,13 +30,13 @@ public final class PlacesGraphQLModels_FBCheckinNearbyCityQueryModel_ClosestCity
         boolean handled;
         if ("__type__".equals(fieldName)) {
             // GraphQLObjectType.parse reads the nested type value from the current token.
-            closestCityModel.objectType = jsonParser.h() == JsonToken.VALUE_NULL ? null : GraphQLObjectType.parse(jsonParser);
+            closestCityModel.graphQLObjectType = jsonParser.h() == JsonToken.VALUE_NULL ? null : GraphQLObjectType.parse(jsonParser);
             FieldAccessQueryTracker.trackField(jsonParser, closestCityModel, "__type__", closestCityModel.getTrackingContext(), 0, false);
             handled = true;
         } else if ("id".equals(fieldName)) {
             // The JSON key id is held in code; the second null test never fires because the first
             // has handled it.
-            closestCityModel.code = jsonParser.h() == JsonToken.VALUE_NULL ? null : jsonParser.h() == JsonToken.VALUE_NULL ? null : jsonParser.p();
+            closestCityModel.id = jsonParser.h() == JsonToken.VALUE_NULL ? null : jsonParser.h() == JsonToken.VALUE_NULL ? null : jsonParser.p();
             FieldAccessQueryTracker.trackField(jsonParser, closestCityModel, "id", closestCityModel.getTrackingContext(), 1, false);
             handled = true;
         } else if ("name".equals(fieldName)) {
@@ -55,15 +55,15 @@ public final class PlacesGraphQLModels_FBCheckinNearbyCityQueryModel_ClosestCity
         }
         // __type__ is written back as an object holding only its name, so nothing else parse read
         // from it survives.
-        if (closestCityModel.getObjectType() != null) {
+        if (closestCityModel.getGraphQLObjectType() != null) {
             jsonGenerator.a("__type__");
             jsonGenerator.g();
-            jsonGenerator.a("name", closestCityModel.getObjectType().getName());
+            jsonGenerator.a("name", closestCityModel.getGraphQLObjectType().getName());
             jsonGenerator.h();
         }
         // Null fields are left out, so a round trip leaves them absent rather than null.
-        if (closestCityModel.getCode() != null) {
-            jsonGenerator.a("id", closestCityModel.getCode());
+        if (closestCityModel.getId() != null) {
+            jsonGenerator.a("id", closestCityModel.getId());
         }
         if (closestCityModel.getName() != null) {
             jsonGenerator.a("name", closestCityModel.getName());

@@ -38,7 +38,7 @@ public final class PlacesGraphQLModels_HomeResidenceQueryModel_AddressModel__Jso
             if (!(jp.getCurrentToken() == JsonToken.VALUE_NULL || jp.getCurrentToken() == JsonToken.VALUE_NULL)) {
                 street = jp.p();
             }
-            model.street = street;
+            model.address = street;
             // The final argument here is false, while the object-valued fields elsewhere pass
             // true.
             FieldAccessQueryTracker.recordField(jp, model, "street", model.getFieldAccessContext(), 0, false);

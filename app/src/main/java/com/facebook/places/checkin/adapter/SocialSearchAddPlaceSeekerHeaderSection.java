@@ -46,7 +46,7 @@ public class SocialSearchAddPlaceSeekerHeaderSection extends AdapterSection {
     }
 
     @Override
-    public final void addRows(ArrayList<Pair<RowType, Object>> arrayList) {
+    public final void appendRows(ArrayList<Pair<RowType, Object>> arrayList) {
         // The header row is only shown for the add-place seeker search
         if (this.searchType == SearchType.SOCIAL_SEARCH_ADD_PLACE_SEEKER) {
             // The row payload is null, and getView ignores obj.
@@ -55,7 +55,7 @@ public class SocialSearchAddPlaceSeekerHeaderSection extends AdapterSection {
     }
 
     @Override
-    public final boolean handlesItem(Object obj) {
+    public final boolean accepts(Object obj) {
         // Returns false for every item, so no item is routed to this section.
         return false;
     }

@@ -69,7 +69,7 @@ public class UseAsTextSection extends AdapterSection {
   }
 
   @Override
-  public final void addBottomRow(ArrayList<Pair<RowType, Object>> rows) {
+  public final void appendTrailingRows(ArrayList<Pair<RowType, Object>> rows) {
     // The row is added only for non-empty text; it carries no item because getView reads the field
     // directly.
     if(!StringUtil.a((CharSequence) text)) {
@@ -78,7 +78,7 @@ public class UseAsTextSection extends AdapterSection {
   }
 
   @Override
-  public final boolean addRows(PlacesGraphQLInterfaces$CheckinPlace place, ArrayList<Pair<RowType, Object>> rows) {
+  public final boolean addPlaceRows(PlacesGraphQLInterfaces$CheckinPlace place, ArrayList<Pair<RowType, Object>> rows) {
     // This section adds no per-place rows, only the bottom row.
     return false;
   }

@@ -11,6 +11,7 @@ public enum RowType {
     QuickCityRow,
     SelectAtTagRow,
     SelectAtTagRowHeader,
+    SocialSearchAddPlaceSeekerHeader,
     UseAsText,
     TextOnlyRow,
     Undefined;
