@@ -1571,6 +1571,16 @@ public class GraphQLNode$Builder extends BaseModel$Builder {
       return this;
    }
 
+   /** The node's id is the string that getId() reads, slot 192. */
+   public final GraphQLNode$Builder setId(@Nullable String id) {
+      return setString39(id);
+   }
+
+   public final GraphQLNode$Builder setName(@Nullable String name) {
+      this.name = name;
+      return this;
+   }
+
    public final GraphQLNode$Builder setFlag26_2(boolean flag26_2) {
       this.flagAt210 = flag26_2;
       return this;

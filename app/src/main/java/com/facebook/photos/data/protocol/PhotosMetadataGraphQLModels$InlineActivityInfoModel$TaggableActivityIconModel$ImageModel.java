@@ -60,6 +60,12 @@ public final class PhotosMetadataGraphQLModels$InlineActivityInfoModel$TaggableA
         return this.uri;
     }
 
+    /** The JSON helper's field-access tracking context; this model keeps none. */
+    @Nullable
+    public final Object getTypeName() {
+        return null;
+    }
+
     public PhotosMetadataGraphQLModels$InlineActivityInfoModel$TaggableActivityIconModel$ImageModel() {
         this(new PhotosMetadataGraphQLModels$InlineActivityInfoModel$TaggableActivityIconModel$ImageModel$Builder());
     }

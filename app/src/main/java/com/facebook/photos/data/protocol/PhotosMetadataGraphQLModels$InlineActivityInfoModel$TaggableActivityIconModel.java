@@ -66,7 +66,7 @@ public final class PhotosMetadataGraphQLModels$InlineActivityInfoModel$TaggableA
         // builder default.
         GraphQLTaggableActivityIcon$Builder graphQLTaggableActivityIcon = new GraphQLTaggableActivityIcon$Builder();
         if (image != null) {
-            graphQLTaggableActivityIcon.setImage(image.toGraphQLImage());
+            graphQLTaggableActivityIcon.setImage1(image.toGraphQLImage());
         }
         return graphQLTaggableActivityIcon.build();
     }
@@ -79,7 +79,7 @@ public final class PhotosMetadataGraphQLModels$InlineActivityInfoModel$TaggableA
         }
         // A null icon image is passed on to ImageModel.fromGraphQLImage, so null handling depends
         // on that method.
-        return new PhotosMetadataGraphQLModels$InlineActivityInfoModel$TaggableActivityIconModel$Builder().setImage(PhotosMetadataGraphQLModels$InlineActivityInfoModel$TaggableActivityIconModel$ImageModel.fromGraphQLImage(graphQLTaggableActivityIcon.getImage())).build();
+        return new PhotosMetadataGraphQLModels$InlineActivityInfoModel$TaggableActivityIconModel$Builder().setImage(PhotosMetadataGraphQLModels$InlineActivityInfoModel$TaggableActivityIconModel$ImageModel.fromGraphQLImage(graphQLTaggableActivityIcon.getImage1())).build();
     }
 
     /**
@@ -115,6 +115,17 @@ public final class PhotosMetadataGraphQLModels$InlineActivityInfoModel$TaggableA
         this.image = builder.image;
     }
 
+    @Override
+    @Nullable
+    public final PhotosMetadataGraphQLModels$InlineActivityInfoModel$TaggableActivityIconModel$ImageModel getImage() {
+        return this.image;
+    }
+
+    @Nullable
+    public final Object getTypeName() {
+        return null;
+    }
+
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
         return PhotosMetadataGraphQLModels_InlineActivityInfoModel_TaggableActivityIconModelDeserializer.FIELD_MAP;
@@ -140,6 +151,10 @@ public final class PhotosMetadataGraphQLModels$InlineActivityInfoModel$TaggableA
         // Slot 0 must match the index that fromFlatBuffer reads.
         builder.addOffset(0, offset_image);
         return builder.endTable();
+    }
+
+    public final void init(MutableFlatBuffer mutableFlatBuffer, int i) {
+        fromFlatBuffer(mutableFlatBuffer, i);
     }
 
     public final void fromFlatBuffer(MutableFlatBuffer mutableFlatBuffer, int i) {

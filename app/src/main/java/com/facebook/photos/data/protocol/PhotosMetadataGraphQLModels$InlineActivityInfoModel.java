@@ -134,6 +134,35 @@ public final class PhotosMetadataGraphQLModels$InlineActivityInfoModel implement
         this.object = builder.object;
     }
 
+    @Override
+    @Nullable
+    public final String getId() {
+        return this.id;
+    }
+
+    @Override
+    @Nullable
+    public final PhotosMetadataGraphQLModels$InlineActivityObjectModel getObject() {
+        return this.object;
+    }
+
+    @Override
+    @Nullable
+    public final MinutiaeDefaultsGraphQLModels$MinutiaeTaggableActivityPreviewTemplateFieldsModel getTaggableActivity() {
+        return this.taggableActivity;
+    }
+
+    @Override
+    @Nullable
+    public final PhotosMetadataGraphQLModels$InlineActivityInfoModel$TaggableActivityIconModel getTaggableActivityIcon() {
+        return this.taggableActivityIcon;
+    }
+
+    @Nullable
+    public final Object getTrackingContext() {
+        return null;
+    }
+
     @Nullable
     public final String getPrimaryKey() {
         // Returns the id as the primary key; it is null when the id is absent.
@@ -182,6 +211,10 @@ public final class PhotosMetadataGraphQLModels$InlineActivityInfoModel implement
         builder.addOffset(2, offset_taggable_activity);
         builder.addOffset(3, offset_object);
         return builder.endTable();
+    }
+
+    public final void init(MutableFlatBuffer mutableFlatBuffer, int i) {
+        fromFlatBuffer(mutableFlatBuffer, i);
     }
 
     public final void fromFlatBuffer(MutableFlatBuffer mutableFlatBuffer, int i) {

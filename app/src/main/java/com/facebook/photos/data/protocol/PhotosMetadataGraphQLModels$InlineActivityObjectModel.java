@@ -115,6 +115,29 @@ public final class PhotosMetadataGraphQLModels$InlineActivityObjectModel impleme
         this.name = builder.name;
     }
 
+    @Override
+    @Nullable
+    public final GraphQLObjectType getGraphQLObjectType() {
+        return this.graphqlObjectType;
+    }
+
+    @Override
+    @Nullable
+    public final String getId() {
+        return this.id;
+    }
+
+    @Override
+    @Nullable
+    public final String getName() {
+        return this.name;
+    }
+
+    @Nullable
+    public final Object getTrackingContext() {
+        return null;
+    }
+
     @Nullable
     public final String getPrimaryKey() {
         return this.id;
@@ -147,6 +170,10 @@ public final class PhotosMetadataGraphQLModels$InlineActivityObjectModel impleme
         builder.addOffset(1, offset_name);
         builder.addOffset(2, offset_type_name);
         return builder.endTable();
+    }
+
+    public final void init(MutableFlatBuffer mutableFlatBuffer, int i) {
+        fromFlatBuffer(mutableFlatBuffer, i);
     }
 
     public final void fromFlatBuffer(MutableFlatBuffer mutableFlatBuffer, int i) {

@@ -12,7 +12,7 @@ import com.facebook.flatbuffers.FragmentModelWithoutBridge;
 import com.facebook.flatbuffers.MutableFlatBuffer;
 import com.facebook.graphql.model.GraphQLInlineActivitiesConnection;
 import com.facebook.graphql.model.GraphQLInlineActivitiesConnection$Builder;
-import com.facebook.graphql.model.GraphQLInlineActivityInfo;
+import com.facebook.graphql.model.GraphQLInlineActivity;
 import com.facebook.graphql.modelutil.ImmutableListHelper;
 import com.facebook.graphql.visitor.GraphQLModelVisitor;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
@@ -62,18 +62,22 @@ public final class PhotosMetadataGraphQLModels$MediaMetadataWithoutFeedbackModel
      * leaves nodes unset on the connection.
      */
     @Override
+    public final GraphQLInlineActivitiesConnection getInlineActivitiesConnection() {
+        return toGraphQLInlineActivitiesConnection();
+    }
+
     @Deprecated
     public final GraphQLInlineActivitiesConnection toGraphQLInlineActivitiesConnection() {
         GraphQLInlineActivitiesConnection$Builder builder = new GraphQLInlineActivitiesConnection$Builder();
         if (this.nodes != null) {
-            builder.setNodes(ImmutableList.copyOf((Iterable) Iterables.transform(this.nodes, new Function<PhotosMetadataGraphQLModels$InlineActivityInfoModel, GraphQLInlineActivityInfo>() {
+            builder.setNodes(ImmutableList.copyOf((Iterable) Iterables.transform(this.nodes, new Function<PhotosMetadataGraphQLModels$InlineActivityInfoModel, GraphQLInlineActivity>() {
                 @Override
                 @Nullable
-                public final GraphQLInlineActivityInfo apply(@Nullable PhotosMetadataGraphQLModels$InlineActivityInfoModel model) {
+                public final GraphQLInlineActivity apply(@Nullable PhotosMetadataGraphQLModels$InlineActivityInfoModel model) {
                     if (model == null) {
                         return null;
                     }
-                    return model.toGraphQLInlineActivityInfo();
+                    return model.toGraphQLInlineActivity();
                 }
             })));
         }
@@ -93,11 +97,11 @@ public final class PhotosMetadataGraphQLModels$MediaMetadataWithoutFeedbackModel
         PhotosMetadataGraphQLModels$MediaMetadataWithoutFeedbackModel$InlineActivitiesModel$Builder builder = new PhotosMetadataGraphQLModels$MediaMetadataWithoutFeedbackModel$InlineActivitiesModel$Builder();
         ImmutableList<PhotosMetadataGraphQLModels$InlineActivityInfoModel> nodes = null;
         if (connection.getNodes() != null) {
-            nodes = ImmutableList.copyOf(Iterables.transform(connection.getNodes(), new Function<GraphQLInlineActivityInfo, PhotosMetadataGraphQLModels$InlineActivityInfoModel>() {
+            nodes = ImmutableList.copyOf(Iterables.transform(connection.getNodes(), new Function<GraphQLInlineActivity, PhotosMetadataGraphQLModels$InlineActivityInfoModel>() {
                 @Override
                 @Nullable
-                public final PhotosMetadataGraphQLModels$InlineActivityInfoModel apply(@Nullable GraphQLInlineActivityInfo info) {
-                    return PhotosMetadataGraphQLModels$InlineActivityInfoModel.fromGraphQLInlineActivityInfo(info);
+                public final PhotosMetadataGraphQLModels$InlineActivityInfoModel apply(@Nullable GraphQLInlineActivity info) {
+                    return PhotosMetadataGraphQLModels$InlineActivityInfoModel.fromGraphQLInlineActivity(info);
                 }
             }));
         }

@@ -1,9 +1,14 @@
 package com.facebook.photos.data.protocol;
 
 import com.facebook.common.json.FbJsonDeserializer;
+import com.facebook.common.json.FbJsonField;
 import com.facebook.common.json.GlobalAutoGenDeserializerCache;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.DeserializationContext;
+import com.google.common.base.Throwables;
+import com.google.common.collect.ImmutableMap;
+
+import java.util.Map;
 
 /**
  * This class deserializes {@link com.facebook.photos.data.protocol.PhotosMetadataGraphQLModels$InlineActivityInfoModel$TaggableActivityIconModel}.
@@ -30,4 +35,17 @@ import com.fasterxml.jackson.databind.DeserializationContext;
     // The result is null when the JSON value is not an object.
     return PhotosMetadataGraphQLModels_InlineActivityInfoModel_TaggableActivityIconModel__JsonHelper.parseTaggableActivityIconModel(jsonParser);
   }
+
+    /** The model's JSON keys and the fields they fill. */
+    public static final Map<String, FbJsonField> FIELD_MAP = fieldMap();
+
+    private static Map<String, FbJsonField> fieldMap() {
+        try {
+            ImmutableMap.Builder<String, FbJsonField> builder = ImmutableMap.builder();
+            builder.put("image", FbJsonField.jsonField(PhotosMetadataGraphQLModels$InlineActivityInfoModel$TaggableActivityIconModel.class.getDeclaredField("image")));
+            return builder.build();
+        } catch (Exception e) {
+            throw Throwables.propagate(e);
+        }
+    }
 }

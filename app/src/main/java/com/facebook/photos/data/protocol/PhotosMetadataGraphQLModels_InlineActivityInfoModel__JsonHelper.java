@@ -102,7 +102,7 @@ public final class PhotosMetadataGraphQLModels_InlineActivityInfoModel__JsonHelp
         }
         if (model.getTaggableActivityIcon() != null) {
             jsonGenerator.a("taggable_activity_icon");
-            PhotosMetadataGraphQLModels_InlineActivityInfoModel_TaggableActivityIconModel__JsonHelper.serialize(jsonGenerator, model.getTaggableActivityIcon(), true);
+            PhotosMetadataGraphQLModels_InlineActivityInfoModel_TaggableActivityIconModel__JsonHelper.writeTaggableActivityIconModel(jsonGenerator, model.getTaggableActivityIcon(), true);
         }
         if (wrapInObject) {
             jsonGenerator.h();

@@ -40,7 +40,7 @@ public final class PhotosMetadataGraphQLModels_InlineActivityObjectModel__JsonHe
                 // A non-null type is parsed by the type class from the current token.
                 graphQLObjectType = GraphQLObjectType.deserialize(jsonParser);
             }
-            model.graphQLObjectType = graphQLObjectType;
+            model.graphqlObjectType = graphQLObjectType;
             // Tracking slots here are 0 for type, 1 for id and 2 for name.
             FieldAccessQueryTracker.trackField(jsonParser, model, "__type__", model.getTrackingContext(), 0, false);
             return true;

@@ -12,7 +12,7 @@ import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * Reads and writes the media metadata model as the JSON object the media queries return. Nested
- * models go through their own deserializers and serializers; inline activities are skipped here.
+ * models go through their own deserializers and serializers.
  */
 public final class PhotosMetadataGraphQLModels_MediaMetadataModel__JsonHelper {
     private PhotosMetadataGraphQLModels_MediaMetadataModel__JsonHelper() {
@@ -108,6 +108,8 @@ public final class PhotosMetadataGraphQLModels_MediaMetadataModel__JsonHelper {
             model.containerStory = isNull ? null : jp.readValueAs(PhotosMetadataGraphQLModels$MediaPrivacyAndContainerStoryModel$ContainerStoryModel.class);
         } else if ("privacy_scope".equals(fieldName)) {
             model.privacyScope = isNull ? null : jp.readValueAs(PhotosMetadataGraphQLModels$MediaPrivacyAndContainerStoryModel$PrivacyScopeModel.class);
+        } else if ("inline_activities".equals(fieldName)) {
+            model.inlineActivities = isNull ? null : jp.readValueAs(PhotosMetadataGraphQLModels$MediaMetadataWithoutFeedbackModel$InlineActivitiesModel.class);
         } else if ("feedback".equals(fieldName)) {
             model.feedback = isNull ? null : jp.readValueAs(PhotosMetadataGraphQLModels$SimpleMediaFeedbackModel.class);
         } else if ("uri".equals(fieldName)) {
@@ -166,6 +168,7 @@ public final class PhotosMetadataGraphQLModels_MediaMetadataModel__JsonHelper {
         writeModelField(jg, "with_tags", model.getWithTags());
         writeModelField(jg, "container_story", model.getContainerStory());
         writeModelField(jg, "privacy_scope", model.getPrivacyScope());
+        writeModelField(jg, "inline_activities", model.getInlineActivities());
         writeModelField(jg, "feedback", model.getFeedback());
         if (writeBraces) {
             jg.writeEndObject();

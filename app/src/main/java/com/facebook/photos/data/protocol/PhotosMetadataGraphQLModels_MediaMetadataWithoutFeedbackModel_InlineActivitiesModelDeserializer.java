@@ -9,6 +9,7 @@ import com.google.common.base.Throwables;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.Sets;
 
+import java.io.IOException;
 import java.util.Map;
 import java.util.Set;
 
@@ -67,7 +68,7 @@ public class PhotosMetadataGraphQLModels_MediaMetadataWithoutFeedbackModel_Inlin
   }
 
   @Override
-  public Object a(JsonParser p, DeserializationContext ctxt) {
+  public Object a(JsonParser p, DeserializationContext ctxt) throws IOException {
     // The IG_JSON_PARSER feature selects the JsonHelper; otherwise the reflective base path is
     // used.
     return p.c(JsonParser.Feature.IG_JSON_PARSER) ? PhotosMetadataGraphQLModels_MediaMetadataWithoutFeedbackModel_InlineActivitiesModel__JsonHelper.parseModel(p) : super.a(p, ctxt);
