@@ -23,7 +23,7 @@ public abstract class RichDocumentFetchCallback extends ResultFutureCallback<Gra
   }
 
   @Override
-  protected final void onSuccessfulResult(GraphQLResult<RichDocumentGraphQlModels$RichDocumentMasterModel> result)
+  protected final void onResult(GraphQLResult<RichDocumentGraphQlModels$RichDocumentMasterModel> result)
   {
     // The result's data is passed on without a null check.
     onDocumentFetched(result.getData());

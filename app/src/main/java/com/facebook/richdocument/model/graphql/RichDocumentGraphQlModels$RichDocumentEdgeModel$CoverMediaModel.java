@@ -104,7 +104,7 @@ public final class RichDocumentGraphQlModels$RichDocumentEdgeModel$CoverMediaMod
      */
     @Override
     @Nullable
-    public final String getKey() {
+    public final String getPrimaryKey() {
         return getSummary();
     }
 
@@ -118,13 +118,11 @@ public final class RichDocumentGraphQlModels$RichDocumentEdgeModel$CoverMediaMod
         return getVideoModel();
     }
 
-    @Override
     @Nullable
     public final RichDocumentGraphQlInterfaces$RichDocumentTextAnnotation getPrimaryAnnotation() {
         return getPrimaryAnnotationModel();
     }
 
-    @Override
     @Nullable
     public final RichDocumentGraphQlInterfaces$RichDocumentTextAnnotation getSecondaryAnnotation() {
         return getSecondaryAnnotationModel();
@@ -142,7 +140,6 @@ public final class RichDocumentGraphQlModels$RichDocumentEdgeModel$CoverMediaMod
         return getPhotoModel();
     }
 
-    @Override
     @Nullable
     public final RichDocumentGraphQlInterfaces$FBPhoto getSecondPhoto() {
         return getSecondPhotoModel();
@@ -154,16 +151,56 @@ public final class RichDocumentGraphQlModels$RichDocumentEdgeModel$CoverMediaMod
         return getSlideEdgesModel();
     }
 
-    @Override
     @Nullable
     public final RichDocumentGraphQlInterfaces$RichDocumentTextAnnotation getTertiaryAnnotation() {
         return getTertiaryAnnotationModel();
     }
 
-    @Override
     @Nullable
     public final RichDocumentGraphQlInterfaces$RichDocumentTextAnnotation getQuaternaryAnnotation() {
         return getQuaternaryAnnotationModel();
+    }
+
+    @Override
+    @Nullable
+    public final GraphQLAudioAnnotationPlayMode getAudioPlayMode() {
+        return getAudioAnnotationPlayMode();
+    }
+
+    @Override
+    @Nullable
+    public final String getAttribution() {
+        return getSummary();
+    }
+
+    @Override
+    @Nullable
+    public final RichDocumentGraphQlInterfaces$RichDocumentTextAnnotation getCaptionAnnotation() {
+        return getPrimaryAnnotation();
+    }
+
+    @Override
+    @Nullable
+    public final RichDocumentGraphQlInterfaces$RichDocumentTextAnnotation getCreditAnnotation() {
+        return getSecondaryAnnotation();
+    }
+
+    @Override
+    @Nullable
+    public final RichDocumentGraphQlInterfaces$RichDocumentTextAnnotation getHeadlineAnnotation() {
+        return getTertiaryAnnotation();
+    }
+
+    @Override
+    @Nullable
+    public final RichDocumentGraphQlInterfaces$RichDocumentTextAnnotation getFooterAnnotation() {
+        return getQuaternaryAnnotation();
+    }
+
+    @Override
+    @Nullable
+    public final RichDocumentGraphQlInterfaces$FBPhoto getSecondaryPhoto() {
+        return getSecondPhoto();
     }
 
     /**
@@ -187,7 +224,6 @@ public final class RichDocumentGraphQlModels$RichDocumentEdgeModel$CoverMediaMod
         return this.objectType;
     }
 
-    @Override
     @Nullable
     public final GraphQLAudioAnnotationPlayMode getAudioAnnotationPlayMode() {
         // An enum read from the buffer that is absent or unknown comes back as
@@ -246,7 +282,6 @@ public final class RichDocumentGraphQlModels$RichDocumentEdgeModel$CoverMediaMod
         return this.feedbackOptions;
     }
 
-    @Override
     @Nullable
     public final String getSummary() {
         // Slot 9 is also the source of getKey, so changing this slot changes the model key too.

@@ -46,6 +46,11 @@ public final class RichDocumentGraphQlModels$RichDocumentEdgeModel$DocumentAutho
      */
     @Override
     @Nonnull
+    public final ImmutableList<RichDocumentGraphQlModels$RichDocumentAuthorEdgeModel> getAuthorEdges() {
+        return getAuthors();
+    }
+
+    @Nonnull
     public final ImmutableList<RichDocumentGraphQlModels$RichDocumentAuthorEdgeModel> getAuthors() {
         this.authors = super.readModelListField(this.authors, 0, RichDocumentGraphQlModels$RichDocumentAuthorEdgeModel.class);
         return (ImmutableList) this.authors;

@@ -45,6 +45,11 @@ public final class RichDocumentGraphQlModels$RichDocumentEdgeModel$DocumentBodyE
 
     @Override
     @Nonnull
+    public final ImmutableList<RichDocumentGraphQlModels$RichDocumentSectionEdgeModel> getSectionEdges() {
+        return getEdges();
+    }
+
+    @Nonnull
     public final ImmutableList<RichDocumentGraphQlModels$RichDocumentSectionEdgeModel> getEdges() {
         // Slot 1 is read lazily and the result is cached back into the field, so later calls reuse
         // the same list.
@@ -63,7 +68,7 @@ public final class RichDocumentGraphQlModels$RichDocumentEdgeModel$DocumentBodyE
         // one.
         super(3);
         this.count = builder.count;
-        this.edges = builder.edges;
+        this.edges = builder.sectionEdges;
         this.pageInfo = builder.pageInfo;
     }
 

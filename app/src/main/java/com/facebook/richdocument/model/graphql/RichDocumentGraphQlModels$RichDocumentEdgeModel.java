@@ -71,18 +71,74 @@ public final class RichDocumentGraphQlModels$RichDocumentEdgeModel extends BaseM
     @Nullable
     GraphQLFeedback feedback;
 
-    @Override
     @Nullable
     public final String getFirstString() {
         this.firstString = super.readString(this.firstString, 0);
         return this.firstString;
     }
 
+    @Override
+    @Nullable
+    public final String getIdentifier() {
+        return getSecondString();
+    }
+
+    @Override
+    public final int getIndex() {
+        return getIntValue();
+    }
+
+    @Override
+    @Nullable
+    public final RichDocumentGraphQlInterfaces$RichDocumentEdge$DocumentBodyElements getBodyElements() {
+        return getDocumentBodyElements();
+    }
+
+    @Override
+    @Nullable
+    public final RichDocumentGraphQlInterfaces$RichDocumentText getTitleText() {
+        return getFirstText();
+    }
+
+    @Override
+    @Nullable
+    public final RichDocumentGraphQlInterfaces$RichDocumentText getSubtitleText() {
+        return getSecondText();
+    }
+
+    @Override
+    @Nullable
+    public final RichDocumentGraphQlInterfaces$RichDocumentText getCaptionText() {
+        return getFourthText();
+    }
+
+    @Override
+    @Nullable
+    public final RichDocumentGraphQlInterfaces$RichDocumentText getFooterText() {
+        return getFifthText();
+    }
+
+    @Override
+    @Nullable
+    public final RichDocumentGraphQlInterfaces$RichDocumentText getCreditText() {
+        return getSixthText();
+    }
+
+    @Override
+    @Nullable
+    public final String getCanonicalUrl() {
+        return getFirstString();
+    }
+
+    @Override
+    public final long getPublishTime() {
+        return getFirstLong();
+    }
+
     public RichDocumentGraphQlModels$RichDocumentEdgeModel() {
         this(new RichDocumentGraphQlModels$RichDocumentEdgeModel$Builder());
     }
 
-    @Override
     public final int getIntValue() {
         // The pair (0, 1) is primitive-read bookkeeping for slot 1. It must stay distinct from (2,
         // 1) and (2, 3), which the two longs use.
@@ -102,13 +158,11 @@ public final class RichDocumentGraphQlModels$RichDocumentEdgeModel extends BaseM
         return getCoverMediaModel();
     }
 
-    @Override
     @Nullable
     public final RichDocumentGraphQlInterfaces$RichDocumentText getFirstText() {
         return getFirstTextModel();
     }
 
-    @Override
     @Nullable
     public final RichDocumentGraphQlInterfaces$RichDocumentText getSecondText() {
         return getSecondTextModel();
@@ -120,19 +174,16 @@ public final class RichDocumentGraphQlModels$RichDocumentEdgeModel extends BaseM
         return getDocumentAuthorsModel();
     }
 
-    @Override
     @Nullable
     public final RichDocumentGraphQlInterfaces$RichDocumentEdge$DocumentBodyElements getDocumentBodyElements() {
         return getDocumentBodyElementsModel();
     }
 
-    @Override
     @Nullable
     public final RichDocumentGraphQlInterfaces$RichDocumentText getFourthText() {
         return getFourthTextModel();
     }
 
-    @Override
     @Nullable
     public final RichDocumentGraphQlInterfaces$RichDocumentText getSixthText() {
         return getSixthTextModel();
@@ -150,7 +201,6 @@ public final class RichDocumentGraphQlModels$RichDocumentEdgeModel extends BaseM
         return getStyleModel();
     }
 
-    @Override
     @Nullable
     public final RichDocumentGraphQlInterfaces$RichDocumentText getFifthText() {
         return getFifthTextModel();
@@ -238,14 +288,12 @@ public final class RichDocumentGraphQlModels$RichDocumentEdgeModel extends BaseM
         return this.formatVersion;
     }
 
-    @Override
     @Nullable
     public final String getSecondString() {
         this.secondString = super.readString(this.secondString, 16);
         return this.secondString;
     }
 
-    @Override
     public final long getFirstLong() {
         // The long in slot 17 is guarded by the pair (2, 1). Reusing the same pair as another
         // primitive would skip that primitive's read.
@@ -293,7 +341,6 @@ public final class RichDocumentGraphQlModels$RichDocumentEdgeModel extends BaseM
         this.secondLong = builder.secondLong;
     }
 
-    @Override
     @Nullable
     public final String getSecondStringValue() {
         return getSecondString();

@@ -50,7 +50,6 @@ public final class RichDocumentGraphQlModels$RichDocumentMasterModel extends Bas
         return this.title;
     }
 
-    @Override
     @Nullable
     public final String getDisplayTitle() {
         // The display title is always the raw title, with no fallback.
@@ -91,9 +90,9 @@ public final class RichDocumentGraphQlModels$RichDocumentMasterModel extends Bas
         // Four fields, matching startTable(4) and slot indices 0 to 3.
         super(4);
         this.globalShare = builder.globalShare;
-        this.title = builder.title;
+        this.title = builder.id;
         this.relatedArticles = builder.relatedArticles;
-        this.edge = builder.edge;
+        this.edge = builder.richDocumentEdge;
     }
 
     @Override

@@ -127,40 +127,40 @@ public final class RichDocumentGraphQlModels$RichDocumentSectionEdgeModel$RichDo
         // getter is assigned on its line, and the same pairing must be kept wherever build() reads
         // these fields back. Otherwise a toBuilder().build() round trip would move values between
         // slots.
-        builder.leadAnnotation = richDocumentSectionModel.getTextAnnotation();
+        builder.leadAnnotation = richDocumentSectionModel.getAudioAnnotationModel();
         builder.cacheId = richDocumentSectionModel.getCaption();
         builder.label = richDocumentSectionModel.getLabel();
-        builder.bestFitScreenshot = richDocumentSectionModel.getBestFitScreenshot2();
+        builder.bestFitScreenshot = richDocumentSectionModel.getBestFitScreenshotModel();
         builder.textElements = richDocumentSectionModel.getTexts();
         // The boolean builder fields take their values from the model's is-prefixed getters, here
         // isCollapsible and, further down, isEnabled.
         builder.hidden = richDocumentSectionModel.isCollapsible();
-        builder.trailingAnnotation = richDocumentSectionModel.getSecondaryAnnotation();
+        builder.trailingAnnotation = richDocumentSectionModel.getElementAnnotationModel();
         // startIndex and endIndex take the column count and the row count, in that order. Swapping
         // the two assignments would transpose the grid dimensions after a round trip.
         builder.startIndex = richDocumentSectionModel.getColumnCount();
         builder.endIndex = richDocumentSectionModel.getRowCount();
         builder.elementType = richDocumentSectionModel.getElementType();
-        builder.titleText = richDocumentSectionModel.getText25();
-        builder.video = richDocumentSectionModel.getVideo3();
-        builder.altText = richDocumentSectionModel.getAlt();
+        builder.titleText = richDocumentSectionModel.getElementTextModel();
+        builder.video = richDocumentSectionModel.getVideoModel();
+        builder.altText = richDocumentSectionModel.getSourceText();
         builder.shareable = richDocumentSectionModel.isEnabled();
         builder.feedback = richDocumentSectionModel.getFeedback();
         builder.feedbackOptions = richDocumentSectionModel.getFeedbackOptions();
         builder.subtitle = richDocumentSectionModel.getSubtitle();
         builder.footer = richDocumentSectionModel.getDescription();
-        builder.listElements = richDocumentSectionModel.getListElements();
+        builder.listElements = richDocumentSectionModel.getListElementsModel();
         builder.listStyle = richDocumentSectionModel.getListStyle();
-        builder.locationAnnotation = richDocumentSectionModel.getLocationAnnotation2();
+        builder.locationAnnotation = richDocumentSectionModel.getLocationAnnotationModel();
         builder.locationAnnotations = richDocumentSectionModel.getLocationAnnotations();
         builder.mapStyle = richDocumentSectionModel.getMapStyle();
         builder.marginStyle = richDocumentSectionModel.getMarginStyle();
-        builder.fbPhoto = richDocumentSectionModel.getPhoto();
-        builder.secondaryPhoto = richDocumentSectionModel.getSecondaryPhoto();
+        builder.fbPhoto = richDocumentSectionModel.getPhotoModel();
+        builder.secondaryPhoto = richDocumentSectionModel.getCoverPhotoModel();
         builder.mediaPresentationStyle = richDocumentSectionModel.getPresentationStyle();
-        builder.slideEdges = richDocumentSectionModel.getSlideEdges2();
-        builder.textAnnotation = richDocumentSectionModel.getExtraAnnotation();
-        builder.secondTextAnnotation = richDocumentSectionModel.getFooterAnnotation2();
+        builder.slideEdges = richDocumentSectionModel.getSlideEdgesModel();
+        builder.textAnnotation = richDocumentSectionModel.getPrimaryTextAnnotationModel();
+        builder.secondTextAnnotation = richDocumentSectionModel.getSecondaryTextAnnotationModel();
         builder.videoAutoplayStyle = richDocumentSectionModel.getAutoplayStyle();
         builder.videoControlStyle = richDocumentSectionModel.getControlStyle();
         builder.videoLoopingStyle = richDocumentSectionModel.getLoopingStyle();

@@ -117,7 +117,6 @@ public final class RichDocumentGraphQlModels$RichDocumentSectionEdgeModel$RichDo
         return getPhotoModel();
     }
 
-    @Override
     @Nullable
     public final RichDocumentGraphQlInterfaces$FBPhoto getCoverPhoto() {
         return getCoverPhotoModel();
@@ -129,13 +128,11 @@ public final class RichDocumentGraphQlModels$RichDocumentSectionEdgeModel$RichDo
         return getSlideEdgesModel();
     }
 
-    @Override
     @Nullable
     public final RichDocumentGraphQlInterfaces$RichDocumentTextAnnotation getPrimaryTextAnnotation() {
         return getPrimaryTextAnnotationModel();
     }
 
-    @Override
     @Nullable
     public final RichDocumentGraphQlInterfaces$RichDocumentTextAnnotation getSecondaryTextAnnotation() {
         return getSecondaryTextAnnotationModel();
@@ -153,19 +150,16 @@ public final class RichDocumentGraphQlModels$RichDocumentSectionEdgeModel$RichDo
         return getBestFitScreenshotModel();
     }
 
-    @Override
     @Nullable
     public final RichDocumentGraphQlInterfaces$RichDocumentTextAnnotation getAudioAnnotation() {
         return getAudioAnnotationModel();
     }
 
-    @Override
     @Nullable
     public final RichDocumentGraphQlInterfaces$RichDocumentTextAnnotation getElementAnnotation() {
         return getElementAnnotationModel();
     }
 
-    @Override
     @Nullable
     public final RichDocumentGraphQlInterfaces$RichDocumentText getElementText() {
         return getElementTextModel();
@@ -181,6 +175,48 @@ public final class RichDocumentGraphQlModels$RichDocumentSectionEdgeModel$RichDo
     @Nullable
     public final RichDocumentGraphQlInterfaces$RichDocumentLocationAnnotation getLocationAnnotation() {
         return getLocationAnnotationModel();
+    }
+
+    @Override
+    @Nullable
+    public final RichDocumentGraphQlInterfaces$FBPhoto getLeadPhoto() {
+        return getPhotoModel();
+    }
+
+    @Override
+    @Nullable
+    public final RichDocumentGraphQlInterfaces$FBPhoto getBackgroundPhoto() {
+        return getCoverPhoto();
+    }
+
+    @Override
+    @Nullable
+    public final RichDocumentGraphQlInterfaces$RichDocumentTextAnnotation getHeadlineAnnotation() {
+        return getPrimaryTextAnnotation();
+    }
+
+    @Override
+    @Nullable
+    public final RichDocumentGraphQlInterfaces$RichDocumentTextAnnotation getFooterAnnotation() {
+        return getSecondaryTextAnnotation();
+    }
+
+    @Override
+    @Nullable
+    public final RichDocumentGraphQlInterfaces$RichDocumentTextAnnotation getTopAnnotation() {
+        return getAudioAnnotation();
+    }
+
+    @Override
+    @Nullable
+    public final RichDocumentGraphQlInterfaces$RichDocumentTextAnnotation getBottomAnnotation() {
+        return getElementAnnotation();
+    }
+
+    @Override
+    @Nullable
+    public final RichDocumentGraphQlInterfaces$RichDocumentText getText() {
+        return getElementText();
     }
 
     /**
@@ -465,43 +501,42 @@ public final class RichDocumentGraphQlModels$RichDocumentSectionEdgeModel$RichDo
         super(36);
         this.objectType = builder.objectType;
         this.audioPlayMode = builder.audioPlayMode;
-        this.audioAnnotation = builder.audioAnnotation;
-        this.caption = builder.caption;
+        this.audioAnnotation = builder.leadAnnotation;
+        this.caption = builder.cacheId;
         this.label = builder.label;
         this.bestFitScreenshot = builder.bestFitScreenshot;
-        this.texts = builder.texts;
-        this.collapsible = builder.collapsible;
-        this.elementAnnotation = builder.elementAnnotation;
-        this.columnCount = builder.columnCount;
-        this.rowCount = builder.rowCount;
+        this.texts = builder.textElements;
+        this.collapsible = builder.hidden;
+        this.elementAnnotation = builder.trailingAnnotation;
+        this.columnCount = builder.startIndex;
+        this.rowCount = builder.endIndex;
         this.elementType = builder.elementType;
-        this.elementText = builder.elementText;
+        this.elementText = builder.titleText;
         this.video = builder.video;
-        this.sourceText = builder.sourceText;
-        this.enabled = builder.enabled;
+        this.sourceText = builder.altText;
+        this.enabled = builder.shareable;
         this.feedback = builder.feedback;
         this.feedbackOptions = builder.feedbackOptions;
         this.subtitle = builder.subtitle;
-        this.description = builder.description;
+        this.description = builder.footer;
         this.listElements = builder.listElements;
         this.listStyle = builder.listStyle;
         this.locationAnnotation = builder.locationAnnotation;
         this.locationAnnotations = builder.locationAnnotations;
         this.mapStyle = builder.mapStyle;
         this.marginStyle = builder.marginStyle;
-        this.photo = builder.photo;
-        this.coverPhoto = builder.coverPhoto;
-        this.presentationStyle = builder.presentationStyle;
+        this.photo = builder.fbPhoto;
+        this.coverPhoto = builder.secondaryPhoto;
+        this.presentationStyle = builder.mediaPresentationStyle;
         this.slideEdges = builder.slideEdges;
-        this.primaryTextAnnotation = builder.primaryTextAnnotation;
-        this.secondaryTextAnnotation = builder.secondaryTextAnnotation;
-        this.autoplayStyle = builder.autoplayStyle;
-        this.controlStyle = builder.controlStyle;
-        this.loopingStyle = builder.loopingStyle;
+        this.primaryTextAnnotation = builder.textAnnotation;
+        this.secondaryTextAnnotation = builder.secondTextAnnotation;
+        this.autoplayStyle = builder.videoAutoplayStyle;
+        this.controlStyle = builder.videoControlStyle;
+        this.loopingStyle = builder.videoLoopingStyle;
         this.webviewPresentationStyle = builder.webviewPresentationStyle;
     }
 
-    @Override
     @Nullable
     public final String getBlockType() {
         return getDescription();

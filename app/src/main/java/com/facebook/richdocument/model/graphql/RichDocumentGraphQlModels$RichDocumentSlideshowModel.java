@@ -57,7 +57,7 @@ public final class RichDocumentGraphQlModels$RichDocumentSlideshowModel extends 
         // The two slots here must match startTable(2) and the slot indices 0 and 1 used by the
         // getters and by serialize.
         super(2);
-        this.presentationStyle = builder.presentationStyle;
+        this.presentationStyle = builder.mediaPresentationStyle;
         this.slideEdges = builder.slideEdges;
     }
 

@@ -68,7 +68,6 @@ public final class RichDocumentGraphQlModels$RichDocumentSlimEdgeModel extends B
         this.label = builder.label;
     }
 
-    @Override
     @Nullable
     public final String getEdgeLabel() {
         return getLabel();

@@ -55,7 +55,6 @@ public final class RichDocumentGraphQlModels$RichDocumentSlimMasterModel extends
         this.edge = builder.edge;
     }
 
-    @Override
     @Nullable
     public final String getMasterTitle() {
         return getTitle();

@@ -4,6 +4,7 @@ import com.facebook.common.json.FbJsonDeserializer;
 import com.facebook.common.json.GlobalAutoGenDeserializerCache;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.DeserializationContext;
+import java.io.IOException;
 
 /**
  * Deserializer for RichDocumentMasterModel; the static block registers one instance in the global
@@ -20,7 +21,7 @@ public class RichDocumentGraphQlModels_RichDocumentMasterModelDeserializer exten
   }
 
   @Override
-  public Object deserialize(JsonParser paramJsonParser, DeserializationContext paramDeserializationContext) {
+  public Object deserialize(JsonParser paramJsonParser, DeserializationContext paramDeserializationContext) throws IOException {
     // The context is unused; all parsing is delegated to the helper, which returns null when the
     // current token is not an object.
     return RichDocumentGraphQlModels_RichDocumentMasterModel__JsonHelper.parseMasterModel(paramJsonParser);

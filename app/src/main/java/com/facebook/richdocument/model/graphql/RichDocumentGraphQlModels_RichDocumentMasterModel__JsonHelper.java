@@ -4,13 +4,14 @@ import com.facebook.debug.fieldusage.FieldAccessQueryTracker;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 /**
  * Reads and writes RichDocumentMasterModel with fields global_share, id, related_articles and
  * rich_document_edge.
  */
 public final class RichDocumentGraphQlModels_RichDocumentMasterModel__JsonHelper {
-  public static RichDocumentGraphQlModels$RichDocumentMasterModel parseMasterModel(JsonParser paramJsonParser) {
+  public static RichDocumentGraphQlModels$RichDocumentMasterModel parseMasterModel(JsonParser paramJsonParser) throws IOException {
     RichDocumentGraphQlModels$RichDocumentMasterModel localRichDocumentMasterModel = new RichDocumentGraphQlModels$RichDocumentMasterModel();
     // Non-object input is skipped and null returned.
     if (paramJsonParser.h() != JsonToken.START_OBJECT) {
@@ -28,7 +29,7 @@ public final class RichDocumentGraphQlModels_RichDocumentMasterModel__JsonHelper
     return localRichDocumentMasterModel;
   }
 
-  private static boolean parseMasterModelField(RichDocumentGraphQlModels$RichDocumentMasterModel paramRichDocumentMasterModel, String paramString, JsonParser paramJsonParser) {
+  private static boolean parseMasterModelField(RichDocumentGraphQlModels$RichDocumentMasterModel paramRichDocumentMasterModel, String paramString, JsonParser paramJsonParser) throws IOException {
     // Stays null when "id" holds JSON null, which clears the stored title.
     String str = null;
     boolean bool = true;
@@ -73,7 +74,7 @@ public final class RichDocumentGraphQlModels_RichDocumentMasterModel__JsonHelper
     return bool;
   }
 
-  public static void writeMasterModel(JsonGenerator paramJsonGenerator, RichDocumentGraphQlModels$RichDocumentMasterModel paramRichDocumentMasterModel, boolean paramBoolean)
+  public static void writeMasterModel(JsonGenerator paramJsonGenerator, RichDocumentGraphQlModels$RichDocumentMasterModel paramRichDocumentMasterModel, boolean paramBoolean) throws IOException
   {
     // When false, the caller supplies the enclosing object tokens.
     if (paramBoolean)

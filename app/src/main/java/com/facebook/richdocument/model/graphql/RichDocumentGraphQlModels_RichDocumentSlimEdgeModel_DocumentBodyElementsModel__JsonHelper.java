@@ -72,7 +72,7 @@ public final class RichDocumentGraphQlModels_RichDocumentSlimEdgeModel_DocumentB
             }
             // The list is made immutable; a missing array stays null.
             ImmutableList copyOf = list2 != null ? ImmutableList.copyOf(list2) : list;
-            richDocumentGraphQlModels$RichDocumentSlimEdgeModel$DocumentBodyElementsModel.edges = copyOf;
+            richDocumentGraphQlModels$RichDocumentSlimEdgeModel$DocumentBodyElementsModel.sectionEdges = copyOf;
             FieldAccessQueryTracker.trackFieldRead(jsonParser, richDocumentGraphQlModels$RichDocumentSlimEdgeModel$DocumentBodyElementsModel, "edges", richDocumentGraphQlModels$RichDocumentSlimEdgeModel$DocumentBodyElementsModel.getTrackingContext(), 1, true);
             handled = true;
         } else if ("page_info".equals(str)) {

@@ -35,7 +35,7 @@ public final class RichDocumentGraphQlModels_RichDocumentSlimEdgeModel__JsonHelp
         boolean handled = false;
         if ("article_canonical_url".equals(str)) {
             // A JSON null leaves the field null; any other value is read as text.
-            richDocumentGraphQlModels$RichDocumentSlimEdgeModel.articleCanonicalUrl = jsonParser.h() != JsonToken.VALUE_NULL ? jsonParser.h() != JsonToken.VALUE_NULL ? jsonParser.p() : null : null;
+            richDocumentGraphQlModels$RichDocumentSlimEdgeModel.name = jsonParser.h() != JsonToken.VALUE_NULL ? jsonParser.h() != JsonToken.VALUE_NULL ? jsonParser.p() : null : null;
             FieldAccessQueryTracker.trackFieldRead(jsonParser, richDocumentGraphQlModels$RichDocumentSlimEdgeModel, "article_canonical_url", richDocumentGraphQlModels$RichDocumentSlimEdgeModel.getTrackingContext(), 0, false);
             handled = true;
         } else if ("document_body_elements".equals(str)) {
@@ -43,13 +43,13 @@ public final class RichDocumentGraphQlModels_RichDocumentSlimEdgeModel__JsonHelp
             if (jsonParser.h() != JsonToken.VALUE_NULL) {
                 richDocumentGraphQlModels$RichDocumentSlimEdgeModel$DocumentBodyElementsModel = RichDocumentGraphQlModels_RichDocumentSlimEdgeModel_DocumentBodyElementsModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.wrapParser(jsonParser, "document_body_elements"));
             }
-            richDocumentGraphQlModels$RichDocumentSlimEdgeModel.documentBodyElements = richDocumentGraphQlModels$RichDocumentSlimEdgeModel$DocumentBodyElementsModel;
+            richDocumentGraphQlModels$RichDocumentSlimEdgeModel.bodyElements = richDocumentGraphQlModels$RichDocumentSlimEdgeModel$DocumentBodyElementsModel;
             // Indexes run article_canonical_url 0, document_body_elements 1, id 2; the true flag
             // marks nested model fields.
             FieldAccessQueryTracker.trackFieldRead(jsonParser, richDocumentGraphQlModels$RichDocumentSlimEdgeModel, "document_body_elements", richDocumentGraphQlModels$RichDocumentSlimEdgeModel.getTrackingContext(), 1, true);
             handled = true;
         } else if ("id".equals(str)) {
-            richDocumentGraphQlModels$RichDocumentSlimEdgeModel.id = jsonParser.h() != JsonToken.VALUE_NULL ? jsonParser.h() != JsonToken.VALUE_NULL ? jsonParser.p() : null : null;
+            richDocumentGraphQlModels$RichDocumentSlimEdgeModel.label = jsonParser.h() != JsonToken.VALUE_NULL ? jsonParser.h() != JsonToken.VALUE_NULL ? jsonParser.p() : null : null;
             FieldAccessQueryTracker.trackFieldRead(jsonParser, richDocumentGraphQlModels$RichDocumentSlimEdgeModel, "id", richDocumentGraphQlModels$RichDocumentSlimEdgeModel.getTrackingContext(), 2, false);
             handled = true;
         }

@@ -33,7 +33,7 @@ public final class RichDocumentGraphQlModels_RichDocumentSlimMasterModel__JsonHe
         boolean handled = false;
         if ("id".equals(str)) {
             // Null stays null; any other token is read as text.
-            richDocumentGraphQlModels$RichDocumentSlimMasterModel.id = jsonParser.h() != JsonToken.VALUE_NULL ? jsonParser.h() != JsonToken.VALUE_NULL ? jsonParser.p() : null : null;
+            richDocumentGraphQlModels$RichDocumentSlimMasterModel.title = jsonParser.h() != JsonToken.VALUE_NULL ? jsonParser.h() != JsonToken.VALUE_NULL ? jsonParser.p() : null : null;
             FieldAccessQueryTracker.trackFieldRead(jsonParser, richDocumentGraphQlModels$RichDocumentSlimMasterModel, "id", richDocumentGraphQlModels$RichDocumentSlimMasterModel.getTrackingContext(), 0, false);
             handled = true;
         } else if ("rich_document_edge".equals(str)) {
@@ -42,7 +42,7 @@ public final class RichDocumentGraphQlModels_RichDocumentSlimMasterModel__JsonHe
             if (jsonParser.h() != JsonToken.VALUE_NULL) {
                 richDocumentGraphQlModels$RichDocumentSlimEdgeModel = RichDocumentGraphQlModels_RichDocumentSlimEdgeModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.wrapParser(jsonParser, "rich_document_edge"));
             }
-            richDocumentGraphQlModels$RichDocumentSlimMasterModel.richDocumentEdge = richDocumentGraphQlModels$RichDocumentSlimEdgeModel;
+            richDocumentGraphQlModels$RichDocumentSlimMasterModel.edge = richDocumentGraphQlModels$RichDocumentSlimEdgeModel;
             FieldAccessQueryTracker.trackFieldRead(jsonParser, richDocumentGraphQlModels$RichDocumentSlimMasterModel, "rich_document_edge", richDocumentGraphQlModels$RichDocumentSlimMasterModel.getTrackingContext(), 1, true);
             handled = true;
         }

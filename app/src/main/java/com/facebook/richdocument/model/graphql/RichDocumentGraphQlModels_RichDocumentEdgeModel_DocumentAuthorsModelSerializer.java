@@ -1,0 +1,21 @@
+package com.facebook.richdocument.model.graphql;
+
+import com.facebook.common.json.FbSerializerProvider;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.databind.JsonSerializer;
+import com.fasterxml.jackson.databind.SerializerProvider;
+import java.io.IOException;
+
+/**
+ * Jackson serializer for DocumentAuthorsModel. It writes a wrapped object through the JsonHelper.
+ */
+public class RichDocumentGraphQlModels_RichDocumentEdgeModel_DocumentAuthorsModelSerializer extends JsonSerializer {
+    static {
+        FbSerializerProvider.register(RichDocumentGraphQlModels$RichDocumentEdgeModel$DocumentAuthorsModel.class, new RichDocumentGraphQlModels_RichDocumentEdgeModel_DocumentAuthorsModelSerializer());
+    }
+
+    @Override
+    public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
+        RichDocumentGraphQlModels_RichDocumentEdgeModel_DocumentAuthorsModel__JsonHelper.serialize(jsonGenerator, (RichDocumentGraphQlModels$RichDocumentEdgeModel$DocumentAuthorsModel) obj, true);
+    }
+}
