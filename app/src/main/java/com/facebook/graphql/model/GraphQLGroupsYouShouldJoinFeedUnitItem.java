@@ -30,6 +30,10 @@ public final class GraphQLGroupsYouShouldJoinFeedUnitItem extends BaseModel impl
     @Nullable GraphQLGroup groupNode;
     @Nullable String trackingInfo;
 
+    /** Set by a join or leave tap on this item; kept only in memory (not parceled or buffered). */
+    @Nullable
+    private Boolean joinedSetLocally;
+
     public GraphQLGroupsYouShouldJoinFeedUnitItem() {
         super(3);
     }
@@ -96,5 +100,15 @@ public final class GraphQLGroupsYouShouldJoinFeedUnitItem extends BaseModel impl
     public final void writeToParcel(Parcel parcel, int flags) {
         parcel.writeValue(getGroupNode());
         parcel.writeString(getTrackingInfo());
+    }
+
+    @Override
+    public final boolean isJoined() {
+        return GroupsYouShouldJoinFeedUnitItemImpl.isJoined(this.joinedSetLocally, getGroup());
+    }
+
+    @Override
+    public final void setJoined(boolean joined) {
+        this.joinedSetLocally = joined;
     }
 }

@@ -41,6 +41,10 @@ public final class GraphQLPaginatedGroupsYouShouldJoinFeedUnitGroupsEdge extends
     @Nullable
     private PropertyBag propertyBag = null;
 
+    /** Set by a join or leave tap on this item; kept only in memory (not parceled or buffered). */
+    @Nullable
+    private Boolean joinedSetLocally;
+
     @Nullable
     String tracking;
 
@@ -132,5 +136,15 @@ public final class GraphQLPaginatedGroupsYouShouldJoinFeedUnitGroupsEdge extends
         // This write order is the contract for the parcel constructor.
         parcel.writeValue(getNode());
         parcel.writeString(getTrackingInfo());
+    }
+
+    @Override
+    public final boolean isJoined() {
+        return GroupsYouShouldJoinFeedUnitItemImpl.isJoined(this.joinedSetLocally, getGroup());
+    }
+
+    @Override
+    public final void setJoined(boolean joined) {
+        this.joinedSetLocally = joined;
     }
 }

@@ -68,6 +68,7 @@ public final class GraphQLPaginatedPeopleYouMayKnowFeedUnitUsersEdge extends Bas
     return this.user;
   }
 
+  @Override
   @Nullable
   @FieldOffset
   public final GraphQLTextWithEntities getTextWithEntities() {

@@ -63,6 +63,13 @@ public final class GraphQLPeopleYouMayKnowFeedUnitItem extends BaseModel impleme
         return this.socialContext;
     }
 
+    /** The item's text is its social context. */
+    @Override
+    @Nullable
+    public final GraphQLTextWithEntities getTextWithEntities() {
+        return getSocialContext();
+    }
+
     @Override
     @FieldOffset
     @Nullable

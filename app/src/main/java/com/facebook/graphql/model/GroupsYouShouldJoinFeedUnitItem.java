@@ -9,4 +9,9 @@ public interface GroupsYouShouldJoinFeedUnitItem extends ItemListFeedUnitItem {
     String getTrackingInfo();
 
     GraphQLGroup getGroup();
+
+    /** Whether the viewer has joined (or asked to join) the group, as last set on this item. */
+    boolean isJoined();
+
+    void setJoined(boolean joined);
 }

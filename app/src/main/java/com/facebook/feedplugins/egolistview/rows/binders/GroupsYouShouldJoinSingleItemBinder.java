@@ -93,7 +93,7 @@ public class GroupsYouShouldJoinSingleItemBinder extends BaseBinder<ContentViewW
         GraphQLHelper.getGroup(feedUnitItem).getId(),
         new BinderAction<GroupJoinStatusChanged, ContentViewWithButton>() {
           @Override
-          public final void handle(GroupJoinStatusChanged groupJoinStatusChanged,
+          public final void onEvent(GroupJoinStatusChanged groupJoinStatusChanged,
               Optional<ContentViewWithButton> optionalTarget) {
             // The target may be absent when no view is bound; the event is then ignored.
             if (optionalTarget.isPresent()) {
