@@ -27,6 +27,10 @@ public class FacepileView$Face {
     this(uri, null, badge);
   }
 
+  public FacepileView$Face(@Nullable Drawable drawable, @Nullable Drawable badge) {
+    this(null, drawable, badge);
+  }
+
   private FacepileView$Face(@Nullable Uri uri, @Nullable Drawable drawable, @Nullable Drawable badge) {
     this.uri = uri;
     this.drawable = drawable;

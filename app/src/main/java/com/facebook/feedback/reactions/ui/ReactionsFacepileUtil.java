@@ -6,6 +6,7 @@ import android.net.Uri;
 
 import com.facebook.R$drawable;
 import com.facebook.fbui.facepile.FacepileView;
+import com.facebook.fbui.facepile.FacepileView$Face;
 import com.facebook.feedback.reactions.abtest.ReactionsExperimentUtil;
 import com.facebook.feedback.reactions.data.FeedbackReaction;
 import com.facebook.graphql.model.GraphQLActor;
@@ -45,15 +46,15 @@ public class ReactionsFacepileUtil {
    * earlier feedback.
    */
   public final void updateFacepile(GraphQLFeedback feedback, FacepileView facepileView) {
-    ArrayList<FacepileView.Face> faces = new ArrayList<FacepileView.Face>();
-    addFaces(faces, GraphQLHelper.getReactorsOfContent(feedback).getEdges(), facepileView);
+    ArrayList<FacepileView$Face> faces = new ArrayList<FacepileView$Face>();
+    addFaces(faces, GraphQLHelper.getReactorsConnection(feedback).getEdges(), facepileView);
     facepileView.setFaces(faces);
     // The overflow count is the total number of reactors, which can exceed the edges fetched; the
     // view uses it for the faces it does not draw.
-    facepileView.setFaceCountForOverflow(GraphQLHelper.getReactorsOfContent(feedback).getCount());
+    facepileView.setFaceCountForOverflow(GraphQLHelper.getReactorsConnection(feedback).getCount());
   }
 
-  private void addFaces(List<FacepileView.Face> faces,
+  private void addFaces(List<FacepileView$Face> faces,
       List<GraphQLReactorsOfContentEdge> reactorsEdges, FacepileView view) {
     Resources res = view.getResources();
     for (GraphQLReactorsOfContentEdge edge : reactorsEdges) {
@@ -70,9 +71,9 @@ public class ReactionsFacepileUtil {
       // A reactor without a profile picture still takes a slot, shown with the default avatar, so
       // the face count always matches the edge count.
       if (actor.getProfilePicture() != null) {
-        faces.add(new FacepileView.Face(Uri.parse(actor.getProfilePicture().getUri()), reactionDrawable));
+        faces.add(new FacepileView$Face(Uri.parse(actor.getProfilePicture().getUri()), reactionDrawable));
       } else {
-        faces.add(new FacepileView.Face(res.getDrawable(R$drawable.default_avatar), reactionDrawable));
+        faces.add(new FacepileView$Face(res.getDrawable(R$drawable.default_avatar), reactionDrawable));
       }
     }
   }

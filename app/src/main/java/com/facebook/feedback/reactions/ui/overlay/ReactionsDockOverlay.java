@@ -21,8 +21,8 @@ import com.facebook.common.util.ContextUtils;
 import com.facebook.device.ScreenUtil;
 import com.facebook.feedback.reactions.data.FeedbackReaction;
 import com.facebook.feedback.reactions.ui.logging.ReactionsFooterInteractionLogger;
-import com.facebook.feedback.reactions.ui.overlay.ReactionsDockView.DockPopupWindowController;
-import com.facebook.feedback.reactions.ui.overlay.ReactionsDockView.DockPosition;
+import com.facebook.feedback.reactions.ui.overlay.ReactionsDockView$DockPopupWindowController;
+import com.facebook.feedback.reactions.ui.overlay.ReactionsDockView$DockPosition;
 import com.facebook.inject.ContextScope;
 import com.facebook.inject.ContextScoped;
 import com.facebook.inject.IdBasedBindingIds;
@@ -48,7 +48,7 @@ import javax.inject.Inject;
  * Popup overlay that shows the reactions dock above or below a footer view.
  */
 @ContextScoped
-public class ReactionsDockOverlay implements DockPopupWindowController {
+public class ReactionsDockOverlay implements ReactionsDockView$DockPopupWindowController {
 
   public interface ReactionsDockSupport {
     ImmutableList<FeedbackReaction> getSupportedReactions();
@@ -455,20 +455,20 @@ public class ReactionsDockOverlay implements DockPopupWindowController {
     final int[] position = new int[2];
     view.getLocationOnScreen(position);
 
-    DockPosition dockPosition;
+    ReactionsDockView$DockPosition dockPosition;
     // A footer in the top quarter of the screen gets the dock below it. For example, on a 1920 px
     // screen, any footer with y below 480 does.
     if (position[1] < this.screenUtil.getScreenHeight() / 4) {
-      dockPosition = DockPosition.BELOW_FOOTER;
+      dockPosition = ReactionsDockView$DockPosition.BELOW_FOOTER;
     } else {
-      dockPosition = DockPosition.ABOVE_FOOTER;
+      dockPosition = ReactionsDockView$DockPosition.ABOVE_FOOTER;
     }
     this.getSupport().getInteractionLogger().logDockPosition(dockPosition);
 
     this.dockView.setDockBackgroundColor(this.getSupport().getDockBackgroundColor());
 
     int top = position[1];
-    if (dockPosition == DockPosition.ABOVE_FOOTER) {
+    if (dockPosition == ReactionsDockView$DockPosition.ABOVE_FOOTER) {
       // An above-footer dock is aligned so that its bottom edge meets the footer's bottom edge.
       top += view.getHeight() - this.dockView.getMeasuredHeight();
     }
