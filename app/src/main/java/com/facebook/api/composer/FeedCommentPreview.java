@@ -8,6 +8,7 @@ import com.facebook.graphql.enums.GraphQLStoryAttachmentStyle;
 import com.facebook.graphql.model.GeneratedGraphQLComment$Builder;
 import com.facebook.graphql.model.GraphQLActor;
 import com.facebook.graphql.model.GraphQLComment;
+import com.facebook.graphql.model.GraphQLComment$Builder;
 import com.facebook.graphql.model.GraphQLEditHistoryConnection;
 import com.facebook.graphql.model.GraphQLEntityAtRange;
 import com.facebook.graphql.model.GraphQLFeedback;
@@ -50,7 +51,7 @@ public class FeedCommentPreview {
     GraphQLFeedback fakeFeedback = new GraphQLFeedback$Builder().build();
 
     GraphQLTextWithEntities message =
-        GraphQLHelper.createTextWithEntities(text,
+        GraphQLHelper.createTextWithEntitiesRanges(text,
             textWithEntitiesRanges,
             Lists.newArrayList(),
             Lists.newArrayList());
@@ -97,7 +98,7 @@ public class FeedCommentPreview {
           new GraphQLMedia$Builder()
               .setId(sticker.id)
               .setImage(new GraphQLImage$Builder()
-                  .setUri(sticker.uri.toString())
+                  .setUri(sticker.staticWebUri.toString())
                   .build())
               .setObjectType(new GraphQLObjectType(2070))
               .build();
@@ -110,13 +111,13 @@ public class FeedCommentPreview {
     }
 
     // Created time is in seconds, so 1700000000123 ms becomes 1700000000.
-    return new GeneratedGraphQLComment$Builder()
+    return new GraphQLComment$Builder()
         .setAuthor(actor)
         .setBody(message)
         .setCreatedTime(System.currentTimeMillis()/1000) // created time in seconds
         .setFeedback(fakeFeedback)
-        .setFeedOptimisticPublishState(GraphQLFeedOptimisticPublishState.POSTING)
-        .setParentFeedbackId(parentFeedbackId)
+        .setPublishState(GraphQLFeedOptimisticPublishState.POSTING)
+        .setRequestId(parentFeedbackId)
         .setAttachments(storyAttachments)
         .build();
   }
@@ -129,12 +130,12 @@ public class FeedCommentPreview {
       String commentText,
       List<GraphQLEntityAtRange> textWithEntitiesRanges) {
     GraphQLTextWithEntities message =
-        GraphQLHelper.createTextWithEntities(commentText, textWithEntitiesRanges, Lists.newArrayList(),
+        GraphQLHelper.createTextWithEntitiesRanges(commentText, textWithEntitiesRanges, Lists.newArrayList(),
             Lists.newArrayList());
 
     GraphQLEditHistoryConnection fakeHistoryConnection =
-        new GraphQLEditHistoryConnection.Builder()
-        .setCount(comment.getEditHistory() != null ? comment.getEditHistory().getCount() + 1 : 1)
+        new GraphQLEditHistoryConnection.Builder(
+        comment.getEditHistory() != null ? comment.getEditHistory().getCount() + 1 : 1, null)
         .build();
 
     return GeneratedGraphQLComment$Builder.from(comment)

@@ -20,7 +20,7 @@ class HashtagAutoCompleteBehavior$1
     this.behavior = behavior;
   }
 
-  protected final void onSuccess(Object obj) {
+  protected final void onResult(GraphQLResult<FetchHashtagsGraphQLModels$FetchHashtagsQueryModel> obj) {
     showSuggestions((GraphQLResult<FetchHashtagsGraphQLModels$FetchHashtagsQueryModel>) obj);
   }
 
@@ -37,7 +37,7 @@ class HashtagAutoCompleteBehavior$1
     behavior.adapter.notifyDataSetChanged();
   }
 
-  protected final void onFailure(Throwable throwable) {
+  protected final void onError(Throwable throwable) {
     // A failure is only logged, and the previous suggestions stay in the adapter.
     BLog.e(HashtagAutoCompleteBehavior.logTag, "Fetch suggested hashtags failed", throwable);
   }

@@ -55,6 +55,10 @@ public class TaggingProfiles {
         return buildProfile(name, id, imageUrl, type, null, "");
     }
 
+    public final TaggingProfile createSimpleProfile(Name name, long id, String imageUrl, TaggingProfile$Type type) {
+        return createProfileWithoutSource(name, id, imageUrl, type);
+    }
+
     public final TaggingProfile buildProfile(Name name, long id, String imageUrl, TaggingProfile$Type type, @Nullable String extra, String source) {
         // Lowercases with the injected locale before normalizing, so matching follows the user's
         // locale rules.

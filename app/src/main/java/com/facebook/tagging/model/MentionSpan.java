@@ -115,6 +115,14 @@ public class MentionSpan implements HighlightableSpan {
         }
     }
 
+    public final void attach(Editable editable, int start) {
+        attachSpans(editable, start);
+    }
+
+    public final void onReplaced(Editable editable, boolean deleteText) {
+        removeSpans(editable, deleteText);
+    }
+
     /**
      * Takes the mention and the spans of its words off the text; the text stays.
      */

@@ -9,7 +9,7 @@ import com.facebook.graphql.model.GraphQLComment;
 import com.facebook.inject.InjectorLike;
 import com.facebook.tagging.graphql.utils.MentionsSpannableStringBuilder;
 import com.facebook.tagging.graphql.utils.MentionsUtils;
-import com.facebook.tagging.model.TaggingProfiles;
+import com.facebook.tagging.data.TaggingProfiles;
 import com.facebook.ufiservices.cache.PendingCommentInputEntry;
 
 import javax.inject.Inject;
@@ -39,7 +39,7 @@ public class OptimisticCommentFactory {
     public final GraphQLComment createComment(String currentUserID, GraphQLActor currentUser, PendingCommentInputEntry pendingComment) {
         // The mention spans are resolved into plain text plus entity ranges, so the preview keeps
         // its tags.
-        MentionsSpannableStringBuilder commentBuilder = MentionsSpannableStringBuilder.create(pendingComment.text, this.resources, this.taggingProfiles, null);
-        return FeedCommentPreview.createPreviewComment(currentUser, commentBuilder.toString(), MentionsUtils.getEntityRanges(commentBuilder), currentUserID, pendingComment.mediaItem, pendingComment.sticker);
+        MentionsSpannableStringBuilder commentBuilder = MentionsSpannableStringBuilder.fromSequence(pendingComment.text, this.resources, this.taggingProfiles, null);
+        return FeedCommentPreview.createComment(currentUser, commentBuilder.toString(), MentionsUtils.getEntityRanges(commentBuilder), currentUserID, pendingComment.mediaItem, pendingComment.stickerItem);
     }
 }

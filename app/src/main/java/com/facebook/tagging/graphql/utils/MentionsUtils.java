@@ -50,6 +50,10 @@ public final class MentionsUtils {
         return i;
     }
 
+    public static int visitMentions(CharSequence charSequence, MentionsUtils$MentionsVisitor mentionsVisitor) {
+        return forEachMention(charSequence, mentionsVisitor);
+    }
+
     // Matches mention markup such as @[id:name] or @[id:other:name].
     private static Matcher getMentionMatcher(CharSequence charSequence) {
         // Flag 64 is Pattern.UNICODE_CASE.
