@@ -107,4 +107,24 @@ public class HamViewUtils {
       }
     }
   }
+
+  public final void setPadding(final View view, final int left, final int top, final int right,
+      final int bottom) {
+    setPaddingScaled(view, left, top, right, bottom);
+  }
+
+  public final void a(final View view, final int left, final int top, final int right,
+      final int bottom) {
+    setPaddingScaled(view, left, top, right, bottom);
+  }
+
+  public final void setMargins(final View view, final int left, final int top, final int right,
+      final int bottom) {
+    setMarginsScaled(view, left, top, right, bottom);
+  }
+
+  public final void c(final View view, final int left, final int top, final int right,
+      final int bottom) {
+    setMarginsScaled(view, left, top, right, bottom);
+  }
 }
