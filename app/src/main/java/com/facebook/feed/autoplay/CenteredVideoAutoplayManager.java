@@ -41,6 +41,14 @@ public class CenteredVideoAutoplayManager<V extends View> {
         this.coordinator.updateVideoView(view, videoViewController);
     }
 
+    public final VideoDisplayedCoordinator<V> getDisplayedCoordinator() {
+        return getCoordinator();
+    }
+
+    public final void register(V view, VideoViewController videoViewController) {
+        updateVideoView(view, videoViewController);
+    }
+
     // One instance per context, kept in the context's property bag when it has one.
     public static CenteredVideoAutoplayManager getInstance(InjectorLike injector) {
         CenteredVideoAutoplayManager manager;

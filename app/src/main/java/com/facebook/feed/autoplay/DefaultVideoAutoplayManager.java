@@ -36,6 +36,10 @@ public class DefaultVideoAutoplayManager<V extends View> {
         this.coordinator.updateVideoView(view, videoViewController);
     }
 
+    public final void register(V view, VideoViewController videoViewController) {
+        updateVideoView(view, videoViewController);
+    }
+
     // One instance per context, kept in the context's property bag when it has one.
     public static DefaultVideoAutoplayManager getInstance(InjectorLike injector) {
         DefaultVideoAutoplayManager manager;

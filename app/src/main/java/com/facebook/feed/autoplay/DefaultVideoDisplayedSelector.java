@@ -3,8 +3,6 @@ package com.facebook.feed.autoplay;
 import android.graphics.Rect;
 import android.view.View;
 
-import com.facebook.feed.ui.inlinevideoplayer.VideoAutoplayVisibilityDecider;
-import com.facebook.feed.ui.inlinevideoplayer.VideoAutoplayVisibilityDecider$AutoplayVisibility;
 import com.facebook.inject.InjectorLike;
 
 import java.util.Set;
@@ -39,7 +37,7 @@ public class DefaultVideoDisplayedSelector implements VideoDisplayedSelector {
         if (!views.isEmpty()) {
             int topmostTop = 0;
             for (V next : views) {
-                if (this.visibilityDecider.getAutoplayVisibility(next) == VideoAutoplayVisibilityDecider$AutoplayVisibility.VISIBLE_FOR_AUTOPLAY) {
+                if (this.visibilityDecider.getAutoplayVisibility(next) == VideoAutoplayVisibilityDecider.AutoplayVisibility.VISIBLE_FOR_AUTOPLAY) {
                     next.getGlobalVisibleRect(this.visibleRect);
                     // Strict less-than keeps the first view found on a tie; topmostTop is only
                     // read after v is set.
