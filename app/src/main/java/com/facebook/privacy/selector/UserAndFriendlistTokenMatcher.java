@@ -35,12 +35,12 @@ public class UserAndFriendlistTokenMatcher extends UserTokenMatcher {
     }
 
     @Override
-    public final void filter(String query) {
+    public final void setQuery(String query) {
 
         // The query is stored before filtering because matches() reads it later for friend list
         // tokens.
         this.query = query;
-        filterUsers(query);
+        refreshMatches(query);
     }
 
     @Override
@@ -48,9 +48,9 @@ public class UserAndFriendlistTokenMatcher extends UserTokenMatcher {
         // Tokens that are neither users nor friend lists never match.
         boolean match = false;
         if (token instanceof SimpleUserToken) {
-            // Relies on filterUsers having filled matchedUserIds for the current query, so
-            // filter() must run before matches().
-            match = matchedUserIds.contains(((SimpleUserToken) token).getUserKey().getId());
+            // Relies on refreshMatches having filled matchedNames for the current query, so
+            // setQuery() must run before matches().
+            match = matchedNames.contains(((SimpleUserToken) token).getUserKey().getId());
         } else if (token instanceof SimpleFriendlistToken) {
             // friend lists match when their name starts with the query
             String name = StringLocaleUtil.normalize(token.getDisplayName());
