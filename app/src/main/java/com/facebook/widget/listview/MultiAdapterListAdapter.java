@@ -149,4 +149,14 @@ public class MultiAdapterListAdapter extends BaseAdapter implements Disposable, 
   public final boolean hasPendingUpdates() {
       return cursor.isUpdatePending();
   }
+
+  @Override
+  public final void dispose() {
+    cursor.dispose();
+  }
+
+  @Override
+  public final boolean isDisposed() {
+    return cursor.isDisposed();
+  }
 }
