@@ -4,6 +4,7 @@ import android.net.Uri;
 
 import com.facebook.imagepipeline.common.ImageDecodeOptions;
 import com.facebook.imagepipeline.common.ResizeOptions;
+import com.facebook.imagepipeline.prioritization.Priority;
 import com.google.common.base.Objects;
 
 import javax.annotation.Nullable;
@@ -21,6 +22,7 @@ public class ImageRequest {
   private final boolean autoRotateEnabled;
   private final boolean localThumbnailPreviewsEnabled;
   private final ImageRequest$RequestLevel lowestPermittedRequestLevel;
+  @Nullable private final Priority priority;
 
   ImageRequest(ImageRequestBuilder builder) {
     sourceUri = builder.getSourceUri();
@@ -31,6 +33,7 @@ public class ImageRequest {
     autoRotateEnabled = builder.isAutoRotateEnabled();
     localThumbnailPreviewsEnabled = builder.isLocalThumbnailPreviewsEnabled();
     lowestPermittedRequestLevel = builder.getLowestPermittedRequestLevel();
+    priority = builder.getRequestPriority();
   }
 
   @Nullable
@@ -51,6 +54,11 @@ public class ImageRequest {
   @Nullable
   public static ImageRequest a(@Nullable String uri) {
     return fromUri(uri);
+  }
+
+  @Nullable
+  public Priority getPriority() {
+    return priority;
   }
 
   public Uri getSourceUri() {

@@ -4,6 +4,7 @@ import android.net.Uri;
 
 import com.facebook.imagepipeline.common.ImageDecodeOptions;
 import com.facebook.imagepipeline.common.ResizeOptions;
+import com.facebook.imagepipeline.prioritization.Priority;
 import com.google.common.base.Preconditions;
 
 import javax.annotation.Nullable;
@@ -20,6 +21,7 @@ public class ImageRequestBuilder {
   private boolean autoRotateEnabled;
   private boolean localThumbnailPreviewsEnabled;
   private ImageRequest$RequestLevel lowestPermittedRequestLevel = ImageRequest$RequestLevel.FULL_FETCH;
+  @Nullable private Priority requestPriority;
 
   private ImageRequestBuilder(Uri sourceUri) {
     this.sourceUri = Preconditions.checkNotNull(sourceUri);
@@ -155,6 +157,16 @@ public class ImageRequestBuilder {
 
   public ImageRequest$RequestLevel getLowestPermittedRequestLevel() {
     return lowestPermittedRequestLevel;
+  }
+
+  public ImageRequestBuilder setRequestPriority(@Nullable Priority priority) {
+    requestPriority = priority;
+    return this;
+  }
+
+  @Nullable
+  public Priority getRequestPriority() {
+    return requestPriority;
   }
 
   public ImageRequest build() {

@@ -7,7 +7,7 @@ import com.facebook.common.callercontext.CallerContext;
 import com.facebook.common.util.StringUtil;
 import com.facebook.datasource.DataSource;
 import com.facebook.datasource.DataSubscriber;
-import com.facebook.imagepipeline.common.Priority;
+import com.facebook.imagepipeline.prioritization.Priority;
 import com.facebook.imagepipeline.core.ImagePipeline;
 import com.facebook.imagepipeline.module.ImagePipelineMethodAutoProvider;
 import com.facebook.imagepipeline.request.ImageRequest;

@@ -1,6 +1,6 @@
 package com.facebook.richdocument.model.data;
 
-import com.facebook.richdocument.model.graphql.RichDocumentGraphQlInterfaces$RichDocumentEmailCTASubscriptionOption$OptionLeadGenData;
+import com.facebook.graphql.model.GraphQLLeadGenData;
 
 import javax.annotation.Nullable;
 
@@ -17,5 +17,5 @@ public interface InlineEmailCtaBlockData extends BlockData {
    * Retrieve lead gen data. Note that lead gen data might be null.
    */
   @Nullable
-  RichDocumentGraphQlInterfaces$RichDocumentEmailCTASubscriptionOption$OptionLeadGenData getLeadGenData();
+  GraphQLLeadGenData getLeadGenData();
 }

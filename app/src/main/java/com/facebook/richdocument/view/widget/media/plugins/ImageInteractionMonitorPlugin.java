@@ -29,7 +29,6 @@ public class ImageInteractionMonitorPlugin extends BaseMediaFramePlugin<Void> {
     this.mediaId = mediaId;
   }
 
-  @Override
   public final boolean isInteractive() {
     // Marked interactive so that click events reach this plugin.
     return true;
