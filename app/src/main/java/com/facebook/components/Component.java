@@ -63,7 +63,30 @@ public abstract class Component<L extends ComponentLifecycle> {
   }
 
   public String getComponentName() {
+    return getTypeId();
+  }
+
+  public String getTypeId() {
     return lifecycle.getClass().getSimpleName();
+  }
+
+  /**
+   * Takes the values that an earlier impl of the same component worked out while it was laid out.
+   * Generated impls override this step under one of several names; each name hands on to the next.
+   */
+  protected void a(Component<L> previous) {
+    copyInterStageState(previous);
+  }
+
+  protected void copyInterStageState(Component<L> previous) {
+    copyOutputs(previous);
+  }
+
+  protected void copyOutputs(Component<L> previous) {
+    copyStateFrom(previous);
+  }
+
+  protected void copyStateFrom(Component<L> previous) {
   }
 
   /**

@@ -154,6 +154,10 @@ public abstract class ComponentLifecycle {
     onMeasure(c, layout, widthSpec, heightSpec, size, component);
   }
 
+  /**
+   * A layout spec that needs the size specs to choose its layout makes it here while it is
+   * measured; the layout becomes the only child of the component's node.
+   */
   protected void onMeasure(
       ComponentContext c,
       ComponentLayout layout,
@@ -161,6 +165,29 @@ public abstract class ComponentLifecycle {
       int heightSpec,
       Size size,
       Component component) {
+    ComponentLayout sized = b(c, widthSpec, heightSpec, component);
+    if (sized instanceof LayoutNode && layout instanceof LayoutNode) {
+      LayoutNode child = (LayoutNode) sized;
+      child.measure(widthSpec, heightSpec);
+      ((LayoutNode) layout).a((ComponentLayout) child);
+      size.width = child.getWidth();
+      size.height = child.getHeight();
+    }
+  }
+
+  /**
+   * The layout of a layout spec that depends on the size specs; null for the other specs.
+   */
+  protected ComponentLayout b(ComponentContext c, int widthSpec, int heightSpec, Component component) {
+    return onCreateLayoutWithSizeSpec(c, widthSpec, heightSpec, component);
+  }
+
+  protected ComponentLayout onCreateLayoutWithSizeSpec(
+      ComponentContext c,
+      int widthSpec,
+      int heightSpec,
+      Component component) {
+    return null;
   }
 
   /**
@@ -278,6 +305,18 @@ public abstract class ComponentLifecycle {
   }
 
   protected final Component getCachedComponent() {
+    return l();
+  }
+
+  protected final Component getSelfComponent() {
+    return l();
+  }
+
+  protected final Component getRecycledComponent() {
+    return l();
+  }
+
+  protected final Component getReusableComponent() {
     return l();
   }
 

@@ -92,6 +92,13 @@ public class Text$Builder extends Component$Builder<Text, Text$Builder> {
     return this;
   }
 
+  /** The text colours, by state. */
+  public final Text$Builder textColor(ColorStateList colors) {
+    state.textColorInt = colors.getDefaultColor();
+    state.textColor = colors;
+    return this;
+  }
+
   /** The text, from a string resource. */
   public final Text$Builder textRes(int stringRes) {
     return text(resolveStringRes(stringRes));
@@ -166,9 +173,120 @@ public class Text$Builder extends Component$Builder<Text, Text$Builder> {
     return this;
   }
 
+  // Other names callers use for singleLine.
+  public final Text$Builder isSingleLine(boolean singleLine) {
+    return singleLine(singleLine);
+  }
+
+  public final Text$Builder setSingleLine(boolean singleLine) {
+    return singleLine(singleLine);
+  }
+
+  /** Extra space between lines, in pixels. */
+  public final Text$Builder extraSpacing(float extraSpacing) {
+    state.lineSpacingExtra = extraSpacing;
+    return this;
+  }
+
+  /** The line height as a multiple of the font's. */
+  public final Text$Builder spacingMultiplier(float spacingMultiplier) {
+    state.spacingMultiplier = spacingMultiplier;
+    return this;
+  }
+
+  /** The colour of the selected text's highlight. */
+  public final Text$Builder highlightColor(int highlightColor) {
+    state.highlightColor = highlightColor;
+    return this;
+  }
+
+  public final Text$Builder highlightColorRes(int colorRes) {
+    return highlightColor(resolveColorRes(colorRes));
+  }
+
+  /** The text size, in scaled pixels. */
+  public final Text$Builder textSizeSp(float textSizeSp) {
+    state.textSize = (int) TypedValue.applyDimension(
+        TypedValue.COMPLEX_UNIT_SP, textSizeSp, getContext().getResources().getDisplayMetrics());
+    return this;
+  }
+
   // Another name callers use for textSizeRes.
   public final Text$Builder textSizeDip(int dimenRes) {
     return textSizeRes(dimenRes);
+  }
+
+  // Short names the older specs call; each hands on to the member of the same body.
+  public final Text$Builder a(CharSequence text) {
+    return text(text);
+  }
+
+  public final Text$Builder a(TextUtils.TruncateAt truncationMode) {
+    return ellipsize(truncationMode);
+  }
+
+  public final Text$Builder a(Layout.Alignment alignment) {
+    return textAlignment(alignment);
+  }
+
+  public final Text$Builder a(Typeface typeface) {
+    return typeface(typeface);
+  }
+
+  public final Text$Builder a(VerticalGravity verticalGravity) {
+    return verticalGravity(verticalGravity);
+  }
+
+  public final Text$Builder a(boolean includeFontPadding) {
+    return shouldIncludeFontPadding(includeFontPadding);
+  }
+
+  public final Text$Builder b(boolean singleLine) {
+    return singleLine(singleLine);
+  }
+
+  public final Text$Builder a(ColorStateList colors) {
+    return textColor(colors);
+  }
+
+  public final Text$Builder d(float textSizeSp) {
+    return textSizeSp(textSizeSp);
+  }
+
+  public final Text$Builder g(int stringRes) {
+    return textRes(stringRes);
+  }
+
+  public final Text$Builder h(int maxLines) {
+    return maxLines(maxLines);
+  }
+
+  public final Text$Builder j(int color) {
+    return textColor(color);
+  }
+
+  public final Text$Builder k(int colorRes) {
+    return textColorRes(colorRes);
+  }
+
+  public final Text$Builder l(int attr) {
+    return textColorAttr(attr);
+  }
+
+  public final Text$Builder m(int textSizePx) {
+    return textSizePx(textSizePx);
+  }
+
+  public final Text$Builder n(int dimenRes) {
+    return textSizeRes(dimenRes);
+  }
+
+  public final Text$Builder p(int textStyle) {
+    return textStyle(textStyle);
+  }
+
+  public final Text$Builder q(int colorRes) {
+    return highlightColorRes(colorRes);
   }
 
   /**

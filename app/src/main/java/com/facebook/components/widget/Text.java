@@ -327,6 +327,16 @@ public final class Text extends ComponentLifecycle {
       EventState eventState) {
   }
 
+  // Short name the older specs call for createWithStyle.
+  public static Text$Builder a(ComponentContext context, int defStyleAttr, int defStyleRes) {
+    return createWithStyle(context, defStyleAttr, defStyleRes);
+  }
+
+  // Short name the older specs call for create.
+  public static Text$Builder c(ComponentContext context) {
+    return create(context);
+  }
+
   /**
    * Each call allocates a fresh state; only the builder object itself is recycled.
    */

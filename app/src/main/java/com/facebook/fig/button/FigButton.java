@@ -35,4 +35,12 @@ public class FigButton extends FbButton {
   public int getType() {
     return type;
   }
+
+  /**
+   * The style resources that give a button of the type its look, in the order they apply. No style
+   * resource for a type is held (see above), so a type has none and callers keep their defaults.
+   */
+  public static int[] a(int type) {
+    return new int[0];
+  }
 }
