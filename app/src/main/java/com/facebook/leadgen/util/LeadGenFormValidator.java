@@ -33,20 +33,20 @@ public class LeadGenFormValidator {
     }
 
     /**
-     * Fields where m() is false always pass. Otherwise the trimmed value fails when n() holds and
+     * Read-only fields always pass. Otherwise the trimmed value fails when it is required and
      * it is empty, or when the field is an email and the address is rejected. Assumes a non-null
      * value.
      */
     public static boolean isValid(LeadGenInfoFieldUserData data) {
         String input = data.getValue().trim();
         GraphQLLeadGenInfoFieldData fieldData = data.getFieldData();
-        if (!fieldData.m()) {
+        if (fieldData.isReadOnly()) {
             return true;
         }
-        if (fieldData.n() && input.isEmpty()) {
+        if (fieldData.isRequired() && input.isEmpty()) {
             return false;
         }
-        if (fieldData.j() == GraphQLLeadGenInfoFieldInputDomain.EMAIL && !isValidEmail(input)) {
+        if (fieldData.getInputDomain() == GraphQLLeadGenInfoFieldInputDomain.EMAIL && !isValidEmail(input)) {
             return false;
         }
         return true;
