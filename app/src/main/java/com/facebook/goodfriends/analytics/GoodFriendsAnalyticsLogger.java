@@ -45,4 +45,12 @@ public class GoodFriendsAnalyticsLogger {
   public final void a(String eventName) {
     logEvent(eventName);
   }
+
+  /** Reports that the camera switched to the plugin of the given logging type. */
+  public final void logPluginSelected(String loggingType) {
+    HoneyClientEvent event = new HoneyClientEvent("Camera Plugin Selected");
+    event.setModule(MODULE);
+    event.addParameter("logging_type", loggingType);
+    analyticsLogger.reportEvent((HoneyAnalyticsEvent) event);
+  }
 }

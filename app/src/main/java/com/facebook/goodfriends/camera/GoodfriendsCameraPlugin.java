@@ -15,4 +15,7 @@ public abstract interface GoodfriendsCameraPlugin {
   public abstract View getView();
 
   public abstract void reset();
+
+  /** Called when the plugin's view is shown again as the active plugin. */
+  public abstract void onResume();
 }

@@ -34,7 +34,7 @@ public class InlineComposerGoodFriendsPromptIconPartDefinition<V extends View & 
   }
 
   @Override
-  public final Object a(SubParts subParts, Object callback, AnyEnvironment anyEnvironment) {
+  public final Object prepare(SubParts subParts, Object callback, AnyEnvironment anyEnvironment) {
     return createHierarchy((HasContext) anyEnvironment);
   }
 
@@ -54,7 +54,7 @@ public class InlineComposerGoodFriendsPromptIconPartDefinition<V extends View & 
   }
 
   @Override
-  public final void a(Object callback, Object data, AnyEnvironment anyEnvironment, View view) {
+  public final void bind(Object callback, Object data, AnyEnvironment anyEnvironment, View view) {
     bindIcon(
         (View.OnClickListener) callback,
         (GenericDraweeHierarchy) data,
@@ -77,7 +77,7 @@ public class InlineComposerGoodFriendsPromptIconPartDefinition<V extends View & 
    * Unset the icon's click listener.
    */
   @Override
-  public final void b(Object data, Object callback, AnyEnvironment anyEnvironment, View view) {
+  public final void unbind(Object data, Object callback, AnyEnvironment anyEnvironment, View view) {
     // Unbinding clears only the click listener. The hierarchy and the shimmer container's
     // visibility set during bind are left as they are.
     unbindIcon(view);

@@ -43,14 +43,14 @@ public class InlineComposerGoodFriendsNuxOverlayPartDefinition<V extends View>
   }
 
   @Override
-  public final Object a(SubParts subParts, Object callback, AnyEnvironment anyEnvironment) {
+  public final Object prepare(SubParts subParts, Object callback, AnyEnvironment anyEnvironment) {
     // Each call builds a fresh dialog from the environment's Context. The environment must
     // implement HasContext, or the cast throws.
     return createState((HasContext) anyEnvironment);
   }
 
   @Override
-  public final void a(Object callback, Object data, AnyEnvironment anyEnvironment, View view) {
+  public final void bind(Object callback, Object data, AnyEnvironment anyEnvironment, View view) {
     showOverlay((State) data, (V) view);
   }
 
@@ -86,7 +86,7 @@ public class InlineComposerGoodFriendsNuxOverlayPartDefinition<V extends View>
   }
 
   @Override
-  public final void b(Object callback, Object data, AnyEnvironment anyEnvironment,
+  public final void unbind(Object callback, Object data, AnyEnvironment anyEnvironment,
                       View view) {
     hideOverlay((Void) callback, (State) data, (HasContext) anyEnvironment, (V) view);
   }
@@ -100,7 +100,7 @@ public class InlineComposerGoodFriendsNuxOverlayPartDefinition<V extends View>
 
     pendingOverlayRunnable = null;
 
-    super.b(callback, data, anyEnvironment, view);
+    super.unbind(callback, data, anyEnvironment, view);
   }
 
   // Concrete instances for injection.
