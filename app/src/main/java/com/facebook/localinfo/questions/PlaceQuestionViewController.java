@@ -20,7 +20,7 @@ import com.facebook.inject.InjectorLike;
 import com.facebook.localinfo.protocol.graphql.PlaceQuestionFragmentsInterfaces$PlaceQuestionAnswerFields;
 import com.facebook.localinfo.protocol.graphql.PlaceQuestionFragmentsInterfaces$PlaceQuestionFields;
 import com.facebook.localinfo.protocol.graphql.PlaceQuestionMutations;
-import com.facebook.offlinemode.common.OfflineQueryBehavior;
+import com.facebook.graphql.calls.PlaceQuestionSubmitAnswerInputData$Surface;
 import com.facebook.ui.futures.TasksManager;
 import com.google.common.base.Strings;
 
@@ -127,19 +127,19 @@ public class PlaceQuestionViewController {
     PlaceQuestionSubmitAnswerInputData input = new PlaceQuestionSubmitAnswerInputData()
         .setQuestionId(questionId)
         .setAnswerId(answerId)
-        .setSurface(PlaceQuestionSubmitAnswerInputData.Surface.REACTION);
+        .setSurface(PlaceQuestionSubmitAnswerInputData$Surface.REACTION);
 
     MutationRequest request = GraphQLRequest.createMutationRequest(
         (TypedGraphQLMutationString) PlaceQuestionMutations.answerSubmit().setInput(input));
     // The key includes the question id, so submissions for different questions run as separate
     // tasks.
-    tasksManager.startTask("task_key_submit_answer" + questionId, queryExecutor.execute(request,
-        OfflineQueryBehavior.MUTATION), new AbstractDisposableFutureCallback() {
-      protected void onSuccess(Object result) {
+    tasksManager.startTask("task_key_submit_answer" + questionId, queryExecutor.execute(request),
+        new AbstractDisposableFutureCallback() {
+      protected void onResult(Object result) {
 
       }
 
-      protected void onFailure(Throwable throwable) {
+      protected void onError(Throwable throwable) {
 
       }
     });

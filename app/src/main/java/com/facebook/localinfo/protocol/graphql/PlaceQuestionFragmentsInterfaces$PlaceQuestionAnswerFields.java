@@ -14,5 +14,8 @@ public interface PlaceQuestionFragmentsInterfaces$PlaceQuestionAnswerFields exte
     String getText();
 
     @Nullable
+    String getId();
+
+    @Nullable
     PlaceQuestionFragmentsInterfaces$PlaceQuestionAnswerFields$PlaceQuestionAnswerLabel getLabel();
 }

@@ -72,6 +72,14 @@ public final class PlaceQuestionFragmentsModels$PlaceQuestionAnswerFieldsModel
         return placeQuestionAnswerValue;
     }
 
+    /** The answer's value, which the answer mutation takes as its answer id. */
+    @Override
+    @Nullable
+    public final String getId()
+    {
+        return getText();
+    }
+
     @Override
     @Nullable
     public final PlaceQuestionFragmentsModels$PlaceQuestionAnswerFieldsModel$PlaceQuestionAnswerLabelModel getLabel()
