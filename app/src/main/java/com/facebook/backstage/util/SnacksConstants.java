@@ -1,5 +1,7 @@
 package com.facebook.backstage.util;
 
+import com.facebook.prefs.shared.PrefKey;
+import com.facebook.prefs.shared.SharedPrefKeys;
 import com.facebook.springs.SpringConfig;
 
 /**
@@ -8,6 +10,12 @@ import com.facebook.springs.SpringConfig;
 public final class SnacksConstants {
   /** The springs' config: the tension and friction that a new spring starts with. */
   public static final SpringConfig DEFAULT_SPRING_CONFIG = SpringConfig.fromTensionAndFriction(40, 7);
+
+  private static final PrefKey PREFS_ROOT = SharedPrefKeys.ROOT.extend("snacks/");
+  /** When the import gallery was last opened. */
+  public static final PrefKey GALLERY_TIMESTAMP_KEY = PREFS_ROOT.extend("gallery_timestamp");
+  /** When the snacks screen was last opened. */
+  public static final PrefKey SNACKS_TIMESTAMP_KEY = PREFS_ROOT.extend("snacks_timestamp");
 
   private SnacksConstants() {
   }

@@ -38,6 +38,13 @@ public class ImportMedia extends DefaultMediaItemImpl {
   }
 
 
+  /**
+   * Sorts the import list newest first.
+   */
+  public final Long getSortKey() {
+    return -getDate().getTime();
+  }
+
   public final void setCaption(String caption) {
     this.mediaUrl = caption;
   }

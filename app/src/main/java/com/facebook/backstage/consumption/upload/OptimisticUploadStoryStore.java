@@ -192,7 +192,7 @@ public class OptimisticUploadStoryStore {
       contentDataBuilder
           .setCaption(storyId)
           .setContentType(InboxContentData.ContentType.OUTGOING_STORY)
-          .setUri(Uri.parse(shot.getUriString()))
+          .setUri(Uri.parse(shot.getUri()))
           .setOutgoingState(outgoingState)
           .setTimestamp(shot.getCreatedDate().getTime())
           .setPinned(true)
@@ -223,10 +223,10 @@ public class OptimisticUploadStoryStore {
   //////////////////////////////////////////////////////////////////////////////////////////////////
   // Updater related code.
   //////////////////////////////////////////////////////////////////////////////
-  private ProfilesDataProvider.NotifyChange changeListener;
+  private ProfilesDataProvider$NotifyChange changeListener;
 
 
-  public final void setChangeListener(ProfilesDataProvider.NotifyChange listener) {
+  public final void setChangeListener(ProfilesDataProvider$NotifyChange listener) {
     changeListener = listener;
   }
 
