@@ -60,7 +60,7 @@ public final class NewsFeedDefaultsGraphQLModels_MpsActivityDescriptionModel__Js
     // A null description is left out entirely, not written as a JSON null.
     if (model.getActivityDescription() != null) {
       jsonGenerator.a("activity_description");
-      NewsFeedTextWithEntitiesGraphQLModels_NewsFeedDefaultsStorySuffixTextWithEntitiesWithRangesModel__JsonHelper.serialize(jsonGenerator, model.getActivityDescription(), true);
+      NewsFeedTextWithEntitiesGraphQLModels_NewsFeedDefaultsStorySuffixTextWithEntitiesWithRangesModel__JsonHelper.serializeToJson(jsonGenerator, model.getActivityDescription(), true);
     }
     if (wrapInObject) {
       jsonGenerator.h();
