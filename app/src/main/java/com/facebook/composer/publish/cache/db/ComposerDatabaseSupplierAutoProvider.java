@@ -2,12 +2,8 @@ package com.facebook.composer.publish.cache.db;
 
 import android.content.Context;
 
-import com.facebook.database.process.DatabaseProcessRegistry;
-import com.facebook.database.process.DatabaseProcessRegistryMethodAutoProvider;
 import com.facebook.database.threadchecker.DbThreadChecker;
 import com.facebook.database.threadchecker.DbThreadCheckerDisallowUiThread;
-import com.facebook.database.userchecker.DbUserChecker;
-import com.facebook.database.userchecker.DbUserCheckerDefault;
 import com.facebook.inject.AbstractProvider;
 
 /**
@@ -22,6 +18,6 @@ public final class ComposerDatabaseSupplierAutoProvider extends AbstractProvider
     private ComposerDatabaseSupplier create() {
         // The thread checker here is the variant that disallows the UI thread, so database access
         // from the UI thread is rejected.
-        return new ComposerDatabaseSupplier((Context) getInstance(Context.class), (DatabaseProcessRegistry) DatabaseProcessRegistryMethodAutoProvider.getInstance(this), (DbThreadChecker) DbThreadCheckerDisallowUiThread.getInstance(this), (DbUserChecker) DbUserCheckerDefault.getInstance(this), ComposerDbSchemaPart.getInstance());
+        return new ComposerDatabaseSupplier((Context) getInstance(Context.class), (DbThreadChecker) DbThreadCheckerDisallowUiThread.getInstance(this), ComposerDbSchemaPart.getInstance());
     }
 }
