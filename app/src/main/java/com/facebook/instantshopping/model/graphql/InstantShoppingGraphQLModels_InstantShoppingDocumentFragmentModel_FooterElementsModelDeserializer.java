@@ -11,7 +11,7 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Maps the keys of InstantShoppingGraphQLModels$InstantShoppingDocumentFragmentModel$FooterElementsModel ("__type__", "action", "color", "do_action", "document_element_type", "element_descriptor", "element_text", "grid_width_percent", "is_on", "logging_token", "off_text", "on_text", "style_list", "target_uri", "undo_action", the query's keys sorted) to its slots 0-14 in order.
+ * Maps the keys of InstantShoppingGraphQLModels$InstantShoppingDocumentFragmentModel$FooterElementsModel ("type", "primary_action", "url", "secondary_action", "element_type", "descriptor", "text", "count", "flag", "label", "subtitle_text", "caption_text", "styles", "identifier", "tertiary_action") to its fields of the same meaning.
  * Written from the model: no file holds it.
  */
 public class InstantShoppingGraphQLModels_InstantShoppingDocumentFragmentModel_FooterElementsModelDeserializer extends FbJsonDeserializer {
@@ -29,35 +29,35 @@ public class InstantShoppingGraphQLModels_InstantShoppingDocumentFragmentModel_F
     if (fieldMap == null) {
       try {
         ImmutableMap.Builder<String, FbJsonField> builder = new ImmutableMap.Builder<>();
-        builder.put("__type__",
+        builder.put("type",
             FbJsonField.jsonField(InstantShoppingGraphQLModels$InstantShoppingDocumentFragmentModel$FooterElementsModel.class.getDeclaredField("type")));
-        builder.put("action",
+        builder.put("primary_action",
             FbJsonField.jsonField(InstantShoppingGraphQLModels$InstantShoppingDocumentFragmentModel$FooterElementsModel.class.getDeclaredField("primaryAction")));
-        builder.put("color",
+        builder.put("url",
             FbJsonField.jsonField(InstantShoppingGraphQLModels$InstantShoppingDocumentFragmentModel$FooterElementsModel.class.getDeclaredField("url")));
-        builder.put("do_action",
+        builder.put("secondary_action",
             FbJsonField.jsonField(InstantShoppingGraphQLModels$InstantShoppingDocumentFragmentModel$FooterElementsModel.class.getDeclaredField("secondaryAction")));
-        builder.put("document_element_type",
+        builder.put("element_type",
             FbJsonField.jsonField(InstantShoppingGraphQLModels$InstantShoppingDocumentFragmentModel$FooterElementsModel.class.getDeclaredField("elementType")));
-        builder.put("element_descriptor",
+        builder.put("descriptor",
             FbJsonField.jsonField(InstantShoppingGraphQLModels$InstantShoppingDocumentFragmentModel$FooterElementsModel.class.getDeclaredField("descriptor")));
-        builder.put("element_text",
+        builder.put("text",
             FbJsonField.jsonField(InstantShoppingGraphQLModels$InstantShoppingDocumentFragmentModel$FooterElementsModel.class.getDeclaredField("text")));
-        builder.put("grid_width_percent",
+        builder.put("count",
             FbJsonField.jsonField(InstantShoppingGraphQLModels$InstantShoppingDocumentFragmentModel$FooterElementsModel.class.getDeclaredField("count")));
-        builder.put("is_on",
+        builder.put("flag",
             FbJsonField.jsonField(InstantShoppingGraphQLModels$InstantShoppingDocumentFragmentModel$FooterElementsModel.class.getDeclaredField("flag")));
-        builder.put("logging_token",
+        builder.put("label",
             FbJsonField.jsonField(InstantShoppingGraphQLModels$InstantShoppingDocumentFragmentModel$FooterElementsModel.class.getDeclaredField("label")));
-        builder.put("off_text",
+        builder.put("subtitle_text",
             FbJsonField.jsonField(InstantShoppingGraphQLModels$InstantShoppingDocumentFragmentModel$FooterElementsModel.class.getDeclaredField("subtitleText")));
-        builder.put("on_text",
+        builder.put("caption_text",
             FbJsonField.jsonField(InstantShoppingGraphQLModels$InstantShoppingDocumentFragmentModel$FooterElementsModel.class.getDeclaredField("captionText")));
-        builder.put("style_list",
+        builder.put("styles",
             FbJsonField.jsonField(InstantShoppingGraphQLModels$InstantShoppingDocumentFragmentModel$FooterElementsModel.class.getDeclaredField("styles")));
-        builder.put("target_uri",
+        builder.put("identifier",
             FbJsonField.jsonField(InstantShoppingGraphQLModels$InstantShoppingDocumentFragmentModel$FooterElementsModel.class.getDeclaredField("identifier")));
-        builder.put("undo_action",
+        builder.put("tertiary_action",
             FbJsonField.jsonField(InstantShoppingGraphQLModels$InstantShoppingDocumentFragmentModel$FooterElementsModel.class.getDeclaredField("tertiaryAction")));
         fieldMap = builder.build();
       } catch (Exception ex) {
