@@ -44,4 +44,26 @@ public interface Sequence<T extends SequenceDefinition> {
 
   /** Ends a started phase as failed: it is timed, and marked as a failure. */
   Sequence<T> failPhase(String phase);
+
+  /** Same as {@link #startPhase}: the older callers name a phase's start a point. */
+  default Sequence<T> addPoint(String point) {
+    return startPhase(point);
+  }
+
+  /** Same as {@link #startPhaseAt}, now, with data about the point. */
+  default Sequence<T> addPointWithData(
+      String point, @Nullable String tag, @Nullable ImmutableMap<String, String> data) {
+    return startPhaseAt(point, tag, data, android.os.SystemClock.uptimeMillis());
+  }
+
+  /** Same as {@link #addPointWithData}. */
+  default Sequence<T> addPointWithExtra(
+      String point, @Nullable String tag, @Nullable ImmutableMap<String, String> extras) {
+    return addPointWithData(point, tag, extras);
+  }
+
+  /** Same as {@link #addEvent}: the older callers name an event an annotation. */
+  default Sequence<T> addAnnotation(String annotation) {
+    return addEvent(annotation);
+  }
 }

@@ -57,8 +57,8 @@ public class TimelineLauncher {
 
     // Only the first context item is used; a null list or an empty node list leaves the context
     // type unset.
-    if (personCardModel.getContextItems() != null && !personCardModel.getContextItems().getNodes().isEmpty()) {
-      contextItem = (PersonCardGraphQLModels$PersonCardContextItemModel) personCardModel.getContextItems().getNodes().get(0);
+    if (personCardModel.getTimelineContextItems() != null && !personCardModel.getTimelineContextItems().getNodes().isEmpty()) {
+      contextItem = (PersonCardGraphQLModels$PersonCardContextItemModel) personCardModel.getTimelineContextItems().getNodes().get(0);
     }
 
     // Unknown or unset item types are left out, so the timeline sees no context type.
@@ -70,7 +70,7 @@ public class TimelineLauncher {
           contextItem.getItemType().name());
     }
 
-    ModelBundle.populate(
+    ModelBundle.putProfileWithPhoto(
         extras,
         profileId,
         personCardModel.getProfilePicture() != null ? personCardModel.getProfilePicture().getUri() : null,
@@ -85,7 +85,9 @@ public class TimelineLauncher {
       boundIntent.putExtras(extras);
 
       // Early fetch is started before the activity starts, so loading overlaps with the launch.
-      earlyFetchController.get().startEarlyFetch(boundIntent);
+      // The controller takes the intent's target fragment id, a tag (the profile URL) and its extras.
+      earlyFetchController.get().startEarlyFetch(
+          boundIntent.getIntExtra("target_fragment", -1), timelineUrl, boundIntent.getExtras());
       secureContextHelper.get().startActivity(boundIntent, context);
     }
   }
@@ -95,8 +97,8 @@ public class TimelineLauncher {
    */
   private static String getContextId(PersonCardGraphQLModels$PersonCardModel personCardModel) {
     return personCardModel != null && personCardModel.getCoverPhoto() != null &&
-        personCardModel.getCoverPhoto().getPhoto() != null && personCardModel.getCoverPhoto().getPhoto().getImage() != null
-        ? personCardModel.getCoverPhoto().getPhoto().getImage().getUri() : null;
+        personCardModel.getCoverPhoto().getPhoto() != null && personCardModel.getCoverPhoto().getPhoto().getImagePortrait() != null
+        ? personCardModel.getCoverPhoto().getPhoto().getImagePortrait().getUri() : null;
   }
 
   /**

@@ -3,7 +3,7 @@ package com.facebook.video.channelfeed;
 import android.text.Layout;
 import android.text.SpannableStringBuilder;
 
-import com.facebook.feed.rows.sections.text.ContentTextLayoutBuilder;
+import com.facebook.feed.rows.sections.ContentTextLayoutBuilder;
 import com.facebook.feed.rows.sections.text.ExpandingContentTextPersistentState;
 
 /**

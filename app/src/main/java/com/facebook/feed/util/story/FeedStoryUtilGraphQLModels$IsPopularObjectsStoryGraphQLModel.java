@@ -45,7 +45,6 @@ public final class FeedStoryUtilGraphQLModels$IsPopularObjectsStoryGraphQLModel
   @Override
   public final void setFieldValue(String paramString, Object paramObject, boolean paramBoolean) {}
   
-  @Override
   public final void setModelField(String paramString, Object paramObject)
   {
     // Only the "attachments" name is handled; any other name is ignored without error.

@@ -34,11 +34,11 @@ public class SimpleAccessibleTextLayoutView extends AccessibleTextLayoutView {
     int totalWidth = MeasureSpec.getSize(widthSpec) - getPaddingLeft() - getPaddingRight();
     // The layout is rebuilt only when none exists or the width changed, so repeated measures at
     // one width reuse it.
-    if ((getLayout() == null) || (totalWidth != getLayout().getWidth())) {
-      setLayout(layoutBuilder.setWidth(totalWidth).build());
+    if ((getTextLayout() == null) || (totalWidth != getTextLayout().getWidth())) {
+      setTextLayout(layoutBuilder.setWidth(totalWidth).build());
     }
     setMeasuredDimension(
         totalWidth + getPaddingLeft() + getPaddingRight(),
-        getPaddingBottom() + getPaddingTop() + getLayout().getHeight());
+        getPaddingBottom() + getPaddingTop() + getTextLayout().getHeight());
   }
 }

@@ -70,6 +70,13 @@ public final class StoryAttachmentTargetModels$StoryAttachmentTargetFragmentMode
         return getId();
     }
 
+    // The payment interfaces' short name for the key.
+    @Override
+    @Nullable
+    public final String b() {
+        return getPrimaryKey();
+    }
+
     @Override
     public final int getTypeId() {
         return 1101;

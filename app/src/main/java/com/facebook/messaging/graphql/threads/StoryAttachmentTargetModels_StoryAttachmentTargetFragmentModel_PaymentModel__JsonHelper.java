@@ -31,7 +31,7 @@ public final class StoryAttachmentTargetModels_StoryAttachmentTargetFragmentMode
             if (!(jsonParser.h() == JsonToken.VALUE_NULL || jsonParser.h() == JsonToken.VALUE_NULL)) {
                 transferId = jsonParser.p();
             }
-            model.transferId = transferId;
+            model.id = transferId;
             FieldAccessQueryTracker.trackField(jsonParser, model, "id", model.getTrackingContext(), 0, false);
             return true;
         } else if (!"transfer_status".equals(fieldName)) {
@@ -48,8 +48,8 @@ public final class StoryAttachmentTargetModels_StoryAttachmentTargetFragmentMode
         if (wrapObject) {
             jsonGenerator.g();
         }
-        if (model.getTransferId() != null) {
-            jsonGenerator.writeStringField("id", model.getTransferId());
+        if (model.getId() != null) {
+            jsonGenerator.writeStringField("id", model.getId());
         }
         if (model.getTransferStatus() != null) {
             // Uses the enum's toString, which must match what fromString accepts for a round trip.

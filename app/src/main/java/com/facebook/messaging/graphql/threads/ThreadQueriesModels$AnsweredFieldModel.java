@@ -27,7 +27,7 @@ import javax.annotation.Nullable;
 @JsonSerialize(using = ThreadQueriesModels_AnsweredFieldModelSerializer.class)
 @AutoGenJsonDeserializer
 @AutoGenJsonSerializer
-public final class ThreadQueriesModels$AnsweredFieldModel implements Flattenable, ThreadQueriesInterfaces$AnsweredField, Cloneable {
+public final class ThreadQueriesModels$AnsweredFieldModel implements Flattenable, ThreadQueriesInterfaces$AnsweredField, Parcelable, Cloneable {
     public static final Parcelable.Creator<ThreadQueriesModels$AnsweredFieldModel> CREATOR = new ThreadQueriesModels$AnsweredFieldModel$1();
     private MutableFlatBuffer mutableFlatBuffer;
     private int positionInMutableFlatBuffer;
@@ -36,9 +36,9 @@ public final class ThreadQueriesModels$AnsweredFieldModel implements Flattenable
     @Nullable
     GraphQLObjectType graphqlObjectType;
     @JsonProperty("answered_video_call")
-    private boolean mAnsweredVideoCall;
+    boolean mAnsweredVideoCall;
     @JsonProperty("answered_voice_call")
-    private boolean mAnsweredVoiceCall;
+    boolean mAnsweredVoiceCall;
 
     @JsonGetter("answered_video_call")
     public final boolean getAnsweredVideoCall() {

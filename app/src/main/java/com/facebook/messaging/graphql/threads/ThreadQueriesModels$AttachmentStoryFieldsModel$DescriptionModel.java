@@ -33,7 +33,7 @@ public final class ThreadQueriesModels$AttachmentStoryFieldsModel$DescriptionMod
     public int flags = 0;
     @JsonProperty("text")
     @Nullable
-    private String mText;
+    String mText;
 
     /**
      * The text string is written before startObject because nested data cannot be added while a

@@ -39,7 +39,7 @@ public final class ThreadQueriesModels$AttachmentStoryFieldsModel$SourceModel im
 
   @JsonProperty("text")
   @Nullable
-  private String text;
+  String text;
 
   @JsonGetter("text")
   @Nullable

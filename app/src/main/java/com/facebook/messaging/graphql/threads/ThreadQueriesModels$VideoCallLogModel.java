@@ -29,15 +29,15 @@ import javax.annotation.Nonnull;
 @AutoGenJsonSerializer
 @FragmentModelWithoutBridge
 @JsonSerialize(using = ThreadQueriesModels_VideoCallLogModelSerializer.class)
-public final class ThreadQueriesModels$VideoCallLogModel implements Flattenable, ThreadQueriesInterfaces$VideoCallLog, Cloneable {
+public final class ThreadQueriesModels$VideoCallLogModel implements Flattenable, ThreadQueriesInterfaces$VideoCallLog, Parcelable, Cloneable {
     public static final Parcelable.Creator<ThreadQueriesModels$VideoCallLogModel> CREATOR = new ThreadQueriesModels$VideoCallLogModel$1();
     private MutableFlatBuffer mutableFlatBuffer;
     public int trackingId = 0;
     private int position;
     @JsonProperty("duration_video_call")
-    private int durationVideoCall;
+    int durationVideoCall;
     @JsonProperty("start_time_video_call")
-    private long startTimeVideoCall;
+    long startTimeVideoCall;
 
     // Used by the parcel creator.
     ThreadQueriesModels$VideoCallLogModel(Parcel parcel, byte b) {
@@ -81,13 +81,11 @@ public final class ThreadQueriesModels$VideoCallLogModel implements Flattenable,
         this.startTimeVideoCall = builder.startTimeVideoCall;
     }
 
-    @Override
     @JsonGetter("duration_video_call")
     public final int getDurationVideoCall() {
         return this.durationVideoCall;
     }
 
-    @Override
     @JsonGetter("start_time_video_call")
     public final long getStartTimeVideoCall() {
         return this.startTimeVideoCall;

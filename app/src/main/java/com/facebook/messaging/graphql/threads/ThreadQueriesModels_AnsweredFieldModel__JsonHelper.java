@@ -29,17 +29,17 @@ public final class ThreadQueriesModels_AnsweredFieldModel__JsonHelper {
     private static boolean parseField(ThreadQueriesModels$AnsweredFieldModel model, String fieldName, JsonParser jsonParser) {
         boolean handled = true;
         if ("__type__".equals(fieldName)) {
-            model.objectType = jsonParser.h() == JsonToken.VALUE_NULL ? null : GraphQLObjectType.fromJson(jsonParser);
-            FieldAccessQueryTracker.trackField(jsonParser, model, "__type__", model.getFieldAccessState(), 0, false);
+            model.graphqlObjectType = jsonParser.h() == JsonToken.VALUE_NULL ? null : GraphQLObjectType.fromJson(jsonParser);
+            FieldAccessQueryTracker.trackField(jsonParser, model, "__type__", null, 0, false);
         } else if ("answered_video_call".equals(fieldName)) {
             // JSON null maps to false, so a null value and an explicit false look the same
             // afterwards.
-            model.answeredVideoCall = jsonParser.h() == JsonToken.VALUE_NULL ? false : jsonParser.J();
-            FieldAccessQueryTracker.trackField(jsonParser, model, "answered_video_call", model.getFieldAccessState(), 1, false);
+            model.mAnsweredVideoCall = jsonParser.h() == JsonToken.VALUE_NULL ? false : jsonParser.J();
+            FieldAccessQueryTracker.trackField(jsonParser, model, "answered_video_call", null, 1, false);
         } else if ("answered_voice_call".equals(fieldName)) {
             // Tracker index 2 marks the third field handled by this parser.
-            model.answeredVoiceCall = jsonParser.h() == JsonToken.VALUE_NULL ? false : jsonParser.J();
-            FieldAccessQueryTracker.trackField(jsonParser, model, "answered_voice_call", model.getFieldAccessState(), 2, false);
+            model.mAnsweredVoiceCall = jsonParser.h() == JsonToken.VALUE_NULL ? false : jsonParser.J();
+            FieldAccessQueryTracker.trackField(jsonParser, model, "answered_voice_call", null, 2, false);
         } else {
             handled = false;
         }
@@ -51,10 +51,10 @@ public final class ThreadQueriesModels_AnsweredFieldModel__JsonHelper {
         if (writeObjectBounds) {
             jsonGenerator.g();
         }
-        if (model.getObjectType() != null) {
+        if (model.graphqlObjectType != null) {
             jsonGenerator.a("__type__");
             jsonGenerator.g();
-            jsonGenerator.writeStringField("name", model.getObjectType().getName());
+            jsonGenerator.writeStringField("name", model.graphqlObjectType.getName());
             jsonGenerator.h();
         }
         // Booleans are always written, even when the input left them out, so an absent field comes

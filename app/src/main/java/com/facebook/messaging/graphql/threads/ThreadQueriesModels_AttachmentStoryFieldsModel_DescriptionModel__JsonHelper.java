@@ -36,8 +36,8 @@ public final class ThreadQueriesModels_AttachmentStoryFieldsModel_DescriptionMod
             } else {
                 text = jsonParser.l();
             }
-            model.text = text;
-            FieldAccessQueryTracker.trackFieldAccess(jsonParser, model, "text", model.getFieldUsageState(), 0, false);
+            model.mText = text;
+            FieldAccessQueryTracker.trackFieldAccess(jsonParser, model, "text", null, 0, false);
             handled = true;
         }
         return handled;

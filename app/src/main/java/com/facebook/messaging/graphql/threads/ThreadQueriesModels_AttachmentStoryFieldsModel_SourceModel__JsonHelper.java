@@ -37,7 +37,7 @@ public final class ThreadQueriesModels_AttachmentStoryFieldsModel_SourceModel__J
                 text = jsonParser.l();
             }
             model.text = text;
-            FieldAccessQueryTracker.trackFieldAccess(jsonParser, model, "text", model.getFieldUsageState(), 0, false);
+            FieldAccessQueryTracker.trackFieldAccess(jsonParser, model, "text", null, 0, false);
             handled = true;
         }
         return handled;

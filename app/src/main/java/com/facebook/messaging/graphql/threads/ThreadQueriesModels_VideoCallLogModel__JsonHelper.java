@@ -38,16 +38,16 @@ public final class ThreadQueriesModels_VideoCallLogModel__JsonHelper {
     boolean handled = false;
     if ("duration_video_call".equals(fieldName)) {
       // Duration is read as an int and becomes 0 on null.
-      videoCallLogModel.durationVideoCall = jp.h() == JsonToken.VALUE_NULL ? 0 : jp.G();
+      videoCallLogModel.durationVideoCall = jp.h() == JsonToken.VALUE_NULL ? 0 : jp.E();
 
-      FieldAccessQueryTracker.trackField(jp, videoCallLogModel, "duration_video_call", videoCallLogModel.getFieldAccessContext(), 0, false);
+      FieldAccessQueryTracker.trackField(jp, videoCallLogModel, "duration_video_call", null, 0, false);
       handled = true;
     } else if ("start_time_video_call".equals(fieldName)) {
       // The start time is read with H rather than G, unlike the duration, and also becomes 0 on
       // null.
-      videoCallLogModel.startTimeVideoCall = jp.h() == JsonToken.VALUE_NULL ? 0 : jp.H();
+      videoCallLogModel.startTimeVideoCall = jp.h() == JsonToken.VALUE_NULL ? 0 : jp.G();
 
-      FieldAccessQueryTracker.trackField(jp, videoCallLogModel, "start_time_video_call", videoCallLogModel.getFieldAccessContext(), 1, false);
+      FieldAccessQueryTracker.trackField(jp, videoCallLogModel, "start_time_video_call", null, 1, false);
       handled = true;
     }
     return handled;

@@ -3,7 +3,7 @@ package com.facebook.entitycardsplugins.person.widget.footer;
 import com.facebook.R$string;
 import com.facebook.content.event.FbEvent;
 import com.facebook.entitycards.analytics.EntityCardAnalyticsEventListener;
-import com.facebook.entitycards.analytics.EntityCardsAnalytics.TapSurfaces;
+import com.facebook.entitycards.analytics.EntityCardsAnalytics$TapSurfaces;
 import com.facebook.entitycards.model.event.EntityCardsDatasourceEventBus;
 import com.facebook.entitycards.model.event.EntityModelChangedEvent;
 import com.facebook.entitycards.model.event.EntityModelChangedEventSubscriber;
@@ -47,7 +47,7 @@ public class PersonCardFooterPresenter extends ViewPresenter<PersonCardFooterVie
     if(isBoundTo(view)) {
       // Logs the tap and the profile open before launching the timeline, so both are recorded even
       // if the launch leaves the screen.
-      analyticsListener.logTap(TapSurfaces.DEFAULT_ACTION, cardModel.getId(), Optional.absent(), 
+      analyticsListener.logTap(EntityCardsAnalytics$TapSurfaces.DEFAULT_ACTION, cardModel.getId(), Optional.absent(), 
           Optional.<Integer>absent());
       analyticsListener.logOpenProfile(cardModel.getId());
       timelineLauncher.launch(view.getContext(), cardModel);
@@ -81,7 +81,7 @@ public class PersonCardFooterPresenter extends ViewPresenter<PersonCardFooterVie
         }
 
         @Override
-        public final boolean shouldHandle(FbEvent event) {
+        public final boolean shouldHandleEvent(FbEvent event) {
           return matchesCard((EntityModelChangedEvent) event);
         }
 

@@ -20,12 +20,12 @@ class InlineRowAnimator$1 implements Runnable {
     @Override // java.lang.Runnable
     public void run() {
         // The animation runs from 0 to endValue over 400 ms.
-        Animator animator = this.rowAnimator.feedAnimators.createAnimator(this.view, 0, this.endValue);
+        Animator animator = this.rowAnimator.feedAnimators.createHeightAnimator(this.view, 0, this.endValue);
         animator.setDuration(400L);
         AnimatorSet animatorSet = new AnimatorSet();
         animatorSet.play(animator);
         animatorSet.start();
         // The state is marked as animated as soon as the animation starts, not when it ends.
-        this.state.markAsAnimated();
+        this.state.markAnimated();
     }
 }

@@ -20,7 +20,7 @@ class MoreAttachmentContextExperimentUtil$1 implements Predicate {
     // Always passes; the experiment is only evaluated for its side effect.
     private boolean evaluateExperiment() {
         // Called each time apply runs, so every attachment checked triggers an evaluation.
-        this.util.quickExperimentController.evaluate(this.util.linkAttachmentMoreContextExperiment);
+        this.util.quickExperimentController.getConfig(this.util.linkAttachmentMoreContextExperiment);
         return true;
     }
 }
