@@ -85,11 +85,11 @@ public class GraphApiProxyProcessor {
     JsonResponseHandler handler = new JsonResponseHandler(objectMapper, responseChecker);
 
     FbHttpRequest httpRequest = FbHttpRequest.newBuilder()
-        .setRequestName(
+        .setFriendlyName(
             "browser_extension_async_graph_api_get")
         .setCallerContext(CallerContext.forClass(GraphApiProxyProcessor.class))
-        .setHttpRequest(get)
-        .setRequestPriority(RequestPriority.INTERACTIVE)
+        .setRequest(get)
+        .setPriority(RequestPriority.INTERACTIVE)
         .setResponseHandler(handler)
         .build();
 

@@ -2,7 +2,7 @@ package com.facebook.browserextensions.common.identity;
 
 import android.os.Bundle;
 
-public class LoginDialogFragment$Builder extends RequestPermissionDialogFragment$Builder<LoginDialogFragment>
+public class LoginDialogFragment$Builder extends RequestPermissionDialogFragment.Builder<LoginDialogFragment>
 {
   public LoginDialogFragment$Builder(Bundle arguments)
   {

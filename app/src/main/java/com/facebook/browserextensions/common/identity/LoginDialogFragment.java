@@ -89,7 +89,7 @@ public class LoginDialogFragment extends RequestPermissionDialogFragment
     // The picture chosen is the square variant that best fits this pixel diameter.
     int diameter = getResources().getDimensionPixelSize(R$dimen.profile_picture_diameter);
 
-    PicSquareUrlWithSize picSquareUrlWithSize = (PicSquareUrlWithSize) this.userProvider.get().getPicSquare().getBestForSize(diameter);
+    PicSquareUrlWithSize picSquareUrlWithSize = (PicSquareUrlWithSize) this.userProvider.get().getPicSquare().forSize(diameter);
 
     this.profilePicture.setImageURI(Uri.parse(picSquareUrlWithSize.url), CallerContext.fromClass(RequestUserInfoFieldDialogFragment.class));
 
@@ -167,7 +167,7 @@ public class LoginDialogFragment extends RequestPermissionDialogFragment
           }
           LoginDialogFragment.this.completionListener.onResult(errorResult);
         }
-        LoginDialogFragment.this.loadingIndicator.showError("Login failed.", null);
+        LoginDialogFragment.this.loadingIndicator.notifyLoadingFailed("Login failed.", null);
       }
 
       @Override

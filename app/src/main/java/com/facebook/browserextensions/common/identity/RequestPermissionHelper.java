@@ -74,8 +74,8 @@ public class RequestPermissionHelper {
   public final void savePreferences(String appId, String name, String id)  {
     FbSharedPreferences$Editor editor = prefs.edit();
     {
-      editor.a(BrowserExtensionsPrefKeys.c.a(appId), name);
-      editor.a(BrowserExtensionsPrefKeys.d.a(appId), id);
+      editor.a(BrowserExtensionsPrefKeys.accessTokenKey.a(appId), name);
+      editor.a(BrowserExtensionsPrefKeys.expiresKey.a(appId), id);
     }
     // Both values are written in a single commit.
     editor.commit();
@@ -99,11 +99,11 @@ public class RequestPermissionHelper {
    */
   public final ListenableFuture<JSONObject> fetchUserFields(String userId, List<String> fields) {
     String fieldsFlag = buildFieldsParam(fields);
-    ListenableFuture<JsonNode> fetchFuture = graphApiProxy.a(
+    ListenableFuture<JsonNode> fetchFuture = graphApiProxy.fetchGraphApi(
         "me",
         userId,
         Arrays.asList(
-            Pair.<String, Object>create("fields", fieldsFlag))
+            Pair.<String, String>create("fields", fieldsFlag))
         );
 
     // The JsonNode result is re-serialized and parsed into an org.json JSONObject, because callers

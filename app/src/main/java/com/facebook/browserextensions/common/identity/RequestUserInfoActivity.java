@@ -22,7 +22,7 @@ public class RequestUserInfoActivity extends RequestPermissionActivity {
    * app name and permission list.
    */
   @Override
-  protected final RequestPermissionDialogFragment g() {
+  protected final RequestPermissionDialogFragment createDialogFragment() {
     Intent intent = getIntent();
     RequestUserInfoFieldDialogFragment dialogFragment =
         new RequestUserInfoFieldDialogFragment.Builder(intent.getExtras()).build();
@@ -30,7 +30,7 @@ public class RequestUserInfoActivity extends RequestPermissionActivity {
   }
 
   @Override
-  protected final RequestPermissionCompletionHandler h() {
+  protected final RequestPermissionCompletionHandler getCompletionHandler() {
     return dataHandler;
   }
 
@@ -38,8 +38,8 @@ public class RequestUserInfoActivity extends RequestPermissionActivity {
    * Injection happens after the superclass setup, so dataHandler is null until then.
    */
   @Override
-  protected final void b(Bundle savedState) {
-    super.b(savedState);
+  protected final void onActivityCreate(Bundle savedState) {
+    super.onActivityCreate(savedState);
     inject(RequestUserInfoActivity.class, this);
   }
 

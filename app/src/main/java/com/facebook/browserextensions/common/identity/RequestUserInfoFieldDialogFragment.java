@@ -50,7 +50,7 @@ public class RequestUserInfoFieldDialogFragment extends RequestPermissionDialogF
   @Override
   protected final void onDeclined() {
     this.dialogLayout.setVisibility(View.INVISIBLE);
-    this.loadingIndicator.a();
+    this.loadingIndicator.showLoading();
     a();
     notifyCompletion();
   }
@@ -58,11 +58,11 @@ public class RequestUserInfoFieldDialogFragment extends RequestPermissionDialogF
   @Override
   protected final void onAccepted() {
     this.dialogLayout.setVisibility(View.INVISIBLE);
-    this.loadingIndicator.a();
+    this.loadingIndicator.showLoading();
     // Login runs with the app id and permissions read from the arguments; the callbacks update the
     // listener and the indicator.
     Futures.addCallback(
-        loginController.a(appId, permissions),
+        loginController.authorize(appId, permissions),
         new FutureCallback<JSONObject>() {
 
           @Override
@@ -94,7 +94,7 @@ public class RequestUserInfoFieldDialogFragment extends RequestPermissionDialogF
               completionListener.onResult(errorResult);
             }
             // The failure message is shown whether or not a listener exists.
-            loadingIndicator.a("Login failed.", null);
+            loadingIndicator.notifyLoadingFailed("Login failed.", null);
           }
         });
   }
