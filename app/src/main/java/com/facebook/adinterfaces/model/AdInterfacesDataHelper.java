@@ -308,6 +308,10 @@ public class AdInterfacesDataHelper {
     return rangeTargets;
   }
 
+  public static boolean isBoostPost(AdInterfacesDataModel adInterfacesData) {
+    return adInterfacesData.getObjective() == ObjectiveType.BOOST_POST;
+  }
+
   private static AdInterfacesDataHelper createInstance(InjectorLike injector) {
     return new AdInterfacesDataHelper((NumberTruncationUtil) NumberTruncationUtil.getInstance(injector), (Resources) ResourcesMethodAutoProvider.getInstance(injector));
   }

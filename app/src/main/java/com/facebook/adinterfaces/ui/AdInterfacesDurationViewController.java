@@ -9,16 +9,20 @@ import com.facebook.R$plurals;
 import com.facebook.R$string;
 import com.facebook.abtest.qe.bootstrap.framework.QuickExperimentController;
 import com.facebook.adinterfaces.FBStepperWithLabel;
+import com.facebook.adinterfaces.FBStepperWithLabel$StepperCallback;
 import com.facebook.adinterfaces.abtest.DefaultDurationBoostPostQuickExperiment;
+import com.facebook.adinterfaces.abtest.DefaultDurationBoostPostQuickExperiment$Config;
 import com.facebook.adinterfaces.abtest.MaxDurationQuickExperiment;
+import com.facebook.adinterfaces.abtest.MaxDurationQuickExperiment$Config;
 import com.facebook.adinterfaces.abtest.NuxTipCopiesQuickExperiment;
 import com.facebook.adinterfaces.abtest.NuxTipsQuickExperiment;
+import com.facebook.adinterfaces.abtest.NuxTipsQuickExperiment$Config;
+import com.facebook.adinterfaces.events.AdInterfacesEvents$SelectedBudgetChangeEvent;
 import com.facebook.adinterfaces.events.AdInterfacesEvents$SelectedBudgetChangeEventSubscriber;
 import com.facebook.adinterfaces.events.AdInterfacesEvents$DurationChangeEvent;
 import com.facebook.adinterfaces.model.AdInterfacesDataModel;
 import com.facebook.adinterfaces.protocol.AdInterfacesQueryFragmentsModels$CurrencyQuantityModel;
 import com.facebook.common.stringformat.StringFormatUtil;
-import com.facebook.content.event.FbEvent;
 
 import javax.annotation.Nullable;
 import javax.inject.Inject;
@@ -51,7 +55,7 @@ public class AdInterfacesDurationViewController extends BaseAdInterfacesViewCont
         // Runs before setStep, so the range check compares against the stepper's step as it stands
         // at bind time, not the data model duration.
         initMaxDurationExperiment();
-        stepper.setStepperCallback(new FBStepperWithLabel.StepperCallback() {
+        stepper.setStepperCallback(new FBStepperWithLabel$StepperCallback() {
             @Override
             public String formatStepLabel(int newStep) {
                 // The stepper calls this for every label it draws, not only after user input, so
@@ -81,7 +85,7 @@ public class AdInterfacesDurationViewController extends BaseAdInterfacesViewCont
         if (isDefaultDurationBoost()) {
             // Overrides whatever duration setDataModel copied in; the stepper callback then writes
             // this value back into the data model.
-            this.stepper.setStep(dataModel.getDefaultSpec().getDuration());
+            this.stepper.setStep(dataModel.getAdminInfo().getDefaultDurationForBoostedPost());
         } else {
             this.stepper.setStep(duration);
         }
@@ -116,7 +120,7 @@ public class AdInterfacesDurationViewController extends BaseAdInterfacesViewCont
      * Initializes the duration stepper to have its maximum value pulled from qe.
      */
     private void initMaxDurationExperiment() {
-        int maxDuration = quickExperimentController.getConfig(maxDurationExperiment).getMaxDuration();
+        int maxDuration = ((MaxDurationQuickExperiment$Config) quickExperimentController.getConfig(maxDurationExperiment)).getMaxDuration();
 
         // Only apply the maximum when it is not below the current step.
         if (maxDuration >= stepper.getStep()) {
@@ -132,7 +136,7 @@ public class AdInterfacesDurationViewController extends BaseAdInterfacesViewCont
         // Exposure to the tips experiment is logged for every bind; the copy experiment is logged
         // only for users who actually see a tip.
         quickExperimentController.logExposure(nuxTipsExperiment);
-        if (quickExperimentController.getConfig(nuxTipsExperiment).isEnabled()) {
+        if (((NuxTipsQuickExperiment$Config) quickExperimentController.getConfig(nuxTipsExperiment)).getShowTips()) {
             quickExperimentController.logExposure(nuxTipCopiesExperiment);
 
             String tipText = quickExperimentController.getConfig(nuxTipCopiesExperiment).getTipText();
@@ -185,7 +189,7 @@ public class AdInterfacesDurationViewController extends BaseAdInterfacesViewCont
     private void subscribeToBudgetChanges() {
         getContext().subscribe(new AdInterfacesEvents$SelectedBudgetChangeEventSubscriber() {
             @Override
-            public void onEvent(FbEvent event) {
+            public void handleEvent(AdInterfacesEvents$SelectedBudgetChangeEvent event) {
                 refreshFooter();
             }
 
@@ -213,6 +217,6 @@ public class AdInterfacesDurationViewController extends BaseAdInterfacesViewCont
     private boolean isDefaultDurationBoost() {
         // Exposure is logged before the config is read, on every call.
         quickExperimentController.logExposure(defaultDurationExperiment);
-        return quickExperimentController.getConfig(defaultDurationExperiment).isEnabled();
+        return ((DefaultDurationBoostPostQuickExperiment$Config) quickExperimentController.getConfig(defaultDurationExperiment)).getEnabled();
     }
 }

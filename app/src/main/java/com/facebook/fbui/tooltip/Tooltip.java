@@ -204,6 +204,10 @@ public class Tooltip extends PopoverWindow {
     }
   }
 
+  public final void setPadding(int padding) {
+    background.setPadding(padding, padding, padding, padding);
+  }
+
   /**
    * With true, a tap dismisses the tooltip (as it does by default); with false, a tap does
    * nothing. Replaces a listener set through setOnTooltipClickListener.

@@ -17,6 +17,7 @@ public class VideoFeedStoryInfo {
   private boolean autoplay;
   private ChannelEligibility channelEligibility;
   private boolean sponsored;
+  private VideoAnalytics$PlayerOrigin playerOrigin = VideoAnalytics$PlayerOrigin.UNKNOWN;
 
   /** No story yet: trigger UNSET, not autoplay, no channel info. */
   public VideoFeedStoryInfo() {
@@ -94,5 +95,10 @@ public class VideoFeedStoryInfo {
 
   public final ChannelEligibility getChannelEligibility() {
     return channelEligibility;
+  }
+
+  /** The surface the video plays from, as the chaining logs give it; UNKNOWN until one is known. */
+  public final VideoAnalytics$PlayerOrigin getPlayerOrigin() {
+    return playerOrigin;
   }
 }

@@ -276,6 +276,41 @@ public class VideoLoggingUtils {
         .addParameter("trigger", eventTrigger.value));
   }
 
+  /**
+   * A video was chained on after another one: why it was picked (the server's debug info and its
+   * rank), where it was offered, and how far the last video had played and been received.
+   */
+  public final void logVideoChaining(
+      @Nullable JsonNode chainingDebugInfo,
+      @Nullable String chainingRank,
+      String chainingSource,
+      int receivedHeadSec,
+      int playHeadSec) {
+    analyticsLogger.logClientEvent(newEvent("video_chaining", null, null)
+        .addParameter("chaining_debug_info",
+            chainingDebugInfo == null ? null : chainingDebugInfo.toString())
+        .addParameter("chaining_rank", chainingRank)
+        .addParameter("source", chainingSource)
+        .addParameter("received_head", receivedHeadSec)
+        .addParameter("play_head", playHeadSec));
+  }
+
+  /** A player turned the chaining of videos on or off, why, and where the video was. */
+  public final void logVideoChainingToggle(
+      @Nullable JsonNode trackingCodes,
+      @Nullable String playerReason,
+      int receivedHeadSec,
+      int playHeadSec,
+      String toggleCause,
+      VideoAnalytics$PlayerOrigin playerOrigin) {
+    analyticsLogger.logClientEvent(newEvent("video_chaining_toggle", null, trackingCodes)
+        .addParameter("player_reason", playerReason)
+        .addParameter("received_head", receivedHeadSec)
+        .addParameter("play_head", playHeadSec)
+        .addParameter("toggle_cause", toggleCause)
+        .addParameter("player_origin", playerOrigin.value));
+  }
+
   /** A video went on in another player (from the channel back to the feed, say), where it was. */
   public final void logPlayerTypeChange(
       @Nullable JsonNode trackingCodes,

@@ -116,7 +116,7 @@ public class GifPreviewAttachmentView extends CustomFrameLayout {
    * check before starting or stopping it.
    */
   public Optional<Animatable> getAnimatable() {
-    return Optional.fromNullable(gifView.getController().f());
+    return Optional.fromNullable(gifView.getController().getAnimatable());
   }
 
   public void setPlayButtonState(AnimatedImagePlayButtonView.State state) {

@@ -32,7 +32,7 @@ public class UnderwoodLongPressNuxView extends CustomFrameLayout {
     @Inject
     SpringSystem springSystem;
     UnderwoodLongPressNuxView$EventListener eventListener;
-    private TextView nuxText;
+    TextView nuxText;
 
     public UnderwoodLongPressNuxView(Context context) {
         super(context);
@@ -68,7 +68,7 @@ public class UnderwoodLongPressNuxView extends CustomFrameLayout {
     protected void onConfigurationChanged(Configuration configuration) {
         super.onConfigurationChanged(configuration);
         // Any configuration change hides the view, and nothing here shows it again.
-        ViewHelper.setVisibility(this, 8);
+        setVisibility(8);
     }
 
     @Override

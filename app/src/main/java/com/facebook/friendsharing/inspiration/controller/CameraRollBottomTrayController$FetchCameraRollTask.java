@@ -67,10 +67,10 @@ class CameraRollBottomTrayController$FetchCameraRollTask extends FbAsyncTask {
         int duration;
         ArrayList<MediaModel> models = new ArrayList<>();
         ArrayList<File> files = new ArrayList<>();
-        File photoFolder = ScreenCaptureUtil.a();
-        File creativeCamPhotoFolder = ScreenCaptureUtil.b();
-        File videoFolder = VideoFileUtil.a();
-        File creativeCamVideoFolder = VideoFileUtil.b();
+        File photoFolder = ScreenCaptureUtil.getFbDirectory();
+        File creativeCamPhotoFolder = ScreenCaptureUtil.getEditedDirectory();
+        File videoFolder = VideoFileUtil.getFbDirectory();
+        File creativeCamVideoFolder = VideoFileUtil.getEditedDirectory();
         if (photoFolder.exists()) {
             // listFiles gives null if the folder can't be read, which makes asList throw.
             files.addAll(Arrays.asList(photoFolder.listFiles()));
@@ -113,6 +113,6 @@ class CameraRollBottomTrayController$FetchCameraRollTask extends FbAsyncTask {
      * Runs on the main thread after the load and replaces the placeholders with the full list.
      */
     private void submitToAdapter(List<MediaModel> list) {
-        this.controller.scrollAdapter.setItems(list);
+        this.controller.scrollAdapter.setMediaModels(list);
     }
 }

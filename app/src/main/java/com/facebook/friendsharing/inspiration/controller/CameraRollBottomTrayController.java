@@ -104,7 +104,7 @@ public class CameraRollBottomTrayController implements InspirationBottomTray {
     for (int x = 0; x < 5; x++) {
       placeholders.add(new MediaModel(null, MediaModel$MediaType.PHOTO));
     }
-    scrollAdapter.setItems(placeholders);
+    scrollAdapter.setMediaModels(placeholders);
   }
 
   /**
@@ -156,7 +156,7 @@ public class CameraRollBottomTrayController implements InspirationBottomTray {
         mediaType,
         mediaType == MediaModel$MediaType.PHOTO ? 0 : MediaReadUtil.a(uri));
     // Goes on the front, in line with the newest-first order of the fetched list.
-    scrollAdapter.prependMedia(mediaModel);
+    scrollAdapter.addMediaModelToFront(mediaModel);
   }
 
   public static CameraRollBottomTrayController getInstance(InjectorLike injector) {

@@ -168,7 +168,7 @@ public class InspirationCamCaptureButton implements InspirationCaptureButton {
         this.context = context;
         // The tooltip in maybeShowNux relies on this key to decide whether the hint has already
         // been seen.
-        this.tipSeenTracker.setPrefKey(InspirationPrefKeys.CAPTURE_BUTTON_NUX);
+        this.tipSeenTracker.setPrefKey(InspirationPrefKeys.hasSeenCaptureButtonNux);
     }
 
     @Override // com.facebook.friendsharing.inspiration.controller.InspirationCaptureButton

@@ -35,7 +35,7 @@ public class InspirationPhotoGalleryScrollAdapter$MediaGalleryThumbnailViewHolde
         InspirationPhotoGalleryScrollAdapter inspirationPhotoGalleryScrollAdapter = this.adapter;
         BottomTrayAdapterCommonController$DraweeHolder draweeHolder = this.draweeHolder;
         BottomTrayAdapterCommonController bottomTrayAdapterCommonController = inspirationPhotoGalleryScrollAdapter.commonController;
-        bottomTrayAdapterCommonController.bindThumbnail(draweeHolder, uri, this);
+        bottomTrayAdapterCommonController.bind(draweeHolder, uri, this);
         this.mediaType = mediaType;
     }
 

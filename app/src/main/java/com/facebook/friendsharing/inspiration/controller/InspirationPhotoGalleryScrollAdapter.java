@@ -69,7 +69,7 @@ public class InspirationPhotoGalleryScrollAdapter extends RecyclerView.Adapter {
     public final void setMediaModels(List<MediaModel> list) {
         this.mediaModels = list;
         if (this.thumbnailSize > 0) {
-            this.commonController.setThumbnailDimensions(this.thumbnailSize, this.thumbnailSize);
+            this.commonController.setResizeOptions(this.thumbnailSize, this.thumbnailSize);
         }
         notifyDataSetChanged();
     }
@@ -167,7 +167,7 @@ public class InspirationPhotoGalleryScrollAdapter extends RecyclerView.Adapter {
     public final void setThumbnailSize(int i) {
         Preconditions.checkArgument(i > 0);
         this.thumbnailSize = i;
-        this.commonController.setThumbnailDimensions(this.thumbnailSize, this.thumbnailSize);
+        this.commonController.setResizeOptions(this.thumbnailSize, this.thumbnailSize);
     }
 
     public final void setTapDelegate(InspirationPhotoGalleryScrollAdapter$TapDelegate inspirationPhotoGalleryScrollAdapter$TapDelegate) {

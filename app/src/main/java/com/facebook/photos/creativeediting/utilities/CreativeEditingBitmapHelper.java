@@ -65,8 +65,8 @@ public class CreativeEditingBitmapHelper {
         // Overlays are mapped against the crop rectangle with no rotation. Stickers are mapped
         // against the whole image with the given rotation. The mapper holds state, so each
         // setBoundsAndRotation call must come before its map call.
-        this.photoOverlayObjectMapper.setBoundsAndRotation(cropRect, 0);
-        List mappedOverlayItems = this.photoOverlayObjectMapper.mapOverlayItems(overlayItems);
+        this.photoOverlayObjectMapper.configure(cropRect, 0);
+        List mappedOverlayItems = this.photoOverlayObjectMapper.mapItems(overlayItems);
         // A null mapping adds no requests and becomes an empty list, which keeps indexes aligned
         // with the renderer.
         if (mappedOverlayItems != null) {
@@ -74,8 +74,8 @@ public class CreativeEditingBitmapHelper {
                 addOverlayRequest(requests, overlayItem, width, height, rotation);
             }
         }
-        this.photoOverlayObjectMapper.setBoundsAndRotation(new RectF(0.0f, 0.0f, 1.0f, 1.0f), rotation);
-        List mappedStickers = this.photoOverlayObjectMapper.mapStickers(stickers);
+        this.photoOverlayObjectMapper.configure(new RectF(0.0f, 0.0f, 1.0f, 1.0f), rotation);
+        List mappedStickers = this.photoOverlayObjectMapper.mapItems(stickers);
         if (mappedStickers != null) {
             for (PhotoOverlayItem sticker : (List<PhotoOverlayItem>) mappedStickers) {
                 addOverlayRequest(requests, sticker, width, height, rotation);
@@ -84,6 +84,10 @@ public class CreativeEditingBitmapHelper {
         // Futures.b fails the whole result if any single fetch fails. Rendering runs on
         // executorService.
         return Futures.transformAsync(Futures.successfulAsList(requests), new CreativeEditingBitmapHelper$OverlayItemRendererFunction(mappedOverlayItems == null ? ImmutableList.of() : ImmutableList.copyOf(mappedOverlayItems), mappedStickers == null ? ImmutableList.of() : ImmutableList.copyOf(mappedStickers), rotation, uri, evictSourceAfterRender, this.imagePipeline), this.executorService);
+    }
+
+    public final ListenableFuture<Bitmap> applyOverlays(Uri uri, int width, int height, int rotation, ImmutableList<? extends PhotoOverlayItem> overlayItems, RectF cropRect) {
+        return getBitmapWithOverlays(uri, width, height, rotation, ImmutableList.<PhotoOverlayItem>copyOf(overlayItems), ImmutableList.<StickerParams>of(), cropRect, false);
     }
 
     private void addOverlayRequest(List<ListenableFuture<CloseableReference<CloseableImage>>> list, PhotoOverlayItem photoOverlayItem, int width, int height, int rotation) {

@@ -121,8 +121,8 @@ public class PhotoOverlayObjectMapper {
             transformedOverlays = Lists.newArrayList();
 
             for (PhotoOverlayItem textItem : items) {
-                pointBuffer[0] = textItem.getLocation().x;
-                pointBuffer[1] = textItem.getLocation().y;
+                pointBuffer[0] = textItem.getPosition().x;
+                pointBuffer[1] = textItem.getPosition().y;
 
                 // The original location is tested against viewBounds before mapping; items outside
                 // are dropped and not recorded.
@@ -133,8 +133,8 @@ public class PhotoOverlayObjectMapper {
                     // A copy is made only when the location moved more than 0.001 in either axis,
                     // or when there is a positive rotation; otherwise the same instance is reused
                     // as key and value. A negative rotation alone never forces a copy.
-                    if (Math.abs(pointBuffer[0] - textItem.getLocation().x) > 0.001f ||
-                            Math.abs(pointBuffer[1] - textItem.getLocation().y) > 0.001f ||
+                    if (Math.abs(pointBuffer[0] - textItem.getPosition().x) > 0.001f ||
+                            Math.abs(pointBuffer[1] - textItem.getPosition().y) > 0.001f ||
                             rotation > 0) {
                         RectF newBounds = new RectF();
                         transformMatrix.mapRect(newBounds, textItem.getBounds());
@@ -142,7 +142,7 @@ public class PhotoOverlayObjectMapper {
                         // The sum stays in (-360, 360); with item rotation 300 and rotation 90 the
                         // result is 390 % 360 = 30.
                         float newRotation = (textItem.getRotation() + rotation)%360f;
-                        transformedItem =  textItem.copyWith(newBounds, newLocation, newRotation);
+                        transformedItem =  textItem.copyWithTransform(newBounds, newLocation, newRotation);
                     } else {
                         //coordinates unchanged and no rotation
                         transformedItem = textItem;
@@ -163,18 +163,18 @@ public class PhotoOverlayObjectMapper {
      */
     public final PhotoOverlayItem mapItem(PhotoOverlayItem item) {
 
-        pointBuffer[0] = item.getLocation().x;
-        pointBuffer[1] = item.getLocation().y;
+        pointBuffer[0] = item.getPosition().x;
+        pointBuffer[1] = item.getPosition().y;
         transformMatrix.mapPoints(pointBuffer);
 
-        if (Math.abs(pointBuffer[0] - item.getLocation().x) > 0.001f ||
-                Math.abs(pointBuffer[1] - item.getLocation().y) > 0.001f ||
+        if (Math.abs(pointBuffer[0] - item.getPosition().x) > 0.001f ||
+                Math.abs(pointBuffer[1] - item.getPosition().y) > 0.001f ||
                 rotation > 0) {
             RectF newBounds = new RectF();
             transformMatrix.mapRect(newBounds, item.getBounds());
             PointF newLocation = new PointF(pointBuffer[0], pointBuffer[1]);
             float newRotation = (item.getRotation() + rotation)%360f;
-            item = item.copyWith(newBounds, newLocation, newRotation);
+            item = item.copyWithTransform(newBounds, newLocation, newRotation);
         }
 
         return item;
@@ -204,13 +204,13 @@ public class PhotoOverlayObjectMapper {
 
                 RectF newBounds = new RectF();
                 invertMatrix.mapRect(newBounds, textItem.getBounds());
-                pointBuffer[0] = textItem.getLocation().x;
-                pointBuffer[1] = textItem.getLocation().y;
+                pointBuffer[0] = textItem.getPosition().x;
+                pointBuffer[1] = textItem.getPosition().y;
                 invertMatrix.mapPoints(pointBuffer);
                 // With rotation 90 the inverse is 270, and (270 + 120) % 360 = 30 undoes 30 + 90 =
                 // 120.
                 int rotationInverse = rotation > 0 ? 360 - rotation : 0;
-                PhotoOverlayItem invertedItem = textItem.copyWith(newBounds,
+                PhotoOverlayItem invertedItem = textItem.copyWithTransform(newBounds,
                         new PointF(pointBuffer[0], pointBuffer[1]),
                         (rotationInverse + textItem.getRotation()) % 360f);
 
@@ -246,6 +246,6 @@ public class PhotoOverlayObjectMapper {
     }
 
     public final boolean isTagInBounds(Tag tag) {
-        return viewBounds.contains(tag.getRegion().getPosition().x, tag.getRegion().getPosition().y);
+        return viewBounds.contains(tag.getTagTarget().getPosition().x, tag.getTagTarget().getPosition().y);
     }
 }

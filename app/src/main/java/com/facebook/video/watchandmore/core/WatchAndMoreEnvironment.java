@@ -19,7 +19,7 @@ public class WatchAndMoreEnvironment extends BaseFeedEnvironment implements Feed
 
     @Inject
     public WatchAndMoreEnvironment(@Assisted Context context, @Assisted FeedListType feedListType, @Assisted Runnable runnable) {
-        super(context, runnable, HasScrollListenerSupportImpl.DEFAULT);
+        super(context, runnable, HasScrollListenerSupportImpl.NO_OP_DELEGATE);
         this.feedListType = feedListType;
     }
 
@@ -29,7 +29,7 @@ public class WatchAndMoreEnvironment extends BaseFeedEnvironment implements Feed
     }
 
     @Override
-    public final FeedMenuHelper getFeedMenuHelper() {
+    public final FeedMenuHelper getMenuButtonProvider() {
         return null;
     }
 }

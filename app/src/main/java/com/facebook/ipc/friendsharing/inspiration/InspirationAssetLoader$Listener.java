@@ -1,0 +1,5 @@
+package com.facebook.ipc.friendsharing.inspiration;
+
+public interface InspirationAssetLoader$Listener {
+  void onAssetLoaded();
+}
