@@ -72,7 +72,7 @@ public class ControlNotification {
    * null actor gives a null title.
    */
   public final void bindStory(GraphQLStory story) {
-    GraphQLActor actor = StoryActorHelper.getActor(story);
+    GraphQLActor actor = StoryActorHelper.getFirstActor(story);
     CharSequence actorName = actor != null ? (CharSequence) actor.getName() : (CharSequence) null;
 
     String actorPictureUri = null;
@@ -92,7 +92,7 @@ public class ControlNotification {
       // thread.
       imagePipeline.b(request, callerContext).subscribe(new BaseBitmapDataSubscriber() {
         @Override
-        protected final void onNewResultImpl(@Nullable Bitmap bitmap) {
+        protected final void onBitmapResult(@Nullable Bitmap bitmap) {
           // A null bitmap still posts, just without the large icon.
           if (bitmap != null) {
             builder.setLargeIcon(bitmap);
@@ -111,7 +111,7 @@ public class ControlNotification {
 
   final void postNotification() {
     // notify builds a fresh Notification from the builder's current state.
-    notificationManager.notify(notificationId, builder.b());
+    notificationManager.notify(notificationId, builder.build());
   }
 
   private void addActions() {

@@ -39,20 +39,21 @@ public class ControlNotificationService extends FbService {
   }
 
   @Override
-  protected final void onServiceCreate() {
+  public final void onFbCreate() {
     Class<ControlNotificationService> cls = ControlNotificationService.class;
     // Fields are injected on create, before any start command reads them.
     ControlNotificationService.injectService(cls, this);
   }
 
   @Override
-  protected final void onServiceDestroy() {
+  public final void onDestroy() {
+    super.onDestroy();
     // Destroying the service removes the notification, since it shares the fixed id.
     this.notificationManager.cancel(ControlNotification.notificationId);
   }
 
   @Override
-  protected final int onServiceStartCommand(Intent intent, int flags, int startId) {
+  public final int onFbStartCommand(Intent intent, int flags, int startId) {
     String action = intent.getAction();
 
     // A null action throws here; unknown actions are ignored.
@@ -102,7 +103,7 @@ public class ControlNotificationService extends FbService {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-      parcel.writeParcelable(this.playerParams, flags);
+      parcel.writeParcelable((Parcelable) this.playerParams, flags);
       // The story goes through the flat buffer helper, not as a Parcelable.
       FlatBufferModelHelper.write(parcel, this.story);
     }

@@ -54,4 +54,12 @@ public abstract class ExpandableSectionedListSection<T> implements SectionedList
   public final void setExpanded(boolean expanded) {
     this.expanded = expanded;
   }
+
+  /**
+   * A collapsed section with secondary items ends in a "view more" row that expands it.
+   */
+  @Override
+  public final boolean shouldShowViewMore() {
+    return !expanded && !getSecondaryItems().isEmpty();
+  }
 }

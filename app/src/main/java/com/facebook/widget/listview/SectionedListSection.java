@@ -15,4 +15,11 @@ public interface SectionedListSection<T> {
    */
   @Nonnull
   public List<T> getItems();
+
+  /**
+   * Whether a "view more" row follows the items; a section that can't expand has none.
+   */
+  public default boolean shouldShowViewMore() {
+    return false;
+  }
 }

@@ -26,7 +26,7 @@ import com.facebook.common.userinteraction.UserInteractionController;
 import com.facebook.common.util.StringLocaleUtil;
 import com.facebook.inject.FbInjector;
 import com.facebook.ui.futures.TasksManager;
-import com.facebook.widget.filter.CustomFilter.FilterListener;
+import com.facebook.widget.filter.CustomFilter$FilterListener;
 import com.facebook.widget.listview.BetterListView;
 import com.facebook.widget.listview.SectionedListSection;
 import com.facebook.widget.tokenizedtypeahead.TokenSpan;
@@ -71,8 +71,8 @@ public abstract class BaseTargetingSelectorFragment<T extends Parcelable> extend
   private InputMethodManager inputMethodManager;
   private TasksManager tasksManager;
 
-  private final FilterListener filterListener =
-    new FilterListener() {
+  private final CustomFilter$FilterListener filterListener =
+    new CustomFilter$FilterListener() {
       // The count passed in is ignored. The total is recounted across all adapter sections so the
       // empty state reflects what the sectioned list actually shows.
       @Override
@@ -104,8 +104,8 @@ public abstract class BaseTargetingSelectorFragment<T extends Parcelable> extend
   }
 
   @Override
-  public void onViewCreated(@Nullable Bundle savedInstanceState) {
-    super.onViewCreated(savedInstanceState);
+  public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
+    super.onViewCreated(view, savedInstanceState);
 
     tokenInput = (TokenizedAutoCompleteTextView) findViewById(R$id.targeting_selector_autocomplete_input);
     tokenInput.setHint(getHint());
@@ -172,14 +172,14 @@ public abstract class BaseTargetingSelectorFragment<T extends Parcelable> extend
     if (!tokens.isEmpty()) {
       ArrayList<T> parcelableTokens = Lists.newArrayList();
       for (BaseToken<T> token : tokens) {
-        parcelableTokens.add(token.getModel());
+        parcelableTokens.add(token.getValue());
       }
       outState.putParcelableArrayList(INITIAL_DATA_KEY, parcelableTokens);
     }
     super.onSaveInstanceState(outState);
   }
 
-  protected abstract List<? extends SectionedListSection<? extends BaseToken<T>>> buildSections(
+  protected abstract List<? extends SectionedListSection> buildSections(
       List<T> searchResults);
 
   protected abstract String getHint();
@@ -208,7 +208,7 @@ public abstract class BaseTargetingSelectorFragment<T extends Parcelable> extend
     List<BaseToken<T>> tokens = getPickedTokens();
     ArrayList<T> parcelableTokens = Lists.newArrayList();
     for (BaseToken<T> token : tokens) {
-      parcelableTokens.add(token.getModel());
+      parcelableTokens.add(token.getValue());
     }
     return parcelableTokens;
   }
@@ -332,7 +332,7 @@ public abstract class BaseTargetingSelectorFragment<T extends Parcelable> extend
   }
 
   private void setSuggestions(List<T> searchResults) {
-    List<? extends SectionedListSection<? extends BaseToken<T>>> sections =
+    List sections =
         buildSections(searchResults);
 
     adapter.setSections(sections);

@@ -161,7 +161,7 @@ public class InterestTargetingSelectorFragment extends BaseTargetingSelectorFrag
 
         // The sorted set is copied into a list so the section keeps the comparator's order.
         return ImmutableList.of(new ImmutableSectionedListSection(
-                this.b(R$string.adinterfaces_interest), ImmutableList.copyOf(interestsBuilder.build())));
+                getString(R$string.adinterfaces_interest), ImmutableList.copyOf(interestsBuilder.build())));
     }
 
     private static BaseToken<AdInterfacesQueryFragmentsModels$InterestModel> createToken(
@@ -171,7 +171,7 @@ public class InterestTargetingSelectorFragment extends BaseTargetingSelectorFrag
     }
 
     @Override
-    protected final BaseToken<AdInterfacesQueryFragmentsModels$InterestModel> toToken(final Parcelable suggestion)
+    protected final BaseToken<AdInterfacesQueryFragmentsModels$InterestModel> toToken(final AdInterfacesQueryFragmentsModels$InterestModel suggestion)
     {
         // The cast throws ClassCastException if the Parcelable is not an InterestModel.
         return createToken((AdInterfacesQueryFragmentsModels$InterestModel) suggestion);
@@ -180,13 +180,13 @@ public class InterestTargetingSelectorFragment extends BaseTargetingSelectorFrag
     @Override
     protected final String getEmptyStateText()
     {
-        return this.b(R$string.adinterfaces_interest_selector_list_hint);
+        return getString(R$string.adinterfaces_interest_selector_list_hint);
     }
 
     @Override
     protected final String getHint()
     {
-        return this.b(R$string.adinterfaces_interest_selector_search_hint);
+        return getString(R$string.adinterfaces_interest_selector_search_hint);
     }
 
     @Override

@@ -143,7 +143,7 @@ public class LocationTargetingFragment extends BaseTargetingSelectorFragment<AdI
     private String defaultLocationsText;
 
     @Override
-    protected final BaseToken<AdInterfacesQueryFragmentsModels$GeoLocationModel> toToken(final Parcelable suggestion)
+    protected final BaseToken<AdInterfacesQueryFragmentsModels$GeoLocationModel> toToken(final AdInterfacesQueryFragmentsModels$GeoLocationModel suggestion)
     {
         return createToken((AdInterfacesQueryFragmentsModels$GeoLocationModel) suggestion);
     }
@@ -239,11 +239,11 @@ public class LocationTargetingFragment extends BaseTargetingSelectorFragment<AdI
         }
 
         return ImmutableList.of(
-                new ImmutableSectionedListSection(this.b(R$string.adinterfaces_location_selector_countries),
+                new ImmutableSectionedListSection(getString(R$string.adinterfaces_location_selector_countries),
                         ImmutableList.copyOf(countriesBuilder.build())),
-                new ImmutableSectionedListSection(this.b(R$string.adinterfaces_location_selector_regions),
+                new ImmutableSectionedListSection(getString(R$string.adinterfaces_location_selector_regions),
                         ImmutableList.copyOf(regionsBuilder.build())),
-                new ImmutableSectionedListSection(this.b(R$string.adinterfaces_location_selector_cities),
+                new ImmutableSectionedListSection(getString(R$string.adinterfaces_location_selector_cities),
                         ImmutableList.copyOf(citiesBuilder.build())));
     }
 
@@ -255,13 +255,13 @@ public class LocationTargetingFragment extends BaseTargetingSelectorFragment<AdI
     @Override
     protected final String getEmptyStateText()
     {
-        return StringFormatUtil.format(this.b(R$string.adinterfaces_location_selector_list_hint), defaultLocationsText);
+        return StringFormatUtil.format(getString(R$string.adinterfaces_location_selector_list_hint), defaultLocationsText);
     }
 
     @Override
     protected final String getHint()
     {
-        return this.b(R$string.adinterfaces_location_selector_search_hint);
+        return getString(R$string.adinterfaces_location_selector_search_hint);
     }
 
     @Override
@@ -283,7 +283,7 @@ public class LocationTargetingFragment extends BaseTargetingSelectorFragment<AdI
     protected final void addToken(final BaseToken token)
     {
         // The picked tokens are changed in place later, in the dialog's OK handler.
-        final List<BaseToken> existingLocations = this.getPickedTokens();
+        final List<BaseToken<AdInterfacesQueryFragmentsModels$GeoLocationModel>> existingLocations = this.getPickedTokens();
 
         // Cap this at 25.
         if (existingLocations.size() >= 25 || existingLocations.contains(token)) {
@@ -327,12 +327,12 @@ public class LocationTargetingFragment extends BaseTargetingSelectorFragment<AdI
 
             // The dialog cannot be cancelled by tapping outside it; the user has to press Cancel
             // or OK.
-            new FBUiAlertDialogFragment().builder()
+            new FBUiAlertDialogFragment().getOptions()
                     .setCancelable(false)
-                    .setMessage(StringFormatUtil.format(this.b(R$string.adinterfaces_location_selector_message),
-                            text, token.getDisplayText())).setNegativeButton(R$string.dialog_cancel)
-                    .setPositiveButton(R$string.dialog_ok)
-                    .setOnClickListener(new DialogInterface.OnClickListener() {
+                    .setMessage(StringFormatUtil.format(getString(R$string.adinterfaces_location_selector_message),
+                            text, token.getDisplayText())).setNegativeButtonRes(R$string.dialog_cancel)
+                    .setPositiveButtonRes(R$string.dialog_ok)
+                    .setPositiveClickListener(new DialogInterface.OnClickListener() {
 
                         @Override
                         public void onClick(DialogInterface dialogInterface, int i) {
@@ -342,7 +342,7 @@ public class LocationTargetingFragment extends BaseTargetingSelectorFragment<AdI
                             getPickedTokens().removeAll(removeLocations);
                             addToken(token);
                         }
-                     }).show(r_());
+                     }).show(getFragmentManager(), null);
         }
     }
 

@@ -36,7 +36,7 @@ public class TargetingSelectorActivity extends FbFragmentActivity {
         final ComposerBaseTitleBar titleBar = (ComposerBaseTitleBar) findView(R$id.composer_titlebar);
         titleBar.setOnBackPressedListener(new FbTitleBar$OnBackPressedListener() {
             @Override
-            public final void onTitleBarBackPressed() {
+            public final void onBackPressed() {
                 onBackPressed();
             }
         });
@@ -47,7 +47,7 @@ public class TargetingSelectorActivity extends FbFragmentActivity {
                         .build();
 
         new ComposerTitleBar(titleBar, new ComposerTitleBar$StateBuilder()
-                .setPrimaryButtonSpec(titleBarButtonSpec)
+                .setButtonSpec(titleBarButtonSpec)
                 .setTitle(getString(selectorArgument.index))
                 .setOnToolbarButtonListener(new FbTitleBar$OnToolbarButtonListener() {
                     @Override
@@ -55,7 +55,7 @@ public class TargetingSelectorActivity extends FbFragmentActivity {
                         onDoneClicked();
                     }
                 })
-                .setHarrisonPlusIconType(HarrisonPlusIconType.getDefault())
+                .setIconType(HarrisonPlusIconType.defaultIconType())
                 .build());
 
         // Re-attaches the fragment the FragmentManager restored, if any. Every type other than

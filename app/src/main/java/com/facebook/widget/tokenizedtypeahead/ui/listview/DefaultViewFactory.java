@@ -25,7 +25,7 @@ public class DefaultViewFactory implements TypeaheadAdapter.ViewFactory {
 
   @Override
   public View createItemView(ViewGroup viewGroup) {
-    return useCompactRows ? new TypeaheadItemRow(viewGroup.getContext()).applyFigStyle() :
+    return useCompactRows ? new TypeaheadItemRow(viewGroup.getContext()).applyFigLayout() :
       new TypeaheadItemRow(viewGroup.getContext());
   }
 

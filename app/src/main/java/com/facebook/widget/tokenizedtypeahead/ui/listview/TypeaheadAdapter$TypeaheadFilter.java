@@ -3,7 +3,7 @@ package com.facebook.widget.tokenizedtypeahead.ui.listview;
 import com.facebook.common.executors.FbHandlerThreadFactory;
 import com.facebook.common.util.StringUtil;
 import com.facebook.widget.filter.AbstractCustomFilter;
-import com.facebook.widget.filter.CustomFilter;
+import com.facebook.widget.filter.CustomFilter$FilterResults;
 import com.facebook.widget.listview.ExpandableSectionedListSection;
 import com.facebook.widget.listview.ImmutableSectionedListSection;
 import com.facebook.widget.listview.SectionedListSection;
@@ -25,8 +25,8 @@ class TypeaheadAdapter$TypeaheadFilter extends AbstractCustomFilter {
      * A blank query returns the unfiltered sections as they are; otherwise every section yields a
      * matching section, which may be empty, so section indices stay aligned with the source.
      */
-    protected final CustomFilter.FilterResults performFiltering(CharSequence constraint) {
-        CustomFilter.FilterResults filterResults = new CustomFilter.FilterResults();
+    protected final CustomFilter$FilterResults performFiltering(CharSequence constraint) {
+        CustomFilter$FilterResults filterResults = new CustomFilter$FilterResults();
         filterResults.count = this.adapter.sections.size();
         if (StringUtil.isBlank(constraint)) {
             filterResults.values = this.adapter.sections;
@@ -51,12 +51,12 @@ class TypeaheadAdapter$TypeaheadFilter extends AbstractCustomFilter {
         return filterResults;
     }
 
-    protected final void publishResults(CustomFilter.FilterResults results) {
+    protected final void publishResults(CustomFilter$FilterResults results) {
         if (results.values != null) {
             // Null results fall back to the unfiltered sections.
-            this.adapter.filteredSections = (List) results.values;
+            this.adapter.visibleSections = (List) results.values;
         } else {
-            this.adapter.filteredSections = this.adapter.sections;
+            this.adapter.visibleSections = this.adapter.sections;
         }
         this.adapter.notifyDataSetChanged();
     }

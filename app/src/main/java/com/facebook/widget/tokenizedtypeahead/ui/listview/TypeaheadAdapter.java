@@ -10,7 +10,7 @@ import com.facebook.common.executors.FbHandlerThreadFactory;
 import com.facebook.common.util.TriState;
 import com.facebook.inject.InjectorLike;
 import com.facebook.widget.filter.CustomFilter;
-import com.facebook.widget.filter.CustomFilterable;
+import com.facebook.widget.filter.CustomFilter$FilterResults;
 import com.facebook.widget.listview.SectionedListAdapter;
 import com.facebook.widget.listview.SectionedListSection;
 import com.facebook.widget.tokenizedtypeahead.model.BaseToken;
@@ -26,7 +26,7 @@ import javax.inject.Inject;
  * An adapter that manages token typeahead sections and is capable of filtering
  * and searching.
  */
-public class TypeaheadAdapter extends SectionedListAdapter implements CustomFilterable {
+public class TypeaheadAdapter extends SectionedListAdapter {
 
   /**
    * Creates and binds each row kind. Bind methods signal a mismatched recycled view by throwing
@@ -95,11 +95,11 @@ public class TypeaheadAdapter extends SectionedListAdapter implements CustomFilt
   final InputMethodManager inputMethodManager;
 
   // A filter to control matching tokens on search
-  private final TypeaheadFilter filter;
+  private final TypeaheadAdapter$TypeaheadFilter filter;
 
   private static TypeaheadAdapter createInstance(InjectorLike injector) {
     return new TypeaheadAdapter(
-        InputMethodManagerMethodAutoProvider.fromInjector(injector),
+        InputMethodManagerMethodAutoProvider.getInstance(injector),
         FbHandlerThreadFactory.getInstance(injector));
   }
 
@@ -110,7 +110,7 @@ public class TypeaheadAdapter extends SectionedListAdapter implements CustomFilt
   @Inject
   public TypeaheadAdapter(InputMethodManager imm, FbHandlerThreadFactory handlerThreadFactory) {
     this.inputMethodManager = imm;
-    this.filter = new TypeaheadFilter(
+    this.filter = new TypeaheadAdapter$TypeaheadFilter(
         this,
         handlerThreadFactory);
   }
@@ -292,7 +292,6 @@ public class TypeaheadAdapter extends SectionedListAdapter implements CustomFilt
     return visibleSections.isEmpty();
   }
 
-  @Override
   public Filter getFilter() {
     // A new Filter is built on each call. getCustomFilter instead returns the single
     // TypeaheadFilter.
@@ -315,7 +314,9 @@ public class TypeaheadAdapter extends SectionedListAdapter implements CustomFilt
         if (!Strings.isNullOrEmpty(constraint.toString())) {
           // The matcher's results.values must be a list of sections, because it is cast and
           // published as-is.
-          results = tokenMatcher.performFiltering(constraint, tempSections);
+          CustomFilter$FilterResults matched = filter.performFiltering(constraint);
+          results.values = matched.values;
+          results.count = matched.count;
           @SuppressWarnings("unchecked")
           List<SectionedListSection<? extends BaseToken>> newSections =
               (List<SectionedListSection<? extends BaseToken>>) results.values;
@@ -336,7 +337,6 @@ public class TypeaheadAdapter extends SectionedListAdapter implements CustomFilt
   /**
    * Gets the list's filter, which manages matching against what's searched for.
    */
-  @Override
   public final CustomFilter getCustomFilter() {
     return filter;
   }
