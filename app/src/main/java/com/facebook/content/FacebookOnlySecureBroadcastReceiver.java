@@ -4,8 +4,8 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.facebook.backgroundworklog.observer.MultiplexBackgroundWorkObserver;
-import com.facebook.common.internal.ImmutableSet;
-import com.facebook.common.internal.Sets;
+import com.google.common.collect.ImmutableSet;
+import com.google.common.collect.Sets;
 import com.facebook.inject.InjectableComponentWithoutContext;
 import com.facebook.inject.Lazy;
 
@@ -28,7 +28,7 @@ public abstract class FacebookOnlySecureBroadcastReceiver extends SecureBroadcas
      * Single-action convenience constructor.
      */
     protected FacebookOnlySecureBroadcastReceiver(String str) {
-        this(ImmutableSet.a(new String[]{str}));
+        this(ImmutableSet.copyOf(new String[]{str}));
     }
 
     /**
@@ -42,7 +42,7 @@ public abstract class FacebookOnlySecureBroadcastReceiver extends SecureBroadcas
         super(lazy);
         // Copies the actions into a set, so duplicate names collapse and later changes to the
         // caller's iterable have no effect.
-        this.actions = ImmutableSet.a(Sets.a(iterable));
+        this.actions = ImmutableSet.copyOf(Sets.newHashSet(iterable));
     }
 
     @Override

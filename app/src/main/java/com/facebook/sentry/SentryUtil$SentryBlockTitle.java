@@ -8,7 +8,8 @@ import com.facebook.R$string;
 public enum SentryUtil$SentryBlockTitle {
   SENTRY_LIKE_BLOCK(R$string.sentry_block_title),
   SENTRY_COMMENT_BLOCK(R$string.sentry_block_title),
-  SENTRY_POST_BLOCK(R$string.sentry_block_title);
+  SENTRY_POST_BLOCK(R$string.sentry_block_title),
+  SENTRY_PROFILE_PICTURE_UPDATE_BLOCK(R$string.sentry_block_title);
 
   private final int titleId;
 

@@ -6,7 +6,8 @@ import android.os.Bundle;
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.contacts.annotations.IsChatContextEnabled;
 import com.facebook.contacts.cache.DynamicContactDataCache;
-import com.facebook.contacts.module.Boolean_IsChatContextEnabledMethodAutoProvider;
+import com.facebook.inject.IdBasedBindingIds;
+import com.facebook.inject.IdBasedDefaultScopeProvider;
 import com.facebook.content.FacebookOnlySecureBroadcastReceiver;
 import com.facebook.fbservice.ops.BlueServiceOperationFactory;
 import com.facebook.fbservice.ops.DefaultBlueServiceOperationFactory;
@@ -53,12 +54,12 @@ public class ContactChatContextRefreshReceiver extends FacebookOnlySecureBroadca
     }
 
     private void clearCachedContactData() {
-        this.dynamicContactDataCache.clear();
+        this.dynamicContactDataCache.invalidate();
     }
 
     private void syncChatContext() {
         // Starts the operation without waiting for it; no parameters are passed.
-        this.blueServiceOperationFactory.create("sync_chat_context", Bundle.EMPTY, ErrorPropagation.BY_EXCEPTION, CALLER_CONTEXT).start();
+        this.blueServiceOperationFactory.newInstance("sync_chat_context", Bundle.EMPTY, ErrorPropagation.BY_EXCEPTION, CALLER_CONTEXT).start();
     }
 
     private static <T extends InjectableComponentWithoutContext> void injectMe(T injectee, Context context) {
@@ -68,7 +69,7 @@ public class ContactChatContextRefreshReceiver extends FacebookOnlySecureBroadca
     private static void injectFields(Object obj, Context context) {
         FbInjector injector = FbInjector.get(context);
         ContactChatContextRefreshReceiver contactChatContextRefreshReceiver = (ContactChatContextRefreshReceiver) obj;
-        contactChatContextRefreshReceiver.isChatContextEnabledProvider = Boolean_IsChatContextEnabledMethodAutoProvider.getProvider(injector);
+        contactChatContextRefreshReceiver.isChatContextEnabledProvider = IdBasedDefaultScopeProvider.create(injector, IdBasedBindingIds.IS_CHAT_CONTEXT_ENABLED);
         contactChatContextRefreshReceiver.dynamicContactDataCache = (DynamicContactDataCache) DynamicContactDataCache.getInstance(injector);
         contactChatContextRefreshReceiver.blueServiceOperationFactory = (BlueServiceOperationFactory) DefaultBlueServiceOperationFactory.getInstance(injector);
     }

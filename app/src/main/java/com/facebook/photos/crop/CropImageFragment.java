@@ -94,7 +94,7 @@ public class CropImageFragment extends FbFragment {
         // it, so the two must stay tied to the same flag.
         if(cropFbPhoto) {
             progressDialog = ProgressDialogFragment.newInstance(R$string.downloading_profile_pic, true, true);
-            progressDialog.show(q(), null);
+            progressDialog.show(getFragmentManager(), null);
         }
 
     }

@@ -16,6 +16,7 @@ public class CropImageOverlay extends View {
   private int overlayColor;
   private Paint paint;
   private float highlightRectRatio = -1f;
+  private float coverPhotoMultiplier = 1f;
 
   public CropImageOverlay(Context context) {
     super(context);
@@ -73,14 +74,20 @@ public class CropImageOverlay extends View {
         float totalWidth = right - left;
         float smallestDimen = Math.min(totalHeight, totalWidth);
         final float sideLength = smallestDimen * highlightRectRatio;
-        final float left2 = (totalWidth - sideLength) / 2;
+        // A cover multiplier above 1 widens the frame, up to the width of the view.
+        final float rectWidth = Math.min(sideLength * coverPhotoMultiplier, totalWidth);
+        final float left2 = (totalWidth - rectWidth) / 2;
         float top2 = (totalHeight - sideLength) / 2;
-        highlightRect = new RectF(left2, top2, left2 + sideLength, sideLength + top2);
+        highlightRect = new RectF(left2, top2, left2 + rectWidth, sideLength + top2);
       }
     }
   }
 
   public void setHighlightRectRatio(float ratio) {
     this.highlightRectRatio = ratio;
+  }
+
+  public void setCoverPhotoMultiplier(float multiplier) {
+    this.coverPhotoMultiplier = multiplier;
   }
 }

@@ -14,7 +14,7 @@ import com.facebook.common.executors.FbListeningScheduledExecutorService_ForUiTh
 import com.facebook.common.network.NetworkMonitor;
 import com.facebook.common.network.NetworkMonitor$State;
 import com.facebook.common.propertybag.PropertyBag;
-import com.facebook.config.application.Boolean_IsInternalBuildMethodAutoProvider;
+import com.facebook.config.application.IsInternalBuildProvider;
 import com.facebook.content.DefaultSecureContextHelper;
 import com.facebook.content.SecureContextHelper;
 import com.facebook.inject.FbInjector;
@@ -50,7 +50,7 @@ public class WaitingForStringsActivity extends Activity implements PropertyBag {
         ScheduledExecutorService scheduledExecutorService = (ScheduledExecutorService) FbListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getInstance(instance);
         FbResourcesLogger fbResourcesLogger = (FbResourcesLogger) FbResourcesLogger.getInstance(instance);
         SecureContextHelper secureContextHelper = (SecureContextHelper) DefaultSecureContextHelper.getInstance(instance);
-        Provider<Boolean> isInternalBuildProvider = Boolean_IsInternalBuildMethodAutoProvider.getProvider(instance);
+        Provider<Boolean> isInternalBuildProvider = IsInternalBuildProvider.createIsInternalBuildProvider(instance);
         Provider<ToasterWithLogging> toasterWithLoggingProvider = ToasterWithLogging.getProvider(instance);
         NetworkMonitor networkMonitor = (NetworkMonitor) NetworkMonitor.getInstance(instance);
         this.stringResourcesDelegate = stringResourcesDelegate;

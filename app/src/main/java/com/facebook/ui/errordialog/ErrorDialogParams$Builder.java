@@ -1,5 +1,6 @@
 package com.facebook.ui.errordialog;
 
+import android.app.Activity;
 import android.content.res.Resources;
 
 /**
@@ -11,6 +12,7 @@ public class ErrorDialogParams$Builder {
   String message;
   String moreInfoText;
   String moreInfoLink;
+  Activity activity;
 
   ErrorDialogParams$Builder(Resources resources) {
     this.resources = resources;
@@ -45,6 +47,20 @@ public class ErrorDialogParams$Builder {
 
   public ErrorDialogParams$Builder setMoreInfoLink(String moreInfoLink) {
     this.moreInfoLink = moreInfoLink;
+    return this;
+  }
+
+  public ErrorDialogParams$Builder setLinkTextId(int linkTextId) {
+    return setMoreInfoTextId(linkTextId);
+  }
+
+  public ErrorDialogParams$Builder setLink(String link) {
+    return setMoreInfoLink(link);
+  }
+
+  /** The activity the dialog is shown in, in place of the context of ErrorDialogs. */
+  public ErrorDialogParams$Builder setActivity(Activity activity) {
+    this.activity = activity;
     return this;
   }
 

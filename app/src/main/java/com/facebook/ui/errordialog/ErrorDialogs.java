@@ -23,7 +23,7 @@ public class ErrorDialogs {
   }
 
   public final AlertDialog show(ErrorDialogParams params) {
-    return ErrorDialogBuilder.create(context)
+    return ErrorDialogBuilder.create(params.activity != null ? params.activity : context)
         .setTitle(params.title)
         .setMessage(params.message)
         .setLinkText(params.moreInfoText)

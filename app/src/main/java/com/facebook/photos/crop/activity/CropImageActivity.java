@@ -210,7 +210,7 @@ public class CropImageActivity extends FbFragmentActivity implements AnalyticsAc
       if (size.width < 180
           || size.height < 180) {
         // The picture's too small. Inform the user and abort the operation.
-        Toaster.showResource(this, R$string.profile_pic_min_size_error);
+        Toaster.showToastFromResource(this, R$string.profile_pic_min_size_error);
         setResult(Activity.RESULT_CANCELED);
         finish();
         return;

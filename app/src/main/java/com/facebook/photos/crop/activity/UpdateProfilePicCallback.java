@@ -23,12 +23,12 @@ class UpdateProfilePicCallback extends OperationResultFutureCallback {
   }
 
   @Override
-  protected final void onSuccess(Object result) {
+  protected final void onSuccessfulResult(Object result) {
     onUpdateSuccess();
   }
 
   @Override
-  protected final void onFailure(ServiceException e) {
+  protected final void onServiceException(ServiceException e) {
     // The result is set to cancelled before any dialog is shown, so a later finish reports
     // cancelled.
     activity.progressDialog.a();
