@@ -20,7 +20,7 @@ public final class Handler_MqttThreadMethodAutoProvider extends AbstractProvider
      */
     private static volatile Handler handler;
 
-    public final Object get() {
+    public final Handler get() {
         return createHandler();
     }
 

@@ -21,7 +21,7 @@ public final class ListeningScheduledExecutorService_ForMqttThreadWakeupMethodAu
      */
     private static volatile ListeningScheduledExecutorService wakeupExecutor;
 
-    public final Object get() {
+    public final ListeningScheduledExecutorService get() {
         return createWakeupExecutor();
     }
 

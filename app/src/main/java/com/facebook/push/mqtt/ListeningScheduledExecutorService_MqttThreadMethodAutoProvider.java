@@ -20,7 +20,7 @@ public final class ListeningScheduledExecutorService_MqttThreadMethodAutoProvide
      */
     private static volatile ListeningScheduledExecutorService mqttThreadExecutor;
 
-    public final Object get() {
+    public final ListeningScheduledExecutorService get() {
         return createMqttThreadExecutor();
     }
 

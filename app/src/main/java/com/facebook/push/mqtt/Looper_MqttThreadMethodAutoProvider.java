@@ -20,7 +20,7 @@ public final class Looper_MqttThreadMethodAutoProvider extends AbstractProvider<
      */
     private static volatile Looper looper;
 
-    public final Object get() {
+    public final Looper get() {
         return createLooper();
     }
 

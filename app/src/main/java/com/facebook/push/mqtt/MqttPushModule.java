@@ -15,7 +15,7 @@ import com.facebook.inject.ProviderMethod;
 import com.facebook.push.mqtt.annotations.ForMqttThreadWakeup;
 import com.facebook.push.mqtt.annotations.HighestMqttPersistence;
 import com.facebook.push.mqtt.annotations.IsMobileOnlineAvailabilityEnabled;
-import com.facebook.push.mqtt.annotations.MqttThread;
+import com.facebook.push.mqtt.external.MqttThread;
 import com.facebook.push.mqtt.persistence.MqttPersistenceRequirement;
 import com.facebook.push.mqtt.persistence.MqttServicePersistence;
 import com.google.common.collect.ImmutableSet;

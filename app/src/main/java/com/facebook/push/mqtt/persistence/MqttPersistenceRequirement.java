@@ -7,4 +7,9 @@ package com.facebook.push.mqtt.persistence;
  */
 public interface MqttPersistenceRequirement {
   MqttServicePersistence getPersistence();
+
+  /** The other name its callers use for {@link #getPersistence()}. */
+  default MqttServicePersistence getRequiredPersistence() {
+    return getPersistence();
+  }
 }

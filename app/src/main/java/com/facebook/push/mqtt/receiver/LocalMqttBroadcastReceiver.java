@@ -11,7 +11,7 @@ import com.facebook.inject.InjectorThreadStack;
 import com.facebook.inject.ScopeSet;
 import com.facebook.inject.SingletonScope;
 import com.facebook.push.mqtt.Handler_MqttThreadMethodAutoProvider;
-import com.facebook.push.mqtt.annotations.MqttThread;
+import com.facebook.push.mqtt.external.MqttThread;
 
 import javax.annotation.Nullable;
 import javax.inject.Inject;
