@@ -12,11 +12,11 @@ class BirthdayStickerLoader$1 implements FbLoader$Callback {
   }
 
   @Override
-  public final void onLoadStarted(Object params, ListenableFuture result) {
+  public final void onStart(Object params, ListenableFuture result) {
   }
 
   @Override
-  public final void onLoadProgress(Object params, Object progress) {
+  public final void onIntermediateResult(Object params, Object progress) {
   }
 
   /**
@@ -24,7 +24,7 @@ class BirthdayStickerLoader$1 implements FbLoader$Callback {
    * at once.
    */
   @Override
-  public final void onLoadSucceeded(Object params, Object u) {
+  public final void onSuccess(Object params, Object u) {
     StickerSearchLoader$Results r = (StickerSearchLoader$Results) u;
     this.loader.stickers = r.stickers;
     this.loader.state = BirthdayStickerLoader$LoadingState.LOADED;
@@ -36,7 +36,7 @@ class BirthdayStickerLoader$1 implements FbLoader$Callback {
   }
 
   @Override
-  public final void onLoadFailed(Object params, Object throwable) {
+  public final void onFailure(Object params, Object throwable) {
     // FAILED lets the next addListener retry the load.
     this.loader.state = BirthdayStickerLoader$LoadingState.FAILED;
     for (BirthdayStickerLoader$BirthdayStickerLoaderListener listener : this.loader.listeners) {

@@ -124,7 +124,7 @@ public class BirthdayStickerPickerFragment extends FbFragment {
     loadingIndicator.setVisibility(View.VISIBLE);
     loadingIndicator.notifyLoadingStarted();
     // A null stickerSearchQuery is passed to the provider unchanged.
-    loaderProvider.createLoader(stickerSearchQuery).load(new BirthdayStickerLoader$BirthdayStickerLoaderListener() {
+    loaderProvider.createLoader(stickerSearchQuery).addListener(new BirthdayStickerLoader$BirthdayStickerLoaderListener() {
       @Override
       public void onStickersLoaded(ImmutableList<Sticker> stickers) {
         showStickerGrid(stickers);

@@ -6,5 +6,6 @@ package com.facebook.stickers.model;
 public enum StickerInterface {
   COMMENTS,
   COMPOSER,
-  MESSAGES
+  MESSAGES,
+  POSTS
 }

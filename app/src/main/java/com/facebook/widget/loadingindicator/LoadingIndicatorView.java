@@ -164,6 +164,17 @@ public class LoadingIndicatorView extends CustomFrameLayout {
         showErrorDelayed(retryClickedListener, runnable);
     }
 
+    /** The generic error and retry texts, with a listener of the LoadingIndicator kind. */
+    public final void notifyLoadingFailed(final LoadingIndicator$RetryClickedListener retryClickedListener, Runnable runnable) {
+        this.retryText = getResources().getString(DEFAULT_RETRY_TEXT);
+        notifyLoadingFailed(getResources().getString(DEFAULT_ERROR_MESSAGE), retryClickedListener == null ? null : new LoadingIndicatorView$RetryClickedListener() {
+            @Override
+            public void onRetryClicked() {
+                retryClickedListener.onRetryClicked();
+            }
+        }, runnable);
+    }
+
     public final void notifyLoadingFailed(LoadingIndicatorErrorState loadingIndicatorErrorState, LoadingIndicatorView$RetryClickedListener retryClickedListener) {
         // A null message or retry text falls back to the generic string, and a state without an
         // image falls back to the size-based default.

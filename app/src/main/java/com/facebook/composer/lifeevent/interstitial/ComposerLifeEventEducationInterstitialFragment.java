@@ -8,7 +8,7 @@ public abstract class ComposerLifeEventEducationInterstitialFragment extends Com
    * Education events always require a school pick; the model selector is never reached directly.
    */
   @Override
-  protected final boolean canSkipToModelSelector()
+  protected final boolean hasSkipButton()
   {
     return false;
   }

@@ -122,7 +122,7 @@ public abstract class ComposerLifeEventInterstitialFragment extends FbFragment {
     launchIntent = getArguments().getParcelable("intent");
     listAdapter = listAdapterProvider.get(itemClickListener);
 
-    FbTitleBarUtil.init(view);
+    FbTitleBarUtil.initTitleBar(view);
     titleBar = (FbTitleBar) findViewById(R$id.titlebar);
     titleBar.setTitle(getTitle());
 
@@ -160,7 +160,7 @@ public abstract class ComposerLifeEventInterstitialFragment extends FbFragment {
       }
     });
 
-    suggestionListView.addOnTouchListener(new View.OnTouchListener() {
+    suggestionListView.setOnTouchListener(new View.OnTouchListener() {
       @Override
       public boolean onTouch(View v, MotionEvent event) {
         hideKeyboard();
@@ -284,9 +284,4 @@ public abstract class ComposerLifeEventInterstitialFragment extends FbFragment {
       injector.getInstance(ComposerLifeEventInterstitialListAdapterProvider.class);
   }
 
-  /**
-   * Not read anywhere in this class.
-   */
-  ComposerLifeEventInterstitialTypeaheadStore typeaheadStore =
-      new ComposerLifeEventInterstitialTypeaheadStore();
 }

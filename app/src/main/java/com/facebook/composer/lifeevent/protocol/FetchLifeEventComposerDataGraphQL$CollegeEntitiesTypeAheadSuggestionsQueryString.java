@@ -28,6 +28,6 @@ public class FetchLifeEventComposerDataGraphQL$CollegeEntitiesTypeAheadSuggestio
     }
 
     protected final GraphQlFragmentString[] getFragments() {
-        return new GraphQlFragmentString[]{CommonGraphQL.defaultImageFieldsFragment(), FetchLifeEventComposerDataGraphQL.typeAheadSuggestionFieldsFragment()};
+        return new GraphQlFragmentString[]{CommonGraphQL.defaultImageFields(), FetchLifeEventComposerDataGraphQL.typeAheadSuggestionFieldsFragment()};
     }
 }

@@ -29,6 +29,6 @@ public class FetchLifeEventComposerDataGraphQL$FBLifeEventSuggestionsQueryString
      * LifeEventFields nests DefaultImageFields.
      */
     protected final GraphQlFragmentString[] getFragments() {
-        return new GraphQlFragmentString[]{CommonGraphQL.defaultImageFieldsFragment(), FetchLifeEventComposerDataGraphQL.lifeEventCategoriesFieldsFragment(), FetchLifeEventComposerDataGraphQL.lifeEventFieldsFragment()};
+        return new GraphQlFragmentString[]{CommonGraphQL.defaultImageFields(), FetchLifeEventComposerDataGraphQL.lifeEventCategoriesFieldsFragment(), FetchLifeEventComposerDataGraphQL.lifeEventFieldsFragment()};
     }
 }

@@ -32,6 +32,6 @@ public class FetchLifeEventComposerDataGraphQL$HighSchoolEntitiesTypeAheadSugges
      * Both fragments are required because TypeAheadSuggestionFields references DefaultImageFields.
      */
     protected final GraphQlFragmentString[] getFragments() {
-        return new GraphQlFragmentString[]{CommonGraphQL.defaultImageFieldsFragment(), FetchLifeEventComposerDataGraphQL.typeAheadSuggestionFieldsFragment()};
+        return new GraphQlFragmentString[]{CommonGraphQL.defaultImageFields(), FetchLifeEventComposerDataGraphQL.typeAheadSuggestionFieldsFragment()};
     }
 }

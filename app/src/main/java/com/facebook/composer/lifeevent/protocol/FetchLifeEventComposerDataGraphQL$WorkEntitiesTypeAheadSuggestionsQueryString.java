@@ -35,6 +35,6 @@ public class FetchLifeEventComposerDataGraphQL$WorkEntitiesTypeAheadSuggestionsQ
      * Both fragments are required because TypeAheadSuggestionFields references DefaultImageFields.
      */
     protected final GraphQlFragmentString[] getFragments() {
-        return new GraphQlFragmentString[]{CommonGraphQL.defaultImageFieldsFragment(), FetchLifeEventComposerDataGraphQL.typeAheadSuggestionFieldsFragment()};
+        return new GraphQlFragmentString[]{CommonGraphQL.defaultImageFields(), FetchLifeEventComposerDataGraphQL.typeAheadSuggestionFieldsFragment()};
     }
 }

@@ -11,4 +11,7 @@ public final class FetchLifeEventComposerDataGraphQLModels$FBLifeEventSuggestion
 	 */
 	public @Nullable
 	ImmutableList<FetchLifeEventComposerDataGraphQLModels$FBLifeEventSuggestionsQueryModel$LifeEventTypeSuggestionsModel> lifeEventTypeSuggestions;
+
+	public @Nullable
+	FetchLifeEventComposerDataGraphQLModels$FBLifeEventSuggestionsQueryModel$LifeEventCategoriesModel lifeEventCategories;
 }

@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import com.facebook.common.json.AutoGenJsonDeserializer;
 import com.facebook.common.json.AutoGenJsonSerializer;
 import com.facebook.common.json.FbJsonField;
+import com.facebook.flatbuffers.helpers.FlatBufferModelHelper;
 import com.facebook.graphql.enums.GraphQLObjectType$ObjectType;
 import com.facebook.graphql.modelutil.ImmutableListHelper;
 import com.facebook.graphql.visitor.GraphQLModelVisitor;
@@ -29,6 +30,9 @@ import javax.annotation.Nullable;
   @JsonProperty("life_event_type_suggestions")
   @Nullable
   final ImmutableList<FetchLifeEventComposerDataGraphQLModels$FBLifeEventSuggestionsQueryModel$LifeEventTypeSuggestionsModel> lifeEventTypeSuggestions;
+  @JsonProperty("life_event_categories")
+  @Nullable
+  final FetchLifeEventComposerDataGraphQLModels$FBLifeEventSuggestionsQueryModel$LifeEventCategoriesModel lifeEventCategories;
   /**
    * Starts at zero, meaning no hash has been cached yet.
    */
@@ -53,6 +57,8 @@ import javax.annotation.Nullable;
     // Reads a list written by writeList. The suggestion model's class loader is needed to rebuild
     // each element.
     this.lifeEventTypeSuggestions = ImmutableListHelper.copyOf(paramParcel.readArrayList(FetchLifeEventComposerDataGraphQLModels$FBLifeEventSuggestionsQueryModel$LifeEventTypeSuggestionsModel.class.getClassLoader()));
+    // A flat-buffer model, so it goes through the flat-buffer parcel helper.
+    this.lifeEventCategories = (FetchLifeEventComposerDataGraphQLModels$FBLifeEventSuggestionsQueryModel$LifeEventCategoriesModel) FlatBufferModelHelper.readFromParcel(paramParcel);
   }
   
   @Override
@@ -66,6 +72,7 @@ import javax.annotation.Nullable;
   {
     // writeList relies on each element being Parcelable, which the suggestion models are.
     paramParcel.writeList(this.lifeEventTypeSuggestions);
+    FlatBufferModelHelper.writeToParcel(paramParcel, this.lifeEventCategories);
   }
 
   @Override
@@ -91,6 +98,13 @@ import javax.annotation.Nullable;
       this.lifeEventTypeSuggestions = ImmutableList.of();
     else
     	this.lifeEventTypeSuggestions = paramBuilder.lifeEventTypeSuggestions;
+    this.lifeEventCategories = paramBuilder.lifeEventCategories;
+  }
+
+  @Nullable
+  public final FetchLifeEventComposerDataGraphQLModels$FBLifeEventSuggestionsQueryModel$LifeEventCategoriesModel getCategories()
+  {
+    return this.lifeEventCategories;
   }
   
   @Nonnull
@@ -115,6 +129,9 @@ import javax.annotation.Nullable;
         // Each suggestion is visited in list order, and only after the visitor accepts this node.
         while (localIterator.hasNext())
         	((GraphQLVisitableModel)localIterator.next()).accept(paramGraphQLModelVisitor);
+      }
+      if (this.lifeEventCategories != null) {
+        this.lifeEventCategories.accept(paramGraphQLModelVisitor);
       }
     }
   }

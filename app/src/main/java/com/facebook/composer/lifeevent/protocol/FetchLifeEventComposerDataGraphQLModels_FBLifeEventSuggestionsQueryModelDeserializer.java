@@ -40,6 +40,7 @@ public class FetchLifeEventComposerDataGraphQLModels_FBLifeEventSuggestionsQuery
 	      // The field name given here must match the Java field exactly. The element class is
 	      // passed so list items can be deserialized.
 	      b.put("life_event_type_suggestions", FbJsonField.jsonField(FetchLifeEventComposerDataGraphQLModels$FBLifeEventSuggestionsQueryModel.class.getDeclaredField("lifeEventTypeSuggestions"), FetchLifeEventComposerDataGraphQLModels$FBLifeEventSuggestionsQueryModel$LifeEventTypeSuggestionsModel.class));
+	      b.put("life_event_categories", FbJsonField.jsonField(FetchLifeEventComposerDataGraphQLModels$FBLifeEventSuggestionsQueryModel.class.getDeclaredField("lifeEventCategories")));
 	    }catch (Exception exception)
 	    {
 	      // A renamed field makes getDeclaredField throw. That failure surfaces here, during class

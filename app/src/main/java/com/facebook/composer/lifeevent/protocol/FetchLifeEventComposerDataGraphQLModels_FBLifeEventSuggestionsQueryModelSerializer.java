@@ -35,6 +35,7 @@ public class FetchLifeEventComposerDataGraphQLModels_FBLifeEventSuggestionsQuery
 	  private static void writeFields(FetchLifeEventComposerDataGraphQLModels$FBLifeEventSuggestionsQueryModel paramLifeEventTypeSuggestionsModel, JsonGenerator paramJsonGenerator, SerializerProvider paramSerializerProvider)
 	  {
 	    AutoGenJsonHelper.writeField(paramJsonGenerator, paramSerializerProvider, "life_event_type_suggestions", paramLifeEventTypeSuggestionsModel.lifeEventTypeSuggestions);
+	    AutoGenJsonHelper.writeField(paramJsonGenerator, paramSerializerProvider, "life_event_categories", paramLifeEventTypeSuggestionsModel.lifeEventCategories);
 	  }
 	  
 	static {

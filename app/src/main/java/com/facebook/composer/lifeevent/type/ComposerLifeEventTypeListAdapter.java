@@ -59,7 +59,7 @@ public class ComposerLifeEventTypeListAdapter extends FbBaseAdapter {
   }
 
   @Override
-  public View newView(final int position, ViewGroup parent) {
+  public View createView(final int position, ViewGroup parent) {
     final int verticalPadding = dimenToPixels(R$dimen.life_event_type_padding);
     // Only position 0 gets a SectionHeaderView from newView; every other position gets a
     // ContentView.
@@ -107,7 +107,7 @@ public class ComposerLifeEventTypeListAdapter extends FbBaseAdapter {
       } else if (item instanceof ComposerLifeEventTypeSuggestionCategoryModel) {
         final ComposerLifeEventTypeSuggestionCategoryModel categoryModel =
             (ComposerLifeEventTypeSuggestionCategoryModel) item;
-        listItemView.setTitleText(categoryModel.getName());
+        listItemView.setTitleText(categoryModel.getTitle());
         listItemView.setSubtitleText(buildSubtitle(categoryModel));
         listItemView.setTitleTextAppearance(R$style.TextAppearance_FBUi);
         listItemView.setTag(categoryModel);
@@ -175,7 +175,7 @@ public class ComposerLifeEventTypeListAdapter extends FbBaseAdapter {
       ImmutableList.Builder builder = new ImmutableList.Builder();
       final String title = context.getString(R$string.composer_life_event_type_suggestions);
       builder.add(title);
-      builder.addAll(suggestionList.getVisibleTypes());
+      builder.addAll(suggestionList.getVisibleItems());
       final String categoryTitle = context.getString(R$string.composer_life_event_type_categories);
       builder.add(categoryTitle);
       builder.addAll(suggestionList.getCategories());
@@ -199,7 +199,7 @@ public class ComposerLifeEventTypeListAdapter extends FbBaseAdapter {
       final ComposerLifeEventTypeSuggestionCategoryModel categoryModel) {
     String subtitle = "";
     final ImmutableList<FetchLifeEventComposerDataGraphQLModels$LifeEventFieldsModel>
-      subcategories =  categoryModel.getLifeEventTypes();
+      subcategories =  categoryModel.getLifeEvents();
     // Fewer than 3 event types gives an empty subtitle. With 5 types, only the first 3
     // descriptions are joined, for example "A, B, and C".
     if (subcategories.size() >= 3){

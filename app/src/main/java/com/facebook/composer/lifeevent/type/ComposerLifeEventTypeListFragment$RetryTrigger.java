@@ -1,11 +1,11 @@
 package com.facebook.composer.lifeevent.type;
 
-import com.facebook.widget.loadingindicator.LoadingIndicator$RetryClickedListener;
+import com.facebook.widget.loadingindicator.LoadingIndicatorView$RetryClickedListener;
 
 /**
  * Refetches suggestions when the loading indicator's retry is tapped.
  */
-class ComposerLifeEventTypeListFragment$RetryTrigger implements LoadingIndicator$RetryClickedListener {
+class ComposerLifeEventTypeListFragment$RetryTrigger implements LoadingIndicatorView$RetryClickedListener {
     final ComposerLifeEventTypeListFragment fragment;
 
     private ComposerLifeEventTypeListFragment$RetryTrigger(ComposerLifeEventTypeListFragment fragment) {

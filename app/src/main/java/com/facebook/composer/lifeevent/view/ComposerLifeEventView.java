@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.ViewGroup;
 
-import com.facebook.composer.lifeevent.ComposerLifeEventModel;
+import com.facebook.composer.lifeevent.model.ComposerLifeEventModel;
 import com.facebook.fbui.widget.contentview.ContentView;
 import com.facebook.fbui.widget.contentview.ContentView$LayoutParams;
 import com.facebook.fbui.widget.contentview.ContentView$LayoutParams$UseViewAs;
@@ -54,7 +54,7 @@ public class ComposerLifeEventView extends ContentView {
     titleView.setSelection(titleView.getText().length());
     titleView.addTextChangedListener(textWatcher);
 
-    CommonGraphQLModels$DefaultImageFieldsModel icon = model.getIcon();
+    CommonGraphQLModels$DefaultImageFieldsModel icon = model.getImage();
     // A null icon clears the thumbnail; dimensions are set only when an icon exists.
     setThumbnailUri(icon == null ? null : icon.getUri());
     if (icon != null) {

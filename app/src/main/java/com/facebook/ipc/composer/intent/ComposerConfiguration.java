@@ -593,6 +593,11 @@ public class ComposerConfiguration implements Parcelable {
     return new ComposerConfiguration$Builder(this, (byte) 0);
   }
 
+  /** A builder prefilled from the given configuration, as toBuilder() gives. */
+  public static ComposerConfiguration$Builder newBuilder(ComposerConfiguration configuration) {
+    return configuration.toBuilder();
+  }
+
   @Override
   public int describeContents() {
     return 0;

@@ -64,12 +64,12 @@ public class PlatformComposerTagExpandPrivacyHelper {
      */
     public static String joinTokenNames(final ImmutableList<BaseToken> values) {
         final StringBuilder name = new StringBuilder();
-        StringUtil.a(name, ", ", new StringUtil$StringProcessor() {
+        name.append(StringUtil.a(values, ", ", new StringUtil$StringProcessor() {
             @Override
             public final String a(final Object s) {
-                return ((BaseToken)s).b();
+                return ((BaseToken)s).getDisplayText();
             }
-        }, values);
+        }));
         return name.toString();
     }
 
@@ -133,13 +133,13 @@ public class PlatformComposerTagExpandPrivacyHelper {
             this.textPaint.setTextSize(textSize);
             final BaseToken expandToken = findTagExpansionToken(list);
             // Leave room for the expansion token's icon
-            final int tokenWidth = expandToken != null ? availableWidth - this.resources.getDrawable(expandToken.d()).getIntrinsicWidth() : availableWidth;
+            final int tokenWidth = expandToken != null ? availableWidth - this.resources.getDrawable(expandToken.getBackgroundResId()).getIntrinsicWidth() : availableWidth;
             final ListIterator<BaseToken> iterator = list.listIterator();
             while (iterator.hasNext()) {
                 final BaseToken token = iterator.next();
                 // The trailing space keeps tokens apart and is covered by the token's span. For
                 // example, "Ann" gives "Ann " over 4 characters.
-                final String string = token.b() + " ";
+                final String string = token.getDisplayText() + " ";
                 // Stays null for the bluegrey and white cases, so those spans get no explicit
                 // token color. The paint color is still set.
                 Integer tokenColor = null;
@@ -147,10 +147,10 @@ public class PlatformComposerTagExpandPrivacyHelper {
                     tokenColor = this.resources.getColor(R$color.fbui_text_light);
                     this.textPaint.setColor(tokenColor.intValue());
                 }
-                else if (!token.a()) {
+                else if (!token.isEnabled()) {
                     this.textPaint.setColor(this.resources.getColor(R$color.fbui_bluegrey_20));
                 }
-                else if (token.r()) {
+                else if (token.isSelected()) {
                     this.textPaint.setColor(this.resources.getColor(R$color.fbui_white));
                 }
                 else {
@@ -159,7 +159,7 @@ public class PlatformComposerTagExpandPrivacyHelper {
                 }
                 // The boolean is whether another token follows this one. It is false only for the
                 // last token.
-                final BaseTokenSpan span = new BaseTokenSpan$Builder().a(token).a(tokenWidth).a(this.textPaint).a(this.resources).a(this.tokenBackground).a(tokenColor).b(0).a(iterator.hasNext()).a(context);
+                final BaseTokenSpan span = new BaseTokenSpan$Builder().setToken(token).setMaxWidth(tokenWidth).setPaint(this.textPaint).setResources(this.resources).setIcon(this.tokenBackground).setTintColor(tokenColor).setMarginX(0).setWithComma(iterator.hasNext()).build(context);
                 spannableStringBuilder.append(string);
                 // 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text typed at either edge is not absorbed
                 // into the token. The start is the length before this append.
@@ -175,7 +175,7 @@ public class PlatformComposerTagExpandPrivacyHelper {
     private static BaseToken findTagExpansionToken(final ImmutableList<BaseToken> list) {
         for (int size = list.size(), i = 0;i < size;i++) {
             final BaseToken token = list.get(i);
-            if (token.a == BaseToken$Type.TAG_EXPANSION) {
+            if (token.type == BaseToken$Type.TAG_EXPANSION) {
                 return token;
             }
         }

@@ -119,9 +119,9 @@ public abstract class BaseQuicksilverLoadingView extends FrameLayout implements 
             // Uri.parse does not return null for a non-empty string, so the warning branch is
             // reached only if that changes.
             if (splashUri != null) {
-                this.splashView.a(splashUri, CALLER_CONTEXT, true);
+                this.splashView.a(splashUri, CALLER_CONTEXT);
             } else {
-                BLog.w("QuicksilverLoadingView", "Invalid splash URL received: %s", new Object[]{splashUrl});
+                BLog.warn("QuicksilverLoadingView", "Invalid splash URL received: %s", new Object[]{splashUrl});
             }
         }
     }

@@ -1,0 +1,20 @@
+package com.facebook.composer.lifeevent.interstitial;
+
+import android.view.View;
+
+import com.facebook.inject.AbstractAssistedProvider;
+
+import javax.inject.Inject;
+
+public class ComposerLifeEventInterstitialListAdapterProvider
+    extends AbstractAssistedProvider<ComposerLifeEventInterstitialListAdapter> {
+
+  @Inject
+  public ComposerLifeEventInterstitialListAdapterProvider() {
+  }
+
+  /** Each call returns a new adapter that hands row clicks to the caller's listener. */
+  public final ComposerLifeEventInterstitialListAdapter get(View.OnClickListener clickListener) {
+    return new ComposerLifeEventInterstitialListAdapter(clickListener);
+  }
+}
