@@ -51,6 +51,10 @@ public class VideoTimeSpentInfo {
     this.currentPosition = currentPosition;
   }
 
+  public final int getLastPosition() {
+    return lastPosition;
+  }
+
   public final void setLastPosition(int lastPosition) {
     this.lastPosition = lastPosition;
   }

@@ -209,7 +209,7 @@ public class YouTubeLoggingUtils {
       .addStringParameter(VideoAnalytics$YouTubeAnalyticsAttributes.SOURCE_CONTENT_ID.value, sourceContentId)
       .addStringParameter(VideoAnalytics$YouTubeAnalyticsAttributes.THIRD_PARTY_ID.value, thirdPartyId)
       .addStringParameter(VideoAnalytics$YouTubeAnalyticsAttributes.PLAYER_TYPE.value, playerType)
-      .addObjectParameter(VideoAnalytics$YouTubeAnalyticsAttributes.PLAYER_ORIGIN.value, playerOrigin)
+      .addParameter(VideoAnalytics$YouTubeAnalyticsAttributes.PLAYER_ORIGIN.value, playerOrigin.value)
       .addIntParameter(VideoAnalytics$YouTubeAnalyticsAttributes.DURATION.value, durationMs)
       .addIntParameter(VideoAnalytics$YouTubeAnalyticsAttributes.LAST_START_POSITION.value, lastStartPositionMs)
       .addIntParameter(VideoAnalytics$YouTubeAnalyticsAttributes.TIME_POSITION.value, timePositionMs)

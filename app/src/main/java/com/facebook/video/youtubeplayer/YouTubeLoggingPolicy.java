@@ -32,7 +32,7 @@ public class YouTubeLoggingPolicy {
     this.videoId = videoId;
     // Time spent starts from a zero interval so the first report covers playback from the start.
     timeSpentInfo = new VideoTimeSpentInfo();
-    timeSpentInfo.setInterval(0,0);
+    timeSpentInfo.setDurationAndStartTime(0,0);
     stallTimeInfo = new VideoStallTimeInfo();
   }
 
@@ -40,9 +40,9 @@ public class YouTubeLoggingPolicy {
    * Logs a fullscreen-entered event; called once when the player params are loaded.
    */
   public final void logInitialized() {
-    loggingUtils.logFullscreenEntered(feedStoryInfo.getStoryData(),
+    loggingUtils.logFullscreenEntered(feedStoryInfo.getTrackingData(),
                                     videoId,
-                                    analyticsRequiredInfo.getRequiredData(),
+                                    analyticsRequiredInfo.getValue(),
                                     playerInfo.getPlayerType().value,
                                     playerInfo.getPlayerOrigin());
   }
@@ -52,13 +52,13 @@ public class YouTubeLoggingPolicy {
    * and stall time.
    */
   public final void logPlay(int pausePosition, int duration) {
-    loggingUtils.logFullscreenExited(feedStoryInfo.getStoryData(),
+    loggingUtils.logFullscreenExited(feedStoryInfo.getTrackingData(),
                                     videoId,
-                                    analyticsRequiredInfo.getRequiredData(),
+                                    analyticsRequiredInfo.getValue(),
                                     playerInfo.getPlayerType().value,
                                     playerInfo.getPlayerOrigin(),
                                     duration,
-                                    timeSpentInfo.getTimeSpent(),
+                                    timeSpentInfo.getStartTime(),
                                     pausePosition,
                                     stallTimeInfo.getStallTime());
   }
@@ -67,13 +67,13 @@ public class YouTubeLoggingPolicy {
    * Logs a video-started event; the caller uses this only for the first playing callback.
    */
   public final void logPause(int currentPosition, int duration) {
-    loggingUtils.logVideoStarted(feedStoryInfo.getStoryData(),
+    loggingUtils.logVideoStarted(feedStoryInfo.getTrackingData(),
                                 videoId,
-                                analyticsRequiredInfo.getRequiredData(),
+                                analyticsRequiredInfo.getValue(),
                                 playerInfo.getPlayerType().value,
                                 playerInfo.getPlayerOrigin(),
                                 duration,
-                                timeSpentInfo.getTimeSpent(),
+                                timeSpentInfo.getStartTime(),
                                 currentPosition,
                                 stallTimeInfo.getStallTime());
   }
@@ -83,28 +83,28 @@ public class YouTubeLoggingPolicy {
    * pause.
    */
   public final void logSeek(int pausePosition, int duration) {
-    timeSpentInfo.updatePosition(pausePosition);
-    loggingUtils.logVideoPaused(feedStoryInfo.getStoryData(),
+    timeSpentInfo.setLastPosition(pausePosition);
+    loggingUtils.logVideoPaused(feedStoryInfo.getTrackingData(),
                                videoId,
-                               analyticsRequiredInfo.getRequiredData(),
+                               analyticsRequiredInfo.getValue(),
                                playerInfo.getPlayerType().value,
                                playerInfo.getPlayerOrigin(),
                                duration,
-                               timeSpentInfo.getTimeSpent(),
+                               timeSpentInfo.getStartTime(),
                                pausePosition,
                                stallTimeInfo.getStallTime());
     // Later time-spent intervals are measured from the pause point, not from the earlier start.
-    timeSpentInfo.setStartPosition(timeSpentInfo.getLastPosition());
+    timeSpentInfo.setStartTime(timeSpentInfo.getLastPosition());
   }
 
   public final void logResume(int resumePosition, int duration) {
-    loggingUtils.logVideoUnpaused(feedStoryInfo.getStoryData(),
+    loggingUtils.logVideoUnpaused(feedStoryInfo.getTrackingData(),
                                  videoId,
-                                 analyticsRequiredInfo.getRequiredData(),
+                                 analyticsRequiredInfo.getValue(),
                                  playerInfo.getPlayerType().value,
                                  playerInfo.getPlayerOrigin(),
                                  duration,
-                                 timeSpentInfo.getTimeSpent(),
+                                 timeSpentInfo.getStartTime(),
                                  resumePosition,
                                  stallTimeInfo.getStallTime());
   }
@@ -116,35 +116,35 @@ public class YouTubeLoggingPolicy {
   public final void logSeekComplete(int seekStartPosition,
                                     int seekEndPosition,
                                     int duration) {
-    timeSpentInfo.onSeek(seekStartPosition, seekEndPosition);
-    loggingUtils.logVideoSeeked(feedStoryInfo.getStoryData(),
+    timeSpentInfo.onUserSeek(seekStartPosition, seekEndPosition);
+    loggingUtils.logVideoSeeked(feedStoryInfo.getTrackingData(),
                                 videoId,
-                                analyticsRequiredInfo.getRequiredData(),
+                                analyticsRequiredInfo.getValue(),
                                 playerInfo.getPlayerType().value,
                                 playerInfo.getPlayerOrigin(),
                                 duration,
-                                timeSpentInfo.getTimeSpent(),
+                                timeSpentInfo.getStartTime(),
                                 seekEndPosition,
                                 stallTimeInfo.getStallTime(),
                                 seekStartPosition);
-    timeSpentInfo.resetSeek();
+    timeSpentInfo.finishSeek();
   }
 
   /**
    * The current position is passed as both duration and position, since playback reached the end.
    */
   public final void logEnded(int currentPosition) {
-    timeSpentInfo.updatePosition(currentPosition);
-    loggingUtils.logVideoComplete(feedStoryInfo.getStoryData(),
+    timeSpentInfo.setLastPosition(currentPosition);
+    loggingUtils.logVideoComplete(feedStoryInfo.getTrackingData(),
                                  videoId,
-                                 analyticsRequiredInfo.getRequiredData(),
+                                 analyticsRequiredInfo.getValue(),
                                  playerInfo.getPlayerType().value,
                                  playerInfo.getPlayerOrigin(),
                                  currentPosition,
-                                 timeSpentInfo.getTimeSpent(),
+                                 timeSpentInfo.getStartTime(),
                                  currentPosition,
                                  stallTimeInfo.getStallTime());
-    timeSpentInfo.markEnded(currentPosition);
+    timeSpentInfo.setStartTime(currentPosition);
   }
 
   public final void startStall(long now) {

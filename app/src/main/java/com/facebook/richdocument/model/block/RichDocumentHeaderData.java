@@ -3,7 +3,7 @@ package com.facebook.richdocument.model.block;
 import com.facebook.richdocument.model.graphql.RichDocumentGraphQlInterfaces$RichDocumentAuthor;
 import com.facebook.richdocument.model.graphql.RichDocumentGraphQlInterfaces$RichDocumentAuthorEdge;
 import com.facebook.richdocument.model.graphql.RichDocumentGraphQlInterfaces$RichDocumentEdge;
-import com.facebook.richdocument.model.graphql.RichDocumentGraphQlInterfaces$RichDocumentEdge$Authors;
+import com.facebook.richdocument.model.graphql.RichDocumentGraphQlInterfaces$RichDocumentEdge$DocumentAuthors;
 import com.facebook.richdocument.model.graphql.RichDocumentGraphQlInterfaces$RichDocumentLogo;
 import com.facebook.richdocument.model.graphql.RichDocumentGraphQlInterfaces$RichDocumentText;
 import com.google.common.collect.ImmutableList;
@@ -19,28 +19,28 @@ public class RichDocumentHeaderData {
     private final long publishTimestamp;
 
     public RichDocumentHeaderData(RichDocumentGraphQlInterfaces$RichDocumentEdge richDocumentEdge) {
-        this.title = richDocumentEdge.getDocumentTitle();
-        this.subtitle = richDocumentEdge.getDocumentSubtitle();
+        this.title = richDocumentEdge.getTitleText();
+        this.subtitle = richDocumentEdge.getSubtitleText();
         // A missing document style gives a null logo.
-        this.logo = richDocumentEdge.getDocumentStyle() == null ? null : richDocumentEdge.getDocumentStyle().getLogo();
+        this.logo = richDocumentEdge.getStyle() == null ? null : richDocumentEdge.getStyle().getLogo();
         this.authors = RichDocumentHeaderData.collectAuthors(richDocumentEdge);
-        this.publishTimestamp = richDocumentEdge.getPublishTimestamp();
+        this.publishTimestamp = richDocumentEdge.getPublishTime();
     }
 
     /**
      * Keeps the author edges' order. A null authors object gives an empty list.
      */
     private static ImmutableList<RichDocumentGraphQlInterfaces$RichDocumentAuthor> collectAuthors(RichDocumentGraphQlInterfaces$RichDocumentEdge richDocumentEdge) {
-        RichDocumentGraphQlInterfaces$RichDocumentEdge$Authors authors = richDocumentEdge.getAuthors();
+        RichDocumentGraphQlInterfaces$RichDocumentEdge$DocumentAuthors authors = richDocumentEdge.getDocumentAuthors();
         ImmutableList.Builder<RichDocumentGraphQlInterfaces$RichDocumentAuthor> builder = new ImmutableList.Builder<>();
         if (authors != null) {
-            ImmutableList edges = authors.getEdges().b();
+            ImmutableList edges = authors.getAuthorEdges();
             if (!edges.isEmpty()) {
                 int size = edges.size();
                 for (int i = 0; i < size; i++) {
                     // Each author edge adds its author as is; only the author list itself is
                     // checked for null.
-                    builder.add(((RichDocumentGraphQlInterfaces$RichDocumentAuthorEdge) edges.get(i)).getRichDocumentAuthor());
+                    builder.add(((RichDocumentGraphQlInterfaces$RichDocumentAuthorEdge) edges.get(i)).getAuthor());
                 }
             }
         }
