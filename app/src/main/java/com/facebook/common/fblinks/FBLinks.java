@@ -744,4 +744,8 @@ public final class FBLinks {
     public static final String USER_REVIEWS = userReviewsFormat;
     public static final String NEGATIVE_FEEDBACK = NEGATIVE_FEEDBACK_DIALOG;
     public static final String WEB_URL_FORMAT = facewebHrefFormat;
+    public static final String NOTIFICATIONS = notificationsUrl;
+
+    /** A tray notification's story: its id and the link it opens; keeps each story's pending intent apart. */
+    public static final String NOTIFICATION_URI_FORMAT = baseUrl + "notifications/?story_id=%s&fallback_url=%s";
 }

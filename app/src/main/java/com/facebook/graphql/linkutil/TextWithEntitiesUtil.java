@@ -64,6 +64,11 @@ public class TextWithEntitiesUtil {
         spannifyAsync(textView, textWithEntities);
     }
 
+    /** The text with a link span over each entity, for callers that show it without a view. */
+    public final Spannable linkify(GraphQLTextWithEntities textWithEntities) {
+        return spannify(textWithEntities, null, -1);
+    }
+
     /**
      * Builds clickable spans over the text for each entity range. Entities that are null or have
      * no object type get no span.

@@ -267,6 +267,12 @@ public final class GraphQLFeedback extends BaseModel implements
     return this.topLevelComments;
   }
 
+  /** The top-level comments, or an empty connection when the feedback has none. */
+  public final GraphQLTopLevelCommentsConnection getTopLevelCommentsOrEmpty() {
+    GraphQLTopLevelCommentsConnection comments = getTopLevelComments();
+    return comments != null ? comments : new GraphQLTopLevelCommentsConnection.Builder().build();
+  }
+
   @Nullable
   public final GraphQLTopReactionsConnection getTopReactions() {
     this.topReactions = super.readModelAt(this.topReactions, 25, GraphQLTopReactionsConnection.class);

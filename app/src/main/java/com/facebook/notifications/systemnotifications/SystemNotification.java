@@ -153,7 +153,7 @@ public class SystemNotification {
     } else if (aggregateEdges.size() > 1) {
       // inbox-style notification container
       aggregateBuilder
-          .a("aggregate")
+          .setGroup("aggregate")
           .d();
 
       // separate notification for each story
@@ -161,7 +161,7 @@ public class SystemNotification {
         NotificationCompat.Builder singleNotificationBuilder =
             buildSingleBuilder(edge);
 
-        singleNotificationBuilder.a("aggregate");
+        singleNotificationBuilder.setGroup("aggregate");
 
         notificationManager.notify(
             edge.getNode().getId(),
@@ -171,8 +171,8 @@ public class SystemNotification {
     }
     // The summary is posted after the grouped children, so the group already has its members when
     // the summary arrives.
-    notificationManager.a(
-        aggregateBuilder.g());
+    notificationManager.notify(
+        "aggregate", 1, aggregateBuilder.g());
 
     // The first edge's cache id is recorded as the latest one seen; the list is known to be
     // non-empty here.
@@ -213,12 +213,12 @@ public class SystemNotification {
     aggregateBuilder
         .a(R$drawable.sysnotif_facebook)
         .setLargeIcon(systemNotificationsUtils.buildLargeIcon(aggregateEdges, false))
-        .c(Notification.PRIORITY_HIGH)
+        .setPriority(Notification.PRIORITY_HIGH)
         .a((CharSequence) title)
         .b(contentText)
         .a(buildContentIntent(aggregateEdges))
-        .b(buildDeleteIntent())
-        .b(systemNotificationsUtils.getJewelCount());
+        .setDeleteIntent(buildDeleteIntent())
+        .setNumber(systemNotificationsUtils.getJewelCount());
 
     // Add different style depending on container sizes
     if (size == 1) {
@@ -227,11 +227,11 @@ public class SystemNotification {
       if (systemNotificationsUtils.isAggregationCollapsed()) {
         aggregateBuilder.setStyle(new NotificationCompat.BigTextStyle()
             .b(contentText)
-            .a(context.getString(R$string.app_name)));
+            .setBigContentTitle(context.getString(R$string.app_name)));
       }
     } else if (size > 1) {
       NotificationCompat.InboxStyle inboxStyle = new NotificationCompat.InboxStyle();
-      inboxStyle.a(context.getString(R$string.app_name));
+      inboxStyle.setBigContentTitle(context.getString(R$string.app_name));
 
       for (GraphQLNotificationStoriesEdge edge : aggregateEdges) {
         // we use NotificationLocation.SYSTEM_TRAY when building the story text for the Aggregated
@@ -261,7 +261,7 @@ public class SystemNotification {
     NotificationCompat.Builder singleBuilder = new NotificationCompat.Builder(context)
         .a(smallIcon)
         .setLargeIcon(systemNotificationsUtils.buildLargeIcon(ImmutableList.of(edge), false))
-        .c(Notification.PRIORITY_HIGH)
+        .setPriority(Notification.PRIORITY_HIGH)
         .a((CharSequence) title)
         .b(storyContent)
         .a(buildContentIntent(ImmutableList.of(edge)));

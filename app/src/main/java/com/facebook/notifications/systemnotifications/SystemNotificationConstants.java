@@ -19,6 +19,13 @@ public class SystemNotificationConstants {
   public static final PrefKey JEWEL_GRAPHQL_IDS_PREF =
       SharedPrefKeys.ROOT.extend("notifications/aggregated_jewel_notification_graphql_ids");
 
+  // The names that the tray's helper gives the keys above.
+  public static final PrefKey LATEST_CACHE_ID = LATEST_CACHE_ID_PREF;
+  public static final PrefKey JEWEL_COUNT_SNAPSHOT = SEEN_COUNT_PREF;
+  public static final PrefKey HAS_AGGREGATED_NOTIFICATION = POSTED_PREF;
+  public static final PrefKey STORY_IDS = PUSH_GRAPHQL_IDS_PREF;
+  public static final PrefKey SEEN_IDS = JEWEL_GRAPHQL_IDS_PREF;
+
   /**
    * Android vibration pattern, alternating off and on times in ms: start at once, buzz 250, pause
    * 200, buzz 250.

@@ -69,7 +69,7 @@ public class SystemNotificationService extends FbIntentService {
   }
 
   @Override
-  protected final void onHandleIntent(Intent intent) {
+  protected final void processIntent(Intent intent) {
     // Only the click and delete actions set by SystemNotification are handled; anything else is
     // ignored.
     if (intent == null || (!isClickedIntent(intent) && !isDeletedIntent(intent))) {

@@ -11,7 +11,7 @@ import android.os.Build;
 
 import com.facebook.abtest.qe.bootstrap.framework.QuickExperimentController;
 import com.facebook.abtest.qe.framework.QuickExperimentControllerImpl;
-import com.facebook.analytics.DefaultAnalyticsLogger;
+import com.facebook.analytics.AnalyticsLoggerMethodAutoProvider;
 import com.facebook.analytics.logger.AnalyticsLogger;
 import com.facebook.analytics.logger.HoneyClientEvent;
 import com.facebook.auth.module.ViewerContextMethodAutoProvider;
@@ -469,7 +469,7 @@ public class SystemNotificationsUtils {
    * Returns the aggregation state corresponding with the experiment group.
    */
   private int getAggregationState() {
-    return quickExperimentController.getConfig(aggregationExperiment).aggregationState;
+    return ((SystemTrayAggregationExperiment.Config) quickExperimentController.getConfig(aggregationExperiment)).aggregationType;
   }
 
   /**
@@ -568,7 +568,7 @@ public class SystemNotificationsUtils {
    * Returns true if system tray should be collapsed.
    */
   public final boolean isAggregationCollapsed() {
-    return quickExperimentController.getConfig(aggregationExperiment).collapsed;
+    return ((SystemTrayAggregationExperiment.Config) quickExperimentController.getConfig(aggregationExperiment)).bigViewEnabled;
   }
 
   /**
@@ -612,7 +612,7 @@ public class SystemNotificationsUtils {
    * Controls if the aggregation view is no longer in summary view.
    */
   public final boolean isAggregationExpanded() {
-    return quickExperimentController.getConfig(aggregationExperiment).expanded;
+    return ((SystemTrayAggregationExperiment.Config) quickExperimentController.getConfig(aggregationExperiment)).interrupt;
   }
 
   /**
@@ -640,7 +640,7 @@ public class SystemNotificationsUtils {
         FetchImageExecutor.getInstance(injectorLike),
         GraphQLNotificationsContentProviderHelper.getInstance(injectorLike),
         GroupsUriIntentMapper.getInstance(injectorLike),
-        DefaultAnalyticsLogger.getInstance(injectorLike),
+        AnalyticsLoggerMethodAutoProvider.getInstance(injectorLike),
         JewelCounters.getInstance(injectorLike),
         QuickExperimentControllerImpl.getInstance(injectorLike),
         SystemTrayAggregationExperiment.getInstance(injectorLike));

@@ -74,4 +74,21 @@ public class NotificationStoryHelper {
     }
     return spannable;
   }
+
+  /** The story's title with its entity ranges, as the tray shows it; an empty text when it has none. */
+  public final GraphQLTextWithEntities getTextWithEntities(GraphQLStory story, NotificationStoryHelper$NotificationLocation location) {
+    GraphQLTextWithEntities title = story.getTitle();
+    return title == null || title.getText() == null ? new GraphQLTextWithEntities("") : title;
+  }
+
+  /** Other name for {@link #getTitleText}. */
+  public final Spannable getSpannable(GraphQLStory story, NotificationStoryHelper$NotificationLocation location) {
+    return getTitleText(story, location);
+  }
+
+  /** The link a tapped tray notification opens instead of the story's permalink: {@link #getDeepLinkUrl}. */
+  @Nullable
+  public final String getFallbackUrl(GraphQLStory story) {
+    return getDeepLinkUrl(story);
+  }
 }

@@ -2,6 +2,7 @@ package com.facebook.notifications.util;
 
 import android.os.Bundle;
 
+import com.facebook.auth.viewercontext.ViewerContext;
 import com.facebook.fbservice.ops.BlueServiceOperationFactory;
 import com.facebook.fbservice.ops.BlueServiceOperationFactory$OperationFuture;
 import com.facebook.graphql.enums.GraphQLStorySeenState;
@@ -53,6 +54,17 @@ public class NotificationsUtils {
   @Nullable
   public final BlueServiceOperationFactory$OperationFuture updateSeenState(
       Collection<String> notificationIds, GraphQLStorySeenState seenState) {
+    return setSeenState(notificationIds, seenState);
+  }
+
+  /**
+   * The form that the system tray's service calls. The operation runs for the logged-in viewer, so
+   * the flag and the viewer context are not carried.
+   */
+  @Nullable
+  public final BlueServiceOperationFactory$OperationFuture updateSeenState(
+      Collection<String> notificationIds, GraphQLStorySeenState seenState, boolean flag,
+      @Nullable ViewerContext viewerContext) {
     return setSeenState(notificationIds, seenState);
   }
 }

@@ -11,7 +11,7 @@ public class MqttLiteIntQESpecificationHolder implements QuickExperimentSpecific
      * Registers one experiment by name and ties it to its config class; built once per holder and
      * returned as is.
      */
-    private final ImmutableSet<QuickExperimentSpecification> specifications = ImmutableSet.of(QuickExperimentSpecification.newBuilder().setName("android_fbnslite_in_messenger").setConfigClass(MqttLiteInMessengerExperiment.class).build());
+    private final ImmutableSet<QuickExperimentSpecification> specifications = ImmutableSet.of(QuickExperimentSpecification.newBuilder().setName("android_fbnslite_in_messenger").setExperimentClass(MqttLiteInMessengerExperiment.class).build());
 
     @Inject
     public MqttLiteIntQESpecificationHolder() {

@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
 
+import com.facebook.debug.log.BLog;
 import com.facebook.inject.InjectorLike;
 import com.facebook.ui.images.cache.CachedBitmapImage;
 import com.facebook.ui.images.cache.CachedImage;
@@ -71,6 +72,21 @@ public class FetchImageExecutor {
         return fetch(request);
       }
     });
+  }
+
+  /**
+   * Fetches on the caller's thread. A failed connection gives a fetched image with no image, whose
+   * error type is the failure's class name.
+   */
+  public final FetchedImage fetchImage(FetchImageRequest request) {
+    try {
+      return fetch(request);
+    } catch (IOException e) {
+      BLog.w(FetchImageExecutor.class, "Image fetch failed", e);
+      return FetchedImage.newBuilder(request.getParams().getImageCacheKey(false))
+          .setErrorType(e.getClass().getSimpleName())
+          .build();
+    }
   }
 
   private FetchedImage fetch(FetchImageRequest request) throws IOException {

@@ -1,5 +1,7 @@
 package com.facebook.ui.images.fetch;
 
+import android.graphics.Bitmap;
+
 import com.facebook.ui.images.cache.CachedImage;
 import com.facebook.ui.images.cache.ImageCacheKey;
 
@@ -38,6 +40,12 @@ public class FetchedImage {
   @Nullable
   public final CachedImage getCachedImage() {
     return cachedImage;
+  }
+
+  /** The image's bitmap; null when the fetch found no image. */
+  @Nullable
+  public final Bitmap getBitmap() {
+    return cachedImage == null ? null : cachedImage.getBitmap();
   }
 
   /** Other name for {@link #getCachedImage}. */
