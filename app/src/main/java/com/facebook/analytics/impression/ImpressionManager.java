@@ -2,6 +2,8 @@ package com.facebook.analytics.impression;
 
 import android.content.Context;
 
+import com.facebook.analytics.tagging.AnalyticsActivity;
+import com.facebook.analytics.tagging.AnalyticsTag;
 import com.facebook.inject.InjectorLike;
 import com.facebook.inject.InjectorThreadStack;
 import com.facebook.inject.ScopeSet;
@@ -89,5 +91,14 @@ public class ImpressionManager {
   @Nullable
   public final String getImpressionId(Context context) {
     return impressionIdsByContext.get(context);
+  }
+
+  /**
+   * The tag that the screen of this context logs under; null when the context is not such a
+   * screen.
+   */
+  @Nullable
+  public final AnalyticsTag getAnalyticsTag(Context context) {
+    return context instanceof AnalyticsActivity ? ((AnalyticsActivity) context).getAnalyticsTag() : null;
   }
 }

@@ -83,21 +83,21 @@ public class NetworkImagePresenter {
         cancelPendingFetch(imageView);
         FetchImageParams currentParams = (FetchImageParams) imageView.getTag(R$id.network_image_presenter_params_tag);
         // If the view already shows an image for matching params, nothing is fetched or changed.
-        if (currentParams == null || !currentParams.matches(fetchImageParams)) {
+        if (currentParams == null || !currentParams.hasSameCacheKey(fetchImageParams)) {
             imageView.setImageDrawable(getPlaceholderDrawable(imageView.getContext()));
             // Cleared until this fetch succeeds, so a repeat call before then fetches again
             // instead of being skipped.
             imageView.setTag(R$id.network_image_presenter_params_tag, null);
             UrlImageFetchParams urlImageFetchParams = new UrlImageFetchParams(fetchImageParams);
             this.pendingViews.add(imageView);
-            final ListenableFuture future = this.imageFetcher.fetch(urlImageFetchParams);
+            final ListenableFuture future = this.imageFetcher.fetchDrawable(urlImageFetchParams);
             // The tag holds the current future; isStaleFuture compares against it to detect
             // superseded fetches.
             imageView.setTag(R$id.network_image_presenter_tag, future);
             final long startTime = SystemClock.uptimeMillis();
             final ImageView targetView = imageView;
             final FetchImageParams targetParams = fetchImageParams;
-            this.executor.addCallback(future, new FutureCallback() {
+            this.executor.submitListenable(future, new FutureCallback() {
                 @Override
                 public void onSuccess(Object obj) {
                     showDrawable((Drawable) obj);

@@ -1,10 +1,11 @@
 package com.facebook.places.pagetopics.stores;
 
 import com.facebook.common.futures.AbstractDisposableFutureCallback;
-import com.facebook.fbservice.service.OperationResult;
+import com.facebook.fbservice.service.OperationResult$NoResultDataParcelableException;
 import com.facebook.graphql.executor.GraphQLQueryExecutor;
 import com.facebook.graphql.executor.GraphQLRequest;
 import com.facebook.places.pagetopics.graphql.PlaceCategoryPickerGraphQL;
+import com.facebook.places.pagetopics.graphql.PlaceCategoryPickerGraphQL$PlaceCategoryPickerChildrenString;
 import com.facebook.places.pagetopics.graphql.PlaceCategoryPickerGraphQLModels$PlaceCategoryPickerChildrenModel;
 import com.facebook.places.pagetopics.graphql.PlaceCategoryPickerGraphQLModels$PlaceCategoryPickerChildrenModel$ChildCategoriesModel;
 import com.facebook.places.pagetopics.graphql.PlaceCategoryPickerGraphQLModels$PlaceCategoryPickerChildrenModel$ChildCategoriesModel$EdgesModel;
@@ -80,7 +81,7 @@ public class PlaceCategoriesChildrenStore extends PlaceCategoriesListenableStore
       GraphQLRequest<PlaceCategoryPickerGraphQLModels$PlaceCategoryPickerChildrenModel>
           childCategoriesRequest =
           GraphQLRequest.create(
-              PlaceCategoryPickerGraphQL.createChildrenQuery().setParam("category_id", category.id));
+              (PlaceCategoryPickerGraphQL$PlaceCategoryPickerChildrenString) PlaceCategoryPickerGraphQL.placeCategoryPickerChildren().setParam("category_id", category.id));
 
       tasksManager.startTask(
           FETCH_CATEGORIES_TASK,
@@ -101,7 +102,7 @@ public class PlaceCategoriesChildrenStore extends PlaceCategoriesListenableStore
                 storeChildCategories(category.id, children);
                 pendingCategoryId = Optional.absent();
                 notifyListeners();
-              } catch (OperationResult.NoResultDataParcelableException exception) {
+              } catch (OperationResult$NoResultDataParcelableException exception) {
                 pendingCategoryId = Optional.absent();
                 notifyListeners();
               }

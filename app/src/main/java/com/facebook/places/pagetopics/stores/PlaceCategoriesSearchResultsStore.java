@@ -1,10 +1,11 @@
 package com.facebook.places.pagetopics.stores;
 
 import com.facebook.common.futures.AbstractDisposableFutureCallback;
-import com.facebook.fbservice.service.OperationResult;
+import com.facebook.fbservice.service.OperationResult$NoResultDataParcelableException;
 import com.facebook.graphql.executor.GraphQLQueryExecutor;
 import com.facebook.graphql.executor.GraphQLRequest;
 import com.facebook.places.pagetopics.graphql.PlaceCategoryPickerGraphQL;
+import com.facebook.places.pagetopics.graphql.PlaceCategoryPickerGraphQL$PlaceCategoryPickerSearchString;
 import com.facebook.places.pagetopics.graphql.PlaceCategoryPickerGraphQLModels$PlaceCategoryPickerSearchModel;
 import com.facebook.places.pagetopics.graphql.PlaceCategoryPickerGraphQLModels$PlaceCategoryPickerSearchModel$CategoryResultsModel$EdgesModel;
 import com.facebook.ui.futures.TasksManager;
@@ -75,7 +76,7 @@ public class PlaceCategoriesSearchResultsStore extends PlaceCategoriesListenable
     GraphQLRequest<PlaceCategoryPickerGraphQLModels$PlaceCategoryPickerSearchModel>
         searchRequest =
         GraphQLRequest.create(
-            PlaceCategoryPickerGraphQL.createSearchQuery().setParam("query", searchQuery));
+            (PlaceCategoryPickerGraphQL$PlaceCategoryPickerSearchString) PlaceCategoryPickerGraphQL.placeCategoryPickerSearch().setParam("query", searchQuery));
 
     tasksManager.startTask(
         FETCH_CATEGORIES_TASK,
@@ -94,7 +95,7 @@ public class PlaceCategoriesSearchResultsStore extends PlaceCategoriesListenable
               // stays current, so asking again returns an empty list without refetching.
               storeSearchResults(searchResultsModel);
               notifyListeners();
-            } catch (OperationResult.NoResultDataParcelableException exception) {
+            } catch (OperationResult$NoResultDataParcelableException exception) {
             }
           }
 

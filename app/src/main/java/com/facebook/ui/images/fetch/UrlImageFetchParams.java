@@ -27,6 +27,13 @@ public class UrlImageFetchParams {
   public final FetchImageProgressListener progressListener;
 
   /**
+   * Without a caller context or a progress listener.
+   */
+  public UrlImageFetchParams(final FetchImageParams params) {
+    this(params, null, null);
+  }
+
+  /**
    * Without a progress listener.
    */
   public UrlImageFetchParams(final FetchImageParams params, final CallerContext callerContext) {
