@@ -1,5 +1,6 @@
 package com.facebook.attachments.ui;
 
+import android.net.Uri;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
@@ -75,7 +76,7 @@ public class DefaultShareAttachmentBinder {
     // With no photo image the thumbnail is left unchanged, so a reused layout can still show the
     // previous attachment's image.
     if (attachment.getPhotoImage() != null) {
-      String photoUri = ImageUtil.getImageUri(attachment.getPhotoImage());
+      Uri photoUri = ImageUtil.getImageUri(attachment.getPhotoImage());
       blockLayout.setThumbnailUri(photoUri);
     }
   }
@@ -91,9 +92,9 @@ public class DefaultShareAttachmentBinder {
       subtitleView.setVisibility(View.GONE);
     } else {
       // Whitespace-only titles are hidden too, not just null ones.
-      CharSequence subtitle = linkifyUtil.linkify(attachment.getTitleText());
+      CharSequence subtitle = linkifyUtil.toLinkifiedSpannable(attachment.getTitleText(), null);
       // Hide if there's no text after trimming away whitespace
-      if (TextUtils.getTrimmedLength(subtitle) == 0) {
+      if (subtitle == null || TextUtils.getTrimmedLength(subtitle) == 0) {
         subtitleView.setVisibility(View.GONE);
       } else {
         subtitleView.setVisibility(View.VISIBLE);

@@ -47,6 +47,13 @@ public class CommentBackgroundUtil {
   }
 
   /**
+   * The same as createDrawable.
+   */
+  public final Drawable getBackground(Context context) {
+    return createDrawable(context);
+  }
+
+  /**
    * Fades in the pressed background.
    */
   public static void startPressedFade(Drawable background) {

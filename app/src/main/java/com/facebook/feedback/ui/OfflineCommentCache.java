@@ -61,6 +61,19 @@ public class OfflineCommentCache implements IHaveUserData, CanHandleSuccessfulOf
         }
     }
 
+    /**
+     * The held comment whose id or cache id is the one given, or null.
+     */
+    @Nullable
+    public final synchronized GraphQLComment getComment(String commentId) {
+        for (GraphQLComment comment : this.comments) {
+            if (commentId.equals(comment.getId()) || commentId.equals(comment.getCacheId())) {
+                return comment;
+            }
+        }
+        return null;
+    }
+
     public final synchronized ImmutableList<GraphQLComment> getCommentsForStory(String feedbackId) {
         ImmutableList.Builder builder;
         builder = new ImmutableList.Builder();

@@ -165,7 +165,7 @@ public class CommentFailedStatusPartDefinition
   }
 
   @Override
-  public void resetView(
+  public void unbindView(
       CommentWithParentFeedbackProps props, State state,
       HasCommentActions hasActions, View view) {
     if (view != null) {
