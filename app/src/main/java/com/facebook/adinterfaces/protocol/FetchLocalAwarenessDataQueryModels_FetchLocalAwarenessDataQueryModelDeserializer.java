@@ -33,16 +33,16 @@ public class FetchLocalAwarenessDataQueryModels_FetchLocalAwarenessDataQueryMode
       try {
         Map<String, FbJsonField> tempFieldMap = Maps.newHashMap();
         tempFieldMap.put("__type__", FbJsonField.jsonField(FetchLocalAwarenessDataQueryModels$FetchLocalAwarenessDataQueryModel.class.getDeclaredField("graphqlObjectType")));
-        tempFieldMap.put("name", FbJsonField.jsonField(FetchLocalAwarenessDataQueryModels$FetchLocalAwarenessDataQueryModel.class.getDeclaredField("name")));
-        tempFieldMap.put("url", FbJsonField.jsonField(FetchLocalAwarenessDataQueryModels$FetchLocalAwarenessDataQueryModel.class.getDeclaredField("url")));
-        tempFieldMap.put("profile_picture", FbJsonField.jsonField(FetchLocalAwarenessDataQueryModels$FetchLocalAwarenessDataQueryModel.class.getDeclaredField("profilePicture")));
-        tempFieldMap.put("cover_photo", FbJsonField.jsonField(FetchLocalAwarenessDataQueryModels$FetchLocalAwarenessDataQueryModel.class.getDeclaredField("coverPhoto")));
-        tempFieldMap.put("default_ad_target_spec", FbJsonField.jsonField(FetchLocalAwarenessDataQueryModels$FetchLocalAwarenessDataQueryModel.class.getDeclaredField("defaultAdTargetSpec")));
-        tempFieldMap.put("address", FbJsonField.jsonField(FetchLocalAwarenessDataQueryModels$FetchLocalAwarenessDataQueryModel.class.getDeclaredField("address")));
-        tempFieldMap.put("location", FbJsonField.jsonField(FetchLocalAwarenessDataQueryModels$FetchLocalAwarenessDataQueryModel.class.getDeclaredField("location")));
+        tempFieldMap.put("name", FbJsonField.jsonField(FetchLocalAwarenessDataQueryModels$FetchLocalAwarenessDataQueryModel.class.getDeclaredField("mName")));
+        tempFieldMap.put("url", FbJsonField.jsonField(FetchLocalAwarenessDataQueryModels$FetchLocalAwarenessDataQueryModel.class.getDeclaredField("mUrl")));
+        tempFieldMap.put("profile_picture", FbJsonField.jsonField(FetchLocalAwarenessDataQueryModels$FetchLocalAwarenessDataQueryModel.class.getDeclaredField("mProfilePicture")));
+        tempFieldMap.put("cover_photo", FbJsonField.jsonField(FetchLocalAwarenessDataQueryModels$FetchLocalAwarenessDataQueryModel.class.getDeclaredField("mCoverPhoto")));
+        tempFieldMap.put("default_ad_target_spec", FbJsonField.jsonField(FetchLocalAwarenessDataQueryModels$FetchLocalAwarenessDataQueryModel.class.getDeclaredField("mDefaultAdTargetSpec")));
+        tempFieldMap.put("address", FbJsonField.jsonField(FetchLocalAwarenessDataQueryModels$FetchLocalAwarenessDataQueryModel.class.getDeclaredField("mAddress")));
+        tempFieldMap.put("location", FbJsonField.jsonField(FetchLocalAwarenessDataQueryModels$FetchLocalAwarenessDataQueryModel.class.getDeclaredField("mLocation")));
         // List field: the extra class tells the reader which element type to build for each entry.
-        tempFieldMap.put("all_phones", FbJsonField.jsonField(FetchLocalAwarenessDataQueryModels$FetchLocalAwarenessDataQueryModel.class.getDeclaredField("allPhones"), FetchLocalAwarenessDataQueryModels$FetchLocalAwarenessDataQueryModel$AllPhonesModel.class));
-        tempFieldMap.put("admin_info", FbJsonField.jsonField(FetchLocalAwarenessDataQueryModels$FetchLocalAwarenessDataQueryModel.class.getDeclaredField("adminInfo")));
+        tempFieldMap.put("all_phones", FbJsonField.jsonField(FetchLocalAwarenessDataQueryModels$FetchLocalAwarenessDataQueryModel.class.getDeclaredField("mAllPhones"), FetchLocalAwarenessDataQueryModels$FetchLocalAwarenessDataQueryModel$AllPhonesModel.class));
+        tempFieldMap.put("admin_info", FbJsonField.jsonField(FetchLocalAwarenessDataQueryModels$FetchLocalAwarenessDataQueryModel.class.getDeclaredField("mAdminInfo")));
         // The map is wrapped read-only so callers cannot add or remove JSON keys.
         fieldMap = Collections.unmodifiableMap(tempFieldMap);
       } catch (final Exception e) {

@@ -21,12 +21,10 @@ public class GraphQLBylineFragmentDeserializer extends FbJsonDeserializer {
     static {
         GlobalAutoGenDeserializerCache.putDeserializer(GraphQLBylineFragment.class, new GraphQLBylineFragmentDeserializer());
         try {
-            // JSON name concise_text maps to the Java field conciseText; the other names are
-            // identical to their fields.
+            // JSON name concise_text maps to the Java field conciseText, the one field the model
+            // holds (as its JSON helper reads).
             Map map = Maps.newHashMap();
             map.put("concise_text", FbJsonField.jsonField(GraphQLBylineFragment.class.getDeclaredField("conciseText")));
-            map.put("icon", FbJsonField.jsonField(GraphQLBylineFragment.class.getDeclaredField("icon")));
-            map.put("text", FbJsonField.jsonField(GraphQLBylineFragment.class.getDeclaredField("text")));
             JSON_FIELDS = Collections.unmodifiableMap(map);
         } catch (Exception e) {
             // A field lookup failure is rethrown unchecked, so class initialization fails.

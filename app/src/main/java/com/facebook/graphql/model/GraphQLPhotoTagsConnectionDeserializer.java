@@ -45,10 +45,8 @@ public class GraphQLPhotoTagsConnectionDeserializer
     java.util.Map map = com.google.common.collect.Maps.newHashMap();
     try
     {
-      map.put("count", com.facebook.common.json.FbJsonField.jsonField(GraphQLPhotoTagsConnection.class.getDeclaredField("count")));
       // The element type is passed so each list entry is read as a GraphQLPhotoTagsEdge.
       map.put("edges", com.facebook.common.json.FbJsonField.jsonField(GraphQLPhotoTagsConnection.class.getDeclaredField("edges"), GraphQLPhotoTagsEdge.class));
-      map.put("nodes", com.facebook.common.json.FbJsonField.jsonField(GraphQLPhotoTagsConnection.class.getDeclaredField("nodes"), GraphQLProfile.class));
     }
     catch (Exception exception)
     {

@@ -25,7 +25,7 @@ public class GraphQLQuickPromotionActionDeserializer extends FbJsonDeserializer 
             map.put("title", FbJsonField.jsonField(GraphQLQuickPromotionAction.class.getDeclaredField("title")));
             // The JSON key "url" is stored in the field named urlString, so the key and field name
             // differ here.
-            map.put("url", FbJsonField.jsonField(GraphQLQuickPromotionAction.class.getDeclaredField("urlString")));
+            map.put("url", FbJsonField.jsonField(GraphQLQuickPromotionAction.class.getDeclaredField("url")));
         } catch (Exception e) {
             // A missing field fails class initialization instead of silently dropping the key.
             throw Throwables.propagate(e);

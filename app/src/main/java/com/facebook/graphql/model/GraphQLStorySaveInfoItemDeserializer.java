@@ -31,7 +31,7 @@ public class GraphQLStorySaveInfoItemDeserializer extends FbJsonDeserializer {
             if (fieldMap == null) {
                 try {
                     Map fields = Maps.newHashMap();
-                    fields.put("object", FbJsonField.jsonField(GraphQLStorySaveInfoItem.class.getDeclaredField("object")));
+                    fields.put("object", FbJsonField.jsonField(GeneratedGraphQLStorySaveInfoItem.class.getDeclaredField("object")));
                     fieldMap = Collections.unmodifiableMap(fields);
                     // Registers this deserializer for the model class once the field map is built
                     GlobalAutoGenDeserializerCache.registerDeserializer(GraphQLStorySaveInfoItem.class, new GraphQLStorySaveInfoItemDeserializer());

@@ -32,10 +32,6 @@ public class GraphQLStorySetDeserializer extends FbJsonDeserializer {
       fieldMap.put("cache_id", FbJsonField.jsonField(GeneratedGraphQLStorySet.class.getDeclaredField("cacheId")));
       fieldMap.put("celebs_title",
           FbJsonField.jsonField(GeneratedGraphQLStorySet.class.getDeclaredField("celebsTitle")));
-      fieldMap.put("collections_rating_title",
-          FbJsonField.jsonField(GeneratedGraphQLStorySet.class.getDeclaredField("collectionsRatingTitle")));
-      fieldMap.put("creative_pss_title",
-          FbJsonField.jsonField(GeneratedGraphQLStorySet.class.getDeclaredField("creativePssTitle")));
       fieldMap.put("creative_pyml_title",
           FbJsonField.jsonField(GeneratedGraphQLStorySet.class.getDeclaredField("creativePymlTitle")));
       fieldMap.put("debug_info", FbJsonField.jsonField(GeneratedGraphQLStorySet.class.getDeclaredField("debugInfo")));
@@ -44,28 +40,16 @@ public class GraphQLStorySetDeserializer extends FbJsonDeserializer {
               .getDeclaredField("feedUnitPaginationIdentifier")));
       fieldMap.put("friends_nearby_title",
           FbJsonField.jsonField(GeneratedGraphQLStorySet.class.getDeclaredField("friendsNearbyTitle")));
-      fieldMap.put("friends_nearby_tracking",
-          FbJsonField.jsonField(GeneratedGraphQLStorySet.class.getDeclaredField("friendsNearbyTracking")));
       fieldMap.put("gysj_title", FbJsonField.jsonField(GeneratedGraphQLStorySet.class.getDeclaredField("gysjTitle")));
       fieldMap.put("id", FbJsonField.jsonField(GeneratedGraphQLStorySet.class.getDeclaredField("id")));
       fieldMap.put("mobile_zero_upsell_title",
           FbJsonField.jsonField(GeneratedGraphQLStorySet.class.getDeclaredField("mobileZeroUpsellTitle")));
       fieldMap.put("pyml_title", FbJsonField.jsonField(GeneratedGraphQLStorySet.class.getDeclaredField("pymlTitle")));
-      fieldMap.put("pyml_with_large_image_feed_unit_pagination_identifier",
-          FbJsonField.jsonField(GeneratedGraphQLStorySet.class
-              .getDeclaredField("pymlWithLargeImageFeedUnitPaginationIdentifier")));
       fieldMap.put("pyml_with_large_image_title",
           FbJsonField.jsonField(GeneratedGraphQLStorySet.class.getDeclaredField("pymlWithLargeImageTitle")));
-      fieldMap.put("saved_title", FbJsonField.jsonField(GeneratedGraphQLStorySet.class.getDeclaredField("savedTitle")));
       fieldMap.put("short_summary",
           FbJsonField.jsonField(GeneratedGraphQLStorySet.class.getDeclaredField("shortSummary")));
-      fieldMap.put("social_wifi_title",
-          FbJsonField.jsonField(GeneratedGraphQLStorySet.class.getDeclaredField("socialWifiTitle")));
       fieldMap.put("summary", FbJsonField.jsonField(GeneratedGraphQLStorySet.class.getDeclaredField("summary")));
-      fieldMap.put("survey_title",
-          FbJsonField.jsonField(GeneratedGraphQLStorySet.class.getDeclaredField("surveyTitle")));
-      fieldMap.put("survey_tracking",
-          FbJsonField.jsonField(GeneratedGraphQLStorySet.class.getDeclaredField("surveyTracking")));
       fieldMap.put("title", FbJsonField.jsonField(GeneratedGraphQLStorySet.class.getDeclaredField("title")));
       fieldMap.put("tracking", FbJsonField.jsonField(GeneratedGraphQLStorySet.class.getDeclaredField("tracking")));
       fieldMap.put("url", FbJsonField.jsonField(GeneratedGraphQLStorySet.class.getDeclaredField("urlString")));

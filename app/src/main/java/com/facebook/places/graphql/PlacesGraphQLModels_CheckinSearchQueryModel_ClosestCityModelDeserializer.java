@@ -36,8 +36,8 @@ public class PlacesGraphQLModels_CheckinSearchQueryModel_ClosestCityModelDeseria
                     map2 = Maps.newHashMap();
                     // The JSON key "__type__" is stored in the field graphqlObjectType. Changing
                     // either side breaks reading the type.
-                    map2.put("__type__", FbJsonField.jsonField(PlacesGraphQLModels$CheckinSearchQueryModel$ClosestCityModel.class.getDeclaredField("graphqlObjectType")));
-                    map2.put("id", FbJsonField.jsonField(PlacesGraphQLModels$CheckinSearchQueryModel$ClosestCityModel.class.getDeclaredField("id")));
+                    map2.put("__type__", FbJsonField.jsonField(PlacesGraphQLModels$CheckinSearchQueryModel$ClosestCityModel.class.getDeclaredField("objectType")));
+                    map2.put("id", FbJsonField.jsonField(PlacesGraphQLModels$CheckinSearchQueryModel$ClosestCityModel.class.getDeclaredField("cityId")));
                     map2.put("name", FbJsonField.jsonField(PlacesGraphQLModels$CheckinSearchQueryModel$ClosestCityModel.class.getDeclaredField("name")));
                     fieldMap = Collections.unmodifiableMap(map2);
                 } catch (Exception e) {

@@ -36,7 +36,7 @@ public class SuggestEditsModels_SuggestEditsOptionModel_FieldIconModelDeserializ
       try {
         Map<String, FbJsonField> map = Maps.newHashMap();
         map.put("uri",
-          FbJsonField.jsonField(SuggestEditsModels$SuggestEditsOptionModel$FieldIconModel.class.getDeclaredField("uri")));
+          FbJsonField.jsonField(SuggestEditsModels$SuggestEditsOptionModel$FieldIconModel.class.getDeclaredField("iconUrl")));
         fieldMap = Collections.unmodifiableMap(map);
       } catch (Exception e) {
         // A missing "uri" field on the model fails class loading instead of leaving a partial map

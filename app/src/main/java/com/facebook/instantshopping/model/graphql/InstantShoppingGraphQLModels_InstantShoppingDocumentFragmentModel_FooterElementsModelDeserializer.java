@@ -11,7 +11,7 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Maps the keys of InstantShoppingGraphQLModels$InstantShoppingDocumentFragmentModel$FooterElementsModel ("type", "primary_action", "url", "secondary_action", "element_type", "descriptor", "text", "count", "flag", "label", "subtitle_text", "caption_text", "styles", "identifier", "tertiary_action") to its fields of the same meaning.
+ * Maps the keys of InstantShoppingGraphQLModels$InstantShoppingDocumentFragmentModel$FooterElementsModel ("__type__", "action", "color", "do_action", "document_element_type", "element_descriptor", "element_text", "grid_width_percent", "is_on", "logging_token", "off_text", "on_text", "style_list", "target_uri", "undo_action", the query's keys sorted) to its slots 0-14 in order.
  * Written from the model: no file holds it.
  */
 public class InstantShoppingGraphQLModels_InstantShoppingDocumentFragmentModel_FooterElementsModelDeserializer extends FbJsonDeserializer {
@@ -29,35 +29,35 @@ public class InstantShoppingGraphQLModels_InstantShoppingDocumentFragmentModel_F
     if (fieldMap == null) {
       try {
         ImmutableMap.Builder<String, FbJsonField> builder = new ImmutableMap.Builder<>();
-        builder.put("type",
+        builder.put("__type__",
             FbJsonField.jsonField(InstantShoppingGraphQLModels$InstantShoppingDocumentFragmentModel$FooterElementsModel.class.getDeclaredField("type")));
-        builder.put("primary_action",
+        builder.put("action",
             FbJsonField.jsonField(InstantShoppingGraphQLModels$InstantShoppingDocumentFragmentModel$FooterElementsModel.class.getDeclaredField("primaryAction")));
-        builder.put("url",
+        builder.put("color",
             FbJsonField.jsonField(InstantShoppingGraphQLModels$InstantShoppingDocumentFragmentModel$FooterElementsModel.class.getDeclaredField("url")));
-        builder.put("secondary_action",
+        builder.put("do_action",
             FbJsonField.jsonField(InstantShoppingGraphQLModels$InstantShoppingDocumentFragmentModel$FooterElementsModel.class.getDeclaredField("secondaryAction")));
-        builder.put("element_type",
+        builder.put("document_element_type",
             FbJsonField.jsonField(InstantShoppingGraphQLModels$InstantShoppingDocumentFragmentModel$FooterElementsModel.class.getDeclaredField("elementType")));
-        builder.put("descriptor",
+        builder.put("element_descriptor",
             FbJsonField.jsonField(InstantShoppingGraphQLModels$InstantShoppingDocumentFragmentModel$FooterElementsModel.class.getDeclaredField("descriptor")));
-        builder.put("text",
+        builder.put("element_text",
             FbJsonField.jsonField(InstantShoppingGraphQLModels$InstantShoppingDocumentFragmentModel$FooterElementsModel.class.getDeclaredField("text")));
-        builder.put("count",
+        builder.put("grid_width_percent",
             FbJsonField.jsonField(InstantShoppingGraphQLModels$InstantShoppingDocumentFragmentModel$FooterElementsModel.class.getDeclaredField("count")));
-        builder.put("flag",
+        builder.put("is_on",
             FbJsonField.jsonField(InstantShoppingGraphQLModels$InstantShoppingDocumentFragmentModel$FooterElementsModel.class.getDeclaredField("flag")));
-        builder.put("label",
+        builder.put("logging_token",
             FbJsonField.jsonField(InstantShoppingGraphQLModels$InstantShoppingDocumentFragmentModel$FooterElementsModel.class.getDeclaredField("label")));
-        builder.put("subtitle_text",
+        builder.put("off_text",
             FbJsonField.jsonField(InstantShoppingGraphQLModels$InstantShoppingDocumentFragmentModel$FooterElementsModel.class.getDeclaredField("subtitleText")));
-        builder.put("caption_text",
+        builder.put("on_text",
             FbJsonField.jsonField(InstantShoppingGraphQLModels$InstantShoppingDocumentFragmentModel$FooterElementsModel.class.getDeclaredField("captionText")));
-        builder.put("styles",
+        builder.put("style_list",
             FbJsonField.jsonField(InstantShoppingGraphQLModels$InstantShoppingDocumentFragmentModel$FooterElementsModel.class.getDeclaredField("styles")));
-        builder.put("identifier",
+        builder.put("target_uri",
             FbJsonField.jsonField(InstantShoppingGraphQLModels$InstantShoppingDocumentFragmentModel$FooterElementsModel.class.getDeclaredField("identifier")));
-        builder.put("tertiary_action",
+        builder.put("undo_action",
             FbJsonField.jsonField(InstantShoppingGraphQLModels$InstantShoppingDocumentFragmentModel$FooterElementsModel.class.getDeclaredField("tertiaryAction")));
         fieldMap = builder.build();
       } catch (Exception ex) {

@@ -28,21 +28,21 @@ public class InstantShoppingGraphQLModels_InstantShoppingDocumentFragmentModel_F
       return;
     }
     jsonGenerator.writeStartObject();
-    AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "type", model.getType());
-    AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "primary_action", model.getPrimaryAction());
-    AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "url", model.getUrl());
-    AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "secondary_action", model.getSecondaryAction());
-    AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "element_type", model.getElementType());
-    AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "descriptor", model.getDescriptor());
-    AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "text", model.getText());
-    AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "count", model.getCount());
-    AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "flag", model.isFlag());
-    AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "label", model.getLabel());
-    AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "subtitle_text", model.getSubtitleText());
-    AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "caption_text", model.getCaptionText());
-    AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "styles", model.getStyles());
-    AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "identifier", model.getIdentifier());
-    AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "tertiary_action", model.getTertiaryAction());
+    AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "__type__", model.getType());
+    AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "action", model.getPrimaryAction());
+    AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "color", model.getUrl());
+    AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "do_action", model.getSecondaryAction());
+    AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "document_element_type", model.getElementType());
+    AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "element_descriptor", model.getDescriptor());
+    AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "element_text", model.getText());
+    AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "grid_width_percent", model.getCount());
+    AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "is_on", model.isFlag());
+    AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "logging_token", model.getLabel());
+    AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "off_text", model.getSubtitleText());
+    AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "on_text", model.getCaptionText());
+    AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "style_list", model.getStyles());
+    AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "target_uri", model.getIdentifier());
+    AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "undo_action", model.getTertiaryAction());
     jsonGenerator.writeEndObject();
   }
 }

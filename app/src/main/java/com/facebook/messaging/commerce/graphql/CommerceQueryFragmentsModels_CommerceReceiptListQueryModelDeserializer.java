@@ -29,7 +29,7 @@ public class CommerceQueryFragmentsModels_CommerceReceiptListQueryModelDeseriali
                 Map map = Maps.newHashMap();
                 // The JSON key __type__ maps to the field graphqlObjectType, not to a field named
                 // after the key.
-                map.put("__type__", FbJsonField.jsonField(CommerceQueryFragmentsModels$CommerceReceiptListQueryModel.class.getDeclaredField("graphqlObjectType")));
+                map.put("__type__", FbJsonField.jsonField(CommerceQueryFragmentsModels$CommerceReceiptListQueryModel.class.getDeclaredField("objectType")));
                 map.put("messenger_commerce", FbJsonField.jsonField(CommerceQueryFragmentsModels$CommerceReceiptListQueryModel.class.getDeclaredField("messengerCommerce")));
                 jsonFieldMap = Collections.unmodifiableMap(map);
             } catch (Exception e) {

@@ -33,21 +33,21 @@ public class ThreadQueriesModels_MessageAnimatedImageAttachmentModelDeserializer
         Map<String, FbJsonField> map;
         try {
             map = Maps.newHashMap();
-            // The __type__ key binds to graphqlObjectType, not to a field named after the key.
-            map.put("__type__", FbJsonField.jsonField(ThreadQueriesModels$MessageAnimatedImageAttachmentModel.class.getDeclaredField("graphqlObjectType")));
+            // The __type__ key binds to objectType; the image keys bind to the slots the JSON helper fills.
+            map.put("__type__", FbJsonField.jsonField(ThreadQueriesModels$MessageAnimatedImageAttachmentModel.class.getDeclaredField("objectType")));
             // JSON keys are snake_case while fields are camelCase, so each pair must be kept in
             // step by hand.
-            map.put("animated_image_original_dimensions", FbJsonField.jsonField(ThreadQueriesModels$MessageAnimatedImageAttachmentModel.class.getDeclaredField("animatedImageOriginalDimensions")));
-            map.put("animated_image_full_screen", FbJsonField.jsonField(ThreadQueriesModels$MessageAnimatedImageAttachmentModel.class.getDeclaredField("animatedImageFullScreen")));
-            map.put("animated_image_small_preview", FbJsonField.jsonField(ThreadQueriesModels$MessageAnimatedImageAttachmentModel.class.getDeclaredField("animatedImageSmallPreview")));
-            map.put("animated_image_medium_preview", FbJsonField.jsonField(ThreadQueriesModels$MessageAnimatedImageAttachmentModel.class.getDeclaredField("animatedImageMediumPreview")));
-            map.put("animated_image_large_preview", FbJsonField.jsonField(ThreadQueriesModels$MessageAnimatedImageAttachmentModel.class.getDeclaredField("animatedImageLargePreview")));
+            map.put("animated_image_original_dimensions", FbJsonField.jsonField(ThreadQueriesModels$MessageAnimatedImageAttachmentModel.class.getDeclaredField("originalDimensions")));
+            map.put("animated_image_full_screen", FbJsonField.jsonField(ThreadQueriesModels$MessageAnimatedImageAttachmentModel.class.getDeclaredField("previewImage")));
+            map.put("animated_image_small_preview", FbJsonField.jsonField(ThreadQueriesModels$MessageAnimatedImageAttachmentModel.class.getDeclaredField("largeImage")));
+            map.put("animated_image_medium_preview", FbJsonField.jsonField(ThreadQueriesModels$MessageAnimatedImageAttachmentModel.class.getDeclaredField("largePreviewImage")));
+            map.put("animated_image_large_preview", FbJsonField.jsonField(ThreadQueriesModels$MessageAnimatedImageAttachmentModel.class.getDeclaredField("thumbnailImage")));
             // The static variants mirror the animated ones. Adding a size means adding both
             // entries here and in the serializer.
-            map.put("animated_static_image_full_screen", FbJsonField.jsonField(ThreadQueriesModels$MessageAnimatedImageAttachmentModel.class.getDeclaredField("animatedStaticImageFullScreen")));
-            map.put("animated_static_image_small_preview", FbJsonField.jsonField(ThreadQueriesModels$MessageAnimatedImageAttachmentModel.class.getDeclaredField("animatedStaticImageSmallPreview")));
-            map.put("animated_static_image_medium_preview", FbJsonField.jsonField(ThreadQueriesModels$MessageAnimatedImageAttachmentModel.class.getDeclaredField("animatedStaticImageMediumPreview")));
-            map.put("animated_static_image_large_preview", FbJsonField.jsonField(ThreadQueriesModels$MessageAnimatedImageAttachmentModel.class.getDeclaredField("animatedStaticImageLargePreview")));
+            map.put("animated_static_image_full_screen", FbJsonField.jsonField(ThreadQueriesModels$MessageAnimatedImageAttachmentModel.class.getDeclaredField("mediumImage")));
+            map.put("animated_static_image_small_preview", FbJsonField.jsonField(ThreadQueriesModels$MessageAnimatedImageAttachmentModel.class.getDeclaredField("fullscreenImage")));
+            map.put("animated_static_image_medium_preview", FbJsonField.jsonField(ThreadQueriesModels$MessageAnimatedImageAttachmentModel.class.getDeclaredField("tinyImage")));
+            map.put("animated_static_image_large_preview", FbJsonField.jsonField(ThreadQueriesModels$MessageAnimatedImageAttachmentModel.class.getDeclaredField("smallImage")));
         } catch (Exception e) {
             // A misspelled field name throws here and leaves the class unusable.
             throw Throwables.propagate(e);

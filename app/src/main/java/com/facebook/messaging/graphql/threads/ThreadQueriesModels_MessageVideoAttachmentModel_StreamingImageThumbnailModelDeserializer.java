@@ -38,7 +38,7 @@ public class ThreadQueriesModels_MessageVideoAttachmentModel_StreamingImageThumb
         newJsonFieldMap.put(
             "uri",
             FbJsonField.jsonField(
-                ThreadQueriesModels$MessageVideoAttachmentModel$StreamingImageThumbnailModel.class.getDeclaredField("uri")));
+                ThreadQueriesModels$MessageVideoAttachmentModel$StreamingImageThumbnailModel.class.getDeclaredField("url")));
 
         fieldMap = Collections.unmodifiableMap(newJsonFieldMap);
       } catch (Exception ex) {

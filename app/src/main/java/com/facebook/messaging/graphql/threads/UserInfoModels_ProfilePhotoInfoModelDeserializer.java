@@ -49,7 +49,7 @@ public class UserInfoModels_ProfilePhotoInfoModelDeserializer extends FbJsonDese
                 Map map = Maps.newHashMap();
                 // Each JSON key must name a declared field exactly, or class initialization fails.
                 map.put("uri", FbJsonField.jsonField(UserInfoModels$ProfilePhotoInfoModel.class.getDeclaredField("uri")));
-                map.put("height", FbJsonField.jsonField(UserInfoModels$ProfilePhotoInfoModel.class.getDeclaredField("height")));
+                map.put("height", FbJsonField.jsonField(UserInfoModels$ProfilePhotoInfoModel.class.getDeclaredField("size")));
                 fieldMap = Collections.unmodifiableMap(map);
             } catch (Exception e) {
                 // A missing declared field is rethrown unchecked and so fails class

@@ -37,7 +37,7 @@ public class PlaceCategoryPickerGraphQLModels_PlaceCategoryPickerChildrenModelDe
       // instead of leaving the map half filled.
       try {
       fieldMap = Maps.newHashMap();
-      fieldMap.put("__type__", FbJsonField.jsonField(PlaceCategoryPickerGraphQLModels$PlaceCategoryPickerChildrenModel.class.getDeclaredField("graphqlObjectType")));
+      fieldMap.put("__type__", FbJsonField.jsonField(PlaceCategoryPickerGraphQLModels$PlaceCategoryPickerChildrenModel.class.getDeclaredField("objectType")));
           fieldMap.put("child_categories", FbJsonField.jsonField(PlaceCategoryPickerGraphQLModels$PlaceCategoryPickerChildrenModel.class.getDeclaredField("childCategories")));
       } catch (Exception e) {
       throw Throwables.propagate(e);

@@ -36,7 +36,7 @@ public class PlaceCategoryPickerGraphQLModels_PlaceCategoryPickerChildrenModel_C
       // carrying a partial map.
       try {
       fieldMap = Maps.newHashMap();
-      fieldMap.put("node", FbJsonField.jsonField(PlaceCategoryPickerGraphQLModels$PlaceCategoryPickerChildrenModel$ChildCategoriesModel$EdgesModel.class.getDeclaredField("node")));
+      fieldMap.put("node", FbJsonField.jsonField(PlaceCategoryPickerGraphQLModels$PlaceCategoryPickerChildrenModel$ChildCategoriesModel$EdgesModel.class.getDeclaredField("categoryRow")));
       } catch (Exception e) {
       throw Throwables.propagate(e);
       }

@@ -30,7 +30,7 @@ public class PagePhotosCardGraphQLModels_PagePhotoWithAttributionModel_PrivacySc
                 Map<String, FbJsonField> map = Maps.newHashMap();
                 // JSON keys map to declared fields by reflection; renaming a field in
                 // IconImageModel makes getDeclaredField throw here.
-                map.put("name", FbJsonField.jsonField(PagePhotosCardGraphQLModels$PagePhotoWithAttributionModel$PrivacyScopeModel$IconImageModel.class.getDeclaredField("name")));
+                map.put("tinted_uri", FbJsonField.jsonField(PagePhotosCardGraphQLModels$PagePhotoWithAttributionModel$PrivacyScopeModel$IconImageModel.class.getDeclaredField("tintedUri")));
                 map.put("uri", FbJsonField.jsonField(PagePhotosCardGraphQLModels$PagePhotoWithAttributionModel$PrivacyScopeModel$IconImageModel.class.getDeclaredField("uri")));
                 fieldMap = Collections.unmodifiableMap(map);
             } catch (Exception e) {

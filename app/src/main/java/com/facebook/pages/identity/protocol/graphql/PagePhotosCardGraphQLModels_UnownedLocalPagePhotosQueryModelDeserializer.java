@@ -28,9 +28,7 @@ public class PagePhotosCardGraphQLModels_UnownedLocalPagePhotosQueryModelDeseria
         if (fieldMap == null) {
             try {
                 Map<String, FbJsonField> map = Maps.newHashMap();
-                // The "__type__" key fills graphqlObjectType, so the GraphQL type name read from
-                // JSON is kept on the model.
-                map.put("__type__", FbJsonField.jsonField(PagePhotosCardGraphQLModels$UnownedLocalPagePhotosQueryModel.class.getDeclaredField("graphqlObjectType")));
+                // The model (pages.data.graphql.cards) has no type slot, so "__type__" is not read.
                 map.put("photos_taken_here", FbJsonField.jsonField(PagePhotosCardGraphQLModels$UnownedLocalPagePhotosQueryModel.class.getDeclaredField("photosTakenHere")));
                 fieldMap = Collections.unmodifiableMap(map);
             } catch (Exception e) {

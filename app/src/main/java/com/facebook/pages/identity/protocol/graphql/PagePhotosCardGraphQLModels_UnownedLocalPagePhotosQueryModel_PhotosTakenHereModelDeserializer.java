@@ -30,7 +30,7 @@ public class PagePhotosCardGraphQLModels_UnownedLocalPagePhotosQueryModel_Photos
                 Map<String, FbJsonField> map = Maps.newHashMap();
                 // The second argument gives the element type, so each entry in "nodes" is read as
                 // a PagePhotoWithAttributionModel.
-                map.put("nodes", FbJsonField.jsonField(PagePhotosCardGraphQLModels$UnownedLocalPagePhotosQueryModel$PhotosTakenHereModel.class.getDeclaredField("nodes"), PagePhotosCardGraphQLModels$PagePhotoWithAttributionModel.class));
+                map.put("nodes", FbJsonField.jsonField(PagePhotosCardGraphQLModels$UnownedLocalPagePhotosQueryModel$PhotosTakenHereModel.class.getDeclaredField("photos"), PagePhotosCardGraphQLModels$PagePhotoWithAttributionModel.class));
                 fieldMap = Collections.unmodifiableMap(map);
             } catch (Exception e) {
                 // Setup fails with an unchecked exception if the nodes field is missing.

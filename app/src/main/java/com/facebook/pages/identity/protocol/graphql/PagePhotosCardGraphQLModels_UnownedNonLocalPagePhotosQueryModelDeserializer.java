@@ -27,8 +27,7 @@ public class PagePhotosCardGraphQLModels_UnownedNonLocalPagePhotosQueryModelDese
         if (fieldMap == null) {
             try {
                 Map<String, FbJsonField> map = Maps.newHashMap();
-                // "__type__" fills graphqlObjectType, matching what the serializer writes back.
-                map.put("__type__", FbJsonField.jsonField(PagePhotosCardGraphQLModels$UnownedNonLocalPagePhotosQueryModel.class.getDeclaredField("graphqlObjectType")));
+                // The model (pages.data.graphql.cards) has no type slot, so "__type__" is not read.
                 map.put("photos_taken_of", FbJsonField.jsonField(PagePhotosCardGraphQLModels$UnownedNonLocalPagePhotosQueryModel.class.getDeclaredField("photosTakenOf")));
                 fieldMap = Collections.unmodifiableMap(map);
             } catch (Exception e) {

@@ -30,7 +30,7 @@ public class PagePhotosCardGraphQLModels_UnownedNonLocalPagePhotosQueryModel_Pho
                 Map<String, FbJsonField> map = Maps.newHashMap();
                 // The element type makes each entry in "nodes" deserialize as a
                 // PagePhotoWithAttributionModel.
-                map.put("nodes", FbJsonField.jsonField(PagePhotosCardGraphQLModels$UnownedNonLocalPagePhotosQueryModel$PhotosTakenOfModel.class.getDeclaredField("nodes"), PagePhotosCardGraphQLModels$PagePhotoWithAttributionModel.class));
+                map.put("nodes", FbJsonField.jsonField(PagePhotosCardGraphQLModels$UnownedNonLocalPagePhotosQueryModel$PhotosTakenOfModel.class.getDeclaredField("photos"), PagePhotosCardGraphQLModels$PagePhotoWithAttributionModel.class));
                 fieldMap = Collections.unmodifiableMap(map);
             } catch (Exception e) {
                 // A missing nodes field stops class setup with an unchecked exception.

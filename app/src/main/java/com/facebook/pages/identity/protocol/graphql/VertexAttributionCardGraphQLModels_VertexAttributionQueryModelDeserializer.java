@@ -30,7 +30,7 @@ public class VertexAttributionCardGraphQLModels_VertexAttributionQueryModelDeser
         ImmutableMap.Builder<String, FbJsonField> builder = new ImmutableMap.Builder<>();
         // The JSON key differs from the Java field name, so the serializer must write the same
         // __type__ key.
-        builder.put("__type__", FbJsonField.jsonField(VertexAttributionCardGraphQLModels$VertexAttributionQueryModel.class.getDeclaredField("graphQLObjectType")));
+        builder.put("__type__", FbJsonField.jsonField(VertexAttributionCardGraphQLModels$VertexAttributionQueryModel.class.getDeclaredField("graphqlObjectType")));
         // The extra class argument gives the element type of the attribution list, which
         // reflection alone cannot recover.
         builder.put("attribution", FbJsonField.jsonField(VertexAttributionCardGraphQLModels$VertexAttributionQueryModel.class.getDeclaredField("attribution"), VertexAttributionCardGraphQLModels$VertexAttributionQueryModel$AttributionModel.class));
