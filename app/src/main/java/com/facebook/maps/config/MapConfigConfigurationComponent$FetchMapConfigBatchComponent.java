@@ -35,7 +35,7 @@ public final void handleResults(Map<String, Object> results) {
 			          return;
 			    }
 		      // Replaces any previous serialized host info under the static-map host key.
-		      this.component.prefs.edit().put(MapPrefKeys.staticMapHostKey, this.component.hostInfoHelper.serialize(optional.get())).commit();
+		      this.component.prefs.edit().putString(MapPrefKeys.staticMapHostKey, this.component.hostInfoHelper.toJson(optional.get())).commit();
 	
    }
 }

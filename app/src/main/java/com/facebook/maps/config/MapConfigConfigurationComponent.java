@@ -25,7 +25,7 @@ public final BatchComponent getBatchComponent() {
    }
 // Refresh every 6 hours.
 @Override
-public final long getRefreshIntervalMs() {
+public final long getRefreshInterval() {
 		   // 6 h × 60 min × 60 s × 1000 ms = 21,600,000 ms.
 		   return 21600000L;
 	

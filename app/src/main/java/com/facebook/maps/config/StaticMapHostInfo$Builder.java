@@ -9,4 +9,17 @@ public final class StaticMapHostInfo$Builder {
 
     public long expirationTime;
 
+    public StaticMapHostInfo$Builder setHostName(String hostName) {
+        this.hostName = hostName;
+        return this;
+    }
+
+    public StaticMapHostInfo$Builder setExpirationTime(long expirationTime) {
+        this.expirationTime = expirationTime;
+        return this;
+    }
+
+    public StaticMapHostInfo build() {
+        return new StaticMapHostInfo(this);
+    }
 }

@@ -13,6 +13,7 @@ import com.facebook.inject.SingletonScope;
 import com.facebook.maps.protocol.FetchMapsConfigGraphQLModels$ViewerMapConfigModel;
 import com.facebook.maps.protocol.FetchMapsConfigGraphQLModels$ViewerMapConfigModel$ConfigsModel$NodesModel;
 import com.facebook.maps.protocol.FetchMapsConfigGraphQLModels$ViewerMapConfigModel$ConfigsModel$NodesModel$ParameterSetsModel$ParameterSetsNodesModel;
+import com.facebook.maps.protocol.FetchMapsConfigGraphQLModels$ViewerMapConfigModel$ConfigsModel$NodesModel$ParameterSetsModel$ParameterSetsNodesModel$ParametersModel;
 import com.fasterxml.jackson.core.JsonProcessingException;
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.google.common.base.Optional;
@@ -115,7 +116,7 @@ public class StaticMapHostInfoHelper {
     if (!cdnUrlExpiration.isPresent() || !cdnUrl.isPresent()) {
       return Optional.absent();
     }
-    return Optional.of(new StaticMapHostInfo.Builder()
+    return Optional.of(new StaticMapHostInfo$Builder()
         .setHostName(cdnUrl.get())
         .setExpirationTime(cdnUrlExpiration.get())
         .build());
@@ -149,13 +150,13 @@ public class StaticMapHostInfoHelper {
     }
     ImmutableMap.Builder<String, String> builder = ImmutableMap.builder();
     for (FetchMapsConfigGraphQLModels$ViewerMapConfigModel$ConfigsModel$NodesModel$ParameterSetsModel$ParameterSetsNodesModel parameterSet : node.getParameterSets().getNodes()) {
-      for (FetchMapsConfigGraphQLModels$ViewerMapConfigModel$ConfigsModel$NodesModel.
-            ParameterSetsModel.ParameterSetsNodesModel.ParametersModel parameter
+      for (FetchMapsConfigGraphQLModels$ViewerMapConfigModel$ConfigsModel$NodesModel$ParameterSetsModel$ParameterSetsNodesModel$ParametersModel
+            parameter
           : parameterSet.getParameters()) {
-        if (StringUtil.isAnyEmpty(parameter.getName(), parameter.getValue())) {
+        if (StringUtil.isAnyEmpty(parameter.getName(), parameter.getStringValue())) {
           continue;
         }
-        builder.put(parameter.getName(), parameter.getValue());
+        builder.put(parameter.getName(), parameter.getStringValue());
       }
     }
     return builder.build();

@@ -3,6 +3,7 @@ package com.facebook.maps.protocol;
 import com.facebook.graphql.protocol.AbstractPersistedGraphQlApiMethod;
 import com.facebook.graphql.protocol.GraphQLProtocolHelper;
 import com.facebook.graphql.protocol.GraphQlDisablePersistedQuery;
+import com.facebook.graphql.query.GraphQlQueryParamSet;
 import com.facebook.graphql.query.GraphQlQueryString;
 import com.facebook.http.protocol.ApiResponse;
 import com.facebook.inject.InjectorLike;
@@ -10,6 +11,7 @@ import com.facebook.inject.InjectorThreadStack;
 import com.facebook.inject.ScopeSet;
 import com.facebook.inject.SingletonScope;
 import com.fasterxml.jackson.core.JsonParser;
+import com.google.common.base.Throwables;
 import com.google.common.collect.ImmutableList;
 
 import javax.annotation.Nullable;
@@ -65,7 +67,7 @@ public class FetchMapConfigGraphQLMethod
   }
 
   @Override
-  public final int getApiVersion(@Nullable Object params) {
+  public final int getParseMode(@Nullable Object params) {
     // Version is fixed at 1 whatever the params.
     return 1;
   }
@@ -88,9 +90,18 @@ public class FetchMapConfigGraphQLMethod
   }
 
   @Override
-  public final Object parseResponse(
-      @Nullable Object params, ApiResponse response, JsonParser responseParser) throws Exception {
-    return parseMapConfig(response, responseParser);
+  public final Object parseResult(
+      @Nullable Object params, ApiResponse response, JsonParser responseParser) {
+    try {
+      return parseMapConfig(response, responseParser);
+    } catch (Exception e) {
+      throw Throwables.propagate(e);
+    }
+  }
+
+  @Override
+  public final GraphQlQueryParamSet getQueryParamSet(@Nullable Object params) {
+    return getQueryString(params).getParamSet();
   }
 
 
@@ -106,7 +117,7 @@ public class FetchMapConfigGraphQLMethod
    * absent.
    */
   private static GraphQlQueryString buildQuery() {
-    return FetchMapsConfigGraphQL.createQuery().setParam("config_names",
+    return FetchMapsConfigGraphQL.createQuery().addListParam("config_names",
         ImmutableList.of(
             "map_cdn_url",
             "map_cdn_url_lifetime"));

@@ -37,13 +37,13 @@ public final class FetchMapsConfigGraphQLModels$ViewerMapConfigModel$ConfigsMode
     @Nullable
     GraphQLObjectType graphqlObjectType;
     @JsonProperty("int_value")
-    private int intValue;
+    int intValue;
     @JsonProperty("string_value")
     @Nullable
-    private String stringValue;
+    String stringValue;
     @JsonProperty("name")
     @Nullable
-    private String name;
+    String name;
 
     /**
      * The marker byte is ignored; it only sets this signature apart from the private Parcel
@@ -139,7 +139,7 @@ public final class FetchMapsConfigGraphQLModels$ViewerMapConfigModel$ConfigsMode
 
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return FetchMapsConfigGraphQLModels_ViewerMapConfigModel_ConfigsModel_NodesModel_ParameterSetsModel_ParameterSetsNodesModel_ParametersModelDeserializer.getFieldMap();
+        return FbJsonField.fieldMap(FetchMapsConfigGraphQLModels$ViewerMapConfigModel$ConfigsModel$NodesModel$ParameterSetsModel$ParameterSetsNodesModel$ParametersModel.class);
     }
 
     public final int getGraphQLType() {

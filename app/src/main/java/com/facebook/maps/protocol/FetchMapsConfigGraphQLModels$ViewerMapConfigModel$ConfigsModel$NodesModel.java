@@ -42,13 +42,13 @@ public final class FetchMapsConfigGraphQLModels$ViewerMapConfigModel$ConfigsMode
     public int tracker = 0;
     @Nullable
     @JsonProperty("name")
-    private String name;
+    String name;
     @Nullable
     @JsonProperty("description")
-    private String description;
+    String description;
     @Nullable
     @JsonProperty("parameter_sets")
-    private FetchMapsConfigGraphQLModels$ViewerMapConfigModel$ConfigsModel$NodesModel$ParameterSetsModel parameterSets;
+    FetchMapsConfigGraphQLModels$ViewerMapConfigModel$ConfigsModel$NodesModel$ParameterSetsModel parameterSets;
 
     /**
      * The byte parameter only tells this constructor apart from the private Parcel one, so the
@@ -125,7 +125,7 @@ public final class FetchMapsConfigGraphQLModels$ViewerMapConfigModel$ConfigsMode
     public final Object clone() {
         // The copy is shallow: it shares the flat buffer, position and any loaded field objects
         // with the original.
-        return super.clone();
+        try { return super.clone(); } catch (CloneNotSupportedException e) { throw new RuntimeException(e); }
     }
 
     private FetchMapsConfigGraphQLModels$ViewerMapConfigModel$ConfigsModel$NodesModel(FetchMapsConfigGraphQLModels$ViewerMapConfigModel$ConfigsModel$NodesModel$Builder builder) {
@@ -140,7 +140,7 @@ public final class FetchMapsConfigGraphQLModels$ViewerMapConfigModel$ConfigsMode
 
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return FetchMapsConfigGraphQLModels_ViewerMapConfigModel_ConfigsModel_NodesModelDeserializer.getFieldMap();
+        return FbJsonField.fieldMap(FetchMapsConfigGraphQLModels$ViewerMapConfigModel$ConfigsModel$NodesModel.class);
     }
 
     public final int getGraphQLType() {

@@ -41,7 +41,7 @@ public final class FetchMapsConfigGraphQLModels$ViewerMapConfigModel$ConfigsMode
     private MutableFlatBuffer flatBuffer;
     @Nullable
     @JsonProperty("nodes")
-    private ImmutableList<FetchMapsConfigGraphQLModels$ViewerMapConfigModel$ConfigsModel$NodesModel> nodes;
+    ImmutableList<FetchMapsConfigGraphQLModels$ViewerMapConfigModel$ConfigsModel$NodesModel> nodes;
     private int position;
     public int tracker = 0;
 
@@ -94,7 +94,7 @@ public final class FetchMapsConfigGraphQLModels$ViewerMapConfigModel$ConfigsMode
     @Override
     @SneakyThrows
     public final Object clone() {
-        return super.clone();
+        try { return super.clone(); } catch (CloneNotSupportedException e) { throw new RuntimeException(e); }
     }
 
     private FetchMapsConfigGraphQLModels$ViewerMapConfigModel$ConfigsModel(FetchMapsConfigGraphQLModels$ViewerMapConfigModel$ConfigsModel$Builder builder) {
@@ -107,7 +107,7 @@ public final class FetchMapsConfigGraphQLModels$ViewerMapConfigModel$ConfigsMode
 
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return FetchMapsConfigGraphQLModels_ViewerMapConfigModel_ConfigsModelDeserializer.getFieldMap();
+        return FbJsonField.fieldMap(FetchMapsConfigGraphQLModels$ViewerMapConfigModel$ConfigsModel.class);
     }
 
     public final int getGraphQLType() {

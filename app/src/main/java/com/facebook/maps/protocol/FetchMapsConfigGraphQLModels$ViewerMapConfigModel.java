@@ -39,7 +39,7 @@ public final class FetchMapsConfigGraphQLModels$ViewerMapConfigModel implements 
     private MutableFlatBuffer flatBuffer;
     @Nullable
     @JsonProperty("configs")
-    private FetchMapsConfigGraphQLModels$ViewerMapConfigModel$ConfigsModel configs;
+    FetchMapsConfigGraphQLModels$ViewerMapConfigModel$ConfigsModel configs;
     private int position;
     public int tracker = 0;
 
@@ -88,7 +88,7 @@ public final class FetchMapsConfigGraphQLModels$ViewerMapConfigModel implements 
     @Override
     @SneakyThrows
     public final Object clone() {
-        return super.clone();
+        try { return super.clone(); } catch (CloneNotSupportedException e) { throw new RuntimeException(e); }
     }
 
     private FetchMapsConfigGraphQLModels$ViewerMapConfigModel(FetchMapsConfigGraphQLModels$ViewerMapConfigModel$Builder builder) {
@@ -101,7 +101,7 @@ public final class FetchMapsConfigGraphQLModels$ViewerMapConfigModel implements 
 
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-        return FetchMapsConfigGraphQLModels_ViewerMapConfigModelDeserializer.getFieldMap();
+        return FbJsonField.fieldMap(FetchMapsConfigGraphQLModels$ViewerMapConfigModel.class);
     }
 
     public final int getGraphQLType() {

@@ -38,19 +38,19 @@ public final class FetchMapsConfigGraphQLModels_ViewerMapConfigModel_ConfigsMode
     private static boolean parseField(FetchMapsConfigGraphQLModels$ViewerMapConfigModel$ConfigsModel$NodesModel$ParameterSetsModel$ParameterSetsNodesModel$ParametersModel parametersModel, String str, JsonParser jsonParser) {
         boolean handled = true;
         if ("__type__".equals(str)) {
-            parametersModel.graphQLObjectType = GraphQLObjectType.fromJson(jsonParser);
+            parametersModel.graphqlObjectType = GraphQLObjectType.fromJson(jsonParser);
         } else if ("int_value".equals(str)) {
             // A JSON null becomes 0, so a missing value and an explicit zero look the same after
             // parsing.
             parametersModel.intValue = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? 0 : jsonParser.getValueAsInt();
-            FieldAccessQueryTracker.trackFieldAccess(jsonParser, parametersModel, "intValue", parametersModel.getTrackingContext(), 1, false);
+            FieldAccessQueryTracker.trackFieldAccess(jsonParser, parametersModel, "intValue", parametersModel.getTrackingId(), 1, false);
         } else if ("string_value".equals(str)) {
             // A JSON null keeps the field null; the repeated null check has no further effect.
             parametersModel.stringValue = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.l();
-            FieldAccessQueryTracker.trackFieldAccess(jsonParser, parametersModel, "stringValue", parametersModel.getTrackingContext(), 2, false);
+            FieldAccessQueryTracker.trackFieldAccess(jsonParser, parametersModel, "stringValue", parametersModel.getTrackingId(), 2, false);
         } else if ("name".equals(str)) {
             parametersModel.name = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.l();
-            FieldAccessQueryTracker.trackFieldAccess(jsonParser, parametersModel, "name", parametersModel.getTrackingContext(), 3, false);
+            FieldAccessQueryTracker.trackFieldAccess(jsonParser, parametersModel, "name", parametersModel.getTrackingId(), 3, false);
         } else {
             handled = false;
         }

@@ -51,7 +51,7 @@ public final class FetchMapsConfigGraphQLModels_ViewerMapConfigModel_ConfigsMode
             // The list is copied into an immutable one so the model cannot be changed through it
             // later.
             parameterSetsNodesModel.parameters = arrayList != null ? ImmutableList.copyOf(arrayList) : null;
-            FieldAccessQueryTracker.trackFieldAccess(jsonParser, parameterSetsNodesModel, "parameters", parameterSetsNodesModel.getTrackingContext(), 0, true);
+            FieldAccessQueryTracker.trackFieldAccess(jsonParser, parameterSetsNodesModel, "parameters", parameterSetsNodesModel.getTrackingId(), 0, true);
         } else {
             handled = false;
         }

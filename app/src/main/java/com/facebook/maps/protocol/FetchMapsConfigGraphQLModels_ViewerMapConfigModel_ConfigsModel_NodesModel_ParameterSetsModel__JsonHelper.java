@@ -49,7 +49,7 @@ public final class FetchMapsConfigGraphQLModels_ViewerMapConfigModel_ConfigsMode
             }
             // Kept as an immutable copy so the parsed model stays unchanged.
             parameterSetsModel.nodes = arrayList != null ? ImmutableList.copyOf(arrayList) : null;
-            FieldAccessQueryTracker.trackFieldAccess(jsonParser, parameterSetsModel, "nodes", parameterSetsModel.getTrackingContext(), 0, true);
+            FieldAccessQueryTracker.trackFieldAccess(jsonParser, parameterSetsModel, "nodes", parameterSetsModel.getTrackingId(), 0, true);
         } else {
             handled = false;
         }

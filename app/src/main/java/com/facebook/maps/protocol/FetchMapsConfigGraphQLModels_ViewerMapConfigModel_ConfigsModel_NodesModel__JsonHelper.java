@@ -33,15 +33,15 @@ public final class FetchMapsConfigGraphQLModels_ViewerMapConfigModel_ConfigsMode
         // A JSON null leaves name null; the second null check adds nothing.
         if ("name".equals(str)) {
             nodesModel.name = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.l();
-            FieldAccessQueryTracker.trackFieldAccess(jsonParser, nodesModel, "name", nodesModel.getTrackingContext(), 0, false);
+            FieldAccessQueryTracker.trackFieldAccess(jsonParser, nodesModel, "name", nodesModel.getTrackingId(), 0, false);
         } else if ("description".equals(str)) {
             nodesModel.description = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.l();
-            FieldAccessQueryTracker.trackFieldAccess(jsonParser, nodesModel, "description", nodesModel.getTrackingContext(), 1, false);
+            FieldAccessQueryTracker.trackFieldAccess(jsonParser, nodesModel, "description", nodesModel.getTrackingId(), 1, false);
         } else if ("parameter_sets".equals(str)) {
             // A JSON null is kept as null without calling the nested parser; other non-objects
             // also become null inside that parser.
             nodesModel.parameterSets = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : FetchMapsConfigGraphQLModels_ViewerMapConfigModel_ConfigsModel_NodesModel_ParameterSetsModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "parameter_sets"));
-            FieldAccessQueryTracker.trackFieldAccess(jsonParser, nodesModel, "parameterSets", nodesModel.getTrackingContext(), 2, true);
+            FieldAccessQueryTracker.trackFieldAccess(jsonParser, nodesModel, "parameterSets", nodesModel.getTrackingId(), 2, true);
         } else {
             handled = false;
         }

@@ -41,9 +41,9 @@ public class AudiencePickerAllListsAdapter extends BaseAdapter implements ListAd
     this.model = model;
     // The options list is captured once at construction, but getCount reads the model each time,
     // so both must refer to the same list or getItem can go out of range.
-    this.options = this.model.b();
+    this.options = this.model.getExtraPrivacyOptions();
     // Construction fails fast when the model has no list options.
-    Preconditions.checkArgument(CollectionUtil.b(this.options));
+    Preconditions.checkArgument(CollectionUtil.isNotEmpty(this.options));
   }
 
   @Override
@@ -58,7 +58,7 @@ public class AudiencePickerAllListsAdapter extends BaseAdapter implements ListAd
 
   @Override
   public int getCount() {
-    return this.model.b().size();
+    return this.model.getExtraPrivacyOptions().size();
   }
 
   @Override
@@ -79,10 +79,10 @@ public class AudiencePickerAllListsAdapter extends BaseAdapter implements ListAd
     GraphQLPrivacyOption option = (GraphQLPrivacyOption) getItem(position);
     // The selected state is worked out again on every bind, because recycled rows keep the state
     // of the row they last showed.
-    row.a(
-        option.d(),
-        option.j(),
-        privacyIcons.a(option.m(), PrivacyIcons$Size.GLYPH),
+    row.updateViews(
+        option.getName(),
+        option.getExplanation(),
+        PrivacyIcons.getIconResId(option.getIconImage() == null ? null : option.getIconImage().getName(), PrivacyIcons$Size.GLYPH),
         isSelected(option, position) ? TriState.YES : TriState.NO,
         true,
         false);
@@ -106,8 +106,8 @@ public class AudiencePickerAllListsAdapter extends BaseAdapter implements ListAd
       // The model's currently selected fixed item is compared against this row's option, so on
       // first display the row matching the model's choice shows as selected.
       PrivacyOptionsGraphQLInterfaces$PrivacyOptionFields listItem =
-          (PrivacyOptionsGraphQLInterfaces$PrivacyOptionFields) (GraphQLPrivacyOption) model.a().get(model.e());
-      return PrivacyOptionHelper.a(
+          (PrivacyOptionsGraphQLInterfaces$PrivacyOptionFields) (GraphQLPrivacyOption) model.getPrivacyOptions().get(model.getInitialIndex());
+      return PrivacyOptionHelper.isSamePrivacyOption(
           (PrivacyOptionsGraphQLInterfaces$PrivacyOptionFields) option,
           listItem);
     }

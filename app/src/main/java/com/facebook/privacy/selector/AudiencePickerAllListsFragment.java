@@ -74,11 +74,11 @@ public class AudiencePickerAllListsFragment extends FbFragment {
 
   public final AudiencePickerModel getUpdatedModel() {
     // The builder starts from the current model with c(true) set, whether or not a row was picked.
-    AudiencePickerModel$Builder updatedModelBuilder = this.model.l().c(true);
+    AudiencePickerModel$Builder updatedModelBuilder = this.model.toBuilder().setShowEveryone(true);
     int selectedIndex = adapter.getSelectedIndex();
     if (selectedIndex >= 0) {
-      List<GraphQLPrivacyOption> fixedWhitelistItems = this.model.a();
-      List<GraphQLPrivacyOption> listItems = this.model.b();
+      List<GraphQLPrivacyOption> fixedWhitelistItems = this.model.getPrivacyOptions();
+      List<GraphQLPrivacyOption> listItems = this.model.getExtraPrivacyOptions();
       ImmutableList.Builder<GraphQLPrivacyOption> newFixedWhitelistItemBuilder =
           new ImmutableList.Builder<>();
       // The last fixed item is treated as the custom slot and is left out of the plain copy.
@@ -92,7 +92,7 @@ public class AudiencePickerAllListsFragment extends FbFragment {
       // If fixedWhitelistItems is empty, this get is called with -1 and throws.
       GraphQLPrivacyOption customOption = fixedWhitelistItems.get(fixedWhitelistItems.size() - 1);
       for (GraphQLPrivacyOption listItem : listItems) {
-        if (PrivacyOptionHelper.a(
+        if (PrivacyOptionHelper.isSamePrivacyOption(
             (PrivacyOptionsGraphQLInterfaces$PrivacyOptionFields) customOption,
             (PrivacyOptionsGraphQLInterfaces$PrivacyOptionFields) listItem)) {
           isExistingListItem = true;
@@ -110,12 +110,12 @@ public class AudiencePickerAllListsFragment extends FbFragment {
       // add selected item to set of fixed items
       newFixedWhitelistItemBuilder.add(listItems.get(selectedIndex));
 
-      return updatedModelBuilder.a(newFixedWhitelistItemBuilder.build())
-          .a(numOfInitialFixedItems)
-          .a();
+      return updatedModelBuilder.setPrivacyOptions(newFixedWhitelistItemBuilder.build())
+          .setInitialIndex(numOfInitialFixedItems)
+          .build();
     }
     // With no click, only the c(true) change is applied and the fixed items stay as they were.
-    return updatedModelBuilder.a();
+    return updatedModelBuilder.build();
   }
 
   private static <T extends InjectableComponentWithContext> void injectFragment(
@@ -127,6 +127,6 @@ public class AudiencePickerAllListsFragment extends FbFragment {
   private static void injectFromContext(Object component, Context context) {
     FbInjector injector = FbInjector.get(context);
     ((AudiencePickerAllListsFragment) component)
-        .injectDependencies(injector.getInstance(Context.class), (PrivacyIcons) PrivacyIcons.a(injector));
+        .injectDependencies(injector.getInstance(Context.class), (PrivacyIcons) PrivacyIcons.getInstance(injector));
   }
 }

@@ -35,14 +35,14 @@ public class ViewerConfigurationQueryModels_ConfigurationModel_ActiveParameterSe
             if (fieldMap == null) {
                 try {
                     ImmutableMap.Builder<String, FbJsonField> builder = new ImmutableMap.Builder<>();
-                    builder.put("edges", FbJsonField.jsonField(ViewerConfigurationQueryModels$ConfigurationModel.ActiveParameterSetModel.class.getDeclaredField("edges"), ViewerConfigurationQueryModels$ConfigurationModel.ActiveParameterSetModel.EdgesModel.class));
+                    builder.put("edges", FbJsonField.jsonField(ViewerConfigurationQueryModels$ConfigurationModel$ActiveParameterSetModel.class.getDeclaredField("edges"), ViewerConfigurationQueryModels$ConfigurationModel$ActiveParameterSetModel$EdgesModel.class));
                     fieldMap = builder.build();
                 } catch (Exception e) {
                     throw Throwables.propagate(e);
                 }
                 // Registration happens only on the call that builds the map, so it occurs once per
                 // class.
-                GlobalAutoGenDeserializerCache.register(ViewerConfigurationQueryModels$ConfigurationModel.ActiveParameterSetModel.class, new ViewerConfigurationQueryModels_ConfigurationModel_ActiveParameterSetModelDeserializer());
+                GlobalAutoGenDeserializerCache.register(ViewerConfigurationQueryModels$ConfigurationModel$ActiveParameterSetModel.class, new ViewerConfigurationQueryModels_ConfigurationModel_ActiveParameterSetModelDeserializer());
             }
             map = fieldMap;
         }
@@ -68,11 +68,11 @@ public class ViewerConfigurationQueryModels_ConfigurationModel_ActiveParameterSe
     }
 
     public ViewerConfigurationQueryModels_ConfigurationModel_ActiveParameterSetModelDeserializer() {
-        init(ViewerConfigurationQueryModels$ConfigurationModel.ActiveParameterSetModel.class);
+        init(ViewerConfigurationQueryModels$ConfigurationModel$ActiveParameterSetModel.class);
     }
 
     @Override
-    public Object a(JsonParser jsonParser, DeserializationContext deserializationContext) {
+    public Object a(JsonParser jsonParser, DeserializationContext deserializationContext) throws java.io.IOException {
         // When the parser has this feature enabled, the generated helper parses directly instead
         // of the base reflective path.
         if (jsonParser.isEnabled(JsonParser.Feature.IG_JSON_PARSER)) {

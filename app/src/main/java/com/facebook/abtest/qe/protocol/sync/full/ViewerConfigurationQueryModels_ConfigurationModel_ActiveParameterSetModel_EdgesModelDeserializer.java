@@ -34,12 +34,12 @@ public class ViewerConfigurationQueryModels_ConfigurationModel_ActiveParameterSe
             if (fieldMap == null) {
                 try {
                     ImmutableMap.Builder<String, FbJsonField> builder = new ImmutableMap.Builder<>();
-                    builder.put("node", FbJsonField.jsonField(ViewerConfigurationQueryModels$ConfigurationModel.ActiveParameterSetModel.EdgesModel.class.getDeclaredField("node")));
+                    builder.put("node", FbJsonField.jsonField(ViewerConfigurationQueryModels$ConfigurationModel$ActiveParameterSetModel$EdgesModel.class.getDeclaredField("node")));
                     fieldMap = builder.build();
                 } catch (Exception e) {
                     throw Throwables.propagate(e);
                 }
-                GlobalAutoGenDeserializerCache.register(ViewerConfigurationQueryModels$ConfigurationModel.ActiveParameterSetModel.EdgesModel.class, new ViewerConfigurationQueryModels_ConfigurationModel_ActiveParameterSetModel_EdgesModelDeserializer());
+                GlobalAutoGenDeserializerCache.register(ViewerConfigurationQueryModels$ConfigurationModel$ActiveParameterSetModel$EdgesModel.class, new ViewerConfigurationQueryModels_ConfigurationModel_ActiveParameterSetModel_EdgesModelDeserializer());
             }
             map = fieldMap;
         }
@@ -65,11 +65,11 @@ public class ViewerConfigurationQueryModels_ConfigurationModel_ActiveParameterSe
     }
 
     public ViewerConfigurationQueryModels_ConfigurationModel_ActiveParameterSetModel_EdgesModelDeserializer() {
-        init(ViewerConfigurationQueryModels$ConfigurationModel.ActiveParameterSetModel.EdgesModel.class);
+        init(ViewerConfigurationQueryModels$ConfigurationModel$ActiveParameterSetModel$EdgesModel.class);
     }
 
     @Override
-    public Object a(JsonParser jsonParser, DeserializationContext deserializationContext) {
+    public Object a(JsonParser jsonParser, DeserializationContext deserializationContext) throws java.io.IOException {
         // With this parser feature enabled, the generated helper parses directly.
         if (jsonParser.isEnabled(JsonParser.Feature.IG_JSON_PARSER)) {
             return ViewerConfigurationQueryModels_ConfigurationModel_ActiveParameterSetModel_EdgesModel__JsonHelper.parseFromJson(jsonParser);

@@ -10,16 +10,16 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  */
 public class ViewerConfigurationQueryModels_ConfigurationModel_ActiveParameterSetModel_EdgesModelSerializer extends JsonSerializer {
     static {
-        FbSerializerProvider.register(ViewerConfigurationQueryModels$ConfigurationModel.ActiveParameterSetModel.EdgesModel.class, new ViewerConfigurationQueryModels_ConfigurationModel_ActiveParameterSetModel_EdgesModelSerializer());
+        FbSerializerProvider.register(ViewerConfigurationQueryModels$ConfigurationModel$ActiveParameterSetModel$EdgesModel.class, new ViewerConfigurationQueryModels_ConfigurationModel_ActiveParameterSetModel_EdgesModelSerializer());
     }
 
     @Override
     public final void a(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         // The cast fails if handed an object of another type.
-        writeModel((ViewerConfigurationQueryModels$ConfigurationModel.ActiveParameterSetModel.EdgesModel) obj, jsonGenerator);
+        writeModel((ViewerConfigurationQueryModels$ConfigurationModel$ActiveParameterSetModel$EdgesModel) obj, jsonGenerator);
     }
 
-    private static void writeModel(ViewerConfigurationQueryModels$ConfigurationModel.ActiveParameterSetModel.EdgesModel model, JsonGenerator jsonGenerator) {
+    private static void writeModel(ViewerConfigurationQueryModels$ConfigurationModel$ActiveParameterSetModel$EdgesModel model, JsonGenerator jsonGenerator) {
         ViewerConfigurationQueryModels_ConfigurationModel_ActiveParameterSetModel_EdgesModel__JsonHelper.serializeToJson(jsonGenerator, model);
     }
 }

@@ -5,8 +5,8 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 
 public final class ViewerConfigurationQueryModels_ConfigurationModel_ActiveParameterSetModel_EdgesModel__JsonHelper {
-    public static ViewerConfigurationQueryModels$ConfigurationModel.ActiveParameterSetModel.EdgesModel parseFromJson(JsonParser jsonParser) {
-        ViewerConfigurationQueryModels$ConfigurationModel.ActiveParameterSetModel.EdgesModel model = new ViewerConfigurationQueryModels$ConfigurationModel.ActiveParameterSetModel.EdgesModel();
+    public static ViewerConfigurationQueryModels$ConfigurationModel$ActiveParameterSetModel$EdgesModel parseFromJson(JsonParser jsonParser) {
+        ViewerConfigurationQueryModels$ConfigurationModel$ActiveParameterSetModel$EdgesModel model = new ViewerConfigurationQueryModels$ConfigurationModel$ActiveParameterSetModel$EdgesModel();
         // A value that is not an object is skipped whole and yields null rather than an empty
         // model.
         if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
@@ -26,7 +26,7 @@ public final class ViewerConfigurationQueryModels_ConfigurationModel_ActiveParam
     }
 
     // Returns whether the field name was recognized.
-    private static boolean processSingleField(ViewerConfigurationQueryModels$ConfigurationModel.ActiveParameterSetModel.EdgesModel model, String fieldName, JsonParser jsonParser) {
+    private static boolean processSingleField(ViewerConfigurationQueryModels$ConfigurationModel$ActiveParameterSetModel$EdgesModel model, String fieldName, JsonParser jsonParser) {
         boolean handled = true;
         if ("node".equals(fieldName)) {
             // A JSON null leaves node null instead of parsing a nested model.
@@ -37,7 +37,7 @@ public final class ViewerConfigurationQueryModels_ConfigurationModel_ActiveParam
         return handled;
     }
 
-    public static void serializeToJson(JsonGenerator jsonGenerator, ViewerConfigurationQueryModels$ConfigurationModel.ActiveParameterSetModel.EdgesModel model) {
+    public static void serializeToJson(JsonGenerator jsonGenerator, ViewerConfigurationQueryModels$ConfigurationModel$ActiveParameterSetModel$EdgesModel model) {
         jsonGenerator.g();
         // A null node is omitted rather than written as null.
         if (model.getNode() != null) {

@@ -34,12 +34,12 @@ public class ViewerConfigurationQueryModels_ConfigurationModel_ParameterSetsMode
             if (fieldMap == null) {
                 try {
                     ImmutableMap.Builder<String, FbJsonField> builder = new ImmutableMap.Builder<>();
-                    builder.put("edges", FbJsonField.jsonField(ViewerConfigurationQueryModels$ConfigurationModel.ParameterSetsModel.class.getDeclaredField("edges"), ViewerConfigurationQueryModels$ConfigurationModel.ParameterSetsModel.EdgesModel.class));
+                    builder.put("edges", FbJsonField.jsonField(ViewerConfigurationQueryModels$ConfigurationModel$ParameterSetsModel.class.getDeclaredField("edges"), ViewerConfigurationQueryModels$ConfigurationModel$ParameterSetsModel$EdgesModel.class));
                     fieldMap = builder.build();
                 } catch (Exception e) {
                     throw Throwables.propagate(e);
                 }
-                GlobalAutoGenDeserializerCache.register(ViewerConfigurationQueryModels$ConfigurationModel.ParameterSetsModel.class, new ViewerConfigurationQueryModels_ConfigurationModel_ParameterSetsModelDeserializer());
+                GlobalAutoGenDeserializerCache.register(ViewerConfigurationQueryModels$ConfigurationModel$ParameterSetsModel.class, new ViewerConfigurationQueryModels_ConfigurationModel_ParameterSetsModelDeserializer());
             }
             map = fieldMap;
         }
@@ -65,11 +65,11 @@ public class ViewerConfigurationQueryModels_ConfigurationModel_ParameterSetsMode
     }
 
     public ViewerConfigurationQueryModels_ConfigurationModel_ParameterSetsModelDeserializer() {
-        init(ViewerConfigurationQueryModels$ConfigurationModel.ParameterSetsModel.class);
+        init(ViewerConfigurationQueryModels$ConfigurationModel$ParameterSetsModel.class);
     }
 
     @Override
-    public Object a(JsonParser jsonParser, DeserializationContext deserializationContext) {
+    public Object a(JsonParser jsonParser, DeserializationContext deserializationContext) throws java.io.IOException {
         // With this parser feature enabled, the generated helper parses directly.
         if (jsonParser.isEnabled(JsonParser.Feature.IG_JSON_PARSER)) {
             return ViewerConfigurationQueryModels_ConfigurationModel_ParameterSetsModel__JsonHelper.parseParameterSetsModel(jsonParser);

@@ -11,7 +11,7 @@ public class ViewerConfigurationQueryModels_ConfigurationModel_ParameterSetsMode
   static {
     // Registering in a static initializer means the serializer only becomes known to
     // FbSerializerProvider once this class has been loaded.
-    FbSerializerProvider.registerSerializer(ViewerConfigurationQueryModels$ConfigurationModel.ParameterSetsModel.class, new ViewerConfigurationQueryModels_ConfigurationModel_ParameterSetsModelSerializer());
+    FbSerializerProvider.registerSerializer(ViewerConfigurationQueryModels$ConfigurationModel$ParameterSetsModel.class, new ViewerConfigurationQueryModels_ConfigurationModel_ParameterSetsModelSerializer());
   }
 
   /**
@@ -20,14 +20,14 @@ public class ViewerConfigurationQueryModels_ConfigurationModel_ParameterSetsMode
    */
   @Override
   public final void serialize(Object value, JsonGenerator jgen, SerializerProvider provider) {
-    serializeModel((ViewerConfigurationQueryModels$ConfigurationModel.ParameterSetsModel) value, jgen);
+    serializeModel((ViewerConfigurationQueryModels$ConfigurationModel$ParameterSetsModel) value, jgen);
   }
 
   /**
    * All field writing is delegated to the JsonHelper, so output format changes belong there, not
    * here.
    */
-  private static void serializeModel(ViewerConfigurationQueryModels$ConfigurationModel.ParameterSetsModel modelObject, JsonGenerator jgen) {
+  private static void serializeModel(ViewerConfigurationQueryModels$ConfigurationModel$ParameterSetsModel modelObject, JsonGenerator jgen) {
     ViewerConfigurationQueryModels_ConfigurationModel_ParameterSetsModel__JsonHelper.writeParameterSetsModel(jgen, modelObject);
     
   }

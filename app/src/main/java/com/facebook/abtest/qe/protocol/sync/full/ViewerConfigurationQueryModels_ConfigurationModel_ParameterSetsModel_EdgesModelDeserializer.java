@@ -34,7 +34,7 @@ public class ViewerConfigurationQueryModels_ConfigurationModel_ParameterSetsMode
     try {
       ImmutableMap.Builder<String, FbJsonField> b = new ImmutableMap.Builder<String, FbJsonField>();
       
-      b.put("node", FbJsonField.jsonField(ViewerConfigurationQueryModels$ConfigurationModel.ParameterSetsModel.EdgesModel.class.getDeclaredField("node")));
+      b.put("node", FbJsonField.jsonField(ViewerConfigurationQueryModels$ConfigurationModel$ParameterSetsModel$EdgesModel.class.getDeclaredField("node")));
       jsonFieldMap = b.build();
     } catch(Exception e) {
       throw Throwables.propagate(e);
@@ -42,7 +42,7 @@ public class ViewerConfigurationQueryModels_ConfigurationModel_ParameterSetsMode
 
     // Because jsonFieldMap is non-null after the first successful build, this registration runs
     // only once per class load.
-    GlobalAutoGenDeserializerCache.registerDeserializer(ViewerConfigurationQueryModels$ConfigurationModel.ParameterSetsModel.EdgesModel.class, new ViewerConfigurationQueryModels_ConfigurationModel_ParameterSetsModel_EdgesModelDeserializer());
+    GlobalAutoGenDeserializerCache.registerDeserializer(ViewerConfigurationQueryModels$ConfigurationModel$ParameterSetsModel$EdgesModel.class, new ViewerConfigurationQueryModels_ConfigurationModel_ParameterSetsModel_EdgesModelDeserializer());
 
     return jsonFieldMap;
   }
@@ -70,11 +70,11 @@ public class ViewerConfigurationQueryModels_ConfigurationModel_ParameterSetsMode
   }
 
   public ViewerConfigurationQueryModels_ConfigurationModel_ParameterSetsModel_EdgesModelDeserializer() {
-    init(ViewerConfigurationQueryModels$ConfigurationModel.ParameterSetsModel.EdgesModel.class);
+    init(ViewerConfigurationQueryModels$ConfigurationModel$ParameterSetsModel$EdgesModel.class);
   }
 
   @Override
-  public Object deserialize(JsonParser p, DeserializationContext ctxt) {
+  public Object deserialize(JsonParser p, DeserializationContext ctxt) throws java.io.IOException {
     // When IG_JSON_PARSER is enabled, the streaming helper parses directly. Otherwise the
     // reflective base deserializer handles the input.
     return

@@ -9,15 +9,15 @@ public class ViewerConfigurationQueryModels_ConfigurationModel_ParameterSetsMode
 
 
   static {
-    FbSerializerProvider.registerSerializer(ViewerConfigurationQueryModels$ConfigurationModel.ParameterSetsModel.EdgesModel.class, new ViewerConfigurationQueryModels_ConfigurationModel_ParameterSetsModel_EdgesModelSerializer());
+    FbSerializerProvider.registerSerializer(ViewerConfigurationQueryModels$ConfigurationModel$ParameterSetsModel$EdgesModel.class, new ViewerConfigurationQueryModels_ConfigurationModel_ParameterSetsModel_EdgesModelSerializer());
   }
 
   @Override
   public final void serialize(Object value, JsonGenerator jgen, SerializerProvider provider) {
-    serializeModel((ViewerConfigurationQueryModels$ConfigurationModel.ParameterSetsModel.EdgesModel) value, jgen);
+    serializeModel((ViewerConfigurationQueryModels$ConfigurationModel$ParameterSetsModel$EdgesModel) value, jgen);
   }
 
-  private static void serializeModel(ViewerConfigurationQueryModels$ConfigurationModel.ParameterSetsModel.EdgesModel modelObject, JsonGenerator jgen) {
+  private static void serializeModel(ViewerConfigurationQueryModels$ConfigurationModel$ParameterSetsModel$EdgesModel modelObject, JsonGenerator jgen) {
     ViewerConfigurationQueryModels_ConfigurationModel_ParameterSetsModel_EdgesModel__JsonHelper.writeEdgesModel(jgen, modelObject);
     
   }

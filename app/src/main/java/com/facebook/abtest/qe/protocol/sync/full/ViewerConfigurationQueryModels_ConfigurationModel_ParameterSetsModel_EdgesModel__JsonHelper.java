@@ -5,8 +5,8 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 
 public final class ViewerConfigurationQueryModels_ConfigurationModel_ParameterSetsModel_EdgesModel__JsonHelper {
-  public static ViewerConfigurationQueryModels$ConfigurationModel.ParameterSetsModel.EdgesModel parseEdgesModel(JsonParser jp) {
-    ViewerConfigurationQueryModels$ConfigurationModel.ParameterSetsModel.EdgesModel edgesModel = new ViewerConfigurationQueryModels$ConfigurationModel.ParameterSetsModel.EdgesModel();
+  public static ViewerConfigurationQueryModels$ConfigurationModel$ParameterSetsModel$EdgesModel parseEdgesModel(JsonParser jp) {
+    ViewerConfigurationQueryModels$ConfigurationModel$ParameterSetsModel$EdgesModel edgesModel = new ViewerConfigurationQueryModels$ConfigurationModel$ParameterSetsModel$EdgesModel();
     // A non-object value, such as a scalar or array, is consumed entirely and yields null. Callers
     // must handle a null result.
     if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
@@ -27,7 +27,7 @@ public final class ViewerConfigurationQueryModels_ConfigurationModel_ParameterSe
   }
 
 
-  private static boolean parseNodeField(ViewerConfigurationQueryModels$ConfigurationModel.ParameterSetsModel.EdgesModel instance, String __field_name, JsonParser jp) {
+  private static boolean parseNodeField(ViewerConfigurationQueryModels$ConfigurationModel$ParameterSetsModel$EdgesModel instance, String __field_name, JsonParser jp) {
     if ("node".equals(__field_name)) {
             
       // An explicit JSON null stores null rather than calling the nested parser.
@@ -37,7 +37,7 @@ public final class ViewerConfigurationQueryModels_ConfigurationModel_ParameterSe
     return false;
   }
 
-  public static void writeEdgesModel(JsonGenerator jgen, ViewerConfigurationQueryModels$ConfigurationModel.ParameterSetsModel.EdgesModel model) {
+  public static void writeEdgesModel(JsonGenerator jgen, ViewerConfigurationQueryModels$ConfigurationModel$ParameterSetsModel$EdgesModel model) {
     jgen.writeStartObject();
     // A null node is omitted entirely instead of being written as JSON null. This differs from how
     // "edges" is written.

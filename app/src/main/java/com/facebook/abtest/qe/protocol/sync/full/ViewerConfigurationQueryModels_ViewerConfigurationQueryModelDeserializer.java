@@ -1,6 +1,5 @@
 package com.facebook.abtest.qe.protocol.sync.full;
 
-import com.facebook.abtest.qe.protocol.sync.full.ViewerConfigurationQueryModels.ViewerConfigurationQueryModel;
 import com.facebook.common.json.FbJsonDeserializer;
 import com.facebook.common.json.GlobalAutoGenDeserializerCache;
 import com.fasterxml.jackson.core.JsonParser;
@@ -10,12 +9,12 @@ public class ViewerConfigurationQueryModels_ViewerConfigurationQueryModelDeseria
     static {
         // Registration happens when the class is loaded, so the cache only knows this deserializer
         // once the class has been initialised.
-        GlobalAutoGenDeserializerCache.register(ViewerConfigurationQueryModel.class, new ViewerConfigurationQueryModels_ViewerConfigurationQueryModelDeserializer());
+        GlobalAutoGenDeserializerCache.register(ViewerConfigurationQueryModels$ViewerConfigurationQueryModel.class, new ViewerConfigurationQueryModels_ViewerConfigurationQueryModelDeserializer());
     }
 
     public ViewerConfigurationQueryModels_ViewerConfigurationQueryModelDeserializer() {
         // Binds this deserializer to the model type before any parse call.
-        init(ViewerConfigurationQueryModel.class);
+        init(ViewerConfigurationQueryModels$ViewerConfigurationQueryModel.class);
     }
 
     @Override

@@ -1,17 +1,16 @@
 package com.facebook.abtest.qe.protocol.sync.full;
 
-import com.facebook.abtest.qe.protocol.sync.full.ViewerConfigurationQueryModels.ViewerConfigurationQueryModel;
 import com.facebook.debug.fieldusage.FieldAccessQueryTracker;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 
 public final class ViewerConfigurationQueryModels_ViewerConfigurationQueryModel__JsonHelper {
-    public static ViewerConfigurationQueryModel parse(JsonParser jsonParser) {
+    public static ViewerConfigurationQueryModels$ViewerConfigurationQueryModel parse(JsonParser jsonParser) {
         // Stays null unless the current token is START_OBJECT, so callers must handle a null
         // result.
-        ViewerConfigurationQueryModel result = null;
-        ViewerConfigurationQueryModel model = new ViewerConfigurationQueryModel();
+        ViewerConfigurationQueryModels$ViewerConfigurationQueryModel result = null;
+        ViewerConfigurationQueryModels$ViewerConfigurationQueryModel model = new ViewerConfigurationQueryModels$ViewerConfigurationQueryModel();
         if (jsonParser.h() != JsonToken.START_OBJECT) {
             // Skips the whole unexpected value so the parser lands past it for the caller.
             jsonParser.f();
@@ -30,7 +29,7 @@ public final class ViewerConfigurationQueryModels_ViewerConfigurationQueryModel_
         return result;
     }
 
-    private static boolean parseField(ViewerConfigurationQueryModel viewerConfigurationQueryModel, String fieldName, JsonParser jsonParser) {
+    private static boolean parseField(ViewerConfigurationQueryModels$ViewerConfigurationQueryModel viewerConfigurationQueryModel, String fieldName, JsonParser jsonParser) {
         boolean handled = true;
         if ("configs".equals(fieldName)) {
             // An explicit JSON null leaves configs null instead of calling the nested parser.
@@ -45,7 +44,7 @@ public final class ViewerConfigurationQueryModels_ViewerConfigurationQueryModel_
         return handled;
     }
 
-    public static void serialize(JsonGenerator jsonGenerator, ViewerConfigurationQueryModel viewerConfigurationQueryModel, boolean writeObjectBoundaries) {
+    public static void serialize(JsonGenerator jsonGenerator, ViewerConfigurationQueryModels$ViewerConfigurationQueryModel viewerConfigurationQueryModel, boolean writeObjectBoundaries) {
         // False lets a caller that already opened the object write these fields into it.
         if (writeObjectBoundaries) {
             jsonGenerator.g();

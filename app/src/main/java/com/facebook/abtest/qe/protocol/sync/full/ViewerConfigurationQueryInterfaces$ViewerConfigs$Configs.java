@@ -1,0 +1,8 @@
+package com.facebook.abtest.qe.protocol.sync.full;
+
+/**
+ * The fields of the query's ViewerConfigs.Configs part, as ViewerConfigurationQueryModels$ViewerConfigsModel$ConfigsModel exposes them.
+ * Written from its model: no file holds it.
+ */
+public interface ViewerConfigurationQueryInterfaces$ViewerConfigs$Configs {
+}

@@ -1,0 +1,36 @@
+package com.facebook.abtest.qe.protocol.sync.full;
+
+import com.facebook.common.json.AutoGenJsonHelper;
+import com.facebook.common.json.FbSerializerProvider;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.databind.JsonSerializer;
+import com.fasterxml.jackson.databind.SerializerProvider;
+
+/**
+ * Serializer for ViewerConfigurationQueryModels$ConfigurationParameterSetsConnectionModel, under the names its deserializer reads.
+ */
+public class ViewerConfigurationQueryModels_ConfigurationParameterSetsConnectionModelSerializer extends JsonSerializer {
+  static {
+    FbSerializerProvider.registerSerializer(ViewerConfigurationQueryModels$ConfigurationParameterSetsConnectionModel.class, new ViewerConfigurationQueryModels_ConfigurationParameterSetsConnectionModelSerializer());
+  }
+
+  @Override
+  public final void serialize(Object value, JsonGenerator gen, SerializerProvider provider) {
+    serializeModel((ViewerConfigurationQueryModels$ConfigurationParameterSetsConnectionModel) value, gen, provider);
+  }
+
+  private static void serializeModel(ViewerConfigurationQueryModels$ConfigurationParameterSetsConnectionModel value, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    AutoGenJsonHelper.prepareProvider(serializerProvider);
+    if (value == null) {
+      jsonGenerator.writeNull();
+      return;
+    }
+    jsonGenerator.writeStartObject();
+    serializeFields(value, jsonGenerator, serializerProvider);
+    jsonGenerator.writeEndObject();
+  }
+
+  static void serializeFields(ViewerConfigurationQueryModels$ConfigurationParameterSetsConnectionModel value, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "edges", value.getEdges());
+  }
+}

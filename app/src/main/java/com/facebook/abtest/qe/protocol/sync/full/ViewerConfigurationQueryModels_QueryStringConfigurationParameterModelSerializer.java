@@ -1,0 +1,37 @@
+package com.facebook.abtest.qe.protocol.sync.full;
+
+import com.facebook.common.json.AutoGenJsonHelper;
+import com.facebook.common.json.FbSerializerProvider;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.databind.JsonSerializer;
+import com.fasterxml.jackson.databind.SerializerProvider;
+
+/**
+ * Serializer for ViewerConfigurationQueryModels$QueryStringConfigurationParameterModel, under the names its deserializer reads.
+ */
+public class ViewerConfigurationQueryModels_QueryStringConfigurationParameterModelSerializer extends JsonSerializer {
+  static {
+    FbSerializerProvider.registerSerializer(ViewerConfigurationQueryModels$QueryStringConfigurationParameterModel.class, new ViewerConfigurationQueryModels_QueryStringConfigurationParameterModelSerializer());
+  }
+
+  @Override
+  public final void serialize(Object value, JsonGenerator gen, SerializerProvider provider) {
+    serializeModel((ViewerConfigurationQueryModels$QueryStringConfigurationParameterModel) value, gen, provider);
+  }
+
+  private static void serializeModel(ViewerConfigurationQueryModels$QueryStringConfigurationParameterModel value, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    AutoGenJsonHelper.prepareProvider(serializerProvider);
+    if (value == null) {
+      jsonGenerator.writeNull();
+      return;
+    }
+    jsonGenerator.writeStartObject();
+    serializeFields(value, jsonGenerator, serializerProvider);
+    jsonGenerator.writeEndObject();
+  }
+
+  static void serializeFields(ViewerConfigurationQueryModels$QueryStringConfigurationParameterModel value, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "key", value.getKey());
+    AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "value", value.getValue());
+  }
+}

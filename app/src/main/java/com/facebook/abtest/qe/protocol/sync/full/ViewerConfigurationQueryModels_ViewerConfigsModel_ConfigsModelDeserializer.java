@@ -1,0 +1,53 @@
+package com.facebook.abtest.qe.protocol.sync.full;
+
+import com.facebook.common.json.FbJsonDeserializer;
+import com.facebook.common.json.FbJsonField;
+import com.facebook.common.json.GlobalAutoGenDeserializerCache;
+import com.google.common.base.Throwables;
+import com.google.common.collect.Maps;
+import com.google.common.collect.Sets;
+
+import java.util.Collections;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Deserializer for ViewerConfigurationQueryModels$ViewerConfigsModel$ConfigsModel: each JSON name is the snake case of the field it fills.
+ */
+public class ViewerConfigurationQueryModels_ViewerConfigsModel_ConfigsModelDeserializer extends FbJsonDeserializer {
+  public static final Map<String, FbJsonField> jsonFieldMap = Collections.unmodifiableMap(init());
+
+  static {
+    GlobalAutoGenDeserializerCache.register(ViewerConfigurationQueryModels$ViewerConfigsModel$ConfigsModel.class, new ViewerConfigurationQueryModels_ViewerConfigsModel_ConfigsModelDeserializer());
+  }
+
+  private static Map<String, FbJsonField> init() {
+    Map<String, FbJsonField> map = Maps.newHashMap();
+    try {
+      map.put("configuration_edges", FbJsonField.jsonField(ViewerConfigurationQueryModels$ViewerConfigsModel$ConfigsModel.class.getDeclaredField("configurationEdges")));
+    } catch (Exception e) {
+      throw Throwables.propagate(e);
+    }
+    return map;
+  }
+
+  public ViewerConfigurationQueryModels_ViewerConfigsModel_ConfigsModelDeserializer() {
+    init(ViewerConfigurationQueryModels$ViewerConfigsModel$ConfigsModel.class);
+  }
+
+  @Override
+  public final FbJsonField getField(String jsonFieldName) {
+    FbJsonField field = jsonFieldMap.get(jsonFieldName);
+    return field != null ? field : super.getField(jsonFieldName);
+  }
+
+  public static Set<String> getJsonFields() {
+    Set<String> jsonFields = Sets.newHashSet();
+    jsonFields.addAll(jsonFieldMap.keySet());
+    Set<String> superFields = FbJsonDeserializer.getJsonFields();
+    if (superFields != null) {
+      jsonFields.addAll(superFields);
+    }
+    return jsonFields;
+  }
+}

@@ -1,0 +1,10 @@
+package com.facebook.maps.protocol;
+
+import com.google.common.collect.ImmutableList;
+
+/**
+ * The values a new FetchMapsConfigGraphQLModels$ViewerMapConfigModel$ConfigsModel$NodesModel$ParameterSetsModel starts from; each is null or 0 until set.
+ */
+public final class FetchMapsConfigGraphQLModels$ViewerMapConfigModel$ConfigsModel$NodesModel$ParameterSetsModel$Builder {
+  public ImmutableList<FetchMapsConfigGraphQLModels$ViewerMapConfigModel$ConfigsModel$NodesModel$ParameterSetsModel$ParameterSetsNodesModel> nodes;
+}
