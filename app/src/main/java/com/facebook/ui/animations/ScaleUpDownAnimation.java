@@ -17,32 +17,32 @@ public class ScaleUpDownAnimation
     ObjectAnimator scaleXUp = ObjectAnimator.ofFloat(view, xProperty, new float[] { toScale });
     ObjectAnimator scaleYUp = ObjectAnimator.ofFloat(view, yProperty, new float[] { toScale });
 
-    scaleXUp.c(animationDurationMs);
-    scaleYUp.c(animationDurationMs);
+    scaleXUp.setDuration(animationDurationMs);
+    scaleYUp.setDuration(animationDurationMs);
 
     ObjectAnimator scaleXDown = ObjectAnimator.ofFloat(view, xProperty, new float[] { 1.0F });
     ObjectAnimator scaleYDown = ObjectAnimator.ofFloat(view, yProperty, new float[] { 1.0F });
 
-    scaleXDown.c(animationDurationMs);
-    scaleYDown.c(animationDurationMs);
+    scaleXDown.setDuration(animationDurationMs);
+    scaleYDown.setDuration(animationDurationMs);
 
     // Plays both scale-ups together, then both scale-downs together after the X scale-up; the
     // optional bounce follows the scale-down.
     AnimatorSet set = new AnimatorSet();
-    set.a(scaleXUp).a(scaleYUp);
-    set.a(scaleXUp).b(scaleXDown);
-    set.a(scaleXDown).a(scaleYDown);
+    set.play(scaleXUp).with(scaleYUp);
+    set.play(scaleXUp).before(scaleXDown);
+    set.play(scaleXDown).with(scaleYDown);
 
     if (listener != null) {
-      set.a(listener);
+      set.addListener(listener);
     }
     if (animateBounce) {
       ObjectAnimator bounceAnimation = BounceAnimationCreator.createBounceForProperties(view, xProperty, yProperty);
 
-      set.a(scaleXDown).b(bounceAnimation);
+      set.play(scaleXDown).before(bounceAnimation);
     }
 
-    set.a();
+    set.start();
   }
 
   public static void animateScaleUpDown(View view, float toScale, long animationDurationMs, boolean bouncyAnimation, AnimatorListener listener)

@@ -12,9 +12,9 @@ import com.facebook.widget.tokenizedtypeahead.TokenizedTypeaheadModule;
 public class FriendSelectorModule extends AbstractLibraryModule {
   @Override
   protected final void configureModules() {
-    requireModule(TokenizedTypeaheadModule.class);
-    requireModule(UserModule.class);
-    requireModule(ContactsModule.class);
+    require(TokenizedTypeaheadModule.class);
+    require(UserModule.class);
+    require(ContactsModule.class);
     getBinder();
   }
 }

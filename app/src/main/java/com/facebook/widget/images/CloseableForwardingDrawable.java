@@ -6,7 +6,7 @@ import android.graphics.drawable.Drawable;
 import android.os.Build;
 
 import com.facebook.debug.log.BLog;
-import com.facebook.drawablehierarchy.drawable.ForwardingDrawable;
+import com.facebook.drawee.drawable.ForwardingDrawable;
 import com.google.common.annotations.VisibleForTesting;
 
 import java.io.Closeable;
@@ -72,7 +72,7 @@ public abstract class CloseableForwardingDrawable
     if (!isClosed()) {
       super.draw(canvas);
     } else {
-      BLog.d(TAG, "CloseableForwardingDrawable: draw while closed: %x",
+      BLog.debug(TAG, "CloseableForwardingDrawable: draw while closed: %x",
           System.identityHashCode(this));
     }
   }

@@ -59,12 +59,12 @@ public class SectionedAdapterForListView extends FbBaseAdapter {
   }
 
   @Override
-  public final View getView(int position, ViewGroup parent) {
+  public final View createView(int position, ViewGroup parent) {
     // The position is looked up as a view type key, so this works only where the two numbers
     // coincide; otherwise the result can be null.
     SectionedAdapterController<SectionAdapter>.ViewTypeLookUpResult<SectionAdapter> viewTypeLookUp =
         controller.getViewTypeLookUp(position);
-    return viewTypeLookUp.section.getView(viewTypeLookUp.viewType, parent);
+    return viewTypeLookUp.section.createView(viewTypeLookUp.viewType, parent);
   }
 
   @Override

@@ -42,6 +42,10 @@ public class MediaGalleryPrivacyUtil {
             mediaMetadata.getContainerStory().getPrivacyScope().getCanViewerEdit();
   }
 
+  public static boolean canEditPrivacy(PhotosMetadataGraphQLInterfaces$MediaMetadata mediaMetadata) {
+    return canViewerEditPrivacy(mediaMetadata);
+  }
+
   /**
    * Returns the URI of the privacy icon the viewer can edit, or null if there is none.
    */
@@ -73,15 +77,24 @@ public class MediaGalleryPrivacyUtil {
       if (mediaMetadata.getPrivacyScope() != null &&
           (mediaMetadata.getCreationStory() != null &&
           (mediaMetadata.getPrivacyScope().getCanViewerEdit()))) {
-        return mediaMetadata.getCreationStory().toGraphQLStory();
+        return mediaMetadata.getCreationStory().getStory();
       } else if (
           mediaMetadata.getContainerStory() != null &&
           mediaMetadata.getContainerStory().getPrivacyScope() != null &&
           mediaMetadata.getContainerStory().getPrivacyScope().getCanViewerEdit()) {
-        return mediaMetadata.getContainerStory().toGraphQLStory();
+        return mediaMetadata.getContainerStory().getStory();
       }
     }
     return null;
+  }
+
+  @Nullable
+  public static GraphQLStory getStory(@Nullable PhotosMetadataGraphQLInterfaces$MediaMetadata mediaMetadata) {
+    return getPrivacyStory(mediaMetadata);
+  }
+
+  public static int getPrivacyLabelRes(PhotosMetadataGraphQLInterfaces$MediaMetadata mediaMetadata) {
+    return getPrivacyStringResId(mediaMetadata);
   }
 
   public static int getPrivacyStringResId(PhotosMetadataGraphQLInterfaces$MediaMetadata mediaMetadata) {
