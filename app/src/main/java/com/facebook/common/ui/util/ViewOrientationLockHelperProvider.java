@@ -10,7 +10,7 @@ public class ViewOrientationLockHelperProvider extends AbstractAssistedProvider<
   /**
    * Each call builds a new helper bound to the given view's context.
    */
-  public final ViewOrientationLockHelper createForView(View view) {
+  public final ViewOrientationLockHelper get(View view) {
     return new ViewOrientationLockHelper(view, BetterRotationManager.getInstance(this), AnalyticsLoggerMethodAutoProvider.getInstance(this));
   }
 }
