@@ -75,7 +75,7 @@ public abstract class FbResources extends Resources {
     protected final void logStringUsage(long stringId) {
         Configuration currentConfiguration = baseResources.getConfiguration();
         Locale currentLocale = currentConfiguration.locale;
-        usageLogger.recordStringUse(stringId, currentLocale);
+        usageLogger.logStringUsage(stringId, currentLocale);
     }
 
     @Override

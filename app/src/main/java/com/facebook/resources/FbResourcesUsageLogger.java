@@ -115,7 +115,7 @@ public class FbResourcesUsageLogger {
   private synchronized void flushBatch() {
     if (this.pendingCount != 0 && this.locale != null) {
       HoneyClientEvent event = new HoneyClientEvent("fbt_string_batch");
-      event.addStringParameter("locale", FBLocaleMapper.mapLocale(this.locale));
+      event.addStringParameter("locale", FBLocaleMapper.getLocaleString(this.locale));
       for (Map.Entry<Long, Long> entry : this.stringCounts.entrySet()) {
         event.addParameter("string_" + entry.getKey(), entry.getValue());
       }

@@ -5,7 +5,7 @@ import com.facebook.inject.AbstractLibraryModule;
 public class ConfigBackgroundModule extends AbstractLibraryModule {
   @Override
   protected final void configure() {
-    bindDefaults();
+    getBinder();
   }
 
   /**
