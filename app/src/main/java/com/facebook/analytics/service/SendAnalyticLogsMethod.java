@@ -32,7 +32,7 @@ public class SendAnalyticLogsMethod implements ApiMethod {
   }
 
   @Override
-  public final Object getResponse(Object obj, ApiResponse apiResponse) {
+  public final Object getResponse(Object obj, ApiResponse apiResponse) throws Exception {
     return parseSamplingConfig(apiResponse);
   }
 
@@ -83,7 +83,7 @@ public class SendAnalyticLogsMethod implements ApiMethod {
    * The response must contain "checksum" and "config" fields; both are read from the JSON response
    * node.
    */
-  private static AnalyticsSamplingConfigResponse parseSamplingConfig(ApiResponse apiResponse) {
+  private static AnalyticsSamplingConfigResponse parseSamplingConfig(ApiResponse apiResponse) throws Exception {
     JsonNode node = apiResponse.getResponseNode();
     return new AnalyticsSamplingConfigResponse(node.b("checksum").b(), node.b("config").b());
   }

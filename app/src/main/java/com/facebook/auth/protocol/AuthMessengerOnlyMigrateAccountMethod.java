@@ -32,7 +32,7 @@ public class AuthMessengerOnlyMigrateAccountMethod implements ApiMethod {
   }
 
   @Override
-  public final Object getResponse(Object params, ApiResponse response) {
+  public final Object getResponse(Object params, ApiResponse response) throws Exception {
     // The request params are not needed to read the response.
     return parseResponse(response);
   }
@@ -70,7 +70,7 @@ public class AuthMessengerOnlyMigrateAccountMethod implements ApiMethod {
 
   }
 
-  private static AuthMessengerOnlyMigrateAccountMethod$Result parseResponse(ApiResponse response) {
+  private static AuthMessengerOnlyMigrateAccountMethod$Result parseResponse(ApiResponse response) throws Exception {
     // Runs before the body is read, so the flags are taken only after it returns.
     response.validate();
     JsonNode jsonNode = response.getResponseNode();

@@ -26,7 +26,7 @@ public class PagesManagerLoggedInUserUtils extends BaseAppUserStatusUtils {
     private static volatile PagesManagerLoggedInUserUtils instance;
 
     private static PagesManagerLoggedInUserUtils createInstance(InjectorLike injectorLike) {
-        return new PagesManagerLoggedInUserUtils((ContentResolver) ContentResolverMethodAutoProvider.get(injectorLike), (FbErrorReporter) FbErrorReporterImplMethodAutoProvider.get(injectorLike), (MonotonicClock) AwakeTimeSinceBootClockMethodAutoProvider.get(injectorLike));
+        return new PagesManagerLoggedInUserUtils((ContentResolver) ContentResolverMethodAutoProvider.getInstance(injectorLike), (FbErrorReporter) FbErrorReporterImplMethodAutoProvider.get(injectorLike), (MonotonicClock) AwakeTimeSinceBootClockMethodAutoProvider.get(injectorLike));
     }
 
     @Override
@@ -36,7 +36,7 @@ public class PagesManagerLoggedInUserUtils extends BaseAppUserStatusUtils {
 
     @Inject
     public PagesManagerLoggedInUserUtils(ContentResolver contentResolver, FbErrorReporter fbErrorReporter, MonotonicClock monotonicClock) {
-        super(contentResolver, fbErrorReporter, monotonicClock);
+        super(contentResolver, fbErrorReporter);
     }
 
     public static PagesManagerLoggedInUserUtils getInstance(@Nullable InjectorLike injectorLike) {
