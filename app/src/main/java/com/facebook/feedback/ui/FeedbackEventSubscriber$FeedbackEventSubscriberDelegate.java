@@ -1,6 +1,6 @@
 package com.facebook.feedback.ui;
 
-import com.facebook.feedback.events.FeedbackEvents;
+import com.facebook.feedback.ui.FeedbackEvents$UpdateThreadedFeedbackEvent;
 import com.facebook.graphql.model.GraphQLComment;
 import com.facebook.ufiservices.event.CommentEvents$DeleteCommentEvent;
 import com.facebook.ufiservices.event.CommentEvents$UpdateCommentEvent;
@@ -11,7 +11,7 @@ import com.facebook.ufiservices.event.CommentEvents$UpdateCommentEvent;
  */
 interface FeedbackEventSubscriber$FeedbackEventSubscriberDelegate {
   public void onCommentAdded(GraphQLComment newComment);
-  public void onThreadedFeedbackUpdated(FeedbackEvents.UpdateThreadedFeedbackEvent event);
+  public void onThreadedFeedbackUpdated(FeedbackEvents$UpdateThreadedFeedbackEvent event);
   public void onCommentUpdated(CommentEvents$UpdateCommentEvent event);
   public void onCommentDeleted(CommentEvents$DeleteCommentEvent event);
 }

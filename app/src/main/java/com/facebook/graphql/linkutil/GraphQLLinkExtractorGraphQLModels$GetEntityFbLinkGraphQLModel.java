@@ -59,7 +59,7 @@ public final class GraphQLLinkExtractorGraphQLModels$GetEntityFbLinkGraphQLModel
 
     @Override
     @Nullable
-    public final GraphQLObjectType a() {
+    public final GraphQLObjectType getObjectType() {
         // Reads from the buffer only when one is attached and the field is still unset, so a value
         // from the builder or an earlier read wins.
         if (this.b != null && this.objectType == null) {
@@ -183,7 +183,7 @@ public final class GraphQLLinkExtractorGraphQLModels$GetEntityFbLinkGraphQLModel
     @Override
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         h();
-        int objectTypeOffset = flatBufferBuilder.a(a());
+        int objectTypeOffset = flatBufferBuilder.a(getObjectType());
         int linkIdOffset = flatBufferBuilder.b(c());
         int linkUrlOffset = flatBufferBuilder.b(d());
         int pageOffset = flatBufferBuilder.a(getPage());

@@ -66,7 +66,7 @@ public final class GraphQLLinkExtractorGraphQLModels$GetFeedStoryAttachmentFbLin
 
     @Override
     @Nullable
-    public final GraphQLObjectType a() {
+    public final GraphQLObjectType getObjectType() {
         // The enum is decoded from the buffer only once, and only when a buffer is attached and no
         // value is set yet.
         if (this.b != null && this.objectType == null) {
@@ -234,7 +234,7 @@ public final class GraphQLLinkExtractorGraphQLModels$GetFeedStoryAttachmentFbLin
     @Override
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         h();
-        int objectTypeOffset = flatBufferBuilder.a(a());
+        int objectTypeOffset = flatBufferBuilder.a(getObjectType());
         int employerOffset = flatBufferBuilder.a(getEmployer());
         int linkUrlOffset = flatBufferBuilder.b(d());
         int redirectionInfosOffset = flatBufferBuilder.a(j());
