@@ -256,12 +256,12 @@ public class ViewAdapterPreallocator {
         }
 
         @Override
-        public final void runStep() {
+        public final void doNextStep() {
             preallocator.preallocateStep();
         }
 
         @Override
-        public final boolean hasMoreSteps() {
+        public final boolean hasNextStep() {
             return preallocator.hasMoreAllocations();
         }
     }
