@@ -48,19 +48,17 @@ public abstract class FeedNuxBubbleInterstitialController implements Interstitia
     return FeedNuxBubbleInterstitialInfo.forControllerClass(getClass()).interstitialId;
   }
 
-  @Override
   public final Class<? extends Parcelable> getParcelableClass() {
     // No parcelable state is used, so setParcelable ignores its argument.
     return null;
   }
 
-  @Override
   public final void setParcelable(Parcelable parcelable) {
     // Do nothing
   }
 
   @Override
-  public final InterstitialController$InterstitialControllerState getControllerState() {
+  public final InterstitialController$InterstitialControllerState getControllerState(InterstitialTrigger trigger) {
     final FeedNuxBubbleInterstitialInfo interstitialInfo = getInterstitialInfo();
     String nuxHistoryString = sharedPreferences.getString(interstitialInfo.prefKey, "");
     // A missing or empty history means the bubble was never recorded, so it is eligible.
@@ -88,12 +86,10 @@ public abstract class FeedNuxBubbleInterstitialController implements Interstitia
     return ImmutableList.of(new InterstitialTrigger(InterstitialTrigger$Action.FEED_STORY_LOADED, (byte) 0));
   }
 
-  @Override
   public final ImmutableMap<String, String> getExtras() {
     return ImmutableMap.of();
   }
 
-  @Override
   public final long getDelayMs() {
     // 600000 ms is ten minutes.
     return 600000L;

@@ -69,13 +69,13 @@ public class TextOnlySection extends AdapterSection {
   }
 
   @Override
-  public final boolean addRows(PlacesGraphQLInterfaces$CheckinPlace place, ArrayList<Pair<RowType, Object>> rows) {
+  public final boolean addPlaceRows(PlacesGraphQLInterfaces$CheckinPlace place, ArrayList<Pair<RowType, Object>> rows) {
     // This section adds no per-place rows; its row goes only at the top or bottom of the list.
     return false;
   }
 
   @Override
-  public final void addTopRow(ArrayList<Pair<RowType, Object>> rows) {
+  public final void appendRows(ArrayList<Pair<RowType, Object>> rows) {
     if (shouldShowTop()) {
       // A shown row is logged with the treatment, the position and condition values joined, for
       // example "topalways".
@@ -85,7 +85,7 @@ public class TextOnlySection extends AdapterSection {
   }
 
   @Override
-  public final void addBottomRow(ArrayList<Pair<RowType, Object>> rows) {
+  public final void appendTrailingRows(ArrayList<Pair<RowType, Object>> rows) {
     if (shouldShowBottom()) {
       analytics.logTextOnlyRowShown(getTreatment());
       rows.add(Pair.<RowType, Object>create(RowType.TextOnlyRow, query));
@@ -127,7 +127,7 @@ public class TextOnlySection extends AdapterSection {
 
     contentView.setTitleText(context.getResources().getString(R$string.places_just_use_phrase));
     // The query is bolded against itself, so the whole phrase is emphasized.
-    contentView.setSubtitleText(textModifier.boldify(this.locale, query, query));
+    contentView.setSubtitleText(textModifier.modifyText(this.locale, query, query));
 
     return contentView;
   }
@@ -174,13 +174,13 @@ public class TextOnlySection extends AdapterSection {
 
   private boolean isNoResults() {
     return qeAccessor.getString(ExperimentsForPlacesAbTestModule.textOnlyRowCondition, "").equals("no_results") &&
-               searchResults.getVisiblePlaces().isEmpty();
+               searchResults.getPlaces().isEmpty();
   }
 
   private boolean isNoResultsNoLocation() {
     return qeAccessor.getString(ExperimentsForPlacesAbTestModule.textOnlyRowCondition, "").equals("no_results_no_location") &&
                location == null &&
-               searchResults.getVisiblePlaces().isEmpty();
+               searchResults.getPlaces().isEmpty();
   }
 
 }
