@@ -18,7 +18,7 @@ import com.facebook.widget.tokenizedtypeahead.ui.listview.DefaultViewFactory;
  */
 public class CaspianFriendSelectorViewFactory
     extends DefaultViewFactory
-    implements GenericFriendsSelectorFragment.FriendSelectorViewFactory {
+    implements GenericFriendsSelectorFragment$FriendSelectorViewFactory {
 
   private LayoutInflater inflater;
 
@@ -37,38 +37,38 @@ public class CaspianFriendSelectorViewFactory
   }
 
   @Override
-  public final TextView findEmptyText(View friendSelectorView) {
+  public final TextView getEmptyTextView(View friendSelectorView) {
     return (TextView) friendSelectorView.findViewById(
         R$id.friend_selector_list_empty_text);
   }
 
   @Override
-  public final View findLoadingIndicator(View friendSelectorView) {
+  public final View getLoadingIndicator(View friendSelectorView) {
     return friendSelectorView.findViewById(
         R$id.friend_selector_loading_indicator);
   }
 
   @Override
-  public final BetterListView findListView(View friendSelectorView) {
+  public final BetterListView getListView(View friendSelectorView) {
     return (BetterListView) friendSelectorView.findViewById(
         R$id.friend_selector_list_view);
   }
 
   @Override
-  public final TokenizedAutoCompleteTextView findAutocompleteInput(
+  public final TokenizedAutoCompleteTextView getAutoCompleteInput(
       View friendSelectorView) {
     return (TokenizedAutoCompleteTextView) friendSelectorView.findViewById(
         R$id.friend_selector_autocomplete_input);
   }
 
   @Override
-  public final View findAutocompleteContainer(View friendSelectorView) {
+  public final View getAutoCompleteContainer(View friendSelectorView) {
     return friendSelectorView.findViewById(
         R$id.friend_selector_autocomplete_container);
   }
 
   @Override
-  public final View findFilterHint(View friendSelectorView) {
+  public final View getFilterTextHint(View friendSelectorView) {
     return friendSelectorView.findViewById(
         R$id.friend_selector_filter_text_hint);
   }

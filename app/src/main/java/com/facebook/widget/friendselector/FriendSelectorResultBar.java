@@ -6,6 +6,7 @@ import android.view.View;
 
 import com.facebook.R$id;
 import com.facebook.R$layout;
+import com.facebook.inject.FbInjector;
 import com.facebook.ui.animations.ViewAnimator;
 import com.facebook.ui.animations.ViewAnimatorFactory;
 import com.facebook.ui.animations.ViewHelperViewAnimatorFactory;
@@ -37,7 +38,7 @@ public class FriendSelectorResultBar
         resultContainer.setItemSetChangeListener(new FriendSelectorResultBar$2(this));
         sendButton = getView(R$id.send_button);
         sendButton.setOnClickListener(new FriendSelectorResultBar$3(this));
-        viewAnimator = ((ViewAnimatorFactory) ViewHelperViewAnimatorFactory.getInstance(getInjector())).createAnimator(this);
+        viewAnimator = ((ViewAnimatorFactory) ViewHelperViewAnimatorFactory.getInstance(FbInjector.get(getContext()))).createAnimator(this);
         viewAnimator.setDuration(200L);
     }
     public FriendSelectorResultBar(Context context) {

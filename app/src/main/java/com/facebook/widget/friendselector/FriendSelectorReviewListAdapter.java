@@ -50,7 +50,7 @@ public class FriendSelectorReviewListAdapter extends BaseAdapter {
   public View getView(final int position, final View view, final ViewGroup viewGroup) {
     // A recycled row is reused as is. The cast below assumes every convertView passed in is a
     // CaspianFriendSelectorItemRow.
-    final View myView = (view == null) ? new CaspianFriendSelectorReviewItemRow(viewGroup
+    final View myView = (view == null) ? new CaspianFriendSelectorItemRow(viewGroup
         .getContext()) : view;
     final SimpleUserToken token = getToken(position);
     ((CaspianFriendSelectorItemRow) myView)
