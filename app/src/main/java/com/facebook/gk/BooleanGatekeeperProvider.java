@@ -17,11 +17,9 @@ public class BooleanGatekeeperProvider extends AbstractProvider {
     this.defaultValue = false;
   }
 
-  @Override
-  public final void setInjector(FbInjector fbInjector) {
+  private void passInjector(FbInjector fbInjector) {
     // The inner GatekeeperProvider needs the injector too, or its prefs lookup has nothing to
     // resolve against.
-    super.setInjector(fbInjector);
     this.gatekeeper.setInjector(fbInjector);
   }
 
@@ -30,6 +28,7 @@ public class BooleanGatekeeperProvider extends AbstractProvider {
    * defaultValue, which is always false.
    */
   private Boolean readValue() {
+    passInjector(getInjector());
     return Boolean.valueOf(this.gatekeeper.getGatekeeperState().asBoolean(this.defaultValue));
   }
 }

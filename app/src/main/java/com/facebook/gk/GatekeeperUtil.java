@@ -115,6 +115,10 @@ public class GatekeeperUtil {
         return getTriState(key);
     }
 
+    public final TriState getGatekeeperState(PrefKey key) {
+        return getTriState(key);
+    }
+
     public final TriState check(String name) {
         return getTriState(name);
     }
@@ -195,5 +199,13 @@ public class GatekeeperUtil {
 
     public final void addListenerForGatekeeper(String name, OnGatekeeperChangeListener onGatekeeperChangeListener) {
         this.listenersManager.addListenerForKey(name, onGatekeeperChangeListener);
+    }
+
+    public final void addListenerForNames(Set<String> names, OnGatekeeperChangeListener onGatekeeperChangeListener) {
+        addListenerForGatekeepers(names, onGatekeeperChangeListener);
+    }
+
+    public final void addListenerForName(String name, OnGatekeeperChangeListener onGatekeeperChangeListener) {
+        addListenerForGatekeeper(name, onGatekeeperChangeListener);
     }
 }

@@ -41,6 +41,10 @@ public class FbAppType implements PlatformAppConfig {
     return name;
   }
 
+  public String getAppName() {
+    return getName();
+  }
+
   public String getAppId() {
     return appId;
   }
