@@ -31,6 +31,13 @@ public class BoundedAdapter<T> implements HasFeedUnit{
     this.edge = edge;
   }
 
+  /**
+   * Same as the field {@link #adapter}.
+   */
+  public final FeedUnitAdapter<T> getAdapter() {
+    return adapter;
+  }
+
   @Override
   public final FeedUnit getFeedUnit() {
     Object unit = adapter.getItem();

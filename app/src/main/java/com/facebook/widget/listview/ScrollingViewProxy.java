@@ -173,6 +173,16 @@ public interface ScrollingViewProxy {
 
   View getDisplayView();
 
+  /** Same as {@link #getDisplayView()}. */
+  default View getView() {
+    return getDisplayView();
+  }
+
+  /** Whether the view can report its visible rows: it is attached to a window. */
+  default boolean isReady() {
+    return isAttached();
+  }
+
   int getPaddingTop();
 
   int getPaddingBottom();

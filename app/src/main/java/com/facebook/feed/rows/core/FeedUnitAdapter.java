@@ -230,6 +230,13 @@ public class FeedUnitAdapter<T> {
   }
 
   /**
+   * Same as {@link #prepare(int)}.
+   */
+  public final boolean prefetch(int position) {
+    return prepare(position);
+  }
+
+  /**
    * Binds the row's binder to the view, preparing the row first if it has not been.
    */
   public final void bindView(View view, int position) {
