@@ -1,6 +1,6 @@
 package com.facebook.conditionalworker;
 
-import com.facebook.common.time.TimeUtil;
+import com.facebook.common.time.TimeConversions;
 
 import javax.annotation.Nonnull;
 import javax.inject.Provider;
@@ -13,7 +13,7 @@ public interface ConditionalWorkerInfo {
    * Interface fields are implicitly public static final, so every implementation shares this
    * value; it is converted to millis to match getDelayMs().
    */
-  static long DEFAULT_DELAY = TimeUtil.toMillis(5);
+  static long DEFAULT_DELAY = TimeConversions.toMillis(5);
 
   /**
    * @return True if this worker force enabled
@@ -43,5 +43,12 @@ public interface ConditionalWorkerInfo {
   /**
    * @return The time delay in millis used before start to run worker
    */
-  long getDelayMs();
+  default long getDelayMs() {
+    return DEFAULT_DELAY;
+  }
+
+  /**
+   * @return The time in millis between runs of an INTERVAL worker
+   */
+  long getIntervalMs();
 }

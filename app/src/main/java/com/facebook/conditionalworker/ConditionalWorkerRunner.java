@@ -56,7 +56,7 @@ class ConditionalWorkerRunner implements ConditionalWorkerExecutionInfo, Callabl
                 // Built before the null check, so a null worker here throws before the marker
                 // starts.
                 markerKey = this.markerPrefix + "." + worker.getClass().getSimpleName();
-                performanceLogger.markerStart(2883585, markerKey);
+                performanceLogger.markerStart(markerKey);
             }
             boolean success = false;
             if (worker != null) {
@@ -67,9 +67,9 @@ class ConditionalWorkerRunner implements ConditionalWorkerExecutionInfo, Callabl
         } finally {
             if (tracingEnabled) {
                 if (shouldMark) {
-                    performanceLogger.markerEnd(2883585, markerKey);
+                    performanceLogger.markerEnd(markerKey);
                 } else {
-                    performanceLogger.markerCancel(2883585, markerKey);
+                    performanceLogger.cancelMarkerByName(markerKey);
                 }
             }
         }

@@ -47,7 +47,7 @@ final class CurrentStates$Factory {
    * The app state is always recorded, as either foreground or background.
    */
   private States$AppState getAppState() {
-    return appStateManager.isInForeground() ? States$AppState.FOREGROUND
+    return appStateManager.isAppForegrounded() ? States$AppState.FOREGROUND
         : States$AppState.BACKGROUND;
   }
 

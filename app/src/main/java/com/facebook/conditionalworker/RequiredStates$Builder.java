@@ -12,16 +12,16 @@ public class RequiredStates$Builder {
   private final States states = new States();
   private final Set<Class<?>> seenStateTypes = new HashSet<Class<?>>();
 
-  public final RequiredStates$Builder requireAppState(@Nonnull final States$AppState state) {
+  public final RequiredStates$Builder setAppState(@Nonnull final States$AppState state) {
     return addState(state);
   }
 
-  public final RequiredStates$Builder requireNetworkState(
+  public final RequiredStates$Builder setNetworkState(
       @Nonnull final States$NetworkState state) {
     return addState(state);
   }
 
-  public final RequiredStates$Builder requireLoginState(@Nonnull final States$LoginState state) {
+  public final RequiredStates$Builder setLoginState(@Nonnull final States$LoginState state) {
     return addState(state);
   }
 

@@ -47,7 +47,6 @@ public class FetchContactsCoefficientConditionalWorker implements ConditionalWor
             params,
             ErrorPropagation.BY_EXCEPTION,
             null)
-        .prepare()
         .start();
 
     return true;

@@ -1,9 +1,12 @@
 package com.facebook.contacts.background;
 
 import com.facebook.conditionalworker.ConditionalWorkerInfo;
+import com.facebook.conditionalworker.ConditionalWorkerInfo$Trigger;
 import com.facebook.conditionalworker.RequiredStates;
 import com.facebook.conditionalworker.RequiredStates$Builder;
-import com.facebook.conditionalworker.States;
+import com.facebook.conditionalworker.States$AppState;
+import com.facebook.conditionalworker.States$LoginState;
+import com.facebook.conditionalworker.States$NetworkState;
 import com.facebook.inject.InjectorLike;
 
 import javax.inject.Inject;
@@ -46,8 +49,8 @@ public class FetchContactsCoefficientConditionalWorkerInfo implements Conditiona
   }
 
   @Override
-  public final Trigger getTrigger() {
-    return Trigger.INTERVAL;
+  public final ConditionalWorkerInfo$Trigger getTrigger() {
+    return ConditionalWorkerInfo$Trigger.INTERVAL;
   }
 
   @Override
@@ -59,9 +62,9 @@ public class FetchContactsCoefficientConditionalWorkerInfo implements Conditiona
   public final RequiredStates getRequiredStates() {
     // All three states must hold together before the worker is run.
     return new RequiredStates$Builder()
-        .setNetworkState(States.NetworkState.CONNECTED)
-        .setAppState(States.AppState.BACKGROUND)
-        .setLoginState(States.LoginState.LOGGED_IN)
+        .setNetworkState(States$NetworkState.CONNECTED)
+        .setAppState(States$AppState.BACKGROUND)
+        .setLoginState(States$LoginState.LOGGED_IN)
         .build();
   }
 }

@@ -47,6 +47,29 @@ public final class DirectInstallApplicationUtilsGraphQLModels$GetNativeAppDetail
   public int versionCode;
   @Nullable
   public String packageName;
+  @Nullable
+  public String id;
+  @Nullable
+  public String name;
+  @Nullable
+  public ImmutableList<DirectInstallApplicationUtilsGraphQLModels$GetNativeAppDetailsImageGraphQLModel> screenshots;
+  @Nullable
+  public GraphQLAppStoreDownloadConnectivityPolicy downloadConnectivityPolicy;
+  @Nullable
+  public String deepLinkUrl;
+  @Nullable
+  public ImmutableList<String> permissions;
+  @Nullable
+  public ImmutableList<DirectInstallApplicationUtilsGraphQLModels$GetNativeAppDetailsImageGraphQLModel> icons;
+  @Nullable
+  public String storeUrl;
+  @Nullable
+  public ImmutableList<GraphQLDigitalGoodStoreType> supportedStores;
+  @Nullable
+  public DirectInstallApplicationUtilsGraphQLModels$GetNativeAppDetailsTextWithEntitiesGraphQLModel legalText;
+  public int rating;
+  @Nullable
+  public String versionName;
 
   /**
    * Setters store the value as given and return this for chaining; no checks are made.

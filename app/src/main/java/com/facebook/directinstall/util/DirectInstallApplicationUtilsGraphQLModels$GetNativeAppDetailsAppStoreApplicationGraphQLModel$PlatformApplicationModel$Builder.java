@@ -12,6 +12,12 @@ public final class DirectInstallApplicationUtilsGraphQLModels$GetNativeAppDetail
     public String platformAppName;
     @Nullable
     public String platformAppUrl;
+    @Nullable
+    public String id;
+    @Nullable
+    public String packageName;
+    @Nullable
+    public String versionName;
 
     /**
      * Setters store their argument unchecked and return this for chaining.

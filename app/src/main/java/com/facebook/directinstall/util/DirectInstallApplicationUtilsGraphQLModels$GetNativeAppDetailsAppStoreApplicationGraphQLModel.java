@@ -71,7 +71,6 @@ public final class DirectInstallApplicationUtilsGraphQLModels$GetNativeAppDetail
     @Nullable
     String versionName;
 
-    @Override
     @Nullable
     public final DirectInstallApplicationUtilsGraphQLInterfaces$GetNativeAppDetailsTextWithEntitiesGraphQL getSubtitle() {
         return getSubtitleModel();
@@ -89,10 +88,57 @@ public final class DirectInstallApplicationUtilsGraphQLModels$GetNativeAppDetail
         return getPlatformApplicationModel();
     }
 
-    @Override
     @Nullable
     public final DirectInstallApplicationUtilsGraphQLInterfaces$GetNativeAppDetailsTextWithEntitiesGraphQL getLegalText() {
         return getLegalTextModel();
+    }
+
+    @Override
+    @Nullable
+    public final DirectInstallApplicationUtilsGraphQLInterfaces$GetNativeAppDetailsTextWithEntitiesGraphQL getSummary() {
+        return getSubtitleModel();
+    }
+
+    @Override
+    @Nonnull
+    public final ImmutableList<DirectInstallApplicationUtilsGraphQLModels$GetNativeAppDetailsImageGraphQLModel> getImages() {
+        return getIcons();
+    }
+
+    @Override
+    @Nullable
+    public final String getIconUrl() {
+        return getIcons().isEmpty() ? null : getIcons().get(0).getUri();
+    }
+
+    @Override
+    @Nullable
+    public final String getUrl() {
+        return getStoreUrl();
+    }
+
+    @Override
+    @Nonnull
+    public final ImmutableList<GraphQLDigitalGoodStoreType> getStoreTypes() {
+        return getSupportedStores();
+    }
+
+    @Override
+    @Nullable
+    public final DirectInstallApplicationUtilsGraphQLInterfaces$GetNativeAppDetailsTextWithEntitiesGraphQL getDescriptionText() {
+        return null;
+    }
+
+    @Override
+    @Nullable
+    public final String getDeveloperName() {
+        return null;
+    }
+
+    @Override
+    @Nonnull
+    public final ImmutableList<String> getTags() {
+        return ImmutableList.of();
     }
 
     DirectInstallApplicationUtilsGraphQLModels$GetNativeAppDetailsAppStoreApplicationGraphQLModel(DirectInstallApplicationUtilsGraphQLModels$GetNativeAppDetailsAppStoreApplicationGraphQLModel$Builder builder, byte accessMarker) {
@@ -141,7 +187,6 @@ public final class DirectInstallApplicationUtilsGraphQLModels$GetNativeAppDetail
         return this.downloadConnectivityPolicy;
     }
 
-    @Override
     @Nullable
     public final String getDeepLinkUrl() {
         this.deepLinkUrl = super.readString(this.deepLinkUrl, 5);
@@ -161,14 +206,12 @@ public final class DirectInstallApplicationUtilsGraphQLModels$GetNativeAppDetail
         return this.subtitle;
     }
 
-    @Override
     @Nonnull
     public final ImmutableList<String> getPermissions() {
         this.permissions = super.readStringList(this.permissions, 8);
         return (ImmutableList) this.permissions;
     }
 
-    @Override
     @Nonnull
     public final ImmutableList<DirectInstallApplicationUtilsGraphQLModels$GetNativeAppDetailsImageGraphQLModel> getIcons() {
         this.icons = super.readModelList(this.icons, 9, DirectInstallApplicationUtilsGraphQLModels$GetNativeAppDetailsImageGraphQLModel.class);
@@ -181,14 +224,12 @@ public final class DirectInstallApplicationUtilsGraphQLModels$GetNativeAppDetail
         return this.platformApplication;
     }
 
-    @Override
     @Nullable
     public final String getStoreUrl() {
         this.storeUrl = super.readString(this.storeUrl, 11);
         return this.storeUrl;
     }
 
-    @Override
     @Nonnull
     public final ImmutableList<GraphQLDigitalGoodStoreType> getSupportedStores() {
         this.supportedStores = super.readEnumList(this.supportedStores, 12, GraphQLDigitalGoodStoreType.class);
@@ -210,7 +251,6 @@ public final class DirectInstallApplicationUtilsGraphQLModels$GetNativeAppDetail
         return this.rating;
     }
 
-    @Override
     @Nullable
     public final String getVersionName() {
         this.versionName = super.readString(this.versionName, 15);

@@ -35,7 +35,6 @@ public final class DirectInstallApplicationUtilsGraphQLModels$GetNativeAppDetail
     @Nullable
     DirectInstallApplicationUtilsGraphQLModels$GetNativeAppDetailsTextWithEntitiesGraphQLModel$RangesModel$EntityModel$ProfilePictureModel profilePicture;
 
-    @Override
     @Nullable
     public final DirectInstallApplicationUtilsGraphQLInterfaces$GetNativeAppDetailsTextWithEntitiesGraphQL$Ranges$Entity$ProfilePicture getProfilePictureFragment() {
         // Exposes the concrete picture model through the interface type.

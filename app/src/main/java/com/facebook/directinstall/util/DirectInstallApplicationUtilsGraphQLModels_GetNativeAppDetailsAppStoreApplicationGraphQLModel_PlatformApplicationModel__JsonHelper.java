@@ -37,7 +37,7 @@ public final class DirectInstallApplicationUtilsGraphQLModels_GetNativeAppDetail
     private static boolean parsePlatformApplicationField(DirectInstallApplicationUtilsGraphQLModels$GetNativeAppDetailsAppStoreApplicationGraphQLModel$PlatformApplicationModel model, String modelKey, JsonParser jsonParser) {
         boolean hint;
         if ("id".equals(modelKey)) {
-            model.appId = jsonParser.h() == JsonToken.VALUE_NULL ? null : jsonParser.h() == JsonToken.VALUE_NULL ? null : jsonParser.p();
+            model.id = jsonParser.h() == JsonToken.VALUE_NULL ? null : jsonParser.h() == JsonToken.VALUE_NULL ? null : jsonParser.p();
             // The tracking slots are 0, 1 and 2 in key order, and each key keeps its own index.
             FieldAccessQueryTracker.trackFieldAccess(jsonParser, model, "id", model.getQueryTrackingInfo(), 0, false);
             hint = true;
@@ -47,8 +47,8 @@ public final class DirectInstallApplicationUtilsGraphQLModels_GetNativeAppDetail
             FieldAccessQueryTracker.trackFieldAccess(jsonParser, model, "privacy_url", model.getQueryTrackingInfo(), 1, false);
             hint = true;
         } else if ("terms_of_service_url".equals(modelKey)) {
-            // The "terms_of_service_url" value is stored in storeUrl.
-            model.storeUrl = jsonParser.h() == JsonToken.VALUE_NULL ? null : jsonParser.h() == JsonToken.VALUE_NULL ? null : jsonParser.p();
+            // The "terms_of_service_url" value is stored in versionName.
+            model.versionName = jsonParser.h() == JsonToken.VALUE_NULL ? null : jsonParser.h() == JsonToken.VALUE_NULL ? null : jsonParser.p();
             FieldAccessQueryTracker.trackFieldAccess(jsonParser, model, "terms_of_service_url", model.getQueryTrackingInfo(), 2, false);
             hint = true;
         } else {

@@ -49,7 +49,7 @@ public final class DirectInstallApplicationUtilsGraphQLModels_GetNativeAppDetail
             // helper.
             modelInstance.entity = jsonParser.h() == JsonToken.VALUE_NULL ? null : DirectInstallApplicationUtilsGraphQLModels_GetNativeAppDetailsTextWithEntitiesGraphQLModel_RangesModel_EntityModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.wrapParser(jsonParser, "entity"));
 
-            FieldAccessQueryTracker.trackFieldAccess(jsonParser, modelInstance, "entity", modelInstance.getTrackingId(), 0, true);
+            FieldAccessQueryTracker.trackFieldAccess(jsonParser, modelInstance, "entity", modelInstance.getFieldTrackingContext(), 0, true);
         }
         else
         {
@@ -71,7 +71,7 @@ public final class DirectInstallApplicationUtilsGraphQLModels_GetNativeAppDetail
         if (modelInstance.getEntity() != null)
         {
             jsonGenerator.a("entity");
-            DirectInstallApplicationUtilsGraphQLModels_GetNativeAppDetailsTextWithEntitiesGraphQLModel_RangesModel_EntityModel__JsonHelper.writeModel(jsonGenerator, modelInstance.getEntity(), true);
+            DirectInstallApplicationUtilsGraphQLModels_GetNativeAppDetailsTextWithEntitiesGraphQLModel_RangesModel_EntityModel__JsonHelper.serializeToJson(jsonGenerator, modelInstance.getEntityModel(), true);
         }
 
         if (includeHeader)

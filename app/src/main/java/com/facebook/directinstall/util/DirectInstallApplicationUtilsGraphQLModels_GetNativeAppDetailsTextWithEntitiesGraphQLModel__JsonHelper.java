@@ -68,7 +68,7 @@ public final class DirectInstallApplicationUtilsGraphQLModels_GetNativeAppDetail
 
             modelInstance.ranges = ranges;
 
-            FieldAccessQueryTracker.trackFieldAccess(jsonParser, modelInstance, "ranges", modelInstance.getTrackingId(), 0, true);
+            FieldAccessQueryTracker.trackFieldAccess(jsonParser, modelInstance, "ranges", modelInstance.getFieldTrackingContext(), 0, true);
         }
         else if ("text".equals(fieldName))
         {          
@@ -76,7 +76,7 @@ public final class DirectInstallApplicationUtilsGraphQLModels_GetNativeAppDetail
             modelInstance.text = jsonParser.h() == JsonToken.VALUE_NULL || jsonParser.h() == JsonToken.VALUE_NULL ? null :
                     jsonParser.p();
 
-            FieldAccessQueryTracker.trackFieldAccess(jsonParser, modelInstance, "text", modelInstance.getTrackingId(), 1, false);
+            FieldAccessQueryTracker.trackFieldAccess(jsonParser, modelInstance, "text", modelInstance.getFieldTrackingContext(), 1, false);
         }
         else
         {

@@ -140,7 +140,6 @@ public final class LinkifyUtilGraphQLModels$LinkableUtilApplyClickableLinkSpanWi
         return this.title;
     }
 
-    @Override
     @Nullable
     public final String getSubtitle() {
         this.subtitle = super.readStringField(this.subtitle, 5);
@@ -170,7 +169,7 @@ public final class LinkifyUtilGraphQLModels$LinkableUtilApplyClickableLinkSpanWi
 
     @Override
     @Nullable
-    public final String getName2() {
+    public final String getName() {
         // Slot 8 is stored in the field named linkUrl.
         this.linkUrl = super.readStringField(this.linkUrl, 8);
         return this.linkUrl;
@@ -195,7 +194,7 @@ public final class LinkifyUtilGraphQLModels$LinkableUtilApplyClickableLinkSpanWi
         LinkifyUtilGraphQLModels$LinkableUtilApplyClickableLinkSpanWithEntityGraphQLModel$EntityModel entityModel = null;
         // Child getters inside the check may lazily load fields, so all reads stay between start
         // and end.
-        startConsistencyCheck();
+        beginAccess();
         if (getAppSection2() != null) {
             LinkifyUtilGraphQLModels$StoryHeaderSectionOnClickGraphQLModel$AppSectionModel appSectionModel = (LinkifyUtilGraphQLModels$StoryHeaderSectionOnClickGraphQLModel$AppSectionModel) mutator.visitModel(getAppSection2());
             if (getAppSection2() != appSectionModel) {
@@ -219,7 +218,7 @@ public final class LinkifyUtilGraphQLModels$LinkableUtilApplyClickableLinkSpanWi
                 entityModel.profilePicture = profilePictureModel;
             }
         }
-        endConsistencyCheck();
+        endAccess();
         // Returns the same instance when no child changed, letting callers detect an unchanged
         // tree by identity.
         return entityModel == null ? this : entityModel;
@@ -227,7 +226,7 @@ public final class LinkifyUtilGraphQLModels$LinkableUtilApplyClickableLinkSpanWi
 
     @Override
     public final int flatten(FlatBufferBuilder flatBufferBuilder) {
-        startConsistencyCheck();
+        beginAccess();
         // All child offsets must be created before startTable, since the builder cannot nest
         // object creation inside an open table.
         int objectTypeOffset = flatBufferBuilder.createObjectType(getObjectType());
@@ -238,7 +237,7 @@ public final class LinkifyUtilGraphQLModels$LinkableUtilApplyClickableLinkSpanWi
         int subtitleOffset = flatBufferBuilder.createString(getSubtitle());
         int profilePictureOffset = flatBufferBuilder.createModel(getProfilePicture6());
         int displayTextOffset = flatBufferBuilder.createString(getDisplayText());
-        int nameOffset = flatBufferBuilder.createString(getName2());
+        int nameOffset = flatBufferBuilder.createString(getName());
         // Slot count must match the nine addOffset indexes below and super(9).
         flatBufferBuilder.startTable(9);
         flatBufferBuilder.addOffset(0, objectTypeOffset);
@@ -250,7 +249,7 @@ public final class LinkifyUtilGraphQLModels$LinkableUtilApplyClickableLinkSpanWi
         flatBufferBuilder.addOffset(6, profilePictureOffset);
         flatBufferBuilder.addOffset(7, displayTextOffset);
         flatBufferBuilder.addOffset(8, nameOffset);
-        endConsistencyCheck();
+        endAccess();
         return flatBufferBuilder.endTable();
     }
 }

@@ -41,8 +41,8 @@ public final class LinkifyUtilGraphQLModels$LinkableUtilApplyClickableLinkSpanWi
         // Three slots: entity at 0, typeId at 1, flags at 2.
         super(3);
         this.entity = builder.entity;
-        this.typeId = builder.typeId;
-        this.flags = builder.flags;
+        this.typeId = builder.offset;
+        this.flags = builder.length;
     }
 
     @Override
@@ -80,7 +80,7 @@ public final class LinkifyUtilGraphQLModels$LinkableUtilApplyClickableLinkSpanWi
     @Override
     public final GraphQLVisitableModel accept(GraphQLModelMutatingVisitor mutator) {
         LinkifyUtilGraphQLModels$LinkableUtilApplyClickableLinkSpanWithEntityGraphQLModel copy = null;
-        startConsistencyCheck();
+        beginAccess();
         if (getEntityModel() != null) {
             LinkifyUtilGraphQLModels$LinkableUtilApplyClickableLinkSpanWithEntityGraphQLModel$EntityModel entityModel = (LinkifyUtilGraphQLModels$LinkableUtilApplyClickableLinkSpanWithEntityGraphQLModel$EntityModel) mutator.visitModel(getEntityModel());
             if (getEntityModel() != entityModel) {
@@ -89,14 +89,14 @@ public final class LinkifyUtilGraphQLModels$LinkableUtilApplyClickableLinkSpanWi
                 copy.entity = entityModel;
             }
         }
-        endConsistencyCheck();
+        endAccess();
         // Same instance is returned when the entity was unchanged.
         return copy == null ? this : copy;
     }
 
     @Override
     public final int flatten(FlatBufferBuilder flatBufferBuilder) {
-        startConsistencyCheck();
+        beginAccess();
         // Entity offset is created before startTable because nested objects cannot be written
         // inside an open table.
         int entityOffset = flatBufferBuilder.createModel(getEntityModel());
@@ -105,7 +105,7 @@ public final class LinkifyUtilGraphQLModels$LinkableUtilApplyClickableLinkSpanWi
         // Default 0 means a zero value is left out of the buffer and read back as 0.
         flatBufferBuilder.addInt(1, this.typeId, 0);
         flatBufferBuilder.addInt(2, this.flags, 0);
-        endConsistencyCheck();
+        endAccess();
         return flatBufferBuilder.endTable();
     }
 

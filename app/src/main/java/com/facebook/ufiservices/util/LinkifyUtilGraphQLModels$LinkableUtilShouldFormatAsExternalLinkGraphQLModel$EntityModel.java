@@ -61,6 +61,11 @@ public final class LinkifyUtilGraphQLModels$LinkableUtilShouldFormatAsExternalLi
 
   @Override
   @Nullable
+  public final String getTargetId() {
+    return null;
+  }
+
+  @Nullable
   public final String getUrl() {
     this.url = super.resolveString(this.url, 1);
     return this.url;

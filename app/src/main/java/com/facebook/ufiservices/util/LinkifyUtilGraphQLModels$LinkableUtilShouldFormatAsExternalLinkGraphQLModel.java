@@ -29,9 +29,14 @@ public final class LinkifyUtilGraphQLModels$LinkableUtilShouldFormatAsExternalLi
   @Nullable
   LinkifyUtilGraphQLModels$LinkableUtilShouldFormatAsExternalLinkGraphQLModel$EntityModel entity;
 
-  @Override
   @Nullable
   public final LinkifyUtilGraphQLInterfaces$LinkableUtilShouldFormatAsExternalLinkGraphQL$Entity getEntity() {
+    return getEntityModel();
+  }
+
+  @Override
+  @Nullable
+  public final LinkifyUtilGraphQLInterfaces$LinkableUtilShouldFormatAsExternalLinkGraphQL$Entity getExternalLinkEntity() {
     return getEntityModel();
   }
 

@@ -83,7 +83,6 @@ public final class LinkifyUtilGraphQLModels$StoryHeaderSectionOnClickGraphQLMode
         return flatBufferBuilder.endObject();
     }
 
-    @Override
     @Nullable
     public final String getDisplayName() {
         // Returns the same slot-0 string as getAppSectionId.

@@ -116,7 +116,6 @@ public final class LinkifyUtilGraphQLModels$StoryHeaderSectionOnClickGraphQLMode
         return flatBufferBuilder.endObject();
     }
 
-    @Override
     @Nullable
     public final String getLinkUrl() {
         // Returns the same slot-2 value as getUrl.

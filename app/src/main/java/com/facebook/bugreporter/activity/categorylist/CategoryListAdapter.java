@@ -7,7 +7,7 @@ import android.widget.BaseAdapter;
 
 import com.facebook.auth.annotations.IsMeUserAnEmployee;
 import com.facebook.auth.module.TriState_IsMeUserAnEmployeeMethodAutoProvider;
-import com.facebook.common.invariants.Invariants;
+import com.google.common.base.Preconditions;
 import com.facebook.common.util.TriState;
 import com.facebook.inject.InjectorLike;
 import com.google.common.collect.ImmutableList;
@@ -85,7 +85,7 @@ public class CategoryListAdapter extends BaseAdapter {
   public View getView(int position, View convertView, ViewGroup parent) {
     CategoryListItemView view = (CategoryListItemView) convertView;
     // The check allows position equal to size, and getCategory then hands null to the item view.
-    Invariants.checkArgument(position <= categories.size(), "listview index is not valid");
+    Preconditions.checkArgument(position <= categories.size(), "listview index is not valid");
     // A recycled row is reused as it is, so every row in this list must be a CategoryListItemView.
     if (view == null) {
       view = new CategoryListItemView(context, employeeState);

@@ -1,0 +1,5 @@
+package com.facebook.conditionalworker;
+
+public enum States$NetworkState {
+  CONNECTED
+}

@@ -1,0 +1,51 @@
+package com.facebook.ufiservices.util;
+
+import com.facebook.debug.fieldusage.FieldAccessQueryTracker;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+
+/**
+ * Keys "entity", "offset" and "length": the two ints are the span's offset and length, as the
+ * interface getters and the builder name them.
+ */
+public final class LinkifyUtilGraphQLModels_LinkableUtilApplyClickableLinkSpanWithEntityGraphQLModel__JsonHelper {
+    public static LinkifyUtilGraphQLModels$LinkableUtilApplyClickableLinkSpanWithEntityGraphQLModel parseFromJson(JsonParser jsonParser) {
+        if (jsonParser.h() != JsonToken.START_OBJECT) {
+            jsonParser.f();
+            return null;
+        }
+        LinkifyUtilGraphQLModels$LinkableUtilApplyClickableLinkSpanWithEntityGraphQLModel model = new LinkifyUtilGraphQLModels$LinkableUtilApplyClickableLinkSpanWithEntityGraphQLModel();
+        while (jsonParser.c() != JsonToken.END_OBJECT) {
+            String fieldName = jsonParser.j();
+            jsonParser.c();
+            if ("entity".equals(fieldName)) {
+                model.entity = jsonParser.h() != JsonToken.VALUE_NULL ? LinkifyUtilGraphQLModels_LinkableUtilApplyClickableLinkSpanWithEntityGraphQLModel_EntityModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.wrapParser(jsonParser, "entity")) : null;
+                FieldAccessQueryTracker.trackField(jsonParser, model, "entity", model.getFieldTrackingContext(), 0, true);
+            } else if ("offset".equals(fieldName)) {
+                model.typeId = jsonParser.h() == JsonToken.VALUE_NULL ? 0 : jsonParser.F();
+                FieldAccessQueryTracker.trackField(jsonParser, model, "offset", model.getFieldTrackingContext(), 1, false);
+            } else if ("length".equals(fieldName)) {
+                model.flags = jsonParser.h() == JsonToken.VALUE_NULL ? 0 : jsonParser.F();
+                FieldAccessQueryTracker.trackField(jsonParser, model, "length", model.getFieldTrackingContext(), 2, false);
+            }
+            jsonParser.f();
+        }
+        return model;
+    }
+
+    public static void serializeToJson(JsonGenerator jsonGenerator, LinkifyUtilGraphQLModels$LinkableUtilApplyClickableLinkSpanWithEntityGraphQLModel model, boolean wrapInObject) {
+        if (wrapInObject) {
+            jsonGenerator.g();
+        }
+        if (model.getEntityModel() != null) {
+            jsonGenerator.a("entity");
+            LinkifyUtilGraphQLModels_LinkableUtilApplyClickableLinkSpanWithEntityGraphQLModel_EntityModel__JsonHelper.serializeToJson(jsonGenerator, model.getEntityModel(), true);
+        }
+        jsonGenerator.writeNumberField("offset", model.getOffset());
+        jsonGenerator.writeNumberField("length", model.getLength());
+        if (wrapInObject) {
+            jsonGenerator.h();
+        }
+    }
+}
