@@ -32,6 +32,8 @@ public final class ExperimentsForFeedbackTestModule {
   public static final short FEEDBACK_FLYOUT_GRAPHQL_SUBSCRIPTION_DISABLED = 32024;
   public static final short FEEDBACK_FLYOUT_GRAPHQL_SUBSCRIPTION_ENABLED = 32025;
   public static final short inlineReplyExpansionEnabled = 32026;
+  public static final short OFFLINE_COMMENT_STATUS = 32027;
+  public static final short SHOW_TYPING_INDICATOR_TEXT = 32028;
 
   private ExperimentsForFeedbackTestModule() {
   }

@@ -2,7 +2,6 @@ package com.facebook.feedback.ui;
 
 import com.facebook.attachments.STATICDI_MULTIBIND_PROVIDER$AttachmentStyleSupportDeclaration__com_facebook_feedback_ui_FeedbackSupportedAttachmentStyle;
 import com.facebook.attachments.AttachmentStyleUtil;
-import com.facebook.attachments.STATICDI_MULTIBIND_PROVIDER;
 import com.facebook.inject.AbstractProvider;
 import com.facebook.inject.InjectorLike;
 import com.facebook.inject.InjectorThreadStack;

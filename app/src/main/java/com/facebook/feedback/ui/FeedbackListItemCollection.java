@@ -5,6 +5,7 @@ import com.facebook.api.ufiservices.common.CommentLoadDirection;
 import com.facebook.api.ufiservices.common.CommentOrderType;
 import com.facebook.feedback.ui.rows.CommentLevel;
 import com.facebook.feedback.ui.rows.LoadMoreCommentsPartDefinition;
+import com.facebook.feedback.ui.rows.LoadMoreCommentsPartDefinition$Props;
 import com.facebook.feedback.ui.rows.RootProps;
 import com.facebook.feedback.ui.rows.TopLevelCommentGroupPartDefinition$Props;
 import com.facebook.graphql.model.GraphQLComment;
@@ -70,7 +71,7 @@ public class FeedbackListItemCollection implements ListItemCollection, Bindable<
   /**
    * Always clears first, so a null feedback leaves the list empty rather than stale.
    */
-  public final void loadFeedback(GraphQLFeedback feedback) {
+  public final void bind(GraphQLFeedback feedback) {
     items.clear();
     if (feedback == null) {
       return;
@@ -84,7 +85,7 @@ public class FeedbackListItemCollection implements ListItemCollection, Bindable<
     final CommentLoadDirection loadAfterDirection = loadBeforeDirection == CommentLoadDirection
         .LOAD_BEFORE ? CommentLoadDirection.LOAD_AFTER : CommentLoadDirection.LOAD_BEFORE;
 
-    LoadMoreCommentsPartDefinition.Props loadMoreProp = new LoadMoreCommentsPartDefinition.Props(
+    LoadMoreCommentsPartDefinition$Props loadMoreProp = new LoadMoreCommentsPartDefinition$Props(
         feedback,
         loadBeforeDirection,
         CommentLevel.TOP_LEVEL);
@@ -103,7 +104,7 @@ public class FeedbackListItemCollection implements ListItemCollection, Bindable<
     for (GraphQLComment comment : comments) {
       items.add(new TopLevelCommentGroupPartDefinition$Props(comment, feedback, order));
     }
-    loadMoreProp = new LoadMoreCommentsPartDefinition.Props(
+    loadMoreProp = new LoadMoreCommentsPartDefinition$Props(
         feedback,
         loadAfterDirection,
         CommentLevel.TOP_LEVEL);

@@ -54,7 +54,7 @@ public class MessageTruncatorLazy implements Lazy<MessageTruncator> {
   }
 
   @Override
-  public final Object get() {
+  public final MessageTruncator get() {
     return resolve();
   }
 }

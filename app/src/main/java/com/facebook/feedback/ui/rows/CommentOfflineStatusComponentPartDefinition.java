@@ -41,12 +41,11 @@ public class CommentOfflineStatusComponentPartDefinition extends ComponentPartDe
     }
 
     @Override
-    public final Component createComponentWithContext(ComponentContext componentContext, Object obj, HasContext hasContext) {
+    public final Component createComponent(ComponentContext componentContext, Object obj, HasContext hasContext) {
         // The component ignores the row props, so every offline comment gets the same status view.
         return createOfflineComponent(componentContext);
     }
 
-    @Override
     public final Component createComponent(ComponentContext componentContext, Object obj, AnyEnvironment anyEnvironment) {
         return createOfflineComponent(componentContext);
     }
@@ -69,7 +68,7 @@ public class CommentOfflineStatusComponentPartDefinition extends ComponentPartDe
     }
 
     private Component<?> createOfflineComponent(ComponentContext componentContext) {
-        return this.offlineStatusComponent.newBuilder(componentContext).build();
+        return this.offlineStatusComponent.create(componentContext).build();
     }
 
     private boolean isOffline(FeedProps<GraphQLComment> feedProps) {

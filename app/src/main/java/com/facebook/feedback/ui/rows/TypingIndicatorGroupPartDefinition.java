@@ -42,7 +42,7 @@ public class TypingIndicatorGroupPartDefinition extends BaseMultiRowGroupPartDef
         // zero.
         multiRowSubParts.isPartNeededLazily(
                 true,
-                partDefinitionLazy,
+                (Lazy) partDefinitionLazy,
                 typingNameCount);
         return null;
     }

@@ -7,6 +7,7 @@ import com.facebook.common.propertybag.PropertyBag;
 import com.facebook.feed.rows.core.parts.MultiRowSinglePartDefinition;
 import com.facebook.feedback.abtest.ExperimentsForFeedbackTestModule;
 import com.facebook.feedback.ui.environment.CommentsEnvironment;
+import com.facebook.feedback.ui.environment.HasCommentStylingResolver;
 import com.facebook.feedback.ui.rows.views.CommentRowPadding;
 import com.facebook.feedback.ui.rows.views.TypingRowView;
 import com.facebook.inject.ContextScope;
@@ -60,17 +61,17 @@ public class TypingIndicatorPartDefinition extends MultiRowSinglePartDefinition 
     }
 
     @Override
-    public final void bindPart(Object props, Object state, AnyEnvironment environment, View view) {
+    public final void bind(Object props, Object state, AnyEnvironment environment, View view) {
         bindPart((CommentsEnvironment) environment, (TypingRowView) view);
     }
 
     @Override
-    public final void unbindPart(Object props, Object state, AnyEnvironment environment, View view) {}
+    public final void unbind(Object props, Object state, AnyEnvironment environment, View view) {}
 
     private void bindPart(CommentsEnvironment environment, TypingRowView view) {
         // Vertical padding comes from the environment's comment style on each bind, while
         // horizontal padding set elsewhere is kept.
-        int paddingVertical = environment.getCommentStyle().getRowVerticalPadding();
+        int paddingVertical = ((HasCommentStylingResolver) environment).getCommentStylingResolver().getVerticalPadding();
         view.setPadding(
                 view.getPaddingLeft(),
                 paddingVertical,
