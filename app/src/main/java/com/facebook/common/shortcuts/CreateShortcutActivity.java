@@ -38,10 +38,11 @@ public class CreateShortcutActivity extends FbFragmentActivity {
         Intent intent = getIntent();
         Uri shortcutInfo = intent.getData();
 
-        String intentName = shortcutInfo.getQueryParameter("name");
-        String intentUri = shortcutInfo.getQueryParameter("url");
-        String intentIconUri = shortcutInfo.getQueryParameter("icon_uri");
-        String intentToast = shortcutInfo.getQueryParameter("toast");
+        // The app's link mapping hands the link's query values on as extras, with no data.
+        String intentName = shortcutInfo != null ? shortcutInfo.getQueryParameter("name") : intent.getStringExtra("name");
+        String intentUri = shortcutInfo != null ? shortcutInfo.getQueryParameter("url") : intent.getStringExtra("url");
+        String intentIconUri = shortcutInfo != null ? shortcutInfo.getQueryParameter("icon_uri") : intent.getStringExtra("icon_uri");
+        String intentToast = shortcutInfo != null ? shortcutInfo.getQueryParameter("toast") : intent.getStringExtra("toast");
 
         if (StringUtil.isEmpty((CharSequence) intentName)
                 || StringUtil.isEmpty((CharSequence) intentUri)
