@@ -1,5 +1,6 @@
 package com.facebook.ufiservices.util;
 
+import com.facebook.directinstall.util.DirectInstallApplicationUtilsGraphQLInterfaces$GetNativeAppDetailsActorGraphQL$ProfilePicture;
 import com.facebook.graphql.enums.GraphQLObjectType;
 import com.facebook.graphql.linkutil.GraphQLLinkExtractorGraphQLInterfaces$GetEntityFbLinkGraphQL;
 import com.facebook.graphql.visitor.GraphQLPersistableNode;
@@ -35,4 +36,8 @@ public interface LinkifyUtilGraphQLInterfaces$LinkableUtilApplyActorsLinksGraphQ
      */
     @Nullable
     LinkifyUtilGraphQLInterfaces$LinkableUtilApplyActorsLinksGraphQL$Ranges$Entity$Page getPage();
+
+    @Override
+    @Nullable
+    DirectInstallApplicationUtilsGraphQLInterfaces$GetNativeAppDetailsActorGraphQL$ProfilePicture getProfilePicture();
 }

@@ -92,7 +92,6 @@ public final class LinkifyUtilGraphQLModels$LinkableUtilApplyActorsLinksGraphQLM
     return this.url;
   }
 
-  @Override
   @Nullable
   public final LinkifyTargetGraphQLInterfaces$LinkifyTargetGraphQL$TimelineProfileImage getProfileImage() {
     return getProfileImageModel();
@@ -164,9 +163,26 @@ public final class LinkifyUtilGraphQLModels$LinkableUtilApplyActorsLinksGraphQLM
   public final void setFieldValue(String propName, Object value, boolean isPropertyChange) {
   }
 
-  @Override
   @Nullable
   public final String getDisplayName() {
     return getName();
+  }
+
+  @Override
+  @Nullable
+  public final LinkifyTargetGraphQLInterfaces$LinkifyTargetGraphQL$TimelineProfileImage getTimelineProfileImage() {
+    return getProfileImageModel();
+  }
+
+  @Override
+  @Nullable
+  public final String c() {
+    return getUrl();
+  }
+
+  @Override
+  @Nullable
+  public final String b() {
+    return c();
   }
 }

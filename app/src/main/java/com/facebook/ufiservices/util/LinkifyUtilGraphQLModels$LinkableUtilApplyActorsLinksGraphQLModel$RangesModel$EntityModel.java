@@ -72,7 +72,6 @@ public final class LinkifyUtilGraphQLModels$LinkableUtilApplyActorsLinksGraphQLM
         return getTimelineProfileImageModel();
     }
 
-    @Override
     @Nullable
     public final GraphQLLinkExtractorGraphQLInterfaces$GetEntityFbLinkGraphQL$Page getFbLinkPage() {
         return getPageModel();
@@ -151,7 +150,6 @@ public final class LinkifyUtilGraphQLModels$LinkableUtilApplyActorsLinksGraphQLM
         return this.appStoreApplication;
     }
 
-    @Override
     @Nullable
     public final String getEntityId() {
         // The entity id lives in slot 4, which the builder fills from its name field. The
@@ -160,7 +158,6 @@ public final class LinkifyUtilGraphQLModels$LinkableUtilApplyActorsLinksGraphQLM
         return this.entityId;
     }
 
-    @Override
     @Nullable
     public final String getCanonicalUrl() {
         this.canonicalUrl = super.readString(this.canonicalUrl, 5);
@@ -179,7 +176,6 @@ public final class LinkifyUtilGraphQLModels$LinkableUtilApplyActorsLinksGraphQLM
         return this.profilePicture;
     }
 
-    @Override
     @Nonnull
     public final ImmutableList<GraphQLLinkExtractorGraphQLModels$GetRedirectionLinkGraphQLModel$RedirectionInfoModel> getRedirectionInfos() {
         // Redirection infos are read from slot 8 as a model list. The cast to ImmutableList relies
@@ -188,7 +184,6 @@ public final class LinkifyUtilGraphQLModels$LinkableUtilApplyActorsLinksGraphQLM
         return (ImmutableList) this.redirectionInfos;
     }
 
-    @Override
     @Nullable
     public final String getDisplayName() {
         this.displayName = super.readString(this.displayName, 9);
@@ -201,7 +196,6 @@ public final class LinkifyUtilGraphQLModels$LinkableUtilApplyActorsLinksGraphQLM
         return this.timelineProfileImage;
     }
 
-    @Override
     @Nullable
     public final String getCategory() {
         this.category = super.readString(this.category, 11);
@@ -336,5 +330,77 @@ public final class LinkifyUtilGraphQLModels$LinkableUtilApplyActorsLinksGraphQLM
         flatBufferBuilder.addReference(11, categoryOffset);
         endAccess();
         return flatBufferBuilder.endTable();
+    }
+
+    @Override
+    @Nullable
+    public final String getUrl() {
+        return getCanonicalUrl();
+    }
+
+    @Override
+    @Nullable
+    public final String getName() {
+        return getDisplayName();
+    }
+
+    @Override
+    @Nullable
+    public final String getSubtitle() {
+        return getCategory();
+    }
+
+    @Override
+    @Nullable
+    public final String getDisplayText() {
+        return getDisplayName();
+    }
+
+    @Override
+    @Nullable
+    public final String getTargetId() {
+        return getId();
+    }
+
+    @Override
+    @Nullable
+    public final String b() {
+        return getId();
+    }
+
+    @Override
+    @Nullable
+    public final String c() {
+        return getId();
+    }
+
+    @Override
+    @Nullable
+    public final String d() {
+        return getUrl();
+    }
+
+    @Override
+    @Nullable
+    public final GraphQLLinkExtractorGraphQLInterfaces$GetEntityFbLinkGraphQL$Page bE_() {
+        return getPageModel();
+    }
+
+    @Override
+    @Nonnull
+    public final ImmutableList<GraphQLLinkExtractorGraphQLModels$GetRedirectionLinkGraphQLModel$RedirectionInfoModel> j() {
+        return getRedirectionInfos();
+    }
+
+    @Override
+    @Nullable
+    public final String bD_() {
+        return null;
+    }
+
+    @Override
+    @Nullable
+    public final String g() {
+        return getName();
     }
 }

@@ -10,4 +10,6 @@ public final class LinkifyUtilGraphQLModels$LinkableUtilApplyFamilyNonUserMember
     public LinkifyUtilGraphQLModels$LinkableUtilApplyFamilyNonUserMemberLinkGraphQLModel$EntityModel entity;
     public int startOffset;
     public int endOffset;
+    public int offset;
+    public int length;
 }

@@ -38,4 +38,16 @@ public final class LinkifyUtilGraphQLModels$LinkableUtilApplyFamilyNonUserMember
     public String iconUrl;
     @Nullable
     public String linkUrl;
+    @Nullable
+    public DirectInstallApplicationUtilsGraphQLModels$GetNativeAppDetailsAppStoreApplicationGraphQLModel application;
+    @Nullable
+    public String id;
+    @Nullable
+    public String name;
+    @Nullable
+    public ImmutableList<GraphQLLinkExtractorGraphQLModels$GetRedirectionLinkGraphQLModel$RedirectionInfoModel> redirectionInfo;
+    @Nullable
+    public String tag;
+    @Nullable
+    public String url;
 }

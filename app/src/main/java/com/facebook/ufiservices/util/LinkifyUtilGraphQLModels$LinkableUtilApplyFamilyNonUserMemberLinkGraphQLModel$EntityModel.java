@@ -117,7 +117,6 @@ public final class LinkifyUtilGraphQLModels$LinkableUtilApplyFamilyNonUserMember
         return this.application;
     }
 
-    @Override
     @Nullable
     public final String getId() {
         // Slot 3; this id is also returned as the primary key.
@@ -144,7 +143,6 @@ public final class LinkifyUtilGraphQLModels$LinkableUtilApplyFamilyNonUserMember
         return this.profilePicture;
     }
 
-    @Override
     @Nonnull
     public final ImmutableList<GraphQLLinkExtractorGraphQLModels$GetRedirectionLinkGraphQLModel$RedirectionInfoModel> getRedirectionInfo() {
         // Slot 7; declared @Nonnull and cast to ImmutableList, so resolveModelList is relied on to
@@ -153,14 +151,12 @@ public final class LinkifyUtilGraphQLModels$LinkableUtilApplyFamilyNonUserMember
         return (ImmutableList) this.redirectionInfo;
     }
 
-    @Override
     @Nullable
     public final String getTag() {
         this.tag = super.resolveString(this.tag, 8);
         return this.tag;
     }
 
-    @Override
     @Nullable
     public final String getUrl() {
         this.url = super.resolveString(this.url, 9);
@@ -256,7 +252,6 @@ public final class LinkifyUtilGraphQLModels$LinkableUtilApplyFamilyNonUserMember
         return builder.endObject();
     }
 
-    @Override
     @Nullable
     public final GraphQLLinkExtractorGraphQLInterfaces$GetEntityFbLinkGraphQL$Page getPage() {
         return getPageModel();
@@ -276,7 +271,6 @@ public final class LinkifyUtilGraphQLModels$LinkableUtilApplyFamilyNonUserMember
         return getProfilePictureModel();
     }
 
-    @Override
     @Nullable
     public final DirectInstallApplicationUtilsGraphQLInterfaces$GetNativeAppDetailsAppStoreApplicationGraphQL getApplication() {
         return getApplicationModel();
@@ -286,5 +280,65 @@ public final class LinkifyUtilGraphQLModels$LinkableUtilApplyFamilyNonUserMember
     @Nullable
     public final LinkifyUtilGraphQLInterfaces$StoryHeaderSectionOnClickGraphQL$AppSection getAppSection() {
         return getAppSectionModel();
+    }
+
+    @Override
+    @Nullable
+    public final DirectInstallApplicationUtilsGraphQLInterfaces$GetNativeAppDetailsAppStoreApplicationGraphQL getAppStoreApplication() {
+        return getApplicationModel();
+    }
+
+    @Override
+    @Nullable
+    public final String getDisplayText() {
+        return getName();
+    }
+
+    @Override
+    @Nullable
+    public final String getTargetId() {
+        return getId();
+    }
+
+    @Override
+    @Nullable
+    public final String b() {
+        return getPrimaryKey();
+    }
+
+    @Override
+    @Nullable
+    public final String c() {
+        return getId();
+    }
+
+    @Override
+    @Nullable
+    public final String d() {
+        return getUrl();
+    }
+
+    @Override
+    @Nullable
+    public final GraphQLLinkExtractorGraphQLInterfaces$GetEntityFbLinkGraphQL$Page bE_() {
+        return getPage();
+    }
+
+    @Override
+    @Nonnull
+    public final ImmutableList<GraphQLLinkExtractorGraphQLModels$GetRedirectionLinkGraphQLModel$RedirectionInfoModel> j() {
+        return getRedirectionInfo();
+    }
+
+    @Override
+    @Nullable
+    public final String bD_() {
+        return null;
+    }
+
+    @Override
+    @Nullable
+    public final String g() {
+        return getName();
     }
 }

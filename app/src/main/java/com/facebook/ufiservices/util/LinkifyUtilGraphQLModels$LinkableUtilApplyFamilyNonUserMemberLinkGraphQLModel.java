@@ -111,7 +111,7 @@ public final class LinkifyUtilGraphQLModels$LinkableUtilApplyFamilyNonUserMember
 
     @Override
     @Nullable
-    public final LinkifyUtilGraphQLInterfaces$LinkableUtilApplyFamilyNonUserMemberLinkGraphQL$Entity getEntity() {
+    public final LinkifyUtilGraphQLInterfaces$LinkableUtilApplyFamilyNonUserMemberLinkGraphQL$Entity getFamilyEntity() {
         return getEntityModel();
     }
 }

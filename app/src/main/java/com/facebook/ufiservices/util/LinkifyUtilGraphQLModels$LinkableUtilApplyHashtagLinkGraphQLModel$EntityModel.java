@@ -70,7 +70,6 @@ public final class LinkifyUtilGraphQLModels$LinkableUtilApplyHashtagLinkGraphQLM
     return getProfilePictureModel();
   }
 
-  @Override
   @Nullable
   public final GraphQLLinkExtractorGraphQLInterfaces$GetEntityFbLinkGraphQL$Page getPage() {
     return getPageModel();
@@ -97,15 +96,15 @@ public final class LinkifyUtilGraphQLModels$LinkableUtilApplyHashtagLinkGraphQLM
     // one.
     super(11);
     this.objectType = builder.objectType;
-    this.stringValues = builder.stringValues;
+    this.stringValues = builder.values;
     this.appSection = builder.appSection;
-    this.appStoreApplication = builder.appStoreApplication;
+    this.appStoreApplication = builder.application;
     this.id = builder.id;
     this.name = builder.name;
     this.page = builder.page;
     this.profilePicture = builder.profilePicture;
     this.redirectionInfo = builder.redirectionInfo;
-    this.entityLink = builder.entityLink;
+    this.entityLink = builder.tag;
     this.url = builder.url;
   }
 
@@ -135,7 +134,6 @@ public final class LinkifyUtilGraphQLModels$LinkableUtilApplyHashtagLinkGraphQLM
     return this.objectType;
   }
 
-  @Override
   @Nonnull
   public final ImmutableList<String> getStringValues() {
     // The string list at slot 1 is resolved on first access and cached in the field. The @Nonnull
@@ -157,7 +155,6 @@ public final class LinkifyUtilGraphQLModels$LinkableUtilApplyHashtagLinkGraphQLM
     return this.appStoreApplication;
   }
 
-  @Override
   @Nullable
   public final String getId() {
     this.id = super.resolveString(this.id, 4);
@@ -183,7 +180,6 @@ public final class LinkifyUtilGraphQLModels$LinkableUtilApplyHashtagLinkGraphQLM
     return this.profilePicture;
   }
 
-  @Override
   @Nonnull
   public final ImmutableList<GraphQLLinkExtractorGraphQLModels$GetRedirectionLinkGraphQLModel$RedirectionInfoModel> getRedirectionInfo() {
     // The model list at slot 8 is cached the same way. Like getStringValues, it is declared
@@ -199,18 +195,76 @@ public final class LinkifyUtilGraphQLModels$LinkableUtilApplyHashtagLinkGraphQLM
     return getId();
   }
 
-  @Override
   @Nullable
   public final String getEntityLink() {
     this.entityLink = super.resolveString(this.entityLink, 9);
     return this.entityLink;
   }
 
-  @Override
   @Nullable
   public final String getUrl() {
     this.url = super.resolveString(this.url, 10);
     return this.url;
+  }
+
+  @Override
+  @Nonnull
+  public final ImmutableList<String> getAliases() {
+    return getStringValues();
+  }
+
+  @Override
+  @Nullable
+  public final String getDisplayText() {
+    return getName();
+  }
+
+  @Override
+  @Nullable
+  public final String getTargetId() {
+    return getId();
+  }
+
+  @Override
+  @Nullable
+  public final String b() {
+    return getPrimaryKey();
+  }
+
+  @Override
+  @Nullable
+  public final String c() {
+    return getId();
+  }
+
+  @Override
+  @Nullable
+  public final String d() {
+    return getUrl();
+  }
+
+  @Override
+  @Nullable
+  public final GraphQLLinkExtractorGraphQLInterfaces$GetEntityFbLinkGraphQL$Page bE_() {
+    return getPage();
+  }
+
+  @Override
+  @Nonnull
+  public final ImmutableList<GraphQLLinkExtractorGraphQLModels$GetRedirectionLinkGraphQLModel$RedirectionInfoModel> j() {
+    return getRedirectionInfo();
+  }
+
+  @Override
+  @Nullable
+  public final String bD_() {
+    return null;
+  }
+
+  @Override
+  @Nullable
+  public final String g() {
+    return getName();
   }
 
   /**

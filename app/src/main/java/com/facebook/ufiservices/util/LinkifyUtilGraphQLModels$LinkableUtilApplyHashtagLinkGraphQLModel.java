@@ -37,7 +37,7 @@ public final class LinkifyUtilGraphQLModels$LinkableUtilApplyHashtagLinkGraphQLM
 
   @Override
   @Nullable
-  public final LinkifyUtilGraphQLInterfaces$LinkableUtilApplyHashtagLinkGraphQL$Entity getEntity() {
+  public final LinkifyUtilGraphQLInterfaces$LinkableUtilApplyHashtagLinkGraphQL$Entity getHashtagEntity() {
     return getEntityModel();
   }
 
