@@ -1,6 +1,6 @@
 package com.facebook.gk.sessionless;
 
-import com.facebook.gk.store.Gatekeepers;
+import com.facebook.gk.store.GatekeeperStoreImpl;
 import com.facebook.prefs.shared.FbSharedPreferences;
 import com.facebook.prefs.shared.PrefKey;
 import com.facebook.prefs.shared.SharedPrefKeys;
@@ -19,9 +19,9 @@ public class SessionlessGatekeeperStoreUpgrader {
       (PrefKey) SharedPrefKeys.ROOT.extend("sessionless_gk/values/");
 
   private final FbSharedPreferences prefs;
-  private final Gatekeepers gatekeepers;
+  private final GatekeeperStoreImpl gatekeepers;
 
-  public SessionlessGatekeeperStoreUpgrader(FbSharedPreferences prefs, Gatekeepers gatekeepers) {
+  public SessionlessGatekeeperStoreUpgrader(FbSharedPreferences prefs, GatekeeperStoreImpl gatekeepers) {
     this.prefs = prefs;
     this.gatekeepers = gatekeepers;
   }
@@ -32,7 +32,7 @@ public class SessionlessGatekeeperStoreUpgrader {
    */
   public final void upgrade() {
     gatekeepers.setValues(migrateValues());
-    prefs.edit().remove(valuesPrefKey).commit();
+    prefs.edit().removeAllUnder(valuesPrefKey).commit();
   }
 
   /**

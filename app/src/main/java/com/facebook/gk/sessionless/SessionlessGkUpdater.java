@@ -3,7 +3,7 @@ package com.facebook.gk.sessionless;
 import android.os.Bundle;
 
 import com.facebook.gk.GatekeeperFetchListener;
-import com.facebook.gk.store.Gatekeepers;
+import com.facebook.gk.store.GatekeeperStoreImpl;
 import com.facebook.inject.InjectorLike;
 import com.facebook.prefs.shared.FbSharedPreferences;
 import com.facebook.prefs.shared.FbSharedPreferencesImpl;
@@ -17,7 +17,7 @@ import javax.inject.Inject;
 public class SessionlessGkUpdater implements GatekeeperFetchListener {
   private static SessionlessGkUpdater createFromInjector(InjectorLike injector) {
     return new SessionlessGkUpdater((FbSharedPreferences) FbSharedPreferencesImpl
-        .getInstance(injector), (Gatekeepers) Gatekeepers_SessionlessMethodAutoProvider.getInstance(injector));
+        .getInstance(injector), (GatekeeperStoreImpl) GatekeeperStoreImpl_SessionlessMethodAutoProvider.getInstance(injector));
   }
 
   public static SessionlessGkUpdater getInstance(InjectorLike injector) {
@@ -25,10 +25,10 @@ public class SessionlessGkUpdater implements GatekeeperFetchListener {
   }
 
   private final FbSharedPreferences prefs;
-  private final Gatekeepers gatekeepers;
+  private final GatekeeperStoreImpl gatekeepers;
 
   @Inject
-  public SessionlessGkUpdater(FbSharedPreferences prefs, @Sessionless Gatekeepers gatekeepers) {
+  public SessionlessGkUpdater(FbSharedPreferences prefs, @Sessionless GatekeeperStoreImpl gatekeepers) {
     this.prefs = prefs;
     this.gatekeepers = gatekeepers;
   }

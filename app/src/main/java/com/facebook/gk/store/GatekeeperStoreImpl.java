@@ -5,7 +5,9 @@ import android.content.Context;
 import com.facebook.common.util.TriState;
 import com.google.common.base.Preconditions;
 
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Map;
 
 import javax.annotation.Nullable;
 import javax.annotation.concurrent.GuardedBy;
@@ -54,6 +56,56 @@ public class GatekeeperStoreImpl implements GatekeeperStore {
   @Override
   public GatekeeperStoreEditor edit() {
     return new Editor();
+  }
+
+  /**
+   * A store in memory is ready once built, so there is nothing to load here.
+   */
+  public void initialize() {
+  }
+
+  public ArrayList<String> getGatekeeperNames() {
+    return config.getGatekeeperNames();
+  }
+
+  /**
+   * Sets the gatekeepers the map names, each to its value; a name the config lacks is skipped and
+   * the gatekeepers the map leaves out keep their values.
+   */
+  public void setValues(Map<String, Boolean> values) {
+    ArrayList<String> names = config.getGatekeeperNames();
+    int changed = 0;
+    synchronized (this) {
+      for (Map.Entry<String, Boolean> entry : values.entrySet()) {
+        int index = names.indexOf(entry.getKey());
+        if (index < 0 || index >= states.length) {
+          continue;
+        }
+        TriState state = TriState.valueOf(entry.getValue());
+        if (states[index] != state) {
+          states[index] = state;
+          changed++;
+        }
+      }
+    }
+    if (logger != null && changed > 0) {
+      logger.onValuesChanged(changed);
+    }
+  }
+
+  /**
+   * Keeps the values in the store. The store lives in memory, where every write is whole at once,
+   * so this is {@link #setValues(Map)} and the flag (no caller shows more of it) changes nothing.
+   */
+  public void storeValues(Map<String, Boolean> values, boolean flag) {
+    setValues(values);
+  }
+
+  /**
+   * The values a fetch gave, one for each gatekeeper by index.
+   */
+  public void setFetchedValues(boolean[] values) {
+    edit().setValues(values).build().apply();
   }
 
   private void write(boolean[] values) {
