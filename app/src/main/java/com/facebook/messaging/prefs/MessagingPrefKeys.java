@@ -13,4 +13,5 @@ public class MessagingPrefKeys {
   public static final PrefKey MESSAGING_LOCAL_PUSH_SETTING_1 = PREFIX.extend("local_push_setting_1");
   public static final PrefKey MESSAGING_LOCAL_PUSH_SETTING_2 = PREFIX.extend("local_push_setting_2");
   public static final PrefKey MONTAGE_ENABLED = PREFIX.extend("montage_enabled");
+  public static final PrefKey MONTAGE_THREAD_FBID_FETCHED = PREFIX.extend("montage_thread_fbid_fetched");
 }

@@ -53,6 +53,7 @@ public class User {
   private final boolean inContactList;
   private final boolean recentlyActive;
   private final boolean employee;
+  private final long montageThreadFbid;
 
   public User(UserBuilder builder) {
     this.type = builder.getType();
@@ -98,6 +99,7 @@ public class User {
     this.inContactList = builder.isInContactList();
     this.recentlyActive = builder.isRecentlyActive();
     this.employee = builder.isEmployee();
+    this.montageThreadFbid = builder.getMontageThreadFbid();
   }
 
   public final User$Type getType() {
@@ -274,6 +276,10 @@ public class User {
 
   public final boolean isEmployee() {
     return employee;
+  }
+
+  public final long getMontageThreadFbid() {
+    return montageThreadFbid;
   }
 
   /** The id under the user's type: the user id of a user of the server. */

@@ -75,6 +75,7 @@ public class UserBuilder {
   private boolean inContactList;
   private boolean recentlyActive;
   private boolean employee;
+  private long montageThreadFbid;
 
   /**
    * Only these four fields start away from the Java default. gender is UNKNOWN, and sendStatus and
@@ -132,7 +133,12 @@ public class UserBuilder {
     lastSeenTimeMs = from.getLastSeenTimeMs();
     recentlyActive = from.isRecentlyActive();
     employee = from.isEmployee();
+    montageThreadFbid = from.getMontageThreadFbid();
     return this;
+  }
+
+  public final UserBuilder setFrom(User from) {
+    return copyFrom(from);
   }
 
   public final User$Type getType() {
@@ -512,6 +518,15 @@ public class UserBuilder {
 
   public final boolean isEmployee() {
     return employee;
+  }
+
+  public final UserBuilder setMontageThreadFbid(long montageThreadFbid) {
+    this.montageThreadFbid = montageThreadFbid;
+    return this;
+  }
+
+  public final long getMontageThreadFbid() {
+    return montageThreadFbid;
   }
 
   /**

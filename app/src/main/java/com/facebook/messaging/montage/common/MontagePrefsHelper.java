@@ -39,4 +39,12 @@ public class MontagePrefsHelper {
         // Only ever stores true. Nothing in this class clears the flag.
         this.prefs.edit().putBoolean(MessagingPrefKeys.MONTAGE_ENABLED, true).commit();
     }
+
+    public final boolean isMontageThreadFbidFetched() {
+        return this.prefs.getBoolean(MessagingPrefKeys.MONTAGE_THREAD_FBID_FETCHED, false);
+    }
+
+    public final void markMontageThreadFbidFetched() {
+        this.prefs.edit().putBoolean(MessagingPrefKeys.MONTAGE_THREAD_FBID_FETCHED, true).commit();
+    }
 }
