@@ -71,22 +71,22 @@ public class GroupsFeedIgnoreReportedStoryController {
     isAuthorOnly = isAuthorOnlyFeed;
   }
 
-  class StoryIgnoreReportEventSubscriber extends GroupsFeedEvents.StoryIgnoreReportEventSubscriber {
+  class StoryIgnoreReportEventSubscriber extends GroupsFeedEvents$StoryIgnoreReportEventSubscriber {
     @Override
     public final void onEvent(FbEvent event) {
       // The cast assumes only ignore-report events reach this subscriber.
-      handleReport((GroupsFeedEvents.StoryIgnoreReportEvent) event);
+      handleReport((GroupsFeedEvents$StoryIgnoreReportEvent) event);
     }
 
-    private void handleReport(GroupsFeedEvents.StoryIgnoreReportEvent event) {
+    private void handleReport(GroupsFeedEvents$StoryIgnoreReportEvent event) {
       GraphQLStory story = event.story;
       // When the event matches this feed's author-only mode, the story is marked as gone.
       if (event.isAuthorOnly == isAuthorOnly) {
         FeedStoryMutator$Result result =
             storyMutator.changeVisibility(story, StoryVisibility.GONE, story.getVisibilityToken());
-        collection.updateStory(result.getMutatedStory());
+        collection.updateFeedUnit(result.getMutatedStory());
       } else {
-        collection.updateStory(story);
+        collection.updateFeedUnit(story);
       }
       // onDataChanged always fires; onIgnoreReported only fires for non-silent events.
       listener.onDataChanged();
