@@ -34,6 +34,8 @@ public final class ExperimentsForFeedbackTestModule {
   public static final short inlineReplyExpansionEnabled = 32026;
   public static final short OFFLINE_COMMENT_STATUS = 32027;
   public static final short SHOW_TYPING_INDICATOR_TEXT = 32028;
+  public static final short recentCommentsEnabled = 32029;
+  public static final short newCommentSoundEnabled = 32030;
 
   private ExperimentsForFeedbackTestModule() {
   }

@@ -121,6 +121,31 @@ public class CommentAdapter extends FbBaseAdapter implements
     notifyDataSetChanged();
   }
 
+  /** Adds the comment to the comments shown here only. */
+  public final void addComment(GraphQLComment comment) {
+    feedback = feedbackMutator.addComment(feedback, comment);
+    notifyDataSetChanged();
+  }
+
+  /** Replaces the comment where it is shown here; one not shown here is added. */
+  public final void updateComment(GraphQLComment comment) {
+    feedback = feedbackMutator.addOrEditComment(feedback, comment);
+    notifyDataSetChanged();
+  }
+
+  /** Another name of removeComment: a deleted comment leaves the comments shown here. */
+  public final void changeComment(GraphQLComment comment) {
+    removeComment(comment);
+  }
+
+  /** Takes the comment out of the comments shown here. */
+  public final void removeComment(GraphQLComment comment) {
+    if (comment.getFeedback() != null) {
+      feedback = feedbackMutator.removeComment(feedback, comment.getFeedback().getId());
+      notifyDataSetChanged();
+    }
+  }
+
   @Override
   public final void onFeedbackLoaded(GraphQLFeedback graphQLFeedback) {
     bind(graphQLFeedback);

@@ -1,7 +1,6 @@
 package com.facebook.feedback.ui;
 
 import com.facebook.common.util.StringUtil;
-import com.facebook.feedback.events.FeedbackEvents;
 import com.facebook.graphql.model.GraphQLComment;
 import com.facebook.graphql.model.GraphQLFeedback;
 import com.facebook.ufiservices.event.CommentEvents$DeleteCommentEvent;
@@ -64,7 +63,7 @@ class FeedbackEventSubscriber$DefaultDelegate
   }
 
   @Override
-  public final void onThreadedFeedbackUpdated(FeedbackEvents.UpdateThreadedFeedbackEvent event) {
+  public final void onThreadedFeedbackUpdated(FeedbackEvents$UpdateThreadedFeedbackEvent event) {
     GraphQLFeedback newFeedback = this.subscriber.feedbackMutator.replaceComment(
         this.subscriber.feedback,
         event.getComment());

@@ -1,19 +1,18 @@
 package com.facebook.feedback.ui;
 
-import com.facebook.api.feed.mutators.FeedbackMutator;
+import com.facebook.controller.mutation.util.FeedbackMutator;
 import com.facebook.common.errorreporting.FbErrorReporter;
 import com.facebook.feed.rows.core.events.Action;
 import com.facebook.feed.rows.core.events.EventsStream;
 import com.facebook.feed.rows.core.events.KeyedEvent;
 import com.facebook.feed.rows.core.events.Subscription;
 import com.facebook.feedback.abtest.ExperimentsForFeedbackTestModule;
-import com.facebook.feedback.events.FeedbackEvents;
 import com.facebook.graphql.model.GraphQLComment;
 import com.facebook.graphql.model.GraphQLFeedback;
 import com.facebook.graphql.model.GraphQLHelper;
 import com.facebook.inject.Assisted;
 import com.facebook.inject.Lazy;
-import com.facebook.offlinemode.comments.CanHandleSuccessfulOfflineComment;
+import com.facebook.offlinemode.executor.CanHandleSuccessfulOfflineComment;
 import com.facebook.offlinemode.comments.OfflineCommentsExecutorHelper;
 import com.facebook.qe.api.QeAccessor;
 import com.facebook.sounds.FBSoundUtil;
@@ -139,7 +138,7 @@ public class FeedbackEventSubscriber implements Bindable<GraphQLFeedback>, CanHa
     }
 
     subscriptions.clear();
-    offlineCommentsHelper.unregister(this);
+    offlineCommentsHelper.unregisterHandler(this);
     subscribed = false;
     if (typingIndicatorController != null) {
       typingIndicatorController.stop();
@@ -190,10 +189,10 @@ public class FeedbackEventSubscriber implements Bindable<GraphQLFeedback>, CanHa
           scrollStateController.saveAnchor();
         }
 
-        GraphQLFeedback newFeedback = feedbackMutator.addLoadedComments(
+        GraphQLFeedback newFeedback = feedbackMutator.mergeComments(
             feedback,
-            event.getComments(),
-            event.getPageInfo());
+            event.getFeedback(),
+            event.getLoadDirection());
         feedbackConsumer.apply(newFeedback);
         perfUtil.markMoreCommentsLoaded();
 
@@ -203,9 +202,9 @@ public class FeedbackEventSubscriber implements Bindable<GraphQLFeedback>, CanHa
       }
     });
 
-    subscribe(FeedbackEvents.UpdateThreadedFeedbackEvent.class, new Action<FeedbackEvents.UpdateThreadedFeedbackEvent>() {
+    subscribe(FeedbackEvents$UpdateThreadedFeedbackEvent.class, new Action<FeedbackEvents$UpdateThreadedFeedbackEvent>() {
       @Override
-      public void accept(FeedbackEvents.UpdateThreadedFeedbackEvent event) {
+      public void accept(FeedbackEvents$UpdateThreadedFeedbackEvent event) {
         delegate.onThreadedFeedbackUpdated(event);
       }
     });
@@ -213,7 +212,7 @@ public class FeedbackEventSubscriber implements Bindable<GraphQLFeedback>, CanHa
     subscribe(FeedbackEvents$UpdateLikeFeedbackEvent.class, new Action<FeedbackEvents$UpdateLikeFeedbackEvent>() {
       @Override
       public void accept(FeedbackEvents$UpdateLikeFeedbackEvent event) {
-        GraphQLFeedback newFeedback = FeedbackMutator.applyLikeFeedback(feedback, event.getLikeFeedback());
+        GraphQLFeedback newFeedback = feedbackMutator.updateFeedback(feedback, event.getFeedback());
         feedbackConsumer.apply(newFeedback);
       }
     });
@@ -255,14 +254,14 @@ public class FeedbackEventSubscriber implements Bindable<GraphQLFeedback>, CanHa
     }
 
     // Listens for offline comments that succeed so they can be added to the feedback object
-    offlineCommentsHelper.register(this);
+    offlineCommentsHelper.registerHandler(this);
 
     // Set last so bind will not start a second set of subscriptions.
     subscribed = true;
   }
 
   @Override
-  public final void onOfflineCommentSucceeded(GraphQLComment newComment) {
+  public final void handle(GraphQLComment newComment) {
     GraphQLFeedback newFeedback = feedbackMutator.replaceComment(
         feedback,
         newComment);
@@ -278,7 +277,7 @@ public class FeedbackEventSubscriber implements Bindable<GraphQLFeedback>, CanHa
         eventsStream.subscribeWithKey(event, feedback.getId(), action);
 
     Subscription identifierSubscription =
-        eventsStream.subscribeWithKey(event, feedback.getSecondaryId(), action);
+        eventsStream.subscribeWithKey(event, feedback.getLegacyApiPostId(), action);
 
     subscriptions.add(topLevelSubscription);
     subscriptions.add(identifierSubscription);

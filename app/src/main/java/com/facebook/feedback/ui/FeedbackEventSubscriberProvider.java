@@ -1,6 +1,6 @@
 package com.facebook.feedback.ui;
 
-import com.facebook.api.feed.mutators.FeedbackMutator;
+import com.facebook.controller.mutation.util.FeedbackMutator;
 import com.facebook.common.errorreporting.FbErrorReporterImpl;
 import com.facebook.feed.rows.core.events.EventsStream;
 import com.facebook.graphql.model.GraphQLFeedback;

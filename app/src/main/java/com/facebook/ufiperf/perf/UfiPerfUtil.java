@@ -114,6 +114,10 @@ public class UfiPerfUtil {
     tag("fetch_more_comments_started");
   }
 
+  public final void markMoreCommentsLoaded() {
+    tag("more_comments_loaded");
+  }
+
   /** The feedback is drawn: the flyout is usable. */
   public final synchronized void onFeedbackDrawn() {
     if (ttiOpen) {

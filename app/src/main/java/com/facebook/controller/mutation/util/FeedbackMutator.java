@@ -839,6 +839,18 @@ public class FeedbackMutator {
         GraphQLHelper.getCommentsPageInfo(feedback));
   }
 
+  /** Another name of addOrEditComment. */
+  public final GraphQLFeedback addOrReplaceComment(@Nullable final GraphQLFeedback feedback,
+      @Nullable final GraphQLComment comment) {
+    return addOrEditComment(feedback, comment);
+  }
+
+  /** Another name of editComment. */
+  public final GraphQLFeedback replaceComment(@Nullable final GraphQLFeedback feedback,
+      @Nullable final GraphQLComment comment) {
+    return editComment(feedback, comment);
+  }
+
   /** Another name of removeComment. */
   public final GraphQLFeedback deleteComment(@Nullable final GraphQLFeedback feedback,
       @Nullable final GraphQLComment comment) {
