@@ -6,6 +6,7 @@ import android.view.View;
 import com.facebook.common.propertybag.PropertyBag;
 import com.facebook.feed.rows.core.parts.MultiRowSinglePartDefinition;
 import com.facebook.feedback.ui.environment.CommentsEnvironment;
+import com.facebook.feedback.ui.environment.HasCommentStylingResolver;
 import com.facebook.feedback.ui.rows.views.CommentRowPadding;
 import com.facebook.feedback.ui.rows.views.MultiRowCommentReplyView;
 import com.facebook.inject.ContextScope;
@@ -125,7 +126,7 @@ public class CommentReplyPartDefinition extends MultiRowSinglePartDefinition {
     private static void bind(CommentReplyPartDefinition$Props props, CommentsEnvironment commentsEnvironment, MultiRowCommentReplyView multiRowCommentReplyView) {
         multiRowCommentReplyView.bindComment(props.comment, false);
         // Threaded padding is applied equally to top and bottom.
-        multiRowCommentReplyView.setPadding(multiRowCommentReplyView.getPaddingLeft(), commentsEnvironment.getCommentStylingResolver().getThreadedPadding(), multiRowCommentReplyView.getPaddingRight(), commentsEnvironment.getCommentStylingResolver().getThreadedPadding());
+        multiRowCommentReplyView.setPadding(multiRowCommentReplyView.getPaddingLeft(), ((HasCommentStylingResolver) commentsEnvironment).getCommentStylingResolver().getThreadedPadding(), multiRowCommentReplyView.getPaddingRight(), ((HasCommentStylingResolver) commentsEnvironment).getCommentStylingResolver().getThreadedPadding());
         multiRowCommentReplyView.setOnClickListener(props.onClickListener);
     }
 
