@@ -44,9 +44,9 @@ public class PermalinkSubstoryFeedbackEventSubscriber implements Bindable<GraphQ
             for (GraphQLStory graphQLStory2 : this.story.getAllSubstories().getNodes()) {
                 // Each function captures its own substory, so feedback updates are applied to the
                 // right child.
-                FeedbackEventSubscriber subscriber = this.subscriberProvider.create(new PermalinkSubstoryFeedbackEventSubscriber$1(this, graphQLStory2), null, null, null);
+                FeedbackEventSubscriber subscriber = this.subscriberProvider.createSubscriber(new PermalinkSubstoryFeedbackEventSubscriber$1(this, graphQLStory2), null, null, null, null);
                 this.subscribers.add(subscriber);
-                subscriber.subscribe(graphQLStory2.getFeedback());
+                subscriber.bind(graphQLStory2.getFeedback());
             }
         }
     }
@@ -57,7 +57,7 @@ public class PermalinkSubstoryFeedbackEventSubscriber implements Bindable<GraphQ
     public final void unsubscribeAll() {
         if (this.subscribers != null) {
             for (FeedbackEventSubscriber subscriber : this.subscribers) {
-                subscriber.unsubscribe();
+                subscriber.unbind();
             }
             this.subscribers.clear();
         }

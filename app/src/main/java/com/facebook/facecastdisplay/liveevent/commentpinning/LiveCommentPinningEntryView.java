@@ -117,7 +117,7 @@ public class LiveCommentPinningEntryView extends CustomLinearLayout {
     titleText = (FbTextView) getViewById(R$id.live_comment_pin_text_title);
     removeButton = (GlyphView) getViewById(R$id.live_comment_pin_remove_button);
     likeButton = (SpringScaleButton) getViewById(R$id.live_comment_pin_like_button);
-    likeButton.setTouchSpring(touchSpring);
+    likeButton.attach(touchSpring);
     TypedValue outValue = new TypedValue();
     likeButton.getContext().getTheme().resolveAttribute(
         R$attr.liveEventLikeButtonHidden,
