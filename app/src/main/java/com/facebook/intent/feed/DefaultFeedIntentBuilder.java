@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 
+import com.facebook.common.fblinks.FBLinks;
 import com.facebook.common.fragmentconstants.FragmentConstants;
 import com.facebook.common.uri.UriIntentMapper;
 import com.facebook.common.util.FacebookUriUtil;
@@ -24,6 +25,8 @@ import com.facebook.inject.Lazy;
 import com.facebook.ipc.feed.PermalinkStoryIdParams;
 import com.facebook.ipc.feed.ProfileListParamType;
 import com.facebook.ipc.feed.ViewPermalinkIntentFactory;
+import com.facebook.photos.base.analytics.constants.PhotoLoggingConstants$FullscreenGallerySource;
+import com.facebook.photos.consumptiongallery.ConsumptionPhotoGalleryActivity;
 
 import java.util.Map;
 
@@ -176,5 +179,22 @@ public class DefaultFeedIntentBuilder implements IFeedIntentBuilder {
     return fragmentIntent(FragmentConstants.editHistoryFragmentOrdinal)
         .putExtra("story_id", story.getId())
         .putExtra("module_name", moduleName);
+  }
+
+  /**
+   * The photo by its id, in the gallery activity that the photo link maps to, with the id as the
+   * link template gives it (a string). The builder holds no Context, so the component is named in
+   * the app's package, as the fragment host's is.
+   */
+  public Intent createPhotoIntent(
+      long photoFbid, @Nullable String url, PhotoLoggingConstants$FullscreenGallerySource source) {
+    return new Intent()
+        .setComponent(new ComponentName(
+            fragmentChromeActivity.get().getPackageName(),
+            ConsumptionPhotoGalleryActivity.class.getName()))
+        .setData(Uri.parse(String.format(FBLinks.photoFormat, photoFbid)))
+        .putExtra("photo_fbid", String.valueOf(photoFbid))
+        .putExtra("photo_url", url)
+        .putExtra("gallery_source", source.name());
   }
 }
