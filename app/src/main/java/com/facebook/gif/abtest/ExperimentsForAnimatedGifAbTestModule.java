@@ -10,4 +10,7 @@ public final class ExperimentsForAnimatedGifAbTestModule {
    * Locator from the shared experiment schema for the animated GIF experiment.
    */
   public static short animatedGifLocator = Locators.animatedGif;
+
+  /** The GIF preview switch of the composer's attachments; the same locator. */
+  public static short gifPreviewEnabled = animatedGifLocator;
 }

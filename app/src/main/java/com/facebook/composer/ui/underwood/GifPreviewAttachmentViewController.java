@@ -16,7 +16,7 @@ import com.facebook.gif.AnimatedImagePlayButtonView;
 import com.facebook.gif.abtest.ExperimentsForAnimatedGifAbTestModule;
 import com.facebook.imagepipeline.image.ImageInfo;
 import com.facebook.inject.Assisted;
-import com.facebook.ipc.composer.intent.ComposerConfigurationSpec.ProvidesConfiguration;
+import com.facebook.ipc.composer.intent.ComposerConfigurationSpec$ProvidesConfiguration;
 import com.facebook.ipc.media.MediaItem;
 import com.facebook.photos.base.media.GifMediaItemUtil;
 import com.facebook.photos.base.media.MediaAspectRatioUtil;
@@ -33,7 +33,7 @@ import javax.annotation.Nullable;
  * Controller for showing composer attachments that are GIFs.
  */
 public class GifPreviewAttachmentViewController
-    <DataProvider extends ComposerAttachment$ProvidesAttachments & ProvidesConfiguration>
+    <DataProvider extends ComposerAttachment$ProvidesAttachments & ComposerConfigurationSpec$ProvidesConfiguration>
     implements UnderwoodAttachmentViewController {
 
   /**

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.facebook.composer.attachments.ComposerAttachment$ProvidesAttachments;
 import com.facebook.drawee.fbpipeline.FbDraweeControllerBuilder;
 import com.facebook.inject.AbstractAssistedProvider;
-import com.facebook.ipc.composer.intent.ComposerConfigurationSpec.ProvidesConfiguration;
+import com.facebook.ipc.composer.intent.ComposerConfigurationSpec$ProvidesConfiguration;
 import com.facebook.qe.module.QeInternalImplMethodAutoProvider;
 
 import javax.inject.Inject;
@@ -20,7 +20,7 @@ public class GifPreviewAttachmentViewControllerProvider extends
   @Inject
   public GifPreviewAttachmentViewControllerProvider() {}
 
-  public final <DataProvider extends ComposerAttachment$ProvidesAttachments & ProvidesConfiguration>
+  public final <DataProvider extends ComposerAttachment$ProvidesAttachments & ComposerConfigurationSpec$ProvidesConfiguration>
   GifPreviewAttachmentViewController<DataProvider> createController(
         DataProvider attachments,
         AttachmentsEventListener listener) {

@@ -17,7 +17,7 @@ import com.facebook.imagepipeline.request.ImageRequest;
 import com.facebook.imagepipeline.request.ImageRequestBuilder;
 import com.facebook.inject.Assisted;
 import com.facebook.ipc.composer.dataaccessor.ComposerBasicDataProviders$ProvidesSessionId;
-import com.facebook.ipc.composer.model.ComposerSlideshowDataSpec;
+import com.facebook.ipc.composer.model.ComposerSlideshowDataSpec$ProvidesSlideshowData;
 import com.facebook.slideshow.analytics.SlideshowLogger;
 import com.facebook.ultralight.Inject;
 import com.facebook.widget.mediareorderview.UnderwoodBitmapWidthHelper;
@@ -31,12 +31,12 @@ import javax.annotation.Nullable;
  * View Controller for a Slideshow attachment
  */
 public class SlideshowAttachmentViewController<DataProvider extends ComposerAttachment$ProvidesAttachments&
-        ComposerSlideshowDataSpec.ProvidesSlideshowData&
+        ComposerSlideshowDataSpec$ProvidesSlideshowData&
         ComposerBasicDataProviders$ProvidesSessionId>
         implements UnderwoodAttachmentViewController {
 
   private static final CallerContext callerContext =
-      CallerContext.a(SphericalPhotoAttachmentViewController.class, "composer");
+      CallerContext.a(SlideshowAttachmentViewController.class, "composer");
 
   /**
    * Held weakly so this controller does not keep the data provider alive. Every read goes through

@@ -7,7 +7,7 @@ import com.facebook.composer.attachments.ComposerAttachment$ProvidesAttachments;
 import com.facebook.drawee.fbpipeline.FbDraweeControllerBuilder;
 import com.facebook.inject.AbstractAssistedProvider;
 import com.facebook.ipc.composer.dataaccessor.ComposerBasicDataProviders$ProvidesSessionId;
-import com.facebook.ipc.composer.model.ComposerSlideshowDataSpec;
+import com.facebook.ipc.composer.model.ComposerSlideshowDataSpec$ProvidesSlideshowData;
 import com.facebook.slideshow.analytics.SlideshowLogger;
 import com.facebook.widget.mediareorderview.UnderwoodBitmapWidthHelper;
 
@@ -24,7 +24,7 @@ public class SlideshowAttachmentViewControllerProvider
   public SlideshowAttachmentViewControllerProvider() {}
 
   public final <DataProvider extends ComposerAttachment$ProvidesAttachments&
-          ComposerSlideshowDataSpec.ProvidesSlideshowData&
+          ComposerSlideshowDataSpec$ProvidesSlideshowData&
           ComposerBasicDataProviders$ProvidesSessionId>
   SlideshowAttachmentViewController<DataProvider> createController(
       DataProvider attachments,
