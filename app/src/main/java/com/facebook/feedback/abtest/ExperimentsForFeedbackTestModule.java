@@ -36,6 +36,7 @@ public final class ExperimentsForFeedbackTestModule {
   public static final short SHOW_TYPING_INDICATOR_TEXT = 32028;
   public static final short recentCommentsEnabled = 32029;
   public static final short newCommentSoundEnabled = 32030;
+  public static final short commentAttachments = 32031;
 
   private ExperimentsForFeedbackTestModule() {
   }

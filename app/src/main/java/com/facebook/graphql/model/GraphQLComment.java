@@ -292,4 +292,9 @@ public class GraphQLComment extends GeneratedGraphQLComment implements Parcelabl
   public final boolean isOffline() {
     return !isPublishSettled();
   }
+
+  /** The viewer may act on the comment itself: delete it or edit it. */
+  public final boolean hasViewerActions() {
+    return getCanViewerDelete() || getCanViewerEdit();
+  }
 }

@@ -46,6 +46,16 @@ public final class GraphQLCommentHelper {
     return null;
   }
 
+  public static boolean hasAttachment(GraphQLComment comment) {
+    return comment.hasAttachments();
+  }
+
+  /** The comment's first attachment, or null when it has none. */
+  @Nullable
+  public static GraphQLStoryAttachment getAttachment(GraphQLComment comment) {
+    return comment.getFirstAttachment();
+  }
+
   /** A comment with text shows the text, not the "commented with a photo or sticker" label. */
   public static boolean shouldHideAttachmentLabel(GraphQLComment comment) {
     return hasBody(comment);

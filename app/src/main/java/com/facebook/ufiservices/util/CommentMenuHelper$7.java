@@ -17,10 +17,9 @@ class CommentMenuHelper$7 implements PopoverWindow$OnCancelListener {
    * Clears the highlight and the helper's references so a later dismissMenu call does nothing for
    * this closed menu.
    */
-  public final boolean onCancel() {
+  public final void onCancel() {
     this.commentView.setIsPressed(false);
     this.helper.menuWindow = null;
     this.helper.commentView = null;
-    return false;
   }
 }

@@ -1,6 +1,7 @@
 package com.facebook.ufiservices.util;
 
 import android.content.Context;
+import android.view.View;
 
 import com.facebook.R$string;
 import com.facebook.auth.module.ViewerContextMethodAutoProvider;
@@ -91,7 +92,7 @@ public class CommentMenuHelper {
     menu.addItem(context.getString(R$string.dialog_cancel)).setOnMenuItemClickListener(new CommentMenuHelper$6(this, commentView));
     menuWindow.setOnCancelListener(new CommentMenuHelper$7(this, commentView));
     menuWindow.setOnDismissListener(new CommentMenuHelper$8(this, commentView));
-    menuWindow.show(commentView);
+    menuWindow.show((View) commentView);
     // Stored so dismissMenu and setPressedState can find the open menu; the cancel and dismiss
     // listeners clear both fields again.
     this.menuWindow = menuWindow;
@@ -147,12 +148,12 @@ public class CommentMenuHelper {
    * Pending comments can never be edited, even with the flag and permission set.
    */
   private boolean canEdit(GraphQLComment comment) {
-    return commentEditingEnabledProvider.get() && comment.getCanViewerEdit() && !comment.isPending();
+    return commentEditingEnabledProvider.get() && comment.getCanViewerEdit() && !comment.isOffline();
   }
 
   private boolean canReport(GraphQLComment comment) {
     // Report and edit are mutually exclusive: report appears only when edit does not.
-    return commentsNfxEnabledProvider.get() && !canEdit(comment) && !comment.isPending();
+    return commentsNfxEnabledProvider.get() && !canEdit(comment) && !comment.isOffline();
   }
 
   /**

@@ -105,7 +105,7 @@ public class CommentAttachmentsPartDefinition
   }
 
   @Override
-  public Void bindPart(
+  public Void prepare(
       MultiRowSubParts<CommentsEnvironment> parts,
       Props props,
       CommentsEnvironment environment) {

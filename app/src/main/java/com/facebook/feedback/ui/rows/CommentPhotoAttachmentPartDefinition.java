@@ -102,7 +102,7 @@ public class CommentPhotoAttachmentPartDefinition extends MultiRowSinglePartDefi
     }
 
     private static boolean isNeeded(CommentAttachmentProps commentAttachmentProps) {
-        return commentAttachmentProps.comment.hasPhotoAttachment();
+        return commentAttachmentProps.attachment.hasPhotoImage();
     }
 
     @Override
@@ -124,6 +124,6 @@ public class CommentPhotoAttachmentPartDefinition extends MultiRowSinglePartDefi
     }
 
     private static void bind(CommentAttachmentProps commentAttachmentProps, CommentPhotoView commentPhotoView) {
-        commentPhotoView.bindComment(commentAttachmentProps.comment);
+        commentPhotoView.bindAttachment(commentAttachmentProps.attachment);
     }
 }
