@@ -40,10 +40,10 @@ public class SwipeableNuxManager implements CreativeEditingSwipeableController$S
             Iterator it = this.controllers.iterator();
             while (it.hasNext()) {
                 SwipeableNuxController controller = (SwipeableNuxController) it.next();
-                if (controller.shouldShowNux()) {
-                    this.delegate.onNuxViewReady(controller.getNuxViewController());
+                if (controller.shouldShow()) {
+                    this.delegate.onNuxViewReady(controller.getViewController());
                     // Marked as shown only after the delegate has the view; the loop then stops.
-                    controller.onNuxShown();
+                    controller.markSeen();
                     return;
                 }
             }
