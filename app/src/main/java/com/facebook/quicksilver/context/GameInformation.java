@@ -37,6 +37,18 @@ public class GameInformation {
     return appId;
   }
 
+  public final String getGameId() {
+    return getAppId();
+  }
+
+  public final String getId() {
+    return getAppId();
+  }
+
+  public final String getName() {
+    return getAppName();
+  }
+
   public final String getAppName() {
     return appName;
   }

@@ -164,16 +164,16 @@ public class GameSessionContextManager {
   public final void updateOpponentInfo(List<PlayerInfoItem> players) {
     // A null or empty list only logs, and the previous opponent information is kept.
     if (players == null || players.isEmpty()) {
-      BLog.logMessage("GameSessionContextManager", "Empty opponent list provided to update opponent info");
+      BLog.info("GameSessionContextManager", "Empty opponent list provided to update opponent info");
     } else {
       List<PlayerInfoItem> filteredPlayers = new ArrayList<>();
       // Entries matching the current user by id, ignoring case, are not stored as opponents. Their
       // score and timestamp refresh the current user instead.
       for (PlayerInfoItem player : players) {
         // Skip the current user.
-        if (getPlayerInfoItem().id.equalsIgnoreCase(player.id)) {
+        if (getPlayerInfoItem().playerId.equalsIgnoreCase(player.playerId)) {
           // Update the current user's values from the list entry.
-          updateTimestamps(player.score, player.timestamp);
+          updateTimestamps(player.highScore, player.highScoreRank);
         } else {
           filteredPlayers.add(player);
         }
@@ -203,7 +203,7 @@ public class GameSessionContextManager {
         if (opponent.name != null) {
           opponentName = opponent.name;
         } else {
-          opponentName = opponent.id;
+          opponentName = opponent.playerId;
         }
         break;
       default:
@@ -225,13 +225,13 @@ public class GameSessionContextManager {
     PlayerInfoItem currentPlayer = getPlayerInfoItem();
     // Without an opponent name the current value is kept as is. With one, the larger value wins:
     // current 40 and given 55 gives 55, while current 40 and given 30 keeps 40.
-    long localTimestamp = currentPlayer.score;
+    long localTimestamp = currentPlayer.highScore;
     if (getOpponentName() != null) {
-      Long timestampMax = Math.max(timestamp, currentPlayer.score);
+      Long timestampMax = Math.max(timestamp, currentPlayer.highScore);
       localTimestamp = Long.valueOf(timestampMax);
     }
     // The server value always takes the larger of the two, so it never moves backwards.
-    Long serverTimestampMax = Math.max(serverTimestamp, currentPlayer.timestamp);
+    Long serverTimestampMax = Math.max(serverTimestamp, currentPlayer.highScoreRank);
     long localServerTimestamp = serverTimestampMax;
     // The summary flag is true only when exactly one opponent is known; the last flag is true when
     // there is no opponent name.

@@ -36,10 +36,10 @@ public class OpponentInformation {
     for (PlayerInfoItem opponentDiff : opponents) {
       // Null entries are skipped.
       if (opponentDiff != null) {
-        if (opponent.score < jailbreakScore && opponentDiff.score > opponent.score) {
+        if (opponent.highScore < jailbreakScore && opponentDiff.highScore > opponent.highScore) {
           opponent = opponentDiff;
-        } else if (opponent.score >= jailbreakScore && opponentDiff.score <= opponent.score
-            && opponentDiff.score > jailbreakScore) {
+        } else if (opponent.highScore >= jailbreakScore && opponentDiff.highScore <= opponent.highScore
+            && opponentDiff.highScore > jailbreakScore) {
           opponent = opponentDiff;
         }
       }

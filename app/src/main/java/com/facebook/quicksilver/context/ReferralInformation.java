@@ -45,4 +45,12 @@ public class ReferralInformation {
   public final String getSource() {
     return source;
   }
+
+  public final String getReferralId() {
+    return getReferrerId();
+  }
+
+  public final String getReferral() {
+    return getSource();
+  }
 }

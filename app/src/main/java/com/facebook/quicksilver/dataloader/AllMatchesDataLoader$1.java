@@ -32,7 +32,7 @@ class AllMatchesDataLoader$1 extends AbstractDisposableFutureCallback {
   private void handleResult(GraphQLResult<GamesAllMatchesInfoQueryModels$GamesAllMatchesInfoQueryModel> result) {
     // The fetch is logged as successful before the result is read, so a failure while building
     // items still shows up as a successful fetch.
-    this.loader.logger.logFetchResult(QuicksilverLoggingTag.ALL_MATCHES, true, null);
+    this.loader.logger.logQueryResult(QuicksilverLoggingTag.ALL_MATCHES, true, null);
     LinkedList<PlayerInfoItem> list = new LinkedList<>();
     LinkedList<PlayerInfoItem> linkedList = new LinkedList<>();
     // Both lists start empty and are filled by populateMatches before the callback sees them.
@@ -43,6 +43,6 @@ class AllMatchesDataLoader$1 extends AbstractDisposableFutureCallback {
   @Override
   protected final void handleFailure(Throwable throwable) {
     // Only logs; the callback gets no failure notice.
-    this.loader.logger.logFetchResult(QuicksilverLoggingTag.ALL_MATCHES, false, throwable);
+    this.loader.logger.logQueryResult(QuicksilverLoggingTag.ALL_MATCHES, false, throwable);
   }
 }

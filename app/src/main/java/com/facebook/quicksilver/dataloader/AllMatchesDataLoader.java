@@ -80,13 +80,13 @@ public class AllMatchesDataLoader {
             PlayerInfoItem$Builder builder = PlayerInfoItem.newBuilder().setTitle(instantGameSuggestedMatchesModel.getLabel()).setSubtitle(instantGameSuggestedMatchesModel.getName()).setDescription(instantGameSuggestedMatchesModel.getDescription());
             // A match with no thread id is shown as a single opponent, keyed by that opponent's
             // name; a match with a thread gets a group tile and the thread id instead of an id.
-            if (Strings.isNullOrEmpty(instantGameSuggestedMatchesModel.getThreadKey().getId())) {
+            if (Strings.isNullOrEmpty(instantGameSuggestedMatchesModel.getThreadKey().getThreadId())) {
                 String opponentName = getOpponentName(instantGameSuggestedMatchesModel.getParticipants(), viewerId);
                 builder.setId(opponentName);
                 builder.setTileViewData(this.tileViewDataFactory.createForUser(opponentName));
             } else {
                 builder.setTileViewData(this.tileViewDataFactory.createForUsers(getOtherParticipantNames(instantGameSuggestedMatchesModel.getParticipants(), viewerId)));
-                builder.setThreadId(instantGameSuggestedMatchesModel.getThreadKey().getId());
+                builder.setThreadId(instantGameSuggestedMatchesModel.getThreadKey().getThreadId());
             }
             // Enabled matches get the resume label and others the play label, the same flag that
             // picks the target list below.

@@ -30,7 +30,7 @@ class CurrentMatchDataProvider$1 extends AbstractDisposableFutureCallback {
   }
   
   private void handleResult(GraphQLResult<GamesCurrentMatchInfoQueryModels$GamesCurrentMatchInfoQueryModel> result) {
-    this.provider.logger.logFetchResult(QuicksilverLoggingTag.CURRENT_MATCH, true, null);
+    this.provider.logger.logQueryResult(QuicksilverLoggingTag.CURRENT_MATCH, true, null);
     // The list may be null here, when participants are missing; sortPlayers then leaves it alone
     // and the callback receives null.
     List<PlayerInfoItem> list = CurrentMatchDataProvider.access$2200(this.provider, result.getData(), this.viewerId);
@@ -41,7 +41,7 @@ class CurrentMatchDataProvider$1 extends AbstractDisposableFutureCallback {
   @Override
   protected final void handleFailure(Throwable throwable) {
     // A failure is logged and also reported, so the caller can leave its loading state.
-    this.provider.logger.logFetchResult(QuicksilverLoggingTag.CURRENT_MATCH, false, throwable);
+    this.provider.logger.logQueryResult(QuicksilverLoggingTag.CURRENT_MATCH, false, throwable);
     this.callback.onLoadFailed();
   }
 }

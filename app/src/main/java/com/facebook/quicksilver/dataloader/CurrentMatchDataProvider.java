@@ -100,7 +100,7 @@ public class CurrentMatchDataProvider {
     private List<PlayerInfoItem> buildPlayerList(GamesCurrentMatchInfoQueryModels$GamesCurrentMatchInfoQueryModel gamesCurrentMatchInfoQueryModel, String viewerId) {
         List<PlayerInfoItem> linkedList;
         if (gamesCurrentMatchInfoQueryModel == null || gamesCurrentMatchInfoQueryModel.getAllParticipants() == null) {
-            this.logger.logError(QuicksilverLoggingTag.NO_THREAD_PARTICIPANT, "participants list returns empty");
+            this.logger.logSoftError(QuicksilverLoggingTag.NO_THREAD_PARTICIPANT, "participants list returns empty");
             linkedList = null;
         } else {
             GamesCurrentMatchInfoQueryModels$GamesCurrentMatchInfoQueryModel$AllParticipantsModel allParticipants = gamesCurrentMatchInfoQueryModel.getAllParticipants();
@@ -118,7 +118,7 @@ public class CurrentMatchDataProvider {
                 CurrentMatchDataProvider$ScoreEntry scoreEntry = hashMap.remove(messagingActor.getId());
                 // A participant without a leaderboard entry gets 0 for both score and best score.
                 long score = scoreEntry == null ? 0 : (long) scoreEntry.score;
-                addPlayer(viewerId, PlayerInfoItem.newBuilder().setPictureUrl(messagingActor.getSubtitle()).setTitle(messagingActor.getUsername()).setId(messagingActor.getId()).setTileViewData(this.tileViewDataFactory.createForUser(messagingActor.getId())).setBestScore((long) (scoreEntry == null ? 0 : scoreEntry.bestScore)).setScore(score).setSubtitle(this.playerInfoUtil.getSubtitle(score, isTwoPlayerMatch, viewerId.equalsIgnoreCase(messagingActor.getId()), false)).build(), linkedList);
+                addPlayer(viewerId, PlayerInfoItem.newBuilder().setPictureUrl(messagingActor.getProfilePicture() == null ? null : messagingActor.getProfilePicture().getUri()).setTitle(messagingActor.getName()).setId(messagingActor.getId()).setTileViewData(this.tileViewDataFactory.createForUser(messagingActor.getId())).setBestScore((long) (scoreEntry == null ? 0 : scoreEntry.bestScore)).setScore(score).setSubtitle(this.playerInfoUtil.getScoreSummary(score, isTwoPlayerMatch, viewerId.equalsIgnoreCase(messagingActor.getId()), false)).build(), linkedList);
             }
             // Leaderboard users that are not among the thread participants are still listed.
             if (hashMap.size() > 0) {
@@ -127,7 +127,7 @@ public class CurrentMatchDataProvider {
                 // until they are sorted.
                 for (Map.Entry<String, CurrentMatchDataProvider$ScoreEntry> entry : hashMap.entrySet()) {
                     CurrentMatchDataProvider$ScoreEntry leaderboardEntry = entry.getValue();
-                    addPlayer(viewerId, PlayerInfoItem.newBuilder().setPictureUrl(leaderboardEntry.pictureUrl).setTitle(leaderboardEntry.username).setId(entry.getKey()).setBestScore((long) leaderboardEntry.bestScore).setScore((long) leaderboardEntry.score).setSubtitle(this.playerInfoUtil.getSubtitle((long) leaderboardEntry.score, isTwoPlayerMatch, viewerId.equalsIgnoreCase(entry.getKey()), false)).setTileViewData(this.tileViewDataFactory.createForUser(entry.getKey())).build(), linkedList);
+                    addPlayer(viewerId, PlayerInfoItem.newBuilder().setPictureUrl(leaderboardEntry.pictureUrl).setTitle(leaderboardEntry.username).setId(entry.getKey()).setBestScore((long) leaderboardEntry.bestScore).setScore((long) leaderboardEntry.score).setSubtitle(this.playerInfoUtil.getScoreSummary((long) leaderboardEntry.score, isTwoPlayerMatch, viewerId.equalsIgnoreCase(entry.getKey()), false)).setTileViewData(this.tileViewDataFactory.createForUser(entry.getKey())).build(), linkedList);
                 }
             }
         }
@@ -139,7 +139,7 @@ public class CurrentMatchDataProvider {
      * case-sensitive, although the subtitle check uses equalsIgnoreCase.
      */
     private static void addPlayer(String viewerId, PlayerInfoItem playerInfoItem, List<PlayerInfoItem> list) {
-        if (viewerId.equals(playerInfoItem.id)) {
+        if (viewerId.equals(playerInfoItem.playerId)) {
             list.add(0, playerInfoItem);
         } else {
             list.add(playerInfoItem);
@@ -160,9 +160,9 @@ public class CurrentMatchDataProvider {
                 for (int i = 0; i < size; i++) {
                     GamesCurrentMatchInfoQueryModels$GamesCurrentMatchInfoQueryModel$InstantGameLeaderboardModel$TopScoresModel topScoresModel = topScores.get(i);
                     int score = topScoresModel.getScore();
-                    ImmutableList<GamesCurrentMatchInfoQueryModels$GamesCurrentMatchInfoQueryModel$InstantGameLeaderboardModel$TopScoresModel$UserModel$InstantGameHighScoresModel> highScores = topScoresModel.getUser().getHighScores();
+                    ImmutableList<GamesCurrentMatchInfoQueryModels$GamesCurrentMatchInfoQueryModel$InstantGameLeaderboardModel$TopScoresModel$UserModel$InstantGameHighScoresModel> highScores = topScoresModel.getUser().getInstantGameHighScores();
                     if (highScores != null && highScores.size() > 0 && highScores.get(0).getBestScore() != null) {
-                        hashMap.put(topScoresModel.getUser().getId(), new CurrentMatchDataProvider$ScoreEntry(this, topScoresModel.getUser().getPictureUrl(), topScoresModel.getUser().getUsername(), score, highScores.get(0).getBestScore().getValue()));
+                        hashMap.put(topScoresModel.getUser().getId(), new CurrentMatchDataProvider$ScoreEntry(this, topScoresModel.getUser().getPhotoUrl(), topScoresModel.getUser().getName(), score, highScores.get(0).getBestScore().getScore()));
                     }
                 }
             }

@@ -15,7 +15,9 @@ import com.facebook.quicksilver.context.GameSessionContextManager;
 import com.facebook.quicksilver.context.QuicksilverGatekeeperHelper;
 import com.facebook.quicksilver.graphql.GamesFriendsLeaderboardInfoQuery;
 import com.facebook.quicksilver.graphql.GamesFriendsLeaderboardInfoQuery$GamesFriendsLeaderboardInfoQueryString;
-import com.facebook.quicksilver.graphql.GamesFriendsLeaderboardInfoQueryModels.GamesFriendsLeaderboardInfoQueryModel;
+import com.facebook.quicksilver.graphql.GamesFriendsLeaderboardInfoQueryModels$GamesFriendsLeaderboardInfoQueryModel;
+import com.facebook.quicksilver.graphql.GamesFriendsLeaderboardInfoQueryModels$GamesFriendsLeaderboardInfoQueryModel$FriendsModel$NodesModel;
+import com.facebook.quicksilver.graphql.GamesFriendsLeaderboardInfoQueryModels$GamesFriendsLeaderboardInfoQueryModel$InstantGameFriendLeaderboardModel;
 import com.facebook.quicksilver.model.PlayerInfoItem;
 import com.facebook.quicksilver.model.QuicksilverProfileRowTileViewDataFactory;
 import com.facebook.ui.futures.TasksManager;
@@ -84,18 +86,18 @@ public class FriendLeaderboardDataLoader {
    * success. On failure it only logs, so the callback is never invoked in that case.
    */
   public final void loadLeaderboard(String fbAppId, final Callback callback) {
-    GamesFriendsLeaderboardInfoQuery$GamesFriendsLeaderboardInfoQueryString query = GamesFriendsLeaderboardInfoQuery.create();
+    GamesFriendsLeaderboardInfoQuery$GamesFriendsLeaderboardInfoQueryString query = GamesFriendsLeaderboardInfoQuery.createQuery();
     query.setParam("game_id", fbAppId);
     // Caps how many friends the query asks for; this is the upper bound on the leaderboard rows
     // built below.
     query.setParam("friends_count", 30);
     GraphQLRequest request = GraphQLRequest.create(query);
     GraphQLQueryFuture task = graphQLQueryExecutor.execute(request);
-    AbstractDisposableFutureCallback<GraphQLResult<GamesFriendsLeaderboardInfoQueryModel>> internalFutureCallback =
+    AbstractDisposableFutureCallback<GraphQLResult<GamesFriendsLeaderboardInfoQueryModels$GamesFriendsLeaderboardInfoQueryModel>> internalFutureCallback =
         new AbstractDisposableFutureCallback<GraphQLResult
-        <GamesFriendsLeaderboardInfoQueryModel>>() {
+        <GamesFriendsLeaderboardInfoQueryModels$GamesFriendsLeaderboardInfoQueryModel>>() {
       @Override
-      protected void handleSuccess(final GraphQLResult<GamesFriendsLeaderboardInfoQueryModel> result) {
+      protected void handleSuccess(final GraphQLResult<GamesFriendsLeaderboardInfoQueryModels$GamesFriendsLeaderboardInfoQueryModel> result) {
         logger.logQueryResult(QuicksilverLoggingTag.FRIENDS_LEADERBOARD, true, null);
         final List<PlayerInfoItem> aboveTheFoldData = buildScoreItems(result.getData());
         // With more than 10 score rows the leaderboard fills the view, so invite rows are skipped
@@ -123,9 +125,9 @@ public class FriendLeaderboardDataLoader {
    * Returns one item per leaderboard entry in query order, or null (not an empty list) when the
    * leaderboard is null or empty.
    */
-  private List<PlayerInfoItem> buildScoreItems(GamesFriendsLeaderboardInfoQueryModel queryResult) {
+  private List<PlayerInfoItem> buildScoreItems(GamesFriendsLeaderboardInfoQueryModels$GamesFriendsLeaderboardInfoQueryModel queryResult) {
     List<PlayerInfoItem> items = null;
-    ImmutableList<GamesFriendsLeaderboardInfoQueryModel.InstantGameFriendLeaderboardModel>
+    ImmutableList<GamesFriendsLeaderboardInfoQueryModels$GamesFriendsLeaderboardInfoQueryModel$InstantGameFriendLeaderboardModel>
       leaderboard = queryResult.getFriendLeaderboards();
     if (leaderboard != null && leaderboard.size() != 0) {
       items = new LinkedList<>();
@@ -133,7 +135,7 @@ public class FriendLeaderboardDataLoader {
       // Rank is 1-based and follows list position, so the first entry gets rank "1" and the third
       // gets "3". Tied scores still get distinct ranks.
       for (int i = 0, leaderboardPosition = 1; i < length; i++, leaderboardPosition++) {
-        GamesFriendsLeaderboardInfoQueryModel.InstantGameFriendLeaderboardModel entry =
+        GamesFriendsLeaderboardInfoQueryModels$GamesFriendsLeaderboardInfoQueryModel$InstantGameFriendLeaderboardModel entry =
             leaderboard.get(i);
         final int score = entry.getScore();
         String userId  = entry.getUser().getId();
@@ -162,16 +164,16 @@ public class FriendLeaderboardDataLoader {
    * Returns one invite item per friend node, or null when there are no friends or no nodes. Unlike
    * score rows, these always carry the play button text.
    */
-  private List<PlayerInfoItem> buildInviteItems(GamesFriendsLeaderboardInfoQueryModel queryResult) {
+  private List<PlayerInfoItem> buildInviteItems(GamesFriendsLeaderboardInfoQueryModels$GamesFriendsLeaderboardInfoQueryModel queryResult) {
     List<PlayerInfoItem> items = null;
     if (queryResult.getFriends() != null) {
-      ImmutableList<GamesFriendsLeaderboardInfoQueryModel.FriendsModel.NodesModel>
+      ImmutableList<GamesFriendsLeaderboardInfoQueryModels$GamesFriendsLeaderboardInfoQueryModel$FriendsModel$NodesModel>
           friendsNodes = queryResult.getFriends().getNodes();
       if (friendsNodes != null && friendsNodes.size() != 0) {
         items = new LinkedList<>();
         final int length = friendsNodes.size();
         for (int i = 0; i < length; i++) {
-          GamesFriendsLeaderboardInfoQueryModel.FriendsModel.NodesModel node = friendsNodes.get(i);
+          GamesFriendsLeaderboardInfoQueryModels$GamesFriendsLeaderboardInfoQueryModel$FriendsModel$NodesModel node = friendsNodes.get(i);
           PlayerInfoItem item = PlayerInfoItem.builder()
               .setName(node.getName())
               .setId(node.getId())

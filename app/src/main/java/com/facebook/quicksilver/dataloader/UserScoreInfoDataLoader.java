@@ -154,7 +154,7 @@ public class UserScoreInfoDataLoader {
       if (instantGameHighScores != null
           && instantGameHighScores.size() > 0
           && instantGameHighScores.get(0).getBestScore() != null) {
-        highScore = instantGameHighScores.get(0).getBestScore().getValue();
+        highScore = instantGameHighScores.get(0).getBestScore().getScore();
       }
     }
     return highScore;

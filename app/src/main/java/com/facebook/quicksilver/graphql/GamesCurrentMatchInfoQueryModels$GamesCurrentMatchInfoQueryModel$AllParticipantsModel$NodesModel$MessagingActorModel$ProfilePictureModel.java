@@ -25,7 +25,7 @@ public final class GamesCurrentMatchInfoQueryModels$GamesCurrentMatchInfoQueryMo
     }
 
     @Nullable
-    private String getUri() {
+    public final String getUri() {
         // Read once from the buffer into the field, then served from the field on later calls.
         this.uri = super.readString(this.uri, 0);
         return this.uri;

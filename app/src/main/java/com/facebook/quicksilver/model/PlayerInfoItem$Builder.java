@@ -17,6 +17,10 @@ public class PlayerInfoItem$Builder
     private String subtitle;
     private QuicksilverProfileRowTileViewData tileData;
     private String username;
+    private long bestScore = 0L;
+    private String rank;
+    private String buttonText;
+    private String threadId;
 
     /**
      * The byte argument only makes this constructor reachable from PlayerInfoItem.builder().
@@ -96,12 +100,66 @@ public class PlayerInfoItem$Builder
         return this;
     }
 
+    public final PlayerInfoItem$Builder setId(final String id)
+    {
+        return setPlayerId(id);
+    }
+
+    public final PlayerInfoItem$Builder setTitle(final String title)
+    {
+        return setName(title);
+    }
+
+    public final PlayerInfoItem$Builder setDescription(final String description)
+    {
+        return setHighScoreText(description);
+    }
+
+    public final PlayerInfoItem$Builder setProfilePictureUrl(final String profilePictureUrl)
+    {
+        return setPictureUrl(profilePictureUrl);
+    }
+
+    public final PlayerInfoItem$Builder setScore(final long score)
+    {
+        return setHighScore(score);
+    }
+
+    public final PlayerInfoItem$Builder setTileViewData(final QuicksilverProfileRowTileViewData tileViewData)
+    {
+        return setTileData(tileViewData);
+    }
+
+    public final PlayerInfoItem$Builder setBestScore(final long bestScore)
+    {
+        this.bestScore = bestScore;
+        return this;
+    }
+
+    public final PlayerInfoItem$Builder setRank(final String rank)
+    {
+        this.rank = rank;
+        return this;
+    }
+
+    public final PlayerInfoItem$Builder setButtonText(final String buttonText)
+    {
+        this.buttonText = buttonText;
+        return this;
+    }
+
+    public final PlayerInfoItem$Builder setThreadId(final String threadId)
+    {
+        this.threadId = threadId;
+        return this;
+    }
+
     /**
      * The same builder can build several items; each call copies the current values into a new
      * item.
      */
     public final PlayerInfoItem build()
     {
-        return new PlayerInfoItem(this.playerId, this.name, this.username, this.pictureUrl, this.highScore, this.highScoreRank, this.subtitle, this.highScoreText, this.displayName, this.fullName, this.tileData, (byte)0);
+        return new PlayerInfoItem(new PlayerInfoItem(this.playerId, this.name, this.username, this.pictureUrl, this.highScore, this.highScoreRank, this.subtitle, this.highScoreText, this.displayName, this.fullName, this.tileData, (byte)0), this.bestScore, this.rank, this.buttonText, this.threadId);
     }
 }

@@ -18,10 +18,23 @@ public class PlayerInfoItem
     public final QuicksilverProfileRowTileViewData tileData;
     public final String username;
     public boolean selected;
+    public final long bestScore;
+    public final String rank;
+    public final String ctaText;
+    public final String threadId;
+    /**
+     * Off until release(); a row's button is only switched on once its card is shown.
+     */
+    public boolean ctaEnabled;
 
     public static PlayerInfoItem$Builder builder()
     {
         return new PlayerInfoItem$Builder((byte) 0);
+    }
+
+    public static PlayerInfoItem$Builder newBuilder()
+    {
+        return builder();
     }
 
     /**
@@ -42,6 +55,11 @@ public class PlayerInfoItem
         this.selected = true;
     }
 
+    public final void release()
+    {
+        this.ctaEnabled = true;
+    }
+
     private PlayerInfoItem(final String playerId, final String name, final String username, final String pictureUrl, final long highScore, final long highScoreRank, final String subtitle, final String highScoreText, final String displayName, final String fullName, final QuicksilverProfileRowTileViewData tileData)
     {
         this.playerId = playerId;
@@ -56,6 +74,30 @@ public class PlayerInfoItem
         this.fullName = fullName;
         this.tileData = tileData;
         this.selected = false;
+        this.bestScore = 0L;
+        this.rank = null;
+        this.ctaText = null;
+        this.threadId = null;
+    }
+
+    PlayerInfoItem(final PlayerInfoItem item, final long bestScore, final String rank, final String ctaText, final String threadId)
+    {
+        this.playerId = item.playerId;
+        this.name = item.name;
+        this.username = item.username;
+        this.pictureUrl = item.pictureUrl;
+        this.highScore = item.highScore;
+        this.highScoreRank = item.highScoreRank;
+        this.subtitle = item.subtitle;
+        this.highScoreText = item.highScoreText;
+        this.displayName = item.displayName;
+        this.fullName = item.fullName;
+        this.tileData = item.tileData;
+        this.selected = item.selected;
+        this.bestScore = bestScore;
+        this.rank = rank;
+        this.ctaText = ctaText;
+        this.threadId = threadId;
     }
 
     /**

@@ -16,7 +16,7 @@ class AllMatchesAdapter$1
   }
   
   @Override
-  public final void onRowClicked(final PlayerInfoItem playerInfoItem, int position) {
+  public final void onCtaClicked(final PlayerInfoItem playerInfoItem, int position) {
     // Clicks are dropped until a callback is set.
     if (this.adapter.callback == null) {
       return;

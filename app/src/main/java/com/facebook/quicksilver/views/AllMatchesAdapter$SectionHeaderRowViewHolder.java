@@ -25,7 +25,7 @@ class AllMatchesAdapter$SectionHeaderRowViewHolder extends RecyclerView.ViewHold
   }
   
   @Override
-  public final void bindRow(final int position, final int type, final PlayerInfoItem playerInfoItem, final ProfileRowViewHolder$Callback callback) {
+  public final void bind(final int position, final int type, final PlayerInfoItem playerInfoItem, final ProfileRowViewHolder$Callback callback) {
     String string = null;
     // 0 and 1 are the two section header view types of AllMatchesAdapter; any other type leaves
     // the text null.

@@ -148,7 +148,7 @@ public class AllMatchesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     ProfileRowViewHolder rowHolder = (ProfileRowViewHolder) holder;
     // Every holder created here implements ProfileRowViewHolder, so the cast holds for headers and
     // rows alike.
-    rowHolder.bindRow(position, getItemViewType(position), getItemAt(position), rowCallback);
+    rowHolder.bind(position, getItemViewType(position), getItemAt(position), rowCallback);
   }
 
   @Override

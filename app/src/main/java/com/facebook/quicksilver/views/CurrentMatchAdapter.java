@@ -129,7 +129,7 @@ public class CurrentMatchAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     ProfileRowViewHolder rowHolder = (ProfileRowViewHolder) holder;
     // The type argument is always TOURNAMENT_MODE_PLAYER_ROW whatever getItemViewType gave for the
     // row.
-    rowHolder.bindRow(position, TOURNAMENT_MODE_PLAYER_ROW, getItemAt(position), null);
+    rowHolder.bind(position, TOURNAMENT_MODE_PLAYER_ROW, getItemAt(position), null);
   }
 
   @Override

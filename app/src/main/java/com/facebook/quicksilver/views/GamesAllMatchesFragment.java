@@ -69,7 +69,7 @@ public class GamesAllMatchesFragment extends FbFragment implements QuicksilverCa
       // Loading needs both the game and the current player; if either is missing nothing is
       // requested.
       this.dataLoader.loadMatches(this.contextManager.getGameInformation()
-        .getId(), this.contextManager.getPlayerInfoItem().id, new GamesAllMatchesFragment$1(this));
+        .getId(), this.contextManager.getPlayerInfoItem().playerId, new GamesAllMatchesFragment$1(this));
     }
   }
 

@@ -30,16 +30,16 @@ public class LargeProfileRowViewHolder extends RecyclerView.ViewHolder implement
     @Override
     public final void bind(int i, int i2, PlayerInfoItem playerInfoItem, ProfileRowViewHolder$Callback callback) {
         this.nameTextView.setText(playerInfoItem.name);
-        if (Strings.isNullOrEmpty(playerInfoItem.primaryText)) {
+        if (Strings.isNullOrEmpty(playerInfoItem.subtitle)) {
             this.primaryTextView.setVisibility(8);
         } else {
-            this.primaryTextView.setText(playerInfoItem.primaryText);
+            this.primaryTextView.setText(playerInfoItem.subtitle);
         }
-        if (Strings.isNullOrEmpty(playerInfoItem.secondaryText)) {
+        if (Strings.isNullOrEmpty(playerInfoItem.highScoreText)) {
             this.secondaryTextView.setVisibility(8);
         } else {
-            this.secondaryTextView.setText(playerInfoItem.secondaryText);
+            this.secondaryTextView.setText(playerInfoItem.highScoreText);
         }
-        this.tileView.setThreadTileViewData(playerInfoItem.tileViewData);
+        this.tileView.setThreadTileViewData(playerInfoItem.tileData);
     }
 }

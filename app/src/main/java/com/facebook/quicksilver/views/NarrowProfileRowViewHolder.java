@@ -44,21 +44,21 @@ public class NarrowProfileRowViewHolder extends RecyclerView.ViewHolder implemen
             this.rankTextView.setVisibility(0);
         }
         // Only reload the tile when the bound data actually changed.
-        if (this.currentTileViewData == null || this.currentTileViewData != playerInfoItem.tileViewData) {
-            this.tileView.setThreadTileViewData(playerInfoItem.tileViewData);
-            this.currentTileViewData = playerInfoItem.tileViewData;
+        if (this.currentTileViewData == null || this.currentTileViewData != playerInfoItem.tileData) {
+            this.tileView.setThreadTileViewData(playerInfoItem.tileData);
+            this.currentTileViewData = playerInfoItem.tileData;
         }
         this.nameTextView.setText(playerInfoItem.name);
-        if (Strings.isNullOrEmpty(playerInfoItem.primaryText)) {
+        if (Strings.isNullOrEmpty(playerInfoItem.subtitle)) {
             this.primaryTextView.setVisibility(8);
         } else {
-            this.primaryTextView.setText(playerInfoItem.primaryText);
+            this.primaryTextView.setText(playerInfoItem.subtitle);
             this.primaryTextView.setVisibility(0);
         }
-        if (Strings.isNullOrEmpty(playerInfoItem.secondaryText)) {
+        if (Strings.isNullOrEmpty(playerInfoItem.highScoreText)) {
             this.secondaryTextView.setVisibility(8);
         } else {
-            this.secondaryTextView.setText(playerInfoItem.secondaryText);
+            this.secondaryTextView.setText(playerInfoItem.highScoreText);
             this.secondaryTextView.setVisibility(0);
         }
         if (Strings.isNullOrEmpty(playerInfoItem.ctaText)) {
