@@ -37,11 +37,11 @@ import com.facebook.graphql.executor.GraphQLQueryFuture;
 import com.facebook.graphql.executor.GraphQLRequest;
 import com.facebook.graphql.executor.GraphQLResult;
 import com.facebook.graphql.query.GraphQlQueryParamSet;
-import com.facebook.groups.groupsasprofiles.FetchGroupsRequest.GroupOrder;
-import com.facebook.groups.groupsasprofiles.protocol.FetchGroupGraphQL;
-import com.facebook.groups.groupsasprofiles.protocol.FetchGroupGraphQL.GroupsQueryString;
-import com.facebook.groups.groupsasprofiles.protocol.FetchGroupGraphQLModels$GroupBasicModel;
-import com.facebook.groups.groupsasprofiles.protocol.FetchGroupGraphQLModels$GroupsQueryModel;
+import com.facebook.groups.protocol.FetchGroupsRequest$GroupOrder;
+import com.facebook.groups.protocol.FetchGroupGraphQL;
+import com.facebook.groups.protocol.FetchGroupGraphQL$GroupsQueryString;
+import com.facebook.groups.protocol.FetchGroupGraphQLModels$GroupBasicModel;
+import com.facebook.groups.protocol.FetchGroupGraphQLModels$GroupsQueryModel;
 import com.facebook.inject.FbInjector;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;
@@ -100,12 +100,12 @@ public class PlatformSharingTargetPickerFragment extends FbFragment {
      * Results arrive on the UI executor, so handleResult and pushTargets run on the main thread.
      */
     public final void fetchGroups() {
-      GraphQlQueryParamSet queryParams = new GroupsQueryString()
-          .setParam("group_order", GroupOrder.APP_LANDING)
-          .getParams();
+      GraphQlQueryParamSet queryParams = new FetchGroupGraphQL$GroupsQueryString()
+          .setParam("group_order", FetchGroupsRequest$GroupOrder.APP_LANDING)
+          .getParamSet();
       groupsFuture = fragment.graphQLQueryExecutor
           .execute(GraphQLRequest
-                  .create(FetchGroupGraphQL.groupsQuery())
+                  .create(FetchGroupGraphQL.newGroupsQuery())
                   .setParams(queryParams)
           );
 
@@ -352,7 +352,7 @@ public class PlatformSharingTargetPickerFragment extends FbFragment {
   private int clampTop(int top) {
     Rect displayFrame = getVisibleFrame();
     int visibleh = displayFrame.bottom - displayFrame.top;
-    return MathUtil.clamp(
+    return MathUtil.clampInt(
         top,
         visibleh - getPeekHeight(),
         visibleh
