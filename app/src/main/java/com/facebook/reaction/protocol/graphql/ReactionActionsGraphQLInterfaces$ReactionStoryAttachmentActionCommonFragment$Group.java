@@ -13,4 +13,7 @@ public interface ReactionActionsGraphQLInterfaces$ReactionStoryAttachmentActionC
 
     @Nullable
     String getName();
+
+    @Nullable
+    String getId();
 }

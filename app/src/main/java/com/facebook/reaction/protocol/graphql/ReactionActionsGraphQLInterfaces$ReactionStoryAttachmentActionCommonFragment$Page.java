@@ -13,4 +13,7 @@ public interface ReactionActionsGraphQLInterfaces$ReactionStoryAttachmentActionC
 
     @Nullable
     String getId();
+
+    @Nullable
+    String getName();
 }

@@ -13,4 +13,10 @@ public interface ReactionActionsGraphQLInterfaces$ReactionStoryAttachmentActionC
 
     @Nullable
     String getPrimaryKey();
+
+    @Nullable
+    String getId();
+
+    @Nullable
+    String getCacheId();
 }

@@ -37,4 +37,28 @@ public interface ReactionActionsGraphQLInterfaces$ReactionStoryAttachmentActionC
 
     @Nullable
     ReactionActionsGraphQLModels$ReactionReplacementUnitFieldsModel$ReplacementUnitModel getReplacementUnit();
+
+    @Nullable
+    String getComposerPlaceholder();
+
+    @Nullable
+    String getComposerPrefill();
+
+    @Nullable
+    String getPhoneUri();
+
+    @Nullable
+    String getPlacesQueryText();
+
+    @Nullable
+    String getPlacesQueryTopicId();
+
+    @Nullable
+    String getQuery();
+
+    @Nullable
+    String getQueryType();
+
+    @Nullable
+    String getSource();
 }

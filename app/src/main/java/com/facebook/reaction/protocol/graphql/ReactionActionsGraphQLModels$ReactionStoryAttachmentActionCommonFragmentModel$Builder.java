@@ -19,21 +19,21 @@ import javax.annotation.Nullable;
  */
 public final class ReactionActionsGraphQLModels$ReactionStoryAttachmentActionCommonFragmentModel$Builder {
     @Nullable
-    public String sixthString;
+    public String placesQueryText;
     @Nullable
-    public String seventhString;
+    public String placesQueryTopicId;
     @Nullable
     public ReactionActionsGraphQLModels$ReactionStoryAttachmentActionCommonFragmentModel$ProfileModel profile;
     @Nullable
-    public String eighthString;
+    public String query;
     @Nullable
-    public String ninthString;
+    public String queryType;
     @Nullable
     public ImmutableList<ReactionActionsGraphQLModels$ReactionStoryAttachmentActionCommonFragmentModel$RelatedUsersModel> relatedUsers;
     @Nullable
     public ReactionActionsGraphQLModels$ReactionReplacementUnitFieldsModel$ReplacementUnitModel replacementUnit;
     @Nullable
-    public String tenthString;
+    public String source;
     @Nullable
     public String eleventhString;
     @Nullable
@@ -84,9 +84,9 @@ public final class ReactionActionsGraphQLModels$ReactionStoryAttachmentActionCom
     @Nullable
     public ReactionActionsGraphQLModels$ReactionViewCommentActionFieldsModel$CommentModel comment;
     @Nullable
-    public String firstString;
+    public String composerPlaceholder;
     @Nullable
-    public String secondString;
+    public String composerPrefill;
     @Nullable
     public GraphQLPhotosByCategoryEntryPoint photosByCategoryEntryPoint;
     @Nullable
@@ -108,7 +108,7 @@ public final class ReactionActionsGraphQLModels$ReactionStoryAttachmentActionCom
     @Nullable
     public GraphQLPagePhotoSourceType pagePhotoSourceType;
     @Nullable
-    public String fifthString;
+    public String phoneUri;
     /**
      * Every field here is public and unchecked; the model constructor copies whatever is set.
      */

@@ -7,5 +7,7 @@ public final class ReactionActionsGraphQLModels$ReactionStoryAttachmentActionCom
      * Null when unset; the built group then has no name.
      */
     @Nullable
+    public String id;
+    @Nullable
     public String groupName;
 }

@@ -16,7 +16,8 @@ import com.dalnera.common.json.annotation.JsonType;
 import javax.annotation.Nullable;
 
 /**
- * Model for a group with a single nullable name in slot 0 of a one-field flat buffer object.
+ * Model for a group with a nullable id in slot 0 and a nullable name in slot 1 of a two-field flat
+ * buffer object.
  */
 @FragmentModelWithoutBridge
 @ModelWithFlatBufferFormatHash(hash = 1801334754)
@@ -27,6 +28,8 @@ import javax.annotation.Nullable;
 @JsonType
 public final class ReactionActionsGraphQLModels$ReactionStoryAttachmentActionCommonFragmentModel$GroupModel
         extends BaseModel implements ReactionActionsGraphQLInterfaces$ReactionStoryAttachmentActionCommonFragment$Group {
+    @Nullable
+    String id;
     @Nullable
     String groupName;
 
@@ -45,15 +48,22 @@ public final class ReactionActionsGraphQLModels$ReactionStoryAttachmentActionCom
     }
 
     @Nullable
+    public final String getId() {
+        this.id = super.resolveString(this.id, 0);
+        return this.id;
+    }
+
+    @Nullable
     public final String getGroupName() {
-        // Slot index 0 must match the slot written by writeToBuffer.
-        this.groupName = super.resolveString(this.groupName, 0);
+        // Slot index 1 must match the slot written by writeToBuffer.
+        this.groupName = super.resolveString(this.groupName, 1);
         return this.groupName;
     }
 
     private ReactionActionsGraphQLModels$ReactionStoryAttachmentActionCommonFragmentModel$GroupModel(ReactionActionsGraphQLModels$ReactionStoryAttachmentActionCommonFragmentModel$GroupModel$Builder builder) {
-        // Field count 1 must equal the slot count given to startObject.
-        super(1);
+        // Field count 2 must equal the slot count given to startObject.
+        super(2);
+        this.id = builder.id;
         this.groupName = builder.groupName;
     }
 
@@ -82,10 +92,12 @@ public final class ReactionActionsGraphQLModels$ReactionStoryAttachmentActionCom
     @Override
     public final int writeToBuffer(FlatBufferBuilder flatBufferBuilder) {
         beginModelAccess();
-        // The string offset must be created before startObject opens this object.
+        // The string offsets must be created before startObject opens this object.
+        int idOffset = flatBufferBuilder.createStringOffset(getId());
         int groupNameOffset = flatBufferBuilder.createStringOffset(getGroupName());
-        flatBufferBuilder.startObject(1);
-        flatBufferBuilder.addOffset(0, groupNameOffset);
+        flatBufferBuilder.startObject(2);
+        flatBufferBuilder.addOffset(0, idOffset);
+        flatBufferBuilder.addOffset(1, groupNameOffset);
         endModelAccess();
         return flatBufferBuilder.endObject();
     }

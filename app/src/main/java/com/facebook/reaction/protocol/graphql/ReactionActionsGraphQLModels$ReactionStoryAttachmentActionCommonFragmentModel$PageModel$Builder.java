@@ -7,7 +7,7 @@ public final class ReactionActionsGraphQLModels$ReactionStoryAttachmentActionCom
      * Null when unset; the built page then has no id.
      */
     @Nullable
-    public String pageId;
+    public String id;
     @Nullable
-    public String pageName;
+    public String name;
 }

@@ -28,9 +28,9 @@ import javax.annotation.Nullable;
 public final class ReactionActionsGraphQLModels$ReactionStoryAttachmentActionCommonFragmentModel$PageModel
         extends BaseModel implements ReactionActionsGraphQLInterfaces$ReactionStoryAttachmentActionCommonFragment$Page {
     @Nullable
-    String pageId;
+    String id;
     @Nullable
-    String pageName;
+    String name;
 
     public ReactionActionsGraphQLModels$ReactionStoryAttachmentActionCommonFragmentModel$PageModel() {
         this(new ReactionActionsGraphQLModels$ReactionStoryAttachmentActionCommonFragmentModel$PageModel$Builder());
@@ -46,33 +46,27 @@ public final class ReactionActionsGraphQLModels$ReactionStoryAttachmentActionCom
     public final void setFieldValue(String fieldName, Object value, boolean propagate) {
     }
 
+    @Override
     @Nullable
-    public final String getPageId() {
-        // Slot 0 holds the id; swapping indexes with getPageName would exchange id and name when
+    public final String getId() {
+        // Slot 0 holds the id; swapping indexes with getName would exchange id and name when
         // read.
-        this.pageId = super.resolveString(this.pageId, 0);
-        return this.pageId;
+        this.id = super.resolveString(this.id, 0);
+        return this.id;
     }
 
     @Nullable
-    public final String getPageName() {
+    public final String getName() {
         // Slot 1 holds the name, matching addOffset(1, ...) in writeToBuffer.
-        this.pageName = super.resolveString(this.pageName, 1);
-        return this.pageName;
+        this.name = super.resolveString(this.name, 1);
+        return this.name;
     }
 
     private ReactionActionsGraphQLModels$ReactionStoryAttachmentActionCommonFragmentModel$PageModel(ReactionActionsGraphQLModels$ReactionStoryAttachmentActionCommonFragmentModel$PageModel$Builder builder) {
         // Field count 2 must equal the slot count given to startObject.
         super(2);
-        this.pageId = builder.pageId;
-        this.pageName = builder.pageName;
-    }
-
-    @Override
-    @Nullable
-    public final String getId() {
-        // The interface id comes straight from the page id, null included.
-        return getPageId();
+        this.id = builder.id;
+        this.name = builder.name;
     }
 
     @Override
@@ -93,11 +87,11 @@ public final class ReactionActionsGraphQLModels$ReactionStoryAttachmentActionCom
     public final int writeToBuffer(FlatBufferBuilder flatBufferBuilder) {
         beginModelAccess();
         // Both string offsets must be created before startObject opens this object.
-        int pageIdOffset = flatBufferBuilder.createStringOffset(getPageId());
-        int pageNameOffset = flatBufferBuilder.createStringOffset(getPageName());
+        int idOffset = flatBufferBuilder.createStringOffset(getId());
+        int nameOffset = flatBufferBuilder.createStringOffset(getName());
         flatBufferBuilder.startObject(2);
-        flatBufferBuilder.addOffset(0, pageIdOffset);
-        flatBufferBuilder.addOffset(1, pageNameOffset);
+        flatBufferBuilder.addOffset(0, idOffset);
+        flatBufferBuilder.addOffset(1, nameOffset);
         endModelAccess();
         return flatBufferBuilder.endObject();
     }

@@ -11,4 +11,8 @@ public final class ReactionActionsGraphQLModels$ReactionStoryAttachmentActionCom
     public GraphQLObjectType objectType;
     @Nullable
     public String id;
+    @Nullable
+    public String name;
+    @Nullable
+    public String url;
 }

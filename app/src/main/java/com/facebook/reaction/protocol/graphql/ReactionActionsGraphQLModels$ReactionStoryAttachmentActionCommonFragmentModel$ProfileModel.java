@@ -8,22 +8,28 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import javax.annotation.Nullable;
 
 /**
- * The profile a story attachment action points at (the common fragment's slot 28, the action fragment's slot 29): its object type (slot 0) and id (slot 1). Nothing in the program reads it yet; no parser fills it (the fragments' parsers leave "profile" absent).
+ * The profile a story attachment action points at (the common fragment's slot 28, the action fragment's slot 29): its object type (slot 0), id (slot 1), name (slot 2) and url (slot 3). Nothing in the program reads it yet; no parser fills it (the fragments' parsers leave "profile" absent).
  */
 public final class ReactionActionsGraphQLModels$ReactionStoryAttachmentActionCommonFragmentModel$ProfileModel extends BaseModel {
     @Nullable
     GraphQLObjectType objectType;
     @Nullable
     String id;
+    @Nullable
+    String name;
+    @Nullable
+    String url;
 
     public ReactionActionsGraphQLModels$ReactionStoryAttachmentActionCommonFragmentModel$ProfileModel() {
         this(new ReactionActionsGraphQLModels$ReactionStoryAttachmentActionCommonFragmentModel$ProfileModel$Builder());
     }
 
     private ReactionActionsGraphQLModels$ReactionStoryAttachmentActionCommonFragmentModel$ProfileModel(ReactionActionsGraphQLModels$ReactionStoryAttachmentActionCommonFragmentModel$ProfileModel$Builder builder) {
-        super(2);
+        super(4);
         this.objectType = builder.objectType;
         this.id = builder.id;
+        this.name = builder.name;
+        this.url = builder.url;
     }
 
     /** Slot 0, the JSON key "__type__". */
@@ -40,6 +46,20 @@ public final class ReactionActionsGraphQLModels$ReactionStoryAttachmentActionCom
     public final String getId() {
         this.id = super.resolveString(this.id, 1);
         return this.id;
+    }
+
+    /** Slot 2, the JSON key "name". */
+    @Nullable
+    public final String getName() {
+        this.name = super.resolveString(this.name, 2);
+        return this.name;
+    }
+
+    /** Slot 3, the JSON key "url". */
+    @Nullable
+    public final String getUrl() {
+        this.url = super.resolveString(this.url, 3);
+        return this.url;
     }
 
     @Override
@@ -60,9 +80,13 @@ public final class ReactionActionsGraphQLModels$ReactionStoryAttachmentActionCom
         beginTraversal();
         int objectTypeOffset = flatBufferBuilder.createReference(getObjectType());
         int idOffset = flatBufferBuilder.createStringReference(getId());
-        flatBufferBuilder.startObject(2);
+        int nameOffset = flatBufferBuilder.createStringReference(getName());
+        int urlOffset = flatBufferBuilder.createStringReference(getUrl());
+        flatBufferBuilder.startObject(4);
         flatBufferBuilder.addReference(0, objectTypeOffset);
         flatBufferBuilder.addReference(1, idOffset);
+        flatBufferBuilder.addReference(2, nameOffset);
+        flatBufferBuilder.addReference(3, urlOffset);
         endTraversal();
         return flatBufferBuilder.endObject();
     }

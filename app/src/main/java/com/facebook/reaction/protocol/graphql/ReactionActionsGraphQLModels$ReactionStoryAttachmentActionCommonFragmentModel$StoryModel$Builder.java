@@ -7,9 +7,9 @@ import javax.annotation.Nullable;
  */
 public final class ReactionActionsGraphQLModels$ReactionStoryAttachmentActionCommonFragmentModel$StoryModel$Builder {
     @Nullable
-    public String text;
+    public String cacheId;
     @Nullable
     public ReactionActionsGraphQLModels$ReactionStoryAttachmentActionCommonFragmentModel$StoryModel$FeedbackModel feedback;
     @Nullable
-    public String url;
+    public String id;
 }

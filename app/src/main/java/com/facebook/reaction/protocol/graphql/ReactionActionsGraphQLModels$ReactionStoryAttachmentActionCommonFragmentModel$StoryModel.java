@@ -26,10 +26,10 @@ import javax.annotation.Nullable;
 )
 public final class ReactionActionsGraphQLModels$ReactionStoryAttachmentActionCommonFragmentModel$StoryModel extends BaseModel implements ReactionActionsGraphQLInterfaces$ReactionStoryAttachmentActionCommonFragment$Story {
     /**
-     * Slot 0 in the flat buffer; getText, the constructor and serialize must agree on this index.
+     * Slot 0 in the flat buffer; getCacheId, the constructor and serialize must agree on this index.
      */
     @Nullable
-    String text;
+    String cacheId;
     /**
      * Slot 1; read lazily as a nested model by getFeedback.
      */
@@ -39,7 +39,7 @@ public final class ReactionActionsGraphQLModels$ReactionStoryAttachmentActionCom
      * Slot 2; also serves as the primary key.
      */
     @Nullable
-    String url;
+    String id;
 
     /**
      * Starts from an empty builder, so every field begins null until read from a buffer.
@@ -58,23 +58,23 @@ public final class ReactionActionsGraphQLModels$ReactionStoryAttachmentActionCom
     }
 
     @Nullable
-    public final String getText() {
+    public final String getCacheId() {
         // Caches the result in the field; later calls reuse it instead of rereading slot 0.
-        this.text = super.readString(this.text, 0);
-        return this.text;
+        this.cacheId = super.readString(this.cacheId, 0);
+        return this.cacheId;
     }
 
     @Nullable
     public final ReactionActionsGraphQLModels$ReactionStoryAttachmentActionCommonFragmentModel$StoryModel$FeedbackModel getFeedback() {
-        // Same caching as getText, for slot 1 as a FeedbackModel.
+        // Same caching as getCacheId, for slot 1 as a FeedbackModel.
         this.feedback = super.readModel(this.feedback, 1, ReactionActionsGraphQLModels$ReactionStoryAttachmentActionCommonFragmentModel$StoryModel$FeedbackModel.class);
         return this.feedback;
     }
 
     @Nullable
-    public final String getUrl() {
-        this.url = super.readString(this.url, 2);
-        return this.url;
+    public final String getId() {
+        this.id = super.readString(this.id, 2);
+        return this.id;
     }
 
     /**
@@ -83,17 +83,17 @@ public final class ReactionActionsGraphQLModels$ReactionStoryAttachmentActionCom
      */
     private ReactionActionsGraphQLModels$ReactionStoryAttachmentActionCommonFragmentModel$StoryModel(ReactionActionsGraphQLModels$ReactionStoryAttachmentActionCommonFragmentModel$StoryModel$Builder builder) {
         super(3);
-        this.text = builder.text;
+        this.cacheId = builder.cacheId;
         this.feedback = builder.feedback;
-        this.url = builder.url;
+        this.id = builder.id;
     }
 
     @Override
     @Nullable
     public final String getPrimaryKey() {
-        // The url is the key, so two stories with the same url count as the same record; null when
-        // no url is set.
-        return getUrl();
+        // The id is the key, so two stories with the same id count as the same record; null when
+        // no id is set.
+        return getId();
     }
 
     @Override
@@ -128,14 +128,14 @@ public final class ReactionActionsGraphQLModels$ReactionStoryAttachmentActionCom
         beginAccess();
         // Child offsets must be created before startObject, because nested objects cannot be built
         // while this one is open.
-        int textOffset = flatBufferBuilder.createString(getText());
+        int cacheIdOffset = flatBufferBuilder.createString(getCacheId());
         int feedbackOffset = flatBufferBuilder.createModel(getFeedback());
-        int urlOffset = flatBufferBuilder.createString(getUrl());
+        int idOffset = flatBufferBuilder.createString(getId());
         // Three slots, matching super(3) and the reference indexes 0 to 2.
         flatBufferBuilder.startObject(3);
-        flatBufferBuilder.addReference(0, textOffset);
+        flatBufferBuilder.addReference(0, cacheIdOffset);
         flatBufferBuilder.addReference(1, feedbackOffset);
-        flatBufferBuilder.addReference(2, urlOffset);
+        flatBufferBuilder.addReference(2, idOffset);
         endAccess();
         return flatBufferBuilder.endObject();
     }

@@ -66,9 +66,9 @@ public final class ReactionActionsGraphQLModels$ReactionStoryAttachmentActionCom
     @Nullable
     ReactionActionsGraphQLModels$ReactionViewCommentActionFieldsModel$CommentModel comment;
     @Nullable
-    String stringField12;
+    String composerPlaceholder;
     @Nullable
-    String stringField13;
+    String composerPrefill;
     @Nullable
     GraphQLPhotosByCategoryEntryPoint photosByCategoryEntryPoint;
     @Nullable
@@ -90,25 +90,25 @@ public final class ReactionActionsGraphQLModels$ReactionStoryAttachmentActionCom
     @Nullable
     GraphQLPagePhotoSourceType pagePhotoSourceType;
     @Nullable
-    String stringField24;
+    String phoneUri;
     @Nullable
     ReactionActionsGraphQLModels$ReactionOpenNearbyPlacesActionFieldsModel$PlacesQueryLocationPageModel placesQueryLocationPage;
     @Nullable
-    String stringField26;
+    String placesQueryText;
     @Nullable
-    String stringField27;
+    String placesQueryTopicId;
     @Nullable
     ReactionActionsGraphQLModels$ReactionStoryAttachmentActionCommonFragmentModel$ProfileModel profile;
     @Nullable
-    String stringField29;
+    String query;
     @Nullable
-    String stringField30;
+    String queryType;
     @Nullable
     List<ReactionActionsGraphQLModels$ReactionStoryAttachmentActionCommonFragmentModel$RelatedUsersModel> relatedUsers;
     @Nullable
     ReactionActionsGraphQLModels$ReactionReplacementUnitFieldsModel$ReplacementUnitModel replacementUnit;
     @Nullable
-    String stringField33;
+    String source;
     @Nullable
     String stringField34;
     @Nullable
@@ -221,17 +221,17 @@ public final class ReactionActionsGraphQLModels$ReactionStoryAttachmentActionCom
     }
 
     @Nullable
-    public final String getStringField12() {
+    public final String getComposerPlaceholder() {
         // String slots resolve lazily, the same way model slots do. The number passed here is the
         // slot flatten writes with createStringReference.
-        this.stringField12 = super.resolveString(this.stringField12, 12);
-        return this.stringField12;
+        this.composerPlaceholder = super.resolveString(this.composerPlaceholder, 12);
+        return this.composerPlaceholder;
     }
 
     @Nullable
-    public final String getStringField13() {
-        this.stringField13 = super.resolveString(this.stringField13, 13);
-        return this.stringField13;
+    public final String getComposerPrefill() {
+        this.composerPrefill = super.resolveString(this.composerPrefill, 13);
+        return this.composerPrefill;
     }
 
     @Nullable
@@ -299,9 +299,9 @@ public final class ReactionActionsGraphQLModels$ReactionStoryAttachmentActionCom
     }
 
     @Nullable
-    public final String getStringField24() {
-        this.stringField24 = super.resolveString(this.stringField24, 24);
-        return this.stringField24;
+    public final String getPhoneUri() {
+        this.phoneUri = super.resolveString(this.phoneUri, 24);
+        return this.phoneUri;
     }
 
     @Nullable
@@ -311,15 +311,15 @@ public final class ReactionActionsGraphQLModels$ReactionStoryAttachmentActionCom
     }
 
     @Nullable
-    public final String getStringField26() {
-        this.stringField26 = super.resolveString(this.stringField26, 26);
-        return this.stringField26;
+    public final String getPlacesQueryText() {
+        this.placesQueryText = super.resolveString(this.placesQueryText, 26);
+        return this.placesQueryText;
     }
 
     @Nullable
-    public final String getStringField27() {
-        this.stringField27 = super.resolveString(this.stringField27, 27);
-        return this.stringField27;
+    public final String getPlacesQueryTopicId() {
+        this.placesQueryTopicId = super.resolveString(this.placesQueryTopicId, 27);
+        return this.placesQueryTopicId;
     }
 
     @Nullable
@@ -329,15 +329,15 @@ public final class ReactionActionsGraphQLModels$ReactionStoryAttachmentActionCom
     }
 
     @Nullable
-    public final String getStringField29() {
-        this.stringField29 = super.resolveString(this.stringField29, 29);
-        return this.stringField29;
+    public final String getQuery() {
+        this.query = super.resolveString(this.query, 29);
+        return this.query;
     }
 
     @Nullable
-    public final String getStringField30() {
-        this.stringField30 = super.resolveString(this.stringField30, 30);
-        return this.stringField30;
+    public final String getQueryType() {
+        this.queryType = super.resolveString(this.queryType, 30);
+        return this.queryType;
     }
 
     @Nonnull
@@ -355,9 +355,9 @@ public final class ReactionActionsGraphQLModels$ReactionStoryAttachmentActionCom
     }
 
     @Nullable
-    public final String getStringField33() {
-        this.stringField33 = super.resolveString(this.stringField33, 33);
-        return this.stringField33;
+    public final String getSource() {
+        this.source = super.resolveString(this.source, 33);
+        return this.source;
     }
 
     @Nullable
@@ -428,8 +428,8 @@ public final class ReactionActionsGraphQLModels$ReactionStoryAttachmentActionCom
         this.flag9 = builder.secondFlag;
         this.collection = builder.collection;
         this.comment = builder.comment;
-        this.stringField12 = builder.firstString;
-        this.stringField13 = builder.secondString;
+        this.composerPlaceholder = builder.composerPlaceholder;
+        this.composerPrefill = builder.composerPrefill;
         this.photosByCategoryEntryPoint = builder.photosByCategoryEntryPoint;
         this.event = builder.event;
         this.stringField16 = builder.thirdString;
@@ -440,16 +440,16 @@ public final class ReactionActionsGraphQLModels$ReactionStoryAttachmentActionCom
         this.page = builder.page;
         this.stringField22 = builder.fourthString;
         this.pagePhotoSourceType = builder.pagePhotoSourceType;
-        this.stringField24 = builder.fifthString;
+        this.phoneUri = builder.phoneUri;
         this.placesQueryLocationPage = builder.placesQueryLocationPage;
-        this.stringField26 = builder.sixthString;
-        this.stringField27 = builder.seventhString;
+        this.placesQueryText = builder.placesQueryText;
+        this.placesQueryTopicId = builder.placesQueryTopicId;
         this.profile = builder.profile;
-        this.stringField29 = builder.eighthString;
-        this.stringField30 = builder.ninthString;
+        this.query = builder.query;
+        this.queryType = builder.queryType;
         this.relatedUsers = builder.relatedUsers;
         this.replacementUnit = builder.replacementUnit;
-        this.stringField33 = builder.tenthString;
+        this.source = builder.source;
         this.stringField34 = builder.eleventhString;
         this.story = builder.story;
         this.flag36 = builder.thirdFlag;
@@ -641,8 +641,8 @@ public final class ReactionActionsGraphQLModels$ReactionStoryAttachmentActionCom
         int actionStyleOffset = flatBufferBuilder.createEnumReference(getActionStyle());
         int collectionOffset = flatBufferBuilder.createReference(getCollection());
         int commentOffset = flatBufferBuilder.createReference(getComment());
-        int stringField12Offset = flatBufferBuilder.createStringReference(getStringField12());
-        int stringField13Offset = flatBufferBuilder.createStringReference(getStringField13());
+        int composerPlaceholderOffset = flatBufferBuilder.createStringReference(getComposerPlaceholder());
+        int composerPrefillOffset = flatBufferBuilder.createStringReference(getComposerPrefill());
         int photosByCategoryEntryPointOffset = flatBufferBuilder.createEnumReference(getPhotosByCategoryEntryPoint());
         int eventOffset = flatBufferBuilder.createReference(getEvent());
         int stringField16Offset = flatBufferBuilder.createStringReference(getStringField16());
@@ -653,16 +653,16 @@ public final class ReactionActionsGraphQLModels$ReactionStoryAttachmentActionCom
         int pageOffset = flatBufferBuilder.createReference(getPage());
         int stringField22Offset = flatBufferBuilder.createStringReference(getStringField22());
         int pagePhotoSourceTypeOffset = flatBufferBuilder.createEnumReference(getPagePhotoSourceType());
-        int stringField24Offset = flatBufferBuilder.createStringReference(getStringField24());
+        int phoneUriOffset = flatBufferBuilder.createStringReference(getPhoneUri());
         int placesQueryLocationPageOffset = flatBufferBuilder.createReference(getPlacesQueryLocationPage());
-        int stringField26Offset = flatBufferBuilder.createStringReference(getStringField26());
-        int stringField27Offset = flatBufferBuilder.createStringReference(getStringField27());
+        int placesQueryTextOffset = flatBufferBuilder.createStringReference(getPlacesQueryText());
+        int placesQueryTopicIdOffset = flatBufferBuilder.createStringReference(getPlacesQueryTopicId());
         int profileOffset = flatBufferBuilder.createReference(getProfile());
-        int stringField29Offset = flatBufferBuilder.createStringReference(getStringField29());
-        int stringField30Offset = flatBufferBuilder.createStringReference(getStringField30());
+        int queryOffset = flatBufferBuilder.createStringReference(getQuery());
+        int queryTypeOffset = flatBufferBuilder.createStringReference(getQueryType());
         int relatedUsersOffset = flatBufferBuilder.createListReference(getRelatedUsers());
         int replacementUnitOffset = flatBufferBuilder.createReference(getReplacementUnit());
-        int stringField33Offset = flatBufferBuilder.createStringReference(getStringField33());
+        int sourceOffset = flatBufferBuilder.createStringReference(getSource());
         int stringField34Offset = flatBufferBuilder.createStringReference(getStringField34());
         int storyOffset = flatBufferBuilder.createReference(getStory());
         int stringField37Offset = flatBufferBuilder.createStringReference(getStringField37());
@@ -689,8 +689,8 @@ public final class ReactionActionsGraphQLModels$ReactionStoryAttachmentActionCom
         flatBufferBuilder.addBoolean(9, this.flag9);
         flatBufferBuilder.addReference(10, collectionOffset);
         flatBufferBuilder.addReference(11, commentOffset);
-        flatBufferBuilder.addReference(12, stringField12Offset);
-        flatBufferBuilder.addReference(13, stringField13Offset);
+        flatBufferBuilder.addReference(12, composerPlaceholderOffset);
+        flatBufferBuilder.addReference(13, composerPrefillOffset);
         flatBufferBuilder.addReference(14, photosByCategoryEntryPointOffset);
         flatBufferBuilder.addReference(15, eventOffset);
         flatBufferBuilder.addReference(16, stringField16Offset);
@@ -701,17 +701,17 @@ public final class ReactionActionsGraphQLModels$ReactionStoryAttachmentActionCom
         flatBufferBuilder.addReference(21, pageOffset);
         flatBufferBuilder.addReference(22, stringField22Offset);
         flatBufferBuilder.addReference(23, pagePhotoSourceTypeOffset);
-        flatBufferBuilder.addReference(24, stringField24Offset);
+        flatBufferBuilder.addReference(24, phoneUriOffset);
         flatBufferBuilder.addReference(25, placesQueryLocationPageOffset);
-        flatBufferBuilder.addReference(26, stringField26Offset);
-        flatBufferBuilder.addReference(27, stringField27Offset);
+        flatBufferBuilder.addReference(26, placesQueryTextOffset);
+        flatBufferBuilder.addReference(27, placesQueryTopicIdOffset);
         flatBufferBuilder.addReference(28, profileOffset);
-        flatBufferBuilder.addReference(29, stringField29Offset);
-        flatBufferBuilder.addReference(30, stringField30Offset);
+        flatBufferBuilder.addReference(29, queryOffset);
+        flatBufferBuilder.addReference(30, queryTypeOffset);
         // The list offset goes into slot 31, the same index getRelatedUsers resolves.
         flatBufferBuilder.addReference(31, relatedUsersOffset);
         flatBufferBuilder.addReference(32, replacementUnitOffset);
-        flatBufferBuilder.addReference(33, stringField33Offset);
+        flatBufferBuilder.addReference(33, sourceOffset);
         flatBufferBuilder.addReference(34, stringField34Offset);
         flatBufferBuilder.addReference(35, storyOffset);
         // Slot 36 sits between story (35) and stringField37 (37), keeping the indices contiguous.

@@ -6,7 +6,7 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 
 /**
- * Maps StoryModel to its wire keys; "cache_id" goes to the text field and "id" to the url field,
+ * Maps StoryModel to its wire keys; "cache_id" goes to the cacheId field and "id" to the id field,
  * so renaming either side breaks the round trip.
  */
 public final class ReactionActionsGraphQLModels_ReactionStoryAttachmentActionCommonFragmentModel_StoryModel__JsonHelper {
@@ -33,8 +33,8 @@ public final class ReactionActionsGraphQLModels_ReactionStoryAttachmentActionCom
   private static boolean parseStoryField(ReactionActionsGraphQLModels$ReactionStoryAttachmentActionCommonFragmentModel$StoryModel model, String fieldName, JsonParser jp) {
     boolean fieldFound = false;
     if ("cache_id".equals(fieldName)) {
-      // Stores the "cache_id" value in text; JSON null gives null.
-      model.text = (jp.h() != JsonToken.VALUE_NULL && jp.h() != JsonToken.VALUE_NULL) ? jp.p() : null;
+      // Stores the "cache_id" value in cacheId; JSON null gives null.
+      model.cacheId = (jp.h() != JsonToken.VALUE_NULL && jp.h() != JsonToken.VALUE_NULL) ? jp.p() : null;
       FieldAccessQueryTracker.trackField(jp, model, "cache_id", model.getFieldAccessInfo(), 0, false);
       fieldFound = true;
     } else if ("feedback".equals(fieldName)) {
@@ -46,8 +46,8 @@ public final class ReactionActionsGraphQLModels_ReactionStoryAttachmentActionCom
       FieldAccessQueryTracker.trackField(jp, model, "feedback", model.getFieldAccessInfo(), 1, true);
       fieldFound = true;
     } else if ("id".equals(fieldName)) {
-      // The "id" key is stored in url, not in a field named id.
-      model.url = (jp.h() != JsonToken.VALUE_NULL && jp.h() != JsonToken.VALUE_NULL) ? jp.p() : null;
+      // The "id" key is stored in id.
+      model.id = (jp.h() != JsonToken.VALUE_NULL && jp.h() != JsonToken.VALUE_NULL) ? jp.p() : null;
       FieldAccessQueryTracker.trackField(jp, model, "id", model.getFieldAccessInfo(), 2, false);
       fieldFound = true;
     }
@@ -59,8 +59,8 @@ public final class ReactionActionsGraphQLModels_ReactionStoryAttachmentActionCom
     if (serializeDefaultValue) {
       jg.g();
     }
-    if (model.getText() != null) {
-      jg.a("cache_id", model.getText());
+    if (model.getCacheId() != null) {
+      jg.a("cache_id", model.getCacheId());
     }
     if (model.getFeedback() != null) {
       // The field name is written first, then the nested helper opens and closes the feedback
@@ -68,8 +68,8 @@ public final class ReactionActionsGraphQLModels_ReactionStoryAttachmentActionCom
       jg.a("feedback");
       ReactionActionsGraphQLModels_ReactionStoryAttachmentActionCommonFragmentModel_StoryModel_FeedbackModel__JsonHelper.serializeFeedbackModel(jg, model.getFeedback(), true);
     }
-    if (model.getUrl() != null) {
-      jg.a("id", model.getUrl());
+    if (model.getId() != null) {
+      jg.a("id", model.getId());
     }
     // Closing only when this call opened the object keeps braces balanced for nested use.
     if (serializeDefaultValue) {

@@ -11,7 +11,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 import java.util.ArrayList;
 
 /**
- * Converts one JSON object to the 1-slot table that ReactionActionsGraphQLModels$ReactionStoryAttachmentActionCommonFragmentModel$GroupModel reads, and back.
+ * Converts one JSON object to the 2-slot table that ReactionActionsGraphQLModels$ReactionStoryAttachmentActionCommonFragmentModel$GroupModel reads, and back.
  * Slots follow that model's flatten(); the other names that callers use hand on to parse and
  * serialize.
  */
@@ -26,6 +26,7 @@ public final class ReactionActionsGraphQLParsers$ReactionStoryAttachmentActionCo
             jp.skipChildren();
             return 0;
         }
+        int id = 0;
         int groupName = 0;
         while (jp.nextToken() != JsonToken.END_OBJECT) {
             String field = jp.getCurrentName();
@@ -33,14 +34,17 @@ public final class ReactionActionsGraphQLParsers$ReactionStoryAttachmentActionCo
             if (jp.getCurrentToken() == JsonToken.VALUE_NULL || field == null) {
                 continue;
             }
-            if (field.equals("group_name")) {
+            if (field.equals("id")) {
+                id = builder.createString(jp.getText());
+            } else if (field.equals("name")) {
                 groupName = builder.createString(jp.getText());
             } else {
                 jp.skipChildren();
             }
         }
-        builder.startObject(1);
-        builder.addReference(0, groupName);
+        builder.startObject(2);
+        builder.addReference(0, id);
+        builder.addReference(1, groupName);
         return builder.endObject();
     }
 
@@ -67,9 +71,14 @@ public final class ReactionActionsGraphQLParsers$ReactionStoryAttachmentActionCo
 
     public static void serialize(MutableFlatBuffer buffer, int position, JsonGenerator jg) {
         jg.writeStartObject();
-        String groupName = buffer.getString(position, 0);
+        String id = buffer.getString(position, 0);
+        if (id != null) {
+            jg.writeFieldName("id");
+            jg.writeString(id);
+        }
+        String groupName = buffer.getString(position, 1);
         if (groupName != null) {
-            jg.writeFieldName("group_name");
+            jg.writeFieldName("name");
             jg.writeString(groupName);
         }
         jg.writeEndObject();

@@ -26,25 +26,25 @@ public final class ReactionActionsGraphQLParsers$ReactionStoryAttachmentActionCo
             jp.skipChildren();
             return 0;
         }
-        int pageId = 0;
-        int pageName = 0;
+        int id = 0;
+        int name = 0;
         while (jp.nextToken() != JsonToken.END_OBJECT) {
             String field = jp.getCurrentName();
             jp.nextToken();
             if (jp.getCurrentToken() == JsonToken.VALUE_NULL || field == null) {
                 continue;
             }
-            if (field.equals("page_id")) {
-                pageId = builder.createString(jp.getText());
-            } else if (field.equals("page_name")) {
-                pageName = builder.createString(jp.getText());
+            if (field.equals("id")) {
+                id = builder.createString(jp.getText());
+            } else if (field.equals("name")) {
+                name = builder.createString(jp.getText());
             } else {
                 jp.skipChildren();
             }
         }
         builder.startObject(2);
-        builder.addReference(0, pageId);
-        builder.addReference(1, pageName);
+        builder.addReference(0, id);
+        builder.addReference(1, name);
         return builder.endObject();
     }
 
@@ -71,15 +71,15 @@ public final class ReactionActionsGraphQLParsers$ReactionStoryAttachmentActionCo
 
     public static void serialize(MutableFlatBuffer buffer, int position, JsonGenerator jg) {
         jg.writeStartObject();
-        String pageId = buffer.getString(position, 0);
-        if (pageId != null) {
-            jg.writeFieldName("page_id");
-            jg.writeString(pageId);
+        String id = buffer.getString(position, 0);
+        if (id != null) {
+            jg.writeFieldName("id");
+            jg.writeString(id);
         }
-        String pageName = buffer.getString(position, 1);
-        if (pageName != null) {
-            jg.writeFieldName("page_name");
-            jg.writeString(pageName);
+        String name = buffer.getString(position, 1);
+        if (name != null) {
+            jg.writeFieldName("name");
+            jg.writeString(name);
         }
         jg.writeEndObject();
     }

@@ -47,8 +47,8 @@ public final class ReactionActionsGraphQLParsers$ReactionStoryAttachmentActionCo
         boolean hasFlag9 = false;
         int collection = 0;
         int comment = 0;
-        int stringField12 = 0;
-        int stringField13 = 0;
+        int composerPlaceholder = 0;
+        int composerPrefill = 0;
         int photosByCategoryEntryPoint = 0;
         int event = 0;
         int stringField16 = 0;
@@ -59,14 +59,14 @@ public final class ReactionActionsGraphQLParsers$ReactionStoryAttachmentActionCo
         int page = 0;
         int stringField22 = 0;
         int pagePhotoSourceType = 0;
-        int stringField24 = 0;
+        int phoneUri = 0;
         int placesQueryLocationPage = 0;
-        int stringField26 = 0;
-        int stringField27 = 0;
-        int stringField29 = 0;
-        int stringField30 = 0;
+        int placesQueryText = 0;
+        int placesQueryTopicId = 0;
+        int query = 0;
+        int queryType = 0;
         int replacementUnit = 0;
-        int stringField33 = 0;
+        int source = 0;
         int stringField34 = 0;
         int story = 0;
         boolean flag36 = false;
@@ -108,10 +108,10 @@ public final class ReactionActionsGraphQLParsers$ReactionStoryAttachmentActionCo
                 collection = ReactionActionsGraphQLParsers$ReactionSeePageCommerceProductsFieldsParser$CollectionParser.parseFields(jp, builder);
             } else if (field.equals("comment")) {
                 comment = ReactionActionsGraphQLParsers$ReactionViewCommentActionFieldsParser$CommentParser.parse(jp, builder);
-            } else if (field.equals("string_field12")) {
-                stringField12 = builder.createString(jp.getText());
-            } else if (field.equals("string_field13")) {
-                stringField13 = builder.createString(jp.getText());
+            } else if (field.equals("composer_placeholder")) {
+                composerPlaceholder = builder.createString(jp.getText());
+            } else if (field.equals("composer_prefill")) {
+                composerPrefill = builder.createString(jp.getText());
             } else if (field.equals("photos_by_category_entry_point")) {
                 photosByCategoryEntryPoint = builder.createString(jp.getText());
             } else if (field.equals("event")) {
@@ -132,22 +132,22 @@ public final class ReactionActionsGraphQLParsers$ReactionStoryAttachmentActionCo
                 stringField22 = builder.createString(jp.getText());
             } else if (field.equals("page_photo_source_type")) {
                 pagePhotoSourceType = builder.createString(jp.getText());
-            } else if (field.equals("string_field24")) {
-                stringField24 = builder.createString(jp.getText());
+            } else if (field.equals("phone_uri")) {
+                phoneUri = builder.createString(jp.getText());
             } else if (field.equals("places_query_location_page")) {
                 placesQueryLocationPage = ReactionActionsGraphQLParsers$ReactionOpenNearbyPlacesActionFieldsParser$PlacesQueryLocationPageParser.encodeFields(jp, builder);
-            } else if (field.equals("string_field26")) {
-                stringField26 = builder.createString(jp.getText());
-            } else if (field.equals("string_field27")) {
-                stringField27 = builder.createString(jp.getText());
-            } else if (field.equals("string_field29")) {
-                stringField29 = builder.createString(jp.getText());
-            } else if (field.equals("string_field30")) {
-                stringField30 = builder.createString(jp.getText());
+            } else if (field.equals("places_query_text")) {
+                placesQueryText = builder.createString(jp.getText());
+            } else if (field.equals("places_query_topic_id")) {
+                placesQueryTopicId = builder.createString(jp.getText());
+            } else if (field.equals("query")) {
+                query = builder.createString(jp.getText());
+            } else if (field.equals("query_type")) {
+                queryType = builder.createString(jp.getText());
             } else if (field.equals("replacement_unit")) {
                 replacementUnit = ReactionActionsGraphQLParsers$ReactionReplacementUnitFieldsParser$ReplacementUnitParser.parse(jp, builder);
-            } else if (field.equals("string_field33")) {
-                stringField33 = builder.createString(jp.getText());
+            } else if (field.equals("source")) {
+                source = builder.createString(jp.getText());
             } else if (field.equals("string_field34")) {
                 stringField34 = builder.createString(jp.getText());
             } else if (field.equals("story")) {
@@ -186,8 +186,8 @@ public final class ReactionActionsGraphQLParsers$ReactionStoryAttachmentActionCo
         }
         builder.addReference(10, collection);
         builder.addReference(11, comment);
-        builder.addReference(12, stringField12);
-        builder.addReference(13, stringField13);
+        builder.addReference(12, composerPlaceholder);
+        builder.addReference(13, composerPrefill);
         builder.addReference(14, photosByCategoryEntryPoint);
         builder.addReference(15, event);
         builder.addReference(16, stringField16);
@@ -198,14 +198,14 @@ public final class ReactionActionsGraphQLParsers$ReactionStoryAttachmentActionCo
         builder.addReference(21, page);
         builder.addReference(22, stringField22);
         builder.addReference(23, pagePhotoSourceType);
-        builder.addReference(24, stringField24);
+        builder.addReference(24, phoneUri);
         builder.addReference(25, placesQueryLocationPage);
-        builder.addReference(26, stringField26);
-        builder.addReference(27, stringField27);
-        builder.addReference(29, stringField29);
-        builder.addReference(30, stringField30);
+        builder.addReference(26, placesQueryText);
+        builder.addReference(27, placesQueryTopicId);
+        builder.addReference(29, query);
+        builder.addReference(30, queryType);
         builder.addReference(32, replacementUnit);
-        builder.addReference(33, stringField33);
+        builder.addReference(33, source);
         builder.addReference(34, stringField34);
         builder.addReference(35, story);
         if (hasFlag36) {
@@ -295,15 +295,15 @@ public final class ReactionActionsGraphQLParsers$ReactionStoryAttachmentActionCo
             jg.writeFieldName("comment");
             ReactionActionsGraphQLParsers$ReactionViewCommentActionFieldsParser$CommentParser.serialize(buffer, comment, jg);
         }
-        String stringField12 = buffer.getString(position, 12);
-        if (stringField12 != null) {
-            jg.writeFieldName("string_field12");
-            jg.writeString(stringField12);
+        String composerPlaceholder = buffer.getString(position, 12);
+        if (composerPlaceholder != null) {
+            jg.writeFieldName("composer_placeholder");
+            jg.writeString(composerPlaceholder);
         }
-        String stringField13 = buffer.getString(position, 13);
-        if (stringField13 != null) {
-            jg.writeFieldName("string_field13");
-            jg.writeString(stringField13);
+        String composerPrefill = buffer.getString(position, 13);
+        if (composerPrefill != null) {
+            jg.writeFieldName("composer_prefill");
+            jg.writeString(composerPrefill);
         }
         String photosByCategoryEntryPoint = buffer.getString(position, 14);
         if (photosByCategoryEntryPoint != null) {
@@ -355,45 +355,45 @@ public final class ReactionActionsGraphQLParsers$ReactionStoryAttachmentActionCo
             jg.writeFieldName("page_photo_source_type");
             jg.writeString(pagePhotoSourceType);
         }
-        String stringField24 = buffer.getString(position, 24);
-        if (stringField24 != null) {
-            jg.writeFieldName("string_field24");
-            jg.writeString(stringField24);
+        String phoneUri = buffer.getString(position, 24);
+        if (phoneUri != null) {
+            jg.writeFieldName("phone_uri");
+            jg.writeString(phoneUri);
         }
         int placesQueryLocationPage = buffer.getReference(position, 25);
         if (placesQueryLocationPage != 0) {
             jg.writeFieldName("places_query_location_page");
             ReactionActionsGraphQLParsers$ReactionOpenNearbyPlacesActionFieldsParser$PlacesQueryLocationPageParser.serializeToJson(buffer, placesQueryLocationPage, jg);
         }
-        String stringField26 = buffer.getString(position, 26);
-        if (stringField26 != null) {
-            jg.writeFieldName("string_field26");
-            jg.writeString(stringField26);
+        String placesQueryText = buffer.getString(position, 26);
+        if (placesQueryText != null) {
+            jg.writeFieldName("places_query_text");
+            jg.writeString(placesQueryText);
         }
-        String stringField27 = buffer.getString(position, 27);
-        if (stringField27 != null) {
-            jg.writeFieldName("string_field27");
-            jg.writeString(stringField27);
+        String placesQueryTopicId = buffer.getString(position, 27);
+        if (placesQueryTopicId != null) {
+            jg.writeFieldName("places_query_topic_id");
+            jg.writeString(placesQueryTopicId);
         }
-        String stringField29 = buffer.getString(position, 29);
-        if (stringField29 != null) {
-            jg.writeFieldName("string_field29");
-            jg.writeString(stringField29);
+        String query = buffer.getString(position, 29);
+        if (query != null) {
+            jg.writeFieldName("query");
+            jg.writeString(query);
         }
-        String stringField30 = buffer.getString(position, 30);
-        if (stringField30 != null) {
-            jg.writeFieldName("string_field30");
-            jg.writeString(stringField30);
+        String queryType = buffer.getString(position, 30);
+        if (queryType != null) {
+            jg.writeFieldName("query_type");
+            jg.writeString(queryType);
         }
         int replacementUnit = buffer.getReference(position, 32);
         if (replacementUnit != 0) {
             jg.writeFieldName("replacement_unit");
             ReactionActionsGraphQLParsers$ReactionReplacementUnitFieldsParser$ReplacementUnitParser.serialize(buffer, replacementUnit, jg);
         }
-        String stringField33 = buffer.getString(position, 33);
-        if (stringField33 != null) {
-            jg.writeFieldName("string_field33");
-            jg.writeString(stringField33);
+        String source = buffer.getString(position, 33);
+        if (source != null) {
+            jg.writeFieldName("source");
+            jg.writeString(source);
         }
         String stringField34 = buffer.getString(position, 34);
         if (stringField34 != null) {
