@@ -79,6 +79,10 @@ public final class ExperimentsForComposerAbTestModule {
     /** String params read by name and no line of Locators names; numbered apart from its values. */
     public static final char sharePublishButtonText = 41247;
 
+    /** The more-options menu's save-draft item: whether it shows, and its label. */
+    public static short SAVE_DRAFT_ENABLED = Locators.composerSaveDraftEnabled;
+    public static char SAVE_DRAFT_BUTTON_TEXT = Locators.composerSaveDraftButtonText;
+
     /**
      * Holds only static fields and is never instantiated.
      */

@@ -21,11 +21,11 @@ import com.facebook.ipc.composer.dataaccessor.ComposerBasicDataProviders$Provide
 import com.facebook.ipc.composer.dataaccessor.ComposerBasicDataProviders$ProvidesSessionId;
 import com.facebook.ipc.composer.dataaccessor.ComposerBasicDataProviders$ProvidesTargetAlbum;
 import com.facebook.ipc.composer.dataaccessor.ComposerBasicDataProviders$ProvidesTextWithEntities;
-import com.facebook.ipc.composer.intent.ComposerConfigurationSpec.ProvidesConfiguration;
+import com.facebook.ipc.composer.intent.ComposerConfigurationSpec$ProvidesConfiguration;
 import com.facebook.ipc.composer.intent.ComposerShareParams$ProvidesShareParams;
 import com.facebook.ipc.composer.intent.ComposerTargetData$ProvidesTargetData;
 import com.facebook.ipc.composer.model.ComposerLocationInfo$ProvidesLocationInfo;
-import com.facebook.ipc.composer.model.ComposerStickerDataSpec.ProvidesStickerData;
+import com.facebook.ipc.composer.model.ComposerStickerDataSpec$ProvidesStickerData;
 import com.facebook.ipc.composer.model.ComposerTaggedUser$ProvidesTaggedUsers;
 import com.facebook.ipc.composer.model.ComposerTopicInfoSpec$ProvidesTopicInfo;
 import com.facebook.ipc.composer.model.ProductItemAttachment$ProvidesProductItemAttachment;
@@ -46,14 +46,14 @@ public class ComposerMoreOptionMenuController<
         & ComposerBasicDataProviders$ProvidesIsFeedOnlyPost
         & ComposerBasicDataProviders$ProvidesMarketplaceId
         & ComposerBasicDataProviders$ProvidesSessionId
-        & ProvidesTargetAlbum
-        & ProvidesTextWithEntities
-        & ProvidesConfiguration
+        & ComposerBasicDataProviders$ProvidesTargetAlbum
+        & ComposerBasicDataProviders$ProvidesTextWithEntities
+        & ComposerConfigurationSpec$ProvidesConfiguration
         & ComposerLocationInfo$ProvidesLocationInfo
         & ComposerPrivacyData$ProvidesPrivacyData
         & ComposerShareParams$ProvidesShareParams
-        & ProvidesStickerData
-        & ProvidesTaggedUsers
+        & ComposerStickerDataSpec$ProvidesStickerData
+        & ComposerTaggedUser$ProvidesTaggedUsers
         & ComposerTargetData$ProvidesTargetData
         & ComposerTopicInfoSpec$ProvidesTopicInfo
         & MinutiaeObject$ProvidesMinutiae

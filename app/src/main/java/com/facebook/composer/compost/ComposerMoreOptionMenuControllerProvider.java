@@ -15,11 +15,11 @@ import com.facebook.ipc.composer.dataaccessor.ComposerBasicDataProviders$Provide
 import com.facebook.ipc.composer.dataaccessor.ComposerBasicDataProviders$ProvidesSessionId;
 import com.facebook.ipc.composer.dataaccessor.ComposerBasicDataProviders$ProvidesTargetAlbum;
 import com.facebook.ipc.composer.dataaccessor.ComposerBasicDataProviders$ProvidesTextWithEntities;
-import com.facebook.ipc.composer.intent.ComposerConfigurationSpec.ProvidesConfiguration;
+import com.facebook.ipc.composer.intent.ComposerConfigurationSpec$ProvidesConfiguration;
 import com.facebook.ipc.composer.intent.ComposerShareParams$ProvidesShareParams;
 import com.facebook.ipc.composer.intent.ComposerTargetData$ProvidesTargetData;
 import com.facebook.ipc.composer.model.ComposerLocationInfo$ProvidesLocationInfo;
-import com.facebook.ipc.composer.model.ComposerStickerDataSpec.ProvidesStickerData;
+import com.facebook.ipc.composer.model.ComposerStickerDataSpec$ProvidesStickerData;
 import com.facebook.ipc.composer.model.ComposerTaggedUser$ProvidesTaggedUsers;
 import com.facebook.ipc.composer.model.ComposerTopicInfoSpec$ProvidesTopicInfo;
 import com.facebook.ipc.composer.model.ProductItemAttachment$ProvidesProductItemAttachment;
@@ -44,7 +44,7 @@ public class ComposerMoreOptionMenuControllerProvider extends AbstractAssistedPr
    * diamond construction below will not compile. The callback, data provider, derived data and
    * stub are the assisted arguments, and each call inflates the given stub.
    */
-  public final <DataProvider extends ProvidesAppAttribution & ComposerAttachment$ProvidesAttachments & ComposerBasicDataProviders$ProvidesIsFeedOnlyPost & ComposerBasicDataProviders$ProvidesMarketplaceId & ComposerBasicDataProviders$ProvidesSessionId & ProvidesTargetAlbum & ProvidesTextWithEntities & ProvidesConfiguration & ComposerLocationInfo$ProvidesLocationInfo & ComposerPrivacyData$ProvidesPrivacyData & ComposerShareParams$ProvidesShareParams & ProvidesStickerData & ProvidesTaggedUsers & ComposerTargetData$ProvidesTargetData & ComposerTopicInfoSpec$ProvidesTopicInfo & MinutiaeObject$ProvidesMinutiae & ProductItemAttachment$ProvidesProductItemAttachment, DerivedData extends ComposerBasicDataProviders$ProvidesCanSubmit & ComposerBasicDataProviders$ProvidesIsCompostDraftSupported> ComposerMoreOptionMenuController<DataProvider, DerivedData> create(MoreOptionMenuCallback callback, DataProvider dataProvider, DerivedData derivedData, ViewStub viewStub) {
+  public final <DataProvider extends ProvidesAppAttribution & ComposerAttachment$ProvidesAttachments & ComposerBasicDataProviders$ProvidesIsFeedOnlyPost & ComposerBasicDataProviders$ProvidesMarketplaceId & ComposerBasicDataProviders$ProvidesSessionId & ComposerBasicDataProviders$ProvidesTargetAlbum & ComposerBasicDataProviders$ProvidesTextWithEntities & ComposerConfigurationSpec$ProvidesConfiguration & ComposerLocationInfo$ProvidesLocationInfo & ComposerPrivacyData$ProvidesPrivacyData & ComposerShareParams$ProvidesShareParams & ComposerStickerDataSpec$ProvidesStickerData & ComposerTaggedUser$ProvidesTaggedUsers & ComposerTargetData$ProvidesTargetData & ComposerTopicInfoSpec$ProvidesTopicInfo & MinutiaeObject$ProvidesMinutiae & ProductItemAttachment$ProvidesProductItemAttachment, DerivedData extends ComposerBasicDataProviders$ProvidesCanSubmit & ComposerBasicDataProviders$ProvidesIsCompostDraftSupported> ComposerMoreOptionMenuController<DataProvider, DerivedData> create(MoreOptionMenuCallback callback, DataProvider dataProvider, DerivedData derivedData, ViewStub viewStub) {
     // The casts narrow the providers' getInstance results to the constructor's parameter types.
     // The argument order must match the controller's constructor exactly.
     return new ComposerMoreOptionMenuController<>(getInstance(Context.class), (CompostAnalyticsLogger) CompostAnalyticsLogger.getInstance(this), (QeAccessor) QeInternalImplMethodAutoProvider.getInstance(this), callback, dataProvider, derivedData, viewStub);

@@ -7,6 +7,9 @@ import com.facebook.qe.schema.Locators;
  */
 public final class ExperimentsForCompostAbTestModule {
   public static short alwaysShowFailedPosts = Locators.compostAlwaysShowFailedPosts;
+  public static long draftRetentionDays = Locators.compostDraftRetentionDays;
+  public static short SCHEDULE_POST_ENABLED = Locators.compostSchedulePostEnabled;
+  public static char SCHEDULE_POST_BUTTON_TEXT = Locators.compostSchedulePostButtonText;
 
   private ExperimentsForCompostAbTestModule() { }
 }

@@ -74,8 +74,8 @@ public class CompostDraftStoryStore extends CompostStoryStore<CompostDraftStory>
   }
 
   @Override
-  public final ListenableFuture<Boolean> addStory(final CompostDraftStory storyModel) {
-    super.addStory(storyModel);
+  public final ListenableFuture<Boolean> putStory(final CompostDraftStory storyModel) {
+    super.putStory(storyModel);
     return executorService.submit(new Callable<Boolean>() {
       @Override
       public Boolean call() {

@@ -12,4 +12,6 @@ public class CompostPrefKeys {
       rootKey.extend("compost_draft_stories_exist");
   public static final PrefKey showEditMessageKey =
       rootKey.extend("should_show_compost_edit_message");
+  public static final PrefKey draftSavedKey =
+      rootKey.extend("compost_draft_saved");
 }

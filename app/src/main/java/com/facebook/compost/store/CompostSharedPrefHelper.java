@@ -29,6 +29,12 @@ public class CompostSharedPrefHelper {
          .commit();
   }
 
+  public final void setDraftSaved(boolean set) {
+    prefs.edit()
+        .putBoolean(CompostPrefKeys.draftSavedKey, set)
+        .commit();
+  }
+
   public final void setShowEditMessage(boolean set) {
     prefs.edit()
         .putBoolean(CompostPrefKeys.showEditMessageKey, set)

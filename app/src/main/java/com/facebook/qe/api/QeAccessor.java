@@ -1,5 +1,7 @@
 package com.facebook.qe.api;
 
+import android.content.res.Resources;
+
 import javax.annotation.Nullable;
 
 /**
@@ -57,6 +59,11 @@ public interface QeAccessor {
 
   default @Nullable String getString(char param, @Nullable String defaultValue) {
     return getString(Liveness.Cached, ExposureLogging.Off, param, defaultValue);
+  }
+
+  /** The string param, or the given string resource while the param holds none. */
+  default @Nullable String getString(char param, int defaultResId, Resources resources) {
+    return getString(param, resources.getString(defaultResId));
   }
 
   default @Nullable String get(char param, @Nullable String defaultValue) {

@@ -1288,6 +1288,15 @@ public final class Locators {
 	 */
 	public static final short compostAlwaysShowFailedPosts = -27072;
 	/**
+	 * The uploads screen's draft and schedule parameters and the composer's save-draft ones, numbered
+	 * apart from the ones above.
+	 */
+	public static final long compostDraftRetentionDays = 15010;
+	public static final short compostSchedulePostEnabled = 15020;
+	public static final char compostSchedulePostButtonText = 15030;
+	public static final short composerSaveDraftEnabled = 15040;
+	public static final char composerSaveDraftButtonText = 15050;
+	/**
 	 * The video server processing experiment's parameter, numbered on from the ones above.
 	 */
 	public static final short videoServerProcessingEnabled = -27062;
