@@ -472,7 +472,19 @@ public class ObjectMapper extends ObjectCodec {
             c = new ArrayList<Object>();
         }
         c.addAll(items);
-        return c;
+        return immutableCopy(raw, c, Collection.class);
+    }
+
+    /** Guava's immutable collections, which its Jackson module reads, are built by their copyOf. */
+    private static Object immutableCopy(Class<?> raw, Object value, Class<?> from) {
+        if (!raw.getName().startsWith("com.google.common.collect.Immutable")) {
+            return value;
+        }
+        try {
+            return raw.getMethod("copyOf", from).invoke(null, value);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(raw.getName(), e);
+        }
     }
 
     @SuppressWarnings("unchecked")
@@ -499,7 +511,7 @@ public class ObjectMapper extends ObjectCodec {
             jp.nextToken();
             map.put(key, readAny(jp, valueType == null ? new JavaType(Object.class) : valueType));
         }
-        return map;
+        return immutableCopy(raw, map, Map.class);
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
