@@ -43,9 +43,9 @@ class QuicksilverEndgameMatchesFragment$EndgameMatchesPagerAdapter extends Fragm
                     this.allMatchesFragment = new GamesAllMatchesFragment();
                     this.allMatchesFragment.setCallback(new QuicksilverCardFragment$Callback() {
                         @Override
-                        public final void onPlay(PlayerInfoItem playerInfoItem, PlaySource playSource, int i2) {
+                        public final void onPlayerSelected(PlayerInfoItem playerInfoItem, PlaySource playSource, int i2) {
                             if (QuicksilverEndgameMatchesFragment$EndgameMatchesPagerAdapter.this.fragment.callback != null) {
-                                QuicksilverEndgameMatchesFragment$EndgameMatchesPagerAdapter.this.fragment.callback.onPlay(playerInfoItem, playSource, i2);
+                                QuicksilverEndgameMatchesFragment$EndgameMatchesPagerAdapter.this.fragment.callback.onPlayerSelected(playerInfoItem, playSource, i2);
                             }
                         }
                     });
@@ -60,9 +60,9 @@ class QuicksilverEndgameMatchesFragment$EndgameMatchesPagerAdapter extends Fragm
                     this.topScoresFragment = new GamesTopScoresFragment();
                     this.topScoresFragment.setCallback(new QuicksilverCardFragment$Callback() {
                         @Override
-                        public final void onPlay(PlayerInfoItem playerInfoItem, PlaySource playSource, int i2) {
+                        public final void onPlayerSelected(PlayerInfoItem playerInfoItem, PlaySource playSource, int i2) {
                             if (QuicksilverEndgameMatchesFragment$EndgameMatchesPagerAdapter.this.fragment.callback != null) {
-                                QuicksilverEndgameMatchesFragment$EndgameMatchesPagerAdapter.this.fragment.callback.onPlay(playerInfoItem, playSource, i2);
+                                QuicksilverEndgameMatchesFragment$EndgameMatchesPagerAdapter.this.fragment.callback.onPlayerSelected(playerInfoItem, playSource, i2);
                             }
                         }
                     });

@@ -49,7 +49,7 @@ public class QuicksilverEndgameMatchesFragment extends FbFragment {
             public void onClick(View view2) {
                 // The callback may be unset; a click before setCallback does nothing.
                 if (QuicksilverEndgameMatchesFragment.this.callback != null) {
-                    QuicksilverEndgameMatchesFragment.this.callback.onPlay(null, PlaySource.PLAY_SOLO, 0);
+                    QuicksilverEndgameMatchesFragment.this.callback.onPlayerSelected(null, PlaySource.PLAY_SOLO, 0);
                 }
             }
         });
