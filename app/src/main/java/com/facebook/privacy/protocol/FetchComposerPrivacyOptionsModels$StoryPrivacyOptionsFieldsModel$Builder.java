@@ -1,6 +1,7 @@
 package com.facebook.privacy.protocol;
 
 import com.facebook.graphql.enums.GraphQLPrivacyOptionInfoType;
+import com.facebook.privacy.protocol.options.PrivacyOptionsGraphQLModels$PrivacyOptionFieldsModel;
 
 import javax.annotation.Nullable;
 
@@ -12,5 +13,5 @@ public final class FetchComposerPrivacyOptionsModels$StoryPrivacyOptionsFieldsMo
     @Nullable
     public GraphQLPrivacyOptionInfoType optionType;
     @Nullable
-    public FetchComposerPrivacyOptionsModels$PrivacyOptionFieldsModel node;
+    public PrivacyOptionsGraphQLModels$PrivacyOptionFieldsModel node;
 }

@@ -11,6 +11,7 @@ import com.facebook.flatbuffers.Flattenable;
 import com.facebook.flatbuffers.FragmentModelWithoutBridge;
 import com.facebook.flatbuffers.MutableFlatBuffer;
 import com.facebook.graphql.enums.GraphQLPrivacyOptionInfoType;
+import com.facebook.privacy.protocol.options.PrivacyOptionsGraphQLModels$PrivacyOptionFieldsModel;
 import com.facebook.graphql.visitor.GraphQLModelVisitor;
 import com.fasterxml.jackson.annotation.JsonGetter;
 import com.fasterxml.jackson.annotation.JsonProperty;
@@ -43,7 +44,7 @@ public final class FetchComposerPrivacyOptionsModels$StoryPrivacyOptionsFieldsMo
     private GraphQLPrivacyOptionInfoType optionType = null;
     @JsonProperty("node")
     @Nullable
-    private FetchComposerPrivacyOptionsModels$PrivacyOptionFieldsModel node = null;
+    private PrivacyOptionsGraphQLModels$PrivacyOptionFieldsModel node = null;
 
     FetchComposerPrivacyOptionsModels$StoryPrivacyOptionsFieldsModel(Parcel parcel, byte ignored) {
         this(parcel);
@@ -75,10 +76,10 @@ public final class FetchComposerPrivacyOptionsModels$StoryPrivacyOptionsFieldsMo
 
     @JsonGetter("node")
     @Nullable
-    public final FetchComposerPrivacyOptionsModels$PrivacyOptionFieldsModel getNode() {
+    public final PrivacyOptionsGraphQLModels$PrivacyOptionFieldsModel getNode() {
         // Unlike the enum getters, there is no default here: the node stays null when absent.
         if (!(this.mutableFlatBuffer == null || this.node != null)) {
-            this.node = (FetchComposerPrivacyOptionsModels$PrivacyOptionFieldsModel) this.mutableFlatBuffer.getModel(this.flatBufferPosition, 2, FetchComposerPrivacyOptionsModels$PrivacyOptionFieldsModel.class);
+            this.node = (PrivacyOptionsGraphQLModels$PrivacyOptionFieldsModel) this.mutableFlatBuffer.getModel(this.flatBufferPosition, 2, PrivacyOptionsGraphQLModels$PrivacyOptionFieldsModel.class);
         }
         return this.node;
     }
@@ -87,7 +88,7 @@ public final class FetchComposerPrivacyOptionsModels$StoryPrivacyOptionsFieldsMo
         // The boolean travels as one byte, 1 for true and 0 for false, matching writeToParcel.
         this.isCurrentlySelected = parcel.readByte() == (byte) 1;
         this.optionType = (GraphQLPrivacyOptionInfoType) parcel.readSerializable();
-        this.node = (FetchComposerPrivacyOptionsModels$PrivacyOptionFieldsModel) parcel.readParcelable(FetchComposerPrivacyOptionsModels$PrivacyOptionFieldsModel.class.getClassLoader());
+        this.node = (PrivacyOptionsGraphQLModels$PrivacyOptionFieldsModel) parcel.readParcelable(PrivacyOptionsGraphQLModels$PrivacyOptionFieldsModel.class.getClassLoader());
     }
 
     @Override

@@ -41,8 +41,8 @@ public class FetchComposerPrivacyOptionsModels_StoryPrivacyOptionsFieldsModelSer
   private static void writeFields(FetchComposerPrivacyOptionsModels$StoryPrivacyOptionsFieldsModel value, JsonGenerator jgen, SerializerProvider provider) {
         // The primitive boolean is boxed before the helper is called, so this field always gets a
         // value.
-        AutoGenJsonHelper.writeBooleanField(jgen, "is_currently_selected", Boolean.valueOf(value.isCurrentlySelected));
-        AutoGenJsonHelper.writeField(jgen, provider, "option_type", value.optionType);
-        AutoGenJsonHelper.writeField(jgen, provider, "node", value.node);
+        AutoGenJsonHelper.writeBooleanField(jgen, "is_currently_selected", Boolean.valueOf(value.isCurrentlySelected()));
+        AutoGenJsonHelper.writeField(jgen, provider, "option_type", value.getOptionType());
+        AutoGenJsonHelper.writeField(jgen, provider, "node", value.getNode());
   }
 }
