@@ -6,5 +6,5 @@ import com.facebook.greetingcards.model.CardPhoto;
  * Implemented by anything that can show a CardPhoto; displayPhoto receives the photo to render.
  */
 public interface CanDisplayCardPhoto {
-    void displayPhoto(CardPhoto cardPhoto);
+    void displayCardPhoto(CardPhoto cardPhoto);
 }

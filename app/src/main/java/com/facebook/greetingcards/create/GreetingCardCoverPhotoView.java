@@ -79,7 +79,7 @@ public class GreetingCardCoverPhotoView extends CustomFrameLayout implements Can
       // With a focus point the image is focus-cropped around it; otherwise the hierarchy keeps its
       // default scaling.
       if (coverPhoto.focusPoint != null) {
-        heirarchyBuilder.a(coverPhoto.focusPoint);
+        heirarchyBuilder.setActualImageFocusPoint(coverPhoto.focusPoint);
         heirarchyBuilder.a(ScalingUtils$ScaleType.FOCUS_CROP);
       }
       // A fresh hierarchy is set on each change so a focus point from an earlier photo does not

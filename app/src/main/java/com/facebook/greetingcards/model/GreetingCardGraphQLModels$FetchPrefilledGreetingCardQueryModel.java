@@ -1,5 +1,9 @@
 package com.facebook.greetingcards.model;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.facebook.flatbuffers.helpers.FlatBufferModelHelper;
 import com.facebook.common.json.AutoGenJsonDeserializer;
 import com.facebook.common.json.AutoGenJsonSerializer;
 import com.facebook.flatbuffers.FlatBufferBuilder;
@@ -27,6 +31,19 @@ import javax.annotation.Nullable;
 @AutoGenJsonSerializer
 @JsonType
 public final class GreetingCardGraphQLModels$FetchPrefilledGreetingCardQueryModel extends BaseModel implements GreetingCardGraphQLInterfaces$FetchPrefilledGreetingCardQuery {
+    public static final Parcelable.Creator<GreetingCardGraphQLModels$FetchPrefilledGreetingCardQueryModel> CREATOR = new GreetingCardGraphQLModels$FetchPrefilledGreetingCardQueryModel$1();
+
+    // The parcel creator reaches the parcel constructor through this one.
+    GreetingCardGraphQLModels$FetchPrefilledGreetingCardQueryModel(Parcel parcel, byte b) {
+        this(parcel);
+    }
+
+    // Reads the fields in the order writeToParcel writes them; child models travel as flat buffers.
+    private GreetingCardGraphQLModels$FetchPrefilledGreetingCardQueryModel(Parcel parcel) {
+        super(1);
+        this.prefilledGreetingCardFields = FlatBufferModelHelper.readFromParcel(parcel, GreetingCardGraphQLModels$PrefilledGreetingCardFieldsModel.class);
+    }
+
     @Nullable
     GreetingCardGraphQLModels$PrefilledGreetingCardFieldsModel prefilledGreetingCardFields;
 
@@ -87,5 +104,10 @@ public final class GreetingCardGraphQLModels$FetchPrefilledGreetingCardQueryMode
         flatBufferBuilder.addOffset(0, fieldsOffset);
         endAccess();
         return flatBufferBuilder.endTable();
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int flags) {
+        FlatBufferModelHelper.writeToParcel(parcel, getPrefilledGreetingCardFields());
     }
 }

@@ -66,7 +66,7 @@ public final class GreetingCardGraphQLModels$PrefilledGreetingCardFieldsModel$Sl
   @Nonnull
   public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap()
   {
-    return GreetingCardGraphQLModels_PrefilledGreetingCardFieldsModel_SlidesModel_NodesModel_PhotosModel_PhotosNodesModel_FocusModelDeserializer.fieldNameToJsonFieldMap;
+    return GreetingCardGraphQLModels_PrefilledGreetingCardFieldsModel_SlidesModel_NodesModel_PhotosModel_PhotosNodesModel_FocusModelDeserializer.jsonFieldMap;
   }
   
   /**

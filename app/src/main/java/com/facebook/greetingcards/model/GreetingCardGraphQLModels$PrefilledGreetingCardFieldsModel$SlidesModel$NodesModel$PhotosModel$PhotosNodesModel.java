@@ -1,5 +1,9 @@
 package com.facebook.greetingcards.model;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.facebook.flatbuffers.helpers.FlatBufferModelHelper;
 import com.facebook.common.json.AutoGenJsonDeserializer;
 import com.facebook.common.json.AutoGenJsonSerializer;
 import com.facebook.flatbuffers.FlatBufferBuilder;
@@ -28,6 +32,23 @@ import javax.annotation.Nullable;
 @AutoGenJsonSerializer
 @JsonType
 public final class GreetingCardGraphQLModels$PrefilledGreetingCardFieldsModel$SlidesModel$NodesModel$PhotosModel$PhotosNodesModel extends BaseModel implements GreetingCardGraphQLInterfaces$PrefilledGreetingCardFields$Slides$Nodes$Photos$PhotosNodes {
+    public static final Parcelable.Creator<GreetingCardGraphQLModels$PrefilledGreetingCardFieldsModel$SlidesModel$NodesModel$PhotosModel$PhotosNodesModel> CREATOR = new GreetingCardGraphQLModels$PrefilledGreetingCardFieldsModel$SlidesModel$NodesModel$PhotosModel$PhotosNodesModel$1();
+
+    // The parcel creator reaches the parcel constructor through this one.
+    GreetingCardGraphQLModels$PrefilledGreetingCardFieldsModel$SlidesModel$NodesModel$PhotosModel$PhotosNodesModel(Parcel parcel, byte b) {
+        this(parcel);
+    }
+
+    // Reads the fields in the order writeToParcel writes them; child models travel as flat buffers.
+    private GreetingCardGraphQLModels$PrefilledGreetingCardFieldsModel$SlidesModel$NodesModel$PhotosModel$PhotosNodesModel(Parcel parcel) {
+        super(5);
+        this.size = FlatBufferModelHelper.readFromParcel(parcel, CommonGraphQL2Models$DefaultVect2FieldsModel.class);
+        this.uri = parcel.readString();
+        this.largeImage = FlatBufferModelHelper.readFromParcel(parcel, GreetingCardGraphQLModels$PrefilledGreetingCardFieldsModel$SlidesModel$NodesModel$PhotosModel$PhotosNodesModel$LargeImageModel.class);
+        this.mediumImage = FlatBufferModelHelper.readFromParcel(parcel, GreetingCardGraphQLModels$PrefilledGreetingCardFieldsModel$SlidesModel$NodesModel$PhotosModel$PhotosNodesModel$MediumImageModel.class);
+        this.caption = parcel.readString();
+    }
+
     @Nullable
     String caption;
     @Nullable
@@ -161,5 +182,14 @@ public final class GreetingCardGraphQLModels$PrefilledGreetingCardFieldsModel$Sl
         flatBufferBuilder.addOffset(4, captionOffset);
         endAccess();
         return flatBufferBuilder.endTable();
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int flags) {
+        FlatBufferModelHelper.writeToParcel(parcel, getSize());
+        parcel.writeString(getUri());
+        FlatBufferModelHelper.writeToParcel(parcel, getLargeImage());
+        FlatBufferModelHelper.writeToParcel(parcel, getMediumImage());
+        parcel.writeString(getCaption());
     }
 }

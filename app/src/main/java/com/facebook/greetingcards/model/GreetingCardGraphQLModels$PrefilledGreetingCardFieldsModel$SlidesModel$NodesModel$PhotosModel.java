@@ -1,5 +1,9 @@
 package com.facebook.greetingcards.model;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.facebook.flatbuffers.helpers.FlatBufferModelHelper;
 import com.facebook.common.json.AutoGenJsonDeserializer;
 import com.facebook.common.json.AutoGenJsonSerializer;
 import com.facebook.flatbuffers.FlatBufferBuilder;
@@ -30,6 +34,20 @@ import javax.annotation.Nullable;
 @AutoGenJsonSerializer
 @JsonType
 public final class GreetingCardGraphQLModels$PrefilledGreetingCardFieldsModel$SlidesModel$NodesModel$PhotosModel extends BaseModel implements GreetingCardGraphQLInterfaces$PrefilledGreetingCardFields$Slides$Nodes$Photos {
+    public static final Parcelable.Creator<GreetingCardGraphQLModels$PrefilledGreetingCardFieldsModel$SlidesModel$NodesModel$PhotosModel> CREATOR = new GreetingCardGraphQLModels$PrefilledGreetingCardFieldsModel$SlidesModel$NodesModel$PhotosModel$1();
+
+    // The parcel creator reaches the parcel constructor through this one.
+    GreetingCardGraphQLModels$PrefilledGreetingCardFieldsModel$SlidesModel$NodesModel$PhotosModel(Parcel parcel, byte b) {
+        this(parcel);
+    }
+
+    // Reads the fields in the order writeToParcel writes them; child models travel as flat buffers.
+    private GreetingCardGraphQLModels$PrefilledGreetingCardFieldsModel$SlidesModel$NodesModel$PhotosModel(Parcel parcel) {
+        super(1);
+        List<GreetingCardGraphQLModels$PrefilledGreetingCardFieldsModel$SlidesModel$NodesModel$PhotosModel$PhotosNodesModel> photosList = FlatBufferModelHelper.readList(parcel);
+        this.photos = photosList == null ? null : ImmutableList.copyOf(photosList);
+    }
+
     /**
      * Declared as List, but getPhotosNodes casts it to ImmutableList, so anything stored here must
      * be an ImmutableList.
@@ -88,5 +106,10 @@ public final class GreetingCardGraphQLModels$PrefilledGreetingCardFieldsModel$Sl
         flatBufferBuilder.addOffset(0, photosOffset);
         endAccess();
         return flatBufferBuilder.endTable();
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int flags) {
+        FlatBufferModelHelper.writeList(parcel, getPhotosNodes());
     }
 }

@@ -1,5 +1,9 @@
 package com.facebook.greetingcards.model;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.facebook.flatbuffers.helpers.FlatBufferModelHelper;
 import com.facebook.common.json.AutoGenJsonDeserializer;
 import com.facebook.common.json.AutoGenJsonSerializer;
 import com.facebook.flatbuffers.FlatBufferBuilder;
@@ -27,6 +31,22 @@ import javax.annotation.Nullable;
 @AutoGenJsonSerializer
 @JsonType
 public final class GreetingCardGraphQLModels$PrefilledGreetingCardFieldsModel$SlidesModel$NodesModel extends BaseModel implements GreetingCardGraphQLInterfaces$PrefilledGreetingCardFields$Slides$Nodes {
+    public static final Parcelable.Creator<GreetingCardGraphQLModels$PrefilledGreetingCardFieldsModel$SlidesModel$NodesModel> CREATOR = new GreetingCardGraphQLModels$PrefilledGreetingCardFieldsModel$SlidesModel$NodesModel$1();
+
+    // The parcel creator reaches the parcel constructor through this one.
+    GreetingCardGraphQLModels$PrefilledGreetingCardFieldsModel$SlidesModel$NodesModel(Parcel parcel, byte b) {
+        this(parcel);
+    }
+
+    // Reads the fields in the order writeToParcel writes them; child models travel as flat buffers.
+    private GreetingCardGraphQLModels$PrefilledGreetingCardFieldsModel$SlidesModel$NodesModel(Parcel parcel) {
+        super(4);
+        this.message = FlatBufferModelHelper.readFromParcel(parcel, GreetingCardGraphQLModels$PrefilledGreetingCardFieldsModel$SlidesModel$NodesModel$MessageModel.class);
+        this.photos = FlatBufferModelHelper.readFromParcel(parcel, GreetingCardGraphQLModels$PrefilledGreetingCardFieldsModel$SlidesModel$NodesModel$PhotosModel.class);
+        this.slideType = (GraphQLGreetingCardSlideType) parcel.readSerializable();
+        this.title = FlatBufferModelHelper.readFromParcel(parcel, GreetingCardGraphQLModels$PrefilledGreetingCardFieldsModel$SlidesModel$NodesModel$TitleModel.class);
+    }
+
     @Nullable
     GreetingCardGraphQLModels$PrefilledGreetingCardFieldsModel$SlidesModel$NodesModel$MessageModel message;
     @Nullable
@@ -128,5 +148,13 @@ public final class GreetingCardGraphQLModels$PrefilledGreetingCardFieldsModel$Sl
         flatBufferBuilder.addOffset(3, titleOffset);
         endAccess();
         return flatBufferBuilder.endTable();
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int flags) {
+        FlatBufferModelHelper.writeToParcel(parcel, getMessage());
+        FlatBufferModelHelper.writeToParcel(parcel, getPhotos());
+        parcel.writeSerializable(getSlideType());
+        FlatBufferModelHelper.writeToParcel(parcel, getTitle());
     }
 }

@@ -1,5 +1,9 @@
 package com.facebook.greetingcards.model;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.facebook.flatbuffers.helpers.FlatBufferModelHelper;
 import com.facebook.common.json.AutoGenJsonDeserializer;
 import com.facebook.common.json.AutoGenJsonSerializer;
 import com.facebook.flatbuffers.FlatBufferBuilder;
@@ -30,6 +34,20 @@ import javax.annotation.Nullable;
 @AutoGenJsonSerializer
 @JsonType
 public final class GreetingCardGraphQLModels$PrefilledGreetingCardFieldsModel$SlidesModel extends BaseModel implements GreetingCardGraphQLInterfaces$PrefilledGreetingCardFields$Slides {
+    public static final Parcelable.Creator<GreetingCardGraphQLModels$PrefilledGreetingCardFieldsModel$SlidesModel> CREATOR = new GreetingCardGraphQLModels$PrefilledGreetingCardFieldsModel$SlidesModel$1();
+
+    // The parcel creator reaches the parcel constructor through this one.
+    GreetingCardGraphQLModels$PrefilledGreetingCardFieldsModel$SlidesModel(Parcel parcel, byte b) {
+        this(parcel);
+    }
+
+    // Reads the fields in the order writeToParcel writes them; child models travel as flat buffers.
+    private GreetingCardGraphQLModels$PrefilledGreetingCardFieldsModel$SlidesModel(Parcel parcel) {
+        super(1);
+        List<GreetingCardGraphQLModels$PrefilledGreetingCardFieldsModel$SlidesModel$NodesModel> nodesList = FlatBufferModelHelper.readList(parcel);
+        this.nodes = nodesList == null ? null : ImmutableList.copyOf(nodesList);
+    }
+
     /**
      * Stored as List but returned as ImmutableList, so only immutable lists may be assigned here.
      */
@@ -83,5 +101,10 @@ public final class GreetingCardGraphQLModels$PrefilledGreetingCardFieldsModel$Sl
         flatBufferBuilder.addOffset(0, nodesOffset);
         endAccess();
         return flatBufferBuilder.endTable();
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int flags) {
+        FlatBufferModelHelper.writeList(parcel, getNodes());
     }
 }

@@ -1,5 +1,9 @@
 package com.facebook.greetingcards.model;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.facebook.flatbuffers.helpers.FlatBufferModelHelper;
 import com.facebook.common.json.AutoGenJsonDeserializer;
 import com.facebook.common.json.AutoGenJsonSerializer;
 import com.facebook.flatbuffers.FlatBufferBuilder;
@@ -26,6 +30,21 @@ import javax.annotation.Nullable;
 @AutoGenJsonSerializer
 @JsonType
 public final class GreetingCardGraphQLModels$PrefilledGreetingCardFieldsModel extends BaseModel implements GreetingCardGraphQLInterfaces$PrefilledGreetingCardFields {
+    public static final Parcelable.Creator<GreetingCardGraphQLModels$PrefilledGreetingCardFieldsModel> CREATOR = new GreetingCardGraphQLModels$PrefilledGreetingCardFieldsModel$1();
+
+    // The parcel creator reaches the parcel constructor through this one.
+    GreetingCardGraphQLModels$PrefilledGreetingCardFieldsModel(Parcel parcel, byte b) {
+        this(parcel);
+    }
+
+    // Reads the fields in the order writeToParcel writes them; child models travel as flat buffers.
+    private GreetingCardGraphQLModels$PrefilledGreetingCardFieldsModel(Parcel parcel) {
+        super(3);
+        this.greetingCardTemplate = FlatBufferModelHelper.readFromParcel(parcel, GreetingCardGraphQLModels$PrefilledGreetingCardFieldsModel$GreetingCardTemplateModel.class);
+        this.slides = FlatBufferModelHelper.readFromParcel(parcel, GreetingCardGraphQLModels$PrefilledGreetingCardFieldsModel$SlidesModel.class);
+        this.title = parcel.readString();
+    }
+
     @Nullable
     GreetingCardGraphQLModels$PrefilledGreetingCardFieldsModel$GreetingCardTemplateModel greetingCardTemplate;
     @Nullable
@@ -108,5 +127,12 @@ public final class GreetingCardGraphQLModels$PrefilledGreetingCardFieldsModel ex
         flatBufferBuilder.addOffset(2, titleOffset);
         endAccess();
         return flatBufferBuilder.endTable();
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int flags) {
+        FlatBufferModelHelper.writeToParcel(parcel, getGreetingCardTemplate());
+        FlatBufferModelHelper.writeToParcel(parcel, getSlides());
+        parcel.writeString(getTitle());
     }
 }
