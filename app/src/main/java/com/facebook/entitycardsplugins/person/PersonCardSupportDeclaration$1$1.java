@@ -17,7 +17,7 @@ class PersonCardSupportDeclaration$1$1 implements IRecyclableViewFactory<PersonC
     }
 
     @Override
-    public final View createView(Context context) {
+    public final PersonCardView createView(Context context) {
         return new PersonCardView(context);
     }
 }

@@ -21,7 +21,7 @@ class PersonCardSupportDeclaration$1 implements EntityCardsCardType {
         this.declaration = personCardSupportDeclaration;
     }
 
-    public final View createCardView(ViewGroup viewGroup) {
+    public final View createView(ViewGroup viewGroup) {
         return getViewFactory().createView(viewGroup.getContext());
     }
 

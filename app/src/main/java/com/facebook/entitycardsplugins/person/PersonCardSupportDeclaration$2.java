@@ -28,7 +28,7 @@ class PersonCardSupportDeclaration$2 extends EntityCardsController$EntityCardCon
         return this.declaration.cardType;
     }
 
-    public final ViewPresenter createPresenter(Object obj, EntityCardsDatasourceEventBus entityCardsDatasourceEventBus, EntityCardsActivityController entityCardsActivityController, EntityCardFetchErrorService entityCardFetchErrorService, EntityCardAnalyticsEventListener entityCardAnalyticsEventListener, Bundle bundle) {
+    public final ViewPresenter createPresenter(PersonCardGraphQLModels$PersonCardModel obj, EntityCardsDatasourceEventBus entityCardsDatasourceEventBus, EntityCardsActivityController entityCardsActivityController, EntityCardFetchErrorService entityCardFetchErrorService, EntityCardAnalyticsEventListener entityCardAnalyticsEventListener, Bundle bundle) {
         String locationName;
         String makeRefName;
         // A null bundle gives null for both the location and the ref.

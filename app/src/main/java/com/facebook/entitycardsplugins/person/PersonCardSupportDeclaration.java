@@ -86,11 +86,11 @@ public class PersonCardSupportDeclaration implements EntityCardsCardSupportDecla
         return this.cardTypes;
     }
 
-    public final ImmutableMap<Class<?>, EntityCardsController$EntityCardController<?>> getCardControllers() {
+    public final ImmutableMap<Class<?>, EntityCardsController$EntityCardController<?>> getControllersByModel() {
         return this.cardControllers;
     }
 
-    public final boolean isEnabled() {
+    public final boolean isSupported() {
         // The card is only offered on devices whose performance class is 2 or higher.
         return this.viewHelper.getPerformanceClass() >= 2;
     }

@@ -154,6 +154,11 @@ public class GraphQLQueryExecutor {
     }
   }
 
+  /** Drops every kept answer, so that the next request of each goes to the server. */
+  public void clearMemoryCache() {
+    memoryCache.clear();
+  }
+
   private <T> GraphQLQueryFuture<T> submit(final Callable<T> task) {
     final GraphQLQueryFuture<T> future = new GraphQLQueryFuture<T>();
     executorService.execute(() -> {

@@ -3,14 +3,19 @@ package com.facebook.timeline.util;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.InsetDrawable;
+import android.text.Layout;
 import android.text.SpannableStringBuilder;
 import android.text.Spanned;
 import android.text.style.DynamicDrawableSpan;
 import android.text.style.ImageSpan;
+import android.text.style.TextAppearanceSpan;
+import android.util.TypedValue;
+import android.widget.TextView;
 
 import com.facebook.common.util.StringUtil;
 import com.facebook.common.util.TriState;
 
+import javax.annotation.Nullable;
 import javax.inject.Provider;
 
 /**
@@ -62,5 +67,40 @@ public class TimelineViewHelper {
       ssb.setSpan(imgSpan, start, ssb.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
     }
     return ssb;
+  }
+
+  /**
+   * The name, then the alternate name (when there is one) after a space in the given text
+   * appearance. The result is what appendBadgeSpan takes.
+   */
+  public static SpannableStringBuilder buildName(
+      TextView nameView,
+      @Nullable String name,
+      @Nullable String alternateName,
+      int alternateNameAppearance,
+      Context context) {
+    SpannableStringBuilder ssb = new SpannableStringBuilder(name == null ? "" : name);
+    if (!StringUtil.isEmpty(alternateName)) {
+      ssb.append(' ');
+      int start = ssb.length();
+      ssb.append(alternateName);
+      ssb.setSpan(new TextAppearanceSpan(context, alternateNameAppearance), start, ssb.length(),
+          Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+    }
+    return ssb;
+  }
+
+  /**
+   * Shows the name in the large size, or in the small one when the view is laid out and the name
+   * is wider than it.
+   */
+  public static void setNameText(
+      TextView nameView, CharSequence name, int largeTextSize, int smallTextSize) {
+    nameView.setText(name);
+    nameView.setTextSize(TypedValue.COMPLEX_UNIT_PX, largeTextSize);
+    int width = nameView.getWidth() - nameView.getPaddingLeft() - nameView.getPaddingRight();
+    if (width > 0 && Layout.getDesiredWidth(name, nameView.getPaint()) > width) {
+      nameView.setTextSize(TypedValue.COMPLEX_UNIT_PX, smallTextSize);
+    }
   }
 }

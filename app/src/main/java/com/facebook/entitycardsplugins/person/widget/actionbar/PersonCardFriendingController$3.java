@@ -1,7 +1,7 @@
 package com.facebook.entitycardsplugins.person.widget.actionbar;
 
 import com.facebook.entitycardsplugins.person.protocol.PersonCardGraphQLModels$PersonCardModel;
-import com.facebook.graphql.calls.ActorUnsubscribeInputData;
+import com.facebook.graphql.calls.ActorUnsubscribeInputData$SubscribeLocation;
 import com.facebook.graphql.enums.GraphQLFriendshipStatus;
 import com.facebook.graphql.enums.GraphQLSubscribeStatus;
 import com.google.common.util.concurrent.AsyncFunction;
@@ -34,7 +34,7 @@ class PersonCardFriendingController$3 implements AsyncFunction<Void, Void> {
     public final ListenableFuture<Void> apply(@Nullable Void input) {
         // Only the subscribe status changes; the friendship status passes through unchanged.
         this.listener.onStatusChanged(this.friendshipStatus, GraphQLSubscribeStatus.CAN_SUBSCRIBE, this.firstActionFlag, this.secondActionFlag);
-        ListenableFuture future = this.controller.friendingClient.unsubscribe(this.model.getId(), ActorUnsubscribeInputData.SubscribeLocation.ENTITY_CARDS);
+        ListenableFuture future = this.controller.friendingClient.unsubscribe(this.model.getId(), ActorUnsubscribeInputData$SubscribeLocation.ENTITY_CARDS);
         // On failure, the status captured before the click is restored, including IS_SUBSCRIBED.
         this.controller.revertOnFailure(this.controller.pendingFuture, this.friendshipStatus, this.subscribeStatus, this.firstActionFlag, this.secondActionFlag, this.listener);
         return future;

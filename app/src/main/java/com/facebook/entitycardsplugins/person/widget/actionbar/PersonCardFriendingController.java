@@ -12,7 +12,7 @@ import com.facebook.friends.constants.FriendRequestMakeRef;
 import com.facebook.friends.constants.FriendRequestResponseRef;
 import com.facebook.friends.constants.FriendingLocation;
 import com.facebook.friends.constants.RemoveFriendRef;
-import com.facebook.graphql.calls.ActorSubscribeInputData;
+import com.facebook.graphql.calls.ActorSubscribeInputData$SubscribeLocation;
 import com.facebook.graphql.enums.GraphQLFriendshipStatus;
 import com.facebook.graphql.enums.GraphQLSubscribeStatus;
 import com.facebook.inject.Assisted;
@@ -78,8 +78,8 @@ public class PersonCardFriendingController {
       // fails.
       GraphQLFriendshipStatus friendshipStatus = model.getFriendshipStatus();
       GraphQLSubscribeStatus subscribeStatus = model.getSubscribeStatus();
-      boolean firstActionFlag = model.getFirstActionFlag();
-      boolean secondActionFlag = model.getSecondActionFlag();
+      boolean firstActionFlag = model.getCanViewerMessage();
+      boolean secondActionFlag = model.getCanViewerPoke();
       switch (item) {
         case ADD_FRIEND:
           this.pendingFuture = this.friendingClient.sendFriendRequest(userId, getHowFound(), null, this.friendRequestMakeRef);
@@ -91,7 +91,7 @@ public class PersonCardFriendingController {
         case RESPOND:
           // A dialog result is needed first. The request and the status update happen only after
           // the user picks an option; the cancel option fails the future.
-          this.pendingFuture = Futures.transformAsync(this.friendingDialogs.confirmFriendRequest(context),
+          this.pendingFuture = Futures.transformAsync(this.friendingDialogs.showFriendRequestActions(context),
               new PersonCardFriendingController$2(this, listener, subscribeStatus, firstActionFlag, secondActionFlag, userId, friendshipStatus),
               this.uiExecutor);
           return;
@@ -104,7 +104,7 @@ public class PersonCardFriendingController {
           // The listener is updated before subscribe is called, unlike ADD_FRIEND. Either way, the
           // revert is attached to the same future.
           listener.onStatusChanged(friendshipStatus, GraphQLSubscribeStatus.IS_SUBSCRIBED, firstActionFlag, secondActionFlag);
-          this.pendingFuture = this.friendingClient.subscribe(model.getId(), ActorSubscribeInputData.SubscribeLocation.ENTITY_CARDS);
+          this.pendingFuture = this.friendingClient.subscribe(model.getId(), ActorSubscribeInputData$SubscribeLocation.ENTITY_CARDS);
           revertOnFailure(this.pendingFuture, friendshipStatus, subscribeStatus, firstActionFlag, secondActionFlag, listener);
           return;
         case FOLLOWED:

@@ -11,17 +11,18 @@ import com.facebook.content.event.FbEvent;
 import com.facebook.drawee.controller.ControllerListener;
 import com.facebook.drawee.fbpipeline.BaseControllerListener;
 import com.facebook.entitycards.analytics.EntityCardAnalyticsEventListener;
-import com.facebook.entitycards.analytics.EntityCardConfigurationEventListener;
-import com.facebook.entitycards.analytics.EntityCardsAnalytics;
+import com.facebook.entitycards.analytics.EntityCardConfigurationEventListener$CardSurfaceConfigEvent;
+import com.facebook.entitycards.analytics.EntityCardConfigurationEventListener$EventStatus;
+import com.facebook.entitycards.analytics.EntityCardsAnalytics$TapSurfaces;
 import com.facebook.entitycards.model.event.EntityCardsDatasourceEventBus;
 import com.facebook.entitycards.model.event.EntityModelChangedEvent;
 import com.facebook.entitycards.model.event.EntityModelChangedEventSubscriber;
 import com.facebook.entitycardsplugins.person.TimelineLauncher;
-import com.facebook.entitycardsplugins.person.protocol.PersonCardGraphQLModels$PersonCardCoverPhotoFieldsModel;
 import com.facebook.entitycardsplugins.person.protocol.PersonCardGraphQLModels$PersonCardModel;
 import com.facebook.entitycardsplugins.person.protocol.PersonCardGraphQLModels$PersonCardModel$Builder;
 import com.facebook.entitycardsplugins.person.view.PersonCardViewHelper;
 import com.facebook.graphql.querybuilder.common.CommonGraphQL2Models$DefaultVect2FieldsModel;
+import com.facebook.timeline.widget.coverphoto.protocol.CoverPhotoGraphQLModels$DefaultPortraitCoverPhotoFieldsModel;
 import com.facebook.graphql.querybuilder.common.CommonGraphQLModels$DefaultImageFieldsModel;
 import com.facebook.inject.Assisted;
 import com.facebook.presenter.ViewPresenter;
@@ -55,13 +56,13 @@ public class PersonCardHeaderPresenter extends ViewPresenter<PersonCardHeaderVie
 
     @Override
     public void a(String id, Throwable throwable) {
-      logCardSurfaceEvent(EntityCardConfigurationEventListener.CardSurfaceConfigEvent.COVER_PHOTO,
-          EntityCardConfigurationEventListener.EventStatus.FAILED);
+      logCardSurfaceEvent(EntityCardConfigurationEventListener$CardSurfaceConfigEvent.COVER_PHOTO,
+          EntityCardConfigurationEventListener$EventStatus.FAILED);
     }
 
     private void notifyCoverPhotoLoaded() {
-      logCardSurfaceEvent(EntityCardConfigurationEventListener.CardSurfaceConfigEvent.COVER_PHOTO,
-          EntityCardConfigurationEventListener.EventStatus.SUCCEEDED);
+      logCardSurfaceEvent(EntityCardConfigurationEventListener$CardSurfaceConfigEvent.COVER_PHOTO,
+          EntityCardConfigurationEventListener$EventStatus.SUCCEEDED);
     }
   };
   /**
@@ -85,13 +86,13 @@ public class PersonCardHeaderPresenter extends ViewPresenter<PersonCardHeaderVie
 
     @Override
     public void a(String id, Throwable throwable) {
-      logCardSurfaceEvent(EntityCardConfigurationEventListener.CardSurfaceConfigEvent
-          .PROFILE_PICTURE, EntityCardConfigurationEventListener.EventStatus.FAILED);
+      logCardSurfaceEvent(EntityCardConfigurationEventListener$CardSurfaceConfigEvent
+          .PROFILE_PICTURE, EntityCardConfigurationEventListener$EventStatus.FAILED);
     }
 
     private void notifyProfilePictureLoaded() {
-      logCardSurfaceEvent(EntityCardConfigurationEventListener.CardSurfaceConfigEvent
-          .PROFILE_PICTURE, EntityCardConfigurationEventListener.EventStatus.SUCCEEDED);
+      logCardSurfaceEvent(EntityCardConfigurationEventListener$CardSurfaceConfigEvent
+          .PROFILE_PICTURE, EntityCardConfigurationEventListener$EventStatus.SUCCEEDED);
     }
   };
   private final EntityModelChangedEventSubscriber modelChangedSubscriber =
@@ -124,9 +125,9 @@ public class PersonCardHeaderPresenter extends ViewPresenter<PersonCardHeaderVie
           PersonCardGraphQLModels$PersonCardModel cardModelWithUpdates =
               (PersonCardGraphQLModels$PersonCardModel) eventWithModel.getPayload();
           PersonCardGraphQLModels$PersonCardModel$Builder builder =
-              PersonCardGraphQLModels$PersonCardModel$Builder.fromModel(cardModelWithUpdates);
+              PersonCardGraphQLModels$PersonCardModel$Builder.from(cardModelWithUpdates);
           cardModel = builder
-              .setProfileImage(cardModel.getProfileImage())
+              .setPreliminaryProfilePicture(cardModel.getPreliminaryProfilePicture())
               .build();
 
           if (!userInteractionController.b()) {
@@ -181,7 +182,7 @@ public class PersonCardHeaderPresenter extends ViewPresenter<PersonCardHeaderVie
    */
   public final void onHeaderTapped(PersonCardHeaderView view) {
     if (isManagingView(view)) {
-      analyticsListener.logTap(EntityCardsAnalytics.TapSurfaces.HEADER, cardModel.getId(),
+      analyticsListener.logTap(EntityCardsAnalytics$TapSurfaces.HEADER, cardModel.getId(),
           Optional.absent(), Optional.absent());
       analyticsListener.logClickThrough(cardModel.getId());
       timelineLauncher.launch(view.getContext(), cardModel);
@@ -195,8 +196,8 @@ public class PersonCardHeaderPresenter extends ViewPresenter<PersonCardHeaderVie
   @Override
   public final void onRecycled(PersonCardHeaderView view) {
     analyticsListener.logConfigEvent(
-        EntityCardConfigurationEventListener.CardSurfaceConfigEvent.CARD_RECYCLED,
-        EntityCardConfigurationEventListener.EventStatus.SUCCEEDED,
+        EntityCardConfigurationEventListener$CardSurfaceConfigEvent.CARD_RECYCLED,
+        EntityCardConfigurationEventListener$EventStatus.SUCCEEDED,
         cardModel.getId());
     // Paired with a(userInteractionListener) in startConfig.
     userInteractionController.b(userInteractionListener);
@@ -208,8 +209,8 @@ public class PersonCardHeaderPresenter extends ViewPresenter<PersonCardHeaderVie
   @Override
   protected final void startConfig() {
     analyticsListener.logConfigEvent(
-        EntityCardConfigurationEventListener.CardSurfaceConfigEvent.BEGIN_CARD_CONFIG,
-        EntityCardConfigurationEventListener.EventStatus.SUCCEEDED,
+        EntityCardConfigurationEventListener$CardSurfaceConfigEvent.BEGIN_CARD_CONFIG,
+        EntityCardConfigurationEventListener$EventStatus.SUCCEEDED,
         cardModel.getId());
     userInteractionController.a(userInteractionListener);
   }
@@ -228,7 +229,7 @@ public class PersonCardHeaderPresenter extends ViewPresenter<PersonCardHeaderVie
   final void rebindView() {
     Optional<PersonCardHeaderView> managedView = getManagedView();
     if (managedView.isPresent()) {
-      bindView(managedView.get());
+      bindHeaderView(managedView.get());
     }
   }
 
@@ -236,7 +237,7 @@ public class PersonCardHeaderPresenter extends ViewPresenter<PersonCardHeaderVie
    * The header height always comes from viewHelper.getHeaderHeight(). When the view has no layout
    * params yet, new MATCH_PARENT-wide params are created.
    */
-  private void bindView(PersonCardHeaderView view) {
+  private void bindHeaderView(PersonCardHeaderView view) {
     view.setPresenter(this);
     view.setContentDescription(cardModel.getName());
     ViewGroup.LayoutParams params = view.getLayoutParams();
@@ -257,18 +258,18 @@ public class PersonCardHeaderPresenter extends ViewPresenter<PersonCardHeaderVie
     int coverPhotoWidth = viewHelper.getHeaderWidth();
     int coverPhotoHeight = viewHelper.getHeaderHeight();
 
-    PersonCardGraphQLModels$PersonCardCoverPhotoFieldsModel coverPhotoModel =
+    CoverPhotoGraphQLModels$DefaultPortraitCoverPhotoFieldsModel coverPhotoModel =
         cardModel.getCoverPhoto();
     // A missing cover, photo or image resets the cover and still logs COVER_PHOTO as SUCCEEDED. No
     // image listener fires in this branch.
     if (coverPhotoModel == null || coverPhotoModel.getPhoto() == null ||
-        coverPhotoModel.getPhoto().getImage() == null) {
+        coverPhotoModel.getPhoto().getImagePortrait() == null) {
       view.resetCoverPhoto(cardModel.getName(), coverPhotoHeight);
-      logCardSurfaceEvent(EntityCardConfigurationEventListener.CardSurfaceConfigEvent.COVER_PHOTO,
-          EntityCardConfigurationEventListener.EventStatus.SUCCEEDED);
+      logCardSurfaceEvent(EntityCardConfigurationEventListener$CardSurfaceConfigEvent.COVER_PHOTO,
+          EntityCardConfigurationEventListener$EventStatus.SUCCEEDED);
     } else {
       CommonGraphQLModels$DefaultImageFieldsModel coverPhoto =
-          coverPhotoModel.getPhoto().getImage();
+          coverPhotoModel.getPhoto().getImagePortrait();
       if (!Objects.equal(coverPhotoUrl, coverPhoto.getUri())) {
         Uri coverPhotoUri = Uri.parse(coverPhoto.getUri());
         // Focus is optional. Without a focus model, null is passed to the view.
@@ -288,7 +289,7 @@ public class PersonCardHeaderPresenter extends ViewPresenter<PersonCardHeaderVie
   }
 
   private void bindProfilePicture(PersonCardHeaderView view) {
-    view.setProfilePhoto(cardModel.getProfileImage(), cardModel.getLargeProfileImage(),
+    view.setProfilePhoto(cardModel.getPreliminaryProfilePicture(), cardModel.getProfilePicture(),
         profilePictureListener);
   }
 
@@ -296,16 +297,16 @@ public class PersonCardHeaderPresenter extends ViewPresenter<PersonCardHeaderVie
     view.setNameAndBadges(
         cardModel.getName(),
         cardModel.getAlternateName(),
-        cardModel.isVerified(),
-        cardModel.isWorkUser());
+        cardModel.getIsVerified(),
+        cardModel.getIsWorkUser());
   }
 
   private void subscribeToEvents(EntityCardsDatasourceEventBus eventBus) {
     eventBus.register(modelChangedSubscriber);
   }
 
-  final void logCardSurfaceEvent(EntityCardConfigurationEventListener.CardSurfaceConfigEvent event,
-                           EntityCardConfigurationEventListener.EventStatus eventStatus) {
+  final void logCardSurfaceEvent(EntityCardConfigurationEventListener$CardSurfaceConfigEvent event,
+                           EntityCardConfigurationEventListener$EventStatus eventStatus) {
     analyticsListener.logConfigEvent(event, eventStatus, cardModel.getId());
   }
 }

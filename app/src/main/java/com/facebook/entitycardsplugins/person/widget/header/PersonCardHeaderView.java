@@ -119,14 +119,14 @@ public class PersonCardHeaderView extends CustomFrameLayout {
     layoutParams.height =  height;
     coverPhotoView.setLayoutParams(layoutParams);
 
-    DraweeController controller = controllerBuilder.q()
+    DraweeController controller = controllerBuilder.reset()
         .a(callerContext)
         .a(coverPhotoView.getController())
         .a(FetchImageParams.fromUriWithSize(coverPhotoUri, width, height))
         .a(listener)
         .s();
     coverPhotoView.setController(controller);
-    coverPhotoView.getHierarchy().a(coverPhotoFocusPoint);
+    coverPhotoView.getHierarchy().setActualImageFocusPoint(coverPhotoFocusPoint);
 
     // The accessibility text goes on the overlay, the view that receives clicks.
     overlayView.setContentDescription(StringLocaleUtil.format(
@@ -149,7 +149,7 @@ public class PersonCardHeaderView extends CustomFrameLayout {
 
   private DraweeController buildCoverPhotoController() {
     return controllerBuilder
-        .q()
+        .reset()
         .a(callerContext)
         .a(coverPhotoView.getController())
         .s();
@@ -166,10 +166,10 @@ public class PersonCardHeaderView extends CustomFrameLayout {
     Uri lowResUri = pickSecondaryImageUri(photoModel, lowResPhotoModel);
     FetchImageParams primaryImageParams = FetchImageParams.fromUri(uri);
     DraweeController draweeController = controllerBuilder
-        .q()
+        .reset()
         .a(callerContext)
         .a(profilePhotoView.getController())
-        .b(FetchImageParams.fromUri(lowResUri))
+        .setLowResImageParams(FetchImageParams.fromUri(lowResUri))
         .a(primaryImageParams)
         .a(listener)
         .s();
@@ -219,7 +219,7 @@ public class PersonCardHeaderView extends CustomFrameLayout {
       boolean showWorkUserBadge) {
     TimelineViewHelper.setNameText(
         nameView,
-        TimelineViewHelper.addBadges(
+        TimelineViewHelper.appendBadgeSpan(
             showVerifiedBadge,
             showWorkUserBadge,
             TimelineViewHelper.buildName(
