@@ -15,6 +15,8 @@ public class ChatContextGraphQLHelper {
     public static final ImmutableSet<GraphQLUserChatContextType> ENUM_OR_UNSET_CONTEXT_TYPES;
     private static final ImmutableSet<GraphQLUserChatContextType> LOCATION_CONTEXT_TYPES;
     private static final ImmutableSet<GraphQLUserChatContextType> UNSET_CONTEXT_TYPES;
+    public static final ImmutableSet<GraphQLUserChatContextType> CONTEXT_TYPES_WITH_NEARBY;
+    public static final ImmutableSet<GraphQLUserChatContextType> CONTEXT_TYPES_WITHOUT_NEARBY;
 
     static {
         // Holds every constant of the enum, including the unset value, so later unions with it add
@@ -28,5 +30,7 @@ public class ChatContextGraphQLHelper {
         // Built last because it depends on ENUM_OR_UNSET_CONTEXT_TYPES, which must already be
         // assigned.
         ALL_CONTEXT_TYPES = ImmutableSet.copyOf(Sets.union(ENUM_OR_UNSET_CONTEXT_TYPES, LOCATION_CONTEXT_TYPES));
+        CONTEXT_TYPES_WITH_NEARBY = ALL_CONTEXT_TYPES;
+        CONTEXT_TYPES_WITHOUT_NEARBY = ImmutableSet.copyOf(Sets.difference(ALL_CONTEXT_TYPES, LOCATION_CONTEXT_TYPES));
     }
 }

@@ -25,7 +25,7 @@ import javax.annotation.Nullable;
 @JsonSerialize(using = ContactGraphQLModels_ContactModel_PhoneEntriesModelSerializer.class)
 @AutoGenJsonDeserializer
 @AutoGenJsonSerializer
-public final class ContactGraphQLModels$ContactModel$PhoneEntriesModel implements ContactGraphQLInterfaces$Contact$PhoneEntries, Flattenable, Cloneable {
+public final class ContactGraphQLModels$ContactModel$PhoneEntriesModel implements ContactGraphQLInterfaces$Contact$PhoneEntries, Flattenable, Cloneable, Parcelable {
     public static final Parcelable.Creator<ContactGraphQLModels$ContactModel$PhoneEntriesModel> CREATOR = new Parcelable.Creator<ContactGraphQLModels$ContactModel$PhoneEntriesModel>() {
         @Override
         public final ContactGraphQLModels$ContactModel$PhoneEntriesModel createFromParcel(Parcel source) {
@@ -104,7 +104,7 @@ public final class ContactGraphQLModels$ContactModel$PhoneEntriesModel implement
 
     private ContactGraphQLModels$ContactModel$PhoneEntriesModel(ContactGraphQLModels$ContactModel$PhoneEntriesModel$Builder builder) {
         this.flags = 0;
-        this.isVerified = builder.isVerified;
+        this.isVerified = builder.flag;
         this.primaryField = builder.primaryField;
     }
 

@@ -22,13 +22,13 @@ public class ContactGraphQLModels_ContactModel_PhonesModelDeserializer  extends 
     static {
       // The instance is put in the global cache as soon as the class is loaded, before the field
       // map below is built.
-      GlobalAutoGenDeserializerCache.register(ContactGraphQLModels$ContactModel.PhonesModel.class, new ContactGraphQLModels_ContactModel_PhonesModelDeserializer());
+      GlobalAutoGenDeserializerCache.register(ContactGraphQLModels$ContactModel$PhonesModel.class, new ContactGraphQLModels_ContactModel_PhonesModelDeserializer());
       try {
       Map<String, FbJsonField> fields = Maps.newHashMap();
       // getDeclaredField throws if a field is renamed, and the static initializer turns that into
       // an unchecked error when the class loads.
-      fields.put("is_verified", FbJsonField.jsonField(ContactGraphQLModels$ContactModel.PhonesModel.class.getDeclaredField("isVerified")));
-      fields.put("primary_field", FbJsonField.jsonField(ContactGraphQLModels$ContactModel.PhonesModel.class.getDeclaredField("primaryField")));
+      fields.put("is_verified", FbJsonField.jsonField(ContactGraphQLModels$ContactModel$PhonesModel.class.getDeclaredField("isVerified")));
+      fields.put("primary_field", FbJsonField.jsonField(ContactGraphQLModels$ContactModel$PhonesModel.class.getDeclaredField("primaryField")));
       // The map is wrapped as read-only so callers cannot change the shared lookup table.
       jsonFields = Collections.unmodifiableMap(fields);
       } catch (Exception e) {
@@ -37,7 +37,7 @@ public class ContactGraphQLModels_ContactModel_PhonesModelDeserializer  extends 
     }
 
   public ContactGraphQLModels_ContactModel_PhonesModelDeserializer() {
-    setModelClass(ContactGraphQLModels$ContactModel.PhonesModel.class);
+    setModelClass(ContactGraphQLModels$ContactModel$PhonesModel.class);
   }
 
   @Override

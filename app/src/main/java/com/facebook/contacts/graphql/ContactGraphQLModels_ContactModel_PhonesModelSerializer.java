@@ -12,7 +12,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 public class ContactGraphQLModels_ContactModel_PhonesModelSerializer  extends JsonSerializer {
   static {
     // Registering in the static block means the serializer exists once this class is loaded.
-    FbSerializerProvider.register(ContactGraphQLModels$ContactModel.PhonesModel.class, new ContactGraphQLModels_ContactModel_PhonesModelSerializer());
+    FbSerializerProvider.register(ContactGraphQLModels$ContactModel$PhonesModel.class, new ContactGraphQLModels_ContactModel_PhonesModelSerializer());
   }
 
   @Override
@@ -20,11 +20,11 @@ public class ContactGraphQLModels_ContactModel_PhonesModelSerializer  extends Js
       Object value,
       JsonGenerator jsonGenerator,
       SerializerProvider serializerProvider) {
-    serializeModel((ContactGraphQLModels$ContactModel.PhonesModel) value, jsonGenerator, serializerProvider);
+    serializeModel((ContactGraphQLModels$ContactModel$PhonesModel) value, jsonGenerator, serializerProvider);
   }
 
   private static void serializeModel(
-      ContactGraphQLModels$ContactModel.PhonesModel model,
+      ContactGraphQLModels$ContactModel$PhonesModel model,
       JsonGenerator jsonGenerator,
       SerializerProvider serializerProvider) {
     AutoGenJsonHelper.checkSerializerProvider(serializerProvider);
@@ -42,7 +42,7 @@ public class ContactGraphQLModels_ContactModel_PhonesModelSerializer  extends Js
   }
 
   private static void serializeFields(
-      ContactGraphQLModels$ContactModel.PhonesModel model, JsonGenerator jsonGenerator,
+      ContactGraphQLModels$ContactModel$PhonesModel model, JsonGenerator jsonGenerator,
       SerializerProvider serializerProvider) {
     // The keys must match the deserializer's map, or a written value cannot be read back.
     AutoGenJsonHelper.writeBooleanField(jsonGenerator, "is_verified", model.isVerified);

@@ -23,14 +23,14 @@ public class ContactGraphQLModels_ContactModel_PhonesModel_PrimaryFieldModelDese
     static {
       // The instance is put in the global cache when the class loads, before the field map is
       // built.
-      GlobalAutoGenDeserializerCache.register(ContactGraphQLModels$ContactModel.PhonesModel.PrimaryFieldModel.class, new ContactGraphQLModels_ContactModel_PhonesModel_PrimaryFieldModelDeserializer());
+      GlobalAutoGenDeserializerCache.register(ContactGraphQLModels$ContactModel$PhonesModel$PrimaryFieldModel.class, new ContactGraphQLModels_ContactModel_PhonesModel_PrimaryFieldModelDeserializer());
       try {
       Map<String, FbJsonField> fields = Maps.newHashMap();
       // A missing declared field makes class loading fail through the propagated exception.
-      fields.put("__type__", FbJsonField.jsonField(ContactGraphQLModels$ContactModel.PhonesModel.PrimaryFieldModel.class.getDeclaredField("graphqlObjectType")));
-      fields.put("id", FbJsonField.jsonField(ContactGraphQLModels$ContactModel.PhonesModel.PrimaryFieldModel.class.getDeclaredField("id")));
-      fields.put("label", FbJsonField.jsonField(ContactGraphQLModels$ContactModel.PhonesModel.PrimaryFieldModel.class.getDeclaredField("label")));
-      fields.put("phone", FbJsonField.jsonField(ContactGraphQLModels$ContactModel.PhonesModel.PrimaryFieldModel.class.getDeclaredField("phone")));
+      fields.put("__type__", FbJsonField.jsonField(ContactGraphQLModels$ContactModel$PhonesModel$PrimaryFieldModel.class.getDeclaredField("graphqlObjectType")));
+      fields.put("id", FbJsonField.jsonField(ContactGraphQLModels$ContactModel$PhonesModel$PrimaryFieldModel.class.getDeclaredField("id")));
+      fields.put("label", FbJsonField.jsonField(ContactGraphQLModels$ContactModel$PhonesModel$PrimaryFieldModel.class.getDeclaredField("label")));
+      fields.put("phone", FbJsonField.jsonField(ContactGraphQLModels$ContactModel$PhonesModel$PrimaryFieldModel.class.getDeclaredField("phone")));
       // Read-only view, so the shared lookup table stays as built.
       jsonFields = Collections.unmodifiableMap(fields);
       } catch (Exception e) {
@@ -39,7 +39,7 @@ public class ContactGraphQLModels_ContactModel_PhonesModel_PrimaryFieldModelDese
     }
 
   public ContactGraphQLModels_ContactModel_PhonesModel_PrimaryFieldModelDeserializer() {
-    setModelClass(ContactGraphQLModels$ContactModel.PhonesModel.PrimaryFieldModel.class);
+    setModelClass(ContactGraphQLModels$ContactModel$PhonesModel$PrimaryFieldModel.class);
   }
 
   @Override

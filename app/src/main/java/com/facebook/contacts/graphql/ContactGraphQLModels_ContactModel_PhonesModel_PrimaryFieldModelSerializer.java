@@ -11,7 +11,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  */
 public class ContactGraphQLModels_ContactModel_PhonesModel_PrimaryFieldModelSerializer  extends JsonSerializer {
   static {
-    FbSerializerProvider.register(ContactGraphQLModels$ContactModel.PhonesModel.PrimaryFieldModel.class, new ContactGraphQLModels_ContactModel_PhonesModel_PrimaryFieldModelSerializer());
+    FbSerializerProvider.register(ContactGraphQLModels$ContactModel$PhonesModel$PrimaryFieldModel.class, new ContactGraphQLModels_ContactModel_PhonesModel_PrimaryFieldModelSerializer());
   }
 
   @Override
@@ -19,11 +19,11 @@ public class ContactGraphQLModels_ContactModel_PhonesModel_PrimaryFieldModelSeri
       Object value,
       JsonGenerator jsonGenerator,
       SerializerProvider serializerProvider) {
-    serializeModel((ContactGraphQLModels$ContactModel.PhonesModel.PrimaryFieldModel) value, jsonGenerator, serializerProvider);
+    serializeModel((ContactGraphQLModels$ContactModel$PhonesModel$PrimaryFieldModel) value, jsonGenerator, serializerProvider);
   }
 
   private static void serializeModel(
-      ContactGraphQLModels$ContactModel.PhonesModel.PrimaryFieldModel model,
+      ContactGraphQLModels$ContactModel$PhonesModel$PrimaryFieldModel model,
       JsonGenerator jsonGenerator,
       SerializerProvider serializerProvider) {
     AutoGenJsonHelper.checkSerializerProvider(serializerProvider);
@@ -41,7 +41,7 @@ public class ContactGraphQLModels_ContactModel_PhonesModel_PrimaryFieldModelSeri
   }
 
   private static void serializeFields(
-      ContactGraphQLModels$ContactModel.PhonesModel.PrimaryFieldModel model, JsonGenerator jsonGenerator,
+      ContactGraphQLModels$ContactModel$PhonesModel$PrimaryFieldModel model, JsonGenerator jsonGenerator,
       SerializerProvider serializerProvider) {
     // The type is written as an object through the provider, while id and label are written as
     // plain strings.

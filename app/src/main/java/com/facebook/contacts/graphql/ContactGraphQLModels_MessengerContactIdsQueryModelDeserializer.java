@@ -11,11 +11,11 @@ import com.fasterxml.jackson.databind.DeserializationContext;
  */
 public class ContactGraphQLModels_MessengerContactIdsQueryModelDeserializer extends FbJsonDeserializer {
   static {
-    GlobalAutoGenDeserializerCache.register(ContactGraphQLModels.MessengerContactIdsQueryModel.class, new ContactGraphQLModels_MessengerContactIdsQueryModelDeserializer());
+    GlobalAutoGenDeserializerCache.register(ContactGraphQLModels$MessengerContactIdsQueryModel.class, new ContactGraphQLModels_MessengerContactIdsQueryModelDeserializer());
   }
 
   public ContactGraphQLModels_MessengerContactIdsQueryModelDeserializer() {
-    setModelClass(ContactGraphQLModels.MessengerContactIdsQueryModel.class);
+    setModelClass(ContactGraphQLModels$MessengerContactIdsQueryModel.class);
   }
 
   @Override

@@ -11,17 +11,17 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  */
 public class ContactGraphQLModels_MessengerContactIdsQueryModelSerializer extends JsonSerializer {
   static {
-    FbSerializerProvider.register(ContactGraphQLModels.MessengerContactIdsQueryModel.class, new ContactGraphQLModels_MessengerContactIdsQueryModelSerializer());
+    FbSerializerProvider.register(ContactGraphQLModels$MessengerContactIdsQueryModel.class, new ContactGraphQLModels_MessengerContactIdsQueryModelSerializer());
   }
 
   @Override
   public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
     // The cast throws for any other type.
-    writeModel((ContactGraphQLModels.MessengerContactIdsQueryModel) obj, jsonGenerator);
+    writeModel((ContactGraphQLModels$MessengerContactIdsQueryModel) obj, jsonGenerator);
   }
 
-  private static void writeModel(ContactGraphQLModels.MessengerContactIdsQueryModel messengerContactIdsQueryModel, JsonGenerator jsonGenerator) {
+  private static void writeModel(ContactGraphQLModels$MessengerContactIdsQueryModel messengerContactIdsQueryModel, JsonGenerator jsonGenerator) {
     // true makes the helper write a complete JSON object, braces included.
-    ContactGraphQLModels_MessengerContactIdsQueryModel__JsonHelper.writeToJson(jsonGenerator, messengerContactIdsQueryModel, true);
+    ContactGraphQLModels_MessengerContactIdsQueryModel__JsonHelper.writeMessengerContactIdsQueryModel(jsonGenerator, messengerContactIdsQueryModel, true);
   }
 }

@@ -11,11 +11,11 @@ import com.fasterxml.jackson.databind.DeserializationContext;
  */
 public class ContactGraphQLModels_MessengerContactIdsQueryModel_MessengerContactsModelDeserializer extends FbJsonDeserializer {
 	static {
-		GlobalAutoGenDeserializerCache.register(ContactGraphQLModels.MessengerContactIdsQueryModel.MessengerContactsModel.class, new ContactGraphQLModels_MessengerContactIdsQueryModel_MessengerContactsModelDeserializer());
+		GlobalAutoGenDeserializerCache.register(ContactGraphQLModels$MessengerContactIdsQueryModel$MessengerContactsModel.class, new ContactGraphQLModels_MessengerContactIdsQueryModel_MessengerContactsModelDeserializer());
 	}
 
 	public ContactGraphQLModels_MessengerContactIdsQueryModel_MessengerContactsModelDeserializer() {
-		init(ContactGraphQLModels.MessengerContactIdsQueryModel.MessengerContactsModel.class);
+		init(ContactGraphQLModels$MessengerContactIdsQueryModel$MessengerContactsModel.class);
 	}
 
 	@Override

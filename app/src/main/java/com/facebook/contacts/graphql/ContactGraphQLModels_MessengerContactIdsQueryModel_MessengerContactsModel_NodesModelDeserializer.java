@@ -11,11 +11,11 @@ import com.fasterxml.jackson.databind.DeserializationContext;
  */
 public class ContactGraphQLModels_MessengerContactIdsQueryModel_MessengerContactsModel_NodesModelDeserializer extends FbJsonDeserializer {
 	static {
-		GlobalAutoGenDeserializerCache.register(ContactGraphQLModels.MessengerContactIdsQueryModel.MessengerContactsModel.NodesModel.class, new ContactGraphQLModels_MessengerContactIdsQueryModel_MessengerContactsModel_NodesModelDeserializer());
+		GlobalAutoGenDeserializerCache.register(ContactGraphQLModels$MessengerContactIdsQueryModel$MessengerContactsModel$NodesModel.class, new ContactGraphQLModels_MessengerContactIdsQueryModel_MessengerContactsModel_NodesModelDeserializer());
 	}
 
 	public ContactGraphQLModels_MessengerContactIdsQueryModel_MessengerContactsModel_NodesModelDeserializer() {
-		init(ContactGraphQLModels.MessengerContactIdsQueryModel.MessengerContactsModel.NodesModel.class);
+		init(ContactGraphQLModels$MessengerContactIdsQueryModel$MessengerContactsModel$NodesModel.class);
 	}
 
 	@Override

@@ -10,17 +10,17 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  */
 public class ContactGraphQLModels_MessengerContactIdsQueryModel_MessengerContactsModel_NodesModelSerializer extends JsonSerializer {
 	static {
-		FbSerializerProvider.register(ContactGraphQLModels.MessengerContactIdsQueryModel.MessengerContactsModel.NodesModel.class, new ContactGraphQLModels_MessengerContactIdsQueryModel_MessengerContactsModel_NodesModelSerializer());
+		FbSerializerProvider.register(ContactGraphQLModels$MessengerContactIdsQueryModel$MessengerContactsModel$NodesModel.class, new ContactGraphQLModels_MessengerContactIdsQueryModel_MessengerContactsModel_NodesModelSerializer());
 	}
 
 	@Override
 	public final void serialize(Object jsonModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
 		// Any object not of type NodesModel fails here with ClassCastException.
-		ContactGraphQLModels.MessengerContactIdsQueryModel.MessengerContactsModel.NodesModel model = (ContactGraphQLModels.MessengerContactIdsQueryModel.MessengerContactsModel.NodesModel) jsonModel;
+		ContactGraphQLModels$MessengerContactIdsQueryModel$MessengerContactsModel$NodesModel model = (ContactGraphQLModels$MessengerContactIdsQueryModel$MessengerContactsModel$NodesModel) jsonModel;
 		_serialize(model, jsonGenerator);
 	}
 
-	private static void _serialize(ContactGraphQLModels.MessengerContactIdsQueryModel.MessengerContactsModel.NodesModel model, JsonGenerator jsonGenerator) {
+	private static void _serialize(ContactGraphQLModels$MessengerContactIdsQueryModel$MessengerContactsModel$NodesModel model, JsonGenerator jsonGenerator) {
 		// True asks the helper to open and close the object, giving standalone JSON rather than
 		// bare fields.
 		ContactGraphQLModels_MessengerContactIdsQueryModel_MessengerContactsModel_NodesModel__JsonHelper.writeNodesModel(jsonGenerator, model, true);

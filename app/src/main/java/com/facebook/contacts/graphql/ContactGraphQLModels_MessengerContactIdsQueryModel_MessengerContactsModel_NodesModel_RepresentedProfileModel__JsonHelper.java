@@ -10,8 +10,8 @@ import com.fasterxml.jackson.core.JsonToken;
  * Reads and writes RepresentedProfileModel as a JSON object holding "__type__" and "id".
  */
 public final class ContactGraphQLModels_MessengerContactIdsQueryModel_MessengerContactsModel_NodesModel_RepresentedProfileModel__JsonHelper {
-	public static ContactGraphQLModels.MessengerContactIdsQueryModel.MessengerContactsModel.NodesModel.RepresentedProfileModel parseRepresentedProfileModel(JsonParser jp) {
-		ContactGraphQLModels.MessengerContactIdsQueryModel.MessengerContactsModel.NodesModel.RepresentedProfileModel modelInstance = new ContactGraphQLModels.MessengerContactIdsQueryModel.MessengerContactsModel.NodesModel.RepresentedProfileModel();
+	public static ContactGraphQLModels$MessengerContactIdsQueryModel$MessengerContactsModel$NodesModel$RepresentedProfileModel parseRepresentedProfileModel(JsonParser jp) {
+		ContactGraphQLModels$MessengerContactIdsQueryModel$MessengerContactsModel$NodesModel$RepresentedProfileModel modelInstance = new ContactGraphQLModels$MessengerContactIdsQueryModel$MessengerContactsModel$NodesModel$RepresentedProfileModel();
 		if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
 			// not an object: skip the value and yield no model
 			jp.skipChildren();
@@ -35,7 +35,7 @@ public final class ContactGraphQLModels_MessengerContactIdsQueryModel_MessengerC
 	 * Returns true when the field name is recognised; the index passed to recordFieldAccess is the
 	 * field's slot, 0 for "__type__" and 1 for "id".
 	 */
-	private static boolean parseRepresentedProfileField(ContactGraphQLModels.MessengerContactIdsQueryModel.MessengerContactsModel.NodesModel.RepresentedProfileModel modelInstance, String fieldName, JsonParser jp) {
+	private static boolean parseRepresentedProfileField(ContactGraphQLModels$MessengerContactIdsQueryModel$MessengerContactsModel$NodesModel$RepresentedProfileModel modelInstance, String fieldName, JsonParser jp) {
 		if ("__type__".equals(fieldName)) {
 			// A JSON null leaves objectType null rather than being passed to
 			// GraphQLObjectType.deserialize.
@@ -57,7 +57,7 @@ public final class ContactGraphQLModels_MessengerContactIdsQueryModel_MessengerC
 	 * With serializeDefaultValues false only the inner fields are written, and the caller must
 	 * supply the braces.
 	 */
-	public static void writeRepresentedProfileModel(JsonGenerator jsonGenerator, ContactGraphQLModels.MessengerContactIdsQueryModel.MessengerContactsModel.NodesModel.RepresentedProfileModel model, boolean serializeDefaultValues) {
+	public static void writeRepresentedProfileModel(JsonGenerator jsonGenerator, ContactGraphQLModels$MessengerContactIdsQueryModel$MessengerContactsModel$NodesModel$RepresentedProfileModel model, boolean serializeDefaultValues) {
 		if (serializeDefaultValues) {
 			jsonGenerator.writeStartObject();
 		}

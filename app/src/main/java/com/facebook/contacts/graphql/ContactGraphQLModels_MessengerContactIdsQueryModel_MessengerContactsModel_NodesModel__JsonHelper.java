@@ -9,8 +9,8 @@ import com.fasterxml.jackson.core.JsonToken;
  * Reads and writes NodesModel, whose only field is "represented_profile".
  */
 public final class ContactGraphQLModels_MessengerContactIdsQueryModel_MessengerContactsModel_NodesModel__JsonHelper {
-	public static ContactGraphQLModels.MessengerContactIdsQueryModel.MessengerContactsModel.NodesModel parseNodesModel(JsonParser jp) {
-		ContactGraphQLModels.MessengerContactIdsQueryModel.MessengerContactsModel.NodesModel modelInstance = new ContactGraphQLModels.MessengerContactIdsQueryModel.MessengerContactsModel.NodesModel();
+	public static ContactGraphQLModels$MessengerContactIdsQueryModel$MessengerContactsModel$NodesModel parseNodesModel(JsonParser jp) {
+		ContactGraphQLModels$MessengerContactIdsQueryModel$MessengerContactsModel$NodesModel modelInstance = new ContactGraphQLModels$MessengerContactIdsQueryModel$MessengerContactsModel$NodesModel();
 		if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
 			jp.skipChildren();
 			modelInstance = null;
@@ -28,7 +28,7 @@ public final class ContactGraphQLModels_MessengerContactIdsQueryModel_MessengerC
 		return modelInstance;
 	}
 
-	private static boolean parseNodesModelField(ContactGraphQLModels.MessengerContactIdsQueryModel.MessengerContactsModel.NodesModel modelInstance, String fieldName, JsonParser jp) {
+	private static boolean parseNodesModelField(ContactGraphQLModels$MessengerContactIdsQueryModel$MessengerContactsModel$NodesModel modelInstance, String fieldName, JsonParser jp) {
 		if ("represented_profile".equals(fieldName)) {
 			// A JSON null gives a null profile; otherwise the nested parse goes through a parser
 			// tracked under "represented_profile" for field-usage recording.
@@ -43,7 +43,7 @@ public final class ContactGraphQLModels_MessengerContactIdsQueryModel_MessengerC
 	/**
 	 * A null represented profile is left out of the output instead of being written as null.
 	 */
-	public static void writeNodesModel(JsonGenerator jsonGenerator, ContactGraphQLModels.MessengerContactIdsQueryModel.MessengerContactsModel.NodesModel model, boolean serializeDefaultValues) {
+	public static void writeNodesModel(JsonGenerator jsonGenerator, ContactGraphQLModels$MessengerContactIdsQueryModel$MessengerContactsModel$NodesModel model, boolean serializeDefaultValues) {
 		if (serializeDefaultValues) {
 			jsonGenerator.writeStartObject();
 		}

@@ -13,8 +13,8 @@ import java.util.List;
  * Reads and writes MessengerContactsModel, whose only field is the "nodes" list.
  */
 public final class ContactGraphQLModels_MessengerContactIdsQueryModel_MessengerContactsModel__JsonHelper {
-	public static ContactGraphQLModels.MessengerContactIdsQueryModel.MessengerContactsModel parseMessengerContactsModel(JsonParser jp) {
-		ContactGraphQLModels.MessengerContactIdsQueryModel.MessengerContactsModel modelInstance = new ContactGraphQLModels.MessengerContactIdsQueryModel.MessengerContactsModel();
+	public static ContactGraphQLModels$MessengerContactIdsQueryModel$MessengerContactsModel parseMessengerContactsModel(JsonParser jp) {
+		ContactGraphQLModels$MessengerContactIdsQueryModel$MessengerContactsModel modelInstance = new ContactGraphQLModels$MessengerContactIdsQueryModel$MessengerContactsModel();
 		if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
 			jp.skipChildren();
 			modelInstance = null;
@@ -30,19 +30,19 @@ public final class ContactGraphQLModels_MessengerContactIdsQueryModel_MessengerC
 		return modelInstance;
 	}
 
-	private static boolean parseMessengerContactsModelField(ContactGraphQLModels.MessengerContactIdsQueryModel.MessengerContactsModel modelInstance, String fieldName, JsonParser jp) {
+	private static boolean parseMessengerContactsModelField(ContactGraphQLModels$MessengerContactIdsQueryModel$MessengerContactsModel modelInstance, String fieldName, JsonParser jp) {
 		if ("nodes".equals(fieldName)) {
-			List<ContactGraphQLModels.MessengerContactIdsQueryModel.MessengerContactsModel.NodesModel> modelList = null;
+			List<ContactGraphQLModels$MessengerContactIdsQueryModel$MessengerContactsModel$NodesModel> modelList = null;
 
 			// Any value other than an array, JSON null included, leaves nodes null rather than
 			// making an empty list.
 			if (jp.getCurrentToken() == JsonToken.START_ARRAY) {
-				List<ContactGraphQLModels.MessengerContactIdsQueryModel.MessengerContactsModel.NodesModel> list = new ArrayList();
+				List<ContactGraphQLModels$MessengerContactIdsQueryModel$MessengerContactsModel$NodesModel> list = new ArrayList();
 
 				// Elements that are not objects parse to null and are left out, so the list can be
 				// shorter than the JSON array: [{},5,{}] gives two nodes.
 				while (jp.nextToken() != JsonToken.END_ARRAY) {
-					ContactGraphQLModels.MessengerContactIdsQueryModel.MessengerContactsModel.NodesModel item = ContactGraphQLModels_MessengerContactIdsQueryModel_MessengerContactsModel_NodesModel__JsonHelper.parseNodesModel(FieldAccessQueryTracker.trackParser(jp, "nodes"));
+					ContactGraphQLModels$MessengerContactIdsQueryModel$MessengerContactsModel$NodesModel item = ContactGraphQLModels_MessengerContactIdsQueryModel_MessengerContactsModel_NodesModel__JsonHelper.parseNodesModel(FieldAccessQueryTracker.trackParser(jp, "nodes"));
 					if (item != null) {
 						list.add(item);
 					}
@@ -62,7 +62,7 @@ public final class ContactGraphQLModels_MessengerContactIdsQueryModel_MessengerC
 		return false;
 	}
 
-	public static void writeMessengerContactsModel(JsonGenerator jsonGenerator, ContactGraphQLModels.MessengerContactIdsQueryModel.MessengerContactsModel model, boolean serializeDefaultValues) {
+	public static void writeMessengerContactsModel(JsonGenerator jsonGenerator, ContactGraphQLModels$MessengerContactIdsQueryModel$MessengerContactsModel model, boolean serializeDefaultValues) {
 		if (serializeDefaultValues) {
 			jsonGenerator.writeStartObject();
 		}
@@ -74,7 +74,7 @@ public final class ContactGraphQLModels_MessengerContactIdsQueryModel_MessengerC
 		if (model.getNodes() != null) {
 			jsonGenerator.writeStartArray();
 
-			for (ContactGraphQLModels.MessengerContactIdsQueryModel.MessengerContactsModel.NodesModel item : model.getNodes()) {
+			for (ContactGraphQLModels$MessengerContactIdsQueryModel$MessengerContactsModel$NodesModel item : model.getNodes()) {
 				// Null entries are skipped, which keeps the written array free of null elements.
 				if (item != null) {
 					ContactGraphQLModels_MessengerContactIdsQueryModel_MessengerContactsModel_NodesModel__JsonHelper.writeNodesModel(jsonGenerator, item, true);

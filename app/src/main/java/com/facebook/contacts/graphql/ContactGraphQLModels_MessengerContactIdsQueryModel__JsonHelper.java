@@ -10,8 +10,8 @@ import com.fasterxml.jackson.core.JsonToken;
  * "messenger_contacts".
  */
 public final class ContactGraphQLModels_MessengerContactIdsQueryModel__JsonHelper {
-	public static ContactGraphQLModels.MessengerContactIdsQueryModel parseMessengerContactIdsQueryModel(JsonParser jp) {
-		ContactGraphQLModels.MessengerContactIdsQueryModel modelInstance = new ContactGraphQLModels.MessengerContactIdsQueryModel();
+	public static ContactGraphQLModels$MessengerContactIdsQueryModel parseMessengerContactIdsQueryModel(JsonParser jp) {
+		ContactGraphQLModels$MessengerContactIdsQueryModel modelInstance = new ContactGraphQLModels$MessengerContactIdsQueryModel();
 		if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
 			jp.skipChildren();
 			modelInstance = null;
@@ -29,7 +29,7 @@ public final class ContactGraphQLModels_MessengerContactIdsQueryModel__JsonHelpe
 		return modelInstance;
 	}
 
-	private static boolean parseMessengerContactIdsQueryModelField(ContactGraphQLModels.MessengerContactIdsQueryModel modelInstance, String fieldName, JsonParser jp) {
+	private static boolean parseMessengerContactIdsQueryModelField(ContactGraphQLModels$MessengerContactIdsQueryModel modelInstance, String fieldName, JsonParser jp) {
 		if ("messenger_contacts".equals(fieldName)) {
 			// A JSON null is stored as null without calling the nested parser.
 			modelInstance.messengerContacts = jp.getCurrentToken() == JsonToken.VALUE_NULL ? null : ContactGraphQLModels_MessengerContactIdsQueryModel_MessengerContactsModel__JsonHelper.parseMessengerContactsModel(FieldAccessQueryTracker.trackParser(jp, "messenger_contacts"));
@@ -40,7 +40,7 @@ public final class ContactGraphQLModels_MessengerContactIdsQueryModel__JsonHelpe
 		return false;
 	}
 
-	public static void writeMessengerContactIdsQueryModel(JsonGenerator jsonGenerator, ContactGraphQLModels.MessengerContactIdsQueryModel model, boolean serializeDefaultValues) {
+	public static void writeMessengerContactIdsQueryModel(JsonGenerator jsonGenerator, ContactGraphQLModels$MessengerContactIdsQueryModel model, boolean serializeDefaultValues) {
 		if (serializeDefaultValues) {
 			jsonGenerator.writeStartObject();
 		}

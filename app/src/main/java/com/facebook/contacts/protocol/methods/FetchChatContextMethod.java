@@ -23,7 +23,7 @@ import com.facebook.graphql.query.GraphQlQueryParamSet$Builder;
 import com.facebook.graphql.query.GraphQlQueryString;
 import com.facebook.http.protocol.ApiResponse;
 import com.facebook.inject.InjectorLike;
-import com.facebook.location.FbLocationStatus;
+import com.facebook.location.FbLocationStatus$State;
 import com.facebook.location.FbLocationStatusUtil;
 import com.facebook.location.ImmutableLocation;
 import com.facebook.user.model.User$Type;
@@ -56,33 +56,33 @@ public class FetchChatContextMethod extends AbstractPersistedGraphQlApiMethod<Fe
     }
 
     @Override
-    public final FetchChatContextResult parseResult(FetchChatContextParams fetchChatContextParams, ApiResponse apiResponse, JsonParser jsonParser) throws IOException {
+    public final FetchChatContextResult parseResult(FetchChatContextParams fetchChatContextParams, ApiResponse apiResponse, JsonParser jsonParser) {
         return parseResult(jsonParser);
     }
 
     private GraphQlQueryParamSet buildParams(@Nullable FetchChatContextParams fetchChatContextParams) {
         // The allowed types are sent as enum names, so the server returns only those types.
-        GraphQlQueryParamSet$Builder builder = new GraphQlQueryParamSet$Builder().add("context_types", toContextTypeNames(getAllowedContextTypes()));
+        GraphQlQueryParamSet$Builder builder = new GraphQlQueryParamSet$Builder().putList("context_types", toContextTypeNames(getAllowedContextTypes()));
         // Location fields are sent only when present; accuracy and time are read with get, so a
         // location lacking either throws here.
         if (fetchChatContextParams != null && fetchChatContextParams.location.isPresent()) {
             ImmutableLocation immutableLocation = (ImmutableLocation) fetchChatContextParams.location.get();
-            builder.add("latitude", Double.toString(immutableLocation.getLatitude())).add("longitude", Double.toString(immutableLocation.getLongitude())).add("accuracy", Float.toString(immutableLocation.getAccuracy().get().floatValue())).add("timestamp", immutableLocation.getTime().get().longValue());
+            builder.putString("latitude", Double.toString(immutableLocation.getLatitude())).putString("longitude", Double.toString(immutableLocation.getLongitude())).putString("accuracy", Float.toString(immutableLocation.getAccuracy().get().floatValue())).putLong("timestamp", immutableLocation.getTime().get().longValue());
         }
         return builder.build();
     }
 
     private static GraphQlQueryString buildQueryString() {
-        return ChatContextsGraphQL.createChatContextsQueryString();
+        return ChatContextsGraphQL.newFetchChatContextsQueryString();
     }
 
-    private FetchChatContextResult parseResult(JsonParser jp) throws IOException {
+    private FetchChatContextResult parseResult(JsonParser jp) {
         FetchChatContextResult fetchChatContextResult;
-        Iterator<? extends ChatContextsGraphQLInterfaces$ChatContextForUser> it = ((ChatContextsGraphQLInterfaces$FetchChatContextsQuery) jp.readValueAs(ChatContextsGraphQLModels.fetchChatContextsQueryClass())).getChatContexts().getNodes().iterator();
+        Iterator<? extends ChatContextsGraphQLInterfaces$ChatContextForUser> it = ((ChatContextsGraphQLInterfaces$FetchChatContextsQuery) jp.readValueAs(ChatContextsGraphQLModels.fetchChatContextsQueryModelType())).getFriends().getNodes().iterator();
         ImmutableMap.Builder builder = ImmutableMap.builder();
         while (it.hasNext()) {
             ChatContextsGraphQLInterfaces$ChatContextForUser next = it.next();
-            String userId = next.getUserId();
+            String userId = next.getId();
             ChatContextsGraphQLInterfaces$ChatContext chatContext = next.getChatContext();
             // Entries with no chat context are skipped silently; ones of types not allowed are
             // logged and dropped.
@@ -119,7 +119,7 @@ public class FetchChatContextMethod extends AbstractPersistedGraphQlApiMethod<Fe
      * the set without nearby is used.
      */
     private ImmutableSet<GraphQLUserChatContextType> getAllowedContextTypes() {
-        return (this.isNearbyEnabledProvider.get().booleanValue() && this.locationStatusUtil.getStatus().state == FbLocationStatus.State.OKAY) ? ChatContextGraphQLHelper.CONTEXT_TYPES_WITH_NEARBY : ChatContextGraphQLHelper.CONTEXT_TYPES_WITHOUT_NEARBY;
+        return (this.isNearbyEnabledProvider.get().booleanValue() && this.locationStatusUtil.getStatus().state == FbLocationStatus$State.OKAY) ? ChatContextGraphQLHelper.CONTEXT_TYPES_WITH_NEARBY : ChatContextGraphQLHelper.CONTEXT_TYPES_WITHOUT_NEARBY;
     }
 
     public static FetchChatContextMethod getInstance(InjectorLike injector) {

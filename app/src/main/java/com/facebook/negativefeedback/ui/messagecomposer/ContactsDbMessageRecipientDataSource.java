@@ -6,11 +6,12 @@ import com.facebook.auth.module.UserScopeMethodAutoProvider;
 import com.facebook.auth.userscope.UserScope;
 import com.facebook.auth.userscope.UserScopeInfo;
 import com.facebook.auth.userscope.UserScoped;
-import com.facebook.contacts.data.FbContactsContract.SearchType;
+import com.facebook.contacts.data.FbContactsContract$SearchType;
 import com.facebook.contacts.graphql.Contact;
 import com.facebook.contacts.graphql.ContactLinkType;
 import com.facebook.contacts.graphql.contactprofiletype.ContactProfileType;
 import com.facebook.contacts.iterator.ContactCursorsQuery;
+import com.facebook.contacts.iterator.ContactCursorsQuery$SortKey;
 import com.facebook.contacts.iterator.ContactIterator;
 import com.facebook.contacts.iterator.ContactIterators;
 import com.facebook.inject.InjectorLike;
@@ -53,7 +54,7 @@ public class ContactsDbMessageRecipientDataSource {
     return ContactCursorsQuery.create()
         .setSearchText(query.toString())
         .setLinkType(ContactLinkType.FRIENDS)
-        .setSortKey(ContactCursorsQuery.SortKey.COMMUNICATION_RANK)
+        .setSortKey(ContactCursorsQuery$SortKey.COMMUNICATION_RANK)
         .setSortDescending(true);
   }
 
@@ -66,7 +67,7 @@ public class ContactsDbMessageRecipientDataSource {
 
     ContactIterator iterator = null;
     try {
-      iterator = contactIterators.queryContacts(buildQuery(query), EnumSet.of(SearchType.NAME));
+      iterator = contactIterators.queryContacts(buildQuery(query), EnumSet.of(FbContactsContract$SearchType.NAME));
       return toTaggingProfiles(iterator, "contacts_db");
     } finally {
       if (iterator != null) {
