@@ -108,6 +108,13 @@ public class ObjectPool<T> {
   }
 
   /**
+   * The number of released items that the pool holds for reuse.
+   */
+  public synchronized int getPooledObjectCount() {
+    return size;
+  }
+
+  /**
    * Determines if the idle time has expired, and shrinks the pool if necessary
    */
   private synchronized void trimIfIdle() {

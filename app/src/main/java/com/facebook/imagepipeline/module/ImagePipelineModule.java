@@ -6,6 +6,7 @@ import com.facebook.analytics.counter.CountersPrefWriter;
 import com.facebook.analytics.logger.AnalyticsConfig;
 import com.facebook.common.memory.MemoryTrimmableRegistry;
 import com.facebook.common.time.Clock;
+import com.facebook.imagepipeline.animated.util.AnimatedDrawableUtil;
 import com.facebook.imagepipeline.instrumentation.FbPoolStatsTracker;
 import com.facebook.imagepipeline.instrumentation.PipelineInstrumentationStatus;
 import com.facebook.imagepipeline.memory.BitmapPool;
@@ -146,5 +147,10 @@ public class ImagePipelineModule extends AbstractLibraryModule {
   @Singleton
   static ByteArrayPool provideByteArrayPool(PoolFactory poolFactory) {
     return poolFactory.getByteArrayPool();
+  }
+
+  @Singleton
+  static AnimatedDrawableUtil provideAnimatedDrawableUtil() {
+    return new AnimatedDrawableUtil();
   }
 }

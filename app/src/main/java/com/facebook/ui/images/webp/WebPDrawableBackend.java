@@ -11,7 +11,6 @@ import android.graphics.Shader;
 
 import com.facebook.common.objectpool.ObjectPool;
 import com.facebook.common.time.RealtimeSinceBootClock;
-import com.facebook.debug.tracer.AsyncTracer;
 import com.facebook.debug.tracer.Tracer;
 import com.facebook.inject.Assisted;
 import com.facebook.ui.images.animated.base.AnimatedDrawableBackend;
@@ -166,7 +165,7 @@ public class WebPDrawableBackend implements AnimatedDrawableBackend {
      */
     @Override // com.facebook.ui.images.animated.base.AnimatedDrawableBackend
     public final void renderFrame(int frameNumber, Canvas canvas, boolean blendFrame) {
-        AsyncTracer renderTracer = AsyncTracer.start("WebPDrawableHelper.renderFrameIntoBitmap");
+        Tracer.startTracer("WebPDrawableHelper.renderFrameIntoBitmap");
         try {
             WebPFrame webpFrame = this.webPImage.getFrame(frameNumber + 1);
             try {
@@ -180,7 +179,7 @@ public class WebPDrawableBackend implements AnimatedDrawableBackend {
                 int frameYOffset = (int) (webpFrame.getYOffset() * heightScale);
                 // The buffer goes back to the pool in the finally block even when rendering or
                 // drawing throws.
-                int[] pixels = this.pixelBufferPool.allocate();
+                int[] pixels = this.pixelBufferPool.acquire();
                 try {
                     Tracer.startTracer("#renderFrame");
                     try {
@@ -217,8 +216,7 @@ public class WebPDrawableBackend implements AnimatedDrawableBackend {
                 webpFrame.dispose();
             }
         } finally {
-            renderTracer.stop();
-            renderTracer.log(2, "WebPDrawableHelper");
+            Tracer.stopTracer();
         }
     }
 }

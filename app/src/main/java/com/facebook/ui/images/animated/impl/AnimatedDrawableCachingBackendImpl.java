@@ -151,6 +151,7 @@ public class AnimatedDrawableCachingBackendImpl extends DelegatingAnimatedDrawab
         boolean blockedOnFuture = false;
         boolean renderedOnUiThread = false;
         Tracer.start("AnimatedDrawableCachingBackendImpl.obtainBitmap");
+        long startMs = SystemClock.uptimeMillis();
         try {
             synchronized (this) {
                 ref = CloseableReference.copyOrNull((CloseableReference) this.mCachedFrames.get(frameNumber));
@@ -190,7 +191,8 @@ public class AnimatedDrawableCachingBackendImpl extends DelegatingAnimatedDrawab
             this.cacheFrame(frameNumber, closeableReference);
             return closeableReference;
         } finally {
-            long t = Tracer.stop();
+            Tracer.stop();
+            long t = SystemClock.uptimeMillis() - startMs;
             // Logs only calls slower than 10 ms, with which slow path was taken.
             if (t > 10L) {
                 String status = blockedOnFuture && renderedOnUiThread ? "blockedOnFuture/renderedOnUiThread" : (blockedOnFuture ? "blockedOnFuture" : (renderedOnUiThread ? "renderedOnUiThread" : "ok"));
