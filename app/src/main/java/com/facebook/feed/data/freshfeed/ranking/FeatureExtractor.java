@@ -1,6 +1,6 @@
 package com.facebook.feed.data.freshfeed.ranking;
 
-import com.facebook.common.internal.Sets;
+import com.google.common.collect.Sets;
 import com.facebook.common.time.Clock;
 import com.facebook.debug.log.BLog;
 import com.facebook.inject.Assisted;
@@ -218,7 +218,7 @@ public class FeatureExtractor {
         }
         parser.close();
         return logValues;
-      } catch (IOException e) {
+      } catch (Exception e) {
         BLog.e(TAG, "Failed to parse json", e);
         return Maps.newLinkedHashMap();
       }
