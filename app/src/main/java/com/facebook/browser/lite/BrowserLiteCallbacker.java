@@ -6,8 +6,13 @@ import android.os.Handler;
 import android.os.RemoteException;
 
 import com.facebook.browser.lite.ipc.BrowserLiteCallback;
+import com.facebook.browser.lite.ipc.BrowserLiteJSBridgeCall;
+import com.facebook.browser.lite.ipc.BrowserLiteJSBridgeCallback;
+import com.facebook.browser.lite.logging.Logcat;
 
 import java.util.Map;
+
+import javax.annotation.Nullable;
 
 @SuppressLint("EmptyCatchBlock")
 public class BrowserLiteCallbacker {
@@ -95,6 +100,19 @@ public class BrowserLiteCallbacker {
 					}
                 }
             });
+        }
+    }
+
+    /**
+     * Hands a JS bridge call to the given callback; with no callback the call is dropped.
+     */
+    public final void sendCallback(BrowserLiteJSBridgeCall call, @Nullable BrowserLiteJSBridgeCallback jsCallback) {
+        if (jsCallback != null) {
+            try {
+                jsCallback.onBridgeCall(call);
+            } catch (RemoteException e) {
+                Logcat.logError(tag, e, "JS bridge call %s not delivered", call.getMethod());
+            }
         }
     }
 

@@ -8,4 +8,10 @@ import com.facebook.browser.lite.widget.BrowserLiteMenuItem;
  */
 public interface BrowserLiteChrome$MenuItemClickCallback {
   void onMenuItemClick(BrowserLiteMenuItem menuItem);
+
+  /** Told of a tap on a text zoom button; answers which zoom buttons stay usable. */
+  BrowserLiteChrome$MenuItemClickCallback$TextZoomEnableState onTextZoomItemClicked(BrowserLiteMenuItem menuItem);
+
+  /** The page's text size, in percent of the normal size. */
+  int getTextZoomPercentage();
 }

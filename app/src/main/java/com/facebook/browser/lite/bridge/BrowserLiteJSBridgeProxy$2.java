@@ -28,7 +28,7 @@ class BrowserLiteJSBridgeProxy$2 implements Runnable {
         if (BrowserLiteJSBridgeProxy.isSameDomain(webView, call)) {
             webView.executeJavascript(message);
         } else {
-            Logcat.log(BrowserLiteJSBridgeProxy.TAG, "Could not invoke js callback due to domain change");
+            Logcat.logDebug(BrowserLiteJSBridgeProxy.TAG, "Could not invoke js callback due to domain change");
         }
     }
 }

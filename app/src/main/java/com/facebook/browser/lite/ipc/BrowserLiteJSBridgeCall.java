@@ -97,6 +97,15 @@ public class BrowserLiteJSBridgeCall implements Parcelable {
     return namespace;
   }
 
+  /**
+   * The address of the page that made the call: the second constructor argument (the first
+   * string), which the bridge gives from the web view that received the call.
+   */
+  @Nullable
+  public final String getUrl() {
+    return bridgeName;
+  }
+
   @Nullable
   public String getCallbackId() {
     return getParam("callbackID");

@@ -13,8 +13,8 @@ import android.widget.TextView;
 import com.facebook.R$color;
 import com.facebook.R$id;
 import com.facebook.R$string;
-import com.facebook.browser.lite.BrowserLiteChrome.MenuItemClickCallback;
-import com.facebook.browser.lite.BrowserLiteChrome.MenuItemClickCallback.TextZoomEnableState;
+import com.facebook.browser.lite.BrowserLiteChrome$MenuItemClickCallback;
+import com.facebook.browser.lite.BrowserLiteChrome$MenuItemClickCallback$TextZoomEnableState;
 import com.facebook.browser.lite.common.DrawableCompatibilityHelper;
 
 import java.util.ArrayList;
@@ -62,7 +62,7 @@ public class MenuItemTextZoomView extends LinearLayout {
    */
   public final void bindMenuItems(
       final BrowserLiteMenuItem menuItem,
-      final MenuItemClickCallback menuItemClickCallback,
+      final BrowserLiteChrome$MenuItemClickCallback menuItemClickCallback,
       final OnTextZoomHandledCallback onTextZoomHandledCallback,
       final boolean shouldShowDivider) {
 
@@ -82,7 +82,7 @@ public class MenuItemTextZoomView extends LinearLayout {
 
   private void bindZoomButton(final BrowserLiteMenuItem menuItem,
                               ImageButton zoomButton,
-                              final MenuItemClickCallback menuItemClickCallback) {
+                              final BrowserLiteChrome$MenuItemClickCallback menuItemClickCallback) {
     // The tint follows the enabled state each time the view is bound.
     zoomButton.setEnabled(menuItem.isEnabled());
     zoomButton.getDrawable().setColorFilter(menuItem.isEnabled() ?
@@ -98,7 +98,7 @@ public class MenuItemTextZoomView extends LinearLayout {
     zoomButton.setOnClickListener(new OnClickListener() {
       @Override
       public void onClick(View view) {
-        TextZoomEnableState textZoomEnableState = menuItemClickCallback.onTextZoomItemClicked(menuItem);
+        BrowserLiteChrome$MenuItemClickCallback$TextZoomEnableState textZoomEnableState = menuItemClickCallback.onTextZoomItemClicked(menuItem);
         // This reads the field, so the callback from the latest bindMenuItems call receives the
         // result.
         onTextZoomHandledCallback.onTextZoomStateChanged(textZoomEnableState);
@@ -110,6 +110,6 @@ public class MenuItemTextZoomView extends LinearLayout {
    * Receives the zoom enable state returned after each zoom click.
    */
   public interface OnTextZoomHandledCallback {
-    void onTextZoomStateChanged(TextZoomEnableState textZoomEnableState);
+    void onTextZoomStateChanged(BrowserLiteChrome$MenuItemClickCallback$TextZoomEnableState textZoomEnableState);
   }
 }
