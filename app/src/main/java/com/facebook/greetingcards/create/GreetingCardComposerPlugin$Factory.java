@@ -121,7 +121,7 @@ public class GreetingCardComposerPlugin$Factory implements ComposerPlugin$Factor
   }
 
   @Override
-  public final String getPluginId() {
+  public final String getPersistenceKey() {
     return emptyConfig.getKey();
   }
 

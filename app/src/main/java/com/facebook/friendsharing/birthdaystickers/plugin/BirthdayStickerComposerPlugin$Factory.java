@@ -13,7 +13,7 @@ import com.facebook.ipc.composer.intent.SerializedComposerPluginConfig;
 import com.facebook.ipc.composer.plugin.ComposerPlugin;
 import com.facebook.ipc.composer.plugin.ComposerPlugin$Factory;
 import com.facebook.ipc.composer.plugin.ComposerPlugin$InstanceState;
-import com.facebook.ipc.composer.plugin.ComposerPluginSession;
+import com.facebook.ipc.composer.plugin.ComposerPluginSessionInfo;
 
 import java.util.concurrent.ConcurrentMap;
 
@@ -41,16 +41,16 @@ public class BirthdayStickerComposerPlugin$Factory implements ComposerPlugin$Fac
   }
 
   @Override
-  public final String getPluginConfigPersistenceKey() {
+  public final String getPersistenceKey() {
     // Must match BirthdayStickerComposerPluginConfig.getPersistenceKey so that saved configs map
     // back to this factory.
     return "BirthdayStickerComposerPluginConfig";
   }
 
   @Override
-  public final ComposerPlugin create(
+  public final ComposerPlugin createPlugin(
       SerializedComposerPluginConfig config,
-      ComposerPluginSession session,
+      ComposerPluginSessionInfo session,
       @Nullable ComposerPlugin$InstanceState state) {
     BirthdayStickerComposerPlugin plugin = provider.createPlugin(session);
     return plugin;

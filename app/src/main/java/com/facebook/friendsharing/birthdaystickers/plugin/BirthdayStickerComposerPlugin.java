@@ -7,7 +7,7 @@ import com.facebook.common.util.StringUtil;
 import com.facebook.inject.Assisted;
 import com.facebook.ipc.composer.plugin.ComposerPluginGetters$BooleanGetter;
 import com.facebook.ipc.composer.plugin.ComposerPluginGetters$Getter;
-import com.facebook.ipc.composer.plugin.ComposerPluginSession;
+import com.facebook.ipc.composer.plugin.ComposerPluginSessionInfo;
 import com.facebook.ipc.composer.plugin.impl.ComposerPluginDefault;
 import com.google.common.annotations.VisibleForTesting;
 
@@ -20,7 +20,7 @@ import javax.inject.Inject;
 public class BirthdayStickerComposerPlugin extends ComposerPluginDefault {
 
   @Inject
-  public BirthdayStickerComposerPlugin(Context context, @Assisted ComposerPluginSession session) {
+  public BirthdayStickerComposerPlugin(Context context, @Assisted ComposerPluginSessionInfo session) {
     super(context, session);
   }
 
@@ -29,19 +29,19 @@ public class BirthdayStickerComposerPlugin extends ComposerPluginDefault {
   protected final ComposerPluginGetters$Getter<String> getTextHintGetter() {
     return new ComposerPluginGetters$Getter<String>() {
       @Override
-      public String getPlaceholder() {
-        return getHintText();
+      public String get() {
+        return getBirthdayHintText();
       }
     };
   }
 
   @VisibleForTesting
-  final String getHintText() {
+  final String getBirthdayHintText() {
     // The hint names the target only when the session has target data and its targetName is
     // non-empty. Otherwise the generic birthday hint is used.
     String targetName = null;
-    if (getSession().getDataProvider().getTargetData() != null) {
-      targetName = getSession().getDataProvider().getTargetData().targetName;
+    if (getSessionInfo().getTargetData() != null) {
+      targetName = getSessionInfo().getTargetData().targetName;
     }
     String hintText;
     if (StringUtil.isEmpty((CharSequence) targetName)) {
@@ -58,7 +58,7 @@ public class BirthdayStickerComposerPlugin extends ComposerPluginDefault {
   protected final ComposerPluginGetters$BooleanGetter getAllowStickersGetter() {
     return new ComposerPluginGetters$BooleanGetter() {
       @Override
-      public boolean get() {
+      public boolean getBoolean() {
         return true;
       }
     };

@@ -13,6 +13,7 @@ import com.facebook.ipc.composer.plugin.ComposerPluginGetters$BooleanGetter;
 import com.facebook.ipc.composer.plugin.ComposerPluginGetters$Getter;
 import com.facebook.ipc.composer.plugin.ComposerPluginGetters$PrivacyDelegateGetter;
 import com.facebook.ipc.composer.plugin.ComposerPluginSessionInfo;
+import com.facebook.tagging.data.TagTypeaheadDataSourceMetadata;
 import com.facebook.places.checkin.ipc.SearchType;
 import com.google.common.base.Preconditions;
 
@@ -157,7 +158,6 @@ public abstract class ComposerPluginDefault implements ComposerPlugin {
    * Final. Subclasses change what is returned only by overriding the matching create method, and
    * the value is read once, at construction. The same pattern applies to every final getter below.
    */
-  @Override
     @Nullable public final ComposerPluginGetters$Getter<String> getTextSource() {
     return textSource;
   }
@@ -173,7 +173,6 @@ public abstract class ComposerPluginDefault implements ComposerPlugin {
   /**
    * Returns the getter built by createEnabled during construction, or null if none was supplied.
    */
-  @Override
     @Nullable public final ComposerPluginGetters$BooleanGetter getEnabled() {
     return enabled;
   }
@@ -186,7 +185,6 @@ public abstract class ComposerPluginDefault implements ComposerPlugin {
     return null;
   }
 
-  @Override
     @Nullable public final ComposerPluginGetters$BooleanGetter getVisible() {
     return showOption;
   }
@@ -195,16 +193,14 @@ public abstract class ComposerPluginDefault implements ComposerPlugin {
     return null;
   }
 
-  @Override
     @Nullable public final ComposerPluginGetters$Getter<String> getHintText() {
     return hintText;
   }
 
     @Nullable protected ComposerPluginGetters$Getter<String> createHintText() {
-    return null;
+    return getStatusHintTextGetter();
   }
 
-  @Override
     @Nullable public final ComposerPluginGetters$Getter<String> getSubtitle() {
     return subtitle;
   }
@@ -213,7 +209,6 @@ public abstract class ComposerPluginDefault implements ComposerPlugin {
     return null;
   }
 
-  @Override
     @Nullable public final ComposerPluginGetters$BooleanGetter getAllowRemoval() {
     return allowRemoval;
   }
@@ -222,7 +217,6 @@ public abstract class ComposerPluginDefault implements ComposerPlugin {
     return null;
   }
 
-  @Override
     @Nullable public final ComposerPluginGetters$BooleanGetter getAllowEdit() {
     return allowEdit;
   }
@@ -231,7 +225,6 @@ public abstract class ComposerPluginDefault implements ComposerPlugin {
     return null;
   }
 
-  @Override
     @Nullable public final ComposerPluginGetters$BooleanGetter getAllowTag() {
     return allowTag;
   }
@@ -240,16 +233,14 @@ public abstract class ComposerPluginDefault implements ComposerPlugin {
     return null;
   }
 
-  @Override
     @Nullable public final ComposerPluginGetters$BooleanGetter getAllowLocation() {
     return allowLocation;
   }
 
     @Nullable protected ComposerPluginGetters$BooleanGetter createAllowLocation() {
-    return null;
+    return getAllowLocationGetter();
   }
 
-  @Override
     @Nullable public final ComposerPluginGetters$BooleanGetter getAllowPhoto() {
     return allowPhoto;
   }
@@ -258,7 +249,6 @@ public abstract class ComposerPluginDefault implements ComposerPlugin {
     return null;
   }
 
-  @Override
     @Nullable public final ComposerPluginGetters$BooleanGetter getAllowFeeling() {
     return allowFeeling;
   }
@@ -267,7 +257,6 @@ public abstract class ComposerPluginDefault implements ComposerPlugin {
     return null;
   }
 
-  @Override
     @Nullable public final ComposerPluginGetters$BooleanGetter getAllowShare() {
     return allowShare;
   }
@@ -280,49 +269,44 @@ public abstract class ComposerPluginDefault implements ComposerPlugin {
    * The Intent getter is created once. Whether each call produces a new Intent depends on the
    * getter the subclass supplies.
    */
-  @Override
     @Nullable public final ComposerPluginGetters$Getter<Intent> getLaunchIntent() {
     return launchIntent;
   }
 
     @Nullable protected ComposerPluginGetters$Getter<Intent> createLaunchIntent() {
-    return null;
+    return getPublishIntentGetter();
   }
 
-  @Override
     @Nullable public final ComposerPluginGetters$BooleanGetter getAllowAlbum() {
     return allowAlbum;
   }
 
     @Nullable protected ComposerPluginGetters$BooleanGetter createAllowAlbum() {
-    return null;
+    return getAllowAlbumSelectionGetter();
   }
 
-  @Override
     @Nullable public final ComposerPluginGetters$BooleanGetter getAllowCheckin() {
     return allowCheckin;
   }
 
     @Nullable protected ComposerPluginGetters$BooleanGetter createAllowCheckin() {
-    return null;
+    return getIsCheckinSupportedGetter();
   }
 
-  @Override
     @Nullable public final ComposerPluginGetters$BooleanGetter getAllowMinutiae() {
     return allowMinutiae;
   }
 
     @Nullable protected ComposerPluginGetters$BooleanGetter createAllowMinutiae() {
-    return null;
+    return getAllowMinutiaeGetter();
   }
 
-  @Override
     @Nullable public final ComposerPluginGetters$BooleanGetter getAllowSticker() {
     return allowSticker;
   }
 
     @Nullable protected ComposerPluginGetters$BooleanGetter createAllowSticker() {
-    return null;
+    return getAllowStickersGetter();
   }
 
   /**
@@ -334,19 +318,17 @@ public abstract class ComposerPluginDefault implements ComposerPlugin {
   }
 
     @Nullable protected ComposerPluginGetters$PrivacyDelegateGetter createPrivacyDelegate() {
-    return null;
+    return getPrivacyDelegateGetter();
   }
 
-  @Override
     @Nullable public final ComposerPluginGetters$BooleanGetter getAllowTagging() {
     return allowTagging;
   }
 
     @Nullable protected ComposerPluginGetters$BooleanGetter createAllowTagging() {
-    return null;
+    return getAllowTagPeopleGetter();
   }
 
-  @Override
     @Nullable public final ComposerPluginGetters$BooleanGetter getAllowPoll() {
     return allowPoll;
   }
@@ -355,7 +337,6 @@ public abstract class ComposerPluginDefault implements ComposerPlugin {
     return null;
   }
 
-  @Override
     @Nullable public final ComposerPluginGetters$BooleanGetter getAllowReminder() {
     return allowReminder;
   }
@@ -364,7 +345,6 @@ public abstract class ComposerPluginDefault implements ComposerPlugin {
     return null;
   }
 
-  @Override
     @Nullable public final ComposerPluginGetters$BooleanGetter getAllowGift() {
     return allowGift;
   }
@@ -373,16 +353,14 @@ public abstract class ComposerPluginDefault implements ComposerPlugin {
     return null;
   }
 
-  @Override
     @Nullable public final ComposerPluginGetters$Getter<String> getTitleText() {
     return titleText;
   }
 
     @Nullable protected ComposerPluginGetters$Getter<String> createTitleText() {
-    return null;
+    return getTitleGetter();
   }
 
-  @Override
   @Nullable public final ComposerPluginGetters$BooleanGetter getRequired() {
     return required;
   }
@@ -391,16 +369,14 @@ public abstract class ComposerPluginDefault implements ComposerPlugin {
     return null;
   }
 
-  @Override
     @Nullable public final ComposerPluginGetters$Getter<String> getButtonText() {
     return buttonText;
   }
 
     @Nullable protected ComposerPluginGetters$Getter<String> createButtonText() {
-    return null;
+    return getButtonTextGetter();
   }
 
-    @Override
     @Nullable public final ComposerPluginGetters$Getter<SearchType> getSearchType() {
       return searchType;
   }
@@ -409,7 +385,6 @@ public abstract class ComposerPluginDefault implements ComposerPlugin {
     return null;
   }
 
-  @Override
     @Nullable public final ComposerPluginGetters$BooleanGetter getSearchEnabled() {
     return searchEnabled;
   }
@@ -421,7 +396,6 @@ public abstract class ComposerPluginDefault implements ComposerPlugin {
   /**
    * Does nothing by default, so the stub is left uninflated unless a subclass overrides this.
    */
-  @Override
   public void bindViewStub(ViewStub viewStub) {
   }
 
@@ -429,11 +403,9 @@ public abstract class ComposerPluginDefault implements ComposerPlugin {
    * Also does nothing by default. The secondary stub is left uninflated unless a subclass
    * overrides this.
    */
-  @Override
   public void bindSecondaryViewStub(ViewStub viewStub) {
   }
 
-  @Override
     @Nullable public final ComposerPluginGetters$BooleanGetter getDraftEnabled() {
       return draftEnabled;
   }
@@ -442,7 +414,6 @@ public abstract class ComposerPluginDefault implements ComposerPlugin {
     return null;
   }
 
-  @Override
     @Nullable public final ComposerPluginGetters$BooleanGetter getRetryEnabled() {
     return retryEnabled;
   }
@@ -454,7 +425,6 @@ public abstract class ComposerPluginDefault implements ComposerPlugin {
   /**
    * Null unless a subclass supplies a Bundle getter through createExtraData.
    */
-  @Override
   @Nullable
     public final ComposerPluginGetters$Getter<Bundle> getExtraData() {
     return extraData;
@@ -465,7 +435,6 @@ public abstract class ComposerPluginDefault implements ComposerPlugin {
     return null;
   }
 
-  @Override
   @Nullable public final ComposerPluginGetters$BooleanGetter getNoOp() {
     return noOp;
   }
@@ -478,7 +447,6 @@ public abstract class ComposerPluginDefault implements ComposerPlugin {
    * Not final, unlike the other getters. A subclass can override it directly as well as through
    * createPreviewEnabled.
    */
-  @Override
   @Nullable public ComposerPluginGetters$BooleanGetter getPreviewEnabled() {
     return previewEnabled;
   }
@@ -487,7 +455,6 @@ public abstract class ComposerPluginDefault implements ComposerPlugin {
     return null;
   }
 
-  @Override
   @Nullable public final ComposerPluginGetters$BooleanGetter getEditEnabled() {
     return editEnabled;
   }
@@ -496,12 +463,311 @@ public abstract class ComposerPluginDefault implements ComposerPlugin {
     return null;
   }
 
-  @Override
   @Nullable public final ComposerPluginGetters$BooleanGetter getCompact() {
     return compact;
   }
 
   @Nullable protected ComposerPluginGetters$BooleanGetter createCompact() {
+    return null;
+  }
+  // The build's composer reads a plugin through the getters below. Each hands on to the value
+  // built at construction or to the hook the subclasses override under the name they use.
+
+  @Override
+  public void setViewStub(ViewStub stub) {
+    bindViewStub(stub);
+  }
+
+  @Override
+  public void setSecondaryViewStub(ViewStub stub) {
+    bindSecondaryViewStub(stub);
+  }
+
+  @Override
+  @Nullable public final ComposerPluginGetters$Getter<String> getTitle() {
+    return titleText;
+  }
+
+  @Override
+  @Nullable public final ComposerPluginGetters$Getter<String> getPublishButtonText() {
+    return buttonText;
+  }
+
+  @Override
+  @Nullable public final ComposerPluginGetters$Getter<String> getStatusHint() {
+    return hintText;
+  }
+
+  @Override
+  @Nullable public final ComposerPluginGetters$Getter<Intent> getPublishIntent() {
+    return launchIntent;
+  }
+
+  @Override
+  @Nullable public final ComposerPluginGetters$BooleanGetter getAllowsAttachingToAlbums() {
+    return allowAlbum;
+  }
+
+  @Override
+  @Nullable public final ComposerPluginGetters$BooleanGetter getAllowsCheckin() {
+    return allowCheckin;
+  }
+
+  @Override
+  @Nullable public final ComposerPluginGetters$BooleanGetter getAllowsMinutiae() {
+    return allowMinutiae;
+  }
+
+  @Override
+  @Nullable public final ComposerPluginGetters$BooleanGetter getAllowsPhoto() {
+    return allowPhoto;
+  }
+
+  @Override
+  @Nullable public final ComposerPluginGetters$BooleanGetter getAllowsSavingDraft() {
+    return draftEnabled;
+  }
+
+  @Override
+  @Nullable public final ComposerPluginGetters$BooleanGetter getAllowsTaggingPeople() {
+    return allowTagging;
+  }
+
+  @Override
+  @Nullable public final ComposerPluginGetters$Getter<SearchType> getPlacePickerSearchType() {
+    return searchType;
+  }
+
+  @Override
+  @Nullable public ComposerPluginGetters$BooleanGetter getAllowsLinkAttachment() {
+    return getAllowLinkPreviewGetter();
+  }
+
+  @Override
+  @Nullable public ComposerPluginGetters$BooleanGetter getAllowsSubmit() {
+    return getCanPostGetter();
+  }
+
+  @Override
+  @Nullable public ComposerPluginGetters$Getter<String> getConfirmDiscardText() {
+    return getExitDialogMessageGetter();
+  }
+
+  @Override
+  @Nullable public ComposerPluginGetters$BooleanGetter getHasUserEditedContent() {
+    return getHasUserChangesGetter();
+  }
+
+  @Override
+  @Nullable public ComposerPluginGetters$BooleanGetter getInterceptSubmit() {
+    return getShouldInterceptPostGetter();
+  }
+
+  @Override
+  @Nullable public ComposerPluginGetters$BooleanGetter getShouldShowTargetSelection() {
+    return getAllowTargetSelectionGetter();
+  }
+
+  @Override
+  @Nullable public ComposerPluginGetters$Getter<String> getSurveyId() {
+    return getSurveyIdGetter();
+  }
+
+  // Questions no plugin of this family decides: null leaves them to the composer.
+
+  @Override
+  @Nullable public ComposerPluginGetters$BooleanGetter getAllowsAudienceEducation() {
+    return null;
+  }
+
+  @Override
+  @Nullable public ComposerPluginGetters$BooleanGetter getAllowsImplicitLocation() {
+    return null;
+  }
+
+  @Override
+  @Nullable public ComposerPluginGetters$BooleanGetter getAllowsLinearComposer() {
+    return null;
+  }
+
+  @Override
+  @Nullable public ComposerPluginGetters$BooleanGetter getAllowsOptimisticPosting() {
+    return null;
+  }
+
+  @Override
+  @Nullable public ComposerPluginGetters$BooleanGetter getAllowsTaggedAsContributorsToStory() {
+    return null;
+  }
+
+  @Override
+  @Nullable public ComposerPluginGetters$BooleanGetter getAllowsUpdateStickyPrivacyOption() {
+    return null;
+  }
+
+  @Override
+  @Nullable public ComposerPluginGetters$BooleanGetter getAllowsVideo() {
+    return null;
+  }
+
+  @Override
+  @Nullable public ComposerPluginGetters$BooleanGetter getAreAttachmentsReadOnly() {
+    return null;
+  }
+
+  @Override
+  @Nullable public ComposerPluginGetters$Getter<Bundle> getCancelIntentExtras() {
+    return null;
+  }
+
+  @Override
+  @Nullable public ComposerPluginGetters$BooleanGetter getIsDatePickerSupported() {
+    return null;
+  }
+
+  @Override
+  @Nullable public ComposerPluginGetters$BooleanGetter getIsMetaHeaderSupported() {
+    return null;
+  }
+
+  @Override
+  @Nullable public ComposerPluginGetters$BooleanGetter getIsRedSpaceSupported() {
+    return null;
+  }
+
+  @Override
+  @Nullable public ComposerPluginGetters$BooleanGetter getIsSouvenirSupported() {
+    return null;
+  }
+
+  @Override
+  @Nullable public ComposerPluginGetters$BooleanGetter getShouldShowKeyboard() {
+    return null;
+  }
+
+  @Override
+  @Nullable public ComposerPluginGetters$BooleanGetter getShouldShowProfilePicture() {
+    return null;
+  }
+
+  // Hooks under the names the plugins override. Where several names mean one answer, the
+  // default of each hands on to the next, so overriding any of them is enough.
+
+  @Nullable protected ComposerPluginGetters$Getter<String> getTitleGetter() {
+    return null;
+  }
+
+  @Nullable protected ComposerPluginGetters$Getter<String> getButtonTextGetter() {
+    return getPostButtonTextGetter();
+  }
+
+  @Nullable protected ComposerPluginGetters$Getter<String> getPostButtonTextGetter() {
+    return null;
+  }
+
+  @Nullable protected ComposerPluginGetters$Getter<String> getStatusHintTextGetter() {
+    return getComposerHintGetter();
+  }
+
+  @Nullable protected ComposerPluginGetters$Getter<String> getComposerHintGetter() {
+    return getTextHintGetter();
+  }
+
+  @Nullable protected ComposerPluginGetters$Getter<String> getTextHintGetter() {
+    return null;
+  }
+
+  @Nullable protected ComposerPluginGetters$Getter<Intent> getPublishIntentGetter() {
+    return null;
+  }
+
+  @Nullable protected ComposerPluginGetters$PrivacyDelegateGetter getPrivacyDelegateGetter() {
+    return null;
+  }
+
+  @Nullable protected ComposerPluginGetters$BooleanGetter getAllowMinutiaeGetter() {
+    return getIsMinutiaeSupportedGetter();
+  }
+
+  @Nullable protected ComposerPluginGetters$BooleanGetter getIsMinutiaeSupportedGetter() {
+    return null;
+  }
+
+  @Nullable protected ComposerPluginGetters$BooleanGetter getIsCheckinSupportedGetter() {
+    return null;
+  }
+
+  @Nullable protected ComposerPluginGetters$BooleanGetter getAllowTagPeopleGetter() {
+    return getIsTaggingAllowedGetter();
+  }
+
+  @Nullable protected ComposerPluginGetters$BooleanGetter getIsTaggingAllowedGetter() {
+    return null;
+  }
+
+  @Nullable protected ComposerPluginGetters$BooleanGetter getAllowAlbumSelectionGetter() {
+    return null;
+  }
+
+  @Nullable protected ComposerPluginGetters$BooleanGetter getAllowLocationGetter() {
+    return null;
+  }
+
+  @Nullable protected ComposerPluginGetters$BooleanGetter getAllowStickersGetter() {
+    return null;
+  }
+
+  @Nullable protected ComposerPluginGetters$BooleanGetter getAllowLinkPreviewGetter() {
+    return null;
+  }
+
+  @Nullable protected ComposerPluginGetters$BooleanGetter getCanPostGetter() {
+    return null;
+  }
+
+  @Nullable protected ComposerPluginGetters$Getter<String> getExitDialogMessageGetter() {
+    return null;
+  }
+
+  @Nullable protected ComposerPluginGetters$BooleanGetter getHasUserChangesGetter() {
+    return null;
+  }
+
+  @Nullable protected ComposerPluginGetters$BooleanGetter getShouldInterceptPostGetter() {
+    return null;
+  }
+
+  @Nullable protected ComposerPluginGetters$BooleanGetter getAllowTargetSelectionGetter() {
+    return getTargetSelectorEnabledGetter();
+  }
+
+  @Nullable protected ComposerPluginGetters$BooleanGetter getTargetSelectorEnabledGetter() {
+    return getIsTargetMenuSupportedGetter();
+  }
+
+  @Nullable protected ComposerPluginGetters$BooleanGetter getIsTargetMenuSupportedGetter() {
+    return null;
+  }
+
+  @Nullable protected ComposerPluginGetters$Getter<String> getSurveyIdGetter() {
+    return null;
+  }
+
+  // Hooks the build's composer asks nothing about yet; they answer for the plugin all the same.
+
+  @Nullable protected ComposerPluginGetters$BooleanGetter getIsPrivacyAllowedGetter() {
+    return null;
+  }
+
+  @Nullable protected ComposerPluginGetters$BooleanGetter getPrivacyLockedGetter() {
+    return null;
+  }
+
+  @Nullable protected ComposerPluginGetters$BooleanGetter getIsPluginAllowedGetter() {
+    return null;
+  }
+
+  @Nullable protected ComposerPluginGetters$Getter<TagTypeaheadDataSourceMetadata> getTagTypeaheadMetadataGetter() {
     return null;
   }
 }
