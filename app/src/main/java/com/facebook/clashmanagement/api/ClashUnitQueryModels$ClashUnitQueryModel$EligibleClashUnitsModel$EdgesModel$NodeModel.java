@@ -51,6 +51,14 @@ public final class ClashUnitQueryModels$ClashUnitQueryModel$EligibleClashUnitsMo
     return this.imageUri;
   }
 
+  /**
+   * The unit's name: slot 1, which the query's parser fills from "name".
+   */
+  @Nullable
+  public final String getName() {
+    return getImageUri();
+  }
+
   public final int getPriority() {
     // Priority sits in slot 2 and is read in initFromBuffer with a default of 0.
     ensureFieldLoaded(0, 2);

@@ -122,12 +122,12 @@ public class ClashManagementSettingsActivity extends FbPreferenceActivity {
       // Slot status
       Preference slotStatusPreference = new Preference(this);
       slotStatusPreference.setTitle("Slot Status");
-      // Field a of the tuple holds the tracker's slot status text.
-      slotStatusPreference.setSummary(slotStatus.getValue().a);
+      // The tuple's first field holds the tracker's slot status text.
+      slotStatusPreference.setSummary(slotStatus.getValue().first);
       screen.addPreference(slotStatusPreference);
 
       // Clash units
-      for (Map.Entry<ClashUnit, String> status : slotStatus.getValue().b.entrySet()) {
+      for (Map.Entry<ClashUnit, String> status : slotStatus.getValue().second.entrySet()) {
         Preference clashUnit = new Preference(this);
         clashUnit.setTitle(status.getKey().getName());
         clashUnit.setSummary(status.getValue());

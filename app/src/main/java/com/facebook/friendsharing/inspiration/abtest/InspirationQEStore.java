@@ -83,6 +83,12 @@ public class InspirationQEStore {
         return this.qeAccessor.a(ExperimentsForInspirationAbTestModule.booleanParamEleven, true);
     }
 
+    // Whether the inspiration experience is on: the first boolean, which no other reader takes; off by
+    // default.
+    public final boolean isInspirationEnabled() {
+        return this.qeAccessor.a(ExperimentsForInspirationAbTestModule.booleanParamOne, false);
+    }
+
     public static boolean isHardcodedOn() {
         return false;
     }
