@@ -127,7 +127,8 @@ public final class IdBasedBindingIds {
   public static final int CHECKOUT_PURCHASE_INFO_EXTENSIONS_PARSER_V1_1_1 = -1;
   /** ChoreographedActivityListener */
   public static final int CHOREOGRAPHED_ACTIVITY_LISTENER = 0x12e;
-  public static final int CLASH_MANAGER = -1;
+  /** ClashManager */
+  public static final int CLASH_MANAGER = 0x1591;
   /** ClickableToastBuilder */
   public static final int CLICKABLE_TOAST_BUILDER = 0x55d;
   /** ClickListenerPartDefinition */
@@ -1226,7 +1227,8 @@ public final class IdBasedBindingIds {
   public static final int cg = 0x1c8;
   /** ClaimCouponActionButton */
   public static final int claimCouponActionButton = 0x893;
-  public static final int clashManagementLogger = -1;
+  /** ClashManagementLogger */
+  public static final int clashManagementLogger = 0x1592;
   /** Boolean_ClientExecutorsGkGatekeeperAutoProvider */
   public static final int clientExecutorsGk = 0x687;
   public static final int clockSkewCheckerOnInitBroadcastReceiverRegistration = -1;
