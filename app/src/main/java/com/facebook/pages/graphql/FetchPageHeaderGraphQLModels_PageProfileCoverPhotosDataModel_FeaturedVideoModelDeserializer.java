@@ -32,11 +32,11 @@ public class FetchPageHeaderGraphQLModels_PageProfileCoverPhotosDataModel_Featur
         Map<String, FbJsonField> map = Maps.newHashMap();
         // Keys are JSON names and may differ from field names, as "playable_url" maps to
         // playableUrl; renaming a model field breaks this lookup at class load.
-        map.put("id", FbJsonField.jsonField(FetchPageHeaderGraphQLModels$PageProfileCoverPhotosDataModel.FeaturedVideoModel.class.getDeclaredField("id")));
-        map.put("playable_url", FbJsonField.jsonField(FetchPageHeaderGraphQLModels$PageProfileCoverPhotosDataModel.FeaturedVideoModel.class.getDeclaredField("playableUrl")));
-        map.put("title", FbJsonField.jsonField(FetchPageHeaderGraphQLModels$PageProfileCoverPhotosDataModel.FeaturedVideoModel.class.getDeclaredField("title")));
-        map.put("imageLowRes", FbJsonField.jsonField(FetchPageHeaderGraphQLModels$PageProfileCoverPhotosDataModel.FeaturedVideoModel.class.getDeclaredField("imageLowRes")));
-        map.put("imageHighRes", FbJsonField.jsonField(FetchPageHeaderGraphQLModels$PageProfileCoverPhotosDataModel.FeaturedVideoModel.class.getDeclaredField("imageHighRes")));
+        map.put("id", FbJsonField.jsonField(FetchPageHeaderGraphQLModels$PageProfileCoverPhotosDataModel$FeaturedVideoModel.class.getDeclaredField("id")));
+        map.put("playable_url", FbJsonField.jsonField(FetchPageHeaderGraphQLModels$PageProfileCoverPhotosDataModel$FeaturedVideoModel.class.getDeclaredField("playableUrl")));
+        map.put("title", FbJsonField.jsonField(FetchPageHeaderGraphQLModels$PageProfileCoverPhotosDataModel$FeaturedVideoModel.class.getDeclaredField("title")));
+        map.put("imageLowRes", FbJsonField.jsonField(FetchPageHeaderGraphQLModels$PageProfileCoverPhotosDataModel$FeaturedVideoModel.class.getDeclaredField("imageLowRes")));
+        map.put("imageHighRes", FbJsonField.jsonField(FetchPageHeaderGraphQLModels$PageProfileCoverPhotosDataModel$FeaturedVideoModel.class.getDeclaredField("imageHighRes")));
         // Frozen so callers sharing the map cannot change it.
         fieldMap = Collections.unmodifiableMap(map);
       } catch (Exception e) {
@@ -45,7 +45,7 @@ public class FetchPageHeaderGraphQLModels_PageProfileCoverPhotosDataModel_Featur
         throw Throwables.propagate(e);
       }
       // Registers only after the map is set, so a failure above leaves nothing registered.
-      GlobalAutoGenDeserializerCache.register(FetchPageHeaderGraphQLModels$PageProfileCoverPhotosDataModel.FeaturedVideoModel.class, new FetchPageHeaderGraphQLModels_PageProfileCoverPhotosDataModel_FeaturedVideoModelDeserializer());
+      GlobalAutoGenDeserializerCache.register(FetchPageHeaderGraphQLModels$PageProfileCoverPhotosDataModel$FeaturedVideoModel.class, new FetchPageHeaderGraphQLModels_PageProfileCoverPhotosDataModel_FeaturedVideoModelDeserializer());
     }
     return fieldMap;
   }
@@ -68,6 +68,6 @@ public class FetchPageHeaderGraphQLModels_PageProfileCoverPhotosDataModel_Featur
   }
 
   public FetchPageHeaderGraphQLModels_PageProfileCoverPhotosDataModel_FeaturedVideoModelDeserializer() {
-    init(FetchPageHeaderGraphQLModels$PageProfileCoverPhotosDataModel.FeaturedVideoModel.class);
+    init(FetchPageHeaderGraphQLModels$PageProfileCoverPhotosDataModel$FeaturedVideoModel.class);
   }
 }

@@ -12,15 +12,15 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 public class FetchPageHeaderGraphQLModels_PageProfileCoverPhotosDataModel_FeaturedVideoModelSerializer extends JsonSerializer {
     static {
         // Registers on class load so the provider finds this serializer for the model type.
-        FbSerializerProvider.register(FetchPageHeaderGraphQLModels$PageProfileCoverPhotosDataModel.FeaturedVideoModel.class, new FetchPageHeaderGraphQLModels_PageProfileCoverPhotosDataModel_FeaturedVideoModelSerializer());
+        FbSerializerProvider.register(FetchPageHeaderGraphQLModels$PageProfileCoverPhotosDataModel$FeaturedVideoModel.class, new FetchPageHeaderGraphQLModels_PageProfileCoverPhotosDataModel_FeaturedVideoModelSerializer());
     }
 
     @Override // com.fasterxml.jackson.databind.JsonSerializer
     public final void serialize(Object value, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        serializeModel((FetchPageHeaderGraphQLModels$PageProfileCoverPhotosDataModel.FeaturedVideoModel) value, jsonGenerator, serializerProvider);
+        serializeModel((FetchPageHeaderGraphQLModels$PageProfileCoverPhotosDataModel$FeaturedVideoModel) value, jsonGenerator, serializerProvider);
     }
 
-    private static void serializeModel(FetchPageHeaderGraphQLModels$PageProfileCoverPhotosDataModel.FeaturedVideoModel featuredVideoModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    private static void serializeModel(FetchPageHeaderGraphQLModels$PageProfileCoverPhotosDataModel$FeaturedVideoModel featuredVideoModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         AutoGenJsonHelper.prepareProvider(serializerProvider);
         // A null model is written as a JSON null instead of an object.
         if (featuredVideoModel == null) {
@@ -33,7 +33,7 @@ public class FetchPageHeaderGraphQLModels_PageProfileCoverPhotosDataModel_Featur
         jsonGenerator.h();
     }
 
-    private static void serializeFields(FetchPageHeaderGraphQLModels$PageProfileCoverPhotosDataModel.FeaturedVideoModel featuredVideoModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    private static void serializeFields(FetchPageHeaderGraphQLModels$PageProfileCoverPhotosDataModel$FeaturedVideoModel featuredVideoModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         // Key names here must match the deserializer map keys, or values will not read back.
         AutoGenJsonHelper.writeStringField(jsonGenerator, "id", featuredVideoModel.getId());
         AutoGenJsonHelper.writeStringField(jsonGenerator, "playable_url", featuredVideoModel.getPlayableUrl());

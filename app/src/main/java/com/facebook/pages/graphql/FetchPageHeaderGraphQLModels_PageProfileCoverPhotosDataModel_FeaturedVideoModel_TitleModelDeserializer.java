@@ -30,14 +30,14 @@ public class FetchPageHeaderGraphQLModels_PageProfileCoverPhotosDataModel_Featur
       try {
         Map<String, FbJsonField> map = Maps.newHashMap();
         // Fails at class load if the field is renamed, since getDeclaredField throws.
-        map.put("text", FbJsonField.jsonField(FetchPageHeaderGraphQLModels$PageProfileCoverPhotosDataModel.FeaturedVideoModel.TitleModel.class.getDeclaredField("text")));
+        map.put("text", FbJsonField.jsonField(FetchPageHeaderGraphQLModels$PageProfileCoverPhotosDataModel$FeaturedVideoModel$TitleModel.class.getDeclaredField("text")));
         fieldMap = Collections.unmodifiableMap(map);
       } catch (Exception e) {
         // Rethrown unchecked so class initialization fails instead of leaving a null map.
         throw Throwables.propagate(e);
       }
       // Runs only after the map is stored, so a failed build registers nothing.
-      GlobalAutoGenDeserializerCache.register(FetchPageHeaderGraphQLModels$PageProfileCoverPhotosDataModel.FeaturedVideoModel.TitleModel.class, new FetchPageHeaderGraphQLModels_PageProfileCoverPhotosDataModel_FeaturedVideoModel_TitleModelDeserializer());
+      GlobalAutoGenDeserializerCache.register(FetchPageHeaderGraphQLModels$PageProfileCoverPhotosDataModel$FeaturedVideoModel$TitleModel.class, new FetchPageHeaderGraphQLModels_PageProfileCoverPhotosDataModel_FeaturedVideoModel_TitleModelDeserializer());
     }
     return fieldMap;
   }
@@ -60,6 +60,6 @@ public class FetchPageHeaderGraphQLModels_PageProfileCoverPhotosDataModel_Featur
   }
 
   public FetchPageHeaderGraphQLModels_PageProfileCoverPhotosDataModel_FeaturedVideoModel_TitleModelDeserializer() {
-    init(FetchPageHeaderGraphQLModels$PageProfileCoverPhotosDataModel.FeaturedVideoModel.TitleModel.class);
+    init(FetchPageHeaderGraphQLModels$PageProfileCoverPhotosDataModel$FeaturedVideoModel$TitleModel.class);
   }
 }

@@ -12,15 +12,15 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 public class FetchPageHeaderGraphQLModels_PageProfileCoverPhotosDataModel_FeaturedVideoModel_TitleModelSerializer extends JsonSerializer {
     static {
         // Registration happens on class load so the provider can find this serializer.
-        FbSerializerProvider.register(FetchPageHeaderGraphQLModels$PageProfileCoverPhotosDataModel.FeaturedVideoModel.TitleModel.class, new FetchPageHeaderGraphQLModels_PageProfileCoverPhotosDataModel_FeaturedVideoModel_TitleModelSerializer());
+        FbSerializerProvider.register(FetchPageHeaderGraphQLModels$PageProfileCoverPhotosDataModel$FeaturedVideoModel$TitleModel.class, new FetchPageHeaderGraphQLModels_PageProfileCoverPhotosDataModel_FeaturedVideoModel_TitleModelSerializer());
     }
 
     @Override // com.fasterxml.jackson.databind.JsonSerializer
     public final void serialize(Object value, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        serializeModel((FetchPageHeaderGraphQLModels$PageProfileCoverPhotosDataModel.FeaturedVideoModel.TitleModel) value, jsonGenerator, serializerProvider);
+        serializeModel((FetchPageHeaderGraphQLModels$PageProfileCoverPhotosDataModel$FeaturedVideoModel$TitleModel) value, jsonGenerator, serializerProvider);
     }
 
-    private static void serializeModel(FetchPageHeaderGraphQLModels$PageProfileCoverPhotosDataModel.FeaturedVideoModel.TitleModel titleModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    private static void serializeModel(FetchPageHeaderGraphQLModels$PageProfileCoverPhotosDataModel$FeaturedVideoModel$TitleModel titleModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         AutoGenJsonHelper.prepareProvider(serializerProvider);
         // A null title is written as a JSON null rather than an empty object.
         if (titleModel == null) {
@@ -34,7 +34,7 @@ public class FetchPageHeaderGraphQLModels_PageProfileCoverPhotosDataModel_Featur
         jsonGenerator.h();
     }
 
-    private static void serializeFields(FetchPageHeaderGraphQLModels$PageProfileCoverPhotosDataModel.FeaturedVideoModel.TitleModel titleModel, JsonGenerator jsonGenerator) {
+    private static void serializeFields(FetchPageHeaderGraphQLModels$PageProfileCoverPhotosDataModel$FeaturedVideoModel$TitleModel titleModel, JsonGenerator jsonGenerator) {
         AutoGenJsonHelper.writeStringField(jsonGenerator, "text", titleModel.getText());
     }
 }

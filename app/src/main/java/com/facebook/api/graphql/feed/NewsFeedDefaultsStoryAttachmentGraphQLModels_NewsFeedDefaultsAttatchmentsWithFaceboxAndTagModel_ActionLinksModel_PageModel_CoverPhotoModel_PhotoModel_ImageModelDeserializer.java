@@ -2,7 +2,6 @@ package com.facebook.api.graphql.feed;
 
 import java.io.IOException;
 
-import com.facebook.api.graphql.feed.NewsFeedDefaultsStoryAttachmentGraphQLModels$NewsFeedDefaultsAttatchmentsWithFaceboxAndTagModel$ActionLinksModel.PageModel.CoverPhotoModel.PhotoModel.ImageModel;
 import com.facebook.common.json.FbJsonDeserializer;
 import com.facebook.common.json.GlobalAutoGenDeserializerCache;
 import com.fasterxml.jackson.core.JsonParser;
@@ -20,10 +19,10 @@ public Object deserialize(JsonParser jp, DeserializationContext ctxt) throws IOE
 static {
     // Class loading puts one shared instance into the global cache, so every ImageModel parse goes
     // through it and it must stay stateless.
-    GlobalAutoGenDeserializerCache.register(ImageModel.class, new NewsFeedDefaultsStoryAttachmentGraphQLModels_NewsFeedDefaultsAttatchmentsWithFaceboxAndTagModel_ActionLinksModel_PageModel_CoverPhotoModel_PhotoModel_ImageModelDeserializer());
+    GlobalAutoGenDeserializerCache.register(NewsFeedDefaultsStoryAttachmentGraphQLModels$NewsFeedDefaultsAttatchmentsWithFaceboxAndTagModel$ActionLinksModel$PageModel$CoverPhotoModel$PhotoModel$ImageModel.class, new NewsFeedDefaultsStoryAttachmentGraphQLModels_NewsFeedDefaultsAttatchmentsWithFaceboxAndTagModel_ActionLinksModel_PageModel_CoverPhotoModel_PhotoModel_ImageModelDeserializer());
 }
 public NewsFeedDefaultsStoryAttachmentGraphQLModels_NewsFeedDefaultsAttatchmentsWithFaceboxAndTagModel_ActionLinksModel_PageModel_CoverPhotoModel_PhotoModel_ImageModelDeserializer() {
     // Binds to ImageModel, the same class used as the cache key.
-    init(ImageModel.class);
+    init(NewsFeedDefaultsStoryAttachmentGraphQLModels$NewsFeedDefaultsAttatchmentsWithFaceboxAndTagModel$ActionLinksModel$PageModel$CoverPhotoModel$PhotoModel$ImageModel.class);
 }
 }

@@ -91,10 +91,10 @@ public final class PageAdminCallToActionGraphQLModels$CallToActionAdminConfigMod
         super(6);
         this.configFields = builder.configFields;
         this.callToActionType = builder.callToActionType;
-        this.primaryText = builder.primaryText;
-        this.secondaryText = builder.secondaryText;
+        this.primaryText = builder.link;
+        this.secondaryText = builder.subtitle;
         this.icon = builder.icon;
-        this.tertiaryText = builder.tertiaryText;
+        this.tertiaryText = builder.title;
     }
 
     @Override

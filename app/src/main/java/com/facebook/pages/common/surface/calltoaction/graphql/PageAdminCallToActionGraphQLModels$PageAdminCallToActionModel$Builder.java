@@ -7,7 +7,7 @@ import javax.annotation.Nullable;
  */
 public final class PageAdminCallToActionGraphQLModels$PageAdminCallToActionModel$Builder {
     @Nullable
-    public String name;
+    public String id;
     @Nullable
     public PageAdminCallToActionGraphQLModels$PageAdminCallToActionModel$PageCallToActionModel pageCallToAction;
 }

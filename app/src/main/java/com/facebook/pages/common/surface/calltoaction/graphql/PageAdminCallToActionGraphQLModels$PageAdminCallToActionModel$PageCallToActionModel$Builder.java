@@ -11,11 +11,11 @@ public final class PageAdminCallToActionGraphQLModels$PageAdminCallToActionModel
     @Nullable
     public PageAdminCallToActionGraphQLModels$PageAdminCallToActionModel$PageCallToActionModel$CtaAdminInfoModel ctaAdminInfo;
     @Nullable
-    public GraphQLPageCallToActionType type;
+    public GraphQLPageCallToActionType ctaType;
     @Nullable
-    public String webUrl;
+    public String id;
     @Nullable
-    public String appUrl;
+    public String label;
     @Nullable
     public PageAdminCallToActionGraphQLModels$PhoneNumberCommonFieldsModel phoneNumber;
 }

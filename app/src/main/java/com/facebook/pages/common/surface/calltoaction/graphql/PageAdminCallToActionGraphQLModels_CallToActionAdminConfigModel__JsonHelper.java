@@ -8,8 +8,8 @@ import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * Reads and writes the admin call-to-action config model as JSON, mapping JSON keys to model
- * fields whose names differ (for example "description" goes to buttonText, "group_name" to
- * buttonSubtext, "label" to url).
+ * fields whose names differ (for example "description" goes to primaryText, "group_name" to
+ * secondaryText, "label" to tertiaryText).
  */
 public final class PageAdminCallToActionGraphQLModels_CallToActionAdminConfigModel__JsonHelper {
     /**
@@ -55,7 +55,7 @@ public final class PageAdminCallToActionGraphQLModels_CallToActionAdminConfigMod
         } else if ("cta_type".equals(fieldName)) {
             // The raw text goes straight to fromString, so a JSON null is not handled by a
             // separate branch here.
-            model.ctaType = GraphQLPageCallToActionType.fromString(jp.p());
+            model.callToActionType = GraphQLPageCallToActionType.fromString(jp.p());
             FieldAccessQueryTracker.recordField(jp, model, "cta_type", model.getFieldAccessInfo(), 1, false);
         } else if ("description".equals(fieldName)) {
             if (jp.getCurrentToken() == JsonToken.VALUE_NULL || jp.getCurrentToken() == JsonToken.VALUE_NULL) {
@@ -63,7 +63,7 @@ public final class PageAdminCallToActionGraphQLModels_CallToActionAdminConfigMod
             } else {
                 str = jp.p();
             }
-            model.buttonText = str;
+            model.primaryText = str;
             FieldAccessQueryTracker.recordField(jp, model, "description", model.getFieldAccessInfo(), 2, false);
         } else if ("group_name".equals(fieldName)) {
             if (jp.getCurrentToken() == JsonToken.VALUE_NULL || jp.getCurrentToken() == JsonToken.VALUE_NULL) {
@@ -71,7 +71,7 @@ public final class PageAdminCallToActionGraphQLModels_CallToActionAdminConfigMod
             } else {
                 str = jp.p();
             }
-            model.buttonSubtext = str;
+            model.secondaryText = str;
             FieldAccessQueryTracker.recordField(jp, model, "group_name", model.getFieldAccessInfo(), 3, false);
         } else if ("icon".equals(fieldName)) {
             if (jp.getCurrentToken() != JsonToken.VALUE_NULL) {
@@ -87,7 +87,7 @@ public final class PageAdminCallToActionGraphQLModels_CallToActionAdminConfigMod
             } else {
                 str = jp.p();
             }
-            model.url = str;
+            model.tertiaryText = str;
             FieldAccessQueryTracker.recordField(jp, model, "label", model.getFieldAccessInfo(), 5, false);
         } else {
             handled = false;
@@ -107,21 +107,21 @@ public final class PageAdminCallToActionGraphQLModels_CallToActionAdminConfigMod
             jg.writeFieldName("config_fields");
             PageAdminCallToActionGraphQLModels_CallToActionAdminConfigModel_ConfigFieldsModel__JsonHelper.serialize(jg, model.getConfigFields(), true);
         }
-        if (model.getCtaType() != null) {
-            jg.writeStringField("cta_type", model.getCtaType().toString());
+        if (model.getCallToActionType() != null) {
+            jg.writeStringField("cta_type", model.getCallToActionType().toString());
         }
-        if (model.getButtonText() != null) {
-            jg.writeStringField("description", model.getButtonText());
+        if (model.getPrimaryText() != null) {
+            jg.writeStringField("description", model.getPrimaryText());
         }
-        if (model.getButtonSubtext() != null) {
-            jg.writeStringField("group_name", model.getButtonSubtext());
+        if (model.getSecondaryText() != null) {
+            jg.writeStringField("group_name", model.getSecondaryText());
         }
         if (model.getIcon() != null) {
             jg.writeFieldName("icon");
             PageAdminCallToActionGraphQLModels_CallToActionAdminConfigModel_IconModel__JsonHelper.serialize(jg, model.getIcon(), true);
         }
-        if (model.getUrl() != null) {
-            jg.writeStringField("label", model.getUrl());
+        if (model.getTertiaryText() != null) {
+            jg.writeStringField("label", model.getTertiaryText());
         }
         if (includeHeader) {
             jg.writeEndObject();
