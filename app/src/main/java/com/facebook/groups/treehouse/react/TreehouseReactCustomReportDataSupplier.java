@@ -24,12 +24,12 @@ public class TreehouseReactCustomReportDataSupplier implements FbCustomReportDat
   }
 
   @Override
-  public final String a() {
+  public final String getCustomDataKey() {
     return "treehouse_react_native_view_hierarchy";
   }
 
   @Override
-  public final String a(Throwable th) {
+  public final String getCustomData(Throwable th) {
     // Only exceptions that carry a view get extra data; every other throwable yields an empty
     // string rather than null.
     if (!(th instanceof ViewWrappedException)) {

@@ -1,0 +1,9 @@
+// Stands in for the React Native engine, which runs no JavaScript here: a view manager that
+// the JavaScript side would ask for views. No script runs, so it makes none.
+package com.facebook.react.views.scroll;
+
+import com.facebook.react.uimanager.ViewGroupManager;
+
+public class ReactScrollViewManager extends ViewGroupManager {
+
+}
