@@ -8,6 +8,11 @@ import com.facebook.common.memory.MemoryTrimType;
  */
 public class NativeMemoryCacheTrimStrategy implements CacheTrimStrategy {
 
+  /** The strategy holds no state: each caller gets its own. */
+  public static NativeMemoryCacheTrimStrategy getInstance() {
+    return new NativeMemoryCacheTrimStrategy();
+  }
+
   @Override
   public double getTrimRatio(MemoryTrimType trimType) {
     switch (trimType) {

@@ -6,6 +6,7 @@ import android.graphics.Rect;
 
 import com.facebook.common.internal.Preconditions;
 import com.facebook.common.objectpool.ObjectPool;
+import com.facebook.common.objectpool.ObjectPool$Allocator;
 import com.facebook.common.time.RealtimeSinceBootClock;
 import com.facebook.imagepipeline.animated.base.AnimatedDrawableBackend;
 import com.facebook.imagepipeline.animated.base.AnimatedDrawableFrameInfo;
@@ -48,9 +49,9 @@ public class GifDrawableBackend implements AnimatedDrawableBackend {
         // cumulative start-time table would be 0, 100, 200.
         this.frameTimestamps = this.animatedDrawableUtil.c(this.frameDurations);
         // Pooled pixel buffers, each large enough for a full GIF canvas
-        this.intArrayPool = new ObjectPool<>(int[].class, 0, 4, 1, 20000L, new ObjectPool.Allocator<int[]>() {
+        this.intArrayPool = new ObjectPool<>(int[].class, 0, 4, 1, 20000L, new ObjectPool$Allocator<int[]>() {
             @Override
-            public final int[] a() {
+            public final int[] allocate() {
                 return createIntArray();
             }
 
@@ -59,9 +60,9 @@ public class GifDrawableBackend implements AnimatedDrawableBackend {
             }
 
             @Override
-            public final void a(int[] value) {
+            public final void release(int[] value) {
             }
-        }, RealtimeSinceBootClock.a());
+        }, RealtimeSinceBootClock.get());
         // One shared bitmap is reused for every frame; it is guarded by this object's lock because
         // drawing and release can run on different threads.
         this.bitmap = Bitmap.createBitmap(this.gifImage.b(), this.gifImage.c(), Bitmap.Config.ARGB_8888);
@@ -142,7 +143,7 @@ public class GifDrawableBackend implements AnimatedDrawableBackend {
             int frameHeight = frame.c();
             int xOffset = frame.d();
             int yOffset = frame.e();
-            int[] pixels = this.intArrayPool.a();
+            int[] pixels = this.intArrayPool.acquire();
             try {
                 frame.a(frameWidth, frameHeight, pixels);
                 synchronized (this) {
@@ -165,7 +166,7 @@ public class GifDrawableBackend implements AnimatedDrawableBackend {
                     canvas.restore();
                 }
             } finally {
-                this.intArrayPool.a(pixels);
+                this.intArrayPool.release(pixels);
             }
         } finally {
             frame.a();

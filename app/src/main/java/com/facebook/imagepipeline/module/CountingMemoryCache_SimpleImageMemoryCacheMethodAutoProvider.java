@@ -19,7 +19,7 @@ import javax.annotation.Nullable;
  */
 public final class CountingMemoryCache_SimpleImageMemoryCacheMethodAutoProvider extends AbstractProvider<CountingMemoryCache> {
   @Override
-  public final Object get() {
+  public final CountingMemoryCache get() {
     // This instance path builds a new cache on every call and bypasses the shared instance held
     // below.
     return createCacheForInstance();

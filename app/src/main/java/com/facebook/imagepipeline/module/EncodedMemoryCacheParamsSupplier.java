@@ -42,6 +42,11 @@ public class EncodedMemoryCacheParamsSupplier implements Supplier<MemoryCachePar
     }
 
     // 1, 2 or 4 MB depending on the heap limit
+    /** The base size of the encoded cache, for the module's simple image cache params. */
+    static int encodedCacheSize() {
+        return getEncodedCacheSize();
+    }
+
     private static int getEncodedCacheSize() {
         int totalMemory = (int) Math.min(Runtime.getRuntime().maxMemory(), 2147483647L);
         // Example: a 24 MB heap falls in the middle tier and gives 2 MB.

@@ -1,12 +1,27 @@
 package com.facebook.imagepipeline.module;
 
+import android.content.Context;
+import android.support.v4.util.Pools;
 import android.view.WindowManager;
 
+import com.facebook.analytics.cache.CacheTracker$Factory;
 import com.facebook.analytics.counter.CountersPrefWriter;
 import com.facebook.analytics.logger.AnalyticsConfig;
+import com.facebook.cache.DiskCacheManager;
+import com.facebook.cache.common.CacheErrorLogger;
+import com.facebook.cache.disk.DiskCacheConfig;
+import com.facebook.common.memory.MemoryManager;
 import com.facebook.common.memory.MemoryTrimmableRegistry;
 import com.facebook.common.time.Clock;
 import com.facebook.imagepipeline.animated.util.AnimatedDrawableUtil;
+import com.facebook.imagepipeline.bitmaps.PlatformBitmapFactory;
+import com.facebook.imagepipeline.cache.CountingMemoryCache;
+import com.facebook.imagepipeline.cache.CountingMemoryCache$ValueInfoCallback;
+import com.facebook.imagepipeline.cache.MemoryCacheParams;
+import com.facebook.imagepipeline.cache.NativeMemoryCacheTrimStrategy;
+import com.facebook.imagepipeline.cache.SimpleMemoryCacheIndex;
+import com.facebook.imagepipeline.config.ProgressiveJpegConfig;
+import com.facebook.imagepipeline.config.SimpleProgressiveJpegConfig;
 import com.facebook.imagepipeline.instrumentation.FbPoolStatsTracker;
 import com.facebook.imagepipeline.instrumentation.PipelineInstrumentationStatus;
 import com.facebook.imagepipeline.memory.BitmapPool;
@@ -15,10 +30,16 @@ import com.facebook.imagepipeline.memory.PoolConfig;
 import com.facebook.imagepipeline.memory.PoolFactory;
 import com.facebook.imagepipeline.memory.PoolParams;
 import com.facebook.imagepipeline.memory.PoolStatsTracker;
+import com.facebook.imagepipeline.memory.PooledByteBuffer;
 import com.facebook.imagepipeline.memory.PooledByteBufferFactory;
 import com.facebook.imagepipeline.memory.PooledByteStreams;
+import com.facebook.imagepipeline.platform.ArtDecoder;
+import com.facebook.imagepipeline.platform.PlatformDecoder;
 import com.facebook.inject.AbstractLibraryModule;
+import com.facebook.xconfig.core.XConfigReader;
+import com.google.common.collect.ImmutableList;
 
+import javax.inject.Provider;
 import javax.inject.Singleton;
 
 /**
@@ -152,5 +173,97 @@ public class ImagePipelineModule extends AbstractLibraryModule {
   @Singleton
   static AnimatedDrawableUtil provideAnimatedDrawableUtil() {
     return new AnimatedDrawableUtil();
+  }
+
+  /**
+   * The decoder into pooled bitmaps, one temporary buffer a decoding thread. The two providers
+   * are bindings that no file numbers yet (their ids are unset), so they are not read here.
+   */
+  @Singleton
+  static PlatformDecoder providePlatformDecoder(
+      PoolFactory poolFactory,
+      Provider firstDependency,
+      Provider secondDependency) {
+    int numThreads = Math.max(1, Runtime.getRuntime().availableProcessors());
+    return new ArtDecoder(
+        poolFactory.getBitmapPool(), numThreads, new Pools.SynchronizedPool<>(numThreads));
+  }
+
+  /**
+   * Empty bitmaps come from the same bitmap pool the decoder decodes into.
+   */
+  @Singleton
+  static PlatformBitmapFactory providePlatformBitmapFactory(
+      PoolFactory poolFactory, PlatformDecoder platformDecoder) {
+    return new PlatformBitmapFactory(poolFactory.getBitmapPool());
+  }
+
+  /**
+   * Progressive JPEGs show scan 2 and the "good enough" scan of the progressive_jpeg_properties
+   * config (5 unless the config says otherwise), which is also the final quality.
+   */
+  @Singleton
+  static ProgressiveJpegConfig provideProgressiveJpegConfig(XConfigReader xConfigReader) {
+    int goodEnoughScan =
+        xConfigReader.getInt(ProgressiveJpegXConfig.GOOD_ENOUGH_SCAN_SETTING, 5);
+    ImmutableList<Integer> scans =
+        goodEnoughScan > 2 ? ImmutableList.of(2, goodEnoughScan) : ImmutableList.of(goodEnoughScan);
+    return new SimpleProgressiveJpegConfig(scans, goodEnoughScan);
+  }
+
+  /**
+   * The encoded (simple image) memory cache: the whole encoded cache size of the heap, entries
+   * unlimited, one entry at most an eighth of it.
+   */
+  @Singleton
+  static MemoryCacheParams provideSimpleImageMemoryCacheParams() {
+    int maxSize = EncodedMemoryCacheParamsSupplier.encodedCacheSize();
+    return new MemoryCacheParams(maxSize, Integer.MAX_VALUE, maxSize, Integer.MAX_VALUE, maxSize / 8);
+  }
+
+  /**
+   * The profile thumbnails' disk cache: a directory of its own under the app cache dir, 1 MB at
+   * most (also on low disk space), 128 KB on very low disk space.
+   */
+  @Singleton
+  static DiskCacheConfig provideProfileThumbnailDiskCacheConfig(
+      Context context,
+      CacheTracker$Factory cacheTrackerFactory,
+      CacheErrorLogger cacheErrorLogger,
+      DiskCacheManager diskCacheManager) {
+    return DiskCacheConfig.newBuilder()
+        .setDefaults()
+        .setBaseDirectoryName("profile_thumbnail_image")
+        .setBaseDirectoryPath(context.getCacheDir())
+        .setMaxCacheSizeOnVeryLowDiskSpace(128L * 1024)
+        .setMaxCacheSizeOnLowDiskSpace(1024L * 1024)
+        .setMaxCacheSize(1024L * 1024)
+        .setCacheErrorLogger(cacheErrorLogger)
+        .setCacheTracker(cacheTrackerFactory.create("profile_thumbnail_image"))
+        .setDiskCacheManager(diskCacheManager)
+        .build();
+  }
+
+  /**
+   * The simple image (encoded) counting memory cache: its values are pooled byte buffers, weighed
+   * by their size, and memory pressure trims it.
+   */
+  @Singleton
+  static CountingMemoryCache provideSimpleCountingMemoryCache(
+      NativeMemoryCacheTrimStrategy trimStrategy,
+      Clock clock,
+      Provider<MemoryCacheParams> memoryCacheParamsProvider,
+      MemoryManager memoryManager) {
+    CountingMemoryCache$ValueInfoCallback<PooledByteBuffer> valueInfoCallback =
+        new CountingMemoryCache$ValueInfoCallback<PooledByteBuffer>() {
+          @Override
+          public long getSizeInBytes(PooledByteBuffer value) {
+            return value.size();
+          }
+        };
+    CountingMemoryCache cache = new CountingMemoryCache(
+        new SimpleMemoryCacheIndex(), valueInfoCallback, trimStrategy, clock, memoryCacheParamsProvider);
+    memoryManager.register(cache);
+    return cache;
   }
 }

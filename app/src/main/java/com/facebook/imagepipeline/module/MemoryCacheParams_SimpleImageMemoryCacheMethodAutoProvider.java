@@ -12,7 +12,7 @@ import javax.inject.Provider;
  */
 public final class MemoryCacheParams_SimpleImageMemoryCacheMethodAutoProvider extends AbstractProvider<MemoryCacheParams> {
   @Override
-  public final Object get() {
+  public final MemoryCacheParams get() {
     return createParams();
   }
 

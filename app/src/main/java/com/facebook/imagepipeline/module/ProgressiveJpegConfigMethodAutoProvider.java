@@ -1,6 +1,6 @@
 package com.facebook.imagepipeline.module;
 
-import com.facebook.imagepipeline.decoder.ProgressiveJpegConfig;
+import com.facebook.imagepipeline.config.ProgressiveJpegConfig;
 import com.facebook.inject.AbstractProvider;
 import com.facebook.inject.InjectorLike;
 import com.facebook.inject.InjectorThreadStack;
