@@ -1,8 +1,10 @@
 package com.facebook.inject;
 
 import com.google.inject.Key;
+import com.google.inject.util.Types;
 
 import java.lang.annotation.Annotation;
+import java.util.Set;
 
 import javax.inject.Provider;
 
@@ -49,6 +51,17 @@ public interface InjectorLike {
 
   default <T> Provider<T> getContextAwareProvider(Class<T> cls) {
     return getProvider(Key.get(cls));
+  }
+
+  // Other name for getInstance(Class, Class).
+  default <T> T getAnnotatedInstance(Class<T> cls, Class<? extends Annotation> annotation) {
+    return getInstance(cls, annotation);
+  }
+
+  /** The set of the class bound under the annotation (a multibinding). */
+  @SuppressWarnings("unchecked")
+  default <T> Set<T> getAnnotatedSet(Class<T> cls, Class<? extends Annotation> annotation) {
+    return getProvider((Key<Set<T>>) Key.get(Types.setOf(cls), annotation)).get();
   }
 
   // Other names for getInstance(Class).

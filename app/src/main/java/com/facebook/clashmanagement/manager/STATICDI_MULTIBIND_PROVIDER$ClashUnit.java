@@ -1,5 +1,6 @@
 package com.facebook.clashmanagement.manager;
 
+import com.facebook.feed.megaphone.QuickPromotionMegaphoneClashUnit;
 import com.facebook.inject.InjectorLike;
 import com.facebook.inject.MultiBinderSet;
 
@@ -8,9 +9,8 @@ import java.util.Set;
 import javax.inject.Provider;
 
 /**
- * The multibound set of clash units. The one unit a file holds (the news feed's quick promotion
- * megaphone unit) is not in the build yet, so the set is empty and the manager tracks no location
- * until it is added here.
+ * The multibound set of clash units: the one unit a file holds, the news feed's quick promotion
+ * megaphone unit.
  */
 public class STATICDI_MULTIBIND_PROVIDER$ClashUnit implements Provider<Set<ClashUnit>> {
   private final InjectorLike injector;
@@ -25,6 +25,8 @@ public class STATICDI_MULTIBIND_PROVIDER$ClashUnit implements Provider<Set<Clash
   }
 
   public static Set<ClashUnit> getSet(InjectorLike injector) {
-    return new MultiBinderSet<ClashUnit>(0);
+    MultiBinderSet<ClashUnit> multiBinderSet = new MultiBinderSet<ClashUnit>(1);
+    multiBinderSet.add(QuickPromotionMegaphoneClashUnit.provide(injector));
+    return multiBinderSet;
   }
 }

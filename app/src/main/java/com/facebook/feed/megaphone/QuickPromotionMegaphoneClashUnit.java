@@ -8,7 +8,7 @@ import com.facebook.auth.userscope.UserScoped;
 import com.facebook.clashmanagement.manager.ClashLocation;
 import com.facebook.clashmanagement.manager.ClashUnitBase;
 import com.facebook.clashmanagement.manager.ClashUnitEligibilityResult;
-import com.facebook.common.internal.ImmutableSet;
+import com.google.common.collect.ImmutableSet;
 import com.facebook.inject.InjectorLike;
 import com.facebook.inject.InjectorThreadStack;
 import com.facebook.inject.ProvisioningException;

@@ -53,6 +53,21 @@ public interface InterstitialController {
   }
 
   /**
+   * The class of the data fetched from the server for this interstitial; null when it needs none.
+   */
+  @Nullable
+  default Class<? extends Parcelable> getFetchResultType() {
+    return null;
+  }
+
+  /**
+   * How long to wait, once triggered, before showing; 0 for at once.
+   */
+  default long getDisplayDelay() {
+    return 0;
+  }
+
+  /**
    * Given the data fetched from the server for this interstitial.
    */
   default void onDataFetched(@Nullable Parcelable data) {

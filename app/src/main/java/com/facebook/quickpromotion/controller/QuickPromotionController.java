@@ -42,7 +42,7 @@ public abstract class QuickPromotionController implements
   }
 
   @Override
-  public final void handleFetchResult(Parcelable result) {
+  public final void onDataFetched(Parcelable result) {
     QuickPromotionDefinitionsFetchResult fetchResult = (QuickPromotionDefinitionsFetchResult) result;
     delegate.handleFetchResult(fetchResult);
   }
@@ -65,7 +65,7 @@ public abstract class QuickPromotionController implements
   }
 
   @Override
-  public final Intent createIntent(Context context) {
+  public final Intent getIntent(Context context) {
     Intent intent = createActivityIntent();
     // The subclass builds the base intent, and the delegate then fills it with the promotion data.
     return delegate.prepareIntent(intent);
@@ -81,6 +81,14 @@ public abstract class QuickPromotionController implements
 
   public final Iterable<QuickPromotionDefinition> getEligibleDefinitions() {
     return delegate.getEligibleDefinitions();
+  }
+
+  public final String getEligibilityReason(InterstitialTrigger trigger) {
+    return delegate.getEligibilityReason(trigger);
+  }
+
+  public final QuickPromotionDefinition getDefinition() {
+    return delegate.getDefinition();
   }
 
   /**

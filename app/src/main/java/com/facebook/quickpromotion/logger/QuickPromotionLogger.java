@@ -1,6 +1,7 @@
 package com.facebook.quickpromotion.logger;
 
 import com.facebook.analytics.logger.HoneyClientEvent;
+import com.facebook.inject.InjectorLike;
 
 import javax.annotation.Nullable;
 
@@ -8,7 +9,14 @@ import javax.annotation.Nullable;
 public final class QuickPromotionLogger {
   public static final String MODULE = "quick_promotion";
 
+  private static final QuickPromotionLogger INSTANCE = new QuickPromotionLogger();
+
   private QuickPromotionLogger() {
+  }
+
+  /** The one logger; its members are static, so it holds nothing of its own. */
+  public static QuickPromotionLogger getInstance(@Nullable InjectorLike injector) {
+    return INSTANCE;
   }
 
   /** The promotion of that id was shown. */
