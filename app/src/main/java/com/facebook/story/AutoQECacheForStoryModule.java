@@ -43,7 +43,7 @@ public class AutoQECacheForStoryModule implements AutoQECache {
           // Preparation has to come before getConfig so the controller reads the config for a
           // prepared experiment.
           this.controller.prepareExperiment(this.experimentProvider.get());
-          this.cachedConfig = this.controller.getConfig(this.experimentProvider.get());
+          this.cachedConfig = (GeneratedProfileSizeUnificationExperiment$Config) this.controller.getConfig(this.experimentProvider.get());
         }
       }
     }

@@ -54,7 +54,7 @@ public class AutoQECacheForPresenceTestModule
           // current experiment data.
           quickExperimentController.refresh(experimentLazy
               .get());
-          config = quickExperimentController.getConfig(experimentLazy
+          config = (GeneratedPresenceFeedbackTypingQuickExperiment$Config) quickExperimentController.getConfig(experimentLazy
               .get());
         }
       }

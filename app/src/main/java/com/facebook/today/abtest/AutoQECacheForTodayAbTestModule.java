@@ -40,7 +40,7 @@ public class AutoQECacheForTodayAbTestModule implements AutoQECache {
             synchronized (obj) {
                 if (this.config == null) {
                     this.controller.prepareExperiment(this.experimentLazy.get());
-                    this.config = this.controller.getConfig(this.experimentLazy.get());
+                    this.config = (GeneratedTodayExperiment$Config) this.controller.getConfig(this.experimentLazy.get());
                 }
             }
         }

@@ -19,7 +19,7 @@ public class AutoQESpecForTodayAbTestModule implements QuickExperimentSpecificat
      * One specification named "today_android", the same name GeneratedTodayExperiment reports,
      * tied to that experiment class with default settings.
      */
-    private static final ImmutableSet<QuickExperimentSpecification> specifications = ImmutableSet.of(QuickExperimentSpecification.newBuilder().setName("today_android").setExperimentClass(GeneratedTodayExperiment.class).useDefaults().build());
+    private static final ImmutableSet<QuickExperimentSpecification> specifications = ImmutableSet.of(QuickExperimentSpecification.newBuilder().setName("today_android").setExperimentClass(GeneratedTodayExperiment.class).withDefaults().build());
     private static volatile AutoQESpecForTodayAbTestModule instance;
 
     @Inject

@@ -31,7 +31,7 @@ public class NavMessagingTabExperiment implements QuickExperiment<NavMessagingTa
    */
   private NavMessagingTabExperiment$Config buildConfig(QuickExperimentParameters fromParameters) {
     // Only remove the messaging tab when Messenger is available.
-    boolean removeMessagingTab = messengerAppUtils.isMessengerAvailable() && fromParameters.getBoolean(
+    boolean removeMessagingTab = messengerAppUtils.isMessengerInstalled() && fromParameters.getBoolean(
         "remove_messaging_tab", false);
     // The byte argument only selects a constructor overload and carries no setting.
     return new NavMessagingTabExperiment$Config(removeMessagingTab, (byte) 0);

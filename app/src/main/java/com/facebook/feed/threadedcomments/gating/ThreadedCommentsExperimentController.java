@@ -32,7 +32,7 @@ public class ThreadedCommentsExperimentController {
    */
   public static ThreadedCommentsExperimentController getInstance(final InjectorLike injector) {
     return new ThreadedCommentsExperimentController(
-        ThreadedCommentsQuickExperiment.getInstance(),
+        ThreadedCommentsQuickExperiment.getInstance(injector),
         (QuickExperimentController) injector.getInstance(QuickExperimentController.class)
     );
   }
@@ -42,6 +42,6 @@ public class ThreadedCommentsExperimentController {
    * so callers see whatever the controller returns at that moment.
    */
   public final ThreadedCommentsQuickExperiment$Config getConfig() {
-    return mQuickExperimentController.getConfig(mQuickExperiment);
+    return (ThreadedCommentsQuickExperiment$Config) mQuickExperimentController.getConfig(mQuickExperiment);
   }
 }
