@@ -40,11 +40,11 @@ public final class ContextItemsQueryModels_ContextItemsConnectionWithPageInfoFra
       } else {
         endCursor = jsonParser.p();
       }
-      model.endCursor = endCursor;
+      model.d = endCursor;
       FieldAccessQueryTracker.recordField(jsonParser, model, "end_cursor", model.getTrackingContext(), 0, false);
     } else if ("has_next_page".equals(fieldName)) {
       // A JSON null leaves hasNextPage false rather than failing.
-      model.hasNextPage = jsonParser.h() == JsonToken.VALUE_NULL ? false : jsonParser.I();
+      model.e = jsonParser.h() == JsonToken.VALUE_NULL ? false : jsonParser.I();
       FieldAccessQueryTracker.recordField(jsonParser, model, "has_next_page", model.getTrackingContext(), 1, false);
     } else {
       handled = false;
@@ -58,10 +58,10 @@ public final class ContextItemsQueryModels_ContextItemsConnectionWithPageInfoFra
     }
     // A null cursor is left out, while has_next_page is always written, so it comes back false
     // when absent.
-    if (model.getEndCursor() != null) {
-      jsonGenerator.a("end_cursor", model.getEndCursor());
+    if (model.a() != null) {
+      jsonGenerator.a("end_cursor", model.a());
     }
-    jsonGenerator.a("has_next_page", model.getHasNextPage());
+    jsonGenerator.a("has_next_page", model.j());
     if (wrapInObject) {
       jsonGenerator.h();
     }

@@ -36,7 +36,7 @@ public final class ContextItemsQueryModels_ContextItemsQueryModel__JsonHelper {
       if (jsonParser.h() != JsonToken.VALUE_NULL) {
         graphQLObjectType = GraphQLObjectType.fromJsonParser(jsonParser);
       }
-      model.objectType = graphQLObjectType;
+      model.d = graphQLObjectType;
       FieldAccessQueryTracker.recordField(jsonParser, model, "__type__", model.getTrackingContext(), 0, false);
     } else if ("entity_card_context_items".equals(fieldName)) {
       ContextItemsQueryModels$ContextItemsConnectionWithPageInfoFragmentModel connection = null;
@@ -45,7 +45,7 @@ public final class ContextItemsQueryModels_ContextItemsQueryModel__JsonHelper {
       if (jsonParser.h() != JsonToken.VALUE_NULL) {
         connection = ContextItemsQueryModels_ContextItemsConnectionWithPageInfoFragmentModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.wrapParser(jsonParser, "entity_card_context_items"));
       }
-      model.connection = connection;
+      model.e = connection;
       FieldAccessQueryTracker.recordField(jsonParser, model, "entity_card_context_items", model.getTrackingContext(), 1, true);
     } else {
       // Unrecognized names return false here; the caller then skips their values.
@@ -59,17 +59,17 @@ public final class ContextItemsQueryModels_ContextItemsQueryModel__JsonHelper {
       jsonGenerator.g();
     }
     // The type is written as an object holding only its name, and only when it is set.
-    if (model.getObjectType() != null) {
+    if (model.a() != null) {
       jsonGenerator.a("__type__");
       jsonGenerator.g();
-      jsonGenerator.a("name", model.getObjectType().getTypeName());
+      jsonGenerator.a("name", model.a().getTypeName());
       jsonGenerator.h();
     }
     // The connection is left out when null, and the parser leaves it null when absent, so both
     // agree.
-    if (model.getConnection() != null) {
+    if (model.j() != null) {
       jsonGenerator.a("entity_card_context_items");
-      ContextItemsQueryModels_ContextItemsConnectionWithPageInfoFragmentModel__JsonHelper.serializeToJson(jsonGenerator, model.getConnection(), true);
+      ContextItemsQueryModels_ContextItemsConnectionWithPageInfoFragmentModel__JsonHelper.serializeToJson(jsonGenerator, model.j(), true);
     }
     if (wrapInObject) {
       jsonGenerator.h();

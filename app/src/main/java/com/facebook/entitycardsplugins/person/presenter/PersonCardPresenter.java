@@ -1,9 +1,12 @@
 package com.facebook.entitycardsplugins.person.presenter;
 
 import com.facebook.entitycards.analytics.EntityCardAnalyticsEventListener;
+import com.facebook.entitycards.model.EntityCardFetchErrorService;
 import com.facebook.entitycards.model.event.EntityCardsDatasourceEventBus;
 import com.facebook.entitycardsplugins.person.protocol.PersonCardGraphQLModels$PersonCardModel;
 import com.facebook.entitycardsplugins.person.view.PersonCardView;
+import com.facebook.entitycardsplugins.person.widget.contextitemlist.PersonCardContextItemListPresenter;
+import com.facebook.entitycardsplugins.person.widget.contextitemlist.PersonCardContextItemListPresenterProvider;
 import com.facebook.entitycardsplugins.person.widget.footer.PersonCardFooterPresenter;
 import com.facebook.entitycardsplugins.person.widget.footer.PersonCardFooterPresenterProvider;
 import com.facebook.entitycardsplugins.person.widget.header.PersonCardHeaderPresenter;
@@ -20,6 +23,7 @@ import javax.inject.Inject;
  */
 public class PersonCardPresenter extends ViewPresenter<PersonCardView> {
     private final PersonCardHeaderPresenter headerPresenter;
+    private final PersonCardContextItemListPresenter contextItemListPresenter;
     private final PersonCardFooterPresenter footerPresenter;
 
     @Inject
@@ -27,9 +31,12 @@ public class PersonCardPresenter extends ViewPresenter<PersonCardView> {
             @Assisted PersonCardGraphQLModels$PersonCardModel cardModel,
             @Assisted EntityCardAnalyticsEventListener analyticsListener,
             @Assisted EntityCardsDatasourceEventBus eventBus,
+            @Assisted EntityCardFetchErrorService fetchErrorService,
             PersonCardHeaderPresenterProvider headerPresenterProvider,
+            PersonCardContextItemListPresenterProvider contextItemListPresenterProvider,
             PersonCardFooterPresenterProvider footerPresenterProvider) {
         this.headerPresenter = headerPresenterProvider.createPresenter(cardModel, eventBus, analyticsListener);
+        this.contextItemListPresenter = contextItemListPresenterProvider.createPresenter(cardModel, eventBus, fetchErrorService, analyticsListener);
         this.footerPresenter = footerPresenterProvider.createPresenter(cardModel, eventBus, analyticsListener);
     }
 
@@ -38,6 +45,7 @@ public class PersonCardPresenter extends ViewPresenter<PersonCardView> {
         Optional<PersonCardView> view = getView();
         if (view.isPresent()) {
             this.headerPresenter.attachView(view.get().getHeaderView());
+            this.contextItemListPresenter.attachView(view.get().getContextItemListView());
             this.footerPresenter.attachView(view.get().getFooterView());
         }
     }
@@ -46,6 +54,7 @@ public class PersonCardPresenter extends ViewPresenter<PersonCardView> {
     public final void onRecycled(PersonCardView view) {
         if (isManagingView(view)) {
             this.headerPresenter.bindView(view.getHeaderView());
+            this.contextItemListPresenter.bindView(view.getContextItemListView());
             this.footerPresenter.bindView(view.getFooterView());
         }
         super.onRecycled(view);
