@@ -19,9 +19,19 @@ public class NotificationsEfficiencyExperiment
 
   public static class Config {
     public final boolean duplicateSyncEnabled;
+    public final boolean enabled;
+    public final int pollingType;
+    public final int pollingIntervalMinutes;
 
     public Config(boolean duplicateSyncEnabled) {
+      this(duplicateSyncEnabled, false, 0, 60);
+    }
+
+    public Config(boolean duplicateSyncEnabled, boolean enabled, int pollingType, int pollingIntervalMinutes) {
       this.duplicateSyncEnabled = duplicateSyncEnabled;
+      this.enabled = enabled;
+      this.pollingType = pollingType;
+      this.pollingIntervalMinutes = pollingIntervalMinutes;
     }
   }
 
@@ -66,6 +76,9 @@ public class NotificationsEfficiencyExperiment
   @Override
   public Config parseConfig(QuickExperimentParameters params) {
     return new Config(
-        params.getBoolean("duplicate_sync_enabled", false));
+        params.getBoolean("duplicate_sync_enabled", false),
+        params.getBoolean("enabled", false),
+        params.getInt("polling_type", 0),
+        params.getInt("polling_interval_minutes", 60));
   }
 }

@@ -24,7 +24,7 @@ class NotificationsModule$OverflowedNotificationStoryCacheProvider extends Abstr
     }
     
     @Override
-    public final Object get() {
+    public final NotificationStoryCache get() {
         return this.createStoryCache();
     }
     

@@ -23,7 +23,7 @@ class NotificationsModule$RegularNotificationStoryCacheProvider extends Abstract
     }
     
     @Override
-    public final Object get() {
+    public final NotificationStoryCache get() {
         return this.createStoryCache();
     }
     
