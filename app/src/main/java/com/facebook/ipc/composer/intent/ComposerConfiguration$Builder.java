@@ -119,6 +119,8 @@ public class ComposerConfiguration$Builder {
   @Nullable String composerHint;
   boolean suppressProfilePicture;
   boolean disableLocationTagging;
+  boolean allowFeedOnlyPost;
+  boolean allowDynamicTextStyle;
 
   // Package-visible entry point for ComposerConfiguration; the byte only disambiguates.
   ComposerConfiguration$Builder(ComposerConfiguration configuration, byte ignored) {
@@ -197,6 +199,8 @@ public class ComposerConfiguration$Builder {
     this.composerHint = configuration.getComposerHint();
     this.suppressProfilePicture = configuration.shouldSuppressProfilePicture();
     this.disableLocationTagging = configuration.isLocationTaggingDisabled();
+    this.allowFeedOnlyPost = configuration.getAllowFeedOnlyPost();
+    this.allowDynamicTextStyle = configuration.getAllowDynamicTextStyle();
   }
 
   /**
@@ -498,6 +502,17 @@ public class ComposerConfiguration$Builder {
   public final ComposerConfiguration$Builder setAllowsRedSpaceToggle(
       boolean allowsRedSpaceToggle) {
     this.allowsRedSpaceToggle = allowsRedSpaceToggle;
+    return this;
+  }
+
+  public final ComposerConfiguration$Builder setAllowFeedOnlyPost(boolean allowFeedOnlyPost) {
+    this.allowFeedOnlyPost = allowFeedOnlyPost;
+    return this;
+  }
+
+  public final ComposerConfiguration$Builder setAllowDynamicTextStyle(
+      boolean allowDynamicTextStyle) {
+    this.allowDynamicTextStyle = allowDynamicTextStyle;
     return this;
   }
 

@@ -399,6 +399,14 @@ public class ComposerConfiguration implements Parcelable {
   @JsonProperty("initial_red_space_value")
   final RedSpaceValue mInitialRedSpaceValue;
 
+  /** Whether the composer offers to post to the news feed only. */
+  @JsonProperty("allow_feed_only_post")
+  final boolean mAllowFeedOnlyPost;
+
+  /** Whether the composer may style short text dynamically. */
+  @JsonProperty("allow_dynamic_text_style")
+  final boolean mAllowDynamicTextStyle;
+
   // Package-visible entry points for the creator and the builder; the byte only disambiguates.
   ComposerConfiguration(Parcel parcel, byte ignored) {
     // The trailing byte exists only to give the creator a non-private constructor distinct from
@@ -491,6 +499,8 @@ public class ComposerConfiguration implements Parcelable {
     mComposerHint = builder.composerHint;
     mSuppressProfilePicture = builder.suppressProfilePicture;
     mDisableLocationTagging = builder.disableLocationTagging;
+    mAllowFeedOnlyPost = builder.allowFeedOnlyPost;
+    mAllowDynamicTextStyle = builder.allowDynamicTextStyle;
     // A SHARE composer must carry share params; any other type may leave them null. Violations
     // throw IllegalArgumentException.
     Preconditions.checkArgument(mComposerType != ComposerType.SHARE ||
@@ -583,6 +593,8 @@ public class ComposerConfiguration implements Parcelable {
     this.mComposerHint = parcel.readString();
     this.mSuppressProfilePicture = ParcelUtil.readBool(parcel);
     this.mDisableLocationTagging = ParcelUtil.readBool(parcel);
+    this.mAllowFeedOnlyPost = ParcelUtil.readBool(parcel);
+    this.mAllowDynamicTextStyle = ParcelUtil.readBool(parcel);
   }
 
   /**
@@ -669,6 +681,8 @@ public class ComposerConfiguration implements Parcelable {
     parcel.writeString(this.mComposerHint);
     ParcelUtil.writeBool(parcel, this.mSuppressProfilePicture);
     ParcelUtil.writeBool(parcel, this.mDisableLocationTagging);
+    ParcelUtil.writeBool(parcel, this.mAllowFeedOnlyPost);
+    ParcelUtil.writeBool(parcel, this.mAllowDynamicTextStyle);
   }
 
   @Nullable
@@ -941,6 +955,14 @@ public class ComposerConfiguration implements Parcelable {
   /** The red-space capability's name for {@link #isAllowsRedSpaceToggle()}. */
   public final boolean isRedSpaceAllowed() {
     return isAllowsRedSpaceToggle();
+  }
+
+  public final boolean getAllowFeedOnlyPost() {
+    return mAllowFeedOnlyPost;
+  }
+
+  public final boolean getAllowDynamicTextStyle() {
+    return mAllowDynamicTextStyle;
   }
 
   public final boolean isCanViewerEditPostMedia() {

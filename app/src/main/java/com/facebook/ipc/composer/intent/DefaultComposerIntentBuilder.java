@@ -140,7 +140,7 @@ import javax.inject.Singleton;
     intent.putExtra("extra_minutiae_object", minutiaeObject);
     intent.putExtra(
         "extra_composer_configuration",
-        configurationFactory.createFireAndForgetConfiguration(source));
+        configurationFactory.createFireAndForgetStatusConfiguration(source));
 
     intent.putExtra(
         "extra_composer_target_data",
@@ -160,7 +160,7 @@ import javax.inject.Singleton;
 
     intent.putExtra(
         "extra_composer_configuration",
-        configurationFactory.createAlbumConfiguration(source));
+        configurationFactory.createAlbumCreationConfiguration(source));
     intent.putExtra(
         "extra_composer_target_data",
         targetData);
