@@ -5,6 +5,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.facebook.common.parcels.ParcelUtil;
+import com.facebook.common.util.TriState;
 import com.facebook.events.model.Event;
 import com.facebook.events.model.PrivacyType;
 import com.facebook.events.ui.date.EventTimeModel;
@@ -51,6 +52,8 @@ public class EventCompositionModel implements Parcelable {
   private String website;
   private String contactInfo;
   private String hostName;
+  private boolean membersCanPost;
+  private TriState adminsOnly = TriState.UNSET;
   
   private EventCompositionModel(Parcel parcel)
   {
@@ -74,6 +77,8 @@ public class EventCompositionModel implements Parcelable {
     this.website = parcel.readString();
     this.contactInfo = parcel.readString();
     this.hostName = parcel.readString();
+    this.membersCanPost = ParcelUtil.readBool(parcel);
+    this.adminsOnly = TriState.valueOf(parcel.readString());
   }
   
   public EventCompositionModel() {}
@@ -120,6 +125,8 @@ public class EventCompositionModel implements Parcelable {
     parcel.writeString(this.website);
     parcel.writeString(this.contactInfo);
     parcel.writeString(this.hostName);
+    ParcelUtil.writeBool(parcel, this.membersCanPost);
+    parcel.writeString(this.adminsOnly.name());
   }
   
   public final String getTitle()
@@ -179,6 +186,34 @@ public class EventCompositionModel implements Parcelable {
   public final EventCompositionModel setCoverPhotoUri(Uri coverPhotoUri)
   {
     this.coverPhotoUri = coverPhotoUri;
+    return this;
+  }
+
+  /**
+   * Whether members of the event may post in it (the admin settings' first checkbox).
+   */
+  public final boolean isMembersCanPost()
+  {
+    return this.membersCanPost;
+  }
+  
+  public final EventCompositionModel setMembersCanPost(boolean membersCanPost)
+  {
+    this.membersCanPost = membersCanPost;
+    return this;
+  }
+  
+  /**
+   * Whether only admins may post; UNSET until the admin settings choose.
+   */
+  public final TriState getAdminsOnly()
+  {
+    return this.adminsOnly;
+  }
+  
+  public final EventCompositionModel setAdminsOnly(TriState adminsOnly)
+  {
+    this.adminsOnly = adminsOnly;
     return this;
   }
 }

@@ -88,4 +88,12 @@ public final class ExperimentsForEventsGatingModule {
   public static short eventsGatingParam35 = Locators.eventsGatingParam35Locator;
 
   public static short eventsGatingParam36 = Locators.eventsGatingParam36Locator;
+
+  // Multiple ticket tiers: whether the ticketing info fetch asks for several tiers. No file tells
+  // which numbered locator it is, so it has its own (read with default false: one tier).
+  public static final short MULTIPLE_TICKET_TIERS = 32701;
+
+  // External ticketing link: whether the select-tickets footer links out to the event's checkout
+  // URL. Its own locator, as above (read with default false: no link).
+  public static final short externalTicketingLink = 32702;
 }

@@ -4,10 +4,13 @@ import android.content.Context;
 import android.text.format.DateUtils;
 
 import com.facebook.R$plurals;
+import com.facebook.events.tickets.modal.EventTicketTierModel;
 import com.facebook.inject.InjectorLike;
 import com.facebook.payments.currency.CurrencyAmount;
 import com.google.common.base.Strings;
+import com.google.common.collect.ImmutableList;
 
+import java.math.BigDecimal;
 import java.text.NumberFormat;
 import java.util.Currency;
 import java.util.Formatter;
@@ -40,6 +43,26 @@ public class EventBuyTicketStringFormattingUtil {
         NumberFormat format = NumberFormat.getCurrencyInstance(getLocale());
         format.setCurrency(Currency.getInstance(price.getCurrency()));
         return format.format(price.getAmount());
+    }
+
+    /**
+     * The total of the tickets chosen in all tiers (each tier's price times its quantity), in the
+     * given currency, or the first tier's when none is given.
+     */
+    public final String formatTotalPrice(ImmutableList<EventTicketTierModel> tiers, @Nullable String currency) {
+        BigDecimal total = BigDecimal.ZERO;
+        String totalCurrency = currency;
+        for (int i = 0; i < tiers.size(); i++) {
+            EventTicketTierModel tier = tiers.get(i);
+            if (tier.price == null) {
+                continue;
+            }
+            if (Strings.isNullOrEmpty(totalCurrency)) {
+                totalCurrency = tier.price.getCurrency();
+            }
+            total = total.add(tier.price.getAmount().multiply(BigDecimal.valueOf(tier.quantity)));
+        }
+        return formatPrice(new CurrencyAmount(totalCurrency, total));
     }
 
     /** A tier with no name is named by its price. */

@@ -68,12 +68,12 @@ public class EventSelectTicketsAdapter extends RecyclerView.Adapter<BetterRecycl
   public final void updateModel(EventBuyTicketsModel model) {
     eventId = model.eventId;
     loggingInfo = model.loggingInfo;
-    currencyCode = model.currencyCode;
-    externalLinkUrl = shouldShowExternalLink() ? model.externalUrl : null;
+    currencyCode = model.currency;
+    externalLinkUrl = shouldShowExternalLink() ? model.checkoutUrl : null;
     // Despite its name, this flag is true when every tier has a zero price, and also when the list
     // is empty. It hides the totals in the footer.
     allTiersUnavailable = hasOnlyUnavailableTiers(model.tiers);
-    setTiers(model.tiers, model.selectionCount);
+    setTiers(model.tiers, model.selectedQuantity);
   }
 
   public final void setTiers(ImmutableList<EventTicketTierModel> tiers, int selectionCount) {
@@ -186,7 +186,7 @@ public class EventSelectTicketsAdapter extends RecyclerView.Adapter<BetterRecycl
   private static boolean hasOnlyUnavailableTiers(
       ImmutableList<EventTicketTierModel> tiers) {
     for (int i = 0, n = tiers.size(); i < n; i++) {
-      if (!tiers.get(i).price.isZero()) {
+      if (tiers.get(i).price.getAmount().signum() != 0) {
         return false;
       }
     }

@@ -76,11 +76,11 @@ public class EventSelectTicketsViewHolder extends BetterRecyclerView$ViewHolder 
     this.tierQuantityListener = listener;
 
     // Bind name (if available) and price
-    if (Strings.isNullOrEmpty(tier.name)) {
+    if (Strings.isNullOrEmpty(tier.title)) {
       nameView.setText(stringFormattingUtil.formatPriceAsTierName(tier.price));
       priceView.setVisibility(View.GONE);
     } else {
-      nameView.setText(tier.name);
+      nameView.setText(tier.title);
       priceView.setText(stringFormattingUtil.formatPrice(tier.price));
       priceView.setVisibility(View.VISIBLE);
     }
@@ -97,8 +97,8 @@ public class EventSelectTicketsViewHolder extends BetterRecyclerView$ViewHolder 
    * time when the date formatting util says so, and always show the quantity picker.
    */
   private void bindTierState(EventTicketTierModel tier, boolean isAlreadySelectedTier) {
-    final long startTime = tier.startTime;
-    final long endTime = tier.endTime;
+    final long startTime = tier.saleStartTime;
+    final long endTime = tier.saleEndTime;
 
     if (endTime == EventTicketTierModel.UNSET_TIME) {
       bindQuantityPicker(tier, isAlreadySelectedTier);
@@ -121,14 +121,14 @@ public class EventSelectTicketsViewHolder extends BetterRecyclerView$ViewHolder 
     // If we are on a new tier, set the start and minimum value to be the same.
     if (isAlreadySelectedTier) {
       quantityPicker.setMinimumQuantity(0);
-      quantityPicker.setMinimumSelectedQuantity(tier.minimumQuantity);
-      quantityPicker.setCurrentQuantity(tier.selectedQuantity);
+      quantityPicker.setMinimumSelectedQuantity(tier.minQuantity);
+      quantityPicker.setCurrentQuantity(tier.quantity);
     } else {
-      quantityPicker.setMinimumQuantity(tier.minimumQuantity);
-      quantityPicker.setCurrentQuantity(tier.minimumQuantity);
+      quantityPicker.setMinimumQuantity(tier.minQuantity);
+      quantityPicker.setCurrentQuantity(tier.minQuantity);
     }
 
-    quantityPicker.setMaximumQuantity(tier.maximumQuantity);
+    quantityPicker.setMaximumQuantity(tier.maxQuantity);
     quantityPicker.setListener(quantityChangedListener);
     quantityPicker.setVisibility(View.VISIBLE);
   }
