@@ -13,6 +13,12 @@ public interface NegativeFeedbackQueryInterfaces$NegativeFeedbackPromptQueryFrag
     String getSecondaryName();
 
     /**
+     * The target's id, which the query asks for beside its name.
+     */
+    @Nullable
+    String getId();
+
+    /**
      * The text the target is shown under.
      */
     @Nullable

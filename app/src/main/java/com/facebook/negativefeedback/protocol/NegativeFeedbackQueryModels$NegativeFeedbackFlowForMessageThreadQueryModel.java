@@ -90,4 +90,23 @@ public final class NegativeFeedbackQueryModels$NegativeFeedbackFlowForMessageThr
     endOperation();
     return flatBufferBuilder.endObject();
   }
+
+  // Parcelable part: the prompt travels as one parcelable; the creator is
+  // NegativeFeedbackQueryModels$NegativeFeedbackFlowForMessageThreadQueryModel$1.
+  public static final android.os.Parcelable.Creator<NegativeFeedbackQueryModels$NegativeFeedbackFlowForMessageThreadQueryModel> CREATOR = new NegativeFeedbackQueryModels$NegativeFeedbackFlowForMessageThreadQueryModel$1();
+
+  NegativeFeedbackQueryModels$NegativeFeedbackFlowForMessageThreadQueryModel(android.os.Parcel parcel, byte marker) {
+    this(readParcelBuilder(parcel));
+  }
+
+  private static NegativeFeedbackQueryModels$NegativeFeedbackFlowForMessageThreadQueryModel$Builder readParcelBuilder(android.os.Parcel parcel) {
+    NegativeFeedbackQueryModels$NegativeFeedbackFlowForMessageThreadQueryModel$Builder builder = new NegativeFeedbackQueryModels$NegativeFeedbackFlowForMessageThreadQueryModel$Builder();
+    builder.prompt = (NegativeFeedbackQueryModels$NegativeFeedbackPromptQueryFragmentModel) parcel.readParcelable(NegativeFeedbackQueryModels$NegativeFeedbackPromptQueryFragmentModel.class.getClassLoader());
+    return builder;
+  }
+
+  @Override
+  public void writeToParcel(android.os.Parcel dest, int flags) {
+    dest.writeParcelable(getPrompt(), flags);
+  }
 }

@@ -108,7 +108,7 @@ public final class NegativeFeedbackQueryModels$NegativeFeedbackFlowStepQueryMode
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap()
     {
-        return NegativeFeedbackQueryModels_NegativeFeedbackFlowStepQueryModel_NegativeFeedbackPromptModel_ResponsesModel_SubtitleModelDeserializer.fieldNameToJsonFieldMap;
+        return NegativeFeedbackQueryModels_NegativeFeedbackFlowStepQueryModel_NegativeFeedbackPromptModel_ResponsesModel_SubtitleModelDeserializer.jsonFieldMap;
     }
 
     /**

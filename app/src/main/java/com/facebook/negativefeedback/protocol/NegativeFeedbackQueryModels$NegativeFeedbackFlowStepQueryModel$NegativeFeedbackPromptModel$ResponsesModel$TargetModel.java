@@ -128,7 +128,7 @@ public final class NegativeFeedbackQueryModels$NegativeFeedbackFlowStepQueryMode
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap()
     {
-        return NegativeFeedbackQueryModels_NegativeFeedbackFlowStepQueryModel_NegativeFeedbackPromptModel_ResponsesModel_TargetModelDeserializer.fieldNameToJsonFieldMap;
+        return NegativeFeedbackQueryModels_NegativeFeedbackFlowStepQueryModel_NegativeFeedbackPromptModel_ResponsesModel_TargetModelDeserializer.jsonFieldMap;
     }
 
     /**

@@ -105,7 +105,7 @@ public final class NegativeFeedbackQueryModels$NegativeFeedbackFlowStepQueryMode
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap()
     {
-        return NegativeFeedbackQueryModels_NegativeFeedbackFlowStepQueryModel_NegativeFeedbackPromptModel_TitleModelDeserializer.fieldNameToJsonFieldMap;
+        return NegativeFeedbackQueryModels_NegativeFeedbackFlowStepQueryModel_NegativeFeedbackPromptModel_TitleModelDeserializer.jsonFieldMap;
     }
 
     /**

@@ -143,7 +143,7 @@ public final class NegativeFeedbackQueryModels$NegativeFeedbackFlowStepQueryMode
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap()
     {
-        return NegativeFeedbackQueryModels_NegativeFeedbackFlowStepQueryModel_NegativeFeedbackPromptModelDeserializer.fieldNameToJsonFieldMap;
+        return NegativeFeedbackQueryModels_NegativeFeedbackFlowStepQueryModel_NegativeFeedbackPromptModelDeserializer.fieldMap;
     }
 
     /**

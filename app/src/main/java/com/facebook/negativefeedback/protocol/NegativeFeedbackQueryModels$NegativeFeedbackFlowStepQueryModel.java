@@ -112,4 +112,25 @@ public final class NegativeFeedbackQueryModels$NegativeFeedbackFlowStepQueryMode
     endOperation();
     return flatBufferBuilder.endObject();
   }
+
+  // Parcelable part: the type, then the prompt; the creator is
+  // NegativeFeedbackQueryModels$NegativeFeedbackFlowStepQueryModel$1.
+  public static final android.os.Parcelable.Creator<NegativeFeedbackQueryModels$NegativeFeedbackFlowStepQueryModel> CREATOR = new NegativeFeedbackQueryModels$NegativeFeedbackFlowStepQueryModel$1();
+
+  NegativeFeedbackQueryModels$NegativeFeedbackFlowStepQueryModel(android.os.Parcel parcel, byte marker) {
+    this(readParcelBuilder(parcel));
+  }
+
+  private static NegativeFeedbackQueryModels$NegativeFeedbackFlowStepQueryModel$Builder readParcelBuilder(android.os.Parcel parcel) {
+    NegativeFeedbackQueryModels$NegativeFeedbackFlowStepQueryModel$Builder builder = new NegativeFeedbackQueryModels$NegativeFeedbackFlowStepQueryModel$Builder();
+    builder.type = (GraphQLObjectType) parcel.readParcelable(GraphQLObjectType.class.getClassLoader());
+    builder.prompt = (NegativeFeedbackQueryModels$NegativeFeedbackPromptQueryFragmentModel) parcel.readParcelable(NegativeFeedbackQueryModels$NegativeFeedbackPromptQueryFragmentModel.class.getClassLoader());
+    return builder;
+  }
+
+  @Override
+  public void writeToParcel(android.os.Parcel dest, int flags) {
+    dest.writeParcelable(getType(), flags);
+    dest.writeParcelable(getPrompt(), flags);
+  }
 }

@@ -7,7 +7,7 @@ import javax.annotation.Nullable;
 /** Class for filling in data for this Output. */
 public final class NegativeFeedbackQueryModels$NegativeFeedbackPromptQueryFragmentModel$ResponsesModel$TargetModel$Builder {
   /**
-   * Slots: type is 0, name is 1 and secondaryName is 2.
+   * Slots: type is 0, name is 1, secondaryName is 2 and id is 3.
    */
   @Nullable
 public GraphQLObjectType type;
@@ -15,4 +15,9 @@ public GraphQLObjectType type;
 public String name;
   @Nullable
 public String secondaryName;
+  /**
+   * Slot 3.
+   */
+  @Nullable
+public String id;
 }

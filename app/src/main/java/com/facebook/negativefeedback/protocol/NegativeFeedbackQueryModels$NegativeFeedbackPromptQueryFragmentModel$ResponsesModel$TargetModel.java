@@ -30,7 +30,7 @@ import javax.annotation.Nullable;
 @JsonType
 public final class NegativeFeedbackQueryModels$NegativeFeedbackPromptQueryFragmentModel$ResponsesModel$TargetModel extends BaseModel implements NegativeFeedbackQueryInterfaces$NegativeFeedbackPromptQueryFragment$Responses$Target, GraphQLVisitableConsistentModel {
   /**
-   * Three-slot model; the slot indices are shared by the getters, the constructor and
+   * Four-slot model; the slot indices are shared by the getters, the constructor and
    * toFlatBuffer.
    */
   public NegativeFeedbackQueryModels$NegativeFeedbackPromptQueryFragmentModel$ResponsesModel$TargetModel() {
@@ -58,6 +58,8 @@ public final class NegativeFeedbackQueryModels$NegativeFeedbackPromptQueryFragme
   String name;
   @Nullable
   String secondaryName;
+  @Nullable
+  String id;
 
   @Nullable
   public final GraphQLObjectType getType() {
@@ -84,12 +86,21 @@ public final class NegativeFeedbackQueryModels$NegativeFeedbackPromptQueryFragme
     return this.secondaryName;
   }
 
+  @Override
+  @Nullable
+  public final String getId() {
+    // Slot 3.
+    this.id = super.getCachedString(this.id, 3);
+    return this.id;
+  }
+
   private NegativeFeedbackQueryModels$NegativeFeedbackPromptQueryFragmentModel$ResponsesModel$TargetModel(NegativeFeedbackQueryModels$NegativeFeedbackPromptQueryFragmentModel$ResponsesModel$TargetModel$Builder builder) {
-    // Three slots, matching startObject(3).
-    super(3);
+    // Four slots, matching startObject(4).
+    super(4);
     this.type = builder.type;
     this.name = builder.name;
     this.secondaryName = builder.secondaryName;
+    this.id = builder.id;
   }
 
   @Override
@@ -119,11 +130,38 @@ public final class NegativeFeedbackQueryModels$NegativeFeedbackPromptQueryFragme
     int typeOffset = flatBufferBuilder.createObjectType(getType());
     int nameOffset = flatBufferBuilder.createString(getName());
     int secondaryNameOffset = flatBufferBuilder.createString(getSecondaryName());
-    flatBufferBuilder.startObject(3);
+    int idOffset = flatBufferBuilder.createString(getId());
+    flatBufferBuilder.startObject(4);
     flatBufferBuilder.addOffset(0, typeOffset);
     flatBufferBuilder.addOffset(1, nameOffset);
     flatBufferBuilder.addOffset(2, secondaryNameOffset);
+    flatBufferBuilder.addOffset(3, idOffset);
     endOperation();
     return flatBufferBuilder.endObject();
+  }
+
+  // Parcelable part: the type, then the name, secondary name and id; the creator is
+  // NegativeFeedbackQueryModels$NegativeFeedbackPromptQueryFragmentModel$ResponsesModel$TargetModel$1.
+  public static final android.os.Parcelable.Creator<NegativeFeedbackQueryModels$NegativeFeedbackPromptQueryFragmentModel$ResponsesModel$TargetModel> CREATOR = new NegativeFeedbackQueryModels$NegativeFeedbackPromptQueryFragmentModel$ResponsesModel$TargetModel$1();
+
+  NegativeFeedbackQueryModels$NegativeFeedbackPromptQueryFragmentModel$ResponsesModel$TargetModel(android.os.Parcel parcel, byte marker) {
+    this(readParcelBuilder(parcel));
+  }
+
+  private static NegativeFeedbackQueryModels$NegativeFeedbackPromptQueryFragmentModel$ResponsesModel$TargetModel$Builder readParcelBuilder(android.os.Parcel parcel) {
+    NegativeFeedbackQueryModels$NegativeFeedbackPromptQueryFragmentModel$ResponsesModel$TargetModel$Builder builder = new NegativeFeedbackQueryModels$NegativeFeedbackPromptQueryFragmentModel$ResponsesModel$TargetModel$Builder();
+    builder.type = (GraphQLObjectType) parcel.readParcelable(GraphQLObjectType.class.getClassLoader());
+    builder.name = parcel.readString();
+    builder.secondaryName = parcel.readString();
+    builder.id = parcel.readString();
+    return builder;
+  }
+
+  @Override
+  public void writeToParcel(android.os.Parcel dest, int flags) {
+    dest.writeParcelable(getType(), flags);
+    dest.writeString(getName());
+    dest.writeString(getSecondaryName());
+    dest.writeString(getId());
   }
 }

@@ -359,4 +359,49 @@ public final class NegativeFeedbackQueryModels$NegativeFeedbackPromptQueryFragme
     this.exposed = flatBuffer.getBoolean(offset, 1);
     this.enabled = flatBuffer.getBoolean(offset, 11);
   }
+
+  // Parcelable part: the fields travel in slot order, the two booleans as one byte each; the
+  // creator is NegativeFeedbackQueryModels$NegativeFeedbackPromptQueryFragmentModel$ResponsesModel$1.
+  public static final android.os.Parcelable.Creator<NegativeFeedbackQueryModels$NegativeFeedbackPromptQueryFragmentModel$ResponsesModel> CREATOR = new NegativeFeedbackQueryModels$NegativeFeedbackPromptQueryFragmentModel$ResponsesModel$1();
+
+  NegativeFeedbackQueryModels$NegativeFeedbackPromptQueryFragmentModel$ResponsesModel(android.os.Parcel parcel, byte marker) {
+    this(readParcelBuilder(parcel));
+  }
+
+  private static NegativeFeedbackQueryModels$NegativeFeedbackPromptQueryFragmentModel$ResponsesModel$Builder readParcelBuilder(android.os.Parcel parcel) {
+    NegativeFeedbackQueryModels$NegativeFeedbackPromptQueryFragmentModel$ResponsesModel$Builder builder = new NegativeFeedbackQueryModels$NegativeFeedbackPromptQueryFragmentModel$ResponsesModel$Builder();
+    builder.type = (GraphQLObjectType) parcel.readParcelable(GraphQLObjectType.class.getClassLoader());
+    builder.exposed = parcel.readByte() == (byte) 1;
+    builder.completedSubtitle = (NegativeFeedbackQueryModels$NegativeFeedbackPromptQueryFragmentModel$ResponsesModel$CompletedSubtitleModel) parcel.readParcelable(NegativeFeedbackQueryModels$NegativeFeedbackPromptQueryFragmentModel$ResponsesModel$CompletedSubtitleModel.class.getClassLoader());
+    builder.completedTitle = (NegativeFeedbackQueryModels$NegativeFeedbackPromptQueryFragmentModel$ResponsesModel$CompletedTitleModel) parcel.readParcelable(NegativeFeedbackQueryModels$NegativeFeedbackPromptQueryFragmentModel$ResponsesModel$CompletedTitleModel.class.getClassLoader());
+    builder.confirmationHeader = (NegativeFeedbackQueryModels$NegativeFeedbackPromptQueryFragmentModel$ResponsesModel$ConfirmationHeaderModel) parcel.readParcelable(NegativeFeedbackQueryModels$NegativeFeedbackPromptQueryFragmentModel$ResponsesModel$ConfirmationHeaderModel.class.getClassLoader());
+    builder.confirmationMessage = (NegativeFeedbackQueryModels$NegativeFeedbackPromptQueryFragmentModel$ResponsesModel$ConfirmationMessageModel) parcel.readParcelable(NegativeFeedbackQueryModels$NegativeFeedbackPromptQueryFragmentModel$ResponsesModel$ConfirmationMessageModel.class.getClassLoader());
+    builder.text = parcel.readString();
+    builder.actionType = (GraphQLNegativeFeedbackActionType) parcel.readSerializable();
+    builder.actionTarget = parcel.readString();
+    builder.subtitle = (NegativeFeedbackQueryModels$NegativeFeedbackPromptQueryFragmentModel$ResponsesModel$SubtitleModel) parcel.readParcelable(NegativeFeedbackQueryModels$NegativeFeedbackPromptQueryFragmentModel$ResponsesModel$SubtitleModel.class.getClassLoader());
+    builder.target = (NegativeFeedbackQueryModels$NegativeFeedbackPromptQueryFragmentModel$ResponsesModel$TargetModel) parcel.readParcelable(NegativeFeedbackQueryModels$NegativeFeedbackPromptQueryFragmentModel$ResponsesModel$TargetModel.class.getClassLoader());
+    builder.enabled = parcel.readByte() == (byte) 1;
+    builder.title = (NegativeFeedbackQueryModels$NegativeFeedbackPromptQueryFragmentModel$ResponsesModel$TitleModel) parcel.readParcelable(NegativeFeedbackQueryModels$NegativeFeedbackPromptQueryFragmentModel$ResponsesModel$TitleModel.class.getClassLoader());
+    builder.id = parcel.readString();
+    return builder;
+  }
+
+  @Override
+  public void writeToParcel(android.os.Parcel dest, int flags) {
+    dest.writeParcelable(getType(), flags);
+    dest.writeByte((byte) (this.exposed ? 1 : 0));
+    dest.writeParcelable(getCompletedSubtitleModel(), flags);
+    dest.writeParcelable(getCompletedTitleModel(), flags);
+    dest.writeParcelable(getConfirmationHeaderModel(), flags);
+    dest.writeParcelable(getConfirmationMessageModel(), flags);
+    dest.writeString(getText());
+    dest.writeSerializable(getActionType());
+    dest.writeString(getActionTarget());
+    dest.writeParcelable(getSubtitleModel(), flags);
+    dest.writeParcelable(getTargetModel(), flags);
+    dest.writeByte((byte) (this.enabled ? 1 : 0));
+    dest.writeParcelable(getTitleModel(), flags);
+    dest.writeString(getId());
+  }
 }

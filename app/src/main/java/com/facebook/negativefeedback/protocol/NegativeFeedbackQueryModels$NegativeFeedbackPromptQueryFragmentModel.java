@@ -6,6 +6,7 @@ import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.facebook.flatbuffers.FragmentModelWithoutBridge;
 import com.facebook.flatbuffers.ModelWithFlatBufferFormatHash;
 import com.facebook.graphql.modelutil.BaseModel;
+import com.facebook.graphql.modelutil.ImmutableListHelper;
 import com.facebook.graphql.modelutil.ModelHelper;
 import com.facebook.graphql.visitor.GraphQLModelMutatingVisitor;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
@@ -111,5 +112,26 @@ public final class NegativeFeedbackQueryModels$NegativeFeedbackPromptQueryFragme
     flatBufferBuilder.addOffset(1, titleOffset);
     endOperation();
     return flatBufferBuilder.endObject();
+  }
+
+  // Parcelable part: the responses travel as a list and the title as a parcelable, in that order;
+  // the creator is NegativeFeedbackQueryModels$NegativeFeedbackPromptQueryFragmentModel$1.
+  public static final android.os.Parcelable.Creator<NegativeFeedbackQueryModels$NegativeFeedbackPromptQueryFragmentModel> CREATOR = new NegativeFeedbackQueryModels$NegativeFeedbackPromptQueryFragmentModel$1();
+
+  NegativeFeedbackQueryModels$NegativeFeedbackPromptQueryFragmentModel(android.os.Parcel parcel, byte marker) {
+    this(readParcelBuilder(parcel));
+  }
+
+  private static NegativeFeedbackQueryModels$NegativeFeedbackPromptQueryFragmentModel$Builder readParcelBuilder(android.os.Parcel parcel) {
+    NegativeFeedbackQueryModels$NegativeFeedbackPromptQueryFragmentModel$Builder builder = new NegativeFeedbackQueryModels$NegativeFeedbackPromptQueryFragmentModel$Builder();
+    builder.responses = ImmutableListHelper.copyOf(parcel.readArrayList(NegativeFeedbackQueryModels$NegativeFeedbackPromptQueryFragmentModel$ResponsesModel.class.getClassLoader()));
+    builder.title = (NegativeFeedbackQueryModels$NegativeFeedbackPromptQueryFragmentModel$TitleModel) parcel.readParcelable(NegativeFeedbackQueryModels$NegativeFeedbackPromptQueryFragmentModel$TitleModel.class.getClassLoader());
+    return builder;
+  }
+
+  @Override
+  public void writeToParcel(android.os.Parcel dest, int flags) {
+    dest.writeList(getResponses());
+    dest.writeParcelable(getTitleModel(), flags);
   }
 }

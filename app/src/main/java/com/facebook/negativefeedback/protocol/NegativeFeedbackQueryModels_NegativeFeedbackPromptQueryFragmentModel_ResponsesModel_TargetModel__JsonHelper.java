@@ -40,6 +40,10 @@ public final class NegativeFeedbackQueryModels_NegativeFeedbackPromptQueryFragme
             model.secondaryName = jsonParser.h() == JsonToken.VALUE_NULL ? null : jsonParser.p();
             FieldAccessQueryTracker.trackField(jsonParser, model, "secondary_name", model.getTrackingState(), 2, false);
             return true;
+        } else if ("id".equals(fieldName)) {
+            model.id = jsonParser.h() == JsonToken.VALUE_NULL ? null : jsonParser.p();
+            FieldAccessQueryTracker.trackField(jsonParser, model, "id", model.getTrackingState(), 3, false);
+            return true;
         }
         return false;
     }
@@ -60,6 +64,9 @@ public final class NegativeFeedbackQueryModels_NegativeFeedbackPromptQueryFragme
         }
         if (model.getSecondaryName() != null) {
             jsonGenerator.a("secondary_name", model.getSecondaryName());
+        }
+        if (model.getId() != null) {
+            jsonGenerator.a("id", model.getId());
         }
         if (wrapInObject) {
             jsonGenerator.h();

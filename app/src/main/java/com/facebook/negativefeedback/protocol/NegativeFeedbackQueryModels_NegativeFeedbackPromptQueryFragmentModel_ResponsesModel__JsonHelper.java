@@ -30,11 +30,13 @@ public final class NegativeFeedbackQueryModels_NegativeFeedbackPromptQueryFragme
     }
 
     private static boolean parseField(NegativeFeedbackQueryModels$NegativeFeedbackPromptQueryFragmentModel$ResponsesModel model, String fieldName, JsonParser jsonParser) {
+        // The response keys already_completed, prefill and target_is_fixed (the flow step query asks
+        // the last two) are read into the field of their slot, beside the older key.
         if ("__type__".equals(fieldName)) {
             model.type = jsonParser.h() == JsonToken.VALUE_NULL ? null : GraphQLObjectType.fromJson(jsonParser);
             FieldAccessQueryTracker.trackField(jsonParser, model, "__type__", model.getTrackingState(), 0, false);
             return true;
-        } else if ("exposed".equals(fieldName)) {
+        } else if ("exposed".equals(fieldName) || "already_completed".equals(fieldName)) {
             model.exposed = jsonParser.h() == JsonToken.VALUE_NULL ? false : jsonParser.getValueAsBoolean();
             FieldAccessQueryTracker.trackField(jsonParser, model, "exposed", model.getTrackingState(), 1, false);
             return true;
@@ -62,7 +64,7 @@ public final class NegativeFeedbackQueryModels_NegativeFeedbackPromptQueryFragme
             model.actionType = jsonParser.h() == JsonToken.VALUE_NULL ? null : GraphQLNegativeFeedbackActionType.fromString(jsonParser.p());
             FieldAccessQueryTracker.trackField(jsonParser, model, "negative_feedback_action_type", model.getTrackingState(), 7, false);
             return true;
-        } else if ("action_target".equals(fieldName)) {
+        } else if ("action_target".equals(fieldName) || "prefill".equals(fieldName)) {
             model.actionTarget = jsonParser.h() == JsonToken.VALUE_NULL ? null : jsonParser.p();
             FieldAccessQueryTracker.trackField(jsonParser, model, "action_target", model.getTrackingState(), 8, false);
             return true;
@@ -74,7 +76,7 @@ public final class NegativeFeedbackQueryModels_NegativeFeedbackPromptQueryFragme
             model.target = jsonParser.h() == JsonToken.VALUE_NULL ? null : NegativeFeedbackQueryModels_NegativeFeedbackPromptQueryFragmentModel_ResponsesModel_TargetModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.wrapParser(jsonParser, "target"));
             FieldAccessQueryTracker.trackField(jsonParser, model, "target", model.getTrackingState(), 10, true);
             return true;
-        } else if ("enabled".equals(fieldName)) {
+        } else if ("enabled".equals(fieldName) || "target_is_fixed".equals(fieldName)) {
             model.enabled = jsonParser.h() == JsonToken.VALUE_NULL ? false : jsonParser.getValueAsBoolean();
             FieldAccessQueryTracker.trackField(jsonParser, model, "enabled", model.getTrackingState(), 11, false);
             return true;

@@ -3,8 +3,8 @@ package com.facebook.negativefeedback.protocol;
 import com.facebook.graphql.enums.GraphQLNegativeFeedbackActionType;
 
 /**
- * Holds one response option; only selected and the id, subtitle and selected getters are visible
- * outside this class.
+ * Holds one response option; the id, subtitle and selected getters (the first two also under the
+ * dialog controller's names) are visible outside this class.
  */
 public class NegativeFeedbackResponseData {
     private GraphQLNegativeFeedbackActionType actionType;
@@ -59,5 +59,17 @@ public class NegativeFeedbackResponseData {
 
     public final boolean isSelected() {
         return this.selected;
+    }
+
+    /**
+     * The dialog controller's names: the text is the id that the next step is fetched by, and the
+     * feedback id is the subtitle slot, where the controller puts the response target's id.
+     */
+    public final String getText() {
+        return getId();
+    }
+
+    public final String getFeedbackId() {
+        return getSubtitle();
     }
 }

@@ -2,7 +2,7 @@ package com.facebook.negativefeedback.ui;
 
 import com.facebook.R$drawable;
 import com.facebook.graphql.enums.GraphQLNegativeFeedbackActionType;
-import com.facebook.negativefeedback.protocol.NegativeFeedbackQueryInterfaces;
+import com.facebook.negativefeedback.protocol.NegativeFeedbackQueryInterfaces$NegativeFeedbackPromptQueryFragment$Responses;
 
 import java.util.Set;
 
@@ -11,7 +11,7 @@ import java.util.Set;
  */
 public class NegativeFeedbackGuidedActionItem {
 
-  private NegativeFeedbackQueryInterfaces.NegativeFeedbackPromptQueryFragment.Responses responses;
+  private NegativeFeedbackQueryInterfaces$NegativeFeedbackPromptQueryFragment$Responses responses;
   private NegativeFeedbackGuidedActionItemViewType viewType;
   private Set<GraphQLNegativeFeedbackActionType> actionTypes;
 
@@ -20,7 +20,7 @@ public class NegativeFeedbackGuidedActionItem {
    * anything else as INITIAL. Later changes go through setViewType.
    */
   public NegativeFeedbackGuidedActionItem(
-      NegativeFeedbackQueryInterfaces.NegativeFeedbackPromptQueryFragment.Responses responses,
+      NegativeFeedbackQueryInterfaces$NegativeFeedbackPromptQueryFragment$Responses responses,
       Set<GraphQLNegativeFeedbackActionType> actionTypes) {
     this.responses = responses;
     this.actionTypes = actionTypes;
@@ -36,8 +36,8 @@ public class NegativeFeedbackGuidedActionItem {
    * A null set just skips the set check, but responses must not be null here.
    */
   private boolean isCompleted() {
-    return actionTypes != null && actionTypes.contains(responses.getNegativeFeedbackActionType()) ||
-        responses.getCompleted();
+    return actionTypes != null && actionTypes.contains(responses.getActionType()) ||
+        responses.isExposed();
   }
 
   /**
@@ -57,20 +57,20 @@ public class NegativeFeedbackGuidedActionItem {
   }
 
   public final String getConfirmationTitle() {
-    return responses.getConfirmationTitle() != null
-        ? responses.getConfirmationTitle().getText() : "";
+    return responses.getConfirmationHeader() != null
+        ? responses.getConfirmationHeader().getText() : "";
   }
 
   public final String getConfirmationSubtitle() {
-    return responses.getConfirmationSubtitle() != null
-        ? responses.getConfirmationSubtitle().getText() : "";
+    return responses.getConfirmationMessage() != null
+        ? responses.getConfirmationMessage().getText() : "";
   }
 
   /**
    * This is the only accessor here that tolerates null responses; it returns null in that case.
    */
   public final GraphQLNegativeFeedbackActionType getActionType() {
-    return responses != null ? responses.getNegativeFeedbackActionType() : null;
+    return responses != null ? responses.getActionType() : null;
   }
 
   /**
@@ -81,7 +81,7 @@ public class NegativeFeedbackGuidedActionItem {
     return NegativeFeedbackGuidedActionsView.confirmMessageIds.containsKey(getActionType());
   }
 
-  public final NegativeFeedbackQueryInterfaces.NegativeFeedbackPromptQueryFragment.Responses
+  public final NegativeFeedbackQueryInterfaces$NegativeFeedbackPromptQueryFragment$Responses
       getResponses() {
     return responses;
   }
@@ -96,7 +96,7 @@ public class NegativeFeedbackGuidedActionItem {
 
     // Switching on a null action type throws NullPointerException. Types not listed fall through
     // to the default icon.
-    switch (responses.getNegativeFeedbackActionType()) {
+    switch (responses.getActionType()) {
       case BLOCK_ACTOR:
       case BLOCK_APP:
         return R$drawable.fbui_friend_block_l;

@@ -12,7 +12,8 @@ import com.facebook.R$id;
 import com.facebook.R$layout;
 import com.facebook.R$string;
 import com.facebook.graphql.enums.GraphQLNegativeFeedbackActionType;
-import com.facebook.negativefeedback.protocol.NegativeFeedbackQueryInterfaces;
+import com.facebook.negativefeedback.protocol.NegativeFeedbackQueryInterfaces$NegativeFeedbackPromptQueryFragment;
+import com.facebook.negativefeedback.protocol.NegativeFeedbackQueryInterfaces$NegativeFeedbackPromptQueryFragment$Responses;
 import com.facebook.resources.ui.FbTextView;
 import com.facebook.widget.CustomLinearLayout;
 import com.google.common.collect.ImmutableMap;
@@ -25,7 +26,7 @@ import java.util.Set;
  * View displaying guided actions for negative feedback.
  */
 public class NegativeFeedbackGuidedActionsView extends CustomLinearLayout
-    implements NegativeFeedbackDialogContent<NegativeFeedbackQueryInterfaces.NegativeFeedbackPromptQueryFragment> {
+    implements NegativeFeedbackDialogContent<NegativeFeedbackQueryInterfaces$NegativeFeedbackPromptQueryFragment> {
   /**
    * Responses whose action type is not in this set are dropped in bind() and never reach the list,
    * so a new action type must be added here before it can show up.
@@ -127,7 +128,7 @@ public class NegativeFeedbackGuidedActionsView extends CustomLinearLayout
    * Adds a new header view on every call and replaces the adapter, so calling it twice stacks two
    * headers above the list.
    */
-  public final void bind(NegativeFeedbackQueryInterfaces.NegativeFeedbackPromptQueryFragment data) {
+  public final void bind(NegativeFeedbackQueryInterfaces$NegativeFeedbackPromptQueryFragment data) {
     LinearLayout headerView;
     // With no responses at all, the empty-state header is shown. A non-empty list whose types are
     // all unsupported still gets the normal top panel and shows no rows.
@@ -147,11 +148,11 @@ public class NegativeFeedbackGuidedActionsView extends CustomLinearLayout
     subtitleText = (FbTextView) headerView.findViewById(R$id.custom_alert_subtitle_text);
 
     // Without a subtitle, the text from the layout is kept.
-    if (data.getSubtitle() != null) {
-      subtitleText.setText(data.getSubtitle().getText());
+    if (data.getTitle() != null) {
+      subtitleText.setText(data.getTitle().getText());
     }
 
-    for (NegativeFeedbackQueryInterfaces.NegativeFeedbackPromptQueryFragment.Responses response
+    for (NegativeFeedbackQueryInterfaces$NegativeFeedbackPromptQueryFragment$Responses response
         : data.getResponses()) {
       if (supportedActionTypes.contains(response.getActionType())) {
         guidedActionAdapter.add(

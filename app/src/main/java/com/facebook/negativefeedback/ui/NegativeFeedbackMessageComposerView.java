@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import com.facebook.R$id;
 import com.facebook.R$layout;
-import com.facebook.negativefeedback.protocol.NegativeFeedbackQueryInterfaces;
+import com.facebook.negativefeedback.protocol.NegativeFeedbackQueryInterfaces$NegativeFeedbackPromptQueryFragment$Responses;
 import com.facebook.negativefeedback.ui.messagecomposer.MessageRecipientAutoCompleteTextView;
 import com.facebook.resources.ui.FbEditText;
 import com.facebook.resources.ui.FbTextView;
@@ -17,7 +17,7 @@ import com.facebook.widget.CustomLinearLayout;
  * picked by autocomplete.
  */
 public class NegativeFeedbackMessageComposerView extends CustomLinearLayout
-    implements NegativeFeedbackDialogContent<NegativeFeedbackQueryInterfaces.NegativeFeedbackPromptQueryFragment.Responses> {
+    implements NegativeFeedbackDialogContent<NegativeFeedbackQueryInterfaces$NegativeFeedbackPromptQueryFragment$Responses> {
   private FbEditText messageBody;
   private LinearLayout fixedRecipientView;
   private FbTextView fixedRecipientNameView;
@@ -38,18 +38,18 @@ public class NegativeFeedbackMessageComposerView extends CustomLinearLayout
     recipientView = (MessageRecipientAutoCompleteTextView) getViewById(R$id.message_recipient_view);
   }
 
-  public final void bind(NegativeFeedbackQueryInterfaces.NegativeFeedbackPromptQueryFragment.Responses response) {
+  public final void bind(NegativeFeedbackQueryInterfaces$NegativeFeedbackPromptQueryFragment$Responses response) {
     // Exactly one recipient view stays visible: the fixed name, or the autocomplete field.
-    if (response.hasFixedRecipient()) {
+    if (response.isEnabled()) {
       recipientView.setVisibility(View.GONE);
       // A fixed recipient may still be absent; then the name view keeps its layout text.
-      if (response.getFixedRecipient() != null) {
-        fixedRecipientNameView.setText(response.getFixedRecipient().getName());
+      if (response.getTarget() != null) {
+        fixedRecipientNameView.setText(response.getTarget().getName());
       }
     } else {
       fixedRecipientView.setVisibility(View.GONE);
     }
-    messageBody.setText(response.getMessageBody());
+    messageBody.setText(response.getActionTarget());
   }
 
   public String getSelectedProfileId() {

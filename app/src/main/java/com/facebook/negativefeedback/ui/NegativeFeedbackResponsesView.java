@@ -10,7 +10,8 @@ import android.widget.ListView;
 
 import com.facebook.R$id;
 import com.facebook.R$layout;
-import com.facebook.negativefeedback.protocol.NegativeFeedbackQueryInterfaces;
+import com.facebook.negativefeedback.protocol.NegativeFeedbackQueryInterfaces$NegativeFeedbackPromptQueryFragment;
+import com.facebook.negativefeedback.protocol.NegativeFeedbackQueryInterfaces$NegativeFeedbackPromptQueryFragment$Responses;
 import com.facebook.resources.ui.FbTextView;
 import com.facebook.widget.CustomLinearLayout;
 
@@ -18,7 +19,7 @@ import com.facebook.widget.CustomLinearLayout;
  * View displaying responses for negative feedback.
  */
 public class NegativeFeedbackResponsesView extends CustomLinearLayout
-    implements NegativeFeedbackDialogContent<NegativeFeedbackQueryInterfaces.NegativeFeedbackPromptQueryFragment> {
+    implements NegativeFeedbackDialogContent<NegativeFeedbackQueryInterfaces$NegativeFeedbackPromptQueryFragment> {
   private NegativeFeedbackResponseAdapter responseAdapter;
   /**
    * Package-private, unlike the other fields, so classes in this package can reach the list and
@@ -62,12 +63,12 @@ public class NegativeFeedbackResponsesView extends CustomLinearLayout
         NegativeFeedbackDialogContentHelper.createGlobalLayoutListener(listView, this));
   }
 
-  public final void bind(NegativeFeedbackQueryInterfaces.NegativeFeedbackPromptQueryFragment data) {
+  public final void bind(NegativeFeedbackQueryInterfaces$NegativeFeedbackPromptQueryFragment data) {
     // Null responses and titles fall back to "" below, so rows never receive null text.
-    if (subtitleText != null && data.getSubtitle() != null) {
-      subtitleText.setText(data.getSubtitle().getText());
+    if (subtitleText != null && data.getTitle() != null) {
+      subtitleText.setText(data.getTitle().getText());
     }
-    for (NegativeFeedbackQueryInterfaces.NegativeFeedbackPromptQueryFragment.Responses response
+    for (NegativeFeedbackQueryInterfaces$NegativeFeedbackPromptQueryFragment$Responses response
         : data.getResponses()) {
       String title = "";
       if (response.getTitle() != null) {

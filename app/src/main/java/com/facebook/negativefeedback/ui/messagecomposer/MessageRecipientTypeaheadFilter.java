@@ -52,7 +52,7 @@ public class MessageRecipientTypeaheadFilter extends Filter {
     Preconditions.checkNotNull(filterConstraint);
 
     List<TaggingProfile> profiles =
-        TaggingProfile.fromList(
+        TaggingProfile.dedupe(
             searchProfiles(filterConstraint, dataSource));
 
     FilterResults results = new FilterResults();
