@@ -35,15 +35,12 @@ import javax.annotation.Nullable;
 @AutoGenJsonDeserializer
 @AutoGenJsonSerializer
 public final class FetchTimelineHeaderGraphQLModels$TimelineBylinesModel implements Flattenable, FetchTimelineHeaderGraphQLInterfaces$TimelineBylines, Cloneable {
-    public static final Parcelable.Creator<FetchTimelineHeaderGraphQLModels$TimelineBylinesModel> CREATOR = new Parcelable.Creator<FetchTimelineHeaderGraphQLModels$TimelineBylinesModel>() {
-        public final FetchTimelineHeaderGraphQLModels$TimelineBylinesModel createFromParcel(Parcel parcel) {
-            return new FetchTimelineHeaderGraphQLModels$TimelineBylinesModel(parcel);
-        }
+    public static final Parcelable.Creator<FetchTimelineHeaderGraphQLModels$TimelineBylinesModel> CREATOR = new FetchTimelineHeaderGraphQLModels$TimelineBylinesModel$1();
 
-        public final FetchTimelineHeaderGraphQLModels$TimelineBylinesModel[] newArray(int size) {
-            return new FetchTimelineHeaderGraphQLModels$TimelineBylinesModel[size];
-        }
-    };
+    // The creator FetchTimelineHeaderGraphQLModels$TimelineBylinesModel$1 reaches the parcel constructor through this; the byte only selects it.
+    FetchTimelineHeaderGraphQLModels$TimelineBylinesModel(Parcel parcel, byte marker) {
+        this(parcel);
+    }
     @JsonProperty("bylines")
     @Nullable
     private ImmutableList<FetchTimelineHeaderGraphQLModels$TimelineUserBylineFieldsModel> bylines;

@@ -75,4 +75,37 @@ public final class FetchTimelineHeaderGraphQLModels$TimelineContextItemsPageInfo
         // buffered value.
         this.hasNextPage = buffer.getBoolean(position, 0);
     }
+
+    // Parcelable part: the fields travel in the order the Builder holds them.
+    public static final android.os.Parcelable.Creator<FetchTimelineHeaderGraphQLModels$TimelineContextItemsPageInfoModel> CREATOR = new android.os.Parcelable.Creator<FetchTimelineHeaderGraphQLModels$TimelineContextItemsPageInfoModel>() {
+        @Override
+        public FetchTimelineHeaderGraphQLModels$TimelineContextItemsPageInfoModel createFromParcel(android.os.Parcel parcel) {
+            return new FetchTimelineHeaderGraphQLModels$TimelineContextItemsPageInfoModel(parcel, (byte) 0);
+        }
+
+        @Override
+        public FetchTimelineHeaderGraphQLModels$TimelineContextItemsPageInfoModel[] newArray(int size) {
+            return new FetchTimelineHeaderGraphQLModels$TimelineContextItemsPageInfoModel[size];
+        }
+    };
+
+    FetchTimelineHeaderGraphQLModels$TimelineContextItemsPageInfoModel(android.os.Parcel parcel, byte marker) {
+      this(readParcelBuilder(parcel));
+    }
+
+    private static FetchTimelineHeaderGraphQLModels$TimelineContextItemsPageInfoModel$Builder readParcelBuilder(android.os.Parcel parcel) {
+      FetchTimelineHeaderGraphQLModels$TimelineContextItemsPageInfoModel$Builder builder = new FetchTimelineHeaderGraphQLModels$TimelineContextItemsPageInfoModel$Builder();
+      builder.hasNextPage = parcel.readInt() != 0;
+      return builder;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T readParcelValue(android.os.Parcel parcel) {
+      return (T) parcel.readValue(FetchTimelineHeaderGraphQLModels$TimelineContextItemsPageInfoModel.class.getClassLoader());
+    }
+
+    @Override
+    public void writeToParcel(android.os.Parcel dest, int flags) {
+      dest.writeInt(getHasNextPage() ? 1 : 0);
+    }
 }

@@ -153,4 +153,43 @@ public final class FetchTimelineHeaderGraphQLModels$TimelineContextListItemField
         endOperation();
         return flatBufferBuilder.endTable();
     }
+
+    // Parcelable part: the fields travel in the order the Builder holds them.
+    public static final android.os.Parcelable.Creator<FetchTimelineHeaderGraphQLModels$TimelineContextListItemFieldsModel$NodeModel> CREATOR = new android.os.Parcelable.Creator<FetchTimelineHeaderGraphQLModels$TimelineContextListItemFieldsModel$NodeModel>() {
+        @Override
+        public FetchTimelineHeaderGraphQLModels$TimelineContextListItemFieldsModel$NodeModel createFromParcel(android.os.Parcel parcel) {
+            return new FetchTimelineHeaderGraphQLModels$TimelineContextListItemFieldsModel$NodeModel(parcel, (byte) 0);
+        }
+
+        @Override
+        public FetchTimelineHeaderGraphQLModels$TimelineContextListItemFieldsModel$NodeModel[] newArray(int size) {
+            return new FetchTimelineHeaderGraphQLModels$TimelineContextListItemFieldsModel$NodeModel[size];
+        }
+    };
+
+    FetchTimelineHeaderGraphQLModels$TimelineContextListItemFieldsModel$NodeModel(android.os.Parcel parcel, byte marker) {
+      this(readParcelBuilder(parcel));
+    }
+
+    private static FetchTimelineHeaderGraphQLModels$TimelineContextListItemFieldsModel$NodeModel$Builder readParcelBuilder(android.os.Parcel parcel) {
+      FetchTimelineHeaderGraphQLModels$TimelineContextListItemFieldsModel$NodeModel$Builder builder = new FetchTimelineHeaderGraphQLModels$TimelineContextListItemFieldsModel$NodeModel$Builder();
+      builder.graphQLObjectType = FetchTimelineHeaderGraphQLModels$TimelineContextListItemFieldsModel$NodeModel.<GraphQLObjectType>readParcelValue(parcel);
+      builder.album = FetchTimelineHeaderGraphQLModels$TimelineContextListItemFieldsModel$NodeModel.<FetchTimelineHeaderGraphQLModels$TimelineContextListItemPhotoNodeFieldsModel$AlbumModel>readParcelValue(parcel);
+      builder.id = FetchTimelineHeaderGraphQLModels$TimelineContextListItemFieldsModel$NodeModel.<String>readParcelValue(parcel);
+      builder.image = FetchTimelineHeaderGraphQLModels$TimelineContextListItemFieldsModel$NodeModel.<CommonGraphQLModels$DefaultImageFieldsModel>readParcelValue(parcel);
+      return builder;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T readParcelValue(android.os.Parcel parcel) {
+      return (T) parcel.readValue(FetchTimelineHeaderGraphQLModels$TimelineContextListItemFieldsModel$NodeModel.class.getClassLoader());
+    }
+
+    @Override
+    public void writeToParcel(android.os.Parcel dest, int flags) {
+      dest.writeValue(getGraphQLObjectType());
+      dest.writeValue(getAlbum());
+      dest.writeValue(getId());
+      dest.writeValue(getImage());
+    }
 }

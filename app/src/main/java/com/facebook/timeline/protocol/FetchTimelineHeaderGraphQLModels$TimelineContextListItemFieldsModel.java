@@ -258,4 +258,47 @@ public final class FetchTimelineHeaderGraphQLModels$TimelineContextListItemField
         this.stringValue = super.getStringField(this.stringValue, 10);
         return this.stringValue;
     }
+
+    // Parcelable part: the fields travel in the order the Builder holds them; the creator is FetchTimelineHeaderGraphQLModels$TimelineContextListItemFieldsModel$1.
+    public static final android.os.Parcelable.Creator<FetchTimelineHeaderGraphQLModels$TimelineContextListItemFieldsModel> CREATOR = new FetchTimelineHeaderGraphQLModels$TimelineContextListItemFieldsModel$1();
+
+    FetchTimelineHeaderGraphQLModels$TimelineContextListItemFieldsModel(android.os.Parcel parcel, byte marker) {
+      this(readParcelBuilder(parcel));
+    }
+
+    private static FetchTimelineHeaderGraphQLModels$TimelineContextListItemFieldsModel$Builder readParcelBuilder(android.os.Parcel parcel) {
+      FetchTimelineHeaderGraphQLModels$TimelineContextListItemFieldsModel$Builder builder = new FetchTimelineHeaderGraphQLModels$TimelineContextListItemFieldsModel$Builder();
+      builder.application = FetchTimelineHeaderGraphQLModels$TimelineContextListItemFieldsModel.<FetchTimelineHeaderGraphQLModels$TimelineContextListItemFieldsModel$ApplicationModel>readParcelValue(parcel);
+      builder.badgeCount = FetchTimelineHeaderGraphQLModels$TimelineContextListItemFieldsModel.<FetchTimelineHeaderGraphQLModels$TimelineContextListItemFieldsModel$BadgeCountModel>readParcelValue(parcel);
+      builder.firstImage = FetchTimelineHeaderGraphQLModels$TimelineContextListItemFieldsModel.<CommonGraphQLModels$DefaultImageFieldsModel>readParcelValue(parcel);
+      builder.secondImage = FetchTimelineHeaderGraphQLModels$TimelineContextListItemFieldsModel.<CommonGraphQLModels$DefaultImageFieldsModel>readParcelValue(parcel);
+      builder.node = FetchTimelineHeaderGraphQLModels$TimelineContextListItemFieldsModel.<FetchTimelineHeaderGraphQLModels$TimelineContextListItemFieldsModel$NodeModel>readParcelValue(parcel);
+      builder.subtitle = FetchTimelineHeaderGraphQLModels$TimelineContextListItemFieldsModel.<FetchTimelineHeaderGraphQLModels$TimelineContextListItemFieldsModel$SubtitleModel>readParcelValue(parcel);
+      builder.targetType = FetchTimelineHeaderGraphQLModels$TimelineContextListItemFieldsModel.<GraphQLTimelineContextListTargetType>readParcelValue(parcel);
+      builder.longValue = parcel.readLong();
+      builder.itemType = FetchTimelineHeaderGraphQLModels$TimelineContextListItemFieldsModel.<GraphQLTimelineContextListItemType>readParcelValue(parcel);
+      builder.title = FetchTimelineHeaderGraphQLModels$TimelineContextListItemFieldsModel.<FetchTimelineHeaderGraphQLModels$TimelineContextListItemFieldsModel$TitleModel>readParcelValue(parcel);
+      builder.stringValue = FetchTimelineHeaderGraphQLModels$TimelineContextListItemFieldsModel.<String>readParcelValue(parcel);
+      return builder;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T readParcelValue(android.os.Parcel parcel) {
+      return (T) parcel.readValue(FetchTimelineHeaderGraphQLModels$TimelineContextListItemFieldsModel.class.getClassLoader());
+    }
+
+    @Override
+    public void writeToParcel(android.os.Parcel dest, int flags) {
+      dest.writeValue(getApplication());
+      dest.writeValue(getBadgeCount());
+      dest.writeValue(getFirstImage());
+      dest.writeValue(getSecondImage());
+      dest.writeValue(getNode());
+      dest.writeValue(getSubtitle());
+      dest.writeValue(getTargetType());
+      dest.writeLong(getLongValue());
+      dest.writeValue(getItemType());
+      dest.writeValue(getTitle());
+      dest.writeValue(getStringValue());
+    }
 }

@@ -103,4 +103,35 @@ public final class FetchTimelineHeaderGraphQLModels$TimelineContextListItemsConn
         i();
         return flatBufferBuilder.d();
     }
+
+    // Parcelable part: the fields travel in the order the Builder holds them; the creator is FetchTimelineHeaderGraphQLModels$TimelineContextListItemsConnectionFieldsModel$1.
+    public static final android.os.Parcelable.Creator<FetchTimelineHeaderGraphQLModels$TimelineContextListItemsConnectionFieldsModel> CREATOR = new FetchTimelineHeaderGraphQLModels$TimelineContextListItemsConnectionFieldsModel$1();
+
+    FetchTimelineHeaderGraphQLModels$TimelineContextListItemsConnectionFieldsModel(android.os.Parcel parcel, byte marker) {
+      this(readParcelBuilder(parcel));
+    }
+
+    private static FetchTimelineHeaderGraphQLModels$TimelineContextListItemsConnectionFieldsModel$Builder readParcelBuilder(android.os.Parcel parcel) {
+      FetchTimelineHeaderGraphQLModels$TimelineContextListItemsConnectionFieldsModel$Builder builder = new FetchTimelineHeaderGraphQLModels$TimelineContextListItemsConnectionFieldsModel$Builder();
+      builder.items = FetchTimelineHeaderGraphQLModels$TimelineContextListItemsConnectionFieldsModel.<FetchTimelineHeaderGraphQLModels$TimelineContextListItemFieldsModel>readParcelList(parcel);
+      builder.pageInfo = FetchTimelineHeaderGraphQLModels$TimelineContextListItemsConnectionFieldsModel.<FetchTimelineHeaderGraphQLModels$TimelineContextItemsPageInfoModel>readParcelValue(parcel);
+      return builder;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T readParcelValue(android.os.Parcel parcel) {
+      return (T) parcel.readValue(FetchTimelineHeaderGraphQLModels$TimelineContextListItemsConnectionFieldsModel.class.getClassLoader());
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> com.google.common.collect.ImmutableList<T> readParcelList(android.os.Parcel parcel) {
+      java.util.List<T> list = (java.util.List<T>) parcel.readValue(FetchTimelineHeaderGraphQLModels$TimelineContextListItemsConnectionFieldsModel.class.getClassLoader());
+      return list == null ? null : com.google.common.collect.ImmutableList.copyOf(list);
+    }
+
+    @Override
+    public void writeToParcel(android.os.Parcel dest, int flags) {
+      dest.writeValue(getItems());
+      dest.writeValue(getPageInfo());
+    }
 }

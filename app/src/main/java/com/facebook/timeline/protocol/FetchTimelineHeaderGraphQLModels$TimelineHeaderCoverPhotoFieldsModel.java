@@ -143,4 +143,33 @@ public final class FetchTimelineHeaderGraphQLModels$TimelineHeaderCoverPhotoFiel
         endAccess();
         return flatBufferBuilder.endObject();
     }
+
+    // Parcelable part: the fields travel in the order the Builder holds them; the creator is FetchTimelineHeaderGraphQLModels$TimelineHeaderCoverPhotoFieldsModelCreator.
+    public static final android.os.Parcelable.Creator<FetchTimelineHeaderGraphQLModels$TimelineHeaderCoverPhotoFieldsModel> CREATOR = new FetchTimelineHeaderGraphQLModels$TimelineHeaderCoverPhotoFieldsModelCreator();
+
+    FetchTimelineHeaderGraphQLModels$TimelineHeaderCoverPhotoFieldsModel(android.os.Parcel parcel, byte marker) {
+      this(readParcelBuilder(parcel));
+    }
+
+    private static FetchTimelineHeaderGraphQLModels$TimelineHeaderCoverPhotoFieldsModel$Builder readParcelBuilder(android.os.Parcel parcel) {
+      FetchTimelineHeaderGraphQLModels$TimelineHeaderCoverPhotoFieldsModel$Builder builder = new FetchTimelineHeaderGraphQLModels$TimelineHeaderCoverPhotoFieldsModel$Builder();
+      builder.album = FetchTimelineHeaderGraphQLModels$TimelineHeaderCoverPhotoFieldsModel.<FetchTimelineHeaderGraphQLModels$TimelineHeaderCoverPhotoFieldsModel$AlbumModel>readParcelValue(parcel);
+      builder.uri = FetchTimelineHeaderGraphQLModels$TimelineHeaderCoverPhotoFieldsModel.<String>readParcelValue(parcel);
+      builder.defaultImage = FetchTimelineHeaderGraphQLModels$TimelineHeaderCoverPhotoFieldsModel.<CommonGraphQLModels$DefaultImageFieldsModel>readParcelValue(parcel);
+      builder.caption = FetchTimelineHeaderGraphQLModels$TimelineHeaderCoverPhotoFieldsModel.<String>readParcelValue(parcel);
+      return builder;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T readParcelValue(android.os.Parcel parcel) {
+      return (T) parcel.readValue(FetchTimelineHeaderGraphQLModels$TimelineHeaderCoverPhotoFieldsModel.class.getClassLoader());
+    }
+
+    @Override
+    public void writeToParcel(android.os.Parcel dest, int flags) {
+      dest.writeValue(getAlbum());
+      dest.writeValue(getUri());
+      dest.writeValue(getDefaultImage());
+      dest.writeValue(getCaption());
+    }
 }

@@ -45,17 +45,7 @@ public final class FetchTimelineHeaderGraphQLModels$TimelineHeaderFullUserPluton
      * Rebuilds models from a parcel through the private Parcel constructor, which must stay in
      * step with writeToParcel.
      */
-    public static final Parcelable.Creator<FetchTimelineHeaderGraphQLModels$TimelineHeaderFullUserPlutoniumFieldsModel> CREATOR = new Parcelable.Creator<FetchTimelineHeaderGraphQLModels$TimelineHeaderFullUserPlutoniumFieldsModel>() {
-        @Override // android.os.Parcelable.Creator
-        public FetchTimelineHeaderGraphQLModels$TimelineHeaderFullUserPlutoniumFieldsModel createFromParcel(Parcel parcel) {
-            return new FetchTimelineHeaderGraphQLModels$TimelineHeaderFullUserPlutoniumFieldsModel(parcel);
-        }
-
-        @Override // android.os.Parcelable.Creator
-        public FetchTimelineHeaderGraphQLModels$TimelineHeaderFullUserPlutoniumFieldsModel[] newArray(int size) {
-            return new FetchTimelineHeaderGraphQLModels$TimelineHeaderFullUserPlutoniumFieldsModel[size];
-        }
-    };
+    public static final Parcelable.Creator<FetchTimelineHeaderGraphQLModels$TimelineHeaderFullUserPlutoniumFieldsModel> CREATOR = new FetchTimelineHeaderGraphQLModels$TimelineHeaderFullUserPlutoniumFieldsModel$1();
     @JsonProperty("all_phones")
     @Nullable
     private ImmutableList<FetchTimelineHeaderGraphQLModels$TimelinePhoneFieldsModel> allPhones;

@@ -35,17 +35,12 @@ import javax.annotation.Nullable;
 @FragmentModelWithoutBridge
 public final class FetchTimelineHeaderGraphQLModels$TimelineHeaderIdentityFieldsModel implements Flattenable, FetchTimelineHeaderGraphQLInterfaces$TimelineHeaderIdentityFields, Cloneable {
 
-  public static final Parcelable.Creator<FetchTimelineHeaderGraphQLModels$TimelineHeaderIdentityFieldsModel> CREATOR = new Parcelable.Creator<FetchTimelineHeaderGraphQLModels$TimelineHeaderIdentityFieldsModel>() {
-    @Override
-    public FetchTimelineHeaderGraphQLModels$TimelineHeaderIdentityFieldsModel createFromParcel(Parcel parcel) {
-      return new FetchTimelineHeaderGraphQLModels$TimelineHeaderIdentityFieldsModel(parcel);
-    }
+  public static final Parcelable.Creator<FetchTimelineHeaderGraphQLModels$TimelineHeaderIdentityFieldsModel> CREATOR = new FetchTimelineHeaderGraphQLModels$TimelineHeaderIdentityFieldsModel$1();
 
-    @Override
-    public FetchTimelineHeaderGraphQLModels$TimelineHeaderIdentityFieldsModel[] newArray(int size) {
-      return new FetchTimelineHeaderGraphQLModels$TimelineHeaderIdentityFieldsModel[size];
-    }
-  };
+  // The creator FetchTimelineHeaderGraphQLModels$TimelineHeaderIdentityFieldsModel$1 reaches the parcel constructor through this; the byte only selects it.
+  FetchTimelineHeaderGraphQLModels$TimelineHeaderIdentityFieldsModel(Parcel parcel, byte marker) {
+    this(parcel);
+  }
 
 
   private MutableFlatBuffer buffer;

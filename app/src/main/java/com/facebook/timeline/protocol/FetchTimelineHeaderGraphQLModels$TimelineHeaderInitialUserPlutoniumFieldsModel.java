@@ -46,15 +46,7 @@ public final class FetchTimelineHeaderGraphQLModels$TimelineHeaderInitialUserPlu
      * Parcelable entry point. It calls the package-level constructor that takes an extra byte,
      * which passes the parcel on to the private constructor.
      */
-    public static final Parcelable.Creator<FetchTimelineHeaderGraphQLModels$TimelineHeaderInitialUserPlutoniumFieldsModel> CREATOR = new Parcelable.Creator<FetchTimelineHeaderGraphQLModels$TimelineHeaderInitialUserPlutoniumFieldsModel>() {
-        public FetchTimelineHeaderGraphQLModels$TimelineHeaderInitialUserPlutoniumFieldsModel createFromParcel(Parcel parcel) {
-            return new FetchTimelineHeaderGraphQLModels$TimelineHeaderInitialUserPlutoniumFieldsModel(parcel, (byte) 0);
-        }
-
-        public FetchTimelineHeaderGraphQLModels$TimelineHeaderInitialUserPlutoniumFieldsModel[] newArray(int size) {
-            return new FetchTimelineHeaderGraphQLModels$TimelineHeaderInitialUserPlutoniumFieldsModel[size];
-        }
-    };
+    public static final Parcelable.Creator<FetchTimelineHeaderGraphQLModels$TimelineHeaderInitialUserPlutoniumFieldsModel> CREATOR = new FetchTimelineHeaderGraphQLModels$TimelineHeaderInitialUserPlutoniumFieldsModel$1();
     private MutableFlatBuffer mutableFlatBuffer;
     private int position;
     /**

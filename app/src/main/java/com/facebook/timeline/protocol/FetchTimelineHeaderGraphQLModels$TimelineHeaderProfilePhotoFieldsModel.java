@@ -126,4 +126,30 @@ public final class FetchTimelineHeaderGraphQLModels$TimelineHeaderProfilePhotoFi
     this.position = jp.getLong(position, 2, 0L);
   }
 
+  // Parcelable part: the fields travel in the order the Builder holds them; the creator is FetchTimelineHeaderGraphQLModels$TimelineHeaderProfilePhotoFieldsModel$1.
+  public static final android.os.Parcelable.Creator<FetchTimelineHeaderGraphQLModels$TimelineHeaderProfilePhotoFieldsModel> CREATOR = new FetchTimelineHeaderGraphQLModels$TimelineHeaderProfilePhotoFieldsModel$1();
+
+  FetchTimelineHeaderGraphQLModels$TimelineHeaderProfilePhotoFieldsModel(android.os.Parcel parcel, byte marker) {
+    this(readParcelBuilder(parcel));
+  }
+
+  private static FetchTimelineHeaderGraphQLModels$TimelineHeaderProfilePhotoFieldsModel$Builder readParcelBuilder(android.os.Parcel parcel) {
+    FetchTimelineHeaderGraphQLModels$TimelineHeaderProfilePhotoFieldsModel$Builder builder = new FetchTimelineHeaderGraphQLModels$TimelineHeaderProfilePhotoFieldsModel$Builder();
+    builder.album = FetchTimelineHeaderGraphQLModels$TimelineHeaderProfilePhotoFieldsModel.<FetchTimelineHeaderGraphQLModels$TimelineHeaderProfilePhotoFieldsModel$AlbumModel>readParcelValue(parcel);
+    builder.caption = FetchTimelineHeaderGraphQLModels$TimelineHeaderProfilePhotoFieldsModel.<String>readParcelValue(parcel);
+    builder.position = parcel.readLong();
+    return builder;
+  }
+
+  @SuppressWarnings("unchecked")
+  private static <T> T readParcelValue(android.os.Parcel parcel) {
+    return (T) parcel.readValue(FetchTimelineHeaderGraphQLModels$TimelineHeaderProfilePhotoFieldsModel.class.getClassLoader());
+  }
+
+  @Override
+  public void writeToParcel(android.os.Parcel dest, int flags) {
+    dest.writeValue(getAlbum());
+    dest.writeValue(getCaption());
+    dest.writeLong(getPosition());
+  }
 }

@@ -107,4 +107,28 @@ public final class FetchTimelineHeaderGraphQLModels$TimelineHeaderRecentPhotoFie
     return fbb.endObject();
   }
 
+  // Parcelable part: the fields travel in the order the Builder holds them; the creator is FetchTimelineHeaderGraphQLModels$TimelineHeaderRecentPhotoFieldsModel$1.
+  public static final android.os.Parcelable.Creator<FetchTimelineHeaderGraphQLModels$TimelineHeaderRecentPhotoFieldsModel> CREATOR = new FetchTimelineHeaderGraphQLModels$TimelineHeaderRecentPhotoFieldsModel$1();
+
+  FetchTimelineHeaderGraphQLModels$TimelineHeaderRecentPhotoFieldsModel(android.os.Parcel parcel, byte marker) {
+    this(readParcelBuilder(parcel));
+  }
+
+  private static FetchTimelineHeaderGraphQLModels$TimelineHeaderRecentPhotoFieldsModel$Builder readParcelBuilder(android.os.Parcel parcel) {
+    FetchTimelineHeaderGraphQLModels$TimelineHeaderRecentPhotoFieldsModel$Builder builder = new FetchTimelineHeaderGraphQLModels$TimelineHeaderRecentPhotoFieldsModel$Builder();
+    builder.coverPosition = FetchTimelineHeaderGraphQLModels$TimelineHeaderRecentPhotoFieldsModel.<CommonGraphQL2Models$DefaultVect2FieldsModel>readParcelValue(parcel);
+    builder.photo = FetchTimelineHeaderGraphQLModels$TimelineHeaderRecentPhotoFieldsModel.<FetchTimelineHeaderGraphQLModels$TimelineHeaderRecentPhotoFieldsModel$PhotoModel>readParcelValue(parcel);
+    return builder;
+  }
+
+  @SuppressWarnings("unchecked")
+  private static <T> T readParcelValue(android.os.Parcel parcel) {
+    return (T) parcel.readValue(FetchTimelineHeaderGraphQLModels$TimelineHeaderRecentPhotoFieldsModel.class.getClassLoader());
+  }
+
+  @Override
+  public void writeToParcel(android.os.Parcel dest, int flags) {
+    dest.writeValue(getCoverPosition());
+    dest.writeValue(getPhoto());
+  }
 }

@@ -102,4 +102,34 @@ public final class FetchTimelineHeaderGraphQLModels$TimelineHeaderStructuredName
     return fbb.endObject();
   }
 
+  // Parcelable part: the fields travel in the order the Builder holds them; the creator is FetchTimelineHeaderGraphQLModels$TimelineHeaderStructuredNameModel$1.
+  public static final android.os.Parcelable.Creator<FetchTimelineHeaderGraphQLModels$TimelineHeaderStructuredNameModel> CREATOR = new FetchTimelineHeaderGraphQLModels$TimelineHeaderStructuredNameModel$1();
+
+  FetchTimelineHeaderGraphQLModels$TimelineHeaderStructuredNameModel(android.os.Parcel parcel, byte marker) {
+    this(readParcelBuilder(parcel));
+  }
+
+  private static FetchTimelineHeaderGraphQLModels$TimelineHeaderStructuredNameModel$Builder readParcelBuilder(android.os.Parcel parcel) {
+    FetchTimelineHeaderGraphQLModels$TimelineHeaderStructuredNameModel$Builder builder = new FetchTimelineHeaderGraphQLModels$TimelineHeaderStructuredNameModel$Builder();
+    builder.nameParts = FetchTimelineHeaderGraphQLModels$TimelineHeaderStructuredNameModel.<CommonGraphQL2Models$DefaultNamePartFieldsModel>readParcelList(parcel);
+    builder.text = FetchTimelineHeaderGraphQLModels$TimelineHeaderStructuredNameModel.<String>readParcelValue(parcel);
+    return builder;
+  }
+
+  @SuppressWarnings("unchecked")
+  private static <T> T readParcelValue(android.os.Parcel parcel) {
+    return (T) parcel.readValue(FetchTimelineHeaderGraphQLModels$TimelineHeaderStructuredNameModel.class.getClassLoader());
+  }
+
+  @SuppressWarnings("unchecked")
+  private static <T> com.google.common.collect.ImmutableList<T> readParcelList(android.os.Parcel parcel) {
+    java.util.List<T> list = (java.util.List<T>) parcel.readValue(FetchTimelineHeaderGraphQLModels$TimelineHeaderStructuredNameModel.class.getClassLoader());
+    return list == null ? null : com.google.common.collect.ImmutableList.copyOf(list);
+  }
+
+  @Override
+  public void writeToParcel(android.os.Parcel dest, int flags) {
+    dest.writeValue(getNameParts());
+    dest.writeValue(getText());
+  }
 }

@@ -41,17 +41,7 @@ public final class FetchTimelineHeaderGraphQLModels$TimelineHeaderUserFieldsMode
      * Parcel entry point; it delegates to the byte-tagged constructor so that the private Parcel
      * constructor stays private.
      */
-    public static final Parcelable.Creator<FetchTimelineHeaderGraphQLModels$TimelineHeaderUserFieldsModel> CREATOR = new Parcelable.Creator<FetchTimelineHeaderGraphQLModels$TimelineHeaderUserFieldsModel>() {
-        @Override
-        public FetchTimelineHeaderGraphQLModels$TimelineHeaderUserFieldsModel createFromParcel(Parcel parcel) {
-            return new FetchTimelineHeaderGraphQLModels$TimelineHeaderUserFieldsModel(parcel, (byte) 0);
-        }
-
-        @Override
-        public FetchTimelineHeaderGraphQLModels$TimelineHeaderUserFieldsModel[] newArray(int size) {
-            return new FetchTimelineHeaderGraphQLModels$TimelineHeaderUserFieldsModel[size];
-        }
-    };
+    public static final Parcelable.Creator<FetchTimelineHeaderGraphQLModels$TimelineHeaderUserFieldsModel> CREATOR = new FetchTimelineHeaderGraphQLModels$TimelineHeaderUserFieldsModel$1();
     /**
      * Backing buffer and table offset set by initFromFlatBuffer; both stay unset for models built
      * from a Builder or a Parcel.

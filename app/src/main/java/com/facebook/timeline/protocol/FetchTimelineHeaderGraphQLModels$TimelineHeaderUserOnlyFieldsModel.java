@@ -63,15 +63,12 @@ public final class FetchTimelineHeaderGraphQLModels$TimelineHeaderUserOnlyFields
     @JsonProperty("all_phones")
     @Nullable
     private ImmutableList<FetchTimelineHeaderGraphQLModels$TimelinePhoneFieldsModel> allPhones;
-    public static final Parcelable.Creator<FetchTimelineHeaderGraphQLModels$TimelineHeaderUserOnlyFieldsModel> CREATOR = new Parcelable.Creator<FetchTimelineHeaderGraphQLModels$TimelineHeaderUserOnlyFieldsModel>() {
-        public FetchTimelineHeaderGraphQLModels$TimelineHeaderUserOnlyFieldsModel createFromParcel(Parcel parcel) {
-            return new FetchTimelineHeaderGraphQLModels$TimelineHeaderUserOnlyFieldsModel(parcel);
-        }
+    public static final Parcelable.Creator<FetchTimelineHeaderGraphQLModels$TimelineHeaderUserOnlyFieldsModel> CREATOR = new FetchTimelineHeaderGraphQLModels$TimelineHeaderUserOnlyFieldsModel$1();
 
-        public FetchTimelineHeaderGraphQLModels$TimelineHeaderUserOnlyFieldsModel[] newArray(int size) {
-            return new FetchTimelineHeaderGraphQLModels$TimelineHeaderUserOnlyFieldsModel[size];
-        }
-    };
+    // The creator FetchTimelineHeaderGraphQLModels$TimelineHeaderUserOnlyFieldsModel$1 reaches the parcel constructor through this; the byte only selects it.
+    FetchTimelineHeaderGraphQLModels$TimelineHeaderUserOnlyFieldsModel(Parcel parcel, byte marker) {
+        this(parcel);
+    }
 
     public FetchTimelineHeaderGraphQLModels$TimelineHeaderUserOnlyFieldsModel() {
         this(new FetchTimelineHeaderGraphQLModels$TimelineHeaderUserOnlyFieldsModel$Builder());

@@ -29,17 +29,12 @@ import javax.annotation.Nonnull;
 @AutoGenJsonDeserializer
 @AutoGenJsonSerializer
 public final class FetchTimelineHeaderGraphQLModels$TimelineUserFriendCountsModel$MutualFriendsModel implements Flattenable, FetchTimelineHeaderGraphQLInterfaces$TimelineUserFriendCounts$MutualFriends, Cloneable {
-  public static final Parcelable.Creator<FetchTimelineHeaderGraphQLModels$TimelineUserFriendCountsModel$MutualFriendsModel> CREATOR = new Parcelable.Creator<FetchTimelineHeaderGraphQLModels$TimelineUserFriendCountsModel$MutualFriendsModel>() {
-    @Override
-    public final FetchTimelineHeaderGraphQLModels$TimelineUserFriendCountsModel$MutualFriendsModel createFromParcel(Parcel parcel) {
-      return new FetchTimelineHeaderGraphQLModels$TimelineUserFriendCountsModel$MutualFriendsModel(parcel);
-    }
+  public static final Parcelable.Creator<FetchTimelineHeaderGraphQLModels$TimelineUserFriendCountsModel$MutualFriendsModel> CREATOR = new FetchTimelineHeaderGraphQLModels$TimelineUserFriendCountsModel$MutualFriendsModel$1();
 
-    @Override
-    public final FetchTimelineHeaderGraphQLModels$TimelineUserFriendCountsModel$MutualFriendsModel[] newArray(int size) {
-      return new FetchTimelineHeaderGraphQLModels$TimelineUserFriendCountsModel$MutualFriendsModel[size];
-    }
-  };
+  // The creator FetchTimelineHeaderGraphQLModels$TimelineUserFriendCountsModel$MutualFriendsModel$1 reaches the parcel constructor through this; the byte only selects it.
+  FetchTimelineHeaderGraphQLModels$TimelineUserFriendCountsModel$MutualFriendsModel(Parcel parcel, byte marker) {
+    this(parcel);
+  }
 
   public FetchTimelineHeaderGraphQLModels$TimelineUserFriendCountsModel$MutualFriendsModel() {
     this(new FetchTimelineHeaderGraphQLModels$TimelineUserFriendCountsModel$MutualFriendsModel$Builder());

@@ -28,15 +28,7 @@ import javax.annotation.Nullable;
 @AutoGenJsonSerializer
 public final class FetchTimelineHeaderGraphQLModels$UserTimelineFocusedCoverPhotoFieldsModel implements Flattenable, FetchTimelineHeaderGraphQLInterfaces$UserTimelineFocusedCoverPhotoFields, Cloneable {
 
-    public static final Parcelable.Creator<FetchTimelineHeaderGraphQLModels$UserTimelineFocusedCoverPhotoFieldsModel> CREATOR = new Parcelable.Creator<FetchTimelineHeaderGraphQLModels$UserTimelineFocusedCoverPhotoFieldsModel>() {
-        public final FetchTimelineHeaderGraphQLModels$UserTimelineFocusedCoverPhotoFieldsModel createFromParcel(Parcel parcel) {
-            return new FetchTimelineHeaderGraphQLModels$UserTimelineFocusedCoverPhotoFieldsModel(parcel, (byte) 0);
-        }
-
-        public final FetchTimelineHeaderGraphQLModels$UserTimelineFocusedCoverPhotoFieldsModel[] newArray(int i) {
-            return new FetchTimelineHeaderGraphQLModels$UserTimelineFocusedCoverPhotoFieldsModel[i];
-        }
-    };
+    public static final Parcelable.Creator<FetchTimelineHeaderGraphQLModels$UserTimelineFocusedCoverPhotoFieldsModel> CREATOR = new FetchTimelineHeaderGraphQLModels$UserTimelineFocusedCoverPhotoFieldsModel$1();
     @Nullable
     @JsonProperty("photo")
     FetchTimelineHeaderGraphQLModels$UserTimelineFocusedCoverPhotoFieldsModel$PhotoModel photo;

@@ -32,15 +32,7 @@ import javax.annotation.Nullable;
 @AutoGenJsonDeserializer
 @AutoGenJsonSerializer
 public final class FetchTimelineSectionGraphQLModels$TimelineFirstUnitsViewingSelfFriendingPossibilitiesModel implements Flattenable, FetchTimelineSectionGraphQLInterfaces$TimelineFirstUnitsViewingSelfFriendingPossibilities, Cloneable {
-    public static final Parcelable.Creator<FetchTimelineSectionGraphQLModels$TimelineFirstUnitsViewingSelfFriendingPossibilitiesModel> CREATOR = new Parcelable.Creator<FetchTimelineSectionGraphQLModels$TimelineFirstUnitsViewingSelfFriendingPossibilitiesModel>() {
-        public final FetchTimelineSectionGraphQLModels$TimelineFirstUnitsViewingSelfFriendingPossibilitiesModel createFromParcel(Parcel parcel) {
-            return new FetchTimelineSectionGraphQLModels$TimelineFirstUnitsViewingSelfFriendingPossibilitiesModel(parcel, (byte) 0);
-        }
-
-        public final FetchTimelineSectionGraphQLModels$TimelineFirstUnitsViewingSelfFriendingPossibilitiesModel[] newArray(int i) {
-            return new FetchTimelineSectionGraphQLModels$TimelineFirstUnitsViewingSelfFriendingPossibilitiesModel[i];
-        }
-    };
+    public static final Parcelable.Creator<FetchTimelineSectionGraphQLModels$TimelineFirstUnitsViewingSelfFriendingPossibilitiesModel> CREATOR = new FetchTimelineSectionGraphQLModels$TimelineFirstUnitsViewingSelfFriendingPossibilitiesModel$1();
     private MutableFlatBuffer flatBuffer;
     private int bufferPosition;
     @JsonProperty("friending_possibilities")

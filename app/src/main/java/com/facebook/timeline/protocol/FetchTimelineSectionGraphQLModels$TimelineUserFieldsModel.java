@@ -31,15 +31,12 @@ import javax.annotation.Nullable;
 @AutoGenJsonDeserializer
 @AutoGenJsonSerializer
 public final class FetchTimelineSectionGraphQLModels$TimelineUserFieldsModel implements Flattenable, FetchTimelineSectionGraphQLInterfaces$TimelineUserFields, Cloneable {
-    public static final Parcelable.Creator<FetchTimelineSectionGraphQLModels$TimelineUserFieldsModel> CREATOR = new Parcelable.Creator<FetchTimelineSectionGraphQLModels$TimelineUserFieldsModel>() {
-        public final FetchTimelineSectionGraphQLModels$TimelineUserFieldsModel createFromParcel(Parcel source) {
-            return new FetchTimelineSectionGraphQLModels$TimelineUserFieldsModel(source);
-        }
+    public static final Parcelable.Creator<FetchTimelineSectionGraphQLModels$TimelineUserFieldsModel> CREATOR = new FetchTimelineSectionGraphQLModels$TimelineUserFieldsModel$1();
 
-        public final FetchTimelineSectionGraphQLModels$TimelineUserFieldsModel[] newArray(int size) {
-            return new FetchTimelineSectionGraphQLModels$TimelineUserFieldsModel[size];
-        }
-    };
+    // The creator FetchTimelineSectionGraphQLModels$TimelineUserFieldsModel$1 reaches the parcel constructor through this; the byte only selects it.
+    FetchTimelineSectionGraphQLModels$TimelineUserFieldsModel(Parcel parcel, byte marker) {
+        this(parcel);
+    }
     private MutableFlatBuffer flatBuffer;
     private int tableOffset;
     public int trackingId = 0;

@@ -49,6 +49,11 @@ public final class TimelineEntityCardsGraphQLModels$TimelineRecentFriendIdsModel
         this(new TimelineEntityCardsGraphQLModels$TimelineRecentFriendIdsModel$Builder());
     }
 
+    // The creator TimelineEntityCardsGraphQLModels$TimelineRecentFriendIdsModel$1 reaches the parcel constructor through this; the byte only selects it.
+    TimelineEntityCardsGraphQLModels$TimelineRecentFriendIdsModel(Parcel parcel, byte marker) {
+        this(parcel);
+    }
+
     /**
      * pageInfo is read before nodes, mirroring writeToParcel. Changing one side without the other
      * corrupts both fields.
@@ -148,16 +153,6 @@ public final class TimelineEntityCardsGraphQLModels$TimelineRecentFriendIdsModel
     }
 
     static {
-        CREATOR = new Parcelable.Creator<TimelineEntityCardsGraphQLModels$TimelineRecentFriendIdsModel>() {
-            @Override
-            public TimelineEntityCardsGraphQLModels$TimelineRecentFriendIdsModel createFromParcel(final Parcel parcel) {
-                return new TimelineEntityCardsGraphQLModels$TimelineRecentFriendIdsModel(parcel);
-            }
-
-            @Override
-            public TimelineEntityCardsGraphQLModels$TimelineRecentFriendIdsModel[] newArray(final int n) {
-                return new TimelineEntityCardsGraphQLModels$TimelineRecentFriendIdsModel[n];
-            }
-        };
+        CREATOR = new TimelineEntityCardsGraphQLModels$TimelineRecentFriendIdsModel$1();
     }
 }

@@ -88,4 +88,27 @@ public final class TimelineInfoReviewMutationModels$TimelineInfoReviewItemHideMu
         // Returns the offset of the finished table for the caller to link in.
         return builder.endObject();
     }
+
+    // Parcelable part: the fields travel in the order the Builder holds them; the creator is TimelineInfoReviewMutationModels$TimelineInfoReviewItemHideMutationModel$1.
+    public static final android.os.Parcelable.Creator<TimelineInfoReviewMutationModels$TimelineInfoReviewItemHideMutationModel> CREATOR = new TimelineInfoReviewMutationModels$TimelineInfoReviewItemHideMutationModel$1();
+
+    TimelineInfoReviewMutationModels$TimelineInfoReviewItemHideMutationModel(android.os.Parcel parcel, byte marker) {
+      this(readParcelBuilder(parcel));
+    }
+
+    private static TimelineInfoReviewMutationModels$TimelineInfoReviewItemHideMutationModel$Builder readParcelBuilder(android.os.Parcel parcel) {
+      TimelineInfoReviewMutationModels$TimelineInfoReviewItemHideMutationModel$Builder builder = new TimelineInfoReviewMutationModels$TimelineInfoReviewItemHideMutationModel$Builder();
+      builder.itemHideValue = TimelineInfoReviewMutationModels$TimelineInfoReviewItemHideMutationModel.<String>readParcelValue(parcel);
+      return builder;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T readParcelValue(android.os.Parcel parcel) {
+      return (T) parcel.readValue(TimelineInfoReviewMutationModels$TimelineInfoReviewItemHideMutationModel.class.getClassLoader());
+    }
+
+    @Override
+    public void writeToParcel(android.os.Parcel dest, int flags) {
+      dest.writeValue(getItemHideValue());
+    }
 }
