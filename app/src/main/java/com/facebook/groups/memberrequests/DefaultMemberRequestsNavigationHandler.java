@@ -27,8 +27,8 @@ import javax.inject.Inject;
  */
 public class DefaultMemberRequestsNavigationHandler implements MemberRequestsViewManager {
   /**
-   * Set by configureTitleBar and read later by the menu listeners, so a bulk action always targets
-   * the group from the most recent configureTitleBar call.
+   * Set by attachNavHeader and read later by the menu listeners, so a bulk action always targets
+   * the group from the most recent attachNavHeader call.
    */
   String groupId;
 
@@ -66,32 +66,32 @@ public class DefaultMemberRequestsNavigationHandler implements MemberRequestsVie
   }
 
   @Override
-  public final int getPrimaryButtonBackground() {
+  public final int getButtonBackground() {
     return R$drawable.groups_member_requests_primary_button;
   }
 
   @Override
-  public final int getPrimaryButtonTextColor() {
+  public final int getButtonTextColor() {
     return android.R.color.white;
   }
 
   @Override
-  public final int getSecondaryButtonBackground() {
+  public final int getNeutralButtonBackground() {
     return R$drawable.groups_member_requests_secondary_button;
   }
 
   @Override
-  public final int getSecondaryButtonTextColor() {
+  public final int getNeutralButtonTextColor() {
     return android.R.color.black;
   }
 
   @Override
-  public final int getFooterButtonBackground() {
+  public final int getCancelButtonBackground() {
     return R$drawable.groups_member_requests_secondary_button;
   }
 
   @Override
-  public final int getFooterButtonTextColor() {
+  public final int getCancelButtonTextColor() {
     return android.R.color.black;
   }
 
@@ -112,7 +112,7 @@ public class DefaultMemberRequestsNavigationHandler implements MemberRequestsVie
    * here.
    */
   @Override
-  public final void configureTitleBar(FbFragment fragment, ViewGroup container, boolean menuOption,
+  public final void attachNavHeader(FbFragment fragment, ViewGroup container, boolean menuOption,
       String groupId) {
     this.groupId = groupId;
     HasTitleBar hasTitleBar = fragment.findInterface(HasTitleBar.class);

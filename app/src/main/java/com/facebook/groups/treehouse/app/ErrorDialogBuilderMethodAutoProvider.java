@@ -22,7 +22,7 @@ public final class ErrorDialogBuilderMethodAutoProvider extends AbstractProvider
     }
 
     @Override
-    public final Object get() {
+    public final ErrorDialogBuilder get() {
         return createErrorDialogBuilder();
     }
 

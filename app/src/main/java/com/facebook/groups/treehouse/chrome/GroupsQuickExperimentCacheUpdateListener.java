@@ -38,9 +38,9 @@ public class GroupsQuickExperimentCacheUpdateListener implements QuickExperiment
   }
 
   @Override
-  public final void onExperimentsUpdated() {
+  public final void onCacheCleared() {
     if (this.delegate != null) {
-      this.delegate.onExperimentsUpdated();
+      this.delegate.onCacheCleared();
     }
   }
 

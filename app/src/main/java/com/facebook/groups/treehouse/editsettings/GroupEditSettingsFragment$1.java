@@ -14,10 +14,10 @@ class GroupEditSettingsFragment$1 implements NavHeaderListener {
     this.fragment = groupEditSettingsFragment;
   }
 
-  public final void onBackClicked(View view) {
-    this.fragment.z_().d();
+  public final void onLeftActionClick(View view) {
+    this.fragment.getHostFragmentManager().d();
   }
 
-  public final void onNavHeaderClicked(View view) {
+  public final void onRightActionClick(View view) {
   }
 }

@@ -16,17 +16,17 @@ class GroupsWebViewFragment$1 implements NavHeaderListener {
 
     // Closes the popover from the last back stack entry, otherwise goes back one entry.
     @Override
-    public final void onBackClicked(View view) {
+    public final void onLeftActionClick(View view) {
         // With one or no back stack entries, there is nothing to go back to, so the popover is
         // closed instead.
         if (this.fragment.getFragmentManager().getBackStackEntryCount() <= 1) {
-            this.fragment.dismissPopover();
+            this.fragment.showPopover();
         } else {
-            this.fragment.navigateBack();
+            this.fragment.goBack();
         }
     }
 
     @Override
-    public final void onActionClicked(View view) {
+    public final void onRightActionClick(View view) {
     }
 }

@@ -31,12 +31,12 @@ class MemberPickerRowViewFactory implements TypeaheadAdapter.ViewFactory {
     }
 
     @Override
-    public final View createSecondaryItemView(ViewGroup parent) {
+    public final View createSubtitledItemView(ViewGroup parent) {
         return new MemberPickerRow(parent.getContext());
     }
 
     @Override
-    public final void bindSecondaryItemView(View view, BaseToken token, boolean isChecked) {
+    public final void bindSubtitledItemView(View view, BaseToken token, boolean isChecked) {
         bindRow(view, token, isChecked);
     }
 
@@ -71,22 +71,22 @@ class MemberPickerRowViewFactory implements TypeaheadAdapter.ViewFactory {
     }
 
     @Override
-    public final View createSectionView(ViewGroup parent) {
-        // Section headers render as empty views, and bindSectionView leaves them that way.
+    public final View createHeaderView(ViewGroup parent) {
+        // Section headers render as empty views, and bindHeaderView leaves them that way.
         return new View(parent.getContext());
     }
 
     @Override
-    public final void bindSectionView(View view, SectionedListSection section) {
+    public final void bindHeaderView(View view, SectionedListSection section) {
     }
 
     @Override
-    public final void bindClickListener(View view, View.OnClickListener onClickListener) {
+    public final void bindViewMoreView(View view, View.OnClickListener onClickListener) {
         view.setOnClickListener(onClickListener);
     }
 
     @Override
-    public final TriState getTriState() {
+    public final TriState getDefaultState() {
         return TriState.NO;
     }
 }

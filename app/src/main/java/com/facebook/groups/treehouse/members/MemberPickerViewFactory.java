@@ -49,7 +49,7 @@ class MemberPickerViewFactory implements GenericFriendsSelectorFragment$FriendSe
      * This layout has no extra text view; callers must handle null.
      */
     @Override
-    public final TextView getExtraTextView(View frameView) {
+    public final TextView getFilterTextHint(View frameView) {
         return null;
     }
 }

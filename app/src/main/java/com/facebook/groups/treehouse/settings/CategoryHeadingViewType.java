@@ -15,7 +15,7 @@ final class CategoryHeadingViewType implements StaticAdapter$ViewType<Preference
     /*package*/ CategoryHeadingViewType() {}
 
     @Override
-    public final View createView(final ViewGroup viewGroup) {
+    public final PreferenceCategoryHeadingView createView(final ViewGroup viewGroup) {
         return createCategoryHeadingView(viewGroup);
     }
 

@@ -8,7 +8,7 @@ import com.facebook.groups.widget.preferenceview.SubscriptionPreferenceView;
 
 final class GroupSubscriptionAdapterRows$2 implements StaticAdapter$ViewType<SubscriptionPreferenceView> {
     @Override
-    public final View createView(ViewGroup viewGroup) {
+    public final SubscriptionPreferenceView createView(ViewGroup viewGroup) {
         return createSubscriptionPreferenceView(viewGroup);
     }
 

@@ -8,7 +8,7 @@ import com.facebook.groups.widget.preferenceview.PushSubscriptionPreferenceView;
 
 final class GroupSubscriptionAdapterRows$3 implements StaticAdapter$ViewType<PushSubscriptionPreferenceView> {
     @Override
-    public final View createView(ViewGroup viewGroup) {
+    public final PushSubscriptionPreferenceView createView(ViewGroup viewGroup) {
         return createPushSubscriptionPreferenceView(viewGroup);
     }
 

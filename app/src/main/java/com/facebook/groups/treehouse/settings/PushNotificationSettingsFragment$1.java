@@ -13,7 +13,7 @@ class PushNotificationSettingsFragment$1 implements NavHeaderListener {
    * Back pops this fragment off the host fragment manager.
    */
   @Override
-  public final void onBackClicked(final View view) {
+  public final void onLeftActionClick(final View view) {
       this.fragment.getHostFragmentManager().d();
   }
 
@@ -21,7 +21,7 @@ class PushNotificationSettingsFragment$1 implements NavHeaderListener {
    * The header action is ignored on this screen.
    */
   @Override
-  public final void onActionClicked(final View view) {
+  public final void onRightActionClick(final View view) {
   }
 
    PushNotificationSettingsFragment$1(final PushNotificationSettingsFragment notificationSettingsFragment) {

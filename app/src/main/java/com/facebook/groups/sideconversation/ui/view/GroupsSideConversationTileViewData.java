@@ -42,52 +42,52 @@ public class GroupsSideConversationTileViewData implements ThreadTileViewData {
   }
 
   @Override
-  public final int getImageCount() {
+  public final int getTileCount() {
     // Count is 1 for a thread image, otherwise one per participant, which matches imageUris in
     // size.
-    return imageUri != null ? 1 : getParticipants().size();
+    return imageUri != null ? 1 : getUserKeys().size();
   }
 
   @Override
-  public final ImageRequest getImageRequest(int idx) {
+  public final ImageRequest getImageRequest(int idx, int desiredSize, int nativeSize) {
     if (imageUri != null) {
       return ImageRequest.fromUri(imageUri);
     }
-    // Assumes idx is below getImageCount(). Otherwise ImmutableList throws
+    // Assumes idx is below getTileCount(). Otherwise ImmutableList throws
     // IndexOutOfBoundsException.
     return ImageRequest.fromUri(imageUris.get(idx));
   }
 
   @Override
-  public final ImageRequest getDefaultImageRequest() {
+  public final ImageRequest getSecondaryImageRequest(int idx, int desiredSize, int nativeSize) {
     return null;
   }
 
   @Override
-  public final TileBadge getBadge() {
+  public final TileBadge getTileBadge() {
     return TileBadge.NONE;
   }
 
   @Override
-  public final String getTitle() {
+  public final String getTileText() {
     return null;
   }
 
   @Override
-  public final @Nullable Bitmap getDefaultBitmap() {
+  public final @Nullable Bitmap getBitmap() {
     return null;
   }
 
   @Override
-  public final boolean hasImageUri() {
+  public final boolean hasTiles() {
     return imageUri != null;
   }
 
   @Override
-  public final ImmutableList<UserKey> getParticipants() {
+  public final ImmutableList<UserKey> getUserKeys() {
     // Participants are hidden when a thread image is set, so tile rendering does not mix the two
     // modes.
-    return hasImageUri() ? ImmutableList.<UserKey>of() : participants;
+    return hasTiles() ? ImmutableList.<UserKey>of() : participants;
   }
 
 }

@@ -42,9 +42,9 @@ public class TreehouseFeedLifecycleSubscribers implements FeedLifecycleSubscribe
     /**
      * Calls every injected events processor in set iteration order; an empty set does nothing.
      */
-    public final void notifySubscribers() {
+    public final void initialize() {
         for (EventsProcessor processor : this.eventsProcessors) {
-            processor.processEvents();
+            processor.subscribe();
         }
     }
 
