@@ -25,4 +25,10 @@ public interface HideableUnit extends FeedUnit {
       FeedUnitExtraMutatorProxy.setCount(extra, hiddenHeight);
     }
   }
+
+  /** The height the unit keeps while it is hidden (see setVisibilityState); 0 if none. */
+  default int getCachedHeight() {
+    FeedUnitExtra extra = getFeedUnitExtra();
+    return extra != null ? extra.getCount() : 0;
+  }
 }

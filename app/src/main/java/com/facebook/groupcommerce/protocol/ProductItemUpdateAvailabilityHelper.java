@@ -11,6 +11,7 @@ import com.facebook.common.executors.ListeningExecutorService_DefaultExecutorSer
 import com.facebook.common.time.Clock;
 import com.facebook.common.time.SystemClockMethodAutoProvider;
 import com.facebook.debug.log.BLog;
+import com.facebook.feed.rows.core.props.FeedProps;
 import com.facebook.feed.util.event.ProductItemEvents$ToggleAvailabilitySurface;
 import com.facebook.graphql.calls.ProductItemChangeAvailabilityInputData;
 import com.facebook.graphql.calls.ProductItemChangeAvailabilityInputData$ProductAvailability;
@@ -19,6 +20,10 @@ import com.facebook.graphql.executor.GraphQLQueryExecutor;
 import com.facebook.graphql.executor.GraphQLRequest;
 import com.facebook.graphql.executor.GraphQLResult;
 import com.facebook.graphql.executor.request.MutationRequest;
+import com.facebook.graphql.model.FeedUnit;
+import com.facebook.graphql.model.GraphQLNode;
+import com.facebook.graphql.model.GraphQLStory;
+import com.facebook.graphql.model.GraphQLStoryAttachment;
 import com.facebook.inject.InjectorLike;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -75,6 +80,32 @@ public class ProductItemUpdateAvailabilityHelper {
         // On success, mirror the new availability into the local caches
         Futures.addCallback(future, new ProductItemUpdateAvailabilityHelper$1(this, productItemId, inStock), this.executorService);
         return future;
+    }
+
+    /**
+     * Flips the availability of the product item that the story sells (the attachment whose
+     * target is a product item): a sold item is offered again, an available one is marked sold.
+     * A story that sells nothing sends nothing.
+     */
+    public final void toggleAvailability(FeedProps<? extends FeedUnit> storyProps, ProductItemEvents$ToggleAvailabilitySurface toggleAvailabilitySurface) {
+        FeedUnit unit = storyProps.getValue();
+        if (!(unit instanceof GraphQLStory) || ((GraphQLStory) unit).getAttachments() == null) {
+            return;
+        }
+        for (GraphQLStoryAttachment attachment : ((GraphQLStory) unit).getAttachments()) {
+            GraphQLNode item = attachment.getTargetNode();
+            if (item != null && item.getObjectType() != null && item.getObjectType().getTypeTag() == 762) {
+                updateAvailability(item.getId(), item.isSold(), toggleAvailabilitySurface);
+                return;
+            }
+        }
+    }
+
+    /**
+     * Other name for toggleAvailability(FeedProps, ToggleAvailabilitySurface).
+     */
+    public final void updateAvailability(FeedProps<? extends FeedUnit> storyProps, ProductItemEvents$ToggleAvailabilitySurface toggleAvailabilitySurface) {
+        toggleAvailability(storyProps, toggleAvailabilitySurface);
     }
 
     /**

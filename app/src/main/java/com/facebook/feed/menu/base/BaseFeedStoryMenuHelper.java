@@ -26,15 +26,24 @@ import com.facebook.feed.ui.StoryMenuIconUtil;
 import com.facebook.feed.ui.api.FeedMenuHelper;
 import com.facebook.feed.ui.api.FeedMenuHelper$IFeedUnitMenuOptions;
 import com.facebook.feed.util.event.FeedEventBus;
+import com.facebook.feed.util.event.HideEvents$ChangeRendererEvent;
 import com.facebook.feed.util.event.HideEvents$StoryVisibilityEvent;
+import com.facebook.feed.util.event.ProductItemEvents$ToggleAvailabilitySurface;
+import com.facebook.feed.util.event.StoryEvents$FeedUnitMutatedEvent;
+import com.facebook.fbservice.service.OperationResult;
 import com.facebook.fbui.menu.BottomSheetMenu;
 import com.facebook.fbui.menu.BottomSheetMenu$MenuPresenter;
 import com.facebook.graphql.enums.StoryVisibility;
 import com.facebook.graphql.model.FeedUnit;
+import com.facebook.graphql.model.GraphQLNegativeFeedbackAction;
+import com.facebook.graphql.model.GraphQLNegativeFeedbackActionsEdge;
 import com.facebook.graphql.model.GraphQLStory;
+import com.facebook.graphql.model.NegativeFeedbackActionsUnit;
+import com.facebook.graphql.model.mutator.FeedUnitMutator;
 import com.facebook.graphql.story.util.GraphQLStoryUtil;
 import com.facebook.groupcommerce.protocol.ProductItemUpdateAvailabilityHelper;
 import com.facebook.inject.FbInjector;
+import com.facebook.inject.Lazy;
 import com.facebook.intent.feed.IFeedIntentBuilder;
 import com.facebook.ipc.composer.intent.ComposerConfiguration;
 import com.facebook.ipc.composer.intent.ComposerConfigurationFactory;
@@ -66,6 +75,7 @@ public abstract class BaseFeedStoryMenuHelper implements FeedMenuHelper {
   private final AndroidThreadUtil androidThreadUtil;
   private final Provider<BottomSheetDialog> bottomSheetDialogProvider;
   private final ComposerLauncher composerLauncher;
+  final Lazy<ProductItemUpdateAvailabilityHelper> productItemUpdateAvailabilityHelper;
 
   public BaseFeedStoryMenuHelper(
       Provider<SecureContextHelper> secureContextHelper,
@@ -104,6 +114,12 @@ public abstract class BaseFeedStoryMenuHelper implements FeedMenuHelper {
     this.toaster = toasterProvider;
     this.bottomSheetDialogProvider = bottomSheetDialogProvider;
     this.composerLauncher = composerLauncher;
+    this.productItemUpdateAvailabilityHelper = () -> productItemUpdateAvailabilityHelper;
+  }
+
+  /** The surface that an availability change made from this menu is sent for. */
+  ProductItemEvents$ToggleAvailabilitySurface getAvailabilityTag() {
+    return ProductItemEvents$ToggleAvailabilitySurface.FEED_POST_CHEVRON;
   }
 
   /** Where the negative feedback the menu sends comes from. */
@@ -266,5 +282,63 @@ public abstract class BaseFeedStoryMenuHelper implements FeedMenuHelper {
     String storyId = unit instanceof GraphQLStory ? ((GraphQLStory) unit).getLegacyApiStoryId() : null;
     feedEventBus.post(new HideEvents$StoryVisibilityEvent(
         unit.getCacheId(), storyId, null, StoryVisibility.HIDDEN, 0));
+  }
+
+  /**
+   * Whether a negative feedback action other than hide, resolve-problem and don't-like asks the
+   * viewer before it is sent (see BaseFeedStoryMenuHelper$3).
+   */
+  protected boolean shouldShowConfirmation() {
+    return true;
+  }
+
+  /** Shows the action's confirmation text; the positive button sends the action. */
+  final void handleNegativeFeedbackActionWithConfirmation(
+      GraphQLNegativeFeedbackActionsEdge edge, FeedProps<? extends FeedUnit> feedProps, View view) {
+    GraphQLNegativeFeedbackAction action = edge.getNode();
+    AlertDialog.Builder builder = new AlertDialog.Builder(view.getContext());
+    if (action.getTitle() != null) {
+      builder.setTitle(action.getTitle().getText());
+    }
+    if (action.getConfirmation() != null) {
+      builder.setMessage(action.getConfirmation().getText());
+    }
+    builder
+        .setPositiveButton(android.R.string.ok,
+            new BaseFeedStoryMenuHelper$5(this, edge, feedProps, view))
+        .setNegativeButton(R$string.dialog_cancel, null)
+        .show();
+  }
+
+  /**
+   * Marks the unit with the chosen action at once and sends the action to the server; a failed
+   * send clears the mark again (BaseFeedStoryMenuHelper$6).
+   */
+  final void handleNegativeFeedbackAction(
+      GraphQLNegativeFeedbackActionsEdge edge, FeedProps<? extends FeedUnit> feedProps, View view) {
+    NegativeFeedbackActionsUnit unit = (NegativeFeedbackActionsUnit) feedProps.getValue();
+    GraphQLNegativeFeedbackAction action = edge.getNode();
+    HoneyClientEvent event = new HoneyClientEvent("feed_negative_feedback_action")
+        .addParameter("action_type", String.valueOf(action.getActionType()))
+        .addParameter("surface", getSurfaceName());
+    String source = getNegativeFeedbackExperienceLocation().stringValueOf();
+    updateFeedUnit((NegativeFeedbackActionsUnit) FeedUnitMutator.forUnit(unit)
+        .setNegativeFeedbackActionType(action.getActionType()).build(), view);
+    androidThreadUtil.addMainThreadCallback(
+        graphPostService.get().submitNegativeFeedback(unit, action, source),
+        new BaseFeedStoryMenuHelper$6(this, unit, view, event, action));
+  }
+
+  /** Hands the changed unit to the feed, which puts it in its collection and redraws it. */
+  final void updateFeedUnit(NegativeFeedbackActionsUnit unit, View view) {
+    feedEventBus.post(new StoryEvents$FeedUnitMutatedEvent(unit));
+  }
+
+  /** The server took the action: the unit keeps it, and the feed redraws the unit. */
+  void handleActionResult(
+      NegativeFeedbackActionsUnit unit, GraphQLNegativeFeedbackAction action, OperationResult result) {
+    unit.setLastNegativeFeedbackAction(action);
+    feedEventBus.post(new StoryEvents$FeedUnitMutatedEvent(unit));
+    feedEventBus.post(new HideEvents$ChangeRendererEvent());
   }
 }

@@ -168,6 +168,18 @@ public class NewsFeedStoryMenuHelper extends BaseFeedStoryMenuHelper {
     return CurationSurface.NATIVE_STORY;
   }
 
+  /** Other name for handleMenuItemClick: logs a tap on a menu item. */
+  final void logMenuItemClick(
+      FeedProps<? extends FeedUnit> feedProps, int itemId, String menuItemName, boolean clicked) {
+    handleMenuItemClick(feedProps, itemId, menuItemName, clicked);
+  }
+
+  /** Other name for handleMenuItemClick: with clicked false, logs that an item was shown. */
+  final void trackMenuItem(
+      FeedProps<? extends FeedUnit> feedProps, int itemId, String menuItemName, boolean clicked) {
+    handleMenuItemClick(feedProps, itemId, menuItemName, clicked);
+  }
+
   /** The feed environment the menu was made for (null outside a feed). */
   @Nullable
   public final FeedEnvironment getEnvironment() {
