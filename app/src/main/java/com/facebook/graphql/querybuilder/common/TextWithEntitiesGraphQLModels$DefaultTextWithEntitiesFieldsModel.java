@@ -26,6 +26,32 @@ import javax.annotation.Nullable;
 @JsonType
 public final class TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesFieldsModel extends BaseModel implements TextWithEntitiesGraphQLInterfaces$DefaultTextWithEntitiesFields {
 
+    public static final android.os.Parcelable.Creator<TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesFieldsModel> CREATOR =
+        new android.os.Parcelable.Creator<TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesFieldsModel>() {
+            @Override
+            public final TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesFieldsModel createFromParcel(android.os.Parcel parcel) {
+                return new TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesFieldsModel(parcel, (byte) 0);
+            }
+
+            @Override
+            public final TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesFieldsModel[] newArray(int size) {
+                return new TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesFieldsModel[size];
+            }
+        };
+
+    /** Reads the fields in the order writeToParcel writes them. */
+    @SuppressWarnings("unchecked")
+    TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesFieldsModel(android.os.Parcel parcel, byte marker) {
+        this();
+        this.text = (String) parcel.readValue(TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesFieldsModel.class.getClassLoader());
+    }
+
+    @Override
+    public void writeToParcel(android.os.Parcel dest, int flags) {
+        dest.writeValue(getText());
+    }
+
+
     @Nullable
     String text;
 

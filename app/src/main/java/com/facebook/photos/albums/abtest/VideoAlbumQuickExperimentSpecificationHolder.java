@@ -42,7 +42,7 @@ public class VideoAlbumQuickExperimentSpecificationHolder implements QuickExperi
   }
   
   @Override
-  public final ImmutableSet<QuickExperimentSpecification> getQuickExperimentSpecifications() {
+  public final ImmutableSet<QuickExperimentSpecification> getSpecifications() {
     return specifications;
   }
 

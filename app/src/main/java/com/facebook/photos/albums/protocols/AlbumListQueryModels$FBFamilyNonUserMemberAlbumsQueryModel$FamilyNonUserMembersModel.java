@@ -28,6 +28,22 @@ import javax.annotation.Nullable;
 @JsonType
 public final class AlbumListQueryModels$FBFamilyNonUserMemberAlbumsQueryModel$FamilyNonUserMembersModel extends BaseModel implements AlbumListQueryInterfaces$FBFamilyNonUserMemberAlbumsQuery$FamilyNonUserMembers {
 
+    public static final android.os.Parcelable.Creator<AlbumListQueryModels$FBFamilyNonUserMemberAlbumsQueryModel$FamilyNonUserMembersModel> CREATOR = new AlbumListQueryModels$FBFamilyNonUserMemberAlbumsQueryModel$FamilyNonUserMembersModel$1();
+
+    /** Reads the fields in the order writeToParcel writes them. */
+    @SuppressWarnings("unchecked")
+    AlbumListQueryModels$FBFamilyNonUserMemberAlbumsQueryModel$FamilyNonUserMembersModel(android.os.Parcel parcel, byte marker) {
+        this();
+        java.util.List edgesValues = (java.util.List) parcel.readValue(AlbumListQueryModels$FBFamilyNonUserMemberAlbumsQueryModel$FamilyNonUserMembersModel.class.getClassLoader());
+        this.edges = edgesValues == null ? null : com.google.common.collect.ImmutableList.copyOf(edgesValues);
+    }
+
+    @Override
+    public void writeToParcel(android.os.Parcel dest, int flags) {
+        dest.writeValue(getEdges());
+    }
+
+
     @Nullable
     List<AlbumListQueryModels$FBFamilyNonUserMemberAlbumsQueryModel$FamilyNonUserMembersModel$EdgesModel> edges;
 

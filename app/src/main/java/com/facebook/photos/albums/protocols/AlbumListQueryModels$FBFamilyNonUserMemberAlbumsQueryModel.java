@@ -26,6 +26,23 @@ import javax.annotation.Nullable;
 @JsonType
 public final class AlbumListQueryModels$FBFamilyNonUserMemberAlbumsQueryModel extends BaseModel implements AlbumListQueryInterfaces$FBFamilyNonUserMemberAlbumsQuery {
 
+    public static final android.os.Parcelable.Creator<AlbumListQueryModels$FBFamilyNonUserMemberAlbumsQueryModel> CREATOR = new AlbumListQueryModels$FBFamilyNonUserMemberAlbumsQueryModel$1();
+
+    /** Reads the fields in the order writeToParcel writes them. */
+    @SuppressWarnings("unchecked")
+    AlbumListQueryModels$FBFamilyNonUserMemberAlbumsQueryModel(android.os.Parcel parcel, byte marker) {
+        this();
+        this.familyNonUserMembers = (AlbumListQueryModels$FBFamilyNonUserMemberAlbumsQueryModel$FamilyNonUserMembersModel) parcel.readValue(AlbumListQueryModels$FBFamilyNonUserMemberAlbumsQueryModel.class.getClassLoader());
+        this.title = (String) parcel.readValue(AlbumListQueryModels$FBFamilyNonUserMemberAlbumsQueryModel.class.getClassLoader());
+    }
+
+    @Override
+    public void writeToParcel(android.os.Parcel dest, int flags) {
+        dest.writeValue(getFamilyNonUserMembers());
+        dest.writeValue(getTitle());
+    }
+
+
     @Nullable
     AlbumListQueryModels$FBFamilyNonUserMemberAlbumsQueryModel$FamilyNonUserMembersModel familyNonUserMembers;
     @Nullable

@@ -26,6 +26,23 @@ import javax.annotation.Nullable;
 @AutoGenJsonDeserializer
 @JsonType
 public final class AlbumListQueryModels$GroupAlbumListQueryModel extends BaseModel implements AlbumListQueryInterfaces$GroupAlbumListQuery {
+
+    public static final android.os.Parcelable.Creator<AlbumListQueryModels$GroupAlbumListQueryModel> CREATOR = new AlbumListQueryModels$GroupAlbumListQueryModel$1();
+
+    /** Reads the fields in the order writeToParcel writes them. */
+    @SuppressWarnings("unchecked")
+    AlbumListQueryModels$GroupAlbumListQueryModel(android.os.Parcel parcel, byte marker) {
+        this();
+        this.objectType = (GraphQLObjectType) parcel.readValue(AlbumListQueryModels$GroupAlbumListQueryModel.class.getClassLoader());
+        this.albumsConnection = (GraphQLAlbumsConnection) parcel.readValue(AlbumListQueryModels$GroupAlbumListQueryModel.class.getClassLoader());
+    }
+
+    @Override
+    public void writeToParcel(android.os.Parcel dest, int flags) {
+        dest.writeValue(getObjectType());
+        dest.writeValue(getAlbumsConnection());
+    }
+
     @Nullable
     GraphQLObjectType objectType;
 

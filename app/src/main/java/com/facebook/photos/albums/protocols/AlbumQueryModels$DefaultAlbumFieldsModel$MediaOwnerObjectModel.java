@@ -27,6 +27,36 @@ import javax.annotation.Nullable;
 @AutoGenJsonSerializer
 @JsonType
 public final class AlbumQueryModels$DefaultAlbumFieldsModel$MediaOwnerObjectModel extends BaseModel implements AlbumQueryInterfaces$DefaultAlbumFields$MediaOwnerObject {
+
+    public static final android.os.Parcelable.Creator<AlbumQueryModels$DefaultAlbumFieldsModel$MediaOwnerObjectModel> CREATOR =
+        new android.os.Parcelable.Creator<AlbumQueryModels$DefaultAlbumFieldsModel$MediaOwnerObjectModel>() {
+            @Override
+            public final AlbumQueryModels$DefaultAlbumFieldsModel$MediaOwnerObjectModel createFromParcel(android.os.Parcel parcel) {
+                return new AlbumQueryModels$DefaultAlbumFieldsModel$MediaOwnerObjectModel(parcel, (byte) 0);
+            }
+
+            @Override
+            public final AlbumQueryModels$DefaultAlbumFieldsModel$MediaOwnerObjectModel[] newArray(int size) {
+                return new AlbumQueryModels$DefaultAlbumFieldsModel$MediaOwnerObjectModel[size];
+            }
+        };
+
+    /** Reads the fields in the order writeToParcel writes them. */
+    @SuppressWarnings("unchecked")
+    AlbumQueryModels$DefaultAlbumFieldsModel$MediaOwnerObjectModel(android.os.Parcel parcel, byte marker) {
+        this();
+        this.objectType = (GraphQLObjectType) parcel.readValue(AlbumQueryModels$DefaultAlbumFieldsModel$MediaOwnerObjectModel.class.getClassLoader());
+        this.ownerName = (String) parcel.readValue(AlbumQueryModels$DefaultAlbumFieldsModel$MediaOwnerObjectModel.class.getClassLoader());
+        this.ownerUrl = (String) parcel.readValue(AlbumQueryModels$DefaultAlbumFieldsModel$MediaOwnerObjectModel.class.getClassLoader());
+    }
+
+    @Override
+    public void writeToParcel(android.os.Parcel dest, int flags) {
+        dest.writeValue(getObjectType());
+        dest.writeValue(getOwnerName());
+        dest.writeValue(getOwnerUrl());
+    }
+
     @Nullable
     GraphQLObjectType objectType;
     @Nullable

@@ -30,6 +30,51 @@ import javax.annotation.Nullable;
 @AutoGenJsonSerializer
 @JsonType
 public final class AlbumQueryModels$DefaultAlbumFieldsModel extends BaseModel implements AlbumQueryInterfaces$DefaultAlbumFields {
+
+    public static final android.os.Parcelable.Creator<AlbumQueryModels$DefaultAlbumFieldsModel> CREATOR = new AlbumQueryModels$DefaultAlbumFieldsModel$1();
+
+    /** Reads the fields in the order writeToParcel writes them. */
+    @SuppressWarnings("unchecked")
+    AlbumQueryModels$DefaultAlbumFieldsModel(android.os.Parcel parcel, byte marker) {
+        this();
+        this.coverPhoto = (AlbumQueryModels$DefaultAlbumFieldsModel$AlbumCoverPhotoModel) parcel.readValue(AlbumQueryModels$DefaultAlbumFieldsModel.class.getClassLoader());
+        this.apiType = (GraphQLPhotosAlbumAPIType) parcel.readValue(AlbumQueryModels$DefaultAlbumFieldsModel.class.getClassLoader());
+        this.canUpload = (Boolean) parcel.readValue(AlbumQueryModels$DefaultAlbumFieldsModel.class.getClassLoader());
+        this.canEdit = (Boolean) parcel.readValue(AlbumQueryModels$DefaultAlbumFieldsModel.class.getClassLoader());
+        this.canTag = (Boolean) parcel.readValue(AlbumQueryModels$DefaultAlbumFieldsModel.class.getClassLoader());
+        this.isLocked = (Boolean) parcel.readValue(AlbumQueryModels$DefaultAlbumFieldsModel.class.getClassLoader());
+        this.photoCount = (Long) parcel.readValue(AlbumQueryModels$DefaultAlbumFieldsModel.class.getClassLoader());
+        this.explicitPlace = (AlbumQueryModels$DefaultAlbumFieldsModel$ExplicitPlaceModel) parcel.readValue(AlbumQueryModels$DefaultAlbumFieldsModel.class.getClassLoader());
+        this.title = (String) parcel.readValue(AlbumQueryModels$DefaultAlbumFieldsModel.class.getClassLoader());
+        this.mediaOwnerObject = (AlbumQueryModels$DefaultAlbumFieldsModel$MediaOwnerObjectModel) parcel.readValue(AlbumQueryModels$DefaultAlbumFieldsModel.class.getClassLoader());
+        this.description = (TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesFieldsModel) parcel.readValue(AlbumQueryModels$DefaultAlbumFieldsModel.class.getClassLoader());
+        this.updatedTime = (Long) parcel.readValue(AlbumQueryModels$DefaultAlbumFieldsModel.class.getClassLoader());
+        this.owner = (AlbumQueryModels$DefaultAlbumFieldsModel$OwnerModel) parcel.readValue(AlbumQueryModels$DefaultAlbumFieldsModel.class.getClassLoader());
+        this.privacyScope = (AlbumQueryModels$DefaultAlbumFieldsModel$PrivacyScopeModel) parcel.readValue(AlbumQueryModels$DefaultAlbumFieldsModel.class.getClassLoader());
+        this.summary = (TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesFieldsModel) parcel.readValue(AlbumQueryModels$DefaultAlbumFieldsModel.class.getClassLoader());
+        this.url = (String) parcel.readValue(AlbumQueryModels$DefaultAlbumFieldsModel.class.getClassLoader());
+    }
+
+    @Override
+    public void writeToParcel(android.os.Parcel dest, int flags) {
+        dest.writeValue(getCoverPhoto());
+        dest.writeValue(getApiType());
+        dest.writeValue(getCanUpload());
+        dest.writeValue(getCanEdit());
+        dest.writeValue(getCanTag());
+        dest.writeValue(getIsLocked());
+        dest.writeValue(getPhotoCount());
+        dest.writeValue(getExplicitPlace());
+        dest.writeValue(getTitle());
+        dest.writeValue(getMediaOwnerObject());
+        dest.writeValue(getDescription());
+        dest.writeValue(getUpdatedTime());
+        dest.writeValue(getOwner());
+        dest.writeValue(getPrivacyScope());
+        dest.writeValue(getSummary());
+        dest.writeValue(getUrl());
+    }
+
     @Nullable
     GraphQLPhotosAlbumAPIType apiType;
     @Nullable

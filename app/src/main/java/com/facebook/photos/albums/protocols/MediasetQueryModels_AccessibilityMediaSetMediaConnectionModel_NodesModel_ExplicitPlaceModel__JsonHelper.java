@@ -30,7 +30,7 @@ public final class MediasetQueryModels_AccessibilityMediaSetMediaConnectionModel
       JsonParser jp) {
     if ("__type__".equals(fieldName)) {
       // A JSON null leaves the type unset instead of failing in the enum deserializer.
-      model.graphqlObjectType = jp.h() == JsonToken.VALUE_NULL ? null : GraphQLObjectType.deserialize(jp);
+      model.objectType = jp.h() == JsonToken.VALUE_NULL ? null : GraphQLObjectType.deserialize(jp);
       // The index 0 here and 1 for name identify each field to the tracker; keep them unique per
       // model.
       FieldAccessQueryTracker.trackField(jp, model, "__type__", model.getFieldAccessContext(), 0, false);
@@ -51,10 +51,10 @@ public final class MediasetQueryModels_AccessibilityMediaSetMediaConnectionModel
       jg.g();
     }
     // The type is written as a nested object holding only its name; null types are left out.
-    if (model.getGraphQLObjectType() != null) {
+    if (model.getObjectType() != null) {
       jg.a("__type__");
       jg.g();
-      jg.a("name", model.getGraphQLObjectType().getName());
+      jg.a("name", model.getObjectType().getName());
       jg.h();
     }
     // A null name is omitted entirely, so a round trip keeps it null.
