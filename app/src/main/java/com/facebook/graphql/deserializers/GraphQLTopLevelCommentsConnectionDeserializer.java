@@ -27,7 +27,7 @@ public class GraphQLTopLevelCommentsConnectionDeserializer {
                 } else if (fieldName.equals("nodes")) {
                     // Slot 0 holds an int, so the comment nodes go in slot 1 and the offsets array
                     // leaves index 0 unused.
-                    offsets[1] = GeneratedGraphQLCommentDeserializer.deserializeList(jp, flatBufferBuilder);
+                    offsets[1] = GraphQLCommentDeserializer.parseList(jp, flatBufferBuilder);
                 } else if (fieldName.equals("page_info")) {
                     offsets[2] = GraphQLPageInfoDeserializer.deserialize(jp, flatBufferBuilder);
                 } else if (fieldName.equals("total_count")) {

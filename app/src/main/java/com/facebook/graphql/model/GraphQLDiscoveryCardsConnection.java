@@ -77,10 +77,10 @@ public final class GraphQLDiscoveryCardsConnection implements Parcelable, Flatte
     public final int appendToBuffer(FlatBufferBuilder flatBufferBuilder) {
         // The node list is appended before startObject, because a FlatBuffer object cannot be
         // opened while its children are still being written.
-        int[] nodeOffsets = flatBufferBuilder.appendModelList(this.nodes);
+        int nodeOffsets = flatBufferBuilder.appendModelList(this.nodes);
         // One field slot: nodes at index 0.
         flatBufferBuilder.startObject(1);
-        flatBufferBuilder.addOffsetArray(0, nodeOffsets);
+        flatBufferBuilder.addReference(0, nodeOffsets);
         return flatBufferBuilder.endObject();
     }
 

@@ -65,7 +65,7 @@ public final class GraphQLGroupRelatedStoriesFeedUnit extends BaseModel implemen
 
     @Override
     @Nullable
-    public final ArrayNode getTrackingCodes() {
+    public final ArrayNode getTrackingData() {
         // Built fresh on every call; nothing here keeps the result.
         return FeedTrackableUtil.buildTrackingCodes((HasTracking) this);
     }
@@ -74,12 +74,20 @@ public final class GraphQLGroupRelatedStoriesFeedUnit extends BaseModel implemen
         super(9);
     }
 
-    @Override
     public final GraphQLObjectType getObjectType() {
         return this.objectType;
     }
 
     @Override
+    public final GraphQLObjectType getType() {
+        return getObjectType();
+    }
+
+    @Override
+    public final ArrayNode getCachedTrackingNodes() {
+        return FeedTrackableUtil.getCachedTracking((CachedFeedTrackable) this);
+    }
+
     public final ImmutableList<String> getCacheIds() {
         // A null cache id gives an empty list, never a list holding null, which ImmutableList
         // would reject.
@@ -99,7 +107,6 @@ public final class GraphQLGroupRelatedStoriesFeedUnit extends BaseModel implemen
         return this.cacheId;
     }
 
-    @Override
     @FieldOffset
     @Nullable
     public final String getSecondaryKey() {
@@ -155,6 +162,11 @@ public final class GraphQLGroupRelatedStoriesFeedUnit extends BaseModel implemen
     }
 
     @Override
+    @Nullable
+    public final String getTrackingInfo() {
+        return getTracking();
+    }
+
     @FieldOffset
     @Nullable
     public final String getTracking() {

@@ -38,7 +38,6 @@ public final class GraphQLGroupRelatedStoriesFeedUnitItem extends BaseModel impl
         return this.story;
     }
 
-    @Override
     @FieldOffset
     @Nullable
     public final String getItemId() {
@@ -82,6 +81,13 @@ public final class GraphQLGroupRelatedStoriesFeedUnitItem extends BaseModel impl
 
     public GraphQLGroupRelatedStoriesFeedUnitItem() {
         super(3);
+    }
+
+    /** The item holds no tracking field. */
+    @Override
+    @Nullable
+    public final String getTrackingInfo() {
+        return null;
     }
 
     @Override

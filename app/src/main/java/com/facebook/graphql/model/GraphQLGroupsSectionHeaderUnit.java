@@ -77,23 +77,31 @@ public final class GraphQLGroupsSectionHeaderUnit extends BaseModel implements F
 
     @Override
     @Nullable
-    public final ArrayNode getFeedTrackableJson() {
+    public final ArrayNode getTrackingData() {
         return FeedTrackableUtil.getTracking((HasTracking) this);
+    }
+
+    @Override
+    public final ArrayNode getCachedTrackingNodes() {
+        return FeedTrackableUtil.getCachedTracking((CachedFeedTrackable) this);
     }
 
     public GraphQLGroupsSectionHeaderUnit() {
         super(17);
     }
 
-    @Override
     public final GraphQLObjectType getObjectType() {
         return this.objectType;
+    }
+
+    @Override
+    public final GraphQLObjectType getType() {
+        return getObjectType();
     }
 
     /**
      * Returns an empty list when unitId is null, otherwise a single-element list.
      */
-    @Override
     public final ImmutableList<String> getIds() {
         ImmutableList.Builder builder = new ImmutableList.Builder();
         if (getUnitId() != null) {
@@ -133,7 +141,6 @@ public final class GraphQLGroupsSectionHeaderUnit extends BaseModel implements F
         return this.unitId;
     }
 
-    @Override
     @FieldOffset
     @Nullable
     public final String getHeaderTitle() {
@@ -165,7 +172,6 @@ public final class GraphQLGroupsSectionHeaderUnit extends BaseModel implements F
      * Being primitive, rankingTime has no null sentinel to test. It is filled eagerly in
      * readFromBuffer and reloaded from slot 6 only when needsReload is set.
      */
-    @Override
     @FieldOffset
     public final long getRankingTime() {
         if (needsReload) {
@@ -178,9 +184,18 @@ public final class GraphQLGroupsSectionHeaderUnit extends BaseModel implements F
      * Changes only the in-memory field. writeToBuffer stores it through getRankingTime, which
      * reloads from the buffer first if needsReload is set.
      */
-    @Override
     public final void setRankingTime(long rankingTime) {
         this.rankingTime = rankingTime;
+    }
+
+    @Override
+    public final long getFetchTimeMs() {
+        return getRankingTime();
+    }
+
+    @Override
+    public final void setFetchTimeMs(long fetchTimeMs) {
+        setRankingTime(fetchTimeMs);
     }
 
     @FieldOffset
@@ -256,7 +271,6 @@ public final class GraphQLGroupsSectionHeaderUnit extends BaseModel implements F
         return this.textWithEntities;
     }
 
-    @Override
     @FieldOffset
     @Nullable
     public final String getContextLine() {
@@ -268,8 +282,20 @@ public final class GraphQLGroupsSectionHeaderUnit extends BaseModel implements F
 
     @Override
     @Nullable
-    public final String getPrimaryId() {
+    public final String getPrimaryKey() {
         return getUnitId();
+    }
+
+    @Override
+    public final String getCacheId() {
+        return getUnitId();
+    }
+
+    /** The unit holds no tracking field. */
+    @Override
+    @Nullable
+    public final String getTrackingInfo() {
+        return null;
     }
 
     @Override

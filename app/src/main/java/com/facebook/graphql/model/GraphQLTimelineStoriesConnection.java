@@ -118,11 +118,11 @@ public final class GraphQLTimelineStoriesConnection
 
     // Offsets for the child objects are made before startTable, because nested objects cannot be
     // built while a table is open.
-    int[] edgesOffsets = builder.createOffsets(edges);
+    int edgesOffsets = builder.createOffsets(edges);
     int pageInfoOffset = builder.createOffset(pageInfo);
     // The table has 2 slots, one for each field written below.
     builder.startTable(2);
-    builder.addOffsets(0, edgesOffsets);
+    builder.addReference(0, edgesOffsets);
     builder.addOffset(1, pageInfoOffset);
     return builder.endTable();
   }
