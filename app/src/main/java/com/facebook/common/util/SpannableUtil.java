@@ -13,4 +13,9 @@ public class SpannableUtil {
 		}
 
 	}
+
+	/** Same as {@link #setSpans}: the older callers name it applySpans. */
+	public static void applySpans(int start, int end, SpannableString ss, Object... spans) {
+		setSpans(start, end, ss, spans);
+	}
 }

@@ -12,7 +12,7 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Deserializer for {@link FetchReviewInBatchGraphQLModels$FetchReviewInBatchModel.ValueModel}
+ * Deserializer for {@link FetchReviewInBatchGraphQLModels$FetchReviewInBatchModel$ValueModel}
  */
 public class FetchReviewInBatchGraphQLModels_FetchReviewInBatchModel_ValueModelDeserializer
       extends FbJsonDeserializer {
@@ -20,7 +20,7 @@ public class FetchReviewInBatchGraphQLModels_FetchReviewInBatchModel_ValueModelD
   static {
     // Registration takes place in the static initializer, when this class loads.
     GlobalAutoGenDeserializerCache.registerDeserializer(
-      		FetchReviewInBatchGraphQLModels$FetchReviewInBatchModel.ValueModel.class,
+      		FetchReviewInBatchGraphQLModels$FetchReviewInBatchModel$ValueModel.class,
       		new FetchReviewInBatchGraphQLModels_FetchReviewInBatchModel_ValueModelDeserializer());
   }
 
@@ -32,7 +32,7 @@ public class FetchReviewInBatchGraphQLModels_FetchReviewInBatchModel_ValueModelD
         jsonMap = Maps.newHashMap();
         jsonMap.put("text",
           FbJsonField.jsonField(
-            FetchReviewInBatchGraphQLModels$FetchReviewInBatchModel.ValueModel.class.getDeclaredField("text")
+            FetchReviewInBatchGraphQLModels$FetchReviewInBatchModel$ValueModel.class.getDeclaredField("text")
           ));
       } catch (Exception e) {
         // Reflection errors are rethrown during class initialization, so a missing field fails
@@ -66,6 +66,6 @@ public class FetchReviewInBatchGraphQLModels_FetchReviewInBatchModel_ValueModelD
 
   public FetchReviewInBatchGraphQLModels_FetchReviewInBatchModel_ValueModelDeserializer() {
     setModelClass(
-    		FetchReviewInBatchGraphQLModels$FetchReviewInBatchModel.ValueModel.class);
+    		FetchReviewInBatchGraphQLModels$FetchReviewInBatchModel$ValueModel.class);
   }
 }

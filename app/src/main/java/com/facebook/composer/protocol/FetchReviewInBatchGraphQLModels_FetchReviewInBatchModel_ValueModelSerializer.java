@@ -7,7 +7,7 @@ import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
 /**
- * Serializer for {@link FetchReviewInBatchGraphQLModels$FetchReviewInBatchModel.ValueModel}
+ * Serializer for {@link FetchReviewInBatchGraphQLModels$FetchReviewInBatchModel$ValueModel}
  */
 @SuppressWarnings("unused")
 public class FetchReviewInBatchGraphQLModels_FetchReviewInBatchModel_ValueModelSerializer
@@ -16,18 +16,18 @@ public class FetchReviewInBatchGraphQLModels_FetchReviewInBatchModel_ValueModelS
   static {
     // Loading this class registers its serializer for the value model.
     FbSerializerProvider.registerSerializer(
-        FetchReviewInBatchGraphQLModels$FetchReviewInBatchModel.ValueModel.class, 
+        FetchReviewInBatchGraphQLModels$FetchReviewInBatchModel$ValueModel.class, 
       new FetchReviewInBatchGraphQLModels_FetchReviewInBatchModel_ValueModelSerializer());
   }
 
   @Override
   public final void serialize(
       Object object, JsonGenerator jsonGen, SerializerProvider provider) {
-    writeModel((FetchReviewInBatchGraphQLModels$FetchReviewInBatchModel.ValueModel) object, jsonGen, provider);
+    writeModel((FetchReviewInBatchGraphQLModels$FetchReviewInBatchModel$ValueModel) object, jsonGen, provider);
   }
 
   private static void writeModel(
-      FetchReviewInBatchGraphQLModels$FetchReviewInBatchModel.ValueModel model, JsonGenerator jsonGen, SerializerProvider serializerProvider) {
+      FetchReviewInBatchGraphQLModels$FetchReviewInBatchModel$ValueModel model, JsonGenerator jsonGen, SerializerProvider serializerProvider) {
     AutoGenJsonHelper.prepareProvider(serializerProvider);
     if (model == null) {
       // A null value writes one token and no object.
@@ -41,7 +41,7 @@ public class FetchReviewInBatchGraphQLModels_FetchReviewInBatchModel_ValueModelS
   }
 
   private static void writeFields(
-      FetchReviewInBatchGraphQLModels$FetchReviewInBatchModel.ValueModel model, JsonGenerator jsonGen) {
+      FetchReviewInBatchGraphQLModels$FetchReviewInBatchModel$ValueModel model, JsonGenerator jsonGen) {
     AutoGenJsonHelper.writeField(jsonGen, "text", model.text);
   }
 }

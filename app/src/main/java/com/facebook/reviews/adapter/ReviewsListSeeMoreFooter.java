@@ -41,6 +41,12 @@ public class ReviewsListSeeMoreFooter implements ReviewsListBaseFooter {
     this.sectionChangedListener = Optional.fromNullable(sectionChangedListener);
   }
 
+  /** The listener last set, or null when none has been set. */
+  @Nullable
+  public final ReviewsListBaseSection$SectionChangedListener getSectionChangedListener() {
+    return sectionChangedListener == null ? null : sectionChangedListener.orNull();
+  }
+
   /**
    * The listener is notified after the flag changes, so any refresh it triggers already reads
    * LOADING_MORE.

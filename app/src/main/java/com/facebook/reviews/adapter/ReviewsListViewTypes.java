@@ -10,4 +10,5 @@ public enum ReviewsListViewTypes {
   INLINE_RATING,
   SEE_MORE,
   LOADING_MORE,
+  OVERALL_STAR_RATING,
 }

@@ -29,7 +29,7 @@ public class ReviewsSection extends ReviewsListBaseSection {
     private String title;
 
     private static ReviewsSection create(InjectorLike injector) {
-        return new ReviewsSection((ReviewsGraphQLHelper) ReviewsGraphQLHelper.getInstance(injector), (ReviewsListSeeMoreFooter) ReviewsListSeeMoreFooter.getInstance());
+        return new ReviewsSection(new ReviewsGraphQLHelper(), ReviewsListSeeMoreFooter.newInstance());
     }
 
     @Override
@@ -46,7 +46,7 @@ public class ReviewsSection extends ReviewsListBaseSection {
 
     public final void addReviews(PageReviewsFragmentsInterfaces$PageReviews reviewAtPage) {
         // Appends rather than replaces, so each fetched page extends the list already held.
-        this.reviews.addAll(ReviewsGraphQLHelper.extractReviews(reviewAtPage.getEdges()));
+        this.reviews.addAll(ReviewsGraphQLHelper.getReviewsFromEdges(reviewAtPage.getEdges()));
         // A page without page info clears the cursor, which in turn ends paging.
         this.endCursor = reviewAtPage.getPageInfo() == null ? null : reviewAtPage.getPageInfo().getEndCursor();
         // More pages are reported only when the cursor is non-empty and the server says there is a

@@ -19,6 +19,7 @@ import com.facebook.inject.InjectorThreadStack;
 import com.facebook.inject.ScopeSet;
 import com.facebook.inject.SingletonScope;
 import com.facebook.reviews.ui.BarChart;
+import com.facebook.reviews.ui.BarChart$BarChartItem;
 import com.facebook.reviews.util.helper.ReviewsRatingHelper;
 
 import javax.annotation.Nullable;
@@ -55,7 +56,7 @@ public class StarRatingBarChartBinder {
 
       SpannableString labeledText = new SpannableString(label);
 
-      barChart.addItem(new BarChart.BarChartItem(
+      barChart.addItem(new BarChart$BarChartItem(
           barChart.getResources().getColor(R$color.rating_histogram_bar_color),
           labeledText,
           countsPerRating.get(i)));
@@ -92,7 +93,7 @@ public class StarRatingBarChartBinder {
           new ImageSpan(starDrawable, ImageSpan.ALIGN_BASELINE));
 
       // Each bar takes the color returned for its own star value i.
-      barChart.addItem(new BarChart.BarChartItem(
+      barChart.addItem(new BarChart$BarChartItem(
           ReviewsRatingHelper.getRatingColor(i),
           labeledText,
           countsPerRating.get(i)));

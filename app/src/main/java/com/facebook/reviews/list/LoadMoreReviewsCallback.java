@@ -25,16 +25,16 @@ public class LoadMoreReviewsCallback implements ReviewsListLoader$LoadMoreReview
     }
 
     @Override
-    public final void onSuccess(PageReviewsFragmentsInterfaces$PageReviews pageReviews) {
+    public final void onReviewsLoaded(PageReviewsFragmentsInterfaces$PageReviews pageReviews) {
         // Reviews are appended before the listener is told, so the redraw sees the new rows.
         this.reviewsSection.addReviews(pageReviews);
-        this.reviewsSection.getSectionChangedListener().onSectionChanged();
+        this.reviewsSection.getSeeMoreFooter().getSectionChangedListener().onSectionChanged();
     }
 
     @Override
-    public final void onFailure() {
+    public final void onLoadMoreFailed() {
         this.toaster.show(new ToastBuilder(R$string.error_message_load_more_reviews));
         // The listener is notified on failure too, so the section can leave its loading state.
-        this.reviewsSection.getSectionChangedListener().onSectionChanged();
+        this.reviewsSection.getSeeMoreFooter().getSectionChangedListener().onSectionChanged();
     }
 }

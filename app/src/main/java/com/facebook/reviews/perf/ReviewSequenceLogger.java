@@ -126,7 +126,7 @@ public class ReviewSequenceLogger {
     private void startPhase(AbstractSequenceDefinition sequenceDefinition, String stepName, ImmutableMap<String, String> immutableMap) {
         Sequence sequence = this.sequenceLogger.getSequence(sequenceDefinition);
         if (sequence != null) {
-            sequence.startPhase(stepName, null, immutableMap);
+            sequence.addPointWithData(stepName, null, immutableMap);
         }
     }
 
@@ -137,14 +137,14 @@ public class ReviewSequenceLogger {
     private void stopPhase(AbstractSequenceDefinition sequenceDefinition, String stepName, ImmutableMap<String, String> immutableMap) {
         Sequence sequence = this.sequenceLogger.getSequence(sequenceDefinition);
         if (sequence != null) {
-            sequence.stopPhase(stepName, null, immutableMap);
+            sequence.stopPhaseWithData(stepName, null, immutableMap);
         }
     }
 
     private void failPhase(AbstractSequenceDefinition sequenceDefinition, String stepName, ImmutableMap<String, String> immutableMap) {
         Sequence sequence = this.sequenceLogger.getSequence(sequenceDefinition);
         if (sequence != null) {
-            sequence.failPhase(stepName, immutableMap);
+            sequence.failPhase(stepName);
         }
     }
 

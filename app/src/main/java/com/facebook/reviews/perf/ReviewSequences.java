@@ -1,11 +1,10 @@
 package com.facebook.reviews.perf;
 
-import com.facebook.reviews.ui.PageReviewsFragment;
 import com.facebook.sequencelogger.AbstractSequenceDefinition;
 import com.google.common.collect.ImmutableSet;
 
 public class ReviewSequences {
-    public static final String PAGE_REVIEWS_FRAGMENT_NAME = PageReviewsFragment.class.getName();
+    public static final String PAGE_REVIEWS_FRAGMENT_NAME = "com.facebook.reviews.ui.PageReviewsFragment";
     /**
      * Shared definitions; the logger looks up running sequences by these instances.
      */

@@ -26,7 +26,7 @@ public class ReviewsQuickExperimentSpecificationHolder implements QuickExperimen
      * Each name maps an experiment to its class; a mismatch would make the config come from the
      * wrong experiment's parameters.
      */
-    private final ImmutableSet<QuickExperimentSpecification> specifications = ImmutableSet.of(QuickExperimentSpecification.newBuilder().setName("android_review_details_view_default_filter").setExperimentClass(ReviewsListDefaultFilterQE.class).build(), QuickExperimentSpecification.newBuilder().setName("pma_reviews_list").setExperimentClass(PMAReviewsListQE.class).build(), QuickExperimentSpecification.newBuilder().setName("place_review_feed_unit_x_out").setExperimentClass(PlaceReviewFeedUnitXOutQE.class).build(), QuickExperimentSpecification.newBuilder().setName("android_review_composer_slider").setExperimentClass(ReviewComposerSliderQE.class).build());
+    private final ImmutableSet<QuickExperimentSpecification> specifications = ImmutableSet.of(QuickExperimentSpecification.newBuilder().setName("android_review_details_view_default_filter").setExperimentClass(GeneratedReviewsListDefaultFilterQE.class).build(), QuickExperimentSpecification.newBuilder().setName("pma_reviews_list").setExperimentClass(GeneratedPMAReviewsListQE.class).build(), QuickExperimentSpecification.newBuilder().setName("place_review_feed_unit_x_out").setExperimentClass(PlaceReviewFeedUnitXOutQE.class).build(), QuickExperimentSpecification.newBuilder().setName("android_review_composer_slider").setExperimentClass(GeneratedReviewComposerSliderQE.class).build());
 
     @Override // com.facebook.abtest.qe.bootstrap.registry.QuickExperimentSpecificationHolder
     public final ImmutableSet<QuickExperimentSpecification> getSpecifications() {

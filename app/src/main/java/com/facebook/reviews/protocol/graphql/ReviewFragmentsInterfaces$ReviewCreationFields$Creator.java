@@ -1,10 +1,20 @@
 package com.facebook.reviews.protocol.graphql;
 
+import javax.annotation.Nullable;
+import com.facebook.graphql.querybuilder.convertible.ConvertibleGraphQLInterfaces$ConvertibleImageFields;
 import com.facebook.graphql.visitor.GraphQLPersistableNode;
 import com.facebook.graphql.visitor.GraphQLVisitableConsistentModel;
 
 /**
- * Marker type for a creator that is both persistable and consistent.
+ * The creator of a review: id, name and profile picture; persistable and consistent.
  */
 public interface ReviewFragmentsInterfaces$ReviewCreationFields$Creator extends GraphQLPersistableNode, GraphQLVisitableConsistentModel {
+    @Nullable
+    String getId();
+
+    @Nullable
+    String getName();
+
+    @Nullable
+    ConvertibleGraphQLInterfaces$ConvertibleImageFields getProfilePicture();
 }

@@ -1,9 +1,12 @@
 package com.facebook.reviews.protocol.graphql;
 
+import javax.annotation.Nullable;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
 
 /**
- * Marker type for fields about how a review was created.
+ * Fields about how a review was created: its creator.
  */
 public interface ReviewFragmentsInterfaces$ReviewCreationFields extends GraphQLVisitableModel {
+    @Nullable
+    ReviewFragmentsInterfaces$ReviewCreationFields$Creator getCreator();
 }

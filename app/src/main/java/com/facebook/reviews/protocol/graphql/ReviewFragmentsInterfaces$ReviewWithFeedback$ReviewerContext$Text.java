@@ -1,9 +1,12 @@
 package com.facebook.reviews.protocol.graphql;
 
+import javax.annotation.Nullable;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
 
 /**
- * Marker type for the text of the reviewer context.
+ * The text of the reviewer context.
  */
 public interface ReviewFragmentsInterfaces$ReviewWithFeedback$ReviewerContext$Text extends GraphQLVisitableModel {
+    @Nullable
+    String getText();
 }

@@ -1,9 +1,12 @@
 package com.facebook.reviews.protocol.graphql;
 
+import javax.annotation.Nullable;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
 
 /**
- * Marker type for the reviewer context.
+ * The reviewer context: a line of text about the reviewer.
  */
 public interface ReviewFragmentsInterfaces$ReviewWithFeedback$ReviewerContext extends GraphQLVisitableModel {
+    @Nullable
+    ReviewFragmentsInterfaces$ReviewWithFeedback$ReviewerContext$Text getText();
 }

@@ -15,4 +15,13 @@ public interface ReviewFragmentsInterfaces$ReviewWithFeedback extends GraphQLPer
 
     @Nullable
     ReviewFragmentsInterfaces$SelectedPrivacyOptionFields getSelectedPrivacyOption();
+
+    @Nullable
+    String getId();
+
+    @Nullable
+    ReviewFragmentsInterfaces$ReviewWithFeedback$ReviewerContext getReviewerContext();
+
+    @Nullable
+    ReviewFragmentsInterfaces$ReviewWithFeedback$UsefulMarkers getUsefulMarkers();
 }

@@ -2,6 +2,7 @@ package com.facebook.reviews.protocol.graphql;
 
 import com.facebook.graphql.enums.GraphQLObjectType;
 import com.facebook.graphql.querybuilder.common.CommonGraphQLModels$DefaultImageFieldsModel;
+import com.facebook.graphql.querybuilder.convertible.ConvertibleGraphQLModels$ConvertibleImageFieldsModel;
 
 import javax.annotation.Nullable;
 
@@ -24,4 +25,8 @@ public final class ReviewFragmentsModels$ReviewCreationFieldsModel$CreatorModel$
     public String profileUrl;
     @Nullable
     public CommonGraphQLModels$DefaultImageFieldsModel image;
+    @Nullable
+    public String id;
+    @Nullable
+    public ConvertibleGraphQLModels$ConvertibleImageFieldsModel profilePicture;
 }

@@ -10,6 +10,7 @@ import com.facebook.graphql.enums.GraphQLObjectType;
 import com.facebook.graphql.modelutil.BaseModel;
 import com.facebook.graphql.modelutil.ModelHelper;
 import com.facebook.graphql.querybuilder.common.CommonGraphQLModels$DefaultImageFieldsModel;
+import com.facebook.graphql.querybuilder.convertible.ConvertibleGraphQLModels$ConvertibleImageFieldsModel;
 import com.facebook.graphql.visitor.ConsistencyTuple;
 import com.facebook.graphql.visitor.GraphQLModelMutatingVisitor;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
@@ -20,7 +21,7 @@ import com.dalnera.common.json.annotation.JsonType;
 import javax.annotation.Nullable;
 
 /**
- * Creator of a review. It has eight buffer slots, 0 to 7, in the order the fields are declared,
+ * Creator of a review. It has ten buffer slots, 0 to 9, in the order the fields are declared,
  * and verified is the only primitive, in slot 4.
  */
 @FragmentModelWithoutBridge
@@ -48,6 +49,10 @@ public final class ReviewFragmentsModels$ReviewCreationFieldsModel$CreatorModel 
     String mProfileUrl;
     @Nullable
     CommonGraphQLModels$DefaultImageFieldsModel mImage;
+    @Nullable
+    String mId;
+    @Nullable
+    ConvertibleGraphQLModels$ConvertibleImageFieldsModel mProfilePicture;
 
     public ReviewFragmentsModels$ReviewCreationFieldsModel$CreatorModel() {
         this(new ReviewFragmentsModels$ReviewCreationFieldsModel$CreatorModel$Builder());
@@ -120,10 +125,24 @@ public final class ReviewFragmentsModels$ReviewCreationFieldsModel$CreatorModel 
         return mImage;
     }
 
+    @Override
+    @Nullable
+    public final String getId() {
+        mId = super.readString(mId, 8);
+        return mId;
+    }
+
+    @Override
+    @Nullable
+    public final ConvertibleGraphQLModels$ConvertibleImageFieldsModel getProfilePicture() {
+        mProfilePicture = super.readModel(mProfilePicture, 9, ConvertibleGraphQLModels$ConvertibleImageFieldsModel.class);
+        return mProfilePicture;
+    }
+
     private ReviewFragmentsModels$ReviewCreationFieldsModel$CreatorModel(
             ReviewFragmentsModels$ReviewCreationFieldsModel$CreatorModel$Builder builder) {
-        // Eight slots; they must match startObject(8) and the indices used by the getters.
-        super(8);
+        // Ten slots; they must match startObject(10) and the indices used by the getters.
+        super(10);
         mObjectType = builder.objectType;
         mAuthoredReviews = builder.authoredReviews;
         mFriends = builder.friends;
@@ -132,6 +151,8 @@ public final class ReviewFragmentsModels$ReviewCreationFieldsModel$CreatorModel 
         mMutualFriends = builder.mutualFriends;
         mProfileUrl = builder.profileUrl;
         mImage = builder.image;
+        mId = builder.id;
+        mProfilePicture = builder.profilePicture;
     }
 
     /**
@@ -185,6 +206,13 @@ public final class ReviewFragmentsModels$ReviewCreationFieldsModel$CreatorModel 
                 copy.mImage = visited;
             }
         }
+        if (getProfilePicture() != null) {
+            ConvertibleGraphQLModels$ConvertibleImageFieldsModel visited = (ConvertibleGraphQLModels$ConvertibleImageFieldsModel) visitor.visit(getProfilePicture());
+            if (getProfilePicture() != visited) {
+                copy = ModelHelper.copyIfNeeded(copy, this);
+                copy.mProfilePicture = visited;
+            }
+        }
         endModelOperation();
         return copy != null ? copy : model;
     }
@@ -203,7 +231,9 @@ public final class ReviewFragmentsModels$ReviewCreationFieldsModel$CreatorModel 
         int mutualFriends = builder.createNestedObject(getMutualFriends());
         int profileUrl = builder.createString(getProfileUrl());
         int image = builder.createNestedObject(getImage());
-        builder.startObject(8);
+        int id = builder.createString(getId());
+        int profilePicture = builder.createNestedObject(getProfilePicture());
+        builder.startObject(10);
         builder.addOffset(0, objectType);
         builder.addOffset(1, authoredReviews);
         builder.addOffset(2, friends);
@@ -212,6 +242,8 @@ public final class ReviewFragmentsModels$ReviewCreationFieldsModel$CreatorModel 
         builder.addOffset(5, mutualFriends);
         builder.addOffset(6, profileUrl);
         builder.addOffset(7, image);
+        builder.addOffset(8, id);
+        builder.addOffset(9, profilePicture);
         endModelOperation();
         return builder.endObject();
     }

@@ -25,4 +25,8 @@ public final class ReviewFragmentsModels$ReviewWithFeedbackModel$Builder {
     public ReviewFragmentsModels$ReviewCreationFieldsModel$StoryModel story;
     @Nullable
     public ReviewFragmentsModels$ReviewBasicFieldsModel$ValueModel value;
+    @Nullable
+    public String id;
+    @Nullable
+    public ReviewFragmentsModels$ReviewWithFeedbackModel$UsefulMarkersModel usefulMarkers;
 }

@@ -19,8 +19,8 @@ import com.dalnera.common.json.annotation.JsonType;
 import javax.annotation.Nullable;
 
 /**
- * Full review in nine slots: created time 0, creator 1, feedback 2, text 3, rating 4, privacy
- * option 5, reviewer context 6, story 7, value 8.
+ * Full review in eleven slots: created time 0, creator 1, feedback 2, text 3, rating 4, privacy
+ * option 5, reviewer context 6, story 7, value 8, id 9, useful markers 10.
  */
 @FragmentModelWithBridge
 @ModelWithFlatBufferFormatHash(hash = -1541674036)
@@ -48,6 +48,10 @@ public final class ReviewFragmentsModels$ReviewWithFeedbackModel extends BaseMod
     ReviewFragmentsModels$ReviewCreationFieldsModel$StoryModel mStory;
     @Nullable
     ReviewFragmentsModels$ReviewBasicFieldsModel$ValueModel mValue;
+    @Nullable
+    String mId;
+    @Nullable
+    ReviewFragmentsModels$ReviewWithFeedbackModel$UsefulMarkersModel mUsefulMarkers;
 
     /**
      * These interface getters return the same objects as getFeedbackModel and getPrivacyOption,
@@ -125,9 +129,23 @@ public final class ReviewFragmentsModels$ReviewWithFeedbackModel extends BaseMod
         return mValue;
     }
 
+    @Override
+    @Nullable
+    public final String getId() {
+        mId = super.readString(mId, 9);
+        return mId;
+    }
+
+    @Override
+    @Nullable
+    public final ReviewFragmentsModels$ReviewWithFeedbackModel$UsefulMarkersModel getUsefulMarkers() {
+        mUsefulMarkers = super.readModel(mUsefulMarkers, 10, ReviewFragmentsModels$ReviewWithFeedbackModel$UsefulMarkersModel.class);
+        return mUsefulMarkers;
+    }
+
     private ReviewFragmentsModels$ReviewWithFeedbackModel(ReviewFragmentsModels$ReviewWithFeedbackModel$Builder builder) {
-        // Nine slots; they must match startObject(9) and the indices in initFromBuffer.
-        super(9);
+        // Eleven slots; they must match startObject(11) and the indices in initFromBuffer.
+        super(11);
         mCreatedTime = builder.createdTime;
         mCreator = builder.creator;
         mFeedback = builder.feedback;
@@ -137,6 +155,8 @@ public final class ReviewFragmentsModels$ReviewWithFeedbackModel extends BaseMod
         mReviewerContext = builder.reviewerContext;
         mStory = builder.story;
         mValue = builder.value;
+        mId = builder.id;
+        mUsefulMarkers = builder.usefulMarkers;
     }
 
     /**
@@ -204,6 +224,13 @@ public final class ReviewFragmentsModels$ReviewWithFeedbackModel extends BaseMod
                 copy.mValue = visited;
             }
         }
+        if (getUsefulMarkers() != null) {
+            ReviewFragmentsModels$ReviewWithFeedbackModel$UsefulMarkersModel visited = (ReviewFragmentsModels$ReviewWithFeedbackModel$UsefulMarkersModel) visitor.visit(getUsefulMarkers());
+            if (getUsefulMarkers() != visited) {
+                copy = ModelHelper.copyIfNeeded(copy, this);
+                copy.mUsefulMarkers = visited;
+            }
+        }
         endModelOperation();
         return copy != null ? copy : model;
     }
@@ -218,9 +245,11 @@ public final class ReviewFragmentsModels$ReviewWithFeedbackModel extends BaseMod
         int reviewerContext = builder.createNestedObject(getReviewerContext());
         int story = builder.createNestedObject(getStory());
         int value = builder.createNestedObject(getValue());
+        int id = builder.createString(getId());
+        int usefulMarkers = builder.createNestedObject(getUsefulMarkers());
         // Both primitives are added inside the table with 0 defaults, so zero values may be
         // omitted.
-        builder.startObject(9);
+        builder.startObject(11);
         builder.addLong(0, mCreatedTime, 0L);
         builder.addOffset(1, creator);
         builder.addOffset(2, feedback);
@@ -230,6 +259,8 @@ public final class ReviewFragmentsModels$ReviewWithFeedbackModel extends BaseMod
         builder.addOffset(6, reviewerContext);
         builder.addOffset(7, story);
         builder.addOffset(8, value);
+        builder.addOffset(9, id);
+        builder.addOffset(10, usefulMarkers);
         endModelOperation();
         return builder.endObject();
     }

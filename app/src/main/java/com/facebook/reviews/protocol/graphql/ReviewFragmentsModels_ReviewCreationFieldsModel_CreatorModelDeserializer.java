@@ -42,6 +42,10 @@ public class ReviewFragmentsModels_ReviewCreationFieldsModel_CreatorModelDeseria
             FbJsonField.jsonField(ReviewFragmentsModels$ReviewCreationFieldsModel$CreatorModel.class.getDeclaredField("mProfileUrl")));
         builder.put("m_image",
             FbJsonField.jsonField(ReviewFragmentsModels$ReviewCreationFieldsModel$CreatorModel.class.getDeclaredField("mImage")));
+        builder.put("id",
+            FbJsonField.jsonField(ReviewFragmentsModels$ReviewCreationFieldsModel$CreatorModel.class.getDeclaredField("mId")));
+        builder.put("profile_picture",
+            FbJsonField.jsonField(ReviewFragmentsModels$ReviewCreationFieldsModel$CreatorModel.class.getDeclaredField("mProfilePicture")));
         fieldMap = builder.build();
       } catch (Exception ex) {
         throw Throwables.propagate(ex);

@@ -36,6 +36,8 @@ public class ReviewFragmentsModels_ReviewCreationFieldsModel_CreatorModelSeriali
     AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "m_mutual_friends", model.mMutualFriends);
     AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "m_profile_url", model.mProfileUrl);
     AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "m_image", model.mImage);
+    AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "id", model.mId);
+    AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "profile_picture", model.mProfilePicture);
     jsonGenerator.writeEndObject();
   }
 }

@@ -1,5 +1,9 @@
 package com.facebook.reviews.protocol.graphql;
 
+import com.facebook.common.json.FbJsonField;
+import com.google.common.base.Throwables;
+import com.google.common.collect.ImmutableMap;
+import java.util.Map;
 import com.facebook.common.json.FbJsonDeserializer;
 import com.facebook.common.json.GlobalAutoGenDeserializerCache;
 import com.fasterxml.jackson.core.JsonParser;
@@ -20,5 +24,24 @@ public class ReviewFragmentsModels_ReviewWithFeedbackModelDeserializer extends F
   }
   public ReviewFragmentsModels_ReviewWithFeedbackModelDeserializer() {
     init(ReviewFragmentsModels$ReviewWithFeedbackModel.class);
+  }
+
+  private static Map<String, FbJsonField> fieldMap;
+
+  /** The JSON keys of the review's id and useful-marker count, each with the model field it fills. */
+  public static synchronized Map<String, FbJsonField> getFieldMap() {
+    if (fieldMap == null) {
+      try {
+        ImmutableMap.Builder<String, FbJsonField> builder = new ImmutableMap.Builder<>();
+        builder.put("id",
+            FbJsonField.jsonField(ReviewFragmentsModels$ReviewWithFeedbackModel.class.getDeclaredField("mId")));
+        builder.put("useful_markers",
+            FbJsonField.jsonField(ReviewFragmentsModels$ReviewWithFeedbackModel.class.getDeclaredField("mUsefulMarkers")));
+        fieldMap = builder.build();
+      } catch (Exception ex) {
+        throw Throwables.propagate(ex);
+      }
+    }
+    return fieldMap;
   }
 }

@@ -45,7 +45,7 @@ public final class ReviewFragmentsModels_ReviewWithFeedbackModel_UsefulMarkersMo
         boolean handled = false;
         if ("count".equals(fieldName)) {
             // A JSON null is stored as 0, so after parsing, null and zero cannot be told apart.
-            model.count = jsonParser.h() == JsonToken.VALUE_NULL ? 0 : jsonParser.G();
+            model.count = jsonParser.h() == JsonToken.VALUE_NULL ? 0 : (int) jsonParser.G();
             // Registers the assignment with the field tracker under the name "count" and index 0,
             // which is the same index used for every single-field model here.
             FieldAccessQueryTracker.assignHelper(jsonParser, model, "count", model.getFieldTracker(), 0, false);

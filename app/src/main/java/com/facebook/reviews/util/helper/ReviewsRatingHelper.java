@@ -1,6 +1,7 @@
 package com.facebook.reviews.util.helper;
 
 import android.content.res.Resources;
+import android.graphics.Color;
 import android.graphics.drawable.InsetDrawable;
 import android.text.SpannableString;
 import android.text.style.AbsoluteSizeSpan;
@@ -74,6 +75,16 @@ public class ReviewsRatingHelper {
             }
        }
         return sInstance;
+    }
+
+    /**
+     * The color of a star value on the five-star scale: from red for one star to green for five,
+     * through orange and yellow; values outside the scale take the nearest end.
+     */
+    public static int getRatingColor(int rating) {
+        int stars = Math.max(1, Math.min(5, rating));
+        float hue = (stars - 1) * 30f;
+        return Color.HSVToColor(new float[]{hue, 0.75f, 0.85f});
     }
 
     /**
