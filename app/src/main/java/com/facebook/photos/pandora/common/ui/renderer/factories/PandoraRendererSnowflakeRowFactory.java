@@ -61,20 +61,20 @@ public class PandoraRendererSnowflakeRowFactory extends AbstractPandoraRendererS
   }
 
   @Override
-  public final boolean supports(PandoraDataModel dataModel) {
+  public final boolean canHandle(PandoraDataModel dataModel) {
     return dataModel != null && dataModel.getType() == PandoraDataModelType.SINGLE_PHOTO;
   }
 
   @Override
-  public final ImmutableList<? extends PandoraRendererRow> buildRows(PandoraRendererCacheConfig cacheConfig, PandoraDataModel dataModel) {
+  public final ImmutableList<PandoraRendererRow> createRows(PandoraRendererCacheConfig cacheConfig, PandoraDataModel dataModel) {
     // Anything other than a single-photo model yields no rows rather than failing the cast below.
-    if (dataModel == null || !supports(dataModel)) {
+    if (dataModel == null || !canHandle(dataModel)) {
       return ImmutableList.of();
     }
     PandoraSinglePhotoModel photoModel = (PandoraSinglePhotoModel) dataModel;
     // A single photo is shown as a one-entry multi-photo row with score 0.0.
     PandoraRendererMultiPhotosRow$PandoraMultiPhotoStoryEntry photoEntry = new PandoraRendererMultiPhotosRow$PandoraMultiPhotoStoryEntry(photoModel, photoModel.photo, 0.0);
-    String str = (photoModel.photo == null || photoModel.photo.getCaption() == null) ? null : photoModel.photo.getCaption().getText().toString();
+    String str = (photoModel.photo == null || photoModel.photo.getMessage() == null) ? null : photoModel.photo.getMessage().getText().toString();
     // A caption row follows the photo row only when the caption text is non-empty, so the result
     // holds one or two rows.
     if (Strings.isNullOrEmpty(str)) {
