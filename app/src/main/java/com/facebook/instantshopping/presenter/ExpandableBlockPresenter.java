@@ -27,7 +27,7 @@ public class ExpandableBlockPresenter extends AbstractBlockPresenter {
   private void bindExpandableData(ExpandableBlockData expandableBlockData) {
     ExpandableBlockViewImpl expandableBlockView = (ExpandableBlockViewImpl) this.getView();
 
-    expandableBlockView.bindTitle(expandableBlockData.getTitle());
+    expandableBlockView.bindTitle(expandableBlockData.getTitleText());
     expandableBlockView.bindDetails(expandableBlockData.getBody());
     expandableBlockView.setClickListeners(expandableBlockData.getLoggingParams());
     expandableBlockView.logImpression(expandableBlockData.getLoggingParams());

@@ -44,9 +44,16 @@ public class InstantShoppingMapMediaView extends LinearLayout implements MediaVi
         return this;
     }
 
-    @Override
     public final boolean isInteractive() {
         return false;
+    }
+
+    /**
+     * The placeholder loads nothing, so it is ready at once.
+     */
+    @Override
+    public final boolean isReady() {
+        return true;
     }
 
     private static void injectDependencies(Object obj, Context context) {

@@ -60,10 +60,10 @@ public class ExpandableBlockViewImpl extends AbstractBlockView<ExpandableBlockPr
     }
 
     @Override
-    public final void onBundleReceived(Bundle bundle) {
-        super.onBundleReceived(bundle);
+    public final void reset(Bundle bundle) {
+        super.reset(bundle);
         // 8 is View.GONE.
-        getView().setVisibility(8);
+        getRootView().setVisibility(8);
     }
 
     public final void bindTitle(InstantShoppingGraphQLInterfaces$InstantShoppingTextElementFragment titleText) {
