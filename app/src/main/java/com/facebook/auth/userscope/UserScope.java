@@ -2,8 +2,10 @@ package com.facebook.auth.userscope;
 
 import android.content.Context;
 
+import com.facebook.auth.module.UserScopeMethodAutoProvider;
 import com.facebook.inject.ContextScope;
 import com.facebook.inject.FbInjector;
+import com.facebook.inject.InjectorLike;
 import com.facebook.inject.InjectorThreadStack;
 import com.facebook.inject.ProvisioningException;
 import com.google.inject.Key;
@@ -34,6 +36,11 @@ public class UserScope implements Scope {
   private volatile Context lastApplicationContext;
 
   public UserScope() {
+  }
+
+  /** The one user scope of the process, for the user-scoped factories that ask the injector. */
+  public static UserScope getInstance(InjectorLike injector) {
+    return UserScopeMethodAutoProvider.getUserScope();
   }
 
   /** The user scope of the application that the given Context belongs to. */
