@@ -27,7 +27,7 @@ public class PhotoGridProperties {
     private final QuickExperimentController quickExperimentController;
 
     private static PhotoGridProperties createInstance(InjectorLike injectorLike) {
-        return new PhotoGridProperties(WindowManagerMethodAutoProvider.getWindowManager(injectorLike), TriState_IsSnowflakeForPagesEnabledGatekeeperAutoProvider.getInstance(injectorLike), GraphQLImageHelper.getInstance(injectorLike), QuickExperimentControllerImpl.getInstance(injectorLike));
+        return new PhotoGridProperties(WindowManagerMethodAutoProvider.getWindowManager(injectorLike), TriState_IsSnowflakeForPagesEnabledGatekeeperAutoProvider.getSnowflakeForPagesState(injectorLike), GraphQLImageHelper.getInstance(injectorLike), QuickExperimentControllerImpl.getInstance(injectorLike));
     }
 
     public static PhotoGridProperties getInstance(InjectorLike injectorLike) {

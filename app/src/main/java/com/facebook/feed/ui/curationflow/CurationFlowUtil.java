@@ -36,7 +36,7 @@ public class CurationFlowUtil {
         return resources.getDrawable(R$drawable.feed_hide_unfollow);
       case RESOLVE_PROBLEM:
         return resources.getDrawable(R$drawable.feed_hide_report);
-      case HIDE_TOPIC:
+      case HIDE_TOPIC_MISCLASSIFICATION:
         return resources.getDrawable(R$drawable.feed_hide_tag);
       case NEWSFEED_SETTINGS:
         return resources.getDrawable(R$drawable.feed_hide_settings);
