@@ -19,4 +19,16 @@ public interface CanHandlePostPlaybackPluginRequests extends AnyPlayerEnvironmen
    void resumePostPlayback(VideoAnalytics$EventTriggerType triggerType);
 
    boolean isPostPlaybackResumed();
+
+   boolean canPlayNext();
+
+   boolean canPlayPrevious();
+
+   boolean isAutoplayEnabled();
+
+   void playNext(VideoAnalytics$EventTriggerType triggerType);
+
+   void playPrevious(VideoAnalytics$EventTriggerType triggerType);
+
+   void replay(VideoAnalytics$EventTriggerType triggerType);
 }

@@ -49,4 +49,31 @@ public class VideoAnimationHelper {
       view.setVisibility(visibilityAfter);
     }
   }
+
+  /**
+   * Fades the view in over durationMs (at once when zero). Only its alpha changes, beyond making
+   * it visible.
+   */
+  public final void fadeIn(View view, int durationMs) {
+    view.animate().cancel();
+    view.setVisibility(View.VISIBLE);
+    if (durationMs > 0) {
+      view.animate().alpha(1.0f).setStartDelay(0).setDuration(durationMs);
+    } else {
+      view.setAlpha(1.0f);
+    }
+  }
+
+  /**
+   * Fades the view out over durationMs after delayMs (at once when both are zero). The view stays
+   * visible at alpha zero, so it still gets the touch that shows it again.
+   */
+  public final void fadeOut(View view, int durationMs, int delayMs) {
+    view.animate().cancel();
+    if (durationMs > 0 || delayMs > 0) {
+      view.animate().alpha(0.0f).setStartDelay(delayMs).setDuration(durationMs);
+    } else {
+      view.setAlpha(0.0f);
+    }
+  }
 }

@@ -74,7 +74,7 @@ public class ChannelFeedVideoControlsPlugin extends AggregatePlugin {
         }
         // The detector is updated after the check, so the up event is judged against the slop
         // state reached so far.
-        touchSlopDetector.handleTouchEvent(motionEvent);
+        touchSlopDetector.onTouchEvent(motionEvent);
         // Always consumes the touch so later events of the gesture keep arriving here.
         return true;
     }
