@@ -11,11 +11,11 @@ import com.fasterxml.jackson.databind.DeserializationContext;
  */
 public class NewsFeedActionLinkGraphQLModels_FollowArticleAuthorActionLinkFieldsModelDeserializer extends FbJsonDeserializer {
   static {
-    GlobalAutoGenDeserializerCache.registerDeserializer(NewsFeedActionLinkGraphQLModels.FollowArticleAuthorActionLinkFieldsModel.class, new NewsFeedActionLinkGraphQLModels_FollowArticleAuthorActionLinkFieldsModelDeserializer());
+    GlobalAutoGenDeserializerCache.registerDeserializer(NewsFeedActionLinkGraphQLModels$FollowArticleAuthorActionLinkFieldsModel.class, new NewsFeedActionLinkGraphQLModels_FollowArticleAuthorActionLinkFieldsModelDeserializer());
   }
 
   public NewsFeedActionLinkGraphQLModels_FollowArticleAuthorActionLinkFieldsModelDeserializer() {
-    setModelClass(NewsFeedActionLinkGraphQLModels.FollowArticleAuthorActionLinkFieldsModel.class);
+    setModelClass(NewsFeedActionLinkGraphQLModels$FollowArticleAuthorActionLinkFieldsModel.class);
   }
 
   @Override

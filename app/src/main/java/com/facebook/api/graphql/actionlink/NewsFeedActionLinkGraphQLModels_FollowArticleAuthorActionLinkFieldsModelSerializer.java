@@ -11,16 +11,16 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  */
 public class NewsFeedActionLinkGraphQLModels_FollowArticleAuthorActionLinkFieldsModelSerializer extends JsonSerializer {
   static {
-    FbSerializerProvider.registerSerializer(NewsFeedActionLinkGraphQLModels.FollowArticleAuthorActionLinkFieldsModel.class, new NewsFeedActionLinkGraphQLModels_FollowArticleAuthorActionLinkFieldsModelSerializer());
+    FbSerializerProvider.registerSerializer(NewsFeedActionLinkGraphQLModels$FollowArticleAuthorActionLinkFieldsModel.class, new NewsFeedActionLinkGraphQLModels_FollowArticleAuthorActionLinkFieldsModelSerializer());
   }
 
   @Override
   public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider provider) {
     // Any object that is not a FollowArticleAuthorActionLinkFieldsModel makes this cast throw.
-    writeModel((NewsFeedActionLinkGraphQLModels.FollowArticleAuthorActionLinkFieldsModel) obj, jsonGenerator);
+    writeModel((NewsFeedActionLinkGraphQLModels$FollowArticleAuthorActionLinkFieldsModel) obj, jsonGenerator);
   }
 
-  private static void writeModel(NewsFeedActionLinkGraphQLModels.FollowArticleAuthorActionLinkFieldsModel instance, JsonGenerator jsonGenerator) {
+  private static void writeModel(NewsFeedActionLinkGraphQLModels$FollowArticleAuthorActionLinkFieldsModel instance, JsonGenerator jsonGenerator) {
     // True makes the helper write the enclosing object braces.
     NewsFeedActionLinkGraphQLModels_FollowArticleAuthorActionLinkFieldsModel__JsonHelper.serialize(jsonGenerator, instance, true);
   }

@@ -15,7 +15,7 @@ public class NewsFeedDefaultsStoryAttachmentGraphQLModels_NewsFeedDefaultsAttatc
     }
 
     public NewsFeedDefaultsStoryAttachmentGraphQLModels_NewsFeedDefaultsAttatchmentsModel_ActionLinksModel_StickerModelDeserializer() {
-        setValueClass(NewsFeedDefaultsStoryAttachmentGraphQLModels$NewsFeedDefaultsAttatchmentsModel$ActionLinksModel$StickerModel.class);
+        setModelClass(NewsFeedDefaultsStoryAttachmentGraphQLModels$NewsFeedDefaultsAttatchmentsModel$ActionLinksModel$StickerModel.class);
     }
 
     /**

@@ -15,7 +15,7 @@ public class NewsFeedDefaultsStoryAttachmentGraphQLModels_NewsFeedDefaultsAttatc
     }
 
     public NewsFeedDefaultsStoryAttachmentGraphQLModels_NewsFeedDefaultsAttatchmentsModel_ActionLinksModel_TaggedAndMentionedUsersModelDeserializer() {
-        setValueClass(NewsFeedDefaultsStoryAttachmentGraphQLModels$NewsFeedDefaultsAttatchmentsModel$ActionLinksModel$TaggedAndMentionedUsersModel.class);
+        setModelClass(NewsFeedDefaultsStoryAttachmentGraphQLModels$NewsFeedDefaultsAttatchmentsModel$ActionLinksModel$TaggedAndMentionedUsersModel.class);
     }
 
     /**

@@ -10,8 +10,8 @@ import com.fasterxml.jackson.core.JsonToken;
  * NewsFeedDefaultsStoryAttachmentGraphQLModels.NewsFeedDefaultsNotifStoryPreviewAttachmentModel.ActionLinksModel.LinkVideoOverlayIconModel.
  */
 public final class NewsFeedDefaultsStoryAttachmentGraphQLModels_NewsFeedDefaultsNotifStoryPreviewAttachmentModel_ActionLinksModel_LinkVideoOverlayIconModel__JsonHelper {
-  public static NewsFeedDefaultsStoryAttachmentGraphQLModels$NewsFeedDefaultsNotifStoryPreviewAttachmentModel$ActionLinksModel.LinkVideoOverlayIconModel parseModel(JsonParser jp) {
-    NewsFeedDefaultsStoryAttachmentGraphQLModels$NewsFeedDefaultsNotifStoryPreviewAttachmentModel$ActionLinksModel.LinkVideoOverlayIconModel model = new NewsFeedDefaultsStoryAttachmentGraphQLModels$NewsFeedDefaultsNotifStoryPreviewAttachmentModel$ActionLinksModel.LinkVideoOverlayIconModel();
+  public static NewsFeedDefaultsStoryAttachmentGraphQLModels$NewsFeedDefaultsNotifStoryPreviewAttachmentModel$ActionLinksModel$LinkVideoOverlayIconModel parseModel(JsonParser jp) {
+    NewsFeedDefaultsStoryAttachmentGraphQLModels$NewsFeedDefaultsNotifStoryPreviewAttachmentModel$ActionLinksModel$LinkVideoOverlayIconModel model = new NewsFeedDefaultsStoryAttachmentGraphQLModels$NewsFeedDefaultsNotifStoryPreviewAttachmentModel$ActionLinksModel$LinkVideoOverlayIconModel();
     // A value that is not an object is skipped whole, so the caller gets null rather than a
     // half-filled model.
     if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
@@ -31,7 +31,7 @@ public final class NewsFeedDefaultsStoryAttachmentGraphQLModels_NewsFeedDefaults
     return model;
   }
 
-  private static boolean parseField(NewsFeedDefaultsStoryAttachmentGraphQLModels$NewsFeedDefaultsNotifStoryPreviewAttachmentModel$ActionLinksModel.LinkVideoOverlayIconModel model, String fieldName, JsonParser jp) {
+  private static boolean parseField(NewsFeedDefaultsStoryAttachmentGraphQLModels$NewsFeedDefaultsNotifStoryPreviewAttachmentModel$ActionLinksModel$LinkVideoOverlayIconModel model, String fieldName, JsonParser jp) {
     boolean updated = true;
     // A JSON null width becomes 0, so a missing size and a real size of zero cannot be told apart
     // afterwards.
@@ -66,7 +66,7 @@ public final class NewsFeedDefaultsStoryAttachmentGraphQLModels_NewsFeedDefaults
     return updated;
   }
 
-  public static void writeModel(JsonGenerator jg, NewsFeedDefaultsStoryAttachmentGraphQLModels$NewsFeedDefaultsNotifStoryPreviewAttachmentModel$ActionLinksModel.LinkVideoOverlayIconModel model) {
+  public static void writeModel(JsonGenerator jg, NewsFeedDefaultsStoryAttachmentGraphQLModels$NewsFeedDefaultsNotifStoryPreviewAttachmentModel$ActionLinksModel$LinkVideoOverlayIconModel model) {
     // Width and height are always written, including 0, while uri is left out when null, so a
     // round trip turns an absent size into an explicit 0.
     jg.writeStartObject();

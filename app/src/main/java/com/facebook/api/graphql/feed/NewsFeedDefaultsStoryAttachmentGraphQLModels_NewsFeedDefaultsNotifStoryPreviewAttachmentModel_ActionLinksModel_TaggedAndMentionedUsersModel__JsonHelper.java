@@ -1,6 +1,5 @@
 package com.facebook.api.graphql.feed;
 
-import com.facebook.api.graphql.feed.NewsFeedDefaultsStoryAttachmentGraphQLModels$NewsFeedDefaultsNotifStoryPreviewAttachmentModel$ActionLinksModel.TaggedAndMentionedUsersModel;
 import com.facebook.api.graphql.feed.NewsFeedDefaultsStoryAttachmentGraphQLModels$NewsFeedDefaultsNotifStoryPreviewAttachmentModel$ActionLinksModel$TaggedAndMentionedUsersModel$NodesModel;
 import com.facebook.debug.fieldusage.FieldAccessQueryTracker;
 import com.fasterxml.jackson.core.JsonGenerator;
@@ -16,8 +15,8 @@ import java.util.List;
  * integer "count".
  */
 public final class NewsFeedDefaultsStoryAttachmentGraphQLModels_NewsFeedDefaultsNotifStoryPreviewAttachmentModel_ActionLinksModel_TaggedAndMentionedUsersModel__JsonHelper {
-    public static TaggedAndMentionedUsersModel parseFromJson(JsonParser jsonParser) {
-        TaggedAndMentionedUsersModel taggedAndMentionedUsersModel = new TaggedAndMentionedUsersModel();
+    public static NewsFeedDefaultsStoryAttachmentGraphQLModels$NewsFeedDefaultsNotifStoryPreviewAttachmentModel$ActionLinksModel$TaggedAndMentionedUsersModel parseFromJson(JsonParser jsonParser) {
+        NewsFeedDefaultsStoryAttachmentGraphQLModels$NewsFeedDefaultsNotifStoryPreviewAttachmentModel$ActionLinksModel$TaggedAndMentionedUsersModel taggedAndMentionedUsersModel = new NewsFeedDefaultsStoryAttachmentGraphQLModels$NewsFeedDefaultsNotifStoryPreviewAttachmentModel$ActionLinksModel$TaggedAndMentionedUsersModel();
         if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
             jsonParser.f();
             taggedAndMentionedUsersModel = null;
@@ -32,7 +31,7 @@ public final class NewsFeedDefaultsStoryAttachmentGraphQLModels_NewsFeedDefaults
         return taggedAndMentionedUsersModel;
     }
 
-    private static boolean parseField(TaggedAndMentionedUsersModel taggedAndMentionedUsersModel, String str, JsonParser jsonParser) {
+    private static boolean parseField(NewsFeedDefaultsStoryAttachmentGraphQLModels$NewsFeedDefaultsNotifStoryPreviewAttachmentModel$ActionLinksModel$TaggedAndMentionedUsersModel taggedAndMentionedUsersModel, String str, JsonParser jsonParser) {
         if ("nodes".equals(str)) {
             List list;
             // Only an array produces a list. Any other value, JSON null included, stores null
@@ -68,7 +67,7 @@ public final class NewsFeedDefaultsStoryAttachmentGraphQLModels_NewsFeedDefaults
         }
     }
 
-    public static void serializeToJson(JsonGenerator jsonGenerator, TaggedAndMentionedUsersModel taggedAndMentionedUsersModel) {
+    public static void serializeToJson(JsonGenerator jsonGenerator, NewsFeedDefaultsStoryAttachmentGraphQLModels$NewsFeedDefaultsNotifStoryPreviewAttachmentModel$ActionLinksModel$TaggedAndMentionedUsersModel taggedAndMentionedUsersModel) {
         jsonGenerator.writeStartObject();
         // Unlike the NewsFeedDefaultsStoryAttachmentGraphQLModels$NewsFeedDefaultsNotifStoryPreviewAttachmentModel$ActionLinksModel$TaggedAndMentionedUsersModel$NodesModel writer, this one always emits the "nodes" key, even when the list
         // is null.
