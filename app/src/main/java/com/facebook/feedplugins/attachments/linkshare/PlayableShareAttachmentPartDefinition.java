@@ -16,6 +16,7 @@ import com.facebook.feed.environment.HasPositionInformation;
 import com.facebook.feed.environment.HasPrefetcher;
 import com.facebook.feed.rows.core.parts.MultiRowSinglePartDefinition;
 import com.facebook.feed.rows.core.props.FeedProps;
+import com.facebook.feed.rows.sections.attachments.linkshare.AttachmentCoverPhotoPartDefinition;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
 import com.facebook.inject.ContextScope;
 import com.facebook.inject.ContextScoped;
@@ -118,7 +119,7 @@ public class PlayableShareAttachmentPartDefinition<E extends HasFeedListType & H
 
    @Override
    public final ViewType<V> getViewType() {
-      return AngoraAttachmentView.VIEW_TYPE;
+      return (ViewType<V>) (ViewType) AngoraAttachmentView.VIEW_TYPE;
    }
 
    /**
@@ -128,7 +129,7 @@ public class PlayableShareAttachmentPartDefinition<E extends HasFeedListType & H
    private Void addSubParts(SubParts<E> parts, FeedProps<GraphQLStoryAttachment> props) {
       GraphQLStoryAttachment attachment = (GraphQLStoryAttachment) props.getValue();
       parts.add(this.baseShareAttachmentPartDefinition, props);
-      parts.add(this.attachmentCoverPhotoPartDefinition, props);
+      parts.add(this.attachmentCoverPhotoPartDefinition, attachment);
       parts.add(this.playIconPartDefinition, attachment);
       return null;
    }

@@ -107,7 +107,7 @@ public class VideoZeroDialogComponentLogic<V extends View> {
 
     // The controller is initialized with the listener before the delegate that wraps both is
     // built.
-    state.dialogController.init(
+    state.dialogController.prepareDialog(
         ZeroFeatureKey.VIDEO_PLAY_INTERSTITIAL,
         this.dialogContent,
         state.listener);
@@ -178,7 +178,7 @@ public class VideoZeroDialogComponentLogic<V extends View> {
     if (targetView != null) {
       if (targetView instanceof InlineVideoAttachmentView) {
         InlineVideoAttachmentView inlineAttachment = (InlineVideoAttachmentView) targetView;
-        inlineAttachment.getDelegate().setOnClickListener(onClickListener, inlineAttachment);
+        inlineAttachment.getInlineVideoPlayer().setOnClickListener(onClickListener);
       } else {
         targetView.setOnClickListener(onClickListener);
       }
@@ -193,7 +193,7 @@ public class VideoZeroDialogComponentLogic<V extends View> {
     if (targetView != null) {
       if (targetView instanceof InlineVideoAttachmentView) {
         InlineVideoAttachmentView inlineAttachment = (InlineVideoAttachmentView) targetView;
-        inlineAttachment.getDelegate().setOnClickListener(null, inlineAttachment);
+        inlineAttachment.getInlineVideoPlayer().setOnClickListener(null);
       } else {
         targetView.setOnClickListener(null);
       }

@@ -33,7 +33,7 @@ public class VideoZeroDialogListener$DelegateClickListener implements View.OnCli
     }
     else {
       // Just bypass the interstitial if we don't find a FragmentManagerHost in the context.
-      listener.onDialogConfirmed(null /* param doesn't matter */);
+      listener.onConfirm(null /* param doesn't matter */);
     }
   }
 }
