@@ -46,10 +46,10 @@ public final class PlacesGraphQLModels$CheckinSearchQueryModel$ActorModel$Reside
     private MutableFlatBuffer flatBuffer;
     @JsonProperty("id")
     @Nullable
-    private String id;
+    String id;
     @JsonProperty("name")
     @Nullable
-    private String name;
+    String name;
     private int offset;
     public int trackingId;
 
@@ -134,6 +134,11 @@ public final class PlacesGraphQLModels$CheckinSearchQueryModel$ActorModel$Reside
         this.trackingId = 0;
         this.id = builder.id;
         this.name = builder.name;
+    }
+
+    @Nullable
+    public final Object getTrackingContext() {
+        return null;
     }
 
     public final int getTrackingId() {

@@ -46,7 +46,7 @@ public final class PlacesGraphQLModels$CheckinSearchQueryModel$ActorModel$Reside
     private MutableFlatBuffer flatBuffer;
     @JsonProperty("node")
     @Nullable
-    private PlacesGraphQLModels$CheckinSearchQueryModel$ActorModel$ResidencesModel$EdgesModel$NodeModel node;
+    PlacesGraphQLModels$CheckinSearchQueryModel$ActorModel$ResidencesModel$EdgesModel$NodeModel node;
     private int offset;
     public int trackingId;
 
@@ -103,6 +103,11 @@ public final class PlacesGraphQLModels$CheckinSearchQueryModel$ActorModel$Reside
     private PlacesGraphQLModels$CheckinSearchQueryModel$ActorModel$ResidencesModel$EdgesModel(PlacesGraphQLModels$CheckinSearchQueryModel$ActorModel$ResidencesModel$EdgesModel$Builder builder) {
         this.trackingId = 0;
         this.node = builder.node;
+    }
+
+    @Nullable
+    public final Object getTrackingContext() {
+        return null;
     }
 
     public final int getTrackingId() {

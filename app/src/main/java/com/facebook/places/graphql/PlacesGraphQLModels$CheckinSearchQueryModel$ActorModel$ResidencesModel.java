@@ -50,7 +50,7 @@ public final class PlacesGraphQLModels$CheckinSearchQueryModel$ActorModel$Reside
     private int count;
     @JsonProperty("edges")
     @Nullable
-    private ImmutableList<PlacesGraphQLModels$CheckinSearchQueryModel$ActorModel$ResidencesModel$EdgesModel> edges;
+    ImmutableList<PlacesGraphQLModels$CheckinSearchQueryModel$ActorModel$ResidencesModel$EdgesModel> edges;
     private int offset;
     public int trackingId;
 
@@ -106,6 +106,11 @@ public final class PlacesGraphQLModels$CheckinSearchQueryModel$ActorModel$Reside
         this.trackingId = 0;
         this.count = builder.count;
         this.edges = builder.edges;
+    }
+
+    @Nullable
+    public final Object getTrackingContext() {
+        return null;
     }
 
     public final int getTrackingId() {

@@ -48,11 +48,14 @@ public final class PlacesGraphQLModels$CheckinSearchQueryModel$ActorModel implem
     public int trackingId;
     @JsonProperty("residences")
     @Nullable
-    private PlacesGraphQLModels$CheckinSearchQueryModel$ActorModel$ResidencesModel residences;
+    PlacesGraphQLModels$CheckinSearchQueryModel$ActorModel$ResidencesModel residences;
+    @JsonProperty("show_residence_quick_cell")
+    boolean showResidenceQuickCell;
 
     public final void init(MutableFlatBuffer mutableFlatBuffer, int i) {
         this.flatBuffer = mutableFlatBuffer;
         this.offset = i;
+        this.showResidenceQuickCell = mutableFlatBuffer.getBoolean(i, 1);
     }
 
     @Override
@@ -65,6 +68,11 @@ public final class PlacesGraphQLModels$CheckinSearchQueryModel$ActorModel implem
             this.residences = (PlacesGraphQLModels$CheckinSearchQueryModel$ActorModel$ResidencesModel) this.flatBuffer.getModel(this.offset, 0, PlacesGraphQLModels$CheckinSearchQueryModel$ActorModel$ResidencesModel.class);
         }
         return this.residences;
+    }
+
+    @JsonGetter("show_residence_quick_cell")
+    public final boolean getShowResidenceQuickCell() {
+        return this.showResidenceQuickCell;
     }
 
     public final Object getFieldValue(String str) {
@@ -84,6 +92,7 @@ public final class PlacesGraphQLModels$CheckinSearchQueryModel$ActorModel implem
         // Must read exactly what writeToParcel writes: a single parcelable, recreated with the
         // residences class's loader.
         this.residences = (PlacesGraphQLModels$CheckinSearchQueryModel$ActorModel$ResidencesModel) parcel.readParcelable(PlacesGraphQLModels$CheckinSearchQueryModel$ActorModel$ResidencesModel.class.getClassLoader());
+        this.showResidenceQuickCell = parcel.readByte() == 1;
     }
 
     @Override
@@ -94,6 +103,7 @@ public final class PlacesGraphQLModels$CheckinSearchQueryModel$ActorModel implem
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
         parcel.writeParcelable(getResidences(), i);
+        parcel.writeByte((byte) (this.showResidenceQuickCell ? 1 : 0));
     }
 
     @Override
@@ -108,6 +118,11 @@ public final class PlacesGraphQLModels$CheckinSearchQueryModel$ActorModel implem
     private PlacesGraphQLModels$CheckinSearchQueryModel$ActorModel(PlacesGraphQLModels$CheckinSearchQueryModel$ActorModel$Builder builder) {
         this.trackingId = 0;
         this.residences = builder.residences;
+    }
+
+    @Nullable
+    public final Object getTrackingContext() {
+        return null;
     }
 
     public final int getTrackingId() {
@@ -148,8 +163,9 @@ public final class PlacesGraphQLModels$CheckinSearchQueryModel$ActorModel implem
         // The nested residences table is written before this table is opened, as the builder
         // requires.
         int residencesOffset = flatBufferBuilder.createModel(getResidences());
-        flatBufferBuilder.startObject(1);
+        flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, residencesOffset);
+        flatBufferBuilder.addBoolean(1, this.showResidenceQuickCell);
         return flatBufferBuilder.endObject();
     }
 

@@ -13,4 +13,8 @@ public final class PlacesGraphQLModels$CheckinSearchQueryModel$Builder {
     public PlacesGraphQLModels$CheckinSearchQueryModel$PlaceResultsModel placeResults;
     @Nullable
     public PlacesGraphQLModels$CheckinSearchQueryModel$SuggestionsModel suggestions;
+    @Nullable
+    public PlacesGraphQLModels$CheckinSearchQueryModel$ActorModel actor;
+    @Nullable
+    public PlacesGraphQLModels$CheckinSearchQueryModel$ClosestCityModel closestCity;
 }

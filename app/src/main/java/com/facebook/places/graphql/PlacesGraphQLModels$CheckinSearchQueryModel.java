@@ -26,11 +26,17 @@ import javax.annotation.Nullable;
 @AutoGenJsonDeserializer
 @AutoGenJsonSerializer
 public final class PlacesGraphQLModels$CheckinSearchQueryModel implements PlacesGraphQLInterfaces$CheckinSearchQuery, Cloneable {
-    public static final Parcelable.Creator<PlacesGraphQLModels$CheckinSearchQueryModel> CREATOR = new PlacesGraphQLModels$CheckinSearchQueryModelCreator();
+    public static final Parcelable.Creator<PlacesGraphQLModels$CheckinSearchQueryModel> CREATOR = new PlacesGraphQLModels$CheckinSearchQueryModel$1();
     /**
      * Starts at 0 in every constructor. clone copies the current value along with the fields.
      */
     public int cachedHash;
+    @JsonProperty("actor")
+    @Nullable
+    final PlacesGraphQLModels$CheckinSearchQueryModel$ActorModel actor;
+    @JsonProperty("closest_city")
+    @Nullable
+    final PlacesGraphQLModels$CheckinSearchQueryModel$ClosestCityModel closestCity;
     @JsonProperty("place_results")
     @Nullable
     final PlacesGraphQLModels$CheckinSearchQueryModel$PlaceResultsModel placeResults;
@@ -47,6 +53,17 @@ public final class PlacesGraphQLModels$CheckinSearchQueryModel implements Places
     }
 
     @Override
+    @Nullable
+    public final PlacesGraphQLInterfaces$CheckinSearchQuery$Actor getActor() {
+        return this.actor;
+    }
+
+    @Override
+    @Nullable
+    public final PlacesGraphQLInterfaces$CheckinSearchQuery$ClosestCity getClosestCity() {
+        return this.closestCity;
+    }
+
     public final PlacesGraphQLInterfaces$CheckinSearchQuery$Suggestions getSuggestions() {
         return getSuggestionsModel();
     }
@@ -86,6 +103,8 @@ public final class PlacesGraphQLModels$CheckinSearchQueryModel implements Places
         // parcel is unmarshalled.
         this.placeResults = (PlacesGraphQLModels$CheckinSearchQueryModel$PlaceResultsModel) parcel.readParcelable(PlacesGraphQLModels$CheckinSearchQueryModel$PlaceResultsModel.class.getClassLoader());
         this.suggestions = (PlacesGraphQLModels$CheckinSearchQueryModel$SuggestionsModel) parcel.readParcelable(PlacesGraphQLModels$CheckinSearchQueryModel$SuggestionsModel.class.getClassLoader());
+        this.actor = (PlacesGraphQLModels$CheckinSearchQueryModel$ActorModel) parcel.readParcelable(PlacesGraphQLModels$CheckinSearchQueryModel$ActorModel.class.getClassLoader());
+        this.closestCity = (PlacesGraphQLModels$CheckinSearchQueryModel$ClosestCityModel) parcel.readParcelable(PlacesGraphQLModels$CheckinSearchQueryModel$ClosestCityModel.class.getClassLoader());
     }
 
     @Override
@@ -102,6 +121,8 @@ public final class PlacesGraphQLModels$CheckinSearchQueryModel implements Places
         parcel.writeString(this.tracking);
         parcel.writeParcelable(this.placeResults, i);
         parcel.writeParcelable(this.suggestions, i);
+        parcel.writeParcelable(this.actor, i);
+        parcel.writeParcelable(this.closestCity, i);
     }
 
     /**
@@ -123,6 +144,8 @@ public final class PlacesGraphQLModels$CheckinSearchQueryModel implements Places
         this.tracking = builder.queryText;
         this.placeResults = builder.placeResults;
         this.suggestions = builder.suggestions;
+        this.actor = builder.actor;
+        this.closestCity = builder.closestCity;
     }
 
     @Nonnull
@@ -145,6 +168,12 @@ public final class PlacesGraphQLModels$CheckinSearchQueryModel implements Places
             }
             if (this.suggestions != null) {
                 this.suggestions.accept(graphQLModelVisitor);
+            }
+            if (this.actor != null) {
+                this.actor.accept(graphQLModelVisitor);
+            }
+            if (this.closestCity != null) {
+                this.closestCity.accept(graphQLModelVisitor);
             }
         }
     }

@@ -29,6 +29,8 @@ public class PlacesGraphQLModels_CheckinSearchQueryModelDeserializer extends FbJ
             // types are used as-is.
             map.put("place_results", FbJsonField.jsonField(PlacesGraphQLModels$CheckinSearchQueryModel.class.getDeclaredField("placeResults")));
             map.put("suggestions", FbJsonField.jsonField(PlacesGraphQLModels$CheckinSearchQueryModel.class.getDeclaredField("suggestions")));
+            map.put("actor", FbJsonField.jsonField(PlacesGraphQLModels$CheckinSearchQueryModel.class.getDeclaredField("actor")));
+            map.put("closest_city", FbJsonField.jsonField(PlacesGraphQLModels$CheckinSearchQueryModel.class.getDeclaredField("closestCity")));
             fieldMap = Collections.unmodifiableMap(map);
         } catch (Exception ex) {
             // Any reflection failure surfaces as an unchecked exception when the class is loaded.

@@ -29,6 +29,7 @@ public class PlacesGraphQLModels_CheckinSearchQueryModelSerializer extends JsonS
         AutoGenJsonHelper.prepareProvider(serializerProvider);
         if (model == null) {
             jsonGenerator.i();
+            return;
         }
         jsonGenerator.g();
         serializeFields(model, jsonGenerator, serializerProvider);
@@ -42,5 +43,7 @@ public class PlacesGraphQLModels_CheckinSearchQueryModelSerializer extends JsonS
         // Keys are written in this fixed order; renaming one breaks any reader that expects it.
         AutoGenJsonHelper.writeObjectField(jsonGenerator, serializerProvider, "place_results", model.placeResults);
         AutoGenJsonHelper.writeObjectField(jsonGenerator, serializerProvider, "suggestions", model.suggestions);
+        AutoGenJsonHelper.writeObjectField(jsonGenerator, serializerProvider, "actor", model.actor);
+        AutoGenJsonHelper.writeObjectField(jsonGenerator, serializerProvider, "closest_city", model.closestCity);
     }
 }
