@@ -1,6 +1,7 @@
 package com.facebook.photos.creativeediting;
 
 import android.graphics.RectF;
+import android.graphics.drawable.Animatable;
 import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.SeekBar;
@@ -61,7 +62,7 @@ public class DHEditablePhotoViewController {
 
   private final ControllerListener controllerListener = new BaseControllerListener() {
     @Override
-    public final void c(String id, @Nullable Object callerContext) {
+    public final void onFinalImageSet(String id, @Nullable Object imageInfo, @Nullable Animatable animatable) {
       this.refreshState();
     }
 

@@ -15,6 +15,7 @@ public class CreativeEditingData$Builder {
   @Nullable String filterName;
   ImmutableList<StickerParams> stickerParams = ImmutableList.of();
   ImmutableList<TextParams> textParams = ImmutableList.of();
+  int enhanceProgress;
 
   public CreativeEditingData$Builder() {
   }
@@ -26,6 +27,7 @@ public class CreativeEditingData$Builder {
     filterName = data.getFilterName();
     stickerParams = data.getStickerParams();
     textParams = data.getTextParams();
+    enhanceProgress = data.getEnhanceProgress();
   }
 
   public CreativeEditingData$Builder setCropBox(@Nullable RectF cropBox) {
@@ -56,6 +58,11 @@ public class CreativeEditingData$Builder {
 
   public CreativeEditingData$Builder setTextParams(@Nullable ImmutableList<TextParams> textParams) {
     this.textParams = textParams == null ? ImmutableList.<TextParams>of() : textParams;
+    return this;
+  }
+
+  public CreativeEditingData$Builder setEnhanceProgress(int enhanceProgress) {
+    this.enhanceProgress = enhanceProgress;
     return this;
   }
 

@@ -36,6 +36,7 @@ public class CreativeEditingData implements Parcelable {
   @Nullable private final String mFilterName;
   private final ImmutableList<StickerParams> mStickerParams;
   private final ImmutableList<TextParams> mTextParams;
+  private final int mEnhanceProgress;
 
   CreativeEditingData(CreativeEditingData$Builder builder) {
     mCropBox = builder.cropBox;
@@ -44,6 +45,7 @@ public class CreativeEditingData implements Parcelable {
     mFilterName = builder.filterName;
     mStickerParams = builder.stickerParams;
     mTextParams = builder.textParams;
+    mEnhanceProgress = builder.enhanceProgress;
   }
 
   CreativeEditingData(Parcel in) {
@@ -53,6 +55,7 @@ public class CreativeEditingData implements Parcelable {
     mFilterName = in.readString();
     mStickerParams = ImmutableList.copyOf(in.createTypedArrayList(StickerParams.CREATOR));
     mTextParams = ImmutableList.copyOf(in.createTypedArrayList(TextParams.CREATOR));
+    mEnhanceProgress = in.readInt();
   }
 
   @Nullable
@@ -91,6 +94,11 @@ public class CreativeEditingData implements Parcelable {
     return mTextParams;
   }
 
+  /** The auto-enhance strength chosen, 0 to 100; 0 when not enhanced. */
+  public int getEnhanceProgress() {
+    return mEnhanceProgress;
+  }
+
   /** The stickers, then the texts, in the order they are drawn. */
   public ImmutableList<UriAwarePhotoOverlayItem> getPhotoOverlayItems() {
     return ImmutableList.<UriAwarePhotoOverlayItem>builder()
@@ -118,5 +126,6 @@ public class CreativeEditingData implements Parcelable {
     out.writeString(mFilterName);
     out.writeTypedList(mStickerParams);
     out.writeTypedList(mTextParams);
+    out.writeInt(mEnhanceProgress);
   }
 }
