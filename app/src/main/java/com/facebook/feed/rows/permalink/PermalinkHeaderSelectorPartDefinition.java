@@ -35,17 +35,17 @@ public class PermalinkHeaderSelectorPartDefinition extends BaseMultiRowGroupPart
   @Inject
   public PermalinkHeaderSelectorPartDefinition(
       final Lazy<DefaultHeaderPartDefinition> headerPart) {
-    this.headerPart = MultiRowSinglePartDefinitions.<FeedEnvironment>asSinglePartLazy(headerPart);
+    this.headerPart = MultiRowSinglePartDefinitions.asSinglePartLazy(headerPart);
   }
 
   @Override
-  public final boolean isEnabled(Object props) {
+  public final boolean isNeeded(Object props) {
     // Always enabled; every permalink story gets the default header.
     return true;
   }
 
   @Override
-  public final Object addSubParts(MultiRowSubParts multiRowSubParts, Object props, AnyEnvironment environment) {
+  public final Object prepare(MultiRowSubParts multiRowSubParts, Object props, AnyEnvironment environment) {
     return addParts(multiRowSubParts, (FeedUnitProps) props);
   }
 

@@ -40,8 +40,8 @@ public class MappedMultiRowPartDefinition<P1, P2, S, E extends AnyEnvironment, V
     }
 
     @Override
-    public final S createModel(SubParts<E> subParts, P2 p2, E e) {
-        return getWrapped().createModel(subParts, this.mapper.apply(p2), e);
+    public final S createState(SubParts<E> subParts, P2 p2, E e) {
+        return getWrapped().createState(subParts, this.mapper.apply(p2), e);
     }
 
     @Override

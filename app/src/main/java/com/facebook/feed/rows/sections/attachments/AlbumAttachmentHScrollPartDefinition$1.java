@@ -27,7 +27,7 @@ class AlbumAttachmentHScrollPartDefinition$1 extends SimpleCallbacks {
      * Adds one album page per subattachment, in list order. An empty list adds no pages.
      */
     @Override
-    public final void preparePages(PageSubParts pageSubParts) {
+    public final void addPages(PageSubParts pageSubParts) {
         for (GraphQLStoryAttachment subattachment : this.attachment.getSubattachments()) {
             pageSubParts.add(this.definition.albumAttachmentPagePartDefinition, subattachment);
         }

@@ -15,6 +15,7 @@ import com.facebook.feed.rows.sections.hscrollrecyclerview.PageStyleFactory;
 import com.facebook.feed.rows.sections.hscrollrecyclerview.PersistentRecyclerPartDefinition;
 import com.facebook.feed.rows.sections.hscrollrecyclerview.PersistentRecyclerPartDefinition$Callbacks;
 import com.facebook.feed.rows.sections.hscrollrecyclerview.PersistentRecyclerPartDefinition$Props;
+import com.facebook.feedplugins.attachments.AlbumAttachmentPagePartDefinition;
 import com.facebook.feed.rows.styling.BackgroundPartDefinition;
 import com.facebook.feed.rows.styling.BackgroundPartDefinition$StylingData;
 import com.facebook.feed.rows.styling.PaddingStyle;
@@ -139,7 +140,7 @@ public class AlbumAttachmentHScrollPartDefinition<E extends HasPositionInformati
     private Void prepareSubParts(SubParts<E> subParts, FeedUnitProps<GraphQLStoryAttachment> feedUnitProps) {
         GraphQLStoryAttachment graphQLStoryAttachment = feedUnitProps.getValue();
         // Converts the album image width from pixels to dp, since the page style takes dp.
-        float pageWidth = SizeUtil.pixelsToDp(this.context, this.feedImageLoader.getImageWidth(FeedImageLoader.FeedImageType.Album));
+        float pageWidth = SizeUtil.pixelsToDp(this.context, this.feedImageLoader.getImageSize(FeedImageLoader.FeedImageType.Album));
         GraphQLStory story = graphQLStoryAttachment.getStory();
         // The background is added before the recycler, so the subparts keep this order.
         subParts.add(this.backgroundPartDefinition, new BackgroundPartDefinition$StylingData(null, PADDING));

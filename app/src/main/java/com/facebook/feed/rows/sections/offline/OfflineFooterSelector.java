@@ -28,7 +28,7 @@ public class OfflineFooterSelector extends BaseMultiRowGroupPartDefinition<Graph
   private static OfflineFooterSelector sharedInstance;
   private static final Object lock = new Object();
   private final StoryEmptyFooterPartDefinition emptyFooterPartDefinition;
-  private final OfflineFooterPartDefinition<FeedEnvironment> footerPartDefinition;
+  private final OfflineFooterPartDefinition footerPartDefinition;
 
   private static OfflineFooterSelector construct(InjectorLike injector) {
     return new OfflineFooterSelector(
@@ -107,7 +107,7 @@ public class OfflineFooterSelector extends BaseMultiRowGroupPartDefinition<Graph
   }
 
   @Override
-  public final Void bindParts(
+  public final Void prepare(
       MultiRowSubParts<FeedEnvironment> multiRowSubParts,
       GraphQLStory story,
       FeedEnvironment environment) {
