@@ -17,4 +17,12 @@ public class BootstrapDbSchemaPart$EntitiesTable$Columns {
   public static final SqlColumn SEARCHABLE = new SqlColumn("searchable", "INTEGER");
   public static final SqlColumn KEYWORDS = new SqlColumn("keywords", "TEXT");
   public static final SqlColumn PHONETIC = new SqlColumn("phonetic", "INTEGER");
+  public static final SqlColumn FBID = new SqlColumn("fbid", "TEXT");
+  public static final SqlColumn TYPE = new SqlColumn("type", "TEXT");
+  public static final SqlColumn PICTURE_URI = new SqlColumn("picture_uri", "TEXT");
+  public static final SqlColumn SUBTEXT = new SqlColumn("subtext", "TEXT");
+  public static final SqlColumn PATH = new SqlColumn("path", "TEXT");
+  public static final SqlColumn SORT_KEY = new SqlColumn("sort_key", "INTEGER");
+  public static final SqlColumn URI = new SqlColumn("uri", "TEXT");
+  public static final SqlColumn STATUS = new SqlColumn("status", "TEXT");
 }

@@ -31,7 +31,15 @@ public final class BootstrapDbSchemaPart$EntitiesTable
                         com.facebook.search.bootstrap.db.data.BootstrapDbSchemaPart$EntitiesTable$Columns.IMAGE_URL, 
                           com.facebook.search.bootstrap.db.data.BootstrapDbSchemaPart$EntitiesTable$Columns.SEARCHABLE, 
                             com.facebook.search.bootstrap.db.data.BootstrapDbSchemaPart$EntitiesTable$Columns.KEYWORDS, 
-                              com.facebook.search.bootstrap.db.data.BootstrapDbSchemaPart$EntitiesTable$Columns.PHONETIC
+                              com.facebook.search.bootstrap.db.data.BootstrapDbSchemaPart$EntitiesTable$Columns.PHONETIC,
+                              com.facebook.search.bootstrap.db.data.BootstrapDbSchemaPart$EntitiesTable$Columns.FBID,
+                              com.facebook.search.bootstrap.db.data.BootstrapDbSchemaPart$EntitiesTable$Columns.TYPE,
+                              com.facebook.search.bootstrap.db.data.BootstrapDbSchemaPart$EntitiesTable$Columns.PICTURE_URI,
+                              com.facebook.search.bootstrap.db.data.BootstrapDbSchemaPart$EntitiesTable$Columns.SUBTEXT,
+                              com.facebook.search.bootstrap.db.data.BootstrapDbSchemaPart$EntitiesTable$Columns.PATH,
+                              com.facebook.search.bootstrap.db.data.BootstrapDbSchemaPart$EntitiesTable$Columns.SORT_KEY,
+                              com.facebook.search.bootstrap.db.data.BootstrapDbSchemaPart$EntitiesTable$Columns.URI,
+                              com.facebook.search.bootstrap.db.data.BootstrapDbSchemaPart$EntitiesTable$Columns.STATUS
           );
 
 }

@@ -28,10 +28,10 @@ public class BootstrapDbSchemaPart extends TablesDbSchemaPart {
 
   @Inject
   public BootstrapDbSchemaPart(FbSharedPreferences prefs) {
-    // The name, schema version and table list are fixed here; the version passed is 25, and any
+    // The name, schema version and table list are fixed here; the version passed is 26, and any
     // table or column change needs a higher number so onUpgrade runs.
     super("search_bootstrap",
-        25,
+        26,
         ImmutableList.<SqlTable>of(new BootstrapDbSchemaPart$BootstrapPropertiesTable(),
                                    new BootstrapDbSchemaPart$EntitiesTable(),
                                    new BootstrapDbSchemaPart$EntitiesDataTable(),

@@ -2,7 +2,7 @@ package com.facebook.search.bootstrap.db.iterator;
 
 import android.database.Cursor;
 
-import com.facebook.contacts.iterator.CursorIterator;
+import com.facebook.common.cursors.CursorIterator;
 import com.facebook.search.bootstrap.db.data.BootstrapDbSchemaPart$EntitiesTable$Columns;
 import com.facebook.search.bootstrap.db.model.EntityDbModel;
 
@@ -19,7 +19,7 @@ public class EntityIterator
   }
 
   @Override
-  protected final Object readRow(Cursor cursor)
+  protected final Object fromCursor(Cursor cursor)
   {
     return readEntity(cursor);
   }

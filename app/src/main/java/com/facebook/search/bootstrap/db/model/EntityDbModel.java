@@ -18,6 +18,9 @@ public class EntityDbModel {
   @Nullable private final String imageUrl;
   private final boolean searchable;
   @Nullable private final String keywords;
+  @Nullable private final String description;
+  @Nullable private final String metadata;
+  private final boolean phonetic;
 
   public EntityDbModel(
       String id,
@@ -38,6 +41,31 @@ public class EntityDbModel {
     this.imageUrl = imageUrl;
     this.searchable = searchable;
     this.keywords = keywords;
+    this.description = null;
+    this.metadata = null;
+    this.phonetic = false;
+  }
+
+  /**
+   * From a builder, which holds no id or type: both stay null.
+   */
+  EntityDbModel(EntityDbModel$Builder builder, byte accessMarker) {
+    this.id = null;
+    this.name = builder.getName();
+    this.type = null;
+    this.category = builder.getCategory();
+    this.subcategory = builder.getSubcategory();
+    this.url = builder.getUrl();
+    this.imageUrl = builder.getImageUrl();
+    this.searchable = builder.isSearchable();
+    this.keywords = builder.getKeywords();
+    this.description = builder.getDescription();
+    this.metadata = builder.getMetadata();
+    this.phonetic = builder.isPhonetic();
+  }
+
+  public static EntityDbModel$Builder newBuilder() {
+    return new EntityDbModel$Builder((byte) 0);
   }
 
   public final String getId() {
@@ -80,5 +108,19 @@ public class EntityDbModel {
   @Nullable
   public final String getKeywords() {
     return keywords;
+  }
+
+  @Nullable
+  public final String getDescription() {
+    return description;
+  }
+
+  @Nullable
+  public final String getMetadata() {
+    return metadata;
+  }
+
+  public final boolean isPhonetic() {
+    return phonetic;
   }
 }
