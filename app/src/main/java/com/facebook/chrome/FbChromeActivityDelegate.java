@@ -152,6 +152,13 @@ public abstract class FbChromeActivityDelegate extends FbFragmentActivityDelegat
     this.titleBar.setHasBackButton(hasBackButton);
   }
 
+  @Override
+  public void setShowTitleBar(boolean showTitleBar)
+  {
+    if ((this.titleBar instanceof View))
+      ((View)this.titleBar).setVisibility(showTitleBar ? View.VISIBLE : View.GONE);
+  }
+
   public abstract View getBackgroundView();
 
   @Override

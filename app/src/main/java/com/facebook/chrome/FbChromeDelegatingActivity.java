@@ -121,6 +121,12 @@ public abstract class FbChromeDelegatingActivity extends DelegatingFbFragmentFra
     this.delegate.setHasBackButton(hasBackButton);
   }
 
+  @Override
+  public void setShowTitleBar(boolean showTitleBar)
+  {
+    this.delegate.setShowTitleBar(showTitleBar);
+  }
+
   /**
    * A null spec is passed through as is; the delegate turns it into clearing the buttons.
    */

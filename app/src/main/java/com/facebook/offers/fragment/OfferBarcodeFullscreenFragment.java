@@ -83,7 +83,7 @@ public class OfferBarcodeFullscreenFragment extends FbFragment {
   @UiThread
   private void updateTitleBar(String title) {
     // The host may not offer a title bar; then the title is left alone.
-    HasTitleBar titleBar = this.getHostInterface(HasTitleBar.class);
+    HasTitleBar titleBar = this.findInterface(HasTitleBar.class);
     if (titleBar != null) {
         titleBar.setShowTitleBar(true);
         if (!StringUtil.a((CharSequence) title)) {

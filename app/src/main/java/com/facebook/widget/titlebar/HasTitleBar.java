@@ -28,6 +28,9 @@ public interface HasTitleBar {
 
   void setHasBackButton(boolean hasBackButton);
 
+  /** Shows the title bar, or hides it for false. */
+  void setShowTitleBar(boolean showTitleBar);
+
   default void setTitle(String title) {
     setTitleText(title);
   }
