@@ -1,6 +1,6 @@
 package com.facebook.feed.analytics;
 
-import com.facebook.analytics.DefaultAnalyticsLogger;
+import com.facebook.analytics.AnalyticsLoggerMethodAutoProvider;
 import com.facebook.analytics.logger.AnalyticsLogger;
 import com.facebook.common.executors.DefaultExecutorService;
 import com.facebook.common.executors.ListeningExecutorService_DefaultExecutorServiceMethodAutoProvider;
@@ -23,7 +23,7 @@ public class LongClickTracker {
     /**
      * Starts as RESUME until the first recorded call.
      */
-    private volatile LastCall lastCall = LastCall.RESUME;
+    private volatile LongClickTracker$LastCall lastCall = LongClickTracker$LastCall.RESUME;
     private volatile JsonNode payload;
     private volatile AtomicDouble offsetX;
     private volatile AtomicDouble offsetY;
@@ -35,7 +35,7 @@ public class LongClickTracker {
     private final NewsFeedAnalyticsEventBuilder eventBuilder;
 
     private static LongClickTracker createInstance(InjectorLike injectorLike) {
-        return new LongClickTracker(DefaultAnalyticsLogger.getInstance(injectorLike), NewsFeedAnalyticsEventBuilder.getInstance(injectorLike), ListeningExecutorService_DefaultExecutorServiceMethodAutoProvider.getInstance(injectorLike));
+        return new LongClickTracker(AnalyticsLoggerMethodAutoProvider.getInstance(injectorLike), NewsFeedAnalyticsEventBuilder.getInstance(injectorLike), ListeningExecutorService_DefaultExecutorServiceMethodAutoProvider.getInstance(injectorLike));
     }
 
     @Inject
@@ -94,6 +94,10 @@ public class LongClickTracker {
         // Written last on purpose: lastCall is volatile, so a thread that reads LINK here also
         // sees the time, payload, source and offsets stored above. Moving this line earlier would
         // let a reader see LINK alongside the previous link's data.
-        this.lastCall = LastCall.LINK;
+        this.lastCall = LongClickTracker$LastCall.LINK;
+    }
+
+    public final void trackClick(JsonNode jsonNode, String str) {
+        recordLink(jsonNode, str);
     }
 }

@@ -4,6 +4,7 @@ package com.facebook.feed.rows.core;
  * The names of the lists that rows are shown in.
  */
 public enum FeedListName {
+  A_PLACE_FOR,
   COMMENTS,
   EVENTS,
   FEED,
@@ -24,7 +25,9 @@ public enum FeedListName {
   REVIEWS_FEED,
   SEARCH,
   SEARCH_DENSE_FEED,
+  SEARCH_DENSE_FEED_WITHOUT_UFI,
   SEARCH_RESULTS,
+  SEARCH_RESULTS_LIVE_FEED,
   TOPIC_FEED,
   VIDEO_CHANNEL,
   VIDEO_HOME,

@@ -49,4 +49,13 @@ public class VideoUtils {
       videoInfo.setDisplayed(true);
     }
   }
+
+  /**
+   * The origin of a video played on a permalink: the surface the permalink was opened from when
+   * its logged value names one, else PERMALINK.
+   */
+  public static VideoAnalytics$PlayerOrigin getPermalinkPlayerOrigin(@Nullable String source) {
+    VideoAnalytics$PlayerOrigin origin = VideoAnalytics$PlayerOrigin.asPlayerOrigin(source);
+    return origin == VideoAnalytics$PlayerOrigin.UNKNOWN ? VideoAnalytics$PlayerOrigin.PERMALINK : origin;
+  }
 }
