@@ -6,6 +6,7 @@ import com.facebook.common.propertybag.PropertyBag;
 import com.facebook.feed.rows.attachments.MultiRowAttachmentStyleDeclaration;
 import com.facebook.feed.rows.core.parts.SelectorPartDefinition;
 import com.facebook.graphql.enums.GraphQLStoryAttachmentStyle;
+import com.facebook.graphql.model.GraphQLStoryAttachment;
 import com.facebook.inject.ContextScope;
 import com.facebook.inject.ContextScoped;
 import com.facebook.inject.InjectorLike;
@@ -21,7 +22,7 @@ import javax.inject.Inject;
  * context like the others here.
  */
 @ContextScoped
-public class VideoShareAttachmentSelector extends SelectorPartDefinition implements MultiRowAttachmentStyleDeclaration {
+public class VideoShareAttachmentSelector extends SelectorPartDefinition<GraphQLStoryAttachment> implements MultiRowAttachmentStyleDeclaration {
     // Used when no property bag is available for the context.
     private static VideoShareAttachmentSelector instance;
     // Lock and property bag key for the context scoped instance.
@@ -32,7 +33,7 @@ public class VideoShareAttachmentSelector extends SelectorPartDefinition impleme
     }
 
     @Override
-    public final boolean isNeeded(Object obj) {
+    public final boolean isNeeded(GraphQLStoryAttachment obj) {
         return true;
     }
 
