@@ -2388,6 +2388,54 @@ public class GraphQLStory extends GeneratedGraphQLStory
     return getTitle() == null ? null : getTitle().getText();
   }
 
+  /** A text header stands when the query gave the story a story_header. */
+  @JsonIgnore
+  public final boolean hasTextHeader() {
+    return getStoryHeader() != null;
+  }
+
+  /** A social-context text header stands when the story's social_context has text. */
+  @JsonIgnore
+  public final boolean hasSocialContextTextHeader() {
+    return getSocialContext() != null && !Strings.isNullOrEmpty(getSocialContext().getText());
+  }
+
+  /** Short name of getSubstoryCount. */
+  @JsonIgnore
+  public final int getSubstoriesCount() {
+    return getSubstoryCount();
+  }
+
+  /** Short name of getSubstoryCount. */
+  @JsonIgnore
+  public final int getSubStoryCount() {
+    return getSubstoryCount();
+  }
+
+  /** Short name of getSubstoryTotalCount. */
+  @JsonIgnore
+  public final int getSubstoriesTotalCount() {
+    return getSubstoryTotalCount();
+  }
+
+  /** Short name of getPromotionStatus. */
+  @JsonIgnore
+  public final GraphQLBoostedPostStatus getBoostedPostStatus() {
+    return getPromotionStatus();
+  }
+
+  /** Short name of hasHiddenHeader. */
+  @JsonIgnore
+  public final boolean shouldHideHeader() {
+    return hasHiddenHeader();
+  }
+
+  /** Short name of getAdminCreatorName: the page admin who posted the story. */
+  @JsonIgnore @Nullable
+  public final String getPostedBy() {
+    return getAdminCreatorName();
+  }
+
   @JsonIgnore
   public final boolean hasVideoAttachment() {
     return isVideoStory();

@@ -73,7 +73,7 @@ public class FeedTextHeaderPartDefinition<E extends HasAnchoredTooltipProvider &
     }
 
     private static boolean shouldRender(FeedUnitProps<GraphQLStory> feedUnitProps) {
-        return TextHeaderPartDefinition.shouldShow(feedUnitProps.getFeedUnit());
+        return TextHeaderPartDefinition.hasSpecialStyle(feedUnitProps.getFeedUnit());
     }
 
     /**

@@ -43,7 +43,7 @@ public class PageAdminHeaderPartDefinition<E extends CanLikePage & HasInvalidate
    */
   public static final ViewType VIEW_TYPE = new PageAdminHeaderPartDefinition$1();
 
-  private final LikableHeaderPartDefinition<E> likableHeaderPartDefinition;
+  private final LikableHeaderPartDefinition likableHeaderPartDefinition;
   private final TextPartDefinition textPartDefinition;
   private final Context context;
 

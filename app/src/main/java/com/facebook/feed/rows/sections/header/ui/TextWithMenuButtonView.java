@@ -21,7 +21,7 @@ import com.facebook.widget.CustomLinearLayout;
 /**
  * Displays title text and a clickable menu button.
  */
-public class TextWithMenuButtonView extends CustomLinearLayout implements CanShowHeaderOptionsMenu, CanShowHeaderTitle {
+public class TextWithMenuButtonView extends CustomLinearLayout implements CanShowHeaderOptionsMenu, CanShowHeaderTitle, StyleableTextHeader {
   public static final FeedRowType rowType =
       new TextWithMenuButtonView$1();
 
