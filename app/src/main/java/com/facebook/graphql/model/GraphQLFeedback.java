@@ -730,6 +730,18 @@ public final class GraphQLFeedback extends BaseModel implements
     return getId() == null;
   }
 
+  /**
+   * Replies are allowed where the feedback holds top_level_comments: the queries ask for that
+   * connection only with enable_comment_replies (and for comments without it).
+   */
+  public final boolean isReplyEnabled() {
+    return getTopLevelComments() != null;
+  }
+
+  public final boolean allowsReplies() {
+    return isReplyEnabled();
+  }
+
   public final boolean supportsReactions() {
     return getTopReactions() != null || getReactors() != null;
   }

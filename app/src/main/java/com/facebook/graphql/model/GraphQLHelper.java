@@ -571,6 +571,23 @@ public class GraphQLHelper {
         return story == null || story.getFeedback() == null ? false : isFeedbackEnabled(story.getFeedback());
     }
 
+    public static boolean supportsReplies(GraphQLFeedback feedback) {
+        return feedback.isReplyEnabled();
+    }
+
+    public static boolean hasLikes(GraphQLFeedback feedback) {
+        return feedback.getLikeCount() > 0;
+    }
+
+    /** The replies of a comment are its feedback's top-level comments. */
+    public static int getReplyCount(GraphQLFeedback feedback) {
+        return feedback.getTopLevelComments() == null ? 0 : feedback.getTopLevelComments().getCount();
+    }
+
+    public static boolean hasReplies(GraphQLFeedback feedback) {
+        return getReplyCount(feedback) > 0;
+    }
+
     public static boolean isFeedbackEnabled(GraphQLFeedback feedback) {
         return (feedback == null || feedback.isFeedbackDisabled()) ? false : true;
     }

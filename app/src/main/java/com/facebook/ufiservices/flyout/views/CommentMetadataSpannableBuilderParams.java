@@ -33,4 +33,27 @@ public class CommentMetadataSpannableBuilderParams {
   protected final CommentMetadataView$Delegate getDelegate() {
     return delegate;
   }
+
+  /**
+   * The redesigned line's clicks, handed on to the delegate: like to toggleCommentLike, reply to
+   * composeCommentReply. The delegate has no member for the like count, so that click does
+   * nothing, as the count's click in the default line.
+   */
+  protected final CommentMetadataSpannableBuilderParams$Listener getListener() {
+    return new CommentMetadataSpannableBuilderParams$Listener() {
+      @Override
+      public void onLikeClicked() {
+        delegate.toggleCommentLike();
+      }
+
+      @Override
+      public void onReplyClicked() {
+        delegate.composeCommentReply();
+      }
+
+      @Override
+      public void onLikeCountClicked() {
+      }
+    };
+  }
 }

@@ -44,7 +44,7 @@ public class DefaultCommentMetadataSpannableBuilder implements CommentMetadataSp
    * comes first.
    */
   @Override
-  public final List<Spannable> build(GraphQLComment comment) {
+  public final List<Spannable> buildSpannables(GraphQLComment comment) {
     Preconditions.checkNotNull(params);
     spannables = Lists.newArrayList();
 
