@@ -55,7 +55,7 @@ public class PermalinkSeeFirstTextHeaderPartDefinition<E extends HasMenuButtonPr
         GraphQLStory graphQLStory = (GraphQLStory) feedUnitProps.getFeedUnit();
         // Used only for see-first stories that the plain text header also accepts; other stories
         // fall to other headers.
-        return SeeFirstStateManager.isSeeFirstStory(graphQLStory) && TextHeaderPartDefinition.isApplicable(graphQLStory);
+        return SeeFirstStateManager.isSeeFirstStory(graphQLStory) && TextHeaderPartDefinition.hasSpecialStyle(graphQLStory);
     }
 
     @Inject

@@ -58,8 +58,8 @@ public class PermalinkTextHeaderSelectorPartDefinition extends BaseMultiRowGroup
 
     @Inject
     public PermalinkTextHeaderSelectorPartDefinition(Lazy<PermalinkTextHeaderPartDefinition> textHeaderPartLazy, Lazy<PermalinkSeeFirstTextHeaderPartDefinition> seeFirstPartLazy) {
-        this.textHeaderLazy = MultiRowSinglePartDefinitions.castLazy(textHeaderPartLazy);
-        this.seeFirstTextHeaderLazy = MultiRowSinglePartDefinitions.castLazy(seeFirstPartLazy);
+        this.textHeaderLazy = (Lazy<PermalinkTextHeaderPartDefinition<FeedEnvironment>>) (Lazy) textHeaderPartLazy;
+        this.seeFirstTextHeaderLazy = (Lazy<PermalinkSeeFirstTextHeaderPartDefinition<FeedEnvironment>>) (Lazy) seeFirstPartLazy;
     }
 
     private static boolean isEligible() {

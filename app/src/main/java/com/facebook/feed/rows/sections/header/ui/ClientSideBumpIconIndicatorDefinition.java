@@ -1,5 +1,7 @@
 package com.facebook.feed.rows.sections.header.ui;
 
+import android.view.View;
+
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.inject.InjectorLike;
 import com.facebook.multirow.api.AnyEnvironment;
@@ -12,7 +14,7 @@ import javax.inject.Inject;
  * (the parent adds this part only while rerank indicators are on), and hides it again on unbind
  * so a recycled header shows no mark.
  */
-public class ClientSideBumpIconIndicatorDefinition<V extends HeaderViewWithClientSideBumpLayout>
+public class ClientSideBumpIconIndicatorDefinition<V extends View & CanShowClientSideBumpIcon>
     extends BaseSinglePartDefinition<GraphQLStory, Void, AnyEnvironment, V> {
 
   private static ClientSideBumpIconIndicatorDefinition instance;

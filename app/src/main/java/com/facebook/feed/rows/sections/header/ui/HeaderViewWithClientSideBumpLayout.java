@@ -14,7 +14,8 @@ import com.facebook.multirow.api.ViewType;
  * The default header with a small round mark in its top corner, shown on stories that the client
  * moved up the feed.
  */
-public class HeaderViewWithClientSideBumpLayout extends HeaderViewWithTextLayout {
+public class HeaderViewWithClientSideBumpLayout extends HeaderViewWithTextLayout
+    implements CanShowClientSideBumpIcon {
 
   public static final ViewType<HeaderViewWithClientSideBumpLayout> VIEW_TYPE =
       new ViewType<HeaderViewWithClientSideBumpLayout>() {
@@ -42,6 +43,7 @@ public class HeaderViewWithClientSideBumpLayout extends HeaderViewWithTextLayout
     setBumpIconVisible(false);
   }
 
+  @Override
   public void setBumpIconVisible(boolean visible) {
     bumpIcon.setVisibility(visible ? View.VISIBLE : View.GONE);
   }
