@@ -2,11 +2,18 @@ package com.facebook.composer.system.systemimpl;
 
 import com.facebook.composer.event.ComposerEventOriginator;
 import com.facebook.composer.lifeevent.model.ComposerLifeEventModel;
+import com.facebook.composer.minutiae.model.MinutiaeObject;
 import com.facebook.composer.system.api.ComposerTransaction;
 import com.facebook.graphql.model.GraphQLTextWithEntities;
 import com.facebook.ipc.composer.dataaccessor.ComposerMutator;
+import com.facebook.ipc.composer.intent.ComposerShareParams;
+import com.facebook.ipc.composer.model.ComposerLocationInfo;
+import com.facebook.ipc.composer.model.ComposerTaggedUser;
 import com.facebook.ipc.composer.model.ProductItemAttachment;
 import com.facebook.ipc.composer.plugin.ComposerPluginModelEditor;
+import com.facebook.ipc.model.FacebookProfile;
+import com.facebook.places.graphql.PlacesGraphQLInterfaces$CheckinPlace;
+import com.google.common.collect.ImmutableList;
 
 import javax.annotation.Nullable;
 
@@ -23,7 +30,7 @@ final class ComposerPluginCreator$1 implements ComposerPluginModelEditor {
 
   @Override
   public final void setNumber(int number) {
-    ((ComposerTransaction)this.mutator.startTransaction(ComposerPluginCreator.eventOriginator)).setIntValue(number).commit();
+    ((ComposerTransaction)this.mutator.startTransaction(ComposerPluginCreator.eventOriginator)).setRating(number).commit();
   }
 
   @Override
@@ -48,6 +55,30 @@ final class ComposerPluginCreator$1 implements ComposerPluginModelEditor {
 
   @Override
   public final void setLongValue(long longValue) {
-    ((ComposerTransaction)this.mutator.startTransaction(ComposerPluginCreator.eventOriginator)).setLongValue(longValue).commit();
+    ((ComposerTransaction)this.mutator.startTransaction(ComposerPluginCreator.eventOriginator)).setMarketplaceId(longValue).commit();
+  }
+
+  @Override
+  public final void setMinutiae(MinutiaeObject minutiae) {
+    ((ComposerTransaction)this.mutator.startTransaction(ComposerPluginCreator.eventOriginator)).setMinutiaeObject(minutiae).commit();
+  }
+
+  @Override
+  public final void setShareParams(ComposerShareParams shareParams) {
+    ((ComposerTransaction)this.mutator.startTransaction(ComposerPluginCreator.eventOriginator)).setShareParams(shareParams).commit();
+  }
+
+  @Override
+  public final void setCheckinPlace(PlacesGraphQLInterfaces$CheckinPlace checkinPlace) {
+    ((ComposerTransaction)this.mutator.startTransaction(ComposerPluginCreator.eventOriginator)).setLocationInfo(ComposerLocationInfo.newBuilder().setTaggedPlace(checkinPlace).build()).commit();
+  }
+
+  @Override
+  public final void setTaggedProfiles(ImmutableList<FacebookProfile> taggedProfiles) {
+    ImmutableList.Builder<ComposerTaggedUser> taggedUsers = ImmutableList.builder();
+    for (FacebookProfile profile : taggedProfiles) {
+      taggedUsers.add(ComposerTaggedUser.newBuilder(profile.mId).setName(profile.mDisplayName).setImageUrl(profile.mImageUrl).build());
+    }
+    ((ComposerTransaction)this.mutator.startTransaction(ComposerPluginCreator.eventOriginator)).setTaggedUsers(taggedUsers.build()).commit();
   }
 }

@@ -21,6 +21,11 @@ public class ComposerPlugin$InstanceState {
         return instanceState;
     }
 
+    // The name the composer system's plugin creator uses; hands on to of().
+    public static ComposerPlugin$InstanceState fromString(@Nullable String serializedState) {
+        return of(serializedState);
+    }
+
     /**
      * Private, so instances come only from of() or EMPTY.
      */

@@ -34,6 +34,11 @@ public class ComposerPluginSession {
     return dataProvider;
   }
 
+  /** The values computed from the session's data (what can be submitted, what is supported). */
+  public final ComposerDerivedDataProvider getDerivedDataProvider() {
+    return derivedDataProvider;
+  }
+
   /** Each edit made through it is committed to the session's model. */
   public final ComposerPluginModelEditor getDataMutator() {
     return modelEditor;
