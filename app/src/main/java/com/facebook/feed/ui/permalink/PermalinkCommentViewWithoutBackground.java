@@ -2,6 +2,7 @@ package com.facebook.feed.ui.permalink;
 
 import android.content.Context;
 
+import com.facebook.feed.permalink.PermalinkCommentView;
 import com.facebook.widget.RecyclableView;
 
 /**
