@@ -212,6 +212,93 @@ public final class GraphQLAppStoreApplication extends BaseModel implements TypeM
         return this.string17;
     }
 
+    /**
+     * Named getters the link converters call; each hands on to its slot. The slots hold the fields
+     * in the order the converters set them (slots 2 and 7 are not set there).
+     */
+    @Nullable
+    public final String getAppStoreId() {
+        return getString0();
+    }
+
+    @Nullable
+    public final String getTitle() {
+        return getString1();
+    }
+
+    public final ImmutableList<GraphQLImage> getImages() {
+        return getImages3();
+    }
+
+    @Nullable
+    public final GraphQLTextWithEntities getDescription() {
+        return getText4();
+    }
+
+    public final GraphQLAppStoreDownloadConnectivityPolicy getConnectivityPolicy() {
+        return getDownloadConnectivityPolicy();
+    }
+
+    @Nullable
+    public final String getInstallUrl() {
+        return getString6();
+    }
+
+    @Nullable
+    public final GraphQLTextWithEntities getShortDescription() {
+        return getText9();
+    }
+
+    public final ImmutableList<String> getScreenshotUrls() {
+        return getStrings();
+    }
+
+    public final ImmutableList<GraphQLImage> getScreenshots() {
+        return getImages11();
+    }
+
+    @Nullable
+    public final String getDeveloperName() {
+        return getString13();
+    }
+
+    public final ImmutableList<GraphQLDigitalGoodStoreType> getDigitalGoodStoreTypes() {
+        return getStoreTypes();
+    }
+
+    @Nullable
+    public final GraphQLTextWithEntities getPriceText() {
+        return getText15();
+    }
+
+    public final int getVersionCode() {
+        return getIntValue();
+    }
+
+    @Nullable
+    public final String getPackageName() {
+        return getString17();
+    }
+
+    @Nullable
+    public final GraphQLTextWithEntities getSummary() {
+        return getShortDescription();
+    }
+
+    public final ImmutableList<GraphQLImage> getPreviewImages() {
+        return getScreenshots();
+    }
+
+    @Nullable
+    public final GraphQLApplication getPlatformApplication() {
+        return getApplication();
+    }
+
+    @Nullable
+    public final GraphQLTextWithEntities getSubtitle() {
+        return getPriceText();
+    }
+
     @Override
     public final int getTypeTag() {
         return 88;

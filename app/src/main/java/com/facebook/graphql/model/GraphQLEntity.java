@@ -222,6 +222,11 @@ public final class GraphQLEntity extends BaseModel implements GraphQLEntityField
         return getProfileImage();
     }
 
+    /** The entity's avatar: its profile image. */
+    @Nullable public final GraphQLImage getAvatar() {
+        return getProfileImage();
+    }
+
     @FieldOffset @Nullable public final GraphQLTextWithEntities getTextWithEntities() {
         this.textWithEntities = super.readModel(this.textWithEntities, 12, GraphQLTextWithEntities.class);
         return this.textWithEntities;

@@ -125,4 +125,11 @@ public class GraphQLPage extends GeneratedGraphQLPage {
   public final GraphQLImage getProfileImage() {
     return getProfilePicture();
   }
+
+  /** The page's description: the text of its best description. */
+  @javax.annotation.Nullable
+  public final String getDescription() {
+    GraphQLTextWithEntities bestDescription = getBestDescription();
+    return bestDescription != null ? bestDescription.getText() : null;
+  }
 }

@@ -103,7 +103,7 @@ public final class LinkifyUtilConverter {
         }
         DirectInstallApplicationUtilsGraphQLModels$GetNativeAppDetailsTextWithEntitiesGraphQLModel$RangesModel$EntityModel$Builder builder = new DirectInstallApplicationUtilsGraphQLModels$GetNativeAppDetailsTextWithEntitiesGraphQLModel$RangesModel$EntityModel$Builder();
         builder.setType(entity.getObjectType());
-        builder.setName(entity.getDescription());
+        builder.setName(entity.getName());
 
         builder.setProfilePicture(toProfilePictureModel(entity.getProfilePicture()));
         return builder.build();
@@ -159,9 +159,9 @@ public final class LinkifyUtilConverter {
         }
 
         DirectInstallApplicationUtilsGraphQLModels$GetNativeAppDetailsAppStoreApplicationGraphQLModel$PlatformApplicationModel$Builder builder = new DirectInstallApplicationUtilsGraphQLModels$GetNativeAppDetailsAppStoreApplicationGraphQLModel$PlatformApplicationModel$Builder();
-        builder.setPlatformAppId(app.getUrl());
-        builder.setPlatformAppName(app.getInstallUrl());
-        builder.setPlatformAppUrl(app.getTagline());
+        builder.setPlatformAppId(app.getId());
+        builder.setPlatformAppName(app.getName());
+        builder.setPlatformAppUrl(app.getUrl());
         return builder.build();
     }
 
@@ -173,10 +173,8 @@ public final class LinkifyUtilConverter {
             return null;
         }
         DirectInstallApplicationUtilsGraphQLModels$GetNativeAppDetailsAppStoreApplicationGraphQLModel$Builder builder = new DirectInstallApplicationUtilsGraphQLModels$GetNativeAppDetailsAppStoreApplicationGraphQLModel$Builder();
-        builder.setAppStoreId(entity.getTitle());
-        // setTitle is called again further down, and the later call is the one that holds, because
-        // a builder setter replaces the earlier value.
-        builder.setTitle(entity.getDeveloperName());
+        builder.setAppStoreId(entity.getAppStoreId());
+        builder.setTitle(entity.getTitle());
 
         // When the source has no images list, setImages is skipped rather than set to an empty
         // list.
@@ -193,10 +191,10 @@ public final class LinkifyUtilConverter {
         }
         builder.setDescription(toDescriptionModel(entity.getDescription()));
         builder.setConnectivityPolicy(entity.getConnectivityPolicy());
-        builder.setInstallUrl(entity.getIconUrl());
+        builder.setInstallUrl(entity.getInstallUrl());
         builder.setInstallState(entity.getInstallState());
         builder.setSummary(toTextWithEntitiesModel(entity.getShortDescription()));
-        builder.setTitle(entity.getScreenshotUrls());
+        builder.setScreenshotUrls(entity.getScreenshotUrls());
 
         if (entity.getScreenshots() != null) {
             // Screenshots follow the same rule as images: a null entry makes copyOf throw, so the
@@ -210,11 +208,11 @@ public final class LinkifyUtilConverter {
                     })));
         }
         builder.setPlatformApplication(toPlatformApplicationModel(entity.getApplication()));
-        builder.setDeveloperName(entity.getReleaseNote());
+        builder.setDeveloperName(entity.getDeveloperName());
         builder.setDigitalGoodStoreTypes(entity.getDigitalGoodStoreTypes());
         builder.setSubtitle(toTextWithEntitiesModel(entity.getPriceText()));
         builder.setVersionCode(entity.getVersionCode());
-        builder.setPackageName(entity.getDeveloperEmail());
+        builder.setPackageName(entity.getPackageName());
         return builder.build();
     }
 
@@ -345,5 +343,18 @@ public final class LinkifyUtilConverter {
         }
         builder.setText(graphQLTextWithEntities.getText());
         return builder.build();
+    }
+
+    /** The names the linkify callers use for toLinkableTextModel. */
+    public static LinkifyUtilGraphQLModels$LinkableUtilApplyActorsLinksGraphQLModel convert(GraphQLTextWithEntities graphQLTextWithEntities) {
+        return toLinkableTextModel(graphQLTextWithEntities);
+    }
+
+    public static LinkifyUtilGraphQLModels$LinkableUtilApplyActorsLinksGraphQLModel fromTextWithEntities(GraphQLTextWithEntities graphQLTextWithEntities) {
+        return toLinkableTextModel(graphQLTextWithEntities);
+    }
+
+    public static LinkifyUtilGraphQLModels$LinkableUtilApplyActorsLinksGraphQLModel c(GraphQLTextWithEntities graphQLTextWithEntities) {
+        return toLinkableTextModel(graphQLTextWithEntities);
     }
 }
