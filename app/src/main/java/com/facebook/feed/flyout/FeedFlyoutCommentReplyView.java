@@ -22,7 +22,6 @@ import com.fasterxml.jackson.databind.JsonNode;
 import com.google.common.base.Optional;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;
-import com.nineoldandroids.view.ViewHelper;
 
 import javax.inject.Inject;
 
@@ -106,14 +105,14 @@ public class FeedFlyoutCommentReplyView extends FeedFlyoutCommentView implements
                 // last. Both cases need previewReplies to be non-empty.
                 if (this.threadedCommentPreviewController.isPreviousRepliesEnabled() && StringUtil.isEqual(previewReplies.get(0).getId(), id)) {
                     textView = (FbTextView) this.previousRepliesView.get();
-                    ViewHelper.setVisibility(textView, 0);
+                    textView.setVisibility(0);
                     pluralsId = R$plurals.view_previous_replies;
                 } else if (!this.threadedCommentPreviewController.isMoreRepliesEnabled() || !StringUtil.isEqual(previewReplies.get(previewReplies.size() - 1).getId(), id)) {
                     // Any other reply in the preview shows no link.
                     return;
                 } else {
                     textView = (FbTextView) this.moreRepliesView.get();
-                    ViewHelper.setVisibility(textView, 0);
+                    textView.setVisibility(0);
                     pluralsId = R$plurals.view_more_replies;
                 }
                 textView.setText(getResources().getQuantityString(pluralsId, hiddenReplyCount, new Object[]{Integer.valueOf(hiddenReplyCount)}));

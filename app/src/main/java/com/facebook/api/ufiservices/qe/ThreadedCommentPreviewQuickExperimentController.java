@@ -17,6 +17,7 @@ import javax.inject.Inject;
 public class ThreadedCommentPreviewQuickExperimentController {
   private final QuickExperimentController quickExperimentController;
   private final ThreadedCommentPreviewQuickExperiment previewExperiment;
+  private boolean commentHasSortKey;
 
   @Inject
   public ThreadedCommentPreviewQuickExperimentController(
@@ -130,5 +131,20 @@ public class ThreadedCommentPreviewQuickExperimentController {
 
   public final ImmutableList<GraphQLComment> getPreviewReplies(GraphQLComment threadedComment) {
     return getPreviewComments(threadedComment);
+  }
+
+  // The names that the flyout's reply row calls.
+
+  /** Whether the reply being bound has a sort key; a reply with one shows no preview link. */
+  public final void setCommentHasSortKey(boolean commentHasSortKey) {
+    this.commentHasSortKey = commentHasSortKey;
+  }
+
+  public final boolean isPreviousRepliesEnabled() {
+    return !commentHasSortKey && isPreviousRepliesMode();
+  }
+
+  public final boolean isMoreRepliesEnabled() {
+    return !commentHasSortKey && isMoreRepliesMode();
   }
 }

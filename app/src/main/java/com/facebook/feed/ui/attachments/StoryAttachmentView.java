@@ -106,6 +106,13 @@ public abstract class StoryAttachmentView extends CustomLinearLayout implements 
   protected abstract void bindAttachment(GraphQLStoryAttachment storyAttachment);
 
   /**
+   * Whether the view takes its long clicks itself; a parent then sets no long-click listener on it.
+   */
+  public boolean handlesLongClick() {
+    return false;
+  }
+
+  /**
    * Tracks window attachment so the pool can tell whether the view is still attached to a window.
    */
   private boolean hasBeenAttached = false;

@@ -14,6 +14,7 @@ import com.facebook.feed.ui.DepthAwareView;
 import com.facebook.feed.util.FeedRenderUtils;
 import com.facebook.graphql.enums.GraphQLStoryAttachmentStyle;
 import com.facebook.graphql.model.FeedAttachable;
+import com.facebook.graphql.model.GraphQLComment;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
 import com.facebook.graphql.story.util.GraphQLStoryUtil;
@@ -206,6 +207,10 @@ public class StoryAttachmentsSection extends CustomLinearLayout implements Comme
 
   public final void bindAttachable(FeedAttachable attachable, StoryRenderContext storyRenderContext) {
     bindAttachments(attachable.getNotNullAttachments(), 0, storyRenderContext);
+  }
+
+  public final void bind(GraphQLComment comment, StoryRenderContext storyRenderContext) {
+    bindAttachable(comment, storyRenderContext);
   }
 
   @Override
