@@ -30,17 +30,7 @@ import javax.annotation.Nullable;
 @AutoGenJsonSerializer
 @JsonType
 public final class FetchGroupsLandingPageModels$GroupYouShouldJoinNodeDataModel$CoverPhotoModel$PhotoModel$ImageModel extends BaseModel implements FetchGroupsLandingPageInterfaces$GroupYouShouldJoinNodeData$CoverPhoto$Photo$Image {
-    public static final Parcelable.Creator<FetchGroupsLandingPageModels$GroupYouShouldJoinNodeDataModel$CoverPhotoModel$PhotoModel$ImageModel> CREATOR = new Parcelable.Creator<FetchGroupsLandingPageModels$GroupYouShouldJoinNodeDataModel$CoverPhotoModel$PhotoModel$ImageModel>() {
-        @Override
-        public FetchGroupsLandingPageModels$GroupYouShouldJoinNodeDataModel$CoverPhotoModel$PhotoModel$ImageModel createFromParcel(Parcel parcel) {
-            return new FetchGroupsLandingPageModels$GroupYouShouldJoinNodeDataModel$CoverPhotoModel$PhotoModel$ImageModel(parcel);
-        }
-
-        @Override
-        public FetchGroupsLandingPageModels$GroupYouShouldJoinNodeDataModel$CoverPhotoModel$PhotoModel$ImageModel[] newArray(int i) {
-            return new FetchGroupsLandingPageModels$GroupYouShouldJoinNodeDataModel$CoverPhotoModel$PhotoModel$ImageModel[i];
-        }
-    };
+    public static final Parcelable.Creator<FetchGroupsLandingPageModels$GroupYouShouldJoinNodeDataModel$CoverPhotoModel$PhotoModel$ImageModel> CREATOR = new FetchGroupsLandingPageModels$GroupYouShouldJoinNodeDataModel$CoverPhotoModel$PhotoModel$ImageModel$1();
     @JsonField(fieldAssignmentFormatter = "${object_varname}.${field_varname} = jp.getCurrentToken() == JsonToken.VALUE_NULL ? null : ${extracted_value}; com.facebook.debug.fieldusage.FieldAccessQueryTracker.assignHelper(jp, ${object_varname}, \"uri\", ${object_varname}.getFieldTracker(), 0, false)", fieldName = "uri")
     @Nullable
     String uri;
@@ -55,6 +45,11 @@ public final class FetchGroupsLandingPageModels$GroupYouShouldJoinNodeDataModel$
         // replaces the field; a null field is not taken as "already loaded".
         this.uri = super.readStringField(this.uri, 0);
         return this.uri;
+    }
+
+    // Package-private entry point used by the parcel creator.
+    FetchGroupsLandingPageModels$GroupYouShouldJoinNodeDataModel$CoverPhotoModel$PhotoModel$ImageModel(Parcel parcel, byte marker) {
+        this(parcel);
     }
 
     private FetchGroupsLandingPageModels$GroupYouShouldJoinNodeDataModel$CoverPhotoModel$PhotoModel$ImageModel(Parcel parcel) {

@@ -31,17 +31,7 @@ import javax.annotation.Nullable;
 @AutoGenJsonSerializer
 @JsonType
 public final class FetchGroupsLandingPageModels$GroupYouShouldJoinNodeDataModel$CoverPhotoModel$PhotoModel extends BaseModel implements FetchGroupsLandingPageInterfaces$GroupYouShouldJoinNodeData$CoverPhoto$Photo {
-    public static final Parcelable.Creator<FetchGroupsLandingPageModels$GroupYouShouldJoinNodeDataModel$CoverPhotoModel$PhotoModel> CREATOR = new Parcelable.Creator<FetchGroupsLandingPageModels$GroupYouShouldJoinNodeDataModel$CoverPhotoModel$PhotoModel>() {
-        @Override
-        public FetchGroupsLandingPageModels$GroupYouShouldJoinNodeDataModel$CoverPhotoModel$PhotoModel createFromParcel(Parcel parcel) {
-            return new FetchGroupsLandingPageModels$GroupYouShouldJoinNodeDataModel$CoverPhotoModel$PhotoModel(parcel);
-        }
-
-        @Override
-        public FetchGroupsLandingPageModels$GroupYouShouldJoinNodeDataModel$CoverPhotoModel$PhotoModel[] newArray(int i) {
-            return new FetchGroupsLandingPageModels$GroupYouShouldJoinNodeDataModel$CoverPhotoModel$PhotoModel[i];
-        }
-    };
+    public static final Parcelable.Creator<FetchGroupsLandingPageModels$GroupYouShouldJoinNodeDataModel$CoverPhotoModel$PhotoModel> CREATOR = new FetchGroupsLandingPageModels$GroupYouShouldJoinNodeDataModel$CoverPhotoModel$PhotoModel$1();
     @JsonField(fieldAssignmentFormatter = "${object_varname}.${field_varname} = jp.getCurrentToken() == JsonToken.VALUE_NULL ? null : ${extracted_value}; com.facebook.debug.fieldusage.FieldAccessQueryTracker.assignHelper(jp, ${object_varname}, \"image\", ${object_varname}.getFieldTracker(), 0, true)", fieldName = "image", valueExtractFormatter = "${subobject_helper_class}.parseFromJson(com.facebook.debug.fieldusage.FieldAccessQueryTracker.parseHelper(${parser_object}, \"image\"))")
     @Nullable
     FetchGroupsLandingPageModels$GroupYouShouldJoinNodeDataModel$CoverPhotoModel$PhotoModel$ImageModel image;
@@ -56,6 +46,11 @@ public final class FetchGroupsLandingPageModels$GroupYouShouldJoinNodeDataModel$
         // caches the result for later calls.
         this.image = super.readModelField(this.image, 0, FetchGroupsLandingPageModels$GroupYouShouldJoinNodeDataModel$CoverPhotoModel$PhotoModel$ImageModel.class);
         return this.image;
+    }
+
+    // Package-private entry point used by the parcel creator.
+    FetchGroupsLandingPageModels$GroupYouShouldJoinNodeDataModel$CoverPhotoModel$PhotoModel(Parcel parcel, byte marker) {
+        this(parcel);
     }
 
     private FetchGroupsLandingPageModels$GroupYouShouldJoinNodeDataModel$CoverPhotoModel$PhotoModel(Parcel parcel) {

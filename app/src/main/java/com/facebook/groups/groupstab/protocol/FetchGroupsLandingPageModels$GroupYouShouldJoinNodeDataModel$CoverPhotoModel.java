@@ -31,17 +31,7 @@ import javax.annotation.Nullable;
 @AutoGenJsonSerializer
 @JsonType
 public final class FetchGroupsLandingPageModels$GroupYouShouldJoinNodeDataModel$CoverPhotoModel extends BaseModel implements FetchGroupsLandingPageInterfaces$GroupYouShouldJoinNodeData$CoverPhoto {
-    public static final Parcelable.Creator<FetchGroupsLandingPageModels$GroupYouShouldJoinNodeDataModel$CoverPhotoModel> CREATOR = new Parcelable.Creator<FetchGroupsLandingPageModels$GroupYouShouldJoinNodeDataModel$CoverPhotoModel>() {
-        @Override
-        public FetchGroupsLandingPageModels$GroupYouShouldJoinNodeDataModel$CoverPhotoModel createFromParcel(Parcel parcel) {
-            return new FetchGroupsLandingPageModels$GroupYouShouldJoinNodeDataModel$CoverPhotoModel(parcel);
-        }
-
-        @Override
-        public FetchGroupsLandingPageModels$GroupYouShouldJoinNodeDataModel$CoverPhotoModel[] newArray(int i) {
-            return new FetchGroupsLandingPageModels$GroupYouShouldJoinNodeDataModel$CoverPhotoModel[i];
-        }
-    };
+    public static final Parcelable.Creator<FetchGroupsLandingPageModels$GroupYouShouldJoinNodeDataModel$CoverPhotoModel> CREATOR = new FetchGroupsLandingPageModels$GroupYouShouldJoinNodeDataModel$CoverPhotoModel$1();
     @JsonField(fieldAssignmentFormatter = "${object_varname}.${field_varname} = jp.getCurrentToken() == JsonToken.VALUE_NULL ? null : ${extracted_value}; com.facebook.debug.fieldusage.FieldAccessQueryTracker.assignHelper(jp, ${object_varname}, \"photo\", ${object_varname}.getFieldTracker(), 0, true)", fieldName = "photo", valueExtractFormatter = "${subobject_helper_class}.parseFromJson(com.facebook.debug.fieldusage.FieldAccessQueryTracker.parseHelper(${parser_object}, \"photo\"))")
     @Nullable
     FetchGroupsLandingPageModels$GroupYouShouldJoinNodeDataModel$CoverPhotoModel$PhotoModel photo;
@@ -56,6 +46,11 @@ public final class FetchGroupsLandingPageModels$GroupYouShouldJoinNodeDataModel$
         // turned into a model on first access.
         this.photo = super.readModelField(this.photo, 0, FetchGroupsLandingPageModels$GroupYouShouldJoinNodeDataModel$CoverPhotoModel$PhotoModel.class);
         return this.photo;
+    }
+
+    // Package-private entry point used by the parcel creator.
+    FetchGroupsLandingPageModels$GroupYouShouldJoinNodeDataModel$CoverPhotoModel(Parcel parcel, byte marker) {
+        this(parcel);
     }
 
     private FetchGroupsLandingPageModels$GroupYouShouldJoinNodeDataModel$CoverPhotoModel(Parcel parcel) {
