@@ -92,4 +92,22 @@ public final class MemberPickerDataModels$GroupFriendsMemberPickerDataModel$Grou
     i();
     return flatBufferBuilder.d();
   }
+
+  // Parcelable part: the id travels as one string; the creator is MemberPickerDataModels$GroupFriendsMemberPickerDataModel$GroupMembersModel$NodesModel$1.
+  public static final android.os.Parcelable.Creator<MemberPickerDataModels$GroupFriendsMemberPickerDataModel$GroupMembersModel$NodesModel> CREATOR = new MemberPickerDataModels$GroupFriendsMemberPickerDataModel$GroupMembersModel$NodesModel$1();
+
+  MemberPickerDataModels$GroupFriendsMemberPickerDataModel$GroupMembersModel$NodesModel(android.os.Parcel parcel, byte marker) {
+    this(readParcelBuilder(parcel));
+  }
+
+  private static MemberPickerDataModels$GroupFriendsMemberPickerDataModel$GroupMembersModel$NodesModel$Builder readParcelBuilder(android.os.Parcel parcel) {
+    MemberPickerDataModels$GroupFriendsMemberPickerDataModel$GroupMembersModel$NodesModel$Builder builder = new MemberPickerDataModels$GroupFriendsMemberPickerDataModel$GroupMembersModel$NodesModel$Builder();
+    builder.id = parcel.readString();
+    return builder;
+  }
+
+  @Override
+  public final void writeToParcel(android.os.Parcel dest, int flags) {
+    dest.writeString(getId());
+  }
 }

@@ -89,4 +89,24 @@ public final class MemberPickerDataModels$GroupFriendsMemberPickerDataModel$Grou
     i();
     return flatBufferBuilder.d();
   }
+
+  // Parcelable part: the nodes travel as one list; the creator is MemberPickerDataModels$GroupFriendsMemberPickerDataModel$GroupMembersModel$1.
+  public static final android.os.Parcelable.Creator<MemberPickerDataModels$GroupFriendsMemberPickerDataModel$GroupMembersModel> CREATOR = new MemberPickerDataModels$GroupFriendsMemberPickerDataModel$GroupMembersModel$1();
+
+  MemberPickerDataModels$GroupFriendsMemberPickerDataModel$GroupMembersModel(android.os.Parcel parcel, byte marker) {
+    this(readParcelBuilder(parcel));
+  }
+
+  @SuppressWarnings("unchecked")
+  private static MemberPickerDataModels$GroupFriendsMemberPickerDataModel$GroupMembersModel$Builder readParcelBuilder(android.os.Parcel parcel) {
+    MemberPickerDataModels$GroupFriendsMemberPickerDataModel$GroupMembersModel$Builder builder = new MemberPickerDataModels$GroupFriendsMemberPickerDataModel$GroupMembersModel$Builder();
+    List<MemberPickerDataModels$GroupFriendsMemberPickerDataModel$GroupMembersModel$NodesModel> list = parcel.readArrayList(MemberPickerDataModels$GroupFriendsMemberPickerDataModel$GroupMembersModel$NodesModel.class.getClassLoader());
+    builder.nodes = list == null ? null : ImmutableList.copyOf(list);
+    return builder;
+  }
+
+  @Override
+  public final void writeToParcel(android.os.Parcel dest, int flags) {
+    dest.writeList(getNodes());
+  }
 }

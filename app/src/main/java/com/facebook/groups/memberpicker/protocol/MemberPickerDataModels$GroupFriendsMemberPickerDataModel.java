@@ -90,4 +90,22 @@ public final class MemberPickerDataModels$GroupFriendsMemberPickerDataModel exte
     i();
     return flatBufferBuilder.d();
   }
+
+  // Parcelable part: the group members travel as one parcelable; the creator is MemberPickerDataModels$GroupFriendsMemberPickerDataModel$1.
+  public static final android.os.Parcelable.Creator<MemberPickerDataModels$GroupFriendsMemberPickerDataModel> CREATOR = new MemberPickerDataModels$GroupFriendsMemberPickerDataModel$1();
+
+  MemberPickerDataModels$GroupFriendsMemberPickerDataModel(android.os.Parcel parcel, byte marker) {
+    this(readParcelBuilder(parcel));
+  }
+
+  private static MemberPickerDataModels$GroupFriendsMemberPickerDataModel$Builder readParcelBuilder(android.os.Parcel parcel) {
+    MemberPickerDataModels$GroupFriendsMemberPickerDataModel$Builder builder = new MemberPickerDataModels$GroupFriendsMemberPickerDataModel$Builder();
+    builder.groupMembers = (MemberPickerDataModels$GroupFriendsMemberPickerDataModel$GroupMembersModel) parcel.readParcelable(MemberPickerDataModels$GroupFriendsMemberPickerDataModel$GroupMembersModel.class.getClassLoader());
+    return builder;
+  }
+
+  @Override
+  public final void writeToParcel(android.os.Parcel dest, int flags) {
+    dest.writeParcelable(getGroupMembers(), flags);
+  }
 }

@@ -27,17 +27,7 @@ import javax.annotation.Nullable;
 @AutoGenJsonDeserializer
 @JsonDeserialize(using = FetchGroupMemberSearchModels_FetchGroupMemberSearchModel_GroupMembersModel_EdgesModelDeserializer.class)
 public final class FetchGroupMemberSearchModels$FetchGroupMemberSearchModel$GroupMembersModel$EdgesModel implements Cloneable, FetchGroupMemberSearchInterfaces$FetchGroupMemberSearch$GroupMembers$Edges, Parcelable, GraphQLVisitableModel {
-  public static final Parcelable.Creator<FetchGroupMemberSearchModels$FetchGroupMemberSearchModel$GroupMembersModel$EdgesModel> CREATOR = new Parcelable.Creator<FetchGroupMemberSearchModels$FetchGroupMemberSearchModel$GroupMembersModel$EdgesModel>() {
-    @Override
-    public FetchGroupMemberSearchModels$FetchGroupMemberSearchModel$GroupMembersModel$EdgesModel createFromParcel(Parcel parcel) {
-      return new FetchGroupMemberSearchModels$FetchGroupMemberSearchModel$GroupMembersModel$EdgesModel(parcel);
-    }
-
-    @Override
-    public FetchGroupMemberSearchModels$FetchGroupMemberSearchModel$GroupMembersModel$EdgesModel[] newArray(int size) {
-      return new FetchGroupMemberSearchModels$FetchGroupMemberSearchModel$GroupMembersModel$EdgesModel[size];
-    }
-  };
+  public static final Parcelable.Creator<FetchGroupMemberSearchModels$FetchGroupMemberSearchModel$GroupMembersModel$EdgesModel> CREATOR = new FetchGroupMemberSearchModels$FetchGroupMemberSearchModel$GroupMembersModel$EdgesModel$1();
   /**
    * Starts at 0 and is never set in this class; it is public, so other code may store a hash here.
    */
@@ -69,6 +59,10 @@ public final class FetchGroupMemberSearchModels$FetchGroupMemberSearchModel$Grou
     // as false.
     this.isGroupAdmin = 1 == parcel.readByte();
     this.node = ((MembersBarDataModels$GroupMemberDataModel)parcel.readParcelable(MembersBarDataModels$GroupMemberDataModel.class.getClassLoader()));
+  }
+
+  FetchGroupMemberSearchModels$FetchGroupMemberSearchModel$GroupMembersModel$EdgesModel(Parcel parcel, byte marker) {
+    this(parcel);
   }
 
   @Override

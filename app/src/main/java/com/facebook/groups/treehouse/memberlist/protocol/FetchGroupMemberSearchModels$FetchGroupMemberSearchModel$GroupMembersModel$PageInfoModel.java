@@ -26,17 +26,7 @@ import javax.annotation.Nullable;
 @AutoGenJsonDeserializer
 @JsonDeserialize(using = FetchGroupMemberSearchModels_FetchGroupMemberSearchModel_GroupMembersModel_PageInfoModelDeserializer.class)
 public final class FetchGroupMemberSearchModels$FetchGroupMemberSearchModel$GroupMembersModel$PageInfoModel implements Cloneable, FetchGroupMemberSearchInterfaces$FetchGroupMemberSearch$GroupMembers$PageInfo, Parcelable, GraphQLVisitableModel {
-  public static final Parcelable.Creator<FetchGroupMemberSearchModels$FetchGroupMemberSearchModel$GroupMembersModel$PageInfoModel> CREATOR = new Parcelable.Creator<FetchGroupMemberSearchModels$FetchGroupMemberSearchModel$GroupMembersModel$PageInfoModel>() {
-    @Override
-    public FetchGroupMemberSearchModels$FetchGroupMemberSearchModel$GroupMembersModel$PageInfoModel createFromParcel(Parcel parcel) {
-      return new FetchGroupMemberSearchModels$FetchGroupMemberSearchModel$GroupMembersModel$PageInfoModel(parcel);
-    }
-
-    @Override
-    public FetchGroupMemberSearchModels$FetchGroupMemberSearchModel$GroupMembersModel$PageInfoModel[] newArray(int size) {
-      return new FetchGroupMemberSearchModels$FetchGroupMemberSearchModel$GroupMembersModel$PageInfoModel[size];
-    }
-  };
+  public static final Parcelable.Creator<FetchGroupMemberSearchModels$FetchGroupMemberSearchModel$GroupMembersModel$PageInfoModel> CREATOR = new FetchGroupMemberSearchModels$FetchGroupMemberSearchModel$GroupMembersModel$PageInfoModel$1();
   public int cachedHash = 0;
   @JsonProperty("end_cursor")
   @Nullable
@@ -71,6 +61,10 @@ public final class FetchGroupMemberSearchModels$FetchGroupMemberSearchModel$Grou
     this.hasNextPage = (1 == parcel.readByte() ? true : false);
     this.hasPreviousPage = (1 == parcel.readByte() ? true : false);
     this.deltaCursor = parcel.readString();
+  }
+
+  FetchGroupMemberSearchModels$FetchGroupMemberSearchModel$GroupMembersModel$PageInfoModel(Parcel parcel, byte marker) {
+    this(parcel);
   }
 
   @Override

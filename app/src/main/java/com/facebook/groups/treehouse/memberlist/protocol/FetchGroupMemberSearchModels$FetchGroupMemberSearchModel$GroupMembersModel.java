@@ -28,17 +28,7 @@ import javax.annotation.Nullable;
 @AutoGenJsonDeserializer
 @JsonDeserialize(using = FetchGroupMemberSearchModels_FetchGroupMemberSearchModel_GroupMembersModelDeserializer.class)
 public final class FetchGroupMemberSearchModels$FetchGroupMemberSearchModel$GroupMembersModel implements Cloneable, FetchGroupMemberSearchInterfaces$FetchGroupMemberSearch$GroupMembers, Parcelable, GraphQLVisitableModel {
-  public static final Parcelable.Creator<FetchGroupMemberSearchModels$FetchGroupMemberSearchModel$GroupMembersModel> CREATOR = new Parcelable.Creator<FetchGroupMemberSearchModels$FetchGroupMemberSearchModel$GroupMembersModel>() {
-    @Override
-    public FetchGroupMemberSearchModels$FetchGroupMemberSearchModel$GroupMembersModel createFromParcel(Parcel parcel) {
-      return new FetchGroupMemberSearchModels$FetchGroupMemberSearchModel$GroupMembersModel(parcel);
-    }
-
-    @Override
-    public FetchGroupMemberSearchModels$FetchGroupMemberSearchModel$GroupMembersModel[] newArray(int size) {
-      return new FetchGroupMemberSearchModels$FetchGroupMemberSearchModel$GroupMembersModel[size];
-    }
-  };
+  public static final Parcelable.Creator<FetchGroupMemberSearchModels$FetchGroupMemberSearchModel$GroupMembersModel> CREATOR = new FetchGroupMemberSearchModels$FetchGroupMemberSearchModel$GroupMembersModel$1();
   public int cachedHash = 0;
   @JsonProperty("edges")
   @Nullable
@@ -67,6 +57,10 @@ public final class FetchGroupMemberSearchModels$FetchGroupMemberSearchModel$Grou
     this.edges = ImmutableListHelper.fromList(parcel.readArrayList(FetchGroupMemberSearchModels$FetchGroupMemberSearchModel$GroupMembersModel$EdgesModel.class.getClassLoader()));
 
     this.pageInfo = ((FetchGroupMemberSearchModels$FetchGroupMemberSearchModel$GroupMembersModel$PageInfoModel)parcel.readParcelable(FetchGroupMemberSearchModels$FetchGroupMemberSearchModel$GroupMembersModel$PageInfoModel.class.getClassLoader()));
+  }
+
+  FetchGroupMemberSearchModels$FetchGroupMemberSearchModel$GroupMembersModel(Parcel parcel, byte marker) {
+    this(parcel);
   }
 
   @Override
