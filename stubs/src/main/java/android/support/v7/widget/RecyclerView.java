@@ -1033,6 +1033,15 @@ public class RecyclerView extends ViewGroup {
             return list == null || list.isEmpty() ? null : list.remove(list.size() - 1);
         }
 
+        /** Keeps at most max holders of the view type, dropping the extra ones it holds now. */
+        public void setMaxRecycledViews(int viewType, int max) {
+            mMaxScrap.put(viewType, max);
+            ArrayList<ViewHolder> list = mScrap.get(viewType);
+            while (list != null && list.size() > max) {
+                list.remove(list.size() - 1);
+            }
+        }
+
         public void putRecycledView(ViewHolder scrap) {
             int type = scrap.getItemViewType();
             ArrayList<ViewHolder> list = mScrap.get(type);
