@@ -48,7 +48,7 @@ public class ReactionsPermalinkFooterPartDefinition extends MultiRowSinglePartDe
     }
 
     @Override
-    public final Object getSubParts(SubParts subParts, Object props, AnyEnvironment environment) {
+    public final Object prepare(SubParts subParts, Object props, AnyEnvironment environment) {
         return addSubParts(subParts, (GraphQLStory) props);
     }
 

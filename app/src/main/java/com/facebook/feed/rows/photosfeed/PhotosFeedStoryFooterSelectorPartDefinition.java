@@ -37,7 +37,7 @@ public class PhotosFeedStoryFooterSelectorPartDefinition<E extends CanFeedback &
     }
 
     @Override
-    public final boolean isApplicable(Object props) {
+    public final boolean isNeeded(Object props) {
         // The check matches PhotosFeedStoryFooterPartDefinition.isFooterVisible, so the plain
         // fallback footer always applies whenever this selector does.
         return canShowFooter((GraphQLStory) props);
@@ -109,6 +109,6 @@ public class PhotosFeedStoryFooterSelectorPartDefinition<E extends CanFeedback &
 
     private boolean canShowFooter(GraphQLStory story) {
         // A null story short-circuits before either static check is called.
-        return story != null && GraphQLStory.FOOTER_ELIGIBLE.apply(story) && GraphQLStoryUtil.isFooterSupported(story);
+        return story != null && GraphQLStoryUtil.shouldShowFooter(story);
     }
 }

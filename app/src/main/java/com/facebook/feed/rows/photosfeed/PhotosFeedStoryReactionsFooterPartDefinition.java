@@ -12,6 +12,7 @@ import com.facebook.feedplugins.base.footer.FooterLevel;
 import com.facebook.feedplugins.feedbackreactions.ReactionsFooterPartDefinition;
 import com.facebook.feedplugins.feedbackreactions.ui.ReactionsFooterView;
 import com.facebook.feedplugins.graphqlstory.footer.FooterBackgroundPartDefinition;
+import com.facebook.feedplugins.graphqlstory.footer.FooterBackgroundPartDefinition$Props;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.graphql.story.util.GraphQLStoryUtil;
 import com.facebook.inject.ContextScope;
@@ -70,7 +71,7 @@ public class PhotosFeedStoryReactionsFooterPartDefinition
   }
 
   @Override
-  public final Object bindParts(SubParts subParts, Object props, AnyEnvironment environment) {
+  public final Object prepare(SubParts subParts, Object props, AnyEnvironment environment) {
     return bindStoryParts(subParts, (GraphQLStory) props);
   }
 
@@ -82,7 +83,7 @@ public class PhotosFeedStoryReactionsFooterPartDefinition
     subParts.add(reactionsFooterPartDefinition, storyProps);
 
     subParts.add(footerBackgroundPartDefinition,
-        new FooterBackgroundPartDefinition.Props(storyProps, FooterLevel.TOP));
+        new FooterBackgroundPartDefinition$Props(storyProps, FooterLevel.TOP));
     return null;
   }
 
@@ -151,7 +152,7 @@ public class PhotosFeedStoryReactionsFooterPartDefinition
     return reactionsExperimentUtil.isEnabled()
         && PhotosFeedStoryFooterPartDefinition.isFooterVisible(story, graphQLStoryUtil)
         && story.getFeedback() != null
-        && story.getFeedback().canViewerReact();
+        && story.getFeedback().supportsReactions();
   }
 
   /**

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.facebook.common.propertybag.PropertyBag;
 import com.facebook.feed.environment.FeedEnvironment;
 import com.facebook.feed.rows.core.props.FeedUnitProps;
-import com.facebook.feed.rows.sections.hidden.FeedHiddenUnitGroupPartDefinition;
+import com.facebook.feed.rows.sections.hidden.HiddenUnitGroupPartDefinition;
 import com.facebook.feedplugins.base.footer.FooterLevel;
 import com.facebook.feedplugins.graphqlstory.footer.SeeMoreFooterPartDefinition;
 import com.facebook.graphql.model.GraphQLStory;
@@ -35,21 +35,21 @@ public class SubStoriesGroupPartDefinition extends BaseMultiRowGroupPartDefiniti
   private final SeeMoreFooterPartDefinition seeMoreFooterPartDefinition;
   private final SubStoryFooterPartSelector subStoryFooterPartSelector;
   private final SubStoryFooterPartSelector lastSubStoryFooterPartSelector;
-  private final FeedHiddenUnitGroupPartDefinition hiddenUnitGroupPartDefinition;
+  private final HiddenUnitGroupPartDefinition hiddenUnitGroupPartDefinition;
 
   private static SubStoriesGroupPartDefinition create(InjectorLike injector) {
     return new SubStoriesGroupPartDefinition(
         SeeMoreFooterPartDefinition.getInstance(injector),
         (SubStoryFooterPartSelectorProvider) injector.getOnDemandAssistedProviderForStaticDi(
             SubStoryFooterPartSelectorProvider.class),
-        FeedHiddenUnitGroupPartDefinition.getInstance(injector));
+        HiddenUnitGroupPartDefinition.getInstance(injector));
   }
 
   @Inject
   public SubStoriesGroupPartDefinition(
       SeeMoreFooterPartDefinition seeMoreFooterPartDefinition,
       SubStoryFooterPartSelectorProvider subStoryFooterPartSelectorProvider,
-      FeedHiddenUnitGroupPartDefinition hiddenUnitGroupPartDefinition) {
+      HiddenUnitGroupPartDefinition hiddenUnitGroupPartDefinition) {
     // Two selectors from one provider: one for ordinary substories and one for the final substory,
     // which needs a different footer level.
     this.subStoryFooterPartSelector = subStoryFooterPartSelectorProvider.create(

@@ -143,6 +143,25 @@ public class GraphQLStoryUtil {
   public static boolean shouldShowFooter(GraphQLStory story) {
     return canShowFooterFeedback(story);
   }
+
+  /** Whether the story's feedback takes reactions. */
+  public static boolean supportsReactions(GraphQLStory story) {
+    GraphQLFeedback feedback = story.getFeedback();
+    return feedback != null && feedback.supportsReactions();
+  }
+
+  /** Whether the story gets the footer with reactions: a footer, on feedback that takes reactions. */
+  public static boolean canShowReactionsFooter(GraphQLStory story) {
+    return supportsReactions(story) && canShowFooterFeedback(story);
+  }
+
+  public static boolean shouldShowReactionsFooter(GraphQLStory story) {
+    return canShowReactionsFooter(story);
+  }
+
+  public static boolean hasFooter(GraphQLStory story) {
+    return shouldShowFooter(story);
+  }
   /** How many stories are attached one inside the other under the unit. */
   public int getAttachedStoryCount(@Nullable FeedUnit feedUnit) {
     int count = 0;
