@@ -5,9 +5,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
-import android.widget.ArrayAdapter;
 import android.widget.ListView;
 
+import com.facebook.R$id;
 import com.facebook.base.fragment.FbFragment;
 import com.facebook.common.executors.ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider;
 import com.facebook.debug.log.BLog;
@@ -15,13 +15,23 @@ import com.facebook.graphql.executor.GraphQLCachePolicy;
 import com.facebook.graphql.executor.GraphQLQueryExecutor;
 import com.facebook.graphql.executor.GraphQLRequest;
 import com.facebook.graphql.query.TypedGraphQlQueryString;
+import com.facebook.groups.treehouse.editfavorites.adapter.GroupsEditFavoritesAdapter;
+import com.facebook.groups.treehouse.editfavorites.adapter.GroupsEditFavoritesAdapterProvider;
+import com.facebook.groups.treehouse.editfavorites.view.GroupFavoriteRowView$GroupFavoriteStatusChangeListener;
+import com.facebook.groups.treehouse.editfavorites.view.GroupsEditFavoritesDragSortListView;
+import com.facebook.groups.treehouse.groupsections.GroupSections;
+import com.facebook.groups.treehouse.groupsections.GroupsSectionInterface;
 import com.facebook.groups.treehouse.groupsstore.GroupsStore;
+import com.facebook.groups.treehouse.groupsstore.interfaces.GroupSimpleData;
 import com.facebook.inject.FbInjector;
+import com.facebook.widget.listview.DragSortListView$DropListener;
+import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableSet;
 import com.google.common.util.concurrent.FutureCallback;
 import com.google.common.util.concurrent.Futures;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executor;
@@ -29,10 +39,13 @@ import java.util.concurrent.Executor;
 import javax.annotation.Nullable;
 
 /**
- * The viewer's groups, each checked when it is a favorite; tapping a group adds it to the
- * favorites or takes it out, through the groups store, which sends the change to the server.
+ * The viewer's groups, the favorites first in their order and then the others, each checked when
+ * it is a favorite; tapping a group adds it to the favorites or takes it out, and dragging a
+ * favorite by its handle to another place reorders the favorites, through the groups store, which
+ * sends the change to the server.
  */
-public class GroupsEditFavoritesFragment extends FbFragment {
+public class GroupsEditFavoritesFragment extends FbFragment
+    implements GroupFavoriteRowView$GroupFavoriteStatusChangeListener, DragSortListView$DropListener {
   private static final int PAGE_SIZE = 100;
   private static final String QUERY =
       "Query GroupsEditFavoritesQuery {me{groups.first(<count>){nodes{id,name,has_viewer_favorited}}}}";
@@ -40,9 +53,9 @@ public class GroupsEditFavoritesFragment extends FbFragment {
   private GraphQLQueryExecutor queryExecutor;
   private GroupsStore groupsStore;
   private Executor uiExecutor;
-  private final List<String> groupIds = new ArrayList<String>();
-  @Nullable private ListView listView;
-  @Nullable private ArrayAdapter<String> adapter;
+  private GroupsEditFavoritesAdapterProvider adapterProvider;
+  @Nullable private GroupsEditFavoritesDragSortListView listView;
+  @Nullable private GroupsEditFavoritesAdapter adapter;
 
   @Override
   public void onCreate(Bundle savedInstanceState) {
@@ -51,19 +64,27 @@ public class GroupsEditFavoritesFragment extends FbFragment {
     queryExecutor = GraphQLQueryExecutor.getInstance(injector);
     groupsStore = GroupsStore.getInstance(injector);
     uiExecutor = ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getInstance(injector);
+    adapterProvider = injector.getOnDemandAssistedProviderForStaticDi(GroupsEditFavoritesAdapterProvider.class);
   }
 
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-    listView = new ListView(inflater.getContext());
+    listView = new GroupsEditFavoritesDragSortListView(inflater.getContext(), null);
     listView.setChoiceMode(ListView.CHOICE_MODE_MULTIPLE);
-    adapter = new ArrayAdapter<String>(
-        inflater.getContext(), android.R.layout.simple_list_item_multiple_choice);
+    listView.setDragHandleId(R$id.grabber_icon);
+    listView.setDropListener(this);
+    adapter = adapterProvider.get(this);
     listView.setAdapter(adapter);
     listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
       @Override
       public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        setFavorite(groupIds.get(position), listView.isItemChecked(position));
+        Object item = adapter.getItem(position);
+        if (item instanceof GroupSimpleData) {
+          setFavorite(((GroupSimpleData) item).getId(), listView.isItemChecked(position));
+        } else {
+          // A section header is not a group.
+          listView.setItemChecked(position, false);
+        }
       }
     });
     return listView;
@@ -104,20 +125,69 @@ public class GroupsEditFavoritesFragment extends FbFragment {
     if (adapter == null) {
       return;
     }
-    groupIds.clear();
-    adapter.clear();
+    ImmutableList.Builder<EditFavoritesGroup> favorites = ImmutableList.builder();
+    ImmutableList.Builder<EditFavoritesGroup> others = ImmutableList.builder();
     Object nodes = connection instanceof Map ? ((Map<?, ?>) connection).get("nodes") : null;
-    if (!(nodes instanceof List)) {
-      return;
-    }
-    for (Object group : (List<?>) nodes) {
-      if (group instanceof Map) {
-        Map<?, ?> fields = (Map<?, ?>) group;
-        groupIds.add(String.valueOf(fields.get("id")));
-        adapter.add(String.valueOf(fields.get("name")));
-        listView.setItemChecked(groupIds.size() - 1, Boolean.TRUE.equals(fields.get("has_viewer_favorited")));
+    if (nodes instanceof List) {
+      for (Object group : (List<?>) nodes) {
+        if (group instanceof Map) {
+          Map<?, ?> fields = (Map<?, ?>) group;
+          boolean favorite = Boolean.TRUE.equals(fields.get("has_viewer_favorited"));
+          (favorite ? favorites : others).add(new EditFavoritesGroup(
+              String.valueOf(fields.get("id")), String.valueOf(fields.get("name")), favorite));
+        }
       }
     }
+    HashMap<GroupSections, GroupsSectionInterface> sections = new HashMap<>();
+    sections.put(GroupSections.FAVORITES_SECTION,
+        new EditFavoritesListSection(GroupSections.FAVORITES_SECTION, favorites.build()));
+    sections.put(GroupSections.FILTERED_GROUPS_SECTION,
+        new EditFavoritesListSection(GroupSections.FILTERED_GROUPS_SECTION, others.build()));
+    adapter.setSections(sections);
+    listView.clearChoices();
+    for (int i = 0; i < adapter.getCount(); i++) {
+      Object item = adapter.getItem(i);
+      listView.setItemChecked(i, item instanceof GroupSimpleData && ((GroupSimpleData) item).isFavorite());
+    }
+  }
+
+  /** A row's add button was tapped: the row's group is becoming a favorite. */
+  @Override
+  public void onFavoriteToggled(String groupId) {
+    if (adapter == null) {
+      return;
+    }
+    for (int i = 0; i < adapter.getCount(); i++) {
+      Object item = adapter.getItem(i);
+      if (item instanceof GroupSimpleData && groupId.equals(((GroupSimpleData) item).getId())) {
+        listView.setItemChecked(i, true);
+      }
+    }
+  }
+
+  /** A favorite was dragged from one place to another: the favorites' new order goes to the store. */
+  @Override
+  public void drop(int from, int to) {
+    if (adapter == null) {
+      return;
+    }
+    int first = adapter.getFirstDraggablePosition();
+    // The checks stay with their rows.
+    List<Boolean> checked = new ArrayList<Boolean>();
+    for (int i = first; i >= 0 && i <= adapter.getLastDraggablePosition(); i++) {
+      checked.add(listView.isItemChecked(i));
+    }
+    checked.add(to - first, checked.remove(from - first));
+    adapter.moveFavorite(from, to);
+    List<String> order = new ArrayList<String>();
+    for (int i = 0; i < checked.size(); i++) {
+      listView.setItemChecked(first + i, checked.get(i));
+      Object item = adapter.getItem(first + i);
+      if (item instanceof GroupSimpleData) {
+        order.add(((GroupSimpleData) item).getId());
+      }
+    }
+    groupsStore.reorderGroups(order);
   }
 
   void setFavorite(String groupId, boolean favorite) {

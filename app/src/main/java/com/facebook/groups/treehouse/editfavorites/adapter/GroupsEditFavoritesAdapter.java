@@ -6,6 +6,7 @@ import android.database.DataSetObserver;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.facebook.R$color;
 import com.facebook.R$dimen;
 import com.facebook.groups.treehouse.editfavorites.view.GroupEditFavoritesSectionHeaderView;
 import com.facebook.groups.treehouse.editfavorites.view.GroupFavoriteRowView;
@@ -16,7 +17,7 @@ import com.facebook.groups.treehouse.groupsections.GroupsSectionInterface;
 import com.facebook.groups.treehouse.groupsstore.OrderedGroupCursor;
 import com.facebook.groups.treehouse.groupsstore.interfaces.GroupSimpleData;
 import com.facebook.inject.Assisted;
-import com.facebook.widget.listview.DragSortListView;
+import com.facebook.widget.listview.DragSortListView$DragSortListAdapter;
 import com.facebook.widget.listview.FbBaseAdapter;
 import com.facebook.widget.listview.StickyHeader$StickyHeaderAdapter;
 
@@ -26,7 +27,7 @@ import java.util.HashSet;
 import javax.inject.Inject;
 
 public class GroupsEditFavoritesAdapter extends FbBaseAdapter implements
-    DragSortListView.DragSortListAdapter, StickyHeader$StickyHeaderAdapter {
+    DragSortListView$DragSortListAdapter, StickyHeader$StickyHeaderAdapter {
   private final EditFavoritesSectionsPositionManager positionManager;
   private final FavoritesReorderState reorderState = new FavoritesReorderState();
   private GroupFavoriteRowView$GroupFavoriteStatusChangeListener listener;
@@ -139,7 +140,7 @@ public class GroupsEditFavoritesAdapter extends FbBaseAdapter implements
       if (group != null) {
         GroupFavoriteRowView favoriteRowView = (GroupFavoriteRowView) view;
         favoriteRowView.setFavoriteStateChangeListener(listener);
-        favoriteRowView.bindGroupData(group);
+        favoriteRowView.bind(group);
       }
       break;
     case SECTION_HEADER:
@@ -191,7 +192,7 @@ public class GroupsEditFavoritesAdapter extends FbBaseAdapter implements
 
   // Sticky Header Adapter methods
   @Override
-  public final View getStickyHeaderView(int position, View view, ViewGroup parent) {
+  public final View getHeaderView(int position, View view, ViewGroup parent) {
     if (view == null) {
       view = new GroupEditFavoritesSectionHeaderView(parent.getContext());
     }
@@ -200,24 +201,37 @@ public class GroupsEditFavoritesAdapter extends FbBaseAdapter implements
     return view;
   }
 
-  @Override
   public final int getStickyHeaderViewType(int position) {
     return ViewTypes.SECTION_HEADER.ordinal();
   }
 
   @Override
-  public final int getStickyHeaderHeight(int position) {
+  public final int getHeaderHeight(int position) {
     return resources.getDimensionPixelSize(R$dimen.group_edit_favorites_sticky_header_height);
   }
 
-  @Override
   public final int getStickyHeaderOffset() {
     return 0;
   }
 
-  @Override
   public final boolean isStickyHeader(int i) {
     return positionManager.isSectionHeaderPosition(i);
+  }
+
+  @Override
+  public final int getHeaderId(int position) {
+    GroupSections section = positionManager.getSectionAt(position);
+    return section == null ? -1 : section.ordinal();
+  }
+
+  @Override
+  public final boolean isFadingHeader(int position) {
+    return isStickyHeader(position);
+  }
+
+  @Override
+  public final int getHeaderColor() {
+    return resources.getColor(R$color.fbui_bg_light);
   }
 
   // Move favorites methods

@@ -66,8 +66,8 @@ public class GroupFavoriteRowView extends CustomFrameLayout {
       this.imageView.getHierarchy().b((Drawable) null);
       this.imageView.a(Uri.parse(data.getImageUri()), callerContext);
     } else {
-      this.imageView.getHierarchy().a(
-          GroupsEmptyDrawablePicker.pickDrawable(data.getId(), true));
+      this.imageView.getHierarchy().b(
+          GroupsEmptyDrawablePicker.pick(true));
       // Binds a null URI so an image requested for an earlier group is not shown on this row.
       this.imageView.a(null, callerContext);
     }
@@ -99,9 +99,9 @@ public class GroupFavoriteRowView extends CustomFrameLayout {
           if (statusChangeListener != null) {
             statusChangeListener.onFavoriteToggled(data.getId());
           }
-          groupsStore.addFavorite(data.getId(), data.getFavoriteMetadata());
+          groupsStore.addToFavorites(data.getId(), true);
         } else {
-          groupsStore.removeFavorite(data.getId());
+          groupsStore.removeFromFavorites(data.getId());
         }
       }
     });
