@@ -1,8 +1,9 @@
 package com.facebook.feed.permalink;
 
 import com.facebook.content.event.FbEvent;
-import com.facebook.ufiservices.event.UfiEvents$CommentTouchedEvent;
+import com.facebook.feed.util.event.UfiEvents$CommentTouchedEvent;
 import com.facebook.feed.util.event.UfiEvents$CommentTouchedEventSubscriber;
+import com.facebook.ufiservices.ui.FbCommentView;
 
 class BasePermalinkFragment$CommentTouchedEventSubscriber extends UfiEvents$CommentTouchedEventSubscriber {
 	final BasePermalinkFragment fragment;
@@ -28,13 +29,13 @@ class BasePermalinkFragment$CommentTouchedEventSubscriber extends UfiEvents$Comm
 		default:
 			return;
 		case 0:
-			fragment.commentMenuHelper.setHighlighted(event.target, true);
+			fragment.commentMenuHelper.setPressedState((FbCommentView) event.target, true);
 			return;
 		case 1:
 		// Up and cancel both fall through to clear the highlight, so a cancelled press does not
 		// stay highlighted.
 		case 3:
 		}
-		fragment.commentMenuHelper.setHighlighted(event.target, false);
+		fragment.commentMenuHelper.setPressedState((FbCommentView) event.target, false);
 	}
 }

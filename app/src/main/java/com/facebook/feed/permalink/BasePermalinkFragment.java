@@ -29,6 +29,7 @@ import com.facebook.inject.FbInjector;
 import com.facebook.inject.InjectableComponentWithContext;
 import com.facebook.ufiservices.cache.UFIGraphQLActorCache;
 import com.facebook.ufiservices.futures.UFIFuturesGenerator;
+import com.facebook.ufiservices.util.CommentMenuHelper;
 import com.facebook.ui.futures.TasksManager;
 import com.facebook.widget.listview.BetterListView;
 import com.fasterxml.jackson.databind.node.ArrayNode;
@@ -53,9 +54,14 @@ public abstract class BasePermalinkFragment extends FbFragment {
   private GraphQLActorCache actorCache;
   private UFIFuturesGenerator futuresGenerator;
   private TasksManager<String> tasksManager;
+  CommentMenuHelper commentMenuHelper;
 
   /** Subscribers registered on the event bus while the view exists. */
   private final List<FeedEventSubscriber> subscribers = new ArrayList<FeedEventSubscriber>();
+
+  /** Keeps a touched comment's press highlight following the touch. */
+  private final BasePermalinkFragment$CommentTouchedEventSubscriber commentTouchedSubscriber =
+    new BasePermalinkFragment$CommentTouchedEventSubscriber(this, (byte) 0);
 
   private BetterListView listView;
   private int fetchesInProgress;
@@ -219,6 +225,7 @@ public abstract class BasePermalinkFragment extends FbFragment {
 
   /** Registers the subscribers that the screen needs; the subclass adds its own first. */
   protected void registerSubscribers() {
+    registerSubscriber(commentTouchedSubscriber);
   }
 
   /** Registers the subscriber on the event bus once; it stays registered until the view goes. */
@@ -314,5 +321,6 @@ public abstract class BasePermalinkFragment extends FbFragment {
       UFIGraphQLActorCache.getInstance(injector),
       UFIFuturesGenerator.getInstance(injector),
       TasksManager.getInstance(injector));
+    ((BasePermalinkFragment) instance).commentMenuHelper = CommentMenuHelper.getInstance(injector);
   }
 }

@@ -154,6 +154,14 @@ public class DefaultFeedUnitRenderer {
    * group's page for a profile of the group type).
    */
   public void openProfile(View view, @Nullable GraphQLProfile profile) {
+    renderProfile(view, profile, null);
+  }
+
+  /**
+   * As openProfile; the tracking event, if any, is logged first.
+   */
+  public void renderProfile(
+      View view, @Nullable GraphQLProfile profile, @Nullable HoneyClientEvent trackingData) {
     if (profile == null || (profile.getUrl() == null && profile.getId() == null)) {
       return;
     }
@@ -163,7 +171,7 @@ public class DefaultFeedUnitRenderer {
           && profile.getObjectType().getTypeId() == GROUP_TYPE_ID;
       url = String.format(isGroup ? FBLinks.groupFormat : FBLinks.profileFormat, profile.getId());
     }
-    open(view.getContext(), url, null, null);
+    open(view.getContext(), url, trackingData, null);
   }
 
   /**

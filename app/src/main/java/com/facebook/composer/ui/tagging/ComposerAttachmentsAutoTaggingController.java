@@ -186,7 +186,7 @@ public class ComposerAttachmentsAutoTaggingController {
         // Boxes are added only when the frame is tagged with Boolean true. A missing tag counts as
         // false.
         if (Objects.equal(frame.getTag(R$id.should_add_facebox), true)) {
-          List<FaceBox> faceBoxes = faceBoxStore.getFaceBoxes2((TaggablePhoto) p);
+          List<FaceBox> faceBoxes = faceBoxStore.getFaceBoxesForPhoto((TaggablePhoto) p);
           addFaceBoxes(context, faceBoxes, frame, frame.getWidth(), maxCellWidth);
         }
         updateTagIndicator(attachment, mediaItemToViewMap);
@@ -337,7 +337,7 @@ public class ComposerAttachmentsAutoTaggingController {
       PhotoItem attachment = (PhotoItem) item;
       if (attachment.getPhoto() instanceof TaggablePhoto) {
         TaggablePhoto p = (TaggablePhoto) attachment.getPhoto();
-        faceBoxes = faceBoxStore.getFaceBoxes2(p);
+        faceBoxes = faceBoxStore.getFaceBoxesForPhoto(p);
       }
     }
     return faceBoxes;
@@ -364,7 +364,7 @@ public class ComposerAttachmentsAutoTaggingController {
         continue;
       }
       LocalPhoto photo = (LocalPhoto) ((PhotoItem) mediaItem).getPhoto();
-      List<FaceBox> faceBoxes = faceBoxStore.getFaceBoxes2(photo);
+      List<FaceBox> faceBoxes = faceBoxStore.getFaceBoxesForPhoto(photo);
       if (faceBoxes == null) {
         return true;
       } else if (faceBoxes.isEmpty()) {
@@ -386,7 +386,7 @@ public class ComposerAttachmentsAutoTaggingController {
     Preconditions.checkNotNull(mediaItems);
     for (MediaItem mediaItem : mediaItems) {
       // Matching is by image id, so every item has to appear in the last recorded scan.
-      if (!taggedImageIds.contains(mediaItem.getImageId())) {
+      if (!taggedImageIds.contains(String.valueOf(mediaItem.getId()))) {
         return false;
       }
     }
@@ -399,7 +399,7 @@ public class ComposerAttachmentsAutoTaggingController {
     // forgotten.
     taggedImageIds = Lists.newArrayList();
     for (FaceRecImageData image : scannedImages) {
-      taggedImageIds.add(image.getImageId());
+      taggedImageIds.add(String.valueOf(image.getId()));
     }
   }
 }

@@ -29,7 +29,7 @@ public class FeedFlyoutRenderer implements IFlyoutRenderer {
     this.defaultRenderer = defaultRenderer;
   }
 
-  public static FeedFlyoutRenderer create(InjectorLike injector) {
+  public static FeedFlyoutRenderer getInstance(InjectorLike injector) {
     return createInstance(injector);
   }
 
