@@ -4,7 +4,7 @@ import com.facebook.inject.AbstractProvider;
 import com.facebook.inject.InjectorLike;
 
 /**
- * Unlike the gatekeeper providers, the value comes from FeedAnnotationsModule and ignores the
+ * Unlike the gatekeeper providers, the value comes from TreehouseMallModule and ignores the
  * injector entirely.
  */
 public final class Boolean_IsNotifyMeSubscriptionEnabledMethodAutoProvider extends AbstractProvider {
@@ -14,11 +14,11 @@ public final class Boolean_IsNotifyMeSubscriptionEnabledMethodAutoProvider exten
     }
 
     private static Boolean readValue() {
-        return FeedAnnotationsModule.provideIsNotifyMeSubscriptionEnabled();
+        return com.facebook.groups.treehouse.mall.Boolean_IsNotifyMeSubscriptionEnabledMethodAutoProvider.notifyMeEnabled();
     }
 
     private static Boolean createInstance() {
-        return FeedAnnotationsModule.provideIsNotifyMeSubscriptionEnabled();
+        return com.facebook.groups.treehouse.mall.Boolean_IsNotifyMeSubscriptionEnabledMethodAutoProvider.notifyMeEnabled();
     }
 
     /**
