@@ -5,7 +5,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
@@ -14,6 +17,7 @@ import com.facebook.groups.editfavorites.intent.GroupEditFavoritesIntentBuilder;
 import com.facebook.auth.datastore.impl.LoggedInUserSessionManager;
 import com.facebook.http.protocol.SingleMethodRunnerImpl;
 import com.facebook.inject.FbInjector;
+import com.facebook.R$id;
 
 import org.junit.After;
 import org.junit.Before;
@@ -33,7 +37,10 @@ import java.util.concurrent.Callable;
 
 import standin.server.GraphServer;
 
-/** The landing page's edit favorites screen: a group checked there becomes a favorite. */
+/**
+ * The landing page's edit favorites screen: a group checked there becomes a favorite, and a
+ * favorite dragged by its handle above another changes the order on the server.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class GroupsEditFavoritesFragmentTest {
   private GraphServer server;
@@ -120,5 +127,55 @@ public class GroupsEditFavoritesFragmentTest {
 
     ListView reopened = open("Book club");
     assertTrue(reopened.isItemChecked(position(reopened, "Book club")));
+  }
+
+  private static void touch(ListView list, int action, float x, float y) {
+    long now = SystemClock.uptimeMillis();
+    MotionEvent event = MotionEvent.obtain(now, now, action, x, y, 0);
+    list.dispatchTouchEvent(event);
+    event.recycle();
+  }
+
+  private static View row(ListView list, int position) {
+    return list.getChildAt(position - list.getFirstVisiblePosition());
+  }
+
+  @Test
+  public void aFavoriteDraggedAboveAnotherKeepsThatOrderOnTheServerAndOnTheNextLoad() throws Exception {
+    ListView first = open("Book club");
+    int bookClub = position(first, "Book club");
+    first.performItemClick(first.getChildAt(bookClub), bookClub, bookClub);
+    await("the favorite mutation", () -> {
+      try (InputStream in = new URL(server.url() + "/202").openStream()) {
+        return new String(in.readAllBytes(), StandardCharsets.UTF_8)
+            .contains("\"has_viewer_favorited\":true");
+      }
+    });
+
+    ListView favorites = open("Book club");
+    favorites.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+        View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+    favorites.layout(0, 0, 480, 800);
+    int trailRunners = position(favorites, "Trail runners");
+    bookClub = position(favorites, "Book club");
+    assertTrue(trailRunners < bookClub);
+    View handle = row(favorites, bookClub).findViewById(R$id.grabber_icon);
+    Rect at = new Rect(0, 0, handle.getWidth(), handle.getHeight());
+    favorites.offsetDescendantRectToMyCoords(handle, at);
+    View target = row(favorites, trailRunners);
+    float y = (target.getTop() + target.getBottom()) / 2f;
+    touch(favorites, MotionEvent.ACTION_DOWN, at.centerX(), at.centerY());
+    touch(favorites, MotionEvent.ACTION_MOVE, at.centerX(), y);
+    touch(favorites, MotionEvent.ACTION_UP, at.centerX(), y);
+
+    await("the new order on the server", () -> {
+      try (InputStream in = new URL(server.url() + "/101").openStream()) {
+        return new String(in.readAllBytes(), StandardCharsets.UTF_8)
+            .contains("\"groups\":[\"202\",\"201\"");
+      }
+    });
+    ListView reopened = open("Book club");
+    assertTrue(position(reopened, "Book club") < position(reopened, "Trail runners"));
+    assertTrue(reopened.isItemChecked(position(reopened, "Trail runners")));
   }
 }
