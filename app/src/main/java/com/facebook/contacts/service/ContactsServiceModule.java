@@ -13,7 +13,8 @@ import com.facebook.inject.ProviderMethod;
 public class ContactsServiceModule extends AbstractLibraryModule {
     @Override
     protected void configure() {
-        getBinder();
+        // The handler that the operation factory looks up for the queue.
+        getBinder().bind(BlueServiceHandler.class).annotatedWith(DynamicContactDataQueue.class).toProvider(new BlueServiceHandler_DynamicContactDataQueueMethodAutoProvider());
     }
 
     /**
