@@ -15,12 +15,14 @@ public final class IdBasedBindingIds {
   public static final int ACTION_LINK_CALL_TO_ACTION_PART_DEFINITION = 0xd82;
   public static final int ACTIVITY_CLEANER = -1;
   public static final int ACTIVITY_LISTENER_FOR_HANDLING_SENTRY_RESTRICTIONS = -1;
-  public static final int AF = -1;
+  /** MemeAttachmentTextComponentSpec */
+  public static final int AF = 0x1593;
   /** AggregatedStoryGroupPartDefinition */
   public static final int AGGREGATED_STORY_GROUP_PART_DEFINITION = 0xb82;
   /** AlbumsEventBus */
   public static final int ALBUMS_EVENT_BUS = 0x1123;
-  public static final int ALBUM_ADD_PHOTOS_CALL_TO_ACTION_COMPONENT_SPEC = -1;
+  /** AlbumAddPhotosCallToActionComponentSpec */
+  public static final int ALBUM_ADD_PHOTOS_CALL_TO_ACTION_COMPONENT_SPEC = 0x1594;
   /** AlbumAttachmentHScrollPartDefinition */
   public static final int ALBUM_ATTACHMENT_H_SCROLL_PART_DEFINITION = 0xba8;
   public static final int ALBUM_COLLAGE_ATTACHMENT_WITH_ADD_GROUP_PART_DEFINITION = -1;
@@ -40,7 +42,8 @@ public final class IdBasedBindingIds {
   /** AppVersionInfoMethodAutoProvider */
   public static final int APP_VERSION_INFO = 0x25a;
   public static final int ASSET_DISK_CACHE = -1;
-  public static final int AUDIO_RECORDER_ENABLED_BINDING = -1;
+  /** Boolean_IsAudioRecorderEnabledGkGatekeeperAutoProvider */
+  public static final int AUDIO_RECORDER_ENABLED_BINDING = 0x15d0;
   /** AuthenticatedActivityHelper */
   public static final int AUTHENTICATED_ACTIVITY_HELPER = 0xd3;
   public static final int AUTO_TRANSLATE_COMPONENT_PART_DEFINITION = -1;
@@ -62,7 +65,8 @@ public final class IdBasedBindingIds {
   public static final int BOOLEAN_COMPOSER_NO_IMPLICIT_LOCATION_GK = 0x69b;
   /** Boolean_IsCombineForegroundAndSubscriptionGatekeeperAutoProvider */
   public static final int BOOLEAN_IS_COMBINE_FOREGROUND_AND_SUBSCRIPTION = 0x6a6;
-  public static final int BOOLEAN_IS_MOMENTS_INVITE_ENABLED = -1;
+  /** Boolean_IsMomentsInviteEnabledGatekeeperAutoProvider */
+  public static final int BOOLEAN_IS_MOMENTS_INVITE_ENABLED = 0x15d1;
   /** BootstrapDatabaseSupplier */
   public static final int BOOTSTRAP_DATABASE_SUPPLIER = 0x4ef;
   /** BootstrapDbCacheWarmerTimer */
@@ -81,7 +85,8 @@ public final class IdBasedBindingIds {
   public static final int BOOTSTRAP_NO_REFRESH = 0x6cd;
   /** BottomSheetDialog */
   public static final int BOTTOM_SHEET_DIALOG = 0x151b;
-  public static final int BQ = -1;
+  /** CondensedStoryNoImageEventComponentSpec */
+  public static final int BQ = 0x1595;
   public static final int BROWSER_EXTENSIONS_CHECKOUT_ON_ACTIVITY_RESULT_HANDLER = -1;
   public static final int BROWSER_EXTENSIONS_CHECKOUT_ROWS_GENERATOR = -1;
   public static final int BROWSER_EXTENSIONS_CHECKOUT_ROW_VIEW_HOLDER_FACTORY = -1;
@@ -103,11 +108,13 @@ public final class IdBasedBindingIds {
   public static final int CALL_TO_ACTION_ATTACHMENT_PART_DEFINITION = 0xbdc;
   public static final int CAN_VIEW_CUSTOM_NICKNAMES = -1;
   public static final int CAN_VIEW_THREAD_CUSTOMIZATION = -1;
-  public static final int CHANGE_PIN_ACTION_CONTROLLER = -1;
+  /** ChangePinActionController */
+  public static final int CHANGE_PIN_ACTION_CONTROLLER = 0x1596;
   /** ChannelFeedRootPartDefinition */
   public static final int CHANNEL_FEED_ROOT_PART_DEFINITION = 0x14c3;
   public static final int CHAT_HEADS_ACTIVITY_LISTENER = -1;
-  public static final int CHAT_HEADS_BROADCASTER = -1;
+  /** ChatHeadsBroadcaster */
+  public static final int CHAT_HEADS_BROADCASTER = 0x159d;
   public static final int CHECKIN_HISTORY_SYNC_HELPER = -1;
   public static final int CHECKOUT_CONFIGURATION_PARSER = -1;
   public static final int CHECKOUT_CONFIG_PRICES_PARSER = -1;
@@ -143,9 +150,11 @@ public final class IdBasedBindingIds {
   public static final int COMMENTS_VIEWPORT_LOGGING_HANDLER = -1;
   public static final int COMMENTS_VIEWPORT_MONITOR = -1;
   public static final int COMMENT_ACTIONS_COMPONENT_SPEC = -1;
-  public static final int COMMENT_BACKGROUND_STYLER_COMPONENT_SPEC = -1;
+  /** CommentBackgroundStylerComponentSpec */
+  public static final int COMMENT_BACKGROUND_STYLER_COMPONENT_SPEC = 0x159e;
   public static final int COMMENT_COMPONENT = -1;
-  public static final int COMMENT_OFFLINE_STATUS_COMPONENT_SPEC = -1;
+  /** CommentOfflineStatusComponentSpec */
+  public static final int COMMENT_OFFLINE_STATUS_COMPONENT_SPEC = 0x159f;
   /** CommentPhotoAttachmentPartDefinition */
   public static final int COMMENT_PHOTO_ATTACHMENT_PART_DEFINITION = 0xd47;
   /** CommentShareAttachmentPartDefinition */
@@ -204,14 +213,17 @@ public final class IdBasedBindingIds {
   public static final int COMPOSER_TARGET_MENU_CAPABILITY = 0x960;
   /** ComposerTransliterationCapability */
   public static final int COMPOSER_TRANSLITERATION_CAPABILITY = 0x962;
-  public static final int COMPOST_STORY_STORE_UTIL = -1;
+  /** CompostStoryStoreUtil */
+  public static final int COMPOST_STORY_STORE_UTIL = 0x15a0;
   public static final int COMPRESSED_FEED_COMMENT_COMPONENT_PART_DEFINITION = -1;
   public static final int COMPRESSED_FEED_COMMENT_COMPONENT_WITH_REPLY_GROUP_PART_DEFINITION = -1;
-  public static final int CONDENSED_STORY_BODY_COMPONENT_SPEC = -1;
+  /** CondensedStoryBodyComponentSpec */
+  public static final int CONDENSED_STORY_BODY_COMPONENT_SPEC = 0x15a1;
   public static final int CONDENSED_STORY_CLICK_HANDLER = -1;
   public static final int CONDENSED_STORY_COMPONENT_PART_DEFINITION = -1;
   public static final int CONDENSED_STORY_COMPONENT_SPEC = -1;
-  public static final int CONDENSED_STORY_DATE_OVERLAY_COMPONENT_SPEC = -1;
+  /** CondensedStoryDateOverlayComponentSpec */
+  public static final int CONDENSED_STORY_DATE_OVERLAY_COMPONENT_SPEC = 0x15a2;
   public static final int CONDENSED_STORY_HEADER_COMPONENT_SPEC = -1;
   public static final int CONDENSED_STORY_INLINE_LINKSHARE_COMPONENT_PART_DEFINITION = -1;
   public static final int CONDENSED_STORY_INLINE_LINKSHARE_COMPONENT_SPEC = -1;
@@ -238,20 +250,25 @@ public final class IdBasedBindingIds {
   public static final int CONTENT_TEXT_LAYOUT_CLICKABLE_PART_DEFINITION = 0xc97;
   /** ContentTextPartDefinition */
   public static final int CONTENT_TEXT_PART_DEFINITION = 0xc98;
-  public static final int CONTROL_NOTIFICATION_COORDINATOR = -1;
+  /** ControlNotificationCoordinator */
+  public static final int CONTROL_NOTIFICATION_COORDINATOR = 0x15a3;
   public static final int COVER_PHOTO_SHARE_COMPONENT_SPEC = -1;
-  public static final int CP = -1;
+  /** InlineSurveyAcknowledgementComponentSpec */
+  public static final int CP = 0x15a5;
   public static final int CR = -1;
-  public static final int CREATE_PIN_ACTION_CONTROLLER = -1;
+  /** CreatePinActionController */
+  public static final int CREATE_PIN_ACTION_CONTROLLER = 0x1597;
   public static final int CREATE_PROFILE_VIDEO_CALL_TO_ACTION_COMPONENT_SPEC = -1;
   /** CreativeEditingImageHelper */
   public static final int CREATIVE_EDITING_IMAGE_HELPER = 0x1159;
   /** CrossProcessBroadcastManager */
   public static final int CROSS_PROCESS_BROADCAST_MANAGER = 0x9dc;
   public static final int CURRENCY_AMOUNT_HELPER = -1;
-  public static final int CURRENT_MATCH_PLAYER_INFO_UTIL = -1;
+  /** CurrentMatchPlayerInfoUtil */
+  public static final int CURRENT_MATCH_PLAYER_INFO_UTIL = 0x15a6;
   public static final int Cv = -1;
-  public static final int DA = -1;
+  /** OfflineRetryComponentLogicShimSpec */
+  public static final int DA = 0x15a7;
   public static final int DB = -1;
   /** DbBootstrapPerformanceLogger */
   public static final int DB_BOOTSTRAP_PERFORMANCE_LOGGER = 0x4ee;
@@ -276,8 +293,10 @@ public final class IdBasedBindingIds {
   public static final int DEFAULT_XANALYTICS_PROVIDER = 0x153e;
   /** DelayEmpathyManager */
   public static final int DELAY_EMPATHY_MANAGER = 0xfd2;
-  public static final int DELETE_PIN_ACTION_CONTROLLER = -1;
-  public static final int DELETE_PIN_WITH_PASSWORD_ACTION_CONTROLLER = -1;
+  /** DeletePinActionController */
+  public static final int DELETE_PIN_ACTION_CONTROLLER = 0x1598;
+  /** DeletePinWithPasswordActionController */
+  public static final int DELETE_PIN_WITH_PASSWORD_ACTION_CONTROLLER = 0x1599;
   public static final int DENSE_PHOTO_SHARE_COMPONENT_PART_DEFINITION = -1;
   /** DeviceIdReceiver */
   public static final int DEVICE_ID_RECEIVER = 0x2ac;
@@ -287,7 +306,8 @@ public final class IdBasedBindingIds {
   /** DialtoneActivityListener */
   public static final int DIALTONE_ACTIVITY_LISTENER = 0x2bf;
   public static final int DISK_STORAGE_FACTORY = -1;
-  public static final int DISTURBING_MEDIA_TRACKER = -1;
+  /** DisturbingMediaTracker */
+  public static final int DISTURBING_MEDIA_TRACKER = 0x1211;
   public static final int DJ = -1;
   /** DownloadManagerMethodAutoProvider */
   public static final int DOWNLOAD_MANAGER = 0x4;
@@ -297,22 +317,28 @@ public final class IdBasedBindingIds {
   public static final int DY = -1;
   /** DynamicContactDataCache */
   public static final int DYNAMIC_CONTACT_DATA_CACHE = 0x261;
-  public static final int DZ = -1;
+  /** PYMKLoadingCardComponentSpec */
+  public static final int DZ = 0x15a8;
   public static final int Dc = -1;
   public static final int Dg = -1;
   public static final int Dh = -1;
   public static final int Dv = -1;
-  public static final int ED = -1;
+  /** FigButtonComponentSpec */
+  public static final int ED = 0x15a9;
   public static final int EDGE_ROUTING_CONFIG = -1;
   /** EdgeStoryGroupPartDefinition */
   public static final int EDGE_STORY_GROUP_PART_DEFINITION = 0xb87;
-  public static final int EDIT_PRIVACY_INTENT_BUILDER = -1;
+  /** EditPrivacyIntentBuilder */
+  public static final int EDIT_PRIVACY_INTENT_BUILDER = 0x1286;
   public static final int EE = -1;
   public static final int EF = -1;
   public static final int EG = -1;
-  public static final int EMAIL_CONTACT_INFO_FORM_CONTENT_PROVIDER = -1;
-  public static final int EMAIL_CONTACT_INFO_FORM_MUTATOR = -1;
-  public static final int EMAIL_CONTACT_INPUT_VALIDATOR = -1;
+  /** EmailContactInfoFormContentProvider */
+  public static final int EMAIL_CONTACT_INFO_FORM_CONTENT_PROVIDER = 0x15aa;
+  /** EmailContactInfoFormMutator */
+  public static final int EMAIL_CONTACT_INFO_FORM_MUTATOR = 0x15ab;
+  /** EmailContactInputValidator */
+  public static final int EMAIL_CONTACT_INPUT_VALIDATOR = 0x15ac;
   /** EndOfFeedPartDefinition */
   public static final int END_OF_FEED_PART_DEFINITION = 0xc37;
   /** ErrorMessageGenerator */
@@ -343,7 +369,8 @@ public final class IdBasedBindingIds {
   /** FbErrorReporterImpl */
   public static final int FB_ERROR_REPORTER_ID = 0x140;
   public static final int FB_FACEPILE_COMPONENT_SPEC = -1;
-  public static final int FB_FACEPILE_COUNT_COMPONENT_SPEC = -1;
+  /** FbFacepileCountComponentSpec */
+  public static final int FB_FACEPILE_COUNT_COMPONENT_SPEC = 0x15b0;
   public static final int FB_IMAGE_BLOCK_COMPONENT_SPEC = -1;
   /** FbLocationStatusUtil */
   public static final int FB_LOCATION_STATUS_UTIL = 0x407;
@@ -354,7 +381,8 @@ public final class IdBasedBindingIds {
   /** FbUriIntentHandler */
   public static final int FB_URI_INTENT_HANDLER = 0x199;
   public static final int FEEDBACK_PAGE_VOICE_UTIL = -1;
-  public static final int FEEDBACK_REACTIONS_CONTROLLER = -1;
+  /** FeedbackReactionsController */
+  public static final int FEEDBACK_REACTIONS_CONTROLLER = 0x15b1;
   /** FeedAutoplayActivityListener */
   public static final int FEED_AUTOPLAY_ACTIVITY_LISTENER = 0xa90;
   /** FeedClientSideBumpedTextHeaderPartDefinition */
@@ -453,11 +481,14 @@ public final class IdBasedBindingIds {
   public static final int GATEKEEPER_STORE = 0x324;
   public static final int GB = -1;
   public static final int GD = -1;
-  public static final int GENERATED_PROFILE_PIC_GROWTH_UNIVERSE = -1;
-  public static final int GET_LIKE_STATE_SERVICE_REQUEST = -1;
+  /** GeneratedProfilePicGrowthUniverse */
+  public static final int GENERATED_PROFILE_PIC_GROWTH_UNIVERSE = 0x15b2;
+  /** GetLikeStateServiceRequest */
+  public static final int GET_LIKE_STATE_SERVICE_REQUEST = 0x124e;
   /** GetLoggedInUserGraphQLMethod */
   public static final int GET_LOGGED_IN_USER_GRAPHQL_METHOD = 0xf0;
-  public static final int GET_PROTOCOL_VERSIONS_REQUEST = -1;
+  /** GetProtocolVersionsRequest */
+  public static final int GET_PROTOCOL_VERSIONS_REQUEST = 0x124f;
   /** GkRefresherTask */
   public static final int GK_REFRESHER_TASK = 0x905;
   /** GlyphColorizer */
@@ -588,11 +619,13 @@ public final class IdBasedBindingIds {
   public static final int INSPIRATION_QE_STORE = -1;
   /** InstantArticleClickWithPositionListener */
   public static final int INSTANT_ARTICLE_CLICK_WITH_POSITION_LISTENER = 0xc9d;
-  public static final int INSTANT_ARTICLE_MEDIA_AVAILABILITY = -1;
+  /** InstantArticleMediaAvailability */
+  public static final int INSTANT_ARTICLE_MEDIA_AVAILABILITY = 0x15b3;
   public static final int INSTANT_ARTICLE_TEXT_COMPONENT_SPEC = -1;
   /** InstantArticleTextLayoutClickablePartDefinition */
   public static final int INSTANT_ARTICLE_TEXT_LAYOUT_CLICKABLE_PART_DEFINITION = 0xc9e;
-  public static final int INSTANT_SHOPPING_ACTION_UTILS = -1;
+  /** InstantShoppingActionUtils */
+  public static final int INSTANT_SHOPPING_ACTION_UTILS = 0x15b4;
   /** InterstitialActivityListener */
   public static final int INTERSTITIAL_ACTIVITY_LISTENER = 0x3ec;
   public static final int IP = -1;
@@ -606,7 +639,8 @@ public final class IdBasedBindingIds {
   public static final int IS_AUTO_TRANSLATE_ENABLED = 0x63f;
   /** Boolean_IsChatContextEnabledGatekeeperAutoProvider */
   public static final int IS_CHAT_CONTEXT_ENABLED = 0x61c;
-  public static final int IS_CHAT_HEAD_DEBUG_SHOW_INSIDE_APP_ENABLED = -1;
+  /** Boolean_IsChatHeadDebugShowInsideAppEnabledMethodAutoProvider */
+  public static final int IS_CHAT_HEAD_DEBUG_SHOW_INSIDE_APP_ENABLED = 0x15d2;
   /** Boolean_IsDebugLogsEnabledMethodAutoProvider */
   public static final int IS_DEBUG_LOGS_ENABLED = 0x60e;
   /** Boolean_IsEarlyFetchEnabledGatekeeperAutoProvider */
@@ -706,7 +740,8 @@ public final class IdBasedBindingIds {
   public static final int LINK_SHARE_ACTION_PART_DEFINITION = 0xbe0;
   public static final int LIVE_COMMENTS_MENU_HELPER = -1;
   public static final int LIVE_COMMENT_PINNING_SUBSCRIPTION = -1;
-  public static final int LOAD_MORE_COMMENTS_COMPONENT_SPEC = -1;
+  /** LoadMoreCommentsComponentSpec */
+  public static final int LOAD_MORE_COMMENTS_COMPONENT_SPEC = 0x15b5;
   /** LocaleMethodAutoProvider */
   public static final int LOCALE = 0x749;
   /** LocalFbBroadcastManager */
@@ -781,7 +816,8 @@ public final class IdBasedBindingIds {
   public static final int Mi = -1;
   /** MediaItemFactory */
   public static final int Mt = 0x1133;
-  public static final int NAME_CONTACT_INFO_FORM_CONTENT_PROVIDER = -1;
+  /** NameContactInfoFormContentProvider */
+  public static final int NAME_CONTACT_INFO_FORM_CONTENT_PROVIDER = 0x15ad;
   /** NavigationLogger */
   public static final int NAVIGATION_LOGGER = 0x69;
   /** NetworkMonitor */
@@ -790,7 +826,8 @@ public final class IdBasedBindingIds {
   public static final int NEWS_FEED_ROOT_GROUP_PART_DEFINITION = 0xb2f;
   /** FaceBoxStore */
   public static final int NL = 0x11df;
-  public static final int NOP_CONTROL_COORDINATOR = -1;
+  /** NopControlCoordinator */
+  public static final int NOP_CONTROL_COORDINATOR = 0x15a4;
   public static final int NOTES_CHECKOUT_PURCHASE_INFO_EXTENSION_PARSER = -1;
   public static final int NOTIFICATION_SETTINGS_ROOT_GROUP_PART_DEFINITION = -1;
   public static final int OBJECTIONABLE_CONTENT_COLLAGE_ATTACHMENT_PART_DEFINITION = -1;
@@ -812,7 +849,8 @@ public final class IdBasedBindingIds {
   public static final int PAGE_LIKE_ATTACHMENT_COMPONENT_SPEC = -1;
   /** PageLikeAttachmentPartDefinition */
   public static final int PAGE_LIKE_ATTACHMENT_PART_DEFINITION = 0xbe4;
-  public static final int PAGE_PROFILE_PICTURE_OVERLAYS_QUERY_BUILDER = -1;
+  /** PageProfilePictureOverlaysQueryBuilder */
+  public static final int PAGE_PROFILE_PICTURE_OVERLAYS_QUERY_BUILDER = 0x15b6;
   /** PandoraRendererController */
   public static final int PANDORA_RENDERER_CONTROLLER = 0x11ad;
   /** PandoraRendererGridConfiguration */
@@ -820,12 +858,18 @@ public final class IdBasedBindingIds {
   /** PandoraStoryMemoryCache */
   public static final int PANDORA_STORY_MEMORY_CACHE = 0x465;
   public static final int PASSTHROUGH_REQUEST_ENGINE = -1;
-  public static final int PAYMENT_HISTORY_PICKER_RUN_TIME_DATA_MUTATOR = -1;
-  public static final int PAYMENT_HISTORY_PICKER_SCREEN_DATA_FETCHER = -1;
-  public static final int PAYMENT_HISTORY_PICKER_SCREEN_ON_ACTIVITY_RESULT_HANDLER = -1;
-  public static final int PAYMENT_HISTORY_ROW_ITEMS_GENERATOR = -1;
-  public static final int PAYMENT_HISTORY_ROW_ITEM_VIEW_FACTORY = -1;
-  public static final int PAYMENT_HISTORY_SECTION_ORGANIZER = -1;
+  /** PaymentHistoryPickerRunTimeDataMutator */
+  public static final int PAYMENT_HISTORY_PICKER_RUN_TIME_DATA_MUTATOR = 0x15ca;
+  /** PaymentHistoryPickerScreenDataFetcher */
+  public static final int PAYMENT_HISTORY_PICKER_SCREEN_DATA_FETCHER = 0x15c6;
+  /** PaymentHistoryPickerScreenOnActivityResultHandler */
+  public static final int PAYMENT_HISTORY_PICKER_SCREEN_ON_ACTIVITY_RESULT_HANDLER = 0x15c9;
+  /** PaymentHistoryRowItemsGenerator */
+  public static final int PAYMENT_HISTORY_ROW_ITEMS_GENERATOR = 0x15c8;
+  /** PaymentHistoryRowItemViewFactory */
+  public static final int PAYMENT_HISTORY_ROW_ITEM_VIEW_FACTORY = 0x15cb;
+  /** PaymentHistorySectionOrganizer */
+  public static final int PAYMENT_HISTORY_SECTION_ORGANIZER = 0x15c7;
   public static final int PAYMENT_METHODS_INFO_CACHE = -1;
   public static final int PAYMENT_METHOD_CHECKOUT_PURCHASE_INFO_EXTENSION_PARSER = -1;
   public static final int PAYMENT_SETTINGS_PICKER_RUN_TIME_DATA_MUTATOR = -1;
@@ -858,7 +902,8 @@ public final class IdBasedBindingIds {
   public static final int PERSON_YOU_MAY_KNOW_TEXT_COMPONENT_SPEC = -1;
   /** PhoneIdRequesterMethodAutoProvider */
   public static final int PHONE_ID_REQUESTER = 0x111b;
-  public static final int PHOTOS_FEED_BACKGROUND_COMPONENT_SPEC = -1;
+  /** PhotosFeedBackgroundComponentSpec */
+  public static final int PHOTOS_FEED_BACKGROUND_COMPONENT_SPEC = 0x15b7;
   /** PhotosFeedMediaMetadataRootPartDefinition */
   public static final int PHOTOS_FEED_MEDIA_METADATA_ROOT_PART_DEFINITION = 0xb75;
   /** TreehousePhotosFeedMediaMetadataRootPartDefinition */
@@ -876,7 +921,8 @@ public final class IdBasedBindingIds {
   public static final int PLATFORM_DECODER_SECOND_DEPENDENCY = -1;
   /** PlayerActivityManager */
   public static final int PLAYER_ACTIVITY_MANAGER = 0x14ed;
-  public static final int POLL_ADD_OPTION_COMPONENT_SPEC = -1;
+  /** PollAddOptionComponentSpec */
+  public static final int POLL_ADD_OPTION_COMPONENT_SPEC = 0x15b8;
   /** PollAttachmentListPartDefinition */
   public static final int POLL_ATTACHMENT_LIST_PART_DEFINITION = 0xc16;
   /** PortraitPhotoShareAttachmentPartDefinition */
@@ -906,18 +952,23 @@ public final class IdBasedBindingIds {
   public static final int PROFILE_PICTURE_OVERLAY_ANALYTICS_LOGGER = 0xfc7;
   /** ProfilePicCoverPhotoEditHelper */
   public static final int PROFILE_PIC_COVER_PHOTO_EDIT_HELPER = 0x1121;
-  public static final int PROFILE_PIC_UPDATE_LISTENER = -1;
+  /** IProfilePicUpdateListenerMethodAutoProvider */
+  public static final int PROFILE_PIC_UPDATE_LISTENER = 0x1037;
   /** ProfileVideoSessionTracker */
   public static final int PROFILE_VIDEO_SESSION_TRACKER = 0x1403;
-  public static final int PROFILE_VIDEO_SESSION_TRACKER_COMPONENT_SPEC = -1;
-  public static final int PROMPTS_EVENT_BUS = -1;
-  public static final int PROMPT_IMPRESSION_LOGGING_SESSION_ID_MAP = -1;
+  /** ProfileVideoSessionTrackerComponentSpec */
+  public static final int PROFILE_VIDEO_SESSION_TRACKER_COMPONENT_SPEC = 0x15b9;
+  /** PromptsEventBus */
+  public static final int PROMPTS_EVENT_BUS = 0x12bd;
+  /** PromptImpressionLoggingSessionIdMap */
+  public static final int PROMPT_IMPRESSION_LOGGING_SESSION_ID_MAP = 0x12bf;
   public static final int PROMPT_TOMBSTONE_PART_DEFINITION = -1;
   /** ProxyActivityListener */
   public static final int PROXY_ACTIVITY_LISTENER = 0x587;
   public static final int PROXY_FACTORY = -1;
   public static final int QE = -1;
-  public static final int QE_ACCESSOR = -1;
+  /** QeInternalImplMethodAutoProvider */
+  public static final int QE_ACCESSOR = 0x12e0;
   public static final int QE_BASED_HTTP_REQUEST_EXECUTOR = -1;
   public static final int QF = -1;
   public static final int QI = -1;
@@ -945,7 +996,8 @@ public final class IdBasedBindingIds {
   /** TriState_RemoveVideoAlreadySeenGatekeeperAutoProvider */
   public static final int REMOVE_VIDEO_ALREADY_SEEN = 0x21f;
   public static final int REPORTING_CONTROLLER = -1;
-  public static final int RESET_PIN_ACTION_CONTROLLER = -1;
+  /** ResetPinActionController */
+  public static final int RESET_PIN_ACTION_CONTROLLER = 0x159a;
   /** ResourcesMethodAutoProvider */
   public static final int RESOURCES = 0x17;
   /** RichDocumentFontManager */
@@ -981,11 +1033,16 @@ public final class IdBasedBindingIds {
   /** Class_ShareIntentHandlerClassMethodAutoProvider */
   public static final int SHARE_INTENT_HANDLER_CLASS = 0x707;
   public static final int SHIPPING_ADDRESS_PICKER_RUN_TIME_DATA_MUTATOR = -1;
-  public static final int SHIPPING_OPTIONS_ROW_ITEMS_GENERATOR = -1;
-  public static final int SHIPPING_OPTION_PICKER_RUN_TIME_DATA_MUTATOR = -1;
-  public static final int SHIPPING_OPTION_PICKER_SCREEN_ON_ACTIVITY_RESULT_HANDLER = -1;
-  public static final int SHIPPING_OPTION_ROW_ITEM_VIEW_FACTORY = -1;
-  public static final int SHIPPING_OPTION_SECTION_ORGANIZER = -1;
+  /** ShippingOptionsRowItemsGenerator */
+  public static final int SHIPPING_OPTIONS_ROW_ITEMS_GENERATOR = 0x15ba;
+  /** ShippingOptionPickerRunTimeDataMutator */
+  public static final int SHIPPING_OPTION_PICKER_RUN_TIME_DATA_MUTATOR = 0x15cd;
+  /** ShippingOptionPickerScreenOnActivityResultHandler */
+  public static final int SHIPPING_OPTION_PICKER_SCREEN_ON_ACTIVITY_RESULT_HANDLER = 0x15cc;
+  /** ShippingOptionRowItemViewFactory */
+  public static final int SHIPPING_OPTION_ROW_ITEM_VIEW_FACTORY = 0x15bc;
+  /** ShippingOptionSectionOrganizer */
+  public static final int SHIPPING_OPTION_SECTION_ORGANIZER = 0x15bb;
   public static final int SHIPPING_PICKER_SCREEN_DATA_FETCHER = -1;
   public static final int SHIPPING_PICKER_SCREEN_ON_ACTIVITY_RESULT_HANDLER = -1;
   public static final int SHIPPING_ROW_ITEMS_GENERATOR = -1;
@@ -1006,9 +1063,12 @@ public final class IdBasedBindingIds {
   public static final int SIMPLE_CONFIRMATION_ROWS_GENERATOR = -1;
   public static final int SIMPLE_CONFIRMATION_ROW_VIEW_HOLDER_FACTORY = -1;
   public static final int SIMPLE_CONNECTION_STATUS_MONITOR = -1;
-  public static final int SIMPLE_CONTACT_INFO_FORM_MUTATOR = -1;
-  public static final int SIMPLE_CONTACT_INPUT_VALIDATOR = -1;
-  public static final int SIMPLE_PICKER_SCREEN_DATA_FETCHER = -1;
+  /** SimpleContactInfoFormMutator */
+  public static final int SIMPLE_CONTACT_INFO_FORM_MUTATOR = 0x15ae;
+  /** SimpleContactInputValidator */
+  public static final int SIMPLE_CONTACT_INPUT_VALIDATOR = 0x15af;
+  /** SimplePickerScreenDataFetcher */
+  public static final int SIMPLE_PICKER_SCREEN_DATA_FETCHER = 0x15bd;
   public static final int SIMPLE_POST_PURCHASE_ACTION_HANDLER = -1;
   /** SingleMethodRunnerImpl */
   public static final int SINGLE_METHOD_RUNNER = 0x3b6;
@@ -1056,7 +1116,8 @@ public final class IdBasedBindingIds {
   public static final int STRING_RESOURCES_ACTIVITY_LISTENER = 0x1346;
   public static final int STYLE_TRANSFER_EFFECT_CAPABILITY = -1;
   public static final int SUGGESTED_COVER_PHOTOS_PROMPT_LARGE_PART_DEFINITION = -1;
-  public static final int SURVEY_SESSION_BUILDER = -1;
+  /** SurveySessionBuilder */
+  public static final int SURVEY_SESSION_BUILDER = 0x15d5;
   /** SwipeableDraweeControllerGeneratorImpl */
   public static final int SWIPEABLE_DRAWEE_CONTROLLER_GENERATOR_IMPL = 0x114f;
   /** SwipeableRepeatedPostprocessor */
@@ -1084,7 +1145,8 @@ public final class IdBasedBindingIds {
   public static final int TEXT_TO_PHONETIC_AND_NORMALIZED_TOKENS_UTIL = 0x139f;
   public static final int TF = -1;
   public static final int TG = -1;
-  public static final int THREAD_UNREAD_COUNT_UTIL = -1;
+  /** ThreadUnreadCountUtil */
+  public static final int THREAD_UNREAD_COUNT_UTIL = 0x15d6;
   /** ThrowbackSharedStoryExplanationPartDefinition */
   public static final int THROWBACK_SHARED_STORY_EXPLANATION_PART_DEFINITION = 0xc63;
   /** ThrowbackSharedStoryHeaderExplanationPartDefinition */
@@ -1099,7 +1161,8 @@ public final class IdBasedBindingIds {
   public static final int TOASTER = 0x560;
   /** TokenPileDrawable */
   public static final int TOKEN_PILE_DRAWABLE = 0xd24;
-  public static final int TOKEN_PILE_DRAWABLE_REFERENCE_SPEC = -1;
+  /** TokenPileDrawableReferenceSpec */
+  public static final int TOKEN_PILE_DRAWABLE_REFERENCE_SPEC = 0x15be;
   /** TouchSpring */
   public static final int TOUCH_SPRING = 0x152d;
   /** TouchSpring */
@@ -1129,7 +1192,8 @@ public final class IdBasedBindingIds {
   public static final int UNIQUE_ID_FOR_DEVICE_HOLDER = 0x2b0;
   /** UnknownFeedUnitMultiRowGroupPartDefinition */
   public static final int UNKNOWN_FEED_UNIT_MULTI_ROW_GROUP_PART_DEFINITION = 0xc3d;
-  public static final int UPDATE_PIN_ACTION_CONTROLLER = -1;
+  /** UpdatePinActionController */
+  public static final int UPDATE_PIN_ACTION_CONTROLLER = 0x159b;
   /** UpdateTimelineAppCollectionMethod */
   public static final int UPDATE_TIMELINE_APP_COLLECTION_METHOD = 0xb1f;
   /** UploadTempFileManager */
@@ -1139,7 +1203,8 @@ public final class IdBasedBindingIds {
   public static final int USER_CACHE = -1;
   /** UserNameUtil */
   public static final int USER_NAME_UTIL = 0x568;
-  public static final int USER_SCOPED_CROSS_PROCESS_BROADCAST_MANAGER = -1;
+  /** UserScopedCrossProcessBroadcastManager */
+  public static final int USER_SCOPED_CROSS_PROCESS_BROADCAST_MANAGER = 0x15d7;
   public static final int USER_SCORE_INFO_DATA_LOADER = -1;
   /** UserTileDrawableController */
   public static final int USER_TILE_DRAWABLE_CONTROLLER = 0x1478;
@@ -1149,7 +1214,8 @@ public final class IdBasedBindingIds {
   /** TriState_UsePeriodicPullGatekeeperAutoProvider */
   public static final int USE_PERIODIC_PULL = 0x215;
   public static final int Ue = -1;
-  public static final int VERIFY_PIN_ACTION_CONTROLLER = -1;
+  /** VerifyPinActionController */
+  public static final int VERIFY_PIN_ACTION_CONTROLLER = 0x159c;
   /** Video360PlayerConfig */
   public static final int VIDEO_360_PLAYER_CONFIG = 0x14a2;
   /** VideoAttachmentsSelectorPartDefinition */
@@ -1174,8 +1240,10 @@ public final class IdBasedBindingIds {
   public static final int VIEWER_CONTEXT_USER = 0x565;
   /** String_ViewerContextUserIdMethodAutoProvider */
   public static final int VIEWER_CONTEXT_USER_ID = 0x727;
-  public static final int VPV_LOGGING_NO_OP_DEBUGGER = -1;
-  public static final int VPV_LOGGING_TOAST_DEBUGGER = -1;
+  /** VpvLoggingNoOpDebugger */
+  public static final int VPV_LOGGING_NO_OP_DEBUGGER = 0x15cf;
+  /** VpvLoggingToastDebugger */
+  public static final int VPV_LOGGING_TOAST_DEBUGGER = 0x15ce;
   /** DefaultAnalyticsLogger */
   public static final int W = 0x63;
   public static final int WEBRTC_UI_HANDLER = -1;
@@ -1288,7 +1356,8 @@ public final class IdBasedBindingIds {
   public static final int crossFbAppBroadcastManager = 0xff;
   /** CrossFbAppZeroIndicatorManagerReceiverRegistration */
   public static final int crossFbAppZeroIndicatorManagerReceiverRegistration = 0x157c;
-  public static final int crossFbProcessBroadcastManager = -1;
+  /** CrossProcessFbBroadcastManager */
+  public static final int crossFbProcessBroadcastManager = 0x100;
   /** ZeroHeaderRequestManager$CrossProcessZeroHeaderRequestManagerReceiverRegistration */
   public static final int crossProcessZeroHeaderRequestManagerReceiverRegistration = 0x5b3;
   /** CrossProcessZeroTokenManagerReceiverRegistration */
@@ -1313,7 +1382,8 @@ public final class IdBasedBindingIds {
   public static final int fG = -1;
   /** FaceBoxPrioritizer */
   public static final int faceBoxPrioritizer = 0xa60;
-  public static final int facecastPortraitExperience = -1;
+  /** FacecastPortraitExperience */
+  public static final int facecastPortraitExperience = 0x15bf;
   /** FbDataConnectionManager */
   public static final int fbDataConnectionManager = 0x17c;
   /** FbDraweeControllerBuilder */
@@ -1394,7 +1464,8 @@ public final class IdBasedBindingIds {
   public static final int generatedPlaceholderStoryExperiment = 0x308;
   /** GeneratedRichDocumentPaginationParamQuickExperiment */
   public static final int generatedRichDocumentPaginationParamQuickExperiment = 0x4e7;
-  public static final int getAccessTokenPlatformServiceRequest = -1;
+  /** GetAccessTokenPlatformServiceRequest */
+  public static final int getAccessTokenPlatformServiceRequest = 0x15c0;
   public static final int gh = -1;
   /** GlobalFbBroadcastManager */
   public static final int globalFbBroadcastManager = 0x103;
@@ -1424,11 +1495,13 @@ public final class IdBasedBindingIds {
   /** User_LoggedInUserMethodAutoProvider */
   public static final int iB = 0x564;
   public static final int iO = -1;
-  public static final int idIsLiveStreamingEnabled = -1;
+  /** Boolean_IsMessengerCommerceEnabledGatekeeperAutoProvider */
+  public static final int idIsLiveStreamingEnabled = 0x15d3;
   public static final int idLiveDetailsQuery = -1;
   public static final int idLiveDetailsQueryThreadKey = -1;
   public static final int idLiveWatchQueryLiveState = -1;
-  public static final int idLiveWatchServiceHandlerOperation = -1;
+  /** Boolean_IsMomentsInviteEnabledGatekeeperAutoProvider */
+  public static final int idLiveWatchServiceHandlerOperation = 0x15d1;
   /** ImagePipelineMethodAutoProvider */
   public static final int imagePipeline = 0x3cd;
   /** TriState_ImageSpinnerEnabledGkGatekeeperAutoProvider */
@@ -1597,7 +1670,8 @@ public final class IdBasedBindingIds {
   public static final int omnistoreFrameProviderId = 0x114d;
   /** EventAttachmentPartDefinition */
   public static final int pA = 0xbb8;
-  public static final int pB = -1;
+  /** EventTicketAttachmentPartDefinition */
+  public static final int pB = 0xbb9;
   /** FileUploadAttachmentPartDefinition */
   public static final int pC = 0xbba;
   /** LifeEventAttachmentGroupPartDefinition */
@@ -1622,8 +1696,10 @@ public final class IdBasedBindingIds {
   public static final int pP = 0xbd8;
   /** UnavailableAttachmentPartDefinition */
   public static final int pQ = 0xbd9;
-  public static final int pS = -1;
-  public static final int pT = -1;
+  /** PostPostBadgeIconComponentSpec */
+  public static final int pS = 0x15c1;
+  /** PostPostBadgeTextBubbleComponentSpec */
+  public static final int pT = 0x15c2;
   /** InstagramAttachmentPartDefinition */
   public static final int pW = 0xbf4;
   /** LargeImageAttachmentPartDefinition */
@@ -1671,7 +1747,8 @@ public final class IdBasedBindingIds {
   public static final int productionPromptsLogger = -1;
   /** ProfilePictureOverlayActivityLauncher */
   public static final int profilePictureOverlayActivityLauncher = 0xfc6;
-  public static final int progressiveUfiState = -1;
+  /** ProgressiveUfiState */
+  public static final int progressiveUfiState = 0x15d4;
   public static final int promptAnimationController = -1;
   /** AnimatedImageShareAttachmentSelectorPartDefinition */
   public static final int ps = 0xbae;
@@ -1687,7 +1764,8 @@ public final class IdBasedBindingIds {
   public static final int qc = 0xc05;
   /** VideoShareAttachmentPartDefinition */
   public static final int qe = 0xc0a;
-  public static final int qeAccessor = -1;
+  /** QeInternalImplMethodAutoProvider */
+  public static final int qeAccessor = 0x12e0;
   public static final int qeManager = -1;
   public static final int qeManagerBindingId = -1;
   /** VideoShareHighlightedAttachmentSelector */
@@ -1823,9 +1901,11 @@ public final class IdBasedBindingIds {
   public static final int ug = -1;
   public static final int uh = -1;
   public static final int ui = -1;
-  public static final int uiThreadHandler = -1;
+  /** Handler_ForUiThreadMethodAutoProvider */
+  public static final int uiThreadHandler = 0x23;
   public static final int uj = -1;
-  public static final int un = -1;
+  /** CollageAttachmentPlusNIndicatorComponentSpec */
+  public static final int un = 0x15c3;
   /** UniqueDeviceIdBroadcastAppStateReceiverRegistration */
   public static final int uniqueDeviceIdBroadcastAppStateReceiverRegistration = 0xa0f;
   /** UnknownFeedUnitMultiRowGroupPartDefinition */
@@ -1845,7 +1925,8 @@ public final class IdBasedBindingIds {
   public static final int ux = -1;
   public static final int uy = -1;
   public static final int vG = -1;
-  public static final int vX = -1;
+  /** EditPrivacyIntentBuilder */
+  public static final int vX = 0x1286;
   public static final int vd = -1;
   public static final int vf = -1;
   /** VideoDashConfig */
@@ -1865,9 +1946,11 @@ public final class IdBasedBindingIds {
   public static final int wP = -1;
   public static final int wW = -1;
   public static final int wh = -1;
-  public static final int wm = -1;
+  /** LoadingMoreComponentSpec */
+  public static final int wm = 0x15c4;
   public static final int wt = -1;
-  public static final int wu = -1;
+  /** ClientValueModelComponentSpec */
+  public static final int wu = 0x15c5;
   /** FriendableHeaderComponent */
   public static final int xe = 0xc69;
   public static final int xh = -1;

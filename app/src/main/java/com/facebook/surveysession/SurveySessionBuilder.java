@@ -1,5 +1,7 @@
 package com.facebook.surveysession;
 
+import com.facebook.inject.InjectorLike;
+
 import javax.inject.Inject;
 
 /**
@@ -8,5 +10,9 @@ import javax.inject.Inject;
 public class SurveySessionBuilder {
   @Inject
   public SurveySessionBuilder() {
+  }
+
+  public static SurveySessionBuilder getInstance(InjectorLike injector) {
+    return new SurveySessionBuilder();
   }
 }

@@ -1,6 +1,8 @@
 // Written from its callers: no file holds it.
 package com.facebook.base.userscope;
 
+import com.facebook.inject.InjectorLike;
+
 import javax.inject.Inject;
 
 /**
@@ -10,5 +12,9 @@ import javax.inject.Inject;
 public class UserScopedCrossProcessBroadcastManager {
     @Inject
     public UserScopedCrossProcessBroadcastManager() {
+    }
+
+    public static UserScopedCrossProcessBroadcastManager getInstance(InjectorLike injector) {
+        return new UserScopedCrossProcessBroadcastManager();
     }
 }

@@ -1,6 +1,8 @@
 // Written from its callers: no file holds it.
 package com.facebook.messaging.cache;
 
+import com.facebook.inject.InjectorLike;
+
 import javax.inject.Inject;
 
 /**
@@ -10,5 +12,9 @@ import javax.inject.Inject;
 public class ThreadUnreadCountUtil {
     @Inject
     public ThreadUnreadCountUtil() {
+    }
+
+    public static ThreadUnreadCountUtil getInstance(InjectorLike injector) {
+        return new ThreadUnreadCountUtil();
     }
 }
