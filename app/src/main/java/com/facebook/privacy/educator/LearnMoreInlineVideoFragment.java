@@ -8,6 +8,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
+import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.TextPaint;
 import android.text.method.LinkMovementMethod;
@@ -37,6 +38,7 @@ import com.facebook.graphql.model.GraphQLVideo;
 import com.facebook.inject.FbInjector;
 import com.facebook.inject.InjectableComponentWithContext;
 import com.facebook.privacy.abtest.DefaultPrivacyTransitionStringsQuickExperiment;
+import com.facebook.privacy.abtest.DefaultPrivacyTransitionStringsQuickExperiment$Config;
 import com.facebook.privacy.audience.AudienceEducatorManager;
 import com.facebook.privacy.audience.AudienceEducatorManager$AudienceEducatorType;
 import com.facebook.privacy.protocol.ReportDefaultPrivacyEducationActionParams;
@@ -64,10 +66,10 @@ public final class LearnMoreInlineVideoFragment extends FbFragment {
   InlineVideoPlayer videoPlayer;
   AudienceEducatorManager audienceEducatorManager;
   private DefaultPrivacyTransitionStringsQuickExperiment transitionStringsExperiment;
-  private DefaultPrivacyTransitionStringsQuickExperiment.Config transitionStringsConfig;
+  private DefaultPrivacyTransitionStringsQuickExperiment$Config transitionStringsConfig;
 
   private VideoServer videoServer;
-  private AudienceEducatorType audienceEducatorType;
+  private AudienceEducatorManager$AudienceEducatorType audienceEducatorType;
   AudienceEducatorManager.DefaultPrivacyEducationType educationType;
   private GraphQLVideo educationVideo;
 
@@ -105,12 +107,12 @@ public final class LearnMoreInlineVideoFragment extends FbFragment {
     inject(this);
 
     transitionStringsConfig = quickExperimentController.getConfig(transitionStringsExperiment);
-    audienceEducatorType = (AudienceEducatorType) m().getSerializable(
+    audienceEducatorType = (AudienceEducatorManager$AudienceEducatorType) m().getSerializable(
         "extra_audience_educator_type");
     // A missing type or NONE falls back to the transition interstitial, so the fragment always has
     // a concrete educator type.
-    if (audienceEducatorType == null || audienceEducatorType == AudienceEducatorType.NONE) {
-      audienceEducatorType = AudienceEducatorType.DEFAULT_TRANSITION_INTERSTITIAL;
+    if (audienceEducatorType == null || audienceEducatorType == AudienceEducatorManager$AudienceEducatorType.NONE) {
+      audienceEducatorType = AudienceEducatorManager$AudienceEducatorType.DEFAULT_TRANSITION_INTERSTITIAL;
     }
 
     educationType = (AudienceEducatorManager.DefaultPrivacyEducationType) m().getSerializable(
@@ -199,7 +201,7 @@ public final class LearnMoreInlineVideoFragment extends FbFragment {
         builder.append(bulletBodyStrings.get(i)).append("\n\n");
       }
     }
-    SpannableString text = builder.toSpannableString();
+    SpannableString text = builder.build();
     // Drop the trailing "\n\n" separator.
     bodyText.setText(text.length() > 0 ? (SpannableString) text.subSequence(0, text.length() - 2)
         : text);
@@ -211,9 +213,9 @@ public final class LearnMoreInlineVideoFragment extends FbFragment {
 
   private SpannableString boldText(String text) {
     return new StyledStringBuilder(q())
-        .pushSpan(new StyleSpan(Typeface.BOLD))
+        .startSpan(new StyleSpan(Typeface.BOLD), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         .append(text)
-        .popSpan().toSpannableString();
+        .endSpan().build();
   }
 
   private SpannableString buildHelpCenterLink() {
@@ -239,15 +241,15 @@ public final class LearnMoreInlineVideoFragment extends FbFragment {
     if (Build.VERSION.SDK_INT >= 14) {
       return new StyledStringBuilder(q()).append(transitionStringsConfig.helpCenterText)
           .replaceWithSpan(transitionStringsConfig.helpCenterLinkToken,
-              transitionStringsConfig.helpCenterLinkText, helpCenterSpan).toSpannableString();
+              transitionStringsConfig.helpCenterLinkText, helpCenterSpan, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE).build();
     } else {
       // Older versions make the whole text the link.
       return new StyledStringBuilder(q())
-          .pushSpan(helpCenterSpan)
+          .startSpan(helpCenterSpan, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
           .append(transitionStringsConfig.helpCenterText.replace(
               transitionStringsConfig.helpCenterLinkToken,
               transitionStringsConfig.helpCenterLinkText))
-          .popSpan().toSpannableString();
+          .endSpan().build();
     }
   }
 
@@ -330,7 +332,7 @@ public final class LearnMoreInlineVideoFragment extends FbFragment {
         coverLayoutParams.width = videoLayoutParams.width;
         coverLayoutParams.height = videoLayoutParams.height;
         FetchImageParams fetchImageParams = FetchImageParams.fromUri(
-            educationVideo.getVideoThumbnail().getUri());
+            Uri.parse(educationVideo.getVideoThumbnail().getUri()));
         videoPlayer.setCoverImage(fetchImageParams, coverLayoutParams);
         videoPlayer.setVideoCoverImageScaleType(ScalingUtils$ScaleType.CENTER_CROP);
       }
@@ -379,7 +381,7 @@ public final class LearnMoreInlineVideoFragment extends FbFragment {
   private static String getHelpCenterUrl() {
     // The help URL is encoded so it can be passed whole as a parameter inside the webview link
     // format.
-    return StringFormatUtil.format(FBLinks.WEBVIEW_URL_FORMAT,
+    return StringFormatUtil.format(FBLinks.webviewFormat,
         Uri.encode("https://m.help.example/help/privacy-education"));
   }
 

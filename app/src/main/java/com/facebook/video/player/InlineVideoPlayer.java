@@ -43,6 +43,7 @@ public class InlineVideoPlayer extends CustomFrameLayout {
   private VideoAnalytics$EventTriggerType lastEventTriggerType =
       VideoAnalytics$EventTriggerType.UNSET;
   private boolean freezeOnPause;
+  @Nullable private String captionsUrl;
   private boolean videoCompleted;
   private final VideoSpecText videoSpecText = new VideoSpecText();
   private final VideoCallToActionEndScreenOnInlinePlayer endScreen;
@@ -448,6 +449,11 @@ public class InlineVideoPlayer extends CustomFrameLayout {
 
   public final void setFreezeOnPause(boolean freezeOnPause) {
     this.freezeOnPause = freezeOnPause;
+  }
+
+  /** The url of the video's captions file. The player draws no captions; it only keeps the url. */
+  public final void setCaptionsUrl(@Nullable String captionsUrl) {
+    this.captionsUrl = captionsUrl;
   }
 
   public final void setAlwaysPlayVideoUnmuted(boolean alwaysPlayVideoUnmuted) {
