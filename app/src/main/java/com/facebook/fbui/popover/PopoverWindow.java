@@ -5,6 +5,7 @@ import android.content.res.Resources;
 import android.graphics.PixelFormat;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
+import android.view.ContextThemeWrapper;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,6 +18,8 @@ import com.facebook.R$dimen;
 import com.facebook.R$id;
 import com.facebook.R$layout;
 import com.facebook.R$style;
+import com.facebook.springs.SimpleSpringListener;
+import com.facebook.springs.Spring;
 
 import java.lang.ref.WeakReference;
 
@@ -71,6 +74,10 @@ public class PopoverWindow {
   private WeakReference<View> anchorView;
   private PopoverWindow$OnDismissListener dismissListener;
   private PopoverWindow$OnCancelListener cancelListener;
+  // Springs a subclass gives to play the show and dismiss; null shows and dismisses at once.
+  private Spring showSpring;
+  private Spring dismissSpring;
+  private boolean dismissing;
 
   /**
    * Constructs a PopoverWindow with the given context.
@@ -103,6 +110,54 @@ public class PopoverWindow {
 
   public final Context getContext() {
     return context;
+  }
+
+  /**
+   * Inflates the window's frame again under the given theme; 0 keeps the default look. A subclass
+   * calls it from its constructor, before any content is set.
+   */
+  protected final void applyTheme(int themeResId) {
+    if (themeResId == 0) {
+      return;
+    }
+    container.removeView(viewFlipper);
+    LayoutInflater.from(new ContextThemeWrapper(context, themeResId))
+        .inflate(R$layout.fbui_popover_window, container);
+    viewFlipper = (PopoverViewFlipper) container.findViewById(R$id.fbui_popover_view_flipper);
+  }
+
+  /**
+   * The spring that plays the show: it runs from 0 to 1 each time the window is added.
+   */
+  protected final void setShowSpring(Spring spring) {
+    showSpring = spring;
+  }
+
+  /**
+   * The spring that plays the dismiss: it runs from 1 to 0, and the window is removed when it
+   * comes to rest there.
+   */
+  protected final void setDismissSpring(Spring spring) {
+    dismissSpring = spring;
+    if (spring != null) {
+      spring.addListener(new SimpleSpringListener() {
+        @Override
+        public void onSpringAtRest(Spring s) {
+          if (dismissing && s.getEndValue() == 0.0) {
+            removeWindow();
+          }
+        }
+      });
+    }
+  }
+
+  private void playShowSpring() {
+    if (showSpring != null) {
+      if (showSpring.getCurrentValue() != 0.0) {
+        showSpring.setCurrentValue(0.0);
+      }
+      showSpring.setEndValue(1.0);
+    }
   }
 
   /**
@@ -371,6 +426,7 @@ public class PopoverWindow {
         return false;
       }
       showing = true;
+      playShowSpring();
     } else if (!isAttachedToActivity()) {
       // p.token is null if anchor is not attached to a window.
       if (p.token != null) {
@@ -682,9 +738,26 @@ public class PopoverWindow {
   }
 
   /**
-   * Dismiss the PopoverWindow immediately.
+   * Dismiss the PopoverWindow immediately, or once the dismiss spring has played when a subclass
+   * gave one.
    */
   public void dismiss() {
+    if (isShowing() && dismissSpring != null) {
+      // The window goes once the dismiss spring has come to rest at 0.
+      if (!dismissing) {
+        dismissing = true;
+        if (dismissSpring.getCurrentValue() != 1.0) {
+          dismissSpring.setCurrentValue(1.0);
+        }
+        dismissSpring.setEndValue(0.0);
+      }
+      return;
+    }
+    removeWindow();
+  }
+
+  private void removeWindow() {
+    dismissing = false;
     if (isShowing()) {
       if (isAttachedToActivity()) {
         ViewGroup parent = (ViewGroup) container.getParent();

@@ -25,13 +25,13 @@ class CaspianPopoverMenuWindow$ListSpringListener extends SimpleSpringListener {
     }
 
     @Override
-    public final void onSpringStart(Spring spring) {
+    public final void onSpringActivate(Spring spring) {
         // Assumes the list is the flipper's first child.
-        this.listView = (PopoverListView) this.window.viewFlipper.getChildAt(0);
+        this.listView = (PopoverListView) this.window.getViewFlipper().getChildAt(0);
 
         // If the list view is positioned at the bottom of the popup, the bottom item becomes
         // visible first. Otherwise the top item becomes visible first.
-        int listViewGravity = ((FrameLayout.LayoutParams) this.window.viewFlipper.getLayoutParams()).gravity;
+        int listViewGravity = ((FrameLayout.LayoutParams) this.window.getViewFlipper().getLayoutParams()).gravity;
         this.isReversed = (listViewGravity & Gravity.VERTICAL_GRAVITY_MASK) != Gravity.BOTTOM;
 
         // If the spring is going off-screen, invert the order of visibility.
@@ -106,7 +106,7 @@ class CaspianPopoverMenuWindow$ListSpringListener extends SimpleSpringListener {
     }
 
     @Override
-    public final void onSpringEnd(Spring spring) {
+    public final void onSpringAtRest(Spring spring) {
         if (this.window.animationUtil.canAnimate()) {
             this.window.animationUtil.endAnimation(this.listView);
         }

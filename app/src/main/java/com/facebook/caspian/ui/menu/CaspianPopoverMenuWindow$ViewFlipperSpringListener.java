@@ -22,32 +22,32 @@ class CaspianPopoverMenuWindow$ViewFlipperSpringListener extends SimpleSpringLis
     }
 
     @Override
-    public final void onSpringStart(Spring spring) {
-        this.snapshotHeight = this.window.viewFlipper.getMeasuredHeight();
+    public final void onSpringActivate(Spring spring) {
+        this.snapshotHeight = this.window.getViewFlipper().getMeasuredHeight();
         // The height is read before adding the snapshot, since the snapshot's size and later
         // height maths use it.
         this.addSnapshotView();
         // The snapshot carries the background while the animation runs.
-        this.window.viewFlipper.setBackgroundDrawable(null);
+        this.window.getViewFlipper().setBackgroundDrawable(null);
         if (this.window.animationUtil.canAnimate()) {
-            this.window.animationUtil.beginAnimation(this.window.viewFlipper);
+            this.window.animationUtil.beginAnimation(this.window.getViewFlipper());
             this.window.animationUtil.beginAnimation(this.snapshot);
         }
     }
 
     private void addSnapshotView() {
         this.snapshot = new View(this.window.getContext());
-        this.snapshot.setBackgroundDrawable(this.window.viewFlipper.getBackground());
-        this.snapshot.setPadding(this.window.viewFlipper.getPaddingLeft(), this.window.viewFlipper.getPaddingTop(), this.window.viewFlipper.getPaddingRight(), this.window.viewFlipper.getPaddingBottom());
-        this.snapshot.setPivotX(this.window.viewFlipper.getPivotX());
-        this.snapshot.setPivotY(this.window.viewFlipper.getPivotY());
-        FrameLayout.LayoutParams flipperParams = (FrameLayout.LayoutParams) this.window.viewFlipper.getLayoutParams();
-        FrameLayout.LayoutParams snapshotParams = new FrameLayout.LayoutParams(this.window.viewFlipper.getMeasuredWidth(), this.snapshotHeight);
+        this.snapshot.setBackgroundDrawable(this.window.getViewFlipper().getBackground());
+        this.snapshot.setPadding(this.window.getViewFlipper().getPaddingLeft(), this.window.getViewFlipper().getPaddingTop(), this.window.getViewFlipper().getPaddingRight(), this.window.getViewFlipper().getPaddingBottom());
+        this.snapshot.setPivotX(this.window.getViewFlipper().getPivotX());
+        this.snapshot.setPivotY(this.window.getViewFlipper().getPivotY());
+        FrameLayout.LayoutParams flipperParams = (FrameLayout.LayoutParams) this.window.getViewFlipper().getLayoutParams();
+        FrameLayout.LayoutParams snapshotParams = new FrameLayout.LayoutParams(this.window.getViewFlipper().getMeasuredWidth(), this.snapshotHeight);
         snapshotParams.gravity = flipperParams.gravity;
         snapshotParams.leftMargin = flipperParams.leftMargin;
         snapshotParams.rightMargin = flipperParams.rightMargin;
         // Index 0 puts the snapshot behind the flipper so the menu rows draw over it.
-        this.window.container.addView(this.snapshot, 0, snapshotParams);
+        this.window.getContainer().addView(this.snapshot, 0, snapshotParams);
     }
 
     @Override
@@ -80,15 +80,15 @@ class CaspianPopoverMenuWindow$ViewFlipperSpringListener extends SimpleSpringLis
     }
 
     @Override
-    public final void onSpringEnd(Spring spring) {
+    public final void onSpringAtRest(Spring spring) {
         if (this.window.animationUtil.canAnimate()) {
-            this.window.animationUtil.endAnimation(this.window.viewFlipper);
+            this.window.animationUtil.endAnimation(this.window.getViewFlipper());
             this.window.animationUtil.endAnimation(this.snapshot);
         }
 
         // The background goes back to the flipper before the snapshot is removed, so the menu
         // never shows without one.
-        this.window.viewFlipper.setBackgroundDrawable(this.snapshot.getBackground());
-        this.window.container.removeView(this.snapshot);
+        this.window.getViewFlipper().setBackgroundDrawable(this.snapshot.getBackground());
+        this.window.getContainer().removeView(this.snapshot);
     }
 }

@@ -5,6 +5,8 @@ import android.content.Context;
 import com.facebook.R$style;
 import com.facebook.caspian.abtest.AutoQESpecForCaspianTestModule;
 import com.facebook.fbui.popover.PopoverMenuWindow;
+import com.facebook.fbui.popover.PopoverViewFlipper;
+import com.facebook.fbui.popover.PopoverWindow$Container;
 import com.facebook.inject.FbInjector;
 import com.facebook.springs.Spring;
 import com.facebook.springs.SpringConfig;
@@ -60,5 +62,14 @@ public class CaspianPopoverMenuWindow extends PopoverMenuWindow {
       fastFadeSpring.addListener(new CaspianPopoverMenuWindow$ListSpringListener(this));
       setDismissSpring(fastFadeSpring);
     }
+  }
+
+  // The spring listeners reach the window's views through these.
+  final PopoverViewFlipper getViewFlipper() {
+    return viewFlipper;
+  }
+
+  final PopoverWindow$Container getContainer() {
+    return container;
   }
 }
