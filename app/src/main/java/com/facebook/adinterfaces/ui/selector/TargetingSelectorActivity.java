@@ -37,7 +37,7 @@ public class TargetingSelectorActivity extends FbFragmentActivity {
         titleBar.setOnBackPressedListener(new FbTitleBar$OnBackPressedListener() {
             @Override
             public final void onBackPressed() {
-                onBackPressed();
+                TargetingSelectorActivity.this.onBackPressed();
             }
         });
         final TitleBarButtonSpec titleBarButtonSpec =

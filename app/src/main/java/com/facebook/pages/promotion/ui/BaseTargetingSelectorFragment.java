@@ -23,16 +23,18 @@ import com.facebook.common.android.InputMethodManagerMethodAutoProvider;
 import com.facebook.common.futures.AbstractDisposableFutureCallback;
 import com.facebook.common.userinteraction.DefaultUserInteractionController;
 import com.facebook.common.userinteraction.UserInteractionController;
+import com.facebook.common.util.StringLocaleUtil;
 import com.facebook.inject.FbInjector;
 import com.facebook.inject.InjectableComponentWithContext;
 import com.facebook.pages.promotion.event.PagesPromotionEventBus;
 import com.facebook.ui.futures.TasksManager;
-import com.facebook.widget.filter.CustomFilter;
+import com.facebook.widget.filter.CustomFilter$FilterListener;
 import com.facebook.widget.listview.BetterListView;
 import com.facebook.widget.listview.SectionedListSection;
 import com.facebook.widget.tokenizedtypeahead.TokenSpan;
 import com.facebook.widget.tokenizedtypeahead.TokenizedAutoCompleteTextView;
 import com.facebook.widget.tokenizedtypeahead.model.BaseToken;
+import com.facebook.widget.tokenizedtypeahead.model.BaseTokenMatcher;
 import com.facebook.widget.tokenizedtypeahead.ui.listview.TypeaheadAdapter;
 import com.google.common.base.Strings;
 import com.google.common.collect.ImmutableList;
@@ -100,10 +102,18 @@ public abstract class BaseTargetingSelectorFragment<T extends Parcelable> extend
     }
     // Any change to the adapter's data pushes the current picks back in, so that already chosen
     // rows keep showing as selected.
-    adapter.setOnDataChangedListener(new TypeaheadAdapter.OnDataChangedListener() {
+    adapter.setTokenMatcher(new BaseTokenMatcher() {
+      private String query;
+
       @Override
-      public void onDataChanged() {
-        refreshTokens();
+      public void setQuery(String query) {
+        this.query = query;
+      }
+
+      @Override
+      public boolean matches(BaseToken token) {
+        return token != null && query != null && StringLocaleUtil.toLowerCaseLocale(token.getDisplayName())
+            .startsWith(StringLocaleUtil.toLowerCaseLocale(query));
       }
     });
     // The list needs its adapter and empty sections before the initial tokens are added, because
@@ -284,6 +294,7 @@ public abstract class BaseTargetingSelectorFragment<T extends Parcelable> extend
 
   final void updateSections(@Nonnull List<T> fetchSuggestionResult) {
     adapter.setSections(buildSections(fetchSuggestionResult));
+    refreshTokens();
   }
 
   /**
@@ -404,7 +415,7 @@ public abstract class BaseTargetingSelectorFragment<T extends Parcelable> extend
     return tasksManager.hasPendingTasks();
   }
 
-  private final CustomFilter.FilterListener filterListener = new CustomFilter.FilterListener() {
+  private final CustomFilter$FilterListener filterListener = new CustomFilter$FilterListener() {
 
     @Override
     public final void onFilterComplete(int count) {
@@ -414,7 +425,7 @@ public abstract class BaseTargetingSelectorFragment<T extends Parcelable> extend
         // The count is summed over all sections instead of using the filter's count. For example,
         // sections of 2 and 0 rows give 2, so the list stays visible.
         for (int i = 0; i < adapter.getSectionCount(); i++) {
-          adapterCount += adapter.getCountForSection(i);
+          adapterCount += adapter.getSectionItemCount(i);
         }
         updateEmptyState(adapterCount == 0);
       }

@@ -86,7 +86,7 @@ public class InterestTargetingSelectorFragment extends BaseTargetingSelectorFrag
     }
 
     @Override
-    public final String getImageUrl() {
+    public final String getImageUri() {
       return null;
     }
 

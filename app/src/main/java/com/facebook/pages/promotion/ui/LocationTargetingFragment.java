@@ -94,14 +94,14 @@ public class LocationTargetingFragment extends BaseTargetingSelectorFragment {
     protected final List buildSections(@Nonnull List list) {
         // One builder per section. The sorted sets order tokens by BY_NODE_ORDER and drop any
         // token that comparator ranks equal to one already added.
-        ImmutableSortedSet.Builder<LocationTargetingFragment$LocationToken> builder = ImmutableSortedSet.orderedBy(LocationTargetingFragment$LocationToken.BY_NODE_ORDER);
-        ImmutableSortedSet.Builder<LocationTargetingFragment$LocationToken> builder1 = ImmutableSortedSet.orderedBy(LocationTargetingFragment$LocationToken.BY_NODE_ORDER);
-        ImmutableSortedSet.Builder<LocationTargetingFragment$LocationToken> builder2 = ImmutableSortedSet.orderedBy(LocationTargetingFragment$LocationToken.BY_NODE_ORDER);
+        ImmutableSortedSet.Builder<LocationTargetingFragment$LocationToken> builder = ImmutableSortedSet.orderedBy(LocationTargetingFragment$LocationToken.COMPARATOR);
+        ImmutableSortedSet.Builder<LocationTargetingFragment$LocationToken> builder1 = ImmutableSortedSet.orderedBy(LocationTargetingFragment$LocationToken.COMPARATOR);
+        ImmutableSortedSet.Builder<LocationTargetingFragment$LocationToken> builder2 = ImmutableSortedSet.orderedBy(LocationTargetingFragment$LocationToken.COMPARATOR);
         for (FetchPageTargetingTypeaheadGraphQLModels$FetchPageTargetingTypeaheadLocationQueryModel$AdsTargetingModel$LocationsModel$NodesModel location : (List<FetchPageTargetingTypeaheadGraphQLModels$FetchPageTargetingTypeaheadLocationQueryModel$AdsTargetingModel$LocationsModel$NodesModel>) list) {
             LocationTargetingFragment$LocationToken t = new LocationTargetingFragment$LocationToken(location);
             // Location types other than COUNTRY, REGION and CITY are silently left out of every
             // section.
-            switch (location.getType()) {
+            switch (location.getLocationType()) {
                 case COUNTRY:
                     builder.add(t);
                     break;
@@ -183,11 +183,11 @@ public class LocationTargetingFragment extends BaseTargetingSelectorFragment {
             } else {
                 // The conflicting location names are joined with "; " for the dialog message.
                 String conflictsStr = Joiner.on("; ").join(Iterables.transform(conflicts, new LocationTargetingFragment$2(this)));
-                new FBUiAlertDialogFragment().getParams().setCancelable(false)
+                new FBUiAlertDialogFragment().getOptions().setCancelable(false)
                         .setMessage(StringLocaleUtil.format(getString(R$string.story_promotion_location_selector_message),
                                 new Object[]{conflictsStr, token.getDisplayName()}))
-                        .setNegativeButton(R$string.dialog_cancel).setPositiveButton(R$string.dialog_ok)
-                        .setOnClickListener(new LocationTargetingFragment$3(this, token, conflicts)).show(f());
+                        .setNegativeButtonRes(R$string.dialog_cancel).setPositiveButtonRes(R$string.dialog_ok)
+                        .setPositiveClickListener(new LocationTargetingFragment$3(this, token, conflicts)).show(getFragmentManager(), null);
             }
         }
     }
@@ -202,8 +202,8 @@ public class LocationTargetingFragment extends BaseTargetingSelectorFragment {
             FetchPageTargetingTypeaheadGraphQLModels$FetchPageTargetingTypeaheadLocationQueryModel$AdsTargetingModel$LocationsModel$NodesModel second) {
         return (Objects.equal(first.getCountryCode(), second.getCountryCode()) &&
                 (
-                        first.getType() == GraphQLAdGeoLocationType.COUNTRY ||
-                        second.getType() == GraphQLAdGeoLocationType.COUNTRY ||
+                        first.getLocationType() == GraphQLAdGeoLocationType.COUNTRY ||
+                        second.getLocationType() == GraphQLAdGeoLocationType.COUNTRY ||
                         Objects.equal(first.getKey(), second.getRegionKey()) ||
                         Objects.equal(second.getKey(), first.getRegionKey()))
         );

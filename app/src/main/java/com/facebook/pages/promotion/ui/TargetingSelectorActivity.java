@@ -48,15 +48,15 @@ public class TargetingSelectorActivity extends FbFragmentActivity {
         new ComposerTitleBar(
                 titleBar,
                 new ComposerTitleBar$StateBuilder()
-                        .setPrimaryButtonSpec(rightButton)
+                        .setButtonSpec(rightButton)
                         .setTitle(getString(argument.titleResId))
-                        .setOnPrimaryButtonClickListener(new FbTitleBar$OnToolbarButtonListener() {
+                        .setOnToolbarButtonListener(new FbTitleBar$OnToolbarButtonListener() {
                             @Override
                             public void onToolbarButtonClicked(View view, TitleBarButtonSpec buttonSpec) {
                                 onDonePressed();
                             }
                         })
-                        .setHarrisonPlusIconType(HarrisonPlusIconType.defaultType())
+                        .setIconType(HarrisonPlusIconType.defaultIconType())
                         .build());
 
         // Initialize the typeahead fragment
@@ -84,7 +84,7 @@ public class TargetingSelectorActivity extends FbFragmentActivity {
         // Back lets the fragment react to cancellation, then finishes through the normal back
         // handling.
         if (currentFragment != null) {
-            currentFragment.handleBackPressed();
+            currentFragment.d();
         }
         super.onBackPressed();
     }
@@ -95,7 +95,7 @@ public class TargetingSelectorActivity extends FbFragmentActivity {
      */
     final void onDonePressed() {
         if (currentFragment != null) {
-            currentFragment.handleDonePressed();
+            currentFragment.finishWithResult();
         }
         super.onBackPressed();
     }
