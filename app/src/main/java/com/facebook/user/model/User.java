@@ -54,6 +54,9 @@ public class User {
   private final boolean recentlyActive;
   private final boolean employee;
   private final long montageThreadFbid;
+  private final int birthdayYear;
+  private final int birthdayMonth;
+  private final int birthdayDay;
 
   public User(UserBuilder builder) {
     this.type = builder.getType();
@@ -100,6 +103,9 @@ public class User {
     this.recentlyActive = builder.isRecentlyActive();
     this.employee = builder.isEmployee();
     this.montageThreadFbid = builder.getMontageThreadFbid();
+    this.birthdayYear = builder.getBirthdayYear();
+    this.birthdayMonth = builder.getBirthdayMonth();
+    this.birthdayDay = builder.getBirthdayDay();
   }
 
   public final User$Type getType() {
@@ -280,6 +286,19 @@ public class User {
 
   public final long getMontageThreadFbid() {
     return montageThreadFbid;
+  }
+
+  /** 0 while the birthday is unknown. */
+  public final int getBirthdayYear() {
+    return birthdayYear;
+  }
+
+  public final int getBirthdayMonth() {
+    return birthdayMonth;
+  }
+
+  public final int getBirthdayDay() {
+    return birthdayDay;
   }
 
   /** The id under the user's type: the user id of a user of the server. */

@@ -76,6 +76,9 @@ public class UserBuilder {
   private boolean recentlyActive;
   private boolean employee;
   private long montageThreadFbid;
+  private int birthdayYear;
+  private int birthdayMonth;
+  private int birthdayDay;
 
   /**
    * Only these four fields start away from the Java default. gender is UNKNOWN, and sendStatus and
@@ -134,6 +137,9 @@ public class UserBuilder {
     recentlyActive = from.isRecentlyActive();
     employee = from.isEmployee();
     montageThreadFbid = from.getMontageThreadFbid();
+    birthdayYear = from.getBirthdayYear();
+    birthdayMonth = from.getBirthdayMonth();
+    birthdayDay = from.getBirthdayDay();
     return this;
   }
 
@@ -527,6 +533,25 @@ public class UserBuilder {
 
   public final long getMontageThreadFbid() {
     return montageThreadFbid;
+  }
+
+  public final UserBuilder setBirthday(int year, int month, int day) {
+    this.birthdayYear = year;
+    this.birthdayMonth = month;
+    this.birthdayDay = day;
+    return this;
+  }
+
+  public final int getBirthdayYear() {
+    return birthdayYear;
+  }
+
+  public final int getBirthdayMonth() {
+    return birthdayMonth;
+  }
+
+  public final int getBirthdayDay() {
+    return birthdayDay;
   }
 
   /**

@@ -82,11 +82,11 @@ public class UserBirthdayFetcher {
               GraphQLResult<FetchLifeEventComposerDataGraphQLModels$BirthdayQueryModel> result) {
             // If the result, its data or the birth date is missing, the stored user is left as is
             // and its birthday is not cleared.
-            if (result == null || result.getData() == null || result.getData().getBirthDate() == null) {
+            if (result == null || result.getData() == null || result.getData().getBirthdate() == null) {
               return;
             }
             FetchLifeEventComposerDataGraphQLModels$BirthDateFieldsModel birthday =
-                result.getData().getBirthDate();
+                result.getData().getBirthdate();
 
             // The user is read again when the result arrives, not when the query was sent. Copying
             // it keeps every other field and changes only the birthday.

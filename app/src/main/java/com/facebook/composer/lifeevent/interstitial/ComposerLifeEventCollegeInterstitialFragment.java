@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import com.facebook.R$dimen;
 import com.facebook.R$string;
-import com.facebook.composer.lifeevent.ComposerLifeEventModel;
+import com.facebook.composer.lifeevent.model.ComposerLifeEventModel;
 import com.facebook.composer.lifeevent.protocol.FetchLifeEventComposerDataGraphQL;
 import com.facebook.composer.lifeevent.protocol.FetchLifeEventComposerDataGraphQLModels$TypeAheadSuggestionFieldsModel;
 import com.facebook.graphql.executor.GraphQLCachePolicy;
@@ -24,7 +24,7 @@ public class ComposerLifeEventCollegeInterstitialFragment extends ComposerLifeEv
   protected final Intent buildIntent(Intent intent, FetchLifeEventComposerDataGraphQLModels$TypeAheadSuggestionFieldsModel suggestion)
   {
     ComposerLifeEventModel lifeEventModel = (ComposerLifeEventModel)intent.getParcelableExtra("life_event_model");
-    intent.putExtra("life_event_model", lifeEventModel.toBuilder().setDescription(getString(R$string.composer_life_event_edu_title, new Object[] { suggestion.getName() })).setSchool(suggestion.getId()).build());
+    intent.putExtra("life_event_model", lifeEventModel.toBuilder().setDescription(getString(R$string.composer_life_event_edu_title, new Object[] { suggestion.getName() })).setLocation(suggestion.getId()).build());
     return intent;
   }
 
@@ -33,7 +33,7 @@ public class ComposerLifeEventCollegeInterstitialFragment extends ComposerLifeEv
   {
     // Requests thumbnails at the list row's pixel size and uses the typeahead cache policy for
     // repeated queries.
-    GraphQLRequest request = GraphQLRequest.create(FetchLifeEventComposerDataGraphQL.createCollegeEntitiesTypeAheadSuggestionsQuery().setQueryText(query).setThumbnailSize(Integer.valueOf(getResources().getDimensionPixelSize(R$dimen.fbui_content_view_tw1l_thumbnail_width_height)))).setCachePolicy(GraphQLCachePolicy.TYPEAHEAD);
+    GraphQLRequest request = GraphQLRequest.create(FetchLifeEventComposerDataGraphQL.createCollegeEntitiesTypeAheadSuggestionsQuery().setQuery(query).setImageSize(Integer.valueOf(getResources().getDimensionPixelSize(R$dimen.fbui_content_view_tw1l_thumbnail_width_height)))).setCachePolicy(GraphQLCachePolicy.TYPEAHEAD);
     // The transform maps the raw query result to the suggestion list on the direct executor, so it
     // runs on whichever thread completes the request.
     return Futures.transform((ListenableFuture)this.graphQLQueryExecutor.execute(request), new ComposerLifeEventCollegeInterstitialFragment$1(this), MoreExecutors.directExecutor());

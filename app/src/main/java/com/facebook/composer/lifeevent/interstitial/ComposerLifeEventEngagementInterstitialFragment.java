@@ -3,7 +3,7 @@ package com.facebook.composer.lifeevent.interstitial;
 import android.content.Intent;
 
 import com.facebook.R$string;
-import com.facebook.composer.lifeevent.ComposerLifeEventModel;
+import com.facebook.composer.lifeevent.model.ComposerLifeEventModel;
 import com.facebook.composer.lifeevent.protocol.FetchLifeEventComposerDataGraphQLModels$TypeAheadSuggestionFieldsModel;
 
 public class ComposerLifeEventEngagementInterstitialFragment extends ComposerLifeEventRelationshipInterstitialFragment

@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import com.facebook.R$dimen;
 import com.facebook.R$string;
-import com.facebook.composer.lifeevent.ComposerLifeEventModel;
+import com.facebook.composer.lifeevent.model.ComposerLifeEventModel;
 import com.facebook.composer.lifeevent.protocol.FetchLifeEventComposerDataGraphQL;
 import com.facebook.composer.lifeevent.protocol.FetchLifeEventComposerDataGraphQLModels$TypeAheadSuggestionFieldsModel;
 import com.facebook.graphql.executor.GraphQLCachePolicy;
@@ -24,7 +24,7 @@ public class ComposerLifeEventHighSchoolInterstitialFragment extends ComposerLif
   protected final Intent buildIntent(Intent intent, FetchLifeEventComposerDataGraphQLModels$TypeAheadSuggestionFieldsModel suggestion)
   {
     ComposerLifeEventModel lifeEventModel = (ComposerLifeEventModel)intent.getParcelableExtra("life_event_model");
-    intent.putExtra("life_event_model", lifeEventModel.toBuilder().setDescription(getString(R$string.composer_life_event_edu_title, new Object[] { suggestion.getName() })).setSchool(suggestion.getId()).build());
+    intent.putExtra("life_event_model", lifeEventModel.toBuilder().setDescription(getString(R$string.composer_life_event_edu_title, new Object[] { suggestion.getName() })).setLocation(suggestion.getId()).build());
     return intent;
   }
 
@@ -33,7 +33,7 @@ public class ComposerLifeEventHighSchoolInterstitialFragment extends ComposerLif
   {
     // Same as the college query but with the high-school typeahead; thumbnail size matches the
     // list row.
-    GraphQLRequest request = GraphQLRequest.create(FetchLifeEventComposerDataGraphQL.createHighSchoolEntitiesTypeAheadSuggestionsQuery().setQueryText(query).setThumbnailSize(Integer.valueOf(getResources().getDimensionPixelSize(R$dimen.fbui_content_view_tw1l_thumbnail_width_height)))).setCachePolicy(GraphQLCachePolicy.TYPEAHEAD);
+    GraphQLRequest request = GraphQLRequest.create(FetchLifeEventComposerDataGraphQL.createHighSchoolEntitiesTypeAheadSuggestionsQuery().setQuery(query).setImageSize(Integer.valueOf(getResources().getDimensionPixelSize(R$dimen.fbui_content_view_tw1l_thumbnail_width_height)))).setCachePolicy(GraphQLCachePolicy.TYPEAHEAD);
     return Futures.transform((ListenableFuture)this.graphQLQueryExecutor.execute(request), new ComposerLifeEventHighSchoolInterstitialFragment$1(this), MoreExecutors.directExecutor());
   }
 

@@ -3,7 +3,7 @@ package com.facebook.composer.lifeevent.interstitial;
 import android.content.Intent;
 import android.os.Bundle;
 
-import com.facebook.composer.lifeevent.ComposerLifeEventModel;
+import com.facebook.composer.lifeevent.model.ComposerLifeEventModel;
 import com.facebook.composer.lifeevent.protocol.FetchLifeEventComposerDataGraphQLModels;
 import com.facebook.composer.lifeevent.protocol.FetchLifeEventComposerDataGraphQLModels$LifeEventFieldsModel;
 import com.facebook.graphql.enums.GraphQLLifeEventAPIIdentifier;
@@ -29,9 +29,9 @@ public class ComposerLifeEventInterstitialFragmentFactory {
         fragment = new ComposerLifeEventWorkInterstitialFragment();
         break;
       case GRADUATED:
-        if(lifeEventModel.getEducationType().equals(GraphQLLifeEventEducationExperienceType.COLLEGE)) {
+        if(lifeEventModel.getEducationExperienceType().equals(GraphQLLifeEventEducationExperienceType.COLLEGE)) {
           fragment = new ComposerLifeEventCollegeInterstitialFragment();
-        } else if(lifeEventModel.getEducationType().equals(GraphQLLifeEventEducationExperienceType.HIGHSCHOOL)) {
+        } else if(lifeEventModel.getEducationExperienceType().equals(GraphQLLifeEventEducationExperienceType.HIGHSCHOOL)) {
           fragment = new ComposerLifeEventHighSchoolInterstitialFragment();
         } else {
           // Graduation types other than college and high school leave fragment null, and

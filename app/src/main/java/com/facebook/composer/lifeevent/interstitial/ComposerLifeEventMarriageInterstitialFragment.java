@@ -3,7 +3,7 @@ package com.facebook.composer.lifeevent.interstitial;
 import android.content.Intent;
 
 import com.facebook.R$string;
-import com.facebook.composer.lifeevent.ComposerLifeEventModel;
+import com.facebook.composer.lifeevent.model.ComposerLifeEventModel;
 import com.facebook.composer.lifeevent.protocol.FetchLifeEventComposerDataGraphQLModels$TypeAheadSuggestionFieldsModel;
 
 public class ComposerLifeEventMarriageInterstitialFragment extends
@@ -20,7 +20,7 @@ public class ComposerLifeEventMarriageInterstitialFragment extends
     Intent intent = baseIntent.putExtra("life_event_model",
         model.toBuilder()
           .setTitle(getString(R$string.composer_life_event_marriage_title, suggestion.getName()))
-          .setRelationshipUserId(suggestion.getId())
+          .setLocation(suggestion.getId())
           .build());
     return intent;
   }

@@ -23,12 +23,12 @@ public abstract class ComposerLifeEventRelationshipInterstitialFragment extends
    * selection fills the builder.
    */
   @Override
-  protected final String getHint() {
+  protected final String getSearchHint() {
     return getString(R$string.composer_life_event_interstitial_relationship_type_hint);
   }
 
   @Override
-  protected final boolean isRelationship() {
+  protected final boolean hasSkipButton() {
     return true;
   }
 
@@ -54,7 +54,7 @@ public abstract class ComposerLifeEventRelationshipInterstitialFragment extends
 
     // The transform runs on the executor returned by MoreExecutors.directExecutor() and unwraps the people
     // search results.
-    return Futures.transform(queryExecutor.execute(request),
+    return Futures.transform(graphQLQueryExecutor.execute(request),
         new ComposerLifeEventRelationshipInterstitialFragment$1(this), MoreExecutors.directExecutor());
   }
 }

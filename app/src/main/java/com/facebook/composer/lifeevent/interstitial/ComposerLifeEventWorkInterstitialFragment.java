@@ -1,8 +1,10 @@
 package com.facebook.composer.lifeevent.interstitial;
 
+import android.content.Intent;
+
 import com.facebook.R$dimen;
 import com.facebook.R$string;
-import com.facebook.composer.lifeevent.model.ComposerLifeEventModel$Builder;
+import com.facebook.composer.lifeevent.model.ComposerLifeEventModel;
 import com.facebook.composer.lifeevent.protocol.FetchLifeEventComposerDataGraphQL;
 import com.facebook.composer.lifeevent.protocol.FetchLifeEventComposerDataGraphQL$WorkEntitiesTypeAheadSuggestionsQueryString;
 import com.facebook.composer.lifeevent.protocol.FetchLifeEventComposerDataGraphQLModels$TypeAheadSuggestionFieldsModel;
@@ -29,12 +31,12 @@ public class ComposerLifeEventWorkInterstitialFragment extends
   }
 
   @Override
-  protected final String getHint() {
+  protected final String getSearchHint() {
     return getString(R$string.composer_life_event_interstitial_work_type_hint);
   }
 
   @Override
-  protected final boolean isRelationship() {
+  protected final boolean hasSkipButton() {
     return false;
   }
 
@@ -59,7 +61,7 @@ public class ComposerLifeEventWorkInterstitialFragment extends
 
     // Each result is unwrapped by the work extraction function, which returns an empty list when
     // data is missing.
-    return Futures.transform(queryExecutor.execute(request),
+    return Futures.transform(graphQLQueryExecutor.execute(request),
         new ComposerLifeEventWorkInterstitialFragment$1(this), MoreExecutors.directExecutor());
   }
 
@@ -68,12 +70,12 @@ public class ComposerLifeEventWorkInterstitialFragment extends
    * id is passed to setEndDate, and no subtitle is set.
    */
   @Override
-  protected final ComposerLifeEventModel$Builder fillBuilder(
-      ComposerLifeEventModel$Builder composerLifeEvent,
+  protected final Intent buildIntent(Intent baseIntent,
       FetchLifeEventComposerDataGraphQLModels$TypeAheadSuggestionFieldsModel selection) {
-    return composerLifeEvent
-        .setDescription(getFormattedString(R$string.composer_life_event_work_title,
+    ComposerLifeEventModel composerLifeEvent = baseIntent.getParcelableExtra("life_event_model");
+    return baseIntent.putExtra("life_event_model", composerLifeEvent.toBuilder()
+        .setDescription(getString(R$string.composer_life_event_work_title,
             new Object[]{selection.getName()}))
-        .setEndDate(selection.getId());
+        .setEndDate(selection.getId()).build());
   }
 }

@@ -11,6 +11,30 @@ public final class FetchLifeEventComposerDataGraphQL
         return new FetchLifeEventComposerDataGraphQL$FBLifeEventSuggestionsQueryString();
     }
 
+    public static final FetchLifeEventComposerDataGraphQL$HighSchoolEntitiesTypeAheadSuggestionsQueryString createHighSchoolEntitiesTypeAheadSuggestionsQuery() {
+        return new FetchLifeEventComposerDataGraphQL$HighSchoolEntitiesTypeAheadSuggestionsQueryString();
+    }
+
+    public static final FetchLifeEventComposerDataGraphQL$CollegeEntitiesTypeAheadSuggestionsQueryString createCollegeEntitiesTypeAheadSuggestionsQuery() {
+        return new FetchLifeEventComposerDataGraphQL$CollegeEntitiesTypeAheadSuggestionsQueryString();
+    }
+
+    public static final FetchLifeEventComposerDataGraphQL$WorkEntitiesTypeAheadSuggestionsQueryString createWorkEntitiesTypeAheadSuggestionsQuery() {
+        return new FetchLifeEventComposerDataGraphQL$WorkEntitiesTypeAheadSuggestionsQueryString();
+    }
+
+    public static final FetchLifeEventComposerDataGraphQL$PeopleEntitiesTypeAheadSuggestionsQueryString createPeopleEntitiesTypeAheadSuggestionsQuery() {
+        return new FetchLifeEventComposerDataGraphQL$PeopleEntitiesTypeAheadSuggestionsQueryString();
+    }
+
+    public static final FetchLifeEventComposerDataGraphQL$BirthdayQueryString createBirthdayQuery() {
+        return new FetchLifeEventComposerDataGraphQL$BirthdayQueryString();
+    }
+
+    public static final FetchLifeEventComposerDataGraphQL$BirthdayQueryString birthdayQuery() {
+        return createBirthdayQuery();
+    }
+
     public static final GraphQlFragmentString typeAheadSuggestionFieldsFragment() {
         return new GraphQlFragmentString("TypeAheadSuggestionFields", "QueryFragment TypeAheadSuggestionFields : Searchable {__type__{name},name,id,profile_picture.size(<image_size>){@DefaultImageFields}}");
     }

@@ -94,11 +94,11 @@ public final class ComposerLifeEventTypeActivity extends FbFragmentActivity {
               new ComposerLifeEventModel$Builder(eventFieldsModel).build();
             final Activity activity = ComposerLifeEventTypeActivity.this;
             final ComposerConfiguration composerConfiguration =
-              configurationFactory.createConfiguration(ComposerSourceType.UNKNOWN);
+              configurationFactory.createStatusConfiguration(ComposerSourceType.UNKNOWN);
 
             // Event types that need an interstitial go to ComposerLifeEventInterstitialActivity.
             // All others open the composer directly.
-            if (ComposerLifeEventInterstitialFragmentFactory.needsInterstitial(eventFieldsModel)) {
+            if (ComposerLifeEventInterstitialFragmentFactory.isLifeEventSupported(eventFieldsModel)) {
               // Copies this activity's intent so its extras carry over to the interstitial.
               final Intent intent = new Intent(activity.getIntent());
               intent.setComponent(new ComponentName(activity,
@@ -213,7 +213,7 @@ public final class ComposerLifeEventTypeActivity extends FbFragmentActivity {
    * Show the subcategories of the given category.
    */
   private void showSubcategory(ComposerLifeEventTypeSuggestionCategoryModel categoryFragment) {
-    String categoryName = categoryFragment.getName();
+    String categoryName = categoryFragment.getTitle();
     titleBar.setTitle(categoryName == null ?
         getString(R$string.composer_life_event_type_subcategory) :
         categoryName);
