@@ -20,9 +20,12 @@ import java.util.regex.Pattern;
  * strings send). A list field that is asked for `count`, `unseen_count` (its nodes whose
  * `seen_state` is not a seen one), `nodes`, `edges`, `page_info` or `deltas` is a connection: its calls filter it by a node field (`named` by name), order it (`orderby`, by
  * the named node fields, greatest first; `order_by(chrono)`, newest first) and page it (`after`,
- * `before`, `first`, by cursor; `of_paginatable_type`, by the node's type). The root
+ * `before`, `first`, by cursor; `of_paginatable_type` and `of_type`, by the node's type, and
+ * `page_category`, by the node's `page_category`: one of those that the call's arguments name,
+ * each one or several joined by commas). The root
  * `graph_search_query(<expression>)` has the `results` that {@link GraphServer#search} finds;
- * the root `entities_named(<text>)` has the `search_results` whose name holds the text.
+ * the root `entities_named(<text>)` has the `search_results` whose name holds the text; the root
+ * `mediaset(<token>)` is the media set whose id the token is, as `node(<id>)`.
  */
 final class GraphQuery {
   private static final Set<String> CONNECTION_KEYS =
@@ -217,6 +220,7 @@ final class GraphQuery {
       case "Query me":
         return walk(graph.object(graph.viewerId()), root.selection);
       case "Query node":
+      case "Query mediaset":
       case "Query group_address":
       case "Query story":
       case "Query feedback":
@@ -485,9 +489,18 @@ final class GraphQuery {
       if (want == null || Set.of("first", "last", "after", "before", "orderby", "order_by", "include_comments", "if", "cache_ids", "context").contains(name)) {
         continue;
       }
-      if (name.equals("of_paginatable_type")) {
-        // A search's results of one type only.
-        if (!(node instanceof Map) || !String.valueOf(want).equalsIgnoreCase(String.valueOf(((Map<?, ?>) node).get("__type__")))) {
+      if (Set.of("of_paginatable_type", "of_type", "page_category").contains(name)) {
+        // A search's results of the named types only (pages of the named categories): each of
+        // the call's arguments names one, or several joined by commas.
+        Object have = node instanceof Map
+            ? ((Map<?, ?>) node).get(name.equals("page_category") ? "page_category" : "__type__") : null;
+        boolean listed = false;
+        for (String given : call.getValue()) {
+          for (String one : String.valueOf(arg(given)).split(",")) {
+            listed |= one.trim().equalsIgnoreCase(String.valueOf(have));
+          }
+        }
+        if (!listed) {
           return false;
         }
         continue;

@@ -39,12 +39,14 @@ import javax.imageio.ImageIO;
  * mutation text through {@link GraphQuery} as {@code {"data": …}}. Any other path is an API
  * method on an object ({@code [vX.Y/]<id or me>[/<connection>]}): GET reads it, POST sets its
  * fields or adds to its connection the objects that the parameters name (or a new object made of
- * them; a group made in an actor's {@code groups} has its maker as member and admin; a POST to an
+ * them; a group made in an actor's {@code groups} has its maker as member and admin; a post in a
+ * group where the viewer's posts wait for an admin's approval joins its pending stories; a POST to an
  * event's {@code attending}, {@code maybe} or {@code declined} is the viewer's answer), DELETE
  * removes it or them. A POST with a file (a multipart form) adds a photo of it to the connection
  * (posted to a group, the photo is also a story of the group's);
  * {@code GET} of an image path serves an upload that the server keeps, or else a small image of
  * one colour (a field {@code uri} that holds a path answers as one under the server's URL).
+ * A {@code method/<name>} path (an old-style REST method) is an unknown call.
  * An unknown query, object or call answers
  * {@code {"error": {"code", "message"}}} with an HTTP error status.
  */
@@ -271,6 +273,10 @@ public final class GraphServer {
 
   private Object api(String method, String path, Map<String, String> params, Map<String, byte[]> uploads) {
     String[] parts = path.replaceFirst("^/+", "").replaceFirst("^v\\d+(\\.\\d+)?/", "").split("/", 2);
+    if (parts[0].equals("method") && !objects.containsKey("method")) {
+      // An old-style REST method by name (method/<name>): none that the server knows.
+      throw new Failure(400, "unknown call: method " + (parts.length > 1 ? parts[1] : ""));
+    }
     Map<String, Object> obj = object(parts[0]);
     String connection = parts.length > 1 ? parts[1] : null;
     params.remove("format");
@@ -334,10 +340,11 @@ public final class GraphServer {
           "actors", new ArrayList<>(List.of(viewerId())),
           "message", new LinkedHashMap<>(Map.of("text", params.get("message")))));
       boolean group = "Group".equals(obj.get("__type__"));
-      link(obj, group ? "group_stories" : connection, story.get("id"), true);
       if (group) {
         story.put("to", obj.get("id"));
-        link(obj, "group_feed", story.get("id"), true);
+        posted(obj, story.get("id"));
+      } else {
+        link(obj, connection, story.get("id"), true);
       }
       answer.put("id", story.get("id"));
       return answer;
@@ -374,8 +381,7 @@ public final class GraphServer {
         if (params.get("caption") != null && !params.get("caption").isEmpty()) {
           story.put("message", new LinkedHashMap<>(Map.of("text", params.get("caption"))));
         }
-        link(obj, "group_stories", story.get("id"), true);
-        link(obj, "group_feed", story.get("id"), true);
+        posted(obj, story.get("id"));
       }
       answer.put("id", photo.get("id"));
       return answer;
@@ -419,6 +425,21 @@ public final class GraphServer {
       answer.put("id", made.get("id"));
     }
     return answer;
+  }
+
+  /**
+   * A story that the viewer posts in a group: among its stories and in its feed, or, where the
+   * viewer's posts wait for an admin's approval there, among its pending stories.
+   */
+  private void posted(Map<String, Object> group, Object story) {
+    boolean waits = "CAN_POST_AFTER_APPROVAL".equals(group.get("viewer_post_status"))
+        || (Boolean.TRUE.equals(group.get("requires_post_approval")) && !Boolean.TRUE.equals(group.get("is_viewer_admin")));
+    if (waits) {
+      link(group, "group_pending_stories", story, true);
+    } else {
+      link(group, "group_stories", story, true);
+      link(group, "group_feed", story, true);
+    }
   }
 
   /** The actor's answer to the event: of its guest lists, the one that the status names holds it. */
@@ -819,6 +840,19 @@ public final class GraphServer {
         long muteSeconds = ((Number) input.get("duration")).longValue();
         pushToken.put("muted_until_time", muteSeconds > 0 ? System.currentTimeMillis() / 1000 + muteSeconds : 0);
         payload.put("push_token", pushToken.get("id"));
+        break;
+      case "image_search_result_register_usage":
+        // A picked result of an image search: the actor's record of its use (the service, the
+        // image's hash, the session and where it was picked), which the service keeps.
+        Map<String, Object> usage = new LinkedHashMap<>();
+        usage.put("__type__", "ImageSearchResultUsage");
+        for (String field : List.of("search_service", "image_uri_hash", "session_identifier", "source")) {
+          usage.put(field, input.get(field));
+        }
+        usage.put("actor", actorId);
+        usage.put("time", System.currentTimeMillis() / 1000);
+        types.add("ImageSearchResultUsage");
+        link(actor, "image_search_result_usages", make(usage).get("id"), true);
         break;
       case "viewer_update_groups_app_push_environment":
         object(String.valueOf(input.get("user_id"))).put("groups_app_push_environment", input.get("environment"));
