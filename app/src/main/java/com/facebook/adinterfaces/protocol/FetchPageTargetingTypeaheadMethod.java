@@ -3,6 +3,7 @@ package com.facebook.adinterfaces.protocol;
 import com.facebook.graphql.enums.GraphQLAdGeoLocationType;
 import com.facebook.graphql.executor.GraphQLQueryExecutor;
 import com.facebook.graphql.executor.GraphQLRequest;
+import com.facebook.inject.InjectorLike;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.Futures;
@@ -19,6 +20,10 @@ public class FetchPageTargetingTypeaheadMethod {
   @Inject
   public FetchPageTargetingTypeaheadMethod(GraphQLQueryExecutor graphQLQueryExecutor) {
     this.queryExecutor = graphQLQueryExecutor;
+  }
+
+  public static FetchPageTargetingTypeaheadMethod getInstance(InjectorLike injector) {
+    return new FetchPageTargetingTypeaheadMethod(GraphQLQueryExecutor.getInstance(injector));
   }
 
   /**

@@ -21,7 +21,9 @@ import com.facebook.R$id;
 import com.facebook.R$layout;
 import com.facebook.R$string;
 import com.facebook.base.fragment.FbFragment;
+import com.facebook.common.android.InputMethodManagerMethodAutoProvider;
 import com.facebook.common.futures.AbstractDisposableFutureCallback;
+import com.facebook.common.userinteraction.DefaultUserInteractionController;
 import com.facebook.common.userinteraction.UserInteractionController;
 import com.facebook.common.util.StringLocaleUtil;
 import com.facebook.inject.FbInjector;
@@ -466,5 +468,15 @@ public abstract class BaseTargetingSelectorFragment<T extends Parcelable> extend
 
   enum Key {
     FETCH_TYPEAHEAD_RESULTS
+  }
+
+  /** The member injector that onCreate's FbInjector.inject runs. */
+  private static <T> void injectMembers(Class<T> cls, T fragment) {
+    BaseTargetingSelectorFragment<?> component = (BaseTargetingSelectorFragment<?>) fragment;
+    FbInjector injector = FbInjector.get(component.getContext());
+    component.adapter = TypeaheadAdapter.getInstance(injector);
+    component.userInteractionController = DefaultUserInteractionController.getInstance(injector);
+    component.inputMethodManager = InputMethodManagerMethodAutoProvider.getInstance(injector);
+    component.tasksManager = TasksManager.getInstance(injector);
   }
 }

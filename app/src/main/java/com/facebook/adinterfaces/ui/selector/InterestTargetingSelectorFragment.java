@@ -196,4 +196,11 @@ public class InterestTargetingSelectorFragment extends BaseTargetingSelectorFrag
     {
         return typeaheadMethod.fetchInterests(query);
     }
+
+    /** The member injector that onCreate's FbInjector.inject runs. */
+    private static <T> void injectMembers(Class<T> cls, T fragment) {
+        InterestTargetingSelectorFragment component = (InterestTargetingSelectorFragment) fragment;
+        component.typeaheadMethod =
+            FetchPageTargetingTypeaheadMethod.getInstance(FbInjector.get(component.getContext()));
+    }
 }

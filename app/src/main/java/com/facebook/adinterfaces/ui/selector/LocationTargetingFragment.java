@@ -360,4 +360,11 @@ public class LocationTargetingFragment extends BaseTargetingSelectorFragment<AdI
                 Objects.equal(location1.getKey(), location2.getRegionKey()) ||
                 Objects.equal(location2.getKey(), location1.getRegionKey()));
     }
+
+    /** The member injector that onCreate's FbInjector.inject runs. */
+    private static <T> void injectMembers(Class<T> cls, T fragment) {
+        LocationTargetingFragment component = (LocationTargetingFragment) fragment;
+        component.typeaheadMethod =
+            FetchPageTargetingTypeaheadMethod.getInstance(FbInjector.get(component.getContext()));
+    }
 }

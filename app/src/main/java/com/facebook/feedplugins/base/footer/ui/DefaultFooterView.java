@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
+import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
@@ -44,7 +45,12 @@ public class DefaultFooterView extends CustomLinearLayout implements Footer {
   @Nullable private Footer$ButtonTouchedListener touchedListener;
 
   public DefaultFooterView(Context context) {
-    super(context);
+    this(context, null);
+  }
+
+  /** The form a layout inflates (the substory view holds the footer). */
+  public DefaultFooterView(Context context, @Nullable AttributeSet attrs) {
+    super(context, attrs);
     setOrientation(VERTICAL);
     setWillNotDraw(false);
     dividerPainter = new FooterDividerPainter(getResources());
