@@ -1,0 +1,47 @@
+package com.facebook.pages.promotion.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import com.facebook.R$id;
+import com.facebook.R$string;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.util.ArrayList;
+
+/** The page promotion's targeting selector that the manifest registers: Done hands its picks back. */
+@RunWith(RobolectricTestRunner.class)
+public class TargetingSelectorActivityTest {
+
+  @Test
+  public void doneClosesTheSelectorWithItsPicks() {
+    Intent intent = TargetingSelectorActivityHelper.createInterestIntent(RuntimeEnvironment.getApplication(), null);
+    assertEquals(TargetingSelectorActivity.class.getName(),
+        RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0).activityInfo.name);
+    Activity screen = Robolectric.buildActivity(TargetingSelectorActivity.class, intent).setup().get();
+    shadowOf(Looper.getMainLooper()).idle();
+
+    ArrayList<View> done = new ArrayList<>();
+    screen.findViewById(R$id.composer_titlebar).findViewsWithText(
+        done, screen.getString(R$string.done_button_text), View.FIND_VIEWS_WITH_TEXT);
+    assertEquals(1, done.size());
+    done.get(0).performClick();
+
+    assertTrue(screen.isFinishing());
+    ShadowActivity shadow = shadowOf(screen);
+    assertEquals(Activity.RESULT_OK, shadow.getResultCode());
+    assertTrue(shadow.getResultIntent().getParcelableArrayListExtra("selectedTokens").isEmpty());
+  }
+}
