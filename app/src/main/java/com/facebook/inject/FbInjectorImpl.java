@@ -155,9 +155,14 @@ public class FbInjectorImpl extends AbstractInjector {
         return (T) factory.invoke(null, this);
       }
     } catch (NoSuchMethodException e) {
-      // Falls through to the error below.
+      // Falls through to the providers' case, then to the error below.
     } catch (ReflectiveOperationException e) {
       throw new ProvisioningException("Failed to provide " + cls.getName(), e);
+    }
+    // A provider class that callers ask for by class (the assisted providers have no factory).
+    if (AssistedProviderWithInjector.class.isAssignableFrom(cls)
+        || ProviderWithInjector.class.isAssignableFrom(cls)) {
+      return getOnDemandAssistedProviderForStaticDi(cls);
     }
     throw new ProvisioningException("No binding for " + cls.getName());
   }

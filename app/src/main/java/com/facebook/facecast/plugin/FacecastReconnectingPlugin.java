@@ -101,4 +101,10 @@ public class FacecastReconnectingPlugin
       }
     }, 2000L);
   }
+
+  /** The member injector that the constructor's FbInjector call runs. */
+  private static void injectMembers(FacecastReconnectingPlugin component, Context context) {
+    FbInjector injector = FbInjector.get(context);
+    component.networkManager = FbNetworkManager.getInstance(injector);
+  }
 }

@@ -95,4 +95,9 @@ public class PlaceQuestionView extends CustomLinearLayout {
     actionsContainer = (SegmentedLinearLayout) getView(R$id.place_question_actions_container);
     resetActions();
   }
+
+  /** The member injector that the constructor's FbInjector call runs. */
+  private static void injectMembers(PlaceQuestionView component, Context context) {
+    // The class declares no injected members.
+  }
 }

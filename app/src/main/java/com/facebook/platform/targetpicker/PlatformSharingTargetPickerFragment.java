@@ -7,6 +7,7 @@ import android.animation.IntEvaluator;
 import android.animation.ObjectAnimator;
 import android.animation.PropertyValuesHolder;
 import android.annotation.TargetApi;
+import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Rect;
 import android.graphics.drawable.ColorDrawable;
@@ -29,7 +30,9 @@ import com.facebook.R$id;
 import com.facebook.R$layout;
 import com.facebook.R$string;
 import com.facebook.base.fragment.FbFragment;
+import com.facebook.common.android.ResourcesMethodAutoProvider;
 import com.facebook.common.executors.ForUiThread;
+import com.facebook.common.executors.ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider;
 import com.facebook.common.util.MathUtil;
 import com.facebook.debug.log.BLog;
 import com.facebook.graphql.executor.GraphQLQueryExecutor;
@@ -572,5 +575,15 @@ public class PlatformSharingTargetPickerFragment extends FbFragment {
 
   public final AnimationState getAnimationState() {
     return animationState;
+  }
+
+  /** The member injector that the onCreate's FbInjector call runs. */
+  private static void injectMembers(PlatformSharingTargetPickerFragment component, Context context) {
+    FbInjector injector = FbInjector.get(context);
+    component.uiExecutor =
+        ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getInstance(injector);
+    component.graphQLQueryExecutor = GraphQLQueryExecutor.getInstance(injector);
+    component.messengerTargetLoader = MessengerTargetLoader.getInstance(injector);
+    component.resources = ResourcesMethodAutoProvider.getResources(injector);
   }
 }

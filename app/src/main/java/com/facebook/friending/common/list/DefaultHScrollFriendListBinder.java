@@ -7,6 +7,7 @@ import com.facebook.friending.common.list.model.FriendListContactPointCommonMode
 import com.facebook.friending.common.list.model.FriendListUserCommonModel;
 import com.facebook.graphql.enums.GraphQLFriendshipStatus;
 import com.facebook.inject.ContextScoped;
+import com.facebook.inject.InjectorLike;
 
 import javax.inject.Inject;
 
@@ -21,6 +22,12 @@ public class DefaultHScrollFriendListBinder {
       DefaultHScrollFriendListContactPointBinder contactPointBinder) {
     this.userBinder = userBinder;
     this.contactPointBinder = contactPointBinder;
+  }
+
+  public static DefaultHScrollFriendListBinder getInstance(InjectorLike injector) {
+    return new DefaultHScrollFriendListBinder(
+        DefaultHScrollFriendListUserBinder.getInstance(injector),
+        DefaultHScrollFriendListContactPointBinder.getInstance(injector));
   }
 
   /**

@@ -6,9 +6,11 @@ import android.view.View;
 
 import com.facebook.R$drawable;
 import com.facebook.R$string;
+import com.facebook.common.android.ResourcesMethodAutoProvider;
 import com.facebook.friending.common.list.model.FriendListContactPointCommonModel;
 import com.facebook.friending.common.list.model.InviteStatus;
 import com.facebook.inject.ContextScoped;
+import com.facebook.inject.InjectorLike;
 
 import javax.inject.Inject;
 
@@ -22,6 +24,10 @@ public class DefaultHScrollFriendListContactPointBinder {
   @Inject
   public DefaultHScrollFriendListContactPointBinder(Resources resources) {
     this.resources = resources;
+  }
+
+  public static DefaultHScrollFriendListContactPointBinder getInstance(InjectorLike injector) {
+    return new DefaultHScrollFriendListContactPointBinder(ResourcesMethodAutoProvider.getResources(injector));
   }
 
   public final void bindWithListeners(

@@ -7,9 +7,11 @@ import com.facebook.R$drawable;
 import com.facebook.R$id;
 import com.facebook.R$plurals;
 import com.facebook.R$string;
+import com.facebook.common.android.ResourcesMethodAutoProvider;
 import com.facebook.friending.common.list.model.FriendListUserCommonModel;
 import com.facebook.graphql.enums.GraphQLFriendshipStatus;
 import com.facebook.inject.ContextScoped;
+import com.facebook.inject.InjectorLike;
 
 import javax.inject.Inject;
 
@@ -20,6 +22,10 @@ public class DefaultHScrollFriendListUserBinder {
   @Inject
   public DefaultHScrollFriendListUserBinder(Resources resources) {
     this.resources = resources;
+  }
+
+  public static DefaultHScrollFriendListUserBinder getInstance(InjectorLike injector) {
+    return new DefaultHScrollFriendListUserBinder(ResourcesMethodAutoProvider.getResources(injector));
   }
 
   public final void bindWithListeners(

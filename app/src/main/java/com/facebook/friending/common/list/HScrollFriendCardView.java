@@ -209,4 +209,10 @@ public class HScrollFriendCardView extends CustomLinearLayout
       inviteEventListener.onInviteStatusChanged(this, event);
     }
   }
+
+  /** The member injector that the constructor's FbInjector call runs. */
+  private static void injectMembers(HScrollFriendCardView component, Context context) {
+    FbInjector injector = FbInjector.get(context);
+    component.eventBus = FriendingEventBus.getInstance(injector);
+  }
 }

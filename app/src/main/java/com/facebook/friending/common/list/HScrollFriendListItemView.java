@@ -92,4 +92,11 @@ public class HScrollFriendListItemView extends CustomFrameLayout
   private View.OnClickListener getOnButtonClickListener() {
     return new HScrollFriendListItemView$4(this);
   }
+
+  /** The member injector that the constructor's FbInjector call runs. */
+  private static void injectMembers(HScrollFriendListItemView component, Context context) {
+    FbInjector injector = FbInjector.get(context);
+    component.adapterProvider =
+        injector.getOnDemandAssistedProviderForStaticDi(DefaultHScrollFriendPagerAdapterProvider.class);
+  }
 }

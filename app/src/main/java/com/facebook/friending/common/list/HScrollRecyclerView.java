@@ -131,4 +131,12 @@ public class HScrollRecyclerView extends CustomFrameLayout implements HScrollFri
         // A null result makes each card hide its x-out icon.
         return xOutItemListener == null ? null : new HScrollRecyclerView$6(this);
     }
+
+    /** The member injector that the constructor's FbInjector call runs. */
+    private static void injectMembers(HScrollRecyclerView component, Context context) {
+        FbInjector injector = FbInjector.get(context);
+        component.adapterProvider =
+                injector.getOnDemandAssistedProviderForStaticDi(HScrollRecyclerViewAdapterProvider.class);
+        component.screenUtil = ScreenUtil.getInstance(injector);
+    }
 }

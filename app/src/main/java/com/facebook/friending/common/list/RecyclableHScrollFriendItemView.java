@@ -175,4 +175,10 @@ public class RecyclableHScrollFriendItemView extends ContentView implements HScr
   public void setOnInviteEventListener(OnInviteEventListener listener) {
     this.inviteListener = listener;
   }
+
+  /** The member injector that the constructor's FbInjector call runs. */
+  private static void injectMembers(RecyclableHScrollFriendItemView component, Context context) {
+    FbInjector injector = FbInjector.get(context);
+    component.friendingEventBus = FriendingEventBus.getInstance(injector);
+  }
 }

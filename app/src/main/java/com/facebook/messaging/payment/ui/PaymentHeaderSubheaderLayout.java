@@ -68,4 +68,9 @@ public class PaymentHeaderSubheaderLayout extends CustomLinearLayout {
     public void setSubheaderVisibility(int visibility) {
         this.subheader.setVisibility(visibility);
     }
+
+    /** The member injector that the constructor's FbInjector call runs. */
+    private static void injectMembers(PaymentHeaderSubheaderLayout component, Context context) {
+        // The class declares no injected members.
+    }
 }

@@ -80,4 +80,9 @@ public class PaymentTextBlockLayout extends CustomLinearLayout {
     public float getTextSize() {
         return this.text.getTextSize();
     }
+
+    /** The member injector that the constructor's FbInjector call runs. */
+    private static void injectMembers(PaymentTextBlockLayout component, Context context) {
+        // The class declares no injected members.
+    }
 }

@@ -96,4 +96,9 @@ public class ActionLinkButton extends CustomFrameLayout {
             typedArray.recycle();
         }
     }
+
+    /** The member injector that the constructor's FbInjector call runs. */
+    private static void injectMembers(ActionLinkButton component, Context context) {
+        // The class declares no injected members.
+    }
 }

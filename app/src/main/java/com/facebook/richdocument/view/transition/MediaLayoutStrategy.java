@@ -1,5 +1,6 @@
 package com.facebook.richdocument.view.transition;
 
+import android.content.Context;
 import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
@@ -433,5 +434,11 @@ public class MediaLayoutStrategy implements InjectableComponentWithoutContext, V
         Rect rect = new Rect(i, i2, measuredWidth + i, i2 + measuredHeight);
         setAttribute(annotationView.getView(), new ViewRect(rect));
         return measuredHeight;
+    }
+
+    /** The member injector that the constructor's FbInjector call runs. */
+    private static void injectMembers(MediaLayoutStrategy component, Context context) {
+        FbInjector injector = FbInjector.get(context);
+        component.paddingCalculator = RichDocumentPaddingCalculator.getInstance(injector);
     }
 }

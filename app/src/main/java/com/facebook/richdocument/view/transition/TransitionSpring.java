@@ -78,4 +78,10 @@ public class TransitionSpring implements InjectableComponentWithContext {
   public final boolean isOwnSpring(Spring spring) {
     return spring == this.spring;
   }
+
+  /** The member injector that the constructor's FbInjector call runs. */
+  private static void injectMembers(TransitionSpring component, Context context) {
+    FbInjector injector = FbInjector.get(context);
+    component.springSystem = SpringSystem.getInstance(injector);
+  }
 }

@@ -69,4 +69,9 @@ public class MoneyPennyReceiptView extends CustomLinearLayout {
     this.footerInfoView = getView(R$id.receipt_footer_info_view);
     this.itemInfoView = getView(R$id.item_info_view);
   }
+
+  /** The member injector that the constructor's FbInjector call runs. */
+  private static void injectMembers(MoneyPennyReceiptView component, Context context) {
+    // The class declares no injected members.
+  }
 }

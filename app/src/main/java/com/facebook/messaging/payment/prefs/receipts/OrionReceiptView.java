@@ -84,4 +84,9 @@ public class OrionReceiptView extends CustomLinearLayout {
     this.memoTextLayout = getView(R$id.receipt_memo_text);
     this.footerInfoView = getView(R$id.receipt_footer_info_view);
   }
+
+  /** The member injector that the constructor's FbInjector call runs. */
+  private static void injectMembers(OrionReceiptView component, Context context) {
+    // The class declares no injected members.
+  }
 }

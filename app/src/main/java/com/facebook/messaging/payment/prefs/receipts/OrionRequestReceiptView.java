@@ -65,4 +65,9 @@ public class OrionRequestReceiptView extends CustomLinearLayout {
     this.timeLayout = getView(R$id.time);
     this.footerInfoView = getView(R$id.receipt_footer_info_view);
   }
+
+  /** The member injector that the constructor's FbInjector call runs. */
+  private static void injectMembers(OrionRequestReceiptView component, Context context) {
+    // The class declares no injected members.
+  }
 }

@@ -51,4 +51,9 @@ public class OrionRequestThirdPartyReceiptView extends CustomLinearLayout {
     statusView = (BetterTextView) findViewById(R$id.receipt_status);
     learnMoreFooterView = (BetterTextView) findViewById(R$id.receipt_learn_more_footer);
   }
+
+  /** The member injector that the constructor's FbInjector call runs. */
+  private static void injectMembers(OrionRequestThirdPartyReceiptView component, Context context) {
+    // The class declares no injected members.
+  }
 }

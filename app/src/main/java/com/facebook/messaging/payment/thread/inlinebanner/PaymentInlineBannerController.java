@@ -3,6 +3,7 @@ package com.facebook.messaging.payment.thread.inlinebanner;
 import android.content.Context;
 
 import com.facebook.R$string;
+import com.facebook.inject.InjectorLike;
 import com.facebook.messaging.payment.model.MessengerPayEntityStatus;
 import com.facebook.messaging.payment.model.MessengerPayEntityType;
 import com.facebook.messaging.payment.model.TransferStatus;
@@ -28,6 +29,10 @@ public class PaymentInlineBannerController {
     @Inject
     public PaymentInlineBannerController(Context context) {
         this.context = context;
+    }
+
+    public static PaymentInlineBannerController getInstance(InjectorLike injector) {
+        return new PaymentInlineBannerController((Context) injector.getInstance(Context.class));
     }
 
     public final void setListener(PaymentInlineBannerView$Listener paymentInlineBannerView$Listener) {

@@ -59,4 +59,10 @@ public class PaymentInlineBannerView extends CustomFrameLayout {
         this.secondaryActionButton = (BetterTextView) getView(R$id.inline_banner_action_button_secondary);
         this.controller.setViews(this.titleView, this.summaryView, this.primaryActionButton, this.secondaryActionButton);
     }
+
+    /** The member injector that the constructor's FbInjector call runs. */
+    private static void injectMembers(PaymentInlineBannerView component, Context context) {
+        FbInjector injector = FbInjector.get(context);
+        component.controller = PaymentInlineBannerController.getInstance(injector);
+    }
 }

@@ -6,6 +6,7 @@ import android.view.View;
 
 import com.facebook.R$id;
 import com.facebook.R$layout;
+import com.facebook.content.DefaultSecureContextHelper;
 import com.facebook.content.SecureContextHelper;
 import com.facebook.graphql.linkutil.GraphQLLinkExtractor;
 import com.facebook.graphql.querybuilder.common.CommonGraphQL2Interfaces$DefaultTextWithEntitiesLongFields;
@@ -73,5 +74,12 @@ public class PageCallToActionTextWithEntitiesView extends CustomRelativeLayout i
     setContentView(R$layout.page_call_to_action_text_with_entities);
     // The cast relies on the layout holding a TextWithEntitiesView under this id.
     textView = (TextWithEntitiesView) getView(R$id.page_call_to_action_text_with_entities);
+  }
+
+  /** The member injector that the constructor's FbInjector call runs. */
+  private static void injectMembers(PageCallToActionTextWithEntitiesView component, Context context) {
+    FbInjector injector = FbInjector.get(context);
+    component.secureContextHelper = DefaultSecureContextHelper.getLazy(injector);
+    component.linkExtractor = GraphQLLinkExtractor.getLazy(injector);
   }
 }

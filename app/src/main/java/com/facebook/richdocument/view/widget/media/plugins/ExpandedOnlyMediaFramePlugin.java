@@ -1,5 +1,7 @@
 package com.facebook.richdocument.view.widget.media.plugins;
 
+import android.content.Context;
+
 import com.facebook.inject.FbInjector;
 import com.facebook.richdocument.view.transition.MediaTransitionState;
 import com.facebook.richdocument.view.transition.state.MediaStateMachine$Event;
@@ -51,5 +53,11 @@ public class ExpandedOnlyMediaFramePlugin extends BaseMediaFramePlugin<Void> {
       // Reaching either portrait state registers this frame's container as the expanded media.
       expandedMediaHolder.setExpandedMedia(getContainer());
     }
+  }
+
+  /** The member injector that the constructor's FbInjector call runs. */
+  private static void injectMembers(ExpandedOnlyMediaFramePlugin component, Context context) {
+    FbInjector injector = FbInjector.get(context);
+    component.expandedMediaHolder = ExpandedMediaHolder.getInstance(injector);
   }
 }

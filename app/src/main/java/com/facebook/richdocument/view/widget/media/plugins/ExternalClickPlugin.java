@@ -1,8 +1,10 @@
 package com.facebook.richdocument.view.widget.media.plugins;
 
+import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
+import com.facebook.content.DefaultSecureContextHelper;
 import com.facebook.content.SecureContextHelper;
 import com.facebook.inject.FbInjector;
 import com.facebook.richdocument.view.transition.state.MediaStateMachine$Event;
@@ -57,5 +59,11 @@ public class ExternalClickPlugin extends BaseMediaFramePlugin<Void> {
 
   public final void setUri(Uri uri) {
     this.uri = uri;
+  }
+
+  /** The member injector that the constructor's FbInjector call runs. */
+  private static void injectMembers(ExternalClickPlugin component, Context context) {
+    FbInjector injector = FbInjector.get(context);
+    component.secureContextHelper = DefaultSecureContextHelper.getInstance(injector);
   }
 }

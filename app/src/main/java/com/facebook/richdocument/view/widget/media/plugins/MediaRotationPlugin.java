@@ -1,5 +1,6 @@
 package com.facebook.richdocument.view.widget.media.plugins;
 
+import android.content.Context;
 import android.view.View;
 
 import com.facebook.inject.FbInjector;
@@ -104,5 +105,11 @@ public class MediaRotationPlugin extends BaseMediaFramePlugin<Void>
     }
 
     return body;
+  }
+
+  /** The member injector that the constructor's FbInjector call runs. */
+  private static void injectMembers(MediaRotationPlugin component, Context context) {
+    FbInjector injector = FbInjector.get(context);
+    component.eventBus = RichDocumentEventBus.getInstance(injector);
   }
 }

@@ -1,5 +1,7 @@
 package com.facebook.richdocument.view.widget.media.plugins;
 
+import android.content.Context;
+
 import com.facebook.inject.FbInjector;
 import com.facebook.richdocument.view.transition.MediaTransitionState;
 import com.facebook.richdocument.view.transition.state.MediaStateMachine$Event;
@@ -78,5 +80,11 @@ public class SlideshowSyncPlugin extends BaseMediaFramePlugin<Void> {
     // With no slideshow frame there is nothing to sync with, so it counts as idle.
     return frame == null ||
         frame.getTransitionStrategy().getCurrentState() == getCurrentState();
+  }
+
+  /** The member injector that the constructor's FbInjector call runs. */
+  private static void injectMembers(SlideshowSyncPlugin component, Context context) {
+    FbInjector injector = FbInjector.get(context);
+    component.expandedMediaHolder = ExpandedMediaHolder.getInstance(injector);
   }
 }
