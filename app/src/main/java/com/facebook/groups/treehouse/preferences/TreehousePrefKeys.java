@@ -5,6 +5,7 @@ import com.facebook.inject.InjectorLike;
 import com.facebook.prefs.shared.IHaveNonCriticalKeysToClear;
 import com.facebook.prefs.shared.PrefKey;
 import com.facebook.prefs.shared.SharedPrefKeys;
+import com.facebook.sounds.configurator.prefs.AudioConfiguratorPrefKeys;
 import com.google.common.collect.ImmutableSet;
 
 import javax.inject.Inject;
@@ -136,8 +137,8 @@ public class TreehousePrefKeys implements IHaveNonCriticalKeysToClear {
     public static final PrefKey SHOW_ALL_NOTIFICATIONS = pushNotificationsKey.extend("show_all");
     public static final PrefKey DEFAULT_TO_GROUP_TAB = settingsKey.extend("default_to_group_tab");
     public static final PrefKey REACT_NATIVE_MODE = internKey.extend("react_native_mode");
-    public static final PrefKey AUDIO_CONFIGURATOR_ENABLED =
-        internKey.extend("audio_configurator_enabled");
+    // The internal settings' box writes this key, and the chrome reads it.
+    public static final PrefKey AUDIO_CONFIGURATOR_ENABLED = AudioConfiguratorPrefKeys.ENABLED;
     public static final PrefKey SELECTED_TAB = rootKey.extend("selected_tab");
     public static final PrefKey INBOX_NUX_DISMISSED = nuxKey.extend("inbox_dismissed");
     public static final PrefKey INBOX_VISIT_COUNT = nuxKey.extend("inbox_visit_count");
