@@ -256,7 +256,7 @@ public final class FragmentConstants {
     public static final int VIDEO_CHANNEL_FEED_FRAGMENT = channelFeedFragmentOrdinal;
     public static final int GENERIC_MAPS_FRAGMENT = mapsFragmentOrdinal;
     public static final int groupDocsAndFilesFragmentOrdinal = ContentFragmentType.GROUP_DOCS_AND_FILES_FRAGMENT.ordinal();
-    public static final int GROUP_DOCS_AND_FILES_FRAGMENT = groupDocsAndFilesFragmentOrdinal;
+    public static final int GROUP_DOCS_AND_FILES_FRAGMENT = groupFilesFragmentOrdinal;
     public static final int notificationsFriendingFragmentOrdinal = ContentFragmentType.NOTIFICATIONS_FRIENDING_FRAGMENT.ordinal();
     public static final int notificationsFriendingFragmentType = notificationsFriendingFragmentOrdinal;
     public static final int NOTIFICATIONS_FRIENDING_FRAGMENT = notificationsFriendingFragmentOrdinal;
