@@ -18,7 +18,9 @@ import com.facebook.common.errorreporting.FbErrorReporterImpl;
 import com.facebook.common.executors.AndroidThreadUtil;
 import com.facebook.common.executors.DefaultAndroidThreadUtil;
 import com.facebook.fbservice.service.OperationResult;
+import com.facebook.graphql.enums.GraphQLStorySeenState;
 import com.facebook.graphql.model.GraphQLNotificationStoriesEdge;
+import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.groups.treehouse.notifications.GroupsNotificationsStoryLauncher;
 import com.facebook.inject.FbInjector;
 import com.facebook.inject.InjectorLike;
@@ -28,8 +30,10 @@ import com.facebook.notifications.provider.GraphQLNotificationsContentProviderHe
 import com.facebook.notifications.sync.NotificationsSyncConstants$SyncSource;
 import com.facebook.notifications.sync.NotificationsSyncManager;
 import com.facebook.notifications.util.NotificationStoryLauncher;
+import com.facebook.notifications.util.NotificationsUtils;
 import com.facebook.widget.refreshableview.RefreshableViewContainerLike$OnRefreshListener;
 import com.facebook.widget.titlebar.FbTitleBarSupplier;
+import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.FutureCallback;
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -40,8 +44,8 @@ import javax.inject.Inject;
 /**
  * The notifications list. Its rows come from the notifications content provider through a loader,
  * which reloads when the provider changes; pulling the list syncs the notifications from the
- * server, and scrolling to its end loads another page; a tapped row is opened by the story
- * launcher. A subclass may supply its own view.
+ * server, and scrolling to its end loads another page; a tapped row is marked read and opened by
+ * the story launcher. A subclass may supply its own view.
  */
 public class NotificationsFragment extends FbFragment {
   private static final Class<?> TAG = NotificationsFragment.class;
@@ -54,6 +58,7 @@ public class NotificationsFragment extends FbFragment {
   @Inject AndroidThreadUtil threadUtil;
   @Inject FbErrorReporter errorReporter;
   @Inject NotificationStoryLauncher storyLauncher;
+  @Inject NotificationsUtils notificationsUtils;
 
   private NotificationsView notificationsView;
   private NotificationsLoader loader;
@@ -87,8 +92,14 @@ public class NotificationsFragment extends FbFragment {
     notificationsView.getListView().setOnItemClickListener(new AdapterView.OnItemClickListener() {
       @Override
       public void onItemClick(AdapterView<?> parent, View row, int position, long id) {
-        storyLauncher.launch(
-            getContext(), ((GraphQLNotificationStoriesEdge) adapter.getItem(position)).getNode());
+        GraphQLStory story = ((GraphQLNotificationStoriesEdge) adapter.getItem(position)).getNode();
+        // An unread notification is written back as read, on the server and in the cache.
+        if (story != null && !GraphQLStorySeenState.SEEN_AND_READ.equals(story.getSeenState())) {
+          notificationsUtils.updateSeenState(
+              ImmutableList.of(story.getId()), GraphQLStorySeenState.SEEN_AND_READ);
+          contentProviderHelper.updateSeenState(story.getCacheId(), GraphQLStorySeenState.SEEN_AND_READ);
+        }
+        storyLauncher.launch(getContext(), story);
       }
     });
     notificationsView.getListView().setOnScrollListener(new AbsListView.OnScrollListener() {
@@ -205,5 +216,6 @@ public class NotificationsFragment extends FbFragment {
     fragment.threadUtil = DefaultAndroidThreadUtil.getInstance(injector);
     fragment.errorReporter = FbErrorReporterImpl.getInstance(injector);
     fragment.storyLauncher = GroupsNotificationsStoryLauncher.getInstance(injector);
+    fragment.notificationsUtils = NotificationsUtils.getInstance(injector);
   }
 }
