@@ -11,8 +11,9 @@ import javax.inject.Inject;
 import javax.inject.Singleton;
 
 /**
- * The fragment factory initializer for the groups discover screen of this package. No file holds that screen (it belongs to
- * another app), so this initializer registers no factory.
+ * The fragment factory initializer for the groups discover screen. This package's own discover
+ * screen is held by no file (it belongs to another app); the discover fragment type is served by
+ * the discover screen that this app shows as a chrome tab.
  */
 @Singleton
 public class FB4AGroupsDiscoverFragmentFactoryInitializer implements IFragmentFactoryInitializer {
@@ -24,7 +25,7 @@ public class FB4AGroupsDiscoverFragmentFactoryInitializer implements IFragmentFa
 
   @Override
   public final ImmutableCollection<? extends IFragmentFactory> getFragmentFactories() {
-    return ImmutableList.of();
+    return ImmutableList.of(new FB4AGroupsDiscoverFragmentFactoryInitializer$FB4AGroupsDiscoverFragmentFactory());
   }
 
   public static FB4AGroupsDiscoverFragmentFactoryInitializer getInstance(@Nullable InjectorLike injector) {
