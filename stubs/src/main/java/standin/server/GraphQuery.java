@@ -18,11 +18,16 @@ import java.util.regex.Pattern;
  * by walking the graph that {@link GraphServer} holds. A `<param>` takes its value from the query
  * params by name, or by its index among the text's params (the numbered names that some query
  * strings send). A list field that is asked for `count`, `unseen_count` (its nodes whose
- * `seen_state` is not a seen one), `nodes`, `edges`, `page_info` or `deltas` is a connection: its calls filter it by a node field (`named` by name), order it (`orderby`, by
- * the named node fields, greatest first; `order_by(chrono)`, newest first) and page it (`after`,
- * `before`, `first`, by cursor; `of_paginatable_type` and `of_type`, by the node's type, and
- * `page_category`, by the node's `page_category`: one of those that the call's arguments name,
- * each one or several joined by commas). The root
+ * `seen_state` is not a seen one), `nodes`, `edges`, `page_info` or `deltas` is a connection: the
+ * calls that {@link #keep} names filter it (`named` by name; `of_paginatable_type` and `of_type`,
+ * by the node's type, and `page_category`, by the node's `page_category`: one of those that the
+ * call's arguments name, each one or several joined by commas), it is ordered (`orderby`, by the
+ * named node fields, greatest first; `order_by(chrono)`, newest first) and paged (`after`,
+ * `before`, `first`, `last`, by cursor; `interesting_substories(<n>)` as `first`, with
+ * `remaining_count` the nodes after the page). Its other calls are the request's arguments and
+ * filter nothing. A field with `.if(<p>)` is answered only where the value is true, with
+ * `.unless(<p>)` only where it is not, and the conditions that {@link #holds} names are read on
+ * the object that holds the field. The root
  * `graph_search_query(<expression>)` has the `results` that {@link GraphServer#search} finds;
  * the root `entities_named(<text>)` has the `search_results` whose name holds the text; the root
  * `mediaset(<token>)` is the media set whose id the token is, as `node(<id>)`.
@@ -298,6 +303,12 @@ final class GraphQuery {
       if (f.calls.containsKey("if") && !"true".equals(String.valueOf(call(f, "if")))) {
         continue;
       }
+      if (f.calls.containsKey("unless") && "true".equals(String.valueOf(call(f, "unless")))) {
+        continue;
+      }
+      if (!holds(obj, f)) {
+        continue;
+      }
       Object value = value(obj, f, merged);
       if (value != null) {
         out.put(e.getKey(), value);
@@ -428,7 +439,7 @@ final class GraphQuery {
       edge.put("node", node);
       Object id = node instanceof Map ? ((Map<?, ?>) node).get("id") : null;
       edge.put("cursor", id != null ? String.valueOf(id) : String.valueOf(edges.size()));
-      if (keep(f, node)) {
+      if (keep(f, edge, node)) {
         edges.add(edge);
       }
     }
@@ -452,9 +463,12 @@ final class GraphQuery {
         end = i;
       }
     }
-    Object first = call(f, "first");
-    if (first != null) {
-      end = Math.min(end, start + Integer.parseInt(String.valueOf(first)));
+    // The interesting substories of a story: as many as the call's count, as a first page is.
+    for (String limit : List.of("first", "interesting_substories")) {
+      Object first = call(f, limit);
+      if (first != null) {
+        end = Math.min(end, start + Integer.parseInt(String.valueOf(first)));
+      }
     }
     Object last = call(f, "last");
     if (last != null) {
@@ -471,6 +485,7 @@ final class GraphQuery {
     pageInfo.put("has_next_page", end < edges.size());
     pageInfo.put("has_previous_page", start > 0);
     c.put("count", edges.size());
+    c.put("remaining_count", edges.size() - Math.max(start, end));
     // The nodes that the viewer has not seen: those whose seen state is not a seen one.
     c.put("unseen_count", edges.stream().filter(e -> !(e.get("node") instanceof Map)
         || !String.valueOf(((Map<?, ?>) e.get("node")).get("seen_state")).startsWith("SEEN")).count());
@@ -481,41 +496,139 @@ final class GraphQuery {
     return walk(c, selection);
   }
 
-  /** Whether the node passes the field's filter calls: each names a node field and its value. */
-  private boolean keep(Field f, Object node) {
+  /**
+   * Whether the node (of the edge) passes the field's filter calls. A call that names a node
+   * field ({@code named}: the name holds the text; {@code is_viewer_friend},
+   * {@code is_memorialized}) keeps the nodes whose field has the call's value; the type calls
+   * ({@code of_type}, {@code of_paginatable_type}, {@code media_type}) keep the named types;
+   * {@code is_not_viewer_friend(true)} keeps those who are not the viewer's friends;
+   * {@code is_high_quality(true)} the comments that are not marked as spam;
+   * {@code is_selected_option(true)} the edges that are the current choice
+   * ({@code is_currently_selected}); {@code for_sale_status} the stories whose item is in that
+   * state ({@link #forSaleStatus}); {@code upcoming(true)} and {@code past(true)} the events that
+   * start after, or before, now; {@code exclude_event} all but that event; {@code find_entities}
+   * those of the ids. Every other call is an argument of the request (a place, a context, a size,
+   * a time window) and filters nothing.
+   */
+  private boolean keep(Field f, Map<String, Object> edge, Object node) {
+    Map<?, ?> fields = node instanceof Map ? (Map<?, ?>) node : Map.of();
     for (Map.Entry<String, List<String>> call : f.calls.entrySet()) {
       String name = call.getKey();
       Object want = call.getValue().isEmpty() ? null : arg(call.getValue().get(0));
-      if (want == null || Set.of("first", "last", "after", "before", "orderby", "order_by", "include_comments", "if", "cache_ids", "context").contains(name)) {
+      if (want == null) {
         continue;
       }
-      if (Set.of("of_paginatable_type", "of_type", "page_category").contains(name)) {
-        // A search's results of the named types only (pages of the named categories): each of
-        // the call's arguments names one, or several joined by commas.
-        Object have = node instanceof Map
-            ? ((Map<?, ?>) node).get(name.equals("page_category") ? "page_category" : "__type__") : null;
-        boolean listed = false;
-        for (String given : call.getValue()) {
-          for (String one : String.valueOf(arg(given)).split(",")) {
-            listed |= one.trim().equalsIgnoreCase(String.valueOf(have));
+      boolean yes = "true".equals(String.valueOf(want));
+      switch (name) {
+        case "of_paginatable_type":
+        case "of_type":
+        case "media_type":
+        case "page_category":
+          // A search's results of the named types only (a media set's media of the type, pages
+          // of the named categories): each of the call's arguments names one, or several joined
+          // by commas.
+          Object have = fields.get(name.equals("page_category") ? "page_category" : "__type__");
+          boolean listed = false;
+          for (String given : call.getValue()) {
+            for (String one : String.valueOf(arg(given)).split(",")) {
+              listed |= one.trim().equalsIgnoreCase(String.valueOf(have));
+            }
           }
-        }
-        if (!listed) {
-          return false;
-        }
-        continue;
-      }
-      Object have = node instanceof Map ? ((Map<?, ?>) node).get(name.equals("named") ? "name" : name) : null;
-      if (name.equals("named")) {
-        if (!String.valueOf(have).toLowerCase().contains(String.valueOf(want).toLowerCase())) {
-          return false;
-        }
-      } else if (!String.valueOf(have == null && Set.of("true", "false").contains(want) ? false : have)
-          .equals(String.valueOf(want))) {
-        return false;
+          if (!listed) {
+            return false;
+          }
+          break;
+        case "named":
+          if (!String.valueOf(fields.get("name")).toLowerCase().contains(String.valueOf(want).toLowerCase())) {
+            return false;
+          }
+          break;
+        case "is_viewer_friend":
+        case "is_memorialized":
+          if (Boolean.TRUE.equals(fields.get(name)) != yes) {
+            return false;
+          }
+          break;
+        case "is_not_viewer_friend":
+          if (yes && Boolean.TRUE.equals(fields.get("is_viewer_friend"))) {
+            return false;
+          }
+          break;
+        case "is_high_quality":
+          if (yes && Boolean.TRUE.equals(fields.get("is_marked_as_spam"))) {
+            return false;
+          }
+          break;
+        case "is_selected_option":
+          if (Boolean.TRUE.equals(edge.get("is_currently_selected")) != yes) {
+            return false;
+          }
+          break;
+        case "upcoming":
+        case "past":
+          Object start = fields.get("start_timestamp");
+          boolean ahead = start instanceof Number && ((Number) start).longValue() >= System.currentTimeMillis() / 1000;
+          if (yes && ahead != name.equals("upcoming")) {
+            return false;
+          }
+          break;
+        case "for_sale_status":
+          if (!String.valueOf(want).equalsIgnoreCase(forSaleStatus(fields))) {
+            return false;
+          }
+          break;
+        case "exclude_event":
+          if (String.valueOf(want).equals(String.valueOf(fields.get("id")))) {
+            return false;
+          }
+          break;
+        case "find_entities":
+          if (!(want instanceof List ? (List<?>) want : List.of(want)).stream().map(String::valueOf)
+              .collect(java.util.stream.Collectors.toSet()).contains(String.valueOf(fields.get("id")))) {
+            return false;
+          }
+          break;
+        default:
+          break;
       }
     }
     return true;
+  }
+
+  /**
+   * The state of the item that a story sells (the target of one of its attachments that has an
+   * {@code is_sold} field): SOLD, EXPIRED or AVAILABLE; null for a story that sells nothing.
+   */
+  private String forSaleStatus(Map<?, ?> story) {
+    for (Object attachment : story.get("attachments") instanceof List ? (List<?>) story.get("attachments") : List.of()) {
+      Object target = attachment instanceof Map ? ((Map<?, ?>) attachment).get("target") : null;
+      target = target instanceof String ? graph.objects.get(target) : target;
+      if (target instanceof Map && ((Map<?, ?>) target).containsKey("is_sold")) {
+        return Boolean.TRUE.equals(((Map<?, ?>) target).get("is_sold")) ? "SOLD"
+            : Boolean.TRUE.equals(((Map<?, ?>) target).get("is_expired")) ? "EXPIRED" : "AVAILABLE";
+      }
+    }
+    return null;
+  }
+
+  /**
+   * Whether the object answers the field at all, by its condition calls on the object:
+   * {@code if_viewer_can_edit} (the object's {@code can_viewer_edit}) and
+   * {@code if_has_grouping_reason} (one of its {@code substories_grouping_reasons});
+   * {@code if_ask_friends_story} asks for a kind of story that no field of the graph marks, so it
+   * is answered nowhere.
+   */
+  private boolean holds(Map<String, Object> obj, Field f) {
+    if (call(f, "if_viewer_can_edit") != null
+        && Boolean.TRUE.equals(obj.get("can_viewer_edit")) != "true".equals(String.valueOf(call(f, "if_viewer_can_edit")))) {
+      return false;
+    }
+    if (f.calls.containsKey("if_has_grouping_reason") && call(f, "if_has_grouping_reason") != null
+        && !(obj.get("substories_grouping_reasons") instanceof List
+            && ((List<?>) obj.get("substories_grouping_reasons")).contains(call(f, "if_has_grouping_reason")))) {
+      return false;
+    }
+    return !f.calls.containsKey("if_ask_friends_story");
   }
 
   private static List<String> reversed(List<String> keys) {

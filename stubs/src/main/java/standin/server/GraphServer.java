@@ -854,6 +854,21 @@ public final class GraphServer {
         types.add("ImageSearchResultUsage");
         link(actor, "image_search_result_usages", make(usage).get("id"), true);
         break;
+      case "viewer_notifications_update_all_seen_state":
+        // The viewer's notifications that the ids name take the seen state given, which the next
+        // fetch of the notifications and their unseen count show; seeing one that is read already
+        // leaves it read.
+        List<Object> seen = new ArrayList<>();
+        for (Object notification : (List<?>) input.get("notification_ids")) {
+          Map<String, Object> notified = object(String.valueOf(notification));
+          String state = String.valueOf(input.get("seen_state"));
+          if (!("SEEN_BUT_UNREAD".equals(state) && "SEEN_AND_READ".equals(notified.get("seen_state")))) {
+            notified.put("seen_state", state);
+          }
+          seen.add(notified.get("id"));
+        }
+        payload.put("stories", seen);
+        break;
       case "viewer_update_groups_app_push_environment":
         object(String.valueOf(input.get("user_id"))).put("groups_app_push_environment", input.get("environment"));
         break;
