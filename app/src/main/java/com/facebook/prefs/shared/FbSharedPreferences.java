@@ -117,4 +117,9 @@ public interface FbSharedPreferences {
   default FbSharedPreferences$Editor c() {
     return edit();
   }
+
+  /** The preferences that callers asking the injector for this interface get. */
+  static FbSharedPreferences getInstance(com.facebook.inject.InjectorLike injector) {
+    return FbSharedPreferencesImpl.getInstance(injector);
+  }
 }

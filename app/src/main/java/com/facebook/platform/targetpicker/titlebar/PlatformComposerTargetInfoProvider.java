@@ -2,6 +2,7 @@ package com.facebook.platform.targetpicker.titlebar;
 
 import com.facebook.R$drawable;
 import com.facebook.R$string;
+import com.facebook.inject.InjectorLike;
 import com.facebook.ipc.composer.model.TargetType;
 import com.facebook.katana.activity.profilelist.FriendSingleSelectorActivity;
 import com.facebook.katana.activity.profilelist.GroupSelectorActivity;
@@ -14,6 +15,10 @@ import javax.inject.Inject;
 public class PlatformComposerTargetInfoProvider {
     @Inject
     public PlatformComposerTargetInfoProvider() {
+    }
+
+    public static PlatformComposerTargetInfoProvider getInstance(InjectorLike injector) {
+        return new PlatformComposerTargetInfoProvider();
     }
 
     /**

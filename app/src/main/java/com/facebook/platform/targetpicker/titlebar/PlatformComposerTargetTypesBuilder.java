@@ -1,6 +1,8 @@
 package com.facebook.platform.targetpicker.titlebar;
 
 import com.facebook.common.build.IsWorkBuild;
+import com.facebook.config.application.Boolean_IsWorkBuildMethodAutoProvider;
+import com.facebook.inject.InjectorLike;
 import com.facebook.ipc.composer.model.TargetType;
 import com.google.common.collect.ImmutableSet;
 import com.google.common.collect.Sets;
@@ -20,6 +22,10 @@ public class PlatformComposerTargetTypesBuilder {
     @Inject
     public PlatformComposerTargetTypesBuilder(@IsWorkBuild Boolean isWorkBuild) {
         this.isWorkBuild = isWorkBuild;
+    }
+
+    public static PlatformComposerTargetTypesBuilder getInstance(InjectorLike injector) {
+        return new PlatformComposerTargetTypesBuilder(Boolean_IsWorkBuildMethodAutoProvider.getIsWorkBuild(injector));
     }
 
     public final Set<TargetType> getTargetTypes() {

@@ -27,6 +27,11 @@ public class SavedEventHandler {
     return createFromInjector(injector);
   }
 
+  /** Same as {@link #create}: what the injector calls for a lookup of this class. */
+  public static SavedEventHandler getInstance(InjectorLike injector) {
+    return create(injector);
+  }
+
   private static SavedEventHandler createFromInjector(final InjectorLike injector) {
     return new SavedEventHandler(
         FbSharedPreferencesImpl.getInstance(injector),
