@@ -1262,7 +1262,7 @@ public final class IdBasedBindingIds {
   public static final int anchoredTooltipPartDefinition = 0xca2;
   /** AngoraActionButtonController */
   public static final int angoraActionButtonController = 0x891;
-  /** AnimatedDrawableFactoryMethodAutoProvider */
+  /** AnimatedDrawableFactory */
   public static final int animatedDrawableFactory = 0x3c1;
   /** DefaultAppChoreographer */
   public static final int appChoreographer = 0x12c;
@@ -1750,7 +1750,7 @@ public final class IdBasedBindingIds {
   /** ProgressiveUfiState */
   public static final int progressiveUfiState = 0x15d4;
   public static final int promptAnimationController = -1;
-  /** AnimatedImageShareAttachmentSelectorPartDefinition */
+  /** AnimatedAttachmentSelector */
   public static final int ps = 0xbae;
   /** AvatarAttachmentPartDefinition */
   public static final int pt = 0xbb0;

@@ -7,6 +7,7 @@ import android.graphics.PixelFormat;
 import android.graphics.drawable.Drawable;
 
 import com.facebook.feedback.reactions.data.FeedbackReaction;
+import com.facebook.inject.InjectorLike;
 import com.google.common.collect.ImmutableList;
 
 import java.util.List;
@@ -24,6 +25,13 @@ public class TokenPileDrawable extends Drawable {
 
   @Inject
   public TokenPileDrawable() {
+  }
+
+  /**
+   * Not cached: every call creates a new drawable.
+   */
+  public static TokenPileDrawable getInstance(InjectorLike injector) {
+    return new TokenPileDrawable();
   }
 
   public final void setReactions(List<FeedbackReaction> reactions) {
