@@ -1,5 +1,6 @@
 package com.facebook.groups.treehouse.create;
 
+import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -102,6 +103,19 @@ public class GroupCreateControllerFragment extends FbFragment
     } else {
       // A restored step keeps its own state; only its listener is not kept.
       listenTo(current);
+    }
+  }
+
+  /**
+   * The cover photo step's camera and gallery picks are started from the activity, whose results
+   * the chrome hands to this controller; they go on to the step shown.
+   */
+  @Override
+  public void onActivityResult(int requestCode, int resultCode, Intent data) {
+    super.onActivityResult(requestCode, resultCode, data);
+    Fragment current = getChildFragmentManager().findFragmentByTag(STAGE_TAG);
+    if (current != null) {
+      current.onActivityResult(requestCode, resultCode, data);
     }
   }
 
