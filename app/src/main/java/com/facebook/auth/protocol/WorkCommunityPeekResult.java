@@ -67,6 +67,7 @@ public class WorkCommunityPeekResult extends BaseResult implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
+        super.writeToParcel(parcel, flags);
         // The boolean is stored as a byte, 1 for true and 0 for false, because Parcel is written
         // with bytes here.
         parcel.writeByte((byte) (this.isWorkUser ? 1 : 0));

@@ -31,7 +31,7 @@ public class FetchParcelableResult extends BaseResult implements Parcelable {
 
   public FetchParcelableResult(Parcel in) {
     super(in);
-    this.value = in.readParcelable(Parcelable.class.getClassLoader());
+    this.value = in.readParcelable(FetchParcelableResult.class.getClassLoader());
     this.source = in.readParcelable(ResultSource.class.getClassLoader());
     this.label = null;
   }

@@ -42,7 +42,9 @@ public class FeedUnitExtra extends BaseExtra {
   protected FeedUnitExtra(Parcel in) {
     super((byte) 0);
     setVisibility(ParcelUtil.readEnum(in, StoryVisibility.class));
-    setNegativeFeedbackAction(ParcelUtil.readEnum(in, GraphQLNegativeFeedbackActionType.class));
+    // The action travels as its name, or null for none.
+    String action = in.readString();
+    setNegativeFeedbackAction(action == null ? null : GraphQLNegativeFeedbackActionType.valueOf(action));
   }
 
   @Override
@@ -50,7 +52,8 @@ public class FeedUnitExtra extends BaseExtra {
     super.writeToParcel(dest, flags);
 
     ParcelUtil.writeEnum(dest, getVisibility());
-    ParcelUtil.writeEnum(dest, getNegativeFeedbackAction());
+    GraphQLNegativeFeedbackActionType action = getNegativeFeedbackAction();
+    dest.writeString(action == null ? null : action.name());
   }
 
   @Override

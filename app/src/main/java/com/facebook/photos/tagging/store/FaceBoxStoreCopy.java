@@ -47,9 +47,7 @@ public class FaceBoxStoreCopy implements Parcelable {
 
     private FaceBoxStoreCopy(Parcel in) {
         this.faceBoxes = new HashMap();
-        // Values are read back with HashMap's class loader, which is the boot loader. This works
-        // only if keys and lists need no app loader to rebuild.
-        in.readMap(this.faceBoxes, HashMap.class.getClassLoader());
+        in.readMap(this.faceBoxes, FaceBoxStoreCopy.class.getClassLoader());
     }
 
     @Override

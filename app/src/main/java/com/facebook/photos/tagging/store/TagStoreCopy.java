@@ -45,7 +45,7 @@ public class TagStoreCopy
     this.tagsByMediaId = new HashMap<MediaIdKey, ImmutableList<Tag>>();
     // The map read back from the parcel holds whatever list type Parcel produces, not necessarily
     // ImmutableList, despite the declared generic type.
-    parcel.readMap(this.tagsByMediaId, HashMap.class.getClassLoader());
+    parcel.readMap(this.tagsByMediaId, TagStoreCopy.class.getClassLoader());
   }
 
   private TagStoreCopy(Map<MediaIdKey, ImmutableList<Tag>> tagsByMediaId)

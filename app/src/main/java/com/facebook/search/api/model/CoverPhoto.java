@@ -40,6 +40,14 @@ public final class CoverPhoto implements Parcelable {
         this.focus = (Vect2) parcel.readParcelable(Vect2.class.getClassLoader());
     }
 
+    /**
+     * Used by TimelinePrefetchFields' Parcel constructor, which reads the url and focus itself.
+     */
+    CoverPhoto(String url, Vect2 focus) {
+        this.url = url;
+        this.focus = focus;
+    }
+
     @Override
     public final int describeContents() {
         return 0;

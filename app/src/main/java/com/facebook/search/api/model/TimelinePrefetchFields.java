@@ -28,11 +28,11 @@ public class TimelinePrefetchFields implements Parcelable {
     }
 
     /**
-     * Only the id is read back. coverPhoto is always null on an instance built from a Parcel.
+     * Reads the id, then the cover photo's url and focus x and y, as writeToParcel writes them.
      */
     public TimelinePrefetchFields(Parcel parcel) {
         this.id = Long.valueOf(parcel.readLong());
-        this.coverPhoto = null;
+        this.coverPhoto = new CoverPhoto(parcel.readString(), new Vect2(parcel));
     }
 
     @Override
