@@ -391,9 +391,9 @@ public class PlatformSharingTargetPickerFragment extends FbFragment {
   private void setupMessengerList() {
     if (messengerEnabled) {
       FragmentActivity activity = getActivity();
-      // One view type: Messenger, so the adapter assumes its items have ordinal 0.
+      // The adapter's view types are the item types' ordinals (Messenger's is 2).
       messengerAdapter =
-          new TargetPickerItemAdapter(activity, this, 1);
+          new TargetPickerItemAdapter(activity, this, TargetController.TargetPickerItemType.values().length);
 
       HListView listView = (HListView) findViewById(R$id.messenger_list);
       listView.setAdapter(messengerAdapter);

@@ -23,8 +23,13 @@ public class MergingAdapter extends BaseAdapter {
     @Override
     public int getItemViewType(int i) {
         // View types from the second adapter are shifted past the first adapter's range. For
-        // example, if first has 2 types, second's type 0 becomes 2.
-        return i < this.first.getCount() ? this.first.getItemViewType(i) : this.first.getViewTypeCount() + this.second.getItemViewType(i - this.first.getCount());
+        // example, if first has 2 types, second's type 0 becomes 2. A row the second adapter keeps
+        // out of recycling (IGNORE_ITEM_VIEW_TYPE) stays so.
+        if (i < this.first.getCount()) {
+            return this.first.getItemViewType(i);
+        }
+        int type = this.second.getItemViewType(i - this.first.getCount());
+        return type < 0 ? type : this.first.getViewTypeCount() + type;
     }
 
     @Override

@@ -127,6 +127,15 @@ public abstract class GroupsRecyclerViewSectionedGridAdapter
   }
 
   /**
+   * Whether the section that the closing row at the position ends still loads groups (its first
+   * query, or more groups than it holds).
+   */
+  protected final boolean isSectionLoadingAt(int position) {
+    GroupsSectionInterface section = sections.get(sectionState.getSectionAt(position));
+    return section != null && (!section.isLoaded() || section.hasMoreGroups());
+  }
+
+  /**
    * The section whose pogs hold the position, or null for headers and the other rows.
    */
   @Nullable

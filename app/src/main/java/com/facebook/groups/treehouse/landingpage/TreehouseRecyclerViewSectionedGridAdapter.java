@@ -101,6 +101,9 @@ public class TreehouseRecyclerViewSectionedGridAdapter extends GroupsRecyclerVie
             }
           },
           true);
+    } else if (viewType == Enums.ViewTypes.SECTION_LOADING.ordinal()) {
+      // The closing row spins only while its section loads.
+      holder.itemView.setVisibility(isSectionLoadingAt(position) ? View.VISIBLE : View.GONE);
     }
   }
 
