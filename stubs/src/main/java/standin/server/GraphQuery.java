@@ -482,6 +482,8 @@ final class GraphQuery {
     Map<String, Object> pageInfo = new LinkedHashMap<>();
     pageInfo.put("start_cursor", page.isEmpty() ? null : page.get(0).get("cursor"));
     pageInfo.put("end_cursor", page.isEmpty() ? null : page.get(page.size() - 1).get("cursor"));
+    // Where a delta sync of the connection resumes: its end.
+    pageInfo.put("delta_cursor", pageInfo.get("end_cursor"));
     pageInfo.put("has_next_page", end < edges.size());
     pageInfo.put("has_previous_page", start > 0);
     c.put("count", edges.size());

@@ -93,11 +93,11 @@ public class NotificationsFragment extends FbFragment {
       @Override
       public void onItemClick(AdapterView<?> parent, View row, int position, long id) {
         GraphQLStory story = ((GraphQLNotificationStoriesEdge) adapter.getItem(position)).getNode();
-        // An unread notification is written back as read, on the server and in the cache.
+        // An unread notification is written back as read on the server; the next sync brings
+        // its seen state into the cache.
         if (story != null && !GraphQLStorySeenState.SEEN_AND_READ.equals(story.getSeenState())) {
           notificationsUtils.updateSeenState(
               ImmutableList.of(story.getId()), GraphQLStorySeenState.SEEN_AND_READ);
-          contentProviderHelper.updateSeenState(story.getCacheId(), GraphQLStorySeenState.SEEN_AND_READ);
         }
         storyLauncher.launch(getContext(), story);
       }

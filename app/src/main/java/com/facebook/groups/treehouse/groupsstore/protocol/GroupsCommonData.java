@@ -9,7 +9,7 @@ package com.facebook.groups.treehouse.groupsstore.protocol;
 public final class GroupsCommonData {
   static final String[] queries = {
       "Query GroupCacheInitialSync {viewer(){actor{__type__,groups.community(<community>).after(<after>).first(<first>).orderby(<order_groups_by>){count,page_info{start_cursor,end_cursor,has_next_page},nodes{?@GroupCommonData}}}}}",
-      "Query GroupCacheDeltaSync {viewer(){actor{__type__,groups.community(<community>){count,deltas.after(<after>).cache_ids(<cache_ids>){nodes{primary_text as removed,added_edge{node{?@GroupCommonData}},modified_edge{node{?@GroupCommonData}}}},page_info{end_cursor}}}}}",
+      "Query GroupCacheDeltaSync {viewer(){actor{__type__,groups.community(<community>){count,deltas.after(<after>).cache_ids(<cache_ids>){nodes{primary_text as removed,added_edge{node{?@GroupCommonData}},modified_edge{node{?@GroupCommonData}}}},page_info{delta_cursor}}}}}",
       "Query GroupCacheUnseenSync {viewer(){actor{__type__,groups.community(<community>).orderby(<order_groups_by>){nodes{id,name,group_feed{unseen_count}}}}}}"};
 
   /** The fragments that the queries name. */
