@@ -15,12 +15,16 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.time.Instant;
+import java.time.ZoneOffset;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.regex.Matcher;
@@ -55,6 +59,12 @@ public final class GraphServer {
   /** An event's API edges of the viewer's answers, and the guest status that each gives. */
   private static final Map<String, String> RSVP_EDGES =
       Map.of("attending", "GOING", "maybe", "MAYBE", "declined", "NOT_GOING");
+  /** An event's time range's form: "2026-01-02T08:00:00+0000". */
+  private static final DateTimeFormatter TIME_RANGE =
+      DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ssxx").withZone(ZoneOffset.UTC);
+  /** The group settings that group_edit takes as enum values, which the graph holds in upper case. */
+  private static final Set<String> GROUP_SETTINGS =
+      Set.of("visibility", "join_approval_setting", "post_permission_setting", "post_approval_setting");
 
   /** A request that the server refuses, with its HTTP status. */
   static final class Failure extends RuntimeException {
@@ -639,9 +649,16 @@ public final class GraphServer {
       case "group_request_to_join":
         // An open group takes the actor in at once; any other waits for an admin's approval.
         boolean open = "OPEN".equals(group.get("visibility"));
-        link(group, open ? "group_members" : "group_pending_members", actorId, true);
         if (open) {
+          link(group, "group_members", actorId, true);
           link(actor, "groups", group.get("id"), true);
+        } else {
+          // A request waits among the group's pending members with the time it was made.
+          link(group, "group_pending_members", actorId, false);
+          Map<String, Object> request = new LinkedHashMap<>();
+          request.put("node", actorId);
+          request.put("request_time", System.currentTimeMillis() / 1000);
+          list(group, "group_pending_members").add(request);
         }
         group.put("viewer_join_state", open ? "MEMBER" : "REQUESTED");
         break;
@@ -651,12 +668,29 @@ public final class GraphServer {
         link(group, "group_pending_members", actorId, false);
         link(actor, "groups", group.get("id"), false);
         group.put("viewer_join_state", "OPEN".equals(group.get("visibility")) ? "CAN_JOIN" : "CAN_REQUEST");
+        // An admin who leaves is no longer one of its admins.
+        if (group.get("group_admins") != null) {
+          link(group, "group_admins", actorId, false);
+        }
+        if (actor.get("admined_groups") != null) {
+          link(actor, "admined_groups", group.get("id"), false);
+        }
+        if (actorId.equals(viewerId()) && group.containsKey("is_viewer_admin")) {
+          group.put("is_viewer_admin", false);
+        }
         break;
       case "group_add_member":
         List<Object> added = new ArrayList<>();
         for (Object member : (List<?>) input.get("member_ids")) {
           added.add(object(String.valueOf(member)).get("id"));
-          link(group, "group_members", member, true);
+          // One already a member keeps the edge it has (an admin stays one); one who asked to
+          // join has the request answered by the add.
+          if (list(group, "group_members").stream().noneMatch(item -> member.equals(id(item)))) {
+            link(group, "group_members", member, true);
+          }
+          if (group.get("group_pending_members") != null) {
+            link(group, "group_pending_members", member, false);
+          }
           link(object(String.valueOf(member)), "groups", group.get("id"), true);
         }
         payload.put("added_users", added);
@@ -664,7 +698,10 @@ public final class GraphServer {
       case "group_edit":
         for (Map.Entry<String, Object> e : input.entrySet()) {
           if (!e.getKey().matches(".*_id|source") && e.getValue() != null) {
-            group.put(e.getKey(), e.getValue());
+            // A setting comes as its enum value in the app's case ("closed"); the graph keeps the
+            // upper case form that its own data and the join and post calls read ("CLOSED").
+            group.put(e.getKey(), GROUP_SETTINGS.contains(e.getKey())
+                ? String.valueOf(e.getValue()).toUpperCase(Locale.ROOT) : e.getValue());
           }
         }
         // The post approval setting is read back as whether posts wait for an admin.
@@ -711,6 +748,14 @@ public final class GraphServer {
         fields.put("__type__", "Event");
         types.add("Event");
         fields.put("event_creator", actorId);
+        if (fields.get("start_timestamp") != null && fields.get("time_range") == null) {
+          // The start as the event's time range, which the info page's events read.
+          Map<String, Object> range = new LinkedHashMap<>();
+          range.put("start", TIME_RANGE.format(Instant.ofEpochSecond(
+              Long.parseLong(String.valueOf(fields.get("start_timestamp"))))));
+          range.put("timezone", "UTC");
+          fields.put("time_range", range);
+        }
         Map<String, Object> event = make(fields);
         if (group != null) {
           link(group, "group_events", event.get("id"), true);
@@ -747,7 +792,7 @@ public final class GraphServer {
         if (call.equals("group_approve_pending_member")) {
           link(group, "group_members", requester, true);
           link(object(String.valueOf(requester)), "groups", group.get("id"), true);
-        } else if ("BLOCK".equals(input.get("consequence"))) {
+        } else if ("BLOCK".equalsIgnoreCase(String.valueOf(input.get("consequence")))) {
           link(group, "group_banned_members", requester, true);
         }
         break;
