@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.database.DataSetObserver;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.BaseAdapter;
 
 import java.util.ArrayList;
@@ -48,6 +49,18 @@ public class MergingAdapterTest {
     });
     stories.notifyDataSetChanged();
     assertTrue(changed[0]);
+  }
+
+  // A group: a row that the feed keeps out of recycling stays out of it in the merged list.
+  @Test
+  public void aRowTheFeedKeepsOutOfRecyclingStaysOut() {
+    Rows unrecycled = new Rows(1, 1) {
+      @Override
+      public int getItemViewType(int position) {
+        return AdapterView.ITEM_VIEW_TYPE_IGNORE;
+      }
+    };
+    assertEquals(AdapterView.ITEM_VIEW_TYPE_IGNORE, new MergingAdapter(headers, unrecycled).getItemViewType(2));
   }
 
   /** Rows whose view types cycle by position; records the positions whose views are asked for. */

@@ -16,6 +16,8 @@ import android.widget.TextView;
 import com.facebook.R$id;
 import com.facebook.R$string;
 import com.facebook.auth.datastore.impl.LoggedInUserSessionManager;
+import com.facebook.common.fragmentconstants.FragmentConstants;
+import com.facebook.groups.treehouse.chrome.GroupsChromeActivity;
 import com.facebook.groups.treehouse.login.GroupsStartActivity;
 import com.facebook.groups.widget.discoverrow.DiscoverRowView;
 import com.facebook.http.protocol.SingleMethodRunnerImpl;
@@ -138,5 +140,15 @@ public class GroupsDiscoverFragmentTest {
     tapJoin(chrome, "Chess nights", R$string.join_button_text);
     chrome = openDiscoverTab();
     assertEquals(chrome.getString(R$string.join_button_text), joinButton(chrome, "Chess nights"));
+  }
+
+  /** The "groups you should join" unit's see-all sends the discover fragment type to the chrome. */
+  @Test
+  public void theDiscoverFragmentTypeOpensTheDiscoverScreen() throws Exception {
+    Intent intent = new Intent().putExtra("target_fragment", FragmentConstants.GROUPS_YOU_SHOULD_JOIN_FRAGMENT);
+    Activity chrome = Robolectric.buildActivity(GroupsChromeActivity.class, intent).setup().get();
+    View screen = chrome.getWindow().getDecorView();
+    waitFor(screen, "Hill walkers");
+    assertTrue(row(screen, "Chess nights") != null);
   }
 }

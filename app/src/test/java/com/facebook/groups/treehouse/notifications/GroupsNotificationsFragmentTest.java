@@ -31,6 +31,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -39,7 +43,7 @@ import standin.server.GraphServer;
 
 /**
  * The chrome's notifications tab fetches the viewer's notifications from the server; a tapped
- * notification opens what it links to.
+ * notification opens what it links to and, if it was unread, is marked read on the server.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GroupsNotificationsFragmentTest {
@@ -74,6 +78,14 @@ public class GroupsNotificationsFragmentTest {
       shown(((ViewGroup) view).getChildAt(i), into);
     }
     return into;
+  }
+
+  private String seenState(String id) throws Exception {
+    HttpURLConnection connection = (HttpURLConnection) new URL(server.url() + "/graphql").openConnection();
+    connection.setDoOutput(true);
+    connection.getOutputStream().write(("q=" + URLEncoder.encode(
+        "Query Q {node(" + id + "){seen_state}}", StandardCharsets.UTF_8)).getBytes(StandardCharsets.UTF_8));
+    return new String(connection.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
   }
 
   @Test
@@ -111,6 +123,8 @@ public class GroupsNotificationsFragmentTest {
     assertNotNull("the tap opened nothing", opened);
     assertEquals("201", opened.getStringExtra("group_feed_id"));
     assertEquals("301", opened.getStringExtra("soft_permalink_id"));
+    // The unread notification is written back as read on the server.
+    await("the server's seen state", () -> seenState("601").contains("SEEN_AND_READ"));
     controller.newIntent(opened);
     await("the post", () -> {
       List<String> texts = new ArrayList<>();
