@@ -134,6 +134,10 @@ public class AnimatedNotificationBanner extends CustomLinearLayout {
   }
 
   private void animateTranslation(float fromY, float toY, Animator.AnimatorListener animatorListener) {
+    // A slide still running ends first, so its end can't hide the banner that this slide shows.
+    if (animator != null && animator.isRunning()) {
+      animator.cancel();
+    }
     animator = ObjectAnimator.ofFloat(this, "translationY", fromY, toY);
     animator.setDuration(200);
     animator.addListener(animatorListener);

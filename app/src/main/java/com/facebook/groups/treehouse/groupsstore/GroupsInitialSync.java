@@ -25,7 +25,6 @@ import com.facebook.inject.Assisted;
 import com.facebook.prefs.shared.FbSharedPreferences;
 import com.fasterxml.jackson.core.JsonGenerationException;
 import com.google.common.base.Objects;
-import com.google.common.base.MoreObjects;
 import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.FutureCallback;
 import com.google.common.util.concurrent.Futures;
@@ -157,8 +156,8 @@ class GroupsInitialSync {
     // Any throw from saving, publishing or requesting the next page fails the whole sync instead
     // of being lost inside the callback.
     try {
-      // The cursor seen first is kept for every later page.
-      endCursor = MoreObjects.firstNonNull(endCursor, pageInfo.getEndCursor());
+      // The cursor seen first is kept for every later page; an empty first page has none.
+      endCursor = endCursor != null ? endCursor : pageInfo.getEndCursor();
       // The page info is rebuilt so the end cursor saved in the sync info is the one kept, not the
       // one this page returned.
       GroupsCommonDataModels$GroupCommonDataPageInfoModel updatedPageInfo =

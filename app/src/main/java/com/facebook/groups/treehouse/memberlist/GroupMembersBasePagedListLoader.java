@@ -77,6 +77,8 @@ public abstract class GroupMembersBasePagedListLoader<MODEL> {
 
     synchronized void onFetchFailed(Throwable throwable) {
         BLog.error(tag, "Group members fetch failed", throwable);
+        // A failed page ends the list until the next reset, so the list's scroll does not ask again at once.
+        this.hasMore = true;
         this.listener.setLoading(false);
     }
 }
