@@ -5,8 +5,10 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,6 +16,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.facebook.R$id;
+import com.facebook.R$string;
 import com.facebook.auth.datastore.impl.LoggedInUserSessionManager;
 import com.facebook.groups.treehouse.chrome.GroupsChromeActivity;
 import com.facebook.groups.treehouse.constants.TreehouseFragmentConstants;
@@ -28,6 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.InputStream;
 import java.lang.reflect.Field;
@@ -37,9 +41,14 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import javax.imageio.ImageIO;
+
 import standin.server.GraphServer;
 
-/** The create flow: a name, members and a privacy make a group on the server, which then opens. */
+/**
+ * The create flow: a name, a cover picked on the device, members and a privacy make a group on the
+ * server, which then opens.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class GroupCreateControllerFragmentTest {
   private GraphServer server;
@@ -94,6 +103,33 @@ public class GroupCreateControllerFragmentTest {
     return null;
   }
 
+  /** The shown text view with this text, in any window. */
+  private static View findText(String text) throws Exception {
+    for (long end = System.currentTimeMillis() + 60000; System.currentTimeMillis() < end; ) {
+      find(R$id.controller_container);
+      for (View root : windows()) {
+        View found = findText(root, text);
+        if (found != null) {
+          return found;
+        }
+      }
+    }
+    throw new AssertionError("no " + text);
+  }
+
+  private static View findText(View view, String text) {
+    if (view.isShown() && view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+      return view;
+    }
+    for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+      View found = findText(((ViewGroup) view).getChildAt(i), text);
+      if (found != null) {
+        return found;
+      }
+    }
+    return null;
+  }
+
   /** A tap on the next step's button of the header that the shown step has. */
   private static void next() throws Exception {
     find(R$id.right_text_button).performClick();
@@ -108,6 +144,31 @@ public class GroupCreateControllerFragmentTest {
     // A purpose from the server, then the setup: a name and, on the privacy step, public.
     ((ViewGroup) find(R$id.purpose_pogs_grid)).getChildAt(1).performClick();
     ((TextView) find(R$id.edit_text)).setText("Night owls");
+    // A cover from the device's gallery (the pog's menu), cropped.
+    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+    find(R$id.group_cover_photo_pog).performClick();
+    View item = findText(RuntimeEnvironment.getApplication().getString(R$string.group_select_photo_from_gallery_button));
+    while (!(item.getParent() instanceof ListView)) {
+      item = (View) item.getParent();
+    }
+    ListView menu = (ListView) item.getParent();
+    menu.performItemClick(item, menu.getPositionForView(item), 0);
+    Intent pick = null;
+    for (long end = System.currentTimeMillis() + 60000; pick == null && System.currentTimeMillis() < end; ) {
+      find(R$id.controller_container);
+      pick = shadowOf(chrome).peekNextStartedActivityForResult() == null ? null
+          : shadowOf(chrome).peekNextStartedActivityForResult().intent;
+    }
+    // The gallery's start is among the started activities too.
+    assertEquals(Intent.ACTION_PICK, shadowOf(chrome).getNextStartedActivity().getAction());
+    File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "picked.jpg");
+    ImageIO.write(new BufferedImage(800, 600, BufferedImage.TYPE_INT_RGB), "jpg", photo);
+    shadowOf(chrome).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+    // The crop screen loads the photo before its done can crop it.
+    for (int i = 0; i < 20; i++) {
+      find(R$id.btn_done);
+    }
+    find(R$id.btn_done).performClick();
     find(R$id.edit_privacy_button).performClick();
     ListView privacies = (ListView) find(R$id.listView);
     privacies.performItemClick(privacies.getChildAt(2), 2, 2);
@@ -136,6 +197,7 @@ public class GroupCreateControllerFragmentTest {
       assertEquals("Night owls", group.get("name"));
       assertEquals("OPEN", group.get("visibility"));
       assertTrue(String.valueOf(group.get("group_members")), String.valueOf(group.get("group_members")).contains("102"));
+      assertNotNull("the group has no cover", group.get("cover_photo"));
     }
 
     Robolectric.buildActivity(GroupsChromeActivity.class, opened).setup();
