@@ -20,6 +20,7 @@ import com.facebook.auth.datastore.impl.LoggedInUserSessionManager;
 import com.facebook.groups.treehouse.chrome.GroupsChromeActivity;
 import com.facebook.groups.treehouse.login.GroupsStartActivity;
 import com.facebook.http.protocol.SingleMethodRunnerImpl;
+import com.fasterxml.jackson.databind.ObjectMapper;
 
 import org.junit.After;
 import org.junit.Before;
@@ -37,6 +38,7 @@ import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.Callable;
 
 import standin.server.GraphServer;
@@ -189,5 +191,30 @@ public class TreehouseLandingPageFragmentTest {
     ViewGroup next = landingGrid("Book club");
     await("the synced counts", () -> shownCount(pog(next, "Trail runners"), new ArrayList<>()).contains("2")
         && shownCount(pog(next, "Book club"), new ArrayList<>()).contains("1"));
+  }
+
+  /** A viewer in no group: the first sync answers no groups and no cursor, and the page says so. */
+  @Test
+  @SuppressWarnings("unchecked")
+  public void aViewerInNoGroupSeesTheEmptyPage() throws Exception {
+    server.stop();
+    ObjectMapper json = new ObjectMapper();
+    Map<String, Object> data = json.readValue(new File("../stubs/server-data.json"), Map.class);
+    for (Object object : (List<Object>) data.get("objects")) {
+      if (object instanceof Map && "101".equals(((Map<String, Object>) object).get("id"))) {
+        ((Map<String, Object>) object).put("groups", new ArrayList<>());
+      }
+    }
+    File noGroups = File.createTempFile("no-groups", ".json");
+    json.writeValue(noGroups, data);
+    server = GraphServer.start(noGroups);
+    System.setProperty(SingleMethodRunnerImpl.BASE_URL_PROPERTY, server.url());
+
+    Activity start = Robolectric.buildActivity(GroupsStartActivity.class).setup().get();
+    shadowOf(Looper.getMainLooper()).idle();
+    Activity chrome = Robolectric.buildActivity(
+        GroupsChromeActivity.class, shadowOf(start).getNextStartedActivity()).setup().get();
+    await("the empty page", () -> chrome.findViewById(R$id.groups_landingpage_empty) != null
+        && chrome.findViewById(R$id.groups_landingpage_empty).isShown());
   }
 }
