@@ -346,8 +346,7 @@ public final class GraphServer {
     }
     if (add && connection.equals("feed") && params.containsKey("message")) {
       // A post to a feed: a story by the viewer with the message, among a group's stories.
-      Map<String, Object> story = make(Map.of("__type__", "Story",
-          "actors", new ArrayList<>(List.of(viewerId())),
+      Map<String, Object> story = story(Map.of(
           "message", new LinkedHashMap<>(Map.of("text", params.get("message")))));
       boolean group = "Group".equals(obj.get("__type__"));
       if (group) {
@@ -382,8 +381,7 @@ public final class GraphServer {
       if ("Group".equals(obj.get("__type__"))) {
         // A photo posted to a group: also a story by the viewer in its feeds, the caption as its
         // message and the photo as its attachment.
-        Map<String, Object> story = make(Map.of("__type__", "Story",
-            "actors", new ArrayList<>(List.of(viewerId())),
+        Map<String, Object> story = story(Map.of(
             "attachments", new ArrayList<>(List.of(new LinkedHashMap<>(Map.of(
                 "__type__", "StoryAttachment", "media", photo.get("id"), "url", file,
                 "style_list", new ArrayList<>(List.of("PHOTO"))))))));
@@ -450,6 +448,29 @@ public final class GraphServer {
       link(group, "group_stories", story, true);
       link(group, "group_feed", story, true);
     }
+  }
+
+  /**
+   * A story that the viewer posts, of the given fields: made now, the viewer's own to edit and
+   * delete, with a feedback of its own that names the story as its post, as the data's stories are.
+   */
+  private Map<String, Object> story(Map<String, Object> fields) {
+    Map<String, Object> feedback = new LinkedHashMap<>();
+    feedback.put("__type__", "Feedback");
+    feedback.put("can_viewer_like", true);
+    feedback.put("can_viewer_comment", true);
+    feedback.put("does_viewer_like", false);
+    Map<String, Object> story = new LinkedHashMap<>(fields);
+    story.put("__type__", "Story");
+    story.put("actors", new ArrayList<>(List.of(viewerId())));
+    story.put("creation_time", System.currentTimeMillis() / 1000);
+    story.put("can_viewer_delete", true);
+    story.put("can_viewer_edit", true);
+    story.put("feedback", make(feedback).get("id"));
+    story = make(story);
+    story.put("legacy_api_story_id", story.get("id"));
+    object(String.valueOf(story.get("feedback"))).put("legacy_api_post_id", story.get("id"));
+    return story;
   }
 
   /** The actor's answer to the event: of its guest lists, the one that the status names holds it. */
