@@ -530,7 +530,9 @@ public class ComposerConfiguration implements Parcelable {
     this.mComposerType = ParcelUtil.readEnum(parcel, ComposerType.class);
     this.mIsEdit = ParcelUtil.readBool(parcel);
     this.mComposerEntryPoint = ParcelUtil.readEnum(parcel, ComposerEntryPoint.class);
-    this.mReactionSurface = ParcelUtil.readEnum(parcel, ReactionTriggerInputTriggerData$Surface.class);
+    // The three nullable enums travel as their name, or null for none.
+    String reactionSurface = parcel.readString();
+    this.mReactionSurface = reactionSurface == null ? null : ReactionTriggerInputTriggerData$Surface.valueOf(reactionSurface);
     this.mReactionUnitId = parcel.readString();
     this.mHideKeyboardIfReachedMinimumHeight = ParcelUtil.readBool(parcel);
     this.mDisableMentions = ParcelUtil.readBool(parcel);
@@ -560,8 +562,10 @@ public class ComposerConfiguration implements Parcelable {
     this.mInitialAppAttribution = parcel.readParcelable(
         ComposerAppAttribution.class.getClassLoader());
     this.mDisablePhotos = ParcelUtil.readBool(parcel);
-    this.mOgMechanism = ParcelUtil.readEnum(parcel, CurationMechanism.class);
-    this.mOgSurface = ParcelUtil.readEnum(parcel, CurationSurface.class);
+    String ogMechanism = parcel.readString();
+    this.mOgMechanism = ogMechanism == null ? null : CurationMechanism.valueOf(ogMechanism);
+    String ogSurface = parcel.readString();
+    this.mOgSurface = ogSurface == null ? null : CurationSurface.valueOf(ogSurface);
     this.mPlatformConfiguration = (PlatformConfiguration) parcel.readParcelable(
         PlatformConfiguration.class.getClassLoader());
     this.mInitialTargetData =
@@ -626,7 +630,7 @@ public class ComposerConfiguration implements Parcelable {
     ParcelUtil.writeEnum(parcel, this.mComposerType);
     ParcelUtil.writeBool(parcel, this.mIsEdit);
     ParcelUtil.writeEnum(parcel, this.mComposerEntryPoint);
-    ParcelUtil.writeEnum(parcel, this.mReactionSurface);
+    parcel.writeString(this.mReactionSurface == null ? null : this.mReactionSurface.name());
     parcel.writeString(this.mReactionUnitId);
     ParcelUtil.writeBool(parcel, this.mHideKeyboardIfReachedMinimumHeight);
     ParcelUtil.writeBool(parcel, this.mDisableMentions);
@@ -654,8 +658,8 @@ public class ComposerConfiguration implements Parcelable {
     parcel.writeString(mNectarModule);
     parcel.writeParcelable(mInitialAppAttribution, i);
     ParcelUtil.writeBool(parcel, this.mDisablePhotos);
-    ParcelUtil.writeEnum(parcel, this.mOgMechanism);
-    ParcelUtil.writeEnum(parcel, this.mOgSurface);
+    parcel.writeString(this.mOgMechanism == null ? null : this.mOgMechanism.name());
+    parcel.writeString(this.mOgSurface == null ? null : this.mOgSurface.name());
     parcel.writeParcelable(mPlatformConfiguration, i);
     parcel.writeParcelable(mInitialTargetData, i);
     parcel.writeParcelable(mInitialShareParams, i);
