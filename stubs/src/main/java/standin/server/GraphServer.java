@@ -445,8 +445,8 @@ public final class GraphServer {
     if (waits) {
       link(group, "group_pending_stories", story, true);
     } else {
-      link(group, "group_stories", story, true);
-      link(group, "group_feed", story, true);
+      linkFirst(group, "group_stories", story);
+      linkFirst(group, "group_feed", story);
     }
   }
 
@@ -640,6 +640,12 @@ public final class GraphServer {
     }
   }
 
+  /** A feed lists its newest story first. */
+  private static void linkFirst(Map<String, Object> obj, String connection, Object id) {
+    link(obj, connection, id, false);
+    list(obj, connection).add(0, id);
+  }
+
   /** Applies the mutation call to the graph; the payload names what it changed. */
   Map<String, Object> mutate(String call, Map<String, Object> input) {
     Map<String, Object> payload = new LinkedHashMap<>();
@@ -737,8 +743,8 @@ public final class GraphServer {
         break;
       case "group_approve_pending_story":
         link(group, "group_pending_stories", story, false);
-        link(group, "group_stories", story, true);
-        link(group, "group_feed", story, true);
+        linkFirst(group, "group_stories", story);
+        linkFirst(group, "group_feed", story);
         break;
       case "group_ignore_reported_story":
       case "group_report_story_to_admin":

@@ -17,6 +17,7 @@ import com.facebook.groups.groupsgrid.adapter.GroupsRecyclerViewSectionedGridAda
 import com.facebook.groups.groupsgrid.adapter.GroupsRecyclerViewSectionedGridAdapter$GroupsRecyclerViewSectionedGridAdapterListener;
 import com.facebook.groups.preferences.GroupsPrefKeys;
 import com.facebook.groups.preferences.GroupsPreferenceHelper;
+import com.facebook.groups.treehouse.groupsstore.interfaces.GroupSimpleData;
 import com.facebook.groups.treehouse.sectionedgrid.view.GroupsSectionedGridSectionHeader;
 import com.facebook.groups.treehouse.sectionedgrid.viewholder.GroupPogViewHolder;
 import com.facebook.groups.treehouse.sectionedgrid.viewholder.GroupSectionHeaderViewHolder;
@@ -70,8 +71,12 @@ public class TreehouseRecyclerViewSectionedGridAdapter extends GroupsRecyclerVie
   public final void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
     int viewType = getItemViewType(position);
     if (viewType == Enums.ViewTypes.POG.ordinal()) {
-      ((GroupPogViewHolder) holder).gridItemView.bindGroup(
-          getGroupDataForPosition(position), resizeValues.scale);
+      // A section takes its new cursor before the sections are laid out again; until then a pog
+      // past the new cursor's end keeps its last group.
+      GroupSimpleData group = getGroupDataForPosition(position);
+      if (group != null) {
+        ((GroupPogViewHolder) holder).gridItemView.bindGroup(group, resizeValues.scale);
+      }
     } else if (viewType == Enums.ViewTypes.FAVORITES_SECTION_HEADER.ordinal()) {
       bindHeader(holder, position, R$string.favorite_groups_section_title, null, false);
     } else if (viewType == Enums.ViewTypes.RECENTLY_JOINED_SECTION_HEADER.ordinal()) {
