@@ -32,6 +32,7 @@ public class GeneratedModuleLists implements ModuleListContainer {
       list.add((Class<? extends LibraryModule>) Class.forName("com.facebook.groups.treehouse.chrome.GroupsChromeModule"));
       list.add((Class<? extends LibraryModule>) Class.forName("com.facebook.feed.module.NewsFeedModule"));
       list.add((Class<? extends LibraryModule>) Class.forName("com.facebook.contacts.service.ContactsServiceModule"));
+      list.add((Class<? extends LibraryModule>) Class.forName("com.facebook.photos.data.PhotosDataModule"));
       // Callers get a read-only view; adding to it throws UnsupportedOperationException.
       moduleList = Collections.<Class<? extends LibraryModule>>unmodifiableList(list);
       } else if (processName.equals(":mqtt")) {

@@ -45,7 +45,8 @@ import javax.imageio.ImageIO;
  * fields or adds to its connection the objects that the parameters name (or a new object made of
  * them; a group made in an actor's {@code groups} has its maker as member and admin; a post in a
  * group where the viewer's posts wait for an admin's approval joins its pending stories; a POST to an
- * event's {@code attending}, {@code maybe} or {@code declined} is the viewer's answer), DELETE
+ * event's {@code attending}, {@code maybe} or {@code declined} is the viewer's answer; a POST to a
+ * photo's {@code tags} naming a profile ({@code to}) tags it at {@code x}, {@code y}), DELETE
  * removes it or them. A POST with a file (a multipart form) adds a photo of it to the connection
  * (posted to a group, the photo is also a story of the group's);
  * {@code GET} of an image path serves an upload that the server keeps, or else a small image of
@@ -135,6 +136,11 @@ public final class GraphServer {
 
   Map<String, Object> object(String id) {
     Map<String, Object> obj = objects.get("me".equals(id) ? viewerId() : id);
+    if (obj == null && id.indexOf('_') > 0) {
+      // A post's full id: the id of where it was posted, "_", and the post's own id.
+      boolean owner = objects.containsKey(id.substring(0, id.indexOf('_')));
+      obj = owner ? objects.get(id.substring(id.indexOf('_') + 1)) : null;
+    }
     if (obj == null) {
       throw new Failure(404, "unknown object: " + id);
     }
@@ -417,6 +423,22 @@ public final class GraphServer {
       rsvp(obj, viewerId(), RSVP_EDGES.get(connection));
       return answer;
     }
+    if (add && connection.equals("tags") && objects.containsKey(params.get("to"))) {
+      // A tag of a profile on a photo: an edge to the profile whose tag holds where it stands on
+      // the photo (x and y as sent), who tagged it and when; its tagger, the viewer, may remove it.
+      Map<String, Object> tag = new LinkedHashMap<>();
+      tag.put("__type__", "PhotoTag");
+      tag.put("location", new LinkedHashMap<>(Map.of(
+          "x", Double.valueOf(params.getOrDefault("x", "0")),
+          "y", Double.valueOf(params.getOrDefault("y", "0")))));
+      tag.put("time", System.currentTimeMillis() / 1000);
+      tag.put("can_viewer_remove_tag", true);
+      tag.put("tagger", viewerId());
+      types.add("PhotoTag");
+      link(obj, connection, params.get("to"), false);
+      list(obj, connection).add(new LinkedHashMap<>(Map.of("node", params.get("to"), "tag", tag)));
+      return answer;
+    }
     boolean named = false;
     for (String value : params.values()) {
       if (objects.containsKey(value)) {
@@ -511,6 +533,7 @@ public final class GraphServer {
     if (makerId.equals(viewerId())) {
       group.put("viewer_join_state", "MEMBER");
       group.put("is_viewer_admin", true);
+      group.put("viewer_post_status", "CAN_POST_WITHOUT_APPROVAL");
     }
   }
 
@@ -688,6 +711,11 @@ public final class GraphServer {
           list(group, "group_pending_members").add(request);
         }
         group.put("viewer_join_state", open ? "MEMBER" : "REQUESTED");
+        if (open && actorId.equals(viewerId())) {
+          // A member posts, at once or, where the group asks for it, after an admin's approval.
+          group.put("viewer_post_status", Boolean.TRUE.equals(group.get("requires_post_approval"))
+              ? "CAN_POST_AFTER_APPROVAL" : "CAN_POST_WITHOUT_APPROVAL");
+        }
         break;
       case "group_leave":
         // Leaving, or taking back a request to join.
@@ -695,6 +723,9 @@ public final class GraphServer {
         link(group, "group_pending_members", actorId, false);
         link(actor, "groups", group.get("id"), false);
         group.put("viewer_join_state", "OPEN".equals(group.get("visibility")) ? "CAN_JOIN" : "CAN_REQUEST");
+        if (actorId.equals(viewerId()) && group.containsKey("viewer_post_status")) {
+          group.put("viewer_post_status", "CANNOT_POST");
+        }
         // An admin who leaves is no longer one of its admins.
         if (group.get("group_admins") != null) {
           link(group, "group_admins", actorId, false);
@@ -892,6 +923,15 @@ public final class GraphServer {
         break;
       case "comment_edit":
         object(String.valueOf(input.get("comment_id"))).put("body", input.get("message"));
+        break;
+      case "comment_delete":
+        // The comment leaves every feedback's comments that list it (a post's or a comment's).
+        Object deletedId = object(String.valueOf(input.get("comment_id"))).get("id");
+        for (Map<String, Object> obj : new ArrayList<>(objects.values())) {
+          if (obj.containsKey("comments")) {
+            link(obj, "comments", deletedId, false);
+          }
+        }
         break;
       case "push_token_mute_notifications":
         // The actor's push token that the call names (one per token), muted for the duration's

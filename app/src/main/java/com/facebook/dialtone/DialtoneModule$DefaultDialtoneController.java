@@ -82,10 +82,13 @@ public class DialtoneModule$DefaultDialtoneController implements DialtoneControl
   public final void exitDialtoneMode(String source, boolean showNotification) {
   }
 
-  /** A dialtone link can only ask to switch the mode, which is not available. */
+  /**
+   * A dialtone link can only ask to switch the mode, which is not available. The app's link
+   * mapping hands the link's action on as an extra, with no data.
+   */
   @Override
   public final void handleIntent(Context context, Intent intent) {
-    enterDialtoneMode(String.valueOf(intent.getData()), false);
+    enterDialtoneMode(String.valueOf(intent.getData() != null ? intent.getData() : intent.getStringExtra("action")), false);
   }
 
   @Override

@@ -76,11 +76,13 @@ public final class DirectInstallApplicationUtilsGraphQLModels$GetNativeAppDetail
    */
   public final DirectInstallApplicationUtilsGraphQLModels$GetNativeAppDetailsAppStoreApplicationGraphQLModel$Builder setAppStoreId(@Nullable String appStoreId) {
     this.appStoreId = appStoreId;
+    this.id = appStoreId;
     return this;
   }
 
   public final DirectInstallApplicationUtilsGraphQLModels$GetNativeAppDetailsAppStoreApplicationGraphQLModel$Builder setTitle(@Nullable String title) {
     this.title = title;
+    this.name = title;
     return this;
   }
 
@@ -89,6 +91,7 @@ public final class DirectInstallApplicationUtilsGraphQLModels$GetNativeAppDetail
    */
   public final DirectInstallApplicationUtilsGraphQLModels$GetNativeAppDetailsAppStoreApplicationGraphQLModel$Builder setImages(@Nullable ImmutableList<DirectInstallApplicationUtilsGraphQLModels$GetNativeAppDetailsImageGraphQLModel> images) {
     this.images = images;
+    this.icons = images;
     return this;
   }
 
@@ -99,6 +102,7 @@ public final class DirectInstallApplicationUtilsGraphQLModels$GetNativeAppDetail
 
   public final DirectInstallApplicationUtilsGraphQLModels$GetNativeAppDetailsAppStoreApplicationGraphQLModel$Builder setConnectivityPolicy(@Nullable GraphQLAppStoreDownloadConnectivityPolicy connectivityPolicy) {
     this.connectivityPolicy = connectivityPolicy;
+    this.downloadConnectivityPolicy = connectivityPolicy;
     return this;
   }
 
@@ -127,6 +131,7 @@ public final class DirectInstallApplicationUtilsGraphQLModels$GetNativeAppDetail
 
   public final DirectInstallApplicationUtilsGraphQLModels$GetNativeAppDetailsAppStoreApplicationGraphQLModel$Builder setPreviewImages(@Nullable ImmutableList<DirectInstallApplicationUtilsGraphQLModels$GetNativeAppDetailsImageGraphQLModel> previewImages) {
     this.previewImages = previewImages;
+    this.screenshots = previewImages;
     return this;
   }
 
@@ -142,6 +147,7 @@ public final class DirectInstallApplicationUtilsGraphQLModels$GetNativeAppDetail
 
   public final DirectInstallApplicationUtilsGraphQLModels$GetNativeAppDetailsAppStoreApplicationGraphQLModel$Builder setDigitalGoodStoreTypes(@Nullable ImmutableList<GraphQLDigitalGoodStoreType> digitalGoodStoreTypes) {
     this.digitalGoodStoreTypes = digitalGoodStoreTypes;
+    this.supportedStores = digitalGoodStoreTypes;
     return this;
   }
 

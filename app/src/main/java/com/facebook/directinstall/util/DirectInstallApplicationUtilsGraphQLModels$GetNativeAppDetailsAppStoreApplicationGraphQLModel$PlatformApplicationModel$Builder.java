@@ -24,6 +24,7 @@ public final class DirectInstallApplicationUtilsGraphQLModels$GetNativeAppDetail
      */
     public final DirectInstallApplicationUtilsGraphQLModels$GetNativeAppDetailsAppStoreApplicationGraphQLModel$PlatformApplicationModel$Builder setPlatformAppId(@Nullable String str) {
 	this.platformAppId = str;
+	this.id = str;
 	return this;
     }
 

@@ -16,6 +16,8 @@ import com.facebook.base.fragment.FbFragment;
 import com.facebook.common.errorreporting.FbErrorReporter;
 import com.facebook.common.errorreporting.FbErrorReporterImpl;
 import com.facebook.common.futures.AbstractDisposableFutureCallback;
+import com.facebook.common.identifiers.SafeUUIDGenerator;
+import com.facebook.common.uri.FbUriIntentHandler;
 import com.facebook.fbservice.service.OperationResult;
 import com.facebook.feed.util.event.FeedEventBus;
 import com.facebook.feed.util.event.FeedEventSubscriber;
@@ -27,7 +29,11 @@ import com.facebook.graphql.model.GraphQLComment;
 import com.facebook.graphql.model.GraphQLFeedback;
 import com.facebook.inject.FbInjector;
 import com.facebook.inject.InjectableComponentWithContext;
+import com.facebook.ufiservices.UFIService;
 import com.facebook.ufiservices.cache.UFIGraphQLActorCache;
+import com.facebook.ufiservices.flyout.EditCommentFragment;
+import com.facebook.ufiservices.flyout.PopoverParams$Builder;
+import com.facebook.ufiservices.flyout.UFIPopoverLauncher;
 import com.facebook.ufiservices.futures.UFIFuturesGenerator;
 import com.facebook.ufiservices.util.CommentMenuHelper;
 import com.facebook.ui.futures.TasksManager;
@@ -36,7 +42,9 @@ import com.fasterxml.jackson.databind.node.ArrayNode;
 import com.google.common.collect.ImmutableList;
 
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 
 import javax.annotation.Nullable;
 import javax.inject.Inject;
@@ -55,6 +63,8 @@ public abstract class BasePermalinkFragment extends FbFragment {
   private UFIFuturesGenerator futuresGenerator;
   private TasksManager<String> tasksManager;
   CommentMenuHelper commentMenuHelper;
+  FbUriIntentHandler uriHandler;
+  private UFIService ufiService;
 
   /** Subscribers registered on the event bus while the view exists. */
   private final List<FeedEventSubscriber> subscribers = new ArrayList<FeedEventSubscriber>();
@@ -62,6 +72,10 @@ public abstract class BasePermalinkFragment extends FbFragment {
   /** Keeps a touched comment's press highlight following the touch. */
   private final BasePermalinkFragment$CommentTouchedEventSubscriber commentTouchedSubscriber =
     new BasePermalinkFragment$CommentTouchedEventSubscriber(this, (byte) 0);
+
+  /** Opens a long-pressed comment's menu: copy and, for the viewer's own comments, edit and delete. */
+  private final BasePermalinkFragment$CommentLongClickedEventSubscriber commentLongClickedSubscriber =
+    new BasePermalinkFragment$CommentLongClickedEventSubscriber(this, (byte) 0);
 
   private BetterListView listView;
   private int fetchesInProgress;
@@ -226,6 +240,61 @@ public abstract class BasePermalinkFragment extends FbFragment {
   /** Registers the subscribers that the screen needs; the subclass adds its own first. */
   protected void registerSubscribers() {
     registerSubscriber(commentTouchedSubscriber);
+    registerSubscriber(commentLongClickedSubscriber);
+  }
+
+  /**
+   * Deletes the comment on the server (the comment_delete call). Once the server has taken it, the
+   * permalink is loaded again as the server holds it, or left when the deleted comment is the one
+   * it shows; a refusal is told to the user.
+   */
+  final void deleteComment(final GraphQLComment comment) {
+    if (comment == null || comment.getId() == null) {
+      return;
+    }
+    Feedbackable root = getRootFeedbackable();
+    final boolean isRoot = root instanceof GraphQLComment
+      && comment.getId().equals(((GraphQLComment) root).getId());
+    Map<String, Object> input = new LinkedHashMap<String, Object>();
+    input.put("client_mutation_id", SafeUUIDGenerator.randomUUID().toString());
+    input.put("comment_id", comment.getId());
+    tasksManager.startTask(
+      "delete_comment_" + comment.getId(),
+      ufiService.run("comment_delete", input, "comment{id}"),
+      new AbstractDisposableFutureCallback<OperationResult>() {
+        @Override
+        protected void handleSuccess(OperationResult result) {
+          if (!isAdded()) {
+            return;
+          }
+          if (isRoot) {
+            getHostActivity().onBackPressed();
+          } else {
+            refreshComments(false);
+          }
+        }
+
+        @Override
+        protected void handleFailure(Throwable throwable) {
+          if (isAdded()) {
+            showLoadError();
+          }
+        }
+      });
+  }
+
+  /**
+   * Opens the comment editor in a popover over the screen; the editor sends the new text to the
+   * server, and the permalink shows it when it is loaded again.
+   */
+  final void editComment(GraphQLComment comment) {
+    Context context = getContext();
+    if (comment == null || context == null) {
+      return;
+    }
+    EditCommentFragment editor = new EditCommentFragment();
+    editor.setComment(comment);
+    UFIPopoverLauncher.launch(editor, context, new PopoverParams$Builder().build(), true);
   }
 
   /** Registers the subscriber on the event bus once; it stays registered until the view goes. */
@@ -322,5 +391,7 @@ public abstract class BasePermalinkFragment extends FbFragment {
       UFIFuturesGenerator.getInstance(injector),
       TasksManager.getInstance(injector));
     ((BasePermalinkFragment) instance).commentMenuHelper = CommentMenuHelper.getInstance(injector);
+    ((BasePermalinkFragment) instance).uriHandler = FbUriIntentHandler.getInstance(injector);
+    ((BasePermalinkFragment) instance).ufiService = UFIService.getInstance(injector);
   }
 }

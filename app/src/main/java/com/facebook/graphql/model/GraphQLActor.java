@@ -9,6 +9,7 @@ import com.facebook.common.json.AutoGenJsonSerializer;
 import com.facebook.common.util.StringUtil;
 import com.facebook.graphql.enums.GraphQLFriendshipStatus;
 import com.facebook.graphql.enums.GraphQLObjectType;
+import com.facebook.graphql.model.fragments.GraphQLActorFields;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.Lists;
@@ -20,7 +21,7 @@ import java.util.List;
 @JsonSerialize(using=GraphQLActorSerializer.class)
 @AutoGenJsonDeserializer
 @AutoGenJsonSerializer
-public class GraphQLActor extends GeneratedGraphQLActor implements Dedupable {
+public class GraphQLActor extends GeneratedGraphQLActor implements Dedupable, GraphQLActorFields {
     public static final Parcelable.Creator<GraphQLActor> CREATOR = new GraphQLActor$1();
     private GraphQLFriendshipStatus mutableFriendshipStatus;
 
@@ -127,6 +128,12 @@ public class GraphQLActor extends GeneratedGraphQLActor implements Dedupable {
 
     /** Another name of {@link #getObjectType}: the object type. */
     public final GraphQLObjectType getType() {
+        return getObjectType();
+    }
+
+    /** The actor's object type, under the name of the actor fields that the real-time activity's actors are read as. */
+    @Nullable
+    public final GraphQLObjectType getActorType() {
         return getObjectType();
     }
 }

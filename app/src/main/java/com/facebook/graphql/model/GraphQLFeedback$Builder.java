@@ -63,6 +63,8 @@ public class GraphQLFeedback$Builder extends BaseModel$Builder {
     public int viewerReactionType;
     @Nullable
     public String cacheId;
+    @Nullable
+    public GraphQLFeedbackRealTimeActivityInfo realTimeActivityInfo;
 
     public static GraphQLFeedback$Builder from(GraphQLFeedback model) {
         GraphQLFeedback$Builder builder = new GraphQLFeedback$Builder();
@@ -104,6 +106,7 @@ public class GraphQLFeedback$Builder extends BaseModel$Builder {
         builder.viewerFeedbackReaction = model.getViewerFeedbackReaction();
         builder.viewerReactionType = model.getViewerFeedbackReactionKey();
         builder.cacheId = model.getCacheId();
+        builder.realTimeActivityInfo = model.getRealTimeActivityInfo();
         BaseModel$Builder.endCopyFrom(builder, model);
         return builder;
     }

@@ -32,7 +32,7 @@ import javax.annotation.Nullable;
  * 20 top_level_comments, 21 url, 22 viewer_acts_as_page, 23 viewer_does_not_like_sentence,
  * 24 viewer_likes_sentence, 25 top_reactions, 26 reactors, 27 comments_disabled_notice_state,
  * 28 comments_disabled_notice_title, 29 comments_disabled_notice_text, 30 canonical, 31 ranked,
- * 32 page_comment_prefs, 33 viewer_feedback_reaction, 34 viewer_feedback_reaction_key, 35 cache_id. Of the connections, comments, likers,
+ * 32 page_comment_prefs, 33 viewer_feedback_reaction, 34 viewer_feedback_reaction_key, 35 cache_id, 36 real_time_activity_info. Of the connections, comments, likers,
  * reshares, seen_by, top_level_comments, top_reactions and reactors are read (lazily, like the
  * strings), and so is viewer_acts_as_page; the other model slots are not read here.
  */
@@ -106,6 +106,8 @@ public final class GraphQLFeedback extends BaseModel implements
   int viewerReactionType;
   @Nullable
   String cacheId;
+  @Nullable
+  GraphQLFeedbackRealTimeActivityInfo realTimeActivityInfo;
 
   // Entry points for the parcel creator and the builder.
   GraphQLFeedback(Parcel parcel, byte ignored) {
@@ -117,7 +119,7 @@ public final class GraphQLFeedback extends BaseModel implements
   }
 
   public GraphQLFeedback() {
-    super(36);
+    super(37);
   }
 
   public final boolean getCanViewerComment() {
@@ -372,6 +374,13 @@ public final class GraphQLFeedback extends BaseModel implements
     return this.cacheId;
   }
 
+  /** The friends' recent activity on the object (real_time_activity_info), where the query asked for it. */
+  @Nullable
+  public final GraphQLFeedbackRealTimeActivityInfo getRealTimeActivityInfo() {
+    this.realTimeActivityInfo = super.readModelAt(this.realTimeActivityInfo, 36, GraphQLFeedbackRealTimeActivityInfo.class);
+    return this.realTimeActivityInfo;
+  }
+
   public final boolean isFlagged() {
     return this.flagged;
   }
@@ -517,7 +526,8 @@ public final class GraphQLFeedback extends BaseModel implements
     int pageCommentPrefsOffset = flatBufferBuilder.createModel(getPageCommentPrefs());
     int viewerFeedbackReactionOffset = flatBufferBuilder.createModel(getViewerFeedbackReaction());
     int cacheIdOffset = flatBufferBuilder.createString(getCacheId());
-    flatBufferBuilder.startObject(36);
+    int realTimeActivityInfoOffset = flatBufferBuilder.createModel(getRealTimeActivityInfo());
+    flatBufferBuilder.startObject(37);
     flatBufferBuilder.addBoolean(0, getCanViewerComment());
     flatBufferBuilder.addBoolean(1, getCanViewerCommentWithPhoto());
     flatBufferBuilder.addBoolean(2, getCanViewerCommentWithSticker());
@@ -553,13 +563,14 @@ public final class GraphQLFeedback extends BaseModel implements
     flatBufferBuilder.addReference(33, viewerFeedbackReactionOffset);
     flatBufferBuilder.addInt(34, getViewerFeedbackReactionKey(), 0);
     flatBufferBuilder.addOffset(35, cacheIdOffset);
+    flatBufferBuilder.addReference(36, realTimeActivityInfoOffset);
     return flatBufferBuilder.endObject();
   }
 
   public static final Parcelable.Creator<GraphQLFeedback> CREATOR = new GraphQLFeedback$1();
 
   private GraphQLFeedback(Parcel parcel) {
-    super(36);
+    super(37);
     // Read order mirrors writeToParcel.
     this.canViewerComment = parcel.readByte() == 1;
     this.canViewerCommentWithPhoto = parcel.readByte() == 1;
@@ -598,6 +609,7 @@ public final class GraphQLFeedback extends BaseModel implements
     this.viewerFeedbackReaction = (GraphQLFeedbackReaction) parcel.readValue(GraphQLFeedbackReaction.class.getClassLoader());
     this.viewerReactionType = parcel.readInt();
     this.cacheId = parcel.readString();
+    this.realTimeActivityInfo = (GraphQLFeedbackRealTimeActivityInfo) parcel.readValue(GraphQLFeedbackRealTimeActivityInfo.class.getClassLoader());
   }
 
   @Override
@@ -639,6 +651,7 @@ public final class GraphQLFeedback extends BaseModel implements
     parcel.writeValue(getViewerFeedbackReaction());
     parcel.writeInt(getViewerFeedbackReactionKey());
     parcel.writeString(getCacheId());
+    parcel.writeValue(getRealTimeActivityInfo());
   }
 
   @Override
@@ -647,7 +660,7 @@ public final class GraphQLFeedback extends BaseModel implements
   }
 
   private GraphQLFeedback(GraphQLFeedback$Builder builder) {
-    super(36);
+    super(37);
     this.canViewerComment = builder.canViewerComment;
     this.canViewerCommentWithPhoto = builder.canViewerCommentWithPhoto;
     this.canViewerCommentWithSticker = builder.canViewerCommentWithSticker;
@@ -684,6 +697,7 @@ public final class GraphQLFeedback extends BaseModel implements
     this.viewerFeedbackReaction = builder.viewerFeedbackReaction;
     this.viewerReactionType = builder.viewerReactionType;
     this.cacheId = builder.cacheId;
+    this.realTimeActivityInfo = builder.realTimeActivityInfo;
   }
   // The comment list and its state under the names that other generations of the code use.
 

@@ -110,6 +110,8 @@ public final class GraphQLFeedback__JsonHelper {
             graphQLFeedback.viewerReactionType = isNull ? 0 : jsonParser.getValueAsInt();
         } else if ("cache_id".equals(fieldName)) {
             graphQLFeedback.cacheId = isNull ? null : jsonParser.getText();
+        } else if ("real_time_activity_info".equals(fieldName)) {
+            graphQLFeedback.realTimeActivityInfo = GraphQLFeedbackRealTimeActivityInfo__JsonHelper.parse(jsonParser);
         } else if ("top_level_comments".equals(fieldName)) {
             graphQLFeedback.topLevelComments = (GraphQLTopLevelCommentsConnection) readWith(new GraphQLTopLevelCommentsConnectionDeserializer(), jsonParser);
         } else {
@@ -218,6 +220,10 @@ public final class GraphQLFeedback__JsonHelper {
         jsonGenerator.writeNumberField("viewer_feedback_reaction_key", graphQLFeedback.getViewerFeedbackReactionKey());
         if (graphQLFeedback.getCacheId() != null) {
             jsonGenerator.writeStringField("cache_id", graphQLFeedback.getCacheId());
+        }
+        if (graphQLFeedback.getRealTimeActivityInfo() != null) {
+            jsonGenerator.writeFieldName("real_time_activity_info");
+            GraphQLFeedbackRealTimeActivityInfo__JsonHelper.serialize(jsonGenerator, graphQLFeedback.getRealTimeActivityInfo(), true);
         }
         if (writeObjectBounds) {
             jsonGenerator.writeEndObject();

@@ -526,8 +526,7 @@ public class GraphQLHelper {
         if (feedback == null) {
             return false;
         }
-        // The feedback model holds no real-time activity info (no such field or JSON key).
-        GraphQLFeedbackRealTimeActivityInfoFields realTimeActivityInfo = null;
+        GraphQLFeedbackRealTimeActivityInfoFields realTimeActivityInfo = feedback.getRealTimeActivityInfo();
         // An activity info whose actor list is empty counts as no activity.
         if (realTimeActivityInfo == null || realTimeActivityInfo.getActorsConnection() == null || realTimeActivityInfo.getActorsConnection().getActors() == null || realTimeActivityInfo.getActorsConnection().getActors().isEmpty()) {
             return false;

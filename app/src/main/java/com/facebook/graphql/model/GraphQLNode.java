@@ -886,7 +886,7 @@ public final class GraphQLNode extends BaseModel implements TypeModel, GraphQLPe
   }
 
   /**
-   * Cached after the first read; stays null until getObjectType runs against a flat buffer.
+   * Taken from the builder, or cached after the first read from a flat buffer.
    */
   @Nullable
   GraphQLObjectType objectType;
@@ -10922,6 +10922,7 @@ public final class GraphQLNode extends BaseModel implements TypeModel, GraphQLPe
         // The position only has meaning inside the buffer assigned just above. A position from
         // some other buffer would point getNodeExtra at the wrong data.
         bufferPosition = builder.bufferPosition;
+        objectType = builder.objectType;
         image = builder.image;
         // The list reference is assigned as is, not copied. The node and the builder share the
         // same list object, so changing that list through the builder afterwards also changes what

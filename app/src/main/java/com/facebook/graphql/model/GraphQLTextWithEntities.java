@@ -5,11 +5,13 @@ import android.os.Parcel;
 import com.facebook.common.json.AutoGenJsonDeserializer;
 import com.facebook.common.json.AutoGenJsonSerializer;
 import com.facebook.common.unicode.CodePointRangeTarget;
+import com.facebook.graphql.model.fragments.GraphQLTextWithEntitiesFields;
 import com.facebook.graphql.modelutil.ImmutableListHelper;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.base.MoreObjects;
 import com.google.common.base.Objects;
+import com.google.common.collect.ImmutableList;
 import com.google.common.collect.Lists;
 
 import java.util.List;
@@ -18,7 +20,7 @@ import java.util.List;
 @AutoGenJsonSerializer
 @JsonDeserialize(using = GraphQLTextWithEntitiesDeserializer.class)
 @JsonSerialize(using = GraphQLTextWithEntitiesSerializer.class)
-public class GraphQLTextWithEntities extends GeneratedGraphQLTextWithEntities {
+public class GraphQLTextWithEntities extends GeneratedGraphQLTextWithEntities implements GraphQLTextWithEntitiesFields {
     public GraphQLTextWithEntities(String str) {
         this(new GeneratedGraphQLTextWithEntities$Builder().setText(str));
     }
@@ -69,5 +71,17 @@ public class GraphQLTextWithEntities extends GeneratedGraphQLTextWithEntities {
             }
         }
         return targets;
+    }
+
+    /** The entity ranges, under the name of the text fields (the real-time activity's sentence is read as those). */
+    @Override
+    public final ImmutableList<GraphQLEntityAtRange> getEntities() {
+        return getRanges();
+    }
+
+    /** The aggregated ranges, under the name of the text fields. */
+    @Override
+    public final ImmutableList<GraphQLAggregatedEntitiesAtRange> getAggregatedEntities() {
+        return getAggregatedRanges();
     }
 }

@@ -11,10 +11,13 @@ import android.widget.FrameLayout;
 import com.facebook.R$id;
 import com.facebook.R$layout;
 import com.facebook.base.fragment.FbFragment;
+import com.facebook.inject.ContextScope;
 import com.facebook.inject.FbInjector;
 import com.facebook.inject.InjectableComponentWithContext;
 import com.facebook.inject.InjectorLike;
+import com.facebook.inject.InjectorThreadStack;
 import com.facebook.photos.data.protocol.PhotosMetadataGraphQLInterfaces$MediaMetadata;
+import com.facebook.photos.mediagallery.dialog.MediaGalleryDialogFragment;
 import com.facebook.photos.mediagallery.tagging.MediaTaggingController;
 import com.facebook.photos.mediagallery.tagging.MediaTaggingControllerProvider;
 import com.facebook.photos.mediagallery.util.WarmupImageHelper;
@@ -101,8 +104,14 @@ public class MediaGalleryPageFragment extends FbFragment implements MediaGallery
     super.onViewCreated(view, savedInstanceState);
     imageWrapper = zoomableImageWrapperProvider.get((ZoomableImageView) view.findViewById(R$id.page_image),
         warmupImageHelper);
-    taggingController = taggingControllerProvider.createTaggingController((FrameLayout) view,
-        (ZoomableImageView) view.findViewById(R$id.page_image));
+    // Made in the gallery's context, whose tagging state the gallery set from its params.
+    InjectorThreadStack stack = MediaGalleryDialogFragment.enterGalleryContext(this);
+    try {
+      taggingController = taggingControllerProvider.createTaggingController((FrameLayout) view,
+          (ZoomableImageView) view.findViewById(R$id.page_image));
+    } finally {
+      ContextScope.exitContext(stack);
+    }
     // The chrome's listener is set only while a chrome is shown over the gallery.
     if (chromeController.getListener() != null) {
       imageWrapper.addZoomListener(chromeController.getListener());

@@ -4,17 +4,22 @@ import com.facebook.api.story.FetchSingleStoryParams$FetchType;
 import com.facebook.api.ufiservices.common.CommentLoadDirection;
 import com.facebook.api.ufiservices.common.CommentOrderType;
 import com.facebook.fbservice.service.DataFreshnessParam;
+import com.facebook.fbservice.service.OperationResult;
 import com.facebook.graphql.executor.GraphQLCachePolicy;
 import com.facebook.graphql.executor.GraphQLQueryExecutor;
 import com.facebook.graphql.executor.GraphQLRequest;
+import com.facebook.graphql.executor.GraphQLResult;
 import com.facebook.graphql.model.GraphQLComment;
 import com.facebook.graphql.model.GraphQLFeedback;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.graphql.query.TypedGraphQlQueryString;
 import com.facebook.inject.InjectorLike;
 import com.facebook.inject.Lazy;
+import com.google.common.base.Function;
 import com.google.common.collect.ImmutableSet;
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.MoreExecutors;
 
 import javax.annotation.Nullable;
 import javax.inject.Inject;
@@ -129,15 +134,20 @@ public class FeedbackLoader {
     return run(query, DataFreshnessParam.CHECK_SERVER_FOR_NEW_DATA);
   }
 
-  /** A story with its feedback and first page of comments, as the permalink shows it. */
-  public final ListenableFuture<GraphQLStory> fetchStory(
+  /**
+   * A story with its feedback and first page of comments, as the permalink shows it; the
+   * operation's result is the query's result, whose data is the story.
+   */
+  public final ListenableFuture<OperationResult> fetchStory(
       String storyId, FetchSingleStoryParams$FetchType fetchType, DataFreshnessParam freshness) {
     TypedGraphQlQueryString<GraphQLStory> query = query(GraphQLStory.class,
         "FeedbackLoaderStoryQuery", "Story {node(<story_id>){" + STORY_FIELDS + "}}");
     query.setParam("story_id", storyId)
         .setParam("after", null)
         .setParam("count", COMMENTS_PAGE_SIZE);
-    return run(query, freshness);
+    return Futures.transform(execute(query, freshness),
+        (Function<GraphQLResult<GraphQLStory>, OperationResult>) OperationResult::forSuccess,
+        MoreExecutors.directExecutor());
   }
 
   private static <T> TypedGraphQlQueryString<T> query(Class<T> model, String name, String text) {
@@ -146,10 +156,15 @@ public class FeedbackLoader {
   }
 
   private <T> ListenableFuture<T> run(TypedGraphQlQueryString<T> query, DataFreshnessParam freshness) {
+    return GraphQLQueryExecutor.unwrapResult(execute(query, freshness));
+  }
+
+  private <T> ListenableFuture<GraphQLResult<T>> execute(
+      TypedGraphQlQueryString<T> query, DataFreshnessParam freshness) {
     GraphQLRequest<T> request = GraphQLRequest.create(query).setCachePolicy(
         freshness == DataFreshnessParam.STALE_DATA_OKAY
             ? GraphQLCachePolicy.FULLY_CACHED
             : GraphQLCachePolicy.NETWORK_ONLY);
-    return GraphQLQueryExecutor.unwrapResult(queryExecutor.execute(request));
+    return queryExecutor.execute(request);
   }
 }

@@ -11,6 +11,10 @@ public final class FetchLifeEventComposerDataGraphQL
         return new FetchLifeEventComposerDataGraphQL$FBLifeEventSuggestionsQueryString();
     }
 
+    public static final FetchLifeEventComposerDataGraphQL$FBLifeEventSuggestionsAllIconsQueryString newAllIconsQueryString() {
+        return new FetchLifeEventComposerDataGraphQL$FBLifeEventSuggestionsAllIconsQueryString();
+    }
+
     public static final FetchLifeEventComposerDataGraphQL$HighSchoolEntitiesTypeAheadSuggestionsQueryString createHighSchoolEntitiesTypeAheadSuggestionsQuery() {
         return new FetchLifeEventComposerDataGraphQL$HighSchoolEntitiesTypeAheadSuggestionsQueryString();
     }
@@ -45,6 +49,10 @@ public final class FetchLifeEventComposerDataGraphQL
 
     public static final GraphQlFragmentString lifeEventFieldsFragment() {
         return new GraphQlFragmentString("LifeEventFields", "QueryFragment LifeEventFields : LifeEventTypeSuggestion {description,icon.scale(<scale>){@DefaultImageFields},icon_id,life_event_type_identifier,education_experience_type}");
+    }
+
+    public static final GraphQlFragmentString lifeEventIconsFieldsFragment() {
+        return new GraphQlFragmentString("LifeEventIconsFields", "QueryFragment LifeEventIconsFields : LifeEventIcon {category_id,icon.scale(<scale>){@DefaultImageFields},icon_id}");
     }
 
     public static final GraphQlFragmentString lifeEventCategoriesFieldsFragment() {

@@ -59,6 +59,8 @@ public final class FetchLifeEventComposerDataGraphQLModels$LifeEventFieldsModel$
 
     public final FetchLifeEventComposerDataGraphQLModels$LifeEventFieldsModel$Builder setApiIdentifier(@Nullable GraphQLLifeEventAPIIdentifier apiIdentifier) {
         this.apiIdentifier = apiIdentifier;
+        // The model reads its type from lifeEventTypeIdentifier.
+        this.lifeEventTypeIdentifier = apiIdentifier;
         return this;
     }
 

@@ -9,6 +9,10 @@ public class FetchLifeEventComposerDataGraphQLModels
         return FetchLifeEventComposerDataGraphQLModels$FBLifeEventSuggestionsQueryModel.class;
     }
 
+    public static final Class<FetchLifeEventComposerDataGraphQLModels$FBLifeEventSuggestionsAllIconsQueryModel> fbLifeEventSuggestionsAllIconsQueryModel() {
+        return FetchLifeEventComposerDataGraphQLModels$FBLifeEventSuggestionsAllIconsQueryModel.class;
+    }
+
     public static final Class<FetchLifeEventComposerDataGraphQLModels$HighSchoolEntitiesTypeAheadSuggestionsQueryModel> highSchoolEntitiesTypeAheadSuggestionsQueryModel() {
         return FetchLifeEventComposerDataGraphQLModels$HighSchoolEntitiesTypeAheadSuggestionsQueryModel.class;
     }

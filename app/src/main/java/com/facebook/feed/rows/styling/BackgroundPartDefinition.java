@@ -65,16 +65,18 @@ public class BackgroundPartDefinition extends BaseSinglePartDefinition<
       HasPositionInformation environment) {
     FeedUnit feedUnit = stylingData.feedUnit;
     int depth = feedUnit == null ? 0 : storyUtil.getDepth(feedUnit);
+    // The environment holds the previous, this and the next row's parts (as the binder context
+    // does) and this row's props, not the neighbours'.
     BackgroundStyler$Position position = stylingData.position != null
         ? stylingData.position
         : positionResolver.resolvePosition(
             feedUnit,
             depth,
-            environment.getFirstPartDefinition(),
             environment.getSecondPartDefinition(),
+            environment.getFirstPartDefinition(),
             environment.getThirdPartDefinition(),
-            environment.getFirstExtra(),
-            environment.getSecondExtra());
+            null,
+            null);
 
     Resources resources = context.getResources();
     Rect padding = toPixels(

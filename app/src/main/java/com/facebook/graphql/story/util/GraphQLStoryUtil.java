@@ -63,13 +63,15 @@ public class GraphQLStoryUtil {
   }
 
   /**
-   * How many stories hold the unit, itself included: 1 for a top-level story, 2 for a story
-   * attached to it, and 0 for a unit that is not a story, or none.
+   * How many stories hold the unit: 0 for a top-level story (and for a unit that is not a story,
+   * or none), 1 for a story attached to it.
    */
   public int getStoryLevel(@Nullable FeedUnit feedUnit) {
     int level = 0;
     if (feedUnit instanceof GraphQLStory) {
-      for (GraphQLStory story = (GraphQLStory) feedUnit; story != null; story = story.getParent()) {
+      for (GraphQLStory story = ((GraphQLStory) feedUnit).getParent();
+          story != null;
+          story = story.getParent()) {
         level++;
       }
     }
@@ -182,7 +184,7 @@ public class GraphQLStoryUtil {
 
   /** How deep the unit stands inside other stories: 0 for a top-level story. */
   public int getInnerStoryLevel(@Nullable FeedUnit feedUnit) {
-    return Math.max(0, getStoryLevel(feedUnit) - 1);
+    return getStoryLevel(feedUnit);
   }
 
   public int getNestingLevel(@Nullable GraphQLStory story) {

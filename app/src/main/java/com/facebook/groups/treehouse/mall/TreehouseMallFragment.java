@@ -264,9 +264,8 @@ public class TreehouseMallFragment extends FbFragment implements
       softPermalinkId = groupFeedId + "_" + getArguments().getString("soft_permalink_id");
       fetchPermalinkStory();
     }
-    if (arguments.containsKey("auto_pop_ufi")) {
-      autoPopUfi = arguments.getBoolean("auto_pop_ufi");
-    }
+    // A comment link (auto_pop_ufi_comment_id) asks for the post's comments too.
+    autoPopUfi = arguments.getBoolean("auto_pop_ufi", arguments.containsKey("auto_pop_ufi_comment_id"));
 
     // Only on first creation, so a recreated fragment does not count the NUX impression twice.
     if (savedInstanceState == null &&

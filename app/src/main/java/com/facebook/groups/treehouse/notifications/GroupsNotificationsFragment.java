@@ -24,6 +24,12 @@ public class GroupsNotificationsFragment
     return new GroupsNotificationsView(context);
   }
 
+  // The name that the chrome's tab list gives this tab (TreehouseTab, GroupsChromeTabsPageAdapter).
+  @Override
+  public final String getAnalyticsName() {
+    return "notifications";
+  }
+
   @Override
   public final AnalyticsTag getAnalyticsTag() {
     return AnalyticsTag.MODULE_GROUPS_NOTIFICATIONS;

@@ -12,6 +12,8 @@ import javax.annotation.Nullable;
 public interface PhotosMetadataGraphQLInterfaces$TagInfo extends Parcelable, GraphQLVisitableModel {
   public abstract boolean isConfirmed();
 
+  public abstract boolean getCanViewerRemoveTag();
+
   @Nullable
   public abstract PhotosMetadataGraphQLInterfaces$TagInfo$Location getLocation();
 }

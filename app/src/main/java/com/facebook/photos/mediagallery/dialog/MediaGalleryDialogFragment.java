@@ -15,7 +15,9 @@ import com.facebook.abtest.qe.bootstrap.framework.BaseQuickExperiment;
 import com.facebook.abtest.qe.framework.QuickExperimentControllerImpl;
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.common.util.ContextUtils;
+import com.facebook.inject.ContextScope;
 import com.facebook.inject.FbInjector;
+import com.facebook.inject.InjectorThreadStack;
 import com.facebook.photos.data.protocol.PhotosMetadataGraphQLInterfaces$MediaMetadata;
 import com.facebook.photos.mediafetcher.MediaFetcherFactory;
 import com.facebook.photos.mediafetcher.interfaces.MediaFetcher;
@@ -27,6 +29,7 @@ import com.facebook.photos.mediagallery.MediaGalleryDataSource;
 import com.facebook.photos.mediagallery.MediaGalleryPagerAdapter;
 import com.facebook.photos.mediagallery.launcher.MediaGalleryLauncherParams;
 import com.facebook.photos.mediagallery.launcher.animation.AnimationParamProvider;
+import com.facebook.photos.mediagallery.tagging.TaggingStateController;
 import com.google.common.base.Optional;
 import com.google.common.collect.ImmutableList;
 
@@ -80,6 +83,23 @@ public class MediaGalleryDialogFragment extends DialogFragment {
     }
   }
 
+  /**
+   * Enters, on the injector's stack, the context of the gallery that shows the fragment (its
+   * dialog's), so that the context-scoped objects made until ContextScope.exitContext, such as the
+   * tagging state that each gallery sets once from its params, are that gallery's own.
+   */
+  public static InjectorThreadStack enterGalleryContext(Fragment fragment) {
+    Fragment gallery = fragment;
+    while (!(gallery instanceof MediaGalleryDialogFragment)) {
+      gallery = gallery.getParentFragment();
+    }
+    FbInjector injector = FbInjector.get(fragment.getContext());
+    InjectorThreadStack stack = injector.getInjectorThreadStack();
+    ((ContextScope) injector.getInstance(ContextScope.class))
+        .enterContext(((MediaGalleryDialogFragment) gallery).getDialog().getContext(), stack);
+    return stack;
+  }
+
   @Override
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
@@ -101,6 +121,13 @@ public class MediaGalleryDialogFragment extends DialogFragment {
         : ((GeneratedMediaGalleryFetchPageSizeExperiment$Config) QuickExperimentControllerImpl.getInstance(injector)
             .getConfig((BaseQuickExperiment) GeneratedMediaGalleryFetchPageSizeExperiment.getInstance(injector)))
             .getPageSize();
+    // The pages' tagging controllers show tags and take taps to tag as the params ask.
+    InjectorThreadStack stack = enterGalleryContext(this);
+    try {
+      TaggingStateController.getController(injector).setTaggingEnabled(params.taggingEnabled);
+    } finally {
+      ContextScope.exitContext(stack);
+    }
     adapter = new MediaGalleryPagerAdapter(getChildFragmentManager(), dataSource, Optional.absent());
     pager.setAdapter(adapter);
     pager.setOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {

@@ -111,6 +111,8 @@ public class TagsView extends CustomFrameLayout {
   }
 
   private TagView createTagView(PhotosMetadataGraphQLInterfaces$TagInfoQuery$Edges tag) {
-    return new TagView(getContext(), false, false, tag.getNode().getName(), eventHandler);
+    // A tag that the viewer may remove takes a tap to show its remove button.
+    return new TagView(getContext(), tag.getTagInfo().getCanViewerRemoveTag(), false,
+        tag.getNode().getName(), eventHandler);
   }
 }

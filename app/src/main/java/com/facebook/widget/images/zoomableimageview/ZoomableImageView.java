@@ -2,9 +2,12 @@ package com.facebook.widget.images.zoomableimageview;
 
 import android.content.Context;
 import android.graphics.Matrix;
+import android.graphics.PointF;
 import android.graphics.RectF;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
+import android.view.GestureDetector;
+import android.view.MotionEvent;
 import android.widget.ImageView;
 
 import com.facebook.drawee.fbpipeline.FbDraweeView;
@@ -12,11 +15,13 @@ import com.facebook.drawee.fbpipeline.FbDraweeView;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import javax.annotation.Nullable;
+
 /**
  * Image view that shows its photo fitted to the view (or at its own size when fitting is off),
  * scaled about the view's centre by the current zoom, shifted down by the photo offset, and that
  * can be kept from zooming. The zoom stays between the minimum and maximum zoom; listeners hear
- * of each new image matrix.
+ * of each new image matrix, and of taps and long presses with the point of the photo touched.
  */
 public class ZoomableImageView extends FbDraweeView implements ZoomableView {
   private final Matrix displayMatrix = new Matrix();
@@ -29,6 +34,7 @@ public class ZoomableImageView extends FbDraweeView implements ZoomableView {
   private float scale = 1.0f;
   private float minZoom = 1.0f;
   private float maxZoom = 3.0f;
+  private final GestureDetector taps;
 
   public ZoomableImageView(Context context) {
     this(context, null);
@@ -37,6 +43,47 @@ public class ZoomableImageView extends FbDraweeView implements ZoomableView {
   public ZoomableImageView(Context context, AttributeSet attrs) {
     super(context, attrs);
     setScaleType(ImageView.ScaleType.MATRIX);
+    taps = new GestureDetector(context, new GestureDetector.SimpleOnGestureListener() {
+      @Override
+      public boolean onDown(MotionEvent e) {
+        return true;
+      }
+
+      @Override
+      public boolean onSingleTapConfirmed(MotionEvent e) {
+        for (ZoomableImageViewListener listener : listeners) {
+          listener.onClick(new PointF(e.getX(), e.getY()), imagePoint(e));
+        }
+        return true;
+      }
+
+      @Override
+      public void onLongPress(MotionEvent e) {
+        for (ZoomableImageViewListener listener : listeners) {
+          listener.onLongClick(new PointF(e.getX(), e.getY()), imagePoint(e));
+        }
+      }
+    });
+  }
+
+  @Override
+  public boolean onTouchEvent(MotionEvent event) {
+    return taps.onTouchEvent(event) || super.onTouchEvent(event);
+  }
+
+  /** The touched point of the photo, relative to its size; null outside the photo. */
+  @Nullable
+  private PointF imagePoint(MotionEvent e) {
+    if (!hasPhoto()) {
+      return null;
+    }
+    Matrix inverse = new Matrix();
+    displayMatrix.invert(inverse);
+    float[] point = {e.getX(), e.getY()};
+    inverse.mapPoints(point);
+    float x = point[0] / getPhotoWidth();
+    float y = point[1] / getPhotoHeight();
+    return x < 0 || x > 1 || y < 0 || y > 1 ? null : new PointF(x, y);
   }
 
   public void setPhotoOffset(float offset) {

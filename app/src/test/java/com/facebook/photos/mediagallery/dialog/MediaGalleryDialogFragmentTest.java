@@ -2,19 +2,30 @@ package com.facebook.photos.mediagallery.dialog;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.drawable.Drawable;
 import android.support.v4.view.ViewPager;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.facebook.auth.datastore.impl.LoggedInUserSessionManager;
+import com.facebook.groups.treehouse.chrome.GroupsUriIntentMapper;
 import com.facebook.groups.treehouse.mall.info.GroupScreens;
 import com.facebook.groups.treehouse.mall.info.TreehouseInfoAdapter;
 import com.facebook.groups.treehouse.mall.info.TreehouseInfoFragmentTest;
 import com.facebook.http.protocol.SingleMethodRunnerImpl;
+import com.facebook.inject.FbInjector;
+import com.facebook.photos.mediagallery.MediaGalleryActivity;
+import com.facebook.photos.tagging.shared.TagTypeahead;
 import com.facebook.widget.images.UrlImage;
 import com.facebook.widget.images.zoomableimageview.ZoomableImageView;
 
@@ -22,13 +33,24 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
+import java.io.FileNotFoundException;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 
 import standin.server.GraphServer;
 
-/** A photo tapped in a group's info page opens the media gallery at that photo, among its set's. */
+/**
+ * A photo tapped in a group's info page opens the media gallery at that photo, among its set's; a
+ * tap on a photo opened by its link tags a person on the server.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class MediaGalleryDialogFragmentTest {
   private GraphServer server;
@@ -90,5 +112,59 @@ public class MediaGalleryDialogFragmentTest {
     drawable.draw(new Canvas(bitmap));
     // The server draws each photo in the colour that its path picks.
     assertEquals("/photos/712.png".hashCode() & 0xffffff, bitmap.getPixel(48, 48) & 0xffffff);
+  }
+
+  private static ActivityController<MediaGalleryActivity> openPhoto(String link) {
+    Context context = RuntimeEnvironment.getApplication();
+    Intent intent = GroupsUriIntentMapper.getInstance(FbInjector.get(context)).getIntentForUri(context, link);
+    return Robolectric.buildActivity(MediaGalleryActivity.class, intent).setup();
+  }
+
+  private static void touch(View view, int action) {
+    long now = SystemClock.uptimeMillis();
+    MotionEvent event = MotionEvent.obtain(now, now, action, view.getWidth() / 2f, view.getHeight() / 2f, 0);
+    view.dispatchTouchEvent(event);
+    event.recycle();
+  }
+
+  @Test
+  public void aPersonTaggedOnThePhotoIsKeptOnTheServerAndShownAgain() throws Exception {
+    GroupScreens screens = new GroupScreens("fb://group/202");
+    ActivityController<MediaGalleryActivity> gallery = openPhoto("fb://photo/711/");
+    ZoomableImageView image = waitFor(screens, ZoomableImageView.class, view -> view.hasPhoto() && view.getWidth() > 0);
+    touch(image, MotionEvent.ACTION_DOWN);
+    touch(image, MotionEvent.ACTION_UP);
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    TagTypeahead typeahead = waitFor(screens, TagTypeahead.class, view -> true);
+    ListView people = waitFor(screens, ListView.class, view -> isIn(view, typeahead)
+        && view.getAdapter() != null && view.getAdapter().getCount() > 0);
+    people.performItemClick(people.getAdapter().getView(0, null, people), 0, 0);
+    long end = System.currentTimeMillis() + 60000;
+    while (!tags().contains("\"102\"")) {
+      assertTrue("no tag on the server", System.currentTimeMillis() < end);
+      screens.settle();
+    }
+    gallery.pause().stop().destroy();
+
+    openPhoto("fb://photo/711/");
+    waitFor(screens, TextView.class, view -> "Ben Ortiz".equals(view.getText().toString()));
+  }
+
+  private static boolean isIn(View view, View ancestor) {
+    for (Object at = view; at instanceof View; at = ((View) at).getParent()) {
+      if (at == ancestor) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  /** The photo's tags on the server; none until the first (the connection stands from then). */
+  private String tags() throws Exception {
+    try (InputStream in = new URL(server.url() + "/711/tags").openStream()) {
+      return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+    } catch (FileNotFoundException none) {
+      return "";
+    }
   }
 }

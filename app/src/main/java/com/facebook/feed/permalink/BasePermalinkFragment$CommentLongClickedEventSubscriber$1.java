@@ -6,14 +6,12 @@ import com.facebook.common.stringformat.StringFormatUtil;
 import com.facebook.common.util.ClipboardUtil;
 import com.facebook.graphql.enums.GraphQLNegativeFeedbackActionType;
 import com.facebook.graphql.model.GraphQLComment;
-import com.facebook.ufiservices.event.UfiEvents$BanUserEvent;
-import com.facebook.ufiservices.event.UfiEvents$CommentDeletionEvent;
-import com.facebook.ufiservices.event.UfiEvents$CommentEditEvent;
 import com.facebook.ufiservices.util.CommentMenuHelper$OnCommentClickListener;
 
 /**
- * Menu actions from a long-pressed comment. Delete, ban and edit are re-posted as bus events so
- * the matching subscribers handle them.
+ * Menu actions from a long-pressed comment. Delete and edit go to the fragment, which deletes
+ * the comment on the server or opens the comment editor. Ban is offered only in a page's context,
+ * which this app has none of, and leaves the comment as it is.
  */
 class BasePermalinkFragment$CommentLongClickedEventSubscriber$1 implements
 		CommentMenuHelper$OnCommentClickListener {
@@ -25,39 +23,28 @@ class BasePermalinkFragment$CommentLongClickedEventSubscriber$1 implements
 	}
 
 	@Override
-	public final void onCopyText(GraphQLComment comment) {
+	public final void onCopyComment(GraphQLComment comment) {
 		// Copies only the plain text of the comment body.
 		ClipboardUtil.copy(subscriber.fragment.getContext(), comment.getBody()
 				.getText());
 	}
 
 	@Override
-	public final void onDelete(GraphQLComment comment) {
-		// With no event bus the action is dropped silently. The same holds for ban and edit.
-		if (subscriber.fragment.eventBus != null) {
-			subscriber.fragment.eventBus.post(new UfiEvents$CommentDeletionEvent(
-					comment));
-		}
+	public final void onDeleteComment(GraphQLComment comment) {
+		subscriber.fragment.deleteComment(comment);
 	}
 
 	@Override
 	public final void onBanUser(String userId, GraphQLComment comment) {
-		if (subscriber.fragment.eventBus != null) {
-			subscriber.fragment.eventBus.post(new UfiEvents$BanUserEvent(userId,
-					comment));
-		}
 	}
 
 	@Override
-	public final void onEdit(GraphQLComment comment) {
-		if (subscriber.fragment.eventBus != null) {
-			subscriber.fragment.eventBus.post(new UfiEvents$CommentEditEvent(
-					comment));
-		}
+	public final void onEditComment(GraphQLComment comment) {
+		subscriber.fragment.editComment(comment);
 	}
 
 	@Override
-	public final void onResolveProblem(GraphQLComment comment) {
+	public final void onReportComment(GraphQLComment comment) {
 		// Builds the negative-feedback link from the comment id, the resolve-problem action and
 		// the permalink location, then opens it through the fragment's URI handler.
 		String uri = StringFormatUtil.format(FBLinks.NEGATIVE_FEEDBACK,

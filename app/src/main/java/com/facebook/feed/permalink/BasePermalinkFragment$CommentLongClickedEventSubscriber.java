@@ -1,8 +1,9 @@
 package com.facebook.feed.permalink;
 
 import com.facebook.content.event.FbEvent;
-import com.facebook.ufiservices.event.UfiEvents$CommentLongClickedEvent;
+import com.facebook.feed.util.event.UfiEvents$CommentLongClickedEvent;
 import com.facebook.feed.util.event.UfiEvents$CommentLongClickedEventSubscriber;
+import com.facebook.ufiservices.ui.FbCommentView;
 
 class BasePermalinkFragment$CommentLongClickedEventSubscriber extends UfiEvents$CommentLongClickedEventSubscriber {
 	final BasePermalinkFragment fragment;
@@ -24,7 +25,7 @@ class BasePermalinkFragment$CommentLongClickedEventSubscriber extends UfiEvents$
 	private void handle(UfiEvents$CommentLongClickedEvent event) {
 		// A new listener wraps this subscriber for each menu shown, so its actions reach the
 		// fragment through the subscriber field.
-		fragment.commentMenuHelper.showMenu(event.comment, event.view, fragment.getContext(),
+		fragment.commentMenuHelper.showCommentMenu(event.comment, (FbCommentView) event.view, fragment.getContext(),
 				new BasePermalinkFragment$CommentLongClickedEventSubscriber$1(this));
 	}
 }
