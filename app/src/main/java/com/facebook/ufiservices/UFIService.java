@@ -96,6 +96,14 @@ public class UFIService {
     return run("comment_edit", input, "comment{id,body{text}}");
   }
 
+  /** Deletes the comment; the payload holds the deleted comment's id. */
+  public final ListenableFuture<OperationResult> deleteComment(String commentId) {
+    Map<String, Object> input = new LinkedHashMap<String, Object>();
+    input.put("client_mutation_id", SafeUUIDGenerator.randomUUID().toString());
+    input.put("comment_id", commentId);
+    return run("comment_delete", input, "comment{id}");
+  }
+
   private static Map<String, Object> messageInput(String text) {
     Map<String, Object> message = new LinkedHashMap<String, Object>();
     message.put("text", text);

@@ -1,7 +1,7 @@
 package com.facebook.feed.environment;
 
 import com.facebook.multirow.api.AnyEnvironment;
-import com.facebook.feed.rows.core.parts.SinglePartDefinition;
+import com.facebook.multirow.api.PartWithIsNeeded;
 
 import javax.annotation.Nullable;
 
@@ -15,17 +15,17 @@ public interface HasPositionInformation extends AnyEnvironment {
    * information is cleared.
    */
   public void setPositionInformation(
-      SinglePartDefinition firstPartDefinition,
-      SinglePartDefinition secondPartDefinition,
-      SinglePartDefinition thirdPartDefinition,
+      PartWithIsNeeded firstPartDefinition,
+      PartWithIsNeeded secondPartDefinition,
+      PartWithIsNeeded thirdPartDefinition,
       @Nullable Object firstExtra,
       @Nullable Object secondExtra);
 
-  public SinglePartDefinition getSecondPartDefinition();
+  public PartWithIsNeeded getSecondPartDefinition();
 
-  public SinglePartDefinition getFirstPartDefinition();
+  public PartWithIsNeeded getFirstPartDefinition();
 
-  public SinglePartDefinition getThirdPartDefinition();
+  public PartWithIsNeeded getThirdPartDefinition();
 
   public @Nullable Object getFirstExtra();
 

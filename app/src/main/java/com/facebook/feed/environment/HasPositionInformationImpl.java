@@ -1,7 +1,7 @@
 package com.facebook.feed.environment;
 
-import com.facebook.feed.rows.core.parts.SinglePartDefinition;
 import com.facebook.inject.InjectorLike;
+import com.facebook.multirow.api.PartWithIsNeeded;
 
 import javax.inject.Inject;
 
@@ -12,9 +12,9 @@ public class HasPositionInformationImpl implements HasPositionInformation {
   /**
    * All five fields start null and are only replaced together through setPositionInformation.
    */
-  private SinglePartDefinition firstPart;
-  private SinglePartDefinition secondPart;
-  private SinglePartDefinition thirdPart;
+  private PartWithIsNeeded firstPart;
+  private PartWithIsNeeded secondPart;
+  private PartWithIsNeeded thirdPart;
   private Object firstItem;
   private Object secondItem;
 
@@ -30,17 +30,17 @@ public class HasPositionInformationImpl implements HasPositionInformation {
   public HasPositionInformationImpl() {}
 
   @Override
-  public final SinglePartDefinition getSecondPartDefinition() {
+  public final PartWithIsNeeded getSecondPartDefinition() {
     return secondPart;
   }
 
   @Override
-  public final SinglePartDefinition getFirstPartDefinition() {
+  public final PartWithIsNeeded getFirstPartDefinition() {
     return firstPart;
   }
 
   @Override
-  public final SinglePartDefinition getThirdPartDefinition() {
+  public final PartWithIsNeeded getThirdPartDefinition() {
     return thirdPart;
   }
 
@@ -56,9 +56,9 @@ public class HasPositionInformationImpl implements HasPositionInformation {
 
   @Override
   public final void setPositionInformation(
-      SinglePartDefinition firstPart,
-      SinglePartDefinition secondPart,
-      SinglePartDefinition thirdPart,
+      PartWithIsNeeded firstPart,
+      PartWithIsNeeded secondPart,
+      PartWithIsNeeded thirdPart,
       Object firstItem,
       Object secondItem) {
     // No validation: any argument may be null, which is how clearPositionInformation resets

@@ -33,4 +33,12 @@ public class CommentDelegate implements CommentView$ActionListener {
   public final void onCommentClicked(GraphQLComment graphQLComment) {
     controller.toggleCommentLike(graphQLComment, loggingParams, adapter);
   }
+
+  /**
+   * A confirmed delete from a hold's menu deletes the comment on the server; the adapter drops it.
+   */
+  @Override
+  public final void onDeleteComment(GraphQLComment graphQLComment) {
+    controller.deleteComment(graphQLComment, adapter);
+  }
 }

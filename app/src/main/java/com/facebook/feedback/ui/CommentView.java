@@ -1,6 +1,7 @@
 package com.facebook.feedback.ui;
 
 import android.content.Context;
+import android.content.DialogInterface;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
@@ -11,6 +12,7 @@ import com.facebook.R$id;
 import com.facebook.R$layout;
 import com.facebook.R$string;
 import com.facebook.graphql.model.GraphQLComment;
+import com.facebook.ui.dialogs.FbAlertDialogBuilder;
 import com.facebook.widget.CustomLinearLayout;
 
 /**
@@ -35,7 +37,7 @@ public class CommentView extends CustomLinearLayout {
     setContentView(R$layout.comment_layout);
 
     bodyView = (TextView) getView(R$id.comment_body);
-    // A tap goes to the action listener, a hold opens the screens about the comment; both act on
+    // A tap goes to the action listener, a hold opens the comment's menu; both act on
     // the comment shown at that moment.
     setOnClickListener(new View.OnClickListener() {
       @Override
@@ -72,8 +74,9 @@ public class CommentView extends CustomLinearLayout {
   }
 
   /**
-   * The menu lists what the comment allows: editing (when the viewer may), its edit history (when
-   * it was edited), its likers (when it has any) and its replies (when it has feedback).
+   * The menu lists what the comment allows: editing and deleting (when the viewer may), its edit
+   * history (when it was edited), its likers (when it has any) and its replies (when it has
+   * feedback).
    */
   private boolean showNavigationMenu() {
     if (navigationListener == null || comment == null) {
@@ -83,6 +86,9 @@ public class CommentView extends CustomLinearLayout {
     Menu menu = popupMenu.getMenu();
     if (comment.getCanViewerEdit()) {
       menu.add(Menu.NONE, R$string.ufiservices_edit_comment, Menu.NONE, R$string.ufiservices_edit_comment);
+    }
+    if (comment.getCanViewerDelete() && actionListener != null) {
+      menu.add(Menu.NONE, R$string.ufiservices_delete_comment, Menu.NONE, R$string.ufiservices_delete_comment);
     }
     if (comment.hasEditHistory()) {
       menu.add(Menu.NONE, R$string.ufiservices_edit_history_title, Menu.NONE, R$string.ufiservices_edit_history_title);
@@ -103,6 +109,8 @@ public class CommentView extends CustomLinearLayout {
         int id = item.getItemId();
         if (id == R$string.ufiservices_edit_comment) {
           navigationListener.onEditComment(shownComment);
+        } else if (id == R$string.ufiservices_delete_comment) {
+          confirmDelete(shownComment);
         } else if (id == R$string.ufiservices_edit_history_title) {
           navigationListener.onShowEditHistory(shownComment);
         } else if (id == R$string.ufiservices_people_who_like_this) {
@@ -115,5 +123,20 @@ public class CommentView extends CustomLinearLayout {
     });
     popupMenu.show();
     return true;
+  }
+
+  /** Asks before the delete; only the positive button deletes the comment. */
+  private void confirmDelete(final GraphQLComment shownComment) {
+    final CommentView$ActionListener listener = actionListener;
+    new FbAlertDialogBuilder(getContext())
+        .setMessage(getResources().getString(R$string.feed_confirm_delete_comment))
+        .setPositiveButton(R$string.feed_delete, new DialogInterface.OnClickListener() {
+          @Override
+          public void onClick(DialogInterface dialog, int which) {
+            listener.onDeleteComment(shownComment);
+          }
+        })
+        .setNegativeButton(R$string.feed_story_cancel, null)
+        .show();
   }
 }

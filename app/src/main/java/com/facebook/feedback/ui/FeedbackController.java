@@ -29,7 +29,7 @@ import javax.inject.Inject;
 
 /**
  * Loads a post's feedback and acts on it for a feedback screen: likes of the post and of its
- * comments, and new comments. The listeners of its fetches hear of every change it makes: a like
+ * comments, new comments and deleted ones. The listeners of its fetches hear of every change it makes: a like
  * shows at once and is undone if the server refuses it; a posted comment shows once the server
  * has it. Failures are shown through {@link FeedbackErrorUtil}.
  */
@@ -183,6 +183,30 @@ public class FeedbackController {
           @Override
           protected void handleSuccess(OperationResult result) {
             fetchFeedback(feedbackId, listener);
+          }
+
+          @Override
+          protected void handleFailure(Throwable t) {
+            errorUtil.reportError(t);
+          }
+        });
+  }
+
+  /**
+   * Deletes the comment on the server; once the server has dropped it, the adapter stops showing
+   * it.
+   */
+  public final void deleteComment(final GraphQLComment comment, final CommentAdapter adapter) {
+    if (comment.getId() == null) {
+      return;
+    }
+    tasksManager.startTask(
+        "delete_comment_" + comment.getId(),
+        futuresGenerator.deleteComment(comment.getId()),
+        new AbstractDisposableFutureCallback<OperationResult>() {
+          @Override
+          protected void handleSuccess(OperationResult result) {
+            adapter.removeComment(comment);
           }
 
           @Override

@@ -102,7 +102,9 @@ public class SingleMethodRunnerImpl implements SingleMethodRunner {
       for (NameValuePair parameter : request.parameters) {
         urlBuilder.addQueryParameter(parameter.getName(), parameter.getValue());
       }
-      return new Request.Builder().url(urlBuilder.build()).method(method, null).build();
+      // The URI form escapes what the URL form leaves bare (a query's braces), which a server's
+      // request line refuses.
+      return new Request.Builder().url(urlBuilder.build().uri().toURL()).method(method, null).build();
     }
     FormEncodingBuilder form = new FormEncodingBuilder();
     for (NameValuePair parameter : request.parameters) {

@@ -44,4 +44,9 @@ public class UFIFuturesGenerator {
   public final ListenableFuture<OperationResult> editComment(String commentId, String text) {
     return ufiService.editComment(commentId, text);
   }
+
+  /** Deletes the comment with this id. */
+  public final ListenableFuture<OperationResult> deleteComment(String commentId) {
+    return ufiService.deleteComment(commentId);
+  }
 }

@@ -1,9 +1,11 @@
 package com.facebook.feedback.ui;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.DialogInterface;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.PopupMenu;
@@ -20,9 +22,13 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
 
 import java.io.File;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 
 import standin.server.GraphServer;
 
@@ -113,5 +119,30 @@ public class DefaultFeedbackFragmentTest {
     screens = openComments("Which novel shall we read?", "Ufiservices comments 2");
     pick(screens, "Which novel shall we read?", R$string.ufiservices_reply);
     screens.waitForTexts("The short one, please");
+  }
+
+  @Test
+  public void theViewersOwnCommentIsDeletedOnTheServer() throws Exception {
+    GroupScreens screens = openComments("I can bring two copies");
+    assertTrue(comments().contains("1302"));
+    pick(screens, "I can bring two copies", R$string.ufiservices_delete_comment);
+    screens.settle();
+    ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    long end = System.currentTimeMillis() + 60000;
+    while (comments().contains("1302")
+        || screens.waitForTexts("Which novel shall we read?").contains("I can bring two copies")) {
+      assertTrue("the comment is still shown or on the server", System.currentTimeMillis() < end);
+      screens.settle();
+    }
+
+    screens.chrome.pause().stop().destroy();
+    screens = openComments("Which novel shall we read?");
+    assertFalse(screens.waitForTexts("Which novel shall we read?").contains("I can bring two copies"));
+  }
+
+  private String comments() throws Exception {
+    try (InputStream in = new URL(server.url() + "/803/comments").openStream()) {
+      return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+    }
   }
 }

@@ -17,7 +17,6 @@ import com.facebook.feed.rows.core.RowKey;
 import com.facebook.feed.rows.core.analytics.HasIsAsyncImpl;
 import com.facebook.feed.rows.core.parts.EnvironmentController;
 import com.facebook.feed.rows.core.parts.HasEnvironmentController;
-import com.facebook.feed.rows.core.parts.SinglePartDefinition;
 import com.facebook.feed.rows.core.persistence.ContextStateKey;
 import com.facebook.graphql.model.FeedUnit;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
@@ -28,6 +27,7 @@ import com.facebook.inject.InjectableComponentWithContext;
 import com.facebook.inject.InjectorLike;
 import com.facebook.multirow.api.DirtyListener;
 import com.facebook.multirow.api.DirtyUnitObserver;
+import com.facebook.multirow.api.PartWithIsNeeded;
 
 import javax.annotation.Nullable;
 import javax.inject.Inject;
@@ -155,17 +155,17 @@ public abstract class BaseFeedEnvironment implements
   }
 
   @Override
-  public final SinglePartDefinition getFirstPartDefinition() {
+  public final PartWithIsNeeded getFirstPartDefinition() {
     return positionInformationImpl.getFirstPartDefinition();
   }
 
   @Override
-  public final SinglePartDefinition getSecondPartDefinition() {
+  public final PartWithIsNeeded getSecondPartDefinition() {
     return positionInformationImpl.getSecondPartDefinition();
   }
 
   @Override
-  public final SinglePartDefinition getThirdPartDefinition() {
+  public final PartWithIsNeeded getThirdPartDefinition() {
     return positionInformationImpl.getThirdPartDefinition();
   }
 
@@ -181,9 +181,9 @@ public abstract class BaseFeedEnvironment implements
 
   @Override
   public final void setPositionInformation(
-      SinglePartDefinition firstPart,
-      SinglePartDefinition secondPart,
-      SinglePartDefinition thirdPart,
+      PartWithIsNeeded firstPart,
+      PartWithIsNeeded secondPart,
+      PartWithIsNeeded thirdPart,
       Object firstExtra,
       Object secondExtra) {
     positionInformationImpl.setPositionInformation(firstPart, secondPart, thirdPart, firstExtra,

@@ -5,7 +5,6 @@ import com.facebook.feed.environment.HasRowKey;
 import com.facebook.feed.rows.core.RowKey;
 import com.facebook.feed.rows.core.parts.EnvironmentController;
 import com.facebook.feed.rows.core.parts.PartWithViewType;
-import com.facebook.feed.rows.core.parts.SinglePartDefinition;
 import com.facebook.inject.InjectorLike;
 import com.facebook.multirow.api.AnyEnvironment;
 
@@ -55,16 +54,11 @@ public class FeedEnvironmentController implements EnvironmentController<AnyEnvir
     }
     if (environment instanceof HasPositionInformation) {
       ((HasPositionInformation) environment).setPositionInformation(
-          asSinglePart(rootPart),
-          asSinglePart(imageBlockPart),
-          asSinglePart(linkBodyPart),
+          rootPart,
+          imageBlockPart,
+          linkBodyPart,
           rootPartState,
           rootPartEnvironmentState);
     }
-  }
-
-  @Nullable
-  private static SinglePartDefinition asSinglePart(@Nullable PartWithViewType part) {
-    return part instanceof SinglePartDefinition ? (SinglePartDefinition) part : null;
   }
 }

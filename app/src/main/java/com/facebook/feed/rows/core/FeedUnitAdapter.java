@@ -284,16 +284,16 @@ public class FeedUnitAdapter<T> {
             null,
             rowKeys[position],
             environment);
-        // The environment's controller gives the environment this row's key and neighbours
-        // while the row prepares, and resets them afterwards.
+        // The environment's controller gives the environment this row's key, its neighbours and
+        // their props while the row prepares, and resets them afterwards.
         EnvironmentController<AnyEnvironment> controller =
             EnvironmentControllerUtil.updateControllerEnvironment(
                 environment,
                 viewTypePart(position - 1),
                 viewTypePart(position),
                 viewTypePart(position + 1),
-                rowProps.get(position),
-                null,
+                props(position - 1),
+                props(position + 1),
                 rowKeys[position],
                 false);
         binder.prepare(binderContexts[position]);
@@ -328,6 +328,11 @@ public class FeedUnitAdapter<T> {
     }
     Object part = rowParts.get(position);
     return part instanceof PartWithViewType ? (PartWithViewType) part : null;
+  }
+
+  @Nullable
+  private Object props(int position) {
+    return position < 0 || position >= rowProps.size() ? null : rowProps.get(position);
   }
 
   @Nullable

@@ -66,7 +66,7 @@ public class BackgroundPartDefinition extends BaseSinglePartDefinition<
     FeedUnit feedUnit = stylingData.feedUnit;
     int depth = feedUnit == null ? 0 : storyUtil.getDepth(feedUnit);
     // The environment holds the previous, this and the next row's parts (as the binder context
-    // does) and this row's props, not the neighbours'.
+    // does) and the previous and next row's props.
     BackgroundStyler$Position position = stylingData.position != null
         ? stylingData.position
         : positionResolver.resolvePosition(
@@ -75,8 +75,8 @@ public class BackgroundPartDefinition extends BaseSinglePartDefinition<
             environment.getSecondPartDefinition(),
             environment.getFirstPartDefinition(),
             environment.getThirdPartDefinition(),
-            null,
-            null);
+            environment.getFirstExtra(),
+            environment.getSecondExtra());
 
     Resources resources = context.getResources();
     Rect padding = toPixels(

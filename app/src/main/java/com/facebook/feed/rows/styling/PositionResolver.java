@@ -5,7 +5,7 @@ import android.content.Context;
 import com.facebook.common.propertybag.PropertyBag;
 import com.facebook.feed.rows.core.parts.CompoundSinglePartDefinition;
 import com.facebook.feed.rows.core.parts.MappedSinglePartDefinition;
-import com.facebook.feed.rows.core.parts.SinglePartDefinition;
+import com.facebook.feed.rows.core.props.FeedUnitProps;
 import com.facebook.graphql.model.FeedUnit;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
@@ -17,6 +17,7 @@ import com.facebook.inject.InjectorLike;
 import com.facebook.inject.InjectorThreadStack;
 import com.facebook.inject.ProvisioningException;
 import com.facebook.inject.ScopeSet;
+import com.facebook.multirow.api.PartWithIsNeeded;
 
 import javax.annotation.Nullable;
 import javax.inject.Inject;
@@ -89,7 +90,7 @@ public class PositionResolver {
         return positionResolver;
     }
 
-    public final BackgroundStyler$Position resolvePosition(@Nullable FeedUnit feedUnit, int i, SinglePartDefinition singlePartDefinition, SinglePartDefinition singlePartDefinition2, SinglePartDefinition singlePartDefinition3, Object obj, Object obj2) {
+    public final BackgroundStyler$Position resolvePosition(@Nullable FeedUnit feedUnit, int i, PartWithIsNeeded singlePartDefinition, PartWithIsNeeded singlePartDefinition2, PartWithIsNeeded singlePartDefinition3, Object obj, Object obj2) {
         BackgroundStyler$Position position;
         // With no feed unit, neighbours are ignored and only the bottom-divider flag chooses the
         // position.
@@ -108,11 +109,11 @@ public class PositionResolver {
         return position;
     }
 
-    private static BackgroundStyler$Position resolveBoxPosition(int i, int i2, SinglePartDefinition singlePartDefinition) {
+    private static BackgroundStyler$Position resolveBoxPosition(int i, int i2, PartWithIsNeeded singlePartDefinition) {
         return i > i2 ? BackgroundStyler$Position.BOX : needsBottomDivider(singlePartDefinition) ? BackgroundStyler$Position.DIVIDER_BOTTOM : BackgroundStyler$Position.TOP;
     }
 
-    private static BackgroundStyler$Position resolveBottomPosition(FeedUnit feedUnit, SinglePartDefinition singlePartDefinition) {
+    private static BackgroundStyler$Position resolveBottomPosition(FeedUnit feedUnit, PartWithIsNeeded singlePartDefinition) {
         // A bottom row stays MIDDLE when comments may follow and the story has at least one
         // comment node, so the box continues below it.
         return (maybeHasCommentsBelow(singlePartDefinition) && (feedUnit instanceof GraphQLStory) && ((GraphQLStory) feedUnit).getCommentsNodesCount() > 0) ? BackgroundStyler$Position.MIDDLE : BackgroundStyler$Position.BOTTOM;
@@ -135,7 +136,7 @@ public class PositionResolver {
     }
 
     @Nullable
-    private static FeedUnit extractFeedUnit(@Nullable SinglePartDefinition singlePartDefinition, Object obj) {
+    private static FeedUnit extractFeedUnit(@Nullable PartWithIsNeeded singlePartDefinition, Object obj) {
         // Gap parts and absent neighbours yield null. Null then goes to getDepth as the
         // neighbouring unit.
         if (singlePartDefinition == null || isGapPart(singlePartDefinition)) {
@@ -150,6 +151,10 @@ public class PositionResolver {
             obj2 = mappedSinglePartDefinition.getMapper().apply(obj2);
             singlePartDefinition2 = mappedSinglePartDefinition.getIsNeededPart();
         }
+        // A multi-row part's props wrap the unit it shows.
+        if (obj2 instanceof FeedUnitProps) {
+            obj2 = ((FeedUnitProps<?>) obj2).getFeedUnit();
+        }
         if (obj2 instanceof GraphQLStoryAttachment) {
             return ((GraphQLStoryAttachment) obj2).getParentStory();
         }
@@ -160,7 +165,7 @@ public class PositionResolver {
     }
 
     @Nullable
-    private static HasSpecialStyling getSpecialStyling(SinglePartDefinition singlePartDefinition) {
+    private static HasSpecialStyling getSpecialStyling(PartWithIsNeeded singlePartDefinition) {
         // Only one level of compound part is unwrapped before the special styling type is checked.
         if (singlePartDefinition instanceof CompoundSinglePartDefinition) {
             singlePartDefinition = ((CompoundSinglePartDefinition) singlePartDefinition).getBasePart();
@@ -168,24 +173,24 @@ public class PositionResolver {
         return singlePartDefinition instanceof HasSpecialStyling ? (HasSpecialStyling) singlePartDefinition : null;
     }
 
-    private static boolean hasSpecialStyling(SinglePartDefinition singlePartDefinition, HasSpecialStyling$SpecialStylingType specialStylingType) {
+    private static boolean hasSpecialStyling(PartWithIsNeeded singlePartDefinition, HasSpecialStyling$SpecialStylingType specialStylingType) {
         HasSpecialStyling specialStyling = getSpecialStyling(singlePartDefinition);
         return specialStyling != null && specialStyling.getSpecialStylingType() == specialStylingType;
     }
 
-    private static boolean isGapPart(SinglePartDefinition singlePartDefinition) {
+    private static boolean isGapPart(PartWithIsNeeded singlePartDefinition) {
         return hasSpecialStyling(singlePartDefinition, HasSpecialStyling$SpecialStylingType.GAP_PART_DEFINITION);
     }
 
-    private static boolean isFollowUp(SinglePartDefinition singlePartDefinition) {
+    private static boolean isFollowUp(PartWithIsNeeded singlePartDefinition) {
         return hasSpecialStyling(singlePartDefinition, HasSpecialStyling$SpecialStylingType.FOLLOWUP_FEEDUNIT);
     }
 
-    private static boolean needsBottomDivider(SinglePartDefinition singlePartDefinition) {
+    private static boolean needsBottomDivider(PartWithIsNeeded singlePartDefinition) {
         return hasSpecialStyling(singlePartDefinition, HasSpecialStyling$SpecialStylingType.NEED_BOTTOM_DIVIDER);
     }
 
-    private static boolean maybeHasCommentsBelow(SinglePartDefinition singlePartDefinition) {
+    private static boolean maybeHasCommentsBelow(PartWithIsNeeded singlePartDefinition) {
         return hasSpecialStyling(singlePartDefinition, HasSpecialStyling$SpecialStylingType.MAYBE_HAS_COMMENTS_BELOW);
     }
 }

@@ -33,7 +33,10 @@ class LoadFavoritesCursorTask implements RunnableWithName {
     try {
       // Calls getJoinedCursor even though the task is named for favorites.
       OrderedGroupCursor cursor = store.diskCache.getJoinedCursor(offset, limit);
-      future.set(cursor);
+      // A newer favorites requery cancels this one's future; the cursor then reaches no one.
+      if (!future.set(cursor)) {
+        cursor.close();
+      }
     } catch (Exception e) {
       BLog.error(GroupsStore.logClass, "Failed to load groups", e);
       future.setException(e);

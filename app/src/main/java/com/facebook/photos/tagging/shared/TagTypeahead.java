@@ -13,6 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 
 import com.facebook.tagging.data.TagTypeaheadDataSource;
+import com.facebook.tagging.data.TagTypeaheadDataSource$SourceResultsListener;
 import com.facebook.tagging.model.SetTagSuggestionsCallback;
 import com.facebook.tagging.model.TaggingProfile;
 import com.facebook.tagging.model.TaggingProfile$Type;
@@ -25,7 +26,8 @@ import javax.annotation.Nullable;
 
 /**
  * Picks whom to tag on a photo: a text field over a list of people. With no text the list holds
- * the suggestions for the tagged spot (or the default ones); typing searches the data source.
+ * the suggestions for the tagged spot (or the default ones); typing searches the data source, a
+ * remote one through its request.
  * The box sits under its anchor, the point of the photo being tagged.
  */
 public class TagTypeahead extends LinearLayout implements SetTagSuggestionsCallback {
@@ -145,15 +147,37 @@ public class TagTypeahead extends LinearLayout implements SetTagSuggestionsCallb
   }
 
   private void refresh() {
-    String text = textField.getText().toString().trim();
+    final String text = textField.getText().toString().trim();
     List<TaggingProfile> candidates;
     if (text.isEmpty()) {
       candidates = tagSuggestions.isEmpty() ? defaultTagSuggestions : tagSuggestions;
+    } else if (dataSource != null && dataSource.isRemote()) {
+      // A remote source answers later, off this thread: the list stays empty until then, and an
+      // answer shows only while the text that asked for it is still typed.
+      dataSource.requestResults(text, text, true, true, true, true, true,
+          new TagTypeaheadDataSource$SourceResultsListener() {
+            @Override
+            public void onResults(final CharSequence asked, final List<TaggingProfile> results) {
+              post(new Runnable() {
+                @Override
+                public void run() {
+                  if (results != null && text.equals(textField.getText().toString().trim())) {
+                    showCandidates(results);
+                  }
+                }
+              });
+            }
+          });
+      candidates = ImmutableList.of();
     } else if (dataSource != null) {
       candidates = dataSource.fetchResults(text, false, true, true, false, false);
     } else {
       candidates = ImmutableList.of();
     }
+    showCandidates(candidates);
+  }
+
+  private void showCandidates(List<TaggingProfile> candidates) {
     shown.clear();
     adapter.clear();
     for (TaggingProfile profile : candidates) {

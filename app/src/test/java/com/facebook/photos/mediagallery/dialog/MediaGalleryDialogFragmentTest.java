@@ -14,6 +14,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -148,6 +149,38 @@ public class MediaGalleryDialogFragmentTest {
 
     openPhoto("fb://photo/711/");
     waitFor(screens, TextView.class, view -> "Ben Ortiz".equals(view.getText().toString()));
+  }
+
+  @Test
+  public void aTypedNameFindsThePersonOnTheServerAndTagsThem() throws Exception {
+    GroupScreens screens = new GroupScreens("fb://group/202");
+    ActivityController<MediaGalleryActivity> gallery = openPhoto("fb://photo/711/");
+    ZoomableImageView image = waitFor(screens, ZoomableImageView.class, view -> view.hasPhoto() && view.getWidth() > 0);
+    touch(image, MotionEvent.ACTION_DOWN);
+    touch(image, MotionEvent.ACTION_UP);
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    TagTypeahead typeahead = waitFor(screens, TagTypeahead.class, view -> true);
+    EditText field = waitFor(screens, EditText.class, view -> isIn(view, typeahead));
+    // Not one of the viewer's suggested people: the server's tag search finds the typed name. The
+    // typeahead clears its text when it shows under the tapped point, so the name is typed until
+    // it stays.
+    ListView people = waitFor(screens, ListView.class, view -> {
+      if (field.length() == 0) {
+        field.setText("novak");
+      }
+      return isIn(view, typeahead) && view.getAdapter() != null && view.getAdapter().getCount() == 1
+          && "Dee Novak".equals(view.getAdapter().getItem(0));
+    });
+    people.performItemClick(people.getAdapter().getView(0, null, people), 0, 0);
+    long end = System.currentTimeMillis() + 60000;
+    while (!tags().contains("\"2951\"")) {
+      assertTrue("no tag on the server", System.currentTimeMillis() < end);
+      screens.settle();
+    }
+    gallery.pause().stop().destroy();
+
+    openPhoto("fb://photo/711/");
+    waitFor(screens, TextView.class, view -> "Dee Novak".equals(view.getText().toString()));
   }
 
   private static boolean isIn(View view, View ancestor) {

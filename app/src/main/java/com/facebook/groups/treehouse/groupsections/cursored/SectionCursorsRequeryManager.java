@@ -22,6 +22,7 @@ import com.facebook.groups.treehouse.groupsstore.interfaces.GroupSimpleData;
 import com.facebook.inject.InjectorLike;
 import com.facebook.ui.futures.TasksManager;
 import com.google.common.collect.ImmutableList;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -416,10 +417,12 @@ public class SectionCursorsRequeryManager implements SectionedGroupsQueryManager
   final void requeryFavorites(int afterRow, int numToFetch) {
     // Runs even while an older requery does, which may have read the table before a change; the
     // older one is cancelled once this one succeeds.
+    ListenableFuture<OrderedGroupCursor> cursor =
+        new FavoritesCursorLoader(this, numToFetch, afterRow).call();
     tasksManager.addTaskCancellingOlder(
         Tasks.REQUERY_FAVORITES_CURSOR,
-        new FavoritesCursorLoader(this, numToFetch, afterRow).call(),
-        new FavoritesCursorCallback(this, numToFetch, afterRow));
+        cursor,
+        new FavoritesCursorCallback(this, numToFetch, afterRow, cursor));
   }
 
   private void requeryFilteredGroups(
