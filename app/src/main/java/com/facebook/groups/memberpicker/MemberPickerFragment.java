@@ -82,6 +82,19 @@ public class MemberPickerFragment extends FbFragment
         }
       }
     }
+    // After a recreate, the picks kept at the save replace those of the arguments.
+    MemberPickerFragment$State saved =
+        savedInstanceState == null ? null : savedInstanceState.<MemberPickerFragment$State>getParcelable("LoadFromState");
+    if (saved != null) {
+      preselectedIds.clear();
+      preselectedIds.addAll(saved.getSelectedIds());
+    }
+  }
+
+  @Override
+  public void onSaveInstanceState(Bundle outState) {
+    super.onSaveInstanceState(outState);
+    outState.putParcelable("LoadFromState", getState());
   }
 
   @Override
@@ -166,7 +179,7 @@ public class MemberPickerFragment extends FbFragment
   /** The people picked so far. */
   public final MemberPickerFragment$State getState() {
     ImmutableList.Builder<String> picked = ImmutableList.builder();
-    if (listView == null) {
+    if (listView == null || friendIds.isEmpty()) {
       picked.addAll(preselectedIds);
     } else {
       SparseBooleanArray checked = listView.getCheckedItemPositions();

@@ -1,5 +1,6 @@
 package com.facebook.groups.memberpicker;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -25,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -103,10 +105,11 @@ public class MemberPickerFragmentTest {
     return view;
   }
 
-  private static void open(Intent intent) throws Exception {
-    Robolectric.buildActivity(
+  private static ActivityController<? extends Activity> open(Intent intent) throws Exception {
+    ActivityController<? extends Activity> controller = Robolectric.buildActivity(
         Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup();
     idle();
+    return controller;
   }
 
   @Test
@@ -136,5 +139,25 @@ public class MemberPickerFragmentTest {
       members.clear();
       texts(newest(R$id.member_list_view), members);
     }
+  }
+
+  @Test
+  public void aPickIsKeptWhenThePickerIsRecreated() throws Exception {
+    open(MembershipIntentBuilder.getInstance(FbInjector.get(RuntimeEnvironment.getApplication()))
+        .createIntent("201", true));
+    withText("Ben Ortiz");
+    newest(R$id.right_image_button_container).performClick();
+    idle();
+    ActivityController<? extends Activity> picker =
+        open(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    View friend = withText("Cleo Park");
+    ListView list = (ListView) friend.getParent();
+    list.performItemClick(friend, list.getPositionForView(friend), 0);
+    // A rotation: the recreated picker still has her ticked.
+    picker.recreate();
+    for (int i = 0; i < 50; i++) {
+      idle();
+    }
+    assertEquals(1, ((ListView) withText("Cleo Park").getParent()).getCheckedItemCount());
   }
 }

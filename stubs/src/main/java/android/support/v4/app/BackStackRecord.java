@@ -2,6 +2,7 @@
 // when asked so that popping it undoes its operations.
 package android.support.v4.app;
 
+import android.os.Bundle;
 import java.util.ArrayList;
 
 final class BackStackRecord extends FragmentTransaction implements FragmentManager.BackStackEntry, Runnable {
@@ -265,6 +266,44 @@ final class BackStackRecord extends FragmentTransaction implements FragmentManag
       }
     }
     manager.moveToState(manager.mCurState);
+  }
+
+  /** The record with its operations' fragments by key, for the manager's saved state. */
+  Bundle saveState() {
+    ArrayList<Bundle> saved = new ArrayList<>();
+    for (Op op : ops) {
+      Bundle savedOp = new Bundle();
+      savedOp.putInt("cmd", op.cmd);
+      savedOp.putString("who", op.fragment.mWho);
+      String[] removed = new String[op.removed.size()];
+      for (int i = 0; i < removed.length; i++) {
+        removed[i] = op.removed.get(i).mWho;
+      }
+      savedOp.putStringArray("removed", removed);
+      saved.add(savedOp);
+    }
+    Bundle state = new Bundle();
+    state.putString("name", name);
+    state.putInt("index", index);
+    state.putParcelableArrayList("ops", saved);
+    return state;
+  }
+
+  /** A committed back stack record made again from its saved state, over restored fragments. */
+  static BackStackRecord restore(FragmentManagerImpl manager, Bundle state) {
+    BackStackRecord record = new BackStackRecord(manager);
+    record.name = state.getString("name");
+    record.index = state.getInt("index");
+    record.addToBackStack = true;
+    record.committed = true;
+    for (Bundle savedOp : state.<Bundle>getParcelableArrayList("ops")) {
+      Op op = new Op(savedOp.getInt("cmd"), manager.activeFragment(savedOp.getString("who")));
+      for (String who : savedOp.getStringArray("removed")) {
+        op.removed.add(manager.activeFragment(who));
+      }
+      record.ops.add(op);
+    }
+    return record;
   }
 
   @Override

@@ -2,6 +2,7 @@
 package android.support.v4.app;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -135,6 +136,16 @@ public class DialogFragment extends Fragment
 
   public boolean isCancelable() {
     return mCancelable;
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    if (!mShownByMe) {
+      // Added by a transaction or made again by a recreated activity's manager: it shows until
+      // dismissed, as one that show() added.
+      mDismissed = false;
+    }
   }
 
   @Override

@@ -1,5 +1,6 @@
 // Stand-in for the Android support library (v4): an activity that hosts a fragment manager and
-// runs its fragments' lifecycle, menus, back presses and activity results with its own.
+// runs its fragments' lifecycle, menus, back presses and activity results with its own, and
+// makes its fragments again when the activity is recreated.
 package android.support.v4.app;
 
 import android.app.Activity;
@@ -16,6 +17,9 @@ import android.view.View;
 import android.view.Window;
 
 public class FragmentActivity extends Activity {
+  /** The key of the fragment manager's state in the activity's saved state. */
+  private static final String FRAGMENTS_KEY = "fragment-manager:state";
+
   /** The handler that runs committed fragment transactions. */
   final Handler a = new Handler(Looper.getMainLooper());
 
@@ -180,6 +184,10 @@ public class FragmentActivity extends Activity {
   @Override
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
+    Bundle fragments = savedInstanceState != null ? savedInstanceState.getBundle(FRAGMENTS_KEY) : null;
+    if (fragments != null) {
+      b.restoreState(fragments, this);
+    }
     b.dispatchCreate();
   }
 
@@ -211,6 +219,7 @@ public class FragmentActivity extends Activity {
   @Override
   protected void onSaveInstanceState(Bundle outState) {
     super.onSaveInstanceState(outState);
+    outState.putBundle(FRAGMENTS_KEY, b.saveState());
     b.saveAllState();
   }
 

@@ -168,8 +168,15 @@ public class ViewPager extends ViewGroup {
     populate();
     scrollToCurrent();
     if (changed) {
+      // A smooth move settles onto the page and then rests, as after a swipe.
+      if (smoothScroll) {
+        setScrollState(SCROLL_STATE_SETTLING);
+      }
       for (OnPageChangeListener l : new ArrayList<>(listeners)) {
         l.a(item);
+      }
+      if (smoothScroll) {
+        setScrollState(SCROLL_STATE_IDLE);
       }
     }
   }

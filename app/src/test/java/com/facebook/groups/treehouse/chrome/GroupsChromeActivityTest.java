@@ -1,6 +1,7 @@
 package com.facebook.groups.treehouse.chrome;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +14,8 @@ import android.widget.TextView;
 
 import com.facebook.R$id;
 import com.facebook.groups.treehouse.login.GroupsStartActivity;
+import com.facebook.groups.treehouse.mall.TreehouseMallFragment;
+import com.facebook.groups.treehouse.popover.GroupsPopoverFragment;
 import com.facebook.auth.datastore.impl.LoggedInUserSessionManager;
 import com.facebook.http.protocol.SingleMethodRunnerImpl;
 import com.facebook.inject.FbInjector;
@@ -24,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -103,5 +107,36 @@ public class GroupsChromeActivityTest {
       }
     }
     assertTrue(shown.toString(), shown.contains("Book club") && shown.contains("Cleo Park"));
+  }
+
+  @Test
+  public void aRecreatedChromeShowsTheGroupOverItAgain() throws Exception {
+    Intent intent = GroupsUriIntentMapper.getInstance(FbInjector.get(RuntimeEnvironment.getApplication()))
+        .getIntentForUri(RuntimeEnvironment.getApplication(), "fb://group/202");
+    ActivityController<GroupsChromeActivity> chrome =
+        Robolectric.buildActivity(GroupsChromeActivity.class, intent).setup();
+    GroupsPopoverFragment before = null;
+    long end = System.currentTimeMillis() + 60000;
+    while (before == null || !(before.getCurrentContentFragment() instanceof TreehouseMallFragment)) {
+      assertTrue("the group did not open", System.currentTimeMillis() < end);
+      Thread.sleep(20);
+      shadowOf(Looper.getMainLooper()).idle();
+      before = GroupsPopoverFragment.findPopover(chrome.get().getSupportFragmentManager());
+    }
+
+    // A rotation, or the system dropping the screen: the popover and its content come back.
+    chrome.recreate();
+    shadowOf(Looper.getMainLooper()).idle();
+    GroupsPopoverFragment popover = GroupsPopoverFragment.findPopover(chrome.get().getSupportFragmentManager());
+    assertNotSame(before, popover);
+    assertTrue(popover.getCurrentContentFragment() instanceof TreehouseMallFragment);
+    List<String> shown = new ArrayList<>();
+    while (!shown.contains("Next month: a short novel")) {
+      assertTrue("the recreated group shows no posts: " + shown, System.currentTimeMillis() < end);
+      Thread.sleep(20);
+      shadowOf(Looper.getMainLooper()).idle();
+      shown.clear();
+      texts(popover.getPopoverView(), shown);
+    }
   }
 }

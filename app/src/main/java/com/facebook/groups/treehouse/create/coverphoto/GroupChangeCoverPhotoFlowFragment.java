@@ -155,6 +155,9 @@ public class GroupChangeCoverPhotoFlowFragment extends FbFragment implements
     if (childFragment != null) {
       this.contentFragment = (FbFragment) childFragment;
       registerChangeListener(contentFragment);
+      if (childFragment instanceof CropStandaloneFragment) {
+        ((CropStandaloneFragment) childFragment).setListener(cropListener);
+      }
     }
     return inflater.inflate(R$layout.groups_change_cover_photo_fragment, container, false);
   }

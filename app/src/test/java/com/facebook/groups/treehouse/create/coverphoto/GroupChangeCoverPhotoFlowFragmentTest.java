@@ -156,6 +156,26 @@ public class GroupChangeCoverPhotoFlowFragmentTest {
     cropAndUpload(screens);
   }
 
+  @Test
+  public void theCropStepStillUploadsAfterARecreate() throws Exception {
+    GroupScreens screens = new GroupScreens("fb://group/201");
+    screens.waitForTexts("Trail runners");
+    screens.open(shown(View.class, R$id.cover_upsell_button));
+    screens.waitForTexts("Group select photo from gallery button");
+    search(screens, "trail");
+    screens.tap(shown(GridLayout.class, R$id.image_grid).getChildAt(0));
+    waitFor(screens, R$id.btn_done);
+    for (int i = 0; i < 20; i++) {
+      screens.settle();
+    }
+    // A rotation at the crop step: the restored step gets its listener back, and done uploads.
+    screens.chrome.recreate();
+    for (int i = 0; i < 20; i++) {
+      screens.settle();
+    }
+    cropAndUpload(screens);
+  }
+
   /** Crops the picked photo (the crop screen's done) and waits for the server to hold the cover. */
   private void cropAndUpload(GroupScreens screens) throws Exception {
     View done = waitFor(screens, R$id.btn_done);
