@@ -922,7 +922,17 @@ public final class GraphServer {
         }
         break;
       case "comment_edit":
-        object(String.valueOf(input.get("comment_id"))).put("body", input.get("message"));
+        // As a post's edit: the text that the new one replaces is kept in the comment's edit
+        // history, as an edit action's message, with the edit's time.
+        Map<String, Object> edited = object(String.valueOf(input.get("comment_id")));
+        if (edited.get("body") instanceof Map && !String.valueOf(((Map<?, ?>) edited.get("body")).get("text"))
+            .equals(String.valueOf(((Map<?, ?>) input.get("message")).get("text")))) {
+          Map<String, Object> commentEdit = make(Map.of("__type__", "EditAction",
+              "message", new LinkedHashMap<>((Map<?, ?>) edited.get("body")), "time", System.currentTimeMillis() / 1000));
+          types.add("EditAction");
+          link(edited, "edit_history", commentEdit.get("id"), true);
+        }
+        edited.put("body", input.get("message"));
         break;
       case "comment_delete":
         // The comment leaves every feedback's comments that list it (a post's or a comment's).

@@ -7,6 +7,8 @@ import com.facebook.http.protocol.ApiResponse;
 import com.facebook.http.protocol.ApiResponseType;
 import com.facebook.inject.InjectorLike;
 import com.facebook.user.model.Name;
+import com.facebook.user.model.PicSquare;
+import com.facebook.user.model.PicSquareUrlWithSize;
 import com.facebook.user.model.User;
 import com.facebook.user.model.User$Type;
 import com.facebook.user.model.UserBuilder;
@@ -21,12 +23,12 @@ import org.apache.http.message.BasicNameValuePair;
 
 /**
  * Fetches the signed-in user from the server: the viewer's actor, with its id, name and profile
- * picture, read into the user's record.
+ * picture (also as its square picture), read into the user's record.
  */
 public class GetLoggedInUserGraphQLMethod implements ApiMethod<Void, GetLoggedInUserGraphQLResult> {
 
   private static final String QUERY =
-      "Query GetLoggedInUserQuery {viewer(){actor{__type__{name},id,name,profile_picture{uri}}}}";
+      "Query GetLoggedInUserQuery {viewer(){actor{__type__{name},id,name,profile_picture{uri,width}}}}";
 
   @Inject
   public GetLoggedInUserGraphQLMethod() {
@@ -54,10 +56,13 @@ public class GetLoggedInUserGraphQLMethod implements ApiMethod<Void, GetLoggedIn
       throw new IOException("no signed-in user in the answer");
     }
     JsonNode picture = actor.get("profile_picture");
+    String pictureUri = picture == null ? null : JSONUtil.getString(picture.get("uri"));
     User user = new UserBuilder()
         .setTypeAndIdentifier(User$Type.FACEBOOK, JSONUtil.getString(actor.get("id")))
         .setName(new Name(JSONUtil.getString(actor.get("name"))))
-        .setSmallPictureUrl(picture == null ? null : JSONUtil.getString(picture.get("uri")))
+        .setSmallPictureUrl(pictureUri)
+        .setPicSquare(pictureUri == null ? null : new PicSquare(
+            new PicSquareUrlWithSize(JSONUtil.getInt(picture.get("width")), pictureUri), null, null))
         .build();
     return new GetLoggedInUserGraphQLResult(user);
   }

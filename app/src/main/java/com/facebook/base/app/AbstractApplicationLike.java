@@ -4,6 +4,7 @@ import android.app.Application;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.facebook.common.init.AppInitLockHelper;
 import com.facebook.common.process.ProcessName;
 import com.facebook.config.application.AppFbAppTypeModule;
 import com.facebook.config.application.FbAppType;
@@ -17,7 +18,8 @@ import java.util.Collections;
 /**
  * The delegate of an app that has an injector: on create it makes the app type current, builds the
  * injector from the module list of its process and a module that binds the app type, then, once
- * the main thread is free, runs the deferred start.
+ * the main thread is free, runs the deferred start and opens the app's init lock, on which work
+ * that needs the app initialized waits.
  */
 public abstract class AbstractApplicationLike extends ApplicationLike {
 
@@ -53,6 +55,7 @@ public abstract class AbstractApplicationLike extends ApplicationLike {
       @Override
       public void run() {
         onDeferredInitialize();
+        AppInitLockHelper.onAppInitialized(injector);
         registerBadgeListener();
       }
     });

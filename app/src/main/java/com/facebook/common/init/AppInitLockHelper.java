@@ -12,6 +12,11 @@ public final class AppInitLockHelper {
   private AppInitLockHelper() {
   }
 
+  /** Opens the app's lock: the app has initialized (its start calls this). */
+  public static void onAppInitialized(FbInjector injector) {
+    AppInitLock.getInstance(injector).start();
+  }
+
   public static void waitForInitialization(Context context) {
     AppInitLock.getInstance(FbInjector.get(context)).waitForInit();
   }

@@ -34,7 +34,7 @@ public class FeedbackLoader {
   /** A comment's own fields, without its feedback. */
   private static final String COMMENT_OWN_FIELDS =
       "id,created_time,body{text},author{__type__{name},id,name,profile_picture{uri}},"
-          + "can_viewer_delete,can_viewer_edit,";
+          + "can_viewer_delete,can_viewer_edit,edit_history{count},";
 
   /** The comment fields that the comment rows show. */
   static final String COMMENT_FIELDS =

@@ -274,8 +274,24 @@ public class Fragment implements ComponentCallbacks, View.OnCreateContextMenuLis
 
   public void onActivityResult(int requestCode, int resultCode, Intent data) {}
 
+  /** The host's inflater, whose fragment tags make fragments of this fragment's child manager. */
   public LayoutInflater getLayoutInflater(Bundle savedInstanceState) {
-    return mHost.e().cloneInContext(mHost.a());
+    LayoutInflater inflater = mHost.e().cloneInContext(mHost.a());
+    inflater.setFactory2(
+        new LayoutInflater.Factory2() {
+          @Override
+          public View onCreateView(View parent, String name, Context context, AttributeSet attrs) {
+            return "fragment".equals(name)
+                ? ((FragmentManagerImpl) getChildFragmentManager()).onCreateView(parent, name, context, attrs)
+                : null;
+          }
+
+          @Override
+          public View onCreateView(String name, Context context, AttributeSet attrs) {
+            return onCreateView(null, name, context, attrs);
+          }
+        });
+    return inflater;
   }
 
   public void onInflate(Context context, AttributeSet attrs, Bundle savedInstanceState) {

@@ -1,6 +1,7 @@
 // Stand-in for the Android support library (v4): an activity that hosts a fragment manager and
 // runs its fragments' lifecycle, menus, back presses and activity results with its own, and
-// makes its fragments again when the activity is recreated.
+// makes its fragments again when the activity is recreated; its layouts' fragment tags make
+// fragments of its fragment manager.
 package android.support.v4.app;
 
 import android.app.Activity;
@@ -10,6 +11,7 @@ import android.content.res.Configuration;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import android.util.AttributeSet;
 import android.util.SparseArray;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -73,6 +75,12 @@ public class FragmentActivity extends Activity {
     void k() {
       supportInvalidateOptionsMenu();
     }
+  }
+
+  @Override
+  public View onCreateView(View parent, String name, Context context, AttributeSet attrs) {
+    View view = b.onCreateView(parent, name, context, attrs);
+    return view != null ? view : super.onCreateView(parent, name, context, attrs);
   }
 
   public FragmentManager getSupportFragmentManager() {

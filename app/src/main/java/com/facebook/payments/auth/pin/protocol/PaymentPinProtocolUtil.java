@@ -88,7 +88,8 @@ public class PaymentPinProtocolUtil {
     return backgroundExecutor.submit(new Callable<PaymentPin>() {
       @Override
       public PaymentPin call() throws Exception {
-        return new PaymentPin(textOf(apiMethodRunner.run(jsonRequestMethod, request), "id"));
+        JsonNode pins = apiMethodRunner.run(jsonRequestMethod, request).get("data");
+        return new PaymentPin(pins == null || pins.size() == 0 ? null : textOf(pins.get(0), "id"));
       }
     });
   }
