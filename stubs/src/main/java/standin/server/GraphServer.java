@@ -315,6 +315,17 @@ public final class GraphServer {
     if (!add && !method.equals("DELETE")) {
       throw new Failure(405, "unknown call: " + method);
     }
+    if (obj.get("pin") != null) {
+      // A payment PIN's check, change or removal gives the PIN (a change, the old one as old_pin):
+      // one that isn't the PIN is refused, and a check changes nothing.
+      String given = connection == null && add ? params.remove("old_pin") : params.get("pin");
+      if (given != null && !given.equals(obj.get("pin"))) {
+        throw new Failure(400, "wrong PIN");
+      }
+      if (add && "verify".equals(connection)) {
+        return answer;
+      }
+    }
     if (connection == null) {
       if (add) {
         if (objects.containsKey(params.get("cover_photo"))) {
