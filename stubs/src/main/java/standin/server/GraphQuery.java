@@ -22,7 +22,8 @@ import java.util.regex.Pattern;
  * calls that {@link #keep} names filter it (`named` by name; `of_paginatable_type` and `of_type`,
  * by the node's type, and `page_category`, by the node's `page_category`: one of those that the
  * call's arguments name, each one or several joined by commas), it is ordered (`orderby`, by the
- * named node fields, greatest first; `order_by(chrono)`, newest first) and paged (`after`,
+ * named node fields, greatest first; `order_by(chrono)`, newest first; each edge's `sort_key` ranks it
+ * in that order) and paged (`after`,
  * `before`, `first`, `last`, by cursor; `interesting_substories(<n>)` as `first`, with
  * `remaining_count` the nodes after the page). Its other calls are the request's arguments and
  * filter nothing. A field with `.if(<p>)` is answered only where the value is true, with
@@ -452,6 +453,11 @@ final class GraphQuery {
     if (String.valueOf(call(f, "order_by")).contains("chrono")) {
       edges.sort(Comparator.comparing(e -> sortKey(e.get("node"), "creation_time"), Comparator.reverseOrder()));
     }
+    // An edge's sort key ranks it in that order, the first greatest; its place from the end, so a
+    // node that joins the head ranks above the ones the client holds.
+    for (int i = 0; i < edges.size(); i++) {
+      edges.get(i).putIfAbsent("sort_key", String.format("%010d", edges.size() - i));
+    }
     int start = 0;
     int end = edges.size();
     for (int i = 0; i < edges.size(); i++) {
@@ -509,8 +515,9 @@ final class GraphQuery {
    * ({@code is_currently_selected}); {@code for_sale_status} the stories whose item is in that
    * state ({@link #forSaleStatus}); {@code upcoming(true)} and {@code past(true)} the events that
    * start after, or before, now; {@code exclude_event} all but that event; {@code find_entities}
-   * those of the ids. Every other call is an argument of the request (a place, a context, a size,
-   * a time window) and filters nothing.
+   * those of the ids; {@code page}, {@code user} and {@code booking_status} the appointments of
+   * that page, customer or state, {@code booking_time} those ahead or past. Every other call is
+   * an argument of the request (a place, a context, a size, a time window) and filters nothing.
    */
   private boolean keep(Field f, Map<String, Object> edge, Object node) {
     Map<?, ?> fields = node instanceof Map ? (Map<?, ?>) node : Map.of();
@@ -576,6 +583,23 @@ final class GraphQuery {
           break;
         case "for_sale_status":
           if (!String.valueOf(want).equalsIgnoreCase(forSaleStatus(fields))) {
+            return false;
+          }
+          break;
+        case "page":
+        case "user":
+        case "booking_status":
+          // Appointments with one page, of one customer, or in one state: the node's field (an
+          // id, or the state) is the call's value.
+          if (!String.valueOf(want).equalsIgnoreCase(String.valueOf(fields.get(name)))) {
+            return false;
+          }
+          break;
+        case "booking_time":
+          // Appointments that start from now on (FUTURE_ONLY), or before now (PAST_ONLY).
+          Object time = fields.get("start_time");
+          boolean future = time instanceof Number && ((Number) time).longValue() >= System.currentTimeMillis() / 1000;
+          if (future != String.valueOf(want).startsWith("FUTURE")) {
             return false;
           }
           break;

@@ -26,6 +26,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.TreeMap;
 import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -47,7 +48,8 @@ import javax.imageio.ImageIO;
  * group where the viewer's posts wait for an admin's approval joins its pending stories; a POST to an
  * event's {@code attending}, {@code maybe} or {@code declined} is the viewer's answer; a POST to a
  * photo's {@code tags} naming a profile ({@code to}) tags it at {@code x}, {@code y}), DELETE
- * removes it or them. A POST with a file (a multipart form) adds a photo of it to the connection
+ * removes it or them (an item in the viewer's {@code saved_items} reads back as saved in its
+ * {@code save_info}). A POST with a file (a multipart form) adds a photo of it to the connection
  * (posted to a group, the photo is also a story of the group's);
  * {@code GET} of an image path serves an upload that the server keeps, or else a small image of
  * one colour (a field {@code uri} that holds a path answers as one under the server's URL).
@@ -449,6 +451,12 @@ public final class GraphServer {
       link(obj, connection, params.get("to"), false);
       list(obj, connection).add(new LinkedHashMap<>(Map.of("node", params.get("to"), "tag", tag)));
       return answer;
+    }
+    if (connection.equals("saved_items") && objects.containsKey(params.get("item_id"))
+        && objects.get(params.get("item_id")).get("save_info") instanceof Map) {
+      // An item that the viewer saves or unsaves: its save info reads back the viewer's state.
+      ((Map<String, Object>) objects.get(params.get("item_id")).get("save_info"))
+          .put("viewer_save_state", add ? "SAVED" : "NOT_SAVED");
     }
     boolean named = false;
     for (String value : params.values()) {
@@ -1002,6 +1010,38 @@ public final class GraphServer {
         }
         payload.put("stories", seen);
         break;
+      case "page_review_create":
+      case "page_review_delete":
+        // The actor's review of the page: a new one takes the place of the one the actor had, a
+        // delete takes it out; the page's star rating is then that of the reviews it lists.
+        Map<String, Object> reviewed = object(String.valueOf(input.get("page_id")));
+        Object previous = reviewed.remove("viewer_recommendation");
+        if (previous != null) {
+          link(reviewed, "recommendations", previous, false);
+          link(reviewed, "friends_reviews", previous, false);
+        }
+        if (call.equals("page_review_create")) {
+          Map<String, Object> reviewFeedback = new LinkedHashMap<>();
+          reviewFeedback.put("__type__", "Feedback");
+          reviewFeedback.put("can_viewer_like", true);
+          reviewFeedback.put("can_viewer_comment", true);
+          reviewFeedback.put("likers", new ArrayList<>());
+          types.add("Feedback");
+          Map<String, Object> review = new LinkedHashMap<>();
+          review.put("__type__", "Review");
+          review.put("rating", input.get("rating"));
+          review.put("value", Collections.singletonMap("text", input.get("text")));
+          review.put("creation_time", System.currentTimeMillis() / 1000);
+          review.put("creator", actorId);
+          review.put("feedback", make(reviewFeedback).get("id"));
+          types.add("Review");
+          Object reviewId = make(review).get("id");
+          object(String.valueOf(review.get("feedback"))).put("legacy_api_post_id", String.valueOf(reviewId));
+          reviewed.put("viewer_recommendation", reviewId);
+          linkFirst(reviewed, "recommendations", reviewId);
+        }
+        rate(reviewed);
+        break;
       case "viewer_update_groups_app_push_environment":
         object(String.valueOf(input.get("user_id"))).put("groups_app_push_environment", input.get("environment"));
         break;
@@ -1009,6 +1049,34 @@ public final class GraphServer {
         throw new Failure(400, "unknown call: Mutation " + call);
     }
     return payload;
+  }
+
+  /** The page's star rating from the ratings of the reviews it lists: average, count, histogram. */
+  private void rate(Map<String, Object> page) {
+    Map<Integer, Integer> counts = new TreeMap<>(Collections.reverseOrder());
+    double sum = 0;
+    int rated = 0;
+    for (Object item : list(page, "recommendations")) {
+      Object rating = object(String.valueOf(id(item))).get("rating");
+      if (rating instanceof Number) {
+        counts.merge(((Number) rating).intValue(), 1, Integer::sum);
+        sum += ((Number) rating).doubleValue();
+        rated++;
+      }
+    }
+    List<Object> histogram = new ArrayList<>();
+    for (Map.Entry<Integer, Integer> e : counts.entrySet()) {
+      Map<String, Object> bar = new LinkedHashMap<>();
+      bar.put("value", e.getKey());
+      bar.put("count", e.getValue());
+      histogram.add(bar);
+    }
+    Map<String, Object> overall = new LinkedHashMap<>();
+    overall.put("value", rated == 0 ? 0 : sum / rated);
+    overall.put("scale", 5);
+    overall.put("rating_count", rated);
+    overall.put("histogram", histogram);
+    page.put("overall_star_rating", overall);
   }
 
   /** The member that a call names, by member_id or user_id. */

@@ -7,6 +7,7 @@ import com.facebook.events.create.EventCreationCategorySelectionFragmentFactoryI
 import com.facebook.events.create.EventCreationHostSelectionFragmentFactoryInitializer;
 import com.facebook.feed.activity.NewsFeedFragmentFactoryInitializer;
 import com.facebook.feed.permalink.CommentPermalinkFragmentFactoryInitializer;
+import com.facebook.feed.permalink.StoryPermalinkFragmentFactoryInitializer;
 import com.facebook.groups.docsandfiles.GroupsDocsAndFilesFragmentFactoryInitializer;
 import com.facebook.groups.editfavorites.GroupEditFavoritesFragmentFactoryInitializer;
 import com.facebook.groups.editsettings.GroupEditSettingsFragmentFactoryInitializer;
@@ -31,6 +32,7 @@ import com.facebook.maps.GenericMapsFragmentAndUriIntentBuilder;
 import com.facebook.messaging.professionalservices.booking.fragments.ProfessionalServicesBookingFragmentFactoryInitializer;
 import com.facebook.notifications.widget.NotificationFragmentFactoryInitializer;
 import com.facebook.quickpromotion.ui.QuickPromotionFragmentFactoryInitializer;
+import com.facebook.reviews.ui.ReviewsFragmentFactoryInitializer;
 import com.facebook.vault.momentsupsell.uri.MomentsUpsellPromotionFragmentFactoryInitializer;
 
 import java.util.Set;
@@ -74,8 +76,8 @@ public class STATICDI_MULTIBIND_PROVIDER$IFragmentFactoryInitializer implements 
      */
     public static Set<IFragmentFactoryInitializer> createInitializers(InjectorLike builderInjector) {
         InjectorLike injector = builderInjector;
-      // The capacity of 28 matches the number of add calls below; change both together.
-      MultiBinderSet<IFragmentFactoryInitializer> multibinder = new MultiBinderSet<>(28);
+      // The capacity of 30 matches the number of add calls below; change both together.
+      MultiBinderSet<IFragmentFactoryInitializer> multibinder = new MultiBinderSet<>(30);
         multibinder.add(FriendVoteInviteFragmentFactoryInitializer.getInstance(injector));
         multibinder.add(HoursPickerFragmentFactoryInitializer.getInstance(injector));
         multibinder.add(SuggestEditsFragmentFactoryInitializer.getInstance(injector));
@@ -83,6 +85,7 @@ public class STATICDI_MULTIBIND_PROVIDER$IFragmentFactoryInitializer implements 
         multibinder.add(EventCreationHostSelectionFragmentFactoryInitializer.getInstance(injector));
         multibinder.add(NewsFeedFragmentFactoryInitializer.getInstance(injector));
         multibinder.add(CommentPermalinkFragmentFactoryInitializer.getInstance(injector));
+        multibinder.add(StoryPermalinkFragmentFactoryInitializer.getInstance(injector));
         multibinder.add(GroupsDocsAndFilesFragmentFactoryInitializer.getInstance(injector));
         multibinder.add(GroupEditFavoritesFragmentFactoryInitializer.getInstance(injector));
         multibinder.add(GroupEditSettingsFragmentFactoryInitializer.getInstance(injector));
@@ -105,6 +108,7 @@ public class STATICDI_MULTIBIND_PROVIDER$IFragmentFactoryInitializer implements 
         multibinder.add(QuickPromotionFragmentFactoryInitializer.getInstance(injector));
         multibinder.add(MomentsUpsellPromotionFragmentFactoryInitializer.getInstance(injector));
         multibinder.add(ProfessionalServicesBookingFragmentFactoryInitializer.getInstance(injector));
+        multibinder.add(ReviewsFragmentFactoryInitializer.getInstance(injector));
         return multibinder;
     }
 }

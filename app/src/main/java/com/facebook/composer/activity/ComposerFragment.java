@@ -145,10 +145,10 @@ public class ComposerFragment extends FbFragment {
     return false;
   }
 
-  /** Publishing needs some text or media. */
+  /** Publishing needs some text or media; a share may always be published. */
   void onStatusChanged() {
     if (publishButton != null) {
-      publishButton.setEnabled(hasStatusText() || !attachedMedia().isEmpty());
+      publishButton.setEnabled(hasStatusText() || !attachedMedia().isEmpty() || isShare());
     }
   }
 
@@ -162,7 +162,7 @@ public class ComposerFragment extends FbFragment {
 
   /** Hands the status back to the launcher under the session's id and closes the composer. */
   void publish() {
-    if (!hasStatusText() && attachedMedia().isEmpty()) {
+    if (!hasStatusText() && attachedMedia().isEmpty() && !isShare()) {
       return;
     }
     String status = statusView.getText().toString();
@@ -200,6 +200,12 @@ public class ComposerFragment extends FbFragment {
     Activity activity = getHostingActivity();
     activity.setResult(Activity.RESULT_OK, result);
     activity.finish();
+  }
+
+  private boolean isShare() {
+    ComposerConfiguration configuration =
+        getArguments() != null ? getArguments().getParcelable("extra_composer_configuration") : null;
+    return configuration != null && configuration.getComposerType() == ComposerType.SHARE;
   }
 
   private boolean hasStatusText() {

@@ -4,11 +4,11 @@ import android.content.Context;
 import android.view.View;
 
 import com.facebook.composer.activity.ComposerLauncherImpl;
-import com.facebook.graphql.model.GraphQLHelper;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.inject.InjectorLike;
 import com.facebook.ipc.composer.intent.ComposerConfiguration;
 import com.facebook.ipc.composer.intent.ComposerConfigurationFactory;
+import com.facebook.ipc.composer.intent.ComposerShareParams$Builder;
 import com.facebook.ipc.composer.launch.ComposerLauncher;
 import com.facebook.ipc.composer.model.ComposerSourceSurface;
 import com.facebook.ipc.composer.model.ComposerSourceType;
@@ -17,8 +17,8 @@ import javax.annotation.Nullable;
 import javax.inject.Inject;
 
 /**
- * Opens the composer to share a story: the share composer is titled after the kind of object the
- * story shares, and the story is attached to the new post.
+ * Opens the composer to share a story: the share composer's params name what the story shares, and
+ * the story is attached to the new post.
  */
 public class ShareLauncher {
   private final ComposerLauncher composerLauncher;
@@ -53,8 +53,12 @@ public class ShareLauncher {
 
   private void open(GraphQLStory story, Context context, ComposerSourceType sourceType) {
     GraphQLStory sharedStory = story.getShareStory() != null ? story.getShareStory() : story;
-    ComposerConfiguration configuration = configurationFactory.createShareConfiguration(
-        sourceType, GraphQLHelper.getTypeTag(sharedStory.getShareable()), sharedStory);
+    // A share composer carries share params (the configuration refuses one without them), which
+    // name the shared story's shareable.
+    ComposerConfiguration configuration = ComposerConfigurationFactory.createShareConfigurationBuilder(
+            sourceType, new ComposerShareParams$Builder().setShareable(sharedStory.getShareable()).build())
+        .setAttachedStory(sharedStory)
+        .build();
     composerLauncher.launchComposer(null, configuration, context);
   }
 }

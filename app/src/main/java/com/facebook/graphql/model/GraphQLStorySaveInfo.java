@@ -12,6 +12,7 @@ import com.facebook.graphql.modelutil.BaseModel;
 import com.facebook.graphql.modelutil.TypeModel;
 import com.facebook.graphql.visitor.GraphQLModelMutatingVisitor;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
+import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.google.common.collect.ImmutableList;
 
 import java.util.List;
@@ -25,6 +26,7 @@ import javax.annotation.Nullable;
  * description_for_unsave_all, 6 items_for_save_all, 7 story_save_nux_type, 8
  * story_save_nux_min_consume_duration, 9 story_save_nux_max_consume_duration.
  */
+@JsonDeserialize(using = GraphQLStorySaveInfoDeserializer.class)
 public final class GraphQLStorySaveInfo extends BaseModel implements TypeModel, GraphQLVisitableModel {
   GraphQLStorySaveType storySaveType;
   GraphQLSavedState viewerSaveState;

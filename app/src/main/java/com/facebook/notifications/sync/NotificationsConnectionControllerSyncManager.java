@@ -6,6 +6,7 @@ import com.facebook.graphql.executor.GraphQLQueryExecutor;
 import com.facebook.graphql.query.GraphQlQueryString;
 import com.facebook.inject.InjectorLike;
 import com.facebook.notifications.provider.GraphQLNotificationsContentProviderHelper;
+import com.facebook.notifications.util.JewelCounters;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import javax.annotation.Nullable;
@@ -24,8 +25,9 @@ public class NotificationsConnectionControllerSyncManager extends NotificationsS
   @Inject
   public NotificationsConnectionControllerSyncManager(
       GraphQLQueryExecutor queryExecutor,
-      GraphQLNotificationsContentProviderHelper contentProviderHelper) {
-    super(queryExecutor, contentProviderHelper);
+      GraphQLNotificationsContentProviderHelper contentProviderHelper,
+      JewelCounters jewelCounters) {
+    super(queryExecutor, contentProviderHelper, jewelCounters);
   }
 
   public static NotificationsConnectionControllerSyncManager getInstance(@Nullable InjectorLike injector) {
@@ -35,7 +37,8 @@ public class NotificationsConnectionControllerSyncManager extends NotificationsS
           InjectorLike applicationInjector = injector.getApplicationInjector();
           instance = new NotificationsConnectionControllerSyncManager(
               GraphQLQueryExecutor.getInstance(applicationInjector),
-              GraphQLNotificationsContentProviderHelper.getInstance(applicationInjector));
+              GraphQLNotificationsContentProviderHelper.getInstance(applicationInjector),
+              JewelCounters.getInstance(applicationInjector));
         }
       }
     }
@@ -59,7 +62,7 @@ public class NotificationsConnectionControllerSyncManager extends NotificationsS
     return new GraphQlQueryString(
         "DeltaNotificationsQuery",
         new String[] {"Query DeltaNotificationsQuery {viewer{notification_stories.before(<before>).last(<last>)"
-            + "{edges{cursor,show_in_dash,node{" + NotificationsSyncManagerImpl.STORY_FIELDS + "}}}}}"},
+            + "{unseen_count,edges{cursor,show_in_dash,node{" + NotificationsSyncManagerImpl.STORY_FIELDS + "}}}}}"},
         "viewer",
         null,
         null).addStringParam("before", beforeCursor).addNumberParam("last", count);

@@ -12,6 +12,8 @@ import com.facebook.inject.InjectorLike;
 import com.facebook.notifications.model.NotificationStories;
 import com.facebook.notifications.protocol.FetchGraphQLNotificationsResult;
 import com.facebook.notifications.provider.GraphQLNotificationsContentProviderHelper;
+import com.facebook.notifications.util.JewelCounters;
+import com.facebook.notifications.util.JewelCounters$Jewel;
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.google.common.base.Function;
@@ -41,6 +43,7 @@ public abstract class NotificationsSyncManager {
 
   private final GraphQLQueryExecutor queryExecutor;
   private final GraphQLNotificationsContentProviderHelper contentProviderHelper;
+  private final JewelCounters jewelCounters;
   private final ObjectMapper objectMapper = new ObjectMapper();
   /**
    * Stores the answers off the caller's thread: an answer that comes before the store is added to
@@ -63,9 +66,11 @@ public abstract class NotificationsSyncManager {
 
   protected NotificationsSyncManager(
       GraphQLQueryExecutor queryExecutor,
-      GraphQLNotificationsContentProviderHelper contentProviderHelper) {
+      GraphQLNotificationsContentProviderHelper contentProviderHelper,
+      JewelCounters jewelCounters) {
     this.queryExecutor = queryExecutor;
     this.contentProviderHelper = contentProviderHelper;
+    this.jewelCounters = jewelCounters;
   }
 
   public static NotificationsSyncManager getInstance(InjectorLike injector) {
@@ -106,7 +111,8 @@ public abstract class NotificationsSyncManager {
 
   /**
    * Sends the query, whose answer holds the viewer's notification_stories connection, and writes
-   * its edges through the content provider helper.
+   * its edges through the content provider helper; the connection's unseen count is the
+   * notifications jewel count.
    */
   protected final ListenableFuture<OperationResult> fetchAndStore(
       final ViewerContext viewerContext, GraphQlQueryString query) {
@@ -118,6 +124,11 @@ public abstract class NotificationsSyncManager {
         ImmutableList<GraphQLNotificationStoriesEdge> edges = parseEdges(graphQLResult.getData());
         contentProviderHelper.insertNotifications(
             viewerContext.getUserId(), edges, graphQLResult.getClientTimeMs());
+        int unseenCount = graphQLResult.getData() == null ? -1
+            : graphQLResult.getData().path("notification_stories").path("unseen_count").asInt(-1);
+        if (unseenCount >= 0) {
+          jewelCounters.setCount(JewelCounters$Jewel.NOTIFICATIONS, unseenCount);
+        }
         return OperationResult.forSuccess(new FetchGraphQLNotificationsResult(
             new NotificationStories(edges), graphQLResult.getFreshness(), graphQLResult.getClientTimeMs()));
       }

@@ -6,6 +6,7 @@ import com.facebook.graphql.executor.GraphQLQueryExecutor;
 import com.facebook.graphql.query.GraphQlQueryString;
 import com.facebook.inject.InjectorLike;
 import com.facebook.notifications.provider.GraphQLNotificationsContentProviderHelper;
+import com.facebook.notifications.util.JewelCounters;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import javax.annotation.Nullable;
@@ -20,8 +21,9 @@ public class NotificationsSyncManagerImpl extends NotificationsSyncManager {
   @Inject
   public NotificationsSyncManagerImpl(
       GraphQLQueryExecutor queryExecutor,
-      GraphQLNotificationsContentProviderHelper contentProviderHelper) {
-    super(queryExecutor, contentProviderHelper);
+      GraphQLNotificationsContentProviderHelper contentProviderHelper,
+      JewelCounters jewelCounters) {
+    super(queryExecutor, contentProviderHelper, jewelCounters);
   }
 
   public static NotificationsSyncManagerImpl getInstance(@Nullable InjectorLike injector) {
@@ -31,7 +33,8 @@ public class NotificationsSyncManagerImpl extends NotificationsSyncManager {
           InjectorLike applicationInjector = injector.getApplicationInjector();
           instance = new NotificationsSyncManagerImpl(
               GraphQLQueryExecutor.getInstance(applicationInjector),
-              GraphQLNotificationsContentProviderHelper.getInstance(applicationInjector));
+              GraphQLNotificationsContentProviderHelper.getInstance(applicationInjector),
+              JewelCounters.getInstance(applicationInjector));
         }
       }
     }
@@ -56,7 +59,7 @@ public class NotificationsSyncManagerImpl extends NotificationsSyncManager {
     return new GraphQlQueryString(
         "FirstNotificationsQuery",
         new String[] {"Query FirstNotificationsQuery {viewer{notification_stories.first(<first>)"
-            + "{edges{cursor,show_in_dash,node{" + STORY_FIELDS + "}}}}}"},
+            + "{unseen_count,edges{cursor,show_in_dash,node{" + STORY_FIELDS + "}}}}}"},
         "viewer",
         null,
         null).addNumberParam("first", count);

@@ -63,7 +63,7 @@ public class ReviewsSection extends ReviewsListBaseSection {
             ReviewFragmentsInterfaces$ReviewWithFeedback review = (ReviewFragmentsInterfaces$ReviewWithFeedback) this.reviews.get(i);
             // Reviews without feedback are skipped; feedbackId must not be null, since equals is
             // called on it.
-            if (review.getFeedback() != null && feedbackId.equals(review.getFeedback().getId())) {
+            if (review.getFeedback() != null && feedbackId.equals(review.getFeedback().getPrimaryKey())) {
                 // Returns the first match; for example, a match at the third review gives position
                 // 2.
                 return Pair.create(Integer.valueOf(i), review);

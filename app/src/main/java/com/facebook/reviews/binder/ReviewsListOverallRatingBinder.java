@@ -1,5 +1,6 @@
 package com.facebook.reviews.binder;
 
+import com.facebook.inject.InjectorLike;
 import com.facebook.reviews.protocol.graphql.PageReviewsFragmentsInterfaces$PageOverallStarRating;
 import com.facebook.reviews.ui.ReviewsListOverallRatingView;
 import com.facebook.reviews.util.helper.ReviewsGraphQLHelper;
@@ -22,5 +23,10 @@ public class ReviewsListOverallRatingBinder {
           ReviewsGraphQLHelper.getStarRatingHistogram(rating),
           rating.getScale());
     }
+  }
+
+  /** It holds nothing, so each caller may have its own. */
+  public static ReviewsListOverallRatingBinder getInstance(InjectorLike injector) {
+    return new ReviewsListOverallRatingBinder();
   }
 }

@@ -64,6 +64,15 @@ public class FlyoutEventHandler {
     return instance;
   }
 
+  /** Registers the handler's subscribers with the flyout bus, while a reviews list is shown. */
+  public final void subscribeEvents() {
+    subscriberListManager.register(flyoutEventBus);
+  }
+
+  public final void unsubscribeEvents() {
+    subscriberListManager.unregister(flyoutEventBus);
+  }
+
   private static FlyoutEventHandler createInstance(InjectorLike injector) {
     return new FlyoutEventHandler(FlyoutEventBus.getInstance(injector), ReviewEventBus.getInstance(injector));
   }

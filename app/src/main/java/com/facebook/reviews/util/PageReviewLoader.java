@@ -1,5 +1,16 @@
 package com.facebook.reviews.util;
 
+import com.facebook.graphql.executor.GraphQLRequest;
+import com.facebook.graphql.executor.GraphQLResult;
+import com.facebook.reviews.protocol.graphql.PageReviewsFragmentsInterfaces$PageOverallStarRating;
+import com.facebook.reviews.util.protocol.graphql.FetchPageOverallRatingAndViewerReview;
+import com.facebook.reviews.util.protocol.graphql.FetchPageOverallRatingAndViewerReview$FetchPageOverallRatingAndViewerReviewString;
+import com.facebook.reviews.util.protocol.graphql.FetchPageOverallRatingAndViewerReviewModels$FetchPageOverallRatingAndViewerReviewModel;
+import com.google.common.base.Function;
+import com.google.common.util.concurrent.FutureCallback;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.MoreExecutors;
 import com.facebook.graphql.executor.GraphQLQueryExecutor;
 import com.facebook.inject.InjectorLike;
 import com.facebook.inject.InjectorThreadStack;
@@ -27,6 +38,33 @@ public class PageReviewLoader {
         this.tasksManager = tasksManager;
         this.fetchPageOverallRatingRequest = fetchPageOverallRatingRequest;
         this.graphQLQueryExecutor = graphQLQueryExecutor;
+    }
+
+    /** Loads the page's overall star rating; a newer load for the page replaces an older one. */
+    public final void loadPageOverallStarRating(String pageId, final PageReviewLoader$LoadPageOverallStarRatingCallback callback) {
+        ListenableFuture<PageReviewsFragmentsInterfaces$PageOverallStarRating> rating = Futures.transform(
+            graphQLQueryExecutor.execute(GraphQLRequest.create(
+                (FetchPageOverallRatingAndViewerReview$FetchPageOverallRatingAndViewerReviewString)
+                    FetchPageOverallRatingAndViewerReview.createQuery().setParam("page_id", pageId))),
+            new Function<GraphQLResult, PageReviewsFragmentsInterfaces$PageOverallStarRating>() {
+                @Override
+                public PageReviewsFragmentsInterfaces$PageOverallStarRating apply(GraphQLResult result) {
+                    return result == null || result.getData() == null ? null
+                        : ((FetchPageOverallRatingAndViewerReviewModels$FetchPageOverallRatingAndViewerReviewModel) result.getData()).getOverallStarRating();
+                }
+            }, MoreExecutors.directExecutor());
+        tasksManager.startTask("key_load_page_overall_star_rating" + pageId, rating,
+            new FutureCallback<PageReviewsFragmentsInterfaces$PageOverallStarRating>() {
+                @Override
+                public void onSuccess(PageReviewsFragmentsInterfaces$PageOverallStarRating result) {
+                    callback.onRatingLoaded(result);
+                }
+
+                @Override
+                public void onFailure(Throwable throwable) {
+                    callback.onRatingLoadFailed();
+                }
+            });
     }
 
     /**

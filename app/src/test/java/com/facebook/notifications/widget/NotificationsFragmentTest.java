@@ -36,8 +36,8 @@ import java.util.concurrent.Callable;
 import standin.server.GraphServer;
 
 /**
- * The notifications screen that the notifications fragment id opens in the chrome: nothing is
- * stored at first, and a tap on the empty text fetches the viewer's notifications from the server.
+ * The notifications screen that the notifications fragment id opens in the chrome shows the
+ * viewer's notifications, which the chrome's start fetches from the server.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationsFragmentTest {
@@ -75,7 +75,7 @@ public class NotificationsFragmentTest {
   }
 
   @Test
-  public void theFragmentIdOpensTheListAndATapOnTheEmptyTextFetchesTheNotifications() throws Exception {
+  public void theFragmentIdOpensTheListOfTheViewersNotifications() throws Exception {
     Intent intent = new Intent()
         .setComponent((ComponentName) IdBasedProvider.getProvider(
             FbInjector.get(RuntimeEnvironment.getApplication()), IdBasedBindingIds.FRAGMENT_CHROME_ACTIVITY).get())
@@ -86,16 +86,16 @@ public class NotificationsFragmentTest {
     Object windows = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
     Field roots = windows.getClass().getDeclaredField("mViews");
     roots.setAccessible(true);
+    // The start's jewel fetch has stored the viewer's notifications: the list shows them.
     View[] screen = new View[1];
-    await("the empty notifications text", () -> {
+    await("the notifications", () -> {
       for (Object root : (List<?>) roots.get(windows)) {
-        View empty = ((View) root).findViewById(R$id.list_empty_text);
-        screen[0] = empty != null && empty.isShown() ? (View) root : screen[0];
+        screen[0] = ((View) root).findViewById(R$id.list_empty_text) != null
+            && shown((View) root, new ArrayList<>()).containsAll(List.of(
+                "Ben Ortiz posted in Trail runners", "Cleo Park commented in Book club"))
+            ? (View) root : screen[0];
       }
       return screen[0] != null;
     });
-    screen[0].findViewById(R$id.list_empty_text).performClick();
-    await("the notifications", () -> shown(screen[0], new ArrayList<>()).containsAll(
-        List.of("Ben Ortiz posted in Trail runners", "Cleo Park commented in Book club")));
   }
 }

@@ -3,7 +3,8 @@ package com.facebook.groups.feed.controller;
 import com.facebook.widget.refreshableview.RefreshableViewContainerLike$OnRefreshListener;
 
 /**
- * A pull to refresh reloads the feed from its start.
+ * A pull to refresh reloads the feed from its start; a refresh that the controller starts to show
+ * its spinner fetches nothing.
  */
 class GroupsFeedController$3 extends RefreshableViewContainerLike$OnRefreshListener {
   final GroupsFeedController controller;
@@ -14,6 +15,8 @@ class GroupsFeedController$3 extends RefreshableViewContainerLike$OnRefreshListe
 
   @Override
   public final void onRefresh(boolean userInitiated) {
-    controller.fetchFeed(true);
+    if (userInitiated) {
+      controller.fetchFeed(true);
+    }
   }
 }

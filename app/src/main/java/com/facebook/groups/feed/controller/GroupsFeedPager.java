@@ -154,7 +154,6 @@ public class GroupsFeedPager {
       final boolean firstPage,
       final boolean tail,
       final boolean forced) {
-    listener.onPagerStateChanged(true);
     tasksManager.addTask(key, future, new FutureCallback<Tuple<FeedHomeStories, DataFreshnessResult>>() {
       @Override
       public void onSuccess(Tuple<FeedHomeStories, DataFreshnessResult> result) {
@@ -201,6 +200,8 @@ public class GroupsFeedPager {
         listener.onPagerStateChanged(isLoading());
       }
     });
+    // Told once the task is tracked, so that isLoading() already says so.
+    listener.onPagerStateChanged(true);
   }
 
   /**

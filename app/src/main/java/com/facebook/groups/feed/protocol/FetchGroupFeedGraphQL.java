@@ -13,6 +13,7 @@ public final class FetchGroupFeedGraphQL {
   static final String STORY_PAGE =
       ".before(<before_home_story_param>).after(<after_home_story_param>).first(<first_home_story_param>)"
           + "{edges{cursor,sort_key,node{__type__{name},id,cache_id,legacy_api_story_id,creation_time,"
+          + "url,shareable{__type__{name},id},save_info{viewer_save_state},"
           + "message{text,ranges{offset,length,entity{__type__{name},id,thumbnail_url}}},actors{__type__{name},id,name,url,profile_picture{uri}},to{__type__{name},id,name},attached_story{__type__{name},id,cache_id,creation_time,message{text},actors{__type__{name},id,name,profile_picture{uri}}},attachments{title,url,style_list,description{text},source{text},"
           + "media{__type__{name},id,image{uri,width,height},width,height,is_playable,playable_url,playable_duration},"
           + "target{__type__{name},id,item_price{currency,offset,offset_amount},is_sold,is_expired,"

@@ -82,6 +82,8 @@ import com.facebook.inject.InjectableComponentWithContext;
 import com.facebook.inject.InjectorLike;
 import com.facebook.inject.Lazy;
 import com.facebook.intent.thirdparty.NativeThirdPartyUriHelper;
+import com.facebook.notifications.util.JewelCountFetcher;
+import com.facebook.notifications.util.JewelCountHelper;
 import com.facebook.notifications.util.JewelCounters;
 import com.facebook.notifications.util.JewelCounters$Jewel;
 import com.facebook.notifications.util.JewelCounters$OnJewelCountChangeListener;
@@ -291,6 +293,10 @@ public class GroupsChromeActivityDelegate extends FbChromeActivityDelegate
       }
     };
     jewelCounters.addCountChangeListener(jewelCountListener);
+    // The notifications count comes from the jewel fetch's sync: once now, then on the fetcher's
+    // alarm.
+    JewelCountFetcher.getInstance(FbInjector.get(getActivity())).scheduleFetch();
+    JewelCountHelper.getInstance(FbInjector.get(getActivity())).fetchJewelCounts();
 
     // If the default tab isn't the active tab right now, preload the tabs.
     if (currentTab != 0) {
@@ -846,6 +852,12 @@ public class GroupsChromeActivityDelegate extends FbChromeActivityDelegate
   private boolean openFragmentFromIntent(Intent intent, String targetUrl, boolean startUp) {
     int targetFragment =
         intent.getIntExtra("target_fragment", -1);
+    // A story permalink intent (the permalink intent factory's action) names its screen by its
+    // action rather than by a fragment type.
+    if (targetFragment == -1 && GroupsChromeViewPermalinkIntentFactory.getInstance(
+        FbInjector.get(getActivity())).getAction().equals(intent.getAction())) {
+      targetFragment = FragmentConstants.nativePermalinkFragmentOrdinal;
+    }
     // An intent with a fragment type is always consumed here, even when no factory exists for it;
     // the error is reported and the caller stops routing.
     if (targetFragment != -1) {

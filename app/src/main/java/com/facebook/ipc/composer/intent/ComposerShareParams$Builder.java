@@ -27,6 +27,12 @@ public class ComposerShareParams$Builder {
     return create(linkForShare);
   }
 
+  /** Shares a graph object, such as the post that a story's share button shares. */
+  public final ComposerShareParams$Builder setShareable(GraphQLEntity shareable) {
+    this.shareable = shareable;
+    return this;
+  }
+
   public final ComposerShareParams build() {
     return new ComposerShareParams(this);
   }

@@ -3,7 +3,8 @@ package com.facebook.reviews.protocol.graphql;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
 
 /**
- * Marker type for the creator's authored reviews.
+ * The count of the reviews that the creator wrote.
  */
 public interface ReviewFragmentsInterfaces$ReviewCreationFields$Creator$AuthoredReviews extends GraphQLVisitableModel {
+    int getCount();
 }

@@ -3,7 +3,8 @@ package com.facebook.reviews.protocol.graphql;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
 
 /**
- * Marker type for the creator's friends.
+ * The count of the creator's friends.
  */
 public interface ReviewFragmentsInterfaces$ReviewCreationFields$Creator$Friends extends GraphQLVisitableModel {
+    int getCount();
 }

@@ -3,7 +3,8 @@ package com.facebook.reviews.protocol.graphql;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
 
 /**
- * Marker type for the creator's mutual friends.
+ * The count of the friends that the viewer and the creator share.
  */
 public interface ReviewFragmentsInterfaces$ReviewCreationFields$Creator$MutualFriends extends GraphQLVisitableModel {
+    int getCount();
 }

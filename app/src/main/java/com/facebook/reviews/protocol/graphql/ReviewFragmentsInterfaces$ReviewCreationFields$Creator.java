@@ -17,4 +17,16 @@ public interface ReviewFragmentsInterfaces$ReviewCreationFields$Creator extends 
 
     @Nullable
     ConvertibleGraphQLInterfaces$ConvertibleImageFields getProfilePicture();
+
+    /** Counts of the creator's friends, of the friends shared with the viewer, of the reviews written. */
+    @Nullable
+    ReviewFragmentsInterfaces$ReviewCreationFields$Creator$Friends getFriends();
+
+    @Nullable
+    ReviewFragmentsInterfaces$ReviewCreationFields$Creator$MutualFriends getMutualFriends();
+
+    @Nullable
+    ReviewFragmentsInterfaces$ReviewCreationFields$Creator$AuthoredReviews getAuthoredReviews();
+
+    boolean getIsViewerFriend();
 }

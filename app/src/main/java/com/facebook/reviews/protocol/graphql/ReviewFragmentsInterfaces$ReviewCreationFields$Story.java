@@ -1,10 +1,13 @@
 package com.facebook.reviews.protocol.graphql;
 
 import com.facebook.graphql.visitor.GraphQLPersistableNode;
+import javax.annotation.Nullable;
 import com.facebook.graphql.visitor.GraphQLVisitableConsistentModel;
 
 /**
- * Marker type for a story that is both persistable and consistent.
+ * The story that a review was posted in: its id.
  */
 public interface ReviewFragmentsInterfaces$ReviewCreationFields$Story extends GraphQLPersistableNode, GraphQLVisitableConsistentModel {
+    @Nullable
+    String getId();
 }

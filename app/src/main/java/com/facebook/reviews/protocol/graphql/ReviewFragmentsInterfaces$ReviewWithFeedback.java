@@ -1,6 +1,6 @@
 package com.facebook.reviews.protocol.graphql;
 
-import com.facebook.graphql.querybuilder.common.CommonGraphQLInterfaces$DefaultFeedbackFields;
+import com.facebook.graphql.querybuilder.convertible.ConvertibleGraphQLInterfaces$ConvertibleFeedbackFields;
 import com.facebook.graphql.visitor.GraphQLPersistableNode;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
 
@@ -11,7 +11,7 @@ import javax.annotation.Nullable;
  */
 public interface ReviewFragmentsInterfaces$ReviewWithFeedback extends GraphQLPersistableNode, GraphQLVisitableModel, ReviewFragmentsInterfaces$ReviewWithCreationFields {
     @Nullable
-    CommonGraphQLInterfaces$DefaultFeedbackFields getFeedback();
+    ConvertibleGraphQLInterfaces$ConvertibleFeedbackFields getFeedback();
 
     @Nullable
     ReviewFragmentsInterfaces$SelectedPrivacyOptionFields getSelectedPrivacyOption();

@@ -19,6 +19,7 @@ public final class ReviewFragmentsModels$ReviewCreationFieldsModel$CreatorModel$
     @Nullable
     public String name;
     public boolean verified;
+    public boolean isViewerFriend;
     @Nullable
     public ReviewFragmentsModels$ReviewCreationFieldsModel$CreatorModel$MutualFriendsModel mutualFriends;
     @Nullable

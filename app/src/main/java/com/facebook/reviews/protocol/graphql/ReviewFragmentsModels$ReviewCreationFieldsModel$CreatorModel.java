@@ -43,6 +43,7 @@ public final class ReviewFragmentsModels$ReviewCreationFieldsModel$CreatorModel 
     @Nullable
     String mName;
     boolean mVerified;
+    boolean mIsViewerFriend;
     @Nullable
     ReviewFragmentsModels$ReviewCreationFieldsModel$CreatorModel$MutualFriendsModel mMutualFriends;
     @Nullable
@@ -102,6 +103,15 @@ public final class ReviewFragmentsModels$ReviewCreationFieldsModel$CreatorModel 
     /**
      * Slot 4 holds the boolean, which initFromBuffer also loads eagerly.
      */
+    /**
+     * Slot 10 holds whether the viewer and the creator are friends; initFromBuffer loads it
+     * eagerly too.
+     */
+    public final boolean getIsViewerFriend() {
+        ensureFieldLoaded(1, 2);
+        return mIsViewerFriend;
+    }
+
     public final boolean isVerified() {
         ensureFieldLoaded(0, 4);
         return mVerified;
@@ -141,8 +151,8 @@ public final class ReviewFragmentsModels$ReviewCreationFieldsModel$CreatorModel 
 
     private ReviewFragmentsModels$ReviewCreationFieldsModel$CreatorModel(
             ReviewFragmentsModels$ReviewCreationFieldsModel$CreatorModel$Builder builder) {
-        // Ten slots; they must match startObject(10) and the indices used by the getters.
-        super(10);
+        // Eleven slots; they must match startObject(11) and the indices used by the getters.
+        super(11);
         mObjectType = builder.objectType;
         mAuthoredReviews = builder.authoredReviews;
         mFriends = builder.friends;
@@ -153,6 +163,7 @@ public final class ReviewFragmentsModels$ReviewCreationFieldsModel$CreatorModel 
         mImage = builder.image;
         mId = builder.id;
         mProfilePicture = builder.profilePicture;
+        mIsViewerFriend = builder.isViewerFriend;
     }
 
     /**
@@ -233,7 +244,7 @@ public final class ReviewFragmentsModels$ReviewCreationFieldsModel$CreatorModel 
         int image = builder.createNestedObject(getImage());
         int id = builder.createString(getId());
         int profilePicture = builder.createNestedObject(getProfilePicture());
-        builder.startObject(10);
+        builder.startObject(11);
         builder.addOffset(0, objectType);
         builder.addOffset(1, authoredReviews);
         builder.addOffset(2, friends);
@@ -244,6 +255,7 @@ public final class ReviewFragmentsModels$ReviewCreationFieldsModel$CreatorModel 
         builder.addOffset(7, image);
         builder.addOffset(8, id);
         builder.addOffset(9, profilePicture);
+        builder.addBoolean(10, mIsViewerFriend);
         endModelOperation();
         return builder.endObject();
     }
@@ -254,5 +266,6 @@ public final class ReviewFragmentsModels$ReviewCreationFieldsModel$CreatorModel 
         // called.
         super.initFromBuffer(buffer, position);
         mVerified = buffer.getBoolean(position, 4);
+        mIsViewerFriend = buffer.getBoolean(position, 10);
     }
 }

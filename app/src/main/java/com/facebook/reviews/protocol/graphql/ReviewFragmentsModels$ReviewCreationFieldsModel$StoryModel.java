@@ -52,6 +52,13 @@ public final class ReviewFragmentsModels$ReviewCreationFieldsModel$StoryModel ex
         return mText;
     }
 
+    /** The story's id, which the model keeps as its text. */
+    @Override
+    @Nullable
+    public final String getId() {
+        return getText();
+    }
+
     private ReviewFragmentsModels$ReviewCreationFieldsModel$StoryModel(
             ReviewFragmentsModels$ReviewCreationFieldsModel$StoryModel$Builder builder) {
         // One slot, matching startObject(1).

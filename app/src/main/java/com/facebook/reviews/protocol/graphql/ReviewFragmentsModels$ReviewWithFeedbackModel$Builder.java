@@ -1,6 +1,6 @@
 package com.facebook.reviews.protocol.graphql;
 
-import com.facebook.graphql.querybuilder.common.CommonGraphQLModels$DefaultFeedbackFieldsModel;
+import com.facebook.graphql.querybuilder.convertible.ConvertibleGraphQLModels$ConvertibleFeedbackFieldsModel;
 
 import javax.annotation.Nullable;
 
@@ -13,7 +13,7 @@ public final class ReviewFragmentsModels$ReviewWithFeedbackModel$Builder {
     @Nullable
     public ReviewFragmentsModels$ReviewCreationFieldsModel$CreatorModel creator;
     @Nullable
-    public CommonGraphQLModels$DefaultFeedbackFieldsModel feedback;
+    public ConvertibleGraphQLModels$ConvertibleFeedbackFieldsModel feedback;
     @Nullable
     public String text;
     public int rating;

@@ -8,8 +8,8 @@ import com.facebook.flatbuffers.ModelWithFlatBufferFormatHash;
 import com.facebook.flatbuffers.MutableFlatBuffer;
 import com.facebook.graphql.modelutil.BaseModel;
 import com.facebook.graphql.modelutil.ModelHelper;
-import com.facebook.graphql.querybuilder.common.CommonGraphQLInterfaces$DefaultFeedbackFields;
-import com.facebook.graphql.querybuilder.common.CommonGraphQLModels$DefaultFeedbackFieldsModel;
+import com.facebook.graphql.querybuilder.convertible.ConvertibleGraphQLInterfaces$ConvertibleFeedbackFields;
+import com.facebook.graphql.querybuilder.convertible.ConvertibleGraphQLModels$ConvertibleFeedbackFieldsModel;
 import com.facebook.graphql.visitor.GraphQLModelMutatingVisitor;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
@@ -36,7 +36,7 @@ public final class ReviewFragmentsModels$ReviewWithFeedbackModel extends BaseMod
     @Nullable
     ReviewFragmentsModels$ReviewCreationFieldsModel$CreatorModel mCreator;
     @Nullable
-    CommonGraphQLModels$DefaultFeedbackFieldsModel mFeedback;
+    ConvertibleGraphQLModels$ConvertibleFeedbackFieldsModel mFeedback;
     @Nullable
     String mText;
     int mRating;
@@ -59,7 +59,7 @@ public final class ReviewFragmentsModels$ReviewWithFeedbackModel extends BaseMod
      */
     @Override
     @Nullable
-    public final CommonGraphQLInterfaces$DefaultFeedbackFields getFeedback() {
+    public final ConvertibleGraphQLInterfaces$ConvertibleFeedbackFields getFeedback() {
         return getFeedbackModel();
     }
 
@@ -85,8 +85,8 @@ public final class ReviewFragmentsModels$ReviewWithFeedbackModel extends BaseMod
     }
 
     @Nullable
-    public final CommonGraphQLModels$DefaultFeedbackFieldsModel getFeedbackModel() {
-        mFeedback = super.readModel(mFeedback, 2, CommonGraphQLModels$DefaultFeedbackFieldsModel.class);
+    public final ConvertibleGraphQLModels$ConvertibleFeedbackFieldsModel getFeedbackModel() {
+        mFeedback = super.readModel(mFeedback, 2, ConvertibleGraphQLModels$ConvertibleFeedbackFieldsModel.class);
         return mFeedback;
     }
 
@@ -190,7 +190,7 @@ public final class ReviewFragmentsModels$ReviewWithFeedbackModel extends BaseMod
             }
         }
         if (getFeedbackModel() != null) {
-            CommonGraphQLModels$DefaultFeedbackFieldsModel visited = (CommonGraphQLModels$DefaultFeedbackFieldsModel) visitor.visit(getFeedbackModel());
+            ConvertibleGraphQLModels$ConvertibleFeedbackFieldsModel visited = (ConvertibleGraphQLModels$ConvertibleFeedbackFieldsModel) visitor.visit(getFeedbackModel());
             if (getFeedbackModel() != visited) {
                 copy = ModelHelper.copyIfNeeded(copy, this);
                 copy.mFeedback = visited;

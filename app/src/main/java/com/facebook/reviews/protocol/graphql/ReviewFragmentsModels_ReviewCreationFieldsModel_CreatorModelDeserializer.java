@@ -11,7 +11,7 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Maps the JSON keys of CreatorModel ("m_object_type", "m_authored_reviews", "m_friends", "m_name", "m_verified", "m_mutual_friends", "m_profile_url", "m_image") to its fields.
+ * Maps the JSON keys of CreatorModel ("__type__", "authored_reviews", "friends", "name", "verified", "mutual_friends", "profile_url", "image") to its fields.
  * Written from the model: no file holds it.
  */
 public class ReviewFragmentsModels_ReviewCreationFieldsModel_CreatorModelDeserializer extends FbJsonDeserializer {
@@ -26,26 +26,28 @@ public class ReviewFragmentsModels_ReviewCreationFieldsModel_CreatorModelDeseria
     if (fieldMap == null) {
       try {
         ImmutableMap.Builder<String, FbJsonField> builder = new ImmutableMap.Builder<>();
-        builder.put("m_object_type",
+        builder.put("__type__",
             FbJsonField.jsonField(ReviewFragmentsModels$ReviewCreationFieldsModel$CreatorModel.class.getDeclaredField("mObjectType")));
-        builder.put("m_authored_reviews",
+        builder.put("authored_reviews",
             FbJsonField.jsonField(ReviewFragmentsModels$ReviewCreationFieldsModel$CreatorModel.class.getDeclaredField("mAuthoredReviews")));
-        builder.put("m_friends",
+        builder.put("friends",
             FbJsonField.jsonField(ReviewFragmentsModels$ReviewCreationFieldsModel$CreatorModel.class.getDeclaredField("mFriends")));
-        builder.put("m_name",
+        builder.put("name",
             FbJsonField.jsonField(ReviewFragmentsModels$ReviewCreationFieldsModel$CreatorModel.class.getDeclaredField("mName")));
-        builder.put("m_verified",
+        builder.put("verified",
             FbJsonField.jsonField(ReviewFragmentsModels$ReviewCreationFieldsModel$CreatorModel.class.getDeclaredField("mVerified")));
-        builder.put("m_mutual_friends",
+        builder.put("mutual_friends",
             FbJsonField.jsonField(ReviewFragmentsModels$ReviewCreationFieldsModel$CreatorModel.class.getDeclaredField("mMutualFriends")));
-        builder.put("m_profile_url",
+        builder.put("profile_url",
             FbJsonField.jsonField(ReviewFragmentsModels$ReviewCreationFieldsModel$CreatorModel.class.getDeclaredField("mProfileUrl")));
-        builder.put("m_image",
+        builder.put("image",
             FbJsonField.jsonField(ReviewFragmentsModels$ReviewCreationFieldsModel$CreatorModel.class.getDeclaredField("mImage")));
         builder.put("id",
             FbJsonField.jsonField(ReviewFragmentsModels$ReviewCreationFieldsModel$CreatorModel.class.getDeclaredField("mId")));
         builder.put("profile_picture",
             FbJsonField.jsonField(ReviewFragmentsModels$ReviewCreationFieldsModel$CreatorModel.class.getDeclaredField("mProfilePicture")));
+        builder.put("is_viewer_friend",
+            FbJsonField.jsonField(ReviewFragmentsModels$ReviewCreationFieldsModel$CreatorModel.class.getDeclaredField("mIsViewerFriend")));
         fieldMap = builder.build();
       } catch (Exception ex) {
         throw Throwables.propagate(ex);

@@ -11,7 +11,7 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Maps the JSON keys of MutualFriendsModel ("m_count") to its fields.
+ * Maps the JSON keys of MutualFriendsModel ("count") to its fields.
  * Written from the model: no file holds it.
  */
 public class ReviewFragmentsModels_ReviewCreationFieldsModel_CreatorModel_MutualFriendsModelDeserializer extends FbJsonDeserializer {
@@ -26,7 +26,7 @@ public class ReviewFragmentsModels_ReviewCreationFieldsModel_CreatorModel_Mutual
     if (fieldMap == null) {
       try {
         ImmutableMap.Builder<String, FbJsonField> builder = new ImmutableMap.Builder<>();
-        builder.put("m_count",
+        builder.put("count",
             FbJsonField.jsonField(ReviewFragmentsModels$ReviewCreationFieldsModel$CreatorModel$MutualFriendsModel.class.getDeclaredField("mCount")));
         fieldMap = builder.build();
       } catch (Exception ex) {

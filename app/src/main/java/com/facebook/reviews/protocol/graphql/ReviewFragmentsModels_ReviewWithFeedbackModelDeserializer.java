@@ -28,7 +28,7 @@ public class ReviewFragmentsModels_ReviewWithFeedbackModelDeserializer extends F
 
   private static Map<String, FbJsonField> fieldMap;
 
-  /** The JSON keys of the review's id and useful-marker count, each with the model field it fills. */
+  /** The JSON keys of the review's fields, each with the model field it fills. */
   public static synchronized Map<String, FbJsonField> getFieldMap() {
     if (fieldMap == null) {
       try {
@@ -37,6 +37,24 @@ public class ReviewFragmentsModels_ReviewWithFeedbackModelDeserializer extends F
             FbJsonField.jsonField(ReviewFragmentsModels$ReviewWithFeedbackModel.class.getDeclaredField("mId")));
         builder.put("useful_markers",
             FbJsonField.jsonField(ReviewFragmentsModels$ReviewWithFeedbackModel.class.getDeclaredField("mUsefulMarkers")));
+        builder.put("created_time",
+            FbJsonField.jsonField(ReviewFragmentsModels$ReviewWithFeedbackModel.class.getDeclaredField("mCreatedTime")));
+        builder.put("creator",
+            FbJsonField.jsonField(ReviewFragmentsModels$ReviewWithFeedbackModel.class.getDeclaredField("mCreator")));
+        builder.put("feedback",
+            FbJsonField.jsonField(ReviewFragmentsModels$ReviewWithFeedbackModel.class.getDeclaredField("mFeedback")));
+        builder.put("text",
+            FbJsonField.jsonField(ReviewFragmentsModels$ReviewWithFeedbackModel.class.getDeclaredField("mText")));
+        builder.put("rating",
+            FbJsonField.jsonField(ReviewFragmentsModels$ReviewWithFeedbackModel.class.getDeclaredField("mRating")));
+        builder.put("privacy_option",
+            FbJsonField.jsonField(ReviewFragmentsModels$ReviewWithFeedbackModel.class.getDeclaredField("mPrivacyOption")));
+        builder.put("reviewer_context",
+            FbJsonField.jsonField(ReviewFragmentsModels$ReviewWithFeedbackModel.class.getDeclaredField("mReviewerContext")));
+        builder.put("story",
+            FbJsonField.jsonField(ReviewFragmentsModels$ReviewWithFeedbackModel.class.getDeclaredField("mStory")));
+        builder.put("value",
+            FbJsonField.jsonField(ReviewFragmentsModels$ReviewWithFeedbackModel.class.getDeclaredField("mValue")));
         fieldMap = builder.build();
       } catch (Exception ex) {
         throw Throwables.propagate(ex);

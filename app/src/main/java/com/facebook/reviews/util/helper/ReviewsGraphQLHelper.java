@@ -7,6 +7,9 @@ import com.facebook.graphql.model.GraphQLPrivacyOption;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
 import com.facebook.graphql.querybuilder.convertible.ConvertibleGraphQLInterfaces$ConvertibleFeedbackFields;
+import com.facebook.graphql.querybuilder.convertible.ConvertibleGraphQLModels$ConvertibleFeedbackFieldsModel;
+import com.facebook.graphql.visitor.GraphQLModelMutatingVisitor;
+import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.facebook.reviews.protocol.graphql.PageReviewsFragmentsInterfaces$PageOverallStarRating;
 import com.facebook.reviews.protocol.graphql.PageReviewsFragmentsInterfaces$PageOverallStarRating$Histogram;
 import com.facebook.reviews.protocol.graphql.PageReviewsFragmentsInterfaces$PageReviews$Edges;
@@ -158,7 +161,20 @@ public class ReviewsGraphQLHelper {
   @Nullable
   public static String getFeedbackId(@Nullable ReviewFragmentsInterfaces$ReviewWithFeedback reviewWithFeedback) {
     return (reviewWithFeedback == null || reviewWithFeedback.getFeedback() == null) ? null
-        : reviewWithFeedback.getFeedback().getId();
+        : reviewWithFeedback.getFeedback().getPrimaryKey();
+  }
+
+  /** The review with the given feedback in place of its own. */
+  public static ReviewFragmentsInterfaces$ReviewWithFeedback withFeedback(
+      final ReviewFragmentsInterfaces$ReviewWithFeedback review,
+      final ConvertibleGraphQLModels$ConvertibleFeedbackFieldsModel feedback) {
+    return (ReviewFragmentsInterfaces$ReviewWithFeedback) review.accept(
+        new GraphQLModelMutatingVisitor() {
+          @Override
+          public GraphQLVisitableModel visit(GraphQLVisitableModel node) {
+            return node == review.getFeedback() ? feedback : node;
+          }
+        });
   }
 
   @Nullable

@@ -1,5 +1,6 @@
 package com.facebook.reviews.util.helper;
 
+import com.facebook.R$dimen;
 import android.content.Context;
 import android.content.res.Resources;
 
@@ -28,6 +29,12 @@ public class ReviewsImageHelper {
     ReviewsImageHelper(GraphQLImageHelper graphQLImageHelper, Resources resources) {
         this.graphQLImageHelper = graphQLImageHelper;
         this.resources = resources;
+    }
+
+    /** The size to ask for a reviewer's profile picture, as a review row's image block shows it. */
+    public final Integer getProfilePicSize() {
+        return GraphQLImageHelper.getImageSize(
+            resources.getDimensionPixelSize(R$dimen.fb_image_block_profile_pic_size));
     }
 
     private static ReviewsImageHelper create(InjectorLike injector) {

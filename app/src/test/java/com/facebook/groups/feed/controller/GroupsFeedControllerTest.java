@@ -1,5 +1,6 @@
 package com.facebook.groups.feed.controller;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -80,6 +81,26 @@ public class GroupsFeedControllerTest {
     assertTrue(connection.getResponseCode() < 300);
   }
 
+  /** A finger goes down at the feed's top and moves well down it. */
+  private static RefreshableViewContainer pull() throws Exception {
+    RefreshableViewContainer container = GroupScreens.shown(RefreshableViewContainer.class).get(0);
+    long now = SystemClock.uptimeMillis();
+    container.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 100f, 10f, 0));
+    container.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_MOVE, 100f, 600f, 0));
+    container.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_UP, 100f, 600f, 0));
+    return container;
+  }
+
+  /** Lets the screens run until the feed shows the post. */
+  private static void waitForPost(GroupScreens screens, String text) throws Exception {
+    long end = System.currentTimeMillis() + 60000;
+    while (!posts().contains(text)) {
+      assertTrue(posts().toString(), System.currentTimeMillis() < end);
+      screens.settle();
+      Thread.sleep(20);
+    }
+  }
+
   @Test
   public void aPullOnTheFeedShowsThePostsMadeSince() throws Exception {
     GroupScreens screens = new GroupScreens("fb://group/201");
@@ -88,19 +109,25 @@ public class GroupsFeedControllerTest {
     screens.settle();
     assertFalse(posts().contains("Hill loop on Sunday"));
 
-    // A finger goes down at the feed's top and moves well down it.
-    RefreshableViewContainer container = GroupScreens.shown(RefreshableViewContainer.class).get(0);
-    long now = SystemClock.uptimeMillis();
-    container.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 100f, 10f, 0));
-    container.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_MOVE, 100f, 600f, 0));
-    container.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_UP, 100f, 600f, 0));
-
-    long end = System.currentTimeMillis() + 60000;
-    while (!posts().contains("Hill loop on Sunday")) {
-      assertTrue(posts().toString(), System.currentTimeMillis() < end);
-      screens.settle();
-      Thread.sleep(20);
-    }
+    pull();
+    waitForPost(screens, "Hill loop on Sunday");
     assertTrue(posts().contains("New route map is up"));
+    // The group's feed is newest first: the post made since the load heads it.
+    assertEquals(posts().toString(), "Hill loop on Sunday", posts().get(0));
+  }
+
+  @Test
+  public void aPullKeepsItsSpinnerUntilTheFeedIsFetched() throws Exception {
+    GroupScreens screens = new GroupScreens("fb://group/201");
+    screens.waitForTexts("New route map is up");
+    post("201", "Hill loop on Sunday");
+    screens.settle();
+
+    RefreshableViewContainer container = pull();
+    // The fetch has started and its answer has not come: the spinner turns.
+    assertTrue(container.isRefreshing());
+    waitForPost(screens, "Hill loop on Sunday");
+    screens.settle();
+    assertFalse(container.isRefreshing());
   }
 }

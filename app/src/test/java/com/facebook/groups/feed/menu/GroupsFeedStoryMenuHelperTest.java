@@ -6,8 +6,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
@@ -100,16 +103,36 @@ public class GroupsFeedStoryMenuHelperTest {
     screens.tap(menu);
   }
 
-  /** Taps the shown menu item with the label. */
+  /**
+   * Taps the menu item with the label; an item below the rows that the menu's sheet shows at first
+   * is reached by scrolling its list, as the viewer would.
+   */
   private static void pick(GroupScreens screens, String label) throws Exception {
-    screens.waitForTexts(label);
+    long end = System.currentTimeMillis() + 60000;
+    while (System.currentTimeMillis() < end) {
+      screens.settle();
+      for (PopoverListItemView row : GroupScreens.shown(PopoverListItemView.class)) {
+        if (holds(row, label)) {
+          screens.tap(row);
+          return;
+        }
+      }
+      scrollMenu(screens);
+      Thread.sleep(20);
+    }
+    throw new AssertionError("no menu item " + label + " in " + texts());
+  }
+
+  /** Scrolls the shown menu's list down by its height, as the viewer drags it. */
+  private static void scrollMenu(GroupScreens screens) throws Exception {
     for (PopoverListItemView row : GroupScreens.shown(PopoverListItemView.class)) {
-      if (holds(row, label)) {
-        screens.tap(row);
-        return;
+      if (row.getParent() instanceof RecyclerView) {
+        RecyclerView list = (RecyclerView) row.getParent();
+        list.scrollBy(0, list.getHeight());
+        break;
       }
     }
-    throw new AssertionError("no menu item " + label);
+    screens.settle();
   }
 
   private static List<String> texts() throws Exception {
@@ -248,6 +271,8 @@ public class GroupsFeedStoryMenuHelperTest {
     // On the next load the post's menu turns commenting back on.
     screens = new GroupScreens("fb://group/201");
     openMenu(screens, "Ben Ortiz ▸ Trail runners");
+    screens.waitForTexts("Feed copy story link");
+    scrollMenu(screens);
     screens.waitForTexts("Feed turn on commenting");
   }
 
@@ -312,6 +337,8 @@ public class GroupsFeedStoryMenuHelperTest {
   public void anAdminsOwnPostOffersNoRemoveAndBlock() throws Exception {
     GroupScreens screens = new GroupScreens("fb://group/201");
     openMenu(screens, "Ann Lee ▸ Trail runners");
+    screens.waitForTexts("Feed copy story link");
+    scrollMenu(screens);
     screens.waitForTexts("Feed edit story", "Groups feed pin post");
     assertFalse(texts().contains("Groups feed remove and block user"));
   }
@@ -325,5 +352,36 @@ public class GroupsFeedStoryMenuHelperTest {
     List<String> shown = texts();
     assertFalse(shown.toString(), shown.contains("Groups feed pin post"));
     assertFalse(shown.toString(), shown.contains("Groups feed remove and block user"));
+  }
+
+  // Job: a post's menu saves the post to the viewer's saved items; the next load offers the unsave.
+  @Test
+  public void theViewerSavesAPostFromItsMenu() throws Exception {
+    GroupScreens screens = new GroupScreens("fb://group/201");
+    openMenu(screens, "Ben Ortiz ▸ Trail runners");
+    pick(screens, "Feed save link");
+    long end = System.currentTimeMillis() + 60000;
+    while (!read(server.url() + "/301").contains("\"viewer_save_state\":\"SAVED\"")) {
+      assertTrue(read(server.url() + "/301"), System.currentTimeMillis() < end);
+      screens.settle();
+    }
+    assertTrue(read(server.url() + "/me/saved_items").contains("\"id\":\"301\""));
+
+    screens = new GroupScreens("fb://group/201");
+    openMenu(screens, "Ben Ortiz ▸ Trail runners");
+    screens.waitForTexts("Feed unsave link");
+    assertFalse(texts().contains("Feed save link"));
+  }
+
+  // Job: a post's menu copies the post's link to the clipboard.
+  @Test
+  public void theViewerCopiesAPostsLinkFromItsMenu() throws Exception {
+    GroupScreens screens = new GroupScreens("fb://group/201");
+    openMenu(screens, "Ben Ortiz ▸ Trail runners");
+    pick(screens, "Feed copy story link");
+    ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication()
+        .getSystemService(Context.CLIPBOARD_SERVICE);
+    assertEquals("fb://group/201/permalink/301",
+        clipboard.getPrimaryClip().getItemAt(0).getText().toString());
   }
 }

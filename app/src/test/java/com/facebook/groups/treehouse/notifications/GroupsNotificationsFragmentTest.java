@@ -102,10 +102,12 @@ public class GroupsNotificationsFragmentTest {
     shadowOf(Looper.getMainLooper()).idle();
     chrome.findViewById(R$id.notifications_tab).performClick();
 
-    // Nothing is stored yet: the empty list's text fetches from the server when tapped.
+    // The start's jewel fetch stores the viewer's notifications; until the list shows them, its
+    // empty text fetches them from the server when tapped.
     View empty = chrome.findViewById(R$id.list_empty_text);
-    await("the empty notifications text", empty::isShown);
-    empty.performClick();
+    if (empty.isShown()) {
+      empty.performClick();
+    }
     View list = chrome.findViewById(R$id.notificationlist_container);
     await("the notifications", () -> shown(list, new ArrayList<>()).containsAll(
         List.of("Ben Ortiz posted in Trail runners", "Cleo Park commented in Book club")));

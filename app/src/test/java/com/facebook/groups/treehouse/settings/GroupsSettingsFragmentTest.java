@@ -10,7 +10,11 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
@@ -51,7 +55,8 @@ import standin.server.GraphServer;
 
 /**
  * The chrome's settings tab: a group's notification level, the push notification settings, in-app
- * sounds, invite friends and log out.
+ * sounds, invite friends, report a problem, the help, rate, privacy and third-party notices pages,
+ * and log out.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GroupsSettingsFragmentTest {
@@ -211,6 +216,61 @@ public class GroupsSettingsFragmentTest {
     assertEquals(Intent.ACTION_SEND, send.getAction());
     assertEquals("text/plain", send.getType());
     assertEquals(chrome.getString(R$string.invite_friends_message), send.getStringExtra(Intent.EXTRA_TEXT));
+  }
+
+  @Test
+  public void reportAProblemOffersTheReportInTheShareChooser() throws Exception {
+    Activity chrome = openSettingsTab();
+    settingsRow(chrome, R$string.report_a_problem_setting_text).performClick();
+
+    Intent chooser = shadowOf(chrome).getNextStartedActivity();
+    assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+    assertEquals(chrome.getString(R$string.bug_report_send_report_button),
+        chooser.getStringExtra(Intent.EXTRA_TITLE));
+    Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+    assertEquals(Intent.ACTION_SEND, send.getAction());
+    assertEquals("text/plain", send.getType());
+    assertEquals(chrome.getString(R$string.bug_report_title), send.getStringExtra(Intent.EXTRA_SUBJECT));
+    assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).startsWith("App: " + chrome.getPackageName() + " "));
+  }
+
+  @Test
+  public void theHelpRatePrivacyAndNoticesRowsOpenTheirPagesThroughTheChrome() throws Exception {
+    Activity chrome = openSettingsTab();
+    // A store app that shows the store's links, as a device has.
+    Intent storeLink = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + chrome.getPackageName()));
+    ResolveInfo store = new ResolveInfo();
+    store.activityInfo = new ActivityInfo();
+    store.activityInfo.packageName = "store.app";
+    store.activityInfo.name = "store.app.Details";
+    store.activityInfo.applicationInfo = new ApplicationInfo();
+    store.activityInfo.applicationInfo.packageName = "store.app";
+    store.nonLocalizedLabel = "Store";
+    shadowOf(chrome.getPackageManager()).addResolveInfoForIntent(storeLink, store);
+
+    // Each row's link goes to the chrome, which hands a page off the app's site to the viewer of
+    // its kind (a browser, the store app).
+    Object[][] rows = {
+        {R$string.help_setting_text, "https://m.facebook.com/help/groups-app"},
+        {R$string.rate_setting_text, "market://details?id=" + chrome.getPackageName()},
+        {R$string.privacy_setting_text, "https://m.facebook.com/policies"},
+        {R$string.third_party_notices, "https://m.facebook.com/legal/thirdpartynotices?facewebtitle="
+            + chrome.getString(R$string.third_party_notices)},
+    };
+    for (Object[] row : rows) {
+      String what = chrome.getString((Integer) row[0]);
+      settingsRow(chrome, (Integer) row[0]).performClick();
+      Intent next = shadowOf(chrome).getNextStartedActivity();
+      assertEquals(what, GroupsChromeActivity.class.getName(), next.getComponent().getClassName());
+      assertEquals(what, row[1], next.getDataString());
+
+      Activity screen = Robolectric.buildActivity(GroupsChromeActivity.class, next).setup().get();
+      Intent[] page = new Intent[1];
+      await(what + " handed on", () -> (page[0] = shadowOf(screen).getNextStartedActivity()) != null);
+      assertEquals(what, Intent.ACTION_VIEW, page[0].getAction());
+      assertEquals(what, row[1], page[0].getDataString());
+      assertNull(what, page[0].getComponent());
+    }
   }
 
   @Test

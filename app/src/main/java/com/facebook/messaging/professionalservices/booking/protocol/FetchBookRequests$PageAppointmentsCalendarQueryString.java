@@ -1,13 +1,19 @@
 package com.facebook.messaging.professionalservices.booking.protocol;
 
+import com.facebook.graphql.query.GraphQlFragmentString;
 import com.facebook.graphql.query.TypedGraphQlQueryString;
 import com.google.common.collect.ImmutableSet;
 
+/**
+ * The query text is written from the model's fields and the fragments that its parsers read, in
+ * the program's dialect; its params are the ones that resolveName numbers, in that order.
+ */
 public class FetchBookRequests$PageAppointmentsCalendarQueryString extends TypedGraphQlQueryString<FetchBookRequestsModels$PageAppointmentsCalendarQueryModel> {
     public FetchBookRequests$PageAppointmentsCalendarQueryString() {
         // Rooted at "node". Hash 110706893 maps to "4" here but to other keys in the other
         // queries.
         super(FetchBookRequestsModels$PageAppointmentsCalendarQueryModel.class, false, "PageAppointmentsCalendarQuery",
+                "Query PageAppointmentsCalendarQuery {node(<page_id>){__type__{name},native_booking_request.booking_time(<booking_time>).orderby(<orderby>).after(<after>).first(<num_appointments>){count,nodes as entries{@AppointmentCalendarEntryFields},page_info{end_cursor,has_next_page}}}}",
                 "8ca630d3e48a3bc917b22221660d62f3", "node", "10154977100826729", ImmutableSet.of());
     }
 
@@ -31,5 +37,10 @@ public class FetchBookRequests$PageAppointmentsCalendarQueryString extends Typed
             default:
                 return str;
         }
+    }
+
+    @Override
+    protected final GraphQlFragmentString[] getFragments() {
+        return new GraphQlFragmentString[]{FetchBookRequests.appointmentCalendarEntryFieldsFragment()};
     }
 }

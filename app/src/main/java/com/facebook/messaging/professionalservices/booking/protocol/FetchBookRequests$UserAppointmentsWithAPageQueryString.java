@@ -1,13 +1,19 @@
 package com.facebook.messaging.professionalservices.booking.protocol;
 
+import com.facebook.graphql.query.GraphQlFragmentString;
 import com.facebook.graphql.query.TypedGraphQlQueryString;
+import com.facebook.graphql.querybuilder.common.CommonGraphQL;
 import com.google.common.collect.ImmutableSet;
 
+/**
+ * The query text is written from the model's fields and the fragments that its parsers read, in
+ * the program's dialect; its params are the ones that resolveName numbers, in that order.
+ */
 public class FetchBookRequests$UserAppointmentsWithAPageQueryString extends TypedGraphQlQueryString<FetchBookRequestsModels$UserAppointmentsWithAPageQueryModel> {
     public FetchBookRequests$UserAppointmentsWithAPageQueryString() {
         // Rooted at "viewer" with an empty set as the final argument.
         super(FetchBookRequestsModels$UserAppointmentsWithAPageQueryModel.class, false,
-                "UserAppointmentsWithAPageQuery", "08d90a33228f47b784585f0d5ef2f53f", "viewer", "10154963890951729",
+                "UserAppointmentsWithAPageQuery", "Query UserAppointmentsWithAPageQuery {viewer(){actor{__type__{name},id,appointments.page(<page_id>).booking_status(CONFIRMED).booking_time(FUTURE_ONLY).first(<num_appointments>) as futureConfirmedAppointments{count,nodes{@AppointmentFields}}}}}", "08d90a33228f47b784585f0d5ef2f53f", "viewer", "10154963890951729",
                 ImmutableSet.of());
     }
 
@@ -23,5 +29,10 @@ public class FetchBookRequests$UserAppointmentsWithAPageQueryString extends Type
             default:
                 return str;
         }
+    }
+
+    @Override
+    protected final GraphQlFragmentString[] getFragments() {
+        return new GraphQlFragmentString[]{CommonGraphQL.defaultImageFields(), FetchBookRequests.appointmentFieldsFragment()};
     }
 }

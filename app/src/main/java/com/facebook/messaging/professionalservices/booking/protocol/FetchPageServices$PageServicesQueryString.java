@@ -1,13 +1,20 @@
 package com.facebook.messaging.professionalservices.booking.protocol;
 
+import com.facebook.graphql.query.GraphQlFragmentString;
 import com.facebook.graphql.query.TypedGraphQlQueryString;
 import com.google.common.collect.ImmutableSet;
 
+/**
+ * The query text is written from the model's fields and the fragment that its parsers read, in the
+ * program's dialect; its params are the ones that resolveName numbers, in that order.
+ */
 public class FetchPageServices$PageServicesQueryString extends TypedGraphQlQueryString<FetchPageServicesModels$PageServicesQueryModel> {
   public FetchPageServices$PageServicesQueryString() {
-    // The query name, hash, root field and id are fixed here; the boolean is passed as false and
-    // the set of extra values is empty.
-    super(FetchPageServicesModels$PageServicesQueryModel.class, false, "PageServicesQuery", "6de693b3200091652c1ba695072480e2", "node", "10154857383666729", ImmutableSet.of());
+    // The query name, text, hash, root field and id are fixed here; the boolean is passed as
+    // false and the set of extra values is empty.
+    super(FetchPageServicesModels$PageServicesQueryModel.class, false, "PageServicesQuery",
+        "Query PageServicesQuery {node(<page_id>){__type__{name},services_card{product_catalog{catalog_items.first(<num_items>){edges{node{@ProductItemFragment}}}}}}}",
+        "6de693b3200091652c1ba695072480e2", "node", "10154857383666729", ImmutableSet.of());
   }
 
   // Maps known parameter names to their positional keys; other names pass through unchanged.
@@ -24,5 +31,10 @@ public class FetchPageServices$PageServicesQueryString extends TypedGraphQlQuery
         break;
     }
     return str;
+  }
+
+  @Override
+  protected final GraphQlFragmentString[] getFragments() {
+    return new GraphQlFragmentString[]{FetchPageServices.productItemFragment()};
   }
 }

@@ -2,14 +2,31 @@ package com.facebook.reviews.util.protocol.graphql;
 
 import android.os.Parcelable;
 
+import javax.annotation.Nullable;
+
 import com.facebook.graphql.visitor.GraphQLVisitableConsistentModel;
 import com.facebook.reviews.protocol.graphql.PageReviewsFragmentsInterfaces$PageOverallRatingAndViewerReview;
+import com.facebook.reviews.protocol.graphql.PageReviewsFragmentsInterfaces$PageReviews;
 import com.facebook.reviews.protocol.graphql.PageReviewsFragmentsInterfaces$ReviewsFromFriends;
 import com.facebook.reviews.protocol.graphql.PageReviewsFragmentsInterfaces$SpotlightFields;
 
 /**
- * Marker interface that adds no members; a model implementing it must supply the overall rating,
- * friends' reviews and spotlight fields, and be parcelable and visitable.
+ * The overall rating, friends' reviews and spotlight fields of a page, and its reviews of each
+ * star rating, five to one.
  */
 public interface FetchReviewsListFilteredByRatingGraphQLInterfaces$ReviewsListDataFilteredByRating extends Parcelable, GraphQLVisitableConsistentModel, PageReviewsFragmentsInterfaces$PageOverallRatingAndViewerReview, PageReviewsFragmentsInterfaces$ReviewsFromFriends, PageReviewsFragmentsInterfaces$SpotlightFields {
+    @Nullable
+    PageReviewsFragmentsInterfaces$PageReviews getFiveStarReviews();
+
+    @Nullable
+    PageReviewsFragmentsInterfaces$PageReviews getFourStarReviews();
+
+    @Nullable
+    PageReviewsFragmentsInterfaces$PageReviews getThreeStarReviews();
+
+    @Nullable
+    PageReviewsFragmentsInterfaces$PageReviews getTwoStarReviews();
+
+    @Nullable
+    PageReviewsFragmentsInterfaces$PageReviews getOneStarReviews();
 }
