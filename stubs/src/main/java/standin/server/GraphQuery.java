@@ -18,7 +18,8 @@ import java.util.regex.Pattern;
  * by walking the graph that {@link GraphServer} holds. A `<param>` takes its value from the query
  * params by name, or by its index among the text's params (the numbered names that some query
  * strings send). A list field that is asked for `count`, `unseen_count` (its nodes whose
- * `seen_state` is not a seen one), `nodes`, `edges`, `page_info` or `deltas` is a connection: the
+ * `seen_state` is not a seen one), `nodes`, `edges`, `page_info` or `deltas` is a connection
+ * (but for a list of objects that each hold their own `count`, answered as objects): the
  * calls that {@link #keep} names filter it (`named` by name; `of_paginatable_type` and `of_type`,
  * by the node's type, and `page_category`, by the node's `page_category`: one of those that the
  * call's arguments name, each one or several joined by commas), it is ordered (`orderby`, by the
@@ -346,7 +347,11 @@ final class GraphQuery {
       // A list that the graph holds no entries of is an empty connection.
       v = new ArrayList<>();
     }
-    boolean listed = v instanceof List || (v instanceof Map && ((Map<?, ?>) v).get("nodes") instanceof List);
+    // A list of plain objects that each hold a count of their own (a rating's histogram bars) is
+    // no connection: its objects answer their fields.
+    boolean counts = v instanceof List && !((List<?>) v).isEmpty()
+        && ((List<?>) v).stream().allMatch(item -> item instanceof Map && ((Map<?, ?>) item).containsKey("count"));
+    boolean listed = (!counts && v instanceof List) || (v instanceof Map && ((Map<?, ?>) v).get("nodes") instanceof List);
     if (listed && selection != null && !(obj instanceof Connection) && asksConnection(selection)) {
       return connection(v, f, selection);
     }
@@ -516,7 +521,8 @@ final class GraphQuery {
    * state ({@link #forSaleStatus}); {@code upcoming(true)} and {@code past(true)} the events that
    * start after, or before, now; {@code exclude_event} all but that event; {@code find_entities}
    * those of the ids; {@code page}, {@code user} and {@code booking_status} the appointments of
-   * that page, customer or state, {@code booking_time} those ahead or past. Every other call is
+   * that page, customer or state, {@code booking_time} those ahead or past; {@code rating_value}
+   * the reviews of that many stars. Every other call is
    * an argument of the request (a place, a context, a size, a time window) and filters nothing.
    */
   private boolean keep(Field f, Map<String, Object> edge, Object node) {
@@ -592,6 +598,13 @@ final class GraphQuery {
           // Appointments with one page, of one customer, or in one state: the node's field (an
           // id, or the state) is the call's value.
           if (!String.valueOf(want).equalsIgnoreCase(String.valueOf(fields.get(name)))) {
+            return false;
+          }
+          break;
+        case "rating_value":
+          // A page's reviews of one star rating: the review's rating is the call's value.
+          Object rating = fields.get("rating");
+          if (!String.valueOf(want).equals(String.valueOf(rating instanceof Number ? ((Number) rating).intValue() : rating))) {
             return false;
           }
           break;

@@ -1,5 +1,6 @@
 package com.facebook.reviews.ui;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
@@ -13,16 +14,18 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import standin.server.GraphServer;
 
 /**
- * A page's reviews link opens the page's reviews: its overall rating and its reviews, each row
- * with the reviewer's name and the review's text, from the server.
+ * A page's reviews link opens the page's reviews: its overall rating with its histogram's bars
+ * and its reviews, each row with the reviewer's name and the review's text, from the server.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PageReviewsFragmentTest {
@@ -71,6 +74,13 @@ public class PageReviewsFragmentTest {
     GroupScreens screens = new GroupScreens("fb://reviews/?page_id=1050");
     screens.waitForTexts("4.5");
     waitForTextsHolding(screens, "Ben Ortiz", "Best sourdough on the harbor");
+    // The rating's bars, five stars down to one, hold the page's reviews of each (one 5, one 4).
+    List<Integer> bars = new ArrayList<>();
+    for (BarChart$BarChartItem item : ReflectionHelpers.<List<BarChart$BarChartItem>>getField(
+        GroupScreens.shown(BarChart.class).get(0), "items")) {
+      bars.add(item.getValue());
+    }
+    assertEquals(Arrays.asList(1, 1, 0, 0, 0), bars);
   }
 
   @Test
