@@ -2793,6 +2793,7 @@ public class R$layout {
     public static final int topic_conversations_dashboard_fragment = 0x7f030a98;
     public static final int topic_conversations_list_item = 0x7f030a99;
     public static final int transliteration_activity = 0x7f030a9a;
+    public static final int transliteration_fragment = 0x7f030ae0;
     public static final int treehouse_editsettings_navheader = 0x7f030a9b;
     public static final int treehouse_inbox_tab_fragment = 0x7f030a9c;
     public static final int treehouse_info_about = 0x7f030a9d;

@@ -18,8 +18,6 @@ class FacebookOnlySecureBroadcastReceiver$1 implements ActionReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent, BroadcastReceiverLike broadcastReceiverLike) {
-        // The intent and broadcast wrapper are dropped; subclasses see only the context and
-        // action.
-        this.receiver.onActionReceived(context, this.action);
+        this.receiver.handleSecureBroadcast(context, intent, broadcastReceiverLike, this.action);
     }
 }

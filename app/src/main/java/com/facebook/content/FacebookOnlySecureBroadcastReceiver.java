@@ -22,7 +22,16 @@ public abstract class FacebookOnlySecureBroadcastReceiver extends SecureBroadcas
      */
     private final ImmutableSet<String> actions;
 
-    protected abstract void onActionReceived(Context context, String str);
+    /**
+     * Handles a broadcast of one of the registered actions. A subclass overrides this one, when it
+     * needs the intent or the broadcast's result, or {@link #onActionReceived}, to which this hands on.
+     */
+    protected void handleSecureBroadcast(Context context, Intent intent, BroadcastReceiverLike broadcastReceiverLike, String action) {
+        onActionReceived(context, action);
+    }
+
+    protected void onActionReceived(Context context, String str) {
+    }
 
     /**
      * Single-action convenience constructor.

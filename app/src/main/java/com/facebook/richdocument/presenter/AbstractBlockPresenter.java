@@ -19,6 +19,8 @@ public abstract class AbstractBlockPresenter<V extends BlockView> implements Blo
 
   public AbstractBlockPresenter(V view) {
     this.view = view;
+    // The view holder reaches its presenter through the view.
+    view.bindPresenter(this);
   }
 
   @Override

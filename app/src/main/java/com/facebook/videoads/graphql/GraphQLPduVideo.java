@@ -5,8 +5,10 @@ import android.os.Parcelable;
 
 import com.facebook.common.json.AutoGenJsonDeserializer;
 import com.fasterxml.jackson.annotation.JsonProperty;
+import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 
 @AutoGenJsonDeserializer
+@JsonDeserialize(using = GraphQLPduVideoDeserializer.class)
 public class GraphQLPduVideo implements Parcelable {
 
     @JsonProperty(value = "id")

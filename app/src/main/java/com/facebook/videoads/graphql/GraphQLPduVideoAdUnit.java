@@ -6,12 +6,14 @@ import android.os.Parcelable;
 import com.facebook.common.json.AutoGenJsonDeserializer;
 import com.facebook.graphql.model.GraphQLTimeRange;
 import com.fasterxml.jackson.annotation.JsonProperty;
+import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.google.common.collect.Lists;
 
 import java.util.List;
 import com.facebook.graphql.model.GraphQLTimeRange$Builder;
 
 @AutoGenJsonDeserializer
+@JsonDeserialize(using = GraphQLPduVideoAdUnitDeserializer.class)
 public class GraphQLPduVideoAdUnit implements Parcelable {
 
     @JsonProperty(value = "video")

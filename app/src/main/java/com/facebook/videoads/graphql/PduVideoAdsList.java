@@ -6,11 +6,13 @@ import android.os.Parcelable;
 import com.facebook.common.json.AutoGenJsonDeserializer;
 import com.facebook.common.parcels.ParcelUtil;
 import com.fasterxml.jackson.annotation.JsonProperty;
+import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.google.common.collect.Lists;
 
 import java.util.List;
 
 @AutoGenJsonDeserializer
+@JsonDeserialize(using = PduVideoAdsListDeserializer.class)
 public class PduVideoAdsList implements Parcelable {
 
     @JsonProperty(value = "nodes")

@@ -7,6 +7,7 @@ import com.facebook.common.util.StringUtil;
 import com.facebook.content.DefaultSecureContextHelper;
 import com.facebook.content.SecureContextHelper;
 import com.facebook.inject.InjectorLike;
+import com.facebook.richdocument.RichDocumentActivity;
 import com.facebook.ui.clickwithpositionlistener.ClickWithPositionListener;
 
 import javax.inject.Inject;
@@ -44,7 +45,7 @@ public class InstantArticleClickWithPositionListener implements ClickWithPositio
         // A null or empty id makes the click do nothing instead of starting an activity without an
         // article.
         if (!StringUtil.isEmpty(this.instantArticleId)) {
-            Intent intent = new Intent();
+            Intent intent = new Intent(view.getContext(), RichDocumentActivity.class);
             intent.putExtra("extra_instant_articles_id", this.instantArticleId);
             this.secureContextHelper.startFacebookActivity(intent, view.getContext());
         }

@@ -14,6 +14,9 @@ public class LocalVideoAdUnit {
     public final long downloadedBytes;
     public final long totalBytes;
     public final String filePath;
+    public final long downloadId;
+    public final String status;
+    public final long queuedTime;
 
     /**
      * Reads one row at the cursor's current position; the cursor must already be positioned on a
@@ -33,5 +36,8 @@ public class LocalVideoAdUnit {
         this.downloadedBytes = cursor.getLong(VideoAdsContract$VideoAdsTable$Columns.DOWNLOADED_BYTES.getIndex(cursor));
         this.totalBytes = cursor.getLong(VideoAdsContract$VideoAdsTable$Columns.TOTAL_BYTES.getIndex(cursor));
         this.filePath = cursor.getString(VideoAdsContract$VideoAdsTable$Columns.FILE_PATH.getIndex(cursor));
+        this.downloadId = cursor.getLong(VideoAdsContract$VideoAdsTable$Columns.DOWNLOAD_ID.getIndex(cursor));
+        this.status = cursor.getString(VideoAdsContract$VideoAdsTable$Columns.STATUS.getIndex(cursor));
+        this.queuedTime = cursor.getLong(VideoAdsContract$VideoAdsTable$Columns.QUEUED_TIME.getIndex(cursor));
     }
 }

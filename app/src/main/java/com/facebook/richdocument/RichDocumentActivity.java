@@ -14,11 +14,10 @@ import com.facebook.content.event.FbEvent;
 import com.facebook.inject.FbInjector;
 import com.facebook.richdocument.abtest.AutoQESpecForRichDocumentAbtestModule;
 import com.facebook.richdocument.event.RichDocumentEventBus;
-import com.facebook.richdocument.event.RichDocumentEventSubscribers.RichDocumentBlocksUpdatedSubscriber;
-import com.facebook.richdocument.event.RichDocumentEventSubscribers.RichDocumentFirstRenderSubscriber;
-import com.facebook.richdocument.event.RichDocumentEventSubscribers.RichDocumentOutgoingAnimationCompleteSubscriber;
-import com.facebook.richdocument.event.RichDocumentEvents;
-import com.facebook.richdocument.fetcher.RichDocumentFetcher;
+import com.facebook.richdocument.event.RichDocumentEventSubscribers$RichDocumentBlocksUpdatedSubscriber;
+import com.facebook.richdocument.event.RichDocumentEventSubscribers$RichDocumentFirstRenderSubscriber;
+import com.facebook.richdocument.event.RichDocumentEventSubscribers$RichDocumentOutgoingAnimationCompleteSubscriber;
+import com.facebook.richdocument.event.RichDocumentEvents$RichDocumentBlocksUpdatedEvent;
 import com.facebook.richdocument.logging.RichDocumentAnalyticsLogger;
 import com.facebook.richdocument.logging.RichDocumentLoggingConstants;
 import com.facebook.richdocument.logging.RichDocumentLongClickTracker;
@@ -47,9 +46,9 @@ public class RichDocumentActivity extends FbFragmentActivity implements Analytic
   private static final String TAG = RichDocumentActivity.class.getSimpleName();
 
   private static final String KEY_IA_INITIAL_BLOCK_REQUEST_SIZE = "ia_initial_block_request_size";
+  // Sections asked for first when neither the experiment nor the intent gives a size.
+  private static final int DEFAULT_INITIAL_BLOCK_REQUEST_SIZE = 10;
 
-  @Inject
-  RichDocumentFetcher richDocumentFetcher;
   @Inject
   RichDocumentEventBus eventBus;
   @Inject
@@ -66,20 +65,20 @@ public class RichDocumentActivity extends FbFragmentActivity implements Analytic
   private RichDocumentFragment richDocumentFragment;
   private LoadingIndicatorView loadingIndicator;
   private RichDocumentBlocks currentBlocks;
-  private RichDocumentBlocksUpdatedSubscriber blocksUpdatedSubscriber;
+  private RichDocumentEventSubscribers$RichDocumentBlocksUpdatedSubscriber blocksUpdatedSubscriber;
 
   /**
    * Ends the overall sequence once the first render happens and then unregisters itself, so later
    * render events do not end it again.
    */
-  private final RichDocumentFirstRenderSubscriber firstRenderSubscriber = new RichDocumentFirstRenderSubscriber() {
+  private final RichDocumentEventSubscribers$RichDocumentFirstRenderSubscriber firstRenderSubscriber = new RichDocumentEventSubscribers$RichDocumentFirstRenderSubscriber() {
     @Override
     public void onEvent(FbEvent fbEvent) {
       unsubscribeFirstRender();
     }
 
     private void unsubscribeFirstRender() {
-      sequenceLogger.endSequence(RichDocumentSequences.RICH_DOCUMENT_SEQUENCE);
+      sequenceLogger.stopSequence(RichDocumentSequences.RICH_DOCUMENT_SEQUENCE);
       eventBus.unregister(this);
     }
   };
@@ -88,8 +87,8 @@ public class RichDocumentActivity extends FbFragmentActivity implements Analytic
    * Closes the activity with no transition of its own, because the outgoing animation has already
    * been played.
    */
-  private final RichDocumentOutgoingAnimationCompleteSubscriber animationCompleteSubscriber =
-      new RichDocumentOutgoingAnimationCompleteSubscriber() {
+  private final RichDocumentEventSubscribers$RichDocumentOutgoingAnimationCompleteSubscriber animationCompleteSubscriber =
+      new RichDocumentEventSubscribers$RichDocumentOutgoingAnimationCompleteSubscriber() {
         @Override
         public void onEvent(FbEvent fbEvent) {
           finishWithoutAnimation();
@@ -113,7 +112,7 @@ public class RichDocumentActivity extends FbFragmentActivity implements Analytic
     // Registered before content is set so that a first render during setup is not missed.
     eventBus.register(firstRenderSubscriber);
 
-    final Sequence instantArticlesSequence = sequenceLogger.getSequence(RichDocumentSequences.RICH_DOCUMENT_SEQUENCE);
+    final Sequence instantArticlesSequence = sequenceLogger.getActiveSequence(RichDocumentSequences.RICH_DOCUMENT_SEQUENCE);
     if (instantArticlesSequence != null) {
       instantArticlesSequence.startPhase("rich_document_activity_starts");
     }
@@ -134,20 +133,20 @@ public class RichDocumentActivity extends FbFragmentActivity implements Analytic
       RichDocumentBlocks richDocumentBlocks = new PaginatedRichDocumentBlocks(document, this);
       showBlocks(richDocumentBlocks);
       // Assumes the document has a non-null rich document edge.
-      longClickTracker.setUrl(document.getRichDocumentEdge().getCanonicalUrl());
+      longClickTracker.setUrl(document.getDocumentEdge().getCanonicalUrl());
     } else if (!StringUtil.isEmpty((CharSequence) instantArticlesId)) {
       PaginatedRichDocumentBlocks richDocumentBlocks = new PaginatedRichDocumentBlocks(instantArticlesId);
       loadingIndicator.showLoading();
 
       // Shows the first batch of blocks when it arrives, then unregisters and clears itself so
       // later updates are not applied here.
-      blocksUpdatedSubscriber = new RichDocumentBlocksUpdatedSubscriber() {
+      blocksUpdatedSubscriber = new RichDocumentEventSubscribers$RichDocumentBlocksUpdatedSubscriber() {
         @Override
         public void onEvent(FbEvent fbEvent) {
-          handleBlocksUpdated((RichDocumentEvents.RichDocumentBlocksUpdatedEvent) fbEvent);
+          handleBlocksUpdated((RichDocumentEvents$RichDocumentBlocksUpdatedEvent) fbEvent);
         }
 
-        private void handleBlocksUpdated(RichDocumentEvents.RichDocumentBlocksUpdatedEvent event) {
+        private void handleBlocksUpdated(RichDocumentEvents$RichDocumentBlocksUpdatedEvent event) {
           showBlocks(event.getBlocks());
           eventBus.unregister(this);
           blocksUpdatedSubscriber = null;
@@ -158,7 +157,7 @@ public class RichDocumentActivity extends FbFragmentActivity implements Analytic
       eventBus.register(blocksUpdatedSubscriber);
 
       int defaultInitialBlockRequestSize =
-          autoQESpec.getBlockRequestConfig().getInitialRequestSize();
+          autoQESpec.getPaginationParamConfig().getInitialBlocksToRequest(DEFAULT_INITIAL_BLOCK_REQUEST_SIZE);
 
       // An int extra in the intent overrides the experiment default for the first request size.
       int initialBlockRequestSize =
@@ -205,9 +204,9 @@ public class RichDocumentActivity extends FbFragmentActivity implements Analytic
   @Override
   protected void onResume() {
     super.onResume();
-    final Sequence instantArticlesSequence = sequenceLogger.getSequence(RichDocumentSequences.RICH_DOCUMENT_SEQUENCE);
+    final Sequence instantArticlesSequence = sequenceLogger.getActiveSequence(RichDocumentSequences.RICH_DOCUMENT_SEQUENCE);
     if (instantArticlesSequence != null) {
-      instantArticlesSequence.markEvent("rich_document_activity_resume");
+      instantArticlesSequence.addEvent("rich_document_activity_resume");
     }
     if (currentBlocks != null) {
       currentBlocks.onActivityResumed();
@@ -234,8 +233,9 @@ public class RichDocumentActivity extends FbFragmentActivity implements Analytic
     RichDocumentGraphQlInterfaces$RichDocumentMaster document =
         (RichDocumentGraphQlInterfaces$RichDocumentMaster) intent.getParcelableExtra("ia_gql_query_result");
 
+    // The master model keeps the document's "id" in its title slot.
     return (document != null)
-        ? document.getId()
+        ? document.getTitle()
         : intent.getStringExtra("extra_instant_articles_id");
   }
 
@@ -251,8 +251,6 @@ public class RichDocumentActivity extends FbFragmentActivity implements Analytic
   private static void injectFields(Object obj, Context context) {
     FbInjector injector = FbInjector.get(context);
     RichDocumentActivity richDocumentActivity = (RichDocumentActivity) obj;
-    richDocumentActivity.richDocumentFetcher =
-        (RichDocumentFetcher) RichDocumentFetcher.getInstance(injector);
     richDocumentActivity.eventBus =
         (RichDocumentEventBus) RichDocumentEventBus.getInstance(injector);
     richDocumentActivity.richDocumentManager =

@@ -2,7 +2,8 @@ package com.facebook.richdocument.model.block;
 
 import android.content.Context;
 
-import com.facebook.richdocument.model.graphql.RichDocumentGraphQlInterfaces$FBPageInfo;
+import com.facebook.graphql.querybuilder.common.CommonGraphQL2Interfaces$DefaultPageInfoFields;
+import com.facebook.richdocument.model.data.BlockData;
 import com.facebook.richdocument.model.graphql.RichDocumentGraphQlInterfaces$RichDocumentMaster;
 
 import java.util.List;
@@ -12,7 +13,7 @@ import java.util.List;
  */
 public class PaginatedRichDocumentBlocks extends RichDocumentBlocksImpl {
     private final String documentId;
-    private RichDocumentGraphQlInterfaces$FBPageInfo pageInfo;
+    private CommonGraphQL2Interfaces$DefaultPageInfoFields pageInfo;
 
     /**
      * Starts empty with no page info, so hasNextPage is true until a page arrives.
@@ -27,28 +28,28 @@ public class PaginatedRichDocumentBlocks extends RichDocumentBlocksImpl {
      */
     public PaginatedRichDocumentBlocks(RichDocumentGraphQlInterfaces$RichDocumentMaster richDocumentMaster, Context context) {
         super(RichDocumentBlocksImpl.buildBlocks(richDocumentMaster, context));
-        this.documentId = richDocumentMaster.getRichDocumentEdge().getId();
-        this.pageInfo = richDocumentMaster.getRichDocumentEdge().getDocumentBodyElements().getPageInfo();
+        this.documentId = richDocumentMaster.getDocumentEdge().getIdentifier();
+        this.pageInfo = richDocumentMaster.getDocumentEdge().getBodyElements().getPageInfo();
     }
 
     public final String getDocumentId() {
         return this.documentId;
     }
 
-    public final RichDocumentGraphQlInterfaces$FBPageInfo getPageInfo() {
+    public final CommonGraphQL2Interfaces$DefaultPageInfoFields getPageInfo() {
         return this.pageInfo;
     }
 
     /**
      * Passing null resets to the state where more pages are assumed.
      */
-    public final void setPageInfo(RichDocumentGraphQlInterfaces$FBPageInfo fBPageInfo) {
-        this.pageInfo = fBPageInfo;
+    public final void setPageInfo(CommonGraphQL2Interfaces$DefaultPageInfoFields pageInfo) {
+        this.pageInfo = pageInfo;
     }
 
     // Without page info, more pages are assumed to follow.
     public final boolean hasNextPage() {
-        return this.pageInfo == null || this.pageInfo.getHasNextPage();
+        return this.pageInfo == null || this.pageInfo.hasNextPage();
     }
 
     // While more pages may follow, only header and body blocks are counted.
@@ -61,7 +62,7 @@ public class PaginatedRichDocumentBlocks extends RichDocumentBlocksImpl {
      * A group with no block list counts as zero.
      */
     private int countBlocks(RichDocumentBlocks$BlockGroup blockGroup) {
-        List<BlockContent> blocks = getBlocks(blockGroup);
+        List<BlockData> blocks = getBlocks(blockGroup);
         return blocks == null ? 0 : blocks.size();
     }
 }

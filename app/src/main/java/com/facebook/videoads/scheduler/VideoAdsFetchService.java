@@ -99,7 +99,7 @@ public class VideoAdsFetchService extends FbIntentService {
     }
 
     @Override // com.facebook.base.service.FbIntentService
-    public final void handleIntent(Intent intent) {
+    public final void processIntent(Intent intent) {
         if (intent != null) {
             boolean forceUpdate = intent.getBooleanExtra("videoads_force_update", false);
             VideoAdsLogger videoAdsLogger = this.loggerProvider.get();
@@ -145,6 +145,8 @@ public class VideoAdsFetchService extends FbIntentService {
         List<LocalVideoAdUnit> localUnits = this.database.getAllUnits();
         Preconditions.checkNotNull(units);
         Preconditions.checkNotNull(localUnits);
+        // The parsed list is immutable; the filter below removes from a copy of it.
+        units = Lists.newArrayList(units);
         List<LocalVideoAdUnit> unitsToDelete = Lists.newArrayList();
         List<GraphQLPduVideoAdUnit> unitsToAdd = Lists.newArrayList();
         this.expiredVideoIds.clear();
@@ -200,24 +202,24 @@ public class VideoAdsFetchService extends FbIntentService {
         VideoAdsLogger$VideoAdDeleteReason videoAdDeleteReason;
         for (LocalVideoAdUnit localVideoAdUnit : list) {
             try {
-                this.database.updateStatus(localVideoAdUnit.cacheKey, VideoAdsDatabase$VideoAdStatus.DELETING.value);
-                this.downloadManager.removeDownload(localVideoAdUnit.fileSize, DownloadRequest$DownloadType.VIDEOAD, localVideoAdUnit.cacheKey);
-                VideoAdsLogger$VideoAdsLoggingParam loggingParam = VideoAdsLogger.createLoggingParam(new VideoAdsLogger$VideoAdsLoggingParam$Builder().setVideoId(localVideoAdUnit.cacheKey));
-                if (this.expiredVideoIds.contains(localVideoAdUnit.cacheKey)) {
+                this.database.updateStatus(localVideoAdUnit.videoId, VideoAdsDatabase$VideoAdStatus.DELETING.value);
+                this.downloadManager.removeDownload(localVideoAdUnit.downloadId, DownloadRequest$DownloadType.VIDEOAD, localVideoAdUnit.videoId);
+                VideoAdsLogger$VideoAdsLoggingParam loggingParam = VideoAdsLogger.createLoggingParam(new VideoAdsLogger$VideoAdsLoggingParam$Builder().setVideoId(localVideoAdUnit.videoId));
+                if (this.expiredVideoIds.contains(localVideoAdUnit.videoId)) {
                     videoAdDeleteReason = VideoAdsLogger$VideoAdDeleteReason.EXPIRED;
                 } else {
                     videoAdDeleteReason = VideoAdsLogger$VideoAdDeleteReason.SERVER_LIST_DIFFERENT;
                 }
                 videoAdsLogger.logDelete(loggingParam, videoAdDeleteReason);
                 VideoAdsLogger$VideoAdsDeleteParams deleteParams = new VideoAdsLogger$VideoAdsDeleteParams$Builder(videoAdDeleteReason).build();
-                if (!StringUtil.isEmpty((CharSequence) localVideoAdUnit.playableUrl)) {
-                    File file = new File(localVideoAdUnit.playableUrl);
+                if (!StringUtil.isEmpty((CharSequence) localVideoAdUnit.filePath)) {
+                    File file = new File(localVideoAdUnit.filePath);
                     if (file.exists()) {
                         file.delete();
                         videoAdsLogger.logFileDeleted(loggingParam, deleteParams);
                     }
                 }
-                this.database.deleteUnit(localVideoAdUnit.cacheKey);
+                this.database.deleteUnit(localVideoAdUnit.videoId);
             } catch (Exception e) {
                 videoAdsLogger.logFetchError(VideoAdsLogger$VideoAdFetchErrCode.REMOVE_DB_FAILED, e);
             }
@@ -266,7 +268,7 @@ public class VideoAdsFetchService extends FbIntentService {
      */
     private void partitionUnits(List<GraphQLPduVideoAdUnit> serverUnits, List<LocalVideoAdUnit> localUnits, List<LocalVideoAdUnit> unitsToDelete, List<GraphQLPduVideoAdUnit> unitsToAdd, VideoAdsLogger videoAdsLogger) {
         for (LocalVideoAdUnit localVideoAdUnit : localUnits) {
-            if (!containsVideo(serverUnits, localVideoAdUnit.cacheKey)) {
+            if (!containsVideo(serverUnits, localVideoAdUnit.videoId)) {
                 unitsToDelete.add(localVideoAdUnit);
             }
         }
@@ -288,16 +290,16 @@ public class VideoAdsFetchService extends FbIntentService {
 
     private boolean hasDownloadedOrQueued(List<LocalVideoAdUnit> list, String videoId, VideoAdsLogger videoAdsLogger) {
         for (LocalVideoAdUnit localVideoAdUnit : list) {
-            if (localVideoAdUnit.cacheKey.equals(videoId) && localVideoAdUnit.sourceUrl.equals(VideoAdsDatabase$VideoAdStatus.DOWNLOADED.value)) {
+            if (localVideoAdUnit.videoId.equals(videoId) && localVideoAdUnit.status.equals(VideoAdsDatabase$VideoAdStatus.DOWNLOADED.value)) {
                 return true;
             }
-            if (localVideoAdUnit.cacheKey.equals(videoId) && localVideoAdUnit.sourceUrl.equals(VideoAdsDatabase$VideoAdStatus.QUEUED_FOR_DOWNLOAD.value)) {
-                // A queued download with a last access time of 8 hours or more counts as stale; it
-                // is dropped and queued again.
-                if (localVideoAdUnit.lastAccessTime < 28800000L) {
+            if (localVideoAdUnit.videoId.equals(videoId) && localVideoAdUnit.status.equals(VideoAdsDatabase$VideoAdStatus.QUEUED_FOR_DOWNLOAD.value)) {
+                // A download queued 8 hours ago or more counts as stale; it is dropped and queued
+                // again.
+                if (this.clock.now() - localVideoAdUnit.queuedTime < 28800000L) {
                     return true;
                 }
-                this.downloadManager.removeDownload(localVideoAdUnit.fileSize, DownloadRequest$DownloadType.VIDEOAD, localVideoAdUnit.cacheKey);
+                this.downloadManager.removeDownload(localVideoAdUnit.downloadId, DownloadRequest$DownloadType.VIDEOAD, localVideoAdUnit.videoId);
                 videoAdsLogger.logStaleDownload(videoId);
             }
         }
@@ -343,22 +345,22 @@ public class VideoAdsFetchService extends FbIntentService {
             long now = this.clock.now();
             setLastCleanupTime(now);
             for (LocalVideoAdUnit localVideoAdUnit : localUnits) {
-                // createdTime is read in seconds here. Only downloaded units are removed; queued
-                // ones are left for the sync.
-                if (now > localVideoAdUnit.createdTime * 1000L && localVideoAdUnit.sourceUrl.equals(VideoAdsDatabase$VideoAdStatus.DOWNLOADED.value)) {
+                // endTime is in seconds. Only downloaded units are removed; queued ones are left
+                // for the sync.
+                if (now > localVideoAdUnit.endTime * 1000L && localVideoAdUnit.status.equals(VideoAdsDatabase$VideoAdStatus.DOWNLOADED.value)) {
                     try {
-                        this.database.updateStatus(localVideoAdUnit.cacheKey, VideoAdsDatabase$VideoAdStatus.DELETING.value);
-                        this.downloadManager.removeDownload(localVideoAdUnit.fileSize, DownloadRequest$DownloadType.VIDEOAD, localVideoAdUnit.cacheKey);
-                        VideoAdsLogger$VideoAdsLoggingParam loggingParam = VideoAdsLogger.createLoggingParam(new VideoAdsLogger$VideoAdsLoggingParam$Builder().setVideoId(localVideoAdUnit.cacheKey));
+                        this.database.updateStatus(localVideoAdUnit.videoId, VideoAdsDatabase$VideoAdStatus.DELETING.value);
+                        this.downloadManager.removeDownload(localVideoAdUnit.downloadId, DownloadRequest$DownloadType.VIDEOAD, localVideoAdUnit.videoId);
+                        VideoAdsLogger$VideoAdsLoggingParam loggingParam = VideoAdsLogger.createLoggingParam(new VideoAdsLogger$VideoAdsLoggingParam$Builder().setVideoId(localVideoAdUnit.videoId));
                         videoAdsLogger.logDelete(loggingParam, VideoAdsLogger$VideoAdDeleteReason.EXPIRED);
-                        if (!StringUtil.isEmpty((CharSequence) localVideoAdUnit.playableUrl)) {
-                            File file = new File(localVideoAdUnit.playableUrl);
+                        if (!StringUtil.isEmpty((CharSequence) localVideoAdUnit.filePath)) {
+                            File file = new File(localVideoAdUnit.filePath);
                             if (file.exists()) {
                                 file.delete();
-                                videoAdsLogger.logFileDeleted(loggingParam, new VideoAdsLogger$VideoAdsDeleteParams$Builder(VideoAdsLogger$VideoAdDeleteReason.EXPIRED).setExpirationTime(localVideoAdUnit.createdTime * 1000L).build());
+                                videoAdsLogger.logFileDeleted(loggingParam, new VideoAdsLogger$VideoAdsDeleteParams$Builder(VideoAdsLogger$VideoAdDeleteReason.EXPIRED).setExpirationTime(localVideoAdUnit.endTime * 1000L).build());
                             }
                         }
-                        this.database.deleteUnit(localVideoAdUnit.cacheKey);
+                        this.database.deleteUnit(localVideoAdUnit.videoId);
                     } catch (Exception e) {
                         videoAdsLogger.logFetchError(VideoAdsLogger$VideoAdFetchErrCode.REMOVE_DB_FAILED, e);
                     }
@@ -389,7 +391,7 @@ public class VideoAdsFetchService extends FbIntentService {
         }
         // Type 1 is a wall-clock alarm that wakes the device; the first run is one interval from
         // now.
-        this.alarmManager.setRepeating(1, this.clock.now() + interval, interval, createPendingIntent);
+        this.alarmManager.setInexactRepeating(1, this.clock.now() + interval, interval, createPendingIntent);
         scheduledInterval = interval;
         alarmScheduled = true;
     }

@@ -65,7 +65,7 @@ public class CoreExtensionsIntentCreator {
       boolean isHomeScreenEligible) {
     // The same token goes both to the browser builder and into JS_BRIDGE_AUTOFILL_AUTH_TOKEN.
     // Autofill is limited to the target URI's host.
-    String autofillAuthToken = autoFillProvider.buildAuthToken(
+    String autofillAuthToken = autoFillProvider.getAuthToken(
         FbAutoFillProvider$AutoFillAuthTokenType.INSTANT_EXPERIENCE_THIRD_PARTY_URI, psid, uri);
     autoFillProvider.fetchAutoFillData();
 

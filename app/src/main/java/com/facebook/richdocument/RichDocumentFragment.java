@@ -1,0 +1,93 @@
+// Written from its callers: no file holds it.
+package com.facebook.richdocument;
+
+import android.os.Bundle;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.util.SparseArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.facebook.base.fragment.FbFragment;
+import com.facebook.inject.FbInjector;
+import com.facebook.richdocument.event.RichDocumentEventBus;
+import com.facebook.richdocument.event.RichDocumentEvents$RichDocumentFirstRenderEvent;
+import com.facebook.richdocument.genesis.BlockCreator;
+import com.facebook.richdocument.genesis.RichTextBlockCreator;
+import com.facebook.richdocument.model.block.RichDocumentBlocks;
+import com.facebook.richdocument.view.viewholder.BlockViewHolder;
+
+/**
+ * Shows a document's blocks in a list, each through the block creator of its block type, and
+ * tells the document's event bus when blocks are first shown.
+ */
+public class RichDocumentFragment extends FbFragment {
+  private RecyclerView recyclerView;
+  private RichDocumentBlocks blocks;
+  private boolean rendered;
+
+  @Override
+  public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    recyclerView = new RecyclerView(inflater.getContext());
+    recyclerView.setLayoutManager(new LinearLayoutManager(inflater.getContext()));
+    if (blocks != null) {
+      showBlocks();
+    }
+    return recyclerView;
+  }
+
+  /**
+   * Shows these blocks in place of any shown before; kept until the list exists when it does not
+   * yet.
+   */
+  public final void setBlocks(RichDocumentBlocks blocks) {
+    this.blocks = blocks;
+    if (recyclerView != null) {
+      showBlocks();
+    }
+  }
+
+  private void showBlocks() {
+    recyclerView.setAdapter(new BlocksAdapter(blocks));
+    if (!rendered) {
+      rendered = true;
+      RichDocumentEventBus.getInstance(FbInjector.get(getContext()))
+          .post(new RichDocumentEvents$RichDocumentFirstRenderEvent());
+    }
+  }
+
+  /**
+   * One block a row; the view type is the block's type, which picks its creator.
+   */
+  private static class BlocksAdapter extends RecyclerView.Adapter<BlockViewHolder> {
+    private final RichDocumentBlocks blocks;
+    private final SparseArray<BlockCreator> creators = new SparseArray<BlockCreator>();
+
+    BlocksAdapter(RichDocumentBlocks blocks) {
+      this.blocks = blocks;
+      BlockCreator richText = new RichTextBlockCreator();
+      creators.put(richText.getViewType(), richText);
+    }
+
+    @Override
+    public BlockViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+      return creators.get(viewType).createViewHolder(parent);
+    }
+
+    @Override
+    public void onBindViewHolder(BlockViewHolder holder, int position) {
+      holder.bind(blocks.getBlock(position));
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+      return blocks.getBlock(position).getBlockType();
+    }
+
+    @Override
+    public int getItemCount() {
+      return blocks.getBlockCount();
+    }
+  }
+}

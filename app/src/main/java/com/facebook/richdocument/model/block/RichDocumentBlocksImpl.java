@@ -1,0 +1,125 @@
+// Written from its callers: no file holds it.
+package com.facebook.richdocument.model.block;
+
+import android.content.Context;
+
+import com.facebook.graphql.enums.GraphQLDocumentElementType;
+import com.facebook.richdocument.model.data.BlockData;
+import com.facebook.richdocument.model.data.impl.TextBlockDataImpl;
+import com.facebook.richdocument.model.graphql.RichDocumentGraphQlInterfaces$RichDocumentEdge;
+import com.facebook.richdocument.model.graphql.RichDocumentGraphQlInterfaces$RichDocumentMaster;
+import com.facebook.richdocument.model.graphql.RichDocumentGraphQlInterfaces$RichDocumentSectionEdge;
+import com.facebook.richdocument.model.graphql.RichDocumentGraphQlInterfaces$RichDocumentSectionEdge$RichDocumentSection;
+
+import java.util.ArrayList;
+import java.util.EnumMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * The blocks of a document kept by group. Only text blocks are built from a document here: its
+ * title and subtitle in the header, its rich text sections in the body.
+ */
+public class RichDocumentBlocksImpl implements RichDocumentBlocks {
+  /** The view type of the rich text block creator, which shows every text block built here. */
+  static final int RICH_TEXT_BLOCK_TYPE = 3;
+
+  private final Map<RichDocumentBlocks$BlockGroup, List<BlockData>> blocks =
+      new EnumMap<RichDocumentBlocks$BlockGroup, List<BlockData>>(RichDocumentBlocks$BlockGroup.class);
+
+  public RichDocumentBlocksImpl() {
+  }
+
+  public RichDocumentBlocksImpl(Map<RichDocumentBlocks$BlockGroup, List<BlockData>> groups) {
+    addBlocks(groups);
+  }
+
+  /**
+   * The blocks of one fetched page of a document, by group.
+   */
+  public static Map<RichDocumentBlocks$BlockGroup, List<BlockData>> buildBlocks(
+      RichDocumentGraphQlInterfaces$RichDocumentMaster master, Context context) {
+    Map<RichDocumentBlocks$BlockGroup, List<BlockData>> groups =
+        new EnumMap<RichDocumentBlocks$BlockGroup, List<BlockData>>(RichDocumentBlocks$BlockGroup.class);
+    List<BlockData> header = new ArrayList<BlockData>();
+    List<BlockData> body = new ArrayList<BlockData>();
+    groups.put(RichDocumentBlocks$BlockGroup.HEADER, header);
+    groups.put(RichDocumentBlocks$BlockGroup.BODY, body);
+    RichDocumentGraphQlInterfaces$RichDocumentEdge edge = master.getDocumentEdge();
+    if (edge == null) {
+      return groups;
+    }
+    if (edge.getTitleText() != null) {
+      header.add(new TextBlockDataImpl(edge.getIdentifier(), RICH_TEXT_BLOCK_TYPE, edge.getTitleText(), RichDocumentTextType.TITLE));
+    }
+    if (edge.getSubtitleText() != null) {
+      header.add(new TextBlockDataImpl(edge.getIdentifier(), RICH_TEXT_BLOCK_TYPE, edge.getSubtitleText(), RichDocumentTextType.SUBTITLE));
+    }
+    if (edge.getBodyElements() != null) {
+      for (RichDocumentGraphQlInterfaces$RichDocumentSectionEdge sectionEdge : edge.getBodyElements().getSectionEdges()) {
+        RichDocumentGraphQlInterfaces$RichDocumentSectionEdge$RichDocumentSection section = sectionEdge.getSection();
+        if (section != null && section.getElementType() == GraphQLDocumentElementType.RICH_TEXT && section.getText() != null) {
+          body.add(new TextBlockDataImpl(null, RICH_TEXT_BLOCK_TYPE, section.getText(), RichDocumentTextType.from(section.getText().getBlockType())));
+        }
+      }
+    }
+    return groups;
+  }
+
+  /**
+   * Appends each group's blocks after the blocks that group already holds.
+   */
+  public final void addBlocks(Map<RichDocumentBlocks$BlockGroup, List<BlockData>> groups) {
+    for (Map.Entry<RichDocumentBlocks$BlockGroup, List<BlockData>> entry : groups.entrySet()) {
+      List<BlockData> group = this.blocks.get(entry.getKey());
+      if (group == null) {
+        group = new ArrayList<BlockData>();
+        this.blocks.put(entry.getKey(), group);
+      }
+      group.addAll(entry.getValue());
+    }
+  }
+
+  /**
+   * Null for a group that holds no blocks yet.
+   */
+  public final List<BlockData> getBlocks(RichDocumentBlocks$BlockGroup group) {
+    return this.blocks.get(group);
+  }
+
+  @Override
+  public int getBlockCount() {
+    int count = 0;
+    for (List<BlockData> group : this.blocks.values()) {
+      count += group.size();
+    }
+    return count;
+  }
+
+  /**
+   * Walks the groups in their order until the position falls inside one.
+   */
+  @Override
+  public final BlockData getBlock(int position) {
+    int index = position;
+    for (RichDocumentBlocks$BlockGroup type : RichDocumentBlocks$BlockGroup.values()) {
+      List<BlockData> group = this.blocks.get(type);
+      if (group != null) {
+        if (index < group.size()) {
+          return group.get(index);
+        }
+        index -= group.size();
+      }
+    }
+    throw new IndexOutOfBoundsException("No block at " + position);
+  }
+
+  /** Text blocks hold nothing that runs while the screen is away. */
+  @Override
+  public void onActivityPaused() {
+  }
+
+  @Override
+  public void onActivityResumed() {
+  }
+}
