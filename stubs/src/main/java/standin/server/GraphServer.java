@@ -1030,7 +1030,7 @@ public final class GraphServer {
           Map<String, Object> review = new LinkedHashMap<>();
           review.put("__type__", "Review");
           review.put("rating", input.get("rating"));
-          review.put("value", Collections.singletonMap("text", input.get("text")));
+          review.put("value", new LinkedHashMap<>(Collections.singletonMap("text", input.get("text"))));
           review.put("creation_time", System.currentTimeMillis() / 1000);
           review.put("creator", actorId);
           review.put("feedback", make(reviewFeedback).get("id"));

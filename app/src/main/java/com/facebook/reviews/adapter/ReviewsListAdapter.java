@@ -149,6 +149,9 @@ public class ReviewsListAdapter extends BaseAdapter implements ReviewsListBaseSe
 
   @Override
   public final View getView(int position, View convertView, ViewGroup parent) {
+    // The rows are made in the list's own context, the activity's, which the rating bar's
+    // composer, the row's menu and its dialogs need.
+    Context context = parent.getContext();
     Object item = getItem(position);
     if (item instanceof String) {
       TextView title = convertView instanceof TextView ? (TextView) convertView : new TextView(context);

@@ -536,6 +536,16 @@ public class ComposerConfiguration$Builder {
     return this;
   }
 
+  public final ComposerConfiguration$Builder setOgMechanism(@Nullable CurationMechanism ogMechanism) {
+    this.ogMechanism = ogMechanism;
+    return this;
+  }
+
+  public final ComposerConfiguration$Builder setOgSurface(@Nullable CurationSurface ogSurface) {
+    this.ogSurface = ogSurface;
+    return this;
+  }
+
   public final ComposerConfiguration$Builder setThrowbackPost(boolean isThrowbackPost) {
     this.isThrowbackPost = isThrowbackPost;
     return this;

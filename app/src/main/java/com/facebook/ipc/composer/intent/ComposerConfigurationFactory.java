@@ -5,6 +5,8 @@ import android.content.res.Resources;
 import android.os.Bundle;
 
 import com.facebook.R$string;
+import com.facebook.analytics.CurationMechanism;
+import com.facebook.analytics.CurationSurface;
 import com.facebook.auth.annotations.LoggedInUser;
 import com.facebook.auth.module.User_LoggedInUserMethodAutoProvider;
 import com.facebook.common.util.StringLocaleUtil;
@@ -78,12 +80,17 @@ public class ComposerConfigurationFactory {
         return createStatusConfiguration(sourceType).toBuilder().setIsFireAndForget(true).build();
     }
 
-    public final ComposerConfiguration createReviewConfiguration(ComposerSourceType sourceType, @Nullable String stringifiedParentStory, boolean allowMentions, @Nullable String cacheId, int initialRating, @Nullable String initialText) {
+    /**
+     * A review's configuration is built with its page as the target and how and where the review
+     * was started, which the configuration asks of a recommendation.
+     */
+    public final ComposerConfiguration createReviewConfiguration(ComposerSourceType sourceType, @Nullable String stringifiedParentStory, boolean allowMentions, @Nullable String cacheId, int initialRating, @Nullable String initialText, ComposerTargetData targetData, CurationMechanism ogMechanism, CurationSurface ogSurface) {
         // A null stringifiedParentStory is still passed to the format call as the single argument.
         String composerHint = StringLocaleUtil.format(this.resources.getString(R$string.composer_review_hint_text), new Object[]{stringifiedParentStory});
         // Reviews turn off mentions and location tagging even when allowMentions is true. The
         // rating is stored without any range check.
-        ComposerConfiguration$Builder builder = new ComposerConfiguration$Builder().setComposerType(ComposerType.RECOMMENDATION).setComposerHint(composerHint).setPublishButtonText(this.context.getString(R$string.composer_done_button_text)).setHideKeyboardIfReachedMinimumHeight(true).setCacheId(cacheId).setSourceType(sourceType).setDisableMentions(true).disableLocationTagging().setInitialRating(initialRating);
+        ComposerConfiguration$Builder builder = new ComposerConfiguration$Builder().setComposerType(ComposerType.RECOMMENDATION).setComposerHint(composerHint).setPublishButtonText(this.context.getString(R$string.composer_done_button_text)).setHideKeyboardIfReachedMinimumHeight(true).setCacheId(cacheId).setSourceType(sourceType).setDisableMentions(true).disableLocationTagging().setInitialRating(initialRating)
+            .setInitialTargetData(targetData).setOgMechanism(ogMechanism).setOgSurface(ogSurface);
         // Null or empty text leaves the builder's empty default in place. This avoids the null
         // check in setInitialText.
         if (!Strings.isNullOrEmpty(initialText)) {

@@ -108,7 +108,10 @@ import javax.inject.Singleton;
         true,
         subtitle,
         saveButtonStrId,
-        disclaimerText);
+        disclaimerText,
+        targetData,
+        curationMechanism,
+        surface);
 
     Bundle extras = new Bundle();
     // The override key is left out entirely when null, so the receiver can tell "no override" from

@@ -19,8 +19,10 @@ import com.facebook.graphql.model.GraphQLPrivacyOption;
 import com.facebook.inject.ContextScoped;
 import com.facebook.inject.InjectorLike;
 import com.facebook.ipc.composer.intent.ComposerConfigurationFactory;
+import com.facebook.ipc.composer.intent.ComposerTargetData$Builder;
 import com.facebook.ipc.composer.launch.ComposerLauncher;
 import com.facebook.ipc.composer.model.ComposerSourceType;
+import com.facebook.ipc.composer.model.TargetType;
 import com.facebook.reviews.util.protocol.graphql.FetchPageOverallRatingAndViewerReview;
 import com.facebook.reviews.util.protocol.graphql.FetchPageOverallRatingAndViewerReview$FetchPageOverallRatingAndViewerReviewString;
 import com.facebook.reviews.util.protocol.graphql.FetchPageOverallRatingAndViewerReviewModels$FetchPageOverallRatingAndViewerReviewModel;
@@ -99,7 +101,9 @@ public class ReviewComposerLauncherAndHandler {
     pendingPageIds.put(sessionId, String.valueOf(pageId));
     pendingRatings.put(sessionId, rating);
     composerLauncher.launchComposer(sessionId,
-        configurationFactory.createReviewConfiguration(sourceType, null, false, null, rating, text),
+        configurationFactory.createReviewConfiguration(sourceType, null, false, null, rating, text,
+            new ComposerTargetData$Builder(pageId, TargetType.PAGE_RECOMMENDATION).build(),
+            curationMechanism, curationSurface),
         requestCode, activity);
   }
 
