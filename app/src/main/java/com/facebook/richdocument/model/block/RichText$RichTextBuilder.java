@@ -287,20 +287,20 @@ public class RichText$RichTextBuilder {
     }
 
     /**
-     * Each range's start comes from getLength() and its length from getOffset(). Ranges whose
+     * Each range's start comes from getOffset() and its length from getLength(). Ranges whose
      * start lies outside the text are skipped, and the end is clamped to the text length. For
      * example, with text length 10, start 8 and value 5, the end is min(5, 2) + 8 = 10.
      */
     private void applyEntitySpans(SpannableStringBuilder spannableStringBuilder, List<? extends RichDocumentGraphQlInterfaces$RichDocumentText$EntityRanges> entityRanges) {
         if (entityRanges != null) {
             for (RichDocumentGraphQlInterfaces$RichDocumentText$EntityRanges range : entityRanges) {
-                int entityStart = range.getLength();
+                int entityStart = range.getOffset();
                 if (entityStart < 0 || entityStart > spannableStringBuilder.length()) {
                     continue;
                 }
                 // Taking the min before adding avoids int overflow for large values. A negative
                 // length value gives end < start, and that range is skipped below.
-                int entityEnd = Math.min(range.getOffset(), spannableStringBuilder.length() - entityStart) + entityStart;
+                int entityEnd = Math.min(range.getLength(), spannableStringBuilder.length() - entityStart) + entityStart;
                 if (entityEnd < entityStart) {
                     continue;
                 }
@@ -333,13 +333,13 @@ public class RichText$RichTextBuilder {
     private void applyInlineStyleSpans(SpannableStringBuilder spannableStringBuilder, List<? extends RichDocumentGraphQlInterfaces$RichDocumentText$InlineStyleRanges> inlineStyleRanges) {
         if (!inlineStyleRanges.isEmpty()) {
             for (RichDocumentGraphQlInterfaces$RichDocumentText$InlineStyleRanges range : inlineStyleRanges) {
-                int inlineStyleStart = range.getLength();
+                int inlineStyleStart = range.getOffset();
                 if (inlineStyleStart < 0 || inlineStyleStart > spannableStringBuilder.length()) {
                     continue;
                 }
                 // The addition is done in long so that a large value cannot overflow before it is
                 // clamped to the text length, e.g. start 3 + 2^31-1 clamps to the length.
-                int inlineStyleEnd = (int) Math.min((long) range.getOffset() + inlineStyleStart, (long) spannableStringBuilder.length());
+                int inlineStyleEnd = (int) Math.min((long) range.getLength() + inlineStyleStart, (long) spannableStringBuilder.length());
                 if (inlineStyleEnd < inlineStyleStart) {
                     continue;
                 }

@@ -13,7 +13,8 @@ public final class RichDocumentGraphQl {
             + "text{@RichDocumentText}}},page_info{end_cursor,has_next_page,has_previous_page,"
             + "start_cursor}}}}}"
             + " "
-            + "QueryFragment RichDocumentText : RichDocumentText {block_type,depth,text}"
+            + "QueryFragment RichDocumentText : RichDocumentText {block_type,depth,text,"
+            + "entity_ranges{entity{__type__{name},url,name},entity_type,length,offset}}"
     };
 
     private RichDocumentGraphQl() {

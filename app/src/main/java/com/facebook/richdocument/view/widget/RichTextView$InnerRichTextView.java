@@ -3,6 +3,7 @@ package com.facebook.richdocument.view.widget;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.graphics.Typeface;
+import android.text.method.LinkMovementMethod;
 import android.util.TypedValue;
 import android.widget.TextView;
 
@@ -28,6 +29,8 @@ public class RichTextView$InnerRichTextView extends TextView {
     defaultTypeface = getTypeface();
     defaultGravity = getGravity();
     defaultPaintFlags = getPaintFlags();
+    // The links of the text (its entity spans) open on a tap.
+    setMovementMethod(LinkMovementMethod.getInstance());
   }
 
   /**
@@ -60,7 +63,7 @@ public class RichTextView$InnerRichTextView extends TextView {
     setPaintFlags(defaultPaintFlags);
     setAllCaps(false);
     setSingleLine(false);
-    setMovementMethod(null);
+    setMovementMethod(LinkMovementMethod.getInstance());
     setOnClickListener(null);
     setClickable(false);
   }
