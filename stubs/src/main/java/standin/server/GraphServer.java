@@ -1045,6 +1045,28 @@ public final class GraphServer {
       case "viewer_update_groups_app_push_environment":
         object(String.valueOf(input.get("user_id"))).put("groups_app_push_environment", input.get("environment"));
         break;
+      case "topic_conversation_create":
+        // A conversation on the topic among the actor and the friends named, with its own
+        // feedback, listed first among the actor's topic conversations.
+        Map<String, Object> conversationFeedback = new LinkedHashMap<>();
+        conversationFeedback.put("__type__", "Feedback");
+        conversationFeedback.put("can_viewer_comment", true);
+        types.add("Feedback");
+        Map<String, Object> conversation = new LinkedHashMap<>();
+        conversation.put("__type__", "TopicConversation");
+        conversation.put("topic", payload.get("topic"));
+        List<Object> participants = new ArrayList<>(List.of(actorId));
+        for (Object participant : (List<?>) input.getOrDefault("participant_ids", List.of())) {
+          participants.add(object(String.valueOf(participant)).get("id"));
+        }
+        conversation.put("participants", participants);
+        conversation.put("feedback", make(conversationFeedback).get("id"));
+        types.add("TopicConversation");
+        Object conversationId = make(conversation).get("id");
+        object(String.valueOf(conversation.get("feedback"))).put("legacy_api_post_id", String.valueOf(conversationId));
+        linkFirst(actor, "topic_conversations", conversationId);
+        payload.put("topic_conversation", conversationId);
+        break;
       default:
         throw new Failure(400, "unknown call: Mutation " + call);
     }

@@ -8,4 +8,9 @@ public interface DivebarController {
    * Opens the Divebar.
    */
   public void open();
+
+  /**
+   * Closes the Divebar.
+   */
+  public void close();
 }

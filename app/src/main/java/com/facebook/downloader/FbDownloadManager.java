@@ -8,6 +8,8 @@ import android.net.Uri;
 import com.facebook.debug.log.BLog;
 import com.facebook.inject.InjectorLike;
 
+import java.io.File;
+
 import javax.annotation.Nullable;
 import javax.inject.Inject;
 import javax.inject.Singleton;
@@ -60,6 +62,55 @@ public class FbDownloadManager {
     public final void removeDownload(long downloadId, DownloadRequest$DownloadType downloadType, String cacheKey) {
         if (downloadId != -1) {
             this.downloadManager.remove(downloadId);
+        }
+    }
+
+    /**
+     * Called before the downloads are relied on. Each request goes to the platform download
+     * manager at enqueue, and the platform runs its own queue, so no download waits here.
+     */
+    public final void startDownloadQueue() {
+    }
+
+    /** The download's size in bytes as the platform knows it, or -1 where it has none. */
+    public final long getFileSize(long downloadId, DownloadRequest$DownloadType downloadType, String cacheKey) {
+        if (downloadId == -1) {
+            return -1;
+        }
+        Cursor cursor = this.downloadManager.query(new DownloadManager.Query().setFilterById(downloadId));
+        if (cursor == null) {
+            return -1;
+        }
+        try {
+            return cursor.moveToFirst() ? cursor.getLong(cursor.getColumnIndex(DownloadManager.COLUMN_TOTAL_SIZE_BYTES)) : -1;
+        } finally {
+            cursor.close();
+        }
+    }
+
+    /**
+     * The file that the platform finished downloading from the given URL, or null where the
+     * download did not succeed or its file is gone.
+     */
+    @Nullable
+    public final File getDownloadedFile(String url, long downloadId, DownloadRequest$DownloadType downloadType, String cacheKey) {
+        if (downloadId == -1) {
+            return null;
+        }
+        Cursor cursor = this.downloadManager.query(new DownloadManager.Query().setFilterById(downloadId));
+        if (cursor == null) {
+            return null;
+        }
+        try {
+            if (!cursor.moveToFirst()
+                || cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS)) != DownloadManager.STATUS_SUCCESSFUL) {
+                return null;
+            }
+            String localUri = cursor.getString(cursor.getColumnIndex(DownloadManager.COLUMN_LOCAL_URI));
+            File file = localUri == null ? null : new File(Uri.parse(localUri).getPath());
+            return file != null && file.exists() ? file : null;
+        } finally {
+            cursor.close();
         }
     }
 

@@ -38,6 +38,13 @@ public class InboxContentData {
     private ImmutableList.Builder<String> tagsBuilder = new ImmutableList.Builder<String>();
     private int count;
     private String id;
+    private BackstageUser sender;
+    private boolean isUnseen;
+    private boolean isViewMore;
+    private String thread;
+    private ImmutableList.Builder<String> replyThreadIdsBuilder = new ImmutableList.Builder<String>();
+    private int replyCount;
+    private String senderId;
 
     public Builder() {
     }
@@ -58,6 +65,53 @@ public class InboxContentData {
       this.tagsBuilder = new ImmutableList.Builder<String>().addAll(d.tags);
       this.count = d.count;
       this.id = d.id;
+      this.sender = d.sender;
+      this.isUnseen = d.isUnseen;
+      this.isViewMore = d.isViewMore;
+      this.thread = d.thread;
+      this.replyThreadIdsBuilder = new ImmutableList.Builder<String>().addAll(d.replyThreadIds);
+      this.replyCount = d.replyCount;
+      this.senderId = d.senderId;
+    }
+
+    /** The user who sent the item. */
+    public final Builder setSender(BackstageUser sender) {
+      this.sender = sender;
+      return this;
+    }
+
+    /** Whether the viewer has not seen the item yet. */
+    public final Builder setUnseen(boolean unseen) {
+      this.isUnseen = unseen;
+      return this;
+    }
+
+    /** Whether the item stands for the button that shows all of a sender's threads. */
+    public final Builder setViewMore(boolean viewMore) {
+      this.isViewMore = viewMore;
+      return this;
+    }
+
+    /** The id of the reply thread that the item belongs to. */
+    public final Builder setThread(String thread) {
+      this.thread = thread;
+      return this;
+    }
+
+    /** Adds a reply thread id to the item's list of reply threads. */
+    public final Builder addThread(String threadId) {
+      this.replyThreadIdsBuilder.add(threadId);
+      return this;
+    }
+
+    public final Builder setReplyCount(int replyCount) {
+      this.replyCount = replyCount;
+      return this;
+    }
+
+    public final Builder setSenderId(String senderId) {
+      this.senderId = senderId;
+      return this;
     }
 
     public final Builder addTag(String tag) {
@@ -115,7 +169,8 @@ public class InboxContentData {
       // appear only in later builds.
       return new InboxContentData(
           outgoingState, contentType, timestamp, audience,
-          uri, isPinned, caption, tagsBuilder.build(), count, id
+          uri, isPinned, caption, tagsBuilder.build(), count, id,
+          sender, isUnseen, isViewMore, thread, replyThreadIdsBuilder.build(), replyCount, senderId
       );
     }
   }
@@ -136,12 +191,21 @@ public class InboxContentData {
    * Not final, unlike the other fields, so code in this package can change the id after build().
    */
   String id;
+  final BackstageUser sender;
+  final boolean isUnseen;
+  final boolean isViewMore;
+  final String thread;
+  final ImmutableList<String> replyThreadIds;
+  final int replyCount;
+  final String senderId;
 
   private InboxContentData(
       OutgoingState outgoingState, ContentType contentType,
       long timestamp, AudienceControlData audience, Uri uri,
       boolean isPinned, String caption, ImmutableList<String> tags,
-      int count, String id) {
+      int count, String id,
+      BackstageUser sender, boolean isUnseen, boolean isViewMore, String thread,
+      ImmutableList<String> replyThreadIds, int replyCount, String senderId) {
     super();
     this.outgoingState = outgoingState;
     this.contentType = contentType;
@@ -153,6 +217,37 @@ public class InboxContentData {
     this.tags = tags;
     this.count = count;
     this.id = id;
+    this.sender = sender;
+    this.isUnseen = isUnseen;
+    this.isViewMore = isViewMore;
+    this.thread = thread;
+    this.replyThreadIds = replyThreadIds;
+    this.replyCount = replyCount;
+    this.senderId = senderId;
+  }
+
+  public final BackstageUser getSender() {
+    return sender;
+  }
+
+  public final boolean isUnseen() {
+    return isUnseen;
+  }
+
+  public final boolean isViewMore() {
+    return isViewMore;
+  }
+
+  public final String getThread() {
+    return thread;
+  }
+
+  public final ImmutableList<String> getReplyThreadIds() {
+    return replyThreadIds;
+  }
+
+  public final int getReplyCount() {
+    return replyCount;
   }
 
   public final String getId() {

@@ -12,7 +12,7 @@ import javax.inject.Provider;
 /**
  * Provider for the multibound set of BrowserExtensionsJSBridgeHandler: one handler per JS bridge
  * call that the browser extensions answer. A handler class added to the build is added here (the
- * auto-fill, user-info-field and credentials handlers are still out of the build).
+ * auto-fill and user-info-field handlers are still out of this list).
  */
 public class STATICDI_MULTIBIND_PROVIDER$BrowserExtensionsJSBridgeHandler implements Provider {
     private final InjectorLike injector;
@@ -34,7 +34,7 @@ public class STATICDI_MULTIBIND_PROVIDER$BrowserExtensionsJSBridgeHandler implem
     }
 
     private static Set<BrowserExtensionsJSBridgeHandler> createSet(InjectorLike injector) {
-        MultiBinderSet<BrowserExtensionsJSBridgeHandler> multiBinderSet = new MultiBinderSet<>(7);
+        MultiBinderSet<BrowserExtensionsJSBridgeHandler> multiBinderSet = new MultiBinderSet<>(10);
         multiBinderSet.add(com.facebook.browserextensions.commerce.cart.PurchaseCompleteJSBridgeHandler.getInstance(injector));
         multiBinderSet.add(com.facebook.browserextensions.commerce.cart.ResetCartJSBridgeHandler.getInstance(injector));
         multiBinderSet.add(com.facebook.browserextensions.commerce.cart.UpdateCartJSBridgeHandler.getInstance(injector));
@@ -42,6 +42,9 @@ public class STATICDI_MULTIBIND_PROVIDER$BrowserExtensionsJSBridgeHandler implem
         multiBinderSet.add(com.facebook.browserextensions.common.identity.HasCapabilityJSBridgeHandler.getInstance(injector));
         multiBinderSet.add(com.facebook.browserextensions.common.location.RequestCurrentPositionJSBridgeHandler.getInstance(injector));
         multiBinderSet.add(com.facebook.browserextensions.common.navigation.RequestCloseBrowserJSBridgeHandler.fromInjector(injector));
+        multiBinderSet.add(com.facebook.browserextensions.common.requestcredentials.ProcessPaymentJSBridgeCallHandler.fromInjector(injector));
+        multiBinderSet.add(com.facebook.browserextensions.common.requestcredentials.RequestAuthorizedCredentialsJSBridgeHandler.fromInjector(injector));
+        multiBinderSet.add(com.facebook.browserextensions.common.requestcredentials.RequestCredentialsJSBridgeHandler.fromInjector(injector));
         return multiBinderSet;
     }
 

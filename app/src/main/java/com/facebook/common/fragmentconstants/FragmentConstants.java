@@ -264,6 +264,8 @@ public final class FragmentConstants {
     public static final int REACTION_SHOW_MORE_PROFILES_FRAGMENT = reactionShowMoreProfilesFragmentOrdinal;
     public static final int topicConversationsDashboardFragmentOrdinal = ContentFragmentType.TOPIC_CONVERSATIONS_DASHBOARD_FRAGMENT.ordinal();
     public static final int TOPIC_CONVERSATIONS_DASHBOARD_FRAGMENT = topicConversationsDashboardFragmentOrdinal;
+    public static final int TOPIC_CONVERSATION_TOPIC_SELECTOR_FRAGMENT = ContentFragmentType.TOPIC_CONVERSATION_TOPIC_SELECTOR_FRAGMENT.ordinal();
+    public static final int TOPIC_CONVERSATION_FRIENDS_SELECTOR_FRAGMENT = ContentFragmentType.TOPIC_CONVERSATION_FRIENDS_SELECTOR_FRAGMENT.ordinal();
 
     public enum ContentFragmentType {
         FACEWEB_FRAGMENT,
@@ -494,6 +496,10 @@ public final class FragmentConstants {
         APPOINTMENT_CALENDAR_FRAGMENT,
         CREATE_BOOKING_APPOINTMENT_FRAGMENT,
         PAGE_SERVICE_SELECTOR_FRAGMENT,
-        EVENT_TICKET_ORDER_DETAIL_FRAGMENT
+        EVENT_TICKET_ORDER_DETAIL_FRAGMENT,
+        TOPIC_CONVERSATION_TOPIC_SELECTOR_FRAGMENT,
+        TOPIC_CONVERSATION_FRIENDS_SELECTOR_FRAGMENT,
+        SNACKS_INBOX_FRAGMENT,
+        SNACKS_REPLY_THREAD_SUMMARY_FRAGMENT
     }
 }

@@ -358,7 +358,7 @@ public abstract class BaseFeedbackFragment extends FbFragment
     setContentFragment(fragment);
   }
 
-  final void loadFeedback() {
+  protected final void loadFeedback() {
     loadingIndicatorController.showLoading();
 
     feedbackController.fetchFeedback(feedbackParams, this);

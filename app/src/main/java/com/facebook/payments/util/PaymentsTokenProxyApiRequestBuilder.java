@@ -16,4 +16,11 @@ public class PaymentsTokenProxyApiRequestBuilder {
             "ajax/payment/token_proxy.php?tpe=" + tpe, magicParameters))
         .asTokenProxyRequest();
   }
+
+  /**
+   * A token proxy request to the given graph path.
+   */
+  public static ApiRequestBuilder forPath(String path) {
+    return buildTokenProxyRequest(path);
+  }
 }

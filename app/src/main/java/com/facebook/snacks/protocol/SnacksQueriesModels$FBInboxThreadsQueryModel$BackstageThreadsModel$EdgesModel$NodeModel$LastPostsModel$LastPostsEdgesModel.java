@@ -30,7 +30,7 @@ public final class SnacksQueriesModels$FBInboxThreadsQueryModel$BackstageThreads
     }
 
     @Nullable
-    private SnacksQueriesModels$FBSnacksPostModel getPost() {
+    public final SnacksQueriesModels$FBSnacksPostModel getPost() {
         // Reads slot 0 and stores the result back in the field.
         this.post = super.getModelField(this.post, 0, SnacksQueriesModels$FBSnacksPostModel.class);
         return this.post;

@@ -32,13 +32,13 @@ public final class SnacksQueriesModels$FBInboxThreadsQueryModel$BackstageThreads
     }
 
                     @Nullable
-    private String getId() {
+    public final String getId() {
         this.id = super.a(this.id, 1);
         return this.id;
     }
 
                     @Nullable
-    private SnacksQueriesModels$FBInboxThreadsQueryModel$BackstageThreadsModel$EdgesModel$NodeModel$LastPostsModel getLastPosts() {
+    public final SnacksQueriesModels$FBInboxThreadsQueryModel$BackstageThreadsModel$EdgesModel$NodeModel$LastPostsModel getLastPosts() {
         this.lastPosts = super.a(this.lastPosts, 2, SnacksQueriesModels$FBInboxThreadsQueryModel$BackstageThreadsModel$EdgesModel$NodeModel$LastPostsModel.class);
         return this.lastPosts;
     }

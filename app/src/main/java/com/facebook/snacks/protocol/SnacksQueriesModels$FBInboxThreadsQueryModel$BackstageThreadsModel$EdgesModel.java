@@ -24,7 +24,7 @@ public final class SnacksQueriesModels$FBInboxThreadsQueryModel$BackstageThreads
     }
 
                     @Nullable
-                            private SnacksQueriesModels$FBInboxThreadsQueryModel$BackstageThreadsModel$EdgesModel$NodeModel getNode() {
+                            public final SnacksQueriesModels$FBInboxThreadsQueryModel$BackstageThreadsModel$EdgesModel$NodeModel getNode() {
         this.node = super.a(this.node, 0, SnacksQueriesModels$FBInboxThreadsQueryModel$BackstageThreadsModel$EdgesModel$NodeModel.class);
         return this.node;
     }

@@ -37,7 +37,7 @@ public final class SnacksQueriesModels$FBInboxThreadsQueryModel$BackstageThreads
     }
 
     @Nonnull
-    private ImmutableList<SnacksQueriesModels$FBInboxThreadsQueryModel$BackstageThreadsModel$EdgesModel> getEdges() {
+    public final ImmutableList<SnacksQueriesModels$FBInboxThreadsQueryModel$BackstageThreadsModel$EdgesModel> getEdges() {
         this.edges = super.readList(this.edges, 0, SnacksQueriesModels$FBInboxThreadsQueryModel$BackstageThreadsModel$EdgesModel.class);
         return (ImmutableList) this.edges;
     }

@@ -42,7 +42,7 @@ public final class SnacksQueriesModels$FBInboxThreadsQueryModel extends BaseMode
     }
 
     @Nullable
-    private SnacksQueriesModels$FBInboxThreadsQueryModel$BackstageThreadsModel getBackstageThreads() {
+    public final SnacksQueriesModels$FBInboxThreadsQueryModel$BackstageThreadsModel getBackstageThreads() {
         // Read lazily from slot 0 and cached once set.
         this.backstageThreads = super.readModel(this.backstageThreads, 0, SnacksQueriesModels$FBInboxThreadsQueryModel$BackstageThreadsModel.class);
         return this.backstageThreads;

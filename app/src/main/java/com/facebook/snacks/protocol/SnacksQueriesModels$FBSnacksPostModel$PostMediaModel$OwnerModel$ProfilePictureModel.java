@@ -29,7 +29,7 @@ public final class SnacksQueriesModels$FBSnacksPostModel$PostMediaModel$OwnerMod
     }
 
     @Nullable
-    private String getUri() {
+    public final String getUri() {
         // The first read caches the string and later calls reuse it.
         this.uri = super.readString(this.uri, 0);
         return this.uri;

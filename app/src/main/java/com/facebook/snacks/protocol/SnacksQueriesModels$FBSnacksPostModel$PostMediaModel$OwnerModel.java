@@ -17,7 +17,7 @@ import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import javax.annotation.Nullable;
 
 /**
- * Slots: 0 type, 1 name, 2 profilePicture. The getters and writeToBuilder depend on these indices.
+ * Slots: 0 type, 1 id, 2 profilePicture. The getters and writeToBuilder depend on these indices.
  */
 @ModelWithFlatBufferFormatHash(value = -223194168)
 @JsonDeserialize(using = SnacksQueriesModels$FBSnacksPostModel$PostMediaModel$OwnerModel$Deserializer.class)
@@ -25,7 +25,7 @@ import javax.annotation.Nullable;
 @FragmentModelWithoutBridge
 public final class SnacksQueriesModels$FBSnacksPostModel$PostMediaModel$OwnerModel extends BaseModel implements GraphQLPersistableNode, GraphQLVisitableConsistentModel {
     @Nullable
-    private String name;
+    private String id;
     @Nullable
     private SnacksQueriesModels$FBSnacksPostModel$PostMediaModel$OwnerModel$ProfilePictureModel profilePicture;
     @Nullable
@@ -59,14 +59,14 @@ public final class SnacksQueriesModels$FBSnacksPostModel$PostMediaModel$OwnerMod
     }
 
     @Nullable
-    public final String getName() {
-        // Reads slot 1 once and caches it. The name also serves as getKey.
-        this.name = super.readString(this.name, 1);
-        return this.name;
+    public final String getId() {
+        // Reads slot 1, where the parser puts the owner's id, once and caches it. The id also serves as getKey.
+        this.id = super.readString(this.id, 1);
+        return this.id;
     }
 
     @Nullable
-    private SnacksQueriesModels$FBSnacksPostModel$PostMediaModel$OwnerModel$ProfilePictureModel getProfilePicture() {
+    public final SnacksQueriesModels$FBSnacksPostModel$PostMediaModel$OwnerModel$ProfilePictureModel getProfilePicture() {
         // Builds the child model from slot 2 on first access and reuses it on later calls.
         this.profilePicture = super.readModel(this.profilePicture, 2, SnacksQueriesModels$FBSnacksPostModel$PostMediaModel$OwnerModel$ProfilePictureModel.class);
         return this.profilePicture;
@@ -106,11 +106,11 @@ public final class SnacksQueriesModels$FBSnacksPostModel$PostMediaModel$OwnerMod
         // All child offsets are written before startObject, because nested objects and strings
         // cannot be built while this table is open.
         int typeOffset = ModelHelper.writeObjectType(flatBufferBuilder, getType());
-        int nameOffset = flatBufferBuilder.createString(getName());
+        int idOffset = flatBufferBuilder.createString(getId());
         int profilePictureOffset = ModelHelper.writeModel(flatBufferBuilder, getProfilePicture());
         flatBufferBuilder.startObject(3);
         flatBufferBuilder.addOffset(0, typeOffset);
-        flatBufferBuilder.addOffset(1, nameOffset);
+        flatBufferBuilder.addOffset(1, idOffset);
         flatBufferBuilder.addOffset(2, profilePictureOffset);
         finishAccess();
         return flatBufferBuilder.endObject();
@@ -120,6 +120,6 @@ public final class SnacksQueriesModels$FBSnacksPostModel$PostMediaModel$OwnerMod
     @Nullable
     public final String getPrimaryKey() {
         // The key is the name, so it is null when the name is absent.
-        return getName();
+        return getId();
     }
 }

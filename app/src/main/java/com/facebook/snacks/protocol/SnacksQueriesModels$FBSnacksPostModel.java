@@ -42,7 +42,7 @@ public final class SnacksQueriesModels$FBSnacksPostModel extends BaseModel imple
     }
 
     @Nullable
-    private String getText() {
+    public final String getText() {
         this.text = super.readStringField(this.text, 0);
         return this.text;
     }

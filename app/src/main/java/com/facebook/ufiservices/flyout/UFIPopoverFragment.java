@@ -171,7 +171,7 @@ public class UFIPopoverFragment extends PopoverFragment implements AnalyticsFrag
         return super.isDraggable() && this.ufiFlyoutQuickExperimentController.isDeviceSegmentEnabled();
     }
 
-    private UFIPopoverFragment withContentFragment(UFIContentFragment fragment) {
+    protected final UFIPopoverFragment withContentFragment(UFIContentFragment fragment) {
         this.contentFragment = fragment;
         return this;
     }

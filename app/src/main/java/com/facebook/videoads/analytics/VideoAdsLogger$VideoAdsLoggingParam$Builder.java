@@ -8,6 +8,11 @@ public class VideoAdsLogger$VideoAdsLoggingParam$Builder {
         return this;
     }
 
+    /** The download manager's name for the video id: the video's download is kept under it. */
+    public final VideoAdsLogger$VideoAdsLoggingParam$Builder setCacheKey(String cacheKey) {
+        return setVideoId(cacheKey);
+    }
+
     public final VideoAdsLogger$VideoAdsLoggingParam build() {
         return new VideoAdsLogger$VideoAdsLoggingParam(this.videoId);
     }

@@ -1,6 +1,7 @@
 package com.facebook.videoads.analytics;
 
 import com.facebook.debug.log.BLog;
+import com.facebook.downloader.event.DownloadErrorEvent;
 import com.facebook.inject.InjectorLike;
 import com.facebook.videoads.graphql.GraphQLPduVideoAdUnit;
 
@@ -12,7 +13,8 @@ import javax.inject.Provider;
 import javax.inject.Singleton;
 
 /**
- * Logs what the video ad fetch does with each ad (queued, deleted, skipped) and its failures.
+ * Logs what the video ad fetch and download do with each ad (queued, downloaded, deleted, skipped)
+ * and their failures.
  * Ads are a plain stand-in: the lines go to the app's log.
  */
 @Singleton
@@ -42,6 +44,38 @@ public class VideoAdsLogger {
 
     public static VideoAdsLogger$VideoAdsLoggingParam createLoggingParam(VideoAdsLogger$VideoAdsLoggingParam$Builder builder) {
         return builder.build();
+    }
+
+    public static VideoAdsLogger$VideoAdsLoggingParam createParam(VideoAdsLogger$VideoAdsLoggingParam$Builder builder) {
+        return createLoggingParam(builder);
+    }
+
+    public final void logDownloadError(DownloadErrorEvent event) {
+        BLog.warn(TAG, "Download of video " + event.getCacheKey() + " failed");
+    }
+
+    public final void logDownloadComplete(VideoAdsLogger$VideoAdsLoggingParam param, long fileSize) {
+        BLog.info(TAG, "Downloaded " + param + ", " + fileSize + " bytes");
+    }
+
+    public final void logDownloadAtExternalDestination(VideoAdsLogger$VideoAdsLoggingParam param) {
+        BLog.info(TAG, "Downloading " + param + " to external storage");
+    }
+
+    public final void logCreatedFile(VideoAdsLogger$VideoAdsLoggingParam param) {
+        BLog.info(TAG, "Created the file of " + param);
+    }
+
+    public final void logMissingFile(VideoAdsLogger$VideoAdsLoggingParam param, long fileSize) {
+        BLog.warn(TAG, "No downloaded file of " + param + " (" + fileSize + " bytes)");
+    }
+
+    public final void logException(VideoAdsLogger$VideoAdsLoggingParam param, Exception e) {
+        BLog.warn(TAG, "Unable to keep the download of " + param, e);
+    }
+
+    public final void logDownloadFailed(VideoAdsLogger$VideoAdsLoggingParam param) {
+        BLog.warn(TAG, "Download of " + param + " marked failed");
     }
 
     public final void logFetchError(VideoAdsLogger$VideoAdFetchErrCode errCode, Exception e) {

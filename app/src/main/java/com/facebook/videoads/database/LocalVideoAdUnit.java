@@ -17,6 +17,8 @@ public class LocalVideoAdUnit {
     public final long downloadId;
     public final String status;
     public final long queuedTime;
+    /** The key the ad's download is kept under: its video id. */
+    public final String cacheKey;
 
     /**
      * Reads one row at the cursor's current position; the cursor must already be positioned on a
@@ -39,5 +41,6 @@ public class LocalVideoAdUnit {
         this.downloadId = cursor.getLong(VideoAdsContract$VideoAdsTable$Columns.DOWNLOAD_ID.getIndex(cursor));
         this.status = cursor.getString(VideoAdsContract$VideoAdsTable$Columns.STATUS.getIndex(cursor));
         this.queuedTime = cursor.getLong(VideoAdsContract$VideoAdsTable$Columns.QUEUED_TIME.getIndex(cursor));
+        this.cacheKey = this.videoId;
     }
 }

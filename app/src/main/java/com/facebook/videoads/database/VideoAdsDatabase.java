@@ -68,6 +68,24 @@ public class VideoAdsDatabase {
         db().insertWithOnConflict(TABLE, null, values, SQLiteDatabase.CONFLICT_REPLACE);
     }
 
+    /** The ad queued under the given download id, or null where no row has it. */
+    @Nullable
+    public final LocalVideoAdUnit getAdUnitByDownloadId(long downloadId) {
+        Cursor cursor = db().query(TABLE, null, VideoAdsContract$VideoAdsTable$Columns.DOWNLOAD_ID.getName() + " = ?",
+            new String[] {String.valueOf(downloadId)}, null, null, null);
+        try {
+            return cursor.moveToFirst() ? new LocalVideoAdUnit(cursor) : null;
+        } finally {
+            cursor.close();
+        }
+    }
+
+    public final void updateDownloadPath(String videoId, String downloadPath) {
+        ContentValues values = new ContentValues();
+        values.put(VideoAdsContract$VideoAdsTable$Columns.FILE_PATH.getName(), downloadPath);
+        db().update(TABLE, values, BY_VIDEO_ID, new String[] {videoId});
+    }
+
     public final void updateStatus(String videoId, String status) {
         ContentValues values = new ContentValues();
         values.put(VideoAdsContract$VideoAdsTable$Columns.STATUS.getName(), status);

@@ -605,6 +605,17 @@ public class Fragment implements ComponentCallbacks, View.OnCreateContextMenuLis
   /** Short name of {@link #onPrepareOptionsMenu(Menu)}. */
   public void a(Menu menu) {}
 
+  /** Short name of onDestroyOptionsMenu(). */
+  public void L() {}
+
+  /** Short name of onOptionsMenuClosed(Menu). */
+  public void b(Menu menu) {}
+
+  /** Short name of {@link #onContextItemSelected(MenuItem)}. */
+  public boolean b(MenuItem item) {
+    return onContextItemSelected(item);
+  }
+
   /** Asks the host to rebuild its options menu when this fragment shows one. */
   public void ba_() {
     if (mHasMenu && isAdded() && !isHidden()) {

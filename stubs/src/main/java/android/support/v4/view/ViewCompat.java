@@ -95,4 +95,13 @@ public class ViewCompat {
   public static void a(View view, AccessibilityEvent event) {
     view.onInitializeAccessibilityEvent(event);
   }
+
+  public static void postOnAnimation(View view, Runnable action) {
+    view.postOnAnimation(action);
+  }
+
+  /** Short name of {@link #postOnAnimation(View, Runnable)}. */
+  public static void a(View view, Runnable action) {
+    postOnAnimation(view, action);
+  }
 }

@@ -89,6 +89,12 @@ public class InspirationQEStore {
         return this.qeAccessor.a(ExperimentsForInspirationAbTestModule.booleanParamOne, false);
     }
 
+    // Whether the snacks inbox heads a sender's entry with its reply count instead of listing the
+    // view-more threads: the third boolean, which no other reader takes; off by default.
+    public final boolean isReplyCountHeaderEnabled() {
+        return this.qeAccessor.a(ExperimentsForInspirationAbTestModule.booleanParamThree, false);
+    }
+
     public static boolean isHardcodedOn() {
         return false;
     }

@@ -16,7 +16,7 @@ public class NetworkUtils {
    * Returns the active network type.
    */
   public static NetworkType getNetworkType(Context context) {
-    Optional<NetworkInfo> info = getActiveNetworkInfo2(context);
+    Optional<NetworkInfo> info = getActiveNetworkInfo(context);
     // No active network, or a type other than Wi-Fi or mobile, maps to UNKNOWN.
     return !info.isPresent() ? NetworkType.UNKNOWN :
            info.get().getType() == ConnectivityManager.TYPE_WIFI ? NetworkType.WIFI :
@@ -27,7 +27,7 @@ public class NetworkUtils {
   /**
    * Returns the active NetworkInfo, if there is one.
    */
-  public static Optional<NetworkInfo> getActiveNetworkInfo2(Context context) {
+  public static Optional<NetworkInfo> getActiveNetworkInfo(Context context) {
     // fromNullable turns the null that is returned when no network is active into an absent
     // Optional.
     return Optional.fromNullable(((ConnectivityManager) context

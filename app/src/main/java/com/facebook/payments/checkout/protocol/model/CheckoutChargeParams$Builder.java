@@ -32,6 +32,15 @@ public class CheckoutChargeParams$Builder {
   String status;
   String sessionId;
   String notes;
+  // Read by the charge request; no caller sets them, so built params carry them null.
+  String receiverId;
+  String requestId;
+  String merchantDescriptor;
+  CurrencyAmount taxAmount;
+  String emailAddressId;
+  String contactName;
+  String contactNumberId;
+  String csc;
 
   public CheckoutChargeParams$Builder(PaymentItemType itemType, PaymentActionApiField actionField) {
     this.itemType = itemType;

@@ -42,6 +42,16 @@ public class CheckoutChargeParams implements Parcelable {
   @Nullable public final String sessionId;
   @Nullable public final String notes;
 
+  // Sent by the charge request only.
+  @Nullable public final String receiverId;
+  @Nullable public final String requestId;
+  @Nullable public final String merchantDescriptor;
+  @Nullable public final CurrencyAmount taxAmount;
+  @Nullable public final String emailAddressId;
+  @Nullable public final String contactName;
+  @Nullable public final String contactNumberId;
+  @Nullable public final String csc;
+
   /**
    * The trailing byte only sets this constructor apart from the private one so the creator in
    * CheckoutChargeParams$1 can call it; its value is not read.
@@ -83,6 +93,14 @@ public class CheckoutChargeParams implements Parcelable {
     status = builder.status;
     sessionId = builder.sessionId;
     notes = builder.notes;
+    receiverId = builder.receiverId;
+    requestId = builder.requestId;
+    merchantDescriptor = builder.merchantDescriptor;
+    taxAmount = builder.taxAmount;
+    emailAddressId = builder.emailAddressId;
+    contactName = builder.contactName;
+    contactNumberId = builder.contactNumberId;
+    csc = builder.csc;
   }
 
   /**
@@ -109,6 +127,14 @@ public class CheckoutChargeParams implements Parcelable {
     status = parcel.readString();
     sessionId = parcel.readString();
     notes = parcel.readString();
+    receiverId = parcel.readString();
+    requestId = parcel.readString();
+    merchantDescriptor = parcel.readString();
+    taxAmount = parcel.readParcelable(CurrencyAmount.class.getClassLoader());
+    emailAddressId = parcel.readString();
+    contactName = parcel.readString();
+    contactNumberId = parcel.readString();
+    csc = parcel.readString();
   }
 
   /**
@@ -146,5 +172,13 @@ public class CheckoutChargeParams implements Parcelable {
     parcel.writeString(status);
     parcel.writeString(sessionId);
     parcel.writeString(notes);
+    parcel.writeString(receiverId);
+    parcel.writeString(requestId);
+    parcel.writeString(merchantDescriptor);
+    parcel.writeParcelable(taxAmount, flags);
+    parcel.writeString(emailAddressId);
+    parcel.writeString(contactName);
+    parcel.writeString(contactNumberId);
+    parcel.writeString(csc);
   }
 }

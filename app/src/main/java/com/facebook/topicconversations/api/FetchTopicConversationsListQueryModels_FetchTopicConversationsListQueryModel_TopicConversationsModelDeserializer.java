@@ -1,0 +1,45 @@
+package com.facebook.topicconversations.api;
+
+import com.facebook.common.json.FbJsonDeserializer;
+import com.facebook.common.json.FbJsonField;
+import com.facebook.common.json.GlobalAutoGenDeserializerCache;
+import com.google.common.base.Throwables;
+import com.google.common.collect.ImmutableMap;
+
+import java.util.Map;
+
+/**
+ * Maps the JSON keys of {@link FetchTopicConversationsListQueryModels$FetchTopicConversationsListQueryModel$TopicConversationsModel} to its fields.
+ */
+public class FetchTopicConversationsListQueryModels_FetchTopicConversationsListQueryModel_TopicConversationsModelDeserializer extends FbJsonDeserializer {
+    private static Map<String, FbJsonField> fieldMap;
+
+    static {
+        getFieldMap();
+    }
+
+    public static synchronized Map<String, FbJsonField> getFieldMap() {
+        if (fieldMap == null) {
+            try {
+                Class<?> cls = FetchTopicConversationsListQueryModels$FetchTopicConversationsListQueryModel$TopicConversationsModel.class;
+                ImmutableMap.Builder<String, FbJsonField> builder = ImmutableMap.builder();
+                builder.put("nodes", FbJsonField.jsonField(cls.getDeclaredField("nodes"), TopicConversationsQueryFragmentsModels$TopicConversationFieldsModel.class));
+                fieldMap = builder.build();
+            } catch (Exception e) {
+                throw Throwables.propagate(e);
+            }
+            GlobalAutoGenDeserializerCache.register(FetchTopicConversationsListQueryModels$FetchTopicConversationsListQueryModel$TopicConversationsModel.class, new FetchTopicConversationsListQueryModels_FetchTopicConversationsListQueryModel_TopicConversationsModelDeserializer());
+        }
+        return fieldMap;
+    }
+
+    public FetchTopicConversationsListQueryModels_FetchTopicConversationsListQueryModel_TopicConversationsModelDeserializer() {
+        init(FetchTopicConversationsListQueryModels$FetchTopicConversationsListQueryModel$TopicConversationsModel.class);
+    }
+
+    @Override
+    public final FbJsonField getField(String key) {
+        FbJsonField field = getFieldMap().get(key);
+        return field != null ? field : super.getField(key);
+    }
+}

@@ -1,0 +1,45 @@
+package com.facebook.topicconversations.api;
+
+import com.facebook.common.json.FbJsonDeserializer;
+import com.facebook.common.json.FbJsonField;
+import com.facebook.common.json.GlobalAutoGenDeserializerCache;
+import com.google.common.base.Throwables;
+import com.google.common.collect.ImmutableMap;
+
+import java.util.Map;
+
+/**
+ * Maps the JSON keys of {@link TopicConversationsQueryFragmentsModels$TopicConversationFieldsModel$TopicModel$CoverPhotoModel} to its fields.
+ */
+public class TopicConversationsQueryFragmentsModels_TopicConversationFieldsModel_TopicModel_CoverPhotoModelDeserializer extends FbJsonDeserializer {
+    private static Map<String, FbJsonField> fieldMap;
+
+    static {
+        getFieldMap();
+    }
+
+    public static synchronized Map<String, FbJsonField> getFieldMap() {
+        if (fieldMap == null) {
+            try {
+                Class<?> cls = TopicConversationsQueryFragmentsModels$TopicConversationFieldsModel$TopicModel$CoverPhotoModel.class;
+                ImmutableMap.Builder<String, FbJsonField> builder = ImmutableMap.builder();
+                builder.put("photo", FbJsonField.jsonField(cls.getDeclaredField("photo")));
+                fieldMap = builder.build();
+            } catch (Exception e) {
+                throw Throwables.propagate(e);
+            }
+            GlobalAutoGenDeserializerCache.register(TopicConversationsQueryFragmentsModels$TopicConversationFieldsModel$TopicModel$CoverPhotoModel.class, new TopicConversationsQueryFragmentsModels_TopicConversationFieldsModel_TopicModel_CoverPhotoModelDeserializer());
+        }
+        return fieldMap;
+    }
+
+    public TopicConversationsQueryFragmentsModels_TopicConversationFieldsModel_TopicModel_CoverPhotoModelDeserializer() {
+        init(TopicConversationsQueryFragmentsModels$TopicConversationFieldsModel$TopicModel$CoverPhotoModel.class);
+    }
+
+    @Override
+    public final FbJsonField getField(String key) {
+        FbJsonField field = getFieldMap().get(key);
+        return field != null ? field : super.getField(key);
+    }
+}
