@@ -2671,6 +2671,7 @@ public class R$layout {
     public static final int rapid_reporting_guided_action_confirm_view = 0x7f030a1e;
     public static final int rapid_reporting_guided_action_item_view = 0x7f030a1f;
     public static final int rapid_reporting_thank_you = 0x7f030a20;
+    public static final int rapid_reporting_feedback = 0x7f030ae9;
     public static final int raven_sticker_promo = 0x7f030a21;
     public static final int raven_trash_can = 0x7f030a22;
     public static final int reach_more_local_buyers_view = 0x7f030a23;

@@ -1067,6 +1067,36 @@ public final class GraphServer {
         linkFirst(actor, "topic_conversations", conversationId);
         payload.put("topic_conversation", conversationId);
         break;
+      case "rapid_reporting_start_flow":
+        // The prompt keeps who started a report on it.
+        link(object(String.valueOf(input.get("prompt_id"))), "report_starters", actorId, true);
+        break;
+      case "rapid_reporting_submit":
+        // A report of the tags and text given, listed first on its prompt; the answer is the
+        // prompt's confirmation with its follow-up actions.
+        Map<String, Object> reported = object(String.valueOf(input.get("prompt_id")));
+        Map<String, Object> report = new LinkedHashMap<>();
+        report.put("__type__", "RapidReport");
+        report.put("prompt", reported.get("id"));
+        report.put("actor", actorId);
+        report.put("tags", input.getOrDefault("tags", List.of()));
+        report.put("feedback_text", input.get("feedback_text"));
+        types.add("RapidReport");
+        linkFirst(reported, "reports", make(report).get("id"));
+        payload.put("confirmation_prompt", reported.get("confirmation_prompt"));
+        break;
+      case "negative_feedback_action_run":
+        object(String.valueOf(input.get("action_id"))).put("completed", true);
+        break;
+      case "universal_feedback_give_feedback":
+        Map<String, Object> feedbackGiven = new LinkedHashMap<>(input);
+        feedbackGiven.put("__type__", "UniversalFeedback");
+        types.add("UniversalFeedback");
+        Object feedbackId = make(feedbackGiven).get("id");
+        if (input.get("object_id") != null) {
+          linkFirst(object(String.valueOf(input.get("object_id"))), "universal_feedback", feedbackId);
+        }
+        break;
       default:
         throw new Failure(400, "unknown call: Mutation " + call);
     }

@@ -160,6 +160,7 @@ public class BackstageProfile {
     private final boolean outgoing;
     private final SendStatus sendStatus;
     private final String text2;
+    @Nullable private final String previewUrl;
 
     public Reply(
         String replyId,
@@ -172,7 +173,25 @@ public class BackstageProfile {
         boolean isOutgoing,
         SendStatus status,
         String text2) {
-      super(url, text, id, timeTaken);
+      this(replyId, url, text, id, targetIdentifier, timeTaken, duration, isOutgoing, status, text2,
+          null);
+    }
+
+    /** As above, with the still image shown while a video reply loads. */
+    public Reply(
+        String replyId,
+        String url,
+        String text,
+        String id,
+        String targetIdentifier,
+        TimezoneDate timeTaken,
+        float duration,
+        boolean isOutgoing,
+        SendStatus status,
+        String text2,
+        @Nullable String previewUrl) {
+      super(id, text, url, timeTaken);
+      this.previewUrl = previewUrl;
 
       this.replyId = replyId;
       // When StringUtil.a(targetIdentifier) holds, no Uri is parsed and getMediaUri() returns
@@ -205,6 +224,18 @@ public class BackstageProfile {
      */
     public final String getText2() {
       return text2;
+    }
+
+    /** The still image of a video reply, or null. */
+    @Nullable
+    public final String getPreviewUrl() {
+      return previewUrl;
+    }
+
+    /** A reply with a duration is a video. */
+    @Override
+    public final boolean isVideo() {
+      return duration > 0;
     }
   }
 

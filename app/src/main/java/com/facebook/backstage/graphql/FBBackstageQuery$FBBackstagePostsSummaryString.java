@@ -4,12 +4,26 @@ import com.facebook.graphql.query.TypedGraphQlQueryString;
 import com.google.common.collect.ImmutableSet;
 
 /**
- * Keys run "0" through "4". Shared names are numbered differently than in the post story query, so
- * one table cannot be copied into another.
+ * The viewer with their backstage posts, and the friends with posts with theirs. No file gives
+ * its text, so it is written from its model's fields. Keys run "0" through
+ * "4". Shared names are numbered differently than in the post story query, so one table cannot be
+ * copied into another.
  */
 public class FBBackstageQuery$FBBackstagePostsSummaryString extends TypedGraphQlQueryString<FBBackstageQueryModels$FBBackstagePostsSummaryModel> {
+    private static final String POST =
+        "backstage_message,backstage_post_type,id,"
+            + "post_media{__type__{name},timestamp,width,image_model{height,uri,width},lowres_model{height,uri,width},"
+            + "message_model{text},owner_model{__type__{name},name,id,profile_picture{uri}},size,caption,rank,priority},"
+            + "seen_by_users{total_count,edges{node{id,display_name,profile_picture{uri}},seen_time}},"
+            + "time,timezone_offset_seconds";
+    private static final String TEXT =
+        "Query FBBackstagePostsSummary {me(){__type__{name},name,caption,profile_picture{uri},lowres_profile{uri},"
+            + "backstage{edges{node{" + POST + "}}},"
+            + "backstage_friends{edges{node{id,name,profile_picture{uri},lowres_profile{uri},"
+            + "backstage{edges{node{" + POST + "}}}}}}}}";
+
     public FBBackstageQuery$FBBackstagePostsSummaryString() {
-        super(FBBackstageQueryModels$FBBackstagePostsSummaryModel.class, false, "FBBackstagePostsSummary", "c6532078945e4d510611642862f69817", "me", "10154976665196729", ImmutableSet.of());
+        super(FBBackstageQueryModels$FBBackstagePostsSummaryModel.class, false, "FBBackstagePostsSummary", new String[] {TEXT}, "FBBackstagePostsSummary", "me", null, ImmutableSet.<String>of());
     }
 
     // Maps a parameter name, by its hash code, to its short key; other names pass through.

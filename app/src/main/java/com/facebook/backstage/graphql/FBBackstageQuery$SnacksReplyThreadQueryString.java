@@ -4,12 +4,22 @@ import com.facebook.graphql.query.TypedGraphQlQueryString;
 import com.google.common.collect.ImmutableSet;
 
 /**
- * Keys run "0" through "4". Some hashes match the post story query but get different numbers, e.g.
- * its "1" is "2" here.
+ * One backstage thread by its id (the "id" param), with its posts and participants. No file gives
+ * its text, so it is written from its model's fields. Keys run "0" through "4". Some hashes match
+ * the post story query but get different numbers, e.g. its "1" is "2" here.
  */
 public class FBBackstageQuery$SnacksReplyThreadQueryString extends TypedGraphQlQueryString<FBBackstageQueryModels$SnacksReplyThreadQueryModel> {
+    private static final String TEXT =
+        "Query SnacksReplyThreadQuery {node(<0>){__type__{name},id,"
+            + "posts{edges{node{backstage_message,backstage_post_type,id,"
+            + "post_media{__type__{name},timestamp,width,image_model{height,uri,width},lowres_model{height,uri,width},"
+            + "message_model{text},owner_model{__type__{name},name,id,profile_picture{uri}},size,caption,rank,priority},"
+            + "seen_by_users{total_count,edges{node{id,display_name,profile_picture{uri}},seen_time}},"
+            + "time,timezone_offset_seconds}}},"
+            + "thread_participants{edges{node{id,lowres_profile{uri},name,profile_picture{uri}}}}}}";
+
     public FBBackstageQuery$SnacksReplyThreadQueryString() {
-        super(FBBackstageQueryModels$SnacksReplyThreadQueryModel.class, false, "SnacksReplyThreadQuery", "0e0a7c39b8a2a0a68aa8a15f25fcdcf2", "node", "10154976665206729", ImmutableSet.of());
+        super(FBBackstageQueryModels$SnacksReplyThreadQueryModel.class, false, "SnacksReplyThreadQuery", new String[] {TEXT}, "SnacksReplyThreadQuery", "node", null, ImmutableSet.<String>of());
     }
 
     // Maps a parameter name, by its hash code, to its short key; other names pass through.

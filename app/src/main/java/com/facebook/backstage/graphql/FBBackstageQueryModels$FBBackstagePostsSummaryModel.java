@@ -74,11 +74,9 @@ public final class FBBackstageQueryModels$FBBackstagePostsSummaryModel extends B
         return this.backstage;
     }
 
-    /**
-     * This getter is private because the name is read only to copy it into toFlatBuffer.
-     */
+    /** The viewer's name. */
     @Nullable
-    private String getName() {
+    public final String getName() {
         this.name = super.getStringField(this.name, 2);
         return this.name;
     }

@@ -748,4 +748,11 @@ public final class FBLinks {
 
     /** A tray notification's story: its id and the link it opens; keeps each story's pending intent apart. */
     public static final String NOTIFICATION_URI_FORMAT = baseUrl + "notifications/?story_id=%s&fallback_url=%s";
+
+    /** The backstage screens: home, a profile's stories and a reply thread by {id}, upload, camera. */
+    public static final String BACKSTAGE_HOME = baseUrl + "backstage";
+    public static final String BACKSTAGE_PROFILE = baseUrl + "backstage/profile/{id}";
+    public static final String BACKSTAGE_REPLY_THREAD = baseUrl + "backstage/reply_thread/{id}";
+    public static final String BACKSTAGE_UPLOAD = baseUrl + "backstage/upload";
+    public static final String BACKSTAGE_CAMERA = baseUrl + "backstage/camera";
 }

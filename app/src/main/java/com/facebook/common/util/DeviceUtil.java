@@ -1,5 +1,6 @@
 package com.facebook.common.util;
 
+import android.content.Context;
 import android.content.pm.PackageManager;
 
 /** Questions about the device and what is installed on it. */
@@ -15,5 +16,10 @@ public final class DeviceUtil {
     } catch (PackageManager.NameNotFoundException e) {
       return false;
     }
+  }
+
+  /** Whether the device has a web view, so links can open inside the app. */
+  public static boolean supportsInternalLinks(Context context) {
+    return context.getPackageManager().hasSystemFeature(PackageManager.FEATURE_WEBVIEW);
   }
 }

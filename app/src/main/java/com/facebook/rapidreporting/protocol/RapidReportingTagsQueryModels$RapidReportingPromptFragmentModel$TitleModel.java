@@ -27,7 +27,7 @@ public final class RapidReportingTagsQueryModels$RapidReportingPromptFragmentMod
     }
 
     @Nullable
-    private String getText() {
+    public final String getText() {
         this.text = super.readString(this.text, 0);
         return this.text;
     }

@@ -19,7 +19,7 @@ import javax.annotation.Nonnull;
 import javax.annotation.Nullable;
 
 /**
- * Model backed by a FlatBuffer table with 11 slots. Getters read a slot lazily and cache it in a
+ * Model backed by a FlatBuffer table with 13 slots. Getters read a slot lazily and cache it in a
  * field. Slot numbers here must match serializeToFlatBuffer and initFromFlatBuffer, or fields land
  * in the wrong slot.
  */
@@ -48,6 +48,12 @@ public final class RapidReportingTagsQueryModels$RapidReportingPromptFragmentMod
 
     private boolean thirdFlag;
 
+    // Slots 11 and 12, after the given ones: whether the prompt comes preselected, and whether
+    // the viewer is asked for feedback once it closes.
+    private boolean selected;
+
+    private boolean dismissed;
+
     @Nullable
     private List<RapidReportingTagsQueryModels$RapidReportingPromptFragmentModel$PersistentUnitsModel> persistentUnits;
 
@@ -61,9 +67,9 @@ public final class RapidReportingTagsQueryModels$RapidReportingPromptFragmentMod
     private RapidReportingTagsQueryModels$RapidReportingPromptFragmentModel$TitleModel title;
 
     public RapidReportingTagsQueryModels$RapidReportingPromptFragmentModel() {
-        // Slot count. It must equal startObject(11) below, which is one more than the highest slot
-        // index, 10.
-        super(11);
+        // Slot count. It must equal startObject(13) below, which is one more than the highest slot
+        // index, 12.
+        super(13);
     }
 
     @Nullable
@@ -109,6 +115,16 @@ public final class RapidReportingTagsQueryModels$RapidReportingPromptFragmentMod
         return this.thirdFlag;
     }
 
+    public final boolean isSelected() {
+        ensureFieldLoaded(1, 3);
+        return this.selected;
+    }
+
+    public final boolean isDismissed() {
+        ensureFieldLoaded(1, 4);
+        return this.dismissed;
+    }
+
     @Nonnull
     public final ImmutableList<RapidReportingTagsQueryModels$RapidReportingPromptFragmentModel$PersistentUnitsModel> getPersistentUnits() {
         this.persistentUnits = super.readModelList(this.persistentUnits, 7, RapidReportingTagsQueryModels$RapidReportingPromptFragmentModel$PersistentUnitsModel.class);
@@ -130,7 +146,7 @@ public final class RapidReportingTagsQueryModels$RapidReportingPromptFragmentMod
     }
 
     @Nullable
-    private RapidReportingTagsQueryModels$RapidReportingPromptFragmentModel$TitleModel getTitle() {
+    public final RapidReportingTagsQueryModels$RapidReportingPromptFragmentModel$TitleModel getTitle() {
         this.title = super.readModel(this.title, 10, RapidReportingTagsQueryModels$RapidReportingPromptFragmentModel$TitleModel.class);
         return this.title;
     }
@@ -155,7 +171,7 @@ public final class RapidReportingTagsQueryModels$RapidReportingPromptFragmentMod
         int reportTagsOffset = ModelHelper.writeModelList(flatBufferBuilder, getReportTags());
         int subtitleOffset = ModelHelper.writeModel(flatBufferBuilder, getSubtitle());
         int titleOffset = ModelHelper.writeModel(flatBufferBuilder, getTitle());
-        flatBufferBuilder.startObject(11);
+        flatBufferBuilder.startObject(13);
         flatBufferBuilder.addOffset(0, confirmationSubtitleOffset);
         flatBufferBuilder.addOffset(1, confirmationTitleOffset);
         flatBufferBuilder.addOffset(2, doneButtonLabelOffset);
@@ -169,6 +185,8 @@ public final class RapidReportingTagsQueryModels$RapidReportingPromptFragmentMod
         flatBufferBuilder.addOffset(8, reportTagsOffset);
         flatBufferBuilder.addOffset(9, subtitleOffset);
         flatBufferBuilder.addOffset(10, titleOffset);
+        flatBufferBuilder.addBoolean(11, this.selected);
+        flatBufferBuilder.addBoolean(12, this.dismissed);
         // Access is closed before endObject, and all getters above have already run inside the
         // access window.
         endAccess();
@@ -183,6 +201,8 @@ public final class RapidReportingTagsQueryModels$RapidReportingPromptFragmentMod
         this.firstFlag = mutableFlatBuffer.getBoolean(i, 3);
         this.secondFlag = mutableFlatBuffer.getBoolean(i, 4);
         this.thirdFlag = mutableFlatBuffer.getBoolean(i, 6);
+        this.selected = mutableFlatBuffer.getBoolean(i, 11);
+        this.dismissed = mutableFlatBuffer.getBoolean(i, 12);
     }
 
     @Override

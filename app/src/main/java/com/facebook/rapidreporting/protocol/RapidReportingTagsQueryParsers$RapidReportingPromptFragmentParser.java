@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Converts one JSON object to the 11-slot table that RapidReportingTagsQueryModels$RapidReportingPromptFragmentModel reads, and back.
+ * Converts one JSON object to the 13-slot table that RapidReportingTagsQueryModels$RapidReportingPromptFragmentModel reads, and back.
  * Slots follow that model's writeTo; keys are the snake case of its field names.
  */
 public final class RapidReportingTagsQueryParsers$RapidReportingPromptFragmentParser {
@@ -28,9 +28,9 @@ public final class RapidReportingTagsQueryParsers$RapidReportingPromptFragmentPa
             jp.skipChildren();
             return 0;
         }
-        int[] offsets = new int[11];
-        boolean[] bools = new boolean[11];
-        boolean[] present = new boolean[11];
+        int[] offsets = new int[13];
+        boolean[] bools = new boolean[13];
+        boolean[] present = new boolean[13];
         while (jp.nextToken() != JsonToken.END_OBJECT) {
             String field = jp.getCurrentName();
             jp.nextToken();
@@ -54,6 +54,12 @@ public final class RapidReportingTagsQueryParsers$RapidReportingPromptFragmentPa
             } else if (field.equals("third_flag")) {
                 bools[6] = jp.getBooleanValue();
                 present[6] = true;
+            } else if (field.equals("is_selected")) {
+                bools[11] = jp.getBooleanValue();
+                present[11] = true;
+            } else if (field.equals("is_dismissed")) {
+                bools[12] = jp.getBooleanValue();
+                present[12] = true;
             } else if (field.equals("persistent_units")) {
                 offsets[7] = RapidReportingTagsQueryParsers$RapidReportingPromptFragmentParser$PersistentUnitsParser.parseList(jp, builder);
             } else if (field.equals("report_tags")) {
@@ -66,7 +72,7 @@ public final class RapidReportingTagsQueryParsers$RapidReportingPromptFragmentPa
                 jp.skipChildren();
             }
         }
-        builder.startObject(11);
+        builder.startObject(13);
         builder.addReference(0, offsets[0]);
         builder.addReference(1, offsets[1]);
         builder.addReference(2, offsets[2]);
@@ -84,6 +90,11 @@ public final class RapidReportingTagsQueryParsers$RapidReportingPromptFragmentPa
         builder.addReference(8, offsets[8]);
         builder.addReference(9, offsets[9]);
         builder.addReference(10, offsets[10]);
+        for (int k = 11; k <= 12; k++) {
+            if (present[k]) {
+                builder.addBoolean(k, bools[k]);
+            }
+        }
         return builder.endObject();
     }
 
@@ -161,6 +172,14 @@ public final class RapidReportingTagsQueryParsers$RapidReportingPromptFragmentPa
         if (child10 != 0) {
             jg.writeFieldName("title");
             RapidReportingTagsQueryParsers$RapidReportingPromptFragmentParser$TitleParser.serialize(buffer, child10, jg, provider);
+        }
+        if (buffer.getBoolean(position, 11)) {
+            jg.writeFieldName("is_selected");
+            jg.writeBoolean(true);
+        }
+        if (buffer.getBoolean(position, 12)) {
+            jg.writeFieldName("is_dismissed");
+            jg.writeBoolean(true);
         }
         jg.writeEndObject();
     }

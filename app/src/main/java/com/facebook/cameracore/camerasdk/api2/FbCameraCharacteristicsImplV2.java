@@ -133,7 +133,7 @@ public class FbCameraCharacteristicsImplV2 implements FbCameraCharacteristics {
   }
 
   @Override
-  public final int getSensorOrientation() {
+  public final int getMaxZoom() {
     return (int) ((float) characteristics.get(CameraCharacteristics.SCALER_AVAILABLE_MAX_DIGITAL_ZOOM)
         * 10);
   }

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Sizes and frame rate are fixed once built; only the output surface list can grow.
+ * Sizes and rotation are fixed once built; only the output surface list can grow.
  */
 public class CameraSettings {
   public final int previewWidth;
@@ -13,7 +13,7 @@ public class CameraSettings {
   public final int pictureWidth;
   public final int pictureHeight;
 
-  public final int frameRate;
+  public final int rotation;
   private final List<CameraSettings$OutputSurface> outputSurfaces;
 
   public CameraSettings(
@@ -21,13 +21,13 @@ public class CameraSettings {
       int previewHeight,
       int pictureWidth,
       int pictureHeight,
-      int frameRate,
+      int rotation,
       List<CameraSettings$OutputSurface> outputSurfaces) {
     this.previewWidth = previewWidth;
     this.previewHeight = previewHeight;
     this.pictureWidth = pictureWidth;
     this.pictureHeight = pictureHeight;
-    this.frameRate = frameRate;
+    this.rotation = rotation;
     // The public constructor keeps the caller's list as is, so added surfaces show up in it.
     this.outputSurfaces = outputSurfaces;
   }
@@ -51,7 +51,7 @@ public class CameraSettings {
     this.previewHeight = config.previewHeight;
     this.pictureWidth = config.pictureWidth;
     this.pictureHeight = config.pictureHeight;
-    this.frameRate = config.frameRate;
+    this.rotation = config.rotation;
     this.outputSurfaces = new ArrayList<>();
     // A null source list yields an empty list in the copy.
     if (config.outputSurfaces != null) {

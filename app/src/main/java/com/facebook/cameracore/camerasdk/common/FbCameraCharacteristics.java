@@ -20,5 +20,5 @@ public interface FbCameraCharacteristics {
 
   List<Integer> getPixelFormats();
 
-  int getSensorOrientation();
+  int getMaxZoom();
 }

@@ -12,7 +12,7 @@ public interface FbCameraDevice {
   /**
    * The coordinator calls applySettings, then setFrameCallback, then startPreview, in that order.
    */
-  void open();
+  void close();
 
   void release();
 
@@ -23,9 +23,9 @@ public interface FbCameraDevice {
 
   FbCameraDevice$CameraFacing getCameraFacing();
 
-  int getSensorOrientation();
+  int getRotation();
 
-  int getDisplayRotation();
+  int getZoomLevel();
 
   /**
    * Set camera parameters
@@ -38,7 +38,7 @@ public interface FbCameraDevice {
   // Used to associate a surface for preview
   void startPreview(FbCameraDevice$PreviewCallback callback, CaptureSettings captureSettings);
 
-  void stopPreview();
+  void stopVideoRecording();
 
   void takePicture(
       File output, FbCameraDevice$CaptureCallback callback, CaptureSettings captureSettings);

@@ -29,6 +29,11 @@ public class ParticlesConfigEvent implements RendererEvent {
     return true;
   }
 
+  @Override
+  public final boolean requiresRenderThread() {
+    return true;
+  }
+
   public final List<ParticlesConfigEvent$Config> getConfigs() {
     return configs;
   }

@@ -9,4 +9,7 @@ public interface RendererEvent {
   RendererEventType getType();
 
   boolean isPersistent();
+
+  /** True when the listeners must get the event on the render thread (it changes GL state). */
+  boolean requiresRenderThread();
 }

@@ -1,0 +1,9 @@
+package com.facebook.common.quickcam;
+
+/**
+ * Which camera took a frame.
+ */
+public enum QuickCamBitmapUtil$CameraPosition {
+    FRONT,
+    BACK
+}
