@@ -50,7 +50,9 @@ import javax.imageio.ImageIO;
  * photo's {@code tags} naming a profile ({@code to}) tags it at {@code x}, {@code y}), DELETE
  * removes it or them (an item in the viewer's {@code saved_items} reads back as saved in its
  * {@code save_info}). A POST with a file (a multipart form) adds a photo of it to the connection
- * (posted to a group, the photo is also a story of the group's);
+ * (posted to a group, the photo is also a story of the group's); a POST to an actor's
+ * {@code backstage} that names an uploaded media ({@code media_id}) makes a backstage post of it
+ * (once per client id);
  * {@code GET} of an image path serves an upload that the server keeps, or else a small image of
  * one colour (a field {@code uri} that holds a path answers as one under the server's URL).
  * A {@code method/<name>} path (an old-style REST method) is an unknown call.
@@ -411,6 +413,39 @@ public final class GraphServer {
         posted(obj, story.get("id"));
       }
       answer.put("id", photo.get("id"));
+      return answer;
+    }
+    if (add && connection.equals("backstage") && objects.containsKey(params.get("media_id"))) {
+      // A backstage shot: a post among the actor's backstage posts whose media is the uploaded
+      // photo or video, with the shot's text as its message. A shot that the client sent before
+      // (the same client id) is not made again.
+      for (Object item : list(obj, connection)) {
+        Map<String, Object> made = objects.get(String.valueOf(id(item)));
+        if (made != null && params.get("client_id") != null && params.get("client_id").equals(made.get("client_id"))) {
+          answer.put("id", made.get("id"));
+          return answer;
+        }
+      }
+      Map<String, Object> media = objects.get(params.get("media_id"));
+      long time = params.get("created_time") != null ? Long.parseLong(params.get("created_time"))
+          : System.currentTimeMillis() / 1000;
+      Map<String, Object> postMedia = new LinkedHashMap<>();
+      postMedia.put("__type__", media.get("__type__"));
+      postMedia.put("image_model", media.get("image"));
+      postMedia.put("message_model", new LinkedHashMap<>(Map.of("text", params.getOrDefault("message", ""))));
+      postMedia.put("owner_model", obj.get("id"));
+      postMedia.put("timestamp", time);
+      Map<String, Object> post = make(params);
+      post.put("__type__", "BackstagePost");
+      types.add("BackstagePost");
+      post.put("backstage_post_type", params.getOrDefault("post_type", "REGULAR"));
+      post.put("backstage_message", params.getOrDefault("message", ""));
+      post.put("time", time);
+      post.put("timezone_offset_seconds", Long.parseLong(params.getOrDefault("timezone_offset", "0")));
+      post.put("post_media", postMedia);
+      post.put("seen_by_users", new ArrayList<>());
+      link(obj, connection, post.get("id"), true);
+      answer.put("id", post.get("id"));
       return answer;
     }
     if (add && connection.equals("suggested_edits")) {

@@ -2,10 +2,14 @@
 package com.facebook.sync;
 
 /**
- * The stored sync state of one queue (its sequence id and recovery marks), kept by the queue's
- * own database; PREFETCHED and DELTA are the types of the queue's prefetched data and deltas.
+ * The stored sync state of one queue (its sync token, sequence id and recovery marks), kept by the
+ * queue's own database; PREFETCHED and DELTA are the types of the queue's prefetched data and
+ * deltas.
  */
 public interface SyncDbHandler<PREFETCHED, DELTA> {
+    /** The last sync token stored, or null when none is. */
+    String getLastSyncToken();
+
     /** The last sequence id stored, or -1 when none is. */
     long getLastSeqId();
 

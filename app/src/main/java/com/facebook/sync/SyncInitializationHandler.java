@@ -1,19 +1,21 @@
 package com.facebook.sync;
 
 import com.facebook.prefs.shared.PrefKey;
-import com.facebook.sync.model.IrisQueueTypes;
 import com.google.common.collect.ImmutableList;
 
 /**
- * getPrefKeys lists the preferences whose changes re-run onSync; getQueueType is used to skip
- * handlers whose queue is already connected.
+ * A sync queue that the sync initializer starts: getPrefKeys and getGatekeeperNames list the
+ * settings whose changes re-check it; initializeIfNeeded starts sync when its queue is not
+ * connected, ensureSync starts it anyway.
  */
 public interface SyncInitializationHandler {
     boolean isEnabled();
 
-    IrisQueueTypes getQueueType();
-
     ImmutableList<PrefKey> getPrefKeys();
 
-    void onSync();
+    ImmutableList<String> getGatekeeperNames();
+
+    void initializeIfNeeded();
+
+    void ensureSync();
 }

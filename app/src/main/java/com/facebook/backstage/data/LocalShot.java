@@ -82,6 +82,11 @@ public class LocalShot {
     return this.path;
   }
 
+  /** The file that the shot's media was saved to. */
+  public final void setPath(String path) {
+    this.path = path;
+  }
+
   public final String getRemoteId() {
     return this.remoteId;
   }

@@ -7,4 +7,5 @@ public interface PlatformAppConfig {
   public String getPlatformName();
   public String getPlatformKey();
   public String getPlatformVersion();
+  public String getAppId();
 }

@@ -1,6 +1,7 @@
 package com.facebook.http.protocol;
 
 import com.facebook.http.interfaces.RequestPriority;
+import com.facebook.http.entity.mime.apache.FormBodyPart;
 import com.google.common.collect.ImmutableList;
 
 import org.apache.http.NameValuePair;
@@ -10,7 +11,8 @@ import java.util.List;
 /**
  * One call of the server's REST API: its name for logs, the HTTP method, the path relative to the
  * API's base URL, the parameters sent, how urgent it is, how its response is read, whether it may
- * be retried and whether it goes through the payments token proxy.
+ * be retried and whether it goes through the payments token proxy. A request with files goes as a
+ * multipart form.
  */
 public class ApiRequest {
 
@@ -22,6 +24,7 @@ public class ApiRequest {
   public final ApiResponseType responseType;
   public final boolean retryable;
   public final boolean tokenProxy;
+  public final ImmutableList<FormBodyPart> files;
 
   public ApiRequest(
       String name,
@@ -51,6 +54,21 @@ public class ApiRequest {
       ApiResponseType responseType,
       boolean retryable,
       boolean tokenProxy) {
+    this(name, method, relativeUri, priority, parameters, responseType, retryable, tokenProxy,
+        ImmutableList.<FormBodyPart>of());
+  }
+
+  ApiRequest(
+      String name,
+      String method,
+      String relativeUri,
+      RequestPriority priority,
+      List<? extends NameValuePair> parameters,
+      ApiResponseType responseType,
+      boolean retryable,
+      boolean tokenProxy,
+      List<FormBodyPart> files) {
+    this.files = ImmutableList.copyOf(files);
     this.name = name;
     this.method = method;
     this.relativeUri = relativeUri;

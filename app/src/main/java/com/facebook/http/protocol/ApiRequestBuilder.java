@@ -1,5 +1,6 @@
 package com.facebook.http.protocol;
 
+import com.facebook.http.entity.mime.apache.FormBodyPart;
 import com.facebook.http.interfaces.RequestPriority;
 import com.google.common.collect.ImmutableList;
 
@@ -21,6 +22,7 @@ public class ApiRequestBuilder {
   private ApiResponseType responseType = ApiResponseType.JSON;
   private boolean retryable = true;
   private boolean tokenProxy;
+  private List<FormBodyPart> files = ImmutableList.of();
 
   public ApiRequestBuilder setName(String name) {
     this.name = name;
@@ -79,8 +81,19 @@ public class ApiRequestBuilder {
     return this;
   }
 
+  /** Files that the request sends, as a multipart form. */
+  public ApiRequestBuilder setFiles(List<FormBodyPart> files) {
+    this.files = files;
+    return this;
+  }
+
+  /** A request with files always goes as a multipart form. */
+  public ApiRequestBuilder useMultipart() {
+    return this;
+  }
+
   public ApiRequest build() {
     return new ApiRequest(
-        name, method, relativeUri, priority, parameters, responseType, retryable, tokenProxy);
+        name, method, relativeUri, priority, parameters, responseType, retryable, tokenProxy, files);
   }
 }

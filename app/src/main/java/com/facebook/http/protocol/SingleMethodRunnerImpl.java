@@ -2,11 +2,15 @@ package com.facebook.http.protocol;
 
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.inject.InjectorLike;
+import com.facebook.http.entity.mime.apache.FormBodyPart;
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.squareup.okhttp.FormEncodingBuilder;
 import com.squareup.okhttp.HttpUrl;
+import com.squareup.okhttp.MediaType;
+import com.squareup.okhttp.MultipartBuilder;
 import com.squareup.okhttp.OkHttpClient;
 import com.squareup.okhttp.Request;
+import com.squareup.okhttp.RequestBody;
 import com.squareup.okhttp.Response;
 
 import org.apache.http.NameValuePair;
@@ -18,7 +22,8 @@ import javax.inject.Provider;
 
 /**
  * Runs one API method over HTTP: sends its request to {@code <base url>/<relative uri>}, the
- * parameters in the query of a GET or DELETE and as a form body otherwise, and hands the answer
+ * parameters in the query of a GET or DELETE and as a form body otherwise (a multipart one with
+ * the request's files), and hands the answer
  * to the method to read. The base URL is the setting {@link #BASE_URL_PROPERTY}, read here for
  * the GraphQL executor too.
  */
@@ -105,6 +110,19 @@ public class SingleMethodRunnerImpl implements SingleMethodRunner {
       // The URI form escapes what the URL form leaves bare (a query's braces), which a server's
       // request line refuses.
       return new Request.Builder().url(urlBuilder.build().uri().toURL()).method(method, null).build();
+    }
+    if (!request.files.isEmpty()) {
+      MultipartBuilder multipart = new MultipartBuilder().type(MultipartBuilder.FORM);
+      for (NameValuePair parameter : request.parameters) {
+        if (parameter.getValue() != null) {
+          multipart.addFormDataPart(parameter.getName(), parameter.getValue());
+        }
+      }
+      for (FormBodyPart part : request.files) {
+        multipart.addFormDataPart(part.getName(), part.getBody().getFilename(), RequestBody.create(
+            MediaType.parse(part.getBody().getContentType()), part.getBody().getFile()));
+      }
+      return new Request.Builder().url(url).method(method, multipart.build()).build();
     }
     FormEncodingBuilder form = new FormEncodingBuilder();
     for (NameValuePair parameter : request.parameters) {

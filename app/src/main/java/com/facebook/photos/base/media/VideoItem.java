@@ -26,7 +26,7 @@ public class VideoItem extends MediaItem {
 
   @Nullable private final Uri mThumbnailUri;
 
-  VideoItem(
+  public VideoItem(
       MediaData mediaData,
       @Nullable String filePath,
       long dateTaken,

@@ -1,0 +1,6 @@
+package com.facebook.analytics2.logger;
+
+public interface DeviceIdProvider {
+
+  String getDeviceId();
+}

@@ -1,0 +1,10 @@
+package com.facebook.analytics2.logger;
+
+import javax.annotation.Nullable;
+
+public interface UserIdProvider {
+
+  /** Null when nobody is logged in. */
+  @Nullable
+  String getUserId();
+}
