@@ -6,7 +6,8 @@ import com.facebook.prefs.shared.PrefKey;
 
 /**
  * Told of each change of a jewel count that JewelCounters stores. Subclasses override the form
- * they need: with the jewel, or with the new count alone.
+ * they need: with the jewel, or with the new notifications count alone (the count that the
+ * launcher badge and the system tray show).
  */
 public abstract class JewelCounters$OnJewelCountChangeListener
     implements FbSharedPreferences$OnSharedPreferenceChangeListener {
@@ -20,7 +21,9 @@ public abstract class JewelCounters$OnJewelCountChangeListener
   }
 
   public void onJewelCountChanged(JewelCounters$Jewel jewel, int count) {
-    onJewelCountChanged(count);
+    if (jewel == JewelCounters$Jewel.NOTIFICATIONS) {
+      onJewelCountChanged(count);
+    }
   }
 
   public void onJewelCountChanged(int count) {
