@@ -2157,6 +2157,12 @@ public class R$layout {
     public static final int backstage_story_item = 0x7f03081c;
     public static final int backstage_story_mode = 0x7f03081d;
     public static final int backstage_story_view_layout = 0x7f03081e;
+    public static final int backstage_audience_control = 0x7f030b53;
+    public static final int backstage_import_flow_grid = 0x7f030b54;
+    public static final int backstage_main_list_action_panel = 0x7f030b55;
+    public static final int backstage_panel_update = 0x7f030b56;
+    public static final int backstage_reply_thread_summary_list = 0x7f030b57;
+    public static final int backstage_story_mode_view = 0x7f030b58;
     public static final int beeper_layout = 0x7f03081f;
     public static final int beeper_white_layout = 0x7f030820;
     public static final int birthday_sticker_activity = 0x7f030821;

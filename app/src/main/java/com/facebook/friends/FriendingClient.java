@@ -24,8 +24,20 @@ import com.facebook.graphql.calls.ActorSubscribeInputData;
 import com.facebook.graphql.calls.ActorSubscribeInputData$SubscribeLocation;
 import com.facebook.graphql.calls.ActorUnsubscribeInputData;
 import com.facebook.graphql.calls.ActorUnsubscribeInputData$SubscribeLocation;
+import com.facebook.common.callercontext.CallerContext;
+import com.facebook.friends.model.FriendRequest;
+import com.facebook.friends.model.PersonYouMayKnow;
+import com.facebook.friends.protocol.FetchFriendRequestsGraphQLModels$FriendingPossibilityModel;
+import com.facebook.friends.protocol.MarkFriendRequestsSeenMethod;
+import com.facebook.graphql.enums.GraphQLFriendshipStatus;
+import com.facebook.graphql.executor.GraphQLCachePolicy;
 import com.facebook.graphql.executor.GraphQLQueryExecutor;
 import com.facebook.graphql.executor.GraphQLRequest;
+import com.facebook.graphql.executor.GraphQLResult;
+import com.facebook.graphql.query.GraphQlQueryString;
+import com.fasterxml.jackson.databind.JsonNode;
+import com.fasterxml.jackson.databind.ObjectMapper;
+import com.google.common.base.Function;
 import com.facebook.http.protocol.ApiMethod;
 import com.facebook.http.protocol.SingleMethodRunner;
 import com.facebook.http.protocol.SingleMethodRunnerImpl;
@@ -35,6 +47,9 @@ import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.ListeningExecutorService;
 
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.Callable;
 
 import javax.annotation.Nullable;
@@ -53,6 +68,10 @@ public class FriendingClient {
   private final SingleMethodRunner singleMethodRunner;
   private final ListeningExecutorService executorService;
   private final GraphQLQueryExecutor graphQLQueryExecutor;
+  private final ObjectMapper objectMapper = new ObjectMapper();
+  /** Where the next page of people you may know starts (null: at the first). */
+  @Nullable private String peopleYouMayKnowCursor;
+  private boolean hasMorePeopleYouMayKnow = true;
 
   @Inject
   public FriendingClient(
@@ -153,6 +172,110 @@ public class FriendingClient {
   public final ListenableFuture<Void> unsubscribe(
       String actorId, @Nullable ActorUnsubscribeInputData$SubscribeLocation location) {
     return unsubscribeFromActor(actorId, location);
+  }
+
+  /** The viewer's received friend requests, newest first, at most the count given. */
+  public final ListenableFuture<List<FriendRequest>> fetchFriendRequests(int count) {
+    GraphQlQueryString query = new GraphQlQueryString(
+        "FriendRequestQuery",
+        new String[] {"Query FriendRequestQuery {viewer{friending_possibilities.first(<first>)"
+            + "{nodes{is_seen,suggesters{name},"
+            + "user{id,name,friendship_status,profile_picture{uri},social_context{text}}}}}}"},
+        "viewer",
+        null,
+        null).addNumberParam("first", count);
+    return Futures.transform(
+        graphQLQueryExecutor.execute(
+            GraphQLRequest.create(query, JsonNode.class).setCachePolicy(GraphQLCachePolicy.NETWORK_ONLY)),
+        new Function<GraphQLResult<JsonNode>, List<FriendRequest>>() {
+          @Override
+          public List<FriendRequest> apply(GraphQLResult<JsonNode> result) {
+            List<FriendRequest> requests = new ArrayList<>();
+            JsonNode data = result.getData();
+            if (data == null) {
+              return requests;
+            }
+            try {
+              for (JsonNode node : data.path("friending_possibilities").path("nodes")) {
+                requests.add(new FriendRequest(
+                    objectMapper.treeToValue(node, FetchFriendRequestsGraphQLModels$FriendingPossibilityModel.class)));
+              }
+            } catch (IOException e) {
+              throw new RuntimeException(e);
+            }
+            return requests;
+          }
+        });
+  }
+
+  /**
+   * The next page of the people that the viewer may know, at most the count given; each call
+   * goes on where the last one ended, until {@link #resetPeopleYouMayKnow}.
+   */
+  public final ListenableFuture<List<PersonYouMayKnow>> fetchPeopleYouMayKnow(
+      int count, PeopleYouMayKnowLocation location, CallerContext callerContext) {
+    String cursor = peopleYouMayKnowCursor;
+    GraphQlQueryString query = new GraphQlQueryString(
+        "PeopleYouMayKnowQuery",
+        new String[] {"Query PeopleYouMayKnowQuery {viewer{people_you_may_know"
+            + (cursor == null ? "" : ".after(<after>)") + ".first(<first>)"
+            + "{edges{node{id,name,friendship_status,profile_picture{uri},mutual_friends{count}}},"
+            + "page_info{end_cursor,has_next_page}}}}"},
+        "viewer",
+        null,
+        null).addNumberParam("first", count);
+    if (cursor != null) {
+      query.addStringParam("after", cursor);
+    }
+    return Futures.transform(
+        graphQLQueryExecutor.execute(
+            GraphQLRequest.create(query, JsonNode.class).setCachePolicy(GraphQLCachePolicy.NETWORK_ONLY)),
+        new Function<GraphQLResult<JsonNode>, List<PersonYouMayKnow>>() {
+          @Override
+          public List<PersonYouMayKnow> apply(GraphQLResult<JsonNode> result) {
+            List<PersonYouMayKnow> people = new ArrayList<>();
+            JsonNode connection = result.getData() == null
+                ? null : result.getData().path("people_you_may_know");
+            if (connection == null || connection.isMissingNode()) {
+              hasMorePeopleYouMayKnow = false;
+              return people;
+            }
+            for (JsonNode edge : connection.path("edges")) {
+              JsonNode node = edge.path("node");
+              String status = text(node.path("friendship_status"));
+              people.add(new PersonYouMayKnow(
+                  node.path("id").asLong(),
+                  text(node.path("name")),
+                  text(node.path("profile_picture").path("uri")),
+                  node.path("mutual_friends").path("count").asInt(0),
+                  status == null ? GraphQLFriendshipStatus.CAN_REQUEST : GraphQLFriendshipStatus.fromString(status)));
+            }
+            JsonNode pageInfo = connection.path("page_info");
+            peopleYouMayKnowCursor = text(pageInfo.path("end_cursor"));
+            hasMorePeopleYouMayKnow = pageInfo.path("has_next_page").asBoolean(false);
+            return people;
+          }
+        });
+  }
+
+  @Nullable
+  private static String text(JsonNode value) {
+    return value.isMissingNode() || value.isNull() ? null : value.asText();
+  }
+
+  public final boolean hasMorePeopleYouMayKnow() {
+    return hasMorePeopleYouMayKnow;
+  }
+
+  /** The next page of people you may know starts at the first again. */
+  public final void resetPeopleYouMayKnow() {
+    peopleYouMayKnowCursor = null;
+    hasMorePeopleYouMayKnow = true;
+  }
+
+  /** Tells the server that the viewer has seen the received friend requests. */
+  public final ListenableFuture<Void> markFriendRequestsSeen() {
+    return run(new MarkFriendRequestsSeenMethod(), null);
   }
 
   @SuppressWarnings("unchecked")

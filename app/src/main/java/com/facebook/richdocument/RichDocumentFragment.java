@@ -14,13 +14,15 @@ import com.facebook.inject.FbInjector;
 import com.facebook.richdocument.event.RichDocumentEventBus;
 import com.facebook.richdocument.event.RichDocumentEvents$RichDocumentFirstRenderEvent;
 import com.facebook.richdocument.genesis.BlockCreator;
+import com.facebook.richdocument.genesis.PhotoBlockCreator;
 import com.facebook.richdocument.genesis.RichTextBlockCreator;
 import com.facebook.richdocument.model.block.RichDocumentBlocks;
+import com.facebook.richdocument.view.util.CompositeRecyclableViewFactory;
 import com.facebook.richdocument.view.viewholder.BlockViewHolder;
 
 /**
- * Shows a document's blocks in a list, each through the block creator of its block type, and
- * tells the document's event bus when blocks are first shown.
+ * Shows a document's blocks in a list, each through the block creator of its block type (rich
+ * text and photo blocks), and tells the document's event bus when blocks are first shown.
  */
 public class RichDocumentFragment extends FbFragment {
   private RecyclerView recyclerView;
@@ -49,7 +51,7 @@ public class RichDocumentFragment extends FbFragment {
   }
 
   private void showBlocks() {
-    recyclerView.setAdapter(new BlocksAdapter(blocks));
+    recyclerView.setAdapter(new BlocksAdapter(blocks, new CompositeRecyclableViewFactory(recyclerView.getContext())));
     if (!rendered) {
       rendered = true;
       RichDocumentEventBus.getInstance(FbInjector.get(getContext()))
@@ -64,10 +66,12 @@ public class RichDocumentFragment extends FbFragment {
     private final RichDocumentBlocks blocks;
     private final SparseArray<BlockCreator> creators = new SparseArray<BlockCreator>();
 
-    BlocksAdapter(RichDocumentBlocks blocks) {
+    BlocksAdapter(RichDocumentBlocks blocks, CompositeRecyclableViewFactory viewFactory) {
       this.blocks = blocks;
       BlockCreator richText = new RichTextBlockCreator();
       creators.put(richText.getViewType(), richText);
+      BlockCreator photo = new PhotoBlockCreator(viewFactory);
+      creators.put(photo.getViewType(), photo);
     }
 
     @Override

@@ -2,6 +2,10 @@ package com.facebook.android.maps;
 
 import android.graphics.RectF;
 
+import com.facebook.android.maps.model.LatLng;
+
+import java.util.List;
+
 import javax.annotation.Nullable;
 
 /**
@@ -16,6 +20,8 @@ public class StaticMapView$StaticMapOptions {
   private double latitude;
   private double longitude;
   private int zoom = DEFAULT_ZOOM;
+  @Nullable private List<LatLng> markers;
+  @Nullable private String markerColor;
 
   public StaticMapView$StaticMapOptions(String surface) {
     this.surface = surface;
@@ -35,6 +41,13 @@ public class StaticMapView$StaticMapOptions {
 
   public StaticMapView$StaticMapOptions setZoom(int zoom) {
     this.zoom = zoom;
+    return this;
+  }
+
+  /** Markers at the given points, in the given colour. */
+  public StaticMapView$StaticMapOptions setMarkers(List<LatLng> markers, String markerColor) {
+    this.markers = markers;
+    this.markerColor = markerColor;
     return this;
   }
 

@@ -1,21 +1,43 @@
 package com.facebook.android.maps;
 
+import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.RectF;
 import android.net.Uri;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
 
 import com.facebook.config.server.NetworkLogUrl;
 
 import java.util.Locale;
 
+import javax.annotation.Nullable;
+
 /**
  * Static maps: images of a map area that the server draws. This holds how their address is made
- * from the size wanted (in pixels), the pixel density, the language and the options.
+ * from the size wanted (in pixels), the pixel density, the language and the options. As a view it
+ * is a stand-in (the map renderer is not rebuilt): it keeps the options it is given and draws
+ * nothing.
  */
-public final class StaticMapView {
+public class StaticMapView extends FrameLayout {
   private static final String STATIC_MAP_PATH = "maps/static/";
 
-  private StaticMapView() {
+  @Nullable private StaticMapView$StaticMapOptions mapOptions;
+
+  public StaticMapView(Context context) {
+    super(context);
+  }
+
+  public StaticMapView(Context context, AttributeSet attrs) {
+    super(context, attrs);
+  }
+
+  public StaticMapView(Context context, AttributeSet attrs, int defStyle) {
+    super(context, attrs, defStyle);
+  }
+
+  public void setMapOptions(StaticMapView$StaticMapOptions mapOptions) {
+    this.mapOptions = mapOptions;
   }
 
   public static Uri buildStaticMapUri(

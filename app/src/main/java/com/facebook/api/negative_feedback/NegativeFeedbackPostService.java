@@ -1,6 +1,7 @@
 package com.facebook.api.negative_feedback;
 
 import com.facebook.fbservice.service.OperationResult;
+import com.facebook.graphql.calls.GraphQlCallInput;
 import com.facebook.graphql.calls.NegativeFeedbackActionRunData;
 import com.facebook.graphql.executor.GraphQLQueryExecutor;
 import com.facebook.graphql.executor.GraphQLRequest;
@@ -51,5 +52,39 @@ public class NegativeFeedbackPostService {
           }
         },
         MoreExecutors.directExecutor());
+  }
+  /**
+   * Sends the message that the negative feedback dialog's composer holds, for the response picked
+   * (by its id) to the response's target; the future ends as postAction's does.
+   */
+  public final ListenableFuture<OperationResult> postMessage(
+      String responseId, String message, String targetId) {
+    TypedGraphQLMutationString<Object> mutation = new TypedGraphQLMutationString<Object>(
+        Object.class,
+        "NegativeFeedbackMessageSendMutation",
+        "Mutation NegativeFeedbackMessageSendMutation : NegativeFeedbackMessageSendResponsePayload {negative_feedback_message_send(<input>){client_mutation_id}}",
+        "negative_feedback_message_send",
+        "negative_feedback_message_send",
+        ImmutableSet.<String>of(),
+        new String[] {"input"});
+    mutation.setParam("input", new NegativeFeedbackMessageSendData(responseId, message, targetId));
+    return Futures.transform(
+        graphQLQueryExecutor.mutate(GraphQLRequest.forMutation(mutation)),
+        new Function<GraphQLResult<Object>, OperationResult>() {
+          @Override
+          public OperationResult apply(@Nullable GraphQLResult<Object> result) {
+            return OperationResult.success();
+          }
+        },
+        MoreExecutors.directExecutor());
+  }
+
+  /** The input of the message mutation: the response, the message and its recipient. */
+  private static class NegativeFeedbackMessageSendData extends GraphQlCallInput {
+    NegativeFeedbackMessageSendData(String responseId, String message, String targetId) {
+      put("response_id", responseId);
+      put("message", message);
+      put("target_id", targetId);
+    }
   }
 }

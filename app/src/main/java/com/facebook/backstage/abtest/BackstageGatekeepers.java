@@ -40,6 +40,12 @@ public class BackstageGatekeepers
     return this.gatekeeperStore.get(GK.BACKSTAGE_ENABLED, false);
   }
 
+  /** The onboarding is offered where backstage is on: no gatekeeper of its own is held. */
+  public final boolean isNuxEligible()
+  {
+    return isBackstageEnabled();
+  }
+
   // Only an explicit YES counts; NO and UNSET are treated as disabled.
   public final boolean isBackstageTriStateEnabled()
   {

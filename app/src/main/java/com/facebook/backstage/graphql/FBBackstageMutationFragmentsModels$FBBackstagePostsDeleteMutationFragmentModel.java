@@ -27,7 +27,7 @@ public final class FBBackstageMutationFragmentsModels$FBBackstagePostsDeleteMuta
 {
 
   @Nullable
-  private List<String> values;
+  private List<String> postIds;
 
   public FBBackstageMutationFragmentsModels$FBBackstagePostsDeleteMutationFragmentModel()
   {
@@ -38,8 +38,15 @@ public final class FBBackstageMutationFragmentsModels$FBBackstagePostsDeleteMuta
   public final ImmutableList<String> getValues()
   {
     // Slot 0 must match builder.b(0, ...) in a(FlatBufferBuilder).
-    this.values = super.a(this.values, 0);
-    return (ImmutableList)this.values;
+    this.postIds = super.a(this.postIds, 0);
+    return (ImmutableList)this.postIds;
+  }
+
+  /** The ids of the deleted posts: the same slot as getValues. */
+  @Nonnull
+  public final ImmutableList<String> getPostIds()
+  {
+    return getValues();
   }
 
   @Override

@@ -39,6 +39,13 @@ public final class FBBackstageMutationFragmentsModels$UpdateWhiteListMutationMod
     return this.user;
   }
 
+  /** The user whose whitelist the mutation updated: the same slot as getUser. */
+  @Nullable
+  public final FBBackstageMutationFragmentsModels$UpdateWhiteListMutationModel$UserModel getWhitelistUser()
+  {
+    return getUser();
+  }
+
   @Override
   public final int e()
   {

@@ -4,6 +4,7 @@ import com.facebook.backstage.data.BackstageProfile;
 import com.facebook.backstage.data.ReplyThread;
 import com.facebook.backstage.data.TimezoneDate;
 import com.facebook.debug.log.BLog;
+import com.facebook.graphql.calls.BackstagePostsCreateSubscribeData;
 import com.facebook.graphql.executor.GraphQLCachePolicy;
 import com.facebook.graphql.executor.GraphQLQueryExecutor;
 import com.facebook.graphql.executor.GraphQLRequest;
@@ -11,6 +12,8 @@ import com.facebook.graphql.executor.GraphQLResult;
 import com.facebook.inject.IdBasedBindingIds;
 import com.facebook.inject.IdBasedProvider;
 import com.facebook.inject.InjectorLike;
+import com.facebook.graphql.mqtt.GraphQLSubscriptionConnector;
+import com.facebook.graphql.mqtt.GraphQLSubscriptionConnector$GraphQLSubscriptionHandle;
 import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.FutureCallback;
 import com.google.common.util.concurrent.Futures;
@@ -45,6 +48,34 @@ public class SnacksReplyThreadGraphQLHelper {
     return new SnacksReplyThreadGraphQLHelper(
         GraphQLQueryExecutor.getInstance(injector),
         IdBasedProvider.getProvider(injector, IdBasedBindingIds.loggedInUserId));
+  }
+
+  /**
+   * Subscribes to the posts created in the thread: each one that arrives fetches the thread again
+   * from the network and hands it to the callback. The push connection is a stand-in, so none
+   * arrives.
+   */
+  public final GraphQLSubscriptionConnector$GraphQLSubscriptionHandle subscribe(
+      final SnacksReplyThreadGraphQLHelper$CallBack callBack, final String threadId) {
+    SnacksSubscriptions$SnacksThreadSubscriptionString subscription = SnacksSubscriptions.create();
+    subscription.setParam("input", new BackstagePostsCreateSubscribeData().setThreadId(threadId));
+    return GraphQLSubscriptionConnector.getInstance(null).subscribe(
+        subscription,
+        new FutureCallback<SnacksSubscriptionsModels$SnacksThreadSubscriptionModel>() {
+          @Override
+          public void onSuccess(@Nullable SnacksSubscriptionsModels$SnacksThreadSubscriptionModel result) {
+            fetchThread(callBack, GraphQLCachePolicy.NETWORK_ONLY, threadId);
+          }
+
+          @Override
+          public void onFailure(Throwable t) {
+            BLog.warn(TAG, "The reply thread subscription failed " + threadId, t);
+          }
+        });
+  }
+
+  public final void unsubscribe(GraphQLSubscriptionConnector$GraphQLSubscriptionHandle handle) {
+    GraphQLSubscriptionConnector.getInstance(null).unsubscribe(Collections.singleton(handle));
   }
 
   public final void fetchThread(final SnacksReplyThreadGraphQLHelper$CallBack callBack, GraphQLCachePolicy cachePolicy, final String threadId) {

@@ -138,4 +138,10 @@ public final class SizeUtil {
   public static float getScreenScale(Resources resources) {
     return resources.getDisplayMetrics().density;
   }
+
+  /** The screen's size in pixels, as "WIDTHxHEIGHT". */
+  public static String getScreenSize(Context context) {
+    return context.getResources().getDisplayMetrics().widthPixels + "x"
+        + context.getResources().getDisplayMetrics().heightPixels;
+  }
 }

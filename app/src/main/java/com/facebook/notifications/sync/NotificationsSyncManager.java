@@ -1,6 +1,7 @@
 package com.facebook.notifications.sync;
 
 import com.facebook.auth.viewercontext.ViewerContext;
+import com.facebook.common.callercontext.CallerContext;
 import com.facebook.fbservice.service.OperationResult;
 import com.facebook.graphql.executor.GraphQLCachePolicy;
 import com.facebook.graphql.executor.GraphQLQueryExecutor;
@@ -83,6 +84,15 @@ public abstract class NotificationsSyncManager {
    */
   public abstract ListenableFuture<OperationResult> syncNotifications(
       ViewerContext viewerContext, NotificationsSyncConstants$SyncSource syncSource);
+
+  /**
+   * Fetches the viewer's newest notifications, at most the count given, and stores them, for the
+   * caller named; the result is as {@link #syncNotifications}'s.
+   */
+  public final ListenableFuture<OperationResult> fetchNotifications(
+      ViewerContext viewerContext, CallerContext callerContext, int count) {
+    return fetchAndStore(viewerContext, NotificationsSyncManagerImpl.firstNotificationsQuery(count));
+  }
 
   /** A sync whose result nobody waits for. */
   public final void sync(ViewerContext viewerContext, NotificationsSyncConstants$SyncSource syncSource) {

@@ -12,4 +12,13 @@ public interface OverlaidScrollingViewProxy extends ScrollingViewProxy {
   void showBar();
   void scrollBar(int px);
   boolean isBarVisible();
+
+  /** Shows the row at this position at the top of the view. */
+  void scrollToPosition(int position);
+
+  /** Lays the view out as the experiment's variant does: rows with no dividers between them. */
+  void applyExperimentLayout();
+
+  /** Stops telling the draw listener added last of the view's draws. */
+  void removeOnDrawListener();
 }

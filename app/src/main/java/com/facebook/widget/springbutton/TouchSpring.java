@@ -6,6 +6,7 @@ import android.view.View;
 
 import com.facebook.inject.InjectorLike;
 import com.facebook.springs.Spring;
+import com.facebook.springs.SpringConfig;
 
 import javax.annotation.Nullable;
 import javax.inject.Inject;
@@ -29,6 +30,12 @@ public class TouchSpring implements View.OnTouchListener {
 
     @Nullable
     TouchSpring$TouchSpringUpdateListener updateListener;
+
+    private boolean enabled = true;
+    private float pressedScale = 0.8f;
+    private float releasedScale = 1.4f;
+    @Nullable
+    private SpringConfig springConfig;
 
     private static TouchSpring createInstance(InjectorLike injectorLike) {
         return new TouchSpring(SpringFactory.getInstance(injectorLike));
@@ -60,8 +67,33 @@ public class TouchSpring implements View.OnTouchListener {
         updateListener = null;
     }
 
+    /** While disabled, touches pass through unhandled. */
+    public final void setEnabled(boolean enabled) {
+        this.enabled = enabled;
+    }
+
+    /** The scale while pressed inside the view. */
+    public final void setPressedScale(float pressedScale) {
+        this.pressedScale = pressedScale;
+    }
+
+    /** The scale that a release inside the view springs to. */
+    public final void setReleasedScale(float releasedScale) {
+        this.releasedScale = releasedScale;
+    }
+
+    public final void setSpringConfig(SpringConfig springConfig) {
+        this.springConfig = springConfig;
+        if (spring != null) {
+            spring.setSpringConfig(springConfig);
+        }
+    }
+
     @Override
     public boolean onTouch(View v, MotionEvent event) {
+        if (!enabled) {
+            return false;
+        }
         // Must run before handleTouch, which uses the spring and the buffers without checking
         // them.
         ensureInitialized();
@@ -80,12 +112,12 @@ public class TouchSpring implements View.OnTouchListener {
             case MotionEvent.ACTION_DOWN:
             case MotionEvent.ACTION_MOVE:
                 view.setPressed(inHitRegion);
-                // 0.8 shrinks the pressed button; 1.0 is the rest scale.
-                spring.setEndValue(inHitRegion ? 0.8f : 1.00);
+                // The pressed scale (0.8 unless set) shrinks the pressed button; 1.0 is the rest scale.
+                spring.setEndValue(inHitRegion ? pressedScale : 1.00);
                 break;
             case MotionEvent.ACTION_UP:
                 view.setPressed(false);
-                spring.setEndValue(inHitRegion ? 1.4f : 1.00);
+                spring.setEndValue(inHitRegion ? releasedScale : 1.00);
                 break;
             case MotionEvent.ACTION_CANCEL:
                 view.setPressed(false);
@@ -104,6 +136,9 @@ public class TouchSpring implements View.OnTouchListener {
             hitRect = new Rect();
 
             spring = springFactory.createSpring();
+            if (springConfig != null) {
+                spring.setSpringConfig(springConfig);
+            }
             spring.addListener(new TouchSpring$ButtonSpringListener(this));
         }
     }

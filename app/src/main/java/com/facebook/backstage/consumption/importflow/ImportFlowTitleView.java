@@ -110,6 +110,11 @@ public class ImportFlowTitleView extends LinearLayout {
     }
   }
 
+  /** Gives back the share button that the import stack hid. */
+  public final void reset() {
+    showShareButton();
+  }
+
   public final void hideShareButton() {
     shareButton.setVisibility(View.INVISIBLE);
   }

@@ -7,6 +7,10 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import com.facebook.backstage.camera.CameraHolder;
+import com.facebook.backstage.consumption.BackstageNavigatorApi;
+import com.facebook.backstage.consumption.BackstageNavigatorApi$NavigationState;
+import com.facebook.backstage.consumption.camera.CameraFlowLauncher;
 import com.facebook.backstage.data.ReplyThreadSummary;
 import com.facebook.backstage.graphql.BackstageReplyGraphQLHelper;
 import com.facebook.backstage.graphql.BackstageReplyGraphQLHelper$CallBack;
@@ -17,6 +21,8 @@ import com.facebook.inject.FbInjector;
 import com.google.common.collect.ImmutableList;
 
 import java.util.concurrent.Executor;
+
+import javax.annotation.Nullable;
 
 /**
  * The list of the viewer's reply thread summaries, one panel each. Showing the list fetches the
@@ -29,6 +35,8 @@ public class BackstageReplyThreadSummaryListView extends FrameLayout {
   private final ReplyThreadSummaryListAdapter adapter;
   private final BackstageReplyGraphQLHelper replyGraphQLHelper;
   private final Executor uiExecutor;
+  @Nullable private CameraHolder cameraHolder;
+  @Nullable private CameraFlowLauncher cameraFlowLauncher;
 
   public BackstageReplyThreadSummaryListView(Context context) {
     this(context, null);
@@ -71,5 +79,22 @@ public class BackstageReplyThreadSummaryListView extends FrameLayout {
 
   public final void closeList() {
     setVisibility(GONE);
+  }
+
+  /** The camera of the home, for replies made from the list. */
+  public final void setCameraFlow(CameraHolder cameraHolder, CameraFlowLauncher cameraFlowLauncher) {
+    this.cameraHolder = cameraHolder;
+    this.cameraFlowLauncher = cameraFlowLauncher;
+  }
+
+  /** Closes the list if it shows; returns whether it did. */
+  public final boolean onBackPressed() {
+    if (getVisibility() != VISIBLE) {
+      return false;
+    }
+    BackstageNavigatorApi.getInstance().navigate(
+        BackstageNavigatorApi$NavigationState.REPLY, BackstageNavigatorApi$NavigationState.MAIN_LIST);
+    closeList();
+    return true;
   }
 }

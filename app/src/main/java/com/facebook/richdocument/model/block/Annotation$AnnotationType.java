@@ -8,5 +8,6 @@ public enum Annotation$AnnotationType {
   SUBTITLE,
   COPYRIGHT,
   VIDEO_CONTROL,
-  VIDEO_SEEK_BAR
+  VIDEO_SEEK_BAR,
+  IMAGE_LOADING_INDICATOR
 }

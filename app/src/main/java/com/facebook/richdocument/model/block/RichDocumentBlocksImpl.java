@@ -5,6 +5,7 @@ import android.content.Context;
 
 import com.facebook.graphql.enums.GraphQLDocumentElementType;
 import com.facebook.richdocument.model.data.BlockData;
+import com.facebook.richdocument.model.data.impl.ImageBlockDataImpl;
 import com.facebook.richdocument.model.data.impl.TextBlockDataImpl;
 import com.facebook.richdocument.model.graphql.RichDocumentGraphQlInterfaces$RichDocumentEdge;
 import com.facebook.richdocument.model.graphql.RichDocumentGraphQlInterfaces$RichDocumentMaster;
@@ -17,12 +18,14 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * The blocks of a document kept by group. Only text blocks are built from a document here: its
- * title and subtitle in the header, its rich text sections in the body.
+ * The blocks of a document kept by group. Text and photo blocks are built from a document here:
+ * its title and subtitle in the header, its rich text and photo sections in the body.
  */
 public class RichDocumentBlocksImpl implements RichDocumentBlocks {
   /** The view type of the rich text block creator, which shows every text block built here. */
   static final int RICH_TEXT_BLOCK_TYPE = 3;
+  /** The view type of the photo block creator. */
+  static final int PHOTO_BLOCK_TYPE = 4;
 
   private final Map<RichDocumentBlocks$BlockGroup, List<BlockData>> blocks =
       new EnumMap<RichDocumentBlocks$BlockGroup, List<BlockData>>(RichDocumentBlocks$BlockGroup.class);
@@ -60,6 +63,8 @@ public class RichDocumentBlocksImpl implements RichDocumentBlocks {
         RichDocumentGraphQlInterfaces$RichDocumentSectionEdge$RichDocumentSection section = sectionEdge.getSection();
         if (section != null && section.getElementType() == GraphQLDocumentElementType.RICH_TEXT && section.getText() != null) {
           body.add(new TextBlockDataImpl(null, RICH_TEXT_BLOCK_TYPE, section.getText(), RichDocumentTextType.from(section.getText().getBlockType())));
+        } else if (section != null && section.getElementType() == GraphQLDocumentElementType.PHOTO && section.getPhoto() != null) {
+          body.add(new ImageBlockDataImpl(null, PHOTO_BLOCK_TYPE, section));
         }
       }
     }
@@ -114,7 +119,7 @@ public class RichDocumentBlocksImpl implements RichDocumentBlocks {
     throw new IndexOutOfBoundsException("No block at " + position);
   }
 
-  /** Text blocks hold nothing that runs while the screen is away. */
+  /** Text and photo blocks hold nothing that runs while the screen is away. */
   @Override
   public void onActivityPaused() {
   }

@@ -10,7 +10,7 @@ public final class RichDocumentGraphQl {
         "Query RichDocumentQuery {node(<id>){id,rich_document_edge{id,article_canonical_url,"
             + "title_text{@RichDocumentText},subtitle_text{@RichDocumentText},"
             + "document_body_elements.first(<first>){count,edges{node{__type__{name},element_type,"
-            + "text{@RichDocumentText}}},page_info{end_cursor,has_next_page,has_previous_page,"
+            + "text{@RichDocumentText},presentation_style,photo{image{uri,width,height}}}},page_info{end_cursor,has_next_page,has_previous_page,"
             + "start_cursor}}}}}"
             + " "
             + "QueryFragment RichDocumentText : RichDocumentText {block_type,depth,text,"

@@ -46,6 +46,13 @@ public abstract class MediaTransitionStrategy
     return layout;
   }
 
+  /**
+   * The layout of the given state, as {@link #createLayout}.
+   */
+  public final ViewLayout getLayoutFor(MediaTransitionState state) {
+    return createLayout(state);
+  }
+
   @Override
   protected void initStrategy() {
     // Sizes must be read first, because the rects passed below come from them and are null until

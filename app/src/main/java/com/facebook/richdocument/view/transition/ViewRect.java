@@ -70,6 +70,20 @@ public class ViewRect implements ViewAttribute<Rect> {
     rect.offsetTo(rect.left, top);
   }
 
+  /**
+   * Moves the rect to the given offset from its parent's top, as {@link #setTop(int)}.
+   */
+  public final void setOffset(int offset) {
+    setTop(offset);
+  }
+
+  /**
+   * The height the view has beyond this rect; none is given to a rect here.
+   */
+  public final int getExtraHeight() {
+    return 0;
+  }
+
   @Override
   public final ViewRect copy() {
     return new ViewRect(rect);

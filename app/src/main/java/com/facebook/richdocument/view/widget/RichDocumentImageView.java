@@ -29,6 +29,7 @@ public class RichDocumentImageView extends FbDraweeView implements MediaView {
 
   @Nullable private FbDraweeControllerBuilder controllerBuilder;
   private boolean ready;
+  @Nullable private RichDocumentImageView$FinalImageSetListener finalImageSetListener;
   private float mediaAspectRatio;
 
   public RichDocumentImageView(Context context) {
@@ -80,6 +81,7 @@ public class RichDocumentImageView extends FbDraweeView implements MediaView {
     ready = false;
     if (width > 0 && height > 0) {
       mediaAspectRatio = (float) width / height;
+      setAspectRatio(mediaAspectRatio);
     }
     if (controllerBuilder == null) {
       controllerBuilder = FbDraweeControllerBuilder.getInstance(FbInjector.get(getContext()));
@@ -93,6 +95,7 @@ public class RichDocumentImageView extends FbDraweeView implements MediaView {
           public void onFinalImageSet(String id, @Nullable ImageInfo imageInfo, @Nullable Animatable animatable) {
             if (imageInfo != null && imageInfo.getWidth() > 0 && imageInfo.getHeight() > 0) {
               mediaAspectRatio = (float) imageInfo.getWidth() / imageInfo.getHeight();
+              setAspectRatio(mediaAspectRatio);
             }
             ready = true;
             requestLayout();
@@ -100,6 +103,10 @@ public class RichDocumentImageView extends FbDraweeView implements MediaView {
         })
         .setOldController(getController())
         .build());
+  }
+
+  public final void setFinalImageSetListener(RichDocumentImageView$FinalImageSetListener listener) {
+    this.finalImageSetListener = listener;
   }
 
   /** Drops the shown image so the view can be bound to another block. */

@@ -27,6 +27,9 @@ public enum ZeroFeatureKey {
   VOIP_CALL_INTERSTITIAL,
   VPN_DATA_CONTROL;
 
+  /** The key under which this feature's preferences are kept. */
+  public final String prefString = getKey();
+
   private String getKey() {
     return name().toLowerCase(Locale.US);
   }

@@ -3,8 +3,13 @@ package com.facebook.richdocument.view.block.impl;
 import android.view.ViewGroup;
 
 import com.facebook.richdocument.presenter.BlockPresenter;
+import com.facebook.richdocument.view.transition.MediaTransitionState;
+import com.facebook.richdocument.view.transition.MediaTransitionStrategy;
+import com.facebook.richdocument.view.transition.TransitionStrategyFactory;
+import com.facebook.richdocument.view.transition.TransitionStrategyFactory$StrategyType;
 import com.facebook.richdocument.view.widget.media.MediaFrame;
 import com.facebook.richdocument.view.widget.media.MediaView;
+import com.facebook.richdocument.view.widget.media.plugins.MediaFramePlugin;
 
 /**
  * The base of the blocks that show media in a media frame. The list holds the frame's container,
@@ -32,5 +37,25 @@ public abstract class MediaBlockView<T extends BlockPresenter, V extends MediaVi
 
   public final ViewGroup getContainerView() {
     return mediaFrame.getContainerView();
+  }
+
+  public final <P extends MediaFramePlugin> void addPlugin(P plugin) {
+    mediaFrame.addPlugin(plugin);
+  }
+
+  public final <P extends MediaFramePlugin> P getPlugin(Class<P> pluginClass) {
+    return mediaFrame.getPlugin(pluginClass);
+  }
+
+  public final void setTransitionState(MediaTransitionState state) {
+    mediaFrame.setTransitionState(state);
+  }
+
+  /**
+   * The frame lays out its states by a new strategy of this type (not a cover's) from now on.
+   */
+  public final void setTransitionStrategy(TransitionStrategyFactory$StrategyType type) {
+    mediaFrame.setTransitionStrategy(
+        (MediaTransitionStrategy) TransitionStrategyFactory.create(type, getContext(), mediaFrame, false));
   }
 }

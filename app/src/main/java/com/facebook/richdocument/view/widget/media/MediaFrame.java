@@ -9,6 +9,7 @@ import com.facebook.richdocument.view.transition.MediaTransitionState;
 import com.facebook.richdocument.view.transition.MediaTransitionStrategy;
 import com.facebook.richdocument.view.transition.ViewLayout;
 import com.facebook.richdocument.view.transition.state.MediaStateMachine$Event;
+import com.facebook.richdocument.view.widget.AnnotationView;
 import com.facebook.richdocument.view.widget.AnnotationViews;
 
 /**
@@ -46,6 +47,11 @@ public interface MediaFrame extends WithMediaFramePlugins {
   ViewGroup getContainerView();
 
   /**
+   * Same as {@link #getContainerView()}.
+   */
+  ViewGroup getContainer();
+
+  /**
    * @return the child that holds the body, the overlay and the annotations.
    */
   View getContentView();
@@ -59,7 +65,18 @@ public interface MediaFrame extends WithMediaFramePlugins {
 
   AnnotationViews getAnnotationViews();
 
+  /**
+   * Shows the annotation view with the frame's media: over the media (in the body) for the top,
+   * centre and bottom slots, above or below it for the others.
+   */
+  void addAnnotation(AnnotationView annotationView);
+
   MediaTransitionStrategy getTransitionStrategy();
+
+  /**
+   * The frame follows the strategy's layouts from now on.
+   */
+  void setTransitionStrategy(MediaTransitionStrategy transitionStrategy);
 
   ViewLayout getCurrentLayout();
 

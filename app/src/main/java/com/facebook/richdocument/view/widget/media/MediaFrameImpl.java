@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import com.facebook.richdocument.model.block.Annotation$AnnotationSlot;
 import com.facebook.richdocument.view.transition.MediaTransitionState;
 import com.facebook.richdocument.view.transition.MediaTransitionStrategy;
 import com.facebook.richdocument.view.transition.TransitionListener;
@@ -118,6 +119,11 @@ public abstract class MediaFrameImpl<V extends MediaView> extends FrameLayout
   }
 
   @Override
+  public ViewGroup getContainer() {
+    return getContainerView();
+  }
+
+  @Override
   public View getContentView() {
     return this;
   }
@@ -138,13 +144,23 @@ public abstract class MediaFrameImpl<V extends MediaView> extends FrameLayout
   }
 
   @Override
+  public void addAnnotation(AnnotationView annotationView) {
+    Annotation$AnnotationSlot slot = annotationView.getAnnotation().getSlot();
+    boolean overMedia = slot != Annotation$AnnotationSlot.ABOVE && slot != Annotation$AnnotationSlot.BELOW;
+    ViewGroup parent = overMedia ? body : this;
+    (overMedia ? body.getAnnotationViews() : annotationViews).add(annotationView);
+    // A view added on an earlier bind stays where it is.
+    if (annotationView.getView().getParent() == null) {
+      parent.addView(annotationView.getView());
+    }
+  }
+
+  @Override
   public MediaTransitionStrategy getTransitionStrategy() {
     return transitionStrategy;
   }
 
-  /**
-   * The frame follows the strategy's layouts from now on.
-   */
+  @Override
   public void setTransitionStrategy(MediaTransitionStrategy transitionStrategy) {
     this.transitionStrategy = transitionStrategy;
     if (transitionStrategy != null) {

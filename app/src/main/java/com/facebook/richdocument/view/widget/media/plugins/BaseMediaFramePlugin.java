@@ -98,6 +98,10 @@ public abstract class BaseMediaFramePlugin<T> implements InjectableComponentWith
     return frame.getBody();
   }
 
+  protected final MediaFrameBody getFrameBody() {
+    return getBody();
+  }
+
   protected final View getMediaViewRoot() {
     // Reads the media view through the frame on each call, so it follows whatever view the frame
     // currently holds.

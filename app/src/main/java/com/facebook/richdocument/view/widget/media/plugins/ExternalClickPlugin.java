@@ -57,7 +57,7 @@ public class ExternalClickPlugin extends BaseMediaFramePlugin<Void> {
     return this.uri;
   }
 
-  public final void setUri(Uri uri) {
+  public final void setLinkUri(Uri uri) {
     this.uri = uri;
   }
 

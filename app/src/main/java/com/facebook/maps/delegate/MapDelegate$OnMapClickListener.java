@@ -1,0 +1,8 @@
+package com.facebook.maps.delegate;
+
+/**
+ * Told when the map is tapped.
+ */
+public interface MapDelegate$OnMapClickListener {
+  void onMapClick();
+}
