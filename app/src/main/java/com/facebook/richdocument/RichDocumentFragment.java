@@ -16,6 +16,10 @@ import com.facebook.richdocument.event.RichDocumentEvents$RichDocumentFirstRende
 import com.facebook.richdocument.genesis.BlockCreator;
 import com.facebook.richdocument.genesis.PhotoBlockCreator;
 import com.facebook.richdocument.genesis.RichTextBlockCreator;
+import com.facebook.richdocument.genesis.SlideshowBlockCreator;
+import com.facebook.richdocument.genesis.WebViewAdBlockCreator;
+import com.facebook.richdocument.genesis.WebViewBlockCreator;
+import com.facebook.richdocument.genesis.VideoBlockCreator;
 import com.facebook.richdocument.model.block.RichDocumentBlocks;
 import com.facebook.richdocument.view.util.CompositeRecyclableViewFactory;
 import com.facebook.richdocument.view.viewholder.BlockViewHolder;
@@ -72,6 +76,14 @@ public class RichDocumentFragment extends FbFragment {
       creators.put(richText.getViewType(), richText);
       BlockCreator photo = new PhotoBlockCreator(viewFactory);
       creators.put(photo.getViewType(), photo);
+      BlockCreator slideshow = new SlideshowBlockCreator();
+      creators.put(slideshow.getViewType(), slideshow);
+      BlockCreator webView = new WebViewBlockCreator();
+      creators.put(webView.getViewType(), webView);
+      BlockCreator webViewAd = new WebViewAdBlockCreator();
+      creators.put(webViewAd.getViewType(), webViewAd);
+      BlockCreator video = new VideoBlockCreator();
+      creators.put(video.getViewType(), video);
     }
 
     @Override

@@ -16,7 +16,8 @@ public enum GraphQLDocumentElementType implements JsonSerializable {
     PHOTO,
     RICH_TEXT,
     SLIDESHOW,
-    VIDEO;
+    VIDEO,
+    WEBVIEW;
 
     @JsonCreator
     public static GraphQLDocumentElementType fromString(String jsonString) {
@@ -37,6 +38,9 @@ public enum GraphQLDocumentElementType implements JsonSerializable {
         }
         if (jsonString.equalsIgnoreCase("VIDEO")) {
             return VIDEO;
+        }
+        if (jsonString.equalsIgnoreCase("WEBVIEW")) {
+            return WEBVIEW;
         }
         return UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
     }

@@ -1504,6 +1504,8 @@ public class GraphQLNode$Builder extends BaseModel$Builder {
       builder.confirmedPlacesForAttachment = node.getConfirmedPlacesForAttachment();
       builder.placeListItems = node.getPlaceListItems();
       builder.showPrompt = node.isShowPrompt();
+      builder.hasNegativeFeedbackActions = node.hasNegativeFeedbackActions();
+      builder.isNegativeFeedbackSuppressed = node.isNegativeFeedbackSuppressed();
       BaseModel$Builder.endCopy(builder, node);
       builder.objectType = node.getObjectType();
       return builder;
@@ -1831,6 +1833,8 @@ public class GraphQLNode$Builder extends BaseModel$Builder {
 
    public GraphQLPlaceListItemsFromPlaceListConnection placeListItems;
    public boolean showPrompt;
+   public boolean hasNegativeFeedbackActions;
+   public boolean isNegativeFeedbackSuppressed;
 
    public final GraphQLNode$Builder setPlaceListItems(@Nullable GraphQLPlaceListItemsFromPlaceListConnection placeListItems) {
       this.placeListItems = placeListItems;

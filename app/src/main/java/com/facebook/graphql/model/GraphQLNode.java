@@ -5963,6 +5963,8 @@ public final class GraphQLNode extends BaseModel implements TypeModel, GraphQLPe
   List<GraphQLPage> confirmedPlacesForAttachment;
   @Nullable GraphQLPlaceListItemsFromPlaceListConnection placeListItems;
   boolean showPrompt;
+  boolean hasNegativeFeedbackActions;
+  boolean isNegativeFeedbackSuppressed;
 
   /** The items of a place list target, each a place with its recommending comments (slot 563). */
   @FieldOffset
@@ -5982,6 +5984,18 @@ public final class GraphQLNode extends BaseModel implements TypeModel, GraphQLPe
   @FieldOffset
   public final boolean isShowPrompt() {
     return showPrompt;
+  }
+
+  /** Whether the target offers negative feedback actions (slot 565). */
+  @FieldOffset
+  public final boolean hasNegativeFeedbackActions() {
+    return hasNegativeFeedbackActions;
+  }
+
+  /** Whether the target keeps the negative feedback dialog from showing (slot 566). */
+  @FieldOffset
+  public final boolean isNegativeFeedbackSuppressed() {
+    return isNegativeFeedbackSuppressed;
   }
 
   /** The places suggested for a comment's place list that are not on it yet (slot 561). */
@@ -8253,7 +8267,7 @@ public final class GraphQLNode extends BaseModel implements TypeModel, GraphQLPe
     public GraphQLNode() {
         // The value 545 is passed to the base model unchanged. Every slot read in the buffer
         // loader below is under it, the highest being 535.
-        super(566);
+        super(568);
     }
 
     /**
@@ -8394,6 +8408,8 @@ public final class GraphQLNode extends BaseModel implements TypeModel, GraphQLPe
         this.commentable = mutableFlatBuffer.a(i, 535);
         this.isAllDay = mutableFlatBuffer.a(i, 545);
         this.showPrompt = mutableFlatBuffer.a(i, 564);
+        this.hasNegativeFeedbackActions = mutableFlatBuffer.a(i, 565);
+        this.isNegativeFeedbackSuppressed = mutableFlatBuffer.a(i, 566);
     }
     @Nullable
     GraphQLPageAdminInfo pageAdminInfo5;
@@ -8945,7 +8961,7 @@ public final class GraphQLNode extends BaseModel implements TypeModel, GraphQLPe
         int offset561 = builder.createReference(getPendingPlacesForAttachment());
         int offset562 = builder.createReference(getConfirmedPlacesForAttachment());
         int offset563 = builder.createReference(getPlaceListItems());
-        builder.startObject(565);
+        builder.startObject(567);
         // From here on each add call pairs a slot index with a value or an offset built above. An
         // index must never change or repeat, and it must stay below 561. Indices that get no add
         // call, such as 69, 221, 233 and 507 to 510, are left absent in the table.
@@ -9514,6 +9530,8 @@ public final class GraphQLNode extends BaseModel implements TypeModel, GraphQLPe
         builder.addReference(562, offset562);
         builder.addReference(563, offset563);
         builder.addBoolean(564, isShowPrompt());
+        builder.addBoolean(565, hasNegativeFeedbackActions());
+        builder.addBoolean(566, isNegativeFeedbackSuppressed());
         // Must come after the last add call and before endObject.
         endAccess();
         // Closes the table that startObject opened. The offset it returns is what a parent uses to
@@ -9529,7 +9547,7 @@ public final class GraphQLNode extends BaseModel implements TypeModel, GraphQLPe
   private GraphQLNode(Parcel parcel) {
     // The constant is passed unchanged to BaseModel. It must be set before any field is assigned,
     // because the super call has to come first in a Java constructor.
-    super(566);
+    super(568);
     // Nullable object fields are read with readValue. Android's Parcel writes a type tag in front
     // of each value, so a null written on the other side comes back as null here, not as an empty
     // object. The class loader of the expected type is passed so that Parcelable values of that
@@ -10132,6 +10150,8 @@ public final class GraphQLNode extends BaseModel implements TypeModel, GraphQLPe
     this.confirmedPlacesForAttachment = ImmutableListHelper.toImmutableList(parcel.readArrayList(GraphQLPage.class.getClassLoader()));
     this.placeListItems = (GraphQLPlaceListItemsFromPlaceListConnection) parcel.readValue(GraphQLPlaceListItemsFromPlaceListConnection.class.getClassLoader());
     this.showPrompt = parcel.readByte() == 1;
+    this.hasNegativeFeedbackActions = parcel.readByte() == 1;
+    this.isNegativeFeedbackSuppressed = parcel.readByte() == 1;
   }
     @Nullable
     GraphQLEventMaybesConnection eventMaybesConnection2;
@@ -10805,6 +10825,8 @@ public final class GraphQLNode extends BaseModel implements TypeModel, GraphQLPe
         parcel.writeList(getConfirmedPlacesForAttachment());
         parcel.writeValue(getPlaceListItems());
         parcel.writeByte((byte) (isShowPrompt() ? 1 : 0));
+        parcel.writeByte((byte) (hasNegativeFeedbackActions() ? 1 : 0));
+        parcel.writeByte((byte) (isNegativeFeedbackSuppressed() ? 1 : 0));
     }
     @Nullable
     GraphQLPeopleYouMayInviteFeedUnitContactsConnection peopleYouMayInviteContacts;
@@ -10914,7 +10936,7 @@ public final class GraphQLNode extends BaseModel implements TypeModel, GraphQLPe
     private GraphQLNode(GraphQLNode$Builder builder) {
         // The base constructor receives a fixed constant for this type. Keep it unchanged, because
         // it is the only value this class passes to BaseModel.
-        super(566);
+        super(568);
         // The backing buffer and position are taken first, and together they say where this node's
         // data sits. getNodeExtra reads extra state from exactly this buffer and position, so both
         // must come from the same builder.
@@ -11477,6 +11499,8 @@ public final class GraphQLNode extends BaseModel implements TypeModel, GraphQLPe
         confirmedPlacesForAttachment = builder.confirmedPlacesForAttachment;
         placeListItems = builder.placeListItems;
         showPrompt = builder.showPrompt;
+        hasNegativeFeedbackActions = builder.hasNegativeFeedbackActions;
+        isNegativeFeedbackSuppressed = builder.isNegativeFeedbackSuppressed;
     }
 
     // Lazily creates the extra state, reading it from the backing buffer when that buffer supports it.

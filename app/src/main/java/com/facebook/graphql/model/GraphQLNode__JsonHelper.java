@@ -1755,6 +1755,12 @@ public final class GraphQLNode__JsonHelper {
       case "show_prompt":
         model.showPrompt = !isNull && jp.getValueAsBoolean();
         break;
+      case "has_negative_feedback_actions":
+        model.hasNegativeFeedbackActions = !isNull && jp.getValueAsBoolean();
+        break;
+      case "is_negative_feedback_suppressed":
+        model.isNegativeFeedbackSuppressed = !isNull && jp.getValueAsBoolean();
+        break;
       case "play_count":
         model.playCount = isNull ? 0 : jp.getValueAsInt();
         break;
@@ -2949,6 +2955,8 @@ public final class GraphQLNode__JsonHelper {
     AutoGenJsonHelper.writeField(jg, "confirmed_places_for_attachment", model.getConfirmedPlacesForAttachment());
     AutoGenJsonHelper.writeField(jg, "list_items", model.getPlaceListItems());
     jg.writeBooleanField("show_prompt", model.isShowPrompt());
+    jg.writeBooleanField("has_negative_feedback_actions", model.hasNegativeFeedbackActions());
+    jg.writeBooleanField("is_negative_feedback_suppressed", model.isNegativeFeedbackSuppressed());
   }
 
   /** Reads a nested model through the deserializer that its class names. */

@@ -30,6 +30,15 @@ public interface NegativeFeedbackActionsUnit extends HideableUnit {
     public GraphQLNegativeFeedbackActionsConnection getActionsConnection();
 
     /**
+     * @return The id of the story that negative feedback on the unit is about; a unit that holds
+     * no story id of its own gives its id.
+     */
+    @JsonIgnore
+    default String getStoryId() {
+        return getId();
+    }
+
+    /**
      * Remembers the negative feedback action the viewer took on the unit; a unit keeps its type
      * in its extra. Units that keep the action elsewhere override this.
      */

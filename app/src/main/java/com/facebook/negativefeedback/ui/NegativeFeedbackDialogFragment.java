@@ -16,6 +16,7 @@ import com.facebook.inject.FbInjector;
 import com.facebook.inject.InjectableComponentWithContext;
 import com.facebook.resources.ui.FbTextView;
 import com.facebook.ui.dialogs.FbDialogFragment;
+import com.google.common.collect.ImmutableMap;
 
 import javax.inject.Inject;
 
@@ -41,6 +42,16 @@ public class NegativeFeedbackDialogFragment extends FbDialogFragment
     NegativeFeedbackDialogFragment fragment = new NegativeFeedbackDialogFragment();
     fragment.setFeedbackId(feedbackId);
     return fragment;
+  }
+
+  /**
+   * This version of the dialog has no place for the tracking codes or the logging params (its
+   * controller logs nothing): it hands on to newInstance with the story id.
+   */
+  public static NegativeFeedbackDialogFragment newInstanceWithLoggingParams(
+      String feedbackId, String trackingCodes, ImmutableMap<String, String> loggingParams)
+  {
+    return newInstance(feedbackId);
   }
 
   @Override

@@ -37,11 +37,16 @@ public class ImageBlockPresenter extends AbstractBlockPresenter<ImageBlockView> 
       return;
     }
     imageData = new RichDocumentImageData(image.getUri(), image.getWidth(), image.getHeight());
-    getView().setTransitionStrategy(strategyTypeFor(imageBlockData.getPresentationStyle()));
+    // A slide is laid out inside its slideshow's frame, by the slideshow's style.
+    getView().setTransitionStrategy(imageBlockData.isSlideEnabled()
+        ? (imageBlockData.getSlideStyle() == GraphQLDocumentMediaPresentationStyle.FULL_SCREEN
+            ? TransitionStrategyFactory$StrategyType.FULLSCREEN_SLIDE
+            : TransitionStrategyFactory$StrategyType.ASPECT_FIT_SLIDE)
+        : strategyTypeFor(imageBlockData.getPresentationStyle()));
     getView().bind(imageData.getUrl(), imageData.getWidth(), imageData.getHeight(), null, MediaTransitionState.collapsedPortrait);
   }
 
-  private static TransitionStrategyFactory$StrategyType strategyTypeFor(GraphQLDocumentMediaPresentationStyle style) {
+  static TransitionStrategyFactory$StrategyType strategyTypeFor(GraphQLDocumentMediaPresentationStyle style) {
     if (style == GraphQLDocumentMediaPresentationStyle.FULL_SCREEN) {
       return TransitionStrategyFactory$StrategyType.FULLSCREEN;
     }

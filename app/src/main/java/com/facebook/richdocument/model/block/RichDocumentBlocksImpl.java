@@ -4,13 +4,19 @@ package com.facebook.richdocument.model.block;
 import android.content.Context;
 
 import com.facebook.graphql.enums.GraphQLDocumentElementType;
+import com.facebook.graphql.enums.GraphQLDocumentWebviewPresentationStyle;
 import com.facebook.richdocument.model.data.BlockData;
 import com.facebook.richdocument.model.data.impl.ImageBlockDataImpl;
+import com.facebook.richdocument.model.data.impl.SlideImageBlockDataImpl;
+import com.facebook.richdocument.model.data.impl.SlideshowBlockDataImpl;
 import com.facebook.richdocument.model.data.impl.TextBlockDataImpl;
+import com.facebook.richdocument.model.data.impl.WebViewBlockDataImpl;
+import com.facebook.richdocument.model.data.impl.VideoBlockDataImpl;
 import com.facebook.richdocument.model.graphql.RichDocumentGraphQlInterfaces$RichDocumentEdge;
 import com.facebook.richdocument.model.graphql.RichDocumentGraphQlInterfaces$RichDocumentMaster;
 import com.facebook.richdocument.model.graphql.RichDocumentGraphQlInterfaces$RichDocumentSectionEdge;
 import com.facebook.richdocument.model.graphql.RichDocumentGraphQlInterfaces$RichDocumentSectionEdge$RichDocumentSection;
+import com.facebook.richdocument.model.graphql.RichDocumentGraphQlInterfaces$RichDocumentSlide;
 
 import java.util.ArrayList;
 import java.util.EnumMap;
@@ -26,6 +32,13 @@ public class RichDocumentBlocksImpl implements RichDocumentBlocks {
   static final int RICH_TEXT_BLOCK_TYPE = 3;
   /** The view type of the photo block creator. */
   static final int PHOTO_BLOCK_TYPE = 4;
+  /** The view type of the slideshow block creator. */
+  static final int SLIDESHOW_BLOCK_TYPE = 6;
+  /** The view types of the web view block creator and of the ad web view block creator. */
+  static final int WEBVIEW_BLOCK_TYPE = 8;
+  static final int WEBVIEW_AD_BLOCK_TYPE = 25;
+  /** The view type of the video block creator. */
+  static final int VIDEO_BLOCK_TYPE = 5;
 
   private final Map<RichDocumentBlocks$BlockGroup, List<BlockData>> blocks =
       new EnumMap<RichDocumentBlocks$BlockGroup, List<BlockData>>(RichDocumentBlocks$BlockGroup.class);
@@ -65,10 +78,35 @@ public class RichDocumentBlocksImpl implements RichDocumentBlocks {
           body.add(new TextBlockDataImpl(null, RICH_TEXT_BLOCK_TYPE, section.getText(), RichDocumentTextType.from(section.getText().getBlockType())));
         } else if (section != null && section.getElementType() == GraphQLDocumentElementType.PHOTO && section.getPhoto() != null) {
           body.add(new ImageBlockDataImpl(null, PHOTO_BLOCK_TYPE, section));
+        } else if (section != null && section.getElementType() == GraphQLDocumentElementType.SLIDESHOW && section.getSlideEdges() != null) {
+          body.add(new SlideshowBlockDataImpl(null, SLIDESHOW_BLOCK_TYPE, section, buildSlides(section)));
+        } else if (section != null && section.getElementType() == GraphQLDocumentElementType.WEBVIEW) {
+          body.add(new WebViewBlockDataImpl(null,
+              section.getWebviewPresentationStyle() == GraphQLDocumentWebviewPresentationStyle.AD ? WEBVIEW_AD_BLOCK_TYPE : WEBVIEW_BLOCK_TYPE,
+              section));
+        } else if (section != null && section.getElementType() == GraphQLDocumentElementType.VIDEO && section.getVideo() != null) {
+          body.add(new VideoBlockDataImpl(null, VIDEO_BLOCK_TYPE, section));
         }
       }
     }
     return groups;
+  }
+
+  /**
+   * A slideshow's photo slides, one photo block each, in the body group.
+   */
+  private static RichDocumentBlocksImpl buildSlides(
+      RichDocumentGraphQlInterfaces$RichDocumentSectionEdge$RichDocumentSection section) {
+    List<BlockData> slides = new ArrayList<BlockData>();
+    for (RichDocumentGraphQlInterfaces$RichDocumentSlide slide : section.getSlideEdges().getSlides()) {
+      if (slide.getPhoto() != null) {
+        slides.add(new SlideImageBlockDataImpl(null, PHOTO_BLOCK_TYPE, slide, section.getPresentationStyle()));
+      }
+    }
+    Map<RichDocumentBlocks$BlockGroup, List<BlockData>> groups =
+        new EnumMap<RichDocumentBlocks$BlockGroup, List<BlockData>>(RichDocumentBlocks$BlockGroup.class);
+    groups.put(RichDocumentBlocks$BlockGroup.BODY, slides);
+    return new RichDocumentBlocksImpl(groups);
   }
 
   /**

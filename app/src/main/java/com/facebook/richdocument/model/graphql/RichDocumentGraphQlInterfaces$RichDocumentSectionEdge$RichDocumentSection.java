@@ -56,6 +56,18 @@ public interface RichDocumentGraphQlInterfaces$RichDocumentSectionEdge$RichDocum
     @Nullable
     GraphQLDocumentWebviewPresentationStyle getWebviewPresentationStyle();
 
+    /** A web view section's HTML, loaded in place of its base URL where given. */
+    @Nullable
+    String getHtmlSource();
+
+    /** The page a web view section loads, and the base of its HTML's links. */
+    @Nullable
+    String getBaseUrl();
+
+    int getFrameWidth();
+
+    int getFrameHeight();
+
     @Nullable
     GraphQLObjectType getObjectType();
 

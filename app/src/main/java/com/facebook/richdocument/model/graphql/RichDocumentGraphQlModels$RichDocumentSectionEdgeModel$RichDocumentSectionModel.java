@@ -109,6 +109,12 @@ public final class RichDocumentGraphQlModels$RichDocumentSectionEdgeModel$RichDo
     GraphQLDocumentVideoLoopingStyle loopingStyle;
     @Nullable
     GraphQLDocumentWebviewPresentationStyle webviewPresentationStyle;
+    @Nullable
+    String htmlSource;
+    @Nullable
+    String baseUrl;
+    int frameWidth;
+    int frameHeight;
 
     // Interface accessors that return the concrete model getters below.
     @Override
@@ -494,11 +500,38 @@ public final class RichDocumentGraphQlModels$RichDocumentSectionEdgeModel$RichDo
         return this.webviewPresentationStyle;
     }
 
+    @Override
+    @Nullable
+    public final String getHtmlSource() {
+        this.htmlSource = super.readStringField(this.htmlSource, 36);
+        return this.htmlSource;
+    }
+
+    @Override
+    @Nullable
+    public final String getBaseUrl() {
+        this.baseUrl = super.readStringField(this.baseUrl, 37);
+        return this.baseUrl;
+    }
+
+    @Override
+    public final int getFrameWidth() {
+        // Group 4, bit 6 gives 4*8+6 = 38.
+        ensurePrimitiveLoaded(4, 6);
+        return this.frameWidth;
+    }
+
+    @Override
+    public final int getFrameHeight() {
+        ensurePrimitiveLoaded(4, 7);
+        return this.frameHeight;
+    }
+
     private RichDocumentGraphQlModels$RichDocumentSectionEdgeModel$RichDocumentSectionModel(RichDocumentGraphQlModels$RichDocumentSectionEdgeModel$RichDocumentSectionModel$Builder builder) {
-        // The 36 passed here is the table's slot count (indices 0 to 35) and must stay equal to
+        // The 40 passed here is the table's slot count (indices 0 to 39) and must stay equal to
         // the count given to flatBufferBuilder.c in toFlatBuffer and to the highest slot index
         // plus one.
-        super(36);
+        super(40);
         this.objectType = builder.objectType;
         this.audioPlayMode = builder.audioPlayMode;
         this.audioAnnotation = builder.leadAnnotation;
@@ -714,11 +747,13 @@ public final class RichDocumentGraphQlModels$RichDocumentSectionEdgeModel$RichDo
         int controlStyleOffset = flatBufferBuilder.a(getControlStyle());
         int loopingStyleOffset = flatBufferBuilder.a(getLoopingStyle());
         int webviewPresentationStyleOffset = flatBufferBuilder.a(getWebviewPresentationStyle());
-        // The table is opened with 36 slots only after every string, list, enum and child-model
+        int htmlSourceOffset = flatBufferBuilder.b(getHtmlSource());
+        int baseUrlOffset = flatBufferBuilder.b(getBaseUrl());
+        // The table is opened with 40 slots only after every string, list, enum and child-model
         // offset above has been written, because FlatBuffers does not allow nested objects to be
         // built while a table is open. Moving any offset call below this line would break
         // serialization.
-        flatBufferBuilder.c(36);
+        flatBufferBuilder.c(40);
         // Each slot index written here must match the index its getter reads. For example, caption
         // is read from slot 3 in getCaption and written to slot 3 here. Renumbering one side alone
         // makes fields read back as the wrong value or type.
@@ -762,6 +797,10 @@ public final class RichDocumentGraphQlModels$RichDocumentSectionEdgeModel$RichDo
         flatBufferBuilder.b(33, controlStyleOffset);
         flatBufferBuilder.b(34, loopingStyleOffset);
         flatBufferBuilder.b(35, webviewPresentationStyleOffset);
+        flatBufferBuilder.b(36, htmlSourceOffset);
+        flatBufferBuilder.b(37, baseUrlOffset);
+        flatBufferBuilder.a(38, this.frameWidth, 0);
+        flatBufferBuilder.a(39, this.frameHeight, 0);
         endAccess();
         return flatBufferBuilder.d();
     }
@@ -776,5 +815,7 @@ public final class RichDocumentGraphQlModels$RichDocumentSectionEdgeModel$RichDo
         this.columnCount = mutableFlatBuffer.a(i, 9, 0);
         this.rowCount = mutableFlatBuffer.a(i, 10, 0);
         this.enabled = mutableFlatBuffer.a(i, 15);
+        this.frameWidth = mutableFlatBuffer.a(i, 38, 0);
+        this.frameHeight = mutableFlatBuffer.a(i, 39, 0);
     }
 }

@@ -133,6 +133,14 @@ public final class RichDocumentGraphQlModels_RichDocumentSectionEdgeModel_RichDo
             model.loopingStyle = isNull ? null : GraphQLDocumentVideoLoopingStyle.fromString(jsonParser.getText());
         } else if ("webview_presentation_style".equals(fieldName)) {
             model.webviewPresentationStyle = isNull ? null : GraphQLDocumentWebviewPresentationStyle.fromString(jsonParser.getText());
+        } else if ("html_source".equals(fieldName)) {
+            model.htmlSource = isNull ? null : jsonParser.getText();
+        } else if ("base_url".equals(fieldName)) {
+            model.baseUrl = isNull ? null : jsonParser.getText();
+        } else if ("frame_width".equals(fieldName)) {
+            model.frameWidth = isNull ? 0 : jsonParser.getValueAsInt();
+        } else if ("frame_height".equals(fieldName)) {
+            model.frameHeight = isNull ? 0 : jsonParser.getValueAsInt();
         } else {
             return false;
         }
@@ -272,6 +280,14 @@ public final class RichDocumentGraphQlModels_RichDocumentSectionEdgeModel_RichDo
         if (model.getWebviewPresentationStyle() != null) {
             jsonGenerator.writeStringField("webview_presentation_style", model.getWebviewPresentationStyle().toString());
         }
+        if (model.getHtmlSource() != null) {
+            jsonGenerator.writeStringField("html_source", model.getHtmlSource());
+        }
+        if (model.getBaseUrl() != null) {
+            jsonGenerator.writeStringField("base_url", model.getBaseUrl());
+        }
+        jsonGenerator.writeNumberField("frame_width", model.getFrameWidth());
+        jsonGenerator.writeNumberField("frame_height", model.getFrameHeight());
         if (wrapInObject) {
             jsonGenerator.writeEndObject();
         }

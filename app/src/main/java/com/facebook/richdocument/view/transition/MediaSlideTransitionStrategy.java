@@ -26,7 +26,7 @@ public abstract class MediaSlideTransitionStrategy extends MediaTransitionStrate
    * Assumes the frame's direct parent is a SlideshowView; any other parent makes this cast throw.
    */
   protected final SlideshowView getSlideshowView() {
-    return (SlideshowView) getFrameView().getParent();
+    return (SlideshowView) getView().getView().getParent();
   }
 
   protected final MediaTransitionStrategy getSlideshowFrameStrategy() {

@@ -1,5 +1,7 @@
 package com.facebook.richdocument.view.transition;
 
+import android.view.View;
+
 import com.facebook.richdocument.view.widget.media.MediaFrame;
 
 /**
@@ -16,6 +18,18 @@ public class MediaSlideshowTransitionStrategy extends MediaTransitionStrategy {
     super(view, spring);
     registerStrategy(new MediaLayoutStrategy(MediaTransitionState.collapsedPortrait, (MediaFrame) getView(), MediaLayoutStrategy$MediaLayoutType.MEDIA_ASPECT_FIT, MediaLayoutStrategy$OverlayLayoutType.OVERLAY_MEDIA, MediaLayoutStrategy$AnnotationLayoutType.ANNOTATION_DEFAULT, Float.valueOf(1.0f)));
     registerStrategy(new MediaSlideshowTransitionStrategy$1(this, MediaTransitionState.expandedPortrait, (MediaFrame) getView(), MediaLayoutStrategy$MediaLayoutType.MEDIA_FULLSCREEN, MediaLayoutStrategy$OverlayLayoutType.OVERLAY_MEDIA, MediaLayoutStrategy$AnnotationLayoutType.ANNOTATION_DEFAULT, Float.valueOf(1.0f)));
+  }
+
+  /**
+   * The slideshow's media is a list whose slides take their sizes from this strategy's layouts,
+   * so the sizes come from the view that holds the frame, not from the body that wraps the
+   * slides.
+   */
+  @Override
+  protected final void setSizesFromParent() {
+    View parent = (View) ((MediaFrame) getView()).getView().getParent();
+    setParentSize(parent.getWidth(), parent.getHeight());
+    setViewportSize(parent.getWidth(), parent.getHeight());
   }
 
   @Override

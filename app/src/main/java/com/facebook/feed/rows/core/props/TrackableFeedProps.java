@@ -51,4 +51,9 @@ public class TrackableFeedProps {
   public static ArrayNode getTrackingCodes(FeedProps<?> feedProps) {
     return getTrackableNodeFromProps(feedProps);
   }
+
+  /** Another name of getTrackableNodeFromProps. */
+  public static ArrayNode getTracking(FeedProps<?> feedProps) {
+    return getTrackableNodeFromProps(feedProps);
+  }
 }

@@ -36,10 +36,10 @@ class SlideshowArrowPlugin$2 extends RecyclerView.OnScrollListener {
     }
 
     // Run the arrow animation only while the arrow is visible.
-    if(this.arrowPlugin.arrowView.getAlpha() == 0.0F && this.arrowPlugin.arrowAnimator.e()) {
-      this.arrowPlugin.arrowAnimator.d();
-    } else if(this.arrowPlugin.arrowView.getAlpha() > 0.0F && !this.arrowPlugin.arrowAnimator.e()) {
-      this.arrowPlugin.arrowAnimator.c();
+    if(this.arrowPlugin.arrowView.getAlpha() == 0.0F && this.arrowPlugin.arrowAnimator.isRunning()) {
+      this.arrowPlugin.arrowAnimator.cancel();
+    } else if(this.arrowPlugin.arrowView.getAlpha() > 0.0F && !this.arrowPlugin.arrowAnimator.isRunning()) {
+      this.arrowPlugin.arrowAnimator.start();
     }
 
   }

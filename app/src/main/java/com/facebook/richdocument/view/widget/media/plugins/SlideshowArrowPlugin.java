@@ -1,5 +1,6 @@
 package com.facebook.richdocument.view.widget.media.plugins;
 
+import android.content.Context;
 import android.graphics.Rect;
 import android.util.TypedValue;
 import android.view.View;
@@ -43,13 +44,13 @@ public class SlideshowArrowPlugin extends BaseMediaFramePlugin<Void> {
         RichDocumentUIConfig.preloadBatchSize,
         getContext().getResources().getDisplayMetrics()));
 
-    arrowAnimator = ValueAnimator.a(0f, 1f);
-    arrowAnimator.a(new LinearInterpolator());
+    arrowAnimator = ValueAnimator.ofFloat(0f, 1f);
+    arrowAnimator.setInterpolator(new LinearInterpolator());
     // -1 repeats the animation with no end; it stops only through d().
-    arrowAnimator.a(-1);
-    arrowAnimator.a((long) RichDocumentUIConfig.preloadDelayMs);
-    arrowAnimator.a(arrowView);
-    arrowAnimator.a(new SlideshowArrowPlugin$1(this));
+    arrowAnimator.setRepeatCount(-1);
+    arrowAnimator.setDuration((long) RichDocumentUIConfig.preloadDelayMs);
+    arrowAnimator.setTarget(arrowView);
+    arrowAnimator.addUpdateListener(new SlideshowArrowPlugin$1(this));
 
     // The constructor requires the media view to be a SlideshowView; anything else throws
     // ClassCastException here.
@@ -59,12 +60,12 @@ public class SlideshowArrowPlugin extends BaseMediaFramePlugin<Void> {
 
   @Override
   public final void attach() {
-    arrowAnimator.c();
+    arrowAnimator.start();
   }
 
   @Override
   public final void detach() {
-    arrowAnimator.d();
+    arrowAnimator.cancel();
   }
 
   @Override
@@ -81,5 +82,10 @@ public class SlideshowArrowPlugin extends BaseMediaFramePlugin<Void> {
         centerTop + arrowView.getMeasuredHeight());
 
     getFrame().layoutView(arrowView, bounds);
+  }
+
+  /** The member injector that the constructor's FbInjector call runs. */
+  private static void injectMembers(SlideshowArrowPlugin plugin, Context context) {
+    plugin.hamDimensions = HamDimensions.getInstance(FbInjector.get(context));
   }
 }

@@ -1,6 +1,6 @@
 package com.facebook.richdocument.model.data;
 
-import com.facebook.richdocument.model.block.v2.RichDocumentBlocks;
+import com.facebook.richdocument.model.block.RichDocumentBlocks;
 
 import javax.annotation.Nullable;
 

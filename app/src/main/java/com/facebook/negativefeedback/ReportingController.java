@@ -116,7 +116,7 @@ public class ReportingController {
     // tracking value of the logger params.
     final NegativeFeedbackDialogFragment dialogFragment =
         analyticsModule == null ?
-            NegativeFeedbackDialogFragment.newInstance(storyId, trackingCodes) :
+            NegativeFeedbackDialogFragment.newInstance(storyId) :
             NegativeFeedbackDialogFragment.newInstanceWithLoggingParams(
                 storyId,
                 trackingCodes,

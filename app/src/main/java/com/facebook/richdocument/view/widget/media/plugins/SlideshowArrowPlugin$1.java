@@ -11,8 +11,8 @@ class SlideshowArrowPlugin$1 implements ValueAnimator$AnimatorUpdateListener {
   }
 
   @Override
-  public final void a(ValueAnimator animation) {
-    float progress = animation.b();
+  public final void onAnimationUpdate(ValueAnimator animation) {
+    float progress = animation.getAnimatedFraction();
     double travelPx = (double)arrowPlugin.arrowTravel;
     // A full sine cycle each run: right to +arrowTravel, back past 0 to -arrowTravel, then to 0,
     // so repeats join smoothly.
