@@ -2710,6 +2710,7 @@ public class R$layout {
     public static final int richdocument_byline = 0x7f030a3e;
     public static final int richdocument_circular_loading_indicator = 0x7f030a3f;
     public static final int richdocument_code_block = 0x7f030a40;
+    public static final int richdocument_credits = 0x7f030b64;
     public static final int richdocument_hairline = 0x7f030a41;
     public static final int richdocument_inline_related_articles_footer = 0x7f030a42;
     public static final int richdocument_inline_related_articles_header = 0x7f030a43;

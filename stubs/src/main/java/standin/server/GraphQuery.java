@@ -339,7 +339,8 @@ final class GraphQuery {
       // A field that varies by its call's argument: the graph keys its values by that argument.
       v = ((Map<?, ?>) v).get(String.valueOf(call(f, f.calls.keySet().iterator().next())));
     }
-    if ((f.name.equals("uri") || f.name.equals("playable_url") || f.name.equals("url")) && v instanceof String && ((String) v).startsWith("/")) {
+    if ((f.name.equals("uri") || f.name.equals("playable_url") || f.name.equals("url") || f.name.equals("logo_url"))
+        && v instanceof String && ((String) v).startsWith("/")) {
       // A file that the server itself serves: its path under the server's URL.
       v = graph.url() + v;
     }

@@ -1120,6 +1120,22 @@ public final class GraphServer {
         linkFirst(reported, "reports", make(report).get("id"));
         payload.put("confirmation_prompt", reported.get("confirmation_prompt"));
         break;
+      case "instant_article_subscription_action_accepted":
+        // A reader's sign-up on an article's lead form: the fields given (the address), kept
+        // among the sign-ups of what the reader subscribes to.
+        Map<String, Object> signUp = new LinkedHashMap<>();
+        signUp.put("__type__", "InstantArticleSubscriptionUserAction");
+        signUp.put("user_action", "ACCEPTED");
+        signUp.put("actor", actorId);
+        signUp.put("action_type", input.get("action_type"));
+        signUp.put("lead_gen_data", payload.get("lead_gen_data"));
+        signUp.put("logging_unit", payload.get("logging_unit"));
+        signUp.put("info_fields", input.getOrDefault("info_fields", List.of()));
+        types.add("InstantArticleSubscriptionUserAction");
+        Object signUpId = make(signUp).get("id");
+        link(object(String.valueOf(input.get("subscription_target_id"))), "subscription_user_actions", signUpId, true);
+        payload.put("subscription_user_action", signUpId);
+        break;
       case "negative_feedback_action_run":
         object(String.valueOf(input.get("action_id"))).put("completed", true);
         break;

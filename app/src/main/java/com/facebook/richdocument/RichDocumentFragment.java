@@ -13,8 +13,19 @@ import com.facebook.base.fragment.FbFragment;
 import com.facebook.inject.FbInjector;
 import com.facebook.richdocument.event.RichDocumentEventBus;
 import com.facebook.richdocument.event.RichDocumentEvents$RichDocumentFirstRenderEvent;
+import com.facebook.richdocument.genesis.AuthorOrContributorBlockCreator;
 import com.facebook.richdocument.genesis.BlockCreator;
+import com.facebook.richdocument.genesis.BylineBlockCreator;
+import com.facebook.richdocument.genesis.CreditsBlockCreator;
+import com.facebook.richdocument.genesis.LogoBlockCreator;
+import com.facebook.richdocument.genesis.MapBlockCreator;
+import com.facebook.richdocument.genesis.InlineEmailCtaBlockCreator;
 import com.facebook.richdocument.genesis.PhotoBlockCreator;
+import com.facebook.richdocument.genesis.PullQuoteAttributionBlockCreator;
+import com.facebook.richdocument.genesis.RelatedArticleBlockCreator;
+import com.facebook.richdocument.genesis.RelatedArticleDenseBlockCreator;
+import com.facebook.richdocument.genesis.RelatedArticlesHeaderBlockCreator;
+import com.facebook.richdocument.genesis.ShareBlockCreator;
 import com.facebook.richdocument.genesis.RichTextBlockCreator;
 import com.facebook.richdocument.genesis.SlideshowBlockCreator;
 import com.facebook.richdocument.genesis.WebViewAdBlockCreator;
@@ -84,6 +95,28 @@ public class RichDocumentFragment extends FbFragment {
       creators.put(webViewAd.getViewType(), webViewAd);
       BlockCreator video = new VideoBlockCreator();
       creators.put(video.getViewType(), video);
+      BlockCreator pullQuoteAttribution = new PullQuoteAttributionBlockCreator();
+      creators.put(pullQuoteAttribution.getViewType(), pullQuoteAttribution);
+      BlockCreator inlineEmailCta = new InlineEmailCtaBlockCreator();
+      creators.put(inlineEmailCta.getViewType(), inlineEmailCta);
+      BlockCreator share = new ShareBlockCreator();
+      creators.put(share.getViewType(), share);
+      BlockCreator relatedArticlesHeader = new RelatedArticlesHeaderBlockCreator();
+      creators.put(relatedArticlesHeader.getViewType(), relatedArticlesHeader);
+      BlockCreator relatedArticle = new RelatedArticleBlockCreator();
+      creators.put(relatedArticle.getViewType(), relatedArticle);
+      BlockCreator relatedArticleDense = new RelatedArticleDenseBlockCreator();
+      creators.put(relatedArticleDense.getViewType(), relatedArticleDense);
+      BlockCreator map = new MapBlockCreator();
+      creators.put(map.getViewType(), map);
+      BlockCreator logo = new LogoBlockCreator();
+      creators.put(logo.getViewType(), logo);
+      BlockCreator byline = new BylineBlockCreator();
+      creators.put(byline.getViewType(), byline);
+      BlockCreator credits = new CreditsBlockCreator();
+      creators.put(credits.getViewType(), credits);
+      BlockCreator author = new AuthorOrContributorBlockCreator();
+      creators.put(author.getViewType(), author);
     }
 
     @Override

@@ -40,6 +40,12 @@ public class StaticMapView extends FrameLayout {
     this.mapOptions = mapOptions;
   }
 
+  /** The options last given; null before any. */
+  @Nullable
+  public StaticMapView$StaticMapOptions getMapOptions() {
+    return mapOptions;
+  }
+
   public static Uri buildStaticMapUri(
       int width,
       int height,

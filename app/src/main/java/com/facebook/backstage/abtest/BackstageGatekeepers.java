@@ -40,6 +40,12 @@ public class BackstageGatekeepers
     return this.gatekeeperStore.get(GK.BACKSTAGE_ENABLED, false);
   }
 
+  /** The same as isBackstageEnabled. */
+  public final boolean isEnabled()
+  {
+    return isBackstageEnabled();
+  }
+
   /** The onboarding is offered where backstage is on: no gatekeeper of its own is held. */
   public final boolean isNuxEligible()
   {

@@ -150,6 +150,10 @@ public class Tooltip extends PopoverWindow {
     setDescriptionResId(textResId);
   }
 
+  public final void setTextResource(int textResId) {
+    setDescriptionResId(textResId);
+  }
+
   /** Same as {@link #setDescription}. */
   public final void setMessage(String text) {
     setDescription(text);

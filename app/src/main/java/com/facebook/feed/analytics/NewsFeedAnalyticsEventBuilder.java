@@ -67,6 +67,15 @@ public class NewsFeedAnalyticsEventBuilder {
     return buildEventWithTracking(eventName, trackingCodes);
   }
 
+  /** The same with the tracking codes given as their text. */
+  public HoneyClientEvent buildEvent(String eventName, @Nullable String trackingCodes) {
+    HoneyClientEvent event = buildEventWithTracking(eventName, null);
+    if (trackingCodes != null) {
+      event.addParameter(TRACKING_PARAMETER, trackingCodes);
+    }
+    return event;
+  }
+
   public HoneyClientEvent createClickEvent(String eventName, @Nullable JsonNode trackingCodes) {
     return buildEventWithTracking(eventName, trackingCodes);
   }

@@ -16,6 +16,7 @@ public enum GraphQLComposedBlockType implements JsonSerializable {
     HEADER_ONE,
     HEADER_TWO,
     ORDERED_LIST_ITEM,
+    PULL_QUOTE,
     UNORDERED_LIST_ITEM,
     UNSTYLED;
 
@@ -38,6 +39,9 @@ public enum GraphQLComposedBlockType implements JsonSerializable {
         }
         if (jsonString.equalsIgnoreCase("UNORDERED_LIST_ITEM")) {
             return UNORDERED_LIST_ITEM;
+        }
+        if (jsonString.equalsIgnoreCase("PULL_QUOTE")) {
+            return PULL_QUOTE;
         }
         if (jsonString.equalsIgnoreCase("UNSTYLED")) {
             return UNSTYLED;

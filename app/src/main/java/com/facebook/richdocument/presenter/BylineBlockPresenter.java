@@ -1,5 +1,7 @@
 package com.facebook.richdocument.presenter;
 
+import android.text.format.DateUtils;
+
 import com.facebook.entitycards.contextitems.graphql.ContextItemsQueryInterfaces$FBFullImageFragment;
 import com.facebook.richdocument.model.block.RichDocumentImageData;
 import com.facebook.richdocument.model.block.RichText$RichTextBuilder;
@@ -10,10 +12,11 @@ import com.facebook.richdocument.view.block.BylineBlockView;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 /**
- * Binds a byline block: the byline text as the authors' names, and the profiles' pictures as one
- * author photo, or as a row of photos when there are several profiles.
+ * Binds a byline block: the byline text as the authors' names, the publish date, and the
+ * profiles' pictures as one author photo, or as a row of photos when there are several profiles.
  */
 public class BylineBlockPresenter extends AbstractBlockPresenter<BylineBlockView> {
 
@@ -28,6 +31,14 @@ public class BylineBlockPresenter extends AbstractBlockPresenter<BylineBlockView
       getView().setAuthorNames(new RichText$RichTextBuilder(null, getContext())
           .applyRichDocumentText(bylineBlockData.getBylineText())
           .build());
+    }
+    // Skipped when the time is 0 or less; the date is uppercased with the device locale.
+    if (bylineBlockData.getPublishTime() > 0) {
+      Locale locale = getContext().getResources().getConfiguration().locale;
+      String date = DateUtils.formatDateTime(getContext(), bylineBlockData.getPublishTime(),
+          DateUtils.FORMAT_SHOW_DATE | DateUtils.FORMAT_NO_YEAR | DateUtils.FORMAT_ABBREV_MONTH);
+      getView().setPublishDate(
+          new RichText$RichTextBuilder(null, getContext()).setText(date.toUpperCase(locale)).build());
     }
 
     List<RichDocumentGraphQlInterfaces$RichDocumentAuthor$Profile> profiles =

@@ -137,6 +137,10 @@ public class FbPublisherBar extends SegmentedLinearLayout {
     buttonViews.get(spec).setOnClickListener(clickListener);
   }
 
+  public final void setOnButtonClickListener(FbPublisherBarButtonSpec spec, OnClickListener clickListener) {
+    setButtonClickListener(spec, clickListener);
+  }
+
   public View getView() {
     return this;
   }

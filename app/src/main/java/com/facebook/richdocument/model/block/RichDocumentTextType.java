@@ -26,10 +26,13 @@ public enum RichDocumentTextType {
   COPYRIGHT;
 
   /**
-   * The type of a text block: its headers keep their level, any other block (or none) is body
-   * text.
+   * The type of a text block: its headers keep their level and a pull quote stays one, any other
+   * block (or none) is body text.
    */
   public static RichDocumentTextType from(@Nullable GraphQLComposedBlockType blockType) {
+    if (blockType == GraphQLComposedBlockType.PULL_QUOTE) {
+      return PULL_QUOTE;
+    }
     if (blockType == GraphQLComposedBlockType.HEADER_ONE) {
       return HEADER_ONE;
     }

@@ -20,4 +20,9 @@ public interface BylineBlockData extends BlockData {
 
   @Nullable
   List<RichDocumentGraphQlInterfaces$RichDocumentAuthor$Profile> getBylineProfiles();
+
+  /**
+   * In milliseconds; 0 when the document gives no publish time.
+   */
+  long getPublishTime();
 }

@@ -18,4 +18,12 @@ public interface InlineEmailCtaBlockData extends BlockData {
    */
   @Nullable
   GraphQLLeadGenData getLeadGenData();
+
+  /**
+   * The lead form's id and the id of what the reader subscribes to, which an accepted sign-up is
+   * sent with (the block's id names the sign-up itself).
+   */
+  String getSubscriptionExternalRef();
+
+  String getSubscriptionTargetId();
 }

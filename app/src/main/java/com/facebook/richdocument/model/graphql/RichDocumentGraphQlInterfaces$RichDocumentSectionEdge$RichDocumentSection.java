@@ -13,6 +13,7 @@ import com.facebook.graphql.enums.GraphQLDocumentVideoLoopingStyle;
 import com.facebook.graphql.enums.GraphQLDocumentWebviewPresentationStyle;
 import com.facebook.graphql.enums.GraphQLObjectType;
 import com.facebook.graphql.model.GraphQLFeedback;
+import com.facebook.graphql.model.GraphQLLeadGenData;
 import com.facebook.graphql.visitor.GraphQLPersistableNode;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.google.common.collect.ImmutableList;
@@ -67,6 +68,23 @@ public interface RichDocumentGraphQlInterfaces$RichDocumentSectionEdge$RichDocum
     int getFrameWidth();
 
     int getFrameHeight();
+
+    /** The section's own id; an email sign-up's id names it to the server. */
+    @Nullable
+    String getId();
+
+    /** An email sign-up's call to action, its lead form and the ids it is sent with. */
+    @Nullable
+    String getCtaText();
+
+    @Nullable
+    GraphQLLeadGenData getLeadGenData();
+
+    @Nullable
+    String getLeadGenDataId();
+
+    @Nullable
+    String getSubscriptionTargetId();
 
     @Nullable
     GraphQLObjectType getObjectType();

@@ -22,7 +22,7 @@ import javax.annotation.Nullable;
 @AutoGenJsonDeserializer
 @AutoGenJsonSerializer
 @JsonType
-public final class RichDocumentGraphQlModels$RichDocumentRelatedStoryModel extends BaseModel implements RichDocumentGraphQlInterfaces$RichDocumentRelatedStory {
+public final class RichDocumentGraphQlModels$RichDocumentRelatedStoryModel extends BaseModel implements RichDocumentGraphQlInterfaces$RelatedArticleGlobalShare {
     /**
      * Each field caches one buffer slot, numbered 0 to 6 in declaration order; the getter names do
      * not always match the field names.

@@ -19,6 +19,7 @@ import com.facebook.graphql.enums.GraphQLDocumentVideoLoopingStyle;
 import com.facebook.graphql.enums.GraphQLDocumentWebviewPresentationStyle;
 import com.facebook.graphql.enums.GraphQLObjectType;
 import com.facebook.graphql.model.GraphQLFeedback;
+import com.facebook.graphql.model.GraphQLLeadGenData;
 import com.facebook.graphql.modelutil.BaseModel;
 import com.facebook.graphql.modelutil.ModelHelper;
 import com.facebook.graphql.visitor.GraphQLModelMutatingVisitor;
@@ -115,6 +116,16 @@ public final class RichDocumentGraphQlModels$RichDocumentSectionEdgeModel$RichDo
     String baseUrl;
     int frameWidth;
     int frameHeight;
+    @Nullable
+    String id;
+    @Nullable
+    String ctaText;
+    @Nullable
+    GraphQLLeadGenData leadGenData;
+    @Nullable
+    String leadGenDataId;
+    @Nullable
+    String subscriptionTargetId;
 
     // Interface accessors that return the concrete model getters below.
     @Override
@@ -527,11 +538,46 @@ public final class RichDocumentGraphQlModels$RichDocumentSectionEdgeModel$RichDo
         return this.frameHeight;
     }
 
+    @Override
+    @Nullable
+    public final String getId() {
+        this.id = super.readStringField(this.id, 40);
+        return this.id;
+    }
+
+    @Override
+    @Nullable
+    public final String getCtaText() {
+        this.ctaText = super.readStringField(this.ctaText, 41);
+        return this.ctaText;
+    }
+
+    @Override
+    @Nullable
+    public final GraphQLLeadGenData getLeadGenData() {
+        this.leadGenData = super.readModelField(this.leadGenData, 42, GraphQLLeadGenData.class);
+        return this.leadGenData;
+    }
+
+    @Override
+    @Nullable
+    public final String getLeadGenDataId() {
+        this.leadGenDataId = super.readStringField(this.leadGenDataId, 43);
+        return this.leadGenDataId;
+    }
+
+    @Override
+    @Nullable
+    public final String getSubscriptionTargetId() {
+        this.subscriptionTargetId = super.readStringField(this.subscriptionTargetId, 44);
+        return this.subscriptionTargetId;
+    }
+
     private RichDocumentGraphQlModels$RichDocumentSectionEdgeModel$RichDocumentSectionModel(RichDocumentGraphQlModels$RichDocumentSectionEdgeModel$RichDocumentSectionModel$Builder builder) {
-        // The 40 passed here is the table's slot count (indices 0 to 39) and must stay equal to
+        // The 45 passed here is the table's slot count (indices 0 to 44) and must stay equal to
         // the count given to flatBufferBuilder.c in toFlatBuffer and to the highest slot index
         // plus one.
-        super(40);
+        super(45);
         this.objectType = builder.objectType;
         this.audioPlayMode = builder.audioPlayMode;
         this.audioAnnotation = builder.leadAnnotation;
@@ -749,11 +795,16 @@ public final class RichDocumentGraphQlModels$RichDocumentSectionEdgeModel$RichDo
         int webviewPresentationStyleOffset = flatBufferBuilder.a(getWebviewPresentationStyle());
         int htmlSourceOffset = flatBufferBuilder.b(getHtmlSource());
         int baseUrlOffset = flatBufferBuilder.b(getBaseUrl());
-        // The table is opened with 40 slots only after every string, list, enum and child-model
+        int idOffset = flatBufferBuilder.b(getId());
+        int ctaTextOffset = flatBufferBuilder.b(getCtaText());
+        int leadGenDataOffset = flatBufferBuilder.a(getLeadGenData());
+        int leadGenDataIdOffset = flatBufferBuilder.b(getLeadGenDataId());
+        int subscriptionTargetIdOffset = flatBufferBuilder.b(getSubscriptionTargetId());
+        // The table is opened with 45 slots only after every string, list, enum and child-model
         // offset above has been written, because FlatBuffers does not allow nested objects to be
         // built while a table is open. Moving any offset call below this line would break
         // serialization.
-        flatBufferBuilder.c(40);
+        flatBufferBuilder.c(45);
         // Each slot index written here must match the index its getter reads. For example, caption
         // is read from slot 3 in getCaption and written to slot 3 here. Renumbering one side alone
         // makes fields read back as the wrong value or type.
@@ -801,6 +852,11 @@ public final class RichDocumentGraphQlModels$RichDocumentSectionEdgeModel$RichDo
         flatBufferBuilder.b(37, baseUrlOffset);
         flatBufferBuilder.a(38, this.frameWidth, 0);
         flatBufferBuilder.a(39, this.frameHeight, 0);
+        flatBufferBuilder.b(40, idOffset);
+        flatBufferBuilder.b(41, ctaTextOffset);
+        flatBufferBuilder.b(42, leadGenDataOffset);
+        flatBufferBuilder.b(43, leadGenDataIdOffset);
+        flatBufferBuilder.b(44, subscriptionTargetIdOffset);
         endAccess();
         return flatBufferBuilder.d();
     }

@@ -18,4 +18,9 @@ public final class RichDocumentGraphQlModels$RichDocumentTextModel$Builder {
     public String text;
     @Nullable
     public GraphQLComposedBlockType blockType;
+
+    /** A text model of the values set here, such as a text the app gives rather than the server. */
+    public final RichDocumentGraphQlModels$RichDocumentTextModel build() {
+        return new RichDocumentGraphQlModels$RichDocumentTextModel(this);
+    }
 }

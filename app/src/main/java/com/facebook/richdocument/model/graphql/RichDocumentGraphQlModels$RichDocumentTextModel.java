@@ -85,7 +85,7 @@ public final class RichDocumentGraphQlModels$RichDocumentTextModel extends BaseM
 	/**
 	 * Creates the model from the values held by the builder.
 	 */
-	private RichDocumentGraphQlModels$RichDocumentTextModel(RichDocumentGraphQlModels$RichDocumentTextModel$Builder builder) {
+	RichDocumentGraphQlModels$RichDocumentTextModel(RichDocumentGraphQlModels$RichDocumentTextModel$Builder builder) {
 		super(5);
 		this.blockType = builder.blockType;
 		// The builder's offset field supplies the revision value.

@@ -13,13 +13,14 @@ import com.facebook.graphql.enums.GraphQLDocumentVideoLoopingStyle;
 import com.facebook.graphql.enums.GraphQLDocumentWebviewPresentationStyle;
 import com.facebook.graphql.enums.GraphQLObjectType;
 import com.facebook.graphql.model.GraphQLFeedback;
+import com.facebook.graphql.model.GraphQLLeadGenData;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 import com.google.common.collect.ImmutableList;
 
 /**
- * Streaming parse and write for one document section, its 36 slots in slot order. Where the
+ * Streaming parse and write for one document section, its 45 slots in slot order. Where the
  * build's section interface names a slot, the key is the snake case of that getter (the keys the
  * slide model's helper already uses for the same fields); elsewhere it is the snake case of the
  * model's field.
@@ -141,6 +142,16 @@ public final class RichDocumentGraphQlModels_RichDocumentSectionEdgeModel_RichDo
             model.frameWidth = isNull ? 0 : jsonParser.getValueAsInt();
         } else if ("frame_height".equals(fieldName)) {
             model.frameHeight = isNull ? 0 : jsonParser.getValueAsInt();
+        } else if ("id".equals(fieldName)) {
+            model.id = isNull ? null : jsonParser.getText();
+        } else if ("cta_text".equals(fieldName)) {
+            model.ctaText = isNull ? null : jsonParser.getText();
+        } else if ("lead_gen_data".equals(fieldName)) {
+            model.leadGenData = isNull ? null : jsonParser.readValueAs(GraphQLLeadGenData.class);
+        } else if ("lead_gen_data_id".equals(fieldName)) {
+            model.leadGenDataId = isNull ? null : jsonParser.getText();
+        } else if ("subscription_target_id".equals(fieldName)) {
+            model.subscriptionTargetId = isNull ? null : jsonParser.getText();
         } else {
             return false;
         }
@@ -288,6 +299,22 @@ public final class RichDocumentGraphQlModels_RichDocumentSectionEdgeModel_RichDo
         }
         jsonGenerator.writeNumberField("frame_width", model.getFrameWidth());
         jsonGenerator.writeNumberField("frame_height", model.getFrameHeight());
+        if (model.getId() != null) {
+            jsonGenerator.writeStringField("id", model.getId());
+        }
+        if (model.getCtaText() != null) {
+            jsonGenerator.writeStringField("cta_text", model.getCtaText());
+        }
+        if (model.getLeadGenData() != null) {
+            jsonGenerator.writeFieldName("lead_gen_data");
+            jsonGenerator.writeObject(model.getLeadGenData());
+        }
+        if (model.getLeadGenDataId() != null) {
+            jsonGenerator.writeStringField("lead_gen_data_id", model.getLeadGenDataId());
+        }
+        if (model.getSubscriptionTargetId() != null) {
+            jsonGenerator.writeStringField("subscription_target_id", model.getSubscriptionTargetId());
+        }
         if (wrapInObject) {
             jsonGenerator.writeEndObject();
         }

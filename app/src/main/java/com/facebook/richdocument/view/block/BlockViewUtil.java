@@ -35,6 +35,14 @@ public class BlockViewUtil {
   }
 
   /**
+   * Asks for a new layout of a block's view, so that the gaps around it are worked out again
+   * (after its extra padding changed).
+   */
+  public static void requestGapUpdate(View blockView) {
+    blockView.requestLayout();
+  }
+
+  /**
    * Shows the button in its liked (selected) state; when animated, it fades in.
    */
   public static void setLikeState(Context context, PressStateButton button, boolean animated) {

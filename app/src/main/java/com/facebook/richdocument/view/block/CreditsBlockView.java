@@ -1,11 +1,11 @@
 package com.facebook.richdocument.view.block;
 
 import com.facebook.richdocument.model.block.RichText;
-import com.facebook.richdocument.presenter.TextBlockPresenter;
+import com.facebook.richdocument.presenter.CreditsBlockPresenter;
 
 /**
- * Credits are plain rich text, so this view shares the text block presenter type.
+ * The document's credits: one rich text, bound by the credits block presenter.
  */
-public interface CreditsBlockView extends BlockView<TextBlockPresenter> {
+public interface CreditsBlockView extends BlockView<CreditsBlockPresenter> {
     void setText(RichText richText);
 }

@@ -105,6 +105,12 @@ public class RichDocumentImageView extends FbDraweeView implements MediaView {
         .build());
   }
 
+  /** Gives the view a shape when it shows no image (a map block shows its map in its place). */
+  public final void setMediaAspectRatio(float aspectRatio) {
+    mediaAspectRatio = aspectRatio;
+    setAspectRatio(aspectRatio);
+  }
+
   public final void setFinalImageSetListener(RichDocumentImageView$FinalImageSetListener listener) {
     this.finalImageSetListener = listener;
   }

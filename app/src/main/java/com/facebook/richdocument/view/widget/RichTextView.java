@@ -6,6 +6,8 @@ import android.util.AttributeSet;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import com.facebook.inject.FbInjector;
+import com.facebook.richdocument.ham.ExtraPaddingAware$OnExtraPaddingChangedListener;
 import com.facebook.richdocument.model.block.RichText;
 
 import javax.annotation.Nullable;
@@ -42,6 +44,28 @@ public class RichTextView extends FrameLayout {
   /** Shows the rich text on the inner view. */
   public void setText(RichText richText) {
     innerRichTextView.setText(richText);
+  }
+
+  /**
+   * With copy on, a long press on the text offers to copy it ({@link CopyPasteTouchHandler});
+   * off, a long press does nothing.
+   */
+  public void setEnableCopy(boolean enableCopy) {
+    if (!enableCopy) {
+      innerRichTextView.setOnLongClickListener(null);
+      innerRichTextView.setLongClickable(false);
+    } else {
+      FbInjector.get(getContext()).getOnDemandAssistedProviderForStaticDi(CopyPasteTouchHandlerProvider.class)
+          .create(innerRichTextView);
+    }
+  }
+
+  /**
+   * This view draws no bottom padding of its own (it is not {@link
+   * com.facebook.richdocument.ham.ExtraPaddingAware}), so its extra padding never changes and the
+   * listener is never told.
+   */
+  public void setOnExtraPaddingChangedListener(ExtraPaddingAware$OnExtraPaddingChangedListener listener) {
   }
 
   /** Clears the inner view's text and restores its first look. */

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -78,6 +79,13 @@ public class WebViewBlockTest {
     while (webView == null) {
       assertTrue("timed out waiting for the web view block", System.currentTimeMillis() < end);
       Thread.sleep(20);
+      shadowOf(Looper.getMainLooper()).idle();
+      RecyclerView list = find(screen.getWindow().getDecorView(), RecyclerView.class);
+      for (int i = 0; list != null && list.getAdapter() != null && i < list.getAdapter().getItemCount(); i++) {
+        if (list.getAdapter().getItemViewType(i) == 8) {
+          list.scrollToPosition(i);
+        }
+      }
       shadowOf(Looper.getMainLooper()).idle();
       webView = find(screen.getWindow().getDecorView(), WebView.class);
     }

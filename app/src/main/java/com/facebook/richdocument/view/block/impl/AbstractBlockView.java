@@ -6,6 +6,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.facebook.inject.InjectableComponentWithContext;
+import com.facebook.richdocument.model.style.BlockStyler;
 import com.facebook.richdocument.presenter.BlockPresenter;
 import com.facebook.richdocument.view.block.BlockView;
 
@@ -19,9 +20,15 @@ public abstract class AbstractBlockView<T extends BlockPresenter> implements Inj
   private View view;
   private RecyclerView.ViewHolder viewHolder;
   private T presenter;
+  private BlockStyler blockStyler;
 
   public AbstractBlockView(View view) {
     this.view = view;
+  }
+
+  /** Keeps the styler that styles this block's view from the block's style. */
+  public final void setBlockStyler(BlockStyler blockStyler) {
+    this.blockStyler = blockStyler;
   }
 
   @Override

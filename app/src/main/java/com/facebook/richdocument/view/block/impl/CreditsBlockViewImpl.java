@@ -5,14 +5,14 @@ import android.view.View;
 
 import com.facebook.R$id;
 import com.facebook.richdocument.model.block.RichText;
-import com.facebook.richdocument.presenter.TextBlockPresenter;
+import com.facebook.richdocument.presenter.CreditsBlockPresenter;
 import com.facebook.richdocument.view.block.CreditsBlockView;
 import com.facebook.richdocument.view.widget.RichTextView;
 
 /**
  * Single-text credits block; its root view must contain the credits text widget.
  */
-public class CreditsBlockViewImpl extends AbstractBlockView<TextBlockPresenter> implements CreditsBlockView {
+public class CreditsBlockViewImpl extends AbstractBlockView<CreditsBlockPresenter> implements CreditsBlockView {
     private final RichTextView textView;
 
     private CreditsBlockViewImpl(View rootView, RichTextView richTextView) {

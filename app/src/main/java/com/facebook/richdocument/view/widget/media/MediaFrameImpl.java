@@ -207,7 +207,8 @@ public abstract class MediaFrameImpl<V extends MediaView> extends FrameLayout
     }
     transitionStrategy.setCurrentState(state);
     transitionStrategy.applyLayout(null);
-    if (body.getWidth() > 0 && body.getHeight() > 0) {
+    // A recycled frame keeps its size while detached; its layout is made once it is attached again.
+    if (body.getWidth() > 0 && body.getHeight() > 0 && getParent() != null) {
       ViewLayout layout = transitionStrategy.createLayout(state);
       if (layout != null) {
         transitionStrategy.applyLayout(layout);

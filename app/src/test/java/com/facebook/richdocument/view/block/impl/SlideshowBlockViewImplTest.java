@@ -84,13 +84,14 @@ public class SlideshowBlockViewImplTest {
         Robolectric.buildActivity(RichDocumentActivity.class, intent).setup().visible().get();
     long end = System.currentTimeMillis() + 60000;
     SlideshowView slideshow = null;
+    int position = 0;
     while (slideshow == null || slideshow.getChildCount() == 0) {
       assertTrue("timed out waiting for the slideshow", System.currentTimeMillis() < end);
       idle();
-      // The slideshow is the article's last block: the list is scrolled to it.
+      // The slideshow is far down the article: the list is scrolled a block at a time to it.
       RecyclerView list = find(screen.getWindow().getDecorView(), RecyclerView.class);
       if (list != null && list.getAdapter() != null && list.getAdapter().getItemCount() > 0) {
-        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        list.scrollToPosition(position++ % list.getAdapter().getItemCount());
         idle();
       }
       slideshow = find(screen.getWindow().getDecorView(), SlideshowView.class);

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -61,6 +62,19 @@ public class VideoBlockViewImplTest {
     return null;
   }
 
+  private static RecyclerView findList(View view) {
+    if (view instanceof RecyclerView) {
+      return (RecyclerView) view;
+    }
+    for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+      RecyclerView found = findList(((ViewGroup) view).getChildAt(i));
+      if (found != null) {
+        return found;
+      }
+    }
+    return null;
+  }
+
   @Test
   public void theArticlesVideoShowsAsAVideoBlock() throws Exception {
     Application app = RuntimeEnvironment.getApplication();
@@ -72,6 +86,14 @@ public class VideoBlockViewImplTest {
     while (player == null || !player.isReady()) {
       assertTrue("timed out waiting for the video", System.currentTimeMillis() < end);
       Thread.sleep(20);
+      shadowOf(Looper.getMainLooper()).idle();
+      // The video follows the article's header and first blocks: the list is scrolled to it.
+      RecyclerView list = findList(screen.getWindow().getDecorView());
+      for (int i = 0; list != null && list.getAdapter() != null && i < list.getAdapter().getItemCount(); i++) {
+        if (list.getAdapter().getItemViewType(i) == 5) {
+          list.scrollToPosition(i);
+        }
+      }
       shadowOf(Looper.getMainLooper()).idle();
       player = find(screen.getWindow().getDecorView());
     }

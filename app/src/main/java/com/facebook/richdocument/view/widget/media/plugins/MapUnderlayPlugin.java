@@ -214,7 +214,10 @@ public final void attach() {
     eventBus.register(lifeCycleSubscriber);
     if (!isMapVisible())
       showStaticMap();
-    layoutPlaceholder();
+    // A frame is attached before its first layout, when it has no size to lay out by (a height of
+    // 0 throws); updateLayout lays the placeholder out then.
+    if (getFrame().getCurrentLayout() != null)
+      layoutPlaceholder();
   }
 
   /**
@@ -315,6 +318,14 @@ public final void updateLayout(ViewLayout layout) {
     // Nothing to lay out until a map exists.
     if ((!hasStaticMap()) && (!hasInteractiveMap()))
       return;
+    // Null while the frame has no size.
+    if (layout == null)
+      return;
+    if (getViewRect(layout, placeholderView) == null) {
+      // Attached before it had a size: the placeholder is laid out now, into a new current layout.
+      layoutPlaceholder();
+      layout = getFrame().getCurrentLayout();
+    }
     MediaFrame frame = getFrame();
     ViewRect mapRect = getViewRect(layout, placeholderView);
     Rect mapFrame = mapRect.toRect();
@@ -322,8 +333,11 @@ public final void updateLayout(ViewLayout layout) {
     if ((hasStaticMap()) && (staticMap.getVisibility() == 0) && (staticMap.getParent() != null))
     {
       FrameLayout.LayoutParams currentLayoutParams = (FrameLayout.LayoutParams)staticMap.getLayoutParams();
-      currentLayoutParams.height = mapFrame.height();
-      staticMap.setLayoutParams(currentLayoutParams);
+      // Set only on a change: new layout params ask for another layout pass, which comes back here.
+      if (currentLayoutParams.height != mapFrame.height()) {
+        currentLayoutParams.height = mapFrame.height();
+        staticMap.setLayoutParams(currentLayoutParams);
+      }
       frame.layoutView(staticMap, mapFrame);
     }
     // The interactive map is laid out only while interactive maps are allowed, even if one already
@@ -334,8 +348,10 @@ public final void updateLayout(ViewLayout layout) {
       if ((interactiveMap != null) && (interactiveMap.getVisibility() == 0) && (interactiveMap.getParent() != null))
       {
         FrameLayout.LayoutParams currentLayoutParams = (FrameLayout.LayoutParams)interactiveMap.getLayoutParams();
-        currentLayoutParams.height = mapFrame.height();
-        interactiveMap.setLayoutParams(currentLayoutParams);
+        if (currentLayoutParams.height != mapFrame.height()) {
+          currentLayoutParams.height = mapFrame.height();
+          interactiveMap.setLayoutParams(currentLayoutParams);
+        }
         frame.layoutView(interactiveMap, mapFrame);
       }
     }

@@ -11,9 +11,11 @@ import com.facebook.R$id;
 import com.facebook.R$layout;
 import com.facebook.analytics.HoneyAnalyticsEvent;
 import com.facebook.analytics.logger.AnalyticsLogger;
+import com.facebook.analytics.AnalyticsLoggerMethodAutoProvider;
 import com.facebook.base.broadcast.FbBroadcastManager;
 import com.facebook.base.broadcast.FbBroadcastManager$SelfRegistrableReceiver;
 import com.facebook.base.broadcast.LocalBroadcast;
+import com.facebook.base.broadcast.LocalFbBroadcastManager;
 import com.facebook.feed.analytics.NewsFeedAnalyticsEventBuilder;
 import com.facebook.inject.FbInjector;
 import com.facebook.widget.CustomLinearLayout;
@@ -91,9 +93,9 @@ public class ExpandablePublisherBar extends CustomLinearLayout {
     secondaryRow.setVisibility(View.VISIBLE);
     // Starts one row height down and slides to 0 in 300 ms.
     animator = ObjectAnimator.ofFloat(secondaryRow, "translationY", secondaryRowHeight, 0.0f);
-    animator.b(300L);
+    animator.setDuration(300L);
     animator.setInterpolator(slideInterpolator);
-    animator.a();
+    animator.start();
     logExpandEvent("slide_up");
   }
 
@@ -102,10 +104,10 @@ public class ExpandablePublisherBar extends CustomLinearLayout {
     // added below.
     secondaryRow.clearAnimation();
     animator = ObjectAnimator.ofFloat(secondaryRow, "translationY", 0.0f, secondaryRowHeight);
-    animator.b(300L);
-    animator.a(new ExpandablePublisherBar$2(this));
+    animator.setDuration(300L);
+    animator.addListener(new ExpandablePublisherBar$2(this));
     animator.setInterpolator(slideInterpolator);
-    animator.a();
+    animator.start();
     logExpandEvent("slide_down");
   }
 
@@ -154,5 +156,12 @@ public class ExpandablePublisherBar extends CustomLinearLayout {
 
   public View getView() {
     return this;
+  }
+
+  private static void injectMembers(ExpandablePublisherBar bar, Context context) {
+    FbInjector injector = FbInjector.get(context);
+    bar.broadcastManager = LocalFbBroadcastManager.getInstance(injector);
+    bar.analyticsLogger = AnalyticsLoggerMethodAutoProvider.getInstance(injector);
+    bar.newsFeedEventBuilder = NewsFeedAnalyticsEventBuilder.getInstance(injector);
   }
 }

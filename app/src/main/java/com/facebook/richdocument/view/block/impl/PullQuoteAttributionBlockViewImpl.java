@@ -48,38 +48,38 @@ public class PullQuoteAttributionBlockViewImpl extends AbstractBlockView<PullQuo
         this.richTextView.setOnExtraPaddingChangedListener(new ExtraPaddingAware$OnExtraPaddingChangedListener() {
             @Override
             public final void a() {
-                BlockViewUtil.a(PullQuoteAttributionBlockViewImpl.this.e());
+                BlockViewUtil.requestGapUpdate(PullQuoteAttributionBlockViewImpl.this.getRootView());
             }
         });
         // When RichDocumentLayoutDirection.c() is false, gravity and direction are left as the
         // layout defines them.
         if (RichDocumentLayoutDirection.c()) {
             if (this.layoutDirection.a()) {
-                // Gravity 5 is RIGHT and layout direction 1 is RTL. Both the text and the view
-                // returned by b() are switched together.
+                // Gravity 5 is RIGHT and layout direction 1 is RTL. Both the text and the block's
+                // root view are switched together.
                 this.richTextView.getInnerRichTextView().setGravity(5);
                 this.richTextView.setLayoutDirection(1);
-                b().setLayoutDirection(1);
+                getRootView().setLayoutDirection(1);
             } else {
                 // Gravity 3 is LEFT and layout direction 0 is LTR.
                 this.richTextView.getInnerRichTextView().setGravity(3);
                 this.richTextView.setLayoutDirection(0);
-                b().setLayoutDirection(0);
+                getRootView().setLayoutDirection(0);
             }
         }
-        // The styler is applied only after the text view is fully configured.
-        a(STYLER);
+        // The styler is set only after the text view is fully configured.
+        setBlockStyler(STYLER);
     }
 
     @Override
-    public final void a(Bundle bundle) {
+    public final void reset(Bundle bundle) {
         // The superclass handling of the bundle runs before the text view's own call.
-        super.a(bundle);
-        this.richTextView.a();
+        super.reset(bundle);
+        this.richTextView.clear();
     }
 
     @Override
-    public final void a(RichText richText) {
+    public final void setAttribution(RichText richText) {
         this.richTextView.getInnerRichTextView().setText(richText);
     }
 

@@ -12,7 +12,7 @@ class ExpandablePublisherBar$2 extends AnimatorListenerAdapter {
     }
 
     @Override
-    public final void b(Animator animator) {
+    public final void onAnimationEnd(Animator animator) {
         // Runs when the collapse slide finishes, so the row hides only after moving off.
         this.bar.hideSecondaryRow();
     }

@@ -60,7 +60,6 @@ public class ZeroInterstitialActivityListener extends AbstractFbActivityListener
     return instance;
   }
 
-  @Override
   public final void onTrimMemory(int level) {
     // Only an explicit YES goes on; NO and UNSET both skip the handler, so it is never resolved
     // then.

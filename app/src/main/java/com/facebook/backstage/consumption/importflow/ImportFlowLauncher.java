@@ -111,7 +111,7 @@ public class ImportFlowLauncher {
             public final void onPermissionsNotGranted(String[] deferredPermissions, String[] grantResults) {
               Tooltip tooltip = new Tooltip(context);
               tooltip.setText(context.getResources().getString(R$string.read_permission_not_granted));
-              tooltip.setAnchor(anchorView);
+              tooltip.setAnchorView(anchorView);
               tooltip.show();
             }
 
@@ -119,7 +119,7 @@ public class ImportFlowLauncher {
             public final void onPermissionsDenied() {
               Tooltip tooltip = new Tooltip(context);
               tooltip.setText(context.getResources().getString(R$string.read_permission_not_granted));
-              tooltip.setAnchor(anchorView);
+              tooltip.setAnchorView(anchorView);
               tooltip.show();
             }
           });

@@ -1,0 +1,9 @@
+// Written from its callers: no file holds it.
+package com.facebook.richdocument.model.style.impl;
+
+/**
+ * Applies a block style's padding to a text block, one of the appliers of
+ * {@link DefaultTextBlockStyler}. The build's block styles carry no padding yet.
+ */
+public class RichTextBlockPaddingApplier {
+}
