@@ -1,9 +1,14 @@
 package com.facebook.richdocument.presenter;
 
+import android.content.Context;
+
 import com.facebook.richdocument.model.block.RichDocumentTextType;
+import com.facebook.richdocument.model.block.RichText;
 import com.facebook.richdocument.model.block.RichText$RichTextBuilder;
 import com.facebook.richdocument.model.data.BlockData;
 import com.facebook.richdocument.model.data.TextBlockData;
+import com.facebook.richdocument.model.graphql.RichDocumentGraphQlInterfaces$RichDocumentStyle;
+import com.facebook.richdocument.model.graphql.RichDocumentGraphQlInterfaces$RichDocumentText;
 import com.facebook.richdocument.view.block.CreditsBlockView;
 
 /**
@@ -20,10 +25,11 @@ public class CreditsBlockPresenter extends AbstractBlockPresenter<CreditsBlockVi
      */
     @Override
     public final void bind(BlockData blockData) {
-        TextBlockData textBlockData = (TextBlockData) blockData;
-        getView().setText(new RichText$RichTextBuilder(null, getContext())
-            .applyRichDocumentText(textBlockData.getText())
-            .applyTextType(RichDocumentTextType.CREDITS)
-            .build());
+        RichDocumentGraphQlInterfaces$RichDocumentText richDocumentText = ((TextBlockData) blockData).getText();
+        getView().setText(CreditsBlockPresenter.createRichText(getContext(), null, richDocumentText));
+    }
+
+    private static RichText createRichText(Context context, RichDocumentGraphQlInterfaces$RichDocumentStyle richDocumentStyle, RichDocumentGraphQlInterfaces$RichDocumentText richDocumentText) {
+        return new RichText$RichTextBuilder(richDocumentStyle, context).applyRichDocumentText(richDocumentText).applyTextType(RichDocumentTextType.CREDITS).build();
     }
 }
