@@ -20,6 +20,10 @@ import com.facebook.graphql.query.TypedGraphQlQueryString;
 import com.facebook.groups.editing.GroupEditFragmentInterface;
 import com.facebook.groups.editing.GroupEditFragmentInterface$GroupEditListener;
 import com.facebook.groups.editing.GroupEditFragmentInterface$Stage;
+import com.facebook.groups.memberpicker.protocol.MemberPickerData;
+import com.facebook.groups.memberpicker.protocol.MemberPickerData$FetchGroupFriendMemberIdsString;
+import com.facebook.groups.memberpicker.protocol.MemberPickerDataModels$GroupFriendsMemberPickerDataModel;
+import com.facebook.groups.memberpicker.protocol.MemberPickerDataModels$GroupFriendsMemberPickerDataModel$GroupMembersModel$NodesModel;
 import com.facebook.groups.treehouse.memberpicker.TreehouseMemberPickerNavigationHandler;
 import com.facebook.groups.treehouse.members.protocol.MultipleMemberAdder;
 import com.facebook.inject.FbInjector;
@@ -41,7 +45,8 @@ import javax.annotation.Nullable;
 /**
  * Picks people among the viewer's friends. Given a group (group_feed_id), the done button adds
  * the picked people to the group on the server; in the group creation flow, it hands the picked
- * people to the flow as the add-members stage's state.
+ * people to the flow as the add-members stage's state. Friends already in the group are listed but
+ * can't be picked.
  */
 public class MemberPickerFragment extends FbFragment
     implements GroupEditFragmentInterface<MemberPickerFragment$State> {
@@ -56,6 +61,7 @@ public class MemberPickerFragment extends FbFragment
   @Nullable private String groupId;
   private final Set<String> preselectedIds = new HashSet<String>();
   private final List<String> friendIds = new ArrayList<String>();
+  private final Set<String> memberIds = new HashSet<String>();
   @Nullable private ListView listView;
   @Nullable private ArrayAdapter<String> adapter;
   @Nullable private GroupEditFragmentInterface$GroupEditListener<MemberPickerFragment$State> groupEditListener;
@@ -106,7 +112,19 @@ public class MemberPickerFragment extends FbFragment
         LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
     listView.setChoiceMode(ListView.CHOICE_MODE_MULTIPLE);
     adapter = new ArrayAdapter<String>(
-        inflater.getContext(), android.R.layout.simple_list_item_multiple_choice);
+        inflater.getContext(), android.R.layout.simple_list_item_multiple_choice) {
+      @Override
+      public boolean isEnabled(int position) {
+        return !memberIds.contains(friendIds.get(position));
+      }
+
+      @Override
+      public View getView(int position, View convertView, ViewGroup parent) {
+        View row = super.getView(position, convertView, parent);
+        row.setEnabled(isEnabled(position));
+        return row;
+      }
+    };
     listView.setAdapter(adapter);
     listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
       @Override
@@ -158,6 +176,33 @@ public class MemberPickerFragment extends FbFragment
           }
         },
         uiExecutor);
+    if (groupId != null) {
+      MemberPickerData$FetchGroupFriendMemberIdsString members =
+          MemberPickerData.newFetchGroupFriendMemberIdsString();
+      members.setParam("group_id", groupId);
+      Futures.addCallback(
+          GraphQLQueryExecutor.unwrapResult(queryExecutor.execute(
+              GraphQLRequest.create(members).setCachePolicy(GraphQLCachePolicy.NETWORK_ONLY))),
+          new FutureCallback<MemberPickerDataModels$GroupFriendsMemberPickerDataModel>() {
+            @Override
+            public void onSuccess(@Nullable MemberPickerDataModels$GroupFriendsMemberPickerDataModel group) {
+              if (group == null || group.getGroupMembers() == null || adapter == null) {
+                return;
+              }
+              for (MemberPickerDataModels$GroupFriendsMemberPickerDataModel$GroupMembersModel$NodesModel member :
+                  group.getGroupMembers().getNodes()) {
+                memberIds.add(member.getId());
+              }
+              adapter.notifyDataSetChanged();
+            }
+
+            @Override
+            public void onFailure(Throwable t) {
+              BLog.e(MemberPickerFragment.class, "Could not load the members of group " + groupId, t);
+            }
+          },
+          uiExecutor);
+    }
     if (groupEditListener != null) {
       groupEditListener.onStageStarted(GroupEditFragmentInterface$Stage.ADD_MEMBERS, getState());
     }

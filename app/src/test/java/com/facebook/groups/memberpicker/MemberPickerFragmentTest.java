@@ -1,6 +1,7 @@
 package com.facebook.groups.memberpicker;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -124,6 +125,12 @@ public class MemberPickerFragmentTest {
     open(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     View friend = withText("Cleo Park");
     ListView list = (ListView) friend.getParent();
+    // Ben Ortiz, a friend in the group already, is not offered: his row can't be tapped.
+    int member = list.getPositionForView(withText("Ben Ortiz"));
+    for (int i = 0; i < 50 && list.getAdapter().isEnabled(member); i++) {
+      idle();
+    }
+    assertFalse(list.getAdapter().isEnabled(member));
     list.performItemClick(friend, list.getPositionForView(friend), 0);
     // Done, on the picker's header.
     ((ViewGroup) list.getParent()).findViewById(R$id.right_text_button).performClick();

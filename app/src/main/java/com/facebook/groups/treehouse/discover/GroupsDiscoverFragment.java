@@ -15,6 +15,7 @@ import com.facebook.R$layout;
 import com.facebook.analytics.tagging.AnalyticsFragment;
 import com.facebook.base.fragment.FbFragment;
 import com.facebook.common.executors.ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider;
+import com.facebook.debug.log.BLog;
 import com.facebook.graphql.executor.GraphQLQueryExecutor;
 import com.facebook.graphql.executor.GraphQLRequest;
 import com.facebook.graphql.executor.GraphQLResult;
@@ -23,18 +24,23 @@ import com.facebook.groups.treehouse.discover.protocol.FetchDiscoverGroups$Fetch
 import com.facebook.groups.treehouse.discover.protocol.FetchDiscoverGroupsModels$FetchGroupsDiscoverModel;
 import com.facebook.groups.treehouse.discover.protocol.FetchDiscoverGroupsModels$FetchGroupsDiscoverModel$GroupsYouShouldJoinModel;
 import com.facebook.groups.treehouse.discover.protocol.FetchDiscoverGroupsModels$FetchGroupsDiscoverModel$GroupsYouShouldJoinModel$PageInfoModel;
+import com.facebook.groups.treehouse.groupsstore.GroupsStore;
 import com.facebook.groups.widget.discoverrow.DiscoverRowSelectionListener;
 import com.facebook.groups.widget.discoverrow.DiscoverRowView;
 import com.facebook.groups.widget.discoverrow.protocol.DiscoverRowDataModels$DiscoverRowDataModel;
 import com.facebook.groups.widget.groupsettingsrow.GroupSettingsRowView;
 import com.facebook.inject.FbInjector;
 import com.facebook.widget.listview.BetterListView;
+import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.FutureCallback;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.Iterator;
 import java.util.List;
+import java.util.Set;
 import java.util.concurrent.ExecutorService;
 
 import javax.annotation.Nullable;
@@ -51,9 +57,12 @@ public class GroupsDiscoverFragment extends FbFragment
   GroupsDiscoverController controller;
   GraphQLQueryExecutor queryExecutor;
   ExecutorService uiExecutor;
+  GroupsStore groupsStore;
 
   private GroupsDiscoverAdapter adapter;
   private final List<DiscoverRowDataModels$DiscoverRowDataModel> rows = new ArrayList<>();
+  /** The suggestions that the viewer is not interested in, which the list leaves out. */
+  private final Set<String> hiddenGroupIds = new HashSet<>();
   @Nullable private String afterCursor;
   private boolean hasNextPage = true;
   @Nullable private ListenableFuture<GraphQLResult<FetchDiscoverGroupsModels$FetchGroupsDiscoverModel>> pendingFetch;
@@ -67,6 +76,21 @@ public class GroupsDiscoverFragment extends FbFragment
     uiExecutor = ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider
         .getUiThreadScheduledExecutor(injector);
     adapter = GroupsDiscoverAdapterProvider.create(this);
+    groupsStore = GroupsStore.getInstance(injector);
+    Futures.addCallback(groupsStore.loadHiddenSuggestedGroupIds(),
+        new FutureCallback<ImmutableList<String>>() {
+          @Override
+          public void onSuccess(ImmutableList<String> groupIds) {
+            hiddenGroupIds.addAll(groupIds);
+            showRows();
+          }
+
+          @Override
+          public void onFailure(Throwable throwable) {
+            BLog.e(GroupsDiscoverFragment.class, "Could not load the hidden suggestions", throwable);
+          }
+        },
+        uiExecutor);
   }
 
   @Override
@@ -162,8 +186,18 @@ public class GroupsDiscoverFragment extends FbFragment
       afterCursor = pageInfo == null ? null : pageInfo.getEndCursor();
       hasNextPage = pageInfo != null && pageInfo.getHasNextPage() && afterCursor != null;
     }
-    adapter.setRows(rows);
+    showRows();
     adapter.setShowLoadingBar(hasNextPage);
+  }
+
+  /** Shows the loaded rows but those of the hidden suggestions. */
+  private void showRows() {
+    for (Iterator<DiscoverRowDataModels$DiscoverRowDataModel> it = rows.iterator(); it.hasNext(); ) {
+      if (hiddenGroupIds.contains(it.next().getNode().getId())) {
+        it.remove();
+      }
+    }
+    adapter.setRows(rows);
   }
 
   @Override
@@ -174,6 +208,10 @@ public class GroupsDiscoverFragment extends FbFragment
 
   @Override
   public void onHideSuggestion(DiscoverRowDataModels$DiscoverRowDataModel rowModel) {
+    // The groups store keeps the hidden suggestion for the next loads; the row leaves at once.
+    hiddenGroupIds.add(rowModel.getNode().getId());
+    groupsStore.addHiddenSuggestedGroupId(rowModel.getNode().getId());
+    showRows();
     controller.hideSuggestion(rowModel);
   }
 

@@ -1,6 +1,7 @@
 package com.facebook.groups.treehouse.discover;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,9 +19,11 @@ import com.facebook.R$string;
 import com.facebook.auth.datastore.impl.LoggedInUserSessionManager;
 import com.facebook.common.fragmentconstants.FragmentConstants;
 import com.facebook.groups.treehouse.chrome.GroupsChromeActivity;
+import com.facebook.groups.treehouse.groupsstore.GroupsStore;
 import com.facebook.groups.treehouse.login.GroupsStartActivity;
 import com.facebook.groups.widget.discoverrow.DiscoverRowView;
 import com.facebook.http.protocol.SingleMethodRunnerImpl;
+import com.facebook.inject.FbInjector;
 
 import org.junit.After;
 import org.junit.Before;
@@ -28,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -48,8 +52,15 @@ public class GroupsDiscoverFragmentTest {
   }
 
   @After
-  public void stopServer() {
+  public void stopServer() throws Exception {
     server.stop();
+    // The groups store outlives a test in this JVM: a suggestion hidden in one would be left out
+    // of the next.
+    GroupsStore store = GroupsStore.getInstance(FbInjector.get(RuntimeEnvironment.getApplication()));
+    store.clearHiddenSuggestedGroupsTable();
+    while (!store.loadHiddenSuggestedGroupIds().get().isEmpty()) {
+      Thread.sleep(20);
+    }
   }
 
   private static void texts(View view, List<String> into) {
@@ -114,6 +125,14 @@ public class GroupsDiscoverFragmentTest {
     texts(row, shown);
     assertTrue(shown.toString(), shown.contains("Blitz and coffee") && shown.contains("Based on your groups")
         && shown.contains("2 members") && shown.contains(chrome.getString(R$string.join_button_text)));
+
+    // Not interested: the row leaves the list at once.
+    row.findViewById(R$id.group_hide_suggestion_button).performClick();
+    for (int i = 0; i < 50 && row(chrome.getWindow().getDecorView(), "Chess nights") != null; i++) {
+      Thread.sleep(20);
+      shadowOf(Looper.getMainLooper()).idle();
+    }
+    assertNull(row(chrome.getWindow().getDecorView(), "Chess nights"));
   }
 
   private static String joinButton(Activity chrome, String title) {

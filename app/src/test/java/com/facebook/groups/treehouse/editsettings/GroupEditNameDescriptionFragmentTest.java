@@ -44,6 +44,12 @@ public class GroupEditNameDescriptionFragmentTest {
     GroupScreens.shown(EditText.class).get(0).setText("Trail and road runners");
     screens.tap(screens.find("Groups nav done button"));
     screens.waitForTexts("Trail and road runners", "Admin approve requests setting");
+    // An emptied name is not sent (the editor's check: a group keeps a name).
+    screens.open(GroupScreens.shown(GeneralPreferenceView.class).get(0));
+    screens.waitForTexts("Trail and road runners", "Weekend runs");
+    GroupScreens.shown(EditText.class).get(0).setText("");
+    screens.tap(screens.find("Groups nav done button"));
+    screens.waitForTexts("Admin approve requests setting");
 
     // Back on the info page, which loads the group again.
     screens.chrome.get().onBackPressed();

@@ -1,6 +1,7 @@
 package com.facebook.groups.treehouse.notifications;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -103,18 +104,21 @@ public class GroupsNotificationsFragmentTest {
     chrome.findViewById(R$id.notifications_tab).performClick();
 
     // The start's jewel fetch stores the viewer's notifications; until the list shows them, its
-    // empty text fetches them from the server when tapped.
+    // empty text fetches them from the server when tapped. A full list shows no empty text.
     View empty = chrome.findViewById(R$id.list_empty_text);
-    if (empty.isShown()) {
-      empty.performClick();
-    }
+    ListView rows = (ListView) chrome.findViewById(android.R.id.list);
     View list = chrome.findViewById(R$id.notificationlist_container);
-    await("the notifications", () -> shown(list, new ArrayList<>()).containsAll(
-        List.of("Ben Ortiz posted in Trail runners", "Cleo Park commented in Book club")));
+    await("the notifications", () -> {
+      if (empty.isShown() && rows.getCount() == 0) {
+        empty.performClick();
+      }
+      return shown(list, new ArrayList<>()).containsAll(
+          List.of("Ben Ortiz posted in Trail runners", "Cleo Park commented in Book club"));
+    });
+    assertFalse("the empty text shows under the list", empty.isShown());
 
     // Ben's post notification links to the post: the group opens (the chrome is single-top) with
     // the post first.
-    ListView rows = (ListView) chrome.findViewById(android.R.id.list);
     int row = 0;
     while (!shown(rows.getChildAt(row), new ArrayList<>())
         .contains("Ben Ortiz posted in Trail runners")) {
