@@ -17,6 +17,8 @@ import javax.annotation.Nullable;
 public final class FacebookUriUtil {
   /** The server's page that sends a visitor on to an outside link. */
   private static final String LINK_REDIRECT_PATH = "/l.php";
+  /** The site's own domain, whatever the server's domain setting. */
+  private static final String SITE_DOMAIN = "facebook.com";
 
   private FacebookUriUtil() {
   }
@@ -29,14 +31,18 @@ public final class FacebookUriUtil {
     return scheme.equals("http") || scheme.equals("https");
   }
 
-  /** A web URI on the server's domain or one of its subdomains. */
+  /**
+   * A web URI on the server's domain, or on the site's domain that the manifest's deep link filter
+   * and the site links in the code name, or on one of their subdomains.
+   */
   public static boolean isFacebookUri(@Nullable Uri uri) {
     if (!isWebUri(uri) || uri.getHost() == null) {
       return false;
     }
     String host = uri.getHost().toLowerCase(Locale.US);
     String domain = NetworkLogUrl.getDomain().toLowerCase(Locale.US);
-    return host.equals(domain) || host.endsWith("." + domain);
+    return host.equals(domain) || host.endsWith("." + domain)
+        || host.equals(SITE_DOMAIN) || host.endsWith("." + SITE_DOMAIN);
   }
 
   /** A URI with a scheme and a host, which can be opened as a link. */

@@ -10,11 +10,21 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 
+import com.facebook.auth.datastore.impl.LoggedInUserSessionManager;
+import com.facebook.groups.treehouse.mall.TreehouseMallFragment;
+import com.facebook.groups.treehouse.popover.GroupsPopoverFragment;
+import com.facebook.http.protocol.SingleMethodRunnerImpl;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.io.File;
+
+import standin.server.GraphServer;
 
 /**
  * The manifest's deep link handler: a site link to a group, or the app's own scheme, opens the
@@ -41,6 +51,32 @@ public class DeeplinkIntentUriHandlerActivityTest {
   @Test
   public void aSiteLinkToAGroupOpensTheChromeWithTheLink() {
     assertEquals(Uri.parse("https://m.facebook.com/groups/202"), open("https://m.facebook.com/groups/202").getData());
+  }
+
+  // The site link run with the default domain setting: the chrome maps it to the group rather than
+  // handing it out again as a view intent, which the handler's filter would take (a loop).
+  @Test
+  public void aSiteLinkToAGroupOpensTheGroupWithTheDefaultDomain() throws Exception {
+    GraphServer server = GraphServer.start(new File("../stubs/server-data.json"));
+    try {
+      System.setProperty(SingleMethodRunnerImpl.BASE_URL_PROPERTY, server.url());
+      System.setProperty(LoggedInUserSessionManager.VIEWER_ID_PROPERTY, server.viewerId());
+      ActivityController<GroupsChromeActivity> chrome =
+          Robolectric.buildActivity(GroupsChromeActivity.class, open("https://m.facebook.com/groups/202")).setup();
+      GroupsPopoverFragment popover = null;
+      long end = System.currentTimeMillis() + 60000;
+      while (popover == null || !(popover.getCurrentContentFragment() instanceof TreehouseMallFragment)) {
+        Intent out = shadowOf(chrome.get()).getNextStartedActivity();
+        assertNull("handed out: " + out, out);
+        assertTrue("the group did not open", System.currentTimeMillis() < end);
+        Thread.sleep(20);
+        shadowOf(Looper.getMainLooper()).idle();
+        popover = GroupsPopoverFragment.findPopover(chrome.get().getSupportFragmentManager());
+      }
+      assertEquals("202", popover.getCurrentContentFragment().getArguments().getString("group_feed_id"));
+    } finally {
+      server.stop();
+    }
   }
 
   @Test

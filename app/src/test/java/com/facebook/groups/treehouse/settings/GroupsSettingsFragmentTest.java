@@ -27,6 +27,7 @@ import com.facebook.R$id;
 import com.facebook.R$string;
 import com.facebook.graphql.enums.GraphQLGroupSubscriptionLevel;
 import com.facebook.groups.treehouse.chrome.GroupsChromeActivity;
+import com.facebook.groups.treehouse.constants.TreehouseFragmentConstants;
 import com.facebook.groups.preferences.GroupsPreferenceHelper;
 import com.facebook.groups.treehouse.login.GroupsStartActivity;
 import com.facebook.groups.treehouse.preferences.TreehousePrefKeys;
@@ -248,8 +249,8 @@ public class GroupsSettingsFragmentTest {
     store.nonLocalizedLabel = "Store";
     shadowOf(chrome.getPackageManager()).addResolveInfoForIntent(storeLink, store);
 
-    // Each row's link goes to the chrome, which hands a page off the app's site to the viewer of
-    // its kind (a browser, the store app).
+    // Each row's link goes to the chrome: a page of the app's site opens in the groups web view
+    // there, and a page off the site goes on to the viewer of its kind (the store app).
     Object[][] rows = {
         {R$string.help_setting_text, "https://m.facebook.com/help/groups-app"},
         {R$string.rate_setting_text, "market://details?id=" + chrome.getPackageName()},
@@ -262,6 +263,11 @@ public class GroupsSettingsFragmentTest {
       settingsRow(chrome, (Integer) row[0]).performClick();
       Intent next = shadowOf(chrome).getNextStartedActivity();
       assertEquals(what, GroupsChromeActivity.class.getName(), next.getComponent().getClassName());
+      if (((String) row[1]).startsWith("https:")) {
+        assertEquals(what, TreehouseFragmentConstants.FACEWEB_FRAGMENT, next.getIntExtra("target_fragment", -1));
+        assertEquals(what, row[1], next.getStringExtra("mobile_page"));
+        continue;
+      }
       assertEquals(what, row[1], next.getDataString());
 
       Activity screen = Robolectric.buildActivity(GroupsChromeActivity.class, next).setup().get();
