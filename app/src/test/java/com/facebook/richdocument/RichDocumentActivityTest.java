@@ -7,7 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -51,6 +54,17 @@ public class RichDocumentActivityTest {
     server.stop();
   }
 
+  private static RecyclerView list(View view) {
+    if (view instanceof RecyclerView) {
+      return (RecyclerView) view;
+    }
+    RecyclerView found = null;
+    for (int i = 0; found == null && view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+      found = list(((ViewGroup) view).getChildAt(i));
+    }
+    return found;
+  }
+
   private static void texts(View view, List<String> out) {
     if (view instanceof TextView && view.isShown()) {
       out.add(((TextView) view).getText().toString());
@@ -85,5 +99,21 @@ public class RichDocumentActivityTest {
         shown.contains("After two years of work the path along the river is open again."));
     assertTrue(shown.toString(), shown.contains("The new bridge at the mill carries runners and cyclists."));
     assertFalse(screen.isFinishing());
+
+    // A long scroll, drawn as the screen draws it, to the article's end and back: the blocks
+    // scrolled out are bound again on the way back and laid out, and the article stays shown.
+    View window = screen.getWindow().getDecorView();
+    RecyclerView blocks = list(window);
+    for (int dir : new int[] {1, -1}) {
+      for (int i = 0; i < 200 && blocks.canScrollVertically(dir); i++) {
+        blocks.scrollBy(0, 150 * dir);
+        shadowOf(Looper.getMainLooper()).idle();
+        window.draw(new Canvas(Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888)));
+      }
+      assertFalse(blocks.canScrollVertically(dir));
+      shown.clear();
+      texts(window, shown);
+      assertTrue(shown.toString(), shown.contains(dir > 0 ? "A bridge for the mill" : "The river path reopens"));
+    }
   }
 }

@@ -129,9 +129,7 @@ public class GridLayoutManager extends LinearLayoutManager {
             LayoutParams lp = (LayoutParams) view.getLayoutParams();
             lp.mSpanIndex = span;
             lp.mSpanSize = size;
-            if (add) {
-                addView(view);
-            }
+            addView(view);
             int cellStart = cross * span / mSpanCount;
             int cellEnd = cross * (span + size) / mSpanCount;
             measureCell(view, cellEnd - cellStart);

@@ -108,14 +108,13 @@ public class LinearLayoutManager extends RecyclerView.LayoutManager {
     }
 
     /**
-     * Measures the items [start, end) and, when add is set, attaches and places them with their
-     * main-axis start at mainAt. Returns the row's main-axis size.
+     * Attaches and measures the items [start, end) (a list measures only its children) and, when
+     * add is set, places them with their main-axis start at mainAt; otherwise they go back to the
+     * scrap. Returns the row's main-axis size.
      */
     int fillRow(RecyclerView.Recycler recycler, RecyclerView.State state, int start, int end, int mainAt, boolean add) {
         View view = recycler.getViewForPosition(start);
-        if (add) {
-            addView(view);
-        }
+        addView(view);
         measureChildWithMargins(view, 0, 0);
         int size = mainSize(view);
         if (add) {
@@ -127,9 +126,9 @@ public class LinearLayoutManager extends RecyclerView.LayoutManager {
     }
 
     void parkUnattached(View view, RecyclerView.Recycler recycler) {
-        RecyclerView.ViewHolder holder = RecyclerView.getChildViewHolderInt(view);
-        if (holder != null && view.getParent() == null) {
-            recycler.scrap(holder);
+        int index = mRecyclerView.indexOfChild(view);
+        if (index >= 0) {
+            detachAndScrapViewAt(index, recycler);
         }
     }
 
