@@ -34,6 +34,7 @@ import com.facebook.groups.treehouse.create.protocol.GroupCreationOrEditingActio
 import com.facebook.groups.treehouse.create.purpose.ChoosePurposeFragment$State;
 import com.facebook.groups.treehouse.groupsstore.GroupsStore;
 import com.facebook.groups.treehouse.mall.TreehouseMallIntentBuilder;
+import com.facebook.groups.treehouse.popover.TreehousePopoverUtil;
 import com.facebook.inject.FbInjector;
 import com.facebook.ui.toaster.ToastBuilder;
 import com.facebook.ui.toaster.Toaster;
@@ -383,9 +384,11 @@ public class GroupCreateControllerFragment extends FbFragment
     progressDialog = null;
   }
 
+  /**
+   * Leaves the flow: the popover that the chrome shows it in closes, and the chrome stays (it is
+   * single-top, so the new group's intent comes to it).
+   */
   final void close() {
-    if (getActivity() != null) {
-      getActivity().finish();
-    }
+    TreehousePopoverUtil.dismissPopover(this);
   }
 }

@@ -1,6 +1,7 @@
 package com.facebook.groups.treehouse.create;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -30,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
@@ -139,7 +141,9 @@ public class GroupCreateControllerFragmentTest {
   public void aNewGroupIsMadeOnTheServerWithItsNameMembersAndPrivacyAndOpens() throws Exception {
     Intent intent = new Intent(RuntimeEnvironment.getApplication(), GroupsChromeActivity.class)
         .putExtra("target_fragment", TreehouseFragmentConstants.TREEHOUSE_CREATE_CONTROLLER_FRAGMENT);
-    Activity chrome = Robolectric.buildActivity(GroupsChromeActivity.class, intent).setup().get();
+    ActivityController<GroupsChromeActivity> controller =
+        Robolectric.buildActivity(GroupsChromeActivity.class, intent).setup();
+    Activity chrome = controller.get();
 
     // A purpose from the server, then the setup: a name and, on the privacy step, public.
     ((ViewGroup) find(R$id.purpose_pogs_grid)).getChildAt(1).performClick();
@@ -200,7 +204,10 @@ public class GroupCreateControllerFragmentTest {
       assertNotNull("the group has no cover", group.get("cover_photo"));
     }
 
-    Robolectric.buildActivity(GroupsChromeActivity.class, opened).setup();
+    // The chrome is single-top: the new group's intent comes to the chrome that hosted the flow,
+    // which stays and shows the group.
+    assertFalse(chrome.isFinishing());
+    controller.newIntent(opened);
     TextView name = (TextView) find(R$id.treehouse_small_group_name);
     assertEquals("Night owls", name.getText().toString());
   }
