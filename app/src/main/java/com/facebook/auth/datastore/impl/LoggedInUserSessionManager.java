@@ -34,7 +34,8 @@ public class LoggedInUserSessionManager
 
   /**
    * Stand-in for the session that a past sign-in stored (the sign-in screens and service are not
-   * rebuilt): the setting that names the id of the user who counts as signed in.
+   * rebuilt): the setting that names the id of the user who counts as signed in, and whom the
+   * start's sign-in step signs in again after a log out.
    */
   public static final String VIEWER_ID_PROPERTY = "groups.viewer_id";
 
@@ -46,6 +47,7 @@ public class LoggedInUserSessionManager
   @GuardedBy("this") @Nullable private ViewerContext viewerContext;
   @GuardedBy("this") @Nullable private User loggedInUser;
   @GuardedBy("this") private boolean loggingOut;
+  @GuardedBy("this") private boolean loggedOut;
   @GuardedBy("this") private boolean cookiesSet;
   @GuardedBy("this") private final Set<String> userIds = new LinkedHashSet<>();
 
@@ -126,22 +128,29 @@ public class LoggedInUserSessionManager
   }
 
   /**
-   * Ends the session: drops the viewer context, the user and the stored session, so that no one
-   * counts as signed in, and none is restored, until a sign-in stores one again.
+   * Ends the session: drops the viewer context and the user, so that no one counts as signed in,
+   * and none is restored, until a sign-in asks for one again.
    */
   public final synchronized void logout() {
-    System.clearProperty(VIEWER_ID_PROPERTY);
+    loggedOut = true;
     viewerContext = null;
     loggedInUser = null;
   }
 
+  /** Signs in the user that the setting names, as the start's sign-in step asks. */
+  public final synchronized void login() {
+    loggedOut = false;
+    restoreSession();
+  }
+
   /**
-   * Reads the stored session, once, while no one is signed in; then, as a sign-in does, runs the
-   * logged-in user fetch, which gives the user the name and picture that the server holds.
+   * Reads the stored session, once, while no one is signed in and no log out has ended it; then,
+   * as a sign-in does, runs the logged-in user fetch, which gives the user the name and picture
+   * that the server holds.
    */
   private void restoreSession() {
     String userId = System.getProperty(VIEWER_ID_PROPERTY);
-    if (viewerContext == null && userId != null) {
+    if (viewerContext == null && userId != null && !loggedOut) {
       viewerContext = new ViewerContext(userId, "", null, false);
       loggedInUser = new UserBuilder().setTypeAndIdentifier(User$Type.FACEBOOK, userId).build();
       addUserId(userId);

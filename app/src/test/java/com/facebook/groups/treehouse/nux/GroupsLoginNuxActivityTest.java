@@ -11,9 +11,11 @@ import android.widget.TextView;
 
 import com.facebook.R$id;
 import com.facebook.auth.datastore.impl.LoggedInUserSessionManager;
+import com.facebook.auth.login.ui.LogoutFragment;
 import com.facebook.groups.preferences.GroupsPrefKeys;
 import com.facebook.groups.preferences.GroupsPreferenceHelper;
 import com.facebook.groups.treehouse.chrome.GroupsChromeActivity;
+import com.facebook.groups.treehouse.login.GroupsStartActivity;
 import com.facebook.http.protocol.SingleMethodRunnerImpl;
 import com.facebook.inject.FbInjector;
 
@@ -23,14 +25,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 
 import standin.server.GraphServer;
 
 /**
- * The welcome screen that the manifest registers greets the signed-in user by name, and its
- * button records the welcome as seen and opens the groups chrome.
+ * The welcome screen follows the start's sign-in until it has been seen: it greets the signed-in
+ * user by name, and its button records the welcome as seen and opens the groups chrome.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GroupsLoginNuxActivityTest {
@@ -48,9 +51,21 @@ public class GroupsLoginNuxActivityTest {
     server.stop();
   }
 
+  /** The start on the log out step, as a log out leaves it, and the screen its sign-in opens. */
+  private static Intent signInAfterLogOut() {
+    Intent logOut = new Intent(RuntimeEnvironment.getApplication(), GroupsStartActivity.class)
+        .putExtra("orca:loginparam:LoginFragmentState", LogoutFragment.class.getName());
+    Activity start = Robolectric.buildActivity(GroupsStartActivity.class, logOut).setup().get();
+    shadowOf(Looper.getMainLooper()).idle();
+    start.findViewById(R$id.login_button).performClick();
+    return shadowOf(start).getNextStartedActivity();
+  }
+
   @Test
-  public void theWelcomeGreetsTheViewerAndItsButtonOpensTheChrome() {
-    Activity welcome = Robolectric.buildActivity(GroupsLoginNuxActivity.class, new Intent()).setup().get();
+  public void theWelcomeFollowsASignInOnceGreetsTheViewerAndItsButtonOpensTheChrome() {
+    Intent next = signInAfterLogOut();
+    assertEquals(GroupsLoginNuxActivity.class.getName(), next.getComponent().getClassName());
+    Activity welcome = Robolectric.buildActivity(GroupsLoginNuxActivity.class, next).setup().get();
     shadowOf(Looper.getMainLooper()).idle();
     TextView message = welcome.findViewById(R$id.welcome_message);
     assertTrue(message.getText().toString(), message.getText().toString().contains("Ann Lee"));
@@ -60,5 +75,12 @@ public class GroupsLoginNuxActivityTest {
         shadowOf(welcome).getNextStartedActivity().getComponent().getClassName());
     assertTrue(GroupsPreferenceHelper.getInstance(FbInjector.get(welcome))
         .getBoolean(GroupsPrefKeys.HAS_SEEN_WELCOME_NUX, false));
+
+    // Once seen, a sign-in goes on as a signed-in start does: to the chrome.
+    Intent again = signInAfterLogOut();
+    assertEquals(GroupsStartActivity.class.getName(), again.getComponent().getClassName());
+    Activity start = Robolectric.buildActivity(GroupsStartActivity.class, again).setup().get();
+    assertEquals(GroupsChromeActivity.class.getName(),
+        shadowOf(start).getNextStartedActivity().getComponent().getClassName());
   }
 }

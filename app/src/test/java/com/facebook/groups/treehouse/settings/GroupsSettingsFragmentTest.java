@@ -27,8 +27,10 @@ import com.facebook.R$id;
 import com.facebook.R$string;
 import com.facebook.graphql.enums.GraphQLGroupSubscriptionLevel;
 import com.facebook.groups.treehouse.chrome.GroupsChromeActivity;
+import com.facebook.groups.treehouse.groupsstore.GroupsStore;
 import com.facebook.groups.preferences.GroupsPreferenceHelper;
 import com.facebook.groups.treehouse.login.GroupsStartActivity;
+import com.facebook.groups.treehouse.nux.GroupsLoginNuxActivity;
 import com.facebook.groups.treehouse.preferences.TreehousePrefKeys;
 import com.facebook.groups.widget.groupsettingsrow.GroupSettingsRowView;
 import com.facebook.auth.datastore.impl.LoggedInUserSessionManager;
@@ -41,6 +43,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -56,7 +59,7 @@ import standin.server.GraphServer;
 /**
  * The chrome's settings tab: a group's notification level, the push notification settings, in-app
  * sounds, invite friends, report a problem, the help, rate, privacy and third-party notices pages,
- * and log out.
+ * and log out, after which the start asks for a sign-in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GroupsSettingsFragmentTest {
@@ -273,9 +276,21 @@ public class GroupsSettingsFragmentTest {
     }
   }
 
+  /** The count of the last launcher badge broadcast, or -1. */
+  private static int launcherBadge() {
+    int count = -1;
+    for (Intent intent : shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents()) {
+      if ("android.intent.action.BADGE_COUNT_UPDATE".equals(intent.getAction())) {
+        count = intent.getIntExtra("badge_count", -1);
+      }
+    }
+    return count;
+  }
+
   @Test
-  public void logOutConfirmedEndsTheSessionAndLeavesTheAppOnTheStartScreen() throws Exception {
+  public void logOutConfirmedEndsTheSessionAndTheStartShowsTheSignedOutStepUntilASignIn() throws Exception {
     Activity chrome = openSettingsTab();
+    await("the launcher badge", () -> launcherBadge() == 1);
     settingsRow(chrome, R$string.logout_setting_text).performClick();
     AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
     confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -291,5 +306,26 @@ public class GroupsSettingsFragmentTest {
     assertNull(session.getViewerContext());
     assertNull(shadowOf(start).getNextStartedActivity());
     assertFalse(start.isFinishing());
+    // The signed-out user's groups and launcher badge are gone.
+    GroupsStore store = GroupsStore.getInstance(FbInjector.get(start));
+    await("the groups store cleared", () -> store.loadGroup("202").get() == null);
+    assertEquals(0, launcherBadge());
+
+    // Started again from the launcher, the start stays on the signed-out step; its sign-in signs
+    // the viewer in, and the welcome screen and then the chrome with the viewer's groups follow.
+    Activity again = Robolectric.buildActivity(GroupsStartActivity.class).setup().get();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertNull(shadowOf(again).getNextStartedActivity());
+    assertFalse(session.isLoggedIn());
+    again.findViewById(R$id.login_button).performClick();
+    assertTrue(session.isLoggedIn());
+    Intent next = shadowOf(again).getNextStartedActivity();
+    assertEquals(GroupsLoginNuxActivity.class.getName(), next.getComponent().getClassName());
+    Activity welcome = Robolectric.buildActivity(GroupsLoginNuxActivity.class, next).setup().get();
+    welcome.findViewById(R$id.get_started_button).performClick();
+    Activity signedIn = Robolectric.buildActivity(
+        GroupsChromeActivity.class, shadowOf(welcome).getNextStartedActivity()).setup().get();
+    View grid = signedIn.findViewById(R$id.groups_landingpage_grid);
+    await("the viewer's groups", () -> texts(grid, new ArrayList<>()).contains("Book club"));
   }
 }
