@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,6 +18,8 @@ import com.facebook.R$id;
 import com.facebook.R$string;
 import com.facebook.base.fragment.FbFragment;
 import com.facebook.composer.attachments.ComposerAttachment;
+import com.facebook.composer.lifeevent.model.ComposerLifeEventModel;
+import com.facebook.composer.lifeevent.view.ComposerLifeEventView;
 import com.facebook.composer.publish.ComposerPublishServiceHelper;
 import com.facebook.composer.publish.common.PublishPostParams;
 import com.facebook.ipc.composer.MinutiaeTag;
@@ -28,6 +31,7 @@ import com.facebook.ipc.media.MediaItem;
 import com.facebook.photos.upload.operation.UploadOperationFactory;
 import com.facebook.composer.ui.underwood.ActionUpTouchInterceptorFrameLayout;
 import com.facebook.ui.dialogs.FbAlertDialogBuilder;
+import com.facebook.widget.text.watcher.BaseTextWatcher;
 import com.google.common.collect.ImmutableList;
 
 import javax.annotation.Nullable;
@@ -91,6 +95,21 @@ public class ComposerFragment extends FbFragment {
         getArguments() != null ? getArguments().getParcelable("extra_composer_configuration") : null;
     if (initialConfiguration != null) {
       statusView.setText(initialConfiguration.getInitialText().getText());
+    }
+    // The life event that the life event screens hand on: in the configuration, or beside it.
+    ComposerLifeEventModel lifeEvent =
+        initialConfiguration != null ? initialConfiguration.getLifeEventModel() : null;
+    if (lifeEvent == null && getArguments() != null) {
+      lifeEvent = getArguments().getParcelable("life_event_model");
+    }
+    if (lifeEvent != null) {
+      ComposerLifeEventView lifeEventView = new ComposerLifeEventView(context);
+      lifeEventView.bindModel(lifeEvent, new BaseTextWatcher());
+      // The view's line holds the life event's text; its title, where a screen made it another.
+      if (!TextUtils.equals(lifeEvent.getTitle(), lifeEvent.getDescription())) {
+        lifeEventView.setSubtitleText(lifeEvent.getTitle());
+      }
+      root.addView(lifeEventView);
     }
     statusView.setOnTouchListener(new ComposerFragment$68(this));
     statusView.addTextChangedListener(new ComposerFragment$5(this));

@@ -185,7 +185,9 @@ public class SuggestEditsController implements
   }
 
   public final void setUpTitleBar(HasTitleBar hasTitleBar) {
-    hasTitleBar.setTitle(R$string.suggest_edits_fragment_title);
+    hasTitleBar.setShowTitleBar(true);
+    // setTitleRes: on a host activity, setTitle(int) is the activity's own, which titles its window.
+    hasTitleBar.setTitleRes(R$string.suggest_edits_fragment_title);
     hasTitleBar.setHasBackButton(true);
     hasTitleBar.setTitleBarButton(TitleBarButtonSpec.newBuilder()
         .setText(context.getString(R$string.suggest_edits_done))
@@ -236,6 +238,8 @@ public class SuggestEditsController implements
   }
 
   public final void submitSuggestion() {
+    // A field takes its edited text when it loses focus, so the focused one gives it up first.
+    container.clearFocus();
     // The dialog is indeterminate and not cancelable. Only the submission callback dismisses it.
     ProgressDialog progressDialog = ProgressDialog.show(
         container.getContext(),

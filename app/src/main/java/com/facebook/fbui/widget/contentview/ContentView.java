@@ -16,7 +16,8 @@ import javax.annotation.Nullable;
  * A list row: a thumbnail, a title, a subtitle and a meta text stacked beside it, and an
  * optional aux view at the end. A text that is empty is not shown. A child added with
  * {@link ContentView$LayoutParams} that names a text slot is shown in that slot in place of the
- * view's own text; any other added child is the aux view.
+ * view's own text, and takes the slot's text when it is a text view; any other added child is the
+ * aux view.
  */
 public class ContentView extends ImageBlockLayout {
 
@@ -76,8 +77,11 @@ public class ContentView extends ImageBlockLayout {
 
   private void setText(TextView view, @Nullable CharSequence text) {
     view.setText(text);
-    boolean slotTaken = viewInSlot(slotOf(view), view) != view;
-    view.setVisibility(TextUtils.isEmpty(text) || slotTaken ? GONE : VISIBLE);
+    View inSlot = viewInSlot(slotOf(view), view);
+    if (inSlot != view && inSlot instanceof TextView) {
+      ((TextView) inSlot).setText(text);
+    }
+    view.setVisibility(TextUtils.isEmpty(text) || inSlot != view ? GONE : VISIBLE);
     requestLayout();
   }
 

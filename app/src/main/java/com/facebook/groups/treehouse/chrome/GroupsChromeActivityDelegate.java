@@ -549,6 +549,25 @@ public class GroupsChromeActivityDelegate extends FbChromeActivityDelegate
   }
 
   /**
+   * A screen that asks for the title bar gets it at the top of the current layout: the open
+   * popover's, which holds the screen.
+   */
+  @Override
+  public final void setShowTitleBar(boolean showTitleBar) {
+    View titleBar = (View) titleBarSupplier.get();
+    View root = getRootView();
+    ViewGroup container =
+        root == null ? null : (ViewGroup) root.findViewById(R$id.groups_chrome_title_bar_container);
+    if (showTitleBar && container != null && titleBar.getParent() != container) {
+      if (titleBar.getParent() != null) {
+        ((ViewGroup) titleBar.getParent()).removeView(titleBar);
+      }
+      container.addView(titleBar);
+    }
+    super.setShowTitleBar(showTitleBar);
+  }
+
+  /**
    * Implement the {@link FbRootViewOwner} interface to return the root(View) of the current layout.
    */
   @Override

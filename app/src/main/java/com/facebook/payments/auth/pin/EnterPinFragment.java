@@ -11,7 +11,9 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+import android.widget.Toast;
 
+import com.facebook.R$string;
 import com.facebook.base.fragment.FbFragment;
 
 import javax.annotation.Nullable;
@@ -23,14 +25,20 @@ import javax.annotation.Nullable;
  */
 public class EnterPinFragment extends FbFragment {
   public static final int PIN_LENGTH = 4;
+  private static final String ARG_PROMPT = "prompt";
 
   @Nullable private PinInputListener pinInputListener;
   private EditText pinInput;
   private ProgressBar progressBar;
   private TextView forgotLink;
 
-  public static EnterPinFragment newInstance() {
-    return new EnterPinFragment();
+  /** A page that asks for the PIN with the prompt's text. */
+  public static EnterPinFragment newInstance(int promptResId) {
+    EnterPinFragment fragment = new EnterPinFragment();
+    Bundle args = new Bundle();
+    args.putInt(ARG_PROMPT, promptResId);
+    fragment.setArguments(args);
+    return fragment;
   }
 
   public final void setPinInputListener(@Nullable PinInputListener listener) {
@@ -41,6 +49,9 @@ public class EnterPinFragment extends FbFragment {
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     LinearLayout layout = new LinearLayout(getContext());
     layout.setOrientation(LinearLayout.VERTICAL);
+    TextView prompt = new TextView(getContext());
+    prompt.setText(getArguments().getInt(ARG_PROMPT));
+    layout.addView(prompt);
     pinInput = new EditText(getContext());
     pinInput.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_VARIATION_PASSWORD);
     pinInput.addTextChangedListener(new TextWatcher() {
@@ -85,10 +96,11 @@ public class EnterPinFragment extends FbFragment {
     pinInputListener.onPinSubmitted(pin);
   }
 
-  /** The confirmation PIN differs from the first one: the user enters it again. */
+  /** The confirmation PIN differs from the first one: the user is told so and enters it again. */
   public final void onPinMismatch() {
     hideProgress();
     resetInput();
+    Toast.makeText(getContext(), R$string.payment_pin_mismatch, Toast.LENGTH_SHORT).show();
   }
 
   public final void resetInput() {

@@ -90,10 +90,12 @@ public class ResetPinFragment extends FbFragment {
    */
   public final boolean handleServiceException(ServiceException serviceException) {
     Throwable cause = serviceException.getCause();
-    if (!(cause instanceof ApiException) || cause.getMessage() == null || passwordInput == null) {
+    if (!(cause instanceof ApiException)
+        || ((ApiException) cause).getApiErrorResult().getErrorMessage() == null
+        || passwordInput == null) {
       return false;
     }
-    passwordInput.setError(cause.getMessage());
+    passwordInput.setError(((ApiException) cause).getApiErrorResult().getErrorMessage());
     return true;
   }
 

@@ -16,6 +16,7 @@ import android.widget.TextView;
 import com.facebook.R$id;
 import com.facebook.R$string;
 import com.facebook.auth.datastore.impl.LoggedInUserSessionManager;
+import com.facebook.composer.activity.ComposerActivity;
 import com.facebook.composer.lifeevent.model.ComposerLifeEventModel;
 import com.facebook.composer.lifeevent.protocol.FetchLifeEventComposerDataGraphQLModels$LifeEventFieldsModel;
 import com.facebook.composer.lifeevent.protocol.FetchLifeEventComposerDataGraphQLModels$TypeAheadSuggestionFieldsModel;
@@ -42,7 +43,7 @@ import standin.server.GraphServer;
 /**
  * The interstitial that each life event type with one opens, from the user's pick on the type
  * screen: its fragment, title and search hint, the server's typeahead for the typed text, and a
- * picked suggestion going on to the composer in the life event.
+ * picked suggestion going on to the composer in the life event, which the composer shows.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ComposerLifeEventInterstitialActivityTest {
@@ -192,6 +193,10 @@ public class ComposerLifeEventInterstitialActivityTest {
       String text = screen.getString((Integer) type[6], picked);
       assertTrue(what + ": " + text, text.equals(event.getDescription()) || text.equals(event.getTitle()));
       assertTrue(what, screen.isFinishing());
+      // The composer shows the life event that it is handed.
+      ComposerActivity composerScreen = Robolectric.buildActivity(ComposerActivity.class, composer).setup().get();
+      List<String> shown = texts(composerScreen.getWindow().getDecorView(), new ArrayList<>());
+      assertTrue(what + ": " + shown, shown.containsAll(Arrays.asList(event.getTitle(), event.getDescription())));
     }
   }
 }

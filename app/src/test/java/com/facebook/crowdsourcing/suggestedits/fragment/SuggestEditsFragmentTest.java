@@ -1,12 +1,13 @@
 package com.facebook.crowdsourcing.suggestedits.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
-import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.facebook.auth.datastore.impl.LoggedInUserSessionManager;
-import com.facebook.chrome.FbChromeActivityDelegate;
 import com.facebook.groups.treehouse.mall.info.GroupScreens;
 import com.facebook.http.protocol.SingleMethodRunnerImpl;
 
@@ -18,16 +19,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.lang.reflect.Field;
-import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
 import standin.server.GraphServer;
 
 /**
- * A place's suggest-edits link shows its fields from the server; an edited name is sent and
- * shows on the next load.
+ * A place's suggest-edits link shows its fields from the server; an edited name, still focused
+ * when the title bar's done is tapped, is sent and shows on the next load.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SuggestEditsFragmentTest {
@@ -46,19 +45,6 @@ public class SuggestEditsFragmentTest {
     server.stop();
   }
 
-  /**
-   * The screen's button in the title bar that the chrome gives its fragments: the groups chrome
-   * keeps that bar but shows it in no layout, so the button is found in the bar itself.
-   */
-  private static View doneButton(FbChromeActivityDelegate chrome) throws Exception {
-    Field bar = FbChromeActivityDelegate.class.getDeclaredField("titleBar");
-    bar.setAccessible(true);
-    ArrayList<View> buttons = new ArrayList<>();
-    ((View) bar.get(chrome)).findViewsWithText(buttons, "Suggest edits done", View.FIND_VIEWS_WITH_TEXT);
-    assertEquals(1, buttons.size());
-    return buttons.get(0);
-  }
-
   @Test
   public void anEditedNameReachesTheServerAndShowsOnTheNextLoad() throws Exception {
     GroupScreens screens = new GroupScreens(LINK);
@@ -66,8 +52,12 @@ public class SuggestEditsFragmentTest {
     EditText name = GroupScreens.shown(EditText.class).get(0);
     name.requestFocus();
     name.setText("Harbor bakery and cafe");
-    name.clearFocus();
-    screens.tap(doneButton(screens.chrome.get().getDelegate()));
+    // Done, on the title bar in the screen's own window, while the name's field has focus.
+    screens.waitForTexts("Suggest edits fragment");
+    TextView done = screens.find("Suggest edits done");
+    assertSame(name.getRootView(), done.getRootView());
+    assertTrue(name.isFocused());
+    screens.tap(done);
     for (int i = 0; i < 500 && ShadowToast.shownToastCount() == 0; i++) {
       screens.settle();
       Thread.sleep(20);

@@ -12,6 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.facebook.R$string;
 import com.facebook.base.fragment.FbFragment;
 import com.facebook.debug.log.BLog;
 import com.facebook.fbservice.service.ServiceException;
@@ -111,9 +112,23 @@ public class PaymentPinFragmentController extends FbFragment {
       fragment.setPasswordInputListener(pinActionController.createPasswordInputListener(this, fragment));
       getChildFragmentManager().beginTransaction().replace(containerId, fragment).commit();
     } else {
-      EnterPinFragment fragment = EnterPinFragment.newInstance();
+      EnterPinFragment fragment = EnterPinFragment.newInstance(promptOf(page));
       fragment.setPinInputListener(pinActionController.createInputListener(this, fragment, page));
       getChildFragmentManager().beginTransaction().replace(containerId, fragment).commit();
+    }
+  }
+
+  /** What a PIN page asks for: a new PIN, the new PIN again, or the PIN that the account holds. */
+  private static int promptOf(PinPage page) {
+    switch (page) {
+      case CREATE:
+      case CHANGE_CREATE_NEW:
+        return R$string.payment_pin_new_prompt;
+      case CREATE_CONFIRMATION:
+      case CHANGE_CREATE_NEW_CONFIRMATION:
+        return R$string.payment_pin_confirm_prompt;
+      default:
+        return R$string.payment_pin_enter_prompt;
     }
   }
 
@@ -170,9 +185,12 @@ public class PaymentPinFragmentController extends FbFragment {
     if (resetInput) {
       fragment.resetInput();
     }
+    // The server's message, without the code and data that the exception's own message adds.
     Throwable cause = serviceException.getCause();
-    if (cause instanceof ApiException && cause.getMessage() != null) {
-      Toast.makeText(getContext(), cause.getMessage(), Toast.LENGTH_SHORT).show();
+    if (cause instanceof ApiException
+        && ((ApiException) cause).getApiErrorResult().getErrorMessage() != null) {
+      Toast.makeText(getContext(), ((ApiException) cause).getApiErrorResult().getErrorMessage(),
+          Toast.LENGTH_SHORT).show();
     }
   }
 

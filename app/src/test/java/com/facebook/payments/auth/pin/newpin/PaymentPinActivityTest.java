@@ -1,6 +1,7 @@
 package com.facebook.payments.auth.pin.newpin;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +13,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
+import com.facebook.R$string;
 import com.facebook.auth.datastore.impl.LoggedInUserSessionManager;
 import com.facebook.http.protocol.SingleMethodRunnerImpl;
 
@@ -22,14 +24,19 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 
 import standin.server.GraphServer;
 
-/** The PIN screen's create flow: a PIN entered twice is created on the server and handed back. */
+/**
+ * The PIN screen's create flow: a PIN entered twice is created on the server and handed back; a
+ * confirmation that differs is refused.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class PaymentPinActivityTest {
   private GraphServer server;
@@ -55,7 +62,14 @@ public class PaymentPinActivityTest {
         context.getPackageManager().resolveActivity(intent, 0).activityInfo.name);
     Activity screen = Robolectric.buildActivity(PaymentPinActivity.class, intent).setup().get();
 
+    // Each page says what it asks for; a confirmation that differs is refused with a message.
+    assertTrue(shows(screen, R$string.payment_pin_new_prompt));
     pinBox(screen).setText("1357");
+    assertTrue(shows(screen, R$string.payment_pin_confirm_prompt));
+    pinBox(screen).setText("2468");
+    idle(screen);
+    assertEquals(screen.getString(R$string.payment_pin_mismatch), ShadowToast.getTextOfLatestToast());
+    assertFalse(screen.isFinishing());
     pinBox(screen).setText("1357");
     idle(screen);
 
@@ -66,6 +80,15 @@ public class PaymentPinActivityTest {
     String pins = new String(new URL(server.url() + "/me/payment_pins").openStream().readAllBytes(),
         StandardCharsets.UTF_8);
     assertTrue(pins, pins.contains("\"pin\":\"1357\""));
+  }
+
+  /** Whether the shown page holds the text. */
+  private static boolean shows(Activity screen, int textResId) throws Exception {
+    pinBox(screen);
+    ArrayList<View> found = new ArrayList<>();
+    screen.getWindow().getDecorView().findViewsWithText(
+        found, screen.getString(textResId), View.FIND_VIEWS_WITH_TEXT);
+    return !found.isEmpty() && found.get(0).isShown();
   }
 
   /** The shown PIN box, once the account's PIN has been fetched and the page is up. */

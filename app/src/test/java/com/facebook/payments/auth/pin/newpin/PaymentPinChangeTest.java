@@ -22,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.net.HttpURLConnection;
@@ -59,6 +60,8 @@ public class PaymentPinChangeTest {
     oldPinBox.setText("9999");
     idle(screen);
     assertTrue("a wrong old PIN keeps the first page", pinBox(screen) == oldPinBox);
+    // The server's own message, without the code and data around it.
+    assertEquals("wrong PIN", ShadowToast.getTextOfLatestToast());
 
     pinBox(screen).setText("1357");
     idle(screen);
