@@ -72,11 +72,6 @@ public class NotificationCompat {
       return this;
     }
 
-    public Builder setOnlyAlertOnce(boolean onlyAlertOnce) {
-      builder.setOnlyAlertOnce(onlyAlertOnce);
-      return this;
-    }
-
     public Builder setWhen(long when) {
       builder.setWhen(when);
       return this;
@@ -94,11 +89,6 @@ public class NotificationCompat {
 
     public Builder setVibrate(long[] pattern) {
       builder.setVibrate(pattern);
-      return this;
-    }
-
-    public Builder setLights(int argb, int onMs, int offMs) {
-      builder.setLights(argb, onMs, offMs);
       return this;
     }
 

@@ -16,11 +16,6 @@ public final class TaskStackBuilder {
     return new TaskStackBuilder(context);
   }
 
-  public TaskStackBuilder addNextIntent(Intent intent) {
-    builder.addNextIntent(intent);
-    return this;
-  }
-
   public TaskStackBuilder addParentStack(Activity activity) {
     builder.addParentStack(activity);
     return this;

@@ -39,10 +39,6 @@ public class LruCache<K, V> {
     return cache.remove(key);
   }
 
-  public void trimToSize(int maxSize) {
-    cache.trimToSize(maxSize);
-  }
-
   public final void evictAll() {
     cache.evictAll();
   }
@@ -53,18 +49,6 @@ public class LruCache<K, V> {
 
   public final int maxSize() {
     return cache.maxSize();
-  }
-
-  public final int hitCount() {
-    return cache.hitCount();
-  }
-
-  public final int missCount() {
-    return cache.missCount();
-  }
-
-  public final int evictionCount() {
-    return cache.evictionCount();
   }
 
   public final Map<K, V> snapshot() {

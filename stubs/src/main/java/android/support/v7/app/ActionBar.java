@@ -141,10 +141,6 @@ public class ActionBar {
         mToolbar.setBackground(drawable);
     }
 
-    public void setElevation(float elevation) {
-        mToolbar.setElevation(elevation);
-    }
-
     public int getHeight() {
         return mToolbar.getHeight();
     }
