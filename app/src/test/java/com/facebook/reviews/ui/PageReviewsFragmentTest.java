@@ -225,7 +225,7 @@ public class PageReviewsFragmentTest {
 
     // Its menu deletes it, once asked.
     screens.tap(rowHolding("Warm rolls at six").findViewById(R$id.review_secondary_action));
-    pickMenuItem(screens, "Dialog delete");
+    pickMenuItem(screens, "Delete");
     ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
     settleAndClose(screens);
 

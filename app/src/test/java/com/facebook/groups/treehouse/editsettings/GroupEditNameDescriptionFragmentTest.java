@@ -37,13 +37,13 @@ public class GroupEditNameDescriptionFragmentTest {
   public void aNewNameReachesTheServerAndShowsOnTheNextLoad() throws Exception {
     GroupScreens screens = TreehouseInfoFragmentTest.openInfo();
     screens.open("Groups info edit settings link");
-    screens.waitForTexts("Admin approve requests setting");
+    screens.waitForTexts("Only admins approve member requests");
     // The first row of the settings is the group's name, which opens the editor.
     screens.open(GroupScreens.shown(GeneralPreferenceView.class).get(0));
     screens.waitForTexts("Trail runners", "Weekend runs");
     GroupScreens.shown(EditText.class).get(0).setText("Trail and road runners");
     screens.tap(screens.find("Groups nav done button"));
-    screens.waitForTexts("Trail and road runners", "Admin approve requests setting");
+    screens.waitForTexts("Trail and road runners", "Only admins approve member requests");
 
     // Back on the info page, which loads the group again.
     screens.chrome.get().onBackPressed();

@@ -41,13 +41,13 @@ public class GroupEditSettingsFragmentTest {
 
   /** The post approval switch of the settings screen, scrolled into view. */
   private static SwitchPreferenceView postApprovalSwitch(GroupScreens screens) throws Exception {
-    screens.waitForTexts("Admin approve requests setting");
+    screens.waitForTexts("Only admins approve member requests");
     for (ListView list : GroupScreens.shown(ListView.class)) {
       if (list.getId() == R$id.edit_settings_list) {
         list.setSelection(list.getCount() - 1);
       }
     }
-    View title = screens.find("Admins approve posts setting");
+    View title = screens.find("Admins approve all posts");
     while (!(title instanceof SwitchPreferenceView)) {
       title = (View) title.getParent();
     }

@@ -25,8 +25,8 @@ public class MembershipPagerAdapterTest {
     MembershipPagerAdapter admin = new MembershipPagerAdapter(null, "g1", true, resources);
     assertEquals(3, admin.getCount());
     assertEquals("Members tab", admin.getPageTitle(0).toString());
-    assertEquals("Admins tab", admin.getPageTitle(1).toString());
-    assertEquals("Blocked tab", admin.getPageTitle(2).toString());
+    assertEquals("Admins", admin.getPageTitle(1).toString());
+    assertEquals("Blocked", admin.getPageTitle(2).toString());
   }
 
   // Members: each tab opens its own list for the group, told whether the viewer is an admin.

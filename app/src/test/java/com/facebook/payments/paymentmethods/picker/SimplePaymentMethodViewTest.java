@@ -32,7 +32,7 @@ public class SimplePaymentMethodViewTest {
 
     view.setPaymentMethod(new CreditCard("cc-1", FbPaymentCardType.AMEX, "1005", "7", "2031", null, false));
     assertEquals("American Express ****1005", title.getText().toString());
-    assertEquals("Credit card expiration 7/31", subtitle.getText().toString());
+    assertEquals("Expires 7/31", subtitle.getText().toString());
     assertEquals(View.VISIBLE, subtitle.getVisibility());
     assertNotNull(icon.getDrawable());
 
