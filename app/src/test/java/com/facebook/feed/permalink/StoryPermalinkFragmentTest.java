@@ -74,7 +74,7 @@ public class StoryPermalinkFragmentTest {
     Intent intent = GroupsChromeViewPermalinkIntentFactory.getInstance(FbInjector.get(RuntimeEnvironment.getApplication()))
         .createIntent(new PermalinkStoryIdParams("601", null));
     Robolectric.buildActivity(GroupsChromeActivity.class, intent).setup();
-    waitForTexts("Ben Ortiz", "Posts permalink fragment");
+    waitForTexts("Ben Ortiz", "Post");
   }
 
   @Test

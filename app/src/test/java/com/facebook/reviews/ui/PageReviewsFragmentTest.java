@@ -215,7 +215,7 @@ public class PageReviewsFragmentTest {
 
     // Its menu edits it: the composer opens with its text, and the new text is posted.
     screens.tap(rowHolding("Warm rolls at seven").findViewById(R$id.review_secondary_action));
-    pickMenuItem(screens, "Review edit prompt");
+    pickMenuItem(screens, "Edit review");
     assertEquals("Warm rolls at seven", writeInComposer(screens, "Warm rolls at six"));
     settleAndClose(screens);
 

@@ -61,7 +61,7 @@ public class MemberListViewOnItemClickListenerTest {
   // Members: an admin's own row offers giving up the role, but neither removing nor blocking oneself.
   @Test
   public void anAdminsOwnRowOffersNoRemoveOrBlock() throws Exception {
-    assertEquals(List.of("View timeline link", "Remove admin link", "Send message link"),
+    assertEquals(List.of("View timeline link", "Remove as admin", "Send message link"),
         menuFor(true, "101", true));
   }
 

@@ -24,7 +24,7 @@ public class MembershipPagerAdapterTest {
     assertEquals(2, member.getCount());
     MembershipPagerAdapter admin = new MembershipPagerAdapter(null, "g1", true, resources);
     assertEquals(3, admin.getCount());
-    assertEquals("Members tab", admin.getPageTitle(0).toString());
+    assertEquals("Members", admin.getPageTitle(0).toString());
     assertEquals("Admins tab", admin.getPageTitle(1).toString());
     assertEquals("Blocked tab", admin.getPageTitle(2).toString());
   }

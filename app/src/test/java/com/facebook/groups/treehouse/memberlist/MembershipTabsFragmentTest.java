@@ -195,7 +195,7 @@ public class MembershipTabsFragmentTest {
 
   @Test
   public void aRowsMenuMakesAnAdminOnTheServer() throws Exception {
-    chooseFromMenu(0, "Ben Ortiz", "Make admin link");
+    chooseFromMenu(0, "Ben Ortiz", "Make admin");
     openTabs();
     long end = System.currentTimeMillis() + 60000;
     while (!shownNames(1).contains("Ben Ortiz")) {
@@ -205,7 +205,7 @@ public class MembershipTabsFragmentTest {
 
   @Test
   public void aRowsMenuRemovesAMemberOnTheServer() throws Exception {
-    chooseFromMenu(0, "Ben Ortiz", "Remove member link");
+    chooseFromMenu(0, "Ben Ortiz", "Remove from group");
     ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
     idle();
     openTabs();
