@@ -49,7 +49,7 @@ public class FeedbackLoader {
 
   static final String STORY_FIELDS =
       "__type__{name},id,cache_id,legacy_api_story_id,creation_time,message{text},"
-          + "actors{__type__{name},id,name,profile_picture{uri}},attachments{title,url},"
+          + "actors{__type__{name},id,name,profile_picture{uri}},to{__type__{name},id,name},attachments{title,url},"
           + "can_viewer_delete,can_viewer_edit,feedback{" + FEEDBACK_FIELDS + "}";
 
   private final GraphQLQueryExecutor queryExecutor;

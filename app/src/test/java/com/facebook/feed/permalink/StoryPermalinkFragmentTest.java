@@ -77,12 +77,13 @@ public class StoryPermalinkFragmentTest {
     waitForTexts("Ben Ortiz", "Posts permalink fragment");
   }
 
+  // The post's header names its group, as the group's feed does.
   @Test
   public void aPostOfTrailRunnersOpens() throws Exception {
     Intent intent = GroupsChromeViewPermalinkIntentFactory.getInstance(FbInjector.get(RuntimeEnvironment.getApplication()))
         .createIntent(new PermalinkStoryIdParams("301", null));
     Robolectric.buildActivity(GroupsChromeActivity.class, intent).setup();
-    waitForTexts("Ben Ortiz", "Saturday, 8am at the bridge");
+    waitForTexts("Ben Ortiz ▸ Trail runners", "Saturday, 8am at the bridge");
   }
 
   private static List<String> waitForTexts(String... texts) throws Exception {
