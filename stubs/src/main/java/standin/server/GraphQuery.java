@@ -22,7 +22,8 @@ import java.util.regex.Pattern;
  * (but for a list of objects that each hold their own `count`, answered as objects): the
  * calls that {@link #keep} names filter it (`named` by name; `of_paginatable_type` and `of_type`,
  * by the node's type, and `page_category`, by the node's `page_category`: one of those that the
- * call's arguments name, each one or several joined by commas), it is ordered (`orderby`, by the
+ * call's arguments name, each one or several joined by commas), it is ordered (a feedback's
+ * `comments`, newest first; `orderby`, by the
  * named node fields, greatest first; `order_by(chrono)`, newest first; each edge's `sort_key` ranks it
  * in that order) and paged (`after`,
  * `before`, `first`, `last`, by cursor; `interesting_substories(<n>)` as `first`, with
@@ -449,6 +450,11 @@ final class GraphQuery {
       if (keep(f, edge, node)) {
         edges.add(edge);
       }
+    }
+    // The graph keeps a feedback's comments in the order they were made; its comments connection
+    // lists them newest first, so that its next page holds the older ones.
+    if (f.name.equals("comments")) {
+      Collections.reverse(edges);
     }
     if (f.calls.containsKey("orderby")) {
       for (String key : reversed(f.calls.get("orderby"))) {

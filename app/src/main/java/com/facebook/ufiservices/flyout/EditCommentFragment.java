@@ -1,6 +1,7 @@
 package com.facebook.ufiservices.flyout;
 
 import android.os.Bundle;
+import android.support.v4.app.Fragment;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,11 +14,19 @@ import com.facebook.R$string;
 import com.facebook.base.fragment.FbFragment;
 import com.facebook.common.futures.AbstractDisposableFutureCallback;
 import com.facebook.fbui.draggable.Direction;
+import com.facebook.feedback.ui.Bindable;
 import com.facebook.feedback.ui.FeedbackErrorUtil;
 import com.facebook.fbservice.service.OperationResult;
 import com.facebook.graphql.model.GraphQLComment;
+import com.facebook.graphql.model.GraphQLComment$Builder;
+import com.facebook.graphql.model.GraphQLCommentsConnection$Builder;
+import com.facebook.graphql.model.GraphQLFeedback;
+import com.facebook.graphql.model.GraphQLFeedback$Builder;
+import com.facebook.graphql.model.GraphQLHelper;
+import com.facebook.graphql.model.GraphQLTextWithEntities;
 import com.facebook.ufiservices.futures.UFIFuturesGenerator;
 import com.facebook.ui.futures.TasksManager;
+import com.google.common.collect.ImmutableList;
 
 import javax.annotation.Nullable;
 
@@ -25,10 +34,12 @@ import javax.annotation.Nullable;
  * Edits the text of one of the viewer's comments inside the feedback flyout: the field starts with
  * the comment's text; Send saves the new text and goes back to the comments, Cancel goes back as
  * it was. The comment comes in the "comment" argument (see {@link UFIParamsBuilder}) or through
- * {@link #setComment}.
+ * {@link #setComment}; the comments that it opened over, whose feedback comes in the "feedback"
+ * argument, show the new text once the server has it.
  */
 public class EditCommentFragment extends FbFragment implements UFIContentFragment {
   @Nullable private GraphQLComment comment;
+  @Nullable private GraphQLFeedback feedback;
   private EditText textView;
   private Button sendButton;
   private UFIFuturesGenerator futuresGenerator;
@@ -47,6 +58,9 @@ public class EditCommentFragment extends FbFragment implements UFIContentFragmen
     errorUtil = FeedbackErrorUtil.getInstance(getInjector());
     if (comment == null && getArguments() != null) {
       comment = (GraphQLComment) getArguments().getParcelable("comment");
+    }
+    if (getArguments() != null) {
+      feedback = (GraphQLFeedback) getArguments().getParcelable("feedback");
     }
   }
 
@@ -108,7 +122,7 @@ public class EditCommentFragment extends FbFragment implements UFIContentFragmen
         new AbstractDisposableFutureCallback<OperationResult>() {
           @Override
           protected void handleSuccess(OperationResult result) {
-            goBack();
+            goBack(GraphQLComment$Builder.from(comment).setBody(new GraphQLTextWithEntities(text)).build());
           }
 
           @Override
@@ -122,6 +136,34 @@ public class EditCommentFragment extends FbFragment implements UFIContentFragmen
   private void goBack() {
     if (getParentFragment() instanceof UFIContainerFragment) {
       ((UFIContainerFragment) getParentFragment()).onBackPressed();
+    }
+  }
+
+  /**
+   * Goes back to the comments that the editor opened over, which take their feedback with the
+   * edited comment in its place.
+   */
+  @SuppressWarnings("unchecked")
+  private void goBack(GraphQLComment edited) {
+    Fragment container = getParentFragment();
+    goBack();
+    if (feedback == null || !(container instanceof UFIPopoverFragment)) {
+      return;
+    }
+    container.getChildFragmentManager().executePendingTransactions();
+    UFIContentFragment shown = ((UFIPopoverFragment) container).getContentFragment();
+    if (shown instanceof Bindable) {
+      ImmutableList.Builder<GraphQLComment> comments = ImmutableList.builder();
+      for (GraphQLComment listed : GraphQLHelper.getCommentList(feedback)) {
+        comments.add(listed.equals(edited) ? edited : listed);
+      }
+      ((Bindable<GraphQLFeedback>) shown).bind(GraphQLFeedback$Builder.from(feedback)
+          .setComments(new GraphQLCommentsConnection$Builder()
+              .setCount(feedback.getCommentCount())
+              .setNodes(comments.build())
+              .setPageInfo(GraphQLHelper.getCommentPageInfo(feedback))
+              .build())
+          .build());
     }
   }
 

@@ -1,6 +1,7 @@
 package com.facebook.feedback.ui;
 
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -29,6 +30,7 @@ import java.io.File;
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.List;
 
 import standin.server.GraphServer;
 
@@ -70,6 +72,12 @@ public class DefaultFeedbackFragmentTest {
     return row;
   }
 
+  /** Asserts that the texts show in this order, as the server gives them, oldest first. */
+  private static void assertInOrder(List<String> shown, String first, String second) {
+    assertNotEquals(shown.toString(), -1, shown.indexOf(first));
+    assertTrue(shown.toString(), shown.indexOf(first) < shown.indexOf(second));
+  }
+
   /** Holds the comment's row; returns the menu that it opens. */
   private static PopupMenu hold(GroupScreens screens, String text) throws Exception {
     assertTrue(row(screens, text).performLongClick());
@@ -96,10 +104,15 @@ public class DefaultFeedbackFragmentTest {
   @Test
   public void theViewersOwnCommentIsEditedOnTheServer() throws Exception {
     GroupScreens screens = openComments("I can bring two copies");
+    assertInOrder(screens.waitForTexts("I can bring two copies"), "Which novel shall we read?", "I can bring two copies");
     pick(screens, "I can bring two copies", R$string.ufiservices_edit_comment);
     screens.waitForTexts("Ufiservices send");
     GroupScreens.shown(EditText.class).get(0).setText("I can bring three copies");
     screens.tap(screens.find("Ufiservices send"));
+    // Back in the comments, the comment shows its new text at once, in its place.
+    List<String> shown = screens.waitForTexts("I can bring three copies");
+    assertFalse(shown.toString(), shown.contains("I can bring two copies"));
+    assertInOrder(shown, "Which novel shall we read?", "I can bring three copies");
 
     screens.chrome.pause().stop().destroy();
     openComments("I can bring three copies");
@@ -118,7 +131,8 @@ public class DefaultFeedbackFragmentTest {
     screens.chrome.pause().stop().destroy();
     screens = openComments("Which novel shall we read?", "Ufiservices comments 2");
     pick(screens, "Which novel shall we read?", R$string.ufiservices_reply);
-    screens.waitForTexts("The short one, please");
+    assertInOrder(screens.waitForTexts("The one about the lighthouse", "The short one, please"),
+        "The one about the lighthouse", "The short one, please");
   }
 
   @Test
