@@ -109,8 +109,14 @@ public class DefaultFeedbackFragmentTest {
     screens.waitForTexts("Ufiservices send");
     GroupScreens.shown(EditText.class).get(0).setText("I can bring three copies");
     screens.tap(screens.find("Ufiservices send"));
-    // Back in the comments, the comment shows its new text at once, in its place.
-    List<String> shown = screens.waitForTexts("I can bring three copies");
+    // Back in the comments (the editor, whose field holds the text, gone), the comment shows its
+    // new text at once, in its place.
+    long end = System.currentTimeMillis() + 60000;
+    List<String> shown = screens.waitForTexts("Which novel shall we read?");
+    while (shown.contains("Ufiservices send")) {
+      assertTrue("the editor stays", System.currentTimeMillis() < end);
+      shown = screens.waitForTexts("Which novel shall we read?");
+    }
     assertFalse(shown.toString(), shown.contains("I can bring two copies"));
     assertInOrder(shown, "Which novel shall we read?", "I can bring three copies");
 
