@@ -335,6 +335,14 @@ final class GraphQuery {
     } else {
       v = obj.get(f.name);
     }
+    if ((f.name.equals("group_stories") || f.name.equals("group_feed")) && v instanceof List
+        && obj.get("group_pinned_stories") instanceof List) {
+      // A group's feed leaves out the stories that the group pins: they are its pinned posts.
+      List<Object> feed = new ArrayList<>((List<?>) v);
+      feed.removeIf(item -> ((List<?>) obj.get("group_pinned_stories"))
+          .contains(item instanceof Map ? ((Map<?, ?>) item).get("node") : item));
+      v = feed;
+    }
     if (v instanceof Map && f.calls.size() == 1
         && ((Map<?, ?>) v).containsKey(String.valueOf(call(f, f.calls.keySet().iterator().next())))) {
       // A field that varies by its call's argument: the graph keys its values by that argument.

@@ -185,8 +185,20 @@ public class GroupsFeedStoryMenuHelperTest {
     pick(screens, "Groups feed pin post");
     waitGone(screens, "Groups feed pin post");
 
-    // The group's next load counts the post among its pinned ones.
-    new GroupScreens("fb://group/201").waitForTexts("2 pinned posts");
+    // The group's next load counts the post among its pinned ones and leaves it out of the feed;
+    // among the pinned posts, its menu unpins it.
+    screens.chrome.pause().stop().destroy();
+    screens = new GroupScreens("fb://group/201");
+    List<String> shown = screens.waitForTexts("2 pinned posts", "New route map is up");
+    assertFalse(shown.toString(), shown.contains("Saturday, 8am at the bridge"));
+    View bar = screens.find("2 pinned posts");
+    while (!(bar instanceof TreehousePinnedPostBar)) {
+      bar = (View) bar.getParent();
+    }
+    screens.open(bar);
+    openMenu(screens, "Ben Ortiz ▸ Trail runners");
+    screens.waitForTexts("Groups feed unpin post");
+    assertFalse(texts().contains("Groups feed pin post"));
   }
 
   @Test

@@ -143,7 +143,7 @@ public class TreehouseStoryQueueFragmentTest {
     TreehouseMallIntentBuilder intents =
         TreehouseMallIntentBuilder.getInstance(FbInjector.get(RuntimeEnvironment.getApplication()));
     Robolectric.buildActivity(GroupsChromeActivity.class, intents.createPinnedPostsIntent("201")).setup();
-    waitUntil("New route map is up", true);
+    waitUntil("Club rules: run in pairs after dark", true);
 
     Robolectric.buildActivity(GroupsChromeActivity.class, intents.getReportedPostsIntent("201", true, false)).setup();
     List<String> reported = waitUntil("Cheap watches here", true);
