@@ -38,7 +38,7 @@ public class BasePermalinkCommentViewTest {
   @Test
   public void aCommentNobodyLikesShowsNoCount() throws Exception {
     GroupScreens screens = new GroupScreens("fb://comment/1300?feedback=1301");
-    screens.waitForTexts("Cleo Park", "Which novel shall we read?", "Ufiservices like");
+    screens.waitForTexts("Cleo Park", "Which novel shall we read?", "Like");
     PermalinkRootCommentView root = GroupScreens.shown(PermalinkRootCommentView.class).get(0);
     assertFalse("a count shows", root.findViewById(R$id.comment_like_count).isShown());
   }

@@ -55,11 +55,11 @@ public class CommentPermalinkFragmentTest {
     GroupScreens screens = new GroupScreens(LINK);
     screens.waitForTexts("Cleo Park", "Which novel shall we read?", "The one about the lighthouse");
     screens.tap(GroupScreens.shown(PermalinkRootCommentView.class).get(0).findViewById(R$id.comment_like));
-    screens.waitForTexts("Ufiservices unlike");
+    screens.waitForTexts("Unlike");
     screens.chrome.pause().stop().destroy();
 
     screens = new GroupScreens(LINK);
-    screens.waitForTexts("Which novel shall we read?", "Ufiservices unlike");
+    screens.waitForTexts("Which novel shall we read?", "Unlike");
     View root = GroupScreens.shown(PermalinkRootCommentView.class).get(0);
     assertEquals("1", ((TextView) root.findViewById(R$id.comment_like_count)).getText().toString());
   }
@@ -69,7 +69,7 @@ public class CommentPermalinkFragmentTest {
     GroupScreens screens = new GroupScreens(LINK);
     screens.waitForTexts("The one about the lighthouse");
     screens.find("The one about the lighthouse").performLongClick();
-    pick(screens.find("Ufiservices delete comment"));
+    pick(screens.find("Delete comment"));
     screens.settle();
     ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
     long end = System.currentTimeMillis() + 60000;

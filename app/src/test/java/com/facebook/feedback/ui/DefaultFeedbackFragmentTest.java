@@ -55,7 +55,7 @@ public class DefaultFeedbackFragmentTest {
   /** Opens group 202 and its post's comments; waits for the texts. */
   private static GroupScreens openComments(String... texts) throws Exception {
     GroupScreens screens = new GroupScreens("fb://group/202");
-    screens.waitForTexts("Next month: a short novel", "Ufiservices comment");
+    screens.waitForTexts("Next month: a short novel", "Comment");
     screens.tap(GroupScreens.shown(GroupsRowsFooterView.class).get(0).getButton(Footer$FooterButtonId.COMMENT));
     screens.waitForTexts(texts);
     return screens;
@@ -97,9 +97,9 @@ public class DefaultFeedbackFragmentTest {
   public void theViewersOwnCommentIsEditedOnTheServer() throws Exception {
     GroupScreens screens = openComments("I can bring two copies");
     pick(screens, "I can bring two copies", R$string.ufiservices_edit_comment);
-    screens.waitForTexts("Ufiservices send");
+    screens.waitForTexts("Send");
     GroupScreens.shown(EditText.class).get(0).setText("I can bring three copies");
-    screens.tap(screens.find("Ufiservices send"));
+    screens.tap(screens.find("Send"));
 
     screens.chrome.pause().stop().destroy();
     openComments("I can bring three copies");
@@ -109,7 +109,7 @@ public class DefaultFeedbackFragmentTest {
   public void aReplyIsPostedUnderItsCommentAndShownAgain() throws Exception {
     GroupScreens screens = openComments("Which novel shall we read?");
     pick(screens, "Which novel shall we read?", R$string.ufiservices_reply);
-    screens.waitForTexts("Ufiservices comment");
+    screens.waitForTexts("Comment");
     CommentComposerView composer = GroupScreens.shown(CommentComposerView.class).get(0);
     ((EditText) composer.getChildAt(1)).setText("The short one, please");
     screens.tap(composer.getChildAt(2));

@@ -43,6 +43,6 @@ public class GroupCommerceItemAttachmentPartDefinitionTest {
     screens.waitForTexts("Street market", "Oak bookshelf",
         "$45 " + separator + " [icon_placeholder]Elm Street", "Five shelves, solid oak");
     screens.tap(screens.find("Oak bookshelf"));
-    screens.waitForTexts("Ufiservices first to like");
+    screens.waitForTexts("Be the first to like this");
   }
 }

@@ -74,7 +74,7 @@ public class UFIProfileListFragmentTest {
     PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
     shadowOf(menu).getOnMenuItemClickListener()
         .onMenuItemClick(menu.getMenu().findItem(R$string.ufiservices_people_who_like_this));
-    screens.waitForTexts("Ufiservices people who like this");
+    screens.waitForTexts("People who like this");
     ListView likers = null;
     long end = System.currentTimeMillis() + 60000;
     while (likers == null || likers.getChildCount() == 0) {

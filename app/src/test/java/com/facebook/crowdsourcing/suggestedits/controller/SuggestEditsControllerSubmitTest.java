@@ -36,7 +36,7 @@ public class SuggestEditsControllerSubmitTest {
   public void aTakenSuggestionSaysSoAndLeavesTheScreen() {
     callback.handleSuccess(null);
     ShadowLooper.idleMainLooper();
-    assertEquals("Suggest edits post success", ShadowToast.getTextOfLatestToast());
+    assertEquals("Thanks! Your suggestions were sent.", ShadowToast.getTextOfLatestToast());
     assertEquals(1, submitted[0]);
   }
 
@@ -45,7 +45,7 @@ public class SuggestEditsControllerSubmitTest {
   public void aRefusedSuggestionSaysSoAndStays() {
     callback.handleFailure(new Exception("refused"));
     ShadowLooper.idleMainLooper();
-    assertEquals("Suggest edits post fail", ShadowToast.getTextOfLatestToast());
+    assertEquals("Couldn't send your suggestions. Try again.", ShadowToast.getTextOfLatestToast());
     assertEquals(0, submitted[0]);
   }
 }

@@ -54,7 +54,7 @@ public class SuggestEditsFragmentTest {
     Field bar = FbChromeActivityDelegate.class.getDeclaredField("titleBar");
     bar.setAccessible(true);
     ArrayList<View> buttons = new ArrayList<>();
-    ((View) bar.get(chrome)).findViewsWithText(buttons, "Suggest edits done", View.FIND_VIEWS_WITH_TEXT);
+    ((View) bar.get(chrome)).findViewsWithText(buttons, "Done", View.FIND_VIEWS_WITH_TEXT);
     assertEquals(1, buttons.size());
     return buttons.get(0);
   }
@@ -72,7 +72,7 @@ public class SuggestEditsFragmentTest {
       screens.settle();
       Thread.sleep(20);
     }
-    assertEquals("Suggest edits post success", ShadowToast.getTextOfLatestToast());
+    assertEquals("Thanks! Your suggestions were sent.", ShadowToast.getTextOfLatestToast());
     screens.chrome.pause().stop().destroy();
 
     List<String> shown = new GroupScreens(LINK).waitForTexts("Basic info", "Harbor bakery and cafe", "555 0150");

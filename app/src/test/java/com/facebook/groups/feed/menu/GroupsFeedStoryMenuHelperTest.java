@@ -250,7 +250,7 @@ public class GroupsFeedStoryMenuHelperTest {
         header.getSpans(0, header.length(), ClickableSpan.class)[0].onClick(view);
         screens.openStarted();
         // The history holds the text from before the edit.
-        screens.waitForTexts("Ufiservices edit history", "New route map soon");
+        screens.waitForTexts("Edit history", "New route map soon");
         return;
       }
     }

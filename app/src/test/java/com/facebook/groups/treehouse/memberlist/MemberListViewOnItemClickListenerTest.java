@@ -61,13 +61,13 @@ public class MemberListViewOnItemClickListenerTest {
   // Members: an admin's own row offers giving up the role, but neither removing nor blocking oneself.
   @Test
   public void anAdminsOwnRowOffersNoRemoveOrBlock() throws Exception {
-    assertEquals(List.of("View timeline link", "Remove admin link", "Send message link"),
+    assertEquals(List.of("View profile", "Remove admin link", "Send message"),
         menuFor(true, "101", true));
   }
 
   // Members: a viewer who is no admin gets no admin actions on a member's row.
   @Test
   public void aMemberViewerGetsNoAdminActions() throws Exception {
-    assertEquals(List.of("View timeline link", "Send message link"), menuFor(false, "102", false));
+    assertEquals(List.of("View profile", "Send message"), menuFor(false, "102", false));
   }
 }

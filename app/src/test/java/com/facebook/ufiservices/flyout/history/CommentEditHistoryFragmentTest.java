@@ -82,14 +82,14 @@ public class CommentEditHistoryFragmentTest {
   public void anEditedCommentsHistoryShowsItsTextFromBeforeTheEdit() throws Exception {
     GroupScreens screens = openComments("I can bring two copies");
     pick(screens, "I can bring two copies", R$string.ufiservices_edit_comment);
-    screens.waitForTexts("Ufiservices send");
+    screens.waitForTexts("Send");
     GroupScreens.shown(EditText.class).get(0).setText("I can bring three copies");
-    screens.tap(screens.find("Ufiservices send"));
+    screens.tap(screens.find("Send"));
     screens.chrome.pause().stop().destroy();
 
     screens = openComments("I can bring three copies");
     pick(screens, "I can bring three copies", R$string.ufiservices_edit_history_title);
-    screens.waitForTexts("Ufiservices edit history", "I can bring two copies");
+    screens.waitForTexts("Edit history", "I can bring two copies");
     screens.tap(shownView(R$id.feed_flyout_edit_history_switch_view_holder));
     screens.waitForTexts("I can bring three copies", "Which novel shall we read?");
   }

@@ -44,7 +44,7 @@ public class TreehouseRowsFooterPartDefinitionTest {
   }
 
   private static TextView likeButton(GroupScreens screens) throws Exception {
-    screens.waitForTexts("Next month: a short novel", "Ufiservices like", "Ufiservices comment");
+    screens.waitForTexts("Next month: a short novel", "Like", "Comment");
     List<GroupsRowsFooterView> footers = GroupScreens.shown(GroupsRowsFooterView.class);
     assertEquals(1, footers.size());
     return (TextView) footers.get(0).getButton(Footer$FooterButtonId.LIKE);
