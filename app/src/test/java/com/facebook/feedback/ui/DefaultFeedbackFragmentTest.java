@@ -57,7 +57,7 @@ public class DefaultFeedbackFragmentTest {
   /** Opens group 202 and its post's comments; waits for the texts. */
   private static GroupScreens openComments(String... texts) throws Exception {
     GroupScreens screens = new GroupScreens("fb://group/202");
-    screens.waitForTexts("Next month: a short novel", "Ufiservices comment");
+    screens.waitForTexts("Next month: a short novel", "Comment");
     screens.tap(GroupScreens.shown(GroupsRowsFooterView.class).get(0).getButton(Footer$FooterButtonId.COMMENT));
     screens.waitForTexts(texts);
     return screens;
@@ -106,14 +106,14 @@ public class DefaultFeedbackFragmentTest {
     GroupScreens screens = openComments("I can bring two copies");
     assertInOrder(screens.waitForTexts("I can bring two copies"), "Which novel shall we read?", "I can bring two copies");
     pick(screens, "I can bring two copies", R$string.ufiservices_edit_comment);
-    screens.waitForTexts("Ufiservices send");
+    screens.waitForTexts("Send");
     GroupScreens.shown(EditText.class).get(0).setText("I can bring three copies");
-    screens.tap(screens.find("Ufiservices send"));
+    screens.tap(screens.find("Send"));
     // Back in the comments (the editor, whose field holds the text, gone), the comment shows its
     // new text at once, in its place.
     long end = System.currentTimeMillis() + 60000;
     List<String> shown = screens.waitForTexts("Which novel shall we read?");
-    while (shown.contains("Ufiservices send")) {
+    while (shown.contains("Send")) {
       assertTrue("the editor stays", System.currentTimeMillis() < end);
       shown = screens.waitForTexts("Which novel shall we read?");
     }
@@ -128,7 +128,7 @@ public class DefaultFeedbackFragmentTest {
   public void aReplyIsPostedUnderItsCommentAndShownAgain() throws Exception {
     GroupScreens screens = openComments("Which novel shall we read?");
     pick(screens, "Which novel shall we read?", R$string.ufiservices_reply);
-    screens.waitForTexts("Ufiservices comment");
+    screens.waitForTexts("Comment");
     CommentComposerView composer = GroupScreens.shown(CommentComposerView.class).get(0);
     ((EditText) composer.getChildAt(1)).setText("The short one, please");
     screens.tap(composer.getChildAt(2));

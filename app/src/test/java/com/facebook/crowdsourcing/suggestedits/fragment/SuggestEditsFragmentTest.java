@@ -53,8 +53,8 @@ public class SuggestEditsFragmentTest {
     name.requestFocus();
     name.setText("Harbor bakery and cafe");
     // Done, on the title bar in the screen's own window, while the name's field has focus.
-    screens.waitForTexts("Suggest edits fragment");
-    TextView done = screens.find("Suggest edits done");
+    screens.waitForTexts("Suggest changes");
+    TextView done = screens.find("Done");
     assertSame(name.getRootView(), done.getRootView());
     assertTrue(name.isFocused());
     screens.tap(done);
@@ -62,7 +62,7 @@ public class SuggestEditsFragmentTest {
       screens.settle();
       Thread.sleep(20);
     }
-    assertEquals("Suggest edits post success", ShadowToast.getTextOfLatestToast());
+    assertEquals("Thanks! Your suggestions were sent.", ShadowToast.getTextOfLatestToast());
     screens.chrome.pause().stop().destroy();
 
     List<String> shown = new GroupScreens(LINK).waitForTexts("Basic info", "Harbor bakery and cafe", "555 0150");
