@@ -46,11 +46,11 @@ public class BaseFeedbackFragmentTest {
     gone.stop();
     System.setProperty(SingleMethodRunnerImpl.BASE_URL_PROPERTY, gone.url());
     screens.tap(GroupScreens.shown(GroupsRowsFooterView.class).get(0).getButton(Footer$FooterButtonId.COMMENT));
-    screens.waitForTexts("Feed offline comment posting");
+    screens.waitForTexts("You're offline. Your comment will post when you're back online.");
 
     System.setProperty(SingleMethodRunnerImpl.BASE_URL_PROPERTY, server.url());
     // The retry text takes no tap of its own: the error's box around it does.
-    View retry = screens.find("Feed offline comment retry");
+    View retry = screens.find("Retry");
     while (!retry.hasOnClickListeners()) {
       retry = (View) retry.getParent();
     }

@@ -116,7 +116,7 @@ public class DefaultFeedbackFragmentTest {
     screens.waitForTexts("The short one, please");
 
     screens.chrome.pause().stop().destroy();
-    screens = openComments("Which novel shall we read?", "Ufiservices comments 2");
+    screens = openComments("Which novel shall we read?", "2 comments");
     pick(screens, "Which novel shall we read?", R$string.ufiservices_reply);
     screens.waitForTexts("The short one, please");
   }

@@ -163,10 +163,10 @@ public class GroupsFeedStoryMenuHelperTest {
   public void anAdminDeletesAPostFromItsMenu() throws Exception {
     GroupScreens screens = new GroupScreens("fb://group/201");
     openMenu(screens, "Ben Ortiz ▸ Trail runners");
-    pick(screens, "Feed delete story");
+    pick(screens, "Delete post");
     // The dialog that asks first confirms with the same word.
     for (Button button : GroupScreens.shown(Button.class)) {
-      if (button.getText().toString().equals("Feed delete story")) {
+      if (button.getText().toString().equals("Delete post")) {
         screens.tap(button);
       }
     }
@@ -182,8 +182,8 @@ public class GroupsFeedStoryMenuHelperTest {
     GroupScreens screens = new GroupScreens("fb://group/201");
     screens.waitForTexts("1 pinned posts");
     openMenu(screens, "Ben Ortiz ▸ Trail runners");
-    pick(screens, "Groups feed pin post");
-    waitGone(screens, "Groups feed pin post");
+    pick(screens, "Pin post");
+    waitGone(screens, "Pin post");
 
     // The group's next load counts the post among its pinned ones.
     new GroupScreens("fb://group/201").waitForTexts("2 pinned posts");
@@ -198,8 +198,8 @@ public class GroupsFeedStoryMenuHelperTest {
     }
     screens.open(bar);
     openMenu(screens, "Ann Lee ▸ Trail runners");
-    pick(screens, "Groups feed unpin post");
-    waitGone(screens, "Groups feed unpin post");
+    pick(screens, "Unpin post");
+    waitGone(screens, "Unpin post");
 
     // The server has no pinned post left in the group, and its next load, header shown, none.
     long end = System.currentTimeMillis() + 60000;
@@ -208,7 +208,7 @@ public class GroupsFeedStoryMenuHelperTest {
       screens.settle();
     }
     screens = new GroupScreens("fb://group/201");
-    while (!texts().toString().contains("Groups members count")) {
+    while (!texts().toString().contains("2 members")) {
       assertTrue(System.currentTimeMillis() < end);
       screens.settle();
     }
@@ -219,7 +219,7 @@ public class GroupsFeedStoryMenuHelperTest {
   public void theViewerEditsTheirPostInTheComposerFromItsMenu() throws Exception {
     GroupScreens screens = new GroupScreens("fb://group/201");
     openMenu(screens, "Ann Lee ▸ Trail runners");
-    pick(screens, "Feed edit story");
+    pick(screens, "Edit post");
     Activity chrome = screens.chrome.get();
     ShadowActivity.IntentForResult composer = shadowOf(chrome).getNextStartedActivityForResult();
     Activity composerActivity = Robolectric.buildActivity(ComposerActivity.class, composer.intent).setup().get();
@@ -245,7 +245,7 @@ public class GroupsFeedStoryMenuHelperTest {
     GroupScreens screens = new GroupScreens("fb://group/201");
     screens.waitForTexts("New route map is up");
     for (TextView view : GroupScreens.shown(TextView.class)) {
-      if (view.getText().toString().contains("Groups rows feed story title edited")) {
+      if (view.getText().toString().contains("Edited")) {
         Spanned header = (Spanned) view.getText();
         header.getSpans(0, header.length(), ClickableSpan.class)[0].onClick(view);
         screens.openStarted();
@@ -261,7 +261,7 @@ public class GroupsFeedStoryMenuHelperTest {
   public void anAdminTurnsCommentingOffFromAPostsMenu() throws Exception {
     GroupScreens screens = new GroupScreens("fb://group/201");
     openMenu(screens, "Ben Ortiz ▸ Trail runners");
-    pick(screens, "Feed turn off commenting");
+    pick(screens, "Turn off commenting");
     long end = System.currentTimeMillis() + 60000;
     while (!read(server.url() + "/801").contains("\"can_viewer_comment\":false")) {
       assertTrue(read(server.url() + "/801"), System.currentTimeMillis() < end);
@@ -271,20 +271,20 @@ public class GroupsFeedStoryMenuHelperTest {
     // On the next load the post's menu turns commenting back on.
     screens = new GroupScreens("fb://group/201");
     openMenu(screens, "Ben Ortiz ▸ Trail runners");
-    screens.waitForTexts("Feed copy story link");
+    screens.waitForTexts("Copy link");
     scrollMenu(screens);
-    screens.waitForTexts("Feed turn on commenting");
+    screens.waitForTexts("Turn on commenting");
   }
 
   @Test
   public void aMemberReportsAPostToTheAdminsFromItsMenu() throws Exception {
     GroupScreens screens = new GroupScreens("fb://group/2360");
     openMenu(screens, "Ben Ortiz ▸ Garden swap");
-    pick(screens, "Groups feed report to admin menu item");
+    pick(screens, "Report to admins");
     // The dialog that asks first confirms with the report.
-    screens.waitForTexts("Feed confirm report to admin");
+    screens.waitForTexts("Report this post to the group's admins?");
     for (Button button : GroupScreens.shown(Button.class)) {
-      if (button.getText().toString().equals("Feed report to admin")) {
+      if (button.getText().toString().equals("Report")) {
         screens.tap(button);
       }
     }
@@ -307,10 +307,10 @@ public class GroupsFeedStoryMenuHelperTest {
   public void anAdminRemovesAPostAndBlocksItsAuthorFromItsMenu() throws Exception {
     GroupScreens screens = new GroupScreens("fb://group/201");
     openMenu(screens, "Ben Ortiz ▸ Trail runners");
-    pick(screens, "Groups feed remove and block user");
-    screens.waitForTexts("Feed confirm remove and ban");
+    pick(screens, "Remove and block member");
+    screens.waitForTexts("Remove this member and block them from the group?");
     for (Button button : GroupScreens.shown(Button.class)) {
-      if (button.getText().toString().equals("Feed remove and block")) {
+      if (button.getText().toString().equals("Remove and block")) {
         screens.tap(button);
       }
     }
@@ -337,10 +337,10 @@ public class GroupsFeedStoryMenuHelperTest {
   public void anAdminsOwnPostOffersNoRemoveAndBlock() throws Exception {
     GroupScreens screens = new GroupScreens("fb://group/201");
     openMenu(screens, "Ann Lee ▸ Trail runners");
-    screens.waitForTexts("Feed copy story link");
+    screens.waitForTexts("Copy link");
     scrollMenu(screens);
-    screens.waitForTexts("Feed edit story", "Groups feed pin post");
-    assertFalse(texts().contains("Groups feed remove and block user"));
+    screens.waitForTexts("Edit post", "Pin post");
+    assertFalse(texts().contains("Remove and block member"));
   }
 
   // Job: a post's menu; a member, no admin, is offered the report but no admin's item.
@@ -348,10 +348,10 @@ public class GroupsFeedStoryMenuHelperTest {
   public void aMembersMenuOffersNoAdminItems() throws Exception {
     GroupScreens screens = new GroupScreens("fb://group/2360");
     openMenu(screens, "Ben Ortiz ▸ Garden swap");
-    screens.waitForTexts("Groups feed report to admin menu item");
+    screens.waitForTexts("Report to admins");
     List<String> shown = texts();
-    assertFalse(shown.toString(), shown.contains("Groups feed pin post"));
-    assertFalse(shown.toString(), shown.contains("Groups feed remove and block user"));
+    assertFalse(shown.toString(), shown.contains("Pin post"));
+    assertFalse(shown.toString(), shown.contains("Remove and block member"));
   }
 
   // Job: a post's menu saves the post to the viewer's saved items; the next load offers the unsave.
@@ -359,7 +359,7 @@ public class GroupsFeedStoryMenuHelperTest {
   public void theViewerSavesAPostFromItsMenu() throws Exception {
     GroupScreens screens = new GroupScreens("fb://group/201");
     openMenu(screens, "Ben Ortiz ▸ Trail runners");
-    pick(screens, "Feed save link");
+    pick(screens, "Save link");
     long end = System.currentTimeMillis() + 60000;
     while (!read(server.url() + "/301").contains("\"viewer_save_state\":\"SAVED\"")) {
       assertTrue(read(server.url() + "/301"), System.currentTimeMillis() < end);
@@ -369,8 +369,8 @@ public class GroupsFeedStoryMenuHelperTest {
 
     screens = new GroupScreens("fb://group/201");
     openMenu(screens, "Ben Ortiz ▸ Trail runners");
-    screens.waitForTexts("Feed unsave link");
-    assertFalse(texts().contains("Feed save link"));
+    screens.waitForTexts("Unsave link");
+    assertFalse(texts().contains("Save link"));
   }
 
   // Job: a post's menu copies the post's link to the clipboard.
@@ -378,7 +378,7 @@ public class GroupsFeedStoryMenuHelperTest {
   public void theViewerCopiesAPostsLinkFromItsMenu() throws Exception {
     GroupScreens screens = new GroupScreens("fb://group/201");
     openMenu(screens, "Ben Ortiz ▸ Trail runners");
-    pick(screens, "Feed copy story link");
+    pick(screens, "Copy link");
     ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication()
         .getSystemService(Context.CLIPBOARD_SERVICE);
     assertEquals("fb://group/201/permalink/301",

@@ -36,23 +36,23 @@ public class GroupEditNameDescriptionFragmentTest {
   @Test
   public void aNewNameReachesTheServerAndShowsOnTheNextLoad() throws Exception {
     GroupScreens screens = TreehouseInfoFragmentTest.openInfo();
-    screens.open("Groups info edit settings link");
+    screens.open("Edit group settings");
     screens.waitForTexts("Admin approve requests setting");
     // The first row of the settings is the group's name, which opens the editor.
     screens.open(GroupScreens.shown(GeneralPreferenceView.class).get(0));
     screens.waitForTexts("Trail runners", "Weekend runs");
     GroupScreens.shown(EditText.class).get(0).setText("Trail and road runners");
-    screens.tap(screens.find("Groups nav done button"));
+    screens.tap(screens.find("Done"));
     screens.waitForTexts("Trail and road runners", "Admin approve requests setting");
     // An emptied name is not sent (the editor's check: a group keeps a name).
     screens.open(GroupScreens.shown(GeneralPreferenceView.class).get(0));
     screens.waitForTexts("Trail and road runners", "Weekend runs");
     GroupScreens.shown(EditText.class).get(0).setText("");
-    screens.tap(screens.find("Groups nav done button"));
+    screens.tap(screens.find("Done"));
     screens.waitForTexts("Admin approve requests setting");
 
     // Back on the info page, which loads the group again.
     screens.chrome.get().onBackPressed();
-    screens.waitForTexts("Trail and road runners", "Groups info edit settings link");
+    screens.waitForTexts("Trail and road runners", "Edit group settings");
   }
 }

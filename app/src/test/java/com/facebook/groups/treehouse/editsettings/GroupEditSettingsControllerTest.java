@@ -55,7 +55,7 @@ public class GroupEditSettingsControllerTest {
     System.setProperty(SingleMethodRunnerImpl.BASE_URL_PROPERTY, server.url());
     System.setProperty(LoggedInUserSessionManager.VIEWER_ID_PROPERTY, server.viewerId());
     GroupScreens screens = TreehouseInfoFragmentTest.openInfo();
-    screens.open("Groups info edit settings link");
+    screens.open("Edit group settings");
     SwitchPreferenceView approval = postApprovalRow(screens);
     assertFalse(isChecked(approval));
 

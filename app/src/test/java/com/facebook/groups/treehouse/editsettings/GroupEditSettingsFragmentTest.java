@@ -61,14 +61,14 @@ public class GroupEditSettingsFragmentTest {
   @Test
   public void postApprovalTurnedOnReachesTheServerAndShowsOnTheNextLoad() throws Exception {
     GroupScreens screens = TreehouseInfoFragmentTest.openInfo();
-    screens.open("Groups info edit settings link");
+    screens.open("Edit group settings");
     SwitchPreferenceView row = postApprovalSwitch(screens);
     assertFalse(isChecked(row));
     screens.tap(row);
 
     // Back to the info page, and the settings open again from the server.
     screens.chrome.get().onBackPressed();
-    screens.open("Groups info edit settings link");
+    screens.open("Edit group settings");
     assertTrue("post approval stays off", isChecked(postApprovalSwitch(screens)));
   }
 }

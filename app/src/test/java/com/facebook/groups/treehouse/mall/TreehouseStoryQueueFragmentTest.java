@@ -121,11 +121,11 @@ public class TreehouseStoryQueueFragmentTest {
     assertTrue(left.contains("Who runs on Sunday?"));
 
     // A deleted one leaves it too, once the admin confirms in the dialog that opens over it.
-    View delete = buttonAfter("Who runs on Sunday?", "Feed delete");
+    View delete = buttonAfter("Who runs on Sunday?", "Delete");
     delete.performClick();
     shadowOf(Looper.getMainLooper()).idle();
     for (View view : shownViews()) {
-      if (view instanceof Button && ((Button) view).getText().toString().equals("Feed delete")
+      if (view instanceof Button && ((Button) view).getText().toString().equals("Delete")
           && view.getRootView() != delete.getRootView()) {
         view.performClick();
       }

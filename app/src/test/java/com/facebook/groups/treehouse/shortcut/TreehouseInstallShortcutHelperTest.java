@@ -31,7 +31,7 @@ import standin.server.GraphServer;
 /** The info page's shortcut row installs a launcher shortcut that opens the group. */
 @RunWith(RobolectricTestRunner.class)
 public class TreehouseInstallShortcutHelperTest {
-  private static final String SHORTCUT = "Groups info create shortcut";
+  private static final String SHORTCUT = "Add to home screen";
   private GraphServer server;
 
   @Before
@@ -47,7 +47,7 @@ public class TreehouseInstallShortcutHelperTest {
 
   /** The info page's shortcut row, scrolled into view. */
   private static TextView shortcutRow(GroupScreens screens) throws Exception {
-    screens.waitForTexts("Groups info edit settings link");
+    screens.waitForTexts("Edit group settings");
     for (ListView list : GroupScreens.shown(ListView.class)) {
       for (int position = 0; position < list.getCount(); position++) {
         View row = list.getAdapter().getView(position, null, list);

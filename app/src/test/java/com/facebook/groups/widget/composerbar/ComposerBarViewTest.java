@@ -196,7 +196,7 @@ public class ComposerBarViewTest {
   @Test
   public void aPhotoAddedInAGroupWhosePostsNeedApprovalShowsTheWaitingDialog() throws Exception {
     addPhoto("3350", "Bring a square for the shared quilt", "My square");
-    await("Groups post waiting approval", 0);
+    await("Waiting for approval", 0);
   }
 
   /** Picks one photo from the group's bar, writes the caption and posts it; gives the chrome. */

@@ -86,7 +86,7 @@ public class GroupChangeCoverPhotoFlowFragmentTest {
     EditText box = shown(EditText.class, R$id.image_search_text_box);
     box.setText(text);
     box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-    screens.waitForTexts("Group photo search attribution SHUTTERSTOCK");
+    screens.waitForTexts("Photos from SHUTTERSTOCK");
     GridLayout grid = shown(GridLayout.class, R$id.image_grid);
     int results = 0;
     for (int i = 0; i < grid.getChildCount(); i++) {
@@ -101,7 +101,7 @@ public class GroupChangeCoverPhotoFlowFragmentTest {
     screens.waitForTexts("Trail runners");
     // The group has no cover: its header offers one, through the search the service check finds.
     screens.open(shown(View.class, R$id.cover_upsell_button));
-    screens.waitForTexts("Group select photo from gallery button");
+    screens.waitForTexts("Choose from gallery");
     assertEquals(2, search(screens, "trail"));
     // A result's image is downloaded and cropped; done uploads it and makes it the group's cover.
     screens.tap(shown(GridLayout.class, R$id.image_grid).getChildAt(0));
@@ -161,7 +161,7 @@ public class GroupChangeCoverPhotoFlowFragmentTest {
     GroupScreens screens = new GroupScreens("fb://group/201");
     screens.waitForTexts("Trail runners");
     screens.open(shown(View.class, R$id.cover_upsell_button));
-    screens.waitForTexts("Group select photo from gallery button");
+    screens.waitForTexts("Choose from gallery");
     search(screens, "trail");
     screens.tap(shown(GridLayout.class, R$id.image_grid).getChildAt(0));
     waitFor(screens, R$id.btn_done);
