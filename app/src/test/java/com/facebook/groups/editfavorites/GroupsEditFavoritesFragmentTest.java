@@ -4,20 +4,30 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Instrumentation;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.support.v4.app.FragmentActivity;
+import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.facebook.groups.editfavorites.intent.GroupEditFavoritesIntentBuilder;
+import com.facebook.groups.treehouse.chrome.GroupsChromeActivity;
+import com.facebook.groups.treehouse.login.GroupsStartActivity;
+import com.facebook.groups.treehouse.popover.GroupsPopoverFragment;
 import com.facebook.auth.datastore.impl.LoggedInUserSessionManager;
 import com.facebook.http.protocol.SingleMethodRunnerImpl;
 import com.facebook.inject.FbInjector;
 import com.facebook.R$id;
+import com.facebook.R$string;
 
 import org.junit.After;
 import org.junit.Before;
@@ -32,6 +42,7 @@ import java.io.InputStream;
 import java.lang.reflect.Field;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 import java.util.List;
 import java.util.concurrent.Callable;
 
@@ -63,6 +74,15 @@ public class GroupsEditFavoritesFragmentTest {
       assertTrue("timed out waiting: " + what, System.currentTimeMillis() < end);
       Thread.sleep(20);
       shadowOf(Looper.getMainLooper()).idle();
+    }
+  }
+
+  private static void settle(String what, Callable<Boolean> condition) throws Exception {
+    long end = System.currentTimeMillis() + 60000;
+    while (!condition.call()) {
+      assertTrue("timed out waiting: " + what, System.currentTimeMillis() < end);
+      Thread.sleep(20);
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
     }
   }
 
@@ -177,5 +197,54 @@ public class GroupsEditFavoritesFragmentTest {
     ListView reopened = open("Book club");
     assertTrue(position(reopened, "Book club") < position(reopened, "Trail runners"));
     assertTrue(reopened.isItemChecked(position(reopened, "Trail runners")));
+  }
+
+  /** The shown text view with the text, under the view. */
+  private static View shownText(View view, String text) {
+    if (view.isShown() && view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+      return view;
+    }
+    for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+      View found = shownText(((ViewGroup) view).getChildAt(i), text);
+      if (found != null) {
+        return found;
+      }
+    }
+    return null;
+  }
+
+  @Test
+  public void theFavoritesHeadersActionOpensTheScreenAndBackClosesIt() throws Exception {
+    Activity start = Robolectric.buildActivity(GroupsStartActivity.class).setup().get();
+    shadowOf(Looper.getMainLooper()).idle();
+    FragmentActivity chrome = (FragmentActivity) Robolectric.buildActivity(
+        GroupsChromeActivity.class, shadowOf(start).getNextStartedActivity()).setup().get();
+    ViewGroup grid = chrome.findViewById(R$id.groups_landingpage_grid);
+    // The landing grid's favorites header carries the edit action; a tap opens the screen.
+    String edit = chrome.getString(R$string.edit_favorite_groups_button);
+    await("the favorites header's action", () -> shownText(grid, edit) != null);
+    View action = shownText(grid, edit);
+    Rect at = new Rect(0, 0, action.getWidth(), action.getHeight());
+    grid.offsetDescendantRectToMyCoords(action, at);
+    for (int type : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+      long now = SystemClock.uptimeMillis();
+      grid.dispatchTouchEvent(MotionEvent.obtain(now, now, type, at.centerX(), at.centerY(), 0));
+    }
+    shadowOf(Looper.getMainLooper()).idle();
+    Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    new Instrumentation().callActivityOnNewIntent(chrome, next);
+    await("the screen", () -> GroupsPopoverFragment.findPopover(chrome.getSupportFragmentManager()) != null
+        && list(GroupsPopoverFragment.findPopover(chrome.getSupportFragmentManager()).getView()) != null);
+
+    // The screen's window slides in once drawn, and out on back; the slides run on frames and the
+    // wall clock.
+    GroupsPopoverFragment popover = GroupsPopoverFragment.findPopover(chrome.getSupportFragmentManager());
+    View window = popover.getDialog().getWindow().getDecorView();
+    window.draw(new Canvas(Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888)));
+    settle("the slide in", () -> !popover.isAnimating());
+    for (int type : new int[] {KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP}) {
+      popover.getDialog().dispatchKeyEvent(new KeyEvent(type, KeyEvent.KEYCODE_BACK));
+    }
+    settle("the closed screen", () -> GroupsPopoverFragment.findPopover(chrome.getSupportFragmentManager()) == null);
   }
 }

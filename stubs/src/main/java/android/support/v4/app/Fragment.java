@@ -395,12 +395,12 @@ public class Fragment implements ComponentCallbacks, View.OnCreateContextMenuLis
 
   public void onDestroyView() {
     mCalled = true;
+    i();
     J();
   }
 
   public void onDestroy() {
     mCalled = true;
-    i();
     j();
     aZ_();
   }
@@ -591,10 +591,10 @@ public class Fragment implements ComponentCallbacks, View.OnCreateContextMenuLis
   public void G() {}
 
   /** Short name of {@link #onDestroyView()}. */
-  public void J() {}
-
-  /** Short name of {@link #onDestroy()}. */
   public void i() {}
+
+  /** Short name of {@link #onDestroyView()}. */
+  public void J() {}
 
   /** Short name of {@link #onDestroy()}. */
   public void j() {}

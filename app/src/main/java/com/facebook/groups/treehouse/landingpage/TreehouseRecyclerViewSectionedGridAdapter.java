@@ -9,8 +9,10 @@ import android.widget.ProgressBar;
 
 import com.facebook.R$id;
 import com.facebook.R$string;
+import com.facebook.content.SecureContextHelper;
 import com.facebook.fbui.popover.PopoverMenu;
 import com.facebook.fbui.popover.PopoverMenuWindow;
+import com.facebook.groups.editfavorites.intent.GroupEditFavoritesIntentBuilder;
 import com.facebook.groups.groupsections.Enums$FilteredGroupsSectionOrdering;
 import com.facebook.groups.groupsgrid.adapter.Enums;
 import com.facebook.groups.groupsgrid.adapter.GroupsRecyclerViewSectionedGridAdapter;
@@ -27,14 +29,17 @@ import com.facebook.inject.Assisted;
 import javax.inject.Inject;
 
 /**
- * The landing page's sectioned grid: a pog for each group, a header for each section (the filtered
- * section's header opens the sort menu, the hidden section's header shows or hides its groups), and
- * a loading row under each section that is still loading.
+ * The landing page's sectioned grid: a pog for each group, a header for each section (the favorites
+ * section's header opens edit favorites, the filtered section's header opens the sort menu, the
+ * hidden section's header shows or hides its groups), and a loading row under each section that is
+ * still loading.
  */
 public class TreehouseRecyclerViewSectionedGridAdapter extends GroupsRecyclerViewSectionedGridAdapter {
 
   private final GroupsPreferenceHelper preferenceHelper;
   private final Resources resources;
+  private final GroupEditFavoritesIntentBuilder editFavoritesIntentBuilder;
+  private final SecureContextHelper secureContextHelper;
   private boolean hiddenGroupsShown;
 
   @Inject
@@ -42,10 +47,14 @@ public class TreehouseRecyclerViewSectionedGridAdapter extends GroupsRecyclerVie
       @Assisted GroupsLandingPageFragment$ResizeValues resizeValues,
       @Assisted GroupsRecyclerViewSectionedGridAdapter$GroupsRecyclerViewSectionedGridAdapterListener listener,
       GroupsPreferenceHelper preferenceHelper,
-      Resources resources) {
+      Resources resources,
+      GroupEditFavoritesIntentBuilder editFavoritesIntentBuilder,
+      SecureContextHelper secureContextHelper) {
     super(resizeValues, listener, preferenceHelper);
     this.preferenceHelper = preferenceHelper;
     this.resources = resources;
+    this.editFavoritesIntentBuilder = editFavoritesIntentBuilder;
+    this.secureContextHelper = secureContextHelper;
   }
 
   @Override
@@ -78,14 +87,26 @@ public class TreehouseRecyclerViewSectionedGridAdapter extends GroupsRecyclerVie
         ((GroupPogViewHolder) holder).gridItemView.bindGroup(group, resizeValues.scale);
       }
     } else if (viewType == Enums.ViewTypes.FAVORITES_SECTION_HEADER.ordinal()) {
-      bindHeader(holder, position, R$string.favorite_groups_section_title, null, false);
+      bindHeader(
+          holder,
+          position,
+          R$string.favorite_groups_section_title,
+          R$string.edit_favorite_groups_button,
+          new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+              secureContextHelper.startActivity(editFavoritesIntentBuilder.createIntent(), view.getContext());
+            }
+          },
+          false);
     } else if (viewType == Enums.ViewTypes.RECENTLY_JOINED_SECTION_HEADER.ordinal()) {
-      bindHeader(holder, position, R$string.recently_joined_groups_section_title, null, true);
+      bindHeader(holder, position, R$string.recently_joined_groups_section_title, 0, null, true);
     } else if (viewType == Enums.ViewTypes.FILTERED_GROUPS_SECTION_HEADER.ordinal()) {
       bindHeader(
           holder,
           position,
           getSectionTitle(getFilteredOrdering(), false),
+          R$string.groups_sort_section_dropdown_button,
           new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -98,6 +119,7 @@ public class TreehouseRecyclerViewSectionedGridAdapter extends GroupsRecyclerVie
           holder,
           position,
           R$string.hidden_groups_section_title,
+          hiddenGroupsShown ? R$string.hide_hidden_groups_button : R$string.show_hidden_groups_button,
           new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -116,12 +138,13 @@ public class TreehouseRecyclerViewSectionedGridAdapter extends GroupsRecyclerVie
       RecyclerView.ViewHolder holder,
       int position,
       int titleRes,
+      int actionRes,
       View.OnClickListener actionListener,
       boolean showDivider) {
     ((GroupSectionHeaderViewHolder) holder).sectionHeaderView.bind(
         position,
         resources.getString(titleRes),
-        actionListener == null ? null : resources.getString(R$string.groups_sort_section_dropdown_button),
+        actionRes == 0 ? null : resources.getString(actionRes),
         null,
         actionListener,
         showDivider);

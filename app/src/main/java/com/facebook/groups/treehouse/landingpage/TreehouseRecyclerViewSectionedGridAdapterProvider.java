@@ -1,6 +1,8 @@
 package com.facebook.groups.treehouse.landingpage;
 
 import com.facebook.common.android.ResourcesMethodAutoProvider;
+import com.facebook.content.DefaultSecureContextHelper;
+import com.facebook.groups.editfavorites.intent.GroupEditFavoritesIntentBuilder;
 import com.facebook.groups.groupsgrid.adapter.GroupsRecyclerViewSectionedGridAdapter$GroupsRecyclerViewSectionedGridAdapterListener;
 import com.facebook.groups.preferences.GroupsPreferenceHelper;
 import com.facebook.inject.AbstractAssistedProvider;
@@ -18,6 +20,8 @@ public class TreehouseRecyclerViewSectionedGridAdapterProvider
         resizeValues,
         listener,
         GroupsPreferenceHelper.getInstance(this),
-        ResourcesMethodAutoProvider.getResources(this));
+        ResourcesMethodAutoProvider.getResources(this),
+        GroupEditFavoritesIntentBuilder.getInstance(this),
+        DefaultSecureContextHelper.getInstance(this));
   }
 }

@@ -6,8 +6,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Instrumentation;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.support.v4.app.FragmentActivity;
+import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,6 +23,7 @@ import com.facebook.R$string;
 import com.facebook.auth.datastore.impl.LoggedInUserSessionManager;
 import com.facebook.groups.treehouse.chrome.GroupsChromeActivity;
 import com.facebook.groups.treehouse.login.GroupsStartActivity;
+import com.facebook.groups.treehouse.popover.GroupsPopoverFragment;
 import com.facebook.http.protocol.SingleMethodRunnerImpl;
 import com.fasterxml.jackson.databind.ObjectMapper;
 
@@ -69,6 +74,16 @@ public class TreehouseLandingPageFragmentTest {
       assertTrue("timed out waiting: " + what, System.currentTimeMillis() < end);
       Thread.sleep(20);
       shadowOf(Looper.getMainLooper()).idle();
+    }
+  }
+
+  /** As {@link #await}, with the clock moving on, for what runs on frames. */
+  private static void settle(String what, Callable<Boolean> condition) throws Exception {
+    long end = System.currentTimeMillis() + 60000;
+    while (!condition.call()) {
+      assertTrue("timed out waiting: " + what, System.currentTimeMillis() < end);
+      Thread.sleep(20);
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
     }
   }
 
@@ -126,6 +141,33 @@ public class TreehouseLandingPageFragmentTest {
     return into;
   }
 
+  /** Taps the group's grid item and hands the chrome the intent that the tap starts. */
+  private static void open(ViewGroup grid, String group) {
+    View pog = pog(grid, group);
+    long now = SystemClock.uptimeMillis();
+    for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+      grid.dispatchTouchEvent(MotionEvent.obtain(now, now, action,
+          pog.getLeft() + pog.getWidth() / 2f, pog.getTop() + pog.getHeight() / 2f, 0));
+    }
+    shadowOf(Looper.getMainLooper()).idle();
+    Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    new Instrumentation().callActivityOnNewIntent((Activity) grid.getContext(), intent);
+  }
+
+  /** The texts of every window: a group opens in a popover window over the chrome. */
+  private static List<String> windowTexts() throws Exception {
+    Object windows = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
+    Field views = windows.getClass().getDeclaredField("mViews");
+    views.setAccessible(true);
+    List<String> shown = new ArrayList<>();
+    for (Object root : (List<?>) views.get(windows)) {
+      if (((View) root).isShown()) {
+        texts((View) root, shown);
+      }
+    }
+    return shown;
+  }
+
   /** Long-presses the group's grid item and taps the item of the menu that opens. */
   private static void chooseFromMenu(ViewGroup grid, String group, int item) throws Exception {
     View pog = pog(grid, group);
@@ -175,17 +217,24 @@ public class TreehouseLandingPageFragmentTest {
   public void openingAGroupClearsItsUnseenCountUntilTheNextSyncCountsAgain() throws Exception {
     ViewGroup grid = landingGrid("Book club");
     await("the unseen count", () -> shownCount(pog(grid, "Trail runners"), new ArrayList<>()).contains("2"));
-    View pog = pog(grid, "Trail runners");
-    long now = SystemClock.uptimeMillis();
-    for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
-      grid.dispatchTouchEvent(MotionEvent.obtain(now, now, action,
-          pog.getLeft() + pog.getWidth() / 2f, pog.getTop() + pog.getHeight() / 2f, 0));
-    }
-    shadowOf(Looper.getMainLooper()).idle();
-    Intent group = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-    new Instrumentation().callActivityOnNewIntent((Activity) grid.getContext(), group);
+    open(grid, "Trail runners");
     // The opened group's count drops on the grid at once (the viewer has seen its posts) ...
     await("the cleared count", () -> !shownCount(pog(grid, "Trail runners"), new ArrayList<>()).contains("2"));
+
+    // The group's window slides in once drawn and out on back (the slides run on frames and the
+    // wall clock); then another group opens from the grid.
+    await("the group's posts", () -> windowTexts().contains("Saturday, 8am at the bridge"));
+    GroupsPopoverFragment popover =
+        GroupsPopoverFragment.findPopover(((FragmentActivity) grid.getContext()).getSupportFragmentManager());
+    View window = popover.getDialog().getWindow().getDecorView();
+    window.draw(new Canvas(Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888)));
+    settle("the group's slide in", () -> !popover.isAnimating());
+    for (int action : new int[] {KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP}) {
+      popover.getDialog().dispatchKeyEvent(new KeyEvent(action, KeyEvent.KEYCODE_BACK));
+    }
+    settle("the closed group", () -> !windowTexts().contains("Saturday, 8am at the bridge"));
+    open(grid, "Book club");
+    await("the other group's posts", () -> windowTexts().contains("Next month: a short novel"));
 
     // ... and the next sync shows the server's counts again: the server keeps no seen state.
     ViewGroup next = landingGrid("Book club");
