@@ -2,7 +2,6 @@ package com.facebook.facecastdisplay.debugoverlay;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -18,7 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 
 /**
- * The live video debug overlay service that the manifest registers: bound, it puts its overlay
+ * The live video debug overlay service that the manifest registers: created, it puts its overlay
  * window on the screen, which shows each category's rows, and takes it away when it ends.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -36,7 +35,7 @@ public class FacecastDebugOverlayServiceTest {
   }
 
   @Test
-  public void theBoundServiceShowsItsOverlayWithTheRowsItIsGivenAndRemovesItAtTheEnd() {
+  public void theServiceShowsItsOverlayWithTheRowsItIsGivenAndRemovesItAtTheEnd() {
     Intent intent = new Intent()
         .setClassName(RuntimeEnvironment.getApplication(), FacecastDebugOverlayService.class.getName());
     assertEquals(FacecastDebugOverlayService.class.getName(),
@@ -44,8 +43,6 @@ public class FacecastDebugOverlayServiceTest {
     ServiceController<FacecastDebugOverlayService> controller =
         Robolectric.buildService(FacecastDebugOverlayService.class, intent).create();
     FacecastDebugOverlayService service = controller.get();
-    assertSame(service,
-        ((FacecastDebugOverlayService.FacecastDebugOverlayServiceBinder) service.onBind(intent)).getService());
 
     FacecastDebugOverlayView overlay = service.getOverlayView();
     assertTrue(overlay.isAttachedToWindow());

@@ -65,24 +65,9 @@ public class StoryPermalinkFragmentTest {
     assertEquals(GroupsChromeActivity.class.getName(), resolved.activityInfo.name);
 
     Robolectric.buildActivity(GroupsChromeActivity.class, intent).setup();
-    waitForTexts("Next month: a short novel", "Which novel shall we read?", "I can bring two copies");
+    waitForTexts("Posts permalink fragment", "Next month: a short novel", "Which novel shall we read?",
+        "I can bring two copies");
     assertEquals(2, GroupScreens.shown(PermalinkCommentView.class).size());
-  }
-
-  @Test
-  public void theNotificationsStoryOpensByTheBeepersIntent() throws Exception {
-    Intent intent = GroupsChromeViewPermalinkIntentFactory.getInstance(FbInjector.get(RuntimeEnvironment.getApplication()))
-        .createIntent(new PermalinkStoryIdParams("601", null));
-    Robolectric.buildActivity(GroupsChromeActivity.class, intent).setup();
-    waitForTexts("Ben Ortiz", "Posts permalink fragment");
-  }
-
-  @Test
-  public void aPostOfTrailRunnersOpens() throws Exception {
-    Intent intent = GroupsChromeViewPermalinkIntentFactory.getInstance(FbInjector.get(RuntimeEnvironment.getApplication()))
-        .createIntent(new PermalinkStoryIdParams("301", null));
-    Robolectric.buildActivity(GroupsChromeActivity.class, intent).setup();
-    waitForTexts("Ben Ortiz", "Saturday, 8am at the bridge");
   }
 
   private static List<String> waitForTexts(String... texts) throws Exception {

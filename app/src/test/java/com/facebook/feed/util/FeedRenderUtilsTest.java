@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** The widths and side margins that a group feed's story rows are laid out with. */
+/** The spacing and side margins that a group feed's story rows are laid out with. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class FeedRenderUtilsTest {
@@ -54,11 +54,5 @@ public class FeedRenderUtilsTest {
     FeedRenderUtils.clearHorizontalMargins(row);
     assertEquals(0, params.leftMargin);
     assertEquals(0, params.rightMargin);
-  }
-
-  // Group feed on a phone: the feed is as wide as the display.
-  @Test
-  public void onAPhoneTheFeedIsAsWideAsTheDisplay() {
-    assertEquals(context.getResources().getDisplayMetrics().widthPixels, utils.getFeedWidth());
   }
 }

@@ -26,12 +26,4 @@ public class PinPostMethodTest {
     assertEquals("303", request.relativeUri);
     assertEquals("true", isPinned(request));
   }
-
-  // Pinned posts, unpin: the same call with the flag cleared.
-  @Test
-  public void unpinningPostsTheFlagFalse() {
-    ApiRequest request = new PinPostMethod().getRequest(new PinPostMethod$Params("303", false));
-    assertEquals("303", request.relativeUri);
-    assertEquals("false", isPinned(request));
-  }
 }

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import com.facebook.R$id;
@@ -37,7 +38,8 @@ import java.util.concurrent.Callable;
 import standin.server.GraphServer;
 
 /**
- * A tap on the beeper's banner slides it away, opens the notification's story and marks the
+ * The beeper service shows the newest notification that the sync stored, in a banner over the
+ * app; a tap on the banner slides it away, opens the notification's story and marks the
  * notification read on the server.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -91,6 +93,7 @@ public class BeeperServiceTapTest {
         ((TextView) beeper.beeperContainer.findViewById(R$id.beeper_text)).getText().toString()));
     long shown = System.currentTimeMillis() + 500;
     await("the banner slid in", () -> System.currentTimeMillis() > shown);
+    assertEquals(View.VISIBLE, beeper.beeperContainer.getVisibility());
     assertTrue(seenState("601").contains("UNSEEN_AND_UNREAD"));
 
     beeper.beeperContainer.performClick();

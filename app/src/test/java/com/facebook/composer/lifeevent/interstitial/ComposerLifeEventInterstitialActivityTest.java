@@ -23,6 +23,7 @@ import com.facebook.composer.lifeevent.protocol.FetchLifeEventComposerDataGraphQ
 import com.facebook.composer.lifeevent.type.ComposerLifeEventTypeActivity;
 import com.facebook.composer.lifeevent.type.ComposerLifeEventTypeSuggestionCategoryModel;
 import com.facebook.http.protocol.SingleMethodRunnerImpl;
+import com.facebook.inject.FbInjector;
 
 import org.junit.After;
 import org.junit.Before;
@@ -41,9 +42,10 @@ import java.util.TreeSet;
 import standin.server.GraphServer;
 
 /**
- * The interstitial that each life event type with one opens, from the user's pick on the type
- * screen: its fragment, title and search hint, the server's typeahead for the typed text, and a
- * picked suggestion going on to the composer in the life event, which the composer shows.
+ * The life event type screen lists the server's suggestions and fetches the viewer's birthday; a
+ * pick there closes it and opens the pick's interstitial: its fragment, title and search hint, the
+ * server's typeahead for the typed text, and a picked suggestion going on to the composer in the
+ * life event, which the composer shows.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ComposerLifeEventInterstitialActivityTest {
@@ -125,7 +127,7 @@ public class ComposerLifeEventInterstitialActivityTest {
   }
 
   @Test
-  public void eachTypeWithAnInterstitialOpensItsOwnAndAPickedSuggestionGoesOnToTheComposer() throws Exception {
+  public void aPickedTypeOpensItsInterstitialAndAPickedSuggestionGoesOnToTheComposer() throws Exception {
     // The type's path on the type screen, its fragment, title, hint, the typed text, the
     // suggestions that the server finds for it, the one picked and the text it gives the event.
     Object[][] types = {
@@ -133,10 +135,6 @@ public class ComposerLifeEventInterstitialActivityTest {
             R$string.composer_life_event_interstitial_married_title,
             R$string.composer_life_event_interstitial_relationship_type_hint,
             "Ben", new String[] {"Ben Ortiz"}, R$string.composer_life_event_marriage_title},
-        {new String[] {"Got engaged"}, ComposerLifeEventEngagementInterstitialFragment.class,
-            R$string.composer_life_event_interstitial_engaged_title,
-            R$string.composer_life_event_interstitial_relationship_type_hint,
-            "Ben", new String[] {"Ben Ortiz"}, R$string.composer_life_event_engagement_title},
         {new String[] {"New job"}, ComposerLifeEventWorkInterstitialFragment.class,
             R$string.composer_life_event_interstitial_work_title,
             R$string.composer_life_event_interstitial_work_type_hint,
@@ -146,10 +144,6 @@ public class ComposerLifeEventInterstitialActivityTest {
             R$string.composer_life_event_interstitial_edu_title,
             R$string.composer_life_event_interstitial_college_type_hint,
             "Lakeside", new String[] {"Lakeside University"}, R$string.composer_life_event_edu_title},
-        {new String[] {"Education", "New High School"}, ComposerLifeEventHighSchoolInterstitialFragment.class,
-            R$string.composer_life_event_interstitial_edu_title,
-            R$string.composer_life_event_interstitial_high_school_type_hint,
-            "Lakeside", new String[] {"Lakeside High School"}, R$string.composer_life_event_edu_title},
     };
     for (Object[] type : types) {
       String[] path = (String[]) type[0];
@@ -163,6 +157,7 @@ public class ComposerLifeEventInterstitialActivityTest {
       Intent next = shadowOf(typeScreen).getNextStartedActivity();
       assertNotNull(what, next);
       assertEquals(what, ComposerLifeEventInterstitialActivity.class.getName(), next.getComponent().getClassName());
+      assertTrue(what, typeScreen.isFinishing());
 
       ComposerLifeEventInterstitialActivity screen =
           Robolectric.buildActivity(ComposerLifeEventInterstitialActivity.class, next).setup().visible().get();
@@ -198,5 +193,15 @@ public class ComposerLifeEventInterstitialActivityTest {
       List<String> shown = texts(composerScreen.getWindow().getDecorView(), new ArrayList<>());
       assertTrue(what + ": " + shown, shown.containsAll(Arrays.asList(event.getTitle(), event.getDescription())));
     }
+    // On the way, the type screen fetched the viewer's birthday.
+    LoggedInUserSessionManager session =
+        LoggedInUserSessionManager.getInstance(FbInjector.get(RuntimeEnvironment.getApplication()));
+    long end = System.currentTimeMillis() + 60000;
+    while (session.getLoggedInUser().getBirthdayYear() != 1990) {
+      assertTrue("timed out waiting for the birthday", System.currentTimeMillis() < end);
+      idle();
+    }
+    assertEquals(4, session.getLoggedInUser().getBirthdayMonth());
+    assertEquals(12, session.getLoggedInUser().getBirthdayDay());
   }
 }

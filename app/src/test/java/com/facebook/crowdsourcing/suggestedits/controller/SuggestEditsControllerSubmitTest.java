@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-/** What a page's suggested edits screen does when the server takes or refuses the suggestion. */
+/** What a page's suggested edits screen does when the server refuses the suggestion. */
 @RunWith(RobolectricTestRunner.class)
 public class SuggestEditsControllerSubmitTest {
   private final int[] submitted = new int[1];
@@ -29,15 +29,6 @@ public class SuggestEditsControllerSubmitTest {
         null, app, null, null, Toaster.getInstance(FbInjector.get(app)), null, null);
     controller.submittedListener = () -> submitted[0]++;
     callback = new SuggestEditsController$1(controller, new ProgressDialog(app));
-  }
-
-  // Suggested edits, done: a taken suggestion says so and leaves the screen.
-  @Test
-  public void aTakenSuggestionSaysSoAndLeavesTheScreen() {
-    callback.handleSuccess(null);
-    ShadowLooper.idleMainLooper();
-    assertEquals("Suggest edits post success", ShadowToast.getTextOfLatestToast());
-    assertEquals(1, submitted[0]);
   }
 
   // Suggested edits, done: a refused suggestion says so and keeps the screen open.

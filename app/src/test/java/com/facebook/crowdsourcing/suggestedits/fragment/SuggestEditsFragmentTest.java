@@ -1,6 +1,7 @@
 package com.facebook.crowdsourcing.suggestedits.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -26,7 +27,8 @@ import standin.server.GraphServer;
 
 /**
  * A place's suggest-edits link shows its fields from the server; an edited name, still focused
- * when the title bar's done is tapped, is sent and shows on the next load.
+ * when the title bar's done is tapped, is sent, the screen closes, and the name shows on the next
+ * load.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SuggestEditsFragmentTest {
@@ -63,6 +65,8 @@ public class SuggestEditsFragmentTest {
       Thread.sleep(20);
     }
     assertEquals("Suggest edits post success", ShadowToast.getTextOfLatestToast());
+    // A taken suggestion leaves the screen.
+    assertFalse(screens.waitForTexts().contains("Basic info"));
     screens.chrome.pause().stop().destroy();
 
     List<String> shown = new GroupScreens(LINK).waitForTexts("Basic info", "Harbor bakery and cafe", "555 0150");

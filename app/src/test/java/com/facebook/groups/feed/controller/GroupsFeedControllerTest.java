@@ -34,7 +34,10 @@ import java.util.List;
 
 import standin.server.GraphServer;
 
-/** A pull on a group's feed fetches it again from the server, with the posts made since. */
+/**
+ * A pull on a group's feed fetches it again from the server, with the posts made since; its
+ * spinner turns until the feed is fetched.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class GroupsFeedControllerTest {
   private GraphServer server;
@@ -109,25 +112,14 @@ public class GroupsFeedControllerTest {
     screens.settle();
     assertFalse(posts().contains("Hill loop on Sunday"));
 
-    pull();
-    waitForPost(screens, "Hill loop on Sunday");
-    assertTrue(posts().contains("New route map is up"));
-    // The group's feed is newest first: the post made since the load heads it.
-    assertEquals(posts().toString(), "Hill loop on Sunday", posts().get(0));
-  }
-
-  @Test
-  public void aPullKeepsItsSpinnerUntilTheFeedIsFetched() throws Exception {
-    GroupScreens screens = new GroupScreens("fb://group/201");
-    screens.waitForTexts("New route map is up");
-    post("201", "Hill loop on Sunday");
-    screens.settle();
-
     RefreshableViewContainer container = pull();
-    // The fetch has started and its answer has not come: the spinner turns.
+    // The fetch has started and its answer has not come: the spinner turns until it has.
     assertTrue(container.isRefreshing());
     waitForPost(screens, "Hill loop on Sunday");
     screens.settle();
     assertFalse(container.isRefreshing());
+    assertTrue(posts().contains("New route map is up"));
+    // The group's feed is newest first: the post made since the load heads it.
+    assertEquals(posts().toString(), "Hill loop on Sunday", posts().get(0));
   }
 }

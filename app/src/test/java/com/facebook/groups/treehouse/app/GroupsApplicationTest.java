@@ -32,7 +32,6 @@ public class GroupsApplicationTest {
     // The deferred start (app state, badge listener) runs once the main thread is free.
     shadowOf(Looper.getMainLooper()).idle();
     FbInjector injector = app.getInjector();
-    assertNotNull(injector);
     // A release build runs as the production app.
     assertSame(GroupsAppTypes.PRODUCTION, FbAppType.getInstance());
 

@@ -125,6 +125,9 @@ public class GroupsDiscoverFragmentTest {
     texts(row, shown);
     assertTrue(shown.toString(), shown.contains("Blitz and coffee") && shown.contains("Based on your groups")
         && shown.contains("2 members") && shown.contains(chrome.getString(R$string.join_button_text)));
+    // Its members bar holds a pog for each member who is the viewer's friend (Ben Ortiz).
+    ViewGroup pogs = row.findViewById(R$id.group_members_bar).findViewById(R$id.pogs_container);
+    assertEquals(1, pogs.getChildCount());
 
     // Not interested: the row leaves the list at once.
     row.findViewById(R$id.group_hide_suggestion_button).performClick();

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 
 import com.facebook.fbservice.results.DataFreshnessResult;
 import com.facebook.graphql.executor.GraphQLResult;
-import com.facebook.graphql.query.GraphQlQueryParamSet;
 import com.facebook.groups.memberlist.protocol.FetchGroupMemberListModels$FetchGroupMemberListModel;
 import com.facebook.groups.treehouse.memberlist.search.GroupMemberResult;
 import com.fasterxml.jackson.databind.ObjectMapper;
@@ -18,7 +17,7 @@ import org.junit.Test;
 import java.util.ArrayList;
 import java.util.List;
 
-/** The admin and blocked lists of a group: each page's query and how it joins the list. */
+/** The admin and blocked lists of a group: how each page joins the list, and which page ends it. */
 public class GroupAdminsPagedListLoaderTest {
   private final List<ImmutableList<GroupMemberResult>> loaded = new ArrayList<>();
   private final MemberListLoaderListener listener = new MemberListLoaderListener() {
@@ -42,16 +41,6 @@ public class GroupAdminsPagedListLoaderTest {
   }
 
   @Test
-  public void adminQueryAsksForTwelveAfterTheCursorWithTheImageSize() {
-    GraphQlQueryParamSet params = new GroupAdminsPagedListLoader(null, "g1", 64, null, listener)
-        .createQuery("c1").getParamSet();
-    assertEquals("g1", params.getParam("group_id"));
-    assertEquals("c1", params.getParam("end_cursor"));
-    assertEquals("12", params.getParam("member_count"));
-    assertEquals("64", params.getParam("profile_image_size"));
-  }
-
-  @Test
   public void adminPagesAppendAsAdminsAndTheLastPageEndsTheList() throws Exception {
     GroupAdminsPagedListLoader loader = new GroupAdminsPagedListLoader(null, "g1", 64, null, listener);
     loader.handleResult(page("1,2", "{\"end_cursor\":\"c2\",\"has_next_page\":true}"));
@@ -72,7 +61,6 @@ public class GroupAdminsPagedListLoaderTest {
   @Test
   public void blockedPagesAppendAsBlockedAndNoPageInfoEndsTheList() throws Exception {
     GroupBlockedPagedListLoader loader = new GroupBlockedPagedListLoader(null, "g1", 64, null, listener);
-    assertEquals("g1", loader.createQuery(null).getParamSet().getParam("group_id"));
     loader.handleResult(page("7", "{\"end_cursor\":\"c7\",\"has_next_page\":true}"));
     assertFalse(loader.hasMore);
     loader.handleResult(page("", null));

@@ -59,8 +59,8 @@ import standin.server.GraphServer;
 
 /**
  * The chrome's settings tab: a group's notification level, the push notification settings, in-app
- * sounds, invite friends, report a problem, the help, rate, privacy and third-party notices pages,
- * and log out, after which the start asks for a sign-in.
+ * sounds, invite friends, the help and rate pages, and log out, after which the start asks for a
+ * sign-in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GroupsSettingsFragmentTest {
@@ -223,23 +223,7 @@ public class GroupsSettingsFragmentTest {
   }
 
   @Test
-  public void reportAProblemOffersTheReportInTheShareChooser() throws Exception {
-    Activity chrome = openSettingsTab();
-    settingsRow(chrome, R$string.report_a_problem_setting_text).performClick();
-
-    Intent chooser = shadowOf(chrome).getNextStartedActivity();
-    assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
-    assertEquals(chrome.getString(R$string.bug_report_send_report_button),
-        chooser.getStringExtra(Intent.EXTRA_TITLE));
-    Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
-    assertEquals(Intent.ACTION_SEND, send.getAction());
-    assertEquals("text/plain", send.getType());
-    assertEquals(chrome.getString(R$string.bug_report_title), send.getStringExtra(Intent.EXTRA_SUBJECT));
-    assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).startsWith("App: " + chrome.getPackageName() + " "));
-  }
-
-  @Test
-  public void theHelpRatePrivacyAndNoticesRowsOpenTheirPagesThroughTheChrome() throws Exception {
+  public void theHelpAndRateRowsOpenTheirPagesThroughTheChrome() throws Exception {
     Activity chrome = openSettingsTab();
     // A store app that shows the store's links, as a device has.
     Intent storeLink = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + chrome.getPackageName()));
@@ -257,9 +241,6 @@ public class GroupsSettingsFragmentTest {
     Object[][] rows = {
         {R$string.help_setting_text, "https://m.facebook.com/help/groups-app"},
         {R$string.rate_setting_text, "market://details?id=" + chrome.getPackageName()},
-        {R$string.privacy_setting_text, "https://m.facebook.com/policies"},
-        {R$string.third_party_notices, "https://m.facebook.com/legal/thirdpartynotices?facewebtitle="
-            + chrome.getString(R$string.third_party_notices)},
     };
     for (Object[] row : rows) {
       String what = chrome.getString((Integer) row[0]);

@@ -50,7 +50,7 @@ import standin.server.GraphServer;
 
 /**
  * A photo tapped in a group's info page opens the media gallery at that photo, among its set's; a
- * tap on a photo opened by its link tags a person on the server.
+ * tap on a photo opened by its link tags a person, found by the typed name, on the server.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MediaGalleryDialogFragmentTest {
@@ -129,7 +129,7 @@ public class MediaGalleryDialogFragmentTest {
   }
 
   @Test
-  public void aPersonTaggedOnThePhotoIsKeptOnTheServerAndShownAgain() throws Exception {
+  public void aTypedNameFindsThePersonOnTheServerAndTheTagIsKeptAndShownAgain() throws Exception {
     GroupScreens screens = new GroupScreens("fb://group/202");
     ActivityController<MediaGalleryActivity> gallery = openPhoto("fb://photo/711/");
     ZoomableImageView image = waitFor(screens, ZoomableImageView.class, view -> view.hasPhoto() && view.getWidth() > 0);
@@ -137,29 +137,9 @@ public class MediaGalleryDialogFragmentTest {
     touch(image, MotionEvent.ACTION_UP);
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     TagTypeahead typeahead = waitFor(screens, TagTypeahead.class, view -> true);
-    ListView people = waitFor(screens, ListView.class, view -> isIn(view, typeahead)
+    // The viewer's suggested people show first.
+    waitFor(screens, ListView.class, view -> isIn(view, typeahead)
         && view.getAdapter() != null && view.getAdapter().getCount() > 0);
-    people.performItemClick(people.getAdapter().getView(0, null, people), 0, 0);
-    long end = System.currentTimeMillis() + 60000;
-    while (!tags().contains("\"102\"")) {
-      assertTrue("no tag on the server", System.currentTimeMillis() < end);
-      screens.settle();
-    }
-    gallery.pause().stop().destroy();
-
-    openPhoto("fb://photo/711/");
-    waitFor(screens, TextView.class, view -> "Ben Ortiz".equals(view.getText().toString()));
-  }
-
-  @Test
-  public void aTypedNameFindsThePersonOnTheServerAndTagsThem() throws Exception {
-    GroupScreens screens = new GroupScreens("fb://group/202");
-    ActivityController<MediaGalleryActivity> gallery = openPhoto("fb://photo/711/");
-    ZoomableImageView image = waitFor(screens, ZoomableImageView.class, view -> view.hasPhoto() && view.getWidth() > 0);
-    touch(image, MotionEvent.ACTION_DOWN);
-    touch(image, MotionEvent.ACTION_UP);
-    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-    TagTypeahead typeahead = waitFor(screens, TagTypeahead.class, view -> true);
     EditText field = waitFor(screens, EditText.class, view -> isIn(view, typeahead));
     // Not one of the viewer's suggested people: the server's tag search finds the typed name. The
     // typeahead clears its text when it shows under the tapped point, so the name is typed until

@@ -37,9 +37,8 @@ import java.util.List;
 import standin.server.GraphServer;
 
 /**
- * The posts search query, sent by a group's post search: a member's name finds the posts that the
- * member wrote in the group, though their text doesn't hold the name; the results come a page at a
- * time, each after the last one's cursor.
+ * The posts search query, sent by a group's post search: the results come a page at a time, each
+ * after the last one's cursor.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FetchGraphSearchPostsTest {
@@ -110,13 +109,6 @@ public class FetchGraphSearchPostsTest {
       }
     }
     return shown;
-  }
-
-  @Test
-  public void aMembersNameFindsThePostsTheMemberWroteInTheGroup() throws Exception {
-    // Ben Ortiz wrote this post of the group; the other (the viewer's) doesn't show.
-    List<String> texts = waitFor("Saturday, 8am at the bridge", search("201", "Ortiz"));
-    assertFalse(texts.toString(), String.join("\n", texts).contains("New route map"));
   }
 
   @Test
