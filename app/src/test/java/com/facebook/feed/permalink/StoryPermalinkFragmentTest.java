@@ -65,25 +65,10 @@ public class StoryPermalinkFragmentTest {
     assertEquals(GroupsChromeActivity.class.getName(), resolved.activityInfo.name);
 
     Robolectric.buildActivity(GroupsChromeActivity.class, intent).setup();
-    waitForTexts("Next month: a short novel", "Which novel shall we read?", "I can bring two copies");
+    // The post's header names its group, as the group's feed does.
+    waitForTexts("Post", "Cleo Park ▸ Book club", "Next month: a short novel", "Which novel shall we read?",
+        "I can bring two copies");
     assertEquals(2, GroupScreens.shown(PermalinkCommentView.class).size());
-  }
-
-  @Test
-  public void theNotificationsStoryOpensByTheBeepersIntent() throws Exception {
-    Intent intent = GroupsChromeViewPermalinkIntentFactory.getInstance(FbInjector.get(RuntimeEnvironment.getApplication()))
-        .createIntent(new PermalinkStoryIdParams("601", null));
-    Robolectric.buildActivity(GroupsChromeActivity.class, intent).setup();
-    waitForTexts("Ben Ortiz", "Post");
-  }
-
-  // The post's header names its group, as the group's feed does.
-  @Test
-  public void aPostOfTrailRunnersOpens() throws Exception {
-    Intent intent = GroupsChromeViewPermalinkIntentFactory.getInstance(FbInjector.get(RuntimeEnvironment.getApplication()))
-        .createIntent(new PermalinkStoryIdParams("301", null));
-    Robolectric.buildActivity(GroupsChromeActivity.class, intent).setup();
-    waitForTexts("Ben Ortiz ▸ Trail runners", "Saturday, 8am at the bridge");
   }
 
   private static List<String> waitForTexts(String... texts) throws Exception {

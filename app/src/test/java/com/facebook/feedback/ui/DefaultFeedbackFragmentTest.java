@@ -9,7 +9,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.DialogInterface;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.PopupMenu;
+import android.widget.TextView;
 
 import com.facebook.R$string;
 import com.facebook.auth.datastore.impl.LoggedInUserSessionManager;
@@ -98,7 +100,20 @@ public class DefaultFeedbackFragmentTest {
     screens.chrome.pause().stop().destroy();
     screens = openComments("Which novel shall we read?");
     pick(screens, "Which novel shall we read?", R$string.ufiservices_people_who_like_this);
-    screens.waitForTexts("Ann Lee");
+    // The likers' list, under its header, shows the viewer in a row of its own; the header goes
+    // back to the comments.
+    screens.waitForTexts("People who like this");
+    TextView liker = null;
+    long end = System.currentTimeMillis() + 60000;
+    while (liker == null || liker.getHeight() == 0) {
+      assertTrue("no likers shown", System.currentTimeMillis() < end);
+      screens.settle();
+      for (TextView view : GroupScreens.shown(TextView.class)) {
+        liker = view.getParent() instanceof ListView && "Ann Lee".equals(view.getText().toString()) ? view : liker;
+      }
+    }
+    screens.tap((View) screens.find("People who like this").getParent());
+    screens.waitForTexts("Which novel shall we read?", "I can bring two copies");
   }
 
   @Test
@@ -121,7 +136,13 @@ public class DefaultFeedbackFragmentTest {
     assertInOrder(shown, "Which novel shall we read?", "I can bring three copies");
 
     screens.chrome.pause().stop().destroy();
-    openComments("I can bring three copies");
+    screens = openComments("I can bring three copies");
+    // Its edit history shows the text from before the edit; the history's header goes back to
+    // the comments.
+    pick(screens, "I can bring three copies", R$string.ufiservices_edit_history_title);
+    screens.waitForTexts("Edit history", "I can bring two copies");
+    screens.tap(screens.find("Edit history"));
+    screens.waitForTexts("I can bring three copies", "Which novel shall we read?");
   }
 
   @Test
