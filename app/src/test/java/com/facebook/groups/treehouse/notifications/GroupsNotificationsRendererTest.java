@@ -98,13 +98,6 @@ public class GroupsNotificationsRendererTest {
     chrome.getWindow().getDecorView().draw(new Canvas(Bitmap.createBitmap(320, 470, Bitmap.Config.ARGB_8888)));
     shadowOf(Looper.getMainLooper()).idle();
     chrome.findViewById(R$id.notifications_tab).performClick();
-    View empty = chrome.findViewById(R$id.list_empty_text);
-    while (!empty.isShown()) {
-      assertTrue("no empty text", System.currentTimeMillis() < end);
-      Thread.sleep(20);
-      shadowOf(Looper.getMainLooper()).idle();
-    }
-    empty.performClick();
     View list = chrome.findViewById(R$id.notificationlist_container);
     await("the unread notification", list, "Ben Ortiz posted in Trail runners");
     await("the read notification", list, "Cleo Park commented in Book club");

@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.facebook.auth.datastore.impl.LoggedInUserSessionManager;
 import com.facebook.groups.treehouse.chrome.GroupsChromeActivity;
 import com.facebook.groups.treehouse.mall.info.GroupScreens;
 import com.facebook.groups.treehouse.mall.info.TreehouseInfoFragmentTest;
@@ -38,6 +39,7 @@ public class TreehouseInstallShortcutHelperTest {
   public void startServer() throws Exception {
     server = GraphServer.start(new File("../stubs/server-data.json"));
     System.setProperty(SingleMethodRunnerImpl.BASE_URL_PROPERTY, server.url());
+    System.setProperty(LoggedInUserSessionManager.VIEWER_ID_PROPERTY, server.viewerId());
   }
 
   @After
