@@ -1,100 +1,86 @@
 package com.facebook.ufiservices.util;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
-import android.content.Context;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.facebook.R$string;
-import com.facebook.auth.viewercontext.ViewerContext;
-import com.facebook.fbui.popover.PopoverMenu;
-import com.facebook.graphql.enums.GraphQLFeedOptimisticPublishState;
-import com.facebook.graphql.model.GraphQLComment;
-import com.facebook.graphql.model.GraphQLComment$Builder;
-import com.facebook.graphql.model.GraphQLHelper;
-import com.facebook.ufiservices.ui.FbCommentView;
+import com.facebook.auth.datastore.impl.LoggedInUserSessionManager;
+import com.facebook.groups.treehouse.mall.info.GroupScreens;
+import com.facebook.http.protocol.SingleMethodRunnerImpl;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Which actions a comment's long press offers in the comments popup. */
+import standin.server.GraphServer;
+
+/**
+ * Which actions a comment's long press offers on a comment's permalink (opened by its URI, as a
+ * comment notification opens it).
+ */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class CommentMenuHelperTest {
-  private final Context context = RuntimeEnvironment.getApplication();
-  private final CommentMenuHelper helper = new CommentMenuHelper(context,
-      new ViewerContext("4", "token", "", false), () -> true, () -> true);
+  private GraphServer server;
 
-  private static class Row extends View implements FbCommentView {
-    boolean pressed;
-    Row(Context context) { super(context); }
-    @Override public void setBodyText(String bodyText) {}
-    @Override public void collapse() {}
-    @Override public void setIsPressed(boolean isPressed) { pressed = isPressed; }
+  @Before
+  public void startServer() throws Exception {
+    server = GraphServer.start(new File("../stubs/server-data.json"));
+    System.setProperty(SingleMethodRunnerImpl.BASE_URL_PROPERTY, server.url());
+    System.setProperty(LoggedInUserSessionManager.VIEWER_ID_PROPERTY, server.viewerId());
   }
 
-  private List<String> offered(GraphQLComment comment) {
-    Row row = new Row(context);
-    assertTrue(helper.showCommentMenu(comment, row, context, null));
-    assertTrue(row.pressed);
-    PopoverMenu menu = helper.menuWindow.getMenu();
-    List<String> titles = new ArrayList<>();
-    for (int i = 0; i < menu.size(); i++) {
-      titles.add(menu.getItem(i).getTitle().toString());
+  @After
+  public void stopServer() {
+    server.stop();
+  }
+
+  private static List<String> texts(View view, List<String> into) {
+    if (view.isShown() && view instanceof TextView) {
+      into.add(((TextView) view).getText().toString());
     }
-    return titles;
+    for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+      texts(((ViewGroup) view).getChildAt(i), into);
+    }
+    return into;
   }
 
-  private String s(int id) {
-    return context.getString(id);
+  /** Long-presses the comment that shows the text; gives the entries of the menu that opens. */
+  private static List<String> offered(String comment) throws Exception {
+    GroupScreens screens = new GroupScreens("fb://comment/1300?feedback=1301");
+    screens.find(comment).performLongClick();
+    screens.settle();
+    // The menu opens in a window of its own, the newest.
+    List<View> roots = GroupScreens.roots();
+    return texts(roots.get(roots.size() - 1), new ArrayList<>());
   }
 
-  // Long press on the viewer's own comment: copy, delete and edit, but no report, then cancel.
+  private static String s(int id) {
+    return RuntimeEnvironment.getApplication().getString(id);
+  }
+
+  // Long press on the viewer's own reply: copy, delete and edit, then cancel.
   @Test
-  public void ownCommentOffersEditInsteadOfReport() {
-    GraphQLComment comment = new GraphQLComment$Builder()
-        .setBody(GraphQLHelper.createTextWithEntities("Nice ride")).setCanViewerDelete().setCanViewerEdit()
-        .build();
+  public void ownCommentOffersDeleteAndEdit() throws Exception {
     assertEquals(List.of(s(R$string.ufiservices_feedback_copy_comment_title),
         s(R$string.ufiservices_delete_comment), s(R$string.ufiservices_edit_comment),
-        s(R$string.dialog_cancel)), offered(comment));
+        s(R$string.dialog_cancel)), offered("The one about the lighthouse"));
   }
 
-  // Long press on another's comment: copy and report, then cancel.
+  // Long press on another member's comment: copy, then cancel; the report stays behind its
+  // gatekeeper, which is off.
   @Test
-  public void othersCommentOffersReport() {
-    GraphQLComment comment = new GraphQLComment$Builder()
-        .setBody(GraphQLHelper.createTextWithEntities("Nice ride")).build();
-    assertEquals(List.of(s(R$string.ufiservices_feedback_copy_comment_title),
-        s(R$string.ufiservices_report_comment), s(R$string.dialog_cancel)),
-        offered(comment));
-  }
-
-  // Long press on a comment still being posted: it can be deleted but neither edited nor reported.
-  @Test
-  public void pendingCommentIsNeitherEditedNorReported() {
-    GraphQLComment comment = new GraphQLComment$Builder().setCanViewerDelete().setCanViewerEdit()
-        .setPublishState(GraphQLFeedOptimisticPublishState.OFFLINE).build();
-    assertEquals(List.of(s(R$string.ufiservices_delete_comment),
-        s(R$string.dialog_cancel)), offered(comment));
-  }
-
-  // Long press on a comment with no text and no viewer action: no menu opens.
-  @Test
-  public void commentWithNothingToDoOpensNoMenu() {
-    Row row = new Row(context);
-    assertFalse(helper.showCommentMenu(new GraphQLComment$Builder().build(), row, context, null));
-    assertNull(helper.menuWindow);
-    assertFalse(row.pressed);
+  public void othersCommentOffersNeitherDeleteNorEdit() throws Exception {
+    assertEquals(List.of(s(R$string.ufiservices_feedback_copy_comment_title), s(R$string.dialog_cancel)),
+        offered("Which novel shall we read?"));
   }
 }

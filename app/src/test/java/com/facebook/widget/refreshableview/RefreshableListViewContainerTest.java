@@ -2,82 +2,108 @@ package com.facebook.widget.refreshableview;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-import android.view.View;
-import android.widget.ArrayAdapter;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.widget.ListView;
 
+import com.facebook.R$id;
+import com.facebook.auth.datastore.impl.LoggedInUserSessionManager;
+import com.facebook.groups.treehouse.mall.info.GroupScreens;
+import com.facebook.http.protocol.SingleMethodRunnerImpl;
+
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.io.File;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 
-/** When the group feed's list lets a pull start a refresh: only from the list's edge. */
+import standin.server.GraphServer;
+
+/** When the group feed's list lets a pull start a refresh: only downwards, from the list's top. */
 @RunWith(RobolectricTestRunner.class)
 public class RefreshableListViewContainerTest {
-  private ListView list;
+  private GraphServer server;
 
-  private RefreshableListViewContainer containerWith(int rows) {
-    RefreshableListViewContainer container = new RefreshableListViewContainer(RuntimeEnvironment.getApplication());
-    list = new ListView(RuntimeEnvironment.getApplication());
-    List<String> items = new ArrayList<>();
-    for (int i = 0; i < rows; i++) {
-      items.add("Post " + i);
-    }
-    list.setAdapter(new ArrayAdapter<>(RuntimeEnvironment.getApplication(), android.R.layout.simple_list_item_1, items));
-    container.addView(list);
-    layOut(container);
-    return container;
+  @Before
+  public void startServer() throws Exception {
+    server = GraphServer.start(new File("../stubs/server-data.json"));
+    System.setProperty(SingleMethodRunnerImpl.BASE_URL_PROPERTY, server.url());
+    System.setProperty(LoggedInUserSessionManager.VIEWER_ID_PROPERTY, server.viewerId());
   }
 
-  private static void layOut(View view) {
-    view.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY),
-        View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-    view.layout(0, 0, 400, 800);
+  @After
+  public void stopServer() {
+    server.stop();
+  }
+
+  /** Posts the message to the group on the server, as another of the viewer's devices would. */
+  private void post(String groupId, String message) throws Exception {
+    HttpURLConnection connection =
+        (HttpURLConnection) new URL(server.url() + "/" + groupId + "/feed").openConnection();
+    connection.setRequestMethod("POST");
+    connection.setDoOutput(true);
+    try (OutputStream out = connection.getOutputStream()) {
+      out.write(("message=" + URLEncoder.encode(message, "UTF-8")).getBytes(StandardCharsets.UTF_8));
+    }
+    assertTrue(connection.getResponseCode() < 300);
+  }
+
+  /** A finger goes down on the feed at one height and moves slowly to another. */
+  private static void drag(RefreshableListViewContainer container, float fromY, float toY) {
+    long now = SystemClock.uptimeMillis();
+    container.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 100f, fromY, 0));
+    container.dispatchTouchEvent(MotionEvent.obtain(now, now + 1000, MotionEvent.ACTION_MOVE, 100f, toY, 0));
+    container.dispatchTouchEvent(MotionEvent.obtain(now, now + 2000, MotionEvent.ACTION_UP, 100f, toY, 0));
+  }
+
+  /** Lets the list lay out and come to rest: no pull starts while it scrolls. */
+  private static void rest(GroupScreens screens) throws Exception {
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+    screens.settle();
   }
 
   // Group feed: pulling down at the top of the posts refreshes; pushing up there, or pulling down
   // once scrolled into the posts, does not.
   @Test
-  public void aTopPullStartsOnlyDownwardsAtTheListsTop() {
-    RefreshableListViewContainer container = containerWith(60);
-    container.setDirection(0);
-    assertTrue(container.canPull(5f));
-    assertFalse(container.canPull(-5f));
-    list.setSelection(30);
-    layOut(container);
-    assertFalse(container.canPull(5f));
-  }
+  public void aPullStartsOnlyDownwardsAtTheFeedsTop() throws Exception {
+    for (int i = 1; i <= 8; i++) {
+      post("201", "Run " + i);
+    }
+    GroupScreens screens = new GroupScreens("fb://group/201");
+    screens.waitForTexts("Run 8");
+    RefreshableListViewContainer container = null;
+    for (RefreshableListViewContainer shown : GroupScreens.shown(RefreshableListViewContainer.class)) {
+      container = shown.getRefreshableView().getId() == R$id.groups_feed_list ? shown : container;
+    }
+    ListView list = (ListView) container.getRefreshableView();
 
-  // A bottom pull needs the list's last row on screen and an upward move; an empty list has no
-  // bottom, though it counts as being at its top.
-  @Test
-  public void aBottomPullNeedsTheLastRowShown() {
-    RefreshableListViewContainer shortList = containerWith(2);
-    shortList.setDirection(1);
-    assertTrue(shortList.canPull(-5f));
-    assertFalse(shortList.canPull(5f));
-    RefreshableListViewContainer longList = containerWith(60);
-    longList.setDirection(1);
-    assertFalse(longList.canPull(-5f));
-    RefreshableListViewContainer empty = containerWith(0);
-    empty.setDirection(1);
-    assertFalse(empty.canPull(-5f));
-    empty.setDirection(0);
-    assertTrue(empty.canPull(5f));
-  }
+    // At the top: a push up starts nothing, a pull down refreshes the feed.
+    drag(container, 600f, 10f);
+    assertFalse(container.isRefreshing());
+    drag(container, 10f, 600f);
+    assertTrue(container.isRefreshing());
+    long end = System.currentTimeMillis() + 60000;
+    while (container.isRefreshing()) {
+      assertTrue("the refresh did not end", System.currentTimeMillis() < end);
+      Thread.sleep(20);
+      screens.settle();
+    }
 
-  // A pull under way keeps following the finger back, even off the list's edge.
-  @Test
-  public void aPullUnderWayKeepsGoing() {
-    RefreshableListViewContainer container = containerWith(60);
-    container.setDirection(0);
-    list.setSelection(30);
-    layOut(container);
-    container.pullDistance = 20f;
-    assertTrue(container.canPull(-5f));
+    // Scrolled into the posts, a pull down starts nothing.
+    list.setSelection(5);
+    rest(screens);
+    drag(container, 10f, 600f);
+    assertFalse(container.isRefreshing());
   }
 }

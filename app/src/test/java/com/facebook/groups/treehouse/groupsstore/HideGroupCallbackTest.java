@@ -1,14 +1,12 @@
 package com.facebook.groups.treehouse.groupsstore;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import com.facebook.groups.treehouse.groupsstore.protocol.GroupsCommonDataModels$GroupCommonDataModel;
+import android.database.ContentObserver;
+
+import com.facebook.auth.datastore.impl.LoggedInUserSessionManager;
 import com.facebook.http.protocol.SingleMethodRunnerImpl;
 import com.facebook.inject.FbInjector;
-import com.fasterxml.jackson.databind.ObjectMapper;
-import com.google.common.collect.ImmutableList;
-import com.sun.net.httpserver.HttpServer;
 
 import org.junit.After;
 import org.junit.Before;
@@ -17,34 +15,28 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.net.InetSocketAddress;
+import java.io.File;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
-import java.util.concurrent.Executors;
 
-/** A hide that the server refuses is taken back in the groups cache. */
+import standin.server.GraphServer;
+
+/** A hide that fails to reach the server is taken back in the groups cache. */
 @RunWith(RobolectricTestRunner.class)
 public class HideGroupCallbackTest {
-  private HttpServer server;
-  private volatile boolean asked;
+  private GraphServer server;
 
   @Before
   public void startServer() throws Exception {
-    // A server that refuses every request.
-    server = HttpServer.create(new InetSocketAddress("localhost", 0), 0);
-    server.createContext("/", exchange -> {
-      asked = true;
-      exchange.sendResponseHeaders(500, -1);
-      exchange.close();
-    });
-    server.start();
-    System.setProperty(
-        SingleMethodRunnerImpl.BASE_URL_PROPERTY, "http://localhost:" + server.getAddress().getPort());
+    server = GraphServer.start(new File("../stubs/server-data.json"));
+    System.setProperty(SingleMethodRunnerImpl.BASE_URL_PROPERTY, server.url());
+    System.setProperty(LoggedInUserSessionManager.VIEWER_ID_PROPERTY, server.viewerId());
   }
 
   @After
   public void stopServer() {
-    server.stop(0);
+    server.stop();
   }
 
   private static List<String> ids(OrderedGroupCursor cursor) {
@@ -58,20 +50,36 @@ public class HideGroupCallbackTest {
 
   // Groups tab: a favorite hidden from its menu comes back among the favorites when the hide fails.
   @Test
-  public void aRefusedHideOfAFavoriteBringsItBack() throws Exception {
+  public void aFailedHideOfAFavoriteBringsItBack() throws Exception {
+    // The example data: Trail runners (201) is the viewer's favorite.
     GroupsStore store = GroupsStore.getInstance(FbInjector.get(RuntimeEnvironment.getApplication()));
-    GroupsCommonDataModels$GroupCommonDataModel favorite = new ObjectMapper().readValue(
-        "{\"id\":\"a\",\"admin_aware_group\":{\"id\":\"a\",\"name\":\"a\",\"has_viewer_favorited\":true}}",
-        GroupsCommonDataModels$GroupCommonDataModel.class);
-    Executors.newSingleThreadExecutor().submit(
-        () -> store.diskCache.updateWithTotalCount(ImmutableList.of(favorite), ImmutableList.of(), 1)).get();
+    store.syncGroups();
+    long end = System.currentTimeMillis() + 60000;
+    while (!ids(store.loadFavoritesCursor(10, 0).get()).equals(List.of("201"))) {
+      assertTrue("the sync brought no favorite", System.currentTimeMillis() < end);
+      Thread.sleep(20);
+    }
 
-    store.hideGroup("a", true);
-    long end = System.currentTimeMillis() + 20000;
-    while (!asked || !ids(store.loadFavoritesCursor(10, 0).get()).equals(List.of("a"))) {
+    // The cache tells its observers of each write: the hide's two (hidden, out of the favorites),
+    // then those that take it back.
+    List<Boolean> writes = Collections.synchronizedList(new ArrayList<>());
+    RuntimeEnvironment.getApplication().getContentResolver().registerContentObserver(
+        GroupsDiskCache.CONTENT_URI, true, new ContentObserver(null) {
+          @Override
+          public void onChange(boolean selfChange) {
+            writes.add(selfChange);
+          }
+        });
+    server.stop();
+    store.hideGroup("201", true);
+    while (writes.size() <= 2) {
+      assertTrue("the failed hide was not taken back", System.currentTimeMillis() < end);
+      Thread.sleep(20);
+    }
+    while (!ids(store.loadHiddenCursor(10, 0).get()).isEmpty()
+        || !ids(store.loadFavoritesCursor(10, 0).get()).equals(List.of("201"))) {
       assertTrue("the favorite did not come back", System.currentTimeMillis() < end);
       Thread.sleep(20);
     }
-    assertEquals(List.of(), ids(store.loadHiddenCursor(10, 0).get()));
   }
 }

@@ -4,13 +4,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.ContentProvider;
+import android.content.ContentResolver;
 import android.content.ContentValues;
 import android.content.Intent;
-import android.database.Cursor;
-import android.database.sqlite.SQLiteDatabase;
 import android.net.Uri;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -37,6 +36,7 @@ import org.robolectric.shadows.ShadowActivity;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
+import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -135,47 +135,6 @@ public class ComposerBarViewTest {
     await("Who has the next book?", 0);
   }
 
-  /** The device's MediaStore: one table of files, queried as the platform's provider is. */
-  public static class MediaStoreProvider extends ContentProvider {
-    private SQLiteDatabase db;
-
-    @Override
-    public boolean onCreate() {
-      db = SQLiteDatabase.create(null);
-      db.execSQL("CREATE TABLE files (_id INTEGER PRIMARY KEY, _data TEXT, mime_type TEXT, width INTEGER,"
-          + " height INTEGER, orientation INTEGER, datetaken INTEGER, media_type INTEGER, bucket_display_name TEXT)");
-      return true;
-    }
-
-    @Override
-    public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
-      String id = uri.getLastPathSegment();
-      return id.matches("\\d+")
-          ? db.query("files", projection, "_id = ?", new String[] {id}, null, null, order)
-          : db.query("files", projection, selection, args, null, null, order);
-    }
-
-    @Override
-    public Uri insert(Uri uri, ContentValues values) {
-      return Uri.withAppendedPath(uri, String.valueOf(db.insert("files", null, values)));
-    }
-
-    @Override
-    public String getType(Uri uri) {
-      return null;
-    }
-
-    @Override
-    public int delete(Uri uri, String selection, String[] args) {
-      return 0;
-    }
-
-    @Override
-    public int update(Uri uri, ContentValues values, String selection, String[] args) {
-      return 0;
-    }
-  }
-
   @Test
   public void aPhotoAddedFromTheGroupsBarShowsInTheGroupOnTheNextLoad() throws Exception {
     Activity chrome = addPhoto(GROUP, "Next month: a short novel", "Our shelf this month");
@@ -201,15 +160,20 @@ public class ComposerBarViewTest {
 
   /** Picks one photo from the group's bar, writes the caption and posts it; gives the chrome. */
   private static Activity addPhoto(String group, String shown, String caption) throws Exception {
-    File photo = File.createTempFile("shelf", ".jpg");
-    javax.imageio.ImageIO.write(new BufferedImage(32, 24, BufferedImage.TYPE_INT_RGB), "jpg", photo);
+    // A photo saved in the device's media store (the host's), as a camera app saves one. The
+    // host's store leaves the row's media type unset, which a device's store sets from the images
+    // URI: it is set here as the device would have it.
+    ContentResolver resolver = RuntimeEnvironment.getApplication().getContentResolver();
     ContentValues row = new ContentValues();
-    row.put("_id", 1150);
-    row.put("_data", photo.getPath());
-    row.put("mime_type", "image/jpeg");
-    row.put("media_type", 1);
-    Robolectric.setupContentProvider(MediaStoreProvider.class, "media")
-        .insert(android.provider.MediaStore.Files.getContentUri("external"), row);
+    row.put(MediaStore.Images.Media.DISPLAY_NAME, "shelf.jpg");
+    row.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg");
+    Uri photo = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, row);
+    try (OutputStream out = resolver.openOutputStream(photo)) {
+      javax.imageio.ImageIO.write(new BufferedImage(32, 24, BufferedImage.TYPE_INT_RGB), "jpg", out);
+    }
+    ContentValues type = new ContentValues();
+    type.put(MediaStore.Files.FileColumns.MEDIA_TYPE, MediaStore.Files.FileColumns.MEDIA_TYPE_IMAGE);
+    resolver.update(photo, type, null, null);
 
     Activity chrome = openGroup(group);
     await(shown, R$id.composer_bar_photo).performClick();
