@@ -105,10 +105,10 @@ public class MemberListViewOnItemClickListenerTest {
     while (row == null) {
       assertTrue("the members tab shows no " + member, System.currentTimeMillis() < end);
       idle();
-      List<View> found = new ArrayList<>();
+      ArrayList<View> found = new ArrayList<>();
       View tab = membersTab();
       if (tab != null) {
-        tab.findViewsWithText((ArrayList<View>) found, member, View.FIND_VIEWS_WITH_TEXT);
+        tab.findViewsWithText(found, member, View.FIND_VIEWS_WITH_TEXT);
       }
       row = found.isEmpty() ? null : found.get(0);
     }
