@@ -1,95 +1,61 @@
 package com.facebook.widget.images;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.graphics.Bitmap;
-import android.graphics.Color;
-import android.graphics.drawable.BitmapDrawable;
-import android.graphics.drawable.Drawable;
-import android.net.Uri;
-import android.os.Looper;
-import android.widget.FrameLayout;
 
-import java.io.File;
-import java.io.FileOutputStream;
-import java.util.ArrayList;
-import java.util.List;
+import com.facebook.R$id;
+import com.facebook.auth.datastore.impl.LoggedInUserSessionManager;
+import com.facebook.groups.treehouse.mall.info.GroupScreens;
+import com.facebook.http.protocol.SingleMethodRunnerImpl;
 
-import org.junit.Rule;
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Runs under the app's own Application, whose injector gives the image view its controller builder. */
+import java.io.File;
+
+import standin.server.GraphServer;
+
+/** A reply's author picture on a comment's permalink is an image view that loads its picture from the server. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class UrlImageTest {
-  @Rule public TemporaryFolder folder = new TemporaryFolder();
+  private GraphServer server;
 
-  private final Activity activity = Robolectric.buildActivity(Activity.class).setup().visible().get();
-  private final List<String> events = new ArrayList<>();
+  @Before
+  public void startServer() throws Exception {
+    server = GraphServer.start(new File("../stubs/server-data.json"));
+    System.setProperty(SingleMethodRunnerImpl.BASE_URL_PROPERTY, server.url());
+    System.setProperty(LoggedInUserSessionManager.VIEWER_ID_PROPERTY, server.viewerId());
+  }
+
+  @After
+  public void stopServer() {
+    server.stop();
+  }
 
   @Test
-  public void attachedImageLoadsItsUriThenFallsBackToPlaceholderOnFailure() throws Exception {
-    UrlImage image = new UrlImage(activity);
-    image.setOnImageDownloadListener(new UrlImage.OnImageDownloadListener() {
-      @Override
-      public void onImageDownloaded(Drawable drawable) {
-        events.add("downloaded " + ((BitmapDrawable) drawable).getBitmap().getPixel(1, 1));
-      }
-
-      @Override
-      public void onImageDownloadFailed() {
-        events.add("failed");
-      }
-    });
-    image.setOnModeChangedListener(new UrlImage.OnModeChangedListener() {
-      @Override
-      public void onModeChanged(UrlImage.CurrentMode newMode) {
-        events.add(newMode.name());
-      }
-    });
-    FrameLayout root = new FrameLayout(activity);
-    root.addView(image, new FrameLayout.LayoutParams(40, 40));
-    activity.setContentView(root);
-
-    image.setImageParams(Uri.fromFile(bluePng()));
-    awaitEvents(2);
-    assertEquals("[LOADED_IMAGE, downloaded " + Color.BLUE + "]", events.toString());
-    assertTrue(image.isImageLoaded());
-
-    image.setImageParams(Uri.fromFile(new File(folder.getRoot(), "missing.png")));
-    awaitEvents(4);
-    assertEquals("[PLACEHOLDER, failed]", events.subList(2, events.size()).toString());
-    assertFalse(image.isImageLoaded());
-  }
-
-  private File bluePng() throws Exception {
-    File file = folder.newFile("blue.png");
-    Bitmap blue = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
-    blue.eraseColor(Color.BLUE);
-    try (FileOutputStream out = new FileOutputStream(file)) {
-      blue.compress(Bitmap.CompressFormat.PNG, 100, out);
-    }
-    return file;
-  }
-
-  private void awaitEvents(int count) {
-    long end = System.currentTimeMillis() + 10000;
-    while (events.size() < count && System.currentTimeMillis() < end) {
-      shadowOf(Looper.getMainLooper()).idle();
-      try {
-        Thread.sleep(10);
-      } catch (InterruptedException e) {
-        throw new AssertionError(e);
+  public void theReplysAuthorPictureLoadsFromTheServer() throws Exception {
+    // The example data: the reply is Ann Lee's, whose picture is /pictures/101.png.
+    GroupScreens screens = new GroupScreens("fb://comment/1300?feedback=1301");
+    screens.waitForTexts("The one about the lighthouse");
+    long end = System.currentTimeMillis() + 60000;
+    Bitmap picture = null;
+    while (picture == null) {
+      assertTrue("no author picture loaded", System.currentTimeMillis() < end);
+      screens.settle();
+      Thread.sleep(20);
+      for (UrlImage image : GroupScreens.shown(UrlImage.class)) {
+        picture = image.getId() == R$id.comment_profile_picture && image.isImageLoaded() ? image.getBitmap() : picture;
       }
     }
+    // The server draws each image in the colour that its path picks.
+    assertEquals("/pictures/101.png".hashCode() & 0xffffff,
+        picture.getPixel(picture.getWidth() / 2, picture.getHeight() / 2) & 0xffffff);
   }
 }
