@@ -180,7 +180,7 @@ public class GroupsFeedStoryMenuHelperTest {
   @Test
   public void anAdminPinsAPostFromItsMenu() throws Exception {
     GroupScreens screens = new GroupScreens("fb://group/201");
-    screens.waitForTexts("1 pinned posts");
+    screens.waitForTexts("Pinned posts: 1");
     openMenu(screens, "Ben Ortiz ▸ Trail runners");
     pick(screens, "Pin post");
     waitGone(screens, "Pin post");
@@ -189,22 +189,22 @@ public class GroupsFeedStoryMenuHelperTest {
     // among the pinned posts, its menu unpins it.
     screens.chrome.pause().stop().destroy();
     screens = new GroupScreens("fb://group/201");
-    List<String> shown = screens.waitForTexts("2 pinned posts", "New route map is up");
+    List<String> shown = screens.waitForTexts("Pinned posts: 2", "New route map is up");
     assertFalse(shown.toString(), shown.contains("Saturday, 8am at the bridge"));
-    View bar = screens.find("2 pinned posts");
+    View bar = screens.find("Pinned posts: 2");
     while (!(bar instanceof TreehousePinnedPostBar)) {
       bar = (View) bar.getParent();
     }
     screens.open(bar);
     openMenu(screens, "Ben Ortiz ▸ Trail runners");
-    screens.waitForTexts("Groups feed unpin post");
-    assertFalse(texts().contains("Groups feed pin post"));
+    screens.waitForTexts("Unpin post");
+    assertFalse(texts().contains("Pin post"));
   }
 
   @Test
   public void anAdminUnpinsAPostFromThePinnedPosts() throws Exception {
     GroupScreens screens = new GroupScreens("fb://group/201");
-    View bar = screens.find("1 pinned posts");
+    View bar = screens.find("Pinned posts: 1");
     while (!(bar instanceof TreehousePinnedPostBar)) {
       bar = (View) bar.getParent();
     }
@@ -224,7 +224,7 @@ public class GroupsFeedStoryMenuHelperTest {
       assertTrue(System.currentTimeMillis() < end);
       screens.settle();
     }
-    assertFalse(texts().contains("1 pinned posts"));
+    assertFalse(texts().contains("Pinned posts: 1"));
   }
 
   @Test
