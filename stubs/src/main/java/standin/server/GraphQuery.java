@@ -18,7 +18,8 @@ import java.util.regex.Pattern;
  * by walking the graph that {@link GraphServer} holds. A `<param>` takes its value from the query
  * params by name, or by its index among the text's params (the numbered names that some query
  * strings send). A list field that is asked for `count`, `unseen_count` (its nodes whose
- * `seen_state` is not a seen one), `nodes`, `edges`, `page_info` or `deltas` is a connection
+ * `seen_state` is not a seen one, but for the viewer's own posts), `nodes`, `edges`,
+ * `page_info` or `deltas` is a connection
  * (but for a list of objects that each hold their own `count`, answered as objects): the
  * calls that {@link #keep} names filter it (`named` by name; `of_paginatable_type` and `of_type`,
  * by the node's type, and `page_category`, by the node's `page_category`: one of those that the
@@ -32,7 +33,8 @@ import java.util.regex.Pattern;
  * the object that holds the field. The root
  * `graph_search_query(<expression>)` has the `results` that {@link GraphServer#search} finds;
  * the root `entities_named(<text>)` has the `search_results` whose name holds the text; the root
- * `mediaset(<token>)` is the media set whose id the token is, as `node(<id>)`.
+ * `mediaset(<token>)` is the media set whose id the token is, as `node(<id>)`. A field that an
+ * object holds no value of is answered where the graph computes it ({@link GraphServer#derived}).
  */
 final class GraphQuery {
   private static final Set<String> CONNECTION_KEYS =
@@ -333,6 +335,8 @@ final class GraphQuery {
       return connection(deltas(((Connection) obj).all, call(f, "cache_ids")), f, selection);
     } else {
       v = obj.get(f.name);
+      // A field that the graph computes (a group's visibility sentence, a feedback's like sentences).
+      v = v == null ? graph.derived(obj, f.name) : v;
     }
     if (v instanceof Map && f.calls.size() == 1
         && ((Map<?, ?>) v).containsKey(String.valueOf(call(f, f.calls.keySet().iterator().next())))) {
@@ -500,14 +504,25 @@ final class GraphQuery {
     pageInfo.put("has_previous_page", start > 0);
     c.put("count", edges.size());
     c.put("remaining_count", edges.size() - Math.max(start, end));
-    // The nodes that the viewer has not seen: those whose seen state is not a seen one.
-    c.put("unseen_count", edges.stream().filter(e -> !(e.get("node") instanceof Map)
-        || !String.valueOf(((Map<?, ?>) e.get("node")).get("seen_state")).startsWith("SEEN")).count());
+    c.put("unseen_count", edges.stream().filter(e -> unseen(e.get("node"))).count());
     c.put("nodes", nodes);
     c.put("edges", new ArrayList<>(page));
     c.put("page_info", pageInfo);
     c.all = edges;
     return walk(c, selection);
+  }
+
+  /**
+   * Whether the viewer has not seen the node: its seen state is not a seen one, and it is no post
+   * of the viewer's own (one that the viewer wrote).
+   */
+  private boolean unseen(Object node) {
+    if (!(node instanceof Map)) {
+      return true;
+    }
+    Object actors = ((Map<?, ?>) node).get("actors");
+    return !String.valueOf(((Map<?, ?>) node).get("seen_state")).startsWith("SEEN")
+        && !(actors instanceof List && ((List<?>) actors).contains(graph.viewerId()));
   }
 
   /**

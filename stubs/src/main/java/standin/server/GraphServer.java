@@ -70,6 +70,9 @@ public final class GraphServer {
   /** The group settings that group_edit takes as enum values, which the graph holds in upper case. */
   private static final Set<String> GROUP_SETTINGS =
       Set.of("visibility", "join_approval_setting", "post_permission_setting", "post_approval_setting");
+  /** The app's labels of a group's visibility, which a group's visibility sentence says. */
+  private static final Map<String, String> VISIBILITY_SENTENCES =
+      Map.of("OPEN", "Public group", "CLOSED", "Closed group", "SECRET", "Secret group");
 
   /** A request that the server refuses, with its HTTP status. */
   static final class Failure extends RuntimeException {
@@ -149,6 +152,53 @@ public final class GraphServer {
       throw new Failure(404, "unknown object: " + id);
     }
     return obj;
+  }
+
+  /**
+   * A field that the object holds no value of, computed from the graph: a group's
+   * {@code visibility_sentence} (its visibility, in the words of the app's group labels), and a
+   * feedback's sentences of who likes it: as its likers are ({@code like_sentence}), once the
+   * viewer likes it ({@code viewer_likes_sentence}) and once the viewer no longer does
+   * ({@code viewer_does_not_like_sentence}). Null for any other field.
+   */
+  Object derived(Map<String, Object> obj, String field) {
+    String sentence = null;
+    if (field.equals("visibility_sentence") && "Group".equals(obj.get("__type__"))) {
+      sentence = VISIBILITY_SENTENCES.get(String.valueOf(obj.get("visibility")));
+    } else if (field.matches("like_sentence|viewer_likes_sentence|viewer_does_not_like_sentence")
+        && "Feedback".equals(obj.get("__type__"))) {
+      Object given = obj.get("likers");
+      given = given instanceof Map ? ((Map<?, ?>) given).get("nodes") : given;
+      List<String> likers = new ArrayList<>();
+      for (Object item : given instanceof List ? (List<?>) given : List.of()) {
+        likers.add(String.valueOf(id(item)));
+      }
+      if (!field.equals("like_sentence")) {
+        likers.remove(viewerId());
+        if (field.equals("viewer_likes_sentence")) {
+          likers.add(0, viewerId());
+        }
+      }
+      sentence = likeSentence(likers);
+    }
+    return sentence == null ? null : new LinkedHashMap<>(Map.of("text", sentence));
+  }
+
+  /**
+   * Who likes a thing, the viewer as "You": "You like this", "Ben Ortiz likes this", "You and Ben
+   * Ortiz like this", "Ben Ortiz and 2 others like this"; null when no one does.
+   */
+  private String likeSentence(List<String> likers) {
+    if (likers.isEmpty()) {
+      return null;
+    }
+    boolean you = likers.remove(viewerId());
+    String first = you ? "You" : String.valueOf(object(likers.remove(0)).get("name"));
+    if (likers.isEmpty()) {
+      return first + (you ? " like this" : " likes this");
+    }
+    String others = likers.size() == 1 ? String.valueOf(object(likers.get(0)).get("name")) : likers.size() + " others";
+    return first + " and " + others + " like this";
   }
 
   /** The object's id and a hash of what it holds, which changes whenever it does. */

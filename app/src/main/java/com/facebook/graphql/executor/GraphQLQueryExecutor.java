@@ -87,9 +87,17 @@ public class GraphQLQueryExecutor {
     execute(batchRequest);
   }
 
-  /** Sends the mutation to the server; its answer is never kept. */
+  /**
+   * Sends the mutation to the server; its answer is never kept. The server then holds what the
+   * mutation changed, so the answers kept before it are dropped: the next request of each asks
+   * the server.
+   */
   public <T> GraphQLQueryFuture<GraphQLResult<T>> mutate(final MutationRequest<T> request) {
-    return submit(() -> fetch(request.mutationString, request.mutationString.getValueClass()));
+    return submit(() -> {
+      GraphQLResult<T> result = fetch(request.mutationString, request.mutationString.getValueClass());
+      memoryCache.clear();
+      return result;
+    });
   }
 
   public <T> GraphQLQueryFuture<GraphQLResult<T>> execute(MutationRequest<T> request) {

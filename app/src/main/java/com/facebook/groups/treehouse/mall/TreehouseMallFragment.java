@@ -633,7 +633,13 @@ public class TreehouseMallFragment extends FbFragment implements
 
   private void setGroupInfo(
       @Nullable FetchTreehouseGroupInfoModels$FetchTreehouseGroupInfoModel groupInfo) {
+    // The posts name their group: those of a group renamed since are fetched again.
+    boolean renamed = this.groupInfo != null && groupInfo != null
+        && !groupName(this.groupInfo).equals(groupName(groupInfo));
     this.groupInfo = groupInfo;
+    if (renamed) {
+      feedController.fetchFeed(true);
+    }
     // The story menus read the viewer's status in the group (admin items) from the cache; the
     // rows made before the status was known are made again.
     if (groupInfo != null) {
@@ -654,6 +660,10 @@ public class TreehouseMallFragment extends FbFragment implements
       }
     }
     refreshHeaderViews();
+  }
+
+  private static String groupName(FetchTreehouseGroupInfoModels$FetchTreehouseGroupInfoModel groupInfo) {
+    return String.valueOf(groupInfo.getAdminAwareGroup() == null ? null : groupInfo.getAdminAwareGroup().getName());
   }
 
   @Override

@@ -107,6 +107,8 @@ public class GroupsChromeActivityTest {
       }
     }
     assertTrue(shown.toString(), shown.contains("Book club") && shown.contains("Cleo Park"));
+    // The header's privacy: the server says what the group's visibility (closed) makes it.
+    assertTrue(shown.toString(), shown.stream().anyMatch(text -> text.startsWith("Closed group  ")));
   }
 
   @Test

@@ -48,5 +48,9 @@ public class GroupEditNameDescriptionFragmentTest {
     // Back on the info page, which loads the group again.
     screens.chrome.get().onBackPressed();
     screens.waitForTexts("Trail and road runners", "Groups info edit settings link");
+
+    // Back in the group, its posts name it by its new name.
+    screens.chrome.get().onBackPressed();
+    screens.waitForTexts("Ben Ortiz \u25B8 Trail and road runners");
   }
 }

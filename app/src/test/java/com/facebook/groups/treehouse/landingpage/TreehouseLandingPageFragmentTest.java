@@ -153,8 +153,9 @@ public class TreehouseLandingPageFragmentTest {
   @Test
   public void theGroupsShowTheirUnseenCountsAndTheirMenuAddsAFavoriteAndHidesAGroup() throws Exception {
     ViewGroup grid = landingGrid("Book club");
-    // Each group's item shows how many of its posts the viewer has not seen.
-    await("the unseen counts", () -> texts(pog(grid, "Trail runners"), new ArrayList<>()).contains("2")
+    // Each group's item shows how many of its posts the viewer has not seen: of Trail runners'
+    // two posts, one is the viewer's own.
+    await("the unseen counts", () -> texts(pog(grid, "Trail runners"), new ArrayList<>()).contains("1")
         && texts(pog(grid, "Book club"), new ArrayList<>()).contains("1"));
     chooseFromMenu(grid, "Book club", R$string.menu_button_move_group_to_favorites);
     await("the favorite mutation", () -> serverObject("202").contains("\"has_viewer_favorited\":true"));
@@ -174,7 +175,7 @@ public class TreehouseLandingPageFragmentTest {
   @Test
   public void openingAGroupClearsItsUnseenCountUntilTheNextSyncCountsAgain() throws Exception {
     ViewGroup grid = landingGrid("Book club");
-    await("the unseen count", () -> shownCount(pog(grid, "Trail runners"), new ArrayList<>()).contains("2"));
+    await("the unseen count", () -> shownCount(pog(grid, "Trail runners"), new ArrayList<>()).contains("1"));
     View pog = pog(grid, "Trail runners");
     long now = SystemClock.uptimeMillis();
     for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
@@ -185,11 +186,11 @@ public class TreehouseLandingPageFragmentTest {
     Intent group = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     new Instrumentation().callActivityOnNewIntent((Activity) grid.getContext(), group);
     // The opened group's count drops on the grid at once (the viewer has seen its posts) ...
-    await("the cleared count", () -> !shownCount(pog(grid, "Trail runners"), new ArrayList<>()).contains("2"));
+    await("the cleared count", () -> !shownCount(pog(grid, "Trail runners"), new ArrayList<>()).contains("1"));
 
     // ... and the next sync shows the server's counts again: the server keeps no seen state.
     ViewGroup next = landingGrid("Book club");
-    await("the synced counts", () -> shownCount(pog(next, "Trail runners"), new ArrayList<>()).contains("2")
+    await("the synced counts", () -> shownCount(pog(next, "Trail runners"), new ArrayList<>()).contains("1")
         && shownCount(pog(next, "Book club"), new ArrayList<>()).contains("1"));
   }
 

@@ -94,7 +94,7 @@ public class GroupsSettingsFragmentTest {
   }
 
   /** The list's row that shows the text, bound as the list binds it, or null. */
-  private static View row(ListView list, String text) {
+  public static View row(ListView list, String text) {
     for (int i = 0; list != null && i < list.getAdapter().getCount(); i++) {
       View row = list.getAdapter().getView(i, null, list);
       if (texts(row, new ArrayList<>()).contains(text)) {
@@ -118,14 +118,14 @@ public class GroupsSettingsFragmentTest {
   }
 
   /** Opens the chrome from the start and taps its settings tab. */
-  private static Activity openSettingsTab() throws Exception {
+  public static Activity openSettingsTab() throws Exception {
     Activity start = Robolectric.buildActivity(GroupsStartActivity.class).setup().get();
     shadowOf(Looper.getMainLooper()).idle();
     Activity chrome = Robolectric.buildActivity(
         GroupsChromeActivity.class, shadowOf(start).getNextStartedActivity()).setup().get();
     // The chrome loads its other tabs once the landing grid has drawn.
     View grid = chrome.findViewById(R$id.groups_landingpage_grid);
-    await("the landing grid's groups", () -> texts(grid, new ArrayList<>()).contains("Book club"));
+    await("the landing grid's groups", () -> texts(grid, new ArrayList<>()).contains("Trail runners"));
     chrome.getWindow().getDecorView().draw(new Canvas(Bitmap.createBitmap(320, 470, Bitmap.Config.ARGB_8888)));
     shadowOf(Looper.getMainLooper()).idle();
     chrome.findViewById(R$id.settings_tab).performClick();

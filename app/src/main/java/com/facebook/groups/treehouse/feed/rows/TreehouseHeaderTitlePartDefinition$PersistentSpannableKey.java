@@ -22,7 +22,10 @@ class TreehouseHeaderTitlePartDefinition$PersistentSpannableKey
   {
     this.definition = definition;
     this.story = story;
-    stateId = HeaderTitlePersistentStateId.createId(story);
+    // The title of a story with a target is made with the target's name: a renamed target's
+    // story has a new state.
+    stateId = HeaderTitlePersistentStateId.createId(story)
+        + (story.getTo() == null ? "" : ":" + story.getTo().getName());
   }
   
   @Override

@@ -69,6 +69,9 @@ public class TreehouseRowsFooterPartDefinitionTest {
     screens.chrome.pause().stop().destroy();
     GroupScreens again = new GroupScreens("fb://group/202");
     assertTrue("not liked on the next load", bold(likeButton(again)));
+    // The post's comments open under the server's sentence of who likes it: the viewer.
+    again.tap(GroupScreens.shown(GroupsRowsFooterView.class).get(0).getButton(Footer$FooterButtonId.COMMENT));
+    again.waitForTexts("You like this");
   }
 
   @Test

@@ -6,11 +6,14 @@ import static org.junit.Assert.assertTrue;
 import android.content.DialogInterface;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.facebook.R$id;
+import com.facebook.R$plurals;
 import com.facebook.R$string;
 import com.facebook.auth.datastore.impl.LoggedInUserSessionManager;
+import com.facebook.groups.treehouse.settings.GroupsSettingsFragmentTest;
 import com.facebook.groups.widget.header.TreehouseMoreButtonWithCount;
 import com.facebook.http.protocol.SingleMethodRunnerImpl;
 
@@ -101,6 +104,14 @@ public class TreehouseInfoFragmentTest {
     ViewGroup grid = screens.chrome.get().findViewById(R$id.groups_landingpage_grid);
     while (texts(grid).contains("Book club") || !texts(grid).contains("Trail runners")) {
       assertTrue("the landing page shows " + texts(grid), System.currentTimeMillis() < end);
+      screens.settle();
+    }
+
+    // A new start's settings tab counts the groups that the server's viewer is in: one.
+    ListView settings = GroupsSettingsFragmentTest.openSettingsTab().findViewById(R$id.groups_settings_list);
+    String one = RuntimeEnvironment.getApplication().getResources().getQuantityString(R$plurals.group_no_text, 1, 1);
+    while (GroupsSettingsFragmentTest.row(settings, one) == null) {
+      assertTrue("the settings header doesn't say " + one, System.currentTimeMillis() < end);
       screens.settle();
     }
   }
