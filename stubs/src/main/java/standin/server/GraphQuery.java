@@ -1,3 +1,4 @@
+// Stand-in for the app's GraphQL server, its query side: answers a query or mutation text from the graph.
 package standin.server;
 
 import java.util.ArrayList;
@@ -12,7 +13,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /**
- * Stand-in for the app's GraphQL server, its query side: reads a query or mutation text in the
+ * The server's query side: reads a query or mutation text in the
  * app's dialect (`Query Name(<p>=v) : Type {root(<arg>){selection}}`, `QueryFragment Name : Type
  * {…}`, `Type?field`, `@Fragment`, `?@Fragment`, `field.call(<param>) as alias{…}`) and answers it
  * by walking the graph that {@link GraphServer} holds. A `<param>` takes its value from the query

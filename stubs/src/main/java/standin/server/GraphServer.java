@@ -1,3 +1,4 @@
+// Stand-in for the app's GraphQL and API server (the server that the app talks to), on loopback.
 package standin.server;
 
 import com.fasterxml.jackson.databind.ObjectMapper;
@@ -34,7 +35,7 @@ import java.util.regex.Pattern;
 import javax.imageio.ImageIO;
 
 /**
- * Stand-in for the app's GraphQL and API server, on loopback. Its state is a graph of objects
+ * The server on loopback. Its state is a graph of objects
  * (an id, a {@code __type__}, fields, and connections: lists of ids or of edges with a
  * {@code node}) read from a JSON data file: {@code {"viewer": {"actor": <user id>, …},
  * "objects": [{"id": …, "__type__": …, …}, …]}}; an object given inline with an id joins the
@@ -159,11 +160,19 @@ public final class GraphServer {
    * {@code visibility_sentence} (its visibility, in the words of the app's group labels), and a
    * feedback's sentences of who likes it: as its likers are ({@code like_sentence}), once the
    * viewer likes it ({@code viewer_likes_sentence}) and once the viewer no longer does
-   * ({@code viewer_does_not_like_sentence}). Null for any other field.
+   * ({@code viewer_does_not_like_sentence}); and a story's {@code to}, the group among whose
+   * stories it stands. Null for any other field.
    */
   Object derived(Map<String, Object> obj, String field) {
     String sentence = null;
-    if (field.equals("visibility_sentence") && "Group".equals(obj.get("__type__"))) {
+    if (field.equals("to") && "Story".equals(obj.get("__type__"))) {
+      for (Map<String, Object> group : objects.values()) {
+        if ("Group".equals(group.get("__type__")) && group.get("group_stories") instanceof List
+            && ((List<?>) group.get("group_stories")).stream().anyMatch(item -> obj.get("id").equals(id(item)))) {
+          return group.get("id");
+        }
+      }
+    } else if (field.equals("visibility_sentence") && "Group".equals(obj.get("__type__"))) {
       sentence = VISIBILITY_SENTENCES.get(String.valueOf(obj.get("visibility")));
     } else if (field.matches("like_sentence|viewer_likes_sentence|viewer_does_not_like_sentence")
         && "Feedback".equals(obj.get("__type__"))) {
