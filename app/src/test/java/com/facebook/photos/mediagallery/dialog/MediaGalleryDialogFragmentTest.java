@@ -26,7 +26,9 @@ import com.facebook.groups.treehouse.mall.info.TreehouseInfoFragmentTest;
 import com.facebook.http.protocol.SingleMethodRunnerImpl;
 import com.facebook.inject.FbInjector;
 import com.facebook.photos.mediagallery.MediaGalleryActivity;
+import com.facebook.photos.mediagallery.tagging.TagView;
 import com.facebook.photos.tagging.shared.TagTypeahead;
+import com.facebook.widget.PhotoButton;
 import com.facebook.widget.images.UrlImage;
 import com.facebook.widget.images.zoomableimageview.ZoomableImageView;
 
@@ -50,7 +52,8 @@ import standin.server.GraphServer;
 
 /**
  * A photo tapped in a group's info page opens the media gallery at that photo, among its set's; a
- * tap on a photo opened by its link tags a person, found by the typed name, on the server.
+ * tap on a photo opened by its link tags a person, found by the typed name, on the server, and a
+ * tapped tag's remove button takes the tag off it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MediaGalleryDialogFragmentTest {
@@ -129,7 +132,7 @@ public class MediaGalleryDialogFragmentTest {
   }
 
   @Test
-  public void aTypedNameFindsThePersonOnTheServerAndTheTagIsKeptAndShownAgain() throws Exception {
+  public void aTypedNameFindsThePersonOnTheServerAndTheTagIsKeptShownAgainAndRemoved() throws Exception {
     GroupScreens screens = new GroupScreens("fb://group/202");
     ActivityController<MediaGalleryActivity> gallery = openPhoto("fb://photo/711/");
     ZoomableImageView image = waitFor(screens, ZoomableImageView.class, view -> view.hasPhoto() && view.getWidth() > 0);
@@ -159,8 +162,22 @@ public class MediaGalleryDialogFragmentTest {
     }
     gallery.pause().stop().destroy();
 
+    gallery = openPhoto("fb://photo/711/");
+    TextView tag = waitFor(screens, TextView.class, view -> "Dee Novak".equals(view.getText().toString()));
+    // A tap on the tag shows its remove button, which takes the tag off the server.
+    screens.tap(tag);
+    screens.tap(waitFor(screens, PhotoButton.class, view -> view.isEnabled() && isIn(view, (View) tag.getParent())));
+    end = System.currentTimeMillis() + 60000;
+    while (tags().contains("\"2951\"")) {
+      assertTrue("the tag stays on the server", System.currentTimeMillis() < end);
+      screens.settle();
+    }
+    gallery.pause().stop().destroy();
+
     openPhoto("fb://photo/711/");
-    waitFor(screens, TextView.class, view -> "Dee Novak".equals(view.getText().toString()));
+    waitFor(screens, ZoomableImageView.class, view -> view.hasPhoto() && view.getWidth() > 0);
+    screens.settle();
+    assertTrue("a tag shows", GroupScreens.shown(TagView.class).isEmpty());
   }
 
   private static boolean isIn(View view, View ancestor) {
