@@ -106,7 +106,7 @@ public class GroupsChromeActivityTest {
         texts((View) root, shown);
       }
     }
-    assertTrue(shown.toString(), shown.contains("Book club") && shown.contains("Cleo Park"));
+    assertTrue(shown.toString(), shown.contains("Book club") && shown.contains("Cleo Park ▸ Book club"));
     // The header's privacy: the server says what the group's visibility (closed) makes it.
     assertTrue(shown.toString(), shown.stream().anyMatch(text -> text.startsWith("Closed group  ")));
   }
