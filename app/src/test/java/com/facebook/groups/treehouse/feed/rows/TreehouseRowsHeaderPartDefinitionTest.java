@@ -82,8 +82,8 @@ public class TreehouseRowsHeaderPartDefinitionTest {
     shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
 
     GroupScreens screens = new GroupScreens("fb://group/2950");
-    screens.waitForTexts("Allotment society", "Dee Novak", "Seed list: http://example.org/seeds");
-    tapText(screens.find("Dee Novak"), 0);
+    screens.waitForTexts("Allotment society", "Dee Novak ▸ Allotment society", "Seed list: http://example.org/seeds");
+    tapText(screens.find("Dee Novak ▸ Allotment society"), 0);
     assertEquals("fb://profile/2951", screens.openStarted().getDataString());
 
     // The chrome offers the author's profile in its menu.

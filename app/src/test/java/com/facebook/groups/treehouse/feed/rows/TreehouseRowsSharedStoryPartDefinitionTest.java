@@ -43,10 +43,10 @@ public class TreehouseRowsSharedStoryPartDefinitionTest {
   public void aSharedPostShowsTheOriginalsActorAndText() throws Exception {
     GroupScreens screens = new GroupScreens("fb://group/2650");
     List<String> shown = new ArrayList<>(screens.waitForTexts(
-        "Ann Lee", "Look at this pattern", "Ben Ortiz", "Cable scarf pattern, free to copy"));
+        "Ann Lee \u25B8 Knitting circle", "Look at this pattern", "Ben Ortiz", "Cable scarf pattern, free to copy"));
     shown.removeIf(String::isEmpty);
-    int post = shown.indexOf("Ann Lee");
-    assertEquals(Arrays.asList("Ann Lee", "Look at this pattern", "Ben Ortiz", "Cable scarf pattern, free to copy"),
+    int post = shown.indexOf("Ann Lee \u25B8 Knitting circle");
+    assertEquals(Arrays.asList("Ann Lee \u25B8 Knitting circle", "Look at this pattern", "Ben Ortiz", "Cable scarf pattern, free to copy"),
         shown.subList(post, post + 4));
   }
 }

@@ -38,7 +38,7 @@ public class LocationMultiRowAttachmentSelectorPartDefinitionTest {
   @Test
   public void aCheckInPostAndThePostAfterItShow() throws Exception {
     GroupScreens screens = new GroupScreens("fb://group/3300");
-    screens.waitForTexts("Birdwatchers", "Ben Ortiz", "Herons at the lake this morning",
-        "Ann Lee", "Walk on Sunday at eight");
+    screens.waitForTexts("Birdwatchers", "Ben Ortiz ▸ Birdwatchers", "Herons at the lake this morning",
+        "Ann Lee ▸ Birdwatchers", "Walk on Sunday at eight");
   }
 }
