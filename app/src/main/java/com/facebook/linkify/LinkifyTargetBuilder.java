@@ -15,14 +15,14 @@ public class LinkifyTargetBuilder {
      * making one whose uri is null, so getTimelineProfileImage() is null exactly when no image URL
      * was given.
      */
-    private static LinkifyTargetGraphQLInterfaces$LinkifyTargetGraphQL build(@Nullable String subtitle, String name, int objectType, @Nullable String url, @Nullable String imageUrl) {
+    private static LinkifyTargetGraphQLInterfaces$LinkifyTargetGraphQL build(@Nullable String subtitle, String name, int objectType, @Nullable String url, @Nullable String imageUrl, @Nullable String id) {
         LinkifyTargetGraphQLModels$LinkifyTargetGraphQLModel$TimelineProfileImageModel timelineProfileImageModel;
         if (imageUrl != null) {
             timelineProfileImageModel = new LinkifyTargetGraphQLModels$LinkifyTargetGraphQLModel$TimelineProfileImageModel$Builder().setUri(imageUrl).build();
         } else {
             timelineProfileImageModel = null;
         }
-        return new LinkifyTargetGraphQLModels$LinkifyTargetGraphQLModel$Builder().setName(name).setSubtitle(subtitle).setObjectType(new GraphQLObjectType(objectType)).setUrl(url).setTimelineProfileImage(timelineProfileImageModel).build();
+        return new LinkifyTargetGraphQLModels$LinkifyTargetGraphQLModel$Builder().setName(name).setSubtitle(subtitle).setObjectType(new GraphQLObjectType(objectType)).setUrl(url).setTimelineProfileImage(timelineProfileImageModel).setId(id).build();
     }
 
     /**
@@ -49,7 +49,7 @@ public class LinkifyTargetBuilder {
             } else {
                 imageUri = null;
             }
-            linkifyTargetGraphQL = build(subtitle, name, typeId, url, imageUri);
+            linkifyTargetGraphQL = build(subtitle, name, typeId, url, imageUri, profile.getId());
         }
         return linkifyTargetGraphQL;
     }
@@ -78,7 +78,7 @@ public class LinkifyTargetBuilder {
             } else {
                 imageUri = null;
             }
-            linkifyTargetGraphQL = build(subtitle, name, typeId, url, imageUri);
+            linkifyTargetGraphQL = build(subtitle, name, typeId, url, imageUri, node.getId());
         }
         return linkifyTargetGraphQL;
     }
@@ -101,7 +101,7 @@ public class LinkifyTargetBuilder {
             } else {
                 imageUri = null;
             }
-            linkifyTargetGraphQL = build(subtitle, name, typeId, url, imageUri);
+            linkifyTargetGraphQL = build(subtitle, name, typeId, url, imageUri, page.getId());
         }
         return linkifyTargetGraphQL;
     }
@@ -130,7 +130,7 @@ public class LinkifyTargetBuilder {
             } else {
                 imageUri = null;
             }
-            linkifyTargetGraphQL = build(subtitle, name, typeId, url, imageUri);
+            linkifyTargetGraphQL = build(subtitle, name, typeId, url, imageUri, place.getId());
         }
         return linkifyTargetGraphQL;
     }
@@ -159,7 +159,7 @@ public class LinkifyTargetBuilder {
             } else {
                 imageUri = null;
             }
-            linkifyTargetGraphQL = build(subtitle, name, typeId, url, imageUri);
+            linkifyTargetGraphQL = build(subtitle, name, typeId, url, imageUri, actor.getId());
         }
         return linkifyTargetGraphQL;
     }

@@ -19,6 +19,8 @@ public final class LinkifyTargetGraphQLModels$LinkifyTargetGraphQLModel$Builder 
     public LinkifyTargetGraphQLModels$LinkifyTargetGraphQLModel$TimelineProfileImageModel timelineProfileImage;
     @Nullable
     public String url;
+    @Nullable
+    public String id;
 
     public final LinkifyTargetGraphQLModels$LinkifyTargetGraphQLModel$Builder setObjectType(@Nullable GraphQLObjectType val) {
         this.objectType = val;
@@ -42,6 +44,11 @@ public final class LinkifyTargetGraphQLModels$LinkifyTargetGraphQLModel$Builder 
 
     public final LinkifyTargetGraphQLModels$LinkifyTargetGraphQLModel$Builder setUrl(@Nullable String val) {
         this.url = val;
+        return this;
+    }
+
+    public final LinkifyTargetGraphQLModels$LinkifyTargetGraphQLModel$Builder setId(@Nullable String val) {
+        this.id = val;
         return this;
     }
 

@@ -34,6 +34,8 @@ public final class LinkifyTargetGraphQLModels$LinkifyTargetGraphQLModel extends 
     LinkifyTargetGraphQLModels$LinkifyTargetGraphQLModel$TimelineProfileImageModel timelineProfileImage;
     @Nullable
     String url;
+    @Nullable
+    String id;
 
     @Override
     @Nullable
@@ -96,15 +98,23 @@ public final class LinkifyTargetGraphQLModels$LinkifyTargetGraphQLModel extends 
         return this.url;
     }
 
+    @Override
+    @Nullable
+    public final String getId() {
+        this.id = super.readString(this.id, 5);
+        return this.id;
+    }
+
     private LinkifyTargetGraphQLModels$LinkifyTargetGraphQLModel(LinkifyTargetGraphQLModels$LinkifyTargetGraphQLModel$Builder builder) {
-        // The 5 is the field count and must equal c(5) in flatten and the slot indices 0 to 4 used
+        // The 6 is the field count and must equal c(6) in flatten and the slot indices 0 to 5 used
         // by the getters.
-        super(5);
+        super(6);
         this.objectType = builder.objectType;
         this.name = builder.name;
         this.subtitle = builder.subtitle;
         this.timelineProfileImage = builder.timelineProfileImage;
         this.url = builder.url;
+        this.id = builder.id;
     }
 
     @Override
@@ -136,19 +146,21 @@ public final class LinkifyTargetGraphQLModels$LinkifyTargetGraphQLModel extends 
     @Override
     public final int flatten(FlatBufferBuilder flatBufferBuilder) {
         beginAccess();
-        // All child offsets are written before c(5) starts the table. The slot order here must
+        // All child offsets are written before c(6) starts the table. The slot order here must
         // match the getters' indices.
         int a = flatBufferBuilder.a(getObjectType());
         int b = flatBufferBuilder.b(getName());
         int b2 = flatBufferBuilder.b(getSubtitle());
         int a2 = flatBufferBuilder.a(getTimelineProfileImageModel());
         int b3 = flatBufferBuilder.b(getUrl());
-        flatBufferBuilder.c(5);
+        int b4 = flatBufferBuilder.b(getId());
+        flatBufferBuilder.c(6);
         flatBufferBuilder.b(0, a);
         flatBufferBuilder.b(1, b);
         flatBufferBuilder.b(2, b2);
         flatBufferBuilder.b(3, a2);
         flatBufferBuilder.b(4, b3);
+        flatBufferBuilder.b(5, b4);
         endAccess();
         return flatBufferBuilder.d();
     }

@@ -21,7 +21,7 @@ public class LinkifyTargetGraphQLModels_LinkifyTargetGraphQLModelDeserializer ex
       Map<String, FbJsonField> fieldMap = Maps.newHashMap();
       fieldMap.put("__type__", FbJsonField.jsonField(LinkifyTargetGraphQLModels$LinkifyTargetGraphQLModel.class.getDeclaredField("objectType")));
       fieldMap.put("name", FbJsonField.jsonField(LinkifyTargetGraphQLModels$LinkifyTargetGraphQLModel.class.getDeclaredField("name")));
-      fieldMap.put("id", FbJsonField.jsonField(LinkifyTargetGraphQLModels$LinkifyTargetGraphQLModel.class.getDeclaredField("subtitle")));
+      fieldMap.put("id", FbJsonField.jsonField(LinkifyTargetGraphQLModels$LinkifyTargetGraphQLModel.class.getDeclaredField("id")));
       fieldMap.put("timeline_profile_image", FbJsonField.jsonField(LinkifyTargetGraphQLModels$LinkifyTargetGraphQLModel.class.getDeclaredField("timelineProfileImage")));
       fieldMap.put("url", FbJsonField.jsonField(LinkifyTargetGraphQLModels$LinkifyTargetGraphQLModel.class.getDeclaredField("url")));
       jsonFieldMap = Collections.unmodifiableMap(fieldMap);

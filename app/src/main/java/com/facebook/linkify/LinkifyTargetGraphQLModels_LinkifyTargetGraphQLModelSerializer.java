@@ -20,7 +20,7 @@ public class LinkifyTargetGraphQLModels_LinkifyTargetGraphQLModelSerializer exte
     generator.writeStartObject();
     AutoGenJsonHelper.writeField(generator, provider, "__type__", model.getObjectType());
     AutoGenJsonHelper.writeField(generator, provider, "name", model.getName());
-    AutoGenJsonHelper.writeField(generator, provider, "id", model.getSubtitle());
+    AutoGenJsonHelper.writeField(generator, provider, "id", model.getId());
     AutoGenJsonHelper.writeField(generator, provider, "timeline_profile_image", model.getTimelineProfileImageModel());
     AutoGenJsonHelper.writeField(generator, provider, "url", model.getUrl());
     generator.writeEndObject();
