@@ -88,7 +88,7 @@ public class PageReviewsFragmentTest {
   @Test
   public void theLinkShowsThePagesRatingAndReviews() throws Exception {
     GroupScreens screens = new GroupScreens("fb://reviews/?page_id=1050");
-    screens.waitForTexts("4.5");
+    screens.waitForTexts("4.5", "Your rating", "Comment");
     waitForTextsHolding(screens, "Ben Ortiz", "Best sourdough on the harbor");
     // The rating's bars, five stars down to one, hold the page's reviews of each (one 5, one 4).
     List<Integer> bars = new ArrayList<>();

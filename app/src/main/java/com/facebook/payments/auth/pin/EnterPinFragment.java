@@ -73,6 +73,11 @@ public class EnterPinFragment extends FbFragment {
     progressBar = new ProgressBar(getContext());
     progressBar.setVisibility(View.GONE);
     forgotLink = new TextView(getContext());
+    forgotLink.setText(R$string.payment_pin_forgot_link);
+    // Only a page that asks for the PIN the account holds offers the link; a new PIN has none to
+    // forget (those pages' listeners ignore the tap).
+    forgotLink.setVisibility(getArguments().getInt(ARG_PROMPT) == R$string.payment_pin_enter_prompt
+        ? View.VISIBLE : View.GONE);
     forgotLink.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View v) {

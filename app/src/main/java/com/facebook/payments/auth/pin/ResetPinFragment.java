@@ -12,6 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import com.facebook.R$string;
 import com.facebook.base.fragment.FbFragment;
 import com.facebook.fbservice.service.ServiceException;
 import com.facebook.http.protocol.ApiException;
@@ -41,6 +42,7 @@ public class ResetPinFragment extends FbFragment {
     layout.setOrientation(LinearLayout.VERTICAL);
     passwordInput = new EditText(getContext());
     passwordInput.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
+    passwordInput.setHint(R$string.payment_pin_password_hint);
     passwordInput.setImeOptions(EditorInfo.IME_ACTION_DONE);
     passwordInput.setOnEditorActionListener(new TextView.OnEditorActionListener() {
       @Override

@@ -51,6 +51,8 @@ public class SuggestEditsFragmentTest {
   public void anEditedNameReachesTheServerAndShowsOnTheNextLoad() throws Exception {
     GroupScreens screens = new GroupScreens(LINK);
     screens.waitForTexts("Basic info", "Harbor bakery", "555 0150");
+    // The page has no recent edits: their button shows, disabled.
+    assertFalse(screens.find("Recent edits").isEnabled());
     EditText name = GroupScreens.shown(EditText.class).get(0);
     name.requestFocus();
     name.setText("Harbor bakery and cafe");

@@ -145,8 +145,14 @@ public class GroupCreateControllerFragmentTest {
         Robolectric.buildActivity(GroupsChromeActivity.class, intent).setup();
     Activity chrome = controller.get();
 
-    // A purpose from the server, then the setup: a name and, on the privacy step, public.
-    ((ViewGroup) find(R$id.purpose_pogs_grid)).getChildAt(1).performClick();
+    // A purpose from the server, then the setup: a name and, on the privacy step, public. The
+    // grid's slots past the server's two purposes take no room.
+    findText("Neighbours");
+    ViewGroup purposes = (ViewGroup) find(R$id.purpose_pogs_grid);
+    for (int i = 2; i < purposes.getChildCount(); i++) {
+      assertEquals(0, purposes.getChildAt(i).getHeight());
+    }
+    purposes.getChildAt(1).performClick();
     ((TextView) find(R$id.edit_text)).setText("Night owls");
     // A cover from the device's gallery (the pog's menu), cropped.
     shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
@@ -187,7 +193,10 @@ public class GroupCreateControllerFragmentTest {
     assertEquals("Ben Ortiz", ((TextView) friends.getChildAt(0)).getText().toString());
     friends.performItemClick(friends.getChildAt(0), 0, 0);
     next();
-    find(R$id.group_create_button).performClick();
+    assertEquals("Cancel", ((TextView) find(R$id.group_cancel_button)).getText().toString());
+    TextView create = (TextView) find(R$id.group_create_button);
+    assertEquals("Create group", create.getText().toString());
+    create.performClick();
 
     Intent opened = null;
     for (long end = System.currentTimeMillis() + 60000; opened == null && System.currentTimeMillis() < end; ) {

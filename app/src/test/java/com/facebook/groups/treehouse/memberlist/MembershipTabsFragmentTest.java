@@ -189,8 +189,11 @@ public class MembershipTabsFragmentTest {
 
   @Test
   public void theMembersBarOpensTheTabsWithTheGroupsMembersAndAdmins() throws Exception {
-    assertEquals(Arrays.asList("Ann Lee", "Ben Ortiz"), shownNames(0));
-    assertEquals(Arrays.asList("Ann Lee"), shownNames(1));
+    // The admin's row says so.
+    assertEquals(Arrays.asList("Admin", "Ann Lee", "Ben Ortiz"), shownNames(0));
+    assertEquals("Admin", ((TextView) ((View) withText("Ann Lee").getParent())
+        .findViewById(R$id.is_admin_text)).getText().toString());
+    assertEquals(Arrays.asList("Admin", "Ann Lee"), shownNames(1));
   }
 
   @Test
@@ -209,6 +212,6 @@ public class MembershipTabsFragmentTest {
     ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
     idle();
     openTabs();
-    assertEquals(Arrays.asList("Ann Lee"), shownNames(0));
+    assertEquals(Arrays.asList("Admin", "Ann Lee"), shownNames(0));
   }
 }

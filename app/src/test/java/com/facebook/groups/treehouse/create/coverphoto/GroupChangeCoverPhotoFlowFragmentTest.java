@@ -97,9 +97,14 @@ public class GroupChangeCoverPhotoFlowFragmentTest {
 
   @Test
   public void aSearchedPhotoBecomesTheGroupsCover() throws Exception {
+    // A member who is no admin is offered no cover.
+    GroupScreens member = new GroupScreens("fb://group/202");
+    member.waitForTexts("Book club");
+    assertNull(shown(View.class, R$id.cover_upsell_button));
+    member.chrome.pause().stop().destroy();
     GroupScreens screens = new GroupScreens("fb://group/201");
-    screens.waitForTexts("Trail runners");
     // The group has no cover: its header offers one, through the search the service check finds.
+    screens.waitForTexts("Trail runners", "Add cover photo");
     screens.open(shown(View.class, R$id.cover_upsell_button));
     screens.waitForTexts("Choose from gallery");
     assertEquals(2, search(screens, "trail"));

@@ -68,7 +68,7 @@ public class TreehouseInfoFragmentTest {
   @Test
   public void theHeadersMoreButtonOpensTheGroupsInfoFromTheServer() throws Exception {
     // The admin sees the group's queues: two posts wait for approval.
-    openInfo().waitForTexts("Trail runners", "Pending posts", "2");
+    openInfo().waitForTexts("Trail runners", "Pending posts", "2", "Notifications");
   }
 
   private static List<String> texts(View view) {

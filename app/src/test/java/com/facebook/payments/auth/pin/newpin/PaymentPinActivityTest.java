@@ -64,6 +64,8 @@ public class PaymentPinActivityTest {
 
     // Each page says what it asks for; a confirmation that differs is refused with a message.
     assertTrue(shows(screen, R$string.payment_pin_new_prompt));
+    // A new PIN has none to forget: the page offers no forgot link.
+    assertFalse(shows(screen, R$string.payment_pin_forgot_link));
     pinBox(screen).setText("1357");
     assertTrue(shows(screen, R$string.payment_pin_confirm_prompt));
     pinBox(screen).setText("2468");

@@ -28,6 +28,7 @@ import java.io.File;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 
 import standin.server.GraphServer;
 
@@ -57,6 +58,10 @@ public class PaymentPinChangeTest {
   public void aChangedPinIsTheServersPinAndAWrongOldPinIsRefused() throws Exception {
     Activity screen = open(PinAction.CHANGE);
     EditText oldPinBox = pinBox(screen);
+    // The old PIN's page offers the forgot link.
+    ArrayList<View> forgot = new ArrayList<>();
+    screen.getWindow().getDecorView().findViewsWithText(forgot, "Forgot your PIN?", View.FIND_VIEWS_WITH_TEXT);
+    assertTrue(forgot.get(0).isShown());
     oldPinBox.setText("9999");
     idle(screen);
     assertTrue("a wrong old PIN keeps the first page", pinBox(screen) == oldPinBox);

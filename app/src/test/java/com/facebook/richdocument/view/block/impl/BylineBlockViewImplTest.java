@@ -1,6 +1,7 @@
 package com.facebook.richdocument.view.block.impl;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -96,5 +97,10 @@ public class BylineBlockViewImplTest {
 
     waitFor(screen, R$id.richdocument_credits_text, "credits");
     assertEquals("Photos by the river trust", text(root, R$id.richdocument_credits_text));
+
+    // The author card: the author has no follow status and the card no like, so neither button shows.
+    waitFor(screen, R$id.richdocument_author_name, "author card");
+    assertFalse(root.findViewById(R$id.richdocument_author_page_like).isShown());
+    assertFalse(root.findViewById(R$id.richdocument_author_profile_follow).isShown());
   }
 }
