@@ -11,7 +11,6 @@ import android.util.AttributeSet;
 
 import com.facebook.R$color;
 import com.facebook.R$dimen;
-import com.facebook.R$string;
 import com.facebook.analytics.view.tracking.TrackingNodes;
 import com.facebook.analytics.view.tracking.TrackingNodes$TrackingNode;
 import com.facebook.fbui.glyph.GlyphView;
@@ -49,14 +48,12 @@ public class EventActionButtonView extends GlyphView {
    public final void showJoined() {
       this.setVisibility(0);
       this.setImageResource(R$drawable.fbui_event_going_l);
-      this.setContentDescription(this.getResources().getString(R$string.event_card_going_button_content_description));
    }
 
    /** The viewer can join the event: the button shows the add-event glyph. */
    public final void showJoinable() {
       this.setVisibility(0);
       this.setImageResource(R$drawable.fbui_event_add_l);
-      this.setContentDescription(this.getResources().getString(R$string.join_button_text));
    }
 
    public final void hide() {

@@ -95,10 +95,8 @@ public class EventAttachmentPartDefinitionTest {
       Thread.sleep(20);
     }
     assertEquals(R$drawable.fbui_event_add_l, buttonGlyph(row));
-    assertEquals("Join", row.getButton().getContentDescription());
 
     screens.tap(row.getButton());
-    assertEquals("Going", row.getButton().getContentDescription());
     while (!served("/2502").contains("\"viewer_guest_status\":\"GOING\"")) {
       assertTrue("the answer did not reach the server", System.currentTimeMillis() < end);
       Thread.sleep(20);
@@ -107,7 +105,6 @@ public class EventAttachmentPartDefinitionTest {
     screens.chrome.pause().stop().destroy();
     GroupScreens again = new GroupScreens("fb://group/2500");
     assertEquals(R$drawable.fbui_event_going_l, buttonGlyph(eventRow(again)));
-    assertEquals("Going", eventRow(again).getButton().getContentDescription());
 
     // A tap on the row opens the event: no screen of the app takes the event's link, so the chrome
     // sends it to the event's web page, which a browser takes.
