@@ -129,6 +129,8 @@ public abstract class FbChromeActivityDelegate extends FbFragmentActivityDelegat
 
   public final void setTitleText(String title)
   {
+    // A screen that puts its title or a button on the bar shows the bar.
+    setShowTitleBar(true);
     // titleBar is assigned only by setTitleBar and these methods do not check it for null, so
     // setTitleBar must run before any title call.
     this.titleBar.setTitle(title);
@@ -137,6 +139,7 @@ public abstract class FbChromeActivityDelegate extends FbFragmentActivityDelegat
   @Override
   public final void setTitleRes(int titleRes)
   {
+    setShowTitleBar(true);
     this.titleBar.setTitle(titleRes);
   }
 
@@ -167,6 +170,8 @@ public abstract class FbChromeActivityDelegate extends FbFragmentActivityDelegat
     // A null spec clears the buttons with an empty list. ImmutableList.of rejects null elements,
     // so the spec cannot be wrapped directly.
     ImmutableList buttonSpecs = spec == null ? ImmutableList.of() : ImmutableList.of(spec);
+    if (spec != null)
+      setShowTitleBar(true);
     this.titleBar.setButtonSpecs(buttonSpecs);
   }
 

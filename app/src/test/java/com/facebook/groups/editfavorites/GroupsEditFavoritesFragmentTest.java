@@ -242,6 +242,8 @@ public class GroupsEditFavoritesFragmentTest {
     View window = popover.getDialog().getWindow().getDecorView();
     window.draw(new Canvas(Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888)));
     settle("the slide in", () -> !popover.isAnimating());
+    // Its title stands on the title bar at the top of its window.
+    assertTrue(shownText(window, chrome.getString(R$string.groups_edit_favorites_title)) != null);
     for (int type : new int[] {KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP}) {
       popover.getDialog().dispatchKeyEvent(new KeyEvent(type, KeyEvent.KEYCODE_BACK));
     }

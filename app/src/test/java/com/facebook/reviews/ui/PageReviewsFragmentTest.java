@@ -11,6 +11,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageButton;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -20,6 +21,7 @@ import com.facebook.composer.activity.ComposerActivity;
 import com.facebook.groups.treehouse.mall.info.GroupScreens;
 import com.facebook.http.protocol.SingleMethodRunnerImpl;
 import com.facebook.widget.ratingbar.BetterRatingBar;
+import com.facebook.widget.titlebar.DefaultFbTitleBar;
 
 import org.junit.After;
 import org.junit.Before;
@@ -35,6 +37,7 @@ import org.robolectric.util.ReflectionHelpers;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 import standin.server.GraphServer;
@@ -97,6 +100,21 @@ public class PageReviewsFragmentTest {
       bars.add(item.getValue());
     }
     assertEquals(Arrays.asList(1, 1, 0, 0, 0), bars);
+
+    // The title bar shows the screen's title and its filter button, whose star rating lists the
+    // reviews under their stars: the five star review under the list's own "5 stars".
+    DefaultFbTitleBar titleBar = GroupScreens.shown(DefaultFbTitleBar.class).get(0);
+    assertTrue(GroupScreens.shown(TextView.class).stream()
+        .anyMatch(text -> isInside(text, titleBar) && text.getText().toString().equals("Reviews")));
+    for (ImageButton button : GroupScreens.shown(ImageButton.class)) {
+      if (isInside(button, titleBar)) {
+        screens.tap(button);
+      }
+    }
+    pickMenuItem(screens, "Star rating");
+    List<String> shown = waitForTextsHolding(screens, "Best sourdough on the harbor");
+    assertEquals(2, Collections.frequency(shown, "5 stars"));
+    assertFalse(shown.contains("Most helpful"));
   }
 
   @Test

@@ -8,6 +8,7 @@ import android.widget.AdapterView;
 import android.widget.ListView;
 
 import com.facebook.R$id;
+import com.facebook.R$string;
 import com.facebook.base.fragment.FbFragment;
 import com.facebook.common.executors.ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider;
 import com.facebook.debug.log.BLog;
@@ -15,6 +16,7 @@ import com.facebook.graphql.executor.GraphQLCachePolicy;
 import com.facebook.graphql.executor.GraphQLQueryExecutor;
 import com.facebook.graphql.executor.GraphQLRequest;
 import com.facebook.graphql.query.TypedGraphQlQueryString;
+import com.facebook.groups.editfavorites.navigation.GroupsDefaultEditFavoritesNavigationHandler;
 import com.facebook.groups.treehouse.editfavorites.adapter.GroupsEditFavoritesAdapter;
 import com.facebook.groups.treehouse.editfavorites.adapter.GroupsEditFavoritesAdapterProvider;
 import com.facebook.groups.treehouse.editfavorites.view.GroupFavoriteRowView$GroupFavoriteStatusChangeListener;
@@ -93,6 +95,8 @@ public class GroupsEditFavoritesFragment extends FbFragment
   @Override
   public void onViewCreated(View view, Bundle savedInstanceState) {
     super.onViewCreated(view, savedInstanceState);
+    GroupsDefaultEditFavoritesNavigationHandler.getInstance(FbInjector.get(getContext()))
+        .configureNavigation(this, getString(R$string.groups_edit_favorites_title), null);
     TypedGraphQlQueryString<Object> query = new TypedGraphQlQueryString<Object>(Object.class, false,
         "GroupsEditFavoritesQuery", QUERY, "GroupsEditFavoritesQuery", "me",
         "GroupsEditFavoritesQuery", ImmutableSet.<String>of());

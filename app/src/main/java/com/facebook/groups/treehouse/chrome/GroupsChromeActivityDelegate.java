@@ -550,7 +550,7 @@ public class GroupsChromeActivityDelegate extends FbChromeActivityDelegate
 
   /**
    * A screen that asks for the title bar gets it at the top of the current layout: the open
-   * popover's, which holds the screen.
+   * popover's, which holds the screen, without the buttons and back button of the screen before.
    */
   @Override
   public final void setShowTitleBar(boolean showTitleBar) {
@@ -562,6 +562,8 @@ public class GroupsChromeActivityDelegate extends FbChromeActivityDelegate
       if (titleBar.getParent() != null) {
         ((ViewGroup) titleBar.getParent()).removeView(titleBar);
       }
+      clearTitleBarButtons();
+      setHasBackButton(false);
       container.addView(titleBar);
     }
     super.setShowTitleBar(showTitleBar);

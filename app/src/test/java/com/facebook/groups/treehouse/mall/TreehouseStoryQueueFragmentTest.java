@@ -143,7 +143,8 @@ public class TreehouseStoryQueueFragmentTest {
     TreehouseMallIntentBuilder intents =
         TreehouseMallIntentBuilder.getInstance(FbInjector.get(RuntimeEnvironment.getApplication()));
     Robolectric.buildActivity(GroupsChromeActivity.class, intents.createPinnedPostsIntent("201")).setup();
-    waitUntil("Club rules: run in pairs after dark", true);
+    List<String> pinned = waitUntil("Club rules: run in pairs after dark", true);
+    assertTrue(pinned.toString(), pinned.contains("Pinned posts"));
 
     Robolectric.buildActivity(GroupsChromeActivity.class, intents.getReportedPostsIntent("201", true, false)).setup();
     List<String> reported = waitUntil("Cheap watches here", true);

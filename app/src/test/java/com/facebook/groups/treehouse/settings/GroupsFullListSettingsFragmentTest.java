@@ -84,6 +84,8 @@ public class GroupsFullListSettingsFragmentTest {
       shadowOf(Looper.getMainLooper()).idle();
     }
     ListView list = groupsList();
+    // The screen's header, above the list, gives its title.
+    assertTrue(texts((View) list.getParent(), new ArrayList<>()).contains("All groups"));
     View first = list.getAdapter().getView(0, null, list);
     assertTrue(texts(first, new ArrayList<>()).contains("Book club"));
     assertTrue(texts(list.getAdapter().getView(1, null, list), new ArrayList<>()).contains("Trail runners"));
