@@ -259,6 +259,8 @@ public class MemberPickerFragment extends FbFragment
 
   /**
    * Adds the picked people to the given group, or ends the creation flow's add-members stage.
+   * Outside the flow the picker then closes as its back does, to the screen that opened it in the
+   * chrome.
    */
   void finishPicking() {
     MemberPickerFragment$State state = getState();
@@ -268,7 +270,7 @@ public class MemberPickerFragment extends FbFragment
             @Override
             public void onSuccess(Object result) {
               if (getActivity() != null) {
-                getActivity().finish();
+                navigationHandler.popBackStack(MemberPickerFragment.this);
               }
             }
 
@@ -281,7 +283,7 @@ public class MemberPickerFragment extends FbFragment
     } else if (groupEditListener != null) {
       groupEditListener.onStageFinished(GroupEditFragmentInterface$Stage.ADD_MEMBERS, state);
     } else if (getActivity() != null) {
-      getActivity().finish();
+      navigationHandler.popBackStack(this);
     }
   }
 }

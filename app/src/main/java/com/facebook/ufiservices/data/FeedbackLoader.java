@@ -41,12 +41,14 @@ public class FeedbackLoader {
       COMMENT_OWN_FIELDS + "feedback{id,legacy_api_post_id,can_viewer_like,does_viewer_like,likers{count}}";
 
   /**
-   * The feedback fields (the sentence of who likes it, which the comments' header shows), with one
-   * page of its comments after the cursor given.
+   * The feedback fields (the sentences of who likes it, as it is and as the viewer's like or unlike
+   * leaves it, which the comments' header shows), with one page of its comments after the cursor
+   * given.
    */
   static final String FEEDBACK_FIELDS =
       "id,legacy_api_post_id,can_viewer_like,can_viewer_comment,does_viewer_like,"
           + "is_viewer_subscribed,likers{count},like_sentence{text},"
+          + "viewer_likes_sentence{text},viewer_does_not_like_sentence{text},"
           + "comments.after(<after>).first(<count>){count,nodes{" + COMMENT_FIELDS + "},"
           + "page_info{start_cursor,end_cursor,has_previous_page,has_next_page}}";
 

@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,7 +18,9 @@ import android.widget.TextView;
 
 import com.facebook.R$id;
 import com.facebook.auth.datastore.impl.LoggedInUserSessionManager;
+import com.facebook.groups.treehouse.chrome.GroupsChromeActivity;
 import com.facebook.groups.treehouse.memberlist.MembershipIntentBuilder;
+import com.facebook.groups.treehouse.popover.GroupsPopoverFragment;
 import com.facebook.http.protocol.SingleMethodRunnerImpl;
 import com.facebook.inject.FbInjector;
 
@@ -30,6 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -72,12 +77,18 @@ public class MemberPickerFragmentTest {
     }
   }
 
+  /** Draws the windows, as the screen would, and lets a frame pass: the chrome's popover moves on frames. */
   private static void idle() throws Exception {
     Thread.sleep(20);
-    shadowOf(Looper.getMainLooper()).idle();
+    for (View root : windows()) {
+      if (root.getWidth() > 0 && root.getHeight() > 0) {
+        root.draw(new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888)));
+      }
+    }
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
   }
 
-  /** The newest shown view with the text, once one shows. */
+  /** The newest shown view with just the text, once one shows. */
   private static View withText(String text) throws Exception {
     long end = System.currentTimeMillis() + 60000;
     while (true) {
@@ -86,7 +97,7 @@ public class MemberPickerFragmentTest {
         ArrayList<View> found = new ArrayList<>();
         root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
         for (View v : found) {
-          view = v.isShown() ? v : view;
+          view = v.isShown() && ((TextView) v).getText().toString().equals(text) ? v : view;
         }
       }
       if (view != null) {
@@ -117,12 +128,19 @@ public class MemberPickerFragmentTest {
   public void thePickedFriendBecomesAMember() throws Exception {
     Intent tabs = MembershipIntentBuilder.getInstance(FbInjector.get(RuntimeEnvironment.getApplication()))
         .createIntent("201", true);
-    open(tabs);
+    ActivityController<? extends Activity> chrome = open(tabs);
     withText("Ben Ortiz");
-    // The tabs' header action opens the picker.
+    // The tabs' header action opens the picker, in the same chrome (single-top).
     newest(R$id.right_image_button_container).performClick();
     idle();
-    open(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    Intent picker = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    GroupsPopoverFragment popover =
+        GroupsPopoverFragment.findPopover(((GroupsChromeActivity) chrome.get()).getSupportFragmentManager());
+    // The tabs' popover takes the picker once its reveal has ended.
+    for (int i = 0; i < 200 && popover.isAnimating(); i++) {
+      idle();
+    }
+    chrome.newIntent(picker);
     View friend = withText("Cleo Park");
     ListView list = (ListView) friend.getParent();
     // Ben Ortiz, a friend in the group already, is not offered: his row can't be tapped.
@@ -136,6 +154,10 @@ public class MemberPickerFragmentTest {
     ((ViewGroup) list.getParent()).findViewById(R$id.right_text_button).performClick();
     Thread.sleep(500);
     idle();
+    // The picker closes and leaves the chrome open on the tabs.
+    assertFalse(chrome.get().isFinishing());
+    assertFalse(list.isShown());
+    withText("Ben Ortiz");
     // The next load of the group's members holds her.
     open(tabs);
     List<String> members = new ArrayList<>();

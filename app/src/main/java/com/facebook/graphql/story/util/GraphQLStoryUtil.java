@@ -288,7 +288,17 @@ public class GraphQLStoryUtil {
     return story.hasMapAttachment();
   }
 
+  /**
+   * The sentence of who likes the feedback, as the viewer's like stands: the one for a viewer who
+   * likes it, else the one for a viewer who doesn't, else (once liked) the plain like sentence.
+   */
   public Optional<GraphQLTextWithEntities> getLikeSentence(GraphQLFeedback feedback) {
+    if (feedback.getDoesViewerLike() && feedback.getViewerLikesSentence() != null) {
+      return Optional.of(feedback.getViewerLikesSentence());
+    }
+    if (!feedback.getDoesViewerLike()) {
+      return Optional.fromNullable(feedback.getViewerDoesNotLikeSentence());
+    }
     return Optional.fromNullable(feedback.getLikeSentence());
   }
 

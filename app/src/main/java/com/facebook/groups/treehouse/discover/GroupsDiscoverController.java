@@ -36,6 +36,8 @@ import com.google.common.util.concurrent.FutureCallback;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
+import java.util.Collections;
+import java.util.List;
 import java.util.concurrent.ExecutorService;
 
 import javax.inject.Inject;
@@ -73,10 +75,12 @@ public class GroupsDiscoverController {
 
   /**
    * Sends a join or leave request and shows the expected state at once, restoring the original row
-   * if the request fails.
+   * if the request fails. The list that the row stands in keeps the state shown, so the list shown
+   * again shows it too.
    */
   public final void toggleMembership(
       final DiscoverRowView view,
+      final List<DiscoverRowDataModels$DiscoverRowDataModel> rows,
       final DiscoverRowDataModels$DiscoverRowDataModel row,
       final boolean isJoinRequest) {
     // Groups with missing node, group or id data are left untouched.
@@ -103,14 +107,14 @@ public class GroupsDiscoverController {
             .build();
     // The row is rebound with the copied, flipped model; the passed row itself is left unchanged
     // so it can be restored later.
-    view.bind(
+    final DiscoverRowDataModels$DiscoverRowDataModel shown =
         DiscoverRowDataModels$DiscoverRowDataModel$Builder.fromModel(row)
             .setNode(DiscoverRowDataModels$DiscoverRowDataModel$NodeModel$Builder.fromModel(row.getNode())
                 .setAdminAwareGroup(groupModel)
                 .build())
-            .build(),
-        false,
-        null);
+            .build();
+    view.bind(shown, false, null);
+    Collections.replaceAll(rows, row, shown);
 
     Futures.addCallback(future, new FutureCallback() {
       @Override
@@ -127,6 +131,7 @@ public class GroupsDiscoverController {
       public void onFailure(Throwable e) {
         // Rebinding the unchanged row undoes the early state flip.
         view.bind(row, false, null);
+        Collections.replaceAll(rows, shown, row);
         toaster.showAndLog(
             new ToastBuilder(
                 isJoinRequest ?

@@ -203,7 +203,7 @@ public class GroupsDiscoverFragment extends FbFragment
   @Override
   public void onJoinRequested(
       DiscoverRowView rowView, DiscoverRowDataModels$DiscoverRowDataModel rowModel, boolean canJoin) {
-    controller.toggleMembership(rowView, rowModel, canJoin);
+    controller.toggleMembership(rowView, rows, rowModel, canJoin);
   }
 
   @Override

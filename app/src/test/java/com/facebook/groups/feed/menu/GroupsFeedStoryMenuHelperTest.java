@@ -23,6 +23,7 @@ import com.facebook.R$id;
 import com.facebook.composer.activity.ComposerActivity;
 import com.facebook.auth.datastore.impl.LoggedInUserSessionManager;
 import com.facebook.fbui.popover.PopoverListItemView;
+import com.facebook.feed.rows.sections.hidden.ui.HiddenUnitView;
 import com.facebook.groups.treehouse.chrome.GroupsChromeActivity;
 import com.facebook.groups.treehouse.mall.TreehouseMallIntentBuilder;
 import com.facebook.groups.treehouse.mall.TreehousePinnedPostBar;
@@ -184,6 +185,11 @@ public class GroupsFeedStoryMenuHelperTest {
     openMenu(screens, "Ben Ortiz ▸ Trail runners");
     pick(screens, "Pin post");
     waitGone(screens, "Pin post");
+    // The open feed leaves the post out at once, and its place takes no room.
+    waitGone(screens, "Saturday, 8am at the bridge");
+    screens.settle();
+    assertEquals(1, GroupScreens.shown(HiddenUnitView.class).size());
+    assertEquals(0, GroupScreens.shown(HiddenUnitView.class).get(0).getHeight());
 
     // The group's next load counts the post among its pinned ones and leaves it out of the feed;
     // among the pinned posts, its menu unpins it.

@@ -129,13 +129,16 @@ public class GroupsDiscoverFragmentTest {
     ViewGroup pogs = row.findViewById(R$id.group_members_bar).findViewById(R$id.pogs_container);
     assertEquals(1, pogs.getChildCount());
 
-    // Not interested: the row leaves the list at once.
+    // Not interested, after a join on another row: the row leaves the list at once, and the list
+    // shown again keeps the join.
+    tapJoin(chrome, "Hill walkers", R$string.joined_button_text);
     row.findViewById(R$id.group_hide_suggestion_button).performClick();
     for (int i = 0; i < 50 && row(chrome.getWindow().getDecorView(), "Chess nights") != null; i++) {
       Thread.sleep(20);
       shadowOf(Looper.getMainLooper()).idle();
     }
     assertNull(row(chrome.getWindow().getDecorView(), "Chess nights"));
+    assertEquals(chrome.getString(R$string.joined_button_text), joinButton(chrome, "Hill walkers"));
   }
 
   private static String joinButton(Activity chrome, String title) {

@@ -8,8 +8,10 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.facebook.R$id;
 import com.facebook.auth.datastore.impl.LoggedInUserSessionManager;
 import com.facebook.feedback.ui.CommentComposerView;
+import com.facebook.feedback.ui.FeedbackHeaderView;
 import com.facebook.feedplugins.base.footer.ui.Footer$FooterButtonId;
 import com.facebook.groups.treehouse.feed.rows.ui.GroupsRowsFooterView;
 import com.facebook.groups.treehouse.mall.info.GroupScreens;
@@ -71,6 +73,11 @@ public class TreehouseRowsFooterPartDefinitionTest {
     assertTrue("not liked on the next load", bold(likeButton(again)));
     // The post's comments open under the server's sentence of who likes it: the viewer.
     again.tap(GroupScreens.shown(GroupsRowsFooterView.class).get(0).getButton(Footer$FooterButtonId.COMMENT));
+    again.waitForTexts("You like this");
+    // The header's like button: its sentence follows an unlike and a like made there.
+    again.tap(GroupScreens.shown(FeedbackHeaderView.class).get(0).findViewById(R$id.feedback_header_like_button));
+    again.waitForTexts("Be the first to like this");
+    again.tap(GroupScreens.shown(FeedbackHeaderView.class).get(0).findViewById(R$id.feedback_header_like_button));
     again.waitForTexts("You like this");
   }
 
