@@ -49,8 +49,9 @@ import java.util.concurrent.Callable;
 import standin.server.GraphServer;
 
 /**
- * The landing page's edit favorites screen: a group checked there becomes a favorite, and a
- * favorite dragged by its handle above another changes the order on the server.
+ * The landing page's edit favorites screen: a group checked there becomes a favorite, a favorite's
+ * remove button takes it out of the favorites, and a favorite dragged by its handle above another
+ * changes the order on the server.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GroupsEditFavoritesFragmentTest {
@@ -147,6 +148,31 @@ public class GroupsEditFavoritesFragmentTest {
 
     ListView reopened = open("Book club");
     assertTrue(reopened.isItemChecked(position(reopened, "Book club")));
+
+    // A favorite's own remove button takes it out on the server, and the row leaves the favorites:
+    // unticked, with no drag handle, below the others' header.
+    reopened.getAdapter().getView(position(reopened, "Book club"), null, reopened)
+        .findViewById(R$id.groups_edit_favorites_row_action_button).performClick();
+    await("the removal on the server", () -> {
+      try (InputStream in = new URL(server.url() + "/202").openStream()) {
+        return new String(in.readAllBytes(), StandardCharsets.UTF_8)
+            .contains("\"has_viewer_favorited\":false");
+      }
+    });
+    await("the row among the others", () -> position(reopened, "Book club") > othersHeader(reopened)
+        && !reopened.isItemChecked(position(reopened, "Book club"))
+        && reopened.getAdapter().getView(position(reopened, "Book club"), null, reopened)
+            .findViewById(R$id.grabber_icon).getVisibility() != View.VISIBLE);
+  }
+
+  /** The position of the header that follows the favorites. */
+  private static int othersHeader(ListView list) {
+    for (int i = 1; i < list.getAdapter().getCount(); i++) {
+      if (list.getAdapter().getItem(i) instanceof String) {
+        return i;
+      }
+    }
+    return -1;
   }
 
   private static void touch(ListView list, int action, float x, float y) {

@@ -1,6 +1,10 @@
 package com.facebook.groups.editfavorites.fragment;
 
+import android.content.ContentResolver;
+import android.database.ContentObserver;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,6 +13,7 @@ import android.widget.ListView;
 
 import com.facebook.R$id;
 import com.facebook.base.fragment.FbFragment;
+import com.facebook.common.android.ContentResolverMethodAutoProvider;
 import com.facebook.common.executors.ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider;
 import com.facebook.debug.log.BLog;
 import com.facebook.graphql.executor.GraphQLCachePolicy;
@@ -21,7 +26,9 @@ import com.facebook.groups.treehouse.editfavorites.view.GroupFavoriteRowView$Gro
 import com.facebook.groups.treehouse.editfavorites.view.GroupsEditFavoritesDragSortListView;
 import com.facebook.groups.treehouse.groupsections.GroupSections;
 import com.facebook.groups.treehouse.groupsections.GroupsSectionInterface;
+import com.facebook.groups.treehouse.groupsstore.GroupsDiskCache;
 import com.facebook.groups.treehouse.groupsstore.GroupsStore;
+import com.facebook.groups.treehouse.groupsstore.OrderedGroupCursor;
 import com.facebook.groups.treehouse.groupsstore.interfaces.GroupSimpleData;
 import com.facebook.inject.FbInjector;
 import com.facebook.widget.listview.DragSortListView$DropListener;
@@ -42,7 +49,8 @@ import javax.annotation.Nullable;
  * The viewer's groups, the favorites first in their order and then the others, each checked when
  * it is a favorite; tapping a group adds it to the favorites or takes it out, and dragging a
  * favorite by its handle to another place reorders the favorites, through the groups store, which
- * sends the change to the server.
+ * sends the change to the server. Each change of the store's groups lays the rows out again with
+ * the store's favorites, in its order.
  */
 public class GroupsEditFavoritesFragment extends FbFragment
     implements GroupFavoriteRowView$GroupFavoriteStatusChangeListener, DragSortListView$DropListener {
@@ -56,6 +64,14 @@ public class GroupsEditFavoritesFragment extends FbFragment
   private GroupsEditFavoritesAdapterProvider adapterProvider;
   @Nullable private GroupsEditFavoritesDragSortListView listView;
   @Nullable private GroupsEditFavoritesAdapter adapter;
+  private List<EditFavoritesGroup> groups = ImmutableList.of();
+  private ContentResolver contentResolver;
+  private final ContentObserver storeObserver = new ContentObserver(new Handler(Looper.getMainLooper())) {
+    @Override
+    public void onChange(boolean selfChange) {
+      followStore();
+    }
+  };
 
   @Override
   public void onCreate(Bundle savedInstanceState) {
@@ -65,6 +81,7 @@ public class GroupsEditFavoritesFragment extends FbFragment
     groupsStore = GroupsStore.getInstance(injector);
     uiExecutor = ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getInstance(injector);
     adapterProvider = injector.getOnDemandAssistedProviderForStaticDi(GroupsEditFavoritesAdapterProvider.class);
+    contentResolver = ContentResolverMethodAutoProvider.getInstance(injector);
   }
 
   @Override
@@ -112,11 +129,13 @@ public class GroupsEditFavoritesFragment extends FbFragment
           }
         },
         uiExecutor);
+    contentResolver.registerContentObserver(GroupsDiskCache.CONTENT_URI, true, storeObserver);
   }
 
   @Override
   public void onDestroyView() {
     super.onDestroyView();
+    contentResolver.unregisterContentObserver(storeObserver);
     listView = null;
     adapter = null;
   }
@@ -125,18 +144,61 @@ public class GroupsEditFavoritesFragment extends FbFragment
     if (adapter == null) {
       return;
     }
-    ImmutableList.Builder<EditFavoritesGroup> favorites = ImmutableList.builder();
-    ImmutableList.Builder<EditFavoritesGroup> others = ImmutableList.builder();
+    ImmutableList.Builder<EditFavoritesGroup> all = ImmutableList.builder();
     Object nodes = connection instanceof Map ? ((Map<?, ?>) connection).get("nodes") : null;
     if (nodes instanceof List) {
       for (Object group : (List<?>) nodes) {
         if (group instanceof Map) {
           Map<?, ?> fields = (Map<?, ?>) group;
-          boolean favorite = Boolean.TRUE.equals(fields.get("has_viewer_favorited"));
-          (favorite ? favorites : others).add(new EditFavoritesGroup(
-              String.valueOf(fields.get("id")), String.valueOf(fields.get("name")), favorite));
+          all.add(new EditFavoritesGroup(String.valueOf(fields.get("id")),
+              String.valueOf(fields.get("name")), Boolean.TRUE.equals(fields.get("has_viewer_favorited"))));
         }
       }
+    }
+    groups = all.build();
+    show(groups);
+  }
+
+  /** The store's groups changed: its favorites, in their order, go first, then the other groups. */
+  void followStore() {
+    Futures.addCallback(groupsStore.loadFavoritesCursor(PAGE_SIZE, 0), new FutureCallback<OrderedGroupCursor>() {
+      @Override
+      public void onSuccess(OrderedGroupCursor cursor) {
+        List<String> favoriteIds = new ArrayList<String>();
+        for (boolean more = cursor.moveToFirst(); more; more = cursor.moveToNext()) {
+          favoriteIds.add(cursor.getId());
+        }
+        cursor.close();
+        List<EditFavoritesGroup> ordered = new ArrayList<EditFavoritesGroup>();
+        for (String id : favoriteIds) {
+          for (EditFavoritesGroup group : groups) {
+            if (group.getId().equals(id)) {
+              ordered.add(new EditFavoritesGroup(id, group.getName(), true));
+            }
+          }
+        }
+        for (EditFavoritesGroup group : groups) {
+          if (!favoriteIds.contains(group.getId())) {
+            ordered.add(new EditFavoritesGroup(group.getId(), group.getName(), false));
+          }
+        }
+        if (adapter != null && !groups.isEmpty()) {
+          show(ordered);
+        }
+      }
+
+      @Override
+      public void onFailure(Throwable t) {
+        BLog.e(GroupsEditFavoritesFragment.class, "Could not load the favorites", t);
+      }
+    }, uiExecutor);
+  }
+
+  private void show(List<EditFavoritesGroup> all) {
+    ImmutableList.Builder<EditFavoritesGroup> favorites = ImmutableList.builder();
+    ImmutableList.Builder<EditFavoritesGroup> others = ImmutableList.builder();
+    for (EditFavoritesGroup group : all) {
+      (group.isFavorite() ? favorites : others).add(group);
     }
     HashMap<GroupSections, GroupsSectionInterface> sections = new HashMap<>();
     sections.put(GroupSections.FAVORITES_SECTION,

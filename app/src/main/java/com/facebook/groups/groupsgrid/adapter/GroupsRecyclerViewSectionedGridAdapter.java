@@ -132,7 +132,14 @@ public abstract class GroupsRecyclerViewSectionedGridAdapter
    */
   protected final boolean isSectionLoadingAt(int position) {
     GroupsSectionInterface section = sections.get(sectionState.getSectionAt(position));
-    return section != null && (!section.isLoaded() || section.hasMoreGroups());
+    return section != null
+        && ((!section.isLoaded() && !section.isCursorValid()) || section.hasMoreGroups());
+  }
+
+  /** Whether the hidden groups section shows its groups; the query manager starts it so. */
+  protected final boolean isHiddenGroupsSectionShown() {
+    GroupsSectionInterface section = sections.get(Enums$GroupSections.HIDDEN_GROUPS_SECTION);
+    return section != null && section.isLoaded();
   }
 
   /**

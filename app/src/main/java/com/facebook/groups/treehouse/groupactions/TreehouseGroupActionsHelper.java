@@ -65,6 +65,6 @@ public class TreehouseGroupActionsHelper extends AbstractGroupActionsHelper {
         }
         // Runs for every leave, so groups that are not secret are brought up to date by reloading
         // the store instead of being removed.
-        this.groupsStore.refreshGroups();
+        this.groupsStore.syncGroups();
     }
 }

@@ -49,7 +49,8 @@ public abstract class AbstractCursoredSection implements GroupsSectionInterface 
 
   @Override
 public final int getItemCount() {
-    if (isCursorValid()) {
+    // The hidden section holds no items while it is toggled off.
+    if (isCursorValid() && loaded) {
       return this.cursor.getCount();
     }
     return 0;

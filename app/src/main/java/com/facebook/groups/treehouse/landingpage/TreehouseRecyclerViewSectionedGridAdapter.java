@@ -40,7 +40,6 @@ public class TreehouseRecyclerViewSectionedGridAdapter extends GroupsRecyclerVie
   private final Resources resources;
   private final GroupEditFavoritesIntentBuilder editFavoritesIntentBuilder;
   private final SecureContextHelper secureContextHelper;
-  private boolean hiddenGroupsShown;
 
   @Inject
   public TreehouseRecyclerViewSectionedGridAdapter(
@@ -115,6 +114,7 @@ public class TreehouseRecyclerViewSectionedGridAdapter extends GroupsRecyclerVie
           },
           true);
     } else if (viewType == Enums.ViewTypes.HIDDEN_GROUPS_SECTION_HEADER.ordinal()) {
+      final boolean hiddenGroupsShown = isHiddenGroupsSectionShown();
       bindHeader(
           holder,
           position,
@@ -123,8 +123,7 @@ public class TreehouseRecyclerViewSectionedGridAdapter extends GroupsRecyclerVie
           new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-              hiddenGroupsShown = !hiddenGroupsShown;
-              listener.onHiddenGroupsToggled(hiddenGroupsShown, position);
+              listener.onHiddenGroupsToggled(!hiddenGroupsShown, position);
             }
           },
           true);

@@ -5,12 +5,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Instrumentation;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.support.v4.app.FragmentActivity;
+import android.support.v7.widget.RecyclerView;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
@@ -21,9 +23,12 @@ import android.widget.TextView;
 import com.facebook.R$id;
 import com.facebook.R$string;
 import com.facebook.auth.datastore.impl.LoggedInUserSessionManager;
+import com.facebook.groups.groupsgrid.adapter.Enums;
+import com.facebook.groups.groupsgrid.adapter.GroupsRecyclerViewSectionedGridAdapter;
 import com.facebook.groups.treehouse.chrome.GroupsChromeActivity;
 import com.facebook.groups.treehouse.login.GroupsStartActivity;
 import com.facebook.groups.treehouse.popover.GroupsPopoverFragment;
+import com.facebook.groups.treehouse.settings.GroupsSettingsFragmentTest;
 import com.facebook.http.protocol.SingleMethodRunnerImpl;
 import com.fasterxml.jackson.databind.ObjectMapper;
 
@@ -34,6 +39,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.io.File;
 import java.io.InputStream;
@@ -50,7 +56,8 @@ import standin.server.GraphServer;
 
 /**
  * The landing grid shows each group with its unseen count; a long press opens the group's menu, whose
- * favorite and hide items reach the server.
+ * favorite and hide items reach the server and whose leave drops the group at once; the hidden
+ * section's toggle collapses and shows it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TreehouseLandingPageFragmentTest {
@@ -212,6 +219,44 @@ public class TreehouseLandingPageFragmentTest {
 
     chooseFromMenu(next, "Trail runners", R$string.menu_button_hide_group);
     await("the hide mutation", () -> serverObject("201").contains("\"has_viewer_hidden\":true"));
+
+    // The hidden section shows the group under its toggle's "Hide", which collapses it; "Show"
+    // brings the group back.
+    await("the shown hidden section", () -> hiddenToggleReads(next, R$string.hide_hidden_groups_button)
+        && groups(next).contains("Trail runners"));
+    ((View) hiddenToggle(next).getParent()).performClick();
+    await("the collapsed hidden section", () -> hiddenToggleReads(next, R$string.show_hidden_groups_button)
+        && !groups(next).contains("Trail runners"));
+    ((View) hiddenToggle(next).getParent()).performClick();
+    await("the hidden section shown again", () -> hiddenToggleReads(next, R$string.hide_hidden_groups_button)
+        && groups(next).contains("Trail runners"));
+  }
+
+  /** The hidden section header's toggle, or null. */
+  private static TextView hiddenToggle(ViewGroup grid) {
+    for (int i = 0; i < grid.getChildCount(); i++) {
+      if (texts(grid.getChildAt(i), new ArrayList<>()).contains(string(R$string.hidden_groups_section_title))) {
+        return grid.getChildAt(i).findViewById(R$id.section_action);
+      }
+    }
+    return null;
+  }
+
+  private static boolean hiddenToggleReads(ViewGroup grid, int text) {
+    return hiddenToggle(grid) != null && hiddenToggle(grid).getText().toString().equals(string(text));
+  }
+
+  /** The groups that the grid lays out, shown or scrolled off. */
+  private static List<String> groups(ViewGroup grid) {
+    GroupsRecyclerViewSectionedGridAdapter adapter =
+        (GroupsRecyclerViewSectionedGridAdapter) ((RecyclerView) grid).getAdapter();
+    List<String> names = new ArrayList<>();
+    for (int i = 0; i < adapter.getItemCount(); i++) {
+      if (adapter.getItemViewType(i) == Enums.ViewTypes.POG.ordinal()) {
+        names.add(adapter.getGroupDataForPosition(i).getName());
+      }
+    }
+    return names;
   }
 
   @Test
@@ -241,6 +286,29 @@ public class TreehouseLandingPageFragmentTest {
     ViewGroup next = landingGrid("Book club");
     await("the synced counts", () -> shownCount(pog(next, "Trail runners"), new ArrayList<>()).contains("1")
         && shownCount(pog(next, "Book club"), new ArrayList<>()).contains("1"));
+  }
+
+  @Test
+  public void aGroupLeftFromItsMenuLeavesTheGridAndTheSettingsList() throws Exception {
+    ViewGroup grid = landingGrid("Book club");
+    Activity chrome = (Activity) grid.getContext();
+    // The settings tab, built once the grid has drawn, lists the group.
+    chrome.getWindow().getDecorView().draw(new Canvas(Bitmap.createBitmap(320, 470, Bitmap.Config.ARGB_8888)));
+    shadowOf(Looper.getMainLooper()).idle();
+    chrome.findViewById(R$id.settings_tab).performClick();
+    ListView settings = chrome.findViewById(R$id.groups_settings_list);
+    await("the settings tab's group", () -> GroupsSettingsFragmentTest.row(settings, "Book club") != null);
+    chrome.findViewById(R$id.landing_page_tab).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+
+    chooseFromMenu(grid, "Book club", R$string.menu_button_leave_group);
+    ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    await("the leave on the server", () -> !serverObject("202").contains("\"101\""));
+    // The sync that the leave starts drops the group from the grid and the settings tab's list.
+    await("the grid without the group", () -> !texts(grid, new ArrayList<>()).contains("Book club")
+        && texts(grid, new ArrayList<>()).contains("Trail runners"));
+    await("the settings list without the group", () -> GroupsSettingsFragmentTest.row(settings, "Book club") == null
+        && GroupsSettingsFragmentTest.row(settings, "Trail runners") != null);
   }
 
   /** A viewer in no group: the first sync answers no groups and no cursor, and the page says so. */
