@@ -254,6 +254,11 @@ public class Fragment implements ComponentCallbacks, View.OnCreateContextMenuLis
   }
 
   public void setUserVisibleHint(boolean isVisibleToUser) {
+    // A fragment shown while it was out of sight and not yet started is moved on at once (at least
+    // created: a pager's new page is still in its uncommitted transaction), before the hint is set.
+    if (!mUserVisibleHint && isVisibleToUser && mState < STARTED && mFragmentManager != null) {
+      mFragmentManager.moveToState(this, mFragmentManager.mCurState);
+    }
     mUserVisibleHint = isVisibleToUser;
   }
 

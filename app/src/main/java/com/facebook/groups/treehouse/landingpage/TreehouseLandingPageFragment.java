@@ -234,6 +234,10 @@ public class TreehouseLandingPageFragment extends AbstractGroupsPogGridFragment
       boolean numRequeries,
       int gridScrollTargetPosition) {
     setLoadingState2(loadingState);
+    // A viewer in no group gets the empty view and no grid, whose draw would mark the page ready.
+    if (loadingState == AbstractGroupsPogGridFragment$LoadingState.EMPTY) {
+      landingPageChoreographer.markReady();
+    }
     showNux(numRequeries, gridScrollTargetPosition);
   }
 

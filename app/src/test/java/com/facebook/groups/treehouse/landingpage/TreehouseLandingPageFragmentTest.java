@@ -1,5 +1,6 @@
 package com.facebook.groups.treehouse.landingpage;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -24,6 +25,7 @@ import com.facebook.auth.datastore.impl.LoggedInUserSessionManager;
 import com.facebook.groups.treehouse.chrome.GroupsChromeActivity;
 import com.facebook.groups.treehouse.login.GroupsStartActivity;
 import com.facebook.groups.treehouse.popover.GroupsPopoverFragment;
+import com.facebook.groups.treehouse.settings.GroupsSettingsFragmentTest;
 import com.facebook.http.protocol.SingleMethodRunnerImpl;
 import com.fasterxml.jackson.databind.ObjectMapper;
 
@@ -266,5 +268,16 @@ public class TreehouseLandingPageFragmentTest {
         GroupsChromeActivity.class, shadowOf(start).getNextStartedActivity()).setup().get();
     await("the empty page", () -> chrome.findViewById(R$id.groups_landingpage_empty) != null
         && chrome.findViewById(R$id.groups_landingpage_empty).isShown());
+    assertEquals(string(R$string.groups_landingpage_empty_text),
+        ((TextView) chrome.findViewById(R$id.groups_landingpage_empty)).getText().toString());
+
+    // With no grid to draw, the other tabs load all the same: discover offers groups to join, and
+    // settings has its log out.
+    View pager = chrome.findViewById(R$id.groups_chrome_view_pager);
+    chrome.findViewById(R$id.discover_tab).performClick();
+    await("the discover tab's groups", () -> texts(pager, new ArrayList<>()).contains("Hill walkers"));
+    chrome.findViewById(R$id.settings_tab).performClick();
+    await("the settings tab's log out", () -> GroupsSettingsFragmentTest.row(
+        chrome.findViewById(R$id.groups_settings_list), string(R$string.logout_setting_text)) != null);
   }
 }

@@ -13,11 +13,13 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.facebook.R$id;
+import com.facebook.R$string;
 import com.facebook.auth.datastore.impl.LoggedInUserSessionManager;
 import com.facebook.groups.treehouse.chrome.GroupsChromeActivity;
 import com.facebook.groups.treehouse.constants.TreehouseFragmentConstants;
 import com.facebook.groups.treehouse.mall.info.GroupScreens;
 import com.facebook.http.protocol.SingleMethodRunnerImpl;
+import com.fasterxml.jackson.databind.ObjectMapper;
 
 import org.junit.After;
 import org.junit.Before;
@@ -30,6 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import standin.server.GraphServer;
 
@@ -91,5 +94,42 @@ public class GroupsFullListSettingsFragmentTest {
     first.performClick();
     Intent next = shadowOf(chrome).getNextStartedActivity();
     assertEquals(TreehouseFragmentConstants.GROUP_SUBSCRIPTION_FRAGMENT, next.getIntExtra("target_fragment", -1));
+  }
+
+  /** A viewer in 11 groups: the settings tab's all-groups row counts them in words and opens the screen. */
+  @Test
+  @SuppressWarnings("unchecked")
+  public void theSettingsTabsAllGroupsRowOfAViewerInElevenGroupsOpensTheScreen() throws Exception {
+    server.stop();
+    ObjectMapper json = new ObjectMapper();
+    Map<String, Object> data = json.readValue(new File("../stubs/server-data.json"), Map.class);
+    List<Object> groups = new ArrayList<>();
+    Map<String, Object> viewer = null;
+    for (Object object : (List<Object>) data.get("objects")) {
+      Map<String, Object> node = (Map<String, Object>) object;
+      viewer = "101".equals(node.get("id")) ? node : viewer;
+      if ("Group".equals(node.get("__type__")) && groups.size() < 11) {
+        groups.add(node.get("id"));
+      }
+    }
+    viewer.put("groups", groups);
+    File elevenGroups = File.createTempFile("eleven-groups", ".json");
+    json.writeValue(elevenGroups, data);
+    server = GraphServer.start(elevenGroups);
+    System.setProperty(SingleMethodRunnerImpl.BASE_URL_PROPERTY, server.url());
+
+    Activity chrome = GroupsSettingsFragmentTest.openSettingsTab();
+    ListView settings = chrome.findViewById(R$id.groups_settings_list);
+    long end = System.currentTimeMillis() + 60000;
+    while (GroupsSettingsFragmentTest.row(settings, "11") == null) {
+      assertTrue("the all-groups row did not show", System.currentTimeMillis() < end);
+      Thread.sleep(20);
+      shadowOf(Looper.getMainLooper()).idle();
+    }
+    View row = GroupsSettingsFragmentTest.row(settings, "11");
+    assertTrue(texts(row, new ArrayList<>()).contains(chrome.getString(R$string.all_groups_settings_row_text)));
+    row.performClick();
+    assertEquals(TreehouseFragmentConstants.allGroupsFragment,
+        shadowOf(chrome).getNextStartedActivity().getIntExtra("target_fragment", -1));
   }
 }

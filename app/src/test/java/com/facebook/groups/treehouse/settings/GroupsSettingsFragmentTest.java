@@ -17,6 +17,7 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
@@ -205,6 +206,15 @@ public class GroupsSettingsFragmentTest {
     CompoundButton rebound = settingsRow(chrome, R$string.in_app_sounds_setting_text)
         .findViewById(R$id.preference_switch);
     assertFalse(rebound.isChecked());
+  }
+
+  @Test
+  public void theViewersOwnProfileLinkOpensTheSettingsTab() throws Exception {
+    Intent link = new Intent(RuntimeEnvironment.getApplication(), GroupsChromeActivity.class)
+        .setData(Uri.parse("fb://profile/" + server.viewerId()));
+    Activity chrome = Robolectric.buildActivity(GroupsChromeActivity.class, link).setup().get();
+    settingsRow(chrome, R$string.logout_setting_text);
+    assertEquals(3, ((ViewPager) chrome.findViewById(R$id.groups_chrome_view_pager)).getCurrentItem());
   }
 
   @Test
