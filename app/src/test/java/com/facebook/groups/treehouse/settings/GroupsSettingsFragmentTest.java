@@ -324,5 +324,9 @@ public class GroupsSettingsFragmentTest {
         GroupsChromeActivity.class, shadowOf(welcome).getNextStartedActivity()).setup().get();
     View grid = signedIn.findViewById(R$id.groups_landingpage_grid);
     await("the viewer's groups", () -> texts(grid, new ArrayList<>()).contains("Book club"));
+    // The signed-in viewer's notifications are fetched again and listed.
+    signedIn.findViewById(R$id.notifications_tab).performClick();
+    await("the viewer's notifications", () -> texts(signedIn.findViewById(R$id.notificationlist_container),
+        new ArrayList<>()).contains("Ben Ortiz posted in Trail runners"));
   }
 }
