@@ -1,7 +1,9 @@
 package com.facebook.groups.treehouse.feed.rows;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ComponentName;
@@ -14,11 +16,15 @@ import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.facebook.R$id;
 import com.facebook.R$string;
 import com.facebook.auth.datastore.impl.LoggedInUserSessionManager;
+import com.facebook.common.timeformat.FeedTimeFormatUtil;
+import com.facebook.common.timeformat.TimeFormatUtil$TimeFormatStyle;
 import com.facebook.groups.treehouse.fblinks.GroupsFbLinksFallbackUriMapper;
 import com.facebook.groups.treehouse.mall.info.GroupScreens;
 import com.facebook.http.protocol.SingleMethodRunnerImpl;
+import com.fasterxml.jackson.databind.ObjectMapper;
 
 import org.junit.After;
 import org.junit.Before;
@@ -29,12 +35,15 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowPackageManager;
 
 import java.io.File;
+import java.io.InputStream;
+import java.net.URL;
+import java.util.Map;
 
 import standin.server.GraphServer;
 
 /**
- * A tap on a post's author in a group's feed offers the author's profile, which opens the
- * profile's web page in the browser.
+ * A post's header in a group's feed gives its time; a tap on the post's author offers the
+ * author's profile, which opens the profile's web page in the browser.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TreehouseRowsHeaderPartDefinitionTest {
@@ -83,6 +92,16 @@ public class TreehouseRowsHeaderPartDefinitionTest {
 
     GroupScreens screens = new GroupScreens("fb://group/2950");
     screens.waitForTexts("Allotment society", "Dee Novak ▸ Allotment society", "Seed list: http://example.org/seeds");
+    // The post's subtitle gives its time, from the story's creation time on the server.
+    long created;
+    try (InputStream in = new URL(server.url() + "/2952").openStream()) {
+      created = ((Number) new ObjectMapper().readValue(in, Map.class).get("creation_time")).longValue();
+    }
+    String time = FeedTimeFormatUtil.getInstance(null)
+        .formatTime(TimeFormatUtil$TimeFormatStyle.STREAM_RELATIVE_STYLE, created * 1000);
+    assertFalse(time.isEmpty());
+    assertTrue(GroupScreens.shown(TextView.class).stream().anyMatch(
+        view -> view.getId() == R$id.header_view_sub_title && view.getText().toString().equals(time)));
     tapText(screens.find("Dee Novak ▸ Allotment society"), 0);
     assertEquals("fb://profile/2951", screens.openStarted().getDataString());
 
