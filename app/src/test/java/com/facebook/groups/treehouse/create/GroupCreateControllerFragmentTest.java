@@ -48,8 +48,8 @@ import javax.imageio.ImageIO;
 import standin.server.GraphServer;
 
 /**
- * The create flow: a name, a cover picked on the device, members and a privacy make a group on the
- * server, which then opens.
+ * The create flow: a purpose, a name, a cover picked on the device, members and a privacy make a
+ * group on the server, which then opens.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GroupCreateControllerFragmentTest {
@@ -146,9 +146,14 @@ public class GroupCreateControllerFragmentTest {
     Activity chrome = controller.get();
 
     // A purpose from the server, then the setup: a name and, on the privacy step, public. The
-    // grid's slots past the server's two purposes take no room.
+    // screen has its title; the grid's purposes stand side by side, and its slots past the
+    // server's two purposes take no room.
     findText("Neighbours");
+    findText(RuntimeEnvironment.getApplication().getString(R$string.create_group_purpose_title));
     ViewGroup purposes = (ViewGroup) find(R$id.purpose_pogs_grid);
+    assertEquals(purposes.getChildAt(0).getTop(), purposes.getChildAt(1).getTop());
+    assertTrue(purposes.getChildAt(1).getLeft() >= purposes.getChildAt(0).getRight());
+    assertTrue(purposes.getChildAt(1).getRight() <= purposes.getWidth());
     for (int i = 2; i < purposes.getChildCount(); i++) {
       assertEquals(0, purposes.getChildAt(i).getHeight());
     }
@@ -193,6 +198,7 @@ public class GroupCreateControllerFragmentTest {
     assertEquals("Ben Ortiz", ((TextView) friends.getChildAt(0)).getText().toString());
     friends.performItemClick(friends.getChildAt(0), 0, 0);
     next();
+    findText(RuntimeEnvironment.getApplication().getString(R$string.create_group_review_title));
     assertEquals("Cancel", ((TextView) find(R$id.group_cancel_button)).getText().toString());
     TextView create = (TextView) find(R$id.group_create_button);
     assertEquals("Create group", create.getText().toString());
