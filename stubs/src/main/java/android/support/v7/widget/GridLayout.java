@@ -22,7 +22,9 @@ public class GridLayout extends android.widget.GridLayout {
         int columnCount = context.getResources().getIdentifier("columnCount", "attr", context.getPackageName());
         if (attrs != null && columnCount != 0) {
             TypedArray attributes = context.obtainStyledAttributes(attrs, new int[] {columnCount});
-            setColumnCount(attributes.getInt(0, getColumnCount()));
+            if (attributes.hasValue(0)) {
+                setColumnCount(attributes.getInt(0, 0));
+            }
             attributes.recycle();
         }
     }
