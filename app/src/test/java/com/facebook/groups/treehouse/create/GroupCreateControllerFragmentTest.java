@@ -158,6 +158,7 @@ public class GroupCreateControllerFragmentTest {
       assertEquals(0, purposes.getChildAt(i).getHeight());
     }
     purposes.getChildAt(1).performClick();
+    findText(RuntimeEnvironment.getApplication().getString(R$string.gysc_unit_footer_text));
     ((TextView) find(R$id.edit_text)).setText("Night owls");
     // A cover from the device's gallery (the pog's menu), cropped.
     shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
@@ -185,6 +186,7 @@ public class GroupCreateControllerFragmentTest {
     }
     find(R$id.btn_done).performClick();
     find(R$id.edit_privacy_button).performClick();
+    findText(RuntimeEnvironment.getApplication().getString(R$string.privacy_setting_dialog_title));
     ListView privacies = (ListView) find(R$id.listView);
     privacies.performItemClick(privacies.getChildAt(2), 2, 2);
     chrome.onBackPressed();
