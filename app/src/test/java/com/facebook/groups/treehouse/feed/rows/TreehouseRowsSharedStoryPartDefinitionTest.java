@@ -44,9 +44,10 @@ public class TreehouseRowsSharedStoryPartDefinitionTest {
     GroupScreens screens = new GroupScreens("fb://group/2650");
     List<String> shown = new ArrayList<>(screens.waitForTexts(
         "Ann Lee \u25B8 Knitting circle", "Look at this pattern", "Ben Ortiz", "Cable scarf pattern, free to copy"));
-    shown.removeIf(String::isEmpty);
-    int post = shown.indexOf("Ann Lee \u25B8 Knitting circle");
-    assertEquals(Arrays.asList("Ann Lee \u25B8 Knitting circle", "Look at this pattern", "Ben Ortiz", "Cable scarf pattern, free to copy"),
-        shown.subList(post, post + 4));
+    List<String> post = Arrays.asList("Ann Lee \u25B8 Knitting circle", "Look at this pattern", "Ben Ortiz", "Cable scarf pattern, free to copy");
+    // In this order, with the post's time and its other rows between them.
+    shown.retainAll(post);
+    int first = shown.indexOf(post.get(0));
+    assertEquals(post, shown.subList(first, first + 4));
   }
 }
