@@ -139,6 +139,8 @@ public class GroupsDiscoverFragmentTest {
     }
     assertNull(row(chrome.getWindow().getDecorView(), "Chess nights"));
     assertEquals(chrome.getString(R$string.joined_button_text), joinButton(chrome, "Hill walkers"));
+    // The join's sync brings the group into the landing grid.
+    waitFor(chrome.findViewById(R$id.groups_landingpage_grid), "Hill walkers");
   }
 
   private static String joinButton(Activity chrome, String title) {
