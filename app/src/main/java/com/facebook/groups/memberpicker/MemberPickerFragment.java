@@ -130,13 +130,15 @@ public class MemberPickerFragment extends FbFragment
       @Override
       public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         if (groupEditListener != null) {
+          navigationHandler.setHeaderEnabled(!getState().getSelectedIds().isEmpty());
           groupEditListener.onStageChanged(
               GroupEditFragmentInterface$Stage.ADD_MEMBERS, getState(), GroupEditFragmentInterface$Stage.ADD_MEMBERS);
         }
       }
     });
     // The header over the picker: back leaves it, its right action (next in the creation flow,
-    // else done) ends the picking.
+    // else done) ends the picking. A group is made with someone invited, so the creation flow's
+    // next is on only while someone is picked.
     navigationHandler.attachNavHeader(this, content,
         new View.OnClickListener() {
           @Override
@@ -151,6 +153,9 @@ public class MemberPickerFragment extends FbFragment
           }
         },
         groupEditListener != null);
+    if (groupEditListener != null) {
+      navigationHandler.setHeaderEnabled(!getState().getSelectedIds().isEmpty());
+    }
     return content;
   }
 

@@ -122,7 +122,7 @@ public class GroupEditFragmentFactory {
         if (initialState != null) {
             ImmutableList<String> selectedIds = initialState.getSelectedIds();
             if (selectedIds != null) {
-                args.putString("friendsSelectorSelected", StringUtil.join(",", new Object[] { selectedIds }));
+                args.putString("friendsSelectorSelected", StringUtil.join(",", selectedIds));
             }
             args.putParcelable("LoadFromState", initialState);
         }

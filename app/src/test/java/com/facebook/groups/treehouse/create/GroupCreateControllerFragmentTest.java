@@ -192,13 +192,15 @@ public class GroupCreateControllerFragmentTest {
     chrome.onBackPressed();
     next();
 
-    // A friend as member, then the review's create button.
+    // A friend as member (next is off while no one is picked), then the review's create button.
     ListView friends = list(find(R$id.controller_container));
     for (long end = System.currentTimeMillis() + 60000; friends.getChildCount() == 0 && System.currentTimeMillis() < end; ) {
       find(R$id.controller_container);
     }
     assertEquals("Ben Ortiz", ((TextView) friends.getChildAt(0)).getText().toString());
+    assertFalse(find(R$id.right_text_button).isEnabled());
     friends.performItemClick(friends.getChildAt(0), 0, 0);
+    assertTrue(find(R$id.right_text_button).isEnabled());
     next();
     findText(RuntimeEnvironment.getApplication().getString(R$string.create_group_review_title));
     assertEquals("Cancel", ((TextView) find(R$id.group_cancel_button)).getText().toString());
