@@ -2,10 +2,18 @@ package com.facebook.feed.ui;
 
 import android.view.View;
 
+import com.facebook.api.feed.mutators.FeedStoryMutator;
+import com.facebook.api.feed.mutators.FeedStoryMutator$Result;
 import com.facebook.api.ufiservices.common.FeedbackLoggingParams$Builder;
 import com.facebook.feed.analytics.StoryRenderContext;
 import com.facebook.feed.rows.core.FeedListName;
+import com.facebook.feed.rows.core.events.Action;
+import com.facebook.feed.rows.core.events.EventsStream;
+import com.facebook.feed.rows.core.events.Subscription;
 import com.facebook.feed.rows.core.props.FeedProps;
+import com.facebook.feed.util.event.FeedEventBus;
+import com.facebook.feed.util.event.StoryEvents$FeedUnitMutatedEvent;
+import com.facebook.feedback.ui.FeedbackEvents$UpdateLikeFeedbackEvent;
 import com.facebook.feedback.ui.FeedbackPopoverLauncher;
 import com.facebook.graphql.model.GraphQLComment;
 import com.facebook.graphql.model.GraphQLStory;
@@ -24,18 +32,30 @@ import javax.inject.Singleton;
 
 /**
  * Opens a story's comments flyout, anchored on the view that was tapped. A tap on a comment
- * button or composer opens it with the keyboard up. The other names are the same members under
- * the names that callers use.
+ * button or composer opens it with the keyboard up. While it is open, what is done to the
+ * story's feedback there (likes, comments) goes to the feed as the story's change. The other names
+ * are the same members under the names that callers use.
  */
 @Singleton
 public class FlyoutLauncher {
   private static volatile FlyoutLauncher instance;
 
   private final FeedbackPopoverLauncher feedbackPopoverLauncher;
+  private final EventsStream eventsStream;
+  private final FeedEventBus feedEventBus;
+  private final FeedStoryMutator feedStoryMutator;
+  @Nullable private Subscription<FeedbackEvents$UpdateLikeFeedbackEvent, String> feedbackSubscription;
 
   @Inject
-  public FlyoutLauncher(FeedbackPopoverLauncher feedbackPopoverLauncher) {
+  public FlyoutLauncher(
+      FeedbackPopoverLauncher feedbackPopoverLauncher,
+      EventsStream eventsStream,
+      FeedEventBus feedEventBus,
+      FeedStoryMutator feedStoryMutator) {
     this.feedbackPopoverLauncher = feedbackPopoverLauncher;
+    this.eventsStream = eventsStream;
+    this.feedEventBus = feedEventBus;
+    this.feedStoryMutator = feedStoryMutator;
   }
 
   public void launchFlyout(
@@ -64,6 +84,7 @@ public class FlyoutLauncher {
     if (story == null || story.getFeedback() == null) {
       return;
     }
+    followFeedback(story);
     feedbackPopoverLauncher.launch(
         view.getContext(),
         new FeedbackParams$Builder()
@@ -77,6 +98,27 @@ public class FlyoutLauncher {
                 flyoutContext == FlyoutLauncher$FlyoutContext.FOOTER
                     || flyoutContext == FlyoutLauncher$FlyoutContext.INLINE_COMMENT_COMPOSER)
             .build());
+  }
+
+  /**
+   * Each feedback of the story that the flyout's controller publishes (fetched, liked, commented
+   * on) is put in the story, which the feed's subscribers then show in place of their copy. One
+   * flyout's story is followed at a time.
+   */
+  private void followFeedback(final GraphQLStory story) {
+    if (feedbackSubscription != null) {
+      eventsStream.unsubscribe(feedbackSubscription);
+    }
+    feedbackSubscription = eventsStream.subscribeWithKey(
+        FeedbackEvents$UpdateLikeFeedbackEvent.class,
+        story.getFeedback().getId(),
+        new Action<FeedbackEvents$UpdateLikeFeedbackEvent>() {
+          @Override
+          public void accept(FeedbackEvents$UpdateLikeFeedbackEvent event) {
+            FeedStoryMutator$Result result = feedStoryMutator.updateFeedback(story, event.getFeedback());
+            feedEventBus.post(new StoryEvents$FeedUnitMutatedEvent(result.getUpdatedFeedUnit()));
+          }
+        });
   }
 
   public void launch(GraphQLStory story, View view, FlyoutLauncher$FlyoutContext flyoutContext) {
@@ -98,7 +140,11 @@ public class FlyoutLauncher {
   }
 
   private static FlyoutLauncher createInstance(InjectorLike injector) {
-    return new FlyoutLauncher(FeedbackPopoverLauncher.getInstance(injector));
+    return new FlyoutLauncher(
+        FeedbackPopoverLauncher.getInstance(injector),
+        EventsStream.getInstance(injector),
+        FeedEventBus.getInstance(injector),
+        FeedStoryMutator.getInstance(injector));
   }
 
   /**

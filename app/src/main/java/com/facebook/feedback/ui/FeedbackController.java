@@ -3,6 +3,7 @@ package com.facebook.feedback.ui;
 import com.facebook.api.feed.mutators.FeedbackMutator;
 import com.facebook.api.ufiservices.common.FeedbackLoggingParams;
 import com.facebook.common.futures.AbstractDisposableFutureCallback;
+import com.facebook.feed.rows.core.events.EventsStream;
 import com.facebook.fbservice.service.OperationResult;
 import com.facebook.fbservice.service.ServiceException;
 import com.facebook.graphql.model.GraphQLComment;
@@ -31,7 +32,9 @@ import javax.inject.Inject;
  * Loads a post's feedback and acts on it for a feedback screen: likes of the post and of its
  * comments, new comments and deleted ones. The listeners of its fetches hear of every change it makes: a like
  * shows at once and is undone if the server refuses it; a posted comment shows once the server
- * has it. Failures are shown through {@link FeedbackErrorUtil}.
+ * has it. Failures are shown through {@link FeedbackErrorUtil}. Each feedback fetched or changed
+ * here is also published on the {@link EventsStream}, keyed by its id, for the views that show
+ * it elsewhere (the post's row in a feed).
  */
 public class FeedbackController {
   private static volatile FeedbackController instance;
@@ -43,6 +46,7 @@ public class FeedbackController {
   private final TasksManager<String> tasksManager;
   private final FeedbackErrorUtil errorUtil;
   private final FeedbackControllerParams params;
+  private final EventsStream eventsStream;
 
   /** Everyone that fetched feedback through this controller, told of each change. */
   private final Set<OnFeedbackLoadListener> feedbackListeners = Sets.newLinkedHashSet();
@@ -58,7 +62,8 @@ public class FeedbackController {
       UFIFuturesGenerator futuresGenerator,
       TasksManager tasksManager,
       FeedbackErrorUtil errorUtil,
-      FeedbackControllerParams params) {
+      FeedbackControllerParams params,
+      EventsStream eventsStream) {
     this.feedbackLoader = feedbackLoader;
     this.feedbackMutator = feedbackMutator;
     this.actorCache = actorCache;
@@ -66,6 +71,7 @@ public class FeedbackController {
     this.tasksManager = tasksManager;
     this.errorUtil = errorUtil;
     this.params = params;
+    this.eventsStream = eventsStream;
   }
 
   /**
@@ -98,6 +104,7 @@ public class FeedbackController {
             for (OnFeedbackLoadListener listener : listeners) {
               listener.onFeedbackLoaded(result);
             }
+            eventsStream.publish(new FeedbackEvents$UpdateLikeFeedbackEvent(result));
           }
 
           @Override
@@ -221,6 +228,7 @@ public class FeedbackController {
     for (OnFeedbackLoadListener listener : ImmutableList.copyOf(feedbackListeners)) {
       listener.onFeedbackUpdated(updated);
     }
+    eventsStream.publish(new FeedbackEvents$UpdateLikeFeedbackEvent(updated));
   }
 
   /**
@@ -257,6 +265,7 @@ public class FeedbackController {
         UFIFuturesGenerator.getInstance(injector),
         TasksManager.getInstance(injector),
         FeedbackErrorUtil.getInstance(injector),
-        params);
+        params,
+        EventsStream.getInstance(injector));
   }
 }

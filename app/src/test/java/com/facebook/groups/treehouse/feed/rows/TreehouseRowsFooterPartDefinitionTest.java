@@ -22,6 +22,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.util.List;
@@ -56,6 +57,15 @@ public class TreehouseRowsFooterPartDefinitionTest {
     return view.getTypeface() == Typeface.DEFAULT_BOLD;
   }
 
+  /** Closes the post's comments; waits for the feed's row to show the texts. */
+  private static List<String> closeComments(GroupScreens screens, String... texts) throws Exception {
+    ShadowDialog.getLatestDialog().onBackPressed();
+    for (int i = 0; i < 500 && !GroupScreens.shown(CommentComposerView.class).isEmpty(); i++) {
+      screens.settle();
+    }
+    return screens.waitForTexts(texts);
+  }
+
   @Test
   public void aPostsLikeReachesTheServerAndShowsOnTheNextLoad() throws Exception {
     GroupScreens screens = new GroupScreens("fb://group/202");
@@ -79,6 +89,11 @@ public class TreehouseRowsFooterPartDefinitionTest {
     again.waitForTexts("Be the first to like this");
     again.tap(GroupScreens.shown(FeedbackHeaderView.class).get(0).findViewById(R$id.feedback_header_like_button));
     again.waitForTexts("You like this");
+    again.tap(GroupScreens.shown(FeedbackHeaderView.class).get(0).findViewById(R$id.feedback_header_like_button));
+    again.waitForTexts("Be the first to like this");
+    // Closed, the comments leave the post's row unliked, its like gone from its counts.
+    assertTrue(!closeComments(again, "2 comments").contains("1 like"));
+    assertTrue(!bold(likeButton(again)));
   }
 
   @Test
@@ -97,6 +112,8 @@ public class TreehouseRowsFooterPartDefinitionTest {
       }
     }
     screens.waitForTexts("See you there");
+    // Closed, the comments leave the post's row with the new comment counted.
+    closeComments(screens, "3 comments");
 
     // The next opening of the post's comments loads it from the server.
     screens.chrome.pause().stop().destroy();
