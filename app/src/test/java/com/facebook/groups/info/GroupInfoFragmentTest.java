@@ -3,6 +3,7 @@ package com.facebook.groups.info;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Rect;
 import android.os.SystemClock;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
@@ -115,6 +116,8 @@ public class GroupInfoFragmentTest {
     }
     shown = screens.waitForTexts("Member requests", "Pending posts");
     assertFalse(shown.toString(), shown.contains("Approve"));
+    // The tabs come back on the info tab: its rows are on the page that the pager shows.
+    assertTrue(screens.find("Member requests").getGlobalVisibleRect(new Rect()));
   }
 
   @Test

@@ -9,7 +9,9 @@ import android.content.Intent;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.os.Bundle;
+import android.os.Parcelable;
 import android.util.AttributeSet;
+import android.util.SparseArray;
 import android.view.ContextMenu;
 import android.view.LayoutInflater;
 import android.view.Menu;
@@ -28,6 +30,7 @@ public class Fragment implements ComponentCallbacks, View.OnCreateContextMenuLis
 
   int mState = INITIALIZING;
   Bundle mSavedFragmentState;
+  SparseArray<Parcelable> mSavedViewState;
   Bundle mArguments;
   String mWho;
   String mTag;

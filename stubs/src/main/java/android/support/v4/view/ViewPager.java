@@ -1,9 +1,12 @@
 // Stand-in for the Android support library (v4): a view that shows its adapter's pages side by
-// side, one page wide, keeping the current page and its neighbours created, and pages on swipe.
+// side, one page wide, keeping the current page and its neighbours created, and pages on swipe;
+// its saved view state keeps the current page.
 package android.support.v4.view;
 
 import android.content.Context;
 import android.database.DataSetObserver;
+import android.os.Parcel;
+import android.os.Parcelable;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
@@ -406,6 +409,56 @@ public class ViewPager extends ViewGroup {
         l.b(state);
       }
     }
+  }
+
+  /** The pager's part of its view's saved state: the current page. */
+  public static class SavedState extends View.BaseSavedState {
+    int position;
+
+    SavedState(Parcelable superState) {
+      super(superState);
+    }
+
+    SavedState(Parcel in) {
+      super(in);
+      position = in.readInt();
+    }
+
+    @Override
+    public void writeToParcel(Parcel out, int flags) {
+      super.writeToParcel(out, flags);
+      out.writeInt(position);
+    }
+
+    public static final Parcelable.Creator<SavedState> CREATOR =
+        new Parcelable.Creator<SavedState>() {
+          @Override
+          public SavedState createFromParcel(Parcel in) {
+            return new SavedState(in);
+          }
+
+          @Override
+          public SavedState[] newArray(int size) {
+            return new SavedState[size];
+          }
+        };
+  }
+
+  @Override
+  public Parcelable onSaveInstanceState() {
+    SavedState state = new SavedState(super.onSaveInstanceState());
+    state.position = curItem;
+    return state;
+  }
+
+  @Override
+  public void onRestoreInstanceState(Parcelable state) {
+    if (!(state instanceof SavedState)) {
+      super.onRestoreInstanceState(state);
+      return;
+    }
+    super.onRestoreInstanceState(((SavedState) state).getSuperState());
+    setCurrentItem(((SavedState) state).position, false);
   }
 
   @Override
