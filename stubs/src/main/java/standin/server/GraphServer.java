@@ -53,7 +53,8 @@ import javax.imageio.ImageIO;
  * {@code save_info}). A POST with a file (a multipart form) adds a photo of it to the connection
  * (posted to a group, the photo is also a story of the group's); a POST to an actor's
  * {@code backstage} that names an uploaded media ({@code media_id}) makes a backstage post of it
- * (once per client id);
+ * (once per client id); a POST to an account's {@code payment_pins} where it holds a PIN sets that
+ * PIN (one PIN per account);
  * {@code GET} of an image path serves an upload that the server keeps, or else a small image of
  * one colour (a field {@code uri} that holds a path answers as one under the server's URL).
  * A {@code method/<name>} path (an old-style REST method) is an unknown call.
@@ -160,12 +161,36 @@ public final class GraphServer {
    * {@code visibility_sentence} (its visibility, in the words of the app's group labels), and a
    * feedback's sentences of who likes it: as its likers are ({@code like_sentence}), once the
    * viewer likes it ({@code viewer_likes_sentence}) and once the viewer no longer does
-   * ({@code viewer_does_not_like_sentence}); and a story's {@code to}, the group among whose
-   * stories it stands. Null for any other field.
+   * ({@code viewer_does_not_like_sentence}); a story's {@code to}, the group among whose
+   * stories it stands; a user's {@code admined_groups}, the groups whose admins name the user; and
+   * a search result edge's {@code subtext}, for a group the line that the app's group rows show:
+   * its visibility and, where it has members, how many ("Closed group · 2 members"). Null for any
+   * other field.
    */
   Object derived(Map<String, Object> obj, String field) {
     String sentence = null;
-    if (field.equals("to") && "Story".equals(obj.get("__type__"))) {
+    if (field.equals("admined_groups") && "User".equals(obj.get("__type__"))) {
+      List<Object> admined = new ArrayList<>();
+      for (Map<String, Object> group : ofType("Group")) {
+        if (group.get("group_admins") instanceof List
+            && ((List<?>) group.get("group_admins")).stream().anyMatch(item -> obj.get("id").equals(id(item)))) {
+          admined.add(group.get("id"));
+        }
+      }
+      return admined;
+    } else if (field.equals("subtext") && obj.get("node") instanceof Map
+        && "Group".equals(((Map<?, ?>) obj.get("node")).get("__type__"))) {
+      Map<?, ?> group = (Map<?, ?>) obj.get("node");
+      List<String> line = new ArrayList<>();
+      if (VISIBILITY_SENTENCES.containsKey(String.valueOf(group.get("visibility")))) {
+        line.add(VISIBILITY_SENTENCES.get(String.valueOf(group.get("visibility"))));
+      }
+      int members = group.get("group_members") instanceof List ? ((List<?>) group.get("group_members")).size() : 0;
+      if (members > 0) {
+        line.add(String.format(Locale.US, "%,d %s", members, members == 1 ? "member" : "members"));
+      }
+      return line.isEmpty() ? null : String.join(" \u00b7 ", line);
+    } else if (field.equals("to") && "Story".equals(obj.get("__type__"))) {
       for (Map<String, Object> group : objects.values()) {
         if ("Group".equals(group.get("__type__")) && group.get("group_stories") instanceof List
             && ((List<?>) group.get("group_stories")).stream().anyMatch(item -> obj.get("id").equals(id(item)))) {
@@ -424,6 +449,13 @@ public final class GraphServer {
       }
       return answer;
     }
+    if (add && connection.equals("payment_pins") && !list(obj, connection).isEmpty()) {
+      // One PIN per account: a PIN made for an account that holds one (a reset) takes its place.
+      Map<String, Object> pin = object(String.valueOf(id(list(obj, connection).get(0))));
+      pin.putAll(params);
+      answer.put("id", pin.get("id"));
+      return answer;
+    }
     if (add && connection.equals("feed") && params.containsKey("message")) {
       // A post to a feed: a story by the viewer with the message, among a group's stories.
       Map<String, Object> story = story(Map.of(
@@ -642,7 +674,9 @@ public final class GraphServer {
     membership.put("is_group_admin", true);
     list(group, "group_members").add(membership);
     link(group, "group_admins", makerId, true);
-    link(maker, "admined_groups", group.get("id"), true);
+    if (maker.get("admined_groups") != null) {
+      link(maker, "admined_groups", group.get("id"), true);
+    }
     if (makerId.equals(viewerId())) {
       group.put("viewer_join_state", "MEMBER");
       group.put("is_viewer_admin", true);
@@ -1135,6 +1169,14 @@ public final class GraphServer {
           linkFirst(reviewed, "recommendations", reviewId);
         }
         rate(reviewed);
+        break;
+      case "actor_subscribe":
+      case "actor_unsubscribe":
+        // The actor that the input names is the profile that the viewer follows or stops
+        // following; the profile's follow status is the viewer's, as its next load reads it.
+        boolean follows = call.equals("actor_subscribe");
+        actor.put("subscribe_status", follows ? "IS_SUBSCRIBED" : "CAN_SUBSCRIBE");
+        payload.put(follows ? "subscribee" : "unsubscribee", actorId);
         break;
       case "viewer_update_groups_app_push_environment":
         object(String.valueOf(input.get("user_id"))).put("groups_app_push_environment", input.get("environment"));

@@ -215,6 +215,9 @@ public class GroupsSettingsFragmentTest {
     Activity chrome = Robolectric.buildActivity(GroupsChromeActivity.class, link).setup().get();
     settingsRow(chrome, R$string.logout_setting_text);
     assertEquals(3, ((ViewPager) chrome.findViewById(R$id.groups_chrome_view_pager)).getCurrentItem());
+    // The header counts the viewer's groups and those that the viewer manages (group 201).
+    ListView settings = chrome.findViewById(R$id.groups_settings_list);
+    await("the header's counts", () -> row(settings, "You're in 2 groups and you manage 1") != null);
   }
 
   @Test

@@ -10,7 +10,6 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.facebook.R$id;
-import com.facebook.R$plurals;
 import com.facebook.R$string;
 import com.facebook.auth.datastore.impl.LoggedInUserSessionManager;
 import com.facebook.groups.treehouse.settings.GroupsSettingsFragmentTest;
@@ -107,9 +106,10 @@ public class TreehouseInfoFragmentTest {
       screens.settle();
     }
 
-    // A new start's settings tab counts the groups that the server's viewer is in: one.
+    // A new start's settings tab counts the groups that the server's viewer is in (one) and
+    // manages (Trail runners).
     ListView settings = GroupsSettingsFragmentTest.openSettingsTab().findViewById(R$id.groups_settings_list);
-    String one = RuntimeEnvironment.getApplication().getResources().getQuantityString(R$plurals.group_no_text, 1, 1);
+    String one = "You're in 1 group and you manage 1";
     while (GroupsSettingsFragmentTest.row(settings, one) == null) {
       assertTrue("the settings header doesn't say " + one, System.currentTimeMillis() < end);
       screens.settle();

@@ -94,5 +94,7 @@ public class GroupsSearchFragmentTest {
     assertEquals(shown.toString(), shown.indexOf("Book club"), shown.lastIndexOf("Book club"));
     assertTrue(shown.toString(), shown.indexOf("Book club") < shown.indexOf("Chess nights")
         && !shown.contains("Hill walkers") && !shown.contains("Cleo Park"));
+    // A row of all groups has a line of the group's visibility and member count.
+    assertEquals("Closed group \u00b7 2 members", shown.get(shown.indexOf("Chess nights") - 1));
   }
 }

@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
 import com.facebook.auth.datastore.impl.LoggedInUserSessionManager;
@@ -92,6 +93,29 @@ public class PaymentPinChangeTest {
     idle(screen);
     assertTrue(screen.isFinishing());
     assertEquals("{\"data\":[]}", pins());
+  }
+
+  @Test
+  public void aForgottenPinIsReplacedAfterThePassword() throws Exception {
+    Activity screen = open(PinAction.VERIFY);
+    pinBox(screen);
+    ArrayList<View> forgot = new ArrayList<>();
+    screen.getWindow().getDecorView().findViewsWithText(forgot, "Forgot your PIN?", View.FIND_VIEWS_WITH_TEXT);
+    forgot.get(0).performClick();
+    idle(screen);
+    EditText password = pinBox(screen);
+    password.setText("secret");
+    password.onEditorAction(EditorInfo.IME_ACTION_DONE);
+    idle(screen);
+    pinBox(screen).setText("2468");
+    idle(screen);
+    pinBox(screen).setText("2468");
+    idle(screen);
+
+    assertEquals("PIN created", ShadowToast.getTextOfLatestToast());
+    // The account's one PIN is the new one.
+    assertFalse(pins(), pins().contains("1357"));
+    assertTrue(pins(), pins().contains("\"pin\":\"2468\""));
   }
 
   private static Activity open(PinAction action) {

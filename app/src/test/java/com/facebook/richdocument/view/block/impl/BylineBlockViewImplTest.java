@@ -27,12 +27,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 
 import standin.server.GraphServer;
 
 /**
- * Instant article 8801 shows its author's byline with the publish date under its title, and its
- * credits after its body.
+ * Instant article 8801 shows its author's byline with the publish date under its title, its
+ * credits after its body, and its author's card, whose Follow reaches the server.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BylineBlockViewImplTest {
@@ -98,9 +100,18 @@ public class BylineBlockViewImplTest {
     waitFor(screen, R$id.richdocument_credits_text, "credits");
     assertEquals("Photos by the river trust", text(root, R$id.richdocument_credits_text));
 
-    // The author card: the author has no follow status and the card no like, so neither button shows.
+    // The author card: the card has no like; the author's follow status shows Follow, whose tap
+    // makes the viewer follow the author on the server.
     waitFor(screen, R$id.richdocument_author_name, "author card");
     assertFalse(root.findViewById(R$id.richdocument_author_page_like).isShown());
-    assertFalse(root.findViewById(R$id.richdocument_author_profile_follow).isShown());
+    View follow = root.findViewById(R$id.richdocument_author_profile_follow);
+    assertTrue(follow.isShown());
+    follow.performClick();
+    long end = System.currentTimeMillis() + 30000;
+    while (!new String(new URL(server.url() + "/8842").openStream().readAllBytes(), StandardCharsets.UTF_8)
+        .contains("\"subscribe_status\":\"IS_SUBSCRIBED\"")) {
+      assertTrue("the follow on the server", System.currentTimeMillis() < end);
+      Thread.sleep(20);
+    }
   }
 }
