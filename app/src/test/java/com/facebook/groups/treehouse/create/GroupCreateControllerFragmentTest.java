@@ -3,6 +3,7 @@ package com.facebook.groups.treehouse.create;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -160,6 +161,9 @@ public class GroupCreateControllerFragmentTest {
     purposes.getChildAt(1).performClick();
     findText(RuntimeEnvironment.getApplication().getString(R$string.gysc_unit_footer_text));
     ((TextView) find(R$id.edit_text)).setText("Night owls");
+    // The pog and the privacy button say what they do.
+    findText(RuntimeEnvironment.getApplication().getString(R$string.add_photo));
+    assertEquals("Edit privacy", ((TextView) find(R$id.edit_privacy_button)).getText().toString());
     // A cover from the device's gallery (the pog's menu), cropped.
     shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
     find(R$id.group_cover_photo_pog).performClick();
@@ -188,6 +192,7 @@ public class GroupCreateControllerFragmentTest {
     find(R$id.edit_privacy_button).performClick();
     findText(RuntimeEnvironment.getApplication().getString(R$string.privacy_setting_dialog_title));
     ListView privacies = (ListView) find(R$id.listView);
+    assertNull("a privacy row holds a header", privacies.getChildAt(0).findViewById(R$id.nav_header));
     privacies.performItemClick(privacies.getChildAt(2), 2, 2);
     chrome.onBackPressed();
     next();

@@ -1,11 +1,13 @@
 package com.facebook.groups.treehouse.editsettings;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.facebook.R$id;
 import com.facebook.groups.treehouse.mall.info.GroupScreens;
@@ -63,6 +65,8 @@ public class GroupEditSettingsFragmentTest {
     GroupScreens screens = TreehouseInfoFragmentTest.openInfo();
     screens.open("Edit group settings");
     SwitchPreferenceView row = postApprovalSwitch(screens);
+    // The header over the list gives the screen's title.
+    assertEquals("Edit group settings", ((TextView) ((View) row.getParent().getParent()).findViewById(R$id.navigation_title)).getText().toString());
     assertFalse(isChecked(row));
     screens.tap(row);
 

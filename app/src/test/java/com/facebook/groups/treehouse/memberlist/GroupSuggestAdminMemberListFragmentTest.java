@@ -1,5 +1,6 @@
 package com.facebook.groups.treehouse.memberlist;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,7 +9,9 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ListView;
+import android.widget.TextView;
 
+import com.facebook.R$id;
 import com.facebook.auth.datastore.impl.LoggedInUserSessionManager;
 import com.facebook.http.protocol.SingleMethodRunnerImpl;
 import com.facebook.inject.FbInjector;
@@ -77,6 +80,8 @@ public class GroupSuggestAdminMemberListFragmentTest {
       row = (View) row.getParent();
     }
     ListView list = (ListView) row.getParent();
+    // The header over the list gives the screen's title.
+    assertEquals("Suggest an admin", ((TextView) ((View) list.getParent()).findViewById(R$id.navigation_title)).getText().toString());
     list.performItemClick(row, list.getPositionForView(row), 0);
     Thread.sleep(500);
     shadowOf(Looper.getMainLooper()).idle();

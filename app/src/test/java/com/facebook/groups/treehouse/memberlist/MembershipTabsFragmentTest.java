@@ -191,6 +191,8 @@ public class MembershipTabsFragmentTest {
   public void theMembersBarOpensTheTabsWithTheGroupsMembersAndAdmins() throws Exception {
     // The admin's row says so.
     assertEquals(Arrays.asList("Admin", "Ann Lee", "Ben Ortiz"), shownNames(0));
+    // The header over the tabs gives the screen's title.
+    assertEquals("Members", ((TextView) ((View) tab(0).getParent().getParent()).findViewById(R$id.navigation_title)).getText().toString());
     assertEquals("Admin", ((TextView) ((View) withText("Ann Lee").getParent())
         .findViewById(R$id.is_admin_text)).getText().toString());
     assertEquals(Arrays.asList("Admin", "Ann Lee"), shownNames(1));

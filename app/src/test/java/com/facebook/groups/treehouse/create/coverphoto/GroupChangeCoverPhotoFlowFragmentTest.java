@@ -106,7 +106,8 @@ public class GroupChangeCoverPhotoFlowFragmentTest {
     // The group has no cover: its header offers one, through the search the service check finds.
     screens.waitForTexts("Trail runners", "Add cover photo");
     screens.open(shown(View.class, R$id.cover_upsell_button));
-    screens.waitForTexts("Choose from gallery");
+    // The search's header gives the screen's title.
+    screens.waitForTexts("Choose from gallery", "Cover photo");
     assertEquals(2, search(screens, "trail"));
     // A result's image is downloaded and cropped; done uploads it and makes it the group's cover.
     screens.tap(shown(GridLayout.class, R$id.image_grid).getChildAt(0));
