@@ -1,5 +1,6 @@
 package com.facebook.groups.treehouse.create;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -60,6 +61,10 @@ public class GroupSetupFragmentTest {
     ((ViewGroup) find(R$id.purpose_pogs_grid)).getChildAt(1).performClick();
 
     TextView name = (TextView) find(R$id.edit_text);
+    // The header tops the screen, its title beside its back icon.
+    ViewGroup setup = (ViewGroup) name.getParent();
+    assertEquals(R$id.nav_header, setup.getChildAt(0).getId());
+    assertTrue(setup.findViewById(R$id.navigation_title).getLeft() >= setup.findViewById(R$id.left_image_button).getRight());
     name.setText("-- !");
     assertFalse(find(R$id.right_text_button).isEnabled());
     name.setText("-- 7");

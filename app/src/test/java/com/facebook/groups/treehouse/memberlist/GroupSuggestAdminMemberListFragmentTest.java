@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ImageButton;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -82,6 +83,10 @@ public class GroupSuggestAdminMemberListFragmentTest {
     ListView list = (ListView) row.getParent();
     // The header over the list gives the screen's title.
     assertEquals("Suggest an admin", ((TextView) ((View) list.getParent()).findViewById(R$id.navigation_title)).getText().toString());
+    // The search field's clear button shows its art and says what it does.
+    ImageButton clear = (ImageButton) ((View) list.getParent()).findViewById(R$id.groups_search_clear_button);
+    assertEquals("Clear", clear.getContentDescription() + "");
+    assertTrue(clear.getDrawable() != null);
     list.performItemClick(row, list.getPositionForView(row), 0);
     Thread.sleep(500);
     shadowOf(Looper.getMainLooper()).idle();

@@ -13,6 +13,7 @@ import android.os.Looper;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageButton;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -193,6 +194,10 @@ public class MembershipTabsFragmentTest {
     assertEquals(Arrays.asList("Admin", "Ann Lee", "Ben Ortiz"), shownNames(0));
     // The header over the tabs gives the screen's title.
     assertEquals("Members", ((TextView) ((View) tab(0).getParent().getParent()).findViewById(R$id.navigation_title)).getText().toString());
+    // The search field's clear button shows its art and says what it does.
+    ImageButton clear = (ImageButton) tab(0).findViewById(R$id.groups_search_clear_button);
+    assertEquals("Clear", clear.getContentDescription() + "");
+    assertNotNull(clear.getDrawable());
     assertEquals("Admin", ((TextView) ((View) withText("Ann Lee").getParent())
         .findViewById(R$id.is_admin_text)).getText().toString());
     assertEquals(Arrays.asList("Admin", "Ann Lee"), shownNames(1));

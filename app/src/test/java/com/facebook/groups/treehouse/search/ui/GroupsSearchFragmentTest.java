@@ -87,6 +87,10 @@ public class GroupsSearchFragmentTest {
     shadowOf(Looper.getMainLooper()).idle();
     View search = chrome.findViewById(R$id.groups_search_list_view);
     waitFor(search, "Book club");
+    // The clear button stands beside the field and says what it does.
+    View clear = chrome.findViewById(R$id.groups_search_clear_button);
+    assertEquals("Clear", clear.getContentDescription() + "");
+    assertTrue(clear.getLeft() >= chrome.findViewById(R$id.groups_search_edit_text).getRight());
     // "c": the viewer's group whose word starts so (from the groups store), then the others whose
     // name holds it (from the server), the viewer's own group not twice.
     ((EditText) chrome.findViewById(R$id.groups_search_edit_text)).setText("c");
