@@ -91,6 +91,8 @@ public class GroupsSearchFragmentTest {
     View clear = chrome.findViewById(R$id.groups_search_clear_button);
     assertEquals("Clear", clear.getContentDescription() + "");
     assertTrue(clear.getLeft() >= chrome.findViewById(R$id.groups_search_edit_text).getRight());
+    // The search covers the screen below it.
+    assertTrue(((View) search.getParent()).getBackground() != null);
     // "c": the viewer's group whose word starts so (from the groups store), then the others whose
     // name holds it (from the server), the viewer's own group not twice.
     ((EditText) chrome.findViewById(R$id.groups_search_edit_text)).setText("c");
