@@ -13,7 +13,7 @@ class FetchPromotionMethod$3 implements Observer<AdInterfacesBoostPostDataModel>
   }
 
   @Override
-  public final void onNext(Object value) {
+  public final void onNext(AdInterfacesBoostPostDataModel value) {
     AdInterfacesBoostPostDataModel adInterfacesBoostPostDataModel = (AdInterfacesBoostPostDataModel) value;
     // The first emission, from the admin info query, is reported as initial; later ones are
     // additional.
