@@ -165,6 +165,7 @@ public class AdInterfacesBoostPostAdPreviewController extends BaseAdInterfacesVi
         super.bindView(initWebView, initCardLayout);
         this.cardLayout = initCardLayout;
         webView = initWebView;
+        lastResizeHeight = 0;
         // Exposes this controller to page scripts as "FB", so the page's FB.resize call reaches
         // resize below.
         webView.addJavascriptInterface(this, "FB");
@@ -241,6 +242,9 @@ public class AdInterfacesBoostPostAdPreviewController extends BaseAdInterfacesVi
                 new Runnable() {
                     @Override
                     public void run() {
+                        if (!isBound()) {
+                            return;
+                        }
                         LinearLayout.LayoutParams params =
                                 new LinearLayout.LayoutParams(
                                         cardLayout.getWidth(),
