@@ -131,7 +131,7 @@ public class AdInterfacesTargetingViewController<D extends AdInterfacesDataModel
         @Override
         public void onAudienceChanged(AdInterfacesEvents$AudienceChangedEvent audienceChangedEvent) {
           GraphQLBoostedPostAudienceOption audienceOption = audienceChangedEvent.getAudience();
-          // A fixed audience hides every selector, locations included, whatever option the event
+          // A fixed audience hides every selector except locations, whatever option the event
           // carries.
           boolean onlyShowLocationSelector =
             AdInterfacesTargetingViewController.this.dataModel.getTargetingData().getFixedAudience() != null;
@@ -140,7 +140,7 @@ public class AdInterfacesTargetingViewController<D extends AdInterfacesDataModel
           setAgeViewVisible(!onlyShowLocationSelector && isNcppOnlyAudienceOption);
           setGenderViewVisible(!onlyShowLocationSelector && isNcppOnlyAudienceOption);
           setInterestsSelectorVisible(!onlyShowLocationSelector && isNcppOnlyAudienceOption);
-          setLocationSelectorVisible(!onlyShowLocationSelector);
+          setLocationSelectorVisible(true);
 
           // A commit runs even when only visibility changed, so the model picks up the new
           // audience state.
