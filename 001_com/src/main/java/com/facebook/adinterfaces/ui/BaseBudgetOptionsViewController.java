@@ -650,7 +650,15 @@ public abstract class BaseBudgetOptionsViewController<D extends AdInterfacesData
           getContext().setValidation(AdInterfacesDataValidation.INVALID_BUDGET, false);
         } else {
           // use currency amount to generate base budget
-          BigDecimal currencyAmount = new BigDecimal(budgetEditable.toString());
+          BigDecimal currencyAmount;
+          try {
+            currencyAmount = new BigDecimal(budgetEditable.toString());
+          } catch (NumberFormatException e) {
+            // Text that is not a number, such as a lone ".", is cleared like empty text, so no
+            // unparsable text stays in the box for the state checks.
+            budgetEditable.clear();
+            return;
+          }
           BigDecimal baseBudget = currencyAmount.multiply(
               new BigDecimal(AdInterfacesDataHelper.getCurrencyOffset(dataModel)));
 
@@ -1029,17 +1037,24 @@ public abstract class BaseBudgetOptionsViewController<D extends AdInterfacesData
           }
 
           private void onCurrencyChangeSuccess() {
-            setLoading(false);
+            if (isBound()) {
+              setLoading(false);
+            }
             getContext().dispatchEvent(
                 new AdInterfacesEvents$InvalidateAccountEvent(dataModel.getAdAccountId()));
             // After the change succeeds, the account is invalidated and recommendations are
             // fetched again in the new currency.
-            fetchBudgetRecommendations();
+            if (isBound()) {
+              fetchBudgetRecommendations();
+            }
           }
 
           @Override
           public void onFailure(Throwable throwable) {
             errorReporter.reportError(getClass(), "Failed to change currency", throwable);
+            if (!isBound()) {
+              return;
+            }
             setLoading(false);
             // Restore original value in spinner.
             budgetOptionsView.setSpinnerSelected(currencies.indexOf(adAccountCurrency));
