@@ -269,6 +269,7 @@ public class BudgetOptionsViewController extends BaseAdInterfacesViewController<
     }
     // Select the first preview budget when no preview budget is default.
     budgetOptionsView.selectOption(0);
+    dataModel.setSelectedBudget(getSelectedBudget());
   }
 
   /**
@@ -459,7 +460,7 @@ public class BudgetOptionsViewController extends BaseAdInterfacesViewController<
     // 5898248 is the performance marker id of the budget recommendation fetch
     quickPerformanceLogger.markerStart(5898248,
         FetchBudgetRecommendationsMethod$Key.FETCH_BUDGET_RECOMMENDATION.hashCode());
-    quickPerformanceLogger.markerTag(FetchBudgetRecommendationsMethod$Key.FETCH_BUDGET_RECOMMENDATION.
+    quickPerformanceLogger.markerTag(5898248, FetchBudgetRecommendationsMethod$Key.FETCH_BUDGET_RECOMMENDATION.
         hashCode(), dataModel.getObjective().name());
     setLoadingState(true);
     String mobileBudgetValue = null;
@@ -520,7 +521,9 @@ public class BudgetOptionsViewController extends BaseAdInterfacesViewController<
                 FetchBudgetRecommendationsMethod$Key.FETCH_BUDGET_RECOMMENDATION.hashCode(),
                 (short) 3);
             eventBus.publish(new AdInterfacesEvents$ErrorDialogEvent());
-            setLoadingState(false);
+            if (isBound()) {
+              setLoadingState(false);
+            }
             analyticsLoggerHelper.logBudgetFetchError(dataModel);
           }
         }
