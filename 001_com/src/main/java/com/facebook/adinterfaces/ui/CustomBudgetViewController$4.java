@@ -22,8 +22,14 @@ class CustomBudgetViewController$4 implements TextWatcher {
             controller.applyState(CustomBudgetViewController$CustomBudgetState.EMPTY_SELECTED);
         } else {
             // Scales the typed amount by the currency offset. For example, "12.5" with offset 100
-            // gives 1250. Text that is not a number throws here.
-            BigDecimal userInput = new BigDecimal(s.toString()).multiply(new BigDecimal(controller.getCurrencyOffset()));
+            // gives 1250. Text that is not a number marks the budget invalid.
+            BigDecimal userInput;
+            try {
+                userInput = new BigDecimal(s.toString()).multiply(new BigDecimal(controller.getCurrencyOffset()));
+            } catch (NumberFormatException e) {
+                controller.applyState(CustomBudgetViewController$CustomBudgetState.INVALID);
+                return;
+            }
             controller.budgetRecommendation = controller.buildRecommendation(userInput);
             // Listeners hear the raw entered budget at once, before the server answers.
             controller.eventBus.post(new AdInterfacesEvents$CustomBudgetChangeEvent(controller.budgetRecommendation));
