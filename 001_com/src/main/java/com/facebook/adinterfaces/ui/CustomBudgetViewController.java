@@ -105,8 +105,8 @@ public class CustomBudgetViewController extends BaseAdInterfacesViewController<E
 
   /**
    * This caches the selected ad account, whose currency offset getCurrencyOffset and
-   * buildCurrencyQuantity read. An account switch later updates only the prefix symbol and not
-   * this cache.
+   * buildCurrencyQuantity read. An account switch later updates both the prefix symbol and this
+   * cache.
    */
   @Override
   public final void setDataModel(AdInterfacesDataModel dataModel) {
@@ -200,6 +200,7 @@ public class CustomBudgetViewController extends BaseAdInterfacesViewController<E
       }
 
       private void refreshCurrencyPrefix() {
+        adAccount = AdInterfacesDataHelper.getSelectedAdAccount(dataModel);
         updateCurrencyPrefix();
       }
     });
@@ -289,10 +290,12 @@ public class CustomBudgetViewController extends BaseAdInterfacesViewController<E
 
       @Override
       public void afterTextChanged(Editable s) {
-        // Blank text and any input starting with "0" (such as "0" or "05") are cleared. Clearing
+        // Blank text, a lone decimal point and any input starting with "0" (such as "0" or "05")
+        // are cleared. Clearing
         // the editable fires this watcher again with empty text, which takes this same branch, so
         // the null custom and selected budgets are posted twice.
-        if (StringUtil.isEmptyOrNull((CharSequence) s.toString()) || s.toString().matches("^0.*")) {
+        if (StringUtil.isEmptyOrNull((CharSequence) s.toString()) || s.toString().matches("^0.*")
+            || s.toString().equals(".")) {
           s.clear();
           dataModel.setCustomBudget(
               (AdInterfacesQueryFragmentsModels$CurrencyQuantityModel) null);
@@ -344,8 +347,10 @@ public class CustomBudgetViewController extends BaseAdInterfacesViewController<E
       @Override
       public void onClick(View view) {
         showKeyboard(view);
-        // toggle flips the checked state, so a click on an already checked button unchecks it.
-        customBudgetButton.toggle();
+        // toggle flips the checked state, so it is only called while the button is unchecked.
+        if (!customBudgetButton.isChecked()) {
+          customBudgetButton.toggle();
+        }
       }
     });
   }
@@ -553,8 +558,10 @@ public class CustomBudgetViewController extends BaseAdInterfacesViewController<E
             performanceLogger.markerEnd(5898248,
                 FetchBudgetRecommendationsMethod.Key.FETCH_SINGLE_BUDGET_RECOMMENDATION.hashCode(),
                 (short) 3);
-            setLoadingState(false);
-            refreshState();
+            if (CustomBudgetViewController.this.isBound()) {
+              setLoadingState(false);
+              refreshState();
+            }
 
             analyticsLoggerHelper.logBudgetRecommendationFetchFailed(dataModel);
           }
