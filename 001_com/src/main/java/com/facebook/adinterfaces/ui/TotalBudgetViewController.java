@@ -145,7 +145,8 @@ public class TotalBudgetViewController extends BaseBudgetOptionsViewController {
       BigDecimal totalBudget =
           BudgetHelper.toDecimal(getDataModel().getBudget());
       Preconditions.checkNotNull(totalBudget);
-      BigDecimal maxBudget = BudgetHelper.getDailyBudget(getDataModel());
+      BigDecimal maxBudget = BudgetHelper.toDecimal(
+          AdInterfacesDataHelper.getBudgetRange(getDataModel()).getMaxBudget());
       BigDecimal maxTotalBudget =
           maxBudget.multiply(BigDecimal.valueOf(getDataModel().getDuration()));
       Preconditions.checkNotNull(maxTotalBudget);
