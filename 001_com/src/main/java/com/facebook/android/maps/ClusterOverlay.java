@@ -12,6 +12,8 @@ import com.facebook.android.maps.model.LatLng;
 import com.facebook.android.maps.model.Marker;
 
 import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
@@ -55,6 +57,15 @@ public class ClusterOverlay<T extends ClusterItem>
 
   protected ClusterOverlay() {
     super(null);
+    scratchPoint = new double[2];
+    viewBounds = new RectD(0, 0, 0, 0);
+    projectedBounds = new RectD(0, 0, 0, 0);
+    lastZoom = -1;
+    holderClusters = new HashMap<ClusterDrawableHolder, Cluster<T>>();
+    recycledHolders = new ArrayList<ClusterDrawableHolder>();
+    staleClusters = new ArrayList<Cluster<T>>();
+    animatingClusters = new ArrayList<Cluster<T>>();
+    visibleClusters = new HashSet<Cluster<T>>();
   }
 
   @Override
