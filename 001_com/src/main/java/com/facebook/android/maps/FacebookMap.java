@@ -63,6 +63,7 @@ public final class FacebookMap implements ValueAnimator$AnimatorListener, ValueA
 
 	private final TileOverlay tileOverlay; 
 	private BroadcastReceiver connectivityReceiver;
+	private boolean receiverRegistered;
 	
 	protected FacebookMap(final MapView mapView, final FacebookMapOptions options) {
 		this.mapView = mapView;
@@ -88,8 +89,9 @@ public final class FacebookMap implements ValueAnimator$AnimatorListener, ValueA
 				}
 			}
 		};
-		// Registered here and unregistered in onPause.
+		// Registered here and again in onResume after an onPause, and unregistered in onPause.
 		context.registerReceiver(connectivityReceiver, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
+		receiverRegistered = true;
 		
 		locationHelper = new MyLocationHelper(context);
 		locationHelper.setOnMyLocationChangeListener(new FacebookMap$OnMyLocationChangeListener() {
@@ -131,13 +133,13 @@ public final class FacebookMap implements ValueAnimator$AnimatorListener, ValueA
 	}
 	
 	public final <T extends MapDrawable> T addDrawable(final T nd) {
-		// A comparator match counts as present, so a drawable whose zIndex equals one already in
-		// the list is not added at all; the list stays sorted by zIndex.
+		// A drawable whose zIndex equals one already in the list is inserted at the matching
+		// position unless it is already present; the list stays sorted by zIndex.
 		final int loc = Collections.binarySearch(drawables, nd, MapDrawable.zIndexComparator);
-		if (loc < 0) {
+		if (loc < 0 || !drawables.contains(nd)) {
 			// With a negative result r, -1 - r is the insertion point; for example, r = -3 inserts
 			// at index 2.
-			drawables.add(-1 - loc, nd);
+			drawables.add(loc < 0 ? -1 - loc : loc, nd);
 			nd.onAdd();
 			invalidateMap();
 		}
@@ -165,17 +167,20 @@ public final class FacebookMap implements ValueAnimator$AnimatorListener, ValueA
 	}
 
 	public final void animateCameraWithDuration(final CameraUpdate update, final int duration) {
-        // Stop the first animation that is still in progress
+        // Stop every animation that is still in progress
         if (latAnimator != null) {
             latAnimator.cancel();
             latAnimator = null;
-        } else if (lngAnimator != null) {
+        }
+        if (lngAnimator != null) {
             lngAnimator.cancel();
             lngAnimator = null;
-        } else if (zoomAnimator != null) {
+        }
+        if (zoomAnimator != null) {
             zoomAnimator.cancel();
             zoomAnimator = null;
-        } else if (rotationAnimator != null) {
+        }
+        if (rotationAnimator != null) {
             rotationAnimator.cancel();
             rotationAnimator = null;
         }
@@ -554,6 +559,10 @@ public final class FacebookMap implements ValueAnimator$AnimatorListener, ValueA
 	}
 	
 	final void onResume() {
+	    if (!receiverRegistered) {
+	        context.registerReceiver(connectivityReceiver, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
+	        receiverRegistered = true;
+	    }
 	    for (int i = 0, count = tileOverlays.size(); i < count; i++) {
             tileOverlays.get(i).restoreTiles();
         }
@@ -565,9 +574,12 @@ public final class FacebookMap implements ValueAnimator$AnimatorListener, ValueA
 	}
 	
 	final void onPause() {
-	    // Unregistering here means a second onPause without the receiver being registered again
-	    // throws IllegalArgumentException.
-	    context.unregisterReceiver(connectivityReceiver);
+	    // The map view calls this on each change to a hidden window state, so the receiver is
+	    // unregistered only while registered.
+	    if (receiverRegistered) {
+	        context.unregisterReceiver(connectivityReceiver);
+	        receiverRegistered = false;
+	    }
 	    for (int i = 0, count = tileOverlays.size(); i < count; i++) {
 	        tileOverlays.get(i).recycleTiles();
 	    }
