@@ -75,9 +75,9 @@ public class AttachmentMutator
     // If the status already matches, the original attachment is returned without building
     // anything.
     if (sourceNode.getFriendshipStatus() != updatedFriendshipStatus) {
-      GraphQLNode updatedNode = null;
-      // Only a type-2356 target gets the new status. For any other type, updatedNode stays null,
-      // so the attachment is rebuilt with a null target node.
+      GraphQLNode updatedNode = sourceNode;
+      // Only a type-2356 target gets the new status. For any other type, updatedNode keeps the
+      // original target node.
       if ((sourceNode.getType() != null) && (sourceNode.getType().getTypeId() == 2356)) {
         updatedNode = GraphQLNode$Builder.fromNode(sourceNode).setFriendshipStatus(updatedFriendshipStatus).build();
       }
