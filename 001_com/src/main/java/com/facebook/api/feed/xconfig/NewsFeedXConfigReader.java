@@ -191,7 +191,7 @@ public class NewsFeedXConfigReader {
         // Disable feature until next start.
         streamingStoryJsonEnabled = false;
         // The fallback reads TAIL_STORIES_PER_FETCH into the streamingFetchStoryCount field, with
-        // the tail-fetch default of 10.
+        // the streaming default of 2.
         streamingStoryCount = getTailStoriesPerFetch();
       }
     } else {
@@ -325,7 +325,7 @@ public class NewsFeedXConfigReader {
   private int getTailStoriesPerFetch() {
     if (streamingFetchStoryCount == -1) {
       streamingFetchStoryCount =
-          xConfigReader.getInt(NewsFeedXConfig.TAIL_STORIES_PER_FETCH, DEFAULT_STORIES_PER_TAIL_FETCH);
+          xConfigReader.getInt(NewsFeedXConfig.TAIL_STORIES_PER_FETCH, DEFAULT_STREAMING_FETCH_STORY_COUNT);
     }
     return streamingFetchStoryCount;
   }
@@ -339,8 +339,7 @@ public class NewsFeedXConfigReader {
   }
 
   /**
-   * Reads MAX_AGE_BY_CONNECTION. On failure it chains to getColdStartCountFromJson rather than
-   * getMaxFeedAgeHours, so the fallback is a rerun count.
+   * Reads MAX_AGE_BY_CONNECTION. On failure it falls back to getMaxFeedAgeHours.
    */
   public final int getMaxAgeFromJson() {
     int maxAge;
@@ -353,10 +352,10 @@ public class NewsFeedXConfigReader {
       } catch (JSONException jsonException) {
         // Disable feature until next start.
         maxAgeJsonEnabled = false;
-        maxAge = getColdStartCountFromJson();
+        maxAge = getMaxFeedAgeHours();
       }
     } else {
-      maxAge = getColdStartCountFromJson();
+      maxAge = getMaxFeedAgeHours();
     }
     return maxAge;
   }
