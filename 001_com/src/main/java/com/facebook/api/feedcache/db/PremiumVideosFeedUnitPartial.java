@@ -5,6 +5,7 @@ import com.facebook.graphql.enums.GraphQLObjectType$ObjectType;
 import com.facebook.graphql.model.GraphQLPremiumVideosFeedUnit;
 import com.facebook.graphql.model.GraphQLPremiumVideosFeedUnit$Builder;
 import com.fasterxml.jackson.core.JsonParseException;
+import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.fasterxml.jackson.databind.node.ObjectNode;
 
@@ -21,9 +22,10 @@ public class PremiumVideosFeedUnitPartial extends FeedUnitPartial {
     }
 
     public PremiumVideosFeedUnitPartial(String json, ObjectMapper objectMapper) throws JsonParseException {
-        // A missing or unreadable field goes to JSONUtil.getBoolean. Its result decides the
-        // first-view flag.
-        setFirstView(JSONUtil.getBoolean(super.readFromJson(json, objectMapper).b("video_first_view")));
+        // A missing field keeps the default of true. A present field goes to JSONUtil.getBoolean,
+        // whose result decides the first-view flag.
+        JsonNode firstViewNode = super.readFromJson(json, objectMapper).b("video_first_view");
+        setFirstView(firstViewNode == null || JSONUtil.getBoolean(firstViewNode));
     }
 
     /**
