@@ -129,19 +129,23 @@ public class RealtimePrivacyHandler {
             continue;
           }
 
-          GraphQLSubscriptionConnector$GraphQLSubscriptionHandle handle =
+          final GraphQLSubscriptionConnector$GraphQLSubscriptionHandle handle =
               subscribeToStoryPrivacy(nodeId, storyId);
           // A null handle means the connector threw, so nothing is stored and no timer is
           // scheduled.
           if (handle != null) {
-            subscriptionHandles.put(nodeId, handle);
+            GraphQLSubscriptionConnector$GraphQLSubscriptionHandle previous =
+                subscriptionHandles.put(nodeId, handle);
+            if (previous != null && previous != handle) {
+              subscriptionConnector.unsubscribe(Collections.singleton(previous));
+            }
             if (subscriptionTtl > 0) {
               timer.schedule(new TimerTask() {
                 @Override
                 public void run() {
-                  // This runs on the timer thread. If the node was already unsubscribed, remove()
-                  // returns null and the call does nothing.
-                  unsubscribeFromPrivacy(nodeId);
+                  // This runs on the timer thread. If the node was already unsubscribed or
+                  // subscribed again since, the call does nothing.
+                  unsubscribeIfCurrent(nodeId, handle);
                 }
               }, unsubscribeAfterDelay);
             }
@@ -171,6 +175,17 @@ public class RealtimePrivacyHandler {
     } finally {
       Tracer.stop();
     }
+  }
+
+  private void unsubscribeIfCurrent(
+      String nodeId, GraphQLSubscriptionConnector$GraphQLSubscriptionHandle handle) {
+    synchronized (subscriptionHandles) {
+      if (subscriptionHandles.get(nodeId) != handle) {
+        return;
+      }
+      subscriptionHandles.remove(nodeId);
+    }
+    subscriptionConnector.unsubscribe(Collections.singleton(handle));
   }
 
   /**
