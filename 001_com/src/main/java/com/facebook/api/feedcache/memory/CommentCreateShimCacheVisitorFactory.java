@@ -47,7 +47,7 @@ public class CommentCreateShimCacheVisitorFactory implements CustomMutationVisit
         String feedbackId = commentsServiceModels$CommentCreateShimMutationFragmentModel.getFeedback().getId();
         GraphQLComment comment = commentsServiceModels$CommentCreateShimMutationFragmentModel.getComment();
         // The gatekeeper switches from the cache visitor to the mutating visitor.
-        return this.commentCreateVisitorGk.isEnabled() ? (comment == null || feedbackId == null) ? null : new GraphQLMutatingVisitorAdapter(AddCommentMutatingVisitorProvider.create(comment, feedbackId)) : this.addCommentCacheVisitorProvider.create(comment, feedbackId);
+        return this.commentCreateVisitorGk.isEnabled() ? (comment == null || feedbackId == null) ? null : new GraphQLMutatingVisitorAdapter(this.addCommentMutatingVisitorProvider.create(comment, feedbackId)) : this.addCommentCacheVisitorProvider.create(comment, feedbackId);
     }
 
     /**
