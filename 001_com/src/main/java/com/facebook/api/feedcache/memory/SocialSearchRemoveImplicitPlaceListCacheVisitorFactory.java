@@ -87,7 +87,7 @@ public class SocialSearchRemoveImplicitPlaceListCacheVisitorFactory
             || model.getStoryFields().getTarget().getId() == null)
             ? null
             : new GraphQLMutatingVisitorAdapter<>(
-                SocialSearchRemoveImplicitPlaceListMutatingVisitorProvider.create(
+                mutatingVisitorProvider.create(
                     model.getStoryFields().getTarget().getId()))
         : cacheVisitorProvider.create(model);
   }
