@@ -118,9 +118,9 @@ public final class LikeMutationsModels$FeedbackTextWithEntitiesWithRangesFieldsM
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        // The type is written from the field directly, not through getType, so a type still
-        // sitting unread in the buffer is written as null.
-        parcel.writeParcelable(this.type, flags);
+        // The type is written through getType, so a type still sitting unread in the buffer is
+        // read out first.
+        parcel.writeParcelable(getType(), flags);
         // Going through the getters pulls any value not yet read out of the buffer, so the parcel
         // carries the full data.
         parcel.writeString(getId());
