@@ -66,9 +66,9 @@ public final class NewsFeedDefaultsGraphQLModels$NewsFeedDefaultsFeedUnitDepth2M
         // The count of 3 must match the three columns written in writeTo; substories is 0,
         // pageInfo is 1 and totalCount is 2.
         super(3);
-        this.substories = builder.substories;
+        this.substories = builder.nodes;
         this.pageInfo = builder.pageInfo;
-        this.totalCount = builder.totalCount;
+        this.totalCount = builder.count;
     }
 
     @Override
