@@ -64,7 +64,7 @@ public final class NewsFeedDefaultsGraphQLModels$NewsFeedDefaultsNotifStoryDepth
         super(3);
         this.nodes = builder.nodes;
         this.pageInfo = builder.pageInfo;
-        this.count = builder.count;
+        this.count = builder.totalCount;
     }
 
     @Override
