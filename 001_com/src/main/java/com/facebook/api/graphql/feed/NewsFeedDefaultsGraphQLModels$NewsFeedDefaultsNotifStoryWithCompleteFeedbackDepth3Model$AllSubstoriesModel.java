@@ -81,7 +81,7 @@ public final class NewsFeedDefaultsGraphQLModels$NewsFeedDefaultsNotifStoryWithC
      */
     private NewsFeedDefaultsGraphQLModels$NewsFeedDefaultsNotifStoryWithCompleteFeedbackDepth3Model$AllSubstoriesModel(NewsFeedDefaultsGraphQLModels$NewsFeedDefaultsNotifStoryWithCompleteFeedbackDepth3Model$AllSubstoriesModel$Builder builder) {
         super(3);
-        this.nodes = builder.nodes;
+        this.nodes = builder.substories;
         this.pageInfo = builder.pageInfo;
         this.count = builder.count;
     }
