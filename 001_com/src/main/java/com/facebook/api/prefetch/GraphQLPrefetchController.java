@@ -214,8 +214,7 @@ public final class GraphQLPrefetchController {
       final Executor executor) {
     // Fall back to the background executor when none is given.
     final Executor callbackExecutor;
-    // Only the refresh path uses this fallback; the initial result at the end is registered with
-    // the executor exactly as given, null included.
+    // Both the refresh path and the initial result at the end use this fallback.
     if (executor == null) {
       callbackExecutor = scheduledExecutor;
     } else {
@@ -243,7 +242,7 @@ public final class GraphQLPrefetchController {
             refreshCallback,
             callbackExecutor);
 
-    dispatchResult(executor, fetch, prefetchResult);
+    dispatchResult(callbackExecutor, fetch, prefetchResult);
   }
 
   final <T> void prefetch(
@@ -317,7 +316,14 @@ public final class GraphQLPrefetchController {
       if (!PerfTestConfig.isRunningPerfTest()) {
         // The fetch is already done, so this read does not block; the callback runs on the calling
         // thread, not the executor.
-        prefetchResult.onSuccess(Futures.getUnchecked(fetch));
+        GraphQLResult<T> value;
+        try {
+          value = Futures.getUnchecked(fetch);
+        } catch (RuntimeException e) {
+          prefetchResult.onFailure(e.getCause() != null ? e.getCause() : e);
+          return;
+        }
+        prefetchResult.onSuccess(value);
         return;
       }
     }
