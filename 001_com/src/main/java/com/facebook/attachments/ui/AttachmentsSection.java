@@ -59,11 +59,12 @@ public class AttachmentsSection
       // Views are reused across binds, so any view shown for an earlier comment is hidden before
       // the new type is shown.
       hideAttachmentViews();
+      setVisibility(VISIBLE);
 
       attachment = GraphQLCommentHelper.getAttachment(comment);
       GraphQLStoryAttachmentStyle style = attachmentStyleUtil.getStyle(attachment);
       // A style other than SHARE, STICKER or PHOTO leaves every child hidden while this section
-      // keeps its current visibility.
+      // stays visible.
       switch (style) {
         case SHARE:
           showShareAttachment();
@@ -77,8 +78,7 @@ public class AttachmentsSection
       }
 
     } else {
-      // Nothing here sets the section back to VISIBLE on a later bind with an attachment; only the
-      // child views are toggled.
+      // A later bind with an attachment sets the section back to VISIBLE.
       setVisibility(GONE);
     }
   }
