@@ -47,9 +47,9 @@ class TaskInfo {
   }
 
   public final long getRunDelay(Clock clock) {
-    // While waiting this returns the absolute nextRunTime, not a relative delay; otherwise it
+    // While waiting this returns the time left until nextRunTime; otherwise it
     // returns the task's own retry delay.
-    return isWaitingForRetry(clock) ? this.nextRunTime : this.task.getRetryDelay();
+    return isWaitingForRetry(clock) ? this.nextRunTime - clock.now() : this.task.getRetryDelay();
   }
 
   public final void scheduleRetry(Clock clock, long minRetryDelay, long maxRetryDelay) {
