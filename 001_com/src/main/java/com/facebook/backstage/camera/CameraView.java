@@ -226,6 +226,7 @@ public class CameraView extends FrameLayout {
     flipButton.setListener(rotateListener);
     captureButton.setCaptureListener(captureListener);
     flashButton.setToggleTextButtonListener(toggleListener);
+    disableInputs();
   }
 
   /**
@@ -427,6 +428,9 @@ public class CameraView extends FrameLayout {
 
             // If recording fails to start, the flip and flash buttons are enabled again.
             updateControls(false, true);
+            if (gatekeepers.isLiveStatusEnabled()) {
+              hideLiveStatus();
+            }
           }
         }, Preconditions.checkNotNull(tempFileManager.createTempFile("BackstageTemp", ".mp4", TempFileManager$Privacy.REQUIRE_PRIVATE)));
       }
