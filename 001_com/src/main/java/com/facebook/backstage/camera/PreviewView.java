@@ -151,6 +151,14 @@ public class PreviewView extends FrameLayout {
     this.shareButton.setEnabled(true);
   }
 
+  private void releaseShotIfCurrent(ListenableFuture pendingShare) {
+    if (decodeFuture == pendingShare) {
+      releaseShot();
+    } else if (decodeFuture == null) {
+      this.shareButton.setEnabled(true);
+    }
+  }
+
   public final void hideSaveButton() {
     this.saveButton.setVisibility(View.GONE);
   }
@@ -245,12 +253,13 @@ public class PreviewView extends FrameLayout {
 
   /**
    * Detaches the share and save handlers and clears the shot and both futures. A callback still
-   * pending on a future runs afterwards and reads the shot field, which is now null.
+   * pending on a future runs afterwards with the shot it started with.
    */
   public final void reset() {
     shareButton.setOnClickListener(null);
     saveButton.setOnClickListener(null);
     saveButton.setVisibility(View.VISIBLE);
+    saveButton.setEnabled(true);
     captionInput.clearFocusAndHideKeyboard();
     mediaView.clearMedia();
     captionInput.setText("");
@@ -285,7 +294,10 @@ public class PreviewView extends FrameLayout {
       new View.OnClickListener() {
         @Override
         public void onClick(View view) {
+          saveButton.setEnabled(false);
           startSave();
+          final LocalShot savedShot = shot;
+          final ListenableFuture pendingSave = saveFuture;
           // Wait for it to finish saving, then either notify the listener
           // and hide the save button, or show an error.
           Futures.addCallback(
@@ -297,16 +309,20 @@ public class PreviewView extends FrameLayout {
 
                 private void handleSuccess() {
                   if (listener != null) {
-                    listener.onSave(shot);
+                    listener.onSave(savedShot);
                   }
                   Toast.makeText(getContext(), R$string.save_success_toast, Toast.LENGTH_SHORT)
                       .show();
-                  saveButton.setVisibility(View.GONE);
+                  if (saveFuture == pendingSave) {
+                    saveButton.setVisibility(View.GONE);
+                  }
                 }
 
                 @Override
                 public void onFailure(Throwable t) {
-                  saveButton.setEnabled(true);
+                  if (saveFuture == pendingSave) {
+                    saveButton.setEnabled(true);
+                  }
                   Toast.makeText(getContext(), R$string.save_failure_toast, Toast.LENGTH_SHORT)
                       .show();
                 }
@@ -347,6 +363,8 @@ public class PreviewView extends FrameLayout {
           // declines the reset, the button stays disabled until enableShare() is called.
           shareButton.setEnabled(false);
           startShare();
+          final LocalShot sharedShot = shot;
+          final ListenableFuture pendingShare = decodeFuture;
           // Wait for it to finish, then either notify the listener
           // and reset the view, or report an error.
           Futures.addCallback(
@@ -358,18 +376,18 @@ public class PreviewView extends FrameLayout {
 
                 private void handleSuccess() {
                   if (listener != null) {
-                    listener.onShare(shot);
+                    listener.onShare(sharedShot);
                   }
                   if (listener != null) {
                     if (listener.shouldResetOnShare()) {
-                      releaseShot();
+                      releaseShotIfCurrent(pendingShare);
                     }
                   }
                 }
 
                 @Override
                 public void onFailure(Throwable t) {
-                  releaseShot();
+                  releaseShotIfCurrent(pendingShare);
                   SoftError err =
                       SoftError.newBuilder(TAG, "Failed to decode media to bitmap or video file")
                           .build();
