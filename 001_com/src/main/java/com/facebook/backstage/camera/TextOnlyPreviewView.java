@@ -154,8 +154,8 @@ public class TextOnlyPreviewView extends FrameLayout {
           captionInput.clearFocus();
           captionInput.setDrawingCacheEnabled(true);
           captionInput.buildDrawingCache();
-          // The drawing cache bitmap becomes the shot's image. Both callbacks recycle it and then
-          // drop the cache, so the shot handed to onSave holds a bitmap that is already recycled.
+          // A copy of the drawing cache bitmap becomes the shot's image. Both callbacks recycle the
+          // cache bitmap and then drop the cache, so the shot handed to onSave keeps its own copy.
           final Bitmap drawingCache = captionInput.getDrawingCache();
           // The aspect ratio is height over width, matching PreviewView. For example, a 1080 by
           // 1920 view gives 1.78. A view that hasn't been laid out yet has width 0, so the float
@@ -163,7 +163,7 @@ public class TextOnlyPreviewView extends FrameLayout {
           TextOnlyPreviewView.this.shot =
               new LocalShot(
                   LocalShot.MediaType.PHOTO,
-                  drawingCache,
+                  drawingCache.copy(drawingCache.getConfig(), false),
                   "",
                   0,
                   0,
