@@ -95,9 +95,11 @@ public class ConsumptionCameraFlowView extends
       if (height == 0) {
         restoreKeyboardOffset();
       } else {
-        // Saves the Y position only the first time. Each later height change overwrites it with
-        // the already shifted Y, so restore would go back to that shifted spot.
-        keyboardHeight = getY();
+        // Saves the Y position only the first time, so later height changes keep the original Y
+        // for restore.
+        if (keyboardHeight == null) {
+          keyboardHeight = getY();
+        }
         // Moves the view up by the keyboard height, for example -600 for a 600px keyboard.
         ViewAnimator.forView(this)
             .setYOffset((float) -height)
