@@ -107,8 +107,8 @@ public class RageShakeDialogFragment extends FbDialogFragment {
     }
     builder.setTitle(title);
 
-    List<CharSequence> items = getArguments().getCharSequenceArrayList("items");
-    // Labels are added to the list held by the arguments. The contains check keeps a re-created
+    List<CharSequence> items = new ArrayList<CharSequence>(getArguments().getCharSequenceArrayList("items"));
+    // Labels are added to a copy of the list held by the arguments. The contains check keeps a re-created
     // dialog from listing the settings entry twice.
     if (internalSettingsComponent != null && !items.contains(u_(R$string.bug_report_intern_settings_button))) {
       // Add the intern Settings button.
