@@ -152,8 +152,10 @@ public class CameraFlash implements View.OnTouchListener {
                     // -1 if that mode is not in the list.
                     int currentModeIndex = availableModes.indexOf(cameraParams.getFlashMode());
                     if (buttonAction == 0) {
-                        button.setBackgroundResource(
-                                FLASH_MODE_PRESSED_ICONS.get(availableModes.get(currentModeIndex)));
+                        if (currentModeIndex >= 0) {
+                            button.setBackgroundResource(
+                                    FLASH_MODE_PRESSED_ICONS.get(availableModes.get(currentModeIndex)));
+                        }
                     } else {
                         // Wraps around, e.g. index 2 of 3 modes goes to 0; from -1 it goes to the
                         // first mode.
