@@ -29,6 +29,7 @@ public class FetchChannelsGraphQLModels_PostChannelModel_PrivacyScopeModelSerial
     AutoGenJsonHelper.initProvider(serializerProvider);
     if (model == null) {
       jsonGenerator.i();
+      return;
     }
     jsonGenerator.g();
     serializeFields(model, jsonGenerator, serializerProvider);
