@@ -106,7 +106,7 @@ public final String getPrimaryKey() {
 }
 @Override
 public final int getFlatBufferFormatHash() {
-return -1679915457;
+return -1431899167;
 }
 
 /**
