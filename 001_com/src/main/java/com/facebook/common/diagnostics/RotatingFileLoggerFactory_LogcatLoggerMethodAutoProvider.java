@@ -20,7 +20,7 @@ public final class RotatingFileLoggerFactory_LogcatLoggerMethodAutoProvider exte
   // Methods
   @Override
   public RotatingFileLoggerFactory get() {
-    return create(); }
+    return getInstance(this); }
 
   private RotatingFileLoggerFactory create() {
     return DiagnosticsModule.provideLogcatLoggerFactory(DefaultBufferedWriterFactory.getInstance(), ProcessNameMethodAutoProvider.getInstance(this));
