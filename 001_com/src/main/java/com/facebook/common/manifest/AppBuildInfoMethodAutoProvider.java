@@ -20,11 +20,11 @@ public final class AppBuildInfoMethodAutoProvider extends AbstractProvider<AppBu
   }
 
   private AppBuildInfo provideInstance() {
-    return ManifestModule.createAppBuildInfo(AppBuildInfoReaderMethodAutoProvider.getInstance((InjectorLike) this));
+    return ManifestModule.createAppBuildInfo(AppBuildInfoReaderMethodAutoProvider.provideReader((InjectorLike) this));
   }
 
   private static AppBuildInfo createInstance(InjectorLike injector) {
-    return ManifestModule.createAppBuildInfo(AppBuildInfoReaderMethodAutoProvider.getInstance(injector));
+    return ManifestModule.createAppBuildInfo(AppBuildInfoReaderMethodAutoProvider.provideReader(injector));
   }
 
   private static volatile AppBuildInfo instance = null;
