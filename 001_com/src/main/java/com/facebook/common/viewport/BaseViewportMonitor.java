@@ -104,7 +104,7 @@ public abstract class BaseViewportMonitor implements ViewportMonitor {
           notifyItemVisibilityChanged(
               scrollingViewProxy,
               itemObject,
-              this.firstPosition,
+              dataIndex,
               relativeIndex);
         }
 
@@ -130,7 +130,7 @@ public abstract class BaseViewportMonitor implements ViewportMonitor {
       }
 
       // Notify exits
-      for (dataIndex = oldFirstVisiblePosition; dataIndex <= oldLastVisiblePosition && dataIndex < totalCount; ++dataIndex) {
+      for (dataIndex = Math.max(oldFirstVisiblePosition, 0); dataIndex <= oldLastVisiblePosition && dataIndex < totalCount; ++dataIndex) {
         if (dataIndex < this.firstPosition || dataIndex > lastPosition) {
           Object itemObject = getItemAt(scrollingViewProxy, dataIndex);
           // The relative index is negative for positions above the new first position.
