@@ -129,9 +129,9 @@ public class ViewportMonitor implements ScrollingViewProxy.OnScrollListener {
         if (!this.qeAccessor.getBoolean(ExperimentsForViewportTestModule.VIEWPORT_OFFSET_CHECK, true) || scrollingViewProxy == null) {
             return false;
         }
-        // Adapter position is turned into a child index by subtracting the proxy's bottom padding
-        // value.
-        View childAt = scrollingViewProxy.getChildAt(i - scrollingViewProxy.getPaddingBottom());
+        // Adapter position is turned into a child index by subtracting the proxy's first visible
+        // position.
+        View childAt = scrollingViewProxy.getChildAt(i - scrollingViewProxy.getFirstVisiblePosition());
         if (childAt == null) {
             // A row with no child view is treated as outside.
             return true;
@@ -142,9 +142,9 @@ public class ViewportMonitor implements ScrollingViewProxy.OnScrollListener {
         int height = childAt.getHeight() + i3;
         scrollingViewProxy.applyPositions(this.location);
         int i4 = this.location[1];
-        int i5 = this.location[1] + scrollingViewProxy.getChildCount();
-        // With 1000 as the child count and 10 percent, the band is 100 on each side.
-        int childCount = (scrollingViewProxy.getChildCount() * getViewportOffsetPercent()) / 100;
+        int i5 = this.location[1] + scrollingViewProxy.getHeight();
+        // With 1000 as the list height and 10 percent, the band is 100 on each side.
+        int childCount = (scrollingViewProxy.getHeight() * getViewportOffsetPercent()) / 100;
         // Outside when the view ends above the overlay plus band, or starts below the bottom minus
         // band.
         if (height < (this.overlayHeight + i4) + childCount || i2 > i5 - childCount) {
@@ -167,7 +167,7 @@ public class ViewportMonitor implements ScrollingViewProxy.OnScrollListener {
         if (scrollingViewProxy == null) {
             return false;
         }
-        View childAt = scrollingViewProxy.getChildAt(i - scrollingViewProxy.getPaddingBottom());
+        View childAt = scrollingViewProxy.getChildAt(i - scrollingViewProxy.getFirstVisiblePosition());
         // A row whose bottom does not clear the overlay height is hidden by the overlay.
         if (childAt == null || childAt.getBottom() <= this.overlayHeight) {
             return false;
