@@ -197,33 +197,38 @@ class InternalNodeInflater implements ComponentLayout$Inflater {
         Props<?> props = null;
         AttributesContext context = ComponentsPools.acquireAttributesContext(this.layoutState.getContext(), attrs, this.dataBinding);
         DataBoundTypedArray array = context.obtainStyledAttributes(R$styleable.ComponentLayout, 0, 0);
-        if (array.getBoolean(R$styleable.ComponentLayout_cpn_isPresent, true)) {
-            int id = array.getResourceId(R$styleable.ComponentLayout_flex_id, -1);
-            InternalNode previous = this.nodeCache.get(id);
-            if (previous == null || previous.shouldInflate()) {
-                if (id != -1) {
-                    props = this.propsCache.get(id, null);
+        try {
+            if (array.getBoolean(R$styleable.ComponentLayout_cpn_isPresent, true)) {
+                int id = array.getResourceId(R$styleable.ComponentLayout_flex_id, -1);
+                InternalNode previous = this.nodeCache.get(id);
+                if (previous == null || previous.shouldInflate()) {
+                    if (id != -1) {
+                        props = this.propsCache.get(id, null);
+                    }
+                    if (props == null) {
+                        props = createProps(parser.getName());
+                    }
+                    if (props != null) {
+                        Component component = props.getComponent();
+                        component.resolveAttributes(context, props);
+                        internalNode = (InternalNode) component.createLayout(this.layoutState, props);
+                    } else {
+                        internalNode = (InternalNode) this.layoutState.newLayout();
+                    }
+                    // Settings made earlier through setReferenceBaseline, held on the cached node, are
+                    // copied onto the freshly built node.
+                    internalNode.applyOverrides(previous);
+                    applyAttributes(internalNode, array, this.layoutState);
                 }
-                if (props == null) {
-                    props = createProps(parser.getName());
-                }
-                if (props != null) {
-                    Component component = props.getComponent();
-                    component.resolveAttributes(context, props);
-                    internalNode = (InternalNode) component.createLayout(this.layoutState, props);
-                } else {
-                    internalNode = (InternalNode) this.layoutState.newLayout();
-                }
-                // Settings made earlier through setReferenceBaseline, held on the cached node, are
-                // copied onto the freshly built node.
-                internalNode.applyOverrides(previous);
-                applyAttributes(internalNode, array, this.layoutState);
-                array.recycle();
-                // The attribute context goes back to its pool before children are inflated,
-                // because each child acquires its own.
-                context.release();
-                inflateChildren(parser, internalNode, attrs);
             }
+        } finally {
+            array.recycle();
+            // The attribute context goes back to its pool before children are inflated,
+            // because each child acquires its own.
+            context.release();
+        }
+        if (internalNode != null) {
+            inflateChildren(parser, internalNode, attrs);
         }
         return internalNode;
     }
