@@ -91,6 +91,7 @@ class LayoutState implements LayoutContext {
 
     // The current marker is saved as the parent before a new one is taken, and restored after the
     // children so siblings share it.
+    final int savedHostMarker = layoutState.hostMarker;
     layoutState.parentHostMarker = layoutState.hostMarker;
     if (isLeafWithText) {
       // After calculate resets the counter, markers start at 1; marker 0 is the root host.
@@ -114,7 +115,7 @@ class LayoutState implements LayoutContext {
 
     layoutState.offsetX -= node.getLeft();
     layoutState.offsetY -= node.getTop();
-    layoutState.hostMarker = layoutState.parentHostMarker;
+    layoutState.hostMarker = savedHostMarker;
     // Released only after its children are visited; the node must not be used after this.
     ComponentsPools.release(node);
   }
