@@ -113,6 +113,13 @@ public class MultiDrawableComponentHost extends View implements ComponentHost {
   protected void drawableStateChanged() {
     super.drawableStateChanged();
 
+    final int[] state = getDrawableState();
+    for (Drawable drawable : getDrawables()) {
+      if (drawable.isStateful()) {
+        drawable.setState(state);
+      }
+    }
+
     this.drawableHolder.updateBounds();
   }
 
