@@ -67,6 +67,7 @@ public class FbFrescoComponent$BuilderWithLayout extends Component$BuilderWithLa
     protected final void release() {
         super.release();
         this.state = null;
+        this.setProps.clear();
         FbFrescoComponent.builderWithLayoutPool.release(this);
     }
 }
