@@ -188,9 +188,8 @@ public class FbFacepileComponentSpec {
           .widthPx(faceSize)
           .heightPx(faceSize);
 
-      // The count always follows at least one face slot position, so it always gets the spacing
-      // margin.
-      if (faceSpacing != 0) {
+      // The count gets the spacing margin only when at least one face precedes it.
+      if (numFacesToShow > 0 && faceSpacing != 0) {
         countComp.marginPx(4, faceSpacing);
       }
 
