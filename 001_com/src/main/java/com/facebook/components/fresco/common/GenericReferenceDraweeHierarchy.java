@@ -68,6 +68,9 @@ public class GenericReferenceDraweeHierarchy implements SettableDraweeHierarchy 
     } else {
       // The Reference and its Drawable are stored as a pair so release() can hand the same
       // Drawable back to the same Reference.
+      if (placeholderReference != null) {
+        Reference.release(context, placeholderDrawable, placeholderReference);
+      }
       placeholderReference = drawable;
       placeholderDrawable = Reference.acquire(context, placeholderReference);
       // A null scale type falls back to the builder's default scale type.
@@ -84,6 +87,9 @@ public class GenericReferenceDraweeHierarchy implements SettableDraweeHierarchy 
       hierarchy.d(null);
     } else {
       // Stored as a pair, like the placeholder, so release() returns this exact Drawable.
+      if (failureReference != null) {
+        Reference.release(context, failureDrawable, failureReference);
+      }
       failureReference = drawable;
       failureDrawable = Reference.acquire(context, failureReference);
       hierarchy.c(
@@ -99,6 +105,9 @@ public class GenericReferenceDraweeHierarchy implements SettableDraweeHierarchy 
       hierarchy.c(null);
     } else {
       // Stored as a pair, like the placeholder, so release() returns this exact Drawable.
+      if (retryReference != null) {
+        Reference.release(context, retryDrawable, retryReference);
+      }
       retryReference = drawable;
       retryDrawable = Reference.acquire(context, retryReference);
       hierarchy.b(
@@ -114,6 +123,9 @@ public class GenericReferenceDraweeHierarchy implements SettableDraweeHierarchy 
     if (drawable == null) {
       hierarchy.e(null);
     } else {
+      if (progressBarReference != null) {
+        Reference.release(context, progressBarDrawable, progressBarReference);
+      }
       progressBarReference = drawable;
       progressBarDrawable = Reference.acquire(context, progressBarReference);
       // The unwrapped Drawable is what gets shown, while the acquired one is kept for release.
@@ -136,6 +148,9 @@ public class GenericReferenceDraweeHierarchy implements SettableDraweeHierarchy 
       hierarchy.f(null);
     } else {
       // The overlay takes no scale type, unlike the other images.
+      if (overlayReference != null) {
+        Reference.release(context, overlayDrawable, overlayReference);
+      }
       overlayReference = drawable;
       overlayDrawable = Reference.acquire(context, overlayReference);
       hierarchy.f(DrawableUtils.a(overlayDrawable));
