@@ -16,13 +16,13 @@ import com.facebook.csslayout.CSSJustify;
 public class ButtonComponentSpec {
 
   /**
-   * Indices 0 to 3 read below follow this order: start, top, end, bottom.
+   * Indices 0 to 3 read below follow this order: top, bottom, start, end.
    */
   private static final int[] paddingAttrs = new int[]{
-      android.R.attr.paddingStart,
       android.R.attr.paddingTop,
-      android.R.attr.paddingEnd,
-      android.R.attr.paddingBottom
+      android.R.attr.paddingBottom,
+      android.R.attr.paddingStart,
+      android.R.attr.paddingEnd
   };
 
   /**
@@ -62,10 +62,10 @@ public class ButtonComponentSpec {
     float bottomPadding;
     try {
       // Values are whole pixels, and a missing attribute gives 0 padding.
-      leftPadding = array.getDimensionPixelSize(0, 0);
-      topPadding = array.getDimensionPixelSize(1, 0);
-      rightPadding = array.getDimensionPixelSize(2, 0);
-      bottomPadding = array.getDimensionPixelSize(3, 0);
+      leftPadding = array.getDimensionPixelSize(2, 0);
+      topPadding = array.getDimensionPixelSize(0, 0);
+      rightPadding = array.getDimensionPixelSize(3, 0);
+      bottomPadding = array.getDimensionPixelSize(1, 0);
     } finally {
       // Recycled in finally, so the array is returned even when a read throws.
       array.recycle();
