@@ -117,9 +117,9 @@ public class RidgeComposerController extends AbstractFbFragmentListener {
     ImmutableList<? extends MinutiaeSuggestionDefaultsGraphQLInterfaces$MinutiaeTaggableSuggestions> suggestions = loadSuggestions();
     final RidgeComposerController$DataProvider provider = Preconditions.checkNotNull(dataProvider.get());
 
-    // Fingerprinting starts only when no cached suggestions exist and the data provider does not
-    // allow suggestions. Cached, undismissed results are shown directly instead.
-    if (isEnabled() && !provider.isSuggestionsAllowed() && suggestions == null) {
+    // Fingerprinting starts only when no cached suggestions exist and the data provider allows
+    // suggestions. Cached, undismissed results are shown directly instead.
+    if (isEnabled() && provider.isSuggestionsAllowed() && suggestions == null) {
       fingerprintingSession.start(new AudioFingerprintingSession$Callback() {
         @Override
         public void onNoMatch() {
