@@ -183,12 +183,12 @@ public class AlbumSelectorController {
       @Override
       public boolean onDismiss(PopoverWindow popoverWindow) {
         // hasSelectedAlbum is set by the subscriber just before it dismisses, so this logs CANCEL
-        // after a selection, not after a plain dismiss, and then resets the flag.
-        if (hasSelectedAlbum) {
+        // only after a plain dismiss, not after a selection, and then resets the flag.
+        if (!hasSelectedAlbum) {
           analyticsLogger.logEvent(ComposerAnalyticsLogger.Events.COMPOSER_SELECT_ALBUM_CANCEL,
                   dataProvider.getSessionId());
-          hasSelectedAlbum = false;
         }
+        hasSelectedAlbum = false;
         // Returning false does not consume the dismiss.
         return false;
       }
