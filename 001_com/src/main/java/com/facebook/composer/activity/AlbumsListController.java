@@ -73,9 +73,10 @@ public class AlbumsListController {
       protected final void onSuccess(Object operationResult) {
         handleResult((OperationResult) operationResult);
       }
-      // A failed fetch is dropped: no adapter is created and the list stays empty.
+      // A failed fetch creates no adapter and the list stays empty, but the callback is still told.
       @Override
       protected final void onFailure(ServiceException e) {
+        refreshCallback.onRefresh();
       }
     });
   }
