@@ -28,7 +28,8 @@ class ComposerFragment$23
   @Override
   public final void onPrivacyChanged(GraphQLPrivacyOption privacyOption)
   {
-    // This path records the name and dispatches the event but does not apply the option itself.
+    // This path applies the option, records the name and dispatches the event.
+    ComposerFragment.access$5400(this.fragment, privacyOption);
     ComposerAudienceEducatorData educatorData = this.fragment.composerSession.getState().audienceEducatorData.toBuilder().setEducatorType(AudienceEducatorManager$AudienceEducatorType.INLINE_PRIVACY_SURVEY).setSelectedPrivacyName(privacyOption.getName()).build();
     this.fragment.composerSession.edit(ComposerFragment.SESSION_CALLER).setAudienceEducatorData(educatorData).commit();
     this.fragment.composerSession.dispatchEvent(ComposerEvent.ON_PRIVACY_CHANGE_FROM_INLINE_PRIVACY_SURVEY, ComposerFragment.SESSION_CALLER);
@@ -37,7 +38,7 @@ class ComposerFragment$23
   @Override
   public final void onPrivacyChangedWithExplanation(GraphQLPrivacyOption privacyOption, ComposerAudienceEducatorData$TagExpansionExplanationType explanationType)
   {
-    // Unlike the plain change, this applies the option before recording the name and explanation
+    // Like the plain change, this applies the option before recording the name and explanation
     // type.
     ComposerFragment.access$5400(this.fragment, privacyOption);
     ComposerAudienceEducatorData educatorData = this.fragment.composerSession.getState().audienceEducatorData.toBuilder().setEducatorType(AudienceEducatorManager$AudienceEducatorType.INLINE_PRIVACY_SURVEY).setSelectedPrivacyName(privacyOption.getName()).setTagExpansionExplanationType(explanationType).build();
