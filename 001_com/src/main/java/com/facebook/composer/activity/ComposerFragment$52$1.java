@@ -17,8 +17,8 @@ class ComposerFragment$52$1 extends AbstractDisposableFutureCallback<ImmutableLi
 
    private void applyNearbyRegions(ImmutableList<GeoRegion> regions) {
       // Implicit location is set only if the user picked no explicit place and the
-      // implicit-location switch is off.
-      if (!this.parent.fragment.composerModel.composition.hasExplicitLocation() && !this.parent.fragment.featureSwitches.getImplicitLocationSwitch().isOn()) {
+      // implicit-location switch is on.
+      if (!this.parent.fragment.composerModel.composition.hasExplicitLocation() && this.parent.fragment.featureSwitches.getImplicitLocationSwitch().isOn()) {
          this.parent.fragment.composerModel = this.parent.fragment.composerModel.toBuilder().setComposition(this.parent.fragment.composerModel.composition.toBuilder().setImplicitLocation(GeoRegion.fromList(regions)).build()).build();
          // Listeners are told about the changed dataset only when the model was actually replaced.
          ComposerFragment.dispatchEvent(this.parent.fragment, ComposerEvent.ON_DATASET_CHANGE);
