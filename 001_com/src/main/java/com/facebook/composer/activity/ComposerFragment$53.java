@@ -1,6 +1,6 @@
 package com.facebook.composer.activity;
 
-import com.facebook.iorg.common.zero.ui.ZeroDialogController.Listener;
+import com.facebook.iorg.common.zero.ui.ZeroDialogController;
 
 /**
  * Continues only on confirm; cancelling does nothing.
