@@ -37,6 +37,7 @@ public class PostCompositionView extends CustomFrameLayout implements AdvancedDr
   @Inject AdvancedDragDetector dragDetector;
 
   private Spring spring;
+  private boolean springDestroyed;
 
   /**
    * Hierarchy:
@@ -130,6 +131,16 @@ public class PostCompositionView extends CustomFrameLayout implements AdvancedDr
   protected void onAttachedToWindow() {
     super.onAttachedToWindow();
     attachClickListener();
+
+    // A spring destroyed by a detach is made again from where it stood and where it was heading,
+    // so a slide cut short by the detach goes on to its end.
+    if (springDestroyed) {
+      double value = spring.getCurrentValue();
+      double endValue = spring.getEndValue();
+      createSpring();
+      spring.setCurrentValue(value).setEndValue(endValue);
+      springDestroyed = false;
+    }
 
     // A new spring listener is added on every attach, while detaching destroys the spring itself.
     spring.addListener(new PostCompositionView$SpringListener(this));
@@ -279,9 +290,10 @@ public class PostCompositionView extends CustomFrameLayout implements AdvancedDr
 
   @Override
   protected void onDetachedFromWindow() {
-    // Once destroyed, the spring is not recreated by a later attach.
+    // Once destroyed, the spring is recreated by a later attach.
     if (spring != null) {
       spring.destroy();
+      springDestroyed = true;
     }
     super.onDetachedFromWindow();
   }
