@@ -16,6 +16,7 @@ import com.facebook.groupcommerce.protocol.FetchGroupCommerceLocationInfo;
 import com.facebook.groupcommerce.protocol.FetchGroupCommerceLocationInfoModels$StructuredLocationFragmentModel;
 import com.facebook.groupcommerce.protocol.FetchGroupCommerceLocationInfoModels$StructuredLocationQueryModel;
 import com.facebook.groupcommerce.protocol.FetchGroupCommercePreferredMarketplaceInfo;
+import com.facebook.groupcommerce.protocol.FetchGroupCommercePreferredMarketplaceInfoModels$PreferredMarketplaceQueryModel;
 import com.facebook.inject.Assisted;
 import com.facebook.ipc.composer.model.ComposerLocation;
 import com.facebook.ipc.composer.model.ComposerLocation$ProvidesViewerCoordinates;
@@ -167,14 +168,14 @@ public class ComposerSellController <DataProvider extends ComposerLocation$Provi
     if (marketplaceEnabled == false) {
       return;
     }
-    GraphQLRequest<FetchGroupCommercePreferredMarketplaceInfoModels.PreferredMarketplaceQueryModel> request =
+    GraphQLRequest<FetchGroupCommercePreferredMarketplaceInfoModels$PreferredMarketplaceQueryModel> request =
         GraphQLRequest.create(FetchGroupCommercePreferredMarketplaceInfo.createQuery());
 
-    FutureCallback<GraphQLResult<FetchGroupCommercePreferredMarketplaceInfoModels.PreferredMarketplaceQueryModel>>
-        callback = new FutureCallback<GraphQLResult<FetchGroupCommercePreferredMarketplaceInfoModels.PreferredMarketplaceQueryModel>>() {
+    FutureCallback<GraphQLResult<FetchGroupCommercePreferredMarketplaceInfoModels$PreferredMarketplaceQueryModel>>
+        callback = new FutureCallback<GraphQLResult<FetchGroupCommercePreferredMarketplaceInfoModels$PreferredMarketplaceQueryModel>>() {
       @Override
-      public void onSuccess(@Nullable GraphQLResult<FetchGroupCommercePreferredMarketplaceInfoModels.PreferredMarketplaceQueryModel> result) {
-        FetchGroupCommercePreferredMarketplaceInfoModels.PreferredMarketplaceQueryModel model = result.getData();
+      public void onSuccess(@Nullable GraphQLResult<FetchGroupCommercePreferredMarketplaceInfoModels$PreferredMarketplaceQueryModel> result) {
+        FetchGroupCommercePreferredMarketplaceInfoModels$PreferredMarketplaceQueryModel model = result.getData();
         if (model.getPreferredMarketplaces() != null) {
           // Only the first edge whose node has an id is used; the loop stops after it.
           for (FetchGroupCommercePreferredMarketplaceInfoModels$PreferredMarketplaceQueryModel$PreferredMarketplacesModel$EdgesModel edge : model.getPreferredMarketplaces().getEdges()) {
