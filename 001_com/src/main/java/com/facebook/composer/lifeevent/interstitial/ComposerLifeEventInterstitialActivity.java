@@ -14,6 +14,9 @@ public final class ComposerLifeEventInterstitialActivity extends FbFragmentActiv
   public final void onActivityCreate(Bundle savedInstanceState) {
     super.onActivityCreate(savedInstanceState);
     setContentView(R$layout.composer_life_event_interstitial_activity);
+    if (savedInstanceState != null) {
+      return;
+    }
     // The factory chooses which interstitial fragment subclass to show based on the launching
     // intent.
     ComposerLifeEventInterstitialFragment
