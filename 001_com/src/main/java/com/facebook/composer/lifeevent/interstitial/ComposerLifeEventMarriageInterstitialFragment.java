@@ -20,9 +20,9 @@ public class ComposerLifeEventMarriageInterstitialFragment extends
       ComposerLifeEventModel$Builder composerLifeEvent,
       FetchLifeEventComposerDataGraphQLModels$TypeAheadSuggestionFieldsModel selection) {
     // Fills the builder from the chosen typeahead entry. The entry's name is used both inside the
-    // formatted description and as the subtitle, and its id is passed to setLocation.
+    // formatted title and as the subtitle, and its id is passed to setLocation.
     return composerLifeEvent
-        .setDescription(getFormattedString(R$string.composer_life_event_marriage_title,
+        .setTitle(getFormattedString(R$string.composer_life_event_marriage_title,
             new Object[]{selection.getName()}))
         .setLocation(selection.getId())
         .setSubtitle(selection.getName());
