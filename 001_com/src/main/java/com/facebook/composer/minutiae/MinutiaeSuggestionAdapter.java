@@ -145,6 +145,6 @@ public class MinutiaeSuggestionAdapter extends SectionAdapter {
    */
   public final int indexOfSuggestion(
       MinutiaeSuggestionDefaultsGraphQLInterfaces$MinutiaeTaggableSuggestions suggestion) {
-    return suggestions.indexOf(suggestion);
+    return suggestions == null ? -1 : suggestions.indexOf(suggestion);
   }
 }
