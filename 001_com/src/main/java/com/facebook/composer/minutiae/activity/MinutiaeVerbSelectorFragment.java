@@ -200,10 +200,9 @@ public class MinutiaeVerbSelectorFragment extends FbFragment {
       public void onMinutiaeRemoved() {
         final MinutiaeConfiguration minutiaeConfiguration = getConfiguration();
 
-        // Proceeds only when an object is set and it has no icon. The null check guards both
-        // getMinutiaeObject() dereferences below. The icon passed on is therefore null.
-        if (minutiaeConfiguration.getMinutiaeObject() != null &&
-            minutiaeConfiguration.getMinutiaeObject().getIcon() == null) {
+        // Proceeds only when an object is set. The null check guards both getMinutiaeObject()
+        // dereferences below. The object's own icon, if any, is passed on.
+        if (minutiaeConfiguration.getMinutiaeObject() != null) {
           Intent intent = mMinutiaeIconPickerPagerAdapter.createIconPickerIntent(
               getContext(),
               minutiaeConfiguration.getMinutiaeObject(),
