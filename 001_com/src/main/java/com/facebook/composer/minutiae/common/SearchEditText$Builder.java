@@ -29,8 +29,8 @@ public class SearchEditText$Builder extends Component$Builder<SearchEditText, Se
   }
 
   public final SearchEditText$Builder setText(CharSequence text) {
-    // Writes impl.hint. impl.text is set only from style in resolveProps.
-    this.impl.hint = text;
+    // Writes impl.text.
+    this.impl.text = text;
     return this;
   }
 
