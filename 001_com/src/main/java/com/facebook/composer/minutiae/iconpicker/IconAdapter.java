@@ -55,6 +55,8 @@ public class IconAdapter extends SectionAdapter {
 
   private ImmutableList<DisplayRow> rows;
 
+  private MinutiaeDefaultsGraphQLInterfaces$MinutiaeIcon selectedIcon;
+
   public IconAdapter(
       Context context,
       ImmutableList<DisplayRow> rows,
@@ -222,6 +224,10 @@ public class IconAdapter extends SectionAdapter {
       final MinutiaeDefaultsGraphQLInterfaces$MinutiaeIcon icon = icons.get(i);
       // Add onClickListener to dispatch click info.
       DraweeView iconView = (DraweeView) view.getChildAt(i);
+      if (icon == selectedIcon) {
+        iconView.setBackgroundDrawable(
+            new ColorDrawable(getContext().getResources().getColor(R$color.grey94)));
+      }
       // Listeners are replaced on each bind because row views are recycled.
       iconView.setOnClickListener(new View.OnClickListener() {
         @Override
@@ -229,6 +235,8 @@ public class IconAdapter extends SectionAdapter {
           // Make selected icon grey.
           v.setBackgroundDrawable(
               new ColorDrawable(getContext().getResources().getColor(R$color.grey94)));
+          selectedIcon = icon;
+          notifyDataSetChanged();
           iconClickListener.onIconClicked(icon);
         }
       });
@@ -259,6 +267,7 @@ public class IconAdapter extends SectionAdapter {
     for (int i = 0; i < uris.size(); i++) {
       Uri uri = Uri.parse(uris.get(i));
       DraweeView iconView = (DraweeView)view.getChildAt(i);
+      iconView.setBackgroundDrawable(null);
       // Passing the old controller lets the builder reuse it for the recycled view.
       iconView.setController(((FbDraweeControllerBuilder) controllerBuilderProvider.get()
           .setCallerContext(callerContext)
@@ -275,6 +284,7 @@ public class IconAdapter extends SectionAdapter {
           .setOldController(iconView.getController()))
           .setImageParams((FetchImageParams) null)
           .build());
+      iconView.setBackgroundDrawable(null);
       iconView.setClickable(false);
     }
   }
