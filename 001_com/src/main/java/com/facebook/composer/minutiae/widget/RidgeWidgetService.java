@@ -195,6 +195,7 @@ public class RidgeWidgetService extends FbService {
           }
 
           private void handleImage(CloseableReference<CloseableImage> image) {
+            try {
             CloseableImage closeableImage = image.get();
             // Only bitmap images can be drawn into the widget; other image types are ignored and
             // the downloading placeholder stays shown.
@@ -203,6 +204,9 @@ public class RidgeWidgetService extends FbService {
               createResultViewDelegate(controller, topSuggestion, composerIntent, tagUri)
                   .setProfilePicture(closeableBitmap.getUnderlyingBitmap())
                   .pushUpdate();
+            }
+            } finally {
+              CloseableReference.closeSafely(image);
             }
           }
         });
