@@ -56,14 +56,13 @@ public class ComposerChannelsPrivacyDelegate extends ComposerPrivacyDelegate {
             GraphQLPrivacyOptionType.fromIconName(privacyIcon.getUri()),
             PrivacyIcons$Size.TOKEN);
 
-    // The id is set from the channel title text and the title from the privacy scope id, the
-    // reverse of what the setter names suggest.
+    // The id is set from the privacy scope id and the title from the channel title text.
     ComposerFixedPrivacyData fixedPrivacyData =
         new ComposerFixedPrivacyData$Builder()
             .setType(ComposerFixedPrivacyData$FixedPrivacyType.CHANNEL)
             .setIcon(iconRes)
-            .setId(channel.getTitle().getText())
-            .setTitle(channel.getPrivacyScope().getId())
+            .setId(channel.getPrivacyScope().getId())
+            .setTitle(channel.getTitle().getText())
             .build();
 
     // This privacy is always enabled and is always built from the channel alone, whatever the user
