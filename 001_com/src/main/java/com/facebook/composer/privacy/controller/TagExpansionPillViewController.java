@@ -267,9 +267,15 @@ public class TagExpansionPillViewController<DataProvider extends ComposerAttachm
 
       @Override
       public final boolean dismiss() {
-        // Clears the reference and returns true only if a tooltip had been created; the tooltip
-        // view itself is not hidden here.
-        return tooltip != null ? (tooltip = null) == null : false;
+        // Hides and clears the tooltip, returning true only if one had been created; a show that
+        // is still pending is cancelled.
+        shown = false;
+        if (tooltip == null) {
+          return false;
+        }
+        tooltip.dismiss();
+        tooltip = null;
+        return true;
       }
 
       @Override
@@ -286,6 +292,9 @@ public class TagExpansionPillViewController<DataProvider extends ComposerAttachm
         mPillView.get().post(new Runnable() {
           @Override
           public void run() {
+            if (!shown) {
+              return;
+            }
             tooltip = new Tooltip(mContext, 2);
             // A negative duration keeps the tooltip up until it is dismissed, instead of letting
             // it time out.
