@@ -614,9 +614,8 @@ public class ComposerTransactionImpl implements ComposerTransaction {
   private ComposerTransaction updateAllowed(boolean allowed) {
     threadUtil.assertOnUiThread();
 
-    // Only checks whether the model is already allowed, and ignores the argument. Once allowed,
-    // later calls change nothing, including calls that pass false.
-    if (!model.isAllowed()) {
+    // Compares the argument with the starting value, like the other boolean setters.
+    if (model.isAllowed() != allowed) {
       modelBuilder().setAllowed(allowed);
       events.add(ComposerEvent.ON_DATASET_CHANGE);
     }
