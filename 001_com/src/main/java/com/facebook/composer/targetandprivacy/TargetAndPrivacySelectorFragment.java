@@ -139,7 +139,8 @@ public class TargetAndPrivacySelectorFragment extends FbDialogFragment {
                 ft.b();
                 r().b();
             }
-        } else {
+        }
+        if (root == null) {
             root = (ViewGroup) inflater.inflate(R$layout.target_and_privacy_selector, container, false);
             injectFragment(TargetAndPrivacySelectorFragment.class, this);
             this.profileImageView = (TargetAndPrivacyItemView) root.findViewById(R$id.profile_image);
@@ -212,7 +213,7 @@ public class TargetAndPrivacySelectorFragment extends FbDialogFragment {
             @Override
             public final void g_(int newPageNumber) {
                 // A swipe moves the selection, so the highlighted item follows the page shown.
-                TargetAndPrivacySelectorFragment.this.selectedIndex = newPageNumber;
+                TargetAndPrivacySelectorFragment.this.selectedIndex = TargetAndPrivacySelectorFragment.this.fragmentsByItem.keySet().asList().indexOf(TargetAndPrivacySelectorFragment.this.visibleItems.get(newPageNumber));
                 TargetAndPrivacySelectorFragment.this.updateSelectedItemState();
             }
         });
@@ -249,11 +250,11 @@ public class TargetAndPrivacySelectorFragment extends FbDialogFragment {
     }
 
     private void restoreSelection() {
-        // The pager moves first, then the highlight follows, and the visible item list and adapter
-        // are refreshed last.
+        // The visible item list and adapter are refreshed first, then the pager moves and the
+        // highlight follows.
+        updateVisibleItems();
         syncPagerToSelection();
         updateSelectedItemState();
-        updateVisibleItems();
     }
 
     private void setSubViewShown(boolean shown) {
@@ -474,7 +475,7 @@ public class TargetAndPrivacySelectorFragment extends FbDialogFragment {
     final void syncPagerToSelection() {
         // -1 means no selection, and the pager is left where it is.
         if (this.selectedIndex != -1) {
-            this.viewPager.setCurrentItem(this.selectedIndex);
+            this.viewPager.setCurrentItem(this.visibleItems.indexOf(getSelectedItemView()));
         }
     }
 
