@@ -66,11 +66,11 @@ public class AutoEnhancePhotoTipController implements ComposerTip {
     }
 
     /**
-     * True while the first-use tip is still due, once the settings tip no longer is, or once
+     * True while the first-use tip is still due, or while the settings tip is still due once
      * AUTO_ENHANCE_COUNT reaches 3. A missing count reads as 0.
      */
     private boolean shouldShowTip() {
-        return this.autoEnhanceSeenTracker.shouldShow() || !this.settingsSeenTracker.shouldShow() || this.prefs.getInt(ComposerPrefKeys.AUTO_ENHANCE_COUNT, 0) >= 3;
+        return this.autoEnhanceSeenTracker.shouldShow() || (this.settingsSeenTracker.shouldShow() && this.prefs.getInt(ComposerPrefKeys.AUTO_ENHANCE_COUNT, 0) >= 3);
     }
 
     @Override
@@ -88,9 +88,10 @@ public class AutoEnhancePhotoTipController implements ComposerTip {
                 return;
             }
             // A tooltip built earlier is shown again as is. Its text and anchor are kept, and
-            // lastShownTime is not updated.
+            // lastShownTime is restarted.
             if (this.tooltip != null) {
                 this.tooltip.show();
+                this.lastShownTime = this.clock.now();
                 return;
             }
             View attachmentView = this.container.findViewWithTag("first_attachment_view");
@@ -121,11 +122,12 @@ public class AutoEnhancePhotoTipController implements ComposerTip {
                 // A button above the title bar shows nothing. The tooltip stays built and is
                 // reused by the next call.
                 if (coords[1] >= topY) {
-                    // scrollY is animated to an absolute position: the overshoot plus 20 px. A
-                    // button at y 1700 that is 120 px tall gives 1820 - 1776 + 20 = 64.
+                    // scrollY is animated to the current offset plus the overshoot plus 20 px. A
+                    // button at y 1700 that is 120 px tall adds 1820 - 1776 + 20 = 64.
                     if (desiredBottomY > bottomY) {
                         // Scroll the button above the footer first; the tooltip is shown when the scroll ends.
-                        ObjectAnimator anim = ObjectAnimator.ofInt((ScrollView) this.container.findViewWithTag("tag_scroll_View"), "scrollY", new int[]{(desiredBottomY - bottomY) + 20});
+                        ScrollView scrollView = (ScrollView) this.container.findViewWithTag("tag_scroll_View");
+                        ObjectAnimator anim = ObjectAnimator.ofInt(scrollView, "scrollY", new int[]{scrollView.getScrollY() + (desiredBottomY - bottomY) + 20});
                         anim.setDuration(200);
                         anim.addListener(new AutoEnhancePhotoTipController$2(this, enhanceButton));
                         anim.start();
