@@ -130,14 +130,14 @@ public class DefaultAudienceTransitionBubbleController extends BaseAudienceToolt
   }
 
   /**
-   * Absent only when the privacy data provider has been cleared. The value itself comes from the
-   * educator model and may still be null.
+   * Absent when the privacy data provider has been cleared or when the educator model has no
+   * selected privacy.
    */
   private Optional<String> getSelectedPrivacy(ComposerAudienceEducatorData model) {
     final ComposerDataProviders$PrivacyDataProvider privacyDataProvider = privacyDataRef.get();
     if (privacyDataProvider == null) {
       return Optional.absent();
     }
-    return Optional.of(model.selectedPrivacy);
+    return Optional.fromNullable(model.selectedPrivacy);
   }
 }
