@@ -48,11 +48,10 @@ public class FeedOnlyPostInterstitialController implements ComposerInterstitialT
    */
   public final void bindViews(Context context, ViewGroup rootView) {
     this.context = context;
-    String prefKey =
-        ComposerInterstitialControllers.forControllerClass(getClass()).prefKey;
     // The seen flag is stored under the key registered for this class, so canShow and markSeen
     // refer to this tip only.
-    tipSeenTracker.setPrefKey(prefKey);
+    tipSeenTracker.setPrefKey(
+        ComposerInterstitialControllers.forControllerClass(getClass()).prefKey);
     anchorView = rootView.findViewById(R$id.feed_only_post_switch);
   }
 
