@@ -84,6 +84,9 @@ public class RidgeNuxBubbleInterstitialController<DataProvider extends ComposerB
         this.minutiaeButton = null;
         this.context = null;
         this.dataProvider = null;
+        if (this.tooltip != null && this.tooltip.isShowing()) {
+            this.tooltip.dismiss();
+        }
         this.tooltip = null;
     }
 
