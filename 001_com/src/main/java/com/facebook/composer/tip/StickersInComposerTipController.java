@@ -74,8 +74,8 @@ public class StickersInComposerTipController implements ComposerTip {
             }
             View attachmentView = this.container.findViewWithTag("first_attachment_view");
             if (attachmentView != null) {
-                // Nothing scrolls here. A button outside the visible band leaves the tooltip built
-                // but not shown.
+                // Nothing scrolls here. A button outside the visible band leaves no tooltip shown
+                // or kept.
                 View stickerButton = attachmentView.findViewById(R$id.sticker_button);
                 this.tooltip = new Tooltip(this.context, 2);
                 this.tooltip.setIcon(R$drawable.ce_stickers_beast);
@@ -94,6 +94,8 @@ public class StickersInComposerTipController implements ComposerTip {
                 if (coords[1] >= topY && desiredBottomY <= bottomY) {
                     this.tooltip.setAnchorView(stickerButton);
                     this.tooltip.show();
+                } else {
+                    this.tooltip = null;
                 }
             }
         }
