@@ -3,11 +3,12 @@ package com.facebook.composer.transliteration;
 import com.facebook.composer.transliteration.algorithms.unigram.UnigramLanguageModel;
 import com.facebook.composer.transliteration.algorithms.unigram.UnigramModelAlgorithm;
 import com.facebook.composer.transliteration.datatypes.LanguageModel;
+import com.facebook.debug.log.BLog;
 import com.google.common.util.concurrent.FutureCallback;
 
 /**
- * Installs a loaded unigram model and marks the instance ready. A failed load is swallowed, so the
- * instance never becomes ready.
+ * Installs a loaded unigram model and marks the instance ready. A failed load is logged, and the
+ * instance does not become ready.
  */
 class Transliteration$2 implements FutureCallback<LanguageModel> {
 
@@ -24,6 +25,7 @@ class Transliteration$2 implements FutureCallback<LanguageModel> {
 
   @Override
   public void onFailure(Throwable t) {
+    BLog.e("Transliteration", "Failed to load unigram language model", t);
   }
 
   private void applyLanguageModel(LanguageModel model) {
