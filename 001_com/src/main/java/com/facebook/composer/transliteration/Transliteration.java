@@ -49,7 +49,7 @@ public class Transliteration {
    * Stays false for UNIGRAM until the model loads in the background; BIGRAM sets it true in the
    * constructor because no model load is needed.
    */
-  boolean ready = false;
+  volatile boolean ready = false;
   TransliterationAlgorithm transliterationAlgorithm;
   private ImmutableMap<String, String> characterMap;
   private Context context;
@@ -222,7 +222,8 @@ public class Transliteration {
 
   /**
    * Runs on the executor thread. Returns the new row id for an insert, the count of updated rows
-   * for an update, and 0 for any other method.
+   * for an update (or the new row id when no row matched and one was inserted), and 0 for any
+   * other method.
    */
   final long writeEntry(final int languageId, final String source,
       final String transliteration, final int method) {
@@ -234,12 +235,15 @@ public class Transliteration {
 
     long success = 0;
 
-    // method 1 updates an existing entry, method 0 inserts a new one
+    // method 1 updates an existing entry (inserting it if no row exists), method 0 inserts a new one
     if (method == 1) {
       success = db.update("dictionary_table", contentValues,
           DictionarySchema$DictionaryTable$Columns.LANGUAGE_ID +
           "=? AND " + DictionarySchema$DictionaryTable$Columns.SOURCE + "=?",
           new String[] {String.valueOf(languageId), source});
+      if (success == 0) {
+        success = db.insertOrThrow("dictionary_table", null, contentValues);
+      }
     } else if (method == 0) {
       success = db.insertOrThrow("dictionary_table", null, contentValues);
     }
