@@ -21,8 +21,13 @@ import javax.inject.Provider;
  */
 public class STATICDI_MULTIBIND_PROVIDER$ConditionalWorkerInfo implements Provider<Set<ConditionalWorkerInfo>> {
   private InjectorLike injector;
+
+  public STATICDI_MULTIBIND_PROVIDER$ConditionalWorkerInfo(InjectorLike injector) {
+    this.injector = injector;
+  }
+
   @Override
-  public final java.lang.Object get() {
+  public final Set<ConditionalWorkerInfo> get() {
     return provideWorkerInfos();
   }
 
