@@ -20,7 +20,7 @@ public class STATICDI_MULTIBIND_PROVIDER$ConfigurationComponent__com_facebook_co
   private final InjectorLike injector;
 
   @Override
-  public final java.lang.Object get()
+  public final Set<ConfigurationComponent> get()
   {
     return getConfigurationComponents();
   }
