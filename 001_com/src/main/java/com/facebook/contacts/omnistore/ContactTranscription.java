@@ -66,17 +66,17 @@ public class ContactTranscription {
     // These three images carry both a URI and a size; each is set only when present in the buffer.
     SquareImage firstName = contactFB.firstImage();
     if (firstName != null) {
-      builder.setPhoneticFirstName(firstName.uri())
+      builder.setFirstImageUri(firstName.uri())
           .setFirstImageSize(firstName.size());
     }
     SquareImage lastName = contactFB.secondImage();
     if (lastName != null) {
-      builder.setPhoneticLastName(lastName.uri())
+      builder.setSecondImageUri(lastName.uri())
           .setSecondImageSize(lastName.size());
     }
     SquareImage displayName = contactFB.thirdImage();
     if (displayName != null) {
-      builder.setPhoneticDisplayName(displayName.uri())
+      builder.setThirdImageUri(displayName.uri())
           .setThirdImageSize(displayName.size());
     }
 
