@@ -192,19 +192,21 @@ public class SimpleConnectionStore<TEdge> implements ConnectionStore<TEdge> {
     uiExecutor.execute(new Runnable() {
       @Override
       public void run() {
-        ArrayList<Change> changes = new ArrayList<>();
-        ConnectionState<TEdge> oldState = state;
-        state = buildState();
-        if (deleteFirstResolved) {
-          // All old edges are removed in one change. For example, 5 old edges and a 3-edge page
-          // give DELETE(0, 5) then INSERT(0, 3).
-          changes.add(new Change(Change.ChangeType.DELETE, 0, oldState.getCount()));
-        }
-        // Example: an AFTER page of 4 on 10 edges gives INSERT(10, 4).
-        changes.add(new Change(Change.ChangeType.INSERT, insertPosition, page.getEdges().size()));
+        synchronized (SimpleConnectionStore.this) {
+          ArrayList<Change> changes = new ArrayList<>();
+          ConnectionState<TEdge> oldState = state;
+          state = buildState();
+          if (deleteFirstResolved) {
+            // All old edges are removed in one change. For example, 5 old edges and a 3-edge page
+            // give DELETE(0, 5) then INSERT(0, 3).
+            changes.add(new Change(Change.ChangeType.DELETE, 0, oldState.getCount()));
+          }
+          // Example: an AFTER page of 4 on 10 edges gives INSERT(10, 4).
+          changes.add(new Change(Change.ChangeType.INSERT, insertPosition, page.getEdges().size()));
 
-        listenerAnnouncer.onEdgesChanged(ImmutableList.copyOf(changes), source, oldState);
-        listenerAnnouncer.onLoadingChanged(location, order);
+          listenerAnnouncer.onEdgesChanged(ImmutableList.copyOf(changes), source, oldState);
+          listenerAnnouncer.onLoadingChanged(location, order);
+        }
       }
     });
   }
