@@ -73,24 +73,26 @@ public final class BatchCursorConnectionState<T> extends CursorConnectionState<T
       // The read works on a copy, so the held list is left unchanged. Reading starts at row
       // items.size(), so held rows are not read again. With 20 held and pageSize 10, the result
       // holds up to 30 items, taken from rows 20 to 29.
-      items = new ArrayList<T>(BatchCursorConnectionState.this.items);
-      if (cursor2.moveToPosition(BatchCursorConnectionState.this.items.size())) {
-        int i = 0;
-        do {
-          items.add(cursor2.getModel());
-          i++;
-        } while (cursor2.moveToNext() && i < pageSize);
-        checkDuplicateKeys();
-      }
-
-      synchronized (SimpleConnectionCache.this) {
-        reading = false;
-        // A close requested during the read is carried out here. The page is dropped, so the
-        // caller never gets rows from a cursor that is now closed.
-        if (closePending) {
-          items = null;
-          closePending = false;
-          cursor2.close();
+      try {
+        items = new ArrayList<T>(BatchCursorConnectionState.this.items);
+        if (cursor2.moveToPosition(BatchCursorConnectionState.this.items.size())) {
+          int i = 0;
+          do {
+            items.add(cursor2.getModel());
+            i++;
+          } while (cursor2.moveToNext() && i < pageSize);
+          checkDuplicateKeys();
+        }
+      } finally {
+        synchronized (SimpleConnectionCache.this) {
+          reading = false;
+          // A close requested during the read is carried out here. The page is dropped, so the
+          // caller never gets rows from a cursor that is now closed.
+          if (closePending) {
+            items = null;
+            closePending = false;
+            cursor2.close();
+          }
         }
       }
       return items;
