@@ -117,6 +117,7 @@ public final class SuggestEditsModels$CrowdsourcedAddressModel extends BaseModel
       SuggestEditsModels$CrowdsourcedAddressModel$Builder builder = new SuggestEditsModels$CrowdsourcedAddressModel$Builder();
       builder.city = readParcelValue(parcel);
       builder.street = readParcelValue(parcel);
+      builder.postalCode = readParcelValue(parcel);
       return builder;
     }
 
@@ -135,5 +136,6 @@ public final class SuggestEditsModels$CrowdsourcedAddressModel extends BaseModel
     public void writeToParcel(android.os.Parcel dest, int flags) {
       dest.writeValue(getCity());
       dest.writeValue(getStreet());
+      dest.writeValue(getPostalCode());
     }
 }
