@@ -51,7 +51,7 @@ public class SuggestEditsHoursFieldMutator {
     if (hoursData != null) {
       field = SuggestEditsHoursFieldMutator.withHours(field, hoursData);
     }
-    if (!field.getSelectedOption().equals(optionTypes.containsKey(optionId))) {
+    if (!field.getSelectedOption().equals(optionTypes.get(optionId))) {
       field = SuggestEditsFieldMutator.withOptionType(field, optionTypes.get(optionId));
     }
 
