@@ -91,11 +91,13 @@ public class SuggestEditsMultiValueViewFactory implements SuggestEditsViewFactor
 
     for (int i = 0; i < valueList.size(); i++) {
       SuggestEditsInterfaces$CrowdsourcedField$UserValues$Edges valueEdge = valueList.get(i);
-      Optional<Integer> maybeOriginalListIndex = indexOfEdge(origValueList, valueEdge);
       // Invalid edges are skipped before any id is read, since hasSameKey would fail on a missing
-      // node or user value. The lookup on the line above runs first, so a current edge with no
-      // node can still fail there.
-      if (!isValidEdge(valueEdge) || maybeOriginalListIndex.isPresent()) {
+      // node or user value.
+      if (!isValidEdge(valueEdge)) {
+        continue;
+      }
+      Optional<Integer> maybeOriginalListIndex = indexOfEdge(origValueList, valueEdge);
+      if (maybeOriginalListIndex.isPresent()) {
         continue;
       }
       // new result
@@ -267,7 +269,7 @@ public class SuggestEditsMultiValueViewFactory implements SuggestEditsViewFactor
       ImmutableList<? extends SuggestEditsInterfaces$CrowdsourcedField$UserValues$Edges> edgesList,
       SuggestEditsInterfaces$CrowdsourcedField$UserValues$Edges edges) {
     for (int i = 0; i < edgesList.size(); i++) {
-      if (hasSameKey(edgesList.get(i), edges)) {
+      if (isValidEdge(edgesList.get(i)) && hasSameKey(edgesList.get(i), edges)) {
         return Optional.of(i);
       }
     }
