@@ -48,9 +48,16 @@ public class Crypto {
     public final InputStream decryptStream(InputStream inputStream, Entity entity) throws CryptoInitializationException, KeyNotFoundException, IOException {
         // Must match the 12-byte IV length produced by getNewIV and written by encryptStream.
         byte[] iv = new byte[12];
-        // A single read may return fewer bytes than asked even when more are coming; any short
-        // read here is treated as an error.
+        // A single read may return fewer bytes than asked even when more are coming, so reads are
+        // repeated until the IV is complete or the stream ends.
         int bytesRead = inputStream.read(iv);
+        while (bytesRead >= 0 && bytesRead < 12) {
+            int n = inputStream.read(iv, bytesRead, 12 - bytesRead);
+            if (n < 0) {
+                break;
+            }
+            bytesRead += n;
+        }
         if (bytesRead != 12) {
             throw new IOException("Not enough bytes for iv: " + bytesRead);
         }
