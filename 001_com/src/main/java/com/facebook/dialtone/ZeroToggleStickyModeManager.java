@@ -103,7 +103,7 @@ public class ZeroToggleStickyModeManager {
      * No-op unless the server-sticky toggle feature is enabled. A newer call cancels any mutation
      * still in flight, so only the latest requested mode is reconciled.
      */
-    public final void setStickyMode(final boolean freeDataMode) {
+    public final synchronized void setStickyMode(final boolean freeDataMode) {
         if (this.zeroFeatureVisibilityHelper.isFeatureEnabled(ZeroFeatureKey.DIALTONE_TOGGLE_FB4A_SERVER_STICKY)) {
             // The server expects exactly "free_data_mode" or "paid_data_mode"; onStickyModeResult
             // compares against the same strings.
@@ -111,24 +111,33 @@ public class ZeroToggleStickyModeManager {
             if (this.pendingMutation != null) {
                 this.pendingMutation.cancel(true);
             }
-            this.pendingMutation = this.queryExecutor.mutate(mutationRequest);
+            final ListenableFuture<GraphQLResult<ZeroToggleStickyModeGraphQLModels$SetStickyModeMutationFieldsModel>> mutation = this.queryExecutor.mutate(mutationRequest);
+            this.pendingMutation = mutation;
             // Callbacks run on the background executor, so pendingMutation is cleared off the main
             // thread; UI-facing work is posted via updateDialtoneStickyMode.
-            Futures.addCallback(this.pendingMutation, new FutureCallback() {
+            Futures.addCallback(mutation, new FutureCallback() {
+                private void clearPendingMutation() {
+                    synchronized (ZeroToggleStickyModeManager.this) {
+                        if (ZeroToggleStickyModeManager.this.pendingMutation == mutation) {
+                            ZeroToggleStickyModeManager.this.pendingMutation = null;
+                        }
+                    }
+                }
                 @Override
                 public void onSuccess(@Nullable Object result) {
                     handleResult((GraphQLResult) result);
                 }
 
                 private void handleResult(@Nullable GraphQLResult<ZeroToggleStickyModeGraphQLModels$SetStickyModeMutationFieldsModel> result) {
-                    ZeroToggleStickyModeManager.this.pendingMutation = null;
+                    clearPendingMutation();
                     ZeroToggleStickyModeManager.this.onStickyModeResult(result, freeDataMode);
                 }
 
                 @Override
                 public void onFailure(Throwable t) {
-                    ZeroToggleStickyModeManager.this.pendingMutation = null;
+                    clearPendingMutation();
                     String tag = ZeroToggleStickyModeManager.logTag;
+                    BLog.log(tag, "Failed to update lightswitch sticky mode: %s", t);
                 }
             }, this.scheduledExecutor);
         }
