@@ -116,8 +116,8 @@ public class FbDNSCache {
    * @param forceRefresh Flag stored with a newly cached entry
    */
   private synchronized InetAddress[] resolveAddresses(
-      String hostname,
-      boolean forceRefresh) throws UnknownHostException {
+      final String hostname,
+      final boolean forceRefresh) throws UnknownHostException {
     // check the host against the host pattern
     boolean matches = false;
     // this assumes a relatively short list of regexes.
@@ -148,9 +148,18 @@ public class FbDNSCache {
           return entries.get(hostname).addresses;
         } else if (cacheEntry.timestamp + cacheTtlMillis > currentTime) {
           // within grace period
-          cacheAddresses(hostname, forceRefresh, null);
-          // Passing null addresses to cacheAddresses stores nothing, so a grace-period entry is
-          // served as it stands and its timestamp is not renewed.
+          executor.execute(new Runnable() {
+            @Override
+            public void run() {
+              try {
+                cacheAddresses(hostname, forceRefresh, InetAddress.getAllByName(hostname));
+              } catch (UnknownHostException e) {
+                // keep serving the cached entry until it expires
+              }
+            }
+          });
+          // The refresh runs on the executor, so a grace-period entry is served as it stands
+          // until the new lookup is stored.
           return entries.get(hostname).addresses;
         }
       }
