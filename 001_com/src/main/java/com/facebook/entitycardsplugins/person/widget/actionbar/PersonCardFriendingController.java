@@ -422,14 +422,16 @@ public class PersonCardFriendingController {
         }
         // In the subscribe-then-secondary case, this rollback watches only the subscribe request.
         // A later failure of the secondary update does not revert the listener.
-        attachCallback(
-            pendingFuture,
-            friendshipStatus,
-            subscribeStatus,
-            secondarySubscribeStatus,
-            canViewerMessage,
-            canViewerPoke,
-            listener);
+        if (subscribeStatusChanged || secondarySubscribeStatusChanged) {
+          attachCallback(
+              pendingFuture,
+              friendshipStatus,
+              subscribeStatus,
+              secondarySubscribeStatus,
+              canViewerMessage,
+              canViewerPoke,
+              listener);
+        }
       }
     }
   }
