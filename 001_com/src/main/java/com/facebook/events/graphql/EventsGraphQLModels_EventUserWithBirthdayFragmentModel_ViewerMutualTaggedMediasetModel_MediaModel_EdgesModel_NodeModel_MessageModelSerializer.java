@@ -21,13 +21,14 @@ public class EventsGraphQLModels_EventUserWithBirthdayFragmentModel_ViewerMutual
   }
 
   /**
-   * The provider is prepared before anything is written. On a null model, jg.i() runs first, but
-   * the method does not return, so the object steps and the field read below still run.
+   * The provider is prepared before anything is written. On a null model, jg.i() runs and the
+   * method returns, so the object steps and the field read below are skipped.
    */
   private static void serializeModel(EventsGraphQLModels$EventUserWithBirthdayFragmentModel$ViewerMutualTaggedMediasetModel$MediaModel$EdgesModel.NodeModel.MessageModel model, JsonGenerator jg, SerializerProvider serializerProvider) {
     AutoGenJsonHelper.prepareProvider(serializerProvider);
     if (model == null) {
       jg.i();
+      return;
     }
     jg.g();
     _serializeFields(model, jg);
