@@ -185,7 +185,7 @@ public class EventStartSelectTicketsFragment extends FbFragment implements Event
   ) {
     model = buildModel(ticketingInfo, defaultTicketInfo, pin);
     updateViewVisibility();
-    if (isModelLoaded()) {
+    if (isModelLoaded() && adapter != null) {
       adapter.a(model);
     }
   }
