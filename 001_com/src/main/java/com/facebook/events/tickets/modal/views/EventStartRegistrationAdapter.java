@@ -42,7 +42,7 @@ public class EventStartRegistrationAdapter extends RecyclerView.Adapter {
     this.ticketsModel = ticketsModel;
     this.formFields = this.ticketsModel.formFields;
     this.tierNames = expandTierNames(this.ticketsModel.tiers);
-    this.footerIndex = this.ticketsModel.selectedTierIndex;
+    this.footerIndex = this.tierNames.size();
   }
 
   @Override
