@@ -156,9 +156,10 @@ public class StartAndEndTimeView extends CustomLinearLayout {
         if (state instanceof SavedState) {
             SavedState savedState = (SavedState) state;
             super.onRestoreInstanceState(savedState.getSuperState());
-            // setStartTime has no null check, so restoring state saved before any start time was
-            // set throws here.
-            setStartTime(savedState.startTime);
+            // setStartTime has no null check, so a start time that was never set is skipped here.
+            if (savedState.startTime != null) {
+                setStartTime(savedState.startTime);
+            }
             // Going through setEndTime also restores the end row's visibility and text.
             setEndTime(savedState.endTime);
             this.pickerOpened = savedState.pickerOpened;
