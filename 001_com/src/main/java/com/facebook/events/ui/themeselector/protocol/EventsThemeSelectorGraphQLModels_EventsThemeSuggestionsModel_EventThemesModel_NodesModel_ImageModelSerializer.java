@@ -15,10 +15,11 @@ public class EventsThemeSelectorGraphQLModels_EventsThemeSuggestionsModel_EventT
     @Override
     public final void serialize(EventsThemeSelectorGraphQLModels$EventsThemeSuggestionsModel$EventThemesModel$NodesModel.ImageModel imageModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         AutoGenJsonHelper.checkSerializerProvider(serializerProvider);
-        // After writing for a null model the code does not return, so the following lines still
+        // After writing for a null model the code returns, so the following lines never
         // run with imageModel null.
         if (imageModel == null) {
             jsonGenerator.i();
+            return;
         }
         jsonGenerator.g();
         serializeUriField(imageModel, jsonGenerator);
