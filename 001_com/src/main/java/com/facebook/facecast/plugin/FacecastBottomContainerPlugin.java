@@ -111,9 +111,9 @@ public class FacecastBottomContainerPlugin extends FacecastBasePlugin implements
 
     @Override
     public final void onStateChanged(FacecastStateManager$FacecastBroadcastState newState, FacecastStateManager$FacecastBroadcastState oldState) {
-        // Switches on the old state: any move out of RECORDING calls onRecordingStarted on the
+        // Switches on the new state: any move into RECORDING calls onRecordingStarted on the
         // toolbar.
-        switch (oldState) {
+        switch (newState) {
             case RECORDING:
                 this.toolbarContainer.onRecordingStarted();
                 break;
