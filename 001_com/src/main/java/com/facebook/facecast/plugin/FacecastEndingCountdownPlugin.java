@@ -43,6 +43,10 @@ public class FacecastEndingCountdownPlugin
    * uses it.
    */
   final int animDuration;
+  /**
+   * Set when the user cancels, so an entrance animation still running does not start the ring.
+   */
+  private boolean countdownCancelled;
   
   public FacecastEndingCountdownPlugin(Context paramContext)
   {
@@ -107,6 +111,7 @@ public class FacecastEndingCountdownPlugin
     {
       // The ring is stopped before the state change so that onCountdownFinished cannot fire later
       // and still push the broadcast to finished.
+      this.countdownCancelled = true;
       this.countdownRing.cancelCountdown();
       this.stateManager.setState(this.stateManager.getPreviousState());
       return true;
@@ -120,6 +125,7 @@ public class FacecastEndingCountdownPlugin
    */
   private void startEntranceAnimation()
   {
+    this.countdownCancelled = false;
     this.countdownContainer.setAlpha(0.0F);
     post(new Runnable()
     {
@@ -132,7 +138,9 @@ public class FacecastEndingCountdownPlugin
           {
             // The countdown starts only after the slide-in ends, so the user gets the full 3000 ms
             // once the ring is visible.
-            FacecastEndingCountdownPlugin.this.countdownRing.startCountdown();
+            if (!FacecastEndingCountdownPlugin.this.countdownCancelled) {
+              FacecastEndingCountdownPlugin.this.countdownRing.startCountdown();
+            }
           }
         });
       }
