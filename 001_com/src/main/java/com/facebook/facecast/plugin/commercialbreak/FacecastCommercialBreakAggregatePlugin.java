@@ -41,8 +41,7 @@ public class FacecastCommercialBreakAggregatePlugin extends FacecastAggregatedBa
       @Nullable AttributeSet attrs,
       int defStyle) {
     super(context, attrs, defStyle);
-    // Injection must run before the listener registrations below, because they use
-    // broadcastStateManager.
+    // Injection must run first, so the injected fields are set before the plugins are used.
     injectView(FacecastCommercialBreakAggregatePlugin.class, this);
 
     promptPlugin = new FacecastCommercialBreakPromptPlugin(context);
@@ -52,11 +51,6 @@ public class FacecastCommercialBreakAggregatePlugin extends FacecastAggregatedBa
     addPlugins(promptPlugin,
         preCountdownPlugin,
         playCommercialBreakPlugin);
-
-    // The prompt plugin is not registered with the state manager. This aggregate shows and hides
-    // it from onBroadcastStateChanged.
-    broadcastStateManager.addListener(preCountdownPlugin);
-    broadcastStateManager.addListener(playCommercialBreakPlugin);
   }
 
   public FacecastCommercialBreakAggregatePlugin(Context context) {
@@ -95,6 +89,11 @@ public class FacecastCommercialBreakAggregatePlugin extends FacecastAggregatedBa
     startCommercialBreakPlugin =
         (FacecastStartCommercialBreakPlugin) view.findViewById(R$id.start_commercial_break_plugin);
     broadcastStateManager.addListener(startCommercialBreakPlugin);
+    // The prompt plugin is not registered with the state manager. This aggregate shows and hides
+    // it from onBroadcastStateChanged.
+    broadcastStateManager.addListener(this);
+    broadcastStateManager.addListener(preCountdownPlugin);
+    broadcastStateManager.addListener(playCommercialBreakPlugin);
     startCommercialBreakPlugin.setListener(listener);
 
     promptPlugin.setupPrompt(
@@ -113,6 +112,7 @@ public class FacecastCommercialBreakAggregatePlugin extends FacecastAggregatedBa
     // Removes every listener added here and in setUpCommercialBreak, so the shared state manager
     // keeps no reference to these views after unbind.
     broadcastStateManager.removeListener(startCommercialBreakPlugin);
+    broadcastStateManager.removeListener(this);
     broadcastStateManager.removeListener(preCountdownPlugin);
     broadcastStateManager.removeListener(playCommercialBreakPlugin);
     eventBus.unregister(viewerCountUpdateSubscriber);
