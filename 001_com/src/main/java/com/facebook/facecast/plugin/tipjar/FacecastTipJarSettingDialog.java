@@ -147,6 +147,12 @@ public class FacecastTipJarSettingDialog extends FbDialogFragment {
         }
     }
 
+    @Override
+    public final void onDestroyView() {
+        this.tasksManager.cancelAll();
+        super.onDestroyView();
+    }
+
     /**
      * Only seeds the toggle. Calling this after the view exists changes neither the switch nor the
      * visibility.
