@@ -178,7 +178,8 @@ public class FacecastEndScreenPrivacyPill extends FbTextView {
               // clickability.
               @Override
               protected void handleFailure(Throwable throwable) {
-                // Failures are ignored.
+                errorReporter.softReport(
+                    TAG + "updatePrivacyData", "Failed to fetch privacy options: " + throwable);
               }
 
               private void applyPrivacyResult(PrivacyOptionsResult privacyOptionsResult) {
