@@ -719,6 +719,7 @@ public class FacecastInteractionController extends FacecastController<FacecastIn
       // Inflated once and hidden until animateVisibility(true).
       contextView = (LiveVideoContextView) getView().liveVideoContextStub.inflate();
       contextView.setVisibility(View.GONE);
+      contextView.setListener(listener);
     }
     contextView.setMetadata(feedProps);
   }
