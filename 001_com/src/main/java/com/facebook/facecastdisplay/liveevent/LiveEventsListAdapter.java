@@ -186,12 +186,12 @@ public class LiveEventsListAdapter extends RecyclerView.Adapter {
             return;
         }
 
+        final int oldSize = mEvents.size();
         mEvents.addAll(events);
+        // Notified before trimming, so the range names the slots the batch was appended to;
+        // trimming then reports the removal of the oldest entries from the front.
+        notifyItemRangeInserted(oldSize, events.size());
         trimEvents();
-        // Computed after trimming, so the range names the final slots the new events occupy; if
-        // the batch alone exceeds 75, the start is still correct but the count exceeds the list
-        // size.
-        notifyItemRangeInserted(mEvents.size() - events.size(), events.size());
     }
 
     private void trimEvents() {
@@ -204,8 +204,8 @@ public class LiveEventsListAdapter extends RecyclerView.Adapter {
             // Clearing the subList view removes the oldest entries from the backing list in one
             // pass.
             mEvents.subList(0, numberToBeRemoved).clear();
-            // Removal is notified before the caller's insertion notice so the adapter's positions
-            // shift down first.
+            // Removal is notified here, in the same call that drops the entries, so the adapter's
+            // positions shift down with the list.
             notifyItemRangeRemoved(0, numberToBeRemoved);
         }
     }
