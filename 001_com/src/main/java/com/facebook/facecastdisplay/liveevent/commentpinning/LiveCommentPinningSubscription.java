@@ -112,6 +112,7 @@ public class LiveCommentPinningSubscription {
             // ever delivered. Stop then only resets the started flag.
             this.subscriptionHandle = this.subscriptionConnector.subscribe(subscribePinnedCommentsQueryString, new LiveCommentPinningSubscription$LiveSubscriptionModel(this));
         } catch (GraphQLSubscriptionConnector$GraphQLSubscriptionConnectorException e) {
+            this.errorReporter.softReport(logTag, "Pinned comment subscription failed for target " + this.targetId, e);
         }
     }
 }
