@@ -95,7 +95,7 @@ public class LiveDonationEventSubscription {
       this.listener = listener;
       if (this.targetId != null && this.listener != null) {
         // Set before startSubscription so the flag already holds if the connector reports an
-        // error; subscribed can be true while subscriptionHandle stays null.
+        // error; startSubscription clears it again if connector.subscribe throws.
         this.subscribed = true;
         startSubscription();
       }
@@ -165,7 +165,10 @@ public class LiveDonationEventSubscription {
               errorReporter.a(TAG + "_graphFailure", "Failed to get donation subscription.", t);
             }
           });
-    } catch (GraphQLSubscriptionConnector$GraphQLSubscriptionConnectorException ignored) {
+    } catch (GraphQLSubscriptionConnector$GraphQLSubscriptionConnectorException e) {
+      subscriptionHandle = null;
+      this.subscribed = false;
+      errorReporter.a(TAG + "_subscribeFailure", "Failed to subscribe to donation events.", e);
     }
   }
 }
