@@ -147,19 +147,16 @@ public class AwesomizerMutator {
     for (int i = 0; i < edgeCount; i++) {
       FeedAwesomizerGraphQLModels$FeedAwesomizerSeefirstCardQueryModel$FollowedProfilesModel$EdgesModel
           edge = existingEdges.get(i);
-      // An edge is copied into the result only when both it and existingEdge have a non-null node.
-      // If existingEdge's node is null, the loop adds nothing and the returned list has no edges.
-      // An edge with a null node is dropped from the list, unlike in the other update methods,
-      // which keep every edge.
-      if ((existingEdge.getNode() != null) && (edge.getNode() != null)) {
-        // The match here is by node id, not by whole-model equality, so an edge whose other fields
-        // differ from existingEdge is still replaced. Every edge whose node id equals that of
-        // existingEdge is replaced by the same newEdgeModel.
-        if (Objects.equal(existingEdge.getNode().getId(), edge.getNode().getId())) {
-          edgesModelListBuilder.add(newEdgeModel);
-        } else {
-          edgesModelListBuilder.add(edge);
-        }
+      // An edge is replaced only when both it and existingEdge have a non-null node. Every other
+      // edge, including one with a null node, is kept as in the other update methods.
+      // The match here is by node id, not by whole-model equality, so an edge whose other fields
+      // differ from existingEdge is still replaced. Every edge whose node id equals that of
+      // existingEdge is replaced by the same newEdgeModel.
+      if ((existingEdge.getNode() != null) && (edge.getNode() != null)
+          && Objects.equal(existingEdge.getNode().getId(), edge.getNode().getId())) {
+        edgesModelListBuilder.add(newEdgeModel);
+      } else {
+        edgesModelListBuilder.add(edge);
       }
     }
 
