@@ -58,9 +58,9 @@ public class SeefirstAdapter extends BaseAwesomizerAdapter<FeedAwesomizerGraphQL
         public void onFailure(Throwable th) {
             // Error code for reaching the see-first limit
             if ((th instanceof ApiException) && ((ApiException) th).getApiErrorResult().getErrorCode() == 1529005) {
-                // Looks up the edge by its stored position once the request fails. If the list has
-                // changed since the click, this may be a different edge, or null.
-                showSeeFirstLimitError(getEdge(this.position).getNode().getName(), this.view.getResources());
+                // Looks up the edge by its stored position in the model captured at click time, so
+                // later changes to the list do not affect which profile is named.
+                showSeeFirstLimitError(((FeedAwesomizerGraphQLModels$FeedAwesomizerSeefirstCardQueryModel$FollowedProfilesModel$EdgesModel) this.previousModel.getEdges().get(this.position - 1)).getNode().getName(), this.view.getResources());
             }
             // Undoes the optimistic update made in onItemClicked.
             setData(this.previousModel, this.previousModel.getPageInfo().getHasNextPage(), this.previousModel.getTotalCount());
