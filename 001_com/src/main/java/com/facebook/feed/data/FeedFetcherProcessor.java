@@ -60,9 +60,8 @@ public class FeedFetcherProcessor {
 
     // The partial cache is only consulted while flat buffer mutation is disabled.
     if (!flatBufferMutationEnabled.get()) {
-      // The returned result is discarded, so only changes the partial cache makes to the stories
-      // in place reach the code below.
-      applyPartialCache(filteredResult);
+      // The returned result replaces the filtered result for the code below.
+      filteredResult = applyPartialCache(filteredResult);
     }
 
     // The fetch context comes from the unfiltered result's params; the filtered result is expected
