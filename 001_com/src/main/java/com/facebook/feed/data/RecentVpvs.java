@@ -115,13 +115,13 @@ public class RecentVpvs {
         for (Map.Entry entry : this.cache.d().entrySet()) {
             keys.add(entry.getKey());
         }
-        List orderedKeys = Lists.newArrayList(keys);
+        List orderedKeys = Lists.newArrayList(Lists.reverse(keys));
         ImmutableList.Builder builder = new ImmutableList.Builder<>();
         int count;
         if (limit == 0) {
             count = orderedKeys.size();
         } else {
-            // Example: limit 120 with 200 keys yields the first 120; with 50 keys, all 50.
+            // Example: limit 120 with 200 keys yields the 120 most recent; with 50 keys, all 50.
             count = Math.min(limit, orderedKeys.size());
         }
         for (int index = 0; index < count; index++) {
