@@ -47,8 +47,10 @@ public class HasScrollListenerSupportImpl
 
     @Override
     public final void removeScrollListener(SimpleScrollListener listener) {
-        // Assumes a listener was added before, since the list is still null until then.
-        this.scrollListeners.remove(listener);
+        // The list is still null until a listener was added, so there is nothing to remove then.
+        if (this.scrollListeners != null) {
+            this.scrollListeners.remove(listener);
+        }
     }
 
     // No-op delegate used when scroll listeners are turned off.
