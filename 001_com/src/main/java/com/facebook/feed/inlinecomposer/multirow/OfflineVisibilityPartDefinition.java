@@ -97,10 +97,9 @@ public class OfflineVisibilityPartDefinition<E extends HasPersistentState>
         boolean timerScheduled = false;
         int messageMode = MODE_POSITIVE;
         /**
-         * This Timer starts its thread as soon as the object is built;
-         * scheduleTextSwitcherIfNeeded replaces it before scheduling.
+         * Null until scheduleTextSwitcherIfNeeded creates a Timer before scheduling.
          */
-        Timer timer = new Timer();
+        Timer timer;
     }
 
     @Override
@@ -113,6 +112,12 @@ public class OfflineVisibilityPartDefinition<E extends HasPersistentState>
      * always null.
      */
     private static Void createState(HasPersistentState model) {
+        final OfflinePostUpsellState oldState =
+            (OfflinePostUpsellState) model.getPersistentState(KEY, ENTITY);
+        if (oldState.timerScheduled) {
+            oldState.timer.cancel();
+            oldState.timerScheduled = false;
+        }
         model.setPersistentState(new OfflinePostUpsellContextStateKey(), new OfflinePostUpsellState());
         return null;
     }
@@ -193,7 +198,8 @@ public class OfflineVisibilityPartDefinition<E extends HasPersistentState>
 
     private void refreshTimestampIfStale(OfflinePostUpsellState upsellState) {
         // log at most once per hour
-        if (clock.get().now() - upsellState.lastRefreshTime > (60 * 60 * 1000)) {
+        if (upsellState.lastRefreshTime == 0L
+            || clock.get().now() - upsellState.lastRefreshTime > (60 * 60 * 1000)) {
             upsellState.lastRefreshTime = clock.get().now();
             composerLogger.get().logOfflineUpsellImpression();
         }
