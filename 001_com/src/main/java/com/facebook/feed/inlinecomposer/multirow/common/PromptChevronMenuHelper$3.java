@@ -22,6 +22,9 @@ class PromptChevronMenuHelper$3 implements MenuItem.OnMenuItemClickListener {
     @Override
     public boolean onMenuItemClick(MenuItem menuItem) {
         // Opens the link of the first entity range in the display reason text
+        if (this.reason.getReasonText().getRanges() == null || this.reason.getReasonText().getRanges().isEmpty() || ((TextWithEntitiesGraphQLInterfaces$DefaultTextWithEntitiesLongFields$Ranges) this.reason.getReasonText().getRanges().get(0)).getEntity() == null) {
+            return true;
+        }
         this.helper.secureContextHelper.get().startActivity(new Intent().setData(Uri.parse(((TextWithEntitiesGraphQLInterfaces$DefaultTextWithEntitiesLongFields$Ranges) this.reason.getReasonText().getRanges().get(0)).getEntity().getUrl())), this.context);
         // Returning true marks the click as handled.
         return true;
