@@ -100,8 +100,7 @@ public class FetchFeedParamsGenerator {
 
   /**
    * Head fetch without prefetch. The cursor is passed through unchanged, so a null cursor is never
-   * replaced here. The showProgress argument goes to setDisableProjection and progress is never
-   * set.
+   * replaced here. The showProgress argument goes to setShowProgress.
    */
   public final FetchFeedParams fetchHeadParamsNoPrefetch(FeedType feedType,
       String cursor,
@@ -116,7 +115,7 @@ public class FetchFeedParamsGenerator {
         .setNumberToFetch(numberToFetch)
         .setBeforeCursor(cursor)
         .setFetchFeedCause(fetchFeedCause)
-        .setDisableProjection(showProgress)
+        .setShowProgress(showProgress)
         .setFetchTypeForLogging(FetchFeedParams$FetchTypeForLogging.HEAD);
     applyBaseParams(builder);
     return builder.build();
