@@ -254,7 +254,7 @@ public class ViewBasedLoggingHandler implements StoryEnterListener, StoryExitLis
   }
 
   private void notifyTrackers(ScrollingViewProxy listView, FeedUnit feedUnit, View view) {
-    if (fullViewEventsTracker == null && feedUnit == null) {
+    if (fullViewEventsTracker == null || feedUnit == null) {
       return;
     }
 
