@@ -37,9 +37,9 @@ class BasePermalinkFragment$11 extends OperationResultFutureCallback {
             BasePermalinkFragment.stopLoadTimer(this.fragment);
         }
         BasePermalinkFragment.handleError(this.fragment, serviceException);
-        // Reading the post id assumes the comment still has feedback; unlike the success path,
-        // this is not null-checked.
-        this.fragment.analyticsLogger.reportEvent(CommonEventsBuilder.createEvent("permalink_comment_delete_failed", this.comment.getFeedback().getLegacyApiPostId(), AnalyticsTag.MODULE_NATIVE_NEWSFEED));
+        // The post id is read only when the comment still has feedback; otherwise the event
+        // is reported without a post id.
+        this.fragment.analyticsLogger.reportEvent(CommonEventsBuilder.createEvent("permalink_comment_delete_failed", this.comment.getFeedback() == null ? null : this.comment.getFeedback().getLegacyApiPostId(), AnalyticsTag.MODULE_NATIVE_NEWSFEED));
     }
 
     private void onCommentDeleted() {
