@@ -83,8 +83,10 @@ class BasePermalinkFragment$8 extends AbstractDisposableFutureCallback {
                 }
             }
             this.fragment.loadingController.onLoadComplete();
-            // Assumes the adapter exists here, although it is null-checked earlier.
-            this.fragment.getPermalinkAdapter().notifyDataSetChanged();
+            // The adapter is notified only when it exists.
+            if (this.fragment.getPermalinkAdapter() != null) {
+                this.fragment.getPermalinkAdapter().notifyDataSetChanged();
+            }
         }
     }
 }
