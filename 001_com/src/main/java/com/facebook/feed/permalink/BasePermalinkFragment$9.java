@@ -31,8 +31,8 @@ class BasePermalinkFragment$9 extends OperationResultFutureCallback {
 
     private void onCommentPostResult(OperationResult operationResult) {
         if (operationResult == null) {
-            // A null result drops the pending entry; however, the refresh branch below still reads
-            // the result.
+            // A null result drops the pending entry; the refresh branch below still runs, but inserts
+            // nothing without a result.
             this.fragment.pendingFeedbackCache.remove(this.cacheKey);
         } else {
             this.fragment.feedbackAnalyticsLogger.logCommentPost(FeedbackAnalyticsLogger$CommentPostType.SUCCESS, this.pendingFeedback.getInputEntry().legacyApiPostId, this.fragment.getLoggingParams());
@@ -50,7 +50,9 @@ class BasePermalinkFragment$9 extends OperationResultFutureCallback {
         // The new comment is inserted directly unless auto refresh is allowed and the post refresh
         // policy asks for a refetch.
         if (!this.fragment.isAutoRefreshAllowed() || !this.fragment.refreshConfig.getPostRefreshPolicy().shouldRefresh()) {
-            BasePermalinkFragment.onCommentPosted(this.fragment, operationResult.getSuccessResult(), this.fragment.getFeedback().getLegacyApiPostId());
+            if (operationResult != null) {
+                BasePermalinkFragment.onCommentPosted(this.fragment, operationResult.getSuccessResult(), this.fragment.getFeedback().getLegacyApiPostId());
+            }
         } else {
             this.fragment.refresh(false);
         }
