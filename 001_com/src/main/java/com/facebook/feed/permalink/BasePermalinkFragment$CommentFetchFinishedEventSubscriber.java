@@ -44,7 +44,10 @@ class BasePermalinkFragment$CommentFetchFinishedEventSubscriber extends FlyoutEv
 
 	private boolean containsEditedComment(FlyoutEvents$EditedCommentFetchFinishedEvent event) {
 		// Matching is by legacy API post id. A null id matches nothing, because equals on each
-		// listed id returns false. A comment with no feedback would throw here.
+		// listed id returns false. A null comment or one with no feedback matches nothing.
+		if ((event.comment == null) || (event.comment.getFeedback() == null)) {
+			return false;
+		}
 		String legacyApiPostId = event.comment.getFeedback().getLegacyApiPostId();
 		ImmutableList comments = fragment.getComments();
 		// A null comment list counts as not containing the comment.
