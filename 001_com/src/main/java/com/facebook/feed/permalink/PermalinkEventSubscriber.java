@@ -154,7 +154,9 @@ public class PermalinkEventSubscriber implements Bindable<GraphQLStory> {
     private void onLikeClicked(UfiEvents$LikeClickedEvent event) {
       // Looks the event's id up inside the bound story, so events for stories outside it are
       // ignored.
-      GraphQLStory story = PermalinkEventSubscriber.this.story.findStoryById(event.storyId);
+      GraphQLStory story = PermalinkEventSubscriber.this.story == null
+          ? null
+          : PermalinkEventSubscriber.this.story.findStoryById(event.storyId);
       if (story != null && story.isLikable()) {
         FeedStoryMutator$Result result = feedStoryMutator.toggleLike(
             story,
