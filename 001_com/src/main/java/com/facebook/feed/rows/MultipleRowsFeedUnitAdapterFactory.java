@@ -188,7 +188,7 @@ public class MultipleRowsFeedUnitAdapterFactory<T extends FeedUnit> implements F
     private Map<Class<?>, Lazy<GapDecoratorGroupPartDefinition>> wrapPartDefinitions(Map<Class<?>, Lazy<GroupPartDefinition<?>>> partDefinitionsByClass) {
         // Copies into a new map and preserves the builder's order, because selectPartDefinition
         // depends on that order.
-        Map<Class<?>, Lazy<GapDecoratorGroupPartDefinition>> orderedPartDefinitionsByClass = Maps.newHashMap();
+        Map<Class<?>, Lazy<GapDecoratorGroupPartDefinition>> orderedPartDefinitionsByClass = Maps.newLinkedHashMap();
         for (Map.Entry<Class<?>, Lazy<GroupPartDefinition<?>>> entry : partDefinitionsByClass.entrySet()) {
             // Each entry is wrapped so the part definition is resolved and gap-decorated only when
             // first requested.
