@@ -184,8 +184,8 @@ public class MultipleRowsStoriesNewsFeedAdapter extends FbBaseAdapter
 
   /**
    * Resolution order is a bare row type, then the story adapter's own row type for that row, then
-   * the controller's type for the whole feed unit. Anything else, including null past the end,
-   * maps to the unknown row type.
+   * the controller's type for the whole feed unit, which a whole-story edge also gets. Anything
+   * else, including null past the end, maps to the unknown row type.
    */
   private FeedRowType getRowType(int position) {
     Object item = getItemAt(position);
@@ -201,6 +201,10 @@ public class MultipleRowsStoriesNewsFeedAdapter extends FbBaseAdapter
         FeedUnit feedUnit = (FeedUnit) adapter.unitAdapter.getModel();
         return rowController.getRowType(feedUnit);
       }
+    }
+
+    if (item instanceof FeedEdge) {
+      return rowController.getRowType(((FeedEdge) item).getFeedUnit());
     }
 
     return rowTypes.unknownRowType;
