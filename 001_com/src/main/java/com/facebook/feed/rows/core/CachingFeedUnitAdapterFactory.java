@@ -109,7 +109,7 @@ public class CachingFeedUnitAdapterFactory<P, E extends AnyEnvironment> implemen
                 return true;
             }
         }
-        return feedUnit.getTimestamp() == feedUnit2.getTimestamp() && feedUnit.getVersion() == feedUnit2.getVersion();
+        return feedUnit.getTimestamp() != feedUnit2.getTimestamp() || feedUnit.getVersion() != feedUnit2.getVersion();
     }
 
     /**
