@@ -37,7 +37,8 @@ public class GroupRendererFeedUnitAdapter<P, E extends AnyEnvironment> implement
   private final MultipleRowsStoriesRecycleCallback recycleCallback;
 
   /**
-   * Indexed by row position: a context is inserted at its position when that row is prepared.
+   * Indexed by row position: a context is stored at its position when that row is prepared;
+   * rows not yet prepared hold null.
    */
   final List<BinderContext> binderContexts;
   private final List<SinglePartHolder<?, ?, ?, ?>> partHolders;
@@ -122,7 +123,9 @@ public class GroupRendererFeedUnitAdapter<P, E extends AnyEnvironment> implement
     }
     // unbind all binder contexts
     for (int i = 0; i < binderContexts.size(); i++) {
-      binderContexts.get(i).unbind();
+      if (binderContexts.get(i) != null) {
+        binderContexts.get(i).unbind();
+      }
     }
   }
 
@@ -162,9 +165,12 @@ public class GroupRendererFeedUnitAdapter<P, E extends AnyEnvironment> implement
 
           private Binder<?> createBinder() {
             BinderContext binderContext = createBinderContext(position);
-            // add(position, ...) shifts later entries, so the list index only matches the row
-            // position when rows are prepared in order, for example 0, 1, 2.
-            binderContexts.add(position, binderContext);
+            // The list is padded with nulls up to the position, so the list index matches the row
+            // position in whatever order rows are prepared.
+            while (binderContexts.size() <= position) {
+              binderContexts.add(null);
+            }
+            binderContexts.set(position, binderContext);
             holder.prepare(binderContext);
 
             return holder.getBinder();
