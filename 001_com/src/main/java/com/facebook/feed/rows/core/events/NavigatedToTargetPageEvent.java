@@ -13,6 +13,10 @@ public class NavigatedToTargetPageEvent implements KeyedEvent {
    */
   private @Nonnull FeedUnit feedUnit;
 
+  public NavigatedToTargetPageEvent(@Nonnull FeedUnit feedUnit) {
+    this.feedUnit = feedUnit;
+  }
+
   @Override
   public final Object key() {
    // Prefers the cache id; otherwise the numeric unit id as a string, which matches keys built the
