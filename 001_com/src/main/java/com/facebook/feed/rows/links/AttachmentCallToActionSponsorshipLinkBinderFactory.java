@@ -37,8 +37,8 @@ public class AttachmentCallToActionSponsorshipLinkBinderFactory extends Attachme
     protected final String getCallToActionUri(GraphQLStoryAttachment item) {
         GraphQLStoryActionLink sponsorshipCallToActionLink = getCallToActionLink(item);
         // Returns null instead of an empty string, so callers treat both as having no link; a link
-        // without a sponsorship is not guarded against.
-        return sponsorshipCallToActionLink != null && !Strings.isNullOrEmpty(sponsorshipCallToActionLink.getSponsorship().getUriString()) ? sponsorshipCallToActionLink.getSponsorship().getUriString() : null;
+        // without a sponsorship is also treated as having no link.
+        return sponsorshipCallToActionLink != null && sponsorshipCallToActionLink.getSponsorship() != null && !Strings.isNullOrEmpty(sponsorshipCallToActionLink.getSponsorship().getUriString()) ? sponsorshipCallToActionLink.getSponsorship().getUriString() : null;
     }
 
     // One instance per context, kept in the context's property bag under the lock object.
