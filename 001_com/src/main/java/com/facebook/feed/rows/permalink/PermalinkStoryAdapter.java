@@ -139,9 +139,9 @@ public class PermalinkStoryAdapter extends FbBaseAdapter implements DumpsysDumpa
             this.feedUnitAdapter.dispose();
         }
         if (this.story != null) {
-            // Records which story the adapter was built from; the stale check compares against
-            // this.
-            this.adapterStory = this.story;
+            // Records the underlying story of the story the adapter was built from; the stale
+            // check compares against this.
+            this.adapterStory = getUnderlyingStory();
             this.feedUnitAdapter = this.feedUnitAdapterFactory.create(this.story, PermalinkFeedListType.getInstance(), this.environmentProvider.createEnvironment(PermalinkFeedListType.getInstance()));
         }
     }
@@ -161,8 +161,8 @@ public class PermalinkStoryAdapter extends FbBaseAdapter implements DumpsysDumpa
     }
 
     private GraphQLStory getUnderlyingStory() {
-        // Staleness is judged on the attached story when there is one, while adapterStory holds
-        // the outer story; the two can differ, which leads to a rebuild.
+        // Staleness is judged on the attached story when there is one, and adapterStory holds
+        // the same underlying story, so both sides of the check match.
         if (this.story == null || !this.story.hasAttachedStory()) {
             return this.story;
         }
