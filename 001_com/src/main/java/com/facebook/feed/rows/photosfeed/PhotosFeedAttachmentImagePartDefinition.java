@@ -234,6 +234,7 @@ public class PhotosFeedAttachmentImagePartDefinition<E extends CanLaunchMediaGal
     // The builder is shared state of this instance; every call reconfigures it before q() builds
     // the controller, so calls must not interleave.
     draweeControllerBuilder.a(callerContext).a(true).d(true);
+    draweeControllerBuilder.d((ImageRequest) null);
 
     // Construct the list of requests from which to fetch the image.
     List<ImageRequest> cacheRequests = new ArrayList<>(3);
