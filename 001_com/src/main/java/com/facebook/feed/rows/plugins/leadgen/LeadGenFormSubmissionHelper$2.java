@@ -34,11 +34,11 @@ class LeadGenFormSubmissionHelper$2 extends AbstractDisposableFutureCallback<Lea
      */
     private void handleMutationResult(LeadGenShareUserInfoMutationsModels$UserLeadGenInfoCoreMutationFieldsModel userLeadGenInfoCoreMutationFieldsModel) {
         if (LeadGenFormSubmissionHelper.hasSharedInfo(userLeadGenInfoCoreMutationFieldsModel)) {
-            this.helper.eventBus.dispatch(new StoryEvents$FeedUnitMutatedEvent(this.helper.storyMutator.mutateAttachment(this.attachment)));
-            this.helper.logger.logEvent(this.attachment, "cta_lead_gen_share_click", this.position);
+            this.helper.feedEventBus.dispatch(new StoryEvents$FeedUnitMutatedEvent(this.helper.feedStoryMutator.mutateAttachment(this.attachment)));
+            this.helper.leadGenLogger.logEvent(this.attachment, "cta_lead_gen_share_click", this.position);
         }
         if (this.helper.resultListener != null) {
-            this.helper.resultListener.onSubmissionResult(LeadGenUtil$SendInfoMutationStatus.SUCCESS);
+            this.helper.resultListener.onResult(LeadGenUtil$SendInfoMutationStatus.SUCCESS);
         }
     }
 
@@ -46,10 +46,10 @@ class LeadGenFormSubmissionHelper$2 extends AbstractDisposableFutureCallback<Lea
     protected final void onFailure(Throwable th) {
         // On failure the unchanged story is re-dispatched as a mutation event, so the feed unit
         // redraws from its original data.
-        this.helper.logger.logEvent(this.attachment, "cta_lead_gen_error_confirmation_card_click", this.position);
-        this.helper.eventBus.dispatch(new StoryEvents$FeedUnitMutatedEvent(this.story));
+        this.helper.leadGenLogger.logEvent(this.attachment, "cta_lead_gen_error_confirmation_card_click", this.position);
+        this.helper.feedEventBus.dispatch(new StoryEvents$FeedUnitMutatedEvent(this.story));
         if (this.helper.resultListener != null) {
-            this.helper.resultListener.onSubmissionResult(LeadGenUtil$SendInfoMutationStatus.FAILURE);
+            this.helper.resultListener.onResult(LeadGenUtil$SendInfoMutationStatus.FAILURE);
         }
     }
 }
