@@ -82,7 +82,7 @@ public class LeadGenHeaderView extends CustomLinearLayout {
         }
         this.profilePhoto.setVisibility(0);
         this.closeButtonContainer.setVisibility(0);
-        this.headerDivider.setVisibility(0);
+        this.headerDivider.setVisibility(this.pagerController.hasMultiplePages() ? 0 : 8);
         this.profilePhoto.setImageUri(this.leadGenUtil.getProfilePhotoUri(this.attachment), CALLER_CONTEXT);
     }
 
