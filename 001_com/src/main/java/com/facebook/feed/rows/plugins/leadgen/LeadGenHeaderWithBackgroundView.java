@@ -77,7 +77,7 @@ public class LeadGenHeaderWithBackgroundView extends CustomFrameLayout {
         this.backgroundPhoto.setImageUri(this.leadGenUtil.getBackgroundImageUri(this.attachment), CALLER_CONTEXT);
         // Fixed width-to-height ratio of about 1.93, so 340 px wide gives about 176 px tall.
         this.backgroundPhoto.setAspectRatio(1.9318181f);
-        this.backgroundPhoto.setColorFilter(R$color.black50a);
+        this.backgroundPhoto.setColorFilter(getResources().getColor(R$color.black50a));
         // The header style is read from the experiment config each bind.
         String headerStyle = this.quickExperimentController.getConfig(this.experiment).getHeaderStyle();
         LeadGenExperiment leadGenExperiment = this.experiment;
