@@ -137,8 +137,10 @@ public class LeadGenUserInputFormFragment extends FbFragment implements MultiPag
   @Override
   public final void onDestroyView() {
     super.onDestroyView();
-    detachListeners();
-    savePendingInput();
+    if (pagerController != null) {
+      detachListeners();
+      savePendingInput();
+    }
   }
 
   @Override
@@ -157,20 +159,19 @@ public class LeadGenUserInputFormFragment extends FbFragment implements MultiPag
     super.onPause();
     if (pagerController != null) {
       pagerController.pause();
+      // pagerController is null when bindViews returned early for a missing story or action link.
+      logger.logTimeSpent(
+          attachment,
+          clock.now() - resumeTimeMs,
+          pagerController.getCurrentPage(),
+          submitted
+      );
     }
-    // pagerController is dereferenced here without the null check used just above; it is null when
-    // bindViews returned early for a missing story or action link.
-    logger.logTimeSpent(
-        attachment,
-        clock.now() - resumeTimeMs,
-        pagerController.getCurrentPage(),
-        submitted
-    );
   }
 
   private void bindViews(View view) {
-    // Both early returns leave views, controllers and listeners unset, yet onDestroyView, onPause,
-    // onBackPressed and onDismiss still use them.
+    // Both early returns leave views, controllers and listeners unset; the lifecycle and popover
+    // callbacks check pagerController before using them.
     story = getArguments().getParcelable("story");
     if (story == null) {
       return;
@@ -370,6 +371,9 @@ public class LeadGenUserInputFormFragment extends FbFragment implements MultiPag
 
   @Override
   public final boolean onBackPressed() {
+    if (pagerController == null) {
+      return false;
+    }
     logger.logClick(attachment, "cta_lead_gen_back_button_click", pagerController.getCurrentPage());
     // true means the pager moved back and consumed the press; false lets the popover handle Back.
     return pagerController.goBack();
@@ -377,7 +381,9 @@ public class LeadGenUserInputFormFragment extends FbFragment implements MultiPag
 
   @Override
   public final void onDismiss() {
-    logger.logClick(attachment, "cta_lead_gen_close_share_dialog_click", pagerController.getCurrentPage());
+    if (pagerController != null) {
+      logger.logClick(attachment, "cta_lead_gen_close_share_dialog_click", pagerController.getCurrentPage());
+    }
     eventsStream.post(new LeadGenDismissFormEvent(attachment));
   }
 
