@@ -41,9 +41,9 @@ public class LeadGenFormValidator {
       return false;
     }
 
-    // An optional email field that is left empty still fails, because an empty string does not
-    // match the email pattern.
-    if (fieldData.getInputDomain() == GraphQLLeadGenInfoFieldInputDomain.EMAIL) {
+    // An optional email field that is left empty passes; a non-empty value must match the email
+    // pattern.
+    if (fieldData.getInputDomain() == GraphQLLeadGenInfoFieldInputDomain.EMAIL && !text.isEmpty()) {
       // For email inputs, validate email.
       return Patterns.EMAIL_ADDRESS.matcher(text).matches();
     }
