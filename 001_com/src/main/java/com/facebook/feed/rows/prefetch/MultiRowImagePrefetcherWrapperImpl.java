@@ -64,6 +64,7 @@ public class MultiRowImagePrefetcherWrapperImpl implements MultiRowImagePrefetch
   private void updateWindow(int visibleStart, int newVisibleCount) {
     visibleCount = newVisibleCount;
     firstVisible = visibleStart;
+    isStarted = true;
     // The visible range is inclusive: first 5 with count 3 gives 5..7. A count of 0 yields an end
     // one below the start.
     prefetcher.setVisibleRange(firstVisible, firstVisible + visibleCount - 1);
