@@ -71,9 +71,8 @@ public class BasicMultiRowGroupPartDefinition extends BaseMultiRowGroupPartDefin
 
    @Override
    public final boolean isNeeded(Object props) {
-      // Never reported as needed, so a caller that checks isNeeded before adding this group adds
-      // nothing.
-      return false;
+      // Always reported as needed; each sub-part decides for itself whether it renders.
+      return true;
    }
 
    // One instance per context, kept in the context's property bag.
