@@ -44,7 +44,7 @@ public class MultiRowFeedAttachmentsManager {
     // Every declaration registers its parts here during construction, so the map is filled before
     // getInstance returns the instance.
     for (MultiRowFeedAttachmentsDeclaration declaration : declarations) {
-      declaration.register(this);
+      declaration.registerAttachments(this);
     }
   }
 
