@@ -17,7 +17,7 @@ public class STATICDI_MULTIBIND_PROVIDER$MultiRowFeedAttachmentsDeclaration impl
     private InjectorLike injector;
 
     @Override
-    public Object get() {
+    public Set<MultiRowFeedAttachmentsDeclaration> get() {
         return getSet();
     }
 
