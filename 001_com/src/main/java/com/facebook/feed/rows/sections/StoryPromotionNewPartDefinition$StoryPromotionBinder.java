@@ -131,7 +131,11 @@ class StoryPromotionNewPartDefinition$StoryPromotionBinder extends BaseBinder<St
         Intent createIntent = BoostPostObjective.createIntent(this.footerView.getContext(), cls, this.story.getId(), this.story.getLegacyApiStoryId(), this.story.getPrimaryActor() != null ? this.story.getPrimaryActor().getId() : null);
         this.secureContextHelper.startActivity(createIntent, this.footerView.getContext());
         // The subscriber is registered after the activity starts and stays registered until the
-        // view is unbound, so status changes made in the boost flow reach this footer.
+        // view is unbound or a later launch replaces it, so status changes made in the boost flow
+        // reach this footer.
+        if (this.statusChangedSubscriber != null) {
+            this.eventBus.unregister(this.statusChangedSubscriber);
+        }
         this.statusChangedSubscriber = new AdInterfacesExternalEvents$BoostedPostStatusChangedEventSubscriber() {
             private void onBoostStatusChanged(AdInterfacesExternalEvents$BoostedPostStatusChangedEvent adInterfacesExternalEvents$BoostedPostStatusChangedEvent) {
                 // Events for other stories are ignored, and so is every event when this story has
