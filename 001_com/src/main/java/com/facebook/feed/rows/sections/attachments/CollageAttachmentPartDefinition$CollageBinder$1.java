@@ -20,7 +20,7 @@ class CollageAttachmentPartDefinition$CollageBinder$1 implements CollageAttachme
 	public final void onImageClick(CollageAttachmentView view, int index) {
 		// A new adapter per click, built on the binder's current layout calculator so the cell
 		// positions match what is on screen.
-		CollageAttachmentPartDefinition$SnowflakeAdapter adapter = new CollageAttachmentPartDefinition$SnowflakeAdapter(binder.definition, binder.attachment, view, binder.layoutCalculator);
-		binder.definition.launcherHelper.launchSnowflake(binder.attachment, adapter, index, view, listType);
+		CollageAttachmentPartDefinition$SnowflakeAdapter adapter = new CollageAttachmentPartDefinition$SnowflakeAdapter(binder.partDefinition, binder.attachment, view, binder.layoutCalculator);
+		binder.partDefinition.unifiedPermalinkHelper.launchSnowflake(binder.attachment, adapter, index, view, listType);
 	}
 }
