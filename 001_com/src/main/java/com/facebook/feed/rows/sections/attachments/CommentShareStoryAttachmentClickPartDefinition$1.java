@@ -36,9 +36,9 @@ final class CommentShareStoryAttachmentClickPartDefinition$1 implements View.OnC
 
     @Override
     public final void onClick(View view) {
-        // Quietly ignores the click unless the first style info has a target story. The list is
-        // assumed non-empty, since get(0) on an empty list would throw.
-        if (this.val$props != null && this.val$props.a() != null && ((GraphQLStoryAttachment) this.val$props.a()).v() != null && ((GraphQLStoryAttachment) this.val$props.a()).v().get(0) != null && ((GraphQLStoryAttachmentStyleInfo) ((GraphQLStoryAttachment) this.val$props.a()).v().get(0)).r() != null) {
+        // Quietly ignores the click unless the first style info has a target story. An empty
+        // list is ignored as well, since get(0) on an empty list would throw.
+        if (this.val$props != null && this.val$props.a() != null && ((GraphQLStoryAttachment) this.val$props.a()).v() != null && !((GraphQLStoryAttachment) this.val$props.a()).v().isEmpty() && ((GraphQLStoryAttachment) this.val$props.a()).v().get(0) != null && ((GraphQLStoryAttachmentStyleInfo) ((GraphQLStoryAttachment) this.val$props.a()).v().get(0)).r() != null) {
             GraphQLStory story = ((GraphQLStoryAttachmentStyleInfo) ((GraphQLStoryAttachment) this.val$props.a()).v().get(0)).r();
             GraphQLComment comment = GraphQLNodeConversionHelper.b(((GraphQLStoryAttachment) this.val$props.a()).z());
             // Without a comment there is no anchor for the permalink, so nothing happens.
