@@ -57,7 +57,7 @@ public class StaticImagePartDefinition extends BaseSinglePartDefinition {
   }
 
   /**
-   * The play flag reads the secondary media, so an attachment without secondary media fails here.
+   * The play flag reads the secondary media; an attachment without secondary media is not playable.
    */
   private StaticImagePartDefinition$State createState(GraphQLStoryAttachment attachment) {
     final GraphQLImage image = ImageShareUtil.getImage(attachment);
@@ -65,7 +65,7 @@ public class StaticImagePartDefinition extends BaseSinglePartDefinition {
     return new StaticImagePartDefinition$State(
         ImageShareUtil.buildController(controllerBuilder, image),
         ImageShareUtil.getAspectRatio(image),
-        attachment.getSecondaryMedia().isPlayable());
+        attachment.getSecondaryMedia() != null && attachment.getSecondaryMedia().isPlayable());
   }
 
   /**
