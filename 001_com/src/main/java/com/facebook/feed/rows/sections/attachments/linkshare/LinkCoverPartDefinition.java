@@ -211,8 +211,8 @@ public class LinkCoverPartDefinition
     }
 
     /**
-     * Unlike the fallback path, this assumes the attachment has a source and the spec view has a
-     * byline; a null in either throws.
+     * Unlike the fallback path, this assumes the spec view has a byline; a null there throws. The
+     * author text is set only when the attachment has a source.
      */
     private void bindFetchedCover(
             LinkCoverPartDefinition$Props props,
@@ -231,7 +231,9 @@ public class LinkCoverPartDefinition
                 props.attachment.getDescription() == null ? "" : props.attachment.getDescription().getText());
 
         LinkCoverByLineView byLineView = specView.getBylineView();
-        byLineView.setAuthorText(props.attachment.getSource().getText());
+        if (props.attachment.getSource() != null) {
+            byLineView.setAuthorText(props.attachment.getSource().getText());
+        }
 
         // The source image is sized by the spec's rectangle height, truncated to whole pixels, for
         // example 31.8 becomes 31.
