@@ -135,7 +135,10 @@ public class MultiShareProductItemPartDefinition<E extends HasInvalidate> extend
      */
     private Void prepare(SubParts<E> subParts, MultiShareAttachmentPartDefinition$PageProps pageProps) {
         GraphQLStoryAttachment attachment = pageProps.viewModel.getAttachment();
-        // The attachment is passed as is, before the null check further down.
+        // A page without an attachment adds no child parts.
+        if (attachment == null) {
+            return null;
+        }
         subParts.add(this.actionButtonPartDefinition, attachment);
         // The link part is added when the attachment has lead-gen data, or when its description
         // parses as an internal or handled link; getDescriptionOrEmpty is parsed up to twice per
@@ -143,8 +146,7 @@ public class MultiShareProductItemPartDefinition<E extends HasInvalidate> extend
         if (this.multiShareLinkUtil.hasLeadGenData(attachment) || (attachment.getDescriptionOrEmpty() != null && (AttachmentLinkLauncher.isInternalLink(Uri.parse(attachment.getDescriptionOrEmpty())) || AttachmentLinkLauncher.isHandledLink(Uri.parse(attachment.getDescriptionOrEmpty()))))) {
             subParts.add(this.attachmentLinkPartDefinition, new AttachmentLinkPartDefinition$Props(attachment));
         }
-        // Only the pager item view is skipped for a null attachment; the calls above already
-        // dereference it.
+        // The attachment is known to be non-null here; the pager item view is always added.
         if (attachment != null) {
             subParts.add(this.pagerItemViewPartDefinition, new MultiSharePagerItemViewPartDefinition$Props(pageProps.viewModel, pageProps.pagerInfo));
         }
