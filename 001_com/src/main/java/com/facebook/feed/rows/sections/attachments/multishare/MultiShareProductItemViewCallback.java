@@ -160,14 +160,12 @@ public class MultiShareProductItemViewCallback implements MultiSharePagerItemVie
         }
         // 0 is View.VISIBLE.
         multiShareProductItemView.setDescriptionTextVisibility(0);
-        // A null description leaves the previous text in place on a recycled view.
-        if (str2 != null) {
-            multiShareProductItemView.setDescriptionText(str2);
-        }
+        // A null description clears the previous text on a recycled view.
+        multiShareProductItemView.setDescriptionText(str2 != null ? str2 : "");
     }
 
     private void bindText(MultiShareProductItemView multiShareProductItemView, MultiShareAttachmentItemViewModel multiShareAttachmentItemViewModel, GraphQLStoryAttachment graphQLStoryAttachment) {
-        // Takes the plain text of the description; a missing description becomes null and keeps
+        // Takes the plain text of the description; a missing description becomes null and clears
         // the old text.
         String str = graphQLStoryAttachment.getDescription() != null ? graphQLStoryAttachment.getDescription().getText() : null;
         setTexts(multiShareProductItemView, multiShareAttachmentItemViewModel, graphQLStoryAttachment.getNonNullTitle(), str);
