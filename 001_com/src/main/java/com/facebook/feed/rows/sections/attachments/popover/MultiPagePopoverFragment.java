@@ -155,10 +155,13 @@ public class MultiPagePopoverFragment extends PopoverFragment implements Analyti
     // is no longer showing.
     super.dismissPopover();
     // Notify the content fragment, then let it release its resources.
-    getContentFragment().onHide();
-    // This follows onHide, as the interface requires. getContentFragment reads the current page
-    // from the fragment manager, so it is null if no page was ever added.
-    getContentFragment().release();
+    MultiPageBaseContentFragment currentFragment = getContentFragment();
+    if (currentFragment != null) {
+      currentFragment.onHide();
+      // This follows onHide, as the interface requires. getContentFragment reads the current page
+      // from the fragment manager, so it is null if no page was ever added.
+      currentFragment.release();
+    }
   }
 
   private MultiPagePopoverFragment setContentFragment(
