@@ -125,10 +125,12 @@ public final class FacebookMap implements ValueAnimator$AnimatorListener, ValueA
         if (this.latAnimator != null) {
             this.latAnimator.cancel();
             this.latAnimator = null;
-        } else if (this.lngAnimator != null) {
+        }
+        if (this.lngAnimator != null) {
             this.lngAnimator.cancel();
             this.lngAnimator = null;
-        } else if (this.zoomAnimator != null) {
+        }
+        if (this.zoomAnimator != null) {
             this.zoomAnimator.cancel();
             this.zoomAnimator = null;
         }
