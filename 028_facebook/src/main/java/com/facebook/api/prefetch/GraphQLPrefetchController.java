@@ -218,7 +218,15 @@ public final class GraphQLPrefetchController {
     // A cache read that has already finished is handled on the calling thread instead of hopping
     // executors.
     if (future.isDone()) {
-      prefetchCallback.onSuccess(Futures.getUnchecked(future));
+      GraphQLResult<T> result;
+      try {
+        result = Futures.getUnchecked(future);
+      } catch (RuntimeException e) {
+        // A failed cache read reaches the callback, as it does through addCallback.
+        prefetchCallback.onFailure(e.getCause() != null ? e.getCause() : e);
+        return;
+      }
+      prefetchCallback.onSuccess(result);
     } else {
       Futures.addCallback(future, prefetchCallback, callbackExecutor);
     }
