@@ -97,9 +97,7 @@ public final class ReachEstimateDataQueryModels$ReachEstimateQueryModel extends 
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        // objectType is written from the raw field rather than its getter, so a value not yet
-        // loaded from a flatbuffer is written as null.
-        parcel.writeParcelable(this.objectType, flags);
+        parcel.writeParcelable(getObjectType(), flags);
         parcel.writeParcelable(getReachEstimateData(), flags);
     }
 
