@@ -98,9 +98,7 @@ public final class FetchAccountsQueryModels$FetchAccountsQueryModel extends Base
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        // Type name is written from the field directly, so a value only held in the buffer and
-        // never read through the getter is parcelled as null.
-        parcel.writeParcelable(this.typeName, i);
+        parcel.writeParcelable(getTypeName(), i);
         parcel.writeParcelable(getAdminInfo(), i);
     }
 
