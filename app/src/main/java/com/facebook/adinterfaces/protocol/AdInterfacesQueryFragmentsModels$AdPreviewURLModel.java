@@ -89,9 +89,7 @@ public final class AdInterfacesQueryFragmentsModels$AdPreviewURLModel extends Ba
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        // The field is written directly rather than through getType, so a type still only in the
-        // flat buffer is written as null.
-        parcel.writeParcelable(this.type, flags);
+        parcel.writeParcelable(getType(), flags);
         parcel.writeString(getCreativePreviewUrl());
     }
 
