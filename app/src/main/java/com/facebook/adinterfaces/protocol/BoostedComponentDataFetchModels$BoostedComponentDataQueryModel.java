@@ -285,7 +285,7 @@ public final class BoostedComponentDataFetchModels$BoostedComponentDataQueryMode
      */
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        parcel.writeParcelable(this.objectType, i);
+        parcel.writeParcelable(getObjectType(), i);
         parcel.writeParcelable(getAbout(), i);
         parcel.writeParcelable(getProfilePicture(), i);
         parcel.writeParcelable(getCoverPhoto(), i);
