@@ -144,9 +144,7 @@ public final class FetchMyFriendsGraphQLModels$MyFriendsQueryModel extends BaseM
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        // The type is written from the field without calling getType, so a type held only in the
-        // buffer is written as null.
-        parcel.writeParcelable(this.type, flags);
+        parcel.writeParcelable(getType(), flags);
         parcel.writeParcelable(getFriends(), flags);
     }
 }
