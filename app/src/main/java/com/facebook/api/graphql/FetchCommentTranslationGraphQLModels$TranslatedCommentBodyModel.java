@@ -107,9 +107,7 @@ public final class FetchCommentTranslationGraphQLModels$TranslatedCommentBodyMod
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        // The type field is written directly, not through getObjectType, so a type held only in
-        // the flat buffer is written as null.
-        parcel.writeParcelable(this.objectType, i);
+        parcel.writeParcelable(getObjectType(), i);
         parcel.writeString(getObjectId());
         parcel.writeParcelable(getTranslatedBodyForViewer(), i);
     }
