@@ -128,9 +128,7 @@ public final class ReactionsGraphQLModels$CompleteReactorFieldsModel$EdgesModel$
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        // Writes the field directly instead of getType, so a type held only in the buffer and not
-        // yet read is written as null.
-        parcel.writeParcelable(this.type, flags);
+        parcel.writeParcelable(getType(), flags);
         // Getters pull buffer-backed values into the fields before they are written.
         parcel.writeString(getId());
         parcel.writeString(getName());
