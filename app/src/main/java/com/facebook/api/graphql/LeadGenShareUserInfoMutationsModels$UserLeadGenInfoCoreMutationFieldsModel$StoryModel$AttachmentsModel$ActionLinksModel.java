@@ -94,9 +94,7 @@ public final class LeadGenShareUserInfoMutationsModels$UserLeadGenInfoCoreMutati
 
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        // Writes the raw field, not the getter, so an object type held only in the buffer is not
-        // decoded here and is written as null.
-        dest.writeParcelable(this.objectType, flags);
+        dest.writeParcelable(getObjectType(), flags);
         dest.writeByte((byte) (getHasSharedInfo() ? 1 : 0));
         dest.writeParcelable(getLeadGenUserStatus(), flags);
     }
