@@ -125,8 +125,7 @@ public final class FetchVideoCaptionsGraphQLModels$FetchVideoCaptionsGraphQLMode
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        // Writes the type field directly, so no lazy buffer load happens here.
-        parcel.writeParcelable(this.type, flags);
+        parcel.writeParcelable(getType(), flags);
         parcel.writeList(this.getVideoCaptions());
     }
 
