@@ -129,12 +129,11 @@ public final class LikeMutationsModels$FBFeedbackLikeCoreSubscriptionModel exten
     }
 
     /**
-     * Field order, objectType then feedback, must match the parcel constructor. objectType is
-     * written from the field directly, so a value still only in the buffer is not parcelled.
+     * Field order, objectType then feedback, must match the parcel constructor.
      */
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        parcel.writeParcelable(this.objectType, i);
+        parcel.writeParcelable(getGraphQLObjectType(), i);
         parcel.writeParcelable(getFeedback(), i);
     }
 
