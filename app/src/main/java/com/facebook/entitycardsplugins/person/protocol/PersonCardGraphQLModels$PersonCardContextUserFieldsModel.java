@@ -88,9 +88,7 @@ public final class PersonCardGraphQLModels$PersonCardContextUserFieldsModel exte
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        // The field is written directly, not through getObjectType, so a type held only in the
-        // buffer and not yet loaded is written as null.
-        parcel.writeParcelable(this.objectType, flags);
+        parcel.writeParcelable(getObjectType(), flags);
         parcel.writeParcelable(getTimelineContextItems(), flags);
     }
 
