@@ -89,7 +89,7 @@ public final class FetchVideoBroadcastPlayCountGraphQLModels$FetchVideoBroadcast
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        parcel.writeParcelable(this.objectType, flags);
+        parcel.writeParcelable(getObjectType(), flags);
         // Uses the getter so the load check runs before the count is written.
         parcel.writeInt(getPlayCount());
     }
