@@ -182,9 +182,7 @@ public final class FetchNewLikesGraphQLModels$FetchNewLikesQueryModel extends Ba
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        // Writes the type field directly instead of calling getType(), so a type still held only
-        // in the flat buffer is written as null.
-        parcel.writeParcelable(this.type, i);
+        parcel.writeParcelable(getType(), i);
         parcel.writeString(getName());
         parcel.writeParcelable(getPageLikers(), i);
     }
