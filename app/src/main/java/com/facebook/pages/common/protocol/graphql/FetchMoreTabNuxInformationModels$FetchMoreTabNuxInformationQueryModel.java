@@ -95,7 +95,7 @@ public final class FetchMoreTabNuxInformationModels$FetchMoreTabNuxInformationQu
     public final void writeToParcel(Parcel parcel, int flags) {
         // Any value other than true is written as 0, so the round trip keeps the boolean exactly.
         int flag = 1;
-        parcel.writeParcelable(this.type, flags);
+        parcel.writeParcelable(getType(), flags);
         if (!getShouldAskForMenu()) {
             flag = 0;
         }
