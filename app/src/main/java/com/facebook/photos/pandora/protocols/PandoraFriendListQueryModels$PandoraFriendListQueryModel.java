@@ -94,9 +94,7 @@ public final class PandoraFriendListQueryModels$PandoraFriendListQueryModel exte
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        // This writes the field directly rather than calling the getter, so a type held only in
-        // the buffer is written as null.
-        parcel.writeParcelable(this.objectType, i);
+        parcel.writeParcelable(getObjectType(), i);
         parcel.writeParcelable(getFriends(), i);
     }
 
