@@ -90,7 +90,7 @@ public class ViewportMonitor implements ScrollingViewProxy.OnScrollListener {
                     Object item = scrollingViewProxy.getItemAtPosition(i6);
                     // Visibility change is reported only for positions new to this range.
                     if (i6 < i4 || i6 > i5) {
-                        notifyItemVisibilityChanged(scrollingViewProxy, item, this.firstVisiblePosition, i7);
+                        notifyItemVisibilityChanged(scrollingViewProxy, item, i6, i7);
                     }
                     // Consecutive equal items are treated as one, and an item enters only if it
                     // clears the overlay and offset checks when those are on.
@@ -106,7 +106,9 @@ public class ViewportMonitor implements ScrollingViewProxy.OnScrollListener {
                         obj = item;
                     }
                 }
-                // Positions from the previous range that are no longer in the new one.
+                // Positions from the previous range that are no longer in the new one. Before the
+                // first scroll the previous range is -1 to -1, which holds no position.
+                i4 = Math.max(i4, 0);
                 while (i4 <= i5 && i4 < i3) {
                     if (i4 < this.firstVisiblePosition || i4 > this.lastVisiblePosition) {
                         Object item = scrollingViewProxy.getItemAtPosition(i4);
