@@ -63,6 +63,7 @@ public class AttachmentsSection extends FrameLayout {
             // section only ever holds one child.
             removeAllViews();
             addView(attachmentView, 0);
+            setVisibility(View.VISIBLE);
         }
     }
 
