@@ -25,6 +25,7 @@ public class FetchChannelsGraphQLModels_PostChannelModel_PrivacyScopeModelSerial
         AutoGenJsonHelper.checkProvider(serializerProvider);
         if (privacyScopeModel == null) {
             jsonGenerator.i();
+            return;
         }
         jsonGenerator.g();
         writeFields(privacyScopeModel, jsonGenerator, serializerProvider);
