@@ -18,12 +18,9 @@ public final class RotatingFileLoggerFactory_LogcatLoggerMethodAutoProvider exte
 
   @Override
   public final Object get() {
-    return provideRotatingFileLoggerFactory();
+    return getInstance(this);
   }
 
-  /**
-   * This path builds a new factory on each get(), unlike the cached getInstance.
-   */
   private RotatingFileLoggerFactory provideRotatingFileLoggerFactory() {
     return DiagnosticsModule.provideRotatingFileLoggerFactory(
         (BufferedWriterFactory) DefaultBufferedWriterFactory.getInstance(),
