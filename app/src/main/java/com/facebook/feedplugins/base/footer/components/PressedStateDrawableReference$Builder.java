@@ -55,6 +55,7 @@ public class PressedStateDrawableReference$Builder extends Reference$Builder<Dra
     protected final void release() {
         super.release();
         this.state = null;
+        this.setProps.clear();
         PressedStateDrawableReference.builderPool.release(this);
     }
 }
