@@ -45,6 +45,7 @@ public class FbFrescoComponent$Builder extends Component$Builder<FbFrescoCompone
     protected final void release() {
         super.release();
         this.state = null;
+        this.setProps.clear();
         // After this call the builder may be handed to another caller, so it must not be used
         // again.
         FbFrescoComponent.builderPool.release(this);
