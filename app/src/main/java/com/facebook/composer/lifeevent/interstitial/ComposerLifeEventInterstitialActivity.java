@@ -13,6 +13,10 @@ public final class ComposerLifeEventInterstitialActivity extends FbFragmentActiv
   {
     super.onActivityCreate(savedInstanceState);
     setContentView(R$layout.composer_life_event_interstitial_activity);
+    // A recreated screen gets its fragment back from the saved state.
+    if (savedInstanceState != null) {
+      return;
+    }
     // The factory picks the fragment subclass from the launching intent, which also carries the
     // model extra that fragment edits.
     ComposerLifeEventInterstitialFragment fragment = ComposerLifeEventInterstitialFragmentFactory.createFragment(getIntent());
