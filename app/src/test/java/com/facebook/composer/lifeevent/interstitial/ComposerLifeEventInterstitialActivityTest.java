@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v4.app.Fragment;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -32,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -203,5 +205,29 @@ public class ComposerLifeEventInterstitialActivityTest {
     }
     assertEquals(4, session.getLoggedInUser().getBirthdayMonth());
     assertEquals(12, session.getLoggedInUser().getBirthdayDay());
+  }
+
+  @Test
+  public void aRecreatedInterstitialHoldsOneFragment() throws Exception {
+    Intent intent = new Intent().setClassName(RuntimeEnvironment.getApplication(), ComposerLifeEventTypeActivity.class.getName());
+    ComposerLifeEventTypeActivity typeScreen =
+        Robolectric.buildActivity(ComposerLifeEventTypeActivity.class, intent).setup().visible().get();
+    tap(typeScreen, "Got married");
+    Intent next = shadowOf(typeScreen).getNextStartedActivity();
+    ActivityController<ComposerLifeEventInterstitialActivity> controller =
+        Robolectric.buildActivity(ComposerLifeEventInterstitialActivity.class, next).setup().visible();
+    // Turning the device recreates the screen from its saved state.
+    controller.recreate();
+    shadowOf(Looper.getMainLooper()).idle();
+    ComposerLifeEventInterstitialActivity screen = controller.get();
+    List<Fragment> shown = new ArrayList<>();
+    for (Fragment fragment : screen.getSupportFragmentManager().getFragments()) {
+      if (fragment != null && fragment.getId() == R$id.composer_mle_interstitial_fragment_container) {
+        shown.add(fragment);
+      }
+    }
+    assertEquals(1, shown.size());
+    ViewGroup container = screen.findViewById(R$id.composer_mle_interstitial_fragment_container);
+    assertEquals(1, container.getChildCount());
   }
 }
