@@ -35,5 +35,7 @@ class AlbumsListController$1 extends OperationResultFutureCallback {
     }
 
     protected final void onServiceException(ServiceException serviceException) {
+        // A failed fetch installs no adapter, but the callback is still told, so the spinner stops.
+        this.controller.refreshCallback.onAlbumListRefreshed();
     }
 }
