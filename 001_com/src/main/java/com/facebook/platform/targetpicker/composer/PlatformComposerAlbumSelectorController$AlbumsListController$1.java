@@ -8,8 +8,8 @@ import com.facebook.photos.albums.AlbumsAdapter$AlbumsAdapterMode;
 import com.facebook.photos.albums.AlbumsAdapterProvider;
 
 /**
- * Fills the album list once the fetch succeeds; a service error leaves the list empty and the
- * spinner visible.
+ * Fills the album list once the fetch succeeds; a service error leaves the list empty but still
+ * tells the refresh callback, which hides the spinner.
  */
 class PlatformComposerAlbumSelectorController$AlbumsListController$1 extends OperationResultFutureCallback {
     final PlatformComposerAlbumSelectorController$AlbumsListController listController;
@@ -38,7 +38,7 @@ class PlatformComposerAlbumSelectorController$AlbumsListController$1 extends Ope
 
     @Override
     protected final void onServiceException(ServiceException exception) {
-
+        listController.refreshCallback.onRefreshed();
     }
 
     @Override
