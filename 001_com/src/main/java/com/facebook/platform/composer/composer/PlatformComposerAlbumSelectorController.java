@@ -187,7 +187,7 @@ public class PlatformComposerAlbumSelectorController {
           @Override
           public final void onRefresh() {
             // Reapplies the current selection to the freshly loaded adapter, then hides the
-            // spinner. Called only after a non-null album list arrives.
+            // spinner. Called after a non-null album list arrives or a failed fetch.
             if (dataProvider.getSelectedAlbum() != null) {
               albumsListController.onAlbumSelected(dataProvider.getSelectedAlbum());
             }
@@ -290,6 +290,8 @@ public class PlatformComposerAlbumSelectorController {
 
         @Override
         protected final void onServiceException(ServiceException exception) {
+          // No adapter is made, but the callback still hides the spinner.
+          refreshCallback.onRefresh();
         }
       };
       threadUtil.addCallback(future, callback);
