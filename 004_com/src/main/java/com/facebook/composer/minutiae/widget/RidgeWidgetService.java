@@ -186,6 +186,8 @@ public class RidgeWidgetService extends FbService {
             Bitmap bitmap = Bitmap.createBitmap(
                 ((CloseableBitmap)result.get()).getUnderlyingBitmap()
             );
+            // The copy is taken, so the pipeline's reference goes back to its pool.
+            CloseableReference.closeSafely(result);
 
             // Rebuilds the whole result view because createViews starts from a blank layout each
             // time.
