@@ -45,6 +45,7 @@ class RidgeWidgetService$2 extends AbstractDisposableFutureCallback<CloseableRef
   }
 
   private void onBitmapLoaded(CloseableReference<CloseableImage> bitmap) {
+    try {
     CloseableImage image = bitmap.get();
     // Only bitmap images can be put into RemoteViews; other image kinds leave the placeholder
     // shown.
@@ -53,6 +54,9 @@ class RidgeWidgetService$2 extends AbstractDisposableFutureCallback<CloseableRef
       service.buildResultView(controller, suggestions, intent, link)
           .setProfilePicture(androidBitmap)
           .pushUpdate();
+    }
+    } finally {
+      CloseableReference.closeSafely(bitmap);
     }
   }
 
