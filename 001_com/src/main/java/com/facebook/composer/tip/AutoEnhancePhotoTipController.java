@@ -119,8 +119,8 @@ public class AutoEnhancePhotoTipController implements ComposerTip {
                 int bottomY = metrics.heightPixels - this.context.getResources().getDimensionPixelSize(R$dimen.composer_footer_bar_height);
                 enhanceButton.getLocationOnScreen(coords);
                 int desiredBottomY = coords[1] + enhanceButton.getMeasuredHeight();
-                // A button above the title bar shows nothing. The tooltip stays built and is
-                // reused by the next call.
+                // A button above the title bar shows nothing, and no unanchored tooltip is kept
+                // for the next call.
                 if (coords[1] >= topY) {
                     // scrollY is animated to the current offset plus the overshoot plus 20 px. A
                     // button at y 1700 that is 120 px tall adds 1820 - 1776 + 20 = 64.
@@ -137,6 +137,8 @@ public class AutoEnhancePhotoTipController implements ComposerTip {
                     this.tooltip.show();
                     // lastShownTime starts the interval that onDismiss measures.
                     this.lastShownTime = this.clock.now();
+                } else {
+                    this.tooltip = null;
                 }
             }
         }
