@@ -195,7 +195,7 @@ public class Transliteration {
   }
 
   private void loadUnigramModel() {
-    // A failed model load is ignored by the callback, so ready stays false and getSuggestions
+    // A failed model load is logged by the callback; ready stays false and getSuggestions
     // keeps returning empty lists.
     ListenableFuture<LanguageModel> modelFuture = executor.submit(new Transliteration$1(this));
 
