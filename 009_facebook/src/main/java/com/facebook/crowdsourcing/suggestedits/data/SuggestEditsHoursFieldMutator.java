@@ -61,7 +61,7 @@ public class SuggestEditsHoursFieldMutator {
       field = applyHoursToField(field, value);
     }
 
-    if (field.getSelectedOption().equals(Boolean.valueOf(optionTypesByIndex.containsKey(clickedOptionIndex)))) {
+    if (field.getSelectedOption().equals(optionTypesByIndex.get(clickedOptionIndex))) {
       return field;
     } else {
       // Index 0 maps to HAS_VALUE, 1 to ALWAYS_OPEN, 2 to DOESNT_HAVE_VALUE and 3 to
