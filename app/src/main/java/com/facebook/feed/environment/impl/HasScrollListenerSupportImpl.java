@@ -73,8 +73,10 @@ public class HasScrollListenerSupportImpl implements HasScrollListenerSupport {
 
   @Override
   public final void removeScrollListener(HasScrollListenerSupport$SimpleScrollListener listener) {
-    // Throws if no listener was ever added, because the list is created lazily.
-    listeners.remove(listener);
+    // The list is created lazily, so before the first add there is nothing to remove.
+    if (listeners != null) {
+      listeners.remove(listener);
+    }
   }
 
   /**
