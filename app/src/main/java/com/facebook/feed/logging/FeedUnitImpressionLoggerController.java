@@ -1,5 +1,9 @@
 package com.facebook.feed.logging;
 
+import android.os.Handler;
+import android.os.Looper;
+import android.os.MessageQueue;
+
 import com.facebook.analytics.AnalyticsLoggerMethodAutoProvider;
 import com.facebook.analytics.logger.AnalyticsLogger;
 import com.facebook.analytics.logger.HoneyClientEvent;
@@ -305,6 +309,35 @@ public class FeedUnitImpressionLoggerController {
   private void enqueueImpression(FeedUnitImpression impression) {
     synchronized (lock) {
       pendingImpressions.add(impression);
+      if (pendingImpressions.size() == 1) {
+        scheduleDrainOnIdle();
+      }
+    }
+  }
+
+  private void scheduleDrainOnIdle() {
+    new Handler(Looper.getMainLooper()).post(new Runnable() {
+      @Override
+      public void run() {
+        Looper.myQueue().addIdleHandler(new MessageQueue.IdleHandler() {
+          @Override
+          public boolean queueIdle() {
+            drainPendingImpressions();
+            return false;
+          }
+        });
+      }
+    });
+  }
+
+  private void drainPendingImpressions() {
+    List<FeedUnitImpression> toDispatch;
+    synchronized (lock) {
+      toDispatch = pendingImpressions;
+      pendingImpressions = Lists.newArrayList();
+    }
+    for (FeedUnitImpression pending : toDispatch) {
+      dispatchImpression(pending);
     }
   }
 
