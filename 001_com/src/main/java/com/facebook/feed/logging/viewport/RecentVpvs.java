@@ -100,12 +100,13 @@ public class RecentVpvs {
 
   private ImmutableList<String> getLimitedKeys(int maxSize) {
     List<String> keys = Lists.newArrayList();
-    // The snapshot order decides which keys fall within the limit.
+    // The snapshot lists the eldest key first, so the keys are reversed to keep the most recent
+    // ones within the limit.
     for (Map.Entry<String, String> entry : this.cache.snapshot().entrySet()) {
       keys.add(entry.getKey());
     }
 
-    List<String> limitedKeys = Lists.newArrayList(keys);
+    List<String> limitedKeys = Lists.newArrayList(Lists.reverse(keys));
     ImmutableList.Builder<String> builder = new ImmutableList.Builder<>();
     // A limit of 0 means no limit.
     int filterLimit = (maxSize == 0) ? limitedKeys.size() : Math.min(maxSize, limitedKeys.size());
