@@ -29,7 +29,7 @@ class PermalinkEventSubscriber$LikeClickSubscriber
   private void handleLikeClick(UfiEvents$LikeClickedEvent event) {
     // Looks the id up within the bound story, so a like event for a story outside this permalink
     // is ignored.
-    GraphQLStory story = this.owner.story.findStoryById(event.storyId);
+    GraphQLStory story = this.owner.story == null ? null : this.owner.story.findStoryById(event.storyId);
 
     if ((story == null) || (!story.isLikeable())) {
       return;
