@@ -22,9 +22,8 @@ class PermalinkEventSubscriptions$LikeClickSubscriber extends UfiEvents$LikeClic
     }
 
     private void handleLikeClick(UfiEvents$LikeClickedEvent likeClickedEvent) {
-        // findStory is called on the bound story, so a click before bind throws
-        // NullPointerException.
-        GraphQLStory story = this.subscriptions.story.findStory(likeClickedEvent.feedbackId);
+        // A click while no story is bound finds no story and is ignored.
+        GraphQLStory story = this.subscriptions.story == null ? null : this.subscriptions.story.findStory(likeClickedEvent.feedbackId);
         if (story != null && story.canLike()) {
             // The local model is changed and shown before the server request is sent, so the like
             // appears at once.
