@@ -269,7 +269,7 @@ public class MultipleRowsFeedUnitAdapterFactory<T extends FeedUnit> implements F
    * cached between lookups.
    */
   private Map<Class<?>, Lazy<GroupPartDefinition<?>>> decorateDefinitions(Map<Class<?>, Lazy<GroupPartDefinition<?>>> defs) {
-    Map ret = Maps.newHashMap();
+    Map ret = Maps.newLinkedHashMap();
     for (final Map.Entry<Class<?>, Lazy<GroupPartDefinition<?>>> entry : defs.entrySet()) {
       ret.put(entry.getKey(), new Lazy<GroupPartDefinition<?>>() {
         private GroupPartDefinition<?> decorateDefinition() {
