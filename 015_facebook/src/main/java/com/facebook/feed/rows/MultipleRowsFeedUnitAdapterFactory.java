@@ -207,7 +207,7 @@ public class MultipleRowsFeedUnitAdapterFactory<T extends FeedUnit> implements F
    */
   private Map<Class<?>, Lazy<GapDecoratorGroupPartDefinition>> toLazyDecorators(
       Map<Class<?>, Lazy<GroupPartDefinition<?>>> parts) {
-    Map<Class<?>, Lazy<GapDecoratorGroupPartDefinition>> result = Maps.newHashMap();
+    Map<Class<?>, Lazy<GapDecoratorGroupPartDefinition>> result = Maps.newLinkedHashMap();
 
     for (Map.Entry<Class<?>, Lazy<GroupPartDefinition<?>>> entry : parts.entrySet()) {
       result.put(entry.getKey(), new Lazy<GapDecoratorGroupPartDefinition>() {
