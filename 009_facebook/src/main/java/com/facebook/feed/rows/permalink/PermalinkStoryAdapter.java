@@ -167,8 +167,9 @@ public class PermalinkStoryAdapter extends FbBaseAdapter
     if (this.story == null) {
       return;
     }
-    // Records which story the rows were built from so later change checks can compare against it.
-    this.renderedStory = this.story;
+    // Records the story the change check resolves to (the attached story of a wrapper), so both
+    // sides of that check are the same kind of story.
+    this.renderedStory = resolveStory();
     this.feedUnitAdapter = this.feedUnitAdapterFactory.create(this.story, ReferenceMode.DISABLED, PermalinkFeedListType.getInstance());
   }
 
