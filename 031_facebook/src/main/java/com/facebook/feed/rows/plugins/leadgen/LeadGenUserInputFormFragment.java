@@ -132,7 +132,10 @@ public class LeadGenUserInputFormFragment
     @Override
     public final void onDestroyView() {
         super.onDestroyView();
-        detachListeners();
+        // initViews sets no views or controllers for a missing story or action link.
+        if (pagerController != null) {
+            detachListeners();
+        }
     }
 
     @Override
