@@ -34,8 +34,8 @@ public class LeadGenFormValidator {
 
     /**
      * Read-only fields always pass. Otherwise the trimmed value fails when it is required and
-     * it is empty, or when the field is an email and the address is rejected. Assumes a non-null
-     * value.
+     * it is empty, or when the field is an email with a value and the address is rejected.
+     * Assumes a non-null value.
      */
     public static boolean isValid(LeadGenInfoFieldUserData data) {
         String input = data.getValue().trim();
@@ -46,7 +46,7 @@ public class LeadGenFormValidator {
         if (fieldData.isRequired() && input.isEmpty()) {
             return false;
         }
-        if (fieldData.getInputDomain() == GraphQLLeadGenInfoFieldInputDomain.EMAIL && !isValidEmail(input)) {
+        if (fieldData.getInputDomain() == GraphQLLeadGenInfoFieldInputDomain.EMAIL && !input.isEmpty() && !isValidEmail(input)) {
             return false;
         }
         return true;
