@@ -17,7 +17,7 @@ public class STATICDI_MULTIBIND_PROVIDER$RequiredMqttCapabilities implements Pro
     private InjectorLike injector;
 
     @Override // javax.inject.Provider
-    public Object get() {
+    public Set<RequiredMqttCapabilities> get() {
         return resolveSet();
     }
 
