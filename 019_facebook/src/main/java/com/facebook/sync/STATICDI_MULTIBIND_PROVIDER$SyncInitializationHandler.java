@@ -16,7 +16,7 @@ public class STATICDI_MULTIBIND_PROVIDER$SyncInitializationHandler implements Pr
     private InjectorLike injector;
 
     @Override
-    public Object get() {
+    public Set<SyncInitializationHandler> get() {
         return getInitializationHandlers();
     }
 
