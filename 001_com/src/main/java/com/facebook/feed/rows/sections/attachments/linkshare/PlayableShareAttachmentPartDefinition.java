@@ -121,8 +121,7 @@ public class PlayableShareAttachmentPartDefinition<E extends HasImageLoadListene
     }
 
     private static boolean hasPlayableMedia(GraphQLStoryAttachment graphQLStoryAttachment) {
-        // Assumes the secondary media is non-null whenever hasPhotoImage is true; otherwise this
-        // throws NullPointerException.
-        return graphQLStoryAttachment.hasPhotoImage() && graphQLStoryAttachment.getSecondaryMedia().isPlayable();
+        // An attachment without secondary media is not playable.
+        return graphQLStoryAttachment.hasPhotoImage() && graphQLStoryAttachment.getSecondaryMedia() != null && graphQLStoryAttachment.getSecondaryMedia().isPlayable();
     }
 }
