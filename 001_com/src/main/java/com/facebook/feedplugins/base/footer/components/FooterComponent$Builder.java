@@ -78,6 +78,7 @@ public class FooterComponent$Builder extends Component$Builder<FooterComponent> 
   protected final void release() {
     super.release();
     state = null;
+    setProps.clear();
     // Once released the builder may be handed to another caller, so it must not be used after
     // build.
     FooterComponent.builderPool.release(this);
