@@ -43,6 +43,7 @@ public class FooterComponent$BuilderWithLayout extends Component$BuilderWithLayo
   protected final void release() {
     super.release();
     state = null;
+    setProps.clear();
     FooterComponent.builderWithLayoutPool.release(this);
   }
 
