@@ -47,6 +47,7 @@ public class TouchSpringIconComponent$Builder extends Component$Builder<TouchSpr
     protected final void release() {
         super.release();
         this.state = null;
+        this.setProps.clear();
         TouchSpringIconComponent.builderPool.release(this);
     }
 }
