@@ -60,6 +60,7 @@ public class TouchSpringIconComponent$BuilderWithLayout extends Component$Builde
     protected final void release() {
         super.release();
         this.state = null;
+        this.setProps.clear();
         TouchSpringIconComponent.builderWithLayoutPool.release(this);
     }
 }
