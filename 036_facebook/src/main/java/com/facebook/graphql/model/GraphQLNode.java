@@ -100,9 +100,10 @@ public class GraphQLNode extends GeneratedGraphQLNode implements ObjectTimelineA
 
     @JsonIgnore
     public final boolean hasMediaImage() {
-      // Unlike hasNestedImage, this does not check getMedia() for null.
+      // Like hasNestedImage, this checks each link in the chain for null.
       return (
           getMediaOwner() != null
+          && getMediaOwner().getMedia() != null
           && getMediaOwner().getMedia().getImage() != null);
     }
 
@@ -196,9 +197,8 @@ public class GraphQLNode extends GeneratedGraphQLNode implements ObjectTimelineA
   @Override
   @JsonIgnore
   public final String getAppCollectionTitle() {
-    // Throws if getTimelineCollections returns null; there is no null check here, unlike
-    // getAppCollections.
-    return !getTimelineCollections().isEmpty() ?
+    // A null own list is treated like an empty one, as in getAppCollections.
+    return (getTimelineCollections() != null && !getTimelineCollections().isEmpty()) ?
         getName() : (getOwner() != null && !getOwner().getTimelineCollections().isEmpty()) ?
             getOwner().getName() : null;
   }
