@@ -20,9 +20,10 @@ public class GraphQLNotificationStoriesDeltaSerializer extends JsonSerializer {
     private static void writeDelta(GraphQLNotificationStoriesDelta delta,
             JsonGenerator jgen, SerializerProvider provider) {
         AutoGenJsonHelper.prepareProvider(provider);
-        // A null delta is not returned early and fails in writeFields.
+        // A null delta is written as null and returns early.
         if (delta == null) {
             jgen.i();
+            return;
         }
         // Fields are written inside the start and end object calls.
         jgen.g();
