@@ -51,6 +51,9 @@ public class GraphQLOpenGraphMetadata extends GeneratedGraphQLOpenGraphMetadata 
   private static String formatQuantity(GraphQLCurrencyQuantity quantity) {
     String formattedPrice = null;
     try {
+      if (quantity.getCurrency() == null) {
+        return formattedPrice;
+      }
       Currency currency = Currency.getInstance(quantity.getCurrency());
       NumberFormat priceFormatter = NumberFormat.getCurrencyInstance();
       priceFormatter.setCurrency(currency);
