@@ -14,10 +14,10 @@ public class GraphQLPageCouponsConnectionSerializer extends JsonSerializer {
     public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         GraphQLPageCouponsConnection graphQLPageCouponsConnection = (GraphQLPageCouponsConnection) obj;
         AutoGenJsonHelper.prepareProvider(serializerProvider);
-        // For a null object, i() runs and then execution continues into serializeFields, which
-        // dereferences it.
+        // For a null object, i() runs and serialization stops there.
         if (graphQLPageCouponsConnection == null) {
             jsonGenerator.i();
+            return;
         }
         jsonGenerator.g();
         GraphQLPageCouponsConnectionSerializer.serializeFields(graphQLPageCouponsConnection, jsonGenerator, serializerProvider);
