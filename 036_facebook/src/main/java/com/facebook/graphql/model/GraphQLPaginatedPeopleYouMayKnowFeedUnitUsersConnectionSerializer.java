@@ -30,6 +30,7 @@ public class GraphQLPaginatedPeopleYouMayKnowFeedUnitUsersConnectionSerializer e
 		AutoGenJsonHelper.prepareProvider(serializerProvider);
 		if (connection == null) {
 			jsonGenerator.writeNull();
+			return;
 		}
 		jsonGenerator.writeStartObject();
 		writeFields(connection, jsonGenerator, serializerProvider);
