@@ -30,6 +30,7 @@ public class GraphQLPaginatedPeopleYouMayKnowFeedUnitUsersEdgeSerializer extends
 		AutoGenJsonHelper.prepareProvider(serializerProvider);
 		if (edge == null) {
 			jsonGenerator.writeNull();
+			return;
 		}
 		jsonGenerator.writeStartObject();
 		writeFields(edge, jsonGenerator, serializerProvider);
