@@ -26,6 +26,7 @@ public class GraphQLPeopleTalkingAboutConnectionSerializer extends JsonSerialize
 		AutoGenJsonHelper.prepareProvider(serializerProvider);
 		if (connection == null) {
 			jsonGenerator.writeNull();
+			return;
 		}
 		jsonGenerator.writeStartObject();
 		writeCount(connection, jsonGenerator);
