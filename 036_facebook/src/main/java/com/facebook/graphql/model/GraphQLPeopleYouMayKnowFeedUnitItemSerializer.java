@@ -30,6 +30,7 @@ public class GraphQLPeopleYouMayKnowFeedUnitItemSerializer extends JsonSerialize
 		AutoGenJsonHelper.prepareProvider(serializerProvider);
 		if (model == null) {
 			jsonGenerator.writeNull();
+			return;
 		}
 		jsonGenerator.writeStartObject();
 		writeFields(model, jsonGenerator, serializerProvider);
