@@ -19,10 +19,11 @@ public class GraphQLPromotionInfoTargetingDescriptionConnectionSerializer extend
 
     public final void serialize(GraphQLPromotionInfoTargetingDescriptionConnection graphQLPromotionInfoTargetingDescriptionConnection, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         AutoGenJsonHelper.prepareProvider(serializerProvider);
-        // A null model is not returned early here; the following field read would dereference it,
-        // so callers must pass a non-null value.
+        // A null model is written as null and returned early, so the following field read is
+        // never reached with a null value.
         if (graphQLPromotionInfoTargetingDescriptionConnection == null) {
             jsonGenerator.i();
+            return;
         }
         jsonGenerator.g();
         // The provider is passed along so the nested node list is written with its own registered
