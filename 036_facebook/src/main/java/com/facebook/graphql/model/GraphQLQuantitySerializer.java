@@ -18,10 +18,11 @@ public class GraphQLQuantitySerializer extends JsonSerializer<GraphQLQuantity> {
 
     public final void serialize(GraphQLQuantity graphQLQuantity, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         AutoGenJsonHelper.prepareProvider(serializerProvider);
-        // A null quantity is not returned early; the later field reads require a non-null
-        // argument.
+        // A null quantity is written as null and returned early; the later field reads require a
+        // non-null argument.
         if (graphQLQuantity == null) {
             jsonGenerator.i();
+            return;
         }
         jsonGenerator.g();
         AutoGenJsonHelper.writeField(jsonGenerator, "unit", graphQLQuantity.unit);
