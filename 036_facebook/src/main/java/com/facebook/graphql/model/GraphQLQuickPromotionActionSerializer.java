@@ -18,9 +18,10 @@ public class GraphQLQuickPromotionActionSerializer extends JsonSerializer<GraphQ
 
     public final void serialize(GraphQLQuickPromotionAction graphQLQuickPromotionAction, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         AutoGenJsonHelper.prepareProvider(serializerProvider);
-        // No early return for null, so the field reads below need a non-null action.
+        // A null action is written as null and returns early, so the field reads below see a non-null action.
         if (graphQLQuickPromotionAction == null) {
             jsonGenerator.i();
+            return;
         }
         jsonGenerator.g();
         // The provider is passed because the title is a nested model with its own serializer; the
