@@ -316,7 +316,7 @@ public final class GraphQLSearchSuggestionUnit implements Parcelable, Flattenabl
     out.writeList(getSearchResultStyleList());
     out.writeString(getUrlString());
     out.writeSerializable(getViewerSavedState());
-    out.writeParcelable(this.objectType, flags);
+    out.writeParcelable(getObjectType(), flags);
   }
 
   @Override
