@@ -4,9 +4,9 @@ public class GraphQLSurveyFeedUnit$Builder extends GeneratedGraphQLSurveyFeedUni
   int bitFlags;
 
   /**
-   * Defaults to 0 here, unlike the unit's own default of -1.
+   * Defaults to -1, matching the unit's own default.
    */
-  long fetchTimeMs;
+  long fetchTimeMs = -1;
 
   HideableUnit.StoryVisibility storyVisibility = HideableUnit.StoryVisibility.VISIBLE;
 
