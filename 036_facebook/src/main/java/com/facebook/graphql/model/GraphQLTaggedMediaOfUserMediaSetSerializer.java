@@ -28,9 +28,9 @@ public class GraphQLTaggedMediaOfUserMediaSetSerializer extends JsonSerializer<G
     AutoGenJsonHelper.prepareProvider(serializerProvider);
     if (graphQLTaggedMediaOfUserMediaSet == null) {
       jsonGenerator.writeNull();
+      return;
     }
-    // After a null input the object is still opened and its fields are read, so callers should not
-    // pass null here.
+    // A null input is written as JSON null; otherwise the object is opened and its fields are read.
     jsonGenerator.writeStartObject();
     serializeFields(graphQLTaggedMediaOfUserMediaSet, jsonGenerator, serializerProvider);
     jsonGenerator.writeEndObject();
