@@ -26,9 +26,9 @@ public class GraphQLTargetingDescriptionSentenceConnectionSerializer extends Jso
     AutoGenJsonHelper.prepareProvider(serializerProvider);
     if (graphQLTargetingDescriptionSentenceConnection == null) {
       jsonGenerator.writeNull();
+      return;
     }
-    // After a null input the object is still opened and its fields are read, so callers should not
-    // pass null here.
+    // A null input is written as a JSON null only, and no object is opened for it.
     jsonGenerator.writeStartObject();
     serializeFields(graphQLTargetingDescriptionSentenceConnection, jsonGenerator, serializerProvider);
     jsonGenerator.writeEndObject();
