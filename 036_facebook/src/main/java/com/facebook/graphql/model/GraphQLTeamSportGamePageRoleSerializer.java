@@ -21,6 +21,7 @@ public class GraphQLTeamSportGamePageRoleSerializer extends JsonSerializer {
     AutoGenJsonHelper.prepareProvider(serializerProvider);
     if (role == null) {
       jg.i();
+      return;
     }
     jg.g();
     writeFields(role, jg, serializerProvider);
