@@ -204,7 +204,7 @@ public class AttachableNetworkFetcher {
       return Futures.immediateFailedFuture(new AttachableNetworkFetcher$ThumbnailIrrelevantException().fillInStackTrace());
     }
 
-    Optional<Closeable> thumbnail = Optional.absent();
+    Optional<PooledByteBuffer> thumbnail = Optional.absent();
     // A failure to read the thumbnail is not fatal; the client then waits like any other thumbnail
     // client.
     try {
