@@ -78,9 +78,9 @@ public class WaitIfScrollingManager implements UserInteractionListener {
    * Returns a future that is already done when the user is not scrolling, or that is fulfilled
    * once scrolling stops.
    */
-  public final ListenableFuture<ResultWithExtra<Void>> waitWhileScrolling() {
-    // mScrolling is read outside the lock, so a waiter added just after scrolling stops is only
-    // resumed on the next change to false.
+  public final synchronized ListenableFuture<ResultWithExtra<Void>> waitWhileScrolling() {
+    // mScrolling is read under the same lock that setScrolling holds, so a waiter is either
+    // released at once or queued before the next resume.
     if (!mScrolling) {
       return Futures.immediateFuture(ResultWithExtra.of((Void) null));
     } else {
@@ -108,7 +108,7 @@ public class WaitIfScrollingManager implements UserInteractionListener {
   }
 
   @Override
-  public final void setScrolling(boolean scrolling) {
+  public final synchronized void setScrolling(boolean scrolling) {
     mScrolling = scrolling;
     // Waiters are released only on a change to false; setting true again leaves them queued.
     if (!mScrolling) {
