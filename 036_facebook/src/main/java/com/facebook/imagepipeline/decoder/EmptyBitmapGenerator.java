@@ -68,7 +68,7 @@ public class EmptyBitmapGenerator {
     return new CloseableStaticBitmap(
         bitmap,
         bitmapPool,
-        1 /*rotationAngle*/,
+        0 /*rotationAngle*/,
         true,
         true);
   }
