@@ -52,9 +52,9 @@ public class BitmapCountingMemoryCacheProvider {
 
                 @Override
                 protected CloseableImage getValueForClients() {
-                  // Clones the stored reference on each read, then unwraps the clone. If the
-                  // reference is already closed, cloneOrNull yields null and the get call throws.
-                  return closeableStaticBitmapRef.cloneOrNull().get();
+                  // Unwraps the stored reference on each read. If the reference is already
+                  // closed, the get call throws.
+                  return closeableStaticBitmapRef.get();
                 }
               };
             }
