@@ -18,10 +18,9 @@ import javax.annotation.Nullable;
  */
 public final class CountingMemoryCache_BitmapMemoryCacheMethodAutoProvider extends AbstractProvider<CountingMemoryCache> {
   @Override
-  public final Object get() {
-    // This instance path builds a new cache on every call and bypasses the shared instance held
-    // below.
-    return createCacheForInstance();
+  public final CountingMemoryCache get() {
+    // This instance path returns the shared instance held below.
+    return get(this);
   }
 
   private static CountingMemoryCache createCache(InjectorLike injector) {
