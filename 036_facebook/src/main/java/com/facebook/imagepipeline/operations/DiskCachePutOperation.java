@@ -47,7 +47,7 @@ public class DiskCachePutOperation implements Operation {
   }
 
   @Override
-  public final ListenableFuture computeResult(Object input, Object cacheKey, Priority priority) {
+  public final ListenableFuture execute(Object input, Object cacheKey, Priority priority) {
     return putInCache((CloseableReference) input, (CacheSelectorAndCacheKey) cacheKey);
   }
 
@@ -63,7 +63,7 @@ public class DiskCachePutOperation implements Operation {
     } else if (helper.cacheSelector.equals(CacheType.PROFILE_THUMBNAIL.cacheSelector)) {
       profileThumbnailFileCache.put(helper.cacheKey, inputResult);
     } else {
-      // Thrown synchronously from computeResult rather than returned as a failed future, so
+      // Thrown synchronously from execute rather than returned as a failed future, so
       // callers see the exception directly.
       throw new IllegalArgumentException("unknown cache selector: " + helper.cacheSelector.toString());
     }
