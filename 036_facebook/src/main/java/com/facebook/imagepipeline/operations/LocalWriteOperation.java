@@ -98,20 +98,21 @@ public class LocalWriteOperation implements Operation {
               // overwritten.
               BLog.log(LocalWriteOperation.logTag, "About to write %s locally", file.getName());
               outputStream = new FileOutputStream(file);
-              // The bytes are read through the caller's reference, so that reference must stay
-              // valid until the task runs.
-              final InputStream inputStream = closeableByteBuffer.get().getStream();
+              // The bytes are read through the copy taken before submission, so the caller may
+              // close its own reference at any time.
+              final InputStream inputStream = outClosableByteBuffer.get().getStream();
               LocalWriteOperation.this.pooledByteStreams.copy(inputStream, outputStream);
             } catch (Throwable e) {
               // On failure the stream is closed with close errors swallowed, so the original
               // exception is the one rethrown.
               Closeables.close(outputStream, true);
+              outClosableByteBuffer.close();
               throw e;
             }
             // A failure to close is only reported when the write itself succeeded.
             Closeables.close(outputStream, false);
             // The result holds the copy taken before submission; if the task fails that copy is
-            // not closed here.
+            // closed in the catch block.
             return ResultWithExtra.of(outClosableByteBuffer);
           }
         });
