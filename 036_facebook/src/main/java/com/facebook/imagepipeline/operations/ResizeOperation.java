@@ -29,6 +29,7 @@ import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.ListeningExecutorService;
 
+import java.io.IOException;
 import java.util.concurrent.Callable;
 
 import javax.annotation.Nullable;
@@ -159,7 +160,7 @@ public class ResizeOperation implements Operation {
    */
   private PooledByteBuffer doResize(
       PooledByteBuffer byteBuffer,
-      final ResizeOperation$Options options) {
+      final ResizeOperation$Options options) throws IOException {
     boolean ok = false;
     // The output stream is first sized to the input length, which is the usual upper bound for a
     // downscale.
