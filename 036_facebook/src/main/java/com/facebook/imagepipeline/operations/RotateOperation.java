@@ -25,6 +25,7 @@ import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.ListeningExecutorService;
 
+import java.io.IOException;
 import java.util.concurrent.Callable;
 
 import javax.annotation.Nullable;
@@ -80,7 +81,7 @@ public class RotateOperation implements
       return Futures.immediateFuture(ResultWithExtra.of(imageReference.copy()));
     }
 
-    return this.executorService.a(
+    return this.executorService.submit(
         callableFactory.createCallable(new Callable<ResultWithExtra<CloseableReference<PooledByteBuffer>>>() {
       @Override
       public ResultWithExtra<CloseableReference<PooledByteBuffer>> call() throws Exception {
@@ -112,7 +113,7 @@ public class RotateOperation implements
   /**
    * Do the actual {@code rotate} operation.
    */
-  private PooledByteBuffer doRotate(PooledByteBuffer image, int degrees) {
+  private PooledByteBuffer doRotate(PooledByteBuffer image, int degrees) throws IOException {
     boolean ok = false;
     // The output stream starts at the input size, since a rotated JPEG is of similar length.
     PooledByteBufferOutputStream os = byteBufferFactory.newOutputStream(image.size());
