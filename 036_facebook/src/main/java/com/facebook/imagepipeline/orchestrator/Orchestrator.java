@@ -119,9 +119,9 @@ public class Orchestrator {
       Lazy<ProducerSequenceBuilder> producerSequenceBuilder,
       Lazy<StreamedRequestListenerManagerCreator> listenerManagerCreator
   ) {
-    // MoreExecutors.directExecutor() supplies the executor; its result is passed on as it stands.
+    // MoreExecutors.newDirectExecutorService() supplies the executor; its result is passed on as it stands.
     this(
-        MoreExecutors.directExecutor(),
+        MoreExecutors.newDirectExecutorService(),
         clock,
         futureLockManager,
         progressListeners,
