@@ -177,19 +177,22 @@ extends BaseConsumer {
      */
     private void notifyConsumer(@Nullable CloseableImage closeableImage, boolean isLast) {
         CloseableReference newResult = CloseableReference.of(closeableImage);
-        synchronized (this) {
-            if (isLast) {
-                Preconditions.checkState(!this.finished);
-                this.clearReference();
+        try {
+            synchronized (this) {
+                if (isLast) {
+                    Preconditions.checkState(!this.finished);
+                    this.clearReference();
+                }
+                if (!this.finished) {
+                    this.finished = isLast;
+                    this.consumer.onNewResult(newResult, isLast);
+                }
             }
-            if (!this.finished) {
-                this.finished = isLast;
-                this.consumer.onNewResult(newResult, isLast);
-            }
+        } finally {
+            // The consumer must clone the reference if it wants to keep it. This wrapper is closed
+            // after delivery.
+            CloseableReference.closeSafely(newResult);
         }
-        // The consumer must clone the reference if it wants to keep it. This wrapper is closed
-        // after delivery.
-        CloseableReference.closeSafely(newResult);
     }
 
     /**
