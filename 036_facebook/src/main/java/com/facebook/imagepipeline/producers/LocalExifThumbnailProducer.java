@@ -24,6 +24,8 @@ import java.io.InputStream;
 import java.util.concurrent.Callable;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.Executor;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicReference;
 
 import javax.annotation.Nullable;
 
@@ -53,13 +55,23 @@ public class LocalExifThumbnailProducer implements Producer<Pair<CloseableRefere
         PRODUCER_NAME);
 
     final StreamedRequest streamedRequest = context.getRequest();
+    final AtomicBoolean cancelRequested = new AtomicBoolean(false);
+    final AtomicReference<PooledByteBuffer> producedBuffer =
+        new AtomicReference<PooledByteBuffer>();
 
     final StartableFutureTask<Pair<PooledByteBuffer, ImageTransformMetaData>> transformTask =
         StartableFutureTask.create(new Callable<Pair<PooledByteBuffer, ImageTransformMetaData>>() {
           @Override
           public Pair<PooledByteBuffer, ImageTransformMetaData> call()
               throws IOException {
-            return createThumbnailPair();
+            Pair<PooledByteBuffer, ImageTransformMetaData> result = createThumbnailPair();
+            if (result != null) {
+              producedBuffer.set(result.first);
+              if (cancelRequested.get() && producedBuffer.getAndSet(null) != null) {
+                CloseableReference.closeSafely(CloseableReference.of(result.first));
+              }
+            }
+            return result;
           }
 
           // Returns null when the file has no EXIF thumbnail. onSuccess then delivers a null final
@@ -121,7 +133,13 @@ public class LocalExifThumbnailProducer implements Producer<Pair<CloseableRefere
         new BaseProducerContextCallbacks() {
           @Override
           public final void onCancellationRequested() {
-            transformTask.cancel(false);
+            if (transformTask.cancel(false)) {
+              cancelRequested.set(true);
+              PooledByteBuffer buffer = producedBuffer.getAndSet(null);
+              if (buffer != null) {
+                CloseableReference.closeSafely(CloseableReference.of(buffer));
+              }
+            }
           }
         });
 
@@ -172,7 +190,7 @@ public class LocalExifThumbnailProducer implements Producer<Pair<CloseableRefere
    * Converts the EXIF orientation tag into a rotation angle through jfifUtil.
    */
   private int getOrientation(final ExifInterface exifInterface) {
-    return jfifUtil.getAutoRotateAngleFromOrientation(Integer.parseInt(
-        exifInterface.getAttribute(ExifInterface.TAG_ORIENTATION)));
+    return jfifUtil.getAutoRotateAngleFromOrientation(exifInterface.getAttributeInt(
+        ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL));
   }
 }
