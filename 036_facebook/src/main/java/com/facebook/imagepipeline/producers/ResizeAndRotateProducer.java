@@ -107,7 +107,9 @@ public class ResizeAndRotateProducer extends ImageTransformProducer {
       rotationAngle = metaData.getRotationAngle();
     }
     // The resize path also rotates, to 0 degrees. Without a resize, only the rotation is applied.
-    if (needsResize(metaData, request)) {
+    if (request.getResizeWidth() > 0
+        && request.getResizeHeight() > 0
+        && needsResize(metaData, request)) {
       imageProcessor.resizeAndRotate(
           inputStream,
           outputStream,
