@@ -151,7 +151,7 @@ public class UnstreamedImageRequestBuilder extends BaseImageRequestBuilder {
                 }
                 if (this.diskCacheMode.isEnabledForWriting()) {
                     // When a local write target is set, the disk write and the later disk read
-                    // both go to localFile instead of the disk cache under localWriteKey.
+                    // both go to localWriteTarget instead of the disk cache under localWriteKey.
                     if (localWriteTarget != null) {
                         appendStage(stagePair, OperationStage.create(this.imageRequestBuilderFactory.localWriteOperation, localWriteTarget));
                     } else {
@@ -167,7 +167,7 @@ public class UnstreamedImageRequestBuilder extends BaseImageRequestBuilder {
                     if (localWriteTarget != null) {
                         // RETURN_NULL lets a missing local file count as a miss, so the null
                         // branch falls through to the fetch. The fetch itself uses THROW.
-                        addBranchStage(stagePair, OperationStage.create(this.imageRequestBuilderFactory.localFileFetchOperation, new LocalFileFetchOperation$Payload(this.localFile, LocalFetchOperation$FailureMode.RETURN_NULL)), RequestContext$RequestLevel.DISK_CACHE);
+                        addBranchStage(stagePair, OperationStage.create(this.imageRequestBuilderFactory.localFileFetchOperation, new LocalFileFetchOperation$Payload(localWriteTarget, LocalFetchOperation$FailureMode.RETURN_NULL)), RequestContext$RequestLevel.DISK_CACHE);
                     } else {
                         addBranchStage(stagePair, OperationStage.create(this.imageRequestBuilderFactory.diskCacheGetOperation, localWriteKey), RequestContext$RequestLevel.DISK_CACHE);
                     }
