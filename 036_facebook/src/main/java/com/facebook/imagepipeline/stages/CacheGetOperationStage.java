@@ -9,7 +9,9 @@ import com.google.common.util.concurrent.ForwardingListenableFuture;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.ListeningExecutorService;
+import com.google.common.util.concurrent.UncheckedExecutionException;
 
+import java.util.concurrent.CancellationException;
 import java.util.concurrent.Executor;
 
 import javax.annotation.Nullable;
@@ -83,7 +85,7 @@ public class CacheGetOperationStage<I, P, O> extends OperationStage<I, P, O> {
     // evaluated only after isDone() is true.
     if (future.isDone() &&
         mExecutorService != null &&
-        Futures.getUnchecked(future).result == null &&
+        finishedWithoutResult(future) &&
         getNextStage(requestContext, null) != null) {
       // After wrapping, listeners added by the caller are handed to mExecutorService. The fallback
       // therefore starts on that executor and not on the thread that called execute.
@@ -122,6 +124,14 @@ public class CacheGetOperationStage<I, P, O> extends OperationStage<I, P, O> {
   public final CacheGetOperationStage withNextStage(@Nullable Stage stage) {
     setNextStage(stage);
     return this;
+  }
+
+  private static <T> boolean finishedWithoutResult(ListenableFuture<ResultWithExtra<T>> future) {
+    try {
+      return Futures.getUnchecked(future).result == null;
+    } catch (UncheckedExecutionException | CancellationException e) {
+      return false;
+    }
   }
 
   /**
