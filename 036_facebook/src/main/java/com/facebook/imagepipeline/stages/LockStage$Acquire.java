@@ -35,10 +35,10 @@ public class LockStage$Acquire<T> extends LockStage<T> {
     ListenableFuture<Void> future = mLockManager.lock(mKey, uniqueId, priority);
     // If the lock was granted immediately, an already-completed future is returned. This avoids a
     // callback hop. Futures.a is used as it is, and the result is cast from the raw type.
-    if (future.isDone()) {
+    if (isSucceeded(future)) {
       return (ListenableFuture) Futures.immediateFuture(ResultWithExtra.create(data));
     } else {
-      // When the lock is still pending, this future mirrors it. Success yields the original data,
+      // When the lock is pending or was not granted, this future mirrors it. Success yields the original data,
       // and failure passes on the same throwable.
       final SettableFuture settableFuture = SettableFuture.create();
       FutureCallback<Void> callback = new FutureCallback<Void>() {
@@ -63,6 +63,18 @@ public class LockStage$Acquire<T> extends LockStage<T> {
 
   public final Priority getPriority() {
     return mLockManager.getPriority(mKey);
+  }
+
+  private static boolean isSucceeded(ListenableFuture<?> future) {
+    if (!future.isDone() || future.isCancelled()) {
+      return false;
+    }
+    try {
+      Futures.getDone(future);
+      return true;
+    } catch (Exception e) {
+      return false;
+    }
   }
 
   /**
