@@ -275,7 +275,7 @@ import javax.inject.Provider;
 
   private void logPerfEvents() {
     for (PerfEvent event : PerfEvent.values()) {
-      perfLogger.cancelMarker(event.perfLoggerName);
+      perfLogger.startMarker(event.perfLoggerName);
     }
   }
 
