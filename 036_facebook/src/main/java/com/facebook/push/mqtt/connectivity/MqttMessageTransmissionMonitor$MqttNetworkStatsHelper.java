@@ -36,12 +36,12 @@ final class MqttMessageTransmissionMonitor$MqttNetworkStatsHelper {
     }
 
     public final void saveBlockedTimestamp(MqttMessageTransmissionMonitor$MqttNetworkStats mqttNetworkStats) {
-        // Only obtains an editor and puts a value; this method neither commits nor applies it.
-        this.monitor.sharedPreferences.edit().putLong(getBlockedPrefKey(mqttNetworkStats.getNetworkId()), mqttNetworkStats.getTimestamp());
+        // Obtains an editor, puts the value and commits it.
+        this.monitor.sharedPreferences.edit().putLong(getBlockedPrefKey(mqttNetworkStats.getNetworkId()), mqttNetworkStats.getTimestamp()).commit();
     }
 
     public final void clearBlockedTimestamp(MqttMessageTransmissionMonitor$MqttNetworkStats mqttNetworkStats) {
-        this.monitor.sharedPreferences.edit().remove(getBlockedPrefKey(mqttNetworkStats.getNetworkId()));
+        this.monitor.sharedPreferences.edit().remove(getBlockedPrefKey(mqttNetworkStats.getNetworkId())).commit();
     }
 
     private MqttMessageTransmissionMonitor$MqttNetworkStats createStats(long networkId) {
