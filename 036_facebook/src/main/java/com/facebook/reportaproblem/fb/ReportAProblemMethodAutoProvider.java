@@ -10,7 +10,7 @@ import com.facebook.inject.InjectorLike;
  */
 public final class ReportAProblemMethodAutoProvider extends AbstractProvider<ReportAProblem> {
     @Override
-    public final Object get() {
+    public final ReportAProblem get() {
         return provideReportAProblem();
     }
 
