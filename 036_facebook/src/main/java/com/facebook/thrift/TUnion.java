@@ -55,12 +55,15 @@ public abstract class TUnion implements TBase {
 
     @Override
     public String toString() {
+        if (getSetField() == 0) {
+            return "<" + getClass().getSimpleName() + ">";
+        }
         Object fieldValue = getFieldValue();
         // Byte values print as hex, since their own toString shows no contents.
         if (fieldValue instanceof byte[]) {
             fieldValue = bytesToHex((byte[]) fieldValue);
         } else {
-            fieldValue = fieldValue.toString();
+            fieldValue = String.valueOf(fieldValue);
         }
         return "<" + getClass().getSimpleName() + " " + getFieldDesc(getSetField()).a + ":" + fieldValue + ">";
     }
@@ -75,7 +78,7 @@ public abstract class TUnion implements TBase {
             if (i != 0) {
                 stringBuilder.append(" ");
             }
-            String toHexString = Integer.toHexString(bArr[i]);
+            String toHexString = Integer.toHexString(bArr[i] & 0xFF);
             if (toHexString.length() > 1) {
                 stringBuilder.append(toHexString);
             } else {
