@@ -76,10 +76,10 @@ public class FacepileView extends CustomLinearLayout {
     faceSize = ta.getDimensionPixelSize(R$styleable.FacepileView_faceSize, -1);
     useCircleFaces = ta.getBoolean(R$styleable.FacepileView_circleFaces, false);
     paddingBetweenFaces =
-        (int) TypedValue.applyDimension(
-          TypedValue.COMPLEX_UNIT_DIP,
-          ta.getDimension(R$styleable.FacepileView_paddingBetweenFaces, 5),
-          resources.getDisplayMetrics());
+        ta.getDimensionPixelSize(
+          R$styleable.FacepileView_paddingBetweenFaces,
+          (int) TypedValue.applyDimension(
+            TypedValue.COMPLEX_UNIT_DIP, 5, resources.getDisplayMetrics()));
     ta.recycle();
     faceStride = faceSize + paddingBetweenFaces;
     // Checked after recycle so the TypedArray is released even when this throws.
@@ -175,13 +175,13 @@ public class FacepileView extends CustomLinearLayout {
     LinearLayout.LayoutParams layoutParams =
         new LinearLayout.LayoutParams(faceSize, faceSize);
 
-    if ((gravity & Gravity.CENTER_HORIZONTAL) != 0) {
+    if ((gravity & Gravity.HORIZONTAL_GRAVITY_MASK) == Gravity.CENTER_HORIZONTAL) {
       if (first) {
         layoutParams.setMargins(0, 0, 0, 0);
       } else {
         layoutParams.setMargins(paddingBetweenFaces, 0, 0, 0);
       }
-    } else if ((gravity & Gravity.RIGHT) != 0) {
+    } else if ((gravity & Gravity.HORIZONTAL_GRAVITY_MASK) == Gravity.RIGHT) {
       layoutParams.setMargins(paddingBetweenFaces, 0, 0, 0);
     } else {
       layoutParams.setMargins(0, 0, paddingBetweenFaces, 0);
@@ -244,7 +244,7 @@ public class FacepileView extends CustomLinearLayout {
     if (numFaces < maxVisibleCount) {
       visibleCount = numFaces;
       if (countEnabled) {
-        if (totalCount.get() > numFaces && numFaces + 1 == maxVisibleCount) {
+        if (totalCount.get() > numFaces && numFaces + 1 <= maxVisibleCount) {
           ++visibleCount;
           hasUnshownFaces = true;
         }
