@@ -17,7 +17,7 @@ public class Provider_ImagePrefetcher__com_facebook_widget_images_ImagePrefetche
     private final ScopeAwareInjector scopeAwareInjector;
 
     @Override
-    public final Object get() {
+    public final ImagePrefetcher get() {
         return getPrefetcher();
     }
 
