@@ -22,9 +22,10 @@ public class CommentsServiceModels_AddCommentFeedbackModelSerializer extends Jso
     private static void serializeModel(CommentsServiceModels$AddCommentFeedbackModel model, JsonGenerator jsonGenerator, SerializerProvider provider) {
         AutoGenJsonHelper.prepareProvider(provider);
         if (model == null) {
-            // Null models still fall through to the object writes below, so
-            // model.graphqlObjectType will throw on null.
+            // Null models are written as a JSON null and skip the object writes
+            // below.
             jsonGenerator.i();
+            return;
         }
         jsonGenerator.g();
         serializeFields(model, jsonGenerator, provider);
