@@ -21,8 +21,9 @@ public class CommentsServiceModels_AddCommentFeedbackModel_CommentsModelSerializ
     private static void serializeModel(CommentsServiceModels$AddCommentFeedbackModel$CommentsModel model, JsonGenerator jsonGenerator, SerializerProvider provider) {
         AutoGenJsonHelper.prepareProvider(provider);
         if (model == null) {
-            // A null model is not returned early here; the count read below then fails.
+            // A null model is written as null and returned early here.
             jsonGenerator.i();
+            return;
         }
         jsonGenerator.g();
         serializeFields(model, jsonGenerator);
