@@ -22,9 +22,10 @@ public class CommentsServiceModels_AddCommentModel_FeedbackModelSerializer exten
     private static void serializeModel(CommentsServiceModels$AddCommentModel$FeedbackModel model, JsonGenerator jsonGenerator, SerializerProvider provider) {
         AutoGenJsonHelper.prepareProvider(provider);
         if (model == null) {
-            // Execution continues after this call even when the model is null, so the field reads
-            // below would throw.
+            // A null model is written as null and nothing more, since the field reads below need
+            // a model.
             jsonGenerator.i();
+            return;
         }
         jsonGenerator.g();
         serializeFields(model, jsonGenerator, provider);
