@@ -21,8 +21,9 @@ public class CommentsServiceModels_AddCommentModel_FeedbackModel_CommentsModelSe
     private static void serializeModel(CommentsServiceModels$AddCommentModel$FeedbackModel$CommentsModel model, JsonGenerator jsonGenerator, SerializerProvider provider) {
         AutoGenJsonHelper.prepareProvider(provider);
         if (model == null) {
-            // No early return after this, so a null model reaches model.count and throws.
+            // A null model is written as null and nothing else.
             jsonGenerator.i();
+            return;
         }
         jsonGenerator.g();
         serializeFields(model, jsonGenerator);
