@@ -797,9 +797,8 @@ public final class GraphQLStoryActionLink implements Parcelable, Flattenable, Gr
         parcel.writeParcelable(getTopic(), flags);
         parcel.writeString(getUnsubscribeDescription());
         parcel.writeString(getUrlString());
-        // Written from the field, not through getObjectType. Only a type already cached or set is
-        // sent.
-        parcel.writeParcelable(this.objectType, flags);
+        // Written through getObjectType, so a type still held only in the buffer is sent too.
+        parcel.writeParcelable(getObjectType(), flags);
     }
 
     /**
