@@ -103,8 +103,9 @@ public class EntityResolver {
         // loop.
         ImmutableList<String> nameTokens = breakIteratorHelper.getNormalizedWords(normalizedQuery);
         ImmutableList<String> entityNameTokens = breakIteratorHelper.getWords(entity.getName());
-        // The break only leaves the inner loop, so an entity with several close name words is
-        // added once per such word and can appear more than once.
+        // The break leaves both loops, so an entity with several close name words is added only
+        // once.
+        entityTokens:
         for (String entityNameToken : entityNameTokens) {
           for (String nameToken : nameTokens) {
             // Query words come already normalized while entity words are lowercased here in the
@@ -114,7 +115,7 @@ public class EntityResolver {
                 entityNameToken.toLowerCase(Locale.getDefault()))
                 < featureConfigProvider.get().getMaxAllowedEditDistance()) {
               matchedEntities.add(entity);
-              break;
+              break entityTokens;
             }
           }
         }
