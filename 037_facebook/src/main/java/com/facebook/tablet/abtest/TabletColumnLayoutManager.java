@@ -109,7 +109,7 @@ public class TabletColumnLayoutManager {
   private boolean isLandscape() {
     // Callers choose the landscape experiment values and the two-column layout from this check
     // alone.
-    return screenUtil.getScreenHeight() > screenUtil.getScreenWidth();
+    return screenUtil.getScreenWidth() > screenUtil.getScreenHeight();
   }
 
   public final int getColumnSize(int availableWidth) {
@@ -197,9 +197,9 @@ public class TabletColumnLayoutManager {
   private TabletColumnLayoutManager$ColumnConfig buildColumnConfig(
       FragmentConstants.ContentFragmentType contentType) {
     int availableWidth = screenUtil.getScreenWidth();
-    // Falls back to two columns when split is off, when isLandscape() is true, or for bookmarks.
+    // Falls back to two columns when split is off, when isLandscape() is false, or for bookmarks.
     // Only the remaining case gets a sidebar.
-    if (!experimentConfiguration.isSplitEnabled() || isLandscape()
+    if (!experimentConfiguration.isSplitEnabled() || !isLandscape()
         || contentType == FragmentConstants.ContentFragmentType.BOOKMARKS_FRAGMENT) {
       return buildTwoColumnConfig(contentType, availableWidth);
     }
