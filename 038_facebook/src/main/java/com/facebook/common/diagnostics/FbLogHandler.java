@@ -65,7 +65,7 @@ public class FbLogHandler {
         this.lastCleanupTime = now;
     }
 
-    public final void clear() {
+    public final synchronized void clear() {
         if (this.fileLogger != null) {
             this.fileLogger.clear();
         }
