@@ -37,6 +37,7 @@ public class PreLollipopJobSchedulerCompatImpl extends JobSchedulerCompat
   private final List<StateController> controllers;
   @GuardedBy("this")
   final SparseArray<PreLollipopJobSchedulerCompatImpl$JobServiceContext> serviceContexts;
+  private final Object scheduleLock = new Object();
 
   public PreLollipopJobSchedulerCompatImpl(Context context) {
     this.context = context;
@@ -108,8 +109,12 @@ public class PreLollipopJobSchedulerCompatImpl extends JobSchedulerCompat
   }
 
   private int scheduleJob(JobStatus job) {
-    cancelJob(job.getJobId());
-    trackJob(job);
+    // Cancel and add are one step for concurrent schedules of the same id. The lock is not this
+    // object's, because the controllers call back into this object while holding their own locks.
+    synchronized (scheduleLock) {
+      cancelJob(job.getJobId());
+      trackJob(job);
+    }
     // Scheduling always reports success.
     return 1;
   }
