@@ -78,10 +78,10 @@ public class GraphQLConsistencyMemoryCache {
   }
 
   /**
-   * Unlike updateModel, this method is not synchronized. It visits the model with applyUpdateOnly
+   * Like updateModel, this method is synchronized. It visits the model with applyUpdateOnly
    * set to true.
    */
-  public final void applyUpdates(GraphQLVisitableModel model) {
+  public final synchronized void applyUpdates(GraphQLVisitableModel model) {
     GraphQLConsistencyModelUpdater visitor =
         new GraphQLConsistencyModelUpdater(this, config, objectMapper);
     model.accept(visitor);
