@@ -111,9 +111,9 @@ public class GraphQLDiskCacheDatabaseSupplier extends AbstractDatabaseSupplier {
   }
 
   private long newMaxSizeFromConfiguredSize(int configMaxSizeMb) {
-    // The product is computed in int before widening, so values of 2048 MB or more overflow. For
-    // example, 2048 * 1048576 wraps to a negative number.
-    return configMaxSizeMb * 1024 * 1024;
+    // The product is computed in long, so values of 2048 MB or more do not overflow. For
+    // example, 2048 * 1048576 gives 2,147,483,648.
+    return configMaxSizeMb * 1024L * 1024L;
   }
 
   public static GraphQLDiskCacheDatabaseSupplier get(@Nullable InjectorLike injector) {
