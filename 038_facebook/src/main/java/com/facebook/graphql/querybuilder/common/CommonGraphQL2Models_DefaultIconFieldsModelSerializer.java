@@ -21,9 +21,10 @@ public class CommonGraphQL2Models_DefaultIconFieldsModelSerializer extends JsonS
 
 	private static void serializeModel(CommonGraphQL2Models$DefaultIconFieldsModel model, JsonGenerator jsonGen, SerializerProvider serializerProvider) {
 		AutoGenJsonHelper.init(serializerProvider);
-		// A null model reaches writeFields after this call, where reading its fields throws.
+		// A null model is written as a JSON null and nothing more.
 		if (model == null) {
 			jsonGen.i();
+			return;
 		}
 		jsonGen.g();
 		writeFields(model, jsonGen);
