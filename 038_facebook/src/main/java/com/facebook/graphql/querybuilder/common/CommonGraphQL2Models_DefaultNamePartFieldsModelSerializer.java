@@ -21,9 +21,10 @@ public class CommonGraphQL2Models_DefaultNamePartFieldsModelSerializer extends J
 
 	private static void serializeModel(CommonGraphQL2Models$DefaultNamePartFieldsModel model, JsonGenerator jsonGen, SerializerProvider serializerProvider) {
 		AutoGenJsonHelper.init(serializerProvider);
-		// A null model still reaches writeFields, where reading its fields throws.
+		// A null model is written as a JSON null and no fields are read.
 		if (model == null) {
 			jsonGen.i();
+			return;
 		}
 		jsonGen.g();
 		writeFields(model, jsonGen, serializerProvider);
