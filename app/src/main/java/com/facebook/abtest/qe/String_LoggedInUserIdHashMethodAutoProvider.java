@@ -62,6 +62,8 @@ public final class String_LoggedInUserIdHashMethodAutoProvider extends AbstractP
             if ($cachedValue == null) {
               // Uses the raw created value so a stored NULL_VALUE is returned as null, not cast.
               $cachedValue = $created;
+            } else if ($cachedValue == UserScope.NULL_VALUE) {
+              $cachedValue = null;
             }
             return (String) $cachedValue;
           } finally {
