@@ -82,12 +82,12 @@ public final class String_ViewerContextUserIdHashMethodAutoProvider extends Abst
                     if (hash == null) {
                         // A null hash is cached as the marker so later calls return null without
                         // recomputing.
-                        value = (String) instances.putIfAbsent(scopeKey, UserScope.NULL_INSTANCE);
+                        value = instances.putIfAbsent(scopeKey, UserScope.NULL_INSTANCE);
                     } else {
                         // putIfAbsent keeps whichever value another thread stored first; a
                         // non-null result is that earlier value and is returned instead of this
                         // hash.
-                        value = (String) instances.putIfAbsent(scopeKey, hash);
+                        value = instances.putIfAbsent(scopeKey, hash);
                     }
                     // Null means this thread's value was stored, so the freshly computed hash is
                     // returned.
@@ -98,8 +98,8 @@ public final class String_ViewerContextUserIdHashMethodAutoProvider extends Abst
                     scopeSet.restore(previousScope);
                 }
             }
-            // The marker was handled above, so value here is a string or the cached hash.
-            return (String) value;
+            // A marker stored by another thread stands for null; otherwise value is the hash.
+            return value == UserScope.NULL_INSTANCE ? null : (String) value;
         } finally {
             scopeInfo.release();
         }
