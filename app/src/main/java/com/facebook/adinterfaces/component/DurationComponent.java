@@ -12,7 +12,7 @@ import javax.inject.Inject;
 
 /**
  * Creates and initializes {@link AdInterfacesDurationViewController}.
- * The duration stepper is only shown for inactive promotions.
+ * The duration stepper is only shown for inactive and never boosted promotions.
  */
 public class DurationComponent implements AdInterfacesComponent<FBStepperWithLabel> {
 
@@ -43,8 +43,10 @@ public class DurationComponent implements AdInterfacesComponent<FBStepperWithLab
 
   @Override
   public final boolean shouldShow(AdInterfacesDataModel dataModel) {
-    // Only an INACTIVE boost post gets a duration stepper, so running, paused and finished
-    // promotions keep their duration fixed. NEVER_BOOSTED is excluded as well.
-    return AdInterfacesDataHelper.isBoostPost(dataModel) && dataModel.getStatus() == AdInterfacesStatus.INACTIVE;
+    // Only an INACTIVE or NEVER_BOOSTED boost post gets a duration stepper, so running, paused
+    // and finished promotions keep their duration fixed.
+    return AdInterfacesDataHelper.isBoostPost(dataModel)
+        && (dataModel.getStatus() == AdInterfacesStatus.INACTIVE
+            || dataModel.getStatus() == AdInterfacesStatus.NEVER_BOOSTED);
   }
 }
