@@ -7,10 +7,18 @@ import com.facebook.adinterfaces.external.events.AdInterfacesEvent;
 /** Event class to signal a dialog to display */
 public class AdInterfacesEvents$DialogEvent extends AdInterfacesEvent {
   /**
-   * No constructor or setter assigns these fields, so both getters return null.
+   * Assigned by the constructor; both getters return null when created without arguments.
    */
   private DialogFragment dialogFragment;
   private String dialogTag;
+
+  public AdInterfacesEvents$DialogEvent() {
+  }
+
+  public AdInterfacesEvents$DialogEvent(DialogFragment dialogFragment, String dialogTag) {
+    this.dialogFragment = dialogFragment;
+    this.dialogTag = dialogTag;
+  }
 
   public final DialogFragment getDialogFragment() {
     return dialogFragment;
