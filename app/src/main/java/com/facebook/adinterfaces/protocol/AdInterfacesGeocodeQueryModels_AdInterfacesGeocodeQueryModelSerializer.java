@@ -22,9 +22,10 @@ public class AdInterfacesGeocodeQueryModels_AdInterfacesGeocodeQueryModelSeriali
     private static void serialize(AdInterfacesGeocodeQueryModels$AdInterfacesGeocodeQueryModel adInterfacesGeocodeQueryModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         AutoGenJsonHelper.checkProvider(serializerProvider);
         if (adInterfacesGeocodeQueryModel == null) {
-            // For a null model the null token is written, but execution goes on into the object
-            // writing below, which dereferences the model.
+            // For a null model only the null token is written, and the object writing below
+            // is skipped.
             jsonGenerator.i();
+            return;
         }
         jsonGenerator.g();
         serializeFields(adInterfacesGeocodeQueryModel, jsonGenerator, serializerProvider);
