@@ -68,9 +68,9 @@ public final class AdInterfacesQueryFragmentsModels$TextWithEntitiesModel$Ranges
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        // The type is written from the field directly rather than through getType, so a type held
-        // only in the flat buffer and not yet read goes out as null.
-        parcel.writeParcelable(this.type, i);
+        // The type is written through getType, so a type held only in the flat buffer is read
+        // from it first.
+        parcel.writeParcelable(getType(), i);
         parcel.writeString(getEntityId());
         parcel.writeString(getEntityName());
         parcel.writeString(getEntityTag());
