@@ -22,6 +22,7 @@ public class AdInterfacesQueryFragmentsModels_TargetSpecificationsModel_GeoLocat
       AutoGenJsonHelper.a(provider);
       if (model == null) {
          generator.i();
+         return;
       }
       generator.g();
       serializeFields(model, generator);
