@@ -28,6 +28,7 @@ public class AdInterfacesQueryFragmentsModels_TargetSpecificationsModel_Interest
       AutoGenJsonHelper.a(provider);
       if(model == null) {
          generator.i();
+         return;
       }
 
       generator.g();
