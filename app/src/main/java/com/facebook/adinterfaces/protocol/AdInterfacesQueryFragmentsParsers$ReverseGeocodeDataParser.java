@@ -36,7 +36,7 @@ public final class AdInterfacesQueryFragmentsParsers$ReverseGeocodeDataParser {
             }
             if (field.equals("address")) {
                 address = builder.createString(jp.getText());
-            } else if (field.equals("countryAlphaTwo")) {
+            } else if (field.equals("country_alpha_two")) {
                 countryAlphaTwo = builder.createString(jp.getText());
             } else {
                 jp.skipChildren();
@@ -78,7 +78,7 @@ public final class AdInterfacesQueryFragmentsParsers$ReverseGeocodeDataParser {
         }
         String countryAlphaTwo = buffer.getString(position, 1);
         if (countryAlphaTwo != null) {
-            jg.writeFieldName("countryAlphaTwo");
+            jg.writeFieldName("country_alpha_two");
             jg.writeString(countryAlphaTwo);
         }
         jg.writeEndObject();
