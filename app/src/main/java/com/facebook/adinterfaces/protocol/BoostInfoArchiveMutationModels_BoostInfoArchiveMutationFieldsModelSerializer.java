@@ -26,6 +26,7 @@ public class BoostInfoArchiveMutationModels_BoostInfoArchiveMutationFieldsModelS
     AutoGenJsonHelper.prepareProvider(serializerProvider);
     if (model == null) {
       json.writeNull();
+      return;
     }
     json.writeStartObject();
     writeFields(model, json);
