@@ -28,9 +28,10 @@ public class FetchLocalAwarenessDataQueryModels_FetchLocalAwarenessDataQueryMode
       JsonGenerator jsonGenerator,
       SerializerProvider serializerProvider) {
     AutoGenJsonHelper.prepare(serializerProvider);
-    // A null value writes a JSON null, but execution then continues to the object writes below.
+    // A null value writes a JSON null and nothing else.
     if (value == null) {
       jsonGenerator.i();
+      return;
     }
 
     jsonGenerator.g();
