@@ -23,10 +23,10 @@ public class FetchLocalAwarenessDataQueryModels_FetchLocalAwarenessDataQueryMode
 
     private static void serializeModel(FetchLocalAwarenessDataQueryModels$FetchLocalAwarenessDataQueryModel$DefaultAdTargetSpecModel defaultAdTargetSpecModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         AutoGenJsonHelper.initProvider(serializerProvider);
-        // After this check the code still opens an object and reads its fields, so a null model is
-        // not finished here.
+        // A null model is written as null and nothing more is written for it.
         if (defaultAdTargetSpecModel == null) {
             jsonGenerator.i();
+            return;
         }
         jsonGenerator.g();
         writeFields(defaultAdTargetSpecModel, jsonGenerator, serializerProvider);
