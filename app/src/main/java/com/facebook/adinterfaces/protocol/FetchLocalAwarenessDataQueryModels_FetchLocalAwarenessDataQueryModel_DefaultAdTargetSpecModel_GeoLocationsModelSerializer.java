@@ -22,10 +22,10 @@ public class FetchLocalAwarenessDataQueryModels_FetchLocalAwarenessDataQueryMode
 
     private static void serializeModel(FetchLocalAwarenessDataQueryModels$FetchLocalAwarenessDataQueryModel$DefaultAdTargetSpecModel$GeoLocationsModel geoLocationsModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         AutoGenJsonHelper.initProvider(serializerProvider);
-        // After this check the code goes on to open an object and read its fields even when the
-        // model is null.
+        // When the model is null, a JSON null is written and no object is opened.
         if (geoLocationsModel == null) {
             jsonGenerator.i();
+            return;
         }
         jsonGenerator.g();
         writeFields(geoLocationsModel, jsonGenerator, serializerProvider);
