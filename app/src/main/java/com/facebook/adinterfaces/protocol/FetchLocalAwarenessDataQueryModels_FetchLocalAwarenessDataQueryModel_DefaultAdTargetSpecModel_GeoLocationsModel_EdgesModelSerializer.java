@@ -22,9 +22,10 @@ public class FetchLocalAwarenessDataQueryModels_FetchLocalAwarenessDataQueryMode
 
     private static void serializeModel(FetchLocalAwarenessDataQueryModels$FetchLocalAwarenessDataQueryModel$DefaultAdTargetSpecModel$GeoLocationsModel$EdgesModel edgesModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         AutoGenJsonHelper.initProvider(serializerProvider);
-        // After this check the code still opens an object and reads the node field.
+        // A null model is written as null and no object is opened.
         if (edgesModel == null) {
             jsonGenerator.i();
+            return;
         }
         jsonGenerator.g();
         writeFields(edgesModel, jsonGenerator, serializerProvider);
