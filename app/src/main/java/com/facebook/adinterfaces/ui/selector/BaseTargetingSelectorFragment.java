@@ -79,7 +79,7 @@ public abstract class BaseTargetingSelectorFragment<T extends Parcelable> extend
       // empty state reflects what the sectioned list actually shows.
       @Override
       public void onFilterComplete(int count) {
-        if (adapter != null) {
+        if (adapter != null && listView != null) {
           int resultCount = 0;
           for (int j = 0 ; j < adapter.getSectionCount(); j++) {
             resultCount += adapter.getSectionItemCount(j);
@@ -155,6 +155,8 @@ public abstract class BaseTargetingSelectorFragment<T extends Parcelable> extend
 
   @Override
   public final void onDestroyView() {
+    // Pending typeahead fetches are cancelled so their callbacks do not touch the destroyed views.
+    tasksManager.cancelAll();
     // The list reference is dropped so the destroyed view hierarchy is not held; the list must not
     // be used after this point.
     listView = null;
