@@ -18,9 +18,11 @@ import com.google.common.base.Function;
 import com.google.common.base.Joiner;
 import com.google.common.base.Objects;
 import com.google.common.base.Preconditions;
+import com.google.common.collect.ComparisonChain;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableSortedSet;
 import com.google.common.collect.Iterables;
+import com.google.common.collect.Ordering;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.ArrayList;
@@ -44,9 +46,17 @@ public class LocationTargetingFragment extends BaseTargetingSelectorFragment<AdI
             public int compare(final LocationToken left, final LocationToken right) {
                 Preconditions.checkNotNull(left);
                 Preconditions.checkNotNull(right);
-                // Orders by name only. Within one section, a second location with the same name is
-                // dropped by the sorted set even when its key or country differs.
-                return left.getDisplayText().compareTo(right.getDisplayText());
+                // Orders by name, then by key, country code and type, so that distinct locations
+                // sharing a name are all kept by the sorted set.
+                return ComparisonChain.start()
+                        .compare(left.getDisplayText(), right.getDisplayText())
+                        .compare(left.geoLocationModel.getKey(), right.geoLocationModel.getKey(),
+                                Ordering.natural().nullsFirst())
+                        .compare(left.geoLocationModel.getCountryCode(), right.geoLocationModel.getCountryCode(),
+                                Ordering.natural().nullsFirst())
+                        .compare(left.geoLocationModel.getLocationType(), right.geoLocationModel.getLocationType(),
+                                Ordering.natural().nullsFirst())
+                        .result();
             }
         };
         public final AdInterfacesQueryFragmentsModels$GeoLocationModel geoLocationModel;
@@ -113,8 +123,8 @@ public class LocationTargetingFragment extends BaseTargetingSelectorFragment<AdI
             final AdInterfacesQueryFragmentsModels$GeoLocationModel otherItem =
                     ((LocationToken) other).getGeoLocationModel();
 
-            // Equality needs type, country code, name and key to all match. It is stricter than
-            // the comparator, which uses the name alone.
+            // Equality needs type, country code, name and key to all match. The comparator also
+            // looks at these fields, after the name.
             if (other == this ||
                     (geoLocationModel.getLocationType() == otherItem.getLocationType() &&
                             Objects.equal(geoLocationModel.getCountryCode(), otherItem.getCountryCode()) &&
