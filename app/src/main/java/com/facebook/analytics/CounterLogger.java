@@ -193,10 +193,10 @@ public class CounterLogger {
           // With no flush recorded yet, the first periodic flush waits 3,600,000 ms.
           delay = 3600000; // 1 hour
         } else {
-          // The delay is the time elapsed since the last flush, floored at 0 if the clock reads
-          // earlier. Example: last flush at 1,000,000 and now 1,600,000 gives a delay of 600,000
-          // ms.
-          delay = Math.max(mClock.now() - mLastPeriodicFlushTime, 0);
+          // The delay is what remains of the hour since the last flush, floored at 0 once the hour
+          // has passed. Example: last flush at 1,000,000 and now 1,600,000 gives a delay of
+          // 3,000,000 ms.
+          delay = Math.max(3600000 - (mClock.now() - mLastPeriodicFlushTime), 0);
         }
         mHandler.postDelayed(
             new PeriodicFlushRunnable(this),
