@@ -61,8 +61,9 @@ public class ImmediateActiveSecondsConfig implements QuickExperimentCacheUpdateL
   }
 
   protected final ImmediateActiveSecondsConfig$Params getParams() {
-    if (this.params != null) {
-      return this.params;
+    ImmediateActiveSecondsConfig$Params current = this.params;
+    if (current != null) {
+      return current;
     } else {
       // Reading the config and logging exposure happen only on a cache miss, so exposure is logged
       // once per cached params, not on every call.
@@ -71,9 +72,10 @@ public class ImmediateActiveSecondsConfig implements QuickExperimentCacheUpdateL
       long bucket = this.computeBucket(sampleRate);
       // The bucket depends on the current user, so these params must be dropped whenever the user
       // changes.
-      this.params = new ImmediateActiveSecondsConfig$Params(sampleRate, bucket, (byte) 0);
+      current = new ImmediateActiveSecondsConfig$Params(sampleRate, bucket, (byte) 0);
+      this.params = current;
       this.experimentController.logExposure(this.experiment);
-      return this.params;
+      return current;
     }
   }
 
