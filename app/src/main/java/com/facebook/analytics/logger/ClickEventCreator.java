@@ -8,6 +8,7 @@ import com.facebook.analytics.tagging.AnalyticsObjectProvider;
 import com.facebook.analytics.tagging.AnalyticsObjectProvider$ObjectType;
 import com.facebook.analytics.tagging.AnalyticsTag;
 
+import java.util.HashMap;
 import java.util.Map;
 
 import javax.annotation.Nullable;
@@ -68,10 +69,10 @@ public class ClickEventCreator {
     }
 
     Map<String, ?> data = nullableData;
-    // Extra data from the activity replaces the caller's map entirely instead of being merged with
-    // it.
+    // Extra data from the activity is merged with the caller's map, taking precedence on shared
+    // keys.
     if (activity instanceof AnalyticsActivityWithExtraData) {
-      data = getExtraData(null, (AnalyticsActivityWithExtraData) activity);
+      data = getExtraData(nullableData, (AnalyticsActivityWithExtraData) activity);
     }
 
     return createClickEvent(tag, target, source, data);
@@ -83,6 +84,11 @@ public class ClickEventCreator {
       AnalyticsActivityWithExtraData activity) {
     // May return null, in which case the click event carries no extra parameters.
     Map<String, Object> extraData = ((AnalyticsActivityWithExtraData) activity).getAnalyticsExtraData();
-    return extraData == null ? null : extraData;
+    if (extraData == null || data == null) {
+      return extraData == null ? data : extraData;
+    }
+    Map<String, Object> merged = new HashMap<String, Object>(data);
+    merged.putAll(extraData);
+    return merged;
   }
 }
