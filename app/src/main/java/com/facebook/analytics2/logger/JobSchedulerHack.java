@@ -138,7 +138,9 @@ class JobSchedulerHack {
       new JobSchedulerHack$JobSchedulerHackParams(messenger, extras, jobId);
     // Registered before the service starts, so the messenger is already tracked when a result can
     // arrive.
-    getMessengers().add(messenger);
+    synchronized (JobSchedulerHack.class) {
+      getMessengers().add(messenger);
+    }
     final Intent i = new Intent()
       .setComponent(toStart)
       .setAction(action)
