@@ -51,7 +51,7 @@ class SessionDelegate implements SessionManagerCallback {
   }
 
   @Override
-  final public void onSessionIdChanged(String sessionIdParam) {
+  final public synchronized void onSessionIdChanged(String sessionIdParam) {
     checkBootstrapped();
     // The new id is stored before renewal, so the next BatchFileSession carries it.
     this.sessionId = sessionIdParam;
@@ -88,7 +88,7 @@ class SessionDelegate implements SessionManagerCallback {
     session = new BatchFileSession(sessionId, generateSessionId());
   }
 
-  private void renewSession() {
+  private synchronized void renewSession() {
     createSession();
     notifyProcessors();
   }
