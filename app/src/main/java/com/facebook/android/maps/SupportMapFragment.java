@@ -86,13 +86,17 @@ public class SupportMapFragment extends Fragment {
   @Override
   public final void e(Bundle outState) {
     super.e(outState);
-    // Assumes the view exists; if mapView is null here, this throws a NullPointerException.
-    this.mapView.onSaveInstanceState(outState);
+    // Skipped when the view does not exist and mapView is null.
+    if (this.mapView != null) {
+      this.mapView.onSaveInstanceState(outState);
+    }
   }
 
   @Override
   public void onLowMemory() {
     super.onLowMemory();
-    this.mapView.onLowMemory();
+    if (this.mapView != null) {
+      this.mapView.onLowMemory();
+    }
   }
 }
