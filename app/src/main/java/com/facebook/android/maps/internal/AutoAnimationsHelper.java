@@ -193,7 +193,8 @@ public class AutoAnimationsHelper implements Runnable {
         if (zoomStopRequested) {
           stopScroller();
           resetZoom();
-        } else if (scrollStopRequested) {
+        }
+        if (scrollStopRequested) {
           stopScroller();
           resetScroll();
         }
