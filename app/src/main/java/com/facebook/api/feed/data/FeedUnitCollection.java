@@ -92,6 +92,7 @@ public class FeedUnitCollection implements ListItemCollection<FeedEdge> {
         GraphQLFeedUnitEdge updated = new GraphQLFeedUnitEdge(
             feedUnit, edge.getDedupKey(), edge.getSortKey(), edge.getCursor());
         edges.set(i, updated);
+        updatedEdges.remove(edge);
         updatedEdges.add(updated);
         found = true;
       }
