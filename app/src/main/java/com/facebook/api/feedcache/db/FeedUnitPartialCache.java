@@ -754,7 +754,7 @@ public class FeedUnitPartialCache implements IHaveUserData {
     for (Map.Entry<String, String> entry : recentVpvStateCache.snapshot().entrySet()) {
       addedList.add(entry.getKey());
     }
-    List<String> sortedList = Lists.newLinkedList(addedList);
+    List<String> sortedList = Lists.newLinkedList(Lists.reverse(addedList));
 
     ImmutableList.Builder<String> builder = new ImmutableList.Builder<String>();
     int size;
