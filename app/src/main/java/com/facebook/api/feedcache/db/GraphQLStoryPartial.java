@@ -245,8 +245,9 @@ public class GraphQLStoryPartial extends FeedUnitPartial {
       // Restore whether the viewer likes the page of the primary action link.
       if (this.getPageId() != null && !this.getPageId().equals("null")) {
         GraphQLStoryActionLink primaryActionLink = story.getPrimaryActionLink();
-        // This assumes a primary action link with a page whenever a page id is cached.
-        if (primaryActionLink.getPage().getId().equals(this.getPageId())) {
+        // A story without a primary action link with a page is left as it is.
+        if (primaryActionLink != null && primaryActionLink.getPage() != null
+            && this.getPageId().equals(primaryActionLink.getPage().getId())) {
           // This changes the page object of the incoming story in place, not the copy being built.
           GraphQLHelper.setDoesViewerLike(primaryActionLink.getPage(), this.getDoesViewerLikePage());
         }
@@ -431,8 +432,8 @@ public class GraphQLStoryPartial extends FeedUnitPartial {
     builder.setTarget(applyToTarget(attachment));
 
     ProductItemAttachment productDetails = getProductItemDetails();
-    if (productDetails != null) {
-      // Cached product details replace the attachment title.
+    if (productDetails != null && attachment.isProductItem()) {
+      // Cached product details replace the title of a product item attachment.
       builder.setTitle(productDetails.title);
     }
 
