@@ -21,7 +21,8 @@ public class PaginatedPYMKFeedUnitPartial extends FeedUnitPartial {
      * no entry, which later reads as an empty map.
      */
     public PaginatedPYMKFeedUnitPartial(String v, ObjectMapper objectMapper) throws JsonParseException {
-        JsonNode validPYMKItemsNode = super.parseNode(v, objectMapper).b(VALID_PYMK_ITEMS_KEY);
+        JsonNode parsedNode = super.parseNode(v, objectMapper);
+        JsonNode validPYMKItemsNode = (parsedNode == null) ? null : parsedNode.b(VALID_PYMK_ITEMS_KEY);
         if (validPYMKItemsNode != null) {
             Map<String, Boolean> parsedItems = (Map<String, Boolean>) objectMapper.a(validPYMKItemsNode.s(),
                     new TypeReference<ImmutableMap<String, Boolean>>() { });
