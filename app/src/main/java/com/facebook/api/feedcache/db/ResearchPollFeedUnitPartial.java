@@ -4,6 +4,7 @@ import com.facebook.common.util.JSONUtil;
 import com.facebook.graphql.enums.GraphQLObjectType$ObjectType;
 import com.facebook.graphql.model.GraphQLResearchPollFeedUnit;
 import com.fasterxml.jackson.core.JsonParseException;
+import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.ObjectMapper;
 
 /**
@@ -15,7 +16,10 @@ public class ResearchPollFeedUnitPartial extends FeedUnitPartial {
     public ResearchPollFeedUnitPartial(String v, ObjectMapper objectMapper) throws JsonParseException {
         // The "completed" flag is read from the cached JSON and stored in values under the same
         // key.
-        setCompleted(JSONUtil.getBoolean(super.parseNode(v, objectMapper).b("completed")));
+        JsonNode node = super.parseNode(v, objectMapper);
+        if (node != null) {
+            setCompleted(JSONUtil.getBoolean(node.b("completed")));
+        }
     }
 
     /**
