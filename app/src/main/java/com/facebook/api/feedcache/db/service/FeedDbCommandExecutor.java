@@ -177,9 +177,10 @@ public class FeedDbCommandExecutor implements INeedInit {
             Tracer.start(String.format("FeedDbMutationService(%s)", command.getClass().getSimpleName()));
 
             try {
-                // An exception here propagates out of drain with scheduled still true, which stops
-                // later drains.
+                // An exception here is logged and the drain goes on with the next command.
                 command.execute();
+            } catch (RuntimeException exception) {
+                BLog.warn(tag, "command failed", exception);
             } finally {
                 Tracer.stop();
             }
