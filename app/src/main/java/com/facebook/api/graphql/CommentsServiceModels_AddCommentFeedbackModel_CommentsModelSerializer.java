@@ -16,12 +16,13 @@ public class CommentsServiceModels_AddCommentFeedbackModel_CommentsModelSerializ
     }
 
     /**
-     * Null is not short-circuited; getCount would be reached on a null model.
+     * Null is short-circuited; a null model is written as a JSON null.
      */
     private static void writeModel(CommentsServiceModels$AddCommentFeedbackModel$CommentsModel commentsServiceModels$AddCommentFeedbackModel$CommentsModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         AutoGenJsonHelper.a(serializerProvider);
         if (commentsServiceModels$AddCommentFeedbackModel$CommentsModel == null) {
             jsonGenerator.i();
+            return;
         }
         jsonGenerator.g();
         writeCountField(commentsServiceModels$AddCommentFeedbackModel$CommentsModel, jsonGenerator);
