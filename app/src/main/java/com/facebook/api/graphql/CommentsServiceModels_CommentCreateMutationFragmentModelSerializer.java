@@ -16,12 +16,13 @@ public class CommentsServiceModels_CommentCreateMutationFragmentModelSerializer 
     }
 
     /**
-     * Passing null still leads to field access after i(), so the model must be non-null.
+     * Passing null writes a JSON null via i() and returns without field access.
      */
     private static void writeModel(CommentsServiceModels$CommentCreateMutationFragmentModel commentsServiceModels$CommentCreateMutationFragmentModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         AutoGenJsonHelper.a(serializerProvider);
         if (commentsServiceModels$CommentCreateMutationFragmentModel == null) {
             jsonGenerator.i();
+            return;
         }
         jsonGenerator.g();
         writeFields(commentsServiceModels$CommentCreateMutationFragmentModel, jsonGenerator, serializerProvider);
