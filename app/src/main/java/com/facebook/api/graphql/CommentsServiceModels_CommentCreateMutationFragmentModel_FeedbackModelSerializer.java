@@ -16,12 +16,13 @@ public class CommentsServiceModels_CommentCreateMutationFragmentModel_FeedbackMo
     }
 
     /**
-     * A null model is not returned early; its getters are still called after i().
+     * A null model is written as null and returned early after i().
      */
     private static void writeModel(CommentsServiceModels$CommentCreateMutationFragmentModel$FeedbackModel commentsServiceModels$CommentCreateMutationFragmentModel$FeedbackModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         AutoGenJsonHelper.a(serializerProvider);
         if (commentsServiceModels$CommentCreateMutationFragmentModel$FeedbackModel == null) {
             jsonGenerator.i();
+            return;
         }
         jsonGenerator.g();
         writeFields(commentsServiceModels$CommentCreateMutationFragmentModel$FeedbackModel, jsonGenerator, serializerProvider);
