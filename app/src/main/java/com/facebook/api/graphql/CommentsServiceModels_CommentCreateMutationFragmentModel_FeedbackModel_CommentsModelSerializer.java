@@ -16,12 +16,13 @@ public class CommentsServiceModels_CommentCreateMutationFragmentModel_FeedbackMo
     }
 
     /**
-     * No early return on null, so getCount would run on a null model.
+     * Writes a null value and returns early when the model is null.
      */
     private static void writeModel(CommentsServiceModels$CommentCreateMutationFragmentModel$FeedbackModel$CommentsModel commentsServiceModels$CommentCreateMutationFragmentModel$FeedbackModel$CommentsModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         AutoGenJsonHelper.a(serializerProvider);
         if (commentsServiceModels$CommentCreateMutationFragmentModel$FeedbackModel$CommentsModel == null) {
             jsonGenerator.i();
+            return;
         }
         jsonGenerator.g();
         writeCountField(commentsServiceModels$CommentCreateMutationFragmentModel$FeedbackModel$CommentsModel, jsonGenerator);
