@@ -159,9 +159,9 @@ public final FetchReactorsGraphQLModels$DefaultReactorsProfileFieldsModel$Mutual
 
   @Override
   public final void writeToParcel(Parcel parcel, int flags) {
-    // Writes the raw field, not the getter, so a type name still only in the buffer is not loaded
-    // before parceling.
-    parcel.writeParcelable(typeName, flags);
+    // Writes through the getter, so a type name still only in the buffer is loaded before
+    // parceling.
+    parcel.writeParcelable(getTypeName(), flags);
     parcel.writeString(getId());
     parcel.writeString(getName());
     // Through the getter, a null status goes out as UNSET_OR_UNRECOGNIZED_ENUM_VALUE, never as
