@@ -122,11 +122,11 @@ public final class FetchUpdatesForCachedStoriesModels$FetchUpdatesForCachedStori
     this.message = (FetchUpdatesForCachedStoriesModels$FetchUpdatesForCachedStoriesModel$MessageModel)parcel.readParcelable(FetchUpdatesForCachedStoriesModels$FetchUpdatesForCachedStoriesModel$MessageModel.class.getClassLoader());
   }
   /**
-   * Type is written from the field directly, so a type held only in the buffer and not yet loaded
-   * is written as null. The other fields use their loading getters.
+   * Every field is written through its loading getter, so values held only in the buffer are
+   * loaded first.
    */
   public final void writeToParcel(final Parcel parcel, final int flags) {
-    parcel.writeParcelable(this.type, flags);
+    parcel.writeParcelable(this.getType(), flags);
     parcel.writeParcelable(this.getTitle(), flags);
     parcel.writeParcelable(this.getFeedback(), flags);
     parcel.writeParcelable(this.getMessage(), flags);
