@@ -22,10 +22,11 @@ public class SaveDefaultsGraphQLModels_DefaultStorySaveInfoItemFieldsModelSerial
 
     private static void writeModel(SaveDefaultsGraphQLModels$DefaultStorySaveInfoItemFieldsModel defaultStorySaveInfoItemFieldsModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         AutoGenJsonHelper.checkSerializerProvider(serializerProvider);
-        // A null model makes the generator's i() call, but execution still goes on to g() and
-        // writeFields, which reads from the null model.
+        // A null model makes the generator's i() call and returns before g() and
+        // writeFields.
         if (defaultStorySaveInfoItemFieldsModel == null) {
             jsonGenerator.i();
+            return;
         }
         // The g() and h() calls wrap the field writes; writeFields must stay between them.
         jsonGenerator.g();
