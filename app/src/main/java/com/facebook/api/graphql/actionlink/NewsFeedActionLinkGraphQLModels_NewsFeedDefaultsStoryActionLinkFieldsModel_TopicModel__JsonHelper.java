@@ -32,12 +32,13 @@ public final class NewsFeedActionLinkGraphQLModels_NewsFeedDefaultsStoryActionLi
     private static boolean parseField(NewsFeedActionLinkGraphQLModels$NewsFeedDefaultsStoryActionLinkFieldsModel$TopicModel model, String fieldName, JsonParser jsonParser) {
         if ("__type__".equals(fieldName)) {
             // The value is handed to GraphQLObjectType.fromJsonParser. A JSON null leaves type
-            // null. The tracker numbers are 0 for type, 1 for name and 2 for tag.
+            // null. The tracker numbers are 0 for type, 1 for name and 2 for tag, as the model's
+            // slots: its field id (slot 1) holds the name, its field name (slot 2) the tag.
             model.objectType = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : GraphQLObjectType.fromJsonParser(jsonParser);
             FieldAccessQueryTracker.trackFieldRead(jsonParser, model, "__type__", model.getTrackingContext(), 0, false);
             return true;
         } else if ("name".equals(fieldName)) {
-            model.name = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.p();
+            model.id = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.p();
             FieldAccessQueryTracker.trackFieldRead(jsonParser, model, "name", model.getTrackingContext(), 1, false);
             return true;
         } else if (!"tag".equals(fieldName)) {
@@ -62,8 +63,8 @@ public final class NewsFeedActionLinkGraphQLModels_NewsFeedDefaultsStoryActionLi
             jsonGenerator.writeEndObject();
         }
         // A null name or tag is left out rather than written as null.
-        if (model.getName() != null) {
-            jsonGenerator.writeStringField("name", model.getName());
+        if (model.getId() != null) {
+            jsonGenerator.writeStringField("name", model.getId());
         }
         if (model.getName() != null) {
             jsonGenerator.writeStringField("tag", model.getName());
