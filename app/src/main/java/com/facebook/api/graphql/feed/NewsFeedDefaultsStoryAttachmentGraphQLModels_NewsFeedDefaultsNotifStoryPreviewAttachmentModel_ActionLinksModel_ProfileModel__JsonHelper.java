@@ -51,7 +51,7 @@ public final class NewsFeedDefaultsStoryAttachmentGraphQLModels_NewsFeedDefaults
             model.profilePicture = profilePicture;
             // The final argument is true only here, the one field holding a nested model rather
             // than a scalar.
-            FieldAccessQueryTracker.recordFieldAccess(jsonParser, model, "profilePicture", model.getTrackingContext(), 1, true);
+            FieldAccessQueryTracker.recordFieldAccess(jsonParser, model, "profile_picture", model.getTrackingContext(), 1, true);
         } else if ("id".equals(str)) {
             model.id = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.s();
             FieldAccessQueryTracker.recordFieldAccess(jsonParser, model, "id", model.getTrackingContext(), 2, false);
