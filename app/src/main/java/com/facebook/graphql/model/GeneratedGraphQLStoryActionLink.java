@@ -1134,10 +1134,8 @@ public abstract class GeneratedGraphQLStoryActionLink   implements android.os.Pa
                 parcel.writeParcelable(getApplication(), flags);
                 parcel.writeParcelable(getEvent(), flags);
                 parcel.writeString(getLinkKey());
-            // The field is written directly, not through getObjectType(). A type with id 0
-            // survives the parcel round trip, but a type still held only in the buffer and never
-            // read is written as null.
-            parcel.writeParcelable(objectType, flags);
+            // Written through getObjectType(), so a type still held only in the buffer is sent too.
+            parcel.writeParcelable(getObjectType(), flags);
   }
 
   /**
