@@ -719,9 +719,8 @@ public abstract class GeneratedGraphQLStoryActionLink implements Parcelable, Fla
 		parcel.writeParcelable(getTopic(), flag);
 		parcel.writeString(getUnsubscribeDescription());
 		parcel.writeString(getUrlString());
-		// Uses the field rather than getObjectType. A type still unread from the buffer is written
-		// as the current field value, and a type id of 0 is not turned into null.
-		parcel.writeParcelable(objectType, flag);
+		// Written through getObjectType, so a type still held only in the buffer is sent too.
+		parcel.writeParcelable(getObjectType(), flag);
 	}
 
 	// Only links of type id 531 convert; the converted link is cached.
