@@ -1031,7 +1031,7 @@ public final class GraphQLStoryActionLink implements Cloneable, Parcelable, Muta
     dest.writeParcelable(getTopic(), flags);
     dest.writeString(getUnsubscribeDescription());
     dest.writeString(getUrlString());
-    dest.writeParcelable(objectType, flags);
+    dest.writeParcelable(getObjectType(), flags);
   }
 
   /**
