@@ -354,9 +354,8 @@ public final class GraphQLSearchSuggestionUnit implements Cloneable, Flattenable
         parcel.writeList(getSearchResultStyleList());
         parcel.writeString(getUrlString());
         parcel.writeSerializable(getViewerSavedState());
-        // The raw field is written rather than getObjectType(), so a type with id 0 survives the
-        // round trip instead of becoming null.
-        parcel.writeParcelable(this.objectType, i);
+        // Written through getObjectType(), so a type still held only in the buffer is sent too.
+        parcel.writeParcelable(getObjectType(), i);
     }
 
     @Override
