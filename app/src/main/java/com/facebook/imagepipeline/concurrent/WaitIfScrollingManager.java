@@ -29,7 +29,8 @@ import javax.inject.Singleton;
 public class WaitIfScrollingManager implements UserInteractionListener {
   private static volatile WaitIfScrollingManager instance;
   /**
-   * Not volatile and written without the lock, so a reader thread may see a stale value.
+   * Read and written under this object's lock, so a waiter is either released at once or queued
+   * before the next stop notifies.
    */
   private boolean isScrolling = false;
   @GuardedBy("this")
@@ -77,7 +78,7 @@ public class WaitIfScrollingManager implements UserInteractionListener {
    * Returns a future that is immediately completed if the user is not scrolling, or completed the
    * next time scrolling stops.
    */
-  public final ListenableFuture<ResultWithExtra<Void>> waitIfScrolling() {
+  public final synchronized ListenableFuture<ResultWithExtra<Void>> waitIfScrolling() {
     ListenableFuture<ResultWithExtra<Void>> future;
     if (!isScrolling) {
       future = Futures.immediateFuture(ResultWithExtra.of(null));
@@ -110,7 +111,7 @@ public class WaitIfScrollingManager implements UserInteractionListener {
   }
 
   @Override
-  public final void onUserInteractionChanged(boolean isScrolling) {
+  public final synchronized void onUserInteractionChanged(boolean isScrolling) {
     this.isScrolling = isScrolling;
     // Scrolling starting needs no action; only a stop releases the waiters.
     if (!this.isScrolling) {
