@@ -32,7 +32,8 @@ public class WaitIfScrollingManager implements UserInteractionListener {
   @GuardedBy("this")
   private final List<WeakReference<SettableFuture<ResultWithExtra<Void>>>> waiters = Lists.newLinkedList();
   /**
-   * Written by the interaction listener and read without the lock in waitIfScrolling.
+   * Read and written under this object's lock, so a waiter is either released at once or queued
+   * before the next stop notifies.
    */
   private boolean scrolling = false;
 
@@ -77,7 +78,7 @@ public class WaitIfScrollingManager implements UserInteractionListener {
    * <p>The future might never be completed if the user never stops scrolling. Waiting futures are
    * only weakly referenced here.
    */
-  public final ListenableFuture<ResultWithExtra<Void>> waitIfScrolling() {
+  public final synchronized ListenableFuture<ResultWithExtra<Void>> waitIfScrolling() {
     final ListenableFuture<ResultWithExtra<Void>> future;
     if (!scrolling) {
       // Not scrolling, so an already completed future with a null value is returned.
@@ -108,7 +109,7 @@ public class WaitIfScrollingManager implements UserInteractionListener {
   }
 
   @Override
-  public final void onUserInteractionChanged(boolean isUserInteracting) {
+  public final synchronized void onUserInteractionChanged(boolean isUserInteracting) {
     scrolling = isUserInteracting;
     // Only the end of an interaction releases waiters; the start of one just sets the flag.
     if (!scrolling) {
