@@ -68,7 +68,7 @@ public class EmptyBitmapGenerator {
     return new CloseableStaticBitmap(
         bitmap,
         bitmapPool,
-        1,
+        0,
         true,
         true);
   }
