@@ -20,15 +20,11 @@ public final class CountingMemoryCache_BitmapMemoryCacheMethodAutoProvider exten
   private static CountingMemoryCache createInstance(InjectorLike injector) {
     return ImagePipelineModule.provideBitmapMemoryCache(MemoryCacheParams_BitmapMemoryCacheMethodAutoProvider.get(injector), (MemoryTrimmableRegistry) MemoryManager.a(injector));
   }
-  /**
-   * Bypasses the singleton; each get() builds and registers another cache with the trimmable
-   * registry.
-   */
   private CountingMemoryCache provideInstance() {
     return ImagePipelineModule.provideBitmapMemoryCache(MemoryCacheParams_BitmapMemoryCacheMethodAutoProvider.get(this), (MemoryTrimmableRegistry) MemoryManager.a(this));
   }
-  public final Object get() {
-    return provideInstance();
+  public final CountingMemoryCache get() {
+    return getInstance(this);
   }
 
   public static CountingMemoryCache getInstance(@Nullable InjectorLike injector) {
