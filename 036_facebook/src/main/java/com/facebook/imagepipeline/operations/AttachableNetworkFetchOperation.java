@@ -111,7 +111,7 @@ public class AttachableNetworkFetchOperation implements Operation {
    * The payload must be a Payload; any other type fails here with a ClassCastException.
    */
   @Override
-  public final ListenableFuture<ResultWithExtra<CloseableReference<PooledByteBuffer>>>perform(
+  public final ListenableFuture<ResultWithExtra<CloseableReference<PooledByteBuffer>>>execute(
       Object schedulerData,
       Object payload,
       Priority priority) {
