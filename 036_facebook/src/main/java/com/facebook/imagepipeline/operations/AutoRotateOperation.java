@@ -50,7 +50,7 @@ public class AutoRotateOperation implements Operation {
    * not used.
    */
   @Override
-  public final ListenableFuture<ResultWithExtra<CloseableReference<PooledByteBuffer>>> perform(
+  public final ListenableFuture<ResultWithExtra<CloseableReference<PooledByteBuffer>>> execute(
       Object input,
       Object payload,
       Priority priority) {
