@@ -48,7 +48,7 @@ public class BitmapCacheGetOperation implements Operation {
    * The payload must be a BitmapMemoryCacheKey; schedulerData and priority are not used.
    */
   @Override
-  public final ListenableFuture<ResultWithExtra<CloseableReference<CloseableImage>>> perform(
+  public final ListenableFuture<ResultWithExtra<CloseableReference<CloseableImage>>> execute(
       Object schedulerData,
       Object payload,
       Priority priority) {
