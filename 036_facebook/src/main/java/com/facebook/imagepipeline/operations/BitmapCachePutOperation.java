@@ -52,7 +52,7 @@ public class BitmapCachePutOperation implements Operation {
    * The input is the image reference to cache and the payload is its key; priority is not used.
    */
   @Override
-  public final ListenableFuture<ResultWithExtra<CloseableReference<CloseableImage>>> perform(
+  public final ListenableFuture<ResultWithExtra<CloseableReference<CloseableImage>>> execute(
       Object input,
       Object payload,
       Priority priority) {
