@@ -51,7 +51,7 @@ public class DiskCacheGetOperation implements Operation {
    * The payload must be a CacheSelectorAndCacheKey; schedulerData and priority are not used.
    */
   @Override
-  public final ListenableFuture<ResultWithExtra<CloseableReference<PooledByteBuffer>>>perform(
+  public final ListenableFuture<ResultWithExtra<CloseableReference<PooledByteBuffer>>>execute(
       Object schedulerData,
       Object payload,
       Priority priority) {
