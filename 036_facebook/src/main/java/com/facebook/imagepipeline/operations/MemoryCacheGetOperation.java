@@ -64,7 +64,7 @@ public class MemoryCacheGetOperation implements Operation {
    * The first argument is unused; the second must be a CacheKey.
    */
   @Override
-  public final ListenableFuture schedule(final Object ignored, final Object key, final Priority priority) {
+  public final ListenableFuture execute(final Object ignored, final Object key, final Priority priority) {
     return this.getFromCache((CacheKey) key);
   }
 
