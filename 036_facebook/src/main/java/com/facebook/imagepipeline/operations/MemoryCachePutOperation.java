@@ -64,7 +64,7 @@ public class MemoryCachePutOperation implements Operation {
    * The first argument must be a CloseableReference, the second a CacheKey.
    */
   @Override
-  public final ListenableFuture schedule(final Object closeableBytes, final Object key, final Priority priority) {
+  public final ListenableFuture execute(final Object closeableBytes, final Object key, final Priority priority) {
     return this.putToCache((CloseableReference) closeableBytes, (CacheKey) key);
   }
 
