@@ -68,7 +68,7 @@ public class LocalWriteOperation implements Operation {
   }
 
   @Override
-  public final ListenableFuture schedule(final Object buffer, final Object file, final Priority priority) {
+  public final ListenableFuture execute(final Object buffer, final Object file, final Priority priority) {
     // The first argument must be a CloseableReference and the second a File, or the casts throw
     // ClassCastException.
     return this.writeToFile((CloseableReference) buffer, (File) file);
