@@ -128,7 +128,7 @@ public class Orchestrator {
     // Uses a MoreExecutors-provided executor; the package-private constructor takes any executor
     // for tests.
     this(
-        MoreExecutors.directExecutor(),
+        MoreExecutors.newDirectExecutorService(),
         clock,
         futureLockManager,
         listeners,
