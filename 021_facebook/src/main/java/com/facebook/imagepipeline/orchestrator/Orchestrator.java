@@ -98,7 +98,7 @@ public class Orchestrator {
       Set<StreamedRequestListener> streamedRequestListeners,
       @IsDialtoneEnabled Provider<Boolean> dialtoneEnabled) {
     this(
-        MoreExecutors.directExecutor(),
+        MoreExecutors.newDirectExecutorService(),
         clock,
         futureLockManager,
         progressListeners,
