@@ -120,9 +120,8 @@ public class LocalExifThumbnailProducer
    * Reads the EXIF orientation and converts it to a rotation angle.
    */
   private int getOrientation(final ExifInterface exif) {
-    // Integer.parseInt throws NumberFormatException when the orientation tag is missing or not a
-    // number.
-    int orientation = Integer.parseInt(exif.getAttribute(ExifInterface.TAG_ORIENTATION));
+    int orientation = exif.getAttributeInt(
+        ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
     orientation = jfifUtil.getRotationAngle(orientation);
     return orientation;
   }
