@@ -153,8 +153,7 @@ public class LocalExifThumbnailProducer
   }
 
   private static int a(ExifInterface exifInterface) {
-    // Throws NumberFormatException when the orientation tag is missing or not a number; inside the
-    // task this becomes a failure reported to the consumer.
-    return JfifUtil.a(Integer.parseInt(exifInterface.getAttribute(ExifInterface.TAG_ORIENTATION)));
+    return JfifUtil.a(exifInterface.getAttributeInt(
+        ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL));
   }
 }
