@@ -36,12 +36,12 @@ final class MqttMessageTransmissionMonitor$MqttNetworkStatsHelper {
     public final void saveBlockState(MqttMessageTransmissionMonitor$MqttNetworkStats stats) {
         // Stores the latest block time so a restarted process sees the network as blocked from
         // that time.
-        this.monitor.mPrefs.edit().putLong(blockedPrefKey(stats.getNetworkId()), stats.getLastBlockedTime());
+        this.monitor.mPrefs.edit().putLong(blockedPrefKey(stats.getNetworkId()), stats.getLastBlockedTime()).commit();
     }
 
     public final void clearBlockState(MqttMessageTransmissionMonitor$MqttNetworkStats stats) {
         // Removes the stored block so a fresh stats object after a restart starts with no count.
-        this.monitor.mPrefs.edit().remove(blockedPrefKey(stats.getNetworkId()));
+        this.monitor.mPrefs.edit().remove(blockedPrefKey(stats.getNetworkId())).commit();
     }
 
     private MqttMessageTransmissionMonitor$MqttNetworkStats createStats(long networkId) {
