@@ -69,12 +69,11 @@ public class FacepileView extends CustomLinearLayout {
     // layout that omits faceSize.
     faceSize = typedArray.getDimensionPixelSize(R$styleable.FacepileView_faceSize, -1);
     useCircleFaces = typedArray.getBoolean(R$styleable.FacepileView_circleFaces, false);
-    // The attribute value, already in pixels from getDimension, is scaled again as if it were
-    // dips; the default of 5 becomes 5 dp. At density 2.0, a 10px value yields 20px.
-    paddingBetweenFaces = (int) TypedValue.applyDimension(
-        TypedValue.COMPLEX_UNIT_DIP,
-        typedArray.getDimension(R$styleable.FacepileView_paddingBetweenFaces, 5),
-        resources.getDisplayMetrics());
+    // The attribute value is taken in pixels as given; without it the gap is 5 dp.
+    paddingBetweenFaces = typedArray.getDimensionPixelSize(
+        R$styleable.FacepileView_paddingBetweenFaces,
+        (int) TypedValue.applyDimension(
+            TypedValue.COMPLEX_UNIT_DIP, 5, resources.getDisplayMetrics()));
     typedArray.recycle();
 
     // Horizontal space one face takes including its gap; faceSize 40 and padding 10 give a stride
@@ -209,13 +208,13 @@ public class FacepileView extends CustomLinearLayout {
 
     // We need to specify different margins based on the gravity setting so that the
     // face views do not overlap as they are laid out.
-    if ((gravity & Gravity.AXIS_SPECIFIED) != 0) {
+    if ((gravity & Gravity.HORIZONTAL_GRAVITY_MASK) == Gravity.CENTER_HORIZONTAL) {
       if (isFirstFace) {
         layoutParams.setMargins(0, 0, 0, 0);
       } else {
         layoutParams.setMargins(paddingBetweenFaces, 0, 0, 0);
       }
-    } else if ((gravity & Gravity.RIGHT) != 0) {
+    } else if ((gravity & Gravity.HORIZONTAL_GRAVITY_MASK) == Gravity.RIGHT) {
       layoutParams.setMargins(paddingBetweenFaces, 0, 0, 0);
     } else {
       layoutParams.setMargins(0, 0, paddingBetweenFaces, 0);
@@ -277,7 +276,7 @@ public class FacepileView extends CustomLinearLayout {
       // However, if we can afford spending an image slot on the overflow count text,
       // and if there will be more faces than we're showing, then show the overflow count.
       if (countEnabled &&
-          totalCount.get() > requestedFaceCount && (requestedFaceCount+1) == measuredFaceCount) {
+          totalCount.get() > requestedFaceCount && (requestedFaceCount+1) <= measuredFaceCount) {
         this.displayedFaceCount++;
         showingOverflowCount = true;
       }
