@@ -69,7 +69,7 @@ public class FbLogHandler {
     lastCleanupTime = currentTime;
   }
 
-  public final void clear() {
+  public final synchronized void clear() {
     if (fileLogger != null) {
       fileLogger.clearLogs();
     }
