@@ -36,6 +36,7 @@ public class PreLollipopJobSchedulerCompatImpl extends JobSchedulerCompat implem
     final SparseArray<PreLollipopJobSchedulerCompatImpl$JobServiceContext> serviceContexts;
     @GuardedBy("this")
     final ArrayList<JobStatus> jobs;
+    private final Object scheduleLock = new Object();
 
     public PreLollipopJobSchedulerCompatImpl(Context context) {
         this.firingPolicy = JobFiringPolicy.create();
@@ -111,8 +112,12 @@ public class PreLollipopJobSchedulerCompatImpl extends JobSchedulerCompat implem
      * of that, at most one JobStatus per id stays in jobs. The method always returns 1.
      */
     private int scheduleJobStatus(JobStatus jobStatus) {
-        this.cancel(jobStatus.getJobId());
-        this.addJob(jobStatus);
+        // Cancel and add are one step for concurrent schedules of the same id. The lock is not
+        // this instance's, because the controllers call back into it while holding their own locks.
+        synchronized (this.scheduleLock) {
+            this.cancel(jobStatus.getJobId());
+            this.addJob(jobStatus);
+        }
         return 1;
     }
 
