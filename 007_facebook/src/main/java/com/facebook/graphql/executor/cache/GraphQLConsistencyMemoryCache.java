@@ -80,7 +80,7 @@ public class GraphQLConsistencyMemoryCache implements ConsistencyMemoryCache {
     }
 
     @Override
-    public final void updateModel(GraphQLVisitableModel graphQLVisitableModel) {
+    public final synchronized void updateModel(GraphQLVisitableModel graphQLVisitableModel) {
         new GraphQLConsistencyModelUpdater(this, this.consistencyConfig, this.objectMapper, this.useConsistentModel).visit(graphQLVisitableModel);
     }
 
