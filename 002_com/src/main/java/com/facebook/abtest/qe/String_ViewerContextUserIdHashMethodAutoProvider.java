@@ -71,8 +71,11 @@ public final class String_ViewerContextUserIdHashMethodAutoProvider extends Abst
                         value = scopedObjects.putIfAbsent(scopeKey, computeUserIdHash);
                     }
                     // A null return means this thread's value won, so its own result is returned.
+                    // A sentinel stored by another thread stands for null.
                     if (value == null) {
                         value = computeUserIdHash;
+                    } else if (value == UserScope.NULL_VALUE) {
+                        value = null;
                     }
                     return (String) value;
                 } finally {
