@@ -419,8 +419,9 @@ public abstract class BaseTargetingSelectorFragment<T extends Parcelable> extend
 
     @Override
     public final void onFilterComplete(int count) {
-      // The adapter can still be null if filtering completes before injection has run.
-      if (adapter != null) {
+      // The adapter can still be null if filtering completes before injection has run, and the
+      // list is null once the view is destroyed.
+      if (adapter != null && listView != null) {
         int adapterCount = 0;
         // The count is summed over all sections instead of using the filter's count. For example,
         // sections of 2 and 0 rows give 2, so the list stays visible.
