@@ -150,7 +150,7 @@ public class HoneyClientEvent extends HoneyAnalyticsEvent {
     return addParameter(key, (Object) value);
   }
 
-  /** Adds a JSON value (a tree node or anything whose toString() is JSON). */
+  /** Adds a JSON tree node, which getExtras nests as JSON; other values are kept as they are. */
   public final HoneyClientEvent addJsonParameter(String key, @Nullable Object value) {
     return addParameter(key, value);
   }
