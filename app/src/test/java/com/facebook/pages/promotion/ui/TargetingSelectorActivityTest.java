@@ -6,8 +6,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.HandlerThread;
 import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
 import android.view.View;
+import android.widget.TextView;
 
 import com.facebook.R$id;
 import com.facebook.R$string;
@@ -17,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.util.ArrayList;
@@ -43,5 +48,28 @@ public class TargetingSelectorActivityTest {
     ShadowActivity shadow = shadowOf(screen);
     assertEquals(Activity.RESULT_OK, shadow.getResultCode());
     assertTrue(shadow.getResultIntent().getParcelableArrayListExtra("selectedTokens").isEmpty());
+  }
+
+  @Test
+  public void aFilterThatEndsAfterTheViewIsGoneIsDropped() {
+    ActivityController<TargetingSelectorActivity> controller = Robolectric.buildActivity(
+        TargetingSelectorActivity.class,
+        TargetingSelectorActivityHelper.createInterestIntent(RuntimeEnvironment.getApplication(), null))
+        .setup();
+    shadowOf(Looper.getMainLooper()).idle();
+    ((TextView) controller.get().findViewById(R$id.targeting_selector_autocomplete_input)).setText("golf");
+
+    FragmentManager fragments = controller.get().getSupportFragmentManager();
+    Fragment selector = fragments.findFragmentById(R$id.location_targeting_fragment_container);
+    fragments.beginTransaction().detach(selector).commit();
+    fragments.executePendingTransactions();
+
+    // The token box's local filter ends on its own thread and posts its result to the main one.
+    for (Thread thread : Thread.getAllStackTraces().keySet()) {
+      if (thread instanceof HandlerThread && thread.getName().endsWith("TypeaheadFilter")) {
+        shadowOf(((HandlerThread) thread).getLooper()).idle();
+      }
+    }
+    shadowOf(Looper.getMainLooper()).idle();
   }
 }
