@@ -111,12 +111,11 @@ public final class FetchUpdatesForCachedStoriesModels$FetchUpdatesForCachedStori
     }
 
     /**
-     * Writes the type field directly instead of through getType, so a type that exists only in the
-     * buffer is written as null.
+     * Writes the type through getType, so a type that exists only in the buffer is loaded first.
      */
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        parcel.writeParcelable(this.type, flags);
+        parcel.writeParcelable(getType(), flags);
         parcel.writeParcelable(getTitle(), flags);
         parcel.writeParcelable(getFeedback(), flags);
         parcel.writeParcelable(getMessage(), flags);
