@@ -297,7 +297,7 @@ public class GraphQLStoryPartial extends FeedUnitPartial {
         }
         builder.setTarget(applyTargetMutations(attachment));
         ProductItemAttachment productItemDetailsAttachment = getProductItemDetails();
-        if (productItemDetailsAttachment != null) {
+        if (productItemDetailsAttachment != null && attachment.isProductItem()) {
             builder.setTitle(productItemDetailsAttachment.title);
         }
         return builder.build();
@@ -417,8 +417,9 @@ public class GraphQLStoryPartial extends FeedUnitPartial {
         // The literal "null" is checked as well, since a stored page id may be that text.
         if (!(getPageId() == null || getPageId().equals("null"))) {
             GraphQLStoryActionLink likeLink = oldStory.getPrimaryActionLink();
-            String likePageID = likeLink.getPage().getId();
-            if (likePageID.equals(getPageId())) {
+            // A story without a primary action link with a page is left as it is.
+            if (likeLink != null && likeLink.getPage() != null
+                    && getPageId().equals(likeLink.getPage().getId())) {
                 GraphQLHelper.setDoesViewerLike(likeLink.getPage(), getDoesViewerLikePage());
             }
         }
