@@ -188,8 +188,9 @@ public class GraphQLStoryPartial extends FeedUnitPartial {
       if (this.getPageId() != null && !this.getPageId().equals("null")) {
         GraphQLStoryActionLink storySeenAction = story.getStoryActionLink();
         // Mutates the shared page object of the incoming story rather than the copy in the
-        // builder. It assumes the story has an action link with a page.
-        if (storySeenAction.getPage().getId().equals(this.getPageId())) {
+        // builder. A story without an action link with a page is left as it is.
+        if (storySeenAction != null && storySeenAction.getPage() != null
+            && this.getPageId().equals(storySeenAction.getPage().getId())) {
           storySeenAction.getPage().setDoesViewerLike(this.doesViewerLikePage());
         }
       }
