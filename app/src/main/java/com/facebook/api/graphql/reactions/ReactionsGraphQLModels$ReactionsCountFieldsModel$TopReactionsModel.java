@@ -40,7 +40,8 @@ public final class ReactionsGraphQLModels$ReactionsCountFieldsModel$TopReactions
 
     private ReactionsGraphQLModels$ReactionsCountFieldsModel$TopReactionsModel(Parcel in) {
         super(1);
-        this.edges = ImmutableList.copyOf(in.readArrayList(ReactionsGraphQLModels$ReactionsCountFieldsModel$TopReactionsModel$EdgesModel.class.getClassLoader()));
+        List<ReactionsGraphQLModels$ReactionsCountFieldsModel$TopReactionsModel$EdgesModel> edgesList = in.readArrayList(ReactionsGraphQLModels$ReactionsCountFieldsModel$TopReactionsModel$EdgesModel.class.getClassLoader());
+        this.edges = edgesList == null ? null : ImmutableList.copyOf(edgesList);
     }
 
     private ReactionsGraphQLModels$ReactionsCountFieldsModel$TopReactionsModel(ReactionsGraphQLModels$ReactionsCountFieldsModel$TopReactionsModel$Builder builder) {
