@@ -138,6 +138,13 @@ public final class StoryAttachmentGraphQLModels$PlaceRecommendationPageFieldsMod
                 copy.address = visited;
             }
         }
+        if (getLocation() != null) {
+            CommonGraphQLModels$DefaultLocationFieldsModel visited = (CommonGraphQLModels$DefaultLocationFieldsModel) visitor.visitModel(getLocation());
+            if (getLocation() != visited) {
+                copy = (StoryAttachmentGraphQLModels$PlaceRecommendationPageFieldsModel) ModelHelper.ensureCopy(copy, this);
+                copy.location = visited;
+            }
+        }
         if (getOverallStarRating() != null) {
             StoryAttachmentGraphQLModels$PlaceRecommendationPageFieldsModel$OverallStarRatingModel visited = (StoryAttachmentGraphQLModels$PlaceRecommendationPageFieldsModel$OverallStarRatingModel) visitor.visitModel(getOverallStarRating());
             if (getOverallStarRating() != visited) {
@@ -150,6 +157,13 @@ public final class StoryAttachmentGraphQLModels$PlaceRecommendationPageFieldsMod
             if (getPlaceOpenStatus() != visited) {
                 copy = (StoryAttachmentGraphQLModels$PlaceRecommendationPageFieldsModel) ModelHelper.ensureCopy(copy, this);
                 copy.placeOpenStatus = visited;
+            }
+        }
+        if (getProfilePicture() != null) {
+            CommonGraphQLModels$DefaultImageFieldsModel visited = (CommonGraphQLModels$DefaultImageFieldsModel) visitor.visitModel(getProfilePicture());
+            if (getProfilePicture() != visited) {
+                copy = (StoryAttachmentGraphQLModels$PlaceRecommendationPageFieldsModel) ModelHelper.ensureCopy(copy, this);
+                copy.profilePicture = visited;
             }
         }
         endAccess();
