@@ -45,7 +45,7 @@ public final class StoryAttachmentGraphQLModels_GreetingCardFieldsModel_SlidesMo
             // 3.
             FieldAccessQueryTracker.recordFieldAccess(jsonParser, nodesModel, "slide_type", nodesModel.getFieldAccessState(), 2, false);
         } else if ("title".equals(fieldName)) {
-            nodesModel.title = jsonParser.h() != JsonToken.VALUE_NULL ? TextWithEntitiesGraphQLModels_DefaultTextWithEntitiesFieldsModel__JsonHelper.parse(FieldAccessQueryTracker.trackNestedParser(jsonParser, "title")) : null;
+            nodesModel.subtitle = jsonParser.h() != JsonToken.VALUE_NULL ? TextWithEntitiesGraphQLModels_DefaultTextWithEntitiesFieldsModel__JsonHelper.parse(FieldAccessQueryTracker.trackNestedParser(jsonParser, "title")) : null;
             FieldAccessQueryTracker.recordFieldAccess(jsonParser, nodesModel, "title", nodesModel.getFieldAccessState(), 3, true);
         } else {
             handled = false;
@@ -70,9 +70,9 @@ public final class StoryAttachmentGraphQLModels_GreetingCardFieldsModel_SlidesMo
             // what fromString accepts.
             jsonGenerator.a("slide_type", nodesModel.getSlideType().toString());
         }
-        if (nodesModel.getTitle() != null) {
+        if (nodesModel.getSubtitle() != null) {
             jsonGenerator.a("title");
-            TextWithEntitiesGraphQLModels_DefaultTextWithEntitiesFieldsModel__JsonHelper.serialize(jsonGenerator, nodesModel.getTitle(), true);
+            TextWithEntitiesGraphQLModels_DefaultTextWithEntitiesFieldsModel__JsonHelper.serialize(jsonGenerator, nodesModel.getSubtitle(), true);
         }
         if (wrapInObject) {
             jsonGenerator.h();
