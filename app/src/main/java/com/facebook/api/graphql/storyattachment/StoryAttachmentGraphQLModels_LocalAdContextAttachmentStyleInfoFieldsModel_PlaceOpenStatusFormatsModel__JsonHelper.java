@@ -59,7 +59,7 @@ public final class StoryAttachmentGraphQLModels_LocalAdContextAttachmentStyleInf
       if (jp.h() == JsonToken.START_ARRAY) {
         value = new ArrayList<Long>();
         while (jp.c() != JsonToken.END_ARRAY) {
-          Long v = jp.G();
+          Long v = jp.h() == JsonToken.VALUE_NULL ? null : Long.valueOf(jp.G());
           if (v != null) {
             value.add(v);
           }
