@@ -72,8 +72,8 @@ final class InFlightRequestsMap {
   }
 
   @VisibleForTesting
-  final int getInFlightCount(GraphQLPrefetchPolicy policy) {
-    // Reads and may write the map without holding the lock.
+  final synchronized int getInFlightCount(GraphQLPrefetchPolicy policy) {
+    // Reads and may write the map while holding the lock.
     return getFutures(policy).size();
   }
 }
