@@ -107,12 +107,12 @@ public class ThreadedCommentParamBuilderUtil {
   }
 
   /**
-   * Both the single-most-recent and least-recent flags are set here, unlike the most-recent case.
+   * Only the least-recent flag is set here, mirroring the most-recent case.
    * max_comment_replies comes from the preview config, whose default is 2.
    */
   private static void addLeastRecentReplyParams(GraphQlQueryParamSet queryParams,
       ThreadedCommentPreviewQuickExperiment$Config previewQeConfig) {
-    queryParams.set("enable_comment_replies_single_most_recent", true);
+    queryParams.set("enable_comment_replies_single_most_recent", false);
     queryParams.set("enable_comment_replies_most_recent", false);
     queryParams.set("enable_comment_replies_least_recent", true);
     queryParams.set("max_comment_replies", previewQeConfig.getNumberOfItemsToPreview());
