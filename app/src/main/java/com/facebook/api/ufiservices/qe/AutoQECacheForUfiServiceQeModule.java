@@ -52,17 +52,20 @@ public class AutoQECacheForUfiServiceQeModule implements AutoQECache {
      * first caller after creation or clear pays for prepare and getConfig.
      */
     public final GeneratedIncludeRepliesInTotalCountQuickExperiment$Config getIncludeRepliesInTotalCountConfig() {
-        if (this.includeRepliesInTotalCountConfig == null) {
+        GeneratedIncludeRepliesInTotalCountQuickExperiment$Config config = this.includeRepliesInTotalCountConfig;
+        if (config == null) {
             synchronized (this) {
-                if (this.includeRepliesInTotalCountConfig == null) {
+                config = this.includeRepliesInTotalCountConfig;
+                if (config == null) {
                     // prepare must run before getConfig on the same experiment; the lock keeps
                     // concurrent callers from preparing twice.
                     this.quickExperimentController.prepare(this.includeRepliesInTotalCountExperiment.get());
-                    this.includeRepliesInTotalCountConfig = (GeneratedIncludeRepliesInTotalCountQuickExperiment$Config) this.quickExperimentController.getConfig(this.includeRepliesInTotalCountExperiment.get());
+                    config = (GeneratedIncludeRepliesInTotalCountQuickExperiment$Config) this.quickExperimentController.getConfig(this.includeRepliesInTotalCountExperiment.get());
+                    this.includeRepliesInTotalCountConfig = config;
                 }
             }
         }
-        return this.includeRepliesInTotalCountConfig;
+        return config;
     }
 
     // Lazily creates the singleton inside the singleton scope.
