@@ -183,7 +183,7 @@ public class AppOpenActionButtonPartDefinition<E extends HasInvalidate & HasPers
           break;
       }
     }
-    return paramGraphQLStoryActionLink.getTitle();
+    return paramGraphQLStoryActionLink == null ? null : paramGraphQLStoryActionLink.getTitle();
   }
   
   /**
