@@ -55,8 +55,8 @@ class LikePageActionButton$LikePageActionButtonPartDefinition<V extends View & A
         GenericActionButtonView actionButton = ((AttachmentHasButton) view).getActionButton();
         if (graphQLStoryAttachment.getFirstActionLink().getPage() == null) {
             actionButton.setVisibility(8);
-            // Reports the missing page; this assumes the attachment's story is not null.
-            this.button.errorReporter.report(LikePageActionButton.TAG, "Attachment does not contain an action link with a page! Story ID is " + graphQLStoryAttachment.getStory().getId());
+            // Reports the missing page; the story ID is reported as null when the story is absent.
+            this.button.errorReporter.report(LikePageActionButton.TAG, "Attachment does not contain an action link with a page! Story ID is " + (graphQLStoryAttachment.getStory() == null ? null : graphQLStoryAttachment.getStory().getId()));
             return;
         }
         actionButton.setVisibility(0);
