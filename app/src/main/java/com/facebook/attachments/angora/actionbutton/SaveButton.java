@@ -71,6 +71,7 @@ public class SaveButton extends CustomFrameLayout {
       setVisibility(View.GONE);
       return;
     }
+    setVisibility(View.VISIBLE);
     setOnClickListener(listener.onClickListener);
     showState(node.getSavedState() == GraphQLSavedState.SAVED);
   }
