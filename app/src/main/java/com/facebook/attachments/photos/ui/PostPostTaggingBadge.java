@@ -117,7 +117,7 @@ public class PostPostTaggingBadge extends View {
       int bubbleOffset = (height - this.getPaddingTop() - this.getPaddingBottom() - this.bubbleTextBounds.height() - this.bubblePadding.top - this.bubblePadding.bottom) / 2;
       // The bubble starts at the icon's right edge and uses the same offset from the top and from
       // the bottom.
-      this.badgeBubble.setBounds(this.tagIcon.getBounds().right, this.getPaddingTop() + bubbleOffset, width - this.getPaddingRight(), height - (this.getPaddingTop() + bubbleOffset));
+      this.badgeBubble.setBounds(this.tagIcon.getBounds().right, this.getPaddingTop() + bubbleOffset, width - this.getPaddingRight(), height - (this.getPaddingBottom() + bubbleOffset));
       // The circle sits inside the icon's top-right corner, inset by circleOffset on both axes.
       this.tagCircle.setBounds(this.tagIcon.getBounds().right - this.circleOffset - this.circleSize, this.tagIcon.getBounds().top + this.circleOffset, this.tagIcon.getBounds().right - this.circleOffset, this.tagIcon.getBounds().top + this.circleOffset + this.circleSize);
    }
