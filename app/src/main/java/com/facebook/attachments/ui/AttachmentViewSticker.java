@@ -188,6 +188,8 @@ public class AttachmentViewSticker extends CustomLinearLayout {
   protected void onDetachedFromWindow() {
     super.onDetachedFromWindow();
 
+    cancelMetadataLoad();
+    dismissProgressDialog();
     animator = null;
     stickerId = null;
     backgroundColor = 0;
