@@ -21,9 +21,10 @@ public class WorkCommunityPeekGraphQLModels_WorkCommunityPeekQueryModel_WorkUser
 
     private static void writeModel(WorkCommunityPeekGraphQLModels$WorkCommunityPeekQueryModel$WorkUsersModel$CommunityModel$LogoModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         AutoGenJsonHelper.checkProvider(serializerProvider);
-        // A null model still reaches the object writes and field reads below.
+        // A null model is written as null and goes no further.
         if (model == null) {
             jsonGenerator.i();
+            return;
         }
         jsonGenerator.g();
         // Only the generator is passed on, since a string field needs no provider.
