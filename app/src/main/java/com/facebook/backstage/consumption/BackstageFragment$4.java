@@ -15,6 +15,9 @@ class BackstageFragment$4 implements ImportFlowDataProvider$CallBack {
 
   @Override
   public final void onMediaLoaded(@Nullable ImmutableList<ImportMedia> mediaImported) {
+    if (mediaImported == null) {
+      return;
+    }
     this.fragment.gridView.setSpanCount(mediaImported.size());
   }
 }
