@@ -83,6 +83,7 @@ public class SimpleAnimationHelper {
       view.setX(0);
       state = SimpleAnimationHelper$AnimationState.HIDDEN;
       hideListener.onFinish();
+      return;
     }
     // Mark as hiding and wait for the finish listener
     state = SimpleAnimationHelper$AnimationState.HIDING;
