@@ -143,6 +143,9 @@ public class ImportFlowGridView extends FrameLayout {
         adapter.toggleSelectAll();
         int currentSelection = adapter.getSelectedMedia().size();
         updateSelectionCount(currentSelection);
+        analyticsLogger.logEvent(
+            (currentSelection == 0) ? BackstageAnalyticsLogger$Event.IMPORT_GALLERY_DESELECT_ALL
+                : BackstageAnalyticsLogger$Event.IMPORT_GALLERY_SELECT_ALL);
       }
     });
 
@@ -226,9 +229,6 @@ public class ImportFlowGridView extends FrameLayout {
     // A count of 0 offers "select all"; any selection offers "deselect all".
     selectAllView.setText(currentSelectionCount == 0 ? R$string.backstage_select_all :
         R$string.backstage_deselect_all);
-    analyticsLogger.logEvent(
-        (currentSelectionCount == 0) ? BackstageAnalyticsLogger$Event.IMPORT_GALLERY_SELECT_ALL
-            : BackstageAnalyticsLogger$Event.IMPORT_GALLERY_DESELECT_ALL);
   }
 
   private static <T extends View> void injectView(Class<T> clazz, T instance) {
