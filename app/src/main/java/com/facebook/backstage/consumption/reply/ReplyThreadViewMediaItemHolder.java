@@ -73,7 +73,7 @@ public class ReplyThreadViewMediaItemHolder extends RecyclerView.ViewHolder {
     String time = timeFormatUtil.a(
         TimeFormatUtil$TimeFormatStyle.NOTIFICATIONS_STREAM_RELATIVE_STYLE,
         reply.getDate().getTime());
-    String text = reply.getText();
+    String text = reply.getText() == null ? "" : reply.getText();
     // Text, two spaces, then the time. For example, "hi" and "5m" give "hi  5m", so the time span
     // covers 4 to 6.
     String message = new StringBuilder().append(text).append("  ").append(
