@@ -9,16 +9,13 @@ class SnacksReplyThreadFragmentReplyListener implements BackstageReplyThreadView
 
     @Override
     public final void onThreadFinished() {
-        // When a lone thread finishes, nothing happens and the screen stays open. With several
-        // threads, the current segment is filled, and finish runs only after the last id, once the
-        // next index wraps to 0.
-        if (this.fragment.threadIds.size() != 1) {
-            this.fragment.pageIndicator.setIndicatorSegmentProgressToMax(this.fragment.getCurrentIndex());
-            if (this.fragment.getNextIndex() == 0) {
-                this.fragment.n().finish();
-            } else {
-                this.fragment.showNextThread();
-            }
+        // The current segment is filled, and finish runs only after the last id, once the next
+        // index wraps to 0 (at once for a lone thread).
+        this.fragment.pageIndicator.setIndicatorSegmentProgressToMax(this.fragment.getCurrentIndex());
+        if (this.fragment.getNextIndex() == 0) {
+            this.fragment.n().finish();
+        } else {
+            this.fragment.showNextThread();
         }
     }
 
