@@ -236,7 +236,7 @@ public class OptimisticUploadStoryStore {
    * @param addWhitelistedOnly whether we should add only the optimistic stories that are not
    *                           highlighted.
    */
-  public final List<BackstageProfile.BackstageStory> mergeStories(
+  public final synchronized List<BackstageProfile.BackstageStory> mergeStories(
       BackstageProfile profile, boolean addWhitelistedOnly) {
     {
       // Remove anything from the current upload list that should no longer be there.
