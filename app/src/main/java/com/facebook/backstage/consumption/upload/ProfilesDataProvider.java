@@ -250,7 +250,8 @@ public class ProfilesDataProvider {
         profile.getStoryIndex(),
         stories.size() != 0 /* hasPosted */,
         new ImmutableList.Builder<BackstageProfile.BackstageStory>().addAll(stories).build());
-    return newProfile;
+    haveRepliedStore.applyRepliedState(newProfile);
+    return hasSeenStore.applySeenState(newProfile);
   }
 
   /**
