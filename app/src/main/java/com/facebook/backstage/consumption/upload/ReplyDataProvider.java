@@ -258,13 +258,23 @@ public class ReplyDataProvider {
   }
 
   private void unsubscribeFromThread(String threadId) {
-    // The subscription and the cached thread are dropped only when no thread observer of any id
-    // remains, not just none for this id.
-    if (subscriptionHandles.containsKey(threadId) && threadObservers.getObservers().isEmpty()) {
+    // The subscription and the cached thread are dropped only when no thread observer for this id
+    // remains.
+    if (subscriptionHandles.containsKey(threadId) && !hasThreadObserver(threadId)) {
       GraphQLSubscriptionConnector$GraphQLSubscriptionHandle subHandle = subscriptionHandles.remove(threadId);
       snacksReplyThreadHelper.unsubscribe(subHandle);
       replyThreadStore.removeThread(threadId);
     }
+  }
+
+  private boolean hasThreadObserver(String threadId) {
+    for (WeakReference<ReplyThreadObserver> obsRef : threadObservers.getObservers()) {
+      ReplyThreadObserver observer = obsRef.get();
+      if (observer != null && observer.getThreadId().equals(threadId)) {
+        return true;
+      }
+    }
+    return false;
   }
 
   private void fetchThreadFromServer(boolean forceFetch, String threadId) {
