@@ -77,6 +77,7 @@ public class BackstageProfile {
 
     public final void addSeenByUser(SeenByUser seenByUser) {
       seenByUsers = ImmutableList.<SeenByUser>builder()
+          .addAll(seenByUsers)
           .add(seenByUser)
           .build();
     }
