@@ -93,7 +93,10 @@ public class BackstageMarkSeenMutationHelper {
 
           private void handleThreadSeenResult(
               @Nullable GraphQLResult<FBBackstageMutationFragmentsModels$FBBackstageThreadSeenMutationModel> result) {
-            // Reads the result; a missing payload fails here.
+            // Reads the result; a missing payload is ignored.
+            if (result == null || result.getData() == null || result.getData().getThread() == null) {
+              return;
+            }
             result.getData().getThread().getId();
           }
 
