@@ -72,10 +72,15 @@ public class BackstagePostDeletionHelper {
         new FutureCallback<GraphQLResult<FBBackstageMutationFragmentsModels$FBBackstagePostsDeleteMutationFragmentModel>>() {
           @Override
           public void onSuccess(@Nullable GraphQLResult<FBBackstageMutationFragmentsModels$FBBackstagePostsDeleteMutationFragmentModel> result) {
-            FBBackstageMutationFragmentsModels$FBBackstagePostsDeleteMutationFragmentModel model =
-                result.getData();
-            // Reading the first id makes a response without deleted ids fail.
-            model.getPostIds().get(0);
+            FBBackstageMutationFragmentsModels$FBBackstagePostsDeleteMutationFragmentModel model;
+            try {
+              model = result.getData();
+              // Reading the first id makes a response without deleted ids fail.
+              model.getPostIds().get(0);
+            } catch (RuntimeException e) {
+              onFailure(e);
+              return;
+            }
             callback.onResult(true);
           }
 
