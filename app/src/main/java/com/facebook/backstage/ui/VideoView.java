@@ -77,8 +77,9 @@ public class VideoView extends FrameLayout implements TextureView.SurfaceTexture
     }
 
     // surface is ready, apply settings
+    release();
     preparing.set(true);
-    // Any previous player is replaced without being released here.
+    // Any previous player is released above before being replaced.
     mediaPlayer = new MediaPlayer();
     mediaPlayer.setSurface(new Surface(textureView.getSurfaceTexture()));
     prepare();
@@ -93,6 +94,7 @@ public class VideoView extends FrameLayout implements TextureView.SurfaceTexture
       mediaPlayer.release();
       mediaPlayer = null;
     }
+    preparing.set(false);
   }
 
   /**
