@@ -328,7 +328,7 @@ public class FbFragmentActivityDelegate implements FragmentManagerHost {
   }
 
   /**
-   * Kept only for getActivity(); no forwarding method reads it.
+   * Read by getActivity() and setContentView(), which FbFragmentActivityLike does not declare.
    */
   private Activity activity;
   /**
