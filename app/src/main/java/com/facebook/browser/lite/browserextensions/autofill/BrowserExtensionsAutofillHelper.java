@@ -21,7 +21,7 @@ public class BrowserExtensionsAutofillHelper {
             case "address":
                 return "street-address";
             case "city":
-                return "address-line1";
+                return "address-level2";
             case "state":
                 return "address-level1";
             case "province":
