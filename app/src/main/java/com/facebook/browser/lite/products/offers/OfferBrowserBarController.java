@@ -63,7 +63,9 @@ public class OfferBrowserBarController {
     this.offerViewId = extras.getString("offer_view_id");
     this.shareId = extras.getString("share_id");
     if (couponCode == null && this.offersTitle == null) {
-      showErrorState();
+      if (this.errorLayout != null) {
+        showErrorState();
+      }
       adjustProgressBarTop();
       return;
     }
