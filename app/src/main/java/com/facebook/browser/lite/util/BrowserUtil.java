@@ -293,7 +293,7 @@ public class BrowserUtil{
 
         public final boolean isValidAt(Date date) {
             // A null expiry or a null date both return true.
-            return expiryDate == null || date == null || expiryDate.before(date);
+            return expiryDate == null || date == null || !expiryDate.before(date);
         }
 
         public final boolean isExpired(Date date) {
