@@ -281,8 +281,8 @@ public class BrowserLiteHtmlExtractor {
     } else {
       String host = BrowserURLUtil.b(url);
       // host may be null if BrowserURLUtil.b cannot parse the url. LruCache rejects null keys, so
-      // that input would throw here.
-      String iconUrl = (String) this.urlCache.get(host);
+      // the cache is skipped for that input.
+      String iconUrl = host == null ? null : (String) this.urlCache.get(host);
       if (iconUrl != null) {
         // Return cached icon URL if available
         return iconUrl;
@@ -325,6 +325,9 @@ public class BrowserLiteHtmlExtractor {
           // When no host can be parsed from the icon URL, it is treated as relative and prefixed
           // with the page host.
           if (BrowserURLUtil.b(iconUrl) == null) {
+            if (host == null) {
+              return null;
+            }
             // Construct full URL if relative URL provided
             if (iconUrl.startsWith("//")) {
               iconUrl = iconUrl.substring(1);
@@ -335,7 +338,7 @@ public class BrowserLiteHtmlExtractor {
               scheme = "http://";
             }
 
-            iconUrl = scheme + host + iconUrl;
+            iconUrl = scheme + host + (iconUrl.startsWith("/") ? "" : "/") + iconUrl;
             this.urlCache.put(host, iconUrl); // Cache the resulting URL
           }
 
@@ -356,6 +359,9 @@ public class BrowserLiteHtmlExtractor {
         return siteName;
       } else {
         String host = BrowserURLUtil.b(url);
+        if (host == null) {
+          return null;
+        }
         Matcher matcher = this.hostPattern.matcher(host);
         String label = null;
         // Takes the label just before a known top-level domain. Example: "news.example.com" gives
@@ -625,7 +631,7 @@ public class BrowserLiteHtmlExtractor {
     // match.
     return !html.contains("<a") && (
       this.urlPattern != null && this.urlPattern.matcher(html).find() ||
-        this.domainPattern != null && this.urlPattern.matcher(html).find());
+        this.domainPattern != null && this.domainPattern.matcher(html).find());
   }
 
   private boolean containsDate(String html) {
