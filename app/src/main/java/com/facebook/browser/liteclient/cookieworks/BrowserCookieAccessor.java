@@ -83,10 +83,10 @@ public class BrowserCookieAccessor {
 
     // Path must match, the cookie must not be expired, and secure cookies are never sent over plain http.
     private static boolean matchesCookie(BrowserUtil.Cookie cookie, Date currentDate, String urlPath, String scheme) {
-        // An empty URL path matches only cookies with path "/". The path test is a plain prefix
-        // match, so "/foo" also matches "/foobar". Schemes other than "http" receive secure
+        // An empty URL path matches only cookies with path "/". The path test is a segment prefix
+        // match, so "/foo" matches "/foo/bar" but not "/foobar". Schemes other than "http" receive secure
         // cookies.
-        return ((TextUtils.isEmpty(urlPath) && "/".equals(cookie.path)) || urlPath.startsWith(cookie.path)) && !cookie.isExpired(currentDate) && !(scheme.equals("http") && cookie.secure);
+        return ((TextUtils.isEmpty(urlPath) && "/".equals(cookie.path)) || (urlPath.startsWith(cookie.path) && (urlPath.length() == cookie.path.length() || cookie.path.endsWith("/") || urlPath.charAt(cookie.path.length()) == '/'))) && !cookie.isExpired(currentDate) && !(scheme.equals("http") && cookie.secure);
     }
 
     private static BrowserCookieAccessor buildFromInjector(InjectorLike injectorLike) {
