@@ -16,13 +16,13 @@ public class BrowserPrefetchUtil {
     HttpResponseHeader httpResponseHeader = new HttpResponseHeader();
     if (headers != null) {
       for (Header header : headers) {
-        // Header names match case-sensitively, so "content-type" is ignored. When a header
-        // repeats, the later value overwrites the earlier one.
-        switch (header.getName()) {
-          case "Content-Type":
+        // Header names match case-insensitively, so "content-type" is also recognised. When a
+        // header repeats, the later value overwrites the earlier one.
+        switch (header.getName().toLowerCase(Locale.US)) {
+          case "content-type":
             parseContentType(header.getValue(), httpResponseHeader);
             break;
-          case "Cache-Control":
+          case "cache-control":
             parseCacheControl(header.getValue(), httpResponseHeader);
             break;
           default:
