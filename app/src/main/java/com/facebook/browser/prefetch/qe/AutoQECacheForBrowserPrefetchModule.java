@@ -50,19 +50,22 @@ public class AutoQECacheForBrowserPrefetchModule implements AutoQECache {
      * concurrent callers after the first load return without locking.
      */
     public final GeneratedBrowserPrefetchExperiment$Config getConfig() {
-        if (this.config == null) {
+        GeneratedBrowserPrefetchExperiment$Config result = this.config;
+        if (result == null) {
             synchronized (this) {
-                if (this.config == null) {
+                result = this.config;
+                if (result == null) {
                     // prepare must run before loadConfig for the same experiment; both calls go
                     // through the lazy, which resolves the experiment singleton on first use.
                     this.quickExperimentController.prepare(this.generatedBrowserPrefetchExperimentLazy.get());
-                    this.config = (GeneratedBrowserPrefetchExperiment$Config) this.quickExperimentController.loadConfig(this.generatedBrowserPrefetchExperimentLazy.get());
+                    result = (GeneratedBrowserPrefetchExperiment$Config) this.quickExperimentController.loadConfig(this.generatedBrowserPrefetchExperimentLazy.get());
+                    this.config = result;
                 }
             }
         }
-        // Reads the field once more after the lock, so a clearCache racing with this call can make
-        // it return null.
-        return this.config;
+        // Returns the local copy, so a clearCache racing with this call cannot make it return
+        // null.
+        return result;
     }
 
     /**
