@@ -30,7 +30,12 @@ public class BrowserExtensionsHelpers {
       return false;
     }
 
-    URI uri = URI.create(url);
+    URI uri;
+    try {
+      uri = URI.create(url);
+    } catch (IllegalArgumentException e) {
+      return false;
+    }
     if (uri == null || uri.getHost() == null || uri.getScheme() == null) {
       return false;
     }
