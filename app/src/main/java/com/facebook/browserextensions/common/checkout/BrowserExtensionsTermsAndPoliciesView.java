@@ -96,6 +96,9 @@ public class BrowserExtensionsTermsAndPoliciesView extends PaymentsComponentLine
     return new ClickableSpan() {
       @Override
       public void onClick(View widget) {
+        if (uri == null) {
+          return;
+        }
         Intent intent = new Intent(Intent.ACTION_VIEW).setData(uri);
         startActivity(intent);
       }
