@@ -37,6 +37,7 @@ import com.google.common.util.concurrent.FutureCallback;
 import com.google.common.util.concurrent.Futures;
 
 import java.util.ArrayList;
+import java.util.Locale;
 import java.util.concurrent.Executor;
 
 import javax.annotation.Nullable;
@@ -142,7 +143,6 @@ public class LoginDialogFragment extends RequestPermissionDialogFragment
     resetCardStyle();
     this.loadingIndicator.showLoading();
     dismiss();
-    notifyCompletion();
   }
 
   @Override
@@ -191,7 +191,7 @@ public class LoginDialogFragment extends RequestPermissionDialogFragment
     for (int i = 0; i < paramArrayList.size(); i++) {
       String permission = (String)paramArrayList.get(i);
       TextView permissionLine = new TextView(getContext());
-      permissionLine.setText(Html.fromHtml(BrowserExtensionsPermissionsType.valueOf(permission.toUpperCase()).permissionDisplayName(getContext())).toString());
+      permissionLine.setText(Html.fromHtml(BrowserExtensionsPermissionsType.valueOf(permission.toUpperCase(Locale.US)).permissionDisplayName(getContext())).toString());
       permissionLine.setGravity(17);
       paramList.addView(permissionLine);
     }
