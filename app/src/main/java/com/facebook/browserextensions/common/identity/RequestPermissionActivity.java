@@ -69,8 +69,10 @@ public abstract class RequestPermissionActivity extends FbFragmentActivity
     if (paramBundle != null)
       this.dialogFragment = ((RequestPermissionDialogFragment)getSupportFragmentManager().getFragment(paramBundle, "request_permission_dialog_fragment"));
     else
+    {
       this.dialogFragment = createDialogFragment();
-    this.dialogFragment.show(getSupportFragmentManager(), "request_permission_dialog_fragment");
+      this.dialogFragment.show(getSupportFragmentManager(), "request_permission_dialog_fragment");
+    }
     // The listener is re-attached on every create so that a restored fragment reports to this
     // activity instance.
     this.dialogFragment.setCompletionListener(this.completionListener);
