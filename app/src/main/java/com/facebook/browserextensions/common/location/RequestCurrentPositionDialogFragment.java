@@ -66,6 +66,7 @@ public class RequestCurrentPositionDialogFragment extends RequestPermissionDialo
     dialogLayout.setVisibility(View.INVISIBLE);
     loadingIndicator.showLoading();
     notifyCompletion();
+    a();
     completionListener = null;
   }
 
