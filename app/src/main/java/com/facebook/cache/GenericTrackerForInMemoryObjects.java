@@ -85,7 +85,7 @@ public class GenericTrackerForInMemoryObjects {
    * Returns the number of tracked objects still reachable, not their summed size. An untracked
    * name gives 0.
    */
-  public final int getObjectCount(GenericTrackerForInMemoryObjects$ObjectName objectName) {
+  public final synchronized int getObjectCount(GenericTrackerForInMemoryObjects$ObjectName objectName) {
     Object obj = objectsByName.get(objectName);
     return obj == null ? 0 : ((Map) obj).size();
   }
@@ -94,10 +94,10 @@ public class GenericTrackerForInMemoryObjects {
    * Re-tracking the same object replaces its size rather than counting it twice. The reported
    * value is the sum of sizes, so objects of size 3 and 5 report "8".
    */
-  public final void trackObject(GenericTrackerForInMemoryObjects$ObjectName objectName, Object obj, int objectSize) {
+  public final synchronized void trackObject(GenericTrackerForInMemoryObjects$ObjectName objectName, Object obj, int objectSize) {
     Object obj2 = objectsByName.get(objectName);
-    // The check and put are separate steps, so two threads tracking a new name at once can each
-    // create a map, and one map's entries are lost. WeakHashMap itself is not thread-safe.
+    // The check and put are separate steps, and WeakHashMap is not thread-safe, so access is
+    // synchronized on this tracker.
     if (obj2 == null) {
       obj2 = new WeakHashMap();
       objectsByName.put(objectName, obj2);
