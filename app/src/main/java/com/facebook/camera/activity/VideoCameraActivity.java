@@ -28,7 +28,9 @@ public class VideoCameraActivity extends FbFragmentActivity {
     Toast.makeText(this,
         "Custom video recording is not supported yet. Launching the default camera instead.",
         Toast.LENGTH_SHORT).show();
-    startVideoCapture();
+    if (savedInstanceState == null) {
+      startVideoCapture();
+    }
   }
 
   @Override
