@@ -77,8 +77,11 @@ public class RotateLayout extends ViewGroup {
             super.dispatchDraw(canvas);
         } else {
             canvas.save();
-            // Content is drawn turned by -rotation about the child's centre.
-            canvas.rotate(-rotation, child.getMeasuredWidth() / 2, child.getMeasuredHeight() / 2);
+            // Content is drawn turned by -rotation, with the child's centre placed at this view's
+            // centre.
+            canvas.translate(getWidth() / 2f, getHeight() / 2f);
+            canvas.rotate(-rotation);
+            canvas.translate(-child.getWidth() / 2f, -child.getHeight() / 2f);
             super.dispatchDraw(canvas);
             canvas.restore();
         }
@@ -90,9 +93,12 @@ public class RotateLayout extends ViewGroup {
             float[] points = new float[] {event.getX(), event.getY()};
 
             Matrix m = new Matrix();
-            // Touches are turned by +rotation about the same centre, inverting the draw, so
-            // children get coordinates in their unrotated frame.
-            m.postRotate(rotation, child.getMeasuredWidth() / 2, child.getMeasuredHeight() / 2);
+            // Touches are moved from this view's centre, turned by +rotation and placed at the
+            // child's centre, inverting the draw, so children get coordinates in their unrotated
+            // frame.
+            m.postTranslate(-getWidth() / 2f, -getHeight() / 2f);
+            m.postRotate(rotation);
+            m.postTranslate(child.getWidth() / 2f, child.getHeight() / 2f);
             m.mapPoints(points);
 
             event.setLocation(points[0], points[1]);
