@@ -167,8 +167,8 @@ public class FbCameraDeviceImpl
 
   @Override
   public final void close() {
-    // Nothing is reset when the device never opened, so stateCallback stays set and a later open
-    // is still rejected.
+    // Nothing is reset here when the device never opened; a failed open has already released
+    // stateCallback.
     if (this.opened) {
       closeCamera();
       this.stateCallback = null;
@@ -246,12 +246,13 @@ public class FbCameraDeviceImpl
     if (this.displayOrientation == displayOrientation) {
       callback.onResult(null);
     } else {
+      final int previousOrientation = this.displayOrientation;
       this.displayOrientation = displayOrientation;
-      // Errors are dropped here, so on failure the caller's callback never fires, yet
-      // displayOrientation already holds the new value.
+      // On failure the previous displayOrientation is restored; the caller's callback is not invoked.
       CameraDevice.getInstance().setDisplayOrientation(displayOrientation, new Callback() {
         @Override
         public void onError(Exception error) {
+          FbCameraDeviceImpl.this.displayOrientation = previousOrientation;
         }
 
         @Override
@@ -373,7 +374,9 @@ public class FbCameraDeviceImpl
         @Override
         public void onError(Exception error) {
           FbCameraDeviceImpl.this.markPhaseFailed(1);
-          FbCameraDeviceImpl.this.stateCallback.onError(FbCameraDeviceImpl.this, new FbCameraStateException(4, "Couldn't open camera", error));
+          FbCameraDevice$StateCallback callback = FbCameraDeviceImpl.this.stateCallback;
+          FbCameraDeviceImpl.this.stateCallback = null;
+          callback.onError(FbCameraDeviceImpl.this, new FbCameraStateException(4, "Couldn't open camera", error));
         }
 
         @Override
@@ -535,7 +538,7 @@ public class FbCameraDeviceImpl
   {
     // A frame callback must be set before preview starts. The buffer sizes below depend on the
     // output surface in cameraSettings.
-    if (this.previewCallback != null) {
+    if (this.previewCallback != null || this.previewStarted) {
       throw new FbCameraException("Cannot set FrameCallback while in preview");
     }
     if (this.cameraSettings == null) {
