@@ -31,7 +31,7 @@ public class FbCameraCharacteristicsImplV2 implements FbCameraCharacteristics {
    */
   private static final int MAX_PREVIEW_WIDTH = 1920;
   private static final int MAX_PREVIEW_HEIGHT = 1080;
-  private static final float MIN_DIGITAL_ZOOM = 0.99f;
+  private static final float MIN_DIGITAL_ZOOM = 1.0f;
 
   private final CameraCharacteristics characteristics;
 
@@ -129,7 +129,7 @@ public class FbCameraCharacteristicsImplV2 implements FbCameraCharacteristics {
     return Float.compare(
         (float) characteristics.get(CameraCharacteristics.SCALER_AVAILABLE_MAX_DIGITAL_ZOOM),
         MIN_DIGITAL_ZOOM)
-        >= 0;
+        > 0;
   }
 
   @Override
