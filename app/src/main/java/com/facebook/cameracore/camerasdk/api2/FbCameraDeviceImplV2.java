@@ -236,7 +236,12 @@ public class FbCameraDeviceImplV2 implements FbCameraDevice {
       throw new IllegalStateException("Settings have already been set");
     }
     cameraSettings = settings;
-    checkCameraReady();
+    try {
+      checkCameraReady();
+    } catch (IllegalStateException e) {
+      cameraSettings = null;
+      throw e;
+    }
     deviceOrientation = settings.rotation;
   }
 
@@ -426,6 +431,9 @@ public class FbCameraDeviceImplV2 implements FbCameraDevice {
     // recording.
     if (mediaRecorder != null && isRecording()) {
       mediaRecorder.stop();
+    }
+    if (mediaRecorder != null) {
+      mediaRecorder.release();
     }
     mediaRecorder = null;
     videoCallback = null;
@@ -778,6 +786,9 @@ public class FbCameraDeviceImplV2 implements FbCameraDevice {
             @Override
             public void onConfigureFailed(CameraCaptureSession cameraCaptureSession) {
               markPerfFailure(2);
+              if (mediaRecorder != null) {
+                mediaRecorder.reset();
+              }
               backgroundThread.postToMainThread(new Runnable() {
                 @Override
                 public void run() {
@@ -786,6 +797,7 @@ public class FbCameraDeviceImplV2 implements FbCameraDevice {
                   failedCallback.onCaptureFailed();
                 }
               });
+              beginPreview(null);
             }
           },
           backgroundThread.getBackgroundHandler());
@@ -1156,6 +1168,7 @@ public class FbCameraDeviceImplV2 implements FbCameraDevice {
         CameraCaptureSession session,
         CaptureRequest request,
         CaptureFailure failure) {
+      notifyPhotoError("Capture still picture failed", null);
       unlockFocus();
       markPerfFailure(10);
     }
@@ -1191,8 +1204,11 @@ public class FbCameraDeviceImplV2 implements FbCameraDevice {
           // acquireLatestImage discards older buffered frames. The image is closed once the
           // callback returns, so its planes are only valid during the call.
           Image image = reader.acquireLatestImage();
+          FbCameraDevice$FrameCallback callback = frameCallback;
           if (image != null) {
-            frameCallback.onFrameAvailable(null, image.getPlanes());
+            if (callback != null) {
+              callback.onFrameAvailable(null, image.getPlanes());
+            }
             image.close();
           }
         }
