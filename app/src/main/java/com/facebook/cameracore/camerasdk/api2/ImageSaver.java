@@ -51,10 +51,12 @@ class ImageSaver implements Runnable {
     // Stays null if the file cannot be opened, and then the finally block posts no further
     // callback.
     FileOutputStream output = null;
+    boolean writeFailed = false;
     try {
       output = new FileOutputStream(file);
       output.write(bytes);
     } catch (IOException ex) {
+      writeFailed = true;
       final IOException ex2 = ex;
       // Callbacks run on the main thread, not on the thread that runs this saver.
       threading.postToMainThread(new Runnable() {
@@ -69,11 +71,13 @@ class ImageSaver implements Runnable {
       if (output != null) {
         try {
           output.close();
-          threading.postToMainThread(new Runnable() {
-            public void run() {
-              ImageSaver.this.callback.onCaptureCompleted();
-            }
-          });
+          if (!writeFailed) {
+            threading.postToMainThread(new Runnable() {
+              public void run() {
+                ImageSaver.this.callback.onCaptureCompleted();
+              }
+            });
+          }
         } catch (IOException ex) {
           final IOException ex2 = ex;
           threading.postToMainThread(new Runnable() {
