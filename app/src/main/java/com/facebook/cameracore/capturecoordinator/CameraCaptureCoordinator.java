@@ -71,7 +71,7 @@ public class CameraCaptureCoordinator implements RenderManager.RenderManagerDele
     this.previewCallback = callback;
     this.captureSettings = captureSettings;
     // Without a texture yet, onRenderingReady starts the preview later.
-    if (videoInputDelegate.surfaceTexture != null) {
+    if (!previewStarted && videoInputDelegate.surfaceTexture != null) {
       configureAndStartPreview();
     }
   }
@@ -132,8 +132,11 @@ public class CameraCaptureCoordinator implements RenderManager.RenderManagerDele
           }
 
           private void notifyRotationEvent() {
-            coordinatorRef.get().dispatchEvent(
-                new CameraRotationEvent(displayRotation, deviceRotation));
+            CaptureCoordinator coordinator = coordinatorRef.get();
+            if (coordinator != null) {
+              coordinator.dispatchEvent(
+                  new CameraRotationEvent(displayRotation, deviceRotation));
+            }
           }
         });
   }
