@@ -161,9 +161,15 @@ public class CaptureCoordinator {
    * Events of a type with no listeners, or only an emptied set, are dropped without a log.
    */
   public final void dispatchEvent(RendererEvent e) {
-    if (listenersByType.containsKey(e.getType()) &&
-        !listenersByType.get(e.getType()).isEmpty()) {
-      this.renderManager.dispatchEventToListeners(e, listenersByType.get(e.getType()));
+    Set<RendererEventListener> listeners = null;
+    synchronized (this) {
+      if (listenersByType.containsKey(e.getType()) &&
+          !listenersByType.get(e.getType()).isEmpty()) {
+        listeners = new HashSet<>(listenersByType.get(e.getType()));
+      }
+    }
+    if (listeners != null) {
+      this.renderManager.dispatchEventToListeners(e, listeners);
     }
   }
 
@@ -171,8 +177,12 @@ public class CaptureCoordinator {
    * An unregistered listener is logged and skipped, not thrown on.
    */
   public final void dispatchEventTo(RendererEvent event, RendererEventListener listener) {
-    if (listenersByType.containsKey(event.getType()) &&
-        listenersByType.get(event.getType()).contains(listener)) {
+    boolean registered;
+    synchronized (this) {
+      registered = listenersByType.containsKey(event.getType()) &&
+          listenersByType.get(event.getType()).contains(listener);
+    }
+    if (registered) {
       this.renderManager.dispatchEvent(event, listener);
     } else {
       BLog.log(logClass, "Received an event for a renderer that wasn't registered");
