@@ -125,8 +125,8 @@ public class FrameBufferProvider {
     FrameBufferTexture fb = null;
     for (int i = 0; i < BUFFER_COUNT; i++) {
       if (!inUse[i]) {
-        inUse[i] = true;
         fb = buffers[i];
+        inUse[i] = fb != null;
         break;
       }
     }
