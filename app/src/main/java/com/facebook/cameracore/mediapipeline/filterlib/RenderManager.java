@@ -169,11 +169,28 @@ public class RenderManager {
      */
     public final void release() {
         startPerfTrace(13);
+        renderThread.quit();
+        if (Thread.currentThread() != renderThread) {
+            try {
+                renderThread.join();
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
         clearInput();
 
         // iterate over a copy, removeOutput() modifies the map
         for (VideoOutput output : new ArrayList<>(outputSurfaces.keySet())) {
             removeOutput(output);
+        }
+
+        if (surfaceTexture != null) {
+            surfaceTexture.release();
+            surfaceTexture = null;
+        }
+        if (currentTexture != null) {
+            currentTexture.release();
+            currentTexture = null;
         }
 
         eglCore.release();
