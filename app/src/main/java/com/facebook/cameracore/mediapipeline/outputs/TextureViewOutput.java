@@ -49,6 +49,10 @@ public class TextureViewOutput implements VideoOutput {
             if (callback != null) {
               callback.onOutputReleased(TextureViewOutput.this);
             }
+            if (surface != null) {
+              surface.release();
+              surface = null;
+            }
             return TextureViewOutput.this.listener.onSurfaceTextureDestroyed(surfaceTexture);
           }
 
