@@ -324,7 +324,14 @@ public class CameraCoreFragment extends FbFragment {
       isCameraOpen = false;
       cameraDevice.release();
       counterView.setVisibility(View.GONE);
+      if (isRecording) {
+        onRecordingStopped();
+        unlockOrientation();
+      }
       isRecording = false;
+    }
+    if (orientationListener != null) {
+      orientationListener.disable();
     }
     captureCoordinator.pause();
     super.F();
