@@ -63,10 +63,10 @@ public abstract class CreativeToolsSelectableRecyclerViewAdapter<T, VH extends B
 
     // Wraps around to the first item.
     public final void selectNext() {
-        // From -1 this moves to 0; with an empty list, -1 equals size - 1 and it requests 0
-        // anyway.
+        // From -1 this moves to 0; with an empty list, -1 equals size - 1 and it requests -1,
+        // which does nothing.
         if(this.selectedPosition == this.getItemCount() - 1) {
-            this.setSelectedPosition(0);
+            this.setSelectedPosition(this.getItemCount() > 0 ? 0 : -1);
         } else {
             this.setSelectedPosition(this.selectedPosition + 1);
         }
