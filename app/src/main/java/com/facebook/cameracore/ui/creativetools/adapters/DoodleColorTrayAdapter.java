@@ -39,7 +39,7 @@ public class DoodleColorTrayAdapter extends CreativeToolsSelectableRecyclerViewA
         }
 
         // Tint every gradient state of the selector with the item's color.
-        Drawable[] children = ((DrawableContainer.DrawableContainerState) ((StateListDrawable) background).getConstantState()).getChildren();
+        Drawable[] children = ((DrawableContainer.DrawableContainerState) ((StateListDrawable) background.mutate()).getConstantState()).getChildren();
         int N = children.length;
 
         for(int i = 0; i < N; ++i) {
