@@ -80,7 +80,7 @@ class CaspianPopoverMenuWindow$ListSpringListener extends SimpleSpringListener {
         float alpha = (float) SpringUtil.mapValueFromRangeToRange(
                 gradOffset, itemIndex * this.itemStep, (itemIndex + 1) * this.itemStep, 0, 1);
         if (this.isReversed) {
-            for (int i = firstPos; i < itemIndex; i++) {
+            for (int i = firstPos; i < firstPos + itemIndex; i++) {
                 View child = this.listView.getChildAt(i - firstPos);
                 if (child != null) {
                     child.setAlpha(1f);
@@ -97,7 +97,7 @@ class CaspianPopoverMenuWindow$ListSpringListener extends SimpleSpringListener {
 
         // A null child means the index ran past the visible rows, so there is nothing left to
         // fade.
-        View fadingChild = this.listView.getChildAt(this.isReversed ? itemIndex : lastPos - itemIndex);
+        View fadingChild = this.listView.getChildAt(this.isReversed ? itemIndex : lastPos - firstPos - itemIndex);
         if (fadingChild == null) {
             return;
         }
