@@ -62,8 +62,8 @@ class ReactLinearGradient extends View {
     // Rebuilt on every draw so setter and size changes take effect. endX and endY are scaled by
     // the view size, so endY 1 on a 200px-tall view ends at y=200. CLAMP repeats the edge colors
     // beyond the line.
-    paint.setShader(new LinearGradient(startX,
-                                       startY,
+    paint.setShader(new LinearGradient(startX * getWidth(),
+                                       startY * getHeight(),
                                        endX * getWidth(),
                                        endY * getHeight(),
                                        colors,
