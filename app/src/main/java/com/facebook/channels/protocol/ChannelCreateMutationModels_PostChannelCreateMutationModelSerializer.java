@@ -19,6 +19,7 @@ public class ChannelCreateMutationModels_PostChannelCreateMutationModelSerialize
     AutoGenJsonHelper.prepare(provider);
     if (model == null) {
       jsonGen.i();
+      return;
     }
     jsonGen.g();
     // Fields are written between the object's start and end calls made on the generator.
