@@ -26,6 +26,7 @@ public class FetchChannelsGraphQLModels_PostChannelModel_TitleModelSerializer ex
     AutoGenJsonHelper.initProvider(serializerProvider);
     if (model == null) {
       jsonGenerator.i();
+      return;
     }
     jsonGenerator.g();
     serializeFields(model, jsonGenerator);
