@@ -27,13 +27,17 @@ class ClashUnitDataMaintenanceHelper$1 implements FutureCallback<GraphQLResult<C
         }
         // The fetch time is recorded even when the result is null, which holds off the next fetch
         // for two hours.
-        helper.lastFetchTime = helper.clock.now();
-        helper.fetchInProgress = false;
+        synchronized (helper) {
+            helper.lastFetchTime = helper.clock.now();
+            helper.fetchInProgress = false;
+        }
     }
 
     @Override
     public void onFailure(Throwable t) {
         // A failure leaves lastFetchTime as it was, so the next fetchIfStale call retries at once.
-        helper.fetchInProgress = false;
+        synchronized (helper) {
+            helper.fetchInProgress = false;
+        }
     }
 }
