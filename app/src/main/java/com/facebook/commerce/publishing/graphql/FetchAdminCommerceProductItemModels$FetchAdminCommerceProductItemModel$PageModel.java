@@ -63,8 +63,8 @@ public final class FetchAdminCommerceProductItemModels$FetchAdminCommerceProduct
   @Override
   @Nullable
   public final String getPrimaryKey() {
-    // The primary key is the page name, so it is null whenever pageName is null.
-    return getPageName();
+    // This model has no id field, so it has no primary key.
+    return null;
   }
 
   @Override
