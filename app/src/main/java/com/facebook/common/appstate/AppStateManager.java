@@ -49,6 +49,8 @@ public class AppStateManager {
   private final AppStateManager$MyActivityListener myActivityListener =
       new AppStateManager$MyActivityListener(this);
   @Nullable private volatile Context appContext;
+  /** Whether the last started activity stopped to be made again for a new configuration. */
+  private boolean awaitingRecreation;
   /** Whether any activity of this process has started yet. */
   private volatile boolean anyActivityStarted;
 
@@ -123,7 +125,8 @@ public class AppStateManager {
     anyActivityStarted = true;
     synchronized (startedActivities) {
       boolean wasEmpty = startedActivities.isEmpty();
-      cameForward = startedActivities.add(activity) && wasEmpty;
+      cameForward = startedActivities.add(activity) && wasEmpty && !awaitingRecreation;
+      awaitingRecreation = false;
     }
     if (cameForward) {
       sendStateChange(ACTION_FOREGROUNDED);
@@ -134,6 +137,9 @@ public class AppStateManager {
     boolean wentBack;
     synchronized (startedActivities) {
       wentBack = startedActivities.remove(activity) && startedActivities.isEmpty();
+      if (wentBack) {
+        awaitingRecreation = activity.isChangingConfigurations();
+      }
     }
     // An activity stopped to be made again for a new configuration does not leave the app.
     if (wentBack && !activity.isChangingConfigurations()) {
@@ -154,7 +160,7 @@ public class AppStateManager {
   /** Whether any of the app's activities is started. */
   public final boolean isAppForegrounded() {
     synchronized (startedActivities) {
-      return !startedActivities.isEmpty();
+      return !startedActivities.isEmpty() || awaitingRecreation;
     }
   }
 
