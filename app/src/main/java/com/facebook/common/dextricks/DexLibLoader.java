@@ -116,6 +116,7 @@ public final class DexLibLoader {
                 new InputStreamReader(rp.open(METADATA_ENTRY), "UTF-8"));
         String line;
         boolean rootRelative = false;
+        try {
         while ((line = reader.readLine()) != null) {
             if (line.length() == 0) {
                 continue;
@@ -146,6 +147,9 @@ public final class DexLibLoader {
                 continue;
             }
             programDexP.add(new DexLibLoader$ProgramDexSpec(ref, hash, secondary, (byte) 0));
+        }
+        } finally {
+            closeQuietly(reader);
         }
 
         DexLibLoader$ParsedDexMetadata parsedMetadata = new DexLibLoader$ParsedDexMetadata((byte) 0);
