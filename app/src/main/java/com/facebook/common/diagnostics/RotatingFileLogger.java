@@ -108,8 +108,11 @@ public abstract class RotatingFileLogger extends Writer {
   public synchronized void close() throws IOException {
     try {
       if (isOpen()) {
-        writer.flush();
-        writer.close();
+        try {
+          writer.flush();
+        } finally {
+          writer.close();
+        }
       }
     } finally {
       // Cleared even when flush or close throws, so the logger always ends up closed.
