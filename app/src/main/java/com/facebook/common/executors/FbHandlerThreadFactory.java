@@ -92,7 +92,7 @@ public class FbHandlerThreadFactory {
       String name,
       ThreadPriority threadPriority,
       boolean enableMessageLogging) {
-    return new FbHandlerThread(name, threadPriority, /* enableMessageLogging = */ false);
+    return new FbHandlerThread(name, threadPriority, enableMessageLogging);
   }
 
   /**
