@@ -17,8 +17,8 @@ public final class ThreadPoolExecutor_SharedThreadPoolMethodAutoProvider extends
 
   @Override
   public final Object get() {
-    // Creates a new pool on every call; only getInstance returns the shared one.
-    return provideExecutor();
+    // Returns the shared pool, creating it once through getInstance.
+    return getInstance(this);
   }
 
   private static ThreadPoolExecutor createExecutor(InjectorLike injector) {
