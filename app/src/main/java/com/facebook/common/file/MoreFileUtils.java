@@ -116,7 +116,7 @@ public class MoreFileUtils {
           BufferedInputStream in = new BufferedInputStream(fis, 1024);
           try {
             BufferedOutputStream out = new BufferedOutputStream(
-                context.openFileOutput(path, Context.MODE_WORLD_READABLE), 1024
+                context.openFileOutput(path, Context.MODE_PRIVATE), 1024
             );
             try {
               ByteStreams.copy(in, out);
@@ -252,7 +252,8 @@ public class MoreFileUtils {
       for (File f : children) {
         try {
           // We ignore sym links with canonical path differing from their original paths.
-          if (!f.getPath().equals(f.getCanonicalPath())) {
+          if (!new File(currentFile.getCanonicalFile(), f.getName()).getPath()
+              .equals(f.getCanonicalPath())) {
             continue;
           }
           if (f.isDirectory()) {
