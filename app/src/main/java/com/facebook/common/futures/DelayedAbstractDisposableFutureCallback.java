@@ -41,7 +41,7 @@ public abstract class DelayedAbstractDisposableFutureCallback<T> implements Disp
   }
 
   @Override
-  public final void onSuccess(T result)
+  public final synchronized void onSuccess(T result)
   {
     // Before replay() results are queued; afterwards they go straight to onResult.
     if (!disposed)
@@ -52,7 +52,7 @@ public abstract class DelayedAbstractDisposableFutureCallback<T> implements Disp
   }
 
   @Override
-  public final void onFailure(Throwable t)
+  public final synchronized void onFailure(Throwable t)
   {
     if (!disposed) {
       // After replay() a cancellation is dropped instead of reaching onError.
@@ -67,7 +67,7 @@ public abstract class DelayedAbstractDisposableFutureCallback<T> implements Disp
 
   protected abstract void onError(Throwable error);
 
-  public final void replay()
+  public final synchronized void replay()
   {
     // The flag is set before draining, so the onSuccess and onFailure calls below deliver instead
     // of queueing again.
