@@ -1,5 +1,6 @@
 package com.facebook.common.hashcode;
 
+import java.lang.reflect.Array;
 import java.util.Arrays;
 import java.util.List;
 
@@ -59,8 +60,12 @@ public class HashCodeBuilder {
   }
 
   public final HashCodeBuilder add(Object value) {
-    if (value instanceof Object[]) {
-      return add(Arrays.deepHashCode((Object[]) value));
+    if (value != null && value.getClass().isArray()) {
+      int length = Array.getLength(value);
+      for (int i = 0; i < length; i++) {
+        add(Array.get(value, i));
+      }
+      return this;
     }
     if (value instanceof Enum) {
       return add((Enum<?>) value);
