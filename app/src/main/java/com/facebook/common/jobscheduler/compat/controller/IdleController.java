@@ -1,9 +1,12 @@
 package com.facebook.common.jobscheduler.compat.controller;
 
 import android.app.AlarmManager;
+import android.app.PendingIntent;
+import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -15,13 +18,14 @@ import java.util.List;
  * Watches whether the device is idle for the jobs that ask for it: the screen has stayed off for
  * an hour. Turning the screen on ends the idle state. One process-wide instance.
  */
-public class IdleController extends StateController implements AlarmManager.OnAlarmListener {
+public class IdleController extends StateController {
     private static final long IDLE_WINDOW_MILLIS = 60 * 60 * 1000L;
     private static IdleController instance;
 
     private final List<JobStatus> trackedJobs = new LinkedList<>();
     private final AlarmManager alarmManager;
     private final Handler handler = new Handler(Looper.getMainLooper());
+    private final PendingIntent alarmIntent;
     private boolean idle;
 
     private IdleController(StateChangedListener stateChangedListener, Context context) {
@@ -31,6 +35,19 @@ public class IdleController extends StateController implements AlarmManager.OnAl
         filter.addAction(Intent.ACTION_SCREEN_ON);
         filter.addAction(Intent.ACTION_SCREEN_OFF);
         context.registerReceiver(new IdleController$ScreenStateReceiver(this), filter);
+        String alarmAction = context.getPackageName() + ".IdleController.IDLE_ALARM";
+        this.alarmIntent = PendingIntent.getBroadcast(context, 0, new Intent(alarmAction).setPackage(context.getPackageName()), PendingIntent.FLAG_IMMUTABLE);
+        BroadcastReceiver alarmReceiver = new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context receiverContext, Intent intent) {
+                onAlarm();
+            }
+        };
+        if (Build.VERSION.SDK_INT >= 33) {
+            context.registerReceiver(alarmReceiver, new IntentFilter(alarmAction), null, this.handler, Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            context.registerReceiver(alarmReceiver, new IntentFilter(alarmAction), null, this.handler);
+        }
     }
 
     /**
@@ -61,16 +78,15 @@ public class IdleController extends StateController implements AlarmManager.OnAl
     }
 
     final void onScreenOn() {
-        this.alarmManager.cancel(this);
+        this.alarmManager.cancel(this.alarmIntent);
         setIdle(false);
     }
 
     final void onScreenOff() {
-        this.alarmManager.cancel(this);
-        this.alarmManager.set(AlarmManager.ELAPSED_REALTIME_WAKEUP, SystemClock.elapsedRealtime() + IDLE_WINDOW_MILLIS, "IdleController", this, this.handler);
+        this.alarmManager.cancel(this.alarmIntent);
+        this.alarmManager.set(AlarmManager.ELAPSED_REALTIME_WAKEUP, SystemClock.elapsedRealtime() + IDLE_WINDOW_MILLIS, this.alarmIntent);
     }
 
-    @Override
     public void onAlarm() {
         setIdle(true);
     }
