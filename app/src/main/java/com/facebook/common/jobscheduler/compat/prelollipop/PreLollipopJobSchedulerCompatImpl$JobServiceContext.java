@@ -92,6 +92,7 @@ class PreLollipopJobSchedulerCompatImpl$JobServiceContext implements ServiceConn
             this.scheduleTimeout();
         } catch (RemoteException e) {
             Log.e("JobServiceContext", "Failed to start the service: " + this.runningJob.getServiceComponent().getClassName(), e);
+            this.finish(true);
         }
     }
 
@@ -114,19 +115,22 @@ class PreLollipopJobSchedulerCompatImpl$JobServiceContext implements ServiceConn
      * runningJob is cleared last, because the steps before it read it.
      */
     final void finish(boolean rescheduleJob) {
-        this.owner.removeJob(this.runningJob);
-        if (rescheduleJob) {
-            this.owner.addJob(this.runningJob.getRescheduledJob());
-        }
-        this.unbind();
-        if (this.wakeLock != null) {
-            this.wakeLock.release();
-        }
-        this.owner.handler.removeCallbacks(this.timeoutRunnable);
         synchronized (this.owner) {
+            if (this.runningJob == null) {
+                return;
+            }
+            this.owner.removeJob(this.runningJob);
+            if (rescheduleJob) {
+                this.owner.addJob(this.runningJob.getRescheduledJob());
+            }
+            this.unbind();
+            if (this.wakeLock != null) {
+                this.wakeLock.release();
+            }
+            this.owner.handler.removeCallbacks(this.timeoutRunnable);
             this.owner.serviceContexts.remove(this.runningJob.getJobId());
+            this.runningJob = null;
         }
-        this.runningJob = null;
     }
 
     private void scheduleTimeout() {
