@@ -139,7 +139,11 @@ public class FbJsonField {
         return null;
       }
       List<Object> list = new ArrayList<>();
-      while (jp.nextToken() != JsonToken.END_ARRAY) {
+      JsonToken next;
+      while ((next = jp.nextToken()) != JsonToken.END_ARRAY) {
+        if (next == null) {
+          throw new IOException("Unexpected end of input inside an array");
+        }
         Object element = readValue(elementType == null ? Object.class : elementType, null, jp, ctxt);
         if (element != null) {
           list.add(element);
@@ -183,7 +187,9 @@ public class FbJsonField {
       return (int) number;
     }
     if (type == long.class || type == Long.class) {
-      return text.indexOf('.') < 0 && text.indexOf('e') < 0 ? Long.parseLong(text) : (long) number;
+      return text.indexOf('.') < 0 && text.indexOf('e') < 0 && text.indexOf('E') < 0
+          ? Long.parseLong(text)
+          : (long) number;
     }
     if (type == float.class || type == Float.class) {
       return (float) number;
