@@ -107,7 +107,7 @@ public class ParcelUtil {
   public static <T> Set<T> readSet(Parcel parcel) {
     @SuppressWarnings("unchecked")
     ArrayList<T> setList =
-        parcel.readArrayList(List.class.getClassLoader());
+        parcel.readArrayList(ParcelUtil.class.getClassLoader());
 
     // Sets.b is applied to the read list. Iteration order of the original set is not preserved by
     // writeSet.
