@@ -85,6 +85,12 @@ public class QuickCamVideoUtil {
             height = parse(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT));
         } catch (RuntimeException e) {
             BLog.warn(TAG, "Could not read the video's size", e);
+        } finally {
+            try {
+                retriever.release();
+            } catch (Exception e) {
+                BLog.warn(TAG, "Could not release the metadata retriever", e);
+            }
         }
         VideoTranscodeParams params = resizingPolicy.computeTranscodeParams(width, height, rotation, cropRect,
                 source == MediaResource$Source.QUICKCAM_FRONT ? VideoMirroringMode.MIRROR_HORIZONTALLY : VideoMirroringMode.NONE);
