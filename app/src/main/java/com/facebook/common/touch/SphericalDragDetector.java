@@ -52,6 +52,7 @@ public class SphericalDragDetector {
     }
 
 
+    final MotionEvent originalEvent = ev;
     // If the finger isn't already touching the screen, treat any event as an ACTION_DOWN.
     if (isNotTouching() && ev.getAction() != MotionEvent.ACTION_DOWN) {
       // Copies the event so the caller's MotionEvent keeps its original action while this class
@@ -151,6 +152,9 @@ public class SphericalDragDetector {
         break;
     }
 
+    if (ev != originalEvent) {
+      ev.recycle();
+    }
     return ret;
   }
 
@@ -164,6 +168,7 @@ public class SphericalDragDetector {
     // Raw screen coordinates keep velocity independent of where the view sits or moves.
     fixedLocationEvent.setLocation(event.getRawX(), event.getRawY());
     velocityTracker.addMovement(fixedLocationEvent);
+    fixedLocationEvent.recycle();
   }
 
   private void computeVelocity() {
