@@ -18,6 +18,7 @@ public class SoftInputDetector {
   private static volatile SoftInputDetector sInstance;
 
   private int tallestHeight;
+  private int lastOrientation;
   private boolean softInputShown;
 
   public static SoftInputDetector getInstance(@Nullable InjectorLike injector) {
@@ -36,6 +37,11 @@ public class SoftInputDetector {
     int offered = View.MeasureSpec.getSize(heightMeasureSpec);
     if (View.MeasureSpec.getMode(heightMeasureSpec) == View.MeasureSpec.UNSPECIFIED || offered <= 0) {
       return;
+    }
+    int orientation = view.getResources().getConfiguration().orientation;
+    if (orientation != lastOrientation) {
+      lastOrientation = orientation;
+      tallestHeight = 0;
     }
     if (offered > tallestHeight) {
       tallestHeight = offered;
