@@ -21,7 +21,7 @@ class UriIntentBuilder$RedirectUriBuilder implements UriIntentBuilder$IUriTempla
     String uri = targetUri;
     if (uriParams != null) {
       for (String name : uriParams.keySet()) {
-        uri = uri.replace("<" + name + ">", String.valueOf(uriParams.get(name)));
+        uri = uri.replace("<" + name + ">", Uri.encode(String.valueOf(uriParams.get(name))));
       }
     }
     return new Intent(Intent.ACTION_VIEW, Uri.parse(uri));
