@@ -11,7 +11,7 @@ final class LazyResources$LazyStringFromContext implements Lazy {
 	private String value;
 	private final int resId;
 	@Nullable
-	private Context context;
+	private volatile Context context;
 	
 	@Override
 	public final Object get()
