@@ -14,12 +14,13 @@ public class MathUtil {
 	}
 
 	/**
-	 * Compares the first value only against the first of the extra arguments.
+	 * Returns the least of a and args; on ties the earlier value is kept.
 	 */
 	public static <T extends Comparable<T>> T min(T a, T... args) {
 		T result = a;
-		T b = args[0];
-		if (result.compareTo(b) > 0) result = b;
+		for (T b : args) {
+			if (result.compareTo(b) > 0) result = b;
+		}
 		return result;
 	}
 
