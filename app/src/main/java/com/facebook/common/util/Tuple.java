@@ -30,13 +30,13 @@ public class Tuple<T0, T1> {
 	public boolean equals(Object o) {
 		if (o != null && o instanceof Tuple) {
 			Tuple other = (Tuple) o;
-			// A null field on this side matches anything on the other, so equality is not
-			// symmetric.
-			return (this.first == other.first || this.first == null
-					|| this.first.equals(other.first))
+			// A null field on this side matches only a null field on the other, so equality
+			// is symmetric.
+			return (this.first == other.first || this.first != null
+					&& this.first.equals(other.first))
 					&& (this.second == other.second
-							|| this.second == null
-							|| this.second.equals(other.second));
+							|| this.second != null
+							&& this.second.equals(other.second));
 		} else {
 			return false;
 		}
