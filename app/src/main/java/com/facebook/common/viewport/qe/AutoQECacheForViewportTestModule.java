@@ -75,16 +75,19 @@ public class AutoQECacheForViewportTestModule implements AutoQECache {
     public final GeneratedVPVLoggingExperiment$Config getConfig() {
         // Double-checked: the locked second check stops two threads from both registering and
         // loading.
-        if (this.config == null) {
+        GeneratedVPVLoggingExperiment$Config result = this.config;
+        if (result == null) {
             synchronized (this) {
-                if (this.config == null) {
+                result = this.config;
+                if (result == null) {
                     // Registration runs before the config lookup; both use the same object from
                     // the lazy.
                     this.controller.registerExperiment(this.experimentLazy.get());
-                    this.config = (GeneratedVPVLoggingExperiment$Config) this.controller.getExperimentConfig(this.experimentLazy.get());
+                    result = (GeneratedVPVLoggingExperiment$Config) this.controller.getExperimentConfig(this.experimentLazy.get());
+                    this.config = result;
                 }
             }
         }
-        return this.config;
+        return result;
     }
 }
