@@ -62,7 +62,12 @@ class LayoutNode implements ComponentLayout, ComponentLayout$ContainerBuilder {
    */
   static LayoutNode forComponent(ComponentContext c, Component<?> component) {
     ComponentLayout layout = component.getLifecycle().createLayoutOf(c, component);
-    return layout instanceof LayoutNode ? (LayoutNode) layout : new LayoutNode(c);
+    if (layout instanceof LayoutNode) {
+      return (LayoutNode) layout;
+    }
+    LayoutNode leaf = new LayoutNode(c);
+    leaf.component = component;
+    return leaf;
   }
 
   private static int[] newSpacing() {
