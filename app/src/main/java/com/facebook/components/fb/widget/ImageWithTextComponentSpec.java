@@ -37,11 +37,12 @@ public class ImageWithTextComponentSpec {
     }
     if (drawable != null) {
       containerBuilder.child(
-          Image.create(c).drawable(drawable).withLayout().marginPx(6, textSizeRes));
+          Image.create(c).drawable(drawable).withLayout().marginPx(6, padding));
     }
     // Added last, so the text always follows any images in the row.
     containerBuilder.childComponent(
-        Text.createWithStyle(c, 0, padding)
+        Text.create(c)
+            .textSizePx(textSizeRes)
             .text(text));
     return containerBuilder.build();
   }
