@@ -74,6 +74,16 @@ public class HScrollBinderOptions {
       return this;
     }
 
+    public final Builder setEnabled(boolean enabled) {
+      this.enabled = enabled;
+      return this;
+    }
+
+    public final Builder setScrollListener(ScrollListener scrollListener) {
+      this.scrollListener = scrollListener;
+      return this;
+    }
+
   }
   /**
    * Fields are final and assigned once in the constructor. The objects they point to can still
