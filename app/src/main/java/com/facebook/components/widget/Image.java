@@ -96,6 +96,9 @@ public final class Image extends ComponentLifecycle {
   protected void mount(ComponentContext c, Object content, Component component) {
     Image$ImageImpl impl = (Image$ImageImpl) component;
     ImageView view = (ImageView) content;
+    if (impl.drawable == null && impl.reference != null) {
+      impl.drawable = Reference.acquire(c, impl.reference);
+    }
     view.setScaleType(impl.scaleType);
     view.setImageDrawable(impl.drawable);
   }
@@ -103,5 +106,10 @@ public final class Image extends ComponentLifecycle {
   @Override
   protected void unmount(ComponentContext c, Object content, Component component) {
     ((ImageView) content).setImageDrawable(null);
+    Image$ImageImpl impl = (Image$ImageImpl) component;
+    if (impl.reference != null && impl.drawable != null) {
+      Reference.release(c, impl.drawable, impl.reference);
+      impl.drawable = null;
+    }
   }
 }
