@@ -210,6 +210,8 @@ class Text$State extends Component<Text> implements Cloneable {
         if (textStyle != state.textStyle) return false;
         if (typeface != null ? !typeface.equals(state.typeface) : state.typeface != null) return false;
         if (alignment != null ? !alignment.equals(state.alignment) : state.alignment != null) return false;
+        if (verticalGravity != null ? !verticalGravity.equals(state.verticalGravity) : state.verticalGravity != null) return false;
+        if (clipToBounds != state.clipToBounds) return false;
             // highlightColor is compared last, but it counts the same as every other prop.
             return highlightColor == state.highlightColor;
   }
