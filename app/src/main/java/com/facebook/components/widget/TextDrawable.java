@@ -128,10 +128,10 @@ public class TextDrawable extends Drawable implements TextContent, Touchable {
     this.layout = layout;
     this.text = text;
 
-    // Spans are searched up to length - 1, so a ClickableSpan that covers only the last character
-    // is not found.
+    // Spans are searched over the whole text, so a ClickableSpan that covers only the last
+    // character is found.
     final ClickableSpan[] spans = this.text instanceof Spanned
-        ? ((Spanned) this.text).getSpans(0, this.text.length() - 1, ClickableSpan.class)
+        ? ((Spanned) this.text).getSpans(0, this.text.length(), ClickableSpan.class)
         : null;
 
     this.clickable = spans != null && spans.length > 0;
@@ -192,7 +192,7 @@ public class TextDrawable extends Drawable implements TextContent, Touchable {
     final Rect bounds = getBounds();
     // Converts to layout coordinates, matching the translation applied in draw.
     final int x = (int) event.getX() - bounds.left;
-    final int y = (int) event.getY() - bounds.top;
+    final int y = (int) event.getY() - bounds.top - getGravityOffset(bounds.height());
 
     final int line = layout.getLineForVertical(y);
 
