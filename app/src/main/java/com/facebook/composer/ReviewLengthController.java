@@ -109,11 +109,16 @@ public class ReviewLengthController implements ComposerEventHandler {
 
   /**
    * Counts user-perceived characters rather than UTF-16 units. An emoji stored as a surrogate pair
-   * counts as 1, not 2. The last boundary of a character iterator equals the count.
+   * counts as 1, not 2. Each boundary after the first ends one character.
    */
   private static int countCharacters(String text) {
     BreakIterator iterator = BreakIterator.getCharacterInstance();
     iterator.setText(text);
-    return iterator.last();
+    int count = 0;
+    iterator.first();
+    while (iterator.next() != BreakIterator.DONE) {
+      count++;
+    }
+    return count;
   }
 }
