@@ -83,7 +83,7 @@ public class MinutiaeActionItemController<DataProvider extends ComposerBasicData
             .setMinutiaeObject(dataProvider.getMinutiaeObject())
             .build());
 
-    String renderText = metaTextCharSequence.toString();
+    String renderText = metaTextCharSequence == null ? null : metaTextCharSequence.toString();
     if (Strings.isNullOrEmpty(renderText)) {
       return null;
     }
