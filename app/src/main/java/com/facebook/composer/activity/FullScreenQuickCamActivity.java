@@ -60,7 +60,7 @@ public final class FullScreenQuickCamActivity extends FbFragmentActivity {
             new ComposerQuickCamFragment$DataProvider() {
                 @Override
                 public boolean isCaptureAllowed() {
-                    return false;
+                    return true;
                 }
 
                 @Override
