@@ -179,6 +179,9 @@ public class QuickCamSplitScreenController {
         View containerView = Preconditions.checkNotNull(this.containerView.get());
         currentHeight = containerView.getMeasuredHeight();
         fullHeight = currentHeight;
+        if (activeSpring.isPresent()) {
+            activeSpring.get().destroy();
+        }
         // Both animations use the same spring settings and differ only in the target height.
         activeSpring = Optional.of(springSystem.createSpring()
                 .setSpringConfig(SpringConfig.fromOrigamiTensionAndFriction(40, 5))
@@ -191,6 +194,9 @@ public class QuickCamSplitScreenController {
         View containerView = Preconditions.checkNotNull(this.containerView.get());
         currentHeight = computeSplitHeight();
         fullHeight = containerView.getMeasuredHeight();
+        if (activeSpring.isPresent()) {
+            activeSpring.get().destroy();
+        }
         activeSpring = Optional.of(springSystem.createSpring()
                 .setSpringConfig(SpringConfig.fromOrigamiTensionAndFriction(40, 5))
                 .setCurrentValue(0)
