@@ -79,7 +79,7 @@ public class ComposerMediaCapability {
     // isPhotoAttachmentAllowed must be true and the live media experiment must be on. When it is
     // unset, those three terms pass.
     return (photosMediaAvailable == null || photosMediaAvailable.getBoolean())
-        && !canAddMediaToProfile
+        && canAddMediaToProfile
         && attachmentsEnabled
         && postedStickerData == null
         && (!AttachmentUtils.hasSphericalPhoto(attachments)
