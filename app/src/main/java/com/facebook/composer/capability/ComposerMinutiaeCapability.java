@@ -26,7 +26,7 @@ public class ComposerMinutiaeCapability {
 
   /**
    * Place reviews and a getter returning false always deny. Without the restriction the target
-   * type decides; with it, the passed restriction flag is returned as is.
+   * type decides; with it, minutiae is allowed only when not restricted.
    */
   public final boolean isMinutiaeAllowed(TargetType targetType, boolean shouldRespectMinutiaeRestriction, boolean minutiaeRestricted, boolean isPlaceReview, ComposerPluginGetters$BooleanGetter audienceGetter) {
     if (isPlaceReview) {
@@ -38,7 +38,7 @@ public class ComposerMinutiaeCapability {
     if (!shouldRespectMinutiaeRestriction) {
       return isTargetTypeSupported(targetType); 
     }
-    return minutiaeRestricted;
+    return !minutiaeRestricted;
   }
 
   /**
