@@ -41,13 +41,13 @@ public class ComposerPhotoCapability {
     }
 
     // Any one of these conditions makes photos unsupported, including isPageAdminFrozen being
-    // false.
+    // true.
     if (composerType == ComposerType.SHARE
         || composerType == ComposerType.ALBUM_CREATION
         || composerType == ComposerType.EDIT
         || isFundraiser
         || isSinglePhotoOnly
-        || !isPageAdminFrozen) {
+        || isPageAdminFrozen) {
       return ComposerPhotoCapability$Capability.UNSUPPORTED;
     }
 
