@@ -25,7 +25,10 @@ public class ComposerSessionTracker_SessionSerializer extends JsonSerializer
   private static void writeSession(ComposerSessionTracker$Session session, JsonGenerator jsongenerator, SerializerProvider serializerprovider)
   {
     if(session == null)
+    {
       jsongenerator.writeNull();
+      return;
+    }
     jsongenerator.writeStartObject();
     writeFields(session, jsongenerator, serializerprovider);
     jsongenerator.writeEndObject();
