@@ -104,6 +104,7 @@ public class ComposerQuickCamFragment extends FbFragment implements ComposerQuic
   /* Bitmaps */
   Bitmap capturedBitmap;
   Bitmap scaledBitmap;
+  ListenableFuture<Uri> processingFuture;
 
   public static ComposerQuickCamFragment newInstance() {
     return new ComposerQuickCamFragment();
@@ -207,21 +208,26 @@ public class ComposerQuickCamFragment extends FbFragment implements ComposerQuic
 
   /**
    * Releases everything the camera session holds: the orientation lock, pending tasks, orientation
-   * updates and both bitmaps. The bitmaps are recycled and set to null so a later capture
-   * allocates fresh ones.
+   * updates and both bitmaps. The bitmaps are set to null, and recycled unless a photo is still
+   * being processed with them, so a later capture allocates fresh ones.
    */
   final void releaseCamera() {
     orientationLockHelper.unlockOrientation();
+    boolean processing = processingFuture != null && !processingFuture.isDone();
     // Cancels pending photo processing so its callback does not run after release.
     tasksManager.cancelAll();
     orientationListener.disable();
 
     if (capturedBitmap != null) {
-      capturedBitmap.recycle();
+      if (!processing) {
+        capturedBitmap.recycle();
+      }
       capturedBitmap = null;
     }
     if (scaledBitmap != null) {
-      scaledBitmap.recycle();
+      if (!processing) {
+        scaledBitmap.recycle();
+      }
       scaledBitmap = null;
     }
 
@@ -263,9 +269,9 @@ public class ComposerQuickCamFragment extends FbFragment implements ComposerQuic
     capture.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View v) {
-        // Capture runs only when isCaptureAllowed() returns false. A cleared data provider
+        // Capture runs only when isCaptureAllowed() returns true. A cleared data provider
         // reference throws here.
-        if (!Preconditions.checkNotNull(dataProviderRef.get()).isCaptureAllowed()) {
+        if (Preconditions.checkNotNull(dataProviderRef.get()).isCaptureAllowed()) {
           // Disables the button so a second tap cannot start an overlapping capture while this one
           // is processed.
           v.setEnabled(false);
@@ -403,23 +409,27 @@ public class ComposerQuickCamFragment extends FbFragment implements ComposerQuic
       resizeBitmaps(previewHolder.getPreviewWidth(), previewHolder.getPreviewHeight());
       previewHolder.captureFrame(capturedBitmap);
       handleCameraEvent(ComposerQuickCamControls.CameraEvent.PHOTO_PROCESSING);
+      final Bitmap sourceBitmap = capturedBitmap;
+      final Bitmap targetBitmap = scaledBitmap;
+      final int captureRotation = rotation;
       // schedule for processing
       ListenableFuture<Uri> future = executorService.submit(
           new Callable<Uri>() {
             @Override
             public Uri call() {
-              // Runs on a background thread and reads the capturedBitmap, scaledBitmap and
-              // rotation fields as they are when it runs, not as they were when it was scheduled.
+              // Runs on a background thread and uses the bitmaps and rotation as they were when
+              // it was scheduled.
               bitmapUtil.transformBitmap(
-                  capturedBitmap, scaledBitmap,
+                  sourceBitmap, targetBitmap,
                   QuickCamBitmapUtil$CaptureMode.DIRECT,
                   (quickCamAsync.isFrontCamera()
                       ? QuickCamBitmapUtil$CameraPosition.FRONT
                       : QuickCamBitmapUtil$CameraPosition.BACK),
-                  rotation);
-              return saveBitmapToGallery(getContext(), scaledBitmap);
+                  captureRotation);
+              return saveBitmapToGallery(getContext(), targetBitmap);
             }
           });
+      processingFuture = future;
       // Registered under one key with tasksManager, which releaseCamera cancels through
       // cancelAll().
       tasksManager.addTask("process_photo", future, new AbstractDisposableFutureCallback<Uri>() {
