@@ -74,8 +74,7 @@ public class SproutListItem extends ContentView {
       }
       nuxView.setVisibility(VISIBLE);
 
-      // When the new provider has no runnable, a listener set by an earlier provider is left in
-      // place.
+      // When the new provider has no runnable, a listener set by an earlier provider is cleared.
       if (provider.getOnClickRunnable() != null) {
         nuxView.setOnClickListener(new OnClickListener() {
           @Override
@@ -85,6 +84,8 @@ public class SproutListItem extends ContentView {
             provider.getOnClickRunnable().run();
           }
         });
+      } else {
+        nuxView.setOnClickListener(null);
       }
     }
   }
