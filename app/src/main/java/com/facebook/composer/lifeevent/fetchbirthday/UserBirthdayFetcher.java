@@ -64,7 +64,8 @@ public class UserBirthdayFetcher {
         FetchLifeEventComposerDataGraphQL.birthdayQuery();
     // The user is read when the query is built, so the query targets whoever is logged in at that
     // moment.
-    query.setParam("userId", userProvider.get().getId());
+    final User requestUser = userProvider.get();
+    query.setParam("userId", requestUser.getId());
     GraphQLRequest request = GraphQLRequest.create(query).setCachePolicy(GraphQLCachePolicy.c);
 
     Futures.addCallback(
@@ -88,9 +89,14 @@ public class UserBirthdayFetcher {
             FetchLifeEventComposerDataGraphQLModels$BirthDateFieldsModel birthday =
                 result.getData().getBirthdate();
 
-            // The user is read again when the result arrives, not when the query was sent. Copying
-            // it keeps every other field and changes only the birthday.
-            UserBuilder user = new UserBuilder().copyFrom(userProvider.get());
+            // The user is read again when the result arrives and is only updated if it is still the
+            // user the query was sent for. Copying it keeps every other field and changes only the
+            // birthday.
+            User currentUser = userProvider.get();
+            if (currentUser == null || !requestUser.getId().equals(currentUser.getId())) {
+              return;
+            }
+            UserBuilder user = new UserBuilder().copyFrom(currentUser);
             user.setBirthday(
                 birthday.getYear(),
                 birthday.getMonth(),
