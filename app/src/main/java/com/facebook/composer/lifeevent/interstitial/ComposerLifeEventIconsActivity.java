@@ -15,12 +15,13 @@ public class ComposerLifeEventIconsActivity extends FbFragmentActivity {
 
     ComposerLifeEventIconsFragment iconFragment =
         (ComposerLifeEventIconsFragment) dg_()
-            .a(R$id.life_event_composer_icons_fragment);
+            .a(R$id.life_event_icon_activity_fragment);
 
     // If the layout holds no fragment under this id, a new one is created.
-    if (iconFragment == null) {
-      iconFragment = new ComposerLifeEventIconsFragment();
+    if (iconFragment != null) {
+      return;
     }
+    iconFragment = new ComposerLifeEventIconsFragment();
 
     Bundle extras = new Bundle();
     extras.putParcelable(
@@ -32,7 +33,7 @@ public class ComposerLifeEventIconsActivity extends FbFragmentActivity {
         getIntent().hasExtra("extra_composer_life_event_custom"));
     iconFragment.g(extras);
 
-    // The fragment is placed in a container whose id differs from the one it was looked up by.
+    // The fragment is placed in the container it is looked up by.
     dg_().a()
         .a(R$id.life_event_icon_activity_fragment, iconFragment)
         .b();
