@@ -28,11 +28,11 @@ class ComposerLifeEventTypeSuggestionListModel$LifeEventTypeSuggestionsFilter ex
 
     @Override
     protected FilterResults performFiltering(CharSequence constraint) {
-        // Runs on the Filter's worker thread and writes searchQuery there; getVisibleItems reads
-        // it on the UI thread.
-        this.listModel.searchQuery = StringLocaleUtil.toLowerCaseLocale(constraint.toString().trim());
+        // Runs on the Filter's worker thread; searchQuery is written in publishResults on the UI
+        // thread, where getVisibleItems reads it.
+        String query = StringLocaleUtil.toLowerCaseLocale(constraint.toString().trim());
         FilterResults result = new FilterResults();
-        if (Strings.isNullOrEmpty(this.listModel.searchQuery)) {
+        if (Strings.isNullOrEmpty(query)) {
             // An empty query yields no matches; getVisibleItems shows the top items instead.
             result.count = 0;
             result.values = Lists.newArrayList();
@@ -42,7 +42,7 @@ class ComposerLifeEventTypeSuggestionListModel$LifeEventTypeSuggestionsFilter ex
                 String suggestion = StringLocaleUtil.toLowerCaseLocale(logType.getDescription());
                 String[] words = suggestion.split("\\s");
                 for (String word : words) {
-                    if (word.startsWith(this.listModel.searchQuery) || suggestion.startsWith(this.listModel.searchQuery)) {
+                    if (word.startsWith(query) || suggestion.startsWith(query)) {
                         matches.add(logType);
                         break;
                     }
@@ -66,6 +66,7 @@ class ComposerLifeEventTypeSuggestionListModel$LifeEventTypeSuggestionsFilter ex
         if (result == null || result.values == null) {
             this.listModel.filteredItems = Lists.newArrayList();
         } else {
+            this.listModel.searchQuery = StringLocaleUtil.toLowerCaseLocale(charSequence.toString().trim());
             this.listModel.filteredItems = (List) result.values;
         }
     }
