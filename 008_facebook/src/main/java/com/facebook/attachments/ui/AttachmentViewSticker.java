@@ -287,6 +287,8 @@ public class AttachmentViewSticker extends CustomLinearLayout implements Attachm
   @Override
   protected void onDetachedFromWindow() {
     super.onDetachedFromWindow();
+    cancelMetadataLoad();
+    dismissProgressDialog();
     downloadListener = null;
     animator = null;
     imageHelper = null;
