@@ -160,6 +160,8 @@ public class AttachmentViewSticker extends CustomLinearLayout {
   @Override
   protected void onDetachedFromWindow() {
     super.onDetachedFromWindow();
+    cancelMetadataLoad();
+    dismissLoadingDialog();
     imageDownloadListener = null;
     stickerAnimator = null;
     // After detach these are null; a later bindAttachment or long-press would fail.
