@@ -45,14 +45,13 @@ public class RequestUserInfoFieldDialogFragment extends RequestPermissionDialogF
 
   /**
    * The form is hidden and the indicator is shown before dismissal; dismissal notifies the
-   * listener again through onDismiss.
+   * listener through onDismiss.
    */
   @Override
   protected final void onDeclined() {
     this.dialogLayout.setVisibility(View.INVISIBLE);
     this.loadingIndicator.showLoading();
     a();
-    notifyCompletion();
   }
 
   @Override
