@@ -1,6 +1,7 @@
 package com.facebook.camera.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +13,7 @@ import android.provider.MediaStore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -35,5 +37,18 @@ public class VideoCameraActivityTest {
     assertTrue(screen.isFinishing());
     assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
     assertEquals(video.getData(), shadowOf(screen).getResultIntent().getData());
+  }
+
+  @Test
+  public void aRecreatedScreenOpensNoSecondCamera() {
+    Intent intent = new Intent()
+        .setClassName(RuntimeEnvironment.getApplication(), VideoCameraActivity.class.getName());
+    ActivityController<VideoCameraActivity> controller =
+        Robolectric.buildActivity(VideoCameraActivity.class, intent).setup();
+    shadowOf(controller.get()).getNextStartedActivityForResult();
+
+    Activity screen = controller.recreate().get();
+
+    assertNull(shadowOf(screen).getNextStartedActivityForResult());
   }
 }
