@@ -47,8 +47,7 @@ public class ClashUnitDataMaintenanceHelper {
     final Clock clock;
 
     /**
-     * Read and written both under this object's monitor and, unsynchronized, from the fetch
-     * callback.
+     * Read and written under this object's monitor, by the fetch callback too.
      */
     boolean fetchInProgress = false;
     /**
