@@ -19,6 +19,7 @@ public class FetchChannelsGraphQLModels_FetchChannelsQueryModelSerializer extend
     AutoGenJsonHelper.prepare(provider);
     if (model == null) {
       jsonGen.i();
+      return;
     }
     jsonGen.g();
     serializeFields(model, jsonGen, provider);
