@@ -27,6 +27,7 @@ public class FetchChannelsGraphQLModels_FetchChannelsQueryModel_PostChannelsMode
         AutoGenJsonHelper.checkProvider(serializerProvider);
         if (postChannelsModel == null) {
             jsonGenerator.i();
+            return;
         }
         jsonGenerator.g();
         writeFields(postChannelsModel, jsonGenerator, serializerProvider);
