@@ -25,6 +25,7 @@ public class FetchChannelsGraphQLModels_FetchChannelsQueryModel_PostChannelsMode
         AutoGenJsonHelper.checkProvider(serializerProvider);
         if (pageInfoModel == null) {
             jsonGenerator.i();
+            return;
         }
         jsonGenerator.g();
         // Both fields are scalar values, so the provider is not passed on.
