@@ -25,6 +25,7 @@ public class FetchChannelsGraphQLModels_PostChannelModelSerializer extends JsonS
         AutoGenJsonHelper.checkProvider(serializerProvider);
         if (postChannelModel == null) {
             jsonGenerator.i();
+            return;
         }
         jsonGenerator.g();
         writeFields(postChannelModel, jsonGenerator, serializerProvider);
