@@ -26,6 +26,7 @@ public class FetchChannelsGraphQLModels_PostChannelModel_PrivacyScopeModel_IconI
         AutoGenJsonHelper.checkProvider(serializerProvider);
         if (iconImageModel == null) {
             jsonGenerator.i();
+            return;
         }
         jsonGenerator.g();
         writeFields(iconImageModel, jsonGenerator);
