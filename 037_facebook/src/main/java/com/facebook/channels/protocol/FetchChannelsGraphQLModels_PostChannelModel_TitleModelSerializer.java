@@ -25,6 +25,7 @@ public class FetchChannelsGraphQLModels_PostChannelModel_TitleModelSerializer ex
         AutoGenJsonHelper.checkProvider(serializerProvider);
         if (titleModel == null) {
             jsonGenerator.i();
+            return;
         }
         jsonGenerator.g();
         writeFields(titleModel, jsonGenerator);
