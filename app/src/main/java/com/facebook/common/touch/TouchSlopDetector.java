@@ -48,6 +48,7 @@ public class TouchSlopDetector {
 
     public final boolean onTouchEvent(MotionEvent event) {
         boolean sliding = false;
+        final MotionEvent originalEvent = event;
         // The first event seen without a preceding down is treated as a down.
         if (isNotDown() && event.getAction() != 0) {
             event = MotionEvent.obtain(event);
@@ -104,6 +105,9 @@ public class TouchSlopDetector {
         }
         if (this.horizontalSlop || this.verticalSlop) {
             sliding = true;
+        }
+        if (event != originalEvent) {
+            event.recycle();
         }
         return sliding;
     }
