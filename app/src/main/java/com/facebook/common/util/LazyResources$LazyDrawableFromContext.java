@@ -12,7 +12,7 @@ final class LazyResources$LazyDrawableFromContext implements Lazy {
 	private Drawable drawable;
 	private final int resId;
 	@Nullable
-	private Context context;
+	private volatile Context context;
 	
 	@Override
 	public final Object get()
