@@ -11,7 +11,7 @@ final class LazyResources$LazyStringFromResources implements Lazy {
 	private String value;
 	private final int resId;
 	@Nullable
-	private Resources resources;
+	private volatile Resources resources;
 	
 	@Override
 	public final Object get()
