@@ -121,7 +121,7 @@ public class MoreFileUtils {
       OutputStream out = null;
       try {
         in = new BufferedInputStream(new FileInputStream(descriptor.getFileDescriptor()), 1024);
-        out = new BufferedOutputStream(context.openFileOutput(fileName, Context.MODE_WORLD_READABLE), 1024);
+        out = new BufferedOutputStream(context.openFileOutput(fileName, Context.MODE_PRIVATE), 1024);
         ByteStreams.copy(in, out);
         out.flush();
       } finally {
@@ -227,7 +227,7 @@ public class MoreFileUtils {
         try {
           // avoid traversing links: only follow files whose path
           // equals their canonical path
-          String path = file.getPath();
+          String path = new File(directory.getCanonicalFile(), file.getName()).getPath();
           String cpath = file.getCanonicalPath();
           if (path.equals(cpath)) {
             if (file.isDirectory()) {
