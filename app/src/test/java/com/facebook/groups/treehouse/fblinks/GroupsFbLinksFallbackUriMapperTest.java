@@ -34,4 +34,12 @@ public class GroupsFbLinksFallbackUriMapperTest {
         intent.getData().toString());
     assertNull(mapper.createIntent(context, "fb://trust/afro/?reportable_ent_token=t1&initial_action=hide"));
   }
+
+  @Test
+  public void queryValueKeepsItsEncodedCharacters() {
+    Intent intent = mapper.createIntent(context,
+        "fb://trust/afro/?reportable_ent_token=a%26b%3D&initial_action=hide&story_location=feed");
+    assertEquals("a&b=", intent.getData().getQueryParameter("reportable_ent_token"));
+    assertEquals("hide", intent.getData().getQueryParameter("initial_action"));
+  }
 }
