@@ -164,6 +164,9 @@ public class QuickCamSplitScreenController {
     // With start equal to end, the bottom animates toward the full measured height and the top
     // toward 0; callbacks then report full-screen mode.
     startHeight = endHeight = Preconditions.checkNotNull(measuredView.get()).getMeasuredHeight();
+    if (activeSpring.isPresent()) {
+      activeSpring.get().destroy();
+    }
     activeSpring = Optional.of(springSystem.createSpring()
         .setSpringConfig(SpringConfig.fromTensionAndFriction(40d, 5d))
         .setCurrentValue(0.0)
@@ -172,13 +175,15 @@ public class QuickCamSplitScreenController {
   }
 
   /**
-   * The new spring replaces activeSpring without destroying an earlier one, so calling this while
-   * a spring is running leaves the old listener ticking too.
+   * The new spring replaces activeSpring, and an earlier one is destroyed first.
    */
   public final void animateToSplit() {
     View measured = Preconditions.checkNotNull(measuredView.get());
     startHeight = getCameraHeight();
     endHeight = measured.getMeasuredHeight();
+    if (activeSpring.isPresent()) {
+      activeSpring.get().destroy();
+    }
     activeSpring = Optional.of(springSystem.createSpring()
         .setSpringConfig(SpringConfig.fromTensionAndFriction(40d, 5d))
         .setCurrentValue(0.0)
