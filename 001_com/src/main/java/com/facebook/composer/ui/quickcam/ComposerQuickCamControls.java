@@ -116,6 +116,10 @@ public class ComposerQuickCamControls extends CustomFrameLayout {
       progressBar.get().getIndeterminateDrawable().setColorFilter(
           Color.WHITE, PorterDuff.Mode.SRC_ATOP);
       progressBar.get().setVisibility(View.VISIBLE);
+      actionButton.setEnabled(false);
+      flipCameraButton.setVisibility(View.INVISIBLE);
+      fullScreenButton.setVisibility(View.GONE);
+      galleryPreview.setVisibility(View.INVISIBLE);
       break;
     case PHOTO_READY_TO_VIEW:
       resetControls();
