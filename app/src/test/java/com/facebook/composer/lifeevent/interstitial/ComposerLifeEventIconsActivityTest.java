@@ -7,10 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v4.app.Fragment;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
 
+import com.facebook.R$id;
 import com.facebook.auth.datastore.impl.LoggedInUserSessionManager;
 import com.facebook.composer.lifeevent.model.ComposerLifeEventModel;
 import com.facebook.composer.lifeevent.model.ComposerLifeEventModel$Builder;
@@ -25,9 +27,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
 
 import standin.server.GraphServer;
 
@@ -90,6 +95,27 @@ public class ComposerLifeEventIconsActivityTest {
     ComposerLifeEventModel picked = shadow.getResultIntent().getParcelableExtra("extra_composer_life_event_model");
     assertEquals("Got married", picked.getDescription());
     assertTrue(picked.getImage().getUri().endsWith("/icons/9005.png"));
+  }
+
+  @Test
+  public void aRecreatedIconScreenHoldsOnePicker() throws Exception {
+    ComposerLifeEventModel event = new ComposerLifeEventModel$Builder(
+        new FetchLifeEventComposerDataGraphQLModels$LifeEventFieldsModel$Builder()
+            .setDescription("Got married").setApiIdentifier(GraphQLLifeEventAPIIdentifier.MARRIED).build()).build();
+    Intent intent = new Intent(RuntimeEnvironment.getApplication(), ComposerLifeEventIconsActivity.class)
+        .putExtra("extra_composer_life_event_model", event);
+    ActivityController<ComposerLifeEventIconsActivity> controller =
+        Robolectric.buildActivity(ComposerLifeEventIconsActivity.class, intent).setup().visible();
+    // Turning the device recreates the screen from its saved state.
+    controller.recreate();
+    shadowOf(Looper.getMainLooper()).idle();
+    List<Fragment> shown = new ArrayList<>();
+    for (Fragment fragment : controller.get().getSupportFragmentManager().getFragments()) {
+      if (fragment != null && fragment.getId() == R$id.life_event_icon_activity_fragment) {
+        shown.add(fragment);
+      }
+    }
+    assertEquals(1, shown.size());
   }
 
   private static ListView findList(View view) {
