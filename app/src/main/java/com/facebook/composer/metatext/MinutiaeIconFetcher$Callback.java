@@ -1,7 +1,8 @@
 package com.facebook.composer.metatext;
 
 /**
- * Called on the UI executor; onError fires only when the fetch future fails.
+ * Called on the UI executor; onError fires when the fetch future fails or its image carries an
+ * error type.
  */
 public interface MinutiaeIconFetcher$Callback
 {

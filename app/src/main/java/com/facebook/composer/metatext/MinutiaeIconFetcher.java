@@ -57,9 +57,11 @@ public class MinutiaeIconFetcher {
 
   @VisibleForTesting
   public static void deliverImage(FetchedImage image, Uri uri, MinutiaeIconFetcher$Callback callback) {
-    // A result that carries an error type is dropped silently: neither onIcon nor onError is called.
+    // A result that carries an error type is reported through onError.
     if (callback != null && image.getErrorType() == null) {
       callback.onIcon(new MinutiaeIcon(image.getImage(), uri));
+    } else if (callback != null) {
+      callback.onError();
     }
   }
 
