@@ -97,7 +97,15 @@ public class MinutiaeTemplateMetaTextBuilder implements MetaTextBuilder {
     }
 
     if (params.showIcon) {
-      applyIconSpan(params.object, sb, replacementMap);
+      int iconSearchStart = sb.length() - string.length() + (params.showPrefix ? 3 : 0);
+      for (Map.Entry<MinutiaeDefaultsGraphQLInterfaces$MinutiaePreviewTemplate$TemplateTokens, Integer> entry
+          : spans.entrySet()) {
+        if (entry.getKey().getTokenType() == GraphQLActivityTemplateTokenType.ICON) {
+          iconSearchStart += entry.getValue();
+          break;
+        }
+      }
+      applyIconSpan(params.object, sb, replacementMap, iconSearchStart);
     }
 
     return sb;
@@ -180,18 +188,19 @@ public class MinutiaeTemplateMetaTextBuilder implements MetaTextBuilder {
     }
   }
 
-  // Sets the activity icon span on the first zero-width non-joiner of the text.
+  // Sets the activity icon span on the first zero-width non-joiner at or after searchStart.
   private static void applyIconSpan(
       MinutiaeObject object,
       SpannableStringBuilder sb,
-      Map<GraphQLActivityTemplateTokenType, CharSequence> replacementMap) {
+      Map<GraphQLActivityTemplateTokenType, CharSequence> replacementMap,
+      int searchStart) {
     // Only when an icon placeholder was inserted.
     if (!replacementMap.containsKey(GraphQLActivityTemplateTokenType.ICON)) {
       return;
     }
 
-    // Searches all of sb, base text included, and uses the first zero-width non-joiner found.
-    int iconPos = sb.toString().indexOf('\u200c');
+    // Searches sb from searchStart and uses the first zero-width non-joiner found.
+    int iconPos = sb.toString().indexOf('\u200c', searchStart);
     if (iconPos < 0) {
       return;
     }
