@@ -235,8 +235,8 @@ public final class MinutiaeDefaultsGraphQLModels$MinutiaeTaggableObjectFieldsMod
             return (MinutiaeDefaultsGraphQLModels$MinutiaeTaggableObjectFieldsModel) minutiaeTaggableObjectFields;
         }
         MinutiaeDefaultsGraphQLModels$MinutiaeTaggableObjectFieldsModel$Builder builder = new MinutiaeDefaultsGraphQLModels$MinutiaeTaggableObjectFieldsModel$Builder();
-        // Builds the object type from the source's int type code, not from a name.
-        builder.graphqlObjectType = new GraphQLObjectType(minutiaeTaggableObjectFields.getGraphQLType());
+        // Takes the object type from the source's own object type.
+        builder.graphqlObjectType = minutiaeTaggableObjectFields.getGraphQLObjectType();
         builder.id = minutiaeTaggableObjectFields.getId();
         builder.name = minutiaeTaggableObjectFields.getName();
         builder.isVerified = minutiaeTaggableObjectFields.getIsVerified();
