@@ -30,6 +30,7 @@ public class MinutiaeDefaultsGraphQLModels_MinutiaeTaggableActivityIconTermsMode
     AutoGenJsonHelper.prepareProvider(serializerProvider);
     if (minutiaeTaggableActivityIconTermsModel == null) {
       jsonGenerator.i();
+      return;
     }
     jsonGenerator.g();
     writeAllTerms(minutiaeTaggableActivityIconTermsModel, jsonGenerator, serializerProvider);
