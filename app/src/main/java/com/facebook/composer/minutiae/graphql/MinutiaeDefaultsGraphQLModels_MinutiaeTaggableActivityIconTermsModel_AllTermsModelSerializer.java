@@ -27,6 +27,7 @@ public class MinutiaeDefaultsGraphQLModels_MinutiaeTaggableActivityIconTermsMode
     AutoGenJsonHelper.prepareProvider(serializerProvider);
     if (allTermsModel == null) {
       jsonGenerator.i();
+      return;
     }
     jsonGenerator.g();
     writeNodes(allTermsModel, jsonGenerator, serializerProvider);
