@@ -27,6 +27,7 @@ public class MinutiaeDefaultsGraphQLModels_MinutiaeTaggableActivityIconTermsMode
     AutoGenJsonHelper.prepareProvider(serializerProvider);
     if (nodesModel == null) {
       jsonGenerator.i();
+      return;
     }
     jsonGenerator.g();
     writeText(nodesModel, jsonGenerator);
