@@ -28,6 +28,7 @@ public class MinutiaeDefaultsGraphQLModels_MinutiaeTaggableActivityIconsModelSer
     AutoGenJsonHelper.prepareProvider(serializerProvider);
     if (minutiaeTaggableActivityIconsModel == null) {
       jsonGenerator.i();
+      return;
     }
     jsonGenerator.g();
     writeAllIcons(minutiaeTaggableActivityIconsModel, jsonGenerator, serializerProvider);
