@@ -27,6 +27,7 @@ public class MinutiaeDefaultsGraphQLModels_MinutiaeTaggableActivityIconsModel_Al
     AutoGenJsonHelper.prepareProvider(serializerProvider);
     if (allIconsModel == null) {
       jsonGenerator.i();
+      return;
     }
     jsonGenerator.g();
     writeFields(allIconsModel, jsonGenerator, serializerProvider);
