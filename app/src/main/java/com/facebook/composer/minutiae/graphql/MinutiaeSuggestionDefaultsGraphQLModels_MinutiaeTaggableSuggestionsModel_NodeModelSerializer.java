@@ -26,6 +26,7 @@ public class MinutiaeSuggestionDefaultsGraphQLModels_MinutiaeTaggableSuggestions
     AutoGenJsonHelper.prepareProvider(serializerProvider);
     if (model == null) {
       jsonGenerator.i();
+      return;
     }
     jsonGenerator.g();
     // Fields go between the two generator calls around this line. Moving field writes outside them
