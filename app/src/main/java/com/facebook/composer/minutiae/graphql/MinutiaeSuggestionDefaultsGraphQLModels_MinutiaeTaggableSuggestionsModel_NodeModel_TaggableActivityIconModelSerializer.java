@@ -25,6 +25,7 @@ public class MinutiaeSuggestionDefaultsGraphQLModels_MinutiaeTaggableSuggestions
     AutoGenJsonHelper.prepareProvider(serializerProvider);
     if (model == null) {
       jsonGenerator.i();
+      return;
     }
     jsonGenerator.g();
     // The field write must stay between the two generator calls around it.
