@@ -67,8 +67,8 @@ public class MinutiaeEarlyLoader<T>
     }
 
     /**
-     * Each call returns a new SettableFuture; only the most recent one is completed when the load
-     * finishes later.
+     * Calls made before the load finishes share one pending SettableFuture, which is completed
+     * when the load finishes later.
      */
     public final ListenableFuture<T> getFuture()
     {
@@ -92,9 +92,9 @@ public class MinutiaeEarlyLoader<T>
     }
 
     @Override
-    public void onFailure(Throwable throwable)
+    public synchronized void onFailure(Throwable throwable)
     {
-        // Unlike onSuccess this is not synchronized, and the stored failure is not cleared by a
+        // Like onSuccess this is synchronized; the stored failure is not cleared by a
         // later successful load.
         failure = Optional.of(throwable);
         if (callback.isPresent())
@@ -117,9 +117,12 @@ public class MinutiaeEarlyLoader<T>
         {
             load();
         }
+        if (pendingFuture.isPresent() && !pendingFuture.get().isDone())
+        {
+            return pendingFuture.get();
+        }
         SettableFuture<T> settableFuture = SettableFuture.create();
-        // Replaces any earlier pending future, which then never completes unless it was already
-        // set.
+        // Replaces an earlier pending future only once it has already completed.
         pendingFuture = Optional.of(settableFuture);
         if (result.isPresent())
         {
