@@ -96,6 +96,10 @@ public abstract class MinutiaeBaseRowView extends ImageBlockLayout {
             ((TextView) this.subtitleView.get()).setVisibility(8);
         }
         this.rightImageView.setVisibility(8);
+        setThumbnailUri((Uri) null);
+        setThumbnailSize(this.profilePicSize);
+        setPadding(0, getPaddingTop(), getPaddingRight(), getPaddingBottom());
+        setThumbnailPadding(this.textIconMinimumGap);
         setVerified(false);
         setBackgroundResource(R$drawable.composer_minutiae_view_bg);
         setOnClickListener(null);
