@@ -137,11 +137,10 @@ public class TagExpandPrivacyHelper {
 
     SpannableStringBuilder builder = new SpannableStringBuilder();
 
-    // Padding is the dimension times the display density, rounded up. For example, 8 times 2.0
-    // gives 16 px, so a maxWidth of 300 leaves 284 for text.
+    // Padding is the dimension in pixels, rounded up. For example, a padding of 16 px and a
+    // maxWidth of 300 leave 284 for text.
     int rightPadding = (int) Math.ceil(
-        resources.getDimension(R$dimen.privacy_typeahead_input_margin_right) *
-            resources.getDisplayMetrics().density);
+        resources.getDimension(R$dimen.privacy_typeahead_input_margin_right));
     int allowedWidthForText = maxWidth - rightPadding;
     // If no width is left, or there are no tokens, the result is an empty builder rather than
     // null.
