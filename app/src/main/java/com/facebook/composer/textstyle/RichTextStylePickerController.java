@@ -111,7 +111,7 @@ public class RichTextStylePickerController<DataProvider extends ComposerBasicDat
           availableIndices.add(i);
         }
       }
-      int indexToSelect = availableIndices.get((new Random()).nextInt(availableIndices.size() - 1));
+      int indexToSelect = availableIndices.get((new Random()).nextInt(availableIndices.size()));
       pickerView.a(indexToSelect);
       adapter.selectIndex(indexToSelect, Reason.AUTO_DEFAULT);
     }
