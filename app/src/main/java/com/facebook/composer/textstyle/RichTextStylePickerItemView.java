@@ -44,7 +44,7 @@ public class RichTextStylePickerItemView extends CustomFrameLayout {
    * Remembers the last enabled state so that setTextStyle can re-apply the dimming after it
    * changes the text colour.
    */
-  private boolean enabled;
+  private boolean enabled = true;
 
   public RichTextStylePickerItemView(Context context) {
     super(context);
