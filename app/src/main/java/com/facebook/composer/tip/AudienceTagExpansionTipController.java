@@ -76,7 +76,10 @@ public class AudienceTagExpansionTipController implements ComposerTip {
 
   @Override
   public final void dismiss() {
-    // Only drops the anchor reference and does not close a tooltip that is already open.
+    // Closes a tooltip that is already open and drops the anchor reference.
+    if (tooltip != null) {
+      tooltip.dismiss();
+    }
     this.tagContainer = null;
   }
 
