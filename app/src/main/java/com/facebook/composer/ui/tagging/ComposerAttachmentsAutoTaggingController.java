@@ -196,9 +196,10 @@ public class ComposerAttachmentsAutoTaggingController {
 
   private void removeFaceBoxes(ViewGroup frame) {
     List<View> faceBoxesToBeRemoved = Lists.newArrayList();
-    // When tagging is active, boxes live in the shimmer layer inside the frame; otherwise they are
-    // direct children of the frame.
-    ViewGroup animationFrame = isTaggingActive() ? findShimmerLayer(frame) : frame;
+    // When tagging is active and the frame has a shimmer layer, boxes live in that layer; otherwise
+    // they are direct children of the frame.
+    ViewGroup shimmerLayer = isTaggingActive() ? findShimmerLayer(frame) : null;
+    ViewGroup animationFrame = shimmerLayer != null ? shimmerLayer : frame;
     for (int i = 0; i < animationFrame.getChildCount(); i++) {
       View child = animationFrame.getChildAt(i);
       if (Objects.equal(child.getTag(R$id.is_a_facebox), true)) {
