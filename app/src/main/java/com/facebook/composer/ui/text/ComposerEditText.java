@@ -6,6 +6,8 @@ import android.text.Layout;
 import android.util.AttributeSet;
 import android.view.SurfaceView;
 import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewParent;
 import android.view.ViewTreeObserver;
 import android.widget.RelativeLayout;
 
@@ -92,6 +94,20 @@ public class ComposerEditText extends MentionsAutoCompleteTextView {
     // selection is within range, so this does not recurse again.
     if (selEnd < 0 || selEnd > endIndex || selStart < 0 || selStart > endIndex) {
       setSelection(selStart, selEnd);
+    }
+  }
+
+  @Override
+  protected void onAttachedToWindow() {
+    super.onAttachedToWindow();
+    // Places the dropdown anchor beside this view so the dropdown can find it by id. Only a
+    // RelativeLayout takes the anchor's RelativeLayout.LayoutParams set in updateDropDownAnchor.
+    ViewParent parent = getParent();
+    if (parent instanceof RelativeLayout && dropDownAnchor.getParent() != parent) {
+      if (dropDownAnchor.getParent() instanceof ViewGroup) {
+        ((ViewGroup) dropDownAnchor.getParent()).removeView(dropDownAnchor);
+      }
+      ((ViewGroup) parent).addView(dropDownAnchor);
     }
   }
 
