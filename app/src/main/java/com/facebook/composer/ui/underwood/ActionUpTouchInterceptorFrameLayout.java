@@ -9,7 +9,8 @@ import javax.annotation.Nullable;
 
 /**
  * A frame that tells a listener each time a touch gesture inside it ends (ACTION_UP), before its
- * children see the event. The event is never consumed, so the children handle it as usual.
+ * children see the event. The children handle the events as usual; a gesture that no child takes
+ * is kept by the frame, so that its end is still seen.
  */
 public class ActionUpTouchInterceptorFrameLayout extends FrameLayout {
   @Nullable private Runnable actionUpListener;
@@ -32,10 +33,10 @@ public class ActionUpTouchInterceptorFrameLayout extends FrameLayout {
   }
 
   @Override
-  public boolean onInterceptTouchEvent(MotionEvent event) {
+  public boolean dispatchTouchEvent(MotionEvent event) {
     if (event.getActionMasked() == MotionEvent.ACTION_UP && actionUpListener != null) {
       actionUpListener.run();
     }
-    return super.onInterceptTouchEvent(event);
+    return super.dispatchTouchEvent(event) || event.getActionMasked() == MotionEvent.ACTION_DOWN;
   }
 }
