@@ -130,6 +130,7 @@ public class GifPreviewAttachmentViewController
     this.attachment = null;
     view.setAspectRatio(0);
     view.setController(null);
+    clickBehavior = ClickBehavior.PAUSE_ON_CLICK;
   }
 
   @Override
