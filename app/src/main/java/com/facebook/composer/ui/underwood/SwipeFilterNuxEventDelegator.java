@@ -78,6 +78,7 @@ public class SwipeFilterNuxEventDelegator {
         /*Remember the request so it can be passed on when the delegate is set.
          * The flag is cleared 5 seconds after it has been set.
          */
+        handler.removeCallbacks(clearPendingRunnable);
         handler.postDelayed(clearPendingRunnable, PENDING_DISPLAY_CALL_CLEARING_DELAY);
       } else {
         delegate.requestDisplay(animatingView);
