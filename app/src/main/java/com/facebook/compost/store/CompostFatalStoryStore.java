@@ -88,7 +88,8 @@ public class CompostFatalStoryStore extends CompostStoryStore<CompostPendingPost
         CompostPendingPost post = (CompostPendingPost) object;
         CompostPendingPost otherPost = (CompostPendingPost) otherObject;
         // Sort by descending order
-        return (post.getTimestamp() > otherPost.getTimestamp() ? -1 : 1);
+        return (post.getTimestamp() > otherPost.getTimestamp() ? -1
+            : (post.getTimestamp() < otherPost.getTimestamp() ? 1 : 0));
       }
     });
 
