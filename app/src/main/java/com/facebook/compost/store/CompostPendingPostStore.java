@@ -129,7 +129,8 @@ public class CompostPendingPostStore extends CompostStoryStore {
         CompostPendingPost post = (CompostPendingPost) object;
         CompostPendingPost otherPost = (CompostPendingPost) otherObject;
         // Sort by descending order
-        return (post.getTimestamp() > otherPost.getTimestamp() ? -1 : 1);
+        return (post.getTimestamp() > otherPost.getTimestamp() ? -1
+            : (post.getTimestamp() < otherPost.getTimestamp() ? 1 : 0));
       }
     });
 
