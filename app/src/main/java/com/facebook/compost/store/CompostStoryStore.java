@@ -129,8 +129,10 @@ public abstract class CompostStoryStore<T extends CompostStory> implements IHave
    * Returns if there is a story in the queue for the given ID
    */
   public final boolean hasStory(String id) {
-    int index = indexOfStory(id);
-    return index != -1;
+    synchronized (lock) {
+      int index = indexOfStory(id);
+      return index != -1;
+    }
   }
 
   /**
@@ -141,11 +143,13 @@ public abstract class CompostStoryStore<T extends CompostStory> implements IHave
     // A null id returns null here, while hasStory and indexOfStory throw NullPointerException on
     // it.
     if (id != null) {
-      for (T story : stories) {
-        if (id.equals(story.getId())) {
-          return story;
+      synchronized (lock) {
+        for (T story : stories) {
+          if (id.equals(story.getId())) {
+            return story;
+          }
         }
-    	}
+      }
     }
     return null;
   }
@@ -165,7 +169,9 @@ public abstract class CompostStoryStore<T extends CompostStory> implements IHave
     Collections.sort(stories, new Comparator<CompostStory>() {
       @Override
       public int compare(CompostStory lhs, CompostStory rhs) {
-        return (int) (rhs.getTimestamp() - lhs.getTimestamp());
+        return rhs.getTimestamp() < lhs.getTimestamp()
+            ? -1
+            : (rhs.getTimestamp() > lhs.getTimestamp() ? 1 : 0);
       }
     });
     for (int index = 0; index < stories.size(); index++) {
