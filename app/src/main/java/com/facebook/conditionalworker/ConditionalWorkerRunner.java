@@ -52,9 +52,8 @@ class ConditionalWorkerRunner implements ConditionalWorkerExecutionInfo, Callabl
         try {
             // The provider may return null; that counts as failure, not an exception.
             ConditionalWorker worker = this.workerInfo.getWorkerProvider().get();
-            if (tracingEnabled) {
-                // Built before the null check, so a null worker here throws before the marker
-                // starts.
+            if (tracingEnabled && worker != null) {
+                // Only a non-null worker gets a marker; a null worker is traced as nothing.
                 markerKey = this.markerPrefix + "." + worker.getClass().getSimpleName();
                 performanceLogger.markerStart(markerKey);
             }
@@ -65,7 +64,7 @@ class ConditionalWorkerRunner implements ConditionalWorkerExecutionInfo, Callabl
             shouldMark = success;
             return new ConditionalWorkerResult(workerInfo, success);
         } finally {
-            if (tracingEnabled) {
+            if (tracingEnabled && markerKey != null) {
                 if (shouldMark) {
                     performanceLogger.markerEnd(markerKey);
                 } else {
