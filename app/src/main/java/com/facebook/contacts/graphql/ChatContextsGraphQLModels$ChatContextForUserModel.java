@@ -100,12 +100,14 @@ public final class ChatContextsGraphQLModels$ChatContextForUserModel extends Bas
     }
 
     /**
-     * Fields are read in the same order that writeToParcel writes them: id, then chat context.
+     * Fields are read in the same order that writeToParcel writes them: id, chat context, then
+     * unread count.
      */
     private ChatContextsGraphQLModels$ChatContextForUserModel(Parcel parcel) {
         id = parcel.readString();
         chatContext = (ChatContextsGraphQLModels$ChatContextModel) parcel.readParcelable(ChatContextsGraphQLModels$ChatContextModel.class
                 .getClassLoader());
+        unreadCount = parcel.readInt();
     }
 
     @Override
@@ -119,6 +121,7 @@ public final class ChatContextsGraphQLModels$ChatContextForUserModel extends Bas
         // already loaded.
         parcel.writeString(getId());
         parcel.writeParcelable(getChatContext(), i);
+        parcel.writeInt(getUnreadCount());
     }
 
     @Override
