@@ -27,6 +27,7 @@ public class ContactGraphQLModels_ContactNameModelSerializer extends JsonSeriali
     private static void serializeModel(ContactGraphQLModels$ContactNameModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         if (model == null) {
             jsonGenerator.writeNull();
+            return;
         }
         jsonGenerator.writeStartObject();
         ContactGraphQLModels_ContactNameModelSerializer.serializeFields(model, jsonGenerator, serializerProvider);
