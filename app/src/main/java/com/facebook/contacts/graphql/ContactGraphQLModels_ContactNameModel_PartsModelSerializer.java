@@ -27,6 +27,7 @@ public class ContactGraphQLModels_ContactNameModel_PartsModelSerializer extends 
     private static void serializeModel(ContactGraphQLModels$ContactNameModel$PartsModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         if (model == null) {
             jsonGenerator.writeNull();
+            return;
         }
         jsonGenerator.writeStartObject();
         ContactGraphQLModels_ContactNameModel_PartsModelSerializer.serializeFields(model, jsonGenerator, serializerProvider);
