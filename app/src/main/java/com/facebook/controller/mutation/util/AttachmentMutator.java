@@ -125,7 +125,7 @@ public class AttachmentMutator {
     }
 
     /**
-     * The chosen option flips according to wasSelected. With multiple select on, other voted
+     * The chosen option flips according to wasSelected. With multiple select off, other voted
      * options are also flipped, which un-votes them and lowers their counts by one; otherwise they
      * are kept.
      */
@@ -140,7 +140,7 @@ public class AttachmentMutator {
             GraphQLQuestionOption currentOption = originalOptions.get(i);
             if (currentOption.getId().equals(optionIdToSelect)) {
                 updatedOptionsBuilder.add(toggleVote(currentOption, wasSelected));
-            } else if (currentOption.isVoted() && isMultipleSelectEnabled) {
+            } else if (currentOption.isVoted() && !isMultipleSelectEnabled) {
                 updatedOptionsBuilder.add(toggleVote(currentOption, currentOption.isVoted()));
             } else {
                 updatedOptionsBuilder.add(currentOption);
