@@ -29,9 +29,9 @@ public class StackPopOffAnimation extends Animation {
 
     float xTranslation = (-viewWidth * deltaScale) / 2;
     float yTranslation = (-viewHeight * deltaScale) / 2;
-    t.getMatrix().setTranslate(xTranslation, yTranslation);
+    t.getMatrix().setScale(1 + deltaScale, 1 + deltaScale);
 
-    t.getMatrix().postScale(1 + deltaScale, 1 + deltaScale);
+    t.getMatrix().postTranslate(xTranslation, yTranslation);
 
     view.setAlpha(1 - interpolatedTime);
     view.requestLayout();
