@@ -509,20 +509,20 @@ public final class SuggestEditsModels$CrowdsourcedFieldModel$UserValuesModel$Edg
 
     @Override
     public void writeToParcel(android.os.Parcel dest, int flags) {
-      dest.writeValue(this.objectType);
-      dest.writeValue(this.city);
-      dest.writeValue(this.friHours);
-      dest.writeValue(this.monHours);
-      dest.writeValue(this.categoryPage);
-      dest.writeValue(this.parentPlace);
-      dest.writeValue(this.photo);
-      dest.writeValue(this.satHours);
-      dest.writeValue(this.name);
-      dest.writeValue(this.sunHours);
-      dest.writeValue(this.description);
-      dest.writeValue(this.thuHours);
-      dest.writeValue(this.tueHours);
-      dest.writeValue(this.wedHours);
-      dest.writeValue(this.phoneNumber);
+      dest.writeValue(getObjectType());
+      dest.writeValue(getCityModel());
+      dest.writeValue(getFridayHours());
+      dest.writeValue(getMondayHours());
+      dest.writeValue(getCategoryPageModel());
+      dest.writeValue(getParentPlaceModel());
+      dest.writeValue(getPhotoModel());
+      dest.writeValue(getSaturdayHours());
+      dest.writeValue(getStreet());
+      dest.writeValue(getSundayHours());
+      dest.writeValue(getText());
+      dest.writeValue(getThursdayHours());
+      dest.writeValue(getTuesdayHours());
+      dest.writeValue(getWednesdayHours());
+      dest.writeValue(getZip());
     }
 }
