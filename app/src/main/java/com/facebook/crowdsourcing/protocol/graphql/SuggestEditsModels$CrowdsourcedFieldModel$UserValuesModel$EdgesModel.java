@@ -136,6 +136,6 @@ public final class SuggestEditsModels$CrowdsourcedFieldModel$UserValuesModel$Edg
 
     @Override
     public void writeToParcel(android.os.Parcel dest, int flags) {
-      dest.writeValue(this.node);
+      dest.writeValue(getNodeModel());
     }
 }
