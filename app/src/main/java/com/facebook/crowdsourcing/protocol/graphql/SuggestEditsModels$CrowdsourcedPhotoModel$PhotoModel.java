@@ -152,6 +152,6 @@ public final class SuggestEditsModels$CrowdsourcedPhotoModel$PhotoModel extends 
 
     @Override
     public void writeToParcel(android.os.Parcel dest, int flags) {
-      dest.writeValue(this.image);
+      dest.writeValue(getImageModel());
     }
 }
