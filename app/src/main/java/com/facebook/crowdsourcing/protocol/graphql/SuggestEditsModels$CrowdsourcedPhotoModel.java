@@ -111,6 +111,6 @@ public final class SuggestEditsModels$CrowdsourcedPhotoModel extends BaseModel
 
     @Override
     public void writeToParcel(android.os.Parcel dest, int flags) {
-      dest.writeValue(this.photo);
+      dest.writeValue(getPhoto());
     }
 }
