@@ -149,6 +149,6 @@ public final class SuggestEditsModels$SuggestEditsFieldModel$OptionsModel$EdgesM
 
     @Override
     public void writeToParcel(android.os.Parcel dest, int flags) {
-      dest.writeValue(this.node);
+      dest.writeValue(getOptionModel());
     }
 }
