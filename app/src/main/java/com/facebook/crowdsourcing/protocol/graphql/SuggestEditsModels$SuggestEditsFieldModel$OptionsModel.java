@@ -150,6 +150,6 @@ public final class SuggestEditsModels$SuggestEditsFieldModel$OptionsModel extend
 
     @Override
     public void writeToParcel(android.os.Parcel dest, int flags) {
-      dest.writeValue(this.edges);
+      dest.writeValue(getEdges());
     }
 }
