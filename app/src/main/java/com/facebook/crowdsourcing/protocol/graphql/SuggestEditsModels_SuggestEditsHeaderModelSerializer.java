@@ -28,6 +28,7 @@ public class SuggestEditsModels_SuggestEditsHeaderModelSerializer extends JsonSe
 
     if (model == null) {
       jsonGenerator.i();
+      return;
     }
 
     jsonGenerator.g();
