@@ -28,6 +28,7 @@ public class SuggestEditsModels_SuggestEditsOptionModelSerializer extends JsonSe
 
     if (model == null) {
       jsonGenerator.i();
+      return;
     }
 
     jsonGenerator.g();
