@@ -26,13 +26,14 @@ public class SuggestEditsHeaderState implements Parcelable {
 
   /**
    * Fields must be read in the order writeToParcel writes them: the enabled flag as one byte, then
-   * the original header, then the current header.
+   * the original header, then the current header, then the pending header.
    */
   public SuggestEditsHeaderState(Parcel in) {
     enabled = in.readByte() != 0;
     // Uses this class's loader so the header's concrete Parcelable class can be found on restore.
     originalHeader = (SuggestEditsInterfaces$SuggestEditsHeader) in.readParcelable(SuggestEditsHeaderState.class.getClassLoader());
     currentHeader = (SuggestEditsInterfaces$SuggestEditsHeader) in.readParcelable(SuggestEditsHeaderState.class.getClassLoader());
+    pendingHeader = (SuggestEditsInterfaces$SuggestEditsHeader) in.readParcelable(SuggestEditsHeaderState.class.getClassLoader());
   }
 
   public final SuggestEditsInterfaces$SuggestEditsHeader getCurrentHeader() {
@@ -70,6 +71,7 @@ public class SuggestEditsHeaderState implements Parcelable {
     dest.writeByte(enabled ? (byte) 1 : (byte) 0);
     dest.writeParcelable((Parcelable) originalHeader, flags);
     dest.writeParcelable((Parcelable) currentHeader, flags);
+    dest.writeParcelable((Parcelable) pendingHeader, flags);
   }
 
   public static final Parcelable.Creator<SuggestEditsHeaderState> CREATOR = new
