@@ -2,8 +2,8 @@ package com.facebook.crowdsourcing.suggestedits.list;
 
 import com.facebook.crowdsourcing.protocol.graphql.SuggestEditsInterfaces$SuggestEditsHeader;
 import com.google.common.base.Preconditions;
-import com.google.common.collect.ImmutableList;
 
+import java.util.Collections;
 import java.util.List;
 
 import javax.annotation.Nullable;
@@ -31,7 +31,7 @@ public class SuggestEditsHeaderSection
   @Override
   public final List<SuggestEditsInterfaces$SuggestEditsHeader> getItems() {
     // A fresh single-item list is built on each call.
-    return ImmutableList.of(header);
+    return Collections.singletonList(header);
   }
 
   @Override
