@@ -108,6 +108,7 @@ public abstract class AbstractDataSource<T> implements DataSource<T> {
    */
   protected boolean setResult(@Nullable T value, boolean isLast) {
     T old;
+    boolean accepted = false;
     synchronized (this) {
       if (closed || state != State.IN_PROGRESS) {
         old = value;
@@ -115,6 +116,7 @@ public abstract class AbstractDataSource<T> implements DataSource<T> {
         old = result;
         result = value;
         value = null;
+        accepted = true;
         if (isLast) {
           state = State.SUCCESS;
           progress = 1f;
@@ -122,7 +124,7 @@ public abstract class AbstractDataSource<T> implements DataSource<T> {
       }
     }
     closeResult(old);
-    if (value != null) {
+    if (!accepted) {
       return false;
     }
     notifySubscribers();
