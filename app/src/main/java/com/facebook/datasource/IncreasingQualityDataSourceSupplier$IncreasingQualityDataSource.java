@@ -120,12 +120,12 @@ class IncreasingQualityDataSourceSupplier$IncreasingQualityDataSource
   }
 
   private void onSourceFinished(int index, DataSource dataSource) {
-    // Having a result is what lets an earlier source take over from a later current one.
-    updateCurrentIndex(index, dataSource, dataSource.hasResult());
+    // Being finished is what lets an earlier source take over from a later current one.
+    updateCurrentIndex(index, dataSource, dataSource.isFinished());
     if (dataSource == getCurrentDataSource()) {
-      // The result is final only when the first source in the list has one. Any later source can
-      // still be replaced by an earlier one.
-      boolean isLast = (index == 0) && (dataSource.hasResult());
+      // The result is final only when the first source in the list is finished. Any later source
+      // can still be replaced by an earlier one.
+      boolean isLast = (index == 0) && (dataSource.isFinished());
       // No value is stored here, because getResult always reads from the current source.
       setResult(null, isLast);
     }
@@ -148,7 +148,7 @@ class IncreasingQualityDataSourceSupplier$IncreasingQualityDataSource
       if ((dataSource != getDataSource(index)) || (index == this.currentIndex)) {
         return;
       }
-      // A source becomes current when nothing is current yet, or when it has a result and sits
+      // A source becomes current when nothing is current yet, or when it is finished and sits
       // earlier than the current one. Otherwise index is reset so the loop below closes nothing.
       if ((getCurrentDataSource() == null) || ((isLast) && (index < this.currentIndex)))
         this.currentIndex = index;
@@ -157,7 +157,7 @@ class IncreasingQualityDataSourceSupplier$IncreasingQualityDataSource
       }
     }
     // Closes every source after the new current one, outside the lock. Example: current 2, index 0
-    // with a result, so sources 2 and 1 are closed. Slots past the end yield null.
+    // finished, so sources 2 and 1 are closed. Slots past the end yield null.
     for (int i = current; i > index; i--) {
       DataSource toClose = removeDataSource(i);
       closeDataSource(toClose);

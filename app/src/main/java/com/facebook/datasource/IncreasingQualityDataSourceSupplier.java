@@ -12,10 +12,10 @@ import javax.annotation.concurrent.ThreadSafe;
 /**
  * Supplier of data sources that chain the data sources from a list of suppliers.
  *
- * A data source earlier in the list takes over once it has a result, and the
- * data sources after it are closed. The result is final once the first data
- * source in the list has one, and only a failure of that first data source
- * is reported.
+ * A data source earlier in the list takes over once it has finished with a
+ * result, and the data sources after it are closed. The result is final once
+ * the first data source in the list has finished, and only a failure of that
+ * first data source is reported.
  */
 @ThreadSafe
 public class IncreasingQualityDataSourceSupplier<T> implements Supplier<DataSource<T>> {
