@@ -39,8 +39,8 @@ public class FPSController {
 		this.listener = null;
 		this.threadUtil = threadUtil;
 
-		// With no current activity no timing source is set, and start() or stop() would then fail
-		// on a null timing source.
+		// With no current activity no timing source is set, and start() or stop() then do
+		// nothing.
 		Activity activity = (Activity) activityProvider.get();
 		if (activity != null) {
 			initTimingSource(activity);
@@ -76,11 +76,17 @@ public class FPSController {
 	 */
 	protected final void start() {
 		threadUtil.assertOnUiThread();
+		if (timingSource == null) {
+			return;
+		}
 		timingSource.start(this);
 	}
 
 	protected final void stop() {
 		threadUtil.assertOnUiThread();
+		if (timingSource == null) {
+			return;
+		}
 		timingSource.stop();
 	}
 
