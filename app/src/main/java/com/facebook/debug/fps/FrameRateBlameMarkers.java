@@ -91,9 +91,13 @@ public class FrameRateBlameMarkers {
     }
     markerCounts.put(priority, count);
     if (count==0) {
-      // Removes by equality, so if the marker unset last is not the one kept active, the kept one
-      // stays in the list.
-      activeMarkers.remove(marker);
+      // Removes the marker kept active for this priority, whichever marker of it is unset last.
+      for (int i = 0; i < activeMarkers.size(); i++) {
+        if (activeMarkers.get(i).getPriority().ordinal() == priority) {
+          activeMarkers.remove(i);
+          break;
+        }
+      }
     }
   }
   
