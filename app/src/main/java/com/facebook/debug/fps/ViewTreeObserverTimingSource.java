@@ -65,6 +65,10 @@ public class ViewTreeObserverTimingSource implements FPSController$FPSTimingSour
 
   @Override
   public final void stop() {
+    // The listener may have moved to the view's current observer when the view was attached.
+    if (!viewTreeObserver.isAlive()) {
+      this.viewTreeObserver = view.getViewTreeObserver();
+    }
     if (viewTreeObserver.isAlive()) {
       viewTreeObserver.removeOnPreDrawListener(preDrawListener);
     }
