@@ -45,8 +45,8 @@ public class BLog {
 
   public static boolean isLoggable(String tag, int level) {
     try {
-      // Both BLog's level and Android's per-tag setting must allow DEBUG for this to return true.
-      return android.util.Log.DEBUG >= BLog.level && android.util.Log.isLoggable(tag, android.util.Log.DEBUG);
+      // Both BLog's level and Android's per-tag setting must allow the given level for this to return true.
+      return level >= BLog.level && android.util.Log.isLoggable(tag, level);
     } catch (IllegalArgumentException e) {
       // Log.isLoggable rejects tags that are too long; such tags count as loggable.
       return true;
