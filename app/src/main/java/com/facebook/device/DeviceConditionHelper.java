@@ -46,7 +46,7 @@ public class DeviceConditionHelper implements INeedInit {
   private DynamicSecureBroadcastReceiver receiver;
   private FbSharedPreferences$OnSharedPreferenceChangeListener prefsListener;
   private final WifiManager wifiManager;
-  private boolean prefDisabled;
+  private volatile boolean prefDisabled;
   private final Clock clock;
   private long lastChangeTime;
   private final FbSharedPreferences prefs;
