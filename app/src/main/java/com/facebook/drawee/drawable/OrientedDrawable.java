@@ -29,6 +29,19 @@ public class OrientedDrawable extends ForwardingDrawable {
   }
 
   @Override
+  protected void onBoundsChange(Rect bounds) {
+    if (!isSideways()) {
+      super.onBoundsChange(bounds);
+      return;
+    }
+    int width = bounds.width();
+    int height = bounds.height();
+    int left = bounds.left + (width - height) / 2;
+    int top = bounds.top + (height - width) / 2;
+    super.onBoundsChange(new Rect(left, top, left + height, top + width));
+  }
+
+  @Override
   public int getIntrinsicWidth() {
     return isSideways() ? super.getIntrinsicHeight() : super.getIntrinsicWidth();
   }
