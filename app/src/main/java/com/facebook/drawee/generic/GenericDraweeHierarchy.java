@@ -321,6 +321,7 @@ public class GenericDraweeHierarchy implements SettableDraweeHierarchy {
           ? canvas.saveLayerAlpha(new RectF(bounds), alpha)
           : canvas.save();
       boolean rounded = buildPath(bounds);
+      int clipCount = canvas.save();
       if (rounded) {
         canvas.clipPath(path);
       }
@@ -351,7 +352,7 @@ public class GenericDraweeHierarchy implements SettableDraweeHierarchy {
           drawLayer(canvas, progressBarImage, progressBarImageScaleType, bounds);
           break;
       }
-      canvas.restoreToCount(count);
+      canvas.restoreToCount(clipCount);
       if (rounded) {
         if (roundingParams.getOverlayColor() != 0) {
           path.setFillType(Path.FillType.INVERSE_WINDING);
@@ -372,6 +373,7 @@ public class GenericDraweeHierarchy implements SettableDraweeHierarchy {
       }
       drawLayer(canvas, overlay, ScalingUtils$ScaleType.FIT_XY, bounds);
       drawLayer(canvas, controllerOverlay, ScalingUtils$ScaleType.FIT_XY, bounds);
+      canvas.restoreToCount(count);
     }
 
     /** The rounded outline inset by half the border, or false when there is no rounding. */
