@@ -89,6 +89,7 @@ public class DraweeHolder<DH extends DraweeHierarchy> {
     if (controller != null) {
       controller.setHierarchy(draweeHierarchy);
     }
+    attachOrDetachController();
   }
 
   public DH getHierarchy() {
