@@ -27,6 +27,7 @@ public class ContextItemsQueryModels_ContextItemsConnectionFragmentModel_EdgesMo
         AutoGenJsonHelper.checkProvider(serializerProvider);
         if (titleModel == null) {
             jsonGenerator.i();
+            return;
         }
         // The object's opening and closing calls surround writeFields, so each field lands inside
         // one JSON object.
