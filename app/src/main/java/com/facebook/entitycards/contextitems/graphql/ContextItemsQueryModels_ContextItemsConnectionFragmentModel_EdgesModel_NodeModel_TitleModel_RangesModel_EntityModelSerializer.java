@@ -31,6 +31,7 @@ public class ContextItemsQueryModels_ContextItemsConnectionFragmentModel_EdgesMo
     AutoGenJsonHelper.prepareProvider(serializerProvider);
     if (value == null) {
       jsonGenerator.i();
+      return;
     }
     jsonGenerator.g();
     serializeFields(value, jsonGenerator, serializerProvider);
