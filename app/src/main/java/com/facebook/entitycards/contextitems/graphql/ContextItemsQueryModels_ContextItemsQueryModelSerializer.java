@@ -22,8 +22,9 @@ public class ContextItemsQueryModels_ContextItemsQueryModelSerializer extends Js
     private static void serializeModel(ContextItemsQueryModels$ContextItemsQueryModel contextItemsQueryModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         AutoGenJsonHelper.prepareProvider(serializerProvider);
         if (contextItemsQueryModel == null) {
-            // No return follows, so a null model still reaches serializeFields.
+            // A null model is written as null and nothing more.
             jsonGenerator.i();
+            return;
         }
         jsonGenerator.g();
         serializeFields(contextItemsQueryModel, jsonGenerator, serializerProvider);
