@@ -30,6 +30,7 @@ public class ContextItemsQueryModels_ContextItemsQueryModel_EntityCardContextIte
     AutoGenJsonHelper.prepareProvider(serializerProvider);
     if (value == null) {
       jsonGenerator.i();
+      return;
     }
     jsonGenerator.g();
     serializeFields(value, jsonGenerator, serializerProvider);
