@@ -29,6 +29,7 @@ public class ContextItemsQueryModels_ContextItemsQueryModel_EntityCardContextIte
     AutoGenJsonHelper.prepareProvider(serializerProvider);
     if (value == null) {
       jsonGenerator.i();
+      return;
     }
     jsonGenerator.g();
     // The provider is not passed here, because both fields are written as plain values.
