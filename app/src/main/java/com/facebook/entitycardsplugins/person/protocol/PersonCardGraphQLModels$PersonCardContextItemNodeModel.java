@@ -204,9 +204,8 @@ public final class PersonCardGraphQLModels$PersonCardContextItemNodeModel extend
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        // Uses the field directly rather than its getter, so a type still held only in the flat
-        // buffer is written as null.
-        parcel.writeParcelable(graphQLObjectType, flags);
+        // Uses the getter, so a type still held only in the flat buffer is read before writing.
+        parcel.writeParcelable(getGraphQLObjectType(), flags);
         parcel.writeByte((byte) (canViewerAddTags() ? 1 : 0));
         parcel.writeLong(getCreatedTime());
         parcel.writeByte((byte) (!isDisturbing() ? 0 : 1));
