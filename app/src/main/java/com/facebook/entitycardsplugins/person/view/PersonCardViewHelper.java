@@ -66,6 +66,6 @@ public class PersonCardViewHelper {
      * 2 from the 2012 class on.
      */
     public final int getPerformanceClass() {
-        return YearClass.get(this.context) - 2010;
+        return Math.max(0, Math.min(2, YearClass.get(this.context) - 2010));
     }
 }
