@@ -106,30 +106,36 @@ public class AutoQECacheForEventsCreationModule implements AutoQECache {
      * or clearCache.
      */
     public final GeneratedEventCreationEducationWidgetRedesignExperiment$Config getEducationWidgetRedesignConfig() {
-        if (this.educationWidgetRedesignConfig == null) {
+        GeneratedEventCreationEducationWidgetRedesignExperiment$Config config = this.educationWidgetRedesignConfig;
+        if (config == null) {
             synchronized (this) {
-                if (this.educationWidgetRedesignConfig == null) {
+                config = this.educationWidgetRedesignConfig;
+                if (config == null) {
                     // Logging here rather than on each call keeps one exposure per cache fill.
                     this.quickExperimentController.logExposure(this.educationWidgetRedesignExperiment.get());
-                    this.educationWidgetRedesignConfig = this.quickExperimentController.getConfig(this.educationWidgetRedesignExperiment.get());
+                    config = this.quickExperimentController.getConfig(this.educationWidgetRedesignExperiment.get());
+                    this.educationWidgetRedesignConfig = config;
                 }
             }
         }
-        return this.educationWidgetRedesignConfig;
+        return config;
     }
 
     /**
      * Same once-per-fill exposure logging and caching as the education widget getter.
      */
     public final GeneratedPageEventCreatorExperiment$Config getPageEventCreatorConfig() {
-        if (this.pageEventCreatorConfig == null) {
+        GeneratedPageEventCreatorExperiment$Config config = this.pageEventCreatorConfig;
+        if (config == null) {
             synchronized (this) {
-                if (this.pageEventCreatorConfig == null) {
+                config = this.pageEventCreatorConfig;
+                if (config == null) {
                     this.quickExperimentController.logExposure(this.pageEventCreatorExperiment.get());
-                    this.pageEventCreatorConfig = this.quickExperimentController.getConfig(this.pageEventCreatorExperiment.get());
+                    config = this.quickExperimentController.getConfig(this.pageEventCreatorExperiment.get());
+                    this.pageEventCreatorConfig = config;
                 }
             }
         }
-        return this.pageEventCreatorConfig;
+        return config;
     }
 }
