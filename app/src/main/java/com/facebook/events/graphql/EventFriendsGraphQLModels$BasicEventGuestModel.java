@@ -105,8 +105,8 @@ public final class EventFriendsGraphQLModels$BasicEventGuestModel extends BaseMo
     @Override
     @Nullable
     public final String getPrimaryKey() {
-        // Name, not id, is returned as the key here, so two guests with the same name share a key.
-        return getName();
+        // The id is returned as the key, so each guest has its own key.
+        return getId();
     }
 
     @Override
