@@ -128,6 +128,7 @@ public final class EventsGraphQLModels$FetchEventCountsQueryModel extends BaseMo
 
     private static EventsGraphQLModels$FetchEventCountsQueryModel$Builder readParcelBuilder(android.os.Parcel parcel) {
       EventsGraphQLModels$FetchEventCountsQueryModel$Builder builder = new EventsGraphQLModels$FetchEventCountsQueryModel$Builder();
+      builder.graphQLObjectType = readParcelValue(parcel);
       builder.eventCounts = readParcelValue(parcel);
       return builder;
     }
@@ -145,6 +146,7 @@ public final class EventsGraphQLModels$FetchEventCountsQueryModel extends BaseMo
 
     @Override
     public void writeToParcel(android.os.Parcel dest, int flags) {
+      dest.writeValue(getObjectType());
       dest.writeValue(getEventCounts());
     }
 }
