@@ -268,6 +268,11 @@ public final class EventsGraphQLModels$FetchEventPermalinkFragmentModel$EventTic
       builder.name = readParcelValue(parcel);
       builder.ticketProviderPage = readParcelValue(parcel);
       builder.providerType = readParcelValue(parcel);
+      builder.available = parcel.readInt() != 0;
+      builder.url = readParcelValue(parcel);
+      builder.providerId = readParcelValue(parcel);
+      builder.expiryTime = parcel.readLong();
+      builder.title = readParcelValue(parcel);
       return builder;
     }
 
@@ -291,5 +296,10 @@ public final class EventsGraphQLModels$FetchEventPermalinkFragmentModel$EventTic
       dest.writeValue(getName());
       dest.writeValue(getTicketProviderPage());
       dest.writeValue(getProviderType());
+      dest.writeInt(isFree() ? 1 : 0);
+      dest.writeValue(getTicketUrl());
+      dest.writeValue(getStatus());
+      dest.writeLong(getQuantity());
+      dest.writeValue(getLabel());
     }
 }
