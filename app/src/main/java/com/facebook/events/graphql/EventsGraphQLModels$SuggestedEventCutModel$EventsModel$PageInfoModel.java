@@ -124,7 +124,7 @@ public final class EventsGraphQLModels$SuggestedEventCutModel$EventsModel$PageIn
 
   @Override
   public void writeToParcel(android.os.Parcel dest, int flags) {
-    dest.writeValue(this.endCursor);
+    dest.writeValue(getEndCursor());
     dest.writeInt(this.hasNextPage ? 1 : 0);
   }
 }
