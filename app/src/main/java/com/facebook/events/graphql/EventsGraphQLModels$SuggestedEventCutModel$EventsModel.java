@@ -143,7 +143,7 @@ public final class EventsGraphQLModels$SuggestedEventCutModel$EventsModel extend
 
   @Override
   public void writeToParcel(android.os.Parcel dest, int flags) {
-    dest.writeValue(this.nodes);
+    dest.writeValue(getNodes());
     dest.writeValue(getPageInfo());
   }
 }
