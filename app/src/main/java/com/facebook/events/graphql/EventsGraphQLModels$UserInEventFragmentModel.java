@@ -231,7 +231,7 @@ public final class EventsGraphQLModels$UserInEventFragmentModel extends BaseMode
 
   @Override
   public void writeToParcel(android.os.Parcel dest, int flags) {
-    dest.writeValue(this.objectType);
+    dest.writeValue(getObjectType());
     dest.writeValue(getFriendshipStatus());
     dest.writeValue(getId());
     dest.writeValue(getName());
