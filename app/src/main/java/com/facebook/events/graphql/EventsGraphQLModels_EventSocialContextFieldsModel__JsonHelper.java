@@ -78,7 +78,7 @@ public final class EventsGraphQLModels_EventSocialContextFieldsModel__JsonHelper
         model = (EventsGraphQLModels$EventSocialContextFieldsModel) o;
       } else if (o instanceof SerializerProvider) {
         provider = (SerializerProvider) o;
-      } else if (o instanceof Boolean && fieldsOnly) {
+      } else if (o instanceof Boolean) {
         wrap = (Boolean) o;
       }
     }
