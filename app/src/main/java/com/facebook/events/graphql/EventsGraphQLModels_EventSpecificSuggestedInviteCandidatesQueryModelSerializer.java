@@ -23,8 +23,8 @@ public class EventsGraphQLModels_EventSpecificSuggestedInviteCandidatesQueryMode
     */
    private static void serializeModel(EventsGraphQLModels$EventSpecificSuggestedInviteCandidatesQueryModel eventspecificsuggestedinvitecandidatesquerymodel, JsonGenerator jsongenerator, SerializerProvider serializerprovider){
                AutoGenJsonHelper.a(serializerprovider);
-      // Only this extra call depends on null; writeFields still dereferences the model afterwards.
-      if (eventspecificsuggestedinvitecandidatesquerymodel == null)        jsongenerator.i();
+      // A null model is written as a JSON null and nothing else.
+      if (eventspecificsuggestedinvitecandidatesquerymodel == null) {        jsongenerator.i(); return; }
        jsongenerator.g();
       writeFields(eventspecificsuggestedinvitecandidatesquerymodel, jsongenerator, serializerprovider);
        jsongenerator.h();
