@@ -26,6 +26,7 @@ public class EventsGraphQLModels_FetchEventPermalinkFragmentModel_EventDeclineSt
         AutoGenJsonHelper.prepareProvider(serializerProvider);
         if (eventDeclineStoriesModel == null) {
             jsonGenerator.i();
+            return;
         }
         jsonGenerator.g();
         serializeFields(eventDeclineStoriesModel, jsonGenerator);
