@@ -22,10 +22,11 @@ public class EventsGraphQLModels_ThemeSuggestionsForEventModelSerializer extends
 
   private static void serializeModel(EventsGraphQLModels$ThemeSuggestionsForEventModel model, JsonGenerator jg, SerializerProvider serializerProvider) {
     AutoGenJsonHelper.prepareProvider(serializerProvider);
-    // The null branch does not return, so the object steps and getSuggestedEventThemes() below
-    // still run.
+    // The null branch returns, so the object steps and getSuggestedEventThemes() below
+    // do not run.
     if (model == null) {
       jg.i();
+      return;
     }
     jg.g();
     _serializeFields(model, jg, serializerProvider);
