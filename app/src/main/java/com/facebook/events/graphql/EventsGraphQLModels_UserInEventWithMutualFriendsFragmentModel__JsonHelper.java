@@ -78,7 +78,7 @@ public final class EventsGraphQLModels_UserInEventWithMutualFriendsFragmentModel
         model = (EventsGraphQLModels$UserInEventWithMutualFriendsFragmentModel) o;
       } else if (o instanceof SerializerProvider) {
         provider = (SerializerProvider) o;
-      } else if (o instanceof Boolean && fieldsOnly) {
+      } else if (o instanceof Boolean) {
         wrap = (Boolean) o;
       }
     }
