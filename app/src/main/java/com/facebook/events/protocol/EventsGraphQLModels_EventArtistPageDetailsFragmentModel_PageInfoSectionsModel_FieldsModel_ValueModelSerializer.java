@@ -31,6 +31,7 @@ public class EventsGraphQLModels_EventArtistPageDetailsFragmentModel_PageInfoSec
 
     if (modelObject == null) {
       jsonGenerator.i();
+      return;
     }
 
     // The calls below must stay in this order so the fields are written inside one JSON object.
