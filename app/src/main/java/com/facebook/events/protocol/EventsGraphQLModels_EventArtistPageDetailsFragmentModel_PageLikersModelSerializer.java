@@ -28,6 +28,7 @@ public class EventsGraphQLModels_EventArtistPageDetailsFragmentModel_PageLikersM
 
     if (modelObject == null) {
       jsonGenerator.i();
+      return;
     }
 
     // Open, fields and close must stay in this order to produce one JSON object.
