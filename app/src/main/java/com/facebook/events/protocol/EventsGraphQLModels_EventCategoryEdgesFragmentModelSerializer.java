@@ -26,6 +26,7 @@ public class EventsGraphQLModels_EventCategoryEdgesFragmentModelSerializer exten
 
     if (modelObject == null) {
       jsonGenerator.i();
+      return;
     }
 
     // The nested edge objects are written inside this object's braces, so the order must be kept.
