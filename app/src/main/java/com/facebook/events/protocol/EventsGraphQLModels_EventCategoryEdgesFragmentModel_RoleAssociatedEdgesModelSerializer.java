@@ -26,6 +26,7 @@ public class EventsGraphQLModels_EventCategoryEdgesFragmentModel_RoleAssociatedE
 
     if (modelObject == null) {
       jsonGenerator.i();
+      return;
     }
 
     // Fields are written between the open and close calls, which must stay paired.
