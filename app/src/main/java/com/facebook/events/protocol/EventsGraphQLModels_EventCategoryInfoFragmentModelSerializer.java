@@ -26,6 +26,7 @@ public class EventsGraphQLModels_EventCategoryInfoFragmentModelSerializer extend
 
     if (modelObject == null) {
       jsonGenerator.i();
+      return;
     }
 
     // The object is opened before the fields and closed after them, so the order must be kept.
