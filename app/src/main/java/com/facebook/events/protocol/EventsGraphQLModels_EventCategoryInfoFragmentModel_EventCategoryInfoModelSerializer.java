@@ -26,6 +26,7 @@ public class EventsGraphQLModels_EventCategoryInfoFragmentModel_EventCategoryInf
 
     if (modelObject == null) {
       jsonGenerator.i();
+      return;
     }
 
     // Open, fields and close must remain in this order.
