@@ -28,6 +28,7 @@ public class EventsGraphQLModels_EventCommonFragmentModel_EventCategoryLabelMode
         AutoGenJsonHelper.prepareProvider(serializerProvider);
         if (model == null) {
             jsonGenerator.i();
+            return;
         }
         jsonGenerator.g();
         writeFields(model, jsonGenerator);
