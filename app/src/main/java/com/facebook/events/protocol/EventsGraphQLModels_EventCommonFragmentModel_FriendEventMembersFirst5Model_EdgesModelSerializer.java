@@ -31,6 +31,7 @@ public class EventsGraphQLModels_EventCommonFragmentModel_FriendEventMembersFirs
     AutoGenJsonHelper.prepareProvider(serializerProvider);
     if (model == null) {
       jsonGenerator.writeNull();
+      return;
     }
     jsonGenerator.writeStartObject();
     writeFields(model, jsonGenerator, serializerProvider);
