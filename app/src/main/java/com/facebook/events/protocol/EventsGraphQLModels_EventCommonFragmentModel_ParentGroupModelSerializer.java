@@ -26,6 +26,7 @@ public class EventsGraphQLModels_EventCommonFragmentModel_ParentGroupModelSerial
     AutoGenJsonHelper.prepareProvider(serializerProvider);
     if (model == null) {
       jsonGenerator.writeNull();
+      return;
     }
     jsonGenerator.writeStartObject();
     // These fields are written directly, without going through the provider, so writeFields does
