@@ -26,6 +26,7 @@ public class EventsGraphQLModels_EventCommonFragmentModel_TimeRangeModelSerializ
     AutoGenJsonHelper.prepareProvider(serializerProvider);
     if (model == null) {
       jsonGenerator.writeNull();
+      return;
     }
     jsonGenerator.writeStartObject();
     writeFields(model, jsonGenerator);
