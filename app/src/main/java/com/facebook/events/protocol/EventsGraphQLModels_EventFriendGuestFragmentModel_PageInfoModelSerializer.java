@@ -25,6 +25,7 @@ public class EventsGraphQLModels_EventFriendGuestFragmentModel_PageInfoModelSeri
     AutoGenJsonHelper.prepareProvider(serializerProvider);
     if (model == null) {
       jsonGenerator.writeNull();
+      return;
     }
     jsonGenerator.writeStartObject();
     writeFields(model, jsonGenerator);
