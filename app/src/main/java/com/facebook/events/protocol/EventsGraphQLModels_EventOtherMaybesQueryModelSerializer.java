@@ -28,6 +28,7 @@ public class EventsGraphQLModels_EventOtherMaybesQueryModelSerializer extends Js
     AutoGenJsonHelper.checkSerializerProvider(serializerProvider);
     if (value == null) {
       jg.i();
+      return;
     }
     jg.g();
 
