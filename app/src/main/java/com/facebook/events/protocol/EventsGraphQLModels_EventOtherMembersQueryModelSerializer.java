@@ -28,6 +28,7 @@ public class EventsGraphQLModels_EventOtherMembersQueryModelSerializer extends J
     AutoGenJsonHelper.checkSerializerProvider(serializerProvider);
     if (value == null) {
       jg.i();
+      return;
     }
     jg.g();
 
