@@ -27,6 +27,7 @@ public class EventsGraphQLModels_EventPlaceModelSerializer extends JsonSerialize
     AutoGenJsonHelper.checkSerializerProvider(serializerProvider);
     if (value == null) {
       jg.i();
+      return;
     }
     jg.g();
 
