@@ -27,6 +27,7 @@ public class EventsGraphQLModels_EventPlaceModel_LocationModelSerializer extends
     AutoGenJsonHelper.checkSerializerProvider(serializerProvider);
     if (value == null) {
       jg.i();
+      return;
     }
     jg.g();
 
