@@ -27,6 +27,7 @@ public class EventsGraphQLModels_EventSpecificSuggestedInviteCandidatesQueryMode
     AutoGenJsonHelper.checkSerializerProvider(serializerProvider);
     if (model == null) {
       jgen.i();
+      return;
     }
     jgen.g();
     serializeFields(model, jgen, serializerProvider);
