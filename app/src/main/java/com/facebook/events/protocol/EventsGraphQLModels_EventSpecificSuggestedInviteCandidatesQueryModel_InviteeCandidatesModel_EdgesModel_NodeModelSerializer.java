@@ -27,6 +27,7 @@ public class EventsGraphQLModels_EventSpecificSuggestedInviteCandidatesQueryMode
     AutoGenJsonHelper.checkSerializerProvider(serializerProvider);
     if (model == null) {
       jgen.i();
+      return;
     }
     jgen.g();
     // The provider is not passed on because "id" is written with writeField and has no nested
