@@ -28,6 +28,7 @@ public class EventsGraphQLModels_EventSpecificUninvitableFriendsAndInviteeLimitM
     AutoGenJsonHelper.checkSerializerProvider(serializerProvider);
     if (model == null) {
       jgen.i();
+      return;
     }
     jgen.g();
     serializeFields(model, jgen, serializerProvider);
