@@ -24,6 +24,7 @@ public class MinutiaeSuggestionDefaultsGraphQLModels_MinutiaeTaggableSuggestions
     AutoGenJsonHelper.prepareProvider(serializerProvider);
     if (model == null) {
       jsonGenerator.i();
+      return;
     }
     jsonGenerator.g();
     // Must stay between the surrounding generator calls.
