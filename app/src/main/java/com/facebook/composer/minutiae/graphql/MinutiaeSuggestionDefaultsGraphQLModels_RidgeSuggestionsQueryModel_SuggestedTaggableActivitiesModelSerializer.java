@@ -21,6 +21,7 @@ public class MinutiaeSuggestionDefaultsGraphQLModels_RidgeSuggestionsQueryModel_
     AutoGenJsonHelper.prepareProvider(serializerProvider);
     if (model == null) {
       jsonGenerator.i();
+      return;
     }
     jsonGenerator.g();
     serializeFields(model, jsonGenerator, serializerProvider);
