@@ -127,7 +127,7 @@ public class PlatformComposerTagExpandPrivacyHelper {
         final SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
         // Subtracts the right input margin, rounded up, from the given width. If nothing is left,
         // or the list is null, an empty builder is returned.
-        final int availableWidth = width - (int)Math.ceil(this.resources.getDimension(R$dimen.privacy_typeahead_input_margin_right) * this.resources.getDisplayMetrics().density);
+        final int availableWidth = width - (int)Math.ceil(this.resources.getDimension(R$dimen.privacy_typeahead_input_margin_right));
         if (availableWidth > 0 && list != null) {
             // The text size is set on each call, because the paint is reused across calls.
             this.textPaint.setTextSize(textSize);
