@@ -238,9 +238,8 @@ public final class MinutiaeDefaultsGraphQLModels$MinutiaeTaggableObjectFieldsMod
       return (MinutiaeDefaultsGraphQLModels$MinutiaeTaggableObjectFieldsModel) fields;
     } else {
       MinutiaeDefaultsGraphQLModels$MinutiaeTaggableObjectFieldsModel$Builder builder = new MinutiaeDefaultsGraphQLModels$MinutiaeTaggableObjectFieldsModel$Builder();
-      // The object type is built from getGraphQLType, the integer type, rather than from
-      // getObjectType.
-      builder.graphqlObjectType = new GraphQLObjectType(fields.getGraphQLType());
+      // Takes the object type from the source's own object type.
+      builder.graphqlObjectType = fields.getObjectType();
       builder.id = fields.getId();
       builder.name = fields.getName();
       builder.isVerified = fields.getIsVerified();
