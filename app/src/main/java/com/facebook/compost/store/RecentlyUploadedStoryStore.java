@@ -117,14 +117,19 @@ public class RecentlyUploadedStoryStore extends CompostStoryStore<RecentlyUpload
       String storyId = event.getStoryId();
       if (storyId != null) {
         // The deleted id is matched against the wrapped GraphQL story's id, but removal uses the
-        // store's own story id.
-        for (RecentlyUploadedStory story : store.stories) {
-          if (storyId.equals(story.getStory().getId())) {
-            // Stopping right after removeStory also keeps the loop from going on over a list that
-            // the removal has just changed.
-            store.removeStory(story.getId());
-            break;  // only the first matching story is removed
+        // store's own story id. The match is looked up under the store's lock and removed after
+        // it, so the removal's listener callbacks run outside the lock.
+        String idToRemove = null;
+        synchronized (store.lock) {
+          for (RecentlyUploadedStory story : store.stories) {
+            if (storyId.equals(story.getStory().getId())) {
+              idToRemove = story.getId();
+              break;  // only the first matching story is removed
+            }
           }
+        }
+        if (idToRemove != null) {
+          store.removeStory(idToRemove);
         }
       }
     }
