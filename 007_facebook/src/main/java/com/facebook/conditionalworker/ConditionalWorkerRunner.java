@@ -53,11 +53,11 @@ class ConditionalWorkerRunner implements ConditionalWorkerExecutionInfo, Callabl
         String eventName = null;
 
         try {
-            // The cast runs before the null check below, so a null from the provider only shows up
-            // at the worker.getClass() call.
+            // The provider may give null; then no work is done, nothing is traced and the result
+            // reports failure.
             final ConditionalWorker worker = (ConditionalWorker) info.c().get();
 
-            if (tracingEnabled) {
+            if (tracingEnabled && worker != null) {
                 // The event name takes the form traceName + "." + the worker's simple class name.
                 eventName = traceName + "." + worker.getClass().getSimpleName();
                 performanceLogger.logNamed(eventName);
@@ -71,9 +71,9 @@ class ConditionalWorkerRunner implements ConditionalWorkerExecutionInfo, Callabl
                 success = worker.a(this);
             }
         } finally {
-            if (tracingEnabled) {
+            if (tracingEnabled && eventName != null) {
                 // A successful run ends the trace event; failure or an exception only marks a
-                // stage. If the worker lookup fails before eventName is set, eventName stays null.
+                // stage.
                 if (success) {
                     performanceLogger.endNamed(eventName);
                 } else {
