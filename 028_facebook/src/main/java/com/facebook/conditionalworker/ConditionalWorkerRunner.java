@@ -45,9 +45,8 @@ class ConditionalWorkerRunner implements Callable {
     try {
       // The provider may give null; then no work is done and the result reports failure.
       ConditionalWorker worker = (ConditionalWorker) this.info.getWorkerProvider().get();
-      if (tracePerformance) {
-        // Gets the class of the worker before the null check, so a null worker with tracing on
-        // throws here.
+      if (tracePerformance && worker != null) {
+        // Only a non-null worker gets a marker.
         perfMarkerNameWithPrefix = perfPrefix + "." + worker.getClass().getSimpleName();
         performanceLogger.markerStart(perfMarkerNameWithPrefix);
       }
@@ -59,7 +58,7 @@ class ConditionalWorkerRunner implements Callable {
       // The result always carries the info, so callers can record the outcome per worker.
       return new ConditionalWorkerRunner$ConditionalWorkerResult(info, succeed);
     } finally {
-      if (tracePerformance) {
+      if (tracePerformance && perfMarkerNameWithPrefix != null) {
         // The marker ends only on success; failures and exceptions cancel it so that only
         // successful runs are timed.
         if (succeed) {
