@@ -33,14 +33,16 @@ public class SuggestEditsHeaderState implements Parcelable {
   }
 
   /**
-   * Fields must be read in the same order as writeToParcel writes them: flag, initial header, then
-   * current header.
+   * Fields must be read in the same order as writeToParcel writes them: flag, initial header,
+   * current header, then suggested header.
    */
   public SuggestEditsHeaderState(Parcel source) {
     isSuggestion = source.readByte() != 0;
     initialHeader =
         source.readParcelable(SuggestEditsHeaderState.class.getClassLoader());
     currentHeader =
+        source.readParcelable(SuggestEditsHeaderState.class.getClassLoader());
+    suggestedHeader =
         source.readParcelable(SuggestEditsHeaderState.class.getClassLoader());
   }
 
@@ -85,5 +87,6 @@ public class SuggestEditsHeaderState implements Parcelable {
     dest.writeByte(isSuggestion ? (byte) 1 : (byte) 0);
     dest.writeParcelable(initialHeader, flags);
     dest.writeParcelable(currentHeader, flags);
+    dest.writeParcelable(suggestedHeader, flags);
   }
 }
