@@ -25,6 +25,7 @@ public class SuggestEditsModels_CrowdsourcedWebsiteModelSerializer extends JsonS
         AutoGenJsonHelper.prepareProvider(serializerProvider);
         if (model == null) {
             jsonGenerator.i();
+            return;
         }
         jsonGenerator.g();
         serializeFields(model, jsonGenerator);
