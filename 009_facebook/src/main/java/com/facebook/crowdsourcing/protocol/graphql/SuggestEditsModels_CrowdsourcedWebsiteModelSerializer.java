@@ -18,6 +18,7 @@ public class SuggestEditsModels_CrowdsourcedWebsiteModelSerializer extends JsonS
         AutoGenJsonHelper.prepareProvider(serializerProvider);
         if (model == null) {
             jsonGenerator.i();
+            return;
         }
         jsonGenerator.g();
         // g() and h() bracket the object. writeFields adds the field entries.
