@@ -27,6 +27,7 @@ public class SuggestEditsModels_SuggestEditsFieldModel_OptionsModelSerializer ex
 
     if (model == null) {
       jsonGenerator.i();
+      return;
     }
 
     jsonGenerator.g();
