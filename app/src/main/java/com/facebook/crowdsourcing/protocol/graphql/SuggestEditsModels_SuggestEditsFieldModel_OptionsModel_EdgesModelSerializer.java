@@ -27,6 +27,7 @@ public class SuggestEditsModels_SuggestEditsFieldModel_OptionsModel_EdgesModelSe
 
     if (model == null) {
       jsonGenerator.i();
+      return;
     }
 
     jsonGenerator.g();
