@@ -23,9 +23,8 @@ public class ContextItemsQueryModels_ContextItemsConnectionFragmentModel_EdgesMo
     private static void serializeModel(ContextItemsQueryModels$ContextItemsConnectionFragmentModel$EdgesModel$NodeModel$TitleModel$RangesModel rangesModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         AutoGenJsonHelper.prepareProvider(serializerProvider);
         if (rangesModel == null) {
-            // A null model does not return early here, so field access in serializeFields still
-            // runs on the null reference.
             jsonGenerator.i();
+            return;
         }
         jsonGenerator.g();
         serializeFields(rangesModel, jsonGenerator, serializerProvider);
