@@ -23,9 +23,8 @@ public class ContextItemsQueryModels_ContextItemsConnectionFragmentModel_EdgesMo
     private static void serializeModel(ContextItemsQueryModels$ContextItemsConnectionFragmentModel$EdgesModel$NodeModel$TitleModel$RangesModel$EntityModel entityModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         AutoGenJsonHelper.prepareProvider(serializerProvider);
         if (entityModel == null) {
-            // There is no early return after the null branch, so serializeFields still reads from
-            // the null model.
             jsonGenerator.i();
+            return;
         }
         jsonGenerator.g();
         serializeFields(entityModel, jsonGenerator, serializerProvider);
