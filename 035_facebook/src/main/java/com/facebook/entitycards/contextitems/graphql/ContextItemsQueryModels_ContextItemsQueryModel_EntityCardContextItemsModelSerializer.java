@@ -22,8 +22,8 @@ public class ContextItemsQueryModels_ContextItemsQueryModel_EntityCardContextIte
     private static void serializeModel(ContextItemsQueryModels$ContextItemsQueryModel$EntityCardContextItemsModel entityCardContextItemsModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         AutoGenJsonHelper.prepareProvider(serializerProvider);
         if (entityCardContextItemsModel == null) {
-            // A null model is not returned from early, so field access below still runs on it.
             jsonGenerator.i();
+            return;
         }
         jsonGenerator.g();
         serializeFields(entityCardContextItemsModel, jsonGenerator, serializerProvider);
