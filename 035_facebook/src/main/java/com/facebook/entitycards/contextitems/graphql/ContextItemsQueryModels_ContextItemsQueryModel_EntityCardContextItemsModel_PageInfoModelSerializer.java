@@ -22,8 +22,8 @@ public class ContextItemsQueryModels_ContextItemsQueryModel_EntityCardContextIte
     private static void serializeModel(ContextItemsQueryModels$ContextItemsQueryModel$EntityCardContextItemsModel$PageInfoModel pageInfoModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         AutoGenJsonHelper.prepareProvider(serializerProvider);
         if (pageInfoModel == null) {
-            // No early return follows, so serializeFields still runs on a null model.
             jsonGenerator.i();
+            return;
         }
         jsonGenerator.g();
         // No provider is passed because both fields are plain values.
