@@ -30,6 +30,7 @@ public class EventsGraphQLModels_FetchEventPermalinkFragmentModel_EventDeclineSt
         AutoGenJsonHelper.prepareProvider(serializerProvider);
         if (eventDeclineStoriesModel == null) {
             jsonGenerator.i();
+            return;
         }
         jsonGenerator.g();
         EventsGraphQLModels_FetchEventPermalinkFragmentModel_EventDeclineStoriesModelSerializer.serializeFields(eventDeclineStoriesModel, jsonGenerator);
