@@ -28,6 +28,7 @@ public class EventsGraphQLModels_EventCommonFragmentModel_EventHostsModel_EdgesM
     AutoGenJsonHelper.prepare(provider);
     if (value == null) {
       jgen.i();
+      return;
     }
     jgen.g();
     writeFields(value, jgen, provider);
