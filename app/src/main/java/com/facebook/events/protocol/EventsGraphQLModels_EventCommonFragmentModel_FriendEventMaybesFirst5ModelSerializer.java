@@ -27,6 +27,7 @@ public class EventsGraphQLModels_EventCommonFragmentModel_FriendEventMaybesFirst
     AutoGenJsonHelper.prepare(provider);
     if (value == null) {
       jgen.i();
+      return;
     }
     jgen.g();
     writeFields(value, jgen, provider);
