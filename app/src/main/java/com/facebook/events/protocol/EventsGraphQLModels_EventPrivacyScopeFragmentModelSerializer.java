@@ -27,6 +27,7 @@ public class EventsGraphQLModels_EventPrivacyScopeFragmentModelSerializer extend
     AutoGenJsonHelper.checkSerializerProvider(serializerProvider);
     if (value == null) {
       jg.i();
+      return;
     }
     jg.g();
 
