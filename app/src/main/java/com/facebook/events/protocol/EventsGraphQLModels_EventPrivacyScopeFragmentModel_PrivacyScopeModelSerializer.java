@@ -30,6 +30,7 @@ public class EventsGraphQLModels_EventPrivacyScopeFragmentModel_PrivacyScopeMode
     AutoGenJsonHelper.checkSerializerProvider(serializerProvider);
     if (model == null) {
       jgen.i();
+      return;
     }
     jgen.g();
     serializeFields(model, jgen, serializerProvider);
