@@ -27,6 +27,7 @@ public class EventsGraphQLModels_EventCommonFragmentModel_EventCreatorModelSeria
         AutoGenJsonHelper.prepareProvider(serializerProvider);
         if (model == null) {
             jsonGenerator.i();
+            return;
         }
         jsonGenerator.g();
         // The provider is passed on because two of the fields are nested objects.
