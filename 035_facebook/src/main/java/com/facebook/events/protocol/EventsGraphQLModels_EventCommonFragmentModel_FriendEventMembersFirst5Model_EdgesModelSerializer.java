@@ -30,6 +30,7 @@ public class EventsGraphQLModels_EventCommonFragmentModel_FriendEventMembersFirs
         AutoGenJsonHelper.prepareProvider(serializerProvider);
         if (edgesModel == null) {
             jsonGenerator.i();
+            return;
         }
         // The node field is written between g() and h(). Moving writeNodeField outside that pair
         // changes the output structure.
