@@ -23,6 +23,7 @@ public class EventsGraphQLModels_EventCommonFragmentModel_ParentGroupModelSerial
         AutoGenJsonHelper.prepareProvider(serializerProvider);
         if (parentGroupModel == null) {
             jsonGenerator.i();
+            return;
         }
         jsonGenerator.g();
         // The two fields are written between g() and h().
