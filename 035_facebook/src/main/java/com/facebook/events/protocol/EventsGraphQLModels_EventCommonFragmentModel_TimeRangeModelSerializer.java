@@ -23,6 +23,7 @@ public class EventsGraphQLModels_EventCommonFragmentModel_TimeRangeModelSerializ
         AutoGenJsonHelper.prepareProvider(serializerProvider);
         if (timeRangeModel == null) {
             jsonGenerator.i();
+            return;
         }
         jsonGenerator.g();
         // The three fields are written between g() and h().
