@@ -23,6 +23,7 @@ public class EventsGraphQLModels_EventFriendGuestFragmentModelSerializer extends
         AutoGenJsonHelper.prepareProvider(serializerProvider);
         if (guestFragmentModel == null) {
             jsonGenerator.i();
+            return;
         }
         jsonGenerator.g();
         writeFields(guestFragmentModel, jsonGenerator, serializerProvider);
