@@ -23,6 +23,7 @@ public class EventsGraphQLModels_EventFriendGuestFragmentModel_EdgesModelSeriali
         AutoGenJsonHelper.prepareProvider(serializerProvider);
         if (edgesModel == null) {
             jsonGenerator.i();
+            return;
         }
         jsonGenerator.g();
         writeNodeField(edgesModel, jsonGenerator, serializerProvider);
