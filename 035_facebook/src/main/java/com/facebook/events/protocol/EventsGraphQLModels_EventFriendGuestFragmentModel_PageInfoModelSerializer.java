@@ -23,6 +23,7 @@ public class EventsGraphQLModels_EventFriendGuestFragmentModel_PageInfoModelSeri
         AutoGenJsonHelper.prepareProvider(serializerProvider);
         if (pageInfoModel == null) {
             jsonGenerator.i();
+            return;
         }
         jsonGenerator.g();
         writeFields(pageInfoModel, jsonGenerator);
