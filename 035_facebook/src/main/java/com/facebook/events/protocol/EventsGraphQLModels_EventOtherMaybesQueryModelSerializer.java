@@ -22,6 +22,7 @@ public class EventsGraphQLModels_EventOtherMaybesQueryModelSerializer extends Js
       AutoGenJsonHelper.checkProvider(jsonSerializer);
       if (modelInstance == null) {
          jsonGenerator.i();
+         return;
       }
 
       // writeFields must stay between these two generator calls so that its fields land inside one
