@@ -22,6 +22,7 @@ public class EventsGraphQLModels_EventOtherMembersQueryModelSerializer extends J
       AutoGenJsonHelper.checkProvider(jsonSerializer);
       if (modelInstance == null) {
          jsonGenerator.i();
+         return;
       }
 
       // The field writes must stay between these two generator calls so they end up in a single
