@@ -22,6 +22,7 @@ public class EventsGraphQLModels_EventPlaceModelSerializer extends JsonSerialize
       AutoGenJsonHelper.checkProvider(jsonSerializer);
       if (modelInstance == null) {
          jsonGenerator.i();
+         return;
       }
 
       // writeFields must run between these calls so that all five keys fall inside the same
