@@ -24,6 +24,7 @@ public class EventsGraphQLModels_EventPlaceModel_AddressModelSerializer extends 
       AutoGenJsonHelper.checkProvider(jsonSerializer);
       if (modelInstance == null) {
          jsonGenerator.i();
+         return;
       }
 
       // The single field must be written between these two calls.
