@@ -24,6 +24,7 @@ public class EventsGraphQLModels_EventPlaceModel_LocationModelSerializer extends
       AutoGenJsonHelper.checkProvider(jsonSerializer);
       if (modelInstance == null) {
          jsonGenerator.i();
+         return;
       }
 
       // The three fields must be written between these generator calls.
