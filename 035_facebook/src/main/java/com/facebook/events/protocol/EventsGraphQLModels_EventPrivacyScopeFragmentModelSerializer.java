@@ -22,6 +22,7 @@ public class EventsGraphQLModels_EventPrivacyScopeFragmentModelSerializer extend
       AutoGenJsonHelper.checkProvider(jsonSerializer);
       if (modelInstance == null) {
          jsonGenerator.i();
+         return;
       }
 
       // Both fields must be written between these two calls.
