@@ -25,6 +25,7 @@ public class EventsGraphQLModels_EventPrivacyScopeFragmentModel_PrivacyScopeMode
     AutoGenJsonHelper.prepareProvider(serializerProvider);
     if (value == null) {
       jsonGenerator.i();
+      return;
     }
     jsonGenerator.g();
     serializeFields(value, jsonGenerator, serializerProvider);
