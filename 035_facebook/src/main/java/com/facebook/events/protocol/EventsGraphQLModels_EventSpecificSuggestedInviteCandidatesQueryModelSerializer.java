@@ -22,6 +22,7 @@ public class EventsGraphQLModels_EventSpecificSuggestedInviteCandidatesQueryMode
     AutoGenJsonHelper.prepareProvider(serializerProvider);
     if (value == null) {
       jsonGenerator.i();
+      return;
     }
     jsonGenerator.g();
     serializeFields(value, jsonGenerator, serializerProvider);
