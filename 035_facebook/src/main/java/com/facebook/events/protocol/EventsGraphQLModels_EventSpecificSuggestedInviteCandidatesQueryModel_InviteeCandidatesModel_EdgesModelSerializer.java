@@ -21,6 +21,7 @@ public class EventsGraphQLModels_EventSpecificSuggestedInviteCandidatesQueryMode
     AutoGenJsonHelper.prepareProvider(serializerProvider);
     if (value == null) {
       jsonGenerator.i();
+      return;
     }
     jsonGenerator.g();
     serializeFields(value, jsonGenerator, serializerProvider);
