@@ -21,6 +21,7 @@ public class EventsGraphQLModels_EventSpecificUninvitableFriendsAndInviteeLimitM
     AutoGenJsonHelper.prepareProvider(serializerProvider);
     if (value == null) {
       jsonGenerator.i();
+      return;
     }
     jsonGenerator.g();
     serializeFields(value, jsonGenerator, serializerProvider);
