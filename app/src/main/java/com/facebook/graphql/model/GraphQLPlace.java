@@ -708,9 +708,7 @@ public final class GraphQLPlace
     parcel.writeSerializable(getViewerSavedState());
     parcel.writeParcelable(getViewerVisits(), flags);
     parcel.writeList(getWebsitesString());
-    // This writes the raw field instead of getObjectType(), so a type that was never loaded from a
-    // buffer goes out as null, and a type with id 0 still goes out.
-    parcel.writeParcelable(this.objectType, flags);
+    parcel.writeParcelable(getObjectType(), flags);
     parcel.writeParcelable(getMapBoundingBox(), flags);
   }
 
