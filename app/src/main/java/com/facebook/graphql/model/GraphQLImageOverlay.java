@@ -159,9 +159,7 @@ public final class GraphQLImageOverlay extends BaseModel implements TypeModel, G
         parcel.writeString(getId());
         parcel.writeValue(getImage());
         parcel.writeString(getUrl());
-        // The cached type field is written directly rather than through getType, so a type never
-        // read from the buffer is written as null.
-        parcel.writeParcelable(this.type, i);
+        parcel.writeParcelable(getType(), i);
     }
 
     private GraphQLImageOverlay(GraphQLImageOverlay$Builder builder) {
