@@ -127,9 +127,7 @@ public final class GraphQLGoodwillThrowbackAccentImage extends BaseModel impleme
   @Override
   public final void writeToParcel(Parcel parcel, int i) {
     parcel.writeValue(getImage());
-    // Writes the type field directly, not getType(), so a type with id 0 still travels in the
-    // parcel.
-    parcel.writeParcelable(type, i);
+    parcel.writeParcelable(getType(), i);
   }
 
   public static final Parcelable.Creator<GraphQLGoodwillThrowbackAccentImage> CREATOR = new Parcelable.Creator<GraphQLGoodwillThrowbackAccentImage>() {
