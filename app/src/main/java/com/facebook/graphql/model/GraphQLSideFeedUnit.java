@@ -118,8 +118,7 @@ implements TypeModel, GraphQLVisitableModel {
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
         parcel.writeValue(this.getAppStories());
-        // Writes this.type directly, not getType(), so a type with id 0 still round-trips.
-        parcel.writeParcelable(this.type, flags);
+        parcel.writeParcelable(this.getType(), flags);
     }
 
 }
