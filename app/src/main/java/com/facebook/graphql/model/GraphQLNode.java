@@ -10817,7 +10817,7 @@ public final class GraphQLNode extends BaseModel implements TypeModel, GraphQLPe
         parcel.writeValue(getSecondaryPage());
         // writeParcelable writes the object's class name before its contents, so the reader needs
         // that class to rebuild it. A null value is written as a null marker.
-        parcel.writeParcelable(this.objectType, flags);
+        parcel.writeParcelable(getObjectType(), flags);
         // Last in the stream; the reader must take it last too, after every earlier value has been
         // consumed.
         parcel.writeParcelable(getNodeExtra(), flags);
