@@ -1292,10 +1292,7 @@ public final class GraphQLProfile implements Parcelable, Flattenable, GraphQLPer
     parcel.writeDouble(this.getViewerAffinity());
     parcel.writeSerializable(this.getViewerJoinState());
     parcel.writeList(this.getWebsitesString());
-    // The field is written directly rather than through getObjectType. A buffer-backed instance
-    // whose type has not been read yet therefore writes null, and a type with id 0 is written as
-    // is.
-    parcel.writeParcelable(this.objectType, flags);
+    parcel.writeParcelable(this.getObjectType(), flags);
     parcel.writeInt(this.getGroupMembersViewerFriendCount());
     parcel.writeString(this.getSubtitle());
   }
