@@ -72,7 +72,7 @@ public final class GraphQLPrivacyAudienceMember extends BaseModel implements Typ
     public final void writeToParcel(Parcel parcel, int i) {
         parcel.writeString(getId());
         parcel.writeString(getName());
-        parcel.writeParcelable(this.objectType, i);
+        parcel.writeParcelable(getType(), i);
     }
 
     public GraphQLPrivacyAudienceMember() {
