@@ -567,8 +567,6 @@ public final class GraphQLGoodwillCampaign extends BaseModel implements TypeMode
         parcel.writeValue(getClosingText());
         parcel.writeValue(getDisclaimer());
         parcel.writeValue(getLegalText());
-        // The cached field is written here rather than getObjectType(). This writes whatever is
-        // cached, even a type whose code is 0, which the getter would report as null.
-        parcel.writeParcelable(this.objectType, i);
+        parcel.writeParcelable(getObjectType(), i);
     }
 }
