@@ -144,7 +144,6 @@ public final class GraphQLQPTemplateParameter extends BaseModel implements TypeM
     dest.writeString(getName());
     dest.writeByte((byte) (isRequired() ? 1 : 0));
     dest.writeString(getStringValue());
-    // Writes the cached field instead of calling getType, so an undecoded type goes out as null.
-    dest.writeParcelable(this.type, flags);
+    dest.writeParcelable(getType(), flags);
   }
 }
