@@ -751,9 +751,7 @@ public final class GraphQLEntity extends BaseModel implements GraphQLEntityField
         p.writeString(this.getName());
         p.writeValue(this.getLogo());
         p.writeInt(this.getStarRatingCount());
-        // Writes the raw field, not getObjectType(). A type that was never resolved from the
-        // buffer is written as null, and a code-0 type is written as is.
-        p.writeParcelable(this.objectType, i);
+        p.writeParcelable(this.getObjectType(), i);
         p.writeString(this.getId());
     }
 
