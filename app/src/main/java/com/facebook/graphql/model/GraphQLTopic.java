@@ -174,8 +174,7 @@ public final class GraphQLTopic extends BaseModel
         parcel.writeValue(getProfilePicture());
         parcel.writeString(getRelatedArticleTitle());
         parcel.writeString(getTag());
-        // Writes the raw field instead of the getter, so a cached type with code 0 is still kept.
-        parcel.writeParcelable(this.objectType, flags);
+        parcel.writeParcelable(getObjectType(), flags);
     }
 
     /** Another name of {@link #getTopicName}: the topic's name. */
