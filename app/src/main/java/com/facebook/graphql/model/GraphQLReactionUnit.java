@@ -277,8 +277,6 @@ public final class GraphQLReactionUnit implements Parcelable, Flattenable, Graph
     // The enum goes through Java serialization, so renaming or removing its constants breaks
     // values that were already parceled.
     this.unitType = (GraphQLReactionUnitType) firstParcel.readSerializable();
-    // This reads the field directly, matching writeToParcel, which writes the raw field rather
-    // than the getter, so a type never read from the buffer is parceled as null.
     this.objectType = (GraphQLObjectType) firstParcel.readParcelable(
         GraphQLObjectType.class.getClassLoader());
   }
@@ -292,7 +290,7 @@ public final class GraphQLReactionUnit implements Parcelable, Flattenable, Graph
     parcel.writeParcelable(getSummary(), flags);
     parcel.writeList(getUnitStyleList());
     parcel.writeSerializable(getUnitType());
-    parcel.writeParcelable(objectType, flags);
+    parcel.writeParcelable(getObjectType(), flags);
   }
 
   @Override
