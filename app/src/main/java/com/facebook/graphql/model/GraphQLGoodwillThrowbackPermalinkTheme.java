@@ -115,9 +115,7 @@ public final class GraphQLGoodwillThrowbackPermalinkTheme extends BaseModel impl
     parcel.writeString(getMonthTextColor());
     parcel.writeParcelable(getSubtitle(), flags);
     parcel.writeParcelable(getTitle(), flags);
-    // Writes the raw field rather than getType(), so an unresolved buffer type is sent as null and
-    // a tag-0 type is sent as it is.
-    parcel.writeParcelable(this.type, flags);
+    parcel.writeParcelable(getType(), flags);
   }
 
   @Override
