@@ -119,6 +119,6 @@ public final class GraphQLGraphSearchQueryFilterCustomValue extends BaseModel im
   @Override
   public final void writeToParcel(Parcel parcel, int flags) {
     parcel.writeInt(getLowerBound());
-    parcel.writeParcelable(this.type, flags);
+    parcel.writeParcelable(getType(), flags);
   }
 }
