@@ -143,9 +143,7 @@ public final class GraphQLEntityWithImage extends BaseModel implements GraphQLEn
     public final void writeToParcel(Parcel parcel, int flags) {
         parcel.writeString(getId());
         parcel.writeValue(getGraphQLImage());
-        // The raw field is written so an index-0 type survives the round trip, which getObjectType
-        // would turn into null.
-        parcel.writeParcelable(this.objectType, flags);
+        parcel.writeParcelable(getObjectType(), flags);
     }
 
     private GraphQLEntityWithImage(GraphQLEntityWithImage$Builder builder) {
