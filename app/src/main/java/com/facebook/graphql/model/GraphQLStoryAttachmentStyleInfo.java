@@ -541,7 +541,7 @@ public final class GraphQLStoryAttachmentStyleInfo extends BaseModel implements 
 
   /**
    * Values are written through the getters, so a buffer-backed instance is fully materialized into
-   * the parcel. objectType uses the raw field and is not read through the getter.
+   * the parcel.
    */
   public final void writeToParcel(Parcel parcel, int flagz) {
     parcel.writeString(getSubtitle());
@@ -568,7 +568,7 @@ public final class GraphQLStoryAttachmentStyleInfo extends BaseModel implements 
     parcel.writeString(getTimestampText());
     parcel.writeValue(getTimezoneInfo());
     parcel.writeInt(getFontSize());
-    parcel.writeParcelable(objectType, flagz);
+    parcel.writeParcelable(getObjectType(), flagz);
   }
 
   /**
