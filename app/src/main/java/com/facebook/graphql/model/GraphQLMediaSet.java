@@ -148,8 +148,6 @@ public final class GraphQLMediaSet extends BaseModel implements TypeModel, Graph
   public final void writeToParcel(Parcel dest, int flags) {
     dest.writeString(getId());
     dest.writeValue(getMedia());
-    // Writes the cached field, not getObjectType, so a buffer backed model that never read its
-    // type parcels it as null.
-    dest.writeParcelable(this.objectType, flags);
+    dest.writeParcelable(getObjectType(), flags);
   }
 }
