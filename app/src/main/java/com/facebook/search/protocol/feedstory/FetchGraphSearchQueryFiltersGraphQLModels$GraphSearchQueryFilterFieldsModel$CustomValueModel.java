@@ -116,7 +116,7 @@ public final int d_() { return 721; }
 
   @Override
   public void writeToParcel(android.os.Parcel dest, int flags) {
-    dest.writeValue(this.objectType);
+    dest.writeValue(objectType());
     dest.writeInt(this.value);
   }
 
