@@ -111,6 +111,6 @@ public final int d_() { return 724; }
 
   @Override
   public void writeToParcel(android.os.Parcel dest, int flags) {
-    dest.writeValue(this.values);
+    dest.writeValue(values());
   }
 }
