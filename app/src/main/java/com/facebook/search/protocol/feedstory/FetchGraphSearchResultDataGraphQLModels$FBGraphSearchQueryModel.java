@@ -108,6 +108,6 @@ public final class FetchGraphSearchResultDataGraphQLModels$FBGraphSearchQueryMod
 
     @Override
     public void writeToParcel(android.os.Parcel dest, int flags) {
-      dest.writeValue(this.filteredQuery);
+      dest.writeValue(getFilteredQuery());
     }
 }
