@@ -203,11 +203,11 @@ public final class FetchGraphSearchResultDataGraphQLModels$FBGraphSearchQueryMod
 
     @Override
     public void writeToParcel(android.os.Parcel dest, int flags) {
-      dest.writeValue(this.id);
-      dest.writeValue(this.modules);
-      dest.writeValue(this.queryText);
-      dest.writeValue(this.queryTitle);
-      dest.writeValue(this.results);
-      dest.writeValue(this.displayStyles);
+      dest.writeValue(getId());
+      dest.writeValue(getModules());
+      dest.writeValue(getQueryText());
+      dest.writeValue(getQueryTitle());
+      dest.writeValue(getResults());
+      dest.writeValue(getDisplayStyles());
     }
 }
