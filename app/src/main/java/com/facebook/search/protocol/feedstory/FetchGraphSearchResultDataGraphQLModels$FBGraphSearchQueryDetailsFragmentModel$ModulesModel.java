@@ -147,9 +147,9 @@ public final class FetchGraphSearchResultDataGraphQLModels$FBGraphSearchQueryDet
 
   @Override
   public void writeToParcel(android.os.Parcel dest, int flags) {
-    dest.writeValue(this.correctedQuery);
-    dest.writeValue(this.correctedText);
-    dest.writeValue(this.spellerConfidence);
-    dest.writeValue(this.suggestionText);
+    dest.writeValue(getCorrectedQuery());
+    dest.writeValue(getCorrectedText());
+    dest.writeValue(getSpellerConfidence());
+    dest.writeValue(getSuggestionText());
   }
 }
