@@ -98,6 +98,6 @@ public final int d_() { return 897; }
 
   @Override
   public void writeToParcel(android.os.Parcel dest, int flags) {
-    dest.writeValue(this.uri);
+    dest.writeValue(uri());
   }
 }
