@@ -210,13 +210,13 @@ public final int d_() { return 719; }
 
   @Override
   public void writeToParcel(android.os.Parcel dest, int flags) {
-    dest.writeValue(this.filterValue);
-    dest.writeValue(this.customValue);
-    dest.writeValue(this.filterValues);
-    dest.writeValue(this.name);
-    dest.writeValue(this.id);
-    dest.writeValue(this.label);
-    dest.writeValue(this.displayName);
+    dest.writeValue(filterValue());
+    dest.writeValue(customValue());
+    dest.writeValue(filterValues());
+    dest.writeValue(name());
+    dest.writeValue(id());
+    dest.writeValue(label());
+    dest.writeValue(displayName());
   }
 
 	// The names its JSON helper reads; each hands on to the getter of the same slot.
