@@ -188,9 +188,9 @@ public final class FetchGraphSearchResultDataGraphQLModels$FBGraphSearchQueryDet
 
     @Override
     public void writeToParcel(android.os.Parcel dest, int flags) {
-      dest.writeValue(this.displayStyles);
-      dest.writeValue(this.id);
-      dest.writeValue(this.modules);
-      dest.writeValue(this.queryTitle);
+      dest.writeValue(getDisplayStyles());
+      dest.writeValue(getId());
+      dest.writeValue(getModules());
+      dest.writeValue(getQueryTitle());
     }
 }
