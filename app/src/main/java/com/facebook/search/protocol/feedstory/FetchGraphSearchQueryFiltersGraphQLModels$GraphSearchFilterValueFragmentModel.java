@@ -155,9 +155,9 @@ public final int d_() { return 723; }
   @Override
   public void writeToParcel(android.os.Parcel dest, int flags) {
     dest.writeInt(this.isSelected ? 1 : 0);
-    dest.writeValue(this.text);
-    dest.writeValue(this.value);
-    dest.writeValue(this.valueObject);
+    dest.writeValue(text());
+    dest.writeValue(value());
+    dest.writeValue(valueObject());
   }
 
 	// The names its JSON helper reads; each hands on to the getter of the same slot.
