@@ -139,7 +139,7 @@ public final int d_() { return 1237; }
 
   @Override
   public void writeToParcel(android.os.Parcel dest, int flags) {
-    dest.writeValue(this.objectType);
-    dest.writeValue(this.profilePicture);
+    dest.writeValue(objectType());
+    dest.writeValue(profilePicture());
   }
 }
