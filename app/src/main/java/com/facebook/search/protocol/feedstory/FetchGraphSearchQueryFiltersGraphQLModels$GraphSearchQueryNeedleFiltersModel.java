@@ -109,6 +109,6 @@ public final int d_() { return 718; }
 
   @Override
   public void writeToParcel(android.os.Parcel dest, int flags) {
-    dest.writeValue(this.mainFilters);
+    dest.writeValue(mainFilters());
   }
 }
