@@ -90,6 +90,6 @@ public final class FetchGraphSearchResultDataGraphQLModels$FBGraphSearchQueryDet
 
   @Override
   public void writeToParcel(android.os.Parcel dest, int flags) {
-    dest.writeValue(this.text);
+    dest.writeValue(getText());
   }
 }
