@@ -104,6 +104,6 @@ public final int d_() { return 722; }
 
   @Override
   public void writeToParcel(android.os.Parcel dest, int flags) {
-    dest.writeValue(this.filterFields);
+    dest.writeValue(filterFields());
   }
 }
