@@ -138,7 +138,7 @@ public final class EventsGraphQLModels$EventSpecificSuggestedInviteCandidatesQue
 
     @Override
     public void writeToParcel(android.os.Parcel dest, int flags) {
-      dest.writeValue(this.objectType);
-      dest.writeValue(this.inviteeCandidates);
+      dest.writeValue(getObjectType());
+      dest.writeValue(getInviteeCandidates());
     }
 }
