@@ -105,6 +105,6 @@ public final class EventsGraphQLModels$EventsSuggestedInviteCandidatesQueryModel
 
     @Override
     public void writeToParcel(android.os.Parcel dest, int flags) {
-      dest.writeValue(this.eventInviteeCandidates);
+      dest.writeValue(getEventInviteeCandidates());
     }
 }
