@@ -132,7 +132,7 @@ public final class EventsGraphQLModels$SubscribedUpsellEventsQueryModel extends 
 
   @Override
   public void writeToParcel(android.os.Parcel dest, int flags) {
-    dest.writeValue(this.objectType);
-    dest.writeValue(this.sourceProfiles);
+    dest.writeValue(getObjectType());
+    dest.writeValue(getSourceProfiles());
   }
 }
