@@ -118,7 +118,7 @@ public final class EventsGraphQLModels$EventsUninvitableFriendsAndInviteeLimitMo
 
     @Override
     public void writeToParcel(android.os.Parcel dest, int flags) {
-      dest.writeValue(this.node);
-      dest.writeValue(this.inviteeStatus);
+      dest.writeValue(getNode());
+      dest.writeValue(getInviteeStatus());
     }
 }
