@@ -118,6 +118,6 @@ public final class EventsGraphQLModels$EventsSuggestedInviteCandidatesQueryModel
 
     @Override
     public void writeToParcel(android.os.Parcel dest, int flags) {
-      dest.writeValue(this.edges);
+      dest.writeValue(getEdges());
     }
 }
