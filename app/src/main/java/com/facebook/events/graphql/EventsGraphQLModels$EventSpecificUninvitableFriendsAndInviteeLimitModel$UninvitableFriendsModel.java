@@ -112,6 +112,6 @@ public final class EventsGraphQLModels$EventSpecificUninvitableFriendsAndInvitee
 
     @Override
     public void writeToParcel(android.os.Parcel dest, int flags) {
-      dest.writeValue(this.edges);
+      dest.writeValue(getEdges());
     }
 }
