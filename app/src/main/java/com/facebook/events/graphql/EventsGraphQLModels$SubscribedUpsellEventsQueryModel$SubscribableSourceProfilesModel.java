@@ -110,6 +110,6 @@ public final class EventsGraphQLModels$SubscribedUpsellEventsQueryModel$Subscrib
 
   @Override
   public void writeToParcel(android.os.Parcel dest, int flags) {
-    dest.writeValue(this.nodes);
+    dest.writeValue(getNodes());
   }
 }
