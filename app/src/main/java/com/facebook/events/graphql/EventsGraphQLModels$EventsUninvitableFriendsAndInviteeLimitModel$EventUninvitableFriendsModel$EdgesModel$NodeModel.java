@@ -116,6 +116,6 @@ public final class EventsGraphQLModels$EventsUninvitableFriendsAndInviteeLimitMo
 
     @Override
     public void writeToParcel(android.os.Parcel dest, int flags) {
-      dest.writeValue(this.nodeName);
+      dest.writeValue(getNodeName());
     }
 }
