@@ -108,6 +108,6 @@ public final class EventsGraphQLModels$EventsUninvitableFriendsAndInviteeLimitMo
 
     @Override
     public void writeToParcel(android.os.Parcel dest, int flags) {
-      dest.writeValue(this.edges);
+      dest.writeValue(getEdges());
     }
 }
