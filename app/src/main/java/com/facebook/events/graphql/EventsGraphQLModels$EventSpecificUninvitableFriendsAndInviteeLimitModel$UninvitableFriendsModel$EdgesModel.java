@@ -119,7 +119,7 @@ public final class EventsGraphQLModels$EventSpecificUninvitableFriendsAndInvitee
 
     @Override
     public void writeToParcel(android.os.Parcel dest, int flags) {
-      dest.writeValue(this.node);
-      dest.writeValue(this.inviteeStatus);
+      dest.writeValue(getNode());
+      dest.writeValue(getInviteeStatus());
     }
 }
