@@ -109,6 +109,6 @@ public final class EventsGraphQLModels$EventSpecificUninvitableFriendsAndInvitee
 
     @Override
     public void writeToParcel(android.os.Parcel dest, int flags) {
-      dest.writeValue(this.id);
+      dest.writeValue(getId());
     }
 }
