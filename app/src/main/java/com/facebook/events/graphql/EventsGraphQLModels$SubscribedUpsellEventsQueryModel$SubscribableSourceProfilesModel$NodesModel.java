@@ -197,11 +197,11 @@ public final class EventsGraphQLModels$SubscribedUpsellEventsQueryModel$Subscrib
 
   @Override
   public void writeToParcel(android.os.Parcel dest, int flags) {
-    dest.writeValue(this.objectType);
+    dest.writeValue(getObjectType());
     dest.writeInt(this.subscribed ? 1 : 0);
     dest.writeValue(getSubscriptionStatus());
-    dest.writeValue(this.name);
-    dest.writeValue(this.url);
-    dest.writeValue(this.ownedEvents);
+    dest.writeValue(getName());
+    dest.writeValue(getUrl());
+    dest.writeValue(getOwnedEvents());
   }
 }
