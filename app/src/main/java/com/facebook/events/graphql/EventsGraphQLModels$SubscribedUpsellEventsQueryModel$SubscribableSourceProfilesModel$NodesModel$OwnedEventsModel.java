@@ -119,6 +119,6 @@ public final class EventsGraphQLModels$SubscribedUpsellEventsQueryModel$Subscrib
 
   @Override
   public void writeToParcel(android.os.Parcel dest, int flags) {
-    dest.writeValue(this.events);
+    dest.writeValue(getEvents());
   }
 }
