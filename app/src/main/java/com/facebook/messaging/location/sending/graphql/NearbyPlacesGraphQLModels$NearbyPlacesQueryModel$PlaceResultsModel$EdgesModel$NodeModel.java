@@ -166,13 +166,9 @@ public final class NearbyPlacesGraphQLModels$NearbyPlacesQueryModel$PlaceResults
         this.location = (NearbyPlacesGraphQLModels$NearbyPlacesQueryModel$PlaceResultsModel$EdgesModel$NodeModel$LocationModel) parcel.readParcelable(NearbyPlacesGraphQLModels$NearbyPlacesQueryModel$PlaceResultsModel$EdgesModel$NodeModel$LocationModel.class.getClassLoader());
     }
 
-    /**
-     * The type is written from the field directly, so a type still sitting only in the flatbuffer
-     * is written as null; every other field goes through its getter.
-     */
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        parcel.writeParcelable(this.objectType, i);
+        parcel.writeParcelable(getObjectType(), i);
         parcel.writeString(getId());
         parcel.writeString(getName());
         parcel.writeParcelable(getAddress(), i);
