@@ -167,6 +167,6 @@ final public class GroupCommerceProductItemMutationsModels$ProductItemChangeAvai
 
   @Override
   public void writeToParcel(android.os.Parcel dest, int flags) {
-    dest.writeValue(this.groupOwnerAuthoredStories);
+    dest.writeValue(getGroupOwnerAuthoredStories());
   }
 }
