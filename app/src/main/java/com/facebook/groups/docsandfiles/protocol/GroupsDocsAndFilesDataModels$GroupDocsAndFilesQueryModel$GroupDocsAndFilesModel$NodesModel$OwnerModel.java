@@ -150,9 +150,7 @@ public final class GroupsDocsAndFilesDataModels$GroupDocsAndFilesQueryModel$Grou
 
   @Override
   public final void writeToParcel(Parcel parcel, int flags) {
-    // The field is written directly rather than through getObjectType, so a type held only in the
-    // buffer is written as null.
-    parcel.writeParcelable(this.objectType, flags);
+    parcel.writeParcelable(getObjectType(), flags);
     parcel.writeString(getName());
     parcel.writeString(getId());
   }
