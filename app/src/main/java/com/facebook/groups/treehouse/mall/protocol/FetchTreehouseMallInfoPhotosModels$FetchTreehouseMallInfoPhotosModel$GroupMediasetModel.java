@@ -67,9 +67,7 @@ public final class FetchTreehouseMallInfoPhotosModels$FetchTreehouseMallInfoPhot
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        // Writes the field directly; unlike the other fields, no getter runs here, so a type still
-        // only in the buffer is written as null.
-        parcel.writeParcelable(objectType, flags);
+        parcel.writeParcelable(getGraphQLObjectType(), flags);
         parcel.writeString(getId());
         parcel.writeParcelable(getMedia(), flags);
     }
