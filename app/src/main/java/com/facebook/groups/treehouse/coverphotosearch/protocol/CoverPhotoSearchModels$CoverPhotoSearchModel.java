@@ -105,6 +105,6 @@ public final class CoverPhotoSearchModels$CoverPhotoSearchModel extends BaseMode
 
     @Override
     public void writeToParcel(android.os.Parcel dest, int flags) {
-      dest.writeValue(this.shutterstockImageResults);
+      dest.writeValue(getShutterstockImageResults());
     }
 }
