@@ -136,7 +136,7 @@ public final class CoverPhotoSearchModels$CoverPhotoSearchModel$ShutterstockImag
     public void writeToParcel(android.os.Parcel dest, int flags) {
       dest.writeInt(this.width);
       dest.writeDouble(this.scale);
-      dest.writeValue(this.url);
+      dest.writeValue(getUrl());
       dest.writeInt(this.height);
     }
 }
