@@ -142,8 +142,8 @@ public final class CoverPhotoSearchModels$CoverPhotoSearchModel$ShutterstockImag
 
     @Override
     public void writeToParcel(android.os.Parcel dest, int flags) {
-      dest.writeValue(this.image);
-      dest.writeValue(this.title);
-      dest.writeValue(this.thumbnail);
+      dest.writeValue(getImage());
+      dest.writeValue(getTitle());
+      dest.writeValue(getThumbnail());
     }
 }
