@@ -145,8 +145,8 @@ public final class CoverPhotoSearchModels$CoverPhotoSearchModel$ShutterstockImag
 
     @Override
     public void writeToParcel(android.os.Parcel dest, int flags) {
-      dest.writeValue(this.attributionLogo);
-      dest.writeValue(this.title);
-      dest.writeValue(this.nodes);
+      dest.writeValue(getAttributionLogo());
+      dest.writeValue(getTitle());
+      dest.writeValue(getNodes());
     }
 }
