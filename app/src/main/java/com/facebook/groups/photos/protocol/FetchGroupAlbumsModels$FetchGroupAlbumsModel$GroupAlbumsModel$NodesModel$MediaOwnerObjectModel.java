@@ -134,7 +134,7 @@ public final class FetchGroupAlbumsModels$FetchGroupAlbumsModel$GroupAlbumsModel
 
   @Override
   public void writeToParcel(android.os.Parcel dest, int flags) {
-    dest.writeValue(this.type);
+    dest.writeValue(getType());
     dest.writeValue(getName());
   }
 }
