@@ -143,8 +143,8 @@ public final class PageInformationDataGraphQLModels$PageInformationDataModel$Bus
 
   @Override
   public void writeToParcel(android.os.Parcel dest, int flags) {
-    dest.writeValue(this.text);
-    dest.writeValue(this.type);
-    dest.writeValue(this.value);
+    dest.writeValue(getText());
+    dest.writeValue(getType());
+    dest.writeValue(getValue());
   }
 }
