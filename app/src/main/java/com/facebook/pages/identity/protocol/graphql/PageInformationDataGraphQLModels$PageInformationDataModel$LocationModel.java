@@ -137,6 +137,6 @@ public final class PageInformationDataGraphQLModels$PageInformationDataModel$Loc
   public void writeToParcel(android.os.Parcel dest, int flags) {
     dest.writeDouble(getLatitude());
     dest.writeDouble(getLongitude());
-    dest.writeValue(this.address);
+    dest.writeValue(getAddress());
   }
 }
