@@ -114,9 +114,7 @@ import javax.annotation.Nullable;
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        // The raw field is written rather than the getter, so a type not yet loaded from a buffer
-        // is written as null.
-        parcel.writeParcelable(objectType, i);
+        parcel.writeParcelable(getObjectType(), i);
         // Order type then admin info must match the Parcel constructor.
         parcel.writeParcelable(getAdminInfo(), i);
     }
