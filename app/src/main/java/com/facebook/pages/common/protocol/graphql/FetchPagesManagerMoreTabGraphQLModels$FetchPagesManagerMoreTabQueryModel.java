@@ -191,9 +191,7 @@ public final class FetchPagesManagerMoreTabGraphQLModels$FetchPagesManagerMoreTa
 
   @Override
   public final void writeToParcel(Parcel p, int flags) {
-    // Writes the field directly instead of calling getType, so a type still held only in the flat
-    // buffer is not resolved before writing.
-    p.writeParcelable(this.type, flags);
+    p.writeParcelable(this.getType(), flags);
     p.writeByte((byte) (this.getShouldAskForMenu() ? 1 : 0));
     p.writeByte((byte) (this.getShouldShowReviewsOnProfile() ? 1 : 0));
     p.writeByte((byte) (this.getShouldShowRecentActivityEntryPoint() ? 1 : 0));
