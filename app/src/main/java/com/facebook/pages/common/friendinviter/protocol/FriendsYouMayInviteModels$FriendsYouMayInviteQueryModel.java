@@ -120,13 +120,9 @@ public final class FriendsYouMayInviteModels$FriendsYouMayInviteQueryModel exten
     public final void a(String str, Object obj, boolean z) {
     }
 
-    /**
-     * Writes the type field directly rather than through getType, so a type that exists only in
-     * the backing buffer is written as null.
-     */
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        parcel.writeParcelable(this.type, i);
+        parcel.writeParcelable(getType(), i);
         parcel.writeParcelable(getFriendsYouMayInvite2(), i);
     }
 
