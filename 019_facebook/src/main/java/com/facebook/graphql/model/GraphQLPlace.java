@@ -622,9 +622,7 @@ public final class GraphQLPlace implements Parcelable, MutableFlattenable, Graph
         out.writeSerializable(this.getViewerSavedState());
         out.writeParcelable(this.getViewerVisits(), flags);
         out.writeList(this.getWebsitesString());
-        // Writes the raw field instead of getObjectType(), so a type whose id is 0 is still
-        // parceled.
-        out.writeParcelable(this.objectType, flags);
+        out.writeParcelable(this.getObjectType(), flags);
     }
 
     @JsonGetter("address")
