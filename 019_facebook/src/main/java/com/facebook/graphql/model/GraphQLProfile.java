@@ -484,9 +484,7 @@ public final class GraphQLProfile implements Parcelable, MutableFlattenable, Gra
         parcel.writeSerializable(getViewerJoinState());
         parcel.writeParcelable(getViewerRecommendation(), i);
         parcel.writeList(getWebsitesString());
-        // Writes the field directly, not getObjectType(), so a type that has not been read from
-        // the buffer yet is written as null.
-        parcel.writeParcelable(objectType, i);
+        parcel.writeParcelable(getObjectType(), i);
     }
 
     /**
