@@ -162,8 +162,7 @@ public final class GraphQLEntityWithImage implements Parcelable, Flattenable, Gr
         this.id = parcel.readString();
         this.image = (GraphQLImage) parcel.readParcelable(GraphQLImage.class.getClassLoader());
         this.urlString = parcel.readString();
-        // The object type is read last, matching writeToParcel, which writes the raw field without
-        // the 0-type check.
+        // The object type is read last, matching writeToParcel.
         this.objectType = (GraphQLObjectType) parcel.readParcelable(GraphQLObjectType.class.getClassLoader());
     }
 
@@ -172,7 +171,7 @@ public final class GraphQLEntityWithImage implements Parcelable, Flattenable, Gr
         parcel.writeString(getId());
         parcel.writeParcelable(getImage(), flags);
         parcel.writeString(getUrlString());
-        parcel.writeParcelable(this.objectType, flags);
+        parcel.writeParcelable(getObjectType(), flags);
     }
 
     @Override
