@@ -131,9 +131,7 @@ public final class GraphQLGraphSearchQueryFilterCustomValue implements Parcelabl
   @Override
   public final void writeToParcel(Parcel parcel, int flags) {
     parcel.writeInt(getLowerBound());
-    // Writes the raw field, not the getter, so a type not yet read from the buffer is written as
-    // null and a type with id 0 is kept.
-    parcel.writeParcelable(objectType, flags);
+    parcel.writeParcelable(getObjectType(), flags);
   }
 
   @Override
