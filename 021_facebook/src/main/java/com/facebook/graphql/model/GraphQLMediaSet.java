@@ -158,9 +158,7 @@ public final class GraphQLMediaSet implements Parcelable, Flattenable, GraphQLPe
   public final void writeToParcel(Parcel dest, int flags) {
     dest.writeString(getId());
     dest.writeParcelable(getMedia(), flags);
-    // Writes the raw field, not the getter, so a buffer-backed type not yet read, or a code-0
-    // type, is written as stored.
-    dest.writeParcelable(this.objectType, flags);
+    dest.writeParcelable(getObjectType(), flags);
   }
 
   @Override // android.os.Parcelable
