@@ -194,9 +194,7 @@ public final class GraphQLTopic implements
     dest.writeString(getId());
     dest.writeString(getName());
     dest.writeString(getTag());
-    // The raw field is written rather than getObjectType(), so a type still held only in a bound
-    // buffer, or one with id 0, is written as it stands.
-    dest.writeParcelable(objectType, flags);
+    dest.writeParcelable(getObjectType(), flags);
   }
 
   /**
