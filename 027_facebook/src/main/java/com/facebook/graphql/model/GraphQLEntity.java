@@ -130,8 +130,7 @@ public final class GraphQLEntity implements Parcelable, Flattenable, GraphQLPers
       this.objectType = new GraphQLObjectType(objectTypeString);
     }
 
-    // A type whose tag is 0 is reported as null to callers, though the field still holds it;
-    // writeToParcel reads the field directly so that tag-0 object is still written.
+    // A type whose tag is 0 is reported as null to callers, though the field still holds it.
     if ((this.objectType != null) && (this.objectType.getTypeTag() == 0)) {
       return null;
     } else {
@@ -486,9 +485,7 @@ public final class GraphQLEntity implements Parcelable, Flattenable, GraphQLPers
   }
 
   /**
-   * The getters are called here, so lazily read buffer fields are loaded before being written;
-   * objectType is written from the field, and is only set if getObjectType or the parcel or
-   * builder set it.
+   * The getters are called here, so lazily read buffer fields are loaded before being written.
    */
   @Override
   public final void writeToParcel(Parcel parcel, int flags)
@@ -510,7 +507,7 @@ public final class GraphQLEntity implements Parcelable, Flattenable, GraphQLPers
     parcel.writeString(getTag());
     parcel.writeParcelable(getTitle(), flags);
     parcel.writeString(getUrlString());
-    parcel.writeParcelable(this.objectType, flags);
+    parcel.writeParcelable(getObjectType(), flags);
   }
 
   /**
