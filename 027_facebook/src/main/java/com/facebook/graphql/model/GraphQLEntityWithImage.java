@@ -188,9 +188,7 @@ public final class GraphQLEntityWithImage implements Parcelable, Flattenable, Gr
         parcel.writeString(this.getId());
         parcel.writeParcelable(this.getImage(), flags);
         parcel.writeString(this.getUrlString());
-        // Writes the raw field instead of the getter, so a type with id 0 is kept and the buffer
-        // is not read, and an unread type is written as null.
-        parcel.writeParcelable(this.objectType, flags);
+        parcel.writeParcelable(this.getObjectType(), flags);
     }
 
     /**
