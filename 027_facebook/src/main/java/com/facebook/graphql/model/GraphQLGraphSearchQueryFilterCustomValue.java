@@ -138,7 +138,7 @@ public final class GraphQLGraphSearchQueryFilterCustomValue implements Parcelabl
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
         parcel.writeInt(getLowerBound());
-        parcel.writeParcelable(this.objectType, i);
+        parcel.writeParcelable(getObjectType(), i);
     }
 
     public final int getTrackingId() {
