@@ -158,9 +158,7 @@ public final class GraphQLPrivacyAudienceMember implements Parcelable, Flattenab
   public final void writeToParcel(Parcel parcel, int flags) {
     parcel.writeString(getId());
     parcel.writeString(getName());
-    // The raw field is written here, not the getter result. A type with id 0 is therefore kept,
-    // but a type that only exists in the buffer and was never loaded is written as null.
-    parcel.writeParcelable(this.objectType, flags);
+    parcel.writeParcelable(getObjectType(), flags);
   }
   private GraphQLPrivacyAudienceMember(GraphQLPrivacyAudienceMember$Builder builder) {
     this.id = builder.id;
