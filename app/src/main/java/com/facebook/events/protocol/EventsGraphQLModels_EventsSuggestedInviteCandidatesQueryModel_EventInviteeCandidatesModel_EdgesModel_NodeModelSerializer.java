@@ -17,10 +17,11 @@ public class EventsGraphQLModels_EventsSuggestedInviteCandidatesQueryModel_Event
   private static void serializeObject(EventsGraphQLModels$EventsSuggestedInviteCandidatesQueryModel$EventInviteeCandidatesModel$EdgesModel$NodeModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
     // The provider is prepared before anything is written, including the null case.
     AutoGenJsonHelper.prepare(serializerProvider);
-    // A null model still falls through to the object writing below, where serializeFields reads
-    // model.getId() on null.
+    // A null model is written as null and returns before the object writing below, where
+    // serializeFields reads model.getId().
     if (model == null) {
       jsonGenerator.i();
+      return;
     }
     // The start and end calls bracket the fields, so any field added in serializeFields lands
     // inside the same object.
