@@ -17,9 +17,10 @@ public class EventsGraphQLModels_EventsUninvitableFriendsAndInviteeLimitModel_Ev
   private static void serializeObject(EventsGraphQLModels$EventsUninvitableFriendsAndInviteeLimitModel$EventUninvitableFriendsModel$EdgesModel$NodeModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
     // The provider is prepared first, even for a null model.
     AutoGenJsonHelper.prepare(serializerProvider);
-    // A null model is not short-circuited; model.getId() is still called below.
+    // A null model is written as null and returns early.
     if (model == null) {
       jsonGenerator.i();
+      return;
     }
     // The id is written inside an object opened and closed around serializeFields.
     jsonGenerator.g();
