@@ -27,6 +27,7 @@ public class EventsGraphQLModels_FetchEventPermalinkFragmentModel_EventWeatherMo
     AutoGenJsonHelper.prepare(serializerProvider);
     if (model == null) {
       jsonGenerator.i();
+      return;
     }
     jsonGenerator.g();
 
