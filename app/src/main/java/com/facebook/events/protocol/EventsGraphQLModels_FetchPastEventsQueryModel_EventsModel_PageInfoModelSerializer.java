@@ -20,6 +20,7 @@ public class EventsGraphQLModels_FetchPastEventsQueryModel_EventsModel_PageInfoM
         AutoGenJsonHelper.checkProvider(serializerProvider);
         if (pageInfoModel == null) {
             jsonGenerator.i();
+            return;
         }
         jsonGenerator.g();
         EventsGraphQLModels_FetchPastEventsQueryModel_EventsModel_PageInfoModelSerializer.serializeFields(pageInfoModel, jsonGenerator);
