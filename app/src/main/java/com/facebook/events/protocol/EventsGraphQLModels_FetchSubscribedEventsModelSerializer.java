@@ -21,6 +21,7 @@ public class EventsGraphQLModels_FetchSubscribedEventsModelSerializer extends Js
         AutoGenJsonHelper.checkProvider(serializerProvider);
         if (fetchSubscribedEventsModel == null) {
             jsonGenerator.i();
+            return;
         }
         jsonGenerator.g();
         serializeFields(fetchSubscribedEventsModel, jsonGenerator, serializerProvider);
