@@ -30,7 +30,8 @@ public class EventsGraphQLModels_UserInEventFragmentModelSerializer extends Json
     jsonGenerator.writeStartObject();
     AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "friendship_status", model.getFriendshipStatus());
     AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "__type__", model.graphqlObjectType);
-    AutoGenJsonHelper.writeField(jsonGenerator, "name", model.getName());
+    AutoGenJsonHelper.writeField(jsonGenerator, "id", model.getPrimaryKey());
+    AutoGenJsonHelper.writeField(jsonGenerator, "name", model.getProfileUrl());
     AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "profile_picture", model.getProfilePicture());
     jsonGenerator.writeEndObject();
   }
