@@ -24,9 +24,10 @@ class EventTicketOrderDetailFetcher$1 extends AbstractDisposableFutureCallback {
       handleFailure(new NullPointerException("Null GraphQL result"));
     } else if (graphQLResult.getData().getEvent() == null) {
       handleFailure(new NullPointerException("Null Event GraphQL result"));
+    } else if (graphQLResult.getData().getEvent().getOrderInfo() == null || graphQLResult.getData().getEvent().getTicketInfo() == null) {
+      handleFailure(new NullPointerException("Null order or ticket info GraphQL result"));
     } else {
-      // Order info and ticket info are dereferenced without null checks, so either one being
-      // absent throws here.
+      // Order info and ticket info are known to be non-null here.
       this.fetcher.callback.onOrderDetailsFetched(graphQLResult.getData(), graphQLResult.getData().getEvent().getName(), this.fetcher.stringFormattingUtil.formatEventTime(graphQLResult.getData().getEvent().getStartTime(), graphQLResult.getData().getEvent().getEndTime(), graphQLResult.getData().getEvent().getTimezone(), graphQLResult.getData().getEvent().getIsAllDay()), graphQLResult.getData().getEvent().getOrderInfo().getLocation(), graphQLResult.getData().getEvent().getTicketInfo().getText(), graphQLResult.getData().getEvent().getOrderInfo().getPurchaserName(), graphQLResult.getData().getEvent().getOrderInfo().getPurchaserEmail());
     }
   }
