@@ -27,6 +27,7 @@ public class EventTicketOrderView extends CustomLinearLayout {
   private BetterTextView claimInstructionView;
   private EventTicketOrderDetailView detailView;
   private ViewStub orderViewStub;
+  @Nullable private View inflatedOrderView;
 
   public EventTicketOrderView(Context context) {
     super(context);
@@ -101,20 +102,24 @@ public class EventTicketOrderView extends CustomLinearLayout {
       String eventName,
       String eventTime,
       String eventLocation, String imageUrl) {
-    if (orderViewStub.getVisibility() != View.VISIBLE) {
+    if (inflatedOrderView == null) {
       orderViewStub.setLayoutResource(R$layout.event_ticket_qr_code_row);
-
-      final EventTicketQrCodeView ticketView = (EventTicketQrCodeView) orderViewStub.inflate();
+      inflatedOrderView = orderViewStub.inflate();
+    }
+    if (inflatedOrderView instanceof EventTicketQrCodeView) {
+      final EventTicketQrCodeView ticketView = (EventTicketQrCodeView) inflatedOrderView;
       ticketView.showTickets(order, eventName, eventTime, eventLocation, imageUrl);
     }
   }
 
   private void bindEventInfo(
       String eventName, String eventTime, String eventLocation, String imageUrl) {
-    if (orderViewStub.getVisibility() != View.VISIBLE) {
+    if (inflatedOrderView == null) {
       orderViewStub.setLayoutResource(R$layout.event_buy_tickets_event_info_row);
-
-      final EventTicketingInfoRowView infoView = (EventTicketingInfoRowView) orderViewStub.inflate();
+      inflatedOrderView = orderViewStub.inflate();
+    }
+    if (inflatedOrderView instanceof EventTicketingInfoRowView) {
+      final EventTicketingInfoRowView infoView = (EventTicketingInfoRowView) inflatedOrderView;
       infoView.bindInfo(eventName, eventTime, eventLocation, imageUrl);
     }
   }
