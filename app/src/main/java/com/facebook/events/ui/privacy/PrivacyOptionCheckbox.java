@@ -70,9 +70,10 @@ public class PrivacyOptionCheckbox extends FbCheckedTextView {
     // checked value while hidden.
     if (privacyType == PrivacyType.INVITE_ONLY) {
       setVisibility(View.VISIBLE);
-      // setChecked does not update checkedState or call the listener, so saved state keeps the
-      // last clicked value.
+      // setChecked does not call the listener; checkedState is kept in step so saved state
+      // matches the bound value.
       setChecked(isChecked);
+      checkedState = isChecked;
     } else {
       setVisibility(View.GONE);
     }
