@@ -50,17 +50,20 @@ public class AutoQECacheForThemeSelectorModule implements AutoQECache {
   public final GeneratedThemeSuggestifierExperiment.Config getThemeSuggestifierConfig() {
     // Double-checked locking: the first check skips the lock once cached, the second stops two
     // threads that both saw null from fetching twice.
-    if (this.config == null) {
+    GeneratedThemeSuggestifierExperiment.Config result = this.config;
+    if (result == null) {
       synchronized (this) {
-        if (this.config == null) {
+        result = this.config;
+        if (result == null) {
           // The experiment is prepared before its config is read, and both calls use the same
           // lazily resolved experiment.
           this.quickExperimentController.prepareExperiment(this.experiment.get());
-          this.config = (GeneratedThemeSuggestifierExperiment.Config) this.quickExperimentController.getConfig(this.experiment.get());
+          result = (GeneratedThemeSuggestifierExperiment.Config) this.quickExperimentController.getConfig(this.experiment.get());
+          this.config = result;
         }
       }
     }
-    return this.config;
+    return result;
   }
 
   public static AutoQECacheForThemeSelectorModule getInstance(
