@@ -104,17 +104,19 @@ public class ScreenCaptureUtil {
           File file = new File(path);
           stream = new BufferedOutputStream(new FileOutputStream(file));
           Bitmap flippedBitmap = flipAndRotate(bitmap, width, height);
-          flippedBitmap.compress(compressFormat, 90, stream);
+          if (!flippedBitmap.compress(compressFormat, 90, stream)) {
+            throw new IOException("bitmap compression failed");
+          }
           bitmap.recycle();
           flippedBitmap.recycle();
-          // saving is reset only on success. After an IOException it stays true, and other
-          // exceptions reach neither callback.
+          // saving is reset before either callback runs.
           saving.set(false);
           if (callBack != null) {
             callBack.onSuccess();
           }
-        } catch (IOException e) {
+        } catch (IOException | RuntimeException e) {
           BLog.error(TAG, "error while saving to bitmap", e);
+          saving.set(false);
           if (callBack != null) {
             callBack.onFailure();
           }
