@@ -71,14 +71,14 @@ public class CreativeToolsPackSelectorTray extends CustomLinearLayout {
     }
 
     /**
-     * Rebuilds every button from the list; the previous selectedButton is not cleared and may
-     * refer to a removed view.
+     * Rebuilds every button from the list and clears the previous selectedButton.
      */
     public void setCreativeToolsPacks(List<CreativeToolsPack> list) {
         this.packs.clear();
         this.packs.addAll(list);
         removeAllViews();
         this.buttons.clear();
+        this.selectedButton = null;
         for (final CreativeToolsPack creativeToolsPack : list) {
             View.inflate(getContext(), R$layout.facecast_creative_tools_pack_button_layout, this);
             // The inflated button is the last child just added to this layout.
