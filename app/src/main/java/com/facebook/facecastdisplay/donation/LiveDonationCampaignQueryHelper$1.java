@@ -31,11 +31,11 @@ class LiveDonationCampaignQueryHelper$1 implements FutureCallback {
 
   private void handleResult(@Nullable GraphQLResult<LiveVideoDonationFragmentModels$LiveDonationCampaignViewerQueryModel> graphqlresult)
   {
-    // A missing result or an empty payload is reported as "no campaign". That call is made
-    // directly on the executor thread, not posted to the UI handler.
+    // A missing result or an empty payload is reported as "no campaign". That call is posted
+    // to the UI handler, like the loaded case.
     if (graphqlresult == null || graphqlresult.getData() == null)
     {
-      listener.onCampaignLoaded(null, null, null);
+      helper.uiHandler.post(new LiveDonationCampaignQueryHelper$1$1(this, null, null, null));
       return;
     }
     LiveVideoDonationFragmentModels$LiveDonationCampaignViewerQueryModel queryModel = graphqlresult.getData();

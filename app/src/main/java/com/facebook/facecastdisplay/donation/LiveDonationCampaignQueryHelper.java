@@ -77,8 +77,8 @@ public class LiveDonationCampaignQueryHelper {
     query.setParam("videoID", videoId);
     query.setParam("scale", GraphQlQueryDefaults.getScale());
     GraphQLRequest request = GraphQLRequest.create(query);
-    // The callback runs on the single-threaded executor. It moves only the success-with-data case
-    // onto the UI thread; the null and failure paths call the listener on the executor thread.
+    // The callback runs on the single-threaded executor. It moves the success cases onto the UI
+    // thread; the failure path calls the listener on the executor thread.
     Futures.addCallback(
         queryExecutor.execute(request),
         new LiveDonationCampaignQueryHelper$1(this, listener),
