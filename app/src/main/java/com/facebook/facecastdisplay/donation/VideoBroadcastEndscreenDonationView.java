@@ -84,13 +84,14 @@ public class VideoBroadcastEndscreenDonationView extends CustomLinearLayout {
       }
     });
 
-    // A missing actor, picture or picture URI hides the donor image. Nothing here makes it visible
-    // again when a later bind supplies a picture.
+    // A missing actor, picture or picture URI hides the donor image. A later bind that supplies a
+    // picture makes it visible again.
     if (actor == null || actor.getProfilePicture() == null || actor.getProfilePicture().getUri() == null) {
       donorImage.setVisibility(View.GONE);
     } else {
       Uri profilePictureUri = Uri.parse(actor.getProfilePicture().getUri());
       donorImage.setImageURI(profilePictureUri, callerContext);
+      donorImage.setVisibility(View.VISIBLE);
     }
 
     // With a null name, the donated title keeps its previous text. Which title is visible is
