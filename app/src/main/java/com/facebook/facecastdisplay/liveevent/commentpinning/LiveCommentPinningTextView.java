@@ -83,10 +83,10 @@ public class LiveCommentPinningTextView extends FbTextView {
         return TextUtils.concat(new CharSequence[]{truncated, "… ", seeMoreLink});
     }
 
-    // Cuts the text at the end of its second line, repeatedly, until it fits on a single line.
+    // Cuts the text at the end of its second line, repeatedly, until it fits on two lines.
     private CharSequence truncateToTwoLines(CharSequence text) {
         Layout layout = createLayout(text);
-        if (layout.getLineCount() <= 1) {
+        if (layout.getLineCount() <= 2) {
             return text;
         }
         // The getLineEnd(1) call gives the offset just past the second line, and the minus one
