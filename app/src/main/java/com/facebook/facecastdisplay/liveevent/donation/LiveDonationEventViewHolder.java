@@ -83,9 +83,9 @@ public class LiveDonationEventViewHolder extends LiveEventViewHolder {
       charityName = eventModel.viewer.getCharity().getLabel();
     }
 
-    // Without a charity name the text view is hidden; nothing here sets it visible again, so a
-    // reused holder stays hidden after a bind with no charity.
+    // Without a charity name the text view is hidden; with one it is shown again.
     if (charityName != null) {
+      textView.setVisibility(View.VISIBLE);
       textView.setText(
           TextUtils.concat(
               enrichedDonorText,
@@ -95,8 +95,7 @@ public class LiveDonationEventViewHolder extends LiveEventViewHolder {
       textView.setVisibility(View.GONE);
     }
 
-    // With no donation picture and no donor id, the image view keeps whatever the earlier bind
-    // set.
+    // With no donation picture and no donor id, the image view is cleared.
     String donorImageUrl = null;
     if (eventModel.donation != null &&
         eventModel.donation.getDonor() != null &&
@@ -107,6 +106,8 @@ public class LiveDonationEventViewHolder extends LiveEventViewHolder {
     } else if (eventModel.donation == null && eventModel.donorId != null) {
       // Donor-id form shows the logged-in user's picture, in step with the name chosen above.
       donorImageView.a(Uri.parse(loggedInUserProvider.get().getProfilePicUrl()), callerContext);
+    } else {
+      donorImageView.a((Uri) null, callerContext);
     }
   }
 }
