@@ -144,6 +144,9 @@ public class DismissibleFrameLayout extends FrameLayout {
         return true;
       case MotionEvent.ACTION_MOVE:
         dragging = true;
+        if (animator != null) {
+          animator.cancel();
+        }
         setTranslation(event.getRawX() - downX, 0);
         return true;
       case MotionEvent.ACTION_UP:
