@@ -96,8 +96,11 @@ public class BottomSheetSubMenu extends BottomSheetMenu implements SubMenu {
 
   @Override
   public void clearHeader() {
-    // Observers are not notified here; clear() notifies through super.clear().
-    headerItem = null;
+    // Observers are notified whenever an existing header is removed.
+    if (headerItem != null) {
+      headerItem = null;
+      notifyDataSetChanged();
+    }
   }
 
   @Override
