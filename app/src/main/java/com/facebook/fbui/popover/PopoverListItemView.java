@@ -74,7 +74,7 @@ public class PopoverListItemView extends ImageBlockLayout implements Checkable {
     // getLayout() is only valid after the first measure pass, which is why the check runs after
     // super.onMeasure. Once the description is hidden it is not shown again here, and only a later
     // bindMenuItem restores it.
-    if (!multiLine && titleView.getLayout().getLineCount() > 1) {
+    if (!multiLine && titleView.getLayout() != null && titleView.getLayout().getLineCount() > 1) {
       // We want the description hidden if the title wraps for non-multiline items
       descriptionView.setVisibility(View.GONE);
 
@@ -114,6 +114,7 @@ public class PopoverListItemView extends ImageBlockLayout implements Checkable {
         titleView.setBadgeText(badgeContent);
       } else {
         setTextOrHide(descriptionView, null);
+        titleView.setBadgeText(null);
       }
 
       Drawable icon = item.getIcon();
