@@ -388,7 +388,7 @@ public class PopoverWindow {
       anchorView = null;
     }
     explicitAnchor = false;
-    return updateWindow(view, false);
+    return view == null ? false : updateWindow(view, false);
   }
 
   /**
@@ -510,7 +510,7 @@ public class PopoverWindow {
     int maxHeight = Math.max(finalAnchorHeight + anchorY, appScreenHeight - anchorY);
 
     // measure popover
-    int widthMeasureSpec = View.MeasureSpec.makeMeasureSpec(finalAnchorWidth, View.MeasureSpec.UNSPECIFIED);
+    int widthMeasureSpec = View.MeasureSpec.makeMeasureSpec(appScreenWidth, View.MeasureSpec.AT_MOST);
     int heightMeasureSpec = View.MeasureSpec.makeMeasureSpec(
         maxHeight,
         View.MeasureSpec.AT_MOST);
@@ -650,8 +650,8 @@ public class PopoverWindow {
       // Set horizontal position.
       if (centered || fullScreenX) {
         // center the container horizontally
-        nubOffset = anchorCenterX + paddingLeft;
         int margins = (appScreenWidth - width) / 2;
+        nubOffset = anchorCenterX - margins;
         layoutParams.leftMargin = layoutParams.rightMargin = margins;
         viewFlipper.setLayoutParams(layoutParams);
       } else {
@@ -665,7 +665,7 @@ public class PopoverWindow {
           // visible content. The pivot then follows the clamped edge so the animation grows from
           // the side nearest the anchor.
           if (l < -paddingLeft) {
-            l = 0;
+            l = -paddingLeft;
             pivotX = 0;
           }
           if (l + width > appScreenWidth + paddingRight) {
