@@ -137,8 +137,10 @@ public class Tooltip extends PopoverWindow {
   }
 
   public final void setDescriptionResId(int textResId) {
-    descriptionView.setText(textResId);
-    // A resource id of 0 or less hides the view. setText is still called with that id first.
+    if (textResId > 0) {
+      descriptionView.setText(textResId);
+    }
+    // A resource id of 0 or less hides the view. setText is only called with a positive id.
     descriptionView.setVisibility(textResId > 0 ? View.VISIBLE : View.GONE);
   }
 
