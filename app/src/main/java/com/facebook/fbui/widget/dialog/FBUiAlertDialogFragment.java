@@ -262,7 +262,9 @@ public class FBUiAlertDialogFragment extends FbDialogFragment implements DialogB
   @Override
   public void i() {
     rootView = null;
+    titleContainer = null;
     titleView = null;
+    iconView = null;
     contentContainer = null;
     messageView = null;
     buttonBar = null;
