@@ -5,6 +5,7 @@ import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
+import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 
 import com.facebook.R$styleable;
@@ -44,6 +45,12 @@ public class GlyphWithTextView extends ImageWithTextView {
       setGlyphColor(typedArray.getColorStateList(R$styleable.GlyphColorizer_glyphColor));
     }
     typedArray.recycle();
+  }
+
+  @Override
+  public void setImageDrawable(Drawable drawable) {
+    super.setImageDrawable(drawable);
+    refreshDrawableState();
   }
 
   @Override
