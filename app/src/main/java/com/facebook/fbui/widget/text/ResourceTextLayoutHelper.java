@@ -44,9 +44,11 @@ public class ResourceTextLayoutHelper {
     }
     ColorStateList textColor =
         textStyleAttrs.getColorStateList(R$styleable.TextStyle_android_textColor);
-    // Without a size the text defaults to 15 pixels, not 15 sp. It is not scaled by density.
+    // Without a size or text appearance the text defaults to 15 pixels, not 15 sp. It is not
+    // scaled by density.
     int textSize =
         textStyleAttrs.getDimensionPixelSize(R$styleable.TextStyle_android_textSize, 15);
+    boolean hasTextSize = textStyleAttrs.hasValue(R$styleable.TextStyle_android_textSize);
     int shadowColor =
         textStyleAttrs.getInt(R$styleable.TextStyle_android_shadowColor, 0);
     float shadowDx =
@@ -55,8 +57,8 @@ public class ResourceTextLayoutHelper {
         textStyleAttrs.getFloat(R$styleable.TextStyle_android_shadowDy, 0);
     float shadowRadius =
         textStyleAttrs.getFloat(R$styleable.TextStyle_android_shadowRadius, 0);
-    // -1 means no textStyle was given. The branch below then clears the typeface instead of
-    // keeping an earlier one.
+    // -1 means no textStyle was given. The branch below then clears the typeface unless a text
+    // appearance was applied.
     int textFontStyle =
         textStyleAttrs.getInt(R$styleable.TextStyle_android_textStyle, -1);
     int ellipsize =
@@ -69,12 +71,16 @@ public class ResourceTextLayoutHelper {
     // returned to the pool.
     textStyleAttrs.recycle();
 
-    builder.setTextColor(textColor);
-    builder.setTextSize(textSize);
+    if (textColor != null || textAppearanceResource <= 0) {
+      builder.setTextColor(textColor);
+    }
+    if (hasTextSize || textAppearanceResource <= 0) {
+      builder.setTextSize(textSize);
+    }
     builder.setShadowLayer(shadowRadius, shadowDx, shadowDy, shadowColor);
     if (textFontStyle != -1) {
       builder.setTypeface(Typeface.defaultFromStyle(textFontStyle));
-    } else {
+    } else if (textAppearanceResource <= 0) {
       builder.setTypeface((Typeface) null);
     }
     // Attribute values 1-3 map to TruncateAt.START, MIDDLE and END.
