@@ -114,31 +114,35 @@ public class AutoQECacheForNewsFeedAbTestModule implements AutoQECache {
   public final GeneratedMultimediaAutoplayExperiment$Config getMultimediaAutoplayConfig() {
     // Double-checked locking: the unlocked check keeps later calls cheap, and the second check
     // under the lock makes sure that only one thread prepares and fetches the config.
-    if (multimediaAutoplayConfig == null) {
+    GeneratedMultimediaAutoplayExperiment$Config config = multimediaAutoplayConfig;
+    if (config == null) {
       synchronized (this) {
-        if (multimediaAutoplayConfig == null) {
+        config = multimediaAutoplayConfig;
+        if (config == null) {
           // Preparing must happen before getConfig; changing the order would read a config for an
           // experiment that has not been prepared.
           quickExperimentController.prepareExperiment(multimediaAutoplayExperiment.get());
-          multimediaAutoplayConfig =
-              quickExperimentController.getConfig(multimediaAutoplayExperiment.get());
+          config = quickExperimentController.getConfig(multimediaAutoplayExperiment.get());
+          multimediaAutoplayConfig = config;
         }
       }
     }
-    return multimediaAutoplayConfig;
+    return config;
   }
 
   public final GeneratedPlaceholderStoryExperiment$Config getPlaceholderStoryConfig() {
-    if (placeholderStoryConfig == null) {
+    GeneratedPlaceholderStoryExperiment$Config config = placeholderStoryConfig;
+    if (config == null) {
       synchronized (this) {
-        if (placeholderStoryConfig == null) {
+        config = placeholderStoryConfig;
+        if (config == null) {
           quickExperimentController.prepareExperiment(placeholderStoryExperiment.get());
-          placeholderStoryConfig =
-              quickExperimentController.getConfig(placeholderStoryExperiment.get());
+          config = quickExperimentController.getConfig(placeholderStoryExperiment.get());
+          placeholderStoryConfig = config;
         }
       }
     }
-    return placeholderStoryConfig;
+    return config;
   }
 
   // Rethrows the throwable as it is, without wrapping checked exceptions.
