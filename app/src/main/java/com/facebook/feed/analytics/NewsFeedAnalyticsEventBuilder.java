@@ -8,6 +8,8 @@ import com.facebook.inject.ScopeSet;
 import com.facebook.inject.SingletonScope;
 import com.fasterxml.jackson.databind.JsonNode;
 
+import java.util.Locale;
+
 import javax.annotation.Nullable;
 import javax.inject.Inject;
 import javax.inject.Singleton;
@@ -138,7 +140,7 @@ public class NewsFeedAnalyticsEventBuilder {
   public HoneyClientEvent buildViewportWaterfallEvent(
       @Nullable JsonNode trackingCodes, NewsFeedAnalyticsEventBuilder$ViewportWaterfallStage stage) {
     return buildEventWithTracking("feed_viewport_waterfall", trackingCodes)
-        .addParameter("stage", stage.name().toLowerCase());
+        .addParameter("stage", stage.name().toLowerCase(Locale.US));
   }
 
   /** How long a sponsored unit stayed in the viewport. */
