@@ -63,12 +63,13 @@ public class VideoDisplayedCoordinator<V extends View> {
             return;
         }
         if (videoViewController == null) {
-            if (controllers.remove(view) != null) {
-                view.removeOnAttachStateChangeListener(attachListener);
-                unobserve(view);
+            if (controllers.containsKey(view)) {
                 if (view == displayedView) {
                     changeDisplayedView(null);
                 }
+                controllers.remove(view);
+                view.removeOnAttachStateChangeListener(attachListener);
+                unobserve(view);
                 updateDisplayedView();
             }
             return;
