@@ -109,9 +109,11 @@ public class FeedDataLoaderFactory {
                 || !Objects.equal(feedType, this.mPersistentDataLoaderWeakRef.get().getFeedType())) {
             // Only a weak reference is held, so the loader may be collected once no caller keeps
             // it.
-            this.mPersistentDataLoaderWeakRef = new WeakReference(createLoader(feedType, true));
+            IFeedDataLoader loader = createLoader(feedType, true);
+            this.mPersistentDataLoaderWeakRef = new WeakReference(loader);
+            return loader;
         }
-        // A second get may return null if the loader was collected right after creation.
+        // A newly created loader is returned directly above; this path reads the cached one.
         return this.mPersistentDataLoaderWeakRef.get();
     }
 
