@@ -136,6 +136,10 @@ public class FollowUpFeedUnitFetcher {
     if (nodes == null || nodes.size() == 0) {
       return null;
     }
+    JsonNode type = nodes.get(0).get("__type__");
+    if (type == null || !"VideoChainingFeedUnit".equals(type.path("name").asText())) {
+      return null;
+    }
     try {
       return objectMapper.treeToValue(nodes.get(0), GraphQLVideoChainingFeedUnit.class);
     } catch (Exception e) {
