@@ -101,7 +101,7 @@ public class ColdStartNetworkFrozenTimeQeController implements QuickExperimentCa
     /**
      * Both cache updates and cache clears force a reload on next use.
      */
-    private void clearConfig() {
+    private synchronized void clearConfig() {
         this.config = null;
     }
 }
