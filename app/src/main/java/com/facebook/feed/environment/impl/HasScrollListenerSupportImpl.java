@@ -83,11 +83,12 @@ public class HasScrollListenerSupportImpl implements HasScrollListenerSupport {
    * Called by the attached list view listener on every scroll event.
    */
   public final void dispatchScroll() {
-    // The size is read once, so a listener that removes itself during dispatch can end the loop
-    // with an index out of range.
-    int size = listeners.size();
+    // A copy is iterated, so a listener may add or remove listeners during dispatch.
+    List<HasScrollListenerSupport$SimpleScrollListener> snapshot =
+        new ArrayList<HasScrollListenerSupport$SimpleScrollListener>(listeners);
+    int size = snapshot.size();
     for (int i = 0; i < size; i++) {
-      listeners.get(i).onScroll();
+      snapshot.get(i).onScroll();
     }
   }
 }
