@@ -20,8 +20,8 @@ public class FlatBufferFileLoader {
       String path,
       int position,
       int size) throws IOException {
-    // Paths are compared ignoring case, so two paths differing only in case share the open stream.
-    if (fileStream == null || !path.equalsIgnoreCase(mappedPath)) {
+    // Paths are compared exactly, so only an identical path shares the open stream.
+    if (fileStream == null || !path.equals(mappedPath)) {
       if (fileStream != null) {
         // Close the previously opened file.
         try {
