@@ -23,11 +23,11 @@ public class FreshFeedCollectionLoaderStatus {
   }
 
   public final void reset() {
-    status.startLoading();
+    status.reset();
   }
 
   public final void markStarted() {
-    status.stopLoading();
+    status.startLoading();
   }
 
   public final void markFinished() {
