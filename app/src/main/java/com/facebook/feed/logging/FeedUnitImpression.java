@@ -79,8 +79,8 @@ public class FeedUnitImpression {
 
     @Override
     public String toString() {
-        // Throws on a null feed unit, though isValidImpression allows one.
-        String unitTag = this.feedUnit.getClass().getSimpleName();
+        // A null feed unit, which isValidImpression handles, is shown as null.
+        String unitTag = this.feedUnit == null ? "null" : this.feedUnit.getClass().getSimpleName();
         // Index 0 is left out, so for a unit at its first item the text only shows the name and
         // type.
         String indexStr = this.index > 0 ? "(idx=" + this.index + ")" : "";
