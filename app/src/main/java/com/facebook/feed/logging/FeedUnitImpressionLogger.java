@@ -220,9 +220,8 @@ public class FeedUnitImpressionLogger {
     private void logFriendsNearbyImpression(BaseFriendsNearbyFeedUnit baseFriendsNearbyFeedUnit) {
         int position = baseFriendsNearbyFeedUnit.getVisibleItemIndex();
         List items = ScrollableItemListFeedUnitImpl.getScrollableItems(baseFriendsNearbyFeedUnit);
-        // Only the upper bound is checked here; a negative current position is not filtered before
-        // items.get.
-        if (items != null && position < items.size()) {
+        // Both bounds of the current position are checked before items.get.
+        if (items != null && position >= 0 && position < items.size()) {
             GraphQLFriendLocationFeedUnitItem graphQLFriendLocationFeedUnitItem = (GraphQLFriendLocationFeedUnitItem) items.get(position);
             if (!ImpressionUtil.isImpressionLogged(graphQLFriendLocationFeedUnitItem)) {
                 ArrayNode trackingCodes = ItemTrackingCodeProvider.getTrackingCodes(graphQLFriendLocationFeedUnitItem, baseFriendsNearbyFeedUnit);
@@ -537,9 +536,8 @@ public class FeedUnitImpressionLogger {
         if (graphQLMobilePageAdminPanelFeedUnit != null && graphQLMobilePageAdminPanelFeedUnit.getTrackingInfo() != null) {
             ImmutableList items = ScrollableItemListFeedUnitImpl.getScrollableItems(graphQLMobilePageAdminPanelFeedUnit);
             int position = graphQLMobilePageAdminPanelFeedUnit.getVisibleItemIndex();
-            // Only the upper bound is checked here, so a negative current position is not filtered
-            // before the list access.
-            if (items != null && position < items.size()) {
+            // Both bounds of the current position are checked before the list access.
+            if (items != null && position >= 0 && position < items.size()) {
                 GraphQLMobilePageAdminPanelFeedUnitItem graphQLMobilePageAdminPanelFeedUnitItem = (GraphQLMobilePageAdminPanelFeedUnitItem) items.get(position);
                 if (graphQLMobilePageAdminPanelFeedUnitItem != null && !ImpressionUtil.isImpressionLogged(graphQLMobilePageAdminPanelFeedUnitItem) && graphQLMobilePageAdminPanelFeedUnitItem.getTrackingInfo() != null) {
                     HoneyClientEvent event = NewsFeedAnalyticsEventBuilder.createPageAdminPanelImpressionEvent(ItemTrackingCodeProvider.getTrackingCodes(graphQLMobilePageAdminPanelFeedUnitItem, graphQLMobilePageAdminPanelFeedUnit));
