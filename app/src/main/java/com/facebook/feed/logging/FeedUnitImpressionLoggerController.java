@@ -445,7 +445,7 @@ public class FeedUnitImpressionLoggerController {
     int counter = prefs.getInt(key, 0);
     if (counter == 0) {
       // Seed the counter with a random value in the upper 16 bits.
-      int randomValue = (int) (Math.random()*0x8FFF);
+      int randomValue = (int) (Math.random()*0x7FFF);
       // The seed lives in the upper 16 bits, and later ids count up from it in the lower bits.
       counter = randomValue << 16;
     }
