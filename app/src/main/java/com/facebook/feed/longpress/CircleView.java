@@ -101,11 +101,15 @@ public class CircleView extends DraweeView {
 
   /**
    * Fraction of horizontal travel done, e.g. start 0, end 100, x 85 gives 0.85, which is stable.
-   * When startX equals endX the ratio is NaN or infinite.
+   * When startX equals endX the vertical travel is used instead.
    */
   private boolean isPositionStable() {
     float distance = Math.abs(endX - startX);
     float currentFingerOffset = Math.abs(ViewHelper.getX(CircleView.this) - startX);
-    return currentFingerOffset / distance > 0.8f;
+    if (distance == 0) {
+      distance = Math.abs(endY - startY);
+      currentFingerOffset = Math.abs(ViewHelper.getY(CircleView.this) - startY);
+    }
+    return distance == 0 || currentFingerOffset / distance > 0.8f;
   }
 }
