@@ -65,7 +65,7 @@ public class QuickPromotionMegaphoneClashUnit extends ClashUnitBase {
     }
     String notEligibleReason = controller.getEligibilityReason(trigger);
     return (notEligibleReason == null)
-        ? ClashUnitEligibilityResult.forEligibility(false)
+        ? ClashUnitEligibilityResult.forEligibility(true)
         : ClashUnitEligibilityResult.forReason(notEligibleReason);
   }
 
