@@ -400,6 +400,9 @@ public abstract class BasePermalinkCommentView extends OverlayableLinearLayout i
         // A tap on the picture opens the author's profile.
         feedUnitRenderer.bindLinkifyTarget(
             profilePictureView, LinkifyTargetBuilder.fromActor(comment.getAuthor()), null);
+      } else {
+        profilePictureView.setImageParams((FetchImageParams) null);
+        profilePictureView.setOnClickListener(null);
       }
 
       if (comment.isEdited()) {
