@@ -327,7 +327,7 @@ public abstract class BasePermalinkFragment extends FbFragment {
     if (feedbackable == null || feedback == null) {
       return;
     }
-    setFeedbackable(attachFeedback(feedbackable, feedback));
+    setFeedbackable(attachFeedback(getRootFeedbackable(), feedback));
     PermalinkAdapter adapter = getPermalinkAdapter();
     if (adapter != null) {
       adapter.refresh();
