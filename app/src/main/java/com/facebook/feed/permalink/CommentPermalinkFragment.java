@@ -420,8 +420,8 @@ public class CommentPermalinkFragment extends BasePermalinkFragment
       return;
     }
 
-    // A root comment must exist at this point. The argument may differ from the field; the field
-    // is what gets rendered.
+    // A root comment must exist at this point. An argument that differs from the field replaces it
+    // below; the field is what gets rendered.
     Preconditions.checkNotNull(this.comment);
 
     // The paged collection is created lazily on the first refresh and reused afterwards.
@@ -433,10 +433,14 @@ public class CommentPermalinkFragment extends BasePermalinkFragment
               threadedCommentPreviewController);
     }
 
-    // A comment that differs from the current one resets paging and builds the header and adapter
-    // again. Each time this branch runs it adds another header view.
+    // A comment other than the current object (a fetched one; comments of one id are equal)
+    // resets paging and builds the header and adapter again. Each time this branch runs it adds
+    // another header view.
     if (getCommentAdapter() == null ||
-        (comment != null && !Objects.equal(this.comment, comment))) {
+        (comment != null && this.comment != comment)) {
+      if (comment != null) {
+        this.comment = comment;
+      }
       pagedCommentCollection.reset();
       // The replies that came with the comment are the first page under it.
       if (this.comment.getFeedback() != null) {
@@ -455,8 +459,10 @@ public class CommentPermalinkFragment extends BasePermalinkFragment
   private void updateComment(@Nullable GraphQLComment comment) {
     // A null result leaves the current comment and the view unchanged.
     if (comment != null) {
-      this.comment = comment;
-      refreshView(this.comment);
+      if (this.comment == null) {
+        this.comment = comment;
+      }
+      refreshView(comment);
     }
   }
 
