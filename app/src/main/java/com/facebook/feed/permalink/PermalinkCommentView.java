@@ -214,7 +214,7 @@ public class PermalinkCommentView extends BasePermalinkCommentView {
 	 * The stub inflates once on first optimistic bind; later binds just toggle the inflated view.
 	 */
 	private void setOfflineVisibility(boolean isOptimistic) {
-		if (isOptimistic) {
+		if (isOptimistic && this.offlineViewStub != null) {
 			if (this.offlineView == null) {
 				this.offlineView = ((ViewStub) this.offlineViewStub).inflate();
 			} else {
