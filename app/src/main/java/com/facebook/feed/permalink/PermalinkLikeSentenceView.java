@@ -86,6 +86,7 @@ public class PermalinkLikeSentenceView extends OverlayableLinearLayout {
 			sentence = feedback.getViewerDoesNotLikeSentence();
 		} else {
 			this.likesText.setText(this.getResources().getString(R$string.ufiservices_first_to_like));
+			this.hasEntityRanges = false;
 			return;
 		}
 
