@@ -43,17 +43,20 @@ public class AutoQECacheForPhotoReminderModule implements AutoQECache {
     public final GeneratedPhotoReminderQuickExperiment$Config getConfig() {
         // Double-checked locking: the first null test skips the lock once a config exists; the
         // second stops two threads both preparing.
-        if (this.config == null) {
+        GeneratedPhotoReminderQuickExperiment$Config result = this.config;
+        if (result == null) {
             synchronized (this) {
-                if (this.config == null) {
+                result = this.config;
+                if (result == null) {
                     // prepare must run before getConfig on the controller, and both get the same
                     // experiment from the lazy.
                     this.quickExperimentController.prepare(this.quickExperimentLazy.get());
-                    this.config = (GeneratedPhotoReminderQuickExperiment$Config) this.quickExperimentController.getConfig(this.quickExperimentLazy.get());
+                    result = (GeneratedPhotoReminderQuickExperiment$Config) this.quickExperimentController.getConfig(this.quickExperimentLazy.get());
+                    this.config = result;
                 }
             }
         }
-        return this.config;
+        return result;
     }
 
     private static AutoQECacheForPhotoReminderModule createInstance(InjectorLike injector) {
