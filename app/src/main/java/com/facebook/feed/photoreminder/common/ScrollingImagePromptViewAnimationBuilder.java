@@ -84,13 +84,13 @@ public abstract class ScrollingImagePromptViewAnimationBuilder<L extends Scrolli
 
     /**
      * The hide mirrors the show in reverse: the gallery slides out first, then the tray shrinks.
-     * Its end height is read from the layout before any animation runs.
+     * Its start height is read from the layout before any animation runs.
      */
     private PersistentAnimation createHideAnimation(V v) {
         View photoTrayLayout = getPhotoTrayLayout(v);
         View photoTray = getPhotoTray(v);
         PersistentAnimation slideAnimation = this.animationPartFactory.createValueAnimation(new ScrollingImagePromptViewAnimationBuilder$SlidePhotoGalleryAnimationUpdateListener(this, photoTray), 600L, 0.0F, this.screenUtil.c(), null);
-        PersistentAnimation trayAnimation = this.animationPartFactory.createExpandAnimation(photoTrayLayout, 500L, this.expandedTrayHeight, photoTrayLayout.getHeight(), createTrayAnimatorListener(v, photoTray, false));
+        PersistentAnimation trayAnimation = this.animationPartFactory.createExpandAnimation(photoTrayLayout, 500L, photoTrayLayout.getHeight(), 0, createTrayAnimatorListener(v, photoTray, false));
         return this.animationPartFactory.createAnimationSet(ImmutableList.of(slideAnimation, trayAnimation), 500L, null);
     }
 
