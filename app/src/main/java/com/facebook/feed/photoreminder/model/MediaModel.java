@@ -21,9 +21,9 @@ public final class MediaModel {
     this.path = path;
     this.mediaType = mediaType;
     this.index = index;
-    // The path is appended to "file:" without encoding, so the uri is built once here and reused
+    // The path is encoded as the path of a "file" uri, which is built once here and reused
     // by every getUri call.
-    this.uri = Uri.parse("file:" + path);
+    this.uri = new Uri.Builder().scheme("file").path(path).build();
   }
 
   public final String getPath() {
