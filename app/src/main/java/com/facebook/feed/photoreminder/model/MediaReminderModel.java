@@ -143,7 +143,7 @@ public class MediaReminderModel {
     if (this == o) { return true; }
     if (!(o instanceof MediaReminderModel)) { return false; }
     MediaReminderModel otherMediaReminderModel = (MediaReminderModel) o;
-    // Compares media by paths only, while hashCode uses the full media list and leaves out shown.
+    // Compares media by paths only, as hashCode does, while hashCode leaves out shown.
     return stage == otherMediaReminderModel.getStage()
         && photoIndex == otherMediaReminderModel.getPhotoIndex()
         && videoIndex == otherMediaReminderModel.getVideoIndex()
@@ -158,7 +158,7 @@ public class MediaReminderModel {
   public int hashCode() {
     // Leaves out shown, so toggling it keeps the hash while equality still changes.
     return Objects.hashCode(
-        media, stage, photoIndex, videoIndex, dismissed, clicked,
+        mediaPaths, stage, photoIndex, videoIndex, dismissed, clicked,
         expired
     );
   }
