@@ -18,10 +18,10 @@ public class NewsFeedMutationsModels_PlaceReviewXoutModelSerializer extends Json
     public final void a(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         NewsFeedMutationsModels$PlaceReviewXoutModel newsFeedMutationsModels$PlaceReviewXoutModel = (NewsFeedMutationsModels$PlaceReviewXoutModel) obj;
         AutoGenJsonHelper.prepare(serializerProvider);
-        // When the model is null, writes null but then continues, and the getter call below
-        // dereferences null.
+        // When the model is null, writes null and returns without writing an object.
         if (newsFeedMutationsModels$PlaceReviewXoutModel == null) {
             jsonGenerator.i();
+            return;
         }
         // Opens the object. It must be closed by the matching call after the single field is
         // written.
