@@ -71,8 +71,8 @@ public class FeedUnitPropsListItemComparator implements ListItemComparator {
         GraphQLStory graphQLStory = (GraphQLStory) feedUnit;
         GraphQLStory graphQLStory2 = (GraphQLStory) feedUnit2;
         // Both stories need a cached publish state other than UNSET_OR_UNRECOGNIZED_ENUM_VALUE and
-        // optimistic ids that are equal under ==.
-        return (this.optimisticStoryStateCache.getPublishState(graphQLStory) == GraphQLFeedOptimisticPublishState.UNSET_OR_UNRECOGNIZED_ENUM_VALUE || this.optimisticStoryStateCache.getPublishState(graphQLStory2) == GraphQLFeedOptimisticPublishState.UNSET_OR_UNRECOGNIZED_ENUM_VALUE || graphQLStory.getCacheId() != graphQLStory2.getCacheId()) ? false : true;
+        // optimistic ids that are equal by value.
+        return (this.optimisticStoryStateCache.getPublishState(graphQLStory) == GraphQLFeedOptimisticPublishState.UNSET_OR_UNRECOGNIZED_ENUM_VALUE || this.optimisticStoryStateCache.getPublishState(graphQLStory2) == GraphQLFeedOptimisticPublishState.UNSET_OR_UNRECOGNIZED_ENUM_VALUE || (graphQLStory.getCacheId() == null ? graphQLStory2.getCacheId() != null : !graphQLStory.getCacheId().equals(graphQLStory2.getCacheId()))) ? false : true;
     }
 
     private boolean isSameAtTime(@Nullable FeedProps<? extends FeedUnit> feedProps, @Nullable FeedProps<? extends FeedUnit> feedProps2, long time) {
