@@ -17,6 +17,11 @@ public class MappedMultiRowPartDefinition<P1, P2, S, E extends AnyEnvironment, V
     private Function<P2, P1> mapper;
     private MultiRowSinglePartDefinition<P1, S, E, V> wrapped;
 
+    public MappedMultiRowPartDefinition(MultiRowSinglePartDefinition<P1, S, E, V> wrapped, Function<P2, P1> mapper) {
+        this.mapper = mapper;
+        this.wrapped = wrapped;
+    }
+
     @Override
     public final PartWithIsNeeded getIsNeededPart() {
         // Returns the inner part, so callers can check isNeeded on it directly with mapped props.
