@@ -72,7 +72,7 @@ public abstract class SelectorPartDefinition<T>
   }
 
   public final void addNextPart(PartWithIsNeeded<? super T> part) {
-    addFallback(part);
+    addPart(part);
   }
 
   public final void addLast(PartWithIsNeeded<? super T> part) {
