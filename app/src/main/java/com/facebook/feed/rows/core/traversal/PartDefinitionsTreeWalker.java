@@ -74,8 +74,10 @@ public class PartDefinitionsTreeWalker<T> {
       // Children are fetched with the same context as the parent, so the whole tree is walked for
       // one item.
       ImmutableList<PartWithIsNeeded<T>> children = groupPartDefinition.getChildren(context);
-      for (PartWithIsNeeded<T> child : children) {
-        walkPart(child, context, callbacks);
+      if (children != null) {
+        for (PartWithIsNeeded<T> child : children) {
+          walkPart(child, context, callbacks);
+        }
       }
       // Balances the enterGroup above; callbacks that track depth rely on this pairing.
       callbacks.exitGroup();
