@@ -51,16 +51,19 @@ public class AutoQECacheForPrefetchAbtestModule implements AutoQECache {
    * reads its config; later callers return the cached value without locking.
    */
   public final GeneratedMultiRowPrefetchExperiment$Config getExperimentConfig() {
-    if (this.config == null) {
+    GeneratedMultiRowPrefetchExperiment$Config result = this.config;
+    if (result == null) {
       synchronized (this) {
-        if (this.config == null) {
+        result = this.config;
+        if (result == null) {
           // The load comes before getConfig so the config is built from the loaded experiment.
           this.quickExperimentController.loadExperiment(this.lazyExperiment.get());
-          this.config = (GeneratedMultiRowPrefetchExperiment$Config) this.quickExperimentController.getConfig(this.lazyExperiment.get());
+          result = (GeneratedMultiRowPrefetchExperiment$Config) this.quickExperimentController.getConfig(this.lazyExperiment.get());
+          this.config = result;
         }
       }
     }
-    return this.config;
+    return result;
   }
 
   /**
