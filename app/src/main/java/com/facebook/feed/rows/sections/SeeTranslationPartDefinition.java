@@ -272,7 +272,7 @@ public class SeeTranslationPartDefinition<E extends HasPositionInformation
     else
     {
       view.showTranslation(linkifiedText, label);
-      view.setMenuButtonActive(true);
+      view.setMenuButtonActive(false);
     }
   }
 
