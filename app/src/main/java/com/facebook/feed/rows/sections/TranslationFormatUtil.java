@@ -132,6 +132,6 @@ public class TranslationFormatUtil {
     public final String getAutoTranslationLabel(GraphQLStory graphQLStory) {
         // Uses the "converted" string only when the translation type is SEE_CONVERSION. Otherwise
         // the "translated" string is formatted with the story's source language.
-        return (graphQLStory.getTranslatability() == null || graphQLStory.getTranslatability().getTranslationType() != GraphQLTranslatabilityType.SEE_CONVERSION) ? StringFormatUtil.formatStrLocaleSafe(this.resources.getString(R$string.feed_story_automatically_translated), graphQLStory.getTranslatability().getSourceLanguage()) : this.resources.getString(R$string.feed_story_automatically_converted);
+        return (graphQLStory.getTranslatability() == null || graphQLStory.getTranslatability().getTranslationType() != GraphQLTranslatabilityType.SEE_CONVERSION) ? StringFormatUtil.formatStrLocaleSafe(this.resources.getString(R$string.feed_story_automatically_translated), graphQLStory.getTranslatability() == null ? null : graphQLStory.getTranslatability().getSourceLanguage()) : this.resources.getString(R$string.feed_story_automatically_converted);
     }
 }
