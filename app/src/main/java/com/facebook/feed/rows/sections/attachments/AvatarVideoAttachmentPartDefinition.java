@@ -184,7 +184,7 @@ public class AvatarVideoAttachmentPartDefinition extends MultiRowSinglePartDefin
    * non-empty; a null or empty title gets no span.
    */
   final Spannable createTitle(GraphQLStoryAttachment graphQLStoryAttachment) {
-    SpannableStringBuilder valueOf = SpannableStringBuilder.valueOf(graphQLStoryAttachment.getTitle());
+    SpannableStringBuilder valueOf = SpannableStringBuilder.valueOf(Strings.nullToEmpty(graphQLStoryAttachment.getTitle()));
     if (!Strings.isNullOrEmpty(graphQLStoryAttachment.getTitle())) {
       valueOf.setSpan(this.customFontUtil.createFontSpan(), 0, graphQLStoryAttachment.getTitle().length(), 17);
     }
