@@ -51,8 +51,9 @@ public class CenteredTextPartDefinition extends MultiRowSinglePartDefinition {
 
   @Override
   public final boolean isNeeded(final Object props) {
-    // Always true, so every attachment routed here renders, including one with no title text.
-    return isVisible();
+    // Only attachments that carry title text are rendered here.
+    return isVisible()
+        && ((FeedUnitProps<GraphQLStoryAttachment>) props).getValue().getTitleText() != null;
   }
 
   @Override
@@ -107,7 +108,7 @@ public class CenteredTextPartDefinition extends MultiRowSinglePartDefinition {
     view.setGravity(Gravity.CENTER);
 
     GraphQLStoryAttachment attachment = props.getValue();
-    // Requires non-null title text; an attachment without it throws here during bind.
+    // Title text is non-null here because isNeeded skips attachments without it.
     view.setText(attachment.getTitleText().getText());
   }
 
