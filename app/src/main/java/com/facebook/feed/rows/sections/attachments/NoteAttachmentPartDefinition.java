@@ -162,8 +162,9 @@ public class NoteAttachmentPartDefinition
   @Nullable
   static Spannable buildDescription(GraphQLStoryAttachment attachment) {
     // Returns null when there is no description, and the description binder then leaves the view
-    // hidden. A description whose text is null is passed to valueOf as is.
+    // hidden. A description whose text is null also returns null.
     final Spannable description = attachment.getDescription() != null
+        && attachment.getDescription().getText() != null
         ? SpannableStringBuilder.valueOf(attachment.getDescription().getText())
         : null;
     return description;
