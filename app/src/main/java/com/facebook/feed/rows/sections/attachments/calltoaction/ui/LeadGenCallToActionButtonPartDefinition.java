@@ -25,8 +25,8 @@ public class LeadGenCallToActionButtonPartDefinition extends BaseSinglePartDefin
   private final Context context;
 
   /**
-   * Values computed in getData and kept on the instance, so bindView uses whatever the most recent
-   * getData call produced.
+   * Values computed in prepare and kept on the instance; bindView recomputes them for its own link
+   * before applying them.
    */
   private String buttonText;
   private int textColor;
@@ -38,7 +38,7 @@ public class LeadGenCallToActionButtonPartDefinition extends BaseSinglePartDefin
   }
 
   @Override
-  public final Void prepare(SubParts subparts, GraphQLStoryActionLink graphQLStoryActionLink,
+  public final synchronized Void prepare(SubParts subparts, GraphQLStoryActionLink graphQLStoryActionLink,
       AnyEnvironment environment) {
     buttonText = graphQLStoryActionLink.getTitle();
     GraphQLLeadGenDeepLinkUserStatus userStatus = graphQLStoryActionLink.getLeadGenDeepLinkUserStatus();
@@ -54,8 +54,9 @@ public class LeadGenCallToActionButtonPartDefinition extends BaseSinglePartDefin
   }
 
   @Override
-  public final void bindView(GraphQLStoryActionLink graphQLStoryActionLink, Void data,
+  public final synchronized void bindView(GraphQLStoryActionLink graphQLStoryActionLink, Void data,
       AnyEnvironment anyEnvironment, LeadGenActionButtonView leadGenActionButtonView) {
+    prepare(null, graphQLStoryActionLink, anyEnvironment);
     applyStyle(leadGenActionButtonView);
   }
 
