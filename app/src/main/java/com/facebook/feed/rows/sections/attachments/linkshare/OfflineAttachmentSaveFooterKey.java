@@ -13,14 +13,14 @@ public class OfflineAttachmentSaveFooterKey implements ContextStateKey {
     private final String key;
 
     public OfflineAttachmentSaveFooterKey(GraphQLStoryAttachment attachment) {
-        // Keyed by the story's id when it has one, else by the class name alone.
+        // Keyed by the story's id when it has one, else by the attachment instance's identity.
         GraphQLStory story = attachment.getStory();
-        // Attachments whose story has no id all share the bare-prefix key, and therefore share one
+        // Attachments whose story has no id each get their own key, so they do not share one
         // state.
         this.key =
                 story != null && story.getId() != null ?
                         keyPrefix + story.getId() :
-                        keyPrefix;
+                        keyPrefix + "#attachment:" + System.identityHashCode(attachment);
     }
 
     @Override
