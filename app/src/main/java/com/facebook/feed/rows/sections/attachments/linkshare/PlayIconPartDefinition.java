@@ -18,6 +18,10 @@ import com.facebook.inject.ScopeSet;
 import com.facebook.multirow.api.AnyEnvironment;
 import com.facebook.multirow.api.BaseSinglePartDefinition;
 
+import java.util.Collections;
+import java.util.Set;
+import java.util.WeakHashMap;
+
 import javax.inject.Inject;
 
 /**
@@ -29,6 +33,8 @@ public class PlayIconPartDefinition<V extends View & AttachmentHasPlayIcon> exte
     private static final Object ULTRALIGHT_LOCK = new Object();
     private static PlayIconPartDefinition _UL__ULTRALIGHT_SINGLETON_LOCK;
     private final DialtoneController mDialtoneController;
+    private final Set<V> mDialtoneViews = Collections.newSetFromMap(new WeakHashMap<V, Boolean>());
+    private DialtoneStateChangedListener mDialtoneListener;
 
     @Override
     public final void bind(Object props, Object state, AnyEnvironment anyEnvironment, View view) {
@@ -44,24 +50,32 @@ public class PlayIconPartDefinition<V extends View & AttachmentHasPlayIcon> exte
         // Null or non-playable secondary media always hides the icon (8 is View.GONE, 0 is
         // View.VISIBLE).
         if (graphQLStoryAttachment.getSecondaryMedia() == null || !graphQLStoryAttachment.getSecondaryMedia().isPlayable()) {
+            this.mDialtoneViews.remove(v);
             v.setCoverPhotoPlayIconVisibility(8);
         } else if (this.mDialtoneController.isDialtoneMode()) {
             // In dialtone mode the icon starts hidden, and the listener shows it once dialtone
-            // turns off. A new listener is registered on every bind.
-            this.mDialtoneController.addDialtoneStateChangedListener(new DialtoneStateChangedListener() {
-                @Override
-                public final void onDialtoneStateChanged(boolean isDialtoneMode) {
-                    // The listener keeps a reference to this view, so it updates whatever the view
-                    // shows at the time of the change.
-                    v.setCoverPhotoPlayIconVisibility(isDialtoneMode ? 8 : 0);
-                }
+            // turns off. A single listener is registered and tracks the currently bound views.
+            this.mDialtoneViews.add(v);
+            if (this.mDialtoneListener == null) {
+                this.mDialtoneListener = new DialtoneStateChangedListener() {
+                    @Override
+                    public final void onDialtoneStateChanged(boolean isDialtoneMode) {
+                        // Only views whose latest bind was a playable attachment in dialtone
+                        // mode are updated.
+                        for (V view : mDialtoneViews) {
+                            view.setCoverPhotoPlayIconVisibility(isDialtoneMode ? 8 : 0);
+                        }
+                    }
 
-                @Override
-                public final void beforeDialtoneStateChanged() {
-                }
-            });
+                    @Override
+                    public final void beforeDialtoneStateChanged() {
+                    }
+                };
+                this.mDialtoneController.addDialtoneStateChangedListener(this.mDialtoneListener);
+            }
             v.setCoverPhotoPlayIconVisibility(8);
         } else {
+            this.mDialtoneViews.remove(v);
             v.setCoverPhotoPlayIconVisibility(0);
         }
     }
