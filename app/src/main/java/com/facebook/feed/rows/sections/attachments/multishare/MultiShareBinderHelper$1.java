@@ -36,10 +36,12 @@ final class MultiShareBinderHelper$1
       builder.add(attachment.getMediaImage().getUri());
     }
     gridView.loadImages(builder.build(), MultiShareBinderHelper.CALLER_CONTEXT);
-    // The source text is only set when a source exists; otherwise a recycled view keeps its
-    // earlier text.
+    // The source text is set when a source exists; otherwise it is cleared so a recycled view
+    // does not keep its earlier text.
     if (attachment.getSource() != null) {
       gridView.setSourceText(attachment.getSource().getText());
+    } else {
+      gridView.setSourceText(null);
     }
   }
 }
