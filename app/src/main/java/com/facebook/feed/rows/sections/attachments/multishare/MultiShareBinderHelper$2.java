@@ -18,9 +18,9 @@ final class MultiShareBinderHelper$2 implements MultiShareItemBinderFactory$Call
     private static void bindProductItem(MultiShareProductItemView productItemView,
                                         GraphQLStoryAttachment storyAttachment) {
         productItemView.setTitleText(storyAttachment.getTitle());
-        // getDescription() is dereferenced without a check, so every product subattachment needs a
-        // description.
-        productItemView.setDescriptionText(storyAttachment.getDescription().getText());
+        // getDescription() may be absent on a product subattachment; a null description text is bound
+        // then.
+        productItemView.setDescriptionText(storyAttachment.getDescription() != null ? storyAttachment.getDescription().getText() : null);
         if (storyAttachment.getMediaImage() != null) {
             productItemView.loadImage(Uri.parse(storyAttachment.getMediaImage().getUri()), MultiShareBinderHelper.CALLER_CONTEXT);
         }
