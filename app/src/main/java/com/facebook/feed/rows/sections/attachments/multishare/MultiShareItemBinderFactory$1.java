@@ -58,6 +58,6 @@ class MultiShareItemBinderFactory$1
   @Override
   public final void unbind(View view)
   {
-    ((MultiSharePagerItemView)view).setOnClickListener(null);
+    ((MultiSharePagerItemView)view).getCardView().setOnClickListener(null);
   }
 }
