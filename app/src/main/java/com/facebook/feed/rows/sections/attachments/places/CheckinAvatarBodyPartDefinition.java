@@ -111,9 +111,9 @@ public class CheckinAvatarBodyPartDefinition<Environment extends AnyEnvironment>
   }
 
   private Spannable buildTitle(GraphQLStoryAttachment attachment) {
-    // A null title yields a builder whose contents depend on SpannableStringBuilder's handling of
-    // null; the span step below is skipped for null or empty titles.
-    SpannableStringBuilder builder = SpannableStringBuilder.valueOf(attachment.getTitle());
+    // A null title yields an empty builder; the span step below is skipped for null or empty
+    // titles.
+    SpannableStringBuilder builder = SpannableStringBuilder.valueOf(Strings.nullToEmpty(attachment.getTitle()));
     if(!Strings.isNullOrEmpty(attachment.getTitle())) {
       // The span covers the whole title. Flag 17 is SPAN_INCLUSIVE_EXCLUSIVE.
       builder.setSpan(this.fontUtil.getFontSpan(), 0, attachment.getTitle().length(), 17);
