@@ -327,14 +327,15 @@ public class VideoAttachmentDelegate {
             return Uri.parse(url);
         }
         VideoCodecVP9Experiment$Config config = (VideoCodecVP9Experiment$Config) this.quickExperimentController.getConfig(this.videoCodecVP9Experiment);
-        // This reads isSponsored, which is still false the first time, because initVideoParams
-        // sets it only after this call.
-        if (config == null || !config.isPreferredUrlEnabled(this.isSponsored) || Strings.isNullOrEmpty(this.video.getPreferredPlayableUrlString())) {
+        // Sponsorship is read from the attachment here, because initVideoParams sets isSponsored
+        // only after this call.
+        boolean sponsored = isSponsoredAttachment(this.attachment);
+        if (config == null || !config.isPreferredUrlEnabled(sponsored) || Strings.isNullOrEmpty(this.video.getPreferredPlayableUrlString())) {
             playableUrlString = this.video.getPlayableUrlString();
         } else {
             playableUrlString = this.video.getPreferredPlayableUrlString();
         }
-        return this.videoServer.getVideoUri(playableUrlString, this.video.getId(), this.isSponsored);
+        return this.videoServer.getVideoUri(playableUrlString, this.video.getId(), sponsored);
     }
 
     public final VideoPlayerParams createVideoPlayerParams() {
