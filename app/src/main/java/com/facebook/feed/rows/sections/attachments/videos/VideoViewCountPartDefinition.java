@@ -76,8 +76,9 @@ public class VideoViewCountPartDefinition extends MultiRowSinglePartDefinition {
   }
 
   private boolean isNeededFor(GraphQLStory graphQLStory) {
-    // The checker receives null when the story has no video attachment.
-    return checker.hasNoViewCount(getVideoAttachment(graphQLStory));
+    // The row is needed only for a video attachment that carries a view count; the checker
+    // receives null when the story has no video attachment.
+    return checker.hasViewCount(getVideoAttachment(graphQLStory));
   }
 
   /**
@@ -87,7 +88,7 @@ public class VideoViewCountPartDefinition extends MultiRowSinglePartDefinition {
     subParts.addChild(
         backgroundPartDefinition,
         new BackgroundPartDefinition$StylingData(graphQLStory, PaddingStyle.VIEW_COUNT));
-    // If no video attachment is found, the text part receives null and fails on it.
+    // isNeeded has found a video attachment with a view count, so the text part gets it.
     subParts.addChild(textPartDefinition, getVideoAttachment(graphQLStory));
     return null;
   }
