@@ -47,6 +47,8 @@ public class FullscreenVideoAttachmentView extends BaseVideoAttachmentView imple
     if (this.dialtoneController.isDialtoneEnabled()) {
       this.playIcon.setVisibility(8);
       registerDialtoneListener();
+    } else {
+      this.playIcon.setVisibility(0);
     }
   }
 
