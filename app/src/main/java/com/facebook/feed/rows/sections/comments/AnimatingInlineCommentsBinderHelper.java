@@ -25,7 +25,7 @@ public class AnimatingInlineCommentsBinderHelper {
 
   private final Context context;
   private final EmojiUtil emojiUtil;
-  private final Uri composerActorImageUri;
+  private final LoggedInUserAuthDataStore loggedInUserAuthDataStore;
 
   @Inject
   public AnimatingInlineCommentsBinderHelper(
@@ -34,9 +34,8 @@ public class AnimatingInlineCommentsBinderHelper {
       LoggedInUserAuthDataStore loggedInUserAuthDataStore) {
     this.context = context;
     this.emojiUtil = emojiUtil;
-    // The composer image comes from the user logged in when the singleton is built and is never
-    // refreshed afterwards.
-    this.composerActorImageUri = Uri.parse(loggedInUserAuthDataStore.getLoggedInUser().getProfilePictureUrl());
+    // The composer image is read from the currently logged-in user each time the composer is bound.
+    this.loggedInUserAuthDataStore = loggedInUserAuthDataStore;
   }
 
   /**
@@ -99,6 +98,9 @@ public class AnimatingInlineCommentsBinderHelper {
   }
 
   public final void bindComposer(AnimatingInlineCommentsView view) {
+    Uri composerActorImageUri = loggedInUserAuthDataStore.getLoggedInUser() != null
+        ? Uri.parse(loggedInUserAuthDataStore.getLoggedInUser().getProfilePictureUrl())
+        : null;
     view.setComposerActorImage(composerActorImageUri);
   }
 
