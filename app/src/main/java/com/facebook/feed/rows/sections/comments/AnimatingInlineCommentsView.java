@@ -291,11 +291,11 @@ public class AnimatingInlineCommentsView extends CustomFrameLayout {
                 if (direction.isYAxis()) {
                     consumed = false;
                     requestDisallowInterceptTouchEvent(consumed);
-                } else if (direction == Direction.LEFT) {
-                    // Left and right swipes move between comments; commentsController is not
-                    // null-checked here, unlike in onTap.
+                } else if (direction == Direction.LEFT && commentsController != null) {
+                    // Left and right swipes move between comments; commentsController is
+                    // null-checked here, as in onTap.
                     commentsController.moveForward(false);
-                } else if (direction == Direction.RIGHT) {
+                } else if (direction == Direction.RIGHT && commentsController != null) {
                     commentsController.moveBackward(false);
                 }
                 return consumed;
