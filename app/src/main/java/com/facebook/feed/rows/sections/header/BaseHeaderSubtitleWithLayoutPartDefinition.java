@@ -194,9 +194,15 @@ public class BaseHeaderSubtitleWithLayoutPartDefinition<
       final HeaderPartDataProviderForTextLayout$HeaderSubtitleData data =
               prepareSubtitleData(props.story, props.dataProvider, props.maxWidth, environment);
       final SubtitleTextLayoutBuilderHolder holder = textLayoutBuilderHolderProvider.createHolder(environment.getContext());
+      int textWidth =
+              mWidthResolver.computeTextLayoutWidth(
+                      props.story,
+                      environment.getMenuButtonProvider(),
+                      resolveSizeProvider(environment).getWidth(),
+                      props.maxWidth);
       return new BaseHeaderSubtitleWithLayoutPartDefinition$State(
               // initial layout; the view can rebuild it at another width through the creator
-              buildLayout(data, holder, data.lineCount),
+              buildLayout(data, holder, textWidth),
               createWidthErrorReporter(props.story),
               new TextLayoutView$LayoutCreator() {
                   @Override
