@@ -126,7 +126,7 @@ public class FriendableHeaderPartDefinition<E extends HasContext & HasFeedListTy
         // avatar dimensions within the same view type.
         int photoPadding = this.storyHeaderUtil.getProfilePhotoPadding(graphQLStory);
         int photoSize = this.storyHeaderUtil.getProfilePhotoSize(graphQLStory);
-        subParts.addToView(R$id.header_view_actor, this.profilePhotoPartDefinition, new ProfilePhotoPartDefinition$Props(graphQLStory, photoSize, photoSize));
+        subParts.addToView(R$id.header_view_actor, this.profilePhotoPartDefinition, new ProfilePhotoPartDefinition$Props(graphQLStory, photoSize, photoPadding));
         subParts.addToView(R$id.header_view_sub_title, this.subtitlePartDefinition, new DefaultHeaderSubtitleWithLayoutPartDefinition$Props(graphQLStory, getFriendingButtonWidth()));
         subParts.addToView(R$id.feed_story_header_friending_button, this.friendingButtonPartDefinition, feedUnitProps);
         return null;
