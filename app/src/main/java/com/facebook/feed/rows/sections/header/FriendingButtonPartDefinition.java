@@ -62,6 +62,7 @@ public class FriendingButtonPartDefinition<E extends AnyEnvironment>
       E environment,
       final ImageView button) {
     showStatus(button, actor == null ? null : actor.getMutableFriendshipStatus());
+    button.setTag(actor);
     if (actor == null) {
       return;
     }
@@ -83,6 +84,7 @@ public class FriendingButtonPartDefinition<E extends AnyEnvironment>
       E environment,
       ImageView button) {
     button.setOnClickListener(null);
+    button.setTag(null);
   }
 
   private void sendFriendRequest(final GraphQLActor actor, final ImageView button) {
@@ -103,7 +105,10 @@ public class FriendingButtonPartDefinition<E extends AnyEnvironment>
                 new Runnable() {
                   @Override
                   public void run() {
-                    setStatus(actor, button, oldStatus);
+                    actor.setMutableFriendshipStatus(oldStatus);
+                    if (button.getTag() == actor) {
+                      showStatus(button, oldStatus);
+                    }
                   }
                 });
           }
