@@ -166,9 +166,9 @@ public class HeaderTextLayoutWidthResolver {
 
         float rightAccessoryWidth;
         if (showMenuButton && showSeeFirstButton) {
-            // With both accessories shown, only the menu button plus its left margin is reserved,
-            // and the See First icon width is not added.
-            rightAccessoryWidth = menuButtonSize + seeFirstMenuButtonLeftMargin;
+            // With both accessories shown, the menu button, its left margin and the See First
+            // icon width are reserved.
+            rightAccessoryWidth = menuButtonSize + seeFirstMenuButtonLeftMargin + seeFirstIconWidth;
         } else if (showMenuButton) {
             rightAccessoryWidth = menuButtonSize;
         } else if (showSeeFirstButton) {
