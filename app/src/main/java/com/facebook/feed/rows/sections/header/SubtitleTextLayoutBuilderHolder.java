@@ -21,11 +21,13 @@ public class SubtitleTextLayoutBuilderHolder {
     @Inject
     public SubtitleTextLayoutBuilderHolder(@Assisted Context context, RTLUtil rtlUtil, FbTextLayoutCacheWarmer fbTextLayoutCacheWarmer) {
         TypedValue tv = new TypedValue();
-        // Resolves the theme's tertiary text color; tv.data is used as the color value.
+        // Resolves the theme's tertiary text color; a color state list resource yields its default color.
         context.getTheme().resolveAttribute(android.R.attr.textColorTertiary, tv, true);
         this.textLayoutBuilder = new TextLayoutBuilder();
         this.textLayoutBuilder.setTextSize(context.getResources().getDimensionPixelSize(R$dimen.feed_story_header_info_font_size));
-        this.textLayoutBuilder.setTextColor(tv.data);
+        this.textLayoutBuilder.setTextColor(tv.type >= TypedValue.TYPE_FIRST_COLOR_INT && tv.type <= TypedValue.TYPE_LAST_COLOR_INT
+                ? tv.data
+                : context.getResources().getColorStateList(tv.resourceId, context.getTheme()).getDefaultColor());
         this.textLayoutBuilder.setSingleLine(false);
         // Right-to-left locales use the opposite alignment so subtitle text starts on the reading
         // side.
