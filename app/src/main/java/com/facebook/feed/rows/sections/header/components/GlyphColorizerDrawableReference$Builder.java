@@ -65,6 +65,7 @@ public class GlyphColorizerDrawableReference$Builder extends Reference$Builder<D
     protected final void release() {
         super.release();
         this.state = null;
+        this.suppliedProps.clear();
         GlyphColorizerDrawableReference.builderPool.release(this);
     }
 }
