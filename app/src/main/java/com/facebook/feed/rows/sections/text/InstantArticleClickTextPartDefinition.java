@@ -127,7 +127,7 @@ public class InstantArticleClickTextPartDefinition extends BaseSinglePartDefinit
     }
 
     /**
-     * Scans the message text ranges in order and returns the thumbnail URL of the first entity
+     * Scans the message text ranges in order and returns the id of the first entity
      * whose type id is 923; returns null when there is no message text, no ranges or no match.
      */
     private static String getInstantArticleId(GraphQLStory story) {
@@ -143,9 +143,9 @@ public class InstantArticleClickTextPartDefinition extends BaseSinglePartDefinit
                 GraphQLObjectType objectType = entity.getObjectType();
                 // Only entities of the instant article object type are used
                 if (objectType != null && objectType.getTypeId() == 923) {
-                    // The returned value is the entity's thumbnail URL; it is what gets passed on
+                    // The returned value is the entity's id; it is what gets passed on
                     // as the article id.
-                    return entity.getThumbnailUrl();
+                    return entity.getId();
                 }
             }
         }
