@@ -82,6 +82,7 @@ public class TranslationDataLoader {
                     @Override
                     public final void onFailure(Throwable th) {
                         BLog.error(logTag, "Cannot fetch translation for story.", th);
+                        state.setTranslatedText(null);
                         notifyLoaded();
                     }
                 });
