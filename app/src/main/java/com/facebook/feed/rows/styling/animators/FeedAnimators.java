@@ -70,13 +70,12 @@ public class FeedAnimators {
         applyFinalHeight();
       }
 
-      // End and cancel both leave the view at the larger of the two heights, not at endHeight; for
-      // 0 to 120 or 120 to 0 the view ends at 120. No requestLayout follows, so the change shows
-      // on the next layout pass.
+      // End and cancel both leave the view at endHeight. No requestLayout follows, so the change
+      // shows on the next layout pass.
       private void applyFinalHeight() {
         // We should apply the final height in both cases of onAnimationEnd and
         // onAnimationCancelled.
-        view.getLayoutParams().height = Math.max(startHeight, endHeight);
+        view.getLayoutParams().height = endHeight;
       }
     });
     return valueAnimator;
