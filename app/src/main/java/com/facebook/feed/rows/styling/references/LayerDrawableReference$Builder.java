@@ -25,14 +25,15 @@ public  class LayerDrawableReference$Builder extends Reference$Builder<Drawable>
     };
     private static int propCount = propNames.length;
     /**
-     * Bit i is set once propNames[i] has been supplied. The bits are never cleared, so a pooled
-     * builder keeps the marks from earlier uses.
+     * Bit i is set once propNames[i] has been supplied. The bits are cleared in init(), so a pooled
+     * builder starts each use with none set.
      */
     private BitSet propsSet = new BitSet(propCount);
 
     final void init(Context context, LayerDrawableReference$State state) {
       super.setContext(context);
       this.state = state;
+      propsSet.clear();
     }
 
     public final LayerDrawableReference$Builder setReferences(
