@@ -141,7 +141,7 @@ public class UnseenBackgroundDrawableReferenceSpec {
       // fallback.
       Reference.release(context, bg.getDrawable(0), backgroundDrawable);
       Reference.release(context, bg.getDrawable(1), fallbackDrawable);
-      storyManager.registerDrawable(story, bg);
+      storyManager.unregisterDrawable(story, bg);
 
       // The drawable is cleared before pooling, so reuse starts with no layers.
       bg.clearDrawables();
