@@ -18,13 +18,13 @@ final class SponsoredFeedUnitCache$2
     {
         Object lhsFeedUnit = lhs.getSponsorable();
         Object rhsFeedUnit = rhs.getSponsorable();
-        // A ScrollableItemListFeedUnit on the left ranks above any right entry, even when both are
-        // that type, so the order is not symmetric.
-        if (lhsFeedUnit instanceof ScrollableItemListFeedUnit)
+        // A ScrollableItemListFeedUnit ranks above an entry of any other type; two entries of
+        // that type are ordered by timestamp.
+        if (lhsFeedUnit instanceof ScrollableItemListFeedUnit && !(rhsFeedUnit instanceof ScrollableItemListFeedUnit))
         {
             return 1;
         }
-        if (rhsFeedUnit instanceof ScrollableItemListFeedUnit)
+        if (rhsFeedUnit instanceof ScrollableItemListFeedUnit && !(lhsFeedUnit instanceof ScrollableItemListFeedUnit))
         {
             return -1;
         }
