@@ -118,9 +118,9 @@ public class TopicFeedsTestUtil {
         if (isAlternateConfigEnabled()) {
             this.refreshIntervalCache = Optional.of(this.qeAccessor.a(ExperimentsForTopicFeedsTestModule.refreshIntervalMs, 5000L));
         } else {
-            // The float is truncated to whole seconds before scaling, e.g. 2.7 gives 2000 ms, not
-            // 2700; the default 5.0 gives 5000.
-            this.refreshIntervalCache = Optional.of((((long) this.qeAccessor.a(ExperimentsForTopicFeedsTestModule.refreshIntervalSecondsFloat, 5.0f)) * 1000L));
+            // The float is scaled to milliseconds before truncation, e.g. 2.7 gives 2700 ms; the
+            // default 5.0 gives 5000.
+            this.refreshIntervalCache = Optional.of((long) (this.qeAccessor.a(ExperimentsForTopicFeedsTestModule.refreshIntervalSecondsFloat, 5.0f) * 1000.0f));
         }
         return this.refreshIntervalCache.get();
     }
