@@ -19,13 +19,17 @@ public class TopicFeedListType implements FeedListType {
 
     @Override
     public boolean equals(Object obj) {
-        return !(obj instanceof TopicFeedListType) ? false : StringUtil.stringsEqual(((TopicFeedListType) obj).getExploreFeed().getId(), this.exploreFeed.getId());
+        return !(obj instanceof TopicFeedListType) ? false : StringUtil.stringsEqual(((TopicFeedListType) obj).getExploreFeedId(), getExploreFeedId());
+    }
+
+    private String getExploreFeedId() {
+        return this.exploreFeed != null ? this.exploreFeed.getId() : null;
     }
 
     @Override
     public int hashCode() {
         // A null id hashes to 0.
-        return this.exploreFeed.getId() != null ? this.exploreFeed.getId().hashCode() : 0;
+        return getExploreFeedId() != null ? getExploreFeedId().hashCode() : 0;
     }
 
     public final GraphQLExploreFeed getExploreFeed() {
