@@ -532,6 +532,7 @@ public class FeedFullScreenVideoPlayer extends FullScreenVideoPlayer implements 
 
     private void resetDirectResponseState() {
         this.directResponseActive = false;
+        this.hasDirectResponseLink = false;
         this.callToActionButton.reset();
         if (this.endScreen != null) {
             this.endScreen.reset();
