@@ -795,10 +795,9 @@ public class FullScreenChannelVideoPlayer extends CustomRelativeLayout {
         this.adIndex++;
         this.videosUntilAd = this.adInterval;
         logAdImpression(attachment);
-        // Logs the ad against the items entry at the new adIndex, which must lie inside items or
-        // this throws.
+        // Logs the ad against the items entry at the current index, the video the ad came before.
         this.videoLoggingUtils.a(attachment.getTrackingData(), attachment.getMedia().getId(),
-                new TextNode(this.items.get(this.adIndex).getMedia().getId()), true);
+                new TextNode(this.items.get(this.currentIndex).getMedia().getId()), true);
         return attachment;
     }
 
