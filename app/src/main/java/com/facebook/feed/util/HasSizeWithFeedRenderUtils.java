@@ -20,7 +20,7 @@ public class HasSizeWithFeedRenderUtils implements HasSize {
 
   @Override
   public final int getWidth() {
-    return this.feedRenderUtils.getHeight();
+    return this.feedRenderUtils.getFeedWidth();
   }
 
   @Inject
