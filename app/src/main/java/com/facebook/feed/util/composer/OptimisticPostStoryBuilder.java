@@ -694,26 +694,26 @@ public class OptimisticPostStoryBuilder {
       int nextIndex;
 
       if (target != null) {
-        // Each URL search resumes one character past its last match, so two targets with the same
-        // URL are matched to successive occurrences in the text instead of both landing on the
+        // Each name search resumes one character past its last match, so two targets with the same
+        // name are matched to successive occurrences in the text instead of both landing on the
         // first.
-        int lastIndex = searchOffsets.containsKey(target.getUrl())
-            ? searchOffsets.get(target.getUrl()) + 1
+        int lastIndex = searchOffsets.containsKey(target.getName())
+            ? searchOffsets.get(target.getName()) + 1
             : 0;
-        nextIndex = text.indexOf(target.getUrl(), lastIndex);
+        nextIndex = text.indexOf(target.getName(), lastIndex);
       } else {
         nextIndex = -1;
       }
-      // A target whose URL does not occur in the text gets no entity range; a null target is
+      // A target whose name does not occur in the text gets no entity range; a null target is
       // treated the same way.
       if (nextIndex != -1) {
         // If we got here, we have a genuine tag
         GraphQLEntityAtRange entityRange = GraphQLHelper.createEntityAtRange(
             buildEntity(target),
-            RangeConverter.toCodePointRange(text, new UTF16Range(nextIndex, target.getUrl().length())));
+            RangeConverter.toCodePointRange(text, new UTF16Range(nextIndex, target.getName().length())));
         entityRanges.add(entityRange);
 
-        searchOffsets.put(target.getUrl(), nextIndex);
+        searchOffsets.put(target.getName(), nextIndex);
       }
     }
     return entityRanges;
@@ -1005,12 +1005,12 @@ public class OptimisticPostStoryBuilder {
     // treat gifs as photos
     if (mediaItem.getType() == MediaItem$MediaType.PHOTO ||
         "image/gif".equals(mediaItem.getMimeType())) {
-      // get the image dimensions, rotating if necessary
-      Uri mediaUri = mediaItem.getType() == MediaItem$MediaType.PHOTO &&
-          URLUtil.isValidUrl(mediaPath) ? mediaItem.getFileUri() : Uri.fromFile(new File(mediaPath));
       // An empty path falls back to the media item's own file, so dimensions are always decoded
       // from some file.
       mediaPath = StringUtil.isEmpty((CharSequence) mediaPath) ? mediaItem.getFilePath() : mediaPath;
+      // get the image dimensions, rotating if necessary
+      Uri mediaUri = mediaItem.getType() == MediaItem$MediaType.PHOTO &&
+          URLUtil.isValidUrl(mediaPath) ? mediaItem.getFileUri() : Uri.fromFile(new File(mediaPath));
       int rotation = mBitmapUtils.getImageRotation(mContext, mediaUri);
       // A rotation of -1 is treated as no rotation.
       rotation = rotation == -1 ? 0 : rotation;
