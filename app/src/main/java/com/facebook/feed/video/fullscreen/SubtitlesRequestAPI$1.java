@@ -50,5 +50,6 @@ class SubtitlesRequestAPI$1 implements FutureCallback {
 
     @Override
     public void onFailure(Throwable t) {
+        this.requestAPI.errorReporter.report("VideoSubtitles", "Failed fetching subtitles GraphQL: " + t);
     }
 }
