@@ -49,8 +49,8 @@ public class InlineVideoSoundSettings {
   private boolean inlineAudioEnabled;
   private boolean backgroundAudioOn = false;
   /**
-   * Only resetSession moves this forward, so refreshIfNeeded measures staleness from the last
-   * session reset.
+   * resetSession and refreshState move this forward, so refreshIfNeeded measures staleness from
+   * the last session reset or refresh.
    */
   private long lastRefreshTime = -1;
   /**
@@ -163,6 +163,7 @@ public class InlineVideoSoundSettings {
 
   @VisibleForTesting
   private void refreshState() {
+    lastRefreshTime = clock.now();
     ringerSilent = inlineVideoSoundUtil.isRingerModeNormal();
     inlineAudioEnabled = inlineVideoSoundUtil.isInlineSoundEnabled();
     // Sound starts on only when no background music was playing.
