@@ -151,8 +151,8 @@ public class MutableLayerDrawable extends Drawable implements Drawable.Callback 
 
   @Override
   public int getOpacity() {
-    // The cache is reset only by clearDrawables, not by addDrawable, so layers added after the
-    // first query are not reflected.
+    // The cache is reset by clearDrawables and addDrawable, so layers added after the
+    // first query are reflected.
     if (opacityCached) {
       return cachedOpacity;
     }
@@ -182,6 +182,7 @@ public class MutableLayerDrawable extends Drawable implements Drawable.Callback 
     this.drawables.add(dr);
     this.insets.add(r);
     dr.setCallback(this);
+    opacityCached = false;
   }
 
   public final Drawable getDrawable(int index) {
