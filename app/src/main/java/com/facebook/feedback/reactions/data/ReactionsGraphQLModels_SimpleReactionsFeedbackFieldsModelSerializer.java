@@ -27,6 +27,7 @@ public class ReactionsGraphQLModels_SimpleReactionsFeedbackFieldsModelSerializer
 
     if (model == null) {
       jsonGenerator.i();
+      return;
     }
 
     jsonGenerator.g();
