@@ -26,6 +26,7 @@ public class ReactionsGraphQLModels_SimpleReactorFieldsModelSerializer extends J
 
     if (model == null) {
       jsonGenerator.i();
+      return;
     }
 
     jsonGenerator.g();
