@@ -51,16 +51,19 @@ public class AutoQECacheForEventCardModule implements AutoQECache {
   public final GeneratedEventAttachmentRedesignQuickExperiment.Config getEventAttachmentRedesignConfig() {
     // Double-checked locking: the outer check avoids the lock once cached, the inner one stops two
     // threads that both saw null from fetching twice.
-    if (this.config == null) {
+    GeneratedEventAttachmentRedesignQuickExperiment.Config result = this.config;
+    if (result == null) {
       synchronized (this) {
-        if (this.config == null) {
+        result = this.config;
+        if (result == null) {
           // Preparation must come before getConfig; both use the same lazily resolved experiment.
           this.quickExperimentController.prepareExperiment(this.experiment.get());
-          this.config = (GeneratedEventAttachmentRedesignQuickExperiment.Config) this.quickExperimentController.getConfig(this.experiment.get());
+          result = (GeneratedEventAttachmentRedesignQuickExperiment.Config) this.quickExperimentController.getConfig(this.experiment.get());
+          this.config = result;
         }
       }
     }
-    return this.config;
+    return result;
   }
 
   public static AutoQECacheForEventCardModule getInstance(
