@@ -24,6 +24,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -89,5 +91,29 @@ public class EventTicketsOrdersActivityTest {
     List<String> shown = waitForTexts(screen, "Trail cleanup", "$20.00", "Ann Lee");
     // The order's line: its quantity and tier.
     assertTrue(shown.toString(), shown.stream().anyMatch(text -> text.contains("General")));
+  }
+
+  @Test
+  public void anOrderWhoseEventHasNoOrderInfoLeavesTheAppRunning() throws Exception {
+    String data = new String(Files.readAllBytes(new File("../stubs/server-data.json").toPath()), StandardCharsets.UTF_8);
+    String orderInfo = "\"order_info\": {\"location\": \"North gate\", \"purchaser_name\": \"Ann Lee\"}, ";
+    assertTrue(data.contains(orderInfo));
+    File file = File.createTempFile("server-data", ".json");
+    file.deleteOnExit();
+    Files.write(file.toPath(), data.replace(orderInfo, "").getBytes(StandardCharsets.UTF_8));
+    server.stop();
+    server = GraphServer.start(file);
+    System.setProperty(SingleMethodRunnerImpl.BASE_URL_PROPERTY, server.url());
+
+    Intent intent = EventTicketsOrdersActivity.createEventIntent(RuntimeEnvironment.getApplication(), "401");
+    Activity screen = Robolectric.buildActivity(EventTicketsOrdersActivity.class, intent).setup().get();
+    waitForTexts(screen, screen.getString(R$string.event_ticket_order));
+    screen.findViewById(R$id.order_list_item).performClick();
+    // The detail's answer arrives and is handled on the main thread without a crash.
+    long end = System.currentTimeMillis() + 3000;
+    while (System.currentTimeMillis() < end) {
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+      Thread.sleep(20);
+    }
   }
 }
