@@ -31,11 +31,10 @@ class LiveDonationCampaignQueryHelper$2 implements FutureCallback {
 
     private void handleResult(@Nullable GraphQLResult<LiveVideoDonationFragmentModels$FacecastConnectedFundraiserQueryModel> graphqlresult)
     {
-        // A missing result or an empty payload is reported as null, directly on the executor
-        // thread.
+        // A missing result or an empty payload is reported as null, posted to the UI handler.
         if (graphqlresult == null || graphqlresult.getData() == null)
         {
-            listener.onConnectedFundraisers(null);
+            helper.uiHandler.post(new LiveDonationCampaignQueryHelper$2$1(this, null));
             return;
         }
         // This can still be null when the payload has no fundraiser field. The null is passed
