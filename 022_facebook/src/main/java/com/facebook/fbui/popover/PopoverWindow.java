@@ -225,7 +225,9 @@ public class PopoverWindow {
       anchorView = null;
     }
     explicitAnchor = false;
-    showAtAnchor(view, false);
+    if (view != null) {
+      showAtAnchor(view, false);
+    }
   }
 
   /**
@@ -303,7 +305,7 @@ public class PopoverWindow {
 
     // Measure the contents of the popover.
     int widthMeasureSpec =
-        View.MeasureSpec.makeMeasureSpec(anchorWidth, View.MeasureSpec.UNSPECIFIED);
+        View.MeasureSpec.makeMeasureSpec(displaymetrics.widthPixels, View.MeasureSpec.AT_MOST);
     int heightMeasureSpec =
         View.MeasureSpec.makeMeasureSpec(maxHeight, View.MeasureSpec.AT_MOST);
     container.measure(widthMeasureSpec, heightMeasureSpec);
@@ -446,7 +448,7 @@ public class PopoverWindow {
         } else {
           popoverLeft = contentLeft + popoverWidth / 2;
           if (contentLeft < -borderLeftWidth) {
-            contentLeft = 0;
+            contentLeft = -borderLeftWidth;
             popoverLeft = 0;
           }
           if (contentLeft + popoverWidth >
@@ -468,9 +470,9 @@ public class PopoverWindow {
         popoverNubOffset = anchorX + anchorWidth / 2 - contentLeft;
 
       } else { // centered or full width
-        popoverNubOffset = anchorX + anchorWidth / 2 + borderLeftWidth;
         popoverLp.rightMargin = popoverLp.leftMargin =
                 (displaymetrics.widthPixels - popoverWidth) / 2;
+        popoverNubOffset = anchorX + anchorWidth / 2 - popoverLp.leftMargin;
         viewFlipper.setLayoutParams(popoverLp);
       }
 
