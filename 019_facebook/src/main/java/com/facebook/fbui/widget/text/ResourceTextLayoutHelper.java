@@ -43,13 +43,15 @@ public class ResourceTextLayoutHelper {
     }
 
     final ColorStateList textColor = typedArray.getColorStateList(R$styleable.TextStyle_android_textColor);
-    // Falls back to 15 pixels when the style gives no size.
+    // Falls back to 15 pixels when neither the style nor a text appearance gives a size.
     final int textSize = typedArray.getDimensionPixelSize(R$styleable.TextStyle_android_textSize, 15);
+    final boolean hasTextSize = typedArray.hasValue(R$styleable.TextStyle_android_textSize);
     final int shadowColor = typedArray.getInt(R$styleable.TextStyle_android_shadowColor, 0);
     final float shadowDx = typedArray.getFloat(R$styleable.TextStyle_android_shadowDx, 0);
     final float shadowDy = typedArray.getFloat(R$styleable.TextStyle_android_shadowDy, 0);
     final float shadowRadius = typedArray.getFloat(R$styleable.TextStyle_android_shadowRadius, 0);
-    // -1 marks the attribute as absent; the typeface is then cleared below.
+    // -1 marks the attribute as absent; the typeface is then cleared below unless a text
+    // appearance was applied.
     final int typefaceStyle = typedArray.getInt(R$styleable.TextStyle_android_textStyle, -1);
     final int ellipsize = typedArray.getInt(R$styleable.TextStyle_android_ellipsize, 0);
     final boolean singleLine = typedArray.getBoolean(R$styleable.TextStyle_android_singleLine, false);
@@ -59,17 +61,20 @@ public class ResourceTextLayoutHelper {
     // Every value is read before recycling, because the array must not be used afterwards.
     typedArray.recycle();
 
-    // Unlike applyTextAppearance, every value is set even when absent. A missing color or size
-    // here replaces whatever the text appearance set.
-    builder.setTextColor(textColor);
-    builder.setTextSize(textSize);
+    // A missing color or size here keeps whatever the text appearance set.
+    if (textColor != null || textAppearance <= 0) {
+      builder.setTextColor(textColor);
+    }
+    if (hasTextSize || textAppearance <= 0) {
+      builder.setTextSize(textSize);
+    }
     builder.setShadowLayer(shadowRadius, shadowDx, shadowDy, shadowColor);
 
 
     if (typefaceStyle != -1) {
       final Typeface tf = Typeface.defaultFromStyle(typefaceStyle);
       builder.setTypeface(tf);
-    } else {
+    } else if (textAppearance <= 0) {
       builder.setTypeface((Typeface) null);
     }
 
