@@ -100,56 +100,64 @@ public class AutoQECacheForNewsFeedAbTestModule implements AutoQECache {
 
   public final GeneratedChevronFetchLaterQuickExperiment.Config getChevronFetchLaterConfig() {
     // Double-checked lazy load: the lock is taken only while the config is still null.
-    if (chevronFetchLaterConfig == null) {
+    GeneratedChevronFetchLaterQuickExperiment.Config config = chevronFetchLaterConfig;
+    if (config == null) {
       synchronized (this) {
-        if (chevronFetchLaterConfig == null) {
+        config = chevronFetchLaterConfig;
+        if (config == null) {
           // The experiment is initialized on the controller before its config is read.
           quickExperimentController.initExperiment(chevronFetchLaterExperiment.get());
-          chevronFetchLaterConfig =
-              quickExperimentController.getConfig(chevronFetchLaterExperiment.get());
+          config = quickExperimentController.getConfig(chevronFetchLaterExperiment.get());
+          chevronFetchLaterConfig = config;
         }
       }
     }
-    return chevronFetchLaterConfig;
+    return config;
   }
 
   public final GeneratedNewsfeedPrefetchQuickExperiment.Config getNewsfeedPrefetchConfig() {
-    if (newsfeedPrefetchConfig == null) {
+    GeneratedNewsfeedPrefetchQuickExperiment.Config config = newsfeedPrefetchConfig;
+    if (config == null) {
       synchronized (this) {
-        if (newsfeedPrefetchConfig == null) {
+        config = newsfeedPrefetchConfig;
+        if (config == null) {
           quickExperimentController.initExperiment(newsfeedPrefetchExperiment.get());
-          newsfeedPrefetchConfig =
-              quickExperimentController.getConfig(newsfeedPrefetchExperiment.get());
+          config = quickExperimentController.getConfig(newsfeedPrefetchExperiment.get());
+          newsfeedPrefetchConfig = config;
         }
       }
     }
-    return newsfeedPrefetchConfig;
+    return config;
   }
 
   public final GeneratedFeedEdgeToEdgeQuickExperiment.Config getFeedEdgeToEdgeConfig() {
-    if (feedEdgeToEdgeConfig == null) {
+    GeneratedFeedEdgeToEdgeQuickExperiment.Config config = feedEdgeToEdgeConfig;
+    if (config == null) {
       synchronized (this) {
-        if (feedEdgeToEdgeConfig == null) {
+        config = feedEdgeToEdgeConfig;
+        if (config == null) {
           quickExperimentController.initExperiment(feedEdgeToEdgeExperiment.get());
-          feedEdgeToEdgeConfig =
-              quickExperimentController.getConfig(feedEdgeToEdgeExperiment.get());
+          config = quickExperimentController.getConfig(feedEdgeToEdgeExperiment.get());
+          feedEdgeToEdgeConfig = config;
         }
       }
     }
-    return feedEdgeToEdgeConfig;
+    return config;
   }
 
   public final GeneratedFeedStoryRefresherExperiment.Config getFeedStoryRefresherConfig() {
-    if (feedStoryRefresherConfig == null) {
+    GeneratedFeedStoryRefresherExperiment.Config config = feedStoryRefresherConfig;
+    if (config == null) {
       synchronized (this) {
-        if (feedStoryRefresherConfig == null) {
+        config = feedStoryRefresherConfig;
+        if (config == null) {
           quickExperimentController.initExperiment(feedStoryRefresherExperiment.get());
-          feedStoryRefresherConfig =
-              quickExperimentController.getConfig(feedStoryRefresherExperiment.get());
+          config = quickExperimentController.getConfig(feedStoryRefresherExperiment.get());
+          feedStoryRefresherConfig = config;
         }
       }
     }
-    return feedStoryRefresherConfig;
+    return config;
   }
 
   /**
