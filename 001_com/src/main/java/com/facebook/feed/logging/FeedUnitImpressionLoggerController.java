@@ -556,7 +556,7 @@ public class FeedUnitImpressionLoggerController {
     int value = sharedPreferences.getInt(prefKey, 0);
     if (value == 0) {
       // Seed the counter with a random value shifted into the upper 16 bits.
-      value = ((int) (Math.random() * 36863)) << 16;
+      value = ((int) (Math.random() * 32767)) << 16;
     }
     // The incremented value is committed before the id is set on the impression. The method is
     // synchronized so two callers cannot read the same stored value and hand out the same id.
