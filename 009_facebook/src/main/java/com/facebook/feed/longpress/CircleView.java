@@ -83,11 +83,14 @@ public class CircleView extends DrawableHierarchyView {
         }
     }
 
-    // True once the view has covered more than 80% of the horizontal distance from start to end.
+    // True once the view has covered more than 80% of the horizontal distance from start to end;
+    // when endX equals startX the vertical distance is used instead.
     private boolean isPositionStable() {
-        // When endX equals startX the divisor is zero and the ratio is NaN or infinite, so the
-        // comparison is not a reliable signal.
         float abs = Math.abs(this.endX - this.startX);
+        if (abs == 0) {
+            abs = Math.abs(this.endY - this.startY);
+            return abs == 0 || Math.abs(ViewHelper.getY(this) - this.startY) / abs > 0.8f;
+        }
         return Math.abs(ViewHelper.getX(this) - this.startX) / abs > 0.8f;
     }
 }
