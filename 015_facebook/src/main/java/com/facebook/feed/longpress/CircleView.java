@@ -103,14 +103,17 @@ public class CircleView extends DrawableHierarchyView {
   }
 
   /**
-   * With endX equal to startX the ratio divides by zero, giving NaN or infinity, so this never
-   * returns true for a zero-length path.
+   * With endX equal to startX the Y travel (startScale to endScale) is measured instead.
    */
   private boolean isPastThreshold() {
     float totalDistance = Math.abs(endX - startX);
     float currentDistance = Math.abs(ViewHelper.getX(this) - startX);
+    if (totalDistance == 0) {
+      totalDistance = Math.abs(endScale - startScale);
+      currentDistance = Math.abs(ViewHelper.getY(this) - startScale);
+    }
     float percentDistance = currentDistance / totalDistance;
 
-    return percentDistance > 0.8f;
+    return totalDistance == 0 || percentDistance > 0.8f;
   }
 }
