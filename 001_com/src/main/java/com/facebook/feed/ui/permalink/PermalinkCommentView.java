@@ -210,7 +210,7 @@ public class PermalinkCommentView extends BasePermalinkCommentView {
   }
 
   private void setOfflineVisibility(boolean isOffline) {
-    if (isOffline) {
+    if (isOffline && offlineViewStub != null) {
       if (offlineView == null) {
         // The stub inflates only once; later binds toggle the inflated view, since a stub cannot
         // inflate a second time.
