@@ -130,7 +130,7 @@ public class PermalinkCommentView extends BasePermalinkCommentView {
     }
 
     private void setOfflineVisibility(boolean isOffline) {
-        if (isOffline) {
+        if (isOffline && offlineStub != null) {
             if (offlineView == null) {
                 // The stub is inflated only on first offline display; later binds just toggle
                 // visibility.
