@@ -136,7 +136,7 @@ public class PermalinkCommentView extends BasePermalinkCommentView {
     }
 
     private void setOfflineVisibility(boolean isOffline) {
-        if (isOffline) {
+        if (isOffline && offlineStub != null) {
           // A ViewStub inflates only once, so after the first time the inflated view is reused and
           // just toggled.
           if (offlineView == null) {
