@@ -74,9 +74,9 @@ public class PermalinkLikeSentenceView extends OverlayableLinearLayout
     else if ((!paramGraphQLFeedback.getDoesViewerLike()) && (paramGraphQLFeedback.getViewerDoesNotLikeSentence() != null))
        localObject = paramGraphQLFeedback.getViewerDoesNotLikeSentence();
     else {
-      // Neither matching sentence exists, so a fixed string is shown and the clickable state is
-      // left unchanged from before.
+      // Neither matching sentence exists, so a fixed string is shown and the row is not clickable.
       likesText.setText(getResources().getString(R$string.ufiservices_first_to_like));
+      hasClickableRanges = false;
           return;
     }
     Spannable text = this.linkifyUtil.b((GraphQLTextWithEntities)localObject, this.contextNode);
