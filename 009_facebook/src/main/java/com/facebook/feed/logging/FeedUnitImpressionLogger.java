@@ -172,13 +172,13 @@ public class FeedUnitImpressionLogger {
     }
 
     /**
-     * Logs only the item at the visible index, once per item. A null item list or an index past
-     * the end logs nothing; a negative index is not checked here.
+     * Logs only the item at the visible index, once per item. A null item list or an index out of
+     * range logs nothing.
      */
     private void logFriendsLocationsImpression(GraphQLFriendsLocationsFeedUnit graphQLFriendsLocationsFeedUnit) {
         int visibleItemIndex = graphQLFriendsLocationsFeedUnit.getVisibleItemIndex();
         List itemViewModels = graphQLFriendsLocationsFeedUnit.getItemViewModels();
-        if (itemViewModels != null && visibleItemIndex < itemViewModels.size()) {
+        if (itemViewModels != null && visibleItemIndex >= 0 && visibleItemIndex < itemViewModels.size()) {
             FriendsLocationsFeedUnitItemViewModel friendsLocationsFeedUnitItemViewModel = (FriendsLocationsFeedUnitItemViewModel) itemViewModels.get(visibleItemIndex);
             // Each item has its own logged flag, so scrolling to a new item logs it while
             // returning to an earlier one does not.
