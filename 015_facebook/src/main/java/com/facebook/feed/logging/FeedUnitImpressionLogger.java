@@ -175,11 +175,10 @@ public class FeedUnitImpressionLogger {
 
 
   private void logFriendsLocationsImpression(GraphQLFriendsLocationsFeedUnit feedUnit) {
-    // Only the upper bound is checked here, so a negative index reaches tiles.get and throws
-    // rather than returning.
+    // An index out of range, negative included, logs nothing.
     int index = feedUnit.getCurrentItemIndex();
     List<FriendsLocationsFeedUnitItemViewModel> tiles = feedUnit.getItems();
-    if (tiles == null || index >= tiles.size()) {
+    if (tiles == null || index < 0 || index >= tiles.size()) {
       return;
     }
     FriendsLocationsFeedUnitItemViewModel tile = tiles.get(index);
