@@ -276,6 +276,9 @@ public abstract class BasePermalinkCommentView extends OverlayableLinearLayout i
             if (this.comment.getAuthor().getProfilePicture() != null) {
                 profilePictureView.setImageParams(Uri.parse(this.comment.getAuthor().getProfilePicture().getUri()));
                 feedUnitRenderer.renderProfileImage(profilePictureView, this.comment.getAuthor().getProfileImage(), null);
+            } else {
+                profilePictureView.setImageParams((FetchImageParams) null);
+                profilePictureView.setOnClickListener(null);
             }
 
             if (comment.isEdited()) {
