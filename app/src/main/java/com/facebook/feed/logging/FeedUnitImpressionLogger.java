@@ -85,6 +85,7 @@ import com.google.common.collect.ImmutableList;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Locale;
 
 import javax.annotation.Nullable;
 import javax.inject.Inject;
@@ -557,7 +558,7 @@ public class FeedUnitImpressionLogger {
                         // non-null; any gap leaves tipType as the empty string, and the tip event
                         // is still sent.
                         if (!(graphQLMobilePageAdminPanelFeedUnitItem == null || graphQLMobilePageAdminPanelFeedUnitItem.getChannel() == null || graphQLMobilePageAdminPanelFeedUnitItem.getChannel().getTips() == null || graphQLMobilePageAdminPanelFeedUnitItem.getChannel().getTips().isEmpty() || graphQLMobilePageAdminPanelFeedUnitItem.getChannel().getTips().get(0) == null || ((GraphQLAYMTTip) graphQLMobilePageAdminPanelFeedUnitItem.getChannel().getTips().get(0)).getTipType() == null)) {
-                            tipType = ((GraphQLAYMTTip) graphQLMobilePageAdminPanelFeedUnitItem.getChannel().getTips().get(0)).getTipType().name().toLowerCase();
+                            tipType = ((GraphQLAYMTTip) graphQLMobilePageAdminPanelFeedUnitItem.getChannel().getTips().get(0)).getTipType().name().toLowerCase(Locale.US);
                         }
                         HoneyClientEvent tipEvent = NewsFeedAnalyticsEventBuilder.createPageAdminPanelTipImpressionEvent(ItemTrackingCodeProvider.getTrackingCodes(graphQLMobilePageAdminPanelFeedUnitItem, graphQLMobilePageAdminPanelFeedUnit), viewerId, pageId, isSingleItem, tipType);
                         this.analyticsLogger.logEvent(tipEvent);
