@@ -83,6 +83,20 @@ public class CommentPermalinkFragmentTest {
     assertFalse(screens.waitForTexts("Which novel shall we read?").contains("The one about the lighthouse"));
   }
 
+  @Test
+  public void aDeletedReplyLeavesTheOpenScreenOnItsReload() throws Exception {
+    GroupScreens screens = new GroupScreens(LINK);
+    screens.waitForTexts("The one about the lighthouse");
+    screens.find("The one about the lighthouse").performLongClick();
+    pick(screens.find("Delete comment"));
+    screens.settle();
+    ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    long end = System.currentTimeMillis() + 60000;
+    while (screens.waitForTexts("Which novel shall we read?").contains("The one about the lighthouse")) {
+      assertTrue("the reloaded screen still shows the reply", System.currentTimeMillis() < end);
+    }
+  }
+
   /** Picks the menu's row that holds the item's text (the popover menu is a list). */
   private static void pick(View item) {
     View row = item;
