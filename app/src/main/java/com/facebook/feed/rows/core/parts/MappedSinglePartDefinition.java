@@ -13,6 +13,11 @@ public class MappedSinglePartDefinition<T, S, V extends View> implements OldSing
     private Function<T, S> mapper;
     private OldSinglePartDefinition<S, V> wrapped;
 
+    public MappedSinglePartDefinition(OldSinglePartDefinition<S, V> wrapped, Function<T, S> mapper) {
+        this.wrapped = wrapped;
+        this.mapper = mapper;
+    }
+
     @Override
     public final PartWithIsNeeded getIsNeededPart() {
         return getWrapped();
