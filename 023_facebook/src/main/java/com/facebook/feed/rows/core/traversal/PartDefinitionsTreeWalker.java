@@ -56,9 +56,11 @@ public class PartDefinitionsTreeWalker<T> {
     if (part instanceof GroupPartDefinition<?>) {
       GroupPartDefinition<T> groupPartDefinition = (GroupPartDefinition<T>) part;
       callbacks.onGroupStart(groupPartDefinition);
-      // This child list is not null-checked, unlike the root's list.
-      for (PartDefinition<T> childPart : groupPartDefinition.getChildren(model)) {
-        walkPart(childPart, model, callbacks);
+      ImmutableList<PartDefinition<T>> children = groupPartDefinition.getChildren(model);
+      if (children != null) {
+        for (PartDefinition<T> childPart : children) {
+          walkPart(childPart, model, callbacks);
+        }
       }
       callbacks.onGroupEnd();
     }
