@@ -17,6 +17,9 @@ import com.facebook.inject.ScopeSet;
 import com.facebook.multirow.api.AnyEnvironment;
 import com.facebook.multirow.api.BaseSinglePartDefinition;
 
+import java.util.Map;
+import java.util.WeakHashMap;
+
 import javax.inject.Inject;
 
 /**
@@ -29,6 +32,7 @@ public class PlayIconPartDefinition<V extends View & AttachmentHasPlayIcon> exte
   private static PlayIconPartDefinition instance;
   private static final Object LOCK = new Object();
   private final DialtoneController dialtoneController;
+  private final Map<View, PlayIconDialtoneListener> listeners = new WeakHashMap<>();
 
   private static PlayIconPartDefinition createInstance(InjectorLike injectorLike) {
     return new PlayIconPartDefinition((DialtoneController) DialtoneModule$DefaultDialtoneController.getInstance(injectorLike));
@@ -46,12 +50,19 @@ public class PlayIconPartDefinition<V extends View & AttachmentHasPlayIcon> exte
   }
 
   private void bindPlayIcon(GraphQLStoryAttachment storyAttachment, V v) {
+    // A view keeps only the listener of its latest bind, so rebinding does not pile them up.
+    PlayIconDialtoneListener previous = this.listeners.remove(v);
+    if (previous != null) {
+      this.dialtoneController.removeListener(previous);
+    }
     // Null or non-playable media always hides the icon, whatever the dialtone state.
     if (storyAttachment.getMedia() == null || !storyAttachment.getMedia().isPlayable()) {
       v.setCoverPhotoPlayIconVisibility(8);
     } else if (this.dialtoneController.isDialtoneActive()) {
       // Hidden for now; the listener updates it when the dialtone state changes
-      this.dialtoneController.addListener(new PlayIconDialtoneListener(this, v));
+      PlayIconDialtoneListener listener = new PlayIconDialtoneListener(this, v);
+      this.listeners.put(v, listener);
+      this.dialtoneController.addListener(listener);
       v.setCoverPhotoPlayIconVisibility(8);
     } else {
       v.setCoverPhotoPlayIconVisibility(0);
