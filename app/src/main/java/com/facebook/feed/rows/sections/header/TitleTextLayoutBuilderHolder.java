@@ -29,7 +29,11 @@ public class TitleTextLayoutBuilderHolder {
     this.textLayoutBuilder = new TextLayoutBuilder();
     this.textLayoutBuilder.setTextSize(
         context.getResources().getDimensionPixelSize(R$dimen.feed_story_header_title_font_size));
-    this.textLayoutBuilder.setTextColor(tv.data);
+    // A color state list resource, as standard themes give, yields its default color.
+    this.textLayoutBuilder.setTextColor(
+        tv.type >= TypedValue.TYPE_FIRST_COLOR_INT && tv.type <= TypedValue.TYPE_LAST_COLOR_INT
+            ? tv.data
+            : context.getResources().getColorStateList(tv.resourceId, context.getTheme()).getDefaultColor());
     this.textLayoutBuilder.setTextStyle(Typeface.BOLD);
     this.textLayoutBuilder.setSingleLine(false);
     this.textLayoutBuilder.setAlignment(
