@@ -19,9 +19,9 @@ public class FollowShareAttachmentKey implements ContextStateKey<String, FollowS
             // Example: a story id "42" gives the class name followed by "42".
             this.key = keyPrefix + story.getId();
         } else {
-            // Every attachment without a story or story id shares this single key and so one state
-            // object.
-            this.key = "0";
+            // An attachment without a story or story id is keyed by its own identity, so it does not
+            // share one state with the others.
+            this.key = keyPrefix + "#attachment:" + System.identityHashCode(props.getValue());
         }
     }
 
