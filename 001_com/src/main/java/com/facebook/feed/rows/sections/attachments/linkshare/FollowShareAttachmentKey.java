@@ -27,9 +27,9 @@ public class FollowShareAttachmentKey implements ContextStateKey {
 
     public FollowShareAttachmentKey(GraphQLStoryAttachment graphQLStoryAttachment) {
         GraphQLStory story = graphQLStoryAttachment.getStory();
-        // Every attachment without a story or story id gets the key "0", so they all share one
-        // state; otherwise the key is the class name followed by the id.
-        String str = (story == null || story.getId() == null) ? "0" : KEY_PREFIX + graphQLStoryAttachment.getStory().getId();
+        // Every attachment without a story or story id is keyed by its own identity, so none shares
+        // one state; otherwise the key is the class name followed by the id.
+        String str = (story == null || story.getId() == null) ? KEY_PREFIX + "#attachment:" + System.identityHashCode(graphQLStoryAttachment) : KEY_PREFIX + graphQLStoryAttachment.getStory().getId();
         this.key = str;
     }
 
