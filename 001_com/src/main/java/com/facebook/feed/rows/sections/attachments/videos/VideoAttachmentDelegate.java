@@ -214,8 +214,9 @@ public class VideoAttachmentDelegate {
     private void initFullScreenParams() {
         this.playerOrigin = VideoAnalytics$PlayerOrigin.FEED;
         this.trackingCodes = this.attachment.getParentStory().getTrackingCodes();
-        this.playableUri = this.resolvePlayableUri();
+        // Sponsorship is set first, because resolving the URI reads it.
         this.isSponsored = this.attachment.getParentStory().e();
+        this.playableUri = this.resolvePlayableUri();
         // Sponsored stories never use the pivot channel, whatever the experiment says.
         this.pivotChannelEnabled = !this.isSponsored && ((VideoPivotChannelExperiment$Config)this.experimentController.a(this.pivotChannelExperiment)).a();
         this.storyInfo = (new VideoFeedStoryInfo$Builder(this.trackingCodes)).a(this.isSponsored).a();
