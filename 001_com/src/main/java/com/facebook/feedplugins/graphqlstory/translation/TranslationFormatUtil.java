@@ -76,7 +76,7 @@ public class TranslationFormatUtil {
     } else {
       autoTranslatedText = StringFormatUtil.formatStrLocaleSafe(
           resources.getString(R$string.feed_story_automatically_translated),
-          graphQLStory.getTranslatability().getSourceLanguage());
+          graphQLStory.getTranslatability() == null ? null : graphQLStory.getTranslatability().getSourceLanguage());
     }
     return autoTranslatedText;
   }
