@@ -2,6 +2,7 @@ package com.facebook.feed.rows.sections.attachments;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ComponentName;
@@ -10,6 +11,8 @@ import android.content.IntentFilter;
 
 import com.facebook.attachments.angora.AngoraAttachmentView;
 import com.facebook.auth.datastore.impl.LoggedInUserSessionManager;
+import com.facebook.graphql.model.GraphQLStoryAttachment$Builder;
+import com.facebook.graphql.model.GraphQLTextWithEntities$Builder;
 import com.facebook.groups.treehouse.mall.info.GroupScreens;
 import com.facebook.http.protocol.SingleMethodRunnerImpl;
 
@@ -67,5 +70,13 @@ public class NoteAttachmentPartDefinitionTest {
     assertNotNull("the note's link opened nothing", opened);
     assertEquals(Intent.ACTION_VIEW, opened.getAction());
     assertEquals("http://m.facebook.com/notes/3152", opened.getDataString());
+  }
+
+  // A note whose description is there but holds no text shows no text under its title.
+  @Test
+  public void aNoteWhoseDescriptionHasNoTextGetsNoDescription() {
+    assertNull(NoteAttachmentPartDefinition.buildDescription(new GraphQLStoryAttachment$Builder()
+        .setDescription(new GraphQLTextWithEntities$Builder().build())
+        .build()));
   }
 }
