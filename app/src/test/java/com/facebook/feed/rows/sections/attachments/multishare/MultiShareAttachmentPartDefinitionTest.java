@@ -13,10 +13,12 @@ import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.view.View;
+import android.widget.TextView;
 
 import com.facebook.R$id;
 import com.facebook.auth.datastore.impl.LoggedInUserSessionManager;
 import com.facebook.feed.rows.sections.attachments.multishare.ui.MultiShareProductItemView;
+import com.facebook.graphql.model.GraphQLStoryAttachment$Builder;
 import com.facebook.groups.treehouse.mall.info.GroupScreens;
 import com.facebook.http.protocol.SingleMethodRunnerImpl;
 
@@ -94,5 +96,18 @@ public class MultiShareAttachmentPartDefinitionTest {
     assertNotNull("the chrome opened nothing", opened);
     assertEquals(Intent.ACTION_VIEW, opened.getAction());
     assertEquals(server.url() + "/articles/3102.html", opened.getDataString());
+  }
+
+  // A card for a link that has no description shows the link's title and no text under it.
+  @Test
+  public void aCardWithoutADescriptionShowsItsTitleAndNoText() {
+    MultiShareProductItemView card =
+        new MultiShareProductItemView(RuntimeEnvironment.getApplication());
+    new MultiShareBinderHelper$2()
+        .bind(card, new GraphQLStoryAttachment$Builder().setTitle("Ridge walk").build());
+    TextView title = (TextView) card.findViewById(R$id.multi_share_product_item_title);
+    TextView description = (TextView) card.findViewById(R$id.multi_share_product_item_description);
+    assertEquals("Ridge walk", title.getText().toString());
+    assertEquals("", description.getText().toString());
   }
 }
