@@ -24,14 +24,15 @@ public  class UnseenBackgroundDrawableReference$Builder extends Reference$Builde
       };
       private int propCount = propNames.length;
       /**
-       * Only the two required props have bits; the fallback is not tracked. The bits persist
-       * across pooled reuse.
+       * Only the two required props have bits; the fallback is not tracked. The bits are cleared
+       * in init(), so a pooled builder starts each use with none set.
        */
       private BitSet propsSet = new BitSet(propCount);
 
       final void init(Context context, UnseenBackgroundDrawableReference$State state) {
         super.setContext(context);
         this.state = state;
+        propsSet.clear();
       }
 
       public final UnseenBackgroundDrawableReference$Builder setStory(GraphQLStory story) {
