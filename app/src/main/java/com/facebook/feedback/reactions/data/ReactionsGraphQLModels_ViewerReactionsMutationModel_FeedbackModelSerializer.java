@@ -26,6 +26,7 @@ public class ReactionsGraphQLModels_ViewerReactionsMutationModel_FeedbackModelSe
 
     if (model == null) {
       jsonGenerator.i();
+      return;
     }
 
     jsonGenerator.g();
