@@ -26,6 +26,7 @@ public class ReactionsGraphQLModels_ViewerReactionsFeedbackFieldsModelSerializer
 
     if (model == null) {
       jsonGenerator.i();
+      return;
     }
 
     jsonGenerator.g();
