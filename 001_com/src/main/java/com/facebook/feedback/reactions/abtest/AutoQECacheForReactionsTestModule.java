@@ -77,51 +77,63 @@ public class AutoQECacheForReactionsTestModule implements AutoQECache {
      * second check under the lock stops two threads from both loading.
      */
     public final GeneratedReactionsIsolatedExperiments.Config getIsolatedExperimentsConfig() {
-        if (this.isolatedExperimentsConfig == null) {
+        GeneratedReactionsIsolatedExperiments.Config config = this.isolatedExperimentsConfig;
+        if (config == null) {
             synchronized(this) {
-                if (this.isolatedExperimentsConfig == null) {
+                config = this.isolatedExperimentsConfig;
+                if (config == null) {
                     // The experiment is prepared before its config is read, and this order holds
                     // in every getter. If getConfig returns null, the field stays null and the
                     // next call loads again.
                     this.controller.prepareExperiment(this.isolatedExperiments.get());
-                    this.isolatedExperimentsConfig = this.controller.getConfig(this.isolatedExperiments.get());
+                    config = this.controller.getConfig(this.isolatedExperiments.get());
+                    this.isolatedExperimentsConfig = config;
                 }
             }
         }
-        return this.isolatedExperimentsConfig;
+        return config;
     }
     public final GeneratedReactionsAnimationExperiment.Config getAnimationExperimentConfig() {
-        if (this.animationExperimentConfig == null) {
+        GeneratedReactionsAnimationExperiment.Config config = this.animationExperimentConfig;
+        if (config == null) {
             synchronized(this) {
-                if (this.animationExperimentConfig == null) {
+                config = this.animationExperimentConfig;
+                if (config == null) {
                     this.controller.prepareExperiment(this.animationExperiment.get());
-                    this.animationExperimentConfig = this.controller.getConfig(this.animationExperiment.get());
+                    config = this.controller.getConfig(this.animationExperiment.get());
+                    this.animationExperimentConfig = config;
                 }
             }
         }
-        return this.animationExperimentConfig;
+        return config;
     }
     public final GeneratedReactionsBlingBarExperiment.Config getBlingBarExperimentConfig() {
-        if (this.blingBarExperimentConfig == null) {
+        GeneratedReactionsBlingBarExperiment.Config config = this.blingBarExperimentConfig;
+        if (config == null) {
             synchronized(this) {
-                if (this.blingBarExperimentConfig == null) {
+                config = this.blingBarExperimentConfig;
+                if (config == null) {
                     this.controller.prepareExperiment(this.blingBarExperiment.get());
-                    this.blingBarExperimentConfig = this.controller.getConfig(this.blingBarExperiment.get());
+                    config = this.controller.getConfig(this.blingBarExperiment.get());
+                    this.blingBarExperimentConfig = config;
                 }
             }
         }
-        return this.blingBarExperimentConfig;
+        return config;
     }
     public final GeneratedReactionsFetchingServiceAndMasterExperiment.Config getFetchingServiceExperimentConfig() {
-        if (this.fetchingServiceExperimentConfig == null) {
+        GeneratedReactionsFetchingServiceAndMasterExperiment.Config config = this.fetchingServiceExperimentConfig;
+        if (config == null) {
             synchronized(this) {
-                if (this.fetchingServiceExperimentConfig == null) {
+                config = this.fetchingServiceExperimentConfig;
+                if (config == null) {
                     this.controller.prepareExperiment(this.fetchingServiceExperiment.get());
-                    this.fetchingServiceExperimentConfig = this.controller.getConfig(this.fetchingServiceExperiment.get());
+                    config = this.controller.getConfig(this.fetchingServiceExperiment.get());
+                    this.fetchingServiceExperimentConfig = config;
                 }
             }
         }
-        return this.fetchingServiceExperimentConfig;
+        return config;
     }
     /**
      * Returns null while no instance exists and the injector is null. A later call with an
