@@ -183,20 +183,23 @@ public class AutoQECacheForPlacesAbTestModule implements AutoQECache {
    * later callers read the volatile field without locking.
    */
   public final GeneratedPlacePickerInMemoryCacheExperiment$Config getPlacePickerInMemoryCacheConfig() {
-    if (this.placePickerInMemoryCacheConfig == null) {
+    GeneratedPlacePickerInMemoryCacheExperiment$Config config = this.placePickerInMemoryCacheConfig;
+    if (config == null) {
       synchronized (this) {
         // Checked again under the lock so two threads racing past the first check prepare the
         // experiment only once.
-        if (this.placePickerInMemoryCacheConfig == null) {
+        config = this.placePickerInMemoryCacheConfig;
+        if (config == null) {
           // The experiment is prepared before its config is read; reordering these two calls would
           // read the config of an unprepared experiment.
           this.quickExperimentController.prepareExperiment((BaseQuickExperiment) this.placePickerInMemoryCacheExperiment.get());
           // If getConfig returns null, the field stays null and the next call prepares again.
-          this.placePickerInMemoryCacheConfig = (GeneratedPlacePickerInMemoryCacheExperiment$Config) this.quickExperimentController.getConfig((BaseQuickExperiment) this.placePickerInMemoryCacheExperiment.get());
+          config = (GeneratedPlacePickerInMemoryCacheExperiment$Config) this.quickExperimentController.getConfig((BaseQuickExperiment) this.placePickerInMemoryCacheExperiment.get());
+          this.placePickerInMemoryCacheConfig = config;
         }
       }
     }
-    return this.placePickerInMemoryCacheConfig;
+    return config;
   }
 
   /**
@@ -204,15 +207,18 @@ public class AutoQECacheForPlacesAbTestModule implements AutoQECache {
    * instance.
    */
   public final GeneratedRecentPlacesOnNoPrefetchExperiment$Config getRecentPlacesOnNoPrefetchConfig() {
-    if (this.recentPlacesOnNoPrefetchConfig == null) {
+    GeneratedRecentPlacesOnNoPrefetchExperiment$Config config = this.recentPlacesOnNoPrefetchConfig;
+    if (config == null) {
       synchronized (this) {
-        if (this.recentPlacesOnNoPrefetchConfig == null) {
+        config = this.recentPlacesOnNoPrefetchConfig;
+        if (config == null) {
           this.quickExperimentController.prepareExperiment((BaseQuickExperiment) this.recentPlacesOnNoPrefetchExperiment.get());
-          this.recentPlacesOnNoPrefetchConfig = (GeneratedRecentPlacesOnNoPrefetchExperiment$Config) this.quickExperimentController.getConfig((BaseQuickExperiment) this.recentPlacesOnNoPrefetchExperiment.get());
+          config = (GeneratedRecentPlacesOnNoPrefetchExperiment$Config) this.quickExperimentController.getConfig((BaseQuickExperiment) this.recentPlacesOnNoPrefetchExperiment.get());
+          this.recentPlacesOnNoPrefetchConfig = config;
         }
       }
     }
-    return this.recentPlacesOnNoPrefetchConfig;
+    return config;
   }
 
   /**
@@ -220,45 +226,54 @@ public class AutoQECacheForPlacesAbTestModule implements AutoQECache {
    * other getters' first loads too.
    */
   public final GeneratedCheckinSearchWithWifiExperiment$Config getCheckinSearchWithWifiConfig() {
-    if (this.checkinSearchWithWifiConfig == null) {
+    GeneratedCheckinSearchWithWifiExperiment$Config config = this.checkinSearchWithWifiConfig;
+    if (config == null) {
       synchronized (this) {
-        if (this.checkinSearchWithWifiConfig == null) {
+        config = this.checkinSearchWithWifiConfig;
+        if (config == null) {
           this.quickExperimentController.prepareExperiment((BaseQuickExperiment) this.checkinSearchWithWifiExperiment.get());
-          this.checkinSearchWithWifiConfig = (GeneratedCheckinSearchWithWifiExperiment$Config) this.quickExperimentController.getConfig((BaseQuickExperiment) this.checkinSearchWithWifiExperiment.get());
+          config = (GeneratedCheckinSearchWithWifiExperiment$Config) this.quickExperimentController.getConfig((BaseQuickExperiment) this.checkinSearchWithWifiExperiment.get());
+          this.checkinSearchWithWifiConfig = config;
         }
       }
     }
-    return this.checkinSearchWithWifiConfig;
+    return config;
   }
 
   /**
    * Same lazy double-checked pattern as the getters above.
    */
   public final GeneratedTextOnlyCheckinExperiment$Config getTextOnlyCheckinConfig() {
-    if (this.textOnlyCheckinConfig == null) {
+    GeneratedTextOnlyCheckinExperiment$Config config = this.textOnlyCheckinConfig;
+    if (config == null) {
       synchronized (this) {
-        if (this.textOnlyCheckinConfig == null) {
+        config = this.textOnlyCheckinConfig;
+        if (config == null) {
           this.quickExperimentController.prepareExperiment((BaseQuickExperiment) this.textOnlyCheckinExperiment.get());
-          this.textOnlyCheckinConfig = (GeneratedTextOnlyCheckinExperiment$Config) this.quickExperimentController.getConfig((BaseQuickExperiment) this.textOnlyCheckinExperiment.get());
+          config = (GeneratedTextOnlyCheckinExperiment$Config) this.quickExperimentController.getConfig((BaseQuickExperiment) this.textOnlyCheckinExperiment.get());
+          this.textOnlyCheckinConfig = config;
         }
       }
     }
-    return this.textOnlyCheckinConfig;
+    return config;
   }
 
   /**
    * Same lazy double-checked pattern as the getters above.
    */
   public final GeneratedPlacePickerLayoutExperiments$Config getPlacePickerLayoutConfig() {
-    if (this.placePickerLayoutConfig == null) {
+    GeneratedPlacePickerLayoutExperiments$Config config = this.placePickerLayoutConfig;
+    if (config == null) {
       synchronized (this) {
-        if (this.placePickerLayoutConfig == null) {
+        config = this.placePickerLayoutConfig;
+        if (config == null) {
           this.quickExperimentController.prepareExperiment((BaseQuickExperiment) this.placePickerLayoutExperiments.get());
-          this.placePickerLayoutConfig = (GeneratedPlacePickerLayoutExperiments$Config) this.quickExperimentController.getConfig((BaseQuickExperiment) this.placePickerLayoutExperiments.get());
+          config = (GeneratedPlacePickerLayoutExperiments$Config) this.quickExperimentController.getConfig((BaseQuickExperiment) this.placePickerLayoutExperiments.get());
+          this.placePickerLayoutConfig = config;
         }
       }
     }
-    return this.placePickerLayoutConfig;
+    return config;
   }
 
   /**
