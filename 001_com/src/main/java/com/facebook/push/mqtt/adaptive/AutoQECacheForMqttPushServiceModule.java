@@ -46,17 +46,20 @@ public class AutoQECacheForMqttPushServiceModule implements AutoQECache {
    * the first time after the cache was cleared.
    */
   public GeneratedAdaptiveConfigurationExperiment.Config getConfig() {
-    if (cachedConfig == null) {
+    GeneratedAdaptiveConfigurationExperiment.Config config = cachedConfig;
+    if (config == null) {
       synchronized (this) {
-        if (cachedConfig == null) {
+        config = cachedConfig;
+        if (config == null) {
           // The experiment is prepared before its config is read. Both calls use the same lazily
           // created experiment instance.
           quickExperimentController.prepareExperiment(experimentLazy.get());
-          cachedConfig = quickExperimentController.getConfig(experimentLazy.get());
+          config = quickExperimentController.getConfig(experimentLazy.get());
+          cachedConfig = config;
         }
       }
     }
-    return cachedConfig;
+    return config;
   }
 
   /**
