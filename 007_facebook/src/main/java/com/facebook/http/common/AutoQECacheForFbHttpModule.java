@@ -46,28 +46,34 @@ public class AutoQECacheForFbHttpModule implements AutoQECache {
    * thread does this while the config is null.
    */
   public final GeneratedMajorConnectionMaintainerExperiment.Config getMaintainerConfig() {
-    if (maintainerConfig == null) {
+    GeneratedMajorConnectionMaintainerExperiment.Config config = maintainerConfig;
+    if (config == null) {
       synchronized (this) {
-        if (maintainerConfig == null) {
+        config = maintainerConfig;
+        if (config == null) {
           experimentController.prepareExperiment(maintainerExperiment.get());
           // Once non-null, the config is returned without locking until clearCache resets it.
-          maintainerConfig = experimentController.getConfig(maintainerExperiment.get());
+          config = experimentController.getConfig(maintainerExperiment.get());
+          maintainerConfig = config;
         }
       }
     }
-    return maintainerConfig;
+    return config;
   }
 
   public final GeneratedIdleTimeoutExperiment$Config getIdleTimeoutConfig() {
-    if (idleTimeoutConfig == null) {
+    GeneratedIdleTimeoutExperiment$Config config = idleTimeoutConfig;
+    if (config == null) {
       synchronized (this) {
-        if (idleTimeoutConfig == null) {
+        config = idleTimeoutConfig;
+        if (config == null) {
           experimentController.prepareExperiment(idleTimeoutExperiment.get());
-          idleTimeoutConfig = experimentController.getConfig(idleTimeoutExperiment.get());
+          config = experimentController.getConfig(idleTimeoutExperiment.get());
+          idleTimeoutConfig = config;
         }
       }
     }
-    return idleTimeoutConfig;
+    return config;
   }
 
   @Override
