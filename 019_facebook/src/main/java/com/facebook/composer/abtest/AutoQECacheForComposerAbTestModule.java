@@ -128,116 +128,137 @@ public class AutoQECacheForComposerAbTestModule
    */
   public final GeneratedOptimisticUploadQuickExperiment$Config getOptimisticUploadConfig()
   {
-    if (this.optimisticUploadConfig == null)
+    GeneratedOptimisticUploadQuickExperiment$Config config = this.optimisticUploadConfig;
+    if (config == null)
     {
       synchronized (this)
       {
-        if (this.optimisticUploadConfig == null)
+        config = this.optimisticUploadConfig;
+        if (config == null)
         {
           // Exposure is logged before the config is read, so a read that throws still leaves an
           // exposure logged but nothing cached.
           this.controller.logExposure((BaseQuickExperiment)this.optimisticUploadExperiment.get());
-          this.optimisticUploadConfig = ((GeneratedOptimisticUploadQuickExperiment$Config)this.controller.getConfig((BaseQuickExperiment)this.optimisticUploadExperiment.get()));
+          config = ((GeneratedOptimisticUploadQuickExperiment$Config)this.controller.getConfig((BaseQuickExperiment)this.optimisticUploadExperiment.get()));
+          this.optimisticUploadConfig = config;
         }
       }
     }
-    return this.optimisticUploadConfig;
+    return config;
   }
 
   public final GeneratedComposerEditTagsQuickExperiment$Config getEditTagsConfig()
   {
-    if (this.editTagsConfig == null)
+    GeneratedComposerEditTagsQuickExperiment$Config config = this.editTagsConfig;
+    if (config == null)
     {
       synchronized (this)
       {
-        if (this.editTagsConfig == null)
+        config = this.editTagsConfig;
+        if (config == null)
         {
           this.controller.logExposure((BaseQuickExperiment)this.editTagsExperiment.get());
-          this.editTagsConfig = ((GeneratedComposerEditTagsQuickExperiment$Config)this.controller.getConfig((BaseQuickExperiment)this.editTagsExperiment.get()));
+          config = ((GeneratedComposerEditTagsQuickExperiment$Config)this.controller.getConfig((BaseQuickExperiment)this.editTagsExperiment.get()));
+          this.editTagsConfig = config;
         }
       }
     }
-    return this.editTagsConfig;
+    return config;
   }
 
   public final GeneratedComposerQuickCamExperiment$Config getQuickCamConfig()
   {
-    if (this.quickCamConfig == null)
+    GeneratedComposerQuickCamExperiment$Config config = this.quickCamConfig;
+    if (config == null)
     {
       synchronized (this)
       {
-        if (this.quickCamConfig == null)
+        config = this.quickCamConfig;
+        if (config == null)
         {
           this.controller.logExposure((BaseQuickExperiment)this.quickCamExperiment.get());
-          this.quickCamConfig = ((GeneratedComposerQuickCamExperiment$Config)this.controller.getConfig((BaseQuickExperiment)this.quickCamExperiment.get()));
+          config = ((GeneratedComposerQuickCamExperiment$Config)this.controller.getConfig((BaseQuickExperiment)this.quickCamExperiment.get()));
+          this.quickCamConfig = config;
         }
       }
     }
-    return this.quickCamConfig;
+    return config;
   }
 
   public final GeneratedNewSharePreviewExperiment$Config getNewSharePreviewConfig()
   {
-    if (this.newSharePreviewConfig == null)
+    GeneratedNewSharePreviewExperiment$Config config = this.newSharePreviewConfig;
+    if (config == null)
     {
       synchronized (this)
       {
-        if (this.newSharePreviewConfig == null)
+        config = this.newSharePreviewConfig;
+        if (config == null)
         {
           this.controller.logExposure((BaseQuickExperiment)this.newSharePreviewExperiment.get());
-          this.newSharePreviewConfig = ((GeneratedNewSharePreviewExperiment$Config)this.controller.getConfig((BaseQuickExperiment)this.newSharePreviewExperiment.get()));
+          config = ((GeneratedNewSharePreviewExperiment$Config)this.controller.getConfig((BaseQuickExperiment)this.newSharePreviewExperiment.get()));
+          this.newSharePreviewConfig = config;
         }
       }
     }
-    return this.newSharePreviewConfig;
+    return config;
   }
 
   public final GeneratedProfilePictureInComposerQuickExperiment$Config getProfilePictureConfig()
   {
-    if (this.profilePictureConfig == null)
+    GeneratedProfilePictureInComposerQuickExperiment$Config config = this.profilePictureConfig;
+    if (config == null)
     {
       synchronized (this)
       {
-        if (this.profilePictureConfig == null)
+        config = this.profilePictureConfig;
+        if (config == null)
         {
           this.controller.logExposure((BaseQuickExperiment)this.profilePictureExperiment.get());
-          this.profilePictureConfig = ((GeneratedProfilePictureInComposerQuickExperiment$Config)this.controller.getConfig((BaseQuickExperiment)this.profilePictureExperiment.get()));
+          config = ((GeneratedProfilePictureInComposerQuickExperiment$Config)this.controller.getConfig((BaseQuickExperiment)this.profilePictureExperiment.get()));
+          this.profilePictureConfig = config;
         }
       }
     }
-    return this.profilePictureConfig;
+    return config;
   }
 
   public final GeneratedZeroRatedSharePreviewExperiment$Config getZeroRatedSharePreviewConfig()
   {
-    if (this.zeroRatedSharePreviewConfig == null)
+    GeneratedZeroRatedSharePreviewExperiment$Config config = this.zeroRatedSharePreviewConfig;
+    if (config == null)
     {
       synchronized (this)
       {
-        if (this.zeroRatedSharePreviewConfig == null)
+        config = this.zeroRatedSharePreviewConfig;
+        if (config == null)
         {
           this.controller.logExposure((BaseQuickExperiment)this.zeroRatedSharePreviewExperiment.get());
-          this.zeroRatedSharePreviewConfig = ((GeneratedZeroRatedSharePreviewExperiment$Config)this.controller.getConfig((BaseQuickExperiment)this.zeroRatedSharePreviewExperiment.get()));
+          config = ((GeneratedZeroRatedSharePreviewExperiment$Config)this.controller.getConfig((BaseQuickExperiment)this.zeroRatedSharePreviewExperiment.get()));
+          this.zeroRatedSharePreviewConfig = config;
         }
       }
     }
-    return this.zeroRatedSharePreviewConfig;
+    return config;
   }
 
   public final GeneratedTimelineWallPostPrivacyExperiment$Config getTimelinePrivacyConfig()
   {
-    if (this.timelinePrivacyConfig == null)
+    GeneratedTimelineWallPostPrivacyExperiment$Config config = this.timelinePrivacyConfig;
+    if (config == null)
     {
       synchronized (this)
       {
-        if (this.timelinePrivacyConfig == null)
+        config = this.timelinePrivacyConfig;
+        if (config == null)
         {
           this.controller.logExposure((BaseQuickExperiment)this.timelinePrivacyExperiment.get());
-          this.timelinePrivacyConfig = ((GeneratedTimelineWallPostPrivacyExperiment$Config)this.controller.getConfig((BaseQuickExperiment)this.timelinePrivacyExperiment.get()));
+          config = ((GeneratedTimelineWallPostPrivacyExperiment$Config)this.controller.getConfig((BaseQuickExperiment)this.timelinePrivacyExperiment.get()));
+          this.timelinePrivacyConfig = config;
         }
       }
     }
-    return this.timelinePrivacyConfig;
+    return config;
   }
 
   /**
