@@ -43,17 +43,20 @@ public class AutoQECacheForAskFriendsExperimentsModule implements AutoQECache {
      * fully built config, and the lock stops two threads from preparing at once.
      */
     public final GeneratedAskFriendsFeedExperiment$Config getConfig() {
-        if (this.config == null) {
+        GeneratedAskFriendsFeedExperiment$Config result = this.config;
+        if (result == null) {
             synchronized (this) {
-                if (this.config == null) {
+                result = this.config;
+                if (result == null) {
                     // prepare runs before getConfig on the same experiment; the config is read
                     // only after the experiment is prepared.
                     this.controller.prepare(this.lazyExperiment.get());
-                    this.config = (GeneratedAskFriendsFeedExperiment$Config) this.controller.getConfig(this.lazyExperiment.get());
+                    result = (GeneratedAskFriendsFeedExperiment$Config) this.controller.getConfig(this.lazyExperiment.get());
+                    this.config = result;
                 }
             }
         }
-        return this.config;
+        return result;
     }
 
     public static AutoQECacheForAskFriendsExperimentsModule getInstance(@Nullable InjectorLike injectorLike) {
