@@ -40,17 +40,20 @@ public class AutoQECacheForBrowserLiteQEModule implements AutoQECache {
      * under the lock; later callers read the field without locking.
      */
     public final GeneratedBrowserLiteMainExperiment$Config getConfig() {
-        if (config == null) {
+        GeneratedBrowserLiteMainExperiment$Config result = config;
+        if (result == null) {
             synchronized(this) {
-                if (config == null) {
+                result = config;
+                if (result == null) {
                     // The experiment is prepared before its config is read, so the controller has
                     // it set up when getConfig asks.
                     controller.prepareExperiment(experimentProvider.get());
-                    config = (GeneratedBrowserLiteMainExperiment$Config) controller.getConfig(experimentProvider.get());
+                    result = (GeneratedBrowserLiteMainExperiment$Config) controller.getConfig(experimentProvider.get());
+                    config = result;
                 }
             }
         }
-        return config;
+        return result;
     }
 
     @Override
