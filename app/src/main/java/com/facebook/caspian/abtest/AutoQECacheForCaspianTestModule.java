@@ -39,16 +39,19 @@ public class AutoQECacheForCaspianTestModule implements AutoQECache {
   }
 
   public final GeneratedCaspianMaterialMenuExperiment$Config getMaterialMenuConfig() {
-    if (materialMenuConfig == null) {
+    GeneratedCaspianMaterialMenuExperiment$Config config = materialMenuConfig;
+    if (config == null) {
       synchronized (this) {
-        if (materialMenuConfig == null) {
+        config = materialMenuConfig;
+        if (config == null) {
           quickExperimentController.loadExperiment(materialMenuLazy.get());
-          materialMenuConfig = (GeneratedCaspianMaterialMenuExperiment$Config) quickExperimentController.getConfig(
+          config = (GeneratedCaspianMaterialMenuExperiment$Config) quickExperimentController.getConfig(
               materialMenuLazy.get());
+          materialMenuConfig = config;
         }
       }
     }
-    return materialMenuConfig;
+    return config;
   }
 
   private static volatile AutoQECacheForCaspianTestModule instance;
