@@ -44,17 +44,20 @@ public class AutoQECacheForComposerAbTestModule implements AutoQECache {
    * and all get the same object.
    */
   public final GeneratedOptimisticUploadQuickExperiment$Config getConfig() {
-    if (mConfig == null) {
+    GeneratedOptimisticUploadQuickExperiment$Config config = mConfig;
+    if (config == null) {
       synchronized (this) {
-        if (mConfig == null) {
+        config = mConfig;
+        if (config == null) {
           // prepare must run before getConfig on the controller, so both happen under the same
           // lock as one step.
           mQeController.prepare(mExperiment.get());
-          mConfig = (GeneratedOptimisticUploadQuickExperiment$Config) mQeController.getConfig(mExperiment.get());
+          config = (GeneratedOptimisticUploadQuickExperiment$Config) mQeController.getConfig(mExperiment.get());
+          mConfig = config;
         }
       }
     }
-    return mConfig;
+    return config;
   }
 
   private static AutoQECacheForComposerAbTestModule createInstance(InjectorLike $injector) {
