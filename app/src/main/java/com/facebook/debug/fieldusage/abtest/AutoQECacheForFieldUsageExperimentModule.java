@@ -90,16 +90,19 @@ public class AutoQECacheForFieldUsageExperimentModule implements AutoQECache {
    * Loaded once under the instance lock; volatile lets later readers skip the lock.
    */
   public final GeneratedFieldUsageTrackingExperiment$Config getConfig() {
-    if (config == null) {
+    GeneratedFieldUsageTrackingExperiment$Config result = config;
+    if (result == null) {
       synchronized (this) {
-        if (config == null) {
+        result = config;
+        if (result == null) {
           // The experiment is prepared before its config is read, and both calls use the same
           // lazily created experiment.
           controller.prepareExperiment(experimentLazy.get());
-          config = (GeneratedFieldUsageTrackingExperiment$Config) controller.getConfig(experimentLazy.get());
+          result = (GeneratedFieldUsageTrackingExperiment$Config) controller.getConfig(experimentLazy.get());
+          config = result;
         }
       }
     }
-    return config;
+    return result;
   }
 }
