@@ -45,18 +45,21 @@ public class AutoQECacheForInlineComposerTestModule implements AutoQECache {
      */
     public final GeneratedInlineComposerExperiment$Config getInlineComposerConfig() {
         // Double-checked so the config is fetched from the controller only once until cleared
-        if (this.inlineComposerConfig == null) {
+        GeneratedInlineComposerExperiment$Config config = this.inlineComposerConfig;
+        if (config == null) {
             // The field is volatile, so a second thread either sees the finished config or enters
             // this block and rechecks.
             synchronized (this) {
-                if (this.inlineComposerConfig == null) {
+                config = this.inlineComposerConfig;
+                if (config == null) {
                     // Prepare must run before getConfig for the same experiment.
                     this.quickExperimentController.prepare((BaseQuickExperiment) this.inlineComposerExperiment.get());
-                    this.inlineComposerConfig = (GeneratedInlineComposerExperiment$Config) this.quickExperimentController.getConfig((BaseQuickExperiment) this.inlineComposerExperiment.get());
+                    config = (GeneratedInlineComposerExperiment$Config) this.quickExperimentController.getConfig((BaseQuickExperiment) this.inlineComposerExperiment.get());
+                    this.inlineComposerConfig = config;
                 }
             }
         }
-        return this.inlineComposerConfig;
+        return config;
     }
 
     /**
