@@ -51,16 +51,19 @@ public class AutoQECacheForMultipleRowsStoriesAbtestModule implements AutoQECach
     public final GeneratedProfilePicGrowthUniverse.Config getConfig() {
         // Double-checked locking: the outer check skips the lock once the config is set, and the
         // inner check stops two threads from both loading it.
-        if (this.config == null) {
+        GeneratedProfilePicGrowthUniverse.Config result = this.config;
+        if (result == null) {
             synchronized (this) {
-                if (this.config == null) {
+                result = this.config;
+                if (result == null) {
                     // Prepare has to run before getConfig for the same experiment object.
                     this.quickExperimentController.prepare(this.profilePicGrowthUniverse.get());
-                    this.config = (GeneratedProfilePicGrowthUniverse.Config) this.quickExperimentController.getConfig(this.profilePicGrowthUniverse.get());
+                    result = (GeneratedProfilePicGrowthUniverse.Config) this.quickExperimentController.getConfig(this.profilePicGrowthUniverse.get());
+                    this.config = result;
                 }
             }
         }
-        return this.config;
+        return result;
     }
 
     // Lazily creates the singleton inside the singleton scope.
