@@ -124,33 +124,39 @@ public class AutoQECacheForMultiRowQEModule implements AutoQECache {
 
     public final GeneratedPagesPostFooterExperiment$Config getPagesFooterConfig() {
         // The fast path returns the cached config without locking once it has been filled.
-        if (this.pagesPostFooterConfig == null) {
+        GeneratedPagesPostFooterExperiment$Config config = this.pagesPostFooterConfig;
+        if (config == null) {
             synchronized (this) {
                 // Rechecked under the lock, so threads that race on an empty cache log exposure
                 // only once per fill.
-                if (this.pagesPostFooterConfig == null) {
+                config = this.pagesPostFooterConfig;
+                if (config == null) {
                     // Exposure is logged before the config is read. Both calls use the same
                     // experiment instance from the lazy handle.
                     this.quickExperimentController.logExposure(this.pagesPostFooterExperiment.get());
-                    this.pagesPostFooterConfig = (GeneratedPagesPostFooterExperiment$Config) this.quickExperimentController.getConfig(this.pagesPostFooterExperiment.get());
+                    config = (GeneratedPagesPostFooterExperiment$Config) this.quickExperimentController.getConfig(this.pagesPostFooterExperiment.get());
+                    this.pagesPostFooterConfig = config;
                 }
             }
         }
-        return this.pagesPostFooterConfig;
+        return config;
     }
 
     public final GeneratedGroupsNativePollExperiment$Config getNativePollConfig() {
-        if (this.groupsNativePollConfig == null) {
+        GeneratedGroupsNativePollExperiment$Config config = this.groupsNativePollConfig;
+        if (config == null) {
             synchronized (this) {
-                if (this.groupsNativePollConfig == null) {
+                config = this.groupsNativePollConfig;
+                if (config == null) {
                     // Same order as the footer config: log exposure once, then cache the config
                     // until clearCache runs.
                     this.quickExperimentController.logExposure(this.groupsNativePollExperiment.get());
-                    this.groupsNativePollConfig = (GeneratedGroupsNativePollExperiment$Config) this.quickExperimentController.getConfig(this.groupsNativePollExperiment.get());
+                    config = (GeneratedGroupsNativePollExperiment$Config) this.quickExperimentController.getConfig(this.groupsNativePollExperiment.get());
+                    this.groupsNativePollConfig = config;
                 }
             }
         }
-        return this.groupsNativePollConfig;
+        return config;
     }
 
     // Rethrows any throwable without declaring it.
