@@ -44,17 +44,20 @@ public class AutoQECacheForTextAbTestModule implements AutoQECache {
     public final GeneratedTextOnlyPostExperiment$Config getConfig() {
         // Double-checked locking: the unsynchronized read is only sound because config is
         // volatile.
-        if (this.config == null) {
+        GeneratedTextOnlyPostExperiment$Config result = this.config;
+        if (result == null) {
             synchronized (this) {
-                if (this.config == null) {
+                result = this.config;
+                if (result == null) {
                     // prepare must run before getConfig for the same experiment; both calls
                     // resolve the same lazy instance.
                     this.quickExperimentController.prepare(this.experimentLazy.get());
-                    this.config = (GeneratedTextOnlyPostExperiment$Config) this.quickExperimentController.getConfig(this.experimentLazy.get());
+                    result = (GeneratedTextOnlyPostExperiment$Config) this.quickExperimentController.getConfig(this.experimentLazy.get());
+                    this.config = result;
                 }
             }
         }
-        return this.config;
+        return result;
     }
 
     public static com.facebook.feed.rows.sections.text.abtest.AutoQECacheForTextAbTestModule getInstance(@Nullable InjectorLike injectorLike) {
