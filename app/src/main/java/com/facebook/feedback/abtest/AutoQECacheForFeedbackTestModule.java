@@ -125,21 +125,24 @@ public class AutoQECacheForFeedbackTestModule
    */
   public final GeneratedFeedbackLiveLikesExperiment$Config getFeedbackLiveLikesConfig()
   {
-    if (this.feedbackLiveLikesConfig == null)
+    GeneratedFeedbackLiveLikesExperiment$Config config = this.feedbackLiveLikesConfig;
+    if (config == null)
     {
       synchronized (this)
       {
-        if (this.feedbackLiveLikesConfig == null)
+        config = this.feedbackLiveLikesConfig;
+        if (config == null)
         {
           // prepareExperiment runs before getConfig on every load, both under the lock, so the
           // pair is not interleaved with another thread's load.
           this.quickExperimentController.prepareExperiment(this.feedbackLiveLikesExperiment.get());
-          this.feedbackLiveLikesConfig = (GeneratedFeedbackLiveLikesExperiment$Config) this.quickExperimentController.getConfig(this.feedbackLiveLikesExperiment.get());
+          config = (GeneratedFeedbackLiveLikesExperiment$Config) this.quickExperimentController.getConfig(this.feedbackLiveLikesExperiment.get());
+          this.feedbackLiveLikesConfig = config;
         }
       }
     }
     // If the controller returned null, the field stays null and every later call loads again.
-    return this.feedbackLiveLikesConfig;
+    return config;
   }
 
   /**
@@ -147,18 +150,21 @@ public class AutoQECacheForFeedbackTestModule
    */
   public final GeneratedCommentDraftsQuickExperiment$Config getCommentDraftsConfig()
   {
-    if (this.commentDraftsConfig == null)
+    GeneratedCommentDraftsQuickExperiment$Config config = this.commentDraftsConfig;
+    if (config == null)
     {
       synchronized (this)
       {
-        if (this.commentDraftsConfig == null)
+        config = this.commentDraftsConfig;
+        if (config == null)
         {
           this.quickExperimentController.prepareExperiment(this.commentDraftsExperiment.get());
-          this.commentDraftsConfig = (GeneratedCommentDraftsQuickExperiment$Config) this.quickExperimentController.getConfig(this.commentDraftsExperiment.get());
+          config = (GeneratedCommentDraftsQuickExperiment$Config) this.quickExperimentController.getConfig(this.commentDraftsExperiment.get());
+          this.commentDraftsConfig = config;
         }
       }
     }
-    return this.commentDraftsConfig;
+    return config;
   }
 
   /**
@@ -166,18 +172,21 @@ public class AutoQECacheForFeedbackTestModule
    */
   public final GeneratedCommentsSurroundsExperiment$Config getCommentsSurroundsConfig()
   {
-    if (this.commentsSurroundsConfig == null)
+    GeneratedCommentsSurroundsExperiment$Config config = this.commentsSurroundsConfig;
+    if (config == null)
     {
       synchronized (this)
       {
-        if (this.commentsSurroundsConfig == null)
+        config = this.commentsSurroundsConfig;
+        if (config == null)
         {
           this.quickExperimentController.prepareExperiment(this.commentsSurroundsExperiment.get());
-          this.commentsSurroundsConfig = (GeneratedCommentsSurroundsExperiment$Config) this.quickExperimentController.getConfig(this.commentsSurroundsExperiment.get());
+          config = (GeneratedCommentsSurroundsExperiment$Config) this.quickExperimentController.getConfig(this.commentsSurroundsExperiment.get());
+          this.commentsSurroundsConfig = config;
         }
       }
     }
-    return this.commentsSurroundsConfig;
+    return config;
   }
 
   /**
@@ -185,18 +194,21 @@ public class AutoQECacheForFeedbackTestModule
    */
   public final GeneratedMultiRowCommentsExperiment$Config getMultiRowCommentsConfig()
   {
-    if (this.multiRowCommentsConfig == null)
+    GeneratedMultiRowCommentsExperiment$Config config = this.multiRowCommentsConfig;
+    if (config == null)
     {
       synchronized (this)
       {
-        if (this.multiRowCommentsConfig == null)
+        config = this.multiRowCommentsConfig;
+        if (config == null)
         {
           this.quickExperimentController.prepareExperiment(this.multiRowCommentsExperiment.get());
-          this.multiRowCommentsConfig = (GeneratedMultiRowCommentsExperiment$Config) this.quickExperimentController.getConfig(this.multiRowCommentsExperiment.get());
+          config = (GeneratedMultiRowCommentsExperiment$Config) this.quickExperimentController.getConfig(this.multiRowCommentsExperiment.get());
+          this.multiRowCommentsConfig = config;
         }
       }
     }
-    return this.multiRowCommentsConfig;
+    return config;
   }
 
   /**
@@ -204,18 +216,21 @@ public class AutoQECacheForFeedbackTestModule
    */
   public final GeneratedPostCommentSoundExperiment$Config getPostCommentSoundConfig()
   {
-    if (this.postCommentSoundConfig == null)
+    GeneratedPostCommentSoundExperiment$Config config = this.postCommentSoundConfig;
+    if (config == null)
     {
       synchronized (this)
       {
-        if (this.postCommentSoundConfig == null)
+        config = this.postCommentSoundConfig;
+        if (config == null)
         {
           this.quickExperimentController.prepareExperiment(this.postCommentSoundExperiment.get());
-          this.postCommentSoundConfig = (GeneratedPostCommentSoundExperiment$Config) this.quickExperimentController.getConfig(this.postCommentSoundExperiment.get());
+          config = (GeneratedPostCommentSoundExperiment$Config) this.quickExperimentController.getConfig(this.postCommentSoundExperiment.get());
+          this.postCommentSoundConfig = config;
         }
       }
     }
-    return this.postCommentSoundConfig;
+    return config;
   }
 
   /**
@@ -223,17 +238,20 @@ public class AutoQECacheForFeedbackTestModule
    */
   public final GeneratedPermalinkRefactorExperiment$Config getPermalinkRefactorConfig()
   {
-    if (this.permalinkRefactorConfig == null)
+    GeneratedPermalinkRefactorExperiment$Config config = this.permalinkRefactorConfig;
+    if (config == null)
     {
       synchronized (this)
       {
-        if (this.permalinkRefactorConfig == null)
+        config = this.permalinkRefactorConfig;
+        if (config == null)
         {
           this.quickExperimentController.prepareExperiment(this.permalinkRefactorExperiment.get());
-          this.permalinkRefactorConfig = (GeneratedPermalinkRefactorExperiment$Config) this.quickExperimentController.getConfig(this.permalinkRefactorExperiment.get());
+          config = (GeneratedPermalinkRefactorExperiment$Config) this.quickExperimentController.getConfig(this.permalinkRefactorExperiment.get());
+          this.permalinkRefactorConfig = config;
         }
       }
     }
-    return this.permalinkRefactorConfig;
+    return config;
   }
 }
