@@ -60,43 +60,52 @@ public class AutoQECacheForBlingBarABTestModule implements AutoQECache {
     public final GeneratedShowShareCountBlingBarExperiment$Config getShowShareCountBlingBarConfig() {
         // Double-checked: the lock is taken only while the config is unset, and the second check
         // stops usage from being recorded twice.
-        if (this.showShareCountBlingBarConfig == null) {
+        GeneratedShowShareCountBlingBarExperiment$Config config = this.showShareCountBlingBarConfig;
+        if (config == null) {
             synchronized (this) {
-                if (this.showShareCountBlingBarConfig == null) {
+                config = this.showShareCountBlingBarConfig;
+                if (config == null) {
                     // Usage is recorded before the config is read, once per cache fill, not once
                     // per call.
                     this.quickExperimentController.recordUsage(this.showShareCountBlingBarExperiment.get());
-                    this.showShareCountBlingBarConfig = (GeneratedShowShareCountBlingBarExperiment$Config) this.quickExperimentController.getConfig(this.showShareCountBlingBarExperiment.get());
+                    config = (GeneratedShowShareCountBlingBarExperiment$Config) this.quickExperimentController.getConfig(this.showShareCountBlingBarExperiment.get());
+                    this.showShareCountBlingBarConfig = config;
                 }
             }
         }
-        return this.showShareCountBlingBarConfig;
+        return config;
     }
 
     public final GeneratedFooterLineAboveRulesExperiment$Config getFooterLineAboveRulesConfig() {
-        if (this.footerLineAboveRulesConfig == null) {
+        GeneratedFooterLineAboveRulesExperiment$Config config = this.footerLineAboveRulesConfig;
+        if (config == null) {
             synchronized (this) {
-                if (this.footerLineAboveRulesConfig == null) {
+                config = this.footerLineAboveRulesConfig;
+                if (config == null) {
                     // Same pattern as above: one usage record and one config fetch per fill.
                     this.quickExperimentController.recordUsage(this.footerLineAboveRulesExperiment.get());
-                    this.footerLineAboveRulesConfig = (GeneratedFooterLineAboveRulesExperiment$Config) this.quickExperimentController.getConfig(this.footerLineAboveRulesExperiment.get());
+                    config = (GeneratedFooterLineAboveRulesExperiment$Config) this.quickExperimentController.getConfig(this.footerLineAboveRulesExperiment.get());
+                    this.footerLineAboveRulesConfig = config;
                 }
             }
         }
-        return this.footerLineAboveRulesConfig;
+        return config;
     }
 
     public final GeneratedShareSheetVariantsExperiment$Config getShareSheetVariantsConfig() {
-        if (this.shareSheetVariantsConfig == null) {
+        GeneratedShareSheetVariantsExperiment$Config config = this.shareSheetVariantsConfig;
+        if (config == null) {
             synchronized (this) {
-                if (this.shareSheetVariantsConfig == null) {
+                config = this.shareSheetVariantsConfig;
+                if (config == null) {
                     // Same pattern as above: one usage record and one config fetch per fill.
                     this.quickExperimentController.recordUsage(this.shareSheetVariantsExperiment.get());
-                    this.shareSheetVariantsConfig = (GeneratedShareSheetVariantsExperiment$Config) this.quickExperimentController.getConfig(this.shareSheetVariantsExperiment.get());
+                    config = (GeneratedShareSheetVariantsExperiment$Config) this.quickExperimentController.getConfig(this.shareSheetVariantsExperiment.get());
+                    this.shareSheetVariantsConfig = config;
                 }
             }
         }
-        return this.shareSheetVariantsConfig;
+        return config;
     }
 
     /**
