@@ -39,18 +39,21 @@ public class AutoQECacheForGraphQLStoryFeedPluginHeaderModule
    * again and fetches a fresh config.
    */
   public final GeneratedExplicitPlaceSubtitleExperiment$Config getConfig() {
-    if (generatedExplicitPlaceSubtitleExperimentConfig == null) {
+    GeneratedExplicitPlaceSubtitleExperiment$Config config = generatedExplicitPlaceSubtitleExperimentConfig;
+    if (config == null) {
       synchronized (this) {
-        if (generatedExplicitPlaceSubtitleExperimentConfig == null) {
+        config = generatedExplicitPlaceSubtitleExperimentConfig;
+        if (config == null) {
           // Logging must happen inside the lock, so that concurrent first calls do not log
           // exposure twice.
           quickExperimentController.logExposure(generatedExplicitPlaceSubtitleExperiment.get());
-          generatedExplicitPlaceSubtitleExperimentConfig = (GeneratedExplicitPlaceSubtitleExperiment$Config) quickExperimentController.getConfig(
+          config = (GeneratedExplicitPlaceSubtitleExperiment$Config) quickExperimentController.getConfig(
               generatedExplicitPlaceSubtitleExperiment.get());
+          generatedExplicitPlaceSubtitleExperimentConfig = config;
         }
       }
     }
-    return generatedExplicitPlaceSubtitleExperimentConfig;
+    return config;
   }
   
   @Override
