@@ -32,17 +32,20 @@ public class AutoQECacheForMomentsUpsellFeedPluginModule implements AutoQECache 
    * check stops two threads from loading the experiment twice.
    */
   public final GeneratedMomentsUpsellFeedPromoExperiment$Config getConfig() {
-    if (this.config == null) {
+    GeneratedMomentsUpsellFeedPromoExperiment$Config result = this.config;
+    if (result == null) {
       synchronized (this) {
-        if (this.config == null) {
+        result = this.config;
+        if (result == null) {
           // The experiment is loaded before its config is read, so the lookup uses the current
           // parameters.
           this.quickExperimentController.loadExperiment(this.experimentProvider.get());
-          this.config = (GeneratedMomentsUpsellFeedPromoExperiment$Config) this.quickExperimentController.getConfig(this.experimentProvider.get());
+          result = (GeneratedMomentsUpsellFeedPromoExperiment$Config) this.quickExperimentController.getConfig(this.experimentProvider.get());
+          this.config = result;
         }
       }
     }
-    return this.config;
+    return result;
   }
 
   @Inject
