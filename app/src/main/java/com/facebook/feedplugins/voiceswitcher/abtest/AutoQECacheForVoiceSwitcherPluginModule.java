@@ -42,10 +42,11 @@ public class AutoQECacheForVoiceSwitcherPluginModule
    * volatile field makes the finished config visible to other threads without locking.
    */
   public final GeneratedInlineVoiceSwitcherExperiment$Config getConfig() {
-    if (config == null) {
+    GeneratedInlineVoiceSwitcherExperiment$Config localConfig = config;
+    if (localConfig == null) {
       synchronized (this) {
-        if (config == null) {
-          GeneratedInlineVoiceSwitcherExperiment$Config localConfig = null;
+        localConfig = config;
+        if (localConfig == null) {
           // prepare must run before fetchConfig for the same experiment instance, which the Lazy
           // returns on both calls.
           experimentController.prepare(experimentLazy.get());
@@ -56,7 +57,7 @@ public class AutoQECacheForVoiceSwitcherPluginModule
         }
       }
     }
-    return config;
+    return localConfig;
   }private final QuickExperimentController experimentController;
 
   private volatile GeneratedInlineVoiceSwitcherExperiment$Config config;
