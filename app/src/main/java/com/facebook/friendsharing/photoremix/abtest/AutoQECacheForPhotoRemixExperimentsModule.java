@@ -39,19 +39,22 @@ public class AutoQECacheForPhotoRemixExperimentsModule implements AutoQECache {
   }
 
   public final GeneratedPhotoRemixExperiment$Config getConfig() {
-    if (config == null) {
+    GeneratedPhotoRemixExperiment$Config result = config;
+    if (result == null) {
       // Double-checked locking: the volatile field lets readers skip the lock once set, and the
       // second null check stops two threads both building a config.
       synchronized (this) {
-        if (config == null) {
+        result = config;
+        if (result == null) {
           // The controller is prepared with the experiment before its config is read; the config
           // read comes after that preparation.
           quickExperimentController.prepare(photoRemixExperimentLazy.get());
-          config = (GeneratedPhotoRemixExperiment$Config) quickExperimentController.getConfig(photoRemixExperimentLazy.get());
+          result = (GeneratedPhotoRemixExperiment$Config) quickExperimentController.getConfig(photoRemixExperimentLazy.get());
+          config = result;
         }
       }
     }
-    return config;
+    return result;
   }
 
   @Inject
