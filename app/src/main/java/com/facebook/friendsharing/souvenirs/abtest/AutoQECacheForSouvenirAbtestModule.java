@@ -52,16 +52,19 @@ public class AutoQECacheForSouvenirAbtestModule implements AutoQECache {
   public final GeneratedSouvenirProductionExperiment$Config getConfig() {
     // Double-checked locking, so the experiment is prepared once for each load even when threads
     // race.
-    if (this.config == null) {
+    GeneratedSouvenirProductionExperiment$Config result = this.config;
+    if (result == null) {
       synchronized(this) {
-        if (this.config == null) {
+        result = this.config;
+        if (result == null) {
           // The experiment is prepared before its config is read.
           this.controller.prepareExperiment(experimentLazy.get());
-          this.config = this.controller.getExperimentConfig(experimentLazy.get());
+          result = this.controller.getExperimentConfig(experimentLazy.get());
+          this.config = result;
         }
       }
     }
-    return this.config;
+    return result;
   }
 
   public static AutoQECacheForSouvenirAbtestModule getInstance(@Nullable InjectorLike injector) {
