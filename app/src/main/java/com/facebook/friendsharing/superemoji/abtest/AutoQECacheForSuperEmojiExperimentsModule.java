@@ -48,17 +48,20 @@ public class AutoQECacheForSuperEmojiExperimentsModule implements AutoQECache {
     public final GeneratedSuperEmojiExperiment$Config getConfig() {
         // Double-checked: the lock is taken only while config is null, so after the first build
         // reads cost one volatile load.
-        if (this.config == null) {
+        GeneratedSuperEmojiExperiment$Config result = this.config;
+        if (result == null) {
             synchronized (this) {
-                if (this.config == null) {
+                result = this.config;
+                if (result == null) {
                     // prepare must run before getConfig reads parameters for the same experiment
                     // object.
                     this.quickExperimentController.prepare(this.experiment.get());
-                    this.config = (GeneratedSuperEmojiExperiment$Config) this.quickExperimentController.getConfig(this.experiment.get());
+                    result = (GeneratedSuperEmojiExperiment$Config) this.quickExperimentController.getConfig(this.experiment.get());
+                    this.config = result;
                 }
             }
         }
-        return this.config;
+        return result;
     }
 
     /**
