@@ -44,18 +44,21 @@ public class AutoQECacheForGraphQLQueryExecutorAbTestModule implements AutoQECac
    public final GeneratedMemoryMappedFlatBufferExperiment$Config getConfig() {
       // Double-checked locking: the outer test avoids the lock once a config exists, and the inner
       // test stops two racing threads from preparing the experiment twice.
-      if(this.config == null) {
+      GeneratedMemoryMappedFlatBufferExperiment$Config result = this.config;
+      if(result == null) {
          synchronized(this) {
-            if(this.config == null) {
+            result = this.config;
+            if(result == null) {
                // The experiment is prepared before its config is read, and both calls use the same
                // lazily fetched experiment.
                this.quickExperimentController.prepareExperiment(this.experiment.get());
-               this.config = (GeneratedMemoryMappedFlatBufferExperiment$Config) this.quickExperimentController.getConfig(this.experiment.get());
+               result = (GeneratedMemoryMappedFlatBufferExperiment$Config) this.quickExperimentController.getConfig(this.experiment.get());
+               this.config = result;
             }
          }
       }
 
-      return this.config;
+      return result;
    }
 
    public static AutoQECacheForGraphQLQueryExecutorAbTestModule getInstance(@Nullable InjectorLike like) {
