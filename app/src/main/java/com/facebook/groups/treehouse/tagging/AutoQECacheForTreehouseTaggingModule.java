@@ -49,15 +49,18 @@ public class AutoQECacheForTreehouseTaggingModule implements AutoQECache {
    * before getConfig so the controller has the experiment ready.
    */
   public final GeneratedTreehouseRemoteTaggingDataSourceExperiment$Config getConfig() {
-    if (this.config == null) {
+    GeneratedTreehouseRemoteTaggingDataSourceExperiment$Config result = this.config;
+    if (result == null) {
       synchronized (this) {
-        if (this.config == null) {
+        result = this.config;
+        if (result == null) {
           this.controller.prepare(this.experimentLazy.get());
-          this.config = (GeneratedTreehouseRemoteTaggingDataSourceExperiment$Config) this.controller.getConfig(this.experimentLazy.get());
+          result = (GeneratedTreehouseRemoteTaggingDataSourceExperiment$Config) this.controller.getConfig(this.experimentLazy.get());
+          this.config = result;
         }
       }
     }
-    return this.config;
+    return result;
   }
 
   private static AutoQECacheForTreehouseTaggingModule createInstance(InjectorLike injector) {
