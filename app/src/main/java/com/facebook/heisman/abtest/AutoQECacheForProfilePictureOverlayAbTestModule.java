@@ -54,35 +54,41 @@ public class AutoQECacheForProfilePictureOverlayAbTestModule implements AutoQECa
   public final GeneratedHeismanExperiment$Config getExperimentConfig() {
     // Lock-free fast path once a config is cached; the second check inside the lock stops two
     // threads both loading the experiment.
-    if (experimentConfig == null) {
+    GeneratedHeismanExperiment$Config result = experimentConfig;
+    if (result == null) {
       synchronized (this) {
-        if (experimentConfig == null) {
+        result = experimentConfig;
+        if (result == null) {
           // The experiment must be loaded into the controller before getConfig is asked for its
           // config.
           quickExperimentController.loadExperiment(experimentLazy.get());
-          experimentConfig = (GeneratedHeismanExperiment$Config) quickExperimentController.getConfig(
+          result = (GeneratedHeismanExperiment$Config) quickExperimentController.getConfig(
               experimentLazy.get());
+          experimentConfig = result;
         }
       }
     }
     // Can still be null if the controller returned null, and in that case the next call loads
     // again.
-    return experimentConfig;
+    return result;
   }
 
   public final GeneratedHeismanDefaultExpirationTimeExperiment$Config getExpirationTimeConfig() {
     // Same double-checked pattern as getExperimentConfig, using the same monitor, so loading one
     // config blocks loading the other.
-    if (expirationTimeConfig == null) {
+    GeneratedHeismanDefaultExpirationTimeExperiment$Config result = expirationTimeConfig;
+    if (result == null) {
       synchronized (this) {
-        if (expirationTimeConfig == null) {
+        result = expirationTimeConfig;
+        if (result == null) {
           quickExperimentController.loadExperiment(expirationTimeLazy.get());
-          expirationTimeConfig = (GeneratedHeismanDefaultExpirationTimeExperiment$Config) quickExperimentController.getConfig(
+          result = (GeneratedHeismanDefaultExpirationTimeExperiment$Config) quickExperimentController.getConfig(
               expirationTimeLazy.get());
+          expirationTimeConfig = result;
         }
       }
     }
-    return expirationTimeConfig;
+    return result;
   }
 
   /**
