@@ -41,16 +41,19 @@ public class AutoQECacheForFbHttpModule implements AutoQECache {
   public final GeneratedIdleTimeoutExperiment$Config getConfig() {
     // Double-checked locking: the unlocked read is the fast path, and the locked re-check stops
     // two threads from preparing the experiment twice.
-    if (config == null) {
+    GeneratedIdleTimeoutExperiment$Config result = config;
+    if (result == null) {
       synchronized (this) {
-        if (config == null) {
+        result = config;
+        if (result == null) {
           // The experiment must be prepared before its config is read.
           controller.prepareExperiment(experimentProvider.get());
-          config = controller.getConfig(experimentProvider.get());
+          result = controller.getConfig(experimentProvider.get());
+          config = result;
         }
       }
     }
-    return config;
+    return result;
   }
 
   @Override
