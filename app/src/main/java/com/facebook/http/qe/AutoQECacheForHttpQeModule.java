@@ -51,17 +51,20 @@ public class AutoQECacheForHttpQeModule implements AutoQECache {
      * clearCache runs again.
      */
     public final GeneratedUDPPrimingAutoQuickExperiment$Config getConfig() {
-        if (config == null) {
+        GeneratedUDPPrimingAutoQuickExperiment$Config result = config;
+        if (result == null) {
             synchronized (this) {
-                if (config == null) {
+                result = config;
+                if (result == null) {
                     // The experiment is prepared before its config is read, on the same lazily
                     // created experiment instance.
                     controller.prepareExperiment(udpPrimingExperiment.get());
-                    config = (GeneratedUDPPrimingAutoQuickExperiment$Config) controller.getConfig(udpPrimingExperiment.get());
+                    result = (GeneratedUDPPrimingAutoQuickExperiment$Config) controller.getConfig(udpPrimingExperiment.get());
+                    config = result;
                 }
             }
         }
-        return config;
+        return result;
     }
 
     
