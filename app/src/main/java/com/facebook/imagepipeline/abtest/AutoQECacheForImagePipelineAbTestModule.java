@@ -47,17 +47,20 @@ public class AutoQECacheForImagePipelineAbTestModule implements AutoQECache {
     }
 
     public final GeneratedDecodeFileDescriptorExperiment$Config getConfig() {
-        if (this.cachedConfig == null) {
+        GeneratedDecodeFileDescriptorExperiment$Config result = this.cachedConfig;
+        if (result == null) {
             synchronized (this) {
-                if (this.cachedConfig == null) {
+                result = this.cachedConfig;
+                if (result == null) {
                     // prepare is called on the experiment before its config is read, both inside
                     // the lock, so at most one build runs at a time.
                     this.experimentController.prepare(this.generatedExperiment.get());
-                    this.cachedConfig = (GeneratedDecodeFileDescriptorExperiment$Config) this.experimentController.getConfig(this.generatedExperiment.get());
+                    result = (GeneratedDecodeFileDescriptorExperiment$Config) this.experimentController.getConfig(this.generatedExperiment.get());
+                    this.cachedConfig = result;
                 }
             }
         }
-        return this.cachedConfig;
+        return result;
     }
 
     /**
