@@ -85,45 +85,54 @@ public class AutoQECacheForMapsModule implements AutoQECache {
     }
 
     public final GeneratedPagesFullscreenMapsExperiment$Config getPagesFullscreenMapsConfig() {
-        if (this.pagesFullscreenMapsConfig == null) {
+        GeneratedPagesFullscreenMapsExperiment$Config result = this.pagesFullscreenMapsConfig;
+        if (result == null) {
             // Locking on this serializes first loads across all three configs, so
             // prepareExperiment runs at most once per fill.
             synchronized (this) {
-                if (this.pagesFullscreenMapsConfig == null) {
+                result = this.pagesFullscreenMapsConfig;
+                if (result == null) {
                     // prepareExperiment is called before getConfig on every fill, including after
                     // clearCache.
                     this.quickExperimentController.prepareExperiment(this.pagesFullscreenMapsExperiment.get());
                     // The cast relies on the experiment's createConfig returning this config type.
-                    this.pagesFullscreenMapsConfig = (GeneratedPagesFullscreenMapsExperiment$Config) this.quickExperimentController.getConfig(this.pagesFullscreenMapsExperiment.get());
+                    result = (GeneratedPagesFullscreenMapsExperiment$Config) this.quickExperimentController.getConfig(this.pagesFullscreenMapsExperiment.get());
+                    this.pagesFullscreenMapsConfig = result;
                 }
             }
         }
-        return this.pagesFullscreenMapsConfig;
+        return result;
     }
 
     public final GeneratedShowMyLocationButton$Config getShowMyLocationButtonConfig() {
-        if (this.showMyLocationButtonConfig == null) {
+        GeneratedShowMyLocationButton$Config result = this.showMyLocationButtonConfig;
+        if (result == null) {
             synchronized (this) {
-                if (this.showMyLocationButtonConfig == null) {
+                result = this.showMyLocationButtonConfig;
+                if (result == null) {
                     this.quickExperimentController.prepareExperiment(this.showMyLocationButton.get());
-                    this.showMyLocationButtonConfig = (GeneratedShowMyLocationButton$Config) this.quickExperimentController.getConfig(this.showMyLocationButton.get());
+                    result = (GeneratedShowMyLocationButton$Config) this.quickExperimentController.getConfig(this.showMyLocationButton.get());
+                    this.showMyLocationButtonConfig = result;
                 }
             }
         }
-        return this.showMyLocationButtonConfig;
+        return result;
     }
 
     /** The hide-map experiment's config (read once, until the cache is cleared). */
     public final GeneratedHideMapExperiment$Config getHideMapConfig() {
-        if (this.hideMapConfig == null) {
+        GeneratedHideMapExperiment$Config result = this.hideMapConfig;
+        if (result == null) {
             synchronized (this) {
-                if (this.hideMapConfig == null) {
+                result = this.hideMapConfig;
+                if (result == null) {
                     GeneratedHideMapExperiment experiment = new GeneratedHideMapExperiment();
                     this.quickExperimentController.prepareExperiment(experiment);
-                    this.hideMapConfig = (GeneratedHideMapExperiment$Config) this.quickExperimentController.getConfig(experiment);
+                    result = (GeneratedHideMapExperiment$Config) this.quickExperimentController.getConfig(experiment);
+                    this.hideMapConfig = result;
                 }
             }
         }
-        return this.hideMapConfig;
+        return result;
     }
 }
