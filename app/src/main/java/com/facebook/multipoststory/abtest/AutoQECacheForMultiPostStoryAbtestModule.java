@@ -83,16 +83,17 @@ public class AutoQECacheForMultiPostStoryAbtestModule implements AutoQECache {
      * getConfig so the controller has the experiment ready when it reads it.
      */
     public final GeneratedMultiPostStoryConsumptionQuickExperiment$Config getConfig() {
-        if (this.config == null) {
+        GeneratedMultiPostStoryConsumptionQuickExperiment$Config result = this.config;
+        if (result == null) {
             synchronized (this) {
-                if (this.config == null) {
+                result = this.config;
+                if (result == null) {
                     this.quickExperimentController.prepare(this.consumptionExperiment.get());
-                    this.config = (GeneratedMultiPostStoryConsumptionQuickExperiment$Config) this.quickExperimentController.getConfig(this.consumptionExperiment.get());
+                    result = (GeneratedMultiPostStoryConsumptionQuickExperiment$Config) this.quickExperimentController.getConfig(this.consumptionExperiment.get());
+                    this.config = result;
                 }
             }
         }
-        // The volatile field is re-read here, so a clear() racing with this call can make it
-        // return null.
-        return this.config;
+        return result;
     }
 }
