@@ -96,66 +96,81 @@ public class AutoQECacheForCreativeEditingAbtestModule implements AutoQECache {
      * calls skip the lock.
      */
     public final GeneratedAutoEnhanceTestsQuickExperiment$Config getAutoEnhanceTestsConfig() {
-        if (this.autoEnhanceTestsConfig == null) {
+        GeneratedAutoEnhanceTestsQuickExperiment$Config result = this.autoEnhanceTestsConfig;
+        if (result == null) {
             synchronized (this) {
-                if (this.autoEnhanceTestsConfig == null) {
+                result = this.autoEnhanceTestsConfig;
+                if (result == null) {
                     // The experiment must be loaded before getConfig is called; getConfig reads
                     // what loadExperiment prepared.
                     this.quickExperimentController.loadExperiment((BaseQuickExperiment) this.autoEnhanceTestsExperiment.get());
                     // The result is cached even if it is stale; only clear() forces a reload.
-                    this.autoEnhanceTestsConfig = (GeneratedAutoEnhanceTestsQuickExperiment$Config) this.quickExperimentController.getConfig((BaseQuickExperiment) this.autoEnhanceTestsExperiment.get());
+                    result = (GeneratedAutoEnhanceTestsQuickExperiment$Config) this.quickExperimentController.getConfig((BaseQuickExperiment) this.autoEnhanceTestsExperiment.get());
+                    this.autoEnhanceTestsConfig = result;
                 }
             }
         }
-        return this.autoEnhanceTestsConfig;
+        return result;
     }
 
     public final GeneratedAutoEnhanceFilterNameQuickExperiment$Config getAutoEnhanceFilterNameConfig() {
-        if (this.autoEnhanceFilterNameConfig == null) {
+        GeneratedAutoEnhanceFilterNameQuickExperiment$Config result = this.autoEnhanceFilterNameConfig;
+        if (result == null) {
             synchronized (this) {
-                if (this.autoEnhanceFilterNameConfig == null) {
+                result = this.autoEnhanceFilterNameConfig;
+                if (result == null) {
                     this.quickExperimentController.loadExperiment((BaseQuickExperiment) this.autoEnhanceFilterNameExperiment.get());
-                    this.autoEnhanceFilterNameConfig = (GeneratedAutoEnhanceFilterNameQuickExperiment$Config) this.quickExperimentController.getConfig((BaseQuickExperiment) this.autoEnhanceFilterNameExperiment.get());
+                    result = (GeneratedAutoEnhanceFilterNameQuickExperiment$Config) this.quickExperimentController.getConfig((BaseQuickExperiment) this.autoEnhanceFilterNameExperiment.get());
+                    this.autoEnhanceFilterNameConfig = result;
                 }
             }
         }
-        return this.autoEnhanceFilterNameConfig;
+        return result;
     }
 
     public final GeneratedFloatingButtonsQuickExperiment$Config getFloatingButtonsConfig() {
-        if (this.floatingButtonsConfig == null) {
+        GeneratedFloatingButtonsQuickExperiment$Config result = this.floatingButtonsConfig;
+        if (result == null) {
             synchronized (this) {
-                if (this.floatingButtonsConfig == null) {
+                result = this.floatingButtonsConfig;
+                if (result == null) {
                     this.quickExperimentController.loadExperiment((BaseQuickExperiment) this.floatingButtonsExperiment.get());
-                    this.floatingButtonsConfig = (GeneratedFloatingButtonsQuickExperiment$Config) this.quickExperimentController.getConfig((BaseQuickExperiment) this.floatingButtonsExperiment.get());
+                    result = (GeneratedFloatingButtonsQuickExperiment$Config) this.quickExperimentController.getConfig((BaseQuickExperiment) this.floatingButtonsExperiment.get());
+                    this.floatingButtonsConfig = result;
                 }
             }
         }
-        return this.floatingButtonsConfig;
+        return result;
     }
 
     public final GeneratedSwipableFramesAndFiltersExperiment$Config getSwipableFramesAndFiltersConfig() {
-        if (this.swipableFramesAndFiltersConfig == null) {
+        GeneratedSwipableFramesAndFiltersExperiment$Config result = this.swipableFramesAndFiltersConfig;
+        if (result == null) {
             synchronized (this) {
-                if (this.swipableFramesAndFiltersConfig == null) {
+                result = this.swipableFramesAndFiltersConfig;
+                if (result == null) {
                     this.quickExperimentController.loadExperiment((BaseQuickExperiment) this.swipableFramesAndFiltersExperiment.get());
-                    this.swipableFramesAndFiltersConfig = (GeneratedSwipableFramesAndFiltersExperiment$Config) this.quickExperimentController.getConfig((BaseQuickExperiment) this.swipableFramesAndFiltersExperiment.get());
+                    result = (GeneratedSwipableFramesAndFiltersExperiment$Config) this.quickExperimentController.getConfig((BaseQuickExperiment) this.swipableFramesAndFiltersExperiment.get());
+                    this.swipableFramesAndFiltersConfig = result;
                 }
             }
         }
-        return this.swipableFramesAndFiltersConfig;
+        return result;
     }
 
     public final GeneratedTextQuickExperiment$Config getTextConfig() {
-        if (this.textConfig == null) {
+        GeneratedTextQuickExperiment$Config result = this.textConfig;
+        if (result == null) {
             synchronized (this) {
-                if (this.textConfig == null) {
+                result = this.textConfig;
+                if (result == null) {
                     this.quickExperimentController.loadExperiment((BaseQuickExperiment) this.textExperiment.get());
-                    this.textConfig = (GeneratedTextQuickExperiment$Config) this.quickExperimentController.getConfig((BaseQuickExperiment) this.textExperiment.get());
+                    result = (GeneratedTextQuickExperiment$Config) this.quickExperimentController.getConfig((BaseQuickExperiment) this.textExperiment.get());
+                    this.textConfig = result;
                 }
             }
         }
-        return this.textConfig;
+        return result;
     }
 
     /**
