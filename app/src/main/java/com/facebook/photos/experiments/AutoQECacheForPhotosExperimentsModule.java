@@ -91,17 +91,20 @@ public class AutoQECacheForPhotosExperimentsModule implements AutoQECache {
    * under the lock ensures only one thread fetches.
    */
   public final GeneratedSimplePickerDirectoryFilterQE$Config getDirectoryFilterConfig() {
-    if (directoryFilterConfig == null) {
+    GeneratedSimplePickerDirectoryFilterQE$Config result = directoryFilterConfig;
+    if (result == null) {
       synchronized (this) {
-        if (directoryFilterConfig == null) {
+        result = directoryFilterConfig;
+        if (result == null) {
           // Exposure is logged once per cached fetch, before the config is read, so a cache hit
           // logs nothing.
           quickExperimentController.logExposure(generatedSimplePickerDirectoryFilterQE.get());
-          directoryFilterConfig = (GeneratedSimplePickerDirectoryFilterQE$Config) quickExperimentController.getExperimentConfig(generatedSimplePickerDirectoryFilterQE.get());
+          result = (GeneratedSimplePickerDirectoryFilterQE$Config) quickExperimentController.getExperimentConfig(generatedSimplePickerDirectoryFilterQE.get());
+          directoryFilterConfig = result;
         }
       }
     }
-    return directoryFilterConfig;
+    return result;
   }
 
 
