@@ -44,17 +44,20 @@ public class AutoQECacheForMediaFetcherAbTestModule implements AutoQECache {
      * one of them has stored it.
      */
     public final GeneratedPhotoLocationExperiment$Config getConfig() {
-        if (this.config == null) {
+        GeneratedPhotoLocationExperiment$Config result = this.config;
+        if (result == null) {
             synchronized (this) {
-                if (this.config == null) {
+                result = this.config;
+                if (result == null) {
                     // The experiment must be prepared before its config is read, so keep this call
                     // ahead of getConfig.
                     this.experimentController.prepareExperiment(this.experimentProvider.get());
-                    this.config = (GeneratedPhotoLocationExperiment$Config) this.experimentController.getConfig(this.experimentProvider.get());
+                    result = (GeneratedPhotoLocationExperiment$Config) this.experimentController.getConfig(this.experimentProvider.get());
+                    this.config = result;
                 }
             }
         }
-        return this.config;
+        return result;
     }
 
     /**
