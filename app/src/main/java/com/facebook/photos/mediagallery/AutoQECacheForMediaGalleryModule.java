@@ -50,30 +50,36 @@ public class AutoQECacheForMediaGalleryModule implements AutoQECache {
    * prepared before its config is read, so the read sees prepared parameters.
    */
   public final GeneratedMediaGalleryLongPressMenuExperiment$Config getLongPressMenuConfig() {
-    if (this.longPressMenuConfig == null) {
+    GeneratedMediaGalleryLongPressMenuExperiment$Config result = this.longPressMenuConfig;
+    if (result == null) {
       synchronized (this) {
-        if (this.longPressMenuConfig == null) {
+        result = this.longPressMenuConfig;
+        if (result == null) {
           this.controller.prepare(longPressMenuExperiment.get());
-          this.longPressMenuConfig = (GeneratedMediaGalleryLongPressMenuExperiment$Config) this.controller.getConfig(longPressMenuExperiment.get());
+          result = (GeneratedMediaGalleryLongPressMenuExperiment$Config) this.controller.getConfig(longPressMenuExperiment.get());
+          this.longPressMenuConfig = result;
         }
       }
     }
-    return this.longPressMenuConfig;
+    return result;
   }
 
   /**
    * Same pattern as the long-press config, with its own field and experiment.
    */
   public final GeneratedMediaGalleryFetchPageSizeExperiment$Config getFetchPageSizeConfig() {
-    if (this.fetchPageSizeConfig == null) {
+    GeneratedMediaGalleryFetchPageSizeExperiment$Config result = this.fetchPageSizeConfig;
+    if (result == null) {
       synchronized (this) {
-        if (this.fetchPageSizeConfig == null) {
+        result = this.fetchPageSizeConfig;
+        if (result == null) {
           this.controller.prepare(fetchPageSizeExperiment.get());
-          this.fetchPageSizeConfig = (GeneratedMediaGalleryFetchPageSizeExperiment$Config) this.controller.getConfig(fetchPageSizeExperiment.get());
+          result = (GeneratedMediaGalleryFetchPageSizeExperiment$Config) this.controller.getConfig(fetchPageSizeExperiment.get());
+          this.fetchPageSizeConfig = result;
         }
       }
     }
-    return this.fetchPageSizeConfig;
+    return result;
   }
 
   /**
