@@ -55,18 +55,21 @@ public class AutoQECacheForCheckinAbTestModule implements AutoQECache {
    * reuse the cached value.
    */
   public final GeneratedCheckinNiemGmsLsUpsellExperiment$Config getConfig() {
-    if (cachedConfig == null) {
+    GeneratedCheckinNiemGmsLsUpsellExperiment$Config result = cachedConfig;
+    if (result == null) {
     synchronized (this) {
-    if (cachedConfig == null) {
+    result = cachedConfig;
+    if (result == null) {
     // Prepare must run before getConfig on the controller for the same experiment.
     controller.prepareExperiment(experimentLazy.get());
 
-      cachedConfig = (GeneratedCheckinNiemGmsLsUpsellExperiment$Config) controller.getConfig(experimentLazy.get());
+      result = (GeneratedCheckinNiemGmsLsUpsellExperiment$Config) controller.getConfig(experimentLazy.get());
+      cachedConfig = result;
     }
     }
     }
 
-    return cachedConfig;
+    return result;
   }
 
   // Built once, inside the singleton scope, from the application injector
