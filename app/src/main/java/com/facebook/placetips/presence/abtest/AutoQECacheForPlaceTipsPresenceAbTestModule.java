@@ -38,16 +38,19 @@ public class AutoQECacheForPlaceTipsPresenceAbTestModule implements AutoQECache 
      * and concurrent first callers load only once.
      */
     public final GeneratedPlaceTipsPersistentExperiment$Config getConfig() {
-        if (this.config == null) {
+        GeneratedPlaceTipsPersistentExperiment$Config result = this.config;
+        if (result == null) {
             synchronized (this) {
-                if (this.config == null) {
+                result = this.config;
+                if (result == null) {
                     // The experiment is prepared before its config is loaded; keep this order.
                     this.quickExperimentController.prepareExperiment(this.placeTipsPersistentExperiment.get());
-                    this.config = (GeneratedPlaceTipsPersistentExperiment$Config) this.quickExperimentController.loadConfig(this.placeTipsPersistentExperiment.get());
+                    result = (GeneratedPlaceTipsPersistentExperiment$Config) this.quickExperimentController.loadConfig(this.placeTipsPersistentExperiment.get());
+                    this.config = result;
                 }
             }
         }
-        return this.config;
+        return result;
     }
 
     @Override
