@@ -44,17 +44,20 @@ public class AutoQECacheForPlaceTipsUpsellAbtestModule implements AutoQECache {
     public final GeneratedPlaceTipsUpsellAbtestLHExperiment$Config getConfig() {
         // Double-checked locking: the unsynchronized read is fast once loaded, the second check
         // under the lock stops two threads from loading at once.
-        if (this.config == null) {
+        GeneratedPlaceTipsUpsellAbtestLHExperiment$Config result = this.config;
+        if (result == null) {
             synchronized (this) {
-                if (this.config == null) {
+                result = this.config;
+                if (result == null) {
                     // The experiment must be loaded before getConfig is asked for its config, so
                     // these two calls keep this order.
                     this.quickExperimentController.loadExperiment(this.experimentLazy.get());
-                    this.config = (GeneratedPlaceTipsUpsellAbtestLHExperiment$Config) this.quickExperimentController.getConfig(this.experimentLazy.get());
+                    result = (GeneratedPlaceTipsUpsellAbtestLHExperiment$Config) this.quickExperimentController.getConfig(this.experimentLazy.get());
+                    this.config = result;
                 }
             }
         }
-        return this.config;
+        return result;
     }
 
     /**
