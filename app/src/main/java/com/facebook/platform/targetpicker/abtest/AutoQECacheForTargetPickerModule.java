@@ -29,16 +29,19 @@ public class AutoQECacheForTargetPickerModule implements AutoQECache {
   public final GeneratedMessengerExperiment$Config getConfig() {
     // Double-checked locking: cachedConfig is volatile, so a thread that sees it non-null also
     // sees the fully built config.
-    if (cachedConfig == null) {
+    GeneratedMessengerExperiment$Config result = cachedConfig;
+    if (result == null) {
       synchronized (this) {
-        if (cachedConfig == null) {
+        result = cachedConfig;
+        if (result == null) {
           // Called before reading the config on line 32.
           quickExperimentController.b(experimentLazy.get());
-          cachedConfig = (GeneratedMessengerExperiment$Config) quickExperimentController.a(experimentLazy.get());
+          result = (GeneratedMessengerExperiment$Config) quickExperimentController.a(experimentLazy.get());
+          cachedConfig = result;
         }
       }
     }
-    return cachedConfig;
+    return result;
   }
 
   @Override
