@@ -47,20 +47,23 @@ public class AutoQECacheForPresenceTestModule
       getConfig() {
     // Double-checked locking on the volatile field: concurrent first callers refresh only once,
     // and later calls skip the lock.
-    if (config == null) {
+    GeneratedPresenceFeedbackTypingQuickExperiment$Config result = config;
+    if (result == null) {
       synchronized (this) {
-        if (config == null) {
+        result = config;
+        if (result == null) {
           // The controller is refreshed before getConfig so that the stored config reflects
           // current experiment data.
           quickExperimentController.refresh(experimentLazy
               .get());
-          config = (GeneratedPresenceFeedbackTypingQuickExperiment$Config) quickExperimentController.getConfig(experimentLazy
+          result = (GeneratedPresenceFeedbackTypingQuickExperiment$Config) quickExperimentController.getConfig(experimentLazy
               .get());
+          config = result;
         }
       }
     }
 
-    return config;
+    return result;
   }
 
   private static volatile AutoQECacheForPresenceTestModule instance;
