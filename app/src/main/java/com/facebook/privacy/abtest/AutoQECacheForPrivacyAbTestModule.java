@@ -95,18 +95,21 @@ public class AutoQECacheForPrivacyAbTestModule implements AutoQECache {
    * because the second null check runs under the lock.
    */
   public final DefaultPrivacyTransitionStringsQuickExperiment$Config getDefaultPrivacyTransitionStringsConfig() {
-    if (defaultPrivacyTransitionStringsConfig == null) {
+    DefaultPrivacyTransitionStringsQuickExperiment$Config result = defaultPrivacyTransitionStringsConfig;
+    if (result == null) {
       synchronized (this) {
-        if (defaultPrivacyTransitionStringsConfig == null)
+        result = defaultPrivacyTransitionStringsConfig;
+        if (result == null)
         {
           // prepareExperiment must run before getConfig, since the config is read from the
           // prepared experiment.
           quickExperimentController.prepareExperiment((BaseQuickExperiment) defaultPrivacyTransitionStringsLazy.get());
-          defaultPrivacyTransitionStringsConfig = (DefaultPrivacyTransitionStringsQuickExperiment$Config) quickExperimentController.getConfig((BaseQuickExperiment) defaultPrivacyTransitionStringsLazy.get());
+          result = (DefaultPrivacyTransitionStringsQuickExperiment$Config) quickExperimentController.getConfig((BaseQuickExperiment) defaultPrivacyTransitionStringsLazy.get());
+          defaultPrivacyTransitionStringsConfig = result;
         }
       }
     }
-    return defaultPrivacyTransitionStringsConfig;
+    return result;
   }
 
   /**
