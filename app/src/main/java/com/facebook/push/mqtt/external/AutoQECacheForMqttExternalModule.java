@@ -54,15 +54,18 @@ public class AutoQECacheForMqttExternalModule implements AutoQECache {
    * once per cache clear. The experiment is prepared before its config is read.
    */
   public final GeneratedMqttLiteReplaceMqttExperiment$Config getConfig() {
-    if (this.config == null) {
+    GeneratedMqttLiteReplaceMqttExperiment$Config result = this.config;
+    if (result == null) {
       synchronized (this) {
-        if (this.config == null) {
+        result = this.config;
+        if (result == null) {
           this.controller.prepare(experiment.get());
-          this.config = (GeneratedMqttLiteReplaceMqttExperiment$Config) this.controller.getConfig(experiment.get());
+          result = (GeneratedMqttLiteReplaceMqttExperiment$Config) this.controller.getConfig(experiment.get());
+          this.config = result;
        }
       }
     }
-    return this.config;
+    return result;
   }
 
   /**
