@@ -77,65 +77,77 @@ public class AutoQECacheForReactionAbtestModule implements AutoQECache {
    * check under the lock stops two threads from both preparing the experiment.
    */
   public final GeneratedReactionPostComposeQuickExperiment$Config getPostComposeConfig() {
-    if (postComposeConfig == null) {
+    GeneratedReactionPostComposeQuickExperiment$Config result = postComposeConfig;
+    if (result == null) {
       synchronized (this) {
-        if (postComposeConfig == null) {
+        result = postComposeConfig;
+        if (result == null) {
           // prepare must run before getConfig, because getConfig reads from the controller for
           // this experiment. Reordering the two lines changes what the controller sees when the
           // config is built.
           quickExperimentController.prepare(postComposeExperiment.get());
-          postComposeConfig = (GeneratedReactionPostComposeQuickExperiment$Config) quickExperimentController.getConfig(postComposeExperiment.get());
+          result = (GeneratedReactionPostComposeQuickExperiment$Config) quickExperimentController.getConfig(postComposeExperiment.get());
+          postComposeConfig = result;
         }
       }
     }
     // If the controller returns null, the field stays null and the next call prepares and fetches
     // again.
-    return postComposeConfig;
+    return result;
   }
 
   /**
    * Same double-checked pattern as getPostComposeConfig, for the after-party experiment.
    */
   public final GeneratedReactionPostComposeWithAfterPartyQuickExperiment$Config getPostComposeWithAfterPartyConfig() {
-    if (postComposeWithAfterPartyConfig == null) {
+    GeneratedReactionPostComposeWithAfterPartyQuickExperiment$Config result = postComposeWithAfterPartyConfig;
+    if (result == null) {
       synchronized (this) {
-        if (postComposeWithAfterPartyConfig == null) {
+        result = postComposeWithAfterPartyConfig;
+        if (result == null) {
           quickExperimentController.prepare(postComposeWithAfterPartyExperiment.get());
-          postComposeWithAfterPartyConfig = (GeneratedReactionPostComposeWithAfterPartyQuickExperiment$Config) quickExperimentController.getConfig(postComposeWithAfterPartyExperiment.get());
+          result = (GeneratedReactionPostComposeWithAfterPartyQuickExperiment$Config) quickExperimentController.getConfig(postComposeWithAfterPartyExperiment.get());
+          postComposeWithAfterPartyConfig = result;
         }
       }
     }
-    return postComposeWithAfterPartyConfig;
+    return result;
   }
 
   /**
    * Same double-checked pattern, for the page admin composer experiment.
    */
   public final GeneratedReactionPageAdminComposerQuickExperiment$Config getPageAdminComposerConfig() {
-    if (pageAdminComposerConfig == null) {
+    GeneratedReactionPageAdminComposerQuickExperiment$Config result = pageAdminComposerConfig;
+    if (result == null) {
       synchronized (this) {
-        if (pageAdminComposerConfig == null) {
+        result = pageAdminComposerConfig;
+        if (result == null) {
           quickExperimentController.prepare(pageAdminComposerExperiment.get());
-          pageAdminComposerConfig = (GeneratedReactionPageAdminComposerQuickExperiment$Config) quickExperimentController.getConfig(pageAdminComposerExperiment.get());
+          result = (GeneratedReactionPageAdminComposerQuickExperiment$Config) quickExperimentController.getConfig(pageAdminComposerExperiment.get());
+          pageAdminComposerConfig = result;
         }
       }
     }
-    return pageAdminComposerConfig;
+    return result;
   }
 
   /**
    * Same double-checked pattern, for the PMA page admin composer experiment.
    */
   public final GeneratedReactionPMAPageAdminComposerQuickExperiment$Config getPmaPageAdminComposerConfig() {
-    if (pmaPageAdminComposerConfig == null) {
+    GeneratedReactionPMAPageAdminComposerQuickExperiment$Config result = pmaPageAdminComposerConfig;
+    if (result == null) {
       synchronized (this) {
-        if (pmaPageAdminComposerConfig == null) {
+        result = pmaPageAdminComposerConfig;
+        if (result == null) {
           quickExperimentController.prepare(pmaPageAdminComposerExperiment.get());
-          pmaPageAdminComposerConfig = (GeneratedReactionPMAPageAdminComposerQuickExperiment$Config) quickExperimentController.getConfig(pmaPageAdminComposerExperiment.get());
+          result = (GeneratedReactionPMAPageAdminComposerQuickExperiment$Config) quickExperimentController.getConfig(pmaPageAdminComposerExperiment.get());
+          pmaPageAdminComposerConfig = result;
         }
       }
     }
-    return pmaPageAdminComposerConfig;
+    return result;
   }
 
   /**
