@@ -100,16 +100,19 @@ public class AutoQECacheForRichDocumentAbtestModule implements AutoQECache {
     public final GeneratedRichDocumentPaginationParamQuickExperiment$Config getPaginationParamConfig() {
         // Double-checked under this instance's lock, so the experiment is registered at most once
         // per cached config.
-        if (this.paginationParamConfig == null) {
+        GeneratedRichDocumentPaginationParamQuickExperiment$Config result = this.paginationParamConfig;
+        if (result == null) {
             synchronized (this) {
-                if (this.paginationParamConfig == null) {
+                result = this.paginationParamConfig;
+                if (result == null) {
                     // The experiment is registered before its config is read.
                     this.quickExperimentController.register(this.paginationParamExperiment.get());
-                    this.paginationParamConfig = (GeneratedRichDocumentPaginationParamQuickExperiment$Config) this.quickExperimentController.getConfig(this.paginationParamExperiment.get());
+                    result = (GeneratedRichDocumentPaginationParamQuickExperiment$Config) this.quickExperimentController.getConfig(this.paginationParamExperiment.get());
+                    this.paginationParamConfig = result;
                 }
             }
         }
-        return this.paginationParamConfig;
+        return result;
     }
 
     /**
