@@ -150,19 +150,20 @@ public class AutoQECacheForSearchAbTestModule implements AutoQECache {
    * and caches it until a() clears the cache.
    */
   public final GeneratedKeywordsOnTopTypeaheadSystemUniverse$Config getKeywordsOnTopConfig() {
-    if (this.keywordsOnTopTypeaheadConfig == null) {
+    GeneratedKeywordsOnTopTypeaheadSystemUniverse$Config result = this.keywordsOnTopTypeaheadConfig;
+    if (result == null) {
       synchronized (this) {
-        if (this.keywordsOnTopTypeaheadConfig == null) {
+        result = this.keywordsOnTopTypeaheadConfig;
+        if (result == null) {
           // This call must come before controller.a on the same experiment; both calls use the
           // same Lazy, so one experiment object serves both.
           controller.b(keywordsOnTopTypeaheadExperiment.get());
-          this.keywordsOnTopTypeaheadConfig = (GeneratedKeywordsOnTopTypeaheadSystemUniverse$Config) controller.a(keywordsOnTopTypeaheadExperiment.get());
+          result = (GeneratedKeywordsOnTopTypeaheadSystemUniverse$Config) controller.a(keywordsOnTopTypeaheadExperiment.get());
+          this.keywordsOnTopTypeaheadConfig = result;
         }
       }
     }
-    // Reads the volatile field again rather than a local, so a concurrent a() between the store
-    // and this read can make this return null.
-    return this.keywordsOnTopTypeaheadConfig;
+    return result;
   }
 
   /**
