@@ -37,17 +37,20 @@ public class AutoQECacheForStoryModule implements AutoQECache {
   public final GeneratedProfileSizeUnificationExperiment$Config getConfig() {
     // Double-checked locking: the volatile field makes a config published by one thread visible to
     // others without taking the lock.
-    if (this.cachedConfig == null) {
+    GeneratedProfileSizeUnificationExperiment$Config result = this.cachedConfig;
+    if (result == null) {
       synchronized (this) {
-        if (this.cachedConfig == null) {
+        result = this.cachedConfig;
+        if (result == null) {
           // Preparation has to come before getConfig so the controller reads the config for a
           // prepared experiment.
           this.controller.prepareExperiment(this.experimentProvider.get());
-          this.cachedConfig = (GeneratedProfileSizeUnificationExperiment$Config) this.controller.getConfig(this.experimentProvider.get());
+          result = (GeneratedProfileSizeUnificationExperiment$Config) this.controller.getConfig(this.experimentProvider.get());
+          this.cachedConfig = result;
         }
       }
     }
-    return this.cachedConfig;
+    return result;
   }
 
   @Override
