@@ -81,17 +81,20 @@ public class AutoQECacheForTaggingABTestModule implements AutoQECache {
      * value is set.
      */
     public final GeneratedMentionsUIExperiments$Config getMentionsUIConfig() {
-        if (this.mentionsUIConfig == null) {
+        GeneratedMentionsUIExperiments$Config result = this.mentionsUIConfig;
+        if (result == null) {
             synchronized (this) {
-                if (this.mentionsUIConfig == null) {
+                result = this.mentionsUIConfig;
+                if (result == null) {
                     // prepareExperiment runs before getConfig for the same experiment, each time
                     // the cache is refilled.
                     this.quickExperimentController.prepareExperiment(this.mentionsUIExperiments.get());
-                    this.mentionsUIConfig = (GeneratedMentionsUIExperiments$Config) this.quickExperimentController.getConfig(this.mentionsUIExperiments.get());
+                    result = (GeneratedMentionsUIExperiments$Config) this.quickExperimentController.getConfig(this.mentionsUIExperiments.get());
+                    this.mentionsUIConfig = result;
                 }
             }
         }
-        return this.mentionsUIConfig;
+        return result;
     }
 
     /**
@@ -99,14 +102,17 @@ public class AutoQECacheForTaggingABTestModule implements AutoQECache {
      * the other.
      */
     public final GeneratedReplyToMentionExperiments$Config getReplyToMentionConfig() {
-        if (this.replyToMentionConfig == null) {
+        GeneratedReplyToMentionExperiments$Config result = this.replyToMentionConfig;
+        if (result == null) {
             synchronized (this) {
-                if (this.replyToMentionConfig == null) {
+                result = this.replyToMentionConfig;
+                if (result == null) {
                     this.quickExperimentController.prepareExperiment(this.replyToMentionExperiments.get());
-                    this.replyToMentionConfig = (GeneratedReplyToMentionExperiments$Config) this.quickExperimentController.getConfig(this.replyToMentionExperiments.get());
+                    result = (GeneratedReplyToMentionExperiments$Config) this.quickExperimentController.getConfig(this.replyToMentionExperiments.get());
+                    this.replyToMentionConfig = result;
                 }
             }
         }
-        return this.replyToMentionConfig;
+        return result;
     }
 }
