@@ -44,16 +44,19 @@ public class AutoQECacheForMentionsFacepileModule implements AutoQECache {
      * second null check inside the lock keeps two racing threads from preparing twice.
      */
     public final GeneratedMentionsFacepileQuickExperiment$Config getConfig() {
-        if (config == null) {
+        GeneratedMentionsFacepileQuickExperiment$Config result = config;
+        if (result == null) {
             synchronized (this) {
-                if (config == null) {
+                result = config;
+                if (result == null) {
                     controller.prepareExperiment(experimentLazy.get());
-                    config = (GeneratedMentionsFacepileQuickExperiment$Config) controller.getConfig(experimentLazy.get());
+                    result = (GeneratedMentionsFacepileQuickExperiment$Config) controller.getConfig(experimentLazy.get());
+                    config = result;
                 }
             }
         }
 
-        return config;
+        return result;
     }
     
     /**
