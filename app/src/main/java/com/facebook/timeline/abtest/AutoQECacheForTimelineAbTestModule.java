@@ -206,20 +206,23 @@ public class AutoQECacheForTimelineAbTestModule implements AutoQECache {
      * on this keeps two threads from both logging exposure for the same cached period.
      */
     public final GeneratedTimelineProfileVideoExperiment$Config getProfileVideoExperimentConfig() {
-        if (this.mGeneratedTimelineTimelineprofilevideoexperimentConfig == null) {
+        GeneratedTimelineProfileVideoExperiment$Config result = this.mGeneratedTimelineTimelineprofilevideoexperimentConfig;
+        if (result == null) {
             synchronized (this) {
-                if (this.mGeneratedTimelineTimelineprofilevideoexperimentConfig == null) {
+                result = this.mGeneratedTimelineTimelineprofilevideoexperimentConfig;
+                if (result == null) {
                     // Exposure is tracked before reading the config and only when nothing is
                     // cached. So it is logged once per cache period, that is until clearCache(),
                     // not on every call.
                     this.quickExperimentController.trackExposure(this.timelineProfileVideoExperiment.get());
                     // If getConfig returned null, the field stays null, and every later call would
                     // track exposure and fetch again.
-                    this.mGeneratedTimelineTimelineprofilevideoexperimentConfig = (GeneratedTimelineProfileVideoExperiment$Config) this.quickExperimentController.getConfig(this.timelineProfileVideoExperiment.get());
+                    result = (GeneratedTimelineProfileVideoExperiment$Config) this.quickExperimentController.getConfig(this.timelineProfileVideoExperiment.get());
+                    this.mGeneratedTimelineTimelineprofilevideoexperimentConfig = result;
                 }
             }
         }
-        return this.mGeneratedTimelineTimelineprofilevideoexperimentConfig;
+        return result;
     }
 
     /**
@@ -227,15 +230,18 @@ public class AutoQECacheForTimelineAbTestModule implements AutoQECache {
      * first read after creation or after clearCache().
      */
     public final GeneratedTimelineProfileVideoViewExperiment$Config getProfileVideoViewQuickExpConfig() {
-        if (this.mGeneratedTimelineTimelineprofilevideoviewexperimentExpConfig == null) {
+        GeneratedTimelineProfileVideoViewExperiment$Config result = this.mGeneratedTimelineTimelineprofilevideoviewexperimentExpConfig;
+        if (result == null) {
             synchronized (this) {
-                if (this.mGeneratedTimelineTimelineprofilevideoviewexperimentExpConfig == null) {
+                result = this.mGeneratedTimelineTimelineprofilevideoviewexperimentExpConfig;
+                if (result == null) {
                     this.quickExperimentController.trackExposure(this.timelineProfileVideoViewExperimentExpUtil.get());
-                    this.mGeneratedTimelineTimelineprofilevideoviewexperimentExpConfig = (GeneratedTimelineProfileVideoViewExperiment$Config) this.quickExperimentController.getConfig(this.timelineProfileVideoViewExperimentExpUtil.get());
+                    result = (GeneratedTimelineProfileVideoViewExperiment$Config) this.quickExperimentController.getConfig(this.timelineProfileVideoViewExperimentExpUtil.get());
+                    this.mGeneratedTimelineTimelineprofilevideoviewexperimentExpConfig = result;
                 }
             }
         }
-        return this.mGeneratedTimelineTimelineprofilevideoviewexperimentExpConfig;
+        return result;
     }
 
     /**
@@ -243,14 +249,17 @@ public class AutoQECacheForTimelineAbTestModule implements AutoQECache {
      * so check that the Lazy matches the config type when copying this getter.
      */
     public final GeneratedTimelineUnseenStoriesExperiment$Config getUnseenStoriesQuickExpConfig() {
-        if (this.mGeneratedTimelineTimelineUnseenStoriesExperimentConfig == null) {
+        GeneratedTimelineUnseenStoriesExperiment$Config result = this.mGeneratedTimelineTimelineUnseenStoriesExperimentConfig;
+        if (result == null) {
             synchronized (this) {
-                if (this.mGeneratedTimelineTimelineUnseenStoriesExperimentConfig == null) {
+                result = this.mGeneratedTimelineTimelineUnseenStoriesExperimentConfig;
+                if (result == null) {
                     this.quickExperimentController.trackExposure(this.mGeneratedTimelineTimelineUnseenStoriesExperimentLazy.get());
-                    this.mGeneratedTimelineTimelineUnseenStoriesExperimentConfig = (GeneratedTimelineUnseenStoriesExperiment$Config) this.quickExperimentController.getConfig(this.mGeneratedTimelineTimelineUnseenStoriesExperimentLazy.get());
+                    result = (GeneratedTimelineUnseenStoriesExperiment$Config) this.quickExperimentController.getConfig(this.mGeneratedTimelineTimelineUnseenStoriesExperimentLazy.get());
+                    this.mGeneratedTimelineTimelineUnseenStoriesExperimentConfig = result;
                 }
             }
         }
-        return this.mGeneratedTimelineTimelineUnseenStoriesExperimentConfig;
+        return result;
     }
 }
