@@ -35,16 +35,19 @@ public class AutoQECacheForTodayAbTestModule implements AutoQECache {
      * read, and later calls return the cached value until clearConfig.
      */
     public final GeneratedTodayExperiment$Config getConfig() {
-        if (this.config == null) {
+        GeneratedTodayExperiment$Config result = this.config;
+        if (result == null) {
             Object obj = this;
             synchronized (obj) {
-                if (this.config == null) {
+                result = this.config;
+                if (result == null) {
                     this.controller.prepareExperiment(this.experimentLazy.get());
-                    this.config = (GeneratedTodayExperiment$Config) this.controller.getConfig(this.experimentLazy.get());
+                    result = (GeneratedTodayExperiment$Config) this.controller.getConfig(this.experimentLazy.get());
+                    this.config = result;
                 }
             }
         }
-        return this.config;
+        return result;
     }
 
     @Override
