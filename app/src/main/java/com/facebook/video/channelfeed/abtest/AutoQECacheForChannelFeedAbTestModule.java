@@ -43,17 +43,20 @@ public class AutoQECacheForChannelFeedAbTestModule implements AutoQECache {
     public final GeneratedChannelFeedExperiment$Config getConfig() {
         // Double-checked: after the first build, reads skip the lock until clearCache resets the
         // field.
-        if (this.config == null) {
+        GeneratedChannelFeedExperiment$Config result = this.config;
+        if (result == null) {
             synchronized (this) {
-                if (this.config == null) {
+                result = this.config;
+                if (result == null) {
                     // The experiment is prepared before its config is read, under the same lock so
                     // another thread never sees a half-done step.
                     this.quickExperimentController.prepareExperiment(this.experimentLazy.get());
-                    this.config = (GeneratedChannelFeedExperiment$Config) this.quickExperimentController.getConfig(this.experimentLazy.get());
+                    result = (GeneratedChannelFeedExperiment$Config) this.quickExperimentController.getConfig(this.experimentLazy.get());
+                    this.config = result;
                 }
             }
         }
-        return this.config;
+        return result;
     }
 
     private static AutoQECacheForChannelFeedAbTestModule createInstance(InjectorLike injectorLike) {
