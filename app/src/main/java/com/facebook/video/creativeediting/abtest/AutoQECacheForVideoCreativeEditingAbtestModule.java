@@ -46,15 +46,18 @@ public class AutoQECacheForVideoCreativeEditingAbtestModule implements AutoQECac
      * both run at most once per cache fill.
      */
     public final GeneratedVideoEditingQuickExperiment$Config getConfig() {
-        if (this.config == null) {
+        GeneratedVideoEditingQuickExperiment$Config result = this.config;
+        if (result == null) {
             synchronized (this) {
-                if (this.config == null) {
+                result = this.config;
+                if (result == null) {
                     this.quickExperimentController.prepareExperiment(this.experimentLazy.get());
-                    this.config = (GeneratedVideoEditingQuickExperiment$Config) this.quickExperimentController.getConfig(this.experimentLazy.get());
+                    result = (GeneratedVideoEditingQuickExperiment$Config) this.quickExperimentController.getConfig(this.experimentLazy.get());
+                    this.config = result;
                 }
             }
         }
-        return this.config;
+        return result;
     }
 
     private static AutoQECacheForVideoCreativeEditingAbtestModule createInstance(InjectorLike injectorLike) {
