@@ -41,17 +41,20 @@ public class AutoQECacheForViewListenerModule implements AutoQECache {
   }
 
   public final GeneratedScrollListenerFixExperiment$Config getConfig() {
-    if (config == null) {
+    GeneratedScrollListenerFixExperiment$Config result = config;
+    if (result == null) {
       synchronized (this) {
         // Double-check to prevent race condition.
-        if (config == null) {
+        result = config;
+        if (result == null) {
           // prepare comes before getConfig, which returns the prepared experiment's config.
           controller.prepare(experimentLazy.get());
-          config = (GeneratedScrollListenerFixExperiment$Config) controller.getConfig(experimentLazy.get());
+          result = (GeneratedScrollListenerFixExperiment$Config) controller.getConfig(experimentLazy.get());
+          config = result;
         }
       }
     }
-    return config;
+    return result;
   }
   
   @Override
