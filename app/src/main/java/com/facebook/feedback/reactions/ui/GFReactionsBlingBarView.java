@@ -90,6 +90,8 @@ public class GFReactionsBlingBarView extends CustomRelativeLayout {
         if (containsOverflow) {
             overflowPic.a(Uri.parse(reactors.get(maxRange).getName()), callerContext);
             overflowCountText.setText("+" + overflowCount);
+            overflowPic.setVisibility(View.VISIBLE);
+            overflowCountText.setVisibility(View.VISIBLE);
         } else {
             overflowPic.setVisibility(View.GONE);
             overflowCountText.setVisibility(View.GONE);
@@ -132,6 +134,7 @@ public class GFReactionsBlingBarView extends CustomRelativeLayout {
             final String commentString = commentCount > 1 ? getResources().getQuantityString(R$plurals.gf_reactions_bling_bar_comments_count, commentCount)
                     : getResources().getQuantityString(R$plurals.gf_reactions_bling_bar_comments_count, 1);
             commentsText.setText(commentCount + " " + commentString);
+            commentsText.setVisibility(VISIBLE);
         } else {
             commentsText.setVisibility(GONE);
         }
