@@ -279,10 +279,10 @@ public class ReactionsDockOverlay implements ReactionsDockView$DockPopupWindowCo
       return;
     }
 
-    if (isReRoute) {
-      // This path calls getInteractionLogger without the defaultSupport check, and defaultSupport
-      // returns a null logger.
-      this.getSupport().getInteractionLogger().logTouchMode(TouchMode.LINGER);
+    final ReactionsDockSupport reRouteSupport = this.getSupport();
+    if (isReRoute && reRouteSupport != defaultSupport) {
+      // defaultSupport returns a null logger, so logging is skipped when no real support is set.
+      reRouteSupport.getInteractionLogger().logTouchMode(TouchMode.LINGER);
     }
 
     if (!this.downPosition.isPresent()) {
