@@ -56,16 +56,16 @@ public class CommentBackgroundDrawable extends Drawable
     baseDrawable = context.getResources().getDrawable(baseBackground);
 
     // add the darken overlay
-    pressedDrawable = baseDrawable.getConstantState().newDrawable();
+    pressedDrawable = baseDrawable.getConstantState().newDrawable().mutate();
     // A new drawable from the constant state, so the color filter tints only this copy and not the
     // base.
     pressedDrawable.setColorFilter(glyphColorizer.getColorFilter(0xFFE9EAED));
 
     if (isHighlightEnabled) {
-      normalDrawable = context.getResources().getDrawable(R$drawable.comment_view_highlight);
+      normalDrawable = context.getResources().getDrawable(R$drawable.comment_view_highlight).mutate();
     } else {
       // Copied from the base rather than shared, so the filter below leaves baseDrawable untinted.
-      normalDrawable = baseDrawable.getConstantState().newDrawable();
+      normalDrawable = baseDrawable.getConstantState().newDrawable().mutate();
       normalDrawable.setColorFilter(glyphColorizer.getColorFilter(0xFFF3F7FF));
     }
 
