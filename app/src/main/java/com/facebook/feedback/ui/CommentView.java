@@ -57,9 +57,11 @@ public class CommentView extends CustomLinearLayout {
 
   public final void setComment(GraphQLComment comment) {
     this.comment = comment;
-    // A comment that is null or has no body leaves the previous text in a recycled view.
+    // A comment that is null or has no body clears the previous text in a recycled view.
     if (comment != null && comment.getBody() != null) {
       bodyView.setText(comment.getBody().getText());
+    } else {
+      bodyView.setText(null);
     }
   }
 
