@@ -145,11 +145,12 @@ public class DefaultFeedbackFragment extends BaseFeedbackFragment {
   public final void onFeedbackReceived(GraphQLFeedback feedback) {
     super.onFeedbackReceived(feedback);
     this.ufiPerfUtil.onCommentsLoaded();
-    // With zero comments the draw is reported at once, yet the flag stays set, so the next draw
-    // reports comments drawn a second time.
+    // With zero comments the draw is reported at once and the flag is cleared, so the next draw
+    // does not report comments drawn again.
     sawCommentsLoad = true;
     if (feedback.getCommentCount() == 0) {
       this.ufiPerfUtil.onCommentsDrawn();
+      sawCommentsLoad = false;
     }
   }
 
@@ -169,6 +170,7 @@ public class DefaultFeedbackFragment extends BaseFeedbackFragment {
       // With no comments there may be nothing more to draw, so the draw is reported right away.
       if (feedback.getCommentCount() == 0) {
         this.ufiPerfUtil.onFeedbackDrawn();
+        sawFeedbackLoad = false;
       }
     }
   }
