@@ -171,7 +171,8 @@ public class FeedbackHeaderView extends CustomLinearLayout implements Bindable<G
       // With no like sentence, the header is not clickable and shows a first-to-like prompt
       // instead.
       likersText.setText(getResources().getString(R$string.ufiservices_first_to_like));
-      likersText.setBackgroundResource(0);
+      setBackgroundResource(0);
+      TextViewUtils.setCompoundDrawables(likersText, null, null, null, null);
       setOnClickListener(null);
     } else {
       Spannable sentence = linkifyUtil.linkifyText(likesSentenceModel, null);
