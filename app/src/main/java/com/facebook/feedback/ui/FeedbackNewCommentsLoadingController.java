@@ -60,6 +60,11 @@ public class FeedbackNewCommentsLoadingController extends AbstractPillController
    */
   private GraphQLComment lastComment;
 
+  /**
+   * Scroll state controller that already has the hide-at-bottom listener registered.
+   */
+  private CommentListScrollStateController scrollListenerOwner;
+
   @Inject
   public FeedbackNewCommentsLoadingController(
       SpringSystem springSystem,
@@ -135,6 +140,10 @@ public class FeedbackNewCommentsLoadingController extends AbstractPillController
     });
 
     // Hide the pill once the list has been scrolled to the bottom
+    if (scrollListenerOwner == scrollStateController) {
+      return;
+    }
+    scrollListenerOwner = scrollStateController;
     scrollStateController.addScrollListener(new BaseOnScrollListener() {
       @Override
       public void onScroll(
