@@ -96,6 +96,11 @@ public class FeedbackNewCommentsPillController extends AbstractPillController {
       return;
     }
 
+    if (pillView == null) {
+      // Pill view already released by finishHiding
+      return;
+    }
+
     bindPill(pillComment);
 
     pillView.get().setOnClickListener(new View.OnClickListener() {
