@@ -86,8 +86,8 @@ public class FeedbackPopoverLauncher {
   }
 
   /**
-   * A null or id-less feedbackParams is reported but not rejected, so execution continues past the
-   * report.
+   * A null feedbackParams is reported and dropped; an id-less one is reported but not rejected, so
+   * execution continues past the report.
    */
   private void launchPopover(
       Context context,
@@ -96,6 +96,9 @@ public class FeedbackPopoverLauncher {
       boolean isAnimated) {
     if (feedbackParams == null || !feedbackParams.hasValidId()) {
       errorReporter.reportError(TAG, "Feedback id or legacy api post id must be set");
+      if (feedbackParams == null) {
+        return;
+      }
     }
 
     // While another popover is still animating, the request is dropped silently rather than
