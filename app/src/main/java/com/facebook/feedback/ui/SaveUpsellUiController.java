@@ -95,12 +95,15 @@ public class SaveUpsellUiController {
   }
 
   /**
-   * A ViewStub leaves the hierarchy once inflated, so this runs once per parent; a later call will
-   * not find the stub under this id.
+   * A ViewStub leaves the hierarchy once inflated, so a later call will not find the stub under
+   * this id and shows the view inflated before instead.
    */
   private void showInlineUpsell(View parent, final Listener listener) {
     ViewStub viewStub = FindViewUtil.findViewById(parent, R$id.save_upsell_view);
-    upsellView = viewStub.inflate();
+    if (viewStub != null) {
+      upsellView = viewStub.inflate();
+    }
+    upsellView.setVisibility(View.VISIBLE);
     final TextView textView = FindViewUtil.findViewById(upsellView, R$id.save_upsell_text);
     final View button = FindViewUtil.findViewById(upsellView, R$id.save_upsell_button);
     button.setOnClickListener(
