@@ -25,14 +25,15 @@ public class TeamsSportsAttachmentView extends CustomLinearLayout {
   }
 
   /**
-   * Null or "" hides the network text. A non-empty value sets the text but never makes the view
-   * visible again, so a hidden view stays hidden when reused.
+   * Null or "" hides the network text. A non-empty value sets the text and makes the view
+   * visible.
    */
   public void setBroadcastNetwork(@Nullable String broadcastNetwork) {
     if (broadcastNetwork == null || broadcastNetwork.equals("")) {
       broadcastNetworkText.setVisibility(View.GONE);
     } else {
       broadcastNetworkText.setText(broadcastNetwork);
+      broadcastNetworkText.setVisibility(View.VISIBLE);
     }
   }
 }
