@@ -138,10 +138,10 @@ public class AlbumAddPhotosCallToActionComponentSpec {
                 .text(label)
                 .maxLines(1)
                 .textColorAttrInfo(R$color.fbui_accent_blue)
-                .textSizeDip(R$dimen.fbui_text_size_small)
+                .textSizeRes(R$dimen.fbui_text_size_small)
                 .withLayout()
-                .marginDip(0, R$dimen.fbui_padding_one_fourth_standard))
-        .paddingDip(3, R$dimen.fbui_padding_one_fourth_standard)
+                .marginRes(0, R$dimen.fbui_padding_one_fourth_standard))
+        .paddingRes(3, R$dimen.fbui_padding_one_fourth_standard)
         .build();
   }
 
