@@ -159,12 +159,13 @@ public class VideoZeroDialogComponentLogic<V extends View> {
     }
 
     /**
-     * Sets the shared flag, then detaches the dialog view and clears the click listener. The next
-     * bind installs the direct listener.
+     * Sets the shared flag, then detaches the dialog view and installs the direct listener in place
+     * of the dialog delegate.
      */
     final void onConfirm(View view) {
       logic.confirmed = true;
       logic.unbindView(props, state, view);
+      setClickListener(props, state.listener.getClickListener(), view);
     }
   }
 
