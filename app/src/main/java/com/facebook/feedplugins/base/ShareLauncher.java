@@ -57,7 +57,7 @@ public class ShareLauncher {
     // name the shared story's shareable.
     ComposerConfiguration configuration = ComposerConfigurationFactory.createShareConfigurationBuilder(
             sourceType, new ComposerShareParams$Builder().setShareable(sharedStory.getShareable()).build())
-        .setAttachedStory(sharedStory)
+        .setAttachedStory(story)
         .build();
     composerLauncher.launchComposer(null, configuration, context);
   }
