@@ -23,6 +23,7 @@ public class PressedStateDrawableReference$Builder extends Reference$Builder<Dra
     final void init(Context context, PressedStateDrawableReference$State state) {
         super.setContext(context);
         this.state = state;
+        this.setProps.clear();
     }
 
     public final PressedStateDrawableReference$Builder setDownstateType(DownstateType downstateType) {
