@@ -123,7 +123,8 @@ public class ProgressiveUfiState {
   }
 
   /**
-   * collapsed stays false here; it turns true only when the spring comes to rest at 0.
+   * collapsed turns true here only if the spring already sits at 0; otherwise it turns true when the
+   * spring comes to rest at 0.
    */
   @VisibleForTesting
   public final void collapse() {
@@ -131,6 +132,9 @@ public class ProgressiveUfiState {
     this.uiThreadHandler.get().removeCallbacks(this.collapseRunnable);
     this.targetValue = 0.0;
     this.spring.setEndValue(0.0);
+    if (this.spring.getCurrentValue() == 0.0) {
+      this.collapsed = true;
+    }
   }
 
   private SpringListener createSpringListener() {
