@@ -33,6 +33,7 @@ public class PaginatedGYSJFeedUnitFetcher {
 
   public final boolean shouldFetchMore(GraphQLPaginatedGroupsYouShouldJoinFeedUnit feedUnit, int position) {
     return pendingCursor == null
+        && hasNextPage(feedUnit)
         && position >= feedUnit.getItemList().size() - PREFETCH_DISTANCE;
   }
 
