@@ -71,6 +71,7 @@ public class GroupsYouShouldJoinPagePartDefinition<E extends HasInvalidate & Has
     final GYSJExceptionHandler exceptionHandler;
     final FeedUnitCacheMutator feedUnitCacheMutator;
     private final PaginatedGYSJFeedUnitFetcher paginatedFetcher;
+    private Props fetchingProps;
     public static final ViewType<GroupsYouShouldJoinPageView> VIEW_TYPE = new ViewType<GroupsYouShouldJoinPageView>() {
         private GroupsYouShouldJoinPageView newPageView(Context context) {
             return new GroupsYouShouldJoinPageView(context);
@@ -241,10 +242,11 @@ public class GroupsYouShouldJoinPagePartDefinition<E extends HasInvalidate & Has
                 int position = graphQLPaginatedGroupsYouShouldJoinFeedUnit.getVisibleItemIndex();
                 PaginatedGYSJFeedUnitFetcher paginatedGYSJFeedUnitFetcher = this.paginatedFetcher;
                 // Paging only starts when the fetcher says the current position is close enough to
-                // the end and the unit reports another page; the fetch is cancelled again in
-                // unbind, so leaving the screen drops any request still in flight.
+                // the end and the unit reports another page; the fetch is cancelled again when
+                // the page that started it is unbound, so leaving the screen drops it.
                 if (paginatedGYSJFeedUnitFetcher.shouldFetchMore(graphQLPaginatedGroupsYouShouldJoinFeedUnit, position) && PaginatedGYSJFeedUnitFetcher.hasNextPage(graphQLPaginatedGroupsYouShouldJoinFeedUnit)) {
                     this.paginatedFetcher.fetchNextPage(graphQLPaginatedGroupsYouShouldJoinFeedUnit);
+                    this.fetchingProps = props;
                 }
             }
         }
@@ -258,7 +260,10 @@ public class GroupsYouShouldJoinPagePartDefinition<E extends HasInvalidate & Has
         groupsYouShouldJoinPageView.setGroupJoiningButtonClickedListener(null);
         groupsYouShouldJoinPageView.setNameClickListener(null);
         groupsYouShouldJoinPageView.setOnBlacklistIconClickedListener(null);
-        this.paginatedFetcher.cancelFetch();
+        if (obj == this.fetchingProps) {
+            this.fetchingProps = null;
+            this.paginatedFetcher.cancelFetch();
+        }
     }
 
     /**
