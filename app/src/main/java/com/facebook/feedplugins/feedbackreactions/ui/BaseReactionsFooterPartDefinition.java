@@ -167,7 +167,7 @@ public class BaseReactionsFooterPartDefinition<E extends HasFeedListType & HasPe
     GraphQLFeedback feedback = props.story.getFeedback();
     // A story the viewer may react to gets its like button, which carries the reactions.
     FooterBinderUtil.initSprings(
-        feedback != null && (feedback.canViewerLike() || feedback.supportsReactions()),
+        feedback != null && feedback.canViewerLike(),
         feedback != null && feedback.canViewerComment(),
         props.story.isShareable(),
         springs,
