@@ -41,15 +41,14 @@ public class DailyDialogueBrandedBannerView extends CustomFrameLayout implements
     }
 
     /**
-     * A null image leaves the previous image and sizing in place, so a recycled view can keep
-     * showing the earlier row's image.
+     * A null image clears the previous image and hides the accent view, so a recycled view does
+     * not keep showing the earlier row's image.
      */
     public final void bindAccentImage(GraphQLImage graphQLImage, boolean fullWidth, CallerContext callerContext) {
-        if (graphQLImage != null) {
-            this.accentImage = graphQLImage;
-            this.fullWidth = fullWidth;
-            this.accentImageView.setImage(ImageUtil.toUri(graphQLImage), callerContext);
-        }
+        this.accentImage = graphQLImage;
+        this.fullWidth = fullWidth;
+        this.accentImageView.setImage(graphQLImage != null ? ImageUtil.toUri(graphQLImage) : null, callerContext);
+        this.accentImageView.setVisibility(graphQLImage != null ? 0 : 8);
     }
 
     public final void bindFavicon(GraphQLImage graphQLImage, CallerContext callerContext) {
