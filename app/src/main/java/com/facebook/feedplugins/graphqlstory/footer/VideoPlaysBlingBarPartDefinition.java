@@ -153,10 +153,10 @@ public class VideoPlaysBlingBarPartDefinition<E extends HasPositionInformation &
     }
 
     /**
-     * Only stories that themselves carry a video attachment get this row.
+     * Stories that carry a video attachment themselves or on their attached story get this row.
      */
     private static boolean isStoryNeeded(GraphQLStory graphQLStory) {
-        return graphQLStory.hasVideoAttachment();
+        return graphQLStory.hasVideoPlayCount();
     }
 
     private Integer prepareStory(SubParts<E> subParts, GraphQLStory graphQLStory) {
