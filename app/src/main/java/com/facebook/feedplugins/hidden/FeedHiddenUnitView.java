@@ -125,12 +125,13 @@ public class FeedHiddenUnitView extends CustomFrameLayout {
   }
 
   /**
-   * Measures with the raw MATCH_PARENT and WRAP_CONTENT constants as measure specs, giving the
-   * height used as an expand target.
+   * Measures at this view's width with an unconstrained height, giving the height used as an
+   * expand target.
    */
   public final int measureContentHeight() {
     contentLayout.measure(
-        ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        View.MeasureSpec.makeMeasureSpec(getWidth(), View.MeasureSpec.EXACTLY),
+        View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
     return contentLayout.getMeasuredHeight();
   }
 
