@@ -137,7 +137,7 @@ public class MomentsUpsellImpressionHelper {
       initialPhotoIds.add(story.getFirstAttachment().getSecondaryMedia().getId());
     } else if (!CollectionUtil.isEmpty(story.getAttachments())) {
       for (GraphQLStoryAttachment attachment : story.getAttachments()) {
-        if (attachment.isPhotoOrAlbum()) {
+        if (attachment.isPhotoOrAlbum() && attachment.getSecondaryMedia() != null) {
           initialPhotoIds.add(attachment.getSecondaryMedia().getId());
         }
       }
