@@ -137,12 +137,12 @@ public class ScalingTextView extends FbTextView {
             this.measuredBounds.right = maxLineWidth;
             this.measuredBounds.offsetTo(0.0f, 0.0f);
             if (this.targetBounds.contains(this.measuredBounds)) {
-                // Fits: records start, not newSize, then searches above the midpoint.
-                bestSizeSoFar = start;
+                // Fits: records newSize, then searches above the midpoint.
+                bestSizeSoFar = newSize;
                 start = newSize + 1;
             } else {
-                // Does not fit: both the upper bound and the current best drop below the midpoint.
-                bestSizeSoFar = end = newSize - 1;
+                // Does not fit: the upper bound drops below the midpoint.
+                end = newSize - 1;
             }
         }
         return bestSizeSoFar;
