@@ -30,8 +30,12 @@ public class MusicPreviewPartDefinition$NinePatchPaddingCorrectionBinder extends
 
     @Override
     public final void bind(View view) {
-        // Adds to the current padding rather than setting it. Binding the same view twice without
-        // resetting stacks the padding.
+        // Adds to the current padding rather than setting it; unbind takes it off again.
         view.setPadding(view.getPaddingLeft() + this.paddingRect.left, view.getPaddingTop() + this.paddingRect.top, view.getPaddingRight() + this.paddingRect.right, view.getPaddingBottom() + this.paddingRect.bottom);
+    }
+
+    @Override
+    public final void unbind(View view) {
+        view.setPadding(view.getPaddingLeft() - this.paddingRect.left, view.getPaddingTop() - this.paddingRect.top, view.getPaddingRight() - this.paddingRect.right, view.getPaddingBottom() - this.paddingRect.bottom);
     }
 }
