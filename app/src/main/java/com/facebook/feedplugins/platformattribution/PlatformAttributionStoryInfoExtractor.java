@@ -132,16 +132,15 @@ public class PlatformAttributionStoryInfoExtractor {
     }
 
     /**
-     * The key is the id of the story that holds the attribution itself. It looks only one level
-     * down.
+     * The key is the id of the story that holds the attribution itself. It follows the attached
+     * story chain.
      */
     final String getImpressionKey(GraphQLStory graphQLStory) {
         if (hasAttachmentApp(graphQLStory) || hasStoryApp(graphQLStory)) {
             return graphQLStory.getId();
         }
-        // This dereferences the attached story without a check. Callers must first confirm
-        // hasPromoInfo, and the app must not sit deeper than one level, or this throws or returns
-        // the wrong id.
-        return graphQLStory.getAttachedStory().getId();
+        // This dereferences the story without a check. Callers must first confirm
+        // hasPromoInfo, or this throws.
+        return getImpressionKey(graphQLStory.getAttachedStory());
     }
 }
