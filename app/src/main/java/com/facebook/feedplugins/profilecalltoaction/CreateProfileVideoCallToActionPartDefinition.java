@@ -122,19 +122,23 @@ public class CreateProfileVideoCallToActionPartDefinition<E extends FeedEnvironm
   }
 
   /**
-   * The click event is tracked here, when the listener is built during binding, not inside
-   * onClick, so it fires once per bind even if the button is never tapped.
+   * The click event is tracked inside onClick, so it fires only when the button is tapped.
    */
   private View.OnClickListener createClickListener() {
-    sessionTracker.get().track(ProfileVideoEvent.CALL_TO_ACTION_BUTTON_CLICKED, null);
-
     Bundle fragmentArgs = new Bundle();
     // The opened profile screen reads this boolean extra to start the profile video flow.
     fragmentArgs.putBoolean(
         "extra_action_on_fragment_create_create_profile_video",
         true);
-    return ProfileCallToActionHelper.createClickListener(fragmentArgs, loggedInUserId,
-        uriIntentMapper.get(), secureContextHelper.get());
+    final View.OnClickListener profileListener = ProfileCallToActionHelper.createClickListener(
+        fragmentArgs, loggedInUserId, uriIntentMapper.get(), secureContextHelper.get());
+    return new View.OnClickListener() {
+      @Override
+      public void onClick(View v) {
+        sessionTracker.get().track(ProfileVideoEvent.CALL_TO_ACTION_BUTTON_CLICKED, null);
+        profileListener.onClick(v);
+      }
+    };
   }
 
   /* ------- GETINSTANCE BOILERPLATE ------- */
