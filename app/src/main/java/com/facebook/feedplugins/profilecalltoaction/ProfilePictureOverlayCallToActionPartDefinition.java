@@ -156,8 +156,11 @@ public class ProfilePictureOverlayCallToActionPartDefinition<E extends FeedEnvir
             story.getFirstAttachment().getTrackingId(),
             overlay != null ? overlay.getId() : null);
         GraphQLProfile profile = linkData.getProfile();
-        // The profile was checked to be non-null in shouldShow, but its object type is used here
-        // without a null check.
+        // The profile was checked to be non-null in shouldShow; without an object type there is
+        // no link to open.
+        if (profile.getObjectType() == null) {
+          return;
+        }
         String profileUri = linkExtractor.getLink(profile.getObjectType(), profile.getId());
         Bundle extras = new Bundle();
         // Passing id, type, picture uri and name lets the opened screen show the profile header
