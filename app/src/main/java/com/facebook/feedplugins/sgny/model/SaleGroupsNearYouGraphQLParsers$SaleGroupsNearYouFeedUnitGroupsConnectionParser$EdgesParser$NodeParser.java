@@ -133,7 +133,7 @@ public final class SaleGroupsNearYouGraphQLParsers$SaleGroupsNearYouFeedUnitGrou
         int r7 = buffer.getReference(position, 7);
         if (r7 != 0) {
             jg.writeFieldName("description");
-            TextWithEntitiesGraphQLParsers$DefaultTextWithEntitiesFieldsParser.serializeList(buffer, r7, jg, provider);
+            TextWithEntitiesGraphQLParsers$DefaultTextWithEntitiesFieldsParser.serialize(buffer, r7, jg);
         }
         jg.writeEndObject();
     }
