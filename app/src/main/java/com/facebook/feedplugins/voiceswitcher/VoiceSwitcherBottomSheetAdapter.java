@@ -119,10 +119,12 @@ public class VoiceSwitcherBottomSheetAdapter extends RecyclerView.Adapter<Recycl
 
     private void bindItem(VoiceSwitcherBottomSheetAdapter$ItemViewHolder holder, final VoiceSwitcherSheetItem item)
     {
-        // With no image URI the image view is not set, so a recycled row can keep the previous
-        // item's image.
+        // With no image URI the image view is cleared, so a recycled row does not keep the
+        // previous item's image.
         if (item.imageUri != null) {
             holder.imageView.a(Uri.parse(item.imageUri), CallerContext.a(VoiceSwitcherBottomSheetAdapter.class));
+        } else {
+            holder.imageView.a((Uri)null, CallerContext.a(VoiceSwitcherBottomSheetAdapter.class));
         }
         // only the selected item shows its check mark (VISIBLE = 0, INVISIBLE = 4)
         int visibility;
