@@ -25,7 +25,7 @@ public class FigRadioSpec {
    */
   private static WeakReference<RadioButton> buttonRef = null;
 
-  protected static void measure(
+  protected static synchronized void measure(
       ComponentContext c,
       int widthSpec,
       int heightSpec,
