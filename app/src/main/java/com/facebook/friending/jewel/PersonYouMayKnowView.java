@@ -138,6 +138,7 @@ public class PersonYouMayKnowView extends ContentView {
     this.friendshipStatus = person.getFriendshipStatus();
     setTitleText(person.getName());
     setThumbnailUri(person.getProfilePictureUri());
+    getFriendingButton().setEnabled(true);
     updateFriendingState(friendshipStatus, false);
   }
 
@@ -153,7 +154,6 @@ public class PersonYouMayKnowView extends ContentView {
     );
 
     SmartFriendingButton friendingButton = getFriendingButton();
-    friendingButton.setEnabled(true);
     // An outgoing request shows the accept icon, every other status the add-friend icon.
     Drawable drawable = friendshipStatus == GraphQLFriendshipStatus.OUTGOING_REQUEST ?
       acceptRequestDrawable :
