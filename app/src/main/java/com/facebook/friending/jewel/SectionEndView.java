@@ -88,8 +88,8 @@ public class SectionEndView extends CustomFrameLayout {
         attributes.getDimensionPixelSize(R$styleable.SectionEndView_android_drawablePadding, 0));
 
     if (attributes.hasValue(R$styleable.SectionEndView_android_text)) {
-      int textResourceId = attributes.getResourceId(R$styleable.SectionEndView_android_text, 0);
-      textView.setText(textResourceId);
+      CharSequence text = attributes.getText(R$styleable.SectionEndView_android_text);
+      textView.setText(text);
     }
 
     // TypedArray must be recycled after its last read.
