@@ -71,7 +71,9 @@ public class FriendingClient {
   private final ObjectMapper objectMapper = new ObjectMapper();
   /** Where the next page of people you may know starts (null: at the first). */
   @Nullable private String peopleYouMayKnowCursor;
-  private boolean hasMorePeopleYouMayKnow = true;
+  private volatile boolean hasMorePeopleYouMayKnow = true;
+  /** Counts the resets, so a page that was asked for before a reset is not taken after it. */
+  private int peopleYouMayKnowGeneration;
 
   @Inject
   public FriendingClient(
@@ -214,7 +216,12 @@ public class FriendingClient {
    */
   public final ListenableFuture<List<PersonYouMayKnow>> fetchPeopleYouMayKnow(
       int count, PeopleYouMayKnowLocation location, CallerContext callerContext) {
-    String cursor = peopleYouMayKnowCursor;
+    final String cursor;
+    final int generation;
+    synchronized (this) {
+      cursor = peopleYouMayKnowCursor;
+      generation = peopleYouMayKnowGeneration;
+    }
     GraphQlQueryString query = new GraphQlQueryString(
         "PeopleYouMayKnowQuery",
         new String[] {"Query PeopleYouMayKnowQuery {viewer{people_you_may_know"
@@ -237,7 +244,11 @@ public class FriendingClient {
             JsonNode connection = result.getData() == null
                 ? null : result.getData().path("people_you_may_know");
             if (connection == null || connection.isMissingNode()) {
-              hasMorePeopleYouMayKnow = false;
+              synchronized (FriendingClient.this) {
+                if (generation == peopleYouMayKnowGeneration) {
+                  hasMorePeopleYouMayKnow = false;
+                }
+              }
               return people;
             }
             for (JsonNode edge : connection.path("edges")) {
@@ -251,8 +262,12 @@ public class FriendingClient {
                   status == null ? GraphQLFriendshipStatus.CAN_REQUEST : GraphQLFriendshipStatus.fromString(status)));
             }
             JsonNode pageInfo = connection.path("page_info");
-            peopleYouMayKnowCursor = text(pageInfo.path("end_cursor"));
-            hasMorePeopleYouMayKnow = pageInfo.path("has_next_page").asBoolean(false);
+            synchronized (FriendingClient.this) {
+              if (generation == peopleYouMayKnowGeneration) {
+                peopleYouMayKnowCursor = text(pageInfo.path("end_cursor"));
+                hasMorePeopleYouMayKnow = pageInfo.path("has_next_page").asBoolean(false);
+              }
+            }
             return people;
           }
         });
@@ -269,8 +284,11 @@ public class FriendingClient {
 
   /** The next page of people you may know starts at the first again. */
   public final void resetPeopleYouMayKnow() {
-    peopleYouMayKnowCursor = null;
-    hasMorePeopleYouMayKnow = true;
+    synchronized (this) {
+      peopleYouMayKnowGeneration++;
+      peopleYouMayKnowCursor = null;
+      hasMorePeopleYouMayKnow = true;
+    }
   }
 
   /** Tells the server that the viewer has seen the received friend requests. */
