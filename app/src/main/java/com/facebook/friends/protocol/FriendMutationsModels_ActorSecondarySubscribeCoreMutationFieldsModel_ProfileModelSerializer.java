@@ -33,6 +33,7 @@ public class FriendMutationsModels_ActorSecondarySubscribeCoreMutationFieldsMode
     AutoGenJsonHelper.prepareProvider(serializerProvider);
     if (model == null) {
       jgen.i();
+      return;
     }
 
     jgen.g();
