@@ -72,17 +72,29 @@ class CameraRollBottomTrayController$FetchCameraRollTask extends FbAsyncTask {
         File videoFolder = VideoFileUtil.getFbDirectory();
         File creativeCamVideoFolder = VideoFileUtil.getEditedDirectory();
         if (photoFolder.exists()) {
-            // listFiles gives null if the folder can't be read, which makes asList throw.
-            files.addAll(Arrays.asList(photoFolder.listFiles()));
+            // listFiles gives null if the folder can't be read; such a folder adds nothing.
+            File[] photoFiles = photoFolder.listFiles();
+            if (photoFiles != null) {
+                files.addAll(Arrays.asList(photoFiles));
+            }
         }
         if (creativeCamPhotoFolder.exists()) {
-            files.addAll(Arrays.asList(creativeCamPhotoFolder.listFiles()));
+            File[] creativeCamPhotoFiles = creativeCamPhotoFolder.listFiles();
+            if (creativeCamPhotoFiles != null) {
+                files.addAll(Arrays.asList(creativeCamPhotoFiles));
+            }
         }
         if (videoFolder.exists()) {
-            files.addAll(Arrays.asList(videoFolder.listFiles()));
+            File[] videoFiles = videoFolder.listFiles();
+            if (videoFiles != null) {
+                files.addAll(Arrays.asList(videoFiles));
+            }
         }
         if (creativeCamVideoFolder.exists()) {
-            files.addAll(Arrays.asList(creativeCamVideoFolder.listFiles()));
+            File[] creativeCamVideoFiles = creativeCamVideoFolder.listFiles();
+            if (creativeCamVideoFiles != null) {
+                files.addAll(Arrays.asList(creativeCamVideoFiles));
+            }
         }
         int size = files.size();
         for (int i = 0; i < size; i++) {
