@@ -121,11 +121,6 @@ public class InspirationBottomTrayContainer {
       }
       );
     }
-    trayLayout.setVisibility(View.VISIBLE);
-    this.trayLayout.startAnimation(new InspirationTrayContainerAnimation(this.trayLayout, true, true, this.animationDuration));
-    if (delegate != null) {
-      delegate.onTrayShown();
-    }
   }
 
   final void startShowAnimation() {
