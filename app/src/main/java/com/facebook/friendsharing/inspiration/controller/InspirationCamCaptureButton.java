@@ -134,7 +134,7 @@ public class InspirationCamCaptureButton implements InspirationCaptureButton {
                 if (!InspirationCamCaptureButton.this.isEnabled) {
                     return false;
                 }
-                // Action 0 is ACTION_DOWN and 1 is ACTION_UP; other actions, including cancel,
+                // Action 0 is ACTION_DOWN, 1 is ACTION_UP and 3 is ACTION_CANCEL; other actions
                 // leave the press spring where it is.
                 switch (motionEvent.getAction()) {
                     case 0:
@@ -143,6 +143,7 @@ public class InspirationCamCaptureButton implements InspirationCaptureButton {
                         // long-click detection still work.
                         return false;
                     case 1:
+                    case 3:
                         InspirationCamCaptureButton.this.pressSpring.setEndValue(1.0d);
                         // Also checks the data provider so a recording that started some other way
                         // still stops on release.
