@@ -22,7 +22,7 @@ class SouvenirClassifierQueries$1 implements Function {
     public Object apply(@Nullable Object obj) {
         GraphQLResult<FBSouvenirClassifierFragmentsModels$FBSouvenirClassifierFeaturesQueryModel> graphQLResult = (GraphQLResult<FBSouvenirClassifierFragmentsModels$FBSouvenirClassifierFeaturesQueryModel>) obj;
         SouvenirClassifierServerFeatures souvenirClassifierServerFeatures = new SouvenirClassifierServerFeatures();
-        if (graphQLResult != null) {
+        if (graphQLResult != null && !graphQLResult.getData().getSouvenirClassifierFeaturesVectors().getEdges().isEmpty()) {
             ImmutableList<FBSouvenirClassifierFragmentsModels$FBSouvenirClassifierFeaturesQueryModel$SouvenirClassifierFeaturesVectorsModel$EdgesModel$NodeModel$FeaturesModel> featuresList = ((FBSouvenirClassifierFragmentsModels$FBSouvenirClassifierFeaturesQueryModel$SouvenirClassifierFeaturesVectorsModel$EdgesModel) graphQLResult.getData().getSouvenirClassifierFeaturesVectors().getEdges().get(0)).getNode().getFeatures();
             int size = featuresList.size();
             for (int i = 0; i < size; i++) {

@@ -35,8 +35,7 @@ public class SouvenirClassifierQueries {
     }
 
     public final ListenableFuture<SouvenirClassifierServerFeatures> fetchServerFeatures() {
-        // A null result yields an empty features map, not null. A result with no edges throws
-        // inside the transform and fails the returned future.
+        // A null result or one with no edges yields an empty features map, not null.
         return Futures.transform(this.queryExecutor.execute(GraphQLRequest.create(FBSouvenirClassifierFragments.createFeaturesQuery())), new SouvenirClassifierQueries$1(this), MoreExecutors.newDirectExecutorService());
     }
 
