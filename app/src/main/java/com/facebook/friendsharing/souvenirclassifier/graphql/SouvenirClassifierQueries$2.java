@@ -30,8 +30,8 @@ class SouvenirClassifierQueries$2 implements Function {
             FBSouvenirClassifierFragmentsModels$FBSouvenirClassifierModelParamsQueryModel$SouvenirClassifierModelParamsMapsModel$EdgesModel$NodeModel nodeModel = ((FBSouvenirClassifierFragmentsModels$FBSouvenirClassifierModelParamsQueryModel$SouvenirClassifierModelParamsMapsModel$EdgesModel) graphQLResult.getData().getSouvenirClassifierModelParamsMaps().getEdges().get(0)).getNode();
             String value = nodeModel.getValue();
             String key = nodeModel.getKey();
-            // Rejected only when the id is neither "21" nor the requested one and the serialized model is empty.
-            if ("21".equals(value) || !"".equals(key) || this.modelId.equals(value)) {
+            // Accepted only when the id is "21" or the requested one and the serialized model is non-empty.
+            if (("21".equals(value) || this.modelId.equals(value)) && key != null && !"".equals(key)) {
                 // These values are computed but not used.
                 String tag = SouvenirClassifierQueries.TAG;
                 String tag2 = SouvenirClassifierQueries.TAG;
