@@ -80,12 +80,19 @@ public class SouvenirModelHelper {
         ImmutableList.Builder<SouvenirPhotoItem> validPhotosBuilder =
             new ImmutableList.Builder<>();
         boolean allValid = true;
+        int oldSelectedIndex = ((SouvenirBurstItem) item).getSelectedIndex();
+        int newSelectedIndex = 0;
+        int photoIndex = 0;
         for (SouvenirPhotoItem photo : ((SouvenirBurstItem) item).getPhotos()) {
           if (isValid(photo)) {
             validPhotosBuilder.add(photo);
+            if (photoIndex < oldSelectedIndex) {
+              newSelectedIndex++;
+            }
           } else {
             allValid = false;
           }
+          photoIndex++;
         }
         if (allValid) {
           validItemsBuilder.add(item);
@@ -96,11 +103,11 @@ public class SouvenirModelHelper {
           if (validPhotos.size() < 2) {
             validItemsBuilder.addAll(validPhotos);
           } else {
-            // The old selected index is reused against the shorter list and may now point past its
-            // end or at a different photo.
-            SouvenirBurstItem oldBurst = (SouvenirBurstItem) item;
+            // The selected index is shifted by the dropped photos before it and kept within the
+            // shorter list; a dropped selected photo moves the selection to the next valid one.
             validItemsBuilder.add(
-                new SouvenirBurstItem(validPhotos, oldBurst.getSelectedIndex()));
+                new SouvenirBurstItem(
+                    validPhotos, Math.min(newSelectedIndex, validPhotos.size() - 1)));
           }
         }
       } else {
