@@ -134,7 +134,7 @@ public class RichTextStylesJsonInterpreter {
     private static boolean isValidColor(final String hexString) {
       try {
         Color.parseColor(hexString);
-      } catch (IllegalArgumentException e) {
+      } catch (IllegalArgumentException | StringIndexOutOfBoundsException e) {
         BLog.error(RichTextStylesJsonInterpreter.TAG, "invalid color");
         return false;
       }
