@@ -137,9 +137,12 @@ public class AnimatedImagePlayButtonView extends CustomFrameLayout {
 
         @Override
         public final void onDialtoneStateChanged(boolean isDialtoneEnabled) {
-          // If no state was deferred this passes null, which differs from the current state and
-          // reaches the switch on null.
-          setState(pendingState);
+          // Replays the deferred state once, if there is one, and clears it.
+          if (pendingState != null) {
+            State deferredState = pendingState;
+            pendingState = null;
+            setState(deferredState);
+          }
         }
       };
     }
@@ -229,8 +232,7 @@ public class AnimatedImagePlayButtonView extends CustomFrameLayout {
     scaleAnimator.setInterpolator(new AccelerateDecelerateInterpolator());
 
     AnimatorSet combinedAnimator = new AnimatorSet();
-    // Set on the outer set, so it overrides the duration of every child, including the 2500 ms of
-    // the spin.
+    // Set on the outer set, so it overrides the duration of every child, including the spin.
     combinedAnimator.setDuration(600);
     combinedAnimator.playTogether(
         alphaAnimator,
@@ -270,7 +272,13 @@ public class AnimatedImagePlayButtonView extends CustomFrameLayout {
     // Angle reached by the looping rotation, e.g. 3750 ms of loading is 1.5 turns, giving 180
     // degrees.
     float dashesRotation = (loadedDuration / (float) ROTATION_TIME_MS) * 360 % 360;
-    return createRotationAnimator(dashesRotation);
+    ObjectAnimator spinAnimator = ObjectAnimator.ofFloat(
+        dashesView,
+        "rotation",
+        dashesRotation,
+        dashesRotation + 360f * 600 / ROTATION_TIME_MS);
+    spinAnimator.setInterpolator(new LinearInterpolator());
+    return spinAnimator;
   }
 
   /**
