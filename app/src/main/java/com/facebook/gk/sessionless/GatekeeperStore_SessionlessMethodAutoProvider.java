@@ -24,10 +24,10 @@ public final class GatekeeperStore_SessionlessMethodAutoProvider extends Abstrac
     }
 
     /**
-     * Each get() builds a new store; only fromInjector holds a shared one.
+     * Each get() returns the shared store held by fromInjector.
      */
     private GatekeeperStore provide() {
-        return GkSessionlessModule.provideGatekeeperStore((Context) getInstance(Context.class));
+        return fromInjector(this);
     }
 
     private static GatekeeperStore createFromInjector(InjectorLike injectorLike) {
