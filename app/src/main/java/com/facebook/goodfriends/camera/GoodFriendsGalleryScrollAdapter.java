@@ -59,7 +59,7 @@ public class GoodFriendsGalleryScrollAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * Returns null for any type other than PHOTO, VIDEO or -1, such as UNKNOWN.
+     * Returns an empty holder for any type other than PHOTO, VIDEO or -1, such as UNKNOWN.
      */
     private static BetterRecyclerView$ViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
         BetterRecyclerView$ViewHolder result = null;
@@ -73,6 +73,9 @@ public class GoodFriendsGalleryScrollAdapter extends RecyclerView.Adapter {
             result = new GoodFriendsGalleryScrollAdapter$VideoViewHolder(view);
         } else if (viewType == -1) {
             view = LayoutInflater.from(parent.getContext()).inflate(R$layout.goodfriends_gallery_import_see_all_layout, parent, false);
+            result = new BetterRecyclerView$ViewHolder(view);
+        } else {
+            view = new View(parent.getContext());
             result = new BetterRecyclerView$ViewHolder(view);
         }
 
