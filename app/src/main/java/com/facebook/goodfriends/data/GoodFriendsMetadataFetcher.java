@@ -56,9 +56,12 @@ public class GoodFriendsMetadataFetcher {
 
             private void handleResult(@Nullable final GraphQLResult<GoodFriendsMetaDataQueryModels$GoodFriendsMetadataQueryModel> graphQLResult) {
                 if (graphQLResult != null) {
-                    // Only the first friend-list node is used. An empty node list throws here on
-                    // the background executor, and that exception does not become onFailure, so
-                    // the callback hears nothing.
+                    // Only the first friend-list node is used. An empty node list is reported to
+                    // the callback as an error.
+                    if (graphQLResult.getResult().getFriendLists().getNodes().isEmpty()) {
+                        onFailure(new IllegalStateException("No friend list nodes"));
+                        return;
+                    }
                     final GoodFriendsMetaDataQueryModels$GoodFriendsMetadataQueryModel$FriendListsModel$NodesModel nodesModel = (GoodFriendsMetaDataQueryModels$GoodFriendsMetadataQueryModel$FriendListsModel$NodesModel) graphQLResult.getResult().getFriendLists().getNodes().get(0);
                     if (callBack != null) {
                         // Results arrive on the background executor, so the callback is moved to
