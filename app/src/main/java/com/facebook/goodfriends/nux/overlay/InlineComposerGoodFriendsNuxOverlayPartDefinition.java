@@ -30,6 +30,7 @@ public class InlineComposerGoodFriendsNuxOverlayPartDefinition<V extends View>
 
   public static class State {
     ComposerOverlayDialog dialog;
+    Runnable pendingOverlayRunnable;
 
     public State(ComposerOverlayDialog dialog) {
       this.dialog = dialog;
@@ -59,11 +60,6 @@ public class InlineComposerGoodFriendsNuxOverlayPartDefinition<V extends View>
   }
 
   /**
-   * Holds only the most recently posted runnable. It is shared by every view this instance binds.
-   */
-  private Runnable pendingOverlayRunnable;
-
-  /**
    * All three checks run at bind time. The dialog is shown from a runnable posted to the view, so
    * it runs after the current pass. The NUX is marked seen only when showNux actually runs, so a
    * runnable removed by unbind before it runs leaves the NUX to show on a later bind.
@@ -71,7 +67,7 @@ public class InlineComposerGoodFriendsNuxOverlayPartDefinition<V extends View>
   private void showOverlay(final State state, final V view) {
     if (nuxController.shouldShowNux() && state.dialog != null &&
         view.getVisibility() == View.VISIBLE) {
-      pendingOverlayRunnable = new Runnable() {
+      state.pendingOverlayRunnable = new Runnable() {
         @Override
         public void run() {
           ComposerOverlayDialog dialog = state.dialog;
@@ -81,7 +77,7 @@ public class InlineComposerGoodFriendsNuxOverlayPartDefinition<V extends View>
           }
         }
       };
-      view.post(pendingOverlayRunnable);
+      view.post(state.pendingOverlayRunnable);
     }
   }
 
@@ -94,11 +90,10 @@ public class InlineComposerGoodFriendsNuxOverlayPartDefinition<V extends View>
   private void hideOverlay(Void callback, State data, HasContext anyEnvironment, V view) {
     // Removing the posted runnable before super.b keeps the NUX from appearing on a view that has
     // already been unbound.
-    if (pendingOverlayRunnable != null) {
-      view.removeCallbacks(pendingOverlayRunnable);
+    if (data != null && data.pendingOverlayRunnable != null) {
+      view.removeCallbacks(data.pendingOverlayRunnable);
+      data.pendingOverlayRunnable = null;
     }
-
-    pendingOverlayRunnable = null;
 
     super.unbind(callback, data, anyEnvironment, view);
   }
