@@ -70,7 +70,7 @@ public final class FetchAllFriendsAndGoodFriendsParsers$GoodFriendsAudienceQuery
     }
 
     public static void serialize(MutableFlatBuffer buffer, int position, JsonGenerator jg) {
-        serialize(buffer, position, jg);
+        serialize(buffer, position, jg, (SerializerProvider) null);
     }
 
     public static void serializeList(MutableFlatBuffer buffer, int vector, JsonGenerator jg, SerializerProvider provider) {
