@@ -29,6 +29,7 @@ public class ComposerOverlayDialog extends FbDialog {
   private FigButton okayButton;
   private View openArea;
   private View topShadow;
+  private boolean dismissPending;
   @Inject
   StatusBarUtil statusBarUtil;
   @Inject
@@ -116,14 +117,18 @@ public class ComposerOverlayDialog extends FbDialog {
         // Pass the touch event through
         activity.dispatchTouchEvent(event);
         // Dismiss the overlay after a delay
-        openArea.postDelayed(new Runnable() {
-          @Override
-          public void run() {
-            analyticsLogger.a("Onboarding Ended");
-            analyticsLogger.a("Onboarding Composer Enter");
-            dismiss();
-          }
-        }, 1000);
+        if (!dismissPending) {
+          dismissPending = true;
+          openArea.postDelayed(new Runnable() {
+            @Override
+            public void run() {
+              dismissPending = false;
+              analyticsLogger.a("Onboarding Ended");
+              analyticsLogger.a("Onboarding Composer Enter");
+              dismiss();
+            }
+          }, 1000);
+        }
       }
     }
     // Returning false for taps in openArea lets them fall through; true consumes taps elsewhere.
