@@ -25,8 +25,7 @@ public class GoodFriendsSamplePostView
   
   public GoodFriendsSamplePostView(Context context)
   {
-    // This constructor skips initView, so its child fields stay null.
-    super(context, null, 0);
+    this(context, null);
   }
   
   public GoodFriendsSamplePostView(Context context, AttributeSet attrs)
