@@ -95,8 +95,15 @@ public class CursorPriorityQueue<T> {
   private void drainPending() {
     for (ModelCursor cursor : pendingCursors) {
       int version = getSessionVersion(cursor);
-      // Only the version right after currentVersion can be delivered. Parked cursors with the same
-      // version stay parked until a newer one is offered and makes them stale.
+      // Only the version right after currentVersion can be delivered. Parked cursors with a version
+      // that has already been delivered are stale, so they are closed and dropped.
+      if (version <= currentVersion) {
+        pendingValues.remove(cursor);
+        pendingCursors.remove(cursor);
+        cursor.close();
+        drainPending();
+        break;
+      }
       if (version != currentVersion + 1) {
         continue;
       }
