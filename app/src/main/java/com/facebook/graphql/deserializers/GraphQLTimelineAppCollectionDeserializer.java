@@ -35,6 +35,10 @@ public class GraphQLTimelineAppCollectionDeserializer {
         int[] offsets = new int[20];
         boolean[] present = new boolean[20];
         boolean[] booleans = new boolean[20];
+        if (jp.h() != JsonToken.START_OBJECT) {
+            jp.f();
+            return 0;
+        }
         while (jp.c() != JsonToken.END_OBJECT) {
             String fieldName = jp.j();
             jp.c();
