@@ -56,6 +56,8 @@ public class GraphQLRequest<T> {
     this.requestPriority = request.requestPriority;
     this.callerContext = request.callerContext;
     this.cacheable = request.cacheable;
+    this.subscription = request.subscription;
+    this.subscriber = request.subscriber;
     this.requestId = request.requestId;
     this.timestampMs = request.timestampMs;
   }
