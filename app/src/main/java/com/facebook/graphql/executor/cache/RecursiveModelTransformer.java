@@ -31,23 +31,27 @@ public class RecursiveModelTransformer<T> {
   }
 
   /**
-   * Always returns a new list; model elements are transformed and dropped when the transform
-   * returns null, other elements are kept as they are.
+   * Returns a new list only when an element changed; model elements are transformed and dropped
+   * when the transform returns null, other elements are kept as they are.
    */
   private <U> List<U> transformList(List<U> list)
   {
     List<U> result = new ArrayList<>();
+    boolean changed = false;
     for (U item : list) {
       if (item instanceof GraphQLVisitableModel) {
         Object transformed = this.transformValue((GraphQLVisitableModel) item);
         if (transformed != null) {
           result.add((U) transformed);
         }
+        if (transformed != item) {
+          changed = true;
+        }
       } else {
         result.add(item);
       }
     }
-    return result;
+    return changed ? result : list;
   }
 
   /**
@@ -120,11 +124,11 @@ public class RecursiveModelTransformer<T> {
             } else if (jsonField instanceof FbJsonField$ImmutableListJsonField) {
                 field.setAccessible(true);
                 oldValue = field.get(result);
-                newValue = this.transformImmutableList((ImmutableList) oldValue);
+                newValue = oldValue == null ? null : this.transformImmutableList((ImmutableList) oldValue);
             } else if (jsonField instanceof FbJsonField$ListJsonField) {
                 field.setAccessible(true);
                 oldValue = field.get(result);
-                newValue = this.transformList((List) oldValue);
+                newValue = oldValue == null ? null : this.transformList((List) oldValue);
             } else {
                 // Other field kinds are never traversed; both values are null so the comparison
                 // below skips them.
