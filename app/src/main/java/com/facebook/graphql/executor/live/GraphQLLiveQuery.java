@@ -3,7 +3,7 @@ package com.facebook.graphql.executor.live;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 public class GraphQLLiveQuery<T> {
-  private AtomicBoolean active;
+  private AtomicBoolean active = new AtomicBoolean();
 
   /**
    * Mark this query as inactive.
