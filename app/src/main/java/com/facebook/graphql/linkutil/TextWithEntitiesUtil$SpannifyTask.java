@@ -20,9 +20,9 @@ class TextWithEntitiesUtil$SpannifyTask extends FbAsyncTask<Object, Void, Spanna
     private final int defaultTextColor;
 
     TextWithEntitiesUtil$SpannifyTask(TextWithEntitiesUtil this$0, @Nonnull TextView textView, @Nonnull GraphQLTextWithEntities textWithEntities, int defaultTextColor) {
-        // This constructor passes a null listener and -1 rather than its defaultTextColor
+        // This constructor passes a null listener along with its defaultTextColor
         // argument.
-        this(this$0, textView, textWithEntities, null, -1);
+        this(this$0, textView, textWithEntities, null, defaultTextColor);
     }
 
     private TextWithEntitiesUtil$SpannifyTask(TextWithEntitiesUtil this$0, @Nonnull TextView textView, @Nonnull GraphQLTextWithEntities textWithEntities, @Nullable TextWithEntitiesUtil$EntityListener entityListener, int defaultTextColor) {
