@@ -4027,6 +4027,7 @@ public abstract class GeneratedGraphQLPage implements Parcelable, Flattenable, G
     // effect.
     flatBuffer = builder.flatBuffer;
     flatBufferPosition = builder.flatBufferPosition;
+    flatBufferOffset = builder.flatBufferPosition;
     about = builder.about;
     address = builder.address;
     adminDisplayPreference = builder.adminDisplayPreference;
