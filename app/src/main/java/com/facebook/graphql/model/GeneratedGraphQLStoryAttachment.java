@@ -258,7 +258,7 @@ public abstract class GeneratedGraphQLStoryAttachment extends BaseModel implemen
     public final GraphQLVisitableModel accept(GraphQLModelMutatingVisitor graphQLModelMutatingVisitor) {
         // Only the nested model and list fields are visited: action links, app store application,
         // properties, title text, target, media, secondary media, description, style infos,
-        // sub-attachments and target node. Strings, styles and the booleans are never visited.
+        // sub-attachments, target node and source text. Strings, styles and the booleans are never visited.
         ImmutableList.Builder listBuilder;
         // Copy-on-write: a copy of this model is made only once a visited child changes.
         GeneratedGraphQLStoryAttachment graphQLVisitableModel;
@@ -345,6 +345,13 @@ public abstract class GeneratedGraphQLStoryAttachment extends BaseModel implemen
             if (getTargetNode() != graphQLNode2) {
                 graphQLVisitableModel = ModelHelper.ensureCopy(graphQLVisitableModel, this);
                 graphQLVisitableModel.targetNode = graphQLNode2;
+            }
+        }
+        if (getSource() != null) {
+            GraphQLTextWithEntities graphQLTextWithEntities3 = (GraphQLTextWithEntities) graphQLModelMutatingVisitor.visitModel(getSource());
+            if (getSource() != graphQLTextWithEntities3) {
+                graphQLVisitableModel = ModelHelper.ensureCopy(graphQLVisitableModel, this);
+                graphQLVisitableModel.sourceText = graphQLTextWithEntities3;
             }
         }
         endTraversal();
