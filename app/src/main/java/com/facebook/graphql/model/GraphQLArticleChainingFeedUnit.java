@@ -178,11 +178,13 @@ public final class GraphQLArticleChainingFeedUnit extends BaseModel implements F
   }
 
   /**
-   * This changes only the in-memory value. A buffer-backed timestamp is not rewritten.
+   * This changes the in-memory value and, when the unit is backed by a mutable buffer, the buffered value.
    */
   public final void setTimestamp(long value) {
     this.timestamp = value;
-
+    if (this.flatBuffer != null && this.flatBuffer.isMutable()) {
+      this.flatBuffer.setLong(this.bufferPosition, 3, value);
+    }
   }
 
   /**
