@@ -24,6 +24,7 @@ public class GraphQLAuraUpsellFeedUnitItemSerializer extends JsonSerializer<Grap
         AutoGenJsonHelper.prepareProvider(serializerProvider);
         if (item == null) {
             generator.i();
+            return;
         }
         generator.g();
         writeItemFields(item, generator, serializerProvider);
