@@ -23,6 +23,7 @@ public class GraphQLAuraUpsellFeedUnitSerializer extends JsonSerializer<GraphQLA
         AutoGenJsonHelper.prepareProvider(serializerProvider);
         if (unit == null) {
             generator.i();
+            return;
         }
         generator.g();
         writeUnitFields(unit, generator, serializerProvider);
