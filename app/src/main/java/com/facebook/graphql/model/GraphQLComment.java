@@ -62,6 +62,9 @@ public class GraphQLComment extends GeneratedGraphQLComment implements Parcelabl
 
     @Override
     public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
         if (!(obj instanceof GraphQLComment)) {
             return false;
         }
