@@ -21,10 +21,11 @@ public class GraphQLDiscoveryCardItemSerializer extends JsonSerializer<GraphQLDi
 
     private static void serializeItem(GraphQLDiscoveryCardItem graphQLDiscoveryCardItem, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         AutoGenJsonHelper.checkProvider(serializerProvider);
-        // There is no return after handling null, so execution carries on to serializeFields,
+        // A null item is written as a null value and returns before serializeFields,
         // which dereferences the item.
         if (graphQLDiscoveryCardItem == null) {
             jsonGenerator.i();
+            return;
         }
         jsonGenerator.g();
         serializeFields(graphQLDiscoveryCardItem, jsonGenerator, serializerProvider);
