@@ -21,10 +21,11 @@ public class GraphQLDiscoveryCardSerializer extends JsonSerializer<GraphQLDiscov
 
     private static void serializeCard(GraphQLDiscoveryCard graphQLDiscoveryCard, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         AutoGenJsonHelper.checkProvider(serializerProvider);
-        // Execution does not stop after handling null and goes on to serializeFields, which reads
+        // Execution stops after handling null and does not go on to serializeFields, which reads
         // fields from the card.
         if (graphQLDiscoveryCard == null) {
             jsonGenerator.i();
+            return;
         }
         jsonGenerator.g();
         serializeFields(graphQLDiscoveryCard, jsonGenerator, serializerProvider);
