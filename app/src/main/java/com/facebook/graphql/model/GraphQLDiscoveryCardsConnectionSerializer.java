@@ -22,9 +22,10 @@ public class GraphQLDiscoveryCardsConnectionSerializer extends JsonSerializer<Gr
 
     private static void writeConnection(GraphQLDiscoveryCardsConnection graphQLDiscoveryCardsConnection, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         AutoGenJsonHelper.checkProvider(serializerProvider);
-        // A null input still reaches writeFields below, which dereferences it.
+        // A null input is written as a null marker and goes no further.
         if (graphQLDiscoveryCardsConnection == null) {
             jsonGenerator.i();
+            return;
         }
         // Field writes are bracketed by g() before and h() after, and this order has to be kept.
         jsonGenerator.g();
