@@ -21,9 +21,10 @@ public class GraphQLEditActionSerializer extends JsonSerializer<GraphQLEditActio
 
     private static void writeAction(GraphQLEditAction graphQLEditAction, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         AutoGenJsonHelper.checkProvider(serializerProvider);
-        // A null input still goes on to writeFields, which dereferences it.
+        // A null input is written as a null token and nothing more.
         if (graphQLEditAction == null) {
             jsonGenerator.i();
+            return;
         }
         // Field writes are bracketed by g() before and h() after.
         jsonGenerator.g();
