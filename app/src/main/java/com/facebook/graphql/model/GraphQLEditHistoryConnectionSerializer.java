@@ -21,9 +21,10 @@ public class GraphQLEditHistoryConnectionSerializer extends JsonSerializer<Graph
 
     private static void writeConnection(GraphQLEditHistoryConnection graphQLEditHistoryConnection, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         AutoGenJsonHelper.checkProvider(serializerProvider);
-        // A null input still goes on to writeFields, which dereferences it.
+        // A null input is written as a null value and nothing more.
         if (graphQLEditHistoryConnection == null) {
             jsonGenerator.i();
+            return;
         }
         // Field writes are bracketed by g() before and h() after.
         jsonGenerator.g();
