@@ -35,10 +35,10 @@ public class GraphQLEntityCardActionLinkSerializer extends JsonSerializer<GraphQ
       SerializerProvider serializerProvider) {
     AutoGenJsonHelper.prepareProvider(serializerProvider);
 
-    // A null value writes a JSON null but does not return, so the field writes below still run
-    // with a null value.
+    // A null value writes a JSON null and returns, so the field writes below are skipped.
     if (value == null) {
       jsonGenerator.i();
+      return;
     }
     // The object start and end calls must stay paired around writeFields.
     jsonGenerator.g();
