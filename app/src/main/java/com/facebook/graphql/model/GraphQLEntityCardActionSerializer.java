@@ -35,10 +35,10 @@ public class GraphQLEntityCardActionSerializer extends JsonSerializer<GraphQLEnt
       SerializerProvider serializerProvider) {
     AutoGenJsonHelper.prepareProvider(serializerProvider);
 
-    // A null value writes a JSON null without returning, so execution still starts an object and
-    // reads fields from a null value.
+    // A null value writes a JSON null and returns without starting an object.
     if (value == null) {
       jsonGenerator.i();
+      return;
     }
     // The object start and end calls must stay paired around the field writes.
     jsonGenerator.g();
