@@ -119,7 +119,7 @@ public final class GraphQLGoodwillAnniversaryCampaign extends BaseModel implemen
   @FieldOffset
   @Nullable
   public final String getUrl() {
-    // The url in slot 6 also serves as the node id.
+    // The url sits in slot 6.
     this.url = super.readStringField(this.url, 6);
     return this.url;
   }
@@ -184,9 +184,8 @@ public final class GraphQLGoodwillAnniversaryCampaign extends BaseModel implemen
 
   @Nullable
   public final String getNodeId() {
-    // The node id is the url, so two campaigns with the same url share one id, and a null url
-    // gives no id.
-    return getUrl();
+    // The node id is the campaign id.
+    return getCampaignId();
   }
 
   @Override
