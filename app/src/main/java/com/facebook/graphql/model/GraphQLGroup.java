@@ -92,6 +92,20 @@ public final class GraphQLGroup extends BaseModel implements TypeModel, GraphQLV
                 copy.profileImage = visited;
             }
         }
+        if (getCoverPhoto() != null) {
+            GraphQLFocusedPhoto visited = (GraphQLFocusedPhoto) visitor.visit(getCoverPhoto());
+            if (getCoverPhoto() != visited) {
+                copy = ModelHelper.ensureCopy(copy, this);
+                copy.coverPhoto = visited;
+            }
+        }
+        if (getMembers() != null) {
+            GraphQLGroupMembersConnection visited = (GraphQLGroupMembersConnection) visitor.visit(getMembers());
+            if (getMembers() != visited) {
+                copy = ModelHelper.ensureCopy(copy, this);
+                copy.members = visited;
+            }
+        }
         endAccess();
         return copy == null ? this : copy;
     }
