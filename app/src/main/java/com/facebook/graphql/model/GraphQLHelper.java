@@ -80,7 +80,7 @@ public class GraphQLHelper {
     public static final Comparator<GraphQLAggregatedEntitiesAtRange> aggregatedEntitiesRangeComparator = new Comparator<GraphQLAggregatedEntitiesAtRange>() {
         @Override
         public int compare(GraphQLAggregatedEntitiesAtRange range0, GraphQLAggregatedEntitiesAtRange range1) {
-            return range0.getLength() - range1.getLength();
+            return range0.getOffset() - range1.getOffset();
         }
     };
     public static final GraphQLCommentsConnection emptyCommentsConnection = new GraphQLCommentsConnection();
@@ -290,7 +290,7 @@ public class GraphQLHelper {
         int size2 = images.size();
         for (int i2 = 0; i2 < size2; i2++) {
             GraphQLImageAtRange newImageRange = images.get(i2);
-            imageRanges.add(GraphQLImageAtRange$Builder.fromModel(newImageRange).setLength(newImageRange.getLength() + sourceLength).build());
+            imageRanges.add(GraphQLImageAtRange$Builder.fromModel(newImageRange).setOffset(newImageRange.getOffset() + sourceLength).build());
         }
         List<GraphQLAggregatedEntitiesAtRange> aggregatedEntitiesRanges = new ArrayList<>();
         aggregatedEntitiesRanges.addAll(source.getAggregatedRanges());
@@ -298,7 +298,7 @@ public class GraphQLHelper {
         int size3 = aggregatedEntities.size();
         while (i < size3) {
             GraphQLAggregatedEntitiesAtRange newEntity2 = aggregatedEntities.get(i);
-            aggregatedEntitiesRanges.add(GraphQLAggregatedEntitiesAtRange$Builder.from(newEntity2).setCount(newEntity2.getLength() + sourceLength).build());
+            aggregatedEntitiesRanges.add(GraphQLAggregatedEntitiesAtRange$Builder.from(newEntity2).setOffset(newEntity2.getOffset() + sourceLength).build());
             i++;
         }
         return createTextWithEntitiesRanges(Strings.nullToEmpty(source.getText()) + Strings.nullToEmpty(toConcat.getText()), entityRanges, imageRanges, aggregatedEntitiesRanges);
@@ -470,7 +470,7 @@ public class GraphQLHelper {
      */
     private static GraphQLPageInfo mergeContinuousPageInfo(GraphQLPageInfo currentPageInfo, GraphQLPageInfo newPageInfo) {
         Preconditions.checkNotNull(newPageInfo, "GraphQLPageInfo.mergeContinuous received null PageInfo");
-        if (hasPageCursors(currentPageInfo)) {
+        if (currentPageInfo != null && hasPageCursors(currentPageInfo)) {
             if (hasPageCursors(newPageInfo)) {
                 return new GraphQLPageInfo$Builder().setTailCursor(currentPageInfo.getStartCursor()).setHasPreviousPage(currentPageInfo.hasPreviousPage()).setEndCursor(newPageInfo.getEndCursor()).setHasNextPage(newPageInfo.hasNextPage()).build();
             }
