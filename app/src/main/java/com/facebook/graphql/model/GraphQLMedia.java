@@ -342,6 +342,48 @@ public final class GraphQLMedia extends BaseModel implements
         copy.title_ = title;
       }
     }
+    if (getFocus() != null) {
+      GraphQLVect2 focus = (GraphQLVect2) visitor.b(getFocus());
+      if (getFocus() != focus) {
+        copy = ModelHelper.ensureCopy(copy, this);
+        copy.focus_ = focus;
+      }
+    }
+    if (getTags() != null) {
+      GraphQLPhotoTagsConnection tags = (GraphQLPhotoTagsConnection) visitor.b(getTags());
+      if (getTags() != tags) {
+        copy = ModelHelper.ensureCopy(copy, this);
+        copy.tags_ = tags;
+      }
+    }
+    if (getCreationStory() != null) {
+      GraphQLStory creationStory = (GraphQLStory) visitor.b(getCreationStory());
+      if (getCreationStory() != creationStory) {
+        copy = ModelHelper.ensureCopy(copy, this);
+        copy.creationStory_ = creationStory;
+      }
+    }
+    if (getLocation() != null) {
+      GraphQLLocation location = (GraphQLLocation) visitor.b(getLocation());
+      if (getLocation() != location) {
+        copy = ModelHelper.ensureCopy(copy, this);
+        copy.location_ = location;
+      }
+    }
+    if (getNonGeometricTag() != null) {
+      GraphQLPlace nonGeometricTag = (GraphQLPlace) visitor.b(getNonGeometricTag());
+      if (getNonGeometricTag() != nonGeometricTag) {
+        copy = ModelHelper.ensureCopy(copy, this);
+        copy.nonGeometricTag_ = nonGeometricTag;
+      }
+    }
+    if (getFaceBoxes() != null) {
+      GraphQLPhotoFaceBoxesConnection faceBoxes = (GraphQLPhotoFaceBoxesConnection) visitor.b(getFaceBoxes());
+      if (getFaceBoxes() != faceBoxes) {
+        copy = ModelHelper.ensureCopy(copy, this);
+        copy.faceBoxes_ = faceBoxes;
+      }
+    }
     return copy == null ? this : copy;
   }
 
