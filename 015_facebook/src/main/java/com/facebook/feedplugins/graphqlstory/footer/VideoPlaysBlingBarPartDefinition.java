@@ -113,9 +113,9 @@ public class VideoPlaysBlingBarPartDefinition
   }
 
   private boolean isPlayCountEligible(GraphQLStory story) {
-    // Eligibility checks the story's own attachments. Stories without them are never shown, so the
-    // fallback in getUnderlyingStory never applies on that path.
-    return playCountConfig.isBlingBarLeftGravity() && story.hasAttachments();
+    // A story without its own attachments is eligible through the story it shares, as
+    // getUnderlyingStory reads it.
+    return playCountConfig.isBlingBarLeftGravity() && getUnderlyingStory(story) != null;
   }
 
   /**
