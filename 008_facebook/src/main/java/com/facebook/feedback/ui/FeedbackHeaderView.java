@@ -142,7 +142,8 @@ public class FeedbackHeaderView extends CustomLinearLayout implements Bindable<G
     } else {
       // The feedback model did not have either of the sentences above, use fallback.
       likersText.setText(getResources().getString(R$string.ufiservices_first_to_like));
-      likersText.setBackgroundResource(0);
+      setBackgroundResource(0);
+      TextViewUtils.setStartEndDrawables(likersText, null, null);
       return;
     }
 
