@@ -111,8 +111,10 @@ public class FeedbackHeaderView extends CustomLinearLayout {
     } else {
       // No sentence to show, so fall back to the "first to like" text.
       likersText.setText(getResources().getString(R$string.ufiservices_first_to_like));
-      // Resource id 0 removes the background, so the fallback text shows no press state.
-      likersText.setBackgroundResource(0);
+      // Resource id 0 removes the header's press background, so the fallback text shows no press
+      // state, nor the arrow.
+      setBackgroundResource(0);
+      TextViewUtils.setCompoundDrawables(likersText, null, null);
       return;
     }
 
