@@ -122,11 +122,10 @@ public class FeedHiddenUnitView extends CustomFrameLayout {
     }
 
     /**
-     * -1 and -2 are MATCH_PARENT and WRAP_CONTENT passed as raw measure specs, and the height read
-     * back comes from that measurement.
+     * Measures at this view's width with an unconstrained height.
      */
     public final int measureContentHeight() {
-        this.layoutView.measure(-1, -2);
+        this.layoutView.measure(View.MeasureSpec.makeMeasureSpec(getWidth(), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
         return this.layoutView.getMeasuredHeight();
     }
 
