@@ -111,11 +111,10 @@ public class FeedHiddenUnitView extends CustomFrameLayout {
     }
 
     /**
-     * -1 and -2 are passed directly as measure specs, not as MATCH_PARENT and WRAP_CONTENT layout
-     * params.
+     * Measures at this view's width with an unconstrained height.
      */
     public final int measureLayoutHeight() {
-        this.layout.measure(-1, -2);
+        this.layout.measure(View.MeasureSpec.makeMeasureSpec(getWidth(), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
         return this.layout.getMeasuredHeight();
     }
 
