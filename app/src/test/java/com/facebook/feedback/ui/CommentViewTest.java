@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
 import android.view.Menu;
+import android.widget.TextView;
 
+import com.facebook.R$id;
 import com.facebook.R$string;
 import com.facebook.graphql.model.GraphQLComment;
 import com.fasterxml.jackson.databind.ObjectMapper;
@@ -76,5 +78,16 @@ public class CommentViewTest {
     assertEquals(2, items.size());
     assertEquals(R$string.ufiservices_edit_comment, (int) items.get(0));
     assertEquals(R$string.ufiservices_reply, (int) items.get(1));
+  }
+
+  // Job: a post's comments (DefaultFeedbackFragmentTest); a recycled row that gets a comment
+  // without text shows none of the earlier comment's text.
+  @Test
+  public void aRecycledRowShowsNoEarlierText() throws Exception {
+    ObjectMapper mapper = new ObjectMapper();
+    CommentView view = new CommentView(Robolectric.buildActivity(Activity.class).setup().get());
+    view.setComment(mapper.readValue("{\"id\":\"1300\",\"body\":{\"text\":\"Hi\"}}", GraphQLComment.class));
+    view.setComment(mapper.readValue("{\"id\":\"1302\"}", GraphQLComment.class));
+    assertEquals("", ((TextView) view.findViewById(R$id.comment_body)).getText().toString());
   }
 }
