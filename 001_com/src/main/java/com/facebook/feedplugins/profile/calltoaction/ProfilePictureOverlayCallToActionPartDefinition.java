@@ -226,6 +226,10 @@ public class ProfilePictureOverlayCallToActionPartDefinition<E extends FeedEnvir
         // id comes from the story's first attachment.
         analyticsLoggerProvider.get().logProfileClicked(StoryAttachmentHelper.getFirstAttachment(paramGraphQLStory).getTrackingId(), localGraphQLImageOverlay != null ? localGraphQLImageOverlay.getId() : null);
         GraphQLProfile localGraphQLProfile = paramGraphQLStoryActionLink.getProfile();
+        // Without an object type there is no link to open.
+        if (localGraphQLProfile.getObjectType() == null) {
+          return;
+        }
         String localUrl = linkExtractor.getLink(localGraphQLProfile.getObjectType(), localGraphQLProfile.getId());
         Bundle localBundle = new Bundle();
         // The profile's type, id, picture URI and name go into the bundle along with the URL. A
