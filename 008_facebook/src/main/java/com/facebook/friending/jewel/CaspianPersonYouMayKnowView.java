@@ -116,6 +116,7 @@ public class CaspianPersonYouMayKnowView extends ContentView {
   public final void bind(PersonYouMayKnow pymk) {
     this.personYouMayKnow = pymk;
     this.friendshipStatus = pymk.friendshipStatus;
+    getFriendingButton().setEnabled(true);
     updateViews();
   }
 
@@ -136,8 +137,6 @@ public class CaspianPersonYouMayKnowView extends ContentView {
     subtitleTextView.updateSubtitle(newStatus, this.personYouMayKnow.getSubtitleData(), animate);
 
     SmartFriendingButton button = getFriendingButton();
-    // Re-enabled on every update, undoing the disable done when an action starts.
-    button.setEnabled(true);
     // The accept-request icon is chosen for OUTGOING_REQUEST; every other status uses the
     // add-friend icon.
     Drawable drawable = newStatus == GraphQLFriendshipStatus.OUTGOING_REQUEST
