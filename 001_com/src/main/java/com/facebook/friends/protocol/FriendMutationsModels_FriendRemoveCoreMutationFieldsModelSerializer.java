@@ -17,6 +17,7 @@ public class FriendMutationsModels_FriendRemoveCoreMutationFieldsModelSerializer
         AutoGenJsonHelper.prepareProvider(serializerProvider);
         if (model == null) {
             jsonGenerator.i();
+            return;
         }
         // The one field is written between these two generator calls.
         jsonGenerator.g();
