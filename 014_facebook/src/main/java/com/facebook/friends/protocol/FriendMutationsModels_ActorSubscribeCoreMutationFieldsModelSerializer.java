@@ -34,6 +34,7 @@ public class FriendMutationsModels_ActorSubscribeCoreMutationFieldsModelSerializ
     AutoGenJsonHelper.prepare(provider);
     if (model == null){
       jsonGen.i();
+      return;
     }
     jsonGen.g();
     // The field writes come between the two generator calls, which enclose them.
