@@ -33,6 +33,7 @@ public class FriendMutationsModels_ActorSubscribeCoreMutationFieldsModel_Subscri
     AutoGenJsonHelper.prepare(provider);
     if (model == null){
       jsonGen.i();
+      return;
     }
     // The three field writes sit between these enclosing generator calls.
     jsonGen.g();
