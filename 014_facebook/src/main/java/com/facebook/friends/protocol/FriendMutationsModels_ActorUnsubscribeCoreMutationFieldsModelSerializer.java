@@ -34,6 +34,7 @@ public class FriendMutationsModels_ActorUnsubscribeCoreMutationFieldsModelSerial
     AutoGenJsonHelper.prepare(provider);
     if (model == null){
       jsonGen.i();
+      return;
     }
     jsonGen.g();
     // The single field write sits between the enclosing generator calls.
