@@ -33,6 +33,7 @@ public class FriendMutationsModels_ActorUnsubscribeCoreMutationFieldsModel_Unsub
     AutoGenJsonHelper.prepare(provider);
     if (model == null){
       jsonGen.i();
+      return;
     }
     // The field writes are enclosed between these generator calls.
     jsonGen.g();
