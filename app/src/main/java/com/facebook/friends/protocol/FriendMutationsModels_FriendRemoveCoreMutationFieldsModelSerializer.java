@@ -33,6 +33,7 @@ public class FriendMutationsModels_FriendRemoveCoreMutationFieldsModelSerializer
     AutoGenJsonHelper.prepare(provider);
     if (model == null){
       jsonGen.i();
+      return;
     }
     jsonGen.g();
     // The single field write is enclosed between these generator calls.
