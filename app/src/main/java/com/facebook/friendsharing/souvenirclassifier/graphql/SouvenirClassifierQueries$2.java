@@ -17,14 +17,14 @@ class SouvenirClassifierQueries$2 implements Function {
     }
 
     /**
-     * Returns null when there is no result or when the checks below reject it. Callers must handle
-     * a null params object.
+     * Returns null when there is no result or no edge, or when the checks below reject it. Callers
+     * must handle a null params object.
      */
     @Override
     public Object apply(@Nullable Object obj) {
         SouvenirClassifierModelParams souvenirClassifierModelParams = new SouvenirClassifierModelParams();
         GraphQLResult<FBSouvenirClassifierFragmentsModels$FBSouvenirClassifierModelParamsQueryModel> graphQLResult = (GraphQLResult<FBSouvenirClassifierFragmentsModels$FBSouvenirClassifierModelParamsQueryModel>) obj;
-        if (graphQLResult == null) {
+        if (graphQLResult == null || graphQLResult.getData().getSouvenirClassifierModelParamsMaps().getEdges().isEmpty()) {
             souvenirClassifierModelParams = null;
         } else {
             FBSouvenirClassifierFragmentsModels$FBSouvenirClassifierModelParamsQueryModel$SouvenirClassifierModelParamsMapsModel$EdgesModel$NodeModel nodeModel = ((FBSouvenirClassifierFragmentsModels$FBSouvenirClassifierModelParamsQueryModel$SouvenirClassifierModelParamsMapsModel$EdgesModel) graphQLResult.getData().getSouvenirClassifierModelParamsMaps().getEdges().get(0)).getNode();
