@@ -157,8 +157,11 @@ public class AnimatedImagePlayButtonView extends CustomFrameLayout {
     // Keeps spinning from the angle the loading rotation has reached by now.
     private Animator createSpinAnimator() {
         // With a 2500 ms period, 3750 ms of loading gives 3750 / 2500 * 360 = 540, and 540 % 360 =
-        // 180 degrees, so the spin continues without a visible jump.
-        return createRotationAnimator((this.clock.now() - this.loadingStartTime) / 2500.0f * 360.0f % 360.0f);
+        // 180 degrees, so the spin continues without a visible jump. It runs once, so the set ends.
+        float startingRotation = (this.clock.now() - this.loadingStartTime) / 2500.0f * 360.0f % 360.0f;
+        ObjectAnimator r = ObjectAnimator.ofFloat(this.gif_play_button_dashes, "rotation", new float[]{startingRotation, startingRotation + 360.0f * 600 / 2500});
+        r.setInterpolator(new LinearInterpolator());
+        return r;
     }
 
     private Animator createRotationAnimator(float startingRotation) {
