@@ -158,6 +158,9 @@ public final class GraphQLCelebrationsFeedUnit extends BaseModel
   }
   public final void setTimestamp(long timestamp) {
     this.timestamp = timestamp;
+    if (this.flatBuffer != null && this.flatBuffer.isMutable()) {
+      this.flatBuffer.setLong(this.bufferPosition, 4, timestamp);
+    }
   }
   @FieldOffset
   public final ImmutableList<GraphQLCelebrationsFeedUnitItem> getFooterItems() {
