@@ -20,9 +20,9 @@ public class GraphQLNegativeFeedbackActionsEdgeSerializer extends JsonSerializer
     private static void writeEdge(GraphQLNegativeFeedbackActionsEdge edge,
             JsonGenerator jgen, SerializerProvider provider) {
         AutoGenJsonHelper.prepareProvider(provider);
-        // A null edge is not returned early; writeFields then dereferences it.
         if (edge == null) {
             jgen.i();
+            return;
         }
         // Fields are written between the start and end object calls, in that order.
         jgen.g();
