@@ -16,10 +16,9 @@ public class GraphQLPageBrowserCategoryInfoSerializer extends JsonSerializer {
         // The provider is prepared before anything is written, so nested writers see a ready
         // provider.
         AutoGenJsonHelper.prepareProvider(serializerProvider);
-        // A null object only has i() called on it. Execution then falls through to g() and
-        // serializeFields, which dereferences the null.
         if (graphQLPageBrowserCategoryInfo == null) {
             jsonGenerator.i();
+            return;
         }
         jsonGenerator.g();
         GraphQLPageBrowserCategoryInfoSerializer.serializeFields(graphQLPageBrowserCategoryInfo, jsonGenerator);
