@@ -14,9 +14,9 @@ public class GraphQLPageChildLocationsConnectionSerializer extends JsonSerialize
     public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         GraphQLPageChildLocationsConnection graphQLPageChildLocationsConnection = (GraphQLPageChildLocationsConnection) obj;
         AutoGenJsonHelper.prepareProvider(serializerProvider);
-        // A null object gets i() and then still reaches serializeFields, which reads its fields.
         if (graphQLPageChildLocationsConnection == null) {
             jsonGenerator.i();
+            return;
         }
         jsonGenerator.g();
         GraphQLPageChildLocationsConnectionSerializer.serializeFields(graphQLPageChildLocationsConnection, jsonGenerator, serializerProvider);
