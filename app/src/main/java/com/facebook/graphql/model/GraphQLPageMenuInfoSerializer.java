@@ -29,10 +29,9 @@ public class GraphQLPageMenuInfoSerializer extends JsonSerializer<GraphQLPageMen
     // Checked before anything is written, so a rejected provider leaves the generator untouched.
     AutoGenJsonHelper.checkSerializerProvider(serializerProvider);
 
-    // A null input still falls through to writeStartObject and serializeFields, which then
-    // dereference it.
     if (pageMenuInfo == null) {
       jsonGenerator.writeNull();
+      return;
     }
     jsonGenerator.writeStartObject();
     serializeFields(pageMenuInfo, jsonGenerator);
