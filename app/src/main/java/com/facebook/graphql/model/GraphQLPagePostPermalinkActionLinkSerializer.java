@@ -29,9 +29,9 @@ public class GraphQLPagePostPermalinkActionLinkSerializer extends JsonSerializer
     // Provider is validated before any output.
     AutoGenJsonHelper.checkSerializerProvider(serializerProvider);
 
-    // Null input does not return here; the fields below are then read from a null reference.
     if (pagePostPermalinkActionLink == null) {
       jsonGenerator.writeNull();
+      return;
     }
     jsonGenerator.writeStartObject();
     serializeFields(pagePostPermalinkActionLink, jsonGenerator);
