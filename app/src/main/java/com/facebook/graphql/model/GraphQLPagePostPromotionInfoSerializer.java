@@ -28,9 +28,9 @@ public class GraphQLPagePostPromotionInfoSerializer extends JsonSerializer<Graph
       JsonProcessingException {
     AutoGenJsonHelper.checkSerializerProvider(serializerProvider);
 
-    // After writeNull the code goes on to start an object and reads fields from a null reference.
     if (pagePostPromotionInfo == null) {
       jsonGenerator.writeNull();
+      return;
     }
     jsonGenerator.writeStartObject();
     serializeFields(pagePostPromotionInfo, jsonGenerator, serializerProvider);
