@@ -19,10 +19,9 @@ public class GraphQLPageRecentPostersConnectionSerializer extends JsonSerializer
 
     private static void writeConnection(GraphQLPageRecentPostersConnection connection, JsonGenerator jg, SerializerProvider serializerProvider) {
         AutoGenJsonHelper.prepareProvider(serializerProvider);
-        // A null connection does not return here; writing continues and writeFields dereferences
-        // it, so callers should not pass null.
         if (connection == null) {
             jg.i();
+            return;
         }
         // Fields are written between the object start and end calls; keep writeFields between
         // them.
