@@ -18,9 +18,9 @@ public class GraphQLPageRecommendationsConnectionSerializer extends JsonSerializ
 
     private static void writeConnection(GraphQLPageRecommendationsConnection connection, JsonGenerator jg, SerializerProvider serializerProvider) {
         AutoGenJsonHelper.prepareProvider(serializerProvider);
-        // A null connection falls through; writeFields then dereferences it and fails.
         if (connection == null) {
             jg.i();
+            return;
         }
         // Start and end object calls wrap writeFields and must stay paired.
         jg.g();
