@@ -18,9 +18,9 @@ public class GraphQLPageRecommendationsEdgeSerializer extends JsonSerializer {
 
     private static void writeEdge(GraphQLPageRecommendationsEdge edge, JsonGenerator jg, SerializerProvider serializerProvider) {
         AutoGenJsonHelper.prepareProvider(serializerProvider);
-        // A null edge is not returned early; writeFields then dereferences it.
         if (edge == null) {
             jg.i();
+            return;
         }
         // The object start and end calls bracket the field writes and must stay paired.
         jg.g();
