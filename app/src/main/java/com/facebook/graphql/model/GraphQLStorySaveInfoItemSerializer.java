@@ -21,10 +21,9 @@ public class GraphQLStorySaveInfoItemSerializer extends JsonSerializer {
 
     private static void writeItem(GraphQLStorySaveInfoItem graphQLStorySaveInfoItem, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         AutoGenJsonHelper.checkSerializerProvider(serializerProvider);
-        // For a null item, i() is called, and g(), writeFields and h() still run afterwards on the
-        // null item.
         if (graphQLStorySaveInfoItem == null) {
             jsonGenerator.i();
+            return;
         }
         // The g() and h() calls must wrap every field write.
         jsonGenerator.g();
