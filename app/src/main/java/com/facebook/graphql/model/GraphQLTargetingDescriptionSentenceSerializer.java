@@ -23,10 +23,9 @@ public class GraphQLTargetingDescriptionSentenceSerializer extends JsonSerialize
 
   private static void serializeObject(GraphQLTargetingDescriptionSentence graphQLTargetingDescriptionSentence, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
     AutoGenJsonHelper.prepareProvider(serializerProvider);
-    // After a null input the object is still opened and its fields are read, so callers should not
-    // pass null here.
     if (graphQLTargetingDescriptionSentence == null) {
       jsonGenerator.writeNull();
+      return;
     }
     jsonGenerator.writeStartObject();
     // The provider is not passed on, since the text field is a plain string.
