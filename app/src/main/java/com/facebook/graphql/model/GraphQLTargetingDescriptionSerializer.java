@@ -23,10 +23,9 @@ public class GraphQLTargetingDescriptionSerializer extends JsonSerializer<GraphQ
 
     private static void serializeObject(GraphQLTargetingDescription graphQLTargetingDescription, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         AutoGenJsonHelper.prepareProvider(serializerProvider);
-        // After a null input the object is still opened and its fields are read, so callers should
-        // not pass null here.
         if (graphQLTargetingDescription == null) {
             jsonGenerator.writeNull();
+            return;
         }
         jsonGenerator.writeStartObject();
         serializeFields(graphQLTargetingDescription, jsonGenerator, serializerProvider);
