@@ -24,6 +24,7 @@ public class GraphQLTimeRangeSerializer extends JsonSerializer {
     AutoGenJsonHelper.prepareProvider(serializerProvider);
     if (range == null) {
       jg.i();
+      return;
     }
     jg.g();
     writeFields(range, jg);
