@@ -24,10 +24,9 @@ public class GraphQLTimelineStoriesConnectionSerializer extends JsonSerializer<G
   private static void writeConnection(GraphQLTimelineStoriesConnection connection, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
     AutoGenJsonHelper.prepareProvider(serializerProvider);
 
-    // When connection is null, writing still goes on afterwards, so writeFields reads fields from
-    // a null reference.
     if (connection == null) {
       jsonGenerator.i();
+      return;
     }
     jsonGenerator.g();
 
