@@ -24,9 +24,9 @@ public class GraphQLTimelineStoriesEdgeSerializer extends JsonSerializer<GraphQL
   private static void writeEdge(GraphQLTimelineStoriesEdge edge, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
     AutoGenJsonHelper.prepareProvider(serializerProvider);
 
-    // A null edge does not return here, so writeFields then reads node from a null reference.
     if (edge == null) {
       jsonGenerator.i();
+      return;
     }
     jsonGenerator.g();
 
