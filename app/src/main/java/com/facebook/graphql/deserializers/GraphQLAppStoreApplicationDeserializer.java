@@ -29,6 +29,10 @@ public class GraphQLAppStoreApplicationDeserializer {
         int[] offsets = new int[18];
         boolean[] present = new boolean[18];
         int[] ints = new int[18];
+        if (jp.h() != JsonToken.START_OBJECT) {
+            jp.f();
+            return 0;
+        }
         while (jp.c() != JsonToken.END_OBJECT) {
             String fieldName = jp.j();
             jp.c();
