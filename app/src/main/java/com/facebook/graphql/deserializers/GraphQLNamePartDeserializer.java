@@ -17,6 +17,10 @@ public class GraphQLNamePartDeserializer {
         int[] offsets = new int[3];
         boolean[] present = new boolean[3];
         int[] ints = new int[3];
+        if (jp.h() != JsonToken.START_OBJECT) {
+            jp.f();
+            return 0;
+        }
         while (jp.c() != JsonToken.END_OBJECT) {
             String fieldName = jp.j();
             jp.c();
