@@ -15,6 +15,10 @@ import java.nio.ByteBuffer;
 public class GraphQLProfileVideoActionLinkDeserializer {
     public static int deserializeFields(JsonParser p, FlatBufferBuilder fbb) {
         int[] fieldOffsets = new int[3];
+        if (p.h() != JsonToken.START_OBJECT) {
+            p.f();
+            return 0;
+        }
         // Each pass reads a field name and then steps onto its value. The loop stops at the
         // END_OBJECT that closes this object.
         while (p.c() != JsonToken.END_OBJECT) {
