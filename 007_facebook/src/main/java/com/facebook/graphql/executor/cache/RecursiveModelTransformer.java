@@ -46,21 +46,23 @@ public class RecursiveModelTransformer<T> {
   }
 
   /**
-   * Unlike transformImmutableList, this always returns a new list, even when nothing changed.
+   * Like transformImmutableList, this returns a new list only when an element changed.
    */
   private <U> List<U> transformList(List<U> originalList) {
     List<U> transformedList = new ArrayList<U>();
+    boolean changed = false;
     for (U u : originalList) {
       if (u instanceof GraphQLVisitableModel) {
         final U newNode = transformModel(u);
         if (newNode != null) {
           transformedList.add(newNode);
         }
+        changed = changed || newNode != u;
       } else {
         transformedList.add(u);
       }
     }
-    return transformedList;
+    return changed ? transformedList : originalList;
   }
 
   private <U> ImmutableList<U> transformImmutableList(ImmutableList<U> originalList) {
@@ -152,10 +154,10 @@ public class RecursiveModelTransformer<T> {
             }
           } else if (fbJsonField instanceof FbJsonField$ImmutableListJsonField) {
             originalValue = readField(field, transformed, getter);
-            newValue = transformImmutableList((ImmutableList) originalValue);
+            newValue = originalValue == null ? null : transformImmutableList((ImmutableList) originalValue);
           } else if (fbJsonField instanceof FbJsonField$ListJsonField) {
             originalValue = readField(field, transformed, getter);
-            newValue = transformList((List) originalValue);
+            newValue = originalValue == null ? null : transformList((List) originalValue);
           } else {
             continue;
           }
