@@ -29,8 +29,7 @@ class TextWithEntitiesUtil$SpannifyTask extends FbAsyncTask<Object, Void, Spanna
     }
 
     TextWithEntitiesUtil$SpannifyTask(TextWithEntitiesUtil textWithEntitiesUtil, TextView textView, GraphQLTextWithEntities graphQLTextWithEntities, int color) {
-        // The color argument is dropped; -1 is always passed instead.
-        this(textWithEntitiesUtil, textView, graphQLTextWithEntities, null, -1);
+        this(textWithEntitiesUtil, textView, graphQLTextWithEntities, null, color);
     }
 
     private TextWithEntitiesUtil$SpannifyTask(TextWithEntitiesUtil textWithEntitiesUtil, @Nonnull TextView textView, @Nonnull GraphQLTextWithEntities graphQLTextWithEntities, @Nullable TextWithEntitiesUtil$EntityListener entityListener, int color) {
