@@ -839,9 +839,7 @@ public class GraphQLHelper {
       GraphQLPageInfo currentPageInfo) {
     Preconditions.checkNotNull(currentPageInfo, "GraphQLPageInfo.mergeContinuous received null PageInfo");
 
-    // previousPageInfo is passed to hasPageCursors without a null check, so a null previous page
-    // info throws.
-    if (!hasPageCursors(previousPageInfo)) {
+    if (previousPageInfo == null || !hasPageCursors(previousPageInfo)) {
       return currentPageInfo; // Nothing to merge with
     } else if (!hasPageCursors(currentPageInfo)) {
       return previousPageInfo; // Don't merge with an empty cursor
