@@ -25,6 +25,7 @@ public class FetchFriendRequestsGraphQLModels_FriendingPossibilityUserModel_Time
         AutoGenJsonHelper.prepareProvider(serializerProvider);
         if (model == null) {
             jsonGenerator.i();
+            return;
         }
         jsonGenerator.g();
         // Fields are written between the object's start and end calls, so the order of these three
