@@ -28,6 +28,7 @@ public class FetchPhotosByCategoryGraphQLModels_PhotosByCategoryQueryModel_Photo
         AutoGenJsonHelper.prepareProvider(serializerProvider);
         if (object == null) {
             jsonGenerator.writeNull();
+            return;
         }
         jsonGenerator.writeStartObject();
         // Fields are written between the object's start and end tokens, so both calls must stay
