@@ -22,9 +22,9 @@ public class FetchNotificationCountsGraphQLModels_FetchNotificationCountsQueryMo
 
   private static void writeModel(FetchNotificationCountsGraphQLModels$FetchNotificationCountsQueryModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
     AutoGenJsonHelper.prepareProvider(serializerProvider);
-    // A null model does not return early here, and writeFields then dereferences it.
     if (model == null) {
       jsonGenerator.i();
+      return;
     }
     jsonGenerator.g();
     writeFields(model, jsonGenerator, serializerProvider);
