@@ -27,6 +27,7 @@ public class FetchReactionGraphQLModels_ReactionRetriggerQueryModelSerializer ex
         AutoGenJsonHelper.prepareProvider(serializerProvider);
         if (reactionRetriggerQueryModel == null) {
             jsonGenerator.i();
+            return;
         }
         jsonGenerator.g();
         AutoGenJsonHelper.writeObjectField(jsonGenerator, serializerProvider, "__type__", reactionRetriggerQueryModel.graphqlObjectType);
