@@ -17,9 +17,9 @@ public class FetchTimelineSectionGraphQLModels_TimelineFirstUnitsUserViewingSelf
     public final void a(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         FetchTimelineSectionGraphQLModels$TimelineFirstUnitsUserViewingSelfActorFieldsModel model = (FetchTimelineSectionGraphQLModels$TimelineFirstUnitsUserViewingSelfActorFieldsModel) obj;
         AutoGenJsonHelper.prepareProvider(serializerProvider);
-        // The null branch does not return; the object writes still follow.
         if (model == null) {
             jsonGenerator.i();
+            return;
         }
         jsonGenerator.g();
         writeFields(model, jsonGenerator, serializerProvider);
