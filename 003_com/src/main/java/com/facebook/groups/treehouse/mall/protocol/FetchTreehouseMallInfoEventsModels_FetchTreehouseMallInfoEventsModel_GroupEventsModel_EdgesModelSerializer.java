@@ -25,9 +25,9 @@ public class FetchTreehouseMallInfoEventsModels_FetchTreehouseMallInfoEventsMode
      */
     private static void writeEdgesModel(FetchTreehouseMallInfoEventsModels$FetchTreehouseMallInfoEventsModel$GroupEventsModel$EdgesModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         AutoGenJsonHelper.prepare(serializerProvider);
-        // The null check does not return, so the calls below still run with a null model.
         if (model == null) {
             jsonGenerator.i();
+            return;
         }
         jsonGenerator.g();
         writeEdgesFields(model, jsonGenerator, serializerProvider);
