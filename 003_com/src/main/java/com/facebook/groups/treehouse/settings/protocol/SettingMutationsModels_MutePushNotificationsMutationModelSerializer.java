@@ -27,6 +27,7 @@ public class SettingMutationsModels_MutePushNotificationsMutationModelSerializer
         AutoGenJsonHelper.prepareProvider(serializerProvider);
         if (model == null) {
             jsonGenerator.writeNull();
+            return;
         }
         jsonGenerator.writeStartObject();
         // Fields are written in a fixed order between the object start and end calls.
