@@ -23,6 +23,7 @@ public class FetchGroupsFeedIdsModels_FetchGroupsFeedAuthoredAvailableForSalePos
     AutoGenJsonHelper.initProvider(provider);
     if (value == null) {
       jsonGenerator.i();
+      return;
     }
     jsonGenerator.g();
     // writeFields takes no provider, because a plain string needs no nested serializer lookup.
