@@ -23,9 +23,9 @@ public class FetchGroupGraphQLModels_GroupBasicModelSerializer extends JsonSeria
 
     private static void writeModel(FetchGroupGraphQLModels$GroupBasicModel groupBasicModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         AutoGenJsonHelper.checkProvider(serializerProvider);
-        // Even after the null branch, execution continues into writeFields.
         if (groupBasicModel == null) {
             jsonGenerator.i();
+            return;
         }
         jsonGenerator.g();
         writeFields(groupBasicModel, jsonGenerator, serializerProvider);
