@@ -23,10 +23,9 @@ public class FetchStickersGraphQLModels_FetchDownloadedStickerPacksQueryModel_St
 
     private static void serializeModel(FetchStickersGraphQLModels$FetchDownloadedStickerPacksQueryModel$StickerStoreModel$TrayPacksModel$PageInfoModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         AutoGenJsonHelper.prepareProvider(serializerProvider);
-        // A null model does not return early here; execution continues into writeFields, which
-        // reads from the model.
         if (model == null) {
             jsonGenerator.i();
+            return;
         }
         jsonGenerator.g();
         writeFields(model, jsonGenerator);
