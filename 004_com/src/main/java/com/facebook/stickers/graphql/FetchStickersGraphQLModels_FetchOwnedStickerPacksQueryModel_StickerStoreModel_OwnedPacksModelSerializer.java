@@ -24,9 +24,9 @@ public class FetchStickersGraphQLModels_FetchOwnedStickerPacksQueryModel_Sticker
     // The provider is prepared before the object is opened so both nested fields see the same
     // setup.
     AutoGenJsonHelper.prepareProvider(serializerProvider);
-    // A null value is not returned early; serializeFields still reads from it and throws.
     if (value == null) {
       jsonGenerator.i();
+      return;
     }
     jsonGenerator.g();
     serializeFields(value, jsonGenerator, serializerProvider);
