@@ -18,9 +18,9 @@ public class FetchStickersGraphQLModels_SearchTaggedStickersQueryModel_StickerRe
     ) throws IOException {
         // The provider is prepared before writing, even for a null model.
         AutoGenJsonHelper.prepareProvider(serializerProvider);
-        // Null is not a stopping point, because the object is still opened below.
         if (model == null) {
             jg.i();
+            return;
         }
         jg.g();
         // The nodes are written inside the object opened above.
