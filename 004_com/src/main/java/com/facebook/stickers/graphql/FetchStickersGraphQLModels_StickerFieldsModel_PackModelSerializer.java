@@ -28,9 +28,10 @@ public class FetchStickersGraphQLModels_StickerFieldsModel_PackModelSerializer e
   private static void serializeModel(FetchStickersGraphQLModels$StickerFieldsModel$PackModel value, JsonGenerator jsonGen, SerializerProvider serializerProvider) {
     AutoGenJsonHelper.prepareProvider(serializerProvider);
 
-    // A null value writes JSON null without returning, and the writes below follow it.
+    // A null value is written as JSON null.
     if (value == null) {
       jsonGen.i();
+      return;
     }
 
     jsonGen.g();
