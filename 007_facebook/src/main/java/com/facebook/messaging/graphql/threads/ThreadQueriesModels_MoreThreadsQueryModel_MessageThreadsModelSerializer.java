@@ -20,9 +20,9 @@ public class ThreadQueriesModels_MoreThreadsQueryModel_MessageThreadsModelSerial
 
   private static void writeModel(ThreadQueriesModels$MoreThreadsQueryModel$MessageThreadsModel value, JsonGenerator jgen, SerializerProvider serializerProvider) {
     AutoGenJsonHelper.prepareProvider(serializerProvider);
-    // The null branch does not return, so the field writes below still run on the value.
     if (value == null) {
       jgen.i();
+      return;
     }
     jgen.g();
     writeFields(value, jgen, serializerProvider);
