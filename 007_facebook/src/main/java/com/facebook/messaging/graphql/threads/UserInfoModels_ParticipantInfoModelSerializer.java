@@ -26,6 +26,7 @@ public class UserInfoModels_ParticipantInfoModelSerializer extends JsonSerialize
         AutoGenJsonHelper.prepareProvider(serializerProvider);
         if (model == null) {
             jsonGenerator.i();
+            return;
         }
         jsonGenerator.g();
         // Field writes go between the object start call and the object end call.
