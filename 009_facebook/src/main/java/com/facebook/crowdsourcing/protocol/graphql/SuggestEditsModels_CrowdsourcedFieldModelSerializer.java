@@ -21,9 +21,9 @@ public class SuggestEditsModels_CrowdsourcedFieldModelSerializer extends JsonSer
 
     private static void serializeModel(SuggestEditsModels$CrowdsourcedFieldModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         AutoGenJsonHelper.prepareProvider(serializerProvider);
-        // The null branch falls through, so the field writes below still read from model.
         if (model == null) {
             jsonGenerator.i();
+            return;
         }
         jsonGenerator.g();
         serializeFields(model, jsonGenerator, serializerProvider);
