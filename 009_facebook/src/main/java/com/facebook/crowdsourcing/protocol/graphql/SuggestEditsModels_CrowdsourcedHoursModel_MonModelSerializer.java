@@ -26,6 +26,7 @@ public class SuggestEditsModels_CrowdsourcedHoursModel_MonModelSerializer extend
     AutoGenJsonHelper.prepareProvider(serializerProvider);
     if (monModel == null) {
       jsonGenerator.i();
+      return;
     }
     jsonGenerator.g();
     serializeFields(monModel, jsonGenerator);
