@@ -18,6 +18,7 @@ public class SuggestEditsModels_CrowdsourcedPhotoModel_PhotoModel_ImageModelSeri
         AutoGenJsonHelper.prepareProvider(serializerProvider);
         if (model == null) {
             jsonGenerator.i();
+            return;
         }
         jsonGenerator.g();
         // Field output sits between the g() and h() calls on the generator.
