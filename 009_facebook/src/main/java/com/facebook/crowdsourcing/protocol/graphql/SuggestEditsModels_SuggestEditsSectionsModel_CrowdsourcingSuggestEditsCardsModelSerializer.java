@@ -30,6 +30,7 @@ public class SuggestEditsModels_SuggestEditsSectionsModel_CrowdsourcingSuggestEd
     AutoGenJsonHelper.a(provider);
     if (model == null) {
       jgen.i();
+      return;
     }
 
     // Edges output is placed between these calls. Keep that nesting when adding fields.
