@@ -24,6 +24,7 @@ public class GreetingCardGraphQLModels_PrefilledGreetingCardFieldsModel_SlidesMo
     AutoGenJsonHelper.prepareProvider(provider);
     if (model == null) {
       jgen.i();
+      return;
     }
     jgen.g();
     // Fields are written between the two generator calls in a fixed order: id, url, largeImage,
