@@ -24,9 +24,10 @@ public class ChildLocationCardGraphQLModels_ChildLocationQueryWithViewerLocation
   private static void writeModel(ChildLocationCardGraphQLModels$ChildLocationQueryWithViewerLocationModel model, JsonGenerator generator, SerializerProvider provider)
   {
     AutoGenJsonHelper.initProvider(provider);
-    // Writes a null, then continues writing fields from the same null model.
+    // Writes a null for a null model.
     if (model == null) {
       generator.i();
+      return;
     }
     generator.g();
     writeFields(model, generator, provider);
