@@ -24,6 +24,7 @@ public class VertexAttributionCardGraphQLModels_VertexAttributionQueryModelSeria
         AutoGenJsonHelper.a(serializerProvider);
         if (vertexAttributionQueryModel == null) {
             jsonGenerator.i();
+            return;
         }
         jsonGenerator.g();
         serializeFields(vertexAttributionQueryModel, jsonGenerator, serializerProvider);
