@@ -21,9 +21,9 @@ public class AlbumListQueryModels_FBFamilyNonUserMemberAlbumsQueryModel_FamilyNo
       AlbumListQueryModels$FBFamilyNonUserMemberAlbumsQueryModel$FamilyNonUserMembersModel$EdgesModel$NodeModel$FamilyTaggedMediasetModel model, JsonGenerator generator, SerializerProvider provider
    ) {
       AutoGenJsonHelper.checkProvider(provider);
-      // A null model still reaches writeFields after this call.
       if (model == null) {
          generator.i();
+         return;
       }
 
       generator.g();
