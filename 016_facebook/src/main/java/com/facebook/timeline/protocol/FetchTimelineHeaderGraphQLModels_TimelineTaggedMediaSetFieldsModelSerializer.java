@@ -15,6 +15,7 @@ public class FetchTimelineHeaderGraphQLModels_TimelineTaggedMediaSetFieldsModelS
 		AutoGenJsonHelper.checkProvider(serializerProvider);
 		if (fetchTimelineHeaderGraphQLModels_TimelineTaggedMediaSetFieldsModel == null) {
 			jsonGenerator.i();
+			return;
 		}
 		jsonGenerator.g();
 		// The object's fields are written between the two generator calls around this line, so
