@@ -21,10 +21,9 @@ public class FetchTimelineHeaderGraphQLModels_UserTimelineProfilePhotoQueryModel
 
     private static void serializeModel(FetchTimelineHeaderGraphQLModels.UserTimelineProfilePhotoQueryModel object, JsonGenerator jg, SerializerProvider serializerProvider) {
         AutoGenJsonHelper.checkSerializerProvider(serializerProvider);
-        // A null model still falls through to the object-writing calls below, which read fields of
-        // the null reference.
         if (object == null) {
             jg.i();
+            return;
         }
         jg.g();
         serializeFields(object, jg, serializerProvider);
