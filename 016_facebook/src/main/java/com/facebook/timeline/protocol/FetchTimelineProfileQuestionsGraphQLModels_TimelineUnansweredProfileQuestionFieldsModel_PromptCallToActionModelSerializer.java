@@ -25,6 +25,7 @@ public class FetchTimelineProfileQuestionsGraphQLModels_TimelineUnansweredProfil
         AutoGenJsonHelper.prepareProvider(serializerProvider);
         if (model == null) {
             jsonGen.i();
+            return;
         }
         jsonGen.g();
         writePromptCallToActionFields(model, jsonGen);
