@@ -26,6 +26,7 @@ public class FetchGroupInformationGraphQLModels_GroupPinnedPostModel_GroupPinned
         AutoGenJsonHelper.prepareProvider(serializerProvider);
         if (groupPinnedStoriesModel == null) {
             jsonGenerator.i();
+            return;
         }
         jsonGenerator.g();
         writeFields(groupPinnedStoriesModel, jsonGenerator);
