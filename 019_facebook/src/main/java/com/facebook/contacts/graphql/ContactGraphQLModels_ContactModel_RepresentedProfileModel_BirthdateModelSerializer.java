@@ -30,6 +30,7 @@ public class ContactGraphQLModels_ContactModel_RepresentedProfileModel_Birthdate
     private static void serializeModel(ContactGraphQLModels$ContactModel$RepresentedProfileModel$BirthdateModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         if (model == null) {
             jsonGenerator.writeNull();
+            return;
         }
         jsonGenerator.writeStartObject();
         ContactGraphQLModels_ContactModel_RepresentedProfileModel_BirthdateModelSerializer.serializeFields(model, jsonGenerator);
