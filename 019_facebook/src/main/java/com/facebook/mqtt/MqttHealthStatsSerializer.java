@@ -31,6 +31,7 @@ public class MqttHealthStatsSerializer extends JsonSerializer {
     AutoGenJsonHelper.a(serializerProvider);
     if (stats == null) {
       jsonGenerator.i();
+      return;
     }
     jsonGenerator.g();
     writeStatsFields(stats, jsonGenerator, serializerProvider);
