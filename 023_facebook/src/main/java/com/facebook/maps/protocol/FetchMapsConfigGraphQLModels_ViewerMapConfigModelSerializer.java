@@ -24,10 +24,10 @@ public class FetchMapsConfigGraphQLModels_ViewerMapConfigModelSerializer extends
   private static void serializeModel(
       FetchMapsConfigGraphQLModels$ViewerMapConfigModel value, JsonGenerator jgen, SerializerProvider provider) {
     AutoGenJsonHelper.checkProvider(provider);
-    // A null value writes a null token but does not return, so the next line still starts an
-    // object and writeFields reads configs from a null model.
+    // A null value is written as a null token.
     if (value == null) {
       jgen.i();
+      return;
     }
     jgen.g();
 
