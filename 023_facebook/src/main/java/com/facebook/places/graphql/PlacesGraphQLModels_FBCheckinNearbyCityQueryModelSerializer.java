@@ -26,6 +26,7 @@ public class PlacesGraphQLModels_FBCheckinNearbyCityQueryModelSerializer extends
         AutoGenJsonHelper.prepareProvider(serializerProvider);
         if (model == null) {
             jsonGenerator.i();
+            return;
         }
         jsonGenerator.g();
         serializeFields(model, jsonGenerator, serializerProvider);
