@@ -26,6 +26,7 @@ public class FetchStickersGraphQLModels_FetchDownloadedStickerPacksQueryModel_St
         AutoGenJsonHelper.prepareProvider(serializerProvider);
         if (stickerStoreModel == null) {
             jsonGenerator.i();
+            return;
         }
         jsonGenerator.g();
         serializeFields(stickerStoreModel, jsonGenerator, serializerProvider);
