@@ -30,9 +30,9 @@ public class FetchStickersGraphQLModels_FetchTrayTaggedStickersWithPreviewsQuery
     // Provider setup precedes the four object fields, which are written through the provider.
     AutoGenJsonHelper.prepareProvider(serializerProvider);
 
-    // The null branch does not return; the object write continues afterward.
     if (model == null) {
       jgen.i();
+      return;
     }
     jgen.g();
 
