@@ -21,6 +21,7 @@ public class PhotosMetadataGraphQLModels_FaceBoxSuggestionsQueryModel_EdgesModel
         AutoGenJsonHelper.checkProvider(serializerProvider);
         if (model == null) {
             jsonGenerator.i();
+            return;
         }
         // Start, fields and end must stay in this order for a balanced object.
         jsonGenerator.g();
