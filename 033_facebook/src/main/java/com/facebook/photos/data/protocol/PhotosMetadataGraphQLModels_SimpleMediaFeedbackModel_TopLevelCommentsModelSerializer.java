@@ -28,6 +28,7 @@ public class PhotosMetadataGraphQLModels_SimpleMediaFeedbackModel_TopLevelCommen
         AutoGenJsonHelper.checkProvider(serializerProvider);
         if (model == null) {
             jsonGenerator.writeNull();
+            return;
         }
         // Start and end calls must stay paired around the field writes, or the enclosing JSON
         // becomes unbalanced.
