@@ -25,6 +25,7 @@ public class EventsGraphQLModels_EventFriendMembersQueryModelSerializer extends 
     AutoGenJsonHelper.checkProvider(serializerProvider);
     if (model == null) {
       jsonGenerator.i();
+      return;
     }
     // The calls to g and h must stay around serializeFields, so that both keys fall inside one
     // object.
