@@ -24,6 +24,7 @@ public class EventsGraphQLModels_FetchSuggestionsForForCutTypeModel_SuggestedEve
     AutoGenJsonHelper.prepareProvider(serializerProvider);
     if (model == null) {
       jsonGenerator.writeNull();
+      return;
     }
     // The single "nodes" field is written inside one JSON object.
     jsonGenerator.writeStartObject();
