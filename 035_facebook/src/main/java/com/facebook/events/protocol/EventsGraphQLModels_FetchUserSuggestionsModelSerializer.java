@@ -26,6 +26,7 @@ public class EventsGraphQLModels_FetchUserSuggestionsModelSerializer extends Jso
     AutoGenJsonHelper.checkProvider(serializerProvider);
     if (model == null) {
       jg.i();
+      return;
     }
     jg.g();
     EventsGraphQLModels_FetchUserSuggestionsModelSerializer.writeFields(model, jg, serializerProvider);
