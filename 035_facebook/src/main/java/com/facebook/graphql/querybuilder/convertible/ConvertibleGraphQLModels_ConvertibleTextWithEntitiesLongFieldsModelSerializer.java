@@ -33,6 +33,7 @@ public class ConvertibleGraphQLModels_ConvertibleTextWithEntitiesLongFieldsModel
         AutoGenJsonHelper.prepare(serializerProvider);
         if (_model == null) {
             jg.i();
+            return;
         }
         jg.g();
         // The provider is passed down because ranges is written through the provider, which picks
