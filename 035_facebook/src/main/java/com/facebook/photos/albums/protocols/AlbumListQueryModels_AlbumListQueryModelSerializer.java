@@ -22,9 +22,9 @@ public class AlbumListQueryModels_AlbumListQueryModelSerializer extends JsonSeri
 
     private static void serializeModel(AlbumListQueryModels$AlbumListQueryModel albumListQueryModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         AutoGenJsonHelper.checkProvider(serializerProvider);
-        // For a null model the generator is told first, and the object is then written anyway.
         if (albumListQueryModel == null) {
             jsonGenerator.i();
+            return;
         }
         // Opens the object; the fields follow and the next call closes it.
         jsonGenerator.g();
