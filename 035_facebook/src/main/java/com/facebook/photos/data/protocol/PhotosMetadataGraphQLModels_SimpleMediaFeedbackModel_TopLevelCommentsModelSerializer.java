@@ -27,6 +27,7 @@ public class PhotosMetadataGraphQLModels_SimpleMediaFeedbackModel_TopLevelCommen
         AutoGenJsonHelper.prepareProvider(serializerProvider);
         if (model == null) {
             jsonGenerator.i();
+            return;
         }
         jsonGenerator.g();
         // The fields go between the generator calls on either side, so their order here sets the
