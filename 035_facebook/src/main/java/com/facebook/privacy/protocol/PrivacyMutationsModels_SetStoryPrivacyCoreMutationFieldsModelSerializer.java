@@ -28,6 +28,7 @@ public class PrivacyMutationsModels_SetStoryPrivacyCoreMutationFieldsModelSerial
     AutoGenJsonHelper.checkProvider(ser);
     if (value == null) {
       jg.i();
+      return;
     }
     jg.g();
     writeFields(value, jg, ser);
