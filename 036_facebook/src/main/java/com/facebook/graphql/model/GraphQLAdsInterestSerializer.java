@@ -17,10 +17,9 @@ public class GraphQLAdsInterestSerializer extends JsonSerializer<GraphQLAdsInter
 
   private static void serializeWithProvider(GraphQLAdsInterest graphQLAdsInterest, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
     AutoGenJsonHelper.prepareProvider(serializerProvider);
-    // A null value still reaches writeFields below and fails there, because its fields are read
-    // without a check.
     if (graphQLAdsInterest == null) {
       jsonGenerator.i();
+      return;
     }
     jsonGenerator.g();
     writeFields(graphQLAdsInterest, jsonGenerator);
