@@ -27,6 +27,7 @@ public class GraphQLFollowUpFeedUnitsEdgeSerializer extends JsonSerializer {
         AutoGenJsonHelper.prepare(serializerProvider);
         if (value == null) {
             jgen.i();
+            return;
         }
         jgen.g();
         writeFields(value, jgen, serializerProvider);
