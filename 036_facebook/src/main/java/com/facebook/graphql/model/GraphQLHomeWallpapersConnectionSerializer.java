@@ -28,6 +28,7 @@ public class GraphQLHomeWallpapersConnectionSerializer extends JsonSerializer<Gr
     AutoGenJsonHelper.prepareProvider(provider);
     if (value == null) {
       jgen.i();
+      return;
     }
     // The field write must stay between these bracketing calls.
     jgen.g();
