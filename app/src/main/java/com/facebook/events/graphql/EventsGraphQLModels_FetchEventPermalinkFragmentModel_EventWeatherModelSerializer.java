@@ -20,9 +20,9 @@ public class EventsGraphQLModels_FetchEventPermalinkFragmentModel_EventWeatherMo
 
   private static void writeModel(EventsGraphQLModels$FetchEventPermalinkFragmentModel$EventWeatherModel eventWeatherModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
     AutoGenJsonHelper.initSerializerProvider(serializerProvider);
-    // A null model is not short-circuited and still flows on into writeFields.
     if (eventWeatherModel == null) {
       jsonGenerator.i();
+      return;
     }
     // Start and end must stay paired around writeFields to keep the JSON well formed.
     jsonGenerator.g();
