@@ -29,6 +29,7 @@ public class EventsGraphQLModels_FetchEventPermalinkFragmentModel_EventMaybesMod
         AutoGenJsonHelper.prepareProvider(serializerProvider);
         if (eventMaybesModel == null) {
             jsonGenerator.i();
+            return;
         }
         jsonGenerator.g();
         EventsGraphQLModels_FetchEventPermalinkFragmentModel_EventMaybesModelSerializer.serializeFields(eventMaybesModel, jsonGenerator);
