@@ -16,9 +16,9 @@ public class CommonGraphQLModels_DefaultAddressFieldsModelSerializer extends Jso
 
     private static void writeModel(CommonGraphQLModels$DefaultAddressFieldsModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         AutoGenJsonHelper.prepareProvider(serializerProvider);
-        // The null check does not stop execution, so a null model still reaches the getters.
         if (model == null) {
             jsonGenerator.i();
+            return;
         }
         jsonGenerator.g();
         // This model has no nested objects, so only the generator is passed on and not the
