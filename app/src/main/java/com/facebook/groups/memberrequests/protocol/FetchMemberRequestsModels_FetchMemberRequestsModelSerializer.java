@@ -19,10 +19,10 @@ public class FetchMemberRequestsModels_FetchMemberRequestsModelSerializer extend
     public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         FetchMemberRequestsModels$FetchMemberRequestsModel fetchMemberRequestsModel = (FetchMemberRequestsModels$FetchMemberRequestsModel) obj;
         AutoGenJsonHelper.checkProvider(serializerProvider);
-        // A null model writes a JSON null, but execution then continues and dereferences the
-        // model.
+        // A null model is written as a JSON null.
         if (fetchMemberRequestsModel == null) {
             jsonGenerator.i();
+            return;
         }
         // Fields are written in the fixed order name, id, group_pending_members.
         jsonGenerator.g();
