@@ -20,9 +20,9 @@ public class GroupMutationsModels_GroupLeaveCoreMutationModel_GroupModelSerializ
 
   private static void writeModel(GroupMutationsModels$GroupLeaveCoreMutationModel$GroupModel value, JsonGenerator jsongen, SerializerProvider serializerProvider) {
     AutoGenJsonHelper.checkProvider(serializerProvider);
-    // Execution continues past this branch, so getId runs on a null value.
     if (value == null) {
       jsongen.i();
+      return;
     }
     // Field writes must stay between the object start and end calls.
     jsongen.g();
