@@ -13,10 +13,9 @@ public class FetchTreehouseGroupInfoPageDataModels_FetchTreehouseGroupInfoPageDa
     public final void a(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         FetchTreehouseGroupInfoPageDataModels$FetchTreehouseGroupInfoPageDataModel$GroupPendingMembersModel model = (FetchTreehouseGroupInfoPageDataModels$FetchTreehouseGroupInfoPageDataModel$GroupPendingMembersModel) obj;
         AutoGenJsonHelper.prepareProvider(serializerProvider);
-        // A null model still falls through to the object writes below, so the null check does not
-        // end serialization early.
         if (model == null) {
             jsonGenerator.i();
+            return;
         }
         jsonGenerator.g();
         // count is boxed to Integer for the helper, so it is always written, with zero written as
