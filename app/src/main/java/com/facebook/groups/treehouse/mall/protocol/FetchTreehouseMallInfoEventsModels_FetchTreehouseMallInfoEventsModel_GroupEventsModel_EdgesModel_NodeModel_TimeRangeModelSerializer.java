@@ -24,10 +24,9 @@ public class FetchTreehouseMallInfoEventsModels_FetchTreehouseMallInfoEventsMode
      */
     private static void writeTimeRangeModel(FetchTreehouseMallInfoEventsModels$FetchTreehouseMallInfoEventsModel$GroupEventsModel$EdgesModel$NodeModel$TimeRangeModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         AutoGenJsonHelper.prepare(serializerProvider);
-        // The method keeps going after this check, and the field writes below still read from
-        // model.
         if (model == null) {
             jsonGenerator.i();
+            return;
         }
         jsonGenerator.g();
         writeTimeRangeFields(model, jsonGenerator);
