@@ -26,6 +26,7 @@ public class FetchStructuredMenuListModels_StructuredMenuListDataModelSerializer
     AutoGenJsonHelper.resolveProvider(serializerProvider);
     if (structuredmenulistdatamodel == null) {
       jsonGenerator.i();
+      return;
     }
     jsonGenerator.g();
     writeFields(structuredmenulistdatamodel, jsonGenerator, serializerProvider);
