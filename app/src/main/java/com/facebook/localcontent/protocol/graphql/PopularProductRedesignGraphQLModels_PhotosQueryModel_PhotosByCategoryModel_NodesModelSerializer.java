@@ -21,9 +21,9 @@ public class PopularProductRedesignGraphQLModels_PhotosQueryModel_PhotosByCatego
     }
 
     private static void serializeModel(PopularProductRedesignGraphQLModels$PhotosQueryModel$PhotosByCategoryModel$NodesModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        // A null model still reaches the getter calls below and so throws.
         if (model == null) {
             jsonGenerator.i();
+            return;
         }
         // Fields are written between start and end object calls, giving one JSON object per node.
         jsonGenerator.g();
