@@ -17,10 +17,10 @@ public class CommerceQueryFragmentsModels_CommerceShipmentDetailsQueryFragmentMo
    private static void writeModel(com.facebook.messaging.commerce.graphql.CommerceQueryFragmentsModels$CommerceShipmentDetailsQueryFragmentModel$RecipientModel$StructuredNameModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
       // Rejects a provider of the wrong kind before anything is written.
       AutoGenJsonHelper.checkProvider(serializerProvider);
-      // A null model writes a JSON null, but the code then goes on to open an object and read
-      // fields.
+      // A null model is written as a JSON null.
       if (model == null) {
          jsonGenerator.i();
+         return;
       }
       jsonGenerator.g();
       writeFields(model, jsonGenerator, serializerProvider);
