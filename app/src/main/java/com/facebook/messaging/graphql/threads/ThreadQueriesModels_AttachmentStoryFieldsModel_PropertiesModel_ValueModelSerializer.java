@@ -16,9 +16,10 @@ public class ThreadQueriesModels_AttachmentStoryFieldsModel_PropertiesModel_Valu
 
     private static void writeModel(ThreadQueriesModels$AttachmentStoryFieldsModel$PropertiesModel$ValueModel model, JsonGenerator jg, SerializerProvider serializerProvider) {
         AutoGenJsonHelper.checkProvider(serializerProvider);
-        // A null model writes a null token, and control then falls through to the object calls.
+        // A null model is written as a null token.
         if (model == null) {
             jg.i();
+            return;
         }
         jg.g();
         // No provider is passed because text is written as a plain value.
