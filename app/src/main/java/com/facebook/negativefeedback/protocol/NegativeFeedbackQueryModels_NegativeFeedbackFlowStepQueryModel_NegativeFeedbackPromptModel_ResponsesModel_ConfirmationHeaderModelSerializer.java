@@ -27,6 +27,7 @@ public class NegativeFeedbackQueryModels_NegativeFeedbackFlowStepQueryModel_Nega
         AutoGenJsonHelper.initProvider(serializerProvider);
         if (confirmationHeaderModel == null) {
             jsonGenerator.i();
+            return;
         }
         jsonGenerator.g();
         writeFields(confirmationHeaderModel, jsonGenerator);
