@@ -23,6 +23,7 @@ public class NotificationSettingMutationsModels_PushNotificationsMuteMutationMod
         AutoGenJsonHelper.checkProvider(serializerProvider);
         if (value == null) {
             jg.writeNull();
+            return;
         }
         jg.writeStartObject();
         // Only plain values are written here, so the provider is not passed on.
