@@ -35,6 +35,7 @@ public class FetchPageHeaderGraphQLModels_PageAdminPostsByOthersDataModel_AdminD
     AutoGenJsonHelper.prepareProvider(serializerProvider);
     if (model == null) {
       jsonGenerator.i();
+      return;
     }
     jsonGenerator.g();
     writeFields(model, jsonGenerator);
