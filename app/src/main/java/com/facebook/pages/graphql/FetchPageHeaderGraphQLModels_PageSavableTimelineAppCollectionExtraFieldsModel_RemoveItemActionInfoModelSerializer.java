@@ -28,6 +28,7 @@ public class FetchPageHeaderGraphQLModels_PageSavableTimelineAppCollectionExtraF
     AutoGenJsonHelper.prepareProvider(serializerProvider);
     if (removeItemActionInfoModel == null) {
       jsonGenerator.i();
+      return;
     }
     jsonGenerator.g();
     // Field output has to sit between these two generator calls, so that "tip" is nested inside
