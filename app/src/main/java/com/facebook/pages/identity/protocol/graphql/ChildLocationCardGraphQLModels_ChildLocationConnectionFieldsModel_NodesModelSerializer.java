@@ -27,6 +27,7 @@ public class ChildLocationCardGraphQLModels_ChildLocationConnectionFieldsModel_N
     AutoGenJsonHelper.prepareProvider(serializerProvider);
     if (model == null) {
       jsonGenerator.i();
+      return;
     }
     jsonGenerator.g();
     writeFields(model, jsonGenerator, serializerProvider);
