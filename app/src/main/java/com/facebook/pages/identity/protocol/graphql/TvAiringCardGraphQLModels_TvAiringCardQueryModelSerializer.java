@@ -21,9 +21,9 @@ public class TvAiringCardGraphQLModels_TvAiringCardQueryModelSerializer extends 
 
     private static void serialize(TvAiringCardGraphQLModels$TvAiringCardQueryModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         AutoGenJsonHelper.initSerializerProvider(serializerProvider);
-        // A null model still falls through to writeFields, which dereferences it.
         if (model == null) {
             jsonGenerator.i();
+            return;
         }
         jsonGenerator.g();
         writeFields(model, jsonGenerator, serializerProvider);
