@@ -25,6 +25,7 @@ public class FetchBudgetRecommendationsQueryModels_FetchBudgetRecommendationsQue
         AutoGenJsonHelper.a(serializerProvider);
         if (adminInfoModel == null) {
             jsonGenerator.i();
+            return;
         }
         // writeFields runs inside this start/end object pair and must write only fields.
         jsonGenerator.g();
