@@ -18,10 +18,10 @@ public class AlbumListQueryModels_AlbumListCanUploadOnlyQueryModelSerializer ext
     public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         AlbumListQueryModels$AlbumListCanUploadOnlyQueryModel model = (AlbumListQueryModels$AlbumListCanUploadOnlyQueryModel) obj;
         AutoGenJsonHelper.prepareSerializerProvider(serializerProvider);
-        // A null model writes a JSON null, but execution goes on, so the field access below throws
-        // on null.
+        // A null model is written as a JSON null.
         if (model == null) {
             jsonGenerator.i();
+            return;
         }
         jsonGenerator.g();
         AlbumListQueryModels_AlbumListCanUploadOnlyQueryModelSerializer.serializeFields(model, jsonGenerator, serializerProvider);
