@@ -28,6 +28,7 @@ public class PhotosMetadataGraphQLModels_TagInfoModelSerializer extends JsonSeri
         AutoGenJsonHelper.checkProvider(serializerProvider);
         if (model == null) {
             jsonGenerator.writeNull();
+            return;
         }
         // Start and end must stay paired around the field writes.
         jsonGenerator.writeStartObject();
