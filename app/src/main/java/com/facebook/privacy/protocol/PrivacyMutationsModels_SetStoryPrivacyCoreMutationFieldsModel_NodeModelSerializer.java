@@ -22,10 +22,9 @@ public class PrivacyMutationsModels_SetStoryPrivacyCoreMutationFieldsModel_NodeM
 
 	private static void serializeModel(PrivacyMutationsModels$SetStoryPrivacyCoreMutationFieldsModel$NodeModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
 		AutoGenJsonHelper.checkProvider(serializerProvider);
-		// After writeNull the code still goes on, so a null model reaches its field reads in
-		// serializeFields.
 		if (model == null) {
 			jsonGenerator.writeNull();
+			return;
 		}
 		jsonGenerator.writeStartObject();
 		serializeFields(model, jsonGenerator, serializerProvider);
