@@ -31,6 +31,7 @@ public class FetchReactionGraphQLModels_ReactionStoryPlaceQuestionAttachmentFiel
         AutoGenJsonHelper.prepareProvider(serializerProvider);
         if (reactionStoryPlaceQuestionAttachmentFieldsModel == null) {
             jsonGenerator.i();
+            return;
         }
         jsonGenerator.g();
         writeFields(reactionStoryPlaceQuestionAttachmentFieldsModel, jsonGenerator, serializerProvider);
