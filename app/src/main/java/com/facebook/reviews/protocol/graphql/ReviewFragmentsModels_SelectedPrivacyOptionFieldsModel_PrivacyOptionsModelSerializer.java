@@ -25,10 +25,9 @@ public class ReviewFragmentsModels_SelectedPrivacyOptionFieldsModel_PrivacyOptio
      */
     private static void writeModel(ReviewFragmentsModels$SelectedPrivacyOptionFieldsModel$PrivacyOptionsModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         AutoGenJsonHelper.initProvider(serializerProvider);
-        // A null model goes through the first generator call, but execution then continues into
-        // the object writes and reads the model's fields.
         if (model == null) {
             jsonGenerator.i();
+            return;
         }
         // The object start and end wrap the fields, so writeFields must stay between them.
         jsonGenerator.g();
