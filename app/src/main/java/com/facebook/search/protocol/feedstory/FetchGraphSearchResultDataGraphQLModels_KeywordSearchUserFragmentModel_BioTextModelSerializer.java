@@ -22,9 +22,10 @@ public class FetchGraphSearchResultDataGraphQLModels_KeywordSearchUserFragmentMo
   }
   private static void serializeModel(FetchGraphSearchResultDataGraphQLModels$KeywordSearchUserFragmentModel$BioTextModel model, JsonGenerator jsonGen, SerializerProvider serializerProvider) {
     AutoGenJsonHelper.prepare(serializerProvider);
-    // i() is written for a null model, yet execution continues into g() and writeFields.
+    // i() is written for a null model.
     if (model == null) {
       jsonGen.i();
+      return;
     }
     // g() here must be matched by h() after the fields are written.
     jsonGen.g();
