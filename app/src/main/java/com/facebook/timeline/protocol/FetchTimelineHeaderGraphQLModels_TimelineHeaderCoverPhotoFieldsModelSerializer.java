@@ -31,6 +31,7 @@ public class FetchTimelineHeaderGraphQLModels_TimelineHeaderCoverPhotoFieldsMode
         AutoGenJsonHelper.prepareProvider(serializerProvider);
         if (timelineHeaderCoverPhotoFieldsModel == null) {
             jsonGenerator.i();
+            return;
         }
         jsonGenerator.g();
         serializeFields(timelineHeaderCoverPhotoFieldsModel, jsonGenerator, serializerProvider);
