@@ -27,9 +27,9 @@ public class FetchTimelineHeaderGraphQLModels_TimelineUserFriendCountsModelSeria
    */
   private static void serializeModel(FetchTimelineHeaderGraphQLModels$TimelineUserFriendCountsModel value, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
       AutoGenJsonHelper.prepareProvider(serializerProvider);
-      // A null value falls through to writeFields, which calls getters on it.
       if (value == null) {
         jsonGenerator.i();
+        return;
       }
       jsonGenerator.g();
       writeFields(value, jsonGenerator, serializerProvider);
