@@ -28,6 +28,7 @@ public class FetchTimelineSectionGraphQLModels_TimelinePageFirstUnitsConnectionF
   AutoGenJsonHelper.initProvider(serializerProvider);
   if (model == null) {
     jg.i();
+    return;
   }
   // Must stay paired with the call after writeFields.
   jg.g();
