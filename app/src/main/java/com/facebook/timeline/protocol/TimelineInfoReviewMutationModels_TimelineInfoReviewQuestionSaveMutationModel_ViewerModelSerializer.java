@@ -22,6 +22,7 @@ public class TimelineInfoReviewMutationModels_TimelineInfoReviewQuestionSaveMuta
         AutoGenJsonHelper.initProvider(serializerProvider);
         if (model == null) {
             jsonGenerator.i();
+            return;
         }
         jsonGenerator.g();
         // The key must stay identical to the one the matching deserializer maps, or a round trip
