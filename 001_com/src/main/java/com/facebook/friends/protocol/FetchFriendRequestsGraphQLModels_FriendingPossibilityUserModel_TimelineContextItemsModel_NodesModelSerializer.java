@@ -25,6 +25,7 @@ public class FetchFriendRequestsGraphQLModels_FriendingPossibilityUserModel_Time
         AutoGenJsonHelper.prepareProvider(serializerProvider);
         if (model == null) {
             jsonGenerator.i();
+            return;
         }
         jsonGenerator.g();
         // Field output must stay between the object start and end calls made around it.
