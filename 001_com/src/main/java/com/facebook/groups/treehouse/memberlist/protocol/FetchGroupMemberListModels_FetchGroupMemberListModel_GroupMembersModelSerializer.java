@@ -25,6 +25,7 @@ public class FetchGroupMemberListModels_FetchGroupMemberListModel_GroupMembersMo
     AutoGenJsonHelper.checkProvider(serializerProvider);
     if (model == null) {
         jgen.i();
+        return;
     }
     jgen.g();
     serializeFields(model, jgen, serializerProvider);
