@@ -37,6 +37,7 @@ public class SimilarPagesCardGraphQLModels_SimilarPageFieldsModelSerializer exte
 		AutoGenJsonHelper.prepareProvider(provider);
 		if (model == null) {
 			jgen.i();
+			return;
 		}
 
 		jgen.g();
