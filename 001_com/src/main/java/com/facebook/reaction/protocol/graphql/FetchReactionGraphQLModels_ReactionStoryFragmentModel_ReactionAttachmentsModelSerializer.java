@@ -32,6 +32,7 @@ public class FetchReactionGraphQLModels_ReactionStoryFragmentModel_ReactionAttac
         AutoGenJsonHelper.prepareProvider(serializerProvider);
         if (reactionAttachmentsModel == null) {
             jsonGenerator.i();
+            return;
         }
         jsonGenerator.g();
         writeFields(reactionAttachmentsModel, jsonGenerator, serializerProvider);
