@@ -21,9 +21,9 @@ public class FetchTimelineSectionGraphQLModels_TimelineFirstUnitsUserViewingSelf
 
     private static void writeModel(FetchTimelineSectionGraphQLModels$TimelineFirstUnitsUserViewingSelfFieldsModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         AutoGenJsonHelper.prepareProvider(serializerProvider);
-        // The null branch does not return; the writes below still run.
         if (model == null) {
             jsonGenerator.i();
+            return;
         }
         jsonGenerator.g();
         writeFields(model, jsonGenerator, serializerProvider);
