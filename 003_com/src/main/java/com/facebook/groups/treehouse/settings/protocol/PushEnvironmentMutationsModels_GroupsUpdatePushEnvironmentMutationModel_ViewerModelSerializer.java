@@ -27,6 +27,7 @@ public class PushEnvironmentMutationsModels_GroupsUpdatePushEnvironmentMutationM
         AutoGenJsonHelper.prepare(serializerProvider);
         if (model == null) {
             jsonGenerator.i();
+            return;
         }
         // Fields are written between the calls on either side of writeFields, in that order.
         jsonGenerator.g();
