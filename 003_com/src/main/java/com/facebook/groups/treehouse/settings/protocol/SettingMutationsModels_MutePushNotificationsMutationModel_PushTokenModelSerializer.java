@@ -27,6 +27,7 @@ public class SettingMutationsModels_MutePushNotificationsMutationModel_PushToken
         AutoGenJsonHelper.prepareProvider(serializerProvider);
         if (model == null) {
             jsonGenerator.writeNull();
+            return;
         }
         jsonGenerator.writeStartObject();
         // Field output must stay inside the start and end object calls so the JSON object stays
