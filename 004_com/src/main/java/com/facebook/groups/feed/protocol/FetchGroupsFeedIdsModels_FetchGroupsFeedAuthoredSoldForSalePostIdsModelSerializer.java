@@ -33,6 +33,7 @@ public class FetchGroupsFeedIdsModels_FetchGroupsFeedAuthoredSoldForSalePostIdsM
     AutoGenJsonHelper.initProvider(serializerProvider);
     if (fetchGroupsFeedIdsModels_FetchGroupsFeedAuthoredSoldForSalePostIdsModel == null) {
       jsonGenerator.writeNull();
+      return;
     }
     jsonGenerator.writeStartObject();
     // Fields go between the object markers; moving this call outside them would write fields at
