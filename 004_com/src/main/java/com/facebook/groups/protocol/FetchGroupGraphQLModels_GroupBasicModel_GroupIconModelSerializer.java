@@ -21,9 +21,9 @@ public class FetchGroupGraphQLModels_GroupBasicModel_GroupIconModelSerializer ex
 
     private static void writeModel(FetchGroupGraphQLModels$GroupBasicModel$GroupIconModel groupIconModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         AutoGenJsonHelper.checkProvider(serializerProvider);
-        // Execution continues past this branch even when the model is null.
         if (groupIconModel == null) {
             jsonGenerator.i();
+            return;
         }
         jsonGenerator.g();
         writeFields(groupIconModel, jsonGenerator, serializerProvider);
