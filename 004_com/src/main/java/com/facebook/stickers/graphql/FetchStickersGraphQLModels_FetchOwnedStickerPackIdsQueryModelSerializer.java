@@ -22,10 +22,9 @@ public class FetchStickersGraphQLModels_FetchOwnedStickerPackIdsQueryModelSerial
 
     private static void serializeModel(FetchStickersGraphQLModels$FetchOwnedStickerPackIdsQueryModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         AutoGenJsonHelper.prepareProvider(serializerProvider);
-        // With a null model execution still reaches writeFields, which calls getStickerStore on
-        // it.
         if (model == null) {
             jsonGenerator.i();
+            return;
         }
         jsonGenerator.g();
         writeFields(model, jsonGenerator, serializerProvider);
