@@ -23,9 +23,9 @@ public class FetchStickersGraphQLModels_FetchOwnedStickerPacksQueryModel_Sticker
   private static void serializeModel(FetchStickersGraphQLModels$FetchOwnedStickerPacksQueryModel$StickerStoreModel$OwnedPacksModel$PageInfoModel value, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
     // Prepared before writing even though these fields are scalars and do not use the provider.
     AutoGenJsonHelper.prepareProvider(serializerProvider);
-    // A null value still reaches serializeFields and fails there on the getter calls.
     if (value == null) {
       jsonGenerator.i();
+      return;
     }
     jsonGenerator.g();
     // No provider is passed: both fields are written as plain values, not through nested
