@@ -18,9 +18,9 @@ public class FetchStickersGraphQLModels_SearchTaggedStickersWithPreviewsQueryMod
     ) throws IOException {
         // The provider is prepared on every path.
         AutoGenJsonHelper.prepareProvider(serializerProvider);
-        // A null model still goes on to the object and field writes below.
         if (model == null) {
             jg.i();
+            return;
         }
         jg.g();
         // The fields are written inside the object opened above.
