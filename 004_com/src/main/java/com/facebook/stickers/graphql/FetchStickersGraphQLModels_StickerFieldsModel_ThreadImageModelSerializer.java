@@ -28,9 +28,9 @@ public class FetchStickersGraphQLModels_StickerFieldsModel_ThreadImageModelSeria
   private static void serializeModel(FetchStickersGraphQLModels$StickerFieldsModel$ThreadImageModel value, JsonGenerator jsonGen, SerializerProvider serializerProvider) {
     AutoGenJsonHelper.prepareProvider(serializerProvider);
 
-    // Execution continues past the null write into the object writes.
     if (value == null) {
       jsonGen.i();
+      return;
     }
 
     jsonGen.g();
