@@ -27,9 +27,9 @@ public class FetchTimelineHeaderGraphQLModels_TimelineUserBylineFieldsModelSeria
    */
   private static void serializeModel(FetchTimelineHeaderGraphQLModels$TimelineUserBylineFieldsModel value, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
       AutoGenJsonHelper.prepareProvider(serializerProvider);
-      // The null branch does not return, so the getters in writeFields are still reached.
       if (value == null) {
         jsonGenerator.i();
+        return;
       }
       jsonGenerator.g();
       writeFields(value, jsonGenerator, serializerProvider);
