@@ -27,6 +27,7 @@ public class CoverPhotoGraphQLModels_DefaultPortraitCoverPhotoFieldsModel_PhotoM
         AutoGenJsonHelper.checkProvider(serializerProvider);
         if (photoModel == null) {
             jsonGenerator.i();
+            return;
         }
         jsonGenerator.g();
         serializeFields(photoModel, jsonGenerator, serializerProvider);
