@@ -20,9 +20,9 @@ public class ThreadQueriesModels_MoreThreadsQueryModel_MessageThreadsModel_PageI
 
   private static void writeModel(ThreadQueriesModels$MoreThreadsQueryModel$MessageThreadsModel$PageInfoModel value, JsonGenerator jgen, SerializerProvider serializerProvider) {
     AutoGenJsonHelper.prepareProvider(serializerProvider);
-    // Execution continues past the null branch into writeFields.
     if (value == null) {
       jgen.i();
+      return;
     }
     jgen.g();
     // Unlike the sibling serializers, no provider is passed, since only a primitive field is
