@@ -32,6 +32,7 @@ public class UserInfoModels_ParticipantInfoModel_MessagingActorModelSerializer
         AutoGenJsonHelper.prepareProvider(serializerProvider);
         if (model == null) {
             jsonGenerator.i();
+            return;
         }
         jsonGenerator.g();
         // Field writes go between the object start call and the object end call.
