@@ -21,9 +21,9 @@ public class SuggestEditsModels_CrowdsourcedFieldModel_UserValuesModelSerializer
 
     private static void serializeModel(SuggestEditsModels$CrowdsourcedFieldModel$UserValuesModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         AutoGenJsonHelper.prepareProvider(serializerProvider);
-        // Without a return, a null model continues into the field writes.
         if (model == null) {
             jsonGenerator.i();
+            return;
         }
         jsonGenerator.g();
         serializeFields(model, jsonGenerator, serializerProvider);
