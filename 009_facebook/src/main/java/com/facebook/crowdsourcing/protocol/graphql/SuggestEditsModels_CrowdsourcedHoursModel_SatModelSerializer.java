@@ -26,6 +26,7 @@ public class SuggestEditsModels_CrowdsourcedHoursModel_SatModelSerializer extend
     AutoGenJsonHelper.prepareProvider(serializerProvider);
     if (satModel == null) {
       jsonGenerator.i();
+      return;
     }
     jsonGenerator.g();
     serializeFields(satModel, jsonGenerator);
