@@ -18,6 +18,7 @@ public class SuggestEditsModels_SuggestEditsFieldModelSerializer extends JsonSer
         AutoGenJsonHelper.prepareProvider(serializerProvider);
         if (model == null) {
             jsonGenerator.i();
+            return;
         }
         jsonGenerator.g();
         // The provider is passed to writeFields because three of the fields are nested objects.
