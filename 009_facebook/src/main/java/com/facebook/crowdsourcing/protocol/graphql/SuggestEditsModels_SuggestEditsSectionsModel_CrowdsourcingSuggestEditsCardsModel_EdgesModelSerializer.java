@@ -30,6 +30,7 @@ public class SuggestEditsModels_SuggestEditsSectionsModel_CrowdsourcingSuggestEd
     AutoGenJsonHelper.a(provider);
     if (model == null) {
       jgen.i();
+      return;
     }
 
     // The node is written between these two calls. Keep writeFields between them.
