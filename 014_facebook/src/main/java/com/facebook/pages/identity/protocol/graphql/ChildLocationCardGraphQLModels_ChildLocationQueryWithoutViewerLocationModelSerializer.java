@@ -25,9 +25,10 @@ public class ChildLocationCardGraphQLModels_ChildLocationQueryWithoutViewerLocat
   private static void writeModel(ChildLocationCardGraphQLModels$ChildLocationQueryWithoutViewerLocationModel model, JsonGenerator generator, SerializerProvider provider)
   {
     AutoGenJsonHelper.initProvider(provider);
-    // A null model writes a null but still goes on to read its fields.
+    // A null model is written as null.
     if (model == null) {
       generator.i();
+      return;
     }
     generator.g();
     writeFields(model, generator, provider);
