@@ -22,6 +22,7 @@ public class TvAiringCardGraphQLModels_TvAiringCardQueryModelSerializer extends 
     AutoGenJsonHelper.prepareProvider(serializerProvider);
     if (model == null) {
       jsonGenerator.i();
+      return;
     }
     jsonGenerator.g();
     serializeFields(model, jsonGenerator, serializerProvider);
