@@ -23,6 +23,7 @@ public class VertexAttributionCardGraphQLModels_VertexAttributionQueryModel_Attr
         AutoGenJsonHelper.a(serializerProvider);
         if (attributionModel == null) {
             jsonGenerator.i();
+            return;
         }
         jsonGenerator.g();
         serializeFields(attributionModel, jsonGenerator, serializerProvider);
