@@ -26,6 +26,7 @@ public class PlaceCategoryPickerGraphQLModels_PlaceCategoryPickerChildrenModelSe
         AutoGenJsonHelper.initProvider(serializerProvider);
         if (model == null) {
             jsonGenerator.i();
+            return;
         }
         jsonGenerator.g();
         serializeFields(model, jsonGenerator, serializerProvider);
