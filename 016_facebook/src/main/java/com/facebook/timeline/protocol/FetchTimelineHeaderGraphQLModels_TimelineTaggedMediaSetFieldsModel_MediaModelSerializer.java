@@ -15,6 +15,7 @@ public class FetchTimelineHeaderGraphQLModels_TimelineTaggedMediaSetFieldsModel_
 		AutoGenJsonHelper.checkProvider(serializerProvider);
 		if (fetchTimelineHeaderGraphQLModels_TimelineTaggedMediaSetFieldsModel_MediaModel == null) {
 			jsonGenerator.i();
+			return;
 		}
 		jsonGenerator.g();
 		writeCount(fetchTimelineHeaderGraphQLModels_TimelineTaggedMediaSetFieldsModel_MediaModel, jsonGenerator);
