@@ -20,9 +20,9 @@ public class FetchTimelineProfileQuestionsGraphQLModels_TimelineAnsweredProfileQ
 
     private static void serializeModel(FetchTimelineProfileQuestionsGraphQLModels$TimelineAnsweredProfileQuestionFieldsModel object, JsonGenerator jg, SerializerProvider serializerProvider) {
         AutoGenJsonHelper.checkSerializerProvider(serializerProvider);
-        // Null is not returned early; execution continues into field access on the null model.
         if (object == null) {
             jg.i();
+            return;
         }
         jg.g();
         serializeFields(object, jg);
