@@ -19,6 +19,7 @@ public class FetchTimelineProfileQuestionsGraphQLModels_TimelineUnansweredProfil
         AutoGenJsonHelper.prepareProvider(serializerProvider);
         if (model == null) {
             jsonGen.i();
+            return;
         }
         jsonGen.g();
         // The provider is passed on because the list elements are written by their own registered
