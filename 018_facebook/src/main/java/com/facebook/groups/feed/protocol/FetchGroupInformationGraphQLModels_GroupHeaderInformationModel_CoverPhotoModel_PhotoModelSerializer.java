@@ -22,9 +22,9 @@ public class FetchGroupInformationGraphQLModels_GroupHeaderInformationModel_Cove
 
     private static void writeObject(FetchGroupInformationGraphQLModels$GroupHeaderInformationModel$CoverPhotoModel$PhotoModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         AutoGenJsonHelper.checkProvider(serializerProvider);
-        // A null model still reaches the object writes and the field reads below.
         if (model == null) {
             jsonGenerator.i();
+            return;
         }
         // Start, fields and end must stay in this order to give one balanced JSON object.
         jsonGenerator.g();
