@@ -19,10 +19,9 @@ public class FetchGroupsFeedIdsModels_FetchGroupsFeedMallIdsModelSerializer exte
     public final void a(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         FetchGroupsFeedIdsModels$FetchGroupsFeedMallIdsModel fetchGroupsFeedMallIdsModel = (FetchGroupsFeedIdsModels$FetchGroupsFeedMallIdsModel) obj;
         AutoGenJsonHelper.a(serializerProvider);
-        // A null model still falls through to the object writes below and to serializeFields,
-        // which dereferences it.
         if (fetchGroupsFeedMallIdsModel == null) {
             jsonGenerator.i();
+            return;
         }
         jsonGenerator.g();
         serializeFields(fetchGroupsFeedMallIdsModel, jsonGenerator, serializerProvider);
