@@ -24,6 +24,7 @@ public class CanViewerPostQueryModels_FetchCanViewerPostModel_FriendsModelSerial
     AutoGenJsonHelper.prepareProvider(serializerProvider);
     if (value == null) {
       jsonGenerator.i();
+      return;
     }
     jsonGenerator.g();
     // The field writes must stay between the two generator calls around them.
