@@ -29,6 +29,7 @@ public class ContactGraphQLModels_ContactModel_RepresentedProfileModel_CurrentCi
     private static void serializeModel(ContactGraphQLModels$ContactModel$RepresentedProfileModel$CurrentCityModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         if (model == null) {
             jsonGenerator.writeNull();
+            return;
         }
         jsonGenerator.writeStartObject();
         ContactGraphQLModels_ContactModel_RepresentedProfileModel_CurrentCityModelSerializer.serializeFields(model, jsonGenerator, serializerProvider);
