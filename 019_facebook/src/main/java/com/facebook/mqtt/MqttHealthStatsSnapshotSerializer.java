@@ -31,6 +31,7 @@ public class MqttHealthStatsSnapshotSerializer
     AutoGenJsonHelper.a(serializerProvider);
     if (snapshot == null) {
       jsonGenerator.i();
+      return;
     }
     jsonGenerator.g();
     writeSnapshotFields(snapshot, jsonGenerator);
