@@ -23,10 +23,10 @@ public class FetchMapsConfigGraphQLModels_ViewerMapConfigModel_ConfigsModelSeria
   private static void serializeModel(
       FetchMapsConfigGraphQLModels$ViewerMapConfigModel$ConfigsModel value, JsonGenerator jgen, SerializerProvider provider) {
     AutoGenJsonHelper.checkProvider(provider);
-    // After writing null for a null value the method keeps going, so writeFields then reads nodes
-    // from a null model.
+    // A null value is written as null.
     if (value == null) {
       jgen.i();
+      return;
     }
     jgen.g();
 
