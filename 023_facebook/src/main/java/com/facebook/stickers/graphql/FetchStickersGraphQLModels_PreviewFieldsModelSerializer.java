@@ -30,9 +30,10 @@ public class FetchStickersGraphQLModels_PreviewFieldsModelSerializer extends Jso
     // The provider is prepared before the nested image object is written.
     AutoGenJsonHelper.prepareProvider(serializerProvider);
 
-    // One extra generator call on null, then writing continues as normal.
+    // A null model is written as null.
     if (model == null) {
       jgen.i();
+      return;
     }
     jgen.g();
 
