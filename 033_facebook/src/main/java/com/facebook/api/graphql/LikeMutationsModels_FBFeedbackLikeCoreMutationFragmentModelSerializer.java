@@ -27,6 +27,7 @@ public class LikeMutationsModels_FBFeedbackLikeCoreMutationFragmentModelSerializ
     AutoGenJsonHelper.prepareProvider(provider);
     if (model == null) {
       jgen.i();
+      return;
     }
     jgen.g();
     // The field must be written between the two generator calls around it, or the output will not
