@@ -25,6 +25,7 @@ public class ContactGraphQLModels_CoverPhotoModel_FocusModelSerializer extends J
         // i() writes the null value, g() and h() open and close the JSON object
         if (model == null) {
             generator.i();
+            return;
         }
         generator.g();
         // Only primitive coordinates are written, so writeFields takes no provider.
