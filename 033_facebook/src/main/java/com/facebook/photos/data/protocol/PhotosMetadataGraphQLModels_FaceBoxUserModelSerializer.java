@@ -21,6 +21,7 @@ public class PhotosMetadataGraphQLModels_FaceBoxUserModelSerializer extends Json
         AutoGenJsonHelper.checkProvider(serializerProvider);
         if (model == null) {
             jsonGenerator.i();
+            return;
         }
         // No provider is passed on because the only field is a plain value.
         jsonGenerator.g();
