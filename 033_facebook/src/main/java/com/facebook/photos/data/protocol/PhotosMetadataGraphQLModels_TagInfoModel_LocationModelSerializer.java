@@ -27,6 +27,7 @@ public class PhotosMetadataGraphQLModels_TagInfoModel_LocationModelSerializer ex
         AutoGenJsonHelper.checkProvider(serializerProvider);
         if (model == null) {
             jsonGenerator.writeNull();
+            return;
         }
         // Start and end calls must stay paired around the coordinate writes.
         jsonGenerator.writeStartObject();
