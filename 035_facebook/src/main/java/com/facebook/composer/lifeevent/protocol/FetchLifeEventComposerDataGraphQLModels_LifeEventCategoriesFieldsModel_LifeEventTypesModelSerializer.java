@@ -27,6 +27,7 @@ private static void writeModel(FetchLifeEventComposerDataGraphQLModels$LifeEvent
   AutoGenJsonHelper.checkProvider(serializerProvider);
   if (model == null) {
     jsonGenerator.i();
+    return;
   }
 
   jsonGenerator.g();
