@@ -25,6 +25,7 @@ public class EventsGraphQLModels_EventNonFriendGuestFragmentModelSerializer exte
     AutoGenJsonHelper.checkProvider(serializerProvider);
     if (model == null) {
       jsonGenerator.i();
+      return;
     }
     // The calls to g and h must bracket the three field writes.
     jsonGenerator.g();
