@@ -26,6 +26,7 @@ public class EventsGraphQLModels_FetchUserSuggestionsModel_SuggestedEventCutsMod
     AutoGenJsonHelper.checkProvider(serializerProvider);
     if (model == null) {
       jg.i();
+      return;
     }
     jg.g();
     EventsGraphQLModels_FetchUserSuggestionsModel_SuggestedEventCutsModelSerializer.writeFields(model, jg, serializerProvider);
