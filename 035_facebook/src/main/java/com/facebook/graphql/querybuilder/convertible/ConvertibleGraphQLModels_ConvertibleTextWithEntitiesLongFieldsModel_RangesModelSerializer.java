@@ -32,6 +32,7 @@ public class ConvertibleGraphQLModels_ConvertibleTextWithEntitiesLongFieldsModel
         AutoGenJsonHelper.prepare(serializerProvider);
         if (_model == null) {
             jg.i();
+            return;
         }
         jg.g();
         // The provider is needed because entity is a nested object written through it.
