@@ -22,10 +22,10 @@ public class AlbumListQueryModels_FBFamilyNonUserMemberAlbumsQueryModelSerialize
 
     private static void serializeModel(AlbumListQueryModels$FBFamilyNonUserMemberAlbumsQueryModel fBFamilyNonUserMemberAlbumsQueryModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         AutoGenJsonHelper.checkProvider(serializerProvider);
-        // For a null model the generator is told first, and the code then goes on to write the
-        // object.
+        // A null model is written as null.
         if (fBFamilyNonUserMemberAlbumsQueryModel == null) {
             jsonGenerator.i();
+            return;
         }
         // Opens the object; the fields follow and the next call closes it.
         jsonGenerator.g();
