@@ -35,6 +35,7 @@ public class PhotosMetadataGraphQLModels_FaceBoxSuggestionsQueryModel_EdgesModel
 
 		if (model == null) {
 			jgen.i();
+			return;
 		}
 
 		jgen.g();
