@@ -24,6 +24,7 @@ public class PhotosMetadataGraphQLModels_TagInfoModelSerializer extends JsonSeri
         AutoGenJsonHelper.prepareProvider(serializerProvider);
         if (model == null) {
             jsonGenerator.i();
+            return;
         }
         jsonGenerator.g();
         serializeFields(model, jsonGenerator, serializerProvider);
