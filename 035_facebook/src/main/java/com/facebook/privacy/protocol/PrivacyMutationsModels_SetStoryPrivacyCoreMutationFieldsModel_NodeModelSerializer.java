@@ -26,6 +26,7 @@ public class PrivacyMutationsModels_SetStoryPrivacyCoreMutationFieldsModel_NodeM
     AutoGenJsonHelper.checkProvider(ser);
     if (value == null) {
       jg.i();
+      return;
     }
     jg.g();
     writeFields(value, jg, ser);
