@@ -17,10 +17,9 @@ public class GraphQLAggregatedEntitiesAtRangeSerializer extends JsonSerializer<G
 
   private static void serializeWithProvider(GraphQLAggregatedEntitiesAtRange graphQLAggregatedEntitiesAtRange, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
     AutoGenJsonHelper.prepareProvider(serializerProvider);
-    // After the null branch, execution still falls through to writeFields, which dereferences the
-    // argument.
     if (graphQLAggregatedEntitiesAtRange == null) {
       jsonGenerator.i();
+      return;
     }
     jsonGenerator.g();
     writeFields(graphQLAggregatedEntitiesAtRange, jsonGenerator, serializerProvider);
