@@ -18,9 +18,9 @@ public class GraphQLGraphSearchResultsConnectionSerializer extends JsonSerialize
 
     private static void serializeConnection(GraphQLGraphSearchResultsConnection graphQLGraphSearchResultsConnection, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         AutoGenJsonHelper.prepare(serializerProvider);
-        // The null check does not return, so a null connection still reaches writeFields below.
         if (graphQLGraphSearchResultsConnection == null) {
             jsonGenerator.i();
+            return;
         }
         // Every field is written inside one object, opened here and closed after writeFields.
         jsonGenerator.g();
