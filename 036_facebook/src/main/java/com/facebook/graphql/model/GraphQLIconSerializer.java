@@ -28,6 +28,7 @@ public class GraphQLIconSerializer extends JsonSerializer<GraphQLIcon> {
     AutoGenJsonHelper.prepareProvider(provider);
     if (value == null) {
       jgen.i();
+      return;
     }
     // Field writes belong between the two bracketing calls.
     jgen.g();
