@@ -20,9 +20,9 @@ public class EventsGraphQLModels_FetchEventPermalinkFragmentModel_ReportInfoMode
 
   private static void writeModel(EventsGraphQLModels$FetchEventPermalinkFragmentModel$ReportInfoModel reportInfoModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
     AutoGenJsonHelper.initSerializerProvider(serializerProvider);
-    // A null model is not returned early and still reaches writeFields.
     if (reportInfoModel == null) {
       jsonGenerator.i();
+      return;
     }
     jsonGenerator.g();
     // No provider is passed, since the only field is a plain value.
