@@ -29,6 +29,7 @@ public class EventsGraphQLModels_FetchEventPermalinkFragmentModel_EventMembersMo
         AutoGenJsonHelper.prepareProvider(serializerProvider);
         if (eventMembersModel == null) {
             jsonGenerator.i();
+            return;
         }
         jsonGenerator.g();
         EventsGraphQLModels_FetchEventPermalinkFragmentModel_EventMembersModelSerializer.serializeFields(eventMembersModel, jsonGenerator);
