@@ -21,6 +21,7 @@ public class EventsGraphQLModels_FetchPagedUpcomingBirthdaysQueryModel_FriendsMo
         AutoGenJsonHelper.checkProvider(serializerProvider);
         if (friendsModel == null) {
             jsonGenerator.i();
+            return;
         }
         jsonGenerator.g();
         serializeFields(friendsModel, jsonGenerator, serializerProvider);
