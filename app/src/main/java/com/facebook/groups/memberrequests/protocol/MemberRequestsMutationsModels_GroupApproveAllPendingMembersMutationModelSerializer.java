@@ -21,10 +21,10 @@ public class MemberRequestsMutationsModels_GroupApproveAllPendingMembersMutation
 
     private static void serializeModel(MemberRequestsMutationsModels$GroupApproveAllPendingMembersMutationModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         AutoGenJsonHelper.checkSerializerProvider(serializerProvider);
-        // A null model only writes the generator call here and then goes on; the code after this
-        // if still runs and calls getClientMutationId on null.
+        // A null model only writes the generator call here.
         if (model == null) {
             jsonGenerator.i();
+            return;
         }
         jsonGenerator.g();
         serializeFields(model, jsonGenerator);
