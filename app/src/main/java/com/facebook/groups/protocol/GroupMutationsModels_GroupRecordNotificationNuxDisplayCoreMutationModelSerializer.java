@@ -21,9 +21,9 @@ public class GroupMutationsModels_GroupRecordNotificationNuxDisplayCoreMutationM
 
   private static void writeModel(GroupMutationsModels$GroupRecordNotificationNuxDisplayCoreMutationModel value, JsonGenerator jsongen, SerializerProvider serializerProvider) {
     AutoGenJsonHelper.checkProvider(serializerProvider);
-    // No return follows, so a null value reaches getGroup in writeFields.
     if (value == null) {
       jsongen.i();
+      return;
     }
     // The object start and end must wrap the fields for the JSON to stay balanced.
     jsongen.g();
