@@ -22,6 +22,7 @@ public class FetchTreehouseGroupInfoPageDataModels_FetchTreehouseGroupInfoPageDa
     AutoGenJsonHelper.prepareProvider(serializerProvider);
     if (groupPendingStoriesModel == null) {
       jsonGenerator.i();
+      return;
     }
     jsonGenerator.g();
     serializeFields(groupPendingStoriesModel, jsonGenerator);
