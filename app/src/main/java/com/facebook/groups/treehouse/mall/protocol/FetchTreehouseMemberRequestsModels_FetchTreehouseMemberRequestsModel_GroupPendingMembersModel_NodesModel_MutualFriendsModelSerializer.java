@@ -23,10 +23,9 @@ public class FetchTreehouseMemberRequestsModels_FetchTreehouseMemberRequestsMode
 
 	private static void serializeModel(FetchTreehouseMemberRequestsModels$FetchTreehouseMemberRequestsModel$GroupPendingMembersModel$NodesModel$MutualFriendsModel modelObject, com.fasterxml.jackson.core.JsonGenerator jsonGenerator, com.fasterxml.jackson.databind.SerializerProvider serializerProvider) {
 		AutoGenJsonHelper.prepareProvider(serializerProvider);
-		// A null model still falls through to the object writes and serializeFields, which reads
-		// modelObject.count.
 		if (modelObject == null) {
 			jsonGenerator.i();
+			return;
 		}
 		jsonGenerator.g();
 		serializeFields(modelObject, jsonGenerator);
