@@ -25,6 +25,7 @@ public class FetchStructuredMenuListModels_StructuredMenuListDataModel_MenuSubLi
     AutoGenJsonHelper.resolveProvider(serializerProvider);
     if (menusublistmodel == null) {
       jsonGenerator.i();
+      return;
     }
     jsonGenerator.g();
     writeFields(menusublistmodel, jsonGenerator, serializerProvider);
