@@ -26,6 +26,7 @@ public class FetchPhotosByCategoryGraphQLModels_PhotosByCategoryQueryModel_Photo
         AutoGenJsonHelper.prepareProvider(serializerProvider);
         if (object == null) {
             jsonGenerator.writeNull();
+            return;
         }
         // Start and end tokens must surround the field writes to produce one JSON object.
         jsonGenerator.writeStartObject();
