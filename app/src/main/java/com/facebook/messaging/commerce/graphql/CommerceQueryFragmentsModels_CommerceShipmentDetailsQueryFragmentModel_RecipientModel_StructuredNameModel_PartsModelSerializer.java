@@ -17,9 +17,10 @@ public class CommerceQueryFragmentsModels_CommerceShipmentDetailsQueryFragmentMo
    private static void writeModel(com.facebook.messaging.commerce.graphql.CommerceQueryFragmentsModels$CommerceShipmentDetailsQueryFragmentModel$RecipientModel$StructuredNameModel$PartsModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
       // The provider must be the expected kind before writing starts.
       AutoGenJsonHelper.checkProvider(serializerProvider);
-      // Null writes a JSON null, yet the object is still opened and its fields read afterwards.
+      // Null writes a JSON null.
       if (model == null) {
          jsonGenerator.i();
+         return;
       }
       jsonGenerator.g();
       writeFields(model, jsonGenerator, serializerProvider);
