@@ -27,6 +27,7 @@ public class ThreadQueriesModels_CommerceAdminMessageFieldsModelSerializer exten
         AutoGenJsonHelper.prepareProvider(serializerProvider);
         if (modelCommerceAdminMessageFieldsModel == null) {
             jsonGenerator.i();
+            return;
         }
         jsonGenerator.g();
         serializeFields(modelCommerceAdminMessageFieldsModel, jsonGenerator, serializerProvider);
