@@ -20,10 +20,10 @@ public class ThreadQueriesModels_ParticipantInfoModel_ActorModel_StreamingProfil
 
     private static void writeModel(ThreadQueriesModels$ParticipantInfoModel$ActorModel$StreamingProfilePictureModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         AutoGenJsonHelper.checkProvider(serializerProvider);
-        // A null model gets i() written, but execution continues into g() and writeFields, which
-        // dereference the model.
+        // A null model gets only i() written.
         if (model == null) {
             jsonGenerator.i();
+            return;
         }
         jsonGenerator.g();
         writeFields(model, jsonGenerator);
