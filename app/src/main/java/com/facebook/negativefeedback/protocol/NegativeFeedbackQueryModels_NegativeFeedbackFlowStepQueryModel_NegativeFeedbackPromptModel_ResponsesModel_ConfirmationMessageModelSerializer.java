@@ -27,6 +27,7 @@ public class NegativeFeedbackQueryModels_NegativeFeedbackFlowStepQueryModel_Nega
         AutoGenJsonHelper.initProvider(serializerProvider);
         if (confirmationMessageModel == null) {
             jsonGenerator.i();
+            return;
         }
         jsonGenerator.g();
         writeFields(confirmationMessageModel, jsonGenerator);
