@@ -24,6 +24,7 @@ public class NotificationSettingMutationsModels_PushNotificationsMuteMutationMod
         AutoGenJsonHelper.checkProvider(serializerProvider);
         if (value == null) {
             jg.writeNull();
+            return;
         }
         jg.writeStartObject();
         writeFields(value, jg, serializerProvider);
