@@ -30,6 +30,7 @@ public class FetchPageHeaderGraphQLModels_PageDefaultTextWithEntitiesLongFieldsM
     AutoGenJsonHelper.prepareProvider(provider);
     if (model == null) {
       jgen.i();
+      return;
     }
     jgen.g();
     writeFields(model, jgen, provider);
