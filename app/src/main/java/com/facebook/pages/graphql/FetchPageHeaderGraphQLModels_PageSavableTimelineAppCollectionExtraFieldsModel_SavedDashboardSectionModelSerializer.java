@@ -29,6 +29,7 @@ public class FetchPageHeaderGraphQLModels_PageSavableTimelineAppCollectionExtraF
         AutoGenJsonHelper.prepareProvider(serializerProvider);
         if (savedDashboardSectionModel == null) {
             jsonGenerator.i();
+            return;
         }
         jsonGenerator.g();
         writeFields(savedDashboardSectionModel, jsonGenerator, serializerProvider);
