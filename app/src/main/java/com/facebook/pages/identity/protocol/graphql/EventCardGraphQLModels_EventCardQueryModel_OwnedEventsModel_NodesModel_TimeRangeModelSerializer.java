@@ -31,6 +31,7 @@ public class EventCardGraphQLModels_EventCardQueryModel_OwnedEventsModel_NodesMo
     AutoGenJsonHelper.prepareProvider(ser);
     if (model == null) {
       jg.i();
+      return;
     }
     jg.g();
     writeFields(model, jg);
