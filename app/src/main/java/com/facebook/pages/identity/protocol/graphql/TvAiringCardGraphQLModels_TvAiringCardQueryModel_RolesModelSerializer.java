@@ -21,9 +21,9 @@ public class TvAiringCardGraphQLModels_TvAiringCardQueryModel_RolesModelSerializ
 
     private static void serialize(TvAiringCardGraphQLModels$TvAiringCardQueryModel$RolesModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         AutoGenJsonHelper.initSerializerProvider(serializerProvider);
-        // A null model is not returned early, so writeFields still runs on it.
         if (model == null) {
             jsonGenerator.i();
+            return;
         }
         jsonGenerator.g();
         writeFields(model, jsonGenerator, serializerProvider);
