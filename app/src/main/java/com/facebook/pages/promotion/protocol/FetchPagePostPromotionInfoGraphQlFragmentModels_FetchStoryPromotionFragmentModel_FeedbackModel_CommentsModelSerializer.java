@@ -25,6 +25,7 @@ public class FetchPagePostPromotionInfoGraphQlFragmentModels_FetchStoryPromotion
 		AutoGenJsonHelper.prepareProvider(serializerProvider);
 		if (commentsModel == null) {
 			jsonGenerator.i();
+			return;
 		}
 		jsonGenerator.g();
 		// Must stay between the two surrounding generator calls so "count" lands inside the
