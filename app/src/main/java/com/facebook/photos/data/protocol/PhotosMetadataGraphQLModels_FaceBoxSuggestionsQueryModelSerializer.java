@@ -21,6 +21,7 @@ public class PhotosMetadataGraphQLModels_FaceBoxSuggestionsQueryModelSerializer 
         AutoGenJsonHelper.checkProvider(serializerProvider);
         if (model == null) {
             jsonGenerator.i();
+            return;
         }
         // The object start, the fields and the object end must stay in this order to give a
         // balanced JSON object.
