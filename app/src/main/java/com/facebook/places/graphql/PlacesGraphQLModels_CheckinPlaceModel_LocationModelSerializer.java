@@ -21,10 +21,9 @@ public class PlacesGraphQLModels_CheckinPlaceModel_LocationModelSerializer exten
 
     private static void writeModel(PlacesGraphQLModels$CheckinPlaceModel$LocationModel locationModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         AutoGenJsonHelper.checkSerializerProvider(serializerProvider);
-        // Null is not returned early: after this call the object start is still written and the
-        // field writes dereference the null model.
         if (locationModel == null) {
             jsonGenerator.i();
+            return;
         }
         jsonGenerator.g();
         writeFields(locationModel, jsonGenerator);
