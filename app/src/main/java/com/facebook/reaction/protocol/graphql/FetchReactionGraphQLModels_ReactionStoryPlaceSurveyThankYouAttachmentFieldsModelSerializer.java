@@ -31,6 +31,7 @@ public class FetchReactionGraphQLModels_ReactionStoryPlaceSurveyThankYouAttachme
         AutoGenJsonHelper.prepareProvider(serializerProvider);
         if (reactionStoryPlaceSurveyThankYouAttachmentFieldsModel == null) {
             jsonGenerator.i();
+            return;
         }
         jsonGenerator.g();
         writeFields(reactionStoryPlaceSurveyThankYouAttachmentFieldsModel, jsonGenerator, serializerProvider);
