@@ -21,9 +21,9 @@ public class ReviewFragmentsModels_SelectedPrivacyOptionFieldsModel_PrivacyOptio
 
     private static void writeModel(ReviewFragmentsModels$SelectedPrivacyOptionFieldsModel$PrivacyOptionsModel$EdgesModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         AutoGenJsonHelper.initProvider(serializerProvider);
-        // After this branch the code still starts an object and reads fields from the model.
         if (model == null) {
             jsonGenerator.i();
+            return;
         }
         // Fields are written between the object start and end calls, so this order must be kept.
         jsonGenerator.g();
