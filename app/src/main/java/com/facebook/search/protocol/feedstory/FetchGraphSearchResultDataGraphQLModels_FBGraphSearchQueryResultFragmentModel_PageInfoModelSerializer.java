@@ -26,6 +26,7 @@ public class FetchGraphSearchResultDataGraphQLModels_FBGraphSearchQueryResultFra
     AutoGenJsonHelper.initProvider(serializerProvider);
     if (value == null) {
       jsonGenerator.i();
+      return;
     }
     jsonGenerator.g();
     // Fields are written in the order listed in writePageInfoFields.
