@@ -16,10 +16,10 @@ public class FetchGraphSearchResultDataGraphQLModels_KeywordSearchPageFragmentMo
     public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         FetchGraphSearchResultDataGraphQLModels$KeywordSearchPageFragmentModel$CelebrityBasicInfoModel$DateOfDeathModel model = (FetchGraphSearchResultDataGraphQLModels$KeywordSearchPageFragmentModel$CelebrityBasicInfoModel$DateOfDeathModel) obj;
         AutoGenJsonHelper.a(serializerProvider);
-        // Null writes a JSON null but does not return, so the code below still dereferences the
-        // model and throws.
+        // Null writes a JSON null.
         if (model == null) {
             jsonGenerator.i();
+            return;
         }
         // Opening and closing calls must stay paired.
         jsonGenerator.g();
