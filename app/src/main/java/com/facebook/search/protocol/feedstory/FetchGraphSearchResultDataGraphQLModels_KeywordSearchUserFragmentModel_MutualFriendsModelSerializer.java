@@ -23,9 +23,10 @@ public class FetchGraphSearchResultDataGraphQLModels_KeywordSearchUserFragmentMo
   }
   private static void serializeModel(FetchGraphSearchResultDataGraphQLModels$KeywordSearchUserFragmentModel$MutualFriendsModel model, JsonGenerator jsonGen, SerializerProvider serializerProvider) {
     AutoGenJsonHelper.prepare(serializerProvider);
-    // i() is emitted for a null model, but the code does not return and still calls writeFields.
+    // Only i() is emitted for a null model.
     if (model == null) {
       jsonGen.i();
+      return;
     }
     // Opened with g() and closed with h(); both must stay paired around writeFields.
     jsonGen.g();
