@@ -26,6 +26,7 @@ public class FetchTimelineHeaderGraphQLModels_TimelineHeaderCoverPhotoFieldsMode
         AutoGenJsonHelper.prepareProvider(serializerProvider);
         if (albumModel == null) {
             jsonGenerator.i();
+            return;
         }
         jsonGenerator.g();
         serializeFields(albumModel, jsonGenerator, serializerProvider);
