@@ -23,9 +23,9 @@ public class FetchTimelineSectionListGraphQLModels_TimelineSectionListModelSeria
   private static void serializeTimelineSectionList(FetchTimelineSectionListGraphQLModels$TimelineSectionListModel object, JsonGenerator jg, SerializerProvider serializerProvider) {
     AutoGenJsonHelper.prepareProvider(serializerProvider);
 
-    // Execution continues past a null object into the field write.
     if (object == null) {
       jg.i();
+      return;
     }
     jg.g();
 
