@@ -21,6 +21,7 @@ public class TimelineInfoReviewMutationModels_TimelineInfoReviewQuestionSkipMuta
         AutoGenJsonHelper.initProvider(serializerProvider);
         if (model == null) {
             jsonGenerator.i();
+            return;
         }
         jsonGenerator.g();
         // The key matches the name the skip deserializer maps. Change both together.
