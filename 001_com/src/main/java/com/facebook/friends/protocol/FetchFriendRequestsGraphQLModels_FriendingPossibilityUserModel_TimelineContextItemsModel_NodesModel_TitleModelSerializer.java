@@ -25,6 +25,7 @@ public class FetchFriendRequestsGraphQLModels_FriendingPossibilityUserModel_Time
         AutoGenJsonHelper.prepareProvider(serializerProvider);
         if (model == null) {
             jsonGenerator.i();
+            return;
         }
         jsonGenerator.g();
         // Only the generator is passed, because text is written as a plain value and needs no
