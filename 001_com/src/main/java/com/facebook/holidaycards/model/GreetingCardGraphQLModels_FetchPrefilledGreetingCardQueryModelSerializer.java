@@ -20,10 +20,9 @@ public class GreetingCardGraphQLModels_FetchPrefilledGreetingCardQueryModelSeria
 	}
 	private static void serializeModel(GreetingCardGraphQLModels$FetchPrefilledGreetingCardQueryModel model, JsonGenerator jg, SerializerProvider serializers) {
 		AutoGenJsonHelper.a(serializers);
-		// A null model is not returned early, so serializeFields still reads
-		// model.prefilledGreetingCard after this call.
 		if (model == null) {
 			jg.i();
+			return;
 		}
 		// The object begins here and closes after the fields; both calls must stay paired around
 		// serializeFields.
