@@ -20,13 +20,10 @@ public class MqttHealthStatsSerializer extends JsonSerializer {
     writeStats((MqttHealthStats) obj, jsonGenerator, serializerProvider);
   }
 
-  /**
-   * A null stats object goes on to open the object and read fields, so callers must pass a
-   * non-null value.
-   */
   private static void writeStats(MqttHealthStats mqttHealthStats, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
     if (mqttHealthStats == null) {
       jsonGenerator.i();
+      return;
     }
     jsonGenerator.g();
     writeFields(mqttHealthStats, jsonGenerator, serializerProvider);
