@@ -33,6 +33,7 @@ public class SimilarPagesCardGraphQLModels_SimilarPageFieldsModel_PageLikersMode
 		AutoGenJsonHelper.prepareProvider(provider);
 		if (model == null) {
 			jgen.i();
+			return;
 		}
 
 		jgen.g();
