@@ -25,6 +25,7 @@ public class FetchReactionGraphQLModels_ReactionAttachmentsResultModel_ReactionA
         AutoGenJsonHelper.prepare(serializerProvider);
         if (model == null) {
             jg.i();
+            return;
         }
         jg.g();
         serializeFields(model, jg, serializerProvider);
