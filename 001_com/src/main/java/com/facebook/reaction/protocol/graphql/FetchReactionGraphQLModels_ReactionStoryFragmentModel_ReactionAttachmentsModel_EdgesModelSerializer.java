@@ -30,6 +30,7 @@ public class FetchReactionGraphQLModels_ReactionStoryFragmentModel_ReactionAttac
         AutoGenJsonHelper.prepareProvider(serializerProvider);
         if (edgesModel == null) {
             jsonGenerator.i();
+            return;
         }
         jsonGenerator.g();
         writeFields(edgesModel, jsonGenerator, serializerProvider);
