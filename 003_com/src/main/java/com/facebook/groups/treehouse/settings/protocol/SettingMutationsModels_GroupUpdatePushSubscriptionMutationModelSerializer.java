@@ -23,6 +23,7 @@ public class SettingMutationsModels_GroupUpdatePushSubscriptionMutationModelSeri
         AutoGenJsonHelper.prepare(serializerProvider);
         if (model == null) {
             jsonGenerator.i();
+            return;
         }
         // writeFields sits between the calls on either side, which keeps the object's start and
         // end balanced.
