@@ -26,6 +26,7 @@ public class SettingMutationsModels_MutePushNotificationsMutationModel_PushToken
         AutoGenJsonHelper.prepareProvider(serializerProvider);
         if (model == null) {
             jsonGenerator.writeNull();
+            return;
         }
         jsonGenerator.writeStartObject();
         // Only the generator is passed on, because every field is a plain string and no nested
