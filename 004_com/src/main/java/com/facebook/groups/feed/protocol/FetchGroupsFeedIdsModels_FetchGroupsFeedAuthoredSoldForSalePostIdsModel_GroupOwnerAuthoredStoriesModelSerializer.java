@@ -34,6 +34,7 @@ public class FetchGroupsFeedIdsModels_FetchGroupsFeedAuthoredSoldForSalePostIdsM
     AutoGenJsonHelper.initProvider(serializerProvider);
     if (groupOwnerAuthoredStoriesModel == null) {
       jsonGenerator.writeNull();
+      return;
     }
     jsonGenerator.writeStartObject();
     // Fields go between the object markers; moving this call outside them would write fields at
