@@ -20,10 +20,9 @@ public class FetchStickersGraphQLModels_FetchDownloadedStickerPackIdsQueryModel_
         // generator untouched.
         AutoGenJsonHelper.checkProvider(serializerProvider);
 
-        // A null model does not return here: writing continues into the object start and then
-        // model.getNodes(), which would throw on null.
         if (model == null) {
             jsonGenerator.i();
+            return;
         }
         jsonGenerator.g();
         writeNodesField(model, jsonGenerator, serializerProvider);
