@@ -18,10 +18,9 @@ public class FetchStickersGraphQLModels_FetchTrayTaggedStickersWithPreviewsQuery
     ) throws IOException {
         // The provider is prepared before anything is written, including when the model is null.
         AutoGenJsonHelper.prepareProvider(serializerProvider);
-        // Null does not return early. After this call the code still opens an object and calls the
-        // getters on the null model.
         if (model == null) {
             jg.i();
+            return;
         }
         // Opens the JSON object, and the matching close comes after the fields, so the fields end
         // up nested inside it.
