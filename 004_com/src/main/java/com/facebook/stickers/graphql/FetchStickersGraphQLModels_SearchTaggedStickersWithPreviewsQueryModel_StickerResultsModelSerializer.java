@@ -29,10 +29,9 @@ public class FetchStickersGraphQLModels_SearchTaggedStickersWithPreviewsQueryMod
   private static void serializeModel(FetchStickersGraphQLModels$SearchTaggedStickersWithPreviewsQueryModel$StickerResultsModel value, JsonGenerator jsonGen, SerializerProvider serializerProvider) {
     AutoGenJsonHelper.prepareProvider(serializerProvider);
 
-    // A null value writes a JSON null and then still proceeds to the object writes, so writeFields
-    // receives the null model.
     if (value == null) {
       jsonGen.i();
+      return;
     }
 
     jsonGen.g();
