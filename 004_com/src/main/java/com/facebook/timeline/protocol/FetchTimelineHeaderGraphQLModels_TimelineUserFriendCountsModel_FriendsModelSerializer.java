@@ -24,9 +24,9 @@ public class FetchTimelineHeaderGraphQLModels_TimelineUserFriendCountsModel_Frie
 
   private static void serializeModel(FetchTimelineHeaderGraphQLModels$TimelineUserFriendCountsModel$FriendsModel value, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
       AutoGenJsonHelper.prepareProvider(serializerProvider);
-      // A null value is not returned early, so getCount() is still called on it.
       if (value == null) {
         jsonGenerator.i();
+        return;
       }
       jsonGenerator.g();
       writeCountField(value, jsonGenerator);
