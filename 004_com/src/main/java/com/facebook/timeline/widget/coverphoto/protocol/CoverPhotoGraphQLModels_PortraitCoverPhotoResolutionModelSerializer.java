@@ -27,6 +27,7 @@ public class CoverPhotoGraphQLModels_PortraitCoverPhotoResolutionModelSerializer
         AutoGenJsonHelper.checkProvider(serializerProvider);
         if (model == null) {
             jsonGenerator.i();
+            return;
         }
         jsonGenerator.g();
         serializeFields(model, jsonGenerator, serializerProvider);
