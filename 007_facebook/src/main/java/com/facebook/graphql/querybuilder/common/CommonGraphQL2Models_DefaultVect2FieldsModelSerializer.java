@@ -16,10 +16,9 @@ public class CommonGraphQL2Models_DefaultVect2FieldsModelSerializer extends Json
 
     private static void writeModel(CommonGraphQL2Models$DefaultVect2FieldsModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         AutoGenJsonHelper.prepareProvider(serializerProvider);
-        // A null model is not short-circuited, so the getter calls in writeFields would fail on
-        // it.
         if (model == null) {
             jsonGenerator.i();
+            return;
         }
         jsonGenerator.g();
         writeFields(model, jsonGenerator);
