@@ -20,9 +20,9 @@ public class ThreadQueriesModels_PinnedThreadsQueryModelSerializer extends JsonS
 
   private static void writeModel(ThreadQueriesModels$PinnedThreadsQueryModel value, JsonGenerator jgen, SerializerProvider serializerProvider) {
     AutoGenJsonHelper.prepareProvider(serializerProvider);
-    // The method does not return on null, so the later writes still use the value.
     if (value == null) {
       jgen.i();
+      return;
     }
     jgen.g();
     writeFields(value, jgen, serializerProvider);
