@@ -23,9 +23,9 @@ import com.fasterxml.jackson.databind.SerializerProvider;
    private static void writeModel(ThreadQueriesModels$SearchThreadNameAndParticipantsQueryModel$SearchResultsThreadNameModel model, JsonGenerator jgen, 
                          SerializerProvider provider) {
      AutoGenJsonHelper.a(provider);
-     // A null model goes on to writeFields, which calls its getter.
      if (model == null) {
        jgen.i();
+       return;
      }
      jgen.g();
      writeFields(model, jgen, provider);
