@@ -19,10 +19,9 @@ public class FetchDraftPostsGraphQLModels_FetchDraftPostsQueryModelSerializer ex
 
     private static void serializeModel(FetchDraftPostsGraphQLModels$FetchDraftPostsQueryModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         AutoGenJsonHelper.a(serializerProvider);
-        // Writing null does not return early, so the code goes on to read fields from the null
-        // model below.
         if (model == null) {
             jsonGenerator.i();
+            return;
         }
         // Fields are written between the start and end object calls; removing either one leaves an
         // unbalanced JSON object.
