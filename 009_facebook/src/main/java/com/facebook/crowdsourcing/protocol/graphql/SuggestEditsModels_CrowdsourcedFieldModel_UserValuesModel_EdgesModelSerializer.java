@@ -21,9 +21,9 @@ public class SuggestEditsModels_CrowdsourcedFieldModel_UserValuesModel_EdgesMode
 
     private static void serializeModel(SuggestEditsModels$CrowdsourcedFieldModel$UserValuesModel$EdgesModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         AutoGenJsonHelper.prepareProvider(serializerProvider);
-        // A null model still falls through to the writes below.
         if (model == null) {
             jsonGenerator.i();
+            return;
         }
         jsonGenerator.g();
         serializeFields(model, jsonGenerator, serializerProvider);
