@@ -26,6 +26,7 @@ public class SuggestEditsModels_CrowdsourcedHoursModel_SunModelSerializer extend
     AutoGenJsonHelper.prepareProvider(serializerProvider);
     if (sunModel == null) {
       jsonGenerator.i();
+      return;
     }
     jsonGenerator.g();
     serializeFields(sunModel, jsonGenerator);
