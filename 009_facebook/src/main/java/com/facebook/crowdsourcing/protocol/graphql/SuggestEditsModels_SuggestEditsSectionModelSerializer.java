@@ -31,6 +31,7 @@ public class SuggestEditsModels_SuggestEditsSectionModelSerializer extends JsonS
     AutoGenJsonHelper.a(provider);
     if (model == null) {
       jgen.i();
+      return;
     }
 
     // The fields are written between these two generator calls. Keep writeFields between them so
