@@ -22,10 +22,9 @@ public class GravitySettingsQueryModels_GravitySettingsQueryModelSerializer exte
       JsonGenerator jsonGen,
       SerializerProvider provider) {
     AutoGenJsonHelper.prepareProvider(provider);
-    // When the model is null, i() is called and then the code still goes on to g() and
-    // serializeFields, where reading model.viewerGravitySettings dereferences the null model.
     if (model == null) {
       jsonGen.i();
+      return;
     }
     // Fields are written between g() and h(); they must stay paired around serializeFields.
     jsonGen.g();
