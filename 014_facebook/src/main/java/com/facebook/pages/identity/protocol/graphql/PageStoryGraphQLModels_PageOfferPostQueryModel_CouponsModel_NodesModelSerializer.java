@@ -46,6 +46,7 @@ public class PageStoryGraphQLModels_PageOfferPostQueryModel_CouponsModel_NodesMo
     AutoGenJsonHelper.initProvider(serializerProvider);
     if (model == null) {
       jsonGenerator.i();
+      return;
     }
     jsonGenerator.g();
     serializeFields(model, jsonGenerator, serializerProvider);
