@@ -21,10 +21,9 @@ public class FetchTimelineCoverMediaGraphQLModels_TimelineCoverMediaSetMediaNode
   private static void writeModel(FetchTimelineCoverMediaGraphQLModels.TimelineCoverMediaSetMediaNodesSetFieldsModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
     
     AutoGenJsonHelper.checkProvider(serializerProvider);
-    // A null model makes the generator call i(), but execution then continues, so writeFields
-    // still reads model.timelineMedia.
     if (model == null) {
         jsonGenerator.i();
+        return;
     }
     jsonGenerator.g();
     // The field must be written between g() and h(), which bracket the object.
