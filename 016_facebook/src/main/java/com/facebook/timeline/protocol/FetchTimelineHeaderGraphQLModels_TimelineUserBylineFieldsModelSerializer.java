@@ -15,6 +15,7 @@ public class FetchTimelineHeaderGraphQLModels_TimelineUserBylineFieldsModelSeria
 		AutoGenJsonHelper.checkProvider(serializerProvider);
 		if (fetchTimelineHeaderGraphQLModels_TimelineUserBylineFieldsModel == null) {
 			jsonGenerator.i();
+			return;
 		}
 		jsonGenerator.g();
 		writeFields(fetchTimelineHeaderGraphQLModels_TimelineUserBylineFieldsModel, jsonGenerator, serializerProvider);
