@@ -21,9 +21,9 @@ public class FetchTimelineProfileQuestionsGraphQLModels_TimelineAnsweredProfileQ
 
     private static void serializeModel(FetchTimelineProfileQuestionsGraphQLModels$TimelineAnsweredProfileQuestionsConnectionFieldsModel object, JsonGenerator jg, SerializerProvider serializerProvider) {
         AutoGenJsonHelper.checkSerializerProvider(serializerProvider);
-        // A null model is not short-circuited; the following calls still run.
         if (object == null) {
             jg.i();
+            return;
         }
         jg.g();
         serializeFields(object, jg, serializerProvider);
