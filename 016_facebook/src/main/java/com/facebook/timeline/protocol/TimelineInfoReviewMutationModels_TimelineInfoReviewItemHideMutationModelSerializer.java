@@ -24,6 +24,7 @@ public class TimelineInfoReviewMutationModels_TimelineInfoReviewItemHideMutation
         AutoGenJsonHelper.checkProvider(provider);
         if (model == null) {
             generator.i();
+            return;
         }
         generator.g();
         writeFields(model, generator);
