@@ -29,6 +29,7 @@ public class FetchGroupInformationGraphQLModels_GroupHeaderInformationModel_Grou
         AutoGenJsonHelper.prepareProvider(serializerProvider);
         if (groupHeaderInformationModel_GroupPendingStoriesModel == null) {
             jsonGenerator.i();
+            return;
         }
         jsonGenerator.g();
         writeFields(groupHeaderInformationModel_GroupPendingStoriesModel, jsonGenerator);
