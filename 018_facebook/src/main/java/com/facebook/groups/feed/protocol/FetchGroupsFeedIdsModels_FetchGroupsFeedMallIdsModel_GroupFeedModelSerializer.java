@@ -17,10 +17,9 @@ public class FetchGroupsFeedIdsModels_FetchGroupsFeedMallIdsModel_GroupFeedModel
     public final void a(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         FetchGroupsFeedIdsModels$FetchGroupsFeedMallIdsModel$GroupFeedModel groupFeedModel = (FetchGroupsFeedIdsModels$FetchGroupsFeedMallIdsModel$GroupFeedModel) obj;
         AutoGenJsonHelper.a(serializerProvider);
-        // A null model is not returned early; the writes below still run and serializeFields
-        // dereferences it.
         if (groupFeedModel == null) {
             jsonGenerator.i();
+            return;
         }
         jsonGenerator.g();
         serializeFields(groupFeedModel, jsonGenerator, serializerProvider);
