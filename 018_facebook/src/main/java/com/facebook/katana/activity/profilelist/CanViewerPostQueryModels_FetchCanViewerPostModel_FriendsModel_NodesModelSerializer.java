@@ -24,6 +24,7 @@ public class CanViewerPostQueryModels_FetchCanViewerPostModel_FriendsModel_Nodes
     AutoGenJsonHelper.prepareProvider(serializerProvider);
     if (value == null) {
       jsonGenerator.i();
+      return;
     }
     jsonGenerator.g();
     // The field write must stay between the two generator calls around it.
