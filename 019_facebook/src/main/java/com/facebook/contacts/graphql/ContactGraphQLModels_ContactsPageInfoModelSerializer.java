@@ -27,6 +27,7 @@ public class ContactGraphQLModels_ContactsPageInfoModelSerializer extends JsonSe
     private static void serializeModel(ContactGraphQLModels$ContactsPageInfoModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         if (model == null) {
             jsonGenerator.writeNull();
+            return;
         }
         jsonGenerator.writeStartObject();
         ContactGraphQLModels_ContactsPageInfoModelSerializer.serializeFields(model, jsonGenerator);
