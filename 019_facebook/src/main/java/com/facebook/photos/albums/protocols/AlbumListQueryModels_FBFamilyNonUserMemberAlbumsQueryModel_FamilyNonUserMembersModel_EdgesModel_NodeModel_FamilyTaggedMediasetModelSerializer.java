@@ -30,6 +30,7 @@ public class AlbumListQueryModels_FBFamilyNonUserMemberAlbumsQueryModel_FamilyNo
     AutoGenJsonHelper.prepareProvider(serializerProvider);
     if (model == null) {
       jsonGenerator.writeNull();
+      return;
     }
     // Fields go between one start and end object pair, giving output shaped as {"media": ...,
     // "title": ...}.
