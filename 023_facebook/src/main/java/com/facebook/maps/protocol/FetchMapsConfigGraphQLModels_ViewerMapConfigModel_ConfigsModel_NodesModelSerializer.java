@@ -23,10 +23,9 @@ public class FetchMapsConfigGraphQLModels_ViewerMapConfigModel_ConfigsModel_Node
   private static void serializeModel(
       FetchMapsConfigGraphQLModels$ViewerMapConfigModel$ConfigsModel$NodesModel value, JsonGenerator jgen, SerializerProvider provider) {
     AutoGenJsonHelper.checkProvider(provider);
-    // No return follows this null write, so the object start and field reads below still run on a
-    // null value.
     if (value == null) {
       jgen.i();
+      return;
     }
     jgen.g();
 
