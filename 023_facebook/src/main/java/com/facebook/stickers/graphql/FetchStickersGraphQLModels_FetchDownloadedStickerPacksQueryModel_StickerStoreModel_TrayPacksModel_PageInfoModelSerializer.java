@@ -26,6 +26,7 @@ public class FetchStickersGraphQLModels_FetchDownloadedStickerPacksQueryModel_St
         AutoGenJsonHelper.prepareProvider(serializerProvider);
         if (pageInfoModel == null) {
             jsonGenerator.i();
+            return;
         }
         jsonGenerator.g();
         serializeFields(pageInfoModel, jsonGenerator);
