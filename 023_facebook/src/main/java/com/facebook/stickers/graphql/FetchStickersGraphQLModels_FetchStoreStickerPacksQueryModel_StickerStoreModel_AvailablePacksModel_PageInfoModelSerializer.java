@@ -27,6 +27,7 @@ public class FetchStickersGraphQLModels_FetchStoreStickerPacksQueryModel_Sticker
     AutoGenJsonHelper.prepareProvider(serializerProvider);
     if (model == null) {
       jGenerator.i();
+      return;
     }
     jGenerator.g();
     serializeFields(model, jGenerator);
