@@ -19,10 +19,9 @@ public class MemberPickerDataModels_GroupFriendsMemberPickerDataModelSerializer 
      */
     private static void serializeModel(MemberPickerDataModels$GroupFriendsMemberPickerDataModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         AutoGenJsonHelper.prepareProvider(serializerProvider);
-        // When the model is null, the model's fields are still read after this branch, so a null
-        // model fails there.
         if (model == null) {
             jsonGenerator.i();
+            return;
         }
         jsonGenerator.g();
         writeGroupMembers(model, jsonGenerator, serializerProvider);
