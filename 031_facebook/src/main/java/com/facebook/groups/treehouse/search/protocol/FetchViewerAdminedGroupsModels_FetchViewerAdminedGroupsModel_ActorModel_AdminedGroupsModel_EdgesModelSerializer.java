@@ -25,6 +25,7 @@ public class FetchViewerAdminedGroupsModels_FetchViewerAdminedGroupsModel_ActorM
     AutoGenJsonHelper.prepare(serializerProvider);
     if (model == null) {
       jgen.i();
+      return;
     }
     jgen.g();
     writeFields(model, jgen, serializerProvider);
