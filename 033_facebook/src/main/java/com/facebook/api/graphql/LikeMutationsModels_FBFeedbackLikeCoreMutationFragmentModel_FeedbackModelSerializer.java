@@ -27,6 +27,7 @@ public class LikeMutationsModels_FBFeedbackLikeCoreMutationFragmentModel_Feedbac
     AutoGenJsonHelper.prepareProvider(provider);
     if (model == null) {
       jgen.i();
+      return;
     }
     jgen.g();
     // All four fields are written between the surrounding generator calls.
