@@ -20,6 +20,7 @@ public class PhotosMetadataGraphQLModels_InlineActivityInfoModelSerializer exten
         AutoGenJsonHelper.checkProvider(serializerProvider);
         if (model == null) {
             jsonGenerator.i();
+            return;
         }
         // Start, fields and end must stay in this order.
         jsonGenerator.g();
