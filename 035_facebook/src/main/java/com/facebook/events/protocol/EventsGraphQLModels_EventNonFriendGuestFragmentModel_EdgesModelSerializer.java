@@ -25,6 +25,7 @@ public class EventsGraphQLModels_EventNonFriendGuestFragmentModel_EdgesModelSeri
     AutoGenJsonHelper.checkProvider(serializerProvider);
     if (model == null) {
       jsonGenerator.i();
+      return;
     }
     // The calls to g and h bracket the node write, so it stays inside the edge object.
     jsonGenerator.g();
