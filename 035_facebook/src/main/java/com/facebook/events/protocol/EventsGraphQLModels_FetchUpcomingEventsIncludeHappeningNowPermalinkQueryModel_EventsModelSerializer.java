@@ -24,6 +24,7 @@ public class EventsGraphQLModels_FetchUpcomingEventsIncludeHappeningNowPermalink
     AutoGenJsonHelper.prepareProvider(serializerProvider);
     if (model == null) {
       jsonGenerator.writeNull();
+      return;
     }
     // Both fields go into one JSON object.
     jsonGenerator.writeStartObject();
