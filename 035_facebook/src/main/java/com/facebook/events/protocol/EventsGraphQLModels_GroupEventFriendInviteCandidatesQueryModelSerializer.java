@@ -26,6 +26,7 @@ public class EventsGraphQLModels_GroupEventFriendInviteCandidatesQueryModelSeria
     AutoGenJsonHelper.checkProvider(serializerProvider);
     if (model == null) {
       jg.i();
+      return;
     }
     jg.g();
     EventsGraphQLModels_GroupEventFriendInviteCandidatesQueryModelSerializer.writeFields(model, jg, serializerProvider);
