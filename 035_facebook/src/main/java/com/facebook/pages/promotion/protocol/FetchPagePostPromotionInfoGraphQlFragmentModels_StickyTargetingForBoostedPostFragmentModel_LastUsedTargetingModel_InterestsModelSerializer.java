@@ -21,10 +21,9 @@ public class FetchPagePostPromotionInfoGraphQlFragmentModels_StickyTargetingForB
 
     private static void serializeModel(FetchPagePostPromotionInfoGraphQlFragmentModels$StickyTargetingForBoostedPostFragmentModel$LastUsedTargetingModel$InterestsModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         AutoGenJsonHelper.checkProvider(serializerProvider);
-        // The null branch does not return, so the object is still opened and writeFields then
-        // dereferences the null model.
         if (model == null) {
             jsonGenerator.i();
+            return;
         }
         // Object start and end calls must stay paired around writeFields for the output to be
         // well-formed.
