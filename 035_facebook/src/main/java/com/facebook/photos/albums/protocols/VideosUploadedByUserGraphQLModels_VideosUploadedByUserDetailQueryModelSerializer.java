@@ -29,6 +29,7 @@ public class VideosUploadedByUserGraphQLModels_VideosUploadedByUserDetailQueryMo
     AutoGenJsonHelper.init(serializerProvider);
     if (model == null) {
       jgen.i();
+      return;
     }
     jgen.g();
     // Writes all fields between the opening and closing calls; the order in writeFields sets the
