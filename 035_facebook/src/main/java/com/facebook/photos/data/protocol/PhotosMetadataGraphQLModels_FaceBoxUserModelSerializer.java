@@ -35,6 +35,7 @@ public class PhotosMetadataGraphQLModels_FaceBoxUserModelSerializer extends Json
 
 		if (model == null) {
 			jgen.i();
+			return;
 		}
 
 		jgen.g();
