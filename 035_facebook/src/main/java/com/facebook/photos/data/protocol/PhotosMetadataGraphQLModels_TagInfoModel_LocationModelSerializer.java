@@ -25,6 +25,7 @@ public class PhotosMetadataGraphQLModels_TagInfoModel_LocationModelSerializer ex
         AutoGenJsonHelper.prepareProvider(serializerProvider);
         if (model == null) {
             jsonGenerator.i();
+            return;
         }
         jsonGenerator.g();
         // This model has only primitive fields, so no provider is passed down.
