@@ -23,6 +23,7 @@ public class GraphQLBoostPostActionLinkSerializer extends JsonSerializer<GraphQL
         AutoGenJsonHelper.prepareProvider(serializerProvider);
         if (graphQLBoostPostActionLink == null) {
             jsonGenerator.i();
+            return;
         }
         jsonGenerator.g();
         // No provider is passed on, because both fields are plain strings.
