@@ -18,9 +18,9 @@ public class GraphQLGraphSearchResultsEdgeSerializer extends JsonSerializer<Grap
 
     private static void serializeEdge(GraphQLGraphSearchResultsEdge graphQLGraphSearchResultsEdge, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         AutoGenJsonHelper.prepare(serializerProvider);
-        // The null check does not return, so a null edge still reaches writeFields below.
         if (graphQLGraphSearchResultsEdge == null) {
             jsonGenerator.i();
+            return;
         }
         jsonGenerator.g();
         writeFields(graphQLGraphSearchResultsEdge, jsonGenerator, serializerProvider);
