@@ -24,6 +24,7 @@ public class GraphQLInteractorsConnectionSerializer extends JsonSerializer {
     AutoGenJsonHelper.a(serializerProvider);
     if (this_ == null) {
       jsonGenerator.i();
+      return;
     }
     jsonGenerator.g();
     // Fields are written between the object start and end calls, so any new field belongs in
