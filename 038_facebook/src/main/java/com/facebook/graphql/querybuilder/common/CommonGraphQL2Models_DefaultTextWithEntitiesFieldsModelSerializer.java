@@ -23,6 +23,7 @@ public class CommonGraphQL2Models_DefaultTextWithEntitiesFieldsModelSerializer e
     AutoGenJsonHelper.initProvider(serializerProvider);
     if (model == null) {
       jsonGenerator.i();
+      return;
     }
     jsonGenerator.g();
     writeFields(model, jsonGenerator);
