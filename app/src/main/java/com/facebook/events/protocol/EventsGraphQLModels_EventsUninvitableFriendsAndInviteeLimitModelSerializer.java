@@ -16,9 +16,9 @@ public class EventsGraphQLModels_EventsUninvitableFriendsAndInviteeLimitModelSer
 
   private static void serializeObject(EventsGraphQLModels$EventsUninvitableFriendsAndInviteeLimitModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
     AutoGenJsonHelper.prepare(serializerProvider);
-    // A null model is not returned early; execution continues into serializeFields.
     if (model == null) {
       jsonGenerator.i();
+      return;
     }
     // The fields are written between the object start and end calls, in the order given in
     // serializeFields.
