@@ -30,6 +30,7 @@ public class EventsGraphQLModels_FetchEventPermalinkFragmentModel_EventTicketInf
         AutoGenJsonHelper.prepareProvider(serializerProvider);
         if (eventTicketInfoModel == null) {
             jsonGenerator.i();
+            return;
         }
         jsonGenerator.g();
         EventsGraphQLModels_FetchEventPermalinkFragmentModel_EventTicketInfoModelSerializer.serializeFields(eventTicketInfoModel, jsonGenerator, serializerProvider);
