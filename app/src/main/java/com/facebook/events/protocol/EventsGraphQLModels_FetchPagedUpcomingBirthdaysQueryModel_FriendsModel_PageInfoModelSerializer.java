@@ -21,6 +21,7 @@ public class EventsGraphQLModels_FetchPagedUpcomingBirthdaysQueryModel_FriendsMo
         AutoGenJsonHelper.checkProvider(serializerProvider);
         if (pageInfoModel == null) {
             jsonGenerator.i();
+            return;
         }
         jsonGenerator.g();
         EventsGraphQLModels_FetchPagedUpcomingBirthdaysQueryModel_FriendsModel_PageInfoModelSerializer.serializeFields(pageInfoModel, jsonGenerator);
