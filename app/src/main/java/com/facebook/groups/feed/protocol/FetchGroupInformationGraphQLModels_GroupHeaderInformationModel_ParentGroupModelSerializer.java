@@ -27,6 +27,7 @@ public class FetchGroupInformationGraphQLModels_GroupHeaderInformationModel_Pare
         AutoGenJsonHelper.prepareProvider(serializerProvider);
         if (parentGroupModel == null) {
             jsonGenerator.i();
+            return;
         }
         jsonGenerator.g();
         writeFields(parentGroupModel, jsonGenerator);
