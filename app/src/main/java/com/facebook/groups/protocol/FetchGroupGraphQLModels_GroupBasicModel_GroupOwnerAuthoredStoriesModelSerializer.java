@@ -24,10 +24,9 @@ public class FetchGroupGraphQLModels_GroupBasicModel_GroupOwnerAuthoredStoriesMo
 
     private static void writeModel(FetchGroupGraphQLModels$GroupBasicModel$GroupOwnerAuthoredStoriesModel groupOwnerAuthoredStoriesModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         AutoGenJsonHelper.initProvider(serializerProvider);
-        // A null model still falls through to writing the object and its fields, so writeFields
-        // dereferences null.
         if (groupOwnerAuthoredStoriesModel == null) {
             jsonGenerator.i();
+            return;
         }
         jsonGenerator.g();
         writeFields(groupOwnerAuthoredStoriesModel, jsonGenerator);
