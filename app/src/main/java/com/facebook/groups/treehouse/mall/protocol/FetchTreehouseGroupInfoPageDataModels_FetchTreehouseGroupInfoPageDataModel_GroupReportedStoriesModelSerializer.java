@@ -21,6 +21,7 @@ public class FetchTreehouseGroupInfoPageDataModels_FetchTreehouseGroupInfoPageDa
     AutoGenJsonHelper.prepareProvider(serializerProvider);
     if (groupReportedStoriesModel == null) {
       jsonGenerator.i();
+      return;
     }
     jsonGenerator.g();
     serializeFields(groupReportedStoriesModel, jsonGenerator);
