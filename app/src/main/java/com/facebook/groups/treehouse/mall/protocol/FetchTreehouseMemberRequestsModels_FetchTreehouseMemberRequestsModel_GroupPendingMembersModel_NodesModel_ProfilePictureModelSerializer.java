@@ -22,10 +22,9 @@ public class FetchTreehouseMemberRequestsModels_FetchTreehouseMemberRequestsMode
 
 	private static void serializeModel(FetchTreehouseMemberRequestsModels$FetchTreehouseMemberRequestsModel$GroupPendingMembersModel$NodesModel$ProfilePictureModel modelObject, com.fasterxml.jackson.core.JsonGenerator jsonGenerator, com.fasterxml.jackson.databind.SerializerProvider serializerProvider) {
 		AutoGenJsonHelper.prepareProvider(serializerProvider);
-		// No return follows the null branch, so execution continues into the writes that
-		// dereference modelObject.
 		if (modelObject == null) {
 			jsonGenerator.i();
+			return;
 		}
 		jsonGenerator.g();
 		serializeFields(modelObject, jsonGenerator);
