@@ -17,10 +17,9 @@ public class GroupAddMembersMutationModels_GroupAddMembersMutationModelSerialize
     @Override // com.fasterxml.jackson.databind.JsonSerializer
     public final void serialize(GroupAddMembersMutationModels$GroupAddMembersMutationModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         AutoGenJsonHelper.checkSerializerProvider(serializerProvider);
-        // A null model writes a JSON null but does not return, so execution continues into
-        // writeStartObject and serializeFields with a null model.
         if (model == null) {
             jsonGenerator.writeNull();
+            return;
         }
         jsonGenerator.writeStartObject();
         serializeFields(model, jsonGenerator, serializerProvider);
