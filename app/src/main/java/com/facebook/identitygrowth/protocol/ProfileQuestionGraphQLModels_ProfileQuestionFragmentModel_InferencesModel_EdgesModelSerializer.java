@@ -25,6 +25,7 @@ public class ProfileQuestionGraphQLModels_ProfileQuestionFragmentModel_Inference
         AutoGenJsonHelper.initProvider(serializerProvider);
         if (model == null) {
             jsonGenerator.i();
+            return;
         }
         jsonGenerator.g();
         writeProperties(model, jsonGenerator, serializerProvider);
