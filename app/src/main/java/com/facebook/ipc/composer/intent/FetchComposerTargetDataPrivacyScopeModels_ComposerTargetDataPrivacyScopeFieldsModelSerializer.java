@@ -25,6 +25,7 @@ public class FetchComposerTargetDataPrivacyScopeModels_ComposerTargetDataPrivacy
         AutoGenJsonHelper.prepare(serializerProvider);
         if (composerTargetDataPrivacyScopeFieldsModel == null) {
             jsonGenerator.i();
+            return;
         }
         jsonGenerator.g();
         // The fields are written between g() and h(). The label comes first, then the icon object.
