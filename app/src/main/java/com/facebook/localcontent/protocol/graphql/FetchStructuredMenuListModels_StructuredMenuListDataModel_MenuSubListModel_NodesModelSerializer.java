@@ -25,6 +25,7 @@ public class FetchStructuredMenuListModels_StructuredMenuListDataModel_MenuSubLi
     AutoGenJsonHelper.resolveProvider(serializerProvider);
     if (nodesmodel == null) {
       jsonGenerator.i();
+      return;
     }
     jsonGenerator.g();
     writeFields(nodesmodel, jsonGenerator, serializerProvider);
