@@ -22,10 +22,9 @@ public class FetchPopularProductListGraphQLModels_PageProductSublistsModel_Edges
 
   private static void serializeModel(FetchPopularProductListGraphQLModels$PageProductSublistsModel$EdgesModel$NodeModel$PageProductListProductsModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
     AutoGenJsonHelper.prepareProvider(serializerProvider);
-    // A null model does not return early: after this call the code still opens an object and reads
-    // model.edges, so a null model throws.
     if (model == null) {
       jsonGenerator.i();
+      return;
     }
     jsonGenerator.g();
     // Writes a single "edges" field; a new field on the model would need its own write here,
