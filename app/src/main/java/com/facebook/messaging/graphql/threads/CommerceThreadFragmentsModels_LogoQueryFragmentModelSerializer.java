@@ -16,10 +16,9 @@ public class CommerceThreadFragmentsModels_LogoQueryFragmentModelSerializer exte
     }
 
     private static void serializeModel(CommerceThreadFragmentsModels$LogoQueryFragmentModel logoQueryFragmentModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        // After the null branch, execution still continues to the getters below, which dereference
-        // the model.
         if (logoQueryFragmentModel == null) {
             jsonGenerator.i();
+            return;
         }
         jsonGenerator.g();
         // Width and height are written as JSON numbers and uri as a string, in this order.
