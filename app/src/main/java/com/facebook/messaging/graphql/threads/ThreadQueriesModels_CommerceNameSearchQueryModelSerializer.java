@@ -27,6 +27,7 @@ public class ThreadQueriesModels_CommerceNameSearchQueryModelSerializer extends 
         AutoGenJsonHelper.prepareProvider(serializerProvider);
         if (modelCommerceNameSearchQueryModel == null) {
             jsonGenerator.i();
+            return;
         }
         jsonGenerator.g();
         serializeFields(modelCommerceNameSearchQueryModel, jsonGenerator, serializerProvider);
