@@ -25,6 +25,7 @@ public class UserInfoModels_ProfilePhotoInfoModelSerializer extends JsonSerializ
         AutoGenJsonHelper.prepareProvider(serializerProvider);
         if (model == null) {
             jsonGenerator.i();
+            return;
         }
         jsonGenerator.g();
         // The provider is not passed on because this model writes only a string and an int, with
