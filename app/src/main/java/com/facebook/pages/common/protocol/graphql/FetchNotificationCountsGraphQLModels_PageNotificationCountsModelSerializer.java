@@ -21,9 +21,9 @@ public class FetchNotificationCountsGraphQLModels_PageNotificationCountsModelSer
 
   private static void writeModel(FetchNotificationCountsGraphQLModels$PageNotificationCountsModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
     AutoGenJsonHelper.prepareProvider(serializerProvider);
-    // A null model does not stop execution here, so writeFields would still dereference it.
     if (model == null) {
       jsonGenerator.i();
+      return;
     }
     jsonGenerator.g();
     writeFields(model, jsonGenerator, serializerProvider);
