@@ -28,6 +28,7 @@ public class FetchPageSettingsGraphQLModels_FetchPageSettingsQueryModelSerialize
     AutoGenJsonHelper.prepareProvider(serializerProvider);
     if (model == null) {
       jsonGenerator.i();
+      return;
     }
     jsonGenerator.g();
     writeFields(model, jsonGenerator, serializerProvider);
