@@ -28,6 +28,7 @@ public class PageAdminCallToActionGraphQLModels_CallToActionAdminConfigModelSeri
     AutoGenJsonHelper.prepareProvider(ser);
     if (model == null) {
       jg.i();
+      return;
     }
     jg.g();
     writeFields(model, jg, ser);
