@@ -27,6 +27,7 @@ public class PageStoryGraphQLModels_PageOfferPostQueryModelSerializer extends Js
 		AutoGenJsonHelper.prepareProvider(serializerProvider);
 		if (obj == null) {
 			jsonGenerator.i();
+			return;
 		}
 		// Every field is written between these two generator calls, so writeFields must not add
 		// its own enclosing structure.
