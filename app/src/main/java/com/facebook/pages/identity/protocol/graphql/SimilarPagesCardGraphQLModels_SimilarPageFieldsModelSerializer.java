@@ -28,6 +28,7 @@ public class SimilarPagesCardGraphQLModels_SimilarPageFieldsModelSerializer exte
     AutoGenJsonHelper.prepareProvider(serializerProvider);
     if (model == null) {
       jsonGenerator.i();
+      return;
     }
     jsonGenerator.g();
     serializeFields(model, jsonGenerator, serializerProvider);
