@@ -22,10 +22,9 @@ public class FetchPageTargetingTypeaheadGraphQLModels_FetchPageTargetingTypeahea
 
     private static void writeModel(FetchPageTargetingTypeaheadGraphQLModels$FetchPageTargetingTypeaheadInterestQueryModel fetchPageTargetingTypeaheadInterestQueryModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         AutoGenJsonHelper.prepare(serializerProvider);
-        // A null result writes a null token, and the code still goes on to open an object and read
-        // its fields.
         if (fetchPageTargetingTypeaheadInterestQueryModel == null) {
             jsonGenerator.i();
+            return;
         }
         jsonGenerator.g();
         writeFields(fetchPageTargetingTypeaheadInterestQueryModel, jsonGenerator, serializerProvider);
