@@ -20,6 +20,7 @@ public class PhotosMetadataGraphQLModels_InlineActivityInfoModel_TaggableActivit
         AutoGenJsonHelper.checkProvider(serializerProvider);
         if (model == null) {
             jsonGenerator.i();
+            return;
         }
         // No provider is passed on because uri is a plain value.
         jsonGenerator.g();
