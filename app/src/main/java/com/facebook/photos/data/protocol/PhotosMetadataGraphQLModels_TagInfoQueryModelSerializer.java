@@ -27,6 +27,7 @@ public class PhotosMetadataGraphQLModels_TagInfoQueryModelSerializer extends Jso
         AutoGenJsonHelper.checkProvider(serializerProvider);
         if (model == null) {
             jsonGenerator.writeNull();
+            return;
         }
         // Start and end must stay paired around the field write.
         jsonGenerator.writeStartObject();
