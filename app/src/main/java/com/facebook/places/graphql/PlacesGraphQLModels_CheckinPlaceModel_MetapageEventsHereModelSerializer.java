@@ -20,9 +20,9 @@ public class PlacesGraphQLModels_CheckinPlaceModel_MetapageEventsHereModelSerial
 
     private static void writeModel(PlacesGraphQLModels$CheckinPlaceModel$MetapageEventsHereModel metapageEventsHereModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         AutoGenJsonHelper.checkSerializerProvider(serializerProvider);
-        // No early return on null, so the following writes still run against a null model.
         if (metapageEventsHereModel == null) {
             jsonGenerator.i();
+            return;
         }
         jsonGenerator.g();
         writeEdges(metapageEventsHereModel, jsonGenerator, serializerProvider);
