@@ -22,10 +22,9 @@ public class PlaceCategoryPickerGraphQLModels_PlaceCategoryPickerSearchModelSeri
     private static void writeModel(PlaceCategoryPickerGraphQLModels$PlaceCategoryPickerSearchModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         // The provider is prepared before any output, including for a null model.
         AutoGenJsonHelper.prepareProvider(serializerProvider);
-        // The null branch does not return, so the object start and writeFields still run and
-        // model.getCategoryResults would be called on null.
         if (model == null) {
             jsonGenerator.i();
+            return;
         }
         // The object start, fields and object end must stay in this order so the generator's
         // nesting stays balanced.
