@@ -25,6 +25,7 @@ public class PrivacyMutationsModels_SetStoryPrivacyCoreMutationFieldsModel_NodeM
     AutoGenJsonHelper.checkProvider(ser);
     if (value == null) {
       jg.i();
+      return;
     }
     jg.g();
     writeFields(value, jg, ser);
