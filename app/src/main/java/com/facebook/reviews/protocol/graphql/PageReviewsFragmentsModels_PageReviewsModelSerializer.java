@@ -30,6 +30,7 @@ public class PageReviewsFragmentsModels_PageReviewsModelSerializer extends JsonS
         AutoGenJsonHelper.prepareProvider(serializerProvider);
         if (pageReviewsModel == null) {
             jsonGenerator.i();
+            return;
         }
         jsonGenerator.g();
         writeFields(pageReviewsModel, jsonGenerator, serializerProvider);
