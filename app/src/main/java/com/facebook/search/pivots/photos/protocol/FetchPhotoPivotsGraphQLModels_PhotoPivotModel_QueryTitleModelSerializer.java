@@ -26,6 +26,7 @@ public class FetchPhotoPivotsGraphQLModels_PhotoPivotModel_QueryTitleModelSerial
     AutoGenJsonHelper.prepareProvider(serializerProvider);
     if (value == null) {
       jg.i();
+      return;
     }
 
     jg.g();
