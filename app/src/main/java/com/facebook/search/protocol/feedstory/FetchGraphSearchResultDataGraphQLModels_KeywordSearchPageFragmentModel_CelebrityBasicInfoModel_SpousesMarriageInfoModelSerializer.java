@@ -22,10 +22,9 @@ public class FetchGraphSearchResultDataGraphQLModels_KeywordSearchPageFragmentMo
 
     private static void writeModel(FetchGraphSearchResultDataGraphQLModels$KeywordSearchPageFragmentModel$CelebrityBasicInfoModel$SpousesMarriageInfoModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         AutoGenJsonHelper.a(serializerProvider);
-        // The branch has no return, so a null model still reaches the object writes and
-        // writeFields, where model.spouseName dereferences null.
         if (model == null) {
             jsonGenerator.i();
+            return;
         }
         // g() and h() bracket the fields, so writeFields must run between them to land inside the
         // same object.
