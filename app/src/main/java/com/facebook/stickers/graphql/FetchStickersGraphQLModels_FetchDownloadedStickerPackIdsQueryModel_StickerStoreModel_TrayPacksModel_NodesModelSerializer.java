@@ -18,10 +18,9 @@ public class FetchStickersGraphQLModels_FetchDownloadedStickerPackIdsQueryModel_
     private static void writeModel(FetchStickersGraphQLModels$FetchDownloadedStickerPackIdsQueryModel$StickerStoreModel$TrayPacksModel$NodesModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         AutoGenJsonHelper.checkProvider(serializerProvider);
 
-        // The null branch does not stop the write: the object body still runs and the field
-        // getters would throw on a null model.
         if (model == null) {
             jsonGenerator.i();
+            return;
         }
         jsonGenerator.g();
         writeFields(model, jsonGenerator);
