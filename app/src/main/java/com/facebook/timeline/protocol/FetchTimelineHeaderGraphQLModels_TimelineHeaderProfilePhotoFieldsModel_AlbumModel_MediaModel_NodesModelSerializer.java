@@ -28,6 +28,7 @@ public class FetchTimelineHeaderGraphQLModels_TimelineHeaderProfilePhotoFieldsMo
         AutoGenJsonHelper.init(serializerProvider);
         if (model == null) {
             jsonGenerator.i();
+            return;
         }
         jsonGenerator.g();
         writeFields(model, jsonGenerator, serializerProvider);
