@@ -25,6 +25,7 @@ public class FetchTimelineHeaderGraphQLModels_TimelineUserFriendCountsModel_Mutu
         AutoGenJsonHelper.initProvider(serializerProvider);
         if (model == null) {
             jsonGenerator.i();
+            return;
         }
         jsonGenerator.g();
         // The count write must stay between these two generator calls.
