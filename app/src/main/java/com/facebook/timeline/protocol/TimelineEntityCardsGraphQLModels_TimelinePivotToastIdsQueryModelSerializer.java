@@ -25,6 +25,7 @@ public class TimelineEntityCardsGraphQLModels_TimelinePivotToastIdsQueryModelSer
         AutoGenJsonHelper.checkProvider(serializerProvider);
         if (model == null) {
             jsonGenerator.i();
+            return;
         }
         jsonGenerator.g();
         // Fields are written between the two generator calls that wrap them, and the order of
