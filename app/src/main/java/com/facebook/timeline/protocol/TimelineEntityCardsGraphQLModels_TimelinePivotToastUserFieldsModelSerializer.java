@@ -27,6 +27,7 @@ public class TimelineEntityCardsGraphQLModels_TimelinePivotToastUserFieldsModelS
     AutoGenJsonHelper.checkProvider(serializerProvider);
     if (model == null) {
       jgen.i();
+      return;
     }
     jgen.g();
     writeFields(model, jgen, serializerProvider);
