@@ -19,9 +19,9 @@ public class GreetingCardGraphQLModels_PrefilledGreetingCardFieldsModelSerialize
 	}
 	private static void serializeModel(GreetingCardGraphQLModels$PrefilledGreetingCardFieldsModel model, JsonGenerator jg, SerializerProvider serializers) {
 		AutoGenJsonHelper.a(serializers);
-		// Execution continues past this branch, so the field reads below still use the null model.
 		if (model == null) {
 			jg.i();
+			return;
 		}
 		jg.g();
 		serializeFields(model, jg, serializers);
