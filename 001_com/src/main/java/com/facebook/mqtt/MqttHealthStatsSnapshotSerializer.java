@@ -20,13 +20,10 @@ public class MqttHealthStatsSnapshotSerializer extends JsonSerializer {
     writeSnapshot((MqttHealthStatsSnapshot) obj, jsonGenerator, serializerProvider);
   }
 
-  /**
-   * A null snapshot goes on to open the object and read fields, so callers must pass a non-null
-   * value.
-   */
   private static void writeSnapshot(MqttHealthStatsSnapshot mqttHealthStatsSnapshot, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
     if (mqttHealthStatsSnapshot == null) {
       jsonGenerator.i();
+      return;
     }
     jsonGenerator.g();
     writeFields(mqttHealthStatsSnapshot, jsonGenerator, serializerProvider);
