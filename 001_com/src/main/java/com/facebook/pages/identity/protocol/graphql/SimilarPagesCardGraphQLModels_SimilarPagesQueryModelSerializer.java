@@ -33,6 +33,7 @@ public class SimilarPagesCardGraphQLModels_SimilarPagesQueryModelSerializer exte
 		AutoGenJsonHelper.prepareProvider(provider);
 		if (model == null) {
 			jgen.i();
+			return;
 		}
 
 		jgen.g();
