@@ -29,6 +29,7 @@ public class FetchReactionGraphQLModels_ReactionStoryRatingAttachmentFieldsModel
         AutoGenJsonHelper.prepareProvider(serializerProvider);
         if (reactionStoryRatingAttachmentFieldsModel == null) {
             jsonGenerator.i();
+            return;
         }
         jsonGenerator.g();
         writeFields(reactionStoryRatingAttachmentFieldsModel, jsonGenerator, serializerProvider);
