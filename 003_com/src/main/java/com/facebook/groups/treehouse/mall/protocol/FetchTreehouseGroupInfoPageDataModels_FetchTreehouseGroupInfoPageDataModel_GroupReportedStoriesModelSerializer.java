@@ -13,9 +13,9 @@ public class FetchTreehouseGroupInfoPageDataModels_FetchTreehouseGroupInfoPageDa
     public final void a(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         FetchTreehouseGroupInfoPageDataModels$FetchTreehouseGroupInfoPageDataModel$GroupReportedStoriesModel model = (FetchTreehouseGroupInfoPageDataModels$FetchTreehouseGroupInfoPageDataModel$GroupReportedStoriesModel) obj;
         AutoGenJsonHelper.prepareProvider(serializerProvider);
-        // Null does not exit early, and the object writes still run.
         if (model == null) {
             jsonGenerator.i();
+            return;
         }
         jsonGenerator.g();
         AutoGenJsonHelper.writeField(jsonGenerator, "count", Integer.valueOf(model.count));
