@@ -23,6 +23,7 @@ public class SettingMutationsModels_GroupUpdatePushSubscriptionMutationModel_Gro
         AutoGenJsonHelper.prepare(serializerProvider);
         if (model == null) {
             jsonGenerator.i();
+            return;
         }
         // Start, fields, end: the order keeps the output well formed.
         jsonGenerator.g();
