@@ -26,6 +26,7 @@ public class SettingMutationsModels_MutePushNotificationsMutationModel_PushToken
         AutoGenJsonHelper.prepareProvider(serializerProvider);
         if (model == null) {
             jsonGenerator.writeNull();
+            return;
         }
         jsonGenerator.writeStartObject();
         // Fields are written in a fixed order inside a single JSON object.
