@@ -30,6 +30,7 @@ public class FetchGroupsFeedIdsModels_FetchGroupsFeedAuthoredSoldForSalePostIdsM
     AutoGenJsonHelper.initProvider(serializerProvider);
     if (nodesModel == null) {
       jsonGenerator.writeNull();
+      return;
     }
     jsonGenerator.writeStartObject();
     // The provider is not passed here because the only field is a plain value.
