@@ -19,10 +19,9 @@ public class FetchStickersGraphQLModels_FetchDownloadedStickerPacksQueryModelSer
         // The provider is validated before the object start is written.
         AutoGenJsonHelper.checkProvider(serializerProvider);
 
-        // A null model still reaches model.getStickerStore() below, because there is no return
-        // after this branch.
         if (model == null) {
             jsonGenerator.i();
+            return;
         }
         jsonGenerator.g();
         writeStickerStoreField(model, jsonGenerator, serializerProvider);
