@@ -22,9 +22,9 @@ public class FetchStickersGraphQLModels_FetchOwnedStickerPackIdsQueryModel_Stick
 
     private static void serializeModel(FetchStickersGraphQLModels$FetchOwnedStickerPackIdsQueryModel$StickerStoreModel$OwnedPacksModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         AutoGenJsonHelper.prepareProvider(serializerProvider);
-        // Execution continues past this check for a null model, so writeFields still runs.
         if (model == null) {
             jsonGenerator.i();
+            return;
         }
         jsonGenerator.g();
         writeFields(model, jsonGenerator, serializerProvider);
