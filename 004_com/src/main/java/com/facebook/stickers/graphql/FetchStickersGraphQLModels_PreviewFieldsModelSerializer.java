@@ -18,9 +18,9 @@ public class FetchStickersGraphQLModels_PreviewFieldsModelSerializer extends Jso
     ) throws IOException {
         // The provider is prepared first on every path.
         AutoGenJsonHelper.prepareProvider(serializerProvider);
-        // A null model does not end the method here, because writing continues afterwards.
         if (model == null) {
             jg.i();
+            return;
         }
         // The fields are written between the object start and end calls.
         jg.g();
