@@ -28,9 +28,9 @@ public class FetchStickersGraphQLModels_SearchTaggedStickersWithPreviewsQueryMod
   private static void serializeModel(FetchStickersGraphQLModels$SearchTaggedStickersWithPreviewsQueryModel$StickerResultsModel$NodesModel value, JsonGenerator jsonGen, SerializerProvider serializerProvider) {
     AutoGenJsonHelper.prepareProvider(serializerProvider);
 
-    // The null branch does not return, so the following calls also run with a null value.
     if (value == null) {
       jsonGen.i();
+      return;
     }
 
     jsonGen.g();
