@@ -27,6 +27,7 @@ public class FetchTimelineHeaderGraphQLModels_TimelineHeaderProfilePictureFields
         AutoGenJsonHelper.init(serializerProvider);
         if (model == null) {
             jsonGenerator.i();
+            return;
         }
         jsonGenerator.g();
         writeFields(model, jsonGenerator, serializerProvider);
