@@ -28,6 +28,7 @@ public class FetchTimelineSectionGraphQLModels_TimelinePageFieldsModelSerializer
   AutoGenJsonHelper.initProvider(serializerProvider);
   if (model == null) {
     jg.i();
+    return;
   }
   // Must stay paired with the call after writeFields.
   jg.g();
