@@ -30,6 +30,7 @@ public class StructuredSurveySessionFragmentsModels_SurveyConfigFragmentModelSer
     AutoGenJsonHelper.checkSerializerProvider(serializerProvider);
     if (model == null) {
       jsonGenerator.i();
+      return;
     }
     // The object start and end wrap the fields, so writeFields must run between these two calls.
     jsonGenerator.g();
