@@ -18,10 +18,9 @@ public class CommerceThreadFragmentsModels_CommerceShipmentTrackingBubbleQueryFr
     }
 
     private static void serializeModel(CommerceThreadFragmentsModels$CommerceShipmentTrackingBubbleQueryFragmentModel commerceShipmentTrackingBubbleQueryFragmentModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        // After the null branch, execution still falls through to the getter calls, so a null
-        // model reaches the dereferences below.
         if (commerceShipmentTrackingBubbleQueryFragmentModel == null) {
             jsonGenerator.i();
+            return;
         }
         jsonGenerator.g();
         // Keys are written in this order. Anything that compares the output as text depends on
