@@ -20,9 +20,9 @@ public class ThreadQueriesModels_PinnedThreadsQueryModel_PinnedMessageThreadsMod
 
   private static void writeModel(ThreadQueriesModels$PinnedThreadsQueryModel$PinnedMessageThreadsModel value, JsonGenerator jgen, SerializerProvider serializerProvider) {
     AutoGenJsonHelper.prepareProvider(serializerProvider);
-    // Without a return here, writeFields runs on the value regardless.
     if (value == null) {
       jgen.i();
+      return;
     }
     jgen.g();
     writeFields(value, jgen, serializerProvider);
