@@ -17,10 +17,9 @@ public class FetchDraftPostsGraphQLModels_FetchDraftPostsQueryModel_AdminInfoMod
 
     private static void serializeModel(FetchDraftPostsGraphQLModels$FetchDraftPostsQueryModel$AdminInfoModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         AutoGenJsonHelper.a(serializerProvider);
-        // After a null is written, the start object call still runs and the model's fields are
-        // still read.
         if (model == null) {
             jsonGenerator.i();
+            return;
         }
         jsonGenerator.g();
         writeFields(model, jsonGenerator, serializerProvider);
