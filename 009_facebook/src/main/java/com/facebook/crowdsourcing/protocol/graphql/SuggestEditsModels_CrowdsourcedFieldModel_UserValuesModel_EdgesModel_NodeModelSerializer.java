@@ -31,6 +31,7 @@ public class SuggestEditsModels_CrowdsourcedFieldModel_UserValuesModel_EdgesMode
     AutoGenJsonHelper.prepareProvider(serializerProvider);
     if (nodeModel == null) {
       jsonGenerator.i();
+      return;
     }
     jsonGenerator.g();
     serializeFields(nodeModel, jsonGenerator, serializerProvider);
