@@ -18,6 +18,7 @@ public class SuggestEditsModels_CrowdsourcedPhoneModelSerializer extends JsonSer
         AutoGenJsonHelper.prepareProvider(serializerProvider);
         if (model == null) {
             jsonGenerator.i();
+            return;
         }
         jsonGenerator.g();
         // The object body is written between the g() and h() calls on the generator. Fields added
