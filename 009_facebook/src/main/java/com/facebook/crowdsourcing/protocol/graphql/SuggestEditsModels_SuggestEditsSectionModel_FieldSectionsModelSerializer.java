@@ -31,6 +31,7 @@ public class SuggestEditsModels_SuggestEditsSectionModel_FieldSectionsModelSeria
     AutoGenJsonHelper.a(provider);
     if (model == null) {
       jgen.i();
+      return;
     }
 
     // writeFields must stay between these calls so "edges" is emitted inside the pair they
