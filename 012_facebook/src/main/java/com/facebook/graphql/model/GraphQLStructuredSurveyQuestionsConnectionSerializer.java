@@ -20,13 +20,13 @@ public class GraphQLStructuredSurveyQuestionsConnectionSerializer extends JsonSe
   }
 
   /**
-   * A null model writes a JSON null, then still goes on to write an object and to read its fields,
-   * so a null model ends up in the null dereference of writeFields.
+   * A null model is written as a JSON null.
    */
   private static void writeConnection(GraphQLStructuredSurveyQuestionsConnection model, JsonGenerator jg, SerializerProvider serializerProvider) throws IOException {
     AutoGenJsonHelper.prepareProvider(serializerProvider);
     if (model == null) {
       jg.writeNull();
+      return;
     }
     jg.writeStartObject();
     writeFields(model, jg, serializerProvider);
