@@ -25,10 +25,10 @@ public class ChildLocationCardGraphQLModels_ChildLocationConnectionFieldsModelSe
   private static void writeModel(ChildLocationCardGraphQLModels$ChildLocationConnectionFieldsModel model, JsonGenerator generator, SerializerProvider provider)
   {
     AutoGenJsonHelper.initProvider(provider);
-    // A null model writes a JSON null, but execution then continues into writeFields, so a null
-    // model reaches model.count.
+    // A null model is written as a JSON null.
     if (model == null) {
       generator.i();
+      return;
     }
     generator.g();
     writeFields(model, generator, provider);
