@@ -26,6 +26,7 @@ public class PlaceCategoryPickerGraphQLModels_PlaceCategoryPickerChildrenModel_C
         AutoGenJsonHelper.initProvider(serializerProvider);
         if (model == null) {
             jsonGenerator.i();
+            return;
         }
         jsonGenerator.g();
         serializeFields(model, jsonGenerator, serializerProvider);
