@@ -21,10 +21,9 @@ public class FetchTimelineCoverMediaGraphQLModels_TimelineCoverMediaSetModelSeri
   private static void writeModel(FetchTimelineCoverMediaGraphQLModels.TimelineCoverMediaSetModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
     
     AutoGenJsonHelper.checkProvider(serializerProvider);
-    // Calling i() on a null model does not return, so model.timelineCoverCarouselMediaset is still
-    // dereferenced after it.
     if (model == null) {
         jsonGenerator.i();
+        return;
     }
     jsonGenerator.g();
     writeFields(model, jsonGenerator, serializerProvider);
