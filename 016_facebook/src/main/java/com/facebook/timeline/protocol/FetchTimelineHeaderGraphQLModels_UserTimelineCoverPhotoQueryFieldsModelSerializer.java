@@ -15,6 +15,7 @@ public class FetchTimelineHeaderGraphQLModels_UserTimelineCoverPhotoQueryFieldsM
 		AutoGenJsonHelper.checkProvider(serializerProvider);
 		if (fetchTimelineHeaderGraphQLModels_UserTimelineCoverPhotoQueryFieldsModel == null) {
 			jsonGenerator.i();
+			return;
 		}
 		jsonGenerator.g();
 		writeFields(fetchTimelineHeaderGraphQLModels_UserTimelineCoverPhotoQueryFieldsModel, jsonGenerator, serializerProvider);
