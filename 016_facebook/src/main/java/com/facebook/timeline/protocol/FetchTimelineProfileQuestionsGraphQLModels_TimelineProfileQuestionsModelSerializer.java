@@ -20,9 +20,9 @@ public class FetchTimelineProfileQuestionsGraphQLModels_TimelineProfileQuestions
 
     private static void serializeModel(FetchTimelineProfileQuestionsGraphQLModels$TimelineProfileQuestionsModel object, JsonGenerator jg, SerializerProvider serializerProvider) {
         AutoGenJsonHelper.checkSerializerProvider(serializerProvider);
-        // The null branch does not return, so field reads below still happen.
         if (object == null) {
             jg.i();
+            return;
         }
         jg.g();
         serializeFields(object, jg, serializerProvider);
