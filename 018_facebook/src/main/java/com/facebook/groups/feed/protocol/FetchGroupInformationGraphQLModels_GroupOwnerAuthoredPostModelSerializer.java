@@ -27,6 +27,7 @@ public class FetchGroupInformationGraphQLModels_GroupOwnerAuthoredPostModelSeria
         AutoGenJsonHelper.prepareProvider(serializerProvider);
         if (groupOwnerAuthoredPostModel == null) {
             jsonGenerator.i();
+            return;
         }
         jsonGenerator.g();
         writeFields(groupOwnerAuthoredPostModel, jsonGenerator, serializerProvider);
