@@ -9,10 +9,10 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 public class LeadGenShareUserInfoMutationsModels_UserLeadGenInfoCoreMutationFieldsModelSerializer extends JsonSerializer<LeadGenShareUserInfoMutationsModels$UserLeadGenInfoCoreMutationFieldsModel> {
     public final void serialize(LeadGenShareUserInfoMutationsModels$UserLeadGenInfoCoreMutationFieldsModel userLeadGenInfoCoreMutationFieldsModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         AutoGenJsonHelper.initProvider(serializerProvider);
-        // A null model writes a JSON null, then still falls through to start an object and read
-        // fields. The field read on the null model then throws.
+        // A null model is written as a JSON null.
         if (userLeadGenInfoCoreMutationFieldsModel == null) {
             jsonGenerator.i();
+            return;
         }
         jsonGenerator.g();
         // Object start and end wrap the fields, so the output is {"story": ...}.
