@@ -27,6 +27,7 @@ public class ContactGraphQLModels_ContactsSyncFullModelSerializer extends JsonSe
     private static void serializeModel(ContactGraphQLModels$ContactsSyncFullModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         if (model == null) {
             jsonGenerator.writeNull();
+            return;
         }
         jsonGenerator.writeStartObject();
         ContactGraphQLModels_ContactsSyncFullModelSerializer.serializeFields(model, jsonGenerator, serializerProvider);
