@@ -29,6 +29,7 @@ public class AlbumListQueryModels_FBFamilyNonUserMemberAlbumsQueryModel_FamilyNo
     AutoGenJsonHelper.prepareProvider(serializerProvider);
     if (model == null) {
       jsonGenerator.writeNull();
+      return;
     }
     // Output has the shape {"count": n, "edges": [...]}.
     jsonGenerator.writeStartObject();
