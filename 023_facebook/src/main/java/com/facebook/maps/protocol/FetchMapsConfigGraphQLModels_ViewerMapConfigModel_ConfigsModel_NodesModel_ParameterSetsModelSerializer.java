@@ -24,10 +24,9 @@ public class FetchMapsConfigGraphQLModels_ViewerMapConfigModel_ConfigsModel_Node
   private static void serializeModel(
       FetchMapsConfigGraphQLModels$ViewerMapConfigModel$ConfigsModel$NodesModel$ParameterSetsModel value, JsonGenerator jgen, SerializerProvider provider) {
     AutoGenJsonHelper.checkProvider(provider);
-    // The null branch does not return, so execution continues into the object write and a read of
-    // nodes from null.
     if (value == null) {
       jgen.i();
+      return;
     }
     jgen.g();
 
