@@ -26,6 +26,7 @@ public class FetchStickersGraphQLModels_FetchOwnedStickerPackIdsQueryModelSerial
         AutoGenJsonHelper.prepareProvider(serializerProvider);
         if (fetchOwnedStickerPackIdsQueryModel == null) {
             jsonGenerator.i();
+            return;
         }
         jsonGenerator.g();
         serializeFields(fetchOwnedStickerPackIdsQueryModel, jsonGenerator, serializerProvider);
