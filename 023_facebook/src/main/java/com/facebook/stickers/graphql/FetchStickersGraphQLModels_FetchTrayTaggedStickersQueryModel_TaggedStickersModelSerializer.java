@@ -33,10 +33,9 @@ public class FetchStickersGraphQLModels_FetchTrayTaggedStickersQueryModel_Tagged
     // ready provider.
     AutoGenJsonHelper.prepareProvider(serializerProvider);
 
-    // The null check only adds one extra generator call; it does not return, so the object write
-    // and field write below still run.
     if (model == null) {
       jgen.i();
+      return;
     }
     jgen.g();
 
