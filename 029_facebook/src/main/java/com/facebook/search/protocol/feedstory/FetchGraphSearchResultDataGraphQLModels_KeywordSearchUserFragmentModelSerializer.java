@@ -21,10 +21,9 @@ public class FetchGraphSearchResultDataGraphQLModels_KeywordSearchUserFragmentMo
 
     private static void writeModel(FetchGraphSearchResultDataGraphQLModels$KeywordSearchUserFragmentModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         AutoGenJsonHelper.a(serializerProvider);
-        // There is no return here, so a null model still gets the object writes and then a field
-        // read.
         if (model == null) {
             jsonGenerator.i();
+            return;
         }
         jsonGenerator.g();
         writeFields(model, jsonGenerator, serializerProvider);
