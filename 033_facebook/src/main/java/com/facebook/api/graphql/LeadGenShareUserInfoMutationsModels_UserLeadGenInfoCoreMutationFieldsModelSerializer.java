@@ -22,10 +22,9 @@ public class LeadGenShareUserInfoMutationsModels_UserLeadGenInfoCoreMutationFiel
 
     private static void writeModel(LeadGenShareUserInfoMutationsModels$UserLeadGenInfoCoreMutationFieldsModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         AutoGenJsonHelper.initProvider(serializerProvider);
-        // A null model still falls through to writeFields, which reads from the model, so callers
-        // must not pass null.
         if (model == null) {
             jsonGenerator.i();
+            return;
         }
         // The object is opened before and closed after the fields, so any field write that throws
         // leaves the output unbalanced.
