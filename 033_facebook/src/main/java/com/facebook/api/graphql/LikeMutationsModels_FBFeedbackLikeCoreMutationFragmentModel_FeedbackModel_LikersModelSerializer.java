@@ -27,6 +27,7 @@ public class LikeMutationsModels_FBFeedbackLikeCoreMutationFragmentModel_Feedbac
     AutoGenJsonHelper.prepareProvider(provider);
     if (model == null) {
       jgen.i();
+      return;
     }
     jgen.g();
     // The count is written between the two generator calls around it.
