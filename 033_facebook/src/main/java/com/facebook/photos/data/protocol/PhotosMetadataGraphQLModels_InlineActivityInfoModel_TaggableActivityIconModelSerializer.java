@@ -20,6 +20,7 @@ public class PhotosMetadataGraphQLModels_InlineActivityInfoModel_TaggableActivit
         AutoGenJsonHelper.checkProvider(serializerProvider);
         if (model == null) {
             jsonGenerator.i();
+            return;
         }
         // Start, field and end must stay in this order.
         jsonGenerator.g();
