@@ -26,6 +26,7 @@ private static void writeModel(FetchLifeEventComposerDataGraphQLModels$PeopleEnt
   AutoGenJsonHelper.checkProvider(serializerProvider);
   if (model == null) {
     jsonGenerator.i();
+    return;
   }
 
   jsonGenerator.g();
