@@ -19,6 +19,7 @@ public class ContactGraphQLModels_FetchContactsDeltaQueryModel_MessengerContacts
     AutoGenJsonHelper.prepareProvider(serializerProvider);
     if (model == null) {
       jsonGenerator.writeNull();
+      return;
     }
     jsonGenerator.writeStartObject();
     serializeFields(model, jsonGenerator, serializerProvider);
