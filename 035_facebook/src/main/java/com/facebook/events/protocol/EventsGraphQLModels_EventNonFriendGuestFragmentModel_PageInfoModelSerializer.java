@@ -26,6 +26,7 @@ public class EventsGraphQLModels_EventNonFriendGuestFragmentModel_PageInfoModelS
     AutoGenJsonHelper.checkProvider(serializerProvider);
     if (model == null) {
       jsonGenerator.i();
+      return;
     }
     // The calls to g and h bracket both paging fields.
     jsonGenerator.g();
