@@ -21,10 +21,9 @@ public class FetchPageTargetingTypeaheadGraphQLModels_FetchPageTargetingTypeahea
 
     private static void serializeModel(FetchPageTargetingTypeaheadGraphQLModels$FetchPageTargetingTypeaheadInterestQueryModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         AutoGenJsonHelper.checkProvider(serializerProvider);
-        // No return after the null branch; writing then continues and reads a field of the null
-        // model.
         if (model == null) {
             jsonGenerator.i();
+            return;
         }
         // Start and end calls must bracket writeFields.
         jsonGenerator.g();
