@@ -28,6 +28,7 @@ public class VideosUploadedByUserGraphQLModels_VideosUploadedByUserDetailQueryMo
     AutoGenJsonHelper.init(serializerProvider);
     if (model == null) {
       jgen.i();
+      return;
     }
     jgen.g();
     // The field order in writeFields is the key order in the output.
