@@ -35,6 +35,7 @@ public class PhotosMetadataGraphQLModels_InlineActivityInfoModelSerializer exten
 
 		if (model == null) {
 			jgen.i();
+			return;
 		}
 
 		jgen.g();
