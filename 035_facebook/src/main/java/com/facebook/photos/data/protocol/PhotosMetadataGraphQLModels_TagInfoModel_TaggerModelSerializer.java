@@ -24,6 +24,7 @@ public class PhotosMetadataGraphQLModels_TagInfoModel_TaggerModelSerializer exte
         AutoGenJsonHelper.prepareProvider(serializerProvider);
         if (model == null) {
             jsonGenerator.i();
+            return;
         }
         jsonGenerator.g();
         serializeFields(model, jsonGenerator, serializerProvider);
