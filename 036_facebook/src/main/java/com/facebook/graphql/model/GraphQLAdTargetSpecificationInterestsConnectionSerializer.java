@@ -21,10 +21,9 @@ public class GraphQLAdTargetSpecificationInterestsConnectionSerializer extends J
 
     private static void serializeConnection(GraphQLAdTargetSpecificationInterestsConnection graphQLAdTargetSpecificationInterestsConnection, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         AutoGenJsonHelper.prepareProvider(serializerProvider);
-        // A null model still goes on to write an object and read its nodes, so it is not guarded
-        // beyond this call.
         if (graphQLAdTargetSpecificationInterestsConnection == null) {
             jsonGenerator.i();
+            return;
         }
         // The object start and end calls must wrap every field write.
         jsonGenerator.g();
