@@ -35,8 +35,8 @@ public class GraphQLCelebrationsFeedUnitItemSerializer
 
     if (unitItem == null) {
       jGen.writeNull();
+      return;
     }
-    // Execution continues after writeNull, so a null item reaches writeFields.
     jGen.writeStartObject();
     writeFields(unitItem, jGen, serializers);
     jGen.writeEndObject();
