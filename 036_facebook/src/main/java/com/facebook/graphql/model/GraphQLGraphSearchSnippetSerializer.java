@@ -18,9 +18,9 @@ public class GraphQLGraphSearchSnippetSerializer extends JsonSerializer<GraphQLG
 
     private static void serializeSnippet(GraphQLGraphSearchSnippet graphQLGraphSearchSnippet, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         AutoGenJsonHelper.prepare(serializerProvider);
-        // The null check does not return, so a null snippet still reaches writeFields below.
         if (graphQLGraphSearchSnippet == null) {
             jsonGenerator.i();
+            return;
         }
         jsonGenerator.g();
         writeFields(graphQLGraphSearchSnippet, jsonGenerator, serializerProvider);
