@@ -20,6 +20,7 @@ public class GraphQLIntervalSerializer extends JsonSerializer {
     AutoGenJsonHelper.a(serializerProvider);
     if (this_ == null) {
       jsonGenerator.i();
+      return;
     }
     jsonGenerator.g();
     serializeFields(this_, jsonGenerator);
