@@ -21,6 +21,7 @@ public class CommonGraphQL2Models_DefaultTextWithEntitiesLongFieldsModelSerializ
     AutoGenJsonHelper.initProvider(serializerProvider);
     if (model == null) {
       jsonGenerator.i();
+      return;
     }
     jsonGenerator.g();
     // The provider is passed on because ranges are written through registered serializers.
