@@ -17,9 +17,9 @@ public class EventsGraphQLModels_EventsUninvitableFriendsAndInviteeLimitModel_Ev
   private static void serializeObject(EventsGraphQLModels$EventsUninvitableFriendsAndInviteeLimitModel$EventUninvitableFriendsModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
     // The provider is prepared before any output, so the helper calls below can rely on it.
     AutoGenJsonHelper.prepare(serializerProvider);
-    // A null model continues on to getEdges and is not skipped.
     if (model == null) {
       jsonGenerator.i();
+      return;
     }
     // The list is enclosed in a single JSON object opened and closed around serializeFields.
     jsonGenerator.g();
