@@ -29,6 +29,7 @@ public class EventsGraphQLModels_FetchEventPermalinkFragmentModel_EventTicketInf
         AutoGenJsonHelper.prepareProvider(serializerProvider);
         if (edgesModel == null) {
             jsonGenerator.i();
+            return;
         }
         jsonGenerator.g();
         EventsGraphQLModels_FetchEventPermalinkFragmentModel_EventTicketInfoModel_EdgesModelSerializer.serializeFields(edgesModel, jsonGenerator, serializerProvider);
