@@ -21,6 +21,7 @@ public class EventsGraphQLModels_FetchPastEventsQueryModelSerializer extends Jso
         AutoGenJsonHelper.checkProvider(serializerProvider);
         if (fetchPastEventsQueryModel == null) {
             jsonGenerator.i();
+            return;
         }
         jsonGenerator.g();
         serializeFields(fetchPastEventsQueryModel, jsonGenerator, serializerProvider);
