@@ -21,10 +21,9 @@ public class FetchGroupGraphQLModels_GroupsQueryModel_ActorModelSerializer exten
 
   private static void writeModel(FetchGroupGraphQLModels$GroupsQueryModel$ActorModel value, JsonGenerator jsongen, SerializerProvider serializerProvider) {
     AutoGenJsonHelper.checkProvider(serializerProvider);
-    // Nothing returns after this branch, so a null value still reaches writeFields below, where
-    // value.graphqlObjectType is read.
     if (value == null) {
       jsongen.i();
+      return;
     }
     // The object start and end surround every field write; reordering these calls would emit
     // unbalanced JSON.
