@@ -25,6 +25,7 @@ public class ReportedPostsMutationsModels_GroupIgnoreReportedStoryCoreMutationMo
     AutoGenJsonHelper.prepareProvider(serializerProvider);
     if (value == null) {
       jsonGenerator.i();
+      return;
     }
     jsonGenerator.g();
     // The field writes must stay between the two generator calls around them.
