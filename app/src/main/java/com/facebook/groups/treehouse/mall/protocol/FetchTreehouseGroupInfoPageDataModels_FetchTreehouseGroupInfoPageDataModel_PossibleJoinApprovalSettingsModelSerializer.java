@@ -21,6 +21,7 @@ public class FetchTreehouseGroupInfoPageDataModels_FetchTreehouseGroupInfoPageDa
     AutoGenJsonHelper.prepareProvider(serializerProvider);
     if (possibleJoinApprovalSettingsModel == null) {
       jsonGenerator.i();
+      return;
     }
     jsonGenerator.g();
     // The provider is passed on because the edges list needs it to serialize its EdgesModel
