@@ -22,9 +22,9 @@ public class FetchTreehouseMemberRequestsModels_FetchTreehouseMemberRequestsMode
 
 	private static void serializeModel(FetchTreehouseMemberRequestsModels$FetchTreehouseMemberRequestsModel$GroupPendingMembersModel$PageInfoModel modelObject, com.fasterxml.jackson.core.JsonGenerator jsonGenerator, com.fasterxml.jackson.databind.SerializerProvider serializerProvider) {
 		AutoGenJsonHelper.prepareProvider(serializerProvider);
-		// A null model is not returned early, so the field writes below still read from it.
 		if (modelObject == null) {
 			jsonGenerator.i();
+			return;
 		}
 		jsonGenerator.g();
 		serializeFields(modelObject, jsonGenerator);
