@@ -18,14 +18,11 @@ public class ProfileQuestionGraphQLModels_ProfileQuestionFragmentModel_Predefine
     public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         serializeModel((ProfileQuestionGraphQLModels$ProfileQuestionFragmentModel$PredefinedOptionsModel) obj, jsonGenerator, serializerProvider);
     }
-    /**
-     * The null branch does not return, so a null model still reaches writeProperties and
-     * model.getNodes().
-     */
     private static void serializeModel(ProfileQuestionGraphQLModels$ProfileQuestionFragmentModel$PredefinedOptionsModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         AutoGenJsonHelper.initProvider(serializerProvider);
         if (model == null) {
             jsonGenerator.i();
+            return;
         }
         jsonGenerator.g();
         writeProperties(model, jsonGenerator, serializerProvider);
