@@ -24,6 +24,7 @@ public class FetchComposerTargetDataPrivacyScopeModels_ComposerTargetDataPrivacy
         AutoGenJsonHelper.prepare(serializerProvider);
         if (iconImageModel == null) {
             jsonGenerator.i();
+            return;
         }
         jsonGenerator.g();
         // The single name field is written between g() and h().
