@@ -25,6 +25,7 @@ public class FetchStructuredMenuListModels_StructuredMenuListDataModel_MenuSubLi
     AutoGenJsonHelper.resolveProvider(serializerProvider);
     if (menuitemsmodel == null) {
       jsonGenerator.i();
+      return;
     }
     jsonGenerator.g();
     writeFields(menuitemsmodel, jsonGenerator, serializerProvider);
