@@ -22,9 +22,9 @@ public class FetchPopularProductListGraphQLModels_PageProductSublistsModel_Edges
 
   private static void serializeModel(FetchPopularProductListGraphQLModels$PageProductSublistsModel$EdgesModel$NodeModel$PageProductListProductsModel$PageProductListProductsEdgesModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
     AutoGenJsonHelper.prepareProvider(serializerProvider);
-    // There is no early return on null, so a null model still reaches model.node and throws.
     if (model == null) {
       jsonGenerator.i();
+      return;
     }
     jsonGenerator.g();
     serializeNode(model, jsonGenerator, serializerProvider);
