@@ -19,10 +19,10 @@ public class StoryAttachmentTargetModels_EventFragmentModelSerializer extends Js
 
     private static void serializeModel(StoryAttachmentTargetModels$EventFragmentModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         AutoGenJsonHelper.prepareProvider(serializerProvider);
-        // A null model takes the i() call first, but execution still continues into g() and
-        // serializeFields.
+        // A null model takes the i() call and returns before g().
         if (model == null) {
             jsonGenerator.i();
+            return;
         }
         jsonGenerator.g();
         // Writes "__type__" from the field itself and "time_range" through its getter.
