@@ -16,9 +16,10 @@ public class ThreadQueriesModels_ImageInfoModelSerializer extends JsonSerializer
 
     private static void writeModel(ThreadQueriesModels$ImageInfoModel model, JsonGenerator jg, SerializerProvider serializerProvider) {
         AutoGenJsonHelper.checkProvider(serializerProvider);
-        // A null model writes a null token but does not return before the object calls.
+        // A null model writes a null token and returns before the object calls.
         if (model == null) {
             jg.i();
+            return;
         }
         jg.g();
         writeFields(model, jg);
