@@ -31,6 +31,7 @@ public class MqttHealthStatsLifecycleSerializer extends JsonSerializer {
     AutoGenJsonHelper.a(serializerProvider);
     if (lifecycle == null) {
       jsonGenerator.i();
+      return;
     }
     jsonGenerator.g();
     writeLifecycleFields(lifecycle, jsonGenerator);
