@@ -21,10 +21,9 @@ public class FetchNotificationCountsGraphQLModels_PageNotificationCountsModel_Ad
 
   private static void writeModel(FetchNotificationCountsGraphQLModels$PageNotificationCountsModel$AdminInfoModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
     AutoGenJsonHelper.prepareProvider(serializerProvider);
-    // The null check does not return, so model.getViewer() is still reached when the model is
-    // null.
     if (model == null) {
       jsonGenerator.i();
+      return;
     }
     jsonGenerator.g();
     writeFields(model, jsonGenerator, serializerProvider);
