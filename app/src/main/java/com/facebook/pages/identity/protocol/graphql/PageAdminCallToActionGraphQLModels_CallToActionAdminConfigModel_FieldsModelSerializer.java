@@ -27,6 +27,7 @@ public class PageAdminCallToActionGraphQLModels_CallToActionAdminConfigModel_Fie
     AutoGenJsonHelper.prepareProvider(ser);
     if (model == null) {
       jg.i();
+      return;
     }
     jg.g();
     writeFields(model, jg, ser);
