@@ -35,6 +35,7 @@ public class PhotosMetadataGraphQLModels_MediaMetadataWithoutFeedbackModel_Creat
     AutoGenJsonHelper.prepareProvider(serializerProvider);
     if (model == null) {
       jgen.i();
+      return;
     }
     jgen.g();
     writeFields(model, jgen);
