@@ -27,6 +27,7 @@ public class PhotosMetadataGraphQLModels_TagInfoQueryModel_EdgesModelSerializer 
         AutoGenJsonHelper.checkProvider(serializerProvider);
         if (model == null) {
             jsonGenerator.writeNull();
+            return;
         }
         // Start and end must stay paired around the field writes.
         jsonGenerator.writeStartObject();
