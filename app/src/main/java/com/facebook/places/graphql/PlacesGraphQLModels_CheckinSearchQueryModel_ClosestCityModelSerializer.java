@@ -22,6 +22,7 @@ public class PlacesGraphQLModels_CheckinSearchQueryModel_ClosestCityModelSeriali
         AutoGenJsonHelper.prepare(serializerProvider);
         if (model == null) {
             jsonGenerator.i();
+            return;
         }
         jsonGenerator.g();
         writeFields(model, jsonGenerator, serializerProvider);
