@@ -31,6 +31,7 @@ public class FetchAudienceInfoModels_FetchAudienceInfoForLoginModelSerializer ex
         AutoGenJsonHelper.prepareProvider(serializerProvider);
         if (model == null) {
             jg.i();
+            return;
         }
         jg.g();
         writeFields(model, jg, serializerProvider);
