@@ -30,6 +30,7 @@ public class PageReviewsFragmentsModels_PageReviewsModel_EdgesModelSerializer ex
         AutoGenJsonHelper.prepareProvider(serializerProvider);
         if (edgesModel == null) {
             jsonGenerator.i();
+            return;
         }
         jsonGenerator.g();
         writeFields(edgesModel, jsonGenerator, serializerProvider);
