@@ -25,6 +25,7 @@ public class FetchPhotoPivotsGraphQLModels_PhotoPivotModel_QueryTitleModel_Fragm
     AutoGenJsonHelper.prepareProvider(serializerProvider);
     if (value == null) {
       jg.i();
+      return;
     }
 
     jg.g();
