@@ -26,6 +26,7 @@ public class FetchGraphSearchResultDataGraphQLModels_FBGraphSearchSnippetFragmen
     AutoGenJsonHelper.initProvider(serializerProvider);
     if (value == null) {
       jsonGenerator.i();
+      return;
     }
     jsonGenerator.g();
     writeSentenceFields(value, jsonGenerator);
