@@ -20,10 +20,9 @@ public class FetchGraphSearchResultDataGraphQLModels_KeywordSearchPageFragmentMo
 
     private static void writeModel(FetchGraphSearchResultDataGraphQLModels$KeywordSearchPageFragmentModel$PageLikersModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         AutoGenJsonHelper.a(serializerProvider);
-        // Nothing returns early here, so a null model still falls through to writeFields and
-        // model.count.
         if (model == null) {
             jsonGenerator.i();
+            return;
         }
         jsonGenerator.g();
         writeFields(model, jsonGenerator);
