@@ -31,6 +31,7 @@ public class FetchTimelineHeaderGraphQLModels_TimelinePhoneNumbersModelSerialize
       AutoGenJsonHelper.prepareProvider(serializerProvider);
       if (value == null) {
         jsonGenerator.i();
+        return;
       }
       jsonGenerator.g();
       // Field writing sits between the two generator calls that bracket it, so moving it outside
@@ -39,9 +40,6 @@ public class FetchTimelineHeaderGraphQLModels_TimelinePhoneNumbersModelSerialize
       jsonGenerator.h();
     }
 
-    /**
-     * A null value reaches this point and fails on the getter call.
-     */
     private static void writeFields (FetchTimelineHeaderGraphQLModels$TimelinePhoneNumbersModel value, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
       AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "all_phones", value.getAllPhones());
     }
