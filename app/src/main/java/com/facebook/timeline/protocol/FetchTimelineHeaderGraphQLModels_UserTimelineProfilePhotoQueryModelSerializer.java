@@ -27,6 +27,7 @@ public class FetchTimelineHeaderGraphQLModels_UserTimelineProfilePhotoQueryModel
         AutoGenJsonHelper.prepareProvider(serializerProvider);
         if (model == null) {
             jsonGenerator.i();
+            return;
         }
         jsonGenerator.g();
         FetchTimelineHeaderGraphQLModels_UserTimelineProfilePhotoQueryModelSerializer.serializeFields(model, jsonGenerator, serializerProvider);
