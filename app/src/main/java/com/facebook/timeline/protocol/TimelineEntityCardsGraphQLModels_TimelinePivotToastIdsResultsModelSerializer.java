@@ -24,6 +24,7 @@ public class TimelineEntityCardsGraphQLModels_TimelinePivotToastIdsResultsModelS
         AutoGenJsonHelper.checkProvider(serializerProvider);
         if (model == null) {
             jsonGenerator.i();
+            return;
         }
         jsonGenerator.g();
         writeFields(model, jsonGenerator, serializerProvider);
