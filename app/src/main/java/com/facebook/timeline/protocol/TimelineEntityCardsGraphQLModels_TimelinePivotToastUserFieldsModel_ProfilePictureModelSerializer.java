@@ -28,6 +28,7 @@ public class TimelineEntityCardsGraphQLModels_TimelinePivotToastUserFieldsModel_
     AutoGenJsonHelper.checkProvider(serializerProvider);
     if (model == null) {
       jgen.i();
+      return;
     }
     jgen.g();
     writeFields(model, jgen);
