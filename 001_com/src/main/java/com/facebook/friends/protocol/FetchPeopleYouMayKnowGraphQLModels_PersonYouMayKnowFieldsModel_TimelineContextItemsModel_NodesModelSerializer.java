@@ -18,10 +18,9 @@ public class FetchPeopleYouMayKnowGraphQLModels_PersonYouMayKnowFieldsModel_Time
     private static void serializeModel(FetchPeopleYouMayKnowGraphQLModels$PersonYouMayKnowFieldsModel$TimelineContextItemsModel$NodesModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         // Prepares the provider before any output is written.
         AutoGenJsonHelper.prepare(serializerProvider);
-        // A null model still falls through to the object write below, so the serializeFields call
-        // dereferences null.
         if (model == null) {
             jsonGenerator.i();
+            return;
         }
         // Object start and end must stay paired around the field writes.
         jsonGenerator.g();
