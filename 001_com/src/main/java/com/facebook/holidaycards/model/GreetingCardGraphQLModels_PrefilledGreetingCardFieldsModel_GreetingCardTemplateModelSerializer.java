@@ -18,9 +18,9 @@ public class GreetingCardGraphQLModels_PrefilledGreetingCardFieldsModel_Greeting
 	}
 	private static void serializeModel(GreetingCardGraphQLModels$PrefilledGreetingCardFieldsModel$GreetingCardTemplateModel model, JsonGenerator jg, SerializerProvider serializers) {
 		AutoGenJsonHelper.a(serializers);
-		// Not an early return: serializeIdField still dereferences the model afterwards.
 		if (model == null) {
 			jg.i();
+			return;
 		}
 		jg.g();
 		serializeIdField(model, jg);
