@@ -27,6 +27,7 @@ public class NegativeFeedbackQueryModels_NegativeFeedbackFlowStepQueryModel_Nega
         AutoGenJsonHelper.initProvider(serializerProvider);
         if (subtitleModel == null) {
             jsonGenerator.i();
+            return;
         }
         jsonGenerator.g();
         writeFields(subtitleModel, jsonGenerator);
