@@ -32,6 +32,7 @@ public class SimilarPagesCardGraphQLModels_SimilarPagesQueryModel_SimilarPagesMo
 		AutoGenJsonHelper.prepareProvider(provider);
 		if (model == null) {
 			jgen.i();
+			return;
 		}
 
 		jgen.g();
