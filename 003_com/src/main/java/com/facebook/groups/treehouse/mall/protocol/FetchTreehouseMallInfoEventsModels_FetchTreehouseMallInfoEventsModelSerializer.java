@@ -13,10 +13,9 @@ public class FetchTreehouseMallInfoEventsModels_FetchTreehouseMallInfoEventsMode
     public final void a(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         FetchTreehouseMallInfoEventsModels$FetchTreehouseMallInfoEventsModel model = (FetchTreehouseMallInfoEventsModels$FetchTreehouseMallInfoEventsModel) obj;
         AutoGenJsonHelper.prepareProvider(serializerProvider);
-        // A null model still reaches the writes below, because nothing returns after the null
-        // check.
         if (model == null) {
             jsonGenerator.i();
+            return;
         }
         jsonGenerator.g();
         // The nested value is handed to the provider, which picks the group-events serializer
