@@ -23,6 +23,7 @@ public class SettingMutationsModels_GroupUpdateSubscriptionMutationModelSerializ
         AutoGenJsonHelper.prepare(serializerProvider);
         if (model == null) {
             jsonGenerator.i();
+            return;
         }
         // writeFields must stay between these two calls.
         jsonGenerator.g();
