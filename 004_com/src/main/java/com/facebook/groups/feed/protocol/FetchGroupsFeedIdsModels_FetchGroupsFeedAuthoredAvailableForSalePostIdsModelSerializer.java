@@ -25,10 +25,9 @@ public class FetchGroupsFeedIdsModels_FetchGroupsFeedAuthoredAvailableForSalePos
 
   private static void m_serializeItem(FetchGroupsFeedIdsModels$FetchGroupsFeedAuthoredAvailableForSalePostIdsModel model, JsonGenerator jg, SerializerProvider serializerProvider) {
     AutoGenJsonHelper.prepareProvider(serializerProvider);
-    // A null model is not returned early, so the following lines still run with a null model and
-    // the property step reads from it.
     if (model == null) {
       jg.i();
+      return;
     }
     jg.g();
     // Properties are written between the object start and end calls, so their order matters.
