@@ -19,9 +19,9 @@ public class FetchStickersGraphQLModels_FetchDownloadedStickerPacksQueryModel_St
         // The provider is checked before any output is produced.
         AutoGenJsonHelper.checkProvider(serializerProvider);
 
-        // The null case does not return, so a null model still leads to getTrayPacks() on null.
         if (model == null) {
             jsonGenerator.i();
+            return;
         }
         jsonGenerator.g();
         writeTrayPacksField(model, jsonGenerator, serializerProvider);
