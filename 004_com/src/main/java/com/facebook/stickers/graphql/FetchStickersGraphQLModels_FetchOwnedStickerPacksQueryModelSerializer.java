@@ -25,10 +25,9 @@ public class FetchStickersGraphQLModels_FetchOwnedStickerPacksQueryModelSerializ
   private static void serializeModel(FetchStickersGraphQLModels$FetchOwnedStickerPacksQueryModel value, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
     // The provider is prepared before anything is written, including for a null value.
     AutoGenJsonHelper.prepareProvider(serializerProvider);
-    // A null value does not return here; it falls through to serializeFields, which dereferences
-    // it.
     if (value == null) {
       jsonGenerator.i();
+      return;
     }
     jsonGenerator.g();
     serializeFields(value, jsonGenerator, serializerProvider);
