@@ -18,9 +18,9 @@ public class FetchStickersGraphQLModels_PreviewFieldsModel_PreviewImageModelSeri
     ) throws IOException {
         // The provider is prepared even though serializeFields does not take it as an argument.
         AutoGenJsonHelper.prepareProvider(serializerProvider);
-        // Null falls through, and serializeFields later dereferences the model.
         if (model == null) {
             jg.i();
+            return;
         }
         jg.g();
         // No provider is passed, because uri is a plain value written directly.
