@@ -25,9 +25,10 @@ public class FetchStickersGraphQLModels_StickerFieldsModelSerializer extends Jso
   private static void serializeModel(FetchStickersGraphQLModels$StickerFieldsModel value, JsonGenerator jsonGen, SerializerProvider serializerProvider) {
     AutoGenJsonHelper.prepareProvider(serializerProvider);
 
-    // On null a JSON null is written, yet execution continues into the object writes below.
+    // On null a JSON null is written.
     if (value == null) {
       jsonGen.i();
+      return;
     }
 
     jsonGen.g();
