@@ -28,6 +28,7 @@ public class FetchTimelineSectionGraphQLModels_TimelinePromptApproximateCountFie
   AutoGenJsonHelper.initProvider(serializerProvider);
   if (model == null) {
     jg.i();
+    return;
   }
   jg.g();
   // No provider is passed, because the only field is a primitive int.
