@@ -20,9 +20,9 @@ public class ThreadQueriesModels_MoreMessagesQueryModelSerializer extends JsonSe
 
   private static void writeModel(ThreadQueriesModels$MoreMessagesQueryModel value, JsonGenerator jgen, SerializerProvider serializerProvider) {
     AutoGenJsonHelper.prepareProvider(serializerProvider);
-    // A null value does not return early, so writeFields still reads the value afterwards.
     if (value == null) {
       jgen.i();
+      return;
     }
     // The start, the fields and the end are written in this order so that every field lands inside
     // one object.
