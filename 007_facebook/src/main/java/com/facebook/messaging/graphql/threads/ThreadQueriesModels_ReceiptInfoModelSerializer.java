@@ -24,9 +24,9 @@ import com.fasterxml.jackson.databind.SerializerProvider;
    private static void writeModel(ThreadQueriesModels$ReceiptInfoModel model, JsonGenerator jgen, 
                          SerializerProvider provider) {
      AutoGenJsonHelper.a(provider);
-     // A null model reaches writeFields, which reads its fields.
      if (model == null) {
        jgen.i();
+       return;
      }
      jgen.g();
      writeFields(model, jgen, provider);
