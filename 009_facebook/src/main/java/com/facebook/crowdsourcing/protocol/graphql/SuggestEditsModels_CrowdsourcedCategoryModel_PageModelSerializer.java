@@ -21,10 +21,10 @@ public class SuggestEditsModels_CrowdsourcedCategoryModel_PageModelSerializer ex
 
     private static void serializeModel(SuggestEditsModels$CrowdsourcedCategoryModel$PageModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         AutoGenJsonHelper.prepareProvider(serializerProvider);
-        // On a null model the generator call is made, but the code falls through to the object and
-        // field writes. The field reads then dereference null.
+        // A null model is written as null.
         if (model == null) {
             jsonGenerator.i();
+            return;
         }
         jsonGenerator.g();
         // The fields go between the object start and end calls, so this call must stay between
