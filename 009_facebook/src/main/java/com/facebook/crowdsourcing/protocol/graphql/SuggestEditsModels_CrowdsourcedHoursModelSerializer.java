@@ -29,6 +29,7 @@ public class SuggestEditsModels_CrowdsourcedHoursModelSerializer extends JsonSer
     AutoGenJsonHelper.prepareProvider(serializerProvider);
     if (crowdsourcedHoursModel == null) {
       jsonGenerator.i();
+      return;
     }
     jsonGenerator.g();
     serializeFields(crowdsourcedHoursModel, jsonGenerator, serializerProvider);
