@@ -18,6 +18,7 @@ public class SuggestEditsModels_CrowdsourcedPhotoModelSerializer extends JsonSer
         AutoGenJsonHelper.prepareProvider(serializerProvider);
         if (model == null) {
             jsonGenerator.i();
+            return;
         }
         jsonGenerator.g();
         // Unlike the text-only serializers, this writeFields takes the provider, because
