@@ -31,6 +31,7 @@ public class SuggestEditsModels_SuggestEditsSectionModel_FieldSectionsModel_Edge
     AutoGenJsonHelper.a(provider);
     if (model == null) {
       jgen.i();
+      return;
     }
 
     // The node is written between these calls. Moving writeFields outside them would emit "node"
