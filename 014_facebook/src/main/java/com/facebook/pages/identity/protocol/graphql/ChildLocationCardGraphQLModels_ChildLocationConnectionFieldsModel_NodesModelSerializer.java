@@ -24,9 +24,10 @@ public class ChildLocationCardGraphQLModels_ChildLocationConnectionFieldsModel_N
   private static void writeModel(ChildLocationCardGraphQLModels$ChildLocationConnectionFieldsModel$NodesModel model, JsonGenerator generator, SerializerProvider provider)
   {
     AutoGenJsonHelper.initProvider(provider);
-    // Writes a null for a null model and then still dereferences it in writeFields.
+    // Writes a null for a null model.
     if (model == null) {
       generator.i();
+      return;
     }
     generator.g();
     writeFields(model, generator, provider);
