@@ -22,6 +22,7 @@ public class VertexAttributionCardGraphQLModels_VertexAttributionQueryModel_Attr
         AutoGenJsonHelper.a(serializerProvider);
         if (entityModel == null) {
             jsonGenerator.i();
+            return;
         }
         jsonGenerator.g();
         serializeFields(entityModel, jsonGenerator, serializerProvider);
