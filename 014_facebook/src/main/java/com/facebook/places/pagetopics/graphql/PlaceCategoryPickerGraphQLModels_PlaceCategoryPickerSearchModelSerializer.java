@@ -26,6 +26,7 @@ public class PlaceCategoryPickerGraphQLModels_PlaceCategoryPickerSearchModelSeri
         AutoGenJsonHelper.initProvider(serializerProvider);
         if (model == null) {
             jsonGenerator.i();
+            return;
         }
         jsonGenerator.g();
         serializeFields(model, jsonGenerator, serializerProvider);
