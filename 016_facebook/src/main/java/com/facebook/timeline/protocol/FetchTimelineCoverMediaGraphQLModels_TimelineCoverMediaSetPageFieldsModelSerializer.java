@@ -21,10 +21,9 @@ public class FetchTimelineCoverMediaGraphQLModels_TimelineCoverMediaSetPageField
   private static void writeModel(FetchTimelineCoverMediaGraphQLModels.TimelineCoverMediaSetPageFieldsModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
     
     AutoGenJsonHelper.checkProvider(serializerProvider);
-    // After i() on a null model, execution still reaches writeFields, which reads the model's
-    // fields.
     if (model == null) {
         jsonGenerator.i();
+        return;
     }
     jsonGenerator.g();
     writeFields(model, jsonGenerator, serializerProvider);
