@@ -20,9 +20,9 @@ public class FetchTimelineProfileQuestionsGraphQLModels_TimelineUnansweredProfil
 
     private static void serializeModel(FetchTimelineProfileQuestionsGraphQLModels$TimelineUnansweredProfileQuestionFieldsModel object, JsonGenerator jg, SerializerProvider serializerProvider) {
         AutoGenJsonHelper.checkSerializerProvider(serializerProvider);
-        // A null model proceeds past this branch into field access.
         if (object == null) {
             jg.i();
+            return;
         }
         jg.g();
         serializeFields(object, jg, serializerProvider);
