@@ -27,6 +27,7 @@ public class FetchGroupInformationGraphQLModels_GroupOwnerAuthoredPostModel_Grou
         AutoGenJsonHelper.prepareProvider(serializerProvider);
         if (groupOwnerAuthoredStoriesModel == null) {
             jsonGenerator.i();
+            return;
         }
         jsonGenerator.g();
         writeFields(groupOwnerAuthoredStoriesModel, jsonGenerator);
