@@ -18,9 +18,9 @@ public class FetchGroupsFeedIdsModels_FetchGroupsFeedPendingPostIdsModelSerializ
     public final void a(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         FetchGroupsFeedIdsModels$FetchGroupsFeedPendingPostIdsModel fetchGroupsFeedPendingPostIdsModel = (FetchGroupsFeedIdsModels$FetchGroupsFeedPendingPostIdsModel) obj;
         AutoGenJsonHelper.a(serializerProvider);
-        // A null model is not handled specially; serializeFields below reads its field.
         if (fetchGroupsFeedPendingPostIdsModel == null) {
             jsonGenerator.i();
+            return;
         }
         jsonGenerator.g();
         serializeFields(fetchGroupsFeedPendingPostIdsModel, jsonGenerator, serializerProvider);
