@@ -9,10 +9,10 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 public class LeadGenShareUserInfoMutationsModels_UserLeadGenInfoCoreMutationFieldsModel_StoryModelSerializer extends JsonSerializer<LeadGenShareUserInfoMutationsModels$UserLeadGenInfoCoreMutationFieldsModel$StoryModel> {
     public final void serialize(LeadGenShareUserInfoMutationsModels$UserLeadGenInfoCoreMutationFieldsModel$StoryModel storyModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         AutoGenJsonHelper.initProvider(serializerProvider);
-        // A null story writes a JSON null but does not return. serializeFields then dereferences
-        // the null story.
+        // A null story writes a JSON null.
         if (storyModel == null) {
             jsonGenerator.i();
+            return;
         }
         jsonGenerator.g();
         LeadGenShareUserInfoMutationsModels_UserLeadGenInfoCoreMutationFieldsModel_StoryModelSerializer.serializeFields(storyModel, jsonGenerator, serializerProvider);
