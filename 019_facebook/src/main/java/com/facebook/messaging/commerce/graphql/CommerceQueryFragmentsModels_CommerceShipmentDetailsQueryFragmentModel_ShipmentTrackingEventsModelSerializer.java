@@ -17,9 +17,10 @@ public class CommerceQueryFragmentsModels_CommerceShipmentDetailsQueryFragmentMo
    private static void writeModel(com.facebook.messaging.commerce.graphql.CommerceQueryFragmentsModels$CommerceShipmentDetailsQueryFragmentModel$ShipmentTrackingEventsModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
       // Checks the provider type before any output.
       AutoGenJsonHelper.checkProvider(serializerProvider);
-      // A null model writes null, but the code still opens an object and reads nodes.
+      // A null model writes null.
       if (model == null) {
          jsonGenerator.i();
+         return;
       }
       jsonGenerator.g();
       writeFields(model, jsonGenerator, serializerProvider);
