@@ -28,6 +28,7 @@ public class FetchStickersGraphQLModels_FetchDownloadedStickerPackIdsQueryModel_
         AutoGenJsonHelper.prepareProvider(serializerProvider);
         if (nodesModel == null) {
             jsonGenerator.i();
+            return;
         }
         jsonGenerator.g();
         serializeFields(nodesModel, jsonGenerator);
