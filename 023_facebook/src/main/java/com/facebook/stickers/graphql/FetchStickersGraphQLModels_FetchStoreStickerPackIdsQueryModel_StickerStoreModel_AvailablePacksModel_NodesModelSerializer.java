@@ -31,6 +31,7 @@ public class FetchStickersGraphQLModels_FetchStoreStickerPackIdsQueryModel_Stick
     AutoGenJsonHelper.prepareProvider(serializerProvider);
     if (model == null) {
       jGenerator.i();
+      return;
     }
     jGenerator.g();
     serializeFields(model, jGenerator);
