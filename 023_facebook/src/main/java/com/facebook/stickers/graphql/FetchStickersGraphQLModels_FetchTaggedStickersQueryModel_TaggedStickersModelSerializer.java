@@ -28,6 +28,7 @@ public class FetchStickersGraphQLModels_FetchTaggedStickersQueryModel_TaggedStic
     AutoGenJsonHelper.initProvider(serializerProvider);
     if (model == null) {
       jg.i();
+      return;
     }
     jg.g();
     writeFields(model, jg, serializerProvider);
