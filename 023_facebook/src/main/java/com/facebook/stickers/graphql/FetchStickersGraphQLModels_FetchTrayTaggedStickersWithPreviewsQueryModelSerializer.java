@@ -32,10 +32,9 @@ public class FetchStickersGraphQLModels_FetchTrayTaggedStickersWithPreviewsQuery
     // provider.
     AutoGenJsonHelper.prepareProvider(serializerProvider);
 
-    // This branch makes one extra generator call and falls through; writing of the object and its
-    // fields still follows.
     if (model == null) {
       jgen.i();
+      return;
     }
     jgen.g();
 
