@@ -20,10 +20,9 @@ public class FetchGraphSearchResultDataGraphQLModels_KeywordSearchUserFragmentMo
 
     private static void writeModel(FetchGraphSearchResultDataGraphQLModels$KeywordSearchUserFragmentModel$BioTextModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         AutoGenJsonHelper.a(serializerProvider);
-        // Falls through without returning, so a null model still reaches model.text inside
-        // writeFields.
         if (model == null) {
             jsonGenerator.i();
+            return;
         }
         // The object opened here is closed by h() once the single field has been written.
         jsonGenerator.g();
