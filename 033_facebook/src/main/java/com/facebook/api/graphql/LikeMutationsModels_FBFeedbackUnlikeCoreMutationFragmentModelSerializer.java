@@ -27,6 +27,7 @@ public class LikeMutationsModels_FBFeedbackUnlikeCoreMutationFragmentModelSerial
     AutoGenJsonHelper.prepareProvider(provider);
     if (model == null) {
       jgen.i();
+      return;
     }
     jgen.g();
     // The feedback field goes between the two generator calls around it.
