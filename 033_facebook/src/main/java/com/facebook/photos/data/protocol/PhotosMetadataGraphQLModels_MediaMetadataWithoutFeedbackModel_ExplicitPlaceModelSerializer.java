@@ -32,6 +32,7 @@ public class PhotosMetadataGraphQLModels_MediaMetadataWithoutFeedbackModel_Expli
     AutoGenJsonHelper.prepareProvider(serializerProvider);
     if (model == null) {
       jgen.i();
+      return;
     }
     jgen.g();
     // The provider is passed on because "__type__" needs it. The user serializer does not take it.
