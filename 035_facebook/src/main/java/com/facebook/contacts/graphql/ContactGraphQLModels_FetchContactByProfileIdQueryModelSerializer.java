@@ -22,6 +22,7 @@ public class ContactGraphQLModels_FetchContactByProfileIdQueryModelSerializer ex
     AutoGenJsonHelper.prepareProvider(serializerProvider);
     if (model == null) {
       jsonGenerator.writeNull();
+      return;
     }
     jsonGenerator.writeStartObject();
     serializeFields(model, jsonGenerator, serializerProvider);
