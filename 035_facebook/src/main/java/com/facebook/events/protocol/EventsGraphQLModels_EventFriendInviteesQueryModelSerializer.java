@@ -27,6 +27,7 @@ public class EventsGraphQLModels_EventFriendInviteesQueryModelSerializer extends
     AutoGenJsonHelper.checkProvider(serializerProvider);
     if (model == null) {
       jsonGenerator.i();
+      return;
     }
     // The calls to g and h must bracket serializeFields so that the two keys land inside the same
     // object.
