@@ -25,6 +25,7 @@ public class EventsGraphQLModels_EventOtherInviteesQueryModelSerializer extends 
     AutoGenJsonHelper.checkProvider(serializerProvider);
     if (model == null) {
       jsonGenerator.i();
+      return;
     }
     // The calls to g and h must bracket serializeFields so that both keys share one object.
     jsonGenerator.g();
