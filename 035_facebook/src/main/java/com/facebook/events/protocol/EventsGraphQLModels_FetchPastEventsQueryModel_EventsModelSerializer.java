@@ -22,6 +22,7 @@ public class EventsGraphQLModels_FetchPastEventsQueryModel_EventsModelSerializer
         AutoGenJsonHelper.prepareProvider(serializerProvider);
         if (model == null) {
             jsonGenerator.i();
+            return;
         }
         jsonGenerator.g();
         writeFields(model, jsonGenerator, serializerProvider);
