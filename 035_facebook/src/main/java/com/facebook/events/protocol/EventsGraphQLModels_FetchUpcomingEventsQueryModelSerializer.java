@@ -24,6 +24,7 @@ public class EventsGraphQLModels_FetchUpcomingEventsQueryModelSerializer extends
     AutoGenJsonHelper.prepareProvider(serializerProvider);
     if (model == null) {
       jsonGenerator.writeNull();
+      return;
     }
     // Fields are written between the object's start and end markers.
     jsonGenerator.writeStartObject();
