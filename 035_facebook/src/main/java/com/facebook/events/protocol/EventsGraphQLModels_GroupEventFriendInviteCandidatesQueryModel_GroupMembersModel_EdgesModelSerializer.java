@@ -26,6 +26,7 @@ public class EventsGraphQLModels_GroupEventFriendInviteCandidatesQueryModel_Grou
     AutoGenJsonHelper.checkProvider(serializerProvider);
     if (model == null) {
       jg.i();
+      return;
     }
     jg.g();
     EventsGraphQLModels_GroupEventFriendInviteCandidatesQueryModel_GroupMembersModel_EdgesModelSerializer.writeFields(model, jg, serializerProvider);
