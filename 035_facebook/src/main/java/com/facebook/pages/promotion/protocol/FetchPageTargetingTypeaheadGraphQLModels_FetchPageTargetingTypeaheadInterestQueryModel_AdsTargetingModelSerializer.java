@@ -21,9 +21,9 @@ public class FetchPageTargetingTypeaheadGraphQLModels_FetchPageTargetingTypeahea
 
     private static void serializeModel(FetchPageTargetingTypeaheadGraphQLModels$FetchPageTargetingTypeaheadInterestQueryModel$AdsTargetingModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         AutoGenJsonHelper.checkProvider(serializerProvider);
-        // Writing continues after the null branch, so writeFields receives null.
         if (model == null) {
             jsonGenerator.i();
+            return;
         }
         // Start and end calls must stay balanced around writeFields.
         jsonGenerator.g();
