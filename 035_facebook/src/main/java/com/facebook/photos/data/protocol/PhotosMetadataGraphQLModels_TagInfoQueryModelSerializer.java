@@ -25,6 +25,7 @@ public class PhotosMetadataGraphQLModels_TagInfoQueryModelSerializer extends Jso
         AutoGenJsonHelper.prepareProvider(serializerProvider);
         if (model == null) {
             jsonGenerator.i();
+            return;
         }
         jsonGenerator.g();
         serializeFields(model, jsonGenerator, serializerProvider);
