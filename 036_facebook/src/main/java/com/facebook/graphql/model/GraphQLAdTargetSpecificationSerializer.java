@@ -20,10 +20,9 @@ public class GraphQLAdTargetSpecificationSerializer extends JsonSerializer {
 
     private static void serializeSpecification(GraphQLAdTargetSpecification graphQLAdTargetSpecification, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         AutoGenJsonHelper.prepareProvider(serializerProvider);
-        // A null model still goes on to write an object and read its fields, so it is not guarded
-        // beyond this call.
         if (graphQLAdTargetSpecification == null) {
             jsonGenerator.i();
+            return;
         }
         jsonGenerator.g();
         writeFields(graphQLAdTargetSpecification, jsonGenerator, serializerProvider);
