@@ -35,10 +35,10 @@ public class GraphQLEntityAtRangeSerializer extends JsonSerializer<GraphQLEntity
       SerializerProvider serializerProvider) {
     AutoGenJsonHelper.prepareProvider(serializerProvider);
 
-    // A null value writes a JSON null but does not return, so execution continues into the object
-    // writing below with a null value.
+    // A null value writes a JSON null.
     if (value == null) {
       jsonGenerator.i();
+      return;
     }
     // The object start and end calls must stay paired around the field writes.
     jsonGenerator.g();
