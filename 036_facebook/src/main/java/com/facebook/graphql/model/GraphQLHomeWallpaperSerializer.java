@@ -28,6 +28,7 @@ public class GraphQLHomeWallpaperSerializer extends JsonSerializer<GraphQLHomeWa
     AutoGenJsonHelper.prepareProvider(provider);
     if (value == null) {
       jgen.i();
+      return;
     }
     // The field writes must sit between these two calls, which bracket the object.
     jgen.g();
