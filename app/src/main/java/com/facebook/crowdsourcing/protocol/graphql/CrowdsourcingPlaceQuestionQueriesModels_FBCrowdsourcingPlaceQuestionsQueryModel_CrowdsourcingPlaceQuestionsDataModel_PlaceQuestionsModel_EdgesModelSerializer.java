@@ -37,10 +37,9 @@ public class CrowdsourcingPlaceQuestionQueriesModels_FBCrowdsourcingPlaceQuestio
     // Prepared first, so the provider is ready even when the model is null.
     AutoGenJsonHelper.prepareProvider(serializerProvider);
 
-    // No early return, so the object start, field write and object end still follow for a null
-    // model.
     if (model == null) {
       jsonGenerator.i();
+      return;
     }
 
     // The opening and closing calls bracket the field write and must stay paired.
