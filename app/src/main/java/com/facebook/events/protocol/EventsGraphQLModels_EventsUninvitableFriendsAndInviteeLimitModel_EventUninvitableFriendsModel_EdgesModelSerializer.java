@@ -17,9 +17,9 @@ public class EventsGraphQLModels_EventsUninvitableFriendsAndInviteeLimitModel_Ev
   private static void serializeObject(EventsGraphQLModels$EventsUninvitableFriendsAndInviteeLimitModel$EventUninvitableFriendsModel$EdgesModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
     // Provider setup happens before the null check and before any writing.
     AutoGenJsonHelper.prepare(serializerProvider);
-    // There is no early return for null; serializeFields still dereferences the model.
     if (model == null) {
       jsonGenerator.i();
+      return;
     }
     // Both fields go inside one object bracketed by the start and end calls.
     jsonGenerator.g();
