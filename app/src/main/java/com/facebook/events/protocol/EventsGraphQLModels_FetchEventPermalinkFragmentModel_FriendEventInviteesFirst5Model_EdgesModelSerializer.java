@@ -25,6 +25,7 @@ public class EventsGraphQLModels_FetchEventPermalinkFragmentModel_FriendEventInv
     AutoGenJsonHelper.prepare(serializerProvider);
     if (model == null) {
       jsonGenerator.i();
+      return;
     }
     jsonGenerator.g();
 
