@@ -21,6 +21,7 @@ public class EventsGraphQLModels_FetchPastEventsQueryModel_EventsModelSerializer
         AutoGenJsonHelper.checkProvider(serializerProvider);
         if (eventsModel == null) {
             jsonGenerator.i();
+            return;
         }
         jsonGenerator.g();
         serializeFields(eventsModel, jsonGenerator, serializerProvider);
