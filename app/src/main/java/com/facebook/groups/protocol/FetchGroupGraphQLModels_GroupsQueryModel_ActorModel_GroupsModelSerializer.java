@@ -21,10 +21,9 @@ public class FetchGroupGraphQLModels_GroupsQueryModel_ActorModel_GroupsModelSeri
 
   private static void writeModel(FetchGroupGraphQLModels$GroupsQueryModel$ActorModel$GroupsModel value, JsonGenerator jsongen, SerializerProvider serializerProvider) {
     AutoGenJsonHelper.checkProvider(serializerProvider);
-    // This branch does not return, so a null value continues into writeFields and its getNodes
-    // call.
     if (value == null) {
       jsongen.i();
+      return;
     }
     // Fields must be written between the object start and end calls.
     jsongen.g();
