@@ -21,10 +21,9 @@ public class FetchGroupNameInfoModels_FetchGroupNameInfoModelSerializer extends 
 
     private static void serializeModel(final FetchGroupNameInfoModels$FetchGroupNameInfoModel model, final JsonGenerator generator, final SerializerProvider serializerProvider) {
         AutoGenJsonHelper.prepareProvider(serializerProvider);
-        // A null model is still passed on to writeFields after this branch, where model.getName()
-        // would throw.
         if (model == null) {
             generator.i();
+            return;
         }
         generator.g();
         writeFields(model, generator, serializerProvider);
