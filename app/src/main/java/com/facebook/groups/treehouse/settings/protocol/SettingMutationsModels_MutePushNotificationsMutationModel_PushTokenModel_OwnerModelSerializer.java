@@ -25,6 +25,7 @@ public class SettingMutationsModels_MutePushNotificationsMutationModel_PushToken
         AutoGenJsonHelper.prepareProvider(serializerProvider);
         if (model == null) {
             jsonGenerator.i();
+            return;
         }
         jsonGenerator.g();
         serializeFields(model, jsonGenerator, serializerProvider);
