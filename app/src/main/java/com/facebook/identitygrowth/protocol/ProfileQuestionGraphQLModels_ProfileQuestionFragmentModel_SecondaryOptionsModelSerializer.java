@@ -22,6 +22,7 @@ public class ProfileQuestionGraphQLModels_ProfileQuestionFragmentModel_Secondary
         AutoGenJsonHelper.initProvider(serializerProvider);
         if (model == null) {
             jsonGenerator.i();
+            return;
         }
         jsonGenerator.g();
         writeProperties(model, jsonGenerator, serializerProvider);
