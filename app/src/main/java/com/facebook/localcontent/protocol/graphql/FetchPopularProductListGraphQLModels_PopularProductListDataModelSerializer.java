@@ -29,6 +29,7 @@ public class FetchPopularProductListGraphQLModels_PopularProductListDataModelSer
     AutoGenJsonHelper.checkProvider(serializerProvider);
     if (model == null) {
       jsonGenerator.i();
+      return;
     }
     // The opening and closing calls bracket the three fields; moving writeFields outside them
     // would place the keys outside the object.
