@@ -26,9 +26,8 @@ public class PopularProductFragmentsModels_PopularProductsModel_PopularAtProduct
     AutoGenJsonHelper.checkProvider(paramSerializerProvider);
     if (paramEdgesModel == null) {
       paramJsonGenerator.i();
+      return;
     }
-    // The object is always opened here, even after the null branch above, and writeFields then
-    // dereferences the model, so a null model is not handled by this path alone.
     paramJsonGenerator.g();
     writeFields(paramEdgesModel, paramJsonGenerator, paramSerializerProvider);
     paramJsonGenerator.h();
