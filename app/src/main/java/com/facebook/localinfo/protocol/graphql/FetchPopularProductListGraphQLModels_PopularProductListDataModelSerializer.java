@@ -21,9 +21,9 @@ public class FetchPopularProductListGraphQLModels_PopularProductListDataModelSer
 
   private static void serializeModel(FetchPopularProductListGraphQLModels$PopularProductListDataModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
     AutoGenJsonHelper.prepareProvider(serializerProvider);
-    // A null model is not returned early, so it throws when fields are read.
     if (model == null) {
       jsonGenerator.i();
+      return;
     }
     jsonGenerator.g();
     serializeFields(model, jsonGenerator, serializerProvider);
