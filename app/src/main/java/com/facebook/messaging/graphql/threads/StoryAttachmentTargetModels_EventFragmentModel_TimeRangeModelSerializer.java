@@ -19,9 +19,9 @@ public class StoryAttachmentTargetModels_EventFragmentModel_TimeRangeModelSerial
 
     private static void serializeModel(StoryAttachmentTargetModels$EventFragmentModel$TimeRangeModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         AutoGenJsonHelper.prepareProvider(serializerProvider);
-        // A null model still falls through to the g()/h() calls and serializeFields.
         if (model == null) {
             jsonGenerator.i();
+            return;
         }
         jsonGenerator.g();
         serializeFields(model, jsonGenerator);
