@@ -17,9 +17,10 @@ public class ThreadQueriesModels_MessageAnimatedImageAttachmentModelSerializer e
 
     private static void writeModel(ThreadQueriesModels$MessageAnimatedImageAttachmentModel model, JsonGenerator jg, SerializerProvider serializerProvider) {
         AutoGenJsonHelper.checkProvider(serializerProvider);
-        // A null model writes a null token, then still proceeds into the object calls.
+        // A null model writes a null token.
         if (model == null) {
             jg.i();
+            return;
         }
         jg.g();
         writeFields(model, jg, serializerProvider);
