@@ -21,9 +21,9 @@ public class FetchNotificationCountsGraphQLModels_PageNotificationCountsModel_Ad
 
   private static void writeModel(FetchNotificationCountsGraphQLModels$PageNotificationCountsModel$AdminInfoModel$ViewerModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
     AutoGenJsonHelper.prepareProvider(serializerProvider);
-    // A null model is not returned from here, so writeFields still calls its getters.
     if (model == null) {
       jsonGenerator.i();
+      return;
     }
     jsonGenerator.g();
     writeFields(model, jsonGenerator, serializerProvider);
