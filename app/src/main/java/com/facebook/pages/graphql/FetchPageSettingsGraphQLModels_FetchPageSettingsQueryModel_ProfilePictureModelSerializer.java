@@ -26,6 +26,7 @@ public class FetchPageSettingsGraphQLModels_FetchPageSettingsQueryModel_ProfileP
     AutoGenJsonHelper.prepareProvider(serializerProvider);
     if (model == null) {
       jsonGenerator.i();
+      return;
     }
     jsonGenerator.g();
     writeFields(model, jsonGenerator);
