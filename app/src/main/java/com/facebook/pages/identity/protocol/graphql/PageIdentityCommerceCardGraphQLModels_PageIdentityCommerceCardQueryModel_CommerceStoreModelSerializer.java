@@ -29,6 +29,7 @@ public class PageIdentityCommerceCardGraphQLModels_PageIdentityCommerceCardQuery
     AutoGenJsonHelper.checkProvider(serializerProvider);
     if (value == null) {
       jg.i();
+      return;
     }
     jg.g();
     // Fields are written between the calls on either side of this line.
