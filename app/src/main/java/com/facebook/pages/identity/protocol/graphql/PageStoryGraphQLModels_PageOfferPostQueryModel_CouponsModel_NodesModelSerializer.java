@@ -27,6 +27,7 @@ public class PageStoryGraphQLModels_PageOfferPostQueryModel_CouponsModel_NodesMo
 		AutoGenJsonHelper.prepareProvider(serializerProvider);
 		if (obj == null) {
 			jsonGenerator.i();
+			return;
 		}
 		// The field is written between these two generator calls, so writeFields must not add its
 		// own enclosing structure.
