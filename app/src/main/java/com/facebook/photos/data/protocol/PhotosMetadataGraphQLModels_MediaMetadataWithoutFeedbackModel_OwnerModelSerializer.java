@@ -32,6 +32,7 @@ public class PhotosMetadataGraphQLModels_MediaMetadataWithoutFeedbackModel_Owner
     AutoGenJsonHelper.prepareProvider(serializerProvider);
     if (model == null) {
       jgen.i();
+      return;
     }
     jgen.g();
     // The provider is passed on for the "__type__" object.
