@@ -28,6 +28,7 @@ public class FetchAudienceInfoModels_FetchAudienceInfoModelSerializer extends Js
         AutoGenJsonHelper.prepareProvider(serializerProvider);
         if (model == null) {
             jg.i();
+            return;
         }
         jg.g();
         writeFields(model, jg, serializerProvider);
