@@ -27,6 +27,7 @@ public class FetchReactionGraphQLModels_ReactionStoryAttachmentStoryFragmentMode
         AutoGenJsonHelper.checkProvider(serializerProvider);
         if (attachmentsModel == null) {
             jsonGenerator.i();
+            return;
         }
         // The object is opened before the fields are written and closed after them, so the order
         // of these three calls must stay as it is.
