@@ -27,6 +27,7 @@ public class PageReviewsFragmentsModels_PageReviewsModel_PageInfoModelSerializer
         AutoGenJsonHelper.prepareProvider(serializerProvider);
         if (pageInfoModel == null) {
             jsonGenerator.i();
+            return;
         }
         jsonGenerator.g();
         writeFields(pageInfoModel, jsonGenerator);
