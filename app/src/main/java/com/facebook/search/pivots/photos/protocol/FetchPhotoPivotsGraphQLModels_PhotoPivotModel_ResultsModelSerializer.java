@@ -25,6 +25,7 @@ public class FetchPhotoPivotsGraphQLModels_PhotoPivotModel_ResultsModelSerialize
     AutoGenJsonHelper.prepareProvider(serializerProvider);
     if (value == null) {
       jg.i();
+      return;
     }
 
     jg.g();
