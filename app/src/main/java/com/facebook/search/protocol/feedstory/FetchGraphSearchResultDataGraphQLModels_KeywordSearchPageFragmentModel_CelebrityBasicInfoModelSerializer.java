@@ -17,10 +17,10 @@ public class FetchGraphSearchResultDataGraphQLModels_KeywordSearchPageFragmentMo
     public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         FetchGraphSearchResultDataGraphQLModels$KeywordSearchPageFragmentModel$CelebrityBasicInfoModel model = (FetchGraphSearchResultDataGraphQLModels$KeywordSearchPageFragmentModel$CelebrityBasicInfoModel) obj;
         AutoGenJsonHelper.a(serializerProvider);
-        // A null model writes a JSON null but does not return; the object is still started and
-        // serializeFields is then called on null, which throws at the first field access.
+        // A null model writes a JSON null.
         if (model == null) {
             jsonGenerator.i();
+            return;
         }
         // The calls to g and h open and close the JSON object around the fields and must stay
         // paired.
