@@ -20,10 +20,9 @@ public class FetchGraphSearchResultDataGraphQLModels_KeywordSearchPhotoFragmentM
 
     private static void writeModel(FetchGraphSearchResultDataGraphQLModels$KeywordSearchPhotoFragmentModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         AutoGenJsonHelper.a(serializerProvider);
-        // With no return after the null check, a null model still reaches writeFields and its
-        // field reads.
         if (model == null) {
             jsonGenerator.i();
+            return;
         }
         jsonGenerator.g();
         // The provider is passed on because "image" is a nested object written through it.
