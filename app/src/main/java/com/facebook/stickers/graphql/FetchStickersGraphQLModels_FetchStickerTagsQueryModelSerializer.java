@@ -24,9 +24,9 @@ public class FetchStickersGraphQLModels_FetchStickerTagsQueryModelSerializer ext
   private static void serializeModel(FetchStickersGraphQLModels$FetchStickerTagsQueryModel value, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
     // The provider is prepared before output begins, including when the value is null.
     AutoGenJsonHelper.prepareProvider(serializerProvider);
-    // Null does not end the method; the fields are still read from the null value.
     if (value == null) {
       jsonGenerator.i();
+      return;
     }
     jsonGenerator.g();
     serializeFields(value, jsonGenerator, serializerProvider);
