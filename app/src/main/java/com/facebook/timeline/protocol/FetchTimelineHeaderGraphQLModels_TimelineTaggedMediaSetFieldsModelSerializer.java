@@ -28,10 +28,9 @@ public class FetchTimelineHeaderGraphQLModels_TimelineTaggedMediaSetFieldsModelS
    */
   private static void serializeModel(FetchTimelineHeaderGraphQLModels$TimelineTaggedMediaSetFieldsModel value, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
       AutoGenJsonHelper.prepareProvider(serializerProvider);
-      // A null value is not returned early. Execution continues to writeFields, where the field
-      // access fails.
       if (value == null) {
         jsonGenerator.i();
+        return;
       }
       jsonGenerator.g();
       writeFields(value, jsonGenerator, serializerProvider);
