@@ -28,6 +28,7 @@ public class FetchTimelineProfileQuestionsGraphQLModels_TimelineProfileQuestions
         AutoGenJsonHelper.prepareProvider(serializerProvider);
         if (model == null) {
             jsonGenerator.i();
+            return;
         }
         jsonGenerator.g();
         writeFields(model, jsonGenerator, serializerProvider);
