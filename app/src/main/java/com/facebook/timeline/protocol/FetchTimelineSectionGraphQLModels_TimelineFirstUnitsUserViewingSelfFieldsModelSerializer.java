@@ -31,6 +31,7 @@ public class FetchTimelineSectionGraphQLModels_TimelineFirstUnitsUserViewingSelf
   AutoGenJsonHelper.initProvider(serializerProvider);
   if (model == null) {
     jg.i();
+    return;
   }
   // Fields are written between this call and the one after writeFields. Both calls must stay
   // paired so the generator is left balanced.
