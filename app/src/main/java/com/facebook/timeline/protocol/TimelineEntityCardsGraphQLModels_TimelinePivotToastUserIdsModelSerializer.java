@@ -27,6 +27,7 @@ public class TimelineEntityCardsGraphQLModels_TimelinePivotToastUserIdsModelSeri
     AutoGenJsonHelper.checkProvider(serializerProvider);
     if (model == null) {
       jgen.i();
+      return;
     }
     jgen.g();
     writeFields(model, jgen);
