@@ -18,9 +18,9 @@ public class FetchPeopleYouMayKnowGraphQLModels_PersonYouMayKnowFieldsModel_Time
     private static void serializeModel(FetchPeopleYouMayKnowGraphQLModels$PersonYouMayKnowFieldsModel$TimelineContextItemsModel$NodesModel$TitleModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         // The provider is prepared before output, matching the node serializer.
         AutoGenJsonHelper.prepare(serializerProvider);
-        // A null model still reaches serializeFields below and is dereferenced there.
         if (model == null) {
             jsonGenerator.i();
+            return;
         }
         // Object start and end bracket the field writes and must stay balanced.
         jsonGenerator.g();
