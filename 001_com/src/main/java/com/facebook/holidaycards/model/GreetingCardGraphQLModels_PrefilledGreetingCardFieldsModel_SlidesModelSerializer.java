@@ -18,9 +18,9 @@ public class GreetingCardGraphQLModels_PrefilledGreetingCardFieldsModel_SlidesMo
 	}
 	private static void serializeModel(GreetingCardGraphQLModels$PrefilledGreetingCardFieldsModel$SlidesModel model, JsonGenerator jg, SerializerProvider serializers) {
 		AutoGenJsonHelper.a(serializers);
-		// No early return follows, so model.nodes is still read below.
 		if (model == null) {
 			jg.i();
+			return;
 		}
 		jg.g();
 		serializeFields(model, jg, serializers);
