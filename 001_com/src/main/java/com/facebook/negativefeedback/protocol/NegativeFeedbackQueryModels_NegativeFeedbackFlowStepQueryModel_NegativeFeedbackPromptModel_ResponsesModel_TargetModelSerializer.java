@@ -28,6 +28,7 @@ public class NegativeFeedbackQueryModels_NegativeFeedbackFlowStepQueryModel_Nega
         AutoGenJsonHelper.initProvider(serializerProvider);
         if (targetModel == null) {
             jsonGenerator.i();
+            return;
         }
         jsonGenerator.g();
         writeFields(targetModel, jsonGenerator, serializerProvider);
