@@ -20,9 +20,9 @@ public class PlacesGraphQLModels_CheckinPlaceModel_PageVisitsModelSerializer ext
 
     private static void writeModel(PlacesGraphQLModels$CheckinPlaceModel$PageVisitsModel pageVisitsModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         AutoGenJsonHelper.checkSerializerProvider(serializerProvider);
-        // Null falls through, so the object start and field write still run on a null model.
         if (pageVisitsModel == null) {
             jsonGenerator.i();
+            return;
         }
         jsonGenerator.g();
         writeFields(pageVisitsModel, jsonGenerator);
