@@ -34,6 +34,7 @@ public class FetchReactionGraphQLModels_ReactionProfileAttachmentsResultModel_Re
     	AutoGenJsonHelper.prepareProvider(serializerProvider);
         if (model == null) {
             gen.i();
+            return;
         }
     
         gen.g();
