@@ -27,6 +27,7 @@ public class FetchTimelineHeaderGraphQLModels_TimelineUserFriendCountsModelSeria
         AutoGenJsonHelper.initProvider(serializerProvider);
         if (model == null) {
             jsonGenerator.i();
+            return;
         }
         jsonGenerator.g();
         // The field writes must stay between these two generator calls.
