@@ -13,9 +13,9 @@ public class FetchTreehouseMallInfoEventsModels_FetchTreehouseMallInfoEventsMode
     public final void a(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         FetchTreehouseMallInfoEventsModels$FetchTreehouseMallInfoEventsModel$GroupEventsModel model = (FetchTreehouseMallInfoEventsModels$FetchTreehouseMallInfoEventsModel$GroupEventsModel) obj;
         AutoGenJsonHelper.prepareProvider(serializerProvider);
-        // There is no early return for null, so the writes below still run.
         if (model == null) {
             jsonGenerator.i();
+            return;
         }
         jsonGenerator.g();
         // count is written first, and zero is written as 0.
