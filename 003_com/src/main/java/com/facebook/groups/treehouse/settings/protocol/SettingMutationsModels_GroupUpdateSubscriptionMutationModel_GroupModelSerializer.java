@@ -29,6 +29,7 @@ public class SettingMutationsModels_GroupUpdateSubscriptionMutationModel_GroupMo
         AutoGenJsonHelper.prepareProvider(serializerProvider);
         if (model == null) {
             jsonGenerator.writeNull();
+            return;
         }
         jsonGenerator.writeStartObject();
         // Field writes must stay between the start and end object calls, or the generator produces
