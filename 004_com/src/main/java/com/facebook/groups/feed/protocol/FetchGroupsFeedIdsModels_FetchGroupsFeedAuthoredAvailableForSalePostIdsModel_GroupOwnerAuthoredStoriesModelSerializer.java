@@ -25,6 +25,7 @@ public class FetchGroupsFeedIdsModels_FetchGroupsFeedAuthoredAvailableForSalePos
     AutoGenJsonHelper.initProvider(provider);
     if (value == null) {
       jsonGenerator.i();
+      return;
     }
     jsonGenerator.g();
     // Keep field writes between g() and h(). Moving them out changes where they land in the
