@@ -31,6 +31,7 @@ public class FetchGroupsFeedIdsModels_FetchGroupsFeedAvailableForSalePostIdsMode
     AutoGenJsonHelper.initProvider(serializerProvider);
     if (groupForsaleAvailableStoriesModel == null) {
       jsonGenerator.writeNull();
+      return;
     }
     jsonGenerator.writeStartObject();
     // Fields go between the object markers; moving this call outside them would write fields at
