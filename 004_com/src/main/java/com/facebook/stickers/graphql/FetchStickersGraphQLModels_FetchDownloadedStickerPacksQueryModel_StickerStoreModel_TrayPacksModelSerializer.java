@@ -19,9 +19,9 @@ public class FetchStickersGraphQLModels_FetchDownloadedStickerPacksQueryModel_St
         // The provider is checked before the object is opened.
         AutoGenJsonHelper.checkProvider(serializerProvider);
 
-        // Output continues after this branch, so a null model fails at the getters below.
         if (model == null) {
             jsonGenerator.i();
+            return;
         }
         jsonGenerator.g();
         writeFields(model, jsonGenerator, serializerProvider);
