@@ -24,10 +24,9 @@ public class FetchStickersGraphQLModels_FetchOwnedStickerPacksQueryModel_Sticker
   private static void serializeModel(FetchStickersGraphQLModels$FetchOwnedStickerPacksQueryModel$StickerStoreModel value, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
     // Preparing the provider comes first so nested object fields are written with it configured.
     AutoGenJsonHelper.prepareProvider(serializerProvider);
-    // Null is not short-circuited: after this call the object is still opened and its fields read,
-    // which fails on null.
     if (value == null) {
       jsonGenerator.i();
+      return;
     }
     jsonGenerator.g();
     serializeFields(value, jsonGenerator, serializerProvider);
