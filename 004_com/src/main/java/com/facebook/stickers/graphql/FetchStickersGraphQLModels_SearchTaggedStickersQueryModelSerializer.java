@@ -18,9 +18,9 @@ public class FetchStickersGraphQLModels_SearchTaggedStickersQueryModelSerializer
     ) throws IOException {
         // The provider is prepared on every path, including a null model.
         AutoGenJsonHelper.prepareProvider(serializerProvider);
-        // A null model does not return early, and writing continues below.
         if (model == null) {
             jg.i();
+            return;
         }
         jg.g();
         // The fields are nested inside the object that was just opened.
