@@ -28,9 +28,9 @@ public class FetchStickersGraphQLModels_StickerFieldsModel_AnimatedImageModelSer
   private static void serializeModel(FetchStickersGraphQLModels$StickerFieldsModel$AnimatedImageModel value, JsonGenerator jsonGen, SerializerProvider serializerProvider) {
     AutoGenJsonHelper.prepareProvider(serializerProvider);
 
-    // The null check does not return, so the calls below run even when value is null.
     if (value == null) {
       jsonGen.i();
+      return;
     }
 
     jsonGen.g();
