@@ -30,6 +30,7 @@ public class CoverPhotoGraphQLModels_ConvertibleLowResCoverPhotoPhotoResolutionM
         AutoGenJsonHelper.checkProvider(serializerProvider);
         if (model == null) {
             jsonGenerator.i();
+            return;
         }
         jsonGenerator.g();
         serializeFields(model, jsonGenerator, serializerProvider);
