@@ -24,10 +24,9 @@ public class CommonGraphQL2Models_DefaultTextWithEntitiesLongFieldsModelSerializ
 
     private static void writeModel(CommonGraphQL2Models$DefaultTextWithEntitiesLongFieldsModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         AutoGenJsonHelper.prepareProvider(serializerProvider);
-        // The null branch does not return, so writing still goes on and writeFields then
-        // dereferences the null model.
         if (model == null) {
             jsonGenerator.i();
+            return;
         }
         jsonGenerator.g();
         writeFields(model, jsonGenerator, serializerProvider);
