@@ -20,9 +20,9 @@ public class ThreadQueriesModels_MoreThreadsQueryModelSerializer extends JsonSer
 
   private static void writeModel(ThreadQueriesModels$MoreThreadsQueryModel value, JsonGenerator jgen, SerializerProvider serializerProvider) {
     AutoGenJsonHelper.prepareProvider(serializerProvider);
-    // There is no return after handling null, so the following writes still dereference the value.
     if (value == null) {
       jgen.i();
+      return;
     }
     jgen.g();
     writeFields(value, jgen, serializerProvider);
