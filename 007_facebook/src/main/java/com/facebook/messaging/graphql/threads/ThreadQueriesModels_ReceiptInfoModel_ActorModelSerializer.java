@@ -22,9 +22,9 @@ import com.fasterxml.jackson.databind.SerializerProvider;
    private static void writeModel(ThreadQueriesModels$ReceiptInfoModel$ActorModel model, JsonGenerator jgen, 
                          SerializerProvider provider) {
      AutoGenJsonHelper.a(provider);
-     // A null model still goes on to writeFields, which reads its fields.
      if (model == null) {
        jgen.i();
+       return;
      }
      jgen.g();
      writeFields(model, jgen, provider);
