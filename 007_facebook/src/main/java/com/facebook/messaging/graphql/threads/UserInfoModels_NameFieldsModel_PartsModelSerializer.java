@@ -25,6 +25,7 @@ public class UserInfoModels_NameFieldsModel_PartsModelSerializer extends JsonSer
         AutoGenJsonHelper.prepareProvider(serializerProvider);
         if (model == null) {
             jsonGenerator.i();
+            return;
         }
         jsonGenerator.g();
         // Field writes go between the object start call and the object end call.
