@@ -21,9 +21,9 @@ public class SuggestEditsModels_CrowdsourcedEmailModelSerializer extends JsonSer
 
     private static void serializeModel(SuggestEditsModels$CrowdsourcedEmailModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         AutoGenJsonHelper.prepareProvider(serializerProvider);
-        // There is no return after this branch, so a null model still reaches serializeFields.
         if (model == null) {
             jsonGenerator.i();
+            return;
         }
         jsonGenerator.g();
         // Field output is placed between the start and end calls so that the object stays
