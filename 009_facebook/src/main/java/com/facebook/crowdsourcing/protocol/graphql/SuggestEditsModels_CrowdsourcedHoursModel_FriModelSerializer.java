@@ -26,6 +26,7 @@ public class SuggestEditsModels_CrowdsourcedHoursModel_FriModelSerializer extend
     AutoGenJsonHelper.prepareProvider(serializerProvider);
     if (friModel == null) {
       jsonGenerator.i();
+      return;
     }
     jsonGenerator.g();
     serializeFields(friModel, jsonGenerator);
