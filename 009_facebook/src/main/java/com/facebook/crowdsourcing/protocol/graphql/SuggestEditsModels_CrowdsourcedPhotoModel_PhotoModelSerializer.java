@@ -18,6 +18,7 @@ public class SuggestEditsModels_CrowdsourcedPhotoModel_PhotoModelSerializer exte
         AutoGenJsonHelper.prepareProvider(serializerProvider);
         if (model == null) {
             jsonGenerator.i();
+            return;
         }
         jsonGenerator.g();
         // g() and h() bracket the object body. The provider is passed on for the nested "image"
