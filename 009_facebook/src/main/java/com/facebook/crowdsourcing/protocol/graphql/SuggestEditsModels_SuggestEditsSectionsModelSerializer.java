@@ -30,6 +30,7 @@ public class SuggestEditsModels_SuggestEditsSectionsModelSerializer extends Json
     AutoGenJsonHelper.a(provider);
     if (model == null) {
       jgen.i();
+      return;
     }
 
     // writeFields belongs between these two calls so the cards key sits inside the pair they
