@@ -20,13 +20,13 @@ public class GraphQLStructuredSurveySerializer extends JsonSerializer<GraphQLStr
   }
 
   /**
-   * A null model writes a JSON null and still goes on to write an object, so a null model fails in
-   * writeFields.
+   * A null model is written as a JSON null.
    */
   private static void writeSurvey(GraphQLStructuredSurvey model, JsonGenerator jg, SerializerProvider serializerProvider) throws IOException {
     AutoGenJsonHelper.prepareProvider(serializerProvider);
     if (model == null) {
       jg.writeNull();
+      return;
     }
     jg.writeStartObject();
     writeFields(model, jg, serializerProvider);
