@@ -24,9 +24,10 @@ public class ChildLocationCardGraphQLModels_ChildLocationConnectionFieldsModel_N
   private static void writeModel(ChildLocationCardGraphQLModels$ChildLocationConnectionFieldsModel$NodesModel$AddressModel model, JsonGenerator generator, SerializerProvider provider)
   {
     AutoGenJsonHelper.initProvider(provider);
-    // A null model emits a JSON null, then writeFields still reads model.city.
+    // A null model emits a JSON null and nothing else.
     if (model == null) {
       generator.i();
+      return;
     }
     generator.g();
     writeFields(model, generator);
