@@ -44,6 +44,7 @@ public class PageStoryGraphQLModels_PageStoryCardsQueryModel_CouponsModelSeriali
     AutoGenJsonHelper.initProvider(serializerProvider);
     if (model == null) {
       jsonGenerator.i();
+      return;
     }
     jsonGenerator.g();
     serializeFields(model, jsonGenerator, serializerProvider);
