@@ -20,6 +20,7 @@ public class TvAiringCardGraphQLModels_TvAiringCardQueryModel_RolesModel_TvAirab
       AutoGenJsonHelper.initProvider(serializerProvider);
       if (model == null) {
          jsonGenerator.i();
+         return;
       }
       jsonGenerator.g();
       writeFields(model, jsonGenerator, serializerProvider);
