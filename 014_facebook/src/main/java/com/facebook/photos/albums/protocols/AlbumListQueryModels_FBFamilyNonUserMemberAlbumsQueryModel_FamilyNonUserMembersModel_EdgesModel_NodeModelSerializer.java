@@ -17,10 +17,10 @@ public class AlbumListQueryModels_FBFamilyNonUserMemberAlbumsQueryModel_FamilyNo
 
     private static void writeModel(AlbumListQueryModels$FBFamilyNonUserMemberAlbumsQueryModel$FamilyNonUserMembersModel$EdgesModel$NodeModel nodeModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         AutoGenJsonHelper.checkProvider(serializerProvider);
-        // When the model is null, one call is made on the generator, but execution still goes on
-        // to open the object and write fields from the model.
+        // When the model is null, one call is made on the generator and nothing else is written.
         if (nodeModel == null) {
             jsonGenerator.i();
+            return;
         }
         // Fields are written between the two generator calls, in the order id, name,
         // family_tagged_mediaset.
