@@ -32,6 +32,7 @@ public class ProfileInfoTypeaheadInferenceGraphQLModels_ProfileInfoTypeaheadInfe
         AutoGenJsonHelper.checkProvider(serializerProvider);
         if (value == null) {
             jgen.i();
+            return;
         }
         jgen.g();
         writeFields(value, jgen, serializerProvider);
