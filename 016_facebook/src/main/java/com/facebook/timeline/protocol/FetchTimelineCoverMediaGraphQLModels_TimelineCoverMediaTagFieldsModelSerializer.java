@@ -21,9 +21,10 @@ public class FetchTimelineCoverMediaGraphQLModels_TimelineCoverMediaTagFieldsMod
   private static void writeModel(FetchTimelineCoverMediaGraphQLModels.TimelineCoverMediaTagFieldsModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
     
     AutoGenJsonHelper.checkProvider(serializerProvider);
-    // A null model calls i() but does not return before writeFields reads model.edges.
+    // A null model calls i() and returns.
     if (model == null) {
         jsonGenerator.i();
+        return;
     }
     jsonGenerator.g();
     writeFields(model, jsonGenerator, serializerProvider);
