@@ -15,6 +15,7 @@ public class FetchTimelineHeaderGraphQLModels_UserTimelineFocusedCoverPhotoField
 		AutoGenJsonHelper.checkProvider(serializerProvider);
 		if (fetchTimelineHeaderGraphQLModels_UserTimelineFocusedCoverPhotoFieldsModel_PhotoModel == null) {
 			jsonGenerator.i();
+			return;
 		}
 		jsonGenerator.g();
 		writeFields(fetchTimelineHeaderGraphQLModels_UserTimelineFocusedCoverPhotoFieldsModel_PhotoModel, jsonGenerator, serializerProvider);
