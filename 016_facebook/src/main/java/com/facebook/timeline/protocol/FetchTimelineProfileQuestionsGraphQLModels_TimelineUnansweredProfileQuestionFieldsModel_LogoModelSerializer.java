@@ -29,6 +29,7 @@ public class FetchTimelineProfileQuestionsGraphQLModels_TimelineUnansweredProfil
         AutoGenJsonHelper.prepareProvider(serializerProvider);
         if (model == null) {
             jsonGen.i();
+            return;
         }
         jsonGen.g();
         writeLogoFields(model, jsonGen);
