@@ -24,6 +24,7 @@ public class TimelineInfoReviewMutationModels_TimelineInfoReviewQuestionSkipMuta
         AutoGenJsonHelper.checkProvider(provider);
         if (model == null) {
             generator.i();
+            return;
         }
         generator.g();
         writeFields(model, generator, provider);
