@@ -26,6 +26,7 @@ public class FetchGroupInformationGraphQLModels_GroupPinnedPostModelSerializer e
         AutoGenJsonHelper.prepareProvider(serializerProvider);
         if (groupPinnedPostModel == null) {
             jsonGenerator.i();
+            return;
         }
         jsonGenerator.g();
         writeFields(groupPinnedPostModel, jsonGenerator, serializerProvider);
