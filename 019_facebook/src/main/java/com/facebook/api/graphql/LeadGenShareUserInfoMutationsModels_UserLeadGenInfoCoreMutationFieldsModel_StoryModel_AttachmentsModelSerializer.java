@@ -9,10 +9,10 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 public class LeadGenShareUserInfoMutationsModels_UserLeadGenInfoCoreMutationFieldsModel_StoryModel_AttachmentsModelSerializer extends JsonSerializer<LeadGenShareUserInfoMutationsModels$UserLeadGenInfoCoreMutationFieldsModel$StoryModel$AttachmentsModel> {
     public final void serialize(LeadGenShareUserInfoMutationsModels$UserLeadGenInfoCoreMutationFieldsModel$StoryModel$AttachmentsModel attachmentsModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         AutoGenJsonHelper.initProvider(serializerProvider);
-        // A null attachment writes a JSON null and does not return. The object start and the field
-        // read that follow still run on the null model.
+        // A null attachment is written as a JSON null.
         if (attachmentsModel == null) {
             jsonGenerator.i();
+            return;
         }
         jsonGenerator.g();
         LeadGenShareUserInfoMutationsModels_UserLeadGenInfoCoreMutationFieldsModel_StoryModel_AttachmentsModelSerializer.serializeFields(attachmentsModel, jsonGenerator, serializerProvider);
