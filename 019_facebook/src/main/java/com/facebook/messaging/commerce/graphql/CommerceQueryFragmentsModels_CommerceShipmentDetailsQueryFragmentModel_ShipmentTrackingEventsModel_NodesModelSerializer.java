@@ -17,9 +17,10 @@ public class CommerceQueryFragmentsModels_CommerceShipmentDetailsQueryFragmentMo
    private static void writeModel(com.facebook.messaging.commerce.graphql.CommerceQueryFragmentsModels$CommerceShipmentDetailsQueryFragmentModel$ShipmentTrackingEventsModel$NodesModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
       // Provider must be the expected type before writing.
       AutoGenJsonHelper.checkProvider(serializerProvider);
-      // Null writes null, but the object is still opened and its fields read next.
+      // Null writes null and nothing else.
       if (model == null) {
          jsonGenerator.i();
+         return;
       }
       jsonGenerator.g();
       writeFields(model, jsonGenerator, serializerProvider);
