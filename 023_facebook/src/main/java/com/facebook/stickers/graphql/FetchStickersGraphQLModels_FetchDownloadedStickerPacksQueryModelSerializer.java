@@ -26,6 +26,7 @@ public class FetchStickersGraphQLModels_FetchDownloadedStickerPacksQueryModelSer
         AutoGenJsonHelper.prepareProvider(serializerProvider);
         if (fetchDownloadedStickerPacksQueryModel == null) {
             jsonGenerator.i();
+            return;
         }
         jsonGenerator.g();
         serializeFields(fetchDownloadedStickerPacksQueryModel, jsonGenerator, serializerProvider);
