@@ -27,6 +27,7 @@ public class FetchStickersGraphQLModels_FetchStoreStickerPacksQueryModelSerializ
     AutoGenJsonHelper.prepareProvider(serializerProvider);
     if (model == null) {
       jGenerator.i();
+      return;
     }
     jGenerator.g();
     serializeFields(model, jGenerator, serializerProvider);
