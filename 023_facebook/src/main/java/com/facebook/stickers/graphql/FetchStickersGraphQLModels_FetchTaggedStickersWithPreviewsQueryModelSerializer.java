@@ -30,6 +30,7 @@ public class FetchStickersGraphQLModels_FetchTaggedStickersWithPreviewsQueryMode
     AutoGenJsonHelper.initProvider(serializerProvider);
     if (model == null) {
       jg.i();
+      return;
     }
     jg.g();
     writeFields(model, jg, serializerProvider);
