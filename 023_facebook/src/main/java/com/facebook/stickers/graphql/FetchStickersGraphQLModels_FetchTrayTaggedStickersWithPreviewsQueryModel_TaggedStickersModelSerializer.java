@@ -30,9 +30,9 @@ public class FetchStickersGraphQLModels_FetchTrayTaggedStickersWithPreviewsQuery
     // Prepares the provider first so the nested nodes list can be written through it.
     AutoGenJsonHelper.prepareProvider(serializerProvider);
 
-    // No early return follows this call, so object and field writing still proceed.
     if (model == null) {
       jgen.i();
+      return;
     }
     jgen.g();
 
