@@ -26,6 +26,7 @@ public class FetchViewerAdminedGroupsModels_FetchViewerAdminedGroupsModelSeriali
     AutoGenJsonHelper.prepare(serializerProvider);
     if (model == null) {
       jgen.i();
+      return;
     }
     jgen.g();
     writeFields(model, jgen, serializerProvider);
