@@ -26,6 +26,7 @@ public class ContactGraphQLModels_FetchContactsCoefficientQueryModelSerializer e
         // i() writes the null value, g() and h() open and close the JSON object
         if (model == null) {
             generator.i();
+            return;
         }
         generator.g();
         writeFields(model, generator, serializerProvider);
