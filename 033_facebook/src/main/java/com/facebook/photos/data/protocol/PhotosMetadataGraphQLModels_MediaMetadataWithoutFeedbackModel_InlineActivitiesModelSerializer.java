@@ -32,6 +32,7 @@ public class PhotosMetadataGraphQLModels_MediaMetadataWithoutFeedbackModel_Inlin
     AutoGenJsonHelper.prepareProvider(serializerProvider);
     if (model == null) {
       jgen.i();
+      return;
     }
     jgen.g();
     // The provider is passed so the nested node models can be written.
