@@ -25,6 +25,7 @@ public class EventsGraphQLModels_EventFriendMaybesQueryModelSerializer extends J
     AutoGenJsonHelper.checkProvider(serializerProvider);
     if (model == null) {
       jsonGenerator.i();
+      return;
     }
     // The calls to g and h bracket the field writes, so both keys end up in one object.
     jsonGenerator.g();
