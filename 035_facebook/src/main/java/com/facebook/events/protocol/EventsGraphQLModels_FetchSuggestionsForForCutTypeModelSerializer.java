@@ -26,6 +26,7 @@ public class EventsGraphQLModels_FetchSuggestionsForForCutTypeModelSerializer ex
     AutoGenJsonHelper.prepareProvider(serializerProvider);
     if (model == null) {
       jsonGenerator.writeNull();
+      return;
     }
     // The object is wrapped in start and end markers, and writeFields runs between them.
     jsonGenerator.writeStartObject();
