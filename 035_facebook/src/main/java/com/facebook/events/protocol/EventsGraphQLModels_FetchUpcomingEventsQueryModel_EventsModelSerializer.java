@@ -28,6 +28,7 @@ public class EventsGraphQLModels_FetchUpcomingEventsQueryModel_EventsModelSerial
     AutoGenJsonHelper.checkProvider(serializerProvider);
     if (model == null) {
       jg.i();
+      return;
     }
     jg.g();
     EventsGraphQLModels_FetchUpcomingEventsQueryModel_EventsModelSerializer.writeFields(model, jg, serializerProvider);
