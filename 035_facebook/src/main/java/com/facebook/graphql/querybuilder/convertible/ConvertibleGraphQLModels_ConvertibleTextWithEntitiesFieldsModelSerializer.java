@@ -33,6 +33,7 @@ public class ConvertibleGraphQLModels_ConvertibleTextWithEntitiesFieldsModelSeri
         AutoGenJsonHelper.prepare(serializerProvider);
         if (_model == null) {
             jg.i();
+            return;
         }
         jg.g();
         // Fields are written inside the span opened and closed by the calls around this line.
