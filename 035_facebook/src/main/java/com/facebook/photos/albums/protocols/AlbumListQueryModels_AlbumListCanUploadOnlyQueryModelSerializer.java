@@ -22,10 +22,10 @@ public class AlbumListQueryModels_AlbumListCanUploadOnlyQueryModelSerializer ext
 
     private static void serializeModel(AlbumListQueryModels$AlbumListCanUploadOnlyQueryModel albumListCanUploadOnlyQueryModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         AutoGenJsonHelper.checkProvider(serializerProvider);
-        // For a null model the generator is told first, but the code then goes on to write the
-        // object.
+        // For a null model the generator is told and nothing else is written.
         if (albumListCanUploadOnlyQueryModel == null) {
             jsonGenerator.i();
+            return;
         }
         // Opens the object; serializeFields writes its entries and the next call closes it.
         jsonGenerator.g();
