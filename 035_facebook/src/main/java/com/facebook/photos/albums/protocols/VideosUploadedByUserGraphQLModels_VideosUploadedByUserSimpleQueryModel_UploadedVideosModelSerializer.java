@@ -28,6 +28,7 @@ public class VideosUploadedByUserGraphQLModels_VideosUploadedByUserSimpleQueryMo
     AutoGenJsonHelper.init(serializerProvider);
     if (model == null) {
       jgen.i();
+      return;
     }
     jgen.g();
     // Key order in the output follows the order of the calls in writeFields.
