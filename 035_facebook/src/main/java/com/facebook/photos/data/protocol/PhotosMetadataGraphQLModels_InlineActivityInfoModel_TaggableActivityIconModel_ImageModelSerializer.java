@@ -35,6 +35,7 @@ public class PhotosMetadataGraphQLModels_InlineActivityInfoModel_TaggableActivit
 
 		if (model == null) {
 			jgen.i();
+			return;
 		}
 
 		jgen.g();
