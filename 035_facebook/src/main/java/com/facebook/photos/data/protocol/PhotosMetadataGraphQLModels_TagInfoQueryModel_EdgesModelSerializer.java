@@ -25,6 +25,7 @@ public class PhotosMetadataGraphQLModels_TagInfoQueryModel_EdgesModelSerializer 
         AutoGenJsonHelper.prepareProvider(serializerProvider);
         if (model == null) {
             jsonGenerator.i();
+            return;
         }
         jsonGenerator.g();
         serializeFields(model, jsonGenerator, serializerProvider);
