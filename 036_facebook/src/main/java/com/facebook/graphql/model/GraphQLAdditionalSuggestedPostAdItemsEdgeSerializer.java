@@ -23,6 +23,7 @@ public class GraphQLAdditionalSuggestedPostAdItemsEdgeSerializer extends JsonSer
     AutoGenJsonHelper.prepareProvider(serializerProvider);
     if (graphQLAdditionalSuggestedPostAdItemsEdge == null) {
       jsonGenerator.i();
+      return;
     }
     // Opening and closing calls bracket the field writes; each serialize call emits exactly one
     // object.
