@@ -28,6 +28,7 @@ public class GraphQLFollowUpFeedUnitsConnectionSerializer extends JsonSerializer
         AutoGenJsonHelper.prepare(serializerProvider);
         if (value == null) {
             jgen.i();
+            return;
         }
         jgen.g();
         writeFields(value, jgen, serializerProvider);
