@@ -28,6 +28,7 @@ public class GraphQLHomeWallpaperSetSerializer extends JsonSerializer<GraphQLHom
     AutoGenJsonHelper.prepareProvider(provider);
     if (value == null) {
       jgen.i();
+      return;
     }
     // All field writes must happen between this call and the closing one below.
     jgen.g();
