@@ -30,6 +30,7 @@ public class ContactGraphQLModels_FetchContactsCoefficientQueryModel_MessengerCo
     AutoGenJsonHelper.prepare(serializerProvider);
     if (object == null) {
       jgen.i();
+      return;
     }
     jgen.g();
     writeFields(object, jgen, serializerProvider);
