@@ -29,6 +29,7 @@ public class EventsGraphQLModels_FetchEventPermalinkFragmentModel_EventInviteesM
         AutoGenJsonHelper.prepareProvider(serializerProvider);
         if (eventInviteesModel == null) {
             jsonGenerator.i();
+            return;
         }
         jsonGenerator.g();
         EventsGraphQLModels_FetchEventPermalinkFragmentModel_EventInviteesModelSerializer.serializeFields(eventInviteesModel, jsonGenerator);
