@@ -22,6 +22,7 @@ public class CommonGraphQL2Models_DefaultVect2FieldsModelSerializer extends Json
     AutoGenJsonHelper.initProvider(serializerProvider);
     if (model == null) {
       jsonGenerator.i();
+      return;
     }
     jsonGenerator.g();
     writeFields(model, jsonGenerator);
