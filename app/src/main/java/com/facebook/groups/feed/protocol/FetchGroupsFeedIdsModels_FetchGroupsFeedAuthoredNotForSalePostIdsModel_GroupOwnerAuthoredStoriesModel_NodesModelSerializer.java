@@ -22,6 +22,7 @@ public class FetchGroupsFeedIdsModels_FetchGroupsFeedAuthoredNotForSalePostIdsMo
     AutoGenJsonHelper.initProvider(provider);
     if (value == null) {
       jsonGenerator.i();
+      return;
     }
     jsonGenerator.g();
     writeFields(value, jsonGenerator);
