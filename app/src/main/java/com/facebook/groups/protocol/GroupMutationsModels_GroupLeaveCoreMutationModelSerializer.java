@@ -20,9 +20,9 @@ public class GroupMutationsModels_GroupLeaveCoreMutationModelSerializer extends 
 
   private static void writeModel(GroupMutationsModels$GroupLeaveCoreMutationModel value, JsonGenerator jsongen, SerializerProvider serializerProvider) {
     AutoGenJsonHelper.checkProvider(serializerProvider);
-    // No return here, so a null value still reaches writeFields, which calls getGroup on it.
     if (value == null) {
       jsongen.i();
+      return;
     }
     // The start and end calls must surround the field writes to keep the JSON object balanced.
     jsongen.g();
