@@ -22,10 +22,9 @@ public class FetchGroupNameInfoModels_FetchGroupNameInfoModel_ParentGroupModelSe
 
     private static void serializeModel(final FetchGroupNameInfoModels$FetchGroupNameInfoModel$ParentGroupModel model, final JsonGenerator generator, final SerializerProvider serializerProvider) {
         AutoGenJsonHelper.prepareProvider(serializerProvider);
-        // A null model still reaches writeFields after this branch, where model.getId() would
-        // throw.
         if (model == null) {
             generator.i();
+            return;
         }
         generator.g();
         writeFields(model, generator);
