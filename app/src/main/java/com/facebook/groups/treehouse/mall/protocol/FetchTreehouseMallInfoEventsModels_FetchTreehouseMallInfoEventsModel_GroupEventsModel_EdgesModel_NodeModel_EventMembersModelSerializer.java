@@ -24,9 +24,9 @@ public class FetchTreehouseMallInfoEventsModels_FetchTreehouseMallInfoEventsMode
      */
     private static void writeEventMembersModel(FetchTreehouseMallInfoEventsModels$FetchTreehouseMallInfoEventsModel$GroupEventsModel$EdgesModel$NodeModel$EventMembersModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         AutoGenJsonHelper.prepare(serializerProvider);
-        // The method does not return here, so the field write below still reads model.count.
         if (model == null) {
             jsonGenerator.i();
+            return;
         }
         jsonGenerator.g();
         writeEventMembersFields(model, jsonGenerator);
