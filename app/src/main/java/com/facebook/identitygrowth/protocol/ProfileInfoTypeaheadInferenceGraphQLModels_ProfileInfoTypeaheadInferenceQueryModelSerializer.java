@@ -26,6 +26,7 @@ public class ProfileInfoTypeaheadInferenceGraphQLModels_ProfileInfoTypeaheadInfe
     AutoGenJsonHelper.initProvider(provider);
     if (model == null) {
       jsonGenerator.i();
+      return;
     }
     jsonGenerator.g();
     writeFields(model, jsonGenerator, provider);
