@@ -17,14 +17,11 @@ public class ProfileQuestionGraphQLModels_ProfileQuestionFragmentModel_Secondary
     public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         serializeModel((ProfileQuestionGraphQLModels$ProfileQuestionFragmentModel$SecondaryOptionsModel$EdgesModel) obj, jsonGenerator, serializerProvider);
     }
-    /**
-     * For a null model, the calls after the null branch still run and model.getNode() is still
-     * reached.
-     */
     private static void serializeModel(ProfileQuestionGraphQLModels$ProfileQuestionFragmentModel$SecondaryOptionsModel$EdgesModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         AutoGenJsonHelper.initProvider(serializerProvider);
         if (model == null) {
             jsonGenerator.i();
+            return;
         }
         jsonGenerator.g();
         writeProperties(model, jsonGenerator, serializerProvider);
