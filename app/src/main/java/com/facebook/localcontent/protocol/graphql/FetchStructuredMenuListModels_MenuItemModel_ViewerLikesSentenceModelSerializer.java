@@ -26,6 +26,7 @@ public class FetchStructuredMenuListModels_MenuItemModel_ViewerLikesSentenceMode
     AutoGenJsonHelper.resolveProvider(serializerProvider);
     if (viewerlikessentencemodel == null) {
       jsonGenerator.i();
+      return;
     }
     jsonGenerator.g();
     writeFields(viewerlikessentencemodel, jsonGenerator);
