@@ -21,10 +21,9 @@ public class PopularProductRedesignGraphQLModels_PhotosQueryModel_PhotosByCatego
     }
 
     private static void serializeModel(PopularProductRedesignGraphQLModels$PhotosQueryModel$PhotosByCategoryModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        // A null model still falls through to the field writes, which call getters on it and so
-        // throw.
         if (model == null) {
             jsonGenerator.i();
+            return;
         }
         // Fields are written between the start and end object calls, so one model becomes one JSON
         // object.
