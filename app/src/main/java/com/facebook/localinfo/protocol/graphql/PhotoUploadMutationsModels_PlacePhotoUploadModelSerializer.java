@@ -21,9 +21,9 @@ public class PhotoUploadMutationsModels_PlacePhotoUploadModelSerializer extends 
 
   private static void serializeModel(PhotoUploadMutationsModels$PlacePhotoUploadModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
     AutoGenJsonHelper.prepareProvider(serializerProvider);
-    // A null model is not returned early and throws once its field is read.
     if (model == null) {
       jsonGenerator.i();
+      return;
     }
     jsonGenerator.g();
     serializeFields(model, jsonGenerator);
