@@ -16,10 +16,10 @@ public class ThreadQueriesModels_AttachmentStoryFieldsModel_PropertiesModelSeria
 
     private static void writeModel(ThreadQueriesModels$AttachmentStoryFieldsModel$PropertiesModel model, JsonGenerator jg, SerializerProvider serializerProvider) {
         AutoGenJsonHelper.checkProvider(serializerProvider);
-        // A null model gets a null token written, but execution still goes on to the object calls
-        // below.
+        // A null model gets a null token written and nothing else.
         if (model == null) {
             jg.i();
+            return;
         }
         jg.g();
         writeFields(model, jg, serializerProvider);
