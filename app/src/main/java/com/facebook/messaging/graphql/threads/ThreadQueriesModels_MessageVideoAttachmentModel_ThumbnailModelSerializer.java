@@ -24,6 +24,7 @@ public class ThreadQueriesModels_MessageVideoAttachmentModel_ThumbnailModelSeria
     AutoGenJsonHelper.prepareProvider(serializerProvider);
     if (model == null) {
       jsonGen.i();
+      return;
     }
     jsonGen.g();
     serializeFields(model, jsonGen);
