@@ -22,13 +22,13 @@ public class NegativeFeedbackQueryModels_NegativeFeedbackFlowStepQueryModel_Nega
   }
 
   /**
-   * On a null model a null marker is written, but execution goes on to the object writing below,
-   * where reading the model's fields fails.
+   * On a null model only a null marker is written.
    */
   private static void writeModel(NegativeFeedbackQueryModels$NegativeFeedbackFlowStepQueryModel$NegativeFeedbackPromptModel$ResponsesModel model, JsonGenerator jsonGen, SerializerProvider provider) {
     AutoGenJsonHelper.checkProvider(provider);
     if (model == null) {
       jsonGen.i();
+      return;
     }
     jsonGen.g();
     writeFields(model, jsonGen, provider);
