@@ -27,6 +27,7 @@ public class NegativeFeedbackQueryModels_NegativeFeedbackFlowStepQueryModel_Nega
     AutoGenJsonHelper.prepareProvider(serializerProvider);
     if (modelObject == null) {
       jsonGenerator.i();
+      return;
     }
     jsonGenerator.g();
     serializeFields(modelObject, jsonGenerator);
