@@ -23,10 +23,9 @@ public class FetchPagesManagerMoreTabGraphQLModels_FetchPagesManagerMoreTabQuery
 
     private static void serializeModel(FetchPagesManagerMoreTabGraphQLModels$FetchPagesManagerMoreTabQueryModel$MenuInfoModel value, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         AutoGenJsonHelper.initProvider(serializerProvider);
-        // A null value still falls through to the object writes below, so serializeFields calls
-        // getHasPhotoMenus on null.
         if (value == null) {
             jsonGenerator.i();
+            return;
         }
         jsonGenerator.g();
         serializeFields(value, jsonGenerator);
