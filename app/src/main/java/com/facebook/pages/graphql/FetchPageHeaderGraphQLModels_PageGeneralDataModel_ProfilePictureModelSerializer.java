@@ -24,6 +24,7 @@ public class FetchPageHeaderGraphQLModels_PageGeneralDataModel_ProfilePictureMod
     AutoGenJsonHelper.prepareProvider(provider);
     if (model == null) {
       jgen.i();
+      return;
     }
     jgen.g();
     writeFields(model, jgen);
