@@ -26,6 +26,7 @@ public class ChildLocationCardGraphQLModels_ChildLocationConnectionFieldsModelSe
     AutoGenJsonHelper.prepareProvider(serializerProvider);
     if (model == null) {
       jsonGenerator.i();
+      return;
     }
     jsonGenerator.g();
     writeFields(model, jsonGenerator, serializerProvider);
