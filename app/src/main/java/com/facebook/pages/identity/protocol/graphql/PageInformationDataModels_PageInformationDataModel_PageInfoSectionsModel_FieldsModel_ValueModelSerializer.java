@@ -43,6 +43,7 @@ public class PageInformationDataModels_PageInformationDataModel_PageInfoSections
     AutoGenJsonHelper.checkProvider(provider);
     if (model == null) {
       jgen.i();
+      return;
     }
     // g() and h() bracket the model's fields.
     jgen.g();
