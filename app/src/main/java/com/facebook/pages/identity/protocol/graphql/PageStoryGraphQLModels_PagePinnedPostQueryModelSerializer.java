@@ -27,6 +27,7 @@ public class PageStoryGraphQLModels_PagePinnedPostQueryModelSerializer extends J
 		AutoGenJsonHelper.prepareProvider(serializerProvider);
 		if (obj == null) {
 			jsonGenerator.i();
+			return;
 		}
 		// Both fields are written between these two generator calls, so writeFields must not add
 		// its own enclosing structure.
