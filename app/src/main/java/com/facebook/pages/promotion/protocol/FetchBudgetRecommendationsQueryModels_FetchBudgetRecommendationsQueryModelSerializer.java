@@ -27,6 +27,7 @@ public class FetchBudgetRecommendationsQueryModels_FetchBudgetRecommendationsQue
         AutoGenJsonHelper.a(serializerProvider);
         if (fetchBudgetRecommendationsQueryModel == null) {
             jsonGenerator.i();
+            return;
         }
         // Fields are written between an object start and an object end, so writeFields must emit
         // only name/value pairs.
