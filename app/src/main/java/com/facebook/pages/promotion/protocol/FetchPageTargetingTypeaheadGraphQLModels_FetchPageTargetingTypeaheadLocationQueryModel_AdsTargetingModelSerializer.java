@@ -27,6 +27,7 @@ public class FetchPageTargetingTypeaheadGraphQLModels_FetchPageTargetingTypeahea
     AutoGenJsonHelper.prepareProvider(serializerProvider);
     if (model == null) {
       gen.i();
+      return;
     }
     gen.g();
     writeLocations(model, gen, serializerProvider);
