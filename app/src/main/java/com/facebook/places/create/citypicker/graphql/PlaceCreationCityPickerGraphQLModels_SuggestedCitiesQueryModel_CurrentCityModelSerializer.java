@@ -28,6 +28,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
     AutoGenJsonHelper.prepareProvider(serializerProvider);
     if (model == null) {
       jsonGenerator.i();
+      return;
     }
     jsonGenerator.g();
     serializeFields(model, jsonGenerator, serializerProvider);
