@@ -26,6 +26,7 @@ public class PlacesGraphQLModels_CheckinSearchQueryModel_SuggestionsModelSeriali
         AutoGenJsonHelper.prepareProvider(serializerProvider);
         if (model == null) {
             jsonGenerator.i();
+            return;
         }
         jsonGenerator.g();
         serializeFields(model, jsonGenerator, serializerProvider);
