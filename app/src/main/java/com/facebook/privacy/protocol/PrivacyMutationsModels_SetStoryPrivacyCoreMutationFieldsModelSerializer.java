@@ -23,10 +23,9 @@ public class PrivacyMutationsModels_SetStoryPrivacyCoreMutationFieldsModelSerial
 
 	private static void serializeModel(PrivacyMutationsModels$SetStoryPrivacyCoreMutationFieldsModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
 		AutoGenJsonHelper.checkProvider(serializerProvider);
-		// After writeNull the code still goes on, so a null model reaches model.getNode() in
-		// serializeFields.
 		if (model == null) {
 			jsonGenerator.writeNull();
+			return;
 		}
 		// Fields are written between these start and end calls, so a caller sees one JSON object
 		// per model.
