@@ -30,6 +30,7 @@ public class FetchReactionGraphQLModels_ReactionStoryImageTextBlockAttachmentFie
         AutoGenJsonHelper.prepareProvider(serializerProvider);
         if (reactionStoryImageTextBlockAttachmentFieldsModel == null) {
             jsonGenerator.i();
+            return;
         }
         jsonGenerator.g();
         writeFields(reactionStoryImageTextBlockAttachmentFieldsModel, jsonGenerator, serializerProvider);
