@@ -26,6 +26,7 @@ public class PageReviewsFragmentsModels_ReviewsOrderByModelSerializer extends Js
         AutoGenJsonHelper.prepareProvider(serializerProvider);
         if (reviewsOrderByModel == null) {
             jsonGenerator.i();
+            return;
         }
         jsonGenerator.g();
         writeFields(reviewsOrderByModel, jsonGenerator, serializerProvider);
