@@ -25,6 +25,7 @@ public class FetchPhotoPivotsGraphQLModels_PhotoPivotModel_ResultsModel_EdgesMod
     AutoGenJsonHelper.prepareProvider(serializerProvider);
     if (value == null) {
       jg.i();
+      return;
     }
 
     jg.g();
