@@ -16,10 +16,10 @@ public class FetchGraphSearchResultDataGraphQLModels_KeywordSearchPageFragmentMo
     public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         FetchGraphSearchResultDataGraphQLModels$KeywordSearchPageFragmentModel$CelebrityBasicInfoModel$ChildrenModel model = (FetchGraphSearchResultDataGraphQLModels$KeywordSearchPageFragmentModel$CelebrityBasicInfoModel$ChildrenModel) obj;
         AutoGenJsonHelper.a(serializerProvider);
-        // Null writes a JSON null but execution continues into the object, so serializeFields
-        // still dereferences null and throws.
+        // Null writes a JSON null and nothing else.
         if (model == null) {
             jsonGenerator.i();
+            return;
         }
         // Opening and closing calls must stay paired around the fields.
         jsonGenerator.g();
