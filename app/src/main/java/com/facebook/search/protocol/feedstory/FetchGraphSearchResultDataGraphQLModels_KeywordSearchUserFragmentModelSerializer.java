@@ -24,10 +24,10 @@ public class FetchGraphSearchResultDataGraphQLModels_KeywordSearchUserFragmentMo
   private static void serializeModel(FetchGraphSearchResultDataGraphQLModels$KeywordSearchUserFragmentModel model, JsonGenerator jsonGen, SerializerProvider serializerProvider) {
     // Prepared before any output, including the null case.
     AutoGenJsonHelper.prepare(serializerProvider);
-    // On null, i() is written but the code goes on to g(), writeFields and h(), and writeFields
-    // dereferences the model.
+    // On null, only i() is written.
     if (model == null) {
       jsonGen.i();
+      return;
     }
     // Every g() is paired with the h() below; writeFields runs between them, so a throw there
     // leaves the object unclosed.
