@@ -21,9 +21,9 @@ public class FetchTimelineHeaderGraphQLModels_TimelineBasicNavtileUserFieldsMode
   private static void writeModel(FetchTimelineHeaderGraphQLModels$TimelineBasicNavtileUserFieldsModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
     
     AutoGenJsonHelper.checkProvider(serializerProvider);
-    // A null model still reaches writeFields after i(), where it is dereferenced.
     if (model == null) {
         jsonGenerator.i();
+        return;
     }
     jsonGenerator.g();
     writeFields(model, jsonGenerator, serializerProvider);
