@@ -24,9 +24,9 @@ public class FetchTimelineHeaderGraphQLModels_TimelineTaggedMediaSetFieldsModel_
 
   private static void serializeModel(FetchTimelineHeaderGraphQLModels$TimelineTaggedMediaSetFieldsModel$MediaModel value, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
       AutoGenJsonHelper.prepareProvider(serializerProvider);
-      // A null value continues to writeCountField, which reads getCount().
       if (value == null) {
         jsonGenerator.i();
+        return;
       }
       jsonGenerator.g();
       writeCountField(value, jsonGenerator);
