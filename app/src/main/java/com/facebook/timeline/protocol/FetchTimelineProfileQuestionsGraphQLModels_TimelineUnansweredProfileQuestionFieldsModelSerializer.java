@@ -27,6 +27,7 @@ public class FetchTimelineProfileQuestionsGraphQLModels_TimelineUnansweredProfil
         AutoGenJsonHelper.prepareProvider(serializerProvider);
         if (model == null) {
             jsonGenerator.i();
+            return;
         }
         jsonGenerator.g();
         writeFields(model, jsonGenerator, serializerProvider);
