@@ -28,6 +28,7 @@ public class FetchTimelineSectionGraphQLModels_TimelineFirstUnitsViewingSelfFrie
   AutoGenJsonHelper.initProvider(serializerProvider);
   if (model == null) {
     jg.i();
+    return;
   }
   // This call and the one after writeFields must stay paired to keep the output well formed.
   jg.g();
