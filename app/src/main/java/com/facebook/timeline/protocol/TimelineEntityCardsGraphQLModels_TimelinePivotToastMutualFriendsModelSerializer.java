@@ -25,6 +25,7 @@ public class TimelineEntityCardsGraphQLModels_TimelinePivotToastMutualFriendsMod
         AutoGenJsonHelper.checkProvider(serializerProvider);
         if (model == null) {
             jsonGenerator.i();
+            return;
         }
         jsonGenerator.g();
         writeFields(model, jsonGenerator, serializerProvider);
