@@ -26,6 +26,7 @@ public class TimelineEntityCardsGraphQLModels_TimelineRecentFriendIdsModelSerial
     AutoGenJsonHelper.checkProvider(serializerProvider);
     if (model == null) {
       jgen.i();
+      return;
     }
     jgen.g();
     writeFields(model, jgen, serializerProvider);
