@@ -17,6 +17,10 @@ public class GraphQLRatingDeserializer {
         int[] ints = new int[2];
         boolean[] present = new boolean[3];
         double value = 0.0d;
+        if (p.h() != JsonToken.START_OBJECT) {
+            p.f();
+            return 0;
+        }
         while (p.c() != JsonToken.END_OBJECT) {
             String field = p.j();
             p.c();
