@@ -20,6 +20,10 @@ public class GraphQLQPTemplateParameterDeserializer {
         int[] fieldOffsets = new int[4];
         boolean[] fieldBools = new boolean[1];
         boolean[] fieldBits = new boolean[1];
+        if (p.h() != JsonToken.START_OBJECT) {
+            p.f();
+            return 0;
+        }
         while (p.c() != JsonToken.END_OBJECT) {
             String field = p.j();
             p.c();
