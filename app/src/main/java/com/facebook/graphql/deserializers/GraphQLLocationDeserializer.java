@@ -18,6 +18,10 @@ public class GraphQLLocationDeserializer {
         int[] offsets = new int[4];
         boolean[] present = new boolean[4];
         double[] doubles = new double[4];
+        if (jp.h() != JsonToken.START_OBJECT) {
+            jp.f();
+            return 0;
+        }
         while (jp.c() != JsonToken.END_OBJECT) {
             String fieldName = jp.j();
             jp.c();
