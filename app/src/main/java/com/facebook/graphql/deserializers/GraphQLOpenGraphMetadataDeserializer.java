@@ -23,6 +23,10 @@ import java.util.List;
 public class GraphQLOpenGraphMetadataDeserializer {
     public static int deserialize(JsonParser jp, FlatBufferBuilder fbb) {
         int[] offsets = new int[3];
+        if (jp.h() != JsonToken.START_OBJECT) {
+            jp.f();
+            return 0;
+        }
         while (jp.c() != JsonToken.END_OBJECT) {
             String fieldName = jp.j();
             jp.c();
