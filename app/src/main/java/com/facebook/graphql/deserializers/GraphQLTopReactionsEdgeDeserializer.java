@@ -18,6 +18,10 @@ public class GraphQLTopReactionsEdgeDeserializer {
         // Int fields are only written when they were present in the JSON.
         boolean[] hasIntValue = new boolean[1];
         int[] intValues = new int[1];
+        if (jp.h() != JsonToken.START_OBJECT) {
+            jp.f();
+            return 0;
+        }
         while (jp.c() != JsonToken.END_OBJECT) {
             String fieldName = jp.j();
             jp.c();
