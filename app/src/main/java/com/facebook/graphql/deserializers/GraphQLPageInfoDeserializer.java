@@ -17,6 +17,10 @@ public class GraphQLPageInfoDeserializer {
         int[] offsets = new int[2];
         boolean[] present = new boolean[2];
         boolean[] values = new boolean[2];
+        if (jp.h() != JsonToken.START_OBJECT) {
+            jp.f();
+            return 0;
+        }
         while (jp.c() != JsonToken.END_OBJECT) {
             String fieldName = jp.j();
             jp.c();
