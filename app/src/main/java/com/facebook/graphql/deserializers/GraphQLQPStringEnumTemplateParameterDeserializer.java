@@ -18,6 +18,10 @@ public class GraphQLQPStringEnumTemplateParameterDeserializer {
         // written, which is different from writing false.
         boolean[] fieldBools = new boolean[1];
         boolean[] fieldBits = new boolean[1];
+        if (p.h() != JsonToken.START_OBJECT) {
+            p.f();
+            return 0;
+        }
         while (p.c() != JsonToken.END_OBJECT) {
             String field = p.j();
             p.c();
