@@ -17,6 +17,10 @@ public class GraphQLPageStarRatersConnectionDeserializer {
         int[] offsets = new int[1];
         boolean[] present = new boolean[1];
         int[] ints = new int[1];
+        if (jp.h() != JsonToken.START_OBJECT) {
+            jp.f();
+            return 0;
+        }
         while (jp.c() != JsonToken.END_OBJECT) {
             String fieldName = jp.j();
             jp.c();
