@@ -14,6 +14,10 @@ import java.nio.ByteBuffer;
 public class GraphQLQuestionOptionsConnectionDeserializer {
     public static int deserializeFields(JsonParser p, FlatBufferBuilder fbb) {
         int[] fieldOffsets = new int[1];
+        if (p.h() != JsonToken.START_OBJECT) {
+            p.f();
+            return 0;
+        }
         while (p.c() != JsonToken.END_OBJECT) {
             String field = p.j();
             p.c();
