@@ -33,6 +33,10 @@ public class GraphQLContactDeserializer {
         boolean[] present = new boolean[24];
         boolean[] booleans = new boolean[24];
         long[] longs = new long[24];
+        if (jp.h() != JsonToken.START_OBJECT) {
+            jp.f();
+            return 0;
+        }
         while (jp.c() != JsonToken.END_OBJECT) {
             String fieldName = jp.j();
             jp.c();
