@@ -50,6 +50,10 @@ public class GraphQLViewerDeserializer {
         boolean[] present = new boolean[27];
         boolean[] booleans = new boolean[27];
         int[] ints = new int[27];
+        if (jp.h() != JsonToken.START_OBJECT) {
+            jp.f();
+            return 0;
+        }
         while (jp.c() != JsonToken.END_OBJECT) {
             String fieldName = jp.j();
             jp.c();
