@@ -45,6 +45,10 @@ public class GraphQLOpenGraphObjectDeserializer {
         boolean[] booleans = new boolean[45];
         int[] ints = new int[45];
         long[] longs = new long[45];
+        if (jp.h() != JsonToken.START_OBJECT) {
+            jp.f();
+            return 0;
+        }
         while (jp.c() != JsonToken.END_OBJECT) {
             String fieldName = jp.j();
             jp.c();
