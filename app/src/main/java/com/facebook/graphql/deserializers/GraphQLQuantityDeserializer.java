@@ -17,6 +17,10 @@ public class GraphQLQuantityDeserializer {
         int[] fieldOffsets = new int[2];
         boolean[] fieldBools = new boolean[1];
         double[] fieldBits = new double[1];
+        if (p.h() != JsonToken.START_OBJECT) {
+            p.f();
+            return 0;
+        }
         while (p.c() != JsonToken.END_OBJECT) {
             String field = p.j();
             p.c();
