@@ -14,6 +14,10 @@ import java.nio.ByteBuffer;
 public class GraphQLTopReactionsConnectionDeserializer {
     public static int deserialize(JsonParser jp, FlatBufferBuilder flatBufferBuilder) {
         int[] offsets = new int[1];
+        if (jp.h() != JsonToken.START_OBJECT) {
+            jp.f();
+            return 0;
+        }
         while (jp.c() != JsonToken.END_OBJECT) {
             String fieldName = jp.j();
             jp.c();
