@@ -19,6 +19,10 @@ public class GraphQLTranslationMetaDataDeserializer {
         // Confidence is written only when present, and since the default is 0, a confidence of 0
         // is dropped.
         int[] intValues = new int[1];
+        if (jp.h() != JsonToken.START_OBJECT) {
+            jp.f();
+            return 0;
+        }
         while (jp.c() != JsonToken.END_OBJECT) {
             String fieldName = jp.j();
             jp.c();
