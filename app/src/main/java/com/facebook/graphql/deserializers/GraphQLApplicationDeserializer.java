@@ -40,6 +40,10 @@ public class GraphQLApplicationDeserializer {
         boolean[] booleans = new boolean[45];
         int[] ints = new int[45];
         double[] doubles = new double[45];
+        if (jp.h() != JsonToken.START_OBJECT) {
+            jp.f();
+            return 0;
+        }
         while (jp.c() != JsonToken.END_OBJECT) {
             String fieldName = jp.j();
             jp.c();
