@@ -17,6 +17,10 @@ public class GraphQLTopLevelCommentsConnectionDeserializer {
         // Int fields are only written when they were present in the JSON.
         boolean[] hasIntValue = new boolean[2];
         int[] intValues = new int[2];
+        if (jp.h() != JsonToken.START_OBJECT) {
+            jp.f();
+            return 0;
+        }
         while (jp.c() != JsonToken.END_OBJECT) {
             String fieldName = jp.j();
             jp.c();
