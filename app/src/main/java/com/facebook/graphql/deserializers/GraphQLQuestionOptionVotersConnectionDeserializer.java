@@ -17,6 +17,10 @@ public class GraphQLQuestionOptionVotersConnectionDeserializer {
         int[] fieldOffsets = new int[3];
         boolean[] fieldBools = new boolean[1];
         int[] fieldBits = new int[1];
+        if (p.h() != JsonToken.START_OBJECT) {
+            p.f();
+            return 0;
+        }
         while (p.c() != JsonToken.END_OBJECT) {
             String field = p.j();
             p.c();
