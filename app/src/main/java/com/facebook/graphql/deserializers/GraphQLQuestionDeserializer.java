@@ -24,6 +24,10 @@ public class GraphQLQuestionDeserializer {
         // The enums are kept as objects until the table starts, because they are inline scalars
         // and not offsets.
         Enum[] fieldEnums = new Enum[2];
+        if (p.h() != JsonToken.START_OBJECT) {
+            p.f();
+            return 0;
+        }
         while (p.c() != JsonToken.END_OBJECT) {
             String field = p.j();
             p.c();
