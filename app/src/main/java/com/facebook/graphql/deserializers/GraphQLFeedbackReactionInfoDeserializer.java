@@ -11,6 +11,10 @@ public class GraphQLFeedbackReactionInfoDeserializer {
     public static int deserialize(JsonParser jp, FlatBufferBuilder fbb) {
         boolean hasKey = false;
         int key = 0;
+        if (jp.h() != JsonToken.START_OBJECT) {
+            jp.f();
+            return 0;
+        }
         while (jp.c() != JsonToken.END_OBJECT) {
             String fieldName = jp.j();
             jp.c();
