@@ -16,6 +16,10 @@ public class GraphQLProfileWizardNuxStartResponsePayloadDeserializer {
         int[] fieldOffsets = new int[1];
         // The loop ends on the closing END_OBJECT. Null values and unknown fields leave slot 0 at
         // 0.
+        if (p.h() != JsonToken.START_OBJECT) {
+            p.f();
+            return 0;
+        }
         while (p.c() != JsonToken.END_OBJECT) {
             String field = p.j();
             p.c();
