@@ -36,6 +36,10 @@ public class GraphQLPageAdminInfoDeserializer {
         boolean[] booleans = new boolean[23];
         int[] ints = new int[23];
         long[] longs = new long[23];
+        if (jp.h() != JsonToken.START_OBJECT) {
+            jp.f();
+            return 0;
+        }
         while (jp.c() != JsonToken.END_OBJECT) {
             String fieldName = jp.j();
             jp.c();
