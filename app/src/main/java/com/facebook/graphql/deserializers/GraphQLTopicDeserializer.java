@@ -16,6 +16,10 @@ import java.util.ArrayList;
 public class GraphQLTopicDeserializer {
     public static int deserialize(JsonParser jp, FlatBufferBuilder flatBufferBuilder) {
         int[] offsets = new int[6];
+        if (jp.h() != JsonToken.START_OBJECT) {
+            jp.f();
+            return 0;
+        }
         while (jp.c() != JsonToken.END_OBJECT) {
             String fieldName = jp.j();
             jp.c();
