@@ -36,6 +36,10 @@ public class GraphQLContactRecommendationFieldDeserializer {
         boolean[] present = new boolean[28];
         int[] ints = new int[28];
         long[] longs = new long[28];
+        if (jp.h() != JsonToken.START_OBJECT) {
+            jp.f();
+            return 0;
+        }
         while (jp.c() != JsonToken.END_OBJECT) {
             String fieldName = jp.j();
             jp.c();
