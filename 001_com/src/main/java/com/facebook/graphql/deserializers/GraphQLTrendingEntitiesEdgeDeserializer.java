@@ -15,6 +15,10 @@ import java.nio.ByteBuffer;
 public class GraphQLTrendingEntitiesEdgeDeserializer {
     public static int deserialize(JsonParser jp, FlatBufferBuilder flatBufferBuilder) {
         int[] offsets = new int[4];
+        if (jp.h() != JsonToken.START_OBJECT) {
+            jp.f();
+            return 0;
+        }
         while (jp.c() != JsonToken.END_OBJECT) {
             String fieldName = jp.j();
             jp.c();
