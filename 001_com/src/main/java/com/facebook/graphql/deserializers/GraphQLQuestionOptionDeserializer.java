@@ -20,6 +20,10 @@ public class GraphQLQuestionOptionDeserializer {
         boolean[] fieldBools = new boolean[1];
         // Presence is tracked for viewer_has_voted, so an explicit false is still stored.
         boolean[] fieldBits = new boolean[1];
+        if (p.h() != JsonToken.START_OBJECT) {
+            p.f();
+            return 0;
+        }
         while (p.c() != JsonToken.END_OBJECT) {
             String field = p.j();
             p.c();
