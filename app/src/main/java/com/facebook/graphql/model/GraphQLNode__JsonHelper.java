@@ -2997,7 +2997,7 @@ public final class GraphQLNode__JsonHelper {
     }
     ImmutableList.Builder<T> list = ImmutableList.builder();
     while (jp.nextToken() != JsonToken.END_ARRAY) {
-      T value = element.read(jp);
+      T value = jp.getCurrentToken() == JsonToken.VALUE_NULL ? null : element.read(jp);
       if (value != null) {
         list.add(value);
       }
