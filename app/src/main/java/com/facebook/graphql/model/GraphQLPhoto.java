@@ -513,6 +513,34 @@ public final class GraphQLPhoto extends BaseModel implements
         copy.squareImage_ = squareImage;
       }
     }
+    if (getAlbum() != null) {
+      GraphQLAlbum album = (GraphQLAlbum) visitor.b(getAlbum());
+      if (getAlbum() != album) {
+        copy = ModelHelper.ensureCopy(copy, this);
+        copy.album_ = album;
+      }
+    }
+    if (getInlineActivities() != null) {
+      GraphQLInlineActivitiesConnection inlineActivities = (GraphQLInlineActivitiesConnection) visitor.b(getInlineActivities());
+      if (getInlineActivities() != inlineActivities) {
+        copy = ModelHelper.ensureCopy(copy, this);
+        copy.inlineActivities_ = inlineActivities;
+      }
+    }
+    if (getMessage() != null) {
+      GraphQLTextWithEntities message = (GraphQLTextWithEntities) visitor.b(getMessage());
+      if (getMessage() != message) {
+        copy = ModelHelper.ensureCopy(copy, this);
+        copy.message_ = message;
+      }
+    }
+    if (getOwner() != null) {
+      GraphQLActor owner = (GraphQLActor) visitor.b(getOwner());
+      if (getOwner() != owner) {
+        copy = ModelHelper.ensureCopy(copy, this);
+        copy.owner_ = owner;
+      }
+    }
     return copy == null ? this : copy;
   }
 
