@@ -129,7 +129,7 @@ public final class GraphQLResearchPollFeedUnit extends BaseModel implements Feed
     }
 
     /**
-     * 25 is passed to the base model, one more than the 24 flat buffer slots written by pack.
+     * 25 is passed to the base model, matching the 25 flat buffer slots written by pack.
      */
     public GraphQLResearchPollFeedUnit() {
         super(25);
@@ -506,9 +506,10 @@ public final class GraphQLResearchPollFeedUnit extends BaseModel implements Feed
         int secondTextBlockOffset = flatBufferBuilder.createModel(getSecondTextBlock());
         int trackingInfoOffset = flatBufferBuilder.createString(getTrackingInfo());
         int actionTextOffset = flatBufferBuilder.createString(getActionText());
-        // 24 slots, numbered 0 to 23; adding a field means raising this count and appending a new
+        int cacheIdOffset = flatBufferBuilder.createString(getCacheId());
+        // 25 slots, numbered 0 to 24; adding a field means raising this count and appending a new
         // slot number.
-        flatBufferBuilder.startObject(24);
+        flatBufferBuilder.startObject(25);
         flatBufferBuilder.addReference(0, sponsoredDataOffset);
         flatBufferBuilder.addReference(1, feedUnitIdOffset);
         flatBufferBuilder.addReference(2, trackingCodeOffset);
@@ -535,6 +536,7 @@ public final class GraphQLResearchPollFeedUnit extends BaseModel implements Feed
         flatBufferBuilder.addReference(21, secondTextBlockOffset);
         flatBufferBuilder.addReference(22, trackingInfoOffset);
         flatBufferBuilder.addReference(23, actionTextOffset);
+        flatBufferBuilder.addReference(24, cacheIdOffset);
         endModelAccess();
         return flatBufferBuilder.endObject();
     }
@@ -608,7 +610,8 @@ public final class GraphQLResearchPollFeedUnit extends BaseModel implements Feed
 
     @Override
     public final String getCacheId() {
-        return cacheId;
+        this.cacheId = super.getStringField(this.cacheId, 24);
+        return this.cacheId;
     }
 
     @Override
