@@ -89,7 +89,7 @@ public class GraphQLStory$Builder extends GeneratedGraphQLStory$Builder {
   }
 
   public final GraphQLStory$Builder markShowingRelatedStory() {
-    this.followUpVisible = true;
+    this.showingRelatedStory = true;
     return this;
   }
 
