@@ -1714,9 +1714,8 @@ public class GraphQLStory extends GeneratedGraphQLStory
 
   @JsonIgnore
   public final boolean hasRenderedAttachment(GraphQLStoryAttachment attachment) {
-    // This compares references, not contents, so it only excludes a key that is the very same
-    // String instance as this literal. An equal but separate string still counts as rendered.
-    return attachment.getDedupKey() != "unknown" &&
+    // This compares contents, so any key equal to this literal is never counted as rendered.
+    return !"unknown".equals(attachment.getDedupKey()) &&
         getRootStory().getRenderedAttachmentKeys().contains(attachment.getDedupKey());
   }
 
