@@ -81,6 +81,20 @@ public final class GraphQLStoryAttribution extends BaseModel implements GraphQLV
                 copy.app = visited;
             }
         }
+        if (getAppIcon() != null) {
+            GraphQLImage visited = (GraphQLImage) visitor.visit(getAppIcon());
+            if (getAppIcon() != visited) {
+                copy = ModelHelper.ensureCopy(copy, this);
+                copy.appIcon = visited;
+            }
+        }
+        if (getIconImage() != null) {
+            GraphQLImage visited = (GraphQLImage) visitor.visit(getIconImage());
+            if (getIconImage() != visited) {
+                copy = ModelHelper.ensureCopy(copy, this);
+                copy.iconImage = visited;
+            }
+        }
         endAccess();
         return copy == null ? this : copy;
     }
