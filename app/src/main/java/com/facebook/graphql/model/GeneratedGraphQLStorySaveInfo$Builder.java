@@ -1,7 +1,9 @@
 package com.facebook.graphql.model;
 
 import com.facebook.common.json.Postprocessable;
+import com.facebook.graphql.enums.GraphQLSavedState;
 import com.facebook.graphql.enums.GraphQLStorySaveNuxType;
+import com.facebook.graphql.enums.GraphQLStorySaveType;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;
 
@@ -17,6 +19,8 @@ public class GeneratedGraphQLStorySaveInfo$Builder {
     public int storySaveNuxMaxConsumeDuration;
     public int storySaveNuxMinConsumeDuration;
     public GraphQLStorySaveNuxType storySaveNuxType;
+    public GraphQLStorySaveType storySaveType;
+    public GraphQLSavedState viewerSaveState;
     @Nullable
     public GraphQLTextWithEntities titleForSaveAll;
     @Nullable
@@ -44,6 +48,8 @@ public class GeneratedGraphQLStorySaveInfo$Builder {
         builder.storySaveNuxMaxConsumeDuration = graphQLStorySaveInfo.getStorySaveNuxMaxConsumeDuration();
         builder.storySaveNuxMinConsumeDuration = graphQLStorySaveInfo.getStorySaveNuxMinConsumeDuration();
         builder.storySaveNuxType = graphQLStorySaveInfo.getStorySaveNuxType();
+        builder.storySaveType = graphQLStorySaveInfo.getStorySaveType();
+        builder.viewerSaveState = graphQLStorySaveInfo.getViewerSaveState();
         builder.titleForSaveAll = graphQLStorySaveInfo.getTitleForSaveAll();
         builder.titleForUnsaveAll = graphQLStorySaveInfo.getTitleForUnsaveAll();
         return builder;

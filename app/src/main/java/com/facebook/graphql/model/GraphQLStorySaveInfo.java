@@ -50,6 +50,8 @@ public final class GraphQLStorySaveInfo extends BaseModel implements TypeModel, 
 
   GraphQLStorySaveInfo(GraphQLStorySaveInfo$Builder builder) {
     super(10);
+    this.storySaveType = builder.storySaveType;
+    this.viewerSaveState = builder.viewerSaveState;
     this.titleForSaveAll = builder.titleForSaveAll;
     this.descriptionForSaveAll = builder.descriptionForSaveAll;
     this.titleForUnsaveAll = builder.titleForUnsaveAll;
