@@ -114,11 +114,13 @@ public class GraphQLStorySet extends GeneratedGraphQLStorySet implements Postpro
         .setCacheId(feedUnit.getFeedUnitCacheId())
         .setDebugInfo(feedUnit.getFeedUnitDebugInfo())
         .setTracking(feedUnit.getTracking());
-    // Fetch time and follow-up state are set after construction since the builder here carries
-    // neither.
+    // Fetch time, follow-up state, visibility and position are set after construction since the
+    // builder here carries none of them.
     final GraphQLStorySet newStorySet = new GraphQLStorySet(builder);
     newStorySet.setFetchTimeMs(feedUnit.getFetchTimeMs());
     newStorySet.setFollowUpVisible(feedUnit.isFollowUpVisible());
+    newStorySet.setVisibility(StoryVisibility.VISIBLE);
+    newStorySet.setPosition(-1);
     return newStorySet;
   }
 
