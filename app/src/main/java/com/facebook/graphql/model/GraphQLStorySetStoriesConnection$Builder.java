@@ -13,8 +13,11 @@ public class GraphQLStorySetStoriesConnection$Builder
     ImmutableList.Builder<GraphQLStory> newStories = ImmutableList.builder();
     GraphQLStory$Builder builder;
 
-    // Despite the Nullable annotation, a null list throws here. Each story is copied, which also
+    // A null list sets the nodes to null. Each story is copied, which also
     // applies the story builder defaults to it.
+    if (stories == null) {
+      return super.setNodes(null);
+    }
     for (GraphQLStory story : stories) {
       builder = GraphQLStory$Builder.fromStory(story);
       newStories.add(builder.build());
