@@ -79,10 +79,12 @@ public final class GraphQLTaggableActivityPreviewTemplate extends BaseModel impl
     private GraphQLTaggableActivityPreviewTemplate(Parcel parcel) {
         super(2);
         this.templateString = parcel.readString();
+        this.templateTokens = ImmutableList.copyOf(parcel.readArrayList(GraphQLActivityTemplateToken.class.getClassLoader()));
     }
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
         parcel.writeString(getTemplateString());
+        parcel.writeList(getTemplateTokens());
     }
 }
