@@ -42,6 +42,7 @@ public final class GraphQLTopLevelCommentsConnection implements
     private int count;
     private ImmutableList<GraphQLComment> nodes;
     private GraphQLPageInfo pageInfo;
+    private int totalCount;
 
     public Builder() {
       count = 0;
@@ -64,16 +65,22 @@ public final class GraphQLTopLevelCommentsConnection implements
       return this;
     }
 
+    public Builder setTotalCount(int val) {
+      totalCount = val;
+      return this;
+    }
+
     public GraphQLTopLevelCommentsConnection build() {
       return new GraphQLTopLevelCommentsConnection(this);
     }
 
-    /** A builder that starts from the connection's count, nodes and page info. */
+    /** A builder that starts from the connection's count, nodes, page info and total count. */
     public static Builder from(GraphQLTopLevelCommentsConnection connection) {
       return new Builder()
           .setCount(connection.getCount())
           .setNodes(connection.getNodes())
-          .setPageInfo(connection.getPageInfo());
+          .setPageInfo(connection.getPageInfo())
+          .setTotalCount(connection.getTotalCount());
     }
   }
 
@@ -102,6 +109,7 @@ public final class GraphQLTopLevelCommentsConnection implements
     count = builder.count;
     nodes = builder.nodes;
     pageInfo = builder.pageInfo;
+    totalCount = builder.totalCount;
   }
 
   /**
