@@ -226,6 +226,13 @@ public final class GraphQLVideo extends BaseModel implements
         copy.videoThumbnail_ = videoThumbnail;
       }
     }
+    if (getCreationStory() != null) {
+      GraphQLStory creationStory = (GraphQLStory) visitor.b(getCreationStory());
+      if (getCreationStory() != creationStory) {
+        copy = ModelHelper.ensureCopy(copy, this);
+        copy.creationStory_ = creationStory;
+      }
+    }
     return copy == null ? this : copy;
   }
 
