@@ -29,7 +29,7 @@ public class GraphQLVideoCaptionSerializer extends JsonSerializer {
     }
     jsonGenerator.writeStartObject();
     AutoGenJsonHelper.writeField(jsonGenerator, "locale", model.getLocale());
-    AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "locale", model.getVideoCaptionItems());
+    AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "video_caption_items", model.getVideoCaptionItems());
     jsonGenerator.writeEndObject();
   }
 }
