@@ -62,8 +62,9 @@ public class HashCodeEqualsUtil {
     }
 
     public static int getStoryAttachmentHashCode(GraphQLStoryAttachment graphQLStoryAttachment) {
-        // Identity hash, so each attachment instance hashes on its own.
-        return System.identityHashCode(graphQLStoryAttachment);
+        // Hashes the URL, so attachments that compare equal by URL hash alike.
+        String urlString = graphQLStoryAttachment.getUrlString();
+        return urlString == null ? 0 : urlString.hashCode();
     }
 
     /**
