@@ -110,6 +110,7 @@ public class OrganicImpression extends BaseImpression {
     // Thresholds: at least 50 percent of the item visible for at least 1000 ms.
     this.visiblePercent = 50;
     this.visibleTimeMs = 1000;
+    this.visibleHeight = 0;
     this.hasSponsoredContent = false;
   }
 
