@@ -51,7 +51,7 @@ public class PropertyBag implements Cloneable {
    * The length must stay one greater than the highest POS_ index, which is 28. Adding a property
    * requires enlarging this array.
    */
-  private final Object[] values = new Object[29];
+  private Object[] values = new Object[29];
 
   /**
    * The cast is unchecked. Reading a slot as the wrong type fails with a ClassCastException at the
@@ -339,6 +339,7 @@ public class PropertyBag implements Cloneable {
   public Object clone() {
     try {
       PropertyBag clonedObject = (PropertyBag) super.clone();
+      clonedObject.values = values.clone();
       clonedObject.setValue(POS_SPONSORED_IMPRESSION, null);
       return clonedObject;
     } catch (CloneNotSupportedException e) {
