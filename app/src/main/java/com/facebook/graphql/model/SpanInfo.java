@@ -90,8 +90,8 @@ public class SpanInfo implements Flattenable, Comparable {
 
   @Override
   public final int flatten(FlatBufferBuilder builder) {
-    int url_id = builder.createString(url);
-    int actionInfo_id = builder.createFlattenable(actionInfo);
+    int url_id = builder.createString(getUrl());
+    int actionInfo_id = builder.createFlattenable(getActionInfo());
     builder.startTable(7);
     builder.addInt(0, type, 0);
     builder.addInt(1, start, 0);
@@ -128,15 +128,17 @@ public class SpanInfo implements Flattenable, Comparable {
       return false;
     }
     SpanInfo o = (SpanInfo) other;
-    // Compares the url and actionInfo fields directly, so a buffer-backed span whose getters have
-    // not run yet can differ from an equal span built in memory.
+    // Compares url and actionInfo through their getters, so a buffer-backed span matches an equal
+    // span built in memory.
     return type == o.type
         && start == o.start
         && end == o.end
         && priority == o.priority
         && clickable == o.clickable
-        && (url == null ? o.url == null : url.equals(o.url))
-        && (actionInfo == null ? o.actionInfo == null : actionInfo.equals(o.actionInfo));
+        && (getUrl() == null ? o.getUrl() == null : getUrl().equals(o.getUrl()))
+        && (getActionInfo() == null
+            ? o.getActionInfo() == null
+            : getActionInfo().equals(o.getActionInfo()));
   }
 
   @Override
@@ -147,8 +149,8 @@ public class SpanInfo implements Flattenable, Comparable {
     result = 31 * result + end;
     result = 31 * result + priority;
     result = 31 * result + (clickable ? 1 : 0);
-    result = 31 * result + (url == null ? 0 : url.hashCode());
-    result = 31 * result + (actionInfo != null ? actionInfo.hashCode() : 0);
+    result = 31 * result + (getUrl() == null ? 0 : getUrl().hashCode());
+    result = 31 * result + (getActionInfo() != null ? getActionInfo().hashCode() : 0);
     return result;
   }
 
