@@ -57,8 +57,8 @@ public class SpannableInfo implements Flattenable {
 
   @Override
   public final int flatten(FlatBufferBuilder builder) {
-    int text_id = builder.createString(text);
-    int spans_id = builder.createFlattenableList(spans);
+    int text_id = builder.createString(getText());
+    int spans_id = builder.createFlattenableList(getSpans());
     builder.startTable(2);
     builder.addReference(0, text_id);
     builder.addReference(1, spans_id);
@@ -83,16 +83,21 @@ public class SpannableInfo implements Flattenable {
       return false;
     }
     SpannableInfo o = (SpannableInfo) other;
-    // The text and the receiver's spans are compared as fields while the other side's spans go
-    // through getSpans, so an instance whose spans are not yet loaded can compare unequal to an
-    // equal one.
-    return (text == null ? o.text == null : text.equals(o.text))
-        && (spans == null ? o.spans == null : spans.equals(o.getSpans()));
+    // The text and the spans of both sides are read through their getters, so lazily read
+    // fields are loaded before they are compared.
+    String t = getText();
+    String ot = o.getText();
+    ArrayList<SpanInfo> s = getSpans();
+    ArrayList<SpanInfo> os = o.getSpans();
+    return (t == null ? ot == null : t.equals(ot))
+        && (s == null ? os == null : s.equals(os));
   }
 
   @Override
   public int hashCode() {
     int result = 17;
+    String text = getText();
+    ArrayList<SpanInfo> spans = getSpans();
     result = 31 * result + (text == null ? 0 : text.hashCode());
     // A null list and an empty list hash alike, though equals treats them as different.
     if (spans == null || spans.isEmpty()) {
