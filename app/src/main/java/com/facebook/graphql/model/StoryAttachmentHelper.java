@@ -305,8 +305,12 @@ public class StoryAttachmentHelper {
 
   @Nullable
   public static GraphQLStoryAttachment getFirstActionLinkAttachment(GraphQLStory graphQLStory) {
+    ImmutableList<GraphQLStoryAttachment> storyAttachments = graphQLStory.getAttachments();
+    if (storyAttachments == null) {
+      return null;
+    }
     // the two action link type ids accepted here
-    for (GraphQLStoryAttachment graphQLStoryAttachment : graphQLStory.getAttachments()) {
+    for (GraphQLStoryAttachment graphQLStoryAttachment : storyAttachments) {
       // The first attachment, in list order, that has an action link of either type wins.
       if (ActionLinkHelper.hasActionLinkOfType(graphQLStoryAttachment,
           -1134846932) ||
