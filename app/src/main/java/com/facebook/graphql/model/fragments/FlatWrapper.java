@@ -47,13 +47,13 @@ public class FlatWrapper extends FlatTuple implements MutableFlattenable, TypeMo
   
   @Override
   public void writeToParcel(Parcel out, int flags) {
-    // Writes only the flag byte and no int, so the data never round-trips through a parcel.
+    // Writes the end offset as an int, then the flag byte.
+    out.writeInt(mDataEnd);
     FlatInterfaceMethods.writeNullFlag(mDataStart, mDataEnd, out);
   }
 
   private static FlatWrapper readWrapper(Parcel in) {
-    // Reads an int that writeToParcel never writes, so the read order does not match the write
-    // order.
+    // Reads the end offset int that writeToParcel writes first, then the flag byte.
     int flatOffset = in.readInt();
     FlatBufferBuilder builder = new FlatBufferBuilder(100);
     int offset = FlatInterfaceMethods.readNullFlag(in, flatOffset);
