@@ -38,8 +38,6 @@ public final class CommonGraphQL2Parsers$DefaultNameFieldsParser {
             if (field.equals("locale")) {
                 locale = builder.createString(jp.getText());
             } else if (field.equals("parts")) {
-                parts = builder.createString(jp.getText());
-            } else if (field.equals("text")) {
                 ArrayList<Integer> items = new ArrayList<>();
                 if (jp.getCurrentToken() == JsonToken.START_ARRAY) {
                     while (jp.nextToken() != JsonToken.END_ARRAY) {
@@ -48,15 +46,17 @@ public final class CommonGraphQL2Parsers$DefaultNameFieldsParser {
                 } else {
                     jp.skipChildren();
                 }
-                text = ParserHelpers.createOffsetVector(items, builder);
+                parts = ParserHelpers.createOffsetVector(items, builder);
+            } else if (field.equals("text")) {
+                text = builder.createString(jp.getText());
             } else {
                 jp.skipChildren();
             }
         }
         builder.startObject(3);
-        builder.addReference(0, locale);
-        builder.addReference(1, parts);
-        builder.addReference(2, text);
+        builder.addReference(0, text);
+        builder.addReference(1, locale);
+        builder.addReference(2, parts);
         return builder.endObject();
     }
 
@@ -83,24 +83,24 @@ public final class CommonGraphQL2Parsers$DefaultNameFieldsParser {
 
     public static void serialize(MutableFlatBuffer buffer, int position, JsonGenerator jg) {
         jg.writeStartObject();
-        String locale = buffer.getString(position, 0);
+        String locale = buffer.getString(position, 1);
         if (locale != null) {
             jg.writeFieldName("locale");
             jg.writeString(locale);
         }
-        String parts = buffer.getString(position, 1);
-        if (parts != null) {
+        int parts = buffer.getReference(position, 2);
+        if (parts != 0) {
             jg.writeFieldName("parts");
-            jg.writeString(parts);
-        }
-        int text = buffer.getReference(position, 2);
-        if (text != 0) {
-            jg.writeFieldName("text");
             jg.writeStartArray();
-            for (int i = 0; i < buffer.getVectorSize(text); i++) {
-                CommonGraphQL2Parsers$DefaultNamePartFieldsParser.serialize(buffer, buffer.getVectorElement(text, i), jg);
+            for (int i = 0; i < buffer.getVectorSize(parts); i++) {
+                CommonGraphQL2Parsers$DefaultNamePartFieldsParser.serialize(buffer, buffer.getVectorElement(parts, i), jg);
             }
             jg.writeEndArray();
+        }
+        String text = buffer.getString(position, 0);
+        if (text != null) {
+            jg.writeFieldName("text");
+            jg.writeString(text);
         }
         jg.writeEndObject();
     }
