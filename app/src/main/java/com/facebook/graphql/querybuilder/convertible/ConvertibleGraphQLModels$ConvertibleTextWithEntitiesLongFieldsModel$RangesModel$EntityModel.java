@@ -247,9 +247,9 @@ public final class ConvertibleGraphQLModels$ConvertibleTextWithEntitiesLongField
             return (ConvertibleGraphQLModels$ConvertibleTextWithEntitiesLongFieldsModel$RangesModel$EntityModel) entity;
         }
         ConvertibleGraphQLModels$ConvertibleTextWithEntitiesLongFieldsModel$RangesModel$EntityModel$Builder builder = new ConvertibleGraphQLModels$ConvertibleTextWithEntitiesLongFieldsModel$RangesModel$EntityModel$Builder();
-        // Built from the source's getGraphQLType result, not copied, so the copy always has a
-        // non-null type object.
-        builder.graphqlObjectType = new GraphQLObjectType(entity.getGraphQLType());
+        // Copied from the source's object type, so the copy keeps the real entity type, which
+        // may be null.
+        builder.graphqlObjectType = entity.getGraphQLObjectType();
         builder.id = entity.getId();
         builder.name = entity.getName();
         builder.tag = entity.getTag();
