@@ -78,14 +78,14 @@ public class GreetingCardCoverPhotoView extends CustomFrameLayout implements Can
       GenericDraweeHierarchyBuilder heirarchyBuilder = new GenericDraweeHierarchyBuilder(getResources());
       // With a focus point the image is focus-cropped around it; otherwise the hierarchy keeps its
       // default scaling.
-      if (coverPhoto.focusPoint != null) {
+      if (coverPhoto != null && coverPhoto.focusPoint != null) {
         heirarchyBuilder.setActualImageFocusPoint(coverPhoto.focusPoint);
         heirarchyBuilder.a(ScalingUtils$ScaleType.FOCUS_CROP);
       }
       // A fresh hierarchy is set on each change so a focus point from an earlier photo does not
       // carry over.
       coverImage.setHierarchy(heirarchyBuilder.s());
-      FbPipelineDraweeController controller = controllerBuilder.b(coverPhoto.uri)
+      FbPipelineDraweeController controller = controllerBuilder.b(coverPhoto == null ? null : coverPhoto.uri)
           .a(CallerContext.a(getClass(), "greeting_cards")).q();
       coverImage.setController(controller);
       if (cardPhoto != null) {
