@@ -41,7 +41,7 @@ public class VerveSequenceView extends FrameLayout {
     VerveViewFactory.createSubviews(sequenceView.subviews, initialSlide, deckInfo,
         getContext(), views);
     addView(viewAt(currentIndex));
-    handler.postDelayed(advanceRunnable, 1000);
+    handler.postDelayed(advanceRunnable, delayMs);
   }
 
   /********************************************************************************
@@ -64,6 +64,7 @@ public class VerveSequenceView extends FrameLayout {
     // Wraps around. With 3 subviews the order is 0, 1, 2, 0.
     currentIndex = (currentIndex + 1) % sequenceView.subviews.size();
     View currentView = viewAt(currentIndex);
+    if (currentView == previousView) return;
     addView(currentView);
 
     transition.start(
