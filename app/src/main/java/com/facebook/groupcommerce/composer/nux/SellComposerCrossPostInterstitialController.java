@@ -71,6 +71,9 @@ public abstract class SellComposerCrossPostInterstitialController implements Com
     @Override
     public final void reset() {
         // The anchor is dropped as well, so the next attach looks it up again in the new host.
+        if (this.isShowing()) {
+            this.tooltip.dismiss();
+        }
         this.hostView = null;
         this.anchorView = null;
         this.tooltip = null;
