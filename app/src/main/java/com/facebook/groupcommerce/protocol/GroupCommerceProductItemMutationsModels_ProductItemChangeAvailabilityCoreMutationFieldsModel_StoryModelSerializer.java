@@ -25,6 +25,7 @@ public class GroupCommerceProductItemMutationsModels_ProductItemChangeAvailabili
       AutoGenJsonHelper.checkProvider(provider);
       if(model == null) {
          generator.i();
+         return;
       }
 
       // writeFields must run between these two generator calls. Keep this order so the fields are
