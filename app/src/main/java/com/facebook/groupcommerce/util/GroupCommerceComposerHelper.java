@@ -18,6 +18,7 @@ import com.fasterxml.jackson.databind.ObjectMapper;
 import com.google.common.collect.ImmutableList;
 
 import java.util.Currency;
+import java.util.Locale;
 
 import javax.annotation.Nullable;
 
@@ -54,10 +55,20 @@ public final class GroupCommerceComposerHelper {
         .setInitialTargetData(new ComposerTargetData$Builder(Long.parseLong(group.getGroupId()), TargetType.GROUP)
             .setTargetName(group.getGroupName())
             .build())
-        .setCurrencyCode(Currency.getInstance(locales.getCurrentLocale()).getCurrencyCode())
+        .setCurrencyCode(currencyCodeOf(locales.getCurrentLocale()))
         .setGroupCommerceCategories(categories.build())
         .setPluginConfig(SellComposerPluginConfig.create(),
             new JsonPluginConfigSerializer<SellComposerPluginConfig>(new ObjectMapper()));
+  }
+
+  @Nullable
+  private static String currencyCodeOf(Locale locale) {
+    try {
+      Currency currency = Currency.getInstance(locale);
+      return currency == null ? null : currency.getCurrencyCode();
+    } catch (IllegalArgumentException e) {
+      return null;
+    }
   }
 
   @Nullable
