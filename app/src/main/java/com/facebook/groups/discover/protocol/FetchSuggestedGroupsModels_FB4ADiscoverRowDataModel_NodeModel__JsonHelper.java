@@ -36,7 +36,7 @@ public final class FetchSuggestedGroupsModels_FB4ADiscoverRowDataModel_NodeModel
       FieldAccessQueryTracker.trackField(jp, model, "cover_photo", model.getFieldAccessTracker(), 0, true);
     } else if ("member_count".equals(fieldName)) {
       model.memberCount = jp.h() == JsonToken.VALUE_NULL ? 0 : jp.E();
-      FieldAccessQueryTracker.trackField(jp, model, "member_count", model.getFieldAccessTracker(), 0, false);
+      FieldAccessQueryTracker.trackField(jp, model, "member_count", model.getFieldAccessTracker(), 2, false);
     } else if ("group_members".equals(fieldName)) {
       model.groupMembers = jp.h() == JsonToken.VALUE_NULL ? null : FetchSuggestedGroupsModels_FB4ADiscoverRowDataModel_NodeModel_GroupMembersModel__JsonHelper.parseModel(FieldAccessQueryTracker.a(jp, "group_members"));
       FieldAccessQueryTracker.trackField(jp, model, "group_members", model.getFieldAccessTracker(), 1, true);
