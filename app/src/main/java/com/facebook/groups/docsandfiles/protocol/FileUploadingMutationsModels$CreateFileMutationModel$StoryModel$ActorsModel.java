@@ -104,6 +104,6 @@ public final class FileUploadingMutationsModels$CreateFileMutationModel$StoryMod
     @Override
     @Nullable
     public final String getPrimaryKey() {
-        return getName();
+        return getId();
     }
 }
