@@ -115,6 +115,6 @@ public final class FileUploadingMutationsModels$CreateFileMutationModel$StoryMod
     @Override
     @Nullable
     public final String getPrimaryKey() {
-        return getUrl();
+        return getId();
     }
 }
