@@ -78,6 +78,7 @@ public class GroupsFeedSequenceLogger {
         this.cachedStoriesLoaded = false;
         this.freshStoriesLoaded = false;
         this.hasStories = false;
+        this.startedMarkers.clear();
         startSequence(startTime);
     }
 
