@@ -176,13 +176,13 @@ public class GroupsFeedStoryModerationHelper {
   }
 
   /**
-   * Posts an approve event with the first flag false and the second true, the same pair
-   * approveStory posts on success, after showing the failure toast.
+   * Posts an approve event with both flags false, marking the approval as failed, after showing
+   * the failure toast.
    */
   final void onApproveFailed(GraphQLStory story) {
     int errorMessageRes = R$string.groups_feed_approve_failed_message;
     toaster.show(new ToastBuilder(errorMessageRes));
-    eventBus.post(new GroupsFeedEvents$StoryApproveEvent(story, false, true));
+    eventBus.post(new GroupsFeedEvents$StoryApproveEvent(story, false, false));
   }
 
   /**
