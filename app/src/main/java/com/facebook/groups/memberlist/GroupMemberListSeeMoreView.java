@@ -56,9 +56,9 @@ public class GroupMemberListSeeMoreView extends CustomFrameLayout {
                             GroupMemberListSeeMoreView.this.progressBar.setVisibility(0);
                             return;
                         }
-                        // The label's text is reset here, but its visibility is not: once hidden
-                        // by a load, it stays GONE.
+                        // The label's text and visibility are reset here once a load finishes.
                         GroupMemberListSeeMoreView.this.textView.setText(GroupMemberListSeeMoreView.this.getResources().getString(R$string.member_list_see_more));
+                        GroupMemberListSeeMoreView.this.textView.setVisibility(0);
                         GroupMemberListSeeMoreView.this.progressBar.setVisibility(8);
                     }
                 });
