@@ -216,6 +216,10 @@ public class MemberPickerFragment extends FbFragment
   @Override
   public void onDestroyView() {
     super.onDestroyView();
+    MemberPickerFragment$State state = getState();
+    preselectedIds.clear();
+    preselectedIds.addAll(state.getSelectedIds());
+    friendIds.clear();
     listView = null;
     adapter = null;
   }
