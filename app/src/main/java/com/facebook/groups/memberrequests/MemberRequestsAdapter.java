@@ -321,12 +321,14 @@ public class MemberRequestsAdapter extends FbBaseAdapter {
       registrationTime = entry.getNode().getRegistrationTime();
     }
 
-    // A registration time of zero or less leaves the joined text untouched, which on a recycled
-    // view keeps the text from the previous row.
+    // A registration time of zero or less clears the joined text, so a recycled view does not
+    // keep the text from the previous row.
     if (registrationTime > 0) {
       String time = timeFormatUtil.format2(
           TimeFormatUtil$TimeFormatStyle.STREAM_RELATIVE_STYLE, registrationTime * 1000L);
       joinedFbInfo.setText(resources.getString(R$string.joined_facebook_time_ago, time));
+    } else {
+      joinedFbInfo.setText("");
     }
 
     String bullet = resources.getString(R$string.groups_bullet);
