@@ -26,36 +26,36 @@ public final class CommonGraphQL2Parsers$DefaultNamePartFieldsParser {
             jp.skipChildren();
             return 0;
         }
-        int length = 0;
+        int part = 0;
         int offset = 0;
         boolean hasOffset = false;
-        int part = 0;
-        boolean hasPart = false;
+        int length = 0;
+        boolean hasLength = false;
         while (jp.nextToken() != JsonToken.END_OBJECT) {
             String field = jp.getCurrentName();
             jp.nextToken();
             if (jp.getCurrentToken() == JsonToken.VALUE_NULL || field == null) {
                 continue;
             }
-            if (field.equals("length")) {
-                length = builder.createString(jp.getText());
+            if (field.equals("part")) {
+                part = builder.createString(jp.getText());
             } else if (field.equals("offset")) {
                 offset = jp.getValueAsInt();
                 hasOffset = true;
-            } else if (field.equals("part")) {
-                part = jp.getValueAsInt();
-                hasPart = true;
+            } else if (field.equals("length")) {
+                length = jp.getValueAsInt();
+                hasLength = true;
             } else {
                 jp.skipChildren();
             }
         }
         builder.startObject(3);
-        builder.addReference(0, length);
+        builder.addReference(0, part);
         if (hasOffset) {
             builder.addInt(1, offset, 0);
         }
-        if (hasPart) {
-            builder.addInt(2, part, 0);
+        if (hasLength) {
+            builder.addInt(2, length, 0);
         }
         return builder.endObject();
     }
@@ -83,14 +83,14 @@ public final class CommonGraphQL2Parsers$DefaultNamePartFieldsParser {
 
     public static void serialize(MutableFlatBuffer buffer, int position, JsonGenerator jg) {
         jg.writeStartObject();
-        String length = buffer.getString(position, 0);
-        if (length != null) {
-            jg.writeFieldName("length");
-            jg.writeString(length);
+        String part = buffer.getString(position, 0);
+        if (part != null) {
+            jg.writeFieldName("part");
+            jg.writeString(part);
         }
         jg.writeFieldName("offset");
         jg.writeNumber(buffer.getInt(position, 1, 0));
-        jg.writeFieldName("part");
+        jg.writeFieldName("length");
         jg.writeNumber(buffer.getInt(position, 2, 0));
         jg.writeEndObject();
     }
