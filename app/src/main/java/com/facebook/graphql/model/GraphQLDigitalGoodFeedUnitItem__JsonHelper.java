@@ -134,7 +134,7 @@ public final class GraphQLDigitalGoodFeedUnitItem__JsonHelper {
     }
     List<String> list = new ArrayList<>();
     while (jp.nextToken() != JsonToken.END_ARRAY) {
-      String text = jp.getText();
+      String text = jp.getCurrentToken() == JsonToken.VALUE_NULL ? null : jp.getText();
       if (text != null) {
         list.add(text);
       }
