@@ -45,11 +45,12 @@ public class GraphQlQueryParamSet implements Parcelable {
     }
 
     /**
-     * Only params and fieldSelection travel through a parcel, so refParams stays null here and
-     * its getter returns null; extraParams starts empty.
+     * Only params and fieldSelection travel through a parcel, so refParams and extraParams start
+     * empty here.
      */
     public GraphQlQueryParamSet(Parcel p) {
         this.mParams = Maps.newTreeMap();
+        this.refParams = Maps.newTreeMap();
         this.extraParams = Maps.newTreeMap();
         // Passing a null class loader to readHashMap relies on the default loader to rebuild
         // values such as enums or call inputs.
