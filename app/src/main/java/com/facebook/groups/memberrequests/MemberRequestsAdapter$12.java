@@ -39,10 +39,11 @@ class MemberRequestsAdapter$12 extends StaticAdapter$AbstractSection<LinearLayou
   private void bindRow(LinearLayout layout) {
     Context context = layout.getContext();
     BetterTextView nameView = (BetterTextView) layout.findViewById(R$id.groups_member_request_user_name);
-    // A missing name leaves the view's text unchanged, so a recycled row can keep the previous
-    // name.
+    // A missing name clears any text left from a previous row on a recycled view.
     if (model.getNode() != null && model.getNode().getName() != null) {
       nameView.setText(model.getNode().getName());
+    } else {
+      nameView.setText(null);
     }
 
     // mutual friends
