@@ -34,9 +34,11 @@ class MemberRequestsAdapter$15 extends StaticAdapter$AbstractSection<LinearLayou
 
   private void bindRow(LinearLayout layout) {
     BetterTextView nameView = (BetterTextView) layout.findViewById(R$id.groups_member_request_user_name);
-    // A missing name leaves the old text in place when the view is recycled.
+    // A missing name clears any text left from a previous row on a recycled view.
     if (model.getNode() != null && model.getNode().getName() != null) {
       nameView.setText(model.getNode().getName());
+    } else {
+      nameView.setText(null);
     }
     SimpleDrawableHierarchyView userPhoto =
         (SimpleDrawableHierarchyView) layout.findViewById(R$id.groups_member_request_user_photo_standalone);
