@@ -22,10 +22,9 @@ public class FetchTreehouseGroupInfoPageDataModels_FetchTreehouseGroupInfoPageDa
     private static void writeModel(FetchTreehouseGroupInfoPageDataModels$FetchTreehouseGroupInfoPageDataModel$PossiblePostPermissionSettingsModel$EdgesModel fetchTreehouseGroupInfoPageDataModels$FetchTreehouseGroupInfoPageDataModel$PossiblePostPermissionSettingsModel$EdgesModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         // Checked before anything is written, so a bad provider fails before any output.
         AutoGenJsonHelper.checkSerializerProvider(serializerProvider);
-        // The null branch does not return, so after i() it still calls g() and writeFields, which
-        // dereferences the null model.
         if (fetchTreehouseGroupInfoPageDataModels$FetchTreehouseGroupInfoPageDataModel$PossiblePostPermissionSettingsModel$EdgesModel == null) {
             jsonGenerator.i();
+            return;
         }
         // g() opens the object and h() closes it; writeFields must stay between them so the fields
         // land inside one object.
