@@ -21,9 +21,9 @@ public class FetchTreehouseGroupInfoPageDataModels_FetchTreehouseGroupInfoPageDa
 
     private static void writeModel(FetchTreehouseGroupInfoPageDataModels$FetchTreehouseGroupInfoPageDataModel$PossibleVisibilitySettingsModel$EdgesModel fetchTreehouseGroupInfoPageDataModels$FetchTreehouseGroupInfoPageDataModel$PossibleVisibilitySettingsModel$EdgesModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         AutoGenJsonHelper.checkSerializerProvider(serializerProvider);
-        // The null branch does not stop the method, so writeFields reads fields of a null model.
         if (fetchTreehouseGroupInfoPageDataModels$FetchTreehouseGroupInfoPageDataModel$PossibleVisibilitySettingsModel$EdgesModel == null) {
             jsonGenerator.i();
+            return;
         }
         // The g()/h() pair brackets the fields into a single object.
         jsonGenerator.g();
