@@ -20,9 +20,9 @@ public class FetchTreehouseMemberRequestsModels_FetchTreehouseMemberRequestsMode
 
     private static void writeModel(FetchTreehouseMemberRequestsModels$FetchTreehouseMemberRequestsModel$GroupPendingMembersModel fetchTreehouseMemberRequestsModels$FetchTreehouseMemberRequestsModel$GroupPendingMembersModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         AutoGenJsonHelper.checkSerializerProvider(serializerProvider);
-        // No return here, so a null model still reaches writeFields.
         if (fetchTreehouseMemberRequestsModels$FetchTreehouseMemberRequestsModel$GroupPendingMembersModel == null) {
             jsonGenerator.i();
+            return;
         }
         // Fields must be written between g() and h().
         jsonGenerator.g();
