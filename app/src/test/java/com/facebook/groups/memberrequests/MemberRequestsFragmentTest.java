@@ -1,5 +1,6 @@
 package com.facebook.groups.memberrequests;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,6 +10,8 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListAdapter;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.facebook.R$id;
@@ -18,6 +21,7 @@ import com.facebook.groups.treehouse.memberlist.MembershipIntentBuilder;
 import com.facebook.http.protocol.SingleMethodRunnerImpl;
 import com.facebook.inject.FbInjector;
 
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -28,6 +32,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -125,5 +131,62 @@ public class MemberRequestsFragmentTest {
   @Test
   public void ignoringARequestDropsIt() throws Exception {
     answer(R$id.ignore_member_request_button);
+  }
+
+  @Test
+  public void aReusedRowKeepsNothingOfTheRequestBefore() throws Exception {
+    // Dana Lee, who gives her sign-up time, and someone with no name ask to join as well; Cleo
+    // Park gives no sign-up time.
+    JSONObject data = new JSONObject(new String(
+        Files.readAllBytes(new File("../stubs/server-data.json").toPath()), StandardCharsets.UTF_8));
+    data.getJSONArray("objects")
+        .put(new JSONObject().put("id", "104").put("__type__", "User").put("name", "Dana Lee")
+            .put("registration_time", 1500000000L))
+        .put(new JSONObject().put("id", "105").put("__type__", "User"));
+    for (int i = 0; i < data.getJSONArray("objects").length(); i++) {
+      JSONObject object = data.getJSONArray("objects").getJSONObject(i);
+      if ("201".equals(object.optString("id"))) {
+        object.getJSONArray("group_pending_members")
+            .put(new JSONObject().put("node", "104").put("request_time", 1700000400L))
+            .put(new JSONObject().put("node", "105").put("request_time", 1700000500L));
+      }
+    }
+    File file = File.createTempFile("requests", ".json");
+    file.deleteOnExit();
+    Files.write(file.toPath(), data.toString().getBytes(StandardCharsets.UTF_8));
+    server.stop();
+    server = GraphServer.start(file);
+    System.setProperty(SingleMethodRunnerImpl.BASE_URL_PROPERTY, server.url());
+
+    open(TreehouseMallIntentBuilder.getInstance(FbInjector.get(RuntimeEnvironment.getApplication()))
+        .getJoinRequestsIntent("201", false), "Dana Lee");
+    View view = find(R$id.groups_member_request_user_name);
+    while (!(view instanceof ListView)) {
+      view = (View) view.getParent();
+    }
+    ListView list = (ListView) view;
+    ListAdapter adapter = list.getAdapter();
+    int dana = -1;
+    int cleo = -1;
+    int nameless = -1;
+    for (int i = 0; i < adapter.getCount(); i++) {
+      TextView name = adapter.getView(i, null, list).findViewById(R$id.groups_member_request_user_name);
+      if (name != null) {
+        String text = name.getText().toString();
+        dana = text.equals("Dana Lee") ? i : dana;
+        cleo = text.equals("Cleo Park") ? i : cleo;
+        nameless = text.isEmpty() ? i : nameless;
+      }
+    }
+    // A row scrolled out is reused for another request: it shows what a new row shows.
+    assertEquals(joined(adapter.getView(cleo, null, list)),
+        joined(adapter.getView(cleo, adapter.getView(dana, null, list), list)));
+    assertEquals("",
+        ((TextView) adapter.getView(nameless, adapter.getView(dana, null, list), list)
+            .findViewById(R$id.groups_member_request_user_name)).getText().toString());
+  }
+
+  private static String joined(View row) {
+    return ((TextView) row.findViewById(R$id.groups_member_request_joinedfb_info)).getText().toString();
   }
 }
