@@ -79,6 +79,7 @@ public class GroupsFeedSequenceLogger {
     cachedStoriesSeen = false;
     freshStoriesSeen = false;
     hasStories = false;
+    activeSequences.clear();
     startTtiSequence(startTime);
   }
 
