@@ -13,8 +13,10 @@ public class GraphQLStorySetStoriesConnection$Builder extends GeneratedGraphQLSt
     @Override
     public final GraphQLStorySetStoriesConnection$Builder setStories(@Nullable ImmutableList<GraphQLStory> nestedStories) {
         ImmutableList.Builder<GraphQLStory> clones = ImmutableList.builder();
-        // Despite the Nullable annotation, a null list fails here with NullPointerException; an
-        // empty list stores an empty list.
+        // A null list stores null; an empty list stores an empty list.
+        if (nestedStories == null) {
+            return (GraphQLStorySetStoriesConnection$Builder) super.setStories(null);
+        }
         UnmodifiableIterator<GraphQLStory> it = nestedStories.iterator();
         while (it.hasNext()) {
             clones.add(GraphQLStory$Builder.fromStory2(it.next()).build());
