@@ -54,8 +54,7 @@ public class DefaultGroupsNavigationHandler implements GroupsNavigationHandler {
       // The back button is enabled whenever the host is a HasTitleBar, even with no delegate or an
       // invisible one.
       hasTitleBar.setHasBackButton(true);
-      // A null or invisible delegate leaves any previously set primary button and listener in
-      // place.
+      // A null or invisible delegate clears any previously set primary button and listener.
       if (delegate != null && delegate.isVisible()) {
         hasTitleBar.setPrimaryButton(
             TitleBarButtonSpec.newBuilder()
@@ -70,6 +69,9 @@ public class DefaultGroupsNavigationHandler implements GroupsNavigationHandler {
             delegate.performAction();
           }
         });
+      } else {
+        hasTitleBar.setPrimaryButton(null);
+        hasTitleBar.setOnToolbarButtonListener(null);
       }
     }
   }
