@@ -105,7 +105,7 @@ class GroupsAppPushDataHandler$FetchNotificationListener implements FutureCallba
     private void prepareNotification(@Nullable String groupId, String storyId, @Nullable GraphQLStory graphQLStory, @Nullable String storyUrl) {
         String message;
         if (graphQLStory == null || graphQLStory.getTitleText() == null) {
-            message = this.pushData.b("message").b();
+            message = this.pushData.b("message") != null ? this.pushData.b("message").b() : null;
         } else {
             message = graphQLStory.getTitleText();
         }
