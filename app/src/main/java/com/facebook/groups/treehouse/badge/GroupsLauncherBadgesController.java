@@ -97,7 +97,9 @@ public class GroupsLauncherBadgesController
 
           @Override
           public void onSuccess(@Nullable Object result) {
-            updateBadgeCount();
+            if (result == TriState.YES) {
+              updateBadgeCount();
+            }
           }
 
           @Override
