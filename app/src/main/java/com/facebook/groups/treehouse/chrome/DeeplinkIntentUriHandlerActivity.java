@@ -44,9 +44,8 @@ public class DeeplinkIntentUriHandlerActivity extends FbFragmentActivity
 
 		Intent destIntent = new Intent();
 
-		// Assumes a non-null action whenever data is present; a data intent with no action would
-		// throw here.
-		if (uri != null && action.equals("android.intent.action.VIEW") && (isFacebookGroupsUri(uri) || isFbGroupsScheme(uri)))
+		// A data intent with no action is treated as a mismatch.
+		if (uri != null && "android.intent.action.VIEW".equals(action) && (isFacebookGroupsUri(uri) || isFbGroupsScheme(uri)))
 		{
 			destIntent.setAction("android.intent.action.VIEW");
 			// The fb-groups scheme opens the chrome with no data, while a facebook.com groups link
@@ -71,13 +70,14 @@ public class DeeplinkIntentUriHandlerActivity extends FbFragmentActivity
 	}
 
 	/**
-	 * Assumes a hierarchical URI with a host and path; a null host or path throws. A path such as
-	 * "/groupsfoo" also matches.
+	 * A URI with no host does not match; a URI with a host is assumed to have a path, and a null
+	 * path throws. A path such as "/groupsfoo" also matches.
 	 */
 	private static boolean isFacebookGroupsUri(Uri uri)
 	{
-		return (uri.getHost().equalsIgnoreCase("facebook.com") || uri.getHost().equalsIgnoreCase("m.facebook.com")
-				|| uri.getHost().equalsIgnoreCase("www.facebook.com")) && uri.getPath().startsWith("/groups");
+		String host = uri.getHost();
+		return host != null && (host.equalsIgnoreCase("facebook.com") || host.equalsIgnoreCase("m.facebook.com")
+				|| host.equalsIgnoreCase("www.facebook.com")) && uri.getPath().startsWith("/groups");
 	}
 
 	private static void setSecureContextHelper(DeeplinkIntentUriHandlerActivity deeplinkIntentUriHandlerActivity, SecureContextHelper secureContextHelper)
