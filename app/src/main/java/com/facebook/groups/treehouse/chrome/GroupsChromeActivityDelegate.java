@@ -132,6 +132,7 @@ public class GroupsChromeActivityDelegate extends FbChromeActivityDelegate
   private boolean started;
   private boolean resumed;
   private boolean popupExpectedOnColdStart;
+  private boolean audioConfiguratorInflated;
 
   private JewelCounters$OnJewelCountChangeListener jewelCountListener;
 
@@ -414,8 +415,10 @@ public class GroupsChromeActivityDelegate extends FbChromeActivityDelegate
         jewelCounters.getCount(JewelCounters$Jewel.NOTIFICATIONS));
 
     // Inflate the audio configurator
-    if (groupPreferenceHelper.getBoolean(TreehousePrefKeys.AUDIO_CONFIGURATOR_ENABLED, false)) {
+    if (!audioConfiguratorInflated
+        && groupPreferenceHelper.getBoolean(TreehousePrefKeys.AUDIO_CONFIGURATOR_ENABLED, false)) {
       inflateAudioConfigurator();
+      audioConfiguratorInflated = true;
     }
   }
 
