@@ -121,13 +121,13 @@ public class GroupsUriIntentMapper implements UriIntentMapper {
 
   /**
    * The URL is percent-encoded so its own "&" and "=" stay inside the href value; pageTitle is
-   * inserted as given.
+   * percent-encoded likewise.
    */
   private static String formatFacewebUrl(String pathFormat, Uri uri, String pageTitle) {
     return StringLocaleUtil.format(
         pathFormat,
         Uri.encode(uri.toString()),
-        pageTitle);
+        Uri.encode(pageTitle));
   }
 
   /**
@@ -139,7 +139,7 @@ public class GroupsUriIntentMapper implements UriIntentMapper {
     if (oldUri.startsWith(FBLinks.facewebHrefPrefix)) {
       String wrappedUri = uri.getQueryParameter("href");
       if (wrappedUri != null) {
-        uri = Uri.parse(Uri.decode(wrappedUri));
+        uri = Uri.parse(wrappedUri);
       }
     }
     return uri;
