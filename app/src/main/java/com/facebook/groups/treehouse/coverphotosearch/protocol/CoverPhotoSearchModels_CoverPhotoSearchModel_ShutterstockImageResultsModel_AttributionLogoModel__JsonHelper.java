@@ -40,9 +40,9 @@ public final class CoverPhotoSearchModels_CoverPhotoSearchModel_ShutterstockImag
     boolean handled;
     if ("height".equals(fieldName))
     {
-      // The JSON key "height" is stored in the field named width; serialize writes it back under
+      // The JSON key "height" is stored in the field named height; serialize writes it back under
       // "height", so the round trip keeps each value under its key.
-      model.width = parser.getCurrentToken() == JsonToken.VALUE_NULL ? 0 : parser.F();
+      model.height = parser.getCurrentToken() == JsonToken.VALUE_NULL ? 0 : parser.F();
       FieldAccessQueryTracker.track(parser, model, "height", model.getTrackingContext(), 0, false);
       handled = true;
     }
@@ -62,8 +62,8 @@ public final class CoverPhotoSearchModels_CoverPhotoSearchModel_ShutterstockImag
     }
     else if ("width".equals(fieldName))
     {
-      // The JSON key "width" is stored in the field named height, mirroring the swap above.
-      model.height = parser.getCurrentToken() == JsonToken.VALUE_NULL ? 0 : parser.F();
+      // The JSON key "width" is stored in the field named width, mirroring the key above.
+      model.width = parser.getCurrentToken() == JsonToken.VALUE_NULL ? 0 : parser.F();
       FieldAccessQueryTracker.track(parser, model, "width", model.getTrackingContext(), 3, false);
       handled = true;
     }
@@ -82,13 +82,13 @@ public final class CoverPhotoSearchModels_CoverPhotoSearchModel_ShutterstockImag
   {
     if (writeObjectBounds)
       generator.writeStartObject();
-    // The swapped getters match readField, so values read from "height" are written back under
+    // The getters match readField, so values read from "height" are written back under
     // "height".
-    generator.writeNumberField("height", model.getWidth());
+    generator.writeNumberField("height", model.getHeight());
     generator.writeNumberField("scale", model.getScale());
     if (model.getUrl() != null)
       generator.writeStringField("uri", model.getUrl());
-    generator.writeNumberField("width", model.getHeight());
+    generator.writeNumberField("width", model.getWidth());
     if (writeObjectBounds)
       generator.writeEndObject();
   }
