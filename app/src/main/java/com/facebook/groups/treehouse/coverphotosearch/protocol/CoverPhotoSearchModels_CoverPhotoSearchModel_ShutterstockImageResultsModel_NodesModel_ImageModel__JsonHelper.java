@@ -38,9 +38,9 @@ public final class CoverPhotoSearchModels_CoverPhotoSearchModel_ShutterstockImag
     boolean handled;
     if ("height".equals(fieldName))
     {
-      // JSON "height" goes into the field named width; serialize reverses this so each value
-      // returns under its original key.
-      model.width = parser.getCurrentToken() == JsonToken.VALUE_NULL ? 0 : parser.F();
+      // JSON "height" goes into the field named height; serialize writes it back under the same
+      // key.
+      model.height = parser.getCurrentToken() == JsonToken.VALUE_NULL ? 0 : parser.F();
       FieldAccessQueryTracker.track(parser, model, "height", model.getTrackingContext(), 0, false);
       handled = true;
     }
@@ -60,8 +60,8 @@ public final class CoverPhotoSearchModels_CoverPhotoSearchModel_ShutterstockImag
     }
     else if ("width".equals(fieldName))
     {
-      // JSON "width" goes into the field named height, the mirror of the swap above.
-      model.height = parser.getCurrentToken() == JsonToken.VALUE_NULL ? 0 : parser.F();
+      // JSON "width" goes into the field named width.
+      model.width = parser.getCurrentToken() == JsonToken.VALUE_NULL ? 0 : parser.F();
       FieldAccessQueryTracker.track(parser, model, "width", model.getTrackingContext(), 3, false);
       handled = true;
     }
@@ -79,13 +79,13 @@ public final class CoverPhotoSearchModels_CoverPhotoSearchModel_ShutterstockImag
   {
     if (writeObjectBounds)
       generator.writeStartObject();
-    // The getters are swapped to match readField, so a value read from "height" is written back as
+    // The getters match readField, so a value read from "height" is written back as
     // "height".
-    generator.writeNumberField("height", model.getWidth());
+    generator.writeNumberField("height", model.getHeight());
     generator.writeNumberField("scale", model.getScale());
     if (model.getUrl() != null)
       generator.writeStringField("uri", model.getUrl());
-    generator.writeNumberField("width", model.getHeight());
+    generator.writeNumberField("width", model.getWidth());
     if (writeObjectBounds)
       generator.writeEndObject();
   }
