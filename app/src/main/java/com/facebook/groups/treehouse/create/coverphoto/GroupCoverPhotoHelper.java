@@ -23,7 +23,7 @@ public final class GroupCoverPhotoHelper {
 
   public static Uri createPhotoUri() {
     final File out = createPhotoFile();
-    return Uri.fromFile(out);
+    return out == null ? null : Uri.fromFile(out);
   }
 
   private static File createPhotoFile() {
@@ -32,7 +32,7 @@ public final class GroupCoverPhotoHelper {
         new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES),
             dirName);
     // The directory is created on demand; if mkdirs fails this returns null, and createPhotoUri
-    // then passes that null to Uri.fromFile.
+    // then returns null as well.
     if (!photoDir.exists()) {
       if (!photoDir.mkdirs()) {
         return null;
