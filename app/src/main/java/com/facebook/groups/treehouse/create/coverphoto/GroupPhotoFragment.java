@@ -253,6 +253,8 @@ public class GroupPhotoFragment
           initSearchViews();
           break;
       }
+    } else if (isSearchSource()) {
+      initSearchViews();
     }
   }
 
@@ -616,15 +618,13 @@ public class GroupPhotoFragment
   }
 
   /**
-   * Checks free storage first, because the camera writes its image to a local file. An existing
-   * photoUri is reused rather than creating another temp file.
+   * Checks free storage first, because the camera writes its image to a local file. Each capture
+   * gets a fresh temp file.
    */
   void launchCamera() {
     hideKeyboard(searchTextBox);
     if (GroupCoverPhotoHelper.hasEnoughExternalStorage(this.statFsHelper)) {
-      if (photoUri == null) {
-        photoUri = GroupCoverPhotoHelper.createPhotoUri();
-      }
+      photoUri = GroupCoverPhotoHelper.createPhotoUri();
       // The helper starts it with request code 1010, which onActivityResult matches to mark a
       // camera result.
       GroupCoverPhotoHelper.startCameraCapture(getActivity(), photoUri, secureContextHelper);
@@ -693,6 +693,7 @@ public class GroupPhotoFragment
     // Unknown request codes with an OK result are ignored. In either branch the pending-result
     // flag is cleared afterwards.
     if (resultCode == Activity.RESULT_OK) {
+      selectedImage = null;
       switch (requestCode) {
         case 1010:
           checkAndApplyPhoto(false);
