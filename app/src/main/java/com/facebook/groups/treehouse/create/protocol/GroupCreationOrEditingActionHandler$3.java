@@ -8,7 +8,7 @@ import com.google.common.util.concurrent.SettableFuture;
 
 /**
  * Handles the result of the cover photo upload. Success moves on to setting the photo as cover,
- * and failure still ends the flow with the group id.
+ * and failure ends the flow with the group id unless errors are reported.
  */
 class GroupCreationOrEditingActionHandler$3 extends AbstractDisposableFutureCallback<MediaUploadSuccessEvent> {
     final GroupCreationOrEditingActionHandler handler;
@@ -51,10 +51,14 @@ class GroupCreationOrEditingActionHandler$3 extends AbstractDisposableFutureCall
     }
 
     /**
-     * The errorReporting flag is not consulted when the upload fails.
+     * When errorReporting is set, a failed upload fails the future; otherwise it ends with the group id.
      */
     @Override
     protected final void onError(final Throwable throwable) {
+        if (this.errorReporting) {
+            this.result.setException(throwable);
+            return;
+        }
         // the group exists even though the photo upload failed
         this.result.set(this.groupId);
     }
