@@ -31,7 +31,10 @@ class GroupCreationOrEditingActionHandler$4 implements Runnable {
   @Override
   public void run() {
     try {
-      handler.apiMethodRunner.run(handler.setAsCoverPhotoMethod, params);
+      Object accepted = handler.apiMethodRunner.run(handler.setAsCoverPhotoMethod, params);
+      if (!Boolean.TRUE.equals(accepted)) {
+        throw new IllegalStateException("Cover photo was not accepted for group " + groupId);
+      }
       result.set(groupId);
     } catch (Exception e) {
       BLog.e(GroupCreationOrEditingActionHandler.logClass, "Could not set the cover photo of group " + groupId, e);
