@@ -190,10 +190,11 @@ public class GroupsDiscoverFragment extends FbFragment
     adapter.setShowLoadingBar(hasNextPage);
   }
 
-  /** Shows the loaded rows but those of the hidden suggestions. */
+  /** Shows the loaded rows but those of the hidden suggestions and those with no group. */
   private void showRows() {
     for (Iterator<DiscoverRowDataModels$DiscoverRowDataModel> it = rows.iterator(); it.hasNext(); ) {
-      if (hiddenGroupIds.contains(it.next().getNode().getId())) {
+      DiscoverRowDataModels$DiscoverRowDataModel row = it.next();
+      if (row.getNode() == null || hiddenGroupIds.contains(row.getNode().getId())) {
         it.remove();
       }
     }
