@@ -32,6 +32,7 @@ import com.facebook.groups.treehouse.mall.protocol.FetchTreehouseGroupInfoPageDa
 import com.facebook.inject.InjectorLike;
 import com.facebook.ui.toaster.ToastBuilder;
 import com.facebook.ui.toaster.Toaster;
+import com.google.common.base.Objects;
 import com.google.common.collect.Sets;
 import com.google.common.util.concurrent.FutureCallback;
 import com.google.common.util.concurrent.Futures;
@@ -78,11 +79,10 @@ public class GroupEditSettingsController {
 
           // Only acts when a model is set and the name or description really differs, so a pushed
           // result that matches the current state does not rebuild the model or notify the
-          // listener. The equals calls assume the current model's name and description are
-          // non-null.
+          // listener. The comparisons also accept a null name or description.
           if (groupInfoModel != null &&
-              (!groupInfoModel.getName().equals(name) ||
-              !groupInfoModel.getDescription().equals(description))) {
+              (!Objects.equal(groupInfoModel.getName(), name) ||
+              !Objects.equal(groupInfoModel.getDescription(), description))) {
             applyNameAndDescription(name, description);
           }
         }
