@@ -452,8 +452,8 @@ public class GroupsWebViewFragment extends FbFragment
         fragment.emptyProgress.setVisibility(View.GONE);
 
         String title = view.getTitle();
-        // If Faceweb has a title, set it.
-        if (!StringUtil.isBlank(title)) {
+        // If Faceweb has a title, and the nav title doesn't have one specified, set it.
+        if (!StringUtil.isBlank(title) && StringUtil.isBlank(fragment.navTitle)) {
           fragment.setNavTitle(title);
         }
       }
