@@ -276,11 +276,10 @@ public class SectionCursorsRequeryManager implements SectionedGroupsQueryManager
   @Override
   public final void setSectionRange(int firstPositionVisible, int itemsVisible) {
     // Only do splicing on favorite
-    if (!favoritesSection.isCursorValid() || favoritesSection.isEmpty()) {
+    if (favoritesSection == null || !favoritesSection.isCursorValid() || favoritesSection.isEmpty()) {
       return;
     }
-    // Throws if favorites was never set up, since this method does not check favoritesSection for
-    // null.
+    // Returns early if favorites was never set up, since favoritesSection is then null.
     GroupSimpleData firstItemVisible = favoritesSection.getGroupAt(firstPositionVisible);
     if (firstItemVisible == null) {
       return;
