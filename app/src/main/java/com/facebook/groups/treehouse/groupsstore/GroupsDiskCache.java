@@ -1197,7 +1197,7 @@ public class GroupsDiskCache implements DiskTrimmable {
 
   /**
    * The delete items are collected from the ids before clearGroups empties the table. The returned
-   * Change reports a total of 0 and the unchanged version.
+   * Change reports a total of 0 and a bumped version.
    */
   final synchronized Change<OrderedGroup> removeAllGroups() {
     ImmutableList.Builder<ItemChange<OrderedGroup>> builder = ImmutableList.builder();
@@ -1212,10 +1212,10 @@ public class GroupsDiskCache implements DiskTrimmable {
     } finally {
       database.endTransaction();
     }
-    notifyChanged();
     // This also clears the sync info and resets cachedTotalCount, so the next total is reloaded.
     clearGroups();
-    return new Change<OrderedGroup>(0, version, builder.build());
+    notifyChanged();
+    return new Change<OrderedGroup>(0, ++version, builder.build());
   }
 
   private void notifyChanged() {
