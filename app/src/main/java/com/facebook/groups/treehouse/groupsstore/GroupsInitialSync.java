@@ -117,7 +117,7 @@ class GroupsInitialSync {
         new GroupsCommonData$GroupCacheInitialSyncString();
     query
         .addStringParam("community", communityFilter)
-        .addStringParam("after", info.pageInfo.getStartCursor())
+        .addStringParam("after", info.pageInfo.getEndCursor())
         .addStringParam("first", "20")
         .addStringParam(
             "settings_row_cover_photo_size",
@@ -190,8 +190,8 @@ class GroupsInitialSync {
       subscription.onChange(change);
 
       if (pageInfo.getHasNextPage()) {
-        // The next page is requested with the updated info.
-        requestPage(info);
+        // The next page is requested after the end cursor this page returned.
+        requestPage(new GroupsSyncInfo(pageInfo, groups.getTotalCount()));
       } else {
         complete();
       }
