@@ -112,6 +112,7 @@ public class GroupsStoreMQTTPushHandler implements MqttPushHandler {
         // message at 10001 ms goes to the store at once.
         if (now - lastFlushTime > 10000) {
           lastFlushTime = now;
+          pendingUnseenCounts.remove(unseenUpdate.groupId);
           store.updateUnseenCounts(
               ImmutableMap.of(
                   unseenUpdate.groupId, unseenUpdate.unseenCount));
