@@ -58,21 +58,20 @@ class OrderedGroupChangeUtils {
   }
 
   /**
-   * ImmutableMap.Builder rejects duplicate keys, so a change list containing the same id twice
-   * makes build() throw.
+   * Later entries with the same id overwrite earlier ones in the index.
    */
   private static ImmutableMap<String, ItemChange<OrderedGroup>> indexById(
       ImmutableList<ItemChange<OrderedGroup>> changes) {
     if (changes.isEmpty()) {
       return ImmutableMap.of();
     } else {
-      ImmutableMap.Builder<String, ItemChange<OrderedGroup>> mapBuilder = ImmutableMap.builder();
+      Map<String, ItemChange<OrderedGroup>> mapBuilder = Maps.newHashMap();
 
       for (ItemChange<OrderedGroup> change : changes) {
         mapBuilder.put(change.id, change);
       }
 
-      return mapBuilder.build();
+      return ImmutableMap.copyOf(mapBuilder);
     }
   }
 
