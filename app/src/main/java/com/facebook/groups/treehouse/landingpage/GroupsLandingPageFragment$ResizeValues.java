@@ -54,7 +54,7 @@ public final class GroupsLandingPageFragment$ResizeValues {
         int rows = (int) Math.ceil((double) (metrics.heightPixels - tabsHeight + dpVSpacing) /
                 (plNameHeight + (0.75 * plPadding + dpVSpacing)));
         double scale = Math.min(1.0, ((double) dpGridWidth + dpHSpacing) / columns / (plWidth + dpHSpacing));
-        int extraPadding = ((plIconSize + 2 * horizontalPadding) * columns - screenWidth) /
+        int extraPadding = columns == 1 ? 0 : ((plIconSize + 2 * horizontalPadding) * columns - screenWidth) /
                 (2 * columns - 2);
         return new GroupsLandingPageFragment$ResizeValues(scale, columns, rows, extraPadding, resources);
     }
