@@ -36,7 +36,7 @@ public final class PogGridAdapter$ReorderCache {
 
   /**
    * A group moved twice keeps only its last target. Two groups moved to the same index share one
-   * key, and the later one replaces the earlier.
+   * key: the later one takes it, and the earlier one goes back among the groups never moved.
    */
   final void recordPosition(String uid, int position) {
     // If we've seen this item before, remove if from the order so we
@@ -45,7 +45,10 @@ public final class PogGridAdapter$ReorderCache {
       orderedKeys.remove(positions.get(uid));
     }
     positions.put(uid, position);
-    orderedKeys.put(position, uid);
+    String displaced = orderedKeys.put(position, uid);
+    if (displaced != null) {
+      positions.remove(displaced);
+    }
   }
 
   /**
@@ -76,9 +79,9 @@ public final class PogGridAdapter$ReorderCache {
       String uid = key.getValue();
       Integer to = key.getKey();
       // A moved group that is not in the new data is skipped. An index beyond the current size
-      // makes ArrayList.add throw.
+      // places the group at the end.
       if (nonOrdered.containsKey(uid)) {
-        sorted.add(to, nonOrdered.get(uid));
+        sorted.add(Math.min(to, sorted.size()), nonOrdered.get(uid));
       }
     }
     return sorted;
