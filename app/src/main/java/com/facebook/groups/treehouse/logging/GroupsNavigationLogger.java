@@ -35,6 +35,9 @@ public class GroupsNavigationLogger {
         int count = fragmentManager.getBackStackEntryCount();
         if (count < backStackEntryCount && navigationStack.size() > 1) {
           String source = navigationStack.remove(navigationStack.size() - 1);
+          for (int i = count + 1; i < backStackEntryCount && navigationStack.size() > 1; i++) {
+            navigationStack.remove(navigationStack.size() - 1);
+          }
           log(source, navigationStack.get(navigationStack.size() - 1), false);
         }
         backStackEntryCount = count;
