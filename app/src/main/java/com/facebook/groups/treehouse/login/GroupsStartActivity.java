@@ -8,6 +8,7 @@ import android.view.View;
 import com.facebook.R$id;
 import com.facebook.R$layout;
 import com.facebook.auth.datastore.impl.LoggedInUserSessionManager;
+import com.facebook.auth.login.ui.LogoutFragment;
 import com.facebook.common.activitylistener.annotations.AuthNotRequired;
 import com.facebook.common.init.BaseSplashScreenActivity;
 import com.facebook.groups.preferences.GroupsPrefKeys;
@@ -20,9 +21,9 @@ import com.facebook.inject.FbInjector;
  * the user as signed in, the launcher shows the groups splash screen, which then opens the groups
  * chrome. Otherwise it shows the signed-out step, whose one button signs in the user that the
  * session's setting names; the welcome screen follows that sign-in until it has been seen, and
- * then the start goes on as for a signed-in user. A screen that names a step of the login flow in
- * the "orca:loginparam:LoginFragmentState" extra (the log out's LogoutFragment) has that step run
- * here, on the signed-out step.
+ * then the start goes on as for a signed-in user. A screen that names the log out's LogoutFragment
+ * in the "orca:loginparam:LoginFragmentState" extra has that step run here, on the signed-out step;
+ * any other name in the extra is ignored.
  */
 @AuthNotRequired
 public class GroupsStartActivity extends BaseSplashScreenActivity {
@@ -36,6 +37,9 @@ public class GroupsStartActivity extends BaseSplashScreenActivity {
   @Override
   protected void onActivityCreate(Bundle savedInstanceState) {
     String step = getIntent().getStringExtra(LOGIN_FRAGMENT_STATE);
+    if (step != null && !LogoutFragment.class.getName().equals(step)) {
+      step = null;
+    }
     final LoggedInUserSessionManager session =
         LoggedInUserSessionManager.getInstance(FbInjector.get(this));
     if (step == null && session.isLoggedIn()) {
