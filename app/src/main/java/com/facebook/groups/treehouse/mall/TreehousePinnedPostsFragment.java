@@ -214,13 +214,19 @@ public final class TreehousePinnedPostsFragment extends FbFragment implements An
     @Override
     public final void onPause() {
         super.onPause();
-        // Stops the sync and the pager while paused so no callbacks reach views that are not on
-        // screen. The adapter may still be null if createAdapter was never called.
+        // Stops the sync while paused so no callbacks reach views that are not on screen.
         this.consistencySync.cancelSync();
+    }
+
+    @Override
+    public final void onDestroyView() {
+        // Stops the pager and releases the adapter with the view that uses them. The adapter may
+        // still be null if createAdapter was never called.
         this.feedPager.stop();
         if (this.adapter != null) {
             this.adapter.dispose();
         }
+        super.onDestroyView();
     }
 
     public final void dump(String prefix, FileDescriptor fileDescriptor, PrintWriter printWriter, String[] args) {
