@@ -176,10 +176,11 @@ public class TreehouseInfoAdapter extends FbBaseAdapter {
       FetchTreehouseGroupInfoPageDataModels$FetchTreehouseGroupInfoPageDataModel groupData,
       FetchTreehouseGroupInfoModels$FetchTreehouseGroupInfoModel groupDataFreetier,
       final boolean showProgress) {
-    // With neither model there is nothing to show, so the list is emptied. No data-set change is
-    // signalled on this path.
+    // With neither model there is nothing to show, so the list is emptied. The data-set change is
+    // signalled on this path too.
     if (groupData == null && groupDataFreetier == null) {
       sections = ImmutableList.of();
+      notifyDataSetChanged();
     } else {
       ImmutableList.Builder<StaticAdapter$Section> sectionBuilder = ImmutableList.builder();
       // The page data wins when both models are present. Both must implement GroupCommonData, so
