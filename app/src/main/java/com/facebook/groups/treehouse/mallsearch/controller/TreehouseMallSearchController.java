@@ -38,6 +38,7 @@ public class TreehouseMallSearchController {
     */
    String afterCursor;
    boolean hasNextPage;
+   private volatile int searchGeneration;
 
    private static TreehouseMallSearchController createInstance(InjectorLike injector) {
       return new TreehouseMallSearchController(GraphQLQueryExecutor.getInstance(injector), ResourcesMethodAutoProvider.getResources(injector));
@@ -99,7 +100,9 @@ public class TreehouseMallSearchController {
          // a null cursor.
          this.afterCursor = null;
          this.hasNextPage = true;
+         this.searchGeneration++;
       }
+      final int generation = this.searchGeneration;
 
       // posts in the group that contain the keyword or were written by users with that name
       String query = StringFormatUtil.format("intersect(stories-in(%1$s),union(stories-keyword(%2$s),stories-by(users-named(%2$s))))", groupId, keyword);
@@ -117,8 +120,10 @@ public class TreehouseMallSearchController {
             // Paging state is only updated when page info is present; otherwise the previous
             // cursor and hasNextPage stay and the future yields null.
             if(result != null && result.getData() != null && result.getData().getResults() != null && result.getData().getResults().getPageInfo() != null) {
-               TreehouseMallSearchController.this.afterCursor = result.getData().getResults().getPageInfo().getEndCursor();
-               TreehouseMallSearchController.this.hasNextPage = result.getData().getResults().getPageInfo().hasNextPage();
+               if(generation == TreehouseMallSearchController.this.searchGeneration) {
+                  TreehouseMallSearchController.this.afterCursor = result.getData().getResults().getPageInfo().getEndCursor();
+                  TreehouseMallSearchController.this.hasNextPage = result.getData().getResults().getPageInfo().hasNextPage();
+               }
                model = result.getData();
             } else {
                model = null;
