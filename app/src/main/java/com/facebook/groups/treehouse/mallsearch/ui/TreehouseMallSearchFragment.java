@@ -41,6 +41,7 @@ public class TreehouseMallSearchFragment extends FbFragment {
   Executor uiExecutor;
   String groupId;
   @Nullable String keyword;
+  private int searchGeneration;
   boolean loading;
   @Nullable ArrayAdapter<String> adapter;
   @Nullable private EditText searchField;
@@ -119,6 +120,7 @@ public class TreehouseMallSearchFragment extends FbFragment {
   /** Starts a new search for the words; blank words clear the results. */
   final void search(String words) {
     keyword = words.trim();
+    searchGeneration++;
     adapter.clear();
     if (StringUtil.isEmptyOrNull(keyword)) {
       keyword = null;
@@ -136,12 +138,13 @@ public class TreehouseMallSearchFragment extends FbFragment {
     loading = true;
     progressBar.setVisibility(View.VISIBLE);
     final String searched = keyword;
+    final int generation = searchGeneration;
     Futures.addCallback(searchController.fetchPosts(groupId, searched, firstPage),
         new FutureCallback<FetchGraphSearchFeedDataGraphQLModels$PostSearchResultModel>() {
           @Override
           public void onSuccess(@Nullable FetchGraphSearchFeedDataGraphQLModels$PostSearchResultModel result) {
             // A later search or a closed view drops the answer.
-            if (adapter == null || !searched.equals(keyword)) {
+            if (adapter == null || generation != searchGeneration) {
               return;
             }
             loading = false;
@@ -152,7 +155,7 @@ public class TreehouseMallSearchFragment extends FbFragment {
           @Override
           public void onFailure(Throwable t) {
             BLog.e(TreehouseMallSearchFragment.class, "Could not search the posts of group " + groupId, t);
-            if (adapter != null) {
+            if (adapter != null && generation == searchGeneration) {
               loading = false;
               progressBar.setVisibility(View.GONE);
             }
