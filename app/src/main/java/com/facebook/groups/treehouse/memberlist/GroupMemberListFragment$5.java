@@ -26,7 +26,8 @@ class GroupMemberListFragment$5 implements FutureCallback {
     private void onAdminIdsFetched(GraphQLResult<FetchGroupMemberListModels$FetchGroupMemberListModel> result) {
         // The first response, even an empty one, turns adminIds from null into a list. This ends
         // the loading state that displayMembers checks.
-        if (this.fragment.adminIds == null) {
+        boolean firstResponse = this.fragment.adminIds == null;
+        if (firstResponse) {
             this.fragment.adminIds = Lists.newArrayList();
         }
         // A missing or empty admins connection stops paging without calling applyAdminIds. The
@@ -47,6 +48,8 @@ class GroupMemberListFragment$5 implements FutureCallback {
                 this.fragment.adminIdsCursor = info.getEndCursor();
                 this.fragment.fetchAdminIds();
             }
+        } else if (firstResponse) {
+            this.fragment.adapter.notifyDataSetChanged();
         }
     }
 
