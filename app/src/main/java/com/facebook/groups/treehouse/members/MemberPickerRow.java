@@ -66,6 +66,7 @@ class MemberPickerRow extends CustomFrameLayout {
      * tinted invite pog.
      */
     public final void bindInvite() {
+        this.token = null;
         this.pickedToggle.setVisibility(8);
         this.nameText.setText(this.resources.getString(R$string.member_picker_invite_button_label));
         // mutate() keeps the color filter from tinting every other user of this shared drawable.
