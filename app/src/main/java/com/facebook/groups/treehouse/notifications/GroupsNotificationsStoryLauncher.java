@@ -183,7 +183,7 @@ public class GroupsNotificationsStoryLauncher implements NotificationStoryLaunch
     if (storyId != null) {
       // The checks are not exclusive. If several match, the later one wins, so join requests take
       // priority over pending posts, and pending posts over reported posts.
-      if (matchesStory(story, "GroupReportedPostQueueActionLink", "?view=members")) {
+      if (matchesStory(story, "GroupReportedPostQueueActionLink", "?view=reported")) {
         intent = mallIntentBuilder.getReportedPostsIntent(storyId, true, true);
       }
 
