@@ -85,9 +85,8 @@ public class TreehousePopoverAnimationState extends PopoverAnimationState {
     super.stopAnimating();
     // If something has been enqueued to run  when no transitions are happening, let's
     // go ahead and do it.
-    if (!pendingRunnables.isEmpty()) {
-      // Only one queued runnable runs per completed animation; the rest wait for later
-      // completions.
+    while (!pendingRunnables.isEmpty() && !isAnimating()) {
+      // Queued runnables run in order until none remain or one of them starts an animation.
       pendingRunnables.pop().run();
     }
   }
