@@ -160,10 +160,10 @@ public class GroupsSearchQueryExecutor {
   }
 
   public final ListenableFuture<List<String>> getRecentSearchIds(final int limit) {
-    // Recent searches older than 14 days (14 * 24 * 60 * 60 = 1,209,600 seconds before now) are
-    // removed before the ids are loaded.
-    long cutoffSecs = clock.now() - (14L * 24 * 60 * 60);
-    groupsStore.clearStaleRecentlySearchedGroups(cutoffSecs);
+    // Recent searches older than 14 days (14 * 24 * 60 * 60 * 1000 = 1,209,600,000 milliseconds
+    // before now on the clock) are removed before the ids are loaded.
+    long cutoffMillis = clock.now() - (14L * 24 * 60 * 60 * 1000);
+    groupsStore.clearStaleRecentlySearchedGroups(cutoffMillis);
     return Futures.transform(
         groupsStore.loadRecentlySearchedGroupIds(),
         new GroupsSearchQueryExecutor$4(this, limit),
