@@ -374,9 +374,10 @@ public class GroupsSearchFragment extends FbFragment implements AnalyticsFragmen
       return null;
     }
     AnimationSet animSet = new AnimationSet(true);
-    // Reads the dimension already in pixels and converts it again with toPixels, and the slide
-    // uses that result.
-    float dips = resources.getDimensionPixelOffset(R$dimen.groups_search_bar_height);
+    // Reads the dimension in pixels, turns it into dips, and converts it back with toPixels, and
+    // the slide uses that result.
+    float dips = resources.getDimensionPixelOffset(R$dimen.groups_search_bar_height)
+        / resources.getDisplayMetrics().density;
     float pixels = SizeUtil.toPixels(resources, dips);
     if (enter) {
       // Enter slides down from one bar height above while fading in; exit mirrors it. Both take
