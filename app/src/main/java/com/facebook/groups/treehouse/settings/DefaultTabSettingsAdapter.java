@@ -151,9 +151,7 @@ public class DefaultTabSettingsAdapter extends FbBaseAdapter {
         // the checked option does nothing.
         view.bindPreference(title, description, isChecked, null);
         // Only the option that is not selected reacts to clicks.
-        if (!isChecked) {
-          view.setOnClickListener(clickListener);
-        }
+        view.setOnClickListener(isChecked ? null : clickListener);
       }
     };
   }
