@@ -111,6 +111,9 @@ public class GroupsFullListSettingsFragment extends GroupsFragmentWithTransition
         navHeader.setListener(navHeaderListener);
 
         // Register to listen for sync changes
+        if (groupSubscription != null) {
+            groupsStore.removeSubscription(groupSubscription);
+        }
         groupSubscription = new NameOrderedGroupSubscription(new GroupsFullListSettingsFragment$2(this));
         // The subscription is added before the first load, so the first batch of groups reaches
         // the adapter through the callback.
