@@ -303,9 +303,11 @@ public class GroupsInternalSettingsActivity extends FbPreferenceActivity {
           return true;
         }
       });
+      preferenceGroup.addPreference(isDevCheckBoxPreference);
     }
 
-    // The SSL checkbox is added after the sandbox field, so it appears directly below it.
+    // The SSL checkbox is added last, below the sandbox field and, in internal builds, the dev tier
+    // checkbox.
     preferenceGroup.addPreference(checkBoxPreference);
   }
 
