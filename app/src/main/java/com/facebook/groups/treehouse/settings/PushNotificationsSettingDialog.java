@@ -8,6 +8,7 @@ import android.os.Bundle;
 import android.support.v4.app.DialogFragment;
 
 import com.facebook.R$string;
+import com.facebook.inject.FbInjector;
 
 /**
  * Dialog offering timed mute durations. Choosing an item mutes notifications, and cancelling
@@ -27,8 +28,8 @@ public class PushNotificationsSettingDialog extends DialogFragment {
     }
 
     /**
-     * The controller is set only through this factory, so a dialog built any other way has a null
-     * controller.
+     * A dialog that the system rebuilds (after a rotation, say) does not come through this factory;
+     * it takes the shared controller in onCreateDialog.
      */
     public static PushNotificationsSettingDialog newInstance(GroupsNotificationsController controller)
     {
@@ -39,6 +40,9 @@ public class PushNotificationsSettingDialog extends DialogFragment {
 
 
     public final Dialog onCreateDialog(final Bundle bundle) {
+        if (notificationsController == null) {
+            notificationsController = GroupsNotificationsController.getInstance(FbInjector.get(getContext()));
+        }
 
         // This order must match GroupsNotificationsController.muteOptions, because a click maps
         // its item index straight into that list.
@@ -61,8 +65,7 @@ public class PushNotificationsSettingDialog extends DialogFragment {
     }
 
     /**
-     * Back press or touching outside resets the mute time. The controller must not be null, which
-     * holds only when the dialog came from newInstance.
+     * Back press or touching outside resets the mute time.
      */
     @Override
     public void onCancel(final DialogInterface dialogInterface) {
