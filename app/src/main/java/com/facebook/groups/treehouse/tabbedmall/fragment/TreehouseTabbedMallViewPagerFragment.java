@@ -92,7 +92,7 @@ public class TreehouseTabbedMallViewPagerFragment extends AbstractGroupsDraggabl
         this.keyboardListener = new TreehouseTabbedMallViewPagerFragment$KeyboardListener(this);
         view.getViewTreeObserver().addOnGlobalLayoutListener(this.keyboardListener);
         this.badgeUpdateEventBus.register(this.badgeUpdateSubscriber);
-        findViewById(R$id.treehouse_tabbed_mall_container).setBackgroundDrawable(this.useReact.isEnabled() ? TRANSPARENT_BACKGROUND : WHITE_BACKGROUND);
+        findViewById(R$id.treehouse_tabbed_mall_container).setBackgroundDrawable((this.useReact.isEnabled() ? TRANSPARENT_BACKGROUND : WHITE_BACKGROUND).getConstantState().newDrawable());
     }
 
     @Override
