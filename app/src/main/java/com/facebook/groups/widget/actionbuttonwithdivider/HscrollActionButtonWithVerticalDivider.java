@@ -44,10 +44,10 @@ public class HscrollActionButtonWithVerticalDivider extends ImageButton {
     Resources resources = getResources();
     dividerPaint = new Paint();
     dividerPaint.setColor(resources.getColor(R$color.fbui_bg_light));
-    // Thickness comes from a shared stroke-size dimension, but it is never applied to the paint
-    // here, so until setDividerThicknessPx is called the line draws with the Paint default stroke
-    // width.
+    // Thickness comes from a shared stroke-size dimension and is applied to the paint stroke
+    // width, so the line draws at that thickness until setDividerThicknessPx is called.
     dividerThicknessPx = resources.getDimensionPixelSize(R$dimen.fbui_check_outer_ring_stroke_size);
+    dividerPaint.setStrokeWidth(dividerThicknessPx);
     dividerMarginPx = 0;
   }
 
