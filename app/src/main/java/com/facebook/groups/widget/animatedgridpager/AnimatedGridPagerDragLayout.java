@@ -422,10 +422,15 @@ public class AnimatedGridPagerDragLayout<T> extends FrameLayout {
             adapter.updateItems(items, index, currentPos);
         }
         // java.util.Timer runs the sound on a background thread, not the UI thread.
-        new Timer().schedule(new TimerTask() {
+        final Timer landingTimer = new Timer();
+        landingTimer.schedule(new TimerTask() {
             @Override
             public void run() {
-                soundUtil.playSound("pog_landing");
+                try {
+                    soundUtil.playSound("pog_landing");
+                } finally {
+                    landingTimer.cancel();
+                }
             }
         }, landingDelay);
     }
