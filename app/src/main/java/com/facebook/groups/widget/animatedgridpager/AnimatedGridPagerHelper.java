@@ -44,7 +44,7 @@ public class AnimatedGridPagerHelper {
         int result = -1;
         if (content != null) {
             if (hitTest(pager, content, x, y, scratchPointF)) {
-                final int index = content.indexAt(x, y);
+                final int index = content.indexAt(scratchPointF.x, scratchPointF.y);
                 // Converts the page-relative cell index to a list index, e.g. cell 3 on a page
                 // starting at 12 gives 15.
                 final int offset = adapter.pageStartIndex(pager.getCurrentItem());
