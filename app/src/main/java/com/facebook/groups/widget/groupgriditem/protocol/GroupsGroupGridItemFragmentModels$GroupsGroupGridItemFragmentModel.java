@@ -39,6 +39,7 @@ public final class GroupsGroupGridItemFragmentModels$GroupsGroupGridItemFragment
     public static final Parcelable.Creator<GroupsGroupGridItemFragmentModels$GroupsGroupGridItemFragmentModel> CREATOR = new GroupsGroupGridItemFragmentModels$GroupsGroupGridItemFragmentModel$1();
     private MutableFlatBuffer mutableFlatBuffer;
     private int position;
+    private boolean nameMutated;
     public int trackingId = 0;
     @JsonProperty("id")
     @Nullable
@@ -89,9 +90,8 @@ public final class GroupsGroupGridItemFragmentModels$GroupsGroupGridItemFragment
     @JsonGetter("name")
     @Nullable
     public final String getName() {
-        if (mutableFlatBuffer != null && name == null) {
-            // A name set to null with mutateNamePRIVATE is read again from the buffer here, so
-            // nulling it out does not hide the buffer value.
+        if (mutableFlatBuffer != null && name == null && !nameMutated) {
+            // A name set with mutateNamePRIVATE, null included, is not read again from the buffer.
             name = mutableFlatBuffer.getString(position, 1);
         }
         return name;
@@ -101,6 +101,7 @@ public final class GroupsGroupGridItemFragmentModels$GroupsGroupGridItemFragment
         // Changes only the cached field. The flat buffer keeps the old value, and flatten picks up
         // the new one through getName().
         this.name = name;
+        this.nameMutated = true;
     }
 
     @Override
