@@ -41,7 +41,7 @@ class GroupPhotoRoundDrawable$PlacholderDrawable extends Drawable {
 
     @Override
     public int getOpacity() {
-        return -1;
+        return -3;
     }
 
     public final void setColor(int color) {
