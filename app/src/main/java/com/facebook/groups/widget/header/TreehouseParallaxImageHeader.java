@@ -148,9 +148,11 @@ public class TreehouseParallaxImageHeader extends CustomFrameLayout {
       coverPhoto.setController(null);
       coverPhoto.getHierarchy().b(getResources().getDrawable(R$drawable.treehouse_empty_cover_photo));
 
-      // Nothing here hides the upsell button when the user cannot change it.
+      // The upsell button is hidden when the user cannot change the cover.
       if (fragment.getIsViewerAdmin()) {
         coverUpsellButton.setVisibility(View.VISIBLE);
+      } else {
+        coverUpsellButton.setVisibility(View.GONE);
       }
     } else {
       // Download and apply the cover photo.
