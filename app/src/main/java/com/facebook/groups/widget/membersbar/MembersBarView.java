@@ -51,6 +51,8 @@ public class MembersBarView extends CustomRelativeLayout {
   private SegmentedLinearLayout pogsContainer;
   private ExtraPogView addMemberPogView;
   private ExtraPogView memberCountPogView;
+  @Nullable
+  private MemberBarSelectionListener extraPogsListener;
 
   private boolean showAddMemberPog = false;
   private boolean showMemberCountPog = false;
@@ -127,14 +129,15 @@ public class MembersBarView extends CustomRelativeLayout {
   }
 
   /**
-   * The listener is always replaced, but pogs are rebuilt only when the data object or join state
-   * changes by reference.
+   * The listener is always replaced, but pogs are rebuilt only when the data object, join state or
+   * extra pogs' listener changes by reference.
    */
   public final void bind(MembersBarDataInterfaces$MembersBarData membersBarData,
       GraphQLGroupJoinState joinState,
       @Nullable MemberBarSelectionListener selectionListener) {
     this.selectionListener = selectionListener;
-    if (this.membersBarData == membersBarData && this.joinState == joinState) {
+    if (this.membersBarData == membersBarData && this.joinState == joinState
+        && extraPogsListener == selectionListener) {
       return;
     }
 
@@ -218,6 +221,12 @@ public class MembersBarView extends CustomRelativeLayout {
       pogsContainer.removeView(memberCountPogView);
     }
 
+    if (extraPogsListener != selectionListener) {
+      memberCountPogView = null;
+      addMemberPogView = null;
+      extraPogsListener = selectionListener;
+    }
+
     // Trims surplus member pogs from the end and reuses the rest, so pogsContainer must then hold
     // only RemotePogViews.
     while (pogsContainer.getChildCount() > friendsToDisplay) {
@@ -242,8 +251,7 @@ public class MembersBarView extends CustomRelativeLayout {
     // The show more bubble is placed after the member pogs.
     if (displayShowMore && showMemberCountPog) {
       if (memberCountPogView == null) {
-        // The listener is captured only on creation, so a later setData with a different listener
-        // does not reach existing extra pogs.
+        // The listener is captured on creation; the extra pogs are recreated when it changes.
         memberCountPogView = new ExtraPogView(getContext(), selectionListener);
       }
       pogsContainer.addView(memberCountPogView);
