@@ -36,7 +36,8 @@ public class DefaultNetworkConfig implements NetworkConfig {
   private static final HttpHost defaultProxy = null;
   private static final Set<PrefKey> prefKeys = ImmutableSet.of(
       InternalHttpPrefKeys.HTTP_ENABLED,
-      InternalHttpPrefKeys.HTTP_PROXY);
+      InternalHttpPrefKeys.HTTP_PROXY,
+      InternalHttpPrefKeys.HOST_NAME);
   private final CopyOnWriteArrayList<NetworkConfig$Listener> listeners;
   private final FbSharedPreferences prefs;
   private final Provider<Boolean> persistentCacheProvider;
