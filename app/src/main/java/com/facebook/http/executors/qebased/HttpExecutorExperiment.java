@@ -13,6 +13,7 @@ import com.facebook.inject.InjectorLike;
 import com.facebook.inject.InjectorThreadStack;
 import com.facebook.inject.ScopeSet;
 import com.facebook.inject.SingletonScope;
+import com.google.common.base.Objects;
 import com.google.common.base.Preconditions;
 
 import javax.annotation.Nullable;
@@ -94,11 +95,11 @@ public class HttpExecutorExperiment {
     final String httpNonProxyHosts = System.getProperty("http.nonProxyHosts");
     final String httpsProxyHost = System.getProperty("https.proxyHost");
     final String socksProxyHost = System.getProperty("socksProxyHost");
-    // The https check compares references, so an https host equal in text but held in a different
-    // String object still counts as a mismatch. The proxy QE is only read, and exposure only
+    // The https check compares the host text, so an https host equal in text to the http host
+    // counts as a match. The proxy QE is only read, and exposure only
     // logged, when a plain HTTP proxy host is set.
     if ((httpProxyUser != null) || (httpNonProxyHosts != null) ||
-        (httpsProxyHost != httpProxyHost) || (socksProxyHost != null) ||
+        !Objects.equal(httpsProxyHost, httpProxyHost) || (socksProxyHost != null) ||
         ((httpProxyHost != null) && !isProxyEnabled())) {
       return;
     }
