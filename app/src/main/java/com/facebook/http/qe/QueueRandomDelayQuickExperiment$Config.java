@@ -35,7 +35,7 @@ public class QueueRandomDelayQuickExperiment$Config {
   }
 
   public final boolean shouldDelay(boolean inForeground, int queueSize) {
-    if (inForeground && delayForegroundOnly) {
+    if (!inForeground && delayForegroundOnly) {
       return false;
     }
     // This bound keeps the index below within the array of 11 entries.
