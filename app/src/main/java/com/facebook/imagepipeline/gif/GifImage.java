@@ -61,6 +61,9 @@ public class GifImage {
                 }
                 offset = skipSubBlocks(data, offset + 2);
             } else if (block == IMAGE_DESCRIPTOR) {
+                if (offset + 9 >= data.length) {
+                    break;
+                }
                 int start = offset;
                 int imageFlags = data[offset + 9] & 0xff;
                 offset += 10;
