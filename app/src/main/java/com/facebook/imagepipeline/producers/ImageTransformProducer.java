@@ -16,6 +16,7 @@ import java.io.IOException;
 import java.util.concurrent.Callable;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.Executor;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import javax.annotation.Nonnull;
 import javax.annotation.Nullable;
@@ -103,7 +104,11 @@ public abstract class ImageTransformProducer
             if (transformState == TriState.NO) {
                 consumer.onNewResult(newResult, isLast);
             } else if (transformState == TriState.YES && isLast) {
-                transformProducer.transformAndConsume(newResult, consumer, context);
+                if (newResult == null) {
+                    consumer.onNewResult(null, true);
+                } else {
+                    transformProducer.transformAndConsume(newResult, consumer, context);
+                }
             }
         }
 
@@ -131,10 +136,14 @@ public abstract class ImageTransformProducer
         // The task runs after this call returns, when the caller may already have closed its
         // reference, so the task holds its own clone; both callbacks close it.
         final CloseableReference<PooledByteBuffer> inputRef = input.clone();
+        final AtomicBoolean started = new AtomicBoolean(false);
         final StartableFutureTask<PooledByteBuffer> task =
                 StartableFutureTask.create(new Callable<PooledByteBuffer>() {
                     @Override
                     public PooledByteBuffer call() throws IOException {
+                        if (!started.compareAndSet(false, true)) {
+                            throw new CancellationException();
+                        }
                         StreamedRequest request = context.getRequest();
                         PooledByteBufferOutputStream
                                 outputStream = pooledByteBufferFactory.newOutputStream();
@@ -193,9 +202,11 @@ public abstract class ImageTransformProducer
 
                 @Override
                 public void onCancellationRequested() {
-                    // Passing false lets a transform already running finish; only a task that has
-                    // not started is stopped.
-                    task.cancel(false);
+                    // A transform that has already started runs to completion; only a task that
+                    // has not started is stopped.
+                    if (started.compareAndSet(false, true)) {
+                        task.cancel(false);
+                    }
                 }
             });
         }
