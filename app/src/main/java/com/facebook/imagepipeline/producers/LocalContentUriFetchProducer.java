@@ -44,7 +44,8 @@ public class LocalContentUriFetchProducer extends LocalFetchProducer {
 
     private static boolean isContactPhotoUri(Uri uri) {
         return "com.android.contacts".equals(uri.getAuthority()) &&
-                !uri.getPath().startsWith(ContactsContract.DisplayPhoto.CONTENT_URI.getPath());
+                !uri.getPath().startsWith(ContactsContract.DisplayPhoto.CONTENT_URI.getPath()) &&
+                !ContactsContract.Contacts.Photo.DISPLAY_PHOTO.equals(uri.getLastPathSegment());
     }
 
     @Override
