@@ -45,6 +45,9 @@ public abstract class LocalFetchProducer
         listener.onProducerStart(getProducerName());
 
         final StreamedRequest request = producerContext.getRequest();
+        final Object readLock = new Object();
+        final boolean[] readCancelled = new boolean[1];
+        final PooledByteBuffer[] readResult = new PooledByteBuffer[1];
         final StartableFutureTask<PooledByteBuffer> task =
                 StartableFutureTask.create(new Callable<PooledByteBuffer>() {
                     @Override
@@ -55,9 +58,17 @@ public abstract class LocalFetchProducer
                             int len = getLength(request);
                             // A negative length means unknown, so the buffer grows while reading;
                             // otherwise it is sized up front from len.
-                            return len < 0
+                            PooledByteBuffer result = len < 0
                                     ? pooledByteBufferFactory.newByteBuffer(is)
                                     : pooledByteBufferFactory.newByteBufferOfLength(is, len);
+                            synchronized (readLock) {
+                                if (readCancelled[0]) {
+                                    FbCloseables.closeQuietly(result);
+                                    throw new CancellationException();
+                                }
+                                readResult[0] = result;
+                            }
+                            return result;
                         } finally {
                             FbCloseables.closeQuietly(is);
                         }
@@ -103,7 +114,12 @@ public abstract class LocalFetchProducer
             @Override
             public void onCancellationRequested() {
                 // false: a read already in progress is allowed to finish.
-                task.cancel(false);
+                synchronized (readLock) {
+                    readCancelled[0] = true;
+                    if (task.cancel(false)) {
+                        FbCloseables.closeQuietly(readResult[0]);
+                    }
+                }
             }
         });
 
