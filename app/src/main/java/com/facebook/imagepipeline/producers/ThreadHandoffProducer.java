@@ -11,6 +11,7 @@ import com.google.common.util.concurrent.MoreExecutors;
 import java.util.concurrent.Callable;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.Executor;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import javax.annotation.Nonnull;
 
@@ -35,9 +36,13 @@ public class ThreadHandoffProducer<T> implements Producer<T> {
         listener.onProducerStart("BackgroundThreadHandoffProducer");
         final Consumer<T> consumer2 = consumer;
         final ProducerContext producerContext = context;
+        final AtomicBoolean handedOff = new AtomicBoolean(false);
         final StartableFutureTask task = StartableFutureTask.create(new Callable<Void>() {
             @Override
             public Void call() {
+                if (!handedOff.compareAndSet(false, true)) {
+                    return null;
+                }
                 listener.onProducerFinishWithSuccess("BackgroundThreadHandoffProducer", null);
                 ThreadHandoffProducer.this.producer.produceResults(consumer2, producerContext);
                 return null;
@@ -52,9 +57,12 @@ public class ThreadHandoffProducer<T> implements Producer<T> {
 
             @Override
             public final void onFailure(Throwable throwable) {
-                // A cancelled task never calls the next producer, so the consumer must be told
-                // here or it would wait forever.
+                // A task cancelled before it calls the next producer never does, so the consumer
+                // must be told here or it would wait forever.
                 if (throwable instanceof CancellationException) {
+                    if (!handedOff.compareAndSet(false, true)) {
+                        return;
+                    }
                     listener.onProducerFinishWithCancellation("BackgroundThreadHandoffProducer");
                     consumer.onCancellation();
                     return;
