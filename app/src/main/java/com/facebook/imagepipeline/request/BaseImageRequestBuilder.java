@@ -184,8 +184,8 @@ public abstract class BaseImageRequestBuilder {
         // For example, (10, 20) passes, while (20, 20) or (0, 5) fails.
         int last = 0;
         ImmutableList.Builder<Integer> scanPoints = ImmutableList.builder();
-        // Only the first two scan points are read.
-        for (int index = 0; index < 2; index++) {
+        // Every scan point is read.
+        for (int index = 0; index < ranges.length; index++) {
             int i = ranges[index];
             Preconditions.checkArgument(i > last, "Illegal scan: %d <= %d", i, last);
             scanPoints.add(i);
