@@ -5,11 +5,14 @@ import com.facebook.imagepipeline.common.Operation;
 import com.facebook.imagepipeline.orchestrator.RequestContext;
 import com.facebook.imagepipeline.orchestrator.RequestContext$RequestLevel;
 import com.facebook.imagepipeline.prioritization.Priority;
+import com.google.common.util.concurrent.ExecutionError;
 import com.google.common.util.concurrent.ForwardingListenableFuture;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.ListeningExecutorService;
+import com.google.common.util.concurrent.UncheckedExecutionException;
 
+import java.util.concurrent.CancellationException;
 import java.util.concurrent.Executor;
 
 import javax.annotation.Nullable;
@@ -65,7 +68,7 @@ public class CacheGetOperationStage<I, P, O> extends OperationStage<I, P, O> {
     // that will continue to belowStage is wrapped.
     if (resultWithExtraListenableFuture.isDone() &&
         executor != null &&
-        Futures.getUnchecked(resultWithExtraListenableFuture).result == null &&
+        isCompletedMiss(resultWithExtraListenableFuture) &&
         selectNext(requestContext, null) != null) {
       // an already finished miss that goes on to the below stage continues on the executor
       return wrap(resultWithExtraListenableFuture);
@@ -97,6 +100,18 @@ public class CacheGetOperationStage<I, P, O> extends OperationStage<I, P, O> {
   public final CacheGetOperationStage withNext(@Nullable Stage stage) {
     setNext(stage);
     return this;
+  }
+
+  private boolean isCompletedMiss(ListenableFuture<ResultWithExtra<O>> future) {
+    try {
+      return Futures.getUnchecked(future).result == null;
+    } catch (CancellationException e) {
+      return false;
+    } catch (UncheckedExecutionException e) {
+      return false;
+    } catch (ExecutionError e) {
+      return false;
+    }
   }
 
   private ListenableFuture<ResultWithExtra<O>> wrap(
