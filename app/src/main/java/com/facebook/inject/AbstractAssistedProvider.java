@@ -95,6 +95,11 @@ public class AbstractAssistedProvider<T> implements AssistedProviderWithInjector
 
     @Override
     public final <T> AssistedProvider<T> getAssistedProvider(Class<? extends AssistedProvider<T>> cls) {
-        return this.injector.getAssistedProvider(cls);
+        Object token = this.scopeAwareInjector.enterScope();
+        try {
+            return this.injector.getAssistedProvider(cls);
+        } finally {
+            this.scopeAwareInjector.exitScope(token);
+        }
     }
 }
