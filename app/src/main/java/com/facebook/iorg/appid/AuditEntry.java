@@ -31,8 +31,8 @@ public class AuditEntry implements Parcelable {
 
   @Override
   public void writeToParcel(Parcel dest, int flags) {
-    // The class travels as its canonical name and is looked up again on the reading side.
-    dest.writeString(entryClass.getCanonicalName());
+    // The class travels as its binary name and is looked up again on the reading side.
+    dest.writeString(entryClass != null ? entryClass.getName() : null);
     dest.writeString(label);
   }
 
@@ -78,7 +78,8 @@ public class AuditEntry implements Parcelable {
     try {
       // A class name that cannot be loaded in the reading process leaves entryClass null instead
       // of failing the unparcel.
-      entryClass = Class.forName(p.readString());
+      String className = p.readString();
+      entryClass = className != null ? Class.forName(className) : null;
     } catch (ClassNotFoundException e) {
       entryClass = null;
     }
