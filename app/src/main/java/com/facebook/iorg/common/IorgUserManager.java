@@ -26,9 +26,9 @@ public class IorgUserManager {
   }
 
   // Return the stored user id, or generate and store one if needed.
-  public final String getUserId() {
+  public final synchronized String getUserId() {
     Optional<String> userId = sharedPrefsManager.getUserId();
-    // Two threads that both see no id can each generate and store one, and the last write is kept.
+    // Synchronized so that only one id is generated and stored, and all callers see the same id.
     if (!userId.isPresent()) {
       userId = Optional.of(SafeUUIDGenerator.generate().toString());
       sharedPrefsManager.setUserId(userId.get());
