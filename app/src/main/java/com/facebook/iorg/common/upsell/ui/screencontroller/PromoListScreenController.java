@@ -127,8 +127,9 @@ public class PromoListScreenController extends AbstractUpsellDialogScreenControl
 
     // build the dialog title, header and buttons
     UpsellDialogViewModel model = new UpsellDialogViewModel()
-        .setTitle(recommendedPromoResult.getTitle())
-        .setTitle(fragment.getDialogTitle())
+        .setTitle(StringUtil.isEmpty((CharSequence) recommendedPromoResult.getTitle())
+            ? fragment.getDialogTitle()
+            : recommendedPromoResult.getTitle())
         .setHeader(recommendedPromoResult.getHeader());
 
     // The button is "Go back" if the use data gate is on, otherwise "Cancel".
