@@ -48,7 +48,7 @@ public class TcpProxyServer extends Thread {
   private ExecutorService sessionExecutor;
   private long lastCleanupTime;
   private int droppedSessionCount;
-  private boolean running;
+  private volatile boolean running;
   private Context context;
   private final NetworkRulesManager rulesManager;
   private final TransientLayer4SocketMetadata socketMetadata
@@ -110,12 +110,13 @@ public class TcpProxyServer extends Thread {
         Thread.sleep(pauseMs);
 
         // Reopening only happens if shutdown() was not called meanwhile. After a successful reopen
-        // control still falls through to the cleanup below, so the server is closed again and the
-        // thread ends.
+        // the new socket is served again through run(), which also does the cleanup.
         if (running && !serverChannel.isOpen()) {
           ErrorStorage.report(ErrorType.TCP_SERVER_REOPEN);
           serverChannel = ServerSocketChannel.open();
           serverChannel.socket().bind(new InetSocketAddress(1337));
+          run();
+          return;
         }
       } catch (Exception e2) {
         ErrorStorage.report(ErrorType.TCP_SERVER_CRITICAL_EXCEPTION);
@@ -207,7 +208,11 @@ public class TcpProxyServer extends Thread {
             throw new IllegalStateException("Illegal target given: " + result.toString());
         }
       } catch (Exception e) {
-        throw new RuntimeException(e);
+        closeQuietly(clientChannel.socket());
+        if (droppedSessionCount > 50) {
+          throw new RuntimeException(e);
+        }
+        continue;
       }
 
       long currentTime = new Date().getTime();
@@ -245,6 +250,7 @@ public class TcpProxyServer extends Thread {
     } catch (Exception e) {
       // The counter is never reset, so the 51st failed start over the server's lifetime aborts the
       // accept loop.
+      closeQuietly(clientChannel.socket());
       droppedSessionCount++;
       ErrorStorage.report(ErrorType.TCP_SERVER_SESSION_START_FAILED);
       if (droppedSessionCount > 50) {
