@@ -202,6 +202,7 @@ public class TcpProxySessionRunnable implements Runnable {
       if (remoteChannel == null) {
         logError("Failed connecting to remote %s (target %s, app '%s')", remoteLabel,
             remoteEndpoint, appName);
+        closeChannel(clientChannel);
       } else {
         logInfo("Remote connection established");
 
@@ -351,6 +352,7 @@ public class TcpProxySessionRunnable implements Runnable {
         }
       }
     } catch (Exception e) {
+      closeChannel(remoteChannel);
       remoteChannel = null;
       ErrorStorage.reportError(ErrorStorage.ErrorType.TCP_SESSION_REMOTE_CONNECT_EXCEPTION);
     }
@@ -600,9 +602,10 @@ public class TcpProxySessionRunnable implements Runnable {
   }
 
   private void logOpenFileDescriptors() {
+    Process listFdProcess = null;
     try {
       int pid = android.os.Process.myPid();
-      Process listFdProcess = Runtime.getRuntime().exec(
+      listFdProcess = Runtime.getRuntime().exec(
           String.format(Locale.US, "ls /proc/%d/fd", pid));
 
       BufferedReader reader =
@@ -616,7 +619,12 @@ public class TcpProxySessionRunnable implements Runnable {
       while ((line = reader.readLine()) != null) {
         ++numOfOpenFileDescriptors;
       }
+      reader.close();
     } catch (Exception e) {
+    } finally {
+      if (listFdProcess != null) {
+        listFdProcess.destroy();
+      }
     }
   }
 
