@@ -65,8 +65,13 @@ public class UdpProxyServer extends Thread {
 
   private static DatagramChannel openBoundChannel() throws IOException {
     DatagramChannel remoteChannel = DatagramChannel.open();
-    remoteChannel.socket().bind(new InetSocketAddress("172.21.39.91", 1338));
-    remoteChannel.configureBlocking(false);
+    try {
+      remoteChannel.socket().bind(new InetSocketAddress("172.21.39.91", 1338));
+      remoteChannel.configureBlocking(false);
+    } catch (IOException e) {
+      remoteChannel.close();
+      throw e;
+    }
     return remoteChannel;
   }
 
@@ -115,7 +120,6 @@ public class UdpProxyServer extends Thread {
     // State is reset so the thread object can run again after a previous stop.
     errorCount = 0;
     translationEntries.clear();
-    stopped.set(false);
     try {
       // Any setup failure loops back to retry. recordError throws once 50 errors pile up, so the
       // retries end.
@@ -207,6 +211,7 @@ public class UdpProxyServer extends Thread {
           recordError(ErrorStorage.ErrorType.UDP_SELECT_FAILED, e, stoppedNormally);
         }
       }
+      stopped.set(false);
     }
   }
 
@@ -395,8 +400,8 @@ public class UdpProxyServer extends Thread {
         entry.metadata.getSource(),
         entry.metadata.getSourcePort());
 
-    // This matches against metadata read from the buffer. readAddressesFromPacket is not called
-    // here, so the addresses are the ones left from the last local packet.
+    // This matches against metadata read from the filled packet.
+    pha.socketMetadata.readAddressesFromPacket();
     RuleTarget target = rulesManager.match(
         pha.socketMetadata,
         ConnectionDirection.INBOUND,
@@ -446,13 +451,18 @@ public class UdpProxyServer extends Thread {
         clock.now(),
         translatedAddressStorage);
 
-    InetSocketAddress da2 = new InetSocketAddress(
-        InetAddress.getByAddress(
-            IpAddressStorage.toBytes(entry.metadata.getDestination())),
-        entry.metadata.getDestinationPort());
-    remoteChannel.configureBlocking(false);
-    remoteChannel.connect(da2);
-    remoteChannel.register(selector, SelectionKey.OP_READ).attach(entry);
+    try {
+      InetSocketAddress da2 = new InetSocketAddress(
+          InetAddress.getByAddress(
+              IpAddressStorage.toBytes(entry.metadata.getDestination())),
+          entry.metadata.getDestinationPort());
+      remoteChannel.configureBlocking(false);
+      remoteChannel.connect(da2);
+      remoteChannel.register(selector, SelectionKey.OP_READ).attach(entry);
+    } catch (IOException e) {
+      remoteChannel.close();
+      throw e;
+    }
     translationEntries.put(entry.metadata, entry);
     return entry;
   }
