@@ -223,7 +223,7 @@ public class VpnWatchdogThread extends Thread {
   private void checkThreads()
       throws Exception {
     // TunPacketHandler Failure will cause a new startThreads(), so do this check first
-    if (!tunPacketHandler.isAlive()) {
+    if (tunPacketHandler == null || !tunPacketHandler.isAlive()) {
       // Both the UDP server and the TUN handler share tunFd, so a dead TUN handler causes a full
       // restart of all threads instead of a single replacement.
       ErrorStorage.reportThreadError(ErrorStorage.ErrorType.WATCHDOG_THREAD_CHECK_FAILED,
