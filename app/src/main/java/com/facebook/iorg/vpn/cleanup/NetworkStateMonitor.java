@@ -152,6 +152,7 @@ public class NetworkStateMonitor extends BroadcastReceiver {
     NetworkInfo networkInfo = intent.getParcelableExtra(ConnectivityManager.EXTRA_NETWORK_INFO);
     int type = networkInfo.getType();
     Integer.valueOf(type);
+    hasConnectivity = hasConnectivity && networkInfo.isConnected();
 
     // Only mobile and Wi-Fi are mapped. Other connection types send nothing.
     if (hasConnectivity && type == ConnectivityManager.TYPE_MOBILE) {
