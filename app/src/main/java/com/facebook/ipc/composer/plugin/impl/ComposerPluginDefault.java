@@ -186,7 +186,7 @@ public abstract class ComposerPluginDefault implements ComposerPlugin {
   }
 
     @Nullable public final ComposerPluginGetters$BooleanGetter getVisible() {
-    return showOption;
+    return visible;
   }
 
     @Nullable protected ComposerPluginGetters$BooleanGetter createShowOption() {
