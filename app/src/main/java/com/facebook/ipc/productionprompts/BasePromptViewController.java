@@ -47,18 +47,18 @@ public abstract class BasePromptViewController implements PromptViewController {
     }
 
     /**
-     * Final, so subclasses cannot react to visibility changes through this base.
+     * Empty default; subclasses may override to react to visibility changes.
      */
     @Override
-    public final void setPromptVisible(boolean isVisible, PromptObject promptObject) {
+    public void setPromptVisible(boolean isVisible, PromptObject promptObject) {
 
     }
 
     /**
-     * Final, so subclasses cannot react to binding through this base.
+     * Empty default; subclasses may override to react to binding.
      */
     @Override
-    public final void onPromptBound(PromptObject promptObject) {
+    public void onPromptBound(PromptObject promptObject) {
 
     }
 
