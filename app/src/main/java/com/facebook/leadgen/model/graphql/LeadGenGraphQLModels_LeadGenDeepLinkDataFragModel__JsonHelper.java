@@ -96,11 +96,13 @@ public final class LeadGenGraphQLModels_LeadGenDeepLinkDataFragModel__JsonHelper
     AutoGenJsonHelper.writeField(jsonGenerator, "source", model.getSource());
     AutoGenJsonHelper.writeField(jsonGenerator, "placement", model.getPlacement());
     AutoGenJsonHelper.writeField(jsonGenerator, "campaign", model.getCampaign());
+    AutoGenJsonHelper.writeField(jsonGenerator, "created_time", model.getSlug());
+    AutoGenJsonHelper.writeField(jsonGenerator, "updated_time", model.getTag());
     AutoGenJsonHelper.writeField(jsonGenerator, "enabled", model.isEnabled());
     AutoGenJsonHelper.writeField(jsonGenerator, "footer_text", model.getFooterText());
     AutoGenJsonHelper.writeField(jsonGenerator, "header_text", model.getHeaderText());
-    AutoGenJsonHelper.writeField(jsonGenerator, "slug", model.getSlug());
-    AutoGenJsonHelper.writeField(jsonGenerator, "tag", model.getTag());
+    AutoGenJsonHelper.writeField(jsonGenerator, "slug", model.getSlugText());
+    AutoGenJsonHelper.writeField(jsonGenerator, "tag", model.getTagText());
     AutoGenJsonHelper.writeField(jsonGenerator, "url", model.getUrl());
     AutoGenJsonHelper.writeField(jsonGenerator, "version", model.getVersion());
     AutoGenJsonHelper.writeField(jsonGenerator, "title", model.getTitle());
