@@ -182,6 +182,20 @@ public class GroupChangeCoverPhotoFlowFragmentTest {
     cropAndUpload(screens);
   }
 
+  @Test
+  public void theSearchStillFindsPhotosAfterARecreate() throws Exception {
+    GroupScreens screens = new GroupScreens("fb://group/201");
+    screens.waitForTexts("Trail runners");
+    screens.open(shown(View.class, R$id.cover_upsell_button));
+    screens.waitForTexts("Choose from gallery");
+    // A rotation at the search step: the restored search still asks the server.
+    screens.chrome.recreate();
+    for (int i = 0; i < 20; i++) {
+      screens.settle();
+    }
+    assertEquals(2, search(screens, "trail"));
+  }
+
   /** Crops the picked photo (the crop screen's done) and waits for the server to hold the cover. */
   private void cropAndUpload(GroupScreens screens) throws Exception {
     View done = waitFor(screens, R$id.btn_done);
