@@ -32,14 +32,14 @@ public final class FetchMemberRequestsModels_FetchMemberRequestsModel_GroupPendi
     boolean updated = true;
     // The three tracker slots are 0, 1 and 2, in the same order as the field checks below.
     if ("height".equals(identifier)) {
-      model.width = jsonParser.h() == JsonToken.VALUE_NULL ? 0 : jsonParser.F();
+      model.height = jsonParser.h() == JsonToken.VALUE_NULL ? 0 : jsonParser.F();
       FieldAccessQueryTracker.recordFieldAccess(jsonParser, model, "height", model.getTrackingState(), 0, false);
     } else if ("uri".equals(identifier)) {
       // A null uri stays null here, and writeModel then leaves the uri key out.
       model.uri = jsonParser.h() == JsonToken.VALUE_NULL ? null : jsonParser.h() == JsonToken.VALUE_NULL ? null : jsonParser.p();
       FieldAccessQueryTracker.recordFieldAccess(jsonParser, model, "uri", model.getTrackingState(), 1, false);
     } else if ("width".equals(identifier)) {
-      model.height = jsonParser.h() == JsonToken.VALUE_NULL ? 0 : jsonParser.F();
+      model.width = jsonParser.h() == JsonToken.VALUE_NULL ? 0 : jsonParser.F();
       FieldAccessQueryTracker.recordFieldAccess(jsonParser, model, "width", model.getTrackingState(), 2, false);
     } else {
       updated = false;
@@ -52,13 +52,13 @@ public final class FetchMemberRequestsModels_FetchMemberRequestsModel_GroupPendi
       jsonGenerator.g();
     }
 
-    jsonGenerator.a("height", model.getWidth());
+    jsonGenerator.a("height", model.getHeight());
     // uri is written only when it is not null. The two int fields are always written, even when
     // they are 0.
     if (model.getUri() != null) {
       jsonGenerator.a("uri", model.getUri());
     }
-    jsonGenerator.a("width", model.getHeight());
+    jsonGenerator.a("width", model.getWidth());
 
     if (includeParent) {
       jsonGenerator.h();
