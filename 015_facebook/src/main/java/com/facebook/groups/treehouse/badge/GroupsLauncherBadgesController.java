@@ -92,7 +92,9 @@ public class GroupsLauncherBadgesController implements IHaveUserData, LauncherBa
         @Override
         public void onSuccess(TriState triState) {
           // Only save the count on successful Badge set.
-          badgeCount = count;
+          if (triState == TriState.YES) {
+            badgeCount = count;
+          }
         }
 
         @Override
