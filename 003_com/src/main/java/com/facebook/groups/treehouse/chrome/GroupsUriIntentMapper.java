@@ -168,9 +168,8 @@ public class GroupsUriIntentMapper implements UriIntentMapper {
     if (url.startsWith(FBLinks.FACEWEB_HREF_BASE)) {
       String hrefParam = uri.getQueryParameter("href");
       if (hrefParam != null) {
-        // The href value is decoded a second time after getQueryParameter's own decoding, so a
-        // doubly encoded inner URL ends up plain.
-        uri = Uri.parse(Uri.decode(hrefParam));
+        // getQueryParameter has already decoded the href value.
+        uri = Uri.parse(hrefParam);
       }
     }
     return uri;
