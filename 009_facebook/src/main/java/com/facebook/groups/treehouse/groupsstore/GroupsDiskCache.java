@@ -887,14 +887,14 @@ public class GroupsDiskCache implements DiskTrimmable {
       for (final String id : ids) {
         builder.add(OrderedGroupChangeUtils.createRemoveChange(id));
       }
-      notifyGroupsChanged();
     } finally {
       db.endTransaction();
     }
 
     // This also clears all sync info and resets syncCursor.
     clearTable();
-    return new Change<OrderedGroup>(0, version, builder.build());
+    notifyGroupsChanged();
+    return new Change<OrderedGroup>(0, ++this.version, builder.build());
   }
 
   /**
