@@ -40,6 +40,15 @@ public class GroupsNotificationsStoryLauncherTest {
     assertEquals("201", opened.getStringExtra("group_feed_id"));
   }
 
+  // Notifications tab: an admin's reported-posts notification opens the group's reported posts.
+  @Test
+  public void reportedPostsNotificationOpensTheGroupsReportedQueue() throws Exception {
+    Intent opened = launch("{\"id\":\"6\",\"url\":\"https://m.localhost/groups/201/?view=reported\"}");
+    assertEquals(FragmentConstants.groupReportedPostsFragmentOrdinal,
+        opened.getIntExtra("target_fragment", -1));
+    assertEquals("201", opened.getStringExtra("group_feed_id"));
+  }
+
   // Notifications tab: a post's notification with a site link opens the group with the post first.
   @Test
   public void groupPostNotificationOpensTheGroupWithThePostFirst() throws Exception {
