@@ -46,6 +46,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -184,6 +185,33 @@ public class GroupsSettingsFragmentTest {
     await("the muted row", () -> texts(row(settings, push), new ArrayList<>())
         .contains(chrome.getString(R$string.group_push_notification_text_off)));
     assertFalse(pushSwitch.isChecked());
+  }
+
+  @Test
+  public void aMuteChosenOnTheDialogThatARotationRebuiltReachesTheServer() throws Exception {
+    Activity chrome = openSettingsTab();
+    ListView settings = chrome.findViewById(R$id.groups_settings_list);
+    String push = chrome.getString(R$string.push_notification_preference_text_label);
+    await("the push notifications row", () -> row(settings, push) != null);
+    row(settings, push).performClick();
+    ActivityController<GroupsChromeActivity> screen = Robolectric.buildActivity(
+        GroupsChromeActivity.class, shadowOf(chrome).getNextStartedActivity()).setup();
+    shadowOf(Looper.getMainLooper()).idle();
+    screen.get().findViewById(R$id.push_notification_preference_switch).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    AlertDialog first = (AlertDialog) ShadowDialog.getLatestDialog();
+
+    // The rotation rebuilds the screen and the dialog; the rebuilt dialog's first choice mutes.
+    screen.recreate();
+    shadowOf(Looper.getMainLooper()).idle();
+    AlertDialog howLong = (AlertDialog) ShadowDialog.getLatestDialog();
+    assertTrue(howLong != first && howLong.isShowing());
+    howLong.getListView().performItemClick(null, 0, 0);
+    await("the mute on the server", () -> {
+      try (InputStream in = new URL(server.url() + "/" + server.viewerId()).openStream()) {
+        return new String(in.readAllBytes(), StandardCharsets.UTF_8).contains("\"push_tokens\"");
+      }
+    });
   }
 
   /** The settings tab's row that shows the string, once the tab has bound it. */
