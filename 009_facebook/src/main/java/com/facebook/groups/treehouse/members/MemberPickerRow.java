@@ -61,6 +61,7 @@ class MemberPickerRow extends CustomFrameLayout {
    * Turn this view into an invite member row.
    */
   public final void bindInvite() {
+    token = null;
     checkBox.setVisibility(View.GONE);
     nameText.setText(resources.getString(R$string.member_picker_invite_button_label));
     // mutate() gives this row its own drawable state, so the color filter does not tint other
