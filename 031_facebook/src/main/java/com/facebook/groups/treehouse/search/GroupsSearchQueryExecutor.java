@@ -245,8 +245,8 @@ public class GroupsSearchQueryExecutor {
    * Fetch up to three unique recent search queries
    */
   public final ListenableFuture<List<String>> fetchRecentSearchQueries() {
-    // Two weeks, in seconds
-    long cutoffTime = clock.now() - (2 * 7 * 24 * 60 * 60);
+    // Two weeks, in milliseconds
+    long cutoffTime = clock.now() - (2L * 7 * 24 * 60 * 60 * 1000);
     groupsStore.pruneRecentSearches(cutoffTime);
     return Futures.transform(
         groupsStore.fetchRecentSearches(),
