@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.support.v4.app.DialogFragment;
 
 import com.facebook.R$string;
+import com.facebook.inject.FbInjector;
 
 /**
  * A dialog for choosing the push notification mode.
@@ -21,6 +22,9 @@ public class PushNotificationsSettingDialog extends DialogFragment {
 
   @Override
   public final Dialog onCreateDialog(Bundle savedInstanceState) {
+    if (notificationsController == null) {
+      notificationsController = GroupsNotificationsController.getInstance(FbInjector.get(getContext()));
+    }
     // Labels are rebuilt on every dialog creation. Their order must match
     // GroupsNotificationsController.muteOptions, because a click index is used to look up the
     // option.
@@ -47,16 +51,14 @@ public class PushNotificationsSettingDialog extends DialogFragment {
   @Override
   public void onCancel(DialogInterface dialog) {
     super.onCancel(dialog);
-    // The controller is set only by newInstance; a dialog created any other way has a null
-    // controller here.
     notificationsController.onMuteCanceled();
   }
 
   private static String[] muteOptionLabels;
 
   /**
-   * The controller is held in a field rather than in arguments, so a dialog recreated by the
-   * system will not have it.
+   * The controller is held in a field rather than in arguments; a dialog recreated by the system
+   * takes the shared controller in onCreateDialog.
    */
   public static PushNotificationsSettingDialog newInstance(
       GroupsNotificationsController controller) {
