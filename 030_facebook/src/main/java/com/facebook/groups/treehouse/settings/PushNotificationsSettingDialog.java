@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.support.v4.app.DialogFragment;
 
 import com.facebook.R$string;
+import com.facebook.inject.FbInjector;
 
 /**
  * This dialog lets the user pick how long push notifications stay muted.
@@ -26,6 +27,9 @@ public class PushNotificationsSettingDialog extends DialogFragment {
 
   @Override
   public final Dialog onCreateDialog(Bundle bundle) {
+    if (notificationsController == null) {
+      notificationsController = GroupsNotificationsController.getInstance(FbInjector.get(getContext()));
+    }
     // The label order sets which option each index picks, and the controller is handed the label
     // text itself.
     optionLabels = new String[]{
@@ -67,8 +71,8 @@ public class PushNotificationsSettingDialog extends DialogFragment {
       GroupsNotificationsController notificationsController) {
     PushNotificationsSettingDialog pushNotificationsSettingDialog =
         new PushNotificationsSettingDialog();
-    // The controller is set on a field rather than in arguments, so it is not restored when the
-    // fragment is recreated.
+    // The controller is set on a field rather than in arguments; a fragment that the system
+    // recreates takes the shared controller in onCreateDialog.
     pushNotificationsSettingDialog.setController(notificationsController);
     return pushNotificationsSettingDialog;
   }
