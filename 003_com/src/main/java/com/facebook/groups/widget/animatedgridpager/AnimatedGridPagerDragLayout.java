@@ -394,10 +394,12 @@ public class AnimatedGridPagerDragLayout<T> extends FrameLayout {
 
     // The retract sound is posted back to the UI thread, because TimerTask runs on the timer's own
     // thread.
-    new Timer().schedule(
+    final Timer retractTimer = new Timer();
+    retractTimer.schedule(
         new TimerTask() {
           @Override
           public void run() {
+            retractTimer.cancel();
             post(new Runnable() {
               @Override
               public void run() {
