@@ -21,6 +21,7 @@ import com.facebook.inject.InjectorLike;
 import com.facebook.inject.InjectorThreadStack;
 import com.facebook.inject.ScopeSet;
 import com.facebook.inject.SingletonScope;
+import com.google.common.base.Objects;
 
 import java.lang.reflect.Method;
 
@@ -153,7 +154,7 @@ public class HttpExecutorExperiment {
       String nonProxyHosts = System.getProperty("http.nonProxyHosts");
 
       // Certain proxy settings are not supported; keep the Apache client for them.
-      if (httpUser != null || nonProxyHosts != null || httpsProxy != httpProxy ||
+      if (httpUser != null || nonProxyHosts != null || !Objects.equal(httpsProxy, httpProxy) ||
           socksProxy != null || (httpProxy != null && !isProxyExperimentEnabled())) {
         return chosenEngine;
       }
