@@ -37,7 +37,8 @@ public class LocalContentUriFetchProducer extends LocalFetchProducer {
   // contact URI that does not point to a display photo
   private static boolean a(Uri uri) {
     return ContactsContract.AUTHORITY.equals(uri.getAuthority()) &&
-        !uri.getPath().startsWith(ContactsContract.DisplayPhoto.CONTENT_URI.getPath());
+        !uri.getPath().startsWith(ContactsContract.DisplayPhoto.CONTENT_URI.getPath()) &&
+        !ContactsContract.Contacts.Photo.DISPLAY_PHOTO.equals(uri.getLastPathSegment());
   }
 
 
