@@ -204,11 +204,10 @@ public abstract class BaseImageRequestBuilder implements ImageRequestBuilder {
     public final ImageRequestBuilder setProgressiveScans(int... numbers) {
         Builder bob = ImmutableList.builder();
         // prev starts at 0, so the first scan must be at least 1. For example, (1, 3) is accepted
-        // and (3, 3) is rejected. Passing fewer than two numbers throws
-        // ArrayIndexOutOfBoundsException, and scanNumbers keeps its old value.
+        // and (3, 3) is rejected.
         int prev = 0;
-        // Only the first two scan numbers are taken; each must be larger than the one before
-        for (int i = 0; i < 2; i++) {
+        // Every scan number is taken; each must be larger than the one before
+        for (int i = 0; i < numbers.length; i++) {
             int current = numbers[i];
             Preconditions.checkArgument(current > prev, "Illegal scan: %d <= %d", Integer.valueOf(current), Integer.valueOf(prev));
             bob.add(current);
