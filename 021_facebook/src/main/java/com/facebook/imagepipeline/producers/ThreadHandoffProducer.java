@@ -9,6 +9,7 @@ import com.google.common.util.concurrent.MoreExecutors;
 import java.util.concurrent.Callable;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.Executor;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import javax.annotation.Nonnull;
 
@@ -34,11 +35,15 @@ public class ThreadHandoffProducer<T> implements Producer<T> {
     // The start and success events are reported when the task runs on the executor, before input
     // production begins. Failure of the input producer inside call() reaches the consumer via the
     // callback below.
+    final AtomicBoolean handedOff = new AtomicBoolean(false);
     StartableFutureTask<Void> runnable =
         StartableFutureTask.create(
             new Callable<Void>() {
 
               public Void call() {
+                if (!handedOff.compareAndSet(false, true)) {
+                  return null;
+                }
                 listener.onProducerFinishWithSuccess(
                     requestId,
                     PRODUCER_NAME,
@@ -56,9 +61,12 @@ public class ThreadHandoffProducer<T> implements Producer<T> {
 
           @Override
           public void onFailure(Throwable throwable) {
-            // A cancelled task never ran call(), so the consumer must be told here that
-            // cancellation happened, or it would never receive a result.
+            // A task cancelled before call() never hands off, so the consumer must be told here
+            // that cancellation happened, or it would never receive a result.
             if (throwable instanceof CancellationException) {
+              if (!handedOff.compareAndSet(false, true)) {
+                return;
+              }
               listener.onProducerFinishWithCancellation(
                   requestId,
                   PRODUCER_NAME,
