@@ -128,9 +128,8 @@ public class ComposerConfigurationFactory {
   }
 
   public final ComposerConfiguration createEditConfiguration(ComposerSourceType composerSourceType, String str, String str2, String str3, boolean z) {
-    // The legacy story id is required and fails right away when null. Tag editing is explicitly
-    // off.
-    return new ComposerConfiguration$Builder().setInitialTitle(this.context.getString(R$string.composer_edit_title_text)).setPublishButtonText(this.context.getString(R$string.composer_edit_button_text)).setLegacyApiStoryId((String) Preconditions.checkNotNull(str)).setStoryId(str2).setCacheId(str3).setComposerType(ComposerType.EDIT).setEditTagEnabled(false).setSourceType(composerSourceType).setUseOptimisticPosting(isFeedSource(composerSourceType)).build();
+    // The legacy story id is required and fails right away when null.
+    return new ComposerConfiguration$Builder().setInitialTitle(this.context.getString(R$string.composer_edit_title_text)).setPublishButtonText(this.context.getString(R$string.composer_edit_button_text)).setLegacyApiStoryId((String) Preconditions.checkNotNull(str)).setStoryId(str2).setCacheId(str3).setComposerType(ComposerType.EDIT).setEditTagEnabled(z).setSourceType(composerSourceType).setUseOptimisticPosting(isFeedSource(composerSourceType)).build();
   }
 
   private ComposerConfiguration createShareLinkConfiguration(ComposerSourceType composerSourceType) {
