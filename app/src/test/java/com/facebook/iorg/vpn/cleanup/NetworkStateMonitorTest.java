@@ -53,4 +53,26 @@ public class NetworkStateMonitorTest {
     assertEquals(NetworkStateChangeType.CONNECTED_TO_WIFI, heard.get(0));
     assertEquals(NetworkStateChangeType.NOT_CONNECTED_TO_MOBILE, heard.get(1));
   }
+
+  @Test
+  public void aWifiLostWhileMobileStaysIsToldAsNotConnectedToWifi() {
+    Context context = RuntimeEnvironment.getApplication();
+    final List<NetworkStateChangeType> heard = new ArrayList<>();
+    NetworkStateMonitor.register(context, new NetworkStateListener() {
+      @Override
+      public void onStateChanged(NetworkStateChangeType state) {
+        heard.add(state);
+      }
+    });
+    heard.clear();
+
+    NetworkInfo wifi = ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.DISCONNECTED,
+        ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.DISCONNECTED);
+    new NetworkStateMonitor().onReceive(context, new Intent(ConnectivityManager.CONNECTIVITY_ACTION)
+        .putExtra(ConnectivityManager.EXTRA_NETWORK_INFO, wifi));
+    shadowOf(Looper.getMainLooper()).idle();
+
+    assertEquals(1, heard.size());
+    assertEquals(NetworkStateChangeType.NOT_CONNECTED_TO_WIFI, heard.get(0));
+  }
 }
