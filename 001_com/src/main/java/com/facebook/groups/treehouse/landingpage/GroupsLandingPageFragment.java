@@ -419,8 +419,8 @@ public class GroupsLandingPageFragment extends FbFragment implements AnalyticsFr
         int rows = (int) Math.ceil((double) (screenHeight - tabsHeight + dpVSpacing) /
                 (plNameHeight + (0.75 * plPadding + dpVSpacing)));
         double scale = Math.min(1.0, ((double) dpGridWidth + dpHSpacing) / columns / (plWidth + dpHSpacing));
-        // Divides by 2*columns-2, so a single column divides by zero.
-        int extraPadding = ((plIconSize + 2 * horizontalPadding) * columns - screenWidth) /
+        // A single column has no gaps between columns, so it gets no extra padding.
+        int extraPadding = columns == 1 ? 0 : ((plIconSize + 2 * horizontalPadding) * columns - screenWidth) /
                 (2 * columns - 2);
 
         return new GroupsLandingPageFragment$ResizeValues(scale, columns, rows, extraPadding, resources);
