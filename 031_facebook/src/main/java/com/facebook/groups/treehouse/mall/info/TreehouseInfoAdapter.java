@@ -187,11 +187,11 @@ public class TreehouseInfoAdapter extends FbBaseAdapter {
     /* package */ final void updateSections(FetchTreehouseGroupInfoPageDataModel groupModel,
             FetchTreehouseGroupInfoModel infoModel,
             boolean showExtraSection) {
-        // When neither model is present, sections is cleared but notifyDataSetChanged is not
-        // called. A list already on screen keeps showing the old rows until something else
-        // refreshes it.
+        // When neither model is present, sections is cleared and the change is signalled, so a
+        // list already on screen drops the old rows.
         if (groupModel == null && infoModel == null) {
             sections = ImmutableList.of();
+            notifyDataSetChanged();
         } else {
             ImmutableList.Builder<StaticAdapter$Section> builder = ImmutableList.builder();
             // One model is enough for the parts both types share. The page-data model wins when
