@@ -44,7 +44,8 @@ final class PogGridCursorAdapter$ReorderCache {
             }
             for (Map.Entry<Integer, String> key : this.orderedKeys.entrySet()) {
                 String uid = key.getValue();
-                int to = key.getKey();
+                // An index beyond the cursor's rows places the group at the end.
+                int to = Math.min(key.getKey(), sorted.size() - 1);
                 int from = cursorData.indexOf(uid);
                 // A group that is no longer in the cursor is skipped.
                 if (from != -1) {
