@@ -53,12 +53,11 @@ final class PogGridCursorAdapter$ReorderCache {
     // targets; e.g. ids [a,b,c] with c recorded at 0 give order [2,0,1].
     for (Map.Entry entry : groupIdsByPosition.entrySet()) {
       String insertGroup = (String) entry.getValue();
-      int insertAt = (Integer) entry.getKey();
+      int insertAt = Math.min((Integer) entry.getKey(), order.size() - 1);
       int source = ids.indexOf(insertGroup);
       // Groups missing from the new cursor are skipped.
       if (source != -1) {
-        // Throws IndexOutOfBoundsException if a remembered position is beyond the new cursor's
-        // size.
+        // A remembered position beyond the new cursor's size places the group at the end.
         order.add(insertAt, order.remove(source));
         ids.add(insertAt, ids.remove(source));
       }
