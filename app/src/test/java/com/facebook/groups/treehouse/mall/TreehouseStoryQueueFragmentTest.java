@@ -23,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -149,5 +150,22 @@ public class TreehouseStoryQueueFragmentTest {
     Robolectric.buildActivity(GroupsChromeActivity.class, intents.getReportedPostsIntent("201", true, false)).setup();
     List<String> reported = waitUntil("Cheap watches here", true);
     assertTrue(reported.toString(), reported.contains("Reported posts"));
+  }
+
+  @Test
+  public void thePinnedPostsStayWhenTheScreenPausesAndResumes() throws Exception {
+    TreehouseMallIntentBuilder intents =
+        TreehouseMallIntentBuilder.getInstance(FbInjector.get(RuntimeEnvironment.getApplication()));
+    ActivityController<GroupsChromeActivity> chrome =
+        Robolectric.buildActivity(GroupsChromeActivity.class, intents.createPinnedPostsIntent("201")).setup();
+    waitUntil("Club rules: run in pairs after dark", true);
+
+    chrome.pause().resume();
+    for (View view : shownViews()) {
+      view.requestLayout();
+    }
+    shadowOf(Looper.getMainLooper()).idle();
+    List<String> shown = texts();
+    assertTrue(shown.toString(), shown.contains("Club rules: run in pairs after dark"));
   }
 }
