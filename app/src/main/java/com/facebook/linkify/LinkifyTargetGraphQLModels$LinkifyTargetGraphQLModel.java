@@ -120,8 +120,8 @@ public final class LinkifyTargetGraphQLModels$LinkifyTargetGraphQLModel extends 
     @Override
     @Nullable
     public final String getPrimaryKey() {
-        // The name is used as the primary key, so the key is null whenever the name is null.
-        return getName();
+        // The id is used as the primary key, so the key is null whenever the id is null.
+        return getId();
     }
 
     // Returns a copy only when the visitor replaced the nested image model.
