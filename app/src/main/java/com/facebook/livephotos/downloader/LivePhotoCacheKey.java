@@ -37,7 +37,7 @@ public class LivePhotoCacheKey implements CacheKey {
 
   @Override
   public final boolean a(Uri uri) {
-    // Compares a String with a Uri, so this returns false for any non-null uri.
-    return this.key.equals(uri);
+    // Compares the file name with the string form of the uri.
+    return uri != null && this.key.equals(uri.toString());
   }
 }
