@@ -21,9 +21,10 @@ public class PhotoUploadMutationsModels_PagePhotoMenuUploadModelSerializer exten
     private static void serializeModel(PhotoUploadMutationsModels$PagePhotoMenuUploadModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         AutoGenJsonHelper.prepareProvider(serializerProvider);
         if (model == null) {
-            // A null model still falls through to the object writes below, and then
-            // serializeFields dereferences it.
+            // A null model is written as null and skips the object writes below, so
+            // serializeFields never dereferences it.
             jsonGenerator.i();
+            return;
         }
         // The start-object and end-object calls must bracket serializeFields, or the generator's
         // nesting breaks.
