@@ -21,9 +21,9 @@ public class PhotoUploadMutationsModels_PlacePhotoUploadModelSerializer extends 
     private static void serializeModel(PhotoUploadMutationsModels$PlacePhotoUploadModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         AutoGenJsonHelper.prepareProvider(serializerProvider);
         if (model == null) {
-            // There is no return here, so a null model continues to the writes below and is
-            // dereferenced in serializeFields.
+            // A null model is written as a JSON null and nothing more.
             jsonGenerator.i();
+            return;
         }
         // Opens the object; the matching close comes after the fields are written.
         jsonGenerator.g();
