@@ -23,10 +23,10 @@ public class PlaceQuestionMutationsModels_PlaceQuestionAnswerSubmitModelSerializ
 
     private static void serializeModel(PlaceQuestionMutationsModels$PlaceQuestionAnswerSubmitModel placeQuestionMutationsModels$PlaceQuestionAnswerSubmitModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         AutoGenJsonHelper.prepareProvider(serializerProvider);
-        // A null model writes a JSON null but execution continues, so serializeFields then
-        // dereferences null.
+        // A null model writes a JSON null and returns without writing an object.
         if (placeQuestionMutationsModels$PlaceQuestionAnswerSubmitModel == null) {
             jsonGenerator.i();
+            return;
         }
         // The object start and end calls must stay paired around the field writes.
         jsonGenerator.g();
