@@ -22,10 +22,10 @@ public class PlaceQuestionMutationsModels_PlaceQuestionSkipModelSerializer exten
 
     private static void serializeModel(PlaceQuestionMutationsModels$PlaceQuestionSkipModel placeQuestionMutationsModels$PlaceQuestionSkipModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         AutoGenJsonHelper.prepareProvider(serializerProvider);
-        // A null model writes a JSON null but does not return, so serializeFields dereferences
-        // null.
+        // A null model writes a JSON null and returns.
         if (placeQuestionMutationsModels$PlaceQuestionSkipModel == null) {
             jsonGenerator.i();
+            return;
         }
         // The object start and end calls must stay paired around the field writes.
         jsonGenerator.g();
