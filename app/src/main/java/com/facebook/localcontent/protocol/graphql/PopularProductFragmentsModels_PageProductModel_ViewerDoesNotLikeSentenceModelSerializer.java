@@ -35,7 +35,10 @@ public class PopularProductFragmentsModels_PageProductModel_ViewerDoesNotLikeSen
     // below.
     AutoGenJsonHelper.initProvider(provider);
     if (model == null)
+    {
       generator.i();
+      return;
+    }
     generator.g();
     writeFields(model, generator);
     generator.h();
