@@ -32,7 +32,10 @@ public class PopularProductFragmentsModels_PageProductModel_ViewerLikesSentenceM
     // The provider is initialised before any field is written.
     AutoGenJsonHelper.initProvider(provider);
     if (model == null)
+    {
       generator.i();
+      return;
+    }
     generator.g();
     writeFields(model, generator);
     generator.h();
