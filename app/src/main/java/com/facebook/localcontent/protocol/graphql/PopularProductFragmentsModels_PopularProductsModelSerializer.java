@@ -30,8 +30,10 @@ public class PopularProductFragmentsModels_PopularProductsModelSerializer extend
   {
     // The provider is initialised first because the nested field below is written through it.
     AutoGenJsonHelper.initProvider(provider);
-    if (model == null)
+    if (model == null) {
       generator.i();
+      return;
+    }
     generator.g();
     writeFields(model, generator, provider);
     generator.h();
