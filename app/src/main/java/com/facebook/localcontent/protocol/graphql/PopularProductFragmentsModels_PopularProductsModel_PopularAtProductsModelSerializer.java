@@ -30,8 +30,10 @@ public class PopularProductFragmentsModels_PopularProductsModel_PopularAtProduct
   {
     // The provider is initialised first because both nested fields are written through it.
     AutoGenJsonHelper.initProvider(provider);
-    if (model == null)
+    if (model == null) {
       generator.i();
+      return;
+    }
     generator.g();
     writeFields(model, generator, provider);
     generator.h();
