@@ -70,8 +70,8 @@ public final class StructuredMenuGraphQLModels$PhotosQueryModel$PhotosByCategory
 
     @Nullable
     public final String getKey() {
-        // The title serves as the key; a node with a null title has a null key.
-        return getTitle();
+        // The id serves as the key.
+        return getId();
     }
 
     @Override
