@@ -223,6 +223,8 @@ public class PageProductViewController {
       ContentViewWithButton contentView,
       PopularProductFragmentsInterfaces$PageProduct product) {
     bindButton(contentView, product);
+    eventBus.post(new LocalInfoEvents$PageProductLikeUpdatedEvent(
+        PopularProductFragmentsModels$PageProductModel.fromInterface(product)));
     toaster.show(new ToastBuilder(
         product.getDoesViewerLike() ? contentView.getContext().getString(R$string.unlike_popular_product_error) :
             contentView.getContext().getString(R$string.like_popular_product_error)));
