@@ -24,6 +24,7 @@ public class PlaceQuestionMutationsModels_PlaceQuestionAnswerSubmitModelSerializ
     private static void serializeModel(PlaceQuestionMutationsModels$PlaceQuestionAnswerSubmitModel placeQuestionMutationsModels$PlaceQuestionAnswerSubmitModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         if (placeQuestionMutationsModels$PlaceQuestionAnswerSubmitModel == null) {
             jsonGenerator.i();
+            return;
         }
         jsonGenerator.g();
         // The field writing sits between the two generator calls, so every field lands inside the
