@@ -67,5 +67,6 @@ public class LocationSources$LocationSourcesDialogFragment extends DialogFragmen
         if (this.dontAskAgainCheckbox.isChecked() && getContext() != null) {
             LocationSources.setDontAskAgain(getContext(), this.messageType);
         }
+        super.onDismiss(dialog);
     }
 }
