@@ -105,6 +105,8 @@ public class MediaReadUtil {
       retriever.setDataSource(uri.getPath());
       String duration = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
       return duration == null ? 0 : Integer.parseInt(duration);
+    } catch (RuntimeException e) {
+      return 0;
     } finally {
       try {
         retriever.release();
