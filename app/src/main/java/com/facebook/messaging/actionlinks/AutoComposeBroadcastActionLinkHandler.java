@@ -46,7 +46,12 @@ public class AutoComposeBroadcastActionLinkHandler implements ActionLinkHandler 
       return false;
     }
 
-    String action = resolveTargetAction(sourceIntentUri);
+    String action;
+    try {
+      action = resolveTargetAction(sourceIntentUri);
+    } catch (NumberFormatException e) {
+      return false;
+    }
     boolean send = isSendRequested(sourceIntentUri);
     String messageText = getMessageText(sourceIntentUri);
 
@@ -83,6 +88,6 @@ public class AutoComposeBroadcastActionLinkHandler implements ActionLinkHandler 
 
   private static String getMessageText(Uri sourceIntentUri) {
     String messageText = sourceIntentUri.getQueryParameter("m");
-    return messageText == null ? "" : Uri.decode(messageText);
+    return messageText == null ? "" : messageText;
   }
 }
