@@ -154,9 +154,13 @@ public class ContactPickerListUndoButton extends CustomFrameLayout {
           // rebuilds it, because setSendButtonState creates it when it is null.
           this.animatorSet = null;
           // After 500 ms of showing the checkmark, the button moves on to SENT.
+          final PickableContactPickerRow sendingRow = this.row;
           this.postDelayed(new Runnable() {
             public void run() {
-              ContactPickerListUndoButton.this.setSendButtonState(SendButtonState.SENT, false);
+              if (sendingRow == ContactPickerListUndoButton.this.row
+                  && ContactPickerListUndoButton.this.sendButtonState == SendButtonState.SENDING) {
+                ContactPickerListUndoButton.this.setSendButtonState(SendButtonState.SENT, false);
+              }
             }
           }, 500L);
           break;
