@@ -76,7 +76,7 @@ public abstract class ConfirmActionDialogFragment extends FbDialogFragment {
   protected void onConfirm() {
   }
 
-  protected static void onSecondaryAction() {
+  protected void onSecondaryAction() {
   }
 
   /**
