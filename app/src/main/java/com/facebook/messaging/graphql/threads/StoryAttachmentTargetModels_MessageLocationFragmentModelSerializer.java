@@ -32,6 +32,7 @@ public class StoryAttachmentTargetModels_MessageLocationFragmentModelSerializer 
         AutoGenJsonHelper.prepareProvider(serializerProvider);
         if (storyAttachmentTargetModels$MessageLocationFragmentModel == null) {
             jsonGenerator.i();
+            return;
         }
         jsonGenerator.g();
         writeFields(storyAttachmentTargetModels$MessageLocationFragmentModel, jsonGenerator, serializerProvider);
