@@ -27,6 +27,7 @@ public class StoryAttachmentTargetModels_MessageLocationFragmentModel_Coordinate
         AutoGenJsonHelper.prepareProvider(serializerProvider);
         if (storyAttachmentTargetModels$MessageLocationFragmentModel$CoordinatesModel == null) {
             jsonGenerator.i();
+            return;
         }
         jsonGenerator.g();
         writeCoordinateFields(storyAttachmentTargetModels$MessageLocationFragmentModel$CoordinatesModel, jsonGenerator);
