@@ -81,12 +81,12 @@ public final class ThreadQueriesModels_AttachmentStoryFieldsModel_ActionLinksMod
             jsonGenerator.h();
         }
         if (model.getUrl() != null) {
-            // The value written under "title" comes from getUrl(), and the one under "url" comes
+            // The value written under "url" comes from getUrl(), and the one under "title" comes
             // from getTitle().
-            jsonGenerator.writeStringField("title", model.getUrl());
+            jsonGenerator.writeStringField("url", model.getUrl());
         }
         if (model.getTitle() != null) {
-            jsonGenerator.writeStringField("url", model.getTitle());
+            jsonGenerator.writeStringField("title", model.getTitle());
         }
         if (wrapInObject) {
             jsonGenerator.h();
