@@ -92,13 +92,13 @@ public final class ThreadQueriesModels_AttachmentStoryFieldsModel_LargeMediaMode
         }
         // Both numeric fields are always written, even when they are 0. Parsing them back gives
         // the same value, because 0 and null both read as 0.
-        jsonGenerator.writeNumberField("height", threadQueriesModels$AttachmentStoryFieldsModel$LargeMediaModel$ImageModel.getWidth());
+        jsonGenerator.writeNumberField("height", threadQueriesModels$AttachmentStoryFieldsModel$LargeMediaModel$ImageModel.getHeight());
         // The uri key is left out when the uri is null, so the reader sees it as absent and keeps
         // it null.
         if (threadQueriesModels$AttachmentStoryFieldsModel$LargeMediaModel$ImageModel.getUri() != null) {
             jsonGenerator.writeStringField("uri", threadQueriesModels$AttachmentStoryFieldsModel$LargeMediaModel$ImageModel.getUri());
         }
-        jsonGenerator.writeNumberField("width", threadQueriesModels$AttachmentStoryFieldsModel$LargeMediaModel$ImageModel.getHeight());
+        jsonGenerator.writeNumberField("width", threadQueriesModels$AttachmentStoryFieldsModel$LargeMediaModel$ImageModel.getWidth());
         if (includeHeader) {
             jsonGenerator.h();
         }
