@@ -87,11 +87,11 @@ public final class ThreadQueriesModels_AttachmentStoryFieldsModel_MediaModel_Ima
         }
         // The numeric fields are always written, while the uri is written only when it is
         // non-null.
-        jsonGenerator.writeNumberField("height", threadQueriesModels$AttachmentStoryFieldsModel$MediaModel$ImageModel.getWidth());
+        jsonGenerator.writeNumberField("height", threadQueriesModels$AttachmentStoryFieldsModel$MediaModel$ImageModel.getHeight());
         if (threadQueriesModels$AttachmentStoryFieldsModel$MediaModel$ImageModel.getUri() != null) {
             jsonGenerator.writeStringField("uri", threadQueriesModels$AttachmentStoryFieldsModel$MediaModel$ImageModel.getUri());
         }
-        jsonGenerator.writeNumberField("width", threadQueriesModels$AttachmentStoryFieldsModel$MediaModel$ImageModel.getHeight());
+        jsonGenerator.writeNumberField("width", threadQueriesModels$AttachmentStoryFieldsModel$MediaModel$ImageModel.getWidth());
         if (includeHeader) {
             jsonGenerator.h();
         }
