@@ -27,6 +27,7 @@ public class ThreadQueriesModels_AttachmentStoryFieldsModel_SubattachmentsModel_
         AutoGenJsonHelper.prepareProvider(serializerProvider);
         if (modelAttachmentStoryFieldsModel$SubattachmentsModel$MediaModel$ImageModel == null) {
             jsonGenerator.i();
+            return;
         }
         jsonGenerator.g();
         serializeFields(modelAttachmentStoryFieldsModel$SubattachmentsModel$MediaModel$ImageModel, jsonGenerator);
