@@ -27,6 +27,7 @@ public class ThreadQueriesModels_CommerceNameSearchQueryModel_SearchResultsModel
         AutoGenJsonHelper.prepareProvider(serializerProvider);
         if (modelCommerceNameSearchQueryModel$SearchResultsModel == null) {
             jsonGenerator.i();
+            return;
         }
         jsonGenerator.g();
         serializeFields(modelCommerceNameSearchQueryModel$SearchResultsModel, jsonGenerator, serializerProvider);
