@@ -109,8 +109,8 @@ public class PaymentViewStatusController {
                 // through.
                 if (this.paymentRequestUtil.shouldShowUnpaidStatus(paymentRequestInfo)) {
                     setStatusText(this.resources.getString(R$string.request_unpaid));
-                    // The early return skips the setVisibility(0) below. A view left hidden by an
-                    // earlier call stays hidden while its text changes.
+                    // The early return skips the setVisibility(0) below, so the view is shown here.
+                    this.statusView.setVisibility(0);
                     return z;
                 }
                 this.statusView.setVisibility(8);
