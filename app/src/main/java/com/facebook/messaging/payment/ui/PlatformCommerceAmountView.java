@@ -1,6 +1,7 @@
 package com.facebook.messaging.payment.ui;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.util.AttributeSet;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
@@ -28,6 +29,8 @@ public class PlatformCommerceAmountView extends CustomLinearLayout {
     private final ProgressBar progressBar;
     private final LinearLayout taxRow;
     private final LinearLayout shippingRow;
+    private final ColorStateList taxTextColors;
+    private final ColorStateList shippingTextColors;
     private PlatformCommerceAmountViewParams viewParams;
 
     public PlatformCommerceAmountView(Context context) {
@@ -49,6 +52,8 @@ public class PlatformCommerceAmountView extends CustomLinearLayout {
         this.progressBar = (ProgressBar) getView(R$id.update_amount_progress_bar);
         this.taxRow = (LinearLayout) getView(R$id.tax_row);
         this.shippingRow = (LinearLayout) getView(R$id.shipping_row);
+        this.taxTextColors = this.taxText.getTextColors();
+        this.shippingTextColors = this.shippingText.getTextColors();
     }
 
     /**
@@ -70,12 +75,13 @@ public class PlatformCommerceAmountView extends CustomLinearLayout {
             rowView.setVisibility(0);
             if (amount.length() == 0) {
                 textView.setText(R$string.platform_commerce_amount_address_required_text);
-                // The gray colour is set only on this branch and is never reset, so a later real
-                // amount in the same view keeps the gray text.
+                // The gray colour is set on this branch and is reset to the original colour when a
+                // real amount is shown later in the same view.
                 textView.setTextColor(getResources().getColor(R$color.payment_no_action_gray_text_color));
                 return;
             }
             textView.setText(amount);
+            textView.setTextColor(textView == this.taxText ? this.taxTextColors : this.shippingTextColors);
             return;
         }
         rowView.setVisibility(8);
