@@ -42,7 +42,7 @@ public class PaymentRequestUtil {
 
     public final boolean isActionable(PaymentGraphQLInterfaces$PaymentRequest request) {
         boolean isActionable = false;
-        if (!isPayableByViewer(request)) {
+        if (isPayableByViewer(request)) {
             switch (request.getRequestStatus()) {
                 case INITED:
                 case TRANSFER_INITED:
