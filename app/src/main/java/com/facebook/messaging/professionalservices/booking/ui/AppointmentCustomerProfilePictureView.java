@@ -110,6 +110,18 @@ public class AppointmentCustomerProfilePictureView extends BetterTextView {
     setBackgroundWithPadding(draweeHolder.getTopLevelDrawable());
   }
 
+  @Override
+  protected void onAttachedToWindow() {
+    super.onAttachedToWindow();
+    draweeHolder.onAttach();
+  }
+
+  @Override
+  protected void onDetachedFromWindow() {
+    super.onDetachedFromWindow();
+    draweeHolder.onDetach();
+  }
+
   /**
    * Setting a background drawable can replace the view's padding with the drawable's own, so the
    * current padding is saved and put back.
