@@ -121,7 +121,7 @@ public class PageAdminAppointmentDetailAdapter extends RecyclerView.Adapter<Recy
                     // getStatusColor throws on any status other than pending, confirmed or
                     // declined, so such a status crashes this bind.
                     this.valueView.setTextColor(PageAdminAppointmentDetailAdapter.this.getStatusColor(appointmentDetail.getBookingStatus()));
-                    this.valueView.setText(appointmentDetail.getNotes());
+                    this.valueView.setText(appointmentDetail.getBookingStatus().name());
                 }
             };
         } else {
