@@ -84,12 +84,14 @@ public class PageServiceSelectorAdapter extends RecyclerView.Adapter {
   }
 
   private void bindServiceItem(PageServiceSelectorViewHolder holder, final int position) {
-    // The image is only set when a non-empty URI exists; a recycled holder keeps whatever image it
-    // showed before.
+    // The image is only set when a non-empty URI exists; otherwise it is cleared so a recycled
+    // holder does not keep the image it showed before.
     if (services.get(position).getImage() != null &&
         !StringUtil.isEmpty((CharSequence) services.get(position).getImage().getUri())) {
       holder.profilePic.setImageURI(
           Uri.parse(services.get(position).getImage().getUri()), callerContext);
+    } else {
+      holder.profilePic.setImageURI(null, callerContext);
     }
     // The description goes into nameText and the name into priceText; the view ids follow the same
     // pairing.
