@@ -145,9 +145,9 @@ public class TabbedPagerAdapter<T> extends PagerAdapter {
         if (!this.pendingItems.isEmpty()) {
             TabbedPagerAdapter$ItemInfo<T> info = (TabbedPagerAdapter$ItemInfo) this.pendingItems.poll();
             Integer.valueOf(info.position);
-            // Uses the position captured at instantiation, so setItems between queueing and
-            // running can make this index point at a different item or past the end.
-            addItemView(this.items.get(info.position), info.layout);
+            // Uses the item captured at instantiation, so setItems between queueing and
+            // running cannot make the page show a different item.
+            addItemView(info.item, info.layout);
             schedulePendingItems();
         }
     }
