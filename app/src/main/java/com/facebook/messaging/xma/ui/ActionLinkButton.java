@@ -72,8 +72,8 @@ public class ActionLinkButton extends CustomFrameLayout {
         // Fails fast with NullPointerException when the link has no URL, before any text or
         // listener is changed.
         Preconditions.checkNotNull(actionLinks.getUrl());
-        setText(actionLinks.getUrl());
-        setOnClickUri(Uri.parse(actionLinks.getTitle()));
+        setText(actionLinks.getTitle());
+        setOnClickUri(Uri.parse(actionLinks.getUrl()));
     }
 
     /**
