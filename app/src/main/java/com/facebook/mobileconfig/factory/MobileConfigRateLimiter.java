@@ -24,14 +24,16 @@ public class MobileConfigRateLimiter<T>
     
     public final boolean allow(final T logKey) {
         final long now = this.clock.now();
-        final Long lastLogTimeMillis = this.timestamps.get(logKey);
-        // The test is strictly greater. With a window of 1000 and the last allowed call at 5000, a
-        // call at 6000 is refused and one at 6001 is allowed. Refused calls leave the stored time
-        // unchanged.
-        if (lastLogTimeMillis == null || now - lastLogTimeMillis > this.windowMillis) {
-            this.timestamps.put(logKey, this.clock.now());
-            return true;
+        synchronized (this.timestamps) {
+            final Long lastLogTimeMillis = this.timestamps.get(logKey);
+            // The test is strictly greater. With a window of 1000 and the last allowed call at 5000, a
+            // call at 6000 is refused and one at 6001 is allowed. Refused calls leave the stored time
+            // unchanged.
+            if (lastLogTimeMillis == null || now - lastLogTimeMillis > this.windowMillis) {
+                this.timestamps.put(logKey, this.clock.now());
+                return true;
+            }
+            return false;
         }
-        return false;
     }
 }
