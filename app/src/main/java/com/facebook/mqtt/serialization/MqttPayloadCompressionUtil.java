@@ -25,7 +25,7 @@ public class MqttPayloadCompressionUtil {
         compresser.setInput(input);
         compresser.finish();
         ByteArrayOutputStream bos = new ByteArrayOutputStream(input.length);
-        byte[] buf = new byte[input.length];
+        byte[] buf = new byte[Math.max(input.length, 1)];
         while (!compresser.finished()) {
             bos.write(buf, 0, compresser.deflate(buf));
         }
@@ -44,11 +44,18 @@ public class MqttPayloadCompressionUtil {
         int size = input.length * 2;
         ByteArrayOutputStream bos = new ByteArrayOutputStream(size);
         byte[] buf = new byte[size];
-        while (!decompresser.finished()) {
-            bos.write(buf, 0, decompresser.inflate(buf, 0, size));
+        try {
+            while (!decompresser.finished()) {
+                int count = decompresser.inflate(buf, 0, size);
+                if (count == 0 && decompresser.needsInput()) {
+                    throw new DataFormatException("incomplete compressed payload");
+                }
+                bos.write(buf, 0, count);
+            }
+        } finally {
+            decompresser.end();
         }
         bos.close();
-        decompresser.end();
         return bos.toByteArray();
     }
 }
