@@ -192,9 +192,9 @@ public class MultiPostStoryGraphQLHelper {
                 // A missing legacy id is sent as "-1" so the URL keeps all its query parameters.
                 legacyApiStoryId = "-1";
             }
-            // The name argument is inserted without encoding, unlike the ids; the result is null
+            // The name argument is encoded like the ids; the result is null
             // when the link or its channel info is missing.
-            str = StringUtil.formatLocaleSafe(FBLinks.withBaseUrl("multi_post_story/%s?story_id=%s&legacy_api_story_id=%s&cache_id=%s&name=%s"), new Object[]{Uri.encode(link.getPostChannelInfo().getId()), Uri.encode(graphQLStory.getId()), Uri.encode(legacyApiStoryId), Uri.encode(graphQLStory.getCacheId()), charSequence});
+            str = StringUtil.formatLocaleSafe(FBLinks.withBaseUrl("multi_post_story/%s?story_id=%s&legacy_api_story_id=%s&cache_id=%s&name=%s"), new Object[]{Uri.encode(link.getPostChannelInfo().getId()), Uri.encode(graphQLStory.getId()), Uri.encode(legacyApiStoryId), Uri.encode(graphQLStory.getCacheId()), Uri.encode(String.valueOf(charSequence))});
         }
         return str;
     }
@@ -262,11 +262,11 @@ public class MultiPostStoryGraphQLHelper {
         if (StringUtil.isNullOrEmpty(legacyApiStoryId)) {
             legacyApiStoryId = "-1";
         }
-        // An empty name becomes "-1" here, but the substory id goes in unencoded.
+        // An empty name becomes "-1" here; the name and substory id are encoded.
         if (StringUtil.isNullOrEmpty(charSequence)) {
             charSequence = "-1";
         }
-        return StringUtil.formatLocaleSafe(FBLinks.withBaseUrl("multi_post_story/%s?story_id=%s&legacy_api_story_id=%s&cache_id=%s&name=%s&substory_id=%s"), new Object[]{Uri.encode(link.getPostChannelInfo().getId()), Uri.encode(graphQLStory.getId()), Uri.encode(legacyApiStoryId), Uri.encode(graphQLStory.getCacheId()), charSequence, graphQLStory2.getId()});
+        return StringUtil.formatLocaleSafe(FBLinks.withBaseUrl("multi_post_story/%s?story_id=%s&legacy_api_story_id=%s&cache_id=%s&name=%s&substory_id=%s"), new Object[]{Uri.encode(link.getPostChannelInfo().getId()), Uri.encode(graphQLStory.getId()), Uri.encode(legacyApiStoryId), Uri.encode(graphQLStory.getCacheId()), Uri.encode(charSequence.toString()), Uri.encode(graphQLStory2.getId())});
     }
 
     public static GraphQLStory getLatestPostChannelSubstory(GraphQLStory graphQLStory) {
