@@ -50,7 +50,14 @@ public abstract class ViewType<V extends View> {
   static void validateLayout(int layoutRes, Context context) {
     if (BuildConstants.isDebugBuild()) {
       AttributeSet attributeSet = asAttributeSet(layoutRes, context);
-      ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(context, attributeSet);
+      ViewGroup.LayoutParams layoutParams;
+      try {
+        layoutParams = new ViewGroup.LayoutParams(context, attributeSet);
+      } finally {
+        if (attributeSet instanceof XmlResourceParser) {
+          ((XmlResourceParser) attributeSet).close();
+        }
+      }
       Preconditions.checkState(
           layoutParams.height == ViewGroup.LayoutParams.WRAP_CONTENT &&
           layoutParams.width == ViewGroup.LayoutParams.MATCH_PARENT,
@@ -65,8 +72,10 @@ public abstract class ViewType<V extends View> {
       while (hasNextTag(xml));
     } catch (IOException e) {
       // On a parse error the attribute set is null.
+      xml.close();
       return null;
     } catch (XmlPullParserException e) {
+      xml.close();
       return null;
     }
 
