@@ -44,9 +44,9 @@ public class FbDraweeImageUriPartDefinition extends BaseSinglePartDefinition<FbD
   }
 
   private static void bindUri(UriContextData contextData, FbDraweeView fbDraweeView) {
-      // Uri.parse throws on a null string, so props.uri must be set even though it is marked
-      // Nullable.
-      fbDraweeView.a(Uri.parse(contextData.uri), contextData.callerContext);
+      // Uri.parse throws on a null string, so a null props.uri is passed on as a null Uri.
+      fbDraweeView.a(
+          contextData.uri != null ? Uri.parse(contextData.uri) : null, contextData.callerContext);
   }
 
 
