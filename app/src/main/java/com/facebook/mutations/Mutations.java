@@ -135,7 +135,11 @@ public abstract class Mutations<T> {
     ImmutableMap.Builder<String, ImmutableList<Record<T>>> newRecords = ImmutableMap.builder();
     // Taking the ID inside this synchronized method keeps two concurrent adds on one instance from
     // sharing a number.
-    Record<T> newRecord = new Record<T>(nextId++, mutation);
+    int id;
+    synchronized (Mutations.class) {
+      id = nextId++;
+    }
+    Record<T> newRecord = new Record<T>(id, mutation);
 
     if (records.containsKey(key)) {
       for (String k : records.keySet()) {
