@@ -21,7 +21,7 @@ public class NativeLibLoader {
      * The first call loads the two support libraries before any path, and each path is loaded at
      * most once.
      */
-    private static void load(String path) {
+    private static synchronized void load(String path) {
         if (!initialized) {
             SoLoader.a("gnustl_shared");
             SoLoader.a("mozgluelinker");
