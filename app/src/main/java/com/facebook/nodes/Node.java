@@ -102,7 +102,7 @@ public class Node {
 
       for (int i = 0; i < count; ++i) {
         String name = attrs.getAttributeName(i);
-        if (name.equals("android:id")) {
+        if (name.equals("id")) {
           this.id = attrs.getAttributeResourceValue(i, -1);
           break;
         }
