@@ -36,7 +36,7 @@ public class TextLayoutState {
     if (charSequence instanceof Spanned) {
       ClickableSpan[] clickableSpans = 
           ((Spanned) charSequence).getSpans(
-              0, charSequence.length() - 1, ClickableSpan.class);
+              0, charSequence.length(), ClickableSpan.class);
       if (clickableSpans.length > 0) {
         return true;
       } 
