@@ -29,6 +29,8 @@ public abstract class AbstractNodexSplashActivity extends Activity {
 
   private final Handler mainHandler = new Handler(Looper.getMainLooper());
 
+  private boolean destroyed;
+
   /** The layout of the splash screen. */
   protected abstract String getSplashScreenName();
 
@@ -94,8 +96,14 @@ public abstract class AbstractNodexSplashActivity extends Activity {
     }
   }
 
+  @Override
+  protected void onDestroy() {
+    destroyed = true;
+    super.onDestroy();
+  }
+
   private void startApp() {
-    if (isFinishing()) {
+    if (isFinishing() || destroyed) {
       return;
     }
     showMessage(getAppLoadingMessageName());
