@@ -103,6 +103,7 @@ public class NotificationsLoader extends AsyncTaskLoader {
     @Override
     protected final void onStartLoading() {
         // Watches descendants of the uri too; a change there forces a reload.
+        this.resolver.unregisterContentObserver(this.contentObserver);
         this.resolver.registerContentObserver(this.uri, true, this.contentObserver);
         if (this.stories != null) {
             deliverResult(this.stories);
