@@ -6,6 +6,8 @@ import com.facebook.analytics.logger.AnalyticsLogger;
 import com.facebook.analytics.logger.HoneyClientEvent;
 import com.facebook.inject.InjectorLike;
 
+import java.util.Locale;
+
 import javax.annotation.Nullable;
 import javax.inject.Inject;
 
@@ -38,7 +40,7 @@ public class NotificationSettingsLogger {
 
   public final void logOptionClick(NotificationSettingsLogger$Surface surface, @Nullable String optionId) {
     HoneyClientEvent event = new HoneyClientEvent(OPTION_CLICK_EVENT)
-        .addParameter("surface", surface.name().toLowerCase())
+        .addParameter("surface", surface.name().toLowerCase(Locale.US))
         .addParameter("option_id", optionId);
     analyticsLogger.logClientEvent(event);
   }
