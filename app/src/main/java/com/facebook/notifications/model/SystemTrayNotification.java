@@ -55,6 +55,19 @@ public class SystemTrayNotification implements Parcelable {
     this.storyId = parcel.readString();
     this.title = parcel.readString();
     this.message = parcel.readString();
+    this.mUnreadCount = parcel.readInt();
+    this.graphqlId = parcel.readString();
+    int paramCount = parcel.readInt();
+    ImmutableMap.Builder<String, String> paramsBuilder = ImmutableMap.builder();
+    for (int i = 0; i < paramCount; i++) {
+      paramsBuilder.put(parcel.readString(), parcel.readString());
+    }
+    this.params = paramsBuilder.build();
+    this.loggedOut = parcel.readInt() != 0;
+    this.targetUserId = parcel.readLong();
+    this.pushId = parcel.readString();
+    this.source = parcel.readString();
+    this.receivedTimestamp = parcel.readLong();
   }
 
   public final Optional<String> getStoryId() {
@@ -159,5 +172,17 @@ public class SystemTrayNotification implements Parcelable {
     parcel.writeString(this.storyId);
     parcel.writeString(this.title);
     parcel.writeString(this.message);
+    parcel.writeInt(this.mUnreadCount);
+    parcel.writeString(this.graphqlId);
+    parcel.writeInt(this.params.size());
+    for (Map.Entry<String, String> entry : this.params.entrySet()) {
+      parcel.writeString(entry.getKey());
+      parcel.writeString(entry.getValue());
+    }
+    parcel.writeInt(this.loggedOut ? 1 : 0);
+    parcel.writeLong(this.targetUserId);
+    parcel.writeString(this.pushId);
+    parcel.writeString(this.source);
+    parcel.writeLong(this.receivedTimestamp);
   }
 }
