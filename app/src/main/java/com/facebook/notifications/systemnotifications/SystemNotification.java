@@ -183,7 +183,7 @@ public class SystemNotification {
   /**
    * Cancel all visible notifications and reset aggregation data structure.
    */
-  public final void clearNotifications() {
+  public final synchronized void clearNotifications() {
     // Should delete all one-line notifications and aggregation.
     notificationManager.a();
 
