@@ -97,8 +97,8 @@ public class NotificationsAdapter extends BaseAdapter implements BaseListenableC
     }
 
     /**
-     * The offset 30 is fixed here, so this is correct only when exactly 30 regular rows precede
-     * the overflow, e.g. position 32 is overflow index 2.
+     * Positions past the regular rows index into the overflow, e.g. with 30 regular rows
+     * position 32 is overflow index 2.
      */
     public final void updateOverflowedSeenState(int i, GraphQLStorySeenState graphQLStorySeenState) {
         // Overflowed notifications are expected to start at position 30.
@@ -108,8 +108,8 @@ public class NotificationsAdapter extends BaseAdapter implements BaseListenableC
         // new seen state and put back in the same slot.
         if (!this.contentProviderHelper.updateSeenState(edge.getNode().getCacheId(), graphQLStorySeenState)) {
             edge = new GraphQLNotificationStoriesEdge$Builder().setNode(GraphQLStory$Builder.from(edge.getNode()).setSeenState(graphQLStorySeenState).build()).build();
-            this.overflowNotifications.remove(i - 30);
-            this.overflowNotifications.add(i - 30, edge);
+            this.overflowNotifications.remove(i - this.regularNotifications.size());
+            this.overflowNotifications.add(i - this.regularNotifications.size(), edge);
             notifyDataSetChanged();
         }
     }
