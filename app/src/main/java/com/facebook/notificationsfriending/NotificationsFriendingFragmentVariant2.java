@@ -356,7 +356,9 @@ public class NotificationsFriendingFragmentVariant2
                             }
 
                             private void onStoryFetched(GraphQLStory fetchedStory) {
-                                handleNotificationClick(fetchedStory, position);
+                                if (isAdded()) {
+                                    handleNotificationClick(fetchedStory, position);
+                                }
                             }
 
                             @Override
@@ -474,6 +476,7 @@ public class NotificationsFriendingFragmentVariant2
                         jewelCounters.getCount(JewelCounters$Jewel.FRIEND_REQUESTS));
                 notificationsUtils.markNotificationsSeen(viewerContextManager.getViewerContext());
             } else if (oldVisibility && !visible) {
+                logLastSeenNotification();
                 adapter.trimNotifications();
             }
         }
