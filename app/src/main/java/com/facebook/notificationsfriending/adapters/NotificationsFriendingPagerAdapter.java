@@ -5,6 +5,7 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentPagerAdapter;
 import android.util.SparseArray;
+import android.view.ViewGroup;
 
 import com.facebook.fbui.pagerindicator.BadgePagerAdapter;
 import com.facebook.fbui.pagerindicator.BadgePagerProvider;
@@ -23,8 +24,8 @@ public class NotificationsFriendingPagerAdapter extends FragmentPagerAdapter
   private final Context context;
   private final ImmutableList<NotificationsFriendingTabType> tabTypes;
   /**
-   * Filled only by getItem, so it holds just the fragments this adapter created, keyed by tab
-   * position.
+   * Filled by getItem and instantiateItem, so it holds the fragments this adapter created or
+   * restored, keyed by tab position.
    */
   private final SparseArray<Fragment> fragments;
   private final NotificationsFriendingPageIndicatorBadgeAdapter badgeAdapter;
@@ -80,6 +81,13 @@ public class NotificationsFriendingPagerAdapter extends FragmentPagerAdapter
   @Override
   public final BadgePagerAdapter getBadgeAdapter() {
     return badgeAdapter;
+  }
+
+  @Override
+  public Object instantiateItem(ViewGroup container, int position) {
+    Object item = super.instantiateItem(container, position);
+    fragments.put(position, (Fragment) item);
+    return item;
   }
 
   /**
