@@ -138,8 +138,8 @@ public class AppDiscoveryPermissionsAdapter extends BaseExpandableListAdapter {
         // An ungrouped permission is kept only at normal or dangerous protection level; any other
         // level is dropped.
         if (groupName == null) {
-          if ((perm.protectionLevel == PermissionInfo.PROTECTION_NORMAL) ||
-              (perm.protectionLevel == PermissionInfo.PROTECTION_DANGEROUS)) {
+          if (((perm.protectionLevel & PermissionInfo.PROTECTION_MASK_BASE) == PermissionInfo.PROTECTION_NORMAL) ||
+              ((perm.protectionLevel & PermissionInfo.PROTECTION_MASK_BASE) == PermissionInfo.PROTECTION_DANGEROUS)) {
             ungrouped.permissions.add(perm);
           }
           continue;
