@@ -20,13 +20,13 @@ public class FetchPopularProductListGraphQLModels_AllProductsModelSerializer ext
     }
 
     /**
-     * A null model still reaches the object writing steps and writeFields, because nothing returns
-     * after the null branch.
+     * A null model is written as a JSON null and nothing more.
      */
     private static void writeModel(FetchPopularProductListGraphQLModels$AllProductsModel fetchPopularProductListGraphQLModels$AllProductsModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         AutoGenJsonHelper.prepare(serializerProvider);
         if (fetchPopularProductListGraphQLModels$AllProductsModel == null) {
             jsonGenerator.i();
+            return;
         }
         // Opens the object; writeFields adds its single key, and the next call closes it.
         jsonGenerator.g();
