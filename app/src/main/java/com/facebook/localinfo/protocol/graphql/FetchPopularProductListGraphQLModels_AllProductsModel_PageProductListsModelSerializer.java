@@ -19,12 +19,13 @@ public class FetchPopularProductListGraphQLModels_AllProductsModel_PageProductLi
     }
 
     /**
-     * A null model still passes the null branch and is then read by writeFields.
+     * A null model is written as a JSON null and is not read by writeFields.
      */
     private static void writeModel(FetchPopularProductListGraphQLModels$AllProductsModel$PageProductListsModel fetchPopularProductListGraphQLModels$AllProductsModel$PageProductListsModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         AutoGenJsonHelper.prepare(serializerProvider);
         if (fetchPopularProductListGraphQLModels$AllProductsModel$PageProductListsModel == null) {
             jsonGenerator.i();
+            return;
         }
         // The open and close calls surround exactly one field, so the output is always a single
         // object.
