@@ -23,9 +23,10 @@ public class FetchPopularProductListGraphQLModels_AllProductsModel_PageProductLi
      */
     private static void writeModel(FetchPopularProductListGraphQLModels$AllProductsModel$PageProductListsModel$EdgesModel fetchPopularProductListGraphQLModels$AllProductsModel$PageProductListsModel$EdgesModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         AutoGenJsonHelper.prepare(serializerProvider);
-        // This branch does not return, so a null edge still goes on to writeFields.
+        // A null edge is written as a JSON null and does not go on to writeFields.
         if (fetchPopularProductListGraphQLModels$AllProductsModel$PageProductListsModel$EdgesModel == null) {
             jsonGenerator.i();
+            return;
         }
         // Opens the object that the call after writeFields closes.
         jsonGenerator.g();
