@@ -26,6 +26,7 @@ public class StoryAttachmentTargetModels_MomentsAppFolderFragmentModel_MomentsAp
         AutoGenJsonHelper.prepareProvider(serializerProvider);
         if (storyAttachmentTargetModels$MomentsAppFolderFragmentModel$MomentsAppFolderPhotosModel == null) {
             jsonGenerator.i();
+            return;
         }
         jsonGenerator.g();
         writePhotosFields(storyAttachmentTargetModels$MomentsAppFolderFragmentModel$MomentsAppFolderPhotosModel, jsonGenerator);
