@@ -26,6 +26,7 @@ public class StoryAttachmentTargetModels_MomentsAppFolderFragmentModelSerializer
         AutoGenJsonHelper.prepareProvider(serializerProvider);
         if (storyAttachmentTargetModels$MomentsAppFolderFragmentModel == null) {
             jsonGenerator.i();
+            return;
         }
         jsonGenerator.g();
         writeFields(storyAttachmentTargetModels$MomentsAppFolderFragmentModel, jsonGenerator, serializerProvider);
