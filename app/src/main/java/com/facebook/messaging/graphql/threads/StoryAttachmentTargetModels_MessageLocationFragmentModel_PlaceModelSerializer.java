@@ -26,6 +26,7 @@ public class StoryAttachmentTargetModels_MessageLocationFragmentModel_PlaceModel
         AutoGenJsonHelper.prepareProvider(serializerProvider);
         if (storyAttachmentTargetModels$MessageLocationFragmentModel$PlaceModel == null) {
             jsonGenerator.i();
+            return;
         }
         jsonGenerator.g();
         writeFields(storyAttachmentTargetModels$MessageLocationFragmentModel$PlaceModel, jsonGenerator, serializerProvider);
