@@ -29,6 +29,7 @@ public class ThreadQueriesModels_AttachmentStoryFieldsModel_SubattachmentsModel_
         AutoGenJsonHelper.prepareProvider(serializerProvider);
         if (modelAttachmentStoryFieldsModel$SubattachmentsModel$MediaModel == null) {
             jsonGenerator.i();
+            return;
         }
         jsonGenerator.g();
         serializeFields(modelAttachmentStoryFieldsModel$SubattachmentsModel$MediaModel, jsonGenerator, serializerProvider);
