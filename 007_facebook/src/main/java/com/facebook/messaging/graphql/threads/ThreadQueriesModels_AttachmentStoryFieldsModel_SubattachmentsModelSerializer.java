@@ -30,6 +30,7 @@ public class ThreadQueriesModels_AttachmentStoryFieldsModel_SubattachmentsModelS
         AutoGenJsonHelper.prepareProvider(serializerProvider);
         if (modelAttachmentStoryFieldsModel$SubattachmentsModel == null) {
             jsonGenerator.i();
+            return;
         }
         jsonGenerator.g();
         serializeFields(modelAttachmentStoryFieldsModel$SubattachmentsModel, jsonGenerator, serializerProvider);
