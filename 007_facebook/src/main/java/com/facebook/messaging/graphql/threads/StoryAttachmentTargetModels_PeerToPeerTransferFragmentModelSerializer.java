@@ -26,6 +26,7 @@ public class StoryAttachmentTargetModels_PeerToPeerTransferFragmentModelSerializ
         AutoGenJsonHelper.prepareProvider(serializerProvider);
         if (storyAttachmentTargetModels$PeerToPeerTransferFragmentModel == null) {
             jsonGenerator.i();
+            return;
         }
         jsonGenerator.g();
         writeFields(storyAttachmentTargetModels$PeerToPeerTransferFragmentModel, jsonGenerator, serializerProvider);
