@@ -97,7 +97,11 @@ public abstract class Mutations<T> {
         ImmutableMap.Builder<String, ImmutableList<Mutations<T>.Record<T>>> recordsBuilder = ImmutableMap.builder();
 
         // Ids come from a static counter, so two trackers never give the same id.
-        Mutations<T>.Record<T> rec = new Record<T>(nextRecordId++, mutation);
+        int id;
+        synchronized (Mutations.class) {
+            id = nextRecordId++;
+        }
+        Mutations<T>.Record<T> rec = new Record<T>(id, mutation);
         if (records.containsKey(key))
         {
             for (String existing_key : records.keySet()) {
