@@ -115,7 +115,8 @@ public class NotificationsLoader extends AsyncTaskLoader {
     }
 
     protected final void onStartLoading() {
-        // Registered on every start and removed only in onReset.
+        // Removed first so repeated starts keep one registration.
+        this.contentResolver.unregisterContentObserver(this.contentObserver);
         this.contentResolver.registerContentObserver(this.uri, true, this.contentObserver);
         // Redelivers the kept list at once, before any reload finishes.
         if (this.stories != null) {
