@@ -111,8 +111,8 @@ public class NotificationsAdapter extends BaseAdapter implements BaseListenableC
      * @param seenState The seen state to update to.
      */
     public final void updateSeenState(int position, GraphQLStorySeenState seenState) {
-        // Overflow rows are assumed to start at position 30, so position - 30 is the overflow
-        // index. For example, position 32 becomes overflow index 2.
+        // Overflow rows start after the primary rows; for example, with 30 primary rows position
+        // 32 becomes overflow index 2.
         Preconditions.checkArgument(position >= 30, "Should call this function only when updating overflowed notification's seen state");
         GraphQLNotificationStoriesEdge originalEdge = getEdge(position);
         // Local rows are replaced only when the content provider update returns false; otherwise
@@ -120,8 +120,8 @@ public class NotificationsAdapter extends BaseAdapter implements BaseListenableC
         if (!this.contentProviderHelper.updateSeenState(originalEdge.getNode().getId(), seenState)) {
             GraphQLNotificationStoriesEdge edge = new GraphQLNotificationStoriesEdge.Builder()
                     .setNode(GraphQLStory$Builder.from(originalEdge.getNode()).setSeenState(seenState).build()).build();
-            this.overflowEdges.remove(position - 30);
-            this.overflowEdges.add(position - 30, edge);
+            this.overflowEdges.remove(position - this.primaryEdges.size());
+            this.overflowEdges.add(position - this.primaryEdges.size(), edge);
             notifyDataSetChanged();
         }
     }
