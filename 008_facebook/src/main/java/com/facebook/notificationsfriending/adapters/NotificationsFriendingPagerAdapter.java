@@ -5,6 +5,7 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentPagerAdapter;
 import android.util.SparseArray;
+import android.view.ViewGroup;
 
 import com.facebook.base.fragment.FbListFragment;
 import com.facebook.fbui.pagerindicator.BadgePagerAdapter;
@@ -77,6 +78,14 @@ public class NotificationsFriendingPagerAdapter extends FragmentPagerAdapter
   @Override
   public final BadgePagerAdapter a() {
     return badgeAdapter;
+  }
+
+  /** Records the fragments that the fragment manager restores as well as the ones built here. */
+  @Override
+  public Object a(ViewGroup container, int position) {
+    Object item = super.a(container, position);
+    fragments.put(position, (Fragment) item);
+    return item;
   }
 
   public final Fragment getFragment(int position) {
