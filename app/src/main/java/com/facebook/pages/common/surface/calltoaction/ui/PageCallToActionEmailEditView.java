@@ -1,6 +1,7 @@
 package com.facebook.pages.common.surface.calltoaction.ui;
 
 import android.content.Context;
+import android.text.InputType;
 import android.util.AttributeSet;
 import android.view.View;
 
@@ -57,7 +58,7 @@ public class PageCallToActionEmailEditView extends CustomRelativeLayout implemen
     // The inner edit text is used directly, so hint, text and input type apply to the field the
     // user types in.
     this.editText = issuesFilterView.getEditTextView();
-    // 32 is InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS.
-    this.editText.setInputType(32);
+    // Text class with the email address variation.
+    this.editText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
   }
 }
