@@ -32,6 +32,7 @@ public class FetchPageHeaderGraphQLModels_PageAdminPostsByOthersDataModel_Recent
         AutoGenJsonHelper.prepareProvider(serializerProvider);
         if (fetchPageHeaderGraphQLModels$PageAdminPostsByOthersDataModel$RecentPostersModel == null) {
             jsonGenerator.i();
+            return;
         }
         jsonGenerator.g();
         // Keys written here must match the deserializer's keys ("count") or a written model will
