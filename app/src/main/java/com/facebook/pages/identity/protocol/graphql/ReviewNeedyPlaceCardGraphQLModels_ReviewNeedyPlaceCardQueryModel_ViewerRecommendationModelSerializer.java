@@ -26,6 +26,7 @@ public class ReviewNeedyPlaceCardGraphQLModels_ReviewNeedyPlaceCardQueryModel_Vi
 		if(model == null)
 		{
 			jsonGenerator.i();
+			return;
 		}
 		jsonGenerator.g();
 		{
