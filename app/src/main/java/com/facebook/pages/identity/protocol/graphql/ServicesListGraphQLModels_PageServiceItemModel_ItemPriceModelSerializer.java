@@ -25,6 +25,7 @@ public class ServicesListGraphQLModels_PageServiceItemModel_ItemPriceModelSerial
 		if(model == null)
 		{
 			jsonGenerator.i();
+			return;
 		}
 		jsonGenerator.g();
 		{
