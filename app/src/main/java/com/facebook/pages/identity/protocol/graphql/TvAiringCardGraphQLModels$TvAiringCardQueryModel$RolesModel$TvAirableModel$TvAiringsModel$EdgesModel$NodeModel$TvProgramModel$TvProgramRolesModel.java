@@ -131,7 +131,7 @@ public final class TvAiringCardGraphQLModels$TvAiringCardQueryModel$RolesModel$T
      */
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         int tvSeriesEpisodeOffset = flatBufferBuilder.a(getTvSeriesEpisode());
-        flatBufferBuilder.d(1);
+        flatBufferBuilder.c(1);
         flatBufferBuilder.b(0, tvSeriesEpisodeOffset);
         return flatBufferBuilder.d();
     }
