@@ -22,10 +22,11 @@ public class VertexAttributionCardGraphQLModels_VertexAttributionQueryModel_Attr
 
     private static void writeModel(VertexAttributionCardGraphQLModels$VertexAttributionQueryModel$AttributionModel$AttributionAttributionModel$RangesModel vertexAttributionCardGraphQLModels$VertexAttributionQueryModel$AttributionModel$AttributionAttributionModel$RangesModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         AutoGenJsonHelper.prepare(serializerProvider);
-        // The null branch does not return, so a null range still opens an object and its getters
-        // are invoked.
+        // The null branch returns after writing a null, so a null range opens no object and its
+        // getters are not invoked.
         if (vertexAttributionCardGraphQLModels$VertexAttributionQueryModel$AttributionModel$AttributionAttributionModel$RangesModel == null) {
             jsonGenerator.i();
+            return;
         }
         jsonGenerator.g();
         writeFields(vertexAttributionCardGraphQLModels$VertexAttributionQueryModel$AttributionModel$AttributionAttributionModel$RangesModel, jsonGenerator, serializerProvider);
