@@ -99,6 +99,8 @@ public abstract class BaseTargetingSelectorFragment<T extends Parcelable> extend
     List<BaseToken<T>> initialTokens = null;
     if (savedInstanceState == null && getArguments() != null) {
       initialTokens = createTokens(getArguments().<T>getParcelableArrayList("initialData"));
+    } else if (savedInstanceState != null) {
+      initialTokens = createTokens(savedInstanceState.<T>getParcelableArrayList("initialData"));
     }
     // Any change to the adapter's data pushes the current picks back in, so that already chosen
     // rows keep showing as selected.
