@@ -191,7 +191,7 @@ public class ParticleSystemDrawable extends Drawable {
     }
   }
 
-  private void dispatchEvents(float frameTime) {
+  private void dispatchEvents(long frameTime) {
     // Each event fires at the clock time, then the clock moves by its delay. With 50 ms delays and
     // a frame 120 ms past the clock, three events fire this frame, dated clock, +50 and +100.
     while (!eventQueue.isEmpty() && frameTime >= lastFrameTime) {
