@@ -49,11 +49,11 @@ public class FingerprintStorageManager implements KeyStorePreparer {
     this.authenticationManager = authenticationManager;
   }
 
-  /** Encrypts the value and keeps it under the key (makes the key pair on first use). */
+  /** Encrypts the value and keeps it under the key (a new key pair when none is valid). */
   public final void store(String storageKey, String value) {
     try {
       KeyStore keyStore = loadKeyStore();
-      if (!keyStore.containsAlias(keyAlias)) {
+      if (!keyStore.containsAlias(keyAlias) || getKeyStoreState() == KeyStoreState.INVALID) {
         createKeyPair();
         keyStore = loadKeyStore();
       }
@@ -85,6 +85,11 @@ public class FingerprintStorageManager implements KeyStorePreparer {
       cipher = decryptCipher();
     } catch (KeyPermanentlyInvalidatedException e) {
       storage.clear();
+      try {
+        loadKeyStore().deleteEntry(keyAlias);
+      } catch (Exception deleteError) {
+        BLog.warn(TAG, "Could not delete the fingerprint key", deleteError);
+      }
       listener.onPinFallback();
       return;
     } catch (Exception e) {
