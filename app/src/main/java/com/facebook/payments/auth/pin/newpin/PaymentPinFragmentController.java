@@ -110,11 +110,11 @@ public class PaymentPinFragmentController extends FbFragment {
     if (page.isPasswordPage()) {
       ResetPinFragment fragment = ResetPinFragment.newInstance();
       fragment.setPasswordInputListener(pinActionController.createPasswordInputListener(this, fragment));
-      getChildFragmentManager().beginTransaction().replace(containerId, fragment).commit();
+      getChildFragmentManager().beginTransaction().replace(containerId, fragment).commitAllowingStateLoss();
     } else {
       EnterPinFragment fragment = EnterPinFragment.newInstance(promptOf(page));
       fragment.setPinInputListener(pinActionController.createInputListener(this, fragment, page));
-      getChildFragmentManager().beginTransaction().replace(containerId, fragment).commit();
+      getChildFragmentManager().beginTransaction().replace(containerId, fragment).commitAllowingStateLoss();
     }
   }
 
