@@ -253,10 +253,11 @@ public class CheckoutConfigPrice implements Parcelable {
       CheckoutConfigPrice priceDelta = priceDeltas.get(mergesIndex);
       CheckoutConfigPrice existingItem = prices.get(priceDelta.key);
 
-      // Only amount prices change; text and sub-price entries keep their value. Only the delta's
-      // amount is used, e.g. 10 minus 3 gives 7.
-      if (existingItem != null && existingItem.hasAmount()) {
-        prices.put(priceDelta.key, ofAmount(priceDelta.key, existingItem.amount.subtract(priceDelta.amount)));
+      // Only amount prices change; text and sub-price entries keep their value. The delta's
+      // resolved amount is taken off as mergePrice added it, e.g. 10 minus 3 gives 7.
+      CurrencyAmount deltaAmount = priceDelta.resolveAmount();
+      if (existingItem != null && existingItem.hasAmount() && deltaAmount != null) {
+        prices.put(priceDelta.key, ofAmount(priceDelta.key, existingItem.amount.subtract(deltaAmount)));
       }
       mergesIndex++;
     }
