@@ -23,12 +23,11 @@ public class PaymentSettingsCoreClientDataBuilder {
     private PaymentPin pin;
 
     /**
-     * Fills this builder from an existing instance and returns it for chaining. Fields that the
-     * chain leaves out keep whatever value this builder already holds.
+     * Fills this builder from an existing instance and returns it for chaining.
      */
     public final PaymentSettingsCoreClientDataBuilder copyFrom(PaymentSettingsCoreClientData paymentSettingsCoreClientData) {
         PaymentSettingsCoreClientDataBuilder paymentSettingsCoreClientDataBuilder = this;
-        return paymentSettingsCoreClientDataBuilder.setPaymentMethodsInfo(paymentSettingsCoreClientData.paymentMethodsInfo).setMailingAddress(paymentSettingsCoreClientData.mailingAddress).setTransactions(paymentSettingsCoreClientData.transactions).setAmount(paymentSettingsCoreClientData.amount).setSelectedIndex(paymentSettingsCoreClientData.selectedIndex);
+        return paymentSettingsCoreClientDataBuilder.setPaymentMethodsInfo(paymentSettingsCoreClientData.paymentMethodsInfo).setMailingAddress(paymentSettingsCoreClientData.mailingAddress).setTransactions(paymentSettingsCoreClientData.transactions).setAmount(paymentSettingsCoreClientData.amount).setSelectedIndex(paymentSettingsCoreClientData.selectedIndex).setPin(paymentSettingsCoreClientData.pin);
     }
 
     public final PaymentMethodsInfo getPaymentMethodsInfo() {
