@@ -42,6 +42,11 @@ public class FloatingLabelMultiOptionsViewParamsBuilder {
     return this.actionText;
   }
 
+  public final FloatingLabelMultiOptionsViewParamsBuilder setActionText(String actionText) {
+    this.actionText = actionText;
+    return this;
+  }
+
   /**
    * Fails with NullPointerException unless setMode was called first.
    */
