@@ -28,8 +28,11 @@ public class AppAuthHelper {
    */
   public static boolean isCallerTrusted(Context context, Bundle extras) {
     // The "auth" PendingIntent names the asking app; a missing or non-PendingIntent entry leaves
-    // authIntent null and the calls below throw.
+    // authIntent null and the caller is treated as untrusted.
     PendingIntent authIntent = extras.getParcelable("auth");
+    if (authIntent == null) {
+      return false;
+    }
     String fromPackage;
     // getCreatorPackage() exists only from JELLY_BEAN_MR1; older releases fall back to the target
     // package.
