@@ -49,10 +49,12 @@ public class TapToLoadOverlayDrawable extends ForwardingDrawable {
         // empty.
         canvas.drawRoundRect(new RectF(this.backgroundRect), 8.0f, 8.0f, this.paint);
         getCurrent().draw(canvas);
-        // Moves the canvas without save/restore, so the translation remains on the caller's canvas
-        // after draw.
+        // Moves the canvas inside save/restore, so the translation does not remain on the caller's
+        // canvas after draw.
+        int saveCount = canvas.save();
         canvas.translate(this.iconBounds.right + this.horizontalPadding, this.iconBounds.centerY() - (this.textLayout.getHeight() / 2));
         this.textLayout.draw(canvas);
+        canvas.restoreToCount(saveCount);
     }
 
     private void setText(String str) {
@@ -70,7 +72,7 @@ public class TapToLoadOverlayDrawable extends ForwardingDrawable {
         int height = intrinsicHeight + (this.verticalPadding * 2);
         int margin = SizeUtil.dpToPx(this.resources, 8.0f);
         // Anchored margin px in from the right and top edges of the new bounds.
-        this.backgroundRect.set((rect.right - width) - margin, margin, rect.right - margin, height + margin);
+        this.backgroundRect.set((rect.right - width) - margin, rect.top + margin, rect.right - margin, rect.top + height + margin);
         // Icon vertically centred in the background; odd heights lose a pixel to integer halving.
         this.iconBounds.set(this.backgroundRect.left + this.horizontalPadding, this.backgroundRect.centerY() - (intrinsicHeight / 2), this.backgroundRect.left + this.horizontalPadding + intrinsicWidth, this.backgroundRect.centerY() + (intrinsicHeight / 2));
         getCurrent().setBounds(this.iconBounds);
