@@ -137,6 +137,7 @@ public class AlbumsOptionsBaseController {
             protected final void onError(Throwable t) {
               renameProgressDialog.dismiss();
               renameProgressDialog = null;
+              Toast.makeText(getContext(), R$string.dialog_unknown_error_message, Toast.LENGTH_LONG).show();
             }
           };
           // The task key includes the album title, so each album has its own rename task.
@@ -193,6 +194,7 @@ public class AlbumsOptionsBaseController {
           protected final void onError(Throwable t) {
             deleteProgressDialog.dismiss();
             deleteProgressDialog = null;
+            Toast.makeText(getContext(), R$string.dialog_unknown_error_message, Toast.LENGTH_LONG).show();
           }
         };
         tasksManager.startTask("tasks-deletePhotoAlbum:" + album.getTitle(),
