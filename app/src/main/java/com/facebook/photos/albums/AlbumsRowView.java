@@ -160,9 +160,9 @@ public class AlbumsRowView extends CustomViewGroup {
   protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
     int h = this.getDefaultSize(this.getSuggestedMinimumHeight(), heightMeasureSpec);
     // The wanted height is ratio plus extraHeight. The measured height is forced to it whenever
-    // the spec's default height differs. While both are still -1 this gives -2.
+    // the spec's default height differs and both values have been set.
     int hh = (int) (ratio + extraHeight);
-    if (hh == h) {
+    if (hh == h || ratio < 0 || extraHeight < 0) {
       super.onMeasure(widthMeasureSpec, heightMeasureSpec);
     } else {
       setMeasuredDimension(this.getDefaultSize(getSuggestedMinimumWidth(), widthMeasureSpec), hh);
