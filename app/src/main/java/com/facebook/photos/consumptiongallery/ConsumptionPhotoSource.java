@@ -637,7 +637,7 @@ public class ConsumptionPhotoSource implements ConsumptionDataAdapter$Consumptio
     this.photoIds.clear();
     // Caller-given ids keep their order at the front, and fetched ids follow with duplicates
     // dropped. For initial [5, 9] and fetched [9, 7] the list is [5, 9, 7].
-    if (this.initialPhotoIds != null) {
+    if (this.initialPhotoIds != null && !this.initialPhotoIds.isEmpty()) {
       this.photoIds.addAll(this.initialPhotoIds);
       for (Long longValue : list) {
         long longValue2 = longValue.longValue();
