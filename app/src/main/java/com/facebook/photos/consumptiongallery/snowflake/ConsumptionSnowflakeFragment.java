@@ -469,8 +469,7 @@ public class ConsumptionSnowflakeFragment extends FbFragment implements Analytic
 
     @Override
     public final void onPhotoChanged(long previousPhotoId) {
-        // The source index is used directly as a list child index. Photos that are not laid out
-        // give null and are skipped.
+        // Photos that are not laid out give null and are skipped.
         ConsumptionSnowflakePhotoView photoView = getPhotoViewAt(this.photoSource.getIndexOf(previousPhotoId));
         if (photoView != null) {
             photoView.updatePhotoLayout();
@@ -654,7 +653,9 @@ public class ConsumptionSnowflakeFragment extends FbFragment implements Analytic
     }
 
     private ConsumptionSnowflakePhotoView getPhotoViewAt(int readerIndex) {
-        return (ConsumptionSnowflakePhotoView) this.listProxy.getChildAt(readerIndex);
+        // List position 0 is the header view, and children start at the first visible position.
+        View child = this.listProxy.getChildAt(readerIndex + 1 - this.listProxy.getFirstVisiblePosition());
+        return child instanceof ConsumptionSnowflakePhotoView ? (ConsumptionSnowflakePhotoView) child : null;
     }
 
     private void positionPhotoView(boolean hasPhotoList, ConsumptionSnowflakePhotoView photoView) {
