@@ -95,8 +95,8 @@ public class ConsumptionSnowflakePhotoPreloader extends ListViewPreloader {
     }
 
     public final boolean isPreloaded(int i) {
-        // Unlike preload and cancelPreload, the index here is used as given, without subtracting
-        // headers.
+        // Like preload and cancelPreload, the list position is converted by subtracting headers.
+        i = toPhotoIndex(i);
         return !this.photoSource.isValidIndex(i) ? false : this.prefetchedPhotoIds.contains(Long.valueOf(this.photoSource.getPhotoId(i)));
     }
 
