@@ -24,7 +24,7 @@ public final class SnowflakePhotoViewPositioner {
     if (viewHeight + bottomMargin <= listHeight) {
       top = (listHeight - viewHeight) / 2;
     } else {
-      top = Math.min(0, listHeight - bottomMargin - imageHeight);
+      top = Math.max(0, listHeight - bottomMargin - imageHeight);
     }
     listView.setSelectionFromTop(position + listView.getHeaderViewsCount(), top);
   }
