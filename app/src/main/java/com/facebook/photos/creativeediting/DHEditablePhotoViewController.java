@@ -162,6 +162,7 @@ public class DHEditablePhotoViewController {
     }
 
     this.postprocessor.stop();
+    this.controlsBound = false;
     // The next bind sees an uninitialized state and reseeds it from editing data or defaults.
     this.viewState = new DHEditablePhotoViewController$ViewState();
   }
@@ -193,6 +194,7 @@ public class DHEditablePhotoViewController {
         this.loggingParameters.minProgress = this.viewState.progress;
         this.loggingParameters.maxProgress = this.viewState.progress;
         this.loggingParameters.lastProgress = this.viewState.progress;
+        this.viewState.initialized = true;
       }
 
       if (this.viewState.enhanced) {
