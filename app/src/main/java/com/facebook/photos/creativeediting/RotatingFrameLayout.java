@@ -90,6 +90,9 @@ public class RotatingFrameLayout
     if (!animating.getAndSet(true))
     {
       targetRotation = currentRotation + -90.0D;
+      if (rotationSpring != null) {
+        rotationSpring.destroy();
+      }
       // The spring starts at 0 and is then sent to 1, which starts the animation.
       rotationSpring = springSystem.createSpring().setSpringConfig(SpringConfig.fromTensionAndFriction(40.0D, 5.0D)).setEndValue(0.0D).addListener(springListener);
       rotationSpring.setEndValue(1.0D);
