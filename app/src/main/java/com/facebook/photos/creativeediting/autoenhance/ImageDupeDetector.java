@@ -101,6 +101,7 @@ public class ImageDupeDetector {
         } catch (InterruptedException e) {
             performanceLogger.markerCancel(2228228);
         }
+        ticket.close();
         return score;
     }
 
