@@ -76,6 +76,9 @@ public abstract class SwipeableAnimatingNuxViewController {
     // Clears anything left in the container by an earlier attach, so repeated attaches do not
     // stack labels.
     container.removeAllViews();
+    if (handView != null && handView.getParent() != null) {
+      ((ViewGroup) handView.getParent()).removeView(handView);
+    }
     handView = createHandView();
     // the hand view is added to the container's grandparent
     ((ViewGroup) container.getParent().getParent()).addView(handView);
