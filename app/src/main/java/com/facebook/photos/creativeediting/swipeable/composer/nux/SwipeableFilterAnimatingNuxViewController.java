@@ -87,8 +87,8 @@ public class SwipeableFilterAnimatingNuxViewController extends SwipeableAnimatin
 
   @Override
   protected final boolean startsFromRight() {
-    // False, so the hand tilts by -15 degrees at the end.
-    return false;
+    // True, since the hand starts at the right edge of the container.
+    return true;
   }
 
   @Override
