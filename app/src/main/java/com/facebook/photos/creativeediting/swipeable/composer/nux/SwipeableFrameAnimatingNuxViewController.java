@@ -71,8 +71,8 @@ public class SwipeableFrameAnimatingNuxViewController extends SwipeableAnimating
 
   @Override
   protected final boolean startsFromRight() {
-    // True, so the hand tilts by +15 degrees at the end.
-    return true;
+    // False, since the hand starts from the left edge of the container.
+    return false;
   }
 
   @Override
