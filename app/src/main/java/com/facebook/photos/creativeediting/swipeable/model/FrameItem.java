@@ -169,19 +169,19 @@ public class FrameItem implements Parcelable {
             return false;
         }
         // A null text only equals a null text.
-        if (this.text == null && item.getText() == null) {
-            return true;
+        if (this.text == null) {
+            return item.getText() == null;
         }
         return this.text.equals(item.getText());
     }
 
     /**
-     * Hashes the exact float bits, while equals uses a tolerance; two nearly equal items can be
-     * equal yet hash differently.
+     * Hashes only the fields that equals compares exactly; the float fields are compared with a
+     * tolerance, so they are left out to keep equal items hashing alike.
      */
     public int hashCode() {
-        int result = Float.floatToIntBits(this.x);
-        result = ((((((((((((result + 527) * 31) + Float.floatToIntBits(this.y)) * 31) + Float.floatToIntBits(this.width)) * 31) + Float.floatToIntBits(this.height)) * 31) + Float.floatToIntBits(this.rotation)) * 31) + this.uriString.hashCode()) * 31) + this.type.hashCode();
+        int result = 527;
+        result = (((result * 31) + this.uriString.hashCode()) * 31) + this.type.hashCode();
         if (this.text != null) {
             result = (result * 31) + this.text.hashCode();
         }
