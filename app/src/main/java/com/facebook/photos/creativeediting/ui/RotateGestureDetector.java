@@ -34,9 +34,9 @@ public class RotateGestureDetector {
     private long currTime;
     private long prevTime;
     private boolean inProgress;
-    private float touchUpper;
-    private float touchLower;
-    private float touchHistoryLastAccepted;
+    private float touchUpper = Float.NaN;
+    private float touchLower = Float.NaN;
+    private float touchHistoryLastAccepted = Float.NaN;
     private final Context context;
     private final RotateGestureDetector$OnRotateGestureListener listener;
     private int spanSlop;
