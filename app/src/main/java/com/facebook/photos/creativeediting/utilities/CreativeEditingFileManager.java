@@ -83,7 +83,7 @@ public class CreativeEditingFileManager {
     }
 
     public static void deleteFile(Uri uri) {
-        new File(uri.getEncodedPath()).delete();
+        new File(uri.getPath()).delete();
     }
 
     @Nullable
