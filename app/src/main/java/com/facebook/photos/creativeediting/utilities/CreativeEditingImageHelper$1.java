@@ -34,17 +34,17 @@ class CreativeEditingImageHelper$1 implements AsyncFunction<Bitmap, Uri> {
 
     private ListenableFuture<Uri> saveToTempFile(Bitmap bitmap) {
         String baseName = Files.getNameWithoutExtension(this.uri.getPath());
-        String extension = Files.getFileExtension(this.uri.getPath());
-        // The temp file keeps the source extension even though the data is always JPEG.
-        File file = ((TempFileManager) this.helper.tempFileManager.get()).createTempFile("FB_STICKERS_" + baseName + "_", "." + extension, TempFileManager$Privacy.REQUIRE_PRIVATE);
+        // The temp file uses a JPEG extension because the data is always JPEG.
+        File file = ((TempFileManager) this.helper.tempFileManager.get()).createTempFile("FB_STICKERS_" + baseName + "_", ".jpg", TempFileManager$Privacy.REQUIRE_PRIVATE);
         try {
             this.helper.bitmapUtils.get();
             BitmapUtils.compressToFile(bitmap, Bitmap.CompressFormat.JPEG, 80, file);
             this.helper.bitmapUtils.get();
             BitmapUtils.copyMetadata(this.uri.getPath(), file.getPath());
         } catch (BitmapException e) {
-            // On a save failure the error is only logged, and the temp file URI is still returned.
+            // On a save failure the error is logged and the returned future fails.
             BLog.error(CreativeEditingImageHelper.TAG, "Error saving masterpiece to disk", e);
+            return Futures.immediateFailedFuture(e);
         } finally {
             // The bitmap is recycled on every path, so callers must not use it after this call.
             bitmap.recycle();
