@@ -180,6 +180,7 @@ public class CropImageFragment extends FbFragment {
                         listener.onCropError(-1);
                     }
 
+                    progressDialog.b();
                 }
             };
             fetchImageParams = FetchImageParams.newBuilder(Uri.parse(profileImageUrl)).setCacheKeyOptions(ImageCacheKey.DEFAULT_OPTIONS).build();
