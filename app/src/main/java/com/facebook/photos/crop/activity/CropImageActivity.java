@@ -205,7 +205,7 @@ public class CropImageActivity extends FbFragmentActivity implements AnalyticsAc
 
     // Profile pictures must be at least 180 by 180 pixels in the source image; the check reads the
     // file's dimensions, not the scaled bitmap.
-    if (profilePicUi) {
+    if (profilePicUi && inputUri != null) {
       Dimension size = BitmapUtils.getImageDimensions(inputUri);
       if (size.width < 180
           || size.height < 180) {
