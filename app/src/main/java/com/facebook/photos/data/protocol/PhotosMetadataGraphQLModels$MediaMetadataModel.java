@@ -471,6 +471,8 @@ public final class PhotosMetadataGraphQLModels$MediaMetadataModel implements Fla
         int ownerOffset = builder.createModel(this.owner);
         int messageOffset = builder.createModel(this.message);
         int imageHighOrigOffset = builder.createModel(this.imageHighOrig);
+        int imageHighOffset = builder.createModel(this.imageHigh);
+        int imageOffset = builder.createModel(this.image);
         int previewImageOffset = builder.createModel(this.previewImage);
         int largeImageOffset = builder.createModel(this.largeImage);
         int mediumImageOffset = builder.createModel(this.mediumImage);
@@ -479,7 +481,7 @@ public final class PhotosMetadataGraphQLModels$MediaMetadataModel implements Fla
         int uriOffset = builder.createString(this.uri);
         int explicitPlaceOffset = builder.createModel(this.explicitPlace);
         int feedbackOffset = builder.createModel(this.feedback);
-        builder.startObject(24);
+        builder.startObject(26);
         builder.addReference(0, typeOffset);
         builder.addReference(1, idOffset);
         builder.addBoolean(2, this.canViewerAddTags);
@@ -504,6 +506,8 @@ public final class PhotosMetadataGraphQLModels$MediaMetadataModel implements Fla
         builder.addReference(21, uriOffset);
         builder.addReference(22, explicitPlaceOffset);
         builder.addReference(23, feedbackOffset);
+        builder.addReference(24, imageHighOffset);
+        builder.addReference(25, imageOffset);
         return builder.endObject();
     }
 
@@ -535,5 +539,7 @@ public final class PhotosMetadataGraphQLModels$MediaMetadataModel implements Fla
         this.uri = buffer.getString(position, 21);
         this.explicitPlace = buffer.getModel(position, 22, PhotosMetadataGraphQLModels$MediaMetadataWithoutFeedbackModel$ExplicitPlaceModel.class);
         this.feedback = buffer.getModel(position, 23, PhotosMetadataGraphQLModels$SimpleMediaFeedbackModel.class);
+        this.imageHigh = buffer.getModel(position, 24, ConvertibleGraphQLModels$ConvertibleImageFieldsModel.class);
+        this.image = buffer.getModel(position, 25, CommonGraphQLModels$DefaultImageFieldsModel.class);
     }
 }
