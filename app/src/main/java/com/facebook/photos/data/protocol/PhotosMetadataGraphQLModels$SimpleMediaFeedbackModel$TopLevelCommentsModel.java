@@ -22,7 +22,7 @@ import javax.annotation.Nonnull;
 import javax.annotation.Nullable;
 
 /**
- * Model holding only the top-level comment count of media feedback.
+ * Model holding the top-level comment count and total count of media feedback.
  */
 @FragmentModelWithoutBridge
 @JsonDeserialize(using = PhotosMetadataGraphQLModels_SimpleMediaFeedbackModel_TopLevelCommentsModelDeserializer.class)
@@ -63,8 +63,9 @@ public final class PhotosMetadataGraphQLModels$SimpleMediaFeedbackModel$TopLevel
   }
 
   private PhotosMetadataGraphQLModels$SimpleMediaFeedbackModel$TopLevelCommentsModel(Parcel parcel) {
-    // Single int; keep it matched with writeToParcel if more fields are added.
+    // Two ints; keep them matched with writeToParcel if more fields are added.
     this.count = parcel.readInt();
+    this.totalCount = parcel.readInt();
   }
 
   @Override
@@ -75,10 +76,11 @@ public final class PhotosMetadataGraphQLModels$SimpleMediaFeedbackModel$TopLevel
   @Override
   public final void writeToParcel(Parcel parcel, int flags) {
     parcel.writeInt(count);
+    parcel.writeInt(totalCount);
   }
 
   /**
-   * Shallow copy; with only an int field the copy is fully independent.
+   * Shallow copy; with only int fields the copy is fully independent.
    */
   @Override
   public final Object clone() {
@@ -110,14 +112,16 @@ public final class PhotosMetadataGraphQLModels$SimpleMediaFeedbackModel$TopLevel
 
   public final int pack(FlatBufferBuilder builder) {
 
-    // One slot: 0 holds count, matched by readFromBuffer.
-    builder.startObject(1);
+    // Two slots: 0 holds count, 1 holds totalCount, matched by readFromBuffer.
+    builder.startObject(2);
     builder.addInt(0, count);
+    builder.addInt(1, totalCount);
     return builder.endObject();
   }
 
   public final void readFromBuffer(MutableFlatBuffer buffer, int objectOffset) {
     this.count = buffer.getInt(objectOffset, 0);
+    this.totalCount = buffer.getInt(objectOffset, 1);
   }
   /**
    * Only the count goes across; other fields of the connection stay at their builder defaults.
