@@ -34,7 +34,10 @@ public class PhotosMetadataGraphQLModels_MediaPrivacyAndContainerStoryModel_Cont
 	    // The provider is prepared before anything is written.
 	    AutoGenJsonHelper.prepareProvider(paramSerializerProvider);
 	    if (paramPrivacyScopeModel == null)
+	    {
 	      paramJsonGenerator.i();
+	      return;
+	    }
 	    paramJsonGenerator.g();
 	    serializeFields(paramPrivacyScopeModel, paramJsonGenerator, paramSerializerProvider);
 	    paramJsonGenerator.h();
