@@ -30,7 +30,10 @@ public class PhotosMetadataGraphQLModels_MediaPrivacyAndContainerStoryModel_Cont
 	    // Provider preparation comes first, as in every serializer here.
 	    AutoGenJsonHelper.prepareProvider(paramSerializerProvider);
 	    if (paramIconImageModel == null)
+	    {
 	      paramJsonGenerator.i();
+	      return;
+	    }
 	    paramJsonGenerator.g();
 	    serializeFields(paramIconImageModel, paramJsonGenerator);
 	    paramJsonGenerator.h();
