@@ -29,7 +29,10 @@ public class PhotosMetadataGraphQLModels_MediaPrivacyAndContainerStoryModel_Priv
 	  {
 	    AutoGenJsonHelper.prepareProvider(paramSerializerProvider);
 	    if (paramPrivacyScopeModel == null)
+	    {
 	      paramJsonGenerator.i();
+	      return;
+	    }
 	    paramJsonGenerator.g();
 	    serializeFields(paramPrivacyScopeModel, paramJsonGenerator, paramSerializerProvider);
 	    paramJsonGenerator.h();
