@@ -29,7 +29,10 @@ public class PhotosMetadataGraphQLModels_MediaPrivacyAndContainerStoryModel_Priv
 	  {
 	    AutoGenJsonHelper.prepareProvider(paramSerializerProvider);
 	    if (paramIconImageModel == null)
+	    {
 	      paramJsonGenerator.i();
+	      return;
+	    }
 	    paramJsonGenerator.g();
 	    serializeFields(paramIconImageModel, paramJsonGenerator);
 	    paramJsonGenerator.h();
