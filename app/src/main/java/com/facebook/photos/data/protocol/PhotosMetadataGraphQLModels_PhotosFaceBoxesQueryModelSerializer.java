@@ -29,7 +29,10 @@ public class PhotosMetadataGraphQLModels_PhotosFaceBoxesQueryModelSerializer ext
   {
     AutoGenJsonHelper.prepareProvider(paramSerializerProvider);
     if (paramPhotosFaceBoxesQueryModel == null)
+    {
       paramJsonGenerator.i();
+      return;
+    }
     paramJsonGenerator.g();
     serializeFields(paramPhotosFaceBoxesQueryModel, paramJsonGenerator, paramSerializerProvider);
     paramJsonGenerator.h();
