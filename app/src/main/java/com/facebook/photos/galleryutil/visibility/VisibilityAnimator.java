@@ -147,6 +147,8 @@ public class VisibilityAnimator {
     } else {
       // Without animation, visibility changes at once; animated hides change it in HideListener
       // instead.
+      animator.setListener((ViewAnimator$Listener) null);
+      animator.cancel();
       animator.setAlpha(hideAlpha);
       applyHiddenVisibility();
     }
