@@ -101,12 +101,12 @@ public class LocalMediaCursorImp implements LocalMediaCursor {
   }
 
   @Override
-  public final @Nullable MediaItem getMediaItem(long id, Cursor mediaStoreCursor) {
+  public final synchronized @Nullable MediaItem getMediaItem(long id, Cursor mediaStoreCursor) {
     return mediaItems.get(id);
   }
 
   @Override
-  public final void remove(long photoId) {
+  public final synchronized void remove(long photoId) {
     mediaItems.remove(photoId);
   }
 
