@@ -46,9 +46,8 @@ public class MediaFetcherConstructionRule
   private MediaFetcherConstructionRule(Parcel paramParcel)
     throws ClassNotFoundException
   {
-    // The class is looked up by the name written in writeToParcel. That name is the canonical
-    // name, so a nested provider class (whose binary name uses '$') would not resolve and would
-    // throw ClassNotFoundException.
+    // The class is looked up by the name written in writeToParcel. That name is the binary
+    // name, so a nested provider class (whose binary name uses '$') resolves as well.
     this.queryProviderClass = (Class<? extends AssistedProvider<? extends MediaQuery>>) Class.forName(paramParcel.readString());
     // Uses this class's loader so QueryParam subclasses from this app can be found while
     // unparcelling.
@@ -72,7 +71,7 @@ public class MediaFetcherConstructionRule
   {
     // Write order must match the read order in the parcel constructor: class name first, then the
     // parameter.
-    paramParcel.writeString(this.queryProviderClass.getCanonicalName());
+    paramParcel.writeString(this.queryProviderClass.getName());
     paramParcel.writeParcelable(this.queryParam, paramInt);
   }
 }
