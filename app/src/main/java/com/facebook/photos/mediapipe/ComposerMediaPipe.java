@@ -117,7 +117,7 @@ public class ComposerMediaPipe implements IHaveUserData {
    * Drops any pending media items and their token.
    */
   @Override
-  public final void clearUserData() {
+  public final synchronized void clearUserData() {
     mediaItems = null;
     token = null;
   }
