@@ -110,9 +110,9 @@ public class SimplePickerMediaPipe implements IHaveUserData {
 
 
     /**
-     * Not synchronized, unlike the other methods that touch these fields.
+     * Synchronized, like the other methods that touch these fields.
      */
-    public final void clearUserData() {
+    public final synchronized void clearUserData() {
         mediaItems = null;
         sessionId = null;
     }
