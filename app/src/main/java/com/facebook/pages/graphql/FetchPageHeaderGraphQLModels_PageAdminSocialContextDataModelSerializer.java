@@ -26,6 +26,7 @@ public class FetchPageHeaderGraphQLModels_PageAdminSocialContextDataModelSeriali
         AutoGenJsonHelper.prepareProvider(serializerProvider);
         if (fetchPageHeaderGraphQLModels$PageAdminSocialContextDataModel == null) {
             jsonGenerator.i();
+            return;
         }
         jsonGenerator.g();
         // Field order here is the key order in the output object.
