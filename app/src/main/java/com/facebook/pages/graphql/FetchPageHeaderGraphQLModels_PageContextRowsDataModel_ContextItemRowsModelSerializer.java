@@ -27,6 +27,7 @@ public class FetchPageHeaderGraphQLModels_PageContextRowsDataModel_ContextItemRo
         AutoGenJsonHelper.prepareProvider(serializerProvider);
         if (fetchPageHeaderGraphQLModels$PageContextRowsDataModel$ContextItemRowsModel == null) {
             jsonGenerator.i();
+            return;
         }
         jsonGenerator.g();
         // The writes between the opening and closing generator calls form the object body.
