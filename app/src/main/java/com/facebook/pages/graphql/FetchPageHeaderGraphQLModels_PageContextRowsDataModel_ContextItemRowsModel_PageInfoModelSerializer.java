@@ -26,6 +26,7 @@ public class FetchPageHeaderGraphQLModels_PageContextRowsDataModel_ContextItemRo
         AutoGenJsonHelper.prepareProvider(serializerProvider);
         if (fetchPageHeaderGraphQLModels$PageContextRowsDataModel$ContextItemRowsModel$PageInfoModel == null) {
             jsonGenerator.i();
+            return;
         }
         jsonGenerator.g();
         // Key order in the output follows the order of writes in writeFields.
