@@ -112,7 +112,7 @@ public final class CriticReviewsCardGraphQLModels$CriticReviewsCardQueryModel$Cr
         // The string is added before the table is opened with one slot, and its offset is then
         // stored in slot 0.
         int textOffset = flatBufferBuilder.b(getText());
-        flatBufferBuilder.d(1);
+        flatBufferBuilder.c(1);
         flatBufferBuilder.b(0, textOffset);
         return flatBufferBuilder.d();
     }
