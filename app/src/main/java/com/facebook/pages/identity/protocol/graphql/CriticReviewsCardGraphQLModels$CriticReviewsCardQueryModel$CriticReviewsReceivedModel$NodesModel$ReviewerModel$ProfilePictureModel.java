@@ -106,7 +106,7 @@ public final class CriticReviewsCardGraphQLModels$CriticReviewsCardQueryModel$Cr
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         // The offset is computed before the one-slot table opens and is then placed in slot 0.
         int uriOffset = flatBufferBuilder.b(getUri());
-        flatBufferBuilder.d(1);
+        flatBufferBuilder.c(1);
         flatBufferBuilder.b(0, uriOffset);
         return flatBufferBuilder.d();
     }
