@@ -182,7 +182,7 @@ public final class CriticReviewsCardGraphQLModels$CriticReviewsCardQueryModel$Cr
         int nameOffset = flatBufferBuilder.b(getName());
         int profilePictureOffset = flatBufferBuilder.a(getProfilePicture());
         // The slot count of 3 must match the highest slot index used below plus one.
-        flatBufferBuilder.d(3);
+        flatBufferBuilder.c(3);
         flatBufferBuilder.b(0, idOffset);
         flatBufferBuilder.b(1, nameOffset);
         flatBufferBuilder.b(2, profilePictureOffset);
