@@ -106,7 +106,7 @@ public final class CriticReviewsCardGraphQLModels$CriticReviewsCardQueryModel$Cr
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         // The offset must exist before the one-slot table is opened; it is stored in slot 0.
         int textOffset = flatBufferBuilder.b(getText());
-        flatBufferBuilder.d(1);
+        flatBufferBuilder.c(1);
         flatBufferBuilder.b(0, textOffset);
         return flatBufferBuilder.d();
     }
