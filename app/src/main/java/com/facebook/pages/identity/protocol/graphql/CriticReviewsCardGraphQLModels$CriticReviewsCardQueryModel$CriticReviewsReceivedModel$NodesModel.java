@@ -269,7 +269,7 @@ public final class CriticReviewsCardGraphQLModels$CriticReviewsCardQueryModel$Cr
         int bylineOffset = flatBufferBuilder.a(getByline());
         int externalImageOffset = flatBufferBuilder.a(getExternalImage());
         // The slot count of 7 covers indices 0 to 6 used below.
-        flatBufferBuilder.d(7);
+        flatBufferBuilder.c(7);
         flatBufferBuilder.b(0, externalUrlOffset);
         flatBufferBuilder.b(1, titleOffset);
         flatBufferBuilder.b(2, reviewerOffset);
