@@ -126,7 +126,7 @@ public final class CriticReviewsCardGraphQLModels$CriticReviewsCardQueryModel$Cr
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         // The list offset must be built before the one-slot table is opened.
         int nodesOffset = flatBufferBuilder.a(getNodes());
-        flatBufferBuilder.d(1);
+        flatBufferBuilder.c(1);
         flatBufferBuilder.b(0, nodesOffset);
         return flatBufferBuilder.d();
     }
