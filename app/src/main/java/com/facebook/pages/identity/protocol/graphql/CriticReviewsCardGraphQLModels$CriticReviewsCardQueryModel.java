@@ -154,7 +154,7 @@ public final class CriticReviewsCardGraphQLModels$CriticReviewsCardQueryModel im
         // Only the type name is stored, and a null type stores a null name. On reading it back, a
         // GraphQLObjectType is rebuilt from that name.
         int typeNameOffset = flatBufferBuilder.a(this.graphqlObjectType != null ? this.graphqlObjectType.getName() : null);
-        flatBufferBuilder.d(2);
+        flatBufferBuilder.c(2);
         flatBufferBuilder.b(0, criticReviewsReceivedOffset);
         flatBufferBuilder.b(1, typeNameOffset);
         return flatBufferBuilder.d();
