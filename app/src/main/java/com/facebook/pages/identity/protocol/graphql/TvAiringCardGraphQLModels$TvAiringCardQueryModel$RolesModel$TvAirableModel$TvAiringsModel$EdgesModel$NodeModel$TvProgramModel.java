@@ -209,7 +209,7 @@ public final class TvAiringCardGraphQLModels$TvAiringCardQueryModel$RolesModel$T
         int nameOffset = flatBufferBuilder.b(getName());
         int bestDescriptionOffset = flatBufferBuilder.a(getBestDescription());
         int rolesOffset = flatBufferBuilder.a(getRoles());
-        flatBufferBuilder.d(4);
+        flatBufferBuilder.c(4);
         flatBufferBuilder.b(0, idOffset);
         flatBufferBuilder.b(1, nameOffset);
         flatBufferBuilder.b(2, bestDescriptionOffset);
