@@ -127,7 +127,7 @@ public final class VideoHubModels$PageVideoListModel$VideoListVideosModel$PageIn
         // The string offset is created before the field list. The flag goes in slot 1, matching
         // initFromBuffer.
         int endCursor_index = flatBufferBuilder.b(getEndCursor());
-        flatBufferBuilder.d(2);
+        flatBufferBuilder.c(2);
         flatBufferBuilder.b(0, endCursor_index);
         flatBufferBuilder.a(1, hasNextPage);
         return flatBufferBuilder.d();
