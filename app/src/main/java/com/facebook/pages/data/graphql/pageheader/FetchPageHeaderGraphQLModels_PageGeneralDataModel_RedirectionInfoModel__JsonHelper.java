@@ -68,7 +68,7 @@ public final class FetchPageHeaderGraphQLModels_PageGeneralDataModel_Redirection
         model = (FetchPageHeaderGraphQLModels$PageGeneralDataModel$RedirectionInfoModel) o;
       } else if (o instanceof SerializerProvider) {
         provider = (SerializerProvider) o;
-      } else if (o instanceof Boolean && fieldsOnly) {
+      } else if (o instanceof Boolean && !fieldsOnly) {
         wrap = (Boolean) o;
       }
     }
