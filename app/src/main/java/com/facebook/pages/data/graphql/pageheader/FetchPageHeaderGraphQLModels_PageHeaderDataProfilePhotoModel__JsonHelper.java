@@ -86,7 +86,7 @@ public final class FetchPageHeaderGraphQLModels_PageHeaderDataProfilePhotoModel_
         model = (FetchPageHeaderGraphQLModels$PageHeaderDataProfilePhotoModel) o;
       } else if (o instanceof SerializerProvider) {
         provider = (SerializerProvider) o;
-      } else if (o instanceof Boolean && fieldsOnly) {
+      } else if (o instanceof Boolean && !fieldsOnly) {
         wrap = (Boolean) o;
       }
     }
