@@ -68,7 +68,7 @@ public final class FetchPageHeaderGraphQLModels_PageHeaderTabDataModel_TabsModel
         model = (FetchPageHeaderGraphQLModels$PageHeaderTabDataModel$TabsModel$TitleModel) o;
       } else if (o instanceof SerializerProvider) {
         provider = (SerializerProvider) o;
-      } else if (o instanceof Boolean && fieldsOnly) {
+      } else if (o instanceof Boolean && !fieldsOnly) {
         wrap = (Boolean) o;
       }
     }
