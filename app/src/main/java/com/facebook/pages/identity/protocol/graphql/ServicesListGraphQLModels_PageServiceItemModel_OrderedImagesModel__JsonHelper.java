@@ -68,7 +68,7 @@ public final class ServicesListGraphQLModels_PageServiceItemModel_OrderedImagesM
         model = (ServicesListGraphQLModels$PageServiceItemModel$OrderedImagesModel) o;
       } else if (o instanceof SerializerProvider) {
         provider = (SerializerProvider) o;
-      } else if (o instanceof Boolean && fieldsOnly) {
+      } else if (o instanceof Boolean && !fieldsOnly) {
         wrap = (Boolean) o;
       }
     }
