@@ -70,7 +70,7 @@ public final class FetchPagePostPromotionInfoGraphQlFragmentModels_BoostedPostTa
         model = (FetchPagePostPromotionInfoGraphQlFragmentModels$BoostedPostTargetingDescriptionFragmentModel$TargetingDescriptionModel$NodesModel) o;
       } else if (o instanceof SerializerProvider) {
         provider = (SerializerProvider) o;
-      } else if (o instanceof Boolean && fieldsOnly) {
+      } else if (o instanceof Boolean && !fieldsOnly) {
         wrap = (Boolean) o;
       }
     }
