@@ -66,7 +66,7 @@ public final class FetchPagesManagerMoreTabGraphQLModels_FetchPagesManagerMoreTa
         model = (FetchPagesManagerMoreTabGraphQLModels$FetchPagesManagerMoreTabQueryModel$AdminInfoModel) o;
       } else if (o instanceof SerializerProvider) {
         provider = (SerializerProvider) o;
-      } else if (o instanceof Boolean && fieldsOnly) {
+      } else if (o instanceof Boolean && !fieldsOnly) {
         wrap = (Boolean) o;
       }
     }
