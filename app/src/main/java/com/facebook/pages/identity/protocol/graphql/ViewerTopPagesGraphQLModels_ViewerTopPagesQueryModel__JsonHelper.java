@@ -68,7 +68,7 @@ public final class ViewerTopPagesGraphQLModels_ViewerTopPagesQueryModel__JsonHel
         model = (ViewerTopPagesGraphQLModels$ViewerTopPagesQueryModel) o;
       } else if (o instanceof SerializerProvider) {
         provider = (SerializerProvider) o;
-      } else if (o instanceof Boolean && fieldsOnly) {
+      } else if (o instanceof Boolean && !fieldsOnly) {
         wrap = (Boolean) o;
       }
     }
