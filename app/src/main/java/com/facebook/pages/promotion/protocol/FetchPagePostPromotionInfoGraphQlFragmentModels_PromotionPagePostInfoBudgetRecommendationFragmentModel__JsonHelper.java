@@ -70,7 +70,7 @@ public final class FetchPagePostPromotionInfoGraphQlFragmentModels_PromotionPage
         model = (FetchPagePostPromotionInfoGraphQlFragmentModels$PromotionPagePostInfoBudgetRecommendationFragmentModel) o;
       } else if (o instanceof SerializerProvider) {
         provider = (SerializerProvider) o;
-      } else if (o instanceof Boolean && fieldsOnly) {
+      } else if (o instanceof Boolean && !fieldsOnly) {
         wrap = (Boolean) o;
       }
     }
