@@ -72,4 +72,28 @@ public class SimpleCheckoutDataMutatorTest {
     assertEquals(new BigDecimal("0.00"), amountOf(latest, "shipping"));
     assertTrue(latest.getCheckoutOptions().isEmpty());
   }
+
+  @Test
+  public void leavingAnOptionPricedBySubPricesTakesOffTheirSum() {
+    CheckoutOption standard = new CheckoutOption("standard", "Standard", false, ImmutableList.of(
+        CheckoutConfigPrice.ofSubPrices("shipping", ImmutableList.of(usd("base", 400), usd("fee", 100)))));
+    CheckoutOption express = new CheckoutOption("express", "Express", false, ImmutableList.of(usd("shipping", 800)));
+    CheckoutOptionsPurchaseInfoExtension delivery = CheckoutOptionsPurchaseInfoExtension.newBuilder(
+        "delivery", "Delivery", "", "", ImmutableList.<String>of(), ImmutableList.of(standard, express)).build();
+    CheckoutCommonParams params = CheckoutCommonParams.newBuilder(
+            CheckoutStyle.SIMPLE, PaymentItemType.MOR_NONE, ImmutableSet.of(PurchaseInfo.CHECKOUT_OPTIONS),
+            CheckoutAnalyticsParams.newBuilder(PaymentsLoggingSessionData.newBuilder(PaymentsFlowName.CHECKOUT).build()).build())
+        .setDecoratorParams(PaymentsDecoratorParams.newBuilder().setTitleBarStyle(PaymentsTitleBarStyle.PAYMENTS_WHITE).build())
+        .setPrices(ImmutableList.of(usd("subtotal", 2000), usd("shipping", 0)))
+        .setOptionsExtensions(ImmutableList.of(delivery))
+        .build();
+    SimpleCheckoutDataMutator mutator = new SimpleCheckoutDataMutator();
+    mutator.setListener(data -> latest = data);
+
+    mutator.setStringWithOptions(SimpleCheckoutData.newBuilder().setParams(params).build(), "delivery", ImmutableList.of(standard));
+    assertEquals(new BigDecimal("5.00"), amountOf(latest, "shipping"));
+
+    mutator.setStringWithOptions((SimpleCheckoutData) latest, "delivery", ImmutableList.of(express));
+    assertEquals(new BigDecimal("8.00"), amountOf(latest, "shipping"));
+  }
 }
