@@ -135,6 +135,7 @@ public class AlbumsOptionsBaseController {
         protected final void handleFailure(Throwable throwable) {
             this.listener.controller.renameProgressDialog.dismiss();
             this.listener.controller.renameProgressDialog = null;
+            Toast.makeText(this.listener.controller.getContext(), R$string.dialog_unknown_error_message, 1).show();
         }
     }
 
@@ -187,6 +188,7 @@ public class AlbumsOptionsBaseController {
         protected final void handleFailure(Throwable throwable) {
             this.listener.controller.deleteProgressDialog.dismiss();
             this.listener.controller.deleteProgressDialog = null;
+            Toast.makeText(this.listener.controller.getContext(), R$string.dialog_unknown_error_message, 1).show();
         }
     }
 }
