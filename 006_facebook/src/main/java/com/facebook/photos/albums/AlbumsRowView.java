@@ -57,7 +57,7 @@ public class AlbumsRowView extends CustomViewGroup {
   private int firstRowIndex = -1;
   /**
    * Layout dimensions start at -1; nothing shown assigns rowHeight or extraHeight, so measuring
-   * before they are set uses -2 as the height.
+   * before they are set falls back to the standard measure.
    */
   private int extraHeight = -1;
 
@@ -195,7 +195,7 @@ public class AlbumsRowView extends CustomViewGroup {
     int height = (int) (rowHeight + extraHeight);
 
     // Don't change anything unless we really need to.
-    if (height == defaultHeight) {
+    if (height == defaultHeight || rowHeight < 0 || extraHeight < 0) {
       super.onMeasure(widthMeasureSpec, heightMeasureSpec);
     } else {
       int defaultWidth = getDefaultSize(getSuggestedMinimumWidth(), widthMeasureSpec);
