@@ -156,11 +156,11 @@ public class AlbumsRowView extends CustomViewGroup {
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         int defaultSize = getDefaultSize(getSuggestedMinimumHeight(), heightMeasureSpec);
-        // contentHeight and extraHeight stay -1 unless set elsewhere, giving -2 before sizing.
+        // contentHeight and extraHeight stay -1 unless set elsewhere; until then super measures.
         int desiredHeight = (int) (this.contentHeight + this.extraHeight);
         // Uses the standard measure when the desired height already matches the spec, otherwise
         // forces the desired height.
-        if (desiredHeight == defaultSize) {
+        if (desiredHeight == defaultSize || this.contentHeight < 0 || this.extraHeight < 0) {
             super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         } else {
             setMeasuredDimension(getDefaultSize(getSuggestedMinimumWidth(), widthMeasureSpec), desiredHeight);
