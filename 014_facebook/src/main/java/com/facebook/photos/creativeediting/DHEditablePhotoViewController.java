@@ -121,6 +121,7 @@ public class DHEditablePhotoViewController {
             this.editablePhotoView = null;
         }
         this.repeatedPostprocessor.releaseSession();
+        this.viewBound = false;
         this.viewState = new DHEditablePhotoViewController$ViewState();
     }
 
@@ -151,6 +152,7 @@ public class DHEditablePhotoViewController {
                 this.loggingParameters.initialEnhanceValue = this.viewState.value;
                 this.loggingParameters.previousEnhanceValue = this.viewState.value;
                 this.loggingParameters.finalEnhanceValue = this.viewState.value;
+                this.viewState.initialized = true;
             }
             if (this.viewState.enhanceChecked) {
                 this.editablePhotoView.setProgress(this.viewState.value);
