@@ -118,6 +118,7 @@ public class CropImageFragment extends FbFragment {
           if (completeListener != null) {
             completeListener.onCropFailed();
           }
+          progressDialog.a();
         }
 
         private void onDrawableLoaded(@Nullable Drawable drawable) {
@@ -128,7 +129,7 @@ public class CropImageFragment extends FbFragment {
             if (completeListener != null) {
               completeListener.onCropFailed();
             }
-            // The progress dialog is dismissed on both size outcomes, but not in onFailure.
+            // The progress dialog is dismissed on both size outcomes, as in onFailure.
             progressDialog.a();
           } else {
             setImage(drawable);
