@@ -103,7 +103,7 @@ public class CropImageActivity extends FbFragmentActivity implements AnalyticsAc
 
       // Profile pictures need at least 180 pixels on both edges. A 200x150 image is refused with a
       // toast and RESULT_CANCELED.
-      if (profilePicUi) {
+      if (profilePicUi && inputImagePath != null) {
         Dimension inputDimension = bitmapUtils.getImageDimensions(inputImagePath);
         int minEdge = 180;
         if (inputDimension.width < minEdge || inputDimension.height < minEdge) {
