@@ -120,7 +120,7 @@ public class CropImageActivity extends FbFragmentActivity
     preserveSourceImage = extras.getBoolean("preserve_source_image_extra");
 
     // Images under 180 pixels on either side are refused with a toast and a cancelled result.
-    if (profilePicMode) {
+    if (profilePicMode && inputPath != null) {
       Dimension dimension = bitmapUtils.getImageDimension(inputPath);
       if (dimension.width < 180 || dimension.height < 180) {
         Toaster.toast(this, R$string.profile_pic_min_size_error);
