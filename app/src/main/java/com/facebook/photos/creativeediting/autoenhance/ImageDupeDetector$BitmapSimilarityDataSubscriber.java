@@ -55,9 +55,12 @@ class ImageDupeDetector$BitmapSimilarityDataSubscriber extends
             return;
         }
 
-        List<CloseableReference<CloseableImage>> result = null;
+        List<CloseableReference<CloseableImage>> result = dataSource.d();
+        // A data source closed by a caller that stopped waiting has no result.
+        if (result == null) {
+            return;
+        }
         try {
-            result = dataSource.d();
             if (result.isEmpty()) {
                 return;
             }
