@@ -91,7 +91,7 @@ public class LocalMediaCursorMatrixCursorImp implements LocalMediaCursor {
   }
 
   @Override
-  public final @Nullable MediaItem getMediaItem(long id, Cursor mediaStoreCursor) {
+  public final synchronized @Nullable MediaItem getMediaItem(long id, Cursor mediaStoreCursor) {
 
     // A mediaType of 0 marks a photo row and anything else a video row, matching the values query
     // writes into the combined cursor.
@@ -104,7 +104,7 @@ public class LocalMediaCursorMatrixCursorImp implements LocalMediaCursor {
   }
 
   @Override
-  public final void remove(long photoId) {
+  public final synchronized void remove(long photoId) {
     // Photo ids and video ids come from separate tables and can collide; the photo map is checked
     // first.
     if (photoItems.get(photoId) != null) {
