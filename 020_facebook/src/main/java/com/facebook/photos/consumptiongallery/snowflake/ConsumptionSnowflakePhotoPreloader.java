@@ -127,13 +127,14 @@ public class ConsumptionSnowflakePhotoPreloader extends ListViewPreloader {
   }
 
   /**
-   * Takes a photo-source index. Unlike cancelPrefetch, header views are not subtracted here.
+   * Takes a list position. Like cancelPrefetch, header views are subtracted here.
    */
   public final boolean isPrefetched(int position) {
-    if (!photoSource.hasPhotoAt(position)) {
+    int photoIndex = toPhotoIndex(position);
+    if (!photoSource.hasPhotoAt(photoIndex)) {
       return false;
     }
-    return prefetchedIds.contains(photoSource.getPhotoIdAt(position));
+    return prefetchedIds.contains(photoSource.getPhotoIdAt(photoIndex));
   }
 
   /**
