@@ -141,7 +141,7 @@ public final class FetchTaggableObjectGraphQLModels$MinutiaePageInfoModel implem
         int endCursorOffset = flatBufferBuilder.b(getEndCursor());
         // Starts a table of two fields: 0 is hasNextPage and 1 is the end-cursor offset, matching
         // initFromBuffer and getEndCursor.
-        flatBufferBuilder.d(2);
+        flatBufferBuilder.c(2);
         flatBufferBuilder.a(0, this.hasNextPage);
         flatBufferBuilder.b(1, endCursorOffset);
         return flatBufferBuilder.d();
