@@ -172,7 +172,7 @@ public final class FetchTaggableObjectGraphQLModels$MinutiaeTaggableObjectsModel
         int edgesOffset = flatBufferBuilder.a(getEdges());
         int pageInfoOffset = flatBufferBuilder.a(getPageInfo());
         // Two fields: 0 is edges and 1 is page info, matching the indices the getters read.
-        flatBufferBuilder.d(2);
+        flatBufferBuilder.c(2);
         flatBufferBuilder.b(0, edgesOffset);
         flatBufferBuilder.b(1, pageInfoOffset);
         return flatBufferBuilder.d();
