@@ -159,7 +159,7 @@ public final class FetchTaggableObjectGraphQLModels$TaggableObjectEdgeModel$Icon
         int idOffset = flatBufferBuilder.b(getId());
         int iconBackgroundColorOffset = flatBufferBuilder.b(getIconBackgroundColor());
         // Two fields: 0 is the id and 1 is the background colour.
-        flatBufferBuilder.d(2);
+        flatBufferBuilder.c(2);
         flatBufferBuilder.b(0, idOffset);
         flatBufferBuilder.b(1, iconBackgroundColorOffset);
         return flatBufferBuilder.d();
