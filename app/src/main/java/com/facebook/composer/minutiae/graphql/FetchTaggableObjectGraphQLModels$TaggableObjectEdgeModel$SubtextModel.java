@@ -134,7 +134,7 @@ public final class FetchTaggableObjectGraphQLModels$TaggableObjectEdgeModel$Subt
         // The string offset must exist before the one-field table is started.
         int textOffset = flatBufferBuilder.b(getText());
         // A single field whose index 0 matches the one read by getText.
-        flatBufferBuilder.d(1);
+        flatBufferBuilder.c(1);
         flatBufferBuilder.b(0, textOffset);
         return flatBufferBuilder.d();
     }
