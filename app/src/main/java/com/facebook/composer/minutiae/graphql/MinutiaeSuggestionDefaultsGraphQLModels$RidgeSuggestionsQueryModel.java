@@ -118,7 +118,7 @@ public final class MinutiaeSuggestionDefaultsGraphQLModels$RidgeSuggestionsQuery
 
     public final int addToBuffer(FlatBufferBuilder flatBufferBuilder) {
         int a = flatBufferBuilder.a(getSuggestedTaggableActivities());
-        flatBufferBuilder.d(1);
+        flatBufferBuilder.c(1);
         // Slot 0 must match the 0 passed to getModel in getSuggestedTaggableActivities.
         flatBufferBuilder.b(0, a);
         return flatBufferBuilder.d();
