@@ -108,7 +108,7 @@ public final class GroupCacheMutationsModels$GroupCacheUpdateOrderMutationModel 
         // children are written first.
         int clientMutationIdOffset = flatBufferBuilder.b(getClientMutationId());
         // One field slot, at index 0, matching the index the getter reads.
-        flatBufferBuilder.d(1);
+        flatBufferBuilder.c(1);
         flatBufferBuilder.b(0, clientMutationIdOffset);
         return flatBufferBuilder.d();
     }
