@@ -126,7 +126,7 @@ public final class FetchTreehouseGroupInfoPageDataModels$FetchTreehouseGroupInfo
      * out of the buffer and still reads back as 0.
      */
     public final int pack(FlatBufferBuilder flatBufferBuilder) {
-        flatBufferBuilder.d(1);
+        flatBufferBuilder.c(1);
         flatBufferBuilder.a(0, this.count, 0);
         return flatBufferBuilder.d();
     }
