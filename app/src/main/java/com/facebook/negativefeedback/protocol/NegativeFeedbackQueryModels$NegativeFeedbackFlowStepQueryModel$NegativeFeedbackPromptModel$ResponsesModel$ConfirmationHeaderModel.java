@@ -118,7 +118,7 @@ public final class NegativeFeedbackQueryModels$NegativeFeedbackFlowStepQueryMode
      */
     public final int pack(FlatBufferBuilder flatBufferBuilder) {
         int offset = flatBufferBuilder.b(getText());
-        flatBufferBuilder.d(1);
+        flatBufferBuilder.c(1);
         flatBufferBuilder.b(0, offset);
         return flatBufferBuilder.d();
     }
