@@ -157,7 +157,7 @@ public final class FetchReactionGraphQLModels$ReactionCriticReviewAttachmentFiel
         // The string must be written before the table is started with d(1); the builder cannot add
         // objects while a table is open.
         int uriOffset = flatBufferBuilder.b(getUri());
-        flatBufferBuilder.d(1);
+        flatBufferBuilder.c(1);
         // Slot 0 must match the index getUri() reads from the buffer.
         flatBufferBuilder.b(0, uriOffset);
         return flatBufferBuilder.d();
