@@ -123,7 +123,7 @@ public final class FetchTimelineHeaderGraphQLModels$TimelineContextListItemNodeF
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         // The string must be written before the one-slot table is opened.
         int idOffset = flatBufferBuilder.b(getId());
-        flatBufferBuilder.d(1);
+        flatBufferBuilder.c(1);
         flatBufferBuilder.b(0, idOffset);
         return flatBufferBuilder.d();
     }
