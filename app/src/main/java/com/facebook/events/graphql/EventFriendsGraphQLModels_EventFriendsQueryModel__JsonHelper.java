@@ -82,7 +82,7 @@ public final class EventFriendsGraphQLModels_EventFriendsQueryModel__JsonHelper 
         model = (EventFriendsGraphQLModels$EventFriendsQueryModel) o;
       } else if (o instanceof SerializerProvider) {
         provider = (SerializerProvider) o;
-      } else if (o instanceof Boolean && fieldsOnly) {
+      } else if (o instanceof Boolean) {
         wrap = (Boolean) o;
       }
     }
