@@ -76,7 +76,7 @@ public final class EventsGraphQLModels_BirthdayPhotoMediaModel__JsonHelper {
         model = (EventsGraphQLModels$BirthdayPhotoMediaModel) o;
       } else if (o instanceof SerializerProvider) {
         provider = (SerializerProvider) o;
-      } else if (o instanceof Boolean && fieldsOnly) {
+      } else if (o instanceof Boolean) {
         wrap = (Boolean) o;
       }
     }
