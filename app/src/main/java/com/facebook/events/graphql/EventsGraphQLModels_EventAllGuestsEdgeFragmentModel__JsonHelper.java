@@ -72,7 +72,7 @@ public final class EventsGraphQLModels_EventAllGuestsEdgeFragmentModel__JsonHelp
         model = (EventsGraphQLModels$EventAllGuestsEdgeFragmentModel) o;
       } else if (o instanceof SerializerProvider) {
         provider = (SerializerProvider) o;
-      } else if (o instanceof Boolean && fieldsOnly) {
+      } else if (o instanceof Boolean) {
         wrap = (Boolean) o;
       }
     }
