@@ -82,7 +82,7 @@ public final class EventsGraphQLModels_EventUserWithBirthdayFragmentModel__JsonH
         model = (EventsGraphQLModels$EventUserWithBirthdayFragmentModel) o;
       } else if (o instanceof SerializerProvider) {
         provider = (SerializerProvider) o;
-      } else if (o instanceof Boolean && fieldsOnly) {
+      } else if (o instanceof Boolean) {
         wrap = (Boolean) o;
       }
     }
