@@ -68,7 +68,7 @@ public final class EventsGraphQLModels_EventsSuggestedInviteCandidatesQueryModel
         model = (EventsGraphQLModels$EventsSuggestedInviteCandidatesQueryModel$EventInviteeCandidatesModel$EdgesModel) o;
       } else if (o instanceof SerializerProvider) {
         provider = (SerializerProvider) o;
-      } else if (o instanceof Boolean && fieldsOnly) {
+      } else if (o instanceof Boolean) {
         wrap = (Boolean) o;
       }
     }
