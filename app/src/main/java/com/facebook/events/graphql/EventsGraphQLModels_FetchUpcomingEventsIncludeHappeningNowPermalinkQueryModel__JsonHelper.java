@@ -70,7 +70,7 @@ public final class EventsGraphQLModels_FetchUpcomingEventsIncludeHappeningNowPer
         model = (EventsGraphQLModels$FetchUpcomingEventsIncludeHappeningNowPermalinkQueryModel) o;
       } else if (o instanceof SerializerProvider) {
         provider = (SerializerProvider) o;
-      } else if (o instanceof Boolean && fieldsOnly) {
+      } else if (o instanceof Boolean) {
         wrap = (Boolean) o;
       }
     }
