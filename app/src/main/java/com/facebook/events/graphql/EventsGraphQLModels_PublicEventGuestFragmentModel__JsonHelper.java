@@ -74,7 +74,7 @@ public final class EventsGraphQLModels_PublicEventGuestFragmentModel__JsonHelper
         model = (EventsGraphQLModels$PublicEventGuestFragmentModel) o;
       } else if (o instanceof SerializerProvider) {
         provider = (SerializerProvider) o;
-      } else if (o instanceof Boolean && fieldsOnly) {
+      } else if (o instanceof Boolean) {
         wrap = (Boolean) o;
       }
     }
