@@ -52,16 +52,25 @@ public class MotionPhotosVideoExtractor {
       byte[] fiveK = new byte[4096];
       File imageFile = new File(imageUri.getPath());
       FileInputStream fis = new FileInputStream(imageFile);
-      // Copying starts at the first byte after the marker.
-      fis.skip(index);
-      FileOutputStream fos = context.openFileOutput(actualFileName, Context.MODE_PRIVATE);
-      int bytesRead;
-      while ((bytesRead = fis.read(fiveK)) != -1) {
-        fos.write(fiveK, 0, bytesRead);
+      FileOutputStream fos = null;
+      try {
+        // Copying starts at the first byte after the marker.
+        fis.skip(index);
+        fos = context.openFileOutput(actualFileName, Context.MODE_PRIVATE);
+        int bytesRead;
+        while ((bytesRead = fis.read(fiveK)) != -1) {
+          fos.write(fiveK, 0, bytesRead);
+        }
+      } finally {
+        try {
+          if (fos != null) fos.close();
+        } finally {
+          fis.close();
+        }
       }
-      fos.close();
     } catch (IOException ex) {
       BLog.b(logTag, "Error writing motion photo data", ex);
+      context.deleteFile(actualFileName);
     }
 
     return Uri.fromFile(context.getFileStreamPath(actualFileName));
@@ -117,9 +126,11 @@ public class MotionPhotosVideoExtractor {
               second = tmp;
               continue;
             } else {
+              fis.close();
               return -1;
             }
           } else {
+            fis.close();
             return totalBytes + index + motionPhotoMarker.length;
           }
         }
