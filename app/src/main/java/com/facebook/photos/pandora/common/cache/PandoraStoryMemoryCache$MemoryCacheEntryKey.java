@@ -16,7 +16,7 @@ public class PandoraStoryMemoryCache$MemoryCacheEntryKey implements Parcelable {
 
   public PandoraStoryMemoryCache$MemoryCacheEntryKey(Parcel p) {
     // The read order must match writeToParcel: the parcelable comes first, then the serializable.
-    this.instanceId = p.readParcelable(null);
+    this.instanceId = p.readParcelable(PandoraInstanceId.class.getClassLoader());
     this.requestSource = (PandoraRequestSource) p.readSerializable();
   }
 
