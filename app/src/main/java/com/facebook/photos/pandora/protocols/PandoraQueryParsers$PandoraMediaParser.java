@@ -196,10 +196,14 @@ public final class PandoraQueryParsers$PandoraMediaParser {
         CommonGraphQLParsers$DefaultImageFieldsParser.serialize(flatBuffer, childOffset, jg);
       }
       if (index == 5) {
-        jg.writeFieldName("is_looping");
-        jg.writeBoolean(flatBuffer.getBoolean(i, 12));
-        jg.writeFieldName("is_playable");
-        jg.writeBoolean(flatBuffer.getBoolean(i, 13));
+        if (flatBuffer.getBoolean(i, 12)) {
+          jg.writeFieldName("is_looping");
+          jg.writeBoolean(true);
+        }
+        if (flatBuffer.getBoolean(i, 13)) {
+          jg.writeFieldName("is_playable");
+          jg.writeBoolean(true);
+        }
       }
       if (index == 12) {
         writeInt(flatBuffer, i, 19, "playable_duration_in_ms", jg);
