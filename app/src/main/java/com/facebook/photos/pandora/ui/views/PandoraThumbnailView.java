@@ -124,6 +124,7 @@ public class PandoraThumbnailView extends CustomViewGroup {
     // Draws the overlay first so child views paint on top of it, and skips drawing when the view
     // is not visible.
     if (overlayDrawable != null && getVisibility() == View.VISIBLE) {
+      overlayDrawable.setBounds(0, 0, getWidth(), getHeight());
       overlayDrawable.draw(canvas);
     }
     super.dispatchDraw(canvas);
