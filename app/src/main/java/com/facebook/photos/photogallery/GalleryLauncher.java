@@ -210,7 +210,9 @@ public class GalleryLauncher extends CustomFrameLayout {
 
                 showGallery();
                 // Returns early, so the open event is posted only once on this path.
-                this.eventBus.post(new PhotoGalleryEvents$PhotoGalleryOpenEvent());
+                if (this.galleryOpen) {
+                    this.eventBus.post(new PhotoGalleryEvents$PhotoGalleryOpenEvent());
+                }
                 return;
             }
 
@@ -241,6 +243,9 @@ public class GalleryLauncher extends CustomFrameLayout {
             this.overlayAnimator.showAnimated();
         } else {
             showGallery();
+            if (!this.galleryOpen) {
+                return;
+            }
         }
         this.eventBus.post(new PhotoGalleryEvents$PhotoGalleryOpenEvent());
     }
@@ -422,6 +427,10 @@ public class GalleryLauncher extends CustomFrameLayout {
         try {
             ft.b();
         } catch (IllegalStateException e) {
+            this.errorReporter.report("launchable_gallery_fragment", "Gallery fragment could not be added.");
+            CustomViewUtils.setBackground(getDecorView(), this.savedBackground);
+            this.savedBackground = null;
+            this.galleryFragment = null;
             return;
         }
 
