@@ -21,4 +21,24 @@ public class LaunchableGalleryFactoryConfig {
     this.fullscreenSource = fullscreenSource;
     this.preferTransition = preferTransition;
   }
+
+  public int getInitialIndex() {
+    return initialIndex;
+  }
+
+  public String getSourceName() {
+    return sourceName;
+  }
+
+  public ArrayNode getQueryNode() {
+    return queryNode;
+  }
+
+  public PhotoLoggingConstants$FullscreenGallerySource getFullscreenSource() {
+    return fullscreenSource;
+  }
+
+  public boolean isPreferTransition() {
+    return preferTransition;
+  }
 }
