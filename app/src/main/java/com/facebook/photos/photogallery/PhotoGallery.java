@@ -153,9 +153,10 @@ public class PhotoGallery extends CustomFrameLayout {
             @Override
             public void run() {
                 if (listener != null) {
-                    // Suppresses onPhotoViewBound reports and the next onPageSelected report.
+                    // Suppresses onPhotoViewBound reports while the start page is reported.
                     settingIndex = true;
                     listener.onPhotoChanged(initialIndex, getPhotoViewAt(initialIndex));
+                    settingIndex = false;
                 }
             }
         });
