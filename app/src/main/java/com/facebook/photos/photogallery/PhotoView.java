@@ -67,6 +67,9 @@ public class PhotoView<T extends Photo> extends CustomFrameLayout {
     public void setPhoto(@Nullable T photo) {
         this.photo = photo;
         this.downloadFinished = false;
+        if (this.bitmapFuture.isDone()) {
+            this.bitmapFuture = SettableFuture.create();
+        }
         updateImage();
     }
 
