@@ -85,8 +85,8 @@ public class AlbumPermalinkContributorsSectionView extends CustomLinearLayout {
     }
 
     /**
-     * Positions past the list hide the view; an actor without a picture URI leaves the view's
-     * prior image and visibility as they were.
+     * Positions past the list hide the view; an actor without a picture URI clears the view's
+     * prior image and stays shown, so each contributor keeps a slot.
      */
     private static void bindContributorImage(FbDraweeView droppedActorView, ImmutableList<GraphQLActor> droppedActors, int position) {
         if (position >= droppedActors.size()) {
@@ -95,6 +95,9 @@ public class AlbumPermalinkContributorsSectionView extends CustomLinearLayout {
         }
         if (droppedActors.get(position).getProfilePicture() != null && droppedActors.get(position).getProfilePicture().getUri() != null) {
             droppedActorView.setImageURI(ImageUtil.getImageUri(droppedActors.get(position).getProfilePicture()), CALLER_CONTEXT);
+            droppedActorView.setVisibility(0);
+        } else {
+            droppedActorView.setController(null);
             droppedActorView.setVisibility(0);
         }
     }
