@@ -17,7 +17,6 @@ import com.facebook.common.callercontext.CallerContext;
 import com.facebook.common.executors.DefaultExecutorService;
 import com.facebook.common.executors.ListeningExecutorService_DefaultExecutorServiceMethodAutoProvider;
 import com.facebook.common.futures.DisposableFutureCallback;
-import com.facebook.common.util.StringUtil;
 import com.facebook.device.ScreenUtil;
 import com.facebook.drawee.fbpipeline.FbDraweeControllerBuilder;
 import com.facebook.drawee.fbpipeline.FbPipelineDraweeController;
@@ -53,6 +52,8 @@ public class SimplePickerDirectoryAdapter extends BaseAdapter {
     private TasksManager tasksManager;
     private ScreenUtil screenUtil;
     private FbDraweeControllerBuilder controllerBuilder;
+    private List<String> loadedBucketNames;
+    private List<String> loadedBucketPaths;
 
     private static SimplePickerDirectoryAdapter buildInstance(InjectorLike injectorLike) {
         return new SimplePickerDirectoryAdapter((Context) injectorLike.getInstance(Context.class), ContentResolverMethodAutoProvider.getInstance(injectorLike), TasksManager.getInstance(injectorLike), ListeningExecutorService_DefaultExecutorServiceMethodAutoProvider.getInstance(injectorLike), FbDraweeControllerBuilder.getInstance(injectorLike), ScreenUtil.getInstance(injectorLike));
@@ -78,6 +79,10 @@ public class SimplePickerDirectoryAdapter extends BaseAdapter {
 
             @Override
             public final void onSuccess(@Nullable Object obj) {
+                if (SimplePickerDirectoryAdapter.this.loadedBucketNames != null) {
+                    SimplePickerDirectoryAdapter.this.bucketNames = SimplePickerDirectoryAdapter.this.loadedBucketNames;
+                    SimplePickerDirectoryAdapter.this.bucketPaths = SimplePickerDirectoryAdapter.this.loadedBucketPaths;
+                }
                 callback.onDirectoriesLoaded();
             }
 
@@ -141,51 +146,54 @@ public class SimplePickerDirectoryAdapter extends BaseAdapter {
     }
 
     /**
-     * Rebuilds both lists on the executor thread; if the query returns null, the previous lists
-     * are kept.
+     * Builds both lists on the executor thread; they are published when the task succeeds. If
+     * the query returns null, the previous lists are kept.
      */
     private void queryMediaStore(SupportedMediaType supportedMediaType) {
-        // The selection is the literal "media_type = 1", whatever mediaType is passed; the
-        // argument only chooses the label of the leading entry.
-        String selection = StringUtil.format("%s = %s", "media_type", Integer.valueOf(1));
+        // The selection matches videos for VIDEO_ONLY, images for PHOTO_ONLY and both for ALL; the
+        // argument also chooses the label of the leading entry.
+        int mediaTypeValue = supportedMediaType == SupportedMediaType.VIDEO_ONLY ? MediaStore.Files.FileColumns.MEDIA_TYPE_VIDEO : MediaStore.Files.FileColumns.MEDIA_TYPE_IMAGE;
+        String selection = supportedMediaType == SupportedMediaType.ALL ? "media_type IN (?, ?)" : "media_type = ?";
+        String[] selectionArgs = supportedMediaType == SupportedMediaType.ALL ? new String[]{String.valueOf(MediaStore.Files.FileColumns.MEDIA_TYPE_IMAGE), String.valueOf(MediaStore.Files.FileColumns.MEDIA_TYPE_VIDEO)} : new String[]{String.valueOf(mediaTypeValue)};
         Uri contentUri = MediaStore.Files.getContentUri("external");
         String[] projection = queryColumns;
         // Newest rows first, so each folder's path comes from its most recent file.
         String sortOrder = "_id DESC";
-        Cursor query = this.contentResolver.query(contentUri, projection, selection, null, sortOrder);
+        Cursor query = this.contentResolver.query(contentUri, projection, selection, selectionArgs, sortOrder);
         if (query != null) {
-            // New lists are assigned before they are filled, so a UI read during the loop can see
-            // a partly built list.
-            this.bucketNames = new ArrayList<>();
-            this.bucketPaths = new ArrayList<>();
+            // New lists are filled locally and handed to the UI thread only once complete.
+            List<String> bucketNames = new ArrayList<>();
+            List<String> bucketPaths = new ArrayList<>();
             switch (supportedMediaType) {
                 case PHOTO_ONLY:
-                    this.bucketNames.add(this.context.getString(R$string.all_photos));
+                    bucketNames.add(this.context.getString(R$string.all_photos));
                     break;
                 case VIDEO_ONLY:
-                    this.bucketNames.add(this.context.getString(R$string.all_videos));
+                    bucketNames.add(this.context.getString(R$string.all_videos));
                     break;
                 default:
-                    this.bucketNames.add(this.context.getString(R$string.all_photos_and_videos));
+                    bucketNames.add(this.context.getString(R$string.all_photos_and_videos));
                     break;
             }
             while (query.moveToNext()) {
                 String string = query.getString(1);
                 // Keeps the first occurrence only; with the descending sort, that is each folder's
                 // newest file. A folder whose name equals the "all" label would be skipped.
-                if (!this.bucketNames.contains(string)) {
-                    this.bucketNames.add(string);
+                if (!bucketNames.contains(string)) {
+                    bucketNames.add(string);
                     // The leading "all" entry shows the first bucket's image as its thumbnail.
-                    if (this.bucketPaths.isEmpty()) {
+                    if (bucketPaths.isEmpty()) {
                         // On the first new folder the path is added twice, once for the "all"
                         // entry and once for the folder itself. Example: folders A, B give names
                         // [all, A, B] and paths [pA, pA, pB].
-                        this.bucketPaths.add(query.getString(2));
+                        bucketPaths.add(query.getString(2));
                     }
-                    this.bucketPaths.add(query.getString(2));
+                    bucketPaths.add(query.getString(2));
                 }
             }
             query.close();
+            this.loadedBucketPaths = bucketPaths;
+            this.loadedBucketNames = bucketNames;
         }
     }
 }
