@@ -13,22 +13,22 @@ public class InsetContainerBounds {
   }
 
   /**
-   * Inset getters are outer minus inner on left and top, inner minus outer on right and bottom.
+   * Inset getters are inner minus outer on left and top, outer minus inner on right and bottom.
    */
   public final int getLeftInset() {
-    return outerRect.left - innerRect.left;
+    return innerRect.left - outerRect.left;
   }
 
   public final int getTopInset() {
-    return outerRect.top - innerRect.top;
+    return innerRect.top - outerRect.top;
   }
 
   public final int getRightInset() {
-    return innerRect.right - outerRect.right;
+    return outerRect.right - innerRect.right;
   }
 
   public final int getBottomInset() {
-    return innerRect.bottom - outerRect.bottom;
+    return outerRect.bottom - innerRect.bottom;
   }
 
   /**
