@@ -267,8 +267,8 @@ public class TagsViewLayoutHelper<TAGVIEW extends View & LayoutableTagView> {
         // previous tag, or lock in the best directions found so far
         if (i < numDirections) {
           currentTagIndex++;
-          // The last tag is not reset here, so it resumes from its stored candidate if revisited.
-          if (currentTagIndex < tagCount - 1) {
+          // Each newly reached tag, the last included, starts again from the default direction.
+          if (currentTagIndex < tagCount) {
             candidateArrowDirections[currentTagIndex] = DummyTagView.DEFAULT_ARROW_DIRECTION;
           }
         } else {
