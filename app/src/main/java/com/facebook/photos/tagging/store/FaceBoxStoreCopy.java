@@ -46,8 +46,13 @@ public class FaceBoxStoreCopy implements Parcelable {
     }
 
     private FaceBoxStoreCopy(Parcel in) {
+        Map<MediaIdKey, List<FaceBox>> read = new HashMap();
+        in.readMap(read, FaceBoxStoreCopy.class.getClassLoader());
         this.faceBoxes = new HashMap();
-        in.readMap(this.faceBoxes, FaceBoxStoreCopy.class.getClassLoader());
+        for (Map.Entry<MediaIdKey, List<FaceBox>> entry : read.entrySet()) {
+            List<FaceBox> value = entry.getValue();
+            this.faceBoxes.put(entry.getKey(), value == null ? null : ImmutableList.copyOf(value));
+        }
     }
 
     @Override
