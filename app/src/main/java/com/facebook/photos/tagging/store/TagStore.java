@@ -119,8 +119,8 @@ public class TagStore implements IHaveUserData {
   }
 
   /**
-   * Duplicates are judged by Tag.equals, and only for a key already cached. The database insert is
-   * queued even when the tag was already present, so a duplicate row can result.
+   * Duplicates are judged by Tag.equals, and only for a key already cached. No database insert is
+   * queued when the tag was already present.
    */
   public final void addTag(PhotoItem item, Tag tag)
   {
@@ -129,8 +129,9 @@ public class TagStore implements IHaveUserData {
     if (this.tagsByMediaId.containsKey(item.getMediaIdKey()))
     {
       List<Tag> tags = this.tagsByMediaId.get(item.getMediaIdKey());
-      if (!tags.contains(tag))
-        tags.add(tag);
+      if (tags.contains(tag))
+        return;
+      tags.add(tag);
     }
     else
     {
