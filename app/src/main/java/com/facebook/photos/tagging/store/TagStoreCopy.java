@@ -43,9 +43,15 @@ public class TagStoreCopy
   private TagStoreCopy(Parcel parcel)
   {
     this.tagsByMediaId = new HashMap<MediaIdKey, ImmutableList<Tag>>();
-    // The map read back from the parcel holds whatever list type Parcel produces, not necessarily
-    // ImmutableList, despite the declared generic type.
-    parcel.readMap(this.tagsByMediaId, TagStoreCopy.class.getClassLoader());
+    // The map read back from the parcel holds whatever list type Parcel produces, so each list is
+    // copied into an ImmutableList here.
+    Map<MediaIdKey, List<Tag>> readMap = new HashMap<MediaIdKey, List<Tag>>();
+    parcel.readMap(readMap, TagStoreCopy.class.getClassLoader());
+    for (Map.Entry<MediaIdKey, List<Tag>> entry : readMap.entrySet())
+    {
+      List<Tag> tags = entry.getValue();
+      this.tagsByMediaId.put(entry.getKey(), tags == null ? null : ImmutableList.copyOf(tags));
+    }
   }
 
   private TagStoreCopy(Map<MediaIdKey, ImmutableList<Tag>> tagsByMediaId)
