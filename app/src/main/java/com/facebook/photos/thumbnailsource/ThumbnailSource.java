@@ -269,7 +269,7 @@ public class ThumbnailSource {
   }
 
   private ImageCacheKey getCacheKey(MediaItem mediaItem, int imageSize) {
-    ImageCacheKey cacheKey = keyByUriCache.a(mediaItem.getUriString());
+    ImageCacheKey cacheKey = keyByUriCache.get(imageSize + ":" + mediaItem.getUriString());
     if (cacheKey == null) {
       Uri uri = Uri.parse(mediaItem.getUriString());
       // Photos get a square, sized key that includes the item id. Every other type gets a key from
@@ -283,7 +283,7 @@ public class ThumbnailSource {
           cacheKey = ThumbnailSourceCacheUtil.keyForUri(uri);
           break;
       }
-      keyByUriCache.a(mediaItem.getUriString(), cacheKey);
+      keyByUriCache.put(imageSize + ":" + mediaItem.getUriString(), cacheKey);
     }
     return cacheKey;
   }
