@@ -24,11 +24,11 @@ public class PhotoProcessingConstantsUtils {
       // Height is over 960 here, so the divisor is never zero. Integer division rounds down.
       shortDimension = (PHOTO_FULL_DIMENSION * bitmapSize.width) / bitmapSize.height;
     } else if (bitmapSize.width >= bitmapSize.height && bitmapSize.width > PHOTO_FULL_DIMENSION) {
-      shortDimension = PHOTO_FULL_DIMENSION;
-      longDimension = (PHOTO_FULL_DIMENSION * bitmapSize.height) / bitmapSize.width;
+      longDimension = PHOTO_FULL_DIMENSION;
+      shortDimension = (PHOTO_FULL_DIMENSION * bitmapSize.height) / bitmapSize.width;
     } else {
-      longDimension = bitmapSize.height;
-      shortDimension = bitmapSize.width;
+      longDimension = Math.max(bitmapSize.width, bitmapSize.height);
+      shortDimension = Math.min(bitmapSize.width, bitmapSize.height);
     }
 
     // check valid post processed size
