@@ -318,7 +318,7 @@ public class UploadTempFileManager {
    * @param subDir the cache subDirectory to delete relative to getUploadsDir()
    */
   public final void deleteTempFile(String subDir) {
-    File dir = getSubDir(subDir, false);
+    File dir = new File(getUploadsDir(), subDir);
     if (dir != null) {
       if (dir.isDirectory()) {
         MoreFileUtils.checkFileTree(dir);
