@@ -18,6 +18,8 @@ import com.facebook.photos.upload.operation.UploadOperation;
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.google.common.base.Joiner;
+import com.google.common.collect.HashMultiset;
+import com.google.common.collect.Multiset;
 import com.google.common.io.ByteStreams;
 import com.google.common.util.concurrent.ListeningExecutorService;
 import com.squareup.okhttp.MediaType;
@@ -55,6 +57,7 @@ public class UploadManager {
   private final OkHttpClient httpClient = new OkHttpClient();
   private final ObjectMapper objectMapper = new ObjectMapper();
   private final Set<String> activeSessions = new HashSet<>();
+  private final Multiset<String> sessionUploads = HashMultiset.create();
 
   @Inject
   public UploadManager(Context context, MediaUploadEventBus eventBus, ListeningExecutorService executorService,
@@ -100,6 +103,7 @@ public class UploadManager {
   public final void upload(final UploadOperation operation) {
     synchronized (this) {
       activeSessions.add(operation.getComposerSessionId());
+      sessionUploads.add(operation.getComposerSessionId());
     }
     executorService.execute(new Runnable() {
       @Override
@@ -122,7 +126,10 @@ public class UploadManager {
       post(new MediaUploadFailedEvent(operation, null, true, true));
     } finally {
       synchronized (this) {
-        activeSessions.remove(operation.getComposerSessionId());
+        sessionUploads.remove(operation.getComposerSessionId());
+        if (!sessionUploads.contains(operation.getComposerSessionId())) {
+          activeSessions.remove(operation.getComposerSessionId());
+        }
       }
     }
   }
