@@ -111,15 +111,15 @@ public class PlacePickerRegionCache {
    */
   private void trimEntries() {
     if (cityEntries.size() >  MAX_CACHE_SIZE) {
-      // subList returns a view of the old list, so later adds go through that view.
-      cityEntries = cityEntries.subList(
-          cityEntries.size() - MAX_CACHE_SIZE,
-          cityEntries.size());
+      // Clearing a front subList removes those entries from the backing list itself.
+      cityEntries.subList(
+          0,
+          cityEntries.size() - MAX_CACHE_SIZE).clear();
     }
     if (stateEntries.size() > MAX_CACHE_SIZE) {
-      stateEntries = stateEntries.subList(
-          stateEntries.size() - MAX_CACHE_SIZE,
-          stateEntries.size());
+      stateEntries.subList(
+          0,
+          stateEntries.size() - MAX_CACHE_SIZE).clear();
     }
   }
 
