@@ -100,11 +100,14 @@ public class NetworkImagePresenter {
             this.executor.submitListenable(future, new FutureCallback() {
                 @Override
                 public void onSuccess(Object obj) {
+                    if (NetworkImagePresenter.isStaleFuture(targetView, future)) {
+                        return;
+                    }
                     showDrawable((Drawable) obj);
                 }
 
-                // Runs on success without a staleness check; only a cancelled future stops an
-                // outdated image here.
+                // Runs on success only for the view's current future; a replaced or cancelled
+                // fetch stops here.
                 private void showDrawable(Drawable drawable) {
                     long uptimeMillis = SystemClock.uptimeMillis();
                     if (drawable == null) {
