@@ -99,11 +99,11 @@ public class PlaceCategoriesSearchResultsStore extends PlaceCategoriesListenable
             }
           }
 
-          // The query remains current after a failure, so repeating the same query does not
-          // refetch.
+          // A failure clears the current query, so repeating the same query refetches.
           @Override
           protected final void onError(final Throwable throwable) {
-            // Failed searches are ignored.
+            PlaceCategoriesSearchResultsStore.this.searchQuery = Optional.absent();
+            notifyListeners();
           }
         });
     // Notifies as soon as the fetch starts so listeners can reflect isFetching.
