@@ -39,6 +39,9 @@ public class SocialPluginParams {
     } catch (UnsupportedEncodingException e) {
       BLog.error(SocialPluginParams.class, providerUrl, e);
       return null;
+    } catch (IllegalArgumentException e) {
+      BLog.error(SocialPluginParams.class, providerUrl, e);
+      return null;
     }
     // Use the default appId unless one is supplied in the URL.
     String appId = "<APP_ID>";
