@@ -49,6 +49,7 @@ public class PlatformComposerFooterView extends LinearLayout {
 
   private int maxVisibleButtons;
   private ImmutableList<GlyphView> buttons;
+  private final List<GlyphView> overflowHiddenButtons = new ArrayList<GlyphView>();
 
   public PlatformComposerFooterView(Context context) {
     super(context);
@@ -93,6 +94,11 @@ public class PlatformComposerFooterView extends LinearLayout {
    * newly created popup menu.
    */
   public final void updateOverflowMenu() {
+    // Bring back the buttons moved into the overflow menu by the previous update.
+    for (int i = 0; i < overflowHiddenButtons.size(); i++) {
+      overflowHiddenButtons.get(i).setVisibility(View.VISIBLE);
+    }
+    overflowHiddenButtons.clear();
     // Always show the minutiae and tagging buttons.
     minutiaeButton.setVisibility(View.VISIBLE);
     // Photo and album keep whatever visibility callers set; only these three are forced visible on
@@ -117,9 +123,10 @@ public class PlatformComposerFooterView extends LinearLayout {
       // buttons plus overflow.
       for (int i = 0, size = buttons.size(), v = 0; i < size; i++) {
         GlyphView button = buttons.get(i);
-        if (button.getVisibility() == View.VISIBLE && v == maxVisibleButtons - 1) {
+        if (button.getVisibility() == View.VISIBLE && v >= maxVisibleButtons - 1) {
           overflowMenuItems.add(button);
           button.setVisibility(View.GONE);
+          overflowHiddenButtons.add(button);
         } else if (button.getVisibility() == View.VISIBLE) {
           v++;
         }
@@ -192,6 +199,7 @@ public class PlatformComposerFooterView extends LinearLayout {
   public final void setButtonVisible(ButtonType buttonType, boolean visible) {
     View button = getButtonView(buttonType);
     if (button != null) {
+      overflowHiddenButtons.remove(button);
       button.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
   }
