@@ -17,6 +17,7 @@ import com.google.common.collect.Maps;
 
 import java.lang.ref.WeakReference;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 
 import javax.inject.Inject;
 
@@ -121,7 +122,7 @@ public class PlatformComposerTargetSelectorController {
    */
   private ImmutableMap<TargetType, PlatformComposerTargetSelectorController$TargetState> computeTargetStates() {
     HashMap<TargetType, PlatformComposerTargetSelectorController$TargetState$Builder> stateBuilderByTarget =
-        new HashMap<>();
+        new LinkedHashMap<>();
     final PlatformComposerTargetSelectorController$DataProvider dataProvider = Preconditions.checkNotNull(
         dataProviderRef.get(), "dataProvider was garbage collected");
 
