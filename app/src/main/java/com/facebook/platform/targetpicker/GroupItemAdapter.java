@@ -61,13 +61,17 @@ public class GroupItemAdapter extends FbBaseAdapter {
                         // Clicks after the activity reference is cleared do nothing.
                         if (activity != null) {
                             Intent intent = new Intent();
-                            // The group id must be a decimal long or parseLong throws; the cover
-                            // photo chain must be fully non-null or this throws a
-                            // NullPointerException.
+                            // The group id must be a decimal long or parseLong throws; a missing
+                            // cover photo yields a null picture uri.
+                            FetchGroupGraphQLModels$GroupBasicModel model = groupItemView.getModel();
                             FacebookProfile facebookProfile = new FacebookProfile(
-                                    Long.parseLong(groupItemView.getModel().getId()),
-                                    groupItemView.getModel().getFullName(),
-                                    groupItemView.getModel().getCoverPhoto().getPhoto().getImage().getUri(),
+                                    Long.parseLong(model.getId()),
+                                    model.getFullName(),
+                                    model.getCoverPhoto() != null
+                                            && model.getCoverPhoto().getPhoto() != null
+                                            && model.getCoverPhoto().getPhoto().getImage() != null
+                                            ? model.getCoverPhoto().getPhoto().getImage().getUri()
+                                            : null,
                                     3);
                             intent.putExtra("com.facebook.platform.target.DATA",
                                     new ComposerTargetData$Builder(facebookProfile.mId, TargetType.GROUP)
