@@ -170,6 +170,8 @@ public class PlatformSharingTargetPickerFragment extends FbFragment {
     @Override
     public void onFailure(Throwable t) {
       BLog.error(PlatformSharingTargetPickerFragment.logTag, "Failed to load group", t);
+      pendingUpdate = true;
+      pushTargets();
     }
   }
 
