@@ -101,7 +101,9 @@ public class PlatformComposerFooterView extends LinearLayout {
           button.setVisibility(View.GONE);
           continue;
         }
-        buttonsSeen++;
+        if (button.getVisibility() == View.VISIBLE) {
+          buttonsSeen++;
+        }
       }
 
       // Show the overflow button with a menu of the hidden buttons
