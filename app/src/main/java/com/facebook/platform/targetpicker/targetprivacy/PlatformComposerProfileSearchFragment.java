@@ -45,9 +45,14 @@ public abstract class PlatformComposerProfileSearchFragment extends FbFragment {
     });
 
     // getProfileFragment runs on each view creation, so subclasses that create a new instance each
-    // time get a new child each time.
+    // time get a new child each time; a cached child still added to an earlier view is removed
+    // and added to this one.
+    FbFragment profileFragment = getProfileFragment();
     FragmentTransaction ft = getFragmentManager().beginTransaction();
-    ft.a(R$id.profile_fragment, getProfileFragment());
+    if (profileFragment.isAdded()) {
+      ft.a(profileFragment);
+    }
+    ft.a(R$id.profile_fragment, profileFragment);
     ft.b();
     return fragmentLayout;
   }
