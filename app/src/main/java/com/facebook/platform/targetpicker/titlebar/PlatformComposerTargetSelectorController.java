@@ -14,7 +14,7 @@ import com.google.common.collect.ImmutableSet;
 import com.google.common.collect.Maps;
 
 import java.lang.ref.WeakReference;
-import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 
@@ -85,7 +85,7 @@ public class PlatformComposerTargetSelectorController {
 
     private ImmutableMap<TargetType, PlatformComposerTargetSelectorController$TargetState> getTargetStates() {
         Set<TargetType> targetTypes = this.targetTypesBuilder.getTargetTypes();
-        Map<TargetType, PlatformComposerTargetSelectorController$TargetState$Builder> result = new HashMap();
+        Map<TargetType, PlatformComposerTargetSelectorController$TargetState$Builder> result = new LinkedHashMap();
         for (TargetType targetType : targetTypes) {
             result.put(targetType, new PlatformComposerTargetSelectorController$TargetState$Builder());
         }
