@@ -134,11 +134,11 @@ public class PrivacyOptionHelper {
     public static boolean hasTaggeeExpansion(
             PrivacyOptionsGraphQLInterfaces$PrivacyOptionFieldsForComposer option) {
         PrivacyParameter parsedPrivacyParamJson = parsePrivacyParameter(option);
-        // The noTagExpansion setting in the parsed id forces true before the GraphQL expansion
+        // The noTagExpansion setting in the parsed id forces false before the GraphQL expansion
         // fields are checked.
         if (parsedPrivacyParamJson != null &&
                 (parsedPrivacyParamJson.settings != null && parsedPrivacyParamJson.settings.noTagExpansion)) {
-            return true;
+            return false;
         }
         // A TAGGEES tag expansion type counts only when more than one expansion type is offered,
         // so a lone TAGGEES entry returns false here.
@@ -153,6 +153,9 @@ public class PrivacyOptionHelper {
     public static boolean isSamePrivacyOption(PrivacyOptionsGraphQLInterfaces$PrivacyOptionFields option1, PrivacyOptionsGraphQLInterfaces$PrivacyOptionFields option2) {
         PrivacyParameter privacy1 = parsePrivacyParameter(option1);
         PrivacyParameter privacy2 = parsePrivacyParameter(option2);
+        if (privacy1 == null || privacy2 == null) {
+            return Objects.equal(option1.getId(), option2.getId());
+        }
         // Raw values are compared first; only when they differ do both sides go through
         // toCanonicalValue, so a CUSTOM option whose allow list is just ALL_FRIENDS can match a
         // plain ALL_FRIENDS option.

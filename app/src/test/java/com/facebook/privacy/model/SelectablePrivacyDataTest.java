@@ -2,10 +2,12 @@ package com.facebook.privacy.model;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import com.facebook.graphql.enums.GraphQLPrivacyOptionTagExpansionType;
+import com.facebook.graphql.enums.GraphQLPrivacyTagExpansionState;
 import com.facebook.graphql.model.GraphQLPrivacyOption;
 import com.facebook.graphql.model.GraphQLPrivacyOption$Builder;
 import com.google.common.collect.ImmutableList;
@@ -45,5 +47,18 @@ public class SelectablePrivacyDataTest {
     assertEquals(2, data.getSelectedOptionIndex());
     assertTrue(data.privacyOptionsResult.isSelectedOptionExternal);
     assertFalse(data.isTagExpanded());
+  }
+
+  @Test
+  public void customRowInputWithNoTagExpansionSettingIsNotExpanded() {
+    GraphQLPrivacyOption$Builder builder = new GraphQLPrivacyOption$Builder()
+        .setTagExpansionType(GraphQLPrivacyOptionTagExpansionType.TAGGEES)
+        .setTagExpansionTypes(ImmutableList.of(
+            GraphQLPrivacyOptionTagExpansionType.TAGGEES, GraphQLPrivacyOptionTagExpansionType.FRIENDS_OF_TAGGEES));
+    builder.label = "{\"value\":\"CUSTOM\",\"allow\":\"ALL_FRIENDS\",\"settings\":{\"no_tag_expansion\":true}}";
+    GraphQLPrivacyOption custom = builder.build();
+    assertFalse(PrivacyOptionHelper.hasTaggeeExpansion(custom));
+    assertNotSame(GraphQLPrivacyTagExpansionState.TAGGEES,
+        PrivacyOptionHelper.toPrivacyRowInput(custom).getTagExpansionState());
   }
 }
