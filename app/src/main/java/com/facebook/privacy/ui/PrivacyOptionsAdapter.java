@@ -56,6 +56,7 @@ public class PrivacyOptionsAdapter
           // overwritten.
           listener.onOptionSelected(option, option.equals(PrivacyOptionsAdapter.this.selectedOption));
           PrivacyOptionsAdapter.this.selectedOption = option;
+          PrivacyOptionsAdapter.this.notifyDataSetChanged();
         }
       }
     };
