@@ -105,7 +105,7 @@ public class PerformanceLoggingEvent {
   // The sampling state occupies bits 16-23 of the flags
   final void setSampling(int value) {
     flags = flags & ~(0x00ff << 16);
-    flags |= 0x02 << 16;
+    flags |= (value & 0x00ff) << 16;
   }
 
   public final int getInstanceId() {
