@@ -109,10 +109,10 @@ public class QuickEvent {
     }
 
     /**
-     * The module is shifted into the upper 16 bits. A negative markerId short sign-extends and
-     * clobbers those bits. For example, module 10 and marker 3 pack to 0xA0003.
+     * The module is shifted into the upper 16 bits. The markerId short is masked to its lower
+     * 16 bits. For example, module 10 and marker 3 pack to 0xA0003.
      */
     public static int packIds(short moduleId, short markerId) {
-        return moduleId << 16 | markerId;
+        return moduleId << 16 | (markerId & '\uffff');
     }
 }
