@@ -29,14 +29,16 @@ public class OpponentInformation {
       return null;
     }
 
-    // Starts from the first entry. While the pick is below the score it moves to any higher score;
+    // Starts from the first non-null entry. While the pick is below the score it moves to any higher score;
     // once at or above, it moves to lower scores still strictly above. For a score of 50 and
     // opponents 40, 70, 60 the result is 60.
     PlayerInfoItem opponent = opponents.get(0);
     for (PlayerInfoItem opponentDiff : opponents) {
       // Null entries are skipped.
       if (opponentDiff != null) {
-        if (opponent.highScore < jailbreakScore && opponentDiff.highScore > opponent.highScore) {
+        if (opponent == null) {
+          opponent = opponentDiff;
+        } else if (opponent.highScore < jailbreakScore && opponentDiff.highScore > opponent.highScore) {
           opponent = opponentDiff;
         } else if (opponent.highScore >= jailbreakScore && opponentDiff.highScore <= opponent.highScore
             && opponentDiff.highScore > jailbreakScore) {
