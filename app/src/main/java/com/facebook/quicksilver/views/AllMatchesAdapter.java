@@ -50,7 +50,7 @@ public class AllMatchesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
   @Inject
   public AllMatchesAdapter(Context context) {
     this.context = context;
-    // Stable ids come from getItemId, so headers share id -1 and rows use the item hash code.
+    // Stable ids come from getItemId, so headers use ids -1 and -2 and rows use the item hash code.
     setHasStableIds(true);
   }
 
@@ -196,8 +196,9 @@ public class AllMatchesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
   public final long getItemId(int position) {
     switch (getItemViewType(position)) {
       case SECTION_HEADER_EXISTING_MATCH:
-      case SECTION_HEADER_SUGGESTED_MATCH:
         return -1;
+      case SECTION_HEADER_SUGGESTED_MATCH:
+        return -2;
       case EXISTING_MATCH:
       case SUGGESTED_MATCH:
         // Two equal items give equal ids, which stable ids assume never happens.
