@@ -34,11 +34,13 @@ public class LargeProfileRowViewHolder extends RecyclerView.ViewHolder implement
             this.primaryTextView.setVisibility(8);
         } else {
             this.primaryTextView.setText(playerInfoItem.subtitle);
+            this.primaryTextView.setVisibility(0);
         }
         if (Strings.isNullOrEmpty(playerInfoItem.highScoreText)) {
             this.secondaryTextView.setVisibility(8);
         } else {
             this.secondaryTextView.setText(playerInfoItem.highScoreText);
+            this.secondaryTextView.setVisibility(0);
         }
         this.tileView.setThreadTileViewData(playerInfoItem.tileData);
     }
