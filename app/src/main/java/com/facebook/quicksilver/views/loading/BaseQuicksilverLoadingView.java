@@ -62,6 +62,9 @@ public abstract class BaseQuicksilverLoadingView extends FrameLayout implements 
         // animators diverge.
         final int[] colors = new int[]{GRADIENT_COLORS[0], GRADIENT_COLORS[0], GRADIENT_COLORS[0]};
         final GradientDrawable drawable = new GradientDrawable(GradientDrawable.Orientation.BL_TR, colors);
+        if (this.gradientAnimator != null) {
+            this.gradientAnimator.cancel();
+        }
         this.gradientAnimator = new AnimatorSet();
         ValueAnimator colorAnim0 = ValueAnimator.ofInt(GRADIENT_COLORS);
         colorAnim0.setEvaluator(new ArgbEvaluator());
