@@ -61,8 +61,8 @@ public class GuidedActionItemView extends CustomLinearLayout {
     confirmView.setVisibility(View.GONE);
     addView(confirmView);
 
-    // Restores the item's saved state without notifying the thank-you view. Only ASK_TO_CONFIRM
-    // notifies, so restoring INITIATED still starts the action again.
+    // Restores the item's saved state without notifying the thank-you view, so restoring
+    // INITIATED does not start the action again.
     updateState(item.getViewState(), false);
   }
 
@@ -89,10 +89,12 @@ public class GuidedActionItemView extends CustomLinearLayout {
           thankYouView.scrollToView(this);
         }
         break;
-      // Does not check shouldNotifyListener, so entering this state always starts the action.
+      // Starts the action only when shouldNotifyListener is set.
       case INITIATED:container.setEnabled(false);
         setProgressBarVisibility(true);
-        startAction();
+        if (shouldNotifyListener) {
+          startAction();
+        }
         break;
       case COMPLETED:container.setEnabled(false);
         setProgressBarVisibility(false);
