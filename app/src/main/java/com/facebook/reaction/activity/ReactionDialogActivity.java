@@ -45,12 +45,14 @@ public class ReactionDialogActivity extends FbFragmentActivity implements FullSc
     setContentView(R$layout.reaction_dialog_container);
 
     // load the fragment specified by the provided intent
-    Fragment tabFragment = fragmentFactoryMap.getFactory(FragmentConstants.REACTION_DIALOG_FRAGMENT).createFragment(getIntent());
-    // The fragment is added under a fixed tag so it can be found again by that tag.
-    FragmentTransaction fragmentTransaction = r_().a();
-    fragmentTransaction
-        .a(R$id.reaction_dialog_fragment, tabFragment, "chromeless:content:fragment:tag")
-        .b();
+    if (savedInstanceState == null) {
+      Fragment tabFragment = fragmentFactoryMap.getFactory(FragmentConstants.REACTION_DIALOG_FRAGMENT).createFragment(getIntent());
+      // The fragment is added under a fixed tag so it can be found again by that tag.
+      FragmentTransaction fragmentTransaction = r_().a();
+      fragmentTransaction
+          .a(R$id.reaction_dialog_fragment, tabFragment, "chromeless:content:fragment:tag")
+          .b();
+    }
   }
 
   @Override
