@@ -60,7 +60,7 @@ public final class ReactionAttachmentsGraphQLModels$ReactionPagePromotionAttachm
 
     @Nullable
     public final String getDescription() {
-        return getImageUrl();
+        return getSubtitle();
     }
 
     @Nullable
