@@ -59,11 +59,11 @@ public final class ReactionActionsGraphQLModels$ReactionOpenNearbyPlacesActionFi
   }
 
   /**
-   * The key is the page name, not the id in slot 1, so two pages sharing a name share a key.
+   * The key is the page id in slot 1, so two pages sharing a name keep distinct keys.
    */
   @Override
   @Nullable public final String getPrimaryKey() {
-    return getLocationPageName();
+    return getLocationPageId();
   }
 
   @Override
