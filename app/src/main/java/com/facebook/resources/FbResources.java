@@ -49,9 +49,9 @@ public abstract class FbResources extends Resources {
         Configuration configuration = baseResources.getConfiguration();
         configuration.locale = locale;
         baseResources.updateConfiguration(configuration, baseResources.getDisplayMetrics());
-        // Locale changes go to the base resources first; this instance picks them up only if
-        // orientation also differs from the cached value.
-        refreshOrientation();
+        // Locale changes go to the base resources first and are then copied to this instance.
+        lastOrientation = configuration.orientation;
+        updateConfiguration(configuration, baseResources.getDisplayMetrics());
     }
 
     /**
@@ -92,9 +92,9 @@ public abstract class FbResources extends Resources {
 
     @Override
     public CharSequence getText(int id, CharSequence def) {
-        // Delegates to the one-argument getText, so the default is not returned by this path and
-        // the use is not logged.
-        return super.getText(id);
+        // Returns the default when the id does not exist.
+        logStringUsage(id);
+        return super.getText(id, def);
     }
 
     @Override
