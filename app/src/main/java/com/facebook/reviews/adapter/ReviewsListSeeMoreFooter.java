@@ -9,9 +9,10 @@ import javax.inject.Inject;
 
 public class ReviewsListSeeMoreFooter implements ReviewsListBaseFooter {
 
-  private Optional<View.OnClickListener> clickListener;
+  private Optional<View.OnClickListener> clickListener = Optional.absent();
   private boolean loadingMore;
-  private Optional<ReviewsListBaseSection$SectionChangedListener> sectionChangedListener;
+  private Optional<ReviewsListBaseSection$SectionChangedListener> sectionChangedListener =
+      Optional.absent();
 
   @Override
   public final ReviewsListViewTypes getViewType() {
