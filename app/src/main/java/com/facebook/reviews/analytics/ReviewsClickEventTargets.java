@@ -1,5 +1,7 @@
 package com.facebook.reviews.analytics;
 
+import java.util.Locale;
+
 /**
  * Targets of click events in reviews, reported by their lowercase name.
  */
@@ -27,6 +29,6 @@ public enum ReviewsClickEventTargets {
   public final String toString() {
     // Reported names follow the constant names, so renaming a constant changes the value sent in
     // click events.
-    return name().toLowerCase();
+    return name().toLowerCase(Locale.US);
   }
 }
