@@ -76,7 +76,7 @@ public class ReviewsInlineRatingController {
     // ClassCastException here. The review composer launcher keeps the page and rating for the
     // composer's result.
     reviewComposerLauncher.launchComposer(1759, (Activity) context, ComposerSourceType.REVIEWS_LIST,
-        curationSurface, CurationMechanism.INLINE_RATING, rating, Long.parseLong(pageId), null, null,
+        curationSurface, CurationMechanism.INLINE_RATING, rating, Long.parseLong(pageId), pageName, null,
         null);
   }
 }
