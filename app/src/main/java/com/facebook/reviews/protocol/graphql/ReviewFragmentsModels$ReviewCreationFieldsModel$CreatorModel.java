@@ -167,12 +167,12 @@ public final class ReviewFragmentsModels$ReviewCreationFieldsModel$CreatorModel 
     }
 
     /**
-     * The name is the primary key, so null names give null keys and equal names collide.
+     * The id is the primary key.
      */
     @Override
     @Nullable
     public final String getPrimaryKey() {
-        return getName();
+        return getId();
     }
 
     @Override
