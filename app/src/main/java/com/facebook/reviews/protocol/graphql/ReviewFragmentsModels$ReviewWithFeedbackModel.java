@@ -160,12 +160,12 @@ public final class ReviewFragmentsModels$ReviewWithFeedbackModel extends BaseMod
     }
 
     /**
-     * The text is the primary key, so a null text gives a null key.
+     * The id in slot 9 is the primary key, so a null id gives a null key.
      */
     @Override
     @Nullable
     public final String getPrimaryKey() {
-        return getText();
+        return getId();
     }
 
     @Override
