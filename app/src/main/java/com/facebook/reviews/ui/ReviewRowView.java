@@ -366,8 +366,8 @@ public class ReviewRowView extends CustomLinearLayout {
    */
   private void updateTouchDelegates() {
     List<TouchDelegate> touchDelegates = Lists.newArrayList();
-    final int feedbackTouchMargin = SizeUtil.dpToPx(getContext(),
-        getResources().getDimension(R$dimen.review_feeback_extra_touch_margin));
+    final int feedbackTouchMargin =
+        getResources().getDimensionPixelSize(R$dimen.review_feeback_extra_touch_margin);
 
     // Like text touch delegate
     addTouchDelegate(touchDelegates, likeText, feedbackTouchMargin);
