@@ -97,14 +97,14 @@ public class ReviewsRatingHelper {
 
     /**
      * The span boundaries assume the resource string begins with the rating text as formatRating
-     * renders it. If the two formats disagree, the bold and star spans land on the wrong
-     * characters.
+     * renders it.
      */
     private SpannableString buildRatingText(double rating, int textSize, int colorRes) {
-        String ratingText = this.resources.getString(R$string.rating_with_star, Double.valueOf(rating));
+        String formattedRating = formatRating(rating);
+        String ratingText = this.resources.getString(R$string.rating_with_star, formattedRating);
         SpannableString spannableString = new SpannableString(ratingText);
         int color = this.resources.getColor(colorRes);
-        int ratingLength = StringLengthHelper.getLength(formatRating(rating));
+        int ratingLength = StringLengthHelper.getLength(formattedRating);
         // The number is bold (StyleSpan 1) and tinted and sized to textSize. Only the first
         // ratingLength characters are affected.
         SpannableUtil.setSpans(0, ratingLength, spannableString, new ForegroundColorSpan(color), new StyleSpan(1), new AbsoluteSizeSpan(textSize));
