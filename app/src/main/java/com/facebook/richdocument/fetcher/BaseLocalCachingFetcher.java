@@ -127,23 +127,29 @@ public abstract class BaseLocalCachingFetcher<T> extends BaseRequestMergingFetch
         cache.put(key, cacheUnit);
       }
       // Forwarded even when result is null; only the caching is skipped for null.
-      targetCallback.onSuccess(result);
+      if (targetCallback != null) {
+        targetCallback.onSuccess(result);
+      }
     }
 
     @Override
     public void onFailure(Throwable t) {
       // Failures are never cached, so the next fetch for this key goes down the chain again.
-      targetCallback.onFailure(t);
+      if (targetCallback != null) {
+        targetCallback.onFailure(t);
+      }
     }
 
     @Override
     public final void dispose() {
-      targetCallback.dispose();
+      if (targetCallback != null) {
+        targetCallback.dispose();
+      }
     }
 
     @Override
     public final boolean isDisposed() {
-      return targetCallback.isDisposed();
+      return targetCallback != null && targetCallback.isDisposed();
     }
   }
 }
