@@ -40,11 +40,15 @@ public class FontCacheKey extends MediaCacheKey {
     }
 
     /**
-     * Parts are joined with underscores, so family "a_b" with variant "c" and family "a" with
-     * variant "b_c" give the same string for the same file name.
+     * Parts are joined with underscores; underscores and backslashes inside a part are escaped
+     * with a backslash, so different parts never give the same string.
      */
     private String buildKeyString() {
-        return this.family + "_" + this.variant + "_" + this.fileName;
+        return escapePart(this.family) + "_" + escapePart(this.variant) + "_" + escapePart(this.fileName);
+    }
+
+    private static String escapePart(String part) {
+        return String.valueOf(part).replace("\\", "\\\\").replace("_", "\\_");
     }
 
     @Override
