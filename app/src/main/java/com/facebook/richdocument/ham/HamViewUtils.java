@@ -105,6 +105,7 @@ public class HamViewUtils {
         params.setMarginStart(dimensions.getDimensionPixels(left));
         params.setMarginEnd(dimensions.getDimensionPixels(right));
       }
+      view.setLayoutParams(params);
     }
   }
 
