@@ -426,8 +426,8 @@ public class RichDocumentPaddingCalculator {
       TextAnnotationView title = (TextAnnotationView) current;
       TextAnnotationView subtitle = (TextAnnotationView) next;
 
-      return title.getTextView().getTopPixelsRemovedFromPadding()
-          + subtitle.getTextView().getBottomPixelsRemovedFromPadding();
+      return title.getTextView().getBottomPixelsRemovedFromPadding()
+          + subtitle.getTextView().getTopPixelsRemovedFromPadding();
     }
 
     // A null view on either side is passed through as null, and its type comes from
