@@ -13,9 +13,12 @@ public class LinkCoverParsingUtils {
     float result = 0.0f;
     if (value != null) {
       try {
-        // Only the text before "pt" is parsed, so "12.5pt" gives 12.5; a string without "pt" makes
-        // substring throw StringIndexOutOfBoundsException, which is not caught.
-        result = Float.parseFloat(value.substring(0, value.indexOf("pt")));
+        // Only the text before "pt" is parsed, so "12.5pt" gives 12.5; a string without "pt"
+        // gives 0.
+        int end = value.indexOf("pt");
+        if (end != -1) {
+          result = Float.parseFloat(value.substring(0, end));
+        }
       } catch (NumberFormatException ignored) {
       }
     }
@@ -29,7 +32,7 @@ public class LinkCoverParsingUtils {
     float result = 0.0f;
     if (value != null) {
       try {
-        // Reads "3grid" as 3.0; a string without "grid" throws just as in parsePoints.
+        // Reads "3grid" as 3.0; a string without "grid" makes substring throw.
         result = Float.parseFloat(value.substring(0, value.indexOf("grid")));
       } catch (NumberFormatException ignored) {
       }
