@@ -28,8 +28,8 @@ public class PaginatedRichDocumentBlocks extends RichDocumentBlocksImpl {
      */
     public PaginatedRichDocumentBlocks(RichDocumentGraphQlInterfaces$RichDocumentMaster richDocumentMaster, Context context) {
         super(RichDocumentBlocksImpl.buildBlocks(richDocumentMaster, context));
-        this.documentId = richDocumentMaster.getDocumentEdge().getIdentifier();
-        this.pageInfo = richDocumentMaster.getDocumentEdge().getBodyElements().getPageInfo();
+        this.documentId = richDocumentMaster.getDocumentEdge() == null ? null : richDocumentMaster.getDocumentEdge().getIdentifier();
+        this.pageInfo = richDocumentMaster.getDocumentEdge() == null || richDocumentMaster.getDocumentEdge().getBodyElements() == null ? null : richDocumentMaster.getDocumentEdge().getBodyElements().getPageInfo();
     }
 
     public final String getDocumentId() {
