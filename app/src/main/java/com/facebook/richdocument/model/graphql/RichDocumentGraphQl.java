@@ -24,7 +24,7 @@ public final class RichDocumentGraphQl {
             + "start_cursor}}}}}"
             + " "
             + "QueryFragment RichDocumentText : RichDocumentText {block_type,depth,text,"
-            + "entity_ranges{entity{__type__{name},url,name},entity_type,length,offset}}"
+            + "entity_ranges{entity{__type__{name},id,url,name},entity_type,length,offset}}"
     };
 
     private RichDocumentGraphQl() {

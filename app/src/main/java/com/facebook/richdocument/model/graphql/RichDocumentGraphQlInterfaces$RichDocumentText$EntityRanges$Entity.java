@@ -12,6 +12,9 @@ import javax.annotation.Nullable;
  */
 public interface RichDocumentGraphQlInterfaces$RichDocumentText$EntityRanges$Entity extends GraphQLPersistableNode, GraphQLVisitableConsistentModel, RichDocumentGraphQlInterfaces$FBPhoto, RichDocumentGraphQlInterfaces$FBUser, RichDocumentGraphQlInterfaces$FBVideo, RichDocumentGraphQlInterfaces$RichDocumentLinkEntity {
     @Nullable
+    String getEntityId();
+
+    @Nullable
     String getEntityName();
 
     @Nullable

@@ -25,10 +25,10 @@ public class MentionEntity extends BaseEntity {
     // Pick the link format from the mentioned entity's object type tag.
     switch (entity.getObjectType().getTypeTag()) {
       case 1283:
-        uri = Uri.parse(StringUtil.formatString(FBLinks.profileFormat, entity.getPlayableUrl()));
+        uri = Uri.parse(StringUtil.formatString(FBLinks.profileFormat, entity.getEntityId()));
         break;
       case 2356:
-        uri = Uri.parse(StringUtil.formatString(FBLinks.pageFormat, entity.getPlayableUrl()));
+        uri = Uri.parse(StringUtil.formatString(FBLinks.pageFormat, entity.getEntityId()));
     }
     // No activity starts unless one of the cases built a uri.
     if (uri != null) {
