@@ -52,6 +52,7 @@ public class AuthorsBlockPresenter extends AbstractBlockPresenter<AuthorsBlockVi
 
     subscribeStatus = profile != null ? profile.getSubscribeStatus() : null;
     if (subscribeStatus == null || profile.getId() == null) {
+      getView().setOnSubscribeClickListener(null);
       return;
     }
     getView().setSubscribeStatus(subscribeStatus);
