@@ -80,6 +80,8 @@ public class BylineBlockViewImpl extends AbstractBlockView<BylineBlockPresenter>
 
     // Every part starts hidden; each setter shows only what it receives.
     authorPhoto.setVisibility(View.GONE);
+    authorPhotoRow.removeAllViews();
+    authorPhotoRow.setVisibility(View.GONE);
     authorNames.setVisibility(View.GONE);
     publishDate.setVisibility(View.GONE);
   }
