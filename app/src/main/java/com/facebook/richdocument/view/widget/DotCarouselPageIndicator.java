@@ -31,6 +31,8 @@ public class DotCarouselPageIndicator extends View implements FragmentPagerWithH
 
     public DotCarouselPageIndicator(Context context, AttributeSet attrs) {
         super(context, attrs);
+        this.dotPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        this.blendPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     }
 
     public void setDotRadius(float dotRadius) {
@@ -180,6 +182,7 @@ public class DotCarouselPageIndicator extends View implements FragmentPagerWithH
                 }
 
                 float y = paddingTop + this.dotRadius;
+                this.dotPaint.setColor(this.offscreenPageDotColor);
 
                 int i;
                 float x;
