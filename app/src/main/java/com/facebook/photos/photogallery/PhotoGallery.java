@@ -218,6 +218,7 @@ public class PhotoGallery extends CustomFrameLayout {
                 {
                     listener.onPhotoChanged(currIndex, currentPhotoView);
                 }
+                settingIndex = false;
             }
         });
     }
