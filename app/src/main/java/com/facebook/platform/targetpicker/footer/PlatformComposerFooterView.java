@@ -33,6 +33,7 @@ public class PlatformComposerFooterView extends LinearLayout {
 
   private ImmutableList<GlyphView> visibleButtons;
   private int maxVisibleButtons;
+  private final List<GlyphView> overflowHiddenButtons = new ArrayList<>();
 
   public PlatformComposerFooterView(Context context) {
     super(context);
@@ -72,6 +73,11 @@ public class PlatformComposerFooterView extends LinearLayout {
    * whatever visibility they were given; only the other three are reset to visible.
    */
   public final void refreshButtons() {
+    // Bring back the buttons moved into the overflow menu by the previous refresh
+    for (GlyphView button : overflowHiddenButtons) {
+      button.setVisibility(View.VISIBLE);
+    }
+    overflowHiddenButtons.clear();
     // Show the minutiae, people tagging and place buttons again
     minutiaeButton.setVisibility(View.VISIBLE);
     peopleTaggingButton.setVisibility(View.VISIBLE);
@@ -98,6 +104,7 @@ public class PlatformComposerFooterView extends LinearLayout {
         if (button.getVisibility() == View.VISIBLE && buttonsSeen == maxVisibleButtons - 1) {
           // One slot is kept for the overflow button, so this button moves into the popup
           hiddenButtons.add(button);
+          overflowHiddenButtons.add(button);
           button.setVisibility(View.GONE);
           continue;
         }
@@ -171,6 +178,7 @@ public class PlatformComposerFooterView extends LinearLayout {
   public final void setButtonVisible(PlatformComposerFooterView$ButtonType type, boolean visible) {
     View buttonView = getButton(type);
     if (buttonView != null) {
+      overflowHiddenButtons.remove(buttonView);
       buttonView.setVisibility(visible ? VISIBLE : GONE);
     }
   }
