@@ -101,7 +101,7 @@ public class PlatformComposerFooterView extends LinearLayout {
         // buttonsSeen stops growing once it reaches maxVisibleButtons - 1, so every visible button
         // from that point on is hidden. With a limit of 3 and all five visible, photo and album
         // stay, and the other three go into the menu, leaving two buttons plus overflow.
-        if (button.getVisibility() == View.VISIBLE && buttonsSeen == maxVisibleButtons - 1) {
+        if (button.getVisibility() == View.VISIBLE && buttonsSeen >= maxVisibleButtons - 1) {
           // One slot is kept for the overflow button, so this button moves into the popup
           hiddenButtons.add(button);
           overflowHiddenButtons.add(button);
