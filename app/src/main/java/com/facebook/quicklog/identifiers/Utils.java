@@ -12,9 +12,8 @@ public class Utils {
   }
 
   public static int makeId(short modId, short actionId) {
-    // A negative actionId sign-extends and overwrites the module bits, so actions must stay
-    // between 0 and 32767.
-    return (modId << 16) | (actionId);
+    // The actionId is masked to its lower 16 bits, so a negative one keeps the module bits.
+    return (modId << 16) | (actionId & 0xFFFF);
   }
 
   /** Another name for makeId. */
