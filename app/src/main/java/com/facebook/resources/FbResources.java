@@ -64,7 +64,8 @@ public abstract class FbResources extends Resources {
         if (Build.VERSION.SDK_INT >= 17) {
             configuration.setLayoutDirection(locale);
             baseResources.updateConfiguration(configuration, baseResources.getDisplayMetrics());
-            refreshOrientation();
+            lastOrientation = configuration.orientation;
+            updateConfiguration(configuration, baseResources.getDisplayMetrics());
         }
     }
 
