@@ -27,7 +27,6 @@ import com.facebook.common.timeformat.TimeFormatUtil;
 import com.facebook.common.timeformat.TimeFormatUtil$TimeFormatStyle;
 import com.facebook.common.ui.util.CompoundTouchDelegate;
 import com.facebook.common.util.SeparatedSpannableStringBuilder;
-import com.facebook.common.util.SizeUtil;
 import com.facebook.drawee.fbpipeline.FbDraweeView;
 import com.facebook.inject.FbInjector;
 import com.facebook.resources.ui.EllipsizingTextView;
@@ -384,8 +383,8 @@ public class ReviewRowView extends CustomLinearLayout {
     // Subtitle (review time stamp) text touch delegate
     addTouchDelegate(touchDelegates, subtitle, feedbackTouchMargin);
 
-    final int secondaryActionTouchMargin = SizeUtil.dpToPx(getContext(),
-        getResources().getDimension(R$dimen.review_secondary_action_extra_touch_margin));
+    final int secondaryActionTouchMargin =
+        getResources().getDimensionPixelSize(R$dimen.review_secondary_action_extra_touch_margin);
     addTouchDelegate(touchDelegates, secondaryAction, secondaryActionTouchMargin);
 
     // Only views visible at layout time get a delegate; with none, any previous delegate is
