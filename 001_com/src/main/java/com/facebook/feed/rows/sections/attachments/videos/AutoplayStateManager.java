@@ -62,9 +62,9 @@ public class AutoplayStateManager {
 
     @Nullable
     private static GraphQLStoryAttachmentStyle getSubAttachmentStyle(@Nullable GraphQLStory graphQLStory, int i) {
-        // Only the first style of the attachment at index i counts; a negative index, a missing
-        // story, attachment or style list gives null.
-        return (i < 0 || graphQLStory == null || graphQLStory.getAttachments() == null || graphQLStory.getAttachments().get(i) == null || ((GraphQLStoryAttachment) graphQLStory.getAttachments().get(i)).getStyleList() == null) ? null : (GraphQLStoryAttachmentStyle) ((GraphQLStoryAttachment) graphQLStory.getAttachments().get(i)).getStyleList().get(0);
+        // Only the first style of the attachment at index i counts; a negative or out-of-range
+        // index, a missing story or attachment, or a missing or empty style list gives null.
+        return (i < 0 || graphQLStory == null || graphQLStory.getAttachments() == null || i >= graphQLStory.getAttachments().size() || graphQLStory.getAttachments().get(i) == null || ((GraphQLStoryAttachment) graphQLStory.getAttachments().get(i)).getStyleList() == null || ((GraphQLStoryAttachment) graphQLStory.getAttachments().get(i)).getStyleList().isEmpty()) ? null : (GraphQLStoryAttachmentStyle) ((GraphQLStoryAttachment) graphQLStory.getAttachments().get(i)).getStyleList().get(0);
     }
 
     @Inject
