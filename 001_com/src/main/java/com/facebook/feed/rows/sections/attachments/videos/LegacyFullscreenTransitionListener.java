@@ -49,8 +49,8 @@ public class LegacyFullscreenTransitionListener implements FullscreenTransitionL
         this.hasInvalidate = hasInvalidate;
     }
 
-    // Inline playback resumes only when neither flag is set and a position was reached
+    // Inline playback resumes only when fullscreen closed unmuted and playing and a position was reached
     private static boolean shouldResumeInline(ExitFullScreenResult exitFullScreenResult) {
-        return !exitFullScreenResult.wasMuted && !exitFullScreenResult.wasPlaying && exitFullScreenResult.positionMs > 0;
+        return !exitFullScreenResult.wasMuted && exitFullScreenResult.wasPlaying && exitFullScreenResult.positionMs > 0;
     }
 }
