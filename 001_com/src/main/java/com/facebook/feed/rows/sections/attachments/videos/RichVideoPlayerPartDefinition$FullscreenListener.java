@@ -115,8 +115,8 @@ class RichVideoPlayerPartDefinition$FullscreenListener implements FullScreenVide
         }
     }
 
-    // Inline playback resumes only when fullscreen ended neither muted nor playing, past the start.
+    // Inline playback resumes only when fullscreen ended unmuted and playing, past the start.
     private static boolean shouldResumePlayback(ExitFullScreenResult exitFullScreenResult) {
-        return !exitFullScreenResult.wasMuted && !exitFullScreenResult.wasPlaying && exitFullScreenResult.positionMs > 0;
+        return !exitFullScreenResult.wasMuted && exitFullScreenResult.wasPlaying && exitFullScreenResult.positionMs > 0;
     }
 }
