@@ -43,7 +43,7 @@ public class AllCommentsBlingBarPartDefinition implements SinglePartDefinition<G
     private final BlingBarBinderFactory<AllCommentsBlingBarView> blingBarBinderFactory;
 
     @Override
-    public final Binder createBinder(Object obj) {
+    public final Binder getBinder(Object obj) {
         return buildBinder((GraphQLStory) obj);
     }
 
