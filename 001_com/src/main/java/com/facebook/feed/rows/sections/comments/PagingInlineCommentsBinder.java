@@ -99,8 +99,7 @@ public class PagingInlineCommentsBinder extends BaseBinder {
             return;
         }
         this.authorImageUri = Uri.parse(this.comment.getAuthor().getProfilePicture().getUri());
-        FetchImageParams.fromUri(this.authorImageUri);
-        BinderPrefetcher.prefetch(binderContext);
+        this.binderPrefetcher.prefetch(binderContext, FetchImageParams.fromUri(this.authorImageUri), CALLER_CONTEXT);
     }
 
     private CharSequence createBodyText() {
