@@ -138,8 +138,7 @@ public class PagingInlineCommentsPartDefinition extends SinglePartDefinitionWith
         // Without an author or profile picture, the image URI is null and nothing is prefetched.
         if (comment.getAuthor() != null && comment.getAuthor().getProfilePicture() != null) {
           imageUri = Uri.parse(comment.getAuthor().getProfilePicture().getUri());
-          FetchImageParams.fromUri(imageUri);
-          binderPrefetcher.prefetch(binderContext);
+          binderPrefetcher.prefetch(binderContext, FetchImageParams.fromUri(imageUri), callerContext);
         } else {
           imageUri = null;
         }
