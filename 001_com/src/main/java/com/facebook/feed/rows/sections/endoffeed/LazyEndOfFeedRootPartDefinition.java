@@ -57,7 +57,7 @@ public class LazyEndOfFeedRootPartDefinition implements Lazy<EndOfFeedRootPartDe
     }
 
     @Override
-    public Object get() {
+    public EndOfFeedRootPartDefinition get() {
         return resolve();
     }
 }
