@@ -43,6 +43,7 @@ class FlashPostExplanationPartDefinition$ExplanationBinder implements Binder {
         } else {
             canShowHeaderTitle$Sponsored = CanShowHeaderTitle$Sponsored.NOT_SPONSORED;
         }
+        textWithMenuButtonView.setVisibility(View.VISIBLE);
         textWithMenuButtonView.setTitle(this.explanation.get(), canShowHeaderTitle$Sponsored);
         textWithMenuButtonView.setStyle(TextWithMenuButtonView$Style.SUGGESTED_CONTENT);
     }
