@@ -95,10 +95,10 @@ public class HeaderPartDataProcessor {
             Uri parse = uriString != null ? Uri.parse(uriString) : uri;
             this.profilePictureUri = parse;
             BinderPrefetcher binderPrefetcher = this.processor.binderPrefetcher;
-            FetchImageParams.fromUri(this.profilePictureUri);
+            FetchImageParams fetchImageParams = FetchImageParams.fromUri(this.profilePictureUri);
             CallerContext callerContext = HeaderPartDataProcessor.callerContext;
             // Prefetching happens during prepare so the image can load before the view is bound.
-            BinderPrefetcher.prefetch(binderContext);
+            binderPrefetcher.prefetch(binderContext, fetchImageParams, callerContext);
         }
     }
 
