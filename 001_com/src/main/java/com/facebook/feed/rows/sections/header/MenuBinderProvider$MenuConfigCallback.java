@@ -32,7 +32,7 @@ class MenuBinderProvider$MenuConfigCallback implements MenuBinderFactory$MenuCon
     if (!feedStoryUtil.canShowFeedMenuItem(story, story, paramBaseFeedStoryMenuHelper, false)) {
       return MenuBinderFactory$MenuConfig.HIDDEN;
     }
-    if (MenuBinderProvider.isPublishable(story)) {
+    if (MenuBinderProvider.isStoryPublished(story)) {
       return MenuBinderFactory$MenuConfig.CLICKABLE;
     }
     // Stories that are still posting or have failed still show the menu, but it cannot be clicked.
