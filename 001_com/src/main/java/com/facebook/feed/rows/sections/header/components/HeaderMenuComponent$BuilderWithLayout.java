@@ -64,6 +64,7 @@ public class HeaderMenuComponent$BuilderWithLayout extends Component$BuilderWith
   protected final void reset() {
     super.reset();
     this.state = null;
+    setProps.clear();
     HeaderMenuComponent.builderWithLayoutPool.release(this);
   }
 }
