@@ -53,14 +53,14 @@ public class HeaderTitleAndSubtitleComponentSpec<E extends HasContext & HasFeedL
     }
 
     /**
-     * maxLines is passed as the third obtainBuilder argument, the style resource slot, to both
-     * children. The title receives subtitleMaxLines as its maxLines; showSubtitle goes to the
+     * Both children are obtained with no style resource (0 in the third obtainBuilder argument).
+     * The title receives subtitleMaxLines as its maxLines; showSubtitle goes to the
      * title, and the subtitle child is added whatever its value.
      */
     protected final ComponentLayout createLayout(final ComponentContext componentContext, @Prop final FeedProps<GraphQLStory> feedProps, @Prop final E environment, @Prop(resType = ResType.INT) final int maxLines, @Prop final int subtitleMaxLines, @Prop final boolean showSubtitle, @Prop final int subtitlePaddingTop) {
         return Container.create(componentContext).flex(1.0F).flexDirection(1)
-                .child(this.titleComponent.obtainBuilder(componentContext, 0, maxLines).setStoryProps(feedProps).setEnvironment(environment).setMaxLines(subtitleMaxLines).setShowSubtitle(showSubtitle))
-                .child(this.subtitleComponent.obtainBuilder(componentContext, 0, maxLines).setStoryProps(feedProps).withLayout().paddingRes(1, subtitlePaddingTop))
+                .child(this.titleComponent.obtainBuilder(componentContext, 0, 0).setStoryProps(feedProps).setEnvironment(environment).setMaxLines(subtitleMaxLines).setShowSubtitle(showSubtitle))
+                .child(this.subtitleComponent.obtainBuilder(componentContext, 0, 0).setStoryProps(feedProps).withLayout().paddingRes(1, subtitlePaddingTop))
                 .build();
     }
 
