@@ -49,6 +49,7 @@ public class HeaderTitleComponent$BuilderWithLayout extends Component.BuilderWit
     protected final void release() {
         super.release();
         this.state = null;
+        this.assignedProps.clear();
         // Returning the builder to the pool makes it available to the next create call; callers
         // must drop their reference.
         this.component.builderWithLayoutPool.release(this);
