@@ -1,5 +1,6 @@
 package com.facebook.feed.rows.sections.offline;
 
+import android.graphics.drawable.Drawable;
 import android.view.View;
 
 import com.facebook.feed.rows.core.binding.BaseBinder;
@@ -53,7 +54,9 @@ class OfflinePartDefinition$OfflineSectionBinder
     // it.
     this.childBinder.bind(childView);
     // the container takes over the child's background; the child keeps its own padding
-    offlinePartView.setBackgroundDrawable(childView.getBackground());
+    Drawable background = childView.getBackground();
+    childView.setBackgroundDrawable(null);
+    offlinePartView.setBackgroundDrawable(background);
     offlinePartView.setPadding(0, 0, 0, 0);
   }
 
