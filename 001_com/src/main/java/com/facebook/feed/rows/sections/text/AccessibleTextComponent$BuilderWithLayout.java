@@ -31,6 +31,7 @@ public class AccessibleTextComponent$BuilderWithLayout extends Component.Builder
     // this same component.
     super.init(layoutContext, layoutFlags, state);
     this.state = state;
+    suppliedProps.clear();
   }
 
   public final AccessibleTextComponent$BuilderWithLayout setText(CharSequence text)
