@@ -73,6 +73,7 @@ public class ContentTextComponent$Builder extends Component$Builder<ContentTextC
     protected final void release() {
         super.release();
         this.state = null;
+        this.suppliedProps.clear();
         this.component.builderPool.release(this);
     }
 }
