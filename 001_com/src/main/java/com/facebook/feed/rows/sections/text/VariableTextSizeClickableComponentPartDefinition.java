@@ -161,8 +161,8 @@ public class VariableTextSizeClickableComponentPartDefinition<E extends HasConte
         .environment(environment)
         .textSizePx(ContentTextComponentUtil.getTextSize(configuration.textSize))
         .textColor(contentTextComponentUtil.getTextColor())
-        .textStyle(ContentTextComponentUtil.toStyle(configuration.textStyle))
-        .textStyle(ContentTextComponentUtil.toStyle(configuration.fontStyle))
+        .textStyle(ContentTextComponentUtil.toStyle(configuration.textStyle)
+            | ContentTextComponentUtil.toStyle(configuration.fontStyle))
         .build();
 
     // The text is wrapped in the background styler before the flyout, so the padding and
