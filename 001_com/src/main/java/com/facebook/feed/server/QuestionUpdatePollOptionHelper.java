@@ -213,10 +213,10 @@ public class QuestionUpdatePollOptionHelper {
                                 result.getData().getQuestion();
                         for (QuestionPollUpdateVoteModels$QuestionMutationFragmentModel.OptionsModel.EdgesModel
                                 edgeModel : fragmentModel.getOptions().getEdges()) {
-                            // An option's text is compared with parentPostId, not with
-                            // newOptionQuestion; only the first matching edge is applied, and with
-                            // no match the story is left as it is.
-                            if (edgeModel.getNode().getText().equals(parentPostId)) {
+                            // An option's text is compared with newOptionQuestion; only the first
+                            // matching edge is applied, and with no match the story is left as it
+                            // is.
+                            if (edgeModel.getNode().getText().equals(newOptionQuestion)) {
                                 FeedUnit newStory = feedStoryMutator.addPollOptionToStory(
                                         storyAttachment,
                                         parentPostId,
