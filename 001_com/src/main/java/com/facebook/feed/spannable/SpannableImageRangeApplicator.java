@@ -11,6 +11,7 @@ import com.facebook.common.errorreporting.FbErrorReporterImpl;
 import com.facebook.common.executors.ForUiThread;
 import com.facebook.common.executors.ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider;
 import com.facebook.common.propertybag.PropertyBag;
+import com.facebook.common.unicode.IndexOutOfBoundsCheckedException;
 import com.facebook.common.unicode.RangeConverter;
 import com.facebook.common.unicode.UTF16Range;
 import com.facebook.graphql.model.GraphQLImageAtRange;
@@ -158,7 +159,12 @@ public class SpannableImageRangeApplicator {
       }
       // The entity's offset and length are converted against the GraphQL text before the caller's
       // offset shifts the start; e.g. a start of 4 with offset 10 becomes 14, length unchanged.
-      UTF16Range base = RangeConverter.toUtf16Range(text, entity.getOffset(), entity.getLength());
+      UTF16Range base;
+      try {
+        base = RangeConverter.toUtf16Range(text, entity.getOffset(), entity.getLength());
+      } catch (IndexOutOfBoundsCheckedException e) {
+        continue;
+      }
       UTF16Range offsetRange = new UTF16Range(base.getStart() + offset, base.getLength());
       Uri uri = ImageUtil.toUri(entity.getEntity().getImage());
       futures.add(imageFetcher.fetchIconSpan(offsetRange, uri));
