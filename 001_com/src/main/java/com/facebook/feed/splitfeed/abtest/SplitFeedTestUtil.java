@@ -138,8 +138,12 @@ public class SplitFeedTestUtil {
   {
     String defaultStyle = FeedStyleInputStyle.NULL.toString();
     if (!this.feedStyle.isPresent()) {
+      SplitFeedTestUtil$Configuration configuration = getActiveConfiguration();
+      if (configuration == null) {
+        return defaultStyle;
+      }
       // Cached after the first read, so later QE changes are not seen by this instance.
-      this.feedStyle = Optional.fromNullable(this.qeAccessor.getString(getActiveConfiguration().getFeedStyleParam(), defaultStyle));
+      this.feedStyle = Optional.fromNullable(this.qeAccessor.getString(configuration.getFeedStyleParam(), defaultStyle));
     }
     return (String)this.feedStyle.or(defaultStyle);
   }
