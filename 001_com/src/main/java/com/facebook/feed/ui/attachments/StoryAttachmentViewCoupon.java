@@ -154,14 +154,15 @@ public class StoryAttachmentViewCoupon extends StoryAttachmentView implements De
 
   @Override
   protected final void bindStoryAttachment(GraphQLStoryAttachment attachment) {
-    // Without a claimable coupon only the title, subtitle and image are bound; the coupon fields
-    // and header listener keep whatever an earlier bind set.
+    // Without a claimable coupon only the title, subtitle and image are bound and the header
+    // listener is cleared; the coupon fields keep whatever an earlier bind set.
     if (!hasClaimableCoupon(attachment)) {
       // Rebinding the same attachment object is skipped so the image request and text are not
       // reset.
       if (this.attachment != attachment) {
         // Hide the claim button when there is no coupon to show.
         claimButton.setVisibility(View.GONE);
+        headerView.setOnClickListener(null);
 
         // The StoryAttachment changed so bind the new view.
         this.attachment = attachment;
@@ -185,11 +186,7 @@ public class StoryAttachmentViewCoupon extends StoryAttachmentView implements De
     // claim has marked the coupon as claimed.
     if (this.attachment == attachment) {
       // The attachment hasn't changed. Update the display.
-      if (coupon.getHasViewerClaimedWithOverride()) {
-        updateClaimButton(coupon, "resend");
-      } else {
-        updateClaimButton(coupon, "claim");
-      }
+      bindCoupon(coupon);
       return;
     }
 
@@ -320,8 +317,10 @@ public class StoryAttachmentViewCoupon extends StoryAttachmentView implements De
           "feed_claim_coupon", params).start();
 
       AndroidThreadUtil androidThreadUtil = DefaultAndroidThreadUtil.getInstance(getInjector());
-      // The callback may run after the view has been rebound to a different attachment; it then
-      // reads the current coupon and couponUrl fields.
+      // The callback may run after the view has been rebound to a different attachment, so it uses
+      // the coupon and couponUrl captured at the tap.
+      final GraphQLCoupon claimedCoupon = coupon;
+      final String claimedCouponUrl = couponUrl;
       androidThreadUtil.addCallback(future, new OperationResultFutureCallback() {
         @Override
         public final void onSuccess(Object operationResult) {
@@ -340,9 +339,11 @@ public class StoryAttachmentViewCoupon extends StoryAttachmentView implements De
           }
 
           // process coupon claimed in order for it to be properly updated.
-          coupon.markClaimed();
-          feedIntentBuilder.openUrl(getContext(), couponUrl);
-          updateClaimButton(coupon, "resend");
+          claimedCoupon.markClaimed();
+          feedIntentBuilder.openUrl(getContext(), claimedCouponUrl);
+          if (coupon == claimedCoupon) {
+            updateClaimButton(coupon, "resend");
+          }
         }
 
         @Override
