@@ -318,10 +318,6 @@ public class StoryAttachmentViewInlineVideo extends StoryAttachmentView implemen
         );
         this.flyoutEventBus = (FlyoutEventBus) FlyoutEventBus.getInstance(injector);
         this.videoPlayerManager = (VideoPlayerManager) VideoPlayerManager.getInstance(injector);
-        if (this.flyoutEventBus != null) {
-          this.flyoutEventBus.register(this.flyoutDismissSubscriber);
-          this.flyoutEventBus.register(this.flyoutResumeSubscriber);
-        }
 
     }
     private void removeClickListeners() {
@@ -736,6 +732,11 @@ public class StoryAttachmentViewInlineVideo extends StoryAttachmentView implemen
             resetAutoPlayCounters();
         }
 
+        if (autoPlayAttempts == 0) {
+            autoPlayStartTime = clock.now();
+        }
+        autoPlayAttempts++;
+
         timeHelper.start();
         inlinePlayer.play(trigger, getTargetPlayPosition());
         playReasonLocked = false;
@@ -776,6 +777,19 @@ public class StoryAttachmentViewInlineVideo extends StoryAttachmentView implemen
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
         updateDisplayMetrics();
+        if (this.flyoutEventBus != null) {
+          this.flyoutEventBus.register(this.flyoutDismissSubscriber);
+          this.flyoutEventBus.register(this.flyoutResumeSubscriber);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (this.flyoutEventBus != null) {
+          this.flyoutEventBus.unregister(this.flyoutDismissSubscriber);
+          this.flyoutEventBus.unregister(this.flyoutResumeSubscriber);
+        }
+        super.onDetachedFromWindow();
     }
 
     /**
@@ -1463,8 +1477,8 @@ public class StoryAttachmentViewInlineVideo extends StoryAttachmentView implemen
           int start;
           int rightStart;
           // An exact seek (requested equals landed) anchors directly on the landed point. Two -1
-          // entries also take this path, giving -1 + position - lastFramePositionMs.
-          if (seekPerformed[0] == seekPerformed[1]) {
+          // entries mean no seek and fall through to the other anchors.
+          if (seekPerformed[0] == seekPerformed[1] && seekPerformed[1] != -1) {
             return seekPerformed[1] + fullScreenPlayer.getPlayerPosition() - lastFramePositionMs;
           }
           // A start position only counts once at least 5000 ms have played past it. Example: start
@@ -1558,8 +1572,7 @@ public class StoryAttachmentViewInlineVideo extends StoryAttachmentView implemen
 
     //region related videos code
     private void fetchRelatedVideos() {
-        // The flag blocks overlapping fetches. Both callback paths reset it, except a success with
-        // no chaining unit, which leaves it set.
+        // The flag blocks overlapping fetches. Both callback paths reset it.
         if (!isLoadingRelatedVideos) {
             isLoadingRelatedVideos = true;
             channelVideoPlayerSequences.addMarker("fetch_related_videos");
@@ -1577,6 +1590,10 @@ public class StoryAttachmentViewInlineVideo extends StoryAttachmentView implemen
             implements FutureCallback<FetchGraphQLStoryResult> {
         @Override
         public final void onSuccess(FetchGraphQLStoryResult fetchGraphQLStoryResult) {
+            isLoadingRelatedVideos = false;
+            if (channelVideoPlayer != null) {
+                channelVideoPlayer.setIsLoading(false);
+            }
             if (fetchGraphQLStoryResult.getStoryResult() != null && storyAttachment != null) {
                 GraphQLStory storyResult = fetchGraphQLStoryResult.getStoryResult();
                 if (storyResult == null) {
