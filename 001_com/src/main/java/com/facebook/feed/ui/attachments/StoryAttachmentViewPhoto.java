@@ -99,6 +99,7 @@ public class StoryAttachmentViewPhoto extends StoryAttachmentViewBasePhoto imple
   GalleryLauncher galleryLauncher;
   private int depth;
   private PostpostBadgeHideEventSubscriber postpostBadgeHideEventSubscriber;
+  private boolean isPostpostSubscriberRegistered;
   GraphQLStoryAttachment storyAttachment;
 
   /**
@@ -218,8 +219,9 @@ public class StoryAttachmentViewPhoto extends StoryAttachmentViewBasePhoto imple
   }
 
   private void bindPhoto(boolean isParentaComment) {
-    // The click event is rebuilt only when both target and parent story exist; otherwise the event
-    // from an earlier bind is kept.
+    // The click event is rebuilt only when both target and parent story exist; otherwise it is
+    // cleared and no click event is logged.
+    honeyClientEvent = null;
     if (storyAttachment.getTarget() != null &&
         this.storyAttachment.getParentStory() != null) {
           honeyClientEvent = this.analyticsEventBuilder.createAttachmentClickEvent(
@@ -240,7 +242,10 @@ public class StoryAttachmentViewPhoto extends StoryAttachmentViewBasePhoto imple
       if (count > 0) {
         // The subscriber is registered only when a badge with a positive count is shown, so hide
         // events matter only while a badge can be visible.
-        consumptionPhotoEventBus.register(postpostBadgeHideEventSubscriber);
+        if (!isPostpostSubscriberRegistered) {
+          consumptionPhotoEventBus.register(postpostBadgeHideEventSubscriber);
+          isPostpostSubscriberRegistered = true;
+        }
         postpostBadgeText.setText(String.valueOf(count));
         postpostBadgeWrapper.setVisibility(View.VISIBLE);
       } else {
@@ -249,6 +254,10 @@ public class StoryAttachmentViewPhoto extends StoryAttachmentViewBasePhoto imple
     } else {
       bindImage(photoImage, storyAttachment, depth, isParentaComment);
       postpostBadgeWrapper.setVisibility(View.GONE);
+    }
+    if (isPostpostSubscriberRegistered && postpostBadgeWrapper.getVisibility() != View.VISIBLE) {
+      consumptionPhotoEventBus.unregister(postpostBadgeHideEventSubscriber);
+      isPostpostSubscriberRegistered = false;
     }
 
     if (isPublishing()) {
@@ -353,6 +362,9 @@ public class StoryAttachmentViewPhoto extends StoryAttachmentViewBasePhoto imple
   private void logTrackingEvent() {
     // Tracking codes are taken from the image view only when the event has none, so repeated taps
     // do not add them again.
+    if (honeyClientEvent == null) {
+      return;
+    }
     if (!TrackingNodes.hasTrackingCodes(honeyClientEvent)) {
       TrackingNodes.addTrackingCodes(honeyClientEvent, photoImage);
     }
