@@ -127,8 +127,9 @@ public class StoryAttachmentViewVideoInStorySet extends AngoraGenericAttachmentV
       }
 
       Uri videoUrl = null;
-      // The media is not null-checked here the way it is for videoId above.
-      if (storyAttachment != null && storyAttachment.getMedia().getPlayableUrlString() != null) {
+      // The media is null-checked here the way it is for videoId above.
+      if (storyAttachment != null && storyAttachment.getMedia() != null &&
+          storyAttachment.getMedia().getPlayableUrlString() != null) {
         videoUrl = UriUtil.parse(storyAttachment.getMedia().getPlayableUrlString());
       }
 
