@@ -87,11 +87,11 @@ public class AngoraEventAttachmentController extends BaseAngoraAttachmentControl
         attachment.getMediaImageLargeAspect() != null &&
         attachmentUtil.isLargeImage(
             attachment.getMediaImageLargeAspect(), getImageSize())) {
-      return attachment.getMediaImageLargeAspect().getUri();
+      return Uri.parse(attachment.getMediaImageLargeAspect().getUri());
     } else if (attachment.hasTarget() && attachment.getTarget().hasEventCoverPhotoImage() &&
         attachmentUtil.isLargeImage(
             attachment.getTarget().getEventCoverPhotoImage(), getImageSize())) {
-      return attachment.getTarget().getEventCoverPhotoImage().getUri();
+      return Uri.parse(attachment.getTarget().getEventCoverPhotoImage().getUri());
     }
     return null;
   }
