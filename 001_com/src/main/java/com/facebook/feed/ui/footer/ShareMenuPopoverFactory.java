@@ -537,7 +537,7 @@ public class ShareMenuPopoverFactory {
     // there is one. The original wrapper story is not used.
     GraphQLStory shareStory = resolveShareStory(story);
 
-    String sharePath = buildFeedUnitUrl(shareStory, pathSuffix);
+    String sharePath = shareStory.getFeedUnitUrlString() + pathSuffix;
     // The path placeholder is always replaced. Actor, title and type placeholders are left as they
     // are when that field is null.
     result = replaceWithString(result, "{%p}", sharePath);
