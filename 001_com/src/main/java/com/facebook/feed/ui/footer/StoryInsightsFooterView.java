@@ -168,12 +168,16 @@ public class StoryInsightsFooterView extends CustomLinearLayout {
             scrollToPromotedStory,
             story.getPrimaryActor() != null ? story.getPrimaryActor().getId() : null);
 
-    // A status change re-binds the same story object, so the footer reflects whatever status that
-    // object now reports.
+    // A status change re-binds the footer with the new status, so the label and listener reflect
+    // it.
     pageStoryInsightsFragment.setStatusListener(new PageStoryInsightsFragment.StatusListener() {
       @Override
       public void onStoryStatusChange(GraphQLBoostedPostStatus newStatus) {
-        bindStory(story);
+        if (!feedStoryUtil.shouldShowBoostedInsights(story.getInsights(), newStatus)) {
+          setVisibility(View.GONE);
+        } else {
+          bindFooter(story.getInsights(), newStatus);
+        }
       }
     });
     flyoutAnimationHandler.showFlyout(pageStoryInsightsFragment, context);
