@@ -71,6 +71,7 @@ public abstract class AutoChromeOverlayPlugin extends AggregatePlugin {
         // Cancels a pending fade and shows chrome with no animation, so the next load starts
         // shown.
         this.chromeHandler.removeMessages(MSG_HIDE_CHROME);
+        this.chromeVisible = true;
         this.videoAnimationHelper.show(this, 0);
     }
 
