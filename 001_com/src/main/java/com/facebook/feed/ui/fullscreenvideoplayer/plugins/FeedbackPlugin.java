@@ -113,6 +113,7 @@ public class FeedbackPlugin extends RichVideoPlayerPlugin {
         }
     };
     private final ChromeEventSubscriber chromeEventSubscriber;
+    private boolean likeSubscriberRegistered;
 
     public FeedbackPlugin(Context context) {
         this(context, null);
@@ -126,9 +127,10 @@ public class FeedbackPlugin extends RichVideoPlayerPlugin {
         super(context, attributeSet, defStyle);
         // Members must be injected before the event buses are used just below.
         inject((View) this);
-        // The like subscriber is registered once per instance, when it is constructed, and is kept
-        // across rebinds.
+        // The like subscriber is registered when the instance is constructed and is kept across
+        // rebinds; it is dropped while the view is detached from a window.
         this.feedEventBus.register(this.likeUpdatedSubscriber);
+        this.likeSubscriberRegistered = true;
         this.chromeEventSubscriber = new ChromeEventSubscriber();
         // Chrome events reach this plugin through the base plugin's subscriber list.
         this.subscribers.add(this.chromeEventSubscriber);
@@ -202,6 +204,24 @@ public class FeedbackPlugin extends RichVideoPlayerPlugin {
 
     final void unregisterFlyoutDismiss() {
         this.flyoutEventBus.unregister(this.flyoutDismissSubscriber);
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (!this.likeSubscriberRegistered) {
+            this.feedEventBus.register(this.likeUpdatedSubscriber);
+            this.likeSubscriberRegistered = true;
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (this.likeSubscriberRegistered) {
+            this.feedEventBus.unregister(this.likeUpdatedSubscriber);
+            this.likeSubscriberRegistered = false;
+        }
+        super.onDetachedFromWindow();
     }
 
     private void updateControls(Feedbackable feedbackable) {
