@@ -55,10 +55,12 @@ public class FeedbackWithViewsAndCountPlugin extends FeedbackWithCountPlugin {
     super.onVideoParamsChanged(richVideoPlayerParams, stateChange);
     // Clears any views count left over from the previous video before the new params are used.
     hideViewsCount();
-    // videoId keeps its previous value when the new story has no attachment media, so a later
-    // fetch may query that older id.
+    // videoId is cleared when the new story has no attachment media, so a later fetch does not
+    // query an older id.
     if (story.getFirstAttachment() != null && story.getFirstAttachment().getMedia() != null) {
       videoId = story.getFirstAttachment().getMedia().getId();
+    } else {
+      videoId = null;
     }
   }
 
