@@ -1,5 +1,6 @@
 package com.facebook.feed.ui.itemlistfeedunits;
 
+import android.view.View;
 import com.facebook.graphql.model.ItemListFeedUnit;
 import com.facebook.ui.recyclableviewpool.RecyclableViewPoolManager;
 import com.facebook.widget.FbCustomViewGroup;
@@ -30,11 +31,13 @@ public abstract class ItemListFeedUnitController {
         // here and are trimmed by the caller beforehand.
         int itemsCount = unit.getItemsList().size();
         for (int i = 0; i < itemsCount; i++) {
-            ItemListFeedUnitItemView itemView = (ItemListFeedUnitItemView) itemContainer.getChildAt(i);
+            View child = itemContainer.getChildAt(i);
+            ItemListFeedUnitItemView itemView =
+                    child instanceof ItemListFeedUnitItemView ? (ItemListFeedUnitItemView) child : null;
 
             // A child of another view type goes back to the pool and is replaced.
             if (itemView != null && !getItemViewClass().equals(itemView.getClass())) {
-                viewPoolManager.recycleView(getItemViewClass(), itemView, itemContainer);
+                viewPoolManager.recycleView(itemView.getClass(), itemView, itemContainer);
                 itemView = null;
             }
 
