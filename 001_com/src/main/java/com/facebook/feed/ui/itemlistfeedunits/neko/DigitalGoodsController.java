@@ -383,7 +383,8 @@ public class DigitalGoodsController extends HScrollFeedUnitController {
     // sibling ratio of 1.5, visibleWidth = 688. Adding the wide or narrow extra gives the result.
     // Only the first item's ratio is read, and the list must not be empty.
     int width = windowManager.getDefaultDisplay().getWidth() - (storyMargin * 4);
-    int visibleWidth = (int) (width / item.getSiblingMaxAspectRatio());
+    float maxAspectRatio = item.getSiblingMaxAspectRatio();
+    int visibleWidth = (int) (width / (maxAspectRatio < 0 ? item.getMediaAspectRatio() : maxAspectRatio));
     // Multi-item units use the wider 166 dp extra, and single items use 134 dp.
     if (feedUnitItems.size() > 1) {
       return visibleWidth + wideItemWidth;
