@@ -126,11 +126,11 @@ public class PaginatedDigitalGoodsFeedUnitFetcher extends HScrollFeedUnitFetcher
     }
 
     /**
-     * Only the experiment's item cap is compared here. Unlike shouldFetchMoreItems, this method
-     * does not check for a null config.
+     * Only the experiment's item cap is compared here. As in shouldFetchMoreItems, a null config
+     * means pagination is off.
      */
     public final boolean canFetchMoreItems(GraphQLDigitalGoodsFeedUnit feedUnit) {
-        return feedUnit.getAllItemSize() < this.quickExperimentConfig.getMaxItemCount();
+        return this.quickExperimentConfig != null && feedUnit.getAllItemSize() < this.quickExperimentConfig.getMaxItemCount();
     }
 
     public final boolean shouldFetchMoreItems(GraphQLDigitalGoodsFeedUnit feedUnit, int index) {
