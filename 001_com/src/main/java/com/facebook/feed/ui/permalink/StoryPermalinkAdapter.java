@@ -109,8 +109,8 @@ public class StoryPermalinkAdapter<T extends Feedbackable & FeedTrackable> exten
     View convertedView = convertView == null ?
         new HiddenStoryView(parent.getContext()) : convertView;
     ((HiddenStoryView) convertedView).bindStory(
-        (GraphQLStory) getFeedbackable(), NegativeFeedbackExperienceLocation.PERMALINK);
-    feedUnitRenderer.render((GraphQLStory) getFeedbackable(),
+        getDisplayStory(), NegativeFeedbackExperienceLocation.PERMALINK);
+    feedUnitRenderer.render(getDisplayStory(),
         convertedView,
         parent,
         viewStyle,
