@@ -69,11 +69,12 @@ public class StoryContentTextView extends FbTextView
     // Only FeedStorySpannableString is kept; other non-null spannables are ignored and the current
     // link is left as it is.
     if (spannable == null) {
-      this.spannable = null;
+      clearSpannable();
       return;
     }
 
     if (spannable instanceof FeedStorySpannableString) {
+      clearSpannable();
       this.spannable = (FeedStorySpannableString) spannable;
       this.spannable.setTextViewCallback(this);
     }
