@@ -3,7 +3,7 @@ package com.facebook.feed.util.composer;
 import javax.annotation.Nullable;
 
 public class Provider_OptimisticPostStoryBuilder__com_facebook_feed_util_composer_OptimisticPostStoryBuilder__INJECTED_BY_TemplateInjector implements javax.inject.Provider<com.facebook.feed.util.composer.OptimisticPostStoryBuilder> {
-  public Object get() {
+  public com.facebook.feed.util.composer.OptimisticPostStoryBuilder get() {
     return provideBuilder();
   }
 
