@@ -345,6 +345,7 @@ public class FeedStoryUtil {
               return false;
             }
           }
+          return true;
         }
       }
     }
