@@ -73,8 +73,10 @@ public class PreviouslyLiveSeekBarPlugin<E extends AnyPlayerEnvironment> extends
     float currentTime;
     if (playbackController != null) {
       // The cursor is a fraction of the duration, for example 30000 ms of 120000 ms gives 0.25. A
-      // zero duration is not guarded against here.
-      currentTime = (float) playbackController.getCurrentPosition() / playbackController.getDuration();
+      // duration that is not yet known puts the cursor at the start.
+      currentTime = playbackController.getDuration() > 0
+          ? (float) playbackController.getCurrentPosition() / playbackController.getDuration()
+          : 0f;
       heatmapView.setCursor(currentTime);
 
       // The heatmap is shown temporarily on the first load that has a playback controller, and
