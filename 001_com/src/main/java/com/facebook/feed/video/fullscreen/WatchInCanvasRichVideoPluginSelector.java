@@ -61,11 +61,10 @@ public class WatchInCanvasRichVideoPluginSelector extends RichVideoPlayerPluginS
         if (richVideoPlayer.findPlugin(Video360ControlsPlugin.class) != null) {
             return RichVideoPlayerPluginSelector$RichVideoPlayerPluginType.REGULAR_360_VIDEO;
         }
-        if (richVideoPlayer.findPlugin(WatchAndMoreFullscreenVideoControlsPlugin.class) != null) {
+        if (richVideoPlayer.findPlugin(WatchAndMoreFullscreenVideoControlsPlugin.class) != null || richVideoPlayer.findPlugin(FullscreenVideoControlsPlugin.class) != null) {
             return RichVideoPlayerPluginSelector$RichVideoPlayerPluginType.REGULAR_VIDEO;
         }
-        // Also returned when the player has only the regular list built above, since that list
-        // adds plain fullscreen controls, not the watch-and-more controls.
+        // Returned when the player has none of the controls checked above.
         return RichVideoPlayerPluginSelector$RichVideoPlayerPluginType.UNKNOWN_VIDEO;
     }
 
