@@ -174,9 +174,9 @@ public class LiveStatusTracker implements LiveStatusBatchPoller$LiveStatusBatchP
                 oldPoller.removeVideo(videoId);
                 newPoller.addVideo(videoId);
                 bundle.poller = newPoller;
-                if (!active) {
-                    // The background poller is set inactive, so this fetch updates the moved video
-                    // straight away.
+                if (active) {
+                    // The active poller otherwise waits for its interval, so this fetch updates the
+                    // moved video straight away.
                     newPoller.forceFetch("videoMovedToActivePoller");
                 }
             }
