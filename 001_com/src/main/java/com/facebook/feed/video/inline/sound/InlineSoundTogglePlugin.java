@@ -409,6 +409,8 @@ public class InlineSoundTogglePlugin extends RichVideoPlayerPlugin implements In
           tooltip.setTitle(this.qeAccessor.getString(ExperimentsForFeedpluginVideoAbTestModule.SECONDARY_NUX_HEADER, (int) R$string.secondary_nux_header, getResources()));
           tooltip.setDescription(this.qeAccessor.getString(ExperimentsForFeedpluginVideoAbTestModule.SECONDARY_NUX_BODY, (int) R$string.secondary_nux_body, getResources()));
           tooltip.setDuration(-1);
+          tooltip.setAnchor(this.soundToggleView);
+          tooltip.show();
           BookmarkTab bookmarkTab = BookmarkTab.INSTANCE;
           this.soundToggleLogger.logAction(SoundToggleFunnelAction.SHOW_SETTING_NUX);
           this.tipSeenTracker.markTipSeen();
