@@ -125,8 +125,8 @@ public class VideoAutoPlaySettingsChecker {
         this.defaultAutoPlaySettingFromServer = autoPlaySettingValue;
         this.videoAutoPlaySettings = videoAutoPlaySettings;
         this.videoAutoPlaySettingsExperimentController = videoAutoPlaySettingsExperimentController;
-        // Read once here, after connectivityManager is assigned; the roaming check in
-        // shouldAutoPlay uses this snapshot.
+        // Read once here, after connectivityManager is assigned; shouldAutoPlay refreshes it
+        // before the roaming check.
         this.activeNetworkInfo = this.connectivityManager.getActiveNetworkInfo();
         this.batteryStateManager = batteryStateManager;
         this.powerManager = powerManager;
@@ -159,6 +159,7 @@ public class VideoAutoPlaySettingsChecker {
     }
 
     public final boolean shouldAutoPlay() {
+        this.activeNetworkInfo = this.connectivityManager.getActiveNetworkInfo();
         // Any single block returns false, and connection quality is checked only when nothing else
         // blocks. Null network info counts as not roaming.
         return (isBlockedByZeroRating() || this.currentAutoPlaySetting.isAutoPlayOff() || isBlockedByWifiOnlySetting() || (this.activeNetworkInfo != null && this.activeNetworkInfo.isRoaming())) ? false : isConnectionQualitySufficient();
