@@ -60,6 +60,9 @@ public class FloatingReactionsLauncher {
     // gets a fresh popup.
     if (popupWindow == null) {
       createPopup(floatingParent.getContext());
+      if (popupWindow == null) {
+        return;
+      }
     }
     // With NO_GRAVITY and offset 0,0, the MATCH_PARENT popup sits at the top-left and covers the
     // whole window.
