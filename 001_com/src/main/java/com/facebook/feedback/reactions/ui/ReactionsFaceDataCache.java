@@ -99,7 +99,7 @@ public class ReactionsFaceDataCache {
    * @param faceIndex the offset of the face in it's keyframe or vector format
    * @param file the location of the data to the file
    */
-  public final void loadDiskFace(int faceIndex, File file) {
+  public final synchronized void loadDiskFace(int faceIndex, File file) {
     // Disk and APK keys have different prefixes, so index 3 is tracked as "disk_face_3" and
     // "apk_faces_3" separately. Both loads still store into faceImages under the same int, so the
     // later write wins.
@@ -116,7 +116,7 @@ public class ReactionsFaceDataCache {
    * Asynchronously loads a face from the built in APK
    * @param reactionsClientInfo the model representing an APK Reaction
    */
-  public final void loadApkFace(ReactionsClientInfo reactionsClientInfo) {
+  public final synchronized void loadApkFace(ReactionsClientInfo reactionsClientInfo) {
     String cacheKey = buildKey("apk_faces_", reactionsClientInfo.getReactionType());
     if (!isTracked(cacheKey)) {
       Future preparationFuture = executorService.submit(
@@ -129,7 +129,7 @@ public class ReactionsFaceDataCache {
    * @param faceIndex the offset of the face, can be from APK or disk
    */
   @Nullable
-  public final KFImage getFace(int faceIndex) {
+  public final synchronized KFImage getFace(int faceIndex) {
     // Null until a background load has stored the image for this index.
     return faceImages.get(faceIndex);
   }
@@ -199,16 +199,23 @@ public class ReactionsFaceDataCache {
         return;
       }
 
-      InputStream is;
+      InputStream is = null;
       try {
         is = cache.resources.getAssets().open(cache.sanitizeKey(assetPath));
         KFImage kfImage = InjectableReactionsFaceDeserializer.deserializeStream(is);
-        is.close();
         synchronized (cache) {
           cache.faceImages.put(info.getReactionType(), kfImage);
         }
       } catch (IOException e) {
         // Ignored; the face is marked completed either way.
+      } finally {
+        if (is != null) {
+          try {
+            is.close();
+          } catch (IOException e) {
+            // Ignored.
+          }
+        }
       }
 
       // Runs after both success and IOException, so each APK face is attempted only once.
