@@ -50,7 +50,7 @@ public class ReactionsOverlayController {
   private final int animationEndSize;
   /**
    * Pixels scrolled and offset when the popover opens; both the popover's Y and the drag target
-   * subtract it.
+   * subtract it when a list is scrolled.
    */
   private final int scrollAmount;
 
@@ -290,7 +290,8 @@ public class ReactionsOverlayController {
     // Example: source at 100, width 40, screen 720 gives 100+20-360 = -240.
     targetX = sourceLocation[0] + sourceView.getWidth() / 2 - displayUtil.getScreenWidth() / 2;
     // Centers the overlay vertically on the source, less the list scroll applied on show.
-    targetY = sourceLocation[1] + sourceView.getHeight() / 2 - overlaySize / 2 - scrollAmount;
+    targetY = sourceLocation[1] + sourceView.getHeight() / 2 - overlaySize / 2
+        - (scrollingView != null ? scrollAmount : 0);
     this.touchSpring = touchSpring;
   }
 
@@ -321,7 +322,7 @@ public class ReactionsOverlayController {
       int[] touchTargetLocation = new int[2];
       anchorView.getLocationOnScreen(touchTargetLocation);
       // Places the overlay just above the anchor, allowing for the upcoming list scroll.
-      popoverY = touchTargetLocation[1] - scrollAmount - overlaySize;
+      popoverY = touchTargetLocation[1] - (scrollingView != null ? scrollAmount : 0) - overlaySize;
 
       if (scrollingView != null) {
         scrollingView.scrollBy(scrollAmount);
