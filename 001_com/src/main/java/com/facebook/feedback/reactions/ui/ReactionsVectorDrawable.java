@@ -266,8 +266,8 @@ public class ReactionsVectorDrawable extends Drawable {
 
   @Override
   public int getOpacity() {
-    // Reported opaque regardless of content; setAlpha and setColorFilter have no effect.
-    return PixelFormat.OPAQUE;
+    // Reported translucent regardless of content; setAlpha and setColorFilter have no effect.
+    return PixelFormat.TRANSLUCENT;
   }
 
   @Override
