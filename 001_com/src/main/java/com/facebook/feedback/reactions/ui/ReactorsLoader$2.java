@@ -24,9 +24,10 @@ class ReactorsLoader$2 extends AbstractDisposableFutureCallback<GraphQLFeedback>
     }
 
     private void handleFeedback(GraphQLFeedback feedback) {
-        // A null result reports an error and leaves the loading flag set, so later fetches for
-        // this reaction are skipped.
+        // A null result clears the loading flag and reports an error, so later fetches for
+        // this reaction can run.
         if (feedback == null) {
+            this.loader.loadingFlags[this.loader.indexOfReaction(this.reaction)] = false;
             this.loader.notifyError(this.reaction, new NullPointerException("Null feedback received"));
         } else {
             this.loader.handleResult(feedback, this.reaction);
