@@ -286,10 +286,10 @@ public class CommentComposerManager implements Bindable, DimmableView.Listener,
         if (isReplyStickyState()) {
             enterStickyReply();
         } else {
-            flushPendingEntry();
             attachCommentMediaItem();
             composerState = CommentComposerManager$ComposerState.TOP_LEVEL;
             validateState();
+            flushPendingEntry();
         }
     }
 
@@ -571,6 +571,9 @@ public class CommentComposerManager implements Bindable, DimmableView.Listener,
 
             keyboardLayout.addView(stickerKeyboardView);
             keyboardLayout.bringToFront();
+        } else if (stickerKeyboardView.getParent() != keyboardLayout) {
+            keyboardLayout.addView(stickerKeyboardView);
+            keyboardLayout.bringToFront();
         }
 
         // Logged only on a hidden-to-shown transition, since visibility is set below.
@@ -618,7 +621,7 @@ public class CommentComposerManager implements Bindable, DimmableView.Listener,
     }
 
     /**
-     * Returns true if the sticky composer is absent or its point check passes, and the
+     * Returns true if the sticky composer is absent or the touch is outside it, and the
      * touch is not on the sticker keyboard.
      */
     public final boolean isTouchOutsideComposer(float x, float y) {
@@ -627,7 +630,7 @@ public class CommentComposerManager implements Bindable, DimmableView.Listener,
         int posX = (int) x;
         int posY = (int) y;
 
-        boolean touchOutsideComposer = stickyComposer == null || stickyComposer.containsPoint(
+        boolean touchOutsideComposer = stickyComposer == null || !stickyComposer.containsPoint(
                 posX,
                 posY);
 
