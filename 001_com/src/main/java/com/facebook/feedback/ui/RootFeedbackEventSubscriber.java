@@ -417,7 +417,8 @@ public class RootFeedbackEventSubscriber implements FeedbackEventSubscriber {
       GraphQLFeedback newFeedback = feedbackMutator.addOrEditComment(
           feedback,
           event.getComment());
-      if (recentCommentManager != null) {
+      if (recentCommentManager != null
+          && !GraphQLHelper.containsComment(feedback, event.getComment())) {
         recentCommentManager.addComment(event.getComment());
       }
       feedbackCallback.apply(newFeedback);
