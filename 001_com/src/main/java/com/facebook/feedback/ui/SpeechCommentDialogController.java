@@ -246,9 +246,9 @@ public class SpeechCommentDialogController implements
     // Null when the story has no feedback or no legacy id.
     PendingCommentInputEntry pendingEntry = createPendingEntry(story, comment);
 
-    // Without a feedback id nothing is posted; commentPosted stays false, so closing the dialog
-    // saves the text as a draft.
-    if (!hasFeedback(feedProps)) {
+    // Without a feedback id or a pending entry nothing is posted; commentPosted stays false, so
+    // closing the dialog saves the text as a draft when it can.
+    if (!hasFeedback(feedProps) || pendingEntry == null) {
       Toast.makeText(activity, R$string.comment_posting_failed_message, Toast.LENGTH_LONG).show();
     } else {
       String sourceModule = FeedbackLoggingUtil.getAnalyticsModule(activity,
@@ -417,9 +417,11 @@ public class SpeechCommentDialogController implements
     // Null, empty or whitespace-only text is not saved as a draft.
     if (!StringUtil.isEmptyOrWhitespace((CharSequence) comment)) {
       PendingCommentInputEntry pendingEntry = createPendingEntry(story, comment);
-      pendingCommentInputCache.get().put(
-          pendingEntry.cacheKey,
-          pendingEntry);
+      if (pendingEntry != null) {
+        pendingCommentInputCache.get().put(
+            pendingEntry.cacheKey,
+            pendingEntry);
+      }
     }
   }
 
