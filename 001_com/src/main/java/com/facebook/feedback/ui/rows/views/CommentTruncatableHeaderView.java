@@ -109,6 +109,7 @@ public class CommentTruncatableHeaderView extends CommentHeaderBaseView {
         CharSequence text = getBodyText(body);
         // A null body text leaves the view and the listener untouched.
         if (text != null) {
+            this.translatedText = text;
             boolean noText = this.bodyTextView.setTranslatedText(text, this.translatabilityType);
             // A true result from setTranslatedText hides the see-translation link.
             this.seeTranslationView.setVisibility(noText ? 8 : 0);
