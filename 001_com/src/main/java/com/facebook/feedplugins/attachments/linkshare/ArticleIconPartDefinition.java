@@ -32,6 +32,9 @@ import com.facebook.multirow.api.BaseSinglePartDefinition;
 import com.facebook.multirow.api.SubParts;
 import com.facebook.richdocument.nux.InstantArticleIconInterstitialController;
 
+import java.util.Map;
+import java.util.WeakHashMap;
+
 import javax.inject.Inject;
 
 /**
@@ -58,6 +61,7 @@ public class ArticleIconPartDefinition<V extends View & AngoraAttachment & Attac
     private int velocity;
     private int acceleration;
     boolean isBound = false;
+    private final Map<View, Runnable> pendingTooltips = new WeakHashMap<View, Runnable>();
     InterstitialController interstitialController;
     private int startTop;
 
@@ -208,15 +212,21 @@ public class ArticleIconPartDefinition<V extends View & AngoraAttachment & Attac
         if (tooltipAnchor != null) {
             view.getGlobalVisibleRect(this.visibleRect);
             startTracking(this.clock.now());
-            view.postDelayed(new ShowTooltipRunnable(this, view, tooltipAnchor), 500);
+            Runnable runnable = new ShowTooltipRunnable(this, view, tooltipAnchor);
+            this.pendingTooltips.put(view, runnable);
+            view.postDelayed(runnable, 500);
         }
     }
 
     /**
-     * Hides the icon and detaches the click listener. A pending tooltip runnable then sees isBound
-     * false and does nothing.
+     * Hides the icon and detaches the click listener. A pending tooltip runnable for the view is
+     * removed.
      */
     private void unbindView(V view) {
+        Runnable pending = this.pendingTooltips.remove(view);
+        if (pending != null) {
+            view.removeCallbacks(pending);
+        }
         ((AttachmentHasArticleIcon) view).setCoverPhotoArticleIconVisibility(8);
         View tooltipAnchor = ((AttachmentHasTooltipAnchor) view).getTooltipAnchor();
         if (tooltipAnchor != null) {
