@@ -290,7 +290,9 @@ public class LinkCoverPartDefinition extends BaseSinglePartDefinition {
 
 
     LinkCoverByLineView bylineView = specView.getBylineView();
-    bylineView.setAuthorText(props.attachment.u().a());
+    if (props.attachment.u() != null) {
+      bylineView.setAuthorText(props.attachment.u().a());
+    }
     // Show the author image from the cover spec when it provides one.
     if(state.coverLayoutSpec.j()){
       // The cast drops the fraction of the height, e.g. 32.7 becomes 32.
