@@ -149,10 +149,13 @@ public class FollowPageShareAttachmentPartDefinition<E extends FeedEnvironment>
       public void onClick(View view) {
         AttachmentProps.getStory(props);
 
-        // The direction comes from the profile's like flag, not from the button state, so repeated
-        // clicks before the profile changes all send the same direction.
+        // The direction comes from the button state when it shows liked or not liked, and falls
+        // back to the profile's like flag otherwise.
+        final FollowShareButtonState currentButtonState = state.getButtonState();
         final boolean shouldFollowPage =
-            !ActionLinkHelper.getActionLink(attachment).getProfile().doesViewerLike();
+            currentButtonState == FollowShareButtonState.LIKE_PAGE
+                || (currentButtonState != FollowShareButtonState.LIKED_PAGE
+                    && !ActionLinkHelper.getActionLink(attachment).getProfile().doesViewerLike());
         // The button is flipped optimistically before the request starts; failure overwrites it
         // with CANNOT_SUBSCRIBE rather than restoring the previous state.
         state.setButtonState(shouldFollowPage ?
