@@ -125,11 +125,11 @@ public class FollowUserShareAttachmentPartDefinition<E extends FeedEnvironment>
       @Override
       public void onClick(View view) {
         GraphQLProfile profile = ActionLinkHelper.getActionLink(props.getValue()).getProfile();
-        // Either an already subscribed profile or a local FOLLOWING_USER state counts as
-        // following. Because the profile is not updated, after an unfollow of a subscribed user
-        // every later click unfollows again.
-        if (profile.getSubscribeStatus() == GraphQLSubscribeStatus.IS_SUBSCRIBED ||
-            state.getButtonState() == FollowShareButtonState.FOLLOWING_USER) {
+        // A FOLLOWING_USER or FOLLOW_USER state set at bind or by a click wins; otherwise an
+        // already subscribed profile counts as following.
+        if (state.getButtonState() == FollowShareButtonState.FOLLOWING_USER ||
+            (state.getButtonState() != FollowShareButtonState.FOLLOW_USER &&
+                profile.getSubscribeStatus() == GraphQLSubscribeStatus.IS_SUBSCRIBED)) {
           // Follow and unfollow go through the environment with no failure callback here, so the
           // button keeps the optimistic state whatever the outcome.
           environment.unfollowUser(profile.getId(), String.valueOf("FEED_SHARE_LINK"));
