@@ -116,9 +116,10 @@ public class ScheduledLiveAttachmentComponentSpec {
         GraphQLStoryActionLink viewInCalendarAction = ActionLinkHelper.getActionLink(
             attachment,
             -1746460809);
-        // Only the action link matching the broadcast state is read; a missing link would throw
-        // here.
-        String buttonText = isLivePreview ? watchAction.getTitle() : viewInCalendarAction.getTitle();
+        // Only the action link matching the broadcast state is read; a missing link leaves no
+        // title.
+        GraphQLStoryActionLink buttonAction = isLivePreview ? watchAction : viewInCalendarAction;
+        String buttonText = buttonAction == null ? null : buttonAction.getTitle();
         // Live previews get no icon; otherwise a check mark shows when subscribed and a calendar
         // when not.
         int drawable = isLivePreview ? 0 : broadcastSchedule.isSubscribed() ?
