@@ -23,6 +23,7 @@ public class BlingBarComponent$Builder extends Component$Builder<BlingBarCompone
   {
     super.init(context);
     this.mState = state;
+    this.mSuppliedProps.clear();
   }
 
   public final BlingBarComponent$Builder likeAnimatorBridge(LikeAnimatorBridge likeAnimatorBridge)
