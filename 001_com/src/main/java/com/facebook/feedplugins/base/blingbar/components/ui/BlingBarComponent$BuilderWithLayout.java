@@ -3,6 +3,8 @@ package com.facebook.feedplugins.base.blingbar.components.ui;
 import com.facebook.components.Component;
 import com.facebook.components.Component$BuilderWithLayout;
 import com.facebook.components.LayoutContext;
+import com.facebook.feedplugins.base.blingbar.components.LikeAnimatorBridge;
+import com.facebook.graphql.model.GraphQLStory;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -21,12 +23,36 @@ public class BlingBarComponent$BuilderWithLayout extends Component$BuilderWithLa
     // the same state.
     super.init(context, widthSpec, state);
     this.mState = state;
+    this.mSuppliedProps.clear();
+  }
+
+  public final BlingBarComponent$BuilderWithLayout likeAnimatorBridge(LikeAnimatorBridge likeAnimatorBridge) {
+    this.mState.bridge = likeAnimatorBridge;
+    this.mSuppliedProps.set(0);
+    return this;
+  }
+
+  public final BlingBarComponent$BuilderWithLayout likesCount(int likesCount) {
+    this.mState.likesCount = likesCount;
+    this.mSuppliedProps.set(1);
+    return this;
+  }
+
+  public final BlingBarComponent$BuilderWithLayout commentsCount(int commentsCount) {
+    this.mState.commentsCount = commentsCount;
+    this.mSuppliedProps.set(2);
+    return this;
+  }
+
+  public final BlingBarComponent$BuilderWithLayout story(GraphQLStory story) {
+    this.mState.story = story;
+    this.mSuppliedProps.set(3);
+    return this;
   }
 
   @Override
   public final Component<BlingBarComponent> build() {
-    // Same completeness check as the plain builder; a builder made by create() never sets any prop
-    // itself.
+    // Same completeness check as the plain builder.
     if ((this.mSuppliedProps == null) || (this.mSuppliedProps.nextClearBit(0) >= this.mRequiredPropsCount)) {
       BlingBarComponent$State state = this.mState;
       release();
