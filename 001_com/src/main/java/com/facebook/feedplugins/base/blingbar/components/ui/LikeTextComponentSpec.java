@@ -6,6 +6,7 @@ import android.support.v4.util.Pools;
 import android.support.v4.view.accessibility.AccessibilityNodeInfoCompat;
 import android.text.Layout;
 import android.text.TextUtils;
+import android.view.View;
 
 import com.facebook.common.propertybag.PropertyBag;
 import com.facebook.components.ComponentLayout;
@@ -156,7 +157,8 @@ public class LikeTextComponentSpec {
     if (measuredLayout != null) {
       outLayout.a(measuredLayout);
     } else {
-      final int width = layout.ag_();
+      final int width =
+          View.MeasureSpec.makeMeasureSpec(layout.ag_(), View.MeasureSpec.EXACTLY);
 
       outLayout.a(
           createLayout(
