@@ -3,10 +3,16 @@ package com.facebook.feedplugins.base.footer.components;
 import com.facebook.components.Component;
 import com.facebook.components.Component$BuilderWithLayout;
 import com.facebook.components.LayoutContext;
+import com.facebook.feed.rows.core.FeedListType;
+import com.facebook.feedplugins.base.footer.FooterBackgroundStyleDefinition;
+import com.facebook.feedplugins.base.footer.ui.Footer$FooterButtonId;
+import com.facebook.graphql.model.GraphQLStory;
+import com.facebook.springs.Spring;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.BitSet;
+import java.util.EnumMap;
 import java.util.List;
 
 public class FooterComponent$BuilderWithLayout extends Component$BuilderWithLayout<FooterComponent> {
@@ -20,10 +26,33 @@ public class FooterComponent$BuilderWithLayout extends Component$BuilderWithLayo
     this.state = state;
   }
 
+  public final FooterComponent$BuilderWithLayout setStory(GraphQLStory story) {
+    this.state.story = story;
+    this.setProps.set(0);
+    return this;
+  }
+
+  public final FooterComponent$BuilderWithLayout setFooterBackgroundStyleDefinition(FooterBackgroundStyleDefinition footerBackgroundStyleDefinition) {
+    this.state.footerBackgroundStyleDefinition = footerBackgroundStyleDefinition;
+    this.setProps.set(1);
+    return this;
+  }
+
+  public final FooterComponent$BuilderWithLayout setFeedListType(FeedListType feedListType) {
+    this.state.feedListType = feedListType;
+    this.setProps.set(2);
+    return this;
+  }
+
+  public final FooterComponent$BuilderWithLayout setButtonIdToSpringMap(EnumMap<Footer$FooterButtonId, Spring> buttonIdToSpringMap) {
+    this.state.buttonIdToSpringMap = buttonIdToSpringMap;
+    this.setProps.set(3);
+    return this;
+  }
+
   @Override
   public final Component<FooterComponent> build() {
-    // Same required props check as the plain builder; this builder has no setters, so a cleared
-    // bit throws.
+    // Same required props check as the plain builder.
     if (setProps != null && setProps.nextClearBit(0) < propCount) {
       final List<String> missingProps = new ArrayList<String>();
       for (int i = 0; i < propCount; i++) {
