@@ -187,13 +187,13 @@ public class GroupsYouShouldJoinHScrollComponentSpec<
           qeAccessor.getInt(ExperimentsForEgoListViewModule.PLACEHOLDER_POSITION, -1);
     }
     if (this.insertIndex >= 0) {
-      // A position past the end is clamped to the list size and stored back, so the placeholder is
-      // appended. Example: position 5 with 3 items inserts at 3, and every later call also uses 3,
-      // even with more items.
-      this.insertIndex =
+      // A position past the end is clamped to the list size for this call only, so the placeholder
+      // is appended. Example: position 5 with 3 items inserts at 3, and later calls still start
+      // from 5.
+      int position =
           insertIndex >= pageProps.size() ? pageProps.size() : insertIndex;
       pageProps.add(
-          insertIndex,
+          position,
           new GroupsYouShouldJoinPageComponentSpec$Props(rootFeedUnit,
               null, 1));
     }
