@@ -95,7 +95,9 @@ public class LegacyFitnessAttachment extends StoryAttachmentView implements Dept
     } else {
       // Same story id with a new fetch time is still treated as a new attachment, so refreshed
       // data resets to the first page.
-      if (!Objects.equal(attachment.getParentStory().getId(), this.attachment.getParentStory().getId()) ||
+      if (attachment.getParentStory() == null || this.attachment.getParentStory() == null
+          ? attachment != this.attachment
+          : !Objects.equal(attachment.getParentStory().getId(), this.attachment.getParentStory().getId()) ||
           attachment.getParentStory().getFetchTimeMs() != this.attachment.getParentStory().getFetchTimeMs()) {
         // Changing attachments needs to reset the position.
         currentPage = 0;
