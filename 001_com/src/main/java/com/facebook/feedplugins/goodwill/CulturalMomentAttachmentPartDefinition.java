@@ -151,8 +151,8 @@ public class CulturalMomentAttachmentPartDefinition<E extends HasPositionInforma
         int width = graphQLStoryAttachment.getTarget().getAccentImage().getWidth();
         // Scales the height to the target width keeping the aspect ratio, e.g. a 600x300 image at
         // target 1080 gives 300*1080/600 = 540. Integer division truncates, and a width of 0
-        // throws ArithmeticException.
-        int height = (graphQLStoryAttachment.getTarget().getAccentImage().getHeight() * this.targetWidth) / width;
+        // keeps the reported height unscaled.
+        int height = width == 0 ? graphQLStoryAttachment.getTarget().getAccentImage().getHeight() : (graphQLStoryAttachment.getTarget().getAccentImage().getHeight() * this.targetWidth) / width;
         // -1 is passed as the width with the computed height; the favicon below gets its own
         // height the same way.
         subParts.addToView(R$id.accent_image, this.draweeViewWithSizePartDefinition, new DraweeViewWithSizePartDefinition$UriContextData(graphQLStoryAttachment.getTarget().getAccentImage().getUri(), -1, height, CallerContext.forClass(CulturalMomentAttachmentPartDefinition.class)));
