@@ -35,9 +35,8 @@ public class FriendversaryDataCardHeaderPolaroidPartDefinition<E extends HasPosi
 
   @Override
   public boolean isNeeded(GraphQLGoodwillThrowbackPromotionFeedUnit model) {
-    // Only the campaign photo is checked here; the two attachments read in buildPhotoState are not
-    // checked.
-    return hasValidCampaignPhoto(model);
+    // The campaign photo and the two attachments read in buildPhotoState are checked here.
+    return hasValidCampaignPhoto(model) && hasTwoAttachmentImages(model);
   }
 
   /**
@@ -49,6 +48,23 @@ public class FriendversaryDataCardHeaderPolaroidPartDefinition<E extends HasPosi
     return (campaign != null) &&
         (campaign.getPhoto() != null) &&
         (campaign.getPhoto().getPhotoImage() != null);
+  }
+
+  private static boolean hasTwoAttachmentImages(GraphQLGoodwillThrowbackPromotionFeedUnit feedUnit) {
+    ImmutableList<GraphQLStoryAttachment> attachments =
+        GoodwillFeedUnitHelper.getCampaign(feedUnit).getAttachments();
+    if (attachments == null || attachments.size() < 2) {
+      return false;
+    }
+    for (int i = 0; i < 2; i++) {
+      GraphQLStoryAttachment attachment = attachments.get(i);
+      if (attachment == null ||
+          attachment.getMedia() == null ||
+          attachment.getMedia().getImage() == null) {
+        return false;
+      }
+    }
+    return true;
   }
 
   /**
