@@ -179,12 +179,12 @@ public class BulletedHeaderSubtitleFormatter implements HeaderSubtitleFormatter 
     }
 
     private SpannableStringBuilder buildShortSubtitle(GraphQLStory graphQLStory, String str) {
-        // The caller text is used as-is, without trimming. An empty sponsored string still adds a
-        // trailing separator.
+        // The caller text is used as-is, without trimming. An empty sponsored string adds no
+        // separator.
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(str);
         if (graphQLStory.isSponsored()) {
             String sponsored = getSponsoredText(graphQLStory.getSponsoredData());
-            if (sponsored != null) {
+            if (sponsored != null && !sponsored.isEmpty()) {
                 spannableStringBuilder.append(this.bulletWithSpaces.get()).append(sponsored);
             }
         }
@@ -203,8 +203,8 @@ public class BulletedHeaderSubtitleFormatter implements HeaderSubtitleFormatter 
 
     /**
      * Returns null when there is no data and an empty string when the story is not flagged.
-     * Callers treat these differently: appendWithBullet drops both, but buildShortSubtitle drops
-     * only null.
+     * Callers treat these alike: appendWithBullet and buildShortSubtitle both drop null and empty
+     * text.
      */
     private String getSponsoredText(GraphQLSponsoredData graphQLSponsoredData) {
         if (graphQLSponsoredData == null) {
