@@ -55,7 +55,7 @@ public class InlineSurveyGroupComponentSpec {
   private final Lazy<InlineSurveyAcknowledgementComponent> acknowledgementComponent;
   
   /**
-   * Set at the start of every createLayout and read only within it.
+   * Not read by createLayout, which keeps the action link in a local variable.
    */
   private GraphQLStoryActionLink actionLink;
 
@@ -134,7 +134,7 @@ public class InlineSurveyGroupComponentSpec {
 
     // accepts() in the part definition only admits stories where this is non-null; later lines
     // dereference it without a check.
-    this.actionLink = InlineSurveyUtil.getActionLink(props);
+    final GraphQLStoryActionLink actionLink = InlineSurveyUtil.getActionLink(props);
 
     // get persistent state objects from the FeedEnvironment
     final FeedUnit unit = (FeedUnit) props.getFeedProps().getValue();
