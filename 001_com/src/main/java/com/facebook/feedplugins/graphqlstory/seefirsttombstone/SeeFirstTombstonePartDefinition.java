@@ -126,9 +126,13 @@ public class SeeFirstTombstonePartDefinition<E extends HasInvalidate & HasPersis
       }
       @Override
       public void onClick(final View view) {
-        // The profile id is read when clicked, not when built, so a click after undo passes null.
-        // String.valueOf then sends the text "null".
-        undoSeeFirst(story, state.getProfileId(), model);
+        // The profile id is read when clicked, not when built, so a click after undo finds it
+        // cleared and does nothing.
+        final String profileId = state.getProfileId();
+        if (profileId == null) {
+          return;
+        }
+        undoSeeFirst(story, profileId, model);
       }
     }, 0, undoText.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
 
