@@ -42,5 +42,7 @@ class TranslationDataLoader$1 implements FutureCallback {
     @Override
     public void onFailure(Throwable throwable) {
         BLog.error(TranslationDataLoader.TAG, "Cannot fetch translation for story.", throwable);
+        this.state.setLoading(false);
+        this.loader.listener.onTranslationLoaded();
     }
 }
