@@ -62,7 +62,7 @@ public class HotConversationCommentFacepilePartDefinition extends
   }
 
   @Override
-  public final boolean isEligible(Object props) {
+  public final boolean isNeeded(Object props) {
     // Ineligible rows fall through to the pills bling bar in the selector.
     return shouldShow((CondensedStoryProps) props);
   }
