@@ -2,6 +2,7 @@ package com.facebook.feedplugins.multipoststory.rows;
 
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 
 import com.facebook.common.fblinks.FBLinks;
@@ -92,9 +93,10 @@ public class MultiPostPermalinkBinder extends BaseBinder<View> {
         }
 
         CharSequence topic = this.textUtils.getTitle(graphQLStory);
-        // The target id fills the first %s and the title the second; the title is inserted as
-        // given, without URL encoding.
-        return StringUtil.format(FBLinks.build("multi_post_story/%s?name=%s"), graphQLStoryActionLink.getTarget().getId(), topic);
+        // The target id fills the first %s and the title the second; the title is URL encoded
+        // before it is inserted.
+        String encodedTopic = topic == null ? null : Uri.encode(topic.toString());
+        return StringUtil.format(FBLinks.build("multi_post_story/%s?name=%s"), graphQLStoryActionLink.getTarget().getId(), encodedTopic);
     }
 
 }
