@@ -203,7 +203,8 @@ public class MultiPostStoryHScrollPartDefinition<E extends HasPositionInformatio
     private PersistentRecyclerPartDefinition$Callbacks<Object, E> createCallbacks(final MultiPostStoryModel storyModel, final PagerPersistentState state) {
         return new SimpleCallbacks() {
             final MultiPostStoryHScrollPartDefinition definition = MultiPostStoryHScrollPartDefinition.this;
-            private final FutureCallback<GraphQLStory> fetchCallback = new FutureCallback<GraphQLStory>() {
+            private FutureCallback<GraphQLStory> createFetchCallback(final HighlightedSubstoriesFetcher$FetchDirection requestDirection) {
+            return new FutureCallback<GraphQLStory>() {
                 @Override
                 public void onSuccess(@Nullable GraphQLStory story) {
                     handleStory(story);
@@ -219,7 +220,7 @@ public class MultiPostStoryHScrollPartDefinition<E extends HasPositionInformatio
                         // Only a BEFORE fetch moves the position, because prepended items push the
                         // visible page right. For example, at index 1 with 6 loaded, a result of
                         // 11 substories sets the position to 1 + (11 - 6) = 6.
-                        if (fetchDirection == HighlightedSubstoriesFetcher$FetchDirection.BEFORE) {
+                        if (requestDirection == HighlightedSubstoriesFetcher$FetchDirection.BEFORE) {
                             // Keep the current page in view after earlier substories were prepended.
                             pagerState.setPosition(currentIndex + (GraphQLStoryHelper.getSubstoriesFeed(graphQLStory).getNodes().size() - model.getSubstoryCount()));
                         }
@@ -230,6 +231,7 @@ public class MultiPostStoryHScrollPartDefinition<E extends HasPositionInformatio
                     }
                 }
             };
+            }
             HighlightedSubstoriesFetcher$FetchDirection fetchDirection;
             int currentIndex = storyModel.findDefaultSubstoryIndex();
             final PagerPersistentState pagerState = state;
@@ -251,7 +253,7 @@ public class MultiPostStoryHScrollPartDefinition<E extends HasPositionInformatio
                 // the old index with the new position.
                 this.fetchDirection = MultiPostStoryHScrollPartDefinition.getFetchDirection(this.currentIndex, position);
                 this.currentIndex = position;
-                MultiPostStoryHScrollPartDefinition.this.fetchSubstories(this.model, position, this.fetchDirection, this.fetchCallback);
+                MultiPostStoryHScrollPartDefinition.this.fetchSubstories(this.model, position, this.fetchDirection, createFetchCallback(this.fetchDirection));
                 // The scroll event is logged only when the builder returns one; a null event is
                 // skipped.
                 HoneyClientEvent event = this.definition.analyticsEventBuilder.createScrollEvent(this.model.getStory().getTracking(), position);
