@@ -146,13 +146,15 @@ public class MultiPostStoryPagerPartDefinition<E extends HasPositionInformation 
       createCallbacks(final MultiPostStoryModel model, final PagerPersistentState state) {
 
     return new SimpleCallbacks() {
-      // Holds the direction of the latest swipe, which the shared callback reads when a fetch
-      // returns. An older fetch finishing after a newer swipe sees the newer direction.
+      // Holds the direction of the latest swipe. Each fetch gets a callback that keeps the
+      // direction it was started with.
       HighlightedSubstoriesFetcher.FetchDirection direction;
       // Tracks the last selected page, starting at the model's initial index, so the next swipe
       // can be compared with it.
       int currentIndex = model.getInitialIndex();
-      private final FutureCallback<GraphQLStory> callback = new FutureCallback<GraphQLStory>() {
+      private FutureCallback<GraphQLStory> createCallback(
+          final HighlightedSubstoriesFetcher.FetchDirection fetchDirection) {
+        return new FutureCallback<GraphQLStory>() {
         @Override
         public void onSuccess(@Nullable GraphQLStory result) {
           onStoryLoaded(result);
@@ -162,7 +164,7 @@ public class MultiPostStoryPagerPartDefinition<E extends HasPositionInformation 
           // A null result is ignored, leaving the pager position and feed unit unchanged.
           if (result != null) {
             // Adjust Swipe Index when receiving substories before this one
-            if (direction == HighlightedSubstoriesFetcher.FetchDirection.BEFORE) {
+            if (fetchDirection == HighlightedSubstoriesFetcher.FetchDirection.BEFORE) {
               // The result counts all substories, so the gain is this total minus the model's
               // count.
               int newSize = GraphQLStoryHelper.getSubstories(result).getNodes().size();
@@ -185,6 +187,7 @@ public class MultiPostStoryPagerPartDefinition<E extends HasPositionInformation 
           errorReporter.report(TAG, "Failed to load substories", t);
         }
       };
+      }
       @Override
       public void addPages(PageSubParts pageSubParts) {
         // Adds one page per substory, in model order. The kind of page for each comes from the
@@ -200,7 +203,7 @@ public class MultiPostStoryPagerPartDefinition<E extends HasPositionInformation 
         // overwritten.
         direction = getFetchDirection(currentIndex, position);
         currentIndex = position;
-        fetchSubstories(model, position, direction, callback);
+        fetchSubstories(model, position, direction, createCallback(direction));
 
         HoneyClientEvent honeyClientEvent =
             analyticsEventBuilder.createPageSwipeEvent(model.getStory().getTracking(), position);
