@@ -66,8 +66,8 @@ public class PhotoRenderInfoBuilder {
     this.draweeControllerBuilder = draweeControllerBuilder;
     this.hierarchyBuilder = hierarchyBuilder;
     this.photoCollageInfoCache = photoCollageInfoCache;
-    // Built once and shared by every hierarchy this builder sets up, so all tiles use the same
-    // placeholder instance.
+    // Built once; every hierarchy this builder sets up gets its own copy, so all tiles use the same
+    // placeholder colour.
     this.placeholderDrawable =
         new ColorDrawable(this.context.getResources().getColor(R$color.fbui_bluegrey_10));
   }
@@ -129,7 +129,7 @@ public class PhotoRenderInfoBuilder {
       DraweeHolder<GenericDraweeHierarchy> draweeHolder =
           DraweeHolder.a(hierarchy);
       draweeHolder.a(controller);
-      draweeHolder.e().b(placeholderDrawable);
+      draweeHolder.e().b(placeholderDrawable.getConstantState().newDrawable().mutate());
       draweeHolder.e().a(focusPoint);
 
       if (showMoreIndicator) {
