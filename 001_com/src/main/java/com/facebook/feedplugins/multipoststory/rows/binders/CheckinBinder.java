@@ -88,8 +88,8 @@ public class CheckinBinder<V extends View & MultiPostStoryPageViewWithViewHolder
     checkinViewHolder.setTitle(titleText);
     checkinViewHolder.setLocation(location);
     checkinViewHolder.setOnMapClickListener(clickListener);
-    // Reads place directly, so it requires a place to have been present in prepareData.
-    checkinViewHolder.setPlaceName(place.getName());
+    // Reads place directly; a missing place leaves the name null.
+    checkinViewHolder.setPlaceName(place != null ? place.getName() : null);
     checkinViewHolder.setAddress(addressLine);
     checkinViewHolder.setImageUri(imageUri);
     checkinViewHolder.setLinkifyTarget(linkifyTarget);
