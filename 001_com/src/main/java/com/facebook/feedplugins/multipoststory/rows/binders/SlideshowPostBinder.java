@@ -93,7 +93,7 @@ public class SlideshowPostBinder extends BaseBinder<MultiPostStorySlideshowPageV
           FetchImageParams.fromUri(attachment.getMedia().getImage().getUri()) : null;
 
       paramBuilder.setGallerySource(PhotoLoggingConstants$FullscreenGallerySource.OTHER)
-          .setFeedbackId(story.getFeedback().getId())
+          .setFeedbackId(story.getFeedback() != null ? story.getFeedback().getId() : null)
           .setTrackingCodes(trackingCodeCache.getTrackingCodes(story));
       if (params != null) {
         paramBuilder.setPreviewImageParams(params);
