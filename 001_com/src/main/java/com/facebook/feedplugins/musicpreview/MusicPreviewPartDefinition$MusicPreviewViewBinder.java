@@ -110,11 +110,13 @@ public class MusicPreviewPartDefinition$MusicPreviewViewBinder extends BaseBinde
     }
 
     private void bindSaveButton(MusicPreviewView musicPreviewView) {
-        // The container is only made visible here, never hidden. A recycled view keeps whatever
-        // visibility it had before.
+        // The container is made visible when the attachment has a save action and hidden otherwise,
+        // so a recycled view does not keep the previous row's button.
         if (musicPreviewView.saveButton.isPresent() && SaveButtonUtils.hasSaveAction(this.attachment)) {
             musicPreviewView.saveButton.get().configure(this.attachment.getActionLink(1914).getSaveTarget(), CurationSurface.NATIVE_STORY, this.attachment.getParentStory(), null);
             musicPreviewView.saveButtonContainer.get().setVisibility(0);
+        } else if (musicPreviewView.saveButtonContainer.isPresent()) {
+            musicPreviewView.saveButtonContainer.get().setVisibility(View.GONE);
         }
     }
 
