@@ -98,8 +98,19 @@ public class PersonYouMayKnowPagePartDefinition<
 
   @Override
   public final void bind(Object props, Object state, AnyEnvironment environment, View view) {
-    // Binding only triggers page fetching; the child parts bind their own views.
+    // Binding registers the friending status listener and triggers page fetching; the child parts
+    // bind their own views.
+    if (state != null) {
+      eventBus.register((FriendingStatusChanged<E>) state);
+    }
     bindProps((PersonYouMayKnowPagePartDefinition$Props) props);
+  }
+
+  @Override
+  public final void unbind(Object props, Object state, AnyEnvironment environment, View view) {
+    if (state != null) {
+      eventBus.unregister((FriendingStatusChanged<E>) state);
+    }
   }
 
   public static PersonYouMayKnowPagePartDefinition getInstance(InjectorLike injector) {
@@ -228,9 +239,8 @@ public class PersonYouMayKnowPagePartDefinition<
               new WeakReference<>(props.item),
               new WeakReference<>(model));
 
-      // The returned listener becomes this part's prepare state; null is returned when the
-      // experiment flag skips subscription.
-      eventBus.register(friendingStatusChanged);
+      // The returned listener becomes this part's prepare state and is registered while bound;
+      // null is returned when the experiment flag skips subscription.
       return friendingStatusChanged;
     }
     return null;
