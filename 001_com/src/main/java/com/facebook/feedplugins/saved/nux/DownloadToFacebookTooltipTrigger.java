@@ -156,8 +156,11 @@ implements MenuButtonTooltipTrigger<E> {
       if (stateManager != null) {
         autoplayStateId = stateManager.getStateId();
       }
-      // Each call creates a new Timer, and the field keeps only the latest one for
+      // Each call cancels any earlier Timer and creates a new one, which the field keeps for
       // cancelScheduled.
+      if (timer != null) {
+        timer.cancel();
+      }
       timer = new Timer();
       // The delay is 3000 ms after an autoplay and 500 ms otherwise.
       timer.schedule(new TimerTask() {
