@@ -163,8 +163,10 @@ public class SavedPhotoTooltipTrigger
 
   @Override
   public final void onPhotoClicked(StoryEvents$PhotoClickedEvent event, long permalink) {
-    // Shows the tooltip at once on every photo click. The anchor must already be set when this is
-    // called.
+    // Shows the tooltip at once on a photo click when an anchor is set; otherwise does nothing.
+    if (anchor == null) {
+      return;
+    }
     anchor.showTooltip(buildDelegate(event, permalink));
   }
 }
