@@ -37,8 +37,8 @@ import javax.inject.Inject;
 
 /**
  * One instance is shared per context, so playerParams and displayedInfo are shared by every row
- * this definition binds in that context; the last row to create state decides the playerParams
- * used by every ScrollListener.
+ * this definition binds in that context; each ScrollListener keeps the playerParams of the row
+ * whose state created it.
  */
 @ContextScoped
 public class LogFullscreenVideoDisplayedPartDefinition<E extends HasFeedListType & HasPrefetcher & HasScrollListenerSupport> extends BaseSinglePartDefinition {
@@ -191,12 +191,14 @@ public class LogFullscreenVideoDisplayedPartDefinition<E extends HasFeedListType
         private final HashSet<VideoDisplayedInfo$AutoPlayFailureReason> autoPlayFailureReasons;
         private final VideoAttachmentDelegate attachmentDelegate;
         private final ChannelEligibility channelEligibility;
+        private final VideoPlayerParams playerParams;
         @Nullable
         private View view;
 
         public ScrollListener(VideoAttachmentDelegate attachmentDelegate, ChannelEligibility channelEligibility) {
             this.attachmentDelegate = attachmentDelegate;
             this.channelEligibility = channelEligibility;
+            this.playerParams = LogFullscreenVideoDisplayedPartDefinition.this.playerParams;
             this.autoPlayFailureReasons = new HashSet<>();
         }
 
