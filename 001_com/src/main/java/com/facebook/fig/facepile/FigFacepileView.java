@@ -50,6 +50,8 @@ public final class FigFacepileView extends FigMultiDraweeView {
   @Inject RTLUtil rtlUtil;
 
   private FigFacepileModel model;
+  private CharSequence baseContentDescription;
+  private CharSequence socialContentDescription;
 
   // The values in 'sizeType' map to 'faceSizeStyles' above which means they should be within the
   // range [0, 2].
@@ -174,13 +176,20 @@ public final class FigFacepileView extends FigMultiDraweeView {
       requestLayout();
     }
 
-    // Prepends the existing description to the social text; each call wraps the current
-    // description again.
-    if (getContentDescription() != null && this.model.b() != null) {
-      setContentDescription(getResources().getString(
+    // Prepends the existing description to the social text; a description built by an earlier
+    // call is replaced by the one it was built from, so the social text is added only once.
+    CharSequence description = getContentDescription();
+    if (description != null && description.equals(socialContentDescription)) {
+      description = baseContentDescription;
+      setContentDescription(description);
+    }
+    if (description != null && this.model.b() != null) {
+      baseContentDescription = description;
+      socialContentDescription = getResources().getString(
           R$string.description_with_social,
-          getContentDescription(),
-          this.model.b()));
+          description,
+          this.model.b());
+      setContentDescription(socialContentDescription);
     }
   }
 
@@ -356,14 +365,14 @@ public final class FigFacepileView extends FigMultiDraweeView {
       if (model.c()) {
         int socialTop = bottom2 + (facePadding * 2);
         int socialBottom = socialTop + socialTextDrawable.c();
-        socialTextDrawable.a(left + paddingLeft, socialTop, right - paddingRight, socialBottom);
+        socialTextDrawable.a(paddingLeft, socialTop, right - left - paddingRight, socialBottom);
       }
     }
 
     // Also sets the bounds of faces not rebuilt this pass, since the view size may have changed.
     if (rtlUtil.a()) {
       // In RTL, faces go from right to left.
-      right = right - getPaddingRight();
+      right = right - left - getPaddingRight();
 
       for (int i = 0; i < numFaces; i++) {
         a(i).setBounds(right - faceSize, top2, right, bottom2);
@@ -373,7 +382,7 @@ public final class FigFacepileView extends FigMultiDraweeView {
       socialTextDrawable.a(true);
 
       // In LTR, faces go from left to right.
-      left = left + getPaddingLeft();
+      left = getPaddingLeft();
 
       for (int i = 0; i < numFaces; i++) {
         a(i).setBounds(left, top2, left + faceSize, bottom2);
