@@ -21,7 +21,7 @@ public class InspirationFormatControllerDispatcher implements InspirationFormatC
   private final InspirationSwipeableLayoutController$DataProvider dataProvider;
   ImmutableList<InspirationFormatController> controllers;
 
-  private final InspirationModel model;
+  private InspirationModel model;
 
   /**
    * True if any sub-controller applies to the given model. An empty list gives false.
@@ -57,6 +57,7 @@ public class InspirationFormatControllerDispatcher implements InspirationFormatC
 
   @Override
   public void setModel(InspirationModel model) {
+    this.model = model;
     int numControllers = controllers.size();
     for (int i = 0; i < numControllers; i++) {
       InspirationFormatController controller = controllers.get(i);
@@ -133,8 +134,8 @@ public class InspirationFormatControllerDispatcher implements InspirationFormatC
   }
 
   /**
-   * Checked against the construction-time model together with the data provider's current editable
-   * and preview flags, so the result can change between calls while the model stays the same.
+   * Checked against the most recently set model together with the data provider's current editable
+   * and preview flags, so the result can change between calls even when the model stays the same.
    */
   private boolean isApplicable(InspirationFormatController controller) {
     return controller.getEffectCapability().isApplicable(model, dataProvider.isEditable(), dataProvider.isPreviewMode());
