@@ -122,7 +122,7 @@ public class InspirationMediaPostProcessor {
 
     // Cropping runs first, so the edits are rendered on the cropped image.
     ListenableFuture<MediaItem> cropAndFlips = cropPhoto(item, targetAspectRatio);
-    return Futures.successfulAsList(cropAndFlips, renderEdits);
+    return Futures.transformAsync(cropAndFlips, renderEdits);
   }
 
   private ListenableFuture<MediaItem> processVideo(
@@ -196,22 +196,23 @@ public class InspirationMediaPostProcessor {
             ? MediaCropRectUtils.getCropRect(item, targetAspectRatio, false)
             : VideoResizerUtils.getDefaultCropRect();
         // The policy object is shared and holds state. Source dimensions are set on it right
-        // before it goes into the params, so resizes running at the same time can overwrite each
-        // other's values.
-        resizingPolicy.setSourceDimensions(originalMetadata.width, originalMetadata.height);
-        VideoResizerParams params = VideoResizerParams.newBuilder()
-            .setSourceFile(new File(item.getPath()))
-            .setCropRect(box)
-            .setResizingPolicy(resizingPolicy)
-            .setOutputRotationDegrees(0)
-            .setQuality(100)
-            .setKeepAudio(true)
-            .setMirroringMode(VideoMirroringMode.NONE)
-            .setTargetFile(target)
-            .setRenderers(renderers)
-            .build();
-        ListenableFuture<VideoResizeResult> result = videoResizer.resize(params);
-        return result.get();
+        // before it goes into the params, so resizes that use it run one at a time.
+        synchronized (resizingPolicy) {
+          resizingPolicy.setSourceDimensions(originalMetadata.width, originalMetadata.height);
+          VideoResizerParams params = VideoResizerParams.newBuilder()
+              .setSourceFile(new File(item.getPath()))
+              .setCropRect(box)
+              .setResizingPolicy(resizingPolicy)
+              .setOutputRotationDegrees(0)
+              .setQuality(100)
+              .setKeepAudio(true)
+              .setMirroringMode(VideoMirroringMode.NONE)
+              .setTargetFile(target)
+              .setRenderers(renderers)
+              .build();
+          ListenableFuture<VideoResizeResult> result = videoResizer.resize(params);
+          return result.get();
+        }
       }
     });
   }
@@ -242,9 +243,8 @@ public class InspirationMediaPostProcessor {
               0,
               MediaCropRectUtils.getCropRect(item, expectedAspectRatio, true),
               croppedImageFile.getPath());
-          // The cropped file is renamed onto the original path, but the returned item is still
-          // built from croppedImageFile's URI. The result of renameTo is ignored.
-          croppedImageFile.renameTo(new File(item.getPath()));
+          // The original file is left in place; the returned item is built from
+          // croppedImageFile's URI.
           return createMediaItem(Uri.fromFile(croppedImageFile));
         } catch (IOException e) {
           // Checked exceptions are wrapped as unchecked so that the executor future fails with the
