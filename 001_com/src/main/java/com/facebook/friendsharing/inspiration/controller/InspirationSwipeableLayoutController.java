@@ -233,10 +233,10 @@ public class InspirationSwipeableLayoutController<DirectDataProvider extends Ins
       }
       this.visibleViewControllers = builder.build();
       this.viewControllerManager.setControllers(this.visibleViewControllers);
-      // -1 means no current page. Any other value indexes the full list, not the visible list, so
-      // it must be below models.size().
+      // -1 means no current page. Any other value indexes the visible list, not the full list, so
+      // it must be below visibleViewControllers.size().
       if (currentPage != -1) {
-        this.viewControllers.get(currentPage).getInspirationController().activate();
+        this.visibleViewControllers.get(currentPage).getInspirationController().activate();
       }
     }
   }
