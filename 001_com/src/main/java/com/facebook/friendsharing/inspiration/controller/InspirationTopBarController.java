@@ -158,7 +158,7 @@ public class InspirationTopBarController<DirectDataProvider extends InspirationS
 
   private void bindProfile() {
     User user = loggedInUserProvider.get();
-    ThreadTileViewData data = messagingTileDataFactoryProvider.get().create();
+    ThreadTileViewData data = messagingTileDataFactoryProvider.get().create(user);
     // Wrapped so the avatar never shows a tile badge.
     profilePhotoView.setThreadTileViewData(new ThreadTileViewDataWithNoBadge(data));
     profilePhotoView.setVisibility(View.VISIBLE);
