@@ -154,18 +154,21 @@ public class InspirationDoodleEditController<DirectDataProvider extends Composer
             Uri uri = null;
             try {
                 File file = this.fileManager.createFile(this.dataProviderReference.get().getSessionId(), "png");
+                uri = Uri.fromFile(file);
                 // The reported size is the bitmap size multiplied by the same 2 passed here. For
                 // example, a 540x960 bitmap is recorded as 1080x1920.
                 Bitmap drawingBitmap = this.doodleEditor.getDrawingBitmap(2);
                 FileOutputStream fileOutputStream = new FileOutputStream(file);
-                // PNG is lossless, so the quality argument 0 has no effect.
-                drawingBitmap.compress(Bitmap.CompressFormat.PNG, 0, fileOutputStream);
-                fileOutputStream.close();
-                uri = Uri.fromFile(file);
+                try {
+                    // PNG is lossless, so the quality argument 0 has no effect.
+                    drawingBitmap.compress(Bitmap.CompressFormat.PNG, 0, fileOutputStream);
+                } finally {
+                    fileOutputStream.close();
+                }
                 this.doodleParams = this.doodleEditor.createDoodleParams(uri, drawingBitmap.getWidth() * 2, drawingBitmap.getHeight() * 2);
             } catch (IOException e) {
-                // After an IOException, doodleParams keeps whatever value it held before this
-                // save.
+                // After an IOException, no params are returned for this save.
+                this.doodleParams = null;
                 if (uri != null) {
                     CreativeEditingFileManager.deleteFile(uri);
                 }
