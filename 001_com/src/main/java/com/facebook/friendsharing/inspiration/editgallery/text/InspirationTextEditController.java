@@ -302,9 +302,9 @@ public class InspirationTextEditController<
     }
 
     /**
-     * Returns null rather than an empty list when there is no text, and null also when re-export
-     * fails. The image from captureText is always deleted first, even if that re-export then
-     * fails.
+     * Returns null rather than an empty list when there is no text. If re-export fails, the
+     * captured text params are returned as they are; their image is deleted only after a
+     * successful re-export.
      */
     public ImmutableList<TextParams> getTextParams() {
         if (textParams == null) {
@@ -314,14 +314,11 @@ public class InspirationTextEditController<
         // Repaint the final text params from movable text layout, the updated bitmap
         // frame definition.
 
-        // Delete the old link
-        Uri uri = textParams.getImageUri();
-        if (uri != null) {
-            CreativeEditingFileManager.deleteFile(uri);
-        }
+        Uri oldUri = textParams.getImageUri();
+        Uri uri = null;
 
-        // Stays null if the export fails.
-        ImmutableList<TextParams> finalParams = null;
+        // Keeps the captured params if the export fails.
+        ImmutableList<TextParams> finalParams = ImmutableList.of(textParams);
 
         try {
             // Saves the edit text layout screen capture to a temporary file
@@ -347,6 +344,12 @@ public class InspirationTextEditController<
                     .setRotation(0) // Text rotation is always zero.
                     .setPaintingParams(null) // No underlying painting in the initial text input.
                     .build());
+
+            // Delete the old link
+            if (oldUri != null) {
+                CreativeEditingFileManager.deleteFile(oldUri);
+            }
+            textParams = finalParams.get(0);
         } catch (IOException e) {
             if (uri != null) {
                 CreativeEditingFileManager.deleteFile(uri);
