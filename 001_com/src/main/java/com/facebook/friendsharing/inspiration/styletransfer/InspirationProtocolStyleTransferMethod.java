@@ -89,6 +89,8 @@ public class InspirationProtocolStyleTransferMethod implements ApiMethod {
       } else {
         throw new ApiException(ApiErrorResult.newBuilder(1, "Invalid response: Missing result_url key").build());
       }
+    } catch (ApiException e) {
+      throw e;
     } catch (Exception e) {
       throw new ApiException(ApiErrorResult.newBuilder(1, "Invalid response: Parse error").setErrorData(e.toString()).build());
     }
