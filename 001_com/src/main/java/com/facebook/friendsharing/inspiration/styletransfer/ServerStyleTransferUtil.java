@@ -103,8 +103,9 @@ public class ServerStyleTransferUtil {
         // The result is handled only when dataSource.b() holds. Otherwise this call reports
         // nothing.
         if (dataSource.b()) {
+          CloseableReference<PooledByteBuffer> closeableImageResult = null;
           try {
-            CloseableReference<PooledByteBuffer> closeableImageResult = dataSource.getResult();
+            closeableImageResult = dataSource.getResult();
             InputStream inputStream = new PooledByteBufferInputStream(closeableImageResult.get());
             File tmpFile = tempFileManager.createTempFile(
               "style_transfer_",
@@ -115,6 +116,8 @@ public class ServerStyleTransferUtil {
             callback.onSuccess(localUri);
           } catch (Exception e) {
             callback.onFailure(e);
+          } finally {
+            CloseableReference.closeSafely(closeableImageResult);
           }
         }
       }
