@@ -58,7 +58,7 @@ public class InspirationMaskFormatController implements InspirationFormatControl
    */
   boolean hasFaces;
   private boolean assetLoading;
-  private boolean active;
+  private volatile boolean active;
   @Inject
   volatile Provider<InspirationMaskEffectCapability> effectCapabilityProvider =
       UltralightRuntime.emptyProvider();
@@ -104,7 +104,7 @@ public class InspirationMaskFormatController implements InspirationFormatControl
 
   @Override
   public final void release() {
-
+    previewController.setOnFacesCountChangedListener(null);
   }
 
   @Override
@@ -141,10 +141,12 @@ public class InspirationMaskFormatController implements InspirationFormatControl
   }
 
   final void applyEffect(Context context, String maskUri) {
-    // Clears the old effect before loading face models and setting the new one.
+    // Clears the old effect before loading face models and setting the new one while active.
     previewController.setEffect((ZenratorEffect) null);
     loadModels();
-    previewController.setEffect(createEffect(context, maskUri));
+    if (active) {
+      previewController.setEffect(createEffect(context, maskUri));
+    }
   }
 
   private static ZenratorEffect createEffect(Context context, String maskPath) {
