@@ -87,6 +87,7 @@ public class MemePromptScrollAdapter$MemeThumbnailViewHolder  extends RecyclerVi
     // from the URL.
     DraweeHolder draweeHolder = DraweeHolder.create(hierarchy, this.rootView.getContext());
     draweeHolder.setController(buildController(adapter.imageUrls.get(position)));
+    draweeHolder.onAttach();
     imageView.setImageDrawable(draweeHolder.getTopLevelDrawable());
     // The count includes this cell: 7 URLs at position 3 give "+4".
     imageView.setCount(adapter.imageUrls.size() - position);
