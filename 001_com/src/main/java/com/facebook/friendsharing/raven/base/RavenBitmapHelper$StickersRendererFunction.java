@@ -27,6 +27,7 @@ class RavenBitmapHelper$StickersRendererFunction implements AsyncFunction<List<C
         // If the base image is not a bitmap, this returns null instead of a future.
         CloseableImage closeableImage = (CloseableImage) ((CloseableReference) list.get(0)).a();
         if (!(closeableImage instanceof CloseableBitmap)) {
+            closeAll(list);
             return null;
         }
         Bitmap bitmap = ((CloseableBitmap) closeableImage).d();
@@ -56,10 +57,17 @@ class RavenBitmapHelper$StickersRendererFunction implements AsyncFunction<List<C
             canvas.drawBitmap(stickerBitmap, null, new RectF(((float) bitmap.getWidth()) * stickerParams.getLeftFraction(), ((float) bitmap.getHeight()) * stickerParams.getTopFraction(), ((float) bitmap.getWidth()) * (stickerParams.getLeftFraction() + stickerParams.getWidthFraction()), ((float) bitmap.getHeight()) * (stickerParams.getTopFraction() + stickerParams.getHeightFraction())), null);
             canvas.restoreToCount(save);
         }
+        closeAll(list);
         return Futures.immediateFuture(createBitmap);
     }
 
     public RavenBitmapHelper$StickersRendererFunction(ImmutableList<StickerParams> immutableList) {
         this.stickers = immutableList;
+    }
+
+    private static void closeAll(List<CloseableReference<CloseableImage>> list) {
+        for (CloseableReference<CloseableImage> ref : list) {
+            ref.close();
+        }
     }
 }
