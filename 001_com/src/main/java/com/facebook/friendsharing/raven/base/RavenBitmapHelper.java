@@ -84,7 +84,7 @@ public class RavenBitmapHelper {
         }
         // Futures.b combines all fetches into one list in input order. The combined future fails
         // if any single fetch fails. Rendering runs on the default executor.
-        return Futures.transformAsync(Futures.successfulAsList(imageFutures), new RavenBitmapHelper$StickersRendererFunction(stickersData), this.executor);
+        return Futures.transformAsync(Futures.allAsList(imageFutures), new RavenBitmapHelper$StickersRendererFunction(stickersData), this.executor);
     }
 
     private ListenableFuture<CloseableReference<CloseableImage>> fetchImage(Uri imageUri, int width, int height) {
