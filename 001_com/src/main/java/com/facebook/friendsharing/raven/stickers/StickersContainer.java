@@ -141,6 +141,9 @@ public class StickersContainer implements MovableItemContainer {
     public final void deselect() {
         if (selectedHolder != null) {
             stickerHolders.remove(selectedHolder);
+            if (attached) {
+                selectedHolder.onDetach();
+            }
             selectedHolder = null;
         }
     }
