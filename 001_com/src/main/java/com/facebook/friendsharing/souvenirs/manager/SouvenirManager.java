@@ -278,13 +278,15 @@ public class SouvenirManager {
   private void removeInvalidModels() {
     threadUtil.assertOnNonUiThread();
 
-    // Removal goes through the iterator, which changes the map; other threads can still touch it
-    // during the walk without holding its lock.
-    Iterator<SouvenirModel> models = this.models.values().iterator();
-    while (models.hasNext()) {
-      SouvenirModel model = models.next();
-      if (!SouvenirModelHelper.isValid(model)) {
-        models.remove();
+    // Removal goes through the iterator, which changes the map; the walk holds the map's lock so
+    // other threads cannot touch it meanwhile.
+    synchronized (this.models) {
+      Iterator<SouvenirModel> models = this.models.values().iterator();
+      while (models.hasNext()) {
+        SouvenirModel model = models.next();
+        if (!SouvenirModelHelper.isValid(model)) {
+          models.remove();
+        }
       }
     }
   }
