@@ -18,9 +18,10 @@ class SouvenirVideoAutoplayController$1 implements RichVideoPlayerCallbackListen
     @Override
     public final void onStreamComplete(RVPStreamCompleteEvent event) {
         if (this.controller.currentVideoView != null) {
-            // The listener is detached before advancing so the finished video stops calling back
-            // into the controller.
+            // The listener is detached and the finished video let go before advancing, so the
+            // next video in the queue is chosen.
             this.controller.currentVideoView.setVideoListener(null);
+            this.controller.currentVideoView = null;
         }
         this.controller.updatePlayback();
     }

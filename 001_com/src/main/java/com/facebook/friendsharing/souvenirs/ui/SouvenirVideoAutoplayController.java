@@ -76,10 +76,10 @@ public class SouvenirVideoAutoplayController {
         isCurrentVideoViewVisible = false;
       }
 
-      // Replaces the current video unless it is still visible and reported unavailable; a visible,
-      // available video is re-chosen too, which lets the queue rotate.
-      if (this.currentVideoView == null || !isCurrentVideoViewVisible || !this.currentVideoView.isVideoUnavailable()) {
-        if (this.currentVideoView != null && !isCurrentVideoViewVisible) {
+      // Replaces the current video when there is none, or it is no longer visible or is reported
+      // unavailable; a visible, available video keeps playing.
+      if (this.currentVideoView == null || !isCurrentVideoViewVisible || this.currentVideoView.isVideoUnavailable()) {
+        if (this.currentVideoView != null) {
           stopVideo(this.currentVideoView);
         }
 
