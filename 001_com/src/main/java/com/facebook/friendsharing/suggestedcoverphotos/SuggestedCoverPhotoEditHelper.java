@@ -150,6 +150,10 @@ public class SuggestedCoverPhotoEditHelper {
             }
             @Override
             public void onSuccess(Uri savedFileUri) {
+              if (savedFileUri == null) {
+                showDownloadFailureToast();
+                return;
+              }
               launchRepositionFromUri(savedFileUri);
             }
             @Override
