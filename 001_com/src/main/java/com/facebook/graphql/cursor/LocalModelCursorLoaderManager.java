@@ -9,6 +9,7 @@ import com.facebook.common.executors.ForUiThread;
 import com.facebook.inject.Assisted;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.HashMultimap;
+import com.google.common.collect.ImmutableSet;
 
 import java.io.Closeable;
 import java.util.concurrent.Executor;
@@ -77,15 +78,16 @@ public class LocalModelCursorLoaderManager implements Closeable {
   @WorkerThread
   public static void notifyLoaders(String cacheKey, Bundle extras) {
 
-    // The lock is held through every load and callback for the key, so slow loads block
-    // registration, close, and other notifications.
+    // The active loaders for the key are copied under the lock; loads and callbacks run outside it.
+    ImmutableSet<LocalModelCursorLoaderManager> loaders;
     synchronized (sActiveLoaders) {
+      loaders = ImmutableSet.copyOf(sActiveLoaders.get(cacheKey));
+    }
 
-      for (LocalModelCursorLoaderManager loader : sActiveLoaders.get(cacheKey)) {
-        // Each active loader reloads on the calling thread, one after another, rather than on its
-        // executor.
-        loader.deliverCursor(extras);
-      }
+    for (LocalModelCursorLoaderManager loader : loaders) {
+      // Each active loader reloads on the calling thread, one after another, rather than on its
+      // executor.
+      loader.deliverCursor(extras);
     }
   }
 
