@@ -2841,8 +2841,9 @@ public void writeToParcel(Parcel destination, int flags) {
     destination.writeParcelable(this.getVideoNegativeFeedbackActions(), flags);
     destination.writeList(this.getVideos());
     destination.writeList(this.getWith());
-    // Writes the stored objectType field directly rather than going through getObjectType(). The
-    // value is written as held, including a type whose id is 0.
+    // getObjectType() is called first so a buffer-backed unit loads its type. The stored field is
+    // then written as held, including a type whose id is 0.
+    this.getObjectType();
     destination.writeParcelable(this.objectType, flags);
 }
 
