@@ -126,6 +126,7 @@ public final class GraphQLOverlayCallToActionInfo extends BaseModel implements T
         parcel.writeValue(getCreationSuggestion());
         // The raw field is written instead of getObjectType(), so a cached type with code 0 is
         // still kept.
+        getObjectType();
         parcel.writeParcelable(this.objectType, i);
     }
 }
