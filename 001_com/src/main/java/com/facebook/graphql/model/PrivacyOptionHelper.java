@@ -121,6 +121,9 @@ public class PrivacyOptionHelper {
     public static boolean isSamePrivacy(GraphQLPrivacyOptionFields first, GraphQLPrivacyOptionFields second) {
         PrivacyParameter privacy1 = getPrivacyParameter(first);
         PrivacyParameter privacy2 = getPrivacyParameter(second);
+        if (privacy1 == null || privacy2 == null) {
+            return false;
+        }
         if (!Objects.equal(privacy1.value, privacy2.value)) {
             String type1 = getPrivacyValue(privacy1);
             if (!Objects.equal(type1, getPrivacyValue(privacy2))) {
