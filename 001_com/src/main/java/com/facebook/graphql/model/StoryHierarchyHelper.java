@@ -63,13 +63,31 @@ public class StoryHierarchyHelper {
       // Assumes getNodes is non-null whenever the substories connection exists.
       for (int i = 0, listCount = list.size(); i < listCount; i++) {
         GraphQLStory graphQLStory = list.get(i);
-        graphQLStory = findStoryById(graphQLStory, id);
+        graphQLStory = findInSubtree(graphQLStory, id);
         if (graphQLStory != null) {
           return graphQLStory;
         }
       }
     }
 
+    return null;
+  }
+
+  private static GraphQLStory findInSubtree(GraphQLStory story, String id) {
+    String storyId = story.getStoryId();
+    if (storyId != null && storyId.equals(id)) {
+      return story;
+    }
+    GraphQLSubstoriesConnection substories = story.getSubstories();
+    if (substories != null) {
+      ImmutableList<GraphQLStory> list = substories.getNodes();
+      for (int i = 0, listCount = list.size(); i < listCount; i++) {
+        GraphQLStory found = findInSubtree(list.get(i), id);
+        if (found != null) {
+          return found;
+        }
+      }
+    }
     return null;
   }
 
