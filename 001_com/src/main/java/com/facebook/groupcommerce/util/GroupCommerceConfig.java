@@ -38,8 +38,8 @@ public class GroupCommerceConfig {
     }
 
     /**
-     * Synchronized so two threads cannot load the config at once; getLimit is not, and may call
-     * loadConfig concurrently with it.
+     * Synchronized so two threads cannot load the config at once; getLimit is synchronized too, so
+     * it cannot call loadConfig concurrently with it.
      */
     public final synchronized Pattern getPattern() {
         if (this.pattern == null) {
@@ -48,7 +48,7 @@ public class GroupCommerceConfig {
         return this.pattern;
     }
 
-    public final int getLimit() {
+    public final synchronized int getLimit() {
         // When the config has no regex or a bad one, the limit is reset to -1, so every call
         // reloads the config until it becomes valid.
         if (this.limit == -1) {
