@@ -65,8 +65,8 @@ public class GroupTagSearchTypeaheadAdapter extends BaseAdapter {
             convertView = this.layoutInflater.inflate(R$layout.group_tag_search_typeahead_result_row, parent, false);
         }
         final String tagName = getTagName(position);
-        // A row with no name or no thumbnail comes back as it was, so a recycled row keeps its
-        // earlier title, image and click listener.
+        // A row with no name or no thumbnail has its earlier image and click listener cleared,
+        // so a recycled row does not show or select the previous tag.
         if (tagName != null && hasThumbnail(position)) {
             FigListItem result = (FigListItem) convertView.findViewById(R$id.tag_seach_result_row_item);
             FetchTagSearchSuggestionsModels$FetchTagSearchSuggestionsQueryModel$ResultsModel$EdgesModel$NodeModel topicNode = ((FetchTagSearchSuggestionsModels$FetchTagSearchSuggestionsQueryModel$ResultsModel$EdgesModel) this.searchResults.getResults().getEdges().get(position)).getNode();
@@ -85,6 +85,11 @@ public class GroupTagSearchTypeaheadAdapter extends BaseAdapter {
                     GroupTagSearchTypeaheadAdapter.this.clickListener.onTokenClicked(token);
                 }
             });
+        } else {
+            FigListItem result = (FigListItem) convertView.findViewById(R$id.tag_seach_result_row_item);
+            result.setThumbnailUri((Uri) null);
+            result.setTitleText(tagName);
+            convertView.setOnClickListener(null);
         }
         return convertView;
     }
