@@ -57,15 +57,14 @@ public class DefaultGroupInfoViewManager implements GroupInfoViewManager {
       @Override
       public final void bindView(View view) {
         String coverPhotoUrl = null;
-        // The null checks cover getCoverPhoto, but the URL is read through getGroupCoverPhoto and
-        // getFullImage.
+        // The null checks cover the same getCoverPhoto chain that the URL is read through.
         if (model != null &&
             model.getCoverPhoto() != null &&
             model.getCoverPhoto().getPhoto() != null &&
             model.getCoverPhoto().getPhoto().getImage() != null) {
           // When any of the checks fails, the URL stays null and the empty cover drawable is
           // shown.
-          coverPhotoUrl = model.getGroupCoverPhoto().getPhoto().getFullImage().getUri();
+          coverPhotoUrl = model.getCoverPhoto().getPhoto().getImage().getUri();
         }
         ((GroupBasicInfoView) view).bindInfo(coverPhotoUrl, model.getName(), model.getExtraInfo().getText());
       }
