@@ -69,6 +69,9 @@ public class GroupSubscriptionAdapter
     public final void onSubscriptionLevelChanged(GraphQLGroupSubscriptionLevel subscriptionLevelEnum)
     {
       GroupSubscriptionAdapter.this.subscriptionLevel = subscriptionLevelEnum.toString();
+      if (GroupSubscriptionAdapter.this.pushLevel != null) {
+        GroupSubscriptionAdapter.this.syncPushLevel();
+      }
       GroupSubscriptionAdapter.this.rebuildRows();
     }
   };
