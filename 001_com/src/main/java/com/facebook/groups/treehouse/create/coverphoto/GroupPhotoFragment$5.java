@@ -17,6 +17,9 @@ class GroupPhotoFragment$5 implements View.OnKeyListener {
         if (i != 66) {
             return false;
         }
+        if (keyEvent.getAction() != KeyEvent.ACTION_DOWN) {
+            return true;
+        }
         this.fragment.startSearch(((TextView) view).getText().toString());
         return true;
     }
