@@ -16,6 +16,10 @@ class GroupPhotoFragment$7 implements FutureCallback {
     @Override
     public final void onSuccess(@Nullable Object obj) {
         GraphQLResult graphQLResult = (GraphQLResult) obj;
+        if (graphQLResult == null || graphQLResult.b() == null) {
+            this.fragment.updateSearchEmptyState(true);
+            return;
+        }
         // A null result body passed to showSearchResults would throw there.
         handleSearchResult((CoverPhotoSearchModels$CoverPhotoSearchModel) graphQLResult.b());
     }
