@@ -98,7 +98,7 @@ class GroupsWebViewFragment$GroupsWebViewClient extends WebViewClient {
             this.fragment.webView.setVisibility(0);
             this.fragment.progressView.setVisibility(8);
             String title = view.getTitle();
-            if (!StringUtil.isBlank(title)) {
+            if (!StringUtil.isBlank(title) && StringUtil.isBlank(this.fragment.navTitle)) {
                 GroupsWebViewFragment.applyNavTitle(this.fragment, title);
             }
         }
