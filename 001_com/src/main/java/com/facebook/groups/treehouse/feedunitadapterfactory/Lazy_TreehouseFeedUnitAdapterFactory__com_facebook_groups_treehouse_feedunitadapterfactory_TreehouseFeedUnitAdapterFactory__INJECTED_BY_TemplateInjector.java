@@ -18,7 +18,7 @@ public class Lazy_TreehouseFeedUnitAdapterFactory__com_facebook_groups_treehouse
   }
 
   // Creates the instance once, inside the scopes captured at construction time.
-  private com.facebook.groups.treehouse.feedunitadapterfactory.TreehouseFeedUnitAdapterFactory get() {
+  public com.facebook.groups.treehouse.feedunitadapterfactory.TreehouseFeedUnitAdapterFactory get() {
     if (scopeAwareInjector != null) {
       synchronized (this) {
         // Checked again under the lock because another thread may have built the value while this
