@@ -17,7 +17,7 @@ public class Lazy_TreehouseFeedUnitPendingAdapterFactory__com_facebook_groups_tr
   }
 
   // Creates the instance once, inside the scopes captured at construction time.
-  private com.facebook.groups.treehouse.feedunitadapterfactory.TreehouseFeedUnitPendingAdapterFactory get() {
+  public com.facebook.groups.treehouse.feedunitadapterfactory.TreehouseFeedUnitPendingAdapterFactory get() {
     if (scopeAwareInjector != null) {
       synchronized (this) {
         // Checked a second time inside the lock so that two racing callers cannot both create an
