@@ -18,7 +18,7 @@ public class Lazy_TreehouseFeedUnitReportedAdapterFactory__com_facebook_groups_t
   }
 
   // Creates the instance once, inside the scopes captured at construction time.
-  private com.facebook.groups.treehouse.feedunitadapterfactory.TreehouseFeedUnitReportedAdapterFactory get() {
+  public com.facebook.groups.treehouse.feedunitadapterfactory.TreehouseFeedUnitReportedAdapterFactory get() {
     if (scopeAwareInjector != null) {
       synchronized (this) {
         // Second null check under the lock. Without it, concurrent first calls could each create
