@@ -3,6 +3,7 @@ package com.facebook.groups.treehouse.landingpage;
 import com.facebook.widget.dragsortgridview.DragSortGridView$OnAnimateListener;
 
 import java.util.Timer;
+import java.util.TimerTask;
 
 /**
  * Slide sounds alternate on an even or odd counter that lives for one grid setup; release plays
@@ -32,6 +33,17 @@ class GroupsLandingPageFragment$17 implements DragSortGridView$OnAnimateListener
     @Override
     public final void onRelease() {
         this.fragment.soundUtil.playSound("pog_release");
-        new Timer().schedule(new GroupsLandingPageFragment$17$1(this), 300L);
+        final Timer timer = new Timer();
+        final TimerTask landingTask = new GroupsLandingPageFragment$17$1(this);
+        timer.schedule(new TimerTask() {
+            @Override
+            public void run() {
+                try {
+                    landingTask.run();
+                } finally {
+                    timer.cancel();
+                }
+            }
+        }, 300L);
     }
 }
