@@ -40,6 +40,7 @@ public class LandingPageOriginalDelegate implements LandingPageDragAndDropDelega
   boolean loaded = false;
   DragSortGridView gridView;
   private Runnable loadMoreTask;
+  private boolean retriedAfterFailure = false;
   PogGridAdapter adapter;
   LandingPageDelegate.LandingPageFragment fragment;
   private OrderedGroupSubscription subscription;
@@ -115,13 +116,17 @@ public class LandingPageOriginalDelegate implements LandingPageDragAndDropDelega
             new AbstractDisposableFutureCallback<Void>() {
               @Override
               protected final void handleSuccess(Void result) {
+                retriedAfterFailure = false;
               }
 
               // Retry on failure
               @Override
               protected final void handleFailure(Throwable t) {
-                // Retries at once and with no limit; each failure starts another load.
-                loadMoreTask.run();
+                // Retries once after a failure; a later success allows another retry.
+                if (!retriedAfterFailure) {
+                  retriedAfterFailure = true;
+                  loadMoreTask.run();
+                }
               }
             }
         );
