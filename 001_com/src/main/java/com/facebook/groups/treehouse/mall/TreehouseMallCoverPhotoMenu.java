@@ -86,6 +86,18 @@ public class TreehouseMallCoverPhotoMenu {
         new AbstractDisposableFutureCallback<GraphQLResult<CoverPhotoServiceCheckModels$CoverPhotoSearchServiceCheckModel>>() {
           @Override
           protected final void onResult(final GraphQLResult<CoverPhotoServiceCheckModels$CoverPhotoSearchServiceCheckModel> result) {
+            if (result == null
+                || result.getData() == null
+                || result.getData().getImageResults() == null
+                || result.getData().getImageResults().getUri() == null) {
+              showPhotoSourceMenu(
+                  activity,
+                  view,
+                  nullableGroupId,
+                  intentBuilder,
+                  secureContextHelper);
+              return;
+            }
             openSearchedPhoto(
                 activity,
                 result.getData(),
