@@ -36,8 +36,8 @@ class TreehouseMemberRequestsAdapter$11 extends StaticAdapter$AbstractSection {
     BetterTextView nameText = (BetterTextView) layout
         .findViewById(R$id.treehouse_member_request_user_name);
     nameText.setText(model.getName());
-    // Views are recycled, so when the count is missing or zero the subtitle keeps whatever text
-    // and visibility it had from an earlier bind rather than being hidden here.
+    // Views are recycled, so when the count is missing or zero the subtitle is hidden here
+    // rather than keeping the text and visibility it had from an earlier bind.
     if (model.getMutualFriends() != null && model.getMutualFriends().getCount() > 0) {
       // The count picks the plural form and is also the format argument, e.g. a count of 1 takes
       // the singular string and 3 the plural one.
@@ -49,6 +49,8 @@ class TreehouseMemberRequestsAdapter$11 extends StaticAdapter$AbstractSection {
           .findViewById(R$id.treehouse_member_mutual_friends);
       subtitleText.setText(mutualFriendsSnippet);
       subtitleText.setVisibility(View.VISIBLE);
+    } else {
+      layout.findViewById(R$id.treehouse_member_mutual_friends).setVisibility(View.GONE);
     }
     // With no picture or no URI the previous image stays on a recycled view.
     if (model.getProfilePicture() != null && model.getProfilePicture().getUri() != null) {
