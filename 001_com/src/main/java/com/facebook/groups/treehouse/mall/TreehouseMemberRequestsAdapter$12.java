@@ -33,11 +33,12 @@ class TreehouseMemberRequestsAdapter$12 extends StaticAdapter$AbstractSection {
     BetterTextView nameText = (BetterTextView) layout
         .findViewById(R$id.treehouse_member_request_user_name);
     nameText.setText(model.getName());
-    // With no picture or no URI the image view keeps whatever it showed when last recycled.
+    // With no picture or no URI the image view is cleared rather than keeping a recycled image.
+    RemotePogView imageView = (RemotePogView) layout.findViewById(R$id.treehouse_member_request_user_photo);
+    String photoURI = null;
     if (model.getProfilePicture() != null && model.getProfilePicture().getUri() != null) {
-      String photoURI = model.getProfilePicture().getUri();
-      RemotePogView imageView = (RemotePogView) layout.findViewById(R$id.treehouse_member_request_user_photo);
-      imageView.setImageUri(photoURI);
+      photoURI = model.getProfilePicture().getUri();
     }
+    imageView.setImageUri(photoURI);
   }
 }
