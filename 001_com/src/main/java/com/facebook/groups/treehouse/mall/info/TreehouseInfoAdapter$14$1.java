@@ -17,7 +17,7 @@ class TreehouseInfoAdapter$14$1 implements GroupActionsHelper$onGroupActionListe
     @Override
     public final void onGroupActionCompleted(GroupsCommonDataInterfaces$GroupCommonData groupCommonData) {
         // Secret, closed or single-member groups exit; others are refreshed
-        if (groupCommonData.getVisibility() == null || !(groupCommonData.getVisibility() == GraphQLGroupVisibility.SECRET || groupCommonData.getVisibility() == GraphQLGroupVisibility.CLOSED || groupCommonData.getGroupMembers().getCount() == 1)) {
+        if (groupCommonData.getVisibility() == null || !(groupCommonData.getVisibility() == GraphQLGroupVisibility.SECRET || groupCommonData.getVisibility() == GraphQLGroupVisibility.CLOSED || (groupCommonData.getGroupMembers() != null && groupCommonData.getGroupMembers().getCount() == 1))) {
             this.parent.adapter.groupController.refreshData();
         } else {
             this.parent.adapter.exitHandler.exit();
