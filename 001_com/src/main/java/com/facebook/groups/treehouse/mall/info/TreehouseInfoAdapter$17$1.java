@@ -15,7 +15,7 @@ class TreehouseInfoAdapter$17$1 implements OnClickListener {
     @Override
     public void onClick(View view) {
         // Opens the members list. The viewer counts as a member only when the join state equals
-        // MEMBER. Visibility and join state must not be null here.
-        this.parent.adapter.activityLauncher.launch(this.parent.adapter.membersIntentBuilder.createIntent(this.parent.data.getId(), this.parent.data.getName(), this.parent.data.getViewerJoinState().equals(GraphQLGroupJoinState.MEMBER), this.parent.data.getVisibility().toString(), this.parent.data.getViewerAdminType()), view.getContext());
+        // MEMBER. Visibility and join state may be null here.
+        this.parent.adapter.activityLauncher.launch(this.parent.adapter.membersIntentBuilder.createIntent(this.parent.data.getId(), this.parent.data.getName(), GraphQLGroupJoinState.MEMBER.equals(this.parent.data.getViewerJoinState()), this.parent.data.getVisibility() == null ? null : this.parent.data.getVisibility().toString(), this.parent.data.getViewerAdminType()), view.getContext());
     }
 }
