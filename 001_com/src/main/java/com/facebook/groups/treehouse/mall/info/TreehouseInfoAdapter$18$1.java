@@ -20,6 +20,6 @@ class TreehouseInfoAdapter$18$1
   public void onClick(View view)
   {
     // The id is read from the page model when clicked.
-    this.section.adapter.launchUri(view.getContext(), GroupMsiteUrls.getFilesUrl(this.section.model.getId()));
+    this.section.adapter.launchUri(view.getContext(), GroupMsiteUrls.getFilesUrl(this.section.data.getId()));
   }
 }
