@@ -10,6 +10,7 @@ import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 
 import com.facebook.R$string;
 import com.facebook.R$style;
@@ -68,7 +69,9 @@ public class TreehouseReactFragment extends FbFragment implements AnalyticsFragm
 
   @Override
   public final View a(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-    return createReactRootView();
+    FrameLayout frameLayout = new FrameLayout(n());
+    frameLayout.addView(createReactRootView());
+    return frameLayout;
   }
 
   private ReactRootView createReactRootView() {
