@@ -213,9 +213,10 @@ public class VideoAttachmentDelegate {
 
     private void initFullScreenParams() {
         this.playerOrigin = VideoAnalytics$PlayerOrigin.FEED;
-        this.trackingCodes = this.attachment.getParentStory().getTrackingCodes();
+        GraphQLStory parentStory = this.attachment.getParentStory();
+        this.trackingCodes = parentStory != null ? parentStory.getTrackingCodes() : null;
         // Sponsorship is set first, because resolving the URI reads it.
-        this.isSponsored = this.attachment.getParentStory().e();
+        this.isSponsored = parentStory != null && parentStory.e();
         this.playableUri = this.resolvePlayableUri();
         // Sponsored stories never use the pivot channel, whatever the experiment says.
         this.pivotChannelEnabled = !this.isSponsored && ((VideoPivotChannelExperiment$Config)this.experimentController.a(this.pivotChannelExperiment)).a();
@@ -481,10 +482,9 @@ public class VideoAttachmentDelegate {
             // Replaces the delegate's story with the fetched one, so later chaining checks see its
             // follow-up unit.
             story = t.a;
-            if(t.b) {
-                // The channel player must exist here, which holds when the fetch came from channel
-                // mode; a fetch started from setUpEndcardIfNeeded with pivot channel off leaves it
-                // null.
+            if(t.b && VideoAttachmentDelegate.this.channelPlayer != null) {
+                // The channel player exists when the fetch came from channel mode; a fetch started
+                // from setUpEndcardIfNeeded with pivot channel off leaves it null.
                 VideoAttachmentDelegate.this.channelPlayer.a();
             }
 
