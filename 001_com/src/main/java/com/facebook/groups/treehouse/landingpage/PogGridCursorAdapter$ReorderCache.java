@@ -17,7 +17,7 @@ final class PogGridCursorAdapter$ReorderCache {
     }
 
     final void recordPosition(String uid, int position) {
-        if (this.positions.containsKey(uid)) {
+        if (this.positions.containsKey(uid) && uid.equals(this.orderedKeys.get(this.positions.get(uid)))) {
             this.orderedKeys.remove(this.positions.get(uid));
         }
         this.positions.put(uid, position);

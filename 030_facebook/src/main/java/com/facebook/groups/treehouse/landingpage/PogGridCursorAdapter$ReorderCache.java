@@ -29,7 +29,7 @@ final class PogGridCursorAdapter$ReorderCache {
    */
   final void record(String id, int pos) {
     // A group moved again keeps only its latest position.
-    if (positions.containsKey(id)) {
+    if (positions.containsKey(id) && id.equals(groupIdsByPosition.get(positions.get(id)))) {
       groupIdsByPosition.remove(positions.get(id));
     }
     positions.put(id, pos);
