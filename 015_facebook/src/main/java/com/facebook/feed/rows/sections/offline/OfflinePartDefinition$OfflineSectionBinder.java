@@ -1,5 +1,6 @@
 package com.facebook.feed.rows.sections.offline;
 
+import android.graphics.drawable.Drawable;
 import android.view.View;
 
 import com.facebook.feed.rows.core.binding.BaseBinder;
@@ -53,7 +54,9 @@ class OfflinePartDefinition$OfflineSectionBinder extends BaseBinder {
     contentBinder.bind(contentView);
     // The content's background is moved to the wrapper and the wrapper's padding is cleared, so
     // the wrapper looks like the content.
-    view.setBackgroundDrawable(contentView.getBackground());
+    Drawable background = contentView.getBackground();
+    contentView.setBackgroundDrawable(null);
+    view.setBackgroundDrawable(background);
     view.setPadding(0, 0, 0, 0);
 
     if (story.getOptimisticPublishState() == GraphQLFeedOptimisticPublishState.POSTING ||
