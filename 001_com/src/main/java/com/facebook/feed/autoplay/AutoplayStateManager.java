@@ -331,6 +331,7 @@ public class AutoplayStateManager {
     @Nullable
     private static GraphQLStoryAttachmentStyle getSubattachmentStyle(@Nullable GraphQLStory graphQLStory, int index) {
         if (index < 0 || graphQLStory == null || StoryAttachmentHelper.getSubattachments(graphQLStory) == null
+                || index >= StoryAttachmentHelper.getSubattachments(graphQLStory).size()
                 || StoryAttachmentHelper.getSubattachments(graphQLStory).get(index) == null
                 || ((GraphQLStoryAttachment) StoryAttachmentHelper.getSubattachments(graphQLStory).get(index)).getStyleList() == null
                 || ((GraphQLStoryAttachment) StoryAttachmentHelper.getSubattachments(graphQLStory).get(index)).getStyleList().isEmpty()) {
