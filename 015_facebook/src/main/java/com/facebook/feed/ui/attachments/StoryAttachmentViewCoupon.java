@@ -155,6 +155,7 @@ public class StoryAttachmentViewCoupon extends StoryAttachmentView implements De
       // try to display a defunct coupon
       if (boundAttachment != storyAttachment) {
         claimButton.setVisibility(GONE);
+        headerView.setOnClickListener(null);
         boundAttachment = storyAttachment;
         bindCoupon(storyAttachment);
       }
