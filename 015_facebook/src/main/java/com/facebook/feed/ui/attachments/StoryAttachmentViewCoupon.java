@@ -172,11 +172,7 @@ public class StoryAttachmentViewCoupon extends StoryAttachmentView implements De
     // Same attachment rebound, for example after a claim. Only the button state is refreshed; the
     // text, image and listeners stay.
     if (boundAttachment == storyAttachment) {
-      if (coupon.isClaimed()) {
-        applyCouponAction(coupon, "resend");
-      } else {
-        applyCouponAction(coupon, "claim");
-      }
+      showCouponAction(coupon);
     } else {
       boundAttachment = storyAttachment;
 
@@ -186,7 +182,7 @@ public class StoryAttachmentViewCoupon extends StoryAttachmentView implements De
       headerView.setOnClickListener(
           new StoryAttachmentViewCoupon$ClaimHeaderListener(this, analyticsLogger, errorReporter));
 
-      // Unlike the rebind path, this checks isActive first so inactive coupons show as expired.
+      // isActive is checked first so inactive coupons show as expired.
       showCouponAction(coupon);
     }
   }
