@@ -8,6 +8,7 @@ import com.facebook.analytics.view.tracking.TrackingNodes;
 import com.facebook.debug.log.BLog;
 import com.facebook.fbservice.ops.OperationResultFutureCallback;
 import com.facebook.fbservice.service.ServiceException;
+import com.facebook.graphql.model.GraphQLCoupon;
 import com.facebook.graphql.model.TrackingCodes;
 import com.facebook.ui.toaster.ToastBuilder;
 
@@ -19,11 +20,17 @@ class StoryAttachmentViewCoupon$ClaimListener$1 extends OperationResultFutureCal
     final StoryAttachmentViewCoupon$ClaimListener listener;
     final View view;
     final TrackingCodes trackingCodes;
+    // The view may be rebound to another coupon before the request finishes, so the coupon and
+    // its link are taken when the request starts.
+    final GraphQLCoupon claimedCoupon;
+    final String claimedLink;
 
     StoryAttachmentViewCoupon$ClaimListener$1(StoryAttachmentViewCoupon$ClaimListener listener, View view, TrackingCodes trackingCodes) {
         this.listener = listener;
         this.view = view;
         this.trackingCodes = trackingCodes;
+        this.claimedCoupon = listener.coupon.coupon;
+        this.claimedLink = listener.coupon.headerText;
     }
 
     public final void onSuccess(Object result) {
@@ -40,9 +47,11 @@ class StoryAttachmentViewCoupon$ClaimListener$1 extends OperationResultFutureCal
         }
         // Marked claimed on the client at once, so the rebind and label show resend without
         // refetching.
-        this.listener.coupon.coupon.setClaimed();
-        this.listener.coupon.feedIntentBuilder.openLink(this.listener.coupon.getContext(), this.listener.coupon.headerText);
-        StoryAttachmentViewCoupon.setCouponAction(this.listener.coupon, this.listener.coupon.coupon, "resend");
+        this.claimedCoupon.setClaimed();
+        this.listener.coupon.feedIntentBuilder.openLink(this.listener.coupon.getContext(), this.claimedLink);
+        if (this.listener.coupon.coupon == this.claimedCoupon) {
+            StoryAttachmentViewCoupon.setCouponAction(this.listener.coupon, this.claimedCoupon, "resend");
+        }
     }
 
     public final void onFailure(ServiceException e) {
