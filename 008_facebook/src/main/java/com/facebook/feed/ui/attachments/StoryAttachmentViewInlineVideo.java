@@ -335,12 +335,6 @@ public class StoryAttachmentViewInlineVideo extends StoryAttachmentView implemen
 
     this.flyoutEventBus = FlyoutEventBus.getInstance(injector);
     this.videoPlayerManager = VideoPlayerManager.getInstance(injector);
-
-    // Subscribers are registered once per instance, here, for the lifetime of the view.
-    if (flyoutEventBus != null) {
-      flyoutEventBus.register(flyoutDismissSubscriber);
-      flyoutEventBus.register(flyoutResumeSubscriber);
-    }
   }
 
   private void unbindClickListeners() {
@@ -859,6 +853,20 @@ public class StoryAttachmentViewInlineVideo extends StoryAttachmentView implemen
   protected void onAttachedToWindow() {
     super.onAttachedToWindow();
     updateDisplayMetrics();
+    // Flyout subscribers are held only while the view is attached to a window.
+    if (flyoutEventBus != null) {
+      flyoutEventBus.register(flyoutDismissSubscriber);
+      flyoutEventBus.register(flyoutResumeSubscriber);
+    }
+  }
+
+  @Override
+  protected void onDetachedFromWindow() {
+    if (flyoutEventBus != null) {
+      flyoutEventBus.unregister(flyoutDismissSubscriber);
+      flyoutEventBus.unregister(flyoutResumeSubscriber);
+    }
+    super.onDetachedFromWindow();
   }
 
   @Override
