@@ -169,10 +169,11 @@ public class StoryAttachmentViewPhoto extends StoryAttachmentViewBasePhoto imple
     }
 
     private void updateViews(boolean animate) {
+        this.trackingEvent = null;
         if (this.storyAttachment.getTarget() != null) {
             if (this.storyAttachment.getParentStory() != null) {
                 // The click event is built only when both target and parent story exist. Otherwise
-                // the event from an earlier bind stays in place.
+                // no click event is logged.
                 this.trackingEvent = NewsFeedAnalyticsEventBuilder.buildAttachmentClickEvent(this.storyAttachment.getTarget().getId(), this.storyAttachment.getParentStory().getLoggingId(), this.storyAttachment.getParentStory().getTrackingCodes(), this.storyRenderContext);
             }
         }
@@ -259,6 +260,9 @@ public class StoryAttachmentViewPhoto extends StoryAttachmentViewBasePhoto imple
     }
 
     private void logTrackingEvent() {
+        if (this.trackingEvent == null) {
+            return;
+        }
         // Tracking nodes are attached only the first time, so repeated taps don't add them twice.
         if (!TrackingNodes.hasTrackingNodes(this.trackingEvent)) {
             TrackingNodes.addTrackingNodes(this.trackingEvent, this.image);
