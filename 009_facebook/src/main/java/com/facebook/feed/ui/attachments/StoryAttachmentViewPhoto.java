@@ -83,6 +83,7 @@ public class StoryAttachmentViewPhoto extends StoryAttachmentViewBasePhoto imple
     private IFeedIntentBuilder feedIntentBuilder;
     private StoryAttachmentUtil storyAttachmentUtil;
     private PostpostBadgeHideEventSubscriber postpostBadgeHideEventSubscriber;
+    private boolean isPostpostSubscriberRegistered;
     private HoneyClientEvent trackingEvent;
     GraphQLStoryAttachment storyAttachment;
     GalleryLauncher galleryLauncher;
@@ -186,7 +187,10 @@ public class StoryAttachmentViewPhoto extends StoryAttachmentViewBasePhoto imple
             if (numPosts > 0) {
                 // The subscriber is registered only while a positive count is shown, so hide
                 // events can reach this view.
-                this.consumptionPhotoEventBus.register(this.postpostBadgeHideEventSubscriber);
+                if (!this.isPostpostSubscriberRegistered) {
+                    this.consumptionPhotoEventBus.register(this.postpostBadgeHideEventSubscriber);
+                    this.isPostpostSubscriberRegistered = true;
+                }
                 this.postpostBadgeText.setText(String.valueOf(numPosts));
                 // 0 is View.VISIBLE.
                 this.postpostBadgeWrapper.setVisibility(0);
@@ -196,6 +200,10 @@ public class StoryAttachmentViewPhoto extends StoryAttachmentViewBasePhoto imple
         } else {
             bindPhoto(this.image, this.storyAttachment, this.depth, animate);
             this.postpostBadgeWrapper.setVisibility(8);
+        }
+        if (this.isPostpostSubscriberRegistered && this.postpostBadgeWrapper.getVisibility() != 0) {
+            this.consumptionPhotoEventBus.unregister(this.postpostBadgeHideEventSubscriber);
+            this.isPostpostSubscriberRegistered = false;
         }
         if (isPublishing()) {
             if (this.progressOverlay == null) {
