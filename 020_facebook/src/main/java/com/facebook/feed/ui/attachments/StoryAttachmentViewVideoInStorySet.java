@@ -126,9 +126,7 @@ public class StoryAttachmentViewVideoInStorySet extends AngoraGenericAttachmentV
           : attachment.getMedia() == null
               ? null
               : attachment.getMedia().getId();
-      // This only guards against a null attachment. A null media here would throw inside the catch
-      // block.
-      Uri playableVideoUri = (attachment == null)
+      Uri playableVideoUri = (attachment == null || attachment.getMedia() == null)
           ? null
           : attachment.getMedia().getPlayableUrlString() != null
               ? UriUtil.parse(attachment.getMedia().getPlayableUrlString())
