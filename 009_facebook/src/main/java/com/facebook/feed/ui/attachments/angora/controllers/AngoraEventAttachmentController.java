@@ -95,7 +95,7 @@ public class AngoraEventAttachmentController extends BaseAngoraAttachmentControl
     // A cover photo that is too small for the controller's aspect ratio is dropped rather than
     // stretched.
     if (legacyAttachmentUtil.isLargeEnough(attachment.getTarget().getEventCoverPhotoImage(), getAspectRatio())) {
-      return attachment.getTarget().getEventCoverPhotoImage().getUri();
+      return Uri.parse(attachment.getTarget().getEventCoverPhotoImage().getUri());
     }
     return null;
   }

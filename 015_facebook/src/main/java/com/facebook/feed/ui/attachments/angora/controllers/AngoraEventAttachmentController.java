@@ -74,7 +74,7 @@ public class AngoraEventAttachmentController extends BaseAngoraAttachmentControl
   protected final Uri getImageUri(GraphQLStoryAttachment attachment) {
     return attachment.hasTarget() && attachment.getTarget().hasCoverPhoto()
         && attachmentUtil.isImageLargeEnough(attachment.getTarget().getCoverPhoto(), getImageSize())
-        ? attachment.getTarget().getCoverPhoto().getUri()
+        ? Uri.parse(attachment.getTarget().getCoverPhoto().getUri())
         : null;
   }
 
