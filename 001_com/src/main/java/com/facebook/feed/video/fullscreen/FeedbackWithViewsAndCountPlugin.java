@@ -89,11 +89,12 @@ public class FeedbackWithViewsAndCountPlugin extends FeedbackWithCountPlugin {
     if (usePluginParams || (player != null && !player.isPlaybackComplete())) {
       hideViewsCount();
     }
-    // Only the first attachment's media id is used; if it has no media, the previous videoId is
-    // kept.
+    // Only the first attachment's media id is used; if it has no media, videoId is cleared.
     GraphQLStoryAttachment attachment = StoryAttachmentHelper.getFirstAttachment(storyProps.getStory());
     if (attachment != null && attachment.getMedia() != null) {
       this.videoId = attachment.getMedia().getId();
+    } else {
+      this.videoId = null;
     }
   }
 
