@@ -1,5 +1,6 @@
 package com.facebook.feed.ui.itemlistfeedunits;
 
+import android.view.View;
 import com.facebook.graphql.model.ItemListFeedUnit;
 import com.facebook.ui.recyclableviewpool.RecyclableViewPoolManager;
 import com.facebook.widget.FbCustomViewGroup;
@@ -23,9 +24,10 @@ public abstract class ItemListFeedUnitController {
       int itemCount = unit.getItems().size();
 
       for(int i = 0; i < itemCount; ++i) {
-         // Assumes every child up to the item count is an item view; any other child at such an
-         // index fails this cast.
-         ItemListFeedUnitItemView itemView = (ItemListFeedUnitItemView)group.getChildAt(i);
+         // A child that is not an item view, such as the see-all button, stays and a new item
+         // view is inserted before it.
+         View child = group.getChildAt(i);
+         ItemListFeedUnitItemView itemView = child instanceof ItemListFeedUnitItemView ? (ItemListFeedUnitItemView)child : null;
          // A child of another view type goes back to the pool and is replaced
          if(itemView != null && !this.getItemViewClass().equals(itemView.getClass())) {
             // After recycling, the stale child is expected to be out of the group, so the fresh
