@@ -32,7 +32,7 @@ public abstract class ItemListFeedUnitController {
          if(itemView != null && !this.getItemViewClass().equals(itemView.getClass())) {
             // After recycling, the stale child is expected to be out of the group, so the fresh
             // view added below takes index i.
-            viewPoolManager.recycle(this.getItemViewClass(), itemView, group);
+            viewPoolManager.recycle(itemView.getClass(), itemView, group);
             itemView = null;
          }
 
