@@ -228,8 +228,9 @@ public class DigitalGoodsController extends HScrollFeedUnitController {
       // Four side margins are taken from the screen width; for example a 1080 px screen with 24 px
       // margins leaves 984 px.
       int margins = this.sideMargin * 4;
-      // Unlike bindItem, a negative stored ratio is not replaced here.
-      int imageSize = (int)((float)(screenWidth - margins) / firstItem.getPriceRatio());
+      // As in bindItem, a negative stored ratio is replaced by the computed one.
+      float ratio = firstItem.getPriceRatio();
+      int imageSize = (int)((float)(screenWidth - margins) / (ratio < 0.0F ? firstItem.computePriceRatio() : ratio));
       int extra;
       // Several items add the card width; a single item adds the card height.
       if(items.size() > 1) {
