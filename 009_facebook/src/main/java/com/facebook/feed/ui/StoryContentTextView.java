@@ -59,8 +59,9 @@ public class StoryContentTextView extends FbTextView
    */
   public void setSpannable(Spannable text) {
     if (text == null) {
-      spannable = null;
+      clearSpannable();
     } else if (text instanceof FeedStorySpannableString) {
+      clearSpannable();
       spannable = (FeedStorySpannableString) text;
       spannable.setTextViewCallback(this);
     }
