@@ -28,9 +28,10 @@ class FollowPageShareAttachmentPartDefinition$1 implements View.OnClickListener 
     @Override
     public void onClick(View view) {
         GraphQLStory story = this.attachment.getStory();
-        // The new value comes from the profile data, not from the button state, so clicking twice
-        // before the data refreshes sends the same value twice.
-        boolean like = !this.attachment.getActionLink().getProfile().isLikedByViewer();
+        // The new value comes from the button state when it shows liked or not liked, and from
+        // the profile data otherwise.
+        BaseFollowShareAttachmentPartDefinition$FollowShareButtonState buttonState = this.state.getButtonState();
+        boolean like = buttonState == BaseFollowShareAttachmentPartDefinition$FollowShareButtonState.LIKE_PAGE || (buttonState != BaseFollowShareAttachmentPartDefinition$FollowShareButtonState.LIKED_PAGE && !this.attachment.getActionLink().getProfile().isLikedByViewer());
         // The button shows the new state before the request completes.
         this.state.setButtonState(like ? BaseFollowShareAttachmentPartDefinition$FollowShareButtonState.LIKED_PAGE : BaseFollowShareAttachmentPartDefinition$FollowShareButtonState.LIKE_PAGE);
         // Throws if the attachment has no story, since story.getId() is called without a null
