@@ -30,9 +30,10 @@ class FollowUserShareAttachmentPartDefinition$1 implements View.OnClickListener 
     @Override
     public void onClick(View view) {
         GraphQLProfile profile = ((GraphQLStoryAttachment) this.props.getValue()).getActionLink().getProfile();
-        // Either the server-side subscribe status or the local FOLLOWING_USER state counts as
-        // followed, so a local follow can be undone before the profile data refreshes.
-        if (profile.getSubscribeStatus() == GraphQLSubscribeStatus.IS_SUBSCRIBED || this.state.getButtonState() == BaseFollowShareAttachmentPartDefinition$FollowShareButtonState.FOLLOWING_USER) {
+        // The local FOLLOWING_USER state counts as followed and a local FOLLOW_USER state as not,
+        // so a local follow or unfollow can be undone before the profile data refreshes; otherwise
+        // the server-side subscribe status decides.
+        if (this.state.getButtonState() == BaseFollowShareAttachmentPartDefinition$FollowShareButtonState.FOLLOWING_USER || (this.state.getButtonState() != BaseFollowShareAttachmentPartDefinition$FollowShareButtonState.FOLLOW_USER && profile.getSubscribeStatus() == GraphQLSubscribeStatus.IS_SUBSCRIBED)) {
             // The location enum is sent as its String.valueOf form.
             this.environment.unfollowActor(profile.getId(), String.valueOf(ActorUnsubscribeInputData$SubscribeLocation.FEED_SHARE_LINK));
             // The button is set before the refresh, so the redraw shows the new state.
