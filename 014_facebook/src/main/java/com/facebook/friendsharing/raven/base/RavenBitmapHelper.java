@@ -119,7 +119,7 @@ public class RavenBitmapHelper {
 
     // Merge and process the requesed bitmaps
     return Futures.transformAsync(
-        Futures.successfulAsList(imageRequests),
+        Futures.allAsList(imageRequests),
         new RavenBitmapHelper$StickersRendererFunction(ImmutableList.copyOf(normalizedStickers)),
         executorService);
   }
