@@ -99,11 +99,14 @@ public class StickersContainer {
     }
 
     /**
-     * Only drops the holder from the list; it calls no onDetach on it.
+     * Drops the holder from the list and detaches it if the container is attached.
      */
     public final void removeSelected() {
         if (selectedSticker != null) {
             stickers.remove(selectedSticker);
+            if (attached) {
+                selectedSticker.onDetach();
+            }
             selectedSticker = null;
         }
     }

@@ -90,8 +90,10 @@ public class StickersContainer {
 
     public final void removeSelected() {
         if (selectedSticker != null) {
-            // The removed sticker is not detached here, so its holder stays attached.
             stickers.remove(selectedSticker);
+            if (resumed) {
+                selectedSticker.detach();
+            }
             selectedSticker = null;
         }
     }
