@@ -2847,7 +2847,8 @@ private GraphQLObjectType objectType;
     dest.writeList(this.getVideos());
     dest.writeList(this.getWith());
     // The type is written straight from the field, after all other fields. It must stay last to
-    // match the parcel constructor.
+    // match the parcel constructor. getObjectType() loads it first for a buffer-backed unit.
+    getObjectType();
     dest.writeParcelable(objectType, flags);
   }
 

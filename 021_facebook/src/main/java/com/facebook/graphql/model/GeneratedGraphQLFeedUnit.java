@@ -2634,9 +2634,9 @@ public abstract class GeneratedGraphQLFeedUnit implements Parcelable, Flattenabl
     parcel.writeParcelable(getVideoNegativeFeedbackActions(), flags);
     parcel.writeList(getVideos());
     parcel.writeList(getWith());
-    // Writes the cached objectType field rather than calling getObjectType. For a buffer-backed
-    // unit whose type was never requested, this writes null, and a type value of 0 is not filtered
-    // to null here as it is in the getter.
+    // getObjectType() loads the type of a buffer-backed unit first; the cached field is then
+    // written, and a type value of 0 is not filtered to null here as it is in the getter.
+    getObjectType();
     parcel.writeParcelable(objectType, flags);
   }
 

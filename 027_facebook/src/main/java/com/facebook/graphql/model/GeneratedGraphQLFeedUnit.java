@@ -2499,7 +2499,8 @@ public abstract class GeneratedGraphQLFeedUnit implements Parcelable, Flattenabl
     parcel.writeList(getVideos());
     parcel.writeList(getWith());
     // The raw field is written here, not getObjectType, so a type with id 0 survives the round
-    // trip. If the type was never read from the buffer, this writes null.
+    // trip. getObjectType() first reads the type from the buffer if it was never read.
+    getObjectType();
     parcel.writeParcelable(objectType, flags);
   }
 
