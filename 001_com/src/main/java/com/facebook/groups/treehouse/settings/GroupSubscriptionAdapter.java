@@ -51,8 +51,10 @@ public class GroupSubscriptionAdapter extends FbBaseAdapter {
         @Override
         public final void onSubscriptionLevelChanged(GraphQLGroupSubscriptionLevel graphQLGroupSubscriptionLevel) {
           // Changes reported by the controller overwrite the local names and rebuild.
-          // syncPushLevel is not run here, so the push cap stays as last computed.
           viewerSubscriptionLevelName = graphQLGroupSubscriptionLevel.toString();
+          if (viewerPushSubscriptionLevelName != null) {
+            syncPushLevel();
+          }
           rebuildRows();
         }
 
