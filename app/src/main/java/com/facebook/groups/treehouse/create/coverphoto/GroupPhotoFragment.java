@@ -378,6 +378,9 @@ public class GroupPhotoFragment
       @Override
     public boolean onKey(View v, int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_ENTER) {
+        if (event.getAction() != KeyEvent.ACTION_DOWN) {
+          return true;
+        }
         TextView textView =  (TextView) v;
         searchCoverPhotos(textView.getText().toString());
         return true;
