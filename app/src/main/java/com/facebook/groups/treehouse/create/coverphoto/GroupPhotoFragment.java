@@ -458,6 +458,10 @@ public class GroupPhotoFragment
       Futures.addCallback(future, new FutureCallback<GraphQLResult<CoverPhotoSearchModels$CoverPhotoSearchModel>>() {
         @Override
         public void onSuccess(GraphQLResult<CoverPhotoSearchModels$CoverPhotoSearchModel> result) {
+          if (result == null || result.getData() == null) {
+            setNoResultsVisible(true);
+            return;
+          }
           CoverPhotoSearchModels$CoverPhotoSearchModel searchModel = result.getData();
           showSearchResults(searchModel);
         }
