@@ -39,10 +39,15 @@ final class TreehouseMallCoverPhotoMenu$1 extends AbstractDisposableFutureCallba
     }
 
     /**
-     * The result data is passed on as-is. Search is launched on every success, with no check on
-     * what the data says.
+     * Search is launched on a success whose data names a search service; otherwise the gallery and
+     * camera menu is shown.
      */
     private void handleServiceCheck(GraphQLResult<CoverPhotoServiceCheckModels$CoverPhotoSearchServiceCheckModel> graphQLResult) {
-        TreehouseMallCoverPhotoMenu.launchCoverPhotoSearch(this.activity, (CoverPhotoServiceCheckModels$CoverPhotoSearchServiceCheckModel) graphQLResult.getData(), this.groupId, this.intentBuilder, this.secureContextHelper);
+        CoverPhotoServiceCheckModels$CoverPhotoSearchServiceCheckModel data = graphQLResult == null ? null : graphQLResult.getData();
+        if (data == null || data.getImageResults() == null || data.getImageResults().getService() == null) {
+            TreehouseMallCoverPhotoMenu.showPopoverMenu(this.activity, this.view, this.groupId, this.intentBuilder, this.secureContextHelper);
+            return;
+        }
+        TreehouseMallCoverPhotoMenu.launchCoverPhotoSearch(this.activity, data, this.groupId, this.intentBuilder, this.secureContextHelper);
     }
 }

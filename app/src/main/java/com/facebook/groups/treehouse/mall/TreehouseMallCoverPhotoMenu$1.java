@@ -39,9 +39,13 @@ final class TreehouseMallCoverPhotoMenu$1 extends AbstractDisposableFutureCallba
     }
 
     private void handleResult(GraphQLResult<CoverPhotoServiceCheckModels$CoverPhotoSearchServiceCheckModel> graphQLResult) {
-        // Any successful result goes straight to search; there is no check here that the service
-        // is actually available.
-        TreehouseMallCoverPhotoMenu.launchSearchIntent(this.activity, (CoverPhotoServiceCheckModels$CoverPhotoSearchServiceCheckModel) graphQLResult.getResult(), this.groupId, this.treehouseInfoIntentBuilder, this.secureContextHelper);
+        // A result without a search service falls back to the gallery/camera popover.
+        CoverPhotoServiceCheckModels$CoverPhotoSearchServiceCheckModel model = graphQLResult == null ? null : (CoverPhotoServiceCheckModels$CoverPhotoSearchServiceCheckModel) graphQLResult.getResult();
+        if (model == null || model.getImageResults() == null || model.getImageResults().getService() == null) {
+            TreehouseMallCoverPhotoMenu.showPopoverMenu(this.activity, this.imageViewSender, this.groupId, this.treehouseInfoIntentBuilder, this.secureContextHelper);
+            return;
+        }
+        TreehouseMallCoverPhotoMenu.launchSearchIntent(this.activity, model, this.groupId, this.treehouseInfoIntentBuilder, this.secureContextHelper);
     }
 
     @Override
