@@ -52,12 +52,13 @@ class TreehouseMemberRequestsAdapter$11 extends StaticAdapter$AbstractSection {
     } else {
       layout.findViewById(R$id.treehouse_member_mutual_friends).setVisibility(View.GONE);
     }
-    // With no picture or no URI the previous image stays on a recycled view.
+    // With no picture or no URI the image view is cleared rather than keeping a recycled image.
+    RemotePogView imageView = (RemotePogView) layout.findViewById(R$id.treehouse_member_request_user_photo);
+    String photoURI = null;
     if (model.getProfilePicture() != null && model.getProfilePicture().getUri() != null) {
-      String photoURI = model.getProfilePicture().getUri();
-      RemotePogView imageView = (RemotePogView) layout.findViewById(R$id.treehouse_member_request_user_photo);
-      imageView.setImageUri(photoURI);
+      photoURI = model.getProfilePicture().getUri();
     }
+    imageView.setImageUri(photoURI);
     // Accept button setup
     FbButton acceptButton = (FbButton) layout
         .findViewById(R$id.accept_member_request_button);

@@ -33,10 +33,11 @@ class TreehouseMemberRequestsAdapter$13 extends StaticAdapter$AbstractSection {
     BetterTextView nameText = (BetterTextView) layout
         .findViewById(R$id.treehouse_member_request_user_name);
     nameText.setText(model.getName());
+    RemotePogView imageView = (RemotePogView) layout.findViewById(R$id.treehouse_member_request_user_photo);
+    String photoURI = null;
     if (model.getProfilePicture() != null && model.getProfilePicture().getUri() != null) {
-      String photoURI = model.getProfilePicture().getUri();
-      RemotePogView imageView = (RemotePogView) layout.findViewById(R$id.treehouse_member_request_user_photo);
-      imageView.setImageUri(photoURI);
+      photoURI = model.getProfilePicture().getUri();
     }
+    imageView.setImageUri(photoURI);
   }
 }

@@ -327,7 +327,7 @@ public class TreehouseMemberRequestsAdapter extends FbBaseAdapter {
           mutualFriendsCountTextView.setVisibility(View.VISIBLE);
         }
 
-        // Without a URI the image is left as is. A recycled row may still show the previous
+        // Without a URI the image is cleared, so a recycled row does not show the previous
         // member's photo.
         if (memberRequest.getProfilePicture() != null
             && memberRequest.getProfilePicture().getUri() != null) {
@@ -335,6 +335,9 @@ public class TreehouseMemberRequestsAdapter extends FbBaseAdapter {
           RemotePogView picView =
               (RemotePogView) view.findViewById(R$id.treehouse_member_request_user_photo);
           picView.setImageUri(profilePictureUrl);
+        } else {
+          ((RemotePogView) view.findViewById(R$id.treehouse_member_request_user_photo))
+              .setImageUri(null);
         }
 
         FbButton acceptButton = (FbButton) view.findViewById(R$id.accept_member_request_button);
@@ -371,6 +374,9 @@ public class TreehouseMemberRequestsAdapter extends FbBaseAdapter {
           RemotePogView picView =
               (RemotePogView) view.findViewById(R$id.treehouse_member_request_user_photo);
           picView.setImageUri(profilePictureUrl);
+        } else {
+          ((RemotePogView) view.findViewById(R$id.treehouse_member_request_user_photo))
+              .setImageUri(null);
         }
       }
 
@@ -395,6 +401,9 @@ public class TreehouseMemberRequestsAdapter extends FbBaseAdapter {
           RemotePogView picView =
               (RemotePogView) view.findViewById(R$id.treehouse_member_request_user_photo);
           picView.setImageUri(profilePictureUrl);
+        } else {
+          ((RemotePogView) view.findViewById(R$id.treehouse_member_request_user_photo))
+              .setImageUri(null);
         }
       }
 
