@@ -309,9 +309,8 @@ public class TreehouseMemberRequestsAdapter extends FbBaseAdapter {
             (BetterTextView) view.findViewById(R$id.treehouse_member_request_user_name);
         nameTextView.setText(memberRequest.getName());
 
-        // Only set when the count is positive. A recycled pending row that previously showed a
-        // count is neither cleared nor hidden here, so the layout's default visibility only holds
-        // for fresh views.
+        // Only set when the count is positive; otherwise hidden, so a recycled pending row does not
+        // keep an earlier member's count.
         if (memberRequest.getMutualFriends() != null
             && memberRequest.getMutualFriends().getCount() > 0) {
           // The count is passed twice: once to pick the plural form, and once as the format
@@ -325,6 +324,8 @@ public class TreehouseMemberRequestsAdapter extends FbBaseAdapter {
               (BetterTextView) view.findViewById(R$id.treehouse_member_mutual_friends);
           mutualFriendsCountTextView.setText(mutualFriendsCount);
           mutualFriendsCountTextView.setVisibility(View.VISIBLE);
+        } else {
+          view.findViewById(R$id.treehouse_member_mutual_friends).setVisibility(View.GONE);
         }
 
         // Without a URI the image is cleared, so a recycled row does not show the previous
