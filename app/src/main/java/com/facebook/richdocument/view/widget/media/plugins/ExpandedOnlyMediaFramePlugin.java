@@ -48,10 +48,13 @@ public class ExpandedOnlyMediaFramePlugin extends BaseMediaFramePlugin<Void> {
   @Override
   public final void onTransitionState(MediaTransitionState state) {
     super.onTransitionState(state);
-    if (state == MediaTransitionState.expandedPortrait ||
-        state == MediaTransitionState.collapsedPortrait) {
-      // Reaching either portrait state registers this frame's container as the expanded media.
+    if (state == MediaTransitionState.expandedPortrait) {
+      // Reaching expanded portrait registers this frame's container as the expanded media.
       expandedMediaHolder.setExpandedMedia(getContainer());
+    } else if (state == MediaTransitionState.collapsedPortrait &&
+        expandedMediaHolder.getExpandedMedia() == getContainer()) {
+      // Collapsing releases this frame's container from the expanded media slot.
+      expandedMediaHolder.setExpandedMedia(null);
     }
   }
 
