@@ -48,6 +48,10 @@ public abstract class MapViewDelegate extends FrameLayout {
     mapView.onDestroy();
   }
 
+  public final void onSaveInstanceState(Bundle outState) {
+    mapView.onSaveInstanceState(outState);
+  }
+
   public final void onLowMemory() {
     mapView.onLowMemory();
   }

@@ -106,7 +106,7 @@ public class MapUnderlayPlugin
         		mapDelegate.onDestroy();
         		break;
         	case ON_SAVE_INSTANCE_STATE:
-        		mapDelegate.onCreate(instanceState);
+        		mapDelegate.onSaveInstanceState(instanceState);
         		break;
         	case ON_LOW_MEMORY:
         		mapDelegate.onLowMemory();
@@ -472,7 +472,7 @@ public final boolean onStateEvent(MediaStateMachine$Event event) {
         @Override
         public final void onMapReady(MapDelegate map) {
           // Skip if this map view has since been replaced.
-          if ((MapUnderlayPlugin.this.interactiveMapRef == null) || (mapDelegate == MapUnderlayPlugin.this.interactiveMapRef.get()))
+          if ((MapUnderlayPlugin.this.interactiveMapRef != null) && (mapDelegate == MapUnderlayPlugin.this.interactiveMapRef.get()))
           {
             if (cameraUpdate != null) {
               map.moveCamera(cameraUpdate);
