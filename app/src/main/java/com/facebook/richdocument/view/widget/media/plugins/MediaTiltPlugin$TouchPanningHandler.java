@@ -42,7 +42,8 @@ class MediaTiltPlugin$TouchPanningHandler implements OnMediaTouchListener {
     } else if (ev.getAction() == MotionEvent.ACTION_MOVE &&
         this.panningState == MediaTiltPlugin$PanningTouchState.ACCEPTING_MOVE_EVENTS) {
       interceptEvent = true;
-    } else if (ev.getAction() == MotionEvent.ACTION_UP) {
+    } else if (ev.getAction() == MotionEvent.ACTION_UP
+        || ev.getAction() == MotionEvent.ACTION_CANCEL) {
       this.panningState = MediaTiltPlugin$PanningTouchState.WAITING_FOR_DOWN;
     }
     return interceptEvent;
@@ -50,7 +51,7 @@ class MediaTiltPlugin$TouchPanningHandler implements OnMediaTouchListener {
 
   @Override
   public final boolean onTouch(MotionEvent ev) {
-    if (ev.getAction() == MotionEvent.ACTION_UP &&
+    if ((ev.getAction() == MotionEvent.ACTION_UP || ev.getAction() == MotionEvent.ACTION_CANCEL) &&
         this.panningState == MediaTiltPlugin$PanningTouchState.ACCEPTING_MOVE_EVENTS) {
       this.panningState = MediaTiltPlugin$PanningTouchState.WAITING_FOR_DOWN;
       return true;
