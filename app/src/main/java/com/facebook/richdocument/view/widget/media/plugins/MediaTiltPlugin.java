@@ -128,6 +128,12 @@ public class MediaTiltPlugin extends BaseMediaFramePlugin<Float>
   @Override
   public final void detach() {
     updatePluginState();
+    if (pluginState == MediaTiltPlugin$PluginState.SENSOR) {
+      // turn off sensor while detached; attach registers again
+      eventBus.post(new RichDocumentEvents$MediaTiltEventListenerRequest(this,
+          RichDocumentEvents$MediaTiltEventListenerRequest$RequestType.UNREGISTER));
+    }
+    pluginState = MediaTiltPlugin$PluginState.INACTIVE;
   }
 
   @Override
