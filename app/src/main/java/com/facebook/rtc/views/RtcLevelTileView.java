@@ -101,6 +101,9 @@ public class RtcLevelTileView extends View {
     int target = tileSize + (int) ((overallSize - tileSize) * (level / 10.0));
     // The animation starts from the current size, so a new level continues smoothly from wherever
     // the previous animation was.
+    if (sizeAnimator != null) {
+      sizeAnimator.cancel();
+    }
     sizeAnimator = ValueAnimator.ofInt(currentSize, target);
     sizeAnimator.setDuration(100);
     sizeAnimator.setInterpolator(new AccelerateDecelerateInterpolator());
