@@ -162,7 +162,7 @@ public class MultiPointerGestureDetector {
             currentY[i] = event.getY(pointerIndex);
           }
         }
-        if (!gestureInProgress) {
+        if (!gestureInProgress && pointerCount > 0) {
           // start the gesture if it isn't in progress yet.
           if (canStartGesture()) {
             beginGesture();
