@@ -113,12 +113,12 @@ public class VideoDownloadButtonNuxInterstitialController extends BaseInterstiti
 
   @Override
   public final void onDownloadStatusChanged(VideoDownloadStatus$DownloadStatus downloadStatus, View anchorView) {
-    // For DOWNLOAD_NOT_REQUESTED, the tooltip is skipped while one is showing or once it has been
-    // shown. Any other status always shows a new tooltip and marks it shown again.
-    if (downloadStatus == VideoDownloadStatus$DownloadStatus.DOWNLOAD_NOT_REQUESTED &&
-        tooltip != null && tooltip.isShowing()) {
+    // The tooltip shows only for DOWNLOAD_NOT_REQUESTED, while none is showing and before it has
+    // been shown.
+    if (downloadStatus != VideoDownloadStatus$DownloadStatus.DOWNLOAD_NOT_REQUESTED ||
+        (tooltip != null && tooltip.isShowing())) {
       return;
-    } else if (downloadStatus == VideoDownloadStatus$DownloadStatus.DOWNLOAD_NOT_REQUESTED && shown) {
+    } else if (shown) {
       return;
     } else {
       // anchorView must be non-null here, because its context is read before anything is shown.
