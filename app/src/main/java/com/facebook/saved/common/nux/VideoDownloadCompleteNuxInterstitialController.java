@@ -127,15 +127,14 @@ public class VideoDownloadCompleteNuxInterstitialController extends BaseIntersti
   }
 
   /**
-   * The tooltip is skipped only for DOWNLOAD_COMPLETED when one is already showing or this NUX was
-   * already shown. Any other status always builds and shows a new tooltip.
+   * The tooltip is shown only for DOWNLOAD_COMPLETED when none is already showing and this NUX was
+   * not already shown. Any other status shows nothing.
    */
   @Override
   public final void onDownloadStatusChanged(
       VideoDownloadStatus$DownloadStatus status, View offlineVideoButton) {
-    if ((status != VideoDownloadStatus$DownloadStatus.DOWNLOAD_COMPLETED || tooltip == null ||
-        !tooltip.isShowing()) &&
-        (status != VideoDownloadStatus$DownloadStatus.DOWNLOAD_COMPLETED || !shown)) {
+    if (status == VideoDownloadStatus$DownloadStatus.DOWNLOAD_COMPLETED &&
+        (tooltip == null || !tooltip.isShowing()) && !shown) {
       tooltip = new Tooltip(offlineVideoButton.getContext(), 2);
       // -1 is passed as the show duration and kept as it stands.
       tooltip.setShowDuration(-1);
