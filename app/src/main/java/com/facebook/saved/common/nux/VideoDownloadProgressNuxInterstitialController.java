@@ -127,14 +127,13 @@ public class VideoDownloadProgressNuxInterstitialController extends BaseIntersti
   }
 
   /**
-   * Returns early only for an active status while a tooltip is showing or after one showing. Every
-   * other status, including an active one before the first showing, replaces the tooltip and shows
-   * it.
+   * Returns early for an inactive status, while a tooltip is showing, or after one showing. Only an
+   * active status before the first showing replaces the tooltip and shows it.
    */
   @Override
   public final void onDownloadStatusChanged(
       VideoDownloadStatus$DownloadStatus status, View offlineVideoButton) {
-    if (isActiveStatus(status) && ((tooltip != null && tooltip.isShowing()) || shown)) {
+    if (!isActiveStatus(status) || (tooltip != null && tooltip.isShowing()) || shown) {
       return;
     }
     tooltip = new Tooltip(offlineVideoButton.getContext(), 2);
