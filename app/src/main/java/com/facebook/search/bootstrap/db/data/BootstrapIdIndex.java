@@ -65,10 +65,10 @@ public class BootstrapIdIndex implements IHaveUserData, MemoryTrimmable {
   }
   
   /**
-   * Not synchronized, unlike hasIndex and clearIndex, so a concurrent reader may not see the new
+   * Synchronized like hasIndex and clearIndex, so a concurrent reader sees the new
    * map at once.
    */
-  public final void setIndex(CachingPrefixTreeMap<Integer> index) {
+  public final synchronized void setIndex(CachingPrefixTreeMap<Integer> index) {
     this.index = index;
   }
   
