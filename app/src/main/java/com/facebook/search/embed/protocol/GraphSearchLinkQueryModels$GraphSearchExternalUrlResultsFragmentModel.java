@@ -179,7 +179,7 @@ public final class GraphSearchLinkQueryModels$GraphSearchExternalUrlResultsFragm
     @Override
     @Nullable
     public final String getPrimaryKey() {
-        return getUrl();
+        return getId();
     }
 
     @Override
