@@ -246,6 +246,9 @@ public final class FetchGraphSearchResultDataGraphQLModels$KeywordSearchGroupFra
       builder.groupMembers = readParcelValue(parcel);
       builder.visibilitySentence = readParcelValue(parcel);
       builder.socialContext = readParcelValue(parcel);
+      builder.subtitle = readParcelValue(parcel);
+      builder.coverImage = readParcelValue(parcel);
+      builder.joinState = readParcelValue(parcel);
       return builder;
     }
 
@@ -266,5 +269,8 @@ public final class FetchGraphSearchResultDataGraphQLModels$KeywordSearchGroupFra
       dest.writeValue(getGroupMembers());
       dest.writeValue(getVisibilitySentence());
       dest.writeValue(getSocialContext());
+      dest.writeValue(getSubtitle());
+      dest.writeValue(getDefaultImage());
+      dest.writeValue(getViewerJoinState());
     }
 }
