@@ -259,7 +259,13 @@ public final class FetchGraphSearchResultDataGraphQLModels$KeywordSearchPageFrag
   private static FetchGraphSearchResultDataGraphQLModels$KeywordSearchPageFragmentModel$Builder readParcelBuilder(android.os.Parcel parcel) {
     FetchGraphSearchResultDataGraphQLModels$KeywordSearchPageFragmentModel$Builder builder = new FetchGraphSearchResultDataGraphQLModels$KeywordSearchPageFragmentModel$Builder();
     builder.isVerified = parcel.readInt() != 0;
+    builder.categories = readParcelList(parcel);
+    builder.isClaimed = parcel.readInt() != 0;
+    builder.address = parcel.readString();
+    builder.isOpenNow = parcel.readInt() != 0;
+    builder.phone = parcel.readString();
     builder.pageLikers = readParcelValue(parcel);
+    builder.defaultImage = readParcelValue(parcel);
     return builder;
   }
 
@@ -277,6 +283,12 @@ public final class FetchGraphSearchResultDataGraphQLModels$KeywordSearchPageFrag
   @Override
   public void writeToParcel(android.os.Parcel dest, int flags) {
     dest.writeInt(getPublished() ? 1 : 0);
+    dest.writeValue(getKeywords());
+    dest.writeInt(getDoesViewerLike() ? 1 : 0);
+    dest.writeString(getName());
+    dest.writeInt(isVerified() ? 1 : 0);
+    dest.writeString(getCategory());
     dest.writeValue(getPageLikers());
+    dest.writeValue(getProfilePicture());
   }
 }
