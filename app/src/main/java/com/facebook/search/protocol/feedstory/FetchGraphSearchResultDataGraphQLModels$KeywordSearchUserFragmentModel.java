@@ -256,6 +256,9 @@ public final class FetchGraphSearchResultDataGraphQLModels$KeywordSearchUserFrag
     builder.profilePicture = readParcelValue(parcel);
     builder.bioText = readParcelValue(parcel);
     builder.mutualFriends = readParcelValue(parcel);
+    builder.subtitle = readParcelValue(parcel);
+    builder.location = readParcelValue(parcel);
+    builder.following = parcel.readInt() != 0;
     return builder;
   }
 
@@ -276,5 +279,8 @@ public final class FetchGraphSearchResultDataGraphQLModels$KeywordSearchUserFrag
     dest.writeValue(getProfilePicture());
     dest.writeValue(getBioText());
     dest.writeValue(getMutualFriends());
+    dest.writeValue(getSubtitle());
+    dest.writeValue(getLocation());
+    dest.writeInt(isFollowing() ? 1 : 0);
   }
 }
