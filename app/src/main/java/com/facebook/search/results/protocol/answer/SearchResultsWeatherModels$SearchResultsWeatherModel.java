@@ -116,8 +116,8 @@ public final class SearchResultsWeatherModels$SearchResultsWeatherModel extends 
   @Override
   @Nullable
   public final String getPrimaryKey() {
-    // Uses the subtitle, not the node id, as the primary key; a null subtitle gives a null key.
-    return getSubtitle();
+    // Uses the node id as the primary key.
+    return getNodeId();
   }
 
   @Override
