@@ -136,7 +136,7 @@ public class BlockAccessSentryBroadcastReceiver {
             } else {
                 // If the extra is absent, getInt yields 0.
                 int i = extras.getInt("GraphqlErrorCode");
-                BLog.warn(TAG, "Missing title or description for error ", Integer.valueOf(i));
+                BLog.warn(TAG, "Missing title or description for error %d", Integer.valueOf(i));
             }
         }
     }
