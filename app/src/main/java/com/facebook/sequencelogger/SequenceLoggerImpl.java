@@ -133,7 +133,8 @@ public class SequenceLoggerImpl implements SequenceLogger {
     }
     if (sequence != null) {
       if (marker != null) {
-        sequence.startPhaseAt(marker, null, null, timestampMs).stopPhase(marker);
+        sequence.startPhaseAt(marker, null, null, timestampMs)
+            .stopPhaseAt(marker, null, null, timestampMs);
       }
       BLog.info(TAG, sequence.report(timestampMs, extras));
     }
