@@ -172,6 +172,7 @@ public final class FetchGraphSearchResultDataGraphQLModels$FBGraphSearchQueryDet
       builder.id = readParcelValue(parcel);
       builder.modules = readParcelValue(parcel);
       builder.queryTitle = readParcelValue(parcel);
+      builder.text = readParcelValue(parcel);
       return builder;
     }
 
@@ -192,5 +193,6 @@ public final class FetchGraphSearchResultDataGraphQLModels$FBGraphSearchQueryDet
       dest.writeValue(getId());
       dest.writeValue(getModules());
       dest.writeValue(getQueryTitle());
+      dest.writeValue(getQueryText());
     }
 }
