@@ -39,12 +39,10 @@ public class SharesheetSearchBar extends CustomLinearLayout {
 
   public SharesheetSearchBar(Context context) {
     this(context, null);
-    initLayout();
   }
 
   public SharesheetSearchBar(Context context, @Nullable AttributeSet attrs) {
     this(context, attrs, 0);
-    initLayout();
   }
 
   private void initLayout() {
