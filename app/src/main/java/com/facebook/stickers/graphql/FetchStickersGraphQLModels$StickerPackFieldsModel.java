@@ -318,9 +318,8 @@ public final class FetchStickersGraphQLModels$StickerPackFieldsModel extends Bas
     @Override
     @Nullable
     public final String getKey() {
-        // The key is the thumbnail URL rather than the id, so two packs that share a thumbnail URL
-        // share a key, and a pack without one has a null key.
-        return getThumbnailUrl();
+        // The key is the id, which is unique per pack.
+        return getId();
     }
 
     // Parcelable part: the fields travel in the order the Builder holds them; the creator is FetchStickersGraphQLModels$StickerPackFieldsModel$1.
