@@ -22,9 +22,9 @@ public class FetchStickersGraphQLModels_StickerPackIdFieldsModelSerializer exten
     private static void writeModel(FetchStickersGraphQLModels$StickerPackIdFieldsModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         AutoGenJsonHelper.a(serializerProvider);
         if (model == null) {
-            // Writes null for a null model but does not return, so the following writes still
-            // execute.
+            // Writes null for a null model and returns without writing an object.
             jsonGenerator.i();
+            return;
         }
         jsonGenerator.g();
         writeFields(model, jsonGenerator);
