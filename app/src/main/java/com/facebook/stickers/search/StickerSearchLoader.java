@@ -89,14 +89,14 @@ public class StickerSearchLoader {
     Futures.addCallback(future, new FutureCallback<StickerSearchLoader$Results>() {
       @Override
       public void onSuccess(StickerSearchLoader$Results results) {
-        if (listener != null && !future.isCancelled()) {
+        if (listener != null && pending == future) {
           listener.onSuccess(params, results);
         }
       }
 
       @Override
       public void onFailure(Throwable error) {
-        if (listener != null && !future.isCancelled()) {
+        if (listener != null && pending == future) {
           listener.onFailure(params, error);
         }
       }
