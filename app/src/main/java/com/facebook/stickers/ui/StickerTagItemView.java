@@ -74,7 +74,7 @@ public class StickerTagItemView extends CustomLinearLayout {
   }
 
   private void setBackgroundBubbleColor(String bubbleColor) {
-    Drawable bubble = getBackground();
+    Drawable bubble = getBackground().mutate();
     ((GradientDrawable)bubble).setColor(Color.parseColor("#" + bubbleColor));
   }
 
