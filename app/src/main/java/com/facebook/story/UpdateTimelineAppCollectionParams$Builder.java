@@ -41,6 +41,10 @@ public class UpdateTimelineAppCollectionParams$Builder {
     this.privacy = params.getPrivacy();
     this.objectType = params.getObjectType();
     this.cacheIds = params.getCacheIds();
+    // getSource() falls back to the surface's name; only a source set on its own is copied, so a
+    // new surface set on this builder still names the request.
+    String source = params.getSource();
+    this.source = curationSurface != null && curationSurface.name().equals(source) ? null : source;
     this.curated = params.isCurated();
     this.sync = params.shouldSync();
     this.syncBookmarks = params.shouldSyncBookmarks();
