@@ -57,15 +57,16 @@ public class SurveyQuestionListItemView
   public final void bind(SurveyItem item)
   {
     SurveyQuestionItem questionItem = (SurveyQuestionItem)item;
-    // An empty or null number hides its line; the else branch never makes it visible again, so a
-    // recycled view that once hid it keeps it hidden.
+    // An empty or null number hides its line; the else branch makes it visible again, so a
+    // recycled view that once hid it shows it correctly.
     if (StringUtil.isEmptyOrNull(questionItem.getNumber())) {
       this.number.setVisibility(8);
     } else {
+      this.number.setVisibility(0);
       this.number.setText(questionItem.getNumber());
     }
     this.text.setText(questionItem.getText());
-    // The annotation, unlike the number, is made visible again, so a recycled view still shows it
+    // The annotation, like the number, is made visible again, so a recycled view still shows it
     // correctly.
     if (StringUtil.isEmptyOrNull(questionItem.getAnnotation())) {
       this.annotation.setVisibility(8);
