@@ -14,10 +14,10 @@ import java.util.Random;
  */
 public class ExponentialBackoffHelper<RETURN_TYPE> {
   /**
-   * The delay sequence after failures is 1000, 2000, 4000, … 32000, then capped at 60000 ms.
+   * The delay sequence after failures is initialDelayMs, doubling each time, then capped at maxDelayMs.
    */
-  private final long maxDelayMs = 60 * 1000;
-  private final long initialDelayMs = 1000;
+  private final long maxDelayMs;
+  private final long initialDelayMs;
   private final ExponentialBackoffHelper$ExponentialBackoffOperation<RETURN_TYPE> operation;
   private final Random random;
 
@@ -27,6 +27,8 @@ public class ExponentialBackoffHelper<RETURN_TYPE> {
       long initialDelayMs,
       ExponentialBackoffHelper$ExponentialBackoffOperation<RETURN_TYPE> operation,
       Random random) {
+    this.maxDelayMs = maxDelayMs;
+    this.initialDelayMs = initialDelayMs;
     this.operation = operation;
     this.random = random;
   }
