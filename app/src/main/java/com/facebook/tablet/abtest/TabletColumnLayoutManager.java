@@ -134,11 +134,11 @@ public class TabletColumnLayoutManager {
     // Left and right insets equal the padding set below, so the content color sits exactly behind
     // the padded content area. Top and bottom padding are kept as they are.
     LayerDrawable backgroundLayersDrawable = new LayerDrawable(
-        new Drawable[] { backgroundDrawable });
+        new Drawable[] { new ColorDrawable(tabBackgroundColor), backgroundDrawable });
 
     // Inset the content background and pad the view by the column margins
     backgroundLayersDrawable.setLayerInset(
-        0, config.getLeftMargin(), 0, config.getRightMargin(), 0);
+        1, config.getLeftMargin(), 0, config.getRightMargin(), 0);
     CustomViewUtils.setBackground(fragmentView, backgroundLayersDrawable);
     fragmentView.setPadding(
         config.getLeftMargin(),
