@@ -56,10 +56,10 @@ public class MultiSourceTagTypeaheadAdapter extends TagTypeaheadAdapter {
           // A null sourceId matches no profile, so the sort then changes no order.
           boolean belongsToLeft = (lhs.getSourceName() != null && lhs.getSourceName().equals(sourceId));
           boolean belongsToRight = (rhs.getSourceName() != null && rhs.getSourceName().equals(sourceId));
-          // Returns -1 even when both profiles belong to the source, so two such profiles do not
-          // compare equal.
+          // Returns 0 when both profiles belong to the source, so two such profiles compare
+          // equal.
           if (belongsToLeft) {
-            return -1;
+            return belongsToRight ? 0 : -1;
           } else {
             return belongsToRight ? 1 : 0;
           }
