@@ -131,6 +131,15 @@ public class MentionsFacepileFragment extends FbFragment {
 
     private AbstractDisposableFutureCallback<FetchFriendsToMentionGraphQLInterfaces$FetchFriendsToMentionQuery$Friends> fetchCallback;
 
+    @Override
+    public void onDestroy() {
+        if (fetchCallback != null) {
+            fetchCallback.dispose();
+            fetchCallback = null;
+        }
+        super.onDestroy();
+    }
+
     public final int getFriendCount() {
         return friends.size();
     }
