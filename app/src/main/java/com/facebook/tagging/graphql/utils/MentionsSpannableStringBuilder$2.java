@@ -14,11 +14,14 @@ final class MentionsSpannableStringBuilder$2
 
     private static int compareByOffset(TextWithEntitiesGraphQLInterfaces$DefaultTextWithEntitiesLongFields$Ranges left, TextWithEntitiesGraphQLInterfaces$DefaultTextWithEntitiesLongFields$Ranges right)
     {
-        // Ties never return 0, which breaks the Comparator contract; the sort may then throw or
-        // order equal offsets either way.
+        // Ties return 0, as the Comparator contract requires; ranges with equal offsets
+        // compare as equal.
         if (left.getOffset() < right.getOffset())
         {
             return -1;
+        } else if (left.getOffset() == right.getOffset())
+        {
+            return 0;
         } else
         {
             return 1;
