@@ -44,8 +44,10 @@ public class TimelineNavigationExperiment implements QuickExperiment {
             config.isEnabled = enabled;
             config.isShimmeringEnabled = isShimmeringEnabled;
         } catch (IllegalArgumentException e) {
-            // Unknown target names fall back to NEVER. The flags are not assigned on this path.
+            // Unknown target names fall back to NEVER, which takes the flags of this parse.
             config = TimelineNavigationExperiment$Config.NEVER;
+            config.isEnabled = parameters.getBoolean("enabled", false);
+            config.isShimmeringEnabled = parameters.getBoolean("shimmering_enabled", false);
         }
         return config;
     }
