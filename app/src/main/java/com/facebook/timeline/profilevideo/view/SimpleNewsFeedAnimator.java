@@ -106,8 +106,8 @@ public class SimpleNewsFeedAnimator {
     mockPhoneView.setAlpha(0.2f);
 
     ImageView imageView = imageViewProvider.getImageView();
-    // With no small view, the large view still shows and the phone dims, but nothing animates and
-    // pendingExpand stays true.
+    // With no small view, the large view still shows and the phone dims, but nothing animates.
+    pendingExpand = false;
     if (imageView != null) {
       imageView.setVisibility(View.INVISIBLE);
       measureRects(imageView);
@@ -152,6 +152,9 @@ public class SimpleNewsFeedAnimator {
         animatorSet.addListener(collapseListener);
         animatorSet.start();
         animator = animatorSet;
+      } else {
+        largeImageView.setVisibility(View.INVISIBLE);
+        mockPhoneView.setAlpha(1f);
       }
     }
   }
