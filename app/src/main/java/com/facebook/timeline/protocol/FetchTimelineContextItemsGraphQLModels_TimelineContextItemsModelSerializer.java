@@ -27,6 +27,7 @@ public class FetchTimelineContextItemsGraphQLModels_TimelineContextItemsModelSer
         AutoGenJsonHelper.prepareProvider(serializerProvider);
         if (fetchTimelineContextItemsGraphQLModels$TimelineContextItemsModel == null) {
             jsonGenerator.writeNull();
+            return;
         }
         // The object is written with its start and end markers wrapped around the fields. The JSON
         // key "nodes" must stay the same as the key the deserializer looks up.
