@@ -27,6 +27,7 @@ public class FetchTimelineContextItemsGraphQLModels_TimelineContextItemsQueryMod
         AutoGenJsonHelper.prepareProvider(serializerProvider);
         if (fetchTimelineContextItemsGraphQLModels$TimelineContextItemsQueryModel == null) {
             jsonGenerator.writeNull();
+            return;
         }
         // Fields go between the start and end markers of a single JSON object.
         jsonGenerator.writeStartObject();
