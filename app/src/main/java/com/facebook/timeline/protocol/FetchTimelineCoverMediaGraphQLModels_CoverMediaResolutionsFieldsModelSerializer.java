@@ -27,6 +27,7 @@ public class FetchTimelineCoverMediaGraphQLModels_CoverMediaResolutionsFieldsMod
         AutoGenJsonHelper.prepareProvider(serializerProvider);
         if (fetchTimelineCoverMediaGraphQLModels$CoverMediaResolutionsFieldsModel == null) {
             jsonGenerator.writeNull();
+            return;
         }
         // Fields are written between the start and end markers of one JSON object.
         jsonGenerator.writeStartObject();
