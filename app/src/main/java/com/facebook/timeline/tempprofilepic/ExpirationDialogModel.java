@@ -136,9 +136,9 @@ public class ExpirationDialogModel {
 
     // Rounds the minutes up to the next quarter hour before storing the fields.
     private void setFromCalendar(Calendar calendar) {
-        // Always adds between 1 and 15 minutes, so an exact quarter also moves up: 10:00 becomes
-        // 10:15, 10:07 becomes 10:15 and 10:50 becomes 11:05, which can carry into the next day.
-        calendar.add(12, 15 - (calendar.get(12) % 15));
+        // Adds between 0 and 14 minutes, so an exact quarter stays: 10:00 stays 10:00, 10:07
+        // becomes 10:15 and 10:50 becomes 11:00, which can carry into the next day.
+        calendar.add(12, (15 - (calendar.get(12) % 15)) % 15);
         setDayOffset(daysBetween(calendar));
         setHour(calendar.get(11));
         setMinute(calendar.get(12));
@@ -150,8 +150,8 @@ public class ExpirationDialogModel {
         Calendar timCalendar = (Calendar) calendar.clone();
         truncateToDay(timCalendar);
         // Both sides are truncated to midnight first, so the result counts calendar days; a DST
-        // day that is an hour short still truncates down and can lose one day.
-        return (int) TimeUnit.DAYS.convert(timCalendar.getTimeInMillis() - refCalendar.getTimeInMillis(), TimeUnit.MILLISECONDS);
+        // day that is an hour short or long is rounded to the nearest whole day.
+        return (int) Math.round((double) (timCalendar.getTimeInMillis() - refCalendar.getTimeInMillis()) / TimeUnit.DAYS.toMillis(1));
     }
 
     private static void truncateToDay(Calendar calendar) {
