@@ -42,9 +42,8 @@ public class ExpirationDialogNumberPickersViewBinder {
         // The day picker starts at 0 ("Today"), so the day offset maps straight onto a label
         // index.
         configurePicker(dayPicker, 0, buildDayLabels(), dayListener, model.getDayOffset());
-        // The hour picker starts at 1, so the 0-based value hour % 12 has to stay in range; with
-        // hour 0 or 12 the value is 0, below the minimum.
-        configurePicker(hourPicker, 1, this.resources.getStringArray(R$array.custom_expiration_dialog_hour), hourListener, model.getHour() % 12);
+        // The hour picker starts at 1, so hour 0 or 12 maps to 12 to stay in range.
+        configurePicker(hourPicker, 1, this.resources.getStringArray(R$array.custom_expiration_dialog_hour), hourListener, ((model.getHour() + 11) % 12) + 1);
         // Picker index is minute / 15, so the minutes array is expected to hold four quarter-hour
         // labels.
         configurePicker(minutePicker, 0, this.resources.getStringArray(R$array.custom_expiration_dialog_minutes), minuteListener, model.getMinute() / 15);
