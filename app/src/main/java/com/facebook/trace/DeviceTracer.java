@@ -69,10 +69,8 @@ public class DeviceTracer {
    * @return whether tracing was stopped without error
    */
   public final boolean stopTrace() {
-    // The flag is cleared before the stop call, so even when stopping throws, a new trace can be
+    // The flag is cleared after the stop call, so even when stopping throws, a new trace can be
     // started afterwards.
-    resetTracingFlag();
-
     try {
       Debug.stopMethodTracing();
       return true;
@@ -80,6 +78,8 @@ public class DeviceTracer {
     } catch (RuntimeException exception) {
       BLog.error(sourceClass, exception, "RuntimeException while trying to stop method trace");
       return false;
+    } finally {
+      resetTracingFlag();
     }
   }
 
