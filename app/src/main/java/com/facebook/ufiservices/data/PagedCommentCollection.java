@@ -309,6 +309,9 @@ public class PagedCommentCollection
         comment.setSortKey(pendingComment.getSortKey());
         super.addItem(comment);
         addPreviews(comment);
+        if (pendingComment.getRequestId() != null) {
+          pendingCache.remove(pendingComment.getRequestId());
+        }
         // The return value is discarded. The call refreshes the pending cache before the promoted
         // comment is added and shown as loaded.
         filterPending(ImmutableList.of(comment));
