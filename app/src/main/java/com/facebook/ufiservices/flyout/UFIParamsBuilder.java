@@ -97,8 +97,8 @@ public class UFIParamsBuilder {
   }
 
   public final UFIParamsBuilder setShowStickerPopover(boolean showStickerPopover) {
-    // Always stores false, whatever value is passed.
-    this.args.putBoolean("showStickerPopover", false);
+    // Stores the value passed.
+    this.args.putBoolean("showStickerPopover", showStickerPopover);
     return this;
   }
 
