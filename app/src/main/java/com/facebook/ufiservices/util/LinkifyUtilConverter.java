@@ -282,7 +282,7 @@ public final class LinkifyUtilConverter {
         builder.setAliases(graphQLEntity.getAliases());
         builder.setAppSection(LinkifyUtilConverter.toAppSectionModel(graphQLEntity.getAppSection()));
         builder.setAppStoreApplication(LinkifyUtilConverter.toAppStoreApplicationModel(graphQLEntity.getAppStoreApplication()));
-        builder.setName(graphQLEntity.getThumbnailUrl());
+        builder.setName(graphQLEntity.getName());
         builder.setTitle(graphQLEntity.getDescription());
         builder.setPage(LinkifyUtilConverter.toPageModel(graphQLEntity.getPage()));
         builder.setProfilePicture(LinkifyUtilConverter.toActorProfilePictureModel(graphQLEntity.getProfilePicture()));
@@ -301,7 +301,7 @@ public final class LinkifyUtilConverter {
         }
         builder.setDescription(graphQLEntity.getHandle());
         builder.setProfileImage(LinkifyUtilConverter.toTimelineProfileImageModel(graphQLEntity.getAvatar()));
-        builder.setIconUrl(graphQLEntity.getName());
+        builder.setIconUrl(graphQLEntity.getThumbnailUrl());
         return builder.build();
     }
 
