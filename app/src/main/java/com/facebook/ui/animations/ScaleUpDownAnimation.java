@@ -47,8 +47,8 @@ public class ScaleUpDownAnimation
 
   public static void animateScaleUpDown(View view, float toScale, long animationDurationMs, boolean bouncyAnimation, AnimatorListener listener)
   {
-    // The passed duration is ignored; every step runs for 85 ms.
-    playScaleSequence(view, "scaleX", "scaleY", toScale, 85L, bouncyAnimation, listener);
+    // Every step runs for the passed duration.
+    playScaleSequence(view, "scaleX", "scaleY", toScale, animationDurationMs, bouncyAnimation, listener);
   }
 
   public static void animateDefaultScale(View view)
