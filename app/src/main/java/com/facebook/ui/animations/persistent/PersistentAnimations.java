@@ -52,6 +52,11 @@ public class PersistentAnimations {
         // 500 = 0.3.
         float playedFraction = (time - getStartTime(index)) / (float) animation.getDuration();
 
+        Animator previous = currentAnimator;
+        currentAnimator = null;
+        if (previous != null) {
+          previous.cancel();
+        }
         playAnimation(index, playedFraction);
       }
     }
@@ -75,6 +80,9 @@ public class PersistentAnimations {
     animator.addListener(new BaseAnimatorListener() {
       @Override
       public void onAnimationEnd(Animator animation) {
+        if (animation != currentAnimator) {
+          return;
+        }
         // Play the next animation, but only if there is still one left
         if (!cancelled && (index + 1 < animations.size())) {
           playAnimation(index + 1, 0.0f);
@@ -85,10 +93,10 @@ public class PersistentAnimations {
       }
     });
 
-    animator.start();
-    // Stored only after start, so if an end callback fires during start, cancel may miss this
-    // animator.
+    // Stored before start, so an end callback fired during start still sees this animator as
+    // the current one.
     currentAnimator = animator;
+    animator.start();
   }
 
   /**
