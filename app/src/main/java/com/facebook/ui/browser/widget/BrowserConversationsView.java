@@ -158,10 +158,9 @@ public class BrowserConversationsView extends SegmentedLinearLayout {
       // Hide the view when there is no model or web view, and stop listening to its scrolling.
       setVisibility(View.GONE);
       shown = false;
-      // The web view is null on every path that gets here with a null model or web view, so the
-      // listener is never removed here.
-      if (scrollListener != null && webView != null) {
-        webView.removeOnScrollChangedListener(scrollListener);
+      // The listener is removed from the stored web view, since the passed one may be null.
+      if (scrollListener != null && this.webView != null) {
+        ((BrowserWebView) this.webView).removeOnScrollChangedListener(scrollListener);
       }
       return;
     }
@@ -170,6 +169,9 @@ public class BrowserConversationsView extends SegmentedLinearLayout {
 
     shown = true;
     feedbackModel = model;
+    if (scrollListener != null && this.webView != null) {
+      ((BrowserWebView) this.webView).removeOnScrollChangedListener(scrollListener);
+    }
     this.webView = webView;
 
     bindInteractorAvatars();
@@ -188,8 +190,7 @@ public class BrowserConversationsView extends SegmentedLinearLayout {
     // bound.
     feedbackModel.l();
     model.o();
-    // Each bind replaces the subscription list without unsubscribing the old one; hide is the only
-    // call that releases subscriptions.
+    // Each bind unsubscribes the old subscriptions before replacing the list.
     subscribeToEvents();
   }
 
@@ -384,6 +385,7 @@ public class BrowserConversationsView extends SegmentedLinearLayout {
   }
 
   private void subscribeToEvents() {
+    unsubscribeAll();
     subscriptions = new ArrayList<Subscription>();
     BrowserConversationsView.this.<FeedbackEvents$UpdateLikeFeedbackEvent>subscribe(
         FeedbackEvents$UpdateLikeFeedbackEvent.class,
