@@ -119,6 +119,9 @@ public class BrowserUFIOnlyView extends SegmentedLinearLayout {
       setVisibility(View.VISIBLE);
       visible = true;
       feedbackModel = feedback;
+      if (scrollListener != null && webView != null) {
+        ((BrowserWebView) webView).removeOnScrollChangedListener(scrollListener);
+      }
       webView = webview;
       updateActionBar();
       scrollListener =
@@ -250,6 +253,7 @@ public class BrowserUFIOnlyView extends SegmentedLinearLayout {
   }
 
   private void subscribeToEvents() {
+    unsubscribeAll();
     subscriptions = new ArrayList<Subscription>();
     subscribe(FeedbackEvents$UpdateLikeFeedbackEvent.class, new LikeUpdateAction(this));
   }
