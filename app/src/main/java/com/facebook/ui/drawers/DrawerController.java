@@ -70,11 +70,12 @@ public class DrawerController {
   }
 
   /**
-   * Opens or shuts the side that holds the given content while drawers are enabled; opening one
-   * side shuts the other. No drawer view moves here, so the state is set at once.
+   * Opens or shuts the side that holds the given content while drawers are enabled, and opens it
+   * only while no enabled interceptor intercepts; opening one side shuts the other. No drawer view
+   * moves here, so the state is set at once.
    */
   final void setOpen(DrawerFragmentContentController content, boolean open) {
-    if (!isDrawerEnabled()) {
+    if (!isDrawerEnabled() || (open && isIntercepted())) {
       return;
     }
     for (Map.Entry<Drawer, DrawerFragmentContentController> entry : contents.entrySet()) {
@@ -90,5 +91,14 @@ public class DrawerController {
         }
       }
     }
+  }
+
+  private boolean isIntercepted() {
+    for (DrawerInterceptor interceptor : interceptors) {
+      if (interceptor.isInterceptEnabled() && interceptor.shouldIntercept()) {
+        return true;
+      }
+    }
+    return false;
   }
 }
