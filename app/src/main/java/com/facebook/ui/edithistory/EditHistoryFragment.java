@@ -9,6 +9,7 @@ import android.widget.ListView;
 import com.facebook.R$layout;
 import com.facebook.base.fragment.FbFragment;
 import com.facebook.common.executors.ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider;
+import com.facebook.debug.log.BLog;
 import com.facebook.graphql.executor.GraphQLQueryExecutor;
 import com.facebook.graphql.executor.GraphQLRequest;
 import com.facebook.graphql.executor.GraphQLResult;
@@ -132,7 +133,8 @@ public abstract class EditHistoryFragment extends FbFragment {
 
           @Override
           public void onFailure(Throwable throwable) {
-            // The list stays empty: there is no history to show.
+            // The history could not be fetched; the list stays empty.
+            BLog.warn(EditHistoryFragment.class, "Failed to fetch edit history", throwable);
           }
         },
         uiExecutor);
