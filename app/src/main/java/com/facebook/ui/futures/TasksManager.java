@@ -277,9 +277,9 @@ public class TasksManager<Key> {
     @Override
     public final void onSuccess(T t) {
       List<FutureAndCallbackHolder<?>> holders;
-      // Only the lookup is locked; the holder list is then walked without the lock.
+      // The holder list is copied under the lock; the copy is then walked without the lock.
       synchronized (TasksManager.this) {
-        holders = holdersByKey.get(getKey());
+        holders = Lists.newArrayList(holdersByKey.get(getKey()));
       }
 
       // Split current holders to those that were before this one, and this one.
