@@ -24,6 +24,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 
 import java.util.List;
+import java.util.concurrent.CancellationException;
 import java.util.concurrent.ExecutionException;
 
 import javax.annotation.concurrent.GuardedBy;
@@ -173,6 +174,8 @@ public class AnimatedDrawableCachingBackendImpl extends DelegatingAnimatedDrawab
                     Thread.currentThread().interrupt();
                 } catch (ExecutionException executionException) {
                     // a failed prefetch falls back to rendering the frame here
+                } catch (CancellationException cancellationException) {
+                    // a cancelled prefetch falls back to rendering the frame here
                 }
             }
             // Rechecked because the awaited prefetch may have cached the frame, or may have been
