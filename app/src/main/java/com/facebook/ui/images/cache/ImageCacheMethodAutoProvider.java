@@ -32,7 +32,7 @@ public final class ImageCacheMethodAutoProvider extends AbstractProvider {
    */
   @Override
   public final Object get() {
-    return createImageCache();
+    return getInstance(this);
   }
 
   private ImageCache createImageCache() {
