@@ -166,6 +166,16 @@ public class MultiSizeImageUris {
     return urisEqual((MultiSizeImageUris) obj);
   }
 
+  @Override
+  public int hashCode() {
+    int result = 1;
+    for (int i = 0; i < urisBySize.size(); i++) {
+      result = 31 * result + urisBySize.keyAt(i);
+      result = 31 * result + Objects.hashCode(urisBySize.valueAt(i));
+    }
+    return result;
+  }
+
   private boolean urisEqual(MultiSizeImageUris that) {
     return sparseArraysEqual(this.urisBySize, that.urisBySize);
   }
