@@ -37,6 +37,9 @@ public class WebPImage {
         while (offset + 8 <= end) {
             int tag = buffer.getInt(offset);
             int size = buffer.getInt(offset + 4);
+            if (size < 0) {
+                break;
+            }
             int body = offset + 8;
             if (tag == fourCc("VP8X")) {
                 canvasWidth = read24(data, body + 4) + 1;
