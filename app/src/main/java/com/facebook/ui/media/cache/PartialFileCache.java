@@ -129,7 +129,7 @@ public class PartialFileCache<K extends MediaCacheKey> {
     if (!entry.isDirectory() && !entry.mkdirs()) {
       throw new IOException("Cannot create cache directory " + entry);
     }
-    final File temp = File.createTempFile(String.valueOf(start), TEMP_SUFFIX, entry);
+    final File temp = File.createTempFile("chunk-" + start + "-", TEMP_SUFFIX, entry);
     return new FilterOutputStream(new FileOutputStream(temp)) {
       @Override
       public void write(byte[] buffer, int offset, int length) throws IOException {
