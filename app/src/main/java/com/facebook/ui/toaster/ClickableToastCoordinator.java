@@ -54,8 +54,8 @@ public class ClickableToastCoordinator {
             }
         });
         this.queue.remove(t);
-        // The flag is cleared before the next toast is posted; it is only set true again once that
-        // toast's show runs on the main thread.
+        // The flag is cleared before the next toast is posted; it is set true again as soon as
+        // the next toast is taken from the queue.
         this.showing = false;
         showNext();
     }
@@ -94,12 +94,11 @@ public class ClickableToastCoordinator {
         // false.
         final ClickableToast t = this.queue.poll();
         if (t != null) {
+            // The flag is set before the post, so an enqueue in the meantime waits in the queue.
+            this.showing = true;
             this.handler.post(new Runnable() {
                 public void run() {
                     t.show();
-                    // The flag is set only after the post runs. An enqueue in the meantime can
-                    // therefore start a second showNext, and both toasts may be shown.
-                    ClickableToastCoordinator.this.showing = true;
                 }
             });
         }
