@@ -1,5 +1,6 @@
 package com.facebook.ui.toaster;
 
+import android.view.View;
 import android.widget.Toast;
 
 import com.google.common.base.Preconditions;
@@ -19,7 +20,8 @@ public class ToastProperties {
 
     public final boolean isVisible() {
         // 0 is View.VISIBLE. On API levels where a text toast has no custom view, getView returns
-        // null, and this call then throws.
-        return this.toast.getView().getWindowVisibility() == 0;
+        // null, and the toast is then reported as not visible.
+        View view = this.toast.getView();
+        return view != null && view.getWindowVisibility() == 0;
     }
 }
