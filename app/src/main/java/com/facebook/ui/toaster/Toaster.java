@@ -89,7 +89,7 @@ public class Toaster {
         if (shouldLog) {
             // When no error source is set, the caller's class is used. This relies on makeAndShow
             // being invoked only through show or showAndLog.
-            this.toastLogger.logToast(message, toastBuilder.getFeature(), toastBuilder.getModule(), toastBuilder.getErrorSource() == null ? getCallerClassName() : toastBuilder.getErrorSource(), toastBuilder.shouldLogCrash());
+            this.toastLogger.logToast(message, toastBuilder.getFeature(), toastBuilder.getModule(), toastBuilder.getErrorSource() == null ? new Throwable().getStackTrace()[2].getClassName() : toastBuilder.getErrorSource(), toastBuilder.shouldLogCrash());
         }
         return new ToastProperties(toast);
     }
