@@ -55,7 +55,8 @@ public abstract class MultiWaveAnimator {
   protected final void update(long frameTimeMillis) {
     // Once the listener has been collected the animator stops rescheduling itself, so a dropped
     // listener ends the loop.
-    if (listenerRef.get() == null) {
+    final MultiWaveAnimator$WaveAnimatorListener listener = listenerRef.get();
+    if (listener == null) {
       cancelScheduled();
       // Reset the start time.
       startTime = 0;
@@ -69,7 +70,7 @@ public abstract class MultiWaveAnimator {
     }
     advanceWaves(frameTimeMillis);
 
-    listenerRef.get().onWaveValuesChanged(
+    listener.onWaveValuesChanged(
         primaryWave.getValue(), secondaryWave.getValue(), tertiaryWave.getValue());
 
     // Each frame schedules the next one, so the animation runs until cancelled or until the
