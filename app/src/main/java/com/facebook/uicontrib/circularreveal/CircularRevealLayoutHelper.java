@@ -70,6 +70,11 @@ public class CircularRevealLayoutHelper<T extends ViewGroup & CircularRevealLayo
   public final void dispatchDraw(Canvas canvas) {
     if (!isRevealActive()) {
       view.dispatchDrawContent(canvas);
+    } else {
+      int restoreCount = canvas.save();
+      canvas.clipPath(path);
+      view.dispatchDrawContent(canvas);
+      canvas.restoreToCount(restoreCount);
     }
   }
 
