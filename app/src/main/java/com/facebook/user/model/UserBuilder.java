@@ -134,6 +134,8 @@ public class UserBuilder {
     emailVerified = from.isEmailVerified();
     visible = from.isVisible();
     lastSeenTimeMs = from.getLastSeenTimeMs();
+    lastMessageTimeMs = from.getLastMessageTimeMs();
+    inContactList = from.isInContactList();
     recentlyActive = from.isRecentlyActive();
     employee = from.isEmployee();
     montageThreadFbid = from.getMontageThreadFbid();
