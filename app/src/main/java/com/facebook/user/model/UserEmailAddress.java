@@ -3,6 +3,8 @@ package com.facebook.user.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.util.Locale;
+
 import javax.annotation.concurrent.Immutable;
 
 @Immutable
@@ -21,7 +23,7 @@ public class UserEmailAddress implements Parcelable {
   private UserEmailAddress(String address, int type, boolean canonicalize) {
     // Public construction lowercases the address, so a null address throws NullPointerException
     // there. The Parcel path keeps the address exactly as written.
-    this.address = canonicalize ? address.toLowerCase() : address;
+    this.address = canonicalize ? address.toLowerCase(Locale.US) : address;
     this.type = type;
   }
 
