@@ -17,6 +17,8 @@ import javax.annotation.Nullable;
 public class UserTileView extends FbDraweeView {
   private static final CallerContext CALLER_CONTEXT = CallerContext.create(UserTileView.class);
 
+  @Nullable private UserTileViewParams mParams;
+
   public UserTileView(Context context) {
     super(context);
   }
@@ -31,9 +33,18 @@ public class UserTileView extends FbDraweeView {
 
   /** Null params, or params whose user has no picture, clear the tile. */
   public final void setParams(@Nullable UserTileViewParams params) {
+    mParams = params;
     int size = Math.max(getWidth(), getHeight());
     ImageRequest request = UserTileViewLogic.getInstance(FbInjector.get(getContext()))
         .getImageRequest(params, size, size);
     setImageURI(request == null ? null : request.getSourceUri(), CALLER_CONTEXT);
+  }
+
+  @Override
+  protected void onSizeChanged(int w, int h, int oldw, int oldh) {
+    super.onSizeChanged(w, h, oldw, oldh);
+    if (mParams != null && Math.max(w, h) != Math.max(oldw, oldh)) {
+      setParams(mParams);
+    }
   }
 }
