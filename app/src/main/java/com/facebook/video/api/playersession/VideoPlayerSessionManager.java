@@ -50,8 +50,10 @@ public class VideoPlayerSessionManager {
     synchronized (sessions) {
       VideoPlayerSession session = sessions.get(sid);
       if (session != null) {
-        session.state = VideoPlayerSession$SessionState.STOP;
-        session.bufferedPosition = -1;
+        synchronized (session) {
+          session.state = VideoPlayerSession$SessionState.STOP;
+          session.bufferedPosition = -1;
+        }
       }
     }
     BLog.debug(TAG, "Unregister video player session, sid=%d", sid);
@@ -78,7 +80,9 @@ public class VideoPlayerSessionManager {
       synchronized (sessions) {
         VideoPlayerSession session = sessions.get(sid);
         if (session != null && session.bufferedPosition != bufferedPosition) {
-          session.bufferedPosition = bufferedPosition;
+          synchronized (session) {
+            session.bufferedPosition = bufferedPosition;
+          }
         }
 
       }
@@ -94,7 +98,9 @@ public class VideoPlayerSessionManager {
         // A stopped session stays STOP; any other state moves to INSEEK.
         if (session != null && session.state != VideoPlayerSession$SessionState.STOP) {
           BLog.debug(TAG, "Video player session state transit to INSEEK from START, sid=%d", sid);
-          session.state = VideoPlayerSession$SessionState.INSEEK;
+          synchronized (session) {
+            session.state = VideoPlayerSession$SessionState.INSEEK;
+          }
         }
       }
     }
