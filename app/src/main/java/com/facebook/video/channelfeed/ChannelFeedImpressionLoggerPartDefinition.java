@@ -60,6 +60,13 @@ public class ChannelFeedImpressionLoggerPartDefinition<V extends View>
     bindCoordinator(state, view);
   }
 
+  /**
+   * Detaches the row view from the shared coordinator so it no longer reports events for it.
+   */
+  @Override public final void unbind(final ChannelFeedImpressionLoggerPartDefinition$Props props, final VideoViewController state, final AnyEnvironment re, final V view) {
+    coordinator.updateVideoView(view, null);
+  }
+
   private static ChannelFeedImpressionLoggerPartDefinition createInstance(final InjectorLike injector) {
     return new ChannelFeedImpressionLoggerPartDefinition(
         CenterDistanceVideoDisplaySelector.getInstance(injector),
