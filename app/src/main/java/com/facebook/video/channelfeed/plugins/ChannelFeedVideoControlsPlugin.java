@@ -63,8 +63,9 @@ public class ChannelFeedVideoControlsPlugin extends AggregatePlugin {
     public boolean onTouchEvent(MotionEvent motionEvent) {
         // The mask keeps the action code; 1 is ACTION_UP and 3 is ACTION_CANCEL.
         switch (motionEvent.getAction() & 255) {
-            case 1:
             case 3:
+                break;
+            case 1:
                 // A touch that stayed within the slop counts as a tap and toggles the controls.
                 if (!touchSlopDetector.isSliding()) {
                     toggleControls();
