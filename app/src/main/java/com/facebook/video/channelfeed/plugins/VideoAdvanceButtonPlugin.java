@@ -104,12 +104,13 @@ public class VideoAdvanceButtonPlugin extends RichVideoPlayerPlugin {
 
   /**
    * Unregistering stops further completion events from showing the button or scheduling an
-   * advance. A message already queued is not removed here.
+   * advance. A message already queued is removed here as well.
    */
   @Override
   protected final void onUnload() {
     // stop listening to player events
     eventBus.unregister(playerStateSubscriber);
+    autoAdvanceHandler.removeMessages(VideoAdvanceButtonPlugin$AutoAdvanceHandler.ADVANCE_VIDEO);
   }
 
   /**
