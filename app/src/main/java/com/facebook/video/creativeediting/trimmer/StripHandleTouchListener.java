@@ -153,6 +153,7 @@ public class StripHandleTouchListener implements View.OnTouchListener {
         scrubberController.hideScrubber();
         break;
       case MotionEvent.ACTION_UP:
+      case MotionEvent.ACTION_CANCEL:
         if (slidingController.isSliding()) {
           slidingController.stopSliding();
           slidingController.setSliding(false);
