@@ -33,9 +33,9 @@ public class StripZoomingController {
 
   private boolean zoomedIn;
   /**
-   * Starts non-null so cancelScheduledZoom works before the first schedule.
+   * Null until the first schedule; cancelScheduledZoom handles the null case.
    */
-  private Timer timer = new Timer();
+  private Timer timer;
 
   @Inject
   public StripZoomingController(
@@ -143,7 +143,8 @@ public class StripZoomingController {
   public final void scheduleZoomIn(final HandlePosition handlePosition) {
     cancelScheduledZoom();
 
-    timer = new Timer();
+    final Timer scheduledTimer = new Timer();
+    timer = scheduledTimer;
     // Zooms in after 300 ms; a cancel or reschedule before then drops it.
     timer.schedule(new TimerTask() {
       @Override
@@ -151,6 +152,9 @@ public class StripZoomingController {
         executor.execute(new Runnable() {
           @Override
           public void run() {
+            if (timer != scheduledTimer) {
+              return;
+            }
             // The offset is read when the timer fires, so it reflects any drag made during the
             // delay.
             int handleXOffset = handleController.getHandleOffset(handlePosition);
@@ -165,6 +169,7 @@ public class StripZoomingController {
   public final void cancelScheduledZoom() {
     if (timer != null) {
       timer.cancel();
+      timer = null;
     }
   }
 }
