@@ -23,7 +23,7 @@ public class StripViewVideoTimeConverter {
 
   /** The zoomed-out x offset of the given time. */
   public final int getPositionForTime(int timeMs) {
-    return (int) (stripView.getZoomedOutStripContentWidth() * timeMs / videoDurationMs)
+    return (int) ((long) stripView.getZoomedOutStripContentWidth() * timeMs / videoDurationMs)
         + stripView.getPaddingLeft();
   }
 
