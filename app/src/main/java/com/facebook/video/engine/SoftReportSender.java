@@ -93,7 +93,9 @@ class SoftReportSender {
         // Reaching sampleInterval sends the batch and raises the threshold for the next one.
         flush(true);
       }
-      scheduleFlush();
+      if (!messages.isEmpty()) {
+        scheduleFlush();
+      }
     }
   }
 
@@ -126,9 +128,9 @@ class SoftReportSender {
         // run a little past 920.
         int limit = sb.length() + message.length();
 
-        // Stop without clearing anything once the report would get too long.
+        // Stop adding messages once the report would get too long.
         if (limit > 920) {
-          return;
+          break;
         }
 
         if (sb.length() > 0) {
