@@ -22,7 +22,7 @@ import javax.inject.Singleton;
 
 /**
  * Tracks which activity is in the foreground and passes activity resume and pause on to the
- * attachments it records. Every method except onActivityDestroyed is synchronized on this
+ * attachments it records. Every callback is synchronized on this
  * instance.
  */
 @Singleton
@@ -172,10 +172,10 @@ public class TextureAttachManager extends AbstractFbActivityListener implements 
     }
 
     /**
-     * Not synchronized, unlike the other callbacks.
+     * Synchronized, like the other callbacks.
      */
     @Override
-    public final void onDestroy(Activity activity) {
+    public final synchronized void onDestroy(Activity activity) {
         Integer.valueOf(activity.hashCode());
         getActivityInfo(activity).release();
         super.onDestroy(activity);
