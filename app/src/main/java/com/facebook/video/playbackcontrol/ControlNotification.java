@@ -68,7 +68,7 @@ public class ControlNotification {
   }
 
   /**
-   * Posts at once when there is no actor or picture; otherwise posts only after the image loads. A
+   * Posts at once when there is no actor or picture; otherwise posts once the image request ends. A
    * null actor gives a null title.
    */
   public final void bindStory(GraphQLStory story) {
@@ -103,7 +103,8 @@ public class ControlNotification {
         @Override
         protected final void f(
             DataSource<CloseableReference<CloseableImage>> dataSource) {
-          // On failure nothing is posted.
+          // On failure the notification still posts, just without a new large icon.
+          postNotification();
         }
       }, MoreExecutors.directExecutor());
     }
