@@ -502,6 +502,8 @@ public class InlineVideoPlayer extends CustomFrameLayout {
 
     @Override
     public void onStartedPlaying(VideoAnalytics$EventTriggerType eventTriggerType) {
+      coverImage.setVisibility(View.INVISIBLE);
+      updateOverlays();
       if (videoListener != null) {
         videoListener.onStartedPlaying(eventTriggerType);
       }
