@@ -191,6 +191,9 @@ public class RichVideoPlayer extends CustomFrameLayout {
       return;
     }
     videoView.seekTo(positionMs);
+    if (state == PlaybackController$State.PLAYBACK_COMPLETE) {
+      setPlaybackState(PlaybackController$State.PAUSED, eventTriggerType);
+    }
     if (videoPlayerListener != null) {
       videoPlayerListener.onSeek(positionMs);
     }
