@@ -36,7 +36,6 @@ public class SubtitleDialog extends DialogFragment {
     @Override
     public void onCancel(DialogInterface dialogInterface) {
         super.onCancel(dialogInterface);
-        this.dismissListener.onDismiss(dialogInterface);
     }
 
     @Override
