@@ -28,7 +28,7 @@ public class VideoAnimationHelper {
     view.animate().cancel();
     view.setVisibility(View.VISIBLE);
     if (animate) {
-      view.animate().alpha(1.0f).setDuration(FADE_DURATION_MS);
+      view.animate().alpha(1.0f).setStartDelay(0).setDuration(FADE_DURATION_MS);
     } else {
       view.setAlpha(1.0f);
     }
@@ -38,7 +38,7 @@ public class VideoAnimationHelper {
   public final void animateOut(final View view, boolean animate, final int visibilityAfter) {
     view.animate().cancel();
     if (animate) {
-      view.animate().alpha(0.0f).setDuration(FADE_DURATION_MS).withEndAction(new Runnable() {
+      view.animate().alpha(0.0f).setStartDelay(0).setDuration(FADE_DURATION_MS).withEndAction(new Runnable() {
         @Override
         public void run() {
           view.setVisibility(visibilityAfter);
