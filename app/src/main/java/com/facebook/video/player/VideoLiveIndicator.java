@@ -43,7 +43,8 @@ public class VideoLiveIndicator extends CustomFrameLayout {
     // The outer ring starts 160 ms after the inner one, so the two rings pulse out of phase
     // instead of together.
     this.outerRingAnimation.setStartTime(AnimationUtils.currentAnimationTimeMillis() + 160);
-    this.outerRingView.startAnimation(this.outerRingAnimation);
+    this.outerRingView.setAnimation(this.outerRingAnimation);
+    this.outerRingView.invalidate();
   }
 
   /**
