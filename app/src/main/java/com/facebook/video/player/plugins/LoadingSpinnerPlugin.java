@@ -212,8 +212,9 @@ public class LoadingSpinnerPlugin extends RichVideoPlayerPlugin {
     final void startPolling() {
       polling = true;
       lastProgressTime = clock.now();
-      // Only removes a queued run; the first run must be posted somewhere else.
+      // Removes any queued run, then posts the first run.
       threadUtil.removeFromUiThread(this);
+      threadUtil.runOnUiThreadDelayed(this, pollDelayMs);
     }
 
     @Override
