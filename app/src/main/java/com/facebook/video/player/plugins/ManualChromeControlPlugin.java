@@ -39,10 +39,11 @@ public class ManualChromeControlPlugin extends RichVideoPlayerPlugin {
 
     @Override
     public boolean dispatchKeyEvent(KeyEvent keyEvent) {
-        // Each key event flips visibility, so one physical press yielding several events toggles
-        // several times.
-        toggleChromeState();
-        syncChrome();
+        // Only key-down events flip visibility; the matching key-up event is ignored.
+        if (keyEvent.getAction() == KeyEvent.ACTION_DOWN) {
+            toggleChromeState();
+            syncChrome();
+        }
         return super.dispatchKeyEvent(keyEvent);
     }
 
