@@ -77,7 +77,7 @@ public class VideoTaggingSeekbarPlugin extends SeekBarBasePlugin {
    */
   public final void addTagAt(long timestampMs) {
     final int duration = overrideDurationMs != 0 ? overrideDurationMs : videoMetadata.videoDurationMs;
-    int seekBarWidth = (int) timestampMs * seekBar.getWidth() / duration;
+    int seekBarWidth = (int) (timestampMs * seekBar.getWidth() / duration);
 
     // Bail out early if new button overlaps with last button
     int x = seekBarWidth + getDimen(R$dimen.video_tagging_seekbar_indicator_offset);
