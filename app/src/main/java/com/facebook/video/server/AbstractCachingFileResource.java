@@ -10,19 +10,22 @@ import com.facebook.ui.media.cache.PartialFileStorage$PartialFile;
  */
 public abstract class AbstractCachingFileResource implements FileResource {
 
-  private final FileResource readersProvider;
+  private final PartialFileStorage<VideoCacheKey> pfs;
+  private final VideoCacheKey key;
 
   public AbstractCachingFileResource(
       PartialFileStorage<VideoCacheKey> pfs,
       VideoCacheKey key) {
-    // The partial file is looked up once, when the provider is built.
-    this.readersProvider = new AbstractCachingFileResource$ChunkReadersProvider(this, pfs, key);
+    // The partial file is looked up each time a provider is built.
+    this.pfs = pfs;
+    this.key = key;
   }
 
   @Override
   public final FileResource$Reader getReader(long position, long length) {
-    // Each call wraps the shared provider, so chunk state carries over between readers.
-    return new DelegateReader(readersProvider, position, length);
+    // Each call wraps its own provider, so chunk state is not shared between readers.
+    return new DelegateReader(
+        new AbstractCachingFileResource$ChunkReadersProvider(this, pfs, key), position, length);
   }
 
   /**
