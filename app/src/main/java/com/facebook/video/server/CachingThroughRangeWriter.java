@@ -48,6 +48,7 @@ public class CachingThroughRangeWriter implements RangeWriter {
         while (range.contains(currentOffset)) {
             Range currentRange = new Range(currentOffset, range.end);
             long nextStartPosition;
+            long passStartOffset = currentOffset;
             if (list == null) {
                 list = currentRange.intersect(getPartialFile().getMissingRanges());
                 cls = logTag;
@@ -69,6 +70,10 @@ public class CachingThroughRangeWriter implements RangeWriter {
                     currentOffset +=
                             writeThrough(out, new Range(currentOffset, nextRange.end));
                 }
+            }
+            // A copy of zero bytes means the streams ended early, so the short count is returned.
+            if (currentOffset == passStartOffset) {
+                break;
             }
             // A short copy means the remaining range no longer matches the list, so the missing
             // ranges are fetched again.
