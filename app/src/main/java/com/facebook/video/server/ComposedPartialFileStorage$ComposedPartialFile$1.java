@@ -72,12 +72,18 @@ class ComposedPartialFileStorage$ComposedPartialFile$1 extends OutputStream {
     }
 
     /**
-     * Only the current stream is closed. The primary stream stays open once the writer has moved
-     * on to the secondary stream.
+     * The current stream is closed, and the primary stream too once the writer has moved on to
+     * the secondary stream.
      */
     @Override
     public void close() throws IOException {
-        this.currentStream.close();
+        try {
+            this.currentStream.close();
+        } finally {
+            if (this.currentStream != this.rawStream) {
+                this.rawStream.close();
+            }
+        }
     }
 
     // Rethrows any throwable without declaring it.
