@@ -43,7 +43,7 @@ public final class SurveyNotificationQueryModels_FetchNotificationForSurveyModel
          }
 
          model.length = value;
-         FieldAccessQueryTracker.onFieldParsed(parser, model, "length", model.getFieldAccessState(), 0, false);
+         FieldAccessQueryTracker.onFieldParsed(parser, model, "length", model.getFieldAccessState(), 1, false);
          handled = true;
       } else if("offset".equals(fieldName)) {
          if(parser.h() == JsonToken.VALUE_NULL) {
@@ -53,8 +53,7 @@ public final class SurveyNotificationQueryModels_FetchNotificationForSurveyModel
          }
 
          model.offset = value;
-         // Offset uses slot 1 and length slot 0 in the field access state.
-         FieldAccessQueryTracker.onFieldParsed(parser, model, "offset", model.getFieldAccessState(), 1, false);
+         FieldAccessQueryTracker.onFieldParsed(parser, model, "offset", model.getFieldAccessState(), 0, false);
          handled = true;
       } else {
          handled = false;
