@@ -110,10 +110,10 @@ public class BrowserUFIOnlyView extends SegmentedLinearLayout {
     if (feedback == null || webview == null) {
       setVisibility(View.GONE);
       visible = false;
-      // On the hide path the listener comes from an earlier bind, so it is removed only when both
-      // it and the webview exist.
-      if (scrollListener != null && webview != null) {
-        webview.removeOnScrollChangedListener(scrollListener);
+      // On the hide path the listener comes from an earlier bind, so it is removed from the stored
+      // webview, since the passed one may be null.
+      if (scrollListener != null && webView != null) {
+        ((BrowserWebView) webView).removeOnScrollChangedListener(scrollListener);
       }
     } else {
       setVisibility(View.VISIBLE);
