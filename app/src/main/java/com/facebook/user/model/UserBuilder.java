@@ -132,6 +132,8 @@ public class UserBuilder {
     callable = from.getCallable();
     phoneContact = from.isPhoneContact();
     emailVerified = from.isEmailVerified();
+    subscribed = from.isSubscribed();
+    mobileAvailable = from.isMobileAvailable();
     visible = from.isVisible();
     lastSeenTimeMs = from.getLastSeenTimeMs();
     lastMessageTimeMs = from.getLastMessageTimeMs();
