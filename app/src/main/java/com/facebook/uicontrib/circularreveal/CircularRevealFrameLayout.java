@@ -65,8 +65,7 @@ public class CircularRevealFrameLayout extends CustomFrameLayout
    */
   @Override
   protected void dispatchDraw(Canvas canvas) {
-    // The helper skips the call while a reveal is active, because the children are then drawn
-    // inside draw under the clip.
+    // The helper clips the children to the reveal circle while a reveal is active.
     helper.dispatchDraw(canvas);
   }
 
