@@ -14,8 +14,7 @@ public abstract class VideoPlayerSession {
   }
 
   /**
-   * Synchronized on the session, but the manager writes state while holding only its own cache
-   * lock.
+   * Synchronized on the session; the manager writes state under the same lock.
    */
   public synchronized final VideoPlayerSession$SessionState getState() {
     return this.state;
