@@ -32,6 +32,7 @@ public abstract class StripScrubberTouchListener implements View.OnTouchListener
           lastX = x;
           break;
         case MotionEvent.ACTION_UP:
+        case MotionEvent.ACTION_CANCEL:
           onTouchUp();
           break;
       }
