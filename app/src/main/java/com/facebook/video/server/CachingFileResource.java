@@ -9,17 +9,25 @@ import com.facebook.ui.media.cache.PartialFileStorage;
  * delegate, writing those bytes into the cache.
  */
 public class CachingFileResource implements FileResource {
-    private final FileResource chunkReaders;
+    private final PartialFileStorage<VideoCacheKey> partialFileStorage;
+    private final VideoCacheKey key;
+    private final FileResource delegateResource;
+    private final FbErrorReporter errorReporter;
 
     public CachingFileResource(PartialFileStorage<VideoCacheKey> partialFileStorage,
             VideoCacheKey key, FileResource delegateResource, FbErrorReporter errorReporter) {
-        this.chunkReaders = new CachingFileResource$ChunkReadersProvider(
-                partialFileStorage, key, delegateResource, errorReporter);
+        this.partialFileStorage = partialFileStorage;
+        this.key = key;
+        this.delegateResource = delegateResource;
+        this.errorReporter = errorReporter;
     }
 
     @Override
     public final FileResource$Reader getReader(long offset, long end) {
-        return new DelegateReader(this.chunkReaders, offset, end);
+        // Each reader gets its own chunk provider, so no chunk state carries over between readers.
+        return new DelegateReader(new CachingFileResource$ChunkReadersProvider(
+                this.partialFileStorage, this.key, this.delegateResource, this.errorReporter),
+                offset, end);
     }
 
     /**
