@@ -78,12 +78,11 @@ public class SubtitleDialog extends FbDialogFragment {
   }
 
   /**
-   * A cancel goes to the same listener as a dismiss, so the listener hears about both.
+   * A cancel is followed by a dismiss, which tells the listener, so it hears of one close.
    */
   @Override
   public void onCancel(DialogInterface dialog) {
     super.onCancel(dialog);
-    this.dismissListener.onDismiss(dialog);
   }
 
   @Override
