@@ -19,13 +19,13 @@ public class CommentsServiceModels_AddCommentFeedbackModelSerializer extends Jso
     }
 
     /**
-     * A null model only gets writeNull-style output from i(); the object is still opened and its
-     * fields read, so callers must not pass null.
+     * A null model is written as null from i(), and nothing else is written.
      */
     private static void writeModel(CommentsServiceModels$AddCommentFeedbackModel commentsServiceModels$AddCommentFeedbackModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         AutoGenJsonHelper.a(serializerProvider);
         if (commentsServiceModels$AddCommentFeedbackModel == null) {
             jsonGenerator.i();
+            return;
         }
         jsonGenerator.g();
         writeFields(commentsServiceModels$AddCommentFeedbackModel, jsonGenerator, serializerProvider);
