@@ -64,13 +64,17 @@ class ComposedPartialFileStorage$ComposedPartialFile implements PartialFileStora
     public final List<Range> getMissingRanges() {
         List arrayList = new ArrayList();
         int priority = getKey().priority;
+        long primaryEnd = Math.min((long) priority, getContentLength());
         if (this.primaryFile != null) {
-            // A missing part contributes no missing ranges, so its bytes are not reported as
-            // missing.
+            // A missing part reports its whole byte range as missing.
             arrayList.addAll(new Range(0, (long) priority).intersect(this.primaryFile.getMissingRanges()));
+        } else if (primaryEnd > 0) {
+            arrayList.add(new Range(0, primaryEnd));
         }
         if (this.secondaryFile != null && getContentLength() > ((long) priority)) {
             arrayList.addAll(new Range((long) priority, getContentLength()).intersect(this.secondaryFile.getMissingRanges()));
+        } else if (this.secondaryFile == null && getContentLength() > ((long) priority)) {
+            arrayList.add(new Range((long) priority, getContentLength()));
         }
         return arrayList;
     }
