@@ -128,7 +128,13 @@ public class DefaultVideoPrefetcher implements VideoPrefetcher, VideoServerListe
         return;
       }
       InputStream in = reader.read(missing);
-      OutputStream out = videoCache.write(key, missing.start);
+      OutputStream out;
+      try {
+        out = videoCache.write(key, missing.start);
+      } catch (IOException | RuntimeException e) {
+        in.close();
+        throw e;
+      }
       try {
         byte[] buffer = new byte[BUFFER_SIZE];
         int count;
@@ -136,9 +142,19 @@ public class DefaultVideoPrefetcher implements VideoPrefetcher, VideoServerListe
           out.write(buffer, 0, count);
         }
       } finally {
-        out.close();
-        in.close();
+        try {
+          out.close();
+        } finally {
+          in.close();
+        }
       }
+    }
+    if (!isStarted()) {
+      // Stopped during the last range: the video goes back to the queue's end.
+      synchronized (this) {
+        pending.add(uri);
+      }
+      return;
     }
     BLog.debug(TAG, "Prefetched %d bytes of %s", head.getLength(), uri);
   }
