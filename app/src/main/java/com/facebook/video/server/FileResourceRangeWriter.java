@@ -78,12 +78,28 @@ public class FileResourceRangeWriter
     {
       // Closes any reader left over from an earlier call before opening a new one.
       takeMatchingReader(this.currentReader, null);
-      this.currentReader = this.fileResource.open(0L, this.size);
-      metadata = this.currentReader.getMetadata();
+      FileResource$Reader reader = this.fileResource.open(0L, this.size);
+      try
+      {
+        metadata = reader.getMetadata();
+      }
+      catch (IOException e)
+      {
+        try
+        {
+          reader.getInputStream().close();
+        }
+        catch (IOException closeError)
+        {
+          this.errorReporter.report(logTag, "Error closing a reader", closeError);
+        }
+        throw e;
+      }
       long end = Math.min(this.size, metadata.size);
       // Example: size 5000 and a file of 3000 keep the range [0, 3000). The end is at least 1,
       // even for an empty file.
       this.currentRange = new Range(0L, Math.max(1L, end));
+      this.currentReader = reader;
       return metadata;
     }
     catch (IOException e)
