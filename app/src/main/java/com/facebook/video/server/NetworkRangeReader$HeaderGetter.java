@@ -53,9 +53,10 @@ abstract class NetworkRangeReader$HeaderGetter {
 
     private HeaderMap readHeaderMap(HttpURLConnection connection) throws IOException {
         HeaderMap map;
-        // A non-200 answer, including 206, yields null headers, which the caller sees as a failed
+        // An answer other than 200 or 206 yields null headers, which the caller sees as a failed
         // probe.
-        if (connection.getResponseCode() != 200) {
+        int responseCode = connection.getResponseCode();
+        if (responseCode != 200 && responseCode != 206) {
             this.reader.errorReporter.softReport(this.tag, "Status code not 200");
             map = null;
         } else {
