@@ -37,8 +37,11 @@ public class NetworkRangeReader implements RangeReader {
         HttpURLConnection connection = openConnection(range);
         try {
             InputStream inputStream = connection.getInputStream();
-            // The body is capped at range.length() bytes, so a server that answers 200 with the
-            // whole resource still yields only the requested span.
+            // A server that answers 200 sends the whole resource, so the bytes before range.start
+            // are skipped; the body is then capped at range.length() bytes to yield only the span.
+            if (connection.getResponseCode() == 200) {
+                ByteStreams.skipFully(inputStream, range.start);
+            }
             return new NetworkRangeReader$1(this, ByteStreams.limit(buffering ? new BufferedInputStream(inputStream) : inputStream, range.length()), connection);
         } catch (IOException e) {
             // The connection is released here because no wrapping stream exists yet to close it.
