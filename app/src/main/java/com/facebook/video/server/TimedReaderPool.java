@@ -83,7 +83,14 @@ public class TimedReaderPool implements ReaderPool {
   public final synchronized void put(Uri uri, ReaderPool$InterceptedReader reader) {
     Preconditions.checkNotNull(uri);
     Preconditions.checkNotNull(reader);
-    readers.put(uri, reader);
+    ReaderPool$InterceptedReader previous = readers.put(uri, reader);
+    if (previous != null && previous != reader) {
+      try {
+        previous.reader.getInputStream().close();
+      } catch (IOException e) {
+        BLog.error(TAG, e, "Error closing replaced reader");
+      }
+    }
     // Each put schedules an eviction after readerReuseTimeoutMs; an eviction does nothing if the
     // entry was replaced or removed meanwhile.
     executor.schedule(new TimedReaderPool$1(this, uri, reader), delayMs, TimeUnit.MILLISECONDS);
