@@ -31,8 +31,11 @@ import java.net.Socket;
 import java.net.URL;
 import java.net.URLConnection;
 import java.nio.charset.StandardCharsets;
+import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -76,6 +79,8 @@ public abstract class VideoServerBase implements INeedInit {
 
   private final AtomicInteger nextVideoKey = new AtomicInteger();
   private final AtomicInteger nextRequestId = new AtomicInteger();
+  private final Set<String> issuedRemoteUris =
+      Collections.newSetFromMap(new ConcurrentHashMap<String, Boolean>());
   private int activeRequests;
   @Nullable private ServerSocket serverSocket;
 
@@ -187,6 +192,7 @@ public abstract class VideoServerBase implements INeedInit {
     if (port < 0) {
       return original;
     }
+    issuedRemoteUris.add(url);
     Uri.Builder builder = new Uri.Builder()
         .scheme("http")
         .encodedAuthority(HOST + ":" + port)
@@ -266,7 +272,8 @@ public abstract class VideoServerBase implements INeedInit {
       String method = parts[0];
       if (local == null
           || !("GET".equals(method) || "HEAD".equals(method))
-          || local.getQueryParameter(PARAM_REMOTE_URI) == null) {
+          || local.getQueryParameter(PARAM_REMOTE_URI) == null
+          || !issuedRemoteUris.contains(local.getQueryParameter(PARAM_REMOTE_URI))) {
         writeStatus(out, "400 Bad Request");
         out.flush();
         return;
