@@ -64,7 +64,9 @@ public class PrefetchFormatCache implements PartialFileCache$TrimListener {
         Set<PrefKey> dead = new HashSet<>();
         // Dead keys are collected during the scan and removed in one call afterwards.
         for (Map.Entry<PrefKey, ?> entry : this.prefs.getEntriesUnder(prefetchKey).entrySet()) {
-            if (!alive.contains(entry.getValue())) {
+            String relativeName = entry.getKey().getRelativeName(prefetchKey);
+            int slash = relativeName.indexOf('/');
+            if (!alive.contains(slash >= 0 ? relativeName.substring(0, slash) : relativeName)) {
                 dead.add(entry.getKey());
             }
         }
