@@ -52,10 +52,11 @@ class VideoPrefetchListImpl implements VideoPrefetchList {
       return;
     }
 
-    // Each item is pushed to the front in turn, so a batch ends up in reverse order and duplicates
-    // are not checked.
+    // Each item is pushed to the front in turn, so a batch ends up in reverse order; an item that
+    // is already queued is moved to the front.
     for (VideoResourceMetadata item : items) {
       item.getUri();
+      this.items.remove(item);
       this.items.addFirst(item);
     }
     callback.onItemsAdded();
