@@ -97,9 +97,10 @@ public class VideoSubtitleParsingExecutor {
           return;
         }
 
+        InputStream inputStream = null;
         try {
           Uri uri = Uri.parse("file://" + fileUrl);
-          InputStream inputStream = context.getContentResolver().openInputStream(uri);
+          inputStream = context.getContentResolver().openInputStream(uri);
           InputStreamReader reader = new InputStreamReader(inputStream);
           BufferedReader bufferedCodeReader = new BufferedReader(reader);
           SrtParser srtParser = new SrtParser(bufferedCodeReader);
@@ -111,6 +112,12 @@ public class VideoSubtitleParsingExecutor {
         } catch (IOException e) {
           eventBus.post(new SubtitleProcessingFailureEvent(entry.getKey()));
         } finally {
+          if (inputStream != null) {
+            try {
+              inputStream.close();
+            } catch (IOException ignored) {
+            }
+          }
           stagingFile.delete();
         }
       }
