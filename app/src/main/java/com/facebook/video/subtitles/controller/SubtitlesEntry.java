@@ -51,7 +51,7 @@ public class SubtitlesEntry implements Comparable {
     public final TimeCompareResult compareTime(int timeMs, int offsetMs) {
         if (timeMs + offsetMs < startTime) {
             return TimeCompareResult.EARLY;
-        } else if (timeMs > endTime + offsetMs) {
+        } else if (timeMs + offsetMs > endTime) {
             return TimeCompareResult.LATE;
         }
         return TimeCompareResult.IN_RANGE;
