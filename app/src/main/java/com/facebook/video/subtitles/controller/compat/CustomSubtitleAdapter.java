@@ -33,9 +33,12 @@ public class CustomSubtitleAdapter implements SubtitleAdapter {
     @Override
     public void run() {
       deliverCurrentEntry();
-      Handler current = handler;
-      if (current != null) {
-        current.postDelayed(this, POLL_INTERVAL_MS);
+      synchronized (CustomSubtitleAdapter.this) {
+        Handler current = handler;
+        if (current != null) {
+          current.removeCallbacks(this);
+          current.postDelayed(this, POLL_INTERVAL_MS);
+        }
       }
     }
   };
