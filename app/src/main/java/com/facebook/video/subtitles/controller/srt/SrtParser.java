@@ -63,7 +63,7 @@ public class SrtParser {
       } else if (state == SrtParser.ParseState.TEXT) {
         // An empty line ends the current entry's text block.
         if (line.isEmpty()) {
-          subtitles.add(new SrtTextEntry(position, beginTime, endTime, StringUtil.join("\n", new Object[] {textLines})));
+          subtitles.add(new SrtTextEntry(position, beginTime, endTime, StringUtil.join("\n", textLines.toArray())));
           textLines.clear();
           state = SrtParser.ParseState.NUMBER;
         } else {
@@ -77,7 +77,7 @@ public class SrtParser {
     // Flushes a last entry that has no trailing blank line. It reuses the position and times read
     // last.
     if (!textLines.isEmpty()) {
-      subtitles.add(new SrtTextEntry(position, beginTime, endTime, StringUtil.join("\n", new Object[] {textLines})));
+      subtitles.add(new SrtTextEntry(position, beginTime, endTime, StringUtil.join("\n", textLines.toArray())));
     }
 
     return subtitles;
