@@ -111,7 +111,13 @@ public class SingleSubtitleDownloader {
       throw new IOException("HTTP " + response.code() + " for " + url);
     }
     InputStream in = response.body().byteStream();
-    OutputStream out = new FileOutputStream(file);
+    OutputStream out;
+    try {
+      out = new FileOutputStream(file);
+    } catch (IOException e) {
+      in.close();
+      throw e;
+    }
     try {
       byte[] buffer = new byte[8192];
       int read;
