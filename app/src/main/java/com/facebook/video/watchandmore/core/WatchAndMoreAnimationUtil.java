@@ -91,6 +91,7 @@ public class WatchAndMoreAnimationUtil {
             float abs = Math.abs(verticalDelta);
             if (negative) {
                 this.value = this.startValue - abs;
+                this.verticalOffset = this.startVerticalOffset;
                 if (this.value < ((float) this.minValue)) {
                     // The part of the drag that goes past minValue becomes vertical offset.
                     // Example: startValue 10, minValue 0, delta -15 gives value -5, so the offset
