@@ -98,5 +98,6 @@ public class WatchAndShopProductItemView extends PagerItemWrapperLayout implemen
     ViewGroup.LayoutParams layoutParams = imageView.getLayoutParams();
     layoutParams.height = height;
     layoutParams.width = height;
+    imageView.setLayoutParams(layoutParams);
   }
 }
