@@ -13,6 +13,8 @@ class YouTubePlayerFragment$2 implements YouTubePlayerInterceptTouchLayout$OnInt
 
     @Override
     public final void onInterceptTouch() {
-      fragment.lastPosition = fragment.player.b();
+      if (fragment.player != null) {
+        fragment.lastPosition = fragment.player.b();
+      }
     }
   }
