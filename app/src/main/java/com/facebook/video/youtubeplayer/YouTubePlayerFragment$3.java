@@ -22,7 +22,9 @@ class YouTubePlayerFragment$3 implements YouTubePlayer.PlaybackEventListener {
         fragment.loggingPolicy.startStall(fragment.clock.now());
         fragment.buffering = true;
       } else if (!isBuffering) {
-        fragment.loggingPolicy.endStall(fragment.clock.now());
+        if (fragment.buffering) {
+          fragment.loggingPolicy.endStall(fragment.clock.now());
+        }
         // At most one queued seek is resolved per buffering end, oldest first.
         if (!fragment.pendingSeeks.isEmpty()) {
           YouTubePlayerFragment$UnPauseEventInfo unPause = fragment.pendingSeeks.remove();
