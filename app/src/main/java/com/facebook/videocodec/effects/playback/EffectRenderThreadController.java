@@ -39,10 +39,9 @@ public class EffectRenderThreadController implements TextureView.SurfaceTextureL
 
     this.surfaceTexture = surfaceTexture;
     surfaceAvailable = true;
-    // Starts the thread only if a start was asked for while no surface existed yet.
-    if (startPending) {
-      ensureRenderThread();
-    }
+    // Starts the thread now that the surface exists.
+    startPending = false;
+    ensureRenderThread();
   }
 
   @Override
