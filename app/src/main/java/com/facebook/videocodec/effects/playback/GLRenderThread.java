@@ -107,25 +107,28 @@ public class GLRenderThread extends HandlerThread {
   /**
    * Re-arms vsync only when paused, so a single callback chain runs.
    */
-  public final void resumeRendering() {
+  public final synchronized void resumeRendering() {
     if (paused) {
       choreographer.postFrameCallback(vsyncCallback);
       paused = false;
     }
   }
 
-  private void pause() {
+  private synchronized void pause() {
     paused = true;
   }
 
   final void renderOnVsync() {
-    if (!paused) {
+    synchronized (this) {
+      if (paused) {
+        return;
+      }
       // The next vsync is requested before drawing so the chain keeps going. A pause simply stops
       // re-posting.
       choreographer.postFrameCallback(vsyncCallback);
-      controller.drawFrame();
-      outputSurface.swapBuffers();
     }
+    controller.drawFrame();
+    outputSurface.swapBuffers();
   }
 
   /**
