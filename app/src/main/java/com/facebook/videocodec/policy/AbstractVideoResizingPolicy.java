@@ -62,7 +62,7 @@ abstract public class AbstractVideoResizingPolicy implements VideoResizingPolicy
     // Resize videos while keeping aspect ratio.
     // If the biggest side exceeds the maximum dimension of this configuration, scale it down to
     // that maximum and scale the other side by the same factor.
-    if (currentWidth > currentHeight && currentWidth > config.maxDimension) {
+    if (currentWidth >= currentHeight && currentWidth > config.maxDimension) {
       int newWidth = config.maxDimension;
       int newHeight = currentHeight * newWidth / currentWidth;
       currentWidth = newWidth;
