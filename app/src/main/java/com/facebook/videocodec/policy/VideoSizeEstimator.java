@@ -49,9 +49,9 @@ public class VideoSizeEstimator {
             end = endMs;
         }
         final int durationMs = end - start;
-        // Integer math truncates at each step: with bitrate 1,000,000, g 0 and 2,500 ms, this
-        // gives 125,000 * 2 = 250,000 bytes, dropping the half second.
-        return new VideoSizeEstimator$Estimate(width, height, (this.estimateBitrate(videoMetadata) + ((videoMetadata.audioBitRate > 0) ? videoMetadata.audioBitRate : 0)) / 8 * (durationMs / 1000), durationMs);
+        // Bytes per second are scaled by the duration in ms before dividing by 1000: with bitrate
+        // 1,000,000, g 0 and 2,500 ms, this gives 125,000 * 2,500 / 1000 = 312,500 bytes.
+        return new VideoSizeEstimator$Estimate(width, height, (int)((long)((this.estimateBitrate(videoMetadata) + ((videoMetadata.audioBitRate > 0) ? videoMetadata.audioBitRate : 0)) / 8) * durationMs / 1000L), durationMs);
     }
 
     private int estimateBitrate(final VideoMetadata videoMetadata) {
@@ -62,7 +62,7 @@ public class VideoSizeEstimator {
         else if (videoMetadata.videoBitRate >= 0) {
             bitrate = videoMetadata.videoBitRate;
         }
-        else if (videoMetadata.sizeBytes > 0L) {
+        else if (videoMetadata.sizeBytes > 0L && videoMetadata.durationMs > 0) {
             // Bytes are turned into bits, divided by duration in ms, then scaled to per second.
             // 1,000,000 bytes over 8,000 ms gives 1,000 * 1000 = 1,000,000.
             bitrate = (int)(videoMetadata.sizeBytes * 8L / videoMetadata.durationMs * 1000L);
