@@ -517,15 +517,17 @@ public class VideoPreviewFragment extends FbFragment {
     // The retriever is released in the finally block, so it is freed even if extracting a frame
     // throws part-way through the loop.
     MediaMetadataRetriever mediaRetriever = new MediaMetadataRetriever();
-    mediaRetriever.setDataSource(getContext(), videoUri);
     try {
+      mediaRetriever.setDataSource(getContext(), videoUri);
       for (int i = 0; i < numPreviewImages; i++) {
         // Frames are spread evenly from the start; with a 10000 ms video and 5 images the times
         // are 0, 2000, 4000, 6000 and 8000 ms. The long cast keeps i * durationMs from overflowing
         // int.
         int targetFrameTimeMs = (int) ((long) i * metadata.durationMs / numPreviewImages);
         final Bitmap frameBmp = extractFrameAt(targetFrameTimeMs, mediaRetriever);
-        onUiThread.execute(new VideoPreviewFragment$8(this, i, frameBmp));
+        if (frameBmp != null) {
+          onUiThread.execute(new VideoPreviewFragment$8(this, i, frameBmp));
+        }
       }
     } finally {
       mediaRetriever.release();
@@ -536,6 +538,9 @@ public class VideoPreviewFragment extends FbFragment {
     // Extract the frame, then scale it to the film strip height.
     Bitmap fullSize = mediaRetriever.getFrameAtTime(
         (long) targetFrameTimeMs * 1000, MediaMetadataRetriever.OPTION_CLOSEST_SYNC);
+    if (fullSize == null) {
+      return null;
+    }
 
     // Scaling keeps the aspect ratio; a 1080 px high frame and a 60 px strip give scale 0.0556, so
     // 1920 px of width becomes 106 px.
