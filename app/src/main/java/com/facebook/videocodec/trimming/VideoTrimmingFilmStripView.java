@@ -65,7 +65,7 @@ public class VideoTrimmingFilmStripView extends FrameLayout {
   /** Limits the kept part to at most this many ms, moving the end bound in if it is longer. */
   public void setMaximumDuration(int maximumDurationMs) {
     this.maximumDurationMs = maximumDurationMs;
-    if (endTimeMs - startTimeMs > maximumDurationMs) {
+    if (maximumDurationMs > 0 && endTimeMs - startTimeMs > maximumDurationMs) {
       endTimeMs = startTimeMs + maximumDurationMs;
       clipTimeMs = Math.min(clipTimeMs, endTimeMs);
       invalidate();
