@@ -57,6 +57,7 @@ public class AnimatedNotificationBanner extends CustomLinearLayout {
     // out, then back in with the new text.
     if (isBannerVisible()) {
       if (!titleSwitcher.getText().equals(message)) {
+        handler.removeCallbacksAndMessages(null);
         animateMessageOut(message, dismissInFewSeconds);
       }
     } else {
@@ -81,8 +82,7 @@ public class AnimatedNotificationBanner extends CustomLinearLayout {
                 dismiss();
               }
             };
-            // Posted runnables are never removed, so an earlier timer can dismiss a message shown
-            // later.
+            // Pending runnables are removed when the message is dismissed or replaced.
             handler.postDelayed(dismissBannerRunnable, 2 * DateUtils.SECOND_IN_MILLIS);
           }
         }
@@ -94,6 +94,7 @@ public class AnimatedNotificationBanner extends CustomLinearLayout {
 
   public final void dismiss() {
     // Called on every dismissal, including the auto-dismiss timer.
+    handler.removeCallbacksAndMessages(null);
     titleSwitcher.reset();
     animateMessageOut(null, false);
   }
