@@ -163,7 +163,7 @@ public class CustomLinearLayout extends LinearLayout {
 
   private void registerEventSubscribers() {
     FbEventBus bus = getEventBus();
-    if (eventSubscribersRegistered || bus == null || eventSubscribers.isEmpty()) {
+    if (eventSubscribersRegistered || bus == null) {
       return;
     }
     for (FbEventSubscriber subscriber : eventSubscribers) {
