@@ -160,7 +160,7 @@ public class CustomViewGroup extends ViewGroup {
 
   private void registerEventSubscribers() {
     FbEventBus bus = getEventBus();
-    if (eventSubscribersRegistered || bus == null || eventSubscribers.isEmpty()) {
+    if (eventSubscribersRegistered || bus == null) {
       return;
     }
     for (FbEventSubscriber subscriber : eventSubscribers) {
