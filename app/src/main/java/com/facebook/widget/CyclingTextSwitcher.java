@@ -91,8 +91,19 @@ public class CyclingTextSwitcher extends TextSwitcher {
   }
 
   @Override
+  protected void onAttachedToWindow() {
+    super.onAttachedToWindow();
+    if (showNext != null) {
+      handler.removeCallbacks(showNext);
+      handler.postDelayed(showNext, delayMillis);
+    }
+  }
+
+  @Override
   protected void onDetachedFromWindow() {
-    stopCycling();
+    if (showNext != null) {
+      handler.removeCallbacks(showNext);
+    }
     super.onDetachedFromWindow();
   }
 }
