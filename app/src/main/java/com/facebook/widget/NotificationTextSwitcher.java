@@ -53,7 +53,7 @@ public class NotificationTextSwitcher extends TextSwitcher {
 
   /** Shows the text for the time given, then goes back to the text before. */
   public void showText(CharSequence text, long durationMs) {
-    CharSequence previous = currentText;
+    CharSequence previous = restoreText != null ? textBeforeTimed : currentText;
     setText(text);
     textBeforeTimed = previous;
     restoreText = new Runnable() {
