@@ -142,7 +142,7 @@ public class CropStandaloneFragment extends FbFragment implements AnalyticsFragm
       outputUri = (Uri) args.getParcelable("output");
     }
 
-    sourceUri = (Uri) args.getParcelable("URI");
+    sourceUri = args != null ? (Uri) args.getParcelable("URI") : null;
 
     if (sourceUri != null) {
       // Rotation comes from the source's exif data so the crop rectangle can later be mapped back
@@ -240,8 +240,17 @@ public class CropStandaloneFragment extends FbFragment implements AnalyticsFragm
         // without loading the full image into memory
         croppedImage = decodeRegion(null, r);
       } catch (IllegalArgumentException e) {
-        // A rectangle outside the image ends the crop with nothing delivered.
-        return;
+        // A rectangle outside the image ends the crop as a failure.
+        BLog.e(logClass, "Error cropping picture", e);
+      }
+      if (croppedImage != null && (outWidth != width || outHeight != height)) {
+        float scale = (float) outWidth / (float) width;
+        Bitmap scaled = Bitmap.createScaledBitmap(croppedImage,
+            Math.round(croppedImage.getWidth() * scale), Math.round(croppedImage.getHeight() * scale), true);
+        if (scaled != croppedImage) {
+          croppedImage.recycle();
+        }
+        croppedImage = scaled;
       }
       if (croppedImage != null) {
         cropImageView.highlightViews.clear();
@@ -262,7 +271,7 @@ public class CropStandaloneFragment extends FbFragment implements AnalyticsFragm
           }
       }, defaultExecutor);
     } else if (listener != null) {
-      new IllegalStateException("Couldn't save cropped image");
+      listener.onCropFailed();
     }
   }
 
@@ -312,6 +321,8 @@ public class CropStandaloneFragment extends FbFragment implements AnalyticsFragm
         // Rethrow with some extra information
         throw new IllegalArgumentException("Rectangle " + r + " is outside of the image ("
             + width + "," + height + "," + rotation + ")", e);
+      } finally {
+        decoder.recycle();
       }
 
     } catch (IOException e) {
@@ -335,10 +346,10 @@ public class CropStandaloneFragment extends FbFragment implements AnalyticsFragm
       croppedImage = Bitmap.createBitmap(maxWidth, maxHeight, Bitmap.Config.RGB_565);
 
       Canvas canvas = new Canvas(croppedImage);
-      RectF dstRect = new RectF(0, 0, width, height);
+      RectF dstRect = new RectF(0, 0, maxWidth, maxHeight);
 
       Matrix m = new Matrix();
-      // Maps the crop rectangle onto the full crop size, after the image has been rotated by the
+      // Maps the crop rectangle onto the output size, after the image has been rotated by the
       // bitmap's own rotation matrix.
       m.setRectToRect(new RectF(r), dstRect, Matrix.ScaleToFit.FILL);
       m.preConcat(b.getRotationMatrix());
