@@ -56,11 +56,15 @@ public class FbDatePickerDialog extends DatePickerDialog {
       @Override
           public void onClick(DialogInterface dialog, int which) {
         if (dateSetListener != null) {
-          // Reports the cached fields, which start at the constructor's date, so OK with no change
-          // reports that date.
-          dateSetListener.onDateSet(datePicker, FbDatePickerDialog.this.year,
-              FbDatePickerDialog.this.month, FbDatePickerDialog.this.day);
           onButtonClicked(dialog, which);
+          // Clearing focus may commit a typed date through onDateChanged, which reports it.
+          // Otherwise this reports the cached fields, which start at the constructor's date, so OK
+          // with no change reports that date.
+          if (pendingButton == DialogInterface.BUTTON_POSITIVE) {
+            dateSetListener.onDateSet(datePicker, FbDatePickerDialog.this.year,
+                FbDatePickerDialog.this.month, FbDatePickerDialog.this.day);
+            pendingButton = DialogInterface.BUTTON_NEUTRAL;
+          }
         }
       }
     });
@@ -103,7 +107,7 @@ public class FbDatePickerDialog extends DatePickerDialog {
     setTitle(DefaultTimeFormatUtil.formatTime(getContext(),
         TimeFormatUtil$TimeFormatStyle.DATE_PICKER_STYLE,
         calendar.getTimeInMillis()));
-    // If OK was pressed before this change arrived, the new date is reported too. The flag is then
+    // If OK was pressed before this change arrived, the new date is reported here. The flag is then
     // reset so this happens once.
     if (pendingButton == DialogInterface.BUTTON_POSITIVE) {
       if (dateSetListener != null) {
