@@ -63,9 +63,9 @@ public class CaspianFriendSelectorItemRow extends CustomViewGroup {
     if (token.isCheckable()) {
       // Disabled checkable tokens always show as checked.
       pickedCheckbox.setChecked(isPicked || !token.isEnabled());
+      pickedCheckbox.setVisibility(View.VISIBLE);
     } else {
-      // Once hidden for a non-checkable token, the checkbox is never made visible again here, even
-      // for a later checkable token.
+      // Hidden for a non-checkable token; the checkable branch above makes it visible again.
       pickedCheckbox.setVisibility(View.GONE);
     }
 
@@ -82,7 +82,9 @@ public class CaspianFriendSelectorItemRow extends CustomViewGroup {
     } else {
       if (token.getImageResource() > 0) {
         glyph.setImageResource(token.getImageResource());
+        glyph.setBackgroundDrawable(null);
       } else {
+        glyph.setImageDrawable(null);
         Bitmap tokenBitmap = token.getBitmap();
         glyph.setBackgroundDrawable(
             new BitmapDrawable(getResources(), tokenBitmap));
