@@ -115,6 +115,7 @@ public class GenericFriendsSelectorFragment extends FbFragment {
           @Override
           public void onFailure(Throwable t) {
             BLog.e(GenericFriendsSelectorFragment.class, "Could not load the viewer's friends", t);
+            showFriends(null);
           }
         },
         uiExecutor);
