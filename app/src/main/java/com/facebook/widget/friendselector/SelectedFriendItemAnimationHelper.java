@@ -24,7 +24,7 @@ public class SelectedFriendItemAnimationHelper {
    */
   public static Animator fadeInSlideIn(View view, int maxWidth) {
     AnimatorSet set = new AnimatorSet();
-    Animator fadeIn = ObjectAnimator.ofFloat(view, "alpha", 0.0f);
+    Animator fadeIn = ObjectAnimator.ofFloat(view, "alpha", 0.0f, 1.0f);
     Animator slideIn = ObjectAnimator.ofFloat(view, "translationX", maxWidth, 0.0f);
     slideIn.setInterpolator(getInterpolator());
     set.playTogether(fadeIn, slideIn);
@@ -55,7 +55,7 @@ public class SelectedFriendItemAnimationHelper {
 
   public static Animator fadeOutSlideOut(View view, int maxWidth) {
     AnimatorSet set = new AnimatorSet();
-    Animator fadeOut = ObjectAnimator.ofFloat(view, "alpha", 0f, 1.0f);
+    Animator fadeOut = ObjectAnimator.ofFloat(view, "alpha", 1.0f, 0f);
     Animator slideOut = ObjectAnimator.ofFloat(view, "translationX", 0.0f, maxWidth);
     slideOut.setInterpolator(getInterpolator());
     set.playTogether(fadeOut, slideOut);
