@@ -50,7 +50,8 @@ public class SelectedFriendListAdapter extends BaseAdapter {
 
   @Override
   public Object getItem(final int position) {
-    return getToken(position);
+    final int count = tokens.size();
+    return getToken((count > maxVisibleCount) ? (count - maxVisibleCount + position) : position);
   }
 
   public final BaseToken getToken(final int position) {
@@ -68,8 +69,8 @@ public class SelectedFriendListAdapter extends BaseAdapter {
     // When more tokens exist than fit, the newest ones are shown and the first slot shows the overflow count.
     final int index = (count > maxVisibleCount) ? (count - maxVisibleCount + position) : position;
     SelectedFriendItemView itemView = (SelectedFriendItemView) view;
-    // A recycled view is kept only while it is animating. Otherwise a fresh view is built.
-    if (itemView == null || !itemView.animating) {
+    // A recycled view is kept unless it is animating. Otherwise a fresh view is built.
+    if (itemView == null || itemView.animating) {
       itemView = new SelectedFriendItemView(context);
     }
     final BaseToken token = tokens.get(index);
