@@ -90,9 +90,9 @@ public class HScrollRecyclerView extends BetterRecyclerView {
     page = Math.max(0, Math.min(page, count - 1));
     View view = smooth ? getLinearLayoutManager().findViewByPosition(page) : null;
     if (view != null) {
-      snapping = true;
-      smoothScrollBy(view.getLeft() - pageLeft(), 0);
-      snapping = false;
+      int dx = view.getLeft() - pageLeft();
+      snapping = dx != 0;
+      smoothScrollBy(dx, 0);
     } else {
       getLinearLayoutManager().scrollToPositionWithOffset(page, pageLeft() - getPaddingLeft());
     }
@@ -112,7 +112,11 @@ public class HScrollRecyclerView extends BetterRecyclerView {
   @Override
   public void onScrollStateChanged(int state) {
     super.onScrollStateChanged(state);
-    if (state == SCROLL_STATE_IDLE && snappingEnabled && !snapping) {
+    boolean wasSnapping = snapping;
+    if (state != SCROLL_STATE_SETTLING) {
+      snapping = false;
+    }
+    if (state == SCROLL_STATE_IDLE && snappingEnabled && !wasSnapping) {
       snapToNearestPage();
     }
   }
