@@ -104,10 +104,12 @@ public class RemoteDrawableLoader extends AbstractDrawableLoader {
         }
 
         private void wrapAndSucceed(Drawable drawable) {
-          // A null result never completes the wrapper, so its waiters stay pending. The request
-          // carries no fade options, so drawables are handed on unfaded.
+          // A null result fails the wrapper so its waiters are released. The request carries no
+          // fade options, so drawables are handed on unfaded.
           if (drawable != null) {
             super.onSuccess(drawable);
+          } else {
+            super.onFailure(new IllegalStateException("Fetch yielded no drawable"));
           }
         }
       };
