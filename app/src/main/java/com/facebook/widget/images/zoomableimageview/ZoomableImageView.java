@@ -137,6 +137,9 @@ public class ZoomableImageView extends FbDraweeView implements ZoomableView {
 
   /** Zooms about the view's centre, kept between the minimum and maximum zoom. */
   public void zoomTo(float zoom) {
+    if (!scaleEnabled) {
+      return;
+    }
     float low = restrictMinZoomToOne ? Math.max(1.0f, minZoom) : minZoom;
     scale = Math.max(low, Math.min(maxZoom, zoom));
     applyMatrix();
