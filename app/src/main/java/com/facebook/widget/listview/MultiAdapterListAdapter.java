@@ -88,8 +88,8 @@ public class MultiAdapterListAdapter extends BaseAdapter implements Disposable, 
 
   @Override
   public boolean hasStableIds() {
-    // Reports the cursor's all-items-enabled result, not the sub-adapters' stable-id flags.
-    return this.cursor.areAllItemsEnabled();
+    // Sub-adapter ids are not guaranteed to be stable or unique across the chain.
+    return false;
   }
 
   @Override
