@@ -88,9 +88,10 @@ public class StickyHeader {
     int widthSpec = View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY);
     int heightSpec = View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY);
     headerView.measure(widthSpec, heightSpec);
-    // The right and bottom arguments are width and height, not padding-left plus width, so with
-    // left padding the laid-out box is narrower than the measured one.
-    headerView.layout(listView.getPaddingLeft(), listView.getPaddingTop(), width, height);
+    // The right and bottom arguments are the padding offsets plus width and height, so the
+    // laid-out box matches the measured one.
+    headerView.layout(listView.getPaddingLeft(), listView.getPaddingTop(),
+        listView.getPaddingLeft() + width, listView.getPaddingTop() + height);
 
     if (listView.getChildCount() == 0) {
       canvas.restoreToCount(restoreCount);
@@ -194,7 +195,10 @@ public class StickyHeader {
         headerView.invalidate();
       }
       // Dispatch a copy of the event to the header.
-      return headerView.dispatchTouchEvent(MotionEvent.obtain(event));
+      MotionEvent copy = MotionEvent.obtain(event);
+      boolean handled = headerView.dispatchTouchEvent(copy);
+      copy.recycle();
+      return handled;
     }
     return false;
   }
