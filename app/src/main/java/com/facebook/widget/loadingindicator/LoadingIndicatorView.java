@@ -240,6 +240,7 @@ public class LoadingIndicatorView extends CustomFrameLayout {
             ensureErrorContainer();
             this.errorContainer.messageView.setText(this.errorMessage);
             this.errorContainer.retryView.setText(this.retryText);
+            this.errorContainer.imageView.setImageResource(this.imageResId);
             if (retryClickedListener != null) {
                 this.errorContainer.rootView.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -253,6 +254,7 @@ public class LoadingIndicatorView extends CustomFrameLayout {
                 // Visibility 0 is VISIBLE, 4 is INVISIBLE and 8 is GONE.
                 this.errorContainer.retryView.setVisibility(0);
             } else {
+                this.errorContainer.rootView.setOnClickListener(null);
                 this.errorContainer.retryView.setVisibility(8);
             }
             setState(LoadingIndicatorView$State.ERROR);
@@ -311,8 +313,8 @@ public class LoadingIndicatorView extends CustomFrameLayout {
             // position in the horizontal layout.
             int i = this.orientation == LoadingIndicatorView$Orientation.HORIZONTAL ? 0 : 17;
             this.errorContainer.messageView.setGravity(i);
-            // The image resource is read only at this first inflation, so a later change to
-            // imageResId does not update an existing container.
+            // The image resource is set at this first inflation and again each time showError
+            // displays the error.
             this.errorContainer.imageView.setImageResource(this.imageResId);
             // Both error layouts hold the image in a LinearLayout.
             this.errorContainer.imageView.setLayoutParams(new LinearLayout.LayoutParams(this.imageWidth, this.imageHeight));
