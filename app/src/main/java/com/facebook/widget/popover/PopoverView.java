@@ -444,8 +444,8 @@ public class PopoverView extends CustomRelativeLayout implements AdvancedDragDet
   }
 
   private void handleRelease(Direction direction, int extraSeparation) {
-    // Decides on verticalOffset even for horizontal drags.
-    if (shouldReveal(verticalOffset, direction)) {
+    // Decides on the offset along the drag axis.
+    if (shouldReveal(direction.isYAxis() ? verticalOffset : horizontalOffset, direction)) {
       // Swipe to dismiss.
       navigationLogger.get().a("swipe");
       dismissInDirection(direction, extraSeparation);
