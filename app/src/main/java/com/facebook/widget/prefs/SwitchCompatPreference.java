@@ -33,8 +33,12 @@ public class SwitchCompatPreference extends OrcaCheckBoxPreference {
 
   @Override
   protected void onBindView(View view) {
-    super.onBindView(view);
     View checkbox = view.findViewById(android.R.id.checkbox);
+    // The base binding sets the checked state, so a reused row's listener is cleared first.
+    if (checkbox instanceof SwitchCompat) {
+      ((SwitchCompat) checkbox).setOnCheckedChangeListener(null);
+    }
+    super.onBindView(view);
     // Set on the whole row so accessibility reads title, state and summary together.
     view.setContentDescription(buildContentDescription(view));
     if (checkbox != null && (checkbox instanceof SwitchCompat)) {
