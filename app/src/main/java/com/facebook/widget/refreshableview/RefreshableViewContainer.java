@@ -153,7 +153,7 @@ public class RefreshableViewContainer extends CustomFrameLayout implements Refre
    */
   protected boolean canPull(float delta) {
     if (pullDistance != 0f) {
-      return true;
+      return direction == 0 ? delta > 0f : delta < 0f;
     }
     View content = getView();
     if (direction == 0) {
