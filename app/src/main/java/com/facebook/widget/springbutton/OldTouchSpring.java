@@ -97,11 +97,11 @@ public class OldTouchSpring {
         int[] location = new int[2];
         view.getLocationOnScreen(location);
         // offsetTo keeps width and height, so the left and top move out by the slop. Right and
-        // bottom then grow by the slop, making the rect 2 * slop wider and taller. With a slop of
+        // bottom then grow by twice the slop, making the rect 2 * slop wider and taller. With a slop of
         // 60 px, a 100x50 view tests against 220x170.
         hitRect.offsetTo(location[0] - hitSlop, location[1] - hitSlop);
-        hitRect.right += hitSlop;
-        hitRect.bottom += hitSlop;
+        hitRect.right += 2 * hitSlop;
+        hitRect.bottom += 2 * hitSlop;
 
         return hitRect;
     }
