@@ -81,6 +81,7 @@ public class ExpandedTouchLinkMovementMethod extends LinkMovementMethod {
           }
           // Only the first span at each transition is tested.
           ClickableSpan link = links[0];
+          nextSpan = buffer.getSpanStart(link);
 
           int lineStart = layout.getLineForOffset(nextSpan);
           int end = buffer.getSpanEnd(link);
