@@ -88,9 +88,11 @@ class ThreadTileDrawable extends Drawable implements Drawable.Callback {
    * been added to the view.
    */
   public final void setCornerRadius(float cornerRadius) {
-    // Same requirement as useCircleShape: tiles already created keep their old Shape class.
+    // Same requirement as useCircleShape. The placeholder tile is dropped so that it is recreated
+    // with the new Shape class.
     Preconditions.checkState(tileCount == 0);
     shape = DrawableShape.FILLED_ROUND_RECT;
+    tileDrawables[0] = null;
     this.cornerRadius = cornerRadius;
   }
 
@@ -191,6 +193,7 @@ class ThreadTileDrawable extends Drawable implements Drawable.Callback {
 
   private void layoutRoundRectTiles() {
     Preconditions.checkState(shape == DrawableShape.FILLED_ROUND_RECT);
+    layoutSquareTiles();
     switch (tileCount) {
       case 0:
       case 1:
@@ -276,7 +279,8 @@ class ThreadTileDrawable extends Drawable implements Drawable.Callback {
   }
 
   private void layoutSquareTiles() {
-    Preconditions.checkState(shape == DrawableShape.SQUARE);
+    Preconditions.checkState(
+        shape == DrawableShape.SQUARE || shape == DrawableShape.FILLED_ROUND_RECT);
     ensureFirstTile();
     Rect bounds = getBounds();
     // The large tile spans splitRatio of the width from the left edge. For example, a 90px-wide
