@@ -194,9 +194,10 @@ public class UserInitialsDrawable extends Drawable implements Drawable.Callback 
       canvas.drawColor(Color.TRANSPARENT);
     } else {
       paint.getTextBounds(initials, 0, initials.length(), textBounds);
-      // The baseline sits half the text height below the canvas centre, so the glyphs are centred
-      // vertically. For example, a canvas 100 high with text 20 high gives a baseline at 60.
-      canvas.drawText(initials, canvas.getWidth() / 2, (canvas.getHeight() + textBounds.height()) / 2, paint);
+      // The baseline sits half the text height below the bounds centre, so the glyphs are centred
+      // vertically. For example, bounds 100 high at top 0 with text 20 high give a baseline at 60.
+      Rect bounds = getBounds();
+      canvas.drawText(initials, bounds.centerX(), bounds.top + (bounds.height() + textBounds.height()) / 2, paint);
     }
   }
 
