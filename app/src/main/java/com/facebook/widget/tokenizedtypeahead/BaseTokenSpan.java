@@ -109,9 +109,9 @@ public class BaseTokenSpan extends TokenSpan<BaseToken> {
       Paint paint) {
     // x is the left side of the drawing, and y is the baseline
     canvas.save();
-    // Puts the bitmap's bottom edge on the baseline. With a bitmap 40 px tall and y = 100, drawing
-    // starts at 60.
-    int translateY = y - drawable.getBounds().bottom;
+    // Lines up the text baseline inside the bitmap with y, so the bitmap's top sits at the line top
+    // reserved in getSize (font top less paddingY).
+    int translateY = y + this.paint.getFontMetricsInt().top - paddingY;
     canvas.translate(x, translateY);
     // Remembers where the token was last drawn, in layout coordinates, for getBoundsInto.
     bounds.offsetTo((int) x, translateY);
