@@ -20,7 +20,7 @@ public class DefaultViewFactory implements TypeaheadAdapter.ViewFactory {
   private final boolean useCompactRows;
 
   public DefaultViewFactory(boolean useCompactRows) {
-    this.useCompactRows = true;
+    this.useCompactRows = useCompactRows;
   }
 
   @Override
