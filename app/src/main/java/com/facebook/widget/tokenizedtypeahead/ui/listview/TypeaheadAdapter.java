@@ -301,6 +301,13 @@ public class TypeaheadAdapter extends SectionedListAdapter {
         @SuppressWarnings("unchecked")
         List<SectionedListSection<? extends BaseToken>> tempSections =
             (List<SectionedListSection<? extends BaseToken>>) results.values;
+        if (constraint == null || constraint.length() == 0) {
+          // This collapses the shared section objects in place, so the change is visible through
+          // sections as well.
+          for (int x = 0; x < tempSections.size(); x++) {
+            tempSections.get(x).setExpanded(false);
+          }
+        }
         // Publish the results
         visibleSections = tempSections;
         notifyDataSetChanged();
@@ -321,12 +328,6 @@ public class TypeaheadAdapter extends SectionedListAdapter {
           List<SectionedListSection<? extends BaseToken>> newSections =
               (List<SectionedListSection<? extends BaseToken>>) results.values;
           tempSections = newSections;
-        } else {
-          // This collapses the shared section objects in place, so the change is visible through
-          // sections as well.
-          for (int x = 0; x < tempSections.size(); x++) {
-            tempSections.get(x).setExpanded(false);
-          }
         }
         results.values = tempSections;
         return results;
