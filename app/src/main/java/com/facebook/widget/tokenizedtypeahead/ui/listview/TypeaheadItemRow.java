@@ -121,8 +121,7 @@ public class TypeaheadItemRow extends CustomViewGroup {
   }
 
   /**
-   * Rows are reused, so every visibility this method can hide is set again on each bind, except
-   * the checkbox, which is never made visible again once hidden.
+   * Rows are reused, so every visibility this method can hide is set again on each bind.
    */
   public final void bind(final BaseToken token, final boolean isRecipientPicked) {
     if (!token.isEnabled()) {
@@ -140,6 +139,7 @@ public class TypeaheadItemRow extends CustomViewGroup {
       // A disabled checkable token always shows as checked, whether or not it was picked.
       isChecked = isRecipientPicked || !token.isEnabled();
       checkbox.setChecked(isChecked);
+      checkbox.setVisibility(View.VISIBLE);
     } else {
       checkbox.setVisibility(View.GONE);
     }
@@ -171,6 +171,8 @@ public class TypeaheadItemRow extends CustomViewGroup {
       arrow.setVisibility(GONE);
       if (token.isEditable()) {
         editButton.setVisibility(View.VISIBLE);
+      } else {
+        editButton.setVisibility(View.GONE);
       }
     }
 
@@ -185,7 +187,8 @@ public class TypeaheadItemRow extends CustomViewGroup {
         glyph.setImageResource(token.getImageResId());
       } else {
         // The bitmap is set as the background, not the image, so any image left from an earlier
-        // bind stays unless replaced.
+        // bind is cleared first.
+        glyph.setImageDrawable(null);
         glyph.setBackgroundDrawable(new BitmapDrawable(getResources(), token.getBitmap()));
       }
       icon.setVisibility(View.GONE);
