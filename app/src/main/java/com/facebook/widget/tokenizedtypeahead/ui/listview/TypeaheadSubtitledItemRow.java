@@ -37,8 +37,7 @@ public class TypeaheadSubtitledItemRow extends CustomViewGroup {
   }
 
   /**
-   * Unlike the plain row, this bind never changes the enabled state and never makes a hidden
-   * checkbox visible again.
+   * Unlike the plain row, this bind never changes the enabled state.
    */
   public final void bind(final BaseToken token, final boolean isRecipientPicked) {
     label.setText(token.getDisplayName());
@@ -50,6 +49,7 @@ public class TypeaheadSubtitledItemRow extends CustomViewGroup {
       // Disabled checkable tokens always show as checked.
       isChecked = isRecipientPicked || !token.isEnabled();
       checkbox.setChecked(isChecked);
+      checkbox.setVisibility(View.VISIBLE);
     } else {
       checkbox.setVisibility(View.GONE);
     }
