@@ -38,7 +38,7 @@ public final class TouchDelegateUtils {
       current = (View) parent;
     }
     if (current == ancestor && ancestor != null) {
-      outBounds.offset(ancestor.getScrollX(), ancestor.getScrollY());
+      outBounds.offset(-ancestor.getScrollX(), -ancestor.getScrollY());
     }
   }
 }
