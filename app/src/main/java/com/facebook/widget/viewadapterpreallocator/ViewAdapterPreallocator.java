@@ -52,8 +52,10 @@ public class ViewAdapterPreallocator {
         cancelTask();
         recalculateAllocations();
         inOrderPosition = 0;
-        // Both fan-out cursors begin at the view type count, used here as the starting position.
-        forwardPosition = backwardPosition = adapter.getViewTypeCount2();
+        // Both fan-out cursors begin at the view type count, used here as the starting position;
+        // the backward cursor is kept within the last item.
+        forwardPosition = adapter.getViewTypeCount2();
+        backwardPosition = Math.min(forwardPosition, adapter.getCount() - 1);
         // A fresh task per start; the old one was cancelled above so two tasks never fill the same
         // pools.
         allocationTask = new AllocationTask(this, executor);
