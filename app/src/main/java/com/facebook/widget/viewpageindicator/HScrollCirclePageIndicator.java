@@ -110,6 +110,7 @@ public class HScrollCirclePageIndicator extends View {
 
   public final void setStrokeWidth(float strokeWidth) {
     this.strokeWidth = strokeWidth;
+    requestLayout();
     invalidate();
   }
 
