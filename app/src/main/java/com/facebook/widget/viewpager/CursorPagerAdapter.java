@@ -41,8 +41,8 @@ public abstract class CursorPagerAdapter extends BetterPagerAdapter {
    */
   public synchronized final void swapCursor(Cursor newCursor) {
     // Clean up existing state.
-    if (cursor != null) {
-      // The previous cursor is always closed, even when the same cursor is passed in again.
+    if (cursor != null && cursor != newCursor) {
+      // The previous cursor is closed unless the same cursor is passed in again.
       cursor.close();
       cursor = null;
     }
