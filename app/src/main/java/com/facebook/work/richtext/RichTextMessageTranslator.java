@@ -74,8 +74,8 @@ public class RichTextMessageTranslator {
 	private void applyEntities(SpannableStringBuilder builder, int currentOffset, List<? extends GraphQLComposedEntityAtRange> entities) {
 		if (entities != null) {
 			for (GraphQLComposedEntityAtRange entity : entities) {
-				final int start = currentOffset + entity.getLength();
-				final int end = start + Math.min(entity.getOffset(), builder.length() - start);
+				final int start = currentOffset + entity.getOffset();
+				final int end = start + Math.min(entity.getLength(), builder.length() - start);
 				EntitySpan span = entitySpanProvider.createSpan(context, entity);
 				// A span is set only when its computed range starts inside this block and ends
 				// within the builder.
