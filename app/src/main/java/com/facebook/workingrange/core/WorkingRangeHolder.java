@@ -80,6 +80,7 @@ public class WorkingRangeHolder<Item, Snapshot extends WorkingRangeSnapshot<Item
     addInRange(entered.getSecond(), snapshot);
     removeInRange(exited.getFirst(), snapshot);
     removeInRange(exited.getSecond(), snapshot);
+    addInRange(newBounds, snapshot);
 
     // Clean up
     WorkingRangePools.recyclePair(exited);
