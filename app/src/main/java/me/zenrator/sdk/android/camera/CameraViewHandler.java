@@ -16,7 +16,7 @@ public class CameraViewHandler extends Handler {
     @Override
     public void handleMessage(Message messageVO) {
         int msg = messageVO.what;
-        CameraViewHandler$Delegate delegate = this.delegateRef.get();
+        CameraViewHandler$Delegate delegate = this.delegateRef == null ? null : this.delegateRef.get();
         // Messages that arrive after the delegate is collected are dropped with a warning.
         if (delegate == null) {
             Log.w("ActivityHandler", "ActivityHandler.handleMessage: activity is null");
