@@ -97,25 +97,25 @@ public class Texture {
 	}
 
 	/**
-	 * Parameters go to GL_TEXTURE_2D whatever the target is.
+	 * Parameters go to this texture's target.
 	 */
 	private void setFilter(int mag, int min) {
 		bind();
 
-		GLES20.glTexParameteri(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_MAG_FILTER, mag);
+		GLES20.glTexParameteri(target, GLES20.GL_TEXTURE_MAG_FILTER, mag);
 		GLUtil.checkError("glTexParameteri");
 
-		GLES20.glTexParameteri(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_MIN_FILTER, min);
+		GLES20.glTexParameteri(target, GLES20.GL_TEXTURE_MIN_FILTER, min);
 		GLUtil.checkError("glTexParameteri");
 	}
 
 	public final void setWrap(int s, int t) {
 		bind();
 
-		GLES20.glTexParameteri(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_WRAP_S, s);
+		GLES20.glTexParameteri(target, GLES20.GL_TEXTURE_WRAP_S, s);
 		GLUtil.checkError("glTexParameteri");
 
-		GLES20.glTexParameteri(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_WRAP_T, t);
+		GLES20.glTexParameteri(target, GLES20.GL_TEXTURE_WRAP_T, t);
 		GLUtil.checkError("glTexParameteri");
 	}
 
