@@ -96,6 +96,7 @@ public class FacepileView extends CustomLinearLayout {
 
   private void clearFaces() {
     hideFaces(0);
+    removeView(countView);
     resetState();
   }
 
@@ -105,9 +106,9 @@ public class FacepileView extends CustomLinearLayout {
    * @param urls list of URLs.
    */
   public void setFaceUrls(List<String> urls) {
-    // Clears only when a non-null list differs by equals; setting the same contents again keeps
-    // the loaded images, and setting null keeps the old children.
-    if (faceUrls != null && urls != null && !urls.equals(faceUrls)) {
+    // Clears when the previous list differs by equals; setting the same contents again keeps
+    // the loaded images, and setting null hides the old children.
+    if (faceUrls != null && !faceUrls.equals(urls)) {
       // Invalidate everything when new images are set.
       clearFaces();
     }
@@ -119,6 +120,11 @@ public class FacepileView extends CustomLinearLayout {
    */
   public void setUseCircleFaces(boolean useCircleFaces) {
     this.useCircleFaces = useCircleFaces;
+    for (int i = 0; i < getChildCount(); i++) {
+      if (getChildAt(i) instanceof RoundedFrameLayout) {
+        ((RoundedFrameLayout) getChildAt(i)).setIsCircle(useCircleFaces);
+      }
+    }
   }
 
   /**
@@ -153,13 +159,17 @@ public class FacepileView extends CustomLinearLayout {
    * See computeDisplayedFaceCount for more details.
    */
   private void refreshFaces() {
-    // onMeasure calls this unconditionally, so measuring before setFaceUrls throws.
+    // onMeasure calls this only once faceUrls is set.
     Preconditions.checkNotNull(faceUrls);
     int previousDisplayedFaceCount = displayedFaceCount;
+    boolean previousShowingOverflowCount = showingOverflowCount;
+    Optional<Integer> previousTotalCount = totalCount;
     computeDisplayedFaceCount();
 
     // Preserves the old visible state if it's the same as new visible state.
-    if (previousDisplayedFaceCount != displayedFaceCount) {
+    if (previousDisplayedFaceCount != displayedFaceCount
+        || previousShowingOverflowCount != showingOverflowCount
+        || !previousTotalCount.equals(totalCount)) {
       // Check if there is an existing TextView as the last child, and remove it.
       final int childCount = getChildCount();
       // The count view, when present, is always the last child; it is removed before faces change
@@ -196,7 +206,9 @@ public class FacepileView extends CustomLinearLayout {
 
     // When the view is measured, the number of face views could change
     // so we have to recompute whether to show the more count view of the number of extra faces
-    refreshFaces();
+    if (faceUrls != null) {
+      refreshFaces();
+    }
 
     // ViewGroup must measure each of its children for their dimensions
     super.onMeasure(widthMeasureSpec, heightMeasureSpec);
