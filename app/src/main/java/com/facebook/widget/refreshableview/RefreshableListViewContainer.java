@@ -92,10 +92,10 @@ public class RefreshableListViewContainer extends RefreshableViewContainer {
 
     @Override
     protected final boolean canPull(float f) {
-        // Once a pull is under way, keep accepting moves in either sign so the drag can shrink
+        // Once a pull is under way, keep accepting moves in the pull's sign so the drag can shrink
         // back, even after the list edge is no longer reached.
         if (pullDistance != 0.0f) {
-            return true;
+            return direction == 0 ? f > 0.0f : f < 0.0f;
         }
         // Direction 0 pulls from the top and needs a positive delta; direction 1 pulls from the
         // bottom and needs a negative one.
