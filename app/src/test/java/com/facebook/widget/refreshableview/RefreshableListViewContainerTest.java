@@ -59,12 +59,15 @@ public class RefreshableListViewContainerTest {
     assertTrue(connection.getResponseCode() < 300);
   }
 
-  /** A finger goes down on the feed at one height and moves slowly to another. */
-  private static void drag(RefreshableListViewContainer container, float fromY, float toY) {
+  /** A finger goes down on the feed at one height and moves slowly through the others. */
+  private static void drag(RefreshableListViewContainer container, float fromY, float... toYs) {
     long now = SystemClock.uptimeMillis();
     container.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 100f, fromY, 0));
-    container.dispatchTouchEvent(MotionEvent.obtain(now, now + 1000, MotionEvent.ACTION_MOVE, 100f, toY, 0));
-    container.dispatchTouchEvent(MotionEvent.obtain(now, now + 2000, MotionEvent.ACTION_UP, 100f, toY, 0));
+    for (float toY : toYs) {
+      now += 1000;
+      container.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_MOVE, 100f, toY, 0));
+    }
+    container.dispatchTouchEvent(MotionEvent.obtain(now, now + 1000, MotionEvent.ACTION_UP, 100f, toYs[toYs.length - 1], 0));
   }
 
   /** Lets the list lay out and come to rest: no pull starts while it scrolls. */
@@ -73,8 +76,8 @@ public class RefreshableListViewContainerTest {
     screens.settle();
   }
 
-  // Group feed: pulling down at the top of the posts refreshes; pushing up there, or pulling down
-  // once scrolled into the posts, does not.
+  // Group feed: pulling down at the top of the posts refreshes; pushing up there, even after a
+  // slight pull down, or pulling down once scrolled into the posts, does not.
   @Test
   public void aPullStartsOnlyDownwardsAtTheFeedsTop() throws Exception {
     for (int i = 1; i <= 8; i++) {
@@ -88,8 +91,11 @@ public class RefreshableListViewContainerTest {
     }
     ListView list = (ListView) container.getRefreshableView();
 
-    // At the top: a push up starts nothing, a pull down refreshes the feed.
+    // At the top: a push up, or a slight pull down turned into a push up, starts nothing; a pull
+    // down refreshes the feed.
     drag(container, 600f, 10f);
+    assertFalse(container.isRefreshing());
+    drag(container, 600f, 610f, 10f);
     assertFalse(container.isRefreshing());
     drag(container, 10f, 600f);
     assertTrue(container.isRefreshing());
