@@ -1,6 +1,7 @@
 package com.facebook.widget.loadingindicator;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,7 +24,8 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class LoadingIndicatorViewTest {
 
-  // A post's comment popup: a failed load shows the error with the default retry text; its tap loads again.
+  // A post's comment popup: a failed load shows the error with the default retry text; its tap loads again,
+  // and a tap on a later failure without a retry does not.
   @Test
   public void aFailedLoadShowsItsMessageWithTheDefaultRetryAndATapLoadsAgain() {
     Context context = RuntimeEnvironment.getApplication();
@@ -49,5 +51,13 @@ public class LoadingIndicatorViewTest {
     ((View) message.getParent()).performClick();
     assertEquals(1, retries[0]);
     assertTrue(view.isLoading());
+
+    // A later failure that offers no retry: its tap neither loads again nor calls the old retry.
+    view.notifyLoadingFailed(
+        new LoadingIndicatorErrorState("Comments didn't load", null, LoadingIndicatorErrorState.NO_IMAGE), null);
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+    ((View) message.getParent()).performClick();
+    assertEquals(1, retries[0]);
+    assertFalse(view.isLoading());
   }
 }
