@@ -387,11 +387,16 @@ public class TreehouseReactMallFragment
   public final void F()
   {
     super.F();
-    // After a render failure, the root view is put back and loading is retried on resume. This
-    // relies on reactRootView still being set, but handleException nulls it.
+    // After a render failure, the root view is put back and loading is retried on resume. The root
+    // view is created again when handleException has nulled it.
     if ((this.renderFailed) && (this.contentContainer != null))
     {
       this.renderFailed = false;
+      if (this.reactRootView == null)
+      {
+        this.reactRootView = new ReactRootView(new ContextThemeWrapper(n(), R$style.Theme_GroupsReact));
+        this.reactRootView.setBackgroundDrawable(defaultBackground);
+      }
       this.contentContainer.removeAllViews();
       this.contentContainer.addView(this.reactRootView);
       loadContent();
