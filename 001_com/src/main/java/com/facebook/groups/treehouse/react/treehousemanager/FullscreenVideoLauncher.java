@@ -61,6 +61,10 @@ public class FullscreenVideoLauncher {
     // as a story without a playable video.
     dataFetcher.fetchStory(storyId, new FutureCallback<Object>() {
       private void launchStory(@Nullable GraphQLStory story) {
+        if (story == null) {
+          Toaster.showResource(reactContext, R$string.video_open_error);
+          return;
+        }
         // When the story wraps a shared story, the video is taken from the attached story rather
         // than the outer one.
         if (story.hasAttachedStory()) {
