@@ -53,6 +53,7 @@ public class GroupsRecyclerViewSectionedGridAdapter extends RecyclerView.Adapter
   private final SparseArray<Long> stableIdsByPosition = new SparseArray<Long>();
   private final ReorderCache reorderCache = new ReorderCache();
   OrderedGroupCursor cursor = null;
+  boolean dataValid = true;
   private ArrayList<Integer> reorderedPositions = new ArrayList<Integer>();
   // Stable ID members
   private final Map<String, Long> stableIdsByKey = new HashMap<String, Long>();
@@ -254,7 +255,7 @@ public class GroupsRecyclerViewSectionedGridAdapter extends RecyclerView.Adapter
   }
 
   private boolean isCursorValid() {
-    return cursor != null && !cursor.isClosed();
+    return cursor != null && dataValid && !cursor.isClosed();
   }
 
   public final OrderedGroupCursor swapCursor(OrderedGroupCursor newCursor) {
@@ -265,6 +266,7 @@ public class GroupsRecyclerViewSectionedGridAdapter extends RecyclerView.Adapter
 
     final OrderedGroupCursor oldCursor = cursor;
     cursor = newCursor;
+    dataValid = true;
 
     if (cursor != null) {
       cursor.registerDataSetObserver(pogGridDataSetObserver);
@@ -316,8 +318,8 @@ public class GroupsRecyclerViewSectionedGridAdapter extends RecyclerView.Adapter
 
     @Override
     public void onInvalidated() {
-      // Dropping the cursor makes getItemCount report 0 until swapCursor is called again.
-      adapter.cursor = null;
+      // Marking the data invalid makes getItemCount report 0 until swapCursor is called again.
+      adapter.dataValid = false;
       adapter.notifyDataSetChanged();
     }
   }
@@ -354,11 +356,22 @@ public class GroupsRecyclerViewSectionedGridAdapter extends RecyclerView.Adapter
           String key = entry.getValue();
           int oldPosition = entry.getKey();
           int currentPosition = keys.indexOf(key);
-          if (currentPosition != -1) {
-            // Throws IndexOutOfBoundsException if oldPosition is beyond the current list size.
+          if (currentPosition != -1 && oldPosition < reorderedPositions.size()) {
+            // Skipped if oldPosition is beyond the current list size.
             reorderedPositions.add(oldPosition, reorderedPositions.remove(currentPosition));
             keys.add(oldPosition, keys.remove(currentPosition));
           }
+        }
+      }
+
+      positionsByKey.clear();
+      keysByPosition.clear();
+      for (int i = 0; i < reorderedPositions.size(); i++) {
+        cursor.moveToPosition(reorderedPositions.get(i));
+        if (cursor.getModel() != null) {
+          String key = cursor.getModel().getId();
+          positionsByKey.put(key, i);
+          keysByPosition.put(i, key);
         }
       }
 
