@@ -156,10 +156,10 @@ public class MembersPagedListLoader {
    * Appends new edges to the existing list, skipping null edges and edges with a null c().
    */
   private void mergeResult(GraphQLResult<FetchMemberListModel> result) {
-    // These reads assume result.b() and its b() are non-null, unlike the checked read of the edges
-    // below.
-    int memberCount = result.b().b().c();
-    boolean isViewerAdmin = result.b().a();
+    // These reads fall back to defaults when result.b() or its b() is null, like the checked read of
+    // the edges below.
+    int memberCount = (result.b() != null) && (result.b().b() != null) ? result.b().b().c() : 0;
+    boolean isViewerAdmin = (result.b() != null) && result.b().a();
     ImmutableList.Builder<MembersBarDataModels$MembersBarDataModel$EdgesModel> membersBuilder = new ImmutableList.Builder<MembersBarDataModels$MembersBarDataModel$EdgesModel>();
     membersBuilder.addAll(members);
     ImmutableList<MembersBarDataModels$MembersBarDataModel$EdgesModel> newResults = (result.b() != null) &&
@@ -173,7 +173,7 @@ public class MembersPagedListLoader {
     }
 
     FetchMemberListModel.GroupMembersModel.PageInfoModel pageInfo =
-        result.b().b().b();
+        (result.b() != null) && (result.b().b() != null) ? result.b().b().b() : null;
     members = membersBuilder.build();
     cursor = ((pageInfo == null) ? null : ((FetchMemberListModel.GroupMembersModel
         .PageInfoModel) pageInfo).a());
