@@ -46,8 +46,9 @@ public class DNSCacheHelper implements QuickExperimentCacheUpdateListener {
    * read or was cleared by an experiment cache update, so it is fetched again under the lock.
    */
   public final boolean isEnabled() {
-    if (cachedConfig != null) {
-      return cachedConfig.enabled;
+    DNSCacheQuickExperiment$Config config = cachedConfig;
+    if (config != null) {
+      return config.enabled;
     } else {
       // Refetch, interval update and exposure logging all happen under the same lock that
       // clearConfig takes, so a clear cannot interleave with a reload.
