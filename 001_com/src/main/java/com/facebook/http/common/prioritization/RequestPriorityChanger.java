@@ -31,7 +31,7 @@ public class RequestPriorityChanger {
   /**
    * Filters are loaded lazily on first use and are never reloaded afterwards.
    */
-  private ArrayList<RequestPriorityChanger$RequestPriorityFilter> filters;
+  private volatile ArrayList<RequestPriorityChanger$RequestPriorityFilter> filters;
 
   @Inject
   public RequestPriorityChanger(QeAccessor qeAccessor) {
