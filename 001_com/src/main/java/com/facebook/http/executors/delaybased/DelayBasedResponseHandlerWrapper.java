@@ -127,10 +127,12 @@ public class DelayBasedResponseHandlerWrapper implements INeedInit {
       // Short-circuiting means the counter moves only while simulation is enabled. After a reset
       // to r in [0, skip), the next timeout comes r+2 requests later, i.e. 2 to skip+1. A skip of
       // zero or less makes nextInt throw.
-      if (params.isTimeoutSimulationEnabled() && (requestCounter--) < 0) {
-        int skip = params.getTimeoutFrequency();
-        requestCounter = random.nextInt(skip);
-        simulateTimeout = true;
+      synchronized (this) {
+        if (params.isTimeoutSimulationEnabled() && (requestCounter--) < 0) {
+          int skip = params.getTimeoutFrequency();
+          requestCounter = random.nextInt(skip);
+          simulateTimeout = true;
+        }
       }
       wrapper = new DelayedResponseHandler<T>(responseHandler, friendlyName, delay,
         simulateTimeout);
