@@ -23,9 +23,9 @@ public class ProfileQuestionGraphQLModels_InferenceWithExplanationFragmentModelS
     private static void writeModel(ProfileQuestionGraphQLModels$InferenceWithExplanationFragmentModel inferenceWithExplanationFragmentModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         AutoGenJsonHelper.prepareProvider(serializerProvider);
         if (inferenceWithExplanationFragmentModel == null) {
-            // Only an extra call on the generator for null input; execution continues to
-            // writeFields, which dereferences the model.
+            // Null input is written as a single call on the generator, with no fields.
             jsonGenerator.i();
+            return;
         }
         jsonGenerator.g();
         writeFields(inferenceWithExplanationFragmentModel, jsonGenerator, serializerProvider);
