@@ -22,9 +22,9 @@ public class ProfileQuestionGraphQLModels_InferenceWithExplanationFragmentModel_
     private static void writeModel(ProfileQuestionGraphQLModels$InferenceWithExplanationFragmentModel$PageModel pageModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         AutoGenJsonHelper.prepareProvider(serializerProvider);
         if (pageModel == null) {
-            // For null input this extra generator call is made, but the method still goes on to
-            // read fields of the model.
+            // For null input this generator call is made and no fields of the model are read.
             jsonGenerator.i();
+            return;
         }
         jsonGenerator.g();
         writeFields(pageModel, jsonGenerator, serializerProvider);
