@@ -21,8 +21,9 @@ public class ProfileQuestionGraphQLModels_InferenceWithExplanationFragmentModel_
     private static void writeModel(ProfileQuestionGraphQLModels$InferenceWithExplanationFragmentModel$PageModel$ProfilePicture50Model profilePicture50Model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         AutoGenJsonHelper.prepareProvider(serializerProvider);
         if (profilePicture50Model == null) {
-            // Null input still reaches writeFields after this call, which reads the model.
+            // Null input is written as a JSON null and writeFields is not reached.
             jsonGenerator.i();
+            return;
         }
         jsonGenerator.g();
         // No provider is passed on because uri is a plain value with no nested serializer.
