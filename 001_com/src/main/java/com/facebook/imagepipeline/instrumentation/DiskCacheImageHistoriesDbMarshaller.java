@@ -195,17 +195,18 @@ public class DiskCacheImageHistoriesDbMarshaller {
     queryBuilder.setTables(TABLE_NAME);
     SQLiteDatabase database = databaseSupplier.getDatabase();
     database.beginTransaction();
-    // The query runs before the try block, so an exception here escapes and the transaction is
-    // never ended.
-    Cursor cursor = queryBuilder.query(
-        database,
-        ALL_COLUMN_NAMES,
-        primaryKeyExpression.getSelection(),
-        primaryKeyExpression.getSelectionArgs(),
-        null,
-        null,
-        null);
+    // The query runs inside the try block, so an exception here is reported and the transaction
+    // is ended.
+    Cursor cursor = null;
     try {
+      cursor = queryBuilder.query(
+          database,
+          ALL_COLUMN_NAMES,
+          primaryKeyExpression.getSelection(),
+          primaryKeyExpression.getSelectionArgs(),
+          null,
+          null,
+          null);
       if (cursor.getCount() > 0) {
         // The call to moveToNext() must be used to get the first value.
         cursor.moveToNext();
@@ -217,7 +218,9 @@ public class DiskCacheImageHistoriesDbMarshaller {
       errorReporter.report(
           DiskCacheImageHistoriesDbMarshaller.class.getSimpleName(), "marshall", ex);
     } finally {
-      cursor.close();
+      if (cursor != null) {
+        cursor.close();
+      }
       database.endTransaction();
     }
     return false;
@@ -270,9 +273,9 @@ public class DiskCacheImageHistoriesDbMarshaller {
       // Closed early so the cursor is released before insertIncomplete opens its own nested
       // transaction.
       cursor.close();
-      // A new row always starts at 1, not at hitCountIncrease.
+      // A new row starts at hitCountIncrease.
       if (incompleteEntry) {
-        insertIncomplete(event, 1);
+        insertIncomplete(event, hitCountIncrease);
       } else {
         ContentValues contentValues = new ContentValues();
         contentValues.put(DiskCacheImageHistoriesDbSchemaPart$ImageHistoriesTable$Columns.hitCount.getName(), currentHitCount + hitCountIncrease);
@@ -378,7 +381,7 @@ public class DiskCacheImageHistoriesDbMarshaller {
   /**
    * Returns a copy, so callers never see later refreshes or clears.
    */
-  public final Map<String, Integer> getHitCounts() {
+  public final synchronized Map<String, Integer> getHitCounts() {
     refreshHitCounts();
     return ImmutableMap.copyOf(hitCounts);
   }
