@@ -83,14 +83,19 @@ public class FbMarshmallowDecoder extends ArtDecoder {
     // decode fails.
     if (bm != retBm) {
       this.mBitmapPool.release(bm);
-      retBm.recycle();
+      if (retBm != null) {
+        retBm.recycle();
+      }
       throw new IllegalStateException();
     } else {
       // The copy outlives the pooled bitmap, which goes back to the pool at once; closing the
       // returned reference hands the copy to the same pool.
-      Bitmap ashmemBm = toAshmemBitmap(retBm);
-
-      mBitmapPool.release(retBm);
+      Bitmap ashmemBm;
+      try {
+        ashmemBm = toAshmemBitmap(retBm);
+      } finally {
+        mBitmapPool.release(retBm);
+      }
       return CloseableReference.of(ashmemBm, mBitmapPool);
     }
   }
