@@ -118,26 +118,30 @@ public class FrequencyBasedEvictionComparatorSupplier implements EntryEvictionCo
   }
 
   /**
-   * Returns -1, 0 or 1. For example, 5,000 ms apart gives 0, while 15,000 ms apart gives the sign
-   * of the difference.
+   * Returns -1, 0 or 1. For example, timestamps in the same 10-second window give 0, while 15,000
+   * ms apart gives the sign of the difference.
    */
   static int compareTimestamps(long t1Timestamp, long t2Timestamp) {
-    if (Math.abs(t1Timestamp - t2Timestamp) < 10000L) {
-      // two files updated within 10 seconds should be treated the same
+    long t1Bucket = t1Timestamp / 10000L;
+    long t2Bucket = t2Timestamp / 10000L;
+    if (t1Bucket == t2Bucket) {
+      // two files updated within the same 10-second window should be treated the same
       return 0;
     }
-    return t1Timestamp < t2Timestamp ? -1 : 1;
+    return t1Bucket < t2Bucket ? -1 : 1;
   }
 
   /**
-   * For example, 20,000 and 25,000 bytes give 0, while 20,000 and 40,000 give -1.
+   * For example, 21,000 and 25,000 bytes give 0, while 20,000 and 40,000 give -1.
    */
   static int compareSizes(long t1s, long t2s) {
-    if (Math.abs(t1s - t2s) < 10240L) {
-      // two files whose sizes differ by less than 10KB should be treated the same
+    long t1Bucket = t1s / 10240L;
+    long t2Bucket = t2s / 10240L;
+    if (t1Bucket == t2Bucket) {
+      // two files whose sizes fall in the same 10KB band should be treated the same
       return 0;
     }
-    return t1s < t2s ? -1 : 1;
+    return t1Bucket < t2Bucket ? -1 : 1;
   }
 
   private static int compareFrequencies(int t1freq, int t2freq) {
