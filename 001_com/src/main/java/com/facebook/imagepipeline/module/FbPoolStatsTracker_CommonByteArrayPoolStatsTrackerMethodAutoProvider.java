@@ -26,7 +26,7 @@ public final class FbPoolStatsTracker_CommonByteArrayPoolStatsTrackerMethodAutoP
     /**
      * Builds a new tracker on each call, separate from the singleton held in instance.
      */
-    public final Object get() {
+    public final FbPoolStatsTracker get() {
         return create();
     }
 
