@@ -106,36 +106,41 @@ public class RotateOperation implements Operation {
       final Integer rotationDegrees) {
     Preconditions.checkNotNull(pooledByteBufferRef);
     Preconditions.checkArgument(CloseableReference.isValid(pooledByteBufferRef));
+    final CloseableReference<PooledByteBuffer> bufferRef = pooledByteBufferRef.clone();
     // A zero rotation returns a clone at once and does no format check; any other value goes to
     // the executor, even one that is not supported.
     return rotationDegrees == 0 ?
-        Futures.immediateFuture(ResultWithExtra.of(pooledByteBufferRef.clone())) :
+        Futures.immediateFuture(ResultWithExtra.of(bufferRef)) :
         executor.submit(
             callableFactory.create(
                 new Callable<ResultWithExtra<CloseableReference<PooledByteBuffer>>>() {
                   @Override
                   public ResultWithExtra<CloseableReference<PooledByteBuffer>> call()
                       throws IOException, InterruptedException {
-                    // Unsupported angles and non-JPEG input are checked on the executor thread, so
-                    // both come back as a failed future instead of being thrown to the caller.
-                    Preconditions.checkArgument(
-                        NativeImageProcessor.SUPPORTED_ROTATIONS.contains(rotationDegrees));
-                    ImageFormat imageFormat =
-                        formatChecker.getImageFormat(pooledByteBufferRef.get().getStream());
-                    if (imageFormat != ImageFormat.JPEG) {
-                      throw new UnsupportedOperationException(
-                          "Rotation of non-JPEG images not yet supported");
+                    try {
+                      // Unsupported angles and non-JPEG input are checked on the executor thread,
+                      // so both come back as a failed future instead of being thrown to the caller.
+                      Preconditions.checkArgument(
+                          NativeImageProcessor.SUPPORTED_ROTATIONS.contains(rotationDegrees));
+                      ImageFormat imageFormat =
+                          formatChecker.getImageFormat(bufferRef.get().getStream());
+                      if (imageFormat != ImageFormat.JPEG) {
+                        throw new UnsupportedOperationException(
+                            "Rotation of non-JPEG images not yet supported");
+                      }
+                      PooledByteBuffer rotatedPooledByteBuffer =
+                          rotateBuffer(bufferRef.get(), rotationDegrees);
+                      // The rotated buffer is released if the worker was interrupted, so nothing
+                      // is left holding a pooled buffer that no one owns.
+                      if (Thread.interrupted()) {
+                        rotatedPooledByteBuffer.close();
+                        throw new InterruptedException();
+                      }
+                      return ResultWithExtra.of(
+                          CloseableReference.of(rotatedPooledByteBuffer));
+                    } finally {
+                      bufferRef.close();
                     }
-                    PooledByteBuffer rotatedPooledByteBuffer =
-                        rotateBuffer(pooledByteBufferRef.get(), rotationDegrees);
-                    // The rotated buffer is released if the worker was interrupted, so nothing is
-                    // left holding a pooled buffer that no one owns.
-                    if (Thread.interrupted()) {
-                      rotatedPooledByteBuffer.close();
-                      throw new InterruptedException();
-                    }
-                    return ResultWithExtra.of(
-                        CloseableReference.of(rotatedPooledByteBuffer));
                   }
                 }));
   }
