@@ -36,6 +36,6 @@ class OptionsSelectorAction$HeaderOptionController extends OptionsSelectorAction
 	@Override
 	public final boolean isCheckable() {
 		// we don't want to click to trigger anything
-		return true;
+		return false;
 	}
 }
