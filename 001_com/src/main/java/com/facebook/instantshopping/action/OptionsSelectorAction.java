@@ -138,7 +138,7 @@ public class OptionsSelectorAction {
     for (OptionsSelectorAction$OptionController option : controllers) {
       bottomSheetAdapter.addItem(option.getTitle())
           .setCheckable(true)
-          .setCheckable(!option.isCheckable())
+          .setChecked(!option.isCheckable())
           .setOnMenuItemClickListener(new OptionsSelectorAction$1(this, option));
     }
     return bottomSheetAdapter;
