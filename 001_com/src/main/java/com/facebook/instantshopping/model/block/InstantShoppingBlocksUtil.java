@@ -172,8 +172,8 @@ public class InstantShoppingBlocksUtil {
 
     private static BlockData createVideoBlockData(InstantShoppingGraphQLInterfaces$ShoppingDocumentElementsEdge$Node node) {
         BlockData data;
-        // Only the non-GIF path sets staticImageUsed. Presentation styles must be non-null here.
-        if (node.getPresentationStyles().contains(GraphQLInstantShoppingPresentationStyle.SCRUBBABLE_GIF)) {
+        // Only the non-GIF path sets staticImageUsed. Null presentation styles count as non-GIF.
+        if (node.getPresentationStyles() != null && node.getPresentationStyles().contains(GraphQLInstantShoppingPresentationStyle.SCRUBBABLE_GIF)) {
             data = InstantShoppingBlockDataHelper.buildGifBlockData(node);
         } else {
             staticImageUsed = true;
