@@ -80,11 +80,7 @@ public abstract class BaseElementDescriptorBlockData extends BaseInstantShopping
     @Nullable
     public final String getElementRole() {
         if (this.elementDescriptor != null) {
-            // Ensures the value carries a leading '#'.
-            String role = this.elementDescriptor.getColor();
-            // Example: "ff0000" becomes "#ff0000", while "#ff0000" and null pass through
-            // unchanged.
-            return (role == null || role.startsWith("#")) ? role : "#" + role;
+            return this.elementDescriptor.getElementRole();
         }
         return null;
     }
