@@ -105,15 +105,20 @@ public class CompositeBlockPresenter extends AbstractBlockPresenter {
                   viewHolderFactory.createViewHolder(111, compositeContainer);
               bindElementLayout(blockElement, colorSelectorHolder);
               blockViewHolders.add(colorSelectorHolder);
+            } else {
+              blockViewHolders.add(null);
             }
             break;
           default:
-            // Element types other than the three above get no view holder.
+            // Element types other than the three above get a null entry, keeping holder indices
+            // aligned with element indices.
+            blockViewHolders.add(null);
             continue;
         }
       }
     }
 
+    int childIndex = 0;
     for (int count = 0, size = elements.size(); count < size; count++) {
       InstantShoppingGraphQLInterfaces$InstantShoppingCompositeBlockElementFragment$BlockElements
           element = elements.get(count);
@@ -122,13 +127,14 @@ public class CompositeBlockPresenter extends AbstractBlockPresenter {
       // skipped.
       BlockData blockData = createBlockData(element, blockPosition);
 
-      if (blockData != null) {
+      if (blockData != null && blockViewHolders.get(count) != null) {
         // A child already at this index is removed first, so a rebind replaces the view instead of
         // adding a second one.
-        if (compositeContainer.getChildAt(count) != null) {
-          compositeContainer.removeViewAt(count);
+        if (compositeContainer.getChildAt(childIndex) != null) {
+          compositeContainer.removeViewAt(childIndex);
         }
-        compositeContainer.addView(blockViewHolders.get(count).itemView, count);
+        compositeContainer.addView(blockViewHolders.get(count).itemView, childIndex);
+        childIndex++;
         blockViewHolders.get(count).bind(blockData);
       }
     }
