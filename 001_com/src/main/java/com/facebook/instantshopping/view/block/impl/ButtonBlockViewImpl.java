@@ -71,6 +71,7 @@ public class ButtonBlockViewImpl extends AbstractBlockView<ButtonBlockPresenter>
   public final void bindText(
       RichText richText,
       InstantShoppingGraphQLInterfaces$InstantShoppingTextMetricsDescriptorFragment metrics) {
+    richTextView.setVisibility(View.VISIBLE);
     richTextView.getInnerRichTextView().setText(richText);
     // With no movement method the text view does not handle taps on its spans itself.
     richTextView.getInnerRichTextView().setMovementMethod(null);
