@@ -111,7 +111,7 @@ public class CheckoutHeaderBlockViewImpl extends AbstractBlockView<HeaderBlockPr
             (PrefKey) ((PrefKey) InstantShoppingPrefKeys.CART_TOOLTIP_SHOWN.extend("/"))
                 .extend(documentContext.getDocumentId()),
             false) &&
-        StringUtil.isBlank((CharSequence) tooltipText)) {
+        !StringUtil.isBlank((CharSequence) tooltipText)) {
       Tooltip tooltip = new Tooltip(getContext(), 2);
       tooltip.setText(tooltipText);
       tooltip.setHorizontalOffset(SizeUtil.dpToPx(getContext(), 3.0f));
