@@ -137,7 +137,7 @@ public class InstantShoppingMapBlockViewImpl extends MediaBlockView<InstantShopp
         this.selectedFilter = "NOT_SET";
         this.cardFormat = cardFormat;
         // Initial visible area spanned by two corner points
-        this.bounds = LatLngBounds.builder().include(new LatLng(swLong, neLong)).include(new LatLng(neLat, swLat)).build();
+        this.bounds = LatLngBounds.builder().include(new LatLng(swLat, swLong)).include(new LatLng(neLat, neLong)).build();
         // The delegate gets the same markers list object created above, not a copy made here.
         this.storeLocatorMapDelegate.initialize(getContext(), this.markerIcon, this.markers, this.defaultFilter, this.searchQuery, this.selectedFilter, this.cardFormat, this.bounds, this.searchAreaButton);
         this.mapView.setMapDelegate(this.storeLocatorMapDelegate);
