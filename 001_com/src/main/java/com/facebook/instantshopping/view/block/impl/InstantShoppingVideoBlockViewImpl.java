@@ -84,6 +84,7 @@ public class InstantShoppingVideoBlockViewImpl extends VideoBlockViewImpl {
     private AnimatingGlyphPlugin glyphPlugin;
     private ImageOverlayPlugin overlayPlugin;
     private TouchTargetPlugin touchTargetPlugin;
+    private VideoControlsView videoControlsView;
 
     private boolean animatingGlyphEnabled;
     private boolean autoPlayEnabled;
@@ -147,8 +148,11 @@ public class InstantShoppingVideoBlockViewImpl extends VideoBlockViewImpl {
 
     @Override
     public final VideoControlsView getVideoControlsView() {
-        // A new controls view is created on each call, inside the frame's overlay container.
-        return InstantShoppingVideoControlsView.create(getContext(), getMediaFrame().getOverlayContainer());
+        // The controls view is created once, inside the frame's overlay container, and reused.
+        if (videoControlsView == null) {
+            videoControlsView = InstantShoppingVideoControlsView.create(getContext(), getMediaFrame().getOverlayContainer());
+        }
+        return videoControlsView;
     }
 
     @Override
@@ -302,7 +306,7 @@ public class InstantShoppingVideoBlockViewImpl extends VideoBlockViewImpl {
 
     public final void setControlsVisible(boolean isVisible) {
         if (getVideoControlsView() != null) {
-            getVideoControlsView().setIsVideoControlsVisible(!isVisible);
+            getVideoControlsView().setIsVideoControlsVisible(isVisible);
         }
     }
 
@@ -418,7 +422,7 @@ public class InstantShoppingVideoBlockViewImpl extends VideoBlockViewImpl {
     private static RectF boundsToRectF(TouchTargetBoundsFragment bounds) {
         float left = (float) bounds.getLeft();
         float top = (float) bounds.getTop();
-        return new RectF(left, top, (float) bounds.getRight() - left, (float) bounds.getBottom() - top);
+        return new RectF(left, top, (float) bounds.getRight(), (float) bounds.getBottom());
     }
 
     private void addSphericalTouchPlugin(InstantShoppingVideoPlayer videoPlayer) {
