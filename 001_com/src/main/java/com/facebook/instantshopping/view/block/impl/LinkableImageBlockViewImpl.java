@@ -387,8 +387,8 @@ public class LinkableImageBlockViewImpl extends ImageBlockViewImpl {
   }
 
   /**
-   * Both dimension terms subtract the origin, so the right edge is width minus x and the bottom
-   * edge is height minus y. For example, x=10, y=20, w=100, h=50 gives RectF(10, 20, 90, 30).
+   * Both dimension terms add the origin, so the right edge is x plus width and the bottom
+   * edge is y plus height. For example, x=10, y=20, w=100, h=50 gives RectF(10, 20, 110, 70).
    */
   private static RectF createBounds(InstantShoppingGraphQLInterfaces.TouchTargetBoundsFragment boundsFragment) {
     float left = (float) boundsFragment.getX();
@@ -397,8 +397,8 @@ public class LinkableImageBlockViewImpl extends ImageBlockViewImpl {
     return new RectF(
         left,
         top,
-        (float) boundsFragment.getWidth() - left,
-        (float) boundsFragment.getHeight() - top
+        left + (float) boundsFragment.getWidth(),
+        top + (float) boundsFragment.getHeight()
     );
   }
 
