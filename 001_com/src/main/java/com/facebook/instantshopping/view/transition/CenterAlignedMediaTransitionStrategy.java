@@ -47,7 +47,7 @@ public class CenterAlignedMediaTransitionStrategy extends MediaTransitionStrateg
         if (getBounds() != null) {
           ViewGroup.MarginLayoutParams layoutParams =
               (ViewGroup.MarginLayoutParams) getTargetView().getLayoutParams();
-          layoutParams.width = getBounds().width();
+          layoutParams.width = mediaWidth;
           layoutParams.height = mediaHeight;
           getTargetView().setLayoutParams(layoutParams);
           // Centers the media horizontally in the bounds, for example bounds centered at 540 with
