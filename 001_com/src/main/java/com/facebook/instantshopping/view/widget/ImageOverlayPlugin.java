@@ -111,6 +111,7 @@ public class ImageOverlayPlugin extends BaseMediaFramePlugin<Void> {
       layoutParamsForOverlay.width = width;
       layoutParamsForOverlay.height = height;
     }
+    overlayView.setLayoutParams(layoutParamsForOverlay);
 
     if (descriptor != null) {
       final int left = descriptor.getMarginLeft() != null
