@@ -39,6 +39,7 @@ class InstantShoppingGridLayoutManager$ViewCache {
                 this.positionedHolders.put(Integer.valueOf(adapterPosition), holder);
                 return;
             }
+            this.owner.recycleWithoutCaching(holder.a, this.owner.recycler);
             return;
         }
         this.holders.add(holder);
