@@ -64,6 +64,7 @@ public class InstantShoppingGridLayoutManager extends BetterGridLayoutManager im
             View child = f(i);
             if (isKeepAttached(child)) {
                 cacheView(child, RecyclerView.d(child));
+                i--;
             }
         }
         super.a(recycler);
