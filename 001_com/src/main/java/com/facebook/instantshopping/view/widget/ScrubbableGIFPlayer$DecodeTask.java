@@ -57,11 +57,11 @@ class ScrubbableGIFPlayer$DecodeTask extends FbAsyncTask {
                 }
                 // The player becomes usable once half of the duration is decoded
                 if (timeMs > this.player.durationMs / 2 && !this.player.ready) {
-                    this.player.ready = true;
                     this.player.initializedTimeMs = this.player.clock.now() - this.player.startTimeMs;
                     // The spinner is looked up as a sibling in the parent layout.
                     this.player.loadingSymbol = (ProgressBar) ((ViewGroup) this.player.getParent())
                             .findViewById(R$id.loading_symbol);
+                    this.player.ready = true;
                     ThreadUtil.a(new ScrubbableGIFPlayer$DecodeTask$1(this));
                     if (this.player.windowFocused) {
                         ThreadUtil.a(new ScrubbableGIFPlayer$DecodeTask$2(this));
@@ -69,6 +69,7 @@ class ScrubbableGIFPlayer$DecodeTask extends FbAsyncTask {
                 }
             } catch (RuntimeException e) {
                 // the frame is skipped
+                BLog.b(ScrubbableGIFPlayer.logTag, "Failed to decode frame", e);
             } catch (IOException e) {
                 BLog.b(ScrubbableGIFPlayer.logTag, "Failed to extract images", e);
             } finally {
