@@ -85,6 +85,8 @@ public class LeadGenActionButtonsView extends CustomLinearLayout {
     public final void setupButton() {
         // Page checks run in this order, so a page that is both a disclaimer and the last page
         // gets the disabled accept button, not the submit text.
+        this.actionButton.setEnabled(true);
+        this.actionButton.setBackgroundColor(getResources().getColor(R$color.fbui_accent_blue));
         if (this.pagerController.isOnCustomDisclaimerPage()) {
             // The disclaimer button starts disabled until a submit-enabled event turns it on.
             setupCustomDisclaimerPageAcceptButton(false);
