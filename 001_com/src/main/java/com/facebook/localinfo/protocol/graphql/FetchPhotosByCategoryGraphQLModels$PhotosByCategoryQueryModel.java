@@ -86,7 +86,7 @@ public final class FetchPhotosByCategoryGraphQLModels$PhotosByCategoryQueryModel
   @Nonnull
   public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap()
   {
-    return FetchPhotosByCategoryGraphQLModels_PhotosByCategoryQueryModelDeserializer.fieldNameToJsonFieldMap;
+    return FetchPhotosByCategoryGraphQLModels_PhotosByCategoryQueryModelDeserializer.jsonFieldMap;
   }
   
   @Override
