@@ -123,8 +123,8 @@ public class SimplifiedConnectivityBannerExperimentController {
     }
 
     /**
-     * Shows the offline-mode action only when that experiment is on; otherwise the action text
-     * from the previous call on the shared builder is kept.
+     * Shows the offline-mode action only when that experiment is on; otherwise no action text is
+     * shown.
      */
     public final BasicBannerNotificationView.Params getNoInternetParams() {
         String defaultText = resources.getString(R$string.no_internet_connection);
@@ -138,7 +138,9 @@ public class SimplifiedConnectivityBannerExperimentController {
         BasicBannerNotificationView.Params.Builder paramBuilder =
                 bannerParamsBuilder.setText((CharSequence) noInternetText)
                     .setBackground(drawable)
-                    .setDisplayMode(BasicBannerNotificationView.Params.DisplayMode.ALWAYS);
+                    .setDisplayMode(BasicBannerNotificationView.Params.DisplayMode.ALWAYS)
+                    .setShowProgress(false)
+                    .setActionText((String) null);
         // Must run after the shared builder is filled and before build(), since it may add the
         // action text to the same builder.
         addOfflineModeCta(paramBuilder);
@@ -213,8 +215,8 @@ public class SimplifiedConnectivityBannerExperimentController {
     }
 
     /**
-     * Show-progress is not reset here, so the value left by the previous call on the shared
-     * builder carries over (for example true after getConnectingParams).
+     * Show-progress is cleared explicitly because the shared builder may still hold it from
+     * another banner (for example true after getConnectingParams).
      */
     public final BasicBannerNotificationView.Params getWaitingToConnectParams() {
         String defaultText = resources.getString(R$string.waiting_to_connect);
@@ -224,6 +226,7 @@ public class SimplifiedConnectivityBannerExperimentController {
         return bannerParamsBuilder.setText((CharSequence) waitingToConnectText)
                 .setBackground(resources.getDrawable(R$color.connection_status_waiting_to_connect))
                 .setDisplayMode(BasicBannerNotificationView.Params.DisplayMode.ALWAYS)
+                .setShowProgress(false)
                 .setActionText((String) null)
                 .build();
     }
