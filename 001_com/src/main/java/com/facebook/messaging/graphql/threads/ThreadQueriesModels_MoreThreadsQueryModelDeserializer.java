@@ -4,6 +4,7 @@ import com.facebook.common.json.FbJsonDeserializer;
 import com.facebook.common.json.GlobalAutoGenDeserializerCache;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.DeserializationContext;
+import java.io.IOException;
 
 /**
  * Custom JsonDeserializer for ThreadQueriesModels$MoreThreadsQueryModel.
@@ -19,7 +20,7 @@ public class ThreadQueriesModels_MoreThreadsQueryModelDeserializer extends FbJso
     }
 
     @Override
-    public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
+    public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) throws IOException {
         // The helper's parse entry point is called here rather than parseModel, and the context is
         // ignored.
         return ThreadQueriesModels_MoreThreadsQueryModel__JsonHelper.deserialize(jsonParser);
