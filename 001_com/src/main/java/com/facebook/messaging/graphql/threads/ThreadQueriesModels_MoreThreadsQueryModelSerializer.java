@@ -4,6 +4,7 @@ import com.facebook.common.json.FbSerializerProvider;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
+import java.io.IOException;
 
 /**
  * Custom JsonSerializer for ThreadQueriesModels$MoreThreadsQueryModel.
@@ -15,12 +16,12 @@ public class ThreadQueriesModels_MoreThreadsQueryModelSerializer extends JsonSer
     }
 
     @Override
-    public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         // The cast fails for any object that is not a MoreThreadsQueryModel.
         writeModel((ThreadQueriesModels$MoreThreadsQueryModel) obj, jsonGenerator);
     }
 
-    private static void writeModel(ThreadQueriesModels$MoreThreadsQueryModel modelObject, JsonGenerator jsonGenerator) {
+    private static void writeModel(ThreadQueriesModels$MoreThreadsQueryModel modelObject, JsonGenerator jsonGenerator) throws IOException {
         // True tells the helper to write the enclosing object itself.
         ThreadQueriesModels_MoreThreadsQueryModel__JsonHelper.serialize(jsonGenerator, modelObject, true);
     }
