@@ -4,6 +4,7 @@ import com.facebook.common.json.FbJsonDeserializer;
 import com.facebook.common.json.GlobalAutoGenDeserializerCache;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.DeserializationContext;
+import java.io.IOException;
 
 /**
  * Custom JsonDeserializer for ThreadQueriesModels$MoreThreadsQueryModel$MessageThreadsModel.
@@ -19,7 +20,7 @@ public class ThreadQueriesModels_MoreThreadsQueryModel_MessageThreadsModelDeseri
     }
 
     @Override
-    public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
+    public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) throws IOException {
         // The helper's parse method does the work, and the context is not used.
         return ThreadQueriesModels_MoreThreadsQueryModel_MessageThreadsModel__JsonHelper.deserialize(jsonParser);
     }
