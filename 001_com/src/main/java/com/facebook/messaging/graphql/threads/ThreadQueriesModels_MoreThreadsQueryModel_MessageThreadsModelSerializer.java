@@ -4,6 +4,7 @@ import com.facebook.common.json.FbSerializerProvider;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
+import java.io.IOException;
 
 /**
  * Custom JsonSerializer for ThreadQueriesModels$MoreThreadsQueryModel$MessageThreadsModel.
@@ -15,12 +16,12 @@ public class ThreadQueriesModels_MoreThreadsQueryModel_MessageThreadsModelSerial
     }
 
     @Override
-    public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         // The cast fails for any object that is not this MessageThreadsModel type.
         writeModel((ThreadQueriesModels$MoreThreadsQueryModel$MessageThreadsModel) obj, jsonGenerator);
     }
 
-    private static void writeModel(ThreadQueriesModels$MoreThreadsQueryModel$MessageThreadsModel modelObject, JsonGenerator jsonGenerator) {
+    private static void writeModel(ThreadQueriesModels$MoreThreadsQueryModel$MessageThreadsModel modelObject, JsonGenerator jsonGenerator) throws IOException {
         // Passing true makes the helper emit the braces for a top-level object.
         ThreadQueriesModels_MoreThreadsQueryModel_MessageThreadsModel__JsonHelper.serialize(jsonGenerator, modelObject, true);
     }
