@@ -43,8 +43,8 @@ public class MapDisplayFragment extends FbFragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        // The inflated layout is attached to the container given here.
-        return layoutInflater.inflate(R$layout.map_display_fragment, viewGroup);
+        // The inflated layout takes its layout params from the container given here.
+        return layoutInflater.inflate(R$layout.map_display_fragment, viewGroup, false);
     }
 
     @Override
