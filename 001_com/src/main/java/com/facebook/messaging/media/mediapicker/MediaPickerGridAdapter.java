@@ -160,7 +160,8 @@ public class MediaPickerGridAdapter extends RecyclerView.Adapter implements Medi
         int position = layoutManager.j();
         int lastPosition = layoutManager.l();
         while (position <= lastPosition) {
-            View view = this.recyclerView.c(position).itemView;
+            RecyclerView.ViewHolder holder = this.recyclerView.c(position);
+            View view = holder != null ? holder.itemView : null;
             if (view != null) {
                 MediaGridItemController mediaGridItemController = (MediaGridItemController) view.getTag();
                 // Resources are matched by URI path rather than by id or identity.
@@ -236,19 +237,21 @@ public class MediaPickerGridAdapter extends RecyclerView.Adapter implements Medi
 
     @Override
     public final void onSelectionChangedWithRefresh(long id, boolean selected, boolean refresh) {
-        // The id is looked up among photos in allMedia. If there is no match, null is added to
-        // selectedMedia on select, and findViewForResource then dereferences null.
+        // The id is looked up among photos in allMedia. If there is no match, nothing is added to
+        // selectedMedia and no cell is updated.
         MediaResource mediaResource = findPhotoById(id);
         // An added item goes to the end of selectedMedia without sorting, and displayedMedia is
         // not updated. It appears in the correct order at the next showMedia.
         if (selected) {
-            this.selectedMedia.add(mediaResource);
+            if (mediaResource != null) {
+                this.selectedMedia.add(mediaResource);
+            }
         } else {
             removeSelectedMedia(id);
         }
         // The checked state is pushed straight to a visible cell, which avoids rebinding the whole
         // grid.
-        View view = findViewForResource(mediaResource);
+        View view = mediaResource != null ? findViewForResource(mediaResource) : null;
         if (view != null) {
             MediaGridItemController mediaGridItemController = (MediaGridItemController) view.getTag();
             if (selected) {
