@@ -112,10 +112,11 @@ public class PhotoResizeHelper {
         androidThreadUtil.assertNotOnUiThread();
 
         BackingFileResolver$BackingFileResult fileResult = null;
+        File outputFile = null;
         try {
             // The output file is created before the source is resolved; if resolving or resizing
-            // fails, this temp file is not deleted here.
-            final File outputFile = createTempFile(subdir, prefix, privacy);
+            // fails, this temp file is deleted before the failure result is returned.
+            outputFile = createTempFile(subdir, prefix, privacy);
             fileResult = resolveBackingFile(imageUri);
 
             // The same bound is used for width and height, so for example maxDimension 1024 fits
@@ -123,6 +124,9 @@ public class PhotoResizeHelper {
             ImageScaleParam scaleParam = new ImageScaleParam(maxDimension, maxDimension, true, maxBytes);
             return PhotoResizeResult.success(outputFile, imageResizerProvider.get().resize(fileResult.file.getPath(), outputFile.getPath(), scaleParam));
         } catch (Exception e) {
+            if (outputFile != null) {
+                outputFile.delete();
+            }
             return PhotoResizeResult.failure(e);
         } finally {
             // The backing file is released on every path once resolved, including after a
