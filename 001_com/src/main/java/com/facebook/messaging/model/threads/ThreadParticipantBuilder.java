@@ -62,6 +62,11 @@ public class ThreadParticipantBuilder {
         return this.isAdmin;
     }
 
+    public final ThreadParticipantBuilder setIsAdmin(boolean isAdmin) {
+        this.isAdmin = isAdmin;
+        return this;
+    }
+
     /**
      * Each call creates a new ThreadParticipant from the builder's current values.
      */
