@@ -240,7 +240,9 @@ public class CreateBookingAppointmentFragment extends FbFragment {
         }
 
         @Override
-        public final void onFailure(Throwable throwable) {}
+        public final void onFailure(Throwable throwable) {
+          toaster.show(new ToastBuilder(R$string.generic_something_went_wrong));
+        }
       });
     }
   }
