@@ -143,8 +143,8 @@ public class BookingAppointmentNotificationBannerView extends SegmentedLinearLay
   /**
    * Listeners on both containers are cleared first because the view may be rebound; without this,
    * a click could reach a listener built for an earlier binding. A null bookingRequests hides the
-   * whole view. No path here sets the view back to VISIBLE, so a view hidden once stays hidden on
-   * later binds. When fbUserId equals the requester id, the consumer banner is shown; otherwise
+   * whole view; otherwise the view is made visible again before the rows are updated. When
+   * fbUserId equals the requester id, the consumer banner is shown; otherwise
    * the admin banner is shown.
    */
   public final void bind(
@@ -157,6 +157,7 @@ public class BookingAppointmentNotificationBannerView extends SegmentedLinearLay
     if (bookingRequests == null) {
       this.setVisibility(View.GONE);
     } else {
+      this.setVisibility(View.VISIBLE);
       collapsedBannerContainer.setOnClickListener(null);
       detailContainer.setOnClickListener(null);
       if (StringUtil.equal(ownerId, bookingRequests.requesterId)) {
@@ -217,7 +218,7 @@ public class BookingAppointmentNotificationBannerView extends SegmentedLinearLay
   private void updateDetailBanner() {
     // Rows are chosen by precedence: outstanding requests come first, then exactly one pending or
     // confirmed appointment. If the total is 1 but the booking request is null or has another
-    // status, neither branch runs and the container keeps its previous visibility.
+    // status, the container is hidden.
     if (bookingRequests.requestCount > 0
         || bookingRequests.pendingCount + bookingRequests.upcomingCount == 1) { // Admin Pending Requests, or 1 upcoming
 
@@ -279,8 +280,11 @@ public class BookingAppointmentNotificationBannerView extends SegmentedLinearLay
         detailBannerIcon.setImageResource(R$drawable.fbui_event_l);
         detailBannerTitle.setText(formatDateAndTime(bookingRequests.bookingRequest.startTimeSec));
         clearTitleBottomMargin();
+        detailBannerSubtitle.setVisibility(View.VISIBLE);
         detailBannerSubtitle.setText(bookingRequests.bookingRequest.description);
         detailContainer.setOnClickListener(detailListener(bookingRequests.bookingRequest.id));
+      } else {
+        detailContainer.setVisibility(View.GONE);
       }
     } else {
       detailContainer.setVisibility(View.GONE);
@@ -311,10 +315,10 @@ public class BookingAppointmentNotificationBannerView extends SegmentedLinearLay
 
   private void updateUpcomingFallback() {
     // With only pending appointments, or with exactly one upcoming, only the detail row is shown.
-    // With more than one upcoming, only the collapsed row is updated, so the detail row keeps
-    // whatever state it had before.
+    // With more than one upcoming, only the collapsed row is shown.
     if (bookingRequests.upcomingCount > 1) {
       showUpcomingCollapsed();
+      detailContainer.setVisibility(View.GONE);
     } else {
       collapsedBannerContainer.setVisibility(View.GONE);
       updateUpcomingDetailRow();
@@ -351,15 +355,16 @@ public class BookingAppointmentNotificationBannerView extends SegmentedLinearLay
       detailBannerIcon.setImageResource(R$drawable.fbui_event_l);
     }
     detailBannerTitle.setText(formatDateAndTime(bookingRequests.bookingRequest.startTimeSec));
-    // Example: with pendingCount 3 the status reads like "1 of 3". The GONE branch is never
-    // reversed here, so after a rebind the status can stay hidden.
+    // Example: with pendingCount 3 the status reads like "1 of 3"; otherwise it is hidden.
     if (bookingRequests.pendingCount > 1) {
+      detailBannerBookingStatus.setVisibility(View.VISIBLE);
       detailBannerBookingStatus.setText(
           getResources()
               .getString(R$string.appointment_out_of_total, 1, bookingRequests.pendingCount));
     } else {
       detailBannerBookingStatus.setVisibility(View.GONE);
     }
+    detailBannerSubtitle.setVisibility(View.VISIBLE);
     detailBannerSubtitle.setText(bookingRequests.bookingRequest.description);
 
     if (bookingRequests.bookingRequest.status == GraphQLPagesPlatformNativeBookingStatus.PENDING) {
@@ -519,6 +524,7 @@ public class BookingAppointmentNotificationBannerView extends SegmentedLinearLay
   private void updateAcceptDeclineButtons() {
     ctaButtonContainer.setVisibility(View.VISIBLE);
     ctaDivider.setVisibility(View.VISIBLE);
+    rightCta.setVisibility(View.VISIBLE);
     leftCta.setText(
         getResources().getString(R$string.professionalservices_booking_request_decline_cap));
     rightCta.setText(
