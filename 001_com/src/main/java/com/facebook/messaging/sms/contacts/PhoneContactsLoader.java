@@ -74,7 +74,7 @@ public class PhoneContactsLoader {
   );
 
   /**
-   * Caps rows read per load; the loop check allows up to maxContactCount + 1 users.
+   * Caps rows read per load; the loop check allows up to maxContactCount users.
    */
   private int maxContactCount = 2000;
 
@@ -151,8 +151,8 @@ public class PhoneContactsLoader {
     final int favoriteIndex = hasUsageStats ? cursor.getColumnIndex(Phone.STARRED) : 0;
     final long now = clock.now();
     Map<String, Set<String>> uniqueNumbers = new HashMap<>();
-    // The size check runs before adding, so the result may hold maxCount + 1 users.
-    while (cursor.moveToNext() && users.size() <= maxCount) {
+    // The size check runs before adding, so the result holds at most maxCount users.
+    while (cursor.moveToNext() && users.size() < maxCount) {
       long phoneId = cursor.getLong(idIndex);
       String name = cursor.getString(nameIndex);
       String rawPhone = cursor.getString(rawPhoneIndex);
