@@ -45,8 +45,8 @@ public class MiniPreviewCoverPhotoProcessor {
   private final ScreenUtil screenUtil;
 
   /**
-   * Effect parameters are stored on the singleton by processWithParams and read later in
-   * applyEffects on the executor.
+   * Effect parameters are stored on the singleton by the callback in processWithParams
+   * immediately before applyEffects runs on the executor.
    */
   private PrefKey prefKey;
   private int blurRadius;
@@ -78,19 +78,12 @@ public class MiniPreviewCoverPhotoProcessor {
 
   private ListenableFuture<Drawable> processWithParams(
       final String payload,
-      int blurRadius,
-      float saturation,
-      float contrast,
-      float brightness,
-      float aspectRatio,
-      PrefKey prefKey) {
-
-    this.blurRadius = blurRadius;
-    this.saturation = saturation;
-    this.contrast = contrast;
-    this.brightness = brightness;
-    this.aspectRatio = aspectRatio;
-    this.prefKey = prefKey;
+      final int blurRadius,
+      final float saturation,
+      final float contrast,
+      final float brightness,
+      final float aspectRatio,
+      final PrefKey prefKey) {
 
     // Effects run on the injected UI-thread executor after the bitmap is decoded on the
     // generator's background executor.
@@ -98,7 +91,15 @@ public class MiniPreviewCoverPhotoProcessor {
         generator.generatePreview(payload),
         new Function<Bitmap, Drawable>() {
           public final Drawable apply(final Bitmap bitmap) {
-            return applyEffects(bitmap);
+            synchronized (MiniPreviewCoverPhotoProcessor.this) {
+              MiniPreviewCoverPhotoProcessor.this.blurRadius = blurRadius;
+              MiniPreviewCoverPhotoProcessor.this.saturation = saturation;
+              MiniPreviewCoverPhotoProcessor.this.contrast = contrast;
+              MiniPreviewCoverPhotoProcessor.this.brightness = brightness;
+              MiniPreviewCoverPhotoProcessor.this.aspectRatio = aspectRatio;
+              MiniPreviewCoverPhotoProcessor.this.prefKey = prefKey;
+              return applyEffects(bitmap);
+            }
           }
         },  executor);
   }
