@@ -20,7 +20,6 @@ import com.facebook.rti.mqtt.manager.NotificationDeliveryHelper;
 import javax.annotation.Nullable;
 import javax.inject.Inject;
 import javax.inject.Singleton;
-import com.facebook.common.util.StringUtil;
 
 /**
  * Delivers FBNS notifications by starting the notification service with a wake lock.
