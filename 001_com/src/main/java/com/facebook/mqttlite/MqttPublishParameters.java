@@ -21,7 +21,7 @@ public class MqttPublishParameters implements PublishOperation {
     private final AtomicInteger retryCount = new AtomicInteger(0);
 
     @Nullable
-    private ListenableFuture<?> future;
+    private volatile ListenableFuture<?> future;
 
     public final String topic;
     public final byte[] payload;
@@ -86,8 +86,13 @@ public class MqttPublishParameters implements PublishOperation {
     @Override
     public final void a(long timeoutMs) {
         try {
+            ListenableFuture<?> future = this.future;
+            if (future == null) {
+                // Already cancelled and cleared, so the operation finished before the timeout.
+                return;
+            }
             try {
-                this.future.get(timeoutMs, TimeUnit.MILLISECONDS);
+                future.get(timeoutMs, TimeUnit.MILLISECONDS);
             } catch (CancellationException e) {
                 // Cancelled means the operation finished before the timeout.
                 return;
