@@ -495,9 +495,12 @@ public class MultiPostComposerPlugin extends ComposerPluginDefault {
               if (pageIndicator != null) {
                 pageIndicator.notifyDataSetChanged();
               }
-              // Page 0 is shown after a reset, so its privacy is applied. targetId and targetType
-              // are not changed here; they keep the configured story until a page is selected.
-              updatePrivacy(miniPostPagerAdapter.getModel(0));
+              // Page 0 is shown after a reset, so its story becomes the target and its privacy is
+              // applied.
+              AppendableEntityModel firstModel = miniPostPagerAdapter.getModel(0);
+              targetId = firstModel.getAppendStoryId();
+              targetType = firstModel.getPostChannelId();
+              updatePrivacy(firstModel);
             }
 
             @Override
