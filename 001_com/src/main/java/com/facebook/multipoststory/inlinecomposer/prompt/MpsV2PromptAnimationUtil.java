@@ -222,9 +222,9 @@ public class MpsV2PromptAnimationUtil {
                 setContainerView(view);
                 addTempView();
 
-                // Fetches by the channel's title; results go to the story callback and the second
+                // Fetches by the channel's id; results go to the story callback and the second
                 // callback ignores its input.
-                postsFetcher.fetchPosts(channel.getTitle(), null, fetchCallback, noopCallback);
+                postsFetcher.fetchPosts(channel.getId(), null, fetchCallback, noopCallback);
             }
         }
     }
