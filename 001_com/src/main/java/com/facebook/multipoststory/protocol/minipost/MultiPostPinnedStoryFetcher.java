@@ -44,9 +44,13 @@ public class MultiPostPinnedStoryFetcher {
                 handleResult((GraphQLResult) obj);
             }
 
-            // The result and its data are dereferenced without a null check; the appendable
-            // stories path checks data for null.
+            // A missing result or missing data is reported as no story, as the appendable
+            // stories path does.
             private void handleResult(@Nullable GraphQLResult<GraphQLViewer> result) {
+                if (result == null || result.getData() == null) {
+                    callback.onStoryFetched(null);
+                    return;
+                }
                 callback.onStoryFetched(result.getData().getAppendableStoryPrompt());
             }
 
