@@ -216,7 +216,10 @@ public class MultiPostPinnedStoryStore {
         if (isSameStory(storyToVerify, topFeedStory)) {
             return false;
         }
-        // Assumes the top story always has a sub-story connection with non-null nodes.
+        // A top story without a sub-story connection or nodes has no sub-stories to compare.
+        if (topFeedStory.getSubstories() == null || topFeedStory.getSubstories().getNodes() == null) {
+            return true;
+        }
         Iterator iterator = topFeedStory.getSubstories().getNodes().iterator();
         while (iterator.hasNext()) {
             if (isSameStory((GraphQLStory) iterator.next(), storyToVerify)) {
