@@ -100,9 +100,8 @@ public class MultiPostStoryAppendableStoriesFetcher {
    * Builds the query with the requested story count and the default feed parameters.
    */
   final GraphQLRequest<GraphQLViewer> buildRequest(int numStories, GraphQLCachePolicy cachePolicy) {
-    // The helper's value is multiplied by 60 before it is used as seconds, so 5 gives a max cache
-    // age of 300 seconds.
-    int delaySeconds = this.qeHelper.getDelaySeconds() * 60;
+    // The helper's value is already in seconds and is used as the max cache age.
+    int delaySeconds = this.qeHelper.getDelaySeconds();
     FetchAppendablePostsGraphql$FetchAllAppendablePostsQueryString queryString =
         FetchAppendablePostsGraphql.newFetchAllAppendablePostsQueryString();
     queryString.addNumberParam("num_stories", Integer.valueOf(numStories));
