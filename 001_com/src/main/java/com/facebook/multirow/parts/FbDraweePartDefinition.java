@@ -63,7 +63,7 @@ public class FbDraweePartDefinition<E extends HasPrefetcher & HasRowKey> extends
       private int width;
       private int height;
       /**
-       * No setter assigns this field, so props built here always carry an aspect ratio of 0.
+       * Stays 0 unless {@link #setAspectRatio(float)} is called; binding skips a 0 value.
        */
       private float aspectRatio;
       private boolean prefetch;
@@ -91,6 +91,11 @@ public class FbDraweePartDefinition<E extends HasPrefetcher & HasRowKey> extends
       public Builder setSize(int width, int height) {
         this.width = width;
         this.height = height;
+        return this;
+      }
+
+      public Builder setAspectRatio(float aspectRatio) {
+        this.aspectRatio = aspectRatio;
         return this;
       }
 
