@@ -78,7 +78,7 @@ public final class NativeTemplateFragmentsModels$NativeTemplateViewFragmentModel
                 attributesBuilder.add(NativeTemplateFragmentsModels$NativeTemplateBundleAttributeFragmentModel.fromInterface((NativeTemplateFragmentsInterfaces$NativeTemplateBundleAttributeFragment) nativeTemplateBundles.getAttributes().get(i)));
             }
             builder.attributes = attributesBuilder.build();
-            builder.bundleName = nativeTemplateBundles.getName();
+            builder.name = nativeTemplateBundles.getName();
             nativeTemplateFragmentsModels$NativeTemplateViewFragmentModel$NativeTemplateBundlesModel = builder.build();
         }
         return nativeTemplateFragmentsModels$NativeTemplateViewFragmentModel$NativeTemplateBundlesModel;
