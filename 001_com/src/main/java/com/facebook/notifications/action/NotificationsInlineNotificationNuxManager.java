@@ -49,6 +49,7 @@ public class NotificationsInlineNotificationNuxManager {
 
   private static NotificationsInlineNotificationNuxManager sInstance;
   private static final Object sLock = new Object();
+  private static final Object OVERLAY_TAG = new Object();
 
   private final NotificationsJewelExperimentController experimentController;
   private final FbSharedPreferences prefs;
@@ -312,7 +313,8 @@ public class NotificationsInlineNotificationNuxManager {
    */
   private void attachOverlay(Context context, SwitchableNotificationView notificationView) {
     LayoutInflater layoutInflater = LayoutInflater.from(context);
-    overlayView = layoutInflater.inflate(R$layout.notifications_inline_notifications_nux_overlay, null);
+    final View overlay = layoutInflater.inflate(R$layout.notifications_inline_notifications_nux_overlay, null);
+    overlayView = overlay;
     // Scales from the parent's center over 700 ms. The overlay is half transparent while running
     // and hidden again at the end.
     overlayAnimation = new ScaleAnimation(0.0f, 1000.0f, 0.0f, 1000.0f,
@@ -321,7 +323,7 @@ public class NotificationsInlineNotificationNuxManager {
     overlayAnimation.setAnimationListener(new Animation.AnimationListener() {
       @Override
       public void onAnimationEnd(Animation animation) {
-        overlayView.setAlpha(0.0f);
+        overlay.setAlpha(0.0f);
       }
 
       @Override
@@ -329,11 +331,16 @@ public class NotificationsInlineNotificationNuxManager {
 
       @Override
       public void onAnimationStart(Animation animation) {
-        overlayView.setAlpha(0.5f);
+        overlay.setAlpha(0.5f);
       }
     });
     // Starts invisible so the overlay shows only while animating.
     overlayView.setAlpha(0.0f);
+    View previousOverlay = notificationView.findViewWithTag(OVERLAY_TAG);
+    if (previousOverlay != null) {
+      notificationView.removeView(previousOverlay);
+    }
+    overlayView.setTag(OVERLAY_TAG);
     notificationView.addView(overlayView);
     notificationView.setOnTouchListener(new View.OnTouchListener() {
       @Override
