@@ -48,7 +48,7 @@ public class NotificationsRowWithActionHelper {
 
   private ConnectionController<FetchNotificationsGraphQLModels$NotificationsEdgeFieldsModel, ?>
       connectionController;
-  NotificationsRowWithActionHelper$RowWithActionTaken rowWithActionTaken;
+  volatile NotificationsRowWithActionHelper$RowWithActionTaken rowWithActionTaken;
   private Runnable rowChangeListener;
 
   final Runnable clearRunnable = new Runnable() {
@@ -141,7 +141,9 @@ public class NotificationsRowWithActionHelper {
    * listener.
    */
   public final void clearRowWithActionTaken() {
-    rowWithActionTaken = null;
+    synchronized (this) {
+      rowWithActionTaken = null;
+    }
   }
 
   private void replaceRowWithActionTaken(final NotificationsRowWithActionHelper$RowWithActionTaken taken) {
@@ -163,19 +165,29 @@ public class NotificationsRowWithActionHelper {
             return isSameRow(edge);
           }
       });
-      rowWithActionTaken = taken;
+      synchronized (this) {
+        rowWithActionTaken = taken;
+      }
     } else {
       // Runs off the calling thread: passes the action id to updateNotifications, then deletes the
       // cached row by its row id.
       executorService.execute(new Runnable() {
         @Override
         public void run() {
+          NotificationsRowWithActionHelper$RowWithActionTaken current = rowWithActionTaken;
           final List<String> notificationInformationIds = new ArrayList<>();
-          notificationInformationIds.add(rowWithActionTaken.getActionId());
-          contentProviderHelper.updateNotifications(notificationInformationIds, false);
-          if (rowWithActionTaken != null) {
-            contentProviderHelper.deleteRows(ImmutableList.of(rowWithActionTaken.rowId));
-            rowWithActionTaken = taken;
+          if (current != null) {
+            notificationInformationIds.add(current.getActionId());
+            contentProviderHelper.updateNotifications(notificationInformationIds, false);
+            current = rowWithActionTaken;
+          }
+          if (current != null) {
+            contentProviderHelper.deleteRows(ImmutableList.of(current.rowId));
+            synchronized (NotificationsRowWithActionHelper.this) {
+              if (rowWithActionTaken == current) {
+                rowWithActionTaken = taken;
+              }
+            }
           } else {
             // Reports instead of deleting when the row was cleared between the update and the
             // delete.
