@@ -221,6 +221,9 @@ public class BeeperService extends FbService {
     @Override
     public final void onFbDestroy() {
         super.onFbDestroy();
+        if (this.countDownTimer != null) {
+            this.countDownTimer.cancel();
+        }
         if (this.screenOffReceiver != null) {
             unregisterReceiver(this.screenOffReceiver);
             this.screenOffReceiver = null;
@@ -354,8 +357,11 @@ public class BeeperService extends FbService {
     }
 
     final void hideBeeper() {
-        // Hiding only animates the spring back to 1.0; the listener stops the service once it
-        // rests there.
+        // Hiding cancels the countdown and animates the spring back to 1.0; the listener stops the
+        // service once it rests there.
+        if (this.countDownTimer != null) {
+            this.countDownTimer.cancel();
+        }
         this.spring.b(1.0d);
     }
 
