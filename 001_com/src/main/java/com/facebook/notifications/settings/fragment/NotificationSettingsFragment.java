@@ -30,6 +30,7 @@ import com.facebook.inject.Lazy;
 import com.facebook.notifications.event.NotificationsEventBus;
 import com.facebook.notifications.event.NotificationsEvents;
 import com.facebook.notifications.logging.NotificationSettingsLogger;
+import com.facebook.notifications.logging.NotificationSettingsLogger$Surface;
 import com.facebook.notifications.protocol.NotificationUserSettingsGraphQLInterfaces$NotifOptionSetFragment;
 import com.facebook.notifications.settings.NotificationSettingsLocalPreferenceMigrator;
 import com.facebook.notifications.settings.data.NotifOptionSetNode;
@@ -136,9 +137,9 @@ public class NotificationSettingsFragment extends FbFragment implements
     BetterRecyclerView notificationSettingsList =
         (BetterRecyclerView) findView(view, R$id.notification_settings_list);
     notificationSettingsList.setLayoutManager(new BetterLinearLayoutManager(getContext()));
+    listProxy = new RecyclerViewProxy(notificationSettingsList);
     // Must run before listProxy.setAdapter(adapter) below, which reads the adapter this creates.
     setUpAdapter();
-    listProxy = new RecyclerViewProxy(notificationSettingsList);
 
     listProxy.setVerticalScrollBarEnabled(false);
     listProxy.setEmptyView(view.findViewById(android.R.id.empty));
