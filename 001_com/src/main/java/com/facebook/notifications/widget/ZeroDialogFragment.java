@@ -54,7 +54,7 @@ public class ZeroDialogFragment extends FbFragment {
         // feature checks and the preference lookup.
         inject(ZeroDialogFragment.class, this);
         // On first creation there is no saved state, so the fragment arguments are used instead.
-        if (bundle == null) {
+        if (bundle == null || !bundle.containsKey("permalink_params")) {
             bundle = l();
         }
         if (bundle != null) {
@@ -72,10 +72,11 @@ public class ZeroDialogFragment extends FbFragment {
         } else {
             zeroFeatureKey = null;
         }
-        // With no feature enabled the permalink opens and the activity finishes, yet setup and
-        // show below still run with a null key.
+        // With no feature enabled the permalink opens and the activity finishes, and no dialog is
+        // set up or shown.
         if (zeroFeatureKey == null) {
             openPermalink();
+            return;
         }
         // The carrier name falls back to an empty string when the active token type has no stored
         // name.
