@@ -130,14 +130,15 @@ public class OffersWalletAdapter$ViewHolder extends RecyclerView.ViewHolder impl
         this.videoDescription.setText(this.offer.getDescription());
         // Uses the first video only.
         this.videoPlayer.setVideoParams(this.offer.getVideoParams(0, true));
-        // Playback starts on bind and is then muted, so wallet videos autoplay silently.
-        this.videoPlayer.play(VideoAnalytics$EventTriggerType.BY_USER);
+        // The player is muted and then playback starts on bind, so wallet videos autoplay silently.
         this.videoPlayer.setMuted(true, VideoAnalytics$EventTriggerType.BY_AUTOPLAY);
+        this.videoPlayer.play(VideoAnalytics$EventTriggerType.BY_AUTOPLAY);
         bindVideoButton();
     }
 
     private void bindPhotoCarousel() {
         this.photoCarouselAdapter.setOffer(this.offer);
+        this.photoCarouselAdapter.notifyDataSetChanged();
     }
 
     private void bindPhoto() {
