@@ -383,8 +383,8 @@ public final class OfferQueriesModels$OfferDetailQueryModel extends BaseModel im
   @Override
   @Nullable
   public final String getPrimaryKey() {
-    // The description string in slot 10 is used as this node's primary key.
-    return getDescription();
+    // The id string in slot 1 is used as this node's primary key.
+    return getStoryFieldsTitle();
   }
 
   @Override
