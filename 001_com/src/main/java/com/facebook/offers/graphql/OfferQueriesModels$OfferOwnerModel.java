@@ -157,7 +157,7 @@ public final class OfferQueriesModels$OfferOwnerModel extends BaseModel implemen
    @Override
    @Nullable
    public final String getId() {
-      return this.getName();
+      return this.getUrl();
    }
 
    @Override
