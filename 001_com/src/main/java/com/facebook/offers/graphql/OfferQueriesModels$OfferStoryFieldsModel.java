@@ -94,7 +94,7 @@ public final class OfferQueriesModels$OfferStoryFieldsModel extends BaseModel im
         // getAttachments() is called on every pass, so the source must return a stable list for
         // the size and indices to agree.
         for (int i = 0; i < fields.getAttachments().size(); i++) {
-            builder.add(OfferQueriesModels$OfferStoryAttachmentFieldsModel.fromFields(fields.getAttachments().get(i)));
+            builder.add(OfferQueriesModels$OfferStoryAttachmentFieldsModel.from(fields.getAttachments().get(i)));
         }
         modelBuilder.attachments = builder.build();
         modelBuilder.message = fields.getMessage();
