@@ -217,9 +217,9 @@ public final class FetchPageActivityGraphQLModels$FetchPageActivityQueryModel ex
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        // The type is written from the field, not through getType(), so a type still held only in
-        // the flat buffer and never read is written as null.
-        parcel.writeParcelable(this.type, i);
+        // The type is written through getType(), so a type still held only in the flat buffer is
+        // loaded before it is written.
+        parcel.writeParcelable(getType(), i);
         parcel.writeByte((byte) (getShouldShowRecentActivityEntryPoint() ? 1 : 0));
         parcel.writeByte((byte) (getShouldShowRecentMentionsEntryPoint() ? 1 : 0));
         parcel.writeByte((byte) (getShouldShowRecentSharesEntryPoint() ? 1 : 0));
