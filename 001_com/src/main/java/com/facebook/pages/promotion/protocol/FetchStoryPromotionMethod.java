@@ -22,7 +22,7 @@ public class FetchStoryPromotionMethod extends AbstractPersistedGraphQlApiMethod
     public final FetchStoryPromotionResult parseResponse(String arg, ApiResponse response, JsonParser p) {
         try {
             FetchStoryPromotionResult fetchStoryPromotionResult = (FetchStoryPromotionResult) p.readValueAs(FetchStoryPromotionResult.class);
-            if (response == null) {
+            if (fetchStoryPromotionResult == null) {
                 throw new JSONException("Invalid JSON result");
             }
             return fetchStoryPromotionResult;
