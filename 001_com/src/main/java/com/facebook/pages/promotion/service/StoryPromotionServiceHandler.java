@@ -202,7 +202,7 @@ public class StoryPromotionServiceHandler implements BlueServiceHandler {
     // Only ACTIVE, EXTENDABLE, INACTIVE, PAUSED and PENDING can also add the admin info request,
     // and only when a page id is given. FINISHED adds only the campaign request. Any other status,
     // including null, adds neither.
-    switch (op.boostedPostStatus) {
+    if (op.boostedPostStatus != null) switch (op.boostedPostStatus) {
       case ACTIVE:
       case EXTENDABLE:
       case INACTIVE:
