@@ -458,7 +458,8 @@ public class PageStoryInsightsFragment extends FlyoutFragment implements Analyti
     long maxFeedback = Math.max(Math.max(
         feedback.getLikeCount(), feedback.getCommentCount()), feedback.getReshareCount());
     long maxClicks = Math.max(Math.max(
-        insights.getLinkClicks(), insights.getOtherClicks()), insights.getPhotoViews());
+        insights.getLinkClicks(), insights.getOtherClicks()),
+        insights.getPhotoViews() > 0 ? insights.getPhotoViews() : insights.getVideoPlays());
     long maxReach = Math.max(insights.getOrganicReach(), insights.getPaidReach());
 
     // Reshares are shown as shares
