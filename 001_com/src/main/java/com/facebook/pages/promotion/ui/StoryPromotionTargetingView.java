@@ -246,9 +246,9 @@ public final class StoryPromotionTargetingView extends CustomLinearLayout {
                     locationsBuilder.add(builder.build());
                 }
             }
-            ImmutableList.Builder interestsBuilder = ImmutableList.builder();
+            ImmutableList.Builder interestsBuilder = this.interests == null ? ImmutableList.builder() : ImmutableList.builder().addAll(this.interests);
             // Server interests are read only while none are held yet, so interests chosen earlier
-            // or restored are not lost. Otherwise the list stays empty.
+            // or restored are not lost. Otherwise the held interests are kept.
             if ((this.interests == null || this.interests.isEmpty()) && graphQLAdTargetSpecification.getInterests() != null && graphQLAdTargetSpecification.getInterests().getNodes() != null) {
                 Iterator<GraphQLAdsInterest> it2 = graphQLAdTargetSpecification.getInterests().getNodes().iterator();
                 while (it2.hasNext()) {
