@@ -87,10 +87,10 @@ public class SimpleParticleStyle implements ParticleStyle {
   }
 
   /**
-   * Stored as the supplier behind getInitialVelocityY().
+   * Stored as the supplier behind getInitialRotation().
    */
   public final SimpleParticleStyle setRotation(FloatSupplier velocitySupplier) {
-    this.velocityYSupplier = velocitySupplier;
+    this.rotationSupplier = velocitySupplier;
     return this;
   }
 
@@ -100,10 +100,10 @@ public class SimpleParticleStyle implements ParticleStyle {
   }
 
   /**
-   * Stored as the supplier behind getMinVelocity().
+   * Stored as the supplier behind getInitialVelocityY().
    */
   public final SimpleParticleStyle setVelocityY(FloatSupplier minVelocitySupplier) {
-    this.minVelocitySupplier = minVelocitySupplier;
+    this.velocityYSupplier = minVelocitySupplier;
     return this;
   }
 
@@ -113,10 +113,10 @@ public class SimpleParticleStyle implements ParticleStyle {
   }
 
   /**
-   * Stored as the supplier behind getMaxVelocity().
+   * Stored as the supplier behind getMinVelocity().
    */
   public final SimpleParticleStyle setMinVelocity(FloatSupplier maxVelocitySupplier) {
-    this.maxVelocitySupplier = maxVelocitySupplier;
+    this.minVelocitySupplier = maxVelocitySupplier;
     return this;
   }
 
@@ -126,10 +126,10 @@ public class SimpleParticleStyle implements ParticleStyle {
   }
 
   /**
-   * Stored as the supplier behind getAngularVelocity().
+   * Stored as the supplier behind getMaxVelocity().
    */
   public final SimpleParticleStyle setMaxVelocity(FloatSupplier angularVelocitySupplier) {
-    this.angularVelocitySupplier = angularVelocitySupplier;
+    this.maxVelocitySupplier = angularVelocitySupplier;
     return this;
   }
 
