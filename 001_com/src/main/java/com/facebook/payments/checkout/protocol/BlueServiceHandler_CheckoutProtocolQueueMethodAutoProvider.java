@@ -26,7 +26,7 @@ public class BlueServiceHandler_CheckoutProtocolQueueMethodAutoProvider extends 
 
     @Override
     public Object get() {
-        return provideHandler();
+        return fromInjector(this);
     }
 
     private BlueServiceHandler provideHandler() {
