@@ -519,7 +519,7 @@ public final class SimpleCheckoutRowsGenerator implements CheckoutRowsGenerator 
           paramsBuilder.build());
     } else if (contactInfoFluentIterable.allMatch(contactInfoPresentPredicate)) {
       // The values are joined with ", ", for example two values "a" and "b" become "a, b".
-      paramsBuilder.setValue(StringUtil.join(", ", new Object[]{CheckoutModelUtil.getContactInfoValues(data)}));
+      paramsBuilder.setValue(StringUtil.join(", ", CheckoutModelUtil.getContactInfoValues(data)));
       final ContactInfoPickerScreenConfig config =
           checkoutManager.getCheckoutSubScreenParamsGenerator(data.getParams().checkoutType)
               .getContactInfoPickerScreenConfig(data);
