@@ -217,13 +217,15 @@ public final class SimpleCheckoutSubScreenParamsGenerator implements CheckoutSub
         .setPaymentItemType(paymentItemType.getValue())
         .build();
 
-    PickerScreenStyleParams pickerScreenStyleParams =
+    PickerScreenStyleParamsBuilder styleParamsBuilder =
         PickerScreenStyleParams.newBuilder()
             .setPaymentsDecoratorParams(
-                buildDecoratorParams(checkoutData, PaymentsDecoratorAnimation.SLIDE_RIGHT))
-            .setSelectedId(ShippingSectionType.SHIPPING_ADDRESSES,
-                checkoutData.getSelectedMailingAddress().get().getId())
-            .build();
+                buildDecoratorParams(checkoutData, PaymentsDecoratorAnimation.SLIDE_RIGHT));
+    if (checkoutData.getSelectedMailingAddress().isPresent()) {
+      styleParamsBuilder.setSelectedId(ShippingSectionType.SHIPPING_ADDRESSES,
+          checkoutData.getSelectedMailingAddress().get().getId());
+    }
+    PickerScreenStyleParams pickerScreenStyleParams = styleParamsBuilder.build();
     PickerScreenCommonConfig pickerScreenCommonConfig =
         PickerScreenCommonConfig.newBuilder()
             .setStyleParams(pickerScreenStyleParams)
