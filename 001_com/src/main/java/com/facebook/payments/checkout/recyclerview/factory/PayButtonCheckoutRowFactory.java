@@ -82,19 +82,19 @@ public class PayButtonCheckoutRowFactory {
 
   /**
    * Order gives the priority. For example, ready and processing both true yields
-   * READY_FOR_PAYMENT, not PROCESSING_PAYMENT. INIT is returned only when all three flags are
+   * PROCESSING_PAYMENT, not READY_FOR_PAYMENT. INIT is returned only when all three flags are
    * false.
    */
   private static PayButtonCheckoutRow.State resolveState(
       boolean readyForPayment, boolean paymentProcessing, boolean paymentCompleted) {
     PayButtonCheckoutRow.State state = PayButtonCheckoutRow.State.INIT;
 
-    if (readyForPayment) {
-      state = PayButtonCheckoutRow.State.READY_FOR_PAYMENT;
+    if (paymentCompleted) {
+      state = PayButtonCheckoutRow.State.PAYMENT_COMPLETED;
     } else if (paymentProcessing) {
       state = PayButtonCheckoutRow.State.PROCESSING_PAYMENT;
-    } else if (paymentCompleted) {
-      state = PayButtonCheckoutRow.State.PAYMENT_COMPLETED;
+    } else if (readyForPayment) {
+      state = PayButtonCheckoutRow.State.READY_FOR_PAYMENT;
     }
 
     return state;
