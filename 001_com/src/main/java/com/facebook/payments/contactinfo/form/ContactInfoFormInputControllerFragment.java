@@ -181,7 +181,8 @@ public class ContactInfoFormInputControllerFragment extends FbFragment {
     // NAME and any other style keep the view's existing input type.
     switch (formParams.getCommonParams().formStyle) {
       case EMAIL:
-        editText.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+        editText.setInputType(
+            InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
         break;
       case PHONE_NUMBER:
         editText.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_CLASS_PHONE);
