@@ -216,7 +216,17 @@ public class ShippingMethodFormController implements PaymentsFormController {
     boolean emptyPrice = StringUtil.a((CharSequence) priceEditText.getInputText());
     // Valid only when both the name check and the price check pass; this result drives the add
     // button as well as submit.
-    return !emptyName && !emptyPrice;
+    return !emptyName && !emptyPrice
+        && isParsablePrice((CharSequence) priceEditText.getInputText());
+  }
+
+  private static boolean isParsablePrice(CharSequence text) {
+    try {
+      new BigDecimal(text.toString());
+      return true;
+    } catch (NumberFormatException e) {
+      return false;
+    }
   }
 
 }
