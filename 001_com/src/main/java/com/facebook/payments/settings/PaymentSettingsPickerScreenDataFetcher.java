@@ -106,9 +106,9 @@ public class PaymentSettingsPickerScreenDataFetcher implements PickerScreenDataF
   }
 
   /**
-   * Starts five fetches at once, all sharing one builder and one ToStringHelper log. Only the
-   * mailing-address success path calls deliverResult, so the result goes out once that fetch
-   * finishes, whether or not the others have stored their data.
+   * Starts five fetches at once, all sharing one builder and one ToStringHelper log. Each success
+   * path calls deliverResult once no task is left pending, so the result goes out when the last
+   * fetch finishes.
    */
   public final void startFetches(
       final PickerScreenDataFetcher.Listener listener,
@@ -157,6 +157,7 @@ public class PaymentSettingsPickerScreenDataFetcher implements PickerScreenDataF
       private void onPaymentMethodsLoaded(final PaymentMethodsInfo paymentMethodsInfo) {
         helper.add("startPaymentMethodsFetch_success", paymentMethodsInfo);
         builder.a(paymentMethodsInfo);
+        if (!tasksManager.a()) deliverResult(listener, helper, builder);
       }
 
       @Override
@@ -194,6 +195,7 @@ public class PaymentSettingsPickerScreenDataFetcher implements PickerScreenDataF
       private void onPaymentHistoryLoaded(final PaymentTransactions paymentTransactions) {
         helper.add("startPaymentHistoryFetch_success", paymentTransactions);
         builder.a(paymentTransactions);
+        if (!tasksManager.a()) deliverResult(listener, helper, builder);
       }
 
       @Override
@@ -227,6 +229,7 @@ public class PaymentSettingsPickerScreenDataFetcher implements PickerScreenDataF
           private void onPaymentPinLoaded(final PaymentPin paymentPin) {
             helper.add("startPaymentPinFetch_success", paymentPin);
             builder.a(paymentPin);
+            if (!tasksManager.a()) deliverResult(listener, helper, builder);
           }
 
           @Override
@@ -263,6 +266,7 @@ public class PaymentSettingsPickerScreenDataFetcher implements PickerScreenDataF
             // One pay account response fills two builder fields, a and b of the result.
             builder.a(getPayAccountResult.a);
             builder.a(getPayAccountResult.b);
+            if (!tasksManager.a()) deliverResult(listener, helper, builder);
           }
 
           @Override
@@ -306,9 +310,9 @@ public class PaymentSettingsPickerScreenDataFetcher implements PickerScreenDataF
         // being stored as fetched.
         builder.a(
             MailingAddressHelper.a(mailingAddresses));
-        // This is the only place the result is delivered. If another fetch's callback is also made
-        // to deliver, the listener will be called more than once per startFetches.
-        deliverResult(listener, helper, builder);
+        // The result is delivered only by whichever fetch finishes last, so the listener is called
+        // once per startFetches.
+        if (!tasksManager.a()) deliverResult(listener, helper, builder);
       }
 
       @Override
@@ -356,8 +360,7 @@ public class PaymentSettingsPickerScreenDataFetcher implements PickerScreenDataF
       final ToStringHelper helper,
       final PaymentSettingsCoreClientDataBuilder dataBuilder) {
     // This check assumes every fetch registered under "payment_setting_task_key" has already
-    // finished. If the mailing-address fetch completes before another fetch, the check throws
-    // instead of delivering.
+    // finished; callers only deliver once no task is pending.
     Preconditions.checkArgument(!this.tasksManager.a());
     loadingIndicatorHelper.b();
     // Runs before listener.a so that, with the gatekeeper on, a missing piece fails here rather
