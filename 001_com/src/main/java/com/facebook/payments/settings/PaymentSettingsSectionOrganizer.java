@@ -63,9 +63,8 @@ public class PaymentSettingsSectionOrganizer implements SectionOrganizer {
 
     // Games section is shown when there is a non-zero balance or any active subscription.
     private static boolean shouldShowFacebookGames(PaymentSettingsCoreClientData paymentSettingsCoreClientData) {
-        // BigDecimal.equals also compares scale, so an amount of 0.00 does not equal ZERO and
-        // counts as a non-zero balance.
-        if (BigDecimal.ZERO.equals(paymentSettingsCoreClientData.gamesBalance.getAmount())) {
+        // BigDecimal.compareTo ignores scale, so an amount of 0.00 counts as a zero balance.
+        if (BigDecimal.ZERO.compareTo(paymentSettingsCoreClientData.gamesBalance.getAmount()) == 0) {
             return paymentSettingsCoreClientData.activeSubscriptionCount != 0;
         } else {
             return true;
