@@ -368,8 +368,8 @@ public class PandoraAlbumsRowView extends CustomFrameLayout implements View.OnTo
   }
 
   private void notifyAlbumSelected(GraphQLAlbum album, final boolean isVideoAlbum) {
-    // A tap on an empty column, or before injection supplies the bus, posts nothing.
-    if (album == null || eventBus == null) {
+    // A tap on an empty non-video column, or before injection supplies the bus, posts nothing.
+    if ((album == null && !isVideoAlbum) || eventBus == null) {
       return;
     }
     // Video selection posts an event without the album; the album's title goes only into the
