@@ -62,8 +62,8 @@ public final class AlbumListQueryModels$SimpleAlbumFieldsModel$PrivacyScopeModel
         // Three is the number of field slots, matching startObject(3) in writeToFlatBuffer.
         super(3);
         this.iconImage = builder.iconImage;
-        this.description = builder.description;
-        this.title = builder.title;
+        this.description = builder.firstText;
+        this.title = builder.secondText;
     }
 
     @Override
