@@ -62,9 +62,9 @@ class ConsumptionPhotoGalleryFragment$10 implements TaggablePhotoView.TaggablePh
     }
 
     public final void onTagClicked(Tag tag) {
-        // Tags with an id of zero or less, or any click outside tagging mode, are ignored. Tag
+        // Tags with an id of zero or less, or any click in tagging mode, are ignored. Tag
         // types other than the four checked below open nothing.
-        if (tag.getTaggedId() > 0 && this.fragment.isInTaggingMode()) {
+        if (tag.getTaggedId() > 0 && !this.fragment.isInTaggingMode()) {
             if (tag.getTaggedType() == TaggingProfile$Type.FAMILY_NONUSER_MEMBER) {
                 this.fragment.photoActions.openUri(StringLocaleUtil.formatOne(FBLinks.FAMILY_NONUSER_MEMBER_PROFILE_FORMAT, Long.valueOf(tag.getTaggedId())));
             } else if (tag.getTaggedType() == TaggingProfile$Type.USER || tag.getTaggedType() == TaggingProfile$Type.SELF) {
