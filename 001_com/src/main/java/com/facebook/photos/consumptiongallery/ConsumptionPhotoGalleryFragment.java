@@ -482,7 +482,7 @@ public class ConsumptionPhotoGalleryFragment extends LaunchableGalleryFragment<C
             visibleMenuItemIds.clear();
             photoSource.a(i);
             // A null current photo is reported with the index, count, id and cache state so the
-            // failure can be diagnosed. Execution then continues and will fail at aA().f() below.
+            // failure can be diagnosed. Execution then returns without updating the page.
             if (aA() == null) {
                 int currentIndex = at();
                 int photoCount = photoSource.f();
@@ -491,6 +491,7 @@ public class ConsumptionPhotoGalleryFragment extends LaunchableGalleryFragment<C
                         + ", Photo count: " + photoCount + ", Photo ID: " + missingPhotoId + ", Cache size: "
                         + photoCache.b() + ", Photo: " + photoCache.a(missingPhotoId);
                 errorReporter.a("ConsumptionPhotoGalleryFragment getCurrentPhoto is null", s);
+                return;
             }
             if (aB() != null) {
                 aB().n();
