@@ -188,7 +188,7 @@ public class CameraView extends CustomLinearLayout {
     boolean showFlash = typedArray.getBoolean(R$styleable.CreativeCam_enableFlashButton, false);
     // The flash attribute defaults to false, so the flash button stays hidden unless the layout
     // enables it.
-    return FlashButtonControllerProvider.get(
+    return flashButtonControllerProvider.get(
         new FlashButtonDataProvider(this),
         new FlashButtonDelegate(this),
         flashButton,
