@@ -405,7 +405,6 @@ public class VideoRecorder {
       }
 
       outputFile = muxer.finish();
-      encoder.stop();
 
       audioRecorder.removeEncoder(encoder);
 
@@ -449,9 +448,7 @@ public class VideoRecorder {
    */
   final void requestRelease() {
     stopRequested = true;
-    if (streamingState != STREAMING_OFF) {
-      handler.sendMessage(handler.obtainMessage(MessageType.RELEASE));
-    }
+    handler.sendMessage(handler.obtainMessage(MessageType.RELEASE));
   }
 
   /**
