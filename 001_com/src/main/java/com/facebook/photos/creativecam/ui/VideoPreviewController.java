@@ -94,15 +94,15 @@ public class VideoPreviewController {
 
     Uri filteredUri = item.getUri().buildUpon().appendQueryParameter("session", SafeUUIDGenerator.generate().toString()).build();
 
-    if (photoCaptureInfo != null) {
-      RectF cropRectTransformInfo = new RectF(photoCaptureInfo.getTransformRect(0));
-      videoPlayer.setCropRect(cropRectTransformInfo);
-    }
-
     RichVideoPlayerParams richVideoPlayerParams = buildRichVideoPlayer(filteredUri, shouldMirrorEffect).build();
     this.videoPlayer.loadVideo(richVideoPlayerParams);
 
-    this.videoPlayer.setCropRect(MediaCropRectUtils.getCropRect(item, this.videoAspectRatio, false));
+    if (photoCaptureInfo != null) {
+      RectF cropRectTransformInfo = new RectF(photoCaptureInfo.getTransformRect(0));
+      videoPlayer.setCropRect(cropRectTransformInfo);
+    } else {
+      this.videoPlayer.setCropRect(MediaCropRectUtils.getCropRect(item, this.videoAspectRatio, false));
+    }
 
     this.videoPlayer.setMuted(false, VideoAnalytics$EventTriggerType.BY_PLAYER);
     this.videoPlayer.play(VideoAnalytics$EventTriggerType.BY_PLAYER);
