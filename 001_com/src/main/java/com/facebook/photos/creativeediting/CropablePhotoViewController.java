@@ -212,7 +212,8 @@ public class CropablePhotoViewController {
         Preconditions.checkNotNull(photoView);
 
         // Rotate the rect just to show.
-        cropRect = rotateRect(cropRect, RotateRectfHelper.getQuarterTurns(photoItem.getOrientation()));
+        RectF shownRect =
+            rotateRect(cropRect, RotateRectfHelper.getQuarterTurns(photoItem.getOrientation()));
 
         usageLogger.logCropOpened(editingSessionId, 1);
         PhotoCropDialogFragment.showCropDialog(
@@ -222,7 +223,7 @@ public class CropablePhotoViewController {
             sessionTag,
             editingSessionId,
             dismissListener,
-            cropRect,
+            shownRect,
             createPostprocessor(),
             holder.getCreativeEditingData(),
             photoItem.getOrientation());
@@ -309,9 +310,10 @@ public class CropablePhotoViewController {
 
               } catch (IOException | ImageResizer.ImageResizingInputFileException e) {
                 e.printStackTrace();
-                // On failure the output file is deleted even when it is the reused
-                // croppedFilePath, while that path stays set.
+                // On failure the output file is deleted and the path cleared, and the task fails.
                 outputFile.delete();
+                croppedFilePath = null;
+                throw new RuntimeException(e);
               }
             }
           }
@@ -352,7 +354,7 @@ public class CropablePhotoViewController {
 
         // An unchanged crop without rotation needs no work. A rotation with no crop rect skips the
         // file crop and saves only the model.
-        if (!hasCropChanged(roughedRect)) {
+        if (!hasCropChanged(rotateRect(roughedRect, prerotation))) {
           if (!rotated) {
             listener.onFileEdited(resultCode);
             return;
@@ -379,9 +381,11 @@ public class CropablePhotoViewController {
               @Override
               protected final void handleFailure(Throwable t) {
                 // A failed crop still saves when the rotation changed, because the rotation has
-                // already been stored above.
+                // already been stored above; otherwise the dialog is only told to finish.
                 if (rotated) {
                   saveCrop(listener, rect);
+                } else {
+                  listener.onFileEdited(resultCode);
                 }
               }
             });
@@ -437,7 +441,7 @@ public class CropablePhotoViewController {
       final CreativeEditingData data = holder.getCreativeEditingData();
       // Without stickers, text or doodles there is nothing to render, so the crop is only recorded
       // and the view shows the plain photo.
-      if (data.getStickerParams().isEmpty()
+      if (data == null || data.getStickerParams().isEmpty()
               && data.getTextParams().isEmpty()
               && data.getDoodleParams().isEmpty()) {
         // the user doesn't have any overlays to render on this image
