@@ -140,6 +140,7 @@ public class EditTextPhotoViewController {
   public final void reset() {
     if (this.photoView != null) {
       this.photoView.setTextButtonVisibility(View.GONE);
+      this.textButtonVisible = false;
     }
     this.imageUri = null;
     this.photoView = null;
