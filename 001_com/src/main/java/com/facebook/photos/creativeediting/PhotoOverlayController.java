@@ -72,6 +72,10 @@ public class PhotoOverlayController {
       RectF cropRect = isRotated && creativeEditingData.getCropRect() != null ? creativeEditingData.getCropRect() : FULL_RECT;
       StickersRenderer stickersRenderer = stickersRendererProvider.create(context);
       stickersRenderer.setup(stickers, heightSize, widthSize, offsetY, cropRect, mParent);
+      CreativeEditingEditFlowRenderer previousRenderer = this.activeRenderers.get(PhotoOverlayController$PhotoOverlayRenderers.STICKERS);
+      if (previousRenderer != null) {
+        previousRenderer.detach();
+      }
       stickersRenderer.attach();
       this.activeRenderers.put(PhotoOverlayController$PhotoOverlayRenderers.STICKERS, stickersRenderer);
     }
