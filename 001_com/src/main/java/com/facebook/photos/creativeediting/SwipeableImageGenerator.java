@@ -150,8 +150,10 @@ public class SwipeableImageGenerator implements FilteredImageGenerator {
       // Advances to the next filter and rotates the bitmaps, so only the new thumbnail needs
       // rendering. The pending filter becomes current only after that render succeeds.
       this.pendingFilter = FiltersHelper.getNextFilter(this.filter);
+      Bitmap previousFilteredBitmap = this.filteredBitmap;
       this.filteredBitmap = this.baseBitmap;
       this.baseBitmap = this.thumbnailBitmap;
+      this.thumbnailBitmap = previousFilteredBitmap;
       renderFilters(false, false, true);
     }
   }
@@ -237,6 +239,8 @@ public class SwipeableImageGenerator implements FilteredImageGenerator {
             SwipeableImageGenerator.this.state = State.ATTACHING;
             createSession(rotatedBitmap);
           }
+        } else {
+          closeableReference.close();
         }
       }
     });
@@ -270,6 +274,7 @@ public class SwipeableImageGenerator implements FilteredImageGenerator {
             // session whose rects are not yet set.
             newSession.setRects(SwipeableImageGenerator.this.cropRects);
           }
+          CloseableReference.closeSafely(existingReference);
           SwipeableImageGenerator.this.state = State.READY;
           return null;
         }
@@ -287,6 +292,7 @@ public class SwipeableImageGenerator implements FilteredImageGenerator {
     } else if (this.state == State.ATTACHING && reference != null && ((Session) reference.get()).isReady()) {
       this.state = State.READY;
     }
+    CloseableReference.closeSafely(reference);
   }
 
   /**
@@ -306,14 +312,18 @@ public class SwipeableImageGenerator implements FilteredImageGenerator {
           synchronized (SwipeableImageGenerator.this) {
             reference = CloseableReference.cloneOrNull(SwipeableImageGenerator.this.session);
           }
-          if (renderBase) {
-            ((Session) reference.get()).applyFilter(SwipeableImageGenerator.this.baseBitmap, SwipeableImageGenerator.this.pendingFilter);
-          }
-          if (renderFiltered) {
-            ((Session) reference.get()).applyFilter(SwipeableImageGenerator.this.filteredBitmap, FiltersHelper.getFollowingFilter(SwipeableImageGenerator.this.filter));
-          }
-          if (renderThumbnail) {
-            ((Session) reference.get()).applyFilter(SwipeableImageGenerator.this.thumbnailBitmap, FiltersHelper.getNextFilter(SwipeableImageGenerator.this.filter));
+          try {
+            if (renderBase) {
+              ((Session) reference.get()).applyFilter(SwipeableImageGenerator.this.baseBitmap, SwipeableImageGenerator.this.pendingFilter);
+            }
+            if (renderFiltered) {
+              ((Session) reference.get()).applyFilter(SwipeableImageGenerator.this.filteredBitmap, FiltersHelper.getFollowingFilter(SwipeableImageGenerator.this.filter));
+            }
+            if (renderThumbnail) {
+              ((Session) reference.get()).applyFilter(SwipeableImageGenerator.this.thumbnailBitmap, FiltersHelper.getNextFilter(SwipeableImageGenerator.this.filter));
+            }
+          } finally {
+            CloseableReference.closeSafely(reference);
           }
           return null;
         }
