@@ -55,7 +55,7 @@ public class RelativeImageOverlayRenderer implements GLRenderer {
 
   @Override
   public final void draw(float[] previousTexMatrix, float[] texMatrix, float[] mvpMatrix, long timeStampNs) {
-    this.overlayRenderer.draw(previousTexMatrix, previousTexMatrix, mvpMatrix, timeStampNs);
+    this.overlayRenderer.draw(previousTexMatrix, texMatrix, mvpMatrix, timeStampNs);
   }
 
   /**
