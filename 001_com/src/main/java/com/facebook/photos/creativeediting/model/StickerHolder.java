@@ -111,6 +111,7 @@ public class StickerHolder implements MovableItemHolder, PhotoOverlayItem {
   public void setBounds2(Rect container) {
     // Recomputes bounds, aspect ratio and scale from the stored params for a new container, for
     // example after a layout change.
+    containerBounds = container;
     bounds = params.getBoundsInContainer(container);
     aspectRatio = bounds.width() / (float) bounds.height();
     scale = (double) bounds.width() / (double) originalWidth;
