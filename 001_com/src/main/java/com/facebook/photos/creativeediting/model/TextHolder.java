@@ -213,9 +213,9 @@ public class TextHolder implements MovableItemHolder, PhotoOverlayItem {
   }
 
   public TextParams updateParams() {
-    // Reads the border drawable's bounds, not the item bounds. While selected those are 5 pixels
-    // wider on each side, and while unselected they are all zero.
-    Rect bounds = borderDrawable.getBounds();
+    // Reads the item bounds, not the border drawable's bounds, which are padded while selected
+    // and all zero while unselected.
+    Rect bounds = this.bounds;
     float normalizedLeft = ((float) (bounds.left - containerBounds.left)) / containerBounds.width();
     float normalizedTop = ((float) (bounds.top - containerBounds.top)) / containerBounds.height();
     float normalizedRight = ((float) bounds.width()) / containerBounds.width();
