@@ -60,6 +60,7 @@ public class PhotoOverlayItemsRenderer {
         // The container is cleared before the new layout, so repeated calls do not stack duplicate
         // items.
         container.clear();
+        hasRendered = false;
         this.overlayBounds = overlayBounds;
 
         containerRect = new Rect(0, 0, width, height);
