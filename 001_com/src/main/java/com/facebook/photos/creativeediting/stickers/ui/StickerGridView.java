@@ -45,6 +45,7 @@ public class StickerGridView extends GridView {
   private StickersGridAdapter adapter;
   private Sizes sizes;
   private StickerPack stickerPack;
+  private StickerGridController$Listener listener;
 
   public StickerGridView(Context context) {
     super(context);
@@ -110,7 +111,7 @@ public class StickerGridView extends GridView {
     adapter.setStickers(ImmutableList.<Sticker>of());
     setNumColumns(sizes.getNumColumns());
 
-    controller.setListener(new StickerGridController$Listener() {
+    listener = new StickerGridController$Listener() {
       @Override
       public void onStickerSelected(Sticker sticker) {
         // Null selections are dropped, so no event is posted for them.
@@ -122,7 +123,8 @@ public class StickerGridView extends GridView {
               getResources().getDimensionPixelSize(R$dimen.raven_gridview_sticker_size)));
         }
       }
-    });
+    };
+    controller.setListener(listener);
 
     // setStickerPack must have been called before the first layout, because the adapter reads the
     // pack id when it starts its load.
@@ -131,9 +133,12 @@ public class StickerGridView extends GridView {
   }
 
   public void setStickerInterface(StickerInterface stickerInterface) {
-    // Replaces the controller but not its listener; calling it after the first layout leaves the
-    // new controller without the selection listener.
+    // Replaces the controller; if the first layout already built the selection listener, the new
+    // controller gets the same listener.
     controller = controllerProvider.create(this, stickerInterface);
+    if (listener != null) {
+      controller.setListener(listener);
+    }
   }
 
   private static <T extends View> void injectView(Class<T> superclass, T instance) {
