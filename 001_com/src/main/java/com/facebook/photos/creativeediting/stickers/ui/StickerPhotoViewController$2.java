@@ -24,6 +24,8 @@ class StickerPhotoViewController$2 implements StickerEditFragment$EventListener 
             fileEditingListener.onFinished();
         } else if (this.controller.photoView != null) {
             this.controller.saveEdits(fileEditingListener, immutableList);
+        } else {
+            fileEditingListener.onFinished();
         }
     }
 }
