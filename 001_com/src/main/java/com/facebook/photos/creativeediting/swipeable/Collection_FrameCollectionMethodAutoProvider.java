@@ -80,9 +80,9 @@ public final class Collection_FrameCollectionMethodAutoProvider extends Abstract
                     if (collection == null) {
                         // A null result is stored as NULL_MARKER because a ConcurrentMap cannot
                         // hold null values.
-                        cached = (Collection) scopedObjects.putIfAbsent(scopeKey, UserScope.NULL_MARKER);
+                        cached = scopedObjects.putIfAbsent(scopeKey, UserScope.NULL_MARKER);
                     } else {
-                        cached = (Collection) scopedObjects.putIfAbsent(scopeKey, collection);
+                        cached = scopedObjects.putIfAbsent(scopeKey, collection);
                     }
                     // A null from putIfAbsent means this thread's value won, so its own collection
                     // is returned.
@@ -93,7 +93,7 @@ public final class Collection_FrameCollectionMethodAutoProvider extends Abstract
                     scopeSet.restoreScope(previousScope);
                 }
             }
-            return (Collection) cached;
+            return cached == UserScope.NULL_MARKER ? null : (Collection) cached;
         } finally {
             // The scope info is released on every path, including early returns and exceptions.
             scopeInfo.release();
