@@ -35,7 +35,7 @@ class CreativeEditingSwipeableController$2 implements CreativeEditingSwipeableLa
                     if (!this.controller.visible) {
                         BLog.w(CreativeEditingSwipeableController.tag, "Invisible, no need to update the swiping state");
                         return;
-                    } else if (swipingTouchEventState.hasFlung() || swipingTouchEventState.hasMovedEnough()) {
+                    } else if (this.controller.paramsGenerator != null && (swipingTouchEventState.hasFlung() || swipingTouchEventState.hasMovedEnough())) {
                         if (swipingTouchEventState.shouldShowRightItem()) {
                             this.controller.ui.showRightItem();
                             this.controller.paramsGenerator.selectNext();
