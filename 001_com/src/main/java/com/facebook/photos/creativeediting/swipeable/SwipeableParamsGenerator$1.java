@@ -78,6 +78,8 @@ class SwipeableParamsGenerator$1 extends AbstractDisposableFutureCallback {
                 this.generator.state = SwipeableParamsGenerator$State.ATTACHING;
                 SwipeableParamsGenerator.accessUpdateAllBitmaps(this.generator);
             }
+        } else {
+            closeableImageRef.close();
         }
     }
 
