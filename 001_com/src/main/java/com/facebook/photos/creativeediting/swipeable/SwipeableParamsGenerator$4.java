@@ -43,6 +43,7 @@ class SwipeableParamsGenerator$4 implements Callable {
         }
         if (sessionReference != null) {
             CreativeEditingEngine$Session session;
+            try {
             if (this.loadCenter && SwipeableParamsGenerator.accessHasParams(this.generator, this.generator.centerParams)) {
                 if (this.generator.centerParams.getType() == SwipeableParams$Type.FILTER) {
                     session = (CreativeEditingEngine$Session) sessionReference.get();
@@ -70,9 +71,11 @@ class SwipeableParamsGenerator$4 implements Callable {
                     session.applyFilter(this.generator.rightBitmap, Filter.PassThrough.name());
                 }
             }
-            // Not reached if applyFilter throws, in which case the clone is left open. The clone
-            // handed to the callback is separate and is closed there.
-            sessionReference.close();
+            } finally {
+                // Closed here even if applyFilter throws. The clone
+                // handed to the callback is separate and is closed there.
+                sessionReference.close();
+            }
         }
         return null;
     }
