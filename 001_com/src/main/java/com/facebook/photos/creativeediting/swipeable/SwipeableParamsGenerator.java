@@ -342,6 +342,8 @@ public class SwipeableParamsGenerator implements FilteredParamsGenerator {
         } else if (this.state == SwipeableParamsGenerator$State.READY) {
             // The clone is handed to the callback, which closes it on either success or failure.
             this.tasksManager.startTask(this.uri.toString() + "_filtering", this.executorService.submit(new SwipeableParamsGenerator$4(this, loadCenter, loadLeft, loadRight)), new SwipeableParamsGenerator$5(this, sessionReference, loadCenter, loadLeft, loadRight));
+        } else {
+            sessionReference.close();
         }
     }
 
