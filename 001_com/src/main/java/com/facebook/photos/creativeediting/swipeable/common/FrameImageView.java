@@ -55,10 +55,10 @@ public class FrameImageView extends ImageView {
       return;
     }
 
-    // With no bounds set, falls back to the view's frame in its parent and keeps it for later
-    // draws.
-    if (actualImageBounds == null) {
-      actualImageBounds = new RectF(getLeft(), getTop(), getRight(), getBottom());
+    // With no bounds set, falls back to the view's own local bounds, taken again on each draw.
+    RectF bounds = actualImageBounds;
+    if (bounds == null) {
+      bounds = new RectF(0, 0, getWidth(), getHeight());
     }
     for (StickerParams layer : swipeableItem.getLayers()) {
       if (swipeableItem.getDrawee(layer) == null) {
@@ -67,7 +67,7 @@ public class FrameImageView extends ImageView {
       }
       // Layers are drawn in list order, so later layers paint over earlier ones.
       SwipeableDrawHelper.draw(
-          canvas, swipeableItem.getDrawee(layer).getDrawable(), layer, 0, actualImageBounds);
+          canvas, swipeableItem.getDrawee(layer).getDrawable(), layer, 0, bounds);
     }
   }
 
