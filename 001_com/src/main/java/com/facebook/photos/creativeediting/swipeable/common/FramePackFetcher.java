@@ -97,13 +97,13 @@ public class FramePackFetcher implements FrameProvider {
   }
 
   /**
-   * Starts asset downloads for the frames of one pack in order, stopping once the count passes the
+   * Starts asset downloads for the frames of one pack in order, stopping once the count reaches the
    * quota.
    */
   final void prefetchFrames(FramePackGraphQLInterfaces$FramePack framePack, int quota) {
     int assetCount = 0;
     for (FramePackGraphQLInterfaces$FramePack$Frames frames : framePack.getFrames()) {
-      if (assetCount++ > quota) {
+      if (assetCount++ >= quota) {
         return;
       }
       framesAssetManager.downloadFrames(frames);
