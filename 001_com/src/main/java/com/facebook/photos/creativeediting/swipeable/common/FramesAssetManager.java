@@ -136,16 +136,16 @@ public class FramesAssetManager {
   private synchronized void downloadAssets(List<String> assetUrls) {
     int fileCount = 0;
     for (String assetUrl : assetUrls) {
-      // A null or empty URL ends the whole loop, so later URLs in the list are not requested.
+      // A null or empty URL is skipped, and later URLs in the list are still requested.
       if (Strings.isNullOrEmpty(assetUrl)) {
-        return;
+        continue;
       }
       File outputFile = null;
       try {
-        outputFile = getAssetFile(assetUrl);
         // Each asset goes to a temp file first and is renamed into place by the handler only after
         // a full write, so a partial download never shows up as the asset file.
         File temp = tempFileManager.a("frame" + fileCount++, ".tmp", TempFileManager$Privacy.REQUIRE_SDCARD);
+        outputFile = getAssetFile(assetUrl);
         MediaDownloadRequest request = new MediaDownloadRequest<>(
             Uri.parse(assetUrl),
             new FramesAssetManager$1(this, temp, outputFile, assetUrl),
@@ -173,7 +173,7 @@ public class FramesAssetManager {
     long currentTimeInSec = SystemClock.get().now() / 1000;
     HashSet<String> urlsOfKeepingAssets = new HashSet<String>();
 
-    // Build a set of the assets' URLs used by Frames in the local Omnistore that haven't
+    // Build a set of the asset file paths used by Frames in the local Omnistore that haven't
     // expired yet.
     for (SwipeableFrame frame : omnistoreFrameProvider.get().getStoredFrames()) {
       StickerAssetList assetList = frame.getStickerAssetList();
@@ -183,7 +183,7 @@ public class FramesAssetManager {
         // Assets of expired stored frames are not kept, so they are deleted when the frame being
         // deleted also uses them.
         if (!Strings.isNullOrEmpty(uri) && currentTimeInSec < frame.getExpirationTime()) {
-          urlsOfKeepingAssets.add(uri);
+          urlsOfKeepingAssets.add(getAssetFile(uri).getAbsolutePath());
         }
       }
     }
@@ -193,7 +193,8 @@ public class FramesAssetManager {
     for (int i = 0; i < assetList.getCount(); i++) {
       String uri = assetList.getItem(i).getNode().getImage().getUri();
       // An asset still used by an unexpired stored frame is kept.
-      if (!urlsOfKeepingAssets.contains(uri)) {
+      if (!Strings.isNullOrEmpty(uri)
+          && !urlsOfKeepingAssets.contains(getAssetFile(uri).getAbsolutePath())) {
         getAssetFile(uri).delete();
       }
     }
