@@ -25,7 +25,7 @@ class SwipeablePostprocessorManager$1 implements SwipeableRepeatedPostprocessor$
     @Override
     public final void onBitmapReady(Bitmap bmp) {
         CloseableReference<FiltersEngine$Session> oldSessionRef;
-        synchronized (this) {
+        synchronized (this.manager) {
             oldSessionRef = CloseableReference.cloneOrNull(this.manager.sessionRef);
             if (oldSessionRef != null) {
                 CloseableReference.closeSafely(oldSessionRef);
