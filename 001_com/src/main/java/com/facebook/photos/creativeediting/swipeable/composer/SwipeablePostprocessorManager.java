@@ -102,6 +102,8 @@ public class SwipeablePostprocessorManager {
         this.primaryProcessor.setCacheKeyEnabled(false);
         this.secondaryProcessor.setCacheKeyEnabled(true);
         this.tertiaryProcessor.setCacheKeyEnabled(false);
+        this.primaryReady = this.secondaryReady;
+        this.secondaryReady = this.tertiaryReady;
         this.tertiaryReady = false;
         this.tertiaryProcessor.setFilterName(nextFilter);
     }
@@ -118,6 +120,8 @@ public class SwipeablePostprocessorManager {
         this.primaryProcessor.setCacheKeyEnabled(false);
         this.secondaryProcessor.setCacheKeyEnabled(true);
         this.tertiaryProcessor.setCacheKeyEnabled(false);
+        this.tertiaryReady = this.secondaryReady;
+        this.secondaryReady = this.primaryReady;
         this.primaryReady = false;
         this.primaryProcessor.setFilterName(prevFilter);
     }
