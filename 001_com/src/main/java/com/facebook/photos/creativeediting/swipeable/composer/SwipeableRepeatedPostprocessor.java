@@ -103,7 +103,9 @@ public class SwipeableRepeatedPostprocessor extends BaseRepeatedPostProcessor {
             if (this.released) {
                 return;
             }
+            CloseableReference<FiltersEngine$Session> oldSessionRef = this.sessionRef;
             this.sessionRef = CloseableReference.cloneOrNull(newSessionRef);
+            CloseableReference.closeSafely(oldSessionRef);
         }
         c();
     }
