@@ -191,9 +191,9 @@ public class ZenratorAssetDownloader {
         // Null means the asset could be found neither in the disk cache nor by download.
         final File download = fetchAsset(url, assetName);
         if (download != null) {
-          saveToCache(download, baseUri);
+          saveToCache(download, assetName);
         } else {
-          failure.compareAndSet(true, true);
+          failure.set(true);
           BLog.error(TAG, "failed to download %s.", assetName);
         }
 
