@@ -32,16 +32,16 @@ public class PhotoTagsAndFaceboxes
   List<FacebookPhotoTag> photoTags;
 
   /**
-   * Lists are created before readList fills them; the null loader means the default loader
+   * Lists are created before readList fills them; the app class loader passed to readList
    * restores FaceBox and FacebookPhotoTag items.
    */
   private PhotoTagsAndFaceboxes(Parcel parcel)
   {
     this.photoId = parcel.readLong();
     this.faceBoxes = Lists.newArrayList();
-    parcel.readList(this.faceBoxes, null);
+    parcel.readList(this.faceBoxes, FaceBox.class.getClassLoader());
     this.photoTags = Lists.newArrayList();
-    parcel.readList(this.photoTags, null);
+    parcel.readList(this.photoTags, FacebookPhotoTag.class.getClassLoader());
   }
 
   public int describeContents()
