@@ -640,9 +640,9 @@ public class CropEditController implements EditFeatureController {
             new Runnable() {
               @Override
               public void run() {
-                // Without mounted external storage nothing is written, and croppedUri keeps its
-                // earlier value.
+                // Without mounted external storage nothing is written, and the task fails.
                 if (Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState())) {
+                  File createdFile = null;
                   try {
                     String newFilePath =
                         editingData.getEditedUri() == null ? null
@@ -652,22 +652,27 @@ public class CropEditController implements EditFeatureController {
                     File fileName = newFilePath == null
                         ? fileManager.createTimestampedFile(CropEditController.this.fileName, "jpg")
                         : new File(newFilePath);
+                    createdFile = newFilePath == null ? fileName : null;
                     NativeImageProcessor.crop(originalUri.getPath(), 0, cropRect,
                         fileName.getPath());
                     croppedUri = Uri.fromFile(fileName);
                     imagePipeline.a(croppedUri);
                   } catch (ImageResizer.ImageResizingInputFileException e) {
                     e.printStackTrace();
-                    // Removes a partly written or stale output file after a failure. croppedUri
-                    // may still point at an earlier result.
-                    if (croppedUri != null) {
-                      CreativeEditingFileManager.deleteFile(croppedUri);
+                    // Removes a partly written new output file after a failure. An earlier
+                    // result is kept.
+                    if (createdFile != null) {
+                      CreativeEditingFileManager.deleteFile(Uri.fromFile(createdFile));
                     }
+                    throw new RuntimeException(e);
                   } catch (IOException e) {
-                    if (croppedUri != null) {
-                      CreativeEditingFileManager.deleteFile(croppedUri);
+                    if (createdFile != null) {
+                      CreativeEditingFileManager.deleteFile(Uri.fromFile(createdFile));
                     }
+                    throw new RuntimeException(e);
                   }
+                } else {
+                  throw new IllegalStateException("External storage is not mounted");
                 }
               }
             }
