@@ -84,11 +84,14 @@ public class EditDialogGalleryLauncher {
       dialogRef = new WeakReference(editGalleryDialogFragment);
       // The fragment is added under TAG so setCallback can find it again, for example after the
       // host is recreated.
-      fragmentManager.a().a(editGalleryDialogFragment,
-          TAG).b();
-      // Runs the pending transaction now so the fragment is attached before the flag is cleared.
-      fragmentManager.b();
-      isLaunching.set(false);
+      try {
+        fragmentManager.a().a(editGalleryDialogFragment,
+            TAG).b();
+        // Runs the pending transaction now so the fragment is attached before the flag is cleared.
+        fragmentManager.b();
+      } finally {
+        isLaunching.set(false);
+      }
     }
 
   }
