@@ -65,9 +65,8 @@ public class StickerEditController implements EditFeatureController, MovableItem
 
         @Override
         public void onSelectionChanged(boolean overlaySelected) {
-          // Deselecting clears edited, so isEdited() can return false even after stickers were
-          // added earlier.
-          edited = overlaySelected;
+          // Selecting marks edited. Deselecting leaves edited as it was, so earlier edits are kept.
+          edited = edited || overlaySelected;
         }
 
         @Override
