@@ -76,11 +76,14 @@ public class GlClippingImageView extends ClippingImageView
     this.overlapping = (isOverlapping(paramDrawingRule1)) || (isOverlapping(paramDrawingRule2));
     BLog.debug(TAG, "onBeforeAnimationStart() Overlapping: %b", Boolean.valueOf(this.overlapping));
     ViewGroup.LayoutParams localLayoutParams = this.contentView.getLayoutParams();
-    // Layout is changed only when the content size does not match the drawable; otherwise the
-    // transforms from the previous run stay in place.
+    // The content size is changed only when it does not match the drawable; the container is set
+    // up for the chosen mode on every run.
     if ((this.drawable != null) && ((localLayoutParams.width != this.drawable.getIntrinsicWidth()) || (localLayoutParams.height != this.drawable.getIntrinsicHeight())))
     {
       this.contentView.setLayoutParams(new FrameLayout.LayoutParams(this.drawable.getIntrinsicWidth(), this.drawable.getIntrinsicHeight()));
+    }
+    if (this.drawable != null)
+    {
       if (this.overlapping)
       {
         this.container.setLayoutParams(new FrameLayout.LayoutParams(this.drawable.getIntrinsicWidth(), this.drawable.getIntrinsicHeight()));
