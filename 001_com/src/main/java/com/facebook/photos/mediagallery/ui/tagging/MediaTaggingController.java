@@ -526,6 +526,9 @@ public class MediaTaggingController implements TaggingStateController$TaggingSta
    * face box path passes true.
    */
   private void showTypeahead(PointF point) {
+    if (metadata == null) {
+      return;
+    }
     TypeaheadController typeaheadController = createTypeaheadController();
     typeaheadController.showPointTarget(point);
     tagTypeaheadDialog = TagTypeaheadDialog.showDialog(frameLayout.getContext(), typeaheadController, mediaLogger, 
