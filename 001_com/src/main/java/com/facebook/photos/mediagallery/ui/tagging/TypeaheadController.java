@@ -141,6 +141,7 @@ public class TypeaheadController {
     // A zero-size rect at the point, so the radius comes out as 0 and the mapped center equals the
     // mapped point.
     faceRect = new RectF(point.x, point.y, point.x, point.y);
+    currentFaceBox = null;
     selectedFaceParams = selectFaceParamsForPoint();
     updateGeometry();
     target = new TypeaheadTarget(null,
