@@ -144,8 +144,8 @@ public class MediaGalleryActionsGenerator {
   }
 
   /**
-   * Succeeds with BUTTON_POSITIVE on "yes" and is cancelled on "no". Dismissing the dialog any
-   * other way leaves the future pending forever.
+   * Succeeds with BUTTON_POSITIVE on "yes" and is cancelled on "no". Back or outside-touch
+   * cancellation also cancels the future.
    */
   public final ListenableFuture showDeleteDialog(Context context) {
     final SettableFuture<Integer> settableFuture = SettableFuture.create();
@@ -157,6 +157,12 @@ public class MediaGalleryActionsGenerator {
             new DialogInterface.OnClickListener() {
               @Override
               public void onClick(DialogInterface dialogInterface, int i) {
+                settableFuture.cancel(true);
+              }
+            })
+        .setOnCancelListener(new DialogInterface.OnCancelListener() {
+              @Override
+              public void onCancel(DialogInterface dialogInterface) {
                 settableFuture.cancel(true);
               }
             })
