@@ -59,7 +59,7 @@ public class PandoraStoryPagedCollection {
             Builder<PandoraDataModel> newItemBuilder = ImmutableList.builder();
             // The first accepted page becomes the cache as is; an empty first page gives an empty
             // list rather than null.
-            if (this.cachedItems == null) {
+            if (this.cachedItems == null || (this.cachedItems.isEmpty() && result.items != null)) {
                 this.cachedItems = newItemBuilder.addAll(result.items).build();
             } else if (result.items != null && result.items.size() != 0) {
                 PandoraDataModel previousLastSection = this.cachedItems.get(this.cachedItems.size() - 1);
