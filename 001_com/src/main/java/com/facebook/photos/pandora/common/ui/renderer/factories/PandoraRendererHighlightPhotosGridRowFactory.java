@@ -209,7 +209,7 @@ public class PandoraRendererHighlightPhotosGridRowFactory extends
         }
 
         cachedEntries = getCachedEntries(cacheConfig);
-        cachedEntries.addAll(lastRow.entries);
+        cachedEntries.addAll(0, lastRow.entries);
 
         rows = ImmutableList.copyOf(rows.subList(0, rows.size() - 1));
       }
