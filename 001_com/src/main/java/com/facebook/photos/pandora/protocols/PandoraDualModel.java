@@ -70,4 +70,17 @@ public class PandoraDualModel implements Parcelable {
     dest.writeParcelable(media, flags);
     dest.writeParcelable(albumMedia, flags);
   }
+
+  public static final Parcelable.Creator<PandoraDualModel> CREATOR =
+      new Parcelable.Creator<PandoraDualModel>() {
+        @Override
+        public PandoraDualModel createFromParcel(Parcel in) {
+          return new PandoraDualModel(in);
+        }
+
+        @Override
+        public PandoraDualModel[] newArray(int size) {
+          return new PandoraDualModel[size];
+        }
+      };
 }
