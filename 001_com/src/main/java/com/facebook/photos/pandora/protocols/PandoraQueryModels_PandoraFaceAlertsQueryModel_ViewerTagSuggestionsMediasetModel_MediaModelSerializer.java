@@ -23,6 +23,7 @@ public class PandoraQueryModels_PandoraFaceAlertsQueryModel_ViewerTagSuggestions
       AutoGenJsonHelper.prepareProvider(provider);
       if(model == null) {
          generator.i();
+         return;
       }
 
       generator.g();
