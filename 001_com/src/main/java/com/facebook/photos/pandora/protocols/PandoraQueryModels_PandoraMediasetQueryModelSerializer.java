@@ -23,6 +23,7 @@ public class PandoraQueryModels_PandoraMediasetQueryModelSerializer extends Json
       AutoGenJsonHelper.prepareProvider(provider);
       if(model == null) {
          generator.i();
+         return;
       }
 
       generator.g();
