@@ -132,6 +132,7 @@ public class PandoraAlbumPermalinkDetailsView extends CustomLinearLayout {
 
     LinearLayout toggleView = (LinearLayout) findViewById(R$id.toggle_mode);
     ImageWithTextView addPhotosButton = (ImageWithTextView) findViewById(R$id.add_photos);
+    addPhotosButton.setVisibility(View.GONE);
     // Without the mode toggle, the area below the details shows either the add-photos button or a
     // white divider, never both.
     if (!showModeToggle) {
@@ -231,8 +232,7 @@ public class PandoraAlbumPermalinkDetailsView extends CustomLinearLayout {
     if (mediumDetailList.size() < 3) {
       albumDetailsText1.setVisibility(View.GONE);
       // put place tag + medium details as album details second row.
-      mediumDetailList.add(placeTag);
-      albumDetailsText2.setText(StringUtil.b(" \u00b7 ", mediumDetailList));
+      albumDetailsText2.setText(placeTag + StringUtil.b(" \u00b7 ", mediumDetailList));
     } else {
       albumDetailsText1.setVisibility(View.VISIBLE);
       albumDetailsText1.setText(StringUtil.b(" \u00b7 ", mediumDetailList));
