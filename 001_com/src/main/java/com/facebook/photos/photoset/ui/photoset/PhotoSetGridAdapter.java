@@ -31,7 +31,8 @@ public class PhotoSetGridAdapter extends BaseAdapter {
             result = new PhotoGridImageView(parent.getContext());
         }
 
-        result.setImage(this.getMedia(position).getImageThumbnail(), CALLER_CONTEXT);
+        GraphQLMedia media = this.getMedia(position);
+        result.setImage(media == null ? null : media.getImageThumbnail(), CALLER_CONTEXT);
 
         return result;
     }
