@@ -23,6 +23,7 @@ import com.facebook.photos.simplepicker.module.SimplePickerModule;
 import com.facebook.photos.simplepicker.view.PickerGridItemDraweeView;
 
 import java.io.ByteArrayOutputStream;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
@@ -33,10 +34,10 @@ import javax.inject.Inject;
 public class RecognitionManager {
     private static final CallerContext CALLER_CONTEXT = CallerContext.fromClass(SimplePickerModule.class);
     /**
-     * Static, so shared by all instances. It is a plain HashMap written from background executor
+     * Static, so shared by all instances. It is a synchronized HashMap written from background executor
      * callbacks, and nothing here removes entries.
      */
-    public static Map<Long, String> mediaItemDescriptions = new HashMap();
+    public static Map<Long, String> mediaItemDescriptions = Collections.synchronizedMap(new HashMap<Long, String>());
     final Context context;
     private final ExecutorService executorService;
     final FbErrorReporter fbErrorReporter;
@@ -82,7 +83,9 @@ public class RecognitionManager {
                         String description = RecognitionManager.this.objectRecManager.recognizeObjects(byteArrayBody);
                         RecognitionManager.this.viewAccessibilityHelper.announceForAccessibility(pickerGridItemDraweeView, description);
                         RecognitionManager.mediaItemDescriptions.put(Long.valueOf(mediaId), description);
-                        pickerGridItemDraweeView.setAccessibilityTalkback(description);
+                        if (pickerGridItemDraweeView.getMediaItem() != null && pickerGridItemDraweeView.getMediaItem().getMediaId() == mediaId) {
+                            pickerGridItemDraweeView.setAccessibilityTalkback(description);
+                        }
                     } catch (Exception e) {
                         String string = RecognitionManager.this.context.getResources().getString(R$string.simplepicker_xray_no_detection);
                         RecognitionManager.this.viewAccessibilityHelper.announceForAccessibility(pickerGridItemDraweeView, string);
