@@ -54,6 +54,7 @@ public class SimplePickerGridViewAdapter {
     final LocalMediaCursor mediaCursor;
     final ListeningExecutorService executor;
     private Map<Integer, BitmapResizingParam> resizingParams;
+    private Cursor currentCursor;
     final PickerLongPressProgressBar progressBar;
     final PickerSelectionController selectionController;
     final ThumbnailSource thumbnailSource;
@@ -142,6 +143,11 @@ public class SimplePickerGridViewAdapter {
             private void onCursorLoaded(Cursor cursor) {
                 SimplePickerGridViewAdapter.this.cursorAdapter = SimplePickerGridViewAdapter.this.cursorAdapterProvider.create(SimplePickerGridViewAdapter.this.thumbnailSource, cursor, SimplePickerGridViewAdapter.this.bitmapRenderedCallback, SimplePickerGridViewAdapter.this.selectionController, SimplePickerGridViewAdapter.this.progressBar);
                 SimplePickerGridViewAdapter.this.gridView.setAdapter(SimplePickerGridViewAdapter.this.cursorAdapter);
+                Cursor oldCursor = SimplePickerGridViewAdapter.this.currentCursor;
+                SimplePickerGridViewAdapter.this.currentCursor = cursor;
+                if (oldCursor != null && oldCursor != cursor && !oldCursor.isClosed()) {
+                    oldCursor.close();
+                }
                 // An empty result inflates the empty-state stub once; the stub is gone from the
                 // tree after inflate, so the null check covers repeat loads.
                 if (SimplePickerGridViewAdapter.this.cursorAdapter.getCount() == 0) {
