@@ -86,7 +86,7 @@ public class SimplePickerRecyclerViewAdapter extends RecyclerView.Adapter<Recycl
 
     /**
      * Each time a header holder is created, this makes a new pager adapter and reports the current
-     * souvenir to the delegate, so selection state survives recreation. It reads souvenirs at
+     * souvenir, if any, to the delegate, so selection state survives recreation. It reads souvenirs at
      * currentSouvenirIndex, so that index must be inside the list.
      */
     private void setUpHeader(SimplePickerHeaderHolder simplePickerHeaderHolder) {
@@ -95,7 +95,9 @@ public class SimplePickerRecyclerViewAdapter extends RecyclerView.Adapter<Recycl
         this.souvenirPagerAdapter = this.souvenirAttachmentPagerAdapterProvider.createAdapter(this.delegate, this.souvenirs);
         viewPager.setAdapter(this.souvenirPagerAdapter);
         viewPager.setCurrentItem(this.currentSouvenirIndex);
-        this.delegate.onSouvenirSelected(this.currentSouvenirIndex, (SouvenirModel) this.souvenirs.get(this.currentSouvenirIndex));
+        if (!this.souvenirs.isEmpty()) {
+            this.delegate.onSouvenirSelected(this.currentSouvenirIndex, (SouvenirModel) this.souvenirs.get(this.currentSouvenirIndex));
+        }
         // The indicator has to be set up before its position is updated.
         setUpPageIndicator();
         updatePageIndicatorPosition(this.currentSouvenirIndex);
