@@ -95,7 +95,7 @@ public class PickerGridLiveCameraItemDraweeView extends PickerGridPhotoItemDrawe
      * Only detaches the preview from its parent. The field still holds the view.
      */
     final void removeCameraPreview() {
-        if (this.cameraPreviewView != null) {
+        if (this.cameraPreviewView != null && this.cameraPreviewView.getParent() != null) {
             ((ViewGroup) this.cameraPreviewView.getParent()).removeView(this.cameraPreviewView);
         }
         this.cameraPreviewRemoved = true;
@@ -110,14 +110,15 @@ public class PickerGridLiveCameraItemDraweeView extends PickerGridPhotoItemDrawe
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         if (!this.cameraPreviewRemoved) {
             CreativeEditingSwipeableLayout swipeableLayout = (CreativeEditingSwipeableLayout) FindViewUtil.findView(this, R$id.swipeable_layout);
-            swipeableLayout.addOnAttachStateChangeListener(new PickerGridLiveCameraItemDraweeView$1(this));
             // The swipeable controller needs the measured size, so it is created on the first measure with a size
             if (this.swipeableController == null && getMeasuredHeight() > 0 && getMeasuredWidth() > 0) {
+                swipeableLayout.addOnAttachStateChangeListener(new PickerGridLiveCameraItemDraweeView$1(this));
                 this.swipeableController = this.controllerProvider.create(new BaseCreativeEditingUsageLoggerEventListener(), this.draweeControllerGenerator, null, "-1", true);
                 this.swipeableController.initialize(swipeableLayout, getMeasuredWidth(), getMeasuredHeight(), true);
                 // The click handler removes the preview and then notifies liveCamClickListener.
                 this.swipeableController.activate();
                 this.swipeableController.setOnClickListener(new PickerGridLiveCameraItemDraweeView$2(this));
+                setFramePack(this.framePack);
             }
         }
     }
