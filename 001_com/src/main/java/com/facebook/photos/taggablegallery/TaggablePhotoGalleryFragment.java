@@ -256,6 +256,8 @@ public class TaggablePhotoGalleryFragment extends FbFragment {
 
     photoGallery = (PhotoGallery) view.findViewById(R$id.photo_gallery);
     photoGallery.setEventListener(createGalleryListener());
+    // No position is selected yet, so the first selection is not a swipe and prefetches its window.
+    currentPosition = Integer.MIN_VALUE;
     photoGallery.setup(photoSource, photoViewFactory, initialPosition);
 
     tagButton = (ImageView) view.findViewById(R$id.tag_button);
@@ -701,7 +703,7 @@ public class TaggablePhotoGalleryFragment extends FbFragment {
     prefetchAround(newPosition);
 
     //update swipe counts before assigning newPosition to currentPosition
-    if (currentPosition != -2 && currentPosition != newPosition) {
+    if (currentPosition >= 0 && currentPosition != newPosition) {
       if (currentPosition > newPosition) {
         prevSwipeCount++;
       } else {
