@@ -89,7 +89,7 @@ public class GridTagSuggestRunner implements MediaItemsOperator {
 
       // Photos already in the face box store are skipped, so each photo is only sent for detection
       // once.
-      if (!faceBoxStore.containsPhoto(localPhoto)) {
+      if (mode != SelectMode.DESELECT && !faceBoxStore.containsPhoto(localPhoto)) {
 
         // Set again on each selection because pause() clears it.
         prioritizerLazy.get().setListener(listener);
