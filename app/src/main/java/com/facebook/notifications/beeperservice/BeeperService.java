@@ -122,6 +122,9 @@ public class BeeperService extends FbService {
   @Override
   public void onDestroy() {
     super.onDestroy();
+    if (autoDismissTimer != null) {
+      autoDismissTimer.cancel();
+    }
     removeView();
   }
 
@@ -216,6 +219,9 @@ public class BeeperService extends FbService {
   }
 
   final void hide() {
+    if (autoDismissTimer != null) {
+      autoDismissTimer.cancel();
+    }
     spring.setEndValue(1d);
   }
 
