@@ -37,9 +37,9 @@ public class PhotoSetGridAdapter extends BaseAdapter {
         } else {
             photoSetView = new PhotoGridImageView(parent.getContext());
         }
-        // Unlike getItemId, there is no null check here, so a missing item at this position
-        // throws.
-        photoSetView.setImage(getMediaAt(position).getImage());
+        // Like getItemId, a missing item at this position is allowed; its cell shows no image.
+        GraphQLMedia media = getMediaAt(position);
+        photoSetView.setImage(media == null ? null : media.getImage());
         return photoSetView;
     }
 
