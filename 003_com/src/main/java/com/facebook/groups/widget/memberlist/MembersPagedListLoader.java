@@ -126,10 +126,11 @@ public class MembersPagedListLoader {
   }
 
   private void appendPage(GraphQLResult<FetchMemberListModels$FetchMemberListModel> fetchResult) {
-    // These reads dereference the result and group members before the null checks below, so a null
-    // result or group fails here.
-    int memberCount = fetchResult.getResult().getGroupMembers().getCount();
-    boolean isMember = fetchResult.getResult().isMember();
+    // These reads fall back to defaults when the result or its group members are null, like the
+    // checked read of the edges below.
+    int memberCount = (fetchResult.getResult() != null) && (fetchResult.getResult().getGroupMembers() != null) ?
+        fetchResult.getResult().getGroupMembers().getCount() : 0;
+    boolean isMember = (fetchResult.getResult() != null) && fetchResult.getResult().isMember();
 
     ImmutableList.Builder<MembersBarDataModels$MembersBarDataModel$EdgesModel> builder = new ImmutableList.Builder<MembersBarDataModels$MembersBarDataModel$EdgesModel>();
     builder.addAll(members);
@@ -149,7 +150,8 @@ public class MembersPagedListLoader {
       }
     }
     FetchMemberListModels$FetchMemberListModel$GroupMembersModel$PageInfoModel pageInfo =
-        fetchResult.getResult().getGroupMembers().getPageInfo();
+        (fetchResult.getResult() != null) && (fetchResult.getResult().getGroupMembers() != null) ?
+        fetchResult.getResult().getGroupMembers().getPageInfo() : null;
     members = builder.build();
 
     endCursor = pageInfo != null ? pageInfo.getEndCursor() : null;
