@@ -134,41 +134,46 @@ public class RotateOperation implements Operation {
       return Futures.immediateFuture(ResultWithExtra.<CloseableReference<PooledByteBuffer>>of(bufferReference.clone()));
     }
 
-    // Run the rotation on the executor.
+    // Run the rotation on the executor, which holds its own reference to the buffer.
+    final CloseableReference<PooledByteBuffer> taskReference = bufferReference.clone();
     return executorService.submit(callableFactory.newTrackingCallable(
         new Callable<ResultWithExtra<CloseableReference<PooledByteBuffer>>>() {
           @Override
           public ResultWithExtra<CloseableReference<PooledByteBuffer>> call() throws Exception {
-            // Checked inside the task, so an unsupported angle fails the future rather than
-            // throwing from rotate.
-            Preconditions.checkArgument(
-                NativeImageProcessor.SUPPORTED_ROTATIONS.contains(rotationDegrees));
+            try {
+              // Checked inside the task, so an unsupported angle fails the future rather than
+              // throwing from rotate.
+              Preconditions.checkArgument(
+                  NativeImageProcessor.SUPPORTED_ROTATIONS.contains(rotationDegrees));
 
-            final ImageFormat imageFormat =
-                imageFormatChecker.getImageFormat(bufferReference.get().getStream());
+              final ImageFormat imageFormat =
+                  imageFormatChecker.getImageFormat(taskReference.get().getStream());
 
-            // The image format is read from the stream, so only JPEG data is rotated, whatever the
-            // request claims.
-            if (imageFormat != ImageFormat.JPEG) {
-              throw new UnsupportedOperationException("Rotation of non-JPEG images not yet supported");
+              // The image format is read from the stream, so only JPEG data is rotated, whatever the
+              // request claims.
+              if (imageFormat != ImageFormat.JPEG) {
+                throw new UnsupportedOperationException("Rotation of non-JPEG images not yet supported");
+              }
+
+              // We have a JPEG image at this point, do the rotation.
+              final PooledByteBuffer rotatedImageBufferReference =
+                  rotateBuffer(
+                      taskReference.get(),
+                      rotationDegrees);
+
+              // Discard the result if the thread was interrupted meanwhile.
+              if (Thread.interrupted()) {
+                // Thread.interrupted also clears the flag; the new buffer is closed here because
+                // nobody will receive it.
+                rotatedImageBufferReference.close();
+                throw new InterruptedException();
+              }
+
+              // Ownership of the rotated buffer moves into the new reference.
+              return ResultWithExtra.of(CloseableReference.of(rotatedImageBufferReference));
+            } finally {
+              taskReference.close();
             }
-
-            // We have a JPEG image at this point, do the rotation.
-            final PooledByteBuffer rotatedImageBufferReference =
-                rotateBuffer(
-                    bufferReference.get(),
-                    rotationDegrees);
-
-            // Discard the result if the thread was interrupted meanwhile.
-            if (Thread.interrupted()) {
-              // Thread.interrupted also clears the flag; the new buffer is closed here because
-              // nobody will receive it.
-              rotatedImageBufferReference.close();
-              throw new InterruptedException();
-            }
-
-            // Ownership of the rotated buffer moves into the new reference.
-            return ResultWithExtra.of(CloseableReference.of(rotatedImageBufferReference));
           }
         }));
   }

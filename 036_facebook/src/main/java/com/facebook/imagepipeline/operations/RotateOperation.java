@@ -81,31 +81,37 @@ public class RotateOperation implements
       return Futures.immediateFuture(ResultWithExtra.of(imageReference.copy()));
     }
 
+    // The task holds its own reference to the image, so the caller may close its one.
+    final CloseableReference<PooledByteBuffer> taskReference = imageReference.copy();
     return this.executorService.submit(
         callableFactory.createCallable(new Callable<ResultWithExtra<CloseableReference<PooledByteBuffer>>>() {
       @Override
       public ResultWithExtra<CloseableReference<PooledByteBuffer>> call() throws Exception {
-        // The rotation value is validated on the worker thread, so an unsupported value shows up
-        // as a failed future rather than a synchronous exception.
-        Preconditions.checkArgument(NativeImageProcessor.AVAILABLE_ROTATION_VALUES.contains(degrees));
+        try {
+          // The rotation value is validated on the worker thread, so an unsupported value shows up
+          // as a failed future rather than a synchronous exception.
+          Preconditions.checkArgument(NativeImageProcessor.AVAILABLE_ROTATION_VALUES.contains(degrees));
 
-        ImageFormat imageFormat = formatChecker.readImageFormat(imageReference.get().getData());
-        // Only JPEG images are rotated.
-        if (imageFormat != ImageFormat.JPEG) {
-          // A non-JPEG input makes the future fail. In contrast, resize passes such images through
-          // unchanged.
-          throw new UnsupportedOperationException("Rotation of non-JPEG images not yet supported");
-        }
+          ImageFormat imageFormat = formatChecker.readImageFormat(taskReference.get().getData());
+          // Only JPEG images are rotated.
+          if (imageFormat != ImageFormat.JPEG) {
+            // A non-JPEG input makes the future fail. In contrast, resize passes such images through
+            // unchanged.
+            throw new UnsupportedOperationException("Rotation of non-JPEG images not yet supported");
+          }
 
-        PooledByteBuffer image = doRotate(imageReference.get(), degrees);
-        // Clears the interrupt flag and frees the rotated buffer before throwing, so a cancelled
-        // task does not keep pooled memory.
-        if (Thread.interrupted()) {
-          image.close();
-          throw new InterruptedException();
+          PooledByteBuffer image = doRotate(taskReference.get(), degrees);
+          // Clears the interrupt flag and frees the rotated buffer before throwing, so a cancelled
+          // task does not keep pooled memory.
+          if (Thread.interrupted()) {
+            image.close();
+            throw new InterruptedException();
+          }
+          // The caller owns the returned reference, which wraps the newly produced buffer.
+          return ResultWithExtra.of(CloseableReference.of(image));
+        } finally {
+          taskReference.close();
         }
-        // The caller owns the returned reference, which wraps the newly produced buffer.
-        return ResultWithExtra.of(CloseableReference.of(image));
       }
     }));
   }
