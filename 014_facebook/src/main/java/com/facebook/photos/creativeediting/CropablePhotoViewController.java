@@ -210,8 +210,9 @@ public class CropablePhotoViewController {
                 Preconditions.checkNotNull(CropablePhotoViewController.this.cropView);
                 // The stored rect is kept in unrotated photo coordinates; it is turned to the
                 // photo's current orientation before the dialog shows it.
-                CropablePhotoViewController.this.rotateCropRect(RotateRectfHelper.toQuarterTurns(CropablePhotoViewController.this.photoItem.getOrientation()));
-                PhotoCropDialogFragment.show(CropablePhotoViewController.this.fragmentManager, CropablePhotoViewController.this.photoItem.getUri(), CropablePhotoViewController.this.photoWidth, CropablePhotoViewController.this.photoHeight, CropablePhotoViewController.this.dismissListener, CropablePhotoViewController.this.cropRect, CropablePhotoViewController.this.getPostprocessor(), CropablePhotoViewController.this.editingData, CropablePhotoViewController.this.photoItem.getOrientation());
+                RectF cropRect = CropablePhotoViewController.this.cropRect;
+                RectF shownRect = cropRect == null ? null : RotateRectfHelper.rotate(cropRect, RotateRectfHelper.toQuarterTurns(CropablePhotoViewController.this.photoItem.getOrientation()));
+                PhotoCropDialogFragment.show(CropablePhotoViewController.this.fragmentManager, CropablePhotoViewController.this.photoItem.getUri(), CropablePhotoViewController.this.photoWidth, CropablePhotoViewController.this.photoHeight, CropablePhotoViewController.this.dismissListener, shownRect, CropablePhotoViewController.this.getPostprocessor(), CropablePhotoViewController.this.editingData, CropablePhotoViewController.this.photoItem.getOrientation());
             }
         };
     }
@@ -236,7 +237,7 @@ public class CropablePhotoViewController {
                 // An unchanged crop with no rotation needs no work. A rotation with no rect only
                 // redraws the view. A rotation with the same rect still runs the crop so the file
                 // matches the new orientation.
-                if (!CropablePhotoViewController.this.isCropRectChanged(rect)) {
+                if (!CropablePhotoViewController.this.isCropRectChanged(rect == null ? null : RotateRectfHelper.rotate(rect, reverseTurns))) {
                     if (!rotationChanged) {
                         return;
                     }
