@@ -129,13 +129,13 @@ public class EditTextPhotoViewController {
     }
 
     /**
-     * Drops the view, URI, listener and text params. textButtonVisible is not reset, so
-     * isTextButtonShown still reports the last value. fragmentManager and dialogFragmentRef are
-     * kept.
+     * Drops the view, URI, listener and text params, and hides the text button.
+     * fragmentManager and dialogFragmentRef are kept.
      */
     public final void detach() {
         if (photoView != null) {
             photoView.setTextButtonVisibility(View.GONE);
+            textButtonVisible = false;
         }
         photoUri = null;
         photoView = null;
