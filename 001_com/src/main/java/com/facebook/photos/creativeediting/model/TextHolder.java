@@ -266,6 +266,7 @@ public class TextHolder implements MovableItemHolder, PhotoOverlayItem {
   }
 
   public void setBounds3(Rect container) {
+    containerBounds = container;
     bounds = params.getBoundsInContainer(container);
     aspectRatio = bounds.width() / (float) bounds.height();
     scale = (double) bounds.width() / (double) originalWidth;
