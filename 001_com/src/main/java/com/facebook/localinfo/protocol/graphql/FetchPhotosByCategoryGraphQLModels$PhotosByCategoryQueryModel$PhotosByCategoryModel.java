@@ -99,7 +99,7 @@ public final class FetchPhotosByCategoryGraphQLModels$PhotosByCategoryQueryModel
   @Nonnull
   public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap()
   {
-    return FetchPhotosByCategoryGraphQLModels_PhotosByCategoryQueryModel_PhotosByCategoryModelDeserializer.fieldNameToJsonFieldMap;
+    return FetchPhotosByCategoryGraphQLModels_PhotosByCategoryQueryModel_PhotosByCategoryModelDeserializer.jsonFieldMap;
   }
   
   @Override
