@@ -295,6 +295,9 @@ public final class StoryPromotionTargetingView extends CustomLinearLayout {
           LocationsModel.NodesModel> locationsBuilder = ImmutableList.builder();
       ImmutableList.Builder<FetchPageTargetingTypeaheadGraphQLModels$FetchPageTargetingTypeaheadInterestQueryModel$AdsTargetingModel.
           InterestsModel.NodesModel> interestsBuilder = ImmutableList.builder();
+      if (interests != null) {
+        interestsBuilder.addAll(interests);
+      }
       if (targetSpecification.getGeoLocations() != null
           && targetSpecification.getGeoLocations().getNodes() != null) {
         for (GraphQLAdGeoLocation location : targetSpecification.getGeoLocations().getNodes()) {
@@ -310,7 +313,7 @@ public final class StoryPromotionTargetingView extends CustomLinearLayout {
         }
       }
 
-      // Interests from the specification are only taken when none are set yet
+      // Interests from the specification are only taken when none are set yet; set ones are kept
       if (interests == null && isInterestTargetingEnabled()
           && targetSpecification.getInterests() != null
           && targetSpecification.getInterests().getNodes() != null) {

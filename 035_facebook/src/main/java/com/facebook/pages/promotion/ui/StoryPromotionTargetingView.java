@@ -325,10 +325,12 @@ public final class StoryPromotionTargetingView extends CustomLinearLayout {
 
       ImmutableList.Builder<FetchPageTargetingTypeaheadGraphQLModels$FetchPageTargetingTypeaheadInterestQueryModel$AdsTargetingModel$InterestsModel$NodesModel> tempInterests =
         ImmutableList.builder();
+      if (interests != null) {
+        tempInterests.addAll(interests);
+      }
 
       // Interests from the specification are only read while interests is null; since the field
-      // starts as an empty list, this list normally stays empty and the applied targeting has no
-      // interests.
+      // starts as an empty list, the applied targeting normally keeps the interests held.
       if (interests == null && graphQLAdTargetSpecification.getInterests() != null
         && graphQLAdTargetSpecification.getInterests().getNodes() != null) {
         for (GraphQLAdsInterest graphQLAdsInterest :
