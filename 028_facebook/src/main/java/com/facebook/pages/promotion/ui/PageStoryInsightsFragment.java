@@ -464,7 +464,7 @@ public class PageStoryInsightsFragment extends FlyoutFragment {
         Math.max(
             insights.getLinkClicks(),
             insights.getOtherClicks()),
-        insights.getPhotoViews());
+        insights.getPhotoViews() > 0 ? insights.getPhotoViews() : insights.getVideoPlays());
 
     ImmutableList<StoryInsightsDetailItem> reachDetailItems = new ImmutableList.Builder<StoryInsightsDetailItem>().add(
         new StoryInsightsDetailItem(
