@@ -141,6 +141,9 @@ public class BeeperService extends FbService {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (this.countDownTimer != null) {
+            this.countDownTimer.cancel();
+        }
         if (this.screenOffReceiver != null) {
             unregisterReceiver(this.screenOffReceiver);
             this.screenOffReceiver = null;
@@ -239,6 +242,9 @@ public class BeeperService extends FbService {
     }
 
     final void hideBeeper() {
+        if (this.countDownTimer != null) {
+            this.countDownTimer.cancel();
+        }
         this.spring.setEndValue(1.0d);
     }
 
