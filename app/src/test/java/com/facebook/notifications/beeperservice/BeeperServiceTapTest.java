@@ -1,6 +1,7 @@
 package com.facebook.notifications.beeperservice;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,9 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.facebook.R$id;
+import com.facebook.analytics.AnalyticsLoggerMethodAutoProvider;
+import com.facebook.analytics.HoneyAnalyticsEvent;
+import com.facebook.analytics.LocalAnalyticsLogger;
 import com.facebook.auth.datastore.impl.LoggedInUserSessionManager;
 import com.facebook.auth.module.ViewerContextManagerProvider;
 import com.facebook.http.protocol.SingleMethodRunnerImpl;
@@ -102,5 +106,12 @@ public class BeeperServiceTapTest {
     PermalinkStoryIdParams params = opened.getParcelableExtra("permalink_param");
     assertEquals("601", params.getStoryId());
     await("the notification marked read", () -> seenState("601").contains("SEEN_AND_READ"));
+
+    // The tap ends the countdown that dismisses an unheeded banner, so no ignore follows it.
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+    for (HoneyAnalyticsEvent event :
+        ((LocalAnalyticsLogger) AnalyticsLoggerMethodAutoProvider.getInstance(injector)).getEvents()) {
+      assertNotEquals("notification_beeper_ignore", event.getName());
+    }
   }
 }
