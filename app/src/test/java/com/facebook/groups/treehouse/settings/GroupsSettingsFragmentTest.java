@@ -73,6 +73,10 @@ public class GroupsSettingsFragmentTest {
     server = GraphServer.start(new File("../stubs/server-data.json"));
     System.setProperty(SingleMethodRunnerImpl.BASE_URL_PROPERTY, server.url());
     System.setProperty(LoggedInUserSessionManager.VIEWER_ID_PROPERTY, server.viewerId());
+    // The preferences are a static singleton that outlives a test: a mute that an earlier test's
+    // server answer stored would show the push switch off.
+    GroupsPreferenceHelper.getInstance(FbInjector.get(RuntimeEnvironment.getApplication()))
+        .putLong(TreehousePrefKeys.MUTED_UNTIL_KEY, 0L);
   }
 
   @After
