@@ -67,10 +67,9 @@ class RemovedPrefilledTagsDataStore$QueryRemovedTags extends FbAsyncTask {
           while(cursor.moveToNext()) {
             String imageName = cursor.getString(imageNameColumnIndex);
             if(map.containsKey(imageName)) {
-              // The stored timestamp is read as an int and then widened, so values above about
-              // 2.1e9 come back truncated. For example, a stored 3000000000 does not read back as
-              // that value.
-              int timeStamp = cursor.getInt(timeStampColumnIndex);
+              // The stored timestamp is read as a long, so values above about 2.1e9 keep their
+              // full range. For example, a stored 3000000000 reads back as that value.
+              long timeStamp = cursor.getLong(timeStampColumnIndex);
               map.get(imageName).add(Long.valueOf(timeStamp));
             }
           }
