@@ -36,6 +36,8 @@ public class TagMapper {
   private float[] pointBuffer = new float[2];
   // Transformation matrix
   private Matrix transform = new Matrix();
+  // The transform last applied to each photo tag of a photo item.
+  private Map<FacebookPhotoTag, Matrix> appliedTransforms = Maps.newIdentityHashMap();
   // The associated region
   private RectF region;
 
@@ -161,7 +163,14 @@ public class TagMapper {
     for(FacebookPhotoTag faceboookTag : phItem.getPhotoTags()) {
       if (faceboookTag.getId() == originalTag.getId() &&
           faceboookTag.getText().equals(originalTag.getName().getDisplayName())) {
-        faceboookTag.transform(transform);
+        Matrix applied = appliedTransforms.get(faceboookTag);
+        Matrix delta = new Matrix();
+        if (applied != null) {
+          applied.invert(delta);
+        }
+        delta.postConcat(transform);
+        faceboookTag.transform(delta);
+        appliedTransforms.put(faceboookTag, new Matrix(transform));
         break;
       }
     }
