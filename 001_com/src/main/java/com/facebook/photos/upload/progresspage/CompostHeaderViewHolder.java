@@ -225,7 +225,9 @@ public class CompostHeaderViewHolder extends RecyclerView.ViewHolder {
         } else {
             // Connected but with unknown quality and no airplane mode still logs "no_network",
             // while showing the uploading text rather than the no-network one.
-            descriptionView.setText(R$string.post_is_uploading_description);
+            descriptionView.setText(networkManager.isConnected()
+                    ? R$string.post_is_uploading_description
+                    : R$string.no_network_description);
             analyticsLogger.logNetworkState("no_network");
         }
     }
