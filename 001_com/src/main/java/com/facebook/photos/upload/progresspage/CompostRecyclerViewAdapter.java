@@ -107,7 +107,7 @@ public class CompostRecyclerViewAdapter extends RecyclerView.Adapter {
     if (list.isEmpty() && this.showEmptyStory.get(sectionIndex).booleanValue()) {
       c(position, 2);
     } else {
-      c(position, list.size());
+      c(position, list.isEmpty() ? 0 : list.size() + 1);
     }
     a(position, getItemCount());
   }
@@ -186,8 +186,8 @@ public class CompostRecyclerViewAdapter extends RecyclerView.Adapter {
         i += list.size() + 1;
       }
     }
-    // Reports one row when nothing is shown, even with no sections at all.
-    return i == 0 ? 1 : i;
+    // Reports no rows when nothing is shown.
+    return i;
   }
 
   @Override // android.support.v7.widget.RecyclerView$Adapter
@@ -278,7 +278,7 @@ public class CompostRecyclerViewAdapter extends RecyclerView.Adapter {
       k_(0);
       return;
     }
-    c(position);
+    c(position + 1);
   }
 
   private void notifyIfFirstStory() {
