@@ -907,12 +907,18 @@ public class CompostStoryViewHolder extends RecyclerView.ViewHolder {
         }
       }
     } else if (this.networkManager.isConnected()) {
-      if (isProgressEventBusEnabled) {
+      if (isProgressEventBusEnabled
+          && pendingPost.getContentType() != CompostPendingPost.StoryContentType.VIDEO
+          && pendingPost.getContentType() != CompostPendingPost.StoryContentType.TEXT
+          && pendingPost.getContentType() != CompostPendingPost.StoryContentType.OTHER) {
         // Shows the current state straight away from the upload manager. The subscriber registered
         // next only reports later events.
         updateProgressForPost(photoCount, uploadKey);
         // Every call on a connected, non-failed post with the experiment on creates and registers
-        // a new subscriber. Only the manager stored last is unregistered in unbind.
+        // a new subscriber. Any earlier subscriber of this row is unregistered first.
+        if (uploadProgressEventBusManager != null) {
+          uploadProgressEventBusManager.unregister();
+        }
         uploadProgressEventBusManager = new CompostUploadProgressEventBusManager();
         uploadProgressEventBusManager.register(mediaUploadEventBus, photoCount, uploadKey);
       } else {
@@ -1183,6 +1189,7 @@ public class CompostStoryViewHolder extends RecyclerView.ViewHolder {
     public void unregister() {
       if (isRegistered) {
         this.eventBus.unregister(subscriber);
+        isRegistered = false;
       }
     }
   }
