@@ -53,14 +53,13 @@ public class UploadVideoMethod
         params.add(new BasicNameValuePair("description", param.getDescription()));
       if (param.getPlaceId() > 0L)
         params.add(new BasicNameValuePair("place", Long.toString(param.getPlaceId())));
-      // getPrivacy is nullable but is dereferenced without a check, so a null privacy raises a
-      // NullPointerException here.
+      // getPrivacy is nullable; a null privacy leaves out both privacy parameters.
       PhotoUploadPrivacy privacy = param.getPrivacy();
-      if (!StringUtil.isEmpty((CharSequence)privacy.privacy))
+      if (privacy != null && !StringUtil.isEmpty((CharSequence)privacy.privacy))
         params.add(new BasicNameValuePair("privacy", privacy.privacy));
       // Always sent, independent of the privacy values.
       params.add(new BasicNameValuePair("audience_exp", Boolean.TRUE.toString()));
-      if (privacy.manualPrivacy)
+      if (privacy != null && privacy.manualPrivacy)
         params.add(new BasicNameValuePair("manual_privacy", Boolean.TRUE.toString()));
       if (param.getTags().size() > 0)
         params.add(new BasicNameValuePair("tags", encodeTags(param.getTags())));
