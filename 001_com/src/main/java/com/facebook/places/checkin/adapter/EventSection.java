@@ -116,6 +116,9 @@ public class EventSection extends AdapterSection {
     // Load the event's profile picture if it exists
     if (gametimeEvent.getProfilePictureUri() != null) {
       row.setThumbnailUri(gametimeEvent.getProfilePictureUri());
+    } else {
+      // No picture: pass the null uri so a recycled row drops the previous event's thumbnail.
+      row.setThumbnailUri(gametimeEvent.getProfilePictureUri());
     }
 
     // Until the icon has loaded, the title is just the event name; the richer text replaces it
