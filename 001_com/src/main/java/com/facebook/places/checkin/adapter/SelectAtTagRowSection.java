@@ -186,6 +186,7 @@ public class SelectAtTagRowSection extends AdapterSection {
 
       // The activity icon is fetched on its own and later shown inside the subtitle, not as the
       // thumbnail; the row is bound right away without it and bound again once the bitmap arrives.
+      contentView.setTag(checkinPlace);
       if(FlowLogicTestHelper.shouldShowActivity(checkinPlace, searchType)) {
         PlacesGraphQLInterfaces$CheckinPlace.FlowableTaggableActivity taggableActivity =
             checkinPlace.getFlowableTaggableActivity();
@@ -194,7 +195,7 @@ public class SelectAtTagRowSection extends AdapterSection {
           ImageRequest request = ImageRequestBuilder.a(Uri.parse(taggableActivity.getIcon().getUri()))
               .l();
           // Weak references let the row and place be collected while the fetch runs; a recycled
-          // view may still get this bitmap if it is alive.
+          // view now showing another place does not get this bitmap.
           fetchThumbnail(request, new WeakReference<PlacesGraphQLInterfaces$CheckinPlace>(checkinPlace),
               new WeakReference<ContentView>(contentView));
         }
@@ -303,7 +304,7 @@ public class SelectAtTagRowSection extends AdapterSection {
   }
 
   private boolean hasQuery() {
-    return StringUtil.a((CharSequence) this.query);
+    return !StringUtil.a((CharSequence) this.query);
   }
 
   private void bindView(PlacesGraphQLInterfaces$CheckinPlace checkinPlace, ContentView contentView, @Nullable Bitmap thumbnail) {
@@ -399,9 +400,10 @@ public class SelectAtTagRowSection extends AdapterSection {
           @Override
           public void onNewResultImpl(@Nullable Bitmap bitmap) {
 
-            // Binding is skipped if the row or place was collected; callbacks run on the UI
-            // executor, so views may be touched here.
-            if(item.get() != null  && placeWeakReference.get() != null) {
+            // Binding is skipped if the row or place was collected, or the row now shows another
+            // place; callbacks run on the UI executor, so views may be touched here.
+            if(item.get() != null  && placeWeakReference.get() != null
+                && item.get().getTag() == placeWeakReference.get()) {
               bindView(placeWeakReference.get(), item.get(), bitmap);
             }
           }
