@@ -322,6 +322,7 @@ public class LocationPresenter
             this.fbLocationManager.cancelLocationUpdates();
             this.requesting = false;
             this.fixDelivered = false;
+            this.progressPending = false;
             this.view.hideLoading();
         }
         this.handler.removeCallbacks(this.timeoutRunnable);
