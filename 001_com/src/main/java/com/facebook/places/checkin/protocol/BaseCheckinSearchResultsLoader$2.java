@@ -17,8 +17,8 @@ class BaseCheckinSearchResultsLoader$2 implements Function<PlacesGraphQLInterfac
     }
 
     @Override
-    public Object apply(Object obj) {
-        return parseResults((PlacesGraphQLInterfaces$CheckinSearchQuery) obj);
+    public SearchResults apply(PlacesGraphQLInterfaces$CheckinSearchQuery obj) {
+        return parseResults(obj);
     }
 
     private SearchResults parseResults(PlacesGraphQLInterfaces$CheckinSearchQuery searchQuery) {
