@@ -16,8 +16,8 @@ class BaseCheckinSearchResultsLoader$3 implements Function<SearchResults, Search
     }
 
     @Override
-    public Object apply(@Nullable Object obj) {
-        return markFromCache((SearchResults) obj);
+    public SearchResults apply(@Nullable SearchResults obj) {
+        return markFromCache(obj);
     }
 
     /**
