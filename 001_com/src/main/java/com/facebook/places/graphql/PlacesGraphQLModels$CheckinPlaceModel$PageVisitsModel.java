@@ -55,7 +55,7 @@ public final class PlacesGraphQLModels$CheckinPlaceModel$PageVisitsModel extends
             return (PlacesGraphQLModels$CheckinPlaceModel$PageVisitsModel) visits;
         }
         PlacesGraphQLModels$CheckinPlaceModel$PageVisitsModel$Builder builder = new PlacesGraphQLModels$CheckinPlaceModel$PageVisitsModel$Builder();
-        builder.pageVisits = visits.a();
+        builder.count = visits.a();
         return builder.build();
     }
 
@@ -63,7 +63,7 @@ public final class PlacesGraphQLModels$CheckinPlaceModel$PageVisitsModel extends
         // The 1 is the number of buffer fields, and it has to match the c(1) table size used when
         // serializing.
         super(1);
-        this.count = builder.pageVisits;
+        this.count = builder.count;
     }
 
     @Override
