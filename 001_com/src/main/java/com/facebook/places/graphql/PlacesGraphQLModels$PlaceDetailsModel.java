@@ -311,6 +311,7 @@ public final class PlacesGraphQLModels$PlaceDetailsModel extends BaseModel imple
       builder.website = readParcelValue(parcel);
       builder.profilePicture = readParcelValue(parcel);
       builder.hours = readParcelList(parcel);
+      builder.phone = readParcelValue(parcel);
       return builder;
     }
 
@@ -337,5 +338,6 @@ public final class PlacesGraphQLModels$PlaceDetailsModel extends BaseModel imple
       dest.writeValue(getWebsite());
       dest.writeValue(getProfilePicture());
       dest.writeValue(getHours());
+      dest.writeValue(getPhone());
     }
 }
