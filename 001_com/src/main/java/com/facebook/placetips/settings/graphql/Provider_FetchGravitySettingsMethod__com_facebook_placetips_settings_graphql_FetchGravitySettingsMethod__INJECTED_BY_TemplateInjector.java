@@ -19,7 +19,7 @@ public class Provider_FetchGravitySettingsMethod__com_facebook_placetips_setting
     private final ScopeAwareInjector scopeAwareInjector = null;
 
     @Override
-    public Object get() {
+    public FetchGravitySettingsMethod get() {
         return createFetchGravitySettingsMethod();
     }
 
