@@ -68,12 +68,12 @@ public class DestinationItemAdapter extends FbBaseAdapter {
                         } else if (destinationModel.getAction() == DestinationModel$Action.COPY && destinationModel.getUrl() != null) {
                             copyText(destinationModel.getUrl());
                         }
-                        // The result is -1 when the URL is null and 0 otherwise, regardless of the
+                        // The result is 0 when the URL is null and -1 otherwise, regardless of the
                         // action taken.
                         if (destinationModel.getUrl() == null) {
-                            activity.setResult(-1);
+                            activity.setResult(Activity.RESULT_CANCELED);
                         } else {
-                            activity.setResult(0);
+                            activity.setResult(Activity.RESULT_OK);
                         }
                         activity.finish();
                     }
