@@ -168,9 +168,9 @@ public final class MiniComposerPrivacyController {
   }
 
   /**
-   * Calls a() on the current delegate; it is never null after construction.
+   * Calls e() on the current delegate; it is never null after construction.
    */
   public final void release() {
-    currentDelegate.a();
+    currentDelegate.e();
   }
 }
