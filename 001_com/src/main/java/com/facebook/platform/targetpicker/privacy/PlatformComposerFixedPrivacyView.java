@@ -101,6 +101,7 @@ public class PlatformComposerFixedPrivacyView extends CustomLinearLayout {
     // The heading is hidden and the padding reset on each bind, so a view rebound from ALBUM or
     // MULTI_POST_STORY to another type does not keep their layout.
     headingView.setVisibility(View.GONE);
+    tokens = null;
     targetView.setCompoundDrawablePadding(getResources()
         .getDimensionPixelSize(R$dimen.platform_composer_privacy_fixed_icon_padding));
     PlatformComposerFixedPrivacyViewDataGenerator.FixedPrivacyViewData viewData =
