@@ -33,7 +33,7 @@ public class PlatformAttributionGalleryDeepLinkBinder extends GalleryDeepLinkBin
     private final Resources resources;
     private final Product product;
     private final AutoQESpecForPlatformAttributionAbtestModule abTestModule;
-    // Stays true once any bound application was already installed.
+    // True when the most recently bound application is installed.
     boolean madeWithApp;
 
     /**
@@ -89,9 +89,8 @@ public class PlatformAttributionGalleryDeepLinkBinder extends GalleryDeepLinkBin
         boolean useMadeWithTreatment = this.launchHelper.isAppInstalled(packageName);
         int labelTextId = useMadeWithTreatment ? R$string.platformattribution_made_with_application_label : R$string.platformattribution_install_application_label;
         viewGroup.setText(this.resources.getString(labelTextId, applicationName));
-        // Once any bound app was installed, later impressions and clicks from this binder log as
-        // "made with", even for an app that is not installed.
-        this.madeWithApp = useMadeWithTreatment || this.madeWithApp;
+        // Impressions and clicks log the same variant as the label shown for this app.
+        this.madeWithApp = useMadeWithTreatment;
         viewGroup.setAppIconUrl(ImageUtil.getUrl(attributionProperty.getLogo()));
         viewGroup.setOnClickListener(new PlatformAttributionGalleryDeepLinkBinder$1(this, packageName, mediaId, fbFragment, applicationName));
         // Every binding logs a generic impression plus a variant impression chosen by madeWithApp.
