@@ -227,7 +227,7 @@ public class AbstractCustomPrivacyTypeaheadFragment extends FbFragment {
    */
   public final void refreshAudience() {
     addFriendlistSection();
-    if (!isLoaded()) {
+    if (!isLoaded() && (pendingFriendsFuture == null || pendingFriendsFuture.isDone())) {
       loadFriendsAsync();
     }
     showKeyboard();
@@ -296,10 +296,11 @@ public class AbstractCustomPrivacyTypeaheadFragment extends FbFragment {
       }
 
       // On failure the progress view stays visible, so isLoaded() stays false and no updater is
-      // ever notified.
+      // notified until a later refreshAudience load succeeds.
       @Override
       protected final void onError(Throwable tr) {
-        // Load failures are ignored.
+        errorReporter.softReport("AbstractCustomPrivacyTypeaheadFragment",
+            "Failed to load friends", tr);
       }
     });
   }
