@@ -6,7 +6,7 @@ import com.google.common.collect.ImmutableList;
 import java.util.List;
 
 /**
- * Receives the members committed for SPECIFIC_FRIENDS and stores a copy as the model's excluded
+ * Receives the members committed for SPECIFIC_FRIENDS and stores a copy as the model's included
  * members, replacing the previous list.
  */
 class AudiencePickerFragment$3$2 implements AudiencePickerInclusionExclusionFragment$SpecificMembersSelectedListener {
@@ -19,6 +19,6 @@ class AudiencePickerFragment$3$2 implements AudiencePickerInclusionExclusionFrag
         @Override
         public final void onMembersSelected(List<GraphQLPrivacyAudienceMember> newMembers) {
             this.owner.fragment.model = this.owner.fragment.model.
-                toBuilder().setExcludedMembers(ImmutableList.copyOf(newMembers)).build();
+                toBuilder().setIncludedMembers(ImmutableList.copyOf(newMembers)).build();
         }
     }

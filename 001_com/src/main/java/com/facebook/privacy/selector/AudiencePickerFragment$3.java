@@ -21,15 +21,14 @@ class AudiencePickerFragment$3 implements AudiencePickerFragment$AudiencePickerC
 
     @Override
     public final void launchFriendsExcept() {
-        // Seeds the FRIENDS_EXCEPT screen with the model's included members, the same list that
-        // its listener writes back.
-        launchInclusionFragment(AudiencePickerInclusionExclusionFragment$Type.FRIENDS_EXCEPT, this.fragment.model.getIncludedMembers(), new AudiencePickerFragment$3$1(this));
+        // Seeds the FRIENDS_EXCEPT screen with the model's excluded members.
+        launchInclusionFragment(AudiencePickerInclusionExclusionFragment$Type.FRIENDS_EXCEPT, this.fragment.model.getExcludedMembers(), new AudiencePickerFragment$3$1(this));
         AudiencePickerFragment.access$2500(this.fragment, R$string.privacy_selector_friends_except_title);
     }
 
     @Override
     public final void launchSpecificFriends() {
-        launchInclusionFragment(AudiencePickerInclusionExclusionFragment$Type.SPECIFIC_FRIENDS, this.fragment.model.getExcludedMembers(), new AudiencePickerFragment$3$2(this));
+        launchInclusionFragment(AudiencePickerInclusionExclusionFragment$Type.SPECIFIC_FRIENDS, this.fragment.model.getIncludedMembers(), new AudiencePickerFragment$3$2(this));
         AudiencePickerFragment.access$2500(this.fragment, R$string.privacy_selector_specific_friends_title);
     }
 

@@ -131,11 +131,11 @@ public class AudiencePickerFragment extends FbFragment {
       inclusionExclusionFragment.commitSelection();
 
       AudiencePickerInclusionExclusionFragment$Type type = inclusionExclusionFragment.getType();
-      // FRIENDS_EXCEPT counts included members and the other type counts excluded members,
+      // FRIENDS_EXCEPT counts excluded members and the other type counts included members,
       // matching the lists that the launcher hands to each screen.
       int numSelected = type == AudiencePickerInclusionExclusionFragment$Type.FRIENDS_EXCEPT ?
-          model.getIncludedMembers().size() :
-          model.getExcludedMembers().size();
+          model.getExcludedMembers().size() :
+          model.getIncludedMembers().size();
       PayloadBundle bundle = PayloadBundle.create().add("numSelected", numSelected);
       funnelLogger.appendAction(
           FunnelRegistry.AUDIENCE_PICKER,
