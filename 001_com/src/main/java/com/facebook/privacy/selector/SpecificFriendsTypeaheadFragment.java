@@ -129,7 +129,7 @@ public class SpecificFriendsTypeaheadFragment extends AbstractCustomPrivacyTypea
     showLoadingState();
 
     // Any focus change in the window, not only on the bar, triggers a focus update on the bar.
-    tokenTextView.getViewTreeObserver().addOnGlobalFocusChangeListener(
+    final ViewTreeObserver.OnGlobalFocusChangeListener focusChangeListener =
         new ViewTreeObserver.OnGlobalFocusChangeListener() {
 
           // update focus to show listview when focus for the bar(tokenTextView) is lost
@@ -137,6 +137,19 @@ public class SpecificFriendsTypeaheadFragment extends AbstractCustomPrivacyTypea
           public void onGlobalFocusChanged(View oldFocus, View newFocus) {
             tokenTextView.updateFocus();
           }
+    };
+    tokenTextView.getViewTreeObserver().addOnGlobalFocusChangeListener(focusChangeListener);
+    tokenTextView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+      @Override
+      public void onViewAttachedToWindow(View v) {
+        v.getViewTreeObserver().removeOnGlobalFocusChangeListener(focusChangeListener);
+        v.getViewTreeObserver().addOnGlobalFocusChangeListener(focusChangeListener);
+      }
+
+      @Override
+      public void onViewDetachedFromWindow(View v) {
+        v.getViewTreeObserver().removeOnGlobalFocusChangeListener(focusChangeListener);
+      }
     });
 
     applyAutoCompleteBackground(emptyStateView);
