@@ -190,6 +190,8 @@ public class InlineComposerPromptManager implements PromptProvider {
         new InlineComposerPromptManager$PromptsCompleteFlowEventSubscriber(this, (byte) 0);
     this.mCancelFlowEventSubscriber =
         new InlineComposerPromptManager$PromptsCancelFlowEventSubscriber(this, (byte) 0);
+    this.eventBus.register(mCompleteFlowEventSubscriber);
+    this.eventBus.register(mCancelFlowEventSubscriber);
     // mPendingDisplay starts as null, so this sets it to true and the first binding after
     // construction animates in.
     ensurePendingDisplay();
