@@ -16,6 +16,10 @@ import javax.inject.Provider;
 public class STATICDI_MULTIBIND_PROVIDER$ContextualFilterPredicate implements Provider<Set<ContextualFilterPredicate>> {
     private InjectorLike injector;
 
+    public STATICDI_MULTIBIND_PROVIDER$ContextualFilterPredicate(InjectorLike injector) {
+        this.injector = injector;
+    }
+
     @Override
     public Set<ContextualFilterPredicate> get() {
         return getPredicates();
