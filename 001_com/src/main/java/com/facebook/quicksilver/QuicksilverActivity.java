@@ -206,7 +206,7 @@ public class QuicksilverActivity extends FbFragmentActivity implements ActionBar
       // Add menu items for each model.
       for (final QuicksilverActionMenuDataModel model : overflowActionMenus) {
         MenuItem item = menu.add(Menu.NONE, model.getId(), Menu.NONE, model.getTitle());
-        item.setShowAsActionFlags(1);
+        item.setShowAsActionFlags(MenuItem.SHOW_AS_ACTION_NEVER);
       }
     }
 
