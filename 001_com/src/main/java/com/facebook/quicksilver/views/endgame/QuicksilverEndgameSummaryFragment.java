@@ -317,7 +317,9 @@ public class QuicksilverEndgameSummaryFragment extends FbFragment {
                 BLog.error(getClass(), "Exception while compressing image", e2);
                 try {
                     // If opening the stream failed, fileOutputStream is still null here.
-                    fileOutputStream.close();
+                    if (fileOutputStream != null) {
+                        fileOutputStream.close();
+                    }
                 } catch (IOException e3) {
                     BLog.error(getClass(), "Exception while saving image", e3);
                 }
