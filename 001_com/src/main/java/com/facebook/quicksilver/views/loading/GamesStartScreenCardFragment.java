@@ -120,9 +120,11 @@ public abstract class GamesStartScreenCardFragment extends FbFragment {
     }
 
     public final void onGameReady() {
-        // onGameReady may come before the view exists; the null checks cover pagerAdapter and
-        // playSoloButton, but showPlayButton does not check its views.
-        showPlayButton();
+        // onGameReady may come before the view exists; the null checks cover the play button,
+        // pagerAdapter and playSoloButton.
+        if (this.playButton != null && this.loadingProgressBar != null) {
+            showPlayButton();
+        }
         if (this.pagerAdapter != null) {
             this.pagerAdapter.refreshFragments();
         }
