@@ -113,8 +113,8 @@ public final class QuicksilverCardedLoadingView extends BaseQuicksilverLoadingVi
 
   @Override
   public void setProgress(int progress) {
-    // The value passed as progress sets the bar's maximum, not its current position.
-    progressBar.setMax(progress);
+    // The value passed as progress sets the bar's current position.
+    progressBar.setProgress(progress);
   }
 
   @Override
