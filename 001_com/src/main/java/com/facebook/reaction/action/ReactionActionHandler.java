@@ -498,10 +498,11 @@ public class ReactionActionHandler {
               // return.
               break;
            case PAGE_MAKE_POST:
-              if (attachment.getPage() == null || attachment.getPage().getId() == null) {
+              if (attachment.getPage() == null || attachment.getPage().getId() == null
+                  || attachment.getPage().getProfilePicture() == null) {
                  return null;
               }
-              // Only the page id is guarded; the profile picture is dereferenced directly.
+              // The page id and the profile picture are both required.
               return ReactionIntentFactory.createPagePostComposerIntent(
                       placeId, attachment.getPage().getId(), attachment.getPage().getName(),
                       attachment.getPage().getProfilePicture().getUri(), attachment.getPage().getTargetData(),
@@ -1098,15 +1099,21 @@ public class ReactionActionHandler {
                        attachment.getProfile().getId(), storyId,
                        placeId);
            case VIEW_EVENTS:
-               // The profile is read without a null check in this case.
+               // A missing profile gives null.
+               if (attachment.getProfile() == null) {
+                  return null;
+               }
                return intentFactory.createEventsIntent(context, attachment.getProfile().getId(),
                        attachment.getProfile().getName());
             case VIEW_PAGE_EVENTS: {
+                 if (attachment.getPage() == null) {
+                    return null;
+                 }
                  ReactionAttachmentIntent attachmentIntent = intentFactory
                         .createEventsIntent(context, attachment.getPage().getId(),
                                 attachment.getPage().getName());
                  // Only page surfaces get the wrapped intent; elsewhere the bare events intent is
-                 // returned. This case reads the page without a null check, unlike the other page
+                 // returned. A missing page gives null, as in the other page
                  // cases.
                  if (ReactionSurfaceUtil.isPageSurface(surface)) {
                      attachmentIntent = ReactionIntentFactory
@@ -1222,7 +1229,10 @@ public class ReactionActionHandler {
                        .createAdminPostIntent(attachment.getStory().getId(),
                           attachment.getStory().getCacheId());
            case VIEW_PAGE_ADMIN_POST_INSIGHT:
-               // The page and story are read without null checks in this case.
+               // Both the page and the story are required.
+               if (attachment.getPage() == null || attachment.getStory() == null) {
+                  return null;
+               }
                return ReactionIntentFactory
                        .createPostInsightsIntent(context, attachment.getPage().getId(),
                        attachment.getStory().getId());
