@@ -124,6 +124,7 @@ public abstract class AbstractReactionHscrollHandler extends ReactionAttachmentH
 
     private String endCursor;
     private boolean hasNextPage;
+    private boolean isFetching;
 
     private String unitId;
     private GraphQLReactionUnitType unitType;
@@ -210,10 +211,11 @@ public abstract class AbstractReactionHscrollHandler extends ReactionAttachmentH
 
     /**
      * Nothing happens once the server reports no further pages. Repeated selection of the last
-     * page can start more than one request.
+     * page starts no new request while one is still pending.
      */
     final void fetchMore() {
-      if (hasNextPage) {
+      if (hasNextPage && !isFetching) {
+        isFetching = true;
         reactionUtil.fetchHscrollAttachments(endCursor, unitId,
             new ReactionHScrollCallback());
       }
@@ -243,8 +245,8 @@ public abstract class AbstractReactionHscrollHandler extends ReactionAttachmentH
      */
     private void updatePageInfo(CommonGraphQL2Interfaces$DefaultPageInfoFields pageInfo) {
       if (pageInfo != null) {
-        endCursor = pageInfo.getStartCursor();
-        hasNextPage = pageInfo.hasPreviousPage();
+        endCursor = pageInfo.getEndCursor();
+        hasNextPage = pageInfo.hasNextPage();
       } else {
         hasNextPage = false;
       }
@@ -260,12 +262,14 @@ public abstract class AbstractReactionHscrollHandler extends ReactionAttachmentH
        * retries.
        */
       public void onFailure(Throwable throwable) {
+        isFetching = false;
       }
 
       /**
        * Empty or partial results are ignored without changing state.
        */
       public void onSuccess(GraphQLResult<ReactionHscrollAttachmentsResult> result) {
+        isFetching = false;
         if (result != null && result.getData() != null) {
           if (result.getData().getAttachments() != null) {
             appendAttachments(result.getData().getAttachments());
