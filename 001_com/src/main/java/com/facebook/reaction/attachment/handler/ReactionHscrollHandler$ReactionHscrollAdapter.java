@@ -117,7 +117,12 @@ class ReactionHscrollHandler$ReactionHscrollAdapter extends PagerAdapter {
     final void addAttachments(@Nonnull FetchReactionGraphQLInterfaces$ReactionHscrollAttachmentsResult$ReactionAttachments reactionHscrollAttachmentsResult) {
         // Page info is updated before the edges are read, so the cursor always points past the
         // batch being added.
-        updatePageInfo(reactionHscrollAttachmentsResult.getPageInfo());
+        CommonGraphQL2Interfaces$DefaultPageInfoFields pageInfo = reactionHscrollAttachmentsResult.getPageInfo();
+        // A batch whose end cursor is already the current one has been added before.
+        if (pageInfo != null && pageInfo.getEndCursor() != null && pageInfo.getEndCursor().equals(this.endCursor)) {
+            return;
+        }
+        updatePageInfo(pageInfo);
         ImmutableList newEdges = reactionHscrollAttachmentsResult.getEdges();
         Iterator it = newEdges.iterator();
         while (it.hasNext()) {
