@@ -103,16 +103,21 @@ class ReactionVideoHscrollHandler$ReactionHscrollAdapter extends PagerAdapter {
 
     final void loadNextPage() {
         if (this.hasNextPage) {
-            // No guard against repeated calls: each time the trigger position is selected again
-            // before new data arrives, another fetch with the same cursor is sent.
+            // Each time the trigger position is selected again before new data arrives, another
+            // fetch with the same cursor is sent; appendAttachments drops the repeated reply.
             this.handler.reactionUtil.fetchMoreAttachments(this.endCursor, this.storyId, new ReactionVideoHscrollHandler$ReactionHscrollAdapter$ReactionHScrollCallback(this, (byte) 0));
         }
     }
 
     void appendAttachments(@Nonnull FetchReactionGraphQLInterfaces$ReactionHscrollAttachmentsResult$ReactionAttachments reactionAttachments) {
+        // A reply ending at the cursor already held repeats a page that was appended before.
+        CommonGraphQL2Interfaces$DefaultPageInfoFields pageInfo = reactionAttachments.getPageInfo();
+        if (pageInfo != null && pageInfo.getEndCursor() != null && pageInfo.getEndCursor().equals(this.endCursor)) {
+            return;
+        }
         // Page info is updated before the edges are walked, so hasNextPage reflects the newest
         // response.
-        updatePageInfo(reactionAttachments.getPageInfo());
+        updatePageInfo(pageInfo);
         ImmutableList edgesList = reactionAttachments.getEdges();
         Iterator it = edgesList.iterator();
         while (it.hasNext()) {
