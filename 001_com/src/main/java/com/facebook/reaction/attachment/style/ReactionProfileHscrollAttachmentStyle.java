@@ -37,7 +37,7 @@ public class ReactionProfileHscrollAttachmentStyle extends ReactionAttachmentSty
      * is bound. The cast expects a ReactionAttachmentHandler.
      */
     @Override
-    public final ReactionAttachmentHandler getHandler() {
+    public final ReactionAttachmentHandler createHandler() {
         return (ReactionAttachmentHandler) this.profileHscrollHandlerProvider.get();
     }
 }
