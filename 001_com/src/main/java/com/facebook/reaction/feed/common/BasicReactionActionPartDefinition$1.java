@@ -46,5 +46,8 @@ class BasicReactionActionPartDefinition$1 implements View.OnClickListener {
                 intent.launchIntent.putExtra("notification_id", fields.getNode().getId());
             }
         }
+        if (intent != null && intent.launchIntent != null) {
+            ((HasContext) session).getContext().startActivity(intent.launchIntent);
+        }
     }
 }
