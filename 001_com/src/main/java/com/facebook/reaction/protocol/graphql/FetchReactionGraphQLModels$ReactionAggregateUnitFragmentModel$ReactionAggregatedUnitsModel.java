@@ -48,7 +48,7 @@ public final class FetchReactionGraphQLModels$ReactionAggregateUnitFragmentModel
     private FetchReactionGraphQLModels$ReactionAggregateUnitFragmentModel$ReactionAggregatedUnitsModel(FetchReactionGraphQLModels$ReactionAggregateUnitFragmentModel$ReactionAggregatedUnitsModel$Builder builder) {
         // One field slot; units lives at index 0 in every accessor and in serialize.
         super(1);
-        this.units = builder.units;
+        this.units = builder.nodes;
     }
 
     @Override
