@@ -338,9 +338,8 @@ public final class FetchReactionGraphQLModels$ReactionStoryAttachmentActionFragm
             return (FetchReactionGraphQLModels$ReactionStoryAttachmentActionFragmentModel) fragment;
         }
         FetchReactionGraphQLModels$ReactionStoryAttachmentActionFragmentModel$Builder builder = new FetchReactionGraphQLModels$ReactionStoryAttachmentActionFragmentModel$Builder();
-        // Only the numeric type from the fragment is kept. It is wrapped in a new
-        // GraphQLObjectType.
-        builder.objectType = new GraphQLObjectType(fragment.getGraphQLType());
+        // The object type from the fragment's data is kept as is.
+        builder.objectType = fragment.getGraphQLObjectType();
         ImmutableList.Builder actionStyles = ImmutableList.builder();
         for (int i = 0; i < fragment.getActionStyleList().size(); i++) {
             actionStyles.add(fragment.getActionStyleList().get(i));
