@@ -197,7 +197,7 @@ public final class FetchReactionGraphQLModels$ReactionStoryAttachmentStoryFragme
             return (FetchReactionGraphQLModels$ReactionStoryAttachmentStoryFragmentModel$ActorsModel) actors;
         }
         FetchReactionGraphQLModels$ReactionStoryAttachmentStoryFragmentModel$ActorsModel$Builder builder = new FetchReactionGraphQLModels$ReactionStoryAttachmentStoryFragmentModel$ActorsModel$Builder();
-        builder.graphqlObjectType = new GraphQLObjectType(actors.getGraphQLType());
+        builder.graphqlObjectType = actors.getGraphQLObjectType();
         builder.name = actors.getName();
         builder.profilePicture = FetchReactionGraphQLModels$ReactionImageFieldsModel.from(actors.getProfilePicture());
         return builder.build();
