@@ -117,7 +117,7 @@ public final class ReactionActionsGraphQLParsers$ReactionAttachmentActionFragmen
     childOffset = mutableFlatBuffer.g(position, 3);
     if (childOffset != 0) {
       jsonGenerator.a("stories");
-      ReactionActionsGraphQLParsers$ReactionStoriesActionFieldsParser$StoriesParser.serialize(mutableFlatBuffer, childOffset, jsonGenerator, serializerProvider);
+      ReactionActionsGraphQLParsers$ReactionStoriesActionFieldsParser$StoriesParser.serializeStories(mutableFlatBuffer, childOffset, jsonGenerator, serializerProvider);
     }
     if (mutableFlatBuffer.g(position, 4) != 0) {
       jsonGenerator.a("style_list");
