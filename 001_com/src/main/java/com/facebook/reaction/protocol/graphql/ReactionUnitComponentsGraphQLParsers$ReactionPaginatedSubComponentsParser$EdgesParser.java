@@ -102,8 +102,8 @@ public final class ReactionUnitComponentsGraphQLParsers$ReactionPaginatedSubComp
       jg.writeStartObject();
       if ((serializedPointer = flatBuffer.g(root, 0)) != 0) {
           jg.a("node");
-          // The node is written with the list serializer of the sub-component parser.
-          ReactionUnitComponentsGraphQLParsers$ReactionUnitSubComponentParser.serializeSubComponentList(flatBuffer, serializedPointer, jg, serializerProvider);
+          // The node is written with the single-object serializer of the sub-component parser.
+          ReactionUnitComponentsGraphQLParsers$ReactionUnitSubComponentParser.serializeSubComponent(flatBuffer, serializedPointer, jg, serializerProvider);
       }
       jg.writeEndObject();
   }
