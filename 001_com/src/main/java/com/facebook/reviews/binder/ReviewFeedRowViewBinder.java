@@ -191,11 +191,10 @@ public class ReviewFeedRowViewBinder {
     String dateText =
         mTimeFormatUtil.formatTime(TimeFormatUtil$TimeFormatStyle.FUZZY_RELATIVE_DATE_STYLE,
                 review.getCreationTime() * 1000L);
-    // The bullet after the date, and the one after the count, are only added when there is a
-    // privacy icon. The trailing bullet separates the text from the icon, which the view draws
+    // A bullet separates the date from the count, and a trailing bullet is only added when there
+    // is a privacy icon. The trailing bullet separates the text from the icon, which the view draws
     // after it. With no icon the text simply ends.
-    StringBuilder dateAndCountText = new StringBuilder(dateText).append(
-        privacyIconResId == 0 ? "" : " \u2022 ");
+    StringBuilder dateAndCountText = new StringBuilder(dateText);
     // The ratings count is added only when the creator and the creator's authored reviews are
     // present. The plural form is chosen from the exact count, while the displayed number is
     // truncated.
@@ -204,8 +203,9 @@ public class ReviewFeedRowViewBinder {
       String countText = resources.getQuantityString(
           R$plurals.total_ratings_count,
           pageCount, mNumberTruncationUtil.truncateNumber(pageCount));
-      dateAndCountText.append(countText).append(privacyIconResId == 0 ? "" : " \u2022 ");
+      dateAndCountText.append(" \u2022 ").append(countText);
     }
+    dateAndCountText.append(privacyIconResId == 0 ? "" : " \u2022 ");
 
     return dateAndCountText.toString();
   }
@@ -267,9 +267,9 @@ public class ReviewFeedRowViewBinder {
     SeparatedSpannableStringBuilder ratingDetails = null;
     if (!Strings.isNullOrEmpty(messageText)) {
       ratingDetails = new SeparatedSpannableStringBuilder(mSpannableStringBulletPoint);
-      // The rating is prepended here only when the caption is null. This pairs with
+      // The rating is prepended here only when the caption is null or empty. This pairs with
       // buildRatingText returning null in that case, so the rating appears once.
-      if (contextText == null) {
+      if (Strings.isNullOrEmpty(contextText)) {
         ratingDetails.append(mReviewsRatingHelper.formatRating(
             Integer.toString(rating),
             resources.getDimensionPixelSize(R$dimen.fbui_text_size_large)));
