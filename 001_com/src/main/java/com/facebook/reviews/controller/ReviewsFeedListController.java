@@ -311,11 +311,18 @@ public class ReviewsFeedListController implements ReviewsListLoader$LoadMoreRevi
   public final void onOverallRatingLoaded(PageReviewsFragmentsInterfaces.PageOverallRatingAndViewerReview result) {
     overallStarRating = result.getOverallStarRating();
 
-    // Without a rating the viewer review is not taken and no reviews are requested, so a pending
-    // compose stays waiting.
+    // Without a rating no reviews are requested, but the viewer review is still taken so a pending
+    // compose can launch.
     if (overallStarRating == null) {
       // Couldn't load the overall star rating so don't show the rating bar.
       feedFragment.hideOverallRating();
+      viewerReview = result.getViewerRecommendation();
+      viewerReviewLoaded = true;
+      if (awaitingComposeLoad) {
+        awaitingComposeLoad = false;
+        progressDialog.dismiss();
+        launchComposer();
+      }
     } else {
       if (firstRatingLoad) {
         showLoadMoreIndicator();
@@ -355,9 +362,9 @@ public class ReviewsFeedListController implements ReviewsListLoader$LoadMoreRevi
 
   @Override
   public final void onRetryClicked() {
-    // Always asks for the most-helpful order whatever filter is chosen; 5 when the list is empty,
+    // Asks for the order of the chosen filter; 5 when the list is empty,
     // otherwise 4 from the current cursor.
-    reviewsLoader.loadMoreOrdered(pageId, adapter.isEmpty() ? 5 : 4, endCursor, this);
+    loadReviewsForFilter(filterType, adapter.isEmpty() ? 5 : 4, endCursor);
   }
 
   final void showLoadMoreIndicator() {
@@ -486,6 +493,8 @@ public class ReviewsFeedListController implements ReviewsListLoader$LoadMoreRevi
         if (ReviewsFeedListController.this.pageId.equals(pageId)) {
           // After a deletion the viewer has no review; marking it loaded lets compose go ahead
           // without waiting for a reload.
+          ReviewsFeedListController.this.viewerReview = null;
+          updateViewerFeedback(null);
           viewerReviewLoaded = true;
         }
       }
