@@ -89,7 +89,7 @@ public class ReviewsFeedComposerLauncherAndHandler {
                                      Intent data,
                                      final String pageId,
                                      final String entryPoint) {
-    if (requestCode != Activity.RESULT_OK) {
+    if (requestCode != 1759) {
       return;
     }
 
