@@ -209,6 +209,7 @@ public class ReviewsFeedStoryMenuHelper extends BaseFeedStoryMenuHelper {
 
         @Override
         public final void addMenuItems(Menu menu, FeedProps<GraphQLStory> feedProps, View view) {
+            super.addMenuItems(menu, feedProps, view);
             GraphQLStory graphQLStory = feedProps.getValue();
             if (this.helper.canEditStory(graphQLStory)) {
                 addEditMenuItem(menu, feedProps, view.getContext());
