@@ -300,9 +300,9 @@ public class ReviewsListSectionFactory {
     subscriberListManager.add(new ViewerReviewEventSubscriber() {
       @Override
       public final void onReviewUpdated(String targetId, ReviewFragmentsInterfaces$ReviewWithFeedback reviewWithFeedback) {
-        // Only a deletion (null review) of a place actually shown here triggers a refill, and then
-        // of exactly one place so the list size stays steady.
-        if (reviewWithFeedback == null && placesToReviewSection.removeReview(targetId)) {
+        // Only a written review (non-null) of a place actually shown here triggers a refill, and
+        // then of exactly one place so the list size stays steady.
+        if (reviewWithFeedback != null && placesToReviewSection.removeReview(targetId)) {
           loadMorePlacesToReview.loadMore(1);
         }
         sectionChangedListener.onSectionChanged();
