@@ -40,9 +40,8 @@ public class RichDocumentCoverMediaSection implements RichDocumentMediaSection {
 
     @Override
     public Object clone() throws CloneNotSupportedException {
-        // Returns the clone of the wrapped cover edge, not a new RichDocumentCoverMediaSection, so
-        // a caller casting the result to this class will fail.
-        return this.coverMedia.clone();
+        // Returns a new RichDocumentCoverMediaSection that wraps a clone of the cover edge.
+        return new RichDocumentCoverMediaSection((RichDocumentGraphQlInterfaces$RichDocumentEdge$CoverMedia) this.coverMedia.clone());
     }
 
     /**
