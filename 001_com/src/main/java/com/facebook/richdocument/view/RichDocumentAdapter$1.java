@@ -8,6 +8,7 @@ import com.facebook.sequencelogger.Sequence;
 
 class RichDocumentAdapter$1 extends RichDocumentEventSubscribers$RichDocumentBlocksAppendedSubscriber {
     final RichDocumentAdapter adapter;
+    private int notifiedCount;
 
     RichDocumentAdapter$1(RichDocumentAdapter adapter) {
         this.adapter = adapter;
@@ -28,11 +29,12 @@ class RichDocumentAdapter$1 extends RichDocumentEventSubscribers$RichDocumentBlo
         }
         // Events for other block lists are ignored.
         if (event.getBlocks() == this.adapter.blocks) {
-            int n = event.getBlocks().getCount();
-            // Because the event's list is this adapter's own list, n equals the full count and
-            // both calls start at position 0.
+            int n = event.getBlocks().getCount() - this.notifiedCount;
+            // The event's list is this adapter's own list, so n is the count beyond what was
+            // already notified and both calls start at the first new block.
             this.adapter.b(this.adapter.blocks.getCount() - n, n);
             this.adapter.queuePreloadablesFrom(this.adapter.blocks.getCount() - n);
+            this.notifiedCount = this.adapter.blocks.getCount();
         }
     }
 }
