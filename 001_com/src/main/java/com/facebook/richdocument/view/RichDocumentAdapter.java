@@ -112,6 +112,9 @@ public class RichDocumentAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     this.pendingPreloads.put(Integer.valueOf(i), (Preloadable) content);
                 }
             }
+            // Newly queued blocks need a full pass even if the visible window has not moved.
+            this.windowStart = -1;
+            this.windowEnd = -1;
             updatePreloads();
         }
     }
