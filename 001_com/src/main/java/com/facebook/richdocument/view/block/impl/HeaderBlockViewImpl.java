@@ -62,7 +62,7 @@ public class HeaderBlockViewImpl extends AbstractBlockView<HeaderBlockPresenter>
 
     /**
      * Hides every header part so a reused view shows only what the next bind sets; the author
-     * photo row is not hidden here, and setAuthors makes it visible again.
+     * photo row is hidden here too, and setAuthors makes it visible again.
      */
     @Override
     public final void reset(boolean isVisible) {
@@ -72,6 +72,7 @@ public class HeaderBlockViewImpl extends AbstractBlockView<HeaderBlockPresenter>
         this.titleView.setVisibility(8);
         this.subtitleView.setVisibility(8);
         this.authorPhotoView.setVisibility(8);
+        this.authorPhotoRow.setVisibility(8);
         this.authorNamesView.setVisibility(8);
         this.publishDateView.setVisibility(8);
     }
@@ -128,6 +129,7 @@ public class HeaderBlockViewImpl extends AbstractBlockView<HeaderBlockPresenter>
     public final void setAuthorPhoto(@Nullable String authorPhotoUrl, int width, int height) {
         this.authorPhotoView.setVisibility(0);
         if (authorPhotoUrl == null) {
+            this.authorPhotoView.setController(null);
             this.authorPhotoView.setBackgroundResource(R$drawable.no_avatar);
             return;
         }
