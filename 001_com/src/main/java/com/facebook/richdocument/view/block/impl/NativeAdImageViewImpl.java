@@ -296,8 +296,8 @@ public class NativeAdImageViewImpl
   }
 
   /**
-   * Full screen width when native ads are enabled, because applyPadding then clears the block
-   * margins. Otherwise the left and right margins are subtracted. Example: 1080 px with 48 + 48 px
+   * Full screen width when native ads and the variant are enabled, because applyPadding then clears
+   * the block margins. Otherwise the left and right margins are subtracted. Example: 1080 px with 48 + 48 px
    * margins gives 984.
    */
   private int getImageWidth() {
@@ -305,7 +305,8 @@ public class NativeAdImageViewImpl
     int marginSize = hamDimensions.getPixelSize(R$id.richdocument_ham_margin_left)
         + hamDimensions.getPixelSize(R$id.richdocument_ham_margin_right);
 
-    return iaAdsUtils.isNativeAdEnabled() ? imageWidth : imageWidth - marginSize;
+    return iaAdsUtils.isNativeAdEnabled() && iaAdsUtils.isNativeAdVariantEnabled()
+        ? imageWidth : imageWidth - marginSize;
   }
 
   /**
