@@ -80,7 +80,7 @@ public class RichDocumentLayoutManager extends BetterLinearLayoutManager
   @Override
   public final void removeAndRecycleAllViews(RecyclerView.Recycler recycler) {
     // Kept-attached children are cached first; the super call then handles all children.
-    for (int i = 0; i < getChildCount(); i++) {
+    for (int i = getChildCount() - 1; i >= 0; i--) {
       View view = getChildAt(i);
       if (shouldKeepAttached(view)) {
         cacheView(view, RecyclerView.d(view));
@@ -181,6 +181,7 @@ public class RichDocumentLayoutManager extends BetterLinearLayoutManager
         public void run() {
           if (recyclerView.getWidth() == 0 || recyclerView.getHeight() == 0) {
             recyclerView.postDelayed(this, 50);
+            return;
           }
           int width = recyclerView.getWidth();
           int height = recyclerView.getHeight();
