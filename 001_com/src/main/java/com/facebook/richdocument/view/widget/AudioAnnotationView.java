@@ -93,10 +93,11 @@ public class AudioAnnotationView extends TextAnnotationView<AudioAnnotation> {
             super.setAnnotation(audioAnnotation);
             this.audioUri = Uri.parse(audioAnnotation.getAudioUrl());
             this.playMode = audioAnnotation.getPlayMode();
-            // When the clip finishes, only the icon is reset; isPlaying stays true, so the next
-            // toggle calls stop instead of play.
+            // When the clip finishes, the icon is reset and isPlaying is cleared, so the next
+            // toggle plays the clip again.
             this.soundPlayer.setListener(new SoundPlayer$SoundPlayerListener() {
                 public final void onPlaybackFinished(SoundPlayer soundPlayer) {
+                    AudioAnnotationView.this.isPlaying = false;
                     AudioAnnotationView.this.showIdleIcon();
                 }
             });
@@ -212,6 +213,7 @@ public class AudioAnnotationView extends TextAnnotationView<AudioAnnotation> {
 
     @Override
     public void onAttachedToWindow() {
+        super.onAttachedToWindow();
         // The view listens for lifecycle events only while it is attached; detaching unregisters
         // it and also stops playback.
         eventBus.register(this.lifeCycleSubscriber);
@@ -221,6 +223,7 @@ public class AudioAnnotationView extends TextAnnotationView<AudioAnnotation> {
     public void onDetachedFromWindow() {
         this.eventBus.unregister(this.lifeCycleSubscriber);
         stopPlayback();
+        super.onDetachedFromWindow();
     }
 
 }
