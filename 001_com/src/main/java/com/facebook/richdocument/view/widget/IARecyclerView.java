@@ -262,8 +262,10 @@ public class IARecyclerView extends BetterRecyclerView implements RotatableViewS
             return true;
         }
 
-        int touchX = (int) e.getX();
-        int touchY = (int) e.getY();
+        int[] listLocation = new int[2];
+        getLocationOnScreen(listLocation);
+        int touchX = (int) e.getX() + listLocation[0];
+        int touchY = (int) e.getY() + listLocation[1];
 
         RecyclerView.LayoutManager manager = getLayoutManager();
         if (manager instanceof LinearLayoutManager) {
@@ -277,8 +279,7 @@ public class IARecyclerView extends BetterRecyclerView implements RotatableViewS
                 if (child == null) {
                     continue;
                 }
-                // Child bounds use screen coordinates while the touch point is view-relative, so a
-                // hit here depends on the view's screen offset.
+                // Child bounds and the touch point both use screen coordinates.
                 child.getLocationOnScreen(location);
                 rect.set(
                         location[0],
@@ -310,7 +311,12 @@ public class IARecyclerView extends BetterRecyclerView implements RotatableViewS
                     View view = findViewOfClass(klass, child);
                     if (view != null) {
                         rect = new Rect();
-                        view.getHitRect(rect);
+                        view.getLocationOnScreen(location);
+                        rect.set(
+                                location[0],
+                                location[1],
+                                location[0] + view.getWidth(),
+                                location[1] + view.getHeight());
                         if (rect.contains(touchX, touchY)) {
                             touchBlocked = true;
                             return false;
