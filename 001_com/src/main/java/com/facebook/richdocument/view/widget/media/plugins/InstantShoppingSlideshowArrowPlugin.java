@@ -18,11 +18,11 @@ public class InstantShoppingSlideshowArrowPlugin extends SlideshowArrowPlugin {
     int firstVisibleItem = ((LinearLayoutManager) recyclerView.getLayoutManager()).findFirstVisibleItemPosition();
     int lastVisibleItem = ((LinearLayoutManager) recyclerView.getLayoutManager()).findLastVisibleItemPosition();
     int totalItemCount = recyclerView.getLayoutManager().D();
-    if (deltaX >= 0) {
+    if (deltaX < 0) {
       if (firstVisibleItem < totalItemCount - 1) {
-        // Scrolls by minus the left edge of the first child, aligning that child to the start; a
-        // child at left -120 gives a scroll of 120.
-        scrollSlideshowBy(recyclerView.getChildAt(0).getLeft() * -1);
+        // Scrolls by the left edge of the first child, aligning that child to the start; a
+        // child at left -120 gives a scroll of -120.
+        scrollSlideshowBy(recyclerView.getChildAt(0).getLeft());
       } else {
         onEndReached();
       }
