@@ -168,8 +168,8 @@ public class RtcCallerCamper extends RtcCallCamper {
 
     PendingIntent pendingIntent = SecurePendingIntent.createPendingIntent(
             campOnManager.getContext(),
-            1, intent,
-            PendingIntent.FLAG_ONE_SHOT);
+            Long.valueOf(userId).hashCode(), intent,
+            PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_UPDATE_CURRENT);
 
     long alarmTimeMs = clock.now() + intervalMs;
     alarmManager.set(0, alarmTimeMs, pendingIntent);
