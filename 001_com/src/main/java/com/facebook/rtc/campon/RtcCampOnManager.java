@@ -123,7 +123,9 @@ public class RtcCampOnManager {
             // A failed lookup still goes through processCamper, which drops the camper because its
             // name is still empty.
             camper.setPendingFuture(null);
-            processCamper(camper);
+            if (camperMap.get(camper.getUserId()) == camper) {
+              processCamper(camper);
+            }
           }
 
           @Override
@@ -134,7 +136,9 @@ public class RtcCampOnManager {
           private void onContactResolved(final String contactName) {
             camper.setPendingFuture(null);
             camper.setContactInfo(null, contactName);
-            processCamper(camper);
+            if (camperMap.get(camper.getUserId()) == camper) {
+              processCamper(camper);
+            }
           }
         });
         return false;
