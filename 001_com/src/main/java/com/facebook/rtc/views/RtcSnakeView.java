@@ -161,6 +161,7 @@ public class RtcSnakeView extends View {
       return;
     }
     updateBuffer = ByteBuffer.wrap(update);
+    handler.removeCallbacksAndMessages(null);
 
     switch(SnakeUpdate.getRootAsSnakeUpdate(updateBuffer).state()) {
       case 0: // count down
