@@ -221,6 +221,7 @@ public class RtcVideoChatHeadView extends RelativeLayout {
         }
         switch (this.viewType) {
             case NONE:
+                cancelVideoInit();
                 // Visibility 0 and 4 are View.VISIBLE and View.INVISIBLE; INVISIBLE keeps the
                 // view's layout space.
                 this.peerView.setVisibility(0);
@@ -302,6 +303,18 @@ public class RtcVideoChatHeadView extends RelativeLayout {
     private void scheduleVideoInit(ViewType type) {
         cancelVideoInit();
         this.videoInitFuture = this.scheduledExecutor.schedule(new VideoInitRunnable(this, type), 200L, TimeUnit.MILLISECONDS);
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        applyViewType();
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        cancelVideoInit();
+        super.onDetachedFromWindow();
     }
 
     private void cancelVideoInit() {
