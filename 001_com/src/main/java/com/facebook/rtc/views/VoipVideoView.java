@@ -135,6 +135,7 @@ public class VoipVideoView extends RelativeLayout {
     public final void release() {
         actionBar.release();
         webrtcUiHandler.removeNameChangedListener(nameChangedListener);
+        stopRedrawPolling();
     }
 
     /**
