@@ -5,7 +5,6 @@ import android.util.Pair;
 import com.facebook.rti.common.util.StringUtil;
 
 import javax.annotation.concurrent.Immutable;
-import com.facebook.common.util.StringUtil;
 
 @Immutable
 public class MqttDeviceIdSecretPair extends Pair<String, String> {
