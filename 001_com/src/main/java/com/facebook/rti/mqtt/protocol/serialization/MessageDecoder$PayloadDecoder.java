@@ -99,7 +99,7 @@ class MessageDecoder$PayloadDecoder extends MessageDecoder$BaseDecoder {
         List<Integer> returnCodes = new ArrayList<>();
         while (this.remainingLength > 0) {
             int returnCode = inputStream.readUnsignedByte();
-            returnCode &= -4;
+            returnCode &= 3;
             this.remainingLength--;
             returnCodes.add(Integer.valueOf(returnCode));
         }
