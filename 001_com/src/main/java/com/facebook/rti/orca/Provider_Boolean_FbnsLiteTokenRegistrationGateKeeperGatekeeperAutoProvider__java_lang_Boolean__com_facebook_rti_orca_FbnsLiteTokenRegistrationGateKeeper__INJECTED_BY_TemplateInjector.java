@@ -40,7 +40,7 @@ public class Provider_Boolean_FbnsLiteTokenRegistrationGateKeeperGatekeeperAutoP
     }
 
     @Override
-    public Object get() {
+    public Boolean get() {
         return provide();
     }
 }
