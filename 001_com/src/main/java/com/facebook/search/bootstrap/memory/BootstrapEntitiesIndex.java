@@ -124,7 +124,8 @@ public class BootstrapEntitiesIndex implements IHaveUserData, MemoryTrimmable {
   
   public final ImmutableList<BootstrapEntity> search(String query) {
     // Returns an empty list before loading or for blank input; a null query throws on trim.
-    return (isLoaded() && !Strings.isNullOrEmpty(query.trim())) ? this.index.lookup(this.textToNormalizedWordsUtil.toNormalizedWords(query)) : ImmutableList.of();
+    CachingPrefixTreeMap<BootstrapEntity> currentIndex = this.index;
+    return (currentIndex != null && !Strings.isNullOrEmpty(query.trim())) ? currentIndex.lookup(this.textToNormalizedWordsUtil.toNormalizedWords(query)) : ImmutableList.of();
   }
   
   public final boolean isLoaded() {
