@@ -416,7 +416,7 @@ public class BootstrapEntitiesLoader {
 
       @Override
       public void onFailure(Throwable t) {
-        lastError = GraphSearchError.FETCH_DB_BOOTSTRAP_ENTITY_PRE_FAIL;
+        lastError = GraphSearchError.FETCH_DB_BOOTSTRAP_ENTITY_FAIL;
         errorReporter.reportError(
             GraphSearchError.FETCH_DB_BOOTSTRAP_ENTITY_FAIL,
             t);
