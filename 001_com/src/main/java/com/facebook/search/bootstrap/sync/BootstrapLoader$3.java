@@ -33,8 +33,9 @@ class BootstrapLoader$3 implements FutureCallback {
     catch(Exception exception) {
       loader.lastError = GraphSearchError.INSERT_DB_BOOTSTRAP_FAIL;
       loader.errorReporter.report(GraphSearchError.INSERT_DB_BOOTSTRAP_FAIL, exception);
-      // After a failed insert, the function returns before clearPendingFetch, so bootstrapFuture
-      // stays set and later fetch calls return early.
+      // After a failed insert, the pending fetch is cleared before returning, so later fetch calls
+      // can run again.
+      loader.clearPendingFetch();
       return;
     }
     loader.performanceLogger.logInsertEnd();
@@ -48,7 +49,7 @@ class BootstrapLoader$3 implements FutureCallback {
 
   @Override
   public void onFailure(Throwable throwable) {
-    loader.lastError = GraphSearchError.FETCH_DB_BOOTSTRAP_PRE_FAIL;
+    loader.lastError = GraphSearchError.FETCH_DB_BOOTSTRAP_FAIL;
     loader.errorReporter.report(GraphSearchError.FETCH_DB_BOOTSTRAP_FAIL, throwable);
     loader.clearPendingFetch();
     loader.performanceLogger.logFetchFailure();
