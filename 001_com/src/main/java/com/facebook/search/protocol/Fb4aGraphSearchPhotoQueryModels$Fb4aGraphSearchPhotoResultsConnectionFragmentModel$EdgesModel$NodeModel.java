@@ -405,9 +405,8 @@ public final class Fb4aGraphSearchPhotoQueryModels$Fb4aGraphSearchPhotoResultsCo
     @Override
     @Nullable
     public final String getPersistKey() {
-        // The persist key is the photo caption rather than the id, so nodes that share a caption
-        // share a key and a node with no caption has a null key.
-        return getPhotoCaption();
+        // The persist key is the node id.
+        return getId();
     }
 
     @Override
