@@ -94,8 +94,7 @@ public class SearchResultsMutableContext implements Parcelable, GraphSearchQuery
   public void writeToParcel(Parcel dest, int flags) {
     dest.writeSerializable(theme);
     dest.writeString(source != null ? source.toString() : null);
-    // The role is written as its name String but read back with a cast to the enum type, so a
-    // non-null role does not round-trip unchanged.
+    // The role is written as its name String and rebuilt with valueOf on read.
     dest.writeSerializable(role != null ? role.name() : null);
     // Assumes objectType is never null; it is initialised and always rebuilt from the parcel.
     dest.writeInt(objectType.getValue());
@@ -148,7 +147,8 @@ public class SearchResultsMutableContext implements Parcelable, GraphSearchQuery
     theme = (SearchTheme) input.readSerializable();
     // fromString receives null when source was null on write.
     source = SearchResultsSource.fromString(input.readString());
-    role = (GraphQLGraphSearchResultRole) input.readSerializable();
+    String roleName = (String) input.readSerializable();
+    role = roleName != null ? GraphQLGraphSearchResultRole.valueOf(roleName) : null;
     objectType = new GraphQLObjectType(input.readInt());
     typeaheadSession = input.readParcelable(SearchTypeaheadSession.class.getClassLoader());
     sessionId = input.readString();
@@ -170,10 +170,10 @@ public class SearchResultsMutableContext implements Parcelable, GraphSearchQuery
     }
     displayStyles = displayStylesBuilder.build();
 
-    // Values are read with the Parcelable class loader; extras are copied into an immutable map,
+    // Values are read with the app class loader; extras are copied into an immutable map,
     // and ImmutableMap.copyOf rejects null keys or values.
     HashMap<String, Parcelable> hashMap = new HashMap<>();
-    input.readMap(hashMap, Parcelable.class.getClassLoader());
+    input.readMap(hashMap, SearchResultsMutableContext.class.getClassLoader());
     extras = ImmutableMap.copyOf(hashMap);
     reactionSearchData = input.readParcelable(ReactionSearchData.class.getClassLoader());
     entryPoint = input.readString();
