@@ -113,14 +113,14 @@ public class SphericalPhotoParams implements Parcelable, SphericalParams {
           this.pitch == params.pitch &&
           this.roll == params.roll &&
           this.fieldOfView == params.fieldOfView &&
-          this.cubemapUris == params.cubemapUris &&
-          this.castParams == params.castParams &&
-          this.panoBounds == params.panoBounds;
+          Objects.equal(this.cubemapUris, params.cubemapUris) &&
+          Objects.equal(this.castParams, params.castParams) &&
+          Objects.equal(this.panoBounds, params.panoBounds);
     }
   }
 
   public int hashCode() {
-    return Objects.hashCode(fullWidth, viewportY, fullWidth, fullHeight, heading, pitch, roll,
+    return Objects.hashCode(viewportX, viewportY, fullWidth, fullHeight, heading, pitch, roll,
         fieldOfView, cubemapUris, castParams, panoBounds);
   }
 
