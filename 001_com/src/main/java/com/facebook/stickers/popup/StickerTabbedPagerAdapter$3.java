@@ -23,15 +23,19 @@ class StickerTabbedPagerAdapter$3 implements StickerSearchContainer$StickerSearc
   }
 
   /**
-   * Unlike onStickerSelected, this does not check for a null listener.
+   * Like onStickerSelected, this checks for a null listener.
    */
   @Override
   public final void onSearchOpened() {
-    this.adapter.listener.onSearchOpened();
+    if (this.adapter.listener != null) {
+      this.adapter.listener.onSearchOpened();
+    }
   }
 
   @Override
   public final void onSearchClosed() {
-    this.adapter.listener.onSearchClosed();
+    if (this.adapter.listener != null) {
+      this.adapter.listener.onSearchClosed();
+    }
   }
 }
