@@ -175,6 +175,9 @@ public class SurveyListAdapter extends ArrayAdapter<SurveyItem> {
         @Override
         public void onFocusChange(View v, boolean hasFocus) {
             rememberFocusedItem(v, hasFocus);
+            if (!hasFocus) {
+                commitWriteIn(v);
+            }
         }
     };
 
