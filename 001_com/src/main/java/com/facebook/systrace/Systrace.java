@@ -114,7 +114,7 @@ public class Systrace {
 
     public static void endFlow(long tag, String key, String flowId, int cookie) {
         if (isEnabled(tag)) {
-            TraceDirect.traceEvent(key, flowId, cookie);
+            TraceDirect.endFlow(key, flowId, cookie);
         }
     }
 
