@@ -73,11 +73,13 @@ final class TraceConfig {
         }
         // Only on/off transitions count. A change from 0x5 to 0x9 updates the flags but neither
         // calls TraceDirect nor notifies listeners.
-        boolean stateChanged = (enabledFlags == 0 && newEnabledFlags != 0) || (newEnabledFlags == 0 && enabledFlags != 0);
-        enabledFlags = newEnabledFlags;
-        if (stateChanged) {
-            TraceDirect.setEnabledTags(enabledFlags);
-            notifyListeners();
+        synchronized (lock) {
+            boolean stateChanged = (enabledFlags == 0 && newEnabledFlags != 0) || (newEnabledFlags == 0 && enabledFlags != 0);
+            enabledFlags = newEnabledFlags;
+            if (stateChanged) {
+                TraceDirect.setEnabledTags(enabledFlags);
+                notifyListeners();
+            }
         }
     }
 
