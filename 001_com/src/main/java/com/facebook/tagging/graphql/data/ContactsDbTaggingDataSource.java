@@ -34,7 +34,9 @@ import com.google.common.collect.ImmutableList;
 import com.google.common.collect.Lists;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 import java.util.concurrent.ConcurrentMap;
 
 import javax.inject.Inject;
@@ -214,7 +216,16 @@ public class ContactsDbTaggingDataSource extends TagTypeaheadDataSource {
     // fill up to the limit with a second query
     if (sortBy != TaggingFeatureConfig$SortBy.DEFAULT &&
         results.size() < limit) {
-      results.addAll(queryContacts(query, limit - results.size(), sortBy, true /* rankOnly */));
+      Set<Long> seenIds = new HashSet<Long>();
+      for (TaggingProfile profile : results) {
+        seenIds.add(profile.getId());
+      }
+      for (TaggingProfile profile :
+          queryContacts(query, limit - results.size(), sortBy, true /* rankOnly */)) {
+        if (seenIds.add(profile.getId())) {
+          results.add(profile);
+        }
+      }
     }
 
     // Family matches are added past the limit, so the total may exceed it.
