@@ -80,10 +80,12 @@ public class InfoReviewItemView extends ContentView {
 
     iconView.setImageURI(Uri.parse(fragment.getIcon().getUri()), callerContext);
     titleView.setText(fragment.getTitle().getText());
-    // When the subtitle is null, the previous text stays. A recycled view can then show a stale
+    // When the subtitle is null, the text is cleared so a recycled view shows no earlier
     // subtitle.
     if (fragment.getSubtitle() != null) {
       subtitleView.setText(fragment.getSubtitle().getText());
+    } else {
+      subtitleView.setText(null);
     }
 
     // The close icon is only ever hidden here, never shown again. A recycled view once bound to
