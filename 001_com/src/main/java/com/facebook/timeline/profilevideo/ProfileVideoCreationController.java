@@ -242,6 +242,7 @@ public class ProfileVideoCreationController {
       } else if (videoFile != null) {
         // The capture produced no valid video, so discard the file.
         resetToIdleState();
+        recordButton.setOnClickListener(recordClickListener);
         // The file is only marked for deletion when the VM exits, not removed right away.
         videoFile.deleteOnExit();
         videoFile = null;
@@ -351,7 +352,7 @@ public class ProfileVideoCreationController {
   /**
    * Clearing the listener after starting the switch blocks any new recording until the swap
    * finishes. On success the record listener comes back. On error the button is made clickable
-   * again, but no listener is restored.
+   * again and the record listener is restored.
    */
   public final void switchCamera() {
     // Disable recording until the camera swap is done
@@ -359,6 +360,7 @@ public class ProfileVideoCreationController {
       @Override
       public void onError(Exception e) {
         recordButton.setClickable(true);
+        recordButton.setOnClickListener(recordClickListener);
         BLog.error(logTag, "Unable to swap the camera", e);
       }
 
@@ -402,6 +404,7 @@ public class ProfileVideoCreationController {
     // Clears the listener until stopCallback decides the next state, so a tap cannot stop the
     // recording twice.
     recordButton.setOnClickListener(null);
+    choreographer.removeFrameCallback(frameCallback);
     cameraPreview.stopRecording(stopCallback, cameraSwapCallback);
   }
 
