@@ -23,6 +23,6 @@ public class FetchTimelineSectionGraphQLModels_TimelinePageSectionQueryModelSeri
 
     private static void writeTimelinePageSectionQueryModel(TimelinePageSectionQueryModel timelinePageSectionQueryModel, JsonGenerator jsonGenerator) {
         // true asks the helper to write the enclosing object as well as the fields.
-        FetchTimelineSectionGraphQLModels_TimelinePageSectionQueryModel__JsonHelper.writeTimelinePageSectionQueryModel(jsonGenerator, timelinePageSectionQueryModel, true);
+        FetchTimelineSectionGraphQLModels_TimelinePageSectionQueryModel__JsonHelper.serialize(jsonGenerator, timelinePageSectionQueryModel, true);
     }
 }
