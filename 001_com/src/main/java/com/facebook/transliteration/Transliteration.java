@@ -54,7 +54,7 @@ public class Transliteration {
      * ready gates getSuggestions and getCharacterMap. BIGRAM sets it at construction; UNIGRAM sets
      * it only once its language model has loaded.
      */
-    boolean ready = false;
+    volatile boolean ready = false;
     private ImmutableMap<String, String> characterMap;
     final Algorithm algorithm;
     private Context context;
@@ -108,7 +108,7 @@ public class Transliteration {
         }
         // The int is passed through from getSuggestions, which uses 20.
         List<String> candidates = this.transliterationAlgorithm.transliterate(str, i);
-        if (list != null) {
+        if (candidates != null) {
             linkedHashSet.addAll(candidates);
         }
         list.addAll(linkedHashSet);
