@@ -550,8 +550,8 @@ public abstract class BaseUFIFragment extends FbFragment implements UFIContentFr
       feedback = args.getParcelable("feedback");
       loggingParams = (FeedbackLoggingParams) args.getParcelable("loggingParams");
       hasStartedTyping = args.getBoolean("has_started_typing", false);
-      // "feedback", "loggingParams", "groupId", "scrollToBottom" and "showStickerPopover" are not
-      // written by e(), so after recreation they are read from a bundle that lacks them.
+      // "feedback", "loggingParams", "groupId", "scrollToBottom" and "showStickerPopover" are also
+      // written by e(), so they survive recreation.
       groupId = args.getLong("groupId");
       scrollToBottomPending = args.getBoolean("scrollToBottom", false);
       showStickerPopoverPending = args.getBoolean("showStickerPopover", false);
@@ -800,6 +800,7 @@ public abstract class BaseUFIFragment extends FbFragment implements UFIContentFr
       // its focus state.
       commentEditText.onWindowFocusChanged(false);
       commentEditText.setOnFocusChangeListener(null);
+      feedbackAnalyticsLogger.a(commentEditText.getEncodedText(), loggingParams);
       commentEditText = null;
     }
   }
@@ -835,9 +836,10 @@ public abstract class BaseUFIFragment extends FbFragment implements UFIContentFr
     fragmentRootView = null;
     noCommentsPlaceholder = null;
 
-    // Logs any unsent text when the views are torn down; commentEditText must still be non-null
-    // here.
-    feedbackAnalyticsLogger.a(commentEditText.getEncodedText(), loggingParams);
+    // Logs any unsent text when the views are torn down, unless J() has already logged it.
+    if (commentEditText != null) {
+      feedbackAnalyticsLogger.a(commentEditText.getEncodedText(), loggingParams);
+    }
   }
 
   private void clearCommentsReferences() {
@@ -878,6 +880,13 @@ public abstract class BaseUFIFragment extends FbFragment implements UFIContentFr
     outState.putString("photoId", photoId);
     outState.putBoolean("showKeyboard", showKeyboardOnResume);
     outState.putBoolean("has_started_typing", hasStartedTyping);
+    outState.putParcelable("feedback", feedback);
+    outState.putParcelable("loggingParams", loggingParams);
+    if (groupId != null) {
+      outState.putLong("groupId", groupId);
+    }
+    outState.putBoolean("scrollToBottom", scrollToBottomPending);
+    outState.putBoolean("showStickerPopover", showStickerPopoverPending);
   }
 
   @Override
