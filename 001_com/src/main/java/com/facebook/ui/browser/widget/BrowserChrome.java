@@ -707,13 +707,13 @@ public class BrowserChrome extends CustomRelativeLayout implements View.OnClickL
   }
 
   /**
-   * Returns false whenever the delegate reports it is at the start url, and true when the web view
+   * Returns true whenever the delegate reports it is at the start url, and true when the web view
    * cannot go back. When it can go back, it returns true only if every earlier history entry has
    * the same url as the current page, so a page that only reloaded itself still counts as initial.
    */
   private boolean isInitialPage() {
     if (mDelegate != null && mDelegate.isAtStartUrl()) {
-      return false;
+      return true;
     } else if (mWebView.canGoBack()) {
       WebBackForwardList backForwardList = mWebView.copyBackForwardList();
       String currentUrl = mWebView.getUrl();
