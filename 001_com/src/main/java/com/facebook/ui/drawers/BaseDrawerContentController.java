@@ -41,6 +41,7 @@ public abstract class BaseDrawerContentController implements DrawerController$Dr
     // This throws IllegalArgumentException on a second call. onControllerDetached resets rootView,
     // so the view can be built again after a detach.
     Preconditions.checkArgument(rootView == null, "Root view has already been created.");
+    this.context = context;
     rootView = createContentView(context);
     return rootView;
   }
