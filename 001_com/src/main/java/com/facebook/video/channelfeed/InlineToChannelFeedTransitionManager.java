@@ -126,7 +126,7 @@ public class InlineToChannelFeedTransitionManager {
             ((VideoTransitionNode) parent).detachRichVideoPlayer();
         }
         // Put the player back into the original node with its original plugins, params and listener
-        if (this.originalNode.getRichVideoPlayer() == this.player) {
+        if (this.originalNode.getRichVideoPlayer() == null) {
             // Removes the plugins the channel feed added before the original plugins are
             // reinstalled.
             this.player.removePlugins();
