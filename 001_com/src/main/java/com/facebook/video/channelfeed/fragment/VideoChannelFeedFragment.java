@@ -353,7 +353,7 @@ public class VideoChannelFeedFragment extends FbDialogFragment {
    */
   private void bindChannel(FetchVideoChannelQueryModels$VideoChannelFragmentModel channel) {
     listView.setPadding(
-        listView.getPaddingStart(),
+        listView.getPaddingLeft(),
         listView.getPaddingTop(),
         listView.getPaddingRight(),
         footerPadding);
