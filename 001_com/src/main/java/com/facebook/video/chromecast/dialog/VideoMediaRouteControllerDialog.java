@@ -79,6 +79,7 @@ public class VideoMediaRouteControllerDialog extends MediaRouteControllerDialog
           stopCasting();
         }
       });
+      controlFrame.removeAllViews();
       controlFrame.addView(customControlView);
       controlFrame.setVisibility(View.VISIBLE);
     }
@@ -270,7 +271,8 @@ public class VideoMediaRouteControllerDialog extends MediaRouteControllerDialog
     final View customControlView = a();
     FrameLayout controlFrame = (FrameLayout) findViewById(R$id.media_route_control_frame);
     if (customControlView != null) {
-      // Adds a new view on each call without removing earlier ones.
+      // Replaces any earlier view with the new one.
+      controlFrame.removeAllViews();
       controlFrame.addView(customControlView);
       controlFrame.setVisibility(View.VISIBLE);
     } else {
