@@ -270,7 +270,7 @@ public class InstreamVideoAdBreakStateMachine {
     }
 
     long position = getPlaybackOffset();
-    // With no known player position no message is queued, so polling stops here.
+    // With no known player position polling goes on until the window closes.
     if (position != -1) {
       // position is the absolute distance to the break start, so the break triggers within adLimit
       // before or after it.
@@ -281,6 +281,8 @@ public class InstreamVideoAdBreakStateMachine {
         // Not yet within window for displaying an ad break. Delay polling.
         handler.sendEmptyMessageDelayed(1, 100L);
       }
+    } else {
+      handler.sendEmptyMessageDelayed(1, 100L);
     }
   }
 
