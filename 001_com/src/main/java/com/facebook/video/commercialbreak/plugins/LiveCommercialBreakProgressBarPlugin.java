@@ -66,12 +66,12 @@ public class LiveCommercialBreakProgressBarPlugin extends RichVideoPlayerPlugin 
         if (this.countdownTimer != null) {
             this.countdownTimer.cancel();
         }
-        // This count becomes both the bar max and the timer's total, so progress is measured in
-        // the same units.
+        // The remaining time becomes both the bar max and the timer's total, so progress is
+        // measured in the same units.
         int mediaCount = InstreamVideoAdBreakStoryUtil.getMediaCount(feedProps);
-        this.countdownTimer = new LiveCommercialBreakProgressBarPlugin$CommercialBreakCountdownTimer(this, mediaCount, remainingMs, (byte) 0);
+        this.countdownTimer = new LiveCommercialBreakProgressBarPlugin$CommercialBreakCountdownTimer(this, (int) remainingMs, remainingMs, (byte) 0);
         this.countdownTimer.start();
-        this.progressBar.setMax(mediaCount);
+        this.progressBar.setMax((int) remainingMs);
     }
 
     private void cancelCountdown() {
