@@ -57,6 +57,18 @@ class VideoTrimmingController$4 implements View.OnTouchListener {
                 }
                 this.controller.scrubber.setVisibility(View.VISIBLE);
                 break;
+            case MotionEvent.ACTION_CANCEL:
+                if (this.sliding) {
+                    cancelSlide();
+                    this.sliding = false;
+                }
+                if (this.longPressed) {
+                    this.controller.moveHandleTo(this.controller.getHandlePixel(this.position), this.position);
+                    this.longPressed = false;
+                }
+                cancelHoldTimer();
+                this.controller.scrubber.setVisibility(View.VISIBLE);
+                break;
             case MotionEvent.ACTION_MOVE:
                 // Edges are measured in raw screen x against slideEdgeBuffer.
                 boolean nearLeftEdge = VideoTrimmingController.isAtOrBefore(rawX, this.slideEdgeBuffer);
