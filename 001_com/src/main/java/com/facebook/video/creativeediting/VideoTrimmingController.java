@@ -200,7 +200,7 @@ public class VideoTrimmingController implements VideoEditFeatureController {
      * handleSpan 20, time 2500 gives 250 + 20 = 270. videoDurationMs must be nonzero.
      */
     int timeToPixel(int timeMs) {
-        return (int) (this.stripView.getZoomedOutStripContentWidth() * timeMs / this.videoDurationMs
+        return (int) ((long) this.stripView.getZoomedOutStripContentWidth() * timeMs / this.videoDurationMs
                 + this.handleSpan);
     }
 
@@ -483,12 +483,15 @@ public class VideoTrimmingController implements VideoEditFeatureController {
             this.stripController = stripControllerProvider.get(this.videoUri);
 
             MediaMetadataRetriever retriever = new MediaMetadataRetriever();
-            retriever.setDataSource(this.context, this.videoUri);
-            // The duration feeds every pixel/time conversion; a zero here leads to division by
-            // zero in timeToPixel and pixelToTime.
-            this.videoDurationMs = VideoMetadataExtractHelper.extractDurationMs(retriever);
-            // Released only on success; if an exception is thrown above, this line is skipped.
-            retriever.release();
+            try {
+                retriever.setDataSource(this.context, this.videoUri);
+                // The duration feeds every pixel/time conversion; a zero here leads to division by
+                // zero in timeToPixel and pixelToTime.
+                this.videoDurationMs = VideoMetadataExtractHelper.extractDurationMs(retriever);
+            } finally {
+                // Released whether or not the calls above succeed.
+                retriever.release();
+            }
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }
