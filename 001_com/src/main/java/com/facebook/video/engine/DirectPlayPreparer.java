@@ -39,7 +39,7 @@ public class DirectPlayPreparer {
   private final AndroidThreadUtil threadUtil;
   Callback callback;
   private AtomicBoolean started = new AtomicBoolean(false);
-  boolean cancelled = false;
+  volatile boolean cancelled = false;
 
   private int counter;
 
