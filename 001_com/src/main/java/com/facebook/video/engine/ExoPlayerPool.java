@@ -124,19 +124,21 @@ public class ExoPlayerPool {
     this.label = label;
     this.altUri = altUri;
     this.playbackPreferences = playbackPreferences;
-    ExoPlayerPreparerBase preparerInstance = preparerCache.b(uri);
+    ExoPlayerPreparerBase preparerInstance = preparerCache.get(uri);
     if (preparerInstance != null) {
       // A released preparer is never handed out again, and a new one is created in its place.
       if (preparerInstance.isReleased()) {
         // already been released, cannot be reused.
         preparerInstance.release();
+        preparerCache.remove(uri);
       } else {
         return preparerInstance;
       }
     }
 
-    // The new preparer is returned without being added to preparerCache.
+    // The new preparer is added to preparerCache before being returned.
     preparerInstance = createPreparer(uri, mUseAdaptiveBitrate);
+    preparerCache.put(uri, preparerInstance);
     return preparerInstance;
   }
 
