@@ -38,8 +38,8 @@ public class ExoPlayerServicePreparer extends ExoPlayerPreparerBase {
     @Override
     public void onServiceConnected(ComponentName comp, IBinder binder) {
       String tag = ExoPlayerServicePreparer.TAG;
-      // Only after connecting is serviceApi set; until then getPlaybackState and release would
-      // dereference null.
+      // Only after connecting is serviceApi set; until then getPlaybackState and release skip the
+      // remote calls.
       serviceApi = VideoPlayerServiceApi$Stub.asInterface(binder);
       try {
         session = serviceApi.createSession(videoUri);
@@ -119,6 +119,9 @@ public class ExoPlayerServicePreparer extends ExoPlayerPreparerBase {
 
   @Override
   public final int getPlaybackState() {
+    if (this.serviceApi == null) {
+      return super.getPlaybackState();
+    }
     try {
       return this.serviceApi.getPlaybackState(this.session);
     } catch (RemoteException e) {
@@ -131,12 +134,15 @@ public class ExoPlayerServicePreparer extends ExoPlayerPreparerBase {
   @Override
   public final void release() {
     try {
-      // If removeListener throws, unbindService is skipped and the binding stays open.
-      this.serviceApi.removeListener(this.session, this.serviceListener);
+      // unbindService runs in finally, so the binding is closed even if removeListener throws.
+      if (this.serviceApi != null) {
+        this.serviceApi.removeListener(this.session, this.serviceListener);
+      }
       String tag = TAG;
-      this.context.unbindService(this.serviceConnection);
     } catch (RemoteException e) {
       BLog.e(TAG, "Failed to remove listener from video player session", e);
+    } finally {
+      this.context.unbindService(this.serviceConnection);
     }
   }
 
