@@ -46,7 +46,7 @@ class OneVideoPolicy$OneVideoEventsHandler implements AsyncVideo$PlayCancelledEv
                 if (OneVideoPolicy.isManagerTriggered(reason)) {
                     // Only manager pauses mark the video for resuming; user pauses simply clear
                     // it.
-                    this.policy.suspendedVideo = this.video;
+                    this.policy.pausedVideo = this.video;
                 }
                 this.policy.currentVideo = null;
             }
