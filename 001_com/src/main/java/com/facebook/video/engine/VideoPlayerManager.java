@@ -324,15 +324,17 @@ public class VideoPlayerManager {
   }
 
   /**
-   * Removes at most one entry: the first one that either is this player or has been cleared. The
-   * return value is true whenever something was removed.
+   * Removes the first entry that is this player, along with any cleared entries before it. The
+   * return value is true only when the player itself was removed.
    */
   private boolean removeFromPlayers(VideoPlayerManager$VideoManagerPlayer player) {
     boolean removed = false;
     for (Iterator<WeakReference<VideoPlayerManager$VideoManagerPlayer>> playerIterator = players.iterator();
         playerIterator.hasNext(); ) {
       final WeakReference<VideoPlayerManager$VideoManagerPlayer> playerRef = playerIterator.next();
-      if (playerRef.get() == player || playerRef.get() == null) {
+      if (playerRef.get() == null) {
+        playerIterator.remove();
+      } else if (playerRef.get() == player) {
         playerIterator.remove();
         removed = true;
         break;
@@ -380,19 +382,23 @@ public class VideoPlayerManager {
       removeClearedReferences(allocatedPlayers);
       if (allocatedPlayers.size() >= 3) {
         VideoPlayerManager$VideoManagerPlayer freePlayer = allocatedPlayers.get(0).get();
-        new StringBuilder("Free resources for video player: ").append(freePlayer.getPlayerId());
         allocatedPlayers.remove(0);
-        freePlayer.pause(VideoAnalytics$EventTriggerType.BY_MANAGER);
-        clearActivePlayer(freePlayer);
-        // An evicted player must not be resumed by resumeDismissiblePlayer, because its wrapped
-        // player has just been released.
-        if (autoDismissPlayerRef != null && autoDismissPlayerRef.get() == freePlayer) {
-          // We're no longer in a state to be dismissed automatically.
-          clearDismissiblePlayer();
+        // The oldest entry can be a reference that was cleared after the purge above. In that case
+        // it is simply dropped.
+        if (freePlayer != null) {
+          new StringBuilder("Free resources for video player: ").append(freePlayer.getPlayerId());
+          freePlayer.pause(VideoAnalytics$EventTriggerType.BY_MANAGER);
+          clearActivePlayer(freePlayer);
+          // An evicted player must not be resumed by resumeDismissiblePlayer, because its wrapped
+          // player has just been released.
+          if (autoDismissPlayerRef != null && autoDismissPlayerRef.get() == freePlayer) {
+            // We're no longer in a state to be dismissed automatically.
+            clearDismissiblePlayer();
+          }
+          // This releases only the wrapped player and leaves the reference set, so isPlayerAttached
+          // still returns true for the evicted player.
+          freePlayer.releaseWrappedPlayer();
         }
-        // This releases only the wrapped player and leaves the reference set, so isPlayerAttached
-        // still returns true for the evicted player.
-        freePlayer.releaseWrappedPlayer();
       }
       allocatedPlayers.add(new WeakReference<VideoPlayerManager$VideoManagerPlayer>(player));
     }
