@@ -43,7 +43,7 @@ public class FullScreenLoggingPolicy {
   private boolean shouldLogStart;
   /**
    * While true, pause, start and completion logging are skipped, and getActiveStallTime returns
-   * the stall calculation instead of null.
+   * null instead of the stall calculation.
    */
   private boolean loggingDisabled;
 
@@ -588,8 +588,8 @@ public class FullScreenLoggingPolicy {
     stallTimeCalculation = Preconditions.checkNotNull(calculation);
   }
 
-  // The stall time is only attached while logging is disabled.
+  // The stall time is only attached while logging is enabled.
   private StallTimeCalculation getActiveStallTime() {
-    return loggingDisabled ? stallTimeCalculation : null;
+    return loggingDisabled ? null : stallTimeCalculation;
   }
 }
