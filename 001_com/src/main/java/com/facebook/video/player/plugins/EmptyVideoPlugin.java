@@ -58,11 +58,10 @@ public class EmptyVideoPlugin extends RichVideoPlayerPlugin {
       }
       updateVideoLayout();
     }
-    // Once set, this flag is never cleared here, so later video size events keep the current
-    // ratio.
-    if (params.videoPlayerParams != null && params.videoPlayerParams.sourceDimensions != null) {
-      this.hasSourceAspect = true;
-    }
+    // The flag follows the current params, so video size events keep the ratio only while the
+    // source provides dimensions.
+    this.hasSourceAspect =
+        params.videoPlayerParams != null && params.videoPlayerParams.sourceDimensions != null;
   }
 
   private void updateAspectRatio(int videoWidth, int videoHeight) {
