@@ -71,13 +71,13 @@ public abstract class SubtitleBasePlugin extends RichVideoPlayerPlugin {
         // 3 is AudioManager.STREAM_MUSIC
         onVolumeChanged(this.audioManager.getStreamVolume(3));
         // A missing request id keeps current subtitles unless the origin changed; the same id does
-        // not reload.
+        // not reload unless the origin changed.
         boolean requestIdChanged = subtitleRequestId != null && !subtitleRequestId.equals(this.subtitleRequestId);
         if (playerOriginChanged || requestIdChanged) {
             // Reset clears subtitleRequestId, so loadSubtitles sets it again right after.
             reset();
         }
-        if (requestIdChanged) {
+        if (subtitleRequestId != null && !subtitleRequestId.equals(this.subtitleRequestId)) {
             // Both extras are cast unchecked; subtitleUri is dereferenced only when a new cache
             // entry is added.
             loadSubtitles((String) subtitleRequestId, (Uri) subtitleUri);
