@@ -307,13 +307,13 @@ public class VideoCastControllerFragment extends FbDialogFragment implements Vid
         /**
          * Seeks on every user drag step, not only on release. For example, with duration 120000
          * ms, max 1000 and progress 250, the seek goes to 30000 ms. The product videoDurationMs *
-         * progress is int arithmetic.
+         * progress is computed in long.
          */
         @Override
         public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
             if (fromUser) {
                 int maxProgress = VideoCastControllerFragment.this.seekBar.getMax();
-                int positionMs = videoDurationMs * progress / maxProgress;
+                int positionMs = (int) ((long) videoDurationMs * progress / maxProgress);
                 castManager.seekTo((long) positionMs);
                 updateTimeLabels(positionMs, videoDurationMs);
             }
@@ -358,6 +358,9 @@ public class VideoCastControllerFragment extends FbDialogFragment implements Vid
                 public void onSuccess(GraphQLResult<FBVideoCastOptionalVideoParamsModels.FBVideoCastOptionalVideoParamsModel> result) {
                     // The callback runs on the UI executor. It may arrive after onDestroyView,
                     // when the image fields are null.
+                    if (backgroundImage == null || indicatorBackground == null) {
+                        return;
+                    }
                     Uri coverImageUri = Uri.parse(result.getData().getImage().getUri());
                     backgroundImage.a(coverImageUri, callerContext);
                     indicatorBackground.a(coverImageUri, callerContext);
@@ -704,10 +707,12 @@ public class VideoCastControllerFragment extends FbDialogFragment implements Vid
             case MediaStatus.PLAYER_STATE_PLAYING: {
                 // If we have been connecting, then this signals the completion of the connection process
                 // and the start of playback
-                long connectDuration = clock.now() - connectStartTime;
-                String videoId = params.getVideo().getVideoId();
-                connectedTvLogger.logConnectSuccess(firstConnect, connectDuration, videoId);
-                firstConnect = false;
+                if (state == State.CASTING_LOADING) {
+                    long connectDuration = clock.now() - connectStartTime;
+                    String videoId = params.getVideo().getVideoId();
+                    connectedTvLogger.logConnectSuccess(firstConnect, connectDuration, videoId);
+                    firstConnect = false;
+                }
 
                 transitionTo(State.CASTING_CURRENT);
                 indicatorPlayPause.setImageDrawable(getResources().getDrawable(
