@@ -106,9 +106,10 @@ public class PostplaySuggestedVideosView extends CustomLinearLayout {
     if (listViewAnimator != null) {
       listViewAnimator.reset();
     }
-    // adapter is never assigned in this class, so this throws unless it has been set before hide
-    // is called.
-    adapter.notifyDataSetChanged();
+    // adapter is never assigned in this class, so it is only notified when it has been set.
+    if (adapter != null) {
+      adapter.notifyDataSetChanged();
+    }
   }
 
   public void setOnPostplaySuggestionsLoadFinishedHandler(PostplaySuggestedVideosView.OnPostplaySuggestionsLoadFinishedHandler onPostplaySuggestionsLoadFinishedHandler) {
