@@ -40,6 +40,26 @@ class ReusingFileResource$ReturningInputStream extends FilterInputStream {
   }
 
   @Override
+  public int read() throws IOException {
+    int b = super.read();
+    if (b >= 0) {
+      position++;
+    } else {
+      endReached = true;
+    }
+    return b;
+  }
+
+  @Override
+  public long skip(long n) throws IOException {
+    long skipped = super.skip(n);
+    if (skipped > 0) {
+      position += skipped;
+    }
+    return skipped;
+  }
+
+  @Override
   public void close() throws IOException {
     // Fully read streams are really closed; otherwise the rest, for example 350..500 after reading
     // 250 bytes from 100, goes back to the pool unclosed.
