@@ -82,7 +82,7 @@ class ThrottlingFileResource$ChunkProvider implements FileResource {
     long adjustedEnd = end;
     if (wait != -2) {
       // For example start 4000 and 1000 allowed bytes gives end 5000.
-      adjustedEnd = start + wait;
+      adjustedEnd = end <= 0 ? start + wait : Math.min(start + wait, end);
     }
     return adjustedEnd;
   }
