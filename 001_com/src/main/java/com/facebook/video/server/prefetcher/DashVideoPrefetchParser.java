@@ -209,7 +209,7 @@ public class DashVideoPrefetchParser {
             lastUri.a(),
             metadata,
             chosenRepresentation.c.c,
-            1000L * representationIndex.getDurationUs(segmentIndex)));
+            representationIndex.getDurationUs(segmentIndex) / 1000L));
       } else if (dashConfig.prefetchWithoutIndex) {
         VideoResourceMetadata item =
             buildMetadata(headerUri.a(), metadata, chosenRepresentation.c.c, chosenRepresentation.e);
