@@ -113,7 +113,9 @@ public class VideoTooltip extends PopoverWindow {
     }
 
     public final void setTitle(int titleResId) {
-        this.titleView.setText(titleResId);
+        if (titleResId > 0) {
+            this.titleView.setText(titleResId);
+        }
         // A resource id of 0 or less hides the title (GONE) rather than showing empty text.
         this.titleView.setVisibility(titleResId > 0 ? 0 : 8);
     }
@@ -142,7 +144,9 @@ public class VideoTooltip extends PopoverWindow {
     }
 
     public final void setDescription(int descriptionResId) {
-        this.descriptionView.setText(descriptionResId);
+        if (descriptionResId > 0) {
+            this.descriptionView.setText(descriptionResId);
+        }
         this.descriptionView.setVisibility(descriptionResId > 0 ? 0 : 8);
     }
 
@@ -268,7 +272,7 @@ public class VideoTooltip extends PopoverWindow {
         int paddingRight = this.backgroundLayout.getPaddingRight() / 2;
         if (nubParams.leftMargin < paddingLeft) {
             nubParams.leftMargin = paddingLeft;
-        } else if ((nubParams.leftMargin + this.arrowWidth) - paddingRight > measuredWidth) {
+        } else if ((nubParams.leftMargin + this.arrowWidth) + paddingRight > measuredWidth) {
             nubParams.leftMargin = (measuredWidth - paddingRight) - this.arrowWidth;
         }
         nub.setLayoutParams(nubParams);
