@@ -416,7 +416,6 @@ View.OnTouchListener {
         if (!registered) {
             sensorType = 11;
             registered = this.sensorManager.registerListener((SensorEventListener)this, this.sensorManager.getDefaultSensor(sensorType), 1);
-            this.errorReporter.get().report("V360", "Device failed to register listener for " + GlVideoRenderThread.sensorTypeName());
         }
         if (!registered) {
             this.errorReporter.get().report("V360", "Device failed to register listener for " + GlVideoRenderThread.sensorTypeName());
@@ -470,10 +469,10 @@ View.OnTouchListener {
             this.viewParam.yawRotation.toMatrix(this.yawMatrix);
             this.viewParam.lock.unlock();
             Matrix.multiplyMM((float[])this.viewMatrix, (int)0, (float[])this.remappedMatrix, (int)0, (float[])this.yawMatrix, (int)0);
-            // Result is pitch * sensor * yaw; multiplyMM is given viewMatrix as both result and
-            // operand here.
-            Matrix.multiplyMM((float[])this.viewMatrix, (int)0, (float[])this.pitchMatrix, (int)0, (float[])this.viewMatrix, (int)0);
-            Matrix.multiplyMM((float[])this.viewProjectionMatrix, (int)0, (float[])this.viewParam.projectionMatrix, (int)0, (float[])this.viewMatrix, (int)0);
+            // Result is pitch * sensor * yaw; remappedMatrix, no longer needed, holds it so the
+            // result array of multiplyMM does not overlap an operand.
+            Matrix.multiplyMM((float[])this.remappedMatrix, (int)0, (float[])this.pitchMatrix, (int)0, (float[])this.viewMatrix, (int)0);
+            Matrix.multiplyMM((float[])this.viewProjectionMatrix, (int)0, (float[])this.viewParam.projectionMatrix, (int)0, (float[])this.remappedMatrix, (int)0);
             this.orientationTracker.lock.lock();
             // Divides by zero, giving infinity or NaN, if the height is 0.
             this.orientationTracker.aspectRatio = (float)size[0] / (float)size[1];
