@@ -54,7 +54,7 @@ class ExoPlayerImplementation$RendererBuilderCallback implements ExoPlayerStream
             audioRenderer = audioTrackRenderer;
         }
         owner.audioRenderer = audioRenderer;
-        ExoPlayer player = owner.player;
+        ExoPlayer player = owner.exoPlayer;
         // Slot 0 holds video and slot 1 holds audio. setSurface and updateVolume depend on the
         // same renderers stored in the owner.
         TrackRenderer renderers[] = new TrackRenderer[2];
