@@ -42,6 +42,7 @@ public class ExoPlayerImplementation implements VideoCore$Implementation {
 
   private final Handler handler;
   private Context context;
+  private Surface surface;
 
   public ExoPlayerImplementation(
       Context context,
@@ -97,6 +98,10 @@ public class ExoPlayerImplementation implements VideoCore$Implementation {
     if (exoPlayer != null) {
       exoPlayer.e();
       exoPlayer = null;
+    }
+    if (surface != null) {
+      surface.release();
+      surface = null;
     }
   }
 
@@ -158,7 +163,12 @@ public class ExoPlayerImplementation implements VideoCore$Implementation {
    */
   private void setSurface(SurfaceTexture existingSurface) {
     if (exoPlayer != null && videoRenderer != null) {
-      exoPlayer.a(videoRenderer, new Surface(existingSurface));
+      Surface previous = surface;
+      surface = new Surface(existingSurface);
+      exoPlayer.a(videoRenderer, surface);
+      if (previous != null) {
+        previous.release();
+      }
     }
   }
 
@@ -232,6 +242,7 @@ public class ExoPlayerImplementation implements VideoCore$Implementation {
     // If play was not requested, pause finishes at once; otherwise it finishes when the handler
     // sees play turned off.
     if (!exoPlayer.b()) {
+      clearListener();
       callback.onFinished();
     } else {
       exoPlayer.a(false);
