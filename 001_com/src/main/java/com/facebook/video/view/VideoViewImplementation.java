@@ -143,6 +143,8 @@ public class VideoViewImplementation implements VideoCore$Implementation {
 
     @Override
     public final void stop(VideoCore$Implementation$FinishedCallback callback) {
+        this.advanceCheck.cancel();
+        this.playingCallback = null;
         this.videoView.stopPlayback();
         this.videoView.setVideoURI(null);
         callback.onFinished();
