@@ -243,6 +243,9 @@ public class FbHttpCacheDataSource implements DataSource {
         // cache, and only if the split cache gave no cached span.
         if (!(this.useSplitCache || this.cacheManager.getMainCache() == null || splitCache == this.cacheManager.getMainCache())) {
             if (this.currentSpan == null || !this.currentSpan.isCached) {
+                if (this.currentSpan != null) {
+                    splitCache.b(this.currentSpan);
+                }
                 this.currentSpan = this.cacheManager.getMainCache().a(this.currentSpec.key, this.currentSpec.position);
             }
         }
