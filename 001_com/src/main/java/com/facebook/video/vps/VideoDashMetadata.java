@@ -44,7 +44,7 @@ public class VideoDashMetadata {
             try {
                 jsonReader = new JsonReader(new InputStreamReader(fileInputStream));
                 readJson(jsonReader);
-            } catch (IllegalStateException e) {
+            } catch (IllegalStateException | IOException e) {
                 Util.logError(logTag, e, "Failed to read the metadata file. Deleting the existing file");
                 this.streams.clear();
                 this.metadataFile.delete();
@@ -197,8 +197,8 @@ public class VideoDashMetadata {
                         break;
                 }
             }
-            // The loop stops at the first type -1 stream, whether or not it has cached bytes.
-            if (metaData.streamType == -1) {
+            // The loop stops at the first type -1 stream that has cached bytes.
+            if (metaData.streamType == -1 && metaData.cachedLength > 0) {
                 break;
             }
         }
