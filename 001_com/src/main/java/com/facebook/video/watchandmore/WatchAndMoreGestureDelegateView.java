@@ -81,9 +81,8 @@ public class WatchAndMoreGestureDelegateView extends CustomFrameLayout {
     @Override
     public boolean onSingleTapUp(MotionEvent e) {
       boolean value = false;
-      if (e != null) {
-        // Unlike the other touch paths, this dereferences contentGestureListener without a null
-        // check.
+      if (e != null && contentGestureListener != null) {
+        // Like the other touch paths, this checks contentGestureListener for null before use.
         value = contentGestureListener.onDown(e) && contentGestureListener.canScroll();
       }
       return value;
@@ -104,7 +103,7 @@ public class WatchAndMoreGestureDelegateView extends CustomFrameLayout {
         float distanceX,
         float distanceY) {
       boolean processed = false;
-      if (e1 == null || e2 == null) {
+      if (e1 == null || e2 == null || contentGestureListener == null) {
         return processed;
       }
       // Until the content listener accepts the gesture, the scroll only records the latest
@@ -149,7 +148,8 @@ public class WatchAndMoreGestureDelegateView extends CustomFrameLayout {
       boolean processed = false;
       // The detector's onFling is routed to the content listener's onScroll and onDragScroll, with
       // velocities passed where distances might be expected.
-      if (e1 != null && e2 != null && contentGestureListener.onScroll(e1, e2, velocityX, velocityY)) {
+      if (e1 != null && e2 != null && contentGestureListener != null
+          && contentGestureListener.onScroll(e1, e2, velocityX, velocityY)) {
         contentGestureListener.onDragScroll(e1, e2, velocityX, velocityY);
         resetGestureState(e2);
         processed = true;
@@ -197,7 +197,7 @@ public class WatchAndMoreGestureDelegateView extends CustomFrameLayout {
   }
 
   private void resetGestureState(MotionEvent event) {
-    switch (event.getAction()) {
+    switch (event.getActionMasked()) {
       case MotionEvent.ACTION_UP:
       case MotionEvent.ACTION_CANCEL:
       case MotionEvent.ACTION_OUTSIDE:
