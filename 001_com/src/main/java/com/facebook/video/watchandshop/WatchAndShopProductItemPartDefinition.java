@@ -68,7 +68,7 @@ public class WatchAndShopProductItemPartDefinition<E extends AnyEnvironment> ext
         GraphQLVideoAnnotation annotation = (GraphQLVideoAnnotation) viewModel.getAnnotationProps().get();
         // The tag is the 1-based position and is cleared again in unbind().
         itemView.setTag(R$id.item_index, Integer.valueOf(viewModel.getPosition() + 1));
-        itemView.setTitleText(annotation.getColor());
+        itemView.setTitleText(annotation.getText());
         itemView.setDescriptionText(annotation.getUrl());
         itemView.setImageURI(Uri.parse(annotation.getKind()));
         // The listener may be null, leaving the item with no click action.
