@@ -11,6 +11,8 @@ class YouTubePlayerFragment$2 implements YouTubePlayerInterceptTouchLayout$OnInt
 
     @Override // com.facebook.video.youtubeplayer.layout.YouTubePlayerInterceptTouchLayout$OnInterceptTouchListener
     public final void onInterceptTouch() {
-        this.fragment.mCurrentPosition = this.fragment.mYouTubePlayer.b();
+        if (this.fragment.mYouTubePlayer != null) {
+            this.fragment.mCurrentPosition = this.fragment.mYouTubePlayer.b();
+        }
     }
 }
