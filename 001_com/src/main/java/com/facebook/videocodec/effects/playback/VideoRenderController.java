@@ -29,6 +29,9 @@ public class VideoRenderController implements MediaController {
   private List<GLRenderer> renderers;
   private List<GLRenderer> pendingRenderers;
   private boolean hasPendingRenderers;
+  private boolean hasSurfaceSize;
+  private int lastSurfaceWidth;
+  private int lastSurfaceHeight;
   SurfaceTexture surfaceTexture;
   final GLRenderThread.VideoDecoderSurfaceCreatedListener surfaceCreatedListener;
   GLRenderThread renderThread;
@@ -116,6 +119,9 @@ public class VideoRenderController implements MediaController {
       renderers = pendingRenderers;
       for (GLRenderer renderer : renderers) {
         renderer.initPrograms(programFactory);
+        if (hasSurfaceSize) {
+          renderer.setSize(lastSurfaceWidth, lastSurfaceHeight);
+        }
       }
       hasPendingRenderers = false;
     }
@@ -127,6 +133,9 @@ public class VideoRenderController implements MediaController {
 
   @Override
   public final void onSurfaceSizeChanged(int surfaceWidth, int surfaceHeight) {
+    lastSurfaceWidth = surfaceWidth;
+    lastSurfaceHeight = surfaceHeight;
+    hasSurfaceSize = true;
     for (GLRenderer effect : renderers) {
       effect.setSize(surfaceWidth, surfaceHeight);
     }
