@@ -157,8 +157,23 @@ public class ClickableSpanAccessibilityDelegate<V extends View & ClickableSpanAc
 
   private boolean performClickAction(int virtualViewId) {
     // Unknown ids return false without sending any event.
-    if (getAccessibleText(virtualViewId) == null) {
+    ClickableSpanAccessibilityDelegate$AccessibleText text = getAccessibleText(virtualViewId);
+    if (text == null) {
       return false;
+    }
+
+    if (!text.isRoot) {
+      ClickableSpan[] clickableSpans = getClickableSpans(text.start, text.end);
+      if (clickableSpans != null) {
+        Spanned spans = (Spanned) view.getText();
+        for (ClickableSpan clickableSpan : clickableSpans) {
+          if (spans.getSpanStart(clickableSpan) == text.start &&
+              spans.getSpanEnd(clickableSpan) == text.end) {
+            clickableSpan.onClick(view);
+            break;
+          }
+        }
+      }
     }
 
     a(virtualViewId);
@@ -198,7 +213,7 @@ public class ClickableSpanAccessibilityDelegate<V extends View & ClickableSpanAc
     int totalPaddingTop = view.getTotalPaddingTop();
     // Line bounds are in layout coordinates; e.g. line top 20 with padding 8 and scroll 0 gives
     // 28.
-    int verticalOffset = scrollY + totalPaddingTop;
+    int verticalOffset = totalPaddingTop - scrollY;
     bounds.top += verticalOffset;
     bounds.bottom += verticalOffset;
 
@@ -286,8 +301,13 @@ public class ClickableSpanAccessibilityDelegate<V extends View & ClickableSpanAc
    */
   private void refreshTexts() {
     // Checks by reference, so a new text object triggers a rebuild but edits to the same Spannable
-    // do not. Text that is not Spanned leaves the previous list in place.
-    if (view.getText() == spannedText || !(view.getText() instanceof Spanned)) {
+    // do not. Text that is not Spanned empties the list.
+    if (view.getText() == spannedText) {
+      return;
+    }
+    if (!(view.getText() instanceof Spanned)) {
+      spannedText = null;
+      texts.clear();
       return;
     }
 
