@@ -133,7 +133,9 @@ public class ViewHoverRenderer<V extends View & ViewHoverRenderer$HoverableView>
     View v = container.createHoverView(view);
     // The hover copy is not attached to a layout pass, so it is sized and laid out by hand to
     // match the source view.
-    v.measure(view.getWidth(), view.getHeight());
+    v.measure(
+        View.MeasureSpec.makeMeasureSpec(view.getWidth(), View.MeasureSpec.EXACTLY),
+        View.MeasureSpec.makeMeasureSpec(view.getHeight(), View.MeasureSpec.EXACTLY));
     v.layout(0, 0, view.getWidth(), view.getHeight());
 
     hoverView = (V) v;
