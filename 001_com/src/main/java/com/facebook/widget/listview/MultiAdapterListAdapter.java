@@ -149,8 +149,8 @@ public class MultiAdapterListAdapter extends BaseAdapter implements Disposable, 
 
   @Override
   public boolean areAllItemsEnabled() {
-    // This returns the stable-ids flag, not whether every item is enabled.
-    return cursor.hasStableIds();
+    // True only when every sub-adapter reports all its items enabled.
+    return cursor.areAllItemsEnabled();
   }
 
   @Override
