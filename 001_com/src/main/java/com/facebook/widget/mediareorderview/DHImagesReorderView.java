@@ -103,6 +103,10 @@ public class DHImagesReorderView extends CustomFrameLayout {
         // Touches are swallowed without effect while hidden or animating back to the source
         // layout.
         if (stateManager.isInState(ImagesReorderViewStateManager$State.INVISIBLE) || stateManager.isInState(ImagesReorderViewStateManager$State.EXPAND)) {
+            if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
+                touchStartY = -1.0f;
+                hasMoved = false;
+            }
             return true;
         } else {
             switch (event.getAction()) {
@@ -132,8 +136,10 @@ public class DHImagesReorderView extends CustomFrameLayout {
                 return true;
             }
             // Cancel falls through to settle(), like up, so the floating image always returns into
-            // place; cancel does not reset touchStartY or hasMoved.
+            // place; cancel also resets touchStartY and hasMoved.
             case MotionEvent.ACTION_CANCEL:
+                touchStartY = -1.0f;
+                hasMoved = false;
                 break;
             default:
                 return true;
@@ -230,7 +236,7 @@ public class DHImagesReorderView extends CustomFrameLayout {
 
     /**
      * Resizes the pool of image views to match the input, reusing existing views. Layout params
-     * are applied only when the pool grows; when it shrinks, views are removed from the front.
+     * are applied to every view on each call; when it shrinks, views are removed from the front.
      */
     private void updateImageViews(List<Pair<Uri, Rect>> imageUris, List<Float> aspectRatios) {
         int diff = imageUris.size() - this.imageViews.size();
@@ -270,6 +276,8 @@ public class DHImagesReorderView extends CustomFrameLayout {
         idx = 0;
         while (idx < imageUris.size()) {
             DHMovableImageView imageView3 = this.imageViews.get(idx);
+            int scaledHeight = (int) ((float) this.dimensions.imageWidth / (float) aspectRatios.get(idx));
+            imageView3.setLayoutParams(new ViewGroup.LayoutParams(this.dimensions.imageWidth, scaledHeight));
             imageView3.resetAnimation();
             imageView3.setCurrentRect(imageUris.get(idx).second);
             ++idx;
