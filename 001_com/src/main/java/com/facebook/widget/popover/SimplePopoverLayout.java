@@ -39,6 +39,7 @@ public class SimplePopoverLayout extends CustomFrameLayout implements AdvancedDr
   PopoverDelegate delegate;
   float dragOffset;
   private Direction dragDirection;
+  private boolean slidingOut;
 
   public SimplePopoverLayout(Context context, int layoutId) {
     super(context);
@@ -144,6 +145,7 @@ public class SimplePopoverLayout extends CustomFrameLayout implements AdvancedDr
   }
 
   public final void slideIn() {
+    slidingOut = false;
     Animation animation = AnimationUtils.loadAnimation(getContext(), R$anim.slide_up_overshoot);
     animation.setAnimationListener(new Animation.AnimationListener() {
       @Override
@@ -166,6 +168,10 @@ public class SimplePopoverLayout extends CustomFrameLayout implements AdvancedDr
   }
 
   private void slideOut(Direction direction) {
+    if (slidingOut) {
+      return;
+    }
+    slidingOut = true;
     // DOWN leaves through the bottom and every other direction through the top.
     int animResId = Direction.DOWN == direction ? R$anim.slide_out_bottom : R$anim.slide_out_top;
     Animation animation = AnimationUtils.loadAnimation(getContext(), animResId);
