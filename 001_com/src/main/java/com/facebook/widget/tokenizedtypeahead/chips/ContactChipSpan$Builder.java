@@ -67,7 +67,7 @@ public class ContactChipSpan$Builder {
     Preconditions.checkNotNull(this.token);
     Preconditions.checkNotNull(this.paint);
     Preconditions.checkNotNull(this.resources);
-    Preconditions.checkNotNull(maxWidth);
+    Preconditions.checkState(maxWidth != 0, "setMaxWidth must be called before build");
 
     // Changes the caller's paint, so anything else drawn with it afterwards uses the chip text
     // colour.
