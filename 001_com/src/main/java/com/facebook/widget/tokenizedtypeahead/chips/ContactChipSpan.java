@@ -5,6 +5,7 @@ import android.content.res.ColorStateList;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Rect;
 import android.graphics.RectF;
@@ -255,6 +256,7 @@ public class ContactChipSpan extends TokenSpan<ContactChipToken> {
     }
     // the bitmap may be reused, so mark it as having alpha
     b.setHasAlpha(true);
+    b.eraseColor(Color.TRANSPARENT);
     Canvas canvas = new Canvas(b);
 
     // Draw the rounded rect that forms the chip body
@@ -279,9 +281,9 @@ public class ContactChipSpan extends TokenSpan<ContactChipToken> {
     }
 
     // Draw the display name
-    float y = ((tokenHeight - fm.ascent) / 2) - verticalPadding;
-    // fm.ascent is negative. Example: tokenHeight 48, ascent -16, verticalPadding 8 gives (48 +
-    // 16) / 2 - 8 = 24 with integer division.
+    float y = ((tokenHeight - fm.ascent) / 2);
+    // fm.ascent is negative. Example: tokenHeight 48, ascent -16 gives (48 +
+    // 16) / 2 = 32 with integer division.
     canvas.drawText(ellipsizedDisplayName, effectiveAvatarWidth, y, paint);
 
     // Draw the remove icon if needed
