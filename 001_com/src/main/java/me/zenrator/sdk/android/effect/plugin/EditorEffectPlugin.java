@@ -125,7 +125,7 @@ public class EditorEffectPlugin implements EffectPlugin {
 
         // Face shapes are kept here and copied into topShapes on each updateScene.
         renderShapes.add(shape);
-        effectData.getScriptData().register(model.getKey(), shape);
+        effectData.getScriptData().putShape(model.getKey(), shape);
     }
 
     private void addScreenPlane(MQDataModel model, Config config) {
@@ -146,7 +146,7 @@ public class EditorEffectPlugin implements EffectPlugin {
 
         // Screen planes go into overlayShapes once, at configure time, not per frame.
         effectData.getRenderData().overlayShapes.add(shape);
-        effectData.getScriptData().register(model.getKey(), shape);
+        effectData.getScriptData().putShape(model.getKey(), shape);
     }
 
     private void addPlane(MQDataModel model, Config config, int faceIndex) {
@@ -164,7 +164,7 @@ public class EditorEffectPlugin implements EffectPlugin {
             }
         }
         effectData.getRenderData().overlayShapes.add(plane);
-        effectData.getScriptData().register(model.getKey(), plane);
+        effectData.getScriptData().putShape(model.getKey(), plane);
     }
 
     /**
