@@ -509,6 +509,7 @@ public class Material {
             program.release();
             program = null;
         }
+        markShaderDirty();
     }
 
     /**
