@@ -82,21 +82,38 @@ public class AssetTexture extends Texture
 	private void loadFromFile(String path) {
         File file = new File(path);
         if (path.endsWith(".pkm")) {
+            InputStream is = null;
             try {
-				load(new ETC2TextureStorage(new FileInputStream(file)));
+                is = new FileInputStream(file);
+				load(new ETC2TextureStorage(is));
             } catch (IOException e) {
                 throw new RuntimeException("Error loading texture " + path + ".");
+            } finally {
+                closeQuietly(is);
             }
             setMipMapped(false);
         } else {
             BitmapFactory.Options options = new BitmapFactory.Options();
             options.inScaled = false;
             options.inPreferredConfig = Bitmap.Config.ARGB_8888;
+            InputStream is = null;
             try {
-                load(new BitmapTextureStorage(BitmapFactory.decodeStream(new FileInputStream(file), null, options)));
+                is = new FileInputStream(file);
+                load(new BitmapTextureStorage(BitmapFactory.decodeStream(is, null, options)));
             } catch (FileNotFoundException e) {
                 throw new RuntimeException("Error loading texture " + path + ".");
+            } finally {
+                closeQuietly(is);
             }
         }
     }
+
+	private static void closeQuietly(InputStream is) {
+		if (is != null) {
+			try {
+				is.close();
+			} catch (IOException e) {
+			}
+		}
+	}
 }
