@@ -80,10 +80,10 @@ public class JavaFrameProcessor implements FrameProcessor {
 
 		}
 
-		// Both center coordinates get the same value, the mean of width and height. Example:
-		// 640x480 gives 560 for each.
-		float centerX = 0.5f * (raw.getWidth() + raw.getHeight());
-		float centerY = centerX;
+		// The center is the middle of the (possibly rotated) frame. Example:
+		// 640x480 gives (320,240), or (240,320) when rotated by 90 or 270 degrees.
+		float centerX = halfSizeX;
+		float centerY = halfSizeY;
 
 		this.faceTracker.setRegion(centerX, centerY, halfSizeX, halfSizeY);
 
