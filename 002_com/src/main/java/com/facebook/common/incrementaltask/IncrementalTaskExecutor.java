@@ -101,14 +101,14 @@ public class IncrementalTaskExecutor {
     }
 
     /**
-     * Outside a drain the task runs immediately on the caller's thread; during a drain it is
+     * Outside a drain the task is queued and run in time slices; during a drain it is
      * deferred.
      */
     public final void addTask(IncrementalTask incrementalTask) {
         if (this.draining) {
             enqueueTask(incrementalTask);
         } else {
-            incrementalTask.execute();
+            addToQueue(incrementalTask);
         }
     }
 
