@@ -132,6 +132,8 @@ public class VideoViewImplementation implements VideoCore$Implementation {
 
   @Override
   public final void stop(VideoCore$Implementation$FinishedCallback callback) {
+    advanceCheck.disarm();
+    playingCallback = null;
     videoView.stopPlayback();
     // Clearing the URI releases the source so a later prepare starts fresh.
     videoView.setVideoURI(null);
