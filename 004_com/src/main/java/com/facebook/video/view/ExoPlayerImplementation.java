@@ -31,6 +31,7 @@ public class ExoPlayerImplementation implements VideoCore$Implementation {
   String videoMimeType;
   String audioMimeType;
   private Context context;
+  private Surface surface;
   final TextureViewHolder textureViewHolder;
   private final Handler handler;
   /**
@@ -95,6 +96,10 @@ public class ExoPlayerImplementation implements VideoCore$Implementation {
       player.e();
       player = null;
     }
+    if (surface != null) {
+      surface.release();
+      surface = null;
+    }
     BLog.debug("VIDEOVIEW", "Resources released");
   }
 
@@ -153,7 +158,12 @@ public class ExoPlayerImplementation implements VideoCore$Implementation {
   void sendSurface(SurfaceTexture surface) {
     BLog.debug("VIDEOVIEW", "Sending surface to video renderer");
     if (player != null && videoRenderer != null) {
-      player.a(videoRenderer, new Surface(surface));
+      Surface previous = this.surface;
+      this.surface = new Surface(surface);
+      player.a(videoRenderer, this.surface);
+      if (previous != null) {
+        previous.release();
+      }
     }
     BLog.debug("VIDEOVIEW", "Surface successfully sent");
   }
@@ -225,6 +235,7 @@ public class ExoPlayerImplementation implements VideoCore$Implementation {
     // If the player is already not set to play, no state change will come, so the callback is
     // finished right away instead of waiting.
     if (!player.b()) {
+      clearEventHandler();
       callback.onFinished();
     } else {
       player.a(false);
