@@ -29,6 +29,7 @@ public class ExoPlayerImplementation implements VideoCore$Implementation {
     private boolean muted;
     ExoPlayer player;
     ExoPlayer.Listener eventListener;
+    private Surface surface;
     final TextureViewHolder textureViewHolder;
     TextureView textureView;
     TrackRenderer videoRenderer;
@@ -105,6 +106,10 @@ public class ExoPlayerImplementation implements VideoCore$Implementation {
             this.player.d();
             this.player = null;
         }
+        if (this.surface != null) {
+            this.surface.release();
+            this.surface = null;
+        }
         BLog.debug("VIDEOVIEW", "Resources released");
     }
 
@@ -116,7 +121,12 @@ public class ExoPlayerImplementation implements VideoCore$Implementation {
         BLog.debug("VIDEOVIEW", "Sending surface to video renderer");
         // Requires player and videoRenderer to be set, so this must run only after renderers are
         // built.
-        this.player.a(this.videoRenderer, new Surface(surfaceTexture));
+        Surface previous = this.surface;
+        this.surface = new Surface(surfaceTexture);
+        this.player.a(this.videoRenderer, this.surface);
+        if (previous != null) {
+            previous.release();
+        }
         BLog.debug("VIDEOVIEW", "Surface successfully sent");
     }
 
@@ -174,6 +184,7 @@ public class ExoPlayerImplementation implements VideoCore$Implementation {
         // When the player is already not set to play, the callback fires at once because no commit
         // event would follow.
         if (!this.player.b()) {
+            this.eventListener = null;
             pauseCallback.onFinished();
         } else {
             this.player.a(false);
