@@ -30,6 +30,7 @@ public class ExoPlayerImplementation implements VideoCore$Implementation
   MediaCodecVideoTrackRenderer videoRenderer;
   MediaCodecAudioTrackRenderer audioRenderer;
   ExoPlayer.Listener playbackListener;
+  private Surface surface;
   private final Handler handler;
   private Context context;
   private final TextureViewHolder textureViewHolder;
@@ -81,6 +82,11 @@ public class ExoPlayerImplementation implements VideoCore$Implementation
       player.c();
       player = null;
     }
+    if (surface != null)
+    {
+      surface.release();
+      surface = null;
+    }
     BLog.debug("VIDEOVIEW", "Resources released");
   }
 
@@ -128,7 +134,13 @@ public class ExoPlayerImplementation implements VideoCore$Implementation
   void sendSurface(SurfaceTexture surfaceTexture)
   {
     BLog.debug("VIDEOVIEW", "Sending surface to video renderer");
-    player.b(videoRenderer, new Surface(surfaceTexture));
+    Surface previous = surface;
+    surface = new Surface(surfaceTexture);
+    player.b(videoRenderer, surface);
+    if (previous != null)
+    {
+      previous.release();
+    }
     BLog.debug("VIDEOVIEW", "Surface successfully sent");
   }
 
@@ -186,6 +198,7 @@ public class ExoPlayerImplementation implements VideoCore$Implementation
     // handler sees the player stop.
     if (!player.b())
     {
+      playbackListener = null;
       callback.onFinished();
     }
     else
