@@ -260,6 +260,7 @@ public class LocationPresenter {
             this.fbLocationManager.stop();
             this.listening = false;
             this.takingTooLong = false;
+            this.pendingShow = false;
             this.view.hideProgress();
         }
         // The timeout is removed even when not listening, so a stale timeout cannot fire after
