@@ -36,7 +36,7 @@ public class ReactionVideoHscrollAttachmentStyle extends ReactionAttachmentStyle
      * is bound. The cast expects a ReactionAttachmentHandler.
      */
     @Override
-    public final ReactionAttachmentHandler getHandler() {
+    public final ReactionAttachmentHandler createHandler() {
         return (ReactionAttachmentHandler) this.videoHscrollHandlerProvider.get();
     }
 }
