@@ -147,9 +147,8 @@ public final class FetchReactionGraphQLModels$ReactionUnitFacepileHeaderFragment
             return (FetchReactionGraphQLModels$ReactionUnitFacepileHeaderFragmentModel$ProfilesModel) model;
         }
         FetchReactionGraphQLModels$ReactionUnitFacepileHeaderFragmentModel$ProfilesModel$Builder builder = new FetchReactionGraphQLModels$ReactionUnitFacepileHeaderFragmentModel$ProfilesModel$Builder();
-        // The type is rebuilt from the source's numeric type, and the picture is copied into its
-        // own model class.
-        builder.graphqlObjectType = new GraphQLObjectType(model.getGraphQLType());
+        // The source's object type is kept, and the picture is copied into its own model class.
+        builder.graphqlObjectType = model.getGraphQLObjectType();
         builder.id = model.getId();
         builder.profilePicture = FetchReactionGraphQLModels$ReactionImageFieldsModel.copyOf(model.getProfilePicture());
         return builder.build();
