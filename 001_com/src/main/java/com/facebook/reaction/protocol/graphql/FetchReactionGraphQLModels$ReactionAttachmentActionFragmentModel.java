@@ -168,8 +168,8 @@ public final class FetchReactionGraphQLModels$ReactionAttachmentActionFragmentMo
          model = (FetchReactionGraphQLModels$ReactionAttachmentActionFragmentModel)fragment;
       } else {
          FetchReactionGraphQLModels$ReactionAttachmentActionFragmentModel$Builder builder = new FetchReactionGraphQLModels$ReactionAttachmentActionFragmentModel$Builder();
-         // Only the type number is carried over, wrapped in a new GraphQLObjectType.
-         builder.graphqlObjectType = new GraphQLObjectType(fragment.getGraphQLType());
+         // The object type from the fragment's data is kept as is.
+         builder.graphqlObjectType = fragment.getGraphQLObjectType();
          builder.url = fragment.getUrl();
          ImmutableList.Builder styleListBuilder = ImmutableList.builder();
 
