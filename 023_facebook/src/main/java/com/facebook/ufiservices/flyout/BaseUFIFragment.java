@@ -901,9 +901,14 @@ public abstract class BaseUFIFragment extends FbFragment implements UFIContentFr
     saveState.putString(SAVED_INSTANCE_PHOTO_ID, photoId);
     saveState.putBoolean(SAVED_INSTANCE_SHOW_KEYBOARD, showKeyboard);
 
-    // Feedback, logging params, group id and sticker popover state are not written here, so after
-    // a restore they come only from the arguments or stay at defaults.
     saveState.putBoolean(SAVED_INSTANCE_STARTED_TYPING, hasStartedTyping);
+    saveState.putParcelable(SAVED_INSTANCE_FEEDBACK, feedback);
+    saveState.putParcelable(SAVED_INSTANCE_LOGGING_PARAMS, loggingParams);
+    if (groupId != null) {
+      saveState.putLong(SAVED_INSTANCE_GROUP_ID, groupId);
+    }
+    saveState.putBoolean("scrollToBottom", scrollToBottom);
+    saveState.putBoolean(SAVED_INSTANCE_SHOW_STICKER_POPOVER, showStickerPopover);
   }
 
   @Override
