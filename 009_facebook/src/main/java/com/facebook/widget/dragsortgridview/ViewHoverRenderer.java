@@ -106,7 +106,9 @@ public class ViewHoverRenderer<V extends View & HoverableView>
       View hoverV = this.container.createHoverView(child);
       // Measured and laid out by hand because the hover view is never attached, so it would
       // otherwise be 0 by 0.
-      hoverV.measure(child.getWidth(), child.getHeight());
+      hoverV.measure(
+          View.MeasureSpec.makeMeasureSpec(child.getWidth(), View.MeasureSpec.EXACTLY),
+          View.MeasureSpec.makeMeasureSpec(child.getHeight(), View.MeasureSpec.EXACTLY));
       hoverV.layout(0, 0, child.getWidth(), child.getHeight());
       this.hoverView = ((V) hoverV);
       this.hoverView.setHovering(true);
