@@ -163,13 +163,13 @@ public class BootstrapEntitiesIndex implements IHaveUserData, MemoryTrimmable {
    */
   public final ImmutableList<BootstrapEntity> search(String searchString) {
     // searchString must be non-null; trim() throws on null before the empty check runs.
-    if (!isLoaded() || Strings.isNullOrEmpty(searchString.trim())) {
+    // entityIndex is read once, so a clear() on another thread cannot make it null in between.
+    CachingPrefixTreeMap<BootstrapEntity> currentIndex = entityIndex;
+    if (currentIndex == null || Strings.isNullOrEmpty(searchString.trim())) {
       return ImmutableList.of();
     }
     List<String> searchTokens = wordNormalizer.toNormalizedWords(searchString);
-    // entityIndex is read twice (here and in isLoaded), so a clear() in between can make this
-    // null.
-    return entityIndex.search(searchTokens);
+    return currentIndex.search(searchTokens);
   }
 
   public final boolean isLoaded() {
