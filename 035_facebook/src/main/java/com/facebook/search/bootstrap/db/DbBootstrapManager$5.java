@@ -39,8 +39,7 @@ class DbBootstrapManager$5 implements FutureCallback {
 
     @Override
     public final void onFailure(Throwable th) {
-        // lastError keeps the pre-fail code, but the report uses the fetch-fail code.
-        this.manager.lastError = GraphSearchError.FETCH_DB_BOOTSTRAP_PRE_FAIL;
+        this.manager.lastError = GraphSearchError.FETCH_DB_BOOTSTRAP_FAIL;
         this.manager.errorReporter.reportError(GraphSearchError.FETCH_DB_BOOTSTRAP_FAIL, th);
         this.manager.clearEntities();
         this.manager.performanceLogger.onFetchFailure();
