@@ -17,12 +17,13 @@ class DbBootstrapManager$5 implements FutureCallback {
         ImmutableList immutableList = (ImmutableList) obj;
         this.manager.performanceLogger.onFetchSuccess();
         try {
-            // If the insert fails, entitiesFuture is not cleared and the fetch time is not saved,
-            // so fetchEntities will not start again on this instance.
+            // If the insert fails, entitiesFuture is cleared but the fetch time is not saved, so a
+            // later fetchEntities tries again.
             this.manager.insertHelper.insertEntities(immutableList);
         } catch (Exception e) {
             manager.lastError = GraphSearchError.INSERT_DB_BOOTSTRAP_FAIL;
             manager.errorReporter.reportError(manager.lastError, e);
+            this.manager.clearEntities();
             return;
         }
         this.manager.performanceLogger.onInsertSuccess();
