@@ -383,12 +383,16 @@ class StickerTabbedPagerAdapter implements ItemBasedTabbedPagerAdapter<StickerPo
 
       @Override
       public void onSearchStarted() {
-        StickerTabbedPagerAdapter.this.listener.onSearchStarted();
+        if (StickerTabbedPagerAdapter.this.listener != null) {
+          StickerTabbedPagerAdapter.this.listener.onSearchStarted();
+        }
       }
 
       @Override
       public void onSearchEnded() {
-        StickerTabbedPagerAdapter.this.listener.onSearchEnded();
+        if (StickerTabbedPagerAdapter.this.listener != null) {
+          StickerTabbedPagerAdapter.this.listener.onSearchEnded();
+        }
       }
     });
 
