@@ -47,8 +47,13 @@ public class ClickableSpanAccessibilityDelegate<V extends View & ClickableSpanAc
 
   private void updateItems() {
     // Items are rebuilt only when the view returns a different text object; a text that is not
-    // Spanned leaves the previous items in place.
-    if (view.getText() == text || !(view.getText() instanceof Spanned)) {
+    // Spanned empties the items.
+    if (view.getText() == text) {
+      return;
+    }
+    if (!(view.getText() instanceof Spanned)) {
+      text = null;
+      accessibleTexts.clear();
       return;
     }
 
@@ -139,8 +144,17 @@ public class ClickableSpanAccessibilityDelegate<V extends View & ClickableSpanAc
     if (item == null) {
       handled = false;
     } else {
-      // Gives the item accessibility focus, then sends the clicked event; a clicked item is not
-      // passed to the span itself here.
+      // Clicks the item's span, gives the item accessibility focus, then sends the clicked event.
+      ClickableSpan[] spans = item.isWholeText ? null : getSpansInRange(item.start, item.end);
+      if (spans != null) {
+        Spanned spanned = (Spanned) view.getText();
+        for (ClickableSpan span : spans) {
+          if (spanned.getSpanStart(span) == item.start && spanned.getSpanEnd(span) == item.end) {
+            span.onClick(view);
+            break;
+          }
+        }
+      }
       a(virtualViewId);
       a(
           virtualViewId,
