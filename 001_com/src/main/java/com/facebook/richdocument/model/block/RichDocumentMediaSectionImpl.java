@@ -39,9 +39,8 @@ public class RichDocumentMediaSectionImpl implements RichDocumentMediaSection {
 
     @Override
     public Object clone() throws CloneNotSupportedException {
-        // Returns the clone of the wrapped section, not a new RichDocumentMediaSectionImpl, so
-        // casting the result to this class fails.
-        return this.section.clone();
+        // Returns a new RichDocumentMediaSectionImpl that wraps a clone of the section.
+        return new RichDocumentMediaSectionImpl((RichDocumentGraphQlInterfaces$RichDocumentSectionEdge$RichDocumentSection) this.section.clone());
     }
 
     /**
