@@ -132,12 +132,11 @@ public final class CommonGraphQL2Models$DefaultTextWithEntitiesLongFieldsModel$R
     }
 
     /**
-     * Dereferences graphqlObjectType with no null check, unlike packInto, so a model whose type
-     * was never set fails here.
+     * A model whose type was never set binds type id 0, the unset type.
      */
     @Override
     public final void writeTo(GraphQLFlatCacheWriter graphQLFlatCacheWriter) {
-        graphQLFlatCacheWriter.bindLong(this.graphqlObjectType.getTypeId());
+        graphQLFlatCacheWriter.bindLong(this.graphqlObjectType == null ? 0 : this.graphqlObjectType.getTypeId());
         graphQLFlatCacheWriter.bindString(this.id);
         graphQLFlatCacheWriter.bindString(this.name);
         graphQLFlatCacheWriter.bindString(this.tag);
