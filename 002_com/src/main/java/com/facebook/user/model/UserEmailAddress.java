@@ -3,6 +3,8 @@ package com.facebook.user.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.util.Locale;
+
 import javax.annotation.concurrent.Immutable;
 
 /**
@@ -16,8 +18,8 @@ public class UserEmailAddress implements Parcelable {
 
   public UserEmailAddress(String address) {
     // Stored lower-cased so equal addresses written in different case read the same. Throws on
-    // null. Uses the default locale.
-    this.address = address.toLowerCase();
+    // null. Uses the root locale so the result does not depend on the device language.
+    this.address = address.toLowerCase(Locale.ROOT);
     this.flags = 0;
   }
 
