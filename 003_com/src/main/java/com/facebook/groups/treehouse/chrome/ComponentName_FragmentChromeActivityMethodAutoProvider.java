@@ -7,7 +7,7 @@ import com.facebook.inject.AbstractProvider;
 
 public final class ComponentName_FragmentChromeActivityMethodAutoProvider extends AbstractProvider<ComponentName> {
 	@Override
-	public final Object provide() {
+	public final ComponentName get() {
 		return createFragmentChromeComponent();
 	}
 
