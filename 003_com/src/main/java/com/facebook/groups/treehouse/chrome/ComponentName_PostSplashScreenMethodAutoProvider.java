@@ -7,7 +7,7 @@ import com.facebook.inject.AbstractProvider;
 
 public final class ComponentName_PostSplashScreenMethodAutoProvider extends AbstractProvider<ComponentName> {
 	@Override
-	public final Object provide() {
+	public final ComponentName get() {
 		return createPostSplashComponent();
 	}
 
