@@ -80,6 +80,7 @@ public class GroupsUriIntentMapper implements UriIntentMapper {
     // Faceweb links carry the real target in "href", so it is unwrapped first and the rules below
     // see the inner URL.
     argUrl = absolutizeUrl(context, argUrl.startsWith(FBLinks.FACEWEB_HREF_BASE)
+        && Uri.parse(argUrl).getQueryParameter("href") != null
         ? Uri.parse(argUrl).getQueryParameter("href") : argUrl);
 
     String url;
