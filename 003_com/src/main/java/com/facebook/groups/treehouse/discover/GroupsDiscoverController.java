@@ -73,13 +73,13 @@ public class GroupsDiscoverController {
 
     @Override
     public void onSuccess(Object obj) {
-      // Nothing to do on success.
+      // On success the group is deleted from the store by id.
+      controller.groupsStore.deleteGroup(node.getNode().getId());
     }
 
     @Override
     public void onFailure(Throwable throwable) {
-      // On failure the group is deleted from the store by id.
-      controller.groupsStore.deleteGroup(node.getNode().getId());
+      // Nothing to do on failure.
     }
   }
 
@@ -157,7 +157,9 @@ public class GroupsDiscoverController {
 
       @Override
       public void onFailure(Throwable throwable) {
-        stateChangeListener.onStateChangeFailed();
+        if (stateChangeListener != null) {
+          stateChangeListener.onStateChangeFailed();
+        }
 
         Toaster toaster = GroupsDiscoverController.this.toaster;
         int messageRes = isJoinAction ? R$string.group_join_request_failure_message
