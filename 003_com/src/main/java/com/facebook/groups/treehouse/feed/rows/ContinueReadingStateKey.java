@@ -19,6 +19,23 @@ public class ContinueReadingStateKey implements ContextStateKey<ContinueReadingS
   }
 
   @Override
+  public boolean equals(Object o) {
+    if (this == o) {
+      return true;
+    }
+    if (!(o instanceof ContinueReadingStateKey)) {
+      return false;
+    }
+    String otherId = ((ContinueReadingStateKey) o).storyId;
+    return storyId == null ? otherId == null : storyId.equals(otherId);
+  }
+
+  @Override
+  public int hashCode() {
+    return storyId == null ? 0 : storyId.hashCode();
+  }
+
+  @Override
   public final ContinueReadingState createState() {
     return newState();
   }
