@@ -307,8 +307,10 @@ public class GroupsLandingPageFragment extends FbFragment implements AnalyticsFr
     final double scale = Math.min(1.0, Math.min(columnScale, rowScale));
 
     // Side padding is derived from the leftover width spread over 2*columns-2 gaps. With a single
-    // column this divides by zero.
-    int padding = ((dividerPadding*2 + innerWidth) * columns - metrics.widthPixels) / (columns*2 - 2);
+    // column there are no gaps, so no side padding is added.
+    int padding = columns > 1
+            ? ((dividerPadding*2 + innerWidth) * columns - metrics.widthPixels) / (columns*2 - 2)
+            : 0;
 
     return new ResizeValues(scale, columns, rows, padding);
   }
