@@ -53,7 +53,8 @@ public class GroupsSearchListIndexModel implements CompositeAdapter$Model, Stick
         if (groupResult.getGroupSource() == GroupsSearchResult$GroupSource.ALL_GROUPS) {
           // All-groups rows take their id from the edge node, while your-groups rows use the model
           // id. These are the fields that each constructor of GroupsSearchResult sets.
-          if (!seenYourGroupIds.contains(groupResult.getEdges().getNode().getId()) &&
+          if (groupResult.getEdges().getNode() != null &&
+              !seenYourGroupIds.contains(groupResult.getEdges().getNode().getId()) &&
               !seenGroupIds.contains(groupResult.getEdges().getNode().getId())) {
             allGroupsBuilder.add(groupResult);
             seenGroupIds.add(groupResult.getEdges().getNode().getId());
