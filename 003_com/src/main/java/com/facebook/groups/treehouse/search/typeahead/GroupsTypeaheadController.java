@@ -67,13 +67,13 @@ public class GroupsTypeaheadController
       // While remote results are pending, remote results go through the merge path in
       // onRemoteResultsFetched instead of replacing the list.
       if (remoteResultsPending && source == FetchSource.REMOTE) {
-        showSuggestions(newSuggestionsForText);
+        mergeRemoteResults(results, query);
       } else {
         applySuggestions(newSuggestionsForText);
       }
     }
     // Only remote results are cached here; local ones are never stored by this method.
-    if (source == FetchSource.REMOTE && !shouldSkipCache(rawQuery)) {
+    if (source == FetchSource.REMOTE && !remoteResultsPending && !shouldSkipCache(rawQuery)) {
       suggestionsCache.put(query, newSuggestionsForText);
     }
   }
@@ -85,8 +85,11 @@ public class GroupsTypeaheadController
 
   @Override
   public final void onRemoteResultsFetched(ImmutableList<GroupsSearchResult> results) {
-    // The cache key is the current text, not the query the results were fetched for.
-    String rawQuery = normalizeText(currentText);
+    mergeRemoteResults(results, normalizeText(currentText));
+  }
+
+  private void mergeRemoteResults(ImmutableList<GroupsSearchResult> results, String rawQuery) {
+    // The cache key is the given query.
     BaseTypeaheadController$SuggestionsForText<GroupsSearchResult> suggestionsForText =
       new BaseTypeaheadController$SuggestionsForText<GroupsSearchResult>(results, rawQuery);
     // Cached results come first, then the new ones, and duplicates are kept. Example: cached [A,
