@@ -20,7 +20,7 @@ public class Lazy_GroupsSelfUpdate__com_facebook_groups_treehouse_selfupdate_Gro
     private final byte scopeSetKey;
 
     @Override
-    public final Object get() {
+    public final GroupsSelfUpdate get() {
         return resolveInstance();
     }
 
