@@ -122,7 +122,7 @@ public class AnimatedGridPagerAdapter extends PagerAdapter {
         setPointForItem(currentPoints.get(i - startItemIndex), i, pageInfo);
       }
       builder.add(itemView);
-      if (view != null) {
+      if (view != null && itemView == view) {
         itemView = view;
       }
       currentViews.put(i, itemView);
