@@ -64,7 +64,7 @@ public class EdgeEffectsHelper {
 
   public final void drawEdges(Canvas canvas, int width, int height) {
     // Scale the edge drawable to fill our container horizontally.
-    int edgeHeight = edgeDrawable.getIntrinsicHeight() * (width / edgeDrawable.getIntrinsicWidth());
+    int edgeHeight = edgeDrawable.getIntrinsicHeight() * width / edgeDrawable.getIntrinsicWidth();
     edgeDrawable.setBounds(0, 0, width, edgeHeight);
 
     // The spring value is used directly as alpha, ranging from 0 (hidden) to 255 (opaque).
