@@ -186,7 +186,7 @@ public class DiscoverRowView extends CustomLinearLayout {
 
   private void updateContainerHeight(boolean invalid) {
     // If the animation is playing, clear it before changing the height
-    if (!invalid && containerView.getAnimation() != null) {
+    if (!invalid && getAnimation() != null) {
       clearAnimation();
     }
 
@@ -223,6 +223,10 @@ public class DiscoverRowView extends CustomLinearLayout {
         case REQUESTED:
           canJoin = false;
           joinButton.setText(resources.getString(R$string.requested_button_text));
+          break;
+
+        default:
+          canJoin = false;
           break;
       }
     }
