@@ -21,7 +21,7 @@ public final class OkHttpClientWrapperMethodAutoProvider extends AbstractProvide
     }
 
     @Override
-    public final Object get() {
+    public final OkHttpClientWrapper get() {
         return buildWrapper();
     }
 
