@@ -213,7 +213,10 @@ public class OkHttpRequestExecutor implements HttpRequestExecutor {
             flowStatistics.requestBodyBytes));
       }
 
-      HttpResponse response = buildResponse(connection, flowStatistics);
+      HttpResponse response = buildResponse(
+          connection,
+          flowStatistics,
+          !request.containsHeader("Accept-Encoding"));
       return response;
     } finally {
       // Runs even when writing or reading fails, so connection stats are recorded for failed
@@ -383,6 +386,16 @@ public class OkHttpRequestExecutor implements HttpRequestExecutor {
   private static HttpResponse buildResponse(
       HttpURLConnection connection,
       HttpFlowStatistics flowStats) throws IOException {
+    return buildResponse(connection, flowStats, true);
+  }
+
+  /**
+   * Build the Apache HTTP response; a gzip body is decoded only when gzip was requested here.
+   */
+  private static HttpResponse buildResponse(
+      HttpURLConnection connection,
+      HttpFlowStatistics flowStats,
+      boolean decodeGzip) throws IOException {
     int statusCode;
     String statusMessage;
     statusCode = connection.getResponseCode();
@@ -428,7 +441,7 @@ public class OkHttpRequestExecutor implements HttpRequestExecutor {
           responseStream,
           flowStats.responseBodyBytes);
 
-      if ("gzip".equalsIgnoreCase(connection.getContentEncoding())) {
+      if (decodeGzip && "gzip".equalsIgnoreCase(connection.getContentEncoding())) {
         responseStream = createGzipStream(responseStream);
       }
 
