@@ -14,7 +14,7 @@ import com.facebook.inject.AbstractProvider;
  */
 public final class PhotosDatabaseSupplierAutoProvider extends AbstractProvider<PhotosDatabaseSupplier> {
   @Override
-  public final Object get() {
+  public final PhotosDatabaseSupplier get() {
     return createSupplier();
   }
 
