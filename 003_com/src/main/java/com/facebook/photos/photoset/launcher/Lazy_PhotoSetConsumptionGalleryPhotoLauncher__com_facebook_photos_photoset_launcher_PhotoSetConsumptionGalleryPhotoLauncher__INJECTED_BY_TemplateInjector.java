@@ -15,7 +15,7 @@ public class Lazy_PhotoSetConsumptionGalleryPhotoLauncher__com_facebook_photos_p
     private final byte scopeFlags;
 
     @Override
-    public final Object get() {
+    public final PhotoSetConsumptionGalleryPhotoLauncher get() {
         return resolveLauncher();
     }
 
