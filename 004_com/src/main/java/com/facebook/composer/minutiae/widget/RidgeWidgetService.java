@@ -183,11 +183,14 @@ public class RidgeWidgetService extends FbService {
           public void onSuccessImpl(CloseableReference<CloseableImage> result) {
             // Copies the pipeline's bitmap so the copy can be handed to the widget independently
             // of the closeable reference.
-            Bitmap bitmap = Bitmap.createBitmap(
-                ((CloseableBitmap)result.get()).getUnderlyingBitmap()
-            );
-            // The copy is taken, so the pipeline's reference goes back to its pool.
-            CloseableReference.closeSafely(result);
+            Bitmap bitmap;
+            try {
+              bitmap = Bitmap.createBitmap(
+                  ((CloseableBitmap)result.get()).getUnderlyingBitmap()
+              );
+            } finally {
+              CloseableReference.closeSafely(result);
+            }
 
             // Rebuilds the whole result view because createViews starts from a blank layout each
             // time.
