@@ -32,6 +32,7 @@ public class TextRenderer implements CreativeEditingEditFlowRenderer {
             // Clears before rebuilding so repeated setTexts calls don't stack duplicate holders.
             // Null or empty texts keep the old holders.
             this.container.clearHolders();
+            this.rendered = false;
             this.bounds = boundsRectF;
             this.view = view;
             addTextHolders(outputWidth, outputHeight, normalizedRotation);
