@@ -298,6 +298,7 @@ public class TextsContainer implements MovableItemContainer {
   }
 
   public final void clearHolders() {
+    this.clearSelection();
     this.holders.clear();
   }
 
