@@ -22,9 +22,11 @@ class CropablePhotoViewController$2$1 implements Runnable {
         // Cropping writes a file, so nothing is done unless external storage is mounted.
         if ("mounted".equals(Environment.getExternalStorageState())) {
             Uri inputPhotoUri = this.cropTask.controller.photoItem.getUri();
-            // The id is the last path segment up to its first '.'; a segment without a dot makes
-            // indexOf return -1 and substring throw.
-            String photoId = inputPhotoUri.getLastPathSegment().substring(0, inputPhotoUri.getLastPathSegment().indexOf(46));
+            // The id is the last path segment up to its first '.'; a segment without a dot is
+            // used whole.
+            String lastSegment = inputPhotoUri.getLastPathSegment();
+            int dotIndex = lastSegment.indexOf(46);
+            String photoId = dotIndex < 0 ? lastSegment : lastSegment.substring(0, dotIndex);
             // Reuses the existing cropped file when there is one, so repeated crops overwrite a
             // single temp file.
             File cropFile = this.cropTask.controller.croppedFilePath == null ? ((TempFileManager) this.cropTask.controller.tempFileManager.get()).createTempFile("cropped_" + this.cropTask.controller.clock.now() + "_" + photoId, ".jpg", TempFileManager$Privacy.REQUIRE_PRIVATE) : new File(this.cropTask.controller.croppedFilePath);
@@ -33,8 +35,9 @@ class CropablePhotoViewController$2$1 implements Runnable {
                 this.cropTask.controller.croppedFilePath = cropFile.getAbsolutePath();
             } catch (ImageResizer.ImageResizingInputFileException e) {
                 e.printStackTrace();
-                // On failure the output file is removed and croppedFilePath stays unchanged.
+                // On failure the output file is removed and croppedFilePath is cleared.
                 cropFile.delete();
+                this.cropTask.controller.croppedFilePath = null;
             }
         }
     }
