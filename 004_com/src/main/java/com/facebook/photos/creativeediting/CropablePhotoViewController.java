@@ -230,7 +230,7 @@ public class CropablePhotoViewController {
         CreativeEditingData editingData = this.photoView.getCreativeEditingData();
         // Without stickers or text the photo needs no re-render: only the crop is stored and the
         // view drops any edited image.
-        if (editingData.getStickerParams().isEmpty() && editingData.getTextParams().isEmpty()) {
+        if (editingData == null || (editingData.getStickerParams().isEmpty() && editingData.getTextParams().isEmpty())) {
             this.cropRect = cropRect;
             this.photoView.setPhotoCropAndRotation(null);
             listener.onEditingComplete(this.tagCount);
