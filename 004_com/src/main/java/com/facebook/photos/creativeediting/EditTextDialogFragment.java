@@ -514,7 +514,7 @@ public class EditTextDialogFragment
     }
     paramBundle.putParcelableArrayList("ARG_IN_MEMORY_TEXT_PARAMS", localArrayList);
     // Stored so that restoreState can set mtextEdited.
-    paramBundle.putBoolean("ARG_TEXT_IS_EDITED", hasTextChanged(this.textsContainer.getTextParamsForOriginalPhoto()));
+    paramBundle.putBoolean("ARG_TEXT_IS_EDITED", hasTextChanged(this.textsContainer.getTextParamsForOriginalPhoto()) || Boolean.TRUE.equals(this.mtextEdited));
     super.onSaveInstanceState(paramBundle);
   }
   
