@@ -36,6 +36,8 @@ class EditablePhotoViewController$1 extends BaseControllerListener {
     public final void onFailure(String id, Throwable throwable) {
         super.onFailure(id, throwable);
         // Needs a bound view.
-        controller.editablePhotoView.onEnhanceFailed();
+        if (controller.editablePhotoView != null) {
+            controller.editablePhotoView.onEnhanceFailed();
+        }
     }
 }
