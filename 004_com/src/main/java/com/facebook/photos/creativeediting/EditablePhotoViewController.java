@@ -163,6 +163,7 @@ public class EditablePhotoViewController {
                 loggingParameters.minProgress = viewState.progress;
                 loggingParameters.maxProgress = viewState.progress;
                 loggingParameters.lastProgress = viewState.progress;
+                viewState.initialized = true;
             }
             if (viewState.enhanceEnabled) {
                 editablePhotoView.setProgress(viewState.progress);
@@ -217,7 +218,9 @@ public class EditablePhotoViewController {
      * hides the slider before stopping, so the hidden state is recorded.
      */
     void updateSliderVisibility(int visibility) {
-        editablePhotoView.setSliderVisibility(visibility);
+        if (editablePhotoView != null) {
+            editablePhotoView.setSliderVisibility(visibility);
+        }
         if (this.postprocessor.isStarted()) {
             viewState.sliderVisibility = visibility;
         }
