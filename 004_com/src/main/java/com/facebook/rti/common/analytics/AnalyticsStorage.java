@@ -28,8 +28,16 @@ class AnalyticsStorage {
         // file contains it.
         session.setTimestamp(System.currentTimeMillis());
         JsonGenerator generator = JsonFactoryHolder.jsonFactory.a(outputFile, JsonEncoding.UTF8);
-        AnalyticsSessionSerializer.serialize(session, generator);
-        generator.close();
+        boolean written = false;
+        try {
+            AnalyticsSessionSerializer.serialize(session, generator);
+            written = true;
+        } finally {
+            generator.close();
+            if (!written) {
+                outputFile.delete();
+            }
+        }
         return outputFile;
     }
 
