@@ -148,9 +148,9 @@ public final class FetchStickersGraphQLModels$FetchAvailableTaggedStickersWithPr
         this.pack = builder.packModel;
         this.threadImage = builder.threadImageModel;
         this.animatedImage = builder.animatedImageModel;
-        this.previewImage = builder.previewImageModel;
-        // The builder field named label supplies the id.
-        this.id = builder.label;
+        this.previewImage = builder.previewImage;
+        // The builder field named id supplies the id.
+        this.id = builder.id;
     }
 
     @Nullable
