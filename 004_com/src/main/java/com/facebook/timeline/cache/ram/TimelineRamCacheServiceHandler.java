@@ -103,11 +103,12 @@ public class TimelineRamCacheServiceHandler implements BlueServiceHandler$Filter
 
     Tracer.startTracer("TimelineRamCacheServiceHandler.warmRamCache");
     try {
-      // A thrown exception from the next handler still stops the tracer, but the thread priority
-      // is not restored on that path.
+      // A thrown exception from the next handler still stops the tracer and restores the thread
+      // priority.
       result = cacheResult(nextHandler.handleOperation(params), plan);
     } finally {
       Tracer.stopTracer();
+      Process.setThreadPriority(originalThreadPriority);
     }
 
     Process.setThreadPriority(originalThreadPriority);
