@@ -24,10 +24,12 @@ public class FetchTimelineContextItemsGraphQLModels_TimelineContextItemsModelSer
   private static void serializeModel(FetchTimelineContextItemsGraphQLModels$TimelineContextItemsModel model, JsonGenerator generator, SerializerProvider provider)
   {
     AutoGenJsonHelper.prepare(provider);
-    // For a null model the generator call runs, but control falls through to serializeFields,
-    // which then dereferences the null model.
+    // For a null model only the generator call runs, and nothing else is written.
     if (model == null)
+    {
       generator.i();
+      return;
+    }
     generator.g();
     serializeFields(model, generator, provider);
     generator.h();
