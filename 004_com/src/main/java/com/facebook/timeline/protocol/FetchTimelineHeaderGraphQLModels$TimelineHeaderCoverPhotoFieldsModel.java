@@ -143,15 +143,15 @@ public final class FetchTimelineHeaderGraphQLModels$TimelineHeaderCoverPhotoFiel
     }
 
     /**
-     * Here the builder's coverPhotoImage becomes imageLowRes and coverPhotoThumbnail becomes
+     * Here the builder's coverPhotoThumbnail becomes imageLowRes and coverPhotoImage becomes
      * imageHighRes.
      */
     private FetchTimelineHeaderGraphQLModels$TimelineHeaderCoverPhotoFieldsModel(FetchTimelineHeaderGraphQLModels$TimelineHeaderCoverPhotoFieldsModel$Builder builder) {
         this.typeCache = 0;
         this.id = builder.id;
         this.album = builder.album;
-        this.imageLowRes = builder.coverPhotoImage;
-        this.imageHighRes = builder.coverPhotoThumbnail;
+        this.imageLowRes = builder.coverPhotoThumbnail;
+        this.imageHighRes = builder.coverPhotoImage;
     }
 
     @Nullable
