@@ -122,6 +122,11 @@ public final class FetchTimelineHeaderGraphQLModels$TimelineHeaderProfilePhotoFi
     visitor.visit(this);
   }
 
+  public final int flatten(FlatBufferBuilder flatBuffer)
+  {
+    return pack(flatBuffer);
+  }
+
   public final int pack(FlatBufferBuilder flatBuffer)
   {
     // Both offsets must be created before startObject opens the table.
