@@ -65,7 +65,7 @@ public FetchTimelineHeaderGraphQLModels$TimelineHeaderStructuredNameModel() {
 private FetchTimelineHeaderGraphQLModels$TimelineHeaderStructuredNameModel(
         FetchTimelineHeaderGraphQLModels$TimelineHeaderStructuredNameModel$Builder b) {
         this.text = b.text;
-        this.parts = b.nameParts;
+        this.parts = b.parts;
         }
 
 @JsonGetter("text")
