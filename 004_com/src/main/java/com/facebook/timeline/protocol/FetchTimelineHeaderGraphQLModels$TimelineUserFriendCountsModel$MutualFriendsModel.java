@@ -83,12 +83,18 @@ public final class FetchTimelineHeaderGraphQLModels$TimelineUserFriendCountsMode
   public final void accept(GraphQLModelVisitor p) {
     p.visit(this);
   }
+  public final int flatten(FlatBufferBuilder builder) {
+    return pack(builder);
+  }
   public final int pack(FlatBufferBuilder builder) {
     builder.startObject(1);
     // Field 0 holds count. When the count equals the default 0, the builder can leave the field
     // out, and getInt in initFromBuffer then reads 0 back.
     builder.addInt(0, this.count, 0);
     return builder.endObject();
+  }
+  public final void initBuffer(MutableFlatBuffer mutableFlatBuffer, int position) {
+    initFromBuffer(mutableFlatBuffer, position);
   }
   public final void initFromBuffer(MutableFlatBuffer mutableFlatBuffer, int position) {
     this.flatBuffer = mutableFlatBuffer;
