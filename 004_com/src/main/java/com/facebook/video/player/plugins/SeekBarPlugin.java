@@ -142,7 +142,10 @@ public class SeekBarPlugin extends CustomLinearLayout implements RichVideoPlayer
   private int getCurrentPositionInSeekBar() {
     int max = seekBar.getMax();
     // The long multiply avoids int overflow; the result is clamped to 0..max. For example, 30000
-    // ms of 60000 ms with max 100 gives 50. A duration of zero throws ArithmeticException.
+    // ms of 60000 ms with max 100 gives 50. A duration of zero gives 0.
+    if (duration == 0) {
+      return 0;
+    }
     return Math.min(Math.max(0, (int)((long) liveStatusData.getCurrentPositionMs()*max/duration)), max);
   }
 
