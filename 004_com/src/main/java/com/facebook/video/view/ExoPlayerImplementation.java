@@ -73,6 +73,8 @@ public class ExoPlayerImplementation implements VideoCore$Implementation {
     BLog.debug("VIDEOVIEW", "Unpreparing ExoPlayer");
     audioMimeType = null;
     videoMimeType = null;
+    videoWidth = 0;
+    videoHeight = 0;
     releaseResources();
     if (textureView != null) {
       textureViewHolder.releaseTextureView();
@@ -112,7 +114,7 @@ public class ExoPlayerImplementation implements VideoCore$Implementation {
       VideoCore$Implementation$PrepareCallback prepareCallback) {
     BLog.debug("VIDEOVIEW", "Preparing ExoPlayer");
     eventHandler = new ExoPlayerImplementation$PrepareCallbackExoPlayerEventHandler(this, prepareCallback);
-    player = ExoPlayer.Factory.a(0);
+    player = ExoPlayer.Factory.a(2);
     player.a(playerListener);
     ExoPlayerStreamRendererBuilder builder = createRendererBuilder(videoUri);
     builder.build(new ExoPlayerImplementation$1(this, prepareCallback));
@@ -128,8 +130,11 @@ public class ExoPlayerImplementation implements VideoCore$Implementation {
     }
 
     // Picks the builder by extension: ".mpd" gives DASH, ".m3u8" or ".m3u" give HLS, anything else
-    // is progressive. A URI with no path segment gives null here.
+    // is progressive. A URI with no path segment is treated as progressive.
     String contentType = originalUrl.getLastPathSegment();
+    if (contentType == null) {
+      contentType = "";
+    }
     ExoPlayerImplementation$MediaCodecTrackRendererListener listener =
         new ExoPlayerImplementation$MediaCodecTrackRendererListener(this, (byte) 0);
     if (contentType.endsWith(".mpd")) {
