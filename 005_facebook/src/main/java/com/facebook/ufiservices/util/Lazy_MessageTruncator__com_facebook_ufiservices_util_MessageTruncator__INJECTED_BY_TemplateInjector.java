@@ -20,7 +20,7 @@ public class Lazy_MessageTruncator__com_facebook_ufiservices_util_MessageTruncat
     private final byte scopes;
 
     @Override
-    public final Object get() {
+    public final MessageTruncator get() {
         return resolve();
     }
 
