@@ -107,7 +107,7 @@ public class GraphQLMemoryCacheImpl implements MemoryTrimmable, GraphQLMemoryCac
         this.results.put(str, graphQLResult);
         this.timestamps.put(str, Long.valueOf(graphQLResult.getTimestamp()));
         for (String tag : graphQLResult.getTags()) {
-            this.tagToKeys.remove(tag, str);
+            this.tagToKeys.put(tag, str);
         }
         // The cache holds at most 32 entries. The 33rd put evicts one least recently used entry.
         long size = (long) (this.results.size() - 32);
@@ -149,7 +149,7 @@ public class GraphQLMemoryCacheImpl implements MemoryTrimmable, GraphQLMemoryCac
                 for (String tag : cacheVisitor.getTags()) {
                     for (String key : this.tagToKeys.get(tag)) {
                         if (!matched.containsKey(key)) {
-                            // A stale tag mapping can yield a null result here.
+                            // Tag mappings only name keys present in results, so this is not null.
                             matched.put(key, this.results.get(key));
                         }
                     }
@@ -171,15 +171,21 @@ public class GraphQLMemoryCacheImpl implements MemoryTrimmable, GraphQLMemoryCac
                         if (!(data == null || ((GraphQLResult) entry.getValue()).getData() == null || data.getClass() == ((GraphQLResult) entry.getValue()).getData().getClass())) {
                             throw new IllegalArgumentException("Visitor " + cacheVisitor.getClass() + " returned inconsistent type, input:" + ((GraphQLResult) entry.getValue()).getData().getClass() + ", output:" + data.getClass());
                         }
-                        removeKey((String) entry.getKey());
-                        if (data == null) {
-                            updated.put(entry.getKey(), null);
-                        } else {
-                            // Tags are recomputed from the new data so later invalidation matches
-                            // its contents.
-                            GraphQLResult updatedResult = GraphQLResult$Builder.from((GraphQLResult) entry.getValue()).setData(data).setTags(GraphQLResponseParser.collectTags(data)).build();
-                            updated.put(entry.getKey(), updatedResult);
-                            putResult((String) entry.getKey(), updatedResult);
+                        synchronized (this) {
+                            // An entry replaced or removed since it was collected is left alone.
+                            if (this.results.get(entry.getKey()) != entry.getValue()) {
+                                continue;
+                            }
+                            removeKey((String) entry.getKey());
+                            if (data == null) {
+                                updated.put(entry.getKey(), null);
+                            } else {
+                                // Tags are recomputed from the new data so later invalidation matches
+                                // its contents.
+                                GraphQLResult updatedResult = GraphQLResult$Builder.from((GraphQLResult) entry.getValue()).setData(data).setTags(GraphQLResponseParser.collectTags(data)).build();
+                                updated.put(entry.getKey(), updatedResult);
+                                putResult((String) entry.getKey(), updatedResult);
+                            }
                         }
                     }
                 }
@@ -196,7 +202,7 @@ public class GraphQLMemoryCacheImpl implements MemoryTrimmable, GraphQLMemoryCac
         GraphQLResult graphQLResult = (GraphQLResult) this.results.get(str);
         if (graphQLResult != null) {
             for (String tag : (Set<String>) graphQLResult.getTags()) {
-                this.tagToKeys.put(tag, str);
+                this.tagToKeys.remove(tag, str);
             }
             this.timestamps.remove(str);
             this.results.remove(str);
@@ -211,7 +217,7 @@ public class GraphQLMemoryCacheImpl implements MemoryTrimmable, GraphQLMemoryCac
             // iterating the map would throw.
             for (Map.Entry<String, GraphQLResult> entry : this.results.entrySet()) {
                 for (String tag : (Set<String>) ((GraphQLResult) entry.getValue()).getTags()) {
-                    this.tagToKeys.put(tag, (String) entry.getKey());
+                    this.tagToKeys.remove(tag, (String) entry.getKey());
                 }
                 evicted.add(entry.getKey());
                 j--;
