@@ -13,6 +13,13 @@ import javax.inject.Provider;
  */
 public class STATICDI_MULTIBIND_PROVIDER$ConsistentMemoryCache implements Provider {
 
+    public STATICDI_MULTIBIND_PROVIDER$ConsistentMemoryCache() {
+    }
+
+    public STATICDI_MULTIBIND_PROVIDER$ConsistentMemoryCache(InjectorLike injector) {
+        this.injector = injector;
+    }
+
     @Override
     public Object get() {
         return getCaches();
