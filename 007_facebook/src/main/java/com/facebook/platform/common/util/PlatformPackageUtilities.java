@@ -52,9 +52,12 @@ public class PlatformPackageUtilities {
    * Returns the URL-safe, unpadded Base64 form of the SHA-1 hash of the package's first signature.
    */
   public final String encodeSignatureHash(String callingPackage) {
-    // getSignatureHash returns null when the package or SHA-1 is missing, and that null is passed
-    // straight to the encoder.
+    // getSignatureHash returns null when the package or SHA-1 is missing, and that null is returned
+    // to the caller.
     byte[] bytes = getSignatureHash(callingPackage);
+    if (bytes == null) {
+      return null;
+    }
     return Base64.encodeToString(bytes, Base64.NO_PADDING | Base64.URL_SAFE);
   }
 
