@@ -96,9 +96,14 @@ public class MultiSizeImageUris {
 
   @Override
   public boolean equals(Object o) {
-    // equals compares the size-to-URI maps, but hashCode is not overridden to match.
+    // equals compares the size-to-URI maps, and hashCode is derived from the same map.
     return o != null && o instanceof MultiSizeImageUris ? sameUrisAs((MultiSizeImageUris) o)
         : false;
+  }
+
+  @Override
+  public int hashCode() {
+    return sizeToUriMap.hashCode();
   }
 
   private boolean sameUrisAs(MultiSizeImageUris other) {
