@@ -239,7 +239,7 @@ public class ViewportLoggingHandler implements FeedLoggingHandler {
      * example, with a threshold of 50, entering at 1000 and checking at 1040 gives 40 and nothing
      * is logged.
      */
-    private void maybeLogImpression(FeedUnit feedUnit, String dedupKey) {
+    private synchronized void maybeLogImpression(FeedUnit feedUnit, String dedupKey) {
         long enterTime = this.viewportLoggingHelper.getViewportEnterTime(feedUnit);
         long timeInViewport = this.clock.now() - enterTime;
         logWaterfallStage(feedUnit, NewsFeedAnalyticsEventBuilder$ViewportWaterfallStage.BEFORE_TIME_THRESHOLD);
@@ -307,7 +307,7 @@ public class ViewportLoggingHandler implements FeedLoggingHandler {
      * The experiment is read and exposure logged once, falling back to 50 when the config has no
      * threshold. A configured value of -1 would cause a reread on each call.
      */
-    private long getVpvDurationThreshold() {
+    private synchronized long getVpvDurationThreshold() {
         if (this.vpvDurationThreshold == -1) {
             VPVImpressionLogThresholdsQuickExperiment.Config config = (VPVImpressionLogThresholdsQuickExperiment.Config) this.quickExperimentController.getConfig(this.thresholdsExperiment);
             this.quickExperimentController.logExposure(this.thresholdsExperiment);
