@@ -783,8 +783,6 @@ public class FullScreenChannelVideoPlayer extends CustomRelativeLayout {
                         logSkipAd(VideoAnalytics.SkipAdReason.EXIT_CHANNEL_VIEW.value);
                     }
                     exitFullScreen();
-                    // logVolumeUp also runs on exit.
-                    logVolumeUp();
                     handled = true;
                     break;
                 case KeyEvent.KEYCODE_VOLUME_UP:
