@@ -211,10 +211,12 @@ public class FeedStoryUtil {
         story.invalidateAutoplayState();
       }
 
-      for (GraphQLStory substory : story.getAllSubstories().getNodes()) {
-        invalidateStoryTree(substory);
-        if (substory.isAutoplayStateInvalidated()) {
-          story.invalidateAutoplayState();
+      if (story.getAllSubstories().getNodes() != null) {
+        for (GraphQLStory substory : story.getAllSubstories().getNodes()) {
+          invalidateStoryTree(substory);
+          if (substory.isAutoplayStateInvalidated()) {
+            story.invalidateAutoplayState();
+          }
         }
       }
 
