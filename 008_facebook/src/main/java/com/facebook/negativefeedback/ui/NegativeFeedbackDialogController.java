@@ -508,8 +508,8 @@ public class NegativeFeedbackDialogController {
   private void postGuidedAction(
       final NegativeFeedbackGuidedActionItem actionItem,
       final ListView listView) {
-    // The list stays disabled until the post succeeds. On a service exception it is not turned
-    // back on.
+    // The list stays disabled until the post completes. On a service exception it is turned back
+    // on and the item returns to its initial state.
     listView.setEnabled(false);
     final NegativeFeedbackQueryInterfaces$NegativeFeedbackFlowStepQuery$NegativeFeedbackPrompt$Responses
         responses = actionItem.getResponses();
@@ -526,6 +526,12 @@ public class NegativeFeedbackDialogController {
       @Override
       protected final void onServiceException(ServiceException e) {
         errorReporter.reportError(LOG_TAG, "NFX action failed", e);
+        listView.setEnabled(true);
+        actionItem.setViewType(NegativeFeedbackGuidedActionItemViewType.INITIAL);
+        if (currentContent instanceof NegativeFeedbackGuidedActionsView) {
+          ((NegativeFeedbackGuidedActionsView) currentContent).getGuidedActionAdapter()
+              .notifyDataSetChanged();
+        }
       }
 
       private void markCompleted() {
