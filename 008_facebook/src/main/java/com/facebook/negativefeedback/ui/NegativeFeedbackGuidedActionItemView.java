@@ -72,6 +72,7 @@ public class NegativeFeedbackGuidedActionItemView extends CustomLinearLayout {
           NegativeFeedbackGuidedActionsView.confirmMessages.get(actionItem.getActionType())));
     } else {
       contentView.setTitleText(actionItem.getTitle());
+      confirmationLabel.hide();
     }
 
     contentView.setSubtitleText(actionItem.getSubtitle());
