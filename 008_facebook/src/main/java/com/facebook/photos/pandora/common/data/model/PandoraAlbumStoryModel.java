@@ -45,7 +45,12 @@ public class PandoraAlbumStoryModel extends PandoraDataModel {
 
   @Override
   public boolean equals(Object o) {
-    // hashCode is not overridden here alongside equals.
+    // hashCode is overridden below alongside equals.
     return (o != null) && (o instanceof PandoraAlbumStoryModel) ? Objects.equal(((PandoraAlbumStoryModel) o).stories, this.stories) : false;
+  }
+
+  @Override
+  public int hashCode() {
+    return Objects.hashCode(this.stories);
   }
 }
