@@ -92,6 +92,7 @@ public class PandoraThumbnailView extends CustomViewGroup {
     // The background is drawn before the children so they paint over it, and it is skipped unless
     // the view is VISIBLE.
     if (backgroundDrawable != null && getVisibility() == VISIBLE) {
+      backgroundDrawable.setBounds(0, 0, getWidth(), getHeight());
       backgroundDrawable.draw(canvas);
     }
     super.dispatchDraw(canvas);
