@@ -197,13 +197,13 @@ public class AlbumHeaderSetupController {
       });
     }
 
-    // The album type cannot equal COVER, PROFILE and MOBILE at once, so this condition is never
-    // true and the header is never hidden here.
+    // Hide the header when the viewer cannot upload to an album that is not of the COVER,
+    // PROFILE or MOBILE type.
     if (!canUpload()
         && album != null
-        && Objects.equal(GraphQLPhotosAlbumAPIType.COVER, album.getAlbumType())
-        && Objects.equal(GraphQLPhotosAlbumAPIType.PROFILE, album.getAlbumType())
-        && Objects.equal(GraphQLPhotosAlbumAPIType.MOBILE, album.getAlbumType())) {
+        && !Objects.equal(GraphQLPhotosAlbumAPIType.COVER, album.getAlbumType())
+        && !Objects.equal(GraphQLPhotosAlbumAPIType.PROFILE, album.getAlbumType())
+        && !Objects.equal(GraphQLPhotosAlbumAPIType.MOBILE, album.getAlbumType())) {
       headerView.setVisibility(View.GONE);
     }
   }
