@@ -167,7 +167,7 @@ public final class LearnMoreInlineVideoFragment extends FbFragment {
             @Override
             public void onGlobalLayout() {
               // Removed on the first call so the resize runs only once per configuration change.
-              videoPlayer.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+              videoPlayer.getViewTreeObserver().removeGlobalOnLayoutListener(this);
               resizePlayer();
             }
           });
@@ -272,7 +272,7 @@ public final class LearnMoreInlineVideoFragment extends FbFragment {
           new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
-              videoPlayer.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+              videoPlayer.getViewTreeObserver().removeGlobalOnLayoutListener(this);
               resizePlayer();
             }
           });
