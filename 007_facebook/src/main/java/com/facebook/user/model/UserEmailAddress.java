@@ -3,6 +3,8 @@ package com.facebook.user.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.util.Locale;
+
 import javax.annotation.concurrent.Immutable;
 
 /**
@@ -33,8 +35,8 @@ public class UserEmailAddress implements Parcelable {
   }
 
   public UserEmailAddress(String address, int labelType, boolean useLowercase) {
-    // Lowercasing uses the default locale. A null address throws here when useLowercase is true.
-    this.address = useLowercase ? address.toLowerCase() : address;
+    // Lowercasing uses the root locale, not the device's. A null address throws here when useLowercase is true.
+    this.address = useLowercase ? address.toLowerCase(Locale.ROOT) : address;
     this.labelType = labelType;
   }
 
