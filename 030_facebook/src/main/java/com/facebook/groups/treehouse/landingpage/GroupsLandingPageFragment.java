@@ -216,9 +216,9 @@ public class GroupsLandingPageFragment extends FbFragment implements AnalyticsFr
 
     // Spread the images' overlap of the screen width over the gaps between the columns
     int overlap = (POG_IMAGE_WIDTH + (divider_padding_inset * 2)) * columns - screenWidth;
-    // With one column the divisor is zero and integer division throws; for example 3 columns give
-    // 4 half-gaps to share the overlap.
-    int padding = overlap / (columns * 2 - 2);
+    // A single column has no gaps, so it gets no padding; for example 3 columns give 4 half-gaps
+    // to share the overlap.
+    int padding = columns == 1 ? 0 : overlap / (columns * 2 - 2);
 
     return new ResizeValues(ratio, columns, rows, padding, resources);
   }
