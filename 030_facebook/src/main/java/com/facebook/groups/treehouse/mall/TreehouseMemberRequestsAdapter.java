@@ -221,10 +221,10 @@ public class TreehouseMemberRequestsAdapter extends FbBaseAdapter {
 			ImmutableList<FetchTreehouseMemberRequestsModels$FetchTreehouseMemberRequestsModel$GroupPendingMembersModel$EdgesModel>
 					memberRequests,
 			TreehouseMemberRequestsController controller, boolean isLoading) {
-    // A null list clears the adapter without calling notifyDataSetChanged, unlike the other
-    // branches.
+    // A null list clears the adapter and notifies, as the other branches do.
     if (memberRequests == null) {
       sections = ImmutableList.of();
+      notifyDataSetChanged();
     } else {
       ImmutableList.Builder<StaticAdapter$Section> newSections =
           ImmutableList.builder();
