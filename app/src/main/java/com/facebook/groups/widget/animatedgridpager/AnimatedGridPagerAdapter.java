@@ -160,10 +160,6 @@ public class AnimatedGridPagerAdapter extends PagerAdapter {
         computePoint((Point) this.startPoints.get(baseIndex - pageStartIndex), baseIndex, info);
       }
       builder.add(convertView);
-      // The map keeps the old view even when a different view was placed in the grid.
-      if (oldView != null) {
-        convertView = oldView;
-      }
       newViews.put(baseIndex, convertView);
     }
     // End points are indexed by the old item at each cell: where that item went, or the same cell
