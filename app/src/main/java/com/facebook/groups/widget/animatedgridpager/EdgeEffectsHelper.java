@@ -49,9 +49,9 @@ public class EdgeEffectsHelper {
     }
 
     public final void draw(Canvas canvas, int width, int height) {
-        // The scale factor is an integer division. For example, width 720 over intrinsic width 360
-        // gives 2, so an intrinsic height of 40 is drawn 80 pixels tall.
-        int scaledHeight = this.edgeDrawable.getIntrinsicHeight() * (width / this.edgeDrawable.getIntrinsicWidth());
+        // The height keeps the drawable's aspect at the given width. For example, width 700 over
+        // intrinsic width 360 draws an intrinsic height of 40 at 77 pixels.
+        int scaledHeight = this.edgeDrawable.getIntrinsicHeight() * width / this.edgeDrawable.getIntrinsicWidth();
         this.edgeDrawable.setBounds(0, 0, width, scaledHeight);
         // The spring value, from 0 to 255, is used as the alpha. An edge is drawn only while its
         // value is above 0.
