@@ -191,9 +191,9 @@ public class DiscoverRowView extends CustomLinearLayout {
 			return;
 		}
 		switch (joinState) {
-		// Unlisted states return early, leaving both canJoin and the text from the previous bind
-		// unchanged.
+		// Unlisted states disable joining and leave the text from the previous bind unchanged.
 		default:
+			this.canJoin = false;
 			return;
 		case MEMBER:
 			this.canJoin = false;
