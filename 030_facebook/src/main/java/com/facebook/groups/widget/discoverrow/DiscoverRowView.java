@@ -212,7 +212,7 @@ public class DiscoverRowView extends CustomLinearLayout {
     if (joinState == null) {
       canJoin = false;
     } else {
-      // States not listed keep the previous canJoin and text.
+      // States not listed disable joining and keep the previous text.
       switch (joinState) {
         case CAN_JOIN:
         case CAN_REQUEST:
@@ -226,6 +226,9 @@ public class DiscoverRowView extends CustomLinearLayout {
         case REQUESTED:
           canJoin = false;
           joinButton.setText(getResources().getString(R$string.requested_button_text));
+          break;
+        default:
+          canJoin = false;
           break;
       }
     }
