@@ -373,6 +373,7 @@ public class AnimatedGridPagerDragLayout<T> extends FrameLayout {
     }
     if (AnimatedGridPagerHelper.getItemLocation(viewPager, adapter, finalPage) == null) {
       // The drop page isn't visible, so there is nothing to animate to.
+      getParent().requestDisallowInterceptTouchEvent(false);
       resetDrag(false);
     } else {
       Point newPosition = dragFeedbackHelper.getViewPosition();
