@@ -404,6 +404,7 @@ public class AnimatedGridPagerDragLayout<T> extends FrameLayout {
         final Point pt = AnimatedGridPagerHelper.pointForIndex(pager, adapter, index);
         if (pt == null) {
             // Drop it back into position
+            getParent().requestDisallowInterceptTouchEvent(false);
             endDrag(false);
         } else {
             final Point currentPos = feedbackHelper.currentPosition();
