@@ -26,7 +26,7 @@ public class Lazy_PhotoSetConsumptionGalleryPhotoLauncher__com_facebook_photos_p
   private PhotoSetConsumptionGalleryPhotoLauncher controller;
 
   @Override
-  public final Object a() {
+  public final PhotoSetConsumptionGalleryPhotoLauncher a() {
     return get();
   }
 
