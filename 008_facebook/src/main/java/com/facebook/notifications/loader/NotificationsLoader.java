@@ -78,6 +78,7 @@ public class NotificationsLoader extends AsyncTaskLoader {
                     // On the first load, serve stored notifications when enough of them are cached.
                     long userId = Long.parseLong(this.viewerContext.getUserId());
                     if (this.helper.getCachedStories(userId).size() >= count) {
+                        this.firstLoad = false;
                         return this.helper.loadCachedNotifications(userId).result.newStories;
                     }
                 } else {
