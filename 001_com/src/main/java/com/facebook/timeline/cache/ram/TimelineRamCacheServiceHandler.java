@@ -138,8 +138,8 @@ public class TimelineRamCacheServiceHandler implements BlueServiceHandler$Filter
         result = updateCache(delegate.handleOperation(operationParams), cachePlan);
       } finally {
         Tracer.stopTracer();
+        Process.setThreadPriority(Process.THREAD_PRIORITY_BACKGROUND);
       }
-      Process.setThreadPriority(Process.THREAD_PRIORITY_BACKGROUND);
       return result;
     }
   }
