@@ -114,7 +114,7 @@ public class GraphQLConsistencyMemoryCache implements ConsistencyMemoryCache {
     /**
      * Skipping an empty map avoids a disk write when nothing was cached.
      */
-    public final void flushToDisk() {
+    public final synchronized void flushToDisk() {
         if (!this.valuesByPrimaryKey.isEmpty()) {
             this.diskCache.saveConsistencyValues(this.valuesByPrimaryKey);
         }
