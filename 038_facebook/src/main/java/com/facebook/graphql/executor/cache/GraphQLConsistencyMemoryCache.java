@@ -118,7 +118,7 @@ public class GraphQLConsistencyMemoryCache {
   /**
    * Writes nothing when there are no entries, so an empty cache never calls the disk layer.
    */
-  public final void persist() {
+  public final synchronized void persist() {
     if (!entries.isEmpty()) {
       diskCache.saveConsistencyEntries(entries);
     }
