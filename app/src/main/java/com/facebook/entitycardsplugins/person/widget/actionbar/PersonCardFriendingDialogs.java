@@ -1,6 +1,7 @@
 package com.facebook.entitycardsplugins.person.widget.actionbar;
 
 import android.content.Context;
+import android.content.DialogInterface;
 
 import com.facebook.R$string;
 import com.facebook.common.stringformat.StringFormatUtil;
@@ -14,6 +15,8 @@ import com.facebook.inject.SingletonScope;
 import com.facebook.ui.dialogs.ActionSheetDialogBuilder;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.SettableFuture;
+
+import java.util.concurrent.CancellationException;
 
 import javax.annotation.Nullable;
 import javax.inject.Inject;
@@ -91,9 +94,14 @@ public class PersonCardFriendingDialogs {
 
     private ListenableFuture<Void> showConfirmDialog(Context context, String str) {
         SettableFuture<Void> future = SettableFuture.create();
-        // The dialog is cancelable. A back press or outside tap triggers neither button, so the
-        // future is never completed in that case.
-        new AlertDialog$Builder(context).setMessage(str).setPositiveButton(R$string.dialog_confirm, new PersonCardFriendingDialogs$5(this, future)).setNegativeButton(R$string.dialog_cancel, new PersonCardFriendingDialogs$4(this, future)).setCancelable(true).show();
+        // The dialog is cancelable. A back press or outside tap fails the future like the cancel
+        // button.
+        new AlertDialog$Builder(context).setMessage(str).setPositiveButton(R$string.dialog_confirm, new PersonCardFriendingDialogs$5(this, future)).setNegativeButton(R$string.dialog_cancel, new PersonCardFriendingDialogs$4(this, future)).setCancelable(true).setOnCancelListener(new DialogInterface.OnCancelListener() {
+            @Override
+            public void onCancel(DialogInterface dialog) {
+                future.setException(new CancellationException());
+            }
+        }).show();
         return future;
     }
 }
