@@ -1,6 +1,7 @@
 package com.facebook.entitycardsplugins.person.widget.actionbar;
 
 import android.content.Context;
+import android.content.DialogInterface;
 
 import com.facebook.R$string;
 import com.facebook.common.util.StringLocaleUtil;
@@ -14,6 +15,8 @@ import com.facebook.inject.SingletonScope;
 import com.facebook.ui.dialogs.ActionSheetDialogBuilder;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.SettableFuture;
+
+import java.util.concurrent.CancellationException;
 
 import javax.annotation.Nullable;
 import javax.inject.Inject;
@@ -83,12 +86,17 @@ public class PersonCardFriendingDialogs {
     }
 
     /**
-     * The future is settled by the positive or negative button handler. Dismissing a cancelable
-     * dialog by back or outside touch triggers neither button listener here.
+     * The future is settled by the positive or negative button handler. Dismissing the dialog by
+     * back or outside touch fails it like the negative button.
      */
     private ListenableFuture<Void> showConfirmDialog(Context context, String str) {
         SettableFuture future = SettableFuture.create();
-        new AlertDialog$Builder(context).setMessage(str).setPositiveButton(R$string.dialog_confirm, new PersonCardFriendingDialogs$5(this, future)).setNegativeButton(R$string.dialog_cancel, new PersonCardFriendingDialogs$4(this, future)).setCancelable(true).show();
+        new AlertDialog$Builder(context).setMessage(str).setPositiveButton(R$string.dialog_confirm, new PersonCardFriendingDialogs$5(this, future)).setNegativeButton(R$string.dialog_cancel, new PersonCardFriendingDialogs$4(this, future)).setCancelable(true).setOnCancelListener(new DialogInterface.OnCancelListener() {
+            @Override
+            public void onCancel(DialogInterface dialog) {
+                future.setException(new CancellationException());
+            }
+        }).show();
         return future;
     }
 }
