@@ -14,6 +14,13 @@ import javax.inject.Provider;
 public class STATICDI_MULTIBIND_PROVIDER$ConsistentMemoryCache implements Provider {
     private InjectorLike $ul_injector;
 
+    public STATICDI_MULTIBIND_PROVIDER$ConsistentMemoryCache() {
+    }
+
+    public STATICDI_MULTIBIND_PROVIDER$ConsistentMemoryCache(InjectorLike injectorLike) {
+        this.$ul_injector = injectorLike;
+    }
+
     @Override
     public Object get() {
         return getSet();
