@@ -15,6 +15,13 @@ public class STATICDI_MULTIBIND_PROVIDER$ConsistentMemoryCache implements Provid
 
   private InjectorLike injector;
 
+  public STATICDI_MULTIBIND_PROVIDER$ConsistentMemoryCache() {
+  }
+
+  public STATICDI_MULTIBIND_PROVIDER$ConsistentMemoryCache(InjectorLike injector) {
+    this.injector = injector;
+  }
+
   @Override
   public final Object get() {
     return getCaches();
