@@ -74,6 +74,7 @@ public class ExoPlayerImplementation implements VideoCore$Implementation {
     // Clearing the recorded types first keeps a later prepare from reporting codecs of the
     // previous source.
     videoMimeType = audioMimeType = null;
+    videoWidth = videoHeight = 0;
     releasePlayer();
 
     // The holder's texture view is released only if this instance acquired one during prepare.
@@ -113,7 +114,7 @@ public class ExoPlayerImplementation implements VideoCore$Implementation {
     // Prepare events go to this handler until the ready state clears it; a new setSource replaces
     // any earlier handler.
     eventListener = new ExoPlayerImplementation$PrepareCallbackExoPlayerEventHandler(this, callback);
-    exoPlayer = ExoPlayer.Factory.a(0, 5000);
+    exoPlayer = ExoPlayer.Factory.a(2, 5000);
     exoPlayer.a(playerListener);
 
     // Renderers are built asynchronously; the player gets its tracks and surface in the builder
@@ -126,6 +127,9 @@ public class ExoPlayerImplementation implements VideoCore$Implementation {
     // The original URI is preferred because a proxied URI may not keep the file extension used to
     // pick the format.
     String lastPathSegment = (cacheUri == null ? uri : cacheUri).getLastPathSegment();
+    if (lastPathSegment == null) {
+      lastPathSegment = "";
+    }
 
 
     ExoPlayerImplementation$MediaCodecTrackRendererListener mediaCodecTrackRendererListener =
