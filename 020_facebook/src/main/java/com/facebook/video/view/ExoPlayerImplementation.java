@@ -72,9 +72,12 @@ public class ExoPlayerImplementation implements VideoCore$Implementation {
         if (localUri == null) {
             localUri = uri;
         }
-        // getLastPathSegment can return null for a URI with no path, which would throw on
-        // endsWith.
+        // getLastPathSegment can return null for a URI with no path; that is played as a
+        // progressive download.
         String localUriFileName = localUri.getLastPathSegment();
+        if (localUriFileName == null) {
+            localUriFileName = "";
+        }
         // The extension check is case-sensitive, and any unrecognized ending falls back to
         // progressive download.
         if (localUriFileName.endsWith(".mpd")) {
@@ -91,6 +94,8 @@ public class ExoPlayerImplementation implements VideoCore$Implementation {
         BLog.debug("VIDEOVIEW", "Unpreparing ExoPlayer");
         this.videoMimeType = null;
         this.audioMimeType = null;
+        this.videoWidth = 0;
+        this.videoHeight = 0;
         releaseResources();
         if (this.textureView != null) {
             this.textureViewHolder.releaseTextureView();
