@@ -65,6 +65,8 @@ public class ExoPlayerImplementation implements VideoCore$Implementation
     // The player is released before the texture view goes back to its holder, so the video
     // renderer is not left drawing into a surface that has been handed back.
     releasePlayer();
+    videoWidth = 0;
+    videoHeight = 0;
     if (textureView != null)
     {
       textureViewHolder.releaseTextureView();
@@ -106,9 +108,10 @@ public class ExoPlayerImplementation implements VideoCore$Implementation
   private ExoPlayerStreamRendererBuilder createRendererBuilder(Uri sourceUri)
   {
     ExoPlayerStreamRendererBuilder builder;
-    // A last path segment ending in ".mpd" selects DASH; anything else is played as a progressive
-    // download. A URI with no path segments throws here.
-    if (sourceUri.getLastPathSegment().endsWith(".mpd"))
+    // A last path segment ending in ".mpd" selects DASH; anything else, a URI with no path
+    // segments too, is played as a progressive download.
+    String lastPathSegment = sourceUri.getLastPathSegment();
+    if (lastPathSegment != null && lastPathSegment.endsWith(".mpd"))
     {
       builder = new ExoPlayerDashStreamRendererBuilder(sourceUri, this, context, handler);
     }
