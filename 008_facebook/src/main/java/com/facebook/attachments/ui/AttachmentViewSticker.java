@@ -291,7 +291,6 @@ public class AttachmentViewSticker extends CustomLinearLayout implements Attachm
     dismissProgressDialog();
     downloadListener = null;
     animator = null;
-    imageHelper = null;
     attachment = null;
     stickerImage = null;
   }
