@@ -164,8 +164,7 @@ public class AttachmentViewSticker extends CustomLinearLayout {
     dismissLoadingDialog();
     imageDownloadListener = null;
     stickerAnimator = null;
-    // After detach these are null; a later bindAttachment or long-press would fail.
-    stickerUrlImageHelper = null;
+    // After detach the attachment is null until the next bindAttachment.
     attachment = null;
     stickerImage = null;
   }
