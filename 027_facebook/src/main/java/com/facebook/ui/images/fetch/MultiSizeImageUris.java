@@ -95,7 +95,7 @@ public class MultiSizeImageUris {
   }
 
   /**
-   * hashCode is not overridden alongside equals.
+   * hashCode is derived from the same map that equals compares.
    */
   @Override
   public boolean equals(Object obj) {
@@ -104,6 +104,11 @@ public class MultiSizeImageUris {
     }
 
     return isSameMap((MultiSizeImageUris) obj);
+  }
+
+  @Override
+  public int hashCode() {
+    return sizeToUriMap.hashCode();
   }
 
   private boolean isSameMap(MultiSizeImageUris other) {
