@@ -204,7 +204,7 @@ public class ViewportLoggingHandler implements FeedLoggingHandler {
     }
   }
 
-  final void logImpression(Object object) {
+  final synchronized void logImpression(Object object) {
     FeedUnit unit = FeedUnitHelper.getFeedUnit(object);
     // Null when the object has no feed edge.
     String cacheId = getDedupKey(object);
