@@ -166,11 +166,13 @@ public class FeedStoryUtil {
       story.w();
     }
     // Recurses into each substory before testing it, so a flag set deep in the tree propagates
-    // upward one level per return; a null node list here would throw.
-    for (GraphQLStory substory : story.getAllSubstories().getNodes()) {
-      refreshSubstories(substory);
-      if (substory.v()) {
-        story.w();
+    // upward one level per return.
+    if (story.getAllSubstories().getNodes() != null) {
+      for (GraphQLStory substory : story.getAllSubstories().getNodes()) {
+        refreshSubstories(substory);
+        if (substory.v()) {
+          story.w();
+        }
       }
     }
     if (story.getAttachedStory() != null) {
