@@ -115,6 +115,7 @@ public class NegativeFeedbackGuidedActionItemView extends CustomLinearLayout {
     } else {
       contentView.setTitleText(action.getTitle());
       contentView.setSubtitleText(action.getSubtitle());
+      confirmationLabel.hide();
     }
     contentView.setThumbnailSize((int) getContext().getResources()
         .getDimension(R$dimen.negative_feedback_glyph_size));
