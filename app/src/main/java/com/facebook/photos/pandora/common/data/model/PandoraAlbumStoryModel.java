@@ -42,7 +42,7 @@ public class PandoraAlbumStoryModel extends PandoraDataModel {
     }
 
     /**
-     * Equality depends only on the story lists; hashCode is not overridden here.
+     * Equality depends only on the story lists, and so does hashCode.
      */
     @Override
     public boolean equals(Object obj) {
@@ -50,5 +50,10 @@ public class PandoraAlbumStoryModel extends PandoraDataModel {
             return false;
         }
         return Objects.equal(((PandoraAlbumStoryModel) obj).stories, this.stories);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hashCode(this.stories);
     }
 }
