@@ -179,9 +179,10 @@ public class CropablePhotoViewController {
                         if ("mounted".equals(Environment.getExternalStorageState())) {
                             Uri uri = CropablePhotoViewController.this.photoItem.getUri();
                             // Takes the last path segment up to its first '.' (char 46), e.g.
-                            // "1234.jpg" gives "1234". A segment without a dot makes indexOf
-                            // return -1 and substring throw.
-                            String timeStamp = uri.getLastPathSegment().substring(0, uri.getLastPathSegment().indexOf(46));
+                            // "1234.jpg" gives "1234". A segment without a dot is used whole.
+                            String lastSegment = uri.getLastPathSegment();
+                            int dotIndex = lastSegment.indexOf(46);
+                            String timeStamp = dotIndex < 0 ? lastSegment : lastSegment.substring(0, dotIndex);
                             // A later crop overwrites the same file, so one controller keeps at
                             // most one cropped file.
                             File newFile = CropablePhotoViewController.this.croppedPath == null ? ((TempFileManager) CropablePhotoViewController.this.tempFileManager.get()).createTempFile("cropped_" + CropablePhotoViewController.this.clock.now() + "_" + timeStamp, ".jpg", TempFileManager$Privacy.REQUIRE_PRIVATE) : new File(CropablePhotoViewController.this.croppedPath);
@@ -192,9 +193,9 @@ public class CropablePhotoViewController {
                                 CropablePhotoViewController.this.croppedPath = newFile.getAbsolutePath();
                             } catch (ImageResizer.ImageResizingInputFileException e) {
                                 e.printStackTrace();
-                                // On a bad input file the output is deleted; a reused croppedPath
-                                // then still names the deleted file.
+                                // On a bad input file the output is deleted and croppedPath cleared.
                                 newFile.delete();
+                                CropablePhotoViewController.this.croppedPath = null;
                             }
                         }
                     }
