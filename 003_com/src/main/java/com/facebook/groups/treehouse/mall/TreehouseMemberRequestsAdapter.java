@@ -185,10 +185,10 @@ public class TreehouseMemberRequestsAdapter extends FbBaseAdapter {
       ImmutableList<NodesModel> memberRequests,
       TreehouseMemberRequestsController controller,
       boolean showProgressBar) {
-    // A null list clears the rows but does not call notifyDataSetChanged(), so an attached list
-    // keeps showing the old rows until the next change notification.
+    // A null list clears the rows and notifies an attached list of the change.
     if (memberRequests == null) {
       this.sections = ImmutableList.of();
+      notifyDataSetChanged();
     } else {
       ImmutableList.Builder<Section> sectionBuilder = ImmutableList.builder();
       // Every request adds two sections, a row and a divider, so n requests give 2n rows, plus one
