@@ -34,7 +34,7 @@ public class TimeSpentEventReporter extends AbstractDialtoneStateChangedListener
   private final TimeSpentBitArray bitArray;
   private final TimeSpentEventReporter$AuthComponent authComponent;
 
-  public static Lazy<TimeSpentEventReporter> createLazy(InjectorLike injector) {
+  public static Lazy<TimeSpentEventReporter> getLazy(InjectorLike injector) {
     return new Provider_TimeSpentEventReporter__com_facebook_analytics_timespent_TimeSpentEventReporter__INJECTED_BY_TemplateInjector(injector);
   }
 
