@@ -20,9 +20,9 @@ class GroupsDiscoverController$1 implements FutureCallback {
   @Override
   public final void onFailure(Throwable t)
   {
-    // The listener is called without a null check, so a failure arriving after the listener has
-    // been removed would throw here.
-    controller.stateChangeListener.onStateChangeFailed();
+    if (controller.stateChangeListener != null) {
+      controller.stateChangeListener.onStateChangeFailed();
+    }
     Toaster toaster = controller.toaster;
     int i;
     // The message matches the action the user attempted.
