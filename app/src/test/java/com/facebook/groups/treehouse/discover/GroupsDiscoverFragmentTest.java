@@ -1,11 +1,13 @@
 package com.facebook.groups.treehouse.discover;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -18,10 +20,16 @@ import com.facebook.R$id;
 import com.facebook.R$string;
 import com.facebook.auth.datastore.impl.LoggedInUserSessionManager;
 import com.facebook.common.fragmentconstants.FragmentConstants;
+import com.facebook.graphql.enums.GraphQLGroupJoinState;
 import com.facebook.groups.treehouse.chrome.GroupsChromeActivity;
 import com.facebook.groups.treehouse.groupsstore.GroupsStore;
+import com.facebook.groups.treehouse.groupsstore.protocol.GroupsCommonDataModels$GroupCommonDataModel$AdminAwareGroupModel$Builder;
 import com.facebook.groups.treehouse.login.GroupsStartActivity;
+import com.facebook.groups.widget.discoverrow.DiscoverRowSelectionListener;
 import com.facebook.groups.widget.discoverrow.DiscoverRowView;
+import com.facebook.groups.widget.discoverrow.protocol.DiscoverRowDataModels$DiscoverRowDataModel;
+import com.facebook.groups.widget.discoverrow.protocol.DiscoverRowDataModels$DiscoverRowDataModel$Builder;
+import com.facebook.groups.widget.discoverrow.protocol.DiscoverRowDataModels$DiscoverRowDataModel$NodeModel$Builder;
 import com.facebook.http.protocol.SingleMethodRunnerImpl;
 import com.facebook.inject.FbInjector;
 
@@ -167,6 +175,38 @@ public class GroupsDiscoverFragmentTest {
     tapJoin(chrome, "Chess nights", R$string.join_button_text);
     chrome = openDiscoverTab();
     assertEquals(chrome.getString(R$string.join_button_text), joinButton(chrome, "Chess nights"));
+  }
+
+  // A recycled row bound to a group that can be neither joined nor requested offers no join.
+  @Test
+  public void aRowReboundToAGroupThatCannotBeJoinedOffersNoJoin() throws Exception {
+    Activity chrome = openDiscoverTab();
+    DiscoverRowView row = row(chrome.getWindow().getDecorView(), "Hill walkers");
+    DiscoverRowDataModels$DiscoverRowDataModel model = row.getModel();
+    DiscoverRowDataModels$DiscoverRowDataModel closed = DiscoverRowDataModels$DiscoverRowDataModel$Builder.fromModel(model)
+        .setNode(DiscoverRowDataModels$DiscoverRowDataModel$NodeModel$Builder.fromModel(model.getNode())
+            .setAdminAwareGroup(GroupsCommonDataModels$GroupCommonDataModel$AdminAwareGroupModel$Builder
+                .from(model.getNode().getAdminAwareGroup())
+                .setJoinState(GraphQLGroupJoinState.CANNOT_JOIN_OR_REQUEST).build())
+            .build())
+        .build();
+    boolean[] offered = {true};
+    row.bind(closed, false, new DiscoverRowSelectionListener() {
+      @Override
+      public void onJoinRequested(DiscoverRowView rowView, DiscoverRowDataModels$DiscoverRowDataModel rowModel, boolean canJoin) {
+        offered[0] = canJoin;
+      }
+
+      @Override
+      public void onHideSuggestion(DiscoverRowDataModels$DiscoverRowDataModel rowModel) {
+      }
+
+      @Override
+      public void onRowSelected(DiscoverRowDataModels$DiscoverRowDataModel rowModel, Context context) {
+      }
+    });
+    row.findViewById(R$id.group_join_button).performClick();
+    assertFalse(offered[0]);
   }
 
   /** The "groups you should join" unit's see-all sends the discover fragment type to the chrome. */
