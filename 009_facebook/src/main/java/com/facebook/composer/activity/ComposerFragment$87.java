@@ -60,7 +60,7 @@ class ComposerFragment$87 implements AttachmentsViewEventListener {
         // Remove the list entry holding the same media item, falling back to the given attachment
         ComposerAttachment attachmentToRemove = attachment;
         for (ComposerAttachment attachmentInList : attachments) {
-            if (attachmentInList.getMediaItem().getId() == attachment.getMediaItem().getId()) {
+            if (mediaItem != null && attachmentInList.getMediaItem() != null && attachmentInList.getMediaItem().getId() == mediaItem.getId()) {
                 attachmentToRemove = attachmentInList;
                 break;
             }
