@@ -167,9 +167,7 @@ public class ComposerFeedAttachmentFragment extends FbFragment {
 
   private void showAttachmentView(final ComposerFeedAttachmentController controller) {
     rootView.setVisibility(View.VISIBLE);
-    if (!removeHidden) {
-      removeButton.setVisibility(View.VISIBLE);
-    }
+    removeButton.setVisibility(removeHidden ? View.GONE : View.VISIBLE);
     attachmentContainer.setVisibility(View.VISIBLE);
     attachmentContainer.removeAllViews();
     attachmentContainer.addView(controller.createPreviewView(
