@@ -60,7 +60,8 @@ public class SuggestEditsFieldMutator {
 
     SuggestEditsModels$SuggestEditsFieldModel fieldModel =
         SuggestEditsModels$SuggestEditsFieldModel.fromInterface(model);
-    if (fieldModel != null) {
+    if (fieldModel != null && model.getCrowdsourcedField() != null
+        && model.getCrowdsourcedField().getUserValues() != null) {
       ImmutableList<SuggestEditsModels$CrowdsourcedFieldModel$UserValuesModel$EdgesModel> edges =
           fieldModel.getCrowdsourcedFieldModel().getUserValuesModel().getEdges();
       String topicId = Long.toString(topic.id);
