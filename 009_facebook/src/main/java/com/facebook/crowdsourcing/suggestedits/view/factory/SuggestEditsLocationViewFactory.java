@@ -173,11 +173,13 @@ public class SuggestEditsLocationViewFactory implements SuggestEditsViewFactory 
     SuggestEditsInterfaces$CrowdsourcedField$UserValues$Edges$Node node =
         ExtractValuesHelper.extractUserValueNode(field);
 
-    // The node is dereferenced without a check, so a field with no user value node throws here.
+    // A field with no user value node is compared as if its street and zip were null.
     // The view's strings are the receivers of equals, so a null street or zip on the node only
     // counts as a change.
-    if (!v.getStreetAddress().equals(node.getStreet()) ||
-        !v.getZip().equals(node.getZip())) {
+    String street = node == null ? null : node.getStreet();
+    String zip = node == null ? null : node.getZip();
+    if (!v.getStreetAddress().equals(street) ||
+        !v.getZip().equals(zip)) {
 
       SuggestEditsInterfaces$SuggestEditsField newField =
           SuggestEditsFieldMutator.setNodeText(field, v.getStreetAddress(), v.getZip());
