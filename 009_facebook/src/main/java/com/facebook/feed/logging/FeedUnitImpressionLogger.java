@@ -423,10 +423,11 @@ public class FeedUnitImpressionLogger {
 
     private void logFriendsNearbyImpression(GraphQLFriendsNearbyFeedUnit graphQLFriendsNearbyFeedUnit) {
         if (graphQLFriendsNearbyFeedUnit != null && !graphQLFriendsNearbyFeedUnit.isImpressionLogged()) {
-            // The upsell variant sends one event without tracking codes and returns before the
-            // unit is marked, so the per-item loop below never runs for it.
+            // The upsell variant sends one event without tracking codes, marks the unit and
+            // returns, so the per-item loop below never runs for it.
             if (graphQLFriendsNearbyFeedUnit.getFriendsNearbyIsUpsell()) {
                 this.analyticsLogger.reportEvent(FriendsNearbyFeedUnitAnalyticsEventBuilder.createEvent(FriendsNearbyEvent.FRIENDS_NEARBY_UPSELL_IMPRESSION));
+                graphQLFriendsNearbyFeedUnit.markImpressionLogged();
                 return;
             }
             // At most MAX_ITEMS items are logged; with 7 items and a limit of 5, only indices 0 to
