@@ -22,7 +22,7 @@ public final class BlueServiceHandler_NewsFeedPostingQueueMethodAutoProvider
     private static volatile Object lock;
 
     @Override
-    public final Object get() {
+    public final BlueServiceHandler get() {
         return provide();
     }
 
