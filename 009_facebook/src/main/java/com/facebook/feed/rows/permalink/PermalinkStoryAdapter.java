@@ -120,7 +120,9 @@ public class PermalinkStoryAdapter extends FbBaseAdapter
   @Override
   public final void cleanup()
   {
-    this.feedUnitAdapter.release();
+    if (this.feedUnitAdapter != null) {
+      this.feedUnitAdapter.release();
+    }
   }
 
   @Override
@@ -182,11 +184,11 @@ public class PermalinkStoryAdapter extends FbBaseAdapter
   private void checkForStoryChange()
   {
     GraphQLStory currentStory = resolveStory();
-    // Counts as the same story when either the cache id or the fetch time matches; a null current
+    // Counts as the same story when both the cache id and the fetch time match; a null current
     // or rendered story always forces a rebuild.
     boolean isSameStory = (this.renderedStory != null) && (currentStory != null)
       && ((Objects.equal(currentStory.getCacheId(), this.renderedStory.getCacheId()))
-        || (currentStory.getFetchTimeMs() == this.renderedStory.getFetchTimeMs()));
+        && (currentStory.getFetchTimeMs() == this.renderedStory.getFetchTimeMs()));
     if (!isSameStory) {
       rebuildAdapter();
     }
