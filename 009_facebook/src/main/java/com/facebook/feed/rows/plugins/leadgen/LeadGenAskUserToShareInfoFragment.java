@@ -104,9 +104,10 @@ public class LeadGenAskUserToShareInfoFragment extends FbFragment implements Mul
   @Override
   public final void i() {
     super.i();
-    // This assumes bindViews got past both early returns; otherwise userInfoFormView was never
-    // set.
-    userInfoFormView.cleanUp();
+    // userInfoFormView is only set when bindViews got past both early returns.
+    if (userInfoFormView != null) {
+      userInfoFormView.cleanUp();
+    }
   }
 
   @Override
