@@ -63,7 +63,7 @@ class PhotoAttachmentPartDefinition$2 extends BaseBinder {
         this.clickListener = new PhotoAttachmentPartDefinition$OnPhotoClickListener(this.definition, binderContext.getFeedListType(), params, this.attachment, (byte) 0);
         // The same params are passed to the click listener, so the gallery opens the image that
         // was fetched here.
-        this.controller = this.definition.controllerBuilder.setCallerContext(PhotoAttachmentPartDefinition.callerContext).enableRetry().setImageParams(params).setLocalOnly(true).build();
+        this.controller = this.definition.controllerBuilder.setCallerContext(PhotoAttachmentPartDefinition.callerContext).enableRetry().setImageParams(params).setLocalOnly(false).build();
     }
 
     private void bindContainerView(PhotoAttachementContainerView photoAttachementContainerView) {
