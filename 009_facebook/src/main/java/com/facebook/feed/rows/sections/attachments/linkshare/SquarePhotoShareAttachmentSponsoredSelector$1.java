@@ -13,7 +13,7 @@ class SquarePhotoShareAttachmentSponsoredSelector$1 implements Predicate<GraphQL
         this.selector = squarePhotoShareAttachmentSponsoredSelector;
     }
 
-    public boolean apply(Object obj) {
+    public boolean apply(GraphQLStoryAttachment obj) {
         return isParentStorySponsored((GraphQLStoryAttachment) obj);
     }
 
