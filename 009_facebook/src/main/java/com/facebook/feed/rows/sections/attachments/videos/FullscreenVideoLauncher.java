@@ -95,8 +95,11 @@ public class FullscreenVideoLauncher {
     }
 
     final int getResumePosition() {
-        // The video is read once in the constructor. A null video here throws, unlike the null
-        // checks in onShowDialog.
+        // The video is read once in the constructor. A null video starts from the beginning,
+        // matching the null checks in onShowDialog.
+        if (this.video == null) {
+            return 0;
+        }
         int position = this.video.getSeekPosition();
         // Start over when the saved position already reached the end of the video.
         if (((long) (position / 1000)) == ((long) this.video.getPlayableDuration())) {
