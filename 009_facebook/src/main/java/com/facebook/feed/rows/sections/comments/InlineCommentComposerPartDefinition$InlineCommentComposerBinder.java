@@ -51,9 +51,11 @@ class InlineCommentComposerPartDefinition$InlineCommentComposerBinder extends Ba
     }
 
     private void bindView(InlineCommentComposerView inlineCommentComposerView) {
-        // The view is set GONE here but never made visible again in this binder.
+        // The view is set GONE here when hidden, and made visible otherwise since views are recycled.
         if (shouldHide()) {
             inlineCommentComposerView.setVisibility(8);
+        } else {
+            inlineCommentComposerView.setVisibility(0);
         }
         inlineCommentComposerView.setOnClickListener(this.clickListener);
         inlineCommentComposerView.setProfilePicture(this.userPictureUri, InlineCommentComposerPartDefinition.CALLER_CONTEXT);
