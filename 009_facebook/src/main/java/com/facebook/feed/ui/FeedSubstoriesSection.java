@@ -26,6 +26,7 @@ public class FeedSubstoriesSection extends CustomLinearLayout {
 
   public FeedSubstoriesSection(Context context) {
     super(context);
+    initialize(context);
   }
 
   public FeedSubstoriesSection(Context context, AttributeSet attrs) {
