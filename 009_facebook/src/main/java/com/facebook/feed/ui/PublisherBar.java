@@ -6,6 +6,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import com.facebook.R$attr;
@@ -48,6 +49,8 @@ public class PublisherBar extends SegmentedLinearLayout {
 
   private ImageWithTextView[] buttonViews;
 
+  private ViewGroup.LayoutParams[] defaultLayoutParams;
+
   private Resources resources;
 
   private boolean caspianEnabled;
@@ -76,6 +79,10 @@ public class PublisherBar extends SegmentedLinearLayout {
         (ImageWithTextView) getView(R$id.publisher_button1),
         (ImageWithTextView) getView(R$id.publisher_button2)
     };
+    defaultLayoutParams = new ViewGroup.LayoutParams[buttonViews.length];
+    for (int i = 0; i < buttonViews.length; i++) {
+      defaultLayoutParams[i] = buttonViews[i].getLayoutParams();
+    }
     setGravity(Gravity.CENTER_VERTICAL);
     setBackgroundDrawable(new ColorDrawable(
         ContextUtils.getColorFromAttr(getContext(), R$attr.publisherBarBackground)));
@@ -122,12 +129,14 @@ public class PublisherBar extends SegmentedLinearLayout {
       ImageWithTextView buttonView = buttonViews[i];
       Button type = buttonsSpec.buttons.get(i);
       // NONE slots are hidden with GONE and left out of buttonsByType, so later lookups and the
-      // relayout pass see only the visible buttons. A view hidden here is never made visible again
-      // by this method.
+      // relayout pass see only the visible buttons. Slots with a real button are made visible
+      // again and get their default layout params back.
       if (type == Button.NONE) {
         buttonView.setVisibility(View.GONE);
         continue;
       }
+      buttonView.setVisibility(View.VISIBLE);
+      buttonView.setLayoutParams(defaultLayoutParams[i]);
       // With Caspian on, the label is upper-cased in the default locale; the icon set also
       // switches between the Caspian and Harrison drawables.
       buttonView.setText(caspianEnabled ?
