@@ -220,6 +220,9 @@ public class StoryAttachmentPhotoGridView extends StoryAttachmentView {
     super.onAttachedToWindow();
 
     isAttached = true;
+    if (postpostBadge.getVisibility() == View.VISIBLE) {
+      photoEventBus.register(postpostBadgeHideSubscriber);
+    }
 
     // A view that is detached and then reattached keeps storyAttachment but lost storyCacheId on
     // detach. This restores the id and rebinds the grid.
@@ -236,6 +239,7 @@ public class StoryAttachmentPhotoGridView extends StoryAttachmentView {
     super.onDetachedFromWindow();
 
     isAttached = false;
+    photoEventBus.unregister(postpostBadgeHideSubscriber);
     // Clearing the cache id and width makes the next onBindAttachment rebind even for the same
     // story, because a null storyCacheId fails the first check there.
     storyCacheId = null;
@@ -316,7 +320,6 @@ public class StoryAttachmentPhotoGridView extends StoryAttachmentView {
     currentIndex = 0;
 
     int numAttachments = subattachments.size();
-    int curChild = 0;
     for (int j = 0; j < numAttachments; j++) {
       GraphQLStoryAttachment attachment = subattachments.get(j);
 
@@ -325,8 +328,8 @@ public class StoryAttachmentPhotoGridView extends StoryAttachmentView {
       int colSpan = photoGridProperties.getColumnSpan(attachment);
       int rowSpan = photoGridProperties.getRowSpan(attachment);
 
-      // A subattachment with a zero column or row span gets no cell. curChild counts only the
-      // placed images, and the loop below hides every child from that count on.
+      // A subattachment with a zero column or row span gets no cell. Its child stays unused, and
+      // the loop below hides every child that shows no subattachment.
       if (colSpan != 0 && rowSpan != 0) {
         UrlImage image;
         boolean addNewChild;
@@ -347,7 +350,6 @@ public class StoryAttachmentPhotoGridView extends StoryAttachmentView {
         }
 
         image.reset();
-        curChild++;
 
         // Apply the media's focus point when cropping the image
         GraphQLMedia media = attachment.getMedia();
@@ -390,13 +392,15 @@ public class StoryAttachmentPhotoGridView extends StoryAttachmentView {
     }
 
     // Clear the rest of the grid
-    while (curChild < photoGrid.getChildCount()) {
-      UrlImage image = (UrlImage) photoGrid.getChildAt(curChild);
+    for (int i = 0; i < photoGrid.getChildCount(); i++) {
+      UrlImage image = (UrlImage) photoGrid.getChildAt(i);
+      if (imageAttachments.containsKey(image)) {
+        continue;
+      }
       // Hidden leftovers get tag -1 so no stale index stays on them. They are GONE and so receive
       // no clicks.
       image.setTag(-1);
       image.setVisibility(View.GONE);
-      curChild++;
     }
 
     for (Map.Entry<UrlImage, GraphQLStoryAttachment> imageAndAttachment :
@@ -423,6 +427,7 @@ public class StoryAttachmentPhotoGridView extends StoryAttachmentView {
     if (shouldShowPostpostBadge(subattachments)) {
       int numberOfSuggestions = postpostTaggingUtil.getSuggestionCount(subattachments);
       if (numberOfSuggestions > 0) {
+        photoEventBus.unregister(postpostBadgeHideSubscriber);
         photoEventBus.register(postpostBadgeHideSubscriber);
         postpostBadgeText.setText(String.valueOf(numberOfSuggestions));
         shouldShowPostpostBadge = true;
