@@ -316,6 +316,24 @@ public class StoryAttachmentViewPhoto extends StoryAttachmentViewBasePhoto imple
         this.image.getImageView().setOnLongClickListener(listener);
     }
 
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (!this.isPostpostSubscriberRegistered && this.postpostBadgeWrapper.getVisibility() == 0) {
+            this.consumptionPhotoEventBus.register(this.postpostBadgeHideEventSubscriber);
+            this.isPostpostSubscriberRegistered = true;
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (this.isPostpostSubscriberRegistered) {
+            this.consumptionPhotoEventBus.unregister(this.postpostBadgeHideEventSubscriber);
+            this.isPostpostSubscriberRegistered = false;
+        }
+        super.onDetachedFromWindow();
+    }
+
     // Hides the badge when the gallery reports it hidden for the bound story.
     class PostpostBadgeHideEventSubscriber extends ConsumptionPhotoEvents.PostpostBadgeHideEventSubscriber {
 
