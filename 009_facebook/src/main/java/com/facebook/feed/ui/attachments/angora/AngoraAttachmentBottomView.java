@@ -78,6 +78,8 @@ public class AngoraAttachmentBottomView extends CustomRelativeLayout {
     // That limit lasts until reset restores two lines.
     if (titleLimited && attachmentTitleText.getLineCount() > 1) {
       attachmentContextText.setMaxLines(1);
+      // The context text's line limit changed after the first pass, so measure again
+      super.onMeasure(widthMeasureSpec, heightMeasureSpec);
     }
     // Hide the star rating bar if the title is more than one line
     if (ratingBar != null && ratingBar.getVisibility() == View.VISIBLE &&
