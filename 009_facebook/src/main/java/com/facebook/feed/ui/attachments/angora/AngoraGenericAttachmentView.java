@@ -38,6 +38,10 @@ public class AngoraGenericAttachmentView extends StoryAttachmentView
 
   protected AngoraAttachmentBodyContainer bodyContainer;
 
+  private boolean horizontalPaddingCleared;
+  private int savedPaddingLeft;
+  private int savedPaddingRight;
+
   public AngoraGenericAttachmentView(Context context) {
     super(context);
     init();
@@ -98,13 +102,21 @@ public class AngoraGenericAttachmentView extends StoryAttachmentView
       controller.bind(attachment, bodyContainer, feedUnitRenderer);
       // Full-width attachments use the parent's background and no horizontal padding.
       if (graphQLStoryUtil.shouldRenderFullWidth(attachment)) {
+        if (!horizontalPaddingCleared) {
+          savedPaddingLeft = getPaddingLeft();
+          savedPaddingRight = getPaddingRight();
+          horizontalPaddingCleared = true;
+        }
         setBackgroundResource(R$color.transparent);
         // Only the horizontal padding is cleared; top and bottom padding are kept. The
-        // non-full-width branch does not restore horizontal padding, so padding cleared on an
-        // earlier bind stays on a reused view.
+        // non-full-width branch restores the horizontal padding saved here.
         setPadding(0, getPaddingTop(), 0, getPaddingBottom());
       } else {
         setBackgroundResource(R$drawable.feed_attachment_background);
+        if (horizontalPaddingCleared) {
+          setPadding(savedPaddingLeft, getPaddingTop(), savedPaddingRight, getPaddingBottom());
+          horizontalPaddingCleared = false;
+        }
       }
 
       setupOutboundClick(attachment);
