@@ -147,10 +147,11 @@ public class JoinEventActionButton implements AngoraActionButton {
     // throws.
     final EventActionButtonView eventButton = ((EventActionButtonView) (existingView != null ?
         existingView : new EventActionButtonView(context)));
+    eventButton.setText("");
     if (attachment.getTarget().hasEventTimeRange()) {
       Date startDate = EventsDateUtil.getDate(attachment.getTarget().getEventTimeRange().getStart());
       // The day label is set only for a valid start date. A recycled view with no time range or an
-      // invalid start keeps its previous text.
+      // invalid start shows no day.
       if (EventsDateUtil.isValidDate(startDate)) {
         eventButton.setText(DateFormat.format("dd", startDate));
       }
