@@ -41,6 +41,8 @@ public class FeedStoryPageFeedbackView extends PageFeedbackView<GraphQLStory>
   protected final void onPageLikeClicked()
   {
     GraphQLStoryActionLink primaryActionLink = this.story.getPrimaryActionLink();
+    if (primaryActionLink.getPage() == null)
+      return;
     // The like event carries the story cache id, the page id and, when the story has feedback, its
     // legacy post id; otherwise that slot is null.
     this.feedEventBus.post(new UfiEvents$PageLikeClickedEvent(this.story.getCacheId(), primaryActionLink.getPage().getId(), this.story.getFeedback() != null ? this.story.getFeedback().getLegacyApiPostId() : null, this.analyticsTag));
