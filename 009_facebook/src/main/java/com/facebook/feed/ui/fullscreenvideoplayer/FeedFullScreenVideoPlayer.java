@@ -157,7 +157,8 @@ public class FeedFullScreenVideoPlayer extends FullScreenVideoPlayer implements 
     @TargetApi(11)
     private boolean updateHdState() {
         int videoDensity = getResources().getDisplayMetrics().densityDpi;
-        boolean hasHighQualityProfile = CamcorderProfile.hasProfile(CamcorderProfile.QUALITY_720P);
+        boolean hasHighQualityProfile = Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB &&
+                CamcorderProfile.hasProfile(CamcorderProfile.QUALITY_720P);
         boolean hdCapable = videoDensity >= 240 &&
                 Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB &&
                 hasHighQualityProfile &&
