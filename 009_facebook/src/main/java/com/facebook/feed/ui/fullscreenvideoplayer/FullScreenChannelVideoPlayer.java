@@ -361,6 +361,7 @@ public class FullScreenChannelVideoPlayer extends CustomFrameLayout {
             this.loadFailed = true;
             this.sequences.c("fetch_related_videos");
             hideVideoList();
+            finishSequencesIfReady();
         }
     }
 
