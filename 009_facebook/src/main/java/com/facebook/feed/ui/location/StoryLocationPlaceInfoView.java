@@ -324,9 +324,12 @@ public class StoryLocationPlaceInfoView extends CustomLinearLayout {
     }
 
     private void updateSaveButton() {
-        // Without a saved collection the icon and listener keep whatever state they had before.
+        // Without a saved collection the save button is hidden.
         if (this.place.getSavedCollection() != null) {
+            this.saveView.setVisibility(0);
             setSaveState(this.place.getHasViewerSaved());
+        } else {
+            this.saveView.setVisibility(8);
         }
     }
 
