@@ -155,6 +155,12 @@ public class NewPermalinkFragment extends FbFragment {
     feedbackLoadListeners.remove(commentComposerView);
   }
 
+  @Override
+  public void onSaveInstanceState(Bundle outState) {
+    super.onSaveInstanceState(outState);
+    outState.putParcelable("permalink_params", permalinkParams);
+  }
+
   private void unregisterListeners() {
     permalinkController.loadStory(permalinkParams, feedbackLoadListeners, storyLoadedListeners);
   }
