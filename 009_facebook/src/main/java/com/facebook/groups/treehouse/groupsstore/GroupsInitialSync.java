@@ -175,7 +175,7 @@ class GroupsInitialSync {
         .setFilter(filter)
         .setAfterCursor(syncInfo.pageInfo.getEndCursor())
         .setPageSize("20")
-        .setRowImageSize(R$dimen.group_settings_row_image_size)
+        .setRowImageSize(resources.getDimensionPixelSize(R$dimen.group_settings_row_image_size))
         .setHeaderImageWidth(String.valueOf(point.x))
         .setHeaderImageHeight(String.valueOf(point.y))
         .setGridItemImageSize(GroupsGroupGridItemView.getImageSize(resources));
