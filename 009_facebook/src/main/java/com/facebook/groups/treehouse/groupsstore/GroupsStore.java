@@ -180,7 +180,7 @@ public class GroupsStore implements IHaveUserData {
 
   public final ListenableFuture<Void> loadGroupsByColumn(SqlColumn sortColumn) {
     SettableFuture future = SettableFuture.create();
-    // The 24 passed here is ignored; the task fixes its own page size.
+    // The task loads at most 24 groups.
     executor.execute(new LoadGroupsByColumnTask(this, sortColumn, 24, future));
     return future;
   }

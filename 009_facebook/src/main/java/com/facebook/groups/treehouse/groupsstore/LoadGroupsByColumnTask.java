@@ -22,8 +22,8 @@ class LoadGroupsByColumnTask
   {
     this.store = paramGroupsStore;
     this.sortColumn = paramSqlColumn;
-    // the page size is always 24, whatever is passed in
-    this.limit = 24;
+    // the page size is whatever is passed in
+    this.limit = paramInt;
     this.future = paramSettableFuture;
   }
   
