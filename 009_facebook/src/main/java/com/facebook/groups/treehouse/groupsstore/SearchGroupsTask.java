@@ -25,8 +25,8 @@ class SearchGroupsTask
     this.store = paramGroupsStore;
     this.ids = paramList;
     this.future = paramSettableFuture;
-    // the query limit is always 100, whatever is passed in
-    this.limit = 100;
+    // the query limit is the one passed in
+    this.limit = paramInt;
   }
   
   public void run()
