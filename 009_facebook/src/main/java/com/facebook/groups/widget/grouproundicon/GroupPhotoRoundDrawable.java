@@ -87,7 +87,7 @@ implements Closeable {
       // image is still arriving.
       pendingFetch = remoteLoader.fetch(
           DrawableFetchRequest.newBuilder(photoId)
-              .setHeight(borderWidthPx)
+              .setHeight(roundIconPx)
               .setWidth(roundIconPx)
               .setPlaceholder(placeholderDrawable)
               .build());

@@ -63,9 +63,6 @@ implements Closeable {
     emptyDrawable.reset();
   }
 
-  /**
-   * The stroke width is passed on as the fetch height in GroupPhotoRoundDrawable.loadPhoto.
-   */
   public final void setPhoto(String photoId, int roundIconPixelWidth, int roundIconStrokePixelWidth) {
     photoDrawable.setPhoto(photoId, roundIconPixelWidth, roundIconStrokePixelWidth);
     setCurrent(photoDrawable);
