@@ -31,7 +31,7 @@ implements Closeable {
     return new GroupRoundIconDrawable(
         ResourcesMethodAutoProvider.getInstance(injector),
         GroupsEmptyRoundDrawable.newInstance(injector),
-        GroupPhotoRoundDrawable.getInstance(injector));
+        GroupPhotoRoundDrawable.newInstance(injector));
   }
 
   @Inject
