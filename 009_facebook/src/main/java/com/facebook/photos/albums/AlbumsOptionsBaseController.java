@@ -52,14 +52,14 @@ public class AlbumsOptionsBaseController {
         nameEditText.setText(this.album.getTitle().getText());
         nameEditText.setSelection(this.album.getTitle().getText().length());
         nameEditText.setTextColor(getContext().getResources().getColor(R$color.black));
-        AlertDialog dialog = new Builder(getContext()).setTitle(R$string.albums_rename_title).setView(contentView).setPositiveButton(R$string.albums_rename_action, null).setNegativeButton(R$string.albums_rename_cancel, null).show();
+        AlertDialog dialog = new AlertDialog$Builder(getContext()).setTitle(R$string.albums_rename_title).setView(contentView).setPositiveButton(R$string.albums_rename_action, null).setNegativeButton(R$string.albums_rename_cancel, null).show();
         // Own listener on the positive button so the dialog stays open on an empty name.
         dialog.getButton(-1).setOnClickListener(createRenameListener(nameEditText, dialog));
     }
 
     protected final void showDeleteDialog() {
         // Passes a null activity, so a successful delete shows no toast and finishes no activity.
-        new Builder(getContext()).setTitle(getContext().getResources().getString(R$string.albums_delete_title)).setMessage(getContext().getResources().getString(R$string.albums_delete_message, new Object[]{this.album.getTitle().getText()})).setPositiveButton(R$string.albums_delete_action, createDeleteListener(null)).setNegativeButton(R$string.albums_delete_cancel, null).show();
+        new AlertDialog$Builder(getContext()).setTitle(getContext().getResources().getString(R$string.albums_delete_title)).setMessage(getContext().getResources().getString(R$string.albums_delete_message, new Object[]{this.album.getTitle().getText()})).setPositiveButton(R$string.albums_delete_action, createDeleteListener(null)).setNegativeButton(R$string.albums_delete_cancel, null).show();
     }
 
     private View.OnClickListener createRenameListener(FbEditText fbEditText, AlertDialog dialog) {
