@@ -37,7 +37,7 @@ public class Lazy_AlbumHeaderSetupController__com_facebook_photos_photoset_contr
     this.scopeState = ScopeSet.a().c();
   }
 
-  private AlbumHeaderSetupController get() {
+  public AlbumHeaderSetupController get() {
     // Double-checked: the volatile read skips the lock once the controller exists, and the recheck
     // under the lock makes sure only one thread builds it.
     if (scopeAwareInjector != null) {
