@@ -79,6 +79,7 @@ public class SuggestPlaceInfoActivity extends PlacesBaseActivity
   private SuggestProfilePicFragment profilePicFragment;
   private PlacesMapFragment mapFragment;
   State state;
+  private boolean restored;
   DialogFragment progressDialog;
   ToasterWithLogging toaster;
   
@@ -129,7 +130,29 @@ public class SuggestPlaceInfoActivity extends PlacesBaseActivity
     if ((placeDetails != null) && (pageTopics != null))
     {
       progressDialog.b();
+      TextView[] fields = { nameView, addressView, phoneView, websiteView, cityView };
+      String[] edits = new String[fields.length];
+      for (int i = 0; i < fields.length; i++) {
+        edits[i] = fields[i].getText().toString();
+      }
+      List<PageTopic> kept = new ArrayList<PageTopic>();
+      for (int i = 0; i < categoryAdapter.getCount(); i++) {
+        kept.add((PageTopic)categoryAdapter.getItem(i));
+      }
       populateFromPlaceDetails();
+      // A restored screen keeps the user's edited fields and categories over the loaded ones.
+      if (restored) {
+        for (int i = 0; i < fields.length; i++) {
+          fields[i].setText(edits[i]);
+        }
+        for (int i = categoryAdapter.getCount() - 1; i >= 0; i--) {
+          PageTopic topic = (PageTopic)categoryAdapter.getItem(i);
+          if (!kept.contains(topic)) {
+            categoryAdapter.removeTopic(topic);
+          }
+        }
+        categoryAdapter.notifyDataSetChanged();
+      }
       updateTitleBarButtons();
     }
   }
@@ -326,6 +349,7 @@ public class SuggestPlaceInfoActivity extends PlacesBaseActivity
       PlacesGraphQLInterfaces.PlaceDetails place = (PlacesGraphQLInterfaces.PlaceDetails)savedInstanceState.getParcelable("place");
       if (place != null) {
         placeDetails = place;
+        restored = true;
         savedInstanceState.remove("place");
       }
       ArrayList<PageTopic> topics = savedInstanceState.getParcelableArrayList("topics");
