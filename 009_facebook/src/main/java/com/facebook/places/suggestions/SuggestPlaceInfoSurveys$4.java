@@ -27,7 +27,7 @@ class SuggestPlaceInfoSurveys$4 extends AbstractDisposableFutureCallback<GraphQL
   {
     // A missing result, missing data, missing survey or empty ID means success with null, not a
     // failure.
-    if ((result == null) || (result.getData() == null) || (((FetchSurveyConfigModels$FetchSurveyConfigModel)result.getData()).getStructuredSurvey() == null) || (Strings.isNullOrEmpty(((FetchSurveyConfigModels$FetchSurveyConfigModel)result.getData()).getId())))
+    if ((result == null) || (result.getData() == null) || (((FetchSurveyConfigModels$FetchSurveyConfigModel)result.getData()).getStructuredSurvey() == null) || (Strings.isNullOrEmpty(((FetchSurveyConfigModels$FetchSurveyConfigModel)result.getData()).getStructuredSurvey().getId())))
     {
       this.callback.onSuccess(null);
       return;
