@@ -73,9 +73,9 @@ public class InlinePrivacySurveyDialog extends FbDialogFragment {
     // first click.
     Preconditions.checkNotNull(dataProvider);
     Preconditions.checkNotNull(resultHandler);
-    // With attachToRoot true and a non-null container, inflate returns the container, so later
-    // findViewById calls search the whole container.
-    rootView = inflater.inflate(R$layout.inline_privacy_survey, container, true);
+    // With attachToRoot false, inflate returns the inflated layout root, so later
+    // findViewById calls search only this dialog's layout.
+    rootView = inflater.inflate(R$layout.inline_privacy_survey, container, false);
 
     setupGreeting();
     setupButtons();
