@@ -45,6 +45,7 @@ public class ProfileRowView extends CustomRelativeLayout {
             this.errorReporter.report("reaction_profile_list", "Null profile on attachment");
             return;
         }
+        this.contentView.setVisibility(0);
         // Fallback thumbnail chosen by the profile's object type
         if (1116 == profileFields.getObjectType().getTypeId()) {
             this.contentView.setThumbnailDrawable(getResources().getDrawable(R$drawable.timeline_profile_silhouette));
@@ -55,13 +56,17 @@ public class ProfileRowView extends CustomRelativeLayout {
             this.contentView.setThumbnailUri(profileFields.getProfilePicture().getUri());
         }
         this.contentView.setTitleText(profileFields.getName());
-        // Subtitle and meta are set only when present, so a reused row can keep the text from an
+        // Subtitle and meta are cleared when absent, so a reused row does not keep the text from an
         // earlier bind.
         if (profileAttachment.getSubtitle() != null) {
             this.contentView.setSubtitleText(profileAttachment.getSubtitle().getText());
+        } else {
+            this.contentView.setSubtitleText(null);
         }
         if (profileAttachment.getMeta() != null) {
             this.contentView.setMetaText(profileAttachment.getMeta().getText());
+        } else {
+            this.contentView.setMetaText(null);
         }
     }
 
