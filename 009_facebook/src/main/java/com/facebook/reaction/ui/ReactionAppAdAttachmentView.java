@@ -61,9 +61,9 @@ public final class ReactionAppAdAttachmentView extends ContentViewWithButton imp
             // In RTL the chevron sits against the right padding, e.g. r=500, right space 16, width
             // 24 gives x=460.
             if (isRtl()) {
-                x = (r - startXRight) - chevronWidth;
+                x = ((r - l) - startXRight) - chevronWidth;
             } else {
-                x = l + startXLeft;
+                x = startXLeft;
             }
             this.chevronView.layout(x, chevronLayoutParams.topMargin + startY, x + chevronWidth, chevronLayoutParams.topMargin + (startY + chevronHeight));
         }
