@@ -25,8 +25,8 @@ public class NamesRegistry {
      * that index, so registering section 34 on an empty list grows it to 35 entries.
      */
     public static synchronized void registerSectionName(short sectionId, String name) {
-        ensureListSize(pendingNames, sectionId);
-        pendingNames.set(sectionId, name);
+        ensureListSize(sectionNames, sectionId);
+        sectionNames.set(sectionId, name);
     }
 
     private static final ArrayList<String> pendingNames;
