@@ -73,7 +73,7 @@ public class FamilyTagTypeaheadUtil {
      * callers join the existing request instead of starting a new one.
      */
     @Nullable
-    ListenableFuture<List<TaggingProfile>> pendingProfilesFuture = null;
+    volatile ListenableFuture<List<TaggingProfile>> pendingProfilesFuture = null;
 
     @Inject
     public FamilyTagTypeaheadUtil(@LoggedInUserId Provider<String> loggedInUserIdProvider, Lazy<GraphQLQueryExecutor> queryExecutor, SizeAwareImageUtil sizeAwareImageUtil, NameNormalizer nameNormalizer, @IsInFamilyTaggingAndroid Provider<Boolean> familyTaggingGatekeeper){ 
@@ -130,7 +130,8 @@ public class FamilyTagTypeaheadUtil {
 
             // Clearing the field on both success and failure lets the next call start a new fetch,
             // so a failed request is not cached forever. This write happens outside the monitor.
-            Futures.addCallback(pendingProfilesFuture, new FutureCallback<List<TaggingProfile>>() {
+            ListenableFuture<List<TaggingProfile>> profilesFuture = pendingProfilesFuture;
+            Futures.addCallback(profilesFuture, new FutureCallback<List<TaggingProfile>>() {
                 public void onSuccess(List<TaggingProfile> profiles){
                     pendingProfilesFuture = null;
                 }
@@ -138,7 +139,7 @@ public class FamilyTagTypeaheadUtil {
                     pendingProfilesFuture = null;
                 }
             }, MoreExecutors.directExecutor());
-            return pendingProfilesFuture;
+            return profilesFuture;
         } else {
             return pendingProfilesFuture;
         }
