@@ -184,9 +184,11 @@ public class RadioBasedBackgroundTaskRunner implements RadioPowerStateChange {
   }
 
   final synchronized void onWakeup() {
-    // Fails if a wakeup fires after cancelWakeup cleared the field, such as a cancel that came too
-    // late to stop it.
-    Preconditions.checkNotNull(pendingWakeup);
+    // A wakeup that fires after cancelWakeup cleared or replaced the field, such as a cancel that
+    // came too late to stop it, is ignored.
+    if (pendingWakeup == null || pendingWakeup.getDelay(TimeUnit.MILLISECONDS) > 0) {
+      return;
+    }
     pendingWakeup = null;
     flushQueue();
   }
