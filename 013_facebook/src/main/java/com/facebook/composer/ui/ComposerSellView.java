@@ -68,8 +68,8 @@ public class ComposerSellView extends SegmentedLinearLayout {
 
       @Override
       public void afterTextChanged(Editable editable) {
-        // The count is only refreshed while it is visible, so text set while the field is
-        // unfocused leaves a stale count until the next edit with focus.
+        // The count is only refreshed while it is visible; gaining focus refreshes it before it
+        // is shown.
         if (titleCharCount.getVisibility() == View.VISIBLE) {
           updateTitleCharCount();
         }
@@ -80,6 +80,9 @@ public class ComposerSellView extends SegmentedLinearLayout {
       public void onFocusChange(View v, boolean hasFocus) {
         // Focus gained shows the remaining-character count; focus lost hides it entirely, and GONE
         // also frees its layout space.
+        if (hasFocus) {
+          updateTitleCharCount();
+        }
         titleCharCount.setVisibility(hasFocus ? View.VISIBLE : View.GONE);
       }
     });
@@ -101,6 +104,9 @@ public class ComposerSellView extends SegmentedLinearLayout {
     this.pickupDeliveryText.setOnFocusChangeListener(new OnFocusChangeListener() {
       @Override
       public void onFocusChange(View v, boolean hasFocus) {
+        if (hasFocus) {
+          updatePickupDeliveryCharCount();
+        }
         pickupDeliveryCharCount.setVisibility(hasFocus ? View.VISIBLE : View.GONE);
       }
     });
