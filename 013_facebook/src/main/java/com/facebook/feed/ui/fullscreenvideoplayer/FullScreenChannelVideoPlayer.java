@@ -183,8 +183,8 @@ public class FullScreenChannelVideoPlayer extends CustomLinearLayout {
         GlyphView glyph = new GlyphView(getContext());
         glyph.setGlyph(R$drawable.abc_ic_clear_holo_light);
         itemView.addActionIcon(glyph);
-        // Returning false leaves the long press unconsumed.
-        return false;
+        // Returning true consumes the long press.
+        return true;
       }
     });
 
