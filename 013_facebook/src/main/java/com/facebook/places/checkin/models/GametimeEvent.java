@@ -69,6 +69,10 @@ public class GametimeEvent {
 
   // Fire off a request to fetch the icon for this activity suggestion
   public final void fetchIcon(MinutiaeIconFetcher fetcher) {
+    if (iconUri == null) {
+      BLog.warn(GametimeEvent.class, "MinutiaeIconFetch failed");
+      return;
+    }
     fetcher.fetch(
         Uri.parse(iconUri),
         new CallerContext(getClass()),
