@@ -97,8 +97,9 @@ public class DefaultEntityCardsPageLoader implements EntityCardsPageLoader {
     Futures.addCallback(entityIdsFuture, new AbstractDisposableFutureCallback <ImmutableList<String>> () {
       @Override protected final void onSuccess(ImmutableList<String> entityIds) {
         // An empty id list completes with an empty page without calling the entity loader; the
-        // direction stays marked in flight.
+        // direction is no longer marked in flight.
         if (entityIds.isEmpty()) {
+          inFlightDirections.remove(direction);
           resultFuture.set(EntityCardsPage.empty());
         } else {
           // Cached before the entity load so a retry after an entity failure gets the same ids.
