@@ -17,7 +17,7 @@ public class STATICDI_MULTIBIND_PROVIDER$EntityCardsCardSupportDeclaration imple
     private final InjectorLike injector;
 
     @Override // javax.inject.Provider
-    public final Object get() {
+    public final Set<EntityCardsCardSupportDeclaration> get() {
         return getDeclarations();
     }
 
