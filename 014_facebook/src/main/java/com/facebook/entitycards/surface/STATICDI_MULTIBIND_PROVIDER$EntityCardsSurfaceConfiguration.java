@@ -16,7 +16,7 @@ public class STATICDI_MULTIBIND_PROVIDER$EntityCardsSurfaceConfiguration impleme
     private InjectorLike injector;
 
     @Override // javax.inject.Provider
-    public final Object get() {
+    public final Set<EntityCardsSurfaceConfiguration> get() {
         return getConfigurations();
     }
 
