@@ -114,6 +114,7 @@ public class EntityCardContainerPresenter extends ViewPresenter<EntityCardContai
           cardView,
           v.getContainerViewGroup());
     }
+    unsubscribe(this.eventBus);
     super.detach(v);
   }
 
