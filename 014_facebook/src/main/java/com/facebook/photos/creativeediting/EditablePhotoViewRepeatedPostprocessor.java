@@ -29,6 +29,8 @@ public class EditablePhotoViewRepeatedPostprocessor extends BaseRepeatedPostProc
     private int enhanceValue = -1;
     @GuardedBy("this")
     private boolean enhancementApplied = false;
+    @GuardedBy("this")
+    private int sessionGeneration = 0;
     @DefaultExecutorService
     private final ListeningExecutorService executorService;
 
@@ -51,28 +53,40 @@ public class EditablePhotoViewRepeatedPostprocessor extends BaseRepeatedPostProc
         CloseableReference reference;
         RectF[] rects;
         int value;
+        int generation;
         synchronized (this) {
             // The fields are copied under the lock and the session is cloned, so a releaseSession
             // during the work does not close it while it is in use.
             reference = CloseableReference.cloneOrNull(this.sessionReference);
             rects = this.cropRects;
             value = this.enhanceValue;
+            generation = this.sessionGeneration;
         }
         try {
             // Value -1 means no enhance value has been set yet, so no session is built before
             // that.
             if (reference == null && rects != null && value != -1) {
                 final RectF[] sessionRects = rects;
+                final int startGeneration = generation;
                 final CreativeEditingEngine$Session session = new CreativeEditingEngine$Session(bitmap);
                 // The session is prepared in the background; the next update applies it
                 this.executorService.execute(new Runnable() {
                     @Override
                     public void run() {
                         session.analyze(sessionRects);
-                        // This locks the Runnable, not the postprocessor, so the write is not
-                        // guarded by the same lock as the other fields.
-                        synchronized (this) {
-                            EditablePhotoViewRepeatedPostprocessor.this.sessionReference = CloseableReference.of(session);
+                        // This locks the postprocessor, the same lock as the other fields. A
+                        // session that is no longer wanted is closed instead of stored.
+                        boolean stored = false;
+                        synchronized (EditablePhotoViewRepeatedPostprocessor.this) {
+                            if (EditablePhotoViewRepeatedPostprocessor.this.sessionReference == null
+                                    && EditablePhotoViewRepeatedPostprocessor.this.sessionGeneration == startGeneration) {
+                                EditablePhotoViewRepeatedPostprocessor.this.sessionReference = CloseableReference.of(session);
+                                stored = true;
+                            }
+                        }
+                        if (!stored) {
+                            CloseableReference.closeSafely(CloseableReference.of(session));
+                            return;
                         }
                         EditablePhotoViewRepeatedPostprocessor.this.update();
                     }
@@ -124,6 +138,7 @@ public class EditablePhotoViewRepeatedPostprocessor extends BaseRepeatedPostProc
             closeableReference = this.sessionReference;
             this.sessionReference = null;
             this.enhancementApplied = false;
+            this.sessionGeneration++;
         }
         // Closed outside the lock; a process call still holding a clone keeps the session alive
         // until it is done.
