@@ -192,12 +192,12 @@ public class TagStore {
     private Void updateTagRectRow() {
       final String key = TaggableLocalMediaUtil.getMediaKey(photoItem);
       final ContentValues values = new ContentValues();
-      // The new values are written from oldRect and rows are matched on newRect, so a row stored
-      // with newRect's coordinates is moved back to oldRect's.
-      values.put(PhotosContract$LocalPhotoTagsTable$Columns.LEFT.getColumnName(), roundTo6Decimals(oldRect.left));
-      values.put(PhotosContract$LocalPhotoTagsTable$Columns.TOP.getColumnName(), roundTo6Decimals(oldRect.top));
-      values.put(PhotosContract$LocalPhotoTagsTable$Columns.RIGHT.getColumnName(), roundTo6Decimals(oldRect.right));
-      values.put(PhotosContract$LocalPhotoTagsTable$Columns.BOTTOM.getColumnName(), roundTo6Decimals(oldRect.bottom));
+      // The new values are written from newRect and rows are matched on oldRect, so a row stored
+      // with oldRect's coordinates is moved to newRect's.
+      values.put(PhotosContract$LocalPhotoTagsTable$Columns.LEFT.getColumnName(), roundTo6Decimals(newRect.left));
+      values.put(PhotosContract$LocalPhotoTagsTable$Columns.TOP.getColumnName(), roundTo6Decimals(newRect.top));
+      values.put(PhotosContract$LocalPhotoTagsTable$Columns.RIGHT.getColumnName(), roundTo6Decimals(newRect.right));
+      values.put(PhotosContract$LocalPhotoTagsTable$Columns.BOTTOM.getColumnName(), roundTo6Decimals(newRect.bottom));
 
       // Rows are matched by media key plus the four rounded coordinates, so a tag's rectangle acts
       // as its identity within a photo. Two tags on one photo with the same rounded rectangle
@@ -213,10 +213,10 @@ public class TagStore {
       // stored value, for example 0.1234567f becomes 0.123457 on both sides.
       final String[] filterValues = new String[] {
         key,
-        Double.toString(roundTo6Decimals(newRect.left)),
-        Double.toString(roundTo6Decimals(newRect.top)),
-        Double.toString(roundTo6Decimals(newRect.right)),
-        Double.toString(roundTo6Decimals(newRect.bottom))
+        Double.toString(roundTo6Decimals(oldRect.left)),
+        Double.toString(roundTo6Decimals(oldRect.top)),
+        Double.toString(roundTo6Decimals(oldRect.right)),
+        Double.toString(roundTo6Decimals(oldRect.bottom))
       };
 
       context.getContentResolver().update(
