@@ -112,6 +112,7 @@ public class PlacePickerFetcher {
 
       // Only one search in flight: the previous request is cancelled before this one starts.
       search.cancel();
+      cancelDelayedSearch();
 
       performanceLogger.onSearchStarted();
       // Recorded before fetching so a matching cache broadcast can satisfy this search early.
