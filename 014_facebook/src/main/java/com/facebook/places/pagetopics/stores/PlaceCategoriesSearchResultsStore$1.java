@@ -23,6 +23,7 @@ class PlaceCategoriesSearchResultsStore$1 extends AbstractDisposableFutureCallba
             this.store.setSearchResults((PlaceCategoryPickerGraphQLModels$PlaceCategoryPickerSearchModel) result);
             this.store.notifyListeners();
         } catch (OperationResult.NoResultDataParcelableException e) {
+            this.store.notifyListeners();
         }
     }
 
@@ -30,5 +31,6 @@ class PlaceCategoriesSearchResultsStore$1 extends AbstractDisposableFutureCallba
      * pendingQuery stays set, so asking for the same query again goes through the refetch branch.
      */
     protected final void onFailure(Throwable error) {
+        this.store.notifyListeners();
     }
 }
