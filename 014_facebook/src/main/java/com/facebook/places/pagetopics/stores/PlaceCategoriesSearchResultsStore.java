@@ -80,11 +80,8 @@ public class PlaceCategoriesSearchResultsStore extends PlaceCategoriesListenable
      * query starts a new fetch and returns an empty list.
      */
     public final ImmutableList<PlacePickerCategory> getSearchResults(String query) {
-        if (isQueryPending(query)) {
-            return (ImmutableList) this.searchResults.or(ImmutableList.of());
-        }
         fetchSearchResults(query);
-        return ImmutableList.of();
+        return (ImmutableList) this.searchResults.or(ImmutableList.of());
     }
 
     private void fetchSearchResults(String query) {
