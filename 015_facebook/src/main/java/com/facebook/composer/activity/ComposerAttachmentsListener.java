@@ -56,7 +56,8 @@ class ComposerAttachmentsListener implements AttachmentsViewEventListener {
     for (ComposerAttachment attachment : attachments) {
       // Ids are compared with ==, so a match needs the same reference unless the ids are
       // primitive.
-      if (attachment.getMediaItem().getId() == composerAttachment.getMediaItem().getId()) {
+      if (mediaItem != null && attachment.getMediaItem() != null
+          && attachment.getMediaItem().getId() == mediaItem.getId()) {
         attachmentToRemove = attachment;
         break;
       }
