@@ -111,6 +111,7 @@ public class ComposerQuickCamFragment extends FbFragment
   Spring expansionSpring;
 
   boolean videoRecordStarted;
+  boolean photoProcessing;
 
   public static ComposerQuickCamFragment newInstance() {
     return new ComposerQuickCamFragment();
@@ -163,6 +164,12 @@ public class ComposerQuickCamFragment extends FbFragment
     resetViewport();
     orientationListener.enable();
     quickCamAsync.attachPreviewHolder(viewportController.getPreviewHolder());
+  }
+
+  @Override
+  public void onStop() {
+    orientationListener.disable();
+    super.onStop();
   }
 
   @Override
@@ -284,6 +291,7 @@ public class ComposerQuickCamFragment extends FbFragment
    */
   void cancelVideoRecording() {
     quickCamAsync.cancelVideoRecording();
+    videoRecordStarted = false;
     controls.updateStatusText(
         ComposerQuickCamControls.CameraEvent.VIDEO_RECORD_CANCELLED);
   }
@@ -331,6 +339,9 @@ public class ComposerQuickCamFragment extends FbFragment
    * Takes a photo, stores it and hands its uri to the callback.
    */
   final void takePhoto() {
+    if (photoProcessing) {
+      return;
+    }
     QuickCamPreviewHolder previewHolder = viewportController.getPreviewHolder();
     if (previewHolder.supportsDirectCapture()) {
       // photoBitmap is sized to the preview and outputBitmap to the clipper view, so captureFrame
@@ -338,6 +349,7 @@ public class ComposerQuickCamFragment extends FbFragment
       resizeBitmaps(previewHolder.getPreviewWidth(), previewHolder.getPreviewHeight());
       previewHolder.captureFrame(photoBitmap);
       controls.updateStatusText(ComposerQuickCamControls.CameraEvent.PHOTO_PROCESSING);
+      photoProcessing = true;
       // Processing and the MediaStore insert run on the executor; the callback handles the result.
       // tasksManager.cancelAll in onDestroy drops pending callbacks before the bitmaps are
       // recycled there.
@@ -359,11 +371,13 @@ public class ComposerQuickCamFragment extends FbFragment
           new AbstractDisposableFutureCallback<Uri>() {
             @Override
             protected void onSuccess(@Nullable Uri storedUri) {
+              photoProcessing = false;
               handlePhotoStored(storedUri);
             }
 
             @Override
             protected void onFailure(Throwable throwable) {
+              photoProcessing = false;
               controls.updateStatusText(ComposerQuickCamControls.CameraEvent.TAKE_PHOTO_FAILED);
               errorReporter.reportSoftError(
                   "composer_quick_cam_popup_failed_to_store_to_external",
@@ -575,6 +589,7 @@ public class ComposerQuickCamFragment extends FbFragment
 
     @Override
     public void onVideoRecordEnd() {
+      videoRecordStarted = false;
       controls.updateStatusText(
           ComposerQuickCamControls.CameraEvent.VIDEO_RECORD_END);
     }
