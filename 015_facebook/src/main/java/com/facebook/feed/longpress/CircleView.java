@@ -85,6 +85,7 @@ public class CircleView extends DrawableHierarchyView {
     if (!isPastThreshold()) {
       pendingScale = scale;
     } else {
+      pendingScale = -1f;
       setScale(scale);
     }
   }
