@@ -369,9 +369,11 @@ public class RecentStickerModal extends RelativeLayout {
         break;
       }
       case MotionEvent.ACTION_MOVE: {
-        // findCircleAt returns null only when circleViews is empty; the calls below assume at
-        // least one circle.
+        // findCircleAt returns null only when circleViews is empty; the move is then ignored.
         CircleView newSelection = (CircleView) findCircleAt(x, y);
+        if (newSelection == null) {
+          break;
+        }
 
         if (selectedCircle != null && newSelection != selectedCircle) {
           // Change selection
@@ -706,7 +708,8 @@ public class RecentStickerModal extends RelativeLayout {
     }
     // Circles are only added while fewer than MAX_STICKERS exist, and only up to that cap.
     if (pendingStickers.size() > stickerCount && circleViews.size() < MAX_STICKERS) {
-      int newCount = (Math.min(pendingStickers.size(), MAX_STICKERS) - stickerCount);
+      int newCount = (Math.min(pendingStickers.size(), MAX_STICKERS - getNumExtraCircles())
+          - stickerCount);
       stickerCount += newCount;
 
       // The new count is stored so the next modal creates this many circles from the start.
@@ -735,8 +738,8 @@ public class RecentStickerModal extends RelativeLayout {
       final DrawableHierarchyView circle = circleViews.get(i);
 
       circle.setBackgroundResource(unselectedCircleRes);
-      // Circles with no sticker keep only the background.
-      if (stickers.size() > i) {
+      // Sticker circles with no sticker keep only the background.
+      if (stickers.size() > i || isLastExtraCircle(i, circleViews.size())) {
         // The last circle gets the button icon instead of a sticker image when the extra circle is
         // on.
         if (isLastExtraCircle(i, circleViews.size())) {
