@@ -403,10 +403,8 @@ public class LargeImageGalleryManager implements
       // Create the photo and set the basic attributes.
       consumptionPhoto = new ConsumptionPhoto(photoId);
       consumptionPhoto.setTimestamp(
-          attachment.getParentStory() != null && attachment.getParentStory().getActors() != null
-              && !(attachment.getParentStory().getActors().isEmpty()) &&
-              attachment.getParentStory().getActors().get(0).getId() != null
-              ? Long.parseLong(attachment.getParentStory().getActors().get(0).getId()) : 0);
+          attachment.getParentStory() != null
+              ? attachment.getParentStory().getCreationTime() : 0);
       consumptionPhoto.setFileSize(attachment.getMedia().getImage().getFileSize());
       consumptionPhoto.setWidth(attachment.getMedia().getImage().getWidth());
       consumptionPhoto.setHeight(attachment.getMedia().getImage().getHeight());
