@@ -71,15 +71,17 @@ public class AnimationAwareGraphQLSubscriptionHolder extends GraphQLSubscription
       }
 
       private void runPendingCallbacks() {
-        // Callbacks run in the order their results arrived. A callback that adds to this list
-        // while the loop runs will make the iteration throw.
-        for (Runnable r : pendingRunnables) {
+        // Callbacks run in the order their results arrived. A callback that adds to the queue
+        // while the loop runs adds to a fresh list that the next event drains.
+        ArrayList<Runnable> toRun = pendingRunnables;
+        pendingRunnables = Lists.newArrayList();
+        for (Runnable r : toRun) {
           r.run();
         }
 
-        // The list is cleared only after every runnable has run. If one of them throws, the whole
-        // queue, including entries that already ran, stays queued for the next event.
-        pendingRunnables.clear();
+        // The taken list is cleared after every runnable has run. If one of them throws, the
+        // rest of the taken entries are not run.
+        toRun.clear();
       }
     };
     // The subscriber is registered for this holder's whole lifetime. dispose() must run, or the
