@@ -93,10 +93,11 @@ public class AdaptersCollection<T> implements DumpsysDumpable {
   }
 
   /**
-   * Releases every adapter and stops preparation, but leaves the adapters list itself unchanged.
+   * Releases every adapter, empties the adapters list and stops preparation.
    */
   public final void clearAdapters() {
     releaseAdapters(adapters);
+    adapters.clear();
     cancelPrepare();
   }
 
