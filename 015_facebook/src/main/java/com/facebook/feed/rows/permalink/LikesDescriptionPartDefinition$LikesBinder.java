@@ -38,10 +38,10 @@ class LikesDescriptionPartDefinition$LikesBinder extends BaseBinder {
       @Override
       public void onClick(View v) {
         Context context = v.getContext();
-        // The listener reads the constructor's story, not the field, so it keeps the original
-        // story's feedback target after a StoryUpdated event.
-        Intent intent =
-            definition.feedIntentBuilder.buildLikersIntent(story.getFeedback().getTargetId());
+        // The listener reads the field, so it follows the resolved story's feedback target after a
+        // StoryUpdated event.
+        Intent intent = definition.feedIntentBuilder.buildLikersIntent(
+            LikesDescriptionPartDefinition$LikesBinder.this.story.getFeedback().getTargetId());
         intent.putExtra("fragment_title", context.getString(R$string.ufiservices_people_who_like_this));
         definition.secureContextHelper.startActivity(intent, context);
       }
