@@ -25,12 +25,13 @@ class InlineVideoAttachmentPartDefinition$InlineVideoBinder$VideoPlayerOnClickLi
             InlineVideoAttachmentView videoView = (InlineVideoAttachmentView) view;
             // The start position must be read before pausing, because getStartPosition reads the
             // current play time while the video is still playing inline.
+            boolean wasPlayingInline = this.binder.isPlayingInline;
             int startPosition = getStartPosition(videoView);
             videoView.pauseVideo(VideoAnalytics$EventTriggerType.BY_INLINE_FULLSCREEN_TRANSITION);
             this.binder.delegate.setAnchorView(view);
             // The inline-playing state is handed to the delegate before getStartPosition clears
-            // it. Here it is read after that call, so it is false whenever inline play was active.
-            this.binder.delegate.setWasPlayingInline(this.binder.isPlayingInline);
+            // it. It is captured ahead of that call, so it reflects whether inline play was active.
+            this.binder.delegate.setWasPlayingInline(wasPlayingInline);
             this.binder.delegate.enterFullscreen(startPosition, videoView.getFrameAt(startPosition));
             this.binder.video.setAutoplayEnabled(false);
         }
