@@ -43,10 +43,12 @@ class InlineCommentComposerPartDefinition$InlineCommentComposerBinder
   @Override
   public final void bind(View view) {
     InlineCommentComposerView composerView = (InlineCommentComposerView)view;
-    // Visibility is set only to hide (8 is View.GONE), never back to visible, so a recycled view
-    // hidden for an earlier story stays hidden here.
+    // Visibility is set to hide (8 is View.GONE) or back to visible, so a recycled view hidden
+    // for an earlier story is shown again here.
     if (shouldHide())
       composerView.setVisibility(8);
+    else
+      composerView.setVisibility(View.VISIBLE);
     composerView.setOnClickListener(this.clickListener);
     composerView.setActorController(this.actorController);
     bindAnimation(composerView);
