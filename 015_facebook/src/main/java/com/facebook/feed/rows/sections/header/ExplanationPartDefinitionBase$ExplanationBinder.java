@@ -50,6 +50,7 @@ class ExplanationPartDefinitionBase$ExplanationBinder
       paramTextWithMenuButtonView.setVisibility(8);
       return;
     }
+    paramTextWithMenuButtonView.setVisibility(View.VISIBLE);
     // The story's sponsored state is passed along with the title.
     CanShowHeaderTitle$Sponsored localSponsored = this.story.isSponsored() ? CanShowHeaderTitle$Sponsored.SPONSORED : CanShowHeaderTitle$Sponsored.NOT_SPONSORED;
     paramTextWithMenuButtonView.setTitle((CharSequence)this.explanationText.get(), localSponsored);
