@@ -75,11 +75,9 @@ public class AttachedStoryView extends StoryContentView {
       super.bindStory(graphQLStory, feedUnitViewStyle, storyRenderContext);
       setVisibility(View.VISIBLE);
 
-      // The background is only ever set here, never cleared. A reused view that is later bound to
-      // a shallower story keeps the attached background.
-      if (isAttachedStory) {
-        setAttachedBackground(true);
-      }
+      // The background is set or cleared here on every bind, so a reused view that is later bound
+      // to a shallower story does not keep the attached background.
+      setAttachedBackground(isAttachedStory);
       // The inset is applied after the background is set, so the new layer drawable is the one
       // that gets the inset.
       if (level > 0) {
