@@ -132,9 +132,9 @@ public class GapAnimationController {
             else {
                 scrollOffset = 0;
                 animationRunning = false;
-                // Sets the requested flag after every final reset, so the next run through the
-                // block above keeps a non-positive count as it is.
-                requestAnimation();
+                // Clears the requested flag after every final reset, so the next run through the
+                // block above clamps a non-positive count back to 0 unless a new request arrives.
+                animationRequested = false;
             }
         }
     };
