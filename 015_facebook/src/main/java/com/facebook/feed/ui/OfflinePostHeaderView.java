@@ -138,7 +138,7 @@ public class OfflinePostHeaderView extends CustomRelativeLayout implements Offli
                         if (isNetworkAvailable) {
                             // The receiver outlives a single binding, so it reads the view through
                             // the weak reference and checks the currently bound story, which may
-                            // be null after detach or clearStory.
+                            // be null after clearStory.
                             OfflinePostHeaderView self = weakSelf.get();
                             if (self != null && self.story != null && self.headerController.canRetry(self.story)) {
                                 // Retries only when the controller still allows it, so
@@ -386,9 +386,11 @@ public class OfflinePostHeaderView extends CustomRelativeLayout implements Offli
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         
-        // Detaching drops the story so the connectivity receiver and progress updates stop
-        // targeting this view.
-        clearStory();
+        // Detaching releases the listener id so progress updates stop targeting this view; the
+        // story is kept so reattaching can restore it.
+        if (story != null && story.getOfflinePostConfig().getListenerId() == weakSelf.hashCode()) {
+            story.getOfflinePostConfig().setListenerId(0);
+        }
         broadcastReceiver.unregister();
     }
 
