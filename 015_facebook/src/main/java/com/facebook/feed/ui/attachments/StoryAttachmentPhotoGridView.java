@@ -133,6 +133,7 @@ public class StoryAttachmentPhotoGridView extends StoryAttachmentView {
   GalleryLauncher galleryLauncher;
   ConsumptionSnowflakeFragment snowflakeFragment;
   private StoryAttachmentPhotoGridView$PostpostBadgeHideEventSubscriber postpostBadgeHideSubscriber;
+  private boolean postpostBadgeHideSubscriberRegistered;
   /**
    * Index of the tapped photo within attachments; openGallery reads it to pick the subattachment
    * and the grid child.
@@ -210,6 +211,10 @@ public class StoryAttachmentPhotoGridView extends StoryAttachmentView {
   protected void onAttachedToWindow() {
     super.onAttachedToWindow();
     attachedToWindow = true;
+    if (!postpostBadgeHideSubscriberRegistered && postpostBadgeView.getVisibility() == VISIBLE) {
+      photoEventBus.register(postpostBadgeHideSubscriber);
+      postpostBadgeHideSubscriberRegistered = true;
+    }
     // Rebuilds the grid only when a story with an id is bound; storyId is reset here because
     // detach cleared it.
     if (storyAttachment != null &&
@@ -225,6 +230,10 @@ public class StoryAttachmentPhotoGridView extends StoryAttachmentView {
     super.onDetachedFromWindow();
 
     attachedToWindow = false;
+    if (postpostBadgeHideSubscriberRegistered) {
+      photoEventBus.unregister(postpostBadgeHideSubscriber);
+      postpostBadgeHideSubscriberRegistered = false;
+    }
     // Clearing storyId makes the next bindAttachment pass its guard even for the same story.
     storyId = null;
     screenWidth = 0;
@@ -361,8 +370,11 @@ public class StoryAttachmentPhotoGridView extends StoryAttachmentView {
     }
 
     // hide any extra views (GONE, not just invisible)
-    for (int i = count; i < gridLayout.getChildCount(); i++) {
+    for (int i = 0; i < gridLayout.getChildCount(); i++) {
       UrlImage toRemove = (UrlImage) gridLayout.getChildAt(i);
+      if (imageAttachments.containsKey(toRemove)) {
+        continue;
+      }
       // remove the index from the tag, since this view is no longer valid.
       toRemove.setTag(Integer.valueOf(-1));
       toRemove.setVisibility(View.GONE);
@@ -389,9 +401,11 @@ public class StoryAttachmentPhotoGridView extends StoryAttachmentView {
     if (shouldShowPostpostBadge(attachments)) {
       int badgeCount = postpostTaggingUtil.getTagCount(attachments);
       if (badgeCount > 0) {
-        // Registers the hide subscriber each time the badge is shown, which can happen on every
-        // updateGrid.
-        photoEventBus.register(postpostBadgeHideSubscriber);
+        // Registers the hide subscriber when the badge is shown, unless it is already registered.
+        if (!postpostBadgeHideSubscriberRegistered) {
+          photoEventBus.register(postpostBadgeHideSubscriber);
+          postpostBadgeHideSubscriberRegistered = true;
+        }
         postpostBadgeText.setText(String.valueOf(badgeCount));
         shouldShowPostpostBadge = true;
       }
