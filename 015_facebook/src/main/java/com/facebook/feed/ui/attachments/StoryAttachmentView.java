@@ -208,7 +208,7 @@ public abstract class StoryAttachmentView extends CustomLinearLayout implements 
     if (storyForEvent != null) {
       getRootAttachmentView().setTag(R$id.feed_event, new StoryEvents$OutboundClickedEvent(
           storyForEvent.getId(),
-          storyForEvent.getTrackingData() != null ? storyForEvent.getId() : sponsoredImpressionTrackingUrl));
+          storyForEvent.getTrackingData() != null ? storyForEvent.getTrackingData().getId() : sponsoredImpressionTrackingUrl));
     } else {
       getRootAttachmentView().setTag(R$id.feed_event, null);
     }
