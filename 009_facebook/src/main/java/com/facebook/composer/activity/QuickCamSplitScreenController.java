@@ -125,10 +125,10 @@ public class QuickCamSplitScreenController {
       throw new IllegalArgumentException("Measured height is zero.");
     }
 
-    // The bottom height comes from screen width, so topHeight can be negative when the measured
+    // The bottom height comes from screen width, so topHeight is clamped at 0 for when the measured
     // view is shorter than three quarters of the screen width.
     int bottomHeight = getCameraHeight();
-    int topHeight = measuredHeight - bottomHeight;
+    int topHeight = MathUtil.max(0, measuredHeight - bottomHeight);
     applyHeights(top, bottom, topHeight, bottomHeight, true, false);
   }
 
