@@ -137,15 +137,15 @@ public class QuickCamSplitScreenController {
         View topView = Preconditions.checkNotNull(this.topView.get());
         View bottomView = Preconditions.checkNotNull(this.bottomView.get());
 
-        // The top view gets whatever the container has left over the split. Only the layout is
-        // set; currentHeight and fullHeight are left unchanged.
+        // The top view gets whatever the container has left over the split, at least 0. Only the
+        // layout is set; currentHeight and fullHeight are left unchanged.
         int fullHeight = containerView.getMeasuredHeight();
         if (fullHeight == 0) {
             throw new IllegalArgumentException("Measured height is zero.");
         }
 
         int lowerHeight = computeSplitHeight();
-        int upperHeight = fullHeight - lowerHeight;
+        int upperHeight = MathUtil.max(0, fullHeight - lowerHeight);
         applyLayout(topView, bottomView, upperHeight, lowerHeight, true, false);
     }
 
