@@ -174,9 +174,7 @@ public class ComposerFeedAttachmentFragment extends FbFragment {
 
   private void showPreview(ComposerFeedAttachmentController controller) {
     rootView.setVisibility(View.VISIBLE);
-    if (!readOnly) {
-      removeButton.setVisibility(View.VISIBLE);
-    }
+    removeButton.setVisibility(readOnly ? View.GONE : View.VISIBLE);
     attachmentContainer.setVisibility(View.VISIBLE);
     attachmentContainer.removeAllViews();
     attachmentContainer.addView(controller.createLoadingView(getContext(), attachmentContainer));
