@@ -59,7 +59,8 @@ public class SuggestEditsFieldMutator {
     // A null model leaves the field unchanged and it is returned as is.
     SuggestEditsModels$SuggestEditsFieldModel fieldModel =
         SuggestEditsModels$SuggestEditsFieldModel.fromInterface(field);
-    if (fieldModel != null) {
+    if (fieldModel != null && field.getCrowdsourcedField() != null
+        && field.getCrowdsourcedField().getUserValues() != null) {
       ImmutableList<SuggestEditsModels$CrowdsourcedFieldModel$UserValuesModel$EdgesModel> userValues =
           fieldModel.getCrowdsourcedField().getUserValues().getEdges();
 
