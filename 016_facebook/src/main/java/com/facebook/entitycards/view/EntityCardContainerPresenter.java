@@ -124,6 +124,7 @@ public class EntityCardContainerPresenter extends ViewPresenter<EntityCardContai
             }
             this.viewPoolManager.recycleView(cardView.getClass(), cardView, containerView.getContainerViewGroup());
         }
+        unsubscribe(this.datasourceEventBus);
         super.onBind(containerView);
     }
 
