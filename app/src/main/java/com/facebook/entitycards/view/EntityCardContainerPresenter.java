@@ -131,6 +131,7 @@ public class EntityCardContainerPresenter extends ViewPresenter<EntityCardContai
           view.getClass(), view, entityCardContainerView.getContainerViewGroup());
     }
 
+    unsubscribe(eventBus);
     // The superclass binding runs only after the card views have been handed back.
     super.bindView(entityCardContainerView);
   }
