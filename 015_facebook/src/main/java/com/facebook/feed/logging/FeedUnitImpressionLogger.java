@@ -439,8 +439,8 @@ public class FeedUnitImpressionLogger {
             item.mark();
           }
         }
-        friendsNearbyUnit.getCreativePymlItems();
       }
+      friendsNearbyUnit.getCreativePymlItems();
     }
   }
 
