@@ -66,6 +66,7 @@ public class CircleView extends DrawableHierarchyView {
         if (!isPositionStable()) {
             this.pendingScale = scale;
         } else {
+            this.pendingScale = -1.0f;
             setScale(scale);
         }
     }
