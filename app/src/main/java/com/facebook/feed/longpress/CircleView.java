@@ -81,6 +81,7 @@ public class CircleView extends DraweeView {
     if (!isPositionStable()) {
       pendingScale = scale;
     } else {
+      pendingScale = -1.0f;
       setScale(scale);
     }
   }
