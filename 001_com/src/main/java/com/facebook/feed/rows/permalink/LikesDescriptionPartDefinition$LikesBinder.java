@@ -38,9 +38,8 @@ class LikesDescriptionPartDefinition$LikesBinder extends BaseBinder {
                                              GraphQLStory story) {
     this.definition = definition;
     this.story = resolveStory(story);
-    // The listener gets the original story, not the resolved one, so the likers list uses the
-    // outer story's feedback id.
-    this.onLikesClickListener = new LikesClickListener(this, definition, story);
+    // The listener gets the resolved story, so the likers list is the one whose likes are shown.
+    this.onLikesClickListener = new LikesClickListener(this, definition, this.story);
   }
 
   @Override
