@@ -41,6 +41,7 @@ public class PublisherBar extends SegmentedLinearLayout {
 
   private ImageWithTextView[] buttonViews;
   private PublisherBar$ButtonsSpec buttonsSpec;
+  private ViewGroup.LayoutParams[] defaultLayoutParams;
   private boolean caspianEnabled;
   @Inject CaspianExperimentConfiguration experimentConfiguration;
   Map<PublisherBar$Button, ImageWithTextView> buttonViewMap;
@@ -68,6 +69,10 @@ public class PublisherBar extends SegmentedLinearLayout {
     buttonViews[0] = (ImageWithTextView) getView(R$id.publisher_button0);
     buttonViews[1] = (ImageWithTextView) getView(R$id.publisher_button1);
     buttonViews[2] = (ImageWithTextView) getView(R$id.publisher_button2);
+    defaultLayoutParams = new ViewGroup.LayoutParams[buttonViews.length];
+    for (int i = 0; i < buttonViews.length; i++) {
+      defaultLayoutParams[i] = buttonViews[i].getLayoutParams();
+    }
     setGravity(Gravity.CENTER_VERTICAL);
     setBackgroundDrawable(new ColorDrawable(ContextUtils.getColorAttribute(getContext(), R$attr.publisherBarBackground)));
     buttonViewMap = Maps.newHashMap();
@@ -106,11 +111,13 @@ public class PublisherBar extends SegmentedLinearLayout {
       ImageWithTextView buttonView = buttonViews[i];
       PublisherBar$Button button = this.buttonsSpec.buttons.get(i);
 
-      // NONE slots are hidden and left out of the map. Slots are never made visible again here, so
-      // a GONE slot stays hidden if a later spec fills it.
+      // NONE slots are hidden and left out of the map. Filled slots are made visible again and get
+      // their default layout params back.
       if (button == PublisherBar$Button.NONE) {
         buttonView.setVisibility(GONE);
       } else {
+        buttonView.setVisibility(VISIBLE);
+        buttonView.setLayoutParams(defaultLayoutParams[i]);
         buttonView.setText(caspianEnabled
             ? resources.getString(button.buttonTextResId).toUpperCase()
             : resources.getString(button.buttonTextResId));
