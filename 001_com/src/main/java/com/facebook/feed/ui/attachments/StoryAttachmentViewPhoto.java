@@ -419,4 +419,22 @@ public class StoryAttachmentViewPhoto extends StoryAttachmentViewBasePhoto imple
   public void setOnLongClickListener(OnLongClickListener onLongClickListener) {
     photoImage.getImageView().setOnLongClickListener(onLongClickListener);
   }
+
+  @Override
+  protected void onAttachedToWindow() {
+    super.onAttachedToWindow();
+    if (!isPostpostSubscriberRegistered && postpostBadgeWrapper.getVisibility() == View.VISIBLE) {
+      consumptionPhotoEventBus.register(postpostBadgeHideEventSubscriber);
+      isPostpostSubscriberRegistered = true;
+    }
+  }
+
+  @Override
+  protected void onDetachedFromWindow() {
+    if (isPostpostSubscriberRegistered) {
+      consumptionPhotoEventBus.unregister(postpostBadgeHideEventSubscriber);
+      isPostpostSubscriberRegistered = false;
+    }
+    super.onDetachedFromWindow();
+  }
 }
