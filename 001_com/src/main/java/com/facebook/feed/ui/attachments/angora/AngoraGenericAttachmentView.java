@@ -40,6 +40,9 @@ public class AngoraGenericAttachmentView extends StoryAttachmentView implements 
     protected AngoraAttachmentControllerManager controllerManager;
     private AnalyticsTagger tagger;
     protected FbDraweeControllerBuilder controllerBuilder;
+    private boolean horizontalPaddingCleared;
+    private int savedPaddingLeft;
+    private int savedPaddingRight;
 
     public AngoraGenericAttachmentView(Context context) {
         super(context);
@@ -117,11 +120,21 @@ public class AngoraGenericAttachmentView extends StoryAttachmentView implements 
         setVisibility(0);
         controller.bind(graphQLStoryAttachment, this.bodyContainer, this.feedUnitRenderer);
         if (this.graphQLStoryUtil.isBorderless(graphQLStoryAttachment)) {
+            if (!this.horizontalPaddingCleared) {
+                this.savedPaddingLeft = getPaddingLeft();
+                this.savedPaddingRight = getPaddingRight();
+                this.horizontalPaddingCleared = true;
+            }
             setBackgroundResource(R$color.transparent);
-            // Borderless attachments drop horizontal padding but keep the vertical padding.
+            // Borderless attachments drop horizontal padding but keep the vertical padding; the
+            // bordered branch restores the horizontal padding saved here.
             setPadding(0, getPaddingTop(), 0, getPaddingBottom());
         } else {
             setBackgroundResource(R$drawable.feed_attachment_bg_box);
+            if (this.horizontalPaddingCleared) {
+                setPadding(this.savedPaddingLeft, getPaddingTop(), this.savedPaddingRight, getPaddingBottom());
+                this.horizontalPaddingCleared = false;
+            }
         }
         bindClickEvent(graphQLStoryAttachment);
     }
