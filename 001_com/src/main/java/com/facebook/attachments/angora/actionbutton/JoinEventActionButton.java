@@ -62,7 +62,8 @@ public class JoinEventActionButton implements AngoraActionButton {
     final EventActionButtonView joinEventButtonView =
         button != null ? ((EventActionButtonView)button) : new EventActionButtonView(context);
     // The day of month, such as "07", is shown only when a start time exists and parses to a valid
-    // date; otherwise a recycled view keeps its old text.
+    // date; otherwise no day is shown.
+    joinEventButtonView.setText("");
     if (attachment.getTarget().hasEventTimeRange()) {
       Date date = EventsDateUtil.toDate(attachment.getTarget().getEventTimeRange().getStart());
       if (EventsDateUtil.isValidDate(date)) {
