@@ -119,11 +119,12 @@ public class JoinEventActionButton implements AngoraActionButton {
         } else {
             buttonView = new EventActionButtonView(this.context);
         }
+        buttonView.setText("");
         if (attachment.getTarget().hasStartTime()) {
             Date date = attachment.getTarget().getStartTime().getDate();
             if (date != null) {
                 // "dd" gives the two-digit day of the month, e.g. the 5th shows as "05"; with no
-                // start date the text is left as is.
+                // start date no day is shown.
                 buttonView.setText(DateFormat.format("dd", date));
             }
         }
