@@ -27,9 +27,12 @@ public class FeedStoryPageFeedbackView extends PageFeedbackView<GraphQLStory>
 
   @Override
   protected final void onPageLikeToggled() {
-    // Assumes the bound story has an action link and page; this method is called only after a
-    // bind.
+    // Assumes the bound story has an action link; this method is called only after a bind. A link
+    // without a page sends nothing.
     GraphQLStoryActionLink actionLink = story.getActionLink();
+    if (actionLink.getPage() == null) {
+      return;
+    }
 
     // Fire event
     eventBus.post((new UfiEvents$PageLikeClickedEvent(
