@@ -26,9 +26,12 @@ public class FeedStoryPageFeedbackView extends PageFeedbackView<GraphQLStory> im
 
   @Override
   protected final void onPageLikeClicked() {
-    // Assumes bind() has already run and that the link has a page. Otherwise this throws, because
-    // bind() skips binding when the page is null.
+    // Assumes bind() has already run. A link without a page, which bind() also skips, sends
+    // nothing.
     GraphQLStoryActionLink primaryActionLink = this.story.getPrimaryActionLink();
+    if (primaryActionLink.getPage() == null) {
+      return;
+    }
     this.feedEventBus.post(new UfiEvents$PageLikeClickedEvent(this.story.getCacheId(), primaryActionLink.getPage().getId(), this.story.getFeedback() != null ? this.story.getFeedback().getLegacyApiPostId() : null, this.analyticsTag));
     // Rebinds the page with true right after posting, so the view changes without waiting for the
     // event to be handled.
