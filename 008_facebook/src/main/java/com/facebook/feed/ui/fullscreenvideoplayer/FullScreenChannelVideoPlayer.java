@@ -424,6 +424,7 @@ public class FullScreenChannelVideoPlayer extends CustomRelativeLayout {
             VideoPlayerParams videoPlayerParams = this.videoPlayer.getVideoPlayerParams();
             this.videoLoggingUtils.logChannelFetchFailed(videoPlayerParams.trackingCodes, videoPlayerParams.videoId, videoPlayerParams.isSponsored);
             showLoadingState();
+            maybeEndSession();
         }
     }
 
