@@ -309,13 +309,14 @@ public class StoryLocationPlaceInfoView extends CustomLinearLayout {
     }
 
     /**
-     * Without save info the place cannot be saved, so the icon and listener keep whatever state
-     * they already had.
+     * Without save info the place cannot be saved, so the save button is hidden.
      */
     private void refreshSaveState() {
         if (place.getSaveInfo() == null) {
+            saveView.setVisibility(View.GONE);
             return;
         }
+        saveView.setVisibility(View.VISIBLE);
         updateSaveState(place.isSaved());
     }
 
