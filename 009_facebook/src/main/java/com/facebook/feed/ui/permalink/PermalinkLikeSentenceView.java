@@ -42,9 +42,8 @@ public class PermalinkLikeSentenceView extends OverlayableLinearLayout
   {
     public void onClick(View v)
     {
-      // The tag is expected on the clicked view; if it is missing, toString() throws.
-      String profileId = v.getTag(R$id.linkified_saved_state_tag_id).toString();
-      Object intent = feedIntentBuilder.b(profileId);
+      // The intent is built from the feedback id stored at bind time.
+      Object intent = feedIntentBuilder.b(feedbackId);
       secureContextHelper.a((Intent)intent, context);
     }
   };
