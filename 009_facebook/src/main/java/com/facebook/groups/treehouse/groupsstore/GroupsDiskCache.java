@@ -551,7 +551,7 @@ public class GroupsDiskCache implements DiskTrimmable {
    * Returns the sync cursor, loading it from the sync info cache when unset
    * (-1 if there is no sync info).
    */
-  private int getSyncVersion() {
+  private synchronized int getSyncVersion() {
     // -2 means "not loaded yet" and -1 means "no sync info stored". clearTable resets the field to
     // -2 so the next read reloads from syncInfoCache.
     if (syncCursor == -2) {
