@@ -171,13 +171,16 @@ public class CropablePhotoViewController {
         return new Callable() {
             @Override
             public Object call() {
+                final PhotoItem item = CropablePhotoViewController.this.photoItem;
+                final RectF rect = CropablePhotoViewController.this.cropRect;
+                final String path = CropablePhotoViewController.this.croppedPath;
                 return CropablePhotoViewController.this.defaultExecutor.submit(new Runnable() {
                     @Override
                     public void run() {
                         // Nothing is written unless external storage is mounted, and croppedPath
                         // stays as it was.
                         if ("mounted".equals(Environment.getExternalStorageState())) {
-                            Uri uri = CropablePhotoViewController.this.photoItem.getUri();
+                            Uri uri = item.getUri();
                             // Takes the last path segment up to its first '.' (char 46), e.g.
                             // "1234.jpg" gives "1234". A segment without a dot is used whole.
                             String lastSegment = uri.getLastPathSegment();
@@ -185,12 +188,17 @@ public class CropablePhotoViewController {
                             String timeStamp = dotIndex < 0 ? lastSegment : lastSegment.substring(0, dotIndex);
                             // A later crop overwrites the same file, so one controller keeps at
                             // most one cropped file.
-                            File newFile = CropablePhotoViewController.this.croppedPath == null ? ((TempFileManager) CropablePhotoViewController.this.tempFileManager.get()).createTempFile("cropped_" + CropablePhotoViewController.this.clock.now() + "_" + timeStamp, ".jpg", TempFileManager$Privacy.REQUIRE_PRIVATE) : new File(CropablePhotoViewController.this.croppedPath);
+                            File newFile = path == null ? ((TempFileManager) CropablePhotoViewController.this.tempFileManager.get()).createTempFile("cropped_" + CropablePhotoViewController.this.clock.now() + "_" + timeStamp, ".jpg", TempFileManager$Privacy.REQUIRE_PRIVATE) : new File(path);
                             try {
-                                NativeImageProcessor.cropAndRotate(uri.getPath(), CropablePhotoViewController.this.photoItem.getOrientation(), CropablePhotoViewController.this.cropRect, newFile.getPath());
+                                NativeImageProcessor.cropAndRotate(uri.getPath(), item.getOrientation(), rect, newFile.getPath());
                                 // Set only after cropAndRotate returns, so croppedPath never names
-                                // a file whose crop failed.
-                                CropablePhotoViewController.this.croppedPath = newFile.getAbsolutePath();
+                                // a file whose crop failed. A crop that ends after detach deletes
+                                // its file, since detach has already cleared croppedPath.
+                                if (CropablePhotoViewController.this.cropView == null) {
+                                    newFile.delete();
+                                } else {
+                                    CropablePhotoViewController.this.croppedPath = newFile.getAbsolutePath();
+                                }
                             } catch (ImageResizer.ImageResizingInputFileException e) {
                                 e.printStackTrace();
                                 // On a bad input file the output is deleted and croppedPath cleared.
