@@ -274,13 +274,15 @@ public class CropablePhotoViewController {
        * Generates  a cropped down copy of the original image using the specified crop rect
        */
       private ListenableFuture submitCrop() {
+        final PhotoItem item = photoItem;
+        final String path = croppedFilePath;
         return executorService.submit(new Runnable() {
           @Override
           public void run() {
             // Without mounted external storage the task finishes without writing a file, and
             // croppedFilePath stays as it was.
             if (Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState())) {
-              Uri selectedUri = photoItem.getUri();
+              Uri selectedUri = item.getUri();
               String lastSegment = selectedUri.getLastPathSegment();
               int extensionStart = lastSegment.indexOf('.');
               // Strip the extension, if the file has one
@@ -289,24 +291,29 @@ public class CropablePhotoViewController {
 
               File outputFile = null;
               // The first crop makes a private temp file. Later crops overwrite the same file.
-              if (croppedFilePath == null) {
+              if (path == null) {
                 outputFile = tempFileManager.get().createTempFile(
                     "cropped_" + clock.now() + "_" + selectedFilename,
                     ".jpg",
                     TempFileManager$Privacy.REQUIRE_PRIVATE);
               } else {
-                outputFile = new File(croppedFilePath);
+                outputFile = new File(path);
               }
 
               try {
                 NativeImageProcessor.cropAndRotate(
                     selectedUri.getPath(),
-                    photoItem.getOrientation(),
+                    item.getOrientation(),
                     rect,
                     outputFile.getPath());
 
                 // Set only after a successful write, so a failed first crop leaves the path null.
-                croppedFilePath = outputFile.getAbsolutePath();
+                // A crop that ends after reset deletes its file, since reset has cleared the path.
+                if (photoView == null) {
+                  outputFile.delete();
+                } else {
+                  croppedFilePath = outputFile.getAbsolutePath();
+                }
 
               } catch (IOException | ImageResizer.ImageResizingInputFileException e) {
                 e.printStackTrace();
