@@ -41,9 +41,10 @@ class CropablePhotoViewController$3 implements PhotoCropDialogFragment$CropDialo
             this.controller.faceBoxStore.removeFaceBoxes(this.controller.photoItem);
             this.controller.rotationManager.setRotation(this.controller.photoItem, newRotation);
         }
+        RectF realCrop = CropablePhotoViewController.rotateCropRect(cropRect, reverseRotation);
         // With nothing changed the listener finishes at once; after a rotation with no crop, the
         // save runs directly without a crop task.
-        if (!this.controller.hasCropChanged(cropRect)) {
+        if (!this.controller.hasCropChanged(realCrop)) {
             if (!rotated) {
                 listener.onEditingComplete(this.controller.tagCount);
                 return;
@@ -53,7 +54,6 @@ class CropablePhotoViewController$3 implements PhotoCropDialogFragment$CropDialo
                 return;
             }
         }
-        RectF realCrop = CropablePhotoViewController.rotateCropRect(cropRect, reverseRotation);
         ((TasksManager) this.controller.tasksManager.get()).runTask("crop_task", this.controller.createCropTask(realCrop), new CropablePhotoViewController$3$1(this, listener, realCrop, rotated));
     }
 }
