@@ -43,21 +43,21 @@ class TagStore$UpdateTagRectTask
   {
     String imageId = TaggableLocalMediaUtil.a((MediaItem) this.photoItem);
     ContentValues values = new ContentValues();
-    // The ContentValues hold the columns written by the update. They come from oldRect.
-    values.put(PhotosContract$LocalPhotoTagsTable$Columns.b.a(), Double.valueOf(TagStore.roundToSixDecimals(this.oldRect.left)));
-    values.put(PhotosContract$LocalPhotoTagsTable$Columns.c.a(), Double.valueOf(TagStore.roundToSixDecimals(this.oldRect.top)));
-    values.put(PhotosContract$LocalPhotoTagsTable$Columns.d.a(), Double.valueOf(TagStore.roundToSixDecimals(this.oldRect.right)));
-    values.put(PhotosContract$LocalPhotoTagsTable$Columns.e.a(), Double.valueOf(TagStore.roundToSixDecimals(this.oldRect.bottom)));
+    // The ContentValues hold the columns written by the update. They come from newRect.
+    values.put(PhotosContract$LocalPhotoTagsTable$Columns.b.a(), Double.valueOf(TagStore.roundToSixDecimals(this.newRect.left)));
+    values.put(PhotosContract$LocalPhotoTagsTable$Columns.c.a(), Double.valueOf(TagStore.roundToSixDecimals(this.newRect.top)));
+    values.put(PhotosContract$LocalPhotoTagsTable$Columns.d.a(), Double.valueOf(TagStore.roundToSixDecimals(this.newRect.right)));
+    values.put(PhotosContract$LocalPhotoTagsTable$Columns.e.a(), Double.valueOf(TagStore.roundToSixDecimals(this.newRect.bottom)));
     // The selection matches on image id plus the four edges, in the same order as whereArgs.
     String where = StringLocaleUtil.a("%s = ? AND %s = ? AND %s = ? AND %s = ? AND %s = ?", new Object[] { PhotosContract$LocalPhotoTagsTable$Columns.k.a(), PhotosContract$LocalPhotoTagsTable$Columns.b.a(), PhotosContract$LocalPhotoTagsTable$Columns.c.a(), PhotosContract$LocalPhotoTagsTable$Columns.d.a(), PhotosContract$LocalPhotoTagsTable$Columns.e.a() });
     String[] whereArgs = new String[5];
     whereArgs[0] = imageId;
-    // The match arguments come from newRect and are rounded like the stored values, so equality
+    // The match arguments come from oldRect and are rounded like the stored values, so equality
     // can hold.
-    whereArgs[1] = Double.toString(TagStore.roundToSixDecimals(this.newRect.left));
-    whereArgs[2] = Double.toString(TagStore.roundToSixDecimals(this.newRect.top));
-    whereArgs[3] = Double.toString(TagStore.roundToSixDecimals(this.newRect.right));
-    whereArgs[4] = Double.toString(TagStore.roundToSixDecimals(this.newRect.bottom));
+    whereArgs[1] = Double.toString(TagStore.roundToSixDecimals(this.oldRect.left));
+    whereArgs[2] = Double.toString(TagStore.roundToSixDecimals(this.oldRect.top));
+    whereArgs[3] = Double.toString(TagStore.roundToSixDecimals(this.oldRect.right));
+    whereArgs[4] = Double.toString(TagStore.roundToSixDecimals(this.oldRect.bottom));
     this.context.getContentResolver().update(this.photosContract.d, values, where, whereArgs);
     return null;
   }
