@@ -60,7 +60,7 @@ public class FamilyTagTypeaheadUtil {
   private Provider<Boolean> enabledProvider;
 
   @Nullable
-  ListenableFuture<List<TaggingProfile>> pendingFuture = null;
+  volatile ListenableFuture<List<TaggingProfile>> pendingFuture = null;
 
   @Inject
   public FamilyTagTypeaheadUtil(@LoggedInUserId Provider<String> userIdProvider,
@@ -175,7 +175,8 @@ public class FamilyTagTypeaheadUtil {
 
     // Only failure clears the cache; onSuccess keeps the future so later calls reuse the loaded
     // suggestions.
-    Futures.addCallback(pendingFuture,
+    ListenableFuture<List<TaggingProfile>> future = pendingFuture;
+    Futures.addCallback(future,
         new FutureCallback<List<TaggingProfile>>() {
           @Override
           public void onSuccess(List<TaggingProfile> result) {
@@ -188,7 +189,7 @@ public class FamilyTagTypeaheadUtil {
           }
         },
         MoreExecutors.directExecutor());
-    return pendingFuture;
+    return future;
   }
 
   // Returns the instance for the current user scope, creating it on first use.
