@@ -96,6 +96,7 @@ public class PlacePickerFetcher {
       // Cancels both the history task and the running search so a late result from an earlier
       // request cannot overwrite this one.
       cancelLoaders();
+      cancelDelayedSearch();
       handler.removeCallbacks(timeoutRunnable);
       if (!searchInitiatedByUser) {
         performanceLogger.startTracking(searchType);
