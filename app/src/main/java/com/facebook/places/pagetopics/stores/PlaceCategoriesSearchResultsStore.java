@@ -91,11 +91,11 @@ public class PlaceCategoriesSearchResultsStore extends PlaceCategoriesListenable
           private void handleSearchResults(
               PlaceCategoryPickerGraphQLModels$PlaceCategoryPickerSearchModel searchResultsModel) {
             try {
-              // With no result data, nothing is stored and listeners are not notified. The query
-              // stays current, so asking again returns an empty list without refetching.
+              // With no result data, nothing is stored; listeners are still told the fetch ended.
               storeSearchResults(searchResultsModel);
               notifyListeners();
             } catch (OperationResult$NoResultDataParcelableException exception) {
+              notifyListeners();
             }
           }
 
