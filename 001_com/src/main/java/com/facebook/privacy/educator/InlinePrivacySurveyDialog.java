@@ -79,8 +79,8 @@ public class InlinePrivacySurveyDialog extends FbDialogFragment {
     Preconditions.checkNotNull(dataProvider);
     Preconditions.checkNotNull(resultHandler);
 
-    // Attaches the inflated view to the container and returns the container as the root view.
-    rootView = inflater.inflate(R$layout.inline_privacy_survey, container, true);
+    // The inflated layout is the root view; the fragment manager attaches it to the container.
+    rootView = inflater.inflate(R$layout.inline_privacy_survey, container, false);
 
     bindGreeting();
     bindButtons();
