@@ -45,6 +45,7 @@ public class ProfileRowView extends CustomRelativeLayout {
             this.errorReporter.report("reaction_profile_list", "Null profile on attachment");
             return;
         }
+        this.contentView.setVisibility(0);
         // Sets a type-specific placeholder first; a real picture URI, when present, is set
         // afterwards. Other object types get no placeholder.
         if (GraphQLObjectType$ObjectType.User.equals(profile.getObjectType().getObjectType())) {
@@ -56,13 +57,17 @@ public class ProfileRowView extends CustomRelativeLayout {
             this.contentView.setThumbnailUri(profile.getProfilePicture().getUri());
         }
         this.contentView.setTitleText(profile.getName());
-        // Subtitle and meta text are only set when present, so a recycled view keeps whatever text
+        // Subtitle and meta text are cleared when absent, so a recycled view does not keep the text
         // it had before.
         if (attachment.getSubtitle() != null) {
             this.contentView.setSubtitleText(attachment.getSubtitle().getText());
+        } else {
+            this.contentView.setSubtitleText(null);
         }
         if (attachment.getMetaText() != null) {
             this.contentView.setMetaText(attachment.getMetaText().getText());
+        } else {
+            this.contentView.setMetaText(null);
         }
     }
 
