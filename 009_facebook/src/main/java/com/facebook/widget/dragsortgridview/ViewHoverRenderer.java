@@ -139,8 +139,10 @@ public class ViewHoverRenderer<V extends View & HoverableView>
       animateReturn(child);
     } else {
       this.hoverView.setHoverProgress(1.0D);
+      setOffset(this.hoverBounds.left, this.hoverBounds.top);
       this.container.invalidateHover();
       this.container.onHoverEnded(child);
+      this.hoverView = null;
     }
   }
 
