@@ -268,6 +268,7 @@ public class StoryAttachmentViewInlineVideo extends StoryAttachmentView implemen
         this.inlineVideoPlayer.getEndScreen().setVideoReplayListener(null);
         if (this.attachmentStyleUtil.hasStyle(attachment, GraphQLStoryAttachmentStyle.AVATAR_WITH_VIDEO)) {
             setupAngoraBottomView(attachment);
+            clearRootMargins();
             return;
         }
         // An end screen can be set up alongside a tappable open link. It is skipped only for
@@ -298,6 +299,7 @@ public class StoryAttachmentViewInlineVideo extends StoryAttachmentView implemen
             this.inlineVideoPlayer.setBackgroundResource(R$drawable.feed_video_grid_shadow_only_side);
         } else {
             coverImage.setBackgroundResource(R$drawable.feed_image_shadow);
+            this.inlineVideoPlayer.setBackgroundResource(R$drawable.feed_photo_grid_shadow);
         }
         // Without an inline call-to-action, any margins left from a recycled call-to-action layout
         // are removed.
@@ -376,7 +378,8 @@ public class StoryAttachmentViewInlineVideo extends StoryAttachmentView implemen
     }
 
     /**
-     * A null video or a non-positive width or height keeps the previous size and caches.
+     * A null video or a non-positive width or height clears the size and caches, so updateLayout
+     * uses the fallback ratio.
      */
     private void updateVideoDimensions() {
         if (this.video != null && this.video.getWidth() > 0 && this.video.getHeight() > 0) {
@@ -386,6 +389,11 @@ public class StoryAttachmentViewInlineVideo extends StoryAttachmentView implemen
             }
             this.videoWidth = this.video.getWidth();
             this.videoHeight = this.video.getHeight();
+        } else {
+            this.clampedHeights.clear();
+            this.heights.clear();
+            this.videoWidth = 0;
+            this.videoHeight = 0;
         }
     }
 
