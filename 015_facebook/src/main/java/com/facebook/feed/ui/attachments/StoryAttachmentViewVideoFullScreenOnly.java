@@ -430,7 +430,7 @@ public class StoryAttachmentViewVideoFullScreenOnly extends StoryAttachmentView 
     int videoViewWidth = 0;
     int videoViewHeight = 0;
     FetchImageParams videoData = null;
-    if (attachment.getMedia().getImage() != null) {
+    if (attachment.getMedia() != null && attachment.getMedia().getImage() != null) {
       videoData = imageLoader.buildMediaFetchParams(
           this.attachment.getMedia(), FeedImageLoader.FeedImageType.Video);
       if (videoData != null) {
