@@ -95,7 +95,7 @@ public class AngoraAvatarAttachmentController extends BaseAngoraAttachmentContro
   protected final Spannable getTitleText(GraphQLStoryAttachment attachment) {
     // The title span covers only the attachment title; appended separator and text stay outside
     // it.
-    SpannableStringBuilder title = SpannableStringBuilder.valueOf(attachment.getTitle());
+    SpannableStringBuilder title = SpannableStringBuilder.valueOf(Strings.nullToEmpty(attachment.getTitle()));
 
     if (!Strings.isNullOrEmpty(attachment.getTitle())) {
       title.setSpan(customFontUtil.getTitleSpan(),
