@@ -51,9 +51,12 @@ public abstract class PageFeedbackView<T> extends CustomLinearLayout {
         this.likeText = (TextView) getView(R$id.feed_story_page_like_text);
         this.feedbackContainer.setOnTouchListener(new OnTouchListener() {
             public boolean onTouch(View v, MotionEvent event) {
-                // Action 4 is MotionEvent.ACTION_OUTSIDE, so only that action toggles the like;
-                // every other action returns false and passes the event on.
-                if (4 != event.getAction()) {
+                // The down action is consumed so the gesture's up action arrives here; only the up
+                // action toggles the like, and every other action returns false and passes the event on.
+                if (MotionEvent.ACTION_DOWN == event.getAction()) {
+                    return true;
+                }
+                if (MotionEvent.ACTION_UP != event.getAction()) {
                     return false;
                 }
                 PageFeedbackView.this.onPageLikeToggled();
