@@ -150,6 +150,7 @@ public class HScrollFeedUnitView extends CustomLinearLayout implements BindableF
             fbErrorReporter.softReport(category, str + valueOf);
             return false;
         }
+        setVisibility(0);
         this.controller.bindHeader(scrollableItemListFeedUnit, this.titleView, this.horizontalDivider);
         HScrollFeedUnitController hScrollFeedUnitController = this.controller;
         HScrollFeedUnitController.hideFooter(this.footerView, this.footerDivider, this.footerPadding);
