@@ -294,6 +294,9 @@ public class StoryLocationPlaceInfoView extends CustomLinearLayout {
     }
 
     private void showSaveNux() {
+        if (place.getSaveInfo() == null) {
+            return;
+        }
         // A new delegate comes from the provider on each call, carrying the place currently bound.
         SaveNuxBubbleDelegate delegate = nuxBubbleDelegateProvider.get();
         delegate.setPlaceInfo(new SaveNuxPlaceInfo(place));
