@@ -82,6 +82,7 @@ public class GroupsIdempotentRequestRunner<T> {
             this.inFlight = false;
         }
         this.attemptCounter++;
+        this.nextScheduledTime = Long.MAX_VALUE;
     }
 
     public final boolean isRunning() {
@@ -91,7 +92,7 @@ public class GroupsIdempotentRequestRunner<T> {
     /**
      * After this, start() and startDelayed() do nothing and late callbacks are dropped.
      */
-    public final void stop() {
+    public final synchronized void stop() {
         cancel();
         this.released = true;
     }
