@@ -202,10 +202,12 @@ public final class MultipleRowsStoriesAdapter extends BaseGroupsStoriesAdapter {
 
     } else if (object instanceof BoundedAdapter) {
       BoundedAdapter boundedAdapter = (BoundedAdapter) object;
-      // The row adapter binds its own row first, then the whole feed unit is rendered onto the
-      // same view.
+      // The row adapter binds its own row first; the whole feed unit is rendered onto the
+      // same view only when the adapter defines no row type of its own.
       boundedAdapter.adapter.bindView(view, boundedAdapter.position);
-      renderUnit(view, parent, (FeedUnit) boundedAdapter.adapter.getFeedUnit());
+      if (!boundedAdapter.adapter.hasRowType(boundedAdapter.position)) {
+        renderUnit(view, parent, (FeedUnit) boundedAdapter.adapter.getFeedUnit());
+      }
     } else if (object instanceof FeedEdge) {
       renderUnit(view, parent, ((FeedEdge) object).getFeedUnit());
     }
