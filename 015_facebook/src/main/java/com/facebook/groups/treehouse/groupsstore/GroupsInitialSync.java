@@ -57,14 +57,14 @@ class GroupsInitialSync {
         }
 
         private void handleResult(GraphQLResult<GroupsCommonDataModels$GroupCacheInitialSyncModel> graphQLResult) {
-            // The page is taken apart outside the try, so a missing actor or groups field throws
-            // here and never reaches failSync. The returned sync future then stays pending.
-            final GroupsCommonDataModels$GroupCacheInitialSyncModel$ActorModel$GroupsModel groupsModel = graphQLResult.getData().getActor().getGroups();
-            GroupsCommonDataModels$GroupCommonDataPageInfoModel pageInfo = groupsModel.getPageInfo();
-            final ImmutableList groups = groupsModel.getNodes();
+            // The page is taken apart inside the try, so a missing actor or groups field reaches
+            // failSync and fails the returned sync future.
             try {
+                final GroupsCommonDataModels$GroupCacheInitialSyncModel$ActorModel$GroupsModel groupsModel = graphQLResult.getData().getActor().getGroups();
+                GroupsCommonDataModels$GroupCommonDataPageInfoModel pageInfo = groupsModel.getPageInfo();
+                final ImmutableList groups = groupsModel.getNodes();
                 // Keep the cursor of the first page for the whole sync
-                GroupsInitialSync.this.startCursor = (String) MoreObjects.firstNonNull(GroupsInitialSync.this.startCursor, pageInfo.getStartCursor());
+                GroupsInitialSync.this.startCursor = GroupsInitialSync.this.startCursor != null ? GroupsInitialSync.this.startCursor : pageInfo.getStartCursor();
                 // Only the start cursor is overridden. The end cursor stays the one from this
                 // page, so the next fetch continues after it.
                 GroupsCommonDataModels$GroupCommonDataPageInfoModel updatedPageInfo = GroupsCommonDataModels$GroupCommonDataPageInfoModel$Builder.from(pageInfo).setStartCursor(GroupsInitialSync.this.startCursor).build();
