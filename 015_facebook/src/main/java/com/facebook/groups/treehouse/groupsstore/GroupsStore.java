@@ -240,16 +240,20 @@ public class GroupsStore implements IHaveUserData {
     }
 
     /**
-     * An exception from the disk cache here escapes the runnable, so the returned future never
-     * completes.
+     * A runtime exception from the disk cache here completes the returned future with that
+     * exception.
      */
     public final ListenableFuture<Void> updateColumn(final SqlColumn sqlColumn, final int value) {
         final SettableFuture future = SettableFuture.create();
         this.backgroundExecutor.execute(new Runnable() {
             @Override
             public void run() {
-                GroupsStore.this.mutatingSubscription.onChange(GroupsStore.this.diskCache.updateColumn(sqlColumn, value));
-                future.set(null);
+                try {
+                    GroupsStore.this.mutatingSubscription.onChange(GroupsStore.this.diskCache.updateColumn(sqlColumn, value));
+                    future.set(null);
+                } catch (RuntimeException e) {
+                    future.setException(e);
+                }
             }
         });
         return future;
