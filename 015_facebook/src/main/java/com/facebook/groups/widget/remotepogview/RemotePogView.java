@@ -179,6 +179,8 @@ public class RemotePogView extends View {
         loadUrl(this.url);
       }
     } else {
+      this.url = null;
+      cancelFetch();
       showPlaceholder();
     }
   }
