@@ -42,7 +42,7 @@ public class AlbumSetPagedCollection {
     }
     else {
       // Pages are appended in arrival order and the list is rebuilt each time.
-      media = ImmutableList.builder().addAll(media).addAll(mediaConnection.getNodes()).build();
+      media = ImmutableList.<GraphQLMedia>builder().addAll(media).addAll(mediaConnection.getNodes()).build();
     }
   }
 
