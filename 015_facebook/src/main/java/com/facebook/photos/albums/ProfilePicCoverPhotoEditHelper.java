@@ -183,7 +183,7 @@ public class ProfilePicCoverPhotoEditHelper {
       pendingDownload = null;
     }
 
-    if (fragment != null && fragment.l_() && photo != null) {
+    if (fragment != null && fragment.l_() && photo != null && getPhotoImage(photo) != null) {
       final FragmentManager manager = fragment.f();
       final DialogFragment progressDialog = ProgressDialogFragment.newInstance(
           R$string.photo_set_downloading_cover_photo, true);
@@ -217,6 +217,9 @@ public class ProfilePicCoverPhotoEditHelper {
 
         @Override
         public final void onSuccess(Object result) {
+          if (fragment.getContext() == null) {
+            return;
+          }
           handleFetchedImage();
         }
 
@@ -224,11 +227,14 @@ public class ProfilePicCoverPhotoEditHelper {
         public final void onFailure(Throwable t) {
           // A cancelled download is replaced by a newer one, so no toast is shown; a detached
           // fragment has no context for one.
-          if (fragment.getContext() == null || t instanceof CancellationException) {
+          if (fragment.getContext() == null) {
             return;
           }
 
           progressDialog.a();
+          if (t instanceof CancellationException) {
+            return;
+          }
           Toast.makeText(fragment.getContext(), R$string.set_coverphoto_failed, Toast.LENGTH_SHORT)
               .show();
         }
