@@ -71,7 +71,10 @@ public class FetchCityMethod implements ApiMethod<FetchCityParam, ArrayList<Face
 
   private static String buildContainsFilter(String text) {
     // Escape backslashes and quotes so the text stays inside the FQL string literal
-    String escaped = text == null ? null : text.replace("\\", "\\\\").replace("\"", "\\\"");
+    if (text == null) {
+      return "";
+    }
+    String escaped = text.replace("\\", "\\\\").replace("\"", "\\\"");
     return StringLocaleUtil.format("AND CONTAINS (\"%s\")", escaped);
   }
 
