@@ -166,9 +166,11 @@ public class RealQuickPerformanceLogger implements QuickPerformanceLogger {
     private void addAnnotationToEvent(UniqueId markerId, String key, String value) {
         if (!disabled) {
             int id = markerId.id();
-            QuickEvent event = markersManager.getEvent(id, 0);
-            if (event != null) {
-                event.addExtra(key, value);
+            synchronized (eventLock) {
+                QuickEvent event = markersManager.getEvent(id, 0);
+                if (event != null) {
+                    event.addExtra(key, value);
+                }
             }
         }
     }
