@@ -24,8 +24,8 @@ class ReactionUtil$ReactionSuccessCallback extends AbstractDisposableFutureCallb
   ReactionUtil$ReactionSuccessCallback(ReactionUtil ru, @Nonnull String requestId, @Nonnull ReactionTriggerInputTriggerData$Surface surface) {
     this.reactionUtil = ru;
     this.requestId = requestId;
-    // The start time is captured at construction and later compared against the result's getTimeMs
-    // to get the round-trip time.
+    // The start time is captured at construction and later compared against the clock's time on
+    // success to get the round-trip time.
     this.startTime = ru.clock.now();
     this.surface = surface;
   }
@@ -36,7 +36,7 @@ class ReactionUtil$ReactionSuccessCallback extends AbstractDisposableFutureCallb
     if (callback.isValidResult(result)) {
       // Both times come from the clock's millisecond values; e.g. a start of 1000 and a result at
       // 1250 give 250.
-      long roundTripTime = result.getTimeMs() - callback.startTime;
+      long roundTripTime = reactionUtil.clock.now() - callback.startTime;
       reactionUtil.eventBus.post(new ReactionResultEvent((FetchReactionGraphQLInterfaces$ReactionQueryFragment) result.getData(), callback.requestId, roundTripTime));
     } else {
       // An invalid response is reported with the same failure event type as a thrown error, so
