@@ -62,8 +62,8 @@ public class ReactionAppAdHandler extends ReactionAttachmentHandler {
       attachmentView.setThumbnailUri(digitalGoodItem.getThumbnailImage().getUri());
       attachmentView.setTitleText(digitalGoodItem.getTitle());
       attachmentView.setSubtitleText(digitalGoodItem.getSubtitle().getText());
-      // getMeta() is not checked by isValidItem, so an item with a null meta throws here rather
-      // than being skipped.
+      // getMeta() is checked by isValidItem, so an item with a null meta is rejected before
+      // reaching here.
       attachmentView.setMetaText(digitalGoodItem.getMeta().getText());
       attachmentView.setOnTouchListener(new HighlightViewOnTouchListener());
       return attachmentView;
@@ -106,6 +106,7 @@ public class ReactionAppAdHandler extends ReactionAttachmentHandler {
         digitalGoodItem.getThumbnailImage().getUri() != null &&
         digitalGoodItem.getSubtitle() != null &&
         !StringUtil.isEmptyOrNull(digitalGoodItem.getSubtitle().getText()) &&
+        digitalGoodItem.getMeta() != null &&
         !StringUtil.isEmptyOrNull(digitalGoodItem.getIntentUri());
   }
 }
