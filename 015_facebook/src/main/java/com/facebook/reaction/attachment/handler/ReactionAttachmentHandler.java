@@ -123,7 +123,7 @@ public abstract class ReactionAttachmentHandler {
   protected void openIntent(@Nonnull ReactionAttachmentIntent intent, View attachmentView) {
     // The helper may be null, since the constructor accepts null; in that case taps are reported
     // but open nothing.
-    if (intent.intent != null && secureContextHelper != null) {
+    if (intent != null && intent.intent != null && secureContextHelper != null) {
       secureContextHelper.startActivity(intent.intent, getContext());
     }
   }
