@@ -84,6 +84,7 @@ public class ReactionFacepileHandler extends ReactionAttachmentHandler {
     useGroups = false;
     // Resets per-bind counters so a handler bound again starts a fresh layout.
     addedCount = 0;
+    seeMoreView = null;
   }
 
   @Override
@@ -186,7 +187,7 @@ public class ReactionFacepileHandler extends ReactionAttachmentHandler {
       @Nonnull FetchReactionGraphQLInterfaces$ReactionStoryFragment$ReactionAttachments attachments) {
     // If we don't have a next page we don't have to show the see all button
     if (attachments.getPageInfo() == null || !attachments.getPageInfo().hasNextPage()) {
-      // Without a next page no button is built, so seeMoreView stays as set by any earlier bind.
+      // Without a next page no button is built, so seeMoreView stays null.
       return;
     }
 
