@@ -101,7 +101,7 @@ public class ReactionSinglePhotoHandler extends ReactionAttachmentHandler {
     GraphQLImage graphQLImage = media.getImage().getGraphQLImage();
     // Landscape images are shown square; portrait ones use height/width capped at 1.6666666, e.g.
     // 1000x2000 gives 2.0, capped to about 1.67, while 600x900 gives 1.5.
-    if (graphQLImage.getWidth() > graphQLImage.getHeight()) {
+    if (graphQLImage.getWidth() >= graphQLImage.getHeight()) {
       imageView.setAspectRatio(1f);
     } else {
       imageView.setAspectRatio(
