@@ -88,9 +88,10 @@ public class FlyoutEventHandler {
   }
 
   public final void unsubscribeEvents() {
-    // Unregisters the same subscribers; they stay in the manager, so a later subscribeEvents adds
-    // to them.
+    // Unregisters the subscribers and starts a fresh manager, so a later subscribeEvents starts
+    // from an empty list.
     subscriberListManager.unregister(flyoutEventBus);
+    subscriberListManager = new FbEventSubscriberListManager();
 
   }
 
