@@ -42,11 +42,14 @@ public class PhotoPivotViewBinder {
   public static void bind(
       final PivotCardView pivotCardView,
       final FetchPhotoPivotsGraphQLInterfaces$PhotoPivot photoPivot) {
-    // Image specs are set in edge order, one spec per result edge.
+    // Image specs are set in edge order, one spec per result edge that has an image URI.
     pivotCardView.setImageSpecs(buildImageSpecs(photoPivot));
-    final String titleString = photoPivot.getQueryTitle().getText();
+    final String titleString = photoPivot.getQueryTitle() == null
+        ? null : photoPivot.getQueryTitle().getText();
     // With zero or one fragment there is nothing to style, so the plain title is used.
-    if (photoPivot.getQueryTitle().getFragments().size() > 1) {
+    if (titleString == null) {
+      pivotCardView.setText("");
+    } else if (photoPivot.getQueryTitle().getFragments().size() > 1) {
       pivotCardView.setText(buildTitle(titleString, photoPivot.getQueryTitle().getFragments()));
     } else {
       pivotCardView.setText(titleString);
@@ -61,6 +64,9 @@ public class PhotoPivotViewBinder {
         .getEdges();
     // An empty edge list gives an empty spec list; a null node or image would throw.
     for (FetchPhotoPivotsGraphQLInterfaces$PhotoPivot$Results$Edges edge : edges ) {
+      if (edge.getNode().getImage().getUri() == null) {
+        continue;
+      }
       photoPivotImageSpecs.add(
           PhotoPivotImageSpec.create(Uri.parse(edge.getNode().getImage().getUri()),
               Integer.valueOf(edge.getNode().getImage().getWidth()),
@@ -87,7 +93,10 @@ public class PhotoPivotViewBinder {
     // end of the title makes setSpan throw.
     for (FetchPhotoPivotsGraphQLInterfaces$PhotoPivot$QueryTitle$Fragments fragment : fragments) {
       // Plain "text" fragments only advance the offset; every other kind is bolded.
-      if (fragment.getTitle().equals("text")) {
+      if (fragment.getText() == null) {
+        continue;
+      }
+      if ("text".equals(fragment.getTitle())) {
         i += fragment.getText().length();
       } else {
         titleSpan.setSpan(new StyleSpan(Typeface.BOLD),
