@@ -73,9 +73,9 @@ public class PhotoPivotsLoader {
       @Override
       public ImmutableList<FetchPhotoPivotsGraphQLInterfaces$PhotoPivot> apply(
           GraphQLResult<FetchPhotoPivotsGraphQLInterfaces$PhotoPivotsModel> result) {
-        // A null result maps to an empty list, which callers treat as no pivots. A result with
-        // null data would still throw.
-        if (result == null) {
+        // A null result or a result with null data maps to an empty list, which callers treat as
+        // no pivots.
+        if (result == null || result.getData() == null) {
           return ImmutableList.of();
         }
 
