@@ -55,6 +55,7 @@ public class PhotoPivotsToDisplayUtil {
   private static boolean hasEnoughImages(FetchPhotoPivotsGraphQLInterfaces$PhotoPivot photoPivot) {
     // A pivot qualifies only if it has at least PREVIEW_IMAGE_COUNT edges, the same count the
     // loader requests as the preview count.
-    return photoPivot.getResults().getEdges().size() >= PhotoPivotsConstants.PREVIEW_IMAGE_COUNT;
+    return photoPivot.getResults() != null
+        && photoPivot.getResults().getEdges().size() >= PhotoPivotsConstants.PREVIEW_IMAGE_COUNT;
   }
 }
