@@ -102,11 +102,11 @@ public class TouchSpring {
         int[] coordinates = new int[2];
         view.getLocationOnScreen(coordinates);
         // offsetTo moves the rect while keeping its width and height, so right and bottom still
-        // sit at the unexpanded edge plus the negative shift; adding px once more widens each side
-        // by a further px.
+        // sit at the unexpanded edge plus the negative shift; adding twice px undoes that shift and
+        // widens each side by a further px.
         hitRect.offsetTo(coordinates[0] - px, coordinates[1] - px);
-        hitRect.right += px;
-        hitRect.bottom += px;
+        hitRect.right += px * 2;
+        hitRect.bottom += px * 2;
         return hitRect;
     }
 
