@@ -174,8 +174,8 @@ public class RavenImageContainerView extends CustomFrameLayout {
         super.onLayout(changed, left, top, right, bottom);
 
         // Fit the image into the available area, keeping its aspect ratio.
-        int viewW = right - getResources().getDimensionPixelSize(R$dimen.raven_edit_margin) * 2;
-        int viewH  = bottom - getResources().getDimensionPixelSize(R$dimen.raven_edit_margin) * 2;
+        int viewW = (right - left) - getResources().getDimensionPixelSize(R$dimen.raven_edit_margin) * 2;
+        int viewH  = (bottom - top) - getResources().getDimensionPixelSize(R$dimen.raven_edit_margin) * 2;
         double ratio = (double) originalWidth/originalHeight;
 
         viewWidth = viewW;
@@ -188,8 +188,8 @@ public class RavenImageContainerView extends CustomFrameLayout {
         }
 
         // Halving each side truncates, so an odd fitted size ends up one pixel smaller.
-        int centerX = right / 2;
-        int centerY = bottom / 2;
+        int centerX = (right - left) / 2;
+        int centerY = (bottom - top) / 2;
         drawable.setBounds(centerX - viewWidth/2
                 , centerY - viewHeight/2
                 , centerX + viewWidth/2
