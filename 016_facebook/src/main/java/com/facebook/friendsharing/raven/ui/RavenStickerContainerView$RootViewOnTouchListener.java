@@ -34,6 +34,14 @@ class RavenStickerContainerView$RootViewOnTouchListener implements View.OnTouchL
       view.invalidate();
     }
 
+    // 3 is ACTION_CANCEL. Dragging ends and the trash can is hidden, but nothing is removed.
+    if(action == 3) {
+      view.isDragging = false;
+      view.trashCanView.setVisibility(8);
+      view.updateOverlays();
+      view.invalidate();
+    }
+
     // Always consuming the event keeps the following move and up events coming to this listener.
     return true;
   }
