@@ -118,12 +118,13 @@ public class RavenStickerContainerView extends CustomFrameLayout {
     // Center the sticker
     Rect rect = sticker1.getBounds();
     int stickerWidth = rect.right - rect.left;
+    int stickerHeight = rect.bottom - rect.top;
     int containerHeight = this.getHeight();
     int containerWidth = this.getWidth();
 
-    // The top offset is also derived from the width, which centres a square sticker exactly. For a
-    // 100 px sticker in a 400x600 view: top = 300 - 50 = 250 and left = 200 - 50 = 150.
-    sticker1.setTop(containerHeight / 2 - stickerWidth / 2);
+    // The top offset is derived from the height and the left offset from the width. For a
+    // 100x60 px sticker in a 400x600 view: top = 300 - 30 = 270 and left = 200 - 50 = 150.
+    sticker1.setTop(containerHeight / 2 - stickerHeight / 2);
     sticker1.setLeft(containerWidth / 2 - stickerWidth / 2);
 
     invalidate();
@@ -214,21 +215,29 @@ public class RavenStickerContainerView extends CustomFrameLayout {
     if (bounds.left < whiteOutLeft && overlays[0] == null) {
       overlays[0] = new ColorDrawable(getResources().getColor(R$color.raven_out_of_region_overlay));
       overlays[0].setBounds(0, 0, whiteOutLeft, getHeight());
+    } else if (bounds.left >= whiteOutLeft) {
+      overlays[0] = null;
     }
 
     if (bounds.top < whiteOutTop && overlays[1] == null) {
       overlays[1] = new ColorDrawable(getResources().getColor(R$color.raven_out_of_region_overlay));
       overlays[1].setBounds(whiteOutLeft, 0, whiteOutRight, whiteOutTop);
+    } else if (bounds.top >= whiteOutTop) {
+      overlays[1] = null;
     }
 
     if (bounds.right > whiteOutRight && overlays[2] == null) {
       overlays[2] = new ColorDrawable(getResources().getColor(R$color.raven_out_of_region_overlay));
       overlays[2].setBounds(whiteOutRight, 0, getWidth(), getHeight());
+    } else if (bounds.right <= whiteOutRight) {
+      overlays[2] = null;
     }
 
     if (bounds.bottom > whiteOutBottom && overlays[3] == null) {
       overlays[3] = new ColorDrawable(getResources().getColor(R$color.raven_out_of_region_overlay));
       overlays[3].setBounds(whiteOutLeft, whiteOutBottom, whiteOutRight, getHeight());
+    } else if (bounds.bottom <= whiteOutBottom) {
+      overlays[3] = null;
     }
   }
 
