@@ -201,17 +201,17 @@ public class GraphQLLinkExtractor {
         return redirectionLink.get();
       }
     }
-    // getObjectType is dereferenced without a null check, so an entity without a type throws here.
-    if (entity.getObjectType().getFlatType() == 1054) {
+    // An entity without a type skips the type-specific branches.
+    if (entity.getObjectType() != null && entity.getObjectType().getFlatType() == 1054) {
       result = this.getLink(entity.getObjectType(), entity.getId());
-    } else if (entity.getObjectType().getFlatType() == 441) {
+    } else if (entity.getObjectType() != null && entity.getObjectType().getFlatType() == 441) {
       // A tag link needs a non-empty tag; the name defaults to empty so formatting never sees
       // null.
       if (!Strings.isNullOrEmpty(entity.getTag())) {
         result = getLinkWithArgs(entity.getObjectType(), entity.getTag(),
           Strings.nullToEmpty(entity.getName()));
       }
-    } else if (entity.getObjectType().getFlatType() == 264) {
+    } else if (entity.getObjectType() != null && entity.getObjectType().getFlatType() == 264) {
       final String locationId = entity.getId();
       if (!Strings.isNullOrEmpty(locationId)) {
         result = this.getLink(entity.getObjectType(), locationId);
