@@ -241,12 +241,12 @@ public class PhotoCropDialogFragment extends FbDialogFragment {
         return new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
-                // Both width and height must differ from the last seen size before the overlay is
-                // rebuilt; a change in only one dimension is ignored.
+                // The overlay is rebuilt when either width or height differs from the last seen
+                // size.
                 if (imageView.getWidth() > 0
                         && imageView.getHeight() > 0
-                        && imageView.getWidth() != lastWidth
-                        && imageView.getHeight() != lastHeight
+                        && (imageView.getWidth() != lastWidth
+                        || imageView.getHeight() != lastHeight)
                         ) {
                     lastHeight = imageView.getHeight();
                     lastWidth = imageView.getWidth();
@@ -277,11 +277,11 @@ public class PhotoCropDialogFragment extends FbDialogFragment {
         limitingPadding.bottom += imageView.getPaddingTop() + imageView.getPaddingBottom();
         limitingPadding.right += imageView.getPaddingLeft() + imageView.getPaddingRight();
 
-        // Shifts the stored box in place; a later onCropChanged strips the padding again, keeping
-        // the stored box unpadded.
-        addPadding(cropBox, imageView);
+        // Pads a copy so the stored box stays unpadded.
+        final RectF paddedCropBox = cropBox == null ? null : new RectF(cropBox);
+        addPadding(paddedCropBox, imageView);
 
-        cropOverlay.setCropBounds(bitmapBounds, limitingPadding, cropBox);
+        cropOverlay.setCropBounds(bitmapBounds, limitingPadding, paddedCropBox);
         cropOverlay.refresh();
     }
 
