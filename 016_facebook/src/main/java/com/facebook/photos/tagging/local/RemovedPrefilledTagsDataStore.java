@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.facebook.common.time.MonotonicClock;
 import com.facebook.common.time.RealtimeSinceBootClockMethodAutoProvider;
+import com.facebook.debug.log.BLog;
 import com.facebook.inject.InjectorLike;
 import com.facebook.inject.InjectorThreadStack;
 import com.facebook.inject.ScopeSet;
@@ -84,14 +85,18 @@ public class RemovedPrefilledTagsDataStore {
   public final Map<String, List<Long>> getRemovedTags(final Context context,
       final List<MediaItem> mediaItems) {
     try {
-      // Unchecked cast of the task's result. A result of another type fails here and is swallowed
-      // below as null.
+      // Unchecked cast of the task's result. A result of another type fails here and is logged
+      // below and returned as null.
       return (Map<String, List<Long>>) new QueryRemovedTags(
           context,
           photosContract,
           mediaItems).a(context).get();
     } catch (Exception ex) {
       // Any failure yields null.
+      if (ex instanceof InterruptedException) {
+        Thread.currentThread().interrupt();
+      }
+      BLog.e(RemovedPrefilledTagsDataStore.class, "Querying removed prefilled tags failed", ex);
     }
     return null;
   }
