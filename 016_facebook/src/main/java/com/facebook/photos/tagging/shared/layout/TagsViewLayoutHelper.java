@@ -251,7 +251,7 @@ public class TagsViewLayoutHelper<TAGVIEW extends View & LayoutableTagView> {
             // The inner loop broke early, meaning a direction worked for tag i.
             if (arrowIndex < arrowDirectionCount) {
                 i++;
-                if (i < tagCount - 1) {
+                if (i < tagCount) {
                     currentArrowDirections[i] = DummyTagView.DEFAULT_DIRECTION;
                 }
             } else {
@@ -424,8 +424,8 @@ public class TagsViewLayoutHelper<TAGVIEW extends View & LayoutableTagView> {
                 visibleTagCount--;
             } else {
                 boolean overlapping = false;
-                // Each tag is checked only against later tags, so one overlapping pair costs one
-                // visible tag, not two.
+                // Each tag is checked only against later tags, those not laid out yet included, so
+                // one overlapping pair costs one visible tag, not two.
                 for (int j = i + 1; j < dummyTagViews.size(); j++) {
                     if (rectsOverlap(bound, dummyTagViews.get(j).getBounds())) {
                         overlapping = true;
@@ -464,8 +464,8 @@ public class TagsViewLayoutHelper<TAGVIEW extends View & LayoutableTagView> {
             float tagWidth) {
         // Distances are measured from the image edge, or the container edge when the image extends
         // past it.
-        float fromLeft = anchor.x - Math.min(containerBounds.left, 0);
-        float fromRight = Math.max(containerBounds.right, containerWidth) - anchor.x;
+        float fromLeft = anchor.x - Math.max(containerBounds.left, 0);
+        float fromRight = Math.min(containerBounds.right, containerWidth) - anchor.x;
 
         // Near an edge the arrow moves off center; e.g. tagWidth 100 and fromLeft 20 gives 0.2.
         if (fromLeft < tagWidth / 2) {
