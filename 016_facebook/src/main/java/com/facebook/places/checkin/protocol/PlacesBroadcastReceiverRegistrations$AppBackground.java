@@ -42,7 +42,7 @@ public class PlacesBroadcastReceiverRegistrations$AppBackground extends
   private static PlacesBroadcastReceiverRegistrations$AppBackground create(
       InjectorLike injectorLike) {
     return new PlacesBroadcastReceiverRegistrations$AppBackground(
-        PlacesAppStateReceiver.getLazy(injectorLike));
+        PlacesAppStateReceiver.getLazyInstance(injectorLike));
   }
 
   /**
