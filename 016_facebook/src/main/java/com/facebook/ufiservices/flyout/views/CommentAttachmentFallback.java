@@ -87,6 +87,7 @@ public class CommentAttachmentFallback extends CustomFrameLayout implements Comm
     if (attachment == null) {
       return;
     }
+    setVisibility(VISIBLE);
     switch (attachmentStyleUtil.getAttachmentStyle(attachment)) {
       case SHARE: {
         // Share and photo layouts are mutually exclusive; each case hides the other so a recycled
@@ -150,7 +151,7 @@ public class CommentAttachmentFallback extends CustomFrameLayout implements Comm
   private void updateShareLink(final GraphQLStoryAttachment attachment) {
 
     // With neither a URL nor a target, or with links disabled, the existing tag and listener are
-    // left in place.
+    // cleared.
     if ((attachment.getUrlString() != null || attachment.getTarget() != null) &&
       !attachment.isLinkDisabled()) {
 
@@ -180,6 +181,9 @@ public class CommentAttachmentFallback extends CustomFrameLayout implements Comm
         setOnClickListener(null);
         setTag(null);
       }
+    } else {
+      setOnClickListener(null);
+      setTag(null);
     }
   }
 }
