@@ -221,16 +221,20 @@ public abstract class ComposerLifeEventInterstitialFragment extends FbFragment {
     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
     }
 
-    // Every keystroke starts its own fetch. Results are not checked against the current text, so a
-    // slow early reply can overwrite a later one.
+    // Every keystroke starts its own fetch. Results whose search no longer matches the current text
+    // are ignored.
     @Override
     public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
       clearButton.setVisibility(StringUtil.isEmpty(charSequence) ? View.GONE : View.VISIBLE);
+      final String search = charSequence.toString();
       // Callbacks run on uiExecutor because they touch views.
-      Futures.addCallback(fetchSuggestions(charSequence.toString()),
+      Futures.addCallback(fetchSuggestions(search),
           new FutureCallback<ImmutableList<FetchLifeEventComposerDataGraphQLModels$TypeAheadSuggestionFieldsModel>>() {
             @Override
             public void onSuccess(ImmutableList<FetchLifeEventComposerDataGraphQLModels$TypeAheadSuggestionFieldsModel> fetchedSuggestions) {
+              if (!search.equals(searchEditText.getText().toString())) {
+                return;
+              }
               handleSuggestions(fetchedSuggestions);
             }
 
@@ -249,12 +253,11 @@ public abstract class ComposerLifeEventInterstitialFragment extends FbFragment {
         loadingIndicatorView.stopLoading();
       }
 
-      // An empty or null result leaves the previous suggestions on screen instead of clearing the
-      // list.
-      if (fetchedSuggestions != null && !fetchedSuggestions.isEmpty()) {
-        listAdapter.setSuggestions(fetchedSuggestions);
-        listAdapter.notifyDataSetChanged();
-      }
+      // An empty or null result clears the list.
+      listAdapter.setSuggestions(fetchedSuggestions != null
+          ? fetchedSuggestions
+          : ImmutableList.<FetchLifeEventComposerDataGraphQLModels$TypeAheadSuggestionFieldsModel>of());
+      listAdapter.notifyDataSetChanged();
     }
 
     @Override

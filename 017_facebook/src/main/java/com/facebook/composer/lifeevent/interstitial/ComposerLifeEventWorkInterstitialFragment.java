@@ -44,8 +44,7 @@ public class ComposerLifeEventWorkInterstitialFragment extends ComposerLifeEvent
       @Override
       public ImmutableList<FetchLifeEventComposerDataGraphQLModels$TypeAheadSuggestionFieldsModel> apply(GraphQLResult<FetchLifeEventComposerDataGraphQLModels$WorkEntitiesTypeAheadSuggestionsQueryModel> queryResult)
       {
-        // A missing entities field gives an empty list, which leaves earlier suggestions on
-        // screen.
+        // A missing entities field gives an empty list, which clears the suggestions on screen.
         if ((queryResult != null) && (queryResult.getResult().getEntities() != null))
         {
           return queryResult.getResult().getEntities().getNodes();
