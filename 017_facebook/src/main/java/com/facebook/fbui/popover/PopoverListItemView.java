@@ -80,8 +80,9 @@ class PopoverListItemView extends ImageBlockLayout implements Checkable {
     // The description is hidden only when multiline is off and the title wraps past one line, so
     // selectors can style checkable and checked items. Re-measuring lets the title take the freed
     // space. The description stays GONE until bindMenuItem makes it visible again with new text.
-    // getLayout() has to be non-null here because the first measure just ran.
-    if (!multiline && titleView.getLayout().getLineCount() > 1) {
+    // getLayout() can be null here when the title view is GONE, so it is checked first.
+    if (!multiline && titleView.getLayout() != null
+        && titleView.getLayout().getLineCount() > 1) {
       descriptionView.setVisibility(View.GONE);
       super.onMeasure(widthMeasureSpec, heightMeasureSpec);
     }
