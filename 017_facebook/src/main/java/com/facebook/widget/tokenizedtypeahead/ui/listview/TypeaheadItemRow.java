@@ -75,8 +75,7 @@ public class TypeaheadItemRow extends CustomViewGroup {
     }
 
     /**
-     * Rows are recycled, so every branch sets each view's state explicitly; the edit button,
-     * however, is only shown here and is hidden only when the label is empty.
+     * Rows are recycled, so every branch sets each view's state explicitly.
      */
     public final void bindToken(final BaseToken token, boolean containsInSelectedTokens) {
         if (token.isEnabled()) {
@@ -90,6 +89,7 @@ public class TypeaheadItemRow extends CustomViewGroup {
         if (token.isCheckable()) {
             boolean z;
             ToggleButton toggleButton = this.checkbox;
+            this.checkbox.setVisibility(0);
             // Disabled tokens always show as checked.
             if (containsInSelectedTokens || !token.isEnabled()) {
                 z = true;
@@ -98,8 +98,7 @@ public class TypeaheadItemRow extends CustomViewGroup {
             }
             toggleButton.setChecked(z);
         } else {
-            // A hidden checkbox is never shown again here, so reuse of this row for a checkable
-            // token keeps it hidden.
+            // The checkbox is shown again when this row is reused for a checkable token.
             ViewHelper.setVisibility(this.checkbox, 8);
         }
         if (token.canEdit()) {
@@ -125,14 +124,18 @@ public class TypeaheadItemRow extends CustomViewGroup {
             ViewHelper.setVisibility(this.arrow, 8);
             if (token.canEdit()) {
                 ViewHelper.setVisibility(this.editButton, 0);
+            } else {
+                this.editButton.setVisibility(8);
             }
         }
         // An icon resource wins over an image URI; with neither, the token's bitmap is used, which
         // may be null.
         if (token.getIconResource() > 0 || token.getImageUri() == null) {
             if (token.getIconResource() > 0) {
+                this.icon.setBackgroundDrawable(null);
                 this.icon.setImageResource(token.getIconResource());
             } else {
+                this.icon.setImageDrawable(null);
                 this.icon.setBackgroundDrawable(new BitmapDrawable(token.getBitmap()));
             }
             this.icon.setVisibility(0);
