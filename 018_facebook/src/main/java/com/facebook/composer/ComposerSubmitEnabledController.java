@@ -92,7 +92,7 @@ public class ComposerSubmitEnabledController {
         boolean shareMode = dataProvider.getComposition().hasShareContent() && dataProvider.getConfiguration().composerType != ComposerType.PHOTO && dataProvider.getComposition().getType() != Composition$Type.OPEN_GRAPH_ACTION;
         if (dataProvider.getConfiguration().composerType != ComposerType.EDIT && isUnshareableEdit(dataProvider)) {
           result = false;
-        } else if ((dataProvider.getConfiguration().composerType != ComposerType.PHOTO || !dataProvider.getComposition().getAttachments().isEmpty()) && (StringUtil.isNullOrEmpty(dataProvider.getComposition().getText()) && dataProvider.getComposition().getTaggedPlace() == null && dataProvider.getComposition().getTaggedUsers().isEmpty() && dataProvider.getComposition().getMinutiaeObject() == null && !shareMode)) {
+        } else if ((dataProvider.getConfiguration().composerType != ComposerType.PHOTO || dataProvider.getComposition().getAttachments().isEmpty()) && (StringUtil.isNullOrEmpty(dataProvider.getComposition().getText()) && dataProvider.getComposition().getTaggedPlace() == null && dataProvider.getComposition().getTaggedUsers().isEmpty() && dataProvider.getComposition().getMinutiaeObject() == null && !shareMode)) {
           result = false;
         }
       }
