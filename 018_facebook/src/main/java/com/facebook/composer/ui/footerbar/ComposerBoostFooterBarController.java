@@ -88,8 +88,8 @@ public class ComposerBoostFooterBarController extends ComposerFooterBarControlle
             if (amount <= 0) {
                 text = this.context.getString(R$string.promote_story);
             } else {
-                // Both operands are long, so the division drops any remainder before formatting.
-                text = this.context.getString(R$string.story_promotion_promoted_for, new Object[]{this.currencyFormat.format(amount / composition.getPromotionBudget().getAmountOffset())});
+                // The amount is divided as a double so any remainder is kept for the fraction digits.
+                text = this.context.getString(R$string.story_promotion_promoted_for, new Object[]{this.currencyFormat.format(((double) amount) / composition.getPromotionBudget().getAmountOffset())});
             }
         }
         return text;
