@@ -22,8 +22,9 @@ public class FetchGroupInformationGraphQLModels_GroupHeaderInformationModel_Cove
     private static void writeObject(FetchGroupInformationGraphQLModels$GroupHeaderInformationModel$CoverPhotoModel$PhotoModel$ImageModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         AutoGenJsonHelper.checkProvider(serializerProvider);
         if (model == null) {
-            // After this branch the object is still opened and the null model's field is read.
+            // A null model is written as JSON null and nothing more.
             jsonGenerator.i();
+            return;
         }
         // Start, fields and end must keep this order so the object is balanced.
         jsonGenerator.g();
