@@ -22,8 +22,9 @@ public class FetchGroupInformationGraphQLModels_GroupHeaderInformationModel_Grou
     private static void writeObject(FetchGroupInformationGraphQLModels$GroupHeaderInformationModel$GroupMembersModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         AutoGenJsonHelper.checkProvider(serializerProvider);
         if (model == null) {
-            // A null model still goes on to the object start and field reads.
+            // A null model is written as null and nothing more.
             jsonGenerator.i();
+            return;
         }
         // Start, fields and end stay in this order for one balanced object.
         jsonGenerator.g();
