@@ -22,8 +22,9 @@ public class FetchGroupInformationGraphQLModels_GroupHeaderInformationModel_Grou
     private static void writeObject(FetchGroupInformationGraphQLModels$GroupHeaderInformationModel$GroupMembersModel$NodesModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         AutoGenJsonHelper.checkProvider(serializerProvider);
         if (model == null) {
-            // A null model still continues to the object start and field read.
+            // A null model is written as null and nothing more.
             jsonGenerator.i();
+            return;
         }
         // Start, fields and end must keep this order to stay balanced.
         jsonGenerator.g();
