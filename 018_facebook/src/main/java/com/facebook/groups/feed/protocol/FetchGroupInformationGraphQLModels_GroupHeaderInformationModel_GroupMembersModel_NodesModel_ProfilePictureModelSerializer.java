@@ -22,8 +22,9 @@ public class FetchGroupInformationGraphQLModels_GroupHeaderInformationModel_Grou
     private static void writeObject(FetchGroupInformationGraphQLModels$GroupHeaderInformationModel$GroupMembersModel$NodesModel$ProfilePictureModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         AutoGenJsonHelper.checkProvider(serializerProvider);
         if (model == null) {
-            // After this branch a null model still reaches the object writes and the field read.
+            // A null model is written as null and nothing more.
             jsonGenerator.i();
+            return;
         }
         // Start, fields and end stay in this order for a balanced object.
         jsonGenerator.g();
