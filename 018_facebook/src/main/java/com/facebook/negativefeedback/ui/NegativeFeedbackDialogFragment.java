@@ -34,18 +34,24 @@ public class NegativeFeedbackDialogFragment extends FbDialogFragment {
     }
 
     /**
-     * The story id is held only in a field, so a fragment rebuilt by the system after process
-     * death has a null storyId.
+     * The story id is also kept in the arguments, so a fragment rebuilt by the system after
+     * process death gets it back in onCreate.
      */
     public static NegativeFeedbackDialogFragment newInstance(String storyId) {
         NegativeFeedbackDialogFragment fragment = new NegativeFeedbackDialogFragment();
         fragment.setStoryId(storyId);
+        Bundle args = new Bundle();
+        args.putString("story_id", storyId);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            this.storyId = getArguments().getString("story_id");
+        }
         // Called before member injection; what z() does is not shown here.
         z();
         // Must run before onCreateDialog, which dereferences the controller.
@@ -53,9 +59,10 @@ public class NegativeFeedbackDialogFragment extends FbDialogFragment {
     }
 
     /**
-     * Does not call super, so only the controller hears of the dismissal.
+     * Lets the base class handle the dismissal, then tells the controller.
      */
     public void onDismiss(DialogInterface dialog) {
+        super.onDismiss(dialog);
         this.controller.onDialogDismissed();
     }
 
