@@ -241,8 +241,8 @@ public class Snowphoto extends CustomFrameLayout {
             .build();
     final FetchImageParams screennailParams = photo.getFetchImageParams(Photo$PhotoSize.SCREENNAIL);
 
-    // Set before the controller is attached so isLoaded() stays true while the screennail loads.
-    photoLoaded = true;
+    // Cleared before the controller is attached so isLoaded() stays false while the screennail loads.
+    photoLoaded = false;
 
     final AbstractDrawableHierarchyController controller =
             (AbstractDrawableHierarchyController) controllerBuilderProvider
