@@ -37,17 +37,21 @@ class CropImageActivity$BitmapCropper {
           && 480 > rect.width()
           && 480 > rect.height()) {
         // decode only the cropped region from the source file
-        croppedBitmap = bitmapUtils.decodeRegion(
-            Uri.parse(scaledBitmap.getSourcePath()),
-            scaledBitmap.toSourceRect(rect),
-            scaledBitmap.getOrientation());
-        // A null region result drops through to the error report below rather than trying the
-        // simple crop.
+        try {
+          croppedBitmap = bitmapUtils.decodeRegion(
+              Uri.parse(scaledBitmap.getSourcePath()),
+              scaledBitmap.toSourceRect(rect),
+              scaledBitmap.getOrientation());
+        } catch (Exception e) {
+          croppedBitmap = null;
+        }
+        // A null or failed region result falls back to the simple crop below.
         if (croppedBitmap != null) {
           saveBitmap(croppedBitmap, imgFile);
           return true;
         }
-      } else {
+      }
+      if (croppedBitmap == null) {
         // do a simple crop
         croppedBitmap
             = bitmapUtils.crop(scaledBitmap.getBitmap(), rect.left, rect.top, rect.width(),
@@ -61,7 +65,7 @@ class CropImageActivity$BitmapCropper {
         }
       }
 
-      // This point is reached only when the chosen path gives a null bitmap; the method then
+      // This point is reached only when the simple crop gives a null bitmap; the method then
       // returns false.
       errorReporter.report(getClass().getSimpleName(), "failed to crop photo to file");
     } catch (Exception e) {
