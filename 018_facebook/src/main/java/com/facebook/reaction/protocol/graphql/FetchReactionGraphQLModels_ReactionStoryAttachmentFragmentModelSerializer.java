@@ -33,6 +33,7 @@ public class FetchReactionGraphQLModels_ReactionStoryAttachmentFragmentModelSeri
         AutoGenJsonHelper.initProvider(serializerProvider);
         if (fetchReactionGraphQLModels$ReactionStoryAttachmentFragmentModel == null) {
             jsonGenerator.i();
+            return;
         }
         jsonGenerator.g();
         writeFields(fetchReactionGraphQLModels$ReactionStoryAttachmentFragmentModel, jsonGenerator, serializerProvider);
