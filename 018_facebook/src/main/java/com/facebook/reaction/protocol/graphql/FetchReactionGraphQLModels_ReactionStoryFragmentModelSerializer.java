@@ -31,6 +31,7 @@ public class FetchReactionGraphQLModels_ReactionStoryFragmentModelSerializer ext
         AutoGenJsonHelper.initProvider(serializerProvider);
         if (fetchReactionGraphQLModels$ReactionStoryFragmentModel == null) {
             jsonGenerator.i();
+            return;
         }
         jsonGenerator.g();
         writeFields(fetchReactionGraphQLModels$ReactionStoryFragmentModel, jsonGenerator, serializerProvider);
