@@ -29,6 +29,7 @@ public class FetchReactionGraphQLModels_ReactionStoryPlaceQuestionAttachmentFiel
         AutoGenJsonHelper.initProvider(serializerProvider);
         if (fetchReactionGraphQLModels$ReactionStoryPlaceQuestionAttachmentFieldsModel == null) {
             jsonGenerator.i();
+            return;
         }
         jsonGenerator.g();
         writeFields(fetchReactionGraphQLModels$ReactionStoryPlaceQuestionAttachmentFieldsModel, jsonGenerator, serializerProvider);
