@@ -30,6 +30,7 @@ public class FetchReactionGraphQLModels_ReactionUnitDefaultFieldsModelSerializer
         AutoGenJsonHelper.initProvider(serializerProvider);
         if (fetchReactionGraphQLModels$ReactionUnitDefaultFieldsModel == null) {
             jsonGenerator.i();
+            return;
         }
         jsonGenerator.g();
         writeFields(fetchReactionGraphQLModels$ReactionUnitDefaultFieldsModel, jsonGenerator, serializerProvider);
