@@ -163,6 +163,11 @@ public class ImagesReorderView extends CustomFrameLayout {
           break;
       }
     }
+    if (event.getAction() == MotionEvent.ACTION_UP
+        || event.getAction() == MotionEvent.ACTION_CANCEL) {
+      touchStartY = -1;
+      hasMoved = false;
+    }
     return true;
   }
 
