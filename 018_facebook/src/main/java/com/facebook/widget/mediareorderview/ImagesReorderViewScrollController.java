@@ -63,7 +63,7 @@ public class ImagesReorderViewScrollController {
       stopScroll();
       return;
     }
-    int scrollPosition = getCurrentScroll();
+    int scrollPosition = scrolling ? getCurrentScroll() : scrollView.getScrollY();
     int maxScroll = useDhDimensions ? dhDimensions.maxScrollY : dimensions.maxScrollY;
     // No scroll is started past either end of the content; the delta is kept and the spring is
     // left as it was.
