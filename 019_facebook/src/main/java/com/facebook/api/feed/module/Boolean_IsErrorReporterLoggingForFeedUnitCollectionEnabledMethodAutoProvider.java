@@ -10,7 +10,7 @@ public final class Boolean_IsErrorReporterLoggingForFeedUnitCollectionEnabledMet
     /**
      * Returns a fresh boxed false on each call; nothing is memoized.
      */
-    public final Object get() {
+    public final Boolean get() {
         return fetchErrorReporterLoggingEnabled();
     }
 
