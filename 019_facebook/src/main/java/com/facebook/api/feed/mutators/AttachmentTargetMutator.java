@@ -93,8 +93,9 @@ public class AttachmentTargetMutator {
 
     if (shouldAdd) {
       // Only add an id that belongs to one of the supported collections.
-      if (findCollection(collectionsSupported, collectionId) != null) {
-        // An id that is already present is added again, so the list can hold duplicates.
+      if (findCollection(collectionsSupported, collectionId) != null
+          && !containingIds.contains(collectionId)) {
+        // An id that is already present is not added again.
         containingIds.add(collectionId);
       }
     } else {
