@@ -265,7 +265,8 @@ public class FeedbackMutator {
     // A new comment goes first, ahead of every old one; an equal comment is swapped in at its old
     // position, so the list order is kept on edit.
     ImmutableList.Builder<GraphQLComment> newComments = ImmutableList.builder();
-    ImmutableList<GraphQLComment> oldComments = feedback.getCommentNodes();
+    ImmutableList<GraphQLComment> oldComments = feedback.getCommentNodes() != null
+        ? feedback.getCommentNodes() : ImmutableList.<GraphQLComment>of();
     if (!oldComments.contains(comment)) {
       newComments.add(comment);
     }
