@@ -183,9 +183,7 @@ public class FeedUnitPartialCache implements IHaveUserData {
         new AbstractLruCacheListener<String, String>() {
           @Override
           public void onEntryEvicted(String uniqueId, String value) {
-            if (value == null || !value.equals(uniqueId)) {
-              lowEngagementHandler.delete(uniqueId);
-            }
+            lowEngagementHandler.delete(uniqueId);
           }
         });
 
