@@ -18,7 +18,7 @@ public class Lazy_Integer_FeedDbCacheSizeMethodAutoProvider__java_lang_Integer__
     private final byte scopeId;
 
     @Override
-    public Object get() {
+    public Integer get() {
         return resolve();
     }
 
