@@ -89,10 +89,10 @@ public class PaginatedGYSJFeedUnitPartial extends FeedUnitPartial {
     }
 
     PaginatedGYSJFeedUnitPartial$Builder builder = (new PaginatedGYSJFeedUnitPartial$Builder()).copyFrom(newer);
-    // The valid items are built from the Maps.difference of the older and newer maps rather than a
-    // plain union; every other field comes from the newer partial.
-    Map<String, Boolean> mergedValidItems = Maps.difference(older.hasAutoScrollDelay(), newer.hasAutoScrollDelay())
-        .c();
+    // The valid items are the union of the older and newer maps, with newer values winning; every
+    // other field comes from the newer partial.
+    Map<String, Boolean> mergedValidItems = Maps.newHashMap(older.hasAutoScrollDelay());
+    mergedValidItems.putAll(newer.hasAutoScrollDelay());
     builder.setValidItems(mergedValidItems);
     return builder.create();
   }
