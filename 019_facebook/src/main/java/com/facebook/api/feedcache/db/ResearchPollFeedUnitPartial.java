@@ -26,8 +26,8 @@ public class ResearchPollFeedUnitPartial extends FeedUnitPartial {
   public ResearchPollFeedUnitPartial(String feedCacheId, ObjectMapper objectMapper) {
     super();
     JsonNode jsonNode = super.parseJson(feedCacheId, objectMapper);
-    // Assumes parseJson returned a node; a null node would throw here.
-    this.setCompleted(JSONUtil.getBoolean(jsonNode.b("completed")));
+    // A missing or unparseable node leaves the unit not completed.
+    this.setCompleted(jsonNode != null && JSONUtil.getBoolean(jsonNode.b("completed")));
   }
 
   public GraphQLResearchPollFeedUnit updateFeedUnit(GraphQLResearchPollFeedUnit feedUnit) {
