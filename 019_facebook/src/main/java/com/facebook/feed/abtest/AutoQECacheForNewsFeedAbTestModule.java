@@ -160,6 +160,19 @@ public class AutoQECacheForNewsFeedAbTestModule implements AutoQECache {
     return config;
   }
 
+  public final GeneratedNewsFeedHeadPruningExperiment.Config getNewsFeedHeadPruningConfig() {
+    if (newsFeedHeadPruningConfig == null) {
+      synchronized (this) {
+        if (newsFeedHeadPruningConfig == null) {
+          quickExperimentController.initExperiment(newsFeedHeadPruningExperiment.get());
+          newsFeedHeadPruningConfig =
+              quickExperimentController.getConfig(newsFeedHeadPruningExperiment.get());
+        }
+      }
+    }
+    return newsFeedHeadPruningConfig;
+  }
+
   /**
    * Only drops the cached values; the next getter call initializes the experiment and reads its
    * config again.
