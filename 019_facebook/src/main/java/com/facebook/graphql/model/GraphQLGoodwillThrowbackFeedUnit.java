@@ -1401,10 +1401,10 @@ public final class GraphQLGoodwillThrowbackFeedUnit implements Parcelable, Graph
         parcel.writeString(getUrlString());
         parcel.writeParcelable(getVia(), flags);
         parcel.writeParcelable(getWithTags(), flags);
-        // Writes the objectType field as it stands, not getObjectType(). A type that lives only in
-        // the flat buffer and has not been read yet goes out as null, and a stored type of 0 goes
-        // out as stored.
-        parcel.writeParcelable(this.objectType, flags);
+        // Writes getObjectType(), like the other fields, so a type that lives only in the flat
+        // buffer is read out and written too. A stored type of 0 goes out as null, which the
+        // getter reports the same way.
+        parcel.writeParcelable(getObjectType(), flags);
     }
 
     /**
