@@ -474,10 +474,12 @@ public class GraphQLHelper {
       GraphQLStorySetStoriesConnection$Builder builder,
       @Nullable ImmutableList<GraphQLStory> stories) {
     // Each story is rebuilt through its builder so the new connection holds distinct story
-    // objects. Despite the @Nullable annotation, a null list throws in the loop.
+    // objects. A null list gives a connection with no stories.
     ImmutableList.Builder<GraphQLStory> copiedStories = ImmutableList.builder();
-    for (final GraphQLStory story : stories) {
-      copiedStories.add(GraphQLStory$Builder.from(story).build());
+    if (stories != null) {
+      for (final GraphQLStory story : stories) {
+        copiedStories.add(GraphQLStory$Builder.from(story).build());
+      }
     }
     return builder.setStories(copiedStories.build());
   }
