@@ -466,11 +466,11 @@ public class GraphQLUser$Builder {
   }
 
   public final GraphQLUser$Builder setFriendshipStatus(GraphQLFriendshipStatus friendshipStatus) {
-    // Enum fields use setEnum at index 30. Passing null stores null in the builder field and hands
+    // Enum fields use setEnum at index 31. Passing null stores null in the builder field and hands
     // null to setEnum when the buffer is mutable. The declared default is not restored.
     this.friendshipStatus = friendshipStatus;
     if (flatBuffer != null && flatBuffer.isMutable()) {
-      flatBuffer.setEnum(flatBufferPosition, 30, friendshipStatus);
+      flatBuffer.setEnum(flatBufferPosition, 31, friendshipStatus);
     }
     return this;
   }
@@ -687,7 +687,7 @@ public class GraphQLUser$Builder {
 
   public final GraphQLUser$Builder setSubscribeStatus(GraphQLSubscribeStatus subscribeStatus) {
     // Writes through to field index 81 of the buffer when it is mutable, like setFriendshipStatus
-    // does with index 30.
+    // does with index 31.
     this.subscribeStatus = subscribeStatus;
     if (flatBuffer != null && flatBuffer.isMutable()) {
       flatBuffer.setEnum(flatBufferPosition, 81, subscribeStatus);
