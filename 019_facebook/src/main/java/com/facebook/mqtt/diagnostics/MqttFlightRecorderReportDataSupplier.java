@@ -20,9 +20,9 @@ public class MqttFlightRecorderReportDataSupplier implements FbCustomReportDataS
 			new Comparator<FlightRecorderEvent>() {
 			@Override
 			public int compare(FlightRecorderEvent o1, FlightRecorderEvent o2) {
-				// Never returns 0, so equal start times get no stable order and the comparator
-				// breaks the contract's symmetry; Collections.sort may throw on such inputs.
-				return (o1.getStartTime() > o2.getStartTime()) ? 1 : -1;
+				// Orders by start time; events with equal start times compare as equal.
+				return (o1.getStartTime() < o2.getStartTime()) ? -1
+						: ((o1.getStartTime() == o2.getStartTime()) ? 0 : 1);
 			}
 	};
 
