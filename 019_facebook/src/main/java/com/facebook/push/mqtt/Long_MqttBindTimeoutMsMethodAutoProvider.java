@@ -6,7 +6,7 @@ import com.facebook.inject.AbstractProvider;
  * Supplies the MQTT bind timeout in ms, currently 10000.
  */
 public final class Long_MqttBindTimeoutMsMethodAutoProvider extends AbstractProvider<Long> {
-    public final Object get() {
+    public final Long get() {
         return provideBindTimeoutMs();
     }
 
