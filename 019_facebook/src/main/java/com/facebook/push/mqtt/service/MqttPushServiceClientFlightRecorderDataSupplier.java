@@ -18,9 +18,10 @@ public class MqttPushServiceClientFlightRecorderDataSupplier
       @Override
       public int compare(
           MqttPushServiceClientFlightRecorderEvent a, MqttPushServiceClientFlightRecorderEvent b) {
-        // Narrowing the long difference to int can flip its sign once start times differ by more
-        // than Integer.MAX_VALUE, breaking the sort order.
-        return (int) (a.getStartTime() - b.getStartTime());
+        // Compares start times directly so that large differences keep their sign.
+        return a.getStartTime() < b.getStartTime()
+            ? -1
+            : (a.getStartTime() == b.getStartTime() ? 0 : 1);
       }
   };
   private final MqttPushServiceClientFlightRecorder mqttClientFlightRecorder;
