@@ -328,7 +328,7 @@ import javax.inject.Inject;
 
     /**
      * Rewrites the full sticky set for each marked subscriber. A subscriber whose sticky records
-     * are all gone gets no save call and is still unmarked.
+     * are all gone is saved with an empty set.
      */
     @GuardedBy("this")
     final void saveDirtySubscriptions() {
@@ -340,7 +340,7 @@ import javax.inject.Inject;
                 subs.put(rec.getSubscriber(), rec);
             }
         }
-        it = subs.keySet().iterator();
+        it = this.dirtyTopics.iterator();
         while (it.hasNext()) {
             String subscriber = (String) it.next();
             Collection subscriberSubs = subs.get(subscriber);
