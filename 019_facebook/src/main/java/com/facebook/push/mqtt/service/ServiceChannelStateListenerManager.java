@@ -86,6 +86,7 @@ public class ServiceChannelStateListenerManager {
             // before touching the map.
             synchronized (ServiceChannelStateListenerManager.this) {
               listeners.remove(binder);
+              deathRecipients.remove(binder);
             }
           }
       };
