@@ -58,9 +58,9 @@ public class ServiceSubscriptionStore {
     Preconditions.checkState(loaded, "Must call loadAllSubscriptions before saveSubscriptions.");
     File file = getSubscriptionFile(topic);
     // An empty collection deletes the file, and a failed delete throws. A topic that was never
-    // saved has no file, so this path throws for it as well.
+    // saved has no file, so there is nothing to delete and nothing is thrown.
     if (subscriptions.isEmpty()) {
-      if (!file.delete()) {
+      if (!file.delete() && file.exists()) {
         throw new IOException(
             StringLocaleUtil.format(
                 "Error deleting subscriptions for '%s' at '%s'.", topic, file.getPath()));
