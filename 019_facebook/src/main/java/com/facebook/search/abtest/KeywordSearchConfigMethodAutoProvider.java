@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * singleton to SearchAbTestModule; every call builds a new config rather than caching one.
  */
 public final class KeywordSearchConfigMethodAutoProvider extends AbstractProvider<KeywordSearchQuickExperiment$KeywordSearchConfig> {
-  public final Object get() {
+  public final KeywordSearchQuickExperiment$KeywordSearchConfig get() {
     return buildConfig();
   }
 
