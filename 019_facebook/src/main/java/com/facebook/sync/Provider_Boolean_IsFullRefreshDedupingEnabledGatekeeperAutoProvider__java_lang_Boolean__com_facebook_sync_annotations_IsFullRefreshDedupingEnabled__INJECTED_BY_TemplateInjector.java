@@ -17,7 +17,7 @@ public class Provider_Boolean_IsFullRefreshDedupingEnabledGatekeeperAutoProvider
     private final ScopeAwareInjector scopeAwareInjector;
 
     @Override
-    public Object get() {
+    public Boolean get() {
         return resolve();
     }
 
