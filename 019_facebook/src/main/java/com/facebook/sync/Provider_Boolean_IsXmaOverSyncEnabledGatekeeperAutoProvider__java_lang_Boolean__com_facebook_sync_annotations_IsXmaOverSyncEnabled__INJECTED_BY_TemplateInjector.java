@@ -16,7 +16,7 @@ public class Provider_Boolean_IsXmaOverSyncEnabledGatekeeperAutoProvider__java_l
     private final ScopeAwareInjector scopeAwareInjector;
 
     @Override
-    public Object get() {
+    public Boolean get() {
         return resolve();
     }
 
