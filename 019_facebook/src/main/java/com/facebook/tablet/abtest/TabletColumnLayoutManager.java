@@ -184,8 +184,8 @@ public class TabletColumnLayoutManager {
     config.feedWidth = getFeedWidth(displayWidth);
     // Leftover space is split with the odd pixel on the right, e.g. 201 gives 100 and 101.
     int margins = (displayWidth - config.feedWidth);
-    config.splitMargin = margins / 2;
-    config.rightMargin = margins - config.splitMargin;
+    config.leftMargin = margins / 2;
+    config.rightMargin = margins - config.leftMargin;
 
     return config;
   }
