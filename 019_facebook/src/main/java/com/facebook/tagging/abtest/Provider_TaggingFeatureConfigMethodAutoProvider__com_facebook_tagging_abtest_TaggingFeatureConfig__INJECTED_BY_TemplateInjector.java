@@ -17,7 +17,7 @@ public class Provider_TaggingFeatureConfigMethodAutoProvider__com_facebook_taggi
     private final ScopeAwareInjector scopeAwareInjector = null;
 
     @Override
-    public Object get() {
+    public TaggingFeatureConfig get() {
         return provideInstance();
     }
 
