@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * the module method caches the result.
  */
 public final class TaggingFeatureConfigMethodAutoProvider extends AbstractProvider<TaggingFeatureConfig> {
-    public final Object get() {
+    public final TaggingFeatureConfig get() {
         return provideConfig();
     }
 
