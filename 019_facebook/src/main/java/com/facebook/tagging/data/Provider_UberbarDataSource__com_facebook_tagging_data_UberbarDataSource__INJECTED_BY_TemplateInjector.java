@@ -17,7 +17,7 @@ public class Provider_UberbarDataSource__com_facebook_tagging_data_UberbarDataSo
     private final ScopeAwareInjector scopeAwareInjector = null;
 
     @Override
-    public Object get() {
+    public UberbarDataSource get() {
         return provideInstance();
     }
 
