@@ -121,7 +121,8 @@ public class ImageCacheReader {
       }
     }
 
-    // Reached only for an unsupported image type. That reference is not closed on this path.
+    // Reached only for an unsupported image type. That reference is closed on this path.
+    imageRef.close();
     return null;
   }
 
