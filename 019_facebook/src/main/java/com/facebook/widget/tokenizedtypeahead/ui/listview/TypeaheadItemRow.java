@@ -145,6 +145,7 @@ public class TypeaheadItemRow extends CustomViewGroup {
     if (token.isCheckable()) {
       // Disabled tokens show as checked whatever their selection state.
       checkbox.setChecked(isSelected || !token.isEnabled());
+      checkbox.setVisibility(View.VISIBLE);
     } else {
       ViewHelper.setVisibility(this.checkbox, View.GONE);
     }
@@ -161,6 +162,9 @@ public class TypeaheadItemRow extends CustomViewGroup {
         }
 
       });
+    } else {
+      editButton.setVisibility(View.GONE);
+      editButton.setOnClickListener(null);
     }
 
     // This is always set, but the arrow is shown only when the token text is empty.
@@ -188,13 +192,16 @@ public class TypeaheadItemRow extends CustomViewGroup {
     // the URI. An id counts as set only when it is positive.
     if (token.getDrawableResId() > 0) {
       glyph.setImageDrawable(getResources().getDrawable(token.getDrawableResId()));
+      glyph.setBackgroundDrawable(null);
       glyph.setVisibility(View.VISIBLE);
       urlIcon.setVisibility(View.GONE);
     } else if (token.getImageResId() > 0 || token.getImageUri() == null) {
         if (token.getImageResId() > 0) {
           glyph.setImageResource(token.getImageResId());
+          glyph.setBackgroundDrawable(null);
          } else {
           // The bitmap goes into the glyph's background, not its image.
+          glyph.setImageDrawable(null);
           glyph.setBackgroundDrawable(
               new BitmapDrawable(getResources(), token.getIconBitmap()));
          }
