@@ -42,6 +42,7 @@ public class TypeaheadSubtitledItemRow extends CustomViewGroup {
 
     // Checkbox determines picked state.
     if (token.isCheckable()) {
+      checkbox.setVisibility(View.VISIBLE);
       // Disabled tokens show as checked whatever their selection state.
       checkbox.setChecked(isSelected || !token.isEnabled() ? true : false);
     } else {
