@@ -163,7 +163,7 @@ public class RidgeIntroScreenController extends RidgeBaseIntroScreenController {
         // Remove the learn more button
         learnMoreButton.setVisibility(View.GONE);
         pager.setVisibility(View.GONE);
-        RidgeIntroScreenController.this.getFlowController().onScreenStateChanged();
+        RidgeIntroScreenController.this.onShowExplanation();
       }
     });
 
