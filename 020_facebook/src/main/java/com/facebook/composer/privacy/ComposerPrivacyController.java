@@ -44,6 +44,9 @@ public final class ComposerPrivacyController {
   @Nullable
   private ComposerPrivacyControllerImpl currentController;
 
+  // Tracks whether attach has been called without a later detach.
+  private boolean isAttached;
+
   @Inject
   public ComposerPrivacyController(
       ComposerAlbumPrivacyControllerImplProvider albumProvider,
@@ -96,7 +99,7 @@ public final class ComposerPrivacyController {
       ComposerSubmitEnabledController submitEnabledController) {
     // A replacement inherits the attach state. If a controller was attached, it is detached before
     // being replaced and the new one is attached, so exactly one controller is ever attached.
-    boolean attached = currentController != null;
+    boolean attached = isAttached && currentController != null;
     if (attached) {
       currentController.onDetach();
     }
@@ -174,6 +177,7 @@ public final class ComposerPrivacyController {
   // This method assumes updateController has been called.
   public final void attach() {
     currentController.onAttach();
+    isAttached = true;
   }
 
   /**
@@ -181,5 +185,6 @@ public final class ComposerPrivacyController {
    */
   public final void detach() {
     currentController.onDetach();
+    isAttached = false;
   }
 }
