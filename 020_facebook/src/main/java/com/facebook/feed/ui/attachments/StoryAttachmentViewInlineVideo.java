@@ -753,18 +753,19 @@ public class StoryAttachmentViewInlineVideo extends StoryAttachmentView implemen
   }
 
   final void pauseAndSavePosition() {
-    // The saved position is read before stopping. A prepared player stores its current position
-    // after the stop; an unprepared one puts back the earlier value.
+    // The saved position is read before stopping. A prepared player stores the current position
+    // read before the stop; an unprepared one puts back the earlier value.
     boolean isSetup = inlineVideoPlayer.isPrepared();
     boolean isPlaying = inlineVideoPlayer.isPlaying();
     if (isSetup || isPlaying) {
       int savedPosition = graphQLVideo.getSeekPosition();
+      int currentPosition = inlineVideoPlayer.getCurrentPosition();
       inlineVideoPlayer.stop(
           VideoAnalytics$EventTriggerType.BY_ANDROID,
           Constants$VideoMediaState.PAUSED);
       if (graphQLVideo != null) {
         if (isSetup) {
-          graphQLVideo.setSeekPosition(inlineVideoPlayer.getCurrentPosition());
+          graphQLVideo.setSeekPosition(currentPosition);
         } else {
           graphQLVideo.setSeekPosition(savedPosition);
         }
