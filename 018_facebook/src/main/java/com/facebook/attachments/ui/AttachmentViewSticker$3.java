@@ -15,7 +15,7 @@ class AttachmentViewSticker$3
   @Override
   public boolean onLongClick(View view)
   {
-    // Needs an attachment to be bound; after detach it is null.
+    // Needs an attachment to be bound.
     String id = stickerView.attachment.getMedia().getId();
     AttachmentViewSticker.access$900(stickerView, id);
     // Returning true consumes the long-press so no click follows it.

@@ -164,9 +164,6 @@ public class AttachmentViewSticker extends CustomLinearLayout {
     dismissLoadingDialog();
     imageDownloadListener = null;
     stickerAnimator = null;
-    // After detach the attachment is null until the next bindAttachment.
-    attachment = null;
-    stickerImage = null;
   }
 
   final void startStickerAnimation() {
