@@ -83,10 +83,10 @@ public class AttachmentTargetMutator {
     // Works on a copy so the node's containing list is never modified.
     List<GraphQLTimelineAppCollection> collectionList = Lists.newArrayList(containingCollection);
     if (isAdded) {
-      // Adding looks in the supported list, so an id that is not supported is ignored; adding an
-      // id already contained appends it a second time.
+      // Adding looks in the supported list, so an id that is not supported is ignored; an id
+      // already contained is not added again.
       GraphQLTimelineAppCollection collection = findCollectionById(supportedCollections, collectionId);
-      if (collection != null) {
+      if (collection != null && findCollectionById(containingCollection, collectionId) == null) {
         collectionList.add(collection);
       }
     } else {
