@@ -73,7 +73,7 @@ public class AttachmentTargetMutator {
 
   /**
    * Adding looks up the collection among the supported ones; removing looks it up among the
-   * current ones. A missing id leaves the list unchanged. Adding does not check for duplicates.
+   * current ones. A missing id leaves the list unchanged. An id already current is not added again.
    */
   private static List<GraphQLTimelineAppCollection> updateCollectionList(
       List<GraphQLTimelineAppCollection> sourceCollections,
@@ -83,7 +83,7 @@ public class AttachmentTargetMutator {
     if (addToCurrentCollection) {
       GraphQLTimelineAppCollection addCollection =
           findCollection(sourceCollections, targetCollectionId);
-      if (addCollection != null) {
+      if (addCollection != null && findCollection(currentCollections, targetCollectionId) == null) {
         newCollectionList.add(addCollection);
       }
     } else {
