@@ -181,7 +181,7 @@ public class FeedbackMutator {
         // proceeds. Null feedback, null comment or disabled comments return the input unchanged.
         if (cachedFeedback != null && targetComment != null && !cachedFeedback.areCommentsDisabled() && ((!updateType.equals(CommentUpdateType.ADD) || !containsComment(cachedFeedback.getCommentNodes(), targetComment)) && (!updateType.equals(CommentUpdateType.EDIT) || containsComment(cachedFeedback.getCommentNodes(), targetComment)))) {
             final ImmutableList.Builder<GraphQLComment> commentsBuilder = ImmutableList.builder();
-            final ImmutableList<GraphQLComment> commentNodes = cachedFeedback.getCommentNodes();
+            final ImmutableList<GraphQLComment> commentNodes = cachedFeedback.getCommentNodes() != null ? cachedFeedback.getCommentNodes() : ImmutableList.<GraphQLComment>of();
             // A new comment goes to the front, ahead of the existing nodes; an existing one is
             // replaced in place in the loop below.
             if (!commentNodes.contains(targetComment)) {
