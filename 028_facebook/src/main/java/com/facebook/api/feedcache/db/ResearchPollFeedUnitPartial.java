@@ -25,7 +25,7 @@ public class ResearchPollFeedUnitPartial extends FeedUnitPartial {
 
   public ResearchPollFeedUnitPartial(String jsonString, ObjectMapper mapper) {
     JsonNode node = super.parseJson(jsonString, mapper);
-    boolean completed = JSONUtil.getBoolean(node.get(COMPLETED));
+    boolean completed = node != null && JSONUtil.getBoolean(node.get(COMPLETED));
     setCompleted(completed);
   }
 
