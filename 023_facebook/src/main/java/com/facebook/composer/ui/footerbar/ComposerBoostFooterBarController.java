@@ -97,7 +97,7 @@ public class ComposerBoostFooterBarController implements ComposerEventHandler {
       } else {
         // Promoted
         String money = currencyFormat.format(
-            promotionCents / model.composition.getPromotionData().getCurrencyOffset());
+            ((double) promotionCents) / model.composition.getPromotionData().getCurrencyOffset());
         buttonText = context.getString(R$string.story_promotion_promoted_for, money);
       }
     }
