@@ -1,6 +1,7 @@
 package com.facebook.feed.ui.attachments;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.content.res.Configuration;
 import android.net.Uri;
 import android.view.View;
@@ -48,6 +49,7 @@ public class StoryAttachmentViewCoupon extends StoryAttachmentView implements De
   private TextView titleView;
   private TextView subtitleView;
   private Button claimButton;
+  private ColorStateList claimButtonTextColors;
   private View headerView;
 
   private UrlImage couponImage;
@@ -101,6 +103,7 @@ public class StoryAttachmentViewCoupon extends StoryAttachmentView implements De
     titleView = (TextView) getView(R$id.story_attachment_coupon_title);
     subtitleView = (TextView) getView(R$id.story_attachment_coupon_subtitle);
     claimButton = (Button) getView(R$id.story_attachment_coupon_get_offer);
+    claimButtonTextColors = claimButton.getTextColors();
     headerView = getView(R$id.story_attachment_coupon_header);
 
     couponImage = (UrlImage) getView(R$id.story_attachment_coupon_image);
@@ -191,6 +194,7 @@ public class StoryAttachmentViewCoupon extends StoryAttachmentView implements De
     if (!coupon.isActive()) {
       claimButton.setText(R$string.feed_coupon_expired);
       claimButton.setTextColor(getResources().getColor(R$color.black));
+      claimButton.setEnabled(false);
     } else if (coupon.isClaimed()) {
       applyCouponAction(coupon, "resend");
     } else {
@@ -217,6 +221,8 @@ public class StoryAttachmentViewCoupon extends StoryAttachmentView implements De
    */
   private void applyCouponAction(GraphQLCoupon coupon, String couponAction) {
     this.couponAction = couponAction;
+    claimButton.setEnabled(true);
+    claimButton.setTextColor(claimButtonTextColors);
 
     if (coupon.isClaimed()) {
       claimButton.setText(R$string.feed_coupon_resend_offer);
