@@ -1,6 +1,7 @@
 package com.facebook.feed.ui.attachments;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.content.res.Configuration;
 import android.net.Uri;
 import android.os.Bundle;
@@ -74,6 +75,7 @@ public class StoryAttachmentViewCoupon extends StoryAttachmentView implements De
   private TextView titleView;
   private TextView subtitleView;
   private Button claimButton;
+  private ColorStateList claimButtonTextColors;
   private View headerView;
 
   private GraphQLStoryAttachment attachment;
@@ -110,6 +112,7 @@ public class StoryAttachmentViewCoupon extends StoryAttachmentView implements De
     titleView = (TextView) getView(R$id.story_attachment_coupon_title);
     subtitleView = (TextView) getView(R$id.story_attachment_coupon_subtitle);
     claimButton = (Button) getView(R$id.story_attachment_coupon_get_offer);
+    claimButtonTextColors = claimButton.getTextColors();
     headerView = getView(R$id.story_attachment_coupon_header);
     image = (UrlImage) getView(R$id.story_attachment_coupon_image);
 
@@ -203,8 +206,7 @@ public class StoryAttachmentViewCoupon extends StoryAttachmentView implements De
     // Open the coupon page if the header is tapped.
     headerView.setOnClickListener(new ClaimHeaderListener(analyticsLogger, errorReporter));
 
-    // An inactive coupon keeps its expired label and leaves claimAction as it was, so a later tap
-    // sends the last action set.
+    // An inactive coupon shows the expired label on a disabled button.
     bindCoupon(coupon);
   }
 
@@ -212,6 +214,7 @@ public class StoryAttachmentViewCoupon extends StoryAttachmentView implements De
     if (!coupon.getIsActive()) {
       claimButton.setText(R$string.feed_coupon_expired);
       claimButton.setTextColor(getResources().getColor(R$color.black));
+      claimButton.setEnabled(false);
     } else {
       if (coupon.getHasViewerClaimedWithOverride()) {
         updateClaimButton(coupon, "resend");
@@ -244,6 +247,8 @@ public class StoryAttachmentViewCoupon extends StoryAttachmentView implements De
    */
   private void updateClaimButton(GraphQLCoupon coupon, String whichAction) {
     claimAction = whichAction;
+    claimButton.setEnabled(true);
+    claimButton.setTextColor(claimButtonTextColors);
     if (coupon.getHasViewerClaimedWithOverride()) {
       claimButton.setText(R$string.feed_coupon_resend_offer);
     } else {
