@@ -188,7 +188,7 @@ public class StoryAttachmentViewVideoFullScreenOnly
     storyAttachment = attachment;
     layoutCoverImage();
     bindTitle();
-    if (inlinePlayerExperimentController.isEnabled()) {
+    if (inlinePlayerExperimentController.isEnabled() && attachment.getMedia() != null) {
       // The duration label is only filled while the experiment is enabled; otherwise it keeps
       // whatever text the layout or an earlier bind left.
       bindDuration();
@@ -400,7 +400,7 @@ public class StoryAttachmentViewVideoFullScreenOnly
   private void layoutCoverImage() {
     FetchImageParams imageParams = null;
     int width = 0, height = 0;
-    if (storyAttachment.getMedia().getImage() != null) {
+    if (storyAttachment.getMedia() != null && storyAttachment.getMedia().getImage() != null) {
       imageParams = feedImageLoader.getImageParams(
           storyAttachment.getMedia(), FeedImageLoader.FeedImageType.Video);
       if (imageParams != null) {
