@@ -385,7 +385,7 @@ public class StoryAttachmentViewVideoFullScreenOnly extends StoryAttachmentView 
     int imageWidth;
     int imageHeight;
     FetchImageParams imageParams;
-    if (attachment.getMedia().getImage() != null) {
+    if (attachment.getMedia() != null && attachment.getMedia().getImage() != null) {
       imageParams = feedImageLoader.getImageParams(attachment.getMedia(), FeedImageLoader.FeedImageType.Video);
       if (imageParams != null) {
         int broadcastHeight = imageParams.getDimensions().height;
