@@ -596,16 +596,17 @@ public class StoryAttachmentViewInlineVideo extends StoryAttachmentView implemen
     }
 
     final void pauseOnRemoval() {
-        // While playback is active, the position after stopping is stored. Otherwise the value
-        // read before stopVideo is written back, so the stop cannot replace it.
+        // Both positions are read before stopVideo, which changes them. While playback is active the
+        // current position is stored; otherwise the earlier saved value is written back.
         boolean isCompleted = this.inlineVideoPlayer.isPlaybackActive();
         boolean isPlaying = this.inlineVideoPlayer.isPlaying();
         if (isCompleted || isPlaying) {
             int position = this.video.getLastPlayPosition();
+            int currentPosition = this.inlineVideoPlayer.getCurrentPosition();
             this.inlineVideoPlayer.stopVideo(VideoAnalytics$EventTriggerType.BY_ANDROID, Constants$VideoMediaState.PAUSED);
             if (this.video != null) {
                 if (isCompleted) {
-                    this.video.setLastPlayPosition(this.inlineVideoPlayer.getCurrentPosition());
+                    this.video.setLastPlayPosition(currentPosition);
                 } else {
                     this.video.setLastPlayPosition(position);
                 }
