@@ -340,6 +340,7 @@ public class StoryAttachmentViewInlineVideo extends StoryAttachmentView implemen
     // each other.
     if (attachmentStyleUtil.hasStyle(storyAttachment, GraphQLStoryAttachmentStyle.AVATAR_WITH_VIDEO)) {
       setupAngoraBottomView(storyAttachment);
+      clearRootMargins();
     } else {
       if (CallToActionUtil.hasEndScreen(storyAttachment.hasActionLinks() ? storyAttachment.getActionLink(new Integer[]{489}) : null)) {
         setupCallToActionEndscreen(storyAttachment);
@@ -369,6 +370,7 @@ public class StoryAttachmentViewInlineVideo extends StoryAttachmentView implemen
           inlineVideoPlayer.setBackgroundResource(R$drawable.feed_video_grid_shadow_only_side);
         } else {
           coverImageView.setBackgroundResource(R$drawable.feed_image_shadow);
+          inlineVideoPlayer.setBackgroundResource(R$drawable.feed_photo_grid_shadow);
         }
         clearRootMargins();
       }
@@ -461,8 +463,8 @@ public class StoryAttachmentViewInlineVideo extends StoryAttachmentView implemen
   }
 
   /**
-   * Only positive dimensions are taken; otherwise the previous dimensions and cached heights stay
-   * in effect.
+   * Only positive dimensions are taken; otherwise the dimensions and cached heights are cleared,
+   * so the layout uses the fallback ratio.
    */
   private void updateVideoSize() {
     if (graphQLVideo != null && graphQLVideo.getWidth() > 0 && graphQLVideo.getHeight() > 0) {
@@ -474,6 +476,11 @@ public class StoryAttachmentViewInlineVideo extends StoryAttachmentView implemen
       }
       videoWidth = graphQLVideo.getWidth();
       videoHeight = graphQLVideo.getHeight();
+    } else {
+      cappedHeightByWidth.clear();
+      heightByWidth.clear();
+      videoWidth = 0;
+      videoHeight = 0;
     }
   }
 
