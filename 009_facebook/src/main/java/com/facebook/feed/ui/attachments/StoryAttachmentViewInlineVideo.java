@@ -361,6 +361,7 @@ public class StoryAttachmentViewInlineVideo extends StoryAttachmentView implemen
     // Load avatar with video module
     if (attachmentStyleUtil.hasStyle(attachment, GraphQLStoryAttachmentStyle.AVATAR_WITH_VIDEO)) {
       setupAngoraBottomView(attachment);
+      clearRootMargins();
       return;
     }
 
@@ -402,6 +403,7 @@ public class StoryAttachmentViewInlineVideo extends StoryAttachmentView implemen
       mInlinePlayer.setBackgroundResource(R$drawable.feed_video_grid_shadow_only_side);
     } else {
       coverImage.setBackgroundResource(R$drawable.feed_image_shadow);
+      mInlinePlayer.setBackgroundResource(R$drawable.feed_photo_grid_shadow);
     }
     clearRootMargins();
   }
@@ -497,13 +499,18 @@ public class StoryAttachmentViewInlineVideo extends StoryAttachmentView implemen
   }
 
   /**
-   * Videos with missing or non positive dimensions keep the previous size. A change of size clears
-   * both height caches, because they hold values for the old aspect ratio.
+   * Videos with missing or non positive dimensions clear the size, so the layout uses the fallback
+   * ratio. A change of size clears both height caches, because they hold values for the old aspect
+   * ratio.
    */
   private void updateVideoSize() {
     if (mGraphQLVideo == null ||
         mGraphQLVideo.getWidth() <= 0 ||
         mGraphQLVideo.getHeight() <= 0) {
+      clampedHeights.clear();
+      rawHeights.clear();
+      videoWidth = 0;
+      videoHeight = 0;
       return;
     }
 
@@ -843,11 +850,12 @@ public class StoryAttachmentViewInlineVideo extends StoryAttachmentView implemen
     }
 
     int oldSeekPosition = mGraphQLVideo.getSeekPosition();
+    int currentPosition = mInlinePlayer.getCurrentPosition();
     mInlinePlayer.setMediaState(VideoAnalytics$EventTriggerType.BY_ANDROID, Constants$VideoMediaState.PAUSED);
 
     if (mGraphQLVideo != null) {
       if (inFullscreen) {
-        setVideoSeekPosition(mGraphQLVideo, mInlinePlayer.getCurrentPosition());
+        setVideoSeekPosition(mGraphQLVideo, currentPosition);
       } else {
         // Reset to old seek position
         setVideoSeekPosition(mGraphQLVideo, oldSeekPosition);
