@@ -394,6 +394,7 @@ public class StoryAttachmentViewInlineVideo extends StoryAttachmentView implemen
     // end screen.
     if (styleHelper.hasStyle(attachment, GraphQLStoryAttachmentStyle.AVATAR_WITH_VIDEO)) {
       setupAngoraBottomView(attachment);
+      resetRootMargins();
     } else {
       if (CallToActionUtil.isFeedCallToAction(attachment.hasActionLinks()
           ? attachment.getActionLink(new Integer[] {585})
@@ -434,6 +435,7 @@ public class StoryAttachmentViewInlineVideo extends StoryAttachmentView implemen
           videoPlayer.setBackgroundResource(R$drawable.feed_video_grid_shadow_only_side);
         } else {
           coverImage.setBackgroundResource(R$drawable.feed_image_shadow);
+          videoPlayer.setBackgroundResource(R$drawable.feed_photo_grid_shadow);
         }
         resetRootMargins();
       }
@@ -551,8 +553,8 @@ public class StoryAttachmentViewInlineVideo extends StoryAttachmentView implemen
    * Update cached video values, specifically for aspect ratio.
    */
   private void updateVideoSize() {
-    // Non-positive dimensions keep the last known ratio. The caches are dropped only when the
-    // dimensions actually change.
+    // Non-positive dimensions clear the size and caches, so the layout uses the fallback ratio.
+    // Otherwise the caches are dropped only when the dimensions actually change.
     if (video != null && video.getWidth() > 0 && video.getHeight() > 0) {
       if (lastVideoWidth != video.getWidth() || lastVideoHeight != video.getHeight()) {
         clampedHeightByWidth.clear();
@@ -560,6 +562,11 @@ public class StoryAttachmentViewInlineVideo extends StoryAttachmentView implemen
       }
       lastVideoWidth = video.getWidth();
       lastVideoHeight = video.getHeight();
+    } else {
+      clampedHeightByWidth.clear();
+      heightByWidth.clear();
+      lastVideoWidth = 0;
+      lastVideoHeight = 0;
     }
   }
 
@@ -906,14 +913,15 @@ public class StoryAttachmentViewInlineVideo extends StoryAttachmentView implemen
         videoPlayer.isInFullScreenTransition();
     boolean isPlaying = videoPlayer.isPlaying();
     if (fullScreenTransitionInProgress || isPlaying) {
-      // The stored position is read before pause() so it can be restored afterwards. During a full
-      // screen transition the live player position is saved instead. Note that video is
+      // Both positions are read before pause(), which changes them. During a full screen transition
+      // the live player position is saved; otherwise the stored one is restored. Note that video is
       // dereferenced here before the null check below.
       int storedPosition = video.getSeekPosition();
+      int currentPosition = videoPlayer.getCurrentPosition();
       videoPlayer.pause(VideoAnalytics$EventTriggerType.BY_ANDROID, Constants$VideoMediaState.PAUSED);
       if (video != null) {
         if (fullScreenTransitionInProgress) {
-          setSeekPosition(video, videoPlayer.getCurrentPosition());
+          setSeekPosition(video, currentPosition);
         } else {
           setSeekPosition(video, storedPosition);
         }
