@@ -359,6 +359,7 @@ public class StoryAttachmentViewInlineVideo extends StoryAttachmentView implemen
         boolean isAvatarWithVideo = attachmentStyleUtil.hasStyle(attachment, GraphQLStoryAttachmentStyle.AVATAR_WITH_VIDEO);
         if (isAvatarWithVideo) {
             setupAngoraBottomView(attachment);
+            resetRootMargins();
         } else {
             // 610 selects the action link type that the end screen and the sponsorship label read.
             if (CallToActionUtil.isValidEndScreenLink(attachment.hasActionLinks()?attachment.getActionLinkOfType(new Integer[]{610}):null)) {
@@ -387,6 +388,7 @@ public class StoryAttachmentViewInlineVideo extends StoryAttachmentView implemen
                     inlinePlayer.setBackgroundResource(R$drawable.feed_video_grid_shadow_only_side);
                 } else {
                     coverImage.setBackgroundResource(R$drawable.feed_image_shadow);
+                    inlinePlayer.setBackgroundResource(R$drawable.feed_image_shadow);
                 }
 
                 // This check always passes here, because the avatar case was handled in the branch
@@ -502,6 +504,12 @@ public class StoryAttachmentViewInlineVideo extends StoryAttachmentView implemen
             }
             videoWidth = graphQLVideo.getWidth();
             videoHeight = graphQLVideo.getHeight();
+        } else {
+            // No usable size: drop it so the layout falls back to 16:9.
+            cachedLayoutHeight.clear();
+            cachedVideoHeight.clear();
+            videoWidth = 0;
+            videoHeight = 0;
         }
     }
 
@@ -823,8 +831,9 @@ public class StoryAttachmentViewInlineVideo extends StoryAttachmentView implemen
     }
 
     /**
-     * The stored seek position is read before pausing. If the player was still preparing, the live
-     * position is saved instead, because the stored one is older.
+     * The stored seek position and the live position are read before pausing, which changes the
+     * live one. If the player was still preparing, the live position is saved instead, because the
+     * stored one is older.
      */
     final void pauseInlinePlayer() {
         boolean isMediaPlayerPreparing = inlinePlayer.isPlaying();
@@ -835,6 +844,7 @@ public class StoryAttachmentViewInlineVideo extends StoryAttachmentView implemen
         }
 
         int targetPlayPosition = graphQLVideo.getSeekPosition();
+        int currentPosition = inlinePlayer.getCurrentPosition();
 
         inlinePlayer.setMediaState(VideoAnalytics$EventTriggerType.BY_ANDROID, Constants$VideoMediaState.PAUSED);
 
@@ -843,7 +853,6 @@ public class StoryAttachmentViewInlineVideo extends StoryAttachmentView implemen
         }
 
         if (isMediaPlayerPreparing) {
-            int currentPosition = inlinePlayer.getCurrentPosition();
             setSeekPosition(graphQLVideo, currentPosition);
         } else {
             setSeekPosition(graphQLVideo, targetPlayPosition);
