@@ -114,9 +114,11 @@ public class StickersContainer {
 
     public final void addSticker(StickerModel sticker) {
         stickers.add(sticker);
-        // A sticker is attached when it is added, even if the container is paused. A later resume
-        // skips attaching it again only while the resumed flag is already set.
-        sticker.attach();
+        // A sticker is attached when it is added only if the container is resumed. Otherwise a
+        // later resume attaches it.
+        if (resumed) {
+            sticker.attach();
+        }
     }
 
     public final StickerModel createSticker(Uri url) {
