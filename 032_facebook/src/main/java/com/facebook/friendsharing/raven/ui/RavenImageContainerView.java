@@ -187,8 +187,8 @@ public class RavenImageContainerView extends CustomFrameLayout {
   protected void onLayout(boolean changed, int l, int t, int r, int b) {
     super.onLayout(changed, l, t, r, b);
     // Compute the image bounds by scaling to the screen width
-    int screenWidth = r - getResources().getDimensionPixelSize(R$dimen.raven_edit_margin) * 2;
-    int availableHeight = b - getResources().getDimensionPixelSize(R$dimen.raven_edit_margin) * 2;
+    int screenWidth = (r - l) - getResources().getDimensionPixelSize(R$dimen.raven_edit_margin) * 2;
+    int availableHeight = (b - t) - getResources().getDimensionPixelSize(R$dimen.raven_edit_margin) * 2;
     // This is height over width. Width 1000 and height 500 give 0.5; a 600px wide area then gives
     // displayHeight 600 / 0.5 = 1200, so the image is held to the height limit much sooner than
     // its real shape needs.
@@ -201,10 +201,10 @@ public class RavenImageContainerView extends CustomFrameLayout {
       displayHeight = availableHeight;
       displayWidth = (int) (displayHeight * aspectRatio);
     }
-    // Centred on half of r and b, which are the right and bottom edges as this layout receives
-    // them.
-    int centerWidth = r / 2;
-    int centerHeight = b / 2;
+    // Centred on half of the view's own width and height, since the bounds are in view
+    // coordinates.
+    int centerWidth = (r - l) / 2;
+    int centerHeight = (b - t) / 2;
     drawable.setBounds(centerWidth - displayWidth / 2, centerHeight - displayHeight / 2,
         centerWidth + displayWidth / 2, centerHeight + displayHeight / 2);
     // The top left corner of the image inside the view, read back by callers through getOffsetX
