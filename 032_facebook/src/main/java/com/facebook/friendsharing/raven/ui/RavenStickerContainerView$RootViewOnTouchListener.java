@@ -41,6 +41,14 @@ class RavenStickerContainerView$RootViewOnTouchListener implements View.OnTouchL
             this.container.moveStickerIntoBounds();
             this.container.invalidate();
         }
+        // Action 3 is ACTION_CANCEL. Dragging ends as on ACTION_UP, but nothing is removed.
+        if (action == 3) {
+            this.container.isDragging = false;
+            this.container.animationController.onTouchUp();
+            this.container.updateOutOfRegionOverlays();
+            this.container.moveStickerIntoBounds();
+            this.container.invalidate();
+        }
         // Always consumes the event so later moves and the up event keep arriving.
         return true;
     }
