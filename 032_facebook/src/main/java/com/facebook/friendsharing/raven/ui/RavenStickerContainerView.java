@@ -160,8 +160,8 @@ public class RavenStickerContainerView extends CustomFrameLayout {
 
     /**
      * Sets the callback so animated drawables can invalidate this view; verifyDrawable accepts
-     * them. The new sticker becomes the selection and is centred using its width for both axes.
-     * For example, in a 1080x1920 view with a 200-wide sticker it lands at x=440, y=860.
+     * them. The new sticker becomes the selection and is centred by its width and height. For
+     * example, in a 1080x1920 view with a 200x100 sticker it lands at x=440, y=910.
      */
     private void setUpNewSticker(StickerHolder stickerHolder) {
         stickerHolder.getDrawable().setCallback(this);
@@ -170,9 +170,10 @@ public class RavenStickerContainerView extends CustomFrameLayout {
         updateOutOfRegionOverlays();
         Rect bounds = stickerHolder.getBounds();
         int width = bounds.right - bounds.left;
+        int height = bounds.bottom - bounds.top;
         int viewHeight = getHeight();
         int viewWidth = getWidth();
-        stickerHolder.setY((viewHeight / 2) - (width / 2));
+        stickerHolder.setY((viewHeight / 2) - (height / 2));
         stickerHolder.setX((viewWidth / 2) - (width / 2));
         invalidate();
     }
@@ -271,18 +272,26 @@ public class RavenStickerContainerView extends CustomFrameLayout {
         if (bounds.left < this.whiteOutLeft && this.outOfRegionOverlays[0] == null) {
             this.outOfRegionOverlays[0] = new ColorDrawable(getResources().getColor(R$color.raven_out_of_region_overlay));
             this.outOfRegionOverlays[0].setBounds(0, 0, this.whiteOutLeft, getHeight());
+        } else if (bounds.left >= this.whiteOutLeft) {
+            this.outOfRegionOverlays[0] = null;
         }
         if (bounds.top < this.whiteOutTop && this.outOfRegionOverlays[1] == null) {
             this.outOfRegionOverlays[1] = new ColorDrawable(getResources().getColor(R$color.raven_out_of_region_overlay));
             this.outOfRegionOverlays[1].setBounds(this.whiteOutLeft, 0, this.whiteOutRight, this.whiteOutTop);
+        } else if (bounds.top >= this.whiteOutTop) {
+            this.outOfRegionOverlays[1] = null;
         }
         if (bounds.right > this.whiteOutRight && this.outOfRegionOverlays[2] == null) {
             this.outOfRegionOverlays[2] = new ColorDrawable(getResources().getColor(R$color.raven_out_of_region_overlay));
             this.outOfRegionOverlays[2].setBounds(this.whiteOutRight, 0, getWidth(), getHeight());
+        } else if (bounds.right <= this.whiteOutRight) {
+            this.outOfRegionOverlays[2] = null;
         }
         if (bounds.bottom > this.whiteOutBottom && this.outOfRegionOverlays[3] == null) {
             this.outOfRegionOverlays[3] = new ColorDrawable(getResources().getColor(R$color.raven_out_of_region_overlay));
             this.outOfRegionOverlays[3].setBounds(this.whiteOutLeft, this.whiteOutBottom, this.whiteOutRight, getHeight());
+        } else if (bounds.bottom <= this.whiteOutBottom) {
+            this.outOfRegionOverlays[3] = null;
         }
     }
 
