@@ -231,6 +231,10 @@ public class GraphQLLinkExtractor {
         return redirectLink.get();
       }
     }
+    // An entity without a type has no link.
+    if (entity.getObjectType() == null) {
+      return null;
+    }
 
     // Hashtag links are built from the name and surface type, never from the id. A missing surface
     // type becomes an empty string so the format always gets two arguments.
