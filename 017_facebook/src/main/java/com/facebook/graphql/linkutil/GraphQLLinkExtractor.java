@@ -172,7 +172,10 @@ public class GraphQLLinkExtractor {
         return (String) redirectUrl.get();
       }
     }
-    // Calls getObjectType() without a null check, so an entity with no type throws here.
+    // An entity without a type has no link.
+    if (entity.getObjectType() == null) {
+      return null;
+    }
     if (entity.getObjectType().getTypeId() == 1121) {
       return getUrlForObject(entity.getObjectType(), entity.getId());
     }
