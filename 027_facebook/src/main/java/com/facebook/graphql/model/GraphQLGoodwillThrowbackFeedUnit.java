@@ -223,9 +223,7 @@ public final class GraphQLGoodwillThrowbackFeedUnit implements Parcelable, Flatt
     if (buffer != null && objectType == null) {
       objectType = new GraphQLObjectType(buffer.getTypeName(position, 0));
     }
-    // A cached type whose id is 0 is kept in the field but still hidden from callers. Code that
-    // reads the field directly, such as writeToParcel, can therefore see a value that this getter
-    // does not return.
+    // A cached type whose id is 0 is kept in the field but still hidden from callers.
     if (objectType == null || objectType.getTypeId() != 0) {
       return objectType;
     }
@@ -1014,9 +1012,9 @@ public final class GraphQLGoodwillThrowbackFeedUnit implements Parcelable, Flatt
     parcel.writeString(getUrlString());
     parcel.writeParcelable(getVia(), i);
     parcel.writeList(getWith());
-    // This writes the field itself rather than getObjectType(). A type that has not yet been
-    // loaded from a buffer is written as null.
-    parcel.writeParcelable(objectType, i);
+    // Written through getObjectType(), like the other fields, so a type still in the buffer is
+    // read out and written too.
+    parcel.writeParcelable(getObjectType(), i);
   }
 
   /**
