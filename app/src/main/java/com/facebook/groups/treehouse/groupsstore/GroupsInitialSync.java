@@ -147,15 +147,15 @@ class GroupsInitialSync {
   private void handleResult(
       GraphQLResult<GroupsCommonDataModels$GroupCacheInitialSyncModel> result) {
 
-    GroupsCommonDataModels$GroupCacheInitialSyncModel$ActorModel$GroupsModel groups =
-        result.getData().getActor().getGroups();
-    GroupsCommonDataModels$GroupCommonDataPageInfoModel pageInfo = groups.getPageInfo();
-    final ImmutableList groupList =
-        groups.getNodes();
-
-    // Any throw from saving, publishing or requesting the next page fails the whole sync instead
-    // of being lost inside the callback.
+    // Any throw from reading the page, saving, publishing or requesting the next page fails the
+    // whole sync instead of being lost inside the callback.
     try {
+      final GroupsCommonDataModels$GroupCacheInitialSyncModel$ActorModel$GroupsModel groups =
+          result.getData().getActor().getGroups();
+      GroupsCommonDataModels$GroupCommonDataPageInfoModel pageInfo = groups.getPageInfo();
+      final ImmutableList groupList =
+          groups.getNodes();
+
       // The cursor seen first is kept for every later page; an empty first page has none.
       endCursor = endCursor != null ? endCursor : pageInfo.getEndCursor();
       // The page info is rebuilt so the end cursor saved in the sync info is the one kept, not the
