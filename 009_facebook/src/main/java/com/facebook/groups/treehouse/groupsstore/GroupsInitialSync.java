@@ -56,19 +56,19 @@ class GroupsInitialSync {
 
         private void handleResult(GraphQLResult<GroupsCommonDataModels$GroupCacheInitialSyncModel>
                                       result) {
-          // get the groups data
-          GroupsCommonDataModels$GroupCacheInitialSyncModel$ActorModel$GroupsModel groupsData =
-              result.getData().getActor().getGroups();
-
-          GroupsCommonDataModels$GroupCommonDataPageInfoModel pageInfo = groupsData.getPageInfo();
-          final ImmutableList<GroupsCommonDataModels$GroupCacheInitialSyncModel$ActorModel$GroupsModel.NodesModel> nodes =
-              groupsData.getNodes();
-
-          // Any exception thrown while building or committing the page is routed to failSync, so
-          // the sync future always completes instead of being left hanging.
+          // Any exception thrown while reading, building or committing the page is routed to
+          // failSync, so the sync future always completes instead of being left hanging.
           try {
-            // preserve cursor
-            cursor = MoreObjects.firstNonNull(cursor, pageInfo.getStartCursor());
+            // get the groups data
+            GroupsCommonDataModels$GroupCacheInitialSyncModel$ActorModel$GroupsModel groupsData =
+                result.getData().getActor().getGroups();
+
+            GroupsCommonDataModels$GroupCommonDataPageInfoModel pageInfo = groupsData.getPageInfo();
+            final ImmutableList<GroupsCommonDataModels$GroupCacheInitialSyncModel$ActorModel$GroupsModel.NodesModel> nodes =
+                groupsData.getNodes();
+
+            // preserve cursor; both may be null on a first page with no groups
+            cursor = cursor != null ? cursor : pageInfo.getStartCursor();
 
             // build a new page info that keeps the preserved cursor
             GroupsCommonDataModels$GroupCommonDataPageInfoModel newPageInfo =
