@@ -65,8 +65,8 @@ public abstract class Mutations<T> {
 
     public final void trackMutation(String key, Mutation<T> mutation, ListenableFuture apiCall, int removalFlags) {
         int recordId = addRecord(key, mutation);
-        // Flag 2: the record is dropped once the call fails.
-        threadUtil.addCallback(apiCall, new RecordFutureCallback(this, 2, key, recordId));
+        // The record is dropped as the given removal flags direct (1: on success, 2: on failure).
+        threadUtil.addCallback(apiCall, new RecordFutureCallback(this, removalFlags, key, recordId));
     }
 
     /**
