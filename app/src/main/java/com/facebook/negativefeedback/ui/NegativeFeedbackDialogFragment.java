@@ -41,6 +41,9 @@ public class NegativeFeedbackDialogFragment extends FbDialogFragment
   {
     NegativeFeedbackDialogFragment fragment = new NegativeFeedbackDialogFragment();
     fragment.setFeedbackId(feedbackId);
+    Bundle args = new Bundle();
+    args.putString("feedback_id", feedbackId);
+    fragment.setArguments(args);
     return fragment;
   }
 
@@ -57,6 +60,10 @@ public class NegativeFeedbackDialogFragment extends FbDialogFragment
   @Override
   public final void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
+    // The id is read back from the arguments, so a fragment the system rebuilds keeps it.
+    if (getArguments() != null) {
+      this.feedbackId = getArguments().getString("feedback_id");
+    }
     // Injection runs in onCreate, before onCreateDialog uses the controller.
     injectComponent(this);
   }
