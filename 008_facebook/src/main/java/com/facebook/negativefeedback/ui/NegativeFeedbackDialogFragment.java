@@ -36,12 +36,19 @@ public class NegativeFeedbackDialogFragment extends FbDialogFragment {
   public static NegativeFeedbackDialogFragment newInstance(String feedbackSource) {
     NegativeFeedbackDialogFragment fragment = new NegativeFeedbackDialogFragment();
     fragment.setFeedbackSource(feedbackSource);
+    Bundle args = new Bundle();
+    args.putString("feedback_source", feedbackSource);
+    fragment.setArguments(args);
     return fragment;
   }
 
   @Override
   public final void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
+    // Read back from the arguments, so a fragment the system rebuilds keeps it.
+    if (getArguments() != null) {
+      this.feedbackSource = getArguments().getString("feedback_source");
+    }
     // Injection must finish in onCreate, because onCreateDialog, which runs later, calls the
     // controller.
     initFragment();
