@@ -194,9 +194,9 @@ public class Snowphoto extends CustomFrameLayout {
                 Photo$PhotoSize.THUMBNAIL)).markAsPlaceholder().build();
         FetchImageParams screenParams = this.photo.getImageParams(Photo$PhotoSize.SCREENNAIL);
 
-        // Ready is set before the new controller loads, so isLoaded() stays true while the image
-        // is being replaced.
-        this.ready = true;
+        // Cleared before the new controller loads, so isLoaded() stays false until the listener
+        // marks the image set.
+        this.ready = false;
 
         AbstractDrawableHierarchyController controller = (AbstractDrawableHierarchyController) ((DrawableHierarchyControllerBuilder) this.drawableHierarchyControllerBuilderProvider.get()).setImageRequest(screenParams).setLowResImageRequest(placeholderParams).setProgressiveRendering(true).setCallerContext(CALLER_CONTEXT).build();
         // The listener keeps this controller so it can tell its own callbacks from those of a
