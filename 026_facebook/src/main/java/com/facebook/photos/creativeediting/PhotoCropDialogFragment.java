@@ -222,8 +222,8 @@ public class PhotoCropDialogFragment extends FbDialogFragment {
           return;
         }
 
-        // Only recompute when both dimensions differ from the last layout.
-        if (imageView.getWidth() == lastWidth || imageView.getHeight() == lastHeight) {
+        // Recompute when either dimension differs from the last layout.
+        if (imageView.getWidth() == lastWidth && imageView.getHeight() == lastHeight) {
           return;
         }
 
@@ -251,10 +251,11 @@ public class PhotoCropDialogFragment extends FbDialogFragment {
     imageViewRect.bottom += imageView.getPaddingTop() + imageView.getPaddingBottom();
     imageViewRect.right += imageView.getPaddingLeft() + imageView.getPaddingRight();
 
-    // This changes cropBox in place. It is shifted back when the overlay next calls onCropChanged.
-    applyPadding(this.cropBox, this.imageView);
+    // Pads a copy so the stored cropBox stays unpadded.
+    RectF paddedCropBox = cropBox == null ? null : new RectF(cropBox);
+    applyPadding(paddedCropBox, this.imageView);
 
-    cropOverlayView.setRects(pictureRect, imageViewRect, cropBox);
+    cropOverlayView.setRects(pictureRect, imageViewRect, paddedCropBox);
     cropOverlayView.refresh();
   }
 
