@@ -42,7 +42,8 @@ class BitmapCropper {
     Bitmap rotatedCroppedBitmap = null;
     try {
       // Small crops are decoded from the source file at up to 480 by 480, keeping detail that the
-      // scaled bitmap has lost; larger crops are cut from the scaled bitmap.
+      // scaled bitmap has lost; larger crops, and small ones whose source fails, are cut from the
+      // scaled bitmap.
       if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.GINGERBREAD_MR1
           && 480 > cropRect.width()
           && 480 > cropRect.height()) {
@@ -51,16 +52,22 @@ class BitmapCropper {
          * rotating it in the same step.
          */
 
-        cropRect = scaledBitmap.scaleRect(cropRect);
         int rotation = scaledBitmap.getRotation();
-        rotatedCroppedBitmap = bitmapUtils.decodeRegion(
-            Uri.parse(scaledBitmap.getPath()),
-            cropRect,
-            rotation,
-            480,
-            480,
-            /* scaleUp */ true);
-      } else {
+        try {
+          rotatedCroppedBitmap = bitmapUtils.decodeRegion(
+              Uri.parse(scaledBitmap.getPath()),
+              scaledBitmap.scaleRect(cropRect),
+              rotation,
+              480,
+              480,
+              /* scaleUp */ true);
+        } catch (Exception e) {
+          // The source file may be gone (deleted after loading); the scaled bitmap is cropped
+          // instead.
+          rotatedCroppedBitmap = null;
+        }
+      }
+      if (rotatedCroppedBitmap == null) {
 
         // The crop and rotate steps may return new bitmaps; only the last is recycled in finally.
         rotatedCroppedBitmap = BitmapUtils.crop(scaledBitmap.getBitmap(), cropRect.left,
