@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.facebook.common.time.AwakeTimeSinceBootClockMethodAutoProvider;
 import com.facebook.common.time.MonotonicClock;
+import com.facebook.debug.log.BLog;
 import com.facebook.inject.InjectorLike;
 import com.facebook.inject.InjectorThreadStack;
 import com.facebook.inject.ScopeSet;
@@ -77,6 +78,10 @@ public class RemovedPrefilledTagsDataStore {
         try {
             return (Map) new RemovedPrefilledTagsDataStore$QueryRemovedTags(context, photosContract, mediaItems).execute(context, new Void[0]).get();
         } catch (Exception e) {
+            if (e instanceof InterruptedException) {
+                Thread.currentThread().interrupt();
+            }
+            BLog.e(RemovedPrefilledTagsDataStore.class, "Querying removed prefilled tags failed", e);
             return null;
         }
     }
