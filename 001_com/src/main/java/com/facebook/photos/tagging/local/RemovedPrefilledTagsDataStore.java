@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.facebook.common.time.MonotonicClock;
 import com.facebook.common.time.RealtimeSinceBootClockMethodAutoProvider;
+import com.facebook.debug.log.BLog;
 import com.facebook.inject.InjectorLike;
 import com.facebook.inject.InjectorThreadStack;
 import com.facebook.inject.ScopeSet;
@@ -103,7 +104,12 @@ public class RemovedPrefilledTagsDataStore {
        // The unchecked cast relies on the task returning a Map<String, List<Long>>.
        map = (Map) new RemovedPrefilledTagsDataStore$QueryRemovedTags(context, photosContract, mediaItems)
            .execute(context, new Void[0]).get();
-    } catch (Exception e) {}
+    } catch (Exception e) {
+      if (e instanceof InterruptedException) {
+        Thread.currentThread().interrupt();
+      }
+      BLog.e(RemovedPrefilledTagsDataStore.class, "Querying removed prefilled tags failed", e);
+    }
 
     return map;
   }
