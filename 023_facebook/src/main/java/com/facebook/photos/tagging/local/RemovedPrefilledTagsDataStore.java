@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.facebook.common.time.MonotonicClock;
 import com.facebook.common.time.RealtimeSinceBootClockMethodAutoProvider;
+import com.facebook.debug.log.BLog;
 import com.facebook.inject.InjectorLike;
 import com.facebook.inject.InjectorThreadStack;
 import com.facebook.inject.ScopeSet;
@@ -86,10 +87,14 @@ public class RemovedPrefilledTagsDataStore {
     {
       RemovedPrefilledTagsDataStore$QueryRemovedTags querier = new RemovedPrefilledTagsDataStore$QueryRemovedTags(context, this.photosContract, mediaItems);
 
-      // Any failure, including interruption, is swallowed and reported as null rather than an
-      // empty map.
+      // Any failure is logged and reported as null rather than an empty map; an interruption
+      // keeps the thread's interrupt flag.
       return (Map)querier.execute(context, new Void[0]).get();
     } catch (Exception e) {
+      if (e instanceof InterruptedException) {
+        Thread.currentThread().interrupt();
+      }
+      BLog.e(RemovedPrefilledTagsDataStore.class, "Querying removed prefilled tags failed", e);
     }
     return null;
   }
