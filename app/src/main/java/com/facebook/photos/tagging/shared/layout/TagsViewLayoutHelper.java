@@ -478,10 +478,10 @@ public class TagsViewLayoutHelper<TAGVIEW extends View & LayoutableTagView> {
       float screenCoordinatesWidth,
       float tagViewWidth) {
     // pixels available to the left of the point
-    float leftSparePixels = screenPoint.x - Math.min(screenRect.left, 0f);
+    float leftSparePixels = screenPoint.x - Math.max(screenRect.left, 0f);
     // pixels available to the right of the point
     float rightSparePixels =
-        Math.max(screenRect.right, screenCoordinatesWidth) - screenPoint.x;
+        Math.min(screenRect.right, screenCoordinatesWidth) - screenPoint.x;
 
     // if there isn't room for half the tag view on the left,
     // move the arrow towards the left edge
