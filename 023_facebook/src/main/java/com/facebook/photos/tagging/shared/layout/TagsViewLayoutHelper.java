@@ -248,9 +248,8 @@ public class TagsViewLayoutHelper<TAGVIEW extends View & LayoutableTagView> {
         if (j < arrowDirectionCount) {
           // If there exists a tag that isn't laid out, continue laying out boxes.
           i++;
-          // The last tag is not reset here; it keeps its current direction, which starts as the
-          // default.
-          if (i < tagsCount - 1) {
+          // Each newly reached tag, the last included, starts again from the default direction.
+          if (i < tagsCount) {
             curLayout[i] = DummyTagView.DEFAULT_ARROW_DIRECTION;
           }
           continue;
@@ -465,10 +464,10 @@ public class TagsViewLayoutHelper<TAGVIEW extends View & LayoutableTagView> {
    */
   private static float computeArrowFraction(final PointF anchorPoint, final RectF photoRect,
                                             final float containerWidth, final float tagContainerWidth) {
-    // Distance to the left edge, using whichever of the photo and the container extends further
-    // left.
-    final float dist1 = anchorPoint.x - Math.min(photoRect.left, 0);
-    final float dist2 = Math.max(photoRect.right, containerWidth) - anchorPoint.x;
+    // Distance to the left edge, using whichever of the photo and the container ends nearer the
+    // anchor, so a zoomed photo's tag stays on screen.
+    final float dist1 = anchorPoint.x - Math.max(photoRect.left, 0);
+    final float dist2 = Math.min(photoRect.right, containerWidth) - anchorPoint.x;
     // Returns 0.5 (a centred arrow) unless the anchor is within half the tag width of an edge. For
     // example, at 40 px from the left of a 200-wide tag the result is 0.2.
     return dist1 < tagContainerWidth / 2 ? dist1 / tagContainerWidth :
