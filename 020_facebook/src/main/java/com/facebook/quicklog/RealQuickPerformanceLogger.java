@@ -142,10 +142,12 @@ public class RealQuickPerformanceLogger implements QuickPerformanceLogger {
     private void addAnnotation(int markerId, String key, String value) {
         if (!this.disabled) {
 
-            // Read without the lock, unlike put and remove.
-            QuickEvent event = this.markersManager.get(markerId, 0);
-            if (event != null) {
-                event.addAnnotation(key, value);
+            // Under the lock, so an end cannot recycle the event while it is annotated.
+            synchronized (this.lock) {
+                QuickEvent event = this.markersManager.get(markerId, 0);
+                if (event != null) {
+                    event.addAnnotation(key, value);
+                }
             }
         }
     }
