@@ -106,13 +106,12 @@ public class ReactionSinglePhotoHandler extends ReactionAttachmentHandler {
         GraphQLImage image = media.getPhoto().getImage();
         float aspectRatio;
 
-        // Tall images get a square aspect ratio.
-        if (image.getHeight() > image.getWidth()) {
+        // Tall and square images, and those of unknown size (0x0), get a square aspect ratio.
+        if (image.getHeight() >= image.getWidth()) {
             aspectRatio = 1f;
         } else {
             // Wide images are capped at about 5:3; 1920x1080 gives 1.78, which is reduced to
-            // 1.6666666, while 1200x900 keeps 1.33. A zero height with zero width falls here and
-            // divides 0 by 0.
+            // 1.6666666, while 1200x900 keeps 1.33.
             aspectRatio = Math.min((float) image.getWidth() / (float) image.getHeight(),
                     1.6666666f);
         }
