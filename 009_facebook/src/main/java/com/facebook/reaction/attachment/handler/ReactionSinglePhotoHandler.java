@@ -84,9 +84,9 @@ public class ReactionSinglePhotoHandler extends ReactionAttachmentHandler {
     SimpleDrawableHierarchyView photoDraweeView =
         (SimpleDrawableHierarchyView) view.findViewById(R$id.reaction_single_photo);
     final GraphQLImage image = media.getPhoto().getImage();
-    // Portrait images are shown square rather than taller than wide; landscape and square images
-    // keep their width/height ratio.
-    if (image.getHeight() > image.getWidth()) {
+    // Portrait images, and those of unknown size (0x0), are shown square rather than taller than
+    // wide; landscape and square images keep their width/height ratio.
+    if (image.getHeight() >= image.getWidth()) {
       photoDraweeView.setAspectRatio(1.0f);
     } else {
       // The ratio is capped at 1.6666666 (5/3), so a 1600x400 image (ratio 4.0) is drawn at 5/3,
