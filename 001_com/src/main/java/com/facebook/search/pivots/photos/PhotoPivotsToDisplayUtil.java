@@ -45,6 +45,7 @@ public class PhotoPivotsToDisplayUtil {
   private static boolean hasEnoughResults(FetchPhotoPivotsGraphQLInterfaces$PhotoPivot photoPivot) {
     // A pivot needs at least MIN_RESULTS_TO_DISPLAY edges; with a minimum of 3, two edges fail and
     // three pass.
-    return photoPivot.getResults().getEdges().size() >= PhotoPivotsConstants.MIN_RESULTS_TO_DISPLAY;
+    return photoPivot.getResults() != null
+        && photoPivot.getResults().getEdges().size() >= PhotoPivotsConstants.MIN_RESULTS_TO_DISPLAY;
   }
 }

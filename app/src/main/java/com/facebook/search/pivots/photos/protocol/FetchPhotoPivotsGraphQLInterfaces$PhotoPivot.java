@@ -15,8 +15,7 @@ public interface FetchPhotoPivotsGraphQLInterfaces$PhotoPivot
   public FetchPhotoPivotsGraphQLInterfaces$PhotoPivot$QueryTitle getQueryTitle();
 
   /**
-   * Declared nullable; getPivotsToDisplay reads it without a check, so a null here would throw
-   * there.
+   * Declared nullable; getPivotsToDisplay skips a pivot whose results are null.
    */
   @Nullable
   public FetchPhotoPivotsGraphQLInterfaces$PhotoPivot$Results getResults();
