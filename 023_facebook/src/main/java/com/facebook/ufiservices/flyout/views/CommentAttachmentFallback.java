@@ -82,6 +82,7 @@ public class CommentAttachmentFallback extends CustomFrameLayout implements Comm
 
     // Only SHARE and PHOTO styles are rendered; any other style hides the whole view and skips
     // click binding.
+    setVisibility(VISIBLE);
     switch (attachmentStyleUtil.getAttachmentStyle(attachment)) {
       case SHARE:
         // Each branch sets both layouts' visibility explicitly, since the view may be rebound from
@@ -137,8 +138,7 @@ public class CommentAttachmentFallback extends CustomFrameLayout implements Comm
         }
         break;
       default:
-        // This is the only place the view itself is hidden; the SHARE and PHOTO branches never set
-        // it VISIBLE again, so a view hidden here stays hidden when rebound.
+        // The view is shown again before the switch when it is rebound to a supported style.
         setVisibility(GONE);
         return;
     }
@@ -153,8 +153,7 @@ public class CommentAttachmentFallback extends CustomFrameLayout implements Comm
   }
 
   private void bindClickAction(final GraphQLStoryAttachment attachment) {
-    // Nothing is changed when the attachment has neither URL nor target or is non-clickable, so an
-    // earlier listener and tag remain.
+    // With neither URL nor target, or when non-clickable, an earlier listener and tag are cleared.
     if ((attachment.getUrl() != null ||
         attachment.getTarget() != null) &&
         !attachment.isNonClickable()) {
@@ -182,6 +181,9 @@ public class CommentAttachmentFallback extends CustomFrameLayout implements Comm
         setOnClickListener(null);
         setTag(null);
       }
+    } else {
+      setOnClickListener(null);
+      setTag(null);
     }
   }
 }
