@@ -77,6 +77,8 @@ public class ImageCacheReader {
         // here.
         closeableReference.close();
       }
+    } else if (CloseableReference.isValid(closeableReference)) {
+      closeableReference.close();
     }
     return drawable;
   }
