@@ -114,6 +114,7 @@ public class TypeaheadItemRow extends CustomViewGroup {
     }
     this.label.setText(token.getLabel());
     if (token.isCheckable()) {
+      this.checkbox.setVisibility(View.VISIBLE);
       // Unselectable tokens show as checked, as well as picked ones.
       if (isPicked || !token.isSelectable()) {
         this.checkbox.setChecked(isEnabled);
@@ -121,8 +122,7 @@ public class TypeaheadItemRow extends CustomViewGroup {
         this.checkbox.setChecked(false);
       }
     } else {
-      // The checkbox is hidden but never made visible again here, so a recycled row keeps it
-      // hidden for later checkable tokens.
+      // The checkbox is shown again when a recycled row binds a checkable token.
       ViewHelper.setVisibility(this.checkbox, View.GONE);
     }
 
@@ -148,6 +148,8 @@ public class TypeaheadItemRow extends CustomViewGroup {
       ViewHelper.setVisibility(this.rightArrow, View.GONE);
       if (token.hasEditButton()) {
         ViewHelper.setVisibility(this.editButton, View.VISIBLE);
+      } else {
+        this.editButton.setVisibility(View.GONE);
       }
     }
 
@@ -160,8 +162,10 @@ public class TypeaheadItemRow extends CustomViewGroup {
       this.icon.setVisibility(View.GONE);
     } else {
       if (token.getIconResource() > 0) {
+        this.icon.setBackgroundDrawable(null);
         this.icon.setImageResource(token.getIconResource());
       } else {
+        this.icon.setImageDrawable(null);
         this.icon.setBackgroundDrawable(new BitmapDrawable(token.getBitmap()));
       }
 
