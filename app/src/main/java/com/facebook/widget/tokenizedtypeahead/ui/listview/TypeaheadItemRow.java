@@ -180,11 +180,13 @@ public class TypeaheadItemRow extends CustomViewGroup {
     // URL, and only then the URL icon.
     if (token.getDrawableResId() > 0) {
       glyph.setImageDrawable(getResources().getDrawable(token.getDrawableResId()));
+      glyph.setBackgroundDrawable(null);
       glyph.setVisibility(View.VISIBLE);
       icon.setVisibility(View.GONE);
     } else if (token.getImageResId() > 0 || token.getIconUrl() == null) {
       if (token.getImageResId() > 0) {
         glyph.setImageResource(token.getImageResId());
+        glyph.setBackgroundDrawable(null);
       } else {
         // The bitmap is set as the background, not the image, so any image left from an earlier
         // bind is cleared first.
