@@ -58,13 +58,16 @@ public class TypeaheadSubtitledItemRow extends CustomViewGroup {
     // when there is no URL, then the URL.
     if (token.getDrawableResId() > 0) {
       privacyIcon.setImageDrawable(getResources().getDrawable(token.getDrawableResId()));
+      privacyIcon.setBackgroundDrawable(null);
       privacyIcon.setVisibility(View.VISIBLE);
       icon.setVisibility(View.GONE);
     } else if (token.getImageResId() > 0 || token.getIconUrl() == null) {
       if (token.getImageResId() > 0) {
         privacyIcon.setImageResource(token.getImageResId());
+        privacyIcon.setBackgroundDrawable(null);
       } else {
-        // The bitmap goes on the background, so an image from an earlier bind is not cleared.
+        // The bitmap goes on the background, so an image from an earlier bind is cleared first.
+        privacyIcon.setImageDrawable(null);
         privacyIcon.setBackgroundDrawable(new BitmapDrawable(getResources(), token.getBitmap()));
       }
       privacyIcon.setVisibility(View.VISIBLE);
