@@ -680,9 +680,11 @@ public class FullScreenChannelVideoPlayer extends CustomLinearLayout {
       } else {
         showListViews();
       }
-      // updateViewLayout needs the view attached to the window manager; it is called every time
-      // the mode changes.
-      windowManager.updateViewLayout(this, windowedLayoutParams);
+      // updateViewLayout needs the view attached to the window manager; it is called on a mode
+      // change only when this view added itself to the window.
+      if (addedByPlayer) {
+        windowManager.updateViewLayout(this, windowedLayoutParams);
+      }
       setPadding(0, statusBarHeight, 0, 0);
       setFullScreenButton(true);
     } else {
@@ -690,7 +692,9 @@ public class FullScreenChannelVideoPlayer extends CustomLinearLayout {
       listTitle.setVisibility(GONE);
       listView.setVisibility(GONE);
       listProgressBar.setVisibility(GONE);
-      windowManager.updateViewLayout(this, fullScreenLayoutParams);
+      if (addedByPlayer) {
+        windowManager.updateViewLayout(this, fullScreenLayoutParams);
+      }
       setPadding(0, 0, 0, 0);
       setFullScreenButton(false);
     }
