@@ -131,10 +131,9 @@ public class FeedbackController {
     public final void toggleLike(GraphQLFeedback graphQLFeedback, OnFeedbackLoadListener... onFeedbackLoadListenerArr) {
         // Optimistic update: listeners get the toggled feedback before the server call completes.
         GraphQLFeedback a = this.feedbackMutator.toggleLike(graphQLFeedback, this.graphQLActorCache.getViewerAsActor());
-        for (int i = 0; i <= 0; i++) {
-            // Only the first listener is told of the optimistic change; an empty array throws
-            // ArrayIndexOutOfBoundsException.
-            onFeedbackLoadListenerArr[0].addFeedback(a);
+        for (int i = 0; i < onFeedbackLoadListenerArr.length; i++) {
+            // Every listener is told of the optimistic change.
+            onFeedbackLoadListenerArr[i].addFeedback(a);
         }
         // FeedbackController$3 keeps the pre-toggle feedback to restore if the request fails.
         this.uiTasksManager.replaceTask("toggle_like", Callables.returning(this.feedbackGraphQLGenerator.togglePostLike(TogglePostLikeParams.newBuilder().setLoggingParams((FeedbackLoggingParams) null).setFeedback(a).setDoesViewerLike(a.getDoesViewerLike()).setActor(this.graphQLActorCache.getViewerAsActor()).build())), new FeedbackController$3(this, onFeedbackLoadListenerArr, graphQLFeedback));
