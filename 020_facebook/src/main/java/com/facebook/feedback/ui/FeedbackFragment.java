@@ -65,9 +65,9 @@ public class FeedbackFragment
   public final void c(Bundle savedInstanceState) {
     injectComponent(this);
 
-    // Saved state wins over the fragment arguments, so a recreated fragment reloads the same
-    // feedback. A null bundle from both leaves feedbackId null.
-    Bundle args = savedInstanceState == null ? l() : savedInstanceState;
+    // The fragment arguments survive recreation, so a recreated fragment reloads the same
+    // feedback. Missing arguments leave feedbackId null.
+    Bundle args = l();
     if (args != null) {
       FlyoutParams flyoutParams = (FlyoutParams) args.getParcelable("flyoutParams");
       if (flyoutParams != null) {
