@@ -14,7 +14,7 @@ import com.facebook.inject.InjectorLike;
 public final class GenericDrawableHierarchyBuilderMethodAutoProvider extends AbstractProvider<GenericDrawableHierarchyBuilder>
 {
 
-    public final Object get()
+    public final GenericDrawableHierarchyBuilder get()
     {
         return createBuilder();
     }
