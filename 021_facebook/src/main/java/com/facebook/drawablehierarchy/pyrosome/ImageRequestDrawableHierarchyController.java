@@ -26,6 +26,7 @@ import com.google.common.base.Preconditions;
 
 import pl.droidsonroids.gif.GifDrawable;
 
+import java.io.IOException;
 import java.util.concurrent.Executor;
 
 import javax.annotation.Nullable;
@@ -148,7 +149,11 @@ public class ImageRequestDrawableHierarchyController extends AbstractDrawableHie
         }
         else if (closeableImage instanceof CloseableGIFImage) {
             CloseableGIFImage closeableGIFImage = (CloseableGIFImage) closeableImage;
-            drawable = new GifDrawable(closeableGIFImage.getData());
+            try {
+                drawable = new GifDrawable(closeableGIFImage.getData());
+            } catch (IOException e) {
+                throw new RuntimeException(e);
+            }
         }
         else {
             // Only static bitmaps, animated bitmaps and GIFs are supported; any other image type
