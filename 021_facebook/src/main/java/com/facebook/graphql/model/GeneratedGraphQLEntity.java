@@ -458,8 +458,8 @@ public abstract class GeneratedGraphQLEntity implements Parcelable, Flattenable,
     @Nullable
     @JsonGetter("__type__")
     public GraphQLObjectType getObjectType() {
-        // Slot 17 stores the type as a name, not a number. pack writes it back with addString from
-        // getName(), so the reader and writer must keep that pairing.
+        // Slot 17 stores the type as a name, not a number. pack writes it back as a string created
+        // from getName(), so the reader and writer must keep that pairing.
         if (this.buffer != null && this.objectType == null) {
             String typeName = FlatBuffer.getTypeName(this.buffer, this.tableOffset, 17);
             this.objectType = new GraphQLObjectType(typeName);
@@ -568,6 +568,7 @@ public abstract class GeneratedGraphQLEntity implements Parcelable, Flattenable,
         int tagOffset = flatBufferBuilder.createString(getTag());
         int titleOffset = flatBufferBuilder.createModel(getTitle());
         int urlStringOffset = flatBufferBuilder.createString(getUrlString());
+        int objectTypeOffset = flatBufferBuilder.createString(getObjectType() != null ? getObjectType().getName() : null);
         // The table needs 18 slots, numbered 0 to 17. This count must grow if a slot is added.
         flatBufferBuilder.startTable(18);
         flatBufferBuilder.addOffsets(0, actorsOffsets);
@@ -593,7 +594,7 @@ public abstract class GeneratedGraphQLEntity implements Parcelable, Flattenable,
         // through getObjectType. Readers of a table without slot 17 get a type whose getName may
         // differ.
         if (getObjectType() != null) {
-            flatBufferBuilder.addString(17, getObjectType().getName());
+            flatBufferBuilder.addOffset(17, objectTypeOffset);
         }
         return flatBufferBuilder.endTable();
     }
@@ -644,8 +645,9 @@ public abstract class GeneratedGraphQLEntity implements Parcelable, Flattenable,
         parcel.writeParcelable(getTitle(), i);
         parcel.writeString(getUrlString());
         // This writes the raw field rather than getObjectType(), so a type with id 0 still travels
-        // through the parcel. A buffer-backed object that never called getObjectType writes null
-        // here.
+        // through the parcel. getObjectType is called first so a buffer-backed object has read its
+        // type into the field.
+        getObjectType();
         parcel.writeParcelable(this.objectType, i);
     }
 
