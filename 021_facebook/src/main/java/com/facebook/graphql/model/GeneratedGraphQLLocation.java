@@ -140,6 +140,16 @@ public abstract class GeneratedGraphQLLocation implements Parcelable, Flattenabl
     this.timezone = builder.timezone;
   }
 
+  public static class Builder {
+    @JsonProperty("latitude")
+    public double latitude;
+    @JsonProperty("longitude")
+    public double longitude;
+    @JsonProperty("timezone")
+    @Nullable
+    public String timezone;
+  }
+
   public int getTrackingId() {
     return this.trackingId;
   }
