@@ -1327,8 +1327,9 @@ public abstract class GeneratedGraphQLProfile implements Parcelable, Flattenable
         parcel.writeSerializable( getViewerJoinState());
 
         parcel.writeList(getWebsitesString());
-        // The raw field is written instead of getObjectType(). This keeps a type with id 0 rather
-        // than writing null, and it skips the lazy buffer read.
+        // The raw field is written instead of getObjectType(), after the getter has run to decode
+        // it from the buffer. This keeps a type with id 0 rather than writing null.
+        getObjectType();
         parcel.writeParcelable(objectType, flags);
 
     }
