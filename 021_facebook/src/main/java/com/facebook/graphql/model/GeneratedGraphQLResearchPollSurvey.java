@@ -159,7 +159,7 @@ public abstract class GeneratedGraphQLResearchPollSurvey implements Parcelable, 
 
   @Nonnull
   public Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
-    return com.facebook.graphql.model.GraphQLResearchPollSurveyDeserializer.fieldNameToJsonFieldMap;
+    return GraphQLResearchPollSurveyDeserializer.fieldNameToJsonFieldMap;
   }
 
   public int getGraphQLType() {
