@@ -137,6 +137,10 @@ public final class GraphQLFriendingPossibilitiesConnection implements Parcelable
         this.totalPossibilityCount = FlatBuffer.getInt(byteBuffer, offset, 2);
     }
 
+    public final void initFromBuffer(ByteBuffer byteBuffer, int offset) {
+        setBuffer(byteBuffer, offset);
+    }
+
     public final int pack(FlatBufferBuilder flatBufferBuilder) {
         // Edge tables and the page info table are built before startTable, since child offsets
         // must exist before the parent table is opened.
