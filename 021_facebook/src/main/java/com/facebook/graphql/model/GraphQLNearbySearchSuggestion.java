@@ -130,6 +130,10 @@ public final class GraphQLNearbySearchSuggestion implements Parcelable, Flattena
     this.bufferOffset = bufferOffset;
   }
 
+  public final void loadFromBuffer(ByteBuffer buffer, int bufferOffset) {
+    initFromBuffer(buffer, bufferOffset);
+  }
+
   /**
    * All four children are built first, since references can only be added once the object has been
    * started.
