@@ -67,7 +67,7 @@ public class GraphQLStory$Builder extends GeneratedGraphQLStory$Builder {
         initDefaults();
     }
 
-    // Fills in defaults for unset fields; the chaining section is always reset to GONE.
+    // Fills in defaults for unset fields; an unset chaining section becomes GONE.
     private void initDefaults() {
         if (this.actors == null) {
             this.actors = ImmutableList.of();
@@ -106,7 +106,9 @@ public class GraphQLStory$Builder extends GeneratedGraphQLStory$Builder {
         }
         // The composer session id is never null after this; a null becomes an empty string.
         this.composerSessionId = Strings.nullToEmpty(this.composerSessionId);
-        this.chainingSectionViewState = GraphQLStory$ChainingSectionViewState.GONE;
+        if (this.chainingSectionViewState == null) {
+            this.chainingSectionViewState = GraphQLStory$ChainingSectionViewState.GONE;
+        }
         if (this.followUpFeedUnitActionType == null) {
             this.followUpFeedUnitActionType = GraphQLFollowUpFeedUnitActionType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
         }
@@ -114,8 +116,7 @@ public class GraphQLStory$Builder extends GeneratedGraphQLStory$Builder {
 
     /**
      * Copies client-side state that the generated fromStory does not carry. initDefaults then runs
-     * last to fill any gaps, which also overwrites the chainingSectionViewState copied above with
-     * GONE.
+     * last to fill any gaps.
      */
     public static GraphQLStory$Builder copyFrom(GraphQLStory graphQLStory) {
         GraphQLStory$Builder graphQLStory$Builder = GeneratedGraphQLStory$Builder.fromStory(graphQLStory);
