@@ -81,7 +81,7 @@ public class ResizeAndRotateProducer
     ResizeOptions resizeOptions = streamedRequest.getResizeOptions();
     // Resizing also applies the rotation, and the output is always rotated to zero degrees. When
     // no resize is needed, only rotation is done, which may be by zero.
-    if (needsResize(metaData, resizeOptions)) {
+    if (needsResize(metaData, resizeOptions, desiredRotationAngle)) {
       imageProcessor.resizeAndRotate(
           sourceReference.get().getStream(),
           out,
@@ -107,19 +107,28 @@ public class ResizeAndRotateProducer
 
     // transform if a requested rotation is needed or if resizing is needed
     return (streamedRequest.isAutoRotateEnabled() && metaData.getRotationAngle() != 0)
-        || needsResize(metaData, streamedRequest.getResizeOptions());
+        || needsResize(
+            metaData,
+            streamedRequest.getResizeOptions(),
+            streamedRequest.isAutoRotateEnabled() ? metaData.getRotationAngle() : 0);
   }
 
   private static boolean needsResize(
-      ImageTransformMetaData metaData, @Nullable ResizeOptions resizeOptions) {
+      ImageTransformMetaData metaData, @Nullable ResizeOptions resizeOptions, int rotationAngle) {
     // no resize options, no resize
     if (resizeOptions == null) {
       return false;
     }
 
     int rotatedWidth, rotatedHeight;
-    rotatedWidth = metaData.getOriginalWidth();
-    rotatedHeight = metaData.getOriginalHeight();
+    // The output is turned by rotationAngle, so the sides swap for a quarter turn.
+    if (rotationAngle == 90 || rotationAngle == 270) {
+      rotatedWidth = metaData.getOriginalHeight();
+      rotatedHeight = metaData.getOriginalWidth();
+    } else {
+      rotatedWidth = metaData.getOriginalWidth();
+      rotatedHeight = metaData.getOriginalHeight();
+    }
     // without dimensions, always resize
     if (rotatedWidth == -1
         && rotatedHeight
