@@ -36,7 +36,7 @@ public class Lazy_StandardDataChargesController__com_facebook_zero_upsell_ui_scr
     }
 
     @Override
-    public final Object get() {
+    public final StandardDataChargesController get() {
         return resolveController();
     }
 
