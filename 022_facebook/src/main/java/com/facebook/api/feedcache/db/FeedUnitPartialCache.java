@@ -793,9 +793,9 @@ public class FeedUnitPartialCache implements IHaveUserData {
       keys.add(entry.getKey());
     }
 
-    // Keys are read in the order of the cache's map view and then passed through Lists.b before
-    // the limit is applied.
-    List<String> orderedKeys = Lists.newLinkedList(keys);
+    // Keys are read in the order of the cache's map view and then reversed, most recent first,
+    // before the limit is applied.
+    List<String> orderedKeys = Lists.reverse(keys);
     ImmutableList.Builder<String> builder = new ImmutableList.Builder<String>();
 
     int elementsToRead;
