@@ -15,7 +15,7 @@ public class Lazy_PublishLifeEventMethod__com_facebook_composer_lifeevent_protoc
     private final byte scopeSetFlags;
 
     @Override
-    public final Object get() {
+    public final PublishLifeEventMethod get() {
         return resolve();
     }
 
