@@ -120,10 +120,7 @@ public final class ContextItemsQueryModels$ContextItemsConnectionFragmentModel$E
     public final void a(MutableFlatBuffer mutableFlatBuffer, int i) {
         this.url = mutableFlatBuffer.e(i, 0);
         String typeName = mutableFlatBuffer.d(i, 1);
-        // When no type name is stored, the field keeps its previous value instead of being
-        // cleared.
-        if (typeName != null) {
-            this.graphqlObjectType = new GraphQLObjectType(typeName);
-        }
+        // When no type name is stored, the field is cleared to null, matching the writer.
+        this.graphqlObjectType = typeName != null ? new GraphQLObjectType(typeName) : null;
     }
 }
