@@ -130,7 +130,7 @@ public final class EventsGraphQLModels$SuggestedEventCutModel$EventsModel implem
     public final int appendToFlatBuffer(FlatBufferBuilder flatBufferBuilder) {
         // The list and the child object are serialized before startObject because nested values
         // must be complete before this table opens.
-        int nodesOffset = flatBufferBuilder.createList(this.nodes);
+        int nodesOffset = flatBufferBuilder.createFlattenableList(this.nodes);
         int pageInfoOffset = flatBufferBuilder.createFlattenable(this.pageInfo);
         // Slot 0 is nodes and slot 1 is pageInfo; readFromFlatBuffer reads the same indices.
         flatBufferBuilder.startObject(2);
