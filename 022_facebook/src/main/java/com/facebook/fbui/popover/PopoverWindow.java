@@ -58,6 +58,7 @@ public class PopoverWindow {
   private PopoverWindow$OnCancelListener cancelListener;
 
   private boolean listenerAttached;
+  private ViewTreeObserver attachedObserver;
 
   /**
    * Base constructor.
@@ -245,9 +246,16 @@ public class PopoverWindow {
     positionWindow(anchor, atViewportCenter, params);
 
     ViewTreeObserver vto = anchor.getViewTreeObserver();
+    if (listenerAttached && attachedObserver != vto) {
+      if (attachedObserver != null && attachedObserver.isAlive()) {
+        attachedObserver.removeGlobalOnLayoutListener(globalLayoutListener);
+      }
+      listenerAttached = false;
+    }
     if (vto != null && vto.isAlive() && !listenerAttached) {
       vto.addOnGlobalLayoutListener(globalLayoutListener);
       listenerAttached = true;
+      attachedObserver = vto;
     }
 
     if (!isShowing()) {
@@ -390,6 +398,8 @@ public class PopoverWindow {
         if (showNub) {
           popoverTop = 0;
           viewFlipper.setNubShown(PopoverViewFlipper$NubShown.BELOW);
+        } else {
+          viewFlipper.setNubShown(PopoverViewFlipper$NubShown.NONE);
         }
 
       } else if (!positionedAbove) {
@@ -414,6 +424,8 @@ public class PopoverWindow {
         if (showNub) {
           popoverTop = popoverHeight;
           viewFlipper.setNubShown(PopoverViewFlipper$NubShown.ABOVE);
+        } else {
+          viewFlipper.setNubShown(PopoverViewFlipper$NubShown.NONE);
         }
       }
 
@@ -545,11 +557,9 @@ public class PopoverWindow {
       }
       showing = false;
 
-      View anchor = getAnchorView();
-      ViewTreeObserver vto = (anchor != null) ?
-          anchor.getViewTreeObserver() : null;
-      // If the anchor was collected or its observer is no longer alive, the listener stays flagged
-      // as attached. A later show on a new anchor then skips registering it.
+      // The listener is removed from the observer it was added to, even when the anchor has
+      // been collected since.
+      ViewTreeObserver vto = attachedObserver;
       if (vto != null && vto.isAlive()) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
           vto.removeOnGlobalLayoutListener(globalLayoutListener);
