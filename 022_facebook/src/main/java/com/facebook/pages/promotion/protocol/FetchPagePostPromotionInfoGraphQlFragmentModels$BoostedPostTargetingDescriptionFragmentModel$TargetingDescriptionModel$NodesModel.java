@@ -82,6 +82,14 @@ public final class FetchPagePostPromotionInfoGraphQlFragmentModels$BoostedPostTa
         this.targetingDescriptors = (FetchPagePostPromotionInfoGraphQlFragmentModels$BoostedPostTargetingDescriptionFragmentModel$TargetingDescriptionModel$NodesModel$TargetingDescriptorsModel) mutableFlatBuffer.getObject(i, 1, FetchPagePostPromotionInfoGraphQlFragmentModels$BoostedPostTargetingDescriptionFragmentModel$TargetingDescriptionModel$NodesModel$TargetingDescriptorsModel.class);
     }
 
+    public final int flatten(FlatBufferBuilder flatBufferBuilder) {
+        return packIntoFlatBuffer(flatBufferBuilder);
+    }
+
+    public final void unflatten(MutableFlatBuffer mutableFlatBuffer, int i) {
+        readFromFlatBuffer(mutableFlatBuffer, i);
+    }
+
     @Nonnull
     public final Map<String, FbJsonField> getGraphQLFieldNameToJsonFieldMap() {
         return FetchPagePostPromotionInfoGraphQlFragmentModels_BoostedPostTargetingDescriptionFragmentModel_TargetingDescriptionModel_NodesModelDeserializer.fieldNameToJsonFieldMap;
