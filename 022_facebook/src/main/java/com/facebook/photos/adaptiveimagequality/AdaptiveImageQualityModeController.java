@@ -190,6 +190,7 @@ public class AdaptiveImageQualityModeController {
                 showStatusBarNotification();
                 sendShowNuxBroadcast();
             }
+            setLastConnectionQuality(connectionQuality);
         }
     }
 
