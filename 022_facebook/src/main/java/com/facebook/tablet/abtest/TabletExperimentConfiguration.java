@@ -118,8 +118,7 @@ public class TabletExperimentConfiguration {
 
     float sizeValue = getSizeValue();
     // The int cast truncates toward zero, so -0.5 becomes 0 and takes the ratio branch. Values
-    // from 1.0 up to but not including 2.0 truncate to 1 and are also treated as ratios, so 1.5
-    // gives one and a half times the screen width.
+    // above 1.0 are compared without truncation, so 1.5 is treated as a size in dp.
     int sizeValueFloor = (int) sizeValue;
     if (sizeValueFloor < 0) {
       // Only the exact negative LayoutParams constants are passed through. Any other negative
@@ -127,7 +126,7 @@ public class TabletExperimentConfiguration {
       if (sizeValueFloor == LayoutParams.MATCH_PARENT || sizeValueFloor == LayoutParams.WRAP_CONTENT) {
         pixelSize = sizeValueFloor;
       } // else return default --> WRAP_CONTENT
-    } else if (sizeValueFloor > 1) {
+    } else if (sizeValue > 1) {
       // Value is a size in dp; convert it to pixels using the screen density.
       pixelSize = Math.round(
           TypedValue.applyDimension(
