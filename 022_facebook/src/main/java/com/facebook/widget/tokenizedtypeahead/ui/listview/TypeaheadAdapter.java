@@ -236,8 +236,8 @@ public class TypeaheadAdapter extends SectionedListAdapter implements CustomFilt
     return new Filter() {
       protected FilterResults performFiltering(CharSequence constraint) {
         FilterResults filterResults = new FilterResults();
-        // A null constraint yields empty results with no values, and publishResults then stores
-        // null as filteredSections.
+        // A null constraint yields empty results with no values, and publishResults then shows
+        // the full section list.
         if(constraint != null) {
           List filteredSections = Lists.newArrayList();
           Iterator sectionIterator = TypeaheadAdapter.this.sections.iterator();
@@ -280,7 +280,7 @@ public class TypeaheadAdapter extends SectionedListAdapter implements CustomFilt
       protected void publishResults(CharSequence constraint, FilterResults results) {
         List resultSections = (List) results.values;
         // Replaces the displayed list wholesale; sections is left untouched.
-        TypeaheadAdapter.this.filteredSections = resultSections;
+        TypeaheadAdapter.this.filteredSections = resultSections != null ? resultSections : TypeaheadAdapter.this.sections;
         TypeaheadAdapter.this.notifyDataSetChanged();
       }
     };
