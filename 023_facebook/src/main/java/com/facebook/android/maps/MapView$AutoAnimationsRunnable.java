@@ -12,6 +12,7 @@ class MapView$AutoAnimationsRunnable
     private float lastX;
     private float lastY;
     private boolean cancelled;
+    private boolean framePending;
     final MapView mapView;
 
     public MapView$AutoAnimationsRunnable(MapView mapView)
@@ -36,7 +37,10 @@ class MapView$AutoAnimationsRunnable
             animating = true;
             cancelled = false;
 
-            mapView.postOnView(this);
+            if (!framePending) {
+                framePending = true;
+                mapView.postOnView(this);
+            }
         }
     }
 
@@ -50,6 +54,7 @@ class MapView$AutoAnimationsRunnable
     @Override
     public void run()
     {
+        framePending = false;
         // A stop() while a frame was already posted ends here, still reporting the final camera.
         if (cancelled) {
             mapView.map.notifyCameraChanged();
@@ -94,6 +99,7 @@ class MapView$AutoAnimationsRunnable
 
         if (moved != 0) {
             mapView.invalidate();
+            framePending = true;
             mapView.postOnView(this);
         }
         else {
