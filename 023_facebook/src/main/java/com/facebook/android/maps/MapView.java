@@ -238,6 +238,8 @@ public class MapView extends FrameLayout
     // and worldSize for the first time.
     int previousZoom = this.zoomLevel;
     if (this.zoomLevel < this.minZoom) {
+      this.transformMatrix.postScale(1.0F / this.scale, 1.0F / this.scale, this.centerX, this.centerY);
+      this.transformMatrix.invert(this.inverseMatrix);
       this.scale = 1.0F;
       this.zoomLevel = this.minZoom;
     }
@@ -266,6 +268,8 @@ public class MapView extends FrameLayout
   }
 
   private GestureDetector gestureDetector;
+
+  private final String fullReleaseTag = "fullRelease" + System.identityHashCode(this);
 
   @Override
   public boolean onTouchEvent(MotionEvent event) {
@@ -708,7 +712,7 @@ public class MapView extends FrameLayout
   protected void onAttachedToWindow()
   {
     super.onAttachedToWindow();
-    GrandCentralDispatch.cancel("fullRelease");
+    GrandCentralDispatch.cancel(this.fullReleaseTag);
   }
 
   /**
@@ -726,7 +730,7 @@ public class MapView extends FrameLayout
         MapView.this.map.onDestroy();
       }
     }
-    , "fullRelease", 2000L);
+    , this.fullReleaseTag, 2000L);
   }
 
   @Override
