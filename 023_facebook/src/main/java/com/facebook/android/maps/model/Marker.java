@@ -40,7 +40,7 @@ public final class Marker extends MapDrawable {
 	private float anchorBottom;
 	private String title;
 	private String snippet;
-	private float[] points;
+	private float[] points = new float[2];
 	private float offsetX;
 	private float offsetY;
 	private boolean visible;
@@ -152,7 +152,7 @@ public final class Marker extends MapDrawable {
 	
 	@Override
 	public final boolean equals(Object obj) {
-		return false;
+		return this == obj;
 	}
 
 	@Override
