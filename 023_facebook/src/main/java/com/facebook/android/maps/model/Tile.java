@@ -10,6 +10,8 @@ import com.facebook.android.maps.internal.GrandCentralDispatch;
 import com.facebook.android.maps.internal.SynchronizedPool;
 import com.facebook.android.maps.internal.analytics.AnalyticsEvent;
 
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 
@@ -126,6 +128,10 @@ public final class Tile {
     
     @TargetApi(11)
     public static Tile decodeStream(InputStream inputStream) {
+    	byte[] bytes = Tile.readAll(inputStream);
+    	if (bytes == null) {
+    		return null;
+    	}
     	Tile tile = Tile.obtain();
     	   	
     	if (Tile.supportsInBitmap && tile.decodeOptions.inBitmap == null) {
@@ -133,11 +139,11 @@ public final class Tile {
     	}
     	
     	try {
-        	tile.bitmap = BitmapFactory.decodeStream(inputStream, null, tile.decodeOptions);
+        	tile.bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length, tile.decodeOptions);
     	} catch (IllegalArgumentException e) {
     		AnalyticsEvent.TILE_DECODE_ERROR.logException(e);
     		tile.releaseBitmap();
-    		tile.bitmap = BitmapFactory.decodeStream(inputStream, null, tile.decodeOptions);
+    		tile.bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length, tile.decodeOptions);
     	}
         if (tile.bitmap == null) {
             tile.reset();
@@ -147,6 +153,20 @@ public final class Tile {
             tile.height = tile.bitmap.getHeight();
         }
         return tile;
+    }
+    
+    private static byte[] readAll(InputStream inputStream) {
+    	try {
+    		ByteArrayOutputStream buffer = new ByteArrayOutputStream();
+    		byte[] chunk = new byte[8192];
+    		int n;
+    		while ((n = inputStream.read(chunk)) != -1) {
+    			buffer.write(chunk, 0, n);
+    		}
+    		return buffer.toByteArray();
+    	} catch (IOException e) {
+    		return null;
+    	}
     }
     
     public final Bitmap getBitmap() {
