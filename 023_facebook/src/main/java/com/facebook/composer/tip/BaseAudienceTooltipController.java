@@ -69,11 +69,17 @@ public abstract class BaseAudienceTooltipController implements ComposerTip {
    */
   boolean shown = false;
 
+  /**
+   * The show currently waiting on the view queue; cleared by hide() and cleanup() so it is skipped.
+   */
+  private Runnable pendingShow = null;
+
   @Override
   public final void cleanup() {
     // Before the first show() there is no tooltip, so cleanup is a no-op; it never marks the tip
     // seen.
     if (tooltip != null) {
+      pendingShow = null;
       tooltip.dismiss();
       shown = false;
     }
@@ -103,13 +109,18 @@ public abstract class BaseAudienceTooltipController implements ComposerTip {
         }
         // Showing is posted to the view's queue, so shown becomes true only after it runs; a
         // hide() before that leaves the tip unmarked.
-        viewGroup.post(new Runnable() {
+        pendingShow = new Runnable() {
           @Override
           public void run() {
+            if (pendingShow != this) {
+              return;
+            }
+            pendingShow = null;
             tooltip.show();
             shown = true;
           }
-        });
+        };
+        viewGroup.post(pendingShow);
 
       }
     }
@@ -118,6 +129,7 @@ public abstract class BaseAudienceTooltipController implements ComposerTip {
   @Override
   public final void hide(boolean hard) {
     if (tooltip != null) {
+      pendingShow = null;
       tooltip.dismiss();
       if (shown) {
         if (hard) {
