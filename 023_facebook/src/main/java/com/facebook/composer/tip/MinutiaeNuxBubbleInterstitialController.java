@@ -128,6 +128,9 @@ public class MinutiaeNuxBubbleInterstitialController implements ComposerIntersti
     this.targetDataProvider = null;
     this.pageDataProvider = null;
     this.listener = null;
+    if (tooltip != null && tooltip.isShowing()) {
+      tooltip.dismiss();
+    }
     this.tooltip = null;
   }
 
@@ -145,12 +148,13 @@ public class MinutiaeNuxBubbleInterstitialController implements ComposerIntersti
     tooltip.setDescription(reshareNuxConfig.nuxText);
     tooltip.setTheme(Tooltip$Theme.BLUE);
     tooltip.setMaxWidth(-1);
-    // The listener is nulled by cleanup(), so a dismissal after cleanup would reach a null
-    // listener.
+    // The listener is nulled by cleanup(), so a dismissal after cleanup skips the callback.
     tooltip.setOnDismissListener(new PopoverWindow$OnDismissListener() {
       @Override
       public void onDismiss() {
-        listener.onNuxDismissed(MinutiaeNuxBubbleInterstitialController.this);
+        if (listener != null) {
+          listener.onNuxDismissed(MinutiaeNuxBubbleInterstitialController.this);
+        }
       }
     });
     tooltip.showAt(minutiaeButton);
