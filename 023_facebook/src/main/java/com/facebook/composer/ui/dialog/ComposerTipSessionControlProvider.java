@@ -27,8 +27,8 @@ public class ComposerTipSessionControlProvider extends AbstractAssistedProvider<
     public final ComposerTipSessionControl create(
             ViewGroup container,
             ComposerDataProviders$AudienceEducatorDataProvider audienceEducatorDataProvider,
-            ConfigurationProvider configurationProvider,
-            CompositionProvider compositionProvider,
+            ComposerDataProviders$ConfigurationProvider configurationProvider,
+            ComposerDataProviders$CompositionProvider compositionProvider,
             ComposerDataProviders$PrivacyDataProvider privacyDataProvider,
             ComposerDataProviders$TargetDataProvider targetDataProvider,
             PageDataProvider pageDataProvider,
