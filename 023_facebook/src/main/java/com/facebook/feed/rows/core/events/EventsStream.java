@@ -80,8 +80,11 @@ public class EventsStream {
 
     // Delivers the event to subscribers of its key, then to key-less subscribers.
     public final <E extends KeyedEvent<K>, K> void post(E e) {
-        dispatch(e, e.getKey());
-        dispatch(e, null);
+        K key = e.getKey();
+        dispatch(e, key);
+        if (key != null) {
+            dispatch(e, null);
+        }
     }
 
     private <E extends KeyedEvent<K>, K> void dispatch(E e, K k) {
