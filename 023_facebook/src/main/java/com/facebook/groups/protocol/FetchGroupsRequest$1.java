@@ -17,8 +17,8 @@ class FetchGroupsRequest$1 implements Function<GraphQLResult<FetchGroupGraphQLMo
     }
 
     @Override
-    public Object apply(Object result) {
-        return toFacebookProfiles((GraphQLResult) result);
+    public List<FacebookProfile> apply(@Nullable GraphQLResult<FetchGroupGraphQLModels$GroupsQueryModel> result) {
+        return toFacebookProfiles(result);
     }
 
     /**
