@@ -18,7 +18,7 @@ public final class String_MapApiKeyStringMethodAutoProvider extends AbstractProv
   }
 
   @Override
-  public final Object get() {
+  public final String get() {
     return resolveMapApiKey();
   }
 
