@@ -374,8 +374,9 @@ public class GalleryLauncher extends CustomFrameLayout {
         this.savedBackground = background;
         CustomViewUtils.setBackground(getDecorView(), this.blackDrawable);
         Rect startingRect = this.photoViewController.getPhotoRect(index, photo.getId());
-        // With no rect or no cached drawable no animation runs, so finishClose is never called
-        // from onAnimationFinished and the background stays black.
+        // With no rect or no cached drawable no animation runs, so finishClose is called directly
+        // instead of from onAnimationFinished.
+        boolean collapsing = false;
         if (startingRect != null && this.animationEnabled) {
             Drawable imageDrawable = this.drawableProvider.getCachedDrawable(photo);
             if (imageDrawable != null) {
@@ -393,12 +394,16 @@ public class GalleryLauncher extends CustomFrameLayout {
                     this.expandablePhoto.setEndingTransformMatrix(ExpandablePhoto$ScaleType.CENTER_CROP);
                 }
                 this.expandablePhoto.runAnimation(false);
+                collapsing = true;
             }
         }
         if (this.backgroundAnimator != null) {
             this.backgroundAnimator.animateClose();
         }
         this.overlayAnimator.animateOut();
+        if (!collapsing) {
+            finishClose();
+        }
     }
 
     /**
@@ -427,7 +432,9 @@ public class GalleryLauncher extends CustomFrameLayout {
         this.galleryFragment.setListener(new LaunchableGalleryFragment.LaunchableGalleryFragmentListener() {
             @Override
             public final void onGalleryShown() {
-                GalleryLauncher.this.expandablePhoto.setVisibility(8);
+                if (GalleryLauncher.this.expandablePhoto != null) {
+                    GalleryLauncher.this.expandablePhoto.setVisibility(8);
+                }
             }
         });
         FragmentTransaction transaction = this.fragmentManager.a();
