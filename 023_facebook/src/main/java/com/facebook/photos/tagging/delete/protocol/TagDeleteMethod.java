@@ -21,12 +21,12 @@ import org.apache.http.message.BasicNameValuePair;
  */
 public class TagDeleteMethod implements ApiMethod<TagDeleteParams, Boolean>
 {
-  public final ApiRequest getRequest(Object params)
+  public final ApiRequest getRequest(TagDeleteParams params)
   {
     return buildRequest((TagDeleteParams)params);
   }
 
-  public final Object getResponse(Object params, ApiResponse response)
+  public final Boolean getResponse(TagDeleteParams params, ApiResponse response)
   {
     return parseResult(response);
   }
