@@ -95,6 +95,8 @@ public class TagTypeaheadAdapter extends ArrayAdapter<TaggingProfile> {
     } else if (profile.getType() == TaggingProfile$Type.TEXT) {
       // Text tags keep their space in the row but show no avatar.
       image.setVisibility(View.INVISIBLE);
+    } else {
+      image.setVisibility(View.VISIBLE);
     }
 
     if (profile.getImageUrl() == null) {
