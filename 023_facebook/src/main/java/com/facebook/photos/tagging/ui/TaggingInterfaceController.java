@@ -130,6 +130,9 @@ public class TaggingInterfaceController {
   }
 
   public final void startTagging(TaggablePhoto photo, TagTarget target, boolean animatingPhoto) {
+    if (host.getPhotoView() == null) {
+      return;
+    }
     ZoomableImageView imageView = host.getPhotoView().getZoomableImageView();
     // With no image or no drawable loaded, nothing starts and no listener callback fires.
     if (imageView == null || imageView.getDrawable() == null) {
@@ -336,9 +339,8 @@ public class TaggingInterfaceController {
         public int compare(FaceBox faceBox1, FaceBox faceBox2) {
           float area1 = faceBox1.getRect().height() * faceBox1.getRect().width();
           float area2 = faceBox2.getRect().height() * faceBox2.getRect().width();
-          // Float differences under 1 truncate to 0, so nearly equal boxes keep their order; with
-          // normalized rects, many boxes may compare as equal.
-          return (int) (area2 - area1);
+          // Larger areas sort first; equal areas keep their order.
+          return Float.compare(area2, area1);
         }
       });
     }
