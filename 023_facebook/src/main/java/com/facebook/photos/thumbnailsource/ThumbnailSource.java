@@ -32,6 +32,7 @@ import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Future;
 import java.util.concurrent.PriorityBlockingQueue;
+import java.util.concurrent.TimeUnit;
 
 import javax.annotation.Nullable;
 import javax.inject.Inject;
@@ -80,8 +81,8 @@ public class ThumbnailSource {
    */
   private final LruCache<String, ImageCacheKey> cacheKeyByUri;
   /**
-   * Holds only the two most recent sized keys, and the width and height are not part of the
-   * lookup, so a URI reuses its stored key even when the container size changes.
+   * Holds only the two most recent sized keys, looked up by URI together with the container
+   * width and height.
    */
   private final LruCache<String, ImageCacheKey> cacheKeyByUriSized;
 
@@ -310,10 +311,12 @@ public class ThumbnailSource {
       }
     } else {
       try {
-        // In FIFO mode the head, the oldest job, is dropped. take() blocks if the queue empties
-        // meanwhile.
-        toPool = decodeQueue.take();
-        jobPool.push(toPool.reset());
+        // In FIFO mode the head, the oldest job, is dropped. Nothing is dropped if the queue
+        // empties meanwhile.
+        toPool = decodeQueue.poll(0, TimeUnit.MILLISECONDS);
+        if (toPool != null) {
+          jobPool.push(toPool.reset());
+        }
       } catch (InterruptedException e) {
         // nothing to do
       }
@@ -343,9 +346,9 @@ public class ThumbnailSource {
   // Returns a new sized cache key for a given container width and height, using cached value if
   // available.
   public final ImageCacheKey getSizedCacheKey(MediaItem item, int containerWidth, int containerHeight) {
-    // The cache is keyed by URI only, so the first width and height seen for a URI stick until the
-    // entry is evicted.
-    ImageCacheKey key = cacheKeyByUriSized.get(item.getUriString());
+    // The cache is keyed by URI, width and height, so each container size gets its own key.
+    String sizedLookup = item.getUriString() + ":" + containerWidth + "x" + containerHeight;
+    ImageCacheKey key = cacheKeyByUriSized.get(sizedLookup);
     if (key == null) {
       Uri uri = Uri.parse(item.getUriString());
       switch (item.getType()) {
@@ -356,7 +359,7 @@ public class ThumbnailSource {
           key = cacheUtil.createUriKey(uri);
         break;
       }
-      cacheKeyByUriSized.put(item.getUriString(), key);
+      cacheKeyByUriSized.put(sizedLookup, key);
     }
     return key;
   }
