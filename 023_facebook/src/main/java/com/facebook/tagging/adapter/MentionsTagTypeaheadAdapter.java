@@ -80,7 +80,7 @@ public final class MentionsTagTypeaheadAdapter extends MultiSourceTagTypeaheadAd
 
   @Override
   public final void updateProfiles(CharSequence constraint, List<TaggingProfile> profiles) {
-    if (!inGroupMembersMode) {
+    if (!inGroupMembersMode || profiles == null) {
       super.updateProfiles(constraint, profiles);
       return;
     }
