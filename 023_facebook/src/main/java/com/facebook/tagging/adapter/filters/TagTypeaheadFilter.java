@@ -180,7 +180,9 @@ public class TagTypeaheadFilter extends BaseTagTypeaheadFilter {
   protected void publishResults(CharSequence constraint, Filter.FilterResults results) {
     // Results for an out-of-date constraint, or after clearQuery, are dropped so that older
     // queries never overwrite newer ones.
-    if (this.currentQuery != null && this.currentQuery.toString().equals(constraint)) {
+    if (this.currentQuery != null
+        && constraint != null
+        && this.currentQuery.toString().contentEquals(constraint)) {
       super.publishResults(constraint, results);
     }
   }
