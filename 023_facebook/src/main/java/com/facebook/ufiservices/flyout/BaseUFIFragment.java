@@ -794,7 +794,6 @@ public abstract class BaseUFIFragment extends FbFragment implements UFIContentFr
 
     // Typing state is cleared here, and ay_() recomputes it from the reply box text.
     hasStartedTyping = false;
-    containerFragment.dismiss();
   }
 
   @Override
