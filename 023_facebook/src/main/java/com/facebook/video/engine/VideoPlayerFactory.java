@@ -46,9 +46,10 @@ public class VideoPlayerFactory {
     ListeningExecutorService defaultExecutorService =
         ListeningExecutorService_DefaultExecutorServiceMethodAutoProvider.getInstance(injector);
 
-    // This player is created and never handed on or released; the player used is the one from
+    // This player is created and released at once, never handed on; the player used is the one from
     // MediaPlayerMethodAutoProvider.
     MediaPlayer mediaPlayer = new MediaPlayer();
+    mediaPlayer.release();
     // Subtitle loading uses the same default executor that the player receives.
     SubtitleAdapter subtitleAdapter =
         subtitleAdapterFactory.create(
