@@ -21,7 +21,8 @@ class ExoPlayerImplementation$SurfaceListener
   @Override
   public void onSurfaceTextureAvailable(SurfaceTexture surface, int width, int height)
   {
-    implementation.sendSurface(surface);
+    if (implementation.player != null)
+      implementation.sendSurface(surface);
   }
 
   @Override
