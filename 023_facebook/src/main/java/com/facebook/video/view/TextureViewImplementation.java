@@ -131,6 +131,10 @@ public class TextureViewImplementation implements VideoCore$Implementation {
   @Override
   public final void unload(final VideoCore$Implementation$FinishedCallback callback) {
     uri = null;
+    advanceCheck.stop();
+    if (savedPosition == -1 && mediaPlayer != null) {
+      savedPosition = mediaPlayer.getCurrentPosition();
+    }
     release(callback);
   }
 
@@ -427,6 +431,16 @@ public class TextureViewImplementation implements VideoCore$Implementation {
 
     @Override
     public void run() {
+      threadUtil.runOnUiThread(
+          new Runnable() {
+            @Override
+            public void run() {
+              check();
+            }
+          });
+    }
+
+    private void check() {
       synchronized (lock) {
         if (!playing) {
           return;
@@ -437,13 +451,7 @@ public class TextureViewImplementation implements VideoCore$Implementation {
       if (advanced) {
         savedPosition = -1;
         stop();
-        threadUtil.runOnUiThread(
-            new Runnable() {
-              @Override
-              public void run() {
-                setBuffering(false);
-              }
-            });
+        setBuffering(false);
       } else {
         executor.schedule(this, 50, TimeUnit.MILLISECONDS);
       }
