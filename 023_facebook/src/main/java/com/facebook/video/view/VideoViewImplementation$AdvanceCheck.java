@@ -33,16 +33,20 @@ class VideoViewImplementation$AdvanceCheck implements Runnable {
 
   @Override
   public void run() {
-    // Only the armed flag is guarded; a disarm that lands after this check can still let one more
-    // poll or buffering update through.
+    // The armed check and the position reset are guarded together; a disarm that lands after this
+    // block can still let one more poll or buffering update through.
+    boolean advanced;
     synchronized (lock) {
       if (!armed) {
         return;
       }
+      advanced = owner.videoView.getCurrentPosition() > lastPosition;
+      if (advanced) {
+        disarm();
+        owner.position = -1;
+      }
     }
-    if (owner.videoView.getCurrentPosition() > lastPosition) {
-      disarm();
-      owner.position = -1;
+    if (advanced) {
       // Buffering listeners are called on the UI thread while polling runs on the executor.
       owner.threadUtil.runOnUiThread(new Runnable() {
         @Override
