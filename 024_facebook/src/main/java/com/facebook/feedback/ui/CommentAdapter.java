@@ -19,8 +19,7 @@ import java.util.List;
 public class CommentAdapter extends FbBaseAdapter implements OnFeedbackLoadListener {
 
   /**
-   * Comments are only ever appended here, so a second load of the same feedback adds duplicate
-   * rows.
+   * Comments are replaced on each load of the feedback.
    */
   private List<GraphQLComment> comments = Lists.newArrayList();
 
@@ -57,7 +56,8 @@ public class CommentAdapter extends FbBaseAdapter implements OnFeedbackLoadListe
    */
   @Override
   public final void onFeedbackLoaded(GraphQLFeedback feedback) {
-    // Appends the new comments before notifying, so the list redraws with the larger count.
+    // Replaces the comments before notifying, so the list redraws with the new count.
+    comments.clear();
     addComments(feedback.getCommentNodes());
     notifyDataSetChanged();
   }
