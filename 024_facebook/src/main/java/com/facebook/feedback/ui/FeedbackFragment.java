@@ -47,8 +47,8 @@ public class FeedbackFragment extends FbFragment implements UFIContentFragment {
   public final void onCreate(Bundle savedInstanceState) {
     // Injection must run first, because the controllers are used later in the lifecycle.
     injectMe(this);
-    Bundle params =
-        savedInstanceState != null ? savedInstanceState : this.getArguments();
+    super.onCreate(savedInstanceState);
+    Bundle params = this.getArguments();
     if (params != null) {
       FlyoutParams flyoutParams = params.getParcelable("flyoutParams");
       if (flyoutParams != null) {
