@@ -173,6 +173,9 @@ public class GraphQLDigitalGoodFeedUnitItem extends GeneratedGraphQLDigitalGoodF
      */
     public String getVirtualGoodPaymentFlowUrl() {
         Uri uri = getWebFallbackUrl();
+        if (uri == null) {
+            return null;
+        }
 
         // The __vg_app_package_name parameter is appended only when the URL carries a non-empty
         // __vg_launch_app and the app package is known.
@@ -189,8 +192,9 @@ public class GraphQLDigitalGoodFeedUnitItem extends GeneratedGraphQLDigitalGoodF
      * @return price and potential old price
      */
     public Spannable getFormattedVirtualGoodPrices() {
-        String oldPrice = getWebFallbackUrl().getQueryParameter("__vg_original_price");
-        String price = getWebFallbackUrl().getQueryParameter("__vg_price");
+        Uri uri = getWebFallbackUrl();
+        String oldPrice = uri == null ? null : uri.getQueryParameter("__vg_original_price");
+        String price = uri == null ? null : uri.getQueryParameter("__vg_price");
 
         SpannableStringBuilder builder = new SpannableStringBuilder();
         // With an old price the result reads "oldPrice  price": the old price struck through, at
@@ -223,12 +227,12 @@ public class GraphQLDigitalGoodFeedUnitItem extends GeneratedGraphQLDigitalGoodF
             builder.append("  ");
         }
 
-        builder.append(price);
-        // Black is applied over the whole text, including the old price range, which also keeps
-        // its grey span.
+        int priceStart = builder.length();
+        builder.append(Strings.nullToEmpty(price));
+        // Black is applied over the price only, so the old price range keeps its grey span.
         builder.setSpan(
                 new ForegroundColorSpan(0xFF000000), //black,
-                0,
+                priceStart,
                 builder.length(),
                 0);
         return builder;
