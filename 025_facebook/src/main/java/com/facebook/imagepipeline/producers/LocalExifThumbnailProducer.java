@@ -65,7 +65,12 @@ public class LocalExifThumbnailProducer
             if (exif.hasThumbnail()) {
               final byte[] bytes = exif.getThumbnail();
               final PooledByteBuffer pooledThumbnail = b.a(bytes);
-              return Pair.create(pooledThumbnail, LocalExifThumbnailProducer.a(pooledThumbnail, exif));
+              try {
+                return Pair.create(pooledThumbnail, LocalExifThumbnailProducer.a(pooledThumbnail, exif));
+              } catch (RuntimeException e) {
+                pooledThumbnail.close();
+                throw e;
+              }
             } else {
               return null;
             }
