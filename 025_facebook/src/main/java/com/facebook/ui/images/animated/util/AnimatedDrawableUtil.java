@@ -16,9 +16,9 @@ public class AnimatedDrawableUtil {
       reusedStringBuilder.append("KB");
     } else {
       final int mb = kb / 1024;
-      // One decimal digit from the leftover KB; e.g. kb=1536 gives mb=1, fraction 512/100=5, so
-      // "1.5MB". Leftover 1000-1023 gives digit 10, printing "1.10MB".
-      final int mbFraction = (kb % 1024) / 100;
+      // One decimal digit from the leftover KB; e.g. kb=1536 gives mb=1, fraction 512*10/1024=5, so
+      // "1.5MB". The digit is always 0-9.
+      final int mbFraction = (kb % 1024) * 10 / 1024;
       reusedStringBuilder.append(mb);
       reusedStringBuilder.append(".");
       reusedStringBuilder.append(mbFraction);
