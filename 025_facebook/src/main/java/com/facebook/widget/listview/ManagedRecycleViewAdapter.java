@@ -31,9 +31,11 @@ public class ManagedRecycleViewAdapter extends BaseAdapter implements WrapperLis
   private final AbsListView.RecyclerListener recyclerListener = new ManagedRecycleViewAdapter$1(this);
 
   /**
-   * Registered on the wrapped adapter in the constructor and unregistered only in finalize.
+   * Registered on the wrapped adapter while this adapter has observers of its own.
    */
   private final DataSetObserver dataSetObserver = new ManagedRecycleViewAdapter$2(this);
+
+  private int observerCount;
 
   final ListAdapter wrappedAdapter;
 
@@ -62,7 +64,6 @@ public class ManagedRecycleViewAdapter extends BaseAdapter implements WrapperLis
     // Replaces any recycler listener already set on the list view. That listener is how scrapped
     // wrappers reach the pool.
     listView.setRecyclerListener(recyclerListener);
-    wrappedAdapter.registerDataSetObserver(dataSetObserver);
     this.errorReporter = errorReporter;
     this.recycleCallback = recycleCallback;
   }
@@ -187,8 +188,26 @@ public class ManagedRecycleViewAdapter extends BaseAdapter implements WrapperLis
   }
 
   @Override
+  public void registerDataSetObserver(DataSetObserver observer) {
+    super.registerDataSetObserver(observer);
+    if (observerCount++ == 0) {
+      wrappedAdapter.registerDataSetObserver(dataSetObserver);
+    }
+  }
+
+  @Override
+  public void unregisterDataSetObserver(DataSetObserver observer) {
+    super.unregisterDataSetObserver(observer);
+    if (--observerCount == 0) {
+      wrappedAdapter.unregisterDataSetObserver(dataSetObserver);
+    }
+  }
+
+  @Override
   protected void finalize() throws Throwable {
-    wrappedAdapter.unregisterDataSetObserver(dataSetObserver);
+    if (observerCount > 0) {
+      wrappedAdapter.unregisterDataSetObserver(dataSetObserver);
+    }
     super.finalize();
   }
 
