@@ -31,6 +31,8 @@ public class StickyHeader {
 
     public final void setAdapter(StickyHeader$StickyHeaderAdapter adapter) {
         this.adapter = adapter;
+        this.lastSectionId = -1;
+        this.headerView = null;
     }
 
     protected final void drawHeader(Canvas canvas) {
