@@ -68,7 +68,7 @@ public class ContactsCache implements IHaveUserData {
   }
 
   public final void removeContacts(Iterable<UserKey> userKeys) {
-    cache.getIfPresent(userKeys);
+    cache.invalidateAll(userKeys);
   }
 
   @Override
