@@ -83,7 +83,7 @@ public class ActionBarFragmentOverrider extends AbstractFbFragmentOverrider {
 
   public final Optional<View> createView(LayoutInflater inflater,
       ViewGroup container, Bundle savedInstanceState) {
-    Optional<View> result = Optional.of(delegate.a(inflater, container, savedInstanceState));
+    Optional<View> result = Optional.fromNullable(delegate.a(inflater, container, savedInstanceState));
     // A null view from the fragment leaves viewCreated false, so getActionBar keeps returning
     // null.
     viewCreated = result.orNull() != null;
