@@ -27,7 +27,7 @@ public final class ImageRequestDrawableHierarchyControllerFactoryMethodAutoProvi
      * Builds a new factory from this provider's own injector on every call, without touching the
      * cached singleton.
      */
-    public final Object get() {
+    public final ImageRequestDrawableHierarchyControllerFactory get() {
         return createInstance();
     }
 
