@@ -185,8 +185,8 @@ public class DialogOptions {
   }
 
   public final DialogOptions setDismissListener(DialogInterface.OnDismissListener listener) {
-    // The flag is set true even for a null listener, so isListenerMissing() then reports true.
-    getArgs().putBoolean(HAS_ON_DISMISS_LISTENER_PARAM, true);
+    // The flag records whether a non-null listener was set.
+    getArgs().putBoolean(HAS_ON_DISMISS_LISTENER_PARAM, listener != null);
     dismissListener = listener;
     return this;
   }
