@@ -294,7 +294,9 @@ public class FBUiAlertDialogFragment
   public void i() {
     // View references are released before super so no views are held after this point.
     rootView = null;
+    titleContainer = null;
     titleView = null;
+    iconView = null;
     contentFrame = null;
     messageView = null;
     buttonBar = null;
