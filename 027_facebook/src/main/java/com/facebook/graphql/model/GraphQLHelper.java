@@ -114,8 +114,8 @@ public final class GraphQLHelper {
   }
   
   public static final GraphQLEntity createEntityWithTypeAndName(String entityId, GraphQLObjectType entityTypeId, String entityName) {
-    // The name argument is stored as the URL string, not as the entity name.
-    return new GraphQLEntity$Builder().setId(entityId).setObjectType(entityTypeId).setUrlString(entityName).build();
+    // The name argument is stored as the entity name.
+    return new GraphQLEntity$Builder().setId(entityId).setObjectType(entityTypeId).setName(entityName).build();
   }
   
   @Deprecated
