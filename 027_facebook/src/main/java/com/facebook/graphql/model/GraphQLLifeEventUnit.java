@@ -113,8 +113,8 @@ public class GraphQLLifeEventUnit extends GeneratedGraphQLLifeEventUnit implemen
 
     @JsonIgnore
     public final GraphQLStory buildStory() {
-        // The attachment list is built but never given to the story builder, so the returned story
-        // carries no attachments.
+        // The attachment list is built here and given to the story builder, so the returned story
+        // carries the unit's photos as attachments.
         List<GraphQLStoryAttachment> attachmentList = Lists.newArrayList();
         final GraphQLStoryAttachment attachment = this.buildAttachment();
         if (attachment != null) {
@@ -128,6 +128,7 @@ public class GraphQLLifeEventUnit extends GeneratedGraphQLLifeEventUnit implemen
         storyBuilder.setCacheId(getId());
         storyBuilder.setFeedback(getFeedback());
         storyBuilder.setPlace(getPlace());
+        storyBuilder.setAttachments(ImmutableList.copyOf(attachmentList));
         return storyBuilder.build();
     }
 
