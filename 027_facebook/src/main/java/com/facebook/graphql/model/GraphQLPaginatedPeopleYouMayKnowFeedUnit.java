@@ -115,8 +115,7 @@ public class GraphQLPaginatedPeopleYouMayKnowFeedUnit extends GeneratedGraphQLPa
     // Map order follows the suggestions, then the extras. With 3 suggestions, the first extra item
     // maps to index 3. A duplicate profile id keeps its first position in the order but takes the
     // later index.
-    List<GraphQLPaginatedPeopleYouMayKnowFeedUnitUsersEdge> suggestions = getInfinitePYMKItems()
-      .getEdges();
+    List<GraphQLPaginatedPeopleYouMayKnowFeedUnitUsersEdge> suggestions = getSuggestions();
     if (suggestions != null) {
       itemIndexMap = Maps.newLinkedHashMap();
       for (int i = 0; i < suggestions.size(); ++i) {
@@ -181,10 +180,9 @@ public class GraphQLPaginatedPeopleYouMayKnowFeedUnit extends GeneratedGraphQLPa
   }
 
   public final PeopleYouMayKnowFeedUnitItem getItemAt(int index) {
-    // Indices below the cached count are looked up in the raw edges, not the cached list. The two
-    // line up only when every edge is displayable.
+    // Indices below the cached count are looked up in the cached list of displayable suggestions.
     if (index < cachedItems.size()) {
-      return (PeopleYouMayKnowFeedUnitItem) getInfinitePYMKItems().getEdges().get(index);
+      return cachedItems.get(index).getGraphQLItem();
     }
     return extraItems.get(index - cachedItems.size()).getGraphQLItem();
   }
