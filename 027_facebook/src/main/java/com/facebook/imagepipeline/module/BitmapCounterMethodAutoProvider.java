@@ -23,7 +23,7 @@ public final class BitmapCounterMethodAutoProvider extends AbstractProvider<Bitm
     /**
      * Builds a fresh counter on every call and never touches the cached singleton.
      */
-    public final Object get() {
+    public final BitmapCounter get() {
         return createInstance();
     }
 
