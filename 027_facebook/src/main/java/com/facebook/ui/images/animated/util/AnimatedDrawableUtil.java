@@ -123,20 +123,20 @@ public class AnimatedDrawableUtil {
   }
 
   /**
-   * Range bounds are inclusive. Either bound of -1 means no range, so everything counts. When
+   * Range bounds are inclusive. Either bound of -1 means no range, so nothing counts. When
    * inTime exceeds outTime, the range wraps past the end.
    */
   public static boolean isWithinRange(int inTime, int outTime, int time) {
     if ((inTime == -1) || (outTime == -1)) {
-      return true;
+      return false;
     }
 
     if (inTime <= outTime) {
-      // Returns true only when time lies outside [inTime, outTime]; with 10 and 20, time 15 gives
-      // false and 25 gives true.
-      return (time < inTime) || (time > outTime);
+      // Returns true only when time lies inside [inTime, outTime]; with 10 and 20, time 15 gives
+      // true and 25 gives false.
+      return (time >= inTime) && (time <= outTime);
     } else {
-      return !((time >= inTime) || (time <= outTime));
+      return (time >= inTime) || (time <= outTime);
     }
   }
 }
