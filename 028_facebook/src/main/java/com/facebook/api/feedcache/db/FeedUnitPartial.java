@@ -119,9 +119,9 @@ public class FeedUnitPartial {
           naf.setLastNegativeFeedbackAction(this.getLastNegativeFeedbackAction());
         }
 
-        if (dest instanceof ScrollableItemListFeedUnit) {
+        if (dest instanceof ScrollableItemListFeedUnit && this.hasVisibleItemIndex()) {
           ScrollableItemListFeedUnit li = (ScrollableItemListFeedUnit) dest;
-          // When unset, the getter yields 0, so the unit is moved to index 0.
+          // Only applied when set, so an unset index leaves the unit's position alone.
           li.setVisibleItemIndex(this.getVisibleItemIndex());
         }
 
@@ -155,9 +155,9 @@ public class FeedUnitPartial {
       // The counts are combined with a bitwise OR rather than summed, so 1 and 1 stay 1, while 1
       // and 2 give 3.
       int impressions = this.getImpressionsLogged() | other.getImpressionsLogged();
-      int vii = other.getVisibleItemIndex();
+      int vii = other.hasVisibleItemIndex() ? other.getVisibleItemIndex() : -1;
       // This partial's index wins when set, whatever the fetch times; otherwise other's value is
-      // used, and if other is unset too it yields 0, which the builder then stores as set.
+      // used, and if other is unset too it yields -1, which leaves the index unset.
       vii = this.hasVisibleItemIndex() ? this.getVisibleItemIndex() : vii;
 
       int sad = other.getAutoScrollDelay();
