@@ -210,7 +210,8 @@ public class GraphQLStoryPartial extends FeedUnitPartial {
 
       Map<String, Boolean> itemSavedMap = this.getItemSavedMap();
       // Apply the recorded saved state to the story's explicit place.
-      if (story.getExplicitPlace() != null
+      if (this.getExplicitPlace() == null
+          && story.getExplicitPlace() != null
           && !StringUtil.isEmpty(story.getExplicitPlace().getId())
           && itemSavedMap.containsKey(story.getExplicitPlace().getId())) {
         GraphQLPlace newLocation = GraphQLPlace$Builder.from(story.getExplicitPlace())
