@@ -133,7 +133,7 @@ public class DefaultFeedMemoryCache implements FeedMemoryCache {
     }
 
     @Override
-    public final void updateSurveyUnit(String str, int i) {
+    public final synchronized void updateSurveyUnit(String str, int i) {
         Preconditions.checkNotNull(str);
         FeedUnit unit = this.feedUnitCache.getUnit(str);
         if (unit != null) {
@@ -147,7 +147,7 @@ public class DefaultFeedMemoryCache implements FeedMemoryCache {
     }
 
     @Override
-    public final void updateSavedCollection(String str, String str2, boolean z) {
+    public final synchronized void updateSavedCollection(String str, String str2, boolean z) {
         FeedUnit unit = this.feedUnitCache.getUnit(str);
         // An empty or null item id skips the update, as does a unit of another type.
         if ((unit instanceof SavedCollectionFeedUnit) && !StringUtil.isEmpty(str2)) {
@@ -158,7 +158,7 @@ public class DefaultFeedMemoryCache implements FeedMemoryCache {
     }
 
     @Override
-    public final void updatePageReviewSurvey(String str, String str2, int i, String str3,
+    public final synchronized void updatePageReviewSurvey(String str, String str2, int i, String str3,
             GraphQLPrivacyOption graphQLPrivacyOption, Long l, boolean z) {
         Preconditions.checkNotNull(str);
         FeedUnit unit = this.feedUnitCache.getUnit(str);
@@ -171,7 +171,7 @@ public class DefaultFeedMemoryCache implements FeedMemoryCache {
     }
 
     @Override
-    public final void updatePeopleYouMayKnow(String str, int i) {
+    public final synchronized void updatePeopleYouMayKnow(String str, int i) {
         Preconditions.checkNotNull(str);
         FeedUnit unit = this.feedUnitCache.getUnit(str);
         // Unlike the survey updates, a unit of the wrong type is skipped rather than cast.
