@@ -162,8 +162,8 @@ public class FriendingButtonController {
 
     // The new status is shown before the request finishes and set back if the request fails.
     updateStatusLocally(id, newStatus, true);
-    // The callbacks pass false, so neither success nor the rollback on failure posts an event;
-    // only the optimistic update does.
+    // The success callback passes false and posts no event; the optimistic update and the
+    // rollback on failure do post one.
     threadUtil.addCallback(future, new FutureCallback<Object>() {
       @Override
       public void onSuccess(Object result) {
@@ -174,7 +174,7 @@ public class FriendingButtonController {
       public void onFailure(Throwable throwable) {
         // The old status is restored before the error is shown, and this happens no matter what
         // kind of failure occurred.
-        updateStatusLocally(id, currentStatus, false);
+        updateStatusLocally(id, currentStatus, true);
         exceptionHandler.handleException(throwable);
       }
     });
