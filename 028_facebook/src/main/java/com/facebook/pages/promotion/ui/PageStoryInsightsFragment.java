@@ -193,6 +193,7 @@ public class PageStoryInsightsFragment extends FlyoutFragment {
   @Override
   protected final void onCreateFlyoutView(LayoutInflater inflater, ViewGroup parent) {
     rootView = inflater.inflate(R$layout.story_insights_view, parent, true);
+    operationFactory = DefaultBlueServiceOperationFactory.getInstance(FbInjector.get(getContext()));
     // A tap anywhere outside the bubble reaches the root view and dismisses the flyout.
     rootView.setOnClickListener(new View.OnClickListener() {
       @Override
