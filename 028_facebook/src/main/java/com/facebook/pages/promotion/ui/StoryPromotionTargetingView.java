@@ -130,7 +130,10 @@ public final class StoryPromotionTargetingView extends CustomLinearLayout {
             PromotionPickerType.LOCATION_PICKER);
         locationPickerIntent.putParcelableArrayListExtra(
             PromotionPickerType.INITIAL_LOCATIONS,
-            new ArrayList<Parcelable>(locations != null ? locations : lastLocations));
+            new ArrayList<Parcelable>(locations != null ? locations
+                : lastLocations != null ? lastLocations
+                : ImmutableList.<FetchPageTargetingTypeaheadGraphQLModels$FetchPageTargetingTypeaheadLocationQueryModel$AdsTargetingModel.
+                    LocationsModel.NodesModel>of()));
 
         // Request code 0 is shared with the interest picker. Results come back through the parent
         // fragment, so setParentFragment must be called before the user taps.
@@ -314,7 +317,7 @@ public final class StoryPromotionTargetingView extends CustomLinearLayout {
       }
 
       // Interests from the specification are only taken when none are set yet; set ones are kept
-      if (interests == null && isInterestTargetingEnabled()
+      if ((interests == null || interests.isEmpty()) && isInterestTargetingEnabled()
           && targetSpecification.getInterests() != null
           && targetSpecification.getInterests().getNodes() != null) {
         for (GraphQLAdsInterest interest : targetSpecification.getInterests().getNodes()) {
