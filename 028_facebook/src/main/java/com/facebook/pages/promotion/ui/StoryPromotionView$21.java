@@ -27,8 +27,8 @@ class StoryPromotionView$21 extends AbstractDisposableFutureCallback<GraphQLBudg
         this.view.sequenceLogger.failMarker("PagesPromotionFetchPageBudgetRecommendation", PagesPromotionSequences.FETCH_BUDGET_RECOMMENDATION);
         this.view.sequenceLogger.stopSequence(PagesPromotionSequences.FETCH_BUDGET_RECOMMENDATION);
         this.view.storyPromotionLogger.logReachEstimateFetchFailure();
-        // On failure the estimated reach text is cleared rather than left showing an old value.
-        this.view.estimatedReach.setText("");
+        // On failure the custom budget reach estimate is cleared rather than left showing an old value.
+        this.view.customBudgetReachEstimate.setText("");
     }
 
     private void handleBudgetRecommendations(GraphQLBudgetRecommendationsConnection result) {
@@ -38,7 +38,7 @@ class StoryPromotionView$21 extends AbstractDisposableFutureCallback<GraphQLBudg
         // Only a result with exactly CUSTOM_BUDGET_RECOMMENDATION_COUNT entries is used; any other
         // count clears the estimate.
         if (result.getCount() != StoryPromotionProtocol.CUSTOM_BUDGET_RECOMMENDATION_COUNT.intValue()) {
-            this.view.estimatedReach.setText("");
+            this.view.customBudgetReachEstimate.setText("");
             return;
         }
         // The first edge gives the custom budget data, replacing what the text watcher set.
