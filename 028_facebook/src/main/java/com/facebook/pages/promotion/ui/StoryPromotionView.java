@@ -1673,14 +1673,20 @@ public class StoryPromotionView extends CustomLinearLayout {
   private CharSequence getMinBudgetErrorString() {
     double accountMinBudget = adAccounts.get(accountIndex).getMinDailyBudget().getAmount();
     double accountTotalMinBudget = BUDGET_DURATION_MULTIPLIERS[durationIndex] * accountMinBudget;
+    GraphQLBudgetRecommendationData selectedBudgetData = getSelectedBudgetData();
+    // Without a selected budget (custom amount not yet fetched) the first recommendation's offset
+    // formats the limits, as the custom budget hint does.
+    int amountOffset = selectedBudgetData != null
+        ? selectedBudgetData.getAmountOffset()
+        : budgetRecommendations.getEdges().get(0).getNode().getAmountOffset();
     return getResources().getString(
         R$string.story_promotion_min_budget_error_title,
         promotionHelper.formatBudget(
-            getSelectedBudgetData().getAmountOffset(),
+            amountOffset,
             (int) accountMinBudget,
             currencyFormat),
         promotionHelper.formatBudget(
-            getSelectedBudgetData().getAmountOffset(),
+            amountOffset,
             (int) accountTotalMinBudget,
             currencyFormat));
   }
