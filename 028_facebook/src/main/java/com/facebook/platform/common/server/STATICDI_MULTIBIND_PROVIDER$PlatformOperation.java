@@ -19,6 +19,10 @@ import javax.inject.Provider;
 public class STATICDI_MULTIBIND_PROVIDER$PlatformOperation implements Provider<Set<PlatformOperation>> {
     private InjectorLike injector;
 
+    public STATICDI_MULTIBIND_PROVIDER$PlatformOperation(InjectorLike injector) {
+        this.injector = injector;
+    }
+
     @Override
     public final Set<PlatformOperation> get() {
         return getOperations();
