@@ -135,23 +135,12 @@ public class ThreadTileDrawableController {
   }
 
   /**
-   * Hiding rebinds the tiles from the current view data, so images load while the view is not
-   * shown.
+   * Hiding releases every slot's data source and future and clears the drawable's tiles; the next
+   * show reloads them.
    */
   public final void hide() {
     if (this.shown) {
       this.shown = false;
-      this.refresh();
-    }
-  }
-
-  /**
-   * Showing releases every slot's data source and future and clears the drawable's tiles; the next
-   * hide reloads them.
-   */
-  public final void show() {
-    if (!this.shown) {
-      this.shown = true;
       for (int i = 0; i < tiles.length; i++) {
         clearTile(i);
       }
@@ -159,11 +148,22 @@ public class ThreadTileDrawableController {
   }
 
   /**
-   * While shown, new data is only stored; it is applied on the next hide.
+   * Showing rebinds the tiles from the current view data, so images load while the view is
+   * shown.
+   */
+  public final void show() {
+    if (!this.shown) {
+      this.shown = true;
+      this.refresh();
+    }
+  }
+
+  /**
+   * While hidden, new data is only stored; it is applied on the next show.
    */
   public final void setViewData(ThreadTileViewData threadViewData) {
     this.viewData = threadViewData;
-    if (!this.shown) {
+    if (this.shown) {
       this.refresh();
     }
   }
