@@ -3,6 +3,7 @@ package com.facebook.groups.treehouse.landingpage;
 import com.facebook.widget.dragsortgridview.DragSortGridView;
 
 import java.util.Timer;
+import java.util.TimerTask;
 
 class AnimateListener implements DragSortGridView.OnAnimateListener {
 
@@ -32,7 +33,17 @@ class AnimateListener implements DragSortGridView.OnAnimateListener {
     fragment.soundUtil.playSound("pog_release");
     // A new Timer per release; the landing sound plays 300 ms after the release sound, off the UI
     // thread.
-    Timer timer = new Timer();
-    timer.schedule(new ReleaseTimerTask(this), 300);
+    final Timer timer = new Timer();
+    final TimerTask releaseTask = new ReleaseTimerTask(this);
+    timer.schedule(new TimerTask() {
+      @Override
+      public void run() {
+        try {
+          releaseTask.run();
+        } finally {
+          timer.cancel();
+        }
+      }
+    }, 300);
   }
 }
