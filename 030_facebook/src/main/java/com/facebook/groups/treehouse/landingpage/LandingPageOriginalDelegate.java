@@ -75,7 +75,8 @@ public class LandingPageOriginalDelegate implements LandingPageDelegate {
       public void a(OrderedGroupCursor cursor) {
         if (!isLoading()) {
           LandingPageOriginalDelegate.this.groups = ImmutableList.copyOf(cursor.e());
-          // Marks where the next delivery starts appending; the append branch sets it back to -1.
+          // Marks where the next delivery starts appending; the append branch advances it past
+          // each append.
           pendingIndex = groups.size();
           dataLoaded = true;
           fragment.setPogsLoading(false);
@@ -84,7 +85,7 @@ public class LandingPageOriginalDelegate implements LandingPageDelegate {
               .b(LandingPageOriginalDelegate.this.groups)
               .b(cursor.e().subList(pendingIndex, cursor.getCount()))
               .b();
-          pendingIndex = -1;
+          pendingIndex = LandingPageOriginalDelegate.this.groups.size();
           fragment.setPogsLoading(false);
         }
         gridAdapter.a(LandingPageOriginalDelegate.this.groups);
