@@ -355,6 +355,9 @@ public class LeadGenUserInputFormFragment
 
     @Override
     public final boolean onBackPressed() {
+        if (pagerController == null) {
+            return false;
+        }
         logger.logEventWithExtra(attachment, "cta_lead_gen_back_button_click",
                 String.valueOf(pagerController.getCurrentPosition()));
         return pagerController.goToPreviousPage();
