@@ -49,6 +49,7 @@ public class CompressedVideoShareHighlightedAttachmentPartDefinition<V extends V
       Pair<Float, Float> imageSizes = layoutUtil.getImageSizes(resources);
       addBinder(sidePhotoShareAttachmentBinderFactory.createBinder(
           (int) (float) imageSizes.first, (int) (float) imageSizes.second));
+      addBinder(getPlayIconBinder());
       // The predicates run after the eligibility check, and the last one requires playable media.
       addPredicate(new CompressedVideoShareHighlightedAttachmentPartDefinition$1(this));
       addPredicate(new CompressedVideoShareHighlightedAttachmentPartDefinition$2(this, layoutUtil));
