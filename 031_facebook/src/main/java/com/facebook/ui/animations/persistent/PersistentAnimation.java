@@ -38,10 +38,10 @@ public class PersistentAnimation {
     long progress = clock.now() - startTime;
     int partIndex = findPartIndex(progress);
     // Past the end of every part, including an empty part list, so the end action runs here
-    // without going through runEndAction.
+    // through runEndAction.
     if (partIndex < 0) {
       finished = true;
-      endAction.run();
+      runEndAction();
     } else {
       PersistentAnimation$Part part = parts.get(partIndex);
       long total = part.getDuration();
