@@ -102,7 +102,8 @@ public class FeedUnitPartial {
       NegativeFeedbackActionsUnit negativeFeedbackActionsUnit = (NegativeFeedbackActionsUnit) feedUnit;
       negativeFeedbackActionsUnit.setLastNegativeFeedbackAction(getLastNegativeFeedbackAction());
     }
-    if (feedUnit instanceof ScrollableItemListFeedUnit) {
+    // An unset index leaves the unit's position alone.
+    if (feedUnit instanceof ScrollableItemListFeedUnit && hasVisibleItemIndex()) {
       ScrollableItemListFeedUnit scrollableUnit = (ScrollableItemListFeedUnit) feedUnit;
       scrollableUnit.setVisibleItemIndex(getVisibleItemIndex());
     }
@@ -143,9 +144,9 @@ public class FeedUnitPartial {
     // Bitwise OR keeps any bit set by either side, e.g. 0b01 | 0b10 gives 0b11.
     newImpressionsLogged |= other.getImpressionsLogged();
 
-    int newVisibleItemIndex = other.getVisibleItemIndex();
-    // This partial's index wins when set; otherwise other's is used, and if neither has one, 0 is
-    // passed to the builder and stored.
+    int newVisibleItemIndex = other.hasVisibleItemIndex() ? other.getVisibleItemIndex() : -1;
+    // This partial's index wins when set; otherwise other's is used, and if neither has one, -1
+    // leaves it unset.
     if (hasVisibleItemIndex()) {
       newVisibleItemIndex = getVisibleItemIndex();
     }
