@@ -107,7 +107,8 @@ public class FeedUnitPartial {
         negativeFeedbackActionsUnit.setLastNegativeFeedbackAction(getLastNegativeFeedbackAction());
       }
       
-      if (feedUnit instanceof ScrollableItemListFeedUnit) {
+      // An unset index leaves the unit's position alone.
+      if (feedUnit instanceof ScrollableItemListFeedUnit && hasVisibleItemIndex()) {
         ScrollableItemListFeedUnit scrollableItemListFeedUnit = 
           (ScrollableItemListFeedUnit) feedUnit;
         scrollableItemListFeedUnit.setVisibleItemIndex(getVisibleItemIndex());
