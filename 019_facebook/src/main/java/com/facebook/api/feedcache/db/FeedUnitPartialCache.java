@@ -736,7 +736,8 @@ public class FeedUnitPartialCache implements IHaveUserData {
       cacheIds.add(entry.getKey());
     }
 
-    List<String> orderedCacheIds = Lists.newLinkedList(cacheIds);
+    // The snapshot runs least recent first; reversed, the most recent come first.
+    List<String> orderedCacheIds = Lists.reverse(cacheIds);
 
     ImmutableList.Builder builder = new ImmutableList.Builder<String>();
     // A request of 0 returns every recorded id. Otherwise the count is capped at the number
