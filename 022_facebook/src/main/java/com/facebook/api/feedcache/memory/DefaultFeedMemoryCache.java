@@ -41,8 +41,8 @@ import javax.inject.Inject;
 import javax.inject.Singleton;
 
 /**
- * Bulk adds and clear are synchronized on this instance. The other methods defer to FeedUnitCache
- * for their own thread safety.
+ * Bulk adds, clear, removals and the updates that read a unit and put it back are synchronized on
+ * this instance. The other methods defer to FeedUnitCache for their own thread safety.
  */
 @Singleton
 @ThreadSafe
@@ -182,7 +182,7 @@ public class DefaultFeedMemoryCache implements FeedMemoryCache {
   }
 
   @Override
-  public final void remove(@Nullable String storyId) {
+  public final synchronized void remove(@Nullable String storyId) {
     unitCache.remove(storyId);
   }
 
@@ -196,7 +196,7 @@ public class DefaultFeedMemoryCache implements FeedMemoryCache {
    * entry's dedup key, and remainingTriesCount is not used here.
    */
   @Override
-  public final void refreshPageReviewSurvey(String pageReviewSurveyId, int remainingTriesCount) {
+  public final synchronized void refreshPageReviewSurvey(String pageReviewSurveyId, int remainingTriesCount) {
     Preconditions.checkNotNull(pageReviewSurveyId);
     PageReviewSurveyFeedUnit unit = (PageReviewSurveyFeedUnit) unitCache.get(pageReviewSurveyId);
     if (unit != null) {
@@ -206,7 +206,7 @@ public class DefaultFeedMemoryCache implements FeedMemoryCache {
   }
 
   @Override
-  public final void updateSavedCollection(
+  public final synchronized void updateSavedCollection(
       String storyId, String collectionId, boolean isSaved) {
     FeedUnit unit = unitCache.get(storyId);
     // An empty collection id, or a unit that is not a saved collection, leaves the cache
@@ -220,7 +220,7 @@ public class DefaultFeedMemoryCache implements FeedMemoryCache {
   }
 
   @Override
-  public final void updatePageReviewSurvey(String pageReviewSurveyId, String selectedAnswerId,
+  public final synchronized void updatePageReviewSurvey(String pageReviewSurveyId, String selectedAnswerId,
       int remainingTriesCount, @Nullable String selectedAnswerFreeformResponse, 
       @Nullable GraphQLPrivacyOption privacyOption, Long currentTimeMs, boolean isSubmitAction) {
     Preconditions.checkNotNull(pageReviewSurveyId);
@@ -237,7 +237,7 @@ public class DefaultFeedMemoryCache implements FeedMemoryCache {
    * The cast throws ClassCastException if the id holds a non-story unit.
    */
   @Override
-  public final void updateStory(String storyId, boolean isHidden) {
+  public final synchronized void updateStory(String storyId, boolean isHidden) {
     GraphQLStory story = (GraphQLStory) unitCache.get(storyId);
     if (story != null) {
       GraphQLStory newStory = feedStoryMutator.setHidden(story, isHidden);
@@ -251,7 +251,7 @@ public class DefaultFeedMemoryCache implements FeedMemoryCache {
   }
 
   @Override
-  public final void removeAll(final ArrayList<String> cacheIdsToRemove) {
+  public final synchronized void removeAll(final ArrayList<String> cacheIdsToRemove) {
     unitCache.removeAll(cacheIdsToRemove);
   }
 }
