@@ -171,7 +171,7 @@ public class DefaultFeedMemoryCache implements FeedMemoryCache {
     }
 
     @Override
-    public final void removeStory(@Nullable String storyId) {
+    public final synchronized void removeStory(@Nullable String storyId) {
         this.feedUnitCache.removeStory(storyId);
     }
 
@@ -200,7 +200,7 @@ public class DefaultFeedMemoryCache implements FeedMemoryCache {
      * ClassCastException. The replacement keeps the old dedup and sort keys.
      */
     @Override
-    public final void setSavedState(String storyId, boolean isSavedByViewer) {
+    public final synchronized void setSavedState(String storyId, boolean isSavedByViewer) {
         GraphQLStory story = (GraphQLStory) this.feedUnitCache.getFeedUnit(storyId);
         if (story != null) {
             this.feedUnitCache.put(this.feedStoryMutator.mutateSavedState(story, isSavedByViewer), this.feedUnitCache.getEntry(storyId).dedupKey, this.feedUnitCache.getEntry(storyId).sortKey);
@@ -228,7 +228,7 @@ public class DefaultFeedMemoryCache implements FeedMemoryCache {
     }
 
     @Override
-    public final void removeStories(ArrayList<String> storyIds) {
+    public final synchronized void removeStories(ArrayList<String> storyIds) {
         this.feedUnitCache.removeStories(storyIds);
     }
 
