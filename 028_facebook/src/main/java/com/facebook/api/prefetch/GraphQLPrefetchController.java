@@ -195,7 +195,7 @@ public final class GraphQLPrefetchController {
             // A null result is a cache miss and still falls through to the network fetch.
             if (result == null) {
               analytics.logCacheMiss(nodeId);
-            } else if (!prefetcher.isResultValid(result)) {
+            } else if (prefetcher.isResultValid(result)) {
               analytics.logCacheHit(nodeId);
               prefetchFuture.onSuccess(toPrefetchResult(result, true));
               return;
