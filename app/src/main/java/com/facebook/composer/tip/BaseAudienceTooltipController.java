@@ -22,6 +22,8 @@ public abstract class BaseAudienceTooltipController<
   protected final WeakReference<DataProvider> dataRef;
   Tooltip tooltip = null;
   boolean shown = false;
+  /** The show waiting on the group's queue; dismiss() and setHidden() clear it so it is skipped. */
+  @Nullable private Runnable pendingShow = null;
 
   public BaseAudienceTooltipController(
       ViewGroup groupForPopoverAnchorView,
@@ -53,6 +55,7 @@ public abstract class BaseAudienceTooltipController<
   @Override
   public final void dismiss() {
     if (tooltip != null) {
+      cancelPendingShow();
       tooltip.dismiss();
     }
   }
@@ -80,8 +83,8 @@ public abstract class BaseAudienceTooltipController<
         tooltip.setOnDismissListener(new PopoverWindow$OnDismissListener() {
           @Override
           public boolean onDismiss() {
-            // shown is cleared only through this listener, so isShowing() reflects whether the
-            // tooltip has actually been dismissed.
+            // Apart from a cancelled pending show, shown is cleared only through this listener, so
+            // isShowing() reflects whether the tooltip has actually been dismissed.
             shown = false;
             return false;
           }
@@ -97,12 +100,17 @@ public abstract class BaseAudienceTooltipController<
 
         // Posted so the tooltip appears after the group's next layout pass, once the anchor view
         // has a position.
-        group.post(new Runnable() {
+        pendingShow = new Runnable() {
           @Override
           public void run() {
-              tooltip.show();
+            if (pendingShow != this) {
+              return;
+            }
+            pendingShow = null;
+            tooltip.show();
           }
-        });
+        };
+        group.post(pendingShow);
       }
     }
   }
@@ -110,7 +118,16 @@ public abstract class BaseAudienceTooltipController<
   @Override
   public final void setHidden(boolean hide) {
     if (tooltip != null) {
+      cancelPendingShow();
       tooltip.dismiss();
+    }
+  }
+
+  /** A show that never ran leaves nothing on screen, so shown is cleared with it. */
+  private void cancelPendingShow() {
+    if (pendingShow != null) {
+      pendingShow = null;
+      shown = false;
     }
   }
 
