@@ -144,6 +144,9 @@ public class MinutiaeNuxBubbleInterstitialController implements ComposerIntersti
     this.context = null;
     this.dataProvider = null;
     this.listener = null;
+    if (tooltip != null && tooltip.isShowing()) {
+      tooltip.dismiss();
+    }
     this.tooltip = null;
   }
 
@@ -163,9 +166,11 @@ public class MinutiaeNuxBubbleInterstitialController implements ComposerIntersti
     tooltip.setOnDismissListener(new PopoverWindow$OnDismissListener() {
       @Override
       public boolean onDismiss(PopoverWindow window) {
-        // The listener field is read when the dismiss happens, so it is null if the fields were
-        // cleared before then.
-        listener.onTooltipDismissed();
+        // The listener field is read when the dismiss happens; once the fields are cleared it is
+        // null and the callback is skipped.
+        if (listener != null) {
+          listener.onTooltipDismissed();
+        }
         return false;
       }
     });
