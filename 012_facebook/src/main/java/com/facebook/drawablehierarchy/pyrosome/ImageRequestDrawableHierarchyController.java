@@ -27,6 +27,7 @@ import com.google.common.base.Preconditions;
 
 import pl.droidsonroids.gif.GifDrawable;
 
+import java.io.IOException;
 import java.util.concurrent.Executor;
 
 import javax.annotation.Nullable;
@@ -150,7 +151,11 @@ public class ImageRequestDrawableHierarchyController extends AbstractDrawableHie
     }
     else if (image instanceof CloseableGIFImage) {
       final CloseableGIFImage closeableGifImage = (CloseableGIFImage)image;
-      ret = new GifDrawable(closeableGifImage.c());
+      try {
+        ret = new GifDrawable(closeableGifImage.c());
+      } catch (IOException e) {
+        throw new RuntimeException(e);
+      }
     }
     else {
       // WebP is the last supported kind; any other CloseableImage subclass throws instead of
