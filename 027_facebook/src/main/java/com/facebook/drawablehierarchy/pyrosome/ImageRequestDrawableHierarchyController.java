@@ -30,6 +30,7 @@ import com.google.common.base.Supplier;
 
 import pl.droidsonroids.gif.GifDrawable;
 
+import java.io.IOException;
 import java.util.concurrent.Executor;
 
 import javax.annotation.Nullable;
@@ -151,7 +152,11 @@ public class ImageRequestDrawableHierarchyController extends AbstractDrawableHie
             drawable = new BitmapAnimationDrawable(this.resources, closeableAnimatedBitmap.getFrames(), closeableAnimatedBitmap.getFrameDurations());
         } else if (image instanceof CloseableGIFImage) {
             CloseableGIFImage closeableGIFImage = (CloseableGIFImage) image;
-            drawable = new GifDrawable(closeableGIFImage.getGifData());
+            try {
+                drawable = new GifDrawable(closeableGIFImage.getGifData());
+            } catch (IOException e) {
+                throw new RuntimeException(e);
+            }
         } else if (image instanceof CloseableWebPImage) {
             CloseableWebPImage closeableWebPImage = (CloseableWebPImage) image;
             WebPImage webPImage = closeableWebPImage.getImage();
