@@ -48,6 +48,7 @@ public class PopoverWindow {
   // If true, the popover is placed over the anchor view instead of beside it.
   private boolean anchorFixed;
   private boolean listenerAdded;
+  private ViewTreeObserver attachedObserver;
 
   private int aboveOverlap;
   private int belowOverlap;
@@ -406,9 +407,15 @@ public class PopoverWindow {
     // refreshes do not stack listeners. Each layout pass of the anchor's tree then calls refresh
     // and lays the popover out again.
     ViewTreeObserver treeObserver = anchor.getViewTreeObserver();
+    if (listenerAdded && attachedObserver != treeObserver) {
+      // The anchor's tree changed: the listener moves from the old observer to the new one.
+      removeLayoutListener(attachedObserver);
+      listenerAdded = false;
+    }
     if (treeObserver != null && treeObserver.isAlive() && !listenerAdded) {
       treeObserver.addOnGlobalLayoutListener(globalLayoutListener);
       listenerAdded = true;
+      attachedObserver = treeObserver;
     }
 
     // On first show the container is added once. Later calls only update the window layout,
@@ -597,9 +604,8 @@ public class PopoverWindow {
         layoutParams.gravity = gravity;
         p.gravity = gravity;
 
-        if (finalShowNub) {
-          viewFlipper.setNubShown(PopoverViewFlipper$NubShown.BELOW);
-        }
+        viewFlipper.setNubShown(
+            finalShowNub ? PopoverViewFlipper$NubShown.BELOW : PopoverViewFlipper$NubShown.NONE);
         pivotX = anchorCenterX;
       } else if (actuallyShowAbove) {
         // make the bottom edge sit on the top of the anchor view
@@ -617,9 +623,8 @@ public class PopoverWindow {
         layoutParams.gravity = gravity;
         p.gravity = gravity;
 
-        if (finalShowNub) {
-          viewFlipper.setNubShown(PopoverViewFlipper$NubShown.ABOVE);
-        }
+        viewFlipper.setNubShown(
+            finalShowNub ? PopoverViewFlipper$NubShown.ABOVE : PopoverViewFlipper$NubShown.NONE);
         pivotX = anchorCenterX;
       } else {
         pivotX = appScreenWidth / 2;
@@ -769,10 +774,9 @@ public class PopoverWindow {
       }
 
       showing = false;
-      View anchor = getAnchorView();
-      // The anchor may already have been collected. In that case there is no observer to detach,
-      // and the listener is left on the old tree.
-      removeLayoutListener((anchor == null) ? null : anchor.getViewTreeObserver());
+      // The listener is removed from the observer it was added to, even when the anchor has been
+      // collected since.
+      removeLayoutListener(attachedObserver);
 
       if (dismissListener != null) {
         dismissListener.onDismiss(this);
