@@ -778,8 +778,7 @@ public class FullScreenChannelVideoPlayer extends CustomFrameLayout {
             this.addedToWindow = true;
         }
         this.audioFocusManager.requestAudioFocus();
-        // The view must already be in the window before this call, since applyFullScreenLayout
-        // calls updateViewLayout.
+        // applyFullScreenLayout updates the window layout only when this method added the view.
         setFullScreenMode(!isPortrait());
         this.listView.setSelection(0);
         playAttachmentAt(this.currentItem, params.getPlayerOrigin());
@@ -1149,8 +1148,8 @@ public class FullScreenChannelVideoPlayer extends CustomFrameLayout {
 
     /**
      * Landscape hides the list and feedback views and covers the window without padding. Portrait
-     * restores them below status-bar padding. Both paths require the view to already be in the
-     * WindowManager.
+     * restores them below status-bar padding. The window layout is updated only when this view
+     * added itself to the WindowManager.
      */
     private void applyFullScreenLayout(boolean isEnteringFullscreen) {
         updatePlayerSize(isEnteringFullscreen);
@@ -1158,7 +1157,9 @@ public class FullScreenChannelVideoPlayer extends CustomFrameLayout {
             this.feedbackView.setVisibility(8);
             this.bottomGradient.setVisibility(8);
             this.listView.setVisibility(8);
-            this.windowManager.updateViewLayout(this, this.landscapeLayoutParams);
+            if (this.addedToWindow) {
+                this.windowManager.updateViewLayout(this, this.landscapeLayoutParams);
+            }
             setPadding(0, 0, 0, 0);
             setFullScreenButtonVisible(false);
             return;
@@ -1170,7 +1171,9 @@ public class FullScreenChannelVideoPlayer extends CustomFrameLayout {
         } else {
             showList();
         }
-        this.windowManager.updateViewLayout(this, this.portraitLayoutParams);
+        if (this.addedToWindow) {
+            this.windowManager.updateViewLayout(this, this.portraitLayoutParams);
+        }
         setPadding(0, this.statusBarHeight, 0, 0);
         setFullScreenButtonVisible(true);
     }
