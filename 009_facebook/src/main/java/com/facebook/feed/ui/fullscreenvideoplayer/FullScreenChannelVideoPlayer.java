@@ -830,7 +830,9 @@ public class FullScreenChannelVideoPlayer extends CustomFrameLayout {
             } else {
                 showVideoList();
             }
-            this.windowManager.updateViewLayout(this, this.channelWindowParams);
+            if (this.viewAdded) {
+                this.windowManager.updateViewLayout(this, this.channelWindowParams);
+            }
             setPadding(0, this.statusBarHeight, 0, 0);
             setFullScreenButtonVisible(true);
             return;
@@ -838,7 +840,9 @@ public class FullScreenChannelVideoPlayer extends CustomFrameLayout {
         this.feedbackView.setVisibility(8);
         this.bottomGradient.setVisibility(8);
         this.videoList.setVisibility(8);
-        this.windowManager.updateViewLayout(this, this.fullScreenWindowParams);
+        if (this.viewAdded) {
+            this.windowManager.updateViewLayout(this, this.fullScreenWindowParams);
+        }
         setPadding(0, 0, 0, 0);
         setFullScreenButtonVisible(false);
     }
