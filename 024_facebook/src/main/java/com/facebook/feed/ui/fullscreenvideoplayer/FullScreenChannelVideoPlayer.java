@@ -308,7 +308,7 @@ public class FullScreenChannelVideoPlayer extends CustomLinearLayout {
       addedToWindow = true;
       addedByPlayer = true;
     }
-    // The view must be attached by now, because setFullScreenMode calls updateViewLayout on it.
+    // setFullScreenMode updates the window layout only when this method added the view.
     setFullScreenMode(!isPortrait());
 
     listView.setSelection(0);
@@ -628,8 +628,11 @@ public class FullScreenChannelVideoPlayer extends CustomLinearLayout {
       } else {
         showList();
       }
-      // updateViewLayout requires the view to be attached to the window manager already.
-      windowManager.updateViewLayout(this, inlineLayoutParams);
+      // updateViewLayout needs the view attached to the window manager, so it is called only
+      // when this view added itself.
+      if (addedByPlayer) {
+        windowManager.updateViewLayout(this, inlineLayoutParams);
+      }
       setPadding(0, statusBarHeight, 0, 0);
       setFullscreenButtonVisible(true);
     } else {
@@ -637,7 +640,9 @@ public class FullScreenChannelVideoPlayer extends CustomLinearLayout {
       listTitle.setVisibility(View.GONE);
       listView.setVisibility(View.GONE);
       listProgressBar.setVisibility(View.GONE);
-      windowManager.updateViewLayout(this, fullScreenLayoutParams);
+      if (addedByPlayer) {
+        windowManager.updateViewLayout(this, fullScreenLayoutParams);
+      }
       setPadding(0, 0, 0, 0);
       setFullscreenButtonVisible(false);
     }
