@@ -190,16 +190,15 @@ public class RavenImageContainerView extends CustomFrameLayout {
     int screenWidth = (r - l) - getResources().getDimensionPixelSize(R$dimen.raven_edit_margin) * 2;
     int availableHeight = (b - t) - getResources().getDimensionPixelSize(R$dimen.raven_edit_margin) * 2;
     // This is height over width. Width 1000 and height 500 give 0.5; a 600px wide area then gives
-    // displayHeight 600 / 0.5 = 1200, so the image is held to the height limit much sooner than
-    // its real shape needs.
+    // displayHeight 600 * 0.5 = 300, keeping the image's real shape.
     double aspectRatio = (double) originalHeight/(double) originalWidth;
     displayWidth = screenWidth;
-    displayHeight = (int) (displayWidth / aspectRatio);
+    displayHeight = (int) (displayWidth * aspectRatio);
     // When the height goes past the space left, height is capped and width is taken again from the
     // same ratio.
     if (displayHeight > availableHeight) {
       displayHeight = availableHeight;
-      displayWidth = (int) (displayHeight * aspectRatio);
+      displayWidth = (int) (displayHeight / aspectRatio);
     }
     // Centred on half of the view's own width and height, since the bounds are in view
     // coordinates.
