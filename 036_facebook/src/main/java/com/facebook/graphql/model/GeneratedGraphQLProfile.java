@@ -1491,7 +1491,7 @@ public abstract class GeneratedGraphQLProfile implements Parcelable, Flattenable
         parcel.writeDouble(getViewerAffinity());
         parcel.writeSerializable(getViewerJoinState());
         parcel.writeList(getWebsitesString());
-        parcel.writeParcelable(objectType, flags);
+        parcel.writeParcelable(getObjectType(), flags);
     }
 
     /**
