@@ -347,9 +347,10 @@ public class GraphQLDigitalGoodFeedUnitItem extends GeneratedGraphQLDigitalGoodF
       priceText.setSpan(colorSpan, 0, originalPrice.length(), 0);
       priceText.append("  ");
     }
+    int priceStart = priceText.length();
     priceText.append(price);
-    // This black span covers the whole text, including the gray original price.
-    priceText.setSpan(new ForegroundColorSpan(Color.BLACK), 0, priceText.length(), 0);
+    // The black span covers the current price only, so the original price stays gray.
+    priceText.setSpan(new ForegroundColorSpan(Color.BLACK), priceStart, priceText.length(), 0);
     return priceText;
   }
 
