@@ -146,12 +146,13 @@ public class GraphQLLifeEventUnit extends GeneratedGraphQLLifeEventUnit implemen
     if (attachment != null) {
       list.add(attachment);
     }
-    // The story reuses this unit's id in both id slots, plus its feedback and place.
+    // The story reuses this unit's id in both id slots, plus its feedback, place and attachments.
     GraphQLStory$Builder graphQLStory$Builder = new GraphQLStory$Builder();
     graphQLStory$Builder.b(getId());
     graphQLStory$Builder.a(getId());
     graphQLStory$Builder.a(getFeedback());
     graphQLStory$Builder.a(getPlace());
+    graphQLStory$Builder.setAttachments(ImmutableList.copyOf(list));
     return graphQLStory$Builder.a();
   }
 
