@@ -246,8 +246,7 @@ public class GraphQLStory$Builder extends GeneratedGraphQLStory$Builder {
     b.hideOnLoad = story.isHideOnLoad();
     b.offlinePostConfig = story.getOfflinePostConfig();
     b.composerSessionId = story.mComposerSessionId;
-    // Defaults run after copying so only fields the story left null are filled, and the chaining
-    // view state is always reset to GONE.
+    // Defaults run after copying so only fields the story left null are filled.
     b.initDefaults();
     return b;
   }
@@ -325,10 +324,10 @@ public class GraphQLStory$Builder extends GeneratedGraphQLStory$Builder {
       trackingCodes = Optional.absent();
     }
 
-    // Unlike the other fields, this reset runs on every call, so a copied chaining view state is
-    // discarded.
     composerSessionId = Strings.nullToEmpty(composerSessionId);
-    chainingSectionViewState = GraphQLStory$ChainingSectionViewState.GONE;
+    if (chainingSectionViewState == null) {
+      chainingSectionViewState = GraphQLStory$ChainingSectionViewState.GONE;
+    }
     if (followUpFeedUnitActionType == null) {
       followUpFeedUnitActionType =
           GraphQLFollowUpFeedUnitActionType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
