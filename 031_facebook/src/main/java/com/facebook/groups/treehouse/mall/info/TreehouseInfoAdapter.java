@@ -604,9 +604,9 @@ public class TreehouseInfoAdapter extends FbBaseAdapter {
                         // part is left out.
                         int count = data.getGroupMembers() == null ? 0 : data.getGroupMembers().getCount();
 
-                        // When count is 0, setText is never called, so a recycled header can keep
-                        // showing an older group's text. The visibility sentence is shown only
-                        // together with a member count.
+                        // setText is always called, so a recycled header never keeps an older
+                        // group's text. The visibility sentence is shown even without a member
+                        // count.
                         if (count > 0) {
                             // getQuantityString picks the plural form from the exact count, but
                             // the shown number is truncated. For example, 1234 members might
@@ -616,8 +616,8 @@ public class TreehouseInfoAdapter extends FbBaseAdapter {
                                     numberTruncationUtil.truncate(count));
 
                             sb.append(" ").append(resources.getString(R$string.groups_bullet)).append(" ").append(members);
-                            namesView.setText(sb.toString());
                         }
+                        namesView.setText(sb.toString());
                     }
                 });
 
