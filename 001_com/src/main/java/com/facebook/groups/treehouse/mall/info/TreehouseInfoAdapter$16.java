@@ -32,14 +32,14 @@ class TreehouseInfoAdapter$16 extends StaticAdapter$AbstractSection<View> {
         }
         // Missing member data counts as 0 members.
         int memberCount = this.data.getGroupMembers() == null ? 0 : this.data.getGroupMembers().getCount();
-        // The line is set only when the count is above 0. With 0 members a recycled view keeps its
-        // old text, and the visibility sentence alone is never shown.
+        // The line is always set, so a recycled view drops its old text and the visibility sentence
+        // shows even without a member count.
         if (memberCount > 0) {
             // The count is formatted for the locale before going into the plural string, for
             // example 1200 may become "1,200 members".
             String string = this.adapter.resources.getQuantityString(R$plurals.groups_members_count, memberCount, new Object[]{this.adapter.numberFormatter.format(memberCount)});
             stringBuilder.append(" ").append(this.adapter.resources.getString(R$string.groups_bullet)).append(" ").append(string);
-            betterTextView.setText(stringBuilder.toString());
         }
+        betterTextView.setText(stringBuilder.toString());
     }
 }
