@@ -158,8 +158,11 @@ public class ResizeAndRotateProducer extends ImageTransformProducer {
   }
 
   private static boolean needsResize(ImageTransformMetaData metaData, StreamedRequest request) {
-    final int width = metaData.getWidth();
-    final int height = metaData.getHeight();
+    // The output is turned by the applied angle, so the sides swap for a quarter turn.
+    final int angle = request.isLocalThumbnailPreviewsEnabled() ? metaData.getRotationAngle() : 0;
+    final boolean swap = angle == 90 || angle == 270;
+    final int width = swap ? metaData.getHeight() : metaData.getWidth();
+    final int height = swap ? metaData.getWidth() : metaData.getHeight();
     // -1 marks an unknown dimension; with both unknown, a resize is assumed to be needed.
     if (width == -1
         && height == -1) {
