@@ -88,7 +88,12 @@ public class LocalExifThumbnailProducer implements Producer<Pair<CloseableRefere
             // reference.
             PooledByteBuffer ref =
                 pooledByteBufferFactory.newByteBuffer(thumbnailBytes);
-            return Pair.create(ref, createMetaData(ref, exifInterface));
+            try {
+              return Pair.create(ref, createMetaData(ref, exifInterface));
+            } catch (RuntimeException e) {
+              ref.close();
+              throw e;
+            }
           }
         });
 
