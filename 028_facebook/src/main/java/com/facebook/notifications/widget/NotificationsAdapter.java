@@ -113,15 +113,16 @@ public class NotificationsAdapter extends BaseAdapter implements BaseListenableC
     public final void updateSeenState(int position, GraphQLStorySeenState seenState) {
         // Overflow rows start after the primary rows; for example, with 30 primary rows position
         // 32 becomes overflow index 2.
-        Preconditions.checkArgument(position >= 30, "Should call this function only when updating overflowed notification's seen state");
+        int overflowIndex = position - this.primaryEdges.size();
+        Preconditions.checkArgument(overflowIndex >= 0, "Should call this function only when updating overflowed notification's seen state");
         GraphQLNotificationStoriesEdge originalEdge = getEdge(position);
         // Local rows are replaced only when the content provider update returns false; otherwise
         // the change is expected to reach the adapter through onChange.
         if (!this.contentProviderHelper.updateSeenState(originalEdge.getNode().getId(), seenState)) {
             GraphQLNotificationStoriesEdge edge = new GraphQLNotificationStoriesEdge.Builder()
                     .setNode(GraphQLStory$Builder.from(originalEdge.getNode()).setSeenState(seenState).build()).build();
-            this.overflowEdges.remove(position - this.primaryEdges.size());
-            this.overflowEdges.add(position - this.primaryEdges.size(), edge);
+            this.overflowEdges.remove(overflowIndex);
+            this.overflowEdges.add(overflowIndex, edge);
             notifyDataSetChanged();
         }
     }
