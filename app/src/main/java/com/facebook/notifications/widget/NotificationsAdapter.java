@@ -101,8 +101,8 @@ public class NotificationsAdapter extends BaseAdapter implements BaseListenableC
      * position 32 is overflow index 2.
      */
     public final void updateOverflowedSeenState(int i, GraphQLStorySeenState graphQLStorySeenState) {
-        // Overflowed notifications are expected to start at position 30.
-        Preconditions.checkArgument(i >= 30, "Should call this function only when updating overflowed notification's seen state");
+        // Overflowed notifications start right after the regular rows.
+        Preconditions.checkArgument(i >= this.regularNotifications.size(), "Should call this function only when updating overflowed notification's seen state");
         GraphQLNotificationStoriesEdge edge = getEdge(i);
         // When the provider does not update the stored edge, the local copy is rebuilt with the
         // new seen state and put back in the same slot.
