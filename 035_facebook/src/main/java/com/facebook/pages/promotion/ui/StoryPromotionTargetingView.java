@@ -329,9 +329,8 @@ public final class StoryPromotionTargetingView extends CustomLinearLayout {
         tempInterests.addAll(interests);
       }
 
-      // Interests from the specification are only read while interests is null; since the field
-      // starts as an empty list, the applied targeting normally keeps the interests held.
-      if (interests == null && graphQLAdTargetSpecification.getInterests() != null
+      // Interests from the specification are only read while none are held; held ones are kept.
+      if ((interests == null || interests.isEmpty()) && graphQLAdTargetSpecification.getInterests() != null
         && graphQLAdTargetSpecification.getInterests().getNodes() != null) {
         for (GraphQLAdsInterest graphQLAdsInterest :
           graphQLAdTargetSpecification.getInterests().getNodes()) {
