@@ -239,6 +239,10 @@ public class PhotoCropDialogFragment extends FbDialogFragment {
    * are then shifted into padded view coordinates.
    */
   final void updateCropOverlay() {
+    // After recreation no bitmap is set until updateBitmap supplies one.
+    if (imageView.getDrawable() == null) {
+      return;
+    }
     RectF pictureRect = new RectF(0, 0,
         imageView.getDrawable().getIntrinsicWidth(),
         imageView.getDrawable().getIntrinsicHeight());
