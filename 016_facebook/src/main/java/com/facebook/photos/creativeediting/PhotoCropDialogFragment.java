@@ -262,6 +262,10 @@ public class PhotoCropDialogFragment extends FbDialogFragment {
      * drawn, then shifts everything into view coordinates.
      */
     final void updateCropOverlay() {
+        // After a restore no bitmap is set until one is supplied again.
+        if (imageView.getDrawable() == null) {
+            return;
+        }
         final RectF bitmapBounds = new RectF(
                 0f,
                 0f,
