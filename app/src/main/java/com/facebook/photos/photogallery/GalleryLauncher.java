@@ -362,7 +362,8 @@ public class GalleryLauncher extends CustomFrameLayout {
         Rect endRect = this.viewController.getPhotoBounds(position, photo.getId());
 
         // Without bounds or a drawable, no photo animates, but the background and overlay still
-        // animate out.
+        // animate out, and the close finishes at once.
+        boolean collapsing = false;
         if ((endRect != null) && (this.animationEnabled)) {
             Drawable drawable = this.drawableProvider.getDrawable(photo);
 
@@ -382,6 +383,7 @@ public class GalleryLauncher extends CustomFrameLayout {
                     this.expandablePhoto.setEndingTransformMatrix(ExpandablePhoto$ScaleType.CENTER_CROP);
                 }
                 this.expandablePhoto.setExpanded(false);
+                collapsing = true;
             }
         }
 
@@ -390,6 +392,9 @@ public class GalleryLauncher extends CustomFrameLayout {
         }
 
         this.overlayAnimator.hideAnimated();
+        if (!collapsing) {
+            finishGallery();
+        }
     }
 
     /**
@@ -442,8 +447,8 @@ public class GalleryLauncher extends CustomFrameLayout {
     }
 
     /**
-     * Runs after the collapse ends; a photo that can no longer be found is reported, and listeners
-     * are not told the collapse ended.
+     * Runs after the collapse ends, or at once when none runs; a photo that can no longer be found
+     * is reported, and listeners are not told the collapse ended.
      */
     final void finishGallery() {
         CustomViewUtils.setBackground(getDecorView(), this.savedBackground);
