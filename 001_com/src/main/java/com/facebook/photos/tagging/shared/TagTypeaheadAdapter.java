@@ -96,6 +96,8 @@ public class TagTypeaheadAdapter extends ArrayAdapter<TaggingProfile> {
     } else if (suggestion.getType() == TaggingProfile$Type.TEXT) {
       // INVISIBLE rather than GONE keeps text rows aligned with picture rows.
       drawee.setVisibility(View.INVISIBLE);
+    } else {
+      drawee.setVisibility(View.VISIBLE);
     }
     // Clears any picture left by a recycled row when this suggestion has no URL.
     if (suggestion.getImageUrl() == null) {
