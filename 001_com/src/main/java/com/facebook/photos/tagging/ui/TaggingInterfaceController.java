@@ -160,6 +160,9 @@ public class TaggingInterfaceController {
   }
 
   public final void loadPhoto(TaggablePhoto taggablePhoto, TagTarget target, boolean saveState, @Nullable FaceBoxConverter converter) {
+    if (host.getPhotoView() == null) {
+      return;
+    }
     ZoomableImageView imageView = host.getPhotoView().getZoomableImageView();
     // Without an image or drawable there is nothing to zoom, so the call does nothing and target,
     // photo and the saved state stay as they were.
