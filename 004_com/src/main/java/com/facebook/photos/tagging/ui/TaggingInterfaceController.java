@@ -195,6 +195,9 @@ public class TaggingInterfaceController {
       TagTarget target,
       boolean animate,
       @Nullable FaceBoxConverter faceBoxConverter) {
+    if (host.getPhotoView() == null) {
+      return;
+    }
     ZoomableImageView zoomableImageView = host.getPhotoView().getZoomableImageView();
 
     // Without a drawable there is nothing to zoom, so startTagging does nothing at all and keeps
