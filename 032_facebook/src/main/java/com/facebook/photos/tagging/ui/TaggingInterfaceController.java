@@ -143,6 +143,9 @@ public class TaggingInterfaceController {
 
   public final void showTagging(TaggablePhoto photo, TagTarget tagTarget, final boolean showSelectedFaces) {
     // Do nothing if the image isn't ready yet.
+    if (host.getPhotoView() == null) {
+      return;
+    }
     ZoomableImageView image = host.getPhotoView().getZoomableImageView();
     // Without a drawable there is no display matrix or photo size to position against.
     if (image == null || image.getDrawable() == null) {
