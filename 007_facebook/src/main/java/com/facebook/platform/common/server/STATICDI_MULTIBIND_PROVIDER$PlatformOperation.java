@@ -17,6 +17,10 @@ import javax.inject.Provider;
 public class STATICDI_MULTIBIND_PROVIDER$PlatformOperation implements Provider<Set<PlatformOperation>>{
   private InjectorLike injector;
 
+  public STATICDI_MULTIBIND_PROVIDER$PlatformOperation(InjectorLike injector) {
+    this.injector = injector;
+  }
+
   @Override 
   public Set<PlatformOperation> get() {
     // Reads the injector field, so get is only usable once that field has been set.
