@@ -21,6 +21,10 @@ import javax.inject.Provider;
 public class STATICDI_MULTIBIND_PROVIDER$PlatformOperation implements Provider<Set<PlatformOperation>> {
   private InjectorLike injector;
 
+  public STATICDI_MULTIBIND_PROVIDER$PlatformOperation(InjectorLike injector) {
+    this.injector = injector;
+  }
+
   private Set<PlatformOperation> provideSet() {
     return getSet(this.injector);
   }
