@@ -140,7 +140,7 @@ public final class MentionsTagTypeaheadAdapter extends MultiSourceTagTypeaheadAd
   public void populateSuggestions(
       CharSequence filterText,
       List<TaggingProfile> tagSuggestions) {
-    if (!groupMembersMode) {
+    if (!groupMembersMode || tagSuggestions == null) {
       super.populateSuggestions(filterText, tagSuggestions);
       return;
     }
