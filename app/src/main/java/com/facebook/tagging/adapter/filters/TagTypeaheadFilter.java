@@ -155,7 +155,8 @@ public class TagTypeaheadFilter extends BaseTagTypeaheadFilter {
     protected void publishResults(@Nullable CharSequence charSequence, FilterResults filterResults) {
         // Compares the sequence text with the one from setQuery; after clearQuery, or for a stale
         // sequence, nothing is published.
-        if (this.currentSequence != null && this.currentSequence.toString().equals(charSequence)) {
+        if (this.currentSequence != null && charSequence != null
+                && this.currentSequence.toString().contentEquals(charSequence)) {
             super.publishResults(charSequence, filterResults);
         }
     }
