@@ -199,8 +199,8 @@ public class TagTypeaheadFilter extends BaseTagTypeaheadFilter {
   @Override
   protected void publishResults(CharSequence completeFilterString, FilterResults filterResults) {
     // Only publish results that belong to the current constraint.
-    if (currentSequence != null &&
-        currentSequence.toString().equals(completeFilterString)) {
+    if (currentSequence != null && completeFilterString != null &&
+        currentSequence.toString().contentEquals(completeFilterString)) {
       super.publishResults(completeFilterString, filterResults);
     }
   }
