@@ -53,9 +53,8 @@ public class AnimatedDrawableUtil {
     }
 
     /**
-     * Sizes under 1 MB in KB units print as whole KB. Larger sizes print one digit after the point
-     * from the leftover KB divided by 100, so 1536 KB prints "1.5MB". That digit can reach 10 for
-     * leftovers of 1000 KB or more.
+     * Sizes under 1 MB in KB units print as whole KB. Larger sizes print one digit after the point,
+     * the leftover KB in tenths of a MB, so 1536 KB prints "1.5MB".
      */
     public static void appendSize(StringBuilder sb, int size) {
         int sizeKB = size / 1024;
@@ -66,7 +65,7 @@ public class AnimatedDrawableUtil {
         }
         sb.append(sizeKB / 1024);
         sb.append(".");
-        sb.append((sizeKB % 1024) / 100);
+        sb.append((sizeKB % 1024) * 10 / 1024);
         sb.append("MB");
     }
 
