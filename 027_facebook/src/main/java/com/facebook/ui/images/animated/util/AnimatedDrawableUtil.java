@@ -33,7 +33,7 @@ public class AnimatedDrawableUtil {
     } else {
       int megabytes = kilobytes / 1024;
       int remainderKb = kilobytes % 1024;
-      int decimalPlaces = remainderKb / 100;
+      int decimalPlaces = remainderKb * 10 / 1024;
       builder.append(megabytes);
       builder.append(".");
       builder.append(decimalPlaces);
