@@ -38,7 +38,10 @@ public class ManagedRecycleViewAdapter extends BaseAdapter
   private final AbsListView.RecyclerListener recyclerListener =
       new ManagedRecycleViewAdapter$1(this);
 
+  // Registered on the wrapped adapter while this adapter has observers of its own.
   private final DataSetObserver dataSetObserver = new ManagedRecycleViewAdapter$2(this);
+
+  private int observerCount;
 
   public ManagedRecycleViewAdapter(BetterListView listView,
       ListAdapter wrappedAdapter,
@@ -57,8 +60,6 @@ public class ManagedRecycleViewAdapter extends BaseAdapter
     this.analyticsTagger = Optional.fromNullable(null);
     // Lets scrapped wrappers hand their content views back to the pool.
     listView.setRecyclerListener(recyclerListener);
-    // Forwards the wrapped adapter's change events to this adapter's observers.
-    this.wrappedAdapter.registerDataSetObserver(dataSetObserver);
     this.errorReporter = errorReporter;
     this.contentViewCallback = contentViewCallback;
   }
@@ -179,9 +180,27 @@ public class ManagedRecycleViewAdapter extends BaseAdapter
   }
 
   @Override
+  public void registerDataSetObserver(DataSetObserver observer) {
+    super.registerDataSetObserver(observer);
+    // Forwards the wrapped adapter's change events to this adapter's observers.
+    if (observerCount++ == 0) {
+      wrappedAdapter.registerDataSetObserver(dataSetObserver);
+    }
+  }
+
+  @Override
+  public void unregisterDataSetObserver(DataSetObserver observer) {
+    super.unregisterDataSetObserver(observer);
+    if (--observerCount == 0) {
+      wrappedAdapter.unregisterDataSetObserver(dataSetObserver);
+    }
+  }
+
+  @Override
   protected void finalize() throws Throwable {
-    // Unregisters the observer added in the constructor once this adapter is collected.
-    wrappedAdapter.unregisterDataSetObserver(dataSetObserver);
+    if (observerCount > 0) {
+      wrappedAdapter.unregisterDataSetObserver(dataSetObserver);
+    }
     super.finalize();
   }
 
