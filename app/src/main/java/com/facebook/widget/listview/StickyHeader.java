@@ -47,6 +47,8 @@ public class StickyHeader {
 
   public final void setAdapter(StickyHeader$StickyHeaderAdapter adapter) {
     this.adapter = adapter;
+    currentHeaderId = -1;
+    headerView = null;
   }
 
   protected final void drawStickyHeader(Canvas canvas) {
