@@ -316,9 +316,10 @@ public class TypeaheadAdapter extends SectionedListAdapter {
       @Override
       protected FilterResults performFiltering(final CharSequence constraint) {
         FilterResults results = new FilterResults();
-        // With an empty constraint, the full section list is shown and every section is collapsed.
+        // With a null or empty constraint, the full section list is shown and every section is
+        // collapsed.
         List<SectionedListSection<? extends BaseToken>> tempSections = sections;
-        if (!Strings.isNullOrEmpty(constraint.toString())) {
+        if (constraint != null && !Strings.isNullOrEmpty(constraint.toString())) {
           // The matcher's results.values must be a list of sections, because it is cast and
           // published as-is.
           CustomFilter$FilterResults matched = filter.performFiltering(constraint);
