@@ -100,15 +100,17 @@ public class CheckinPrefetchRunner {
         if (params.getLocation() != null) {
             fetchPlaces(prefetchId, source, params);
         } else if (locationCache.getLocation() != null) {
-            // The stored entry is the original params, not this copy with a location; removal
-            // later must use the same object, so callbacks are passed the original where they
-            // remove.
+            // The pending entry is swapped for this copy with a location, since the callbacks
+            // remove the params they are given.
+            final PlacePickerFetchParams locatedParams = PlacePickerFetchParams$Builder.from(params)
+                    .setLocation(locationCache.getLocation())
+                    .build();
+            pendingParams.remove(params);
+            pendingParams.add(locatedParams);
             fetchPlaces(
                     prefetchId,
                     source,
-                    PlacePickerFetchParams$Builder.from(params)
-                            .setLocation(locationCache.getLocation())
-                            .build());
+                    locatedParams);
         } else {
             fetchWithLocation(prefetchId, source, params);
         }
@@ -160,14 +162,17 @@ public class CheckinPrefetchRunner {
                             final Location location = immutableLocation.toLocation();
 
                             locationCache.setLocation(location);
-                            // The params carry the new location, but this copy is what the place
-                            // callback removes from pending, so the original entry stays pending
-                            // after success.
+                            // The params carry the new location; this copy replaces the original
+                            // pending entry, since the place callback removes the copy.
+                            final PlacePickerFetchParams locatedParams =
+                                    PlacePickerFetchParams$Builder.from(params)
+                                            .setLocation(location)
+                                            .build();
+                            pendingParams.remove(params);
+                            pendingParams.add(locatedParams);
                             fetchPlaces(prefetchId,
                                             source,
-                                            PlacePickerFetchParams$Builder.from(params)
-                                                    .setLocation(location)
-                                                    .build());
+                                            locatedParams);
                             fetchNearbyRegions(location);
                         } else {
                             // A null location counts as a failure, which releases the pending
