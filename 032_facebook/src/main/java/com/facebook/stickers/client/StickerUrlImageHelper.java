@@ -158,18 +158,23 @@ public class StickerUrlImageHelper {
       if (!StickerUtil.isLocalSticker(stickerId)) {
         if (sticker == null) {
           // Runs on the UI thread, so the image is only touched there. If the id changes before
-          // the fetch finishes, the result is still written to this helper.
+          // the fetch finishes, the result is ignored.
+          final String requestedStickerId = stickerId;
           Futures.addCallback(
               fetchCoordinator.fetchSticker(stickerId),
               new FutureCallback<Sticker>() {
                 @Override
                 public void onSuccess(Sticker sticker) {
-                  // A null result is stored and then passed to updateImageParams(), whose null
-                  // check throws on the UI thread.
-                  StickerUrlImageHelper.this.sticker = sticker;
+                  // A result for an id that is no longer current is dropped, and a null result
+                  // is logged and not stored.
+                  if (!Objects.equal(requestedStickerId, stickerId)) {
+                    return;
+                  }
                   if (sticker == null) {
                     BLog.debug(StickerUrlImageHelper.logClass, "null sticker for stickerId: %s", stickerId);
+                    return;
                   }
+                  StickerUrlImageHelper.this.sticker = sticker;
                   updateImageParams();
                 }
 
