@@ -57,7 +57,7 @@ public class DeviceInfoPeriodicReporterAdditionalInfoStickerData implements Devi
     return new DeviceInfoPeriodicReporterAdditionalInfoStickerData(
         StickersFileUtil.getInstance(injector),
         FileUtil.getInstance(injector),
-        Boolean_CanSaveStickerAssetsToDiskMethodAutoProvider.createProvider(injector),
+        Boolean_CanSaveStickerAssetsToDiskMethodAutoProvider.getProvider(injector),
         Boolean_IsStickerAssetDiskStorageEnabledMethodAutoProvider.getProvider(injector));
   }
 
