@@ -60,7 +60,7 @@ public class PlaceReviewFeedUnitPartial extends FeedUnitPartial {
     // copy stays valid after the merge.
     return new PlaceReviewFeedUnitPartial$Builder()
         .copyFrom(latest)
-        .setValidItems(Sets.difference(earliest.getValidItems(), latest.getValidItems()))
+        .setValidItems(Sets.union(earliest.getValidItems(), latest.getValidItems()))
         .build();
   }
 
