@@ -115,7 +115,7 @@ public final class ContactGraphQLModels$FetchContactsDeltaQueryModel$MessengerCo
     }
 
     private ContactGraphQLModels$FetchContactsDeltaQueryModel$MessengerContactsModel$DeltasModel$NodesModel(ContactGraphQLModels$FetchContactsDeltaQueryModel$MessengerContactsModel$DeltasModel$NodesModel$Builder builder) {
-        this.removed = builder.text;
+        this.removed = builder.value;
         this.added = builder.contact;
     }
 
