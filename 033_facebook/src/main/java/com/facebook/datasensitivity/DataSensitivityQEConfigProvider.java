@@ -130,9 +130,8 @@ public static DataSensitivityQEConfigProvider getInstance(
     DataSensitivityQE$Config config = getActiveConfig();
     if ((config.requiresDataSavingsMode && isDataSavingsEnabled(config))
         || !config.requiresDataSavingsMode) {
-      // Calls getActiveConfig again, so a connectivity change between the two calls can return
-      // another config's quality.
-      return getActiveConfig().imageQuality;
+      // Uses the same config that was checked above.
+      return config.imageQuality;
     } else {
       return ImageQuality.OFF;
     }
