@@ -103,6 +103,16 @@ public final class EventsGraphQLModels$EventCommonFragmentModel$EventHostsModel 
     }
 
     @Override
+    public final int flatten(FlatBufferBuilder flatBufferBuilder) {
+        return pack(flatBufferBuilder);
+    }
+
+    @Override
+    public final void initFromBuffer(MutableFlatBuffer mutableFlatBuffer, int position) {
+        initFlatBuffer(mutableFlatBuffer, position);
+    }
+
+    @Override
     public final int describeContents() {
         return 0;
     }
