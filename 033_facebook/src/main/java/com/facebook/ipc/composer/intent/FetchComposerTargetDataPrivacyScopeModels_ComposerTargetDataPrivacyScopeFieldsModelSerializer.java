@@ -22,9 +22,9 @@ public class FetchComposerTargetDataPrivacyScopeModels_ComposerTargetDataPrivacy
     private static void serializeModel(FetchComposerTargetDataPrivacyScopeModels$ComposerTargetDataPrivacyScopeFieldsModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         AutoGenJsonHelper.initProvider(serializerProvider);
         if (model == null) {
-            // Execution continues after the null write, so writeFields then reads from a null
-            // model.
+            // A null model is written as a JSON null and nothing more.
             jsonGenerator.i();
+            return;
         }
         // Fields are written between the object start and end calls.
         jsonGenerator.g();
