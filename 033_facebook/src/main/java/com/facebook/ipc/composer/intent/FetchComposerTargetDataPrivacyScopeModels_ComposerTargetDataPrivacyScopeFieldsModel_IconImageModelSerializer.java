@@ -21,8 +21,9 @@ public class FetchComposerTargetDataPrivacyScopeModels_ComposerTargetDataPrivacy
     private static void serializeModel(FetchComposerTargetDataPrivacyScopeModels$ComposerTargetDataPrivacyScopeFieldsModel$IconImageModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         AutoGenJsonHelper.initProvider(serializerProvider);
         if (model == null) {
-            // No return follows, so a null model still reaches writeFields.
+            // A null model is written as null and nothing more.
             jsonGenerator.i();
+            return;
         }
         jsonGenerator.g();
         writeFields(model, jsonGenerator);
