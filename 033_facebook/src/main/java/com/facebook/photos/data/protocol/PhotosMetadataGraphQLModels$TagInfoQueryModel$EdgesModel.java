@@ -75,13 +75,13 @@ public final class PhotosMetadataGraphQLModels$TagInfoQueryModel$EdgesModel impl
     @Deprecated
     public final GraphQLPhotoTagsEdge toGraphQLPhotoTagsEdge() {
         GraphQLPhotoTagsEdge$Builder builder = new GraphQLPhotoTagsEdge$Builder();
-        builder.setCursor(this.cursor);
+        builder.setCursor(getCursor());
         // Null children are left unset on the builder instead of being converted.
-        if (this.node != null) {
-            builder.setNode(this.node.toGraphQLNode());
+        if (getNodeModel() != null) {
+            builder.setNode(getNodeModel().toGraphQLNode());
         }
-        if (this.tag != null) {
-            builder.setTag(this.tag.toGraphQLTag());
+        if (getTagModel() != null) {
+            builder.setTag(getTagModel().toGraphQLTag());
         }
         return builder.build();
     }
