@@ -59,10 +59,9 @@ public final class PhotosMetadataGraphQLModels$TagInfoQueryModel implements Flat
     @Deprecated
     public final GraphQLPhotoTagsConnection toGraphQLPhotoTagsConnection() {
         GraphQLPhotoTagsConnection$Builder builder = new GraphQLPhotoTagsConnection$Builder();
-        if (this.edges != null) {
-            // Edges are converted only when the field is already set. A model whose edges exist
-            // only in the buffer and have not been read yet yields a connection with no edges.
-            builder.setEdges(ImmutableList.copyOf(Iterables.transform(this.edges,
+        if (this.edges != null || this.flatBuffer != null) {
+            // Edges are converted when the field is set or when they may still be in the buffer.
+            builder.setEdges(ImmutableList.copyOf(Iterables.transform(getEdges(),
                     new PhotosMetadataGraphQLModels$TagInfoQueryModel$1(this))));
         }
         return builder.build();
