@@ -133,6 +133,16 @@ public final class FetchComposerPrivacyOptionsModels$StoryPrivacyOptionsModel$Pr
         this.bufferPosition = position;
     }
 
+    @Override
+    public final int flatten(FlatBufferBuilder flatBufferBuilder) {
+        return addToBuffer(flatBufferBuilder);
+    }
+
+    @Override
+    public final void initFromMutableFlatBuffer(MutableFlatBuffer mutableFlatBuffer, int position) {
+        setBuffer(mutableFlatBuffer, position);
+    }
+
     // Rethrows a checked throwable without declaring it.
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         // The cast to T is unchecked under erasure, so any throwable passes through as is. The
