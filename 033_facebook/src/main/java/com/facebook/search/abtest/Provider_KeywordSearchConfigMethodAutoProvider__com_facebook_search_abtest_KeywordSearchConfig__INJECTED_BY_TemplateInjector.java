@@ -30,13 +30,13 @@ public class Provider_KeywordSearchConfigMethodAutoProvider__com_facebook_search
         if (this.mScopeAwareInjector != null) {
             Object scopeState = this.mScopeAwareInjector.enterScope();
             try {
-                KeywordSearchConfig config = KeywordSearchConfigMethodAutoProvider.getConfig(scopeUnawareInjector);
+                KeywordSearchConfig config = KeywordSearchConfigMethodAutoProvider.getInstance(scopeUnawareInjector);
                 return config;
             } finally {
                 this.mScopeAwareInjector.exitScope(scopeState);
             }
         } else {
-            return KeywordSearchConfigMethodAutoProvider.getConfig(scopeUnawareInjector);
+            return KeywordSearchConfigMethodAutoProvider.getInstance(scopeUnawareInjector);
         }
     }
 }
