@@ -30,8 +30,10 @@ public class StagedFeed {
                 this.hasPreviousPage = pageInfo.getHasPreviousPage();
             }
             this.fetchPortion = fetchPortion;
-            for (FeedEdge edge : Lists.newLinkedList(newEdges)) {
-                this.edges.add(0, edge);
+            if (newEdges != null) {
+                for (FeedEdge edge : Lists.newLinkedList(newEdges)) {
+                    this.edges.add(0, edge);
+                }
             }
         }
     }
