@@ -68,10 +68,10 @@ public class BootstrapIdIndex implements IHaveUserData, MemoryTrimmable {
   }
 
   /**
-   * Not synchronized, unlike hasPrefixTree() and clearPrefixTree(), so a set racing with a clear
-   * can leave either value in place.
+   * Synchronized, like hasPrefixTree() and clearPrefixTree(), so a set and a clear take effect in
+   * the order they run and are visible to other threads.
    */
-  public final void setPrefixTree(CachingPrefixTreeMap<Integer> prefixTree) {
+  public final synchronized void setPrefixTree(CachingPrefixTreeMap<Integer> prefixTree) {
     this.prefixTree = prefixTree;
   }
 
