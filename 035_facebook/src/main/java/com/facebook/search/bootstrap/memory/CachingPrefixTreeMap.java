@@ -154,9 +154,10 @@ public class CachingPrefixTreeMap<T> {
       entries.addAll(childEntries);
     }
 
+    // One entity can sit under several tokens sharing the prefix; its copies are collapsed
+    // by identity before sorting, since equal-cost entries may separate them after sorting.
+    entries = Lists.newArrayList(Sets.newLinkedHashSet(entries));
     Collections.sort(entries, entryComparator);
-    // One entity can sit under several tokens sharing the prefix; after sorting by cost, its
-    // copies are adjacent only when no other entry has the same cost between them.
     removeAdjacentDuplicates(entries);
 
     return entries;
