@@ -114,7 +114,9 @@ public class InMemoryBootstrapManager implements BootstrapManager {
               errorReporter.reportError(
                   GraphSearchError.FETCH_IN_MEMORY_BOOTSTRAP_FAIL, t);
               // Clearing pendingLoad lets a later load() retry after a failed fetch.
-              pendingLoad = null;
+              synchronized (InMemoryBootstrapManager.this) {
+                pendingLoad = null;
+              }
 
               performanceLogger.onLoadFailed();
             }
@@ -128,7 +130,9 @@ public class InMemoryBootstrapManager implements BootstrapManager {
 
     // Cleared only after the index is set, so a load() in between still sees a pending fetch
     // instead of starting another.
-    pendingLoad = null;
+    synchronized (this) {
+      pendingLoad = null;
+    }
 
     performanceLogger.onLoadSucceeded();
   }
