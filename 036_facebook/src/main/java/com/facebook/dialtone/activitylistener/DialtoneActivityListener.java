@@ -3,6 +3,10 @@ package com.facebook.dialtone.activitylistener;
 import android.app.Activity;
 import android.content.Intent;
 
+import java.util.Collections;
+import java.util.Set;
+import java.util.WeakHashMap;
+
 import com.facebook.common.activitylistener.AbstractFbActivityListener;
 import com.facebook.content.DefaultSecureContextHelper;
 import com.facebook.content.SecureContextHelper;
@@ -43,11 +47,15 @@ public class DialtoneActivityListener extends AbstractFbActivityListener {
   private boolean intentHandled = false;
 
   /**
-   * Incremented on every resume and decremented on every stop; both updates and reads hold the
-   * instance lock.
+   * Incremented on the first resume of an activity since it was last stopped and decremented on
+   * every stop; both updates and reads hold the instance lock.
    */
   @GuardedBy("this")
   private int resumedActivityCount = 0;
+
+  @GuardedBy("this")
+  private final Set<Activity> countedActivities =
+      Collections.newSetFromMap(new WeakHashMap<Activity, Boolean>());
 
   private final Lazy<SecureContextHelper> secureContextHelper;
   private final Provider<Boolean> modeSelectionAvailable;
@@ -177,7 +185,9 @@ public class DialtoneActivityListener extends AbstractFbActivityListener {
 
     // Reset on every resume so a handled intent affects only one resume.
     this.intentHandled = false;
-    resumedActivityCount++;
+    if (countedActivities.add(activity)) {
+      resumedActivityCount++;
+    }
   }
 
   public final void setCurrentActivity(Activity activity) {
@@ -191,6 +201,7 @@ public class DialtoneActivityListener extends AbstractFbActivityListener {
 
   public final synchronized void onActivityStopped(Activity activity) {
     this.firstActivity = false;
+    countedActivities.remove(activity);
     resumedActivityCount--;
     // A count of zero means the app went to the background, so the enabled snapshot is refreshed
     // here.
