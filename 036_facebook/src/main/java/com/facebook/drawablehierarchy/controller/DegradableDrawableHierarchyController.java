@@ -28,6 +28,7 @@ public class DegradableDrawableHierarchyController extends ImageRequestDrawableH
   private Request request;
   private boolean dialtoneAllowed;
   private boolean attached;
+  private boolean listenerRegistered;
 
   @Inject
   public DegradableDrawableHierarchyController(
@@ -91,9 +92,10 @@ public class DegradableDrawableHierarchyController extends ImageRequestDrawableH
   public final void onAttach() {
     attached = true;
     if (shouldUseDialtone()) {
-      // The listener is registered only if Dialtone applies at attach time. onDetach checks again,
-      // so a change in between can leave it registered or try to remove one that was never added.
+      // The listener is registered only if Dialtone applies at attach time. onDetach removes it
+      // whenever it was added here.
       dialtoneController.addFeatureChangedListener(this);
+      listenerRegistered = true;
     }
     super.onAttach();
   }
@@ -111,8 +113,9 @@ public class DegradableDrawableHierarchyController extends ImageRequestDrawableH
   @Override
   public final void onDetach() {
     attached = false;
-    if (shouldUseDialtone()) {
+    if (listenerRegistered) {
       dialtoneController.removeFeatureChangedListener(this);
+      listenerRegistered = false;
     }
     super.onDetach();
   }
