@@ -157,7 +157,7 @@ public class DrawableHierarchyControllerBuilder {
 
   @Deprecated
   public final DrawableHierarchyControllerBuilder setFailureImage(Drawable failureImage) {
-    hierarchyBuilderLazy.get().setProgressBarImage(failureImage);
+    hierarchyBuilderLazy.get().setFailureImage(failureImage);
     return this;
   }
 

@@ -169,6 +169,15 @@ public class GenericDrawableHierarchyBuilder {
     return retryScaleType;
   }
 
+  /**
+   * Sets a failure drawable with CENTER_INSIDE scaling method.
+   */
+  public final GenericDrawableHierarchyBuilder setFailureImage(Drawable drawable) {
+    this.failureDrawable = drawable;
+    this.failureScaleType = ScalingUtils.ScaleType.CENTER_INSIDE;
+    return this;
+  }
+
   @Nullable
   public final Drawable getFailureDrawable() {
     return failureDrawable;
