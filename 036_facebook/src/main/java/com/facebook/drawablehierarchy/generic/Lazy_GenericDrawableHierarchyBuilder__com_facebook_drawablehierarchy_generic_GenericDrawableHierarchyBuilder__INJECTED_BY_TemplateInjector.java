@@ -11,7 +11,7 @@ import javax.annotation.Nullable;
 public class Lazy_GenericDrawableHierarchyBuilder__com_facebook_drawablehierarchy_generic_GenericDrawableHierarchyBuilder__INJECTED_BY_TemplateInjector
   implements Lazy<GenericDrawableHierarchyBuilder> {
   @Override
-  public final Object get() {
+  public final GenericDrawableHierarchyBuilder get() {
     return createInstance();
   }
 
