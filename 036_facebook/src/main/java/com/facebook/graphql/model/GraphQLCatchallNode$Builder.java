@@ -181,6 +181,7 @@ public class GraphQLCatchallNode$Builder {
         this.adminInfo = graphQLCatchallNode.adminInfo;
         this.isOwned = graphQLCatchallNode.isOwned;
         this.expressedAsPlace = graphQLCatchallNode.expressedAsPlace;
+        this.viewerProfilePermissions = graphQLCatchallNode.viewerProfilePermissions;
     }
 
     /**
