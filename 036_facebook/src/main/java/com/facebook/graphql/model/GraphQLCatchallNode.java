@@ -346,9 +346,9 @@ public class GraphQLCatchallNode implements Parcelable, Dedupable {
         parcel.writeParcelable(this.profilePicture, i);
         parcel.writeByte((byte) (this.profilePictureIsSilhouette ? 1 : 0));
         parcel.writeParcelable(this.objectType, i);
-        // doesViewerLike is written from the final field, not through getDoesViewerLike(), so a
-        // like change held only in the timeline state is not carried in the parcel.
-        parcel.writeInt(this.doesViewerLike ? 1 : 0);
+        // doesViewerLike is written through getDoesViewerLike(), so a like change held in the
+        // timeline state is carried in the parcel.
+        parcel.writeInt(getDoesViewerLike() ? 1 : 0);
         parcel.writeParcelable(this.mutualFriends, i);
         parcel.writeParcelable(this.birthdate, i);
         parcel.writeParcelable(this.facepileLarge, i);
