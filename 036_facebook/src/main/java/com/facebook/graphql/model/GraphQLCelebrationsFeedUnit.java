@@ -55,6 +55,7 @@ public class GraphQLCelebrationsFeedUnit extends GeneratedGraphQLCelebrationsFee
   protected GraphQLCelebrationsFeedUnit(Parcel in) {
     super(in);
     rendered = in.readByte() == 1;
+    fetchTimeMs = in.readLong();
     linkChildItems();
   }
 
@@ -127,6 +128,7 @@ public class GraphQLCelebrationsFeedUnit extends GeneratedGraphQLCelebrationsFee
     // The write order here must match the read order in the Parcel constructor.
     super.writeToParcel(dest, flags);
     dest.writeByte((byte) (rendered ? 1 : 0));
+    dest.writeLong(fetchTimeMs);
   }
 
   // Points every celebs item back to this unit so it can pick up the unit's tracking.
