@@ -156,6 +156,9 @@ public class GraphQLFriendsLocationsFeedUnit extends GeneratedGraphQLFriendsLoca
   @Override
   public final List getIgPffItems() {
     // This wraps the raw list without applying the category filter used by getGysjTitle.
+    if (getFriendsLocationsItems() == null) {
+      return ImmutableList.of();
+    }
     return ImmutableList.copyOf(getFriendsLocationsItems());
   }
 
