@@ -38,8 +38,8 @@ public class GraphQLLikersOfContentConnectionSerializer extends JsonSerializer<G
     // Count is boxed and always written, so a count of 0 still appears in the output.
     AutoGenJsonHelper.writeField(jsonGenerator, "count", Integer.valueOf(graphQLLikersOfContentConnection.count));
     AutoGenJsonHelper.writeObjectField(jsonGenerator, serializerProvider, "nodes", graphQLLikersOfContentConnection.nodes);
-    // The JSON key is "page_info" but the value comes from pageInfoValue, while the deserializer
-    // binds "page_info" to a field named pageInfo.
-    AutoGenJsonHelper.writeObjectField(jsonGenerator, serializerProvider, "page_info", graphQLLikersOfContentConnection.pageInfoValue);
+    // The JSON key "page_info" is written from pageInfo, the same field the deserializer
+    // binds "page_info" to.
+    AutoGenJsonHelper.writeObjectField(jsonGenerator, serializerProvider, "page_info", graphQLLikersOfContentConnection.pageInfo);
   }
 }
