@@ -129,10 +129,12 @@ public class CheckinPrefetchRunner {
             } else if (this.checkinLocationCache.getLastLocation() == null && this.appSessionLocationCache.getLocation() == null) {
                 fetchLocationThenPlaces(prefetchId, prefetchSource, params);
             } else {
-                // The params stored in pendingFetchParams are the originals, not this rebuilt copy
-                // with a location. Success removes this copy, which matches the stored entry only
-                // if PlacePickerFetchParams equality ignores the added location.
-                fetchPlaces(prefetchId, prefetchSource, PlacePickerFetchParams$Builder.from(params).setLocation(this.checkinLocationCache.getLastLocation() != null ? this.checkinLocationCache.getLastLocation() : this.appSessionLocationCache.getLocation().toLocation()).build());
+                // The pending entry is swapped for this copy with a location, since the callbacks
+                // remove the params they are given.
+                PlacePickerFetchParams locatedParams = PlacePickerFetchParams$Builder.from(params).setLocation(this.checkinLocationCache.getLastLocation() != null ? this.checkinLocationCache.getLastLocation() : this.appSessionLocationCache.getLocation().toLocation()).build();
+                this.pendingFetchParams.remove(params);
+                this.pendingFetchParams.add(locatedParams);
+                fetchPlaces(prefetchId, prefetchSource, locatedParams);
             }
         }
     }
@@ -167,7 +169,10 @@ public class CheckinPrefetchRunner {
                     BLog.log(CheckinPrefetchRunner.TAG, "Location retrieved");
                     Location location = immutableLocation.toLocation();
                     checkinLocationCache.setLastLocation(location);
-                    fetchPlaces(prefetchId, prefetchSource, PlacePickerFetchParams$Builder.from(params).setLocation(location).build());
+                    PlacePickerFetchParams locatedParams = PlacePickerFetchParams$Builder.from(params).setLocation(location).build();
+                    pendingFetchParams.remove(params);
+                    pendingFetchParams.add(locatedParams);
+                    fetchPlaces(prefetchId, prefetchSource, locatedParams);
                     return;
                 }
                 onFetchFailed(prefetchId, prefetchSource, params);
