@@ -19,9 +19,11 @@ public class PremiumVideosFeedUnitPartial extends FeedUnitPartial {
 
   public PremiumVideosFeedUnitPartial(String jsonString, ObjectMapper jsonParser) {
     JsonNode rootNode = super.readJson(jsonString, jsonParser);
-    // The root node is used without a null check, so unreadable JSON fails here. A missing field
-    // keeps the default of true.
-    setVideoFirstView(JSONUtil.getBoolean(rootNode.b(KEY_VIDEO_FIRST_VIEW), true));
+    // Unreadable JSON leaves no root node, so the flag keeps its default. A missing field keeps the
+    // default of true.
+    if (rootNode != null) {
+      setVideoFirstView(JSONUtil.getBoolean(rootNode.b(KEY_VIDEO_FIRST_VIEW), true));
+    }
   }
 
   public PremiumVideosFeedUnitPartial(PremiumVideosFeedUnitPartial$Builder builder) {
