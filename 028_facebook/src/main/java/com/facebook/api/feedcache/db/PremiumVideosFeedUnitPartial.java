@@ -26,8 +26,10 @@ public class PremiumVideosFeedUnitPartial extends FeedUnitPartial {
 
   public PremiumVideosFeedUnitPartial(String jsonString, ObjectMapper mapper) {
     JsonNode node = super.parseJson(jsonString, mapper);
-    boolean videoFirstView = JSONUtil.getBoolean(node.get(VIDEO_FIRST_VIEW), true);
-    setVideoFirstView(videoFirstView);
+    if (node != null) {
+      boolean videoFirstView = JSONUtil.getBoolean(node.get(VIDEO_FIRST_VIEW), true);
+      setVideoFirstView(videoFirstView);
+    }
   }
 
   /**
