@@ -49,7 +49,9 @@ public class StagedFeed implements Iterable<FeedEdge> {
 
       portion = fetchPortion;
       // Appends rather than replaces, so repeated stages keep earlier edges.
-      edges.addAll(newEdges);
+      if (newEdges != null) {
+        edges.addAll(newEdges);
+      }
     }
   }
 
