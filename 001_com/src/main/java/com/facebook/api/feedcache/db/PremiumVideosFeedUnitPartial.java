@@ -22,9 +22,10 @@ public class PremiumVideosFeedUnitPartial extends FeedUnitPartial {
     }
 
     public PremiumVideosFeedUnitPartial(String json, ObjectMapper objectMapper) throws JsonParseException {
-        // A missing field keeps the default of true. A present field goes to JSONUtil.getBoolean,
-        // whose result decides the first-view flag.
-        JsonNode firstViewNode = super.readFromJson(json, objectMapper).b("video_first_view");
+        // Unreadable JSON or a missing field keeps the default of true. A present field goes to
+        // JSONUtil.getBoolean, whose result decides the first-view flag.
+        JsonNode rootNode = super.readFromJson(json, objectMapper);
+        JsonNode firstViewNode = rootNode == null ? null : rootNode.b("video_first_view");
         setFirstView(firstViewNode == null || JSONUtil.getBoolean(firstViewNode));
     }
 
