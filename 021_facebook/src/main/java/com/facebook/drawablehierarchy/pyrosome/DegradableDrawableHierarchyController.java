@@ -34,6 +34,7 @@ public class DegradableDrawableHierarchyController extends ImageRequestDrawableH
 	private final DialtoneController dialtoneController;
     private boolean whitelisted;
     private boolean attached;
+    private boolean listenerRegistered;
 
     @Inject
     public DegradableDrawableHierarchyController(Resources resources, DeferredReleaser deferredReleaser, @ForUiThread Executor uiExecutor, DialtoneController dialtoneController, @Assisted Provider<DataSource<CloseableReference<CloseableImage>>> dataSourceProvider, @Assisted Provider<DataSource<CloseableReference<CloseableImage>>> dataSourceProvider2, @Assisted Boolean isWhitelisted, @Assisted String callerKey, @Assisted CallerContext callerContext)
@@ -97,8 +98,7 @@ public class DegradableDrawableHierarchyController extends ImageRequestDrawableH
 
     private boolean shouldUseDialtone()
     {
-        // Read on every call, so the result changes with dialtone state. That is why onAttach and
-        // onDetach can disagree when the state changes in between.
+        // Read on every call, so the result changes with dialtone state.
         return !whitelisted && dialtoneController.isDialtoneEnabled();
     }
 
@@ -108,8 +108,10 @@ public class DegradableDrawableHierarchyController extends ImageRequestDrawableH
         // The flag is set before registering, so a feature change that arrives right after
         // attaching still resubmits the request.
         attached = true;
-        if(shouldUseDialtone())
+        if(shouldUseDialtone()) {
         	dialtoneController.addFeatureChangedListener(this);
+        	listenerRegistered = true;
+        }
         super.onAttach();
     }
 
@@ -117,8 +119,10 @@ public class DegradableDrawableHierarchyController extends ImageRequestDrawableH
     public final void onDetach()
     {
         attached = false;
-        if(shouldUseDialtone())
+        if(listenerRegistered) {
         	dialtoneController.removeFeatureChangedListener(this);
+        	listenerRegistered = false;
+        }
         super.onDetach();
     }
 
