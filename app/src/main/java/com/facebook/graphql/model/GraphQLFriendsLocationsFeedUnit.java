@@ -126,6 +126,9 @@ public class GraphQLFriendsLocationsFeedUnit
 
   public List getItemsList() {
     // The buffer load path also runs postprocess so every item gets its parent set, as after JSON.
+    if (getFriendsLocationsItems() == null) {
+      return ImmutableList.of();
+    }
     return ImmutableList.copyOf(getFriendsLocationsItems());
   }
 
