@@ -98,8 +98,8 @@ public class DialtonePlaceholderBuilder {
             // Inflated with a null parent, so the view is never attached to a window and is
             // measured and drawn only through renderToBitmap.
             View rootView = (LinearLayout) LayoutInflater.from(this.context).inflate(R$layout.dialtone_upgrade_button_new, null, false);
-            ((TextView) rootView.findViewById(R$id.no_media_textview)).setVisibility(8);
-            ((TextView) rootView.findViewById(R$id.use_data_textview)).setVisibility(8);
+            ((TextView) rootView.findViewById(R$id.no_media_textview)).setVisibility(View.GONE);
+            ((TextView) rootView.findViewById(R$id.use_data_textview)).setVisibility(View.GONE);
             GlyphView button = (GlyphView) rootView.findViewById(R$id.glyph_view);
             int buttonPadding = res.getDimensionPixelSize(R$dimen.dialtone_placeholder_glyph_button_padding);
             button.setPadding(buttonPadding, buttonPadding, buttonPadding, buttonPadding);
@@ -122,8 +122,8 @@ public class DialtonePlaceholderBuilder {
      */
     private Bitmap buildTextPlaceholder(DialtoneController$PlaceholderState placeholderState) {
         LinearLayout rootView = (LinearLayout) LayoutInflater.from(this.context).inflate(R$layout.dialtone_upgrade_button_new, null, false);
-        ((ImageView) rootView.findViewById(R$id.glyph_view)).setVisibility(8);
-        ((TextView) rootView.findViewById(R$id.no_media_textview)).setVisibility(8);
+        ((ImageView) rootView.findViewById(R$id.glyph_view)).setVisibility(View.GONE);
+        ((TextView) rootView.findViewById(R$id.no_media_textview)).setVisibility(View.GONE);
         TextView useDataTextView = (TextView) rootView.findViewById(R$id.use_data_textview);
         switch (placeholderState.featureType) {
             case PHOTO:

@@ -23,7 +23,7 @@ class FullScreenAdjustResizeHelper$RefocusRunnable implements Runnable {
             this.focusedView.requestFocus();
         }
         if (this.helper.focusPlaceholder != null) {
-            this.helper.focusPlaceholder.setVisibility(8);
+            this.helper.focusPlaceholder.setVisibility(View.GONE);
         }
     }
 }

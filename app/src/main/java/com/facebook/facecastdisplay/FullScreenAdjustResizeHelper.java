@@ -43,7 +43,7 @@ public class FullScreenAdjustResizeHelper implements ViewTreeObserver.OnGlobalLa
         // A width of -1 is MATCH_PARENT, and the zero height keeps it from taking space when
         // shown.
         layoutParams.width = -1;
-        this.focusPlaceholder.setVisibility(8);
+        this.focusPlaceholder.setVisibility(View.GONE);
     }
 
     @Override
@@ -64,7 +64,7 @@ public class FullScreenAdjustResizeHelper implements ViewTreeObserver.OnGlobalLa
                     // The focused view's bottom edge in window coordinates is compared with the
                     // new height; a view ending at or below that line would be hidden.
                     if (i <= this.location[1] + findFocus.getHeight()) {
-                        this.focusPlaceholder.setVisibility(0);
+                        this.focusPlaceholder.setVisibility(View.VISIBLE);
                         this.focusPlaceholder.requestFocus();
                         // Posted so focus returns after this layout pass, once the container has
                         // taken its new height.

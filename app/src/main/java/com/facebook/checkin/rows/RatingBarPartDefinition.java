@@ -72,7 +72,7 @@ public class RatingBarPartDefinition<Environment extends AnyEnvironment>
   private static void hideBar(RatingBar paramRatingBar)
   {
     // 8 is View.GONE, so a hidden bar takes no space in the row.
-    paramRatingBar.setVisibility(8);
+    paramRatingBar.setVisibility(View.GONE);
   }
   
   private static void bindRating(RatingBarPartDefinition$State paramState, RatingBar paramRatingBar)
@@ -81,7 +81,7 @@ public class RatingBarPartDefinition<Environment extends AnyEnvironment>
     paramRatingBar.setNumStars(paramState.numStars);
     // 0 is View.VISIBLE. This is needed because unbind hides the bar and the same view can be
     // bound again.
-    paramRatingBar.setVisibility(0);
+    paramRatingBar.setVisibility(View.VISIBLE);
   }
   
   private static RatingBarPartDefinition$State createState(GraphQLPlace paramGraphQLPlace)

@@ -31,7 +31,7 @@ public abstract class ComposerOverlayController {
             this.overlayView = this.viewStub.inflate();
             // 8 is View.GONE, so a freshly inflated overlay stays invisible until show makes it
             // visible.
-            this.overlayView.setVisibility(8);
+            this.overlayView.setVisibility(View.GONE);
         }
         return this.overlayView;
     }
@@ -42,7 +42,7 @@ public abstract class ComposerOverlayController {
      */
     public final void hide() {
         Preconditions.checkNotNull(this.callbacks);
-        getOverlayView().setVisibility(8);
+        getOverlayView().setVisibility(View.GONE);
         this.callbacks.onOverlayHidden();
     }
 }

@@ -48,16 +48,16 @@ public class DialtoneManualSwitcher extends CustomLinearLayout {
 
     public final boolean isSwitcherVisible() {
         // 0 is View.VISIBLE.
-        return getVisibility() == 0;
+        return getVisibility() == View.VISIBLE;
     }
 
     public final void hide() {
         // 8 is View.GONE, so the bar takes no layout space while hidden.
-        setVisibility(8);
+        setVisibility(View.GONE);
     }
 
     public final void show() {
-        setVisibility(0);
+        setVisibility(View.VISIBLE);
     }
 
     public void setOnClickListener(DialtoneManualSwitcher$OnClickListener dialtoneManualSwitcher$OnClickListener) {

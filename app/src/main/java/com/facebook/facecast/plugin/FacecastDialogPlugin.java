@@ -49,23 +49,23 @@ public class FacecastDialogPlugin extends FacecastBasePlugin {
     }
 
     protected final void showSpinner() {
-        this.spinner.setVisibility(0);
+        this.spinner.setVisibility(View.VISIBLE);
     }
 
     protected void setTitle(CharSequence title) {
         // Each setter makes its view visible (0 is View.VISIBLE). Nothing in this class hides them
         // again.
-        this.titleView.setVisibility(0);
+        this.titleView.setVisibility(View.VISIBLE);
         this.titleView.setText(title);
     }
 
     protected void setDescription(CharSequence description) {
-        this.descriptionView.setVisibility(0);
+        this.descriptionView.setVisibility(View.VISIBLE);
         this.descriptionView.setText(description);
     }
 
     protected void setActionFinishText(CharSequence title) {
-        this.finishButton.setVisibility(0);
+        this.finishButton.setVisibility(View.VISIBLE);
         this.finishButton.setText(title);
     }
 
@@ -74,7 +74,7 @@ public class FacecastDialogPlugin extends FacecastBasePlugin {
     }
 
     protected void setActionResumeText(CharSequence title) {
-        this.resumeButton.setVisibility(0);
+        this.resumeButton.setVisibility(View.VISIBLE);
         this.resumeButton.setText(title);
     }
 

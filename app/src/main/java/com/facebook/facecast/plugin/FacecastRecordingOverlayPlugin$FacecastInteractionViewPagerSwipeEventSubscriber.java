@@ -1,5 +1,6 @@
 package com.facebook.facecast.plugin;
 
+import android.view.View;
 import com.facebook.content.event.FbEvent;
 import com.facebook.facecastdisplay.eventbus.FacecastDisplayEventSubscriber;
 import com.facebook.facecastdisplay.eventbus.FacecastInteractionQuietModeSwipeEvent;
@@ -33,7 +34,7 @@ class FacecastRecordingOverlayPlugin$FacecastInteractionViewPagerSwipeEventSubsc
     if (!this.plugin.overlayVisible) {
       this.plugin.percentView.setAlpha(facecastInteractionQuietModeSwipeEvent.offset);
       // 0 is View.VISIBLE, so the swipe alpha shows even when the view had been hidden.
-      this.plugin.percentView.setVisibility(0);
+      this.plugin.percentView.setVisibility(View.VISIBLE);
     }
   }
 

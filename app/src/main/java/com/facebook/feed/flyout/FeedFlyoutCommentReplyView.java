@@ -92,9 +92,9 @@ public class FeedFlyoutCommentReplyView extends FeedFlyoutCommentView implements
             // Only one of the two links is hidden up front. The one that is kept may still be
             // inflated but stay in its default state if no branch below shows it.
             if (this.threadedCommentPreviewController.isPreviousRepliesEnabled()) {
-                this.previousRepliesView.get().setVisibility(8);
+                this.previousRepliesView.get().setVisibility(View.GONE);
             } else {
-                this.moreRepliesView.get().setVisibility(8);
+                this.moreRepliesView.get().setVisibility(View.GONE);
             }
             // Replies of the parent that the preview does not show.
             int hiddenReplyCount = GraphQLHelper.getCommentCount(parentComment.getFeedback()) - previewReplies.size();
@@ -105,14 +105,14 @@ public class FeedFlyoutCommentReplyView extends FeedFlyoutCommentView implements
                 // last. Both cases need previewReplies to be non-empty.
                 if (this.threadedCommentPreviewController.isPreviousRepliesEnabled() && StringUtil.isEqual(previewReplies.get(0).getId(), id)) {
                     textView = (FbTextView) this.previousRepliesView.get();
-                    textView.setVisibility(0);
+                    textView.setVisibility(View.VISIBLE);
                     pluralsId = R$plurals.view_previous_replies;
                 } else if (!this.threadedCommentPreviewController.isMoreRepliesEnabled() || !StringUtil.isEqual(previewReplies.get(previewReplies.size() - 1).getId(), id)) {
                     // Any other reply in the preview shows no link.
                     return;
                 } else {
                     textView = (FbTextView) this.moreRepliesView.get();
-                    textView.setVisibility(0);
+                    textView.setVisibility(View.VISIBLE);
                     pluralsId = R$plurals.view_more_replies;
                 }
                 textView.setText(getResources().getQuantityString(pluralsId, hiddenReplyCount, new Object[]{Integer.valueOf(hiddenReplyCount)}));

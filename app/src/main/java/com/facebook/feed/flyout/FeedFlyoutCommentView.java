@@ -2,6 +2,7 @@ package com.facebook.feed.flyout;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.View;
 import android.view.ViewStub;
 
 import com.facebook.R$id;
@@ -68,7 +69,7 @@ public class FeedFlyoutCommentView extends FlyoutCommentView {
             // long clicks itself.
             setLongClickListeners(this.attachmentsSection.getAttachmentViews());
         } else if (this.attachmentsSection != null) {
-            this.attachmentsSection.setVisibility(8);
+            this.attachmentsSection.setVisibility(View.GONE);
         }
     }
 
@@ -84,7 +85,7 @@ public class FeedFlyoutCommentView extends FlyoutCommentView {
 
     private void showAttachmentsSection() {
         if (this.attachmentsSection != null) {
-            this.attachmentsSection.setVisibility(0);
+            this.attachmentsSection.setVisibility(View.VISIBLE);
         } else {
             // The stub is inflated once, on first use. Later calls only make the section visible
             // again, because a ViewStub cannot be inflated twice.

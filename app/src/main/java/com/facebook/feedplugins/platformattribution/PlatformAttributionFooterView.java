@@ -37,7 +37,7 @@ public class PlatformAttributionFooterView extends CustomLinearLayout {
         this.actionButton = (BetterButton) c(R$id.platform_attribution_footer_action_button);
         this.iconView = (FbDraweeView) c(R$id.platform_attribution_thubmnail);
         // 0 is View.VISIBLE, so the button shows even if the layout hides it.
-        this.actionButton.setVisibility(0);
+        this.actionButton.setVisibility(View.VISIBLE);
     }
 
     public void setTitleText(@Nullable String text) {

@@ -48,7 +48,7 @@ class GoodFriendsCameraPluginsController$InternalPluginWrapper
 
   public final void hideView()
   {
-    getView().setVisibility(8);
+    getView().setVisibility(View.GONE);
   }
 
   /**
@@ -123,7 +123,7 @@ class GoodFriendsCameraPluginsController$InternalPluginWrapper
 
   private void resume()
   {
-    getView().setVisibility(0);
+    getView().setVisibility(View.VISIBLE);
     this.plugin.onResume();
     this.state = GoodFriendsCameraPluginsController$InternalPluginWrapper$State.RESUMED;
   }
@@ -133,7 +133,7 @@ class GoodFriendsCameraPluginsController$InternalPluginWrapper
    */
   private void pause()
   {
-    getView().setVisibility(8);
+    getView().setVisibility(View.GONE);
     this.state = GoodFriendsCameraPluginsController$InternalPluginWrapper$State.PAUSED;
   }
 

@@ -52,10 +52,10 @@ public class GoodFriendsCameraTabView extends FrameLayout
     {
       this.glyphView.setGlyphColor(getResources().getColor(R$color.fbui_accent_blue));
       // 0 is VISIBLE.
-      this.selectionView.setVisibility(0);
+      this.selectionView.setVisibility(View.VISIBLE);
       return;
     }
     this.glyphView.setGlyphColor(getResources().getColor(R$color.fbui_bluegrey_30));
-    this.selectionView.setVisibility(4);
+    this.selectionView.setVisibility(View.INVISIBLE);
   }
 }

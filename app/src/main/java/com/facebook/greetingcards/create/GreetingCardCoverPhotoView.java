@@ -90,7 +90,7 @@ public class GreetingCardCoverPhotoView extends CustomFrameLayout implements Can
       coverImage.setController(controller);
       if (cardPhoto != null) {
         // 8 is View.GONE, so the placeholder is hidden once a photo is shown and takes no space.
-        placeholderView.setVisibility(8);
+        placeholderView.setVisibility(View.GONE);
       }
     }
   }

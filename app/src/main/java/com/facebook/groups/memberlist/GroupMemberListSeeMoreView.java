@@ -35,7 +35,7 @@ public class GroupMemberListSeeMoreView extends CustomFrameLayout {
     public final void configure(boolean isCloseFriendsList, final GroupMemberListMemberItem$MemberSection section, final GroupMemberListSeeMoreView$MemberListSeeMoreListener seeMoreListener) {
         // 0 is View.VISIBLE and 8 is View.GONE; the bar shows only for the close friends list.
         setVisibility(isCloseFriendsList ? 0 : 8);
-        this.textView.setVisibility(0);
+        this.textView.setVisibility(View.VISIBLE);
         setOnClickListener(new OnClickListener() {
 
             @Override
@@ -52,14 +52,14 @@ public class GroupMemberListSeeMoreView extends CustomFrameLayout {
                     public void onLoadingChanged(boolean shouldShow) {
                         if (shouldShow) {
                             // While loading, the spinner takes the label's place.
-                            GroupMemberListSeeMoreView.this.textView.setVisibility(8);
-                            GroupMemberListSeeMoreView.this.progressBar.setVisibility(0);
+                            GroupMemberListSeeMoreView.this.textView.setVisibility(View.GONE);
+                            GroupMemberListSeeMoreView.this.progressBar.setVisibility(View.VISIBLE);
                             return;
                         }
                         // The label's text and visibility are reset here once a load finishes.
                         GroupMemberListSeeMoreView.this.textView.setText(GroupMemberListSeeMoreView.this.getResources().getString(R$string.member_list_see_more));
-                        GroupMemberListSeeMoreView.this.textView.setVisibility(0);
-                        GroupMemberListSeeMoreView.this.progressBar.setVisibility(8);
+                        GroupMemberListSeeMoreView.this.textView.setVisibility(View.VISIBLE);
+                        GroupMemberListSeeMoreView.this.progressBar.setVisibility(View.GONE);
                     }
                 });
             }

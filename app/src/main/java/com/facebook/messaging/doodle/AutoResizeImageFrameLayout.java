@@ -73,7 +73,7 @@ public class AutoResizeImageFrameLayout extends FrameLayout {
         for (int i2 = 0; i2 < count; i2++) {
             View v = getChildAt(i2);
             if (v != null) {
-                if (v.getVisibility() != 8) {
+                if (v.getVisibility() != View.GONE) {
                     ViewGroup.MarginLayoutParams lp = (ViewGroup.MarginLayoutParams) v.getLayoutParams();
                     v.measure(childWidhtSpec, MeasureSpec.makeMeasureSpec((int) Math.min(calculatedHeight, (maxHeight - ((float) lp.topMargin)) - ((float) lp.bottomMargin)), 1073741824));
                 }
@@ -115,7 +115,7 @@ public class AutoResizeImageFrameLayout extends FrameLayout {
         int parentLeft = getPaddingLeft();
         for (int i = 0; i < count; i++) {
             View child = getChildAt(i);
-            if (child.getVisibility() != 8) {
+            if (child.getVisibility() != View.GONE) {
                 LayoutParams lp = (LayoutParams) child.getLayoutParams();
                 int childWidth = child.getMeasuredWidth();
                 int childHeight = child.getMeasuredHeight();

@@ -1,5 +1,6 @@
 package com.facebook.negativefeedback.ui;
 
+import android.view.View;
 import android.widget.Button;
 
 import com.facebook.resources.ui.FbTextView;
@@ -47,37 +48,37 @@ public class NegativeFeedbackDialogViewHolder {
         if (this.primaryButton != null) {
             // 0 is View.VISIBLE; the hide methods pass 8, View.GONE, which also frees the button's
             // layout space.
-            this.primaryButton.setVisibility(0);
+            this.primaryButton.setVisibility(View.VISIBLE);
         }
     }
 
     public final void hidePrimaryButton() {
         if (this.primaryButton != null) {
-            this.primaryButton.setVisibility(8);
+            this.primaryButton.setVisibility(View.GONE);
         }
     }
 
     public final void showSecondaryButton() {
         if (this.secondaryButton != null) {
-            this.secondaryButton.setVisibility(0);
+            this.secondaryButton.setVisibility(View.VISIBLE);
         }
     }
 
     public final void hideSecondaryButton() {
         if (this.secondaryButton != null) {
-            this.secondaryButton.setVisibility(8);
+            this.secondaryButton.setVisibility(View.GONE);
         }
     }
 
     public final void showTertiaryButton() {
         if (this.tertiaryButton != null) {
-            this.tertiaryButton.setVisibility(0);
+            this.tertiaryButton.setVisibility(View.VISIBLE);
         }
     }
 
     public final void hideTertiaryButton() {
         if (this.tertiaryButton != null) {
-            this.tertiaryButton.setVisibility(8);
+            this.tertiaryButton.setVisibility(View.GONE);
         }
     }
 

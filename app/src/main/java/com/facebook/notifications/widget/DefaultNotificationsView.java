@@ -95,12 +95,12 @@ public class DefaultNotificationsView extends CustomLinearLayout implements Noti
     public final void setEmptyProgressVisible(boolean visible) {
         // Exactly one of the empty text and the progress indicator is visible at any time.
         if (visible) {
-            findView(R$id.list_empty_text).setVisibility(8);
-            findView(R$id.list_empty_progress).setVisibility(0);
+            findView(R$id.list_empty_text).setVisibility(View.GONE);
+            findView(R$id.list_empty_progress).setVisibility(View.VISIBLE);
             return;
         }
-        findView(R$id.list_empty_text).setVisibility(0);
-        findView(R$id.list_empty_progress).setVisibility(8);
+        findView(R$id.list_empty_text).setVisibility(View.VISIBLE);
+        findView(R$id.list_empty_progress).setVisibility(View.GONE);
     }
 
     @Override
@@ -158,13 +158,13 @@ public class DefaultNotificationsView extends CustomLinearLayout implements Noti
     @Override
     public final void showMegaphoneView() {
         // The banner is hidden first, so that only one of the megaphone and the banner is visible.
-        this.previewBanner.setVisibility(8);
-        this.megaphone.setVisibility(0);
+        this.previewBanner.setVisibility(View.GONE);
+        this.megaphone.setVisibility(View.VISIBLE);
     }
 
     @Override
     public final void hideMegaphone() {
-        this.megaphone.setVisibility(8);
+        this.megaphone.setVisibility(View.GONE);
     }
 
     @Override
@@ -183,13 +183,13 @@ public class DefaultNotificationsView extends CustomLinearLayout implements Noti
     @Override
     public final void showBannerView() {
         // This mirrors showMegaphoneView: showing the banner hides the megaphone.
-        this.megaphone.setVisibility(8);
-        this.previewBanner.setVisibility(0);
+        this.megaphone.setVisibility(View.GONE);
+        this.previewBanner.setVisibility(View.VISIBLE);
     }
 
     @Override
     public final void hideBanner() {
-        this.previewBanner.setVisibility(8);
+        this.previewBanner.setVisibility(View.GONE);
     }
 
     private static <T extends View> void injectView(T targetView) {

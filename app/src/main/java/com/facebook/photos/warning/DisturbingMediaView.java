@@ -89,7 +89,7 @@ public class DisturbingMediaView extends CustomRelativeLayout {
     protected void onMeasure(int i, int i2) {
         // Text visibility and the button's transformation are reset on every pass, so a small
         // earlier measure does not leave the text hidden for good.
-        this.messageText.setVisibility(0);
+        this.messageText.setVisibility(View.VISIBLE);
         this.seePhotoButton.setMaxWidth(View.MeasureSpec.getSize(i));
         this.seePhotoButton.setTransformationMethod(null);
         super.onMeasure(i, i2);
@@ -100,7 +100,7 @@ public class DisturbingMediaView extends CustomRelativeLayout {
             return;
         }
         // Not enough room: hide the text and keep the button on a single line
-        this.messageText.setVisibility(8);
+        this.messageText.setVisibility(View.GONE);
         this.seePhotoButton.setTransformationMethod(SingleLineTransformationMethod.getInstance());
         // Second measure pass, needed so the hidden text and single-line button take effect in the
         // measured size.

@@ -60,13 +60,13 @@ public class PlacesListContainer extends CustomFrameLayout {
 
     private void setEmptyNoPlaces(int emptyResId) {
         this.listContainer.finishRefresh();
-        this.listContainer.setVisibility(8);
+        this.listContainer.setVisibility(View.GONE);
         setGrayout(false);
-        this.emptyView.setVisibility(0);
-        this.emptyMessageView.setVisibility(0);
+        this.emptyView.setVisibility(View.VISIBLE);
+        this.emptyMessageView.setVisibility(View.VISIBLE);
         this.emptyMessageView.setText(emptyResId);
-        this.retryContainer.setVisibility(0);
-        this.progressView.setVisibility(8);
+        this.retryContainer.setVisibility(View.VISIBLE);
+        this.progressView.setVisibility(View.GONE);
     }
 
     /**
@@ -93,28 +93,28 @@ public class PlacesListContainer extends CustomFrameLayout {
     private void showList() {
         setGrayout(false);
         this.listContainer.finishRefresh();
-        this.listContainer.setVisibility(0);
-        this.emptyView.setVisibility(8);
-        this.progressView.setVisibility(8);
-        this.emptyMessageView.setVisibility(8);
-        this.retryContainer.setVisibility(8);
+        this.listContainer.setVisibility(View.VISIBLE);
+        this.emptyView.setVisibility(View.GONE);
+        this.progressView.setVisibility(View.GONE);
+        this.emptyMessageView.setVisibility(View.GONE);
+        this.retryContainer.setVisibility(View.GONE);
     }
 
     // Shows the progress indicator when the list is empty, otherwise grays out the current list.
     public final void updateEmptyState() {
         if (this.listView.getCount() == 0) {
             this.listContainer.finishRefresh();
-            this.listContainer.setVisibility(8);
+            this.listContainer.setVisibility(View.GONE);
             setGrayout(false);
-            this.emptyView.setVisibility(0);
-            this.emptyMessageView.setVisibility(8);
-            this.retryContainer.setVisibility(8);
-            this.progressView.setVisibility(0);
+            this.emptyView.setVisibility(View.VISIBLE);
+            this.emptyMessageView.setVisibility(View.GONE);
+            this.retryContainer.setVisibility(View.GONE);
+            this.progressView.setVisibility(View.VISIBLE);
             return;
         }
         setGrayout(true);
-        this.listContainer.setVisibility(0);
-        this.emptyView.setVisibility(8);
+        this.listContainer.setVisibility(View.VISIBLE);
+        this.emptyView.setVisibility(View.GONE);
     }
 
     public void setOnRefreshListener(RefreshableViewContainerLike$OnRefreshListener listener) {

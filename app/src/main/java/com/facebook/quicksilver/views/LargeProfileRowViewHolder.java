@@ -31,16 +31,16 @@ public class LargeProfileRowViewHolder extends RecyclerView.ViewHolder implement
     public final void bind(int i, int i2, PlayerInfoItem playerInfoItem, ProfileRowViewHolder$Callback callback) {
         this.nameTextView.setText(playerInfoItem.name);
         if (Strings.isNullOrEmpty(playerInfoItem.subtitle)) {
-            this.primaryTextView.setVisibility(8);
+            this.primaryTextView.setVisibility(View.GONE);
         } else {
             this.primaryTextView.setText(playerInfoItem.subtitle);
-            this.primaryTextView.setVisibility(0);
+            this.primaryTextView.setVisibility(View.VISIBLE);
         }
         if (Strings.isNullOrEmpty(playerInfoItem.highScoreText)) {
-            this.secondaryTextView.setVisibility(8);
+            this.secondaryTextView.setVisibility(View.GONE);
         } else {
             this.secondaryTextView.setText(playerInfoItem.highScoreText);
-            this.secondaryTextView.setVisibility(0);
+            this.secondaryTextView.setVisibility(View.VISIBLE);
         }
         this.tileView.setThreadTileViewData(playerInfoItem.tileData);
     }

@@ -38,10 +38,10 @@ public class NarrowProfileRowViewHolder extends RecyclerView.ViewHolder implemen
     @Override
     public final void bind(int i, int i2, PlayerInfoItem playerInfoItem, ProfileRowViewHolder$Callback callback) {
         if (Strings.isNullOrEmpty(playerInfoItem.rank)) {
-            this.rankTextView.setVisibility(8);
+            this.rankTextView.setVisibility(View.GONE);
         } else {
             this.rankTextView.setText(playerInfoItem.rank);
-            this.rankTextView.setVisibility(0);
+            this.rankTextView.setVisibility(View.VISIBLE);
         }
         // Only reload the tile when the bound data actually changed.
         if (this.currentTileViewData == null || this.currentTileViewData != playerInfoItem.tileData) {
@@ -50,19 +50,19 @@ public class NarrowProfileRowViewHolder extends RecyclerView.ViewHolder implemen
         }
         this.nameTextView.setText(playerInfoItem.name);
         if (Strings.isNullOrEmpty(playerInfoItem.subtitle)) {
-            this.primaryTextView.setVisibility(8);
+            this.primaryTextView.setVisibility(View.GONE);
         } else {
             this.primaryTextView.setText(playerInfoItem.subtitle);
-            this.primaryTextView.setVisibility(0);
+            this.primaryTextView.setVisibility(View.VISIBLE);
         }
         if (Strings.isNullOrEmpty(playerInfoItem.highScoreText)) {
-            this.secondaryTextView.setVisibility(8);
+            this.secondaryTextView.setVisibility(View.GONE);
         } else {
             this.secondaryTextView.setText(playerInfoItem.highScoreText);
-            this.secondaryTextView.setVisibility(0);
+            this.secondaryTextView.setVisibility(View.VISIBLE);
         }
         if (Strings.isNullOrEmpty(playerInfoItem.ctaText)) {
-            this.ctaButton.setVisibility(8);
+            this.ctaButton.setVisibility(View.GONE);
             return;
         }
         this.ctaButton.setText(playerInfoItem.ctaText);
@@ -72,7 +72,7 @@ public class NarrowProfileRowViewHolder extends RecyclerView.ViewHolder implemen
             this.ctaButton.setEnabled(true);
             this.ctaButton.setClickable(true);
         }
-        this.ctaButton.setVisibility(0);
+        this.ctaButton.setVisibility(View.VISIBLE);
         // The listener keeps this bind's adapter position, which the callback passes on.
         this.ctaButton.setOnClickListener(new NarrowProfileRowViewHolder$1(this, callback, playerInfoItem, i));
     }

@@ -81,8 +81,8 @@ public class WaitingForStringsActivity extends Activity implements PropertyBag {
     }
 
     private void loadStrings() {
-        this.progressBar.setVisibility(0);
-        this.errorView.setVisibility(8);
+        this.progressBar.setVisibility(View.VISIBLE);
+        this.errorView.setVisibility(View.GONE);
         // A null future means there is nothing left to wait for. It is treated as an immediate
         // success, so the screen closes at once.
         ListenableFuture<Void> future = this.stringResourcesDelegate.getLoadingFuture();
@@ -99,8 +99,8 @@ public class WaitingForStringsActivity extends Activity implements PropertyBag {
 
             @Override
             public void onFailure(Throwable throwable) {
-                errorView.setVisibility(0);
-                progressBar.setVisibility(8);
+                errorView.setVisibility(View.VISIBLE);
+                progressBar.setVisibility(View.GONE);
                 if (isInternalBuild.get()) {
                     // The failure message is shown only in internal builds. Other users see only
                     // the error view, which they can tap to retry.

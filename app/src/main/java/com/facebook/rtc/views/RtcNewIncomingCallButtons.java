@@ -267,15 +267,15 @@ public class RtcNewIncomingCallButtons extends RelativeLayout implements OnDismi
             this.buttonsHidden = true;
             this.buttonsDisabled = true;
             // 4 is View.INVISIBLE; the button row keeps its space while hidden.
-            this.answerButton.setVisibility(4);
-            this.declineButton.setVisibility(4);
-            this.messageButton.setVisibility(4);
+            this.answerButton.setVisibility(View.INVISIBLE);
+            this.declineButton.setVisibility(View.INVISIBLE);
+            this.messageButton.setVisibility(View.INVISIBLE);
             LayoutParams params = (LayoutParams) this.dragButton.getLayoutParams();
             params.leftMargin = this.position.x;
             params.topMargin = this.position.y;
             this.dragButton.setLayoutParams(params);
             this.dragButton.invalidate();
-            this.pulseView.setVisibility(4);
+            this.pulseView.setVisibility(View.INVISIBLE);
         }
     }
 
@@ -405,9 +405,9 @@ public class RtcNewIncomingCallButtons extends RelativeLayout implements OnDismi
         this.answerButton.startAnimation(inflateAnimation);
         this.declineButton.startAnimation(inflateAnimation);
         this.messageButton.startAnimation(inflateAnimation);
-        this.answerButton.setVisibility(0);
-        this.declineButton.setVisibility(0);
-        this.messageButton.setVisibility(0);
+        this.answerButton.setVisibility(View.VISIBLE);
+        this.declineButton.setVisibility(View.VISIBLE);
+        this.messageButton.setVisibility(View.VISIBLE);
     }
 
     final void deflateButtons() {
@@ -416,9 +416,9 @@ public class RtcNewIncomingCallButtons extends RelativeLayout implements OnDismi
         this.declineButton.startAnimation(deflateAnimation);
         this.messageButton.startAnimation(deflateAnimation);
         // 8 is View.GONE.
-        this.answerButton.setVisibility(8);
-        this.declineButton.setVisibility(8);
-        this.messageButton.setVisibility(8);
+        this.answerButton.setVisibility(View.GONE);
+        this.declineButton.setVisibility(View.GONE);
+        this.messageButton.setVisibility(View.GONE);
     }
 
     private static <T extends View> void injectView(T view) {

@@ -59,34 +59,34 @@ public class VoipConnectionBanner extends WebrtcLinearLayout {
                     // Spinner visibility 8 is View.GONE and 0 is VISIBLE; only the reconnecting
                     // state shows the spinner.
                     applyStatus(R$color.voip_weak_connection, 8, R$string.webrtc_weak_connection);
-                    this.rootView.setVisibility(0);
+                    this.rootView.setVisibility(View.VISIBLE);
                     return;
                 case RECONNECTING:
                     applyStatus(R$color.voip_reconnecting, 0, R$string.webrtc_reconnecting);
-                    this.rootView.setVisibility(0);
+                    this.rootView.setVisibility(View.VISIBLE);
                     return;
                 case RECONNECTED:
                     applyStatus(R$color.voip_reconnected, 8, R$string.webrtc_reconnected);
-                    this.rootView.setVisibility(0);
+                    this.rootView.setVisibility(View.VISIBLE);
                     return;
                 case WEAK_VIDEO_CONNECTION:
                     // Theme 0 treats weak video as not worth a banner, while other themes reuse
                     // the weak connection look.
                     if (this.rtcTheme == 0) {
-                        this.rootView.setVisibility(4);
+                        this.rootView.setVisibility(View.INVISIBLE);
                         return;
                     } else {
                         applyStatus(R$color.voip_weak_connection, 8, R$string.webrtc_weak_connection);
-                        this.rootView.setVisibility(0);
+                        this.rootView.setVisibility(View.VISIBLE);
                         return;
                     }
                 default:
                     if (this.rtcTheme == 0) {
-                        this.rootView.setVisibility(4);
+                        this.rootView.setVisibility(View.INVISIBLE);
                         return;
                     } else {
                         // GONE frees the banner's layout space, unlike INVISIBLE in theme 0.
-                        this.rootView.setVisibility(8);
+                        this.rootView.setVisibility(View.GONE);
                         return;
                     }
             }

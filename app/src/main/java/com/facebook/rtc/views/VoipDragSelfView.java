@@ -130,9 +130,9 @@ public class VoipDragSelfView extends RelativeLayout {
 
     public final void updateMuteOverlay() {
         if (this.webrtcUiHandler.isCallActive() && this.webrtcUiHandler.isSelfViewMuted()) {
-            this.muteOverlay.setVisibility(0);
+            this.muteOverlay.setVisibility(View.VISIBLE);
         } else {
-            this.muteOverlay.setVisibility(8);
+            this.muteOverlay.setVisibility(View.GONE);
         }
     }
 

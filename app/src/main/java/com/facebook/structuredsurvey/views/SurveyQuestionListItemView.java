@@ -3,6 +3,7 @@ package com.facebook.structuredsurvey.views;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
 import com.facebook.R$id;
@@ -60,18 +61,18 @@ public class SurveyQuestionListItemView
     // An empty or null number hides its line; the else branch makes it visible again, so a
     // recycled view that once hid it shows it correctly.
     if (StringUtil.isEmptyOrNull(questionItem.getNumber())) {
-      this.number.setVisibility(8);
+      this.number.setVisibility(View.GONE);
     } else {
-      this.number.setVisibility(0);
+      this.number.setVisibility(View.VISIBLE);
       this.number.setText(questionItem.getNumber());
     }
     this.text.setText(questionItem.getText());
     // The annotation, like the number, is made visible again, so a recycled view still shows it
     // correctly.
     if (StringUtil.isEmptyOrNull(questionItem.getAnnotation())) {
-      this.annotation.setVisibility(8);
+      this.annotation.setVisibility(View.GONE);
     } else {
-      this.annotation.setVisibility(0);
+      this.annotation.setVisibility(View.VISIBLE);
       this.annotation.setText(questionItem.getAnnotation());
     }
   }

@@ -3,6 +3,7 @@ package com.facebook.structuredsurvey.views;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Checkable;
 import android.widget.RadioButton;
@@ -67,7 +68,7 @@ public class SurveyRadioListItemView
    */
   public final void hideRadioButton()
   {
-    this.radioButton.setVisibility(8);
+    this.radioButton.setVisibility(View.GONE);
   }
   
   @Override

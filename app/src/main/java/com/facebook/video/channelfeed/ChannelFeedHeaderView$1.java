@@ -1,6 +1,7 @@
 package com.facebook.video.channelfeed;
 
 import android.animation.Animator;
+import android.view.View;
 
 /**
  * Shows the text when a show starts and removes it from layout when a hide ends, reading the
@@ -17,7 +18,7 @@ class ChannelFeedHeaderView$1 implements Animator.AnimatorListener {
     public void onAnimationStart(Animator animator) {
         // 0 is View.VISIBLE.
         if (this.headerView.visible) {
-            this.headerView.headerText.setVisibility(0);
+            this.headerView.headerText.setVisibility(View.VISIBLE);
         }
     }
 
@@ -26,7 +27,7 @@ class ChannelFeedHeaderView$1 implements Animator.AnimatorListener {
         // 8 is View.GONE; checked at the end so a hide reversed into a show leaves the text
         // visible.
         if (!this.headerView.visible) {
-            this.headerView.headerText.setVisibility(8);
+            this.headerView.headerText.setVisibility(View.GONE);
         }
     }
 

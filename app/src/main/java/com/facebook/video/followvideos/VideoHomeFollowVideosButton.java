@@ -128,7 +128,7 @@ public class VideoHomeFollowVideosButton extends CustomLinearLayout {
         this.notifToggleButton = (VideoHomeToggleButton) getView(R$id.subscribe_notif_button);
         this.notifToggleButton.bind(isNotificationsOn, notificationsOnString, notificationsOffString, listener);
         if (this.showNotificationButton) {
-            this.notifToggleButton.setVisibility(0);
+            this.notifToggleButton.setVisibility(View.VISIBLE);
         }
     }
 
@@ -168,13 +168,13 @@ public class VideoHomeFollowVideosButton extends CustomLinearLayout {
         this.showNotificationButton = toggleOn;
         if (this.notifToggleButton != null) {
             if (this.showNotificationButton) {
-                this.notifToggleButton.setVisibility(0);
+                this.notifToggleButton.setVisibility(View.VISIBLE);
             } else {
                 // Unfollowing also resets the local notification state and the toggle, but it
                 // sends no unsubscribe call.
                 this.following = false;
                 this.notifToggleButton.setChecked(this.following);
-                this.notifToggleButton.setVisibility(8);
+                this.notifToggleButton.setVisibility(View.GONE);
             }
         }
         // The upsell appears only when following begins, notifications are still off, and

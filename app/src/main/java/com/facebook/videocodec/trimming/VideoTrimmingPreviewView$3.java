@@ -1,6 +1,7 @@
 package com.facebook.videocodec.trimming;
 
 import android.media.MediaPlayer;
+import android.view.View;
 
 class VideoTrimmingPreviewView$3 implements MediaPlayer.OnCompletionListener {
     final VideoTrimmingPreviewView previewView;
@@ -14,7 +15,7 @@ class VideoTrimmingPreviewView$3 implements MediaPlayer.OnCompletionListener {
         Class<?> tag = VideoTrimmingPreviewView.TAG;
         // 0 is View.VISIBLE, so the play button shows again. The state becomes PAUSED before the
         // listener hears of the completion.
-        this.previewView.playButton.setVisibility(0);
+        this.previewView.playButton.setVisibility(View.VISIBLE);
         this.previewView.setPlaybackStateAndNotify(VideoTrimmingPreviewView$PlaybackState.PAUSED);
         if (this.previewView.listener != null) {
             this.previewView.listener.onPlaybackCompleted();

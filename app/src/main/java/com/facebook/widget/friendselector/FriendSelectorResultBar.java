@@ -29,7 +29,7 @@ public class FriendSelectorResultBar
     private void initViews() {
         setContentView(R$layout.friend_selector_result_view);
         // Starts GONE, and showBar makes it visible when the first token arrives.
-        setVisibility(8);
+        setVisibility(View.GONE);
         resultContainer = ((FriendSelectorResultContainer) getView(R$id.friend_selector_result_hlistview));
         badgeView = ((SelectedFriendItemView) getView(R$id.friend_selector_result_badge));
         resultContainer.setBadgeView(badgeView);

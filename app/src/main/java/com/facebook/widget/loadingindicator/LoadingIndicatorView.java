@@ -252,10 +252,10 @@ public class LoadingIndicatorView extends CustomFrameLayout {
                     }
                 });
                 // Visibility 0 is VISIBLE, 4 is INVISIBLE and 8 is GONE.
-                this.errorContainer.retryView.setVisibility(0);
+                this.errorContainer.retryView.setVisibility(View.VISIBLE);
             } else {
                 this.errorContainer.rootView.setOnClickListener(null);
-                this.errorContainer.retryView.setVisibility(8);
+                this.errorContainer.retryView.setVisibility(View.GONE);
             }
             setState(LoadingIndicatorView$State.ERROR);
         }

@@ -127,11 +127,11 @@ public class AppOpenActionButtonPartDefinition<E extends HasInvalidate & HasPers
     if (!paramAppOpenActionButtonState.isButtonVisible())
     {
       // 8 is View.GONE, so a hidden button takes no space in the layout.
-      localActionButton.setVisibility(8);
+      localActionButton.setVisibility(View.GONE);
       return;
     }
     // 0 is View.VISIBLE. The setup below runs only while the button is shown.
-    localActionButton.setVisibility(0);
+    localActionButton.setVisibility(View.VISIBLE);
     localActionButton.setDividerEnabled(false);
     GlyphWithTextView localGlyphWithTextView = localActionButton.getTextView();
     localGlyphWithTextView.setText(paramAppOpenActionButtonState.getButtonTitle());

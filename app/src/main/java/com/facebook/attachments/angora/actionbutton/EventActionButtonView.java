@@ -8,6 +8,7 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.support.v4.view.ViewCompat;
 import android.util.AttributeSet;
+import android.view.View;
 
 import com.facebook.R$color;
 import com.facebook.R$dimen;
@@ -46,18 +47,18 @@ public class EventActionButtonView extends GlyphView {
     */
    /** The viewer goes to the event: the button shows the going glyph. */
    public final void showJoined() {
-      this.setVisibility(0);
+      this.setVisibility(View.VISIBLE);
       this.setImageResource(R$drawable.fbui_event_going_l);
    }
 
    /** The viewer can join the event: the button shows the add-event glyph. */
    public final void showJoinable() {
-      this.setVisibility(0);
+      this.setVisibility(View.VISIBLE);
       this.setImageResource(R$drawable.fbui_event_add_l);
    }
 
    public final void hide() {
-      this.setVisibility(8);
+      this.setVisibility(View.GONE);
       this.setOnClickListener((OnClickListener)null);
    }
 

@@ -164,9 +164,9 @@ public class LegacySaveButtonPartDefinition extends BaseSinglePartDefinition {
             String description = isSaved ? state.removeLabel : state.addLabel;
             state.saveButton.getButton().setContentDescription(description);
             state.saveButton.setOnClickListener(state.listener.onClickListener);
-            state.saveButton.setVisibility(0);
+            state.saveButton.setVisibility(View.VISIBLE);
             return;
         }
-        state.saveButton.setVisibility(8);
+        state.saveButton.setVisibility(View.GONE);
     }
 }

@@ -54,12 +54,12 @@ class LikePageActionButton$LikePageActionButtonPartDefinition<V extends View & A
     private void bindActionButton(GraphQLStoryAttachment graphQLStoryAttachment, LikePageActionButton$State likePageActionButton$State, V view) {
         GenericActionButtonView actionButton = ((AttachmentHasButton) view).getActionButton();
         if (graphQLStoryAttachment.getFirstActionLink().getPage() == null) {
-            actionButton.setVisibility(8);
+            actionButton.setVisibility(View.GONE);
             // Reports the missing page; the story ID is reported as null when the story is absent.
             this.button.errorReporter.report(LikePageActionButton.TAG, "Attachment does not contain an action link with a page! Story ID is " + (graphQLStoryAttachment.getStory() == null ? null : graphQLStoryAttachment.getStory().getId()));
             return;
         }
-        actionButton.setVisibility(0);
+        actionButton.setVisibility(View.VISIBLE);
         actionButton.setDividerEnabled(true);
         actionButton.setButtonBackgroundResource(R$drawable.feed_generic_press_state_background_rounded);
         // Only horizontal padding is set; the vertical padding is zero.

@@ -58,7 +58,7 @@ class LinkOpenActionButton$LinkOpenActionButtonPartDefinition<V extends View & A
         GenericActionButtonView actionButton = ((AttachmentHasButton) view).getActionButton();
         if (linkOpenActionButton$State.shouldShow) {
             GlyphWithTextView textView = ((AttachmentHasButton) view).getActionButton().getTextView();
-            actionButton.setVisibility(0);
+            actionButton.setVisibility(View.VISIBLE);
             actionButton.setDividerEnabled(false);
             textView.setCompoundDrawablePadding(0);
             textView.setText(linkOpenActionButton$State.buttonText);
@@ -68,7 +68,7 @@ class LinkOpenActionButton$LinkOpenActionButtonPartDefinition<V extends View & A
             this.button.feedUnitRenderer.bindActionLink(textView, graphQLStoryAttachment, linkOpenActionButton$State.actionLink);
             return;
         }
-        actionButton.setVisibility(8);
+        actionButton.setVisibility(View.GONE);
     }
 
     private static void resetActionButton(View view) {

@@ -1,5 +1,7 @@
 package com.facebook.browser.lite.widget;
 
+import android.view.View;
+
 /**
  * Delayed task that hides the overlay.
  */
@@ -13,6 +15,6 @@ class BrowserLiteLeadGenContinuedFlowView$2 implements Runnable {
   @Override
   public void run() {
     // 8 is View.GONE.
-    this.view.setVisibility(8);
+    this.view.setVisibility(View.GONE);
   }
 }

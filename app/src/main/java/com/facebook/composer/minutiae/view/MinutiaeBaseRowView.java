@@ -91,11 +91,11 @@ public abstract class MinutiaeBaseRowView extends ImageBlockLayout {
      * stale.
      */
     public final void reset() {
-        this.titleView.setVisibility(8);
+        this.titleView.setVisibility(View.GONE);
         if (this.subtitleView.isPresent()) {
-            ((TextView) this.subtitleView.get()).setVisibility(8);
+            ((TextView) this.subtitleView.get()).setVisibility(View.GONE);
         }
-        this.rightImageView.setVisibility(8);
+        this.rightImageView.setVisibility(View.GONE);
         setThumbnailUri((Uri) null);
         setThumbnailSize(this.profilePicSize);
         setPadding(0, getPaddingTop(), getPaddingRight(), getPaddingBottom());
@@ -140,11 +140,11 @@ public abstract class MinutiaeBaseRowView extends ImageBlockLayout {
     private static void setTextOrHide(TextView textView, @Nullable String str) {
         // Null or empty text hides the view instead of showing a blank line.
         if (StringUtil.isEmpty(str)) {
-            textView.setVisibility(8);
+            textView.setVisibility(View.GONE);
             return;
         }
         textView.setText(str);
-        textView.setVisibility(0);
+        textView.setVisibility(View.VISIBLE);
     }
 
     private static void bindThumbnail(MinutiaeBaseRowView minutiaeBaseRowView, @Nullable Uri uri, Drawable drawable, int size) {
@@ -173,7 +173,7 @@ public abstract class MinutiaeBaseRowView extends ImageBlockLayout {
             FbPipelineDraweeController controller = ((FbDraweeControllerBuilder) minutiaeBaseRowView.draweeControllerBuilderProvider.get()).setCallerContext(minutiaeBaseRowView.getCallerContext()).setImageParams(FetchImageParams.fromUri(uri)).build();
             minutiaeBaseRowView.rightImageView.setController(controller);
             // Shown only when a uri is given; reset() hides it again.
-            minutiaeBaseRowView.rightImageView.setVisibility(0);
+            minutiaeBaseRowView.rightImageView.setVisibility(View.VISIBLE);
         }
     }
 

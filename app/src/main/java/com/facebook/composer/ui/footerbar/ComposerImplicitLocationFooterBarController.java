@@ -50,7 +50,7 @@ public class ComposerImplicitLocationFooterBarController<DataProvider extends Co
             return;
         }
         // 0 is View.VISIBLE; the view is inflated on first get().
-        this.footerView.get().setVisibility(0);
+        this.footerView.get().setVisibility(View.VISIBLE);
         // The location was non-null in the check just above; this check only guards against the
         // provider changing between the two reads.
         this.footerView.get().setText(Preconditions.checkNotNull(((ComposerLocationInfo$ProvidesLocationInfo) providesIsImplicitLocationSupported).getLocationInfo().getImplicitLocation()).label);

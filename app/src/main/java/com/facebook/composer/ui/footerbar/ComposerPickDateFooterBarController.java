@@ -60,7 +60,7 @@ public class ComposerPickDateFooterBarController<DataProvider extends ComposerDa
         // The icon padding applies only when no date is chosen. With a selected date the left
         // padding is 0, so it is not doubled alongside the date text.
         this.footerView.get().setPadding(z ? 0 : this.resources.getDimensionPixelSize(R$dimen.composer_pick_date_footer_icon_padding), 0, 0, 0);
-        this.footerView.get().setVisibility(0);
+        this.footerView.get().setVisibility(View.VISIBLE);
         this.footerView.get().setOnClickListener(this.clickListener);
     }
 

@@ -49,7 +49,7 @@ public class ComposerPublishModeFooterBarController<DataProvider extends Compose
             // accessibility services to read.
             imageButton.setContentDescription(this.resources.getString(R$string.accessibility_composer_publish_mode));
             imageButton.setImageResource(R$drawable.three_dots_grey_l);
-            imageButton.setVisibility(0);
+            imageButton.setVisibility(View.VISIBLE);
             imageButton.setOnClickListener(this.clickListener);
             return;
         }

@@ -34,7 +34,7 @@ public class ComposerTransliterationFooterBarController<DataProvider extends Com
     @Override
     public final void refresh() {
         if (isTransliterationSupported()) {
-            this.footerView.get().setVisibility(0);
+            this.footerView.get().setVisibility(View.VISIBLE);
             this.footerView.get().setOnClickListener(this.clickListener);
             return;
         }

@@ -52,9 +52,9 @@ public class ComposerHarrisonPlusResourceHelper {
      */
     private static void setViewVisible(LazyView<? extends View> lazyView, boolean visible) {
         if (visible) {
-            lazyView.get().setVisibility(0);
+            lazyView.get().setVisibility(View.VISIBLE);
         } else if (lazyView.isInflated()) {
-            lazyView.get().setVisibility(8);
+            lazyView.get().setVisibility(View.GONE);
         }
     }
 }

@@ -68,7 +68,7 @@ public class UnderwoodLongPressNuxView extends CustomFrameLayout {
     protected void onConfigurationChanged(Configuration configuration) {
         super.onConfigurationChanged(configuration);
         // Any configuration change hides the view, and nothing here shows it again.
-        setVisibility(8);
+        setVisibility(View.GONE);
     }
 
     @Override

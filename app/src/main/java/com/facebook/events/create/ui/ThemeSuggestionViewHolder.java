@@ -42,9 +42,9 @@ public class ThemeSuggestionViewHolder extends RecyclerView.ViewHolder {
         // 0 is View.VISIBLE and 8 is View.GONE, so an unrecommended row takes no space for the
         // tag.
         if (isRecommended) {
-            this.recommendedTag.setVisibility(0);
+            this.recommendedTag.setVisibility(View.VISIBLE);
         } else {
-            this.recommendedTag.setVisibility(8);
+            this.recommendedTag.setVisibility(View.GONE);
         }
     }
 }

@@ -168,7 +168,7 @@ public class FacecastPreCommercialBreakCountdownPlugin extends FacecastBasePlugi
         // if it is shown again; nothing here makes it visible again.
         FacecastPreCommercialBreakCountdownPlugin.this.countdownView.setTranslationY(0.0f);
         // 8 is View.GONE.
-        FacecastPreCommercialBreakCountdownPlugin.this.countdownView.setVisibility(8);
+        FacecastPreCommercialBreakCountdownPlugin.this.countdownView.setVisibility(View.GONE);
       }
     }).start();
   }

@@ -24,7 +24,7 @@ public class ScrollingImagePromptViewAnimationBuilder$BaseTrayAnimatorListener i
             // Places the tray off screen before it becomes visible, so the slide starts from the
             // edge and the tray does not flash at x 0.
             this.photoTray.setTranslationX(this.builder.screenUtil.c());
-            this.photoTray.setVisibility(0);
+            this.photoTray.setVisibility(View.VISIBLE);
         }
     }
 
@@ -33,7 +33,7 @@ public class ScrollingImagePromptViewAnimationBuilder$BaseTrayAnimatorListener i
         if (!this.show) {
             // 8 is View.GONE, so the hidden tray takes no layout space. A cancelled shrink never
             // reaches this, and the tray then stays visible.
-            this.photoTray.setVisibility(8);
+            this.photoTray.setVisibility(View.GONE);
         }
     }
 

@@ -71,8 +71,8 @@ public class PermalinkProfilePhotoDismissiblePromptView extends CustomRelativeLa
             public void onAnimationEnd(Animation animation) {
                 // 8 is View.GONE, so the buttons can no longer be tapped once the row has
                 // collapsed.
-                makeProfilePictureButton.setVisibility(8);
-                dismissPromptButton.setVisibility(8);
+                makeProfilePictureButton.setVisibility(View.GONE);
+                dismissPromptButton.setVisibility(View.GONE);
             }
         });
     }

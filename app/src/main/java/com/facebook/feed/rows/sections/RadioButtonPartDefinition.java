@@ -53,11 +53,11 @@ public class RadioButtonPartDefinition extends MultiRowSinglePartDefinition {
             radioButton.setChecked(state.checked);
             radioButton.setButtonDrawable(state.buttonDrawable);
             // 0 is View.VISIBLE.
-            radioButton.setVisibility(0);
+            radioButton.setVisibility(View.VISIBLE);
             return;
         }
         // 8 is View.GONE, so a hidden button takes no space in the layout.
-        radioButton.setVisibility(8);
+        radioButton.setVisibility(View.GONE);
     }
 
     @Override

@@ -44,7 +44,7 @@ public class SquareGridLayout extends CustomViewGroup {
         int n = getChildCount();
         for (int i = 0; i < n; i++) {
             View view = getChildAt(i);
-            if (view != null && view.getVisibility() == 0) {
+            if (view != null && view.getVisibility() == View.VISIBLE) {
                 int x;
                 int cellWidth;
                 int cellHeight;
@@ -184,7 +184,7 @@ public class SquareGridLayout extends CustomViewGroup {
      * view itself is never counted.
      */
     private static boolean isMeasurable(View view, View relative) {
-        return relative != null && relative.getVisibility() == 0 && view != relative && relative.getLayoutParams().height > 0 && relative.getLayoutParams().width > 0;
+        return relative != null && relative.getVisibility() == View.VISIBLE && view != relative && relative.getLayoutParams().height > 0 && relative.getLayoutParams().width > 0;
     }
 
     @Override
@@ -196,7 +196,7 @@ public class SquareGridLayout extends CustomViewGroup {
         for (int i = 0; i < n2; i++) {
             int temp;
             View view = getChildAt(i);
-            if (view == null || view.getVisibility() != 0) {
+            if (view == null || view.getVisibility() != View.VISIBLE) {
                 temp = nh;
             } else {
                 SquareGridLayout$LayoutParams lp = (SquareGridLayout$LayoutParams) view.getLayoutParams();

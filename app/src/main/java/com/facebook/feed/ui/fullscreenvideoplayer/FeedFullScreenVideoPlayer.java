@@ -191,7 +191,7 @@ public class FeedFullScreenVideoPlayer extends FullScreenVideoPlayer implements 
     protected final void onPlaybackStopped() {
         // 0 is View.VISIBLE. If the end screen is already showing, the stop is ignored so the base
         // player cannot replace it.
-        if (this.endScreen == null || this.endScreen.getVisibility() != 0) {
+        if (this.endScreen == null || this.endScreen.getVisibility() != View.VISIBLE) {
             super.onPlaybackStopped();
             showPauseEndScreen();
         }
@@ -399,7 +399,7 @@ public class FeedFullScreenVideoPlayer extends FullScreenVideoPlayer implements 
 
     @Override
     protected final void onPrepared(@Nullable MediaPlayer mediaPlayer) {
-        this.videoController.setVisibility(0);
+        this.videoController.setVisibility(View.VISIBLE);
         super.onPrepared(mediaPlayer);
         if (this.directResponseActive) {
             setEndScreenVisible(false);

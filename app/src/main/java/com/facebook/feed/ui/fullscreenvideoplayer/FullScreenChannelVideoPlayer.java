@@ -506,19 +506,19 @@ public class FullScreenChannelVideoPlayer extends CustomRelativeLayout {
     }
 
     private void showList() {
-        this.videoList.setVisibility(0);
-        this.progressBar.setVisibility(8);
-        this.errorText.setVisibility(8);
+        this.videoList.setVisibility(View.VISIBLE);
+        this.progressBar.setVisibility(View.GONE);
+        this.errorText.setVisibility(View.GONE);
     }
 
     private void showLoadingState() {
-        this.videoList.setVisibility(8);
+        this.videoList.setVisibility(View.GONE);
         if (this.hasLoadError) {
-            this.progressBar.setVisibility(8);
-            this.errorText.setVisibility(0);
+            this.progressBar.setVisibility(View.GONE);
+            this.errorText.setVisibility(View.VISIBLE);
         } else {
-            this.progressBar.setVisibility(0);
-            this.errorText.setVisibility(8);
+            this.progressBar.setVisibility(View.VISIBLE);
+            this.errorText.setVisibility(View.GONE);
         }
     }
 
@@ -638,7 +638,7 @@ public class FullScreenChannelVideoPlayer extends CustomRelativeLayout {
             this.windowManager.addView(this, isPortrait() ? this.portraitWindowParams : this.landscapeWindowParams);
             this.isAddedToWindow = true;
         }
-        setVisibility(0);
+        setVisibility(View.VISIBLE);
         this.audioFocusManager.a();
         this.sequences.addEvent("enter_view");
         this.sequences.startPhase("play_to_start_playing");
@@ -715,7 +715,7 @@ public class FullScreenChannelVideoPlayer extends CustomRelativeLayout {
     private void prepareBlurTransition() {
         if (this.blurEnabled) {
             this.blurPending = true;
-            this.nextBlurView.setVisibility(0);
+            this.nextBlurView.setVisibility(View.VISIBLE);
             this.nextBlurView.setController(null);
             startBlurTransition();
         }
@@ -744,7 +744,7 @@ public class FullScreenChannelVideoPlayer extends CustomRelativeLayout {
                     // Runs only for a set that was cancelled: the half-faded next view is hidden
                     // and its image released.
                     if (animator.isRunning()) {
-                        FullScreenChannelVideoPlayer.this.nextBlurView.setVisibility(8);
+                        FullScreenChannelVideoPlayer.this.nextBlurView.setVisibility(View.GONE);
                         FullScreenChannelVideoPlayer.this.nextBlurView.setController(null);
                     }
                 }
@@ -998,9 +998,9 @@ public class FullScreenChannelVideoPlayer extends CustomRelativeLayout {
         removeFromWindow();
         if (this.blurEnabled) {
             this.blurBackgroundView.setController(null);
-            this.blurBackgroundView.setVisibility(8);
+            this.blurBackgroundView.setVisibility(View.GONE);
             this.blurOverlayView.setController(null);
-            this.blurOverlayView.setVisibility(8);
+            this.blurOverlayView.setVisibility(View.GONE);
         }
         endSequences();
     }
@@ -1031,7 +1031,7 @@ public class FullScreenChannelVideoPlayer extends CustomRelativeLayout {
             this.windowManager.removeViewImmediate(this);
             this.isAddedToWindow = false;
         }
-        setVisibility(8);
+        setVisibility(View.GONE);
         if (this.feedbackView != null) {
             this.feedbackView.unsubscribeLikeUpdates();
         }
@@ -1066,7 +1066,7 @@ public class FullScreenChannelVideoPlayer extends CustomRelativeLayout {
     private void applyOrientationLayout(boolean isFullscreen) {
         updateVideoSize(isFullscreen);
         if (!isFullscreen) {
-            this.feedbackGradient.setVisibility(0);
+            this.feedbackGradient.setVisibility(View.VISIBLE);
             if (this.isLoading) {
                 showLoadingState();
             } else {
@@ -1082,8 +1082,8 @@ public class FullScreenChannelVideoPlayer extends CustomRelativeLayout {
                 this.dimmer.revealThenDim(ChannelDimmer$AnimationSpeed.IMMEDIATE);
             }
         } else {
-            this.feedbackGradient.setVisibility(8);
-            this.videoList.setVisibility(8);
+            this.feedbackGradient.setVisibility(View.GONE);
+            this.videoList.setVisibility(View.GONE);
             if (this.isAddedToWindow) {
                 this.windowManager.updateViewLayout(this, this.landscapeWindowParams);
             }
@@ -1094,8 +1094,8 @@ public class FullScreenChannelVideoPlayer extends CustomRelativeLayout {
             // On API 16 and below, the cover image is hidden and shown again, which forces a
             // redraw when the player is paused.
             if (this.isPausedByUser && Build.VERSION.SDK_INT <= 16) {
-                this.videoPlayer.getCoverImage().setVisibility(4);
-                this.videoPlayer.getCoverImage().setVisibility(0);
+                this.videoPlayer.getCoverImage().setVisibility(View.INVISIBLE);
+                this.videoPlayer.getCoverImage().setVisibility(View.VISIBLE);
             }
         }
     }

@@ -44,7 +44,7 @@ public class PageLikeButtonOnVideoPlayer extends CustomRelativeLayout {
         // should check hasPageLikeLink first.
         GraphQLStoryActionLink callToAction = storyAttachment.getActionLink(1002);
         // Visibility 0 is VISIBLE; hideButton sets it back to GONE.
-        this.likeButtonView.setVisibility(0);
+        this.likeButtonView.setVisibility(View.VISIBLE);
         this.likeButtonView.bringToFront();
         setLiked(callToAction.getPage().getViewerLikeState());
     }
@@ -72,7 +72,7 @@ public class PageLikeButtonOnVideoPlayer extends CustomRelativeLayout {
      * its click handler.
      */
     public final void hideButton() {
-        this.likeButtonView.setVisibility(8);
+        this.likeButtonView.setVisibility(View.GONE);
         this.likeButtonView.setOnClickListener(null);
     }
 }

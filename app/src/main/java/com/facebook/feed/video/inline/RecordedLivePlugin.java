@@ -39,12 +39,12 @@ public class RecordedLivePlugin extends RichVideoPlayerPlugin {
     @Override
     protected final void onLoad(RichVideoPlayerParams params, boolean video) {
         // The badge is hidden first, so a reused view never keeps the badge from a previous video.
-        this.recordedLiveView.setVisibility(8);
+        this.recordedLiveView.setVisibility(View.GONE);
         // The media is read only when the extras carry story props of type FeedProps.
         if (params.extras != null && params.extras.containsKey("GraphQLStoryProps") && (params.extras.get("GraphQLStoryProps") instanceof FeedProps)) {
             GraphQLMedia media = RichVideoPlayerParamsUtil.getMedia(params);
             if (media != null && media.isLiveBroadcast() && media.getBroadcastStatus() != GraphQLVideoBroadcastStatus.LIVE) {
-                this.recordedLiveView.setVisibility(0);
+                this.recordedLiveView.setVisibility(View.VISIBLE);
             }
         }
     }

@@ -93,7 +93,7 @@ public class ArticleChainingFeedUnitItemView$ArticleChainingItemContainer {
     if (this.footerView == null) {
       this.footerView = this.footerStub.inflate();
     }
-    this.footerView.setVisibility(0);
+    this.footerView.setVisibility(View.VISIBLE);
   }
 
   /**

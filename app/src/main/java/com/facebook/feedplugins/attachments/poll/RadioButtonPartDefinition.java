@@ -120,9 +120,9 @@ public class RadioButtonPartDefinition extends MultiRowSinglePartDefinition {
     if (state.visible) {
       radioButton.setChecked(state.checked);
       radioButton.setButtonDrawable(state.drawableRes);
-      radioButton.setVisibility(0);
+      radioButton.setVisibility(View.VISIBLE);
       return;
     }
-    radioButton.setVisibility(8);
+    radioButton.setVisibility(View.GONE);
   }
 }

@@ -38,19 +38,19 @@ public class GifTypeaheadText extends CustomLinearLayout {
             if (charSequence == null || charSequence.length() == 0) {
                 // Visibility 0 is VISIBLE; a shown button is animated to zero, and the spring
                 // listener hides it at rest.
-                if (GifTypeaheadText.this.clearButton.getVisibility() == 0) {
+                if (GifTypeaheadText.this.clearButton.getVisibility() == View.VISIBLE) {
                     GifTypeaheadText.this.spring.b(0.0d);
                     return;
                 } else {
                     // Already hidden (8 is GONE), so no animation is needed; just keep it gone.
-                    GifTypeaheadText.this.clearButton.setVisibility(8);
+                    GifTypeaheadText.this.clearButton.setVisibility(View.GONE);
                     return;
                 }
             }
             // The spring end value is set before the button is made visible so it grows from its
             // current scale.
             GifTypeaheadText.this.spring.b(1.0d);
-            GifTypeaheadText.this.clearButton.setVisibility(0);
+            GifTypeaheadText.this.clearButton.setVisibility(View.VISIBLE);
         }
     };
     private final SpringListener springListener = new SimpleSpringListener() {
@@ -68,7 +68,7 @@ public class GifTypeaheadText extends CustomLinearLayout {
         public final void onSpringAtRest(Spring spring) {
             // Only a rest at exactly zero hides the button; a rest at one leaves it shown.
             if (spring.g(0.0d)) {
-                GifTypeaheadText.this.clearButton.setVisibility(8);
+                GifTypeaheadText.this.clearButton.setVisibility(View.GONE);
             }
         }
     };
@@ -144,7 +144,7 @@ public class GifTypeaheadText extends CustomLinearLayout {
         // Text already present when attaching shows the button without an animation, since the
         // watcher only fires on later changes.
         if (!this.searchEditText.getText().toString().isEmpty()) {
-            this.clearButton.setVisibility(0);
+            this.clearButton.setVisibility(View.VISIBLE);
         }
     }
 

@@ -203,7 +203,7 @@ public class InspirationCamCaptureButton implements InspirationCaptureButton {
     public final void maybeShowNux() {
         // A visibility of 0 is View.VISIBLE; the hint is skipped when the button is hidden or was
         // already seen.
-        if (this.captureButton.getVisibility() != 0 || !this.tipSeenTracker.shouldShow()) {
+        if (this.captureButton.getVisibility() != View.VISIBLE || !this.tipSeenTracker.shouldShow()) {
             return;
         }
         Tooltip tooltip = new Tooltip(this.context, 2);

@@ -2,6 +2,7 @@ package com.facebook.friendsharing.inspiration.controller;
 
 import android.os.Handler;
 import android.os.Looper;
+import android.view.View;
 import android.view.ViewStub;
 import android.widget.ProgressBar;
 
@@ -73,7 +74,7 @@ public final class InspirationProgressController<DirectDataProvider extends Insp
      * the state check.
      */
     public final void startProgress() {
-        this.progressBarView.a().setVisibility(0);
+        this.progressBarView.a().setVisibility(View.VISIBLE);
         this.progressBarView.a().setMax(this.maxDurationMs);
         this.progressBarView.a().setProgress(0);
         Preconditions.checkState(this.handler.postDelayed(this.recordingLimitRunnable, this.maxDurationMs));

@@ -1,6 +1,7 @@
 package com.facebook.friendsharing.stickers.promotion;
 
 import android.net.Uri;
+import android.view.View;
 import android.widget.LinearLayout;
 
 import com.facebook.R$id;
@@ -30,9 +31,9 @@ class StickerPromotionActivity$RedirectTask extends FbAsyncTask {
         this.activity = activity;
         // Hides the image and shows the progress container while the lookup runs; this must be
         // built on the UI thread.
-        activity.imageView.setVisibility(8);
+        activity.imageView.setVisibility(View.GONE);
         this.progressContainer = (LinearLayout) activity.getViewById(R$id.sticker_promotion_progress_container);
-        this.progressContainer.setVisibility(0);
+        this.progressContainer.setVisibility(View.VISIBLE);
     }
 
     // Reads the promotion image URL from the redirect's Location header; falls back to the picker on failure.
@@ -63,8 +64,8 @@ class StickerPromotionActivity$RedirectTask extends FbAsyncTask {
      */
     private void onRedirectResolved(String redirectLocation) {
         Preconditions.checkNotNull(this.activity.imageView);
-        this.progressContainer.setVisibility(8);
-        this.activity.imageView.setVisibility(0);
+        this.progressContainer.setVisibility(View.GONE);
+        this.activity.imageView.setVisibility(View.VISIBLE);
         try {
             // A missing Location header counts as a failure, so the user goes straight to the
             // picker.

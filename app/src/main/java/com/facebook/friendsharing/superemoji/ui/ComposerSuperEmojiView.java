@@ -116,8 +116,8 @@ public class ComposerSuperEmojiView extends CustomLinearLayout {
   }
 
   public final void showFields() {
-    this.titleEditText.setVisibility(0);
-    this.subtitleEditText.setVisibility(0);
+    this.titleEditText.setVisibility(View.VISIBLE);
+    this.subtitleEditText.setVisibility(View.VISIBLE);
   }
 
   public void setTitle(String title) {

@@ -106,9 +106,9 @@ public class GroupAlbumRow extends CustomLinearLayout {
         if (this.photoViews != null) {
             Iterator it = this.photoViews.iterator();
             while (it.hasNext()) {
-                ((FbDraweeView) it.next()).setVisibility(8);
+                ((FbDraweeView) it.next()).setVisibility(View.GONE);
             }
-            this.albumCoverView.setVisibility(8);
+            this.albumCoverView.setVisibility(View.GONE);
             // nodes.getMedia() is dereferenced with no check, so it must not be null.
             ImmutableList mediaNodes = nodes.getMedia().getNodes();
             if (mediaNodes != null) {
@@ -118,7 +118,7 @@ public class GroupAlbumRow extends CustomLinearLayout {
                         FetchGroupAlbumsInterfaces$FetchGroupAlbums$GroupAlbums$Nodes$AlbumCoverPhoto$Image image = nodes.getAlbumCoverPhoto().getImage();
                         if (!(image == null || image.getUri() == null)) {
                             this.albumCoverView.setImageURI(Uri.parse(image.getUri()), CALLER_CONTEXT);
-                            this.albumCoverView.setVisibility(0);
+                            this.albumCoverView.setVisibility(View.VISIBLE);
                         }
                     }
                 } else {
@@ -132,7 +132,7 @@ public class GroupAlbumRow extends CustomLinearLayout {
                             Uri uri = Uri.parse(mediaImage.getUri());
                             FbDraweeView photoView = this.photoViews.get(i);
                             photoView.setImageURI(uri, CALLER_CONTEXT);
-                            photoView.setVisibility(0);
+                            photoView.setVisibility(View.VISIBLE);
                         }
                         i++;
                     }

@@ -49,7 +49,7 @@ public class GroupCreateAlbumRow extends CustomLinearLayout {
         setOrientation(0);
         setContentView(R$layout.group_create_album_row);
         // The row starts GONE, so it stays hidden until bindPostStatus decides otherwise.
-        setVisibility(8);
+        setVisibility(View.GONE);
         setBackgroundDrawable(this.resources.getDrawable(R$drawable.groups_list_selector));
         this.createAlbumIcon = (ImageView) getView(R$id.create_album_icon);
         this.createAlbumIcon.setImageDrawable(getCreateDrawable());
@@ -85,10 +85,10 @@ public class GroupCreateAlbumRow extends CustomLinearLayout {
     public final void bindPostStatus(GraphQLGroupPostStatus graphQLGroupPostStatus, GroupAlbumsAdapter$GroupAlbumCreationListener groupAlbumCreationListener) {
         // A null post status is treated the same as CANNOT_POST.
         if (graphQLGroupPostStatus == null || graphQLGroupPostStatus == GraphQLGroupPostStatus.CANNOT_POST) {
-            setVisibility(8);
+            setVisibility(View.GONE);
             return;
         }
-        setVisibility(0);
+        setVisibility(View.VISIBLE);
         // A new listener replaces the old one on each bind, so a reused row reports to the latest
         // listener only.
         setOnClickListener(new GroupCreateAlbumRow$1(this, groupAlbumCreationListener));

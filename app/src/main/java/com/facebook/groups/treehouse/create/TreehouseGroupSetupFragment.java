@@ -211,7 +211,7 @@ public class TreehouseGroupSetupFragment extends FbFragment implements Analytics
         this.coverPhotoView = (FbDraweeView) findView(R$id.group_cover_photo_pog);
         this.coverPhotoView.setOnClickListener(new TreehouseGroupSetupFragment$3(this));
         TextView textView = (TextView) findView(R$id.add_photo_text);
-        textView.setVisibility(0);
+        textView.setVisibility(View.VISIBLE);
         if (this.coverPhotoUri != null) {
             int dimensionPixelSize = this.resources.getDimensionPixelSize(R$dimen.group_setup_pog_size);
             // The image is decoded at the pog's pixel size, which is used for both width and
@@ -222,7 +222,7 @@ public class TreehouseGroupSetupFragment extends FbFragment implements Analytics
                     .b(this.coverPhotoView.getController())).a(CALLER_CONTEXT).q();
             this.coverPhotoView.setController(controller);
             // The "add photo" prompt is hidden only when a cover photo exists. 8 is View.GONE.
-            textView.setVisibility(8);
+            textView.setVisibility(View.GONE);
         }
         this.privacyButton = (Button) findView(R$id.edit_privacy_button);
         this.privacyButton.setOnClickListener(new TreehouseGroupSetupFragment$4(this));

@@ -188,7 +188,7 @@ public final class TreehousePinnedPostsFragment extends FbFragment implements An
     private void setUpEmptyView(View view) {
         FbTextView emptyText = (FbTextView) view.findViewById(R$id.list_empty_text);
         // The empty text starts GONE; the text is set here so it is ready once the view is shown.
-        emptyText.setVisibility(8);
+        emptyText.setVisibility(View.GONE);
         emptyText.setText(getResources().getText(R$string.groups_feed_no_pinned_posts));
     }
 

@@ -67,13 +67,13 @@ class MemberPickerRow extends CustomFrameLayout {
      */
     public final void bindInvite() {
         this.token = null;
-        this.pickedToggle.setVisibility(8);
+        this.pickedToggle.setVisibility(View.GONE);
         this.nameText.setText(this.resources.getString(R$string.member_picker_invite_button_label));
         // mutate() keeps the color filter from tinting every other user of this shared drawable.
         Drawable d = this.resources.getDrawable(R$drawable.invite_member_pog).mutate();
         d.setColorFilter(this.resources.getColor(R$color.groups_highlight_color), PorterDuff.Mode.SRC_IN);
         this.pogView.setDrawable(d);
-        this.existingMemberText.setVisibility(8);
+        this.existingMemberText.setVisibility(View.GONE);
         setClickable(false);
         // Clears a tag left behind if this reused view last showed a tag expansion token.
         setTag("");
@@ -89,19 +89,19 @@ class MemberPickerRow extends CustomFrameLayout {
             this.nameText.setText(token.getDisplayName());
             // Existing members and unselectable tokens get no toggle at all.
             if (isAlreadyMember || !token.isSelectable()) {
-                this.pickedToggle.setVisibility(8);
+                this.pickedToggle.setVisibility(View.GONE);
             } else {
                 // A disabled token always shows as checked, whatever isChecked says.
                 this.pickedToggle.setChecked(isChecked || !token.isEnabled());
-                this.pickedToggle.setVisibility(0);
+                this.pickedToggle.setVisibility(View.VISIBLE);
             }
             // Only existing-member rows are clickable, and they show the existing-member label.
             if (isAlreadyMember) {
                 setClickable(true);
-                this.existingMemberText.setVisibility(0);
+                this.existingMemberText.setVisibility(View.VISIBLE);
             } else {
                 setClickable(false);
-                this.existingMemberText.setVisibility(8);
+                this.existingMemberText.setVisibility(View.GONE);
             }
             String imageUri = token.getImageUri();
             this.pogView.setImageUri(imageUri);

@@ -138,22 +138,22 @@ public class DiscoverRowView extends CustomLinearLayout {
 		String description;
 		// Visibility 0 and 8 are View.VISIBLE and View.GONE.
 		if (!StringUtil.isEmptyOrNull((CharSequence) nodeModel.getAdminAwareGroup().getDescription())) {
-			this.descriptionView.setVisibility(0);
+			this.descriptionView.setVisibility(View.VISIBLE);
 			description = nodeModel.getAdminAwareGroup().getDescription();
 			// Collapse runs of blank lines into a single line break.
 			this.descriptionView.setText(description.trim().replaceAll("\n\\s*\n", "\n"));
 		} else {
-			this.descriptionView.setVisibility(8);
+			this.descriptionView.setVisibility(View.GONE);
 		}
 		this.infoView.setText(rowModel.getSuggestionContext().getText());
 
 		MembersBarDataModels$MembersBarDataModel membersBarModel = rowModel.getNode().getGroupMembers();
 		// The members bar is shown only when at least one member edge exists.
 		if ((membersBarModel != null) && (!membersBarModel.getEdges().isEmpty())) {
-			this.membersBar.setVisibility(0);
+			this.membersBar.setVisibility(View.VISIBLE);
 			this.membersBar.bind(rowModel.getNode().getGroupMembers(), GraphQLGroupJoinState.UNSET_OR_UNRECOGNIZED_ENUM_VALUE, null);
 		} else {
-			this.membersBar.setVisibility(8);
+			this.membersBar.setVisibility(View.GONE);
 		}
 		// A cover image is loaded only when every link in the chain is non-null and the URI is
 		// non-empty; otherwise a placeholder drawable is shown and the image is cleared so a

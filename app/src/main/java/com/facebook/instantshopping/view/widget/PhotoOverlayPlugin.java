@@ -1,6 +1,7 @@
 package com.facebook.instantshopping.view.widget;
 
 import android.graphics.Rect;
+import android.view.View;
 import android.widget.ImageView;
 
 import com.facebook.R$id;
@@ -31,12 +32,12 @@ public class PhotoOverlayPlugin extends BaseMediaFramePlugin<Void> {
      * lacks media_overlay_view.
      */
     public final void showOverlay() {
-        this.overlayView.setVisibility(0);
+        this.overlayView.setVisibility(View.VISIBLE);
     }
 
     public final void hideOverlay() {
         if (this.overlayView != null) {
-            this.overlayView.setVisibility(8);
+            this.overlayView.setVisibility(View.GONE);
         }
     }
 

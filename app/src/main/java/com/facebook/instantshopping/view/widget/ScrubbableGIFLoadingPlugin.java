@@ -47,6 +47,6 @@ public class ScrubbableGIFLoadingPlugin extends BaseMediaFramePlugin<Void> {
     public final void hideLoading() {
         // Unlike onLayout this does not check for a missing bar, so it fails if the layout lacks
         // loading_symbol.
-        this.loadingBar.setVisibility(8);
+        this.loadingBar.setVisibility(View.GONE);
     }
 }

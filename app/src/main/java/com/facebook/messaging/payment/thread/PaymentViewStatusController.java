@@ -1,6 +1,7 @@
 package com.facebook.messaging.payment.thread;
 
 import android.content.res.Resources;
+import android.view.View;
 
 import com.facebook.R$string;
 import com.facebook.messaging.payment.database.model.PaymentRequestInfo;
@@ -35,7 +36,7 @@ public class PaymentViewStatusController {
     public final void updateStatus(PaymentTransactionInfo paymentTransactionInfo) {
         // 0 is View.VISIBLE. The view is shown even when the status is unrecognised and the text
         // is blanked.
-        this.statusView.setVisibility(0);
+        this.statusView.setVisibility(View.VISIBLE);
         String string;
         switch (paymentTransactionInfo.getTransferStatus()) {
             case S_CANCELED:
@@ -110,10 +111,10 @@ public class PaymentViewStatusController {
                 if (this.paymentRequestUtil.shouldShowUnpaidStatus(paymentRequestInfo)) {
                     setStatusText(this.resources.getString(R$string.request_unpaid));
                     // The early return skips the setVisibility(0) below, so the view is shown here.
-                    this.statusView.setVisibility(0);
+                    this.statusView.setVisibility(View.VISIBLE);
                     return z;
                 }
-                this.statusView.setVisibility(8);
+                this.statusView.setVisibility(View.GONE);
                 return false;
             case DECLINED:
                 setStatusText(this.resources.getString(R$string.status_declined, new Object[]{b}));
@@ -133,7 +134,7 @@ public class PaymentViewStatusController {
             default:
                 break;
         }
-        this.statusView.setVisibility(0);
+        this.statusView.setVisibility(View.VISIBLE);
         return z;
     }
 

@@ -3,6 +3,7 @@ package com.facebook.messaging.payment.ui;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.util.AttributeSet;
+import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
@@ -72,7 +73,7 @@ public class PlatformCommerceAmountView extends CustomLinearLayout {
     private void bindAmountRow(LinearLayout rowView, BetterTextView textView, @Nullable String amount) {
         // 0 is View.VISIBLE and 8 is View.GONE. A GONE row takes no space in the layout.
         if (amount != null) {
-            rowView.setVisibility(0);
+            rowView.setVisibility(View.VISIBLE);
             if (amount.length() == 0) {
                 textView.setText(R$string.platform_commerce_amount_address_required_text);
                 // The gray colour is set on this branch and is reset to the original colour when a
@@ -84,6 +85,6 @@ public class PlatformCommerceAmountView extends CustomLinearLayout {
             textView.setTextColor(textView == this.taxText ? this.taxTextColors : this.shippingTextColors);
             return;
         }
-        rowView.setVisibility(8);
+        rowView.setVisibility(View.GONE);
     }
 }

@@ -3,6 +3,7 @@ package com.facebook.messaging.payment.ui;
 import android.content.Context;
 import android.net.Uri;
 import android.util.AttributeSet;
+import android.view.View;
 import android.view.ViewGroup;
 
 import com.facebook.R$id;
@@ -46,10 +47,10 @@ public class PlatformItemInfoView extends CustomRelativeLayout {
         this.viewParams = viewParams;
         // A null or empty imageUrl hides the image (8 is GONE) instead of loading nothing.
         if (StringUtil.isEmpty((CharSequence) this.viewParams.imageUrl)) {
-            this.itemImage.setVisibility(8);
+            this.itemImage.setVisibility(View.GONE);
         } else {
             this.itemImage.setImageURI(Uri.parse(this.viewParams.imageUrl), CallerContext.forClass(PlatformItemInfoView.class));
-            this.itemImage.setVisibility(0);
+            this.itemImage.setVisibility(View.VISIBLE);
             ViewGroup.LayoutParams itemImageLayoutParams = this.itemImage.getLayoutParams();
             // imageSize is a float and is rounded to whole pixels for both sides, so the image is
             // square. For example, 47.6 becomes 48 by 48.
@@ -68,10 +69,10 @@ public class PlatformItemInfoView extends CustomRelativeLayout {
      */
     private static void bindText(BetterTextView textView, String text) {
         if (StringUtil.isEmpty((CharSequence) text)) {
-            textView.setVisibility(8);
+            textView.setVisibility(View.GONE);
             return;
         }
         textView.setText(text);
-        textView.setVisibility(0);
+        textView.setVisibility(View.VISIBLE);
     }
 }

@@ -121,11 +121,11 @@ public class PaymentHistoryRowItemView extends PaymentsComponentViewGroup
     if (!hasTitle())
     {
       // 8 is View.GONE, so the row collapses instead of keeping blank space. 0 is View.VISIBLE.
-      this.titleView.setVisibility(8);
+      this.titleView.setVisibility(View.GONE);
     }
     else
     {
-      this.titleView.setVisibility(0);
+      this.titleView.setVisibility(View.VISIBLE);
       this.titleView.setText(isSentByLoggedInUser() ? this.transaction.getReceiver().getName() : this.transaction.getSender().getName());
     }
   }
@@ -136,13 +136,13 @@ public class PaymentHistoryRowItemView extends PaymentsComponentViewGroup
     // to the date.
     if (this.transaction.getStatus() == null)
     {
-      this.statusView.setVisibility(8);
-      this.middleDotView.setVisibility(8);
+      this.statusView.setVisibility(View.GONE);
+      this.middleDotView.setVisibility(View.GONE);
     }
     else
     {
-      this.middleDotView.setVisibility(0);
-      this.statusView.setVisibility(0);
+      this.middleDotView.setVisibility(View.VISIBLE);
+      this.statusView.setVisibility(View.VISIBLE);
       this.statusView.setText(this.transaction.getStatus().getValue());
     }
   }
@@ -152,11 +152,11 @@ public class PaymentHistoryRowItemView extends PaymentsComponentViewGroup
     // An updated time of 0 counts as no time, and the date is hidden.
     if (this.transaction.getUpdatedTime() == 0L)
     {
-      this.dateView.setVisibility(8);
+      this.dateView.setVisibility(View.GONE);
     }
     else
     {
-      this.dateView.setVisibility(0);
+      this.dateView.setVisibility(View.VISIBLE);
       this.dateView.setText(formatDate(this.transaction.getUpdatedTime()));
     }
   }
@@ -165,11 +165,11 @@ public class PaymentHistoryRowItemView extends PaymentsComponentViewGroup
   {
     if (this.transaction.getAmount() == null)
     {
-      this.amountView.setVisibility(8);
+      this.amountView.setVisibility(View.GONE);
     }
     else
     {
-      this.amountView.setVisibility(0);
+      this.amountView.setVisibility(View.VISIBLE);
       // Money sent by the logged-in user is shown as negative and greyed out
       String sign = (isSentByLoggedInUser()) ? "-" : "+";
       String amountText = sign + this.transaction.getAmount().toString();

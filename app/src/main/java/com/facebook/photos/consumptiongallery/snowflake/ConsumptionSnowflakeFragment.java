@@ -377,7 +377,7 @@ public class ConsumptionSnowflakeFragment extends FbFragment implements Analytic
                     this.footer.updateButtons();
                 }
                 updateStoryFeedback();
-                this.rootLayout.setVisibility(0);
+                this.rootLayout.setVisibility(View.VISIBLE);
                 // photoCount holds the index of the opening photo in the source, not a total.
                 // Example: at index 3 the list gets [photoId, id0, id1, id2]. At index 0 photoIds
                 // stays null and the adapter gets no explicit list.
@@ -426,7 +426,7 @@ public class ConsumptionSnowflakeFragment extends FbFragment implements Analytic
     }
 
     public final boolean isShowing() {
-        return this.rootLayout != null && this.rootLayout.getVisibility() == 0;
+        return this.rootLayout != null && this.rootLayout.getVisibility() == View.VISIBLE;
     }
 
     public final int getLastVisibleIndex() {
@@ -647,7 +647,7 @@ public class ConsumptionSnowflakeFragment extends FbFragment implements Analytic
     }
 
     private void hideAndResetAnimators() {
-        this.rootLayout.setVisibility(8);
+        this.rootLayout.setVisibility(View.GONE);
         this.backgroundVisibilityAnimator.hide(false);
         this.listVisibilityAnimator.hide(false);
     }

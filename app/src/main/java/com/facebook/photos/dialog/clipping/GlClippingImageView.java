@@ -33,7 +33,7 @@ public class GlClippingImageView extends ClippingImageView {
         addView(this.clipContainer, new LayoutParams(-1, -1));
         // The image stays invisible (4) until the first rule is applied, which makes it visible
         // (0).
-        this.imageView.setVisibility(4);
+        this.imageView.setVisibility(View.INVISIBLE);
         // Pivots at the top-left so scale and translation map the drawable's origin onto the rect
         // corner.
         this.clipContainer.setPivotX(0.0f);
@@ -126,6 +126,6 @@ public class GlClippingImageView extends ClippingImageView {
             this.imageView.setScaleX(width);
             this.imageView.setScaleY(intrinsicHeight);
         }
-        this.imageView.setVisibility(0);
+        this.imageView.setVisibility(View.VISIBLE);
     }
 }

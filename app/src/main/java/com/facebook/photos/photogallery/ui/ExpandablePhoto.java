@@ -231,7 +231,7 @@ public class ExpandablePhoto extends CustomFrameLayout {
 
     public final void hide() {
         // 4 is View.INVISIBLE, which keeps the view's layout space.
-        this.setVisibility(4);
+        this.setVisibility(View.INVISIBLE);
     }
 
     /**

@@ -1,6 +1,7 @@
 package com.facebook.photos.photogallery.ui;
 
 import android.graphics.RectF;
+import android.view.View;
 
 import com.facebook.springs.SimpleSpringListener;
 import com.facebook.springs.Spring;
@@ -19,7 +20,7 @@ class ScaleSpringListener extends SimpleSpringListener {
 
     public final void onAnimationStart() {
         // 0 is View.VISIBLE, which undoes hide().
-        this.photo.setVisibility(0);
+        this.photo.setVisibility(View.VISIBLE);
         if(this.photo.listener != null) {
             this.photo.listener.onAnimationStart();
         }

@@ -82,8 +82,8 @@ public class PlacesListContainer extends CustomFrameLayout {
   }
 
   public final void hideList() {
-    this.progressView.setVisibility(8);
-    this.listView.setVisibility(8);
+    this.progressView.setVisibility(View.GONE);
+    this.listView.setVisibility(View.GONE);
     // Every method branches on the same experiment flag as initViews, so it touches only the
     // layout that was actually inflated.
     if (useSwipeRefresh()) {
@@ -107,7 +107,7 @@ public class PlacesListContainer extends CustomFrameLayout {
   }
 
   public final void showList() {
-    this.progressView.setVisibility(8);
+    this.progressView.setVisibility(View.GONE);
     if (useSwipeRefresh()) {
       this.swipeRefreshLayout.setRefreshing(false);
       this.swipeRefreshLayout.setEnabled(true);
@@ -116,7 +116,7 @@ public class PlacesListContainer extends CustomFrameLayout {
       this.refreshableContainer.finishRefresh();
       this.refreshableContainer.setEnabled(true);
     }
-    this.listView.setVisibility(0);
+    this.listView.setVisibility(View.VISIBLE);
   }
 
   /**
@@ -131,7 +131,7 @@ public class PlacesListContainer extends CustomFrameLayout {
       this.refreshableContainer.finishRefresh();
       this.refreshableContainer.setEnabled(false);
       setGrayout(false);
-      this.progressView.setVisibility(0);
+      this.progressView.setVisibility(View.VISIBLE);
     } else {
       setGrayout(true);
       this.refreshableContainer.setEnabled(true);

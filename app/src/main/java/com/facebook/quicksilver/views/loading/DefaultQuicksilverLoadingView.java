@@ -2,6 +2,7 @@ package com.facebook.quicksilver.views.loading;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.View;
 import android.widget.ProgressBar;
 
 import com.facebook.R$id;
@@ -45,7 +46,7 @@ public final class DefaultQuicksilverLoadingView extends BaseQuicksilverLoadingV
     @Override
     public final void show() {
         super.show();
-        setVisibility(8);
+        setVisibility(View.GONE);
         if (this.delegate != null) {
             this.delegate.onLoadingFinished();
         }

@@ -47,16 +47,16 @@ public class EmbedTypeaheadText extends CustomLinearLayout {
             @Override
             public void afterTextChanged(Editable editable) {
                 if (editable == null || editable.length() == 0) {
-                    if (EmbedTypeaheadText.this.clearTextButton.getVisibility() == 0) {
+                    if (EmbedTypeaheadText.this.clearTextButton.getVisibility() == View.VISIBLE) {
                         EmbedTypeaheadText.this.clearTextSpring.setEndValue(0.0d);
                         return;
                     } else {
-                        EmbedTypeaheadText.this.clearTextButton.setVisibility(8);
+                        EmbedTypeaheadText.this.clearTextButton.setVisibility(View.GONE);
                         return;
                     }
                 }
                 EmbedTypeaheadText.this.clearTextSpring.setEndValue(1.0d);
-                EmbedTypeaheadText.this.clearTextButton.setVisibility(0);
+                EmbedTypeaheadText.this.clearTextButton.setVisibility(View.VISIBLE);
             }
         };
         // The spring value, from 0 to 1, drives alpha and both scales together; the button is
@@ -65,7 +65,7 @@ public class EmbedTypeaheadText extends CustomLinearLayout {
             @Override
             public final void onSpringAtRest(Spring spring) {
                 if (spring.isAtValue(0.0d)) {
-                    EmbedTypeaheadText.this.clearTextButton.setVisibility(8);
+                    EmbedTypeaheadText.this.clearTextButton.setVisibility(View.GONE);
                 }
             }
 
@@ -89,23 +89,23 @@ public class EmbedTypeaheadText extends CustomLinearLayout {
             @Override
             public void afterTextChanged(Editable editable) {
                 if (editable == null || editable.length() == 0) {
-                    if (EmbedTypeaheadText.this.clearTextButton.getVisibility() == 0) {
+                    if (EmbedTypeaheadText.this.clearTextButton.getVisibility() == View.VISIBLE) {
                         EmbedTypeaheadText.this.clearTextSpring.setEndValue(0.0d);
                         return;
                     } else {
-                        EmbedTypeaheadText.this.clearTextButton.setVisibility(8);
+                        EmbedTypeaheadText.this.clearTextButton.setVisibility(View.GONE);
                         return;
                     }
                 }
                 EmbedTypeaheadText.this.clearTextSpring.setEndValue(1.0d);
-                EmbedTypeaheadText.this.clearTextButton.setVisibility(0);
+                EmbedTypeaheadText.this.clearTextButton.setVisibility(View.VISIBLE);
             }
         };
         this.springListener = new SimpleSpringListener() {
             @Override
             public final void onSpringAtRest(Spring spring) {
                 if (spring.isAtValue(0.0d)) {
-                    EmbedTypeaheadText.this.clearTextButton.setVisibility(8);
+                    EmbedTypeaheadText.this.clearTextButton.setVisibility(View.GONE);
                 }
             }
 
@@ -129,23 +129,23 @@ public class EmbedTypeaheadText extends CustomLinearLayout {
             @Override
             public void afterTextChanged(Editable editable) {
                 if (editable == null || editable.length() == 0) {
-                    if (EmbedTypeaheadText.this.clearTextButton.getVisibility() == 0) {
+                    if (EmbedTypeaheadText.this.clearTextButton.getVisibility() == View.VISIBLE) {
                         EmbedTypeaheadText.this.clearTextSpring.setEndValue(0.0d);
                         return;
                     } else {
-                        EmbedTypeaheadText.this.clearTextButton.setVisibility(8);
+                        EmbedTypeaheadText.this.clearTextButton.setVisibility(View.GONE);
                         return;
                     }
                 }
                 EmbedTypeaheadText.this.clearTextSpring.setEndValue(1.0d);
-                EmbedTypeaheadText.this.clearTextButton.setVisibility(0);
+                EmbedTypeaheadText.this.clearTextButton.setVisibility(View.VISIBLE);
             }
         };
         this.springListener = new SimpleSpringListener() {
             @Override
             public final void onSpringAtRest(Spring spring) {
                 if (spring.isAtValue(0.0d)) {
-                    EmbedTypeaheadText.this.clearTextButton.setVisibility(8);
+                    EmbedTypeaheadText.this.clearTextButton.setVisibility(View.GONE);
                 }
             }
 
@@ -209,7 +209,7 @@ public class EmbedTypeaheadText extends CustomLinearLayout {
         this.searchEditText.addTextChangedListener(this.textWatcher);
         this.clearTextSpring.addListener(this.springListener);
         if (!this.searchEditText.getText().toString().isEmpty()) {
-            this.clearTextButton.setVisibility(0);
+            this.clearTextButton.setVisibility(View.VISIBLE);
         }
     }
 

@@ -1,5 +1,6 @@
 package com.facebook.topicconversations.ui.dashboard;
 
+import android.view.View;
 import com.facebook.fbservice.service.ErrorCode;
 import com.facebook.fbservice.service.ErrorCodeUtil;
 import com.facebook.topicconversations.api.TopicConversationsQueryFragmentsInterfaces$TopicConversationFields;
@@ -21,11 +22,11 @@ class TopicConversationsDashboardFragment$2 implements TopicConversationsFetcher
         this.fragment.adapter.setTopics(topicConversations);
 
         // Error view is only shown if there was a problem
-        this.fragment.errorView.setVisibility(8);
+        this.fragment.errorView.setVisibility(View.GONE);
 
         // Switch between content and progress bar
-        this.fragment.progressBar.setVisibility(8);
-        this.fragment.recyclerView.setVisibility(0);
+        this.fragment.progressBar.setVisibility(View.GONE);
+        this.fragment.recyclerView.setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -38,9 +39,9 @@ class TopicConversationsDashboardFragment$2 implements TopicConversationsFetcher
         }
 
         // Show error view and hide content view + progress bar
-        this.fragment.progressBar.setVisibility(8);
-        this.fragment.recyclerView.setVisibility(8);
-        this.fragment.errorView.setVisibility(0);
+        this.fragment.progressBar.setVisibility(View.GONE);
+        this.fragment.recyclerView.setVisibility(View.GONE);
+        this.fragment.errorView.setVisibility(View.VISIBLE);
 
         this.fragment.errorView.setClickable(true);
         // A click on the error view retries the fetch. The error view stays visible until the next

@@ -1,5 +1,6 @@
 package com.facebook.ui.browser.widget;
 
+import android.view.View;
 import com.nineoldandroids.animation.Animator;
 import com.nineoldandroids.animation.AnimatorListenerAdapter;
 
@@ -15,12 +16,12 @@ class BrowserConversationsView$5 extends AnimatorListenerAdapter {
     // The state of shown decides the end state: the view is made visible if it should show and
     // gone if it shouldn't.
     if (this.owner.shown) {
-      if (this.owner.getVisibility() != 0) {
-        this.owner.setVisibility(0);
+      if (this.owner.getVisibility() != View.VISIBLE) {
+        this.owner.setVisibility(View.VISIBLE);
         this.owner.clearAnimation();
       }
     } else {
-      this.owner.setVisibility(8);
+      this.owner.setVisibility(View.GONE);
       this.owner.clearAnimation();
     }
   }

@@ -1,5 +1,6 @@
 package com.facebook.ui.browser.widget;
 
+import android.view.View;
 import com.facebook.feed.rows.core.events.Action;
 
 class BrowserConversationsView$8 implements Action {
@@ -13,6 +14,6 @@ class BrowserConversationsView$8 implements Action {
   public final void accept(Object obj) {
     this.owner.updateFeedbackCounts(this.owner.getCommentsCount() + 1, this.owner.getLikesCount(), this.owner.feedbackModel.k());
     // The comment is known to exist now, so the prompt is hidden before the next summary check.
-    this.owner.firstCommentView.setVisibility(8);
+    this.owner.firstCommentView.setVisibility(View.GONE);
   }
 }

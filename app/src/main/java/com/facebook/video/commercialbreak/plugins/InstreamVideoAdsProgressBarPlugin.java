@@ -71,7 +71,7 @@ public class InstreamVideoAdsProgressBarPlugin extends RichVideoPlayerPlugin {
         // Cancels queued ticks before the max changes, so an old tick cannot post progress against
         // the new max.
         this.countdownHandler.removeCallbacksAndMessages(null);
-        this.container.setVisibility(0);
+        this.container.setVisibility(View.VISIBLE);
         this.progressBar.setMax(this.duration);
     }
 

@@ -1,5 +1,6 @@
 package com.facebook.video.player.plugins;
 
+import android.view.View;
 import com.nineoldandroids.animation.Animator;
 import com.nineoldandroids.animation.AnimatorListenerAdapter;
 import com.nineoldandroids.view.ViewHelper;
@@ -13,7 +14,7 @@ class ClickToPlayPlugin$1 extends AnimatorListenerAdapter {
 
     public final void onAnimationEnd(Animator animator) {
         // Leaves the icon gone (8 is View.GONE) and transparent until the next flash resets it.
-        this.plugin.playPauseIcon.setVisibility(8);
+        this.plugin.playPauseIcon.setVisibility(View.GONE);
         ViewHelper.setAlpha(this.plugin.playPauseIcon, 0.0f);
     }
 }

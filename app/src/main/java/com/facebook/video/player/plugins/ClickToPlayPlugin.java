@@ -88,7 +88,7 @@ public class ClickToPlayPlugin extends RichVideoPlayerPlugin {
         ViewHelper.setScaleX(this.playPauseIcon, 0.5f);
         ViewHelper.setScaleY(this.playPauseIcon, 0.5f);
         ViewHelper.setAlpha(this.playPauseIcon, 1.0f);
-        this.playPauseIcon.setVisibility(0);
+        this.playPauseIcon.setVisibility(View.VISIBLE);
         ViewPropertyAnimator.animate(this.playPauseIcon).scaleX(1.0f).scaleY(1.0f).alpha(0.5f).setDuration(250L).setListener(this.hideIconListener);
     }
 }

@@ -57,8 +57,8 @@ public class VideoControlPlugin extends RichVideoPlayerPlugin
         // next chrome event.
         if(reset)
         {
-            pauseButton.setVisibility(8);
-            playButton.setVisibility(8);
+            pauseButton.setVisibility(View.GONE);
+            playButton.setVisibility(View.GONE);
             chromeVisible = false;
         }
     }
@@ -75,19 +75,19 @@ public class VideoControlPlugin extends RichVideoPlayerPlugin
             // View.VISIBLE).
             if(liveStatusData.isPlaying())
             {
-                pauseButton.setVisibility(0);
-                playButton.setVisibility(8);
+                pauseButton.setVisibility(View.VISIBLE);
+                playButton.setVisibility(View.GONE);
                 return;
             }
             if(liveStatusData.hidesControls())
             {
-                pauseButton.setVisibility(8);
-                playButton.setVisibility(8);
+                pauseButton.setVisibility(View.GONE);
+                playButton.setVisibility(View.GONE);
                 return;
             } else
             {
-                pauseButton.setVisibility(8);
-                playButton.setVisibility(0);
+                pauseButton.setVisibility(View.GONE);
+                playButton.setVisibility(View.VISIBLE);
                 return;
             }
         } else
@@ -115,7 +115,7 @@ public class VideoControlPlugin extends RichVideoPlayerPlugin
             {
                 // The tapped button hides at once; the next event handled by updateButtons or the
                 // chrome subscriber decides what shows next.
-                playButton.setVisibility(8);
+                playButton.setVisibility(View.GONE);
                 eventBus.post(new RVPRequestPlayingEvent(VideoAnalytics$EventTriggerType.BY_USER));
             }
         });
@@ -124,7 +124,7 @@ public class VideoControlPlugin extends RichVideoPlayerPlugin
             @Override
             public void onClick(View view)
             {
-                pauseButton.setVisibility(8);
+                pauseButton.setVisibility(View.GONE);
                 eventBus.post(new RVPRequestPausingEvent(VideoAnalytics$EventTriggerType.BY_USER));
             }
         });

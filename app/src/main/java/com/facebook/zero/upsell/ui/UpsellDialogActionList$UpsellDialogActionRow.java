@@ -1,6 +1,7 @@
 package com.facebook.zero.upsell.ui;
 
 import android.content.Context;
+import android.view.View;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
@@ -35,7 +36,7 @@ public class UpsellDialogActionList$UpsellDialogActionRow extends CustomRelative
     // Full width, wrap height; the row stays gone until bind runs.
     setLayoutParams(new LayoutParams(-1, -2));
     setPadding(0, getResources().getDimensionPixelSize(R$dimen.upsell_interstitial_row_padding), 0, getResources().getDimensionPixelSize(R$dimen.upsell_interstitial_row_padding));
-    setVisibility(8);
+    setVisibility(View.GONE);
   }
 
   public final void bind(UpsellListViewModel$UpsellRowViewModel row) {
@@ -44,12 +45,12 @@ public class UpsellDialogActionList$UpsellDialogActionRow extends CustomRelative
     if (!StringUtil.isEmpty(row.getTopText())) {
       this.topText.setText(row.getTopText());
       this.topText.setContentDescription(row.getTopText());
-      this.topText.setVisibility(0);
+      this.topText.setVisibility(View.VISIBLE);
     }
     if (!StringUtil.isEmpty(row.getBottomText())) {
       this.bottomText.setText(row.getBottomText());
       this.bottomText.setContentDescription(row.getBottomText());
-      this.bottomText.setVisibility(0);
+      this.bottomText.setVisibility(View.VISIBLE);
     }
     // Both right-hand views carry the row's action tag so a shared click listener can tell rows
     // apart.
@@ -57,14 +58,14 @@ public class UpsellDialogActionList$UpsellDialogActionRow extends CustomRelative
     this.rightButton.setTag(row.getActionTag());
     // Either the image button or the right-hand text is shown, never both
     if (row.hasRightButton()) {
-      this.rightButton.setVisibility(0);
+      this.rightButton.setVisibility(View.VISIBLE);
     } else {
       // Right text is set even when empty, so a row without a button always shows this view.
       this.rightText.setText(row.getRightText());
       this.rightText.setContentDescription(row.getRightText());
-      this.rightText.setVisibility(0);
+      this.rightText.setVisibility(View.VISIBLE);
     }
-    setVisibility(0);
+    setVisibility(View.VISIBLE);
   }
 
   public void setButtonOnClickListener(OnClickListener listener) {

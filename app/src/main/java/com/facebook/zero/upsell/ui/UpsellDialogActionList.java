@@ -2,6 +2,7 @@ package com.facebook.zero.upsell.ui;
 
 import android.content.Context;
 import android.graphics.Typeface;
+import android.view.View;
 import android.widget.TextView;
 
 import com.facebook.R$color;
@@ -50,7 +51,7 @@ public class UpsellDialogActionList extends UpsellDialogList {
     }
     // The list starts gone from its base class and becomes visible only once bound, even with zero
     // rows.
-    setVisibility(0);
+    setVisibility(View.VISIBLE);
   }
 
   private TextView createHeaderView(String headerText) {

@@ -2,6 +2,7 @@ package com.facebook.zero.upsell.ui;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
@@ -54,7 +55,7 @@ public class UpsellDialogButton extends CustomRelativeLayout {
    * way.
    */
   public final void showProgress() {
-    this.text.setVisibility(8);
-    this.progressBar.setVisibility(0);
+    this.text.setVisibility(View.GONE);
+    this.progressBar.setVisibility(View.VISIBLE);
   }
 }

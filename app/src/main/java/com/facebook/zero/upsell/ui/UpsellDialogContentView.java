@@ -4,6 +4,7 @@ import android.content.Context;
 import android.net.Uri;
 import android.text.Html;
 import android.util.AttributeSet;
+import android.view.View;
 import android.widget.TextView;
 
 import com.facebook.R$id;
@@ -46,7 +47,7 @@ public class UpsellDialogContentView extends CustomLinearLayout {
     this.imageView = (SimpleDrawableHierarchyView) getView(R$id.upsell_content_extra_image);
     this.extraText = (TextView) getView(R$id.upsell_content_extra_text);
     setOrientation(1);
-    setVisibility(8);
+    setVisibility(View.GONE);
   }
 
   public final void bind(UpsellDialogViewModel viewModel) {
@@ -56,7 +57,7 @@ public class UpsellDialogContentView extends CustomLinearLayout {
       if (!StringUtil.isBlank(viewModel.getContentMessage())) {
         this.messageText.setText(viewModel.getContentMessage());
         this.messageText.setContentDescription(viewModel.getContentMessage());
-        this.messageText.setVisibility(0);
+        this.messageText.setVisibility(View.VISIBLE);
       }
       // Right text is only set here, never shown, so its visibility comes from the layout.
       if (!StringUtil.isBlank(viewModel.getContentRightText())) {
@@ -66,20 +67,20 @@ public class UpsellDialogContentView extends CustomLinearLayout {
       // The title is set even when blank, as long as the message is not.
       this.titleText.setText(viewModel.getContentText());
       this.titleText.setContentDescription(viewModel.getContentText());
-      setVisibility(0);
+      setVisibility(View.VISIBLE);
     }
     // Image and extra text are bound even when the block above leaves this view gone, so they show
     // only if the view is visible.
     if (!StringUtil.isBlank(viewModel.getExtraImageUri())) {
       this.imageView.setImageURI(Uri.parse(viewModel.getExtraImageUri()));
-      this.imageView.setVisibility(0);
+      this.imageView.setVisibility(View.VISIBLE);
     }
     if (!StringUtil.isBlank(viewModel.getExtraText())) {
       // The extra text is given as HTML
       this.extraText.setText(Html.fromHtml(viewModel.getExtraText()));
       // The accessibility description keeps the raw HTML source, not the rendered text.
       this.extraText.setContentDescription(viewModel.getExtraText());
-      this.extraText.setVisibility(0);
+      this.extraText.setVisibility(View.VISIBLE);
     }
   }
 }

@@ -25,7 +25,7 @@ public abstract class UpsellDialogList extends CustomLinearLayout {
   private void init() {
     setLayoutParams(new LayoutParams(-1, -2));
     setOrientation(1);
-    setVisibility(8);
+    setVisibility(View.GONE);
   }
 
   protected final View createSpacer() {

@@ -60,12 +60,12 @@ public class UpsellDialogView extends CustomLinearLayout {
    * Only shows the spinner; bind is what hides it again.
    */
   public final void showProgress() {
-    this.progressBar.setVisibility(0);
+    this.progressBar.setVisibility(View.VISIBLE);
   }
 
   public final void bind(UpsellDialogViewModel viewModel) {
     // Binding always clears the progress indicator, whatever the model holds.
-    this.progressBar.setVisibility(8);
+    this.progressBar.setVisibility(View.GONE);
     if (!StringUtil.isBlank(viewModel.getTitle())) {
       this.titleText.setText(viewModel.getTitle());
       this.titleText.setContentDescription(viewModel.getTitle());
@@ -75,12 +75,12 @@ public class UpsellDialogView extends CustomLinearLayout {
         // Color.RED
         this.titleText.setTextColor(-65536);
       }
-      this.titleText.setVisibility(0);
+      this.titleText.setVisibility(View.VISIBLE);
     }
     if (!StringUtil.isBlank(viewModel.getHeader())) {
       this.headerText.setText(viewModel.getHeader());
       this.headerText.setContentDescription(viewModel.getHeader());
-      this.headerText.setVisibility(0);
+      this.headerText.setVisibility(View.VISIBLE);
     }
     this.contentView.bind(viewModel);
     // A button appears only with both non-blank text and a listener; either missing leaves it as
@@ -89,18 +89,18 @@ public class UpsellDialogView extends CustomLinearLayout {
       this.primaryButton.setText(viewModel.getPrimaryButtonText());
       this.primaryButton.setContentDescription(viewModel.getPrimaryButtonText());
       this.primaryButton.setOnClickListener(viewModel.getPrimaryButtonListener());
-      this.primaryButton.setVisibility(0);
+      this.primaryButton.setVisibility(View.VISIBLE);
       // The container and divider are shown if at least one button is bound.
-      this.buttonContainer.setVisibility(0);
-      this.buttonDivider.setVisibility(0);
+      this.buttonContainer.setVisibility(View.VISIBLE);
+      this.buttonDivider.setVisibility(View.VISIBLE);
     }
     if (!(StringUtil.isBlank(viewModel.getSecondaryButtonText()) || viewModel.getSecondaryButtonListener() == null)) {
       this.secondaryButton.setText(viewModel.getSecondaryButtonText());
       this.secondaryButton.setContentDescription(viewModel.getSecondaryButtonText());
       this.secondaryButton.setOnClickListener(viewModel.getSecondaryButtonListener());
-      this.secondaryButton.setVisibility(0);
-      this.buttonContainer.setVisibility(0);
-      this.buttonDivider.setVisibility(0);
+      this.secondaryButton.setVisibility(View.VISIBLE);
+      this.buttonContainer.setVisibility(View.VISIBLE);
+      this.buttonDivider.setVisibility(View.VISIBLE);
     }
   }
 

@@ -85,11 +85,11 @@ public class EventTicketQrCodeView extends CustomFrameLayout {
 		this.background = (FbDraweeView) this.getChildView(R$id.ticket_qr_code_background);
 		this.leftArrow = (GlyphView) this.getChildView(R$id.ticket_qr_code_left_arrow);
 		this.rightArrow = (GlyphView) this.getChildView(R$id.ticket_qr_code_right_arrow);
-		this.qrCodeList.setVisibility(8);
-		this.pageIndicator.setVisibility(8);
-		this.background.setVisibility(8);
-		this.leftArrow.setVisibility(8);
-		this.rightArrow.setVisibility(8);
+		this.qrCodeList.setVisibility(View.GONE);
+		this.pageIndicator.setVisibility(View.GONE);
+		this.background.setVisibility(View.GONE);
+		this.leftArrow.setVisibility(View.GONE);
+		this.rightArrow.setVisibility(View.GONE);
 		// The last orientation seen is kept so onConfigurationChanged can tell a rotation from
 		// other configuration changes.
 		this.layoutManager.b(0);
@@ -135,7 +135,7 @@ public class EventTicketQrCodeView extends CustomFrameLayout {
 		final DarkenAndBlurPostProcessor darkenAndBlurPostProcessor = new DarkenAndBlurPostProcessor(20, 1, 1711276032);
 		final ImageRequest imageRequest = ImageRequestBuilder.newBuilderWithSource(Uri.parse(s)).setPostprocessor(darkenAndBlurPostProcessor).build();
 		this.background.setController(this.controllerBuilder.a(EventTicketQrCodeView.callerContext).c(imageRequest).q());
-		this.background.setVisibility(0);
+		this.background.setVisibility(View.VISIBLE);
 		// With zero or one code the arrows and indicator stay GONE and no page listener is
 		// attached.
 		final int size = list.size();
@@ -143,7 +143,7 @@ public class EventTicketQrCodeView extends CustomFrameLayout {
 			this.setUpArrows(0, size);
 			this.setUpIndicator(0, size);
 		}
-		this.qrCodeList.setVisibility(0);
+		this.qrCodeList.setVisibility(View.VISIBLE);
 	}
 
 	/**
@@ -162,7 +162,7 @@ public class EventTicketQrCodeView extends CustomFrameLayout {
 				EventTicketQrCodeView.this.updateArrowVisibility(currentItem, count);
 			}
 		});
-		this.pageIndicator.setVisibility(0);
+		this.pageIndicator.setVisibility(View.VISIBLE);
 	}
 
 	private void setUpArrows(final int n, final int count) {

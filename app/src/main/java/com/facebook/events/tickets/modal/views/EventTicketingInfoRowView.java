@@ -2,6 +2,7 @@ package com.facebook.events.tickets.modal.views;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.View;
 
 import com.facebook.R$color;
 import com.facebook.R$dimen;
@@ -89,9 +90,9 @@ public class EventTicketingInfoRowView extends ImageBlockLayout {
 	private static void setTextOrHide(final FbTextView fbTextView, @Nullable final String s) {
 		if (!Strings.isNullOrEmpty(s)) {
 			fbTextView.setText((CharSequence) s);
-			fbTextView.setVisibility(0);
+			fbTextView.setVisibility(View.VISIBLE);
 			return;
 		}
-		fbTextView.setVisibility(8);
+		fbTextView.setVisibility(View.GONE);
 	}
 }

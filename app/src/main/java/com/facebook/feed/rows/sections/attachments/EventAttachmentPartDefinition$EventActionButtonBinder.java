@@ -43,7 +43,7 @@ class EventAttachmentPartDefinition$EventActionButtonBinder extends BaseBinder {
         }
         // Zero is View.VISIBLE; the button may have been hidden by an earlier binding of this
         // view.
-        button.setVisibility(0);
+        button.setVisibility(View.VISIBLE);
         button.setOnClickListener(this.clickListener);
         setJoinState(button, this.attachment.getTarget().isViewerJoined());
     }

@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.MotionEvent;
+import android.view.View;
 import android.view.ViewStub;
 import android.widget.TextView;
 
@@ -115,10 +116,10 @@ public class InlineCommentView extends ImageBlockLayout implements RecyclableVie
     public void setAuthorText(CharSequence charSequence) {
         // A null author hides the name view; an empty string still shows it.
         if (charSequence == null) {
-            this.authorTextView.setVisibility(8);
+            this.authorTextView.setVisibility(View.GONE);
             return;
         }
-        this.authorTextView.setVisibility(0);
+        this.authorTextView.setVisibility(View.VISIBLE);
         this.authorTextView.setText(charSequence);
     }
 
@@ -208,11 +209,11 @@ public class InlineCommentView extends ImageBlockLayout implements RecyclableVie
     public final void setAttachment(AttachmentDisplayInfo attachmentDisplayInfo, CallerContext callerContext) {
         // No attachment hides it and gives the body its full width.
         if (attachmentDisplayInfo == null) {
-            this.mAttachment.setVisibility(8);
+            this.mAttachment.setVisibility(View.GONE);
             setBodyWidth(false);
             return;
         }
-        this.mAttachment.setVisibility(0);
+        this.mAttachment.setVisibility(View.VISIBLE);
         // A resource id of 0 clears the background.
         this.mAttachment.setBackgroundResource(attachmentDisplayInfo.showBorder ? R$drawable.feed_inline_comments_photo_border : 0);
         this.mAttachment.setScaleType(attachmentDisplayInfo.scaleType);

@@ -94,18 +94,18 @@ public class MetadataPlugin extends RichVideoPlayerPlugin {
     }
 
     private void hideMetadata() {
-        this.metadataContainer.setVisibility(8);
+        this.metadataContainer.setVisibility(View.GONE);
     }
 
     private void setMetadata(GraphQLStory graphQLStory) {
         // Invisible (4), not gone (8), keeps the container laid out so a chrome event can animate
         // it in.
-        this.metadataContainer.setVisibility(4);
+        this.metadataContainer.setVisibility(View.INVISIBLE);
         // Every child is reset to visible first because a previous story may have hidden some.
-        this.titleView.setVisibility(0);
-        this.authorView.setVisibility(0);
-        this.middotView.setVisibility(0);
-        this.viewCountView.setVisibility(0);
+        this.titleView.setVisibility(View.VISIBLE);
+        this.authorView.setVisibility(View.VISIBLE);
+        this.middotView.setVisibility(View.VISIBLE);
+        this.viewCountView.setVisibility(View.VISIBLE);
         String storyTitle = getStoryTitle(graphQLStory);
         String authorName = getAuthorName(graphQLStory);
         String viewCountText = getViewCountText(graphQLStory);
@@ -114,11 +114,11 @@ public class MetadataPlugin extends RichVideoPlayerPlugin {
         this.viewCountView.setText(viewCountText);
         // A missing or empty title collapses the title row.
         if (storyTitle == null || storyTitle.isEmpty()) {
-            this.titleView.setVisibility(8);
+            this.titleView.setVisibility(View.GONE);
         }
         // The dot separates author and view count, so it is dropped unless both are present.
         if (authorName == null || viewCountText == null) {
-            this.middotView.setVisibility(8);
+            this.middotView.setVisibility(View.GONE);
         }
     }
 

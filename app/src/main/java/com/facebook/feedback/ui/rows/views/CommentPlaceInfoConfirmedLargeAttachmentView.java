@@ -42,8 +42,8 @@ public class CommentPlaceInfoConfirmedLargeAttachmentView extends CommentPlaceIn
         setContentView(R$layout.comment_place_info_large_layout);
         // Visibility 4 is INVISIBLE, so the pending layout still takes up space and the confirmed
         // layout keeps the same size as in the pending view.
-        findViewById(R$id.comment_place_info_pending_layout).setVisibility(4);
-        findViewById(R$id.comment_place_info_confirmed_layout).setVisibility(0);
+        findViewById(R$id.comment_place_info_pending_layout).setVisibility(View.INVISIBLE);
+        findViewById(R$id.comment_place_info_confirmed_layout).setVisibility(View.VISIBLE);
         this.removeGlyph = (GlyphView) findViewById(R$id.comment_place_info_confirmed_remove_glyph);
         // The controller is created before dimmableDelegate, so initialize must not lead into draw
         // or touch dispatch, which use the delegate.

@@ -65,14 +65,14 @@ public class CommentPlaceInfoPendingAttachmentView extends CustomFrameLayout imp
         switch (style) {
             case TWO_BUTTONS:
                 // 0 is VISIBLE and 8 is GONE; exactly one of the two button groups is shown.
-                this.twoButtonLayout.setVisibility(0);
-                this.oneButtonAdd.setVisibility(8);
-                this.oneButtonRemove.setVisibility(8);
+                this.twoButtonLayout.setVisibility(View.VISIBLE);
+                this.oneButtonAdd.setVisibility(View.GONE);
+                this.oneButtonRemove.setVisibility(View.GONE);
                 break;
             default:
-                this.oneButtonAdd.setVisibility(0);
-                this.oneButtonRemove.setVisibility(0);
-                this.twoButtonLayout.setVisibility(8);
+                this.oneButtonAdd.setVisibility(View.VISIBLE);
+                this.oneButtonRemove.setVisibility(View.VISIBLE);
+                this.twoButtonLayout.setVisibility(View.GONE);
                 break;
         }
     }
@@ -81,9 +81,9 @@ public class CommentPlaceInfoPendingAttachmentView extends CustomFrameLayout imp
      * Hides both groups; call setButtonStyle again to bring one back.
      */
     public final void hideButtons() {
-        this.oneButtonAdd.setVisibility(8);
-        this.oneButtonRemove.setVisibility(8);
-        this.twoButtonLayout.setVisibility(8);
+        this.oneButtonAdd.setVisibility(View.GONE);
+        this.oneButtonRemove.setVisibility(View.GONE);
+        this.twoButtonLayout.setVisibility(View.GONE);
     }
 
     @Override

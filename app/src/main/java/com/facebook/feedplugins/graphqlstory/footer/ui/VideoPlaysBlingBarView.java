@@ -1,6 +1,7 @@
 package com.facebook.feedplugins.graphqlstory.footer.ui;
 
 import android.content.Context;
+import android.view.View;
 import android.widget.TextView;
 
 import com.facebook.R$id;
@@ -20,13 +21,13 @@ public class VideoPlaysBlingBarView extends DefaultBlingBarView {
      */
     public void setPlayCountText(int i) {
         if (i == 0) {
-            this.playCountTextView.setVisibility(8);
+            this.playCountTextView.setVisibility(View.GONE);
             return;
         }
         // Only a positive count forces the bar to expand. A bar that is already expanded stays
         // expanded.
         setIsExpanded(i > 0 || isExpanded());
-        this.playCountTextView.setVisibility(0);
+        this.playCountTextView.setVisibility(View.VISIBLE);
         this.playCountTextView.setText(getResources().getQuantityString(R$plurals.feed_video_view_count, i, new Object[]{Integer.valueOf(i)}));
     }
 }

@@ -45,7 +45,7 @@ public class SavableLocationView extends CustomFrameLayout
   public final void showBanner()
   {
     // Nothing to do if the banner is already shown, so repeated calls never restart the fade.
-    if ((this.bannerView != null) && (this.bannerView.getVisibility() == 0))
+    if ((this.bannerView != null) && (this.bannerView.getVisibility() == View.VISIBLE))
       return;
     if (this.bannerView == null)
     {
@@ -57,7 +57,7 @@ public class SavableLocationView extends CustomFrameLayout
       this.bannerView.setClickable(true);
       this.savableLayout.addView(this.bannerView);
     }
-    this.bannerView.setVisibility(0);
+    this.bannerView.setVisibility(View.VISIBLE);
     // The fade runs only when no animation is attached, starting from fully transparent and
     // reaching opaque over 1000 ms.
     if (this.bannerView.getAnimation() == null)
@@ -71,7 +71,7 @@ public class SavableLocationView extends CustomFrameLayout
   {
     // Safe before first show; an uninflated banner is simply left absent.
     if (this.bannerView != null)
-      this.bannerView.setVisibility(8);
+      this.bannerView.setVisibility(View.GONE);
   }
 
   /**

@@ -41,7 +41,7 @@ public class GroupMemberRow extends CustomFrameLayout {
         this.optionsButton = findView(R$id.member_options_button);
         if (this.hideOptions) {
             // 8 is View.GONE, so a hidden options button takes no space.
-            this.optionsButton.setVisibility(8);
+            this.optionsButton.setVisibility(View.GONE);
         }
         this.pogView = (RemotePogView) findView(R$id.member_pog);
         this.nameText = (BetterTextView) findView(R$id.member_name);
@@ -80,9 +80,9 @@ public class GroupMemberRow extends CustomFrameLayout {
             if (isViewerAdmin) {
                 // 0 is View.VISIBLE; the label follows the viewer's admin flag passed in, not the
                 // member's own role.
-                isAdminView.setVisibility(0);
+                isAdminView.setVisibility(View.VISIBLE);
             } else {
-                isAdminView.setVisibility(8);
+                isAdminView.setVisibility(View.GONE);
             }
         }
     }

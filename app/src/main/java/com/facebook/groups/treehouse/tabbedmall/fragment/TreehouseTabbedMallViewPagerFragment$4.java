@@ -1,5 +1,7 @@
 package com.facebook.groups.treehouse.tabbedmall.fragment;
 
+import android.view.View;
+
 /**
  * Hides the tab bar and locks swiping; the keyboard listener is removed first so it cannot show
  * the bar again.
@@ -14,10 +16,10 @@ class TreehouseTabbedMallViewPagerFragment$4 implements Runnable {
     @Override
     public void run() {
         // 0 is View.VISIBLE and 8 is View.GONE; the check keeps repeated hide calls harmless.
-        if (this.viewPagerFragment.tabBarIndicator.getVisibility() == 0) {
+        if (this.viewPagerFragment.tabBarIndicator.getVisibility() == View.VISIBLE) {
             this.viewPagerFragment.removeKeyboardListener();
             this.viewPagerFragment.viewPager.setIsSwipingEnabled(false);
-            this.viewPagerFragment.tabBarIndicator.setVisibility(8);
+            this.viewPagerFragment.tabBarIndicator.setVisibility(View.GONE);
         }
     }
 }

@@ -1,5 +1,7 @@
 package com.facebook.groups.treehouse.tabbedmall.fragment;
 
+import android.view.View;
+
 /**
  * Reverses the hide step: adds the keyboard listener back, unlocks swiping and shows the bar.
  */
@@ -13,10 +15,10 @@ class TreehouseTabbedMallViewPagerFragment$5 implements Runnable {
     @Override
     public void run() {
         // Acts only when hidden, which avoids adding the same keyboard listener twice.
-        if (this.viewPagerFragment.tabBarIndicator.getVisibility() == 8) {
+        if (this.viewPagerFragment.tabBarIndicator.getVisibility() == View.GONE) {
             this.viewPagerFragment.getView().getViewTreeObserver().addOnGlobalLayoutListener(this.viewPagerFragment.keyboardListener);
             this.viewPagerFragment.viewPager.setIsSwipingEnabled(true);
-            this.viewPagerFragment.tabBarIndicator.setVisibility(0);
+            this.viewPagerFragment.tabBarIndicator.setVisibility(View.VISIBLE);
         }
     }
 }

@@ -1,5 +1,7 @@
 package com.facebook.groups.treehouse.tabbedmall.fragment;
 
+import android.view.View;
+
 /**
  * Shows the tab bar again once the keyboard has closed.
  */
@@ -13,6 +15,6 @@ class TreehouseTabbedMallViewPagerFragment$KeyboardListener$1 implements Runnabl
     @Override
     public void run() {
         // Runs posted, after the layout pass that saw the keyboard close has finished.
-        this.listener.viewPagerFragment.tabBarIndicator.setVisibility(0);
+        this.listener.viewPagerFragment.tabBarIndicator.setVisibility(View.VISIBLE);
     }
 }

@@ -1,6 +1,7 @@
 package com.facebook.groups.treehouse.tabbedmall.fragment;
 
 import android.graphics.Rect;
+import android.view.View;
 import android.view.ViewTreeObserver;
 
 /** Hides the tab bar while the soft keyboard takes up part of the window. */
@@ -25,7 +26,7 @@ class TreehouseTabbedMallViewPagerFragment$KeyboardListener implements ViewTreeO
         // same keyboard do nothing.
         if (this.keyboardHeight != height && height > 0) {
             this.keyboardHeight = height;
-            this.viewPagerFragment.tabBarIndicator.setVisibility(8);
+            this.viewPagerFragment.tabBarIndicator.setVisibility(View.GONE);
         } else if (this.keyboardHeight != 0 && height == 0) {
             this.keyboardHeight = 0;
             this.viewPagerFragment.tabBarIndicator.post(new TreehouseTabbedMallViewPagerFragment$KeyboardListener$1(this));

@@ -2,6 +2,7 @@ package com.facebook.instantshopping.view.block.impl;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
+import android.view.View;
 
 /**
  * Hides the details view once its fade out ends, so it stops taking space.
@@ -16,6 +17,6 @@ class ExpandableBlockViewImpl$4 extends AnimatorListenerAdapter {
     @Override
     public void onAnimationEnd(Animator animation) {
         super.onAnimationEnd(animation);
-        this.blockView.details.setVisibility(8);
+        this.blockView.details.setVisibility(View.GONE);
     }
 }

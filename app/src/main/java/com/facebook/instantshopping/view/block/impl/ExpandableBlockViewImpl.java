@@ -63,7 +63,7 @@ public class ExpandableBlockViewImpl extends AbstractBlockView<ExpandableBlockPr
     public final void reset(Bundle bundle) {
         super.reset(bundle);
         // 8 is View.GONE.
-        getRootView().setVisibility(8);
+        getRootView().setVisibility(View.GONE);
     }
 
     public final void bindTitle(InstantShoppingGraphQLInterfaces$InstantShoppingTextElementFragment titleText) {
@@ -91,14 +91,14 @@ public class ExpandableBlockViewImpl extends AbstractBlockView<ExpandableBlockPr
     private void toggleDetails(LoggingParams loggingParams) {
         // 8 is GONE and 0 is VISIBLE. An INVISIBLE details view matches neither branch, so only
         // the event is logged.
-        if (this.details.getVisibility() == 8) {
+        if (this.details.getVisibility() == View.GONE) {
             this.expanded = true;
             // Alpha is reset to 0 before showing so the fade in always starts from transparent.
             this.details.setAlpha(0.0f);
-            this.details.setVisibility(0);
+            this.details.setVisibility(View.VISIBLE);
             this.details.animate().alpha(1.0f).setDuration(100).setListener(null);
             AnimationUtility.startAnimation(getContext(), this.chevron, R$anim.rotate_chevron);
-        } else if (this.details.getVisibility() == 0) {
+        } else if (this.details.getVisibility() == View.VISIBLE) {
             this.expanded = false;
             // The view is set GONE only when the fade out ends; a click during the fade still sees
             // VISIBLE and fades out again.

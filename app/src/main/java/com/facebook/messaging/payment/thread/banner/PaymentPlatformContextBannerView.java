@@ -78,12 +78,12 @@ public class PaymentPlatformContextBannerView extends CustomLinearLayout {
      */
     public void setTitle(String str) {
         this.titleView.setText(str);
-        this.standardTextView.setVisibility(0);
+        this.standardTextView.setVisibility(View.VISIBLE);
     }
 
     public void setDescription(String str) {
         this.descriptionView.setText(str);
-        this.standardTextView.setVisibility(0);
+        this.standardTextView.setVisibility(View.VISIBLE);
     }
 
     /**
@@ -92,11 +92,11 @@ public class PaymentPlatformContextBannerView extends CustomLinearLayout {
      */
     public void setSecondaryAction(int i) {
         this.secondaryActionButton.setText(i);
-        this.secondaryActionButton.setVisibility(0);
+        this.secondaryActionButton.setVisibility(View.VISIBLE);
     }
 
     public void setPrimaryAction(int i) {
         this.primaryActionButton.setText(i);
-        this.primaryActionButton.setVisibility(0);
+        this.primaryActionButton.setVisibility(View.VISIBLE);
     }
 }

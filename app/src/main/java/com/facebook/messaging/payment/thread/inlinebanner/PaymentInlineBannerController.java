@@ -1,6 +1,7 @@
 package com.facebook.messaging.payment.thread.inlinebanner;
 
 import android.content.Context;
+import android.view.View;
 
 import com.facebook.R$string;
 import com.facebook.inject.InjectorLike;
@@ -62,10 +63,10 @@ public class PaymentInlineBannerController {
      * 8 is View.GONE, so the hidden views also take no layout space.
      */
     private void hideAllViews() {
-        this.titleView.setVisibility(8);
-        this.summaryView.setVisibility(8);
-        this.primaryActionButton.setVisibility(8);
-        this.secondaryActionButton.setVisibility(8);
+        this.titleView.setVisibility(View.GONE);
+        this.summaryView.setVisibility(View.GONE);
+        this.primaryActionButton.setVisibility(View.GONE);
+        this.secondaryActionButton.setVisibility(View.GONE);
     }
 
     // Shows the banner content that matches the current entity type and status.
@@ -100,45 +101,45 @@ public class PaymentInlineBannerController {
         // statuses. Any other status throws IllegalArgumentException.
         Preconditions.checkArgument(this.entityStatus == TransferStatus.R_PENDING_VERIFICATION || this.entityStatus == TransferStatus.S_PENDING_VERIFICATION);
         this.titleView.setText(R$string.risk_flow_inline_banner_title);
-        this.titleView.setVisibility(0);
+        this.titleView.setVisibility(View.VISIBLE);
         // Recipient and sender get different body text under the same title.
         this.summaryView.setText(this.entityStatus == TransferStatus.R_PENDING_VERIFICATION ? R$string.receiver_risk_flow_inline_banner_body : R$string.sender_risk_flow_inline_banner_body);
-        this.summaryView.setVisibility(0);
+        this.summaryView.setVisibility(View.VISIBLE);
         this.primaryActionButton.setText(R$string.risk_flow_action_button_text);
         // Each bind installs a new handler, replacing the previous one on the shared primary
         // button.
         this.primaryActionButton.setOnClickListener(new PaymentInlineBannerController$1(this));
-        this.primaryActionButton.setVisibility(0);
+        this.primaryActionButton.setVisibility(View.VISIBLE);
     }
 
     private void showRecipientNuxBanner() {
         // displayName fills the title's format argument. A null name is formatted as the text
         // "null".
         this.titleView.setText(this.context.getString(R$string.recipient_nux_title, new Object[]{this.displayName}));
-        this.titleView.setVisibility(0);
+        this.titleView.setVisibility(View.VISIBLE);
         this.summaryView.setText(R$string.recipient_nux_summary);
-        this.summaryView.setVisibility(0);
+        this.summaryView.setVisibility(View.VISIBLE);
         this.primaryActionButton.setText(R$string.recipient_nux_get_started_button_text);
         this.primaryActionButton.setOnClickListener(new PaymentInlineBannerController$2(this));
-        this.primaryActionButton.setVisibility(0);
+        this.primaryActionButton.setVisibility(View.VISIBLE);
     }
 
     private void showPushFailBanner() {
         this.titleView.setText(R$string.thread_push_fail_banner_title);
-        this.titleView.setVisibility(0);
+        this.titleView.setVisibility(View.VISIBLE);
         this.summaryView.setText(R$string.thread_push_fail_banner_message);
-        this.summaryView.setVisibility(0);
+        this.summaryView.setVisibility(View.VISIBLE);
         this.primaryActionButton.setText(R$string.thread_push_fail_banner_button_text);
         this.primaryActionButton.setOnClickListener(new PaymentInlineBannerController$3(this));
-        this.primaryActionButton.setVisibility(0);
+        this.primaryActionButton.setVisibility(View.VISIBLE);
     }
 
     private void showRequestActions() {
         this.primaryActionButton.setText(R$string.request_bubble_pay_button_text);
         this.primaryActionButton.setOnClickListener(new PaymentInlineBannerController$4(this));
-        this.primaryActionButton.setVisibility(0);
+        this.primaryActionButton.setVisibility(View.VISIBLE);
         this.secondaryActionButton.setText(R$string.request_bubble_decline_button_text);
         this.secondaryActionButton.setOnClickListener(new PaymentInlineBannerController$5(this));
-        this.secondaryActionButton.setVisibility(0);
+        this.secondaryActionButton.setVisibility(View.VISIBLE);
     }
 }

@@ -41,11 +41,11 @@ public abstract class AppointmentsListAdapter$AppointmentsListItemViewHolder ext
         this.titleAndSubtitle.setTitleText(str3);
         this.titleAndSubtitle.setSubtitleText(str4);
         if (str5 != null) {
-            this.statusText.setVisibility(0);
+            this.statusText.setVisibility(View.VISIBLE);
             this.statusText.setText(str5);
             return;
         }
-        this.statusText.setVisibility(8);
+        this.statusText.setVisibility(View.GONE);
     }
 
     public abstract void bind(FetchBookRequestsModels$AppointmentFieldsModel appointment);

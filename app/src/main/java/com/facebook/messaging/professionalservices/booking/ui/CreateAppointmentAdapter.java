@@ -188,22 +188,22 @@ public class CreateAppointmentAdapter extends RecyclerView.Adapter<RecyclerView.
             // item background and the "select service" label are shown. Both branches set every
             // view they touch, so a recycled holder keeps no stale state.
             ViewUtils.setBackground(serviceSummaryViewHolder.rootView, new ColorDrawable(this.context.getResources().getColor(android.R.color.transparent)));
-            serviceSummaryViewHolder.selectServiceLabel.setVisibility(8);
-            serviceSummaryViewHolder.itemContainer.setVisibility(0);
+            serviceSummaryViewHolder.selectServiceLabel.setVisibility(View.GONE);
+            serviceSummaryViewHolder.itemContainer.setVisibility(View.VISIBLE);
             // With no image URL, the picture is hidden so that it does not show an image from an
             // earlier binding.
             if (this.appointmentModel == null || this.appointmentModel.serviceImageUrl == null) {
-                serviceSummaryViewHolder.profilePicView.setVisibility(8);
+                serviceSummaryViewHolder.profilePicView.setVisibility(View.GONE);
             } else {
-                serviceSummaryViewHolder.profilePicView.setVisibility(0);
+                serviceSummaryViewHolder.profilePicView.setVisibility(View.VISIBLE);
                 serviceSummaryViewHolder.profilePicView.setImageURI(Uri.parse(this.appointmentModel.serviceImageUrl), callerContext);
             }
             serviceSummaryViewHolder.nameView.setText(this.appointmentModel.serviceName);
             serviceSummaryViewHolder.priceView.setText(this.appointmentModel.servicePrice);
         } else {
             ViewUtils.setBackground(serviceSummaryViewHolder.rootView, this.context.getResources().getDrawable(R$drawable.professionalservices_create_appointment_item_bg));
-            serviceSummaryViewHolder.itemContainer.setVisibility(8);
-            serviceSummaryViewHolder.selectServiceLabel.setVisibility(0);
+            serviceSummaryViewHolder.itemContainer.setVisibility(View.GONE);
+            serviceSummaryViewHolder.selectServiceLabel.setVisibility(View.VISIBLE);
         }
         // The click listener is attached in both states, so the summary can always be tapped to
         // pick or change the service.

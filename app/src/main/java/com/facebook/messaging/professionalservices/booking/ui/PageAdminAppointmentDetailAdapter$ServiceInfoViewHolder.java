@@ -44,16 +44,16 @@ public class PageAdminAppointmentDetailAdapter$ServiceInfoViewHolder extends Rec
         // from its previous bind.
         if (pageName != null) {
             // A value of 0 is View.VISIBLE and 8 is View.GONE.
-            this.priceView.setVisibility(0);
+            this.priceView.setVisibility(View.VISIBLE);
             this.priceView.setText(pageName);
         } else {
-            this.priceView.setVisibility(8);
+            this.priceView.setVisibility(View.GONE);
         }
         if (pageImageUri != null) {
-            this.imageView.setVisibility(0);
+            this.imageView.setVisibility(View.VISIBLE);
             this.imageView.a(Uri.parse(pageImageUri), PageAdminAppointmentDetailAdapter.CALLER_CONTEXT);
             return;
         }
-        this.imageView.setVisibility(8);
+        this.imageView.setVisibility(View.GONE);
     }
 }

@@ -65,24 +65,24 @@ public class InstallPermissionsDialog extends InstallDialog
 	{
 		// All three panels hide first (8 is GONE) so exactly one shows after the switch below; 0
 		// is VISIBLE.
-		this.permissionsList.setVisibility(8);
-		this.progressBar.setVisibility(8);
-		this.retryContainer.setVisibility(8);
+		this.permissionsList.setVisibility(View.GONE);
+		this.progressBar.setVisibility(View.GONE);
+		this.retryContainer.setVisibility(View.GONE);
 		this.mode = mode;
 		if (this.mode == Mode.LOADING)
 		{
-			this.progressBar.setVisibility(0);
+			this.progressBar.setVisibility(View.VISIBLE);
 			return;
 		}
 		if (this.mode == Mode.LOADED)
 		{
-			this.permissionsList.setVisibility(0);
+			this.permissionsList.setVisibility(View.VISIBLE);
 			return;
 		}
 		// A mode outside these three leaves every panel hidden.
 		if (this.mode == Mode.FAILED)
 		{
-			this.retryContainer.setVisibility(0);
+			this.retryContainer.setVisibility(View.VISIBLE);
 		}
 	}
 

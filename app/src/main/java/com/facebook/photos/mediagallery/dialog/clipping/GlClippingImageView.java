@@ -42,7 +42,7 @@ public class GlClippingImageView extends ClippingImageView {
         this.frameLayout.addView(this.imageView);
         addView(this.frameLayout, new LayoutParams(-1, -1));
         // Hidden until the first rule places it, so it never shows unpositioned.
-        this.imageView.setVisibility(4);
+        this.imageView.setVisibility(View.INVISIBLE);
         // Pivot at the top-left so scaling keeps the translation as the top-left corner.
         this.frameLayout.setPivotX(0.0f);
         this.frameLayout.setPivotY(0.0f);
@@ -135,7 +135,7 @@ public class GlClippingImageView extends ClippingImageView {
             this.imageView.setScaleX(scaleX);
             this.imageView.setScaleY(scaleY);
         }
-        this.imageView.setVisibility(0);
+        this.imageView.setVisibility(View.VISIBLE);
     }
 
     private static <T extends View> void injectView(T view) {

@@ -69,11 +69,11 @@ public class AlbumPermalinkContributorsSectionView extends CustomLinearLayout {
     public final void bindAlbum(final GraphQLAlbum album) {
         // Hidden and unclickable by default so a recycled view never keeps the state of a previous
         // album.
-        setVisibility(8);
+        setVisibility(View.GONE);
         setOnClickListener(null);
         // A single actor is the owner alone, so the section only appears with two or more.
         if (album.getActors() != null && album.getActors().size() > 1) {
-            setVisibility(0);
+            setVisibility(View.VISIBLE);
             setOnClickListener(new OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -90,15 +90,15 @@ public class AlbumPermalinkContributorsSectionView extends CustomLinearLayout {
      */
     private static void bindContributorImage(FbDraweeView droppedActorView, ImmutableList<GraphQLActor> droppedActors, int position) {
         if (position >= droppedActors.size()) {
-            droppedActorView.setVisibility(8);
+            droppedActorView.setVisibility(View.GONE);
             return;
         }
         if (droppedActors.get(position).getProfilePicture() != null && droppedActors.get(position).getProfilePicture().getUri() != null) {
             droppedActorView.setImageURI(ImageUtil.getImageUri(droppedActors.get(position).getProfilePicture()), CALLER_CONTEXT);
-            droppedActorView.setVisibility(0);
+            droppedActorView.setVisibility(View.VISIBLE);
         } else {
             droppedActorView.setController(null);
-            droppedActorView.setVisibility(0);
+            droppedActorView.setVisibility(View.VISIBLE);
         }
     }
 
@@ -119,7 +119,7 @@ public class AlbumPermalinkContributorsSectionView extends CustomLinearLayout {
         FbDraweeView lastDroppedActorImage = (FbDraweeView) findViewById(R$id.contributor_image);
         // With three or fewer contributors the fourth slot and its count are not needed.
         if (MAX_BIG_FACES_GROUP_SIZE >= droppedActors.size()) {
-            lastDroppedActor.setVisibility(8);
+            lastDroppedActor.setVisibility(View.GONE);
             return;
         }
         // Index 3 is the fourth contributor, drawn under the overlay.
@@ -128,14 +128,14 @@ public class AlbumPermalinkContributorsSectionView extends CustomLinearLayout {
         if (droppedActors.size() > 4) {
             // Example: seven contributors show four faces and "+3".
             droppedActorsExtraCount.setText(new StringBuilder("+").append(String.valueOf(droppedActors.size() - 4)).toString());
-            droppedActorsExtraCount.setVisibility(0);
-            droppedActorOverlay.setVisibility(0);
+            droppedActorsExtraCount.setVisibility(View.VISIBLE);
+            droppedActorOverlay.setVisibility(View.VISIBLE);
         } else {
-            droppedActorsExtraCount.setVisibility(8);
-            droppedActorOverlay.setVisibility(8);
+            droppedActorsExtraCount.setVisibility(View.GONE);
+            droppedActorOverlay.setVisibility(View.GONE);
         }
-        lastDroppedActor.setVisibility(0);
-        lastDroppedActorImage.setVisibility(0);
+        lastDroppedActor.setVisibility(View.VISIBLE);
+        lastDroppedActorImage.setVisibility(View.VISIBLE);
         // Overlay and count are raised above the face image so the number stays visible.
         droppedActorOverlay.bringToFront();
         droppedActorsExtraCount.bringToFront();

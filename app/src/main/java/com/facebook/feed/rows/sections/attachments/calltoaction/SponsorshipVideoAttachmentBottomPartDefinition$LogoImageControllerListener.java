@@ -1,6 +1,7 @@
 package com.facebook.feed.rows.sections.attachments.calltoaction;
 
 import android.graphics.drawable.Animatable;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -30,7 +31,7 @@ public class SponsorshipVideoAttachmentBottomPartDefinition$LogoImageControllerL
         layoutParams.width = (layoutParams.height * imageInfo.f()) / imageInfo.g();
         this.logoView.setLayoutParams(layoutParams);
         // Visibility 0 is View.VISIBLE, so the text appears only after the logo is sized.
-        this.textView.setVisibility(0);
+        this.textView.setVisibility(View.VISIBLE);
     }
 
     @Override

@@ -31,7 +31,7 @@ public class FeedHiddenUnitAnimationHelper {
      */
     public static Animation createCollapseAnimation(View view, int i, int i2) {
         CollapseAnimation collapseAnimation;
-        view.setVisibility(0);
+        view.setVisibility(View.VISIBLE);
         view.getLayoutParams().height = i;
         collapseAnimation = new CollapseAnimation(view, i, i2);
         collapseAnimation.setDuration(200);

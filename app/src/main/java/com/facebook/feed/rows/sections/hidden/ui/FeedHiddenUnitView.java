@@ -51,20 +51,20 @@ public class FeedHiddenUnitView extends CustomFrameLayout {
      * Progress and content are shown alternately. 0 is VISIBLE and 8 is GONE.
      */
     public final void showProgress() {
-        this.progressBarContainer.setVisibility(0);
-        this.layoutView.setVisibility(8);
+        this.progressBarContainer.setVisibility(View.VISIBLE);
+        this.layoutView.setVisibility(View.GONE);
     }
 
     public final boolean isProgressVisible() {
-        return this.progressBarContainer.getVisibility() == 0;
+        return this.progressBarContainer.getVisibility() == View.VISIBLE;
     }
 
     /**
      * The spacer is hidden too, so no leftover height stays under the card.
      */
     public final void hideProgress() {
-        this.progressBarContainer.setVisibility(8);
-        this.dummyExpandView.setVisibility(8);
+        this.progressBarContainer.setVisibility(View.GONE);
+        this.dummyExpandView.setVisibility(View.GONE);
     }
 
     public void setTitle(CharSequence charSequence) {
@@ -76,7 +76,7 @@ public class FeedHiddenUnitView extends CustomFrameLayout {
      * even if its parent tries to shrink it.
      */
     public void setHeight(int i) {
-        this.dummyExpandView.setVisibility(0);
+        this.dummyExpandView.setVisibility(View.VISIBLE);
         this.dummyExpandView.getLayoutParams().height = i;
         this.dummyExpandView.setMinimumHeight(i);
     }
@@ -100,7 +100,7 @@ public class FeedHiddenUnitView extends CustomFrameLayout {
      * the content fades in, and both run as one set so cancelAnimation stops them together.
      */
     public final void expandContent(int i, int i2) {
-        this.layoutView.setVisibility(0);
+        this.layoutView.setVisibility(View.VISIBLE);
         Animation collapseAnimation = FeedHiddenUnitAnimationHelper.createCollapseAnimation(this.dummyExpandView, i, i2);
         setAnimation(collapseAnimation);
         Animation fadeInAnimation = FeedHiddenUnitAnimationHelper.createFadeInAnimation(null);
@@ -113,7 +113,7 @@ public class FeedHiddenUnitView extends CustomFrameLayout {
     }
 
     public final void fadeInContent(Animation.AnimationListener animationListener) {
-        this.layoutView.setVisibility(0);
+        this.layoutView.setVisibility(View.VISIBLE);
         this.animationHelper.fadeIn(this.layoutView, animationListener);
     }
 

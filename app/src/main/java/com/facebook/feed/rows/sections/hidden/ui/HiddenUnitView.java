@@ -61,7 +61,7 @@ public class HiddenUnitView extends CustomFrameLayout {
      * from i to i2 over 200 ms.
      */
     public final void startCollapse(int i, int i2) {
-        this.dummyExpandView.setVisibility(0);
+        this.dummyExpandView.setVisibility(View.VISIBLE);
         this.dummyExpandView.getLayoutParams().height = i;
         this.collapseAnimation = new CollapseAnimation(this.dummyExpandView, i, i2);
         this.collapseAnimation.setDuration(200);

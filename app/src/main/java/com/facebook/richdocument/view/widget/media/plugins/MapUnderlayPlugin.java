@@ -330,7 +330,7 @@ public final void updateLayout(ViewLayout layout) {
     ViewRect mapRect = getViewRect(layout, placeholderView);
     Rect mapFrame = mapRect.toRect();
     // Visibility 0 is View.VISIBLE. Hidden or detached maps keep their last bounds.
-    if ((hasStaticMap()) && (staticMap.getVisibility() == 0) && (staticMap.getParent() != null))
+    if ((hasStaticMap()) && (staticMap.getVisibility() == View.VISIBLE) && (staticMap.getParent() != null))
     {
       FrameLayout.LayoutParams currentLayoutParams = (FrameLayout.LayoutParams)staticMap.getLayoutParams();
       // Set only on a change: new layout params ask for another layout pass, which comes back here.
@@ -345,7 +345,7 @@ public final void updateLayout(ViewLayout layout) {
     if ((hasInteractiveMap()) && (interactiveAllowed))
     {
       MapViewDelegate interactiveMap = getInteractiveMap();
-      if ((interactiveMap != null) && (interactiveMap.getVisibility() == 0) && (interactiveMap.getParent() != null))
+      if ((interactiveMap != null) && (interactiveMap.getVisibility() == View.VISIBLE) && (interactiveMap.getParent() != null))
       {
         FrameLayout.LayoutParams currentLayoutParams = (FrameLayout.LayoutParams)interactiveMap.getLayoutParams();
         if (currentLayoutParams.height != mapFrame.height()) {

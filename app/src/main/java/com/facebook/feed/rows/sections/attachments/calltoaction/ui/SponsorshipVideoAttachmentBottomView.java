@@ -1,6 +1,7 @@
 package com.facebook.feed.rows.sections.attachments.calltoaction.ui;
 
 import android.content.Context;
+import android.view.View;
 import android.widget.TextView;
 
 import com.facebook.R$id;
@@ -39,9 +40,9 @@ public class SponsorshipVideoAttachmentBottomView extends CustomRelativeLayout {
     public final void showLabel() {
         // 0 is View.VISIBLE; both children are reset as well, since hideLabel may have made them
         // INVISIBLE.
-        setVisibility(0);
-        this.sponsorshipLogoView.setVisibility(0);
-        this.sponsorshipTextView.setVisibility(0);
+        setVisibility(View.VISIBLE);
+        this.sponsorshipLogoView.setVisibility(View.VISIBLE);
+        this.sponsorshipTextView.setVisibility(View.VISIBLE);
         // Clickable only while shown, so an invisible label never takes taps.
         setClickable(true);
     }
@@ -50,9 +51,9 @@ public class SponsorshipVideoAttachmentBottomView extends CustomRelativeLayout {
     public final void hideLabel() {
         // The container stays VISIBLE (0) and only the children go INVISIBLE (4), so the layout
         // height is kept and content below does not jump when the label toggles.
-        setVisibility(0);
-        this.sponsorshipLogoView.setVisibility(4);
-        this.sponsorshipTextView.setVisibility(4);
+        setVisibility(View.VISIBLE);
+        this.sponsorshipLogoView.setVisibility(View.INVISIBLE);
+        this.sponsorshipTextView.setVisibility(View.INVISIBLE);
         setClickable(false);
     }
 }

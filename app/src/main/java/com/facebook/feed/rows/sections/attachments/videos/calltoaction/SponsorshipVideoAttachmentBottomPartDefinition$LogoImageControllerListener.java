@@ -1,5 +1,6 @@
 package com.facebook.feed.rows.sections.attachments.videos.calltoaction;
 
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -29,6 +30,6 @@ public class SponsorshipVideoAttachmentBottomPartDefinition$LogoImageControllerL
         layoutParams.width = (layoutParams.height * imageInfo.getWidth()) / imageInfo.getHeight();
         this.logoView.setLayoutParams(layoutParams);
         // 0 is View.VISIBLE, so the sponsorship text shows only once the logo has loaded.
-        this.textView.setVisibility(0);
+        this.textView.setVisibility(View.VISIBLE);
     }
 }

@@ -45,10 +45,10 @@ public class FullscreenVideoAttachmentView extends BaseVideoAttachmentView imple
     // The listener is registered only if Dialtone is enabled at attach time. If Dialtone is off
     // then, later switches are not observed while the view stays attached.
     if (this.dialtoneController.isDialtoneEnabled()) {
-      this.playIcon.setVisibility(8);
+      this.playIcon.setVisibility(View.GONE);
       registerDialtoneListener();
     } else {
-      this.playIcon.setVisibility(0);
+      this.playIcon.setVisibility(View.VISIBLE);
     }
   }
 
