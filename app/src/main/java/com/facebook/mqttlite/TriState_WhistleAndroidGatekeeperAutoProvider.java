@@ -18,14 +18,12 @@ public class TriState_WhistleAndroidGatekeeperAutoProvider extends AbstractProvi
 
     private TriState createGatekeeperValue() {
         GatekeeperStore store = (GatekeeperStore) GatekeeperStoreImplMethodAutoProvider.a(this);
-        TriState flag = store.a(GK.pQ);
-        return flag;
+        return store.a(GK.pQ);
     }
 
     private static TriState createGatekeeperValueFromInjector(InjectorLike injectorLike) {
         GatekeeperStore store = (GatekeeperStore) GatekeeperStoreImplMethodAutoProvider.a(injectorLike);
-        TriState flag = store.a(GK.pQ);
-        return flag;
+        return store.a(GK.pQ);
     }
 
     public static TriState getInstance(InjectorLike injectorLike) {

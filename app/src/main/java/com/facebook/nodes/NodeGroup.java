@@ -32,7 +32,6 @@ public class NodeGroup extends Node implements NodeParent {
    * Throws IndexOutOfBoundsException for an index outside 0..getChildCount()-1.
    */
   public final Node getChild(int childIndex) {
-    Node node = this.children.get(childIndex);
-    return node;
+    return this.children.get(childIndex);
   }
 }

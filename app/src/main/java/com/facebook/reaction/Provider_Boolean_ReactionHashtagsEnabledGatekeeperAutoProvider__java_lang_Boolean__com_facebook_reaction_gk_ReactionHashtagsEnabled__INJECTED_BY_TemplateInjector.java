@@ -34,8 +34,7 @@ public class Provider_Boolean_ReactionHashtagsEnabledGatekeeperAutoProvider__jav
         if (scopeAwareInjector != null) {
             Object previousScope = scopeAwareInjector.enterScope();
             try {
-                Boolean result = Boolean_ReactionHashtagsEnabledGatekeeperAutoProvider.isEnabled(scopeUnawareInjector);
-                return result;
+                return Boolean_ReactionHashtagsEnabledGatekeeperAutoProvider.isEnabled(scopeUnawareInjector);
             } finally {
                 scopeAwareInjector.exitScope(previousScope);
             }

@@ -34,8 +34,7 @@ public class Provider_Boolean_ReactionHeaderPlaceIdLoggingEnabledGatekeeperAutoP
         if (scopeAwareInjector != null) {
             Object previousScope = scopeAwareInjector.enterScope();
             try {
-                Boolean result = Boolean_ReactionHeaderPlaceIdLoggingEnabledGatekeeperAutoProvider.isEnabled(scopeUnawareInjector);
-                return result;
+                return Boolean_ReactionHeaderPlaceIdLoggingEnabledGatekeeperAutoProvider.isEnabled(scopeUnawareInjector);
             } finally {
                 scopeAwareInjector.exitScope(previousScope);
             }

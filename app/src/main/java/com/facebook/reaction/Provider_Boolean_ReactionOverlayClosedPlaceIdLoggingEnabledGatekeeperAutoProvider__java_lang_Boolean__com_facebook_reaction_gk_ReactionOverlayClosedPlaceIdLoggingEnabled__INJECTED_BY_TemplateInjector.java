@@ -34,8 +34,7 @@ public class Provider_Boolean_ReactionOverlayClosedPlaceIdLoggingEnabledGatekeep
         if (scopeAwareInjector != null) {
             Object previousScope = scopeAwareInjector.enterScope();
             try {
-                Boolean result = Boolean_ReactionOverlayClosedPlaceIdLoggingEnabledGatekeeperAutoProvider.isEnabled(scopeUnawareInjector);
-                return result;
+                return Boolean_ReactionOverlayClosedPlaceIdLoggingEnabledGatekeeperAutoProvider.isEnabled(scopeUnawareInjector);
             } finally {
                 scopeAwareInjector.exitScope(previousScope);
             }

@@ -34,8 +34,7 @@ public class Provider_Boolean_ReactionPlaceIdLoggingEnabledGatekeeperAutoProvide
         if (scopeAwareInjector != null) {
             Object previousScope = scopeAwareInjector.enterScope();
             try {
-                Boolean result = Boolean_ReactionPlaceIdLoggingEnabledGatekeeperAutoProvider.isEnabled(scopeUnawareInjector);
-                return result;
+                return Boolean_ReactionPlaceIdLoggingEnabledGatekeeperAutoProvider.isEnabled(scopeUnawareInjector);
             } finally {
                 scopeAwareInjector.exitScope(previousScope);
             }

@@ -34,8 +34,7 @@ public class Provider_Boolean_ReactionPlaceTipsHeaderV2EnabledGatekeeperAutoProv
         if (scopeAwareInjector != null) {
             Object previousScope = scopeAwareInjector.enterScope();
             try {
-                Boolean result = Boolean_ReactionPlaceTipsHeaderV2EnabledGatekeeperAutoProvider.isEnabled(scopeUnawareInjector);
-                return result;
+                return Boolean_ReactionPlaceTipsHeaderV2EnabledGatekeeperAutoProvider.isEnabled(scopeUnawareInjector);
             } finally {
                 scopeAwareInjector.exitScope(previousScope);
             }

@@ -34,8 +34,7 @@ public class Provider_Boolean_ReactionPlaceTipsSeeMoreEnabledGatekeeperAutoProvi
         if (scopeAwareInjector != null) {
             Object previousScope = scopeAwareInjector.enterScope();
             try {
-                Boolean result = Boolean_ReactionPlaceTipsSeeMoreEnabledGatekeeperAutoProvider.isEnabled(scopeUnawareInjector);
-                return result;
+                return Boolean_ReactionPlaceTipsSeeMoreEnabledGatekeeperAutoProvider.isEnabled(scopeUnawareInjector);
             } finally {
                 scopeAwareInjector.exitScope(previousScope);
             }

@@ -34,8 +34,7 @@ public class Provider_Boolean_ReactionShareTriggerEnabledGatekeeperAutoProvider_
         if (scopeAwareInjector != null) {
             Object previousScope = scopeAwareInjector.enterScope();
             try {
-                Boolean result = Boolean_ReactionShareTriggerEnabledGatekeeperAutoProvider.isEnabled(scopeUnawareInjector);
-                return result;
+                return Boolean_ReactionShareTriggerEnabledGatekeeperAutoProvider.isEnabled(scopeUnawareInjector);
             } finally {
                 scopeAwareInjector.exitScope(previousScope);
             }

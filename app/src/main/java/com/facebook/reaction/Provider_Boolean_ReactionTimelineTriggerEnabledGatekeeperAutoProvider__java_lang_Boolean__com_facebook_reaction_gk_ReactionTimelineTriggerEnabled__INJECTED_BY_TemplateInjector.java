@@ -34,8 +34,7 @@ public class Provider_Boolean_ReactionTimelineTriggerEnabledGatekeeperAutoProvid
         if (scopeAwareInjector != null) {
             Object previousScope = scopeAwareInjector.enterScope();
             try {
-                Boolean result = Boolean_ReactionTimelineTriggerEnabledGatekeeperAutoProvider.isEnabled(scopeUnawareInjector);
-                return result;
+                return Boolean_ReactionTimelineTriggerEnabledGatekeeperAutoProvider.isEnabled(scopeUnawareInjector);
             } finally {
                 scopeAwareInjector.exitScope(previousScope);
             }

@@ -37,9 +37,7 @@ implements Provider {
         if (this.scopeAwareInjector != null) {
             Object scopeState = this.scopeAwareInjector.enterScope();
             try {
-                Boolean value = Boolean_VoipAudioModeNormalGatekeeperAutoProvider.isEnabled(scopeUnawareInjector);
-                Boolean result = value;
-                return result;
+                return Boolean_VoipAudioModeNormalGatekeeperAutoProvider.isEnabled(scopeUnawareInjector);
             }
             finally {
                 // Runs even when getInstance throws, so a scope that was entered is always exited.

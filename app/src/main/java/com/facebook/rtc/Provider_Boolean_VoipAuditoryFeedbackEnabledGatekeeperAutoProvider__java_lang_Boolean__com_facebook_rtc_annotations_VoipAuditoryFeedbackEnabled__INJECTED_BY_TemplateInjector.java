@@ -33,9 +33,7 @@ implements Provider {
         if (this.scopeAwareInjector != null) {
             Object scopeState = this.scopeAwareInjector.enterScope();
             try {
-                Boolean value = Boolean_VoipAuditoryFeedbackEnabledGatekeeperAutoProvider.isEnabled(scopeUnawareInjector);
-                Boolean result = value;
-                return result;
+                return Boolean_VoipAuditoryFeedbackEnabledGatekeeperAutoProvider.isEnabled(scopeUnawareInjector);
             }
             finally {
                 // The finally block pairs exitScope with enterScope even if getInstance throws.

@@ -32,9 +32,7 @@ implements Provider {
         if (this.scopeAwareInjector != null) {
             Object scopeState = this.scopeAwareInjector.enterScope();
             try {
-                Boolean value = Boolean_VoipAutomatedTestGatekeeperAutoProvider.getInstance(scopeUnawareInjector);
-                Boolean result = value;
-                return result;
+                return Boolean_VoipAutomatedTestGatekeeperAutoProvider.getInstance(scopeUnawareInjector);
             }
             finally {
                 this.scopeAwareInjector.exitScope(scopeState);

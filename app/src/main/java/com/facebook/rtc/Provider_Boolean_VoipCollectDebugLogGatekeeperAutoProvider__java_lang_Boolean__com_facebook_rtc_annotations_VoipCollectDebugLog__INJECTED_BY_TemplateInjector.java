@@ -30,9 +30,7 @@ implements Provider {
         if (this.scopeAwareInjector != null) {
             Object scopeState = this.scopeAwareInjector.enterScope();
             try {
-                Boolean value = Boolean_VoipCollectDebugLogGatekeeperAutoProvider.isEnabled(scopeUnawareInjector);
-                Boolean result = value;
-                return result;
+                return Boolean_VoipCollectDebugLogGatekeeperAutoProvider.isEnabled(scopeUnawareInjector);
             }
             finally {
                 // Exits the scope whether or not getInstance succeeds, keeping enter and exit

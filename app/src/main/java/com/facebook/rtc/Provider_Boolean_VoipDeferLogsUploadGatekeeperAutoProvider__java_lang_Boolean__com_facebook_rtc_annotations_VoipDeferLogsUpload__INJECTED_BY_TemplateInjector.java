@@ -34,9 +34,7 @@ implements Provider {
         if (this.scopeAwareInjector != null) {
             Object scopeState = this.scopeAwareInjector.enterScope();
             try {
-                Boolean value = Boolean_VoipDeferLogsUploadGatekeeperAutoProvider.getGatekeeper(scopeUnawareInjector);
-                Boolean result = value;
-                return result;
+                return Boolean_VoipDeferLogsUploadGatekeeperAutoProvider.getGatekeeper(scopeUnawareInjector);
             }
             finally {
                 this.scopeAwareInjector.exitScope(scopeState);

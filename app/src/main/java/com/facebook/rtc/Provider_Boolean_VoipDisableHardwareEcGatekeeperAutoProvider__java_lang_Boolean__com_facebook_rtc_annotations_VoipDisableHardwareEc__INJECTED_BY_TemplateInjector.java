@@ -29,9 +29,7 @@ implements Provider {
         if (this.scopeAwareInjector != null) {
             Object scopeState = this.scopeAwareInjector.enterScope();
             try {
-                Boolean value = Boolean_VoipDisableHardwareEcGatekeeperAutoProvider.getInstance(scopeUnawareInjector);
-                Boolean result = value;
-                return result;
+                return Boolean_VoipDisableHardwareEcGatekeeperAutoProvider.getInstance(scopeUnawareInjector);
             }
             finally {
                 // The finally keeps enterScope and exitScope paired even when the lookup throws.

@@ -33,9 +33,7 @@ implements Provider {
         if (this.scopeAwareInjector != null) {
             Object scopeState = this.scopeAwareInjector.enterScope();
             try {
-                Boolean value = Boolean_VoipDogfoodersGatekeeperAutoProvider.isEnabled(scopeUnawareInjector);
-                Boolean result = value;
-                return result;
+                return Boolean_VoipDogfoodersGatekeeperAutoProvider.isEnabled(scopeUnawareInjector);
             }
             finally {
                 this.scopeAwareInjector.exitScope(scopeState);

@@ -29,9 +29,7 @@ implements Provider {
         if (this.scopeAwareInjector != null) {
             Object scopeState = this.scopeAwareInjector.enterScope();
             try {
-                Boolean value = Boolean_VoipShouldEnableAdaptiveIsacGatekeeperAutoProvider.isEnabled(scopeUnawareInjector);
-                Boolean result = value;
-                return result;
+                return Boolean_VoipShouldEnableAdaptiveIsacGatekeeperAutoProvider.isEnabled(scopeUnawareInjector);
             }
             finally {
                 // Exits the scope even if getInstance throws, so enter and exit stay balanced.

@@ -29,9 +29,7 @@ implements Provider {
         if (this.scopeAwareInjector != null) {
             Object scopeState = this.scopeAwareInjector.enterScope();
             try {
-                Boolean value = Boolean_VoipShouldEnableIceRestartGatekeeperAutoProvider.isEnabled(scopeUnawareInjector);
-                Boolean result = value;
-                return result;
+                return Boolean_VoipShouldEnableIceRestartGatekeeperAutoProvider.isEnabled(scopeUnawareInjector);
             }
             finally {
                 // The finally pairs exitScope with enterScope on both normal and exceptional exit.

@@ -33,8 +33,7 @@ public class Provider_Boolean_IsFullRefreshDedupingEnabledGatekeeperAutoProvider
         if (this.scopeAwareInjector != null) {
             Object savedScope = this.scopeAwareInjector.enterScope();
             try {
-                Boolean valueOf = Boolean_IsFullRefreshDedupingEnabledGatekeeperAutoProvider.getInstance(unaware);
-                return valueOf;
+                return Boolean_IsFullRefreshDedupingEnabledGatekeeperAutoProvider.getInstance(unaware);
             } finally {
                 this.scopeAwareInjector.exitScope(savedScope);
             }

@@ -33,8 +33,7 @@ public class Provider_Boolean_IsGetDiffBackoffEnabledGatekeeperAutoProvider__jav
         if (this.scopeAwareInjector != null) {
             Object savedScope = this.scopeAwareInjector.enterScope();
             try {
-                Boolean valueOf = Boolean_IsGetDiffBackoffEnabledGatekeeperAutoProvider.getInstance(unaware);
-                return valueOf;
+                return Boolean_IsGetDiffBackoffEnabledGatekeeperAutoProvider.getInstance(unaware);
             } finally {
                 this.scopeAwareInjector.exitScope(savedScope);
             }

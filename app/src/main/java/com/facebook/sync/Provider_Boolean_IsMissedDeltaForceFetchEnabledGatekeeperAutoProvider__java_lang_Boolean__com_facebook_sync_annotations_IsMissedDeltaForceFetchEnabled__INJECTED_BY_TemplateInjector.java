@@ -33,8 +33,7 @@ public class Provider_Boolean_IsMissedDeltaForceFetchEnabledGatekeeperAutoProvid
         if (this.scopeAwareInjector != null) {
             Object savedScope = this.scopeAwareInjector.enterScope();
             try {
-                Boolean valueOf = Boolean_IsMissedDeltaForceFetchEnabledGatekeeperAutoProvider.getInstance(unaware);
-                return valueOf;
+                return Boolean_IsMissedDeltaForceFetchEnabledGatekeeperAutoProvider.getInstance(unaware);
             } finally {
                 this.scopeAwareInjector.exitScope(savedScope);
             }

@@ -33,8 +33,7 @@ public class Provider_Boolean_IsXmaOverSyncEnabledGatekeeperAutoProvider__java_l
         if (this.scopeAwareInjector != null) {
             Object savedScope = this.scopeAwareInjector.enterScope();
             try {
-                Boolean valueOf = Boolean_IsXmaOverSyncEnabledGatekeeperAutoProvider.getInstance(unaware);
-                return valueOf;
+                return Boolean_IsXmaOverSyncEnabledGatekeeperAutoProvider.getInstance(unaware);
             } finally {
                 this.scopeAwareInjector.exitScope(savedScope);
             }

@@ -291,10 +291,7 @@ public class AdvancedVerticalLinearLayout extends ViewGroup {
 
   private static AdvancedVerticalLinearLayout$LayoutParams copyLayoutParams(
       ViewGroup.LayoutParams p) {
-    AdvancedVerticalLinearLayout$LayoutParams result =
-        new AdvancedVerticalLinearLayout$LayoutParams(p);
-
-    return result;
+    return new AdvancedVerticalLinearLayout$LayoutParams(p);
   }
 
 }

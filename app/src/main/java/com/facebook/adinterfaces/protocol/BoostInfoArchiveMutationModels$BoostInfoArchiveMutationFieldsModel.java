@@ -144,8 +144,7 @@ public final class BoostInfoArchiveMutationModels$BoostInfoArchiveMutationFields
     // One slot. Slot 0 is where getClientMutationId reads from.
     builder.startObject(1);
     builder.addReference(0, offset_clientMutationId);
-    int offset = builder.endObject();
-    return offset;
+    return builder.endObject();
   }
 
   @Override

@@ -27,8 +27,7 @@ public class TimeSpentEventReporterLazyProvider implements Lazy<TimeSpentEventRe
             ScopeAwareInjector scopeAwareInjector = this.scopeAwareInjector;
             Object state = scopeAwareInjector.enterScope();
             try {
-                TimeSpentEventReporter scopedReporter = TimeSpentEventReporter.getInstance(scopeUnawareInjector);
-                return scopedReporter;
+                return TimeSpentEventReporter.getInstance(scopeUnawareInjector);
             } finally {
                 scopeAwareInjector.exitScope(state);
             }

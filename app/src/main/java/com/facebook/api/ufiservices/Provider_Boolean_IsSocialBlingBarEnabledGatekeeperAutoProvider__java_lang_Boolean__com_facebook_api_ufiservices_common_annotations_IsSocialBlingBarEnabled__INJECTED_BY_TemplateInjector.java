@@ -27,8 +27,7 @@ public class Provider_Boolean_IsSocialBlingBarEnabledGatekeeperAutoProvider__jav
     if (this.scopeAwareInjector != null) {
       Object value = this.scopeAwareInjector.enterScope();
       try {
-        Boolean isEnabled = Boolean_IsSocialBlingBarEnabledGatekeeperAutoProvider.isEnabled(injector);
-        return isEnabled;
+        return Boolean_IsSocialBlingBarEnabledGatekeeperAutoProvider.isEnabled(injector);
       } finally {
         // Exits the scope in finally so it is exited even when the lookup throws.
         this.scopeAwareInjector.exitScope(value);

@@ -10,8 +10,7 @@ import javax.inject.Inject;
 
 public class SnacksSummaryFragmentFactory implements IFragmentFactory {
   private static SnacksSummaryFragmentFactory create() {
-    SnacksSummaryFragmentFactory instance = new SnacksSummaryFragmentFactory();
-    return instance;
+    return new SnacksSummaryFragmentFactory();
   }
 
   @Inject

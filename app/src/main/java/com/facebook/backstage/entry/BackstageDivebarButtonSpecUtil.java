@@ -35,7 +35,6 @@ public class BackstageDivebarButtonSpecUtil {
    * Builds a new instance on every call, so the object is not shared between callers.
    */
   public static BackstageDivebarButtonSpecUtil getInstance(final InjectorLike injector) {
-    final BackstageDivebarButtonSpecUtil util =  createInstance(injector);
-    return util;
+    return createInstance(injector);
   }
 }

@@ -44,8 +44,7 @@ public final class FBBackstageQueryModels$FBBackstageAllFriendsQueryModel$Friend
 		// No child models, so the visitor is never applied and this instance is always returned.
 		this.beginAccess();
 		this.endAccess();
-		GraphQLVisitableModel graphQLVisitableModel = this;
-		return graphQLVisitableModel;
+		return this;
 	}
 
 	@Override

@@ -25,11 +25,10 @@ public class CrossFbAppBroadcastManager
   private static volatile Object _UL__ULF_LOCK;
 
   private static CrossFbAppBroadcastManager _UL__ULF_create(final InjectorLike injector) {
-    final CrossFbAppBroadcastManager result = new CrossFbAppBroadcastManager(
+    return new CrossFbAppBroadcastManager(
       ((Context) injector.getInstance(Context.class)),
       ((SignatureType) SignatureTypeMethodAutoProvider.getSignatureType(injector))
     );
-    return result;
   }
 
   @Inject

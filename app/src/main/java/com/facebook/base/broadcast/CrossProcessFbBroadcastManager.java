@@ -24,10 +24,9 @@ public class CrossProcessFbBroadcastManager extends PermissionBasedFbBroadcastMa
   private static volatile Object _UL__ULF_LOCK;
 
   private static CrossProcessFbBroadcastManager _UL__ULF_create(final InjectorLike injector) {
-    final CrossProcessFbBroadcastManager result = new CrossProcessFbBroadcastManager(
+    return new CrossProcessFbBroadcastManager(
       ((Context) injector.getInstance(Context.class))
     );
-    return result;
   }
 
   @Inject

@@ -29,10 +29,9 @@ public class GlobalFbBroadcastManager extends BaseFbBroadcastManager {
   private static volatile Object _UL__ULF_LOCK;
 
   private static GlobalFbBroadcastManager _UL__ULF_create(final InjectorLike injector) {
-    final GlobalFbBroadcastManager result = new GlobalFbBroadcastManager(
+    return new GlobalFbBroadcastManager(
       ((Context) injector.getInstance(Context.class))
     );
-    return result;
   }
 
   protected final Context context;

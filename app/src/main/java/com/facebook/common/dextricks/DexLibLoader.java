@@ -199,8 +199,7 @@ public final class DexLibLoader {
     public static long getStateTimestamp(Context context) {
         File stateFile = getStateFile(context, STATE_FILE_NAME);
         // Returns -1 when no state file exists.
-        long timestamp = stateFile.exists() ? stateFile.lastModified() : -1;
-        return timestamp;
+        return stateFile.exists() ? stateFile.lastModified() : -1;
     }
 
     /**

@@ -126,8 +126,7 @@ public class IntervalAggregator {
   }
 
   private static long[] newBuckets() {
-    final long[] buckets = new long[4];
-    return buckets;
+    return new long[4];
   }
 
   private static int bucketIndex(boolean firstState, boolean secondState) {

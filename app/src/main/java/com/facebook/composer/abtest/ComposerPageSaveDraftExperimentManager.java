@@ -45,8 +45,7 @@ public class ComposerPageSaveDraftExperimentManager {
    */
   public final boolean isEnabled() {
     this.quickExperimentController.logExposure(this.experiment);
-    final boolean enabled = this.config.enabled;
-    return enabled;
+    return this.config.enabled;
   }
 
   private static volatile ComposerPageSaveDraftExperimentManager $ul_INSTANCE;

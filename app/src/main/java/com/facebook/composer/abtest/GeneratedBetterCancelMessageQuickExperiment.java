@@ -25,8 +25,7 @@ public class GeneratedBetterCancelMessageQuickExperiment implements QuickExperim
   }
 
   private static GeneratedBetterCancelMessageQuickExperiment createInstance() {
-    GeneratedBetterCancelMessageQuickExperiment bucketId = new GeneratedBetterCancelMessageQuickExperiment();
-    return bucketId;
+    return new GeneratedBetterCancelMessageQuickExperiment();
   }
 
   private static GeneratedBetterCancelMessageQuickExperiment$Config createConfigFromParameters(

@@ -22,8 +22,7 @@ public class GeneratedComposerPreloadMinutiaeVerbsExperiment implements QuickExp
   }
 
   private static GeneratedComposerPreloadMinutiaeVerbsExperiment createInstance() {
-    GeneratedComposerPreloadMinutiaeVerbsExperiment bucketId = new GeneratedComposerPreloadMinutiaeVerbsExperiment();
-    return bucketId;
+    return new GeneratedComposerPreloadMinutiaeVerbsExperiment();
   }
 
   private static GeneratedComposerPreloadMinutiaeVerbsExperiment$Config createConfigFromParameters(

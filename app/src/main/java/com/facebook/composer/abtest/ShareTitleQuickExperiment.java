@@ -59,7 +59,7 @@ public class ShareTitleQuickExperiment implements QuickExperiment<ShareTitleQuic
    */
   @Override
   public final ShareTitleQuickExperiment$Config parseConfig(QuickExperimentParameters parameters) {
-    ShareTitleQuickExperiment$Config config = new ShareTitleQuickExperiment$Config(
+    return new ShareTitleQuickExperiment$Config(
         ComposerQEParam.fromParameters(
             parameters,
             EXPERIMENT_SHARE_TITLE_RAW_PARAM,
@@ -69,7 +69,5 @@ public class ShareTitleQuickExperiment implements QuickExperiment<ShareTitleQuic
             EXPERIMENT_POST_TITLE_RAW_PARAM,
             String.class),
         (byte) 0);
-
-    return config;
   }
 }

@@ -18,8 +18,7 @@ public class TextQuickExperiment implements QuickExperiment {
   private static volatile TextQuickExperiment sInstance;
 
   private static TextQuickExperiment createInstance() {
-    TextQuickExperiment bucketId = new TextQuickExperiment();
-    return bucketId;
+    return new TextQuickExperiment();
   }
 
   @Inject

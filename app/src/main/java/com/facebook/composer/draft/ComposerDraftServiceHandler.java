@@ -117,8 +117,7 @@ public class ComposerDraftServiceHandler implements BlueServiceHandler {
                     }
                 }
 
-                ComposerDraftServiceHandler result = (ComposerDraftServiceHandler)handler;
-                return result;
+                return (ComposerDraftServiceHandler)handler;
             }
         } finally {
             scopeSet.restoreScope(oldScopeState);

@@ -169,8 +169,7 @@ CommonGraphQLModels$DefaultImageFieldsModel.class.getClassLoader());
     builder.startObject(2);
     builder.addReference(0, idOffset);
     builder.addReference(1, imageOffset);
-    int endOfObject = builder.endObject();
-    return endOfObject;
+    return builder.endObject();
   }
 
   /**

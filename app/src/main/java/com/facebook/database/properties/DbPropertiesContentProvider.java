@@ -47,8 +47,7 @@ public class DbPropertiesContentProvider extends SecureContentProvider {
             // The table is chosen by matching the URI's authority and path against the
             // registration made in onInitialize.
             AbstractContentProviderTable abstractContentProviderTable = this.tableMatcher.getTable(uri);
-            Cursor cursor = abstractContentProviderTable.query(uri, strArr, str, strArr2, str2);
-            return cursor;
+            return abstractContentProviderTable.query(uri, strArr, str, strArr2, str2);
         } finally {
             Tracer.stop();
         }
@@ -64,8 +63,7 @@ public class DbPropertiesContentProvider extends SecureContentProvider {
         Tracer.start("DbPropertiesContentProvider.doDelete");
         try {
             AbstractContentProviderTable abstractContentProviderTable = this.tableMatcher.getTable(uri);
-            int count = abstractContentProviderTable.delete2(uri, str, strArr);
-            return count;
+            return abstractContentProviderTable.delete2(uri, str, strArr);
         } finally {
             Tracer.stop();
         }
@@ -81,8 +79,7 @@ public class DbPropertiesContentProvider extends SecureContentProvider {
         Tracer.start("DbPropertiesContentProvider.doInsert");
         try {
             AbstractContentProviderTable abstractContentProviderTable = this.tableMatcher.getTable(uri);
-            Uri result = abstractContentProviderTable.insert(uri, contentValues);
-            return result;
+            return abstractContentProviderTable.insert(uri, contentValues);
         } finally {
             Tracer.stop();
         }

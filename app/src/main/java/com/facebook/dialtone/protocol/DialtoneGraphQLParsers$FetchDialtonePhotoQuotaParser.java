@@ -18,8 +18,7 @@ public final class DialtoneGraphQLParsers$FetchDialtonePhotoQuotaParser {
       offset = parse(p, builder);
       // Offset 0 from a non-object input is passed on unchanged.
       builder.d(offset);
-      MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(builder);
-      return mutableFlatBuffer;
+      return ParserHelpers.toMutableFlatBuffer(builder);
     }
 
     private static int parse(JsonParser p, FlatBufferBuilder builder) {
@@ -58,8 +57,7 @@ public final class DialtoneGraphQLParsers$FetchDialtonePhotoQuotaParser {
       builder.b(0, bufferPositions[0]);
 
       // 5. Return offset
-      int result = builder.d();
-      return result;
+      return builder.d();
     }
 
     public static void serialize(MutableFlatBuffer mutablefb, int i, JsonGenerator jsongenerator, SerializerProvider serializerprovider) {

@@ -304,8 +304,7 @@ public final class EventsGraphQLModels$EventCardFragmentModel$CoverPhotoModel$Ph
     builder.addReference(3, imageMedres_offset);
     builder.addReference(4, imagePortrait_offset);
     builder.addReference(5, imageLandscape_offset);
-    int result = builder.endTable();
-    return result;
+    return builder.endTable();
   }
 
   /**

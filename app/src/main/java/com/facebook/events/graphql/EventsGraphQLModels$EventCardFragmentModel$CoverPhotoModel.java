@@ -167,8 +167,7 @@ public final class EventsGraphQLModels$EventCardFragmentModel$CoverPhotoModel im
     builder.startTable(2);
     builder.addReference(0, photo_offset);
     builder.addReference(1, focus_offset);
-    int result = builder.endTable();
-    return result;
+    return builder.endTable();
   }
 
   public final void bind(MutableFlatBuffer mutableFlatBuffer, int bufferOffset) {

@@ -309,8 +309,7 @@ public final class EventsGraphQLModels$EventCommonFragmentModel$CoverPhotoModel$
     builder.addReference(3, imageMedres_offset);
     builder.addReference(4, imagePortrait_offset);
     builder.addReference(5, imageLandscape_offset);
-    int result = builder.endTable();
-    return result;
+    return builder.endTable();
   }
 
   /**

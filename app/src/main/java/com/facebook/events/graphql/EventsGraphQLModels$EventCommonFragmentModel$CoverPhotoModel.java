@@ -168,8 +168,7 @@ public final class EventsGraphQLModels$EventCommonFragmentModel$CoverPhotoModel 
     builder.startTable(2);
     builder.addReference(0, photo_offset);
     builder.addReference(1, focus_offset);
-    int result = builder.endTable();
-    return result;
+    return builder.endTable();
   }
 
   public final void bind(MutableFlatBuffer mutableFlatBuffer, int bufferOffset) {

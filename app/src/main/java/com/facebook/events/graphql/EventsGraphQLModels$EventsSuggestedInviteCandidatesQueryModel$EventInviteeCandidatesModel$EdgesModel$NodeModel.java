@@ -99,8 +99,7 @@ public final class EventsGraphQLModels$EventsSuggestedInviteCandidatesQueryModel
     try
     {
       // Shallow copy: the buffer reference and cached id are shared with the clone.
-      Object localObject = super.clone();
-      return localObject;
+      return super.clone();
     }
     catch (Throwable localThrowable)
     {

@@ -86,8 +86,7 @@ public final class EventsGraphQLModels$EventsSuggestedInviteCandidatesQueryModel
     try
     {
       // Shallow copy, so the clone shares the node and buffer until accept replaces the node.
-      Object localObject = super.clone();
-      return localObject;
+      return super.clone();
     }
     catch (Throwable localThrowable)
     {

@@ -36,9 +36,8 @@ public class HasInstalledLauncherState {
     final String whichButtonInstaller = prefs.getString(eventsButtonInstallKey, null);
     // Compares against the enum constant name "ACCEPT", not its button name "primaryButton";
     // renaming the constant changes the stored value this must match.
-    final boolean hasInstalledLauncher = MegaphoneButtonType.ACCEPT
+    return MegaphoneButtonType.ACCEPT
         .name().equals(whichButtonInstaller) || prefs.getBoolean(hasInstalledLauncherKey, false);
-    return hasInstalledLauncher;
   }
 
   /**

@@ -29,7 +29,6 @@ final class EventsGraphQLModels$EventArtistPageDetailsFragmentModel$1 implements
    * Returns an array of nulls; the Parcelable machinery fills the slots.
    */
   private static EventsGraphQLModels$EventArtistPageDetailsFragmentModel[] newArrayHelper(int size) {
-    EventsGraphQLModels$EventArtistPageDetailsFragmentModel[] result = new EventsGraphQLModels$EventArtistPageDetailsFragmentModel[size];
-    return result;
+    return new EventsGraphQLModels$EventArtistPageDetailsFragmentModel[size];
   }
 }

@@ -25,7 +25,6 @@ final class EventsGraphQLModels$EventArtistPageDetailsFragmentModel$AboutModel$1
    * Slots start as null and are filled by the caller while unparcelling.
    */
   private static EventsGraphQLModels$EventArtistPageDetailsFragmentModel$AboutModel[] newArrayHelper(int size) {
-    EventsGraphQLModels$EventArtistPageDetailsFragmentModel$AboutModel[] result = new EventsGraphQLModels$EventArtistPageDetailsFragmentModel$AboutModel[size];
-    return result;
+    return new EventsGraphQLModels$EventArtistPageDetailsFragmentModel$AboutModel[size];
   }
 }

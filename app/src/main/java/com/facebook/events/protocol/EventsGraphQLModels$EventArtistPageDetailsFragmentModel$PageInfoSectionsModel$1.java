@@ -21,7 +21,6 @@ final class EventsGraphQLModels$EventArtistPageDetailsFragmentModel$PageInfoSect
   }
 
   private static EventsGraphQLModels$EventArtistPageDetailsFragmentModel$PageInfoSectionsModel[] newArrayHelper(int size) {
-    EventsGraphQLModels$EventArtistPageDetailsFragmentModel$PageInfoSectionsModel[] result = new EventsGraphQLModels$EventArtistPageDetailsFragmentModel$PageInfoSectionsModel[size];
-    return result;
+    return new EventsGraphQLModels$EventArtistPageDetailsFragmentModel$PageInfoSectionsModel[size];
   }
 }

@@ -21,7 +21,6 @@ final class EventsGraphQLModels$EventArtistPageDetailsFragmentModel$PageInfoSect
   }
 
   private static EventsGraphQLModels$EventArtistPageDetailsFragmentModel$PageInfoSectionsModel$FieldsModel[] newArrayHelper(int size) {
-    EventsGraphQLModels$EventArtistPageDetailsFragmentModel$PageInfoSectionsModel$FieldsModel[] result = new EventsGraphQLModels$EventArtistPageDetailsFragmentModel$PageInfoSectionsModel$FieldsModel[size];
-    return result;
+    return new EventsGraphQLModels$EventArtistPageDetailsFragmentModel$PageInfoSectionsModel$FieldsModel[size];
   }
 }

@@ -21,7 +21,6 @@ final class EventsGraphQLModels$EventArtistPageDetailsFragmentModel$PageInfoSect
   }
 
   private static EventsGraphQLModels$EventArtistPageDetailsFragmentModel$PageInfoSectionsModel$FieldsModel$ValueModel[] newArrayHelper(int size) {
-    EventsGraphQLModels$EventArtistPageDetailsFragmentModel$PageInfoSectionsModel$FieldsModel$ValueModel[] result = new EventsGraphQLModels$EventArtistPageDetailsFragmentModel$PageInfoSectionsModel$FieldsModel$ValueModel[size];
-    return result;
+    return new EventsGraphQLModels$EventArtistPageDetailsFragmentModel$PageInfoSectionsModel$FieldsModel$ValueModel[size];
   }
 }

@@ -152,8 +152,7 @@ public final class EventsGraphQLModels$FetchEventPermalinkFragmentModel$FriendEv
     // comes out unchanged.
     builder.addInt(0, viewerFriendCount, 0);
     builder.addOffset(1, edgesOffset);
-    final int newOffset = builder.endTable();
-    return newOffset;
+    return builder.endTable();
   }
 
   @Override

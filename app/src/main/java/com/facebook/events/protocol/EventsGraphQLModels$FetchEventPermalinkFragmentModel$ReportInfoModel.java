@@ -110,8 +110,7 @@ public final class EventsGraphQLModels$FetchEventPermalinkFragmentModel$ReportIn
     builder.startTable(1);
     // Slot 0 must match the slot read in getActionUri.
     builder.addOffset(0, offset);
-    final int newOffset = builder.endTable();
-    return newOffset;
+    return builder.endTable();
   }
 
   @Override

@@ -111,8 +111,7 @@ public final class EventsGraphQLModels$FetchPagedUpcomingBirthdaysQueryModel$Fri
     builder.startTable(1);
     // Slot 0 must agree with getEndCursor's read from slot 0.
     builder.addOffset(0, offset);
-    final int newOffset = builder.endTable();
-    return newOffset;
+    return builder.endTable();
   }
 
   @Override

@@ -76,8 +76,7 @@ public class DefaultLinkedViewAdapter implements LinkedViewAdapter {
           }
         }
       }
-      DefaultLinkedViewAdapter defaultLinkedViewAdapter2 = defaultLinkedViewAdapter;
-      return defaultLinkedViewAdapter2;
+      return defaultLinkedViewAdapter;
     } finally {
       $ss.exitScope($sw);
     }

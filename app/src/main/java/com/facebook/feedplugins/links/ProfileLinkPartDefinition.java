@@ -107,8 +107,7 @@ public class ProfileLinkPartDefinition<T extends Flattenable, V extends View & H
           }
         }
       }
-      ProfileLinkPartDefinition profileLinkPartDefinition2 = profileLinkPartDefinition;
-      return profileLinkPartDefinition2;
+      return profileLinkPartDefinition;
     } finally {
       $ss.exitScope($sw);
     }

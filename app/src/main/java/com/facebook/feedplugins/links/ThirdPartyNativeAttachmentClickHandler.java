@@ -159,9 +159,7 @@ public class ThirdPartyNativeAttachmentClickHandler {
           }
         }
       }
-      ThirdPartyNativeAttachmentClickHandler thirdPartyNativeAttachmentClickHandler2 =
-          thirdPartyNativeAttachmentClickHandler;
-      return thirdPartyNativeAttachmentClickHandler2;
+      return thirdPartyNativeAttachmentClickHandler;
     } finally {
       $ss.exitScope($sw);
     }

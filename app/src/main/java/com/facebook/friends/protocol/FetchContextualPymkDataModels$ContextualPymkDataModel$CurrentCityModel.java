@@ -93,7 +93,6 @@ public final class FetchContextualPymkDataModels$ContextualPymkDataModel$Current
         builder.startObject(1);
         builder.addReference(0, cityNameOffset);
         exitModel();
-        final int startOfObject = builder.endObject();
-        return startOfObject;
+        return builder.endObject();
     }
 }

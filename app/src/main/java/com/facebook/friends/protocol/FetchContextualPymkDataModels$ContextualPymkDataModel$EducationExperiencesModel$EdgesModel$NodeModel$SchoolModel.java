@@ -88,7 +88,6 @@ public final class FetchContextualPymkDataModels$ContextualPymkDataModel$Educati
         builder.startObject(1);
         builder.addReference(0, schoolNameOffset);
         exitModel();
-        final int startOfObject = builder.endObject();
-        return startOfObject;
+        return builder.endObject();
     }
 }

@@ -89,7 +89,6 @@ public final class FetchContextualPymkDataModels$ContextualPymkDataModel$Educati
         builder.startObject(1);
         builder.addReference(0, schoolOffset);
         exitModel();
-        final int startOfObject = builder.endObject();
-        return startOfObject;
+        return builder.endObject();
     }
 }

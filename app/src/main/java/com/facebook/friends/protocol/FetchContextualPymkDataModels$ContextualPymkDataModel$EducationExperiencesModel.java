@@ -95,7 +95,6 @@ public final class FetchContextualPymkDataModels$ContextualPymkDataModel$Educati
         builder.startObject(1);
         builder.addReference(0, edgesOffset);
         exitModel();
-        final int startOfObject = builder.endObject();
-        return startOfObject;
+        return builder.endObject();
     }
 }

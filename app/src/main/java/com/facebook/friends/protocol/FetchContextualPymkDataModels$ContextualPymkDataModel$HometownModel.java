@@ -87,7 +87,6 @@ public final class FetchContextualPymkDataModels$ContextualPymkDataModel$Hometow
         builder.startObject(1);
         builder.addReference(0, hometownNameOffset);
         exitModel();
-        final int startOfObject = builder.endObject();
-        return startOfObject;
+        return builder.endObject();
     }
 }

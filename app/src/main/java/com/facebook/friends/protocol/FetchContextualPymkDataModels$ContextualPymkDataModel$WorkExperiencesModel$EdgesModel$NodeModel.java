@@ -88,7 +88,6 @@ public final class FetchContextualPymkDataModels$ContextualPymkDataModel$WorkExp
         builder.startObject(1);
         builder.addReference(0, employerOffset);
         exitModel();
-        final int startOfObject = builder.endObject();
-        return startOfObject;
+        return builder.endObject();
     }
 }

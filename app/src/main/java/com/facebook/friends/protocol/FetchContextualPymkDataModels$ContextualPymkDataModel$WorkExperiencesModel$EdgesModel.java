@@ -89,7 +89,6 @@ public final class FetchContextualPymkDataModels$ContextualPymkDataModel$WorkExp
         builder.startObject(1);
         builder.addReference(0, nodeOffset);
         exitModel();
-        final int startOfObject = builder.endObject();
-        return startOfObject;
+        return builder.endObject();
     }
 }

@@ -185,7 +185,6 @@ public final class FetchContextualPymkDataModels$ContextualPymkDataModel extends
         builder.addReference(3, hometownOffset);
         builder.addReference(4, workExperiencesOffset);
         exitModel();
-        final int startOfObject = builder.endObject();
-        return startOfObject;
+        return builder.endObject();
     }
 }

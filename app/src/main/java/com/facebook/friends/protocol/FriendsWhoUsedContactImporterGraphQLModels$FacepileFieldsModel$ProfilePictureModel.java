@@ -127,8 +127,7 @@ public final class FriendsWhoUsedContactImporterGraphQLModels$FacepileFieldsMode
     // Slot 0 must match the slot that getUri reads.
     builder.addReference(0, i0);
 
-    int newOffset = builder.endObject();
-    return newOffset;
+    return builder.endObject();
   }
 
   /**

@@ -163,8 +163,7 @@ public final class FriendsWhoUsedContactImporterGraphQLModels$FacepileFriendsCon
     builder.addInt(0, friendsWhoUsedContactImporterCount, 0);
     builder.addReference(1, i0);
 
-    int newOffset = builder.endObject();
-    return newOffset;
+    return builder.endObject();
   }
 
   public final void attachBuffer(MutableFlatBuffer _mFB, int _pos) {

@@ -166,8 +166,7 @@ public final class FriendsWhoUsedContactImporterGraphQLModels$FriendsWhoUsedCont
     builder.addReference(0, i0);
     builder.addReference(1, i1);
 
-    int newOffset = builder.endObject();
-    return newOffset;
+    return builder.endObject();
   }
 
   public final void attachBuffer(MutableFlatBuffer _mFB, int _pos) {

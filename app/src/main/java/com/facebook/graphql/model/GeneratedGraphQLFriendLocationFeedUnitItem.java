@@ -168,8 +168,7 @@ if (this.getProfile() != null) {
     builder.addDouble(5, this.radius);
     builder.addString(6, this.tracking);
 
-    final int modelEnd = builder.endObject();
-    return modelEnd;
+    return builder.endObject();
   }
 
   /** Parcelable methods */

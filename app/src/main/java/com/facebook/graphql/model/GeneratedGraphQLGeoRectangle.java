@@ -123,8 +123,7 @@ public abstract class GeneratedGraphQLGeoRectangle implements Parcelable, Flatte
     builder.addDouble(2, this.south);
     builder.addDouble(3, this.west);
 
-    final int modelEnd = builder.endObject();
-    return modelEnd;
+    return builder.endObject();
   }
 
   /** Parcelable methods */

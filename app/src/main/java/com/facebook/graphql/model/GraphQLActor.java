@@ -50,8 +50,7 @@ public class GraphQLActor extends GeneratedGraphQLActor implements Dedupable, Gr
     // Only object types 1283 and 2356 map to a profile; anything else yields null.
     public final GraphQLProfile getProfile() {
         // A null object type also yields null.
-        GraphQLProfile profile = getObjectType() != null && (getObjectType().getValue() == 1283 || getObjectType().getValue() == 2356) ? toProfile() : null;
-        return profile;
+        return getObjectType() != null && (getObjectType().getValue() == 1283 || getObjectType().getValue() == 2356) ? toProfile() : null;
     }
 
     @Override

@@ -151,8 +151,7 @@ public final class GraphQLComposerPromptPrefill implements Parcelable, Flattenab
         flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, messageOffset);
         flatBufferBuilder.addReference(1, requiredTypesOffset);
-        int offset = flatBufferBuilder.endObject();
-        return offset;
+        return flatBufferBuilder.endObject();
     }
     
     public final int getTrackingId() {

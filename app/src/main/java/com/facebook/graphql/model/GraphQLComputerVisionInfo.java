@@ -178,8 +178,7 @@ public final class GraphQLComputerVisionInfo implements Parcelable, Flattenable,
         flatBufferBuilder.addDouble(1, getOverlaidTextConceptScore());
         flatBufferBuilder.addDouble(2, getSyntheticConceptScore());
         flatBufferBuilder.addReference(3, urlOffset);
-        int offset = flatBufferBuilder.endObject();
-        return offset;
+        return flatBufferBuilder.endObject();
     }
 
     public final int getTrackingId() {

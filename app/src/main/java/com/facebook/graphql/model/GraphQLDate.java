@@ -75,8 +75,7 @@ public final class GraphQLDate implements Parcelable, Flattenable, GraphQLVisita
 		builder.addInt(1, getMonth());
 		builder.addReference(2, offset_text);
 		builder.addInt(3, getYear());
-		int retVal = builder.endObject();
-		return retVal;
+		return builder.endObject();
 	}
 
 	@Override

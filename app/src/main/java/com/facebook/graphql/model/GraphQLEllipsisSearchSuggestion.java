@@ -78,8 +78,7 @@ public final class GraphQLEllipsisSearchSuggestion implements
     current_position++;
 
     // Finish serialization. Return the offset of the serialized object.
-    int object_offset = flatBufferBuilder.endObject();
-    return object_offset;
+    return flatBufferBuilder.endObject();
   }
 
   /**

@@ -86,8 +86,7 @@ public final class GraphQLEntityCardAction implements Parcelable, Flattenable, G
     current_position++;
 
     // Finish serialization. Return the offset of the serialized object.
-    int object_offset = flatBufferBuilder.endObject();
-    return object_offset;
+    return flatBufferBuilder.endObject();
   }
 
   public GraphQLEntityCardAction(){}

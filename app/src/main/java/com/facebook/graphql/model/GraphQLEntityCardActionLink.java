@@ -82,8 +82,7 @@ public final class GraphQLEntityCardActionLink implements Parcelable, Flattenabl
     current_position++;
 
     // Finish serialization. Return the offset of the serialized object.
-    int object_offset = flatBufferBuilder.endObject();
-    return object_offset;
+    return flatBufferBuilder.endObject();
   }
 
   public GraphQLEntityCardActionLink(){}

@@ -52,16 +52,14 @@ public final class GraphQLInterval extends BaseModel implements TypeModel, Graph
   public final int getLowerBound() {
     // Loads slot 1 of the flat buffer table lazily before the field is read; slot 0 is lowerBound.
     ensureFieldLoaded(0, 0);
-    int value = this.lowerBound;
-    return value;
+    return this.lowerBound;
   }
 
   @FieldOffset
   public final int getUpperBound() {
     // Slot 1 is upperBound; these indices must match flatten and initFromBuffer.
     ensureFieldLoaded(0, 1);
-    int value = this.upperBound;
-    return value;
+    return this.upperBound;
   }
 
   @Override

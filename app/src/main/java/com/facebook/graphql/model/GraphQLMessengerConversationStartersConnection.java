@@ -72,8 +72,7 @@ public final class GraphQLMessengerConversationStartersConnection extends BaseMo
   public final int getNumItemsToShow() {
     // Loads slot 2 before the int is read.
     ensureFieldLoaded(0, 2);
-    int value = this.numItemsToShow;
-    return value;
+    return this.numItemsToShow;
   }
 
   @Override

@@ -99,8 +99,7 @@ public final class GraphQLTaggableActivityIconTerm extends BaseModel implements 
     builder.addOffset(2, urlOffset);
     builder.addOffset(3, textOffset);
     endAccess();
-    int offset = builder.endObject();
-    return offset;
+    return builder.endObject();
   }
 
   public final void writeToParcel(Parcel parcel, int flags) {

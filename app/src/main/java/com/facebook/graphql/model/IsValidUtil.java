@@ -202,8 +202,7 @@ public class IsValidUtil {
   }
 
   public static boolean isValidEntity(GraphQLEntity model) {
-    boolean isValid = (!StringUtil.isEmpty(model.getThumbnailUrl()) && null != model.getObjectType());
-    return isValid;
+    return (!StringUtil.isEmpty(model.getThumbnailUrl()) && null != model.getObjectType());
   }
 
   private static boolean isValidResearchPollSurvey(GraphQLResearchPollSurvey model) {

@@ -50,9 +50,8 @@ public class MemberRequestsAdapter extends FbBaseAdapter {
       new StaticAdapter$ViewType<FrameLayout>() {
     @Override
     public FrameLayout newView(ViewGroup parent) {
-      FrameLayout view = (FrameLayout) LayoutInflater.from(parent.getContext())
+      return (FrameLayout) LayoutInflater.from(parent.getContext())
           .inflate(R$layout.group_members_list_footer, parent, false);
-      return view;
     }
   };
 
@@ -60,9 +59,8 @@ public class MemberRequestsAdapter extends FbBaseAdapter {
       new StaticAdapter$ViewType<LinearLayout>() {
     @Override
     public LinearLayout newView(ViewGroup parent) {
-      LinearLayout view = (LinearLayout) LayoutInflater.from(parent.getContext())
+      return (LinearLayout) LayoutInflater.from(parent.getContext())
           .inflate(R$layout.group_member_request_single_line, parent, false);
-      return view;
     }
   };
 
@@ -70,9 +68,8 @@ public class MemberRequestsAdapter extends FbBaseAdapter {
       new StaticAdapter$ViewType<LinearLayout>() {
         @Override
         public LinearLayout newView(ViewGroup parent) {
-          LinearLayout view = (LinearLayout) LayoutInflater.from(parent.getContext())
+          return (LinearLayout) LayoutInflater.from(parent.getContext())
               .inflate(R$layout.group_member_invite_cell, parent, false);
-          return view;
         }
       };
 
@@ -80,9 +77,8 @@ public class MemberRequestsAdapter extends FbBaseAdapter {
       new StaticAdapter$ViewType<LinearLayout>() {
         @Override
         public LinearLayout newView(ViewGroup parent) {
-          LinearLayout view = (LinearLayout) LayoutInflater.from(parent.getContext())
+          return (LinearLayout) LayoutInflater.from(parent.getContext())
               .inflate(R$layout.group_member_block_cell, parent, false);
-          return view;
         }
       };
 
@@ -91,9 +87,8 @@ public class MemberRequestsAdapter extends FbBaseAdapter {
       new StaticAdapter$ViewType<LinearLayout>() {
     @Override
     public LinearLayout newView(ViewGroup parent) {
-      LinearLayout view = (LinearLayout) LayoutInflater.from(parent.getContext())
+      return (LinearLayout) LayoutInflater.from(parent.getContext())
           .inflate(R$layout.group_members_list_header, parent, false);
-      return view;
     }
   };
 
@@ -101,9 +96,8 @@ public class MemberRequestsAdapter extends FbBaseAdapter {
       new StaticAdapter$ViewType<BetterTextView>() {
         @Override
         public BetterTextView newView(ViewGroup parent) {
-          BetterTextView view = (BetterTextView) LayoutInflater.from(parent.getContext())
+          return (BetterTextView) LayoutInflater.from(parent.getContext())
               .inflate(R$layout.group_members_list_empty_state, parent, false);
-          return view;
         }
       };
 
@@ -118,9 +112,8 @@ public class MemberRequestsAdapter extends FbBaseAdapter {
       new StaticAdapter$ViewType<LinearLayout>() {
         @Override
         public LinearLayout newView(ViewGroup parent) {
-          LinearLayout view = (LinearLayout) LayoutInflater.from(parent.getContext())
+          return (LinearLayout) LayoutInflater.from(parent.getContext())
               .inflate(R$layout.group_members_list_divider, parent, false);
-          return view;
         }
       };
 
@@ -128,9 +121,8 @@ public class MemberRequestsAdapter extends FbBaseAdapter {
       new StaticAdapter$ViewType<LinearLayout>() {
         @Override
         public LinearLayout newView(ViewGroup parent) {
-          LinearLayout view = (LinearLayout) LayoutInflater.from(parent.getContext())
+          return (LinearLayout) LayoutInflater.from(parent.getContext())
               .inflate(R$layout.group_member_invite_cell, parent, false);
-          return view;
         }
       };
 
@@ -259,9 +251,7 @@ public class MemberRequestsAdapter extends FbBaseAdapter {
 
   @Override
   public View getView(int position, View convertView, ViewGroup parent) {
-    View view = super.getView(position, convertView, parent);
-
-    return view;
+    return super.getView(position, convertView, parent);
   }
 
   /**

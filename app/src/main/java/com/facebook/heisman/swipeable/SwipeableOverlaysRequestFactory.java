@@ -54,13 +54,11 @@ public class SwipeableOverlaysRequestFactory {
    * age of 3600. The query builder is fetched from the provider on each call.
    */
   public final GraphQLRequest<SwipeableOverlaysGraphQLModels$ImageOverlayWithSwipeableOverlaysModel> buildRequest(String pageId) {
-    GraphQLRequest<SwipeableOverlaysGraphQLModels$ImageOverlayWithSwipeableOverlaysModel> request =
-          GraphQLRequest.create(queryBuilderProvider.get().buildQuery(pageId))
+    return GraphQLRequest.create(queryBuilderProvider.get().buildQuery(pageId))
                 .setRequestPriority(RequestPriority.INTERACTIVE)
                 .setCallerContext(callerContext)
                 .setCachePolicy(GraphQLCachePolicy.FULLY_CACHED)
                 .setMaxCacheAge(3600L);
-    return request;
   }
 
   /**

@@ -140,8 +140,7 @@ public class NetworkDataLogUtils {
         if (contentLengthHeader != null) {
             String headerValue = contentLengthHeader.getValue();
             try {
-                long contentLength = Long.parseLong(headerValue);
-                return contentLength;
+                return Long.parseLong(headerValue);
 
             } catch (NumberFormatException ne) {
                 BLog.logException(logTag, "Failure parsing Content-Length header", ne);

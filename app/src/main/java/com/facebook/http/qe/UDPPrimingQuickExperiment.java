@@ -20,12 +20,11 @@ public class UDPPrimingQuickExperiment implements QuickExperiment {
    * Defaults are disabled, port 33000 and synchronous UDP.
    */
   private static UDPPrimingQuickExperiment$Config createConfigFromParameters(QuickExperimentParameters params) {
-    UDPPrimingQuickExperiment$Config config = new UDPPrimingQuickExperiment$Config(
+    return new UDPPrimingQuickExperiment$Config(
       params.getBoolean("enabled", false),
       params.getInt("port", 33000),
       params.getBoolean("is_async_udp", false)
     );
-    return config;
   }
 
   private static UDPPrimingQuickExperiment sInstance = null;

@@ -89,7 +89,6 @@ public class AutoRotateProducer extends ImageTransformProducer {
      */
     private int getExifRotation(CloseableReference<PooledByteBuffer> inputRef) {
         int orientation = jfifUtil.getOrientation(inputRef.get().getData());
-        int exifRotation = jfifUtil.getRotationAngleFromOrientation(orientation);
-        return exifRotation;
+        return jfifUtil.getRotationAngleFromOrientation(orientation);
     }
 }

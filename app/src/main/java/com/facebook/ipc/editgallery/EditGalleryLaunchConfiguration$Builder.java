@@ -155,9 +155,8 @@ public class EditGalleryLaunchConfiguration$Builder {
       configId = SafeUUIDGenerator.generate().toString();
     }
     // Throws if swipeableParams was set to null.
-    EditGalleryLaunchConfiguration launchConfiguration = new EditGalleryLaunchConfiguration(
+    return new EditGalleryLaunchConfiguration(
     		uri, title, defaultFeature, cropMode, features, showToolbar, configId, saveOnExit, entryName, editingData, expirationState, swipeableParams
     	);
-    return launchConfiguration;
   }
 }

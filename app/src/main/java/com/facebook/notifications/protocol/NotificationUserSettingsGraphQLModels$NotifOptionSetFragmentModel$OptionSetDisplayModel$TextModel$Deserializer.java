@@ -26,7 +26,6 @@ public class NotificationUserSettingsGraphQLModels$NotifOptionSetFragmentModel$O
         ((BaseModel) model).initializeFromJson(mutableFlatBuffer, rootPosition, jp);
         // Models that implement Postprocessable may return a different object from postprocess(),
         // so the caller must use the returned value, not the instance built above.
-        Object obj = model instanceof Postprocessable ? ((Postprocessable) model).postprocess() : model;
-        return obj;
+        return model instanceof Postprocessable ? ((Postprocessable) model).postprocess() : model;
     }
 }

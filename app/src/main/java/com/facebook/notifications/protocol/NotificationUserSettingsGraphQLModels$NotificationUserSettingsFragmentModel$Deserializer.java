@@ -30,7 +30,6 @@ public class NotificationUserSettingsGraphQLModels$NotificationUserSettingsFragm
         ((BaseModel) notificationUserSettingsGraphQLModels$NotificationUserSettingsFragmentModel).initFromFlatBuffer(mutableFlatBuffer, rootPosition, jsonParser);
         // Models that implement Postprocessable are replaced by whatever postprocess returns.
         // Other models are returned unchanged.
-        Object result = notificationUserSettingsGraphQLModels$NotificationUserSettingsFragmentModel instanceof Postprocessable ? ((Postprocessable) notificationUserSettingsGraphQLModels$NotificationUserSettingsFragmentModel).postprocess() : notificationUserSettingsGraphQLModels$NotificationUserSettingsFragmentModel;
-        return result;
+        return notificationUserSettingsGraphQLModels$NotificationUserSettingsFragmentModel instanceof Postprocessable ? ((Postprocessable) notificationUserSettingsGraphQLModels$NotificationUserSettingsFragmentModel).postprocess() : notificationUserSettingsGraphQLModels$NotificationUserSettingsFragmentModel;
     }
 }

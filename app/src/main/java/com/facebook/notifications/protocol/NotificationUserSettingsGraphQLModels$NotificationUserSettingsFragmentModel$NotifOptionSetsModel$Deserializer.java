@@ -28,7 +28,6 @@ public class NotificationUserSettingsGraphQLModels$NotificationUserSettingsFragm
         ((BaseModel) notificationUserSettingsGraphQLModels$NotificationUserSettingsFragmentModel$NotifOptionSetsModel).initFromFlatBuffer(mutableFlatBuffer, rootPosition, jsonParser);
         // The return value may be a different object from the new model when postprocess replaces
         // it.
-        Object result = notificationUserSettingsGraphQLModels$NotificationUserSettingsFragmentModel$NotifOptionSetsModel instanceof Postprocessable ? ((Postprocessable) notificationUserSettingsGraphQLModels$NotificationUserSettingsFragmentModel$NotifOptionSetsModel).postprocess() : notificationUserSettingsGraphQLModels$NotificationUserSettingsFragmentModel$NotifOptionSetsModel;
-        return result;
+        return notificationUserSettingsGraphQLModels$NotificationUserSettingsFragmentModel$NotifOptionSetsModel instanceof Postprocessable ? ((Postprocessable) notificationUserSettingsGraphQLModels$NotificationUserSettingsFragmentModel$NotifOptionSetsModel).postprocess() : notificationUserSettingsGraphQLModels$NotificationUserSettingsFragmentModel$NotifOptionSetsModel;
     }
 }

@@ -63,9 +63,7 @@ public class OfferDetailHeaderCarouselAdapter extends RecyclerView.Adapter imple
         .build());
     }
 
-    OfferDetailHeaderCarouselAdapter$ViewHolder vh = new OfferDetailHeaderCarouselAdapter$ViewHolder(this, photoView);
-
-    return vh;
+    return new OfferDetailHeaderCarouselAdapter$ViewHolder(this, photoView);
   }
 
   private void bindViewHolder(OfferDetailHeaderCarouselAdapter$ViewHolder holder, int position) {

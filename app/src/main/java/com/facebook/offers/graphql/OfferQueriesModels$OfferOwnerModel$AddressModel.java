@@ -56,8 +56,7 @@ public final class OfferQueriesModels$OfferOwnerModel$AddressModel extends BaseM
     } else {
       OfferQueriesModels$OfferOwnerModel$AddressModel$Builder builder = new OfferQueriesModels$OfferOwnerModel$AddressModel$Builder();
       builder.street = address.getStreet();
-      OfferQueriesModels$OfferOwnerModel$AddressModel model = builder.build();
-      return model;
+      return builder.build();
     }
   }
 

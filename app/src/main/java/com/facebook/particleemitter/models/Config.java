@@ -62,8 +62,7 @@ public final class Config extends Table {
   public static void addAlphaEnd(FlatBufferBuilder builder, float alphaEnd) { builder.addFloat(23, alphaEnd, 0.0); }
   public static void addFadeTime(FlatBufferBuilder builder, float fadeTime) { builder.addFloat(24, fadeTime, 0.0); }
   public static int endConfig(FlatBufferBuilder builder) {
-    int o = builder.endObject();
-    return o;
+    return builder.endObject();
   }
   public static void finishConfigBuffer(FlatBufferBuilder builder, int offset) { builder.finish(offset); }
 };

@@ -23,8 +23,7 @@ public final class FlowConfig extends Table {
   public static void addEasing(FlatBufferBuilder builder, int easing) { builder.addStruct(7, easing, 0); }
   public static void addStrength(FlatBufferBuilder builder, float strength) { builder.addFloat(8, strength, 0.0); }
   public static int endFlowConfig(FlatBufferBuilder builder) {
-    int o = builder.endObject();
-    return o;
+    return builder.endObject();
   }
   public static void finishFlowConfigBuffer(FlatBufferBuilder builder, int offset) { builder.finish(offset); }
 };

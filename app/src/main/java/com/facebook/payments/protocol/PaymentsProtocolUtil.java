@@ -55,14 +55,12 @@ public class PaymentsProtocolUtil {
    * Starts the operation at once; the returned future completes with its result or error.
    */
   private ListenableFuture<OperationResult> runOperation(Bundle params, String operationType) {
-    ListenableFuture<OperationResult> operationFuture = operationFactory
+    return operationFactory
         .newInstance(
             operationType,
             params,
             ErrorPropagation.BY_ERROR_CODE,
             CallerContext.forClass(getClass()))
         .start();
-
-    return operationFuture;
   }
 }

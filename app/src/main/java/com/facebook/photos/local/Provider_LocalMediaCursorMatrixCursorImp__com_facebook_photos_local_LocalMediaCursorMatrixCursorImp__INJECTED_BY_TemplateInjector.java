@@ -40,8 +40,7 @@ public class Provider_LocalMediaCursorMatrixCursorImp__com_facebook_photos_local
         // The token from enterScope must go back to exitScope so the previous scope is restored.
         Object objOfCurrentScope = this.scopeAwareInjector.enterScope();
         try {
-            LocalMediaCursorMatrixCursorImp instance = LocalMediaCursorMatrixCursorImp.getInstance(theInjector);
-            return instance;
+            return LocalMediaCursorMatrixCursorImp.getInstance(theInjector);
         } finally {
             this.scopeAwareInjector.exitScope(objOfCurrentScope);
         }

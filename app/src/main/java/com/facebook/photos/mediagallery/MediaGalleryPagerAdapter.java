@@ -32,9 +32,7 @@ public class MediaGalleryPagerAdapter extends ModifiableFragmentStatePagerAdapte
   }
 
   private MediaGalleryPageFragment createFragment(int position) {
-    MediaGalleryPageFragment fragment =
-        MediaGalleryPageFragment.newInstance(getMetadata(position), warmupImageHelper);
-    return fragment;
+    return MediaGalleryPageFragment.newInstance(getMetadata(position), warmupImageHelper);
   }
 
   /**

@@ -22,9 +22,7 @@ public class ThumbnailSourceCacheUtil {
   }
 
   public static ThumbnailSourceCacheUtil getInstance(InjectorLike injector) {
-    ThumbnailSourceCacheUtil instance = new ThumbnailSourceCacheUtil();
-
-    return instance;
+    return new ThumbnailSourceCacheUtil();
   }
 
   /**

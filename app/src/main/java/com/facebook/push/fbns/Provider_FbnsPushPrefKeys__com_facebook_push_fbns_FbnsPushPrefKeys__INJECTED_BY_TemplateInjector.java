@@ -30,8 +30,7 @@ public class Provider_FbnsPushPrefKeys__com_facebook_push_fbns_FbnsPushPrefKeys_
         if (this.scopeAwareInjector != null) {
             Object token = this.scopeAwareInjector.enter();
             try {
-                FbnsPushPrefKeys fbnsPushPrefKeys = FbnsPushPrefKeys.create();
-                return fbnsPushPrefKeys;
+                return FbnsPushPrefKeys.create();
             } finally {
                 this.scopeAwareInjector.exit(token);
             }

@@ -23,8 +23,7 @@ public class Provider_Boolean_IsAddStickersButtonEnabledGatekeeperAutoProvider__
         if (this.scopeAwareInjector != null) {
             Object scopeSnapshot = this.scopeAwareInjector.pushScope();
             try {
-                Boolean value = Boolean_IsAddStickersButtonEnabledGatekeeperAutoProvider.getValue(scopeUnawareInjector);
-                return value;
+                return Boolean_IsAddStickersButtonEnabledGatekeeperAutoProvider.getValue(scopeUnawareInjector);
             } finally {
                 // Restores the scope even when getValue throws.
                 this.scopeAwareInjector.popScope(scopeSnapshot);

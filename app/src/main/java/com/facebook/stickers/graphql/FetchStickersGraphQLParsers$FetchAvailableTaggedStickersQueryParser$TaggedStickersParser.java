@@ -57,8 +57,7 @@ public final class FetchStickersGraphQLParsers$FetchAvailableTaggedStickersQuery
     FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
     int flatBufferOffset = readTaggedStickers(p, flatBufferBuilder);
     flatBufferBuilder.d(flatBufferOffset);
-    MutableFlatBuffer mutableFlatBuffer = ParserHelpers.buildMutableFlatBuffer(flatBufferBuilder);
-    return mutableFlatBuffer;
+    return ParserHelpers.buildMutableFlatBuffer(flatBufferBuilder);
   }
   
   /**

@@ -83,8 +83,7 @@ public final class FetchStickersGraphQLParsers$FetchAvailableTaggedStickersWithP
     // This builds a single node and not a list, even though the name is plural.
     int flatBufferOffset = readNode(p, flatBufferBuilder);
     flatBufferBuilder.d(flatBufferOffset);
-    MutableFlatBuffer mutableFlatBuffer = ParserHelpers.buildMutableFlatBuffer(flatBufferBuilder);
-    return mutableFlatBuffer;
+    return ParserHelpers.buildMutableFlatBuffer(flatBufferBuilder);
   }
   
   /**

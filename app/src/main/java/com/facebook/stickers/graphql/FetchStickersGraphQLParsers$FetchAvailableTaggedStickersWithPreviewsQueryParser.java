@@ -59,8 +59,7 @@ public final class FetchStickersGraphQLParsers$FetchAvailableTaggedStickersWithP
     FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
     int flatBufferOffset = readTaggedStickersQuery(p, flatBufferBuilder);
     flatBufferBuilder.d(flatBufferOffset);
-    MutableFlatBuffer mutableFlatBuffer = ParserHelpers.buildMutableFlatBuffer(flatBufferBuilder);
-    return mutableFlatBuffer;
+    return ParserHelpers.buildMutableFlatBuffer(flatBufferBuilder);
   }
   
   /**

@@ -55,8 +55,7 @@ public final class FetchStickersGraphQLParsers$FetchDownloadedStickerPackIdsQuer
     int flatBufferOffset = readDownloadedStickerPackIds(p, flatBufferBuilder);
     // Marks the returned offset as the buffer root before the buffer is wrapped.
     flatBufferBuilder.d(flatBufferOffset);
-    MutableFlatBuffer mutableFlatBuffer = ParserHelpers.buildMutableFlatBuffer(flatBufferBuilder);
-    return mutableFlatBuffer;
+    return ParserHelpers.buildMutableFlatBuffer(flatBufferBuilder);
   }
   
   /**

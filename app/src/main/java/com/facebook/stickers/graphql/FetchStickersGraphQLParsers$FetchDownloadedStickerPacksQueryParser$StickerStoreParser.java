@@ -42,8 +42,7 @@ public final class FetchStickersGraphQLParsers$FetchDownloadedStickerPacksQueryP
             // this table opens.
             builder.startTable(1);
             builder.addOffset(0, trayPacksOffset);
-            int rootOffset = builder.endTable();
-            return rootOffset;
+            return builder.endTable();
         }
 
         return 0;

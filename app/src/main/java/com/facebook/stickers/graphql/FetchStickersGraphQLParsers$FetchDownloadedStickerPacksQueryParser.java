@@ -41,8 +41,7 @@ public final class FetchStickersGraphQLParsers$FetchDownloadedStickerPacksQueryP
             // being built.
             builder.startTable(1);
             builder.addOffset(0, stickerStoreOffset);
-            int rootOffset = builder.endTable();
-            return rootOffset;
+            return builder.endTable();
         }
 
         return 0;

@@ -42,8 +42,7 @@ public final class FetchStickersGraphQLParsers$FetchOwnedStickerPackIdsQueryPars
             // table.
             builder.startTable(1);
             builder.addOffset(0, nodesOffset);
-            int rootOffset = builder.endTable();
-            return rootOffset;
+            return builder.endTable();
         }
 
         return 0;

@@ -42,8 +42,7 @@ public final class FetchStickersGraphQLParsers$FetchOwnedStickerPackIdsQueryPars
             // nested tables in an open one.
             builder.startTable(1);
             builder.addOffset(0, ownedPacksOffset);
-            int rootOffset = builder.endTable();
-            return rootOffset;
+            return builder.endTable();
         }
 
         return 0;

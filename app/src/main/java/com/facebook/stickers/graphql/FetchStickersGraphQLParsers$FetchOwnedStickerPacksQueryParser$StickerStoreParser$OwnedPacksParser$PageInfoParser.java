@@ -51,8 +51,7 @@ public final class FetchStickersGraphQLParsers$FetchOwnedStickerPacksQueryParser
             if (booleanFields[0]) {
                 builder.addBoolean(1, hasNextPage);
             }
-            int rootOffset = builder.endTable();
-            return rootOffset;
+            return builder.endTable();
         }
 
         return 0;

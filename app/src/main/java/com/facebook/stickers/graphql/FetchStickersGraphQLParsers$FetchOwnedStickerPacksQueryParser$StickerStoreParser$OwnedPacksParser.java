@@ -46,8 +46,7 @@ public final class FetchStickersGraphQLParsers$FetchOwnedStickerPacksQueryParser
             builder.startTable(2);
             builder.addOffset(0, nodesOffset);
             builder.addOffset(1, pageInfoOffset);
-            int rootOffset = builder.endTable();
-            return rootOffset;
+            return builder.endTable();
         }
 
         return 0;

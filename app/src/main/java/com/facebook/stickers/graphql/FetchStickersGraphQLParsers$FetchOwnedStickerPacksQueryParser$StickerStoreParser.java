@@ -42,8 +42,7 @@ public final class FetchStickersGraphQLParsers$FetchOwnedStickerPacksQueryParser
             // while another is open.
             builder.startTable(1);
             builder.addOffset(0, ownedPacksOffset);
-            int rootOffset = builder.endTable();
-            return rootOffset;
+            return builder.endTable();
         }
 
         return 0;

@@ -40,8 +40,7 @@ public final class FetchStickersGraphQLParsers$FetchOwnedStickerPacksQueryParser
             // table is open.
             builder.startTable(1);
             builder.addOffset(0, stickerStoreOffset);
-            int rootOffset = builder.endTable();
-            return rootOffset;
+            return builder.endTable();
         }
 
         return 0;

@@ -38,8 +38,7 @@ public final class FetchStickersGraphQLParsers$FetchStickerTagsQueryParser$Stick
             }
             builder.startTable(1);
             builder.addOffset(0, uriOffset);
-            int rootOffset = builder.endTable();
-            return rootOffset;
+            return builder.endTable();
         }
 
         return 0;

@@ -37,8 +37,7 @@ public class TimelineAllProfilePicsClickableExperiment implements QuickExperimen
      */
     private static TimelineAllProfilePicsClickableExperiment$Config buildConfig(QuickExperimentParameters parameters) {
         boolean enabled = parameters.getBoolean("enabled", false);
-        TimelineAllProfilePicsClickableExperiment$Config config = new TimelineAllProfilePicsClickableExperiment$Config(enabled);
-        return config;
+        return new TimelineAllProfilePicsClickableExperiment$Config(enabled);
     }
 
     /**

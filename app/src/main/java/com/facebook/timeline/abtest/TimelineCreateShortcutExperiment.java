@@ -35,8 +35,7 @@ public class TimelineCreateShortcutExperiment implements QuickExperiment {
         String menuItemName = parameters.getString("menu_item_name", null);
         // A missing parameter yields false, so the option stays hidden by default.
         boolean showShortcutsOption = parameters.getBoolean("show_shortcuts_option", false);
-        TimelineCreateShortcutExperiment$Config config = new TimelineCreateShortcutExperiment$Config(menuItemName, showShortcutsOption);
-        return config;
+        return new TimelineCreateShortcutExperiment$Config(menuItemName, showShortcutsOption);
     }
 
     /**

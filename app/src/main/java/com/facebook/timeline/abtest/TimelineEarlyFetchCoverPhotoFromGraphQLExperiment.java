@@ -37,10 +37,9 @@ public class TimelineEarlyFetchCoverPhotoFromGraphQLExperiment implements QuickE
         String setting = parameters.getString("photo_early_fetch", "");
         // Only the exact, case-sensitive value "enabled" selects ENABLED. So "Enabled", an empty
         // value or any other text all give DISABLED.
-        TimelineEarlyFetchCoverPhotoFromGraphQLExperiment$Config config = Objects.equal(setting, "enabled")
+        return Objects.equal(setting, "enabled")
         	 ? TimelineEarlyFetchCoverPhotoFromGraphQLExperiment$Config.ENABLED
         	 : TimelineEarlyFetchCoverPhotoFromGraphQLExperiment$Config.DISABLED;
-        return config;
     }
 
     /**

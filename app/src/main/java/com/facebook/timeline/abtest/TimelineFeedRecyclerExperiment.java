@@ -34,8 +34,7 @@ public class TimelineFeedRecyclerExperiment implements QuickExperiment {
     private static TimelineFeedRecyclerExperiment$Config buildConfig(QuickExperimentParameters parameters) {
         // A missing parameter yields false, so the recycler stays on by default.
         boolean recyclerDisabled = parameters.getBoolean("recycler_disabled", false);
-        TimelineFeedRecyclerExperiment$Config config = new TimelineFeedRecyclerExperiment$Config(recyclerDisabled);
-        return config;
+        return new TimelineFeedRecyclerExperiment$Config(recyclerDisabled);
     }
 
     /**

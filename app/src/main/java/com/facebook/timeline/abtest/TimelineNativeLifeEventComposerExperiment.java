@@ -34,8 +34,7 @@ public class TimelineNativeLifeEventComposerExperiment implements QuickExperimen
     private static TimelineNativeLifeEventComposerExperiment$Config buildConfig(QuickExperimentParameters parameters) {
         // A missing parameter yields false, so the feature is off by default.
         boolean enabled = parameters.getBoolean("enabled", false);
-        TimelineNativeLifeEventComposerExperiment$Config config = new TimelineNativeLifeEventComposerExperiment$Config(enabled);
-        return config;
+        return new TimelineNativeLifeEventComposerExperiment$Config(enabled);
     }
 
     /**

@@ -31,8 +31,7 @@ public class TimelineProfilePicMenuExperiment implements QuickExperiment {
     private static TimelineProfilePicMenuExperiment$Config buildConfig(QuickExperimentParameters parameters) {
         // A missing parameter yields false, so the option stays hidden by default.
         boolean showTakePictureOption = parameters.getBoolean("show_take_picture_option", false);
-        TimelineProfilePicMenuExperiment$Config config = new TimelineProfilePicMenuExperiment$Config(showTakePictureOption);
-        return config;
+        return new TimelineProfilePicMenuExperiment$Config(showTakePictureOption);
     }
 
     /**

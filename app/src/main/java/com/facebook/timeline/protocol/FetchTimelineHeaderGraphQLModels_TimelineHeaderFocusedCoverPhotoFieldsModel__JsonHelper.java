@@ -23,8 +23,7 @@ public final class FetchTimelineHeaderGraphQLModels_TimelineHeaderFocusedCoverPh
       parseField(initialResult, fieldName, jp);
       jp.f();
     }
-    FetchTimelineHeaderGraphQLModels$TimelineHeaderFocusedCoverPhotoFieldsModel result = initialResult;
-    return result;
+    return initialResult;
   }
 
   private static boolean parseField(

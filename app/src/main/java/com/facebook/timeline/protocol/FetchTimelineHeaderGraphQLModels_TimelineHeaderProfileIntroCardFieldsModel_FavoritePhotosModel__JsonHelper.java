@@ -22,8 +22,7 @@ public final class FetchTimelineHeaderGraphQLModels_TimelineHeaderProfileIntroCa
       parseField(initialResult, fieldName, jp);
       jp.f();
     }
-    FetchTimelineHeaderGraphQLModels$TimelineHeaderProfileIntroCardFieldsModel$FavoritePhotosModel result = initialResult;
-    return result;
+    return initialResult;
   }
 
   private static boolean parseField(

@@ -24,8 +24,7 @@ public final class FetchTimelineHeaderGraphQLModels_TimelineHeaderProfileIntroCa
       parseField(initialResult, fieldName, jp);
       jp.f();
     }
-    FetchTimelineHeaderGraphQLModels$TimelineHeaderProfileIntroCardFieldsModel$SuggestedPhotosModel result = initialResult;
-    return result;
+    return initialResult;
   }
 
   private static boolean parseField(

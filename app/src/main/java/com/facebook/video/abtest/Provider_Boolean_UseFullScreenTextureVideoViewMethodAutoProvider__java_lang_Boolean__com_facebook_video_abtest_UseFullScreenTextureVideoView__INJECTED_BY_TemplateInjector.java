@@ -37,8 +37,7 @@ public class Provider_Boolean_UseFullScreenTextureVideoViewMethodAutoProvider__j
         if (this.scopeAwareInjector != null) {
             Object previousState = this.scopeAwareInjector.enterScope();
             try {
-                Boolean booleanValue = Boolean_UseFullScreenTextureVideoViewMethodAutoProvider.getInstance(scopeUnawareInjector);
-                return booleanValue;
+                return Boolean_UseFullScreenTextureVideoViewMethodAutoProvider.getInstance(scopeUnawareInjector);
             } finally {
                 this.scopeAwareInjector.exitScope(previousState);
             }

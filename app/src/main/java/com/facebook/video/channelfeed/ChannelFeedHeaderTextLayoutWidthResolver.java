@@ -103,7 +103,6 @@ public class ChannelFeedHeaderTextLayoutWidthResolver {
         // Padding counts twice, for the left and right sides; the photo and menu widths only count
         // when present. For example, 1080 - 2*36 - 150 - 96 - 24 = 738. The result is not clamped
         // and can go negative for narrow widths.
-        int width = availableWidth - this.paddingStyleResolver.getHorizontalPadding(PaddingStyle.CHANNEL_FEED, graphQLStory, this.density) * 2 - (FeedStoryUtil.shouldDisplayProfilePicture(FeedStoryUtilModelConverter.toProfilePictureStoryModel(graphQLStory)) ? this.profileImageWidthWithPadding : 0) - (feedMenuHelper.getMenuOptions(graphQLStory).hasOptions(graphQLStory) ? this.menuButtonSize : 0) - this.upperRightButtonPadding;
-        return width;
+        return availableWidth - this.paddingStyleResolver.getHorizontalPadding(PaddingStyle.CHANNEL_FEED, graphQLStory, this.density) * 2 - (FeedStoryUtil.shouldDisplayProfilePicture(FeedStoryUtilModelConverter.toProfilePictureStoryModel(graphQLStory)) ? this.profileImageWidthWithPadding : 0) - (feedMenuHelper.getMenuOptions(graphQLStory).hasOptions(graphQLStory) ? this.menuButtonSize : 0) - this.upperRightButtonPadding;
     }
 }

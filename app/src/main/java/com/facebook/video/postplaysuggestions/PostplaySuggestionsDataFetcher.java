@@ -34,7 +34,6 @@ public class PostplaySuggestionsDataFetcher {
    * instance.
    */
   public static PostplaySuggestionsDataFetcher getInstance(InjectorLike injector) {
-    PostplaySuggestionsDataFetcher manager = createInstance(injector);
-    return manager;
+    return createInstance(injector);
   }
 }

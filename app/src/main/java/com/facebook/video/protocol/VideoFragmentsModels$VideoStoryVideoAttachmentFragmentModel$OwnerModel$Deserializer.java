@@ -35,13 +35,11 @@ public class VideoFragmentsModels$VideoStoryVideoAttachmentFragmentModel$OwnerMo
                 jsonParser);
         // Models that implement Postprocessable get a chance to return a replacement object;
         // others are returned unchanged.
-        Object obj =
-                model instanceof
+        return model instanceof
                         Postprocessable
                         ? ((Postprocessable)
                                 model)
                                 .postprocess()
                         : model;
-        return obj;
     }
 }

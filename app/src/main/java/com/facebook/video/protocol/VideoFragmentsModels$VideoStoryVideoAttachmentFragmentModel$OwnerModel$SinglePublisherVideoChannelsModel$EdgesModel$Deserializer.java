@@ -32,13 +32,11 @@ public class VideoFragmentsModels$VideoStoryVideoAttachmentFragmentModel$OwnerMo
                 mutableFlatBuffer,
                 FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()),
                 jsonParser);
-        Object obj =
-                model instanceof
+        return model instanceof
                         Postprocessable
                         ? ((Postprocessable)
                                 model)
                                 .postprocess()
                         : model;
-        return obj;
     }
 }

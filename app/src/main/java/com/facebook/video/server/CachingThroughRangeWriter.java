@@ -100,8 +100,7 @@ public class CachingThroughRangeWriter implements RangeWriter {
             InputStream cached = getPartialFile().openInputStream(range.start);
             try {
                 // Bounded to the range length so the copy stops at the next missing range.
-                long copied = ByteStreams.copy(new BoundedInputStream(cached, range.length()), out);
-                return copied;
+                return ByteStreams.copy(new BoundedInputStream(cached, range.length()), out);
             } finally {
                 cached.close();
             }
@@ -119,8 +118,7 @@ public class CachingThroughRangeWriter implements RangeWriter {
         TeedOutputStream teedOutputStream =
                 new TeedOutputStream(Streams.nonClosing(out), cacheStream);
         try {
-            long written = this.delegateWriter.writeRange(range, teedOutputStream);
-            return written;
+            return this.delegateWriter.writeRange(range, teedOutputStream);
         } finally {
             teedOutputStream.close();
         }

@@ -125,8 +125,7 @@ public class FileResourceRangeWriter
       try
       {
         CheckedInputStream checkedStream = new CheckedInputStream(in);
-        long copied = ByteStreams.copy(checkedStream, out);
-        return copied;
+        return ByteStreams.copy(checkedStream, out);
       }
       finally
       {

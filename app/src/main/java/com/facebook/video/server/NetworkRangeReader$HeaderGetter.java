@@ -44,8 +44,7 @@ abstract class NetworkRangeReader$HeaderGetter {
                 // null.
                 return new NetworkRangeReader$HeaderResult(responseCode, null, httpURLConnection.getHeaderField("Location"), (byte) 0);
             }
-            NetworkRangeReader$HeaderResult networkRangeReader$HeaderResult = new NetworkRangeReader$HeaderResult(responseCode, readHeaderMap(httpURLConnection), url.toString(), (byte) 0);
-            return networkRangeReader$HeaderResult;
+            return new NetworkRangeReader$HeaderResult(responseCode, readHeaderMap(httpURLConnection), url.toString(), (byte) 0);
         } finally {
             this.reader.disconnect(httpURLConnection);
         }

@@ -24,8 +24,7 @@ public class RangeReaderWrappingRangeWriter implements RangeWriter {
             try {
                 // Returns the number of bytes copied, which can be fewer than range.getLength() if
                 // the stream ends early.
-                long copied = ByteStreams.copy(inputStream, outputStream);
-                return copied;
+                return ByteStreams.copy(inputStream, outputStream);
             } finally {
                 inputStream.close();
             }

@@ -85,8 +85,7 @@ public class OldTouchSpring {
         Rect hitRect = getExpandedHitRect(view, hitSlop);
         // Raw coordinates are screen based, which is why the rect is moved to the view's screen
         // location.
-        final boolean inHitRegion = hitRect.contains((int) event.getRawX(), (int) event.getRawY());
-        return inHitRegion;
+        return hitRect.contains((int) event.getRawX(), (int) event.getRawY());
     }
 
     // Screen-space hit rect, grown by the slop on every side.

@@ -121,8 +121,7 @@ public abstract class CursorPagerAdapter extends BetterPagerAdapter {
 
   @Override
   public final boolean isViewFromObject(View view, Object object) {
-    boolean value = isViewForItem(object, view);
-    return value;
+    return isViewForItem(object, view);
   }
 
   @Override

@@ -171,7 +171,6 @@ public class FeedUtils {
     // "42_1500_" followed by a random UUID.
     long ts = clock.now() / 1000;
     UUID uuid = SafeUUIDGenerator.randomUUID();
-    String key = uid + "_" + Long.toString(ts) + "_" + uuid.toString();
-    return key;
+    return uid + "_" + Long.toString(ts) + "_" + uuid.toString();
   }
 }

@@ -719,8 +719,7 @@ public class FeedUnitPartialCache implements IHaveUserData {
     }
 
     ensureInitialized();
-    GraphQLFeedback feedback = feedbackCache.get(postId);
-    return feedback;
+    return feedbackCache.get(postId);
   }
 
   private static <ITEM> boolean isValidItem(ITEM obj) {

@@ -36,14 +36,12 @@ public class Provider_Boolean_IsSocialBlingBarEnabledGatekeeperAutoProvider__jav
             // does even if the lookup throws.
             Object obj = this.scopeAware.enterScope();
             try {
-                Boolean booleanValue = Boolean_IsSocialBlingBarEnabledGatekeeperAutoProvider.isSocialBlingBarEnabled(injector);
-                return booleanValue;
+                return Boolean_IsSocialBlingBarEnabledGatekeeperAutoProvider.isSocialBlingBarEnabled(injector);
             } finally {
                 this.scopeAware.exitScope(obj);
             }
         } else {
-            Boolean isSocialBlingBarEnabled = Boolean_IsSocialBlingBarEnabledGatekeeperAutoProvider.isSocialBlingBarEnabled(injector);
-            return isSocialBlingBarEnabled;
+            return Boolean_IsSocialBlingBarEnabledGatekeeperAutoProvider.isSocialBlingBarEnabled(injector);
         }
     }
 }

@@ -226,8 +226,7 @@ public class ReplyDataProvider {
 
   public final long getLastSyncTime() {
     // Returns 0 until setLastSyncTime has run once.
-    long lastSyncTimestamp = prefs.getLong(SnacksConstants.REPLY_LAST_SYNC_TIME, 0L);
-    return lastSyncTimestamp;
+    return prefs.getLong(SnacksConstants.REPLY_LAST_SYNC_TIME, 0L);
   }
 
   public final void addSummaryListObserver(ReplyThreadSummaryListObserver observer) {

@@ -39,8 +39,7 @@ public class BrowserChromiumCookieAccessor {
         Cursor cursor = null;
         try {
             cursor = db.query(false, "cookies", COOKIE_COLUMNS, selection, (String[]) hostVariants.toArray(new String[hostVariants.size()]), null, null, null, null);
-            List<BrowserUtil.Cookie> result = readCookies(cursor);
-            return result;
+            return readCookies(cursor);
         } catch (Exception e) {
             return null;
         } finally {

@@ -151,7 +151,6 @@ public class RequestPermissionHelper {
     if (permissions.contains("user_mobile_phone")) {
       // no fields are requested for this permission
     }
-    String fieldsFlag = TextUtils.join(",", fields);
-    return fieldsFlag;
+    return TextUtils.join(",", fields);
   }
 }

@@ -230,11 +230,9 @@ public class EffectManager {
    * Returns the effects set for the given output, or null if none were set.
    */
   private List<Effect> getEffects(VideoOutput output) {
-    List<Effect> effects = effectsByOutput.containsKey(output)
+    return effectsByOutput.containsKey(output)
         ? effectsByOutput.get(output)
         : null;
-
-    return effects;
   }
 
   private float[] orIdentity(float[] matrix) {

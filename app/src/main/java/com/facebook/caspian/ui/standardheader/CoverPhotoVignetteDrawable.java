@@ -29,8 +29,6 @@ public class CoverPhotoVignetteDrawable extends ShapeDrawable {
     };
     // Positions must increase from 0 at the top to 1 at the bottom.
     final float[] positionStops = new float[] { 0f,  0.12f, 0.66f, 0.73f, 0.82f, 1f };
-    ShapeDrawable.ShaderFactory shaderFactory =
-        new CoverPhotoVignetteDrawable$1(this, colorStops, positionStops);
-    return shaderFactory;
+    return new CoverPhotoVignetteDrawable$1(this, colorStops, positionStops);
   }
 }

@@ -105,8 +105,7 @@ public abstract class ComposerLifeEventInterstitialFragment extends FbFragment {
       ViewGroup container,
       Bundle savedInstanceState) {
 
-    final View view = inflater.inflate(R$layout.composer_life_event_interstitial_fragment, null);
-    return view;
+    return inflater.inflate(R$layout.composer_life_event_interstitial_fragment, null);
   }
 
   /**

@@ -17,11 +17,10 @@ public class ComposerLifeEventMarriageInterstitialFragment extends
   protected final Intent buildIntent(Intent baseIntent, FetchLifeEventComposerDataGraphQLModels$TypeAheadSuggestionFieldsModel suggestion) {
     // putExtra changes baseIntent in place, so the returned intent is that same launch intent.
     ComposerLifeEventModel model = baseIntent.getParcelableExtra("life_event_model");
-    Intent intent = baseIntent.putExtra("life_event_model",
+    return baseIntent.putExtra("life_event_model",
         model.toBuilder()
           .setTitle(getString(R$string.composer_life_event_marriage_title, suggestion.getName()))
           .setLocation(suggestion.getId())
           .build());
-    return intent;
   }
 }

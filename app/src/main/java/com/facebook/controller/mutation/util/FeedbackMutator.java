@@ -276,8 +276,7 @@ public class FeedbackMutator {
         viewer));
     builder.setTopReactions(buildTopReactions(feedback, originalReactionType, desiredReactionType));
 
-    final GraphQLFeedback newFeedback = builder.build();
-    return newFeedback;
+    return builder.build();
   }
 
   private static ImmutableList<GraphQLReactorsOfContentEdge> getReactors(GraphQLFeedback feedback) {

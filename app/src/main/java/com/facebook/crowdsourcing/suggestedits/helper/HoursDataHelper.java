@@ -100,8 +100,7 @@ public class HoursDataHelper {
     // set() leaves the millisecond field as it was from the current time, so it is cleared to keep
     // the result a whole number of seconds.
     cal.set(Calendar.MILLISECOND, 0);
-    long calInEpochSeconds = cal.getTimeInMillis() / 1000L;
-    return calInEpochSeconds;
+    return cal.getTimeInMillis() / 1000L;
   }
 
   /**

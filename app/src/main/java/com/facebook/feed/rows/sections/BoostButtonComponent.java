@@ -79,8 +79,7 @@ public final class BoostButtonComponent extends ComponentLifecycle {
         final BoostButtonComponent$BoostButtonComponentImpl componentImpl =
                 (BoostButtonComponent$BoostButtonComponentImpl) component;
         // Passes only the text prop; the spec gets nothing else from the component.
-        ComponentLayout _result = spec.createLayout(c, componentImpl.text);
-        return _result;
+        return spec.createLayout(c, componentImpl.text);
     }
 
     @Override

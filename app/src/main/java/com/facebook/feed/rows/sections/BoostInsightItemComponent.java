@@ -79,8 +79,7 @@ public final class BoostInsightItemComponent extends ComponentLifecycle {
         final BoostInsightItemComponent$BoostInsightItemComponentImpl componentImpl =
                 (BoostInsightItemComponent$BoostInsightItemComponentImpl) component;
         // The three props go to the spec in the order of its parameters: count, label, colour.
-        ComponentLayout _result = spec.createLayout(c, componentImpl.userCount, componentImpl.labelText, componentImpl.countColor);
-        return _result;
+        return spec.createLayout(c, componentImpl.userCount, componentImpl.labelText, componentImpl.countColor);
     }
 
     @Override

@@ -76,8 +76,7 @@ public final class BoostInsightRowComponent extends ComponentLifecycle {
         final BoostInsightRowComponent$BoostInsightRowComponentImpl componentImpl =
                 (BoostInsightRowComponent$BoostInsightRowComponentImpl) component;
         // Only the insights object is passed; the spec reads every count from it.
-        ComponentLayout _result = spec.createLayout(c, componentImpl.insights);
-        return _result;
+        return spec.createLayout(c, componentImpl.insights);
     }
 
     @Override

@@ -36,8 +36,7 @@ public class GeneratedReactionsQuickExperiment implements QuickExperiment {
   }
 
   private static GeneratedReactionsQuickExperiment createInstance() {
-    final GeneratedReactionsQuickExperiment instance = new GeneratedReactionsQuickExperiment();
-    return instance;
+    return new GeneratedReactionsQuickExperiment();
   }
 
   private static GeneratedReactionsQuickExperiment.Config createConfigFromParameters(final QuickExperimentParameters quickExperimentParameters) {

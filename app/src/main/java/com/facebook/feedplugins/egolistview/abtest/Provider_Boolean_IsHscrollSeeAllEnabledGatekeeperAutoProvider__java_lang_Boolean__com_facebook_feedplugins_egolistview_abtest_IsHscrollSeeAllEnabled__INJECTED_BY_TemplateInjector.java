@@ -39,8 +39,7 @@ public class Provider_Boolean_IsHscrollSeeAllEnabledGatekeeperAutoProvider__java
       Object obtainThreadLocalScopeSeederIfNeeded = this.scopeAwareInjector.enterScope();
       // The finally block restores the previous scope even if the gatekeeper lookup throws.
       try {
-        Boolean isHscrollSeeAllEnabled = Boolean_IsHscrollSeeAllEnabledGatekeeperAutoProvider.isHscrollSeeAllEnabled(scopeUnawareInjector);
-        return isHscrollSeeAllEnabled;
+        return Boolean_IsHscrollSeeAllEnabledGatekeeperAutoProvider.isHscrollSeeAllEnabled(scopeUnawareInjector);
       } finally {
         this.scopeAwareInjector.exitScope(obtainThreadLocalScopeSeederIfNeeded);
       }

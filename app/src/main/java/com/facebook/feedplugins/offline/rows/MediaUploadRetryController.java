@@ -77,8 +77,7 @@ public class MediaUploadRetryController {
             if (errorDetails == null || errorDetails.isRetriable) {
                 // Retry is offered only while there is no connection; once the device is back
                 // online this returns false.
-                final boolean isRetryable = !networkMonitor.isConnected();
-                return isRetryable;
+                return !networkMonitor.isConnected();
             }
         }
 

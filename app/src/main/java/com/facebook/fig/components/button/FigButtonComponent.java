@@ -140,8 +140,7 @@ public class FigButtonComponent extends ComponentLifecycle {
       // The byte argument only selects the package-visible constructor.
       component = new FigButtonComponent$FigButtonComponentImpl(((FigButtonComponent) (self)), (byte) 0);
     }
-    FigButtonComponent$Builder builder = obtainBuilder(componentcontext, width, height, (FigButtonComponent$FigButtonComponentImpl)component);
-    return builder;
+    return obtainBuilder(componentcontext, width, height, (FigButtonComponent$FigButtonComponentImpl)component);
   }
 
   public final FigButtonComponent$Builder getBuilder(

@@ -14,7 +14,6 @@ public class InspirationUndoButtonControllerProvider extends AbstractAssistedPro
    * the caller.
    */
   public static InspirationUndoButtonController create(InspirationButtonController.ButtonListener listener) {
-    InspirationUndoButtonController instance = new InspirationUndoButtonController(listener);
-    return instance;
+    return new InspirationUndoButtonController(listener);
   }
 }

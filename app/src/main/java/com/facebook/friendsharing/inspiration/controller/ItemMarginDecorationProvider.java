@@ -18,8 +18,7 @@ public class ItemMarginDecorationProvider extends AbstractAssistedProvider<ItemM
    * marginRes must be a dimension resource id; it is resolved immediately inside the constructor.
    */
   public final ItemMarginDecoration create(int marginRes) {
-    ItemMarginDecoration instance = new ItemMarginDecoration(marginRes,
+    return new ItemMarginDecoration(marginRes,
         getInstance(Context.class));
-    return instance;
   }
 }

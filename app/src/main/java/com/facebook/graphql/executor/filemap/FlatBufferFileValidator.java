@@ -102,8 +102,7 @@ public class FlatBufferFileValidator {
       byte[] posBytes = Arrays.copyOfRange(
           footerWithMagic, MAGIC.length, footerWithMagic.length);
       String posStr = new String(posBytes, Charset.defaultCharset());
-      int pos = Integer.parseInt(posStr, 16);
-      return pos;
+      return Integer.parseInt(posStr, 16);
     } catch (NumberFormatException e) {
       throw new IOException("Metadata position field is in invalid format", e);
     }

@@ -61,8 +61,7 @@ public final class FetchGroupDiscussionTopicsNameParsers$FetchGroupPostAssignedT
             }
         }
 
-        int topics = ParserHelpers.createVector(topicList, fbb);
-        return topics;
+        return ParserHelpers.createVector(topicList, fbb);
     }
 
     public static MutableFlatBuffer toFlatBuffer(JsonParser p) {

@@ -60,8 +60,7 @@ public final class FetchGroupDiscussionTopicsNameParsers$GroupPostTopicsNameIdPa
             }
         }
 
-        int topics = ParserHelpers.createVector(topicList, fbb);
-        return topics;
+        return ParserHelpers.createVector(topicList, fbb);
     }
 
     public static MutableFlatBuffer toFlatBuffer(JsonParser p) {

@@ -63,8 +63,7 @@ public final class GroupPostMutationsModels$GroupApprovePendingStoryMutationMode
 	    }
 	  }
 	  endAccess();
-	  GraphQLVisitableModel newModel = model == null ? this : model;
-	  return newModel;
+	  return model == null ? this : model;
 	}
 
 	@Override

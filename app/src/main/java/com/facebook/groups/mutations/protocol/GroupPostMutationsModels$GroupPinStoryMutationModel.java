@@ -61,8 +61,7 @@ public final class GroupPostMutationsModels$GroupPinStoryMutationModel extends B
 	    }
 	  }
 	  endAccess();
-	  GraphQLVisitableModel newModel = model == null ? this : model;
-	  return newModel;
+	  return model == null ? this : model;
 	}
 
 	@Override

@@ -73,8 +73,7 @@ public class MallSearchExperiment implements QuickExperiment<MallSearchExperimen
   }
 
   private static MallSearchExperiment create() {
-    MallSearchExperiment mallSearchExperiment = new MallSearchExperiment();
-    return mallSearchExperiment;
+    return new MallSearchExperiment();
   }
 
   private static Config loadConfig(QuickExperimentParameters parameters) {

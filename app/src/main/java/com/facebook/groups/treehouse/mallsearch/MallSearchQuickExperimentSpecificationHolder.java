@@ -69,7 +69,6 @@ public class MallSearchQuickExperimentSpecificationHolder implements QuickExperi
   }
 
   private static MallSearchQuickExperimentSpecificationHolder create() {
-    MallSearchQuickExperimentSpecificationHolder mallSearchQuickExperimentSpecificationHolder = new MallSearchQuickExperimentSpecificationHolder();
-    return mallSearchQuickExperimentSpecificationHolder;
+    return new MallSearchQuickExperimentSpecificationHolder();
   }
 }

@@ -17,8 +17,7 @@ public class ComposerPlugin$InstanceState {
     public static ComposerPlugin$InstanceState of(@Nullable String serializedState) {
         // Every null input returns this same EMPTY object, so callers can compare with EMPTY by
         // reference.
-        ComposerPlugin$InstanceState instanceState = serializedState == null ? ComposerPlugin$InstanceState.EMPTY : new ComposerPlugin$InstanceState(serializedState);
-        return instanceState;
+        return serializedState == null ? ComposerPlugin$InstanceState.EMPTY : new ComposerPlugin$InstanceState(serializedState);
     }
 
     // The name the composer system's plugin creator uses; hands on to of().

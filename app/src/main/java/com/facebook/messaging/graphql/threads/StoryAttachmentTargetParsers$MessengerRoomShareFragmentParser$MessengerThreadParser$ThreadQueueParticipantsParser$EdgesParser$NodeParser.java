@@ -61,8 +61,7 @@ public final class StoryAttachmentTargetParsers$MessengerRoomShareFragmentParser
     
     flatBufferBuilder.finish(parseNode(jp, flatBufferBuilder));
     
-    MutableFlatBuffer result = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
-    return result;
+    return ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
   }
   
   /**

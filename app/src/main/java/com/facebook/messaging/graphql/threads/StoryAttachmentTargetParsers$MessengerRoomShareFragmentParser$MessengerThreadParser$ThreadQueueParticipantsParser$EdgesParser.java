@@ -70,8 +70,7 @@ public final class StoryAttachmentTargetParsers$MessengerRoomShareFragmentParser
     
     flatBufferBuilder.finish(parseEdge(jp, flatBufferBuilder));
     
-    MutableFlatBuffer result = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
-    return result;
+    return ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
   }
   
   /**

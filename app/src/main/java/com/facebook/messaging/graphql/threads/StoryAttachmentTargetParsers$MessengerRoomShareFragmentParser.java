@@ -50,8 +50,7 @@ public final class StoryAttachmentTargetParsers$MessengerRoomShareFragmentParser
     
     flatBufferBuilder.finish(parseMessengerRoomShareFragment(jp, flatBufferBuilder));
     
-    MutableFlatBuffer result = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
-    return result;
+    return ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
   }
   
   public static void serialize(MutableFlatBuffer flatBuffer, int node, JsonGenerator jg, SerializerProvider serializeProvider) {

@@ -97,8 +97,7 @@ public final class StoryAttachmentTargetParsers$MomentsAppInvitationActionLinkFr
     
     flatBufferBuilder.finish(parseActionLink(jp, flatBufferBuilder));
     
-    MutableFlatBuffer result = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
-    return result;
+    return ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
   }
   
   /**

@@ -51,8 +51,7 @@ public final class StoryAttachmentTargetParsers$NativeComponentFlowBookingReques
     
     flatBufferBuilder.finish(parsePage(jp, flatBufferBuilder));
     
-    MutableFlatBuffer result = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
-    return result;
+    return ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
   }
   
   /**

@@ -52,8 +52,7 @@ public final class StoryAttachmentTargetParsers$NativeComponentFlowBookingReques
     
     flatBufferBuilder.finish(parseProductItem(jp, flatBufferBuilder));
     
-    MutableFlatBuffer result = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
-    return result;
+    return ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
   }
   
   public static void serialize(MutableFlatBuffer flatBuffer, int node, JsonGenerator jg) {

@@ -49,8 +49,7 @@ public final class StoryAttachmentTargetParsers$NativeComponentFlowBookingReques
     
     flatBufferBuilder.finish(parseUser(jp, flatBufferBuilder));
     
-    MutableFlatBuffer result = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
-    return result;
+    return ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
   }
   
   /**

@@ -28,7 +28,6 @@ public class FetchMontageArtPickerQueryModels$MessengerMontageArtPickerSectionMo
         ((BaseModel) flatBufferModel).initFromFlatBuffer(mutableFlatBuffer, position, jsonParser);
         // Models that implement Postprocessable may return a different object from postprocess,
         // and that object is what callers receive.
-        Object obj = flatBufferModel instanceof Postprocessable ? ((Postprocessable) flatBufferModel).postprocess() : flatBufferModel;
-        return obj;
+        return flatBufferModel instanceof Postprocessable ? ((Postprocessable) flatBufferModel).postprocess() : flatBufferModel;
     }
 }

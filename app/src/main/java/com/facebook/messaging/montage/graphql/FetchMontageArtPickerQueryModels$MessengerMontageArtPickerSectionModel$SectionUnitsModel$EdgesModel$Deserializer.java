@@ -28,7 +28,6 @@ public class FetchMontageArtPickerQueryModels$MessengerMontageArtPickerSectionMo
         ((BaseModel) flatBufferModel).initFromFlatBuffer(mutableFlatBuffer, position, jsonParser);
         // If the model is Postprocessable, the result of postprocess replaces the freshly built
         // model as the return value.
-        Object obj = flatBufferModel instanceof Postprocessable ? ((Postprocessable) flatBufferModel).postprocess() : flatBufferModel;
-        return obj;
+        return flatBufferModel instanceof Postprocessable ? ((Postprocessable) flatBufferModel).postprocess() : flatBufferModel;
     }
 }

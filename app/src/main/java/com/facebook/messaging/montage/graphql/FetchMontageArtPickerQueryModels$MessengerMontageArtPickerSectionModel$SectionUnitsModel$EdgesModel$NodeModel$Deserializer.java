@@ -27,7 +27,6 @@ public class FetchMontageArtPickerQueryModels$MessengerMontageArtPickerSectionMo
         ((BaseModel) flatBufferModel).initFromFlatBuffer(mutableFlatBuffer, position, jsonParser);
         // A Postprocessable model may substitute another object here, and the caller gets that
         // substitute.
-        Object obj = flatBufferModel instanceof Postprocessable ? ((Postprocessable) flatBufferModel).postprocess() : flatBufferModel;
-        return obj;
+        return flatBufferModel instanceof Postprocessable ? ((Postprocessable) flatBufferModel).postprocess() : flatBufferModel;
     }
 }

@@ -25,7 +25,6 @@ public class FetchMontageArtPickerQueryModels$MessengerMontageArtPickerSectionMo
         int position = FlatBuffer.getRootObjectPosition(mutableFlatBuffer.getBuffer());
         ((BaseModel) flatBufferModel).initFromFlatBuffer(mutableFlatBuffer, position, jsonParser);
         // A Postprocessable model can swap in a different result object here.
-        Object obj = flatBufferModel instanceof Postprocessable ? ((Postprocessable) flatBufferModel).postprocess() : flatBufferModel;
-        return obj;
+        return flatBufferModel instanceof Postprocessable ? ((Postprocessable) flatBufferModel).postprocess() : flatBufferModel;
     }
 }

@@ -67,15 +67,13 @@ public class AdaptiveImageQualityQEConfigProvider {
   }
 
   private static AdaptiveImageQualityQEConfigProvider createInstance(InjectorLike injector) {
-    AdaptiveImageQualityQEConfigProvider instance =
-        new AdaptiveImageQualityQEConfigProvider(
+    return new AdaptiveImageQualityQEConfigProvider(
              QuickExperimentControllerImpl.getInstance(injector),
              AdaptiveImageQualityQuickExperiment0910.getInstance(injector),
              AdaptiveImageQualityQuickExperiment11.getInstance(injector),
              AdaptiveImageQualityQuickExperiment121314.getInstance(injector),
              RealtimeSinceBootClockMethodAutoProvider.getInstance(injector)
         );
-    return instance;
   }
 
   @Inject

@@ -60,13 +60,11 @@ public class AdaptiveImageQualityUIConfigProvider {
   }
 
   private static AdaptiveImageQualityUIConfigProvider createInstance(InjectorLike injector) {
-    AdaptiveImageQualityUIConfigProvider instance =
-        new AdaptiveImageQualityUIConfigProvider(
+    return new AdaptiveImageQualityUIConfigProvider(
              QuickExperimentControllerImpl.getInstance(injector),
              RealtimeSinceBootClockMethodAutoProvider.getInstance(injector),
              AdaptiveImageQualityUIQuickExperiment.getInstance(injector)
         );
-    return instance;
   }
 
   @Inject

@@ -63,9 +63,8 @@ public class PhotosByCategoryMediaQuery
     public final PageResult<PhotosMetadataGraphQLInterfaces$MediaMetadata> parsePage(GraphQLResult<MediaFetchQueriesModels$MediaFetchPhotosByCategoryModel> result) {
         // No null checks are made here. A missing data object or a missing photos-by-category
         // object raises a NullPointerException instead of producing an empty page.
-        PageResult<PhotosMetadataGraphQLInterfaces$MediaMetadata> ret = new PageResult<PhotosMetadataGraphQLInterfaces$MediaMetadata>(
+        return new PageResult<PhotosMetadataGraphQLInterfaces$MediaMetadata>(
                 result.getData().getPhotosByCategory().getNodes(),
                 result.getData().getPhotosByCategory().getPageInfo());
-        return ret;
     }
 }

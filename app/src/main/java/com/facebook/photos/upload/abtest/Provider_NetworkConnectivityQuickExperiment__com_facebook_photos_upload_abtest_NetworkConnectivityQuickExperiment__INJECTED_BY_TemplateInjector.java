@@ -47,15 +47,13 @@ public class Provider_NetworkConnectivityQuickExperiment__com_facebook_photos_up
       Object scopeToken = this.scopeAwareInjector.enterScope();
       try
       {
-        NetworkConnectivityQuickExperiment scopedExperiment = NetworkConnectivityQuickExperiment.getInstance(scopeUnawareInjector);
-        return scopedExperiment;
+        return NetworkConnectivityQuickExperiment.getInstance(scopeUnawareInjector);
       }
       finally
       {
         this.scopeAwareInjector.exitScope(scopeToken);
       }
     }
-    NetworkConnectivityQuickExperiment unscopedExperiment = NetworkConnectivityQuickExperiment.getInstance(scopeUnawareInjector);
-    return unscopedExperiment;
+    return NetworkConnectivityQuickExperiment.getInstance(scopeUnawareInjector);
   }
 }

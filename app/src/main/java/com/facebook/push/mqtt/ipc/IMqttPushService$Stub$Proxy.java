@@ -149,8 +149,7 @@ class IMqttPushService$Stub$Proxy implements IMqttPushService {
       data.writeStrongBinder(listener != null ? listener.asBinder() : null);
       this.remote.transact(7, data, reply, 0);
       reply.readException();
-      int readInt = reply.readInt();
-      return readInt;
+      return reply.readInt();
     } finally {
       reply.recycle();
       data.recycle();
@@ -339,8 +338,7 @@ class IMqttPushService$Stub$Proxy implements IMqttPushService {
       data.writeInterfaceToken("com.facebook.push.mqtt.ipc.IMqttPushService");
       this.remote.transact(17, data, reply, 0);
       reply.readException();
-      String readString = reply.readString();
-      return readString;
+      return reply.readString();
     } finally {
       reply.recycle();
       data.recycle();
@@ -355,8 +353,7 @@ class IMqttPushService$Stub$Proxy implements IMqttPushService {
       data.writeInterfaceToken("com.facebook.push.mqtt.ipc.IMqttPushService");
       this.remote.transact(18, data, reply, 0);
       reply.readException();
-      String readString = reply.readString();
-      return readString;
+      return reply.readString();
     } finally {
       reply.recycle();
       data.recycle();
@@ -371,8 +368,7 @@ class IMqttPushService$Stub$Proxy implements IMqttPushService {
       data.writeInterfaceToken("com.facebook.push.mqtt.ipc.IMqttPushService");
       this.remote.transact(19, data, reply, 0);
       reply.readException();
-      String readString = reply.readString();
-      return readString;
+      return reply.readString();
     } finally {
       reply.recycle();
       data.recycle();

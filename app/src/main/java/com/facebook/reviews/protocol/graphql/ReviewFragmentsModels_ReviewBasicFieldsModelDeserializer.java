@@ -22,7 +22,6 @@ public class ReviewFragmentsModels_ReviewBasicFieldsModelDeserializer extends Fb
   @Override
   public Object deserialize(JsonParser jp, DeserializationContext ctxt) {
     // May return null when the input is not a JSON object.
-    Object returnValue = ReviewFragmentsModels_ReviewBasicFieldsModel__JsonHelper.deserialize(jp);
-    return returnValue;
+    return ReviewFragmentsModels_ReviewBasicFieldsModel__JsonHelper.deserialize(jp);
   }
 }

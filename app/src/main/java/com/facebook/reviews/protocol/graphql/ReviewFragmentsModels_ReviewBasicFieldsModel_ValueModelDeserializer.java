@@ -22,7 +22,6 @@ public class ReviewFragmentsModels_ReviewBasicFieldsModel_ValueModelDeserializer
   @Override
   public Object deserialize(JsonParser jp, DeserializationContext ctxt) {
     // May return null when the input is not a JSON object.
-    Object returnValue = ReviewFragmentsModels_ReviewBasicFieldsModel_ValueModel__JsonHelper.deserialize(jp);
-    return returnValue;
+    return ReviewFragmentsModels_ReviewBasicFieldsModel_ValueModel__JsonHelper.deserialize(jp);
   }
 }

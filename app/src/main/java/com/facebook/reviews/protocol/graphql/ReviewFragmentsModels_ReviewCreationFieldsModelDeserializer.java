@@ -22,7 +22,6 @@ public class ReviewFragmentsModels_ReviewCreationFieldsModelDeserializer extends
   @Override
   public Object deserialize(JsonParser jp, DeserializationContext ctxt) {
     // This helper uses parseFromJson, not deserialize as the other helpers do.
-    Object returnValue = ReviewFragmentsModels_ReviewCreationFieldsModel__JsonHelper.parseFromJson(jp);
-    return returnValue;
+    return ReviewFragmentsModels_ReviewCreationFieldsModel__JsonHelper.parseFromJson(jp);
   }
 }

@@ -58,8 +58,7 @@ public class WebrtcInferAnswerExperiment implements WebrtcNativeExperiment {
                 }
             }
             // Read under the class lock, so every caller sees the one instance built.
-            WebrtcInferAnswerExperiment webrtcInferAnswerExperiment = instance;
-            return webrtcInferAnswerExperiment;
+            return instance;
         }
     }
 

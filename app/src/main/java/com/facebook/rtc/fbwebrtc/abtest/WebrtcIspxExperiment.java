@@ -58,8 +58,7 @@ public class WebrtcIspxExperiment implements WebrtcNativeExperiment {
                 }
             }
             // Read under the class lock, so every caller sees the one instance built.
-            WebrtcIspxExperiment webrtcIspxExperiment = instance;
-            return webrtcIspxExperiment;
+            return instance;
         }
     }
 

@@ -53,8 +53,7 @@ public class WebrtcNativeSurveyExperiment implements QuickExperiment<WebrtcNativ
                 }
             }
             // Read under the class lock, so every caller sees the one instance built.
-            WebrtcNativeSurveyExperiment webrtcNativeSurveyExperiment = instance;
-            return webrtcNativeSurveyExperiment;
+            return instance;
         }
     }
 

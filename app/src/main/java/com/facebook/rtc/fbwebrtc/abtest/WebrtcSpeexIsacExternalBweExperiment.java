@@ -59,8 +59,7 @@ public class WebrtcSpeexIsacExternalBweExperiment implements WebrtcNativeExperim
                 }
             }
             // Read under the class lock, so every caller sees the one instance built.
-            WebrtcSpeexIsacExternalBweExperiment webrtcSpeexIsacExternalBweExperiment = instance;
-            return webrtcSpeexIsacExternalBweExperiment;
+            return instance;
         }
     }
 

@@ -58,7 +58,6 @@ public class AnalyticsEvent {
     public String toString() {
         // Values are concatenated without escaping, so quotes in the name or module give invalid
         // JSON.
-        String str = "{\"name\":\"" + this.name + "\",\"module\":\"" + this.module + "\",\"extras\":" + this.extras + ",\"time\":" + this.timeMillis + "}";
-        return str;
+        return "{\"name\":\"" + this.name + "\",\"module\":\"" + this.module + "\",\"extras\":" + this.extras + ",\"time\":" + this.timeMillis + "}";
     }
 }

@@ -50,8 +50,7 @@ public final class ProfilePictureAlbumQueryParsers$ProfilePictureAlbumQueryParse
 
         fbb.addOffset(0, __fields[0]);
 
-        int imageOffset = fbb.endObject();
-        return imageOffset;
+        return fbb.endObject();
     }
 
     public static MutableFlatBuffer parseImage(JsonParser jsonParser) {

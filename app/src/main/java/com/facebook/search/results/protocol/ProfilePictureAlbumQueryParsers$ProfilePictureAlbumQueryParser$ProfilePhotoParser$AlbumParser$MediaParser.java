@@ -47,8 +47,7 @@ public final class ProfilePictureAlbumQueryParsers$ProfilePictureAlbumQueryParse
 
 
         fbb.addOffset(0, __fields[0]);
-        int nodeOffset = fbb.endObject();
-        return nodeOffset;
+        return fbb.endObject();
     }
 
     public static MutableFlatBuffer parseMedia(JsonParser jsonParser) {

@@ -51,8 +51,7 @@ public final class ProfilePictureAlbumQueryParsers$ProfilePictureAlbumQueryParse
         fbb.startObject(2);
         fbb.addOffset(0, __fields[0]);
         fbb.addOffset(1, __fields[1]);
-        int albumOffset = fbb.endObject();
-        return albumOffset;
+        return fbb.endObject();
     }
 
     public static MutableFlatBuffer parseAlbum(JsonParser jsonParser) {

@@ -48,8 +48,7 @@ public final class ProfilePictureAlbumQueryParsers$ProfilePictureAlbumQueryParse
 
 
         fbb.addOffset(0, __fields[0]);
-        int profilePhotoOffset= fbb.endObject();
-        return profilePhotoOffset;
+        return fbb.endObject();
     }
 
     public static MutableFlatBuffer parseProfilePhoto(JsonParser jsonParser) {

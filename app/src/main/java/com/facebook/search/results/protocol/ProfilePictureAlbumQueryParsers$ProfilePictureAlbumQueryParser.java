@@ -45,8 +45,7 @@ public final class ProfilePictureAlbumQueryParsers$ProfilePictureAlbumQueryParse
         fbb.startObject(1);
 
         fbb.addOffset(0, __fields[0]);
-        int profilePhotoAlbumQueryOffset = fbb.endObject();
-        return profilePhotoAlbumQueryOffset;
+        return fbb.endObject();
     }
 
     /**

@@ -93,7 +93,7 @@ public class FlyoutParams implements Parcelable {
    * unset.
    */
   public static GraphQLFeedback toFeedback(FlyoutParams params) {
-    GraphQLFeedback feedback = new GraphQLFeedback$Builder()
+    return new GraphQLFeedback$Builder()
         .setId(params.feedbackId)
         .setLegacyApiPostId(params.legacyApiPostId)
         .setCanViewerComment(params.canViewerComment)
@@ -101,8 +101,6 @@ public class FlyoutParams implements Parcelable {
         .setCanViewerLike(params.canViewerLike)
         .setFetchTimeMs(params.fetchTimeMs)
         .build();
-
-    return feedback;
   }
 
   /**

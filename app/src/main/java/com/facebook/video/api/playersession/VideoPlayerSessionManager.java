@@ -64,8 +64,7 @@ public class VideoPlayerSessionManager {
     // Returns null when disabled, when the id is negative, or when nothing is cached for it.
     if (enabled && sid >= 0) {
       synchronized (sessions) {
-        VideoPlayerSession session = sessions.get(sid);
-        return session;
+        return sessions.get(sid);
       }
     }
 

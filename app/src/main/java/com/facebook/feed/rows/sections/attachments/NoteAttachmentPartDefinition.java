@@ -163,11 +163,10 @@ public class NoteAttachmentPartDefinition
   static Spannable buildDescription(GraphQLStoryAttachment attachment) {
     // Returns null when there is no description, and the description binder then leaves the view
     // hidden. A description whose text is null also returns null.
-    final Spannable description = attachment.getDescription() != null
+    return attachment.getDescription() != null
         && attachment.getDescription().getText() != null
         ? SpannableStringBuilder.valueOf(attachment.getDescription().getText())
         : null;
-    return description;
   }
 
   private Binder<V> createPrefetchBinder(final GraphQLStoryAttachment attachment) {

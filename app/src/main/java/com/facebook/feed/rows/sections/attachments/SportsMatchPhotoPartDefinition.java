@@ -143,12 +143,10 @@ public class SportsMatchPhotoPartDefinition<E extends HasInvalidate & HasPersist
 
     GraphQLImage image = attachment.getMediaImage();
 
-    DraweeController controller = controllerBuilderProvider.get()
+    return controllerBuilderProvider.get()
         .setCallerContext(callerContext)
         .setUri(ImageUtil.getImageUri(image))
         .build();
-
-    return controller;
   }
 
   /**

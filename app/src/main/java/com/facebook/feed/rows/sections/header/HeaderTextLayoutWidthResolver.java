@@ -154,9 +154,8 @@ public class HeaderTextLayoutWidthResolver {
         // The width is the container width minus the padding on both sides, the profile picture,
         // the right accessories and the button padding. The result is truncated to int and can be
         // negative on narrow containers. For example, 1080 - 2*36 - 120 - 96 - 24 = 768.
-        int measuredTitleWidth = (int) (totalContainerWidth - (2 * horizontalPadding) - padding -
+        return (int) (totalContainerWidth - (2 * horizontalPadding) - padding -
                 rightRectWidth - upperRightButtonPadding);
-        return measuredTitleWidth;
     }
 
     private float getRightAccessoryWidth(GraphQLStory story, FeedMenuHelper menuHelper) {

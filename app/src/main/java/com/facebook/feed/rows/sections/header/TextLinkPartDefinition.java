@@ -34,8 +34,7 @@ public class TextLinkPartDefinition extends BaseSinglePartDefinition {
     }
     
     private static TextLinkPartDefinition createFromInjector(InjectorLike injector) {
-        TextLinkPartDefinition definition = new TextLinkPartDefinition(Boolean_ShouldStoryMessageLinkToFlyoutMethodAutoProvider.getProvider(injector), FeedStoryMessageFlyoutClickWithPositionListener.getProvider(injector));
-        return definition;
+        return new TextLinkPartDefinition(Boolean_ShouldStoryMessageLinkToFlyoutMethodAutoProvider.getProvider(injector), FeedStoryMessageFlyoutClickWithPositionListener.getProvider(injector));
     }
     
     @Override
@@ -54,8 +53,7 @@ public class TextLinkPartDefinition extends BaseSinglePartDefinition {
     }
     
     public static TextLinkPartDefinition create(InjectorLike injector) {
-        TextLinkPartDefinition definition = createFromInjector(injector);
-        return definition;
+        return createFromInjector(injector);
     }
 
     public static TextLinkPartDefinition getInstance(InjectorLike injector) {

@@ -47,8 +47,7 @@ public final class GroupsCommonDataParsers$GroupCacheDeltaSyncParser$ActorParser
     FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
     int root = parseTable(jsonParser, flatBufferBuilder);
     flatBufferBuilder.d(root);
-    MutableFlatBuffer flatBuffer = ParserHelpers.a(flatBufferBuilder);
-    return flatBuffer;
+    return ParserHelpers.a(flatBufferBuilder);
   }
 
   /**

@@ -46,8 +46,7 @@ public final class GroupsCommonDataParsers$GroupCacheDeltaSyncParser {
     // Marks the root so that the returned buffer can be read from the top table.
     int root = parseTable(jsonParser, flatBufferBuilder);
     flatBufferBuilder.d(root);
-    MutableFlatBuffer flatBuffer = ParserHelpers.a(flatBufferBuilder);
-    return flatBuffer;
+    return ParserHelpers.a(flatBufferBuilder);
   }
 
   public static void serialize(

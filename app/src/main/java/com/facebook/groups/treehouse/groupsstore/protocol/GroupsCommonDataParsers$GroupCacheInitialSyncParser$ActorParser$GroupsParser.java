@@ -56,8 +56,7 @@ public final class GroupsCommonDataParsers$GroupCacheInitialSyncParser$ActorPars
     FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
     int root = parseTable(jsonParser, flatBufferBuilder);
     flatBufferBuilder.d(root);
-    MutableFlatBuffer flatBuffer = ParserHelpers.a(flatBufferBuilder);
-    return flatBuffer;
+    return ParserHelpers.a(flatBufferBuilder);
   }
 
   public static void serialize(

@@ -55,8 +55,6 @@ public class MultipleMemberAdder {
       GraphQLRequest.create(query);
     // The future is returned without waiting, so callers handle both success and failure
     // themselves.
-    final ListenableFuture<GraphQLResult<GroupAddMembersMutationModels$GroupAddMembersMutationModel>> future =
-      queryExecutor.execute(request);
-    return future;
+    return queryExecutor.execute(request);
   }
 }

@@ -18,8 +18,7 @@ public final class PaymentGraphQLParsers$FetchIncomingMoreTransactionsQueryParse
         // The root offset must be finished on the builder before the buffer is wrapped, or the
         // wrapped buffer has no root table.
         flatBufferBuilder.d(parse(jsonParser, flatBufferBuilder));
-        MutableFlatBuffer buffer = ParserHelpers.a(flatBufferBuilder);
-        return buffer;
+        return ParserHelpers.a(flatBufferBuilder);
     }
 
     private static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {

@@ -18,8 +18,7 @@ public final class PaymentGraphQLParsers$FetchIncomingPaymentRequestsQueryParser
         // The root is finished before wrapping so that this builder can be used as a stand-alone
         // buffer.
         flatBufferBuilder.d(parse(jsonParser, flatBufferBuilder));
-        MutableFlatBuffer buffer = ParserHelpers.a(flatBufferBuilder);
-        return buffer;
+        return ParserHelpers.a(flatBufferBuilder);
     }
 
     public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {

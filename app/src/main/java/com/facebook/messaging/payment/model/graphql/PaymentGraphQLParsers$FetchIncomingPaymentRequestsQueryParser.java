@@ -17,8 +17,7 @@ public final class PaymentGraphQLParsers$FetchIncomingPaymentRequestsQueryParser
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         // The root offset must be finished on the builder before the buffer is wrapped.
         flatBufferBuilder.d(parse(jsonParser, flatBufferBuilder));
-        MutableFlatBuffer buffer = ParserHelpers.a(flatBufferBuilder);
-        return buffer;
+        return ParserHelpers.a(flatBufferBuilder);
     }
 
     private static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {

@@ -14,8 +14,7 @@ public final class PaymentGraphQLParsers$FetchIncomingTransactionListQueryParser
     public static MutableFlatBuffer parseToFlatBuffer(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         flatBufferBuilder.d(parse(jsonParser, flatBufferBuilder));
-        MutableFlatBuffer buffer = ParserHelpers.a(flatBufferBuilder);
-        return buffer;
+        return ParserHelpers.a(flatBufferBuilder);
     }
 
     public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {

@@ -16,8 +16,7 @@ public final class PaymentGraphQLParsers$FetchOutgoingPaymentRequestsQueryParser
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         // The root must be finished before the buffer is wrapped.
         flatBufferBuilder.d(parse(jsonParser, flatBufferBuilder));
-        MutableFlatBuffer buffer = ParserHelpers.a(flatBufferBuilder);
-        return buffer;
+        return ParserHelpers.a(flatBufferBuilder);
     }
 
     public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {

@@ -32,10 +32,8 @@ public class PhotoTagUploader {
    * instance is shared.
    */
   public static PhotoTagUploader getInstance(InjectorLike injector) {
-    PhotoTagUploader instance = new PhotoTagUploader(
+    return new PhotoTagUploader(
         ApiMethodRunnerImpl.getInstance(injector),
         ListeningExecutorService_BackgroundExecutorServiceMethodAutoProvider.getInstance(injector));
-
-    return instance;
   }
 }

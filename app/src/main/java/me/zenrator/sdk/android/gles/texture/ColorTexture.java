@@ -22,7 +22,6 @@ public class ColorTexture extends Texture
     }
 
      private static Bitmap createSolidBitmap(int color) {
-        final Bitmap texture = Bitmap.createBitmap(new int[]{color}, 1, 1, Bitmap.Config.ARGB_8888);
-        return texture;
+        return Bitmap.createBitmap(new int[]{color}, 1, 1, Bitmap.Config.ARGB_8888);
     }
 }

@@ -81,28 +81,20 @@ public class RelativePositionHelper {
     }
 
     public final float getTop() {
-        float result = verticalFill ? 0 : computeOffset(elementHeight, scaledHeight, verticalAlign, verticalMargin);
-
-        return result;
+        return verticalFill ? 0 : computeOffset(elementHeight, scaledHeight, verticalAlign, verticalMargin);
     }
 
     public final float getBottom() {
         // Fill spans the whole axis and ignores element size, align and margin.
-        float result = verticalFill ?  scaledHeight : getTop() + elementHeight;
-
-        return result;
+        return verticalFill ?  scaledHeight : getTop() + elementHeight;
     }
 
     public final float getLeft() {
-        float result = horizontalFill ? 0 : computeOffset(elementWidth, scaledWidth, horizontalAlign, horizontalMargin);
-
-        return result;
+        return horizontalFill ? 0 : computeOffset(elementWidth, scaledWidth, horizontalAlign, horizontalMargin);
     }
 
     public final float getRight() {
-        float result = horizontalFill ?  scaledWidth : getLeft() + elementWidth;
-
-        return result;
+        return horizontalFill ?  scaledWidth : getLeft() + elementWidth;
     }
 
     public final float getWidth() {

@@ -83,9 +83,7 @@ public class MoreAttachmentContextUtil {
                         attributionTotalMargin -
                         attributionLineHeight;
 
-        int maxLines = availableForHeadline / headlineLineHeight;
-
-        return maxLines;
+        return availableForHeadline / headlineLineHeight;
     }
 
     public final void setMaxLinesForViews(final int availableHeight, final EllipsizingTextView headline, final EllipsizingTextView attribution) {
