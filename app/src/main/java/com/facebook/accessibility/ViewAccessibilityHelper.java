@@ -26,7 +26,7 @@ public class ViewAccessibilityHelper {
 
   private static ViewAccessibilityHelper createInstance(InjectorLike injectorLike) {
     return new ViewAccessibilityHelper(
-        (AccessibilityManager) AccessibilityManagerMethodAutoProvider.getInstance(injectorLike));
+        AccessibilityManagerMethodAutoProvider.getInstance(injectorLike));
   }
 
   @Inject

@@ -18,7 +18,7 @@ public final class CommunicationSchedulerMethodAutoProvider {
         if (instance == null && injector != null) {
           instance = new CommunicationScheduler(
               AnalyticsLoggerMethodAutoProvider.getLazy(injector),
-              (Handler) Handler_ForNonUiThreadMethodAutoProvider.getInstance(injector));
+              Handler_ForNonUiThreadMethodAutoProvider.getInstance(injector));
         }
       }
     }

@@ -101,7 +101,7 @@ public class CounterLogger {
           ScopeSet $ss = ScopeSet.getInstance();
           byte $is = $ss.getState();
           try {
-            InjectorThreadStack $ij = ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();
+            InjectorThreadStack $ij = injector.getInstance(SingletonScope.class).enterScope();
             try {
               // The instance is built from the application injector, inside the singleton scope.
               // Both the scope and the ScopeSet state are restored in finally blocks, even if
@@ -122,7 +122,7 @@ public class CounterLogger {
   private static CounterLogger createInstance(InjectorLike injector) {
     return new CounterLogger(
         AnalyticsLoggerMethodAutoProvider.getLazy(injector),
-        (Handler) Handler_ForNonUiThreadMethodAutoProvider.getInstance(injector),
+        Handler_ForNonUiThreadMethodAutoProvider.getInstance(injector),
         (Clock) SystemClockMethodAutoProvider.getInstance(injector));
   }
 

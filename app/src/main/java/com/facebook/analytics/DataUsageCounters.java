@@ -19,7 +19,7 @@ public class DataUsageCounters extends AnalyticsCounters {
   private static volatile DataUsageCounters sInstance;
 
   private static DataUsageCounters createInstance(InjectorLike injector) {
-    return new DataUsageCounters((CountersPrefWriter) CountersPrefWriterMethodAutoProvider.getInstance(injector));
+    return new DataUsageCounters(CountersPrefWriterMethodAutoProvider.getInstance(injector));
   }
 
   @Inject
@@ -46,7 +46,7 @@ public class DataUsageCounters extends AnalyticsCounters {
           ScopeSet $ss = ScopeSet.getInstance();
           byte $is = $ss.getState();
           try {
-            InjectorThreadStack $ij = ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();
+            InjectorThreadStack $ij = injector.getInstance(SingletonScope.class).enterScope();
             try {
               sInstance = createInstance(injector.getApplicationInjector());
             } finally {

@@ -52,7 +52,7 @@ public class Appirater {
           try {
             // Both the singleton scope and the scope set are restored in finally blocks, innermost
             // first, even if construction fails.
-            InjectorThreadStack stack = ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();
+            InjectorThreadStack stack = injector.getInstance(SingletonScope.class).enterScope();
             try {
               INSTANCE = createInstance(injector.getApplicationInjector());
             } finally {
@@ -212,7 +212,7 @@ public class Appirater {
     return new Appirater(
         (AppiraterParams) TreehouseAppiraterParams.getInstance(),
         Provider_TriState_IsAppiraterEnabledMethodAutoProvider__com_facebook_common_util_TriState__com_facebook_appirater_IsAppiraterEnabled__INJECTED_BY_TemplateInjector.getProvider(injector),
-        (AppVersionInfo) AppVersionInfoMethodAutoProvider.provideAppVersionInfo(injector),
+        AppVersionInfoMethodAutoProvider.provideAppVersionInfo(injector),
         (Clock) SystemClockMethodAutoProvider.getInstance(injector),
         (Lazy<AppiraterDialogMaker>) (Lazy) DefaultAppiraterDialogMaker.getLazy(injector),
         (FbSharedPreferences) FbSharedPreferencesImpl.getInstance(injector),

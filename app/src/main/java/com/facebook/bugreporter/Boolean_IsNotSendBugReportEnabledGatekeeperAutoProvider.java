@@ -20,7 +20,7 @@ public class Boolean_IsNotSendBugReportEnabledGatekeeperAutoProvider extends Abs
       ) {
     // Resolves GatekeeperUtil through this provider's own injector, and reads false when the gate
     // is unknown.
-    return ((GatekeeperUtil) GatekeeperUtil.getInstance(this)).isEnabled("android_messenger_e2e_not_send_report", false);
+    return GatekeeperUtil.getInstance(this).isEnabled("android_messenger_e2e_not_send_report", false);
   }
 
   /**
@@ -28,7 +28,7 @@ public class Boolean_IsNotSendBugReportEnabledGatekeeperAutoProvider extends Abs
    */
   private static Boolean readNotSendBugReportEnabled(
       InjectorLike injector) {
-    return ((GatekeeperUtil) GatekeeperUtil.getInstance(injector)).isEnabled("android_messenger_e2e_not_send_report", false);
+    return GatekeeperUtil.getInstance(injector).isEnabled("android_messenger_e2e_not_send_report", false);
   }
 
   /**

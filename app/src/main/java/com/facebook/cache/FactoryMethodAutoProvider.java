@@ -29,9 +29,9 @@ public final class FactoryMethodAutoProvider extends AbstractProvider {
 
   private TrackedLruCache$Factory createFactory() {
     return CacheModule.createTrackedLruCacheFactory(
-        (CacheTracker$Factory) CacheTracker$Factory.getInstance(this),
+        CacheTracker$Factory.getInstance(this),
         (Lazy) FbErrorReporterImpl.getLazy(this),
-        (MemoryManager) MemoryManager.getInstance(this));
+        MemoryManager.getInstance(this));
   }
 
   /**
@@ -47,8 +47,7 @@ public final class FactoryMethodAutoProvider extends AbstractProvider {
           // the scope set is restored.
           byte previousScope = scopeSet.enter();
           try {
-            InjectorThreadStack injectorThreadStack = ((SingletonScope) injector.getInstance(SingletonScope.class)
-                ).enterScope();
+            InjectorThreadStack injectorThreadStack = injector.getInstance(SingletonScope.class).enterScope();
             try {
               // Building from the application injector keeps the singleton's dependencies from
               // being tied to a narrower scope.
@@ -67,8 +66,8 @@ public final class FactoryMethodAutoProvider extends AbstractProvider {
 
   private static TrackedLruCache$Factory createFactoryFromInjector(InjectorLike injector) {
     return CacheModule.createTrackedLruCacheFactory(
-        (CacheTracker$Factory) CacheTracker$Factory.getInstance(injector),
+        CacheTracker$Factory.getInstance(injector),
         (Lazy) FbErrorReporterImpl.getLazy(injector),
-        (MemoryManager) MemoryManager.getInstance(injector));
+        MemoryManager.getInstance(injector));
   }
 }

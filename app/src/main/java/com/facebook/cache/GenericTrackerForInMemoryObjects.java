@@ -60,8 +60,7 @@ public class GenericTrackerForInMemoryObjects {
           ScopeSet scopeSet = ScopeSet.getInstance();
           byte previousScope = scopeSet.enter();
           try {
-            InjectorThreadStack injectorThreadStack = ((SingletonScope) injector.getInstance(SingletonScope.class)
-                ).enterScope();
+            InjectorThreadStack injectorThreadStack = injector.getInstance(SingletonScope.class).enterScope();
             try {
               INSTANCE = createInstance(injector.getApplicationInjector());
             } finally {
@@ -115,6 +114,6 @@ public class GenericTrackerForInMemoryObjects {
       int i = ((Integer) (map.get(obj))).intValue();
       sum += i;
     }
-    errorReporter.putCustomData((String) objectNameLabels.get(objectName), Integer.toString(sum));
+    errorReporter.putCustomData(objectNameLabels.get(objectName), Integer.toString(sum));
   }
 }

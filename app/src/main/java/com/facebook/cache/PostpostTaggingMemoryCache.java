@@ -42,8 +42,7 @@ public class PostpostTaggingMemoryCache implements IHaveUserData {
           ScopeSet scopeSet = ScopeSet.getInstance();
           byte previousScope = scopeSet.enter();
           try {
-            InjectorThreadStack injectorThreadStack = ((SingletonScope) injector.getInstance(SingletonScope.class)
-                ).enterScope();
+            InjectorThreadStack injectorThreadStack = injector.getInstance(SingletonScope.class).enterScope();
             try {
               // The application injector is fetched for parity with the other singletons, but the
               // instance takes no dependencies.

@@ -54,7 +54,7 @@ public final class String_LoggedInUserIdHashMethodAutoProvider extends AbstractP
             // for this user.
             $userScopingCloseable = $userScope.enterScope($userScopeInfo);
             $created =
-              provideFromInjector((InjectorLike) $userScopingCloseable.getCurrentInjector());
+              provideFromInjector($userScopingCloseable.getCurrentInjector());
             $cachedValue = ($created == null ? UserScope.NULL_VALUE : $created);
             // putIfAbsent settles races: if another thread stored a value first, that value wins
             // and this one is dropped. A null result means this thread's value was stored.

@@ -31,11 +31,11 @@ public final class String_ViewerContextUserIdHashMethodAutoProvider extends Abst
     }
 
     private String hashForCurrentUser() {
-        return QuickExperimentClientModule.hashUserId((String) String_ViewerContextUserIdMethodAutoProvider.getViewerContextUserId(this));
+        return QuickExperimentClientModule.hashUserId(String_ViewerContextUserIdMethodAutoProvider.getViewerContextUserId(this));
     }
 
     private static String createHash(InjectorLike injector) {
-        return QuickExperimentClientModule.hashUserId((String) String_ViewerContextUserIdMethodAutoProvider.getViewerContextUserId(injector));
+        return QuickExperimentClientModule.hashUserId(String_ViewerContextUserIdMethodAutoProvider.getViewerContextUserId(injector));
     }
 
     public static String provideUserIdHash(InjectorLike injector) {
@@ -49,7 +49,7 @@ public final class String_ViewerContextUserIdHashMethodAutoProvider extends Abst
             }
         }
         ScopeSet scopeSet = ScopeSet.get();
-        UserScope userScope = (UserScope) UserScopeMethodAutoProvider.getUserScope();
+        UserScope userScope = UserScopeMethodAutoProvider.getUserScope();
         Context context = injector.getInjector().getContextSource().getContext();
         // A user scope can only be looked up from a context, so provisioning without one fails
         // fast.

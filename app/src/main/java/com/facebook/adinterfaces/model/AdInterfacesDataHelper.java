@@ -313,7 +313,7 @@ public class AdInterfacesDataHelper {
   }
 
   private static AdInterfacesDataHelper createInstance(InjectorLike injector) {
-    return new AdInterfacesDataHelper((NumberTruncationUtil) NumberTruncationUtil.getInstance(injector), (Resources) ResourcesMethodAutoProvider.getInstance(injector));
+    return new AdInterfacesDataHelper(NumberTruncationUtil.getInstance(injector), ResourcesMethodAutoProvider.getInstance(injector));
   }
 
 

@@ -33,7 +33,7 @@ public final class AdInterfacesBoostStoryAdPreviewQueryModels$AdinterfacesBoostS
   private GraphQLStory getFeedUnitPreview() {
     // The result is kept in the field, and accept sets that same field on its copy when a story is
     // replaced.
-    this.feedUnitPreview = (GraphQLStory) super.readModel(this.feedUnitPreview, 0, GraphQLStory.class);
+    this.feedUnitPreview = super.readModel(this.feedUnitPreview, 0, GraphQLStory.class);
     return this.feedUnitPreview;
   }
 

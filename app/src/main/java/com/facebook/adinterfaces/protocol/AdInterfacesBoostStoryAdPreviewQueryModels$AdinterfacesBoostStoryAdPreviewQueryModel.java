@@ -42,7 +42,7 @@ public final class AdInterfacesBoostStoryAdPreviewQueryModels$AdinterfacesBoostS
 
   @Nullable
   private AdInterfacesBoostStoryAdPreviewQueryModels$AdinterfacesBoostStoryAdPreviewQueryModel$PromotionInfoModel getPromotionInfo() {
-    this.promotionInfo = (AdInterfacesBoostStoryAdPreviewQueryModels$AdinterfacesBoostStoryAdPreviewQueryModel$PromotionInfoModel) super.readModel(this.promotionInfo, 1, AdInterfacesBoostStoryAdPreviewQueryModels$AdinterfacesBoostStoryAdPreviewQueryModel$PromotionInfoModel.class);
+    this.promotionInfo = super.readModel(this.promotionInfo, 1, AdInterfacesBoostStoryAdPreviewQueryModels$AdinterfacesBoostStoryAdPreviewQueryModel$PromotionInfoModel.class);
     return this.promotionInfo;
   }
 

@@ -48,7 +48,7 @@ public class AdInterfacesGeocodeQueryModels_AdInterfacesGeocodeQueryModelDeseria
 
     @Override
     public final FbJsonField getJsonField(String str) {
-        FbJsonField fbJsonField = (FbJsonField) getJsonFieldMap().get(str);
+        FbJsonField fbJsonField = getJsonFieldMap().get(str);
         // Unknown keys fall back to the base class lookup.
         return fbJsonField == null ? super.getJsonField(str) : fbJsonField;
     }

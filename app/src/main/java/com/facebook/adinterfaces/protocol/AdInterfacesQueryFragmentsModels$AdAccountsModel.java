@@ -129,7 +129,7 @@ public final class AdInterfacesQueryFragmentsModels$AdAccountsModel extends Base
             if (nodesBuilder != null) {
                 // The copy is made only on the first change, and the change goes into the copy,
                 // not into this model.
-                AdInterfacesQueryFragmentsModels$AdAccountsModel adInterfacesQueryFragmentsModels$AdAccountsModel2 = (AdInterfacesQueryFragmentsModels$AdAccountsModel) ModelHelper.ensureCopy(visited, this);
+                AdInterfacesQueryFragmentsModels$AdAccountsModel adInterfacesQueryFragmentsModels$AdAccountsModel2 = ModelHelper.ensureCopy(visited, this);
                 adInterfacesQueryFragmentsModels$AdAccountsModel2.nodes = nodesBuilder.build();
                 visited = adInterfacesQueryFragmentsModels$AdAccountsModel2;
             }

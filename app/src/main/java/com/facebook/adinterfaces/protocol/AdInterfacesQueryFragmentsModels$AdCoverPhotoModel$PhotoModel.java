@@ -57,7 +57,7 @@ public final class AdInterfacesQueryFragmentsModels$AdCoverPhotoModel$PhotoModel
         // The image is decoded from the buffer only on first access and is then cached in the
         // field.
         if (!(this.flatBuffer == null || this.image != null)) {
-            this.image = (CommonGraphQLModels$DefaultImageFieldsModel) this.flatBuffer.getModel(this.flatBufferPosition, 0, CommonGraphQLModels$DefaultImageFieldsModel.class);
+            this.image = this.flatBuffer.getModel(this.flatBufferPosition, 0, CommonGraphQLModels$DefaultImageFieldsModel.class);
         }
         // Unlike the list getter, null is returned as is when the buffer holds no image.
         return this.image;
@@ -105,7 +105,7 @@ public final class AdInterfacesQueryFragmentsModels$AdCoverPhotoModel$PhotoModel
             if (getImage() != defaultImageFieldsModel) {
                 // ensureCopy makes the copy at most once, and this model is never changed in
                 // place.
-                AdInterfacesQueryFragmentsModels$AdCoverPhotoModel$PhotoModel adInterfacesQueryFragmentsModels$AdCoverPhotoModel$PhotoModel2 = (AdInterfacesQueryFragmentsModels$AdCoverPhotoModel$PhotoModel) ModelHelper.ensureCopy(visited, this);
+                AdInterfacesQueryFragmentsModels$AdCoverPhotoModel$PhotoModel adInterfacesQueryFragmentsModels$AdCoverPhotoModel$PhotoModel2 = ModelHelper.ensureCopy(visited, this);
                 adInterfacesQueryFragmentsModels$AdCoverPhotoModel$PhotoModel2.image = defaultImageFieldsModel;
                 visited = adInterfacesQueryFragmentsModels$AdCoverPhotoModel$PhotoModel2;
             }

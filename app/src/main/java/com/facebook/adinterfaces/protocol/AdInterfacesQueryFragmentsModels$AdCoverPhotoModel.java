@@ -55,7 +55,7 @@ public final class AdInterfacesQueryFragmentsModels$AdCoverPhotoModel extends Ba
         // The photo is read from the buffer once and cached; a photo that was already set is never
         // overwritten.
         if (!(this.flatBuffer == null || this.photo != null)) {
-            this.photo = (AdInterfacesQueryFragmentsModels$AdCoverPhotoModel$PhotoModel) this.flatBuffer.getModel(this.flatBufferPosition, 0, AdInterfacesQueryFragmentsModels$AdCoverPhotoModel$PhotoModel.class);
+            this.photo = this.flatBuffer.getModel(this.flatBufferPosition, 0, AdInterfacesQueryFragmentsModels$AdCoverPhotoModel$PhotoModel.class);
         }
         return this.photo;
     }
@@ -100,7 +100,7 @@ public final class AdInterfacesQueryFragmentsModels$AdCoverPhotoModel extends Ba
             AdInterfacesQueryFragmentsModels$AdCoverPhotoModel$PhotoModel photo = (AdInterfacesQueryFragmentsModels$AdCoverPhotoModel$PhotoModel) mutator.visit(getPhoto());
             if (getPhoto() != photo) {
                 // The change is applied to a lazily made copy, so this model stays as it was.
-                AdInterfacesQueryFragmentsModels$AdCoverPhotoModel adInterfacesQueryFragmentsModels$AdCoverPhotoModel2 = (AdInterfacesQueryFragmentsModels$AdCoverPhotoModel) ModelHelper.ensureCopy(visited, this);
+                AdInterfacesQueryFragmentsModels$AdCoverPhotoModel adInterfacesQueryFragmentsModels$AdCoverPhotoModel2 = ModelHelper.ensureCopy(visited, this);
                 adInterfacesQueryFragmentsModels$AdCoverPhotoModel2.photo = photo;
                 visited = adInterfacesQueryFragmentsModels$AdCoverPhotoModel2;
             }

@@ -259,21 +259,21 @@ public final class AdInterfacesQueryFragmentsModels$PageBaseFieldsModel extends 
             // The comparison is by reference: only a child that the visitor actually replaced
             // causes a copy.
             if (getAbout() != aboutModel) {
-                copy = (AdInterfacesQueryFragmentsModels$PageBaseFieldsModel) ModelHelper.copyForMutation(null, this);
+                copy = ModelHelper.copyForMutation(null, this);
                 copy.about = aboutModel;
             }
         }
         if (getProfilePicture() != null) {
             CommonGraphQLModels$DefaultImageFieldsModel profilePictureModel = (CommonGraphQLModels$DefaultImageFieldsModel) graphQLModelMutatingVisitor.visit(getProfilePicture());
             if (getProfilePicture() != profilePictureModel) {
-                copy = (AdInterfacesQueryFragmentsModels$PageBaseFieldsModel) ModelHelper.copyForMutation(copy, this);
+                copy = ModelHelper.copyForMutation(copy, this);
                 copy.profilePicture = profilePictureModel;
             }
         }
         if (getCoverPhoto() != null) {
             AdInterfacesQueryFragmentsModels$AdCoverPhotoModel coverPhotoModel = (AdInterfacesQueryFragmentsModels$AdCoverPhotoModel) graphQLModelMutatingVisitor.visit(getCoverPhoto());
             if (getCoverPhoto() != coverPhotoModel) {
-                copy = (AdInterfacesQueryFragmentsModels$PageBaseFieldsModel) ModelHelper.copyForMutation(copy, this);
+                copy = ModelHelper.copyForMutation(copy, this);
                 copy.coverPhoto = coverPhotoModel;
             }
         }

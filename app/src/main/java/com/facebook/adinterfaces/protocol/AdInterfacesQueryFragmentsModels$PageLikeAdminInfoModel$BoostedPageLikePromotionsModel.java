@@ -113,7 +113,7 @@ public final class AdInterfacesQueryFragmentsModels$PageLikeAdminInfoModel$Boost
             // visitList gives null when no element changed; only then is the original instance
             // returned unchanged.
             if (visitedNodes != null) {
-                adInterfacesQueryFragmentsModels$PageLikeAdminInfoModel$BoostedPageLikePromotionsModel = (AdInterfacesQueryFragmentsModels$PageLikeAdminInfoModel$BoostedPageLikePromotionsModel) ModelHelper.copyForMutation(null, this);
+                adInterfacesQueryFragmentsModels$PageLikeAdminInfoModel$BoostedPageLikePromotionsModel = ModelHelper.copyForMutation(null, this);
                 adInterfacesQueryFragmentsModels$PageLikeAdminInfoModel$BoostedPageLikePromotionsModel.nodes = visitedNodes.build();
             }
         }

@@ -92,7 +92,7 @@ public final class AdInterfacesQueryFragmentsModels$TargetingDescriptionModel$Ta
             // A non-null builder means at least one node was replaced; only then is a copy made
             // with the new list, and this instance is left as it is.
             if (builder != null) {
-                AdInterfacesQueryFragmentsModels$TargetingDescriptionModel$TargetingDescriptorsModel adInterfacesQueryFragmentsModels$TargetingDescriptionModel$TargetingDescriptorsModel2 = (AdInterfacesQueryFragmentsModels$TargetingDescriptionModel$TargetingDescriptorsModel) ModelHelper.copyIfNeeded(null, this);
+                AdInterfacesQueryFragmentsModels$TargetingDescriptionModel$TargetingDescriptorsModel adInterfacesQueryFragmentsModels$TargetingDescriptionModel$TargetingDescriptorsModel2 = ModelHelper.copyIfNeeded(null, this);
                 adInterfacesQueryFragmentsModels$TargetingDescriptionModel$TargetingDescriptorsModel2.nodes = (List) builder.build();
                 adInterfacesQueryFragmentsModels$TargetingDescriptionModel$TargetingDescriptorsModel = adInterfacesQueryFragmentsModels$TargetingDescriptionModel$TargetingDescriptorsModel2;
             }

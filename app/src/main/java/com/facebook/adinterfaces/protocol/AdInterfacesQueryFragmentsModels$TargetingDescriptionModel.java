@@ -92,7 +92,7 @@ public final class AdInterfacesQueryFragmentsModels$TargetingDescriptionModel ex
             AdInterfacesQueryFragmentsModels$TargetingDescriptionModel$TargetingDescriptorsModel targetingDescriptorsModel = (AdInterfacesQueryFragmentsModels$TargetingDescriptionModel$TargetingDescriptorsModel) graphQLModelMutatingVisitor.visitModel(getTargetingDescriptors());
             // Compared by identity: only a new instance from the visitor counts as a change.
             if (getTargetingDescriptors() != targetingDescriptorsModel) {
-                adInterfacesQueryFragmentsModels$TargetingDescriptionModel = (AdInterfacesQueryFragmentsModels$TargetingDescriptionModel) ModelHelper.copyIfNeeded(adInterfacesQueryFragmentsModels$TargetingDescriptionModel, this);
+                adInterfacesQueryFragmentsModels$TargetingDescriptionModel = ModelHelper.copyIfNeeded(adInterfacesQueryFragmentsModels$TargetingDescriptionModel, this);
                 adInterfacesQueryFragmentsModels$TargetingDescriptionModel.targetingDescriptors = targetingDescriptorsModel;
             }
         }

@@ -35,7 +35,7 @@ public class AdInterfacesQueryFragmentsModels_TargetSpecificationsModel_GeoLocat
    public final FbJsonField a(String fieldName) {
       // Keys declared by this model take precedence, so a superclass field with the same key is
       // never reached.
-      FbJsonField field = (FbJsonField)getFieldMap().get(fieldName);
+      FbJsonField field = getFieldMap().get(fieldName);
       if(field == null) {
          field = super.a(fieldName);
       }

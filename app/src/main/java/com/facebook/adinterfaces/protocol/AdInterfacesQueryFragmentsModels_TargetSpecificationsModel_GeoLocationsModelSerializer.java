@@ -32,7 +32,7 @@ public class AdInterfacesQueryFragmentsModels_TargetSpecificationsModel_GeoLocat
       }
 
       generator.g();
-      serializeFields((AdInterfacesQueryFragmentsModels$TargetSpecificationsModel$GeoLocationsModel)model, generator, provider);
+      serializeFields(model, generator, provider);
       generator.h();
    }
 

@@ -33,7 +33,7 @@ public class AdInterfacesQueryFragmentsModels_TargetSpecificationsModel_GeoLocat
 
    @Override
    public final FbJsonField a(String fieldName) {
-      FbJsonField field = (FbJsonField) getFieldMap().get(fieldName);
+      FbJsonField field = getFieldMap().get(fieldName);
       if (field == null) {
          field = super.a(fieldName);
       }

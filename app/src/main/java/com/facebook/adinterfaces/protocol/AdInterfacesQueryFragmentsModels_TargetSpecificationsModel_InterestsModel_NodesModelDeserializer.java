@@ -35,7 +35,7 @@ public class AdInterfacesQueryFragmentsModels_TargetSpecificationsModel_Interest
    @Override
    public final FbJsonField a(String fieldName) {
       // Keys declared by this model take precedence over superclass fields with the same key.
-      FbJsonField field = (FbJsonField)getFieldMap().get(fieldName);
+      FbJsonField field = getFieldMap().get(fieldName);
       if(field == null) {
          field = super.a(fieldName);
       }

@@ -32,7 +32,7 @@ public class AdInterfacesQueryFragmentsModels_TargetSpecificationsModel_Interest
       }
 
       generator.g();
-      serializeFields((AdInterfacesQueryFragmentsModels$TargetSpecificationsModel$InterestsModel$NodesModel)model, generator);
+      serializeFields(model, generator);
       generator.h();
    }
 

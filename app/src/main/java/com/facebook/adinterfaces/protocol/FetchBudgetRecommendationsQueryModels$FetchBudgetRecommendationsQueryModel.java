@@ -60,7 +60,7 @@ public final class FetchBudgetRecommendationsQueryModels$FetchBudgetRecommendati
         // Decoded lazily from slot 0 of the buffer on first call and cached. Without a buffer, the
         // value set by the builder, the parcel or the JSON field is returned as is.
         if (this.flatBuffer != null && this.adminInfo == null) {
-            this.adminInfo = (AdInterfacesQueryFragmentsModels$BudgetRecommendationsModel)this.flatBuffer.getModel(this.bufferOffset, 0, AdInterfacesQueryFragmentsModels$BudgetRecommendationsModel.class);
+            this.adminInfo = this.flatBuffer.getModel(this.bufferOffset, 0, AdInterfacesQueryFragmentsModels$BudgetRecommendationsModel.class);
         }
         return this.adminInfo;
     }
@@ -129,7 +129,7 @@ public final class FetchBudgetRecommendationsQueryModels$FetchBudgetRecommendati
             if (this.getAdminInfo() != visitedAdminInfo) {
                 // The clone is shallow and still shares the flat buffer. The new child is set on
                 // the clone's field, which the getter then returns because it is non-null.
-                fetchBudgetRecommendationsQueryModels$FetchBudgetRecommendationsQueryModel = (FetchBudgetRecommendationsQueryModels$FetchBudgetRecommendationsQueryModel)ModelHelper.nullSafeClone(null, this);
+                fetchBudgetRecommendationsQueryModels$FetchBudgetRecommendationsQueryModel = ModelHelper.nullSafeClone(null, this);
                 fetchBudgetRecommendationsQueryModels$FetchBudgetRecommendationsQueryModel.adminInfo = visitedAdminInfo;
             }
         }

@@ -69,7 +69,7 @@ public final class FetchLocalAwarenessDataQueryModels$FetchLocalAwarenessDataQue
         // The nested model is decoded lazily from slot 0 and then cached; it is reread only while
         // the field is still null.
         if (this.mutableFlatBuffer != null && this.phoneNumber == null) {
-            this.phoneNumber = (AdInterfacesQueryFragmentsModels$PhoneNumberModel) this.mutableFlatBuffer.getModel(this.position, 0, AdInterfacesQueryFragmentsModels$PhoneNumberModel.class);
+            this.phoneNumber = this.mutableFlatBuffer.getModel(this.position, 0, AdInterfacesQueryFragmentsModels$PhoneNumberModel.class);
         }
         return this.phoneNumber;
     }
@@ -93,7 +93,7 @@ public final class FetchLocalAwarenessDataQueryModels$FetchLocalAwarenessDataQue
             AdInterfacesQueryFragmentsModels$PhoneNumberModel phoneNumberModel = (AdInterfacesQueryFragmentsModels$PhoneNumberModel) graphQLModelMutatingVisitor.visit(getPhoneNumber());
             if (getPhoneNumber() != phoneNumberModel) {
                 // Only the copy is modified, and the original keeps its old child.
-                allPhonesModel = (FetchLocalAwarenessDataQueryModels$FetchLocalAwarenessDataQueryModel$AllPhonesModel) ModelHelper.ensureCopy(null, this);
+                allPhonesModel = ModelHelper.ensureCopy(null, this);
                 allPhonesModel.phoneNumber = phoneNumberModel;
             }
         }

@@ -79,7 +79,7 @@ public final class FetchLocalAwarenessDataQueryModels$FetchLocalAwarenessDataQue
         // The node is decoded lazily on first access and then cached. A node already set from a
         // Parcel or the builder wins over the buffer.
         if (this.mutableFlatBuffer != null && this.node == null) {
-            this.node = (AdInterfacesQueryFragmentsModels$GeoLocationModel) this.mutableFlatBuffer.getModel(this.position, 0, AdInterfacesQueryFragmentsModels$GeoLocationModel.class);
+            this.node = this.mutableFlatBuffer.getModel(this.position, 0, AdInterfacesQueryFragmentsModels$GeoLocationModel.class);
         }
         return this.node;
     }
@@ -95,7 +95,7 @@ public final class FetchLocalAwarenessDataQueryModels$FetchLocalAwarenessDataQue
             if (getNode() != geoLocationModel) {
                 // Passing null asks ensureCopy for a fresh copy of this object, so the original is
                 // left untouched.
-                edgesModel = (FetchLocalAwarenessDataQueryModels$FetchLocalAwarenessDataQueryModel$DefaultAdTargetSpecModel$GeoLocationsModel$EdgesModel) ModelHelper.ensureCopy(null, this);
+                edgesModel = ModelHelper.ensureCopy(null, this);
                 edgesModel.node = geoLocationModel;
             }
         }

@@ -97,7 +97,7 @@ public final class FetchLocalAwarenessDataQueryModels$FetchLocalAwarenessDataQue
             // replacement list.
             ImmutableList.Builder builder = ModelHelper.visitList(getEdges(), graphQLModelMutatingVisitor);
             if (builder != null) {
-                geoLocationsModel = (FetchLocalAwarenessDataQueryModels$FetchLocalAwarenessDataQueryModel$DefaultAdTargetSpecModel$GeoLocationsModel) ModelHelper.ensureCopy(null, this);
+                geoLocationsModel = ModelHelper.ensureCopy(null, this);
                 geoLocationsModel.edges = builder.build();
             }
         }

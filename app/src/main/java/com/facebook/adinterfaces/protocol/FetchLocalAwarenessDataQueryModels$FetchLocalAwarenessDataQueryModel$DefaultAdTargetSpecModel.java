@@ -71,7 +71,7 @@ public final class FetchLocalAwarenessDataQueryModels$FetchLocalAwarenessDataQue
     public final FetchLocalAwarenessDataQueryModels$FetchLocalAwarenessDataQueryModel$DefaultAdTargetSpecModel$GeoLocationsModel getGeoLocations() {
         // The geo locations model is decoded lazily from slot 0 on first use and then cached.
         if (this.mutableFlatBuffer != null && this.geoLocations == null) {
-            this.geoLocations = (FetchLocalAwarenessDataQueryModels$FetchLocalAwarenessDataQueryModel$DefaultAdTargetSpecModel$GeoLocationsModel) this.mutableFlatBuffer.getModel(this.position, 0, FetchLocalAwarenessDataQueryModels$FetchLocalAwarenessDataQueryModel$DefaultAdTargetSpecModel$GeoLocationsModel.class);
+            this.geoLocations = this.mutableFlatBuffer.getModel(this.position, 0, FetchLocalAwarenessDataQueryModels$FetchLocalAwarenessDataQueryModel$DefaultAdTargetSpecModel$GeoLocationsModel.class);
         }
         return this.geoLocations;
     }
@@ -91,7 +91,7 @@ public final class FetchLocalAwarenessDataQueryModels$FetchLocalAwarenessDataQue
             FetchLocalAwarenessDataQueryModels$FetchLocalAwarenessDataQueryModel$DefaultAdTargetSpecModel$GeoLocationsModel geoLocationsModel = (FetchLocalAwarenessDataQueryModels$FetchLocalAwarenessDataQueryModel$DefaultAdTargetSpecModel$GeoLocationsModel) graphQLModelMutatingVisitor.visit(getGeoLocations());
             if (getGeoLocations() != geoLocationsModel) {
                 // ensureCopy with null makes a new copy. The field is then set on the copy only.
-                defaultAdTargetSpecModel = (FetchLocalAwarenessDataQueryModels$FetchLocalAwarenessDataQueryModel$DefaultAdTargetSpecModel) ModelHelper.ensureCopy(null, this);
+                defaultAdTargetSpecModel = ModelHelper.ensureCopy(null, this);
                 defaultAdTargetSpecModel.geoLocations = geoLocationsModel;
             }
         }

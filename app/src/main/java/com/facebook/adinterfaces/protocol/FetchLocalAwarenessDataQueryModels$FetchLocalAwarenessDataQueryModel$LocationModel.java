@@ -98,7 +98,7 @@ public final class FetchLocalAwarenessDataQueryModels$FetchLocalAwarenessDataQue
     public final FetchLocalAwarenessDataQueryModels$FetchLocalAwarenessDataQueryModel$LocationModel$ReverseGeocodeDetailedModel getReverseGeocodeDetailed() {
         // Slot 2, not 0, because slots 0 and 1 hold the two doubles.
         if (this.mutableFlatBuffer != null && this.reverseGeocodeDetailed == null) {
-            this.reverseGeocodeDetailed = (FetchLocalAwarenessDataQueryModels$FetchLocalAwarenessDataQueryModel$LocationModel$ReverseGeocodeDetailedModel) this.mutableFlatBuffer.getModel(this.position, 2, FetchLocalAwarenessDataQueryModels$FetchLocalAwarenessDataQueryModel$LocationModel$ReverseGeocodeDetailedModel.class);
+            this.reverseGeocodeDetailed = this.mutableFlatBuffer.getModel(this.position, 2, FetchLocalAwarenessDataQueryModels$FetchLocalAwarenessDataQueryModel$LocationModel$ReverseGeocodeDetailedModel.class);
         }
         return this.reverseGeocodeDetailed;
     }
@@ -112,7 +112,7 @@ public final class FetchLocalAwarenessDataQueryModels$FetchLocalAwarenessDataQue
         if (getReverseGeocodeDetailed() != null) {
             FetchLocalAwarenessDataQueryModels$FetchLocalAwarenessDataQueryModel$LocationModel$ReverseGeocodeDetailedModel reverseGeocodeDetailedModel = (FetchLocalAwarenessDataQueryModels$FetchLocalAwarenessDataQueryModel$LocationModel$ReverseGeocodeDetailedModel) graphQLModelMutatingVisitor.visit(getReverseGeocodeDetailed());
             if (getReverseGeocodeDetailed() != reverseGeocodeDetailedModel) {
-                locationModel = (FetchLocalAwarenessDataQueryModels$FetchLocalAwarenessDataQueryModel$LocationModel) ModelHelper.ensureCopy(null, this);
+                locationModel = ModelHelper.ensureCopy(null, this);
                 locationModel.reverseGeocodeDetailed = reverseGeocodeDetailedModel;
             }
         }

@@ -100,7 +100,7 @@ public final class FetchLocalAwarenessDataQueryModels$FetchLocalAwarenessDataQue
         // Each reference getter decodes its slot lazily on first use and caches the result. The
         // slot index must match the one used in flatten.
         if (this.mutableFlatBuffer != null && this.mProfilePicture == null) {
-            this.mProfilePicture = (CommonGraphQLModels$DefaultImageFieldsModel) this.mutableFlatBuffer.getModel(this.position, 2, CommonGraphQLModels$DefaultImageFieldsModel.class);
+            this.mProfilePicture = this.mutableFlatBuffer.getModel(this.position, 2, CommonGraphQLModels$DefaultImageFieldsModel.class);
         }
         return this.mProfilePicture;
     }
@@ -110,7 +110,7 @@ public final class FetchLocalAwarenessDataQueryModels$FetchLocalAwarenessDataQue
     @Nullable
     public final FetchLocalAwarenessDataQueryModels$FetchLocalAwarenessDataQueryModel$DefaultAdTargetSpecModel getDefaultAdTargetSpec() {
         if (this.mutableFlatBuffer != null && this.mDefaultAdTargetSpec == null) {
-            this.mDefaultAdTargetSpec = (FetchLocalAwarenessDataQueryModels$FetchLocalAwarenessDataQueryModel$DefaultAdTargetSpecModel) this.mutableFlatBuffer.getModel(this.position, 4, FetchLocalAwarenessDataQueryModels$FetchLocalAwarenessDataQueryModel$DefaultAdTargetSpecModel.class);
+            this.mDefaultAdTargetSpec = this.mutableFlatBuffer.getModel(this.position, 4, FetchLocalAwarenessDataQueryModels$FetchLocalAwarenessDataQueryModel$DefaultAdTargetSpecModel.class);
         }
         return this.mDefaultAdTargetSpec;
     }
@@ -158,7 +158,7 @@ public final class FetchLocalAwarenessDataQueryModels$FetchLocalAwarenessDataQue
     @Nullable
     public final AdInterfacesQueryFragmentsModels$AdCoverPhotoModel getCoverPhoto() {
         if (this.mutableFlatBuffer != null && this.mCoverPhoto == null) {
-            this.mCoverPhoto = (AdInterfacesQueryFragmentsModels$AdCoverPhotoModel) this.mutableFlatBuffer.getModel(this.position, 3, AdInterfacesQueryFragmentsModels$AdCoverPhotoModel.class);
+            this.mCoverPhoto = this.mutableFlatBuffer.getModel(this.position, 3, AdInterfacesQueryFragmentsModels$AdCoverPhotoModel.class);
         }
         return this.mCoverPhoto;
     }
@@ -168,7 +168,7 @@ public final class FetchLocalAwarenessDataQueryModels$FetchLocalAwarenessDataQue
     @Nullable
     public final FetchLocalAwarenessDataQueryModels$FetchLocalAwarenessDataQueryModel$AddressModel getAddress() {
         if (this.mutableFlatBuffer != null && this.mAddress == null) {
-            this.mAddress = (FetchLocalAwarenessDataQueryModels$FetchLocalAwarenessDataQueryModel$AddressModel) this.mutableFlatBuffer.getModel(this.position, 5, FetchLocalAwarenessDataQueryModels$FetchLocalAwarenessDataQueryModel$AddressModel.class);
+            this.mAddress = this.mutableFlatBuffer.getModel(this.position, 5, FetchLocalAwarenessDataQueryModels$FetchLocalAwarenessDataQueryModel$AddressModel.class);
         }
         return this.mAddress;
     }
@@ -178,7 +178,7 @@ public final class FetchLocalAwarenessDataQueryModels$FetchLocalAwarenessDataQue
     @Nullable
     public final FetchLocalAwarenessDataQueryModels$FetchLocalAwarenessDataQueryModel$LocationModel getLocation() {
         if (this.mutableFlatBuffer != null && this.mLocation == null) {
-            this.mLocation = (FetchLocalAwarenessDataQueryModels$FetchLocalAwarenessDataQueryModel$LocationModel) this.mutableFlatBuffer.getModel(this.position, 6, FetchLocalAwarenessDataQueryModels$FetchLocalAwarenessDataQueryModel$LocationModel.class);
+            this.mLocation = this.mutableFlatBuffer.getModel(this.position, 6, FetchLocalAwarenessDataQueryModels$FetchLocalAwarenessDataQueryModel$LocationModel.class);
         }
         return this.mLocation;
     }
@@ -203,7 +203,7 @@ public final class FetchLocalAwarenessDataQueryModels$FetchLocalAwarenessDataQue
     @Nullable
     public final AdInterfacesQueryFragmentsModels$AdminInfoModel getAdminInfo() {
         if (this.mutableFlatBuffer != null && this.mAdminInfo == null) {
-            this.mAdminInfo = (AdInterfacesQueryFragmentsModels$AdminInfoModel) this.mutableFlatBuffer.getModel(this.position, 8, AdInterfacesQueryFragmentsModels$AdminInfoModel.class);
+            this.mAdminInfo = this.mutableFlatBuffer.getModel(this.position, 8, AdInterfacesQueryFragmentsModels$AdminInfoModel.class);
         }
         return this.mAdminInfo;
     }
@@ -227,35 +227,35 @@ public final class FetchLocalAwarenessDataQueryModels$FetchLocalAwarenessDataQue
         if (getProfilePicture() != null) {
             CommonGraphQLModels$DefaultImageFieldsModel defaultImageFieldsModel = (CommonGraphQLModels$DefaultImageFieldsModel) graphQLModelMutatingVisitor.visit(getProfilePicture());
             if (getProfilePicture() != defaultImageFieldsModel) {
-                fetchLocalAwarenessDataQueryModel = (FetchLocalAwarenessDataQueryModels$FetchLocalAwarenessDataQueryModel) ModelHelper.ensureCopy(null, this);
+                fetchLocalAwarenessDataQueryModel = ModelHelper.ensureCopy(null, this);
                 fetchLocalAwarenessDataQueryModel.mProfilePicture = defaultImageFieldsModel;
             }
         }
         if (getCoverPhoto() != null) {
             AdInterfacesQueryFragmentsModels$AdCoverPhotoModel adCoverPhotoModel = (AdInterfacesQueryFragmentsModels$AdCoverPhotoModel) graphQLModelMutatingVisitor.visit(getCoverPhoto());
             if (getCoverPhoto() != adCoverPhotoModel) {
-                fetchLocalAwarenessDataQueryModel = (FetchLocalAwarenessDataQueryModels$FetchLocalAwarenessDataQueryModel) ModelHelper.ensureCopy(fetchLocalAwarenessDataQueryModel, this);
+                fetchLocalAwarenessDataQueryModel = ModelHelper.ensureCopy(fetchLocalAwarenessDataQueryModel, this);
                 fetchLocalAwarenessDataQueryModel.mCoverPhoto = adCoverPhotoModel;
             }
         }
         if (getDefaultAdTargetSpec() != null) {
             FetchLocalAwarenessDataQueryModels$FetchLocalAwarenessDataQueryModel$DefaultAdTargetSpecModel defaultAdTargetSpecModel = (FetchLocalAwarenessDataQueryModels$FetchLocalAwarenessDataQueryModel$DefaultAdTargetSpecModel) graphQLModelMutatingVisitor.visit(getDefaultAdTargetSpec());
             if (getDefaultAdTargetSpec() != defaultAdTargetSpecModel) {
-                fetchLocalAwarenessDataQueryModel = (FetchLocalAwarenessDataQueryModels$FetchLocalAwarenessDataQueryModel) ModelHelper.ensureCopy(fetchLocalAwarenessDataQueryModel, this);
+                fetchLocalAwarenessDataQueryModel = ModelHelper.ensureCopy(fetchLocalAwarenessDataQueryModel, this);
                 fetchLocalAwarenessDataQueryModel.mDefaultAdTargetSpec = defaultAdTargetSpecModel;
             }
         }
         if (getAddress() != null) {
             FetchLocalAwarenessDataQueryModels$FetchLocalAwarenessDataQueryModel$AddressModel addressModel = (FetchLocalAwarenessDataQueryModels$FetchLocalAwarenessDataQueryModel$AddressModel) graphQLModelMutatingVisitor.visit(getAddress());
             if (getAddress() != addressModel) {
-                fetchLocalAwarenessDataQueryModel = (FetchLocalAwarenessDataQueryModels$FetchLocalAwarenessDataQueryModel) ModelHelper.ensureCopy(fetchLocalAwarenessDataQueryModel, this);
+                fetchLocalAwarenessDataQueryModel = ModelHelper.ensureCopy(fetchLocalAwarenessDataQueryModel, this);
                 fetchLocalAwarenessDataQueryModel.mAddress = addressModel;
             }
         }
         if (getLocation() != null) {
             FetchLocalAwarenessDataQueryModels$FetchLocalAwarenessDataQueryModel$LocationModel locationModel = (FetchLocalAwarenessDataQueryModels$FetchLocalAwarenessDataQueryModel$LocationModel) graphQLModelMutatingVisitor.visit(getLocation());
             if (getLocation() != locationModel) {
-                fetchLocalAwarenessDataQueryModel = (FetchLocalAwarenessDataQueryModels$FetchLocalAwarenessDataQueryModel) ModelHelper.ensureCopy(fetchLocalAwarenessDataQueryModel, this);
+                fetchLocalAwarenessDataQueryModel = ModelHelper.ensureCopy(fetchLocalAwarenessDataQueryModel, this);
                 fetchLocalAwarenessDataQueryModel.mLocation = locationModel;
             }
         }
@@ -264,14 +264,14 @@ public final class FetchLocalAwarenessDataQueryModels$FetchLocalAwarenessDataQue
         if (getAllPhones() != null) {
             ImmutableList.Builder builder = ModelHelper.visitList(getAllPhones(), graphQLModelMutatingVisitor);
             if (builder != null) {
-                fetchLocalAwarenessDataQueryModel = (FetchLocalAwarenessDataQueryModels$FetchLocalAwarenessDataQueryModel) ModelHelper.ensureCopy(fetchLocalAwarenessDataQueryModel, this);
+                fetchLocalAwarenessDataQueryModel = ModelHelper.ensureCopy(fetchLocalAwarenessDataQueryModel, this);
                 fetchLocalAwarenessDataQueryModel.mAllPhones = builder.build();
             }
         }
         if (getAdminInfo() != null) {
             AdInterfacesQueryFragmentsModels$AdminInfoModel adminInfoModel = (AdInterfacesQueryFragmentsModels$AdminInfoModel) graphQLModelMutatingVisitor.visit(getAdminInfo());
             if (getAdminInfo() != adminInfoModel) {
-                fetchLocalAwarenessDataQueryModel = (FetchLocalAwarenessDataQueryModels$FetchLocalAwarenessDataQueryModel) ModelHelper.ensureCopy(fetchLocalAwarenessDataQueryModel, this);
+                fetchLocalAwarenessDataQueryModel = ModelHelper.ensureCopy(fetchLocalAwarenessDataQueryModel, this);
                 fetchLocalAwarenessDataQueryModel.mAdminInfo = adminInfoModel;
             }
         }

@@ -49,7 +49,7 @@ public class FetchLocalAwarenessDataQueryModels_FetchLocalAwarenessDataQueryMode
     @Override
     public final FbJsonField getJsonField(String str) {
         // Unknown names fall back to the base deserializer.
-        FbJsonField jsonField = (FbJsonField) getJsonFieldMap().get(str);
+        FbJsonField jsonField = getJsonFieldMap().get(str);
         if (jsonField == null) {
             return super.getJsonField(str);
         }

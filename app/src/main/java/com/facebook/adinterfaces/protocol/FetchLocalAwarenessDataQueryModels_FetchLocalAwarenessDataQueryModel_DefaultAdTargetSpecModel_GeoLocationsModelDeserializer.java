@@ -47,7 +47,7 @@ public class FetchLocalAwarenessDataQueryModels_FetchLocalAwarenessDataQueryMode
     @Override
     public final FbJsonField getJsonField(String str) {
         // Names not listed here are resolved by the base deserializer.
-        FbJsonField jsonField = (FbJsonField) getJsonFieldMap().get(str);
+        FbJsonField jsonField = getJsonFieldMap().get(str);
         if (jsonField == null) {
             return super.getJsonField(str);
         }

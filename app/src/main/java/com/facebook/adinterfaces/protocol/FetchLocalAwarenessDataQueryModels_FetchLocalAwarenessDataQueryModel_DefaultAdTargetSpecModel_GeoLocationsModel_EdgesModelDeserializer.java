@@ -46,7 +46,7 @@ public class FetchLocalAwarenessDataQueryModels_FetchLocalAwarenessDataQueryMode
     @Override
     public final FbJsonField getJsonField(String str) {
         // Names not listed here go to the base deserializer.
-        FbJsonField jsonField = (FbJsonField) getJsonFieldMap().get(str);
+        FbJsonField jsonField = getJsonFieldMap().get(str);
         if (jsonField == null) {
             return super.getJsonField(str);
         }

@@ -39,7 +39,7 @@ public class AdInterfacesAudienceOptionsView extends CustomLinearLayout {
         this.optionButtons = ImmutableList.of((FbRadioButton) getView(R$id.option0), (FbRadioButton) getView(R$id.option1));
         // Each button is tagged with its option index, read back in getSelectedIndex().
         for (int i = 0; i < this.optionButtons.size(); i++) {
-            ((FbRadioButton) this.optionButtons.get(i)).setTag(Integer.valueOf(i));
+            this.optionButtons.get(i).setTag(Integer.valueOf(i));
         }
     }
 

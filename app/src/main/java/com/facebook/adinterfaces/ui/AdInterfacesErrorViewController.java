@@ -79,7 +79,7 @@ public class AdInterfacesErrorViewController extends BaseAdInterfacesViewControl
         getContext().subscribe(new AdInterfacesEvents$ErrorMessageEventSubscriber() {
             @Override
             public void handleEvent(AdInterfacesEvents$ErrorMessageEvent event) {
-                handleErrorMessage((AdInterfacesEvents$ErrorMessageEvent)event);
+                handleErrorMessage(event);
             }
             private void handleErrorMessage(AdInterfacesEvents$ErrorMessageEvent event) {
                 showView(textView, cardLayout);

@@ -28,7 +28,7 @@ public class AdsExperienceMutator {
      * injector.
      */
     private static AdsExperienceMutator createFromInjector(InjectorLike injector) {
-        return new AdsExperienceMutator((GraphQLQueryExecutor) GraphQLQueryExecutor.getInstance(injector),
+        return new AdsExperienceMutator(GraphQLQueryExecutor.getInstance(injector),
                 IdBasedProvider.create(injector, IdBasedBindingIds.loggedInUserId));
     }
 

@@ -94,7 +94,7 @@ public final class FetchAdsExperienceQueryModels$AdsExperienceFragmentModel$AdSh
             // triggers a copy.
             if (getProfilePicture() != profilePictureModel) {
                 // The copy gets the new child and this instance is left as it was.
-                adSharedByModel = (FetchAdsExperienceQueryModels$AdsExperienceFragmentModel$AdSharedByModel) ModelHelper.cloneIfNull(null, this);
+                adSharedByModel = ModelHelper.cloneIfNull(null, this);
                 adSharedByModel.profilePicture = profilePictureModel;
             }
         }

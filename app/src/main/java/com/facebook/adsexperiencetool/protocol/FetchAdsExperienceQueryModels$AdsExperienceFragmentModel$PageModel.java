@@ -88,7 +88,7 @@ public final class FetchAdsExperienceQueryModels$AdsExperienceFragmentModel$Page
             if (getProfilePicture() != profilePictureModel) {
                 // A copy is made before assigning the new child, so this instance is never
                 // changed.
-                pageModel = (FetchAdsExperienceQueryModels$AdsExperienceFragmentModel$PageModel) ModelHelper.cloneIfNull(null, this);
+                pageModel = ModelHelper.cloneIfNull(null, this);
                 pageModel.profilePicture = profilePictureModel;
             }
         }

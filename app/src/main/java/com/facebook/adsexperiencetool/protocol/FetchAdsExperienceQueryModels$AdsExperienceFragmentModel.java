@@ -102,7 +102,7 @@ public final class FetchAdsExperienceQueryModels$AdsExperienceFragmentModel exte
             FetchAdsExperienceQueryModels$AdsExperienceFragmentModel$AdSharedByModel adSharedByModel = (FetchAdsExperienceQueryModels$AdsExperienceFragmentModel$AdSharedByModel) graphQLModelMutatingVisitor.visit(getAdSharedBy());
             if (getAdSharedBy() != adSharedByModel) {
                 // Passing null creates a fresh copy of this instance.
-                adsExperienceFragmentModel = (FetchAdsExperienceQueryModels$AdsExperienceFragmentModel) ModelHelper.cloneIfNull(null, this);
+                adsExperienceFragmentModel = ModelHelper.cloneIfNull(null, this);
                 adsExperienceFragmentModel.adSharedBy = adSharedByModel;
             }
         }
@@ -111,7 +111,7 @@ public final class FetchAdsExperienceQueryModels$AdsExperienceFragmentModel exte
             if (getAdgroup() != adgroupModel) {
                 // Passing the existing copy makes cloneIfNull reuse it, so an earlier replacement
                 // is kept when several children change.
-                adsExperienceFragmentModel = (FetchAdsExperienceQueryModels$AdsExperienceFragmentModel) ModelHelper.cloneIfNull(adsExperienceFragmentModel, this);
+                adsExperienceFragmentModel = ModelHelper.cloneIfNull(adsExperienceFragmentModel, this);
                 adsExperienceFragmentModel.adgroup = adgroupModel;
             }
         }
@@ -119,7 +119,7 @@ public final class FetchAdsExperienceQueryModels$AdsExperienceFragmentModel exte
             FetchAdsExperienceQueryModels$AdsExperienceFragmentModel$PageModel pageModel = (FetchAdsExperienceQueryModels$AdsExperienceFragmentModel$PageModel) graphQLModelMutatingVisitor.visit(getPage());
             if (getPage() != pageModel) {
                 // Reuses the same copy, so earlier child replacements are preserved.
-                adsExperienceFragmentModel = (FetchAdsExperienceQueryModels$AdsExperienceFragmentModel) ModelHelper.cloneIfNull(adsExperienceFragmentModel, this);
+                adsExperienceFragmentModel = ModelHelper.cloneIfNull(adsExperienceFragmentModel, this);
                 adsExperienceFragmentModel.page = pageModel;
             }
         }

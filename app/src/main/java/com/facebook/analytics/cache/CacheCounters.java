@@ -19,7 +19,7 @@ public class CacheCounters extends AnalyticsCounters {
     private static volatile CacheCounters instance;
 
     private static CacheCounters createInstance(InjectorLike injectorLike) {
-        return new CacheCounters((CountersPrefWriter) CountersPrefWriterMethodAutoProvider.getInstance(injectorLike));
+        return new CacheCounters(CountersPrefWriterMethodAutoProvider.getInstance(injectorLike));
     }
 
     @Inject
@@ -48,7 +48,7 @@ public class CacheCounters extends AnalyticsCounters {
                     // constructor cannot leave this thread in a changed scope.
                     byte savedState = scopeSet.saveState();
                     try {
-                        InjectorThreadStack threadStack = ((SingletonScope) injectorLike.getInstance(SingletonScope.class)).enterScope();
+                        InjectorThreadStack threadStack = injectorLike.getInstance(SingletonScope.class).enterScope();
                         try {
                             // Dependencies come from the application injector, not the caller's
                             // injector, so the singleton never holds objects from a narrower

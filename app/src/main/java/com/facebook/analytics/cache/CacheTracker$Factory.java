@@ -37,7 +37,7 @@ public class CacheTracker$Factory {
                     // Scope state is saved and restored around construction, so an exception
                     // during creation leaves the thread's scope set unchanged.
                     try {
-                        InjectorThreadStack threadStack = ((SingletonScope) injectorLike.getInstance(SingletonScope.class)).enterScope();
+                        InjectorThreadStack threadStack = injectorLike.getInstance(SingletonScope.class).enterScope();
                         try {
                             instance = createInstance(injectorLike.getApplicationInjector());
                         } finally {

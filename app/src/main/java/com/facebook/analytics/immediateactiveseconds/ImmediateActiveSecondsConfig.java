@@ -115,7 +115,7 @@ public class ImmediateActiveSecondsConfig implements QuickExperimentCacheUpdateL
               // Building inside the singleton scope on the application injector keeps dependencies
               // from binding to a narrower scope; the finally blocks restore the scope state even
               // if construction throws.
-              InjectorThreadStack injectorThreadStack = ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();
+              InjectorThreadStack injectorThreadStack = injector.getInstance(SingletonScope.class).enterScope();
               try {
                 instance = createInstance(injector.getApplicationInjector());
               } finally {

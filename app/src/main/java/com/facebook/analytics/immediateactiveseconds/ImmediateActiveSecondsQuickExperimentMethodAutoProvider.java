@@ -18,11 +18,11 @@ public final class ImmediateActiveSecondsQuickExperimentMethodAutoProvider
 
     private ImmediateActiveSecondsQuickExperiment provideExperiment() {
         // No caching here: each call builds a new experiment object from the app type.
-        return ImmediateActiveSecondsModule.createQuickExperiment((FbAppType) this.getInstance(FbAppType.class));
+        return ImmediateActiveSecondsModule.createQuickExperiment(this.getInstance(FbAppType.class));
     }
 
     private static ImmediateActiveSecondsQuickExperiment createExperiment(InjectorLike injectorLike) {
-        FbAppType appType = (FbAppType) injectorLike.getInstance(FbAppType.class);
+        FbAppType appType = injectorLike.getInstance(FbAppType.class);
         return ImmediateActiveSecondsModule.createQuickExperiment(appType);
     }
 

@@ -30,7 +30,7 @@ public class Provider_ImmediateActiveSecondReporter__com_facebook_analytics_imme
     private ImmediateActiveSecondReporter createReporter() {
         // A null injector only reads an existing singleton, so the common case skips scope
         // handling.
-        ImmediateActiveSecondReporter result = (ImmediateActiveSecondReporter) ImmediateActiveSecondReporter.getInstance((InjectorLike)null);
+        ImmediateActiveSecondReporter result = ImmediateActiveSecondReporter.getInstance((InjectorLike)null);
         if (result == null) {
             ScopeUnawareInjector scopeUnawareInjector = injectorLike.getInjector().getScopeUnawareInjector();
             // When a scope-aware injector is present, creation runs inside its scope and the
@@ -38,14 +38,14 @@ public class Provider_ImmediateActiveSecondReporter__com_facebook_analytics_imme
             if (scopeAwareInjector != null) {
                 Object scope = this.scopeAwareInjector.enterScope();
                 try {
-                    result = (ImmediateActiveSecondReporter) ImmediateActiveSecondReporter.getInstance(scopeUnawareInjector);
+                    result = ImmediateActiveSecondReporter.getInstance(scopeUnawareInjector);
                 } finally {
                     this.scopeAwareInjector.exitScope(scope);
                 }
             } else {
                 // Without a scope-aware injector the singleton is built directly from the
                 // scope-unaware injector.
-                result = (ImmediateActiveSecondReporter) ImmediateActiveSecondReporter.getInstance(scopeUnawareInjector);
+                result = ImmediateActiveSecondReporter.getInstance(scopeUnawareInjector);
             }
         }
         return result;

@@ -27,7 +27,7 @@ public class ImpressionActivityListener extends AbstractFbActivityListener {
     }
 
     private static ImpressionActivityListener createInstance(InjectorLike injectorLike) {
-        ImpressionManager impressionManager = (ImpressionManager) ImpressionManager.getInstance(injectorLike);
+        ImpressionManager impressionManager = ImpressionManager.getInstance(injectorLike);
         return new ImpressionActivityListener(impressionManager);
     }
 

@@ -49,7 +49,7 @@ public class ImpressionManager {
           // the thread's scopes as they were.
           byte prevScopeSetState = scopeSet.saveState();
           try {
-            SingletonScope singletonScope = (SingletonScope) injectorLike.getInstance(SingletonScope.class);
+            SingletonScope singletonScope = injectorLike.getInstance(SingletonScope.class);
             InjectorThreadStack injectorThreadStack = singletonScope.enterScope();
 
             try {

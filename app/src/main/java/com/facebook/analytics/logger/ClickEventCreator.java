@@ -83,7 +83,7 @@ public class ClickEventCreator {
       Map<String, ?> data,
       AnalyticsActivityWithExtraData activity) {
     // May return null, in which case the click event carries no extra parameters.
-    Map<String, Object> extraData = ((AnalyticsActivityWithExtraData) activity).getAnalyticsExtraData();
+    Map<String, Object> extraData = activity.getAnalyticsExtraData();
     if (extraData == null || data == null) {
       return extraData == null ? data : extraData;
     }

@@ -34,7 +34,7 @@ public class LoggingTestConfig {
           ScopeSet scopeSet = ScopeSet.get();
           byte prevScopeSetState = scopeSet.saveState();
           try {
-            SingletonScope singletonScope = (SingletonScope) injectorLike.getInstance(SingletonScope.class);
+            SingletonScope singletonScope = injectorLike.getInstance(SingletonScope.class);
             InjectorThreadStack injectorThreadStack = singletonScope.enterScope();
 
             try {

@@ -66,7 +66,7 @@ public class ProcessStatusPeriodicReporter implements IAnalyticsPeriodicEventRep
       InjectorLike injector) {
 
 
-    FbSharedPreferences prefs = (FbSharedPreferences) injector
+    FbSharedPreferences prefs = injector
         .getInstance(FbSharedPreferences.class);
     ProcessUtil processUtil = ProcessUtilMethodAutoProvider.getInstance(injector);
     AnalyticsDeviceUtils deviceUtils = AnalyticsDeviceUtils.getInstance(injector);

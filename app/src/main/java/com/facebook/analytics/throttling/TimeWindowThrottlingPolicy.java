@@ -46,7 +46,7 @@ public class TimeWindowThrottlingPolicy {
           byte $enteredScopeContinuation = $calculatedScopeSet.saveState();
           InjectorThreadStack $enteredScope;
           try {
-            $enteredScope = ((SingletonScope) injector.getInstance(SingletonScope.class)).
+            $enteredScope = injector.getInstance(SingletonScope.class).
                 enterScope();
             try {
               // Built from the application injector, not the caller's, so the singleton never

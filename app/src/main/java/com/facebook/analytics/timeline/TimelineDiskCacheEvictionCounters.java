@@ -27,7 +27,7 @@ public class TimelineDiskCacheEvictionCounters extends AnalyticsCounters {
 
   private static TimelineDiskCacheEvictionCounters createInstance(final InjectorLike injector) {
     return new TimelineDiskCacheEvictionCounters(
-        (CountersPrefWriter) CountersPrefWriterMethodAutoProvider.getInstance(injector));
+        CountersPrefWriterMethodAutoProvider.getInstance(injector));
   }
 
   private static volatile TimelineDiskCacheEvictionCounters instance;
@@ -48,7 +48,7 @@ public class TimelineDiskCacheEvictionCounters extends AnalyticsCounters {
 
 
               try {
-                $enteredScope = ((SingletonScope) injector.getInstance(SingletonScope.class)).
+                $enteredScope = injector.getInstance(SingletonScope.class).
                     enterScope();
                 try {
                   // Built inside the singleton scope from the application injector.

@@ -21,7 +21,7 @@ public class TimelinePrefetchCounters extends AnalyticsCounters {
   private static volatile TimelinePrefetchCounters instance;
 
   private static TimelinePrefetchCounters createInstance(InjectorLike injector) {
-    return new TimelinePrefetchCounters((CountersPrefWriter) CountersPrefWriterMethodAutoProvider.getInstance(injector));
+    return new TimelinePrefetchCounters(CountersPrefWriterMethodAutoProvider.getInstance(injector));
   }
 
   @Inject

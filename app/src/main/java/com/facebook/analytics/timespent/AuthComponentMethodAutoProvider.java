@@ -18,11 +18,11 @@ public final class AuthComponentMethodAutoProvider extends AbstractProvider {
          * injector.
          */
         private TimeSpentEventReporter$AuthComponent buildComponent() {
-          return (TimeSpentEventReporter$AuthComponent) TimeSpentModule.provideAuthComponent(
+          return TimeSpentModule.provideAuthComponent(
               TimeSpentEventReporter.getInstance(this));
         }
   private static TimeSpentEventReporter$AuthComponent createComponent(final InjectorLike injector) {
-    return (TimeSpentEventReporter$AuthComponent) TimeSpentModule.provideAuthComponent(
+    return TimeSpentModule.provideAuthComponent(
         TimeSpentEventReporter.getInstance(injector));
   }
 
@@ -44,7 +44,7 @@ public final class AuthComponentMethodAutoProvider extends AbstractProvider {
 
 
               try {
-                $enteredScope = ((SingletonScope) injector.getInstance(SingletonScope.class)).
+                $enteredScope = injector.getInstance(SingletonScope.class).
                     enterScope();
                 try {
                   // Goes through TimeSpentModule, which hands back the component the reporter

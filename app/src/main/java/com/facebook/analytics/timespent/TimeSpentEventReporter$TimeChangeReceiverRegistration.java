@@ -61,7 +61,7 @@ public class TimeSpentEventReporter$TimeChangeReceiverRegistration
 
 
               try {
-                $enteredScope = ((SingletonScope) injector.getInstance(SingletonScope.class)).
+                $enteredScope = injector.getInstance(SingletonScope.class).
                     enterScope();
                 try {
                   // Created within the singleton scope from the application injector.

@@ -71,7 +71,7 @@ public class TimeSpentEventReporter$UserActivityReceiverRegistration
 
 
               try {
-                $enteredScope = ((SingletonScope) injector.getInstance(SingletonScope.class)).
+                $enteredScope = injector.getInstance(SingletonScope.class).
                     enterScope();
                 try {
                   // Created within the singleton scope from the application injector.
@@ -97,6 +97,6 @@ public class TimeSpentEventReporter$UserActivityReceiverRegistration
     // broadcast thread.
     return new TimeSpentEventReporter$UserActivityReceiverRegistration(
         IdBasedSingletonScopeProvider.getLazy(injector, IdBasedBindingIds.TIME_SPENT_EVENT_REPORTER),
-        (Handler) Handler_BackgroundBroadcastThreadMethodAutoProvider.getInstance(injector));
+        Handler_BackgroundBroadcastThreadMethodAutoProvider.getInstance(injector));
   }
 }

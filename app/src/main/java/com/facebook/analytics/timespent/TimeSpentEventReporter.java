@@ -113,7 +113,7 @@ public class TimeSpentEventReporter extends AbstractDialtoneStateChangedListener
 
 
               try {
-                $enteredScope = ((SingletonScope) injector.getInstance(SingletonScope.class)).
+                $enteredScope = injector.getInstance(SingletonScope.class).
                     enterScope();
                 try {
                   // Uses the application injector within the singleton scope, and the scope state

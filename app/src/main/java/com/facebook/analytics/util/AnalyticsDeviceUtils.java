@@ -37,7 +37,7 @@ public class AnalyticsDeviceUtils {
           ScopeSet scopeSet = ScopeSet.get();
           byte savedState = scopeSet.saveState();
           try {
-            InjectorThreadStack enteredScope = ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();
+            InjectorThreadStack enteredScope = injector.getInstance(SingletonScope.class).enterScope();
             try {
               InjectorLike applicationInjector = injector.getApplicationInjector();
               instance = new AnalyticsDeviceUtils(applicationInjector.getInstance(Context.class));

@@ -41,8 +41,8 @@ public final class Analytics2LoggerMethodAutoProvider extends AbstractProvider<A
     // fetched lazily, on each use by the logger.
     return Analytics2LoggerModule.provideAnalytics2Logger(
       injector.getInstance(Context.class),
-      (EventListener) EventListener_NormalPriEventListenerMethodAutoProvider.getInstance(injector),
-      (EventListener) EventListener_HighPriEventListenerMethodAutoProvider.getInstance(injector),
+      EventListener_NormalPriEventListenerMethodAutoProvider.getInstance(injector),
+      EventListener_HighPriEventListenerMethodAutoProvider.getInstance(injector),
       Boolean_AnalyticsBackgroundStateMethodAutoProvider.getProvider(injector),
       AppVersionInfoMethodAutoProvider.getLazy(injector),
       injector.getLazy(PlatformAppConfig.class),

@@ -86,7 +86,7 @@ public final class CommentsServiceModels$AddCommentFeedbackModel implements Comm
         // Slot 2 holds the nested comments object, which becomes a CommentsModel bound to the same
         // buffer.
         if (this.flatBuffer != null && this.comments == null) {
-            this.comments = (CommentsServiceModels$AddCommentFeedbackModel$CommentsModel) this.flatBuffer.getFlattenable(this.bufferOffset, 2, CommentsServiceModels$AddCommentFeedbackModel$CommentsModel.class);
+            this.comments = this.flatBuffer.getFlattenable(this.bufferOffset, 2, CommentsServiceModels$AddCommentFeedbackModel$CommentsModel.class);
         }
         return this.comments;
     }
@@ -184,7 +184,7 @@ public final class CommentsServiceModels$AddCommentFeedbackModel implements Comm
             if (getComments() != commentsModel) {
                 // A clone is taken so the new child is set on a copy, which leaves any other
                 // holder of this instance unaffected.
-                $this = (CommentsServiceModels$AddCommentFeedbackModel) ModelHelper.nullSafeClone(null, this);
+                $this = ModelHelper.nullSafeClone(null, this);
                 $this.comments = commentsModel;
             }
         }

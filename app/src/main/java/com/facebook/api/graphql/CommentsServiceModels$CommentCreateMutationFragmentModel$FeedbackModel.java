@@ -95,7 +95,7 @@ public final class CommentsServiceModels$CommentCreateMutationFragmentModel$Feed
     @Nullable
     public final CommentsServiceModels$CommentCreateMutationFragmentModel$FeedbackModel$CommentsModel getComments() {
         if (this.flatBuffer != null && this.comments == null) {
-            this.comments = (CommentsServiceModels$CommentCreateMutationFragmentModel$FeedbackModel$CommentsModel) this.flatBuffer.getFlattenable(this.bufferOffset, 2, CommentsServiceModels$CommentCreateMutationFragmentModel$FeedbackModel$CommentsModel.class);
+            this.comments = this.flatBuffer.getFlattenable(this.bufferOffset, 2, CommentsServiceModels$CommentCreateMutationFragmentModel$FeedbackModel$CommentsModel.class);
         }
         return this.comments;
     }
@@ -185,7 +185,7 @@ public final class CommentsServiceModels$CommentCreateMutationFragmentModel$Feed
         // A copy is made only when the visitor returned a different comments instance. Otherwise
         // this instance is returned unchanged.
         if (getComments() != null && getComments() != (commentsModel = (CommentsServiceModels$CommentCreateMutationFragmentModel$FeedbackModel$CommentsModel) mutator.visit(getComments()))) {
-            feedbackModel = (CommentsServiceModels$CommentCreateMutationFragmentModel$FeedbackModel) ModelHelper.nullSafeClone(null, this);
+            feedbackModel = ModelHelper.nullSafeClone(null, this);
             feedbackModel.comments = commentsModel;
         }
         return feedbackModel != null ? feedbackModel : recollected;

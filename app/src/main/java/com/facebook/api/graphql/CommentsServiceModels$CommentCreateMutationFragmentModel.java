@@ -55,7 +55,7 @@ public final class CommentsServiceModels$CommentCreateMutationFragmentModel impl
     public final GraphQLComment getComment() {
         // Caches on first read. A slot that yields null is read again on later calls.
         if (this.flatBuffer != null && this.comment == null) {
-            this.comment = (GraphQLComment) this.flatBuffer.getFlattenable(this.bufferOffset, 0, GraphQLComment.class);
+            this.comment = this.flatBuffer.getFlattenable(this.bufferOffset, 0, GraphQLComment.class);
         }
         return this.comment;
     }
@@ -65,7 +65,7 @@ public final class CommentsServiceModels$CommentCreateMutationFragmentModel impl
     @Nullable
     public final CommentsServiceModels$CommentCreateMutationFragmentModel$FeedbackModel getFeedback() {
         if (this.flatBuffer != null && this.feedback == null) {
-            this.feedback = (CommentsServiceModels$CommentCreateMutationFragmentModel$FeedbackModel) this.flatBuffer.getFlattenable(this.bufferOffset, 1, CommentsServiceModels$CommentCreateMutationFragmentModel$FeedbackModel.class);
+            this.feedback = this.flatBuffer.getFlattenable(this.bufferOffset, 1, CommentsServiceModels$CommentCreateMutationFragmentModel$FeedbackModel.class);
         }
         return this.feedback;
     }
@@ -139,7 +139,7 @@ public final class CommentsServiceModels$CommentCreateMutationFragmentModel impl
             GraphQLComment graphQLComment = (GraphQLComment) mutator.visit(getComment());
             if (getComment() != graphQLComment) {
                 // The first argument is null here because no copy exists yet.
-                $this = (CommentsServiceModels$CommentCreateMutationFragmentModel) ModelHelper.nullSafeClone(null, this);
+                $this = ModelHelper.nullSafeClone(null, this);
                 $this.comment = graphQLComment;
             }
         }
@@ -148,7 +148,7 @@ public final class CommentsServiceModels$CommentCreateMutationFragmentModel impl
             if (getFeedback() != feedback) {
                 // Passing the existing $this reuses the copy made for comment, so both
                 // replacements end up in one object.
-                $this = (CommentsServiceModels$CommentCreateMutationFragmentModel) ModelHelper.nullSafeClone($this, this);
+                $this = ModelHelper.nullSafeClone($this, this);
                 $this.feedback = feedback;
             }
         }

@@ -53,7 +53,7 @@ public class CommentsServiceModels_AddCommentFeedbackModelDeserializer extends F
 
     @Override
     public final FbJsonField a(String str) {
-        FbJsonField fbJsonField = (FbJsonField) getJsonFieldMap().get(str);
+        FbJsonField fbJsonField = getJsonFieldMap().get(str);
         // Keys not listed here fall back to the base deserializer's field lookup.
         return fbJsonField == null ? super.a(str) : fbJsonField;
     }

@@ -42,7 +42,7 @@ public class CommentsServiceModels_AddCommentFeedbackModel_CommentsModelDeserial
 
     @Override
     public final FbJsonField a(String str) {
-        FbJsonField fbJsonField = (FbJsonField) getJsonFieldMap().get(str);
+        FbJsonField fbJsonField = getJsonFieldMap().get(str);
         // Falls back to the base lookup for keys other than "count".
         return fbJsonField == null ? super.a(str) : fbJsonField;
     }

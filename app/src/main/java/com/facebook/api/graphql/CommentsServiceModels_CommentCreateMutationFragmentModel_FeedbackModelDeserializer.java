@@ -46,7 +46,7 @@ public class CommentsServiceModels_CommentCreateMutationFragmentModel_FeedbackMo
 
     @Override
     public final FbJsonField a(String str) {
-        FbJsonField fbJsonField = (FbJsonField) getJsonFieldMap().get(str);
+        FbJsonField fbJsonField = getJsonFieldMap().get(str);
         // Keys not listed here fall back to the base deserializer.
         return fbJsonField == null ? super.a(str) : fbJsonField;
     }

@@ -42,7 +42,7 @@ public class CommentsServiceModels_CommentCreateMutationFragmentModel_FeedbackMo
 
     @Override
     public final FbJsonField a(String str) {
-        FbJsonField fbJsonField = (FbJsonField) getJsonFieldMap().get(str);
+        FbJsonField fbJsonField = getJsonFieldMap().get(str);
         // Keys other than "count" go to the base lookup.
         return fbJsonField == null ? super.a(str) : fbJsonField;
     }

@@ -59,7 +59,7 @@ public final class LikeMutationsModels$FBFeedbackLikeCoreSubscriptionModel exten
     @Nullable
     public final GraphQLObjectType getGraphQLObjectType() {
         if (this.mutableFlatBuffer != null && this.objectType == null) {
-            this.objectType = (GraphQLObjectType) this.mutableFlatBuffer.readObject(this.flatBufferPosition, 0, GraphQLObjectType.class);
+            this.objectType = this.mutableFlatBuffer.readObject(this.flatBufferPosition, 0, GraphQLObjectType.class);
         }
         return this.objectType;
     }
@@ -72,7 +72,7 @@ public final class LikeMutationsModels$FBFeedbackLikeCoreSubscriptionModel exten
     public final GraphQLFeedback getFeedback() {
         super.trackFieldAccess(0, 1);
         if (this.mutableFlatBuffer != null && this.feedback == null) {
-            this.feedback = (GraphQLFeedback) this.mutableFlatBuffer.readObject(this.flatBufferPosition, 1, GraphQLFeedback.class);
+            this.feedback = this.mutableFlatBuffer.readObject(this.flatBufferPosition, 1, GraphQLFeedback.class);
         }
         return this.feedback;
     }

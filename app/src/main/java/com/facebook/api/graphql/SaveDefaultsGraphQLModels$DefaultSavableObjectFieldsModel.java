@@ -113,7 +113,7 @@ public final class SaveDefaultsGraphQLModels$DefaultSavableObjectFieldsModel imp
     @Nullable
     public final SaveDefaultsGraphQLModels$SavableTimelineAppCollectionModel getSavedCollection() {
         if (this.mutableFlatBuffer != null && this.savedCollection == null) {
-            this.savedCollection = (SaveDefaultsGraphQLModels$SavableTimelineAppCollectionModel) this.mutableFlatBuffer.getModel(this.positionInBuffer, 2, SaveDefaultsGraphQLModels$SavableTimelineAppCollectionModel.class);
+            this.savedCollection = this.mutableFlatBuffer.getModel(this.positionInBuffer, 2, SaveDefaultsGraphQLModels$SavableTimelineAppCollectionModel.class);
         }
         return this.savedCollection;
     }
@@ -199,7 +199,7 @@ public final class SaveDefaultsGraphQLModels$DefaultSavableObjectFieldsModel imp
         if (getSavedCollection() != null) {
             SaveDefaultsGraphQLModels$SavableTimelineAppCollectionModel saveDefaultsGraphQLModels$SavableTimelineAppCollectionModel = (SaveDefaultsGraphQLModels$SavableTimelineAppCollectionModel) graphQLModelMutatingVisitor.visitModel(getSavedCollection());
             if (getSavedCollection() != saveDefaultsGraphQLModels$SavableTimelineAppCollectionModel) {
-                graphQLVisitableModel = (SaveDefaultsGraphQLModels$DefaultSavableObjectFieldsModel) ModelHelper.copyModel(null, this);
+                graphQLVisitableModel = ModelHelper.copyModel(null, this);
                 graphQLVisitableModel.savedCollection = saveDefaultsGraphQLModels$SavableTimelineAppCollectionModel;
             }
         }

@@ -204,7 +204,7 @@ public final class SaveDefaultsGraphQLModels$DefaultStorySaveInfoFieldsModel
     // Unlike the enum getters, there is no fallback here, so a missing object stays null and the
     // buffer is checked again on every call.
     if ((mutableFlatBuffer != null) && (this.titleForSaveAll == null)) {
-      this.titleForSaveAll = ((SaveDefaultsGraphQLModels$DefaultStorySaveInfoFieldsModel$TitleForSaveAllModel)mutableFlatBuffer.getObject(position, 5, SaveDefaultsGraphQLModels$DefaultStorySaveInfoFieldsModel$TitleForSaveAllModel.class));
+      this.titleForSaveAll = mutableFlatBuffer.getObject(position, 5, SaveDefaultsGraphQLModels$DefaultStorySaveInfoFieldsModel$TitleForSaveAllModel.class);
     }
     return this.titleForSaveAll;
   }
@@ -215,7 +215,7 @@ public final class SaveDefaultsGraphQLModels$DefaultStorySaveInfoFieldsModel
   public final SaveDefaultsGraphQLModels$DefaultStorySaveInfoFieldsModel$DescriptionForSaveAllModel getDescriptionForSaveAll()
   {
     if ((mutableFlatBuffer != null) && (this.descriptionForSaveAll == null)) {
-      this.descriptionForSaveAll = ((SaveDefaultsGraphQLModels$DefaultStorySaveInfoFieldsModel$DescriptionForSaveAllModel)mutableFlatBuffer.getObject(position, 6, SaveDefaultsGraphQLModels$DefaultStorySaveInfoFieldsModel$DescriptionForSaveAllModel.class));
+      this.descriptionForSaveAll = mutableFlatBuffer.getObject(position, 6, SaveDefaultsGraphQLModels$DefaultStorySaveInfoFieldsModel$DescriptionForSaveAllModel.class);
     }
     return this.descriptionForSaveAll;
   }
@@ -226,7 +226,7 @@ public final class SaveDefaultsGraphQLModels$DefaultStorySaveInfoFieldsModel
   public final SaveDefaultsGraphQLModels$DefaultStorySaveInfoFieldsModel$TitleForUnsaveAllModel getTitleForUnsaveAll()
   {
     if ((mutableFlatBuffer != null) && (this.titleForUnsaveAll == null)) {
-      this.titleForUnsaveAll = ((SaveDefaultsGraphQLModels$DefaultStorySaveInfoFieldsModel$TitleForUnsaveAllModel)mutableFlatBuffer.getObject(position, 7, SaveDefaultsGraphQLModels$DefaultStorySaveInfoFieldsModel$TitleForUnsaveAllModel.class));
+      this.titleForUnsaveAll = mutableFlatBuffer.getObject(position, 7, SaveDefaultsGraphQLModels$DefaultStorySaveInfoFieldsModel$TitleForUnsaveAllModel.class);
     }
     return this.titleForUnsaveAll;
   }
@@ -237,7 +237,7 @@ public final class SaveDefaultsGraphQLModels$DefaultStorySaveInfoFieldsModel
   public final SaveDefaultsGraphQLModels$DefaultStorySaveInfoFieldsModel$DescriptionForUnsaveAllModel getDescriptionForUnsaveAll()
   {
     if ((mutableFlatBuffer != null) && (this.descriptionForUnsaveAll == null)) {
-      this.descriptionForUnsaveAll = ((SaveDefaultsGraphQLModels$DefaultStorySaveInfoFieldsModel$DescriptionForUnsaveAllModel)mutableFlatBuffer.getObject(position, 8, SaveDefaultsGraphQLModels$DefaultStorySaveInfoFieldsModel$DescriptionForUnsaveAllModel.class));
+      this.descriptionForUnsaveAll = mutableFlatBuffer.getObject(position, 8, SaveDefaultsGraphQLModels$DefaultStorySaveInfoFieldsModel$DescriptionForUnsaveAllModel.class);
     }
     return this.descriptionForUnsaveAll;
   }
@@ -299,7 +299,7 @@ public final class SaveDefaultsGraphQLModels$DefaultStorySaveInfoFieldsModel
       SaveDefaultsGraphQLModels$DefaultStorySaveInfoFieldsModel$TitleForSaveAllModel visitedTitleForSaveAll = (SaveDefaultsGraphQLModels$DefaultStorySaveInfoFieldsModel$TitleForSaveAllModel)visitor.visitModel(getTitleForSaveAll());
       if (getTitleForSaveAll() != visitedTitleForSaveAll)
       {
-        copy = (SaveDefaultsGraphQLModels$DefaultStorySaveInfoFieldsModel)ModelHelper.ensureCopy(null, this);
+        copy = ModelHelper.ensureCopy(null, this);
         copy.titleForSaveAll = visitedTitleForSaveAll;
       }
     }
@@ -308,7 +308,7 @@ public final class SaveDefaultsGraphQLModels$DefaultStorySaveInfoFieldsModel
       SaveDefaultsGraphQLModels$DefaultStorySaveInfoFieldsModel$DescriptionForSaveAllModel visitedDescriptionForSaveAll = (SaveDefaultsGraphQLModels$DefaultStorySaveInfoFieldsModel$DescriptionForSaveAllModel)visitor.visitModel(getDescriptionForSaveAll());
       if (getDescriptionForSaveAll() != visitedDescriptionForSaveAll)
       {
-        copy = (SaveDefaultsGraphQLModels$DefaultStorySaveInfoFieldsModel)ModelHelper.ensureCopy(copy, this);
+        copy = ModelHelper.ensureCopy(copy, this);
         copy.descriptionForSaveAll = visitedDescriptionForSaveAll;
       }
     }
@@ -317,7 +317,7 @@ public final class SaveDefaultsGraphQLModels$DefaultStorySaveInfoFieldsModel
       SaveDefaultsGraphQLModels$DefaultStorySaveInfoFieldsModel$TitleForUnsaveAllModel visitedTitleForUnsaveAll = (SaveDefaultsGraphQLModels$DefaultStorySaveInfoFieldsModel$TitleForUnsaveAllModel)visitor.visitModel(getTitleForUnsaveAll());
       if (getTitleForUnsaveAll() != visitedTitleForUnsaveAll)
       {
-        copy = (SaveDefaultsGraphQLModels$DefaultStorySaveInfoFieldsModel)ModelHelper.ensureCopy(copy, this);
+        copy = ModelHelper.ensureCopy(copy, this);
         copy.titleForUnsaveAll = visitedTitleForUnsaveAll;
       }
     }
@@ -326,7 +326,7 @@ public final class SaveDefaultsGraphQLModels$DefaultStorySaveInfoFieldsModel
       SaveDefaultsGraphQLModels$DefaultStorySaveInfoFieldsModel$DescriptionForUnsaveAllModel visitedDescriptionForUnsaveAll = (SaveDefaultsGraphQLModels$DefaultStorySaveInfoFieldsModel$DescriptionForUnsaveAllModel)visitor.visitModel(getDescriptionForUnsaveAll());
       if (getDescriptionForUnsaveAll() != visitedDescriptionForUnsaveAll)
       {
-        copy = (SaveDefaultsGraphQLModels$DefaultStorySaveInfoFieldsModel)ModelHelper.ensureCopy(copy, this);
+        copy = ModelHelper.ensureCopy(copy, this);
         copy.descriptionForUnsaveAll = visitedDescriptionForUnsaveAll;
       }
     }
@@ -338,7 +338,7 @@ public final class SaveDefaultsGraphQLModels$DefaultStorySaveInfoFieldsModel
       {
         // ensureCopy with a non-null copy is given the copy that already exists, so all
         // replacements end up on one clone.
-        copy = (SaveDefaultsGraphQLModels$DefaultStorySaveInfoFieldsModel)ModelHelper.ensureCopy(copy, this);
+        copy = ModelHelper.ensureCopy(copy, this);
         copy.itemsForSaveAll = builder.build();
       }
     }

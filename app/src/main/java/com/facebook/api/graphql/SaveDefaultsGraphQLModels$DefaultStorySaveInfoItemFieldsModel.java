@@ -63,7 +63,7 @@ public final class SaveDefaultsGraphQLModels$DefaultStorySaveInfoItemFieldsModel
         if (this.mutableFlatBuffer != null && this.object == null) {
             // Slot 0 of this object's table; it must match the slot index used by addReference in
             // pack.
-            this.object = (SaveDefaultsGraphQLModels$DefaultSavableObjectFieldsModel) this.mutableFlatBuffer.getModel(this.position, 0, SaveDefaultsGraphQLModels$DefaultSavableObjectFieldsModel.class);
+            this.object = this.mutableFlatBuffer.getModel(this.position, 0, SaveDefaultsGraphQLModels$DefaultSavableObjectFieldsModel.class);
         }
         return this.object;
     }
@@ -127,7 +127,7 @@ public final class SaveDefaultsGraphQLModels$DefaultStorySaveInfoItemFieldsModel
             // a copy.
             if (getObject() != saveDefaultsGraphQLModels$DefaultSavableObjectFieldsModel) {
                 // This model is never mutated in place, so callers holding it see no change.
-                SaveDefaultsGraphQLModels$DefaultStorySaveInfoItemFieldsModel copy = (SaveDefaultsGraphQLModels$DefaultStorySaveInfoItemFieldsModel) ModelHelper.shallowCopy(null, this);
+                SaveDefaultsGraphQLModels$DefaultStorySaveInfoItemFieldsModel copy = ModelHelper.shallowCopy(null, this);
                 copy.object = saveDefaultsGraphQLModels$DefaultSavableObjectFieldsModel;
                 mutatedModel = copy;
             }

@@ -165,7 +165,7 @@ public final class SaveDefaultsGraphQLModels$SavableTimelineAppCollectionModel
         if (getNewItemDefaultPrivacy() != null) {
             SaveDefaultsGraphQLModels$SavableTimelineAppCollectionModel$NewItemDefaultPrivacyModel visited = (SaveDefaultsGraphQLModels$SavableTimelineAppCollectionModel$NewItemDefaultPrivacyModel) visitor.visit(getNewItemDefaultPrivacy());
             if (getNewItemDefaultPrivacy() != visited) {
-                copy = (SaveDefaultsGraphQLModels$SavableTimelineAppCollectionModel) ModelHelper.nullSafeClone(null, this);
+                copy = ModelHelper.nullSafeClone(null, this);
                 copy.newItemDefaultPrivacy = visited;
             }
         }

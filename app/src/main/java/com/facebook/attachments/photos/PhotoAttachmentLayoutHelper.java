@@ -40,9 +40,9 @@ public class PhotoAttachmentLayoutHelper {
    private static PhotoAttachmentLayoutHelper createInstance(InjectorLike injector) {
       return new PhotoAttachmentLayoutHelper(
     		  IdBasedDefaultScopeProvider.getProvider(injector, IdBasedBindingIds.storyImageSizes),
-    		  (GraphQLImageHelper)GraphQLImageHelper.getInstance(injector),
-    		  (NoCropHelper)NoCropHelper.getInstance(injector),
-    		  (GraphQLImageChooser)GraphQLImageChooser.getInstance(injector));
+    		  GraphQLImageHelper.getInstance(injector),
+    		  NoCropHelper.getInstance(injector),
+    		  GraphQLImageChooser.getInstance(injector));
    }
 
    @Inject
@@ -89,7 +89,7 @@ public class PhotoAttachmentLayoutHelper {
                contextScope.enterScope(context, stack);
 
                try {
-                  helper = createInstance((InjectorLike)stack.getCurrentInjector());
+                  helper = createInstance(stack.getCurrentInjector());
                } finally {
                   ContextScope.exitScope(stack);
                }

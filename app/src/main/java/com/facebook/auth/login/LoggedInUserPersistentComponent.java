@@ -36,14 +36,14 @@ public class LoggedInUserPersistentComponent extends AbstractPersistentComponent
 
     @Override
     public final void afterLogin() {
-        LoggedInUserSessionManager loggedInUserSessionManager = (LoggedInUserSessionManager) this.sessionManager.get();
+        LoggedInUserSessionManager loggedInUserSessionManager = this.sessionManager.get();
         ViewerContext viewerContext = loggedInUserSessionManager.getViewerContext();
         // Without a viewer context there is no user id to look up, so nothing is restored.
         if (viewerContext != null) {
             String userId = viewerContext.getUserId();
             // With a limit of 0 (non-FB4A or internal builds), the requested count is 0; the list
             // is read under the "logged_in_user_ids" key for the current user.
-            List recentUserIds = ((RecentUserIdsManager) this.recentUserIdsManager.get()).getRecentUserIds("logged_in_user_ids", userId, this.maxRecentUserIds);
+            List recentUserIds = this.recentUserIdsManager.get().getRecentUserIds("logged_in_user_ids", userId, this.maxRecentUserIds);
             // A null list adds nothing; otherwise ids are added in list order.
             if (recentUserIds != null) {
                 int size = recentUserIds.size();
@@ -69,6 +69,6 @@ public class LoggedInUserPersistentComponent extends AbstractPersistentComponent
     }
 
     public static LoggedInUserPersistentComponent getInstance(InjectorLike injectorLike) {
-        return new LoggedInUserPersistentComponent(IdBasedSingletonScopeProvider.createLazy(injectorLike, IdBasedBindingIds.LOGGED_IN_USER_SESSION_MANAGER), IdBasedLazy.create(injectorLike, IdBasedBindingIds.GET_LOGGED_IN_USER_GRAPHQL_METHOD), IdBasedLazy.create(injectorLike, IdBasedBindingIds.RECENT_USER_IDS_MANAGER), (Product) ProductMethodAutoProvider.getProduct(injectorLike));
+        return new LoggedInUserPersistentComponent(IdBasedSingletonScopeProvider.createLazy(injectorLike, IdBasedBindingIds.LOGGED_IN_USER_SESSION_MANAGER), IdBasedLazy.create(injectorLike, IdBasedBindingIds.GET_LOGGED_IN_USER_GRAPHQL_METHOD), IdBasedLazy.create(injectorLike, IdBasedBindingIds.RECENT_USER_IDS_MANAGER), ProductMethodAutoProvider.getProduct(injectorLike));
     }
 }

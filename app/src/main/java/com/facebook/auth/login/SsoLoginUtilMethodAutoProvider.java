@@ -35,9 +35,9 @@ public final class SsoLoginUtilMethodAutoProvider extends AbstractProvider {
     LoginModule.provideSsoLoginUtil(
       IntendedAudienceMethodAutoProvider.getProvider(this)
 ,
-      (ContentResolver) ContentResolverMethodAutoProvider.getInstance(this)
+      ContentResolverMethodAutoProvider.getInstance(this)
 ,
-      (Boolean) Boolean_IsWorkBuildMethodAutoProvider.getIsWorkBuild(this)
+      Boolean_IsWorkBuildMethodAutoProvider.getIsWorkBuild(this)
     )
 ;
   }
@@ -45,8 +45,8 @@ public final class SsoLoginUtilMethodAutoProvider extends AbstractProvider {
         return  LoginModule
             .provideSsoLoginUtil(
                IntendedAudienceMethodAutoProvider.getProvider(injector),
-               (ContentResolver) ContentResolverMethodAutoProvider.getInstance(injector),
-               (Boolean) Boolean_IsWorkBuildMethodAutoProvider.getIsWorkBuild(injector) 
+               ContentResolverMethodAutoProvider.getInstance(injector),
+               Boolean_IsWorkBuildMethodAutoProvider.getIsWorkBuild(injector) 
             );
   }
 
@@ -62,8 +62,8 @@ public final class SsoLoginUtilMethodAutoProvider extends AbstractProvider {
             ScopeSet scopeSet = ScopeSet.getInstance();
             byte oldScopeSets = scopeSet.enter();
             try {
-              InjectorThreadStack stack = ((SingletonScope) injector.getInstance(
-                  SingletonScope.class)).enterScope();
+              InjectorThreadStack stack = injector.getInstance(
+                  SingletonScope.class).enterScope();
               try {
                 // Dependencies come from the application injector, so the cached instance does not
                 // depend on the caller's scope.

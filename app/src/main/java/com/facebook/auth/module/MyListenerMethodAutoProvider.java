@@ -36,8 +36,8 @@ public final class MyListenerMethodAutoProvider extends AbstractProvider {
             ScopeSet scopeSet = ScopeSet.getInstance();
             byte oldScopeSets = scopeSet.enter();
             try {
-              InjectorThreadStack stack = ((SingletonScope) injector.getInstance(
-                  SingletonScope.class)).enterScope();
+              InjectorThreadStack stack = injector.getInstance(
+                  SingletonScope.class).enterScope();
               try {
                 // Result unused; create() does not take the application injector.
                 injector.getApplicationInjector();

@@ -18,10 +18,10 @@ public final class String_LoggedInUserIdMethodAutoProvider extends AbstractProvi
   private String provide() {
     // The instance path passes itself as injector, while the static path below passes an explicit
     // one; both derive the id the same way.
-    return LoggedInUserModule.provideLoggedInUserId((User) com.facebook.auth.module.User_LoggedInUserMethodAutoProvider.getLoggedInUser(this));
+    return LoggedInUserModule.provideLoggedInUserId(com.facebook.auth.module.User_LoggedInUserMethodAutoProvider.getLoggedInUser(this));
   }
   private static String fetchLoggedInUserId(InjectorLike injector) {
-    return LoggedInUserModule.provideLoggedInUserId((User) com.facebook.auth.module.User_LoggedInUserMethodAutoProvider.getLoggedInUser(injector));
+    return LoggedInUserModule.provideLoggedInUserId(com.facebook.auth.module.User_LoggedInUserMethodAutoProvider.getLoggedInUser(injector));
   }
   public static String getLoggedInUserId(InjectorLike injector) {
     return fetchLoggedInUserId(injector);

@@ -17,10 +17,10 @@ public final class String_ViewerContextUserIdMethodAutoProvider extends Abstract
   private String provide() {
     // The id follows the ViewerContext, so it reflects pushed or overridden contexts, not only the
     // logged-in one.
-    return LoggedInUserModule.provideViewerContextUserId((ViewerContext) com.facebook.auth.module.ViewerContextMethodAutoProvider.provideViewerContext(this));
+    return LoggedInUserModule.provideViewerContextUserId(com.facebook.auth.module.ViewerContextMethodAutoProvider.provideViewerContext(this));
   }
   private static String fetchViewerContextUserId(InjectorLike injector) {
-    return LoggedInUserModule.provideViewerContextUserId((ViewerContext) com.facebook.auth.module.ViewerContextMethodAutoProvider.provideViewerContext(injector));
+    return LoggedInUserModule.provideViewerContextUserId(com.facebook.auth.module.ViewerContextMethodAutoProvider.provideViewerContext(injector));
   }
   public static String getViewerContextUserId(InjectorLike injector) {
     return fetchViewerContextUserId(injector);

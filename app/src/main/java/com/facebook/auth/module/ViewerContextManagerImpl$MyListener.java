@@ -19,7 +19,7 @@ public class ViewerContextManagerImpl$MyListener extends AbstractFbActivityListe
         // its prior state.
         ViewerContext overriddenViewerContext = (ViewerContext) activity.getIntent().getParcelableExtra("com.facebook.orca.auth.OVERRIDDEN_VIEWER_CONTEXT");
         if (overriddenViewerContext != null) {
-            ((ViewerContextManager) ViewerContextManagerProvider.provideViewerContextManager(FbInjector.get(activity))).setOverriddenViewerContext(overriddenViewerContext);
+            ViewerContextManagerProvider.provideViewerContextManager(FbInjector.get(activity)).setOverriddenViewerContext(overriddenViewerContext);
         }
     }
 }

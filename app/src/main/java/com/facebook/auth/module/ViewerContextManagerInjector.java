@@ -41,6 +41,6 @@ public class ViewerContextManagerInjector implements InjectableComponentWithoutC
     }
 
     private static void injectFields(Object obj, Context context) {
-        setViewerContextManager((ViewerContextManagerInjector) obj, (ViewerContextManager) ViewerContextManagerProvider.provideViewerContextManager(FbInjector.get(context)));
+        setViewerContextManager((ViewerContextManagerInjector) obj, ViewerContextManagerProvider.provideViewerContextManager(FbInjector.get(context)));
     }
 }

@@ -59,7 +59,7 @@ public final class ViewerContextManager_ViewerContextManagerForContextMethodAuto
           // context; exitScope in finally undoes the entry.
           contextScope.enterScope(scopeAwareContext, injectorStack);
           try {
-            created = createViewerContextManager((InjectorLike) injectorStack.getCurrentInjector());
+            created = createViewerContextManager(injectorStack.getCurrentInjector());
           } finally {
             ContextScope.exitScope(injectorStack);
           }

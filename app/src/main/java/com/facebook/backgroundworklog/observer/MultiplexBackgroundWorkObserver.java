@@ -71,7 +71,7 @@ public class MultiplexBackgroundWorkObserver
           byte savedScope = scopeSet.saveScope();
           try
           {
-            InjectorThreadStack threadStack = ((SingletonScope) injectorLike.getInstance(SingletonScope.class)).enterScope();
+            InjectorThreadStack threadStack = injectorLike.getInstance(SingletonScope.class).enterScope();
             try
             {
               // Built from the application injector so the singleton does not keep a

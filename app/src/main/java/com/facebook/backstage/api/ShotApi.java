@@ -76,7 +76,7 @@ public class ShotApi
 
   private static ShotApi createInstance(InjectorLike paramInjectorLike)
   {
-    return new ShotApi((ExecutorService) ListeningExecutorService_DefaultExecutorServiceMethodAutoProvider.getInstance(paramInjectorLike), (ApiMethodRunner) ApiMethodRunnerImpl.getInstance(paramInjectorLike), IdBasedProvider.getProvider(paramInjectorLike, IdBasedBindingIds.LOGGED_IN_USER_ID), (ShotCreateMethod) ShotCreateMethod.getInstance(paramInjectorLike), (UploadPhotoMethod) UploadPhotoMethod.getInstance(paramInjectorLike), (VideoUploader) VideoUploader.getInstance(paramInjectorLike), (UploadOperationFactory) UploadOperationFactory.getInstance(paramInjectorLike), (BackstageAnalyticsLogger) BackstageAnalyticsLogger.getInstance(paramInjectorLike));
+    return new ShotApi((ExecutorService) ListeningExecutorService_DefaultExecutorServiceMethodAutoProvider.getInstance(paramInjectorLike), (ApiMethodRunner) ApiMethodRunnerImpl.getInstance(paramInjectorLike), IdBasedProvider.getProvider(paramInjectorLike, IdBasedBindingIds.LOGGED_IN_USER_ID), ShotCreateMethod.getInstance(paramInjectorLike), UploadPhotoMethod.getInstance(paramInjectorLike), VideoUploader.getInstance(paramInjectorLike), UploadOperationFactory.getInstance(paramInjectorLike), BackstageAnalyticsLogger.getInstance(paramInjectorLike));
   }
 
   public static ShotApi getInstance(@Nullable InjectorLike paramInjectorLike)
@@ -143,7 +143,7 @@ public class ShotApi
       localUploadPhotoParams.setPath(paramString);
       // The photo id comes back as a Long and is returned as its decimal string. Any other result
       // type throws ClassCastException.
-      return Long.toString(((Long)this.apiMethodRunner.run(this.uploadPhotoMethod, localUploadPhotoParams, paramApiMethodRunnerParams)).longValue());
+      return Long.toString(this.apiMethodRunner.run(this.uploadPhotoMethod, localUploadPhotoParams, paramApiMethodRunnerParams).longValue());
     }
     // Every media type other than PHOTO goes through the upload operation path.
     return uploadWithOperation(paramString, paramCreativeEditingData);

@@ -74,6 +74,6 @@ public class BackstageActivityButton extends LinearLayout {
    */
   private static void injectFromContext(Object view, Context context) {
     FbInjector injector = FbInjector.get(context);
-    injectLocales((BackstageActivityButton) view, (Locales) Locales.getInstance(injector));
+    injectLocales((BackstageActivityButton) view, Locales.getInstance(injector));
   }
 }

@@ -30,9 +30,9 @@ class BackstageFragment$3 implements BackstageFragment$FragmentActionListener {
   public final void onPanelClicked(BackstageProfile profileForDetailsView) {
     // Profiles without stories do nothing on click, and the story view is not inflated for them.
     if (profileForDetailsView.hasStories()) {
-      ((BackstageStoryModeView) this.fragment.storyModeView.get())
+      this.fragment.storyModeView.get()
           .setCameraComponents(this.fragment.cameraHolder, this.fragment.cameraFlowLauncher);
-      ((BackstageStoryModeView) this.fragment.storyModeView.get()).bindProfile(profileForDetailsView);
+      this.fragment.storyModeView.get().bindProfile(profileForDetailsView);
     }
   }
 

@@ -20,7 +20,7 @@ class BackstageFragment$5 implements ReplyDataProvider.ReplyThreadSummaryListObs
     // 2.
     int size = threadSummaries.size();
     for (int i = 0; i < size; i++) {
-      ReplyThreadSummary threadSummary = (ReplyThreadSummary) threadSummaries.get(i);
+      ReplyThreadSummary threadSummary = threadSummaries.get(i);
       if (threadSummary.getDate().getTime()
           >= this.fragment.replyDataProvider.getLastSyncTime()) {
         unseenReplies++;

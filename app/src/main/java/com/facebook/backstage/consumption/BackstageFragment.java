@@ -297,19 +297,19 @@ public class BackstageFragment extends DrawerContentFragment {
     InjectorLike injector = FbInjector.get(context);
     setInjectedFields(
         (BackstageFragment) component,
-        (JewelCounters) JewelCounters.getInstance(injector),
-        (BackstageBadgeCountGraphQLHelper) BackstageBadgeCountGraphQLHelper.getInstance(injector),
-        (BackstageAnalyticsLogger) BackstageAnalyticsLogger.getInstance(injector),
-        (ProfilesDataProvider) ProfilesDataProvider.getInstance(injector),
-        (ActivityRuntimePermissionsManagerProvider) injector.getOnDemandAssistedProviderForStaticDi(
+        JewelCounters.getInstance(injector),
+        BackstageBadgeCountGraphQLHelper.getInstance(injector),
+        BackstageAnalyticsLogger.getInstance(injector),
+        ProfilesDataProvider.getInstance(injector),
+        injector.getOnDemandAssistedProviderForStaticDi(
             ActivityRuntimePermissionsManagerProvider.class),
-        (CameraFlowLauncher) CameraFlowLauncher.getInstance(injector),
-        (ImportFlowDataProvider) ImportFlowDataProvider.getInstance(injector),
-        (ReplyDataProvider) ReplyDataProvider.getInstance(injector),
-        (AudienceControlMutationHelper) AudienceControlMutationHelper.getInstance(injector),
-        (CameraHolderProvider) injector.getOnDemandAssistedProviderForStaticDi(
+        CameraFlowLauncher.getInstance(injector),
+        ImportFlowDataProvider.getInstance(injector),
+        ReplyDataProvider.getInstance(injector),
+        AudienceControlMutationHelper.getInstance(injector),
+        injector.getOnDemandAssistedProviderForStaticDi(
             CameraHolderProvider.class),
-        (BackstageNavigatorImplProvider) injector.getOnDemandAssistedProviderForStaticDi(
+        injector.getOnDemandAssistedProviderForStaticDi(
             BackstageNavigatorImplProvider.class));
   }
 }

@@ -109,6 +109,6 @@ public class BackstageGridView extends FrameLayout {
     FbInjector injector = FbInjector.get(context);
     injectAdapter(
         (BackstageGridView) view,
-        (BackstageProfilesRecyclerAdapter) BackstageProfilesRecyclerAdapter.getInstance(injector));
+        BackstageProfilesRecyclerAdapter.getInstance(injector));
   }
 }

@@ -90,7 +90,7 @@ public class ScreenUtil {
 
   private static ScreenUtil createFromInjector(InjectorLike injector) {
     return new ScreenUtil(
-        (WindowManager) WindowManagerMethodAutoProvider.getWindowManager(injector));
+        WindowManagerMethodAutoProvider.getWindowManager(injector));
   }
 
   private void updateMetrics() {

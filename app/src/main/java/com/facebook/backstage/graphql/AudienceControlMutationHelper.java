@@ -43,7 +43,7 @@ public class AudienceControlMutationHelper {
     return new AudienceControlMutationHelper(
         (Executor) ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getUiThreadScheduledExecutor(injector),
         (Executor) ListeningScheduledExecutorService_ForNonUiThreadMethodAutoProvider.getNonUiThreadScheduledExecutor(injector),
-        (GraphQLQueryExecutor) GraphQLQueryExecutor.getInstance(injector),
+        GraphQLQueryExecutor.getInstance(injector),
         IdBasedProvider.getProvider(injector, IdBasedBindingIds.loggedInUserId));
   }
 

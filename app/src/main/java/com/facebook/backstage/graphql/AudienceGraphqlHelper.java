@@ -42,7 +42,7 @@ public class AudienceGraphqlHelper {
 
   private static AudienceGraphqlHelper createInstance(InjectorLike injector) {
     return new AudienceGraphqlHelper(
-        (GraphQLQueryExecutor) GraphQLQueryExecutor.getInstance(injector),
+        GraphQLQueryExecutor.getInstance(injector),
         (Executor) ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getUiThreadScheduledExecutor(injector),
         (Executor) ListeningScheduledExecutorService_ForNonUiThreadMethodAutoProvider.getNonUiThreadScheduledExecutor(injector));
   }

@@ -45,8 +45,8 @@ public class BackstageBadgeCountGraphQLHelper {
       createInstance(InjectorLike injector) {
     return new BackstageBadgeCountGraphQLHelper(
         (Executor) ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getUiThreadScheduledExecutor(injector),
-        (GraphQLQueryExecutor) GraphQLQueryExecutor.getInstance(injector),
-        (JewelCounters) JewelCounters.getInstance(injector),
+        GraphQLQueryExecutor.getInstance(injector),
+        JewelCounters.getInstance(injector),
         IdBasedProvider.getProvider(injector, IdBasedBindingIds.loggedInUserId));
   }
 

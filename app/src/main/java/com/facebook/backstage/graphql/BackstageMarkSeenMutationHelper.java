@@ -43,7 +43,7 @@ public class BackstageMarkSeenMutationHelper {
   private static BackstageMarkSeenMutationHelper createInstance(InjectorLike injector) {
     return new BackstageMarkSeenMutationHelper(
         (Executor) ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getUiThreadScheduledExecutor(injector),
-        (GraphQLQueryExecutor) GraphQLQueryExecutor.getInstance(injector),
+        GraphQLQueryExecutor.getInstance(injector),
         IdBasedProvider.getProvider(injector, IdBasedBindingIds.loggedInUserId));
   }
 

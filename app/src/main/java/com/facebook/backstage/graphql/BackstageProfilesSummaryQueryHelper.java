@@ -639,7 +639,7 @@ public class BackstageProfilesSummaryQueryHelper {
           (Provider<String>) IdBasedProvider.getProvider(injector,
               IdBasedBindingIds.loggedInUserId),
           (Executor) ListeningScheduledExecutorService_ForNonUiThreadMethodAutoProvider.getNonUiThreadScheduledExecutor(injector),
-          (GraphQLQueryExecutor) GraphQLQueryExecutor.getInstance(injector));
+          GraphQLQueryExecutor.getInstance(injector));
   }
 
   public static BackstageProfilesSummaryQueryHelper getInstance(

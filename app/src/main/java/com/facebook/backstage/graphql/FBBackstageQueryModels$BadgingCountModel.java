@@ -59,7 +59,7 @@ public final class FBBackstageQueryModels$BadgingCountModel extends BaseModel im
 			// instance.
 			if (this.getBackstageFriends() != backstageFriendsModel) {
 				// copy this model before swapping in the visited child
-				modelInstance = (FBBackstageQueryModels$BadgingCountModel) ModelHelper.ensureCopy(modelInstance, this);
+				modelInstance = ModelHelper.ensureCopy(modelInstance, this);
 				modelInstance.backstage_friends = backstageFriendsModel;
 			}
 		}

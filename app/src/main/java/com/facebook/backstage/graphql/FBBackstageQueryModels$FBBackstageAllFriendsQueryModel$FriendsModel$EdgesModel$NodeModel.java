@@ -57,7 +57,7 @@ public final class FBBackstageQueryModels$FBBackstageAllFriendsQueryModel$Friend
     public final FBBackstageQueryModels$FBBackstageAllFriendsQueryModel$FriendsModel$EdgesModel$NodeModel$LowresProfileModel getLowresProfile() {
         // Nested model at slot 1, read as the given class and cached, so later calls return the
         // same instance.
-        this.lowresProfile = (FBBackstageQueryModels$FBBackstageAllFriendsQueryModel$FriendsModel$EdgesModel$NodeModel$LowresProfileModel) super.readModel(this.lowresProfile, 1, FBBackstageQueryModels$FBBackstageAllFriendsQueryModel$FriendsModel$EdgesModel$NodeModel$LowresProfileModel.class);
+        this.lowresProfile = super.readModel(this.lowresProfile, 1, FBBackstageQueryModels$FBBackstageAllFriendsQueryModel$FriendsModel$EdgesModel$NodeModel$LowresProfileModel.class);
         return this.lowresProfile;
     }
 
@@ -69,7 +69,7 @@ public final class FBBackstageQueryModels$FBBackstageAllFriendsQueryModel$Friend
 
     @Nullable
     public final FBBackstageQueryModels$FBBackstageAllFriendsQueryModel$FriendsModel$EdgesModel$NodeModel$ProfilePictureModel getProfilePicture() {
-        this.profilePicture = (FBBackstageQueryModels$FBBackstageAllFriendsQueryModel$FriendsModel$EdgesModel$NodeModel$ProfilePictureModel) super.readModel(this.profilePicture, 3, FBBackstageQueryModels$FBBackstageAllFriendsQueryModel$FriendsModel$EdgesModel$NodeModel$ProfilePictureModel.class);
+        this.profilePicture = super.readModel(this.profilePicture, 3, FBBackstageQueryModels$FBBackstageAllFriendsQueryModel$FriendsModel$EdgesModel$NodeModel$ProfilePictureModel.class);
         return this.profilePicture;
     }
 

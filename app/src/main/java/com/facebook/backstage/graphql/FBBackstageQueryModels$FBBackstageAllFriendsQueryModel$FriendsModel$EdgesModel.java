@@ -29,7 +29,7 @@ public final class FBBackstageQueryModels$FBBackstageAllFriendsQueryModel$Friend
     public final FBBackstageQueryModels$FBBackstageAllFriendsQueryModel$FriendsModel$EdgesModel$NodeModel getNode() {
         // The node is read from slot 0 and cached, so repeated calls return the same instance;
         // null when the edge has no node.
-        this.node = (FBBackstageQueryModels$FBBackstageAllFriendsQueryModel$FriendsModel$EdgesModel$NodeModel) super.readModel(this.node, 0, FBBackstageQueryModels$FBBackstageAllFriendsQueryModel$FriendsModel$EdgesModel$NodeModel.class);
+        this.node = super.readModel(this.node, 0, FBBackstageQueryModels$FBBackstageAllFriendsQueryModel$FriendsModel$EdgesModel$NodeModel.class);
         return this.node;
     }
 

@@ -68,7 +68,7 @@ public final class FBBackstageQueryModels$FBBackstageAllFriendsQueryModel extend
       // A copy is made only when the visitor returns a different friends instance. An unchanged
       // visit returns this without allocating.
       if (getFriends() != friends) {
-        model = (FBBackstageQueryModels$FBBackstageAllFriendsQueryModel) ModelHelper.ensureCopy(model, this);
+        model = ModelHelper.ensureCopy(model, this);
         model.friends = friends;
       }
     }

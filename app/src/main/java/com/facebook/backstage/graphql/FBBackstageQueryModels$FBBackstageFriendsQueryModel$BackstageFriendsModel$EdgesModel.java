@@ -43,7 +43,7 @@ public final class FBBackstageQueryModels$FBBackstageFriendsQueryModel$Backstage
       // The edge is copied only when the visitor replaced the node. Otherwise this same edge is
       // returned.
       if (getNode() != node) {
-        model = (FBBackstageQueryModels$FBBackstageFriendsQueryModel$BackstageFriendsModel$EdgesModel) ModelHelper.ensureCopy(model, this);
+        model = ModelHelper.ensureCopy(model, this);
         model.node = node;
       }
     }

@@ -102,7 +102,7 @@ public final class FBBackstageQueryModels$FBBackstagePostModel$PostMediaModel$Ow
             if (getProfilePicture() != profilePictureModel) {
                 // The copy, not this instance, takes the new child, so the original model is left
                 // as it was.
-                model = (FBBackstageQueryModels$FBBackstagePostModel$PostMediaModel$OwnerModel) ModelHelper.copyModel(null, this);
+                model = ModelHelper.copyModel(null, this);
                 model.profilePicture = profilePictureModel;
             }
         }

@@ -119,7 +119,7 @@ public final class FBBackstageQueryModels$FBBackstagePostStoryModel extends Base
       if (getBackstage() != model) {
         // The first change passes null, so ensureCopy produces a copy of this. Later branches pass
         // that copy back in.
-        fBBackstagePostStoryModel = (FBBackstageQueryModels$FBBackstagePostStoryModel) ModelHelper.ensureCopy((FBBackstageQueryModels$FBBackstagePostStoryModel) null, this);
+        fBBackstagePostStoryModel = ModelHelper.ensureCopy((FBBackstageQueryModels$FBBackstagePostStoryModel) null, this);
         fBBackstagePostStoryModel.backstage = model;
       }
     }

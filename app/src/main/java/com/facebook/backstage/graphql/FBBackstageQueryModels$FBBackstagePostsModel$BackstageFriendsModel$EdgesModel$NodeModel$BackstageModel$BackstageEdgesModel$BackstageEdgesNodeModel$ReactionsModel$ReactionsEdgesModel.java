@@ -53,7 +53,7 @@ public final class FBBackstageQueryModels$FBBackstagePostsModel$BackstageFriends
             reactionsEdgesNodeModel = (FBBackstageQueryModels$FBBackstagePostsModel$BackstageModel$EdgesModel$NodeModel$ReactionsModel$ReactionsEdgesModel$ReactionsEdgesNodeModel) visitor.visitModel(getNode());
             if (getNode() != reactionsEdgesNodeModel) {
                 // Only the copy's node is replaced. This model's own node is not assigned here.
-                mutatedModel = (FBBackstageQueryModels$FBBackstagePostsModel$BackstageFriendsModel$EdgesModel$NodeModel$BackstageModel$BackstageEdgesModel$BackstageEdgesNodeModel$ReactionsModel$ReactionsEdgesModel) ModelHelper.cloneIfNull(null, this);
+                mutatedModel = ModelHelper.cloneIfNull(null, this);
                 mutatedModel.node = reactionsEdgesNodeModel;
             }
         }

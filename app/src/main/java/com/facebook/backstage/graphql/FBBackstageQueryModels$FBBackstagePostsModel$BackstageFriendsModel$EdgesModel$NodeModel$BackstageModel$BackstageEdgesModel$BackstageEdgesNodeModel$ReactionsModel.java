@@ -53,7 +53,7 @@ public final class FBBackstageQueryModels$FBBackstagePostsModel$BackstageFriends
             // A null builder means no copy is needed, and this model is returned as is.
             ImmutableList.Builder __model_builder = ModelHelper.visitModelList(getReactionsEdges(), visitor);
             if (__model_builder != null) {
-                mutatedModel = (FBBackstageQueryModels$FBBackstagePostsModel$BackstageFriendsModel$EdgesModel$NodeModel$BackstageModel$BackstageEdgesModel$BackstageEdgesNodeModel$ReactionsModel) ModelHelper.cloneIfNull(null, this);
+                mutatedModel = ModelHelper.cloneIfNull(null, this);
                 // Only the copy receives the rebuilt list. The original model keeps its own list.
                 mutatedModel.reactionsEdges = (List) __model_builder.build();
             }

@@ -53,7 +53,7 @@ public final class FBBackstageQueryModels$FBBackstagePostsModel$BackstageFriends
             // an equal one.
             if (getNode() != node) {
                 // Copy this model only when the visitor replaced the child
-                model = (FBBackstageQueryModels$FBBackstagePostsModel$BackstageFriendsModel$EdgesModel) ModelHelper.copyIfNeeded(model, this);
+                model = ModelHelper.copyIfNeeded(model, this);
                 model.node = node;
             }
         }

@@ -55,7 +55,7 @@ public final class FBBackstageQueryModels$FBBackstagePostsModel$BackstageFriends
             Builder<FBBackstageQueryModels$FBBackstagePostsModel$BackstageFriendsModel$EdgesModel> __beforeCast = (Builder) ModelHelper.visitModelList(getEdges(), visitor);
             if (__beforeCast != null) {
                 // Copy this model only when the visitor replaced an edge
-                model = (FBBackstageQueryModels$FBBackstagePostsModel$BackstageFriendsModel) ModelHelper.copyIfNeeded(model, this);
+                model = ModelHelper.copyIfNeeded(model, this);
                 model.edges = __beforeCast.build();
             }
         }

@@ -49,7 +49,7 @@ public final class FBBackstageQueryModels$FBBackstagePostsModel$BackstageModel$E
         // cached value is returned. With no buffer, the field's current value is returned, which
         // is null for a fresh model.
         if (this.flatBuffer != null && this.objectType == null) {
-            this.objectType = (GraphQLObjectType) this.flatBuffer.readValue(this.position, 0, GraphQLObjectType.class);
+            this.objectType = this.flatBuffer.readValue(this.position, 0, GraphQLObjectType.class);
         }
         return this.objectType;
     }

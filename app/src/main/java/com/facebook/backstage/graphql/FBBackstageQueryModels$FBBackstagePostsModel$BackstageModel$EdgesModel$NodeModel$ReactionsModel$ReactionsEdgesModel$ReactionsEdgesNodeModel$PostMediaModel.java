@@ -36,7 +36,7 @@ public final class FBBackstageQueryModels$FBBackstagePostsModel$BackstageModel$E
         // The buffer is read only while the field is null. Later calls return the cached value,
         // and with no buffer the current field is returned.
         if (this.flatBuffer != null && this.objectType == null) {
-            this.objectType = (GraphQLObjectType) this.flatBuffer.readValue(this.position, 0, GraphQLObjectType.class);
+            this.objectType = this.flatBuffer.readValue(this.position, 0, GraphQLObjectType.class);
         }
         return this.objectType;
     }
@@ -44,14 +44,14 @@ public final class FBBackstageQueryModels$FBBackstagePostsModel$BackstageModel$E
     @Nullable
     private FBBackstageQueryModels$FBBackstagePostsModel$BackstageModel$EdgesModel$NodeModel$ReactionsModel$ReactionsEdgesModel$ReactionsEdgesNodeModel$PostMediaModel$MessageModel getMessage() {
         // Index 1 must match addOffset(1, ...) in writeTo.
-        this.message = (FBBackstageQueryModels$FBBackstagePostsModel$BackstageModel$EdgesModel$NodeModel$ReactionsModel$ReactionsEdgesModel$ReactionsEdgesNodeModel$PostMediaModel$MessageModel) super.readModel(this.message, 1, FBBackstageQueryModels$FBBackstagePostsModel$BackstageModel$EdgesModel$NodeModel$ReactionsModel$ReactionsEdgesModel$ReactionsEdgesNodeModel$PostMediaModel$MessageModel.class);
+        this.message = super.readModel(this.message, 1, FBBackstageQueryModels$FBBackstagePostsModel$BackstageModel$EdgesModel$NodeModel$ReactionsModel$ReactionsEdgesModel$ReactionsEdgesNodeModel$PostMediaModel$MessageModel.class);
         return this.message;
     }
 
     @Nullable
     private FBBackstageQueryModels$FBBackstagePostsModel$BackstageModel$EdgesModel$NodeModel$ReactionsModel$ReactionsEdgesModel$ReactionsEdgesNodeModel$PostMediaModel$OwnerModel getOwner() {
         // Index 2 must match addOffset(2, ...) in writeTo.
-        this.owner = (FBBackstageQueryModels$FBBackstagePostsModel$BackstageModel$EdgesModel$NodeModel$ReactionsModel$ReactionsEdgesModel$ReactionsEdgesNodeModel$PostMediaModel$OwnerModel) super.readModel(this.owner, 2, FBBackstageQueryModels$FBBackstagePostsModel$BackstageModel$EdgesModel$NodeModel$ReactionsModel$ReactionsEdgesModel$ReactionsEdgesNodeModel$PostMediaModel$OwnerModel.class);
+        this.owner = super.readModel(this.owner, 2, FBBackstageQueryModels$FBBackstagePostsModel$BackstageModel$EdgesModel$NodeModel$ReactionsModel$ReactionsEdgesModel$ReactionsEdgesNodeModel$PostMediaModel$OwnerModel.class);
         return this.owner;
     }
 

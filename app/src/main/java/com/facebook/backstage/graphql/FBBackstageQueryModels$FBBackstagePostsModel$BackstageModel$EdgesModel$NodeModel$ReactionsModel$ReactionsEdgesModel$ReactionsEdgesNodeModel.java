@@ -66,7 +66,7 @@ public final class FBBackstageQueryModels$FBBackstagePostsModel$BackstageModel$E
       if (getPostMedia() != postMedia) {
         // model is always null here because only one field can change, and the copy, not this,
         // receives the new child.
-        model = (FBBackstageQueryModels$FBBackstagePostsModel$BackstageModel$EdgesModel$NodeModel$ReactionsModel$ReactionsEdgesModel$ReactionsEdgesNodeModel) ModelHelper.ensureMutableCopy(model, this);
+        model = ModelHelper.ensureMutableCopy(model, this);
         model.postMedia = postMedia;
       }
     }

@@ -65,7 +65,7 @@ public final class FBBackstageQueryModels$FBBackstagePostsModel$BackstageModel$E
       if (getNode() != node) {
         // model is always null here because only one field can change; the new node goes into the
         // copy and this edge is left as it was.
-        model = (FBBackstageQueryModels$FBBackstagePostsModel$BackstageModel$EdgesModel$NodeModel$ReactionsModel$ReactionsEdgesModel) ModelHelper.ensureMutableCopy(model, this);
+        model = ModelHelper.ensureMutableCopy(model, this);
         model.node = node;
       }
     }

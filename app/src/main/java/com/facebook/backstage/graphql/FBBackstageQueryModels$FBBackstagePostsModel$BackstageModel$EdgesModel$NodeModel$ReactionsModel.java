@@ -67,7 +67,7 @@ public final class FBBackstageQueryModels$FBBackstagePostsModel$BackstageModel$E
       ImmutableList.Builder modelBuilder = ModelHelper.visitList(getEdges(), visitor);
       if (modelBuilder != null) {
         // The copy takes the new list and the original keeps its own edges.
-        model = (FBBackstageQueryModels$FBBackstagePostsModel$BackstageModel$EdgesModel$NodeModel$ReactionsModel) ModelHelper.ensureMutableCopy(model, this);
+        model = ModelHelper.ensureMutableCopy(model, this);
         // The value built here is an ImmutableList, which keeps the cast in getEdges valid on the
         // copy.
         model.edges = modelBuilder.build();

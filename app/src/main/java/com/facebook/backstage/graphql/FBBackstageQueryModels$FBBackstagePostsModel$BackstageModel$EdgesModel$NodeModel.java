@@ -103,21 +103,21 @@ public final class FBBackstageQueryModels$FBBackstagePostsModel$BackstageModel$E
       if (getPostMedia() != postMedia) {
         // The first changed child copies from null; later branches pass in the copy made earlier,
         // so every replacement lands on one result.
-        model = (FBBackstageQueryModels$FBBackstagePostsModel$BackstageModel$EdgesModel$NodeModel) ModelHelper.ensureCopy(null, this);
+        model = ModelHelper.ensureCopy(null, this);
         model.postMedia = postMedia;
       }
     }
     if (getReactions() != null) {
       FBBackstageQueryModels$FBBackstagePostsModel$BackstageModel$EdgesModel$NodeModel$ReactionsModel reactions = (FBBackstageQueryModels$FBBackstagePostsModel$BackstageModel$EdgesModel$NodeModel$ReactionsModel) mutator.visitModel(getReactions());
       if (getReactions() != reactions) {
-        model = (FBBackstageQueryModels$FBBackstagePostsModel$BackstageModel$EdgesModel$NodeModel) ModelHelper.ensureCopy(model, this);
+        model = ModelHelper.ensureCopy(model, this);
         model.reactions = reactions;
       }
     }
     if (getSeenByUsers() != null) {
       FBBackstageQueryModels$FBBackstageSeenByFragmentModel$SeenByUsersModel seenByUsers = (FBBackstageQueryModels$FBBackstageSeenByFragmentModel$SeenByUsersModel) mutator.visitModel(getSeenByUsers());
       if (getSeenByUsers() != seenByUsers) {
-        model = (FBBackstageQueryModels$FBBackstagePostsModel$BackstageModel$EdgesModel$NodeModel) ModelHelper.ensureCopy(model, this);
+        model = ModelHelper.ensureCopy(model, this);
         model.seenByUsers = seenByUsers;
       }
     }

@@ -48,7 +48,7 @@ public final class FBBackstageQueryModels$FBBackstagePostsModel$BackstageModel$E
       if (getNode() != node) {
         // The copy is made only when the visitor returns a different node instance. The original
         // edge keeps its node.
-        model = (FBBackstageQueryModels$FBBackstagePostsModel$BackstageModel$EdgesModel) ModelHelper.ensureCopy(null, this);
+        model = ModelHelper.ensureCopy(null, this);
         model.node = node;
       }
     }

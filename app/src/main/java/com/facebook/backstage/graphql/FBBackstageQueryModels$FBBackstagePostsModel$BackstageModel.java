@@ -54,7 +54,7 @@ public final class FBBackstageQueryModels$FBBackstagePostsModel$BackstageModel e
       // A non-null builder means at least one edge was replaced by the visitor.
       ImmutableList.Builder builder = ModelHelper.visitList(getEdges(), mutator);
       if (builder != null) {
-        model = (FBBackstageQueryModels$FBBackstagePostsModel$BackstageModel) ModelHelper.ensureCopy(null, this);
+        model = ModelHelper.ensureCopy(null, this);
         // The rebuilt list is set on the copy, so this instance keeps its own edges.
         model.edges = builder.build();
       }

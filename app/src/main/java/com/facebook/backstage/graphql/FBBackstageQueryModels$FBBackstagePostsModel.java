@@ -102,7 +102,7 @@ public final class FBBackstageQueryModels$FBBackstagePostsModel extends BaseMode
             FBBackstageQueryModels$FBBackstagePostsModel$BackstageModel visitedBackstage = (FBBackstageQueryModels$FBBackstagePostsModel$BackstageModel) visitor.visit(getBackstage());
             if (getBackstage() != visitedBackstage) {
                 // The first changed child creates the mutable copy and sets its new value on it.
-                copy = (FBBackstageQueryModels$FBBackstagePostsModel) ModelHelper.ensureMutableCopy(null, this);
+                copy = ModelHelper.ensureMutableCopy(null, this);
                 copy.backstage = visitedBackstage;
             }
         }

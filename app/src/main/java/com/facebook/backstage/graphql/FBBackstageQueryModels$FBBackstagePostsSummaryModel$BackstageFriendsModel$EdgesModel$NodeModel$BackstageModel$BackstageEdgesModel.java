@@ -46,7 +46,7 @@ public final class FBBackstageQueryModels$FBBackstagePostsSummaryModel$Backstage
         if (getPost() != null) {
             FBBackstageQueryModels$FBBackstagePostModel visitedPost = (FBBackstageQueryModels$FBBackstagePostModel) visitor.visit(getPost());
             if (getPost() != visitedPost) {
-                copy = (FBBackstageQueryModels$FBBackstagePostsSummaryModel$BackstageFriendsModel$EdgesModel$NodeModel$BackstageModel$BackstageEdgesModel) ModelHelper.ensureMutableCopy(null, this);
+                copy = ModelHelper.ensureMutableCopy(null, this);
                 copy.post = visitedPost;
             }
         }

@@ -59,7 +59,7 @@ import javax.annotation.Nullable;
             if (edgesBuilder != null) {
               // The edges are replaced on a clone, so this instance's own list is never reassigned
               // by a visit.
-              FBBackstageQueryModels$FBBackstagePostsSummaryModel$BackstageFriendsModel$EdgesModel$NodeModel$BackstageModel copy = (FBBackstageQueryModels$FBBackstagePostsSummaryModel$BackstageFriendsModel$EdgesModel$NodeModel$BackstageModel)ModelHelper.cloneModel(null, this);
+              FBBackstageQueryModels$FBBackstagePostsSummaryModel$BackstageFriendsModel$EdgesModel$NodeModel$BackstageModel copy = ModelHelper.cloneModel(null, this);
               copy.backstageEdges = edgesBuilder.build();
               visitedModel = copy;
             }

@@ -63,14 +63,14 @@ public final class FBBackstageQueryModels$FBBackstagePostsSummaryModel extends B
         // Slot 0 is read only when a buffer backs the model and nothing is cached. A model without
         // a buffer returns null.
         if (this.flatBuffer != null && this.objectType == null) {
-            this.objectType = (GraphQLObjectType) this.flatBuffer.readEnum(this.position, 0, GraphQLObjectType.class);
+            this.objectType = this.flatBuffer.readEnum(this.position, 0, GraphQLObjectType.class);
         }
         return this.objectType;
     }
 
     @Nullable
     public final FBBackstageQueryModels$FBBackstagePostsSummaryModel$BackstageModel getBackstage() {
-        this.backstage = (FBBackstageQueryModels$FBBackstagePostsSummaryModel$BackstageModel) super.getModelField(this.backstage, 1, FBBackstageQueryModels$FBBackstagePostsSummaryModel$BackstageModel.class);
+        this.backstage = super.getModelField(this.backstage, 1, FBBackstageQueryModels$FBBackstagePostsSummaryModel$BackstageModel.class);
         return this.backstage;
     }
 
@@ -83,13 +83,13 @@ public final class FBBackstageQueryModels$FBBackstagePostsSummaryModel extends B
 
     @Nullable
     public final FBBackstageQueryModels$FBBackstagePostsSummaryModel$BackstageFriendsModel getFriends() {
-        this.friends = (FBBackstageQueryModels$FBBackstagePostsSummaryModel$BackstageFriendsModel) super.getModelField(this.friends, 3, FBBackstageQueryModels$FBBackstagePostsSummaryModel$BackstageFriendsModel.class);
+        this.friends = super.getModelField(this.friends, 3, FBBackstageQueryModels$FBBackstagePostsSummaryModel$BackstageFriendsModel.class);
         return this.friends;
     }
 
     @Nullable
     public final FBBackstageQueryModels$FBBackstagePostsSummaryModel$LowresProfileModel getLowresProfile() {
-        this.lowresProfile = (FBBackstageQueryModels$FBBackstagePostsSummaryModel$LowresProfileModel) super.getModelField(this.lowresProfile, 4, FBBackstageQueryModels$FBBackstagePostsSummaryModel$LowresProfileModel.class);
+        this.lowresProfile = super.getModelField(this.lowresProfile, 4, FBBackstageQueryModels$FBBackstagePostsSummaryModel$LowresProfileModel.class);
         return this.lowresProfile;
     }
 
@@ -101,7 +101,7 @@ public final class FBBackstageQueryModels$FBBackstagePostsSummaryModel extends B
 
     @Nullable
     public final FBBackstageQueryModels$FBBackstagePostsSummaryModel$ProfilePictureModel getProfilePicture() {
-        this.profilePicture = (FBBackstageQueryModels$FBBackstagePostsSummaryModel$ProfilePictureModel) super.getModelField(this.profilePicture, 6, FBBackstageQueryModels$FBBackstagePostsSummaryModel$ProfilePictureModel.class);
+        this.profilePicture = super.getModelField(this.profilePicture, 6, FBBackstageQueryModels$FBBackstagePostsSummaryModel$ProfilePictureModel.class);
         return this.profilePicture;
     }
 
@@ -132,21 +132,21 @@ public final class FBBackstageQueryModels$FBBackstagePostsSummaryModel extends B
             if (getFriends() != visitedFriends) {
                 // Passing the copy back in reuses it, so every later replacement lands on that
                 // same copy.
-                mutatedModel = (FBBackstageQueryModels$FBBackstagePostsSummaryModel) ModelHelper.ensureMutableCopy(mutatedModel, this);
+                mutatedModel = ModelHelper.ensureMutableCopy(mutatedModel, this);
                 mutatedModel.friends = visitedFriends;
             }
         }
         if (getLowresProfile() != null) {
             FBBackstageQueryModels$FBBackstagePostsSummaryModel$LowresProfileModel visitedLowresProfile = (FBBackstageQueryModels$FBBackstagePostsSummaryModel$LowresProfileModel) graphQLModelMutatingVisitor.visit(getLowresProfile());
             if (getLowresProfile() != visitedLowresProfile) {
-                mutatedModel = (FBBackstageQueryModels$FBBackstagePostsSummaryModel) ModelHelper.ensureMutableCopy(mutatedModel, this);
+                mutatedModel = ModelHelper.ensureMutableCopy(mutatedModel, this);
                 mutatedModel.lowresProfile = visitedLowresProfile;
             }
         }
         if (getProfilePicture() != null) {
             FBBackstageQueryModels$FBBackstagePostsSummaryModel$ProfilePictureModel visitedProfilePicture = (FBBackstageQueryModels$FBBackstagePostsSummaryModel$ProfilePictureModel) graphQLModelMutatingVisitor.visit(getProfilePicture());
             if (getProfilePicture() != visitedProfilePicture) {
-                mutatedModel = (FBBackstageQueryModels$FBBackstagePostsSummaryModel) ModelHelper.ensureMutableCopy(mutatedModel, this);
+                mutatedModel = ModelHelper.ensureMutableCopy(mutatedModel, this);
                 mutatedModel.profilePicture = visitedProfilePicture;
             }
         }

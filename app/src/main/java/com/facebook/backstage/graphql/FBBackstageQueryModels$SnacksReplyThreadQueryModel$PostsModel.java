@@ -52,7 +52,7 @@ public final class FBBackstageQueryModels$SnacksReplyThreadQueryModel$PostsModel
         if (getEdges() != null) {
             ImmutableList.Builder edgesBuilder = ModelHelper.visitList(getEdges(), visitor);
             if (edgesBuilder != null) {
-                FBBackstageQueryModels$SnacksReplyThreadQueryModel$PostsModel copy = (FBBackstageQueryModels$SnacksReplyThreadQueryModel$PostsModel) ModelHelper.cloneModel(null, this);
+                FBBackstageQueryModels$SnacksReplyThreadQueryModel$PostsModel copy = ModelHelper.cloneModel(null, this);
                 // Only the clone gets the rebuilt list, so the model the visitor started from
                 // keeps its original edges.
                 copy.edges = edgesBuilder.build();

@@ -102,14 +102,14 @@ public final class FBBackstageQueryModels$SnacksReplyThreadQueryModel$ThreadPart
       // causes a copy.
       if (getLowresProfile() != lowresProfile) {
         // Passing model lets a later profilePicture change reuse the copy made here.
-        model = (FBBackstageQueryModels$SnacksReplyThreadQueryModel$ThreadParticipantsModel$EdgesModel$NodeModel) ModelHelper.ensureCopy(model, this);
+        model = ModelHelper.ensureCopy(model, this);
         model.lowresProfile = lowresProfile;
       }
     }
     if (getProfilePicture() != null) {
       FBBackstageQueryModels$SnacksReplyThreadQueryModel$ThreadParticipantsModel$EdgesModel$NodeModel$ProfilePictureModel profilePicture = (FBBackstageQueryModels$SnacksReplyThreadQueryModel$ThreadParticipantsModel$EdgesModel$NodeModel$ProfilePictureModel) mutator.visit(getProfilePicture());
       if (getProfilePicture() != profilePicture) {
-        model = (FBBackstageQueryModels$SnacksReplyThreadQueryModel$ThreadParticipantsModel$EdgesModel$NodeModel) ModelHelper.ensureCopy(model, this);
+        model = ModelHelper.ensureCopy(model, this);
         model.profilePicture = profilePicture;
       }
     }

@@ -52,7 +52,7 @@ public final class FBBackstageQueryModels$SnacksReplyThreadQueryModel$ThreadPart
       FBBackstageQueryModels$SnacksReplyThreadQueryModel$ThreadParticipantsModel$EdgesModel$NodeModel node = (FBBackstageQueryModels$SnacksReplyThreadQueryModel$ThreadParticipantsModel$EdgesModel$NodeModel) mutator.visit(getNode());
       // Identity comparison: a new but equal node returned by the visitor still forces a copy.
       if (getNode() != node) {
-        model = (FBBackstageQueryModels$SnacksReplyThreadQueryModel$ThreadParticipantsModel$EdgesModel) ModelHelper.ensureCopy(model, this);
+        model = ModelHelper.ensureCopy(model, this);
         model.node = node;
       }
     }

@@ -57,8 +57,8 @@ public final class FBBackstageQueryModels$SnacksReplyThreadQueryModel$ThreadPart
       ImmutableList.Builder<FBBackstageQueryModels$SnacksReplyThreadQueryModel$ThreadParticipantsModel$EdgesModel> edgesBuilder = ModelHelper.visitList(getEdges(), mutator);
       if (edgesBuilder != null) {
         // The rebuilt list replaces the whole edges field on the copy.
-        ImmutableList<FBBackstageQueryModels$SnacksReplyThreadQueryModel$ThreadParticipantsModel$EdgesModel> edges = (ImmutableList<FBBackstageQueryModels$SnacksReplyThreadQueryModel$ThreadParticipantsModel$EdgesModel>) edgesBuilder.build();
-        model = (FBBackstageQueryModels$SnacksReplyThreadQueryModel$ThreadParticipantsModel) ModelHelper.ensureCopy(model, this);
+        ImmutableList<FBBackstageQueryModels$SnacksReplyThreadQueryModel$ThreadParticipantsModel$EdgesModel> edges = edgesBuilder.build();
+        model = ModelHelper.ensureCopy(model, this);
         model.edges = edges;
       }
     }

@@ -106,14 +106,14 @@ public final class FBBackstageQueryModels$SnacksReplyThreadQueryModel extends Ba
       // Only reference identity is compared; ensureCopy gets model, so changes here and to thread
       // participants share one copy.
       if (getPosts() != posts) {
-        model = (FBBackstageQueryModels$SnacksReplyThreadQueryModel) ModelHelper.ensureCopy(model, this);
+        model = ModelHelper.ensureCopy(model, this);
         model.posts = posts;
       }
     }
     if (getThreadParticipants() != null) {
       FBBackstageQueryModels$SnacksReplyThreadQueryModel$ThreadParticipantsModel threadParticipants = (FBBackstageQueryModels$SnacksReplyThreadQueryModel$ThreadParticipantsModel) mutator.visit(getThreadParticipants());
       if (getThreadParticipants() != threadParticipants) {
-        model = (FBBackstageQueryModels$SnacksReplyThreadQueryModel) ModelHelper.ensureCopy(model, this);
+        model = ModelHelper.ensureCopy(model, this);
         model.threadParticipants = threadParticipants;
       }
     }

@@ -85,7 +85,7 @@ public final class SnacksSubscriptionsModels$SnacksThreadSubscriptionModel$Threa
       if (getParticipants() != participants) {
         // Passing the existing copy back in lets a participants change join a posts change on one
         // copy instead of replacing it.
-        model = (SnacksSubscriptionsModels$SnacksThreadSubscriptionModel$ThreadModel) ModelHelper.copyIfNeeded(model, this);
+        model = ModelHelper.copyIfNeeded(model, this);
         model.participants = participants;
       }
     }

@@ -27,7 +27,7 @@ public class SnacksTitleBarHelper {
   }
 
   public static SnacksTitleBarHelper getInstance(InjectorLike injector) {
-    return new SnacksTitleBarHelper((FbTitleBarSupplier) injector.getInstance(FbTitleBarSupplier.class));
+    return new SnacksTitleBarHelper(injector.getInstance(FbTitleBarSupplier.class));
   }
 
   /**

@@ -26,8 +26,8 @@ public class CrossFbAppBroadcastManager
 
   private static CrossFbAppBroadcastManager _UL__ULF_create(final InjectorLike injector) {
     return new CrossFbAppBroadcastManager(
-      ((Context) injector.getInstance(Context.class)),
-      ((SignatureType) SignatureTypeMethodAutoProvider.getSignatureType(injector))
+      injector.getInstance(Context.class),
+      SignatureTypeMethodAutoProvider.getSignatureType(injector)
     );
   }
 
@@ -55,7 +55,7 @@ public class CrossFbAppBroadcastManager
       if (context == null) {
         throw new ProvisioningException("Called context scoped provider outside of context scope");
       }
-      final ContextScope contextScope = (ContextScope) injector.getInstance(ContextScope.class);
+      final ContextScope contextScope = injector.getInstance(ContextScope.class);
       final PropertyBag contextPropertyBag = ContextScope.getPropertyBag(context);
       synchronized (_UL__ULF_LOCK) {
         CrossFbAppBroadcastManager _UL__ULF_instance;

@@ -25,7 +25,7 @@ public class CrossProcessFbBroadcastManager extends PermissionBasedFbBroadcastMa
 
   private static CrossProcessFbBroadcastManager _UL__ULF_create(final InjectorLike injector) {
     return new CrossProcessFbBroadcastManager(
-      ((Context) injector.getInstance(Context.class))
+      injector.getInstance(Context.class)
     );
   }
 
@@ -57,7 +57,7 @@ public class CrossProcessFbBroadcastManager extends PermissionBasedFbBroadcastMa
       if (context == null) {
         throw new ProvisioningException("Called context scoped provider outside of context scope");
       }
-      final ContextScope contextScope = (ContextScope) injector.getInstance(ContextScope.class);
+      final ContextScope contextScope = injector.getInstance(ContextScope.class);
       final PropertyBag contextPropertyBag = ContextScope.getPropertyBag(context);
       synchronized (_UL__ULF_LOCK) {
         CrossProcessFbBroadcastManager _UL__ULF_instance;

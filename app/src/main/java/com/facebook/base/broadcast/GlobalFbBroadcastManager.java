@@ -30,7 +30,7 @@ public class GlobalFbBroadcastManager extends BaseFbBroadcastManager {
 
   private static GlobalFbBroadcastManager _UL__ULF_create(final InjectorLike injector) {
     return new GlobalFbBroadcastManager(
-      ((Context) injector.getInstance(Context.class))
+      injector.getInstance(Context.class)
     );
   }
 
@@ -58,7 +58,7 @@ public class GlobalFbBroadcastManager extends BaseFbBroadcastManager {
       if (context == null) {
         throw new ProvisioningException("Called context scoped provider outside of context scope");
       }
-      final ContextScope contextScope = (ContextScope) injector.getInstance(ContextScope.class);
+      final ContextScope contextScope = injector.getInstance(ContextScope.class);
       final PropertyBag contextPropertyBag = ContextScope.getPropertyBag(context);
       synchronized (_UL__ULF_LOCK) {
         GlobalFbBroadcastManager _UL__ULF_instance;

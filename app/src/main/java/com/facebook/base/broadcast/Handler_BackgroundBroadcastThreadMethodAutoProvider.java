@@ -44,7 +44,7 @@ public final class Handler_BackgroundBroadcastThreadMethodAutoProvider extends A
                     try {
                         // Created inside singleton scope from the application injector, so the
                         // cached Handler holds no shorter-lived context.
-                        InjectorThreadStack stack = ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();
+                        InjectorThreadStack stack = injector.getInstance(SingletonScope.class).enterScope();
                         try {
                             instance = create(injector.getApplicationInjector());
                         } finally {

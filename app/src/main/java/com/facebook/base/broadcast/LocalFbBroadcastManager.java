@@ -74,7 +74,7 @@ public class LocalFbBroadcastManager extends BaseFbBroadcastManager {
        if (scopedObject == null) {
           throw new ProvisioningException("Called context scoped provider outside of context scope");
        } else {
-          ContextScope scope = (ContextScope)injector.getInstance(ContextScope.class);
+          ContextScope scope = injector.getInstance(ContextScope.class);
           PropertyBag bag = ContextScope.getPropertyBag(scopedObject);
           // All lookups and creations are serialized on the one shared key, so two threads never
           // create separate instances for the same context.
@@ -115,7 +115,7 @@ public class LocalFbBroadcastManager extends BaseFbBroadcastManager {
   }
 
   private static LocalFbBroadcastManager createInstance(InjectorLike injector) {
-    return new LocalFbBroadcastManager((FbLocalBroadcastManager)FbLocalBroadcastManagerMethodAutoProvider.getInstance(injector));
+    return new LocalFbBroadcastManager(FbLocalBroadcastManagerMethodAutoProvider.getInstance(injector));
   }
 
   @Override public final void sendBroadcast(Intent intent) {

@@ -25,11 +25,11 @@ public final class Looper_BackgroundBroadcastThreadMethodAutoProvider extends Ab
     }
 
     private Looper provide() {
-        return BroadcastModule.createBackgroundLooper((FbHandlerThreadFactory) FbHandlerThreadFactory.getInstance(this));
+        return BroadcastModule.createBackgroundLooper(FbHandlerThreadFactory.getInstance(this));
     }
 
     private static Looper create(InjectorLike injector) {
-        return BroadcastModule.createBackgroundLooper((FbHandlerThreadFactory) FbHandlerThreadFactory.getInstance(injector));
+        return BroadcastModule.createBackgroundLooper(FbHandlerThreadFactory.getInstance(injector));
     }
 
     /**
@@ -43,7 +43,7 @@ public final class Looper_BackgroundBroadcastThreadMethodAutoProvider extends Ab
                     ScopeSet scopes = ScopeSet.get();
                     byte previousScope = scopes.enterSingletonScope();
                     try {
-                        InjectorThreadStack stack = ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();
+                        InjectorThreadStack stack = injector.getInstance(SingletonScope.class).enterScope();
                         try {
                             // Created from the application injector inside singleton scope, so the
                             // cached looper does not depend on the caller's scope.

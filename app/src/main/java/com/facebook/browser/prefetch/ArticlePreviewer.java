@@ -44,7 +44,7 @@ public class ArticlePreviewer {
 
   @Nullable
   public final String getPreview(String url) {
-    return (String) this.previews.get(FacebookUriUtil.normalizeUri(Uri.parse(url)).toString());
+    return this.previews.get(FacebookUriUtil.normalizeUri(Uri.parse(url)).toString());
   }
 
   /**

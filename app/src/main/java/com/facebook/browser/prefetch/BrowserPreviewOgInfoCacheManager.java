@@ -46,7 +46,7 @@ public class BrowserPreviewOgInfoCacheManager {
 
   @Nullable
   public final OpenGraphInfo getOpenGraphInfo(String cacheKey) {
-    return (OpenGraphInfo) this.openGraphInfoCache.get(cacheKey);
+    return this.openGraphInfoCache.get(cacheKey);
   }
 
   public static BrowserPreviewOgInfoCacheManager getInstance(@Nullable InjectorLike injectorLike) {

@@ -44,9 +44,9 @@ public class BrowserExtensionsJSBridge {
    */
   private static BrowserExtensionsJSBridge create(InjectorLike injectorLike) {
     return new BrowserExtensionsJSBridge(
-        (Set<BrowserExtensionsJSBridgeHandler>) STATICDI_MULTIBIND_PROVIDER$BrowserExtensionsJSBridgeHandler.getSet(injectorLike),
-        (FbErrorReporter) FbErrorReporterImplMethodAutoProvider.getInstance(injectorLike),
-        (BrowserExtensionsLogger) BrowserExtensionsLogger.getInstance(injectorLike),
-        (BrowserExtensionsHelpers) BrowserExtensionsHelpers.getInstance(injectorLike));
+        STATICDI_MULTIBIND_PROVIDER$BrowserExtensionsJSBridgeHandler.getSet(injectorLike),
+        FbErrorReporterImplMethodAutoProvider.getInstance(injectorLike),
+        BrowserExtensionsLogger.getInstance(injectorLike),
+        BrowserExtensionsHelpers.getInstance(injectorLike));
   }
 }

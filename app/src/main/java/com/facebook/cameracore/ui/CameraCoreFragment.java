@@ -951,11 +951,11 @@ public class CameraCoreFragment extends FbFragment {
   private static void injectDependencies(Object instance, Context context) {
     InjectorLike injector = FbInjector.get(context);
     injectFields((CameraCoreFragment) instance,
-            (FbCameraPerfQplLoggerProvider) injector.getOnDemandAssistedProviderForStaticDi(FbCameraPerfQplLoggerProvider.class),
-            (Handler) Handler_ForUiThreadMethodAutoProvider.getInstance(injector),
-            (FbHandlerThreadFactory) FbHandlerThreadFactory.getInstance(injector),
-            (Resources) ResourcesMethodAutoProvider.getResources(injector),
-            (CreativeToolsManagerProvider) injector.getOnDemandAssistedProviderForStaticDi(CreativeToolsManagerProvider.class));
+            injector.getOnDemandAssistedProviderForStaticDi(FbCameraPerfQplLoggerProvider.class),
+            Handler_ForUiThreadMethodAutoProvider.getInstance(injector),
+            FbHandlerThreadFactory.getInstance(injector),
+            ResourcesMethodAutoProvider.getResources(injector),
+            injector.getOnDemandAssistedProviderForStaticDi(CreativeToolsManagerProvider.class));
   }
 
   /** The delegate for camera core fragment. */

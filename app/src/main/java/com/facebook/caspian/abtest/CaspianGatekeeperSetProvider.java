@@ -41,7 +41,7 @@ public class CaspianGatekeeperSetProvider implements GatekeeperSetProvider {
           byte previousState = scopeSet.saveState();
           try {
             InjectorThreadStack injectorThreadStack =
-                ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();
+                injector.getInstance(SingletonScope.class).enterScope();
             try {
               // The result is unused; the call is kept alongside the scope handling used by the
               // other singletons.

@@ -43,7 +43,7 @@ public class CaspianQuickExperiment implements QuickExperiment<CaspianQuickExper
           byte previousState = scopeSet.saveState();
           try {
             InjectorThreadStack injectorThreadStack =
-                ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();
+                injector.getInstance(SingletonScope.class).enterScope();
             try {
               // The result is unused because the constructor takes no dependencies.
               injector.getApplicationInjector();

@@ -51,7 +51,7 @@ public class SettingsMaterialStyleQuickExperimentSpecificationHolder
           byte previousState = scopeSet.saveState();
           try {
             InjectorThreadStack injectorThreadStack =
-                ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();
+                injector.getInstance(SingletonScope.class).enterScope();
             try {
               // The result is discarded since creation takes no dependencies.
               injector.getApplicationInjector();

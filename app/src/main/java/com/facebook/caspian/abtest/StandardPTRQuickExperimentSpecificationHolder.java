@@ -53,7 +53,7 @@ public class StandardPTRQuickExperimentSpecificationHolder implements QuickExper
           byte OP_SCOPE_EXIT1 = set.enter();
           InjectorThreadStack injectorThreadStack;
           try {
-            injectorThreadStack = ((SingletonScope)injector.getInstance(SingletonScope.class)).enterScope();
+            injectorThreadStack = injector.getInstance(SingletonScope.class).enterScope();
           } catch (Throwable localThrowable) {
             set.exit(OP_SCOPE_EXIT1);
             throw localThrowable;

@@ -34,7 +34,7 @@ public class CdnHttpRequestHandler {
                     // Construction runs inside the singleton scope, and both scope changes are
                     // undone in finally blocks so a throwing constructor leaves the thread's scope
                     // state as it was.
-                    InjectorThreadStack stack = ((SingletonScope) injectorLike.getInstance(SingletonScope.class)).enterScope();
+                    InjectorThreadStack stack = injectorLike.getInstance(SingletonScope.class).enterScope();
                     try {
                         // The scope-aware injector is fetched even though the constructor takes no
                         // dependencies.

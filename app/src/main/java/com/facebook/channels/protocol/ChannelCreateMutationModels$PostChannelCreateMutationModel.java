@@ -107,7 +107,7 @@ public final class ChannelCreateMutationModels$PostChannelCreateMutationModel im
   }
 
   public final void readFromBuffer(MutableFlatBuffer buffer, int offset) {
-    this.postChannel = (FetchChannelsGraphQLModels$PostChannelModel) buffer.getFlattenable(offset, 0, FetchChannelsGraphQLModels$PostChannelModel.class);
+    this.postChannel = buffer.getFlattenable(offset, 0, FetchChannelsGraphQLModels$PostChannelModel.class);
   }
 
   // Rethrows a checked exception unchanged without declaring it.

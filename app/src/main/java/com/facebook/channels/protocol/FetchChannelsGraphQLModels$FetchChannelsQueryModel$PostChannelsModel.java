@@ -116,7 +116,7 @@ public final class FetchChannelsGraphQLModels$FetchChannelsQueryModel$PostChanne
 
     public final void readFromFlatBuffer(MutableFlatBuffer mutableflatbuffer, int i) {
         nodes = ImmutableListHelper.fromList(mutableflatbuffer.getModelList(i, 0, FetchChannelsGraphQLModels$PostChannelModel.class));
-        pageInfo = (FetchChannelsGraphQLModels$FetchChannelsQueryModel$PostChannelsModel$PageInfoModel)mutableflatbuffer.getModel(i, 1, FetchChannelsGraphQLModels$FetchChannelsQueryModel$PostChannelsModel$PageInfoModel.class);
+        pageInfo = mutableflatbuffer.getModel(i, 1, FetchChannelsGraphQLModels$FetchChannelsQueryModel$PostChannelsModel$PageInfoModel.class);
     }
 
     @Override

@@ -99,7 +99,7 @@ public final class FetchChannelsGraphQLModels$FetchChannelsQueryModel implements
     }
 
     public final void readFromFlatBuffer(MutableFlatBuffer mutableflatbuffer, int i) {
-        postChannels = (FetchChannelsGraphQLModels$FetchChannelsQueryModel$PostChannelsModel)mutableflatbuffer.getModel(i, 0, FetchChannelsGraphQLModels$FetchChannelsQueryModel$PostChannelsModel.class);
+        postChannels = mutableflatbuffer.getModel(i, 0, FetchChannelsGraphQLModels$FetchChannelsQueryModel$PostChannelsModel.class);
         // A type is rebuilt only when the buffer holds a name, so a missing name leaves
         // graphqlObjectType unchanged.
         String s = mutableflatbuffer.getTypeNameString(i, 1);

@@ -113,7 +113,7 @@ public final class FetchChannelsGraphQLModels$PostChannelModel$PrivacyScopeModel
 
     public final void readFromFlatBuffer(MutableFlatBuffer mutableflatbuffer, int i) {
         label = mutableflatbuffer.getString(i, 0);
-        iconImage = (FetchChannelsGraphQLModels$PostChannelModel$PrivacyScopeModel$IconImageModel)mutableflatbuffer.getModel(i, 1, FetchChannelsGraphQLModels$PostChannelModel$PrivacyScopeModel$IconImageModel.class);
+        iconImage = mutableflatbuffer.getModel(i, 1, FetchChannelsGraphQLModels$PostChannelModel$PrivacyScopeModel$IconImageModel.class);
     }
 
     @Override

@@ -144,8 +144,8 @@ public final class FetchChannelsGraphQLModels$PostChannelModel implements FetchC
     public final void readFromFlatBuffer(MutableFlatBuffer mutableflatbuffer, int i)
     {
         id = mutableflatbuffer.getString(i, 0);
-        title = (FetchChannelsGraphQLModels$PostChannelModel$TitleModel)mutableflatbuffer.getModel(i, 1, FetchChannelsGraphQLModels$PostChannelModel$TitleModel.class);
-        privacyScope = (FetchChannelsGraphQLModels$PostChannelModel$PrivacyScopeModel)mutableflatbuffer.getModel(i, 2, FetchChannelsGraphQLModels$PostChannelModel$PrivacyScopeModel.class);
+        title = mutableflatbuffer.getModel(i, 1, FetchChannelsGraphQLModels$PostChannelModel$TitleModel.class);
+        privacyScope = mutableflatbuffer.getModel(i, 2, FetchChannelsGraphQLModels$PostChannelModel$PrivacyScopeModel.class);
     }
 
     @Override

@@ -70,10 +70,10 @@ public class ScreenInsetsManager {
           ScopeSet scopeSet = ScopeSet.get();
           byte previousScopes = scopeSet.save();
           try {
-            InjectorThreadStack stack = ((SingletonScope)injector.getInstance(SingletonScope.class)).enterScope();
+            InjectorThreadStack stack = injector.getInstance(SingletonScope.class).enterScope();
             try {
               InjectorLike applicationInjector = injector.getApplicationInjector();
-              instance = new ScreenInsetsManager((AndroidThreadUtil)DefaultAndroidThreadUtil.getInstance(applicationInjector), (Context)applicationInjector.getInstance(Context.class), (WindowManager)WindowManagerMethodAutoProvider.getWindowManager(applicationInjector));
+              instance = new ScreenInsetsManager((AndroidThreadUtil)DefaultAndroidThreadUtil.getInstance(applicationInjector), applicationInjector.getInstance(Context.class), WindowManagerMethodAutoProvider.getWindowManager(applicationInjector));
             } finally {
               SingletonScope.exitScope(stack);
             }

@@ -77,7 +77,7 @@ public class ClashUnitDataMaintenanceHelper {
                     InjectorThreadStack stack = userScope.enterInjectorStack(scopeInfo);
                     ClashUnitDataMaintenanceHelper helper;
                     try {
-                        helper = createHelper((InjectorLike) stack.getInjector());
+                        helper = createHelper(stack.getInjector());
                     } finally {
                         UserScope.exitInjectorStack(stack);
                     }

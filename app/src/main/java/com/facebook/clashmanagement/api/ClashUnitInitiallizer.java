@@ -50,7 +50,7 @@ public class ClashUnitInitiallizer implements INeedInit {
                     InjectorThreadStack stack = userScope.enterInjectorStack(scopeInfo);
                     ClashUnitInitiallizer initiallizer;
                     try {
-                        initiallizer = createInitiallizer((InjectorLike) stack.getInjector());
+                        initiallizer = createInitiallizer(stack.getInjector());
                     } finally {
                         UserScope.exitInjectorStack(stack);
                     }
@@ -77,7 +77,7 @@ public class ClashUnitInitiallizer implements INeedInit {
 
     private static ClashUnitInitiallizer createInitiallizer(InjectorLike injector) {
         // The helper comes from the same user scope, so both share one fetch state.
-        return new ClashUnitInitiallizer((ClashUnitDataMaintenanceHelper) ClashUnitDataMaintenanceHelper.getInstance(injector), (String) String_LoggedInUserIdMethodAutoProvider.getLoggedInUserId(injector));
+        return new ClashUnitInitiallizer(ClashUnitDataMaintenanceHelper.getInstance(injector), String_LoggedInUserIdMethodAutoProvider.getLoggedInUserId(injector));
     }
 
     @Inject

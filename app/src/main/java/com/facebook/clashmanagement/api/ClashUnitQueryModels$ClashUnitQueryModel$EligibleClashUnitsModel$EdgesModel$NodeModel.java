@@ -98,7 +98,7 @@ public final class ClashUnitQueryModels$ClashUnitQueryModel$EligibleClashUnitsMo
     if (getPrioritySubunits() != null) {
       ImmutableList.Builder builder = ModelHelper.visitList(getPrioritySubunits(), graphQLModelMutatingVisitor);
       if (builder != null) {
-        copy = (ClashUnitQueryModels$ClashUnitQueryModel$EligibleClashUnitsModel$EdgesModel$NodeModel) ModelHelper.copyIfNeeded(null, this);
+        copy = ModelHelper.copyIfNeeded(null, this);
         copy.prioritySubunits = builder.build();
       }
     }

@@ -47,7 +47,7 @@ public final class ClashUnitQueryModels$ClashUnitQueryModel$EligibleClashUnitsMo
       ClashUnitQueryModels$ClashUnitQueryModel$EligibleClashUnitsModel$EdgesModel$NodeModel visitedNode = (ClashUnitQueryModels$ClashUnitQueryModel$EligibleClashUnitsModel$EdgesModel$NodeModel) graphQLModelMutatingVisitor.visit(getNode());
       if (getNode() != visitedNode) {
         // The copy receives the new node, while this instance keeps the old one.
-        copy = (ClashUnitQueryModels$ClashUnitQueryModel$EligibleClashUnitsModel$EdgesModel) ModelHelper.copyIfNeeded(null, this);
+        copy = ModelHelper.copyIfNeeded(null, this);
         copy.node = visitedNode;
       }
     }

@@ -50,7 +50,7 @@ public final class ClashUnitQueryModels$ClashUnitQueryModel$EligibleClashUnitsMo
       // receives the rebuilt list while this instance keeps the original.
       ImmutableList.Builder builder = ModelHelper.visitList(getEdges(), graphQLModelMutatingVisitor);
       if (builder != null) {
-        copy = (ClashUnitQueryModels$ClashUnitQueryModel$EligibleClashUnitsModel) ModelHelper.copyIfNeeded(null, this);
+        copy = ModelHelper.copyIfNeeded(null, this);
         copy.edges = builder.build();
       }
     }

@@ -46,7 +46,7 @@ public final class ClashUnitQueryModels$ClashUnitQueryModel extends BaseModel im
       // copy carrying the new child is made only on change.
       ClashUnitQueryModels$ClashUnitQueryModel$EligibleClashUnitsModel visitedEligibleClashUnits = (ClashUnitQueryModels$ClashUnitQueryModel$EligibleClashUnitsModel) graphQLModelMutatingVisitor.visit(getEligibleClashUnits());
       if (getEligibleClashUnits() != visitedEligibleClashUnits) {
-        copy = (ClashUnitQueryModels$ClashUnitQueryModel) ModelHelper.copyIfNeeded(null, this);
+        copy = ModelHelper.copyIfNeeded(null, this);
         copy.eligibleClashUnits = visitedEligibleClashUnits;
       }
     }

@@ -100,7 +100,7 @@ public class ClashManager {
           InjectorThreadStack stack = userScope.enterScope(scopeInfo);
           ClashManager created;
           try {
-            created = createInstance((InjectorLike) stack.getInjector());
+            created = createInstance(stack.getInjector());
           } finally {
             UserScope.exitScope(stack);
           }

@@ -13,7 +13,7 @@ import javax.inject.Inject;
  * they are cleared with the other privacy-critical keys.
  */
 public class QuickExperimentConfigPrefKeys implements IHavePrivacyCriticalKeysToClear {
-    public static final PrefKey RECENT_UIDS = ((PrefKey) SharedPrefKeys.ROOT.extend("qe/recent_uids"));
+    public static final PrefKey RECENT_UIDS = SharedPrefKeys.ROOT.extend("qe/recent_uids");
 
     @Inject
     public QuickExperimentConfigPrefKeys() {

@@ -38,7 +38,7 @@ public class Lazy_LocaleUtil__com_facebook_abtest_qe_utils_LocaleUtil__INJECTED_
             final Object scope = sai.enterScope();
 
             try {
-              localeUtil = (LocaleUtil) (LocaleUtil.getInstance());
+              localeUtil = (LocaleUtil.getInstance());
               // Cleared only on success, so if getInstance throws, the next get() tries again.
               scopeAwareInjector = null;
             } finally {

@@ -42,7 +42,7 @@ public class AdInterfacesExternalEventBus extends FbEventBus<AdInterfacesEventSu
           ScopeSet scopeSet = ScopeSet.get();
           byte scopeState = scopeSet.saveState();
           try {
-            SingletonScope singletonScope = (SingletonScope) injector.getInstance(SingletonScope.class);
+            SingletonScope singletonScope = injector.getInstance(SingletonScope.class);
             InjectorThreadStack injectorThreadStack = singletonScope.enterScope();
             try {
               injector.getApplicationInjector();

@@ -174,7 +174,7 @@ public class InterestTargetingSelectorFragment extends BaseTargetingSelectorFrag
     protected final BaseToken<AdInterfacesQueryFragmentsModels$InterestModel> toToken(final AdInterfacesQueryFragmentsModels$InterestModel suggestion)
     {
         // The cast throws ClassCastException if the Parcelable is not an InterestModel.
-        return createToken((AdInterfacesQueryFragmentsModels$InterestModel) suggestion);
+        return createToken(suggestion);
     }
 
     @Override

@@ -155,7 +155,7 @@ public class LocationTargetingFragment extends BaseTargetingSelectorFragment<AdI
     @Override
     protected final BaseToken<AdInterfacesQueryFragmentsModels$GeoLocationModel> toToken(final AdInterfacesQueryFragmentsModels$GeoLocationModel suggestion)
     {
-        return createToken((AdInterfacesQueryFragmentsModels$GeoLocationModel) suggestion);
+        return createToken(suggestion);
     }
 
     /**

@@ -46,7 +46,7 @@ public class FeedUnitDataController {
                         ScopeSet scopeSet = ScopeSet.get();
                         byte previousScopeState = scopeSet.enter();
                         try {
-                            InjectorThreadStack threadStack = ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();
+                            InjectorThreadStack threadStack = injector.getInstance(SingletonScope.class).enterScope();
                             try {
                                 // Called for its effect only; the result is discarded before the
                                 // instance is built.

@@ -39,6 +39,6 @@ public class HScrollUnitCacheUtils {
   private static HScrollUnitCacheUtils createInstance(InjectorLike injector) {
     return new HScrollUnitCacheUtils(
         (BlueServiceOperationFactory) DefaultBlueServiceOperationFactory.getInstance(injector),
-        (FeedUnitDataController) FeedUnitDataController.getInstance(injector));
+        FeedUnitDataController.getInstance(injector));
   }
 }

@@ -40,7 +40,7 @@ public class UnseenStoryHideHelper {
         try {
           // The singleton is created inside the singleton scope
           InjectorThreadStack injectorThreadStack =
-              ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();
+              injector.getInstance(SingletonScope.class).enterScope();
           try {
             instance = createFromInjector(injector.getScopeAwareInjector());
           } finally {

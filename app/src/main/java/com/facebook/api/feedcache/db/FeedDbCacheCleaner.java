@@ -31,7 +31,7 @@ public class FeedDbCacheCleaner implements IHaveUserData {
   }
 
   private static FeedDbCacheCleaner createInstance(InjectorLike injector) {
-    return new FeedDbCacheCleaner((FeedDatabaseSupplier) injector.getInstance(FeedDatabaseSupplier.class));
+    return new FeedDbCacheCleaner(injector.getInstance(FeedDatabaseSupplier.class));
   }
 
   private static FeedDbCacheCleaner instance;
@@ -47,7 +47,7 @@ public class FeedDbCacheCleaner implements IHaveUserData {
         // The thread's scope state is saved so it can be restored even if creation throws.
         byte previousScopeState = scopeSet.getScope();
         try {
-          InjectorThreadStack stack = ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();
+          InjectorThreadStack stack = injector.getInstance(SingletonScope.class).enterScope();
           try {
             // Built from the application injector so the singleton does not capture a narrower
             // scope.

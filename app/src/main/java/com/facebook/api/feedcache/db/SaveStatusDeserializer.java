@@ -41,7 +41,7 @@ public class SaveStatusDeserializer extends FbJsonDeserializer {
   @Override
   public final FbJsonField getField(final String fieldName) {
     // Unknown names fall back to the base deserializer.
-    FbJsonField fbJsonField = (FbJsonField)getJsonFieldMap().get(fieldName);
+    FbJsonField fbJsonField = getJsonFieldMap().get(fieldName);
 
     if (fbJsonField == null) {
       fbJsonField = super.getField(fieldName);

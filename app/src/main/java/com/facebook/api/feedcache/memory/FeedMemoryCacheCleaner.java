@@ -32,7 +32,7 @@ public class FeedMemoryCacheCleaner implements IHaveUserData {
           byte previousScopes = scopeSet.enter();
           try {
             InjectorThreadStack stack =
-                ((SingletonScope) injector.getScope(SingletonScope.class)).enterScope();
+                injector.getScope(SingletonScope.class).enterScope();
             try {
               instance = createInstance(injector.getScopeAwareInjector());
             } finally {

@@ -140,7 +140,7 @@ public class FeedUnitCache {
     while (it.hasNext()) {
       FeedUnitCache$CacheEntry entry = getEntry((String) it.next());
       if (entry != null) {
-        FeedUnit updated = (FeedUnit) visitor.visit(entry.feedUnit);
+        FeedUnit updated = visitor.visit(entry.feedUnit);
         // A null result means the unit was removed: it is deleted locally as well as dropped from
         // the cache.
         if (updated == null) {
@@ -176,7 +176,7 @@ public class FeedUnitCache {
       entry = null;
     } else {
       synchronized (this) {
-        entry = (FeedUnitCache$CacheEntry) this.lruCache.get(id);
+        entry = this.lruCache.get(id);
         if (isExpired(entry)) {
           this.lruCache.remove(id);
           entry = null;

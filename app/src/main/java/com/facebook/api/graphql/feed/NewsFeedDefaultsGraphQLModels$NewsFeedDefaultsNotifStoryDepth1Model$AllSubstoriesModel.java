@@ -91,7 +91,7 @@ public final class NewsFeedDefaultsGraphQLModels$NewsFeedDefaultsNotifStoryDepth
       if (nodesBuilder != null) {
         // cloneIfNeeded makes at most one copy per visit, so a change to nodes and a change to
         // page info both land on the same clone.
-        model = (NewsFeedDefaultsGraphQLModels$NewsFeedDefaultsNotifStoryDepth1Model$AllSubstoriesModel) ModelHelper.cloneIfNeeded(model, this);
+        model = ModelHelper.cloneIfNeeded(model, this);
         model.nodes = nodesBuilder.build();
       }
     }
@@ -100,7 +100,7 @@ public final class NewsFeedDefaultsGraphQLModels$NewsFeedDefaultsNotifStoryDepth
       // An identity comparison means only a different instance returned by the visitor counts as a
       // change.
       if (getPageInfo() != pageInfo) {
-        model = (NewsFeedDefaultsGraphQLModels$NewsFeedDefaultsNotifStoryDepth1Model$AllSubstoriesModel) ModelHelper.cloneIfNeeded(model, this);
+        model = ModelHelper.cloneIfNeeded(model, this);
         model.pageInfo = pageInfo;
       }
     }

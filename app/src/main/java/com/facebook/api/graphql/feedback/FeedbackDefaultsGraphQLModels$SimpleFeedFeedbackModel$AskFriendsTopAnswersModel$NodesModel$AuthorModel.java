@@ -63,7 +63,7 @@ public final class FeedbackDefaultsGraphQLModels$SimpleFeedFeedbackModel$AskFrie
     public final GraphQLObjectType getType() {
         // Read lazily from the backing flat buffer on first access
         if (!(this.flatBuffer == null || this.type != null)) {
-            this.type = (GraphQLObjectType) this.flatBuffer.getEnum(this.flatBufferPosition, 0, GraphQLObjectType.class);
+            this.type = this.flatBuffer.getEnum(this.flatBufferPosition, 0, GraphQLObjectType.class);
         }
         return this.type;
     }
@@ -88,7 +88,7 @@ public final class FeedbackDefaultsGraphQLModels$SimpleFeedFeedbackModel$AskFrie
 
     @Nullable
     public final FeedbackDefaultsGraphQLModels$SimpleFeedFeedbackModel$AskFriendsTopAnswersModel$NodesModel$AuthorModel$ProfilePictureModel getProfilePictureModel() {
-        this.profilePicture = (FeedbackDefaultsGraphQLModels$SimpleFeedFeedbackModel$AskFriendsTopAnswersModel$NodesModel$AuthorModel$ProfilePictureModel) super.readModel(this.profilePicture, 3, FeedbackDefaultsGraphQLModels$SimpleFeedFeedbackModel$AskFriendsTopAnswersModel$NodesModel$AuthorModel$ProfilePictureModel.class);
+        this.profilePicture = super.readModel(this.profilePicture, 3, FeedbackDefaultsGraphQLModels$SimpleFeedFeedbackModel$AskFriendsTopAnswersModel$NodesModel$AuthorModel$ProfilePictureModel.class);
         return this.profilePicture;
     }
 
@@ -125,7 +125,7 @@ public final class FeedbackDefaultsGraphQLModels$SimpleFeedFeedbackModel$AskFrie
             // Copy this model only when the visitor replaced the child
             if (getProfilePictureModel() != profilePictureModel) {
                 // Passing null creates the first copy, so the original instance is never mutated.
-                model = (FeedbackDefaultsGraphQLModels$SimpleFeedFeedbackModel$AskFriendsTopAnswersModel$NodesModel$AuthorModel) ModelHelper.ensureCopy(null, this);
+                model = ModelHelper.ensureCopy(null, this);
                 model.profilePicture = profilePictureModel;
             }
         }

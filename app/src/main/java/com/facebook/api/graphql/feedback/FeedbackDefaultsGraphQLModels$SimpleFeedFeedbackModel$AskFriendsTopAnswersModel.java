@@ -69,7 +69,7 @@ public final class FeedbackDefaultsGraphQLModels$SimpleFeedFeedbackModel$AskFrie
             ImmutableList.Builder builder = ModelHelper.visitList(getNodes(), visitor);
             if (builder != null) {
                 // The copy receives a newly built list, so the original list is left as it was.
-                model = (FeedbackDefaultsGraphQLModels$SimpleFeedFeedbackModel$AskFriendsTopAnswersModel) ModelHelper.ensureCopy(null, this);
+                model = ModelHelper.ensureCopy(null, this);
                 model.nodes = builder.build();
             }
         }

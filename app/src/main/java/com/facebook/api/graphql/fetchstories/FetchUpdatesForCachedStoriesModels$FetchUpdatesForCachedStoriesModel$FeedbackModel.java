@@ -87,13 +87,13 @@ public final class FetchUpdatesForCachedStoriesModels$FetchUpdatesForCachedStori
     public final FetchUpdatesForCachedStoriesModels$FetchUpdatesForCachedStoriesModel$FeedbackModel$LikersModel getLikers() {
         // Resolves slot 0 from the buffer when attached and stores the result, so later calls
         // reuse it.
-        this.likers = (FetchUpdatesForCachedStoriesModels$FetchUpdatesForCachedStoriesModel$FeedbackModel$LikersModel) super.resolveModel(this.likers, 0, FetchUpdatesForCachedStoriesModels$FetchUpdatesForCachedStoriesModel$FeedbackModel$LikersModel.class);
+        this.likers = super.resolveModel(this.likers, 0, FetchUpdatesForCachedStoriesModels$FetchUpdatesForCachedStoriesModel$FeedbackModel$LikersModel.class);
         return this.likers;
     }
 
     @Nullable
     public final FetchUpdatesForCachedStoriesModels$FetchUpdatesForCachedStoriesModel$FeedbackModel$CommentersModel getCommenters() {
-        this.commenters = (FetchUpdatesForCachedStoriesModels$FetchUpdatesForCachedStoriesModel$FeedbackModel$CommentersModel) super.resolveModel(this.commenters, 1, FetchUpdatesForCachedStoriesModels$FetchUpdatesForCachedStoriesModel$FeedbackModel$CommentersModel.class);
+        this.commenters = super.resolveModel(this.commenters, 1, FetchUpdatesForCachedStoriesModels$FetchUpdatesForCachedStoriesModel$FeedbackModel$CommentersModel.class);
         return this.commenters;
     }
 
@@ -134,7 +134,7 @@ public final class FetchUpdatesForCachedStoriesModels$FetchUpdatesForCachedStori
             if (getLikers() != visitedLikers) {
                 // The copy is made only on the first replaced child, and later replacements reuse
                 // it.
-                copy = (FetchUpdatesForCachedStoriesModels$FetchUpdatesForCachedStoriesModel$FeedbackModel) ModelHelper.ensureCopy(null, this);
+                copy = ModelHelper.ensureCopy(null, this);
                 copy.likers = visitedLikers;
             }
         }
@@ -143,7 +143,7 @@ public final class FetchUpdatesForCachedStoriesModels$FetchUpdatesForCachedStori
             if (getCommenters() != visitedCommenters) {
                 // Reuses the copy from the likers step if it exists, so both replacements land on
                 // one object.
-                copy = (FetchUpdatesForCachedStoriesModels$FetchUpdatesForCachedStoriesModel$FeedbackModel) ModelHelper.ensureCopy(copy, this);
+                copy = ModelHelper.ensureCopy(copy, this);
                 copy.commenters = visitedCommenters;
             }
         }

@@ -85,19 +85,19 @@ public final class FetchUpdatesForCachedStoriesModels$FetchUpdatesForCachedStori
 
     @Nullable
     public final FetchUpdatesForCachedStoriesModels$FetchUpdatesForCachedStoriesModel$TitleModel getTitle() {
-        this.title = (FetchUpdatesForCachedStoriesModels$FetchUpdatesForCachedStoriesModel$TitleModel) super.resolveModel(this.title, 1, FetchUpdatesForCachedStoriesModels$FetchUpdatesForCachedStoriesModel$TitleModel.class);
+        this.title = super.resolveModel(this.title, 1, FetchUpdatesForCachedStoriesModels$FetchUpdatesForCachedStoriesModel$TitleModel.class);
         return this.title;
     }
 
     @Nullable
     public final FetchUpdatesForCachedStoriesModels$FetchUpdatesForCachedStoriesModel$FeedbackModel getFeedback() {
-        this.feedback = (FetchUpdatesForCachedStoriesModels$FetchUpdatesForCachedStoriesModel$FeedbackModel) super.resolveModel(this.feedback, 2, FetchUpdatesForCachedStoriesModels$FetchUpdatesForCachedStoriesModel$FeedbackModel.class);
+        this.feedback = super.resolveModel(this.feedback, 2, FetchUpdatesForCachedStoriesModels$FetchUpdatesForCachedStoriesModel$FeedbackModel.class);
         return this.feedback;
     }
 
     @Nullable
     public final FetchUpdatesForCachedStoriesModels$FetchUpdatesForCachedStoriesModel$MessageModel getMessage() {
-        this.message = (FetchUpdatesForCachedStoriesModels$FetchUpdatesForCachedStoriesModel$MessageModel) super.resolveModel(this.message, 3, FetchUpdatesForCachedStoriesModels$FetchUpdatesForCachedStoriesModel$MessageModel.class);
+        this.message = super.resolveModel(this.message, 3, FetchUpdatesForCachedStoriesModels$FetchUpdatesForCachedStoriesModel$MessageModel.class);
         return this.message;
     }
 
@@ -147,21 +147,21 @@ public final class FetchUpdatesForCachedStoriesModels$FetchUpdatesForCachedStori
             if (getTitle() != visitedTitle) {
                 // The first replaced child creates the copy; later steps reuse it through
                 // ensureCopy.
-                copy = (FetchUpdatesForCachedStoriesModels$FetchUpdatesForCachedStoriesModel) ModelHelper.ensureCopy(null, this);
+                copy = ModelHelper.ensureCopy(null, this);
                 copy.title = visitedTitle;
             }
         }
         if (getFeedback() != null) {
             FetchUpdatesForCachedStoriesModels$FetchUpdatesForCachedStoriesModel$FeedbackModel visitedFeedback = (FetchUpdatesForCachedStoriesModels$FetchUpdatesForCachedStoriesModel$FeedbackModel) visitor.visit(getFeedback());
             if (getFeedback() != visitedFeedback) {
-                copy = (FetchUpdatesForCachedStoriesModels$FetchUpdatesForCachedStoriesModel) ModelHelper.ensureCopy(copy, this);
+                copy = ModelHelper.ensureCopy(copy, this);
                 copy.feedback = visitedFeedback;
             }
         }
         if (getMessage() != null) {
             FetchUpdatesForCachedStoriesModels$FetchUpdatesForCachedStoriesModel$MessageModel visitedMessage = (FetchUpdatesForCachedStoriesModels$FetchUpdatesForCachedStoriesModel$MessageModel) visitor.visit(getMessage());
             if (getMessage() != visitedMessage) {
-                copy = (FetchUpdatesForCachedStoriesModels$FetchUpdatesForCachedStoriesModel) ModelHelper.ensureCopy(copy, this);
+                copy = ModelHelper.ensureCopy(copy, this);
                 copy.message = visitedMessage;
             }
         }

@@ -44,7 +44,7 @@ public final class NewsFeedMediaGraphQLModels$SphericalMetadataModel$GuidedTourM
     if (getKeyframes() != null) {
       ImmutableList.Builder builder = ModelHelper.visitList(getKeyframes(), visitor);
       if (builder != null) {
-        model = (NewsFeedMediaGraphQLModels$SphericalMetadataModel$GuidedTourModel) ModelHelper.copyIfNull(null, this);
+        model = ModelHelper.copyIfNull(null, this);
         model.keyframes = builder.build();
       }
     }

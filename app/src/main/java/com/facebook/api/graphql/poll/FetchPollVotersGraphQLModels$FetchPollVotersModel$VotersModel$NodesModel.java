@@ -109,7 +109,7 @@ public final class FetchPollVotersGraphQLModels$FetchPollVotersModel$VotersModel
    */
   @Nullable
   public final CommonGraphQLModels$DefaultImageFieldsModel getDefaultImageFields() {
-    this.defaultImage = (CommonGraphQLModels$DefaultImageFieldsModel)super.a(this.defaultImage, 3, CommonGraphQLModels$DefaultImageFieldsModel.class);
+    this.defaultImage = super.a(this.defaultImage, 3, CommonGraphQLModels$DefaultImageFieldsModel.class);
     return this.defaultImage;
   }
 
@@ -156,7 +156,7 @@ public final class FetchPollVotersGraphQLModels$FetchPollVotersModel$VotersModel
     if (getDefaultImageFields() != null) {
       CommonGraphQLModels$DefaultImageFieldsModel visitedDefaultImage = (CommonGraphQLModels$DefaultImageFieldsModel) recursionState.b(getDefaultImageFields());
       if (getDefaultImageFields() != visitedDefaultImage) {
-        copy = (FetchPollVotersGraphQLModels$FetchPollVotersModel$VotersModel$NodesModel) ModelHelper.a((FetchPollVotersGraphQLModels$FetchPollVotersModel$VotersModel$NodesModel) null, (FetchPollVotersGraphQLModels$FetchPollVotersModel$VotersModel$NodesModel) this);
+        copy = ModelHelper.a((FetchPollVotersGraphQLModels$FetchPollVotersModel$VotersModel$NodesModel) null, this);
         ((FetchPollVotersGraphQLModels$FetchPollVotersModel$VotersModel$NodesModel) copy).defaultImage = visitedDefaultImage;
       }
     }

@@ -50,7 +50,7 @@ public final class FetchPollVotersGraphQLModels$FetchPollVotersModel$VotersModel
 
   @Nullable
   public final FetchPollVotersGraphQLModels$FetchPollVotersModel$VotersModel$PageInfoModel getPageInfo() {
-    this.pageInfo = (FetchPollVotersGraphQLModels$FetchPollVotersModel$VotersModel$PageInfoModel)super.a(this.pageInfo, 1, FetchPollVotersGraphQLModels$FetchPollVotersModel$VotersModel$PageInfoModel.class);
+    this.pageInfo = super.a(this.pageInfo, 1, FetchPollVotersGraphQLModels$FetchPollVotersModel$VotersModel$PageInfoModel.class);
     return this.pageInfo;
   }
 
@@ -79,15 +79,15 @@ public final class FetchPollVotersGraphQLModels$FetchPollVotersModel$VotersModel
     FetchPollVotersGraphQLModels$FetchPollVotersModel$VotersModel copy = null;
     // A non-null builder from ModelHelper.a means at least one node changed under the visitor.
     if (getNodes() != null && (nodesBuilder = ModelHelper.a(getNodes(), recursionState)) != null) {
-      copy = (FetchPollVotersGraphQLModels$FetchPollVotersModel$VotersModel) ModelHelper.a((FetchPollVotersGraphQLModels$FetchPollVotersModel$VotersModel) null, (FetchPollVotersGraphQLModels$FetchPollVotersModel$VotersModel) this);
-      ((FetchPollVotersGraphQLModels$FetchPollVotersModel$VotersModel) copy).nodes = nodesBuilder.build();
+      copy = ModelHelper.a((FetchPollVotersGraphQLModels$FetchPollVotersModel$VotersModel) null, this);
+      copy.nodes = nodesBuilder.build();
     }
     if (getPageInfo() != null) {
       FetchPollVotersGraphQLModels$FetchPollVotersModel$VotersModel$PageInfoModel visitedPageInfo = (FetchPollVotersGraphQLModels$FetchPollVotersModel$VotersModel$PageInfoModel) recursionState.b(getPageInfo());
       if (getPageInfo() != visitedPageInfo) {
         // Passing copy keeps node changes made above instead of starting from a fresh copy.
-        copy = (FetchPollVotersGraphQLModels$FetchPollVotersModel$VotersModel) ModelHelper.a(copy, this);
-        ((FetchPollVotersGraphQLModels$FetchPollVotersModel$VotersModel) copy).pageInfo = visitedPageInfo;
+        copy = ModelHelper.a(copy, this);
+        copy.pageInfo = visitedPageInfo;
       }
     }
     i();

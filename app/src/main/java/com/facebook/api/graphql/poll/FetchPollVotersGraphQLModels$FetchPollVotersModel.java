@@ -53,7 +53,7 @@ public final class FetchPollVotersGraphQLModels$FetchPollVotersModel extends Bas
 
   @Nullable
   public final FetchPollVotersGraphQLModels$FetchPollVotersModel$VotersModel getVoters() {
-    this.voters = (FetchPollVotersGraphQLModels$FetchPollVotersModel$VotersModel)super.a(this.voters, 0, FetchPollVotersGraphQLModels$FetchPollVotersModel$VotersModel.class);
+    this.voters = super.a(this.voters, 0, FetchPollVotersGraphQLModels$FetchPollVotersModel$VotersModel.class);
     return this.voters;
   }
 
@@ -81,7 +81,7 @@ public final class FetchPollVotersGraphQLModels$FetchPollVotersModel extends Bas
     if (getVoters() != null) {
       FetchPollVotersGraphQLModels$FetchPollVotersModel$VotersModel visitedVoters = (FetchPollVotersGraphQLModels$FetchPollVotersModel$VotersModel) recursionState.b(getVoters());
       if (getVoters() != visitedVoters) {
-        copy = (FetchPollVotersGraphQLModels$FetchPollVotersModel) ModelHelper.a((FetchPollVotersGraphQLModels$FetchPollVotersModel) null, this);
+        copy = ModelHelper.a((FetchPollVotersGraphQLModels$FetchPollVotersModel) null, this);
         copy.voters = visitedVoters;
       }
     }

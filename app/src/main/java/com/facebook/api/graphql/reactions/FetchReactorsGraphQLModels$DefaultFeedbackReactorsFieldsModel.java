@@ -78,7 +78,7 @@ public final class FetchReactorsGraphQLModels$DefaultFeedbackReactorsFieldsModel
 
   @Override
   public final int getTypeTag() {
-    return (int)1912;
+    return 1912;
   }
 
   @Override

@@ -40,7 +40,7 @@ public final class FetchReactorsGraphQLModels$DefaultReactorsEdgeFieldsModel$Fee
 
   @Override
   public final int getTypeTag() {
-    return (int)572;
+    return 572;
   }
 
   /**

@@ -50,7 +50,7 @@ public final class FetchReactorsGraphQLModels$DefaultReactorsEdgeFieldsModel ext
 
   @Override
   public final int getTypeTag() {
-    return (int)1913;
+    return 1913;
   }
 
   @Override

@@ -40,7 +40,7 @@ public final class FetchReactorsGraphQLModels$DefaultReactorsProfileFieldsModel$
 
   @Override
   public final int getTypeTag() {
-    return (int)1201;
+    return 1201;
   }
 
   @Override

@@ -129,7 +129,7 @@ public final class FetchReactorsGraphQLModels$DefaultReactorsProfileFieldsModel 
 
   @Override
   public final int getTypeTag() {
-    return (int)1568;
+    return 1568;
   }
 
   @Override

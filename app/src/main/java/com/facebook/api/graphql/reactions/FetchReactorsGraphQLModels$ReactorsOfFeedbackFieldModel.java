@@ -85,7 +85,7 @@ public final class FetchReactorsGraphQLModels$ReactorsOfFeedbackFieldModel exten
 
   @Override
   public final int getTypeTag() {
-    return (int)564;
+    return 564;
   }
 
   @Override

@@ -134,35 +134,35 @@ public final class StoryAttachmentGraphQLModels$PlaceRecommendationPageFieldsMod
         if (getAddress() != null) {
             StoryAttachmentGraphQLModels$PlaceRecommendationPageFieldsModel$AddressModel visited = (StoryAttachmentGraphQLModels$PlaceRecommendationPageFieldsModel$AddressModel) visitor.visitModel(getAddress());
             if (getAddress() != visited) {
-                copy = (StoryAttachmentGraphQLModels$PlaceRecommendationPageFieldsModel) ModelHelper.ensureCopy(copy, this);
+                copy = ModelHelper.ensureCopy(copy, this);
                 copy.address = visited;
             }
         }
         if (getLocation() != null) {
             CommonGraphQLModels$DefaultLocationFieldsModel visited = (CommonGraphQLModels$DefaultLocationFieldsModel) visitor.visitModel(getLocation());
             if (getLocation() != visited) {
-                copy = (StoryAttachmentGraphQLModels$PlaceRecommendationPageFieldsModel) ModelHelper.ensureCopy(copy, this);
+                copy = ModelHelper.ensureCopy(copy, this);
                 copy.location = visited;
             }
         }
         if (getOverallStarRating() != null) {
             StoryAttachmentGraphQLModels$PlaceRecommendationPageFieldsModel$OverallStarRatingModel visited = (StoryAttachmentGraphQLModels$PlaceRecommendationPageFieldsModel$OverallStarRatingModel) visitor.visitModel(getOverallStarRating());
             if (getOverallStarRating() != visited) {
-                copy = (StoryAttachmentGraphQLModels$PlaceRecommendationPageFieldsModel) ModelHelper.ensureCopy(copy, this);
+                copy = ModelHelper.ensureCopy(copy, this);
                 copy.overallStarRating = visited;
             }
         }
         if (getPlaceOpenStatus() != null) {
             StoryAttachmentGraphQLModels$PlaceRecommendationPageFieldsModel$PlaceOpenStatusModel visited = (StoryAttachmentGraphQLModels$PlaceRecommendationPageFieldsModel$PlaceOpenStatusModel) visitor.visitModel(getPlaceOpenStatus());
             if (getPlaceOpenStatus() != visited) {
-                copy = (StoryAttachmentGraphQLModels$PlaceRecommendationPageFieldsModel) ModelHelper.ensureCopy(copy, this);
+                copy = ModelHelper.ensureCopy(copy, this);
                 copy.placeOpenStatus = visited;
             }
         }
         if (getProfilePicture() != null) {
             CommonGraphQLModels$DefaultImageFieldsModel visited = (CommonGraphQLModels$DefaultImageFieldsModel) visitor.visitModel(getProfilePicture());
             if (getProfilePicture() != visited) {
-                copy = (StoryAttachmentGraphQLModels$PlaceRecommendationPageFieldsModel) ModelHelper.ensureCopy(copy, this);
+                copy = ModelHelper.ensureCopy(copy, this);
                 copy.profilePicture = visited;
             }
         }

@@ -78,7 +78,7 @@ public final class NewsFeedTextWithEntitiesGraphQLModels$DefaultTextWithEntities
       ModelHelper.visitList(getAggregatedRanges(), visitor);
       if (modelBuilder != null) {
         // The clone is made once and shared, so a change to both lists still yields a single copy.
-        model = (NewsFeedTextWithEntitiesGraphQLModels$DefaultTextWithEntitiesWithRangesModel) ModelHelper.cloneIfNull(model, this);
+        model = ModelHelper.cloneIfNull(model, this);
         model.aggregatedRanges = modelBuilder.build();
       }
     }
@@ -86,7 +86,7 @@ public final class NewsFeedTextWithEntitiesGraphQLModels$DefaultTextWithEntities
       ImmutableList.Builder<NewsFeedTextWithEntitiesGraphQLModels$DefaultTextWithEntitiesWithRangesModel$RangesModel> modelBuilder =
       ModelHelper.visitList(getRanges(), visitor);
       if (modelBuilder != null) {
-        model = (NewsFeedTextWithEntitiesGraphQLModels$DefaultTextWithEntitiesWithRangesModel) ModelHelper.cloneIfNull(model, this);
+        model = ModelHelper.cloneIfNull(model, this);
         model.ranges = modelBuilder.build();
       }
     }

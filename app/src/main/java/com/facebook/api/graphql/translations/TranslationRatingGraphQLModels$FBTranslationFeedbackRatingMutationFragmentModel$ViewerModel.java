@@ -53,7 +53,7 @@ public final class TranslationRatingGraphQLModels$FBTranslationFeedbackRatingMut
       if (getActor() != actor) {
         // The new actor goes on the model that copyIfNeeded returns, and this instance is not
         // assigned to.
-        model = (TranslationRatingGraphQLModels$FBTranslationFeedbackRatingMutationFragmentModel$ViewerModel) ModelHelper.copyIfNeeded(model, this);
+        model = ModelHelper.copyIfNeeded(model, this);
         model.actor = actor;
       }
     }

@@ -53,7 +53,7 @@ public final class TranslationRatingGraphQLModels$FBTranslationFeedbackRatingMut
       if (getViewer() != viewer) {
         // The new viewer goes on the model that copyIfNeeded returns, and this instance is not
         // assigned to.
-        model = (TranslationRatingGraphQLModels$FBTranslationFeedbackRatingMutationFragmentModel) ModelHelper.copyIfNeeded(model, this);
+        model = ModelHelper.copyIfNeeded(model, this);
         model.viewer = viewer;
       }
     }

@@ -55,7 +55,7 @@ public class ThreadedCommentParamBuilderUtil {
     // The cast relies on the controller returning the config produced by
     // ThreadedCommentPreviewQuickExperiment.parseConfig.
     ThreadedCommentPreviewQuickExperiment$Config previewQeConfig =
-        (ThreadedCommentPreviewQuickExperiment$Config) quickExperimentController.getConfig(previewExperiment);
+        quickExperimentController.getConfig(previewExperiment);
 
     // Add params to enable our current preview
     if (!previewQeConfig.isPreviewEnabled()) {

@@ -47,7 +47,7 @@ public class AddCommentExperiment implements QuickExperiment<AddCommentExperimen
           byte previousScope = scopeSet.enter();
           try {
             InjectorThreadStack stack =
-                ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();
+                injector.getInstance(SingletonScope.class).enterScope();
             try {
               injector.getScopeAwareInjector();
               instance = createInstance();

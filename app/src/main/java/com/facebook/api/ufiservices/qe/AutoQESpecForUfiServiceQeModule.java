@@ -28,7 +28,7 @@ public class AutoQESpecForUfiServiceQeModule implements QuickExperimentSpecifica
 
     private static AutoQESpecForUfiServiceQeModule createInstance(InjectorLike injectorLike) {
         // Shares the cache singleton, so this class and direct cache users see the same config.
-        return new AutoQESpecForUfiServiceQeModule((AutoQECacheForUfiServiceQeModule) AutoQECacheForUfiServiceQeModule.getInstance(injectorLike));
+        return new AutoQESpecForUfiServiceQeModule(AutoQECacheForUfiServiceQeModule.getInstance(injectorLike));
     }
 
     @Inject

@@ -41,25 +41,25 @@ public class ThreadedCommentPreviewQuickExperimentController {
   public final boolean isPreviewActive(boolean fullThreadFetched) {
     // A fully fetched thread never shows a preview.
     ThreadedCommentPreviewQuickExperiment$Config previewQeConfig =
-        (ThreadedCommentPreviewQuickExperiment$Config) quickExperimentController.getConfig(previewExperiment);
+        quickExperimentController.getConfig(previewExperiment);
     return !fullThreadFetched && previewQeConfig.isPreviewEnabled();
   }
 
   public final boolean isNewestCommentsPreview() {
     ThreadedCommentPreviewQuickExperiment$Config previewQeConfig =
-        (ThreadedCommentPreviewQuickExperiment$Config) quickExperimentController.getConfig(previewExperiment);
+        quickExperimentController.getConfig(previewExperiment);
     return previewQeConfig.isNewestCommentsPreview();
   }
 
   public final boolean isOldestCommentsPreview() {
     ThreadedCommentPreviewQuickExperiment$Config previewQeConfig =
-        (ThreadedCommentPreviewQuickExperiment$Config) quickExperimentController.getConfig(previewExperiment);
+        quickExperimentController.getConfig(previewExperiment);
     return previewQeConfig.isOldestCommentsPreview();
   }
 
   public final int getPreviewItemCount() {
     ThreadedCommentPreviewQuickExperiment$Config previewQeConfig =
-        (ThreadedCommentPreviewQuickExperiment$Config) quickExperimentController.getConfig(previewExperiment);
+        quickExperimentController.getConfig(previewExperiment);
     return previewQeConfig.getNumberOfItemsToPreview();
   }
 
@@ -70,7 +70,7 @@ public class ThreadedCommentPreviewQuickExperimentController {
   public final ImmutableList<GraphQLComment> getPreviewComments(
       GraphQLComment threadedComment) {
     ThreadedCommentPreviewQuickExperiment$Config previewQeConfig =
-        (ThreadedCommentPreviewQuickExperiment$Config) quickExperimentController.getConfig(previewExperiment);
+        quickExperimentController.getConfig(previewExperiment);
     // A preview applies only when the experiment is on, the comment has feedback and its sort key
     // is 0. Otherwise the result is empty.
     if (previewQeConfig.isPreviewEnabled() &&

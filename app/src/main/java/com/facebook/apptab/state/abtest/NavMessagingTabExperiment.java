@@ -63,7 +63,7 @@ public class NavMessagingTabExperiment implements QuickExperiment<NavMessagingTa
             // Creation runs inside the singleton scope so dependencies resolved during create are
             // bound as singletons too. Both finally blocks undo the scope pushes in reverse order,
             // even if creation throws.
-            InjectorThreadStack injectorThreadStack = ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();
+            InjectorThreadStack injectorThreadStack = injector.getInstance(SingletonScope.class).enterScope();
             try {
               _UL_INSTANCE = create(injector.getScopedInjector());
             } finally {

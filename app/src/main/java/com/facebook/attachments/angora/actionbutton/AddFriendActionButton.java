@@ -95,7 +95,7 @@ public class AddFriendActionButton implements AngoraActionButton {
           // restores the thread stack even if creation throws.
           contextScope.enterContext(context, injectorThreadStack);
           try {
-            component = createInstance((InjectorLike) injectorThreadStack.peekInjector());
+            component = createInstance(injectorThreadStack.peekInjector());
           } finally {
             ContextScope.exitContext(injectorThreadStack);
           }

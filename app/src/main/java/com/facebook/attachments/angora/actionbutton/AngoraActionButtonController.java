@@ -80,7 +80,7 @@ public class AngoraActionButtonController {
           InjectorThreadStack injectorThreadStack = injector.getInjector().getThreadStack();
           contextScope.enterContext(context, injectorThreadStack);
           try {
-            component = createInstance((InjectorLike) injectorThreadStack.peekInjector());
+            component = createInstance(injectorThreadStack.peekInjector());
           } finally {
             ContextScope.exitContext(injectorThreadStack);
           }

@@ -154,10 +154,10 @@ public class AppOpenActionButtonPartDefinition<E extends HasInvalidate & HasPers
   
   private static AppOpenActionButtonPartDefinition createInstance(InjectorLike paramInjectorLike)
   {
-    Context localContext = (Context)paramInjectorLike.getInstance(Context.class);
-    DefaultFeedUnitRenderer localDefaultFeedUnitRenderer = (DefaultFeedUnitRenderer)DefaultFeedUnitRenderer.getInstance(paramInjectorLike);
-    DirectInstallButtonHelper localDirectInstallButtonHelper = (DirectInstallButtonHelper)DirectInstallButtonHelper.getInstance(paramInjectorLike);
-    return new AppOpenActionButtonPartDefinition(localContext, localDefaultFeedUnitRenderer, localDirectInstallButtonHelper, (DirectInstallProgressDispatcher)DirectInstallProgressDispatcher.getInstance(paramInjectorLike));
+    Context localContext = paramInjectorLike.getInstance(Context.class);
+    DefaultFeedUnitRenderer localDefaultFeedUnitRenderer = DefaultFeedUnitRenderer.getInstance(paramInjectorLike);
+    DirectInstallButtonHelper localDirectInstallButtonHelper = DirectInstallButtonHelper.getInstance(paramInjectorLike);
+    return new AppOpenActionButtonPartDefinition(localContext, localDefaultFeedUnitRenderer, localDirectInstallButtonHelper, DirectInstallProgressDispatcher.getInstance(paramInjectorLike));
   }
   
   /**
@@ -239,7 +239,7 @@ public class AppOpenActionButtonPartDefinition<E extends HasInvalidate & HasPers
       if (localContext == null) {
         throw new ProvisioningException("Called context scoped provider outside of context scope");
       }
-      ContextScope localContextScope = (ContextScope)paramInjectorLike.getInstance(ContextScope.class);
+      ContextScope localContextScope = paramInjectorLike.getInstance(ContextScope.class);
       PropertyBag localPropertyBag = ContextScope.getPropertyBag(localContext);
       // One instance per context; the static field is used when the context has no property bag
       synchronized (instanceKey)
@@ -259,7 +259,7 @@ public class AppOpenActionButtonPartDefinition<E extends HasInvalidate & HasPers
           localContextScope.enterContext(localContext, localInjectorThreadStack);
           try
           {
-            localDefinition = createInstance((InjectorLike)localInjectorThreadStack.getCurrentInjector());
+            localDefinition = createInstance(localInjectorThreadStack.getCurrentInjector());
           }
           finally
           {

@@ -143,7 +143,7 @@ public class LeadGenActionButton implements AngoraActionButton {
       }
 
       Object ret = null;
-      ContextScope contextScope = (ContextScope) injector.getInstance(ContextScope.class);
+      ContextScope contextScope = injector.getInstance(ContextScope.class);
       PropertyBag contextScopeContainer = contextScope.getPropertyBag(context);
 
       synchronized (instanceLock) {
@@ -190,7 +190,7 @@ public class LeadGenActionButton implements AngoraActionButton {
 
   private static LeadGenActionButton createInstance(InjectorLike injector) {
     return new LeadGenActionButton(
-        (Context) injector.getInstance(Context.class)
+        injector.getInstance(Context.class)
     );
   }
 }

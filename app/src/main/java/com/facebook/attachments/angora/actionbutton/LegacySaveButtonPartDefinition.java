@@ -52,7 +52,7 @@ public class LegacySaveButtonPartDefinition extends BaseSinglePartDefinition {
      * context's own injector.
      */
     private static LegacySaveButtonPartDefinition createInstance(InjectorLike injector) {
-        return new LegacySaveButtonPartDefinition((SaveButtonUtils) SaveButtonUtils.getInstance(injector), (FbErrorReporter) FbErrorReporterImpl.getInstance(injector), (AngoraCollectionUpdateRequestListener) AngoraCollectionUpdateRequestListener.getInstance(injector), (FeedEventBus) FeedEventBus.getInstance(injector), (SavedCollectionFeedUnitMutator) SavedCollectionFeedUnitMutator.getInstance(injector), (GraphQLStoryUtil) GraphQLStoryUtil.getInstance(injector), (TrackingCodeCache) TrackingCodeCache.getInstance(injector), injector.getInstance(Context.class));
+        return new LegacySaveButtonPartDefinition(SaveButtonUtils.getInstance(injector), (FbErrorReporter) FbErrorReporterImpl.getInstance(injector), AngoraCollectionUpdateRequestListener.getInstance(injector), FeedEventBus.getInstance(injector), SavedCollectionFeedUnitMutator.getInstance(injector), GraphQLStoryUtil.getInstance(injector), TrackingCodeCache.getInstance(injector), injector.getInstance(Context.class));
     }
 
     @Override
@@ -102,7 +102,7 @@ public class LegacySaveButtonPartDefinition extends BaseSinglePartDefinition {
                     // context scoped dependencies resolve against the same context.
                     contextScope.enterContext(context, stack);
                     try {
-                        definition = createInstance((InjectorLike) stack.getCurrentInjector());
+                        definition = createInstance(stack.getCurrentInjector());
                     } finally {
                         ContextScope.exitContext(stack);
                     }

@@ -53,7 +53,7 @@ public class LikePageActionButton implements AngoraActionButton {
     final GatekeeperStore gatekeeperStore;
 
     private static LikePageActionButton createInstance(InjectorLike injectorLike) {
-        return new LikePageActionButton((FeedEventBus) FeedEventBus.getInstance(injectorLike), (Resources) ResourcesMethodAutoProvider.getResources(injectorLike), (FbErrorReporter) FbErrorReporterImpl.getInstance(injectorLike), (GatekeeperStore) GatekeeperStoreImplMethodAutoProvider.getInstance(injectorLike));
+        return new LikePageActionButton(FeedEventBus.getInstance(injectorLike), ResourcesMethodAutoProvider.getResources(injectorLike), (FbErrorReporter) FbErrorReporterImpl.getInstance(injectorLike), (GatekeeperStore) GatekeeperStoreImplMethodAutoProvider.getInstance(injectorLike));
     }
 
     @Inject
@@ -105,7 +105,7 @@ public class LikePageActionButton implements AngoraActionButton {
                     // stores resolve for that context.
                     contextScope.enterContext(context, injectorThreadStack);
                     try {
-                        likePageActionButton = createInstance((InjectorLike) injectorThreadStack.getCurrentInjector());
+                        likePageActionButton = createInstance(injectorThreadStack.getCurrentInjector());
                     } finally {
                         ContextScope.exitContext(injectorThreadStack);
                     }

@@ -29,7 +29,7 @@ public class LinkOpenActionButton implements AngoraActionButton {
     private final SinglePartDefinition partDefinition;
 
     private static LinkOpenActionButton createInstance(InjectorLike injectorLike) {
-        return new LinkOpenActionButton((DefaultFeedUnitRenderer) DefaultFeedUnitRenderer.getInstance(injectorLike));
+        return new LinkOpenActionButton(DefaultFeedUnitRenderer.getInstance(injectorLike));
     }
 
     @Inject
@@ -74,7 +74,7 @@ public class LinkOpenActionButton implements AngoraActionButton {
                     // that context.
                     contextScope.enterContext(context, injectorThreadStack);
                     try {
-                        linkOpenActionButton = createInstance((InjectorLike) injectorThreadStack.getCurrentInjector());
+                        linkOpenActionButton = createInstance(injectorThreadStack.getCurrentInjector());
                     } finally {
                         ContextScope.exitContext(injectorThreadStack);
                     }

@@ -121,7 +121,7 @@ public class MessagePageActionButton implements AngoraActionButton {
       }
 
       Object ret = null;
-      ContextScope contextScope = (ContextScope) injector.getInstance(ContextScope.class);
+      ContextScope contextScope = injector.getInstance(ContextScope.class);
       PropertyBag contextScopeContainer = contextScope.getPropertyBag(context);
 
       synchronized (instanceLock) {
@@ -164,12 +164,12 @@ public class MessagePageActionButton implements AngoraActionButton {
     return new MessagePageActionButton(
                AnalyticsLoggerMethodAutoProvider.getInstance(injector),
                NewsFeedAnalyticsEventBuilder.getInstance(injector),
-               (Context) injector.getInstance(Context.class),
+               injector.getInstance(Context.class),
                MessengerAppUtils.getInstance(injector),
                DefaultFeedIntentBuilder.getInstance(injector),
                SendAsMessageUtil.getInstance(injector),
                ViewerContextMethodAutoProvider.getProvider(injector),
-               (Toaster) Toaster.getInstance(injector));
+               Toaster.getInstance(injector));
   }
   private final AnalyticsLogger analyticsLogger;
   private final NewsFeedAnalyticsEventBuilder eventBuilder;

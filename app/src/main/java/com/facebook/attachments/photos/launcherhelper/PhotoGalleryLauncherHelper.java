@@ -88,7 +88,7 @@ public class PhotoGalleryLauncherHelper {
             InjectorThreadStack $ats = injector.getInjector().newThreadStack();
             $s.pushScope(context, $ats);
             try {
-              retValue = createInstance((InjectorLike) $ats.getCurrentInjector());
+              retValue = createInstance($ats.getCurrentInjector());
             } finally {
               ContextScope.popScope($ats);
             }
@@ -110,14 +110,14 @@ public class PhotoGalleryLauncherHelper {
 
   private static PhotoGalleryLauncherHelper createInstance(InjectorLike $injector) {
     return new PhotoGalleryLauncherHelper(
-        (AnalyticsLogger) AnalyticsLoggerMethodAutoProvider.getInstance($injector),
-        (NewsFeedAnalyticsEventBuilder) NewsFeedAnalyticsEventBuilder.getInstance($injector),
+        AnalyticsLoggerMethodAutoProvider.getInstance($injector),
+        NewsFeedAnalyticsEventBuilder.getInstance($injector),
         $injector.getInstance(Context.class),
         (MediaGalleryLauncher) DefaultMediaGalleryLauncher.getInstance($injector),
-        (MediaGalleryLauncherParamsFactory) MediaGalleryLauncherParamsFactory.getInstance($injector),
-        (InstagramUtils) InstagramUtils.getInstance($injector),
-        (PhotoAttachmentUtil) PhotoAttachmentUtil.getInstance($injector),
-        (TrackingCodeCache) TrackingCodeCache.getInstance($injector)
+        MediaGalleryLauncherParamsFactory.getInstance($injector),
+        InstagramUtils.getInstance($injector),
+        PhotoAttachmentUtil.getInstance($injector),
+        TrackingCodeCache.getInstance($injector)
     );
   }
 

@@ -82,7 +82,7 @@ public class PostPostBadgeIconComponent
           localContextScope.a(localContext, localInjectorThreadStack);
           try
           {
-            localComponent = createInstance((InjectorLike)localInjectorThreadStack.e());
+            localComponent = createInstance(localInjectorThreadStack.e());
           }
           finally
           {

@@ -81,7 +81,7 @@ public class PostPostBadgeTextBubbleComponent
           localContextScope.a(localContext, localInjectorThreadStack);
           try
           {
-            localComponent = createInstance((InjectorLike)localInjectorThreadStack.e());
+            localComponent = createInstance(localInjectorThreadStack.e());
           }
           finally
           {

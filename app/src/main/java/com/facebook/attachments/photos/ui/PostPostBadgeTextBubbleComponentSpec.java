@@ -42,7 +42,7 @@ public class PostPostBadgeTextBubbleComponentSpec
   
   private static PostPostBadgeTextBubbleComponentSpec createInstance(InjectorLike paramInjectorLike)
   {
-    return new PostPostBadgeTextBubbleComponentSpec((Boolean)Boolean_IsWorkBuildMethodAutoProvider.getIsWorkBuild(paramInjectorLike));
+    return new PostPostBadgeTextBubbleComponentSpec(Boolean_IsWorkBuildMethodAutoProvider.getIsWorkBuild(paramInjectorLike));
   }
   
   @Inject
@@ -114,7 +114,7 @@ public class PostPostBadgeTextBubbleComponentSpec
           localContextScope.a(localContext, localInjectorThreadStack);
           try
           {
-            localSpec = createInstance((InjectorLike)localInjectorThreadStack.e());
+            localSpec = createInstance(localInjectorThreadStack.e());
           }
           finally
           {

@@ -241,9 +241,9 @@ public class PrivacySettingsView extends LinearLayout {
   private static void injectFromContext(Object target, Context context) {
     FbInjector injector = FbInjector.get(context);
     injectMembers((PrivacySettingsView) target,
-        (PrivacySettingsRecyclerAdapter) PrivacySettingsRecyclerAdapter.getInstance(injector),
-        (AudienceControlDataProvider) AudienceControlDataProvider.getInstance(injector),
-        (BackstageAnalyticsLogger) BackstageAnalyticsLogger.getInstance(injector));
+        PrivacySettingsRecyclerAdapter.getInstance(injector),
+        AudienceControlDataProvider.getInstance(injector),
+        BackstageAnalyticsLogger.getInstance(injector));
   }
 
   private static void injectMembers(PrivacySettingsView target,

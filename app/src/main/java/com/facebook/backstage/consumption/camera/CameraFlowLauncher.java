@@ -33,12 +33,11 @@ public class CameraFlowLauncher {
 
   private static CameraFlowLauncher createInstance(InjectorLike injector) {
     return new CameraFlowLauncher(
-        (Activity) ActivityMethodAutoProvider.getInstance(injector),
-        (ActivityRuntimePermissionsManagerProvider)
-            injector.getOnDemandAssistedProviderForStaticDi(
+        ActivityMethodAutoProvider.getInstance(injector),
+        injector.getOnDemandAssistedProviderForStaticDi(
                 ActivityRuntimePermissionsManagerProvider.class),
         injector.getInstance(Context.class),
-        (RuntimePermissionsUtil) RuntimePermissionsUtil.getInstance(injector));
+        RuntimePermissionsUtil.getInstance(injector));
   }
 
   @Inject

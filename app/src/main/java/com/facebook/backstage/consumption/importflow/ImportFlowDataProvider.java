@@ -42,8 +42,8 @@ public class ImportFlowDataProvider {
 
   private static ImportFlowDataProvider createInstance(InjectorLike injector) {
     return new ImportFlowDataProvider(
-        (LocalMediaCursorUtil) LocalMediaCursorUtil.getInstance(injector),
-        (ListeningExecutorService) ListeningExecutorService_DefaultExecutorServiceMethodAutoProvider.getInstance(injector),
+        LocalMediaCursorUtil.getInstance(injector),
+        ListeningExecutorService_DefaultExecutorServiceMethodAutoProvider.getInstance(injector),
         (ListeningExecutorService) ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getUiThreadScheduledExecutor(injector),
         (FbSharedPreferences) FbSharedPreferencesImpl.getInstance(injector),
         (Clock) SystemClockMethodAutoProvider.getInstance(injector));

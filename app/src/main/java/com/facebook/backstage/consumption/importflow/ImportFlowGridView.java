@@ -238,7 +238,7 @@ public class ImportFlowGridView extends FrameLayout {
   private static void injectFields(Object object, Context context) {
     FbInjector injector = FbInjector.get(context);
     setAnalyticsLogger((ImportFlowGridView) object,
-        (BackstageAnalyticsLogger) BackstageAnalyticsLogger.getInstance(injector));
+        BackstageAnalyticsLogger.getInstance(injector));
   }
 
   private static void setAnalyticsLogger(ImportFlowGridView object,

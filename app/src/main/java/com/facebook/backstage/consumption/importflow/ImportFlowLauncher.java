@@ -74,9 +74,9 @@ public class ImportFlowLauncher {
 
   private static ImportFlowLauncher createInstance(InjectorLike injector) {
     return new ImportFlowLauncher(
-        (Context) injector.getInstance(Context.class),
-        (ImportFlowDataProvider) ImportFlowDataProvider.getInstance(injector),
-        (RuntimePermissionsUtil) RuntimePermissionsUtil.getInstance(injector));
+        injector.getInstance(Context.class),
+        ImportFlowDataProvider.getInstance(injector),
+        RuntimePermissionsUtil.getInstance(injector));
   }
 
   public static ImportFlowLauncher getInstance(InjectorLike injector) {

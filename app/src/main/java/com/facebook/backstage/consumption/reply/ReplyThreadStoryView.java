@@ -188,7 +188,7 @@ public class ReplyThreadStoryView extends FrameLayout {
   private static void injectDependencies(Object instance, Context context) {
     FbInjector injector = FbInjector.get(context);
     setControllerBuilder(((ReplyThreadStoryView) instance),
-        (FbDraweeControllerBuilder) FbDraweeControllerBuilder.a(injector));
+        FbDraweeControllerBuilder.a(injector));
   }
 
   private static void setControllerBuilder(

@@ -21,6 +21,6 @@ public class ReplyThreadSummaryListAdapterProvider extends AbstractAssistedProvi
      * Arguments are passed in the adapter constructor's order.
      */
     public final ReplyThreadSummaryListAdapter create(ReplyThreadSummaryListAdapter$OnClick clickListener, RecyclerView recyclerView) {
-        return new ReplyThreadSummaryListAdapter((BackstagePanelViewHolderProvider) getOnDemandAssistedProviderForStaticDi(BackstagePanelViewHolderProvider.class), (ScreenUtil) ScreenUtil.getInstance(this), clickListener, recyclerView);
+        return new ReplyThreadSummaryListAdapter(getOnDemandAssistedProviderForStaticDi(BackstagePanelViewHolderProvider.class), ScreenUtil.getInstance(this), clickListener, recyclerView);
     }
 }

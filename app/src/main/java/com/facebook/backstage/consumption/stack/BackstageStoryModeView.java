@@ -105,6 +105,6 @@ public class BackstageStoryModeView extends FrameLayout {
   private static void injectStatic(Object instance, Context context) {
     FbInjector injector = FbInjector.get(context);
     injectFields((BackstageStoryModeView) instance,
-        (BackstageStoryModeController) BackstageStoryModeController.getInstance(injector));
+        BackstageStoryModeController.getInstance(injector));
   }
 }

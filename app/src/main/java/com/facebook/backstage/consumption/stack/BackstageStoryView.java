@@ -158,7 +158,7 @@ public class BackstageStoryView extends FrameLayout {
   private static void injectStatic(Object instance, Context context) {
     FbInjector injector = FbInjector.get(context);
     injectFields((BackstageStoryView) instance,
-        (HasSeenOptimisticStore) HasSeenOptimisticStore.getInstance(injector),
-        (BackstageMarkSeenMutationHelper) BackstageMarkSeenMutationHelper.getInstance(injector));
+        HasSeenOptimisticStore.getInstance(injector),
+        BackstageMarkSeenMutationHelper.getInstance(injector));
   }
 }

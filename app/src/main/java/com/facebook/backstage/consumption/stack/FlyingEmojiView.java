@@ -149,6 +149,6 @@ public class FlyingEmojiView extends FrameLayout {
    */
   private static void injectMe(Object obj, Context context) {
     FbInjector injector = FbInjector.get(context);
-    inject((FlyingEmojiView) obj, (ScreenUtil) ScreenUtil.getInstance(injector));
+    inject((FlyingEmojiView) obj, ScreenUtil.getInstance(injector));
   }
 }

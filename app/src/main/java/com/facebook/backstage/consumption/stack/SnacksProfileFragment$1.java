@@ -22,13 +22,13 @@ class SnacksProfileFragment$1 implements BackstageStoryView$InteractionListener
 	@Override
 	public void onEmojiReply(CharSequence reply) {
 		// A user cannot reply to their own profile.
-		Preconditions.checkState(!this.fragment.profile.getProfileId().equals(((User)this.fragment.loggedInUserProvider.get()).getId()));
+		Preconditions.checkState(!this.fragment.profile.getProfileId().equals(this.fragment.loggedInUserProvider.get().getId()));
 		this.fragment.sendTextReply(reply, this.fragment.profile);
-		BackstageProfile.BackstageStory story = (BackstageProfile.BackstageStory)this.fragment.profile.getStories().get(this.fragment.currentIndex);
+		BackstageProfile.BackstageStory story = this.fragment.profile.getStories().get(this.fragment.currentIndex);
 
 		// Records the local user as having seen the story with this reply, so the change shows
 		// without a refetch.
-		BackstageProfile.SeenByUser seenByUser = new BackstageProfile.SeenByUser(((User)this.fragment.loggedInUserProvider.get()).getDisplayName(), null, Uri.parse(((User)this.fragment.loggedInUserProvider.get()).getProfilePicUrl()));
+		BackstageProfile.SeenByUser seenByUser = new BackstageProfile.SeenByUser(this.fragment.loggedInUserProvider.get().getDisplayName(), null, Uri.parse(this.fragment.loggedInUserProvider.get().getProfilePicUrl()));
 		seenByUser.setLabel(reply.toString());
 		story.addSeenByUser(seenByUser);
 
@@ -39,12 +39,12 @@ class SnacksProfileFragment$1 implements BackstageStoryView$InteractionListener
 
 	@Override
 	public void onTap() {
-		BackstageProfile.BackstageStory completedStory = (BackstageProfile.BackstageStory)this.fragment.profile.getStories().get(this.fragment.currentIndex);
+		BackstageProfile.BackstageStory completedStory = this.fragment.profile.getStories().get(this.fragment.currentIndex);
 
 		// Wraps around; with 3 stories, index 2 moves to 0. An empty story list would throw here.
 		this.fragment.currentIndex = ((this.fragment.currentIndex + 1) % this.fragment.profile.getStories().size());
 
-		BackstageProfile.BackstageStory nextStory = (BackstageProfile.BackstageStory)this.fragment.profile.getStories().get(this.fragment.currentIndex);
+		BackstageProfile.BackstageStory nextStory = this.fragment.profile.getStories().get(this.fragment.currentIndex);
 		// With finishAfterCycle, returning to the start index ends playback instead of binding the
 		// story again.
 		if ((this.fragment.currentIndex == this.fragment.initialIndex) && (this.fragment.finishAfterCycle))

@@ -136,7 +136,7 @@ public class SnacksProfileFragment extends FbFragment {
     // Throws if the current index is outside the story list.
     storyView.bind(
         this.profile,
-        (BackstageProfile.BackstageStory) this.profile.getStories().get(this.currentIndex));
+        this.profile.getStories().get(this.currentIndex));
 
     // Log event
     analyticsLogger.logEvent(BackstageAnalyticsLogger$Event.VIEW_STACK_STORY);
@@ -167,13 +167,13 @@ public class SnacksProfileFragment extends FbFragment {
     FbInjector injector = FbInjector.get(context);
     inject(
         (SnacksProfileFragment) obj,
-        (TextReplyBuilder) TextReplyBuilder.getInstance(injector),
-        (FbErrorReporter) FbErrorReporterImplMethodAutoProvider.getInstance(injector),
+        TextReplyBuilder.getInstance(injector),
+        FbErrorReporterImplMethodAutoProvider.getInstance(injector),
         (ExecutorService) ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getUiThreadScheduledExecutor(injector),
         IdBasedProvider.getProvider(injector, IdBasedBindingIds.loggedInUser),
-        (ProfilesDataProvider) ProfilesDataProvider.getInstance(injector),
-        (BackstageAnalyticsLogger) BackstageAnalyticsLogger.getInstance(injector),
-        (BackstageUploadHelper) BackstageUploadHelper.getInstance(injector));
+        ProfilesDataProvider.getInstance(injector),
+        BackstageAnalyticsLogger.getInstance(injector),
+        BackstageUploadHelper.getInstance(injector));
   }
 
 }

@@ -23,8 +23,8 @@ public class StoryViewAlertDialogHelper {
 
   private static StoryViewAlertDialogHelper fromInjector(InjectorLike injector) {
     return new StoryViewAlertDialogHelper(
-        (Context) injector.getInstance(Context.class),
-        (BackstagePostDeletionHelper) BackstagePostDeletionHelper.getInstance(injector));
+        injector.getInstance(Context.class),
+        BackstagePostDeletionHelper.getInstance(injector));
   }
 
   @Inject

@@ -191,14 +191,14 @@ public class ReplyDataProvider {
 
   private static ReplyDataProvider createInstance(InjectorLike injector) {
     return new ReplyDataProvider(
-        (BackstageReplyGraphQLHelper) BackstageReplyGraphQLHelper.getInstance(injector),
-        (SnacksReplyThreadGraphQLHelper) SnacksReplyThreadGraphQLHelper.getInstance(injector),
+        BackstageReplyGraphQLHelper.getInstance(injector),
+        SnacksReplyThreadGraphQLHelper.getInstance(injector),
         (ExecutorService) ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getUiThreadScheduledExecutor(
             injector),
         (FbSharedPreferences) FbSharedPreferencesImpl.getInstance(injector),
         (Clock) SystemClockMethodAutoProvider.getInstance(injector),
-        (OptimisticReplyStore) OptimisticReplyStore.getInstance(injector),
-        (ReplyThreadStore) ReplyThreadStore.getInstance(injector));
+        OptimisticReplyStore.getInstance(injector),
+        ReplyThreadStore.getInstance(injector));
   }
 
   // Get the data for the thread from our in-memory store, or else from the server, and

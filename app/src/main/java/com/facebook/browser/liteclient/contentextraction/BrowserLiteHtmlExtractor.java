@@ -282,7 +282,7 @@ public class BrowserLiteHtmlExtractor {
       String host = BrowserURLUtil.b(url);
       // host may be null if BrowserURLUtil.b cannot parse the url. LruCache rejects null keys, so
       // the cache is skipped for that input.
-      String iconUrl = host == null ? null : (String) this.urlCache.get(host);
+      String iconUrl = host == null ? null : this.urlCache.get(host);
       if (iconUrl != null) {
         // Return cached icon URL if available
         return iconUrl;

@@ -38,7 +38,7 @@ public class BrowserChromiumCookieAccessor {
         String selection = buildHostKeyClause(hostVariants.size());
         Cursor cursor = null;
         try {
-            cursor = db.query(false, "cookies", COOKIE_COLUMNS, selection, (String[]) hostVariants.toArray(new String[hostVariants.size()]), null, null, null, null);
+            cursor = db.query(false, "cookies", COOKIE_COLUMNS, selection, hostVariants.toArray(new String[hostVariants.size()]), null, null, null, null);
             return readCookies(cursor);
         } catch (Exception e) {
             return null;

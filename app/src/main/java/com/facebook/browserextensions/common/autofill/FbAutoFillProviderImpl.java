@@ -132,6 +132,6 @@ public class FbAutoFillProviderImpl implements FbAutoFillProvider {
     }
 
     private static FbAutoFillProviderImpl createInstance(InjectorLike injectorLike) {
-        return new FbAutoFillProviderImpl(GraphQLQueryExecutor.getInstance(injectorLike), TasksManager.getInstance((InjectorLike) injectorLike), IdBasedSingletonScopeProvider.getLazy(injectorLike, IdBasedBindingIds.FB_ERROR_REPORTER));
+        return new FbAutoFillProviderImpl(GraphQLQueryExecutor.getInstance(injectorLike), TasksManager.getInstance(injectorLike), IdBasedSingletonScopeProvider.getLazy(injectorLike, IdBasedBindingIds.FB_ERROR_REPORTER));
     }
 }

@@ -33,7 +33,7 @@ public class RequestAutoFillJSBridgeHandler implements BrowserExtensionsJSBridge
      * so every handler shares the one singleton.
      */
     public static RequestAutoFillJSBridgeHandler createInstance(InjectorLike injectorLike) {
-        RequestAutoFillJSBridgeHandler handler = new RequestAutoFillJSBridgeHandler((Context) injectorLike.getInstance(Context.class), BrowserLiteIntentServiceHelperSelector.fromInjector(injectorLike), FbAutoFillProviderImpl.getInstance(injectorLike), GatekeeperStoreImplMethodAutoProvider.getInstance(injectorLike));
+        RequestAutoFillJSBridgeHandler handler = new RequestAutoFillJSBridgeHandler(injectorLike.getInstance(Context.class), BrowserLiteIntentServiceHelperSelector.fromInjector(injectorLike), FbAutoFillProviderImpl.getInstance(injectorLike), GatekeeperStoreImplMethodAutoProvider.getInstance(injectorLike));
         // uiExecutor is set only after construction, so it is still null while the constructor
         // runs.
         RequestAutoFillJSBridgeHandler.inject(handler, ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getUiThreadScheduledExecutor(injectorLike));

@@ -19,7 +19,7 @@ public class GetUserIdJSBridgeHandler
    */
   private static GetUserIdJSBridgeHandler createInstance(InjectorLike paramInjectorLike)
   {
-    return new GetUserIdJSBridgeHandler((BrowserExtensionsLogger) BrowserExtensionsLogger.getInstance(paramInjectorLike));
+    return new GetUserIdJSBridgeHandler(BrowserExtensionsLogger.getInstance(paramInjectorLike));
   }
 
   @Inject

@@ -34,7 +34,7 @@ public class HasCapabilityJSBridgeHandler
   private static HasCapabilityJSBridgeHandler createInstance(InjectorLike paramInjectorLike)
   {
     HasCapabilityJSBridgeHandler handler = new HasCapabilityJSBridgeHandler();
-    injectFields(handler, paramInjectorLike.getInstance(Context.class), (HasCapabilityDataHandler) HasCapabilityDataHandler.getInstance(paramInjectorLike), (FbErrorReporter) FbErrorReporterImplMethodAutoProvider.getInstance(paramInjectorLike));
+    injectFields(handler, paramInjectorLike.getInstance(Context.class), HasCapabilityDataHandler.getInstance(paramInjectorLike), FbErrorReporterImplMethodAutoProvider.getInstance(paramInjectorLike));
     return handler;
   }
 

@@ -55,6 +55,6 @@ public class LoginActivity extends RequestPermissionActivity
   {
     FbInjector injector = FbInjector.get(context);
     // The instance is cast to LoginActivity, so this helper only serves this class.
-    injectFields((LoginActivity) instance, (RequestUserInfoFieldDataHandler) RequestUserInfoFieldDataHandler.getInstance(injector));
+    injectFields((LoginActivity) instance, RequestUserInfoFieldDataHandler.getInstance(injector));
   }
 }

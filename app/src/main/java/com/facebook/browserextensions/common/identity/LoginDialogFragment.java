@@ -90,7 +90,7 @@ public class LoginDialogFragment extends RequestPermissionDialogFragment
     // The picture chosen is the square variant that best fits this pixel diameter.
     int diameter = getResources().getDimensionPixelSize(R$dimen.profile_picture_diameter);
 
-    PicSquareUrlWithSize picSquareUrlWithSize = (PicSquareUrlWithSize) this.userProvider.get().getPicSquare().forSize(diameter);
+    PicSquareUrlWithSize picSquareUrlWithSize = this.userProvider.get().getPicSquare().forSize(diameter);
 
     this.profilePicture.setImageURI(Uri.parse(picSquareUrlWithSize.url), CallerContext.fromClass(RequestUserInfoFieldDialogFragment.class));
 
@@ -189,7 +189,7 @@ public class LoginDialogFragment extends RequestPermissionDialogFragment
     // constant throws IllegalArgumentException. Gravity 17 is Gravity.CENTER.
     LinearLayout paramList = (LinearLayout)paramView.findViewById(R$id.browser_extensions_permissions_list);
     for (int i = 0; i < paramArrayList.size(); i++) {
-      String permission = (String)paramArrayList.get(i);
+      String permission = paramArrayList.get(i);
       TextView permissionLine = new TextView(getContext());
       permissionLine.setText(Html.fromHtml(BrowserExtensionsPermissionsType.valueOf(permission.toUpperCase(Locale.US)).permissionDisplayName(getContext())).toString());
       permissionLine.setGravity(17);
@@ -207,7 +207,7 @@ public class LoginDialogFragment extends RequestPermissionDialogFragment
     FbInjector injector = FbInjector.get(context);
     // The user comes through a provider, and onCreateDialog calls get() again for each field it
     // reads.
-    injectFields((LoginDialogFragment) instance, IdBasedProvider.getProvider(injector, IdBasedBindingIds.LOGGED_IN_USER), (Executor) Executor_SameThreadExecutorMethodAutoProvider.getInstance(injector), (FbErrorReporter) FbErrorReporterImplMethodAutoProvider.getInstance(injector), (LoginController) LoginController.getInstance(injector));
+    injectFields((LoginDialogFragment) instance, IdBasedProvider.getProvider(injector, IdBasedBindingIds.LOGGED_IN_USER), Executor_SameThreadExecutorMethodAutoProvider.getInstance(injector), FbErrorReporterImplMethodAutoProvider.getInstance(injector), LoginController.getInstance(injector));
   }
 
   @Override

@@ -105,6 +105,6 @@ public abstract class RequestPermissionActivity extends FbFragmentActivity
   private static void injectMembers(final Object instance, Context context)
   {
     final FbInjector injector = FbInjector.get(context);
-    injectFields((RequestPermissionActivity) instance, (FbErrorReporter)FbErrorReporterImplMethodAutoProvider.getInstance(injector));
+    injectFields((RequestPermissionActivity) instance, FbErrorReporterImplMethodAutoProvider.getInstance(injector));
   }
 }

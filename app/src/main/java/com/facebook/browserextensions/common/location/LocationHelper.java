@@ -52,7 +52,7 @@ public class LocationHelper {
    * The key is locationKey extended by appId, so each app keeps its own flag.
    */
   public static PrefKey getPrefKey(String appId) {
-    return (PrefKey) BrowserExtensionsPrefKeys.locationKey.extend(appId);
+    return BrowserExtensionsPrefKeys.locationKey.extend(appId);
   }
 
   public final void setFlag(String appId) {

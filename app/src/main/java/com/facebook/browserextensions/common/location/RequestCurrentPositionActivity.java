@@ -49,6 +49,6 @@ public class RequestCurrentPositionActivity extends RequestPermissionActivity {
   private static void injectMembers(Object instance, Context context) {
     FbInjector injector = FbInjector.get(context);
     ((RequestCurrentPositionActivity) instance).dataHandler =
-        (RequestCurrentPositionDataHandler) RequestCurrentPositionDataHandler.getInstance(injector);
+        RequestCurrentPositionDataHandler.getInstance(injector);
   }
 }

@@ -34,7 +34,7 @@ public class RequestCurrentPositionDataHandler implements RequestPermissionCompl
 
   private static RequestCurrentPositionDataHandler createInstance(InjectorLike injector) {
     RequestCurrentPositionDataHandler handler = new RequestCurrentPositionDataHandler();
-    handler.errorReporter = (FbErrorReporter) FbErrorReporterImplMethodAutoProvider.getInstance(injector);
+    handler.errorReporter = FbErrorReporterImplMethodAutoProvider.getInstance(injector);
     return handler;
   }
 

@@ -149,10 +149,10 @@ public class RequestCurrentPositionDialogFragment extends RequestPermissionDialo
   private static void injectDependencies(Object instance, Context context) {
     FbInjector injector = FbInjector.get(context);
     injectFields((RequestCurrentPositionDialogFragment) instance,
-        (FbErrorReporter) FbErrorReporterImplMethodAutoProvider.getInstance(injector),
+        FbErrorReporterImplMethodAutoProvider.getInstance(injector),
         IdBasedProvider.create(injector, IdBasedBindingIds.Id),
-        (TasksManager) TasksManager.getInstance(injector),
-        (LocationHelper) LocationHelper.getInstance(injector));
+        TasksManager.getInstance(injector),
+        LocationHelper.getInstance(injector));
   }
 
 }

@@ -48,9 +48,9 @@ public class RequestCurrentPositionJSBridgeHandler
         injector.getInstance(Context.class),
         (SecureContextHelper) DefaultSecureContextHelper.getInstance(injector),
         RequestCurrentPositionDataHandler.getInstance(injector),
-        (FbLocationStatusUtil) FbLocationStatusUtil.getInstance(injector),
+        FbLocationStatusUtil.getInstance(injector),
         LocationHelper.getInstance(injector),
-        (FbErrorReporter) FbErrorReporterImplMethodAutoProvider.getInstance(injector),
+        FbErrorReporterImplMethodAutoProvider.getInstance(injector),
         IdBasedProvider.create(injector, IdBasedBindingIds.Id));
   }
 

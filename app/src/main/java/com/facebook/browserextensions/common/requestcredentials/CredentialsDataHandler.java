@@ -28,7 +28,7 @@ public class CredentialsDataHandler {
   private CheckoutData checkoutData;
 
   private static CredentialsDataHandler create(InjectorLike injectorLike) {
-    return new CredentialsDataHandler((BrowserExtensionsLogger) BrowserExtensionsLogger.getInstance(injectorLike));
+    return new CredentialsDataHandler(BrowserExtensionsLogger.getInstance(injectorLike));
   }
 
   @Inject

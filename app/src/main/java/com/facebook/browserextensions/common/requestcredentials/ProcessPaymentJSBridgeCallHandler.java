@@ -16,7 +16,7 @@ public class ProcessPaymentJSBridgeCallHandler implements BrowserExtensionsJSBri
   private final BrowserExtensionsLogger logger;
 
   private static ProcessPaymentJSBridgeCallHandler create(InjectorLike injectorLike) {
-    return new ProcessPaymentJSBridgeCallHandler(ProcessPaymentsHelper.fromInjector(injectorLike), CredentialsDataHandler.fromInjector(injectorLike), (BrowserExtensionsLogger) BrowserExtensionsLogger.getInstance(injectorLike));
+    return new ProcessPaymentJSBridgeCallHandler(ProcessPaymentsHelper.fromInjector(injectorLike), CredentialsDataHandler.fromInjector(injectorLike), BrowserExtensionsLogger.getInstance(injectorLike));
   }
 
   @Inject

@@ -27,7 +27,7 @@ public class ProcessPaymentsHelper {
   private final CurrencyAmountHelper currencyAmountHelper;
 
   private static ProcessPaymentsHelper create(InjectorLike injectorLike) {
-    return new ProcessPaymentsHelper((FbErrorReporter) FbErrorReporterImplMethodAutoProvider.a(injectorLike), (CheckoutChargeMethod) CheckoutChargeMethod.fromInjector(injectorLike), (CurrencyAmountHelper) CurrencyAmountHelper.fromInjector(injectorLike));
+    return new ProcessPaymentsHelper(FbErrorReporterImplMethodAutoProvider.a(injectorLike), CheckoutChargeMethod.fromInjector(injectorLike), CurrencyAmountHelper.fromInjector(injectorLike));
   }
 
   public static ProcessPaymentsHelper fromInjector(InjectorLike injectorLike) {
@@ -55,7 +55,7 @@ public class ProcessPaymentsHelper {
   public static MailingAddressInfo getMailingAddressInfo(CheckoutData checkoutData) {
     MailingAddressInfo$Builder builder = new MailingAddressInfo$Builder();
     Optional<MailingAddress> currentMailingAddress = checkoutData.getSelectedMailingAddress();
-    return Optionals.isAbsent(currentMailingAddress) ? builder.build() : builder.setName(((MailingAddress) currentMailingAddress.get()).getFirstName()).setStreet(((MailingAddress) currentMailingAddress.get()).getStreetAddress()).setCity(((MailingAddress) currentMailingAddress.get()).getCity()).setState(((MailingAddress) currentMailingAddress.get()).getState()).setPostalCode(((MailingAddress) currentMailingAddress.get()).getPostalCode()).setCountry(((MailingAddress) currentMailingAddress.get()).getCountry().getCountryCode()).build();
+    return Optionals.isAbsent(currentMailingAddress) ? builder.build() : builder.setName(currentMailingAddress.get().getFirstName()).setStreet(currentMailingAddress.get().getStreetAddress()).setCity(currentMailingAddress.get().getCity()).setState(currentMailingAddress.get().getState()).setPostalCode(currentMailingAddress.get().getPostalCode()).setCountry(currentMailingAddress.get().getCountry().getCountryCode()).build();
   }
 
   public static String getContactDetail(CheckoutData checkoutData) {

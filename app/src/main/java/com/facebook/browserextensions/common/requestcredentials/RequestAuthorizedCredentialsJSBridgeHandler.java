@@ -16,7 +16,7 @@ public class RequestAuthorizedCredentialsJSBridgeHandler implements BrowserExten
   private final BrowserExtensionsLogger logger;
 
   private static RequestAuthorizedCredentialsJSBridgeHandler create(InjectorLike injectorLike) {
-    return new RequestAuthorizedCredentialsJSBridgeHandler(ProcessPaymentsHelper.fromInjector(injectorLike), CredentialsDataHandler.fromInjector(injectorLike), (BrowserExtensionsLogger) BrowserExtensionsLogger.getInstance(injectorLike));
+    return new RequestAuthorizedCredentialsJSBridgeHandler(ProcessPaymentsHelper.fromInjector(injectorLike), CredentialsDataHandler.fromInjector(injectorLike), BrowserExtensionsLogger.getInstance(injectorLike));
   }
 
   @Inject

@@ -22,7 +22,7 @@ public class CategoryListAdapter extends BaseAdapter {
   private static CategoryListAdapter buildFromInjector(
       InjectorLike injector) {
     return new CategoryListAdapter(
-        (Context) injector.getInstance(Context.class),
+        injector.getInstance(Context.class),
         TriState_IsMeUserAnEmployeeMethodAutoProvider.getIsMeUserAnEmployee(injector));
   }
 

@@ -228,7 +228,7 @@ public class FbCameraDeviceImpl
       CameraDevice.getInstance().setOnPreviewFrameListener(this.previewFrameListener);
     }
 
-    CameraSettings$OutputSurface out = (CameraSettings$OutputSurface)this.cameraSettings.getOutputSurfaces().get(0);
+    CameraSettings$OutputSurface out = this.cameraSettings.getOutputSurfaces().get(0);
     CameraDevice.getInstance().startPreview(out.surfaceTexture, toCameraFacing(this.facing), this.displayOrientation, out.width, out.height, CameraDevice.CaptureQuality.HIGH, CameraDevice.CaptureQuality.HIGH, this.sizeSetter, this.startPreviewCallback);
   }
 
@@ -578,12 +578,12 @@ public class FbCameraDeviceImpl
 
   private int getSurfaceWidth()
   {
-    CameraSettings$OutputSurface out = (CameraSettings$OutputSurface)this.cameraSettings.getOutputSurfaces().get(0);
+    CameraSettings$OutputSurface out = this.cameraSettings.getOutputSurfaces().get(0);
     return out.width;
   }
 
   private int getSurfaceHeight() {
-    CameraSettings$OutputSurface out = (CameraSettings$OutputSurface)this.cameraSettings.getOutputSurfaces().get(0);
+    CameraSettings$OutputSurface out = this.cameraSettings.getOutputSurfaces().get(0);
     return out.height;
   }
 

@@ -28,6 +28,6 @@ public class CreativeToolsManagerProvider extends AbstractAssistedProvider<Creat
       final CreativeToolsManager$OnCreativeToolsPacksLoadedListener listener) {
     // The provider is fetched on each call, so every manager gets the one current at creation.
     return new CreativeToolsManager(captureCoordinator, context, previewView, packRecyclerView, trayRecyclerView, listener,
-        (ParticleEffectTrayControllerProvider) getOnDemandAssistedProviderForStaticDi(ParticleEffectTrayControllerProvider.class));
+        getOnDemandAssistedProviderForStaticDi(ParticleEffectTrayControllerProvider.class));
   }
 }

@@ -39,13 +39,13 @@ public class CaspianPopoverMenuWindow extends PopoverMenuWindow {
   private void initWindow(int defStyle) {
     FbInjector injector = FbInjector.getInjector(getContext());
     AutoQESpecForCaspianTestModule autoQESpecForCaspianTestModule =
-        (AutoQESpecForCaspianTestModule) AutoQESpecForCaspianTestModule.getInstance(injector);
+        AutoQESpecForCaspianTestModule.getInstance(injector);
     if (!autoQESpecForCaspianTestModule.getPopoverMenuSpec().isEnabled()) {
       applyTheme(defStyle);
     } else {
       applyTheme(R$style.Theme_FBUi_PopoverMenuWindow_Caspian);
-      animationUtil = (AnimationUtil) AnimationUtil.getInstance(injector);
-      SpringSystem springSystem = (SpringSystem) SpringSystem.getInstance(injector);
+      animationUtil = AnimationUtil.getInstance(injector);
+      SpringSystem springSystem = SpringSystem.getInstance(injector);
 
       // The show spring starts at rest at 0, so setting its end value to 1 runs the reveal.
       Spring slowFadeSpring = springSystem.createSpring().setSpringConfig(slowSpringConfig)

@@ -53,7 +53,7 @@ public class ProfileVideoIconBinder {
   private final int loadingIconPadding;
 
   private static ProfileVideoIconBinder createInstance(InjectorLike injector) {
-    return new ProfileVideoIconBinder((Resources) ResourcesMethodAutoProvider.getResources(injector));
+    return new ProfileVideoIconBinder(ResourcesMethodAutoProvider.getResources(injector));
   }
 
   /**
@@ -85,7 +85,7 @@ public class ProfileVideoIconBinder {
           // even when creation throws.
           contextScope.enterContext(context, stack);
           try {
-            instance = createInstance((InjectorLike) stack.peekInjector());
+            instance = createInstance(stack.peekInjector());
           } finally {
             ContextScope.exitContext(stack);
           }

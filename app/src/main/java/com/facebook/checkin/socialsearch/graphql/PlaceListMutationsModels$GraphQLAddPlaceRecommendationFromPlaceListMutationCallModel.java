@@ -55,7 +55,7 @@ public final class PlaceListMutationsModels$GraphQLAddPlaceRecommendationFromPla
             if (getStory() != visitedStory) {
                 // copyIfNeeded is given null as its first argument, so a fresh copy of this model
                 // is taken here before the story field is replaced.
-                copy = (PlaceListMutationsModels$GraphQLAddPlaceRecommendationFromPlaceListMutationCallModel) ModelHelper.copyIfNeeded(null, this);
+                copy = ModelHelper.copyIfNeeded(null, this);
                 copy.story = visitedStory;
             }
         }

@@ -98,7 +98,7 @@ public final class PlaceListMutationsModels$GraphQLDeletePlaceRecommendationFrom
         if (getAttachments() != null) {
             ImmutableList.Builder attachmentsBuilder = ModelHelper.visitList(getAttachments(), graphQLModelMutatingVisitor);
             if (attachmentsBuilder != null) {
-                copy = (PlaceListMutationsModels$GraphQLDeletePlaceRecommendationFromPlaceListMutationCallModel$StoryModel) ModelHelper.ensureCopy(null, this);
+                copy = ModelHelper.ensureCopy(null, this);
                 copy.attachments = attachmentsBuilder.build();
             }
         }

@@ -57,7 +57,7 @@ public final class PlaceListMutationsModels$GraphQLDeletePlaceRecommendationFrom
         if (getChangedPages() != null) {
             ImmutableList.Builder changedPagesBuilder = ModelHelper.visitList(getChangedPages(), graphQLModelMutatingVisitor);
             if (changedPagesBuilder != null) {
-                copy = (PlaceListMutationsModels$GraphQLDeletePlaceRecommendationFromPlaceListMutationCallModel) ModelHelper.ensureCopy(null, this);
+                copy = ModelHelper.ensureCopy(null, this);
                 copy.changedPages = changedPagesBuilder.build();
                 if (getStory() != null) {
                     PlaceListMutationsModels$GraphQLDeletePlaceRecommendationFromPlaceListMutationCallModel$StoryModel visitedStory = (PlaceListMutationsModels$GraphQLDeletePlaceRecommendationFromPlaceListMutationCallModel$StoryModel) graphQLModelMutatingVisitor.visit(getStory());

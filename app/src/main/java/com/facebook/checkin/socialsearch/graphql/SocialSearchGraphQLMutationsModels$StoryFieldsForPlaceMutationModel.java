@@ -140,7 +140,7 @@ public final class SocialSearchGraphQLMutationsModels$StoryFieldsForPlaceMutatio
           // The model is copied only when the visitor changed an attachment, so unchanged visits
           // return this same instance.
           model = (SocialSearchGraphQLMutationsModels$StoryFieldsForPlaceMutationModel) ModelHelper.ensureCopy((GraphQLVisitableModel) null, (GraphQLVisitableModel) model);
-          ((SocialSearchGraphQLMutationsModels$StoryFieldsForPlaceMutationModel) model).attachments = listBuilder.build();
+          model.attachments = listBuilder.build();
         }
       }
     endRead();

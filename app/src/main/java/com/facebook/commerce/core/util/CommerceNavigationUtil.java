@@ -78,7 +78,7 @@ public class CommerceNavigationUtil {
           InjectorThreadStack stack = injector.getInjector().getInjectorThreadStack();
           contextScope.pushContext(context, stack);
           try {
-            instance = create((InjectorLike) stack.peek());
+            instance = create(stack.peek());
           } finally {
             ContextScope.popContext(stack);
           }

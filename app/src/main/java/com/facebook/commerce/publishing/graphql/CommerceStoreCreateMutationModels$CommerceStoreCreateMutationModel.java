@@ -43,7 +43,7 @@ public final class CommerceStoreCreateMutationModels$CommerceStoreCreateMutation
     */
    @Nullable
    public final FetchCommerceStoreQueryModels$CommerceStoreFieldsModel getCommerceStore() {
-      commerceStore = ((FetchCommerceStoreQueryModels$CommerceStoreFieldsModel)super.resolveModel(commerceStore, 0, FetchCommerceStoreQueryModels$CommerceStoreFieldsModel.class));
+      commerceStore = super.resolveModel(commerceStore, 0, FetchCommerceStoreQueryModels$CommerceStoreFieldsModel.class);
       return commerceStore;
    }
 
@@ -65,7 +65,7 @@ public final class CommerceStoreCreateMutationModels$CommerceStoreCreateMutation
          FetchCommerceStoreQueryModels$CommerceStoreFieldsModel commerceStore = (FetchCommerceStoreQueryModels$CommerceStoreFieldsModel)mutator.visit(getCommerceStore());
          // Reference comparison: a visitor that returns the same instance causes no copy.
          if (getCommerceStore() != commerceStore) {
-            copy = (CommerceStoreCreateMutationModels$CommerceStoreCreateMutationModel)ModelHelper.copyIfNeeded(null, this);
+            copy = ModelHelper.copyIfNeeded(null, this);
             copy.commerceStore = commerceStore;
          }
       }

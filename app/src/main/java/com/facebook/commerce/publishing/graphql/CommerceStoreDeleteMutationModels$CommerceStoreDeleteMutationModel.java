@@ -43,7 +43,7 @@ public final class CommerceStoreDeleteMutationModels$CommerceStoreDeleteMutation
     */
    @Nullable
    public final String getClientMutationId() {
-      clientMutationId = ((String)super.resolveString(clientMutationId, 0));
+      clientMutationId = super.resolveString(clientMutationId, 0);
       return clientMutationId;
    }
 

@@ -37,13 +37,13 @@ public final class FetchAdminCommerceProductCreationFieldsModels$PageShopProduct
     @Nullable
     private FetchAdminCommerceProductCreationFieldsModels$PageShopProductCreationFieldsModel$CommerceStoreModel$CommerceMerchantSettingsModel getCommerceMerchantSettings() {
         // Lazily reads the nested model from slot 0; the result is null when the field is absent.
-        this.commerceMerchantSettings = (FetchAdminCommerceProductCreationFieldsModels$PageShopProductCreationFieldsModel$CommerceStoreModel$CommerceMerchantSettingsModel) super.a(this.commerceMerchantSettings, 0, FetchAdminCommerceProductCreationFieldsModels$PageShopProductCreationFieldsModel$CommerceStoreModel$CommerceMerchantSettingsModel.class);
+        this.commerceMerchantSettings = super.a(this.commerceMerchantSettings, 0, FetchAdminCommerceProductCreationFieldsModels$PageShopProductCreationFieldsModel$CommerceStoreModel$CommerceMerchantSettingsModel.class);
         return this.commerceMerchantSettings;
     }
 
     @Nullable
     private CommercePublishingQueryFragmentsModels$FeaturedProductCountModel$OrderedCollectionsModel getOrderedCollections() {
-        this.orderedCollections = (CommercePublishingQueryFragmentsModels$FeaturedProductCountModel$OrderedCollectionsModel) super.a(this.orderedCollections, 1, CommercePublishingQueryFragmentsModels$FeaturedProductCountModel$OrderedCollectionsModel.class);
+        this.orderedCollections = super.a(this.orderedCollections, 1, CommercePublishingQueryFragmentsModels$FeaturedProductCountModel$OrderedCollectionsModel.class);
         return this.orderedCollections;
     }
 
@@ -73,7 +73,7 @@ public final class FetchAdminCommerceProductCreationFieldsModels$PageShopProduct
             if (getOrderedCollections() != orderedCollections) {
                 // Reuses the copy if merchant settings already made one, so both changes land on
                 // the same instance.
-                fetchAdminCommerceProductCreationFieldsModels_PageShopProductCreationFieldsModel_CommerceStoreModel = (FetchAdminCommerceProductCreationFieldsModels$PageShopProductCreationFieldsModel$CommerceStoreModel) ModelHelper.a(fetchAdminCommerceProductCreationFieldsModels_PageShopProductCreationFieldsModel_CommerceStoreModel, this);
+                fetchAdminCommerceProductCreationFieldsModels_PageShopProductCreationFieldsModel_CommerceStoreModel = ModelHelper.a(fetchAdminCommerceProductCreationFieldsModels_PageShopProductCreationFieldsModel_CommerceStoreModel, this);
                 fetchAdminCommerceProductCreationFieldsModels_PageShopProductCreationFieldsModel_CommerceStoreModel.orderedCollections = orderedCollections;
             }
         }

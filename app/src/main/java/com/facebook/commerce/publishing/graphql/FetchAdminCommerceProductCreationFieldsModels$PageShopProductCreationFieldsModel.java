@@ -46,7 +46,7 @@ public final class FetchAdminCommerceProductCreationFieldsModels$PageShopProduct
 
     @Nullable
     private FetchAdminCommerceProductCreationFieldsModels$PageShopProductCreationFieldsModel$CommerceStoreModel getCommerceStore() {
-        this.commerceStore = (FetchAdminCommerceProductCreationFieldsModels$PageShopProductCreationFieldsModel$CommerceStoreModel) super.a(this.commerceStore, 0, FetchAdminCommerceProductCreationFieldsModels$PageShopProductCreationFieldsModel$CommerceStoreModel.class);
+        this.commerceStore = super.a(this.commerceStore, 0, FetchAdminCommerceProductCreationFieldsModels$PageShopProductCreationFieldsModel$CommerceStoreModel.class);
         return this.commerceStore;
     }
 

@@ -27,7 +27,7 @@ public class QuickExperimentNameUtil {
     private static QuickExperimentNameUtil defaultInstance;
 
     private static QuickExperimentNameUtil createInstance(InjectorLike injectorLike) {
-        return new QuickExperimentNameUtil((AppVersionInfo) AppVersionInfoMethodAutoProvider.provideAppVersionInfo(injectorLike));
+        return new QuickExperimentNameUtil(AppVersionInfoMethodAutoProvider.provideAppVersionInfo(injectorLike));
     }
 
     @Inject

@@ -16,6 +16,6 @@ public class SocialSearchDeletePlaceRecommendationStoryUpdateMutatingVisitorProv
    * arguments pass through unchanged for the constructor to check.
    */
   public final SocialSearchDeletePlaceRecommendationStoryUpdateMutatingVisitor get(String targetId, String commentId, ImmutableList<StoryAttachmentGraphQLModels$CommentPlaceInfoPageFieldsModel> places) {
-    return new SocialSearchDeletePlaceRecommendationStoryUpdateMutatingVisitor((AttachmentMutator) AttachmentMutator.getInstance(this), targetId, commentId, places);
+    return new SocialSearchDeletePlaceRecommendationStoryUpdateMutatingVisitor(AttachmentMutator.getInstance(this), targetId, commentId, places);
   }
 }

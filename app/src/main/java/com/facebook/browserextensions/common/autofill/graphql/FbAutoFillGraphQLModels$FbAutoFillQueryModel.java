@@ -49,7 +49,7 @@ public final class FbAutoFillGraphQLModels$FbAutoFillQueryModel extends BaseMode
             ImmutableList.Builder builder = ModelHelper.visitList(getAllAutofillValues(), graphQLModelMutatingVisitor);
             if (builder != null) {
                 // Visited values changed, so the copy gets the new list.
-                FbAutoFillGraphQLModels$FbAutoFillQueryModel copy = (FbAutoFillGraphQLModels$FbAutoFillQueryModel) ModelHelper.copyIfNeeded(null, this);
+                FbAutoFillGraphQLModels$FbAutoFillQueryModel copy = ModelHelper.copyIfNeeded(null, this);
                 copy.autoFillValues = builder.build();
                 result = copy;
             }
