@@ -21,7 +21,7 @@ import javax.inject.Singleton;
 public class DefaultIsImplicitLocationOnSetting implements IsImplicitLocationOnSetting {
     private static volatile DefaultIsImplicitLocationOnSetting instance;
     private final FbSharedPreferences preferences;
-    private final PrefKey shareLocationKey = (PrefKey)SharedPrefKeys.ROOT.extend("composer_share_location");
+    private final PrefKey shareLocationKey = SharedPrefKeys.ROOT.extend("composer_share_location");
 
     private static DefaultIsImplicitLocationOnSetting createInstance(InjectorLike injectorLike) {
         return new DefaultIsImplicitLocationOnSetting((FbSharedPreferences)FbSharedPreferencesImpl.getInstance(injectorLike));
@@ -52,7 +52,7 @@ public class DefaultIsImplicitLocationOnSetting implements IsImplicitLocationOnS
                         // Singleton scope is entered and built from the application injector so
                         // the instance does not capture a shorter-lived scope; both scopes are
                         // restored in finally even if creation throws.
-                        InjectorThreadStack stack = ((SingletonScope)injectorLike.getInstance(SingletonScope.class)).enterScope();
+                        InjectorThreadStack stack = injectorLike.getInstance(SingletonScope.class).enterScope();
                         try {
                             instance = createInstance(injectorLike.getApplicationInjector());
                         } finally {

@@ -32,9 +32,9 @@ public class ConditionalWorkerExecutionRecordManager implements IHavePrivacyCrit
    * and executed flags.
    */
   private static final PrefKey basePrefKey =
-      (PrefKey) SharedPrefKeys.ROOT.extend(ConditionalWorkerExecutionRecordManager.class.getName() + "/");
-  private static final PrefKey failuresPrefKey = (PrefKey) basePrefKey.extend("failures/");
-  private static final PrefKey executedPrefKey = (PrefKey) basePrefKey.extend("executed/");
+      SharedPrefKeys.ROOT.extend(ConditionalWorkerExecutionRecordManager.class.getName() + "/");
+  private static final PrefKey failuresPrefKey = basePrefKey.extend("failures/");
+  private static final PrefKey executedPrefKey = basePrefKey.extend("executed/");
   private final FbSharedPreferences prefs;
 
   /**
@@ -79,17 +79,17 @@ public class ConditionalWorkerExecutionRecordManager implements IHavePrivacyCrit
   public final long getLastExecutionTime(@Nonnull ConditionalWorkerInfo info) {
     // Keyed by the runtime class of info, so two info objects of the same class share one record.
     // Returns 0 if never set.
-    PrefKey prefKey = (PrefKey) basePrefKey.extend(info.getClass().getName());
+    PrefKey prefKey = basePrefKey.extend(info.getClass().getName());
     return this.prefs.getLong(prefKey, 0L);
   }
 
   public final void setLastExecutionTime(@Nonnull ConditionalWorkerInfo info, long timestamp) {
-    PrefKey prefKey = (PrefKey) basePrefKey.extend(info.getClass().getName());
+    PrefKey prefKey = basePrefKey.extend(info.getClass().getName());
     this.prefs.edit().putLong(prefKey, timestamp).commit();
   }
 
   public final int getFailureCount(@Nonnull ConditionalWorkerInfo info) {
-    PrefKey prefKey = (PrefKey) failuresPrefKey.extend(info.getClass().getName());
+    PrefKey prefKey = failuresPrefKey.extend(info.getClass().getName());
     return this.prefs.getInt(prefKey, 0);
   }
 
@@ -98,30 +98,30 @@ public class ConditionalWorkerExecutionRecordManager implements IHavePrivacyCrit
    * increment.
    */
   public final void incrementFailureCount(@Nonnull ConditionalWorkerInfo info) {
-    PrefKey prefKey = (PrefKey) failuresPrefKey.extend(info.getClass().getName());
+    PrefKey prefKey = failuresPrefKey.extend(info.getClass().getName());
     int failureCount = this.prefs.getInt(prefKey, 0) + 1;
     this.prefs.edit().putInt(prefKey, failureCount).commit();
   }
 
   public final void clearFailureCount(@Nonnull ConditionalWorkerInfo info) {
-    PrefKey prefKey = (PrefKey) failuresPrefKey.extend(info.getClass().getName());
+    PrefKey prefKey = failuresPrefKey.extend(info.getClass().getName());
     // Removing the key makes getFailureCount return its default 0 again.
     this.prefs.edit().remove(prefKey).commit();
   }
 
   public final void markExecuted(@Nonnull ConditionalWorkerInfo info) {
-    PrefKey prefKey = (PrefKey) executedPrefKey.extend(info.getClass().getName());
+    PrefKey prefKey = executedPrefKey.extend(info.getClass().getName());
     this.prefs.edit().putBoolean(prefKey, true).commit();
   }
 
   public final void clearExecuted(@Nonnull ConditionalWorkerInfo info) {
-    PrefKey prefKey = (PrefKey) executedPrefKey.extend(info.getClass().getName());
+    PrefKey prefKey = executedPrefKey.extend(info.getClass().getName());
     // Stores false explicitly instead of removing the key; isExecuted reads false either way.
     this.prefs.edit().putBoolean(prefKey, false).commit();
   }
 
   public final boolean isExecuted(@Nonnull ConditionalWorkerInfo info) {
-    PrefKey prefKey = (PrefKey) executedPrefKey.extend(info.getClass().getName());
+    PrefKey prefKey = executedPrefKey.extend(info.getClass().getName());
     return this.prefs.getBoolean(prefKey, false);
   }
 

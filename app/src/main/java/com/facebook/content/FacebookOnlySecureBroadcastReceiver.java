@@ -59,7 +59,7 @@ public abstract class FacebookOnlySecureBroadcastReceiver extends SecureBroadcas
     protected final ActionReceiver getActionReceiver(Context context, Intent intent) {
         // The factory is looked up from the injector on every broadcast rather than cached in a
         // field.
-        FacebookOnlyIntentActionFactory facebookOnlyIntentActionFactory = (FacebookOnlyIntentActionFactory) FacebookOnlyIntentActionFactory.getInstance(getInjector(context));
+        FacebookOnlyIntentActionFactory facebookOnlyIntentActionFactory = FacebookOnlyIntentActionFactory.getInstance(getInjector(context));
         String action = intent.getAction();
         // Match the incoming action against the factory-built form of each registered action.
         for (String str : this.actions) {

@@ -30,7 +30,7 @@ public class FbAlarmManagerImpl implements FbAlarmManager {
 
     // Dependencies come from the application injector passed by getInstance.
     private static FbAlarmManagerImpl createInstance(InjectorLike injectorLike) {
-        return new FbAlarmManagerImpl((AlarmManager) AlarmManagerMethodAutoProvider.getInstance(injectorLike), (InexactTimerOverride) InexactTimerOverride.getInstance(injectorLike), (AlarmManagerExperimentConfig) AlarmManagerExperimentConfig.getInstance(injectorLike));
+        return new FbAlarmManagerImpl(AlarmManagerMethodAutoProvider.getInstance(injectorLike), InexactTimerOverride.getInstance(injectorLike), AlarmManagerExperimentConfig.getInstance(injectorLike));
     }
 
     public static FbAlarmManagerImpl getInstance(@Nullable InjectorLike injectorLike) {
@@ -43,7 +43,7 @@ public class FbAlarmManagerImpl implements FbAlarmManager {
                     ScopeSet scopeSet = ScopeSet.get();
                     byte previousScope = scopeSet.save();
                     try {
-                        InjectorThreadStack enterScope = ((SingletonScope) injectorLike.getInstance(SingletonScope.class)).enterScope();
+                        InjectorThreadStack enterScope = injectorLike.getInstance(SingletonScope.class).enterScope();
                         try {
                             instance = createInstance(injectorLike.getApplicationInjector());
                         } finally {

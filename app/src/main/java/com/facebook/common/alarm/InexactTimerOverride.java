@@ -23,7 +23,7 @@ public class InexactTimerOverride {
     private final RealtimeSinceBootClock realtimeSinceBootClock;
 
     private static InexactTimerOverride createInstance(InjectorLike injectorLike) {
-        return new InexactTimerOverride((SystemClock) SystemClockMethodAutoProvider.getInstance(injectorLike), (RealtimeSinceBootClock) RealtimeSinceBootClockMethodAutoProvider.getInstance(injectorLike));
+        return new InexactTimerOverride(SystemClockMethodAutoProvider.getInstance(injectorLike), RealtimeSinceBootClockMethodAutoProvider.getInstance(injectorLike));
     }
 
     public static InexactTimerOverride getInstance(@Nullable InjectorLike injectorLike) {
@@ -32,7 +32,7 @@ public class InexactTimerOverride {
                 ScopeSet scopeSet = ScopeSet.get();
                 byte saved = scopeSet.save();
                 try {
-                    InjectorThreadStack stack = ((SingletonScope) injectorLike.getInstance(SingletonScope.class)).enterScope();
+                    InjectorThreadStack stack = injectorLike.getInstance(SingletonScope.class).enterScope();
                     try {
                         sInstance = createInstance(injectorLike.getScopeAwareInjector());
                     } finally {

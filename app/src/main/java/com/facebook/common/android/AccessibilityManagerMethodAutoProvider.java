@@ -20,6 +20,6 @@ public final class AccessibilityManagerMethodAutoProvider extends AbstractProvid
    * again.
    */
   public static AccessibilityManager getInstance(InjectorLike injector) {
-    return AndroidModule.provideAccessibilityManager((Context) injector.getInstance(Context.class));
+    return AndroidModule.provideAccessibilityManager(injector.getInstance(Context.class));
   }
 }

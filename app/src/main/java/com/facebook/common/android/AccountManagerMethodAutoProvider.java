@@ -16,6 +16,6 @@ public final class AccountManagerMethodAutoProvider extends AbstractProvider {
     }
 
     public static AccountManager getInstance(InjectorLike injector) {
-        return AccountManager.get((Context) injector.getInstance(Context.class));
+        return AccountManager.get(injector.getInstance(Context.class));
     }
 }

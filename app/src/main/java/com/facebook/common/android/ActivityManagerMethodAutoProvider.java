@@ -20,7 +20,7 @@ public final class ActivityManagerMethodAutoProvider extends AbstractProvider<Ac
    * again.
    */
   public static ActivityManager getInstance(InjectorLike injector) {
-    return AndroidModule.provideActivityManager((Context) injector.getInstance(Context.class));
+    return AndroidModule.provideActivityManager(injector.getInstance(Context.class));
   }
 
   // Other name for getInstance(InjectorLike).

@@ -22,7 +22,7 @@ public final class ActivityMethodAutoProvider extends AbstractProvider<Activity>
    * again.
    */
   public static Activity getInstance(InjectorLike injector) {
-    return AndroidModule.provideActivity((Context) injector.getInstance(Context.class));
+    return AndroidModule.provideActivity(injector.getInstance(Context.class));
   }
 
   // Other name for getInstance(InjectorLike).

@@ -17,6 +17,6 @@ public final class AlarmManagerMethodAutoProvider extends AbstractProvider<Alarm
 
   /** Not cached; each call resolves Context from the given injector and asks the module again. */
   public static AlarmManager getInstance(InjectorLike injector) {
-    return AndroidModule.getAlarmManager((Context) injector.getInstance(Context.class));
+    return AndroidModule.getAlarmManager(injector.getInstance(Context.class));
   }
 }

@@ -16,6 +16,6 @@ public final class ApplicationInfoMethodAutoProvider extends AbstractProvider {
     }
 
     public static ApplicationInfo getInstance(InjectorLike injector) {
-        return ((Context) injector.getInstance(Context.class)).getApplicationInfo();
+        return injector.getInstance(Context.class).getApplicationInfo();
     }
 }

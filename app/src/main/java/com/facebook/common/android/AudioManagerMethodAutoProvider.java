@@ -20,7 +20,7 @@ public final class AudioManagerMethodAutoProvider extends AbstractProvider<Audio
    * again.
    */
   public static AudioManager getInstance(InjectorLike injector) {
-    return AndroidModule.provideAudioManager((Context) injector.getInstance(Context.class));
+    return AndroidModule.provideAudioManager(injector.getInstance(Context.class));
   }
 
   // Other name for getInstance(InjectorLike).

@@ -20,7 +20,7 @@ public final class ConnectivityManagerMethodAutoProvider extends AbstractProvide
    * again.
    */
   public static ConnectivityManager getInstance(InjectorLike injector) {
-    return AndroidModule.provideConnectivityManager((Context) injector.getInstance(Context.class));
+    return AndroidModule.provideConnectivityManager(injector.getInstance(Context.class));
   }
 
   // Other name for getInstance(InjectorLike).

@@ -20,7 +20,7 @@ public final class ContentResolverMethodAutoProvider extends AbstractProvider<Co
    * again.
    */
   public static ContentResolver getInstance(InjectorLike injector) {
-    return AndroidModule.provideContentResolver((Context) injector.getInstance(Context.class));
+    return AndroidModule.provideContentResolver(injector.getInstance(Context.class));
   }
 
   // Other name for getInstance(InjectorLike).

@@ -20,6 +20,6 @@ public final class FragmentActivityMethodAutoProvider extends AbstractProvider<F
    * again.
    */
   public static FragmentActivity getInstance(InjectorLike injector) {
-    return AndroidModule.provideFragmentActivity((Context) injector.getInstance(Context.class));
+    return AndroidModule.provideFragmentActivity(injector.getInstance(Context.class));
   }
 }

@@ -18,12 +18,12 @@ public final class FragmentManagerMethodAutoProvider extends AbstractProvider {
 
   private static FragmentManager getFragmentManagerForInjector(final InjectorLike injector) {
     // The activity lookup is cast to Activity. Anything else fails with ClassCastException.
-    return AndroidModule.provideFragmentManager((Activity) ActivityMethodAutoProvider.getActivity(injector));
+    return AndroidModule.provideFragmentManager(ActivityMethodAutoProvider.getActivity(injector));
   }
 
   private FragmentManager getFragmentManagerForProvider() {
     // Resolves the activity through this provider itself rather than an external injector.
-    return AndroidModule.provideFragmentManager((Activity) ActivityMethodAutoProvider.getActivity(this));
+    return AndroidModule.provideFragmentManager(ActivityMethodAutoProvider.getActivity(this));
   }
 
   public static FragmentManager getFragmentManager(final InjectorLike injector) {

@@ -20,7 +20,7 @@ public final class InputMethodManagerMethodAutoProvider extends AbstractProvider
    * again.
    */
   public static InputMethodManager getInstance(InjectorLike injector) {
-    return AndroidModule.provideInputMethodManager((Context) injector.getInstance(Context.class));
+    return AndroidModule.provideInputMethodManager(injector.getInstance(Context.class));
   }
 
   // Other name for getInstance(InjectorLike).

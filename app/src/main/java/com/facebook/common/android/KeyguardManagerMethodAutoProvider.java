@@ -22,7 +22,7 @@ public final class KeyguardManagerMethodAutoProvider extends AbstractProvider<Ke
   }
 
   private static KeyguardManager createInstance(InjectorLike injector) {
-    return AndroidModule.provideKeyguardManager((Context) injector.getInstance(Context.class));
+    return AndroidModule.provideKeyguardManager(injector.getInstance(Context.class));
   }
 
   /**

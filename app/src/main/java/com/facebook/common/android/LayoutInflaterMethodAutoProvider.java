@@ -21,7 +21,7 @@ public final class LayoutInflaterMethodAutoProvider extends AbstractProvider<Lay
   }
 
   private static LayoutInflater createInstance(InjectorLike injector) {
-    return AndroidModule.provideLayoutInflater((Context) injector.getInstance(Context.class));
+    return AndroidModule.provideLayoutInflater(injector.getInstance(Context.class));
   }
 
   /**

@@ -27,7 +27,7 @@ public final class LocalBroadcastManagerMethodAutoProvider extends AbstractProvi
   }
 
   private static LocalBroadcastManager createInstance(InjectorLike injector) {
-    return AndroidModule.provideLocalBroadcastManager((Context) injector.getInstance(Context.class));
+    return AndroidModule.provideLocalBroadcastManager(injector.getInstance(Context.class));
   }
 
   /**
@@ -44,7 +44,7 @@ public final class LocalBroadcastManagerMethodAutoProvider extends AbstractProvi
           byte oldThreadScope = oldScopes.clearScopes();
           try {
             InjectorThreadStack threadStack =
-                ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();
+                injector.getInstance(SingletonScope.class).enterScope();
             try {
               // Built from the application injector so it does not hold a shorter-lived context.
               localBroadcastManager = createInstance(injector.getApplicationInjector());

@@ -21,7 +21,7 @@ public final class LocationManagerMethodAutoProvider extends AbstractProvider<Lo
   }
 
   private static LocationManager createInstance(InjectorLike injector) {
-    return AndroidModule.provideLocationManager((Context) injector.getInstance(Context.class));
+    return AndroidModule.provideLocationManager(injector.getInstance(Context.class));
   }
 
   /**

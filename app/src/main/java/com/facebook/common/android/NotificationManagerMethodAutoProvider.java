@@ -21,7 +21,7 @@ public final class NotificationManagerMethodAutoProvider extends AbstractProvide
   }
 
   private static NotificationManager createInstance(InjectorLike injector) {
-    return AndroidModule.provideNotificationManager((Context) injector.getInstance(Context.class));
+    return AndroidModule.provideNotificationManager(injector.getInstance(Context.class));
   }
 
   /**

@@ -31,7 +31,7 @@ public final class PackageInfoMethodAutoProvider extends AbstractProvider<Packag
 
   private static PackageInfo createInstance(InjectorLike injector) {
     return AndroidModule.getPackageInfo(PackageManagerMethodAutoProvider.getPackageManager(injector),
-        (Context) injector.getInstance(Context.class));
+        injector.getInstance(Context.class));
   }
 
   /**
@@ -47,7 +47,7 @@ public final class PackageInfoMethodAutoProvider extends AbstractProvider<Packag
           byte oldThreadScope = oldScopes.clearScopes();
           try {
             InjectorThreadStack threadStack =
-                ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();
+                injector.getInstance(SingletonScope.class).enterScope();
             try {
               // Built from the application injector, so the cached value is independent of the
               // caller's scope.

@@ -27,7 +27,7 @@ public final class PackageManagerMethodAutoProvider extends AbstractProvider<Pac
   }
 
   private static PackageManager createInstance(InjectorLike injector) {
-    return AndroidModule.getPackageManager((Context) injector.getInstance(Context.class));
+    return AndroidModule.getPackageManager(injector.getInstance(Context.class));
   }
 
   /**
@@ -44,7 +44,7 @@ public final class PackageManagerMethodAutoProvider extends AbstractProvider<Pac
           byte oldThreadScope = oldScopes.clearScopes();
           try {
             InjectorThreadStack threadStack =
-                ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();
+                injector.getInstance(SingletonScope.class).enterScope();
             try {
               // Uses the application injector so the cached manager outlives any narrower scope.
               packageManager = createInstance(injector.getApplicationInjector());

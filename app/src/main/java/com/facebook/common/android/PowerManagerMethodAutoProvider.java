@@ -21,7 +21,7 @@ public final class PowerManagerMethodAutoProvider extends AbstractProvider<Power
   }
 
   private static PowerManager createInstance(InjectorLike injector) {
-    return AndroidModule.getPowerManager((Context) injector.getInstance(Context.class));
+    return AndroidModule.getPowerManager(injector.getInstance(Context.class));
   }
 
   /**

@@ -29,7 +29,7 @@ public final class ResourcesMethodAutoProvider extends AbstractProvider<Resource
   }
 
   private static Resources createInstance(InjectorLike injector) {
-    return AndroidModule.getResources((Context) injector.getInstance(Context.class));
+    return AndroidModule.getResources(injector.getInstance(Context.class));
   }
 
   /**
@@ -46,7 +46,7 @@ public final class ResourcesMethodAutoProvider extends AbstractProvider<Resource
           byte oldThreadScope = oldScopes.clearScopes();
           try {
             InjectorThreadStack threadStack =
-                ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();
+                injector.getInstance(SingletonScope.class).enterScope();
             try {
               // Built from the application injector so the cached Resources do not come from a
               // narrower scope.

@@ -27,7 +27,7 @@ public final class String_PackageNameMethodAutoProvider extends AbstractProvider
     }
 
     private static String providePackageNameFromInjector(InjectorLike injector) {
-        return AndroidModule.getPackageName((Context) injector.getInstance(Context.class));
+        return AndroidModule.getPackageName(injector.getInstance(Context.class));
     }
 
     public static String getPackageName(@Nullable InjectorLike injector) {
@@ -42,7 +42,7 @@ public final class String_PackageNameMethodAutoProvider extends AbstractProvider
                     ScopeSet scopeSet = ScopeSet.get();
                     byte scopeState = scopeSet.getState();
                     try {
-                      SingletonScope scope = (SingletonScope) injector.getInstance(SingletonScope.class);
+                      SingletonScope scope = injector.getInstance(SingletonScope.class);
                       InjectorThreadStack stack = scope.enterScope();
                       try {
                         // Built from the application injector so the cached value never depends on

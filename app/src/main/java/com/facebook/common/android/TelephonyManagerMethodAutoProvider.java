@@ -21,7 +21,7 @@ public final class TelephonyManagerMethodAutoProvider extends AbstractProvider {
     }
 
     private static TelephonyManager provideTelephonyManagerFromInjector(InjectorLike injector) {
-        return AndroidModule.getTelephonyManager((Context) injector.getInstance(Context.class));
+        return AndroidModule.getTelephonyManager(injector.getInstance(Context.class));
     }
 
     /**

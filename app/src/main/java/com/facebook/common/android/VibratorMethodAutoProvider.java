@@ -21,7 +21,7 @@ public final class VibratorMethodAutoProvider extends AbstractProvider {
     }
 
     private static Vibrator provideVibratorFromInjector(InjectorLike injector) {
-        return AndroidModule.getVibrator((Context) injector.getInstance(Context.class));
+        return AndroidModule.getVibrator(injector.getInstance(Context.class));
     }
 
     /**

@@ -23,7 +23,7 @@ public final class WifiManagerMethodAutoProvider extends AbstractProvider {
     }
 
     private static WifiManager provideWifiManagerFromInjector(InjectorLike injector) {
-        return AndroidModule.getWifiManager((Context) injector.getInstance(Context.class));
+        return AndroidModule.getWifiManager(injector.getInstance(Context.class));
     }
 
     public static WifiManager getWifiManager(InjectorLike injector) {

@@ -22,7 +22,7 @@ public final class WindowManagerMethodAutoProvider extends AbstractProvider {
     }
 
     private static WindowManager provideWindowManagerFromInjector(InjectorLike injector) {
-        return AndroidModule.getWindowManager((Context) injector.getInstance(Context.class));
+        return AndroidModule.getWindowManager(injector.getInstance(Context.class));
     }
 
     public static WindowManager getWindowManager(InjectorLike injector) {

@@ -38,7 +38,7 @@ public final class AnnotationCacheMethodAutoProvider extends AbstractProvider {
                     ScopeSet scopeSet = ScopeSet.get();
                     byte scopeState = scopeSet.getState();
                     try {
-                      SingletonScope scope = (SingletonScope) injector.getInstance(SingletonScope.class);
+                      SingletonScope scope = injector.getInstance(SingletonScope.class);
                       InjectorThreadStack stack = scope.enterScope();
                       try {
                         // The application injector is fetched but its result unused; the cache

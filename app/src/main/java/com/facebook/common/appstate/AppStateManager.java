@@ -64,7 +64,7 @@ public class AppStateManager {
       }
     }
     if (injectorLike != null && instance.appContext == null) {
-      instance.watchActivities((Context) injectorLike.getInstance(Context.class));
+      instance.watchActivities(injectorLike.getInstance(Context.class));
     }
     return instance;
   }

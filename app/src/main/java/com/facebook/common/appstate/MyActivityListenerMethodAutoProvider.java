@@ -21,11 +21,11 @@ public final class MyActivityListenerMethodAutoProvider extends AbstractProvider
     }
 
     private AppStateManager$MyActivityListener provideMyActivityListener() {
-        return AppStateModule.provideMyActivityListener((AppStateManager) AppStateManager.getInstance(this));
+        return AppStateModule.provideMyActivityListener(AppStateManager.getInstance(this));
     }
 
     private static AppStateManager$MyActivityListener provideMyActivityListenerFromInjector(InjectorLike injector) {
-        return AppStateModule.provideMyActivityListener((AppStateManager) AppStateManager.getInstance(injector));
+        return AppStateModule.provideMyActivityListener(AppStateManager.getInstance(injector));
     }
 
     public static AppStateManager$MyActivityListener getMyActivityListener(@Nullable InjectorLike injector) {
@@ -38,7 +38,7 @@ public final class MyActivityListenerMethodAutoProvider extends AbstractProvider
                     ScopeSet scopeSet = ScopeSet.get();
                     byte scopeState = scopeSet.getState();
                     try {
-                      SingletonScope scope = (SingletonScope) injector.getInstance(SingletonScope.class);
+                      SingletonScope scope = injector.getInstance(SingletonScope.class);
                       InjectorThreadStack stack = scope.enterScope();
                       try {
                         // Resolved through the application injector so the cached listener is tied

@@ -31,7 +31,7 @@ public class DeviceSegment {
     private Integer cachedSegment;
 
     private static DeviceSegment createInstance(InjectorLike injectorLike) {
-        return new DeviceSegment((ProcessorInfoUtil) ProcessorInfoUtil.getInstance(injectorLike), (DeviceMemoryInfoReader) DeviceMemoryInfoReaderMethodAutoProvider.getInstance(injectorLike));
+        return new DeviceSegment(ProcessorInfoUtil.getInstance(injectorLike), DeviceMemoryInfoReaderMethodAutoProvider.getInstance(injectorLike));
     }
 
     public static DeviceSegment getInstance(@Nullable InjectorLike injectorLike) {
@@ -45,7 +45,7 @@ public class DeviceSegment {
                     ScopeSet scopeSet = ScopeSet.get();
                     byte savedScope = scopeSet.save();
                     try {
-                        InjectorThreadStack enterScope = ((SingletonScope) injectorLike.getInstance(SingletonScope.class)).enterScope();
+                        InjectorThreadStack enterScope = injectorLike.getInstance(SingletonScope.class).enterScope();
                         try {
                             // Dependencies are resolved through the scoped injector so they get
                             // singleton lifetime too.

@@ -25,7 +25,7 @@ public class LogcatFbSdcardLogger extends FbSdcardLogger {
     private static volatile LogcatFbSdcardLogger instance;
 
     private static LogcatFbSdcardLogger createInstance(InjectorLike injectorLike) {
-        return new LogcatFbSdcardLogger((Context) injectorLike.getInstance(Context.class), (FbSharedPreferences) FbSharedPreferencesImpl.getInstance(injectorLike), Boolean_IsDebugLogsEnabledMethodAutoProvider.getProvider(injectorLike), (Clock) SystemClockMethodAutoProvider.getInstance(injectorLike), (RotatingFileLoggerFactory) RotatingFileLoggerFactory_LogcatLoggerMethodAutoProvider.getInstance(injectorLike), (FbHandlerThreadFactory) FbHandlerThreadFactory.getInstance(injectorLike));
+        return new LogcatFbSdcardLogger(injectorLike.getInstance(Context.class), (FbSharedPreferences) FbSharedPreferencesImpl.getInstance(injectorLike), Boolean_IsDebugLogsEnabledMethodAutoProvider.getProvider(injectorLike), (Clock) SystemClockMethodAutoProvider.getInstance(injectorLike), RotatingFileLoggerFactory_LogcatLoggerMethodAutoProvider.getInstance(injectorLike), FbHandlerThreadFactory.getInstance(injectorLike));
     }
 
     @Inject
@@ -45,7 +45,7 @@ public class LogcatFbSdcardLogger extends FbSdcardLogger {
                     ScopeSet scopeSet = ScopeSet.get();
                     byte savedScope = scopeSet.save();
                     try {
-                        InjectorThreadStack enterScope = ((SingletonScope) injectorLike.getInstance(SingletonScope.class)).enterScope();
+                        InjectorThreadStack enterScope = injectorLike.getInstance(SingletonScope.class).enterScope();
                         try {
                             instance = createInstance(injectorLike.getScopedInjector());
                         } finally {

@@ -15,7 +15,7 @@ public class NetAccessLogger {
     /**
      * Preference key under the root key that controls net-access logging.
      */
-    public static final PrefKey LOG_NET_ACCESS_KEY = ((PrefKey) SharedPrefKeys.ROOT_KEY.extend("fb_log_net_access"));
+    public static final PrefKey LOG_NET_ACCESS_KEY = SharedPrefKeys.ROOT_KEY.extend("fb_log_net_access");
     /** Same as {@link #LOG_NET_ACCESS_KEY}. */
     public static final PrefKey PREF_KEY = LOG_NET_ACCESS_KEY;
     private final FbSharedPreferences sharedPreferences;

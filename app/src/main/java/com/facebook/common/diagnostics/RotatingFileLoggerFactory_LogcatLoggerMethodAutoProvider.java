@@ -24,7 +24,7 @@ public final class RotatingFileLoggerFactory_LogcatLoggerMethodAutoProvider exte
   private RotatingFileLoggerFactory provideRotatingFileLoggerFactory() {
     return DiagnosticsModule.provideRotatingFileLoggerFactory(
         (BufferedWriterFactory) DefaultBufferedWriterFactory.getInstance(),
-        (ProcessName) ProcessNameMethodAutoProvider.getInstance(this));
+        ProcessNameMethodAutoProvider.getInstance(this));
   }
 
   /**
@@ -40,7 +40,7 @@ public final class RotatingFileLoggerFactory_LogcatLoggerMethodAutoProvider exte
           // creation do not leak to the caller.
           byte __scopeState = scopeSet.saveState();
           try {
-            SingletonScope singletonScope = (SingletonScope)injector.getInstance(SingletonScope.class);
+            SingletonScope singletonScope = injector.getInstance(SingletonScope.class);
             InjectorThreadStack tStack = singletonScope.enterScope();
             try {
               // The application injector is used so the singleton's dependencies are not bound to
@@ -55,12 +55,12 @@ public final class RotatingFileLoggerFactory_LogcatLoggerMethodAutoProvider exte
         }
       }
     }
-    return (RotatingFileLoggerFactory) instance;
+    return instance;
   }
 
   private static RotatingFileLoggerFactory createInstance(InjectorLike injector) {
       return DiagnosticsModule.provideRotatingFileLoggerFactory(
           (BufferedWriterFactory) DefaultBufferedWriterFactory.getInstance(),
-          (ProcessName) ProcessNameMethodAutoProvider.getInstance(injector));
+          ProcessNameMethodAutoProvider.getInstance(injector));
   }
 }

@@ -78,7 +78,7 @@ public class TypedEventBus {
         if (this.dispatchDepth == 0) {
           Iterator<Runnable> iterator = this.pendingTasks.iterator();
           while (iterator.hasNext()) {
-            Runnable pendingTask = (Runnable) iterator.next();
+            Runnable pendingTask = iterator.next();
             // Tasks run under the lock while depth is zero, so a register call from a task runs at
             // once rather than being queued.
             pendingTask.run();

@@ -40,7 +40,7 @@ public class BaseBackgroundWorkLogger implements BackgroundWorkLogger {
         // leaves the thread's scope state unchanged.
         byte previousScopes = scopeSet.saveScopes();
         try {
-          InjectorThreadStack stack = ((SingletonScope) injectorLike.getInstance(SingletonScope.class)).enterScope();
+          InjectorThreadStack stack = injectorLike.getInstance(SingletonScope.class).enterScope();
           try {
             injectorLike.getScopeAwareInjector();
             instance = createInstance();

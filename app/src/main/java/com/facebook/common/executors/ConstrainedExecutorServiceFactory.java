@@ -22,7 +22,7 @@ public class ConstrainedExecutorServiceFactory {
   private final BackgroundWorkLogger backgroundWorkLogger;
 
   private static ConstrainedExecutorServiceFactory createInstance(InjectorLike injectorLike) {
-    return new ConstrainedExecutorServiceFactory((ThreadPoolExecutor) ThreadPoolExecutor_SharedThreadPoolMethodAutoProvider.getInstance(injectorLike), (BackgroundWorkLogger) BaseBackgroundWorkLogger.getInstance(injectorLike));
+    return new ConstrainedExecutorServiceFactory(ThreadPoolExecutor_SharedThreadPoolMethodAutoProvider.getInstance(injectorLike), (BackgroundWorkLogger) BaseBackgroundWorkLogger.getInstance(injectorLike));
   }
 
   @Inject
@@ -40,7 +40,7 @@ public class ConstrainedExecutorServiceFactory {
         ScopeSet scopeSet = ScopeSet.get();
         byte previousScopes = scopeSet.saveScopes();
         try {
-          InjectorThreadStack stack = ((SingletonScope) injectorLike.getInstance(SingletonScope.class)).enterScope();
+          InjectorThreadStack stack = injectorLike.getInstance(SingletonScope.class).enterScope();
           try {
             // Dependencies are resolved through the scope-aware injector while the singleton scope
             // is entered, so they are built as singletons too.

@@ -43,7 +43,7 @@ public class ConstrainedExecutorsStatusController {
         ScopeSet scopeSet = ScopeSet.get();
         byte previousScopes = scopeSet.saveScopes();
         try {
-          InjectorThreadStack stack = ((SingletonScope) injectorLike.getInstance(SingletonScope.class)).enterScope();
+          InjectorThreadStack stack = injectorLike.getInstance(SingletonScope.class).enterScope();
           try {
             injectorLike.getScopeAwareInjector();
             instance = new ConstrainedExecutorsStatusController();

@@ -38,7 +38,7 @@ public class DefaultAndroidThreadUtil implements AndroidThreadUtil {
         ScopeSet scopeSet = ScopeSet.get();
         byte previousScopes = scopeSet.saveScopes();
         try {
-          InjectorThreadStack stack = ((SingletonScope) injectorLike.getInstance(SingletonScope.class)).enterScope();
+          InjectorThreadStack stack = injectorLike.getInstance(SingletonScope.class).enterScope();
           try {
             instance = createInstance(injectorLike.getScopeAwareInjector());
           } finally {

@@ -24,7 +24,7 @@ class DefaultConstrainedListeningExecutorService$Worker implements Runnable
     {
       // The queue may already be empty because another worker took the task; the run then just
       // releases its slot.
-      if ((runnable = (Runnable) service.queue.poll()) != null) {
+      if ((runnable = service.queue.poll()) != null) {
         startTime = SystemClock.uptimeMillis();
         runnable.run();
         success = true;

@@ -67,6 +67,6 @@ public class DefaultHandlerExecutorServiceFactory implements HandlerExecutorServ
   }
 
   private static DefaultHandlerExecutorServiceFactory createInstance(InjectorLike injector) {
-    return new DefaultHandlerExecutorServiceFactory((FbHandlerThreadFactory)FbHandlerThreadFactory.getInstance(injector));
+    return new DefaultHandlerExecutorServiceFactory(FbHandlerThreadFactory.getInstance(injector));
   }
 }

@@ -20,7 +20,7 @@ public final class ExecutorService_BackgroundExecutorServiceMethodAutoProvider e
   }
 
   private static ExecutorService createExecutorService(InjectorLike injectorLike) {
-    ProcessorInfoUtil processorInfoUtil = (ProcessorInfoUtil) ProcessorInfoUtil.getInstance(injectorLike);
+    ProcessorInfoUtil processorInfoUtil = ProcessorInfoUtil.getInstance(injectorLike);
     // Resolved only for its effect of creating the ThreadPoolFactory singleton; the result is
     // unused.
     ThreadPoolFactory.getInstance(injectorLike);
@@ -30,7 +30,7 @@ public final class ExecutorService_BackgroundExecutorServiceMethodAutoProvider e
   private ExecutorService provideExecutorService() {
     // Resolves through this provider's own injector, so each provide call builds a new executor
     // rather than reusing the cached instance.
-    ProcessorInfoUtil processorInfoUtil = (ProcessorInfoUtil) ProcessorInfoUtil.getInstance(this);
+    ProcessorInfoUtil processorInfoUtil = ProcessorInfoUtil.getInstance(this);
     ThreadPoolFactory.getInstance(this);
     return ExecutorsModule.createBackgroundExecutorService(processorInfoUtil, (BackgroundWorkLogger) BaseBackgroundWorkLogger.getInstance(this));
   }
@@ -44,7 +44,7 @@ public final class ExecutorService_BackgroundExecutorServiceMethodAutoProvider e
         ScopeSet scopeSet = ScopeSet.get();
         byte previousScopes = scopeSet.saveScopes();
         try {
-          InjectorThreadStack stack = ((SingletonScope) injectorLike.getInstance(SingletonScope.class)).enterScope();
+          InjectorThreadStack stack = injectorLike.getInstance(SingletonScope.class).enterScope();
           try {
             // The scope-aware injector is used so dependencies built during creation also land in
             // the singleton scope.

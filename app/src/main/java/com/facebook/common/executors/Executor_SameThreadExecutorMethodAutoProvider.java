@@ -34,7 +34,7 @@ public final class Executor_SameThreadExecutorMethodAutoProvider extends Abstrac
         ScopeSet scopeSet = ScopeSet.get();
         byte previousScopes = scopeSet.saveScopes();
         try {
-          InjectorThreadStack stack = ((SingletonScope) injectorLike.getInstance(SingletonScope.class)).enterScope();
+          InjectorThreadStack stack = injectorLike.getInstance(SingletonScope.class).enterScope();
           try {
             // Called for its effect inside the scope; the executor needs no dependencies.
             injectorLike.getScopeAwareInjector();

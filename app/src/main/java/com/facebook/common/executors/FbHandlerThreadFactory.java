@@ -25,7 +25,7 @@ public class FbHandlerThreadFactory {
   private static FbHandlerThreadFactory instance;
 
     private static FbHandlerThreadFactory createInstance(InjectorLike injector) {
-        return new FbHandlerThreadFactory((BackgroundWorkLogger) BaseBackgroundWorkLogger.getInstance(injector), (ThreadPriority) injector.getInstance(ThreadPriority.class, DefaultWorkerThreadPriority.class));
+        return new FbHandlerThreadFactory((BackgroundWorkLogger) BaseBackgroundWorkLogger.getInstance(injector), injector.getInstance(ThreadPriority.class, DefaultWorkerThreadPriority.class));
     }
 
     // Returns null when nothing has been built yet and the injector is null. Otherwise it builds
@@ -38,7 +38,7 @@ public class FbHandlerThreadFactory {
                 // creation still leaves the thread's scope unchanged.
                 byte scope = scopeSet.saveScope();
                 try {
-                    InjectorThreadStack threadStack = ((SingletonScope) injector.getScope(SingletonScope.class)).enterScope();
+                    InjectorThreadStack threadStack = injector.getScope(SingletonScope.class).enterScope();
                     try {
                         instance = createInstance(injector.getApplicationInjector());
                     } finally {

@@ -20,11 +20,11 @@ public final class FbListeningScheduledExecutorService_ForNonUiThreadMethodAutoP
   @Override
   public final Object get() {
     // Builds a new executor on every call; only getInstance caches one.
-    return ExecutorsModule.createNonUiExecutorService((Looper) Looper_ForNonUiThreadMethodAutoProvider.getInstance(this));
+    return ExecutorsModule.createNonUiExecutorService(Looper_ForNonUiThreadMethodAutoProvider.getInstance(this));
   }
 
     private static FbListeningScheduledExecutorService createInstance(InjectorLike injector) {
-        return ExecutorsModule.createNonUiExecutorService((Looper) Looper_ForNonUiThreadMethodAutoProvider.getInstance(injector));
+        return ExecutorsModule.createNonUiExecutorService(Looper_ForNonUiThreadMethodAutoProvider.getInstance(injector));
     }
 
     /**
@@ -39,7 +39,7 @@ public final class FbListeningScheduledExecutorService_ForNonUiThreadMethodAutoP
                 // thread in singleton scope.
                 byte scope = scopeSet.saveScope();
                 try {
-                    InjectorThreadStack threadStack = ((SingletonScope) injector.getScope(SingletonScope.class)).enterScope();
+                    InjectorThreadStack threadStack = injector.getScope(SingletonScope.class).enterScope();
                     try {
                         instance = createInstance(injector.getApplicationInjector());
                     } finally {

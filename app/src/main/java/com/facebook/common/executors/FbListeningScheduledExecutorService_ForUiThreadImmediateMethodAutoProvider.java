@@ -29,7 +29,7 @@ public final class FbListeningScheduledExecutorService_ForUiThreadImmediateMetho
                 ScopeSet scopeSet = ScopeSet.get();
                 byte scope = scopeSet.saveScope();
                 try {
-                    InjectorThreadStack threadStack = ((SingletonScope) injector.getScope(SingletonScope.class)).enterScope();
+                    InjectorThreadStack threadStack = injector.getScope(SingletonScope.class).enterScope();
                     try {
                         injector.getApplicationInjector();
                         instance = ExecutorsModule.createUiImmediateExecutorService();

@@ -37,7 +37,7 @@ public final class FbListeningScheduledExecutorService_ForUiThreadMethodAutoProv
           ScopeSet scopeSet = ScopeSet.get();
           byte scopeSetId = scopeSet.getScopes();
           try {
-            InjectorThreadStack threadStack = ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();
+            InjectorThreadStack threadStack = injector.getInstance(SingletonScope.class).enterScope();
             try {
               // The result is discarded, since the UI executor takes no dependencies.
               injector.getScopeAwareInjector();

@@ -17,11 +17,11 @@ public final class HandlerThreadMethodAutoProvider extends AbstractProvider {
   @Override
   public final Object get() {
     // Each call starts a new background thread. Only getInstance returns the one cached thread.
-    return ExecutorsModule.createBackgroundHandlerThread((FbHandlerThreadFactory) FbHandlerThreadFactory.getInstance(this));
+    return ExecutorsModule.createBackgroundHandlerThread(FbHandlerThreadFactory.getInstance(this));
   }
 
     private static HandlerThread createInstance(InjectorLike injector) {
-        return ExecutorsModule.createBackgroundHandlerThread((FbHandlerThreadFactory) FbHandlerThreadFactory.getInstance(injector));
+        return ExecutorsModule.createBackgroundHandlerThread(FbHandlerThreadFactory.getInstance(injector));
     }
 
     /**
@@ -36,7 +36,7 @@ public final class HandlerThreadMethodAutoProvider extends AbstractProvider {
                 // scope as it was.
                 byte scope = scopeSet.saveScope();
                 try {
-                    InjectorThreadStack threadStack = ((SingletonScope) injector.getScope(SingletonScope.class)).enterScope();
+                    InjectorThreadStack threadStack = injector.getScope(SingletonScope.class).enterScope();
                     try {
                         instance = createInstance(injector.getApplicationInjector());
                     } finally {

@@ -12,11 +12,11 @@ public final class Handler_ForUiThreadMethodAutoProvider extends AbstractProvide
   public final Object get() {
     // Every call gives a new Handler on the UI looper, which matches the note that the UI handler
     // is not a singleton.
-    return ExecutorsModule.createUiHandler((Looper) Looper_ForUiThreadMethodAutoProvider.getInstance());
+    return ExecutorsModule.createUiHandler(Looper_ForUiThreadMethodAutoProvider.getInstance());
   }
 
   private static Handler createInstance(InjectorLike injector) {
-    return ExecutorsModule.createUiHandler((Looper)Looper_ForUiThreadMethodAutoProvider.getInstance());
+    return ExecutorsModule.createUiHandler(Looper_ForUiThreadMethodAutoProvider.getInstance());
   }
 
   /**

@@ -23,7 +23,7 @@ public final class ListeningExecutorService_ForegroundExecutorServiceMethodAutoP
     }
 
     private static ListeningExecutorService createInstance(InjectorLike injector) {
-        ProcessorInfoUtil processorInfoUtil = (ProcessorInfoUtil) ProcessorInfoUtil.getInstance(injector);
+        ProcessorInfoUtil processorInfoUtil = ProcessorInfoUtil.getInstance(injector);
         // The result is thrown away. The call still makes the injector resolve ThreadPoolFactory
         // before the executor is built.
         ThreadPoolFactory.getInstance(injector);
@@ -33,7 +33,7 @@ public final class ListeningExecutorService_ForegroundExecutorServiceMethodAutoP
     private ListeningExecutorService provideInstance() {
         // Same steps as createInstance, but this provider acts as the injector and nothing is
         // cached.
-        ProcessorInfoUtil processorInfoUtil = (ProcessorInfoUtil) ProcessorInfoUtil.getInstance(this);
+        ProcessorInfoUtil processorInfoUtil = ProcessorInfoUtil.getInstance(this);
         ThreadPoolFactory.getInstance(this);
         return ExecutorsModule.provideForegroundExecutorService(processorInfoUtil, (BackgroundWorkLogger) BaseBackgroundWorkLogger.getInstance(this));
     }
@@ -52,7 +52,7 @@ public final class ListeningExecutorService_ForegroundExecutorServiceMethodAutoP
                     Throwable th;
                     InjectorThreadStack injectorThreadStack;
                     try {
-                        injectorThreadStack = ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();
+                        injectorThreadStack = injector.getInstance(SingletonScope.class).enterScope();
                     } catch (Throwable th2) {
                         // enterScope failed, so there is no stack to exit. Only the scope set is
                         // restored.

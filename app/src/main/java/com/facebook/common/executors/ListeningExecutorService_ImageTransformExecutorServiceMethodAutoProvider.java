@@ -25,11 +25,11 @@ public final class ListeningExecutorService_ImageTransformExecutorServiceMethodA
 
     private static ListeningExecutorService createInstance(InjectorLike injector) {
         // Shares its threads with the other executors built from the shared-pool singleton.
-        return ExecutorsModule.provideImageTransformExecutorService((ThreadPoolExecutor) ThreadPoolExecutor_SharedThreadPoolMethodAutoProvider.getInstance(injector), (BackgroundWorkLogger) BaseBackgroundWorkLogger.getInstance(injector));
+        return ExecutorsModule.provideImageTransformExecutorService(ThreadPoolExecutor_SharedThreadPoolMethodAutoProvider.getInstance(injector), (BackgroundWorkLogger) BaseBackgroundWorkLogger.getInstance(injector));
     }
 
     private ListeningExecutorService provideInstance() {
-        return ExecutorsModule.provideImageTransformExecutorService((ThreadPoolExecutor) ThreadPoolExecutor_SharedThreadPoolMethodAutoProvider.getInstance(this), (BackgroundWorkLogger) BaseBackgroundWorkLogger.getInstance(this));
+        return ExecutorsModule.provideImageTransformExecutorService(ThreadPoolExecutor_SharedThreadPoolMethodAutoProvider.getInstance(this), (BackgroundWorkLogger) BaseBackgroundWorkLogger.getInstance(this));
     }
 
     public static ListeningExecutorService getInstance(@Nullable InjectorLike injector) {
@@ -44,7 +44,7 @@ public final class ListeningExecutorService_ImageTransformExecutorServiceMethodA
                     Throwable th;
                     InjectorThreadStack injectorThreadStack;
                     try {
-                        injectorThreadStack = ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();
+                        injectorThreadStack = injector.getInstance(SingletonScope.class).enterScope();
                     } catch (Throwable th2) {
                         th = th2;
                         scopeSet.restoreState(savedState);

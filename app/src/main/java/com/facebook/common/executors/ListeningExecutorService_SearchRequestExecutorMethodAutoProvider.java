@@ -26,11 +26,11 @@ public final class ListeningExecutorService_SearchRequestExecutorMethodAutoProvi
     private static ListeningExecutorService createInstance(InjectorLike injector) {
         // Built on the shared pool singleton, so this executor wraps the same threads as the other
         // pool-based executors.
-        return ExecutorsModule.provideSearchRequestExecutor((ThreadPoolExecutor) ThreadPoolExecutor_SharedThreadPoolMethodAutoProvider.getInstance(injector), (BackgroundWorkLogger) BaseBackgroundWorkLogger.getInstance(injector));
+        return ExecutorsModule.provideSearchRequestExecutor(ThreadPoolExecutor_SharedThreadPoolMethodAutoProvider.getInstance(injector), (BackgroundWorkLogger) BaseBackgroundWorkLogger.getInstance(injector));
     }
 
     private ListeningExecutorService provideInstance() {
-        return ExecutorsModule.provideSearchRequestExecutor((ThreadPoolExecutor) ThreadPoolExecutor_SharedThreadPoolMethodAutoProvider.getInstance(this), (BackgroundWorkLogger) BaseBackgroundWorkLogger.getInstance(this));
+        return ExecutorsModule.provideSearchRequestExecutor(ThreadPoolExecutor_SharedThreadPoolMethodAutoProvider.getInstance(this), (BackgroundWorkLogger) BaseBackgroundWorkLogger.getInstance(this));
     }
 
     public static ListeningExecutorService getInstance(@Nullable InjectorLike injector) {
@@ -45,7 +45,7 @@ public final class ListeningExecutorService_SearchRequestExecutorMethodAutoProvi
                     Throwable th;
                     InjectorThreadStack injectorThreadStack;
                     try {
-                        injectorThreadStack = ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();
+                        injectorThreadStack = injector.getInstance(SingletonScope.class).enterScope();
                     } catch (Throwable th2) {
                         th = th2;
                         scopeSet.restoreState(savedState);

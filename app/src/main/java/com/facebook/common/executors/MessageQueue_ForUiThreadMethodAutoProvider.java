@@ -42,7 +42,7 @@ public final class MessageQueue_ForUiThreadMethodAutoProvider extends AbstractPr
                     Throwable th;
                     InjectorThreadStack injectorThreadStack;
                     try {
-                        injectorThreadStack = ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();
+                        injectorThreadStack = injector.getInstance(SingletonScope.class).enterScope();
                     } catch (Throwable th2) {
                         th = th2;
                         scopeSet.restoreState(savedState);

@@ -57,7 +57,7 @@ public class QueueTimeTrackingCallableFactory {
         // in creation still leaves the caller's scopes as they were.
         byte b = scopeSet.saveState();
         try {
-          InjectorThreadStack injectorThreadStack = ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();
+          InjectorThreadStack injectorThreadStack = injector.getInstance(SingletonScope.class).enterScope();
           try {
             // Built from the root injector so the singleton holds no reference to a narrower
             // scope.

@@ -25,11 +25,11 @@ public final class QueueingListeningExecutorService_SearchTypeaheadNetworkExecut
   private static QueueingListeningExecutorService createService(InjectorLike injector) {
     // The shared thread pool and logger are resolved from the injector passed in, which
     // getInstance sets to the root injector.
-    return ExecutorsModule.provideSearchTypeaheadNetworkExecutor((ThreadPoolExecutor) ThreadPoolExecutor_SharedThreadPoolMethodAutoProvider.getInstance(injector), (BackgroundWorkLogger) BaseBackgroundWorkLogger.getInstance(injector));
+    return ExecutorsModule.provideSearchTypeaheadNetworkExecutor(ThreadPoolExecutor_SharedThreadPoolMethodAutoProvider.getInstance(injector), (BackgroundWorkLogger) BaseBackgroundWorkLogger.getInstance(injector));
   }
 
   private QueueingListeningExecutorService provideService() {
-    return ExecutorsModule.provideSearchTypeaheadNetworkExecutor((ThreadPoolExecutor) ThreadPoolExecutor_SharedThreadPoolMethodAutoProvider.getInstance(this), (BackgroundWorkLogger) BaseBackgroundWorkLogger.getInstance(this));
+    return ExecutorsModule.provideSearchTypeaheadNetworkExecutor(ThreadPoolExecutor_SharedThreadPoolMethodAutoProvider.getInstance(this), (BackgroundWorkLogger) BaseBackgroundWorkLogger.getInstance(this));
   }
 
   /**
@@ -47,7 +47,7 @@ public final class QueueingListeningExecutorService_SearchTypeaheadNetworkExecut
         // state.
         byte b = scopeSet.saveState();
         try {
-          InjectorThreadStack injectorThreadStack = ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();
+          InjectorThreadStack injectorThreadStack = injector.getInstance(SingletonScope.class).enterScope();
           try {
             instance = createService(injector.getInjector());
           } finally {

@@ -22,11 +22,11 @@ public final class ScheduledExecutorService_BackgroundExecutorServiceMethodAutoP
   }
 
   private static ScheduledExecutorService createService(InjectorLike injector) {
-    return ExecutorsModule.provideBackgroundExecutorService((ThreadPoolFactory) ThreadPoolFactory.getInstance(injector));
+    return ExecutorsModule.provideBackgroundExecutorService(ThreadPoolFactory.getInstance(injector));
   }
 
   private ScheduledExecutorService provideService() {
-    return ExecutorsModule.provideBackgroundExecutorService((ThreadPoolFactory) ThreadPoolFactory.getInstance(this));
+    return ExecutorsModule.provideBackgroundExecutorService(ThreadPoolFactory.getInstance(this));
   }
 
   /**
@@ -44,7 +44,7 @@ public final class ScheduledExecutorService_BackgroundExecutorServiceMethodAutoP
         // throws.
         byte b = scopeSet.saveState();
         try {
-          InjectorThreadStack injectorThreadStack = ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();
+          InjectorThreadStack injectorThreadStack = injector.getInstance(SingletonScope.class).enterScope();
           try {
             instance = createService(injector.getInjector());
           } finally {

@@ -23,11 +23,11 @@ public final class ScheduledExecutorService_DefaultExecutorServiceMethodAutoProv
   }
 
   private static ScheduledExecutorService createService(InjectorLike injector) {
-    return ExecutorsModule.provideDefaultExecutorService((ThreadPoolFactory) ThreadPoolFactory.getInstance(injector));
+    return ExecutorsModule.provideDefaultExecutorService(ThreadPoolFactory.getInstance(injector));
   }
 
   private ScheduledExecutorService provideService() {
-    return ExecutorsModule.provideDefaultExecutorService((ThreadPoolFactory) ThreadPoolFactory.getInstance(this));
+    return ExecutorsModule.provideDefaultExecutorService(ThreadPoolFactory.getInstance(this));
   }
 
   /**
@@ -45,7 +45,7 @@ public final class ScheduledExecutorService_DefaultExecutorServiceMethodAutoProv
         // throws.
         byte b = scopeSet.saveState();
         try {
-          InjectorThreadStack injectorThreadStack = ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();
+          InjectorThreadStack injectorThreadStack = injector.getInstance(SingletonScope.class).enterScope();
           try {
             instance = createService(injector.getInjector());
           } finally {

@@ -17,7 +17,7 @@ public final class ScheduledExecutorService_SingleThreadedExecutorServiceMethodA
 
   private static ScheduledExecutorService createService(InjectorLike injector) {
     // The priority is looked up with the DefaultWorkerThreadPriority qualifier.
-    return ExecutorsModule.provideSingleThreadedExecutorService((ThreadPriority) injector.getInstance(ThreadPriority.class, DefaultWorkerThreadPriority.class), (BackgroundWorkLogger) BaseBackgroundWorkLogger.getInstance(injector));
+    return ExecutorsModule.provideSingleThreadedExecutorService(injector.getInstance(ThreadPriority.class, DefaultWorkerThreadPriority.class), (BackgroundWorkLogger) BaseBackgroundWorkLogger.getInstance(injector));
   }
 
   private ScheduledExecutorService provideService() {

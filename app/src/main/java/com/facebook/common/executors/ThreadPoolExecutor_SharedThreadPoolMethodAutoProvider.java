@@ -22,11 +22,11 @@ public final class ThreadPoolExecutor_SharedThreadPoolMethodAutoProvider extends
   }
 
   private static ThreadPoolExecutor createExecutor(InjectorLike injector) {
-    return ExecutorsModule.provideSharedThreadPool((ThreadPoolFactory) ThreadPoolFactory.getInstance(injector));
+    return ExecutorsModule.provideSharedThreadPool(ThreadPoolFactory.getInstance(injector));
   }
 
   private ThreadPoolExecutor provideExecutor() {
-    return ExecutorsModule.provideSharedThreadPool((ThreadPoolFactory) ThreadPoolFactory.getInstance(this));
+    return ExecutorsModule.provideSharedThreadPool(ThreadPoolFactory.getInstance(this));
   }
 
   /**
@@ -44,7 +44,7 @@ public final class ThreadPoolExecutor_SharedThreadPoolMethodAutoProvider extends
         // throws.
         byte b = scopeSet.saveState();
         try {
-          InjectorThreadStack injectorThreadStack = ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();
+          InjectorThreadStack injectorThreadStack = injector.getInstance(SingletonScope.class).enterScope();
           try {
             instance = createExecutor(injector.getInjector());
           } finally {

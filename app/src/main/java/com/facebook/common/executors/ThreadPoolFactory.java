@@ -44,7 +44,7 @@ public class ThreadPoolFactory {
 
   private static ThreadPoolFactory createInstance(InjectorLike injector) {
     return new ThreadPoolFactory(
-        (ThreadPriority)injector.getInstance(ThreadPriority.class, DefaultWorkerThreadPriority.class),
+        injector.getInstance(ThreadPriority.class, DefaultWorkerThreadPriority.class),
         (BackgroundWorkLogger)BaseBackgroundWorkLogger.getInstance(injector));
   }
 
@@ -58,7 +58,7 @@ public class ThreadPoolFactory {
         // throws.
         byte b = scopeSet.saveState();
         try {
-          InjectorThreadStack injectorThreadStack = ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();
+          InjectorThreadStack injectorThreadStack = injector.getInstance(SingletonScope.class).enterScope();
           try {
             instance = createInstance(injector.getInjector());
           } finally {

@@ -24,7 +24,7 @@ public final class String_PhoneIsoCountryCodeMethodAutoProvider extends Abstract
 
   public static String getInstance(InjectorLike injector) {
     Context context =
-        (Context) injector.getApplicationInjector().getInstance(Context.class, ForAppContext.class);
+        injector.getApplicationInjector().getInstance(Context.class, ForAppContext.class);
     TelephonyManager telephonyManager =
         (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
     String countryCode = null;

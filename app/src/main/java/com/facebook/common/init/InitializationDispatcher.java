@@ -90,7 +90,7 @@ public class InitializationDispatcher {
           // throws.
           contextScope.enterScope(context, injectorThreadStack);
           try {
-            retVal = createDispatcher((InjectorLike) injectorThreadStack.peek());
+            retVal = createDispatcher(injectorThreadStack.peek());
           } finally {
             ContextScope.exitScope(injectorThreadStack);
           }

@@ -50,8 +50,8 @@ public final class JsonFactoryMethodAutoProvider extends AbstractProvider<JsonFa
           final byte $scopesMask = scopes$.save();
           try {
             final InjectorThreadStack injectorStack$ =
-                ((com.facebook.inject.SingletonScope) injector.getInstance(
-                    com.facebook.inject.SingletonScope.class)).enterScope();
+                injector.getInstance(
+                    com.facebook.inject.SingletonScope.class).enterScope();
             try {
               injector.getApplicationInjector();
               // Assigned inside singleton scope, so the single shared instance is created under

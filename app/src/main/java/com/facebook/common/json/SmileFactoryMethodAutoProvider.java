@@ -39,7 +39,7 @@ public final class SmileFactoryMethodAutoProvider extends AbstractProvider<Smile
                     // while building still restores them.
                     final byte previousScope = scopeSet.enterScope();
                     try {
-                        final InjectorThreadStack enter = ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();
+                        final InjectorThreadStack enter = injector.getInstance(SingletonScope.class).enterScope();
                         try {
                             final InjectorLike injectorLike = injector.getApplicationInjector();
                             SmileFactoryMethodAutoProvider.instance = createSmileFactory(injectorLike);

@@ -16,12 +16,12 @@ public final class CollatorMethodAutoProvider extends AbstractProvider<Collator>
   }
 
   private Collator createCollator() {
-    return com.facebook.common.locale.LocaleModule.getCollator(((Locale) LocaleMethodAutoProvider.getLocale()));
+    return com.facebook.common.locale.LocaleModule.getCollator(LocaleMethodAutoProvider.getLocale());
   }
 
   private static Collator createCollatorFrom(final InjectorLike injector) {
     // The injector is ignored; every call makes a new collator for the current default locale.
-    return com.facebook.common.locale.LocaleModule.getCollator(((Locale) LocaleMethodAutoProvider.getLocale()));
+    return com.facebook.common.locale.LocaleModule.getCollator(LocaleMethodAutoProvider.getLocale());
   }
 
   public static Collator getCollator(

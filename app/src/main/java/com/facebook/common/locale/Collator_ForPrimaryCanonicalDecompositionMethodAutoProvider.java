@@ -21,13 +21,13 @@ public final class Collator_ForPrimaryCanonicalDecompositionMethodAutoProvider e
   }
 
   private Collator createPrimaryCollatorInstance() {
-    return com.facebook.common.locale.LocaleModule.getPrimaryCanonicalCollator(((Locale) LocaleMethodAutoProvider.getLocale()));
+    return com.facebook.common.locale.LocaleModule.getPrimaryCanonicalCollator(LocaleMethodAutoProvider.getLocale());
   }
 
   private static Collator createPrimaryCollatorFrom(final InjectorLike injector) {
     // The injector is unused; each call gives a new primary, canonical-decomposition collator for
     // the current default locale.
-    return com.facebook.common.locale.LocaleModule.getPrimaryCanonicalCollator(((Locale) LocaleMethodAutoProvider.getLocale()));
+    return com.facebook.common.locale.LocaleModule.getPrimaryCanonicalCollator(LocaleMethodAutoProvider.getLocale());
   }
 
   public static Collator getPrimaryCollator(

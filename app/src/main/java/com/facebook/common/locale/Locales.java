@@ -30,7 +30,7 @@ public class Locales {
     private static Locales createLocales(InjectorLike injector) {
         // The supported languages are fixed when built, while the locale comes from a provider
         // read on each call.
-        return new Locales((ImmutableSet) ImmutableSet_SupportedLanguagesMethodAutoProvider.getSupportedLanguages(),
+        return new Locales(ImmutableSet_SupportedLanguagesMethodAutoProvider.getSupportedLanguages(),
                 LocaleMethodAutoProvider.getLocaleProvider(injector));
     }
 

@@ -25,7 +25,7 @@ public class GooglePlayIntentHelper {
   }
 
   public static GooglePlayIntentHelper getInstance(InjectorLike injector) {
-    return new GooglePlayIntentHelper((Context) injector.getInstance(Context.class));
+    return new GooglePlayIntentHelper(injector.getInstance(Context.class));
   }
 
   public static GooglePlayIntentHelper fromInjector(InjectorLike injector) {

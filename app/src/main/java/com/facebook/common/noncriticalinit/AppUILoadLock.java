@@ -45,7 +45,7 @@ public class AppUILoadLock extends AppInitLock {
           ScopeSet scopeSet = ScopeSet.get();
           final byte scopeSetId = scopeSet.enter();
           try {
-            SingletonScope singletonScope = (SingletonScope) injector.getInstance(SingletonScope.class);
+            SingletonScope singletonScope = injector.getInstance(SingletonScope.class);
             InjectorThreadStack stack = singletonScope.enterScope();
             try {
               // Built from the application injector inside both scopes, so its dependencies

@@ -39,7 +39,7 @@ public class DrawFrameLogger implements Choreographer.FrameCallback {
         ScopeSet scopeSet = ScopeSet.get();
         byte previousScopes = scopeSet.saveScopes();
         try {
-          InjectorThreadStack stack = ((SingletonScope) injectorLike.getInstance(SingletonScope.class)).enterScope();
+          InjectorThreadStack stack = injectorLike.getInstance(SingletonScope.class).enterScope();
           try {
             injectorLike.getScopeAwareInjector();
             instance = new DrawFrameLogger();

@@ -47,7 +47,7 @@ public class PerfTestConfig {
           ScopeSet scopeSet = ScopeSet.get();
           final byte scopeSetId = scopeSet.enter();
           try {
-            SingletonScope singletonScope = (SingletonScope) injector.getInstance(SingletonScope.class);
+            SingletonScope singletonScope = injector.getInstance(SingletonScope.class);
             InjectorThreadStack stack = singletonScope.enterScope();
             try {
               // The application injector is fetched but not used, because the instance has no

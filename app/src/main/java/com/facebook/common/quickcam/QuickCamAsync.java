@@ -34,7 +34,7 @@ public class QuickCamAsync {
 
     /** One camera per screen: each caller gets its own. */
     public static QuickCamAsync getInstance(InjectorLike injector) {
-        return new QuickCamAsync((Context) injector.getInstance(Context.class));
+        return new QuickCamAsync(injector.getInstance(Context.class));
     }
 
     public final void setListener(QuickCamAsync$Listener listener) {

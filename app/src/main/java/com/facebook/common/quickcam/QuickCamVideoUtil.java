@@ -41,7 +41,7 @@ public class QuickCamVideoUtil {
             synchronized (QuickCamVideoUtil.class) {
                 if (instance == null) {
                     instance = new QuickCamVideoUtil(
-                            ((Context) injector.getInstance(Context.class)).getApplicationContext());
+                            injector.getInstance(Context.class).getApplicationContext());
                 }
             }
         }

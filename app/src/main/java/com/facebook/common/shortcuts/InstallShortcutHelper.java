@@ -33,7 +33,7 @@ public class InstallShortcutHelper {
   private final Context context;
 
   public static InstallShortcutHelper getInstance(InjectorLike injector) {
-    return new InstallShortcutHelper((Context) injector.getInstance(Context.class));
+    return new InstallShortcutHelper(injector.getInstance(Context.class));
   }
 
   @Inject

@@ -11,6 +11,6 @@ public class SoLoaderShim {
    * fails the check.
    */
   public static void a(SoLoaderShim$Handler handler) {
-    a = (SoLoaderShim$Handler) Preconditions.checkNotNull(handler);
+    a = Preconditions.checkNotNull(handler);
   }
 }

@@ -65,7 +65,7 @@ public class FbUriIntentHandler {
             byte previousScope = scopeSet.enter();
 
             try {
-              InjectorThreadStack stack = ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();
+              InjectorThreadStack stack = injector.getInstance(SingletonScope.class).enterScope();
 
               try {
                 // Built from the application injector, not the one passed in.

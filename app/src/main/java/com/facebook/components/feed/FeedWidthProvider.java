@@ -23,7 +23,7 @@ public class FeedWidthProvider implements PartWidthProvider {
   }
 
   private static FeedWidthProvider create(InjectorLike injectorLike) {
-    return new FeedWidthProvider((FeedRenderUtils) FeedRenderUtils.getInstance(injectorLike));
+    return new FeedWidthProvider(FeedRenderUtils.getInstance(injectorLike));
   }
 
   /**

@@ -27,7 +27,7 @@ public class GlyphColorizerDrawableReferenceSpec {
   private final GlyphColorizer colorizer;
 
   private static GlyphColorizerDrawableReferenceSpec create(InjectorLike injector) {
-    return new GlyphColorizerDrawableReferenceSpec((GlyphColorizer) GlyphColorizer.getInstance(injector));
+    return new GlyphColorizerDrawableReferenceSpec(GlyphColorizer.getInstance(injector));
   }
 
   @Inject

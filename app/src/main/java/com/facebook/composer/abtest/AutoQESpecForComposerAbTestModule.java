@@ -41,7 +41,7 @@ public class AutoQESpecForComposerAbTestModule implements QuickExperimentSpecifi
   private static AutoQESpecForComposerAbTestModule createInstance(InjectorLike $injector) {
     // The cache singleton is resolved with the same application injector, so both holders share
     // one cache.
-    return new AutoQESpecForComposerAbTestModule((AutoQECacheForComposerAbTestModule) AutoQECacheForComposerAbTestModule.getInstance($injector));
+    return new AutoQESpecForComposerAbTestModule(AutoQECacheForComposerAbTestModule.getInstance($injector));
   }
 
   @Inject

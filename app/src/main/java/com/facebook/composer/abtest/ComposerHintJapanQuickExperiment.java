@@ -28,7 +28,7 @@ public class ComposerHintJapanQuickExperiment implements QuickExperiment<Compose
 
   private static ComposerHintJapanQuickExperiment createFromInjector(InjectorLike injector) {
     return new ComposerHintJapanQuickExperiment(
-      (Context)injector.getInstance(Context.class)
+      injector.getInstance(Context.class)
     );
   }
 
@@ -57,7 +57,7 @@ public class ComposerHintJapanQuickExperiment implements QuickExperiment<Compose
           try {
             // Enters singleton scope so the Context is resolved as the singleton scope provides
             // it, and exits even if construction throws.
-            InjectorThreadStack injectorThreadStack = ((SingletonScope)injector.getInstance(SingletonScope.class)).enterScope();
+            InjectorThreadStack injectorThreadStack = injector.getInstance(SingletonScope.class).enterScope();
             try {
               final InjectorLike injector2 = injector.getScopedInjector();
               instance = ComposerHintJapanQuickExperiment.createFromInjector(injector2);

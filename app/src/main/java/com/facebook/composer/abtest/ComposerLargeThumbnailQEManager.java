@@ -24,7 +24,7 @@ public class ComposerLargeThumbnailQEManager {
     private final ComposerLargeThumbnailQE largeThumbnailQE;
 
     private static ComposerLargeThumbnailQEManager createInstance(InjectorLike injectorLike) {
-        return new ComposerLargeThumbnailQEManager((QuickExperimentController) QuickExperimentControllerImpl.getInstance(injectorLike), (ComposerLargeThumbnailQE) ComposerLargeThumbnailQE.getInstance(injectorLike));
+        return new ComposerLargeThumbnailQEManager((QuickExperimentController) QuickExperimentControllerImpl.getInstance(injectorLike), ComposerLargeThumbnailQE.getInstance(injectorLike));
     }
 
     @Inject
@@ -41,7 +41,7 @@ public class ComposerLargeThumbnailQEManager {
         this.quickExperimentController.logExposure(this.largeThumbnailQE);
         // Reads the config fresh each time, unlike CreativeEditingQuickExperimentManager, which
         // caches it at construction.
-        return ((ComposerLargeThumbnailQE$Config) this.quickExperimentController.getConfig(this.largeThumbnailQE)).enabled;
+        return this.quickExperimentController.getConfig(this.largeThumbnailQE).enabled;
     }
 
     public static ComposerLargeThumbnailQEManager getInstance(@Nullable InjectorLike injectorLike) {
@@ -53,7 +53,7 @@ public class ComposerLargeThumbnailQEManager {
                     ScopeSet scopeSet = ScopeSet.get();
                     byte previousState = scopeSet.saveState();
                     try {
-                        InjectorThreadStack stack = ((SingletonScope) injectorLike.getInstance(SingletonScope.class)).enterScope();
+                        InjectorThreadStack stack = injectorLike.getInstance(SingletonScope.class).enterScope();
                         try {
                             // Dependencies come from the application injector so the singleton
                             // does not hold a shorter-lived scope.

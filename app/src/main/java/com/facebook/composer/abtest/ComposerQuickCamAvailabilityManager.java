@@ -25,7 +25,7 @@ public class ComposerQuickCamAvailabilityManager {
 
   private static ComposerQuickCamAvailabilityManager createFromInjector(InjectorLike injector) {
     return new ComposerQuickCamAvailabilityManager(
-      (QuickExperimentController)injector.getInstance(QuickExperimentController.class),
+      injector.getInstance(QuickExperimentController.class),
       ComposerQuickCamExperiment.getInstance()
     );
   }
@@ -58,7 +58,7 @@ public class ComposerQuickCamAvailabilityManager {
           ScopeSet ANDROID_COMPONENTS_SCOPE = ScopeSet.get();
           byte scopeState = ANDROID_COMPONENTS_SCOPE.saveState();
           try {
-            InjectorThreadStack injectorThreadStack = ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();
+            InjectorThreadStack injectorThreadStack = injector.getInstance(SingletonScope.class).enterScope();
             try {
               final InjectorLike injector2 = injector.getScopedInjector();
               instance = ComposerQuickCamAvailabilityManager.createFromInjector(injector2);

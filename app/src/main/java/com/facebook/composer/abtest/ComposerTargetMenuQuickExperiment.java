@@ -51,7 +51,7 @@ public class ComposerTargetMenuQuickExperiment implements QuickExperiment<Compos
           try {
             // Singleton scope is entered and exited around creation, and the saved scope state is
             // restored even if creation throws.
-            InjectorThreadStack injectorThreadStack = ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();
+            InjectorThreadStack injectorThreadStack = injector.getInstance(SingletonScope.class).enterScope();
             try {
               injector.getScopedInjector();
               instance = ComposerTargetMenuQuickExperiment.newInstance();

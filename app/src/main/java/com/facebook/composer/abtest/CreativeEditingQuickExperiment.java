@@ -52,7 +52,7 @@ public class CreativeEditingQuickExperiment implements QuickExperiment<CreativeE
           try {
             // Creation runs inside singleton scope; both finally blocks restore the previous scope
             // state even on failure.
-            InjectorThreadStack injectorThreadStack = ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();
+            InjectorThreadStack injectorThreadStack = injector.getInstance(SingletonScope.class).enterScope();
             try {
               injector.getScopedInjector();
               instance = CreativeEditingQuickExperiment.newInstance();

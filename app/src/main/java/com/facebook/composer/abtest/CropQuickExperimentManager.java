@@ -69,7 +69,7 @@ public class CropQuickExperimentManager {
           try {
             InjectorThreadStack threadStack = null;
             try {
-              SingletonScope singletonScope = (SingletonScope)injector.getInstance(SingletonScope.class);
+              SingletonScope singletonScope = injector.getInstance(SingletonScope.class);
               threadStack = singletonScope.enterScope();
               // Dependencies are resolved from the application injector inside the singleton
               // scope, so they are singleton-scoped rather than tied to the caller's injector.

@@ -50,7 +50,7 @@ public class GeneratedNewSharePreviewExperiment implements QuickExperiment<Gener
             try {
               InjectorThreadStack threadStack = null;
               try {
-                SingletonScope singletonScope = (SingletonScope)injector.getInstance(SingletonScope.class);
+                SingletonScope singletonScope = injector.getInstance(SingletonScope.class);
 
                 // Paired with the exitScope in the finally block so the scope is always left after
                 // entering.

@@ -51,7 +51,7 @@ public class GeneratedZeroRatedSharePreviewExperiment implements QuickExperiment
           // finally, even if creation throws.
           byte $state = $scopeset.saveState();
           try {
-            InjectorThreadStack $threadStack = (((SingletonScope) injectorLike.getInstance(SingletonScope.class)).enterScope());
+            InjectorThreadStack $threadStack = (injectorLike.getInstance(SingletonScope.class).enterScope());
             try {
               // Called inside the singleton scope, before the constructor runs; its result is not
               // used.

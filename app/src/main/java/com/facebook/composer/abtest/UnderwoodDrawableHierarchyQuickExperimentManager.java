@@ -19,7 +19,7 @@ public class UnderwoodDrawableHierarchyQuickExperimentManager {
     private final UnderwoodDrawableHierarchyQuickExperiment$Config config;
 
     private static UnderwoodDrawableHierarchyQuickExperimentManager createInstance(InjectorLike injectorLike) {
-        return new UnderwoodDrawableHierarchyQuickExperimentManager((QuickExperimentController) QuickExperimentControllerImpl.getInstance(injectorLike), (UnderwoodDrawableHierarchyQuickExperiment) UnderwoodDrawableHierarchyQuickExperiment.getInstance(injectorLike));
+        return new UnderwoodDrawableHierarchyQuickExperimentManager((QuickExperimentController) QuickExperimentControllerImpl.getInstance(injectorLike), UnderwoodDrawableHierarchyQuickExperiment.getInstance(injectorLike));
     }
 
     public final boolean isEnabled() {
@@ -34,7 +34,7 @@ public class UnderwoodDrawableHierarchyQuickExperimentManager {
         this.experiment = underwoodDrawableHierarchyQuickExperiment;
         // The controller's result is cast to this experiment's own Config type, so the controller
         // has to return that type for this experiment.
-        this.config = (UnderwoodDrawableHierarchyQuickExperiment$Config) this.quickExperimentController.getConfig(this.experiment);
+        this.config = this.quickExperimentController.getConfig(this.experiment);
     }
 
     /**
@@ -51,7 +51,7 @@ public class UnderwoodDrawableHierarchyQuickExperimentManager {
                     // so the caller's scope is always put back.
                     byte previousState = scopeSet.saveState();
                     try {
-                        InjectorThreadStack stack = ((SingletonScope) injectorLike.getScope(SingletonScope.class)).enterScope();
+                        InjectorThreadStack stack = injectorLike.getScope(SingletonScope.class).enterScope();
                         try {
                             instance = createInstance(injectorLike.getScopeUnawareInjector());
                         } finally {

@@ -84,7 +84,7 @@ public class UnderwoodQuickExperiment implements QuickExperiment<UnderwoodQuickE
           byte previousScopes = scopeSet.enter();
           try {
             InjectorThreadStack stack =
-                ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();
+                injector.getInstance(SingletonScope.class).enterScope();
             try {
               injector.getScopeUnawareInjector();
               instance = createInstance();

@@ -29,7 +29,7 @@ public class UnderwoodQuickExperimentManager {
     public UnderwoodQuickExperimentManager(QuickExperimentController quickExperimentController, UnderwoodQuickExperiment underwoodQuickExperiment) {
         this.quickExperimentController = quickExperimentController;
         this.experiment = underwoodQuickExperiment;
-        this.config = (UnderwoodQuickExperiment$Config) this.quickExperimentController.getConfig(this.experiment);
+        this.config = this.quickExperimentController.getConfig(this.experiment);
     }
 
     public final boolean isEnabled() {
@@ -43,7 +43,7 @@ public class UnderwoodQuickExperimentManager {
                     ScopeSet scopeSet = ScopeSet.getInstance();
                     byte previousState = scopeSet.saveState();
                     try {
-                        InjectorThreadStack stack = ((SingletonScope) injectorLike.getScope(SingletonScope.class)).enterScope();
+                        InjectorThreadStack stack = injectorLike.getScope(SingletonScope.class).enterScope();
                         try {
                             instance = createInstance(injectorLike.getScopeUnawareInjector());
                         } finally {

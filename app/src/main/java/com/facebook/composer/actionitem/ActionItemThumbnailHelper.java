@@ -32,7 +32,7 @@ public class ActionItemThumbnailHelper {
   private static ActionItemThumbnailHelper createInstance(InjectorLike injector) {
     return new ActionItemThumbnailHelper(
         ResourcesMethodAutoProvider.getResources(injector),
-        (GlyphColorizer) GlyphColorizer.getInstance(injector));
+        GlyphColorizer.getInstance(injector));
   }
 
   @Inject

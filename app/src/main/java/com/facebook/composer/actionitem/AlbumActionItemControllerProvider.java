@@ -30,7 +30,7 @@ public class AlbumActionItemControllerProvider extends AbstractAssistedProvider<
     // same cached colors.
     return new AlbumActionItemController<DataProvider>(dataProvider, delegate,
         ResourcesMethodAutoProvider.getResources(this),
-        (ActionItemThumbnailHelper) ActionItemThumbnailHelper.getInstance(this),
+        ActionItemThumbnailHelper.getInstance(this),
         (QeAccessor) QeInternalImplMethodAutoProvider.getInstance(this));
   }
 }

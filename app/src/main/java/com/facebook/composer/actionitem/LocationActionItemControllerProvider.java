@@ -22,6 +22,6 @@ public class LocationActionItemControllerProvider extends AbstractAssistedProvid
     return new LocationActionItemController<DataProvider>(
         dataProvider,
         delegate,
-        (ActionItemThumbnailHelper) ActionItemThumbnailHelper.getInstance(this));
+        ActionItemThumbnailHelper.getInstance(this));
   }
 }

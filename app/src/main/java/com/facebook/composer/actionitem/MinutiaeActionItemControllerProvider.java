@@ -23,7 +23,7 @@ public class MinutiaeActionItemControllerProvider extends AbstractAssistedProvid
     return new MinutiaeActionItemController<DataProvider>(
         dataProvider,
         delegate,
-        (ActionItemThumbnailHelper) ActionItemThumbnailHelper.getInstance(this),
-        (MetaTextBuilderDelegate) MetaTextBuilderDelegate.getInstance(this));
+        ActionItemThumbnailHelper.getInstance(this),
+        MetaTextBuilderDelegate.getInstance(this));
   }
 }

@@ -46,6 +46,6 @@ public class AlbumSelectorView extends CustomLinearLayout {
     }
 
     private static void injectMembers(Object obj, Context context) {
-        ((AlbumSelectorView) obj).screenUtil = (ScreenUtil) ScreenUtil.getInstance(FbInjector.get(context));
+        ((AlbumSelectorView) obj).screenUtil = ScreenUtil.getInstance(FbInjector.get(context));
     }
 }

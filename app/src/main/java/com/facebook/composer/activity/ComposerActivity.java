@@ -106,6 +106,6 @@ public final class ComposerActivity extends FbFragmentActivity implements Analyt
 
   private static void injectPerformanceLogger(Object instance, Context context) {
     ((ComposerActivity) instance).setPerformanceLogger(
-        (ComposerPerformanceLogger) ComposerPerformanceLogger.getInstance(FbInjector.get(context)));
+        ComposerPerformanceLogger.getInstance(FbInjector.get(context)));
   }
 }

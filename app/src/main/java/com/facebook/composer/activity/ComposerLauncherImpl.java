@@ -45,11 +45,11 @@ public class ComposerLauncherImpl implements ComposerLauncher {
         byte previousScopeState = scopeSet.saveState();
         try {
           InjectorThreadStack threadStack =
-              ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();
+              injector.getInstance(SingletonScope.class).enterScope();
           try {
             InjectorLike scopeAwareInjector = injector.getScopeAwareInjector();
             instance = new ComposerLauncherImpl(
-                (Context) scopeAwareInjector.getInstance(Context.class),
+                scopeAwareInjector.getInstance(Context.class),
                 DefaultSecureContextHelper.getInstance(scopeAwareInjector));
           } finally {
             SingletonScope.exitScope(threadStack);

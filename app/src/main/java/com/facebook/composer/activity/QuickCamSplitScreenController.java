@@ -56,7 +56,7 @@ public class QuickCamSplitScreenController {
             // present height toward currentHeight.
             float currentStep = (float) spring.getCurrentValue();
 
-            Integer nextHeight = (int) MathUtil.lerpInt(
+            Integer nextHeight = MathUtil.lerpInt(
                     bottomView.getHeight(),
                     currentHeight,
                     currentStep);

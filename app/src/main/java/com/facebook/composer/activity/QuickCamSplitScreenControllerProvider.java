@@ -15,7 +15,7 @@ public class QuickCamSplitScreenControllerProvider extends AbstractAssistedProvi
 	 */
 	public final QuickCamSplitScreenController get(@Nonnull View view, @Nonnull View view1, @Nonnull View view2,
 			@Nonnull QuickCamSplitScreenController.Callback callback) {
-		return new QuickCamSplitScreenController((SpringSystem) SpringSystem.getInstance(this),
-				(ScreenUtil) ScreenUtil.getInstance(this), view, view1, view2, callback);
+		return new QuickCamSplitScreenController(SpringSystem.getInstance(this),
+				ScreenUtil.getInstance(this), view, view1, view2, callback);
 	}
 }

@@ -47,7 +47,7 @@ public class TwoThirdsLinearLayout extends CustomLinearLayout
 
     private static void injectMembers(Object obj, Context context)
     {
-        ((TwoThirdsLinearLayout)obj).setScreenUtil((ScreenUtil)ScreenUtil.getInstance(FbInjector.get(context)));
+        ((TwoThirdsLinearLayout)obj).setScreenUtil(ScreenUtil.getInstance(FbInjector.get(context)));
     }
 
     public TwoThirdsLinearLayout(Context context)

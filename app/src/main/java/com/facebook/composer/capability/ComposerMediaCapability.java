@@ -43,7 +43,7 @@ public class ComposerMediaCapability {
   private static ComposerMediaCapability newInstance(InjectorLike injector) {
     return new ComposerMediaCapability(
         (QeAccessor) QeInternalImplMethodAutoProvider.getInstance(injector),
-        (Photos360QEHelper) Photos360QEHelper.getInstance(injector));
+        Photos360QEHelper.getInstance(injector));
   }
 
   public static ComposerMediaCapability getInstance(final InjectorLike injector) {

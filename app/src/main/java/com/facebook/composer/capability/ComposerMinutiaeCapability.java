@@ -12,7 +12,7 @@ public class ComposerMinutiaeCapability {
   private final Product product;
 
   private static ComposerMinutiaeCapability create(InjectorLike injector) {
-    return new ComposerMinutiaeCapability((Product)ProductMethodAutoProvider.getProduct(injector));
+    return new ComposerMinutiaeCapability(ProductMethodAutoProvider.getProduct(injector));
   }
 
   @Inject

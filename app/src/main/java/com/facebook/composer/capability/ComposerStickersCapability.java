@@ -12,7 +12,7 @@ public class ComposerStickersCapability {
   private final Product product;
 
   private static ComposerStickersCapability create(InjectorLike injector) {
-    return new ComposerStickersCapability((Product)ProductMethodAutoProvider.getProduct(injector));
+    return new ComposerStickersCapability(ProductMethodAutoProvider.getProduct(injector));
   }
 
   @Inject

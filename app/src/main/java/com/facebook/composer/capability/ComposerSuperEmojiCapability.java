@@ -20,8 +20,8 @@ public class ComposerSuperEmojiCapability {
   private static ComposerSuperEmojiCapability create(InjectorLike injector) {
     return new ComposerSuperEmojiCapability(
         (QeAccessor)QeInternalImplMethodAutoProvider.getInstance(injector),
-        (Product)ProductMethodAutoProvider.getProduct(injector),
-        (Boolean)Boolean_IsWorkBuildMethodAutoProvider.getIsWorkBuild(injector));
+        ProductMethodAutoProvider.getProduct(injector),
+        Boolean_IsWorkBuildMethodAutoProvider.getIsWorkBuild(injector));
   }
 
   @Inject

@@ -28,7 +28,7 @@ public class ComposerTaggedAsMpsContributorsCapability {
 
   private static ComposerTaggedAsMpsContributorsCapability create(InjectorLike injector) {
     return new ComposerTaggedAsMpsContributorsCapability(
-        (MultiPostStoryQEHelper) MultiPostStoryQEHelper.getInstance(injector));
+        MultiPostStoryQEHelper.getInstance(injector));
   }
 
   @Inject
@@ -81,7 +81,7 @@ public class ComposerTaggedAsMpsContributorsCapability {
           // finally keeps the thread stack balanced on failure.
           contextScope.enterContext(context, injectorThreadStack);
           try {
-            instance = create((InjectorLike) injectorThreadStack.getCurrentInjector());
+            instance = create(injectorThreadStack.getCurrentInjector());
           } finally {
             ContextScope.exitContext(injectorThreadStack);
           }

@@ -16,7 +16,7 @@ public class ComposerTextEditCapability {
 
   private static ComposerTextEditCapability create(InjectorLike injector) {
     return new ComposerTextEditCapability(
-        (Product) ProductMethodAutoProvider.getProduct(injector)
+        ProductMethodAutoProvider.getProduct(injector)
     );
   }
 

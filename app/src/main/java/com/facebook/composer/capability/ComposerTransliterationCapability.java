@@ -21,7 +21,7 @@ public class ComposerTransliterationCapability {
 
   private static ComposerTransliterationCapability create(InjectorLike injector) {
     return new ComposerTransliterationCapability(
-        (Product) ProductMethodAutoProvider.getProduct(injector),
+        ProductMethodAutoProvider.getProduct(injector),
         (QeAccessor) QeInternalImplMethodAutoProvider.getInstance(injector)
     );
   }

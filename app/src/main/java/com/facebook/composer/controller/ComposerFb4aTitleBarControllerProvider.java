@@ -31,6 +31,6 @@ public class ComposerFb4aTitleBarControllerProvider extends AbstractAssistedProv
     public final <DataProvider extends ComposerTargetData$ProvidesTargetData & ComposerPluginGetters$ProvidesPluginPublishButtonTextGetter & ComposerPluginGetters$ProvidesPluginTitleGetter & ComposerConfiguration$ProvidesConfiguration & ComposerBasicDataProviders$ProvidesCanSubmit & PublishMode$ProvidesPublishMode & RedSpaceValue$ProvidesRedSpaceValue> ComposerFb4aTitleBarController<DataProvider> createController(ViewStub viewStub, DataProvider dataProvider, ComposerMenuCreator composerMenuCreator, ComposerFb4aTitleBarController$Delegate delegate) {
         // The button generator provider comes from an on-demand assisted provider, so the
         // generator is created per controller with its own data provider.
-        return new ComposerFb4aTitleBarController<>(viewStub, dataProvider, composerMenuCreator, delegate, getInstance(Context.class), (AllCapsTransformationMethod) AllCapsTransformationMethod.getInstance(this), (ComposerTitleGenerator) ComposerTitleGenerator.getInstance(this), (ComposerPublishButtonGeneratorProvider) getOnDemandAssistedProviderForStaticDi(ComposerPublishButtonGeneratorProvider.class));
+        return new ComposerFb4aTitleBarController<>(viewStub, dataProvider, composerMenuCreator, delegate, getInstance(Context.class), AllCapsTransformationMethod.getInstance(this), ComposerTitleGenerator.getInstance(this), getOnDemandAssistedProviderForStaticDi(ComposerPublishButtonGeneratorProvider.class));
     }
 }

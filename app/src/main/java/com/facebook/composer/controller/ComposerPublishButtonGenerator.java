@@ -60,7 +60,7 @@ public class ComposerPublishButtonGenerator<DataProvider extends
         // Within NORMAL mode the checks run in priority order: plugin text, edit, page target,
         // then share experiment text.
         if (data.getPublishButtonText() != null) {
-          return (String) data.getPublishButtonText().get();
+          return data.getPublishButtonText().get();
         } else if (data.getConfiguration().isEdit()) {
           return resources.getString(R$string.composer_edit_button_text);
         } else if (data.getTargetData().isPageTarget()) {

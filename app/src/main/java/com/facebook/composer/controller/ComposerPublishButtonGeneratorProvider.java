@@ -34,7 +34,7 @@ public class ComposerPublishButtonGeneratorProvider extends AbstractAssistedProv
     // is reported. Raw construction leaves the generic type unchecked here.
     return new ComposerPublishButtonGenerator(
       dataProvider,
-      (Resources) ResourcesMethodAutoProvider.getResources(this),
+      ResourcesMethodAutoProvider.getResources(this),
       IdBasedSingletonScopeProvider.getLazy(this, IdBasedBindingIds.fbErrorReporter),
       (QeAccessor) QeInternalImplMethodAutoProvider.getInstance(this));
   }

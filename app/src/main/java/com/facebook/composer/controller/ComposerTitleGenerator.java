@@ -18,7 +18,7 @@ public class ComposerTitleGenerator {
     private final Resources resources;
 
     private static ComposerTitleGenerator createInstance(InjectorLike injectorLike) {
-        return new ComposerTitleGenerator((Resources) ResourcesMethodAutoProvider.getResources(injectorLike));
+        return new ComposerTitleGenerator(ResourcesMethodAutoProvider.getResources(injectorLike));
     }
 
     @Inject

@@ -23,6 +23,6 @@ public class LinearComposerPhotoButtonControllerProvider extends AbstractAssiste
      * Each call inflates the given stub, so a stub must not be passed twice.
      */
     public final <DataProvider extends ComposerPhotoCapability$ProvidesCapability> LinearComposerPhotoButtonController<DataProvider> create(ViewStub viewStub, LinearComposerPhotoButtonController$Delegate delegate, DataProvider dataprovider) {
-        return new LinearComposerPhotoButtonController<>(viewStub, delegate, dataprovider, (Resources) ResourcesMethodAutoProvider.getResources(this), (AllCapsTransformationMethod) AllCapsTransformationMethod.getInstance(this));
+        return new LinearComposerPhotoButtonController<>(viewStub, delegate, dataprovider, ResourcesMethodAutoProvider.getResources(this), AllCapsTransformationMethod.getInstance(this));
     }
 }

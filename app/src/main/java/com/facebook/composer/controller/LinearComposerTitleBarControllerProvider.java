@@ -43,9 +43,9 @@ public class LinearComposerTitleBarControllerProvider extends AbstractAssistedPr
       dataProvider,
       menuCreator,
       delegate,
-        (Context) getInstance(Context.class),
-        (AllCapsTransformationMethod) AllCapsTransformationMethod.getInstance(this),
-        (ComposerTitleGenerator) ComposerTitleGenerator.getInstance(this),
+        getInstance(Context.class),
+        AllCapsTransformationMethod.getInstance(this),
+        ComposerTitleGenerator.getInstance(this),
         (QeAccessor) QeInternalImplMethodAutoProvider.getInstance(this));
   }
 }

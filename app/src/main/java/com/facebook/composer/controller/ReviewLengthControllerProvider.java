@@ -30,8 +30,8 @@ public class ReviewLengthControllerProvider extends AbstractAssistedProvider<Rev
       dataProvider,
       sourceId,
       targetId,
-        (Locales) Locales.getInstance(this),
-        (Resources) ResourcesMethodAutoProvider.getResources(this),
-        (ReviewsLogger) ReviewsLogger.getInstance(this));
+        Locales.getInstance(this),
+        ResourcesMethodAutoProvider.getResources(this),
+        ReviewsLogger.getInstance(this));
   }
 }

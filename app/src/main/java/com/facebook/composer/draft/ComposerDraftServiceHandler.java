@@ -43,7 +43,7 @@ public class ComposerDraftServiceHandler implements BlueServiceHandler {
     private static ComposerDraftServiceHandler createInstance(InjectorLike injector) {
         return new ComposerDraftServiceHandler(
                 IdBasedSingletonScopeProvider.getLazy(injector, IdBasedBindingIds.dbComposerHandler),
-                (FbObjectMapper) FbObjectMapperMethodAutoProvider.getInstance(injector));
+                FbObjectMapperMethodAutoProvider.getInstance(injector));
     }
 
     private final Lazy<DbComposerHandler> dbHandler;
@@ -104,7 +104,7 @@ public class ComposerDraftServiceHandler implements BlueServiceHandler {
                         contextScope.enter(appScope, injectorThreadStack);
 
                         try {
-                            handler = createInstance((InjectorLike)injectorThreadStack.getCurrentInjector());
+                            handler = createInstance(injectorThreadStack.getCurrentInjector());
                         } finally {
                             ContextScope.exitScope(injectorThreadStack);
                         }

@@ -16,6 +16,6 @@ public final class ComposerDraftServiceHandlerAutoProvider extends AbstractProvi
    * Builds a new handler on every get(); this provider keeps no instance of its own.
    */
   private ComposerDraftServiceHandler createHandler() {
-    return new ComposerDraftServiceHandler(IdBasedSingletonScopeProvider.<DbComposerHandler>getLazy(this, IdBasedBindingIds.dbComposerHandler), (FbObjectMapper) FbObjectMapper.getInstance(this));
+    return new ComposerDraftServiceHandler(IdBasedSingletonScopeProvider.<DbComposerHandler>getLazy(this, IdBasedBindingIds.dbComposerHandler), FbObjectMapper.getInstance(this));
   }
 }

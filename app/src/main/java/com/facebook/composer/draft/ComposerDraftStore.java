@@ -47,7 +47,7 @@ public class ComposerDraftStore implements IHaveUserData {
     return new ComposerDraftStore(
         (Clock) SystemClockMethodAutoProvider.getInstance(injector),
         (BlueServiceOperationFactory) DefaultBlueServiceOperationFactory.getInstance(injector),
-        (TasksManager) TasksManager.getInstance(injector),
+        TasksManager.getInstance(injector),
         IdBasedLazy.create(injector, IdBasedBindingIds.composerDraftServiceHandler),
         (FbSharedPreferences) FbSharedPreferencesImpl.getInstance(injector),
         (FbErrorReporter) FbErrorReporterImpl.getInstance(injector));

@@ -12,6 +12,6 @@ public final class ComposerDraftStore_ComposerDraftStoreInitializerAutoProvider 
   private ComposerDraftStore$ComposerDraftStoreInitializer createInitializer() {
     // Passes a lazy store, so building the initializer does not build the store or its
     // dependencies.
-    return new ComposerDraftStore$ComposerDraftStoreInitializer(ComposerDraftStore.getLazy(this), (FbSharedPreferences) getInstance(FbSharedPreferences.class));
+    return new ComposerDraftStore$ComposerDraftStoreInitializer(ComposerDraftStore.getLazy(this), getInstance(FbSharedPreferences.class));
   }
 }

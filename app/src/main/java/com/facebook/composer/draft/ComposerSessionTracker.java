@@ -38,7 +38,7 @@ public class ComposerSessionTracker {
   private static ComposerSessionTracker createInstance(InjectorLike injector) {
     return new ComposerSessionTracker(
         (Clock) SystemClockMethodAutoProvider.getInstance(injector),
-        (FbObjectMapper) FbObjectMapperMethodAutoProvider.getInstance(injector));
+        FbObjectMapperMethodAutoProvider.getInstance(injector));
   }
 
   /**

@@ -16,12 +16,12 @@ import com.facebook.inject.AbstractDefaultScopeProvider;
 public class TriState_IsAudienceAlignmentTuxEnabledGatekeeperAutoProvider extends AbstractProvider {
   private TriState readAudienceAlignmentTuxGatekeeper() {
     // Every call asks GatekeeperUtil afresh, so the value is never cached in this provider.
-    GatekeeperUtil mGatekeeperUtil = (GatekeeperUtil) GatekeeperUtil.getInstance(this);
+    GatekeeperUtil mGatekeeperUtil = GatekeeperUtil.getInstance(this);
     return mGatekeeperUtil.check("fb4a_audience_alignment_tux");
   }
 
   private static TriState readAudienceAlignmentTuxGatekeeperFrom(InjectorLike injector) {
-    GatekeeperUtil mGatekeeperUtil = (GatekeeperUtil) GatekeeperUtil.getInstance(injector);
+    GatekeeperUtil mGatekeeperUtil = GatekeeperUtil.getInstance(injector);
     return mGatekeeperUtil.check("fb4a_audience_alignment_tux");
   }
 

@@ -14,12 +14,12 @@ import javax.inject.Provider;
 public class TriState_IsAudienceAlignmentTuxOnlyMeEnabledGatekeeperAutoProvider extends AbstractProvider {
   private TriState readAudienceAlignmentTuxOnlyMeGatekeeper() {
     // Every call asks GatekeeperUtil afresh, so the value is never cached in this provider.
-    GatekeeperUtil mGatekeeperUtil = (GatekeeperUtil) GatekeeperUtil.getInstance(this);
+    GatekeeperUtil mGatekeeperUtil = GatekeeperUtil.getInstance(this);
     return mGatekeeperUtil.check("fb4a_audience_alignment_tux_only_me");
   }
 
   private static TriState readAudienceAlignmentTuxOnlyMeGatekeeperFrom(InjectorLike injector) {
-    GatekeeperUtil mGatekeeperUtil = (GatekeeperUtil) GatekeeperUtil.getInstance(injector);
+    GatekeeperUtil mGatekeeperUtil = GatekeeperUtil.getInstance(injector);
     return mGatekeeperUtil.check("fb4a_audience_alignment_tux_only_me");
   }
 

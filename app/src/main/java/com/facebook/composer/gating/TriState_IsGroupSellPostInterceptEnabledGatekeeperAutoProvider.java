@@ -13,12 +13,12 @@ import com.facebook.inject.Lazy;
 public class TriState_IsGroupSellPostInterceptEnabledGatekeeperAutoProvider extends AbstractProvider {
   private TriState readGroupSellPostInterceptGatekeeper() {
     // Every call asks GatekeeperUtil afresh, so the value is never cached in this provider.
-    GatekeeperUtil mGatekeeperUtil = (GatekeeperUtil) GatekeeperUtil.getInstance(this);
+    GatekeeperUtil mGatekeeperUtil = GatekeeperUtil.getInstance(this);
     return mGatekeeperUtil.check("tuzi_www_post_intercept");
   }
 
   private static TriState readGroupSellPostInterceptGatekeeperFrom(InjectorLike injector) {
-    GatekeeperUtil mGatekeeperUtil = (GatekeeperUtil) GatekeeperUtil.getInstance(injector);
+    GatekeeperUtil mGatekeeperUtil = GatekeeperUtil.getInstance(injector);
     return mGatekeeperUtil.check("tuzi_www_post_intercept");
   }
 

@@ -16,12 +16,12 @@ import com.facebook.inject.AbstractDefaultScopeProvider;
 public class TriState_IsNewcomerAudienceSelectorEnabledGatekeeperAutoProvider extends AbstractProvider {
   private TriState readNewcomerAudienceSelectorGatekeeper() {
     // Every call asks GatekeeperUtil afresh, so the value is never cached in this provider.
-    GatekeeperUtil mGatekeeperUtil = (GatekeeperUtil) GatekeeperUtil.getInstance(this);
+    GatekeeperUtil mGatekeeperUtil = GatekeeperUtil.getInstance(this);
     return mGatekeeperUtil.check("fb4a_newcomer_audience");
   }
 
   private static TriState readNewcomerAudienceSelectorGatekeeperFrom(InjectorLike injector) {
-    GatekeeperUtil mGatekeeperUtil = (GatekeeperUtil) GatekeeperUtil.getInstance(injector);
+    GatekeeperUtil mGatekeeperUtil = GatekeeperUtil.getInstance(injector);
     return mGatekeeperUtil.check("fb4a_newcomer_audience");
   }
 

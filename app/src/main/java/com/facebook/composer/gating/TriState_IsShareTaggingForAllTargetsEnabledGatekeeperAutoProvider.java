@@ -14,12 +14,12 @@ import javax.inject.Provider;
 public class TriState_IsShareTaggingForAllTargetsEnabledGatekeeperAutoProvider extends AbstractProvider {
   private TriState readShareTaggingForAllTargetsGatekeeper() {
     // Every call asks GatekeeperUtil afresh, so the value is never cached in this provider.
-    GatekeeperUtil mGatekeeperUtil = (GatekeeperUtil) GatekeeperUtil.getInstance(this);
+    GatekeeperUtil mGatekeeperUtil = GatekeeperUtil.getInstance(this);
     return mGatekeeperUtil.check("fb4a_share_tagging_all_targets");
   }
 
   private static TriState readShareTaggingForAllTargetsGatekeeperFrom(InjectorLike injector) {
-    GatekeeperUtil mGatekeeperUtil = (GatekeeperUtil) GatekeeperUtil.getInstance(injector);
+    GatekeeperUtil mGatekeeperUtil = GatekeeperUtil.getInstance(injector);
     return mGatekeeperUtil.check("fb4a_share_tagging_all_targets");
   }
 

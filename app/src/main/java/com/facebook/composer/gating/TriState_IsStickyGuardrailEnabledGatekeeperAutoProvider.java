@@ -14,12 +14,12 @@ import javax.inject.Provider;
 public class TriState_IsStickyGuardrailEnabledGatekeeperAutoProvider extends AbstractProvider {
   private TriState readStickyGuardrailGatekeeper() {
     // Every call asks GatekeeperUtil afresh, so the value is never cached in this provider.
-    GatekeeperUtil mGatekeeperUtil = (GatekeeperUtil) GatekeeperUtil.getInstance(this);
+    GatekeeperUtil mGatekeeperUtil = GatekeeperUtil.getInstance(this);
     return mGatekeeperUtil.check("fb4a_sticky_guardrail");
   }
 
   private static TriState readStickyGuardrailGatekeeperFrom(InjectorLike injector) {
-    GatekeeperUtil mGatekeeperUtil = (GatekeeperUtil) GatekeeperUtil.getInstance(injector);
+    GatekeeperUtil mGatekeeperUtil = GatekeeperUtil.getInstance(injector);
     return mGatekeeperUtil.check("fb4a_sticky_guardrail");
   }
 

@@ -77,7 +77,7 @@ public class InlineSproutsQeWrapper {
       if (context == null) {
         throw new ProvisioningException("Called context scoped provider outside of context scope");
       }
-      ContextScope contextScope = (ContextScope) injector.getInstance(ContextScope.class);
+      ContextScope contextScope = injector.getInstance(ContextScope.class);
       PropertyBag propertyBag = ContextScope.getPropertyBag(context);
       synchronized (lock) {
         if (propertyBag != null) {
@@ -91,7 +91,7 @@ public class InlineSproutsQeWrapper {
           // same context.
           contextScope.enterContext(context, stack);
           try {
-            wrapper = createInstance((InjectorLike) stack.getCurrentInjector());
+            wrapper = createInstance(stack.getCurrentInjector());
           } finally {
             ContextScope.exitContext(stack);
           }

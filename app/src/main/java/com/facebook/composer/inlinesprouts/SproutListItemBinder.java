@@ -78,7 +78,7 @@ public class SproutListItemBinder {
       if (context == null) {
         throw new ProvisioningException("Called context scoped provider outside of context scope");
       }
-      ContextScope contextScope = (ContextScope) injector.getInstance(ContextScope.class);
+      ContextScope contextScope = injector.getInstance(ContextScope.class);
       PropertyBag propertyBag = ContextScope.getPropertyBag(context);
       synchronized (lock) {
         if (propertyBag != null) {
@@ -92,7 +92,7 @@ public class SproutListItemBinder {
           // that same context.
           contextScope.enterContext(context, stack);
           try {
-            binder = createInstance((InjectorLike) stack.getCurrentInjector());
+            binder = createInstance(stack.getCurrentInjector());
           } finally {
             ContextScope.exitContext(stack);
           }

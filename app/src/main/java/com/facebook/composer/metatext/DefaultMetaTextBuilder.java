@@ -23,7 +23,7 @@ public class DefaultMetaTextBuilder implements MetaTextBuilder {
   private final Resources resources;
 
   private static DefaultMetaTextBuilder createInstance(InjectorLike injector) {
-    return new DefaultMetaTextBuilder((Resources) ResourcesMethodAutoProvider.getResources(
+    return new DefaultMetaTextBuilder(ResourcesMethodAutoProvider.getResources(
                                         injector));
   }
 

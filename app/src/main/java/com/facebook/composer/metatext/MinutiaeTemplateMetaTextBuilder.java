@@ -34,8 +34,7 @@ public class MinutiaeTemplateMetaTextBuilder implements MetaTextBuilder {
   private final Resources resources;
 
   private static MinutiaeTemplateMetaTextBuilder createInstance(InjectorLike injector) {
-    return new MinutiaeTemplateMetaTextBuilder((Resources)
-        ResourcesMethodAutoProvider.getResources(injector));
+    return new MinutiaeTemplateMetaTextBuilder(ResourcesMethodAutoProvider.getResources(injector));
   }
 
   public static MinutiaeTemplateMetaTextBuilder getInstance(InjectorLike injector) {

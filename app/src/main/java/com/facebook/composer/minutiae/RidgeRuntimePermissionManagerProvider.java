@@ -18,7 +18,6 @@ public class RidgeRuntimePermissionManagerProvider
   public final RidgeRuntimePermissionManager createManager(Activity activity) {
     return new RidgeRuntimePermissionManager(
         activity,
-        (AppRuntimePermissionsManagerProvider)
-            getOnDemandAssistedProviderForStaticDi(AppRuntimePermissionsManagerProvider.class));
+        getOnDemandAssistedProviderForStaticDi(AppRuntimePermissionsManagerProvider.class));
   }
 }

@@ -80,7 +80,7 @@ return id;
   public final CommonGraphQLModels$DefaultImageFieldsModel getImage() {
     if (this.flatBuffer != null) {
 if (image == null) {
-   image = (CommonGraphQLModels$DefaultImageFieldsModel) this.flatBuffer.getModel(cachedPosition, 1, CommonGraphQLModels$DefaultImageFieldsModel.class);
+   image = this.flatBuffer.getModel(cachedPosition, 1, CommonGraphQLModels$DefaultImageFieldsModel.class);
 }
 return image;
 }
@@ -151,7 +151,7 @@ CommonGraphQLModels$DefaultImageFieldsModel.class.getClassLoader());
     if (getImage() != null) {
       CommonGraphQLModels$DefaultImageFieldsModel image = (CommonGraphQLModels$DefaultImageFieldsModel) mutator.visit(this.getImage());
       if (this.getImage() != image) {
-        model = (FetchReviewInBatchGraphQLModels$FetchReviewInBatchModel$PhotosModel) ModelHelper.nullSafeClone(model, this);
+        model = ModelHelper.nullSafeClone(model, this);
         model.image = image;
       }
     }

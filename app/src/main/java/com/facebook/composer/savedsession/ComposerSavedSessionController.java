@@ -52,7 +52,7 @@ public class ComposerSavedSessionController {
   private static ComposerSavedSessionController newInstance(InjectorLike injector) {
     return new ComposerSavedSessionController(
         (ScheduledExecutorService) ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getUiThreadScheduledExecutor(injector),
-        (FbErrorReporter) FbErrorReporterImplMethodAutoProvider.getInstance(injector));
+        FbErrorReporterImplMethodAutoProvider.getInstance(injector));
   }
 
   @Inject

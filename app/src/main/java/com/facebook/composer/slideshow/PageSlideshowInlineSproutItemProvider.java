@@ -32,6 +32,6 @@ public class PageSlideshowInlineSproutItemProvider extends AbstractAssistedProvi
         supported,
         actionDelegate,
         (QeAccessor) QeInternalImplMethodAutoProvider.getInstance(this),
-        (Resources) ResourcesMethodAutoProvider.getResources(this));
+        ResourcesMethodAutoProvider.getResources(this));
   }
 }

@@ -104,7 +104,7 @@ public class ComposerSurveyConstraintGenerator<
     ImmutableList<ComposerAttachment> attachments = dataProvider.getAttachments();
     int size = attachments.size();
     for (int i = 0; i < size; i++) {
-      photoCount = AttachmentUtils.isPhoto((ComposerAttachment) attachments.get(i)) ? photoCount + 1 : photoCount;
+      photoCount = AttachmentUtils.isPhoto(attachments.get(i)) ? photoCount + 1 : photoCount;
     }
     constraints.put("photo_count", Integer.toString(photoCount));
 
@@ -115,7 +115,7 @@ public class ComposerSurveyConstraintGenerator<
     // even when privacy would not need it.
     boolean hasTags = !ComposerTagUtil.getAllTaggedIds(
         Long.parseLong(loggedInUser.get().getId()),
-        (PhotoTagExtractor) this.photoTagExtractor.get(),
+        this.photoTagExtractor.get(),
         ((ComposerTaggedUser$ProvidesTaggedUsers) dataProvider).getTaggedUsers(),
         ((ComposerBasicDataProviders$ProvidesTextWithEntities) dataProvider).getTextWithEntities(),
         dataProvider.getAttachments()).isEmpty();

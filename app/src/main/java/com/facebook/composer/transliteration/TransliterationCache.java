@@ -37,7 +37,7 @@ public class TransliterationCache {
   }
 
   public final String getTransliteration(String phrase) {
-    return (String)this.transliterations.get(phrase);
+    return this.transliterations.get(phrase);
   }
 
   public final boolean hasTransliteration(String phrase) {

@@ -18,7 +18,7 @@ public class ComposerScreenSizeUtil {
   }
 
   public static ComposerScreenSizeUtil getInstance(InjectorLike injector) {
-    return new ComposerScreenSizeUtil((Resources) ResourcesMethodAutoProvider.getResources(injector));
+    return new ComposerScreenSizeUtil(ResourcesMethodAutoProvider.getResources(injector));
   }
 
   /**

@@ -259,10 +259,10 @@ public class CompostDraftStoryStore extends CompostStoryStore<CompostDraftStory>
   private static CompostDraftStoryStore createInstance(InjectorLike injector) {
     return new CompostDraftStoryStore(
         (Clock) SystemClockMethodAutoProvider.getInstance(injector),
-        (DbCompostDraftStoryHandler) DbCompostDraftStoryHandler.getInstance(injector),
+        DbCompostDraftStoryHandler.getInstance(injector),
         ListeningExecutorService_BackgroundExecutorServiceMethodAutoProvider.getInstance(injector),
-        (CompostAnalyticsLogger) CompostAnalyticsLogger.getInstance(injector),
+        CompostAnalyticsLogger.getInstance(injector),
         QeInternalImplMethodAutoProvider.getInstance(injector),
-        (CompostSharedPrefHelper) CompostSharedPrefHelper.getInstance(injector));
+        CompostSharedPrefHelper.getInstance(injector));
   }
 }

@@ -123,7 +123,7 @@ public class CompostFatalStoryStore extends CompostStoryStore<CompostPendingPost
 
   private static CompostFatalStoryStore createInstance(InjectorLike injector) {
     return new CompostFatalStoryStore(
-        (PendingStoryStore) PendingStoryStore.getInstance(injector),
+        PendingStoryStore.getInstance(injector),
         (Clock) SystemClockMethodAutoProvider.getInstance(injector),
         QeInternalImplMethodAutoProvider.getInstance(injector));
   }

@@ -27,8 +27,8 @@ public class CompostStoryStoreUtil {
     */
    private static CompostStoryStoreUtil createInstance(InjectorLike injector){
      return new CompostStoryStoreUtil(
-       (CompostPendingPostStore) CompostPendingPostStore.getInstance(injector),
-       (RecentlyUploadedStoryStore) RecentlyUploadedStoryStore.getInstance(injector),
+       CompostPendingPostStore.getInstance(injector),
+       RecentlyUploadedStoryStore.getInstance(injector),
        (QeAccessor)QeInternalImplMethodAutoProvider.getInstance(injector));
    }
 

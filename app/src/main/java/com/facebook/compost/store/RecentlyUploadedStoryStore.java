@@ -140,7 +140,7 @@ public class RecentlyUploadedStoryStore extends CompostStoryStore<RecentlyUpload
   private static RecentlyUploadedStoryStore createInstance(InjectorLike injector){
     return new RecentlyUploadedStoryStore(
       (Clock) SystemClockMethodAutoProvider.getInstance(injector),
-      (FeedEventBus) FeedEventBus.getInstance(injector));
+      FeedEventBus.getInstance(injector));
   }
 
   public static RecentlyUploadedStoryStore getInstance(@Nullable InjectorLike injector){

@@ -22,7 +22,7 @@ public class Provider_Boolean_IsInternalBuildMethodAutoProvider__java_lang_Boole
     @Override
     public Boolean get()
     {
-        return (Boolean) load();
+        return load();
     }
 
     Provider_Boolean_IsInternalBuildMethodAutoProvider__java_lang_Boolean__com_facebook_common_build_IsInternalBuild__INJECTED_BY_TemplateInjector(InjectorLike injector)
@@ -38,7 +38,7 @@ public class Provider_Boolean_IsInternalBuildMethodAutoProvider__java_lang_Boole
 
         // A null injector only reads the cache and never resolves, so a non-null result means an
         // earlier call already filled it.
-        result = (Boolean)Boolean_IsInternalBuildMethodAutoProvider.fromInjector(null);
+        result = Boolean_IsInternalBuildMethodAutoProvider.fromInjector(null);
         if (result == null)
         {
             ScopeUnawareInjector injector = this.injector.getInjector().getScopeUnawareInjector();

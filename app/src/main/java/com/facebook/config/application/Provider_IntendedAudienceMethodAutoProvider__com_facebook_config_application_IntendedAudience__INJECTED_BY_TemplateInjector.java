@@ -20,7 +20,7 @@ public class Provider_IntendedAudienceMethodAutoProvider__com_facebook_config_ap
     @Override
     public IntendedAudience get()
     {
-        return (IntendedAudience) load();
+        return load();
     }
 
     Provider_IntendedAudienceMethodAutoProvider__com_facebook_config_application_IntendedAudience__INJECTED_BY_TemplateInjector(InjectorLike injector)

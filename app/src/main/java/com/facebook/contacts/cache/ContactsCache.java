@@ -93,7 +93,7 @@ public class ContactsCache implements IHaveUserData {
     }
 
     final ScopeSet scopeSet = ScopeSet.get();
-    final UserScope userScope = (UserScope) UserScopeMethodAutoProvider.getUserScope();
+    final UserScope userScope = UserScopeMethodAutoProvider.getUserScope();
     final Context appContext =
         injectorLike.getScopeAwareInjector().getInjectorThreadStack().getContext();
     if (appContext == null) {

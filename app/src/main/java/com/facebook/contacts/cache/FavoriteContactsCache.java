@@ -71,7 +71,7 @@ public class FavoriteContactsCache implements IHaveUserData {
       }
     }
     ScopeSet scopes = ScopeSet.get();
-    UserScope userScope = (UserScope) UserScopeMethodAutoProvider.getUserScope();
+    UserScope userScope = UserScopeMethodAutoProvider.getUserScope();
     Context context = injector.getApplicationInjector().getScopeAwareInjector().getContext();
     if (context == null) {
       throw new ProvisioningException("Called user scoped provider outside of context scope");

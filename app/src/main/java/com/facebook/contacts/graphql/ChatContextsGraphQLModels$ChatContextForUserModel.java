@@ -93,7 +93,7 @@ public final class ChatContextsGraphQLModels$ChatContextForUserModel extends Bas
     public final ChatContextsGraphQLModels$ChatContextModel getChatContext() {
         if (mutableFlatBuffer != null && chatContext == null) {
             // Slot 1 must match the index used for chat_context in flatten.
-            chatContext = (ChatContextsGraphQLModels$ChatContextModel) mutableFlatBuffer.getModel(position, 1,
+            chatContext = mutableFlatBuffer.getModel(position, 1,
                     ChatContextsGraphQLModels$ChatContextModel.class);
         }
         return chatContext;
@@ -171,7 +171,7 @@ public final class ChatContextsGraphQLModels$ChatContextForUserModel extends Bas
             // Checks identity, not equality. A visitor that returns an equal but new instance
             // still causes a copy.
             if (getChatContext() != visitedChatContext) {
-                copy = (ChatContextsGraphQLModels$ChatContextForUserModel) ModelHelper.cloneIfNull(null, this);
+                copy = ModelHelper.cloneIfNull(null, this);
                 copy.chatContext = visitedChatContext;
             } else {
                 copy = null;

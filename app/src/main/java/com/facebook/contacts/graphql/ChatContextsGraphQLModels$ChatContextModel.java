@@ -79,7 +79,7 @@ public final class ChatContextsGraphQLModels$ChatContextModel extends BaseModel 
     @Nullable
     public final ChatContextsGraphQLModels$ChatContextModel$ContextStatusModel getContextStatus() {
         if (mutableFlatBuffer != null && contextStatus == null) {
-            contextStatus = (ChatContextsGraphQLModels$ChatContextModel$ContextStatusModel) mutableFlatBuffer.getModel(position, 1,
+            contextStatus = mutableFlatBuffer.getModel(position, 1,
                     ChatContextsGraphQLModels$ChatContextModel$ContextStatusModel.class);
         }
         return contextStatus;
@@ -90,7 +90,7 @@ public final class ChatContextsGraphQLModels$ChatContextModel extends BaseModel 
     @Nullable
     public final ChatContextsGraphQLModels$ChatContextModel$ContextStatusSecondaryModel getContextStatusSecondary() {
         if (mutableFlatBuffer != null && contextStatusSecondary == null) {
-            contextStatusSecondary = (ChatContextsGraphQLModels$ChatContextModel$ContextStatusSecondaryModel) mutableFlatBuffer.getModel(position, 2,
+            contextStatusSecondary = mutableFlatBuffer.getModel(position, 2,
                     ChatContextsGraphQLModels$ChatContextModel$ContextStatusSecondaryModel.class);
         }
         return contextStatusSecondary;
@@ -159,7 +159,7 @@ public final class ChatContextsGraphQLModels$ChatContextModel extends BaseModel 
             ChatContextsGraphQLModels$ChatContextModel$ContextStatusModel visitedStatus = (ChatContextsGraphQLModels$ChatContextModel$ContextStatusModel) visitor.visit(getContextStatus());
             // An identity comparison decides whether to copy, so an unchanged child costs nothing.
             if (getContextStatus() != visitedStatus) {
-                copy = (ChatContextsGraphQLModels$ChatContextModel) ModelHelper.cloneIfNull(null, this);
+                copy = ModelHelper.cloneIfNull(null, this);
                 copy.contextStatus = visitedStatus;
             }
         }
@@ -167,7 +167,7 @@ public final class ChatContextsGraphQLModels$ChatContextModel extends BaseModel 
             ChatContextsGraphQLModels$ChatContextModel$ContextStatusSecondaryModel visitedSecondaryStatus = (ChatContextsGraphQLModels$ChatContextModel$ContextStatusSecondaryModel) visitor.visit(getContextStatusSecondary());
             if (getContextStatusSecondary() != visitedSecondaryStatus) {
                 // Passing copy instead of null keeps the status replacement made just above.
-                copy = (ChatContextsGraphQLModels$ChatContextModel) ModelHelper.cloneIfNull(copy, this);
+                copy = ModelHelper.cloneIfNull(copy, this);
                 copy.contextStatusSecondary = visitedSecondaryStatus;
             }
         }

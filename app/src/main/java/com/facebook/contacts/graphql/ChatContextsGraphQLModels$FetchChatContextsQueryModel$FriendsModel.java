@@ -98,7 +98,7 @@ public final class ChatContextsGraphQLModels$FetchChatContextsQueryModel$Friends
         if (getNodes() != null) {
             ImmutableList.Builder builder = ModelHelper.visitList(getNodes(), graphQLModelMutatingVisitor);
             if (builder != null) {
-                ChatContextsGraphQLModels$FetchChatContextsQueryModel$FriendsModel copy = (ChatContextsGraphQLModels$FetchChatContextsQueryModel$FriendsModel) ModelHelper.copyModel(null, this);
+                ChatContextsGraphQLModels$FetchChatContextsQueryModel$FriendsModel copy = ModelHelper.copyModel(null, this);
                 copy.nodes = builder.build();
                 friendsModel = copy;
             }

@@ -89,7 +89,7 @@ public final class ChatContextsGraphQLModels$FetchChatContextsQueryModel extends
         // Decodes friends from buffer slot 0 once and caches it; without a buffer the field set by
         // a constructor is returned, which may be null.
         if (this.flatBuffer != null && this.friends == null) {
-            this.friends = (ChatContextsGraphQLModels$FetchChatContextsQueryModel$FriendsModel) this.flatBuffer.getModel(this.bufferOffset, 0, ChatContextsGraphQLModels$FetchChatContextsQueryModel$FriendsModel.class);
+            this.friends = this.flatBuffer.getModel(this.bufferOffset, 0, ChatContextsGraphQLModels$FetchChatContextsQueryModel$FriendsModel.class);
         }
         return this.friends;
     }
@@ -111,7 +111,7 @@ public final class ChatContextsGraphQLModels$FetchChatContextsQueryModel extends
         if (getFriends() != null) {
             ChatContextsGraphQLModels$FetchChatContextsQueryModel$FriendsModel friendsModel = (ChatContextsGraphQLModels$FetchChatContextsQueryModel$FriendsModel) graphQLModelMutatingVisitor.visitModel(getFriends());
             if (getFriends() != friendsModel) {
-                queryModel = (ChatContextsGraphQLModels$FetchChatContextsQueryModel) ModelHelper.copyModel(null, this);
+                queryModel = ModelHelper.copyModel(null, this);
                 queryModel.friends = friendsModel;
             }
         }

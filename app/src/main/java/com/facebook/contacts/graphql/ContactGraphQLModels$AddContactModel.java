@@ -114,7 +114,7 @@ public final class ContactGraphQLModels$AddContactModel extends BaseModel {
     }
 
     public final void readFromFlatBuffer(MutableFlatBuffer mutableFlatBuffer, int i) {
-        this.contact = (ContactGraphQLModels$ContactModel) mutableFlatBuffer.getFlattenable(i, 0, ContactGraphQLModels$ContactModel.class);
+        this.contact = mutableFlatBuffer.getFlattenable(i, 0, ContactGraphQLModels$ContactModel.class);
     }
 
     // Throws the given throwable without declaring it as a checked exception.

@@ -69,7 +69,7 @@ public final class ContactGraphQLModels$ContactCoefficientModel extends BaseMode
         // The null check doubles as the "not yet loaded" marker. A profile that is truly absent is
         // looked up again on every call.
         if (this.flatBuffer != null && this.representedProfile == null) {
-            this.representedProfile = (ContactGraphQLModels$ContactCoefficientModel$RepresentedProfileModel) this.flatBuffer.getFlattenable(this.bufferPosition, 1, ContactGraphQLModels$ContactCoefficientModel$RepresentedProfileModel.class);
+            this.representedProfile = this.flatBuffer.getFlattenable(this.bufferPosition, 1, ContactGraphQLModels$ContactCoefficientModel$RepresentedProfileModel.class);
         }
         return this.representedProfile;
     }
@@ -136,7 +136,7 @@ public final class ContactGraphQLModels$ContactCoefficientModel extends BaseMode
             // The getter is called again, but it returns the cached instance, so this compares the
             // same object that was visited.
             if (getRepresentedProfile() != visitedProfile) {
-                contactCoefficientModel = (ContactGraphQLModels$ContactCoefficientModel) ModelHelper.cloneIfNeeded(null, this);
+                contactCoefficientModel = ModelHelper.cloneIfNeeded(null, this);
                 contactCoefficientModel.representedProfile = visitedProfile;
             }
         }

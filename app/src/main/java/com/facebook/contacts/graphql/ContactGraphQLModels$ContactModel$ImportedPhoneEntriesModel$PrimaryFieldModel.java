@@ -90,7 +90,7 @@ public final class ContactGraphQLModels$ContactModel$ImportedPhoneEntriesModel$P
     @JsonGetter("phone")
     public final ContactGraphQLModels$PhoneNumberFieldsModel getPhone() {
         if (this.flatBuffer != null && this.phone == null) {
-            this.phone = (ContactGraphQLModels$PhoneNumberFieldsModel) this.flatBuffer.getFlattenable(this.bufferPosition, 3, ContactGraphQLModels$PhoneNumberFieldsModel.class);
+            this.phone = this.flatBuffer.getFlattenable(this.bufferPosition, 3, ContactGraphQLModels$PhoneNumberFieldsModel.class);
         }
         return this.phone;
     }
@@ -161,7 +161,7 @@ public final class ContactGraphQLModels$ContactModel$ImportedPhoneEntriesModel$P
             // The clone gets the new phone, and its other fields stay as they are, including any
             // buffer link.
             if (getPhone() != visitedPhone) {
-                contactModel_ImportedPhoneEntriesModel_PrimaryFieldModel = (ContactGraphQLModels$ContactModel$ImportedPhoneEntriesModel$PrimaryFieldModel) ModelHelper.cloneIfNeeded(null, this);
+                contactModel_ImportedPhoneEntriesModel_PrimaryFieldModel = ModelHelper.cloneIfNeeded(null, this);
                 contactModel_ImportedPhoneEntriesModel_PrimaryFieldModel.phone = visitedPhone;
             }
         }

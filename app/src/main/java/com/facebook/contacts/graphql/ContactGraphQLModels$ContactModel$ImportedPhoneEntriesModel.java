@@ -117,7 +117,7 @@ public final class ContactGraphQLModels$ContactModel$ImportedPhoneEntriesModel e
     public final ContactGraphQLModels$ContactModel$ImportedPhoneEntriesModel$PrimaryFieldModel getPrimaryField() {
         // Read lazily from the backing flat buffer, if there is one.
         if (this.mutableFlatBuffer != null && this.primaryField == null) {
-            this.primaryField = (ContactGraphQLModels$ContactModel$ImportedPhoneEntriesModel$PrimaryFieldModel) this.mutableFlatBuffer.getModel(this.position, 1, ContactGraphQLModels$ContactModel$ImportedPhoneEntriesModel$PrimaryFieldModel.class);
+            this.primaryField = this.mutableFlatBuffer.getModel(this.position, 1, ContactGraphQLModels$ContactModel$ImportedPhoneEntriesModel$PrimaryFieldModel.class);
         }
         return this.primaryField;
     }
@@ -132,7 +132,7 @@ public final class ContactGraphQLModels$ContactModel$ImportedPhoneEntriesModel e
             ContactGraphQLModels$ContactModel$ImportedPhoneEntriesModel$PrimaryFieldModel primaryFieldModel = (ContactGraphQLModels$ContactModel$ImportedPhoneEntriesModel$PrimaryFieldModel) graphQLModelMutatingVisitor.visit(getPrimaryField());
             // Copy this model only when the visitor replaced the child.
             if (getPrimaryField() != primaryFieldModel) {
-                contactGraphQLModels$ContactModel$ImportedPhoneEntriesModel = (ContactGraphQLModels$ContactModel$ImportedPhoneEntriesModel) ModelHelper.copyModel(null, this);
+                contactGraphQLModels$ContactModel$ImportedPhoneEntriesModel = ModelHelper.copyModel(null, this);
                 contactGraphQLModels$ContactModel$ImportedPhoneEntriesModel.primaryField = primaryFieldModel;
             }
         }

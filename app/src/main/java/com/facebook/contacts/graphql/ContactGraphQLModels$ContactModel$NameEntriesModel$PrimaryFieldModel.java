@@ -76,7 +76,7 @@ public final class ContactGraphQLModels$ContactModel$NameEntriesModel$PrimaryFie
         if (this.flatBuffer != null && this.value == null) {
             // Slot 1 matches the slot pack and the parser write the value reference to; a null value
             // keeps being re-read on each call.
-            this.value = (ContactGraphQLModels$ContactModel$NameEntriesModel$PrimaryFieldModel$ValueModel) this.flatBuffer.getFlattenable(this.bufferOffset, 1, ContactGraphQLModels$ContactModel$NameEntriesModel$PrimaryFieldModel$ValueModel.class);
+            this.value = this.flatBuffer.getFlattenable(this.bufferOffset, 1, ContactGraphQLModels$ContactModel$NameEntriesModel$PrimaryFieldModel$ValueModel.class);
         }
         return this.value;
     }

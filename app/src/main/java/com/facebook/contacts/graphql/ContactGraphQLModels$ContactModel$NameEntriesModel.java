@@ -66,7 +66,7 @@ public final class ContactGraphQLModels$ContactModel$NameEntriesModel extends Ba
         if (this.flatBuffer != null && this.primaryField == null) {
             // Slot 0 is the slot pack writes; while the result stays null the buffer is consulted
             // again on every call.
-            this.primaryField = (ContactGraphQLModels$ContactModel$NameEntriesModel$PrimaryFieldModel) this.flatBuffer.getFlattenable(this.bufferOffset, 0, ContactGraphQLModels$ContactModel$NameEntriesModel$PrimaryFieldModel.class);
+            this.primaryField = this.flatBuffer.getFlattenable(this.bufferOffset, 0, ContactGraphQLModels$ContactModel$NameEntriesModel$PrimaryFieldModel.class);
         }
         return this.primaryField;
     }

@@ -164,7 +164,7 @@ public final class ContactGraphQLModels$ContactModel$PhoneEntriesModel$PrimaryFi
     public final void readFromFlatBuffer(MutableFlatBuffer mutableFlatBuffer, int i) {
         this.id = mutableFlatBuffer.getString(i, 0);
         this.label = mutableFlatBuffer.getString(i, 1);
-        this.phone = (ContactGraphQLModels$PhoneNumberFieldsModel) mutableFlatBuffer.getFlattenable(i, 2,
+        this.phone = mutableFlatBuffer.getFlattenable(i, 2,
                 ContactGraphQLModels$PhoneNumberFieldsModel.class);
         // A missing type name leaves graphqlObjectType untouched instead of clearing it.
         String typeName = mutableFlatBuffer.getTypeName(i, 3);

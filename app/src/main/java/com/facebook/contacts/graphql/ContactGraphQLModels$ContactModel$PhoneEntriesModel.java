@@ -145,7 +145,7 @@ public final class ContactGraphQLModels$ContactModel$PhoneEntriesModel implement
         }
         this.isVerified = z;
         // Slot 1 is read back as the same model class that pack stored there.
-        this.primaryField = (ContactGraphQLModels$ContactModel$PhoneEntriesModel$PrimaryFieldModel) mutableFlatBuffer.getFlattenable(i, 1, ContactGraphQLModels$ContactModel$PhoneEntriesModel$PrimaryFieldModel.class);
+        this.primaryField = mutableFlatBuffer.getFlattenable(i, 1, ContactGraphQLModels$ContactModel$PhoneEntriesModel$PrimaryFieldModel.class);
     }
 
     // Rethrows any throwable without declaring it as a checked exception.

@@ -145,7 +145,7 @@ public final class ContactGraphQLModels$ContactNameModel extends BaseModel imple
         if (getParts() != null) {
             ImmutableList.Builder visitModelList = ModelHelper.visitModelList(getParts(), graphQLModelMutatingVisitor);
             if (visitModelList != null) {
-                graphQLVisitableModel = (ContactGraphQLModels$ContactNameModel) ModelHelper.nullSafeClone(null, this);
+                graphQLVisitableModel = ModelHelper.nullSafeClone(null, this);
                 graphQLVisitableModel.parts = visitModelList.build();
             }
         }

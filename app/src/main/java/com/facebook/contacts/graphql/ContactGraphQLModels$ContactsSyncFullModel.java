@@ -165,7 +165,7 @@ public final class ContactGraphQLModels$ContactsSyncFullModel extends BaseModel 
         // Unlike the builder path, this can leave nodes null if the buffer has none; getNodes
         // still turns that into an empty list.
         this.nodes = ImmutableListHelper.toImmutableList(mutableFlatBuffer.getObjectList(i, 0, ContactGraphQLModels$ContactModel.class));
-        this.pageInfo = (ContactGraphQLModels$ContactsSyncFullModel$PageInfoModel) mutableFlatBuffer.getObject(i, 1, ContactGraphQLModels$ContactsSyncFullModel$PageInfoModel.class);
+        this.pageInfo = mutableFlatBuffer.getObject(i, 1, ContactGraphQLModels$ContactsSyncFullModel$PageInfoModel.class);
     }
 
     // Rethrows any throwable without declaring it.

@@ -63,7 +63,7 @@ public final class ContactGraphQLModels$CoverPhotoModel$PhotoModel extends BaseM
     @Nullable
     public final CommonGraphQLModels$DefaultImageFieldsModel getImageMidRes() {
         if (this.flatBuffer != null && this.imageMidRes == null) {
-            this.imageMidRes = (CommonGraphQLModels$DefaultImageFieldsModel) this.flatBuffer.getModel(this.bufferPosition, 0, CommonGraphQLModels$DefaultImageFieldsModel.class);
+            this.imageMidRes = this.flatBuffer.getModel(this.bufferPosition, 0, CommonGraphQLModels$DefaultImageFieldsModel.class);
         }
         return this.imageMidRes;
     }
@@ -73,7 +73,7 @@ public final class ContactGraphQLModels$CoverPhotoModel$PhotoModel extends BaseM
     public final CommonGraphQLModels$DefaultImageFieldsModel getImageLowRes() {
         // Same lazy load as the mid-res getter, from slot 1.
         if (this.flatBuffer != null && this.imageLowRes == null) {
-            this.imageLowRes = (CommonGraphQLModels$DefaultImageFieldsModel) this.flatBuffer.getModel(this.bufferPosition, 1, CommonGraphQLModels$DefaultImageFieldsModel.class);
+            this.imageLowRes = this.flatBuffer.getModel(this.bufferPosition, 1, CommonGraphQLModels$DefaultImageFieldsModel.class);
         }
         return this.imageLowRes;
     }
@@ -83,7 +83,7 @@ public final class ContactGraphQLModels$CoverPhotoModel$PhotoModel extends BaseM
     public final CommonGraphQLModels$DefaultImageFieldsModel getImageHighRes() {
         // Same lazy load as the mid-res getter, from slot 2.
         if (this.flatBuffer != null && this.imageHighRes == null) {
-            this.imageHighRes = (CommonGraphQLModels$DefaultImageFieldsModel) this.flatBuffer.getModel(this.bufferPosition, 2, CommonGraphQLModels$DefaultImageFieldsModel.class);
+            this.imageHighRes = this.flatBuffer.getModel(this.bufferPosition, 2, CommonGraphQLModels$DefaultImageFieldsModel.class);
         }
         return this.imageHighRes;
     }

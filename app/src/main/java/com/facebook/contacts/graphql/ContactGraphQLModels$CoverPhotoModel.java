@@ -56,7 +56,7 @@ public final class ContactGraphQLModels$CoverPhotoModel extends BaseModel implem
         // Reads slot 0 on first access and caches it; if the buffer holds no focus, the null
         // result is looked up again on each call.
         if (this.flatBuffer != null && this.focus == null) {
-            this.focus = (ContactGraphQLModels$CoverPhotoModel$FocusModel) this.flatBuffer.getModel(this.bufferPosition, 0, ContactGraphQLModels$CoverPhotoModel$FocusModel.class);
+            this.focus = this.flatBuffer.getModel(this.bufferPosition, 0, ContactGraphQLModels$CoverPhotoModel$FocusModel.class);
         }
         return this.focus;
     }
@@ -66,7 +66,7 @@ public final class ContactGraphQLModels$CoverPhotoModel extends BaseModel implem
     public final ContactGraphQLModels$CoverPhotoModel$PhotoModel getPhoto() {
         // Same lazy load from slot 1.
         if (this.flatBuffer != null && this.photo == null) {
-            this.photo = (ContactGraphQLModels$CoverPhotoModel$PhotoModel) this.flatBuffer.getModel(this.bufferPosition, 1, ContactGraphQLModels$CoverPhotoModel$PhotoModel.class);
+            this.photo = this.flatBuffer.getModel(this.bufferPosition, 1, ContactGraphQLModels$CoverPhotoModel$PhotoModel.class);
         }
         return this.photo;
     }

@@ -60,7 +60,7 @@ public final class ContactGraphQLModels$FetchContactByProfileIdQueryModel extend
         // A buffer-backed model reads slot 0 once; a null result is not cached, so it is looked up
         // again on each call.
         if (!(this.flatBuffer == null || this.messengerContact != null)) {
-            this.messengerContact = (ContactGraphQLModels$ContactModel) this.flatBuffer.getFlattenable(this.position, 0, ContactGraphQLModels$ContactModel.class);
+            this.messengerContact = this.flatBuffer.getFlattenable(this.position, 0, ContactGraphQLModels$ContactModel.class);
         }
         return this.messengerContact;
     }
@@ -121,7 +121,7 @@ public final class ContactGraphQLModels$FetchContactByProfileIdQueryModel extend
             ContactGraphQLModels$ContactModel model = (ContactGraphQLModels$ContactModel) visitor.visit(getMessengerContact());
             if (getMessengerContact() != model) {
                 // The only child, so the copy is always started fresh from null.
-                copy = (ContactGraphQLModels$FetchContactByProfileIdQueryModel) ModelHelper.ensureCopy(null, this);
+                copy = ModelHelper.ensureCopy(null, this);
                 copy.messengerContact = model;
             } else {
                 copy = null;

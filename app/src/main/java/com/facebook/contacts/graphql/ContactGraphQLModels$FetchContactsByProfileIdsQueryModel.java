@@ -82,8 +82,7 @@ public final class ContactGraphQLModels$FetchContactsByProfileIdsQueryModel exte
   public final ContactGraphQLModels$ContactModel getMessengerContact() {
     // Read lazily from the flat buffer when the model is backed by one.
     if (mutableFlatBuffer != null && messengerContact == null) {
-      messengerContact = (ContactGraphQLModels$ContactModel)
-          mutableFlatBuffer.getModel(position, 1, ContactGraphQLModels$ContactModel.class);
+      messengerContact = mutableFlatBuffer.getModel(position, 1, ContactGraphQLModels$ContactModel.class);
     }
     return messengerContact;
   }
@@ -145,7 +144,7 @@ public final class ContactGraphQLModels$FetchContactsByProfileIdsQueryModel exte
       // A different instance from the visitor means the contact was replaced, so the change goes
       // onto a copy and this model is left as it is.
       if (getMessengerContact() != visitedContact) {
-        copy = (ContactGraphQLModels$FetchContactsByProfileIdsQueryModel) ModelHelper.copyModel(null, this);
+        copy = ModelHelper.copyModel(null, this);
         copy.messengerContact = visitedContact;
       } else {
         copy = null;

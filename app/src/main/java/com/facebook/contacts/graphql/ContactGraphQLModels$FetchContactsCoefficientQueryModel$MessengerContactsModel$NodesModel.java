@@ -108,7 +108,7 @@ public final class ContactGraphQLModels$FetchContactsCoefficientQueryModel$Messe
 
     public final void readFromBuffer(MutableFlatBuffer buffer, int offset) {
         // Reads slot 0, the same index toFlatBuffer wrote the profile to.
-        this.representedProfile = (ContactGraphQLModels$FetchContactsCoefficientQueryModel$MessengerContactsModel$NodesModel$RepresentedProfileModel) buffer.getFlattenable(offset, 0, ContactGraphQLModels$FetchContactsCoefficientQueryModel$MessengerContactsModel$NodesModel$RepresentedProfileModel.class);
+        this.representedProfile = buffer.getFlattenable(offset, 0, ContactGraphQLModels$FetchContactsCoefficientQueryModel$MessengerContactsModel$NodesModel$RepresentedProfileModel.class);
     }
 
     // Rethrows a checked exception without declaring it.

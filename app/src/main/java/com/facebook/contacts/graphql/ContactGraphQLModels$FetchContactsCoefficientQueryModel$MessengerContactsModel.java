@@ -121,7 +121,7 @@ public final class ContactGraphQLModels$FetchContactsCoefficientQueryModel$Messe
       if (builder != null) {
         // Only the copy gets the new list; this model stays unchanged for anyone else who holds
         // it.
-        copy = (ContactGraphQLModels$FetchContactsCoefficientQueryModel$MessengerContactsModel) ModelHelper.copyModel(null, this);
+        copy = ModelHelper.copyModel(null, this);
         copy.nodes = builder.build();
       }
     }

@@ -61,8 +61,7 @@ public final class ContactGraphQLModels$FetchContactsCoefficientQueryModel exten
     // The child is read from slot 0 once and then cached; a null result is read again on every
     // call.
     if (mutableFlatBuffer != null && messengerContacts == null) {
-      messengerContacts = (ContactGraphQLModels$FetchContactsCoefficientQueryModel$MessengerContactsModel)
-          mutableFlatBuffer.getModel(position, 0, ContactGraphQLModels$FetchContactsCoefficientQueryModel$MessengerContactsModel.class);
+      messengerContacts = mutableFlatBuffer.getModel(position, 0, ContactGraphQLModels$FetchContactsCoefficientQueryModel$MessengerContactsModel.class);
     }
     return messengerContacts;
   }
@@ -118,7 +117,7 @@ public final class ContactGraphQLModels$FetchContactsCoefficientQueryModel exten
       // Comparing by identity means only a child the visitor replaced leads to a copy; an
       // unchanged child returns this same model.
       if (getMessengerContacts() != visitedContacts) {
-        copy = (ContactGraphQLModels$FetchContactsCoefficientQueryModel) ModelHelper.copyModel(null, this);
+        copy = ModelHelper.copyModel(null, this);
         copy.messengerContacts = visitedContacts;
       } else {
         copy = null;

@@ -141,7 +141,7 @@ public final class ContactGraphQLModels$FetchContactsDeltaQueryModel$MessengerCo
     }
 
     public final void initFromMutableFlatBuffer(MutableFlatBuffer mutableFlatBuffer, int i) {
-        this.added = (ContactGraphQLModels$ContactModel) mutableFlatBuffer.getFlattenable(i, 0, ContactGraphQLModels$ContactModel.class);
+        this.added = mutableFlatBuffer.getFlattenable(i, 0, ContactGraphQLModels$ContactModel.class);
         this.removed = mutableFlatBuffer.getString(i, 1);
     }
 

@@ -159,7 +159,7 @@ public final class ContactGraphQLModels$FetchContactsDeltaQueryModel$MessengerCo
 
     public final void readFromBuffer(MutableFlatBuffer mutableFlatBuffer, int position) {
         this.nodes = ImmutableListHelper.toImmutableList(mutableFlatBuffer.getModelList(position, 0, ContactGraphQLModels$FetchContactsDeltaQueryModel$MessengerContactsModel$DeltasModel$NodesModel.class));
-        this.pageInfo = (ContactGraphQLModels$ContactsPageInfoModel) mutableFlatBuffer.getModel(position, 1, ContactGraphQLModels$ContactsPageInfoModel.class);
+        this.pageInfo = mutableFlatBuffer.getModel(position, 1, ContactGraphQLModels$ContactsPageInfoModel.class);
     }
 
     // Rethrows a checked exception without declaring it.

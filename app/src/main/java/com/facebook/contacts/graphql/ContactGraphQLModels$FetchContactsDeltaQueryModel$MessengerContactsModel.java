@@ -121,7 +121,7 @@ public final class ContactGraphQLModels$FetchContactsDeltaQueryModel$MessengerCo
     }
 
     public final void readFromBuffer(MutableFlatBuffer mutableFlatBuffer, int position) {
-        this.deltas = (ContactGraphQLModels$FetchContactsDeltaQueryModel$MessengerContactsModel$DeltasModel) mutableFlatBuffer.getModel(position, 0, ContactGraphQLModels$FetchContactsDeltaQueryModel$MessengerContactsModel$DeltasModel.class);
+        this.deltas = mutableFlatBuffer.getModel(position, 0, ContactGraphQLModels$FetchContactsDeltaQueryModel$MessengerContactsModel$DeltasModel.class);
     }
 
     // Rethrows a checked exception without declaring it.

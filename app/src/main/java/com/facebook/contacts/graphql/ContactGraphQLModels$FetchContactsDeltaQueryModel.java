@@ -118,7 +118,7 @@ public final class ContactGraphQLModels$FetchContactsDeltaQueryModel extends Bas
     }
 
     public final void readFromBuffer(MutableFlatBuffer mutableFlatBuffer, int position) {
-        this.messengerContacts = (ContactGraphQLModels$FetchContactsDeltaQueryModel$MessengerContactsModel) mutableFlatBuffer.getModel(position, 0, ContactGraphQLModels$FetchContactsDeltaQueryModel$MessengerContactsModel.class);
+        this.messengerContacts = mutableFlatBuffer.getModel(position, 0, ContactGraphQLModels$FetchContactsDeltaQueryModel$MessengerContactsModel.class);
     }
 
     // Rethrows a checked exception without declaring it.

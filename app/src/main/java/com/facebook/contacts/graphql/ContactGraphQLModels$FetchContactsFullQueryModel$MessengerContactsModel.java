@@ -170,7 +170,7 @@ public final class ContactGraphQLModels$FetchContactsFullQueryModel$MessengerCon
 
     public final void readFromBuffer(MutableFlatBuffer mutableFlatBuffer, int position) {
         this.nodes = ImmutableListHelper.toImmutableList(mutableFlatBuffer.getModelList(position, 0, ContactGraphQLModels$ContactModel.class));
-        this.pageInfo = (ContactGraphQLModels$ContactsSyncFullModel$PageInfoModel) mutableFlatBuffer.getModel(position, 1, ContactGraphQLModels$ContactsSyncFullModel$PageInfoModel.class);
+        this.pageInfo = mutableFlatBuffer.getModel(position, 1, ContactGraphQLModels$ContactsSyncFullModel$PageInfoModel.class);
         this.syncId = mutableFlatBuffer.getString(position, 2);
     }
 

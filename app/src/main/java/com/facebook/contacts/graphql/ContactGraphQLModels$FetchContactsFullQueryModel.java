@@ -141,7 +141,7 @@ public final class ContactGraphQLModels$FetchContactsFullQueryModel extends Base
   public final void readFromBuffer(MutableFlatBuffer mutableFlatBuffer, int externalObjectOffset) {
     // Reads slot 0 back as the nested model; the slot index and the class must stay in step with
     // pack.
-    this.messengerContacts = (ContactGraphQLModels$FetchContactsFullQueryModel$MessengerContactsModel) mutableFlatBuffer.getModel(externalObjectOffset, 0, ContactGraphQLModels$FetchContactsFullQueryModel$MessengerContactsModel.class);
+    this.messengerContacts = mutableFlatBuffer.getModel(externalObjectOffset, 0, ContactGraphQLModels$FetchContactsFullQueryModel$MessengerContactsModel.class);
   }
 
   // Rethrows any throwable without declaring it.

@@ -138,7 +138,7 @@ public final class ContactGraphQLModels$FetchContactsFullWithAfterQueryModel ext
 
   public final void readFromBuffer(MutableFlatBuffer mutableFlatBuffer, int externalObjectOffset) {
     // Slot 0 and the class must stay in step with pack.
-    this.messengerContacts = (ContactGraphQLModels$ContactsSyncFullModel) mutableFlatBuffer.getModel(externalObjectOffset, 0, ContactGraphQLModels$ContactsSyncFullModel.class);
+    this.messengerContacts = mutableFlatBuffer.getModel(externalObjectOffset, 0, ContactGraphQLModels$ContactsSyncFullModel.class);
   }
 
   // Rethrows any throwable without declaring it.

@@ -48,7 +48,7 @@ public class ContactGraphQLModels_ContactNameModelDeserializer extends FbJsonDes
 
     @Override
     public final FbJsonField getJsonField(String str) {
-        FbJsonField fbJsonField = (FbJsonField) ContactGraphQLModels_ContactNameModelDeserializer.getJsonFieldMap().get(str);
+        FbJsonField fbJsonField = ContactGraphQLModels_ContactNameModelDeserializer.getJsonFieldMap().get(str);
         // Keys not in the local map fall back to the base class lookup.
         return fbJsonField == null ? super.getJsonField(str) : fbJsonField;
     }

@@ -55,7 +55,7 @@ public class ContactGraphQLModels_ContactNameModel_PartsModelDeserializer extend
 
     @Override
     public final FbJsonField getJsonField(String str) {
-        FbJsonField fbJsonField = (FbJsonField) ContactGraphQLModels_ContactNameModel_PartsModelDeserializer.getJsonFieldMap().get(str);
+        FbJsonField fbJsonField = ContactGraphQLModels_ContactNameModel_PartsModelDeserializer.getJsonFieldMap().get(str);
         // Keys not in the local map fall back to the base class lookup.
         return fbJsonField == null ? super.getJsonField(str) : fbJsonField;
     }

@@ -16,11 +16,11 @@ public final class ContactLinkType_ContactLinkQueryTypeMethodAutoProvider extend
     }
 
     private ContactLinkType provideContactLinkType() {
-        return ContactsModule.contactLinkTypeFor((Boolean) Boolean_IsWorkBuildMethodAutoProvider.getIsWorkBuild(this));
+        return ContactsModule.contactLinkTypeFor(Boolean_IsWorkBuildMethodAutoProvider.getIsWorkBuild(this));
     }
 
     private static ContactLinkType provideWithInjector(InjectorLike injector) {
-        return ContactsModule.contactLinkTypeFor((Boolean) Boolean_IsWorkBuildMethodAutoProvider.getIsWorkBuild(injector));
+        return ContactsModule.contactLinkTypeFor(Boolean_IsWorkBuildMethodAutoProvider.getIsWorkBuild(injector));
     }
 
     /**

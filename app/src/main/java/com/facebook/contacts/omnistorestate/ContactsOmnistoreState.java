@@ -19,7 +19,7 @@ public class ContactsOmnistoreState {
      * The status is kept as an int under the root key, extended by "omnistore" and then
      * "contacts_status".
      */
-    private static final PrefKey CONTACTS_STATUS_KEY = ((PrefKey) ((PrefKey) SharedPrefKeys.ROOT.extend("omnistore")).extend("contacts_status"));
+    private static final PrefKey CONTACTS_STATUS_KEY = SharedPrefKeys.ROOT.extend("omnistore").extend("contacts_status");
     private static volatile ContactsOmnistoreState instance;
     private final FbSharedPreferences sharedPreferences;
 

@@ -60,7 +60,7 @@ public class ContactPictureSizes {
           ScopeSet $scopes = ScopeSet.get();
           byte $previous = $scopes.enter();
           try {
-            InjectorThreadStack $stack = ((SingletonScope) $ui.getInstance(SingletonScope.class)).enterScope();
+            InjectorThreadStack $stack = $ui.getInstance(SingletonScope.class).enterScope();
             try {
               // Built from the application injector inside the singleton scope, so its
               // dependencies are application-wide rather than tied to the caller.
@@ -79,7 +79,7 @@ public class ContactPictureSizes {
 
   private static ContactPictureSizes createInstance(final InjectorLike $ui) {
     return new ContactPictureSizes(
-      (Resources) ResourcesMethodAutoProvider.getResources($ui)
+      ResourcesMethodAutoProvider.getResources($ui)
     );
   }
 }

@@ -25,12 +25,12 @@ public final class BlueServiceHandler_DynamicContactDataQueueMethodAutoProvider 
     {
         // The local handler is passed first and the server handler second, in the order
         // provideDynamicContactDataQueue takes them.
-        return ContactsServiceModule.provideDynamicContactDataQueue((DynamicContactDataLocalServiceHandler)DynamicContactDataLocalServiceHandler.getInstance(this), (DynamicContactDataServiceHandler)DynamicContactDataServiceHandler.getInstance(this));
+        return ContactsServiceModule.provideDynamicContactDataQueue(DynamicContactDataLocalServiceHandler.getInstance(this), DynamicContactDataServiceHandler.getInstance(this));
     }
 
     private static BlueServiceHandler buildDynamicContactDataQueue(InjectorLike injector)
     {
-        return ContactsServiceModule.provideDynamicContactDataQueue((DynamicContactDataLocalServiceHandler)DynamicContactDataLocalServiceHandler.getInstance(injector), (DynamicContactDataServiceHandler)DynamicContactDataServiceHandler.getInstance(injector));
+        return ContactsServiceModule.provideDynamicContactDataQueue(DynamicContactDataLocalServiceHandler.getInstance(injector), DynamicContactDataServiceHandler.getInstance(injector));
     }
 
     /**

@@ -45,7 +45,7 @@ public class ContactChatContextRefreshReceiver extends FacebookOnlySecureBroadca
         ContactChatContextRefreshReceiver.injectMe(this, context.getApplicationContext());
         // Does nothing unless chat context is enabled and the action matches; the feature check
         // comes first, so the action string is only compared when it passes.
-        if (((Boolean) this.isChatContextEnabledProvider.get()).booleanValue() && "NEARBY_FRIENDS_SETTINGS_CHANGED_ACTION".equals(str)) {
+        if (this.isChatContextEnabledProvider.get().booleanValue() && "NEARBY_FRIENDS_SETTINGS_CHANGED_ACTION".equals(str)) {
             // Cache is cleared before the sync starts so entries from the old settings are not
             // served while the sync runs.
             clearCachedContactData();
@@ -70,7 +70,7 @@ public class ContactChatContextRefreshReceiver extends FacebookOnlySecureBroadca
         FbInjector injector = FbInjector.get(context);
         ContactChatContextRefreshReceiver contactChatContextRefreshReceiver = (ContactChatContextRefreshReceiver) obj;
         contactChatContextRefreshReceiver.isChatContextEnabledProvider = IdBasedDefaultScopeProvider.create(injector, IdBasedBindingIds.IS_CHAT_CONTEXT_ENABLED);
-        contactChatContextRefreshReceiver.dynamicContactDataCache = (DynamicContactDataCache) DynamicContactDataCache.getInstance(injector);
+        contactChatContextRefreshReceiver.dynamicContactDataCache = DynamicContactDataCache.getInstance(injector);
         contactChatContextRefreshReceiver.blueServiceOperationFactory = (BlueServiceOperationFactory) DefaultBlueServiceOperationFactory.getInstance(injector);
     }
 }

@@ -24,7 +24,7 @@ public class ContactChatContextRefresher$NearbyFriendsSettingsChangeReceiverRegi
     private static ContactChatContextRefresher$NearbyFriendsSettingsChangeReceiverRegistration buildRegistration(InjectorLike injector)
     {
         // The refresher is lazy, so it is built only when a broadcast arrives.
-        return new ContactChatContextRefresher$NearbyFriendsSettingsChangeReceiverRegistration(IdBasedSingletonScopeProvider.createLazy(injector, IdBasedBindingIds.CONTACT_CHAT_CONTEXT_REFRESHER), (FacebookOnlyIntentActionFactory)FacebookOnlyIntentActionFactory.getInstance(injector));
+        return new ContactChatContextRefresher$NearbyFriendsSettingsChangeReceiverRegistration(IdBasedSingletonScopeProvider.createLazy(injector, IdBasedBindingIds.CONTACT_CHAT_CONTEXT_REFRESHER), FacebookOnlyIntentActionFactory.getInstance(injector));
     }
 
     public static ContactChatContextRefresher$NearbyFriendsSettingsChangeReceiverRegistration provideRegistration(InjectorLike injector)

@@ -20,7 +20,7 @@ public class GQLContactsCoefficientQueryHelper {
      * Each call builds a new helper; no instance is cached here.
      */
     private static GQLContactsCoefficientQueryHelper createInstance(InjectorLike injectorLike) {
-        return new GQLContactsCoefficientQueryHelper((GraphQLQueryExecutor) GraphQLQueryExecutor.getInstance(injectorLike));
+        return new GQLContactsCoefficientQueryHelper(GraphQLQueryExecutor.getInstance(injectorLike));
     }
 
     @Inject

@@ -23,7 +23,7 @@ class FetchSuggestEditsGraphQLRequest$1 implements Function {
      */
     @Nullable
     private static SuggestEditsInterfaces$SuggestEditsSections toSections(@Nullable GraphQLResult<SuggestEditsModels$SuggestEditsSectionsModel> graphQLResult) {
-        return graphQLResult == null ? null : (SuggestEditsModels$SuggestEditsSectionsModel) graphQLResult.getData();
+        return graphQLResult == null ? null : graphQLResult.getData();
     }
 
     @Override

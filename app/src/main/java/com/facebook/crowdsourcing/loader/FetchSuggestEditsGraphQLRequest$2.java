@@ -23,7 +23,7 @@ class FetchSuggestEditsGraphQLRequest$2 implements Function {
      */
     @Nullable
     private static SuggestEditsInterfaces$SuggestEditsHeader toHeader(@Nullable GraphQLResult<SuggestEditsModels$SuggestEditsHeaderModel> graphQLResult) {
-        return graphQLResult == null ? null : (SuggestEditsModels$SuggestEditsHeaderModel) graphQLResult.getData();
+        return graphQLResult == null ? null : graphQLResult.getData();
     }
 
     @Override

@@ -53,7 +53,7 @@ public class SuggestEditsQE implements QuickExperiment<SuggestEditsQE.Config> {
           byte savedScope = scopeSet.enter();
           try {
             InjectorThreadStack stack =
-                ((SingletonScope) injectorLike.getInstance(SingletonScope.class)).enterScope();
+                injectorLike.getInstance(SingletonScope.class).enterScope();
             try {
               // The application injector is fetched inside the singleton scope, before
               // construction.

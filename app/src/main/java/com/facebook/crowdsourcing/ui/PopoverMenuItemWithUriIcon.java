@@ -61,7 +61,7 @@ public class PopoverMenuItemWithUriIcon extends PopoverMenuItem  {
    */
   public final MenuItem setIconUri(@Nullable String iconUrl) {
     setIcon(iconHolder.f());
-    iconHolder.a(((FbDraweeControllerBuilder) controllerBuilder.a(callerContext)
+    iconHolder.a(controllerBuilder.a(callerContext)
         .a(FetchImageParams.fromString(iconUrl))
         .a(new BaseControllerListener() {
           @Override
@@ -78,7 +78,7 @@ public class PopoverMenuItemWithUriIcon extends PopoverMenuItem  {
           private void updateIcon() {
             setIcon(iconHolder.f());
           }
-        }))
+        })
         .s());
     iconHolder.b();
 

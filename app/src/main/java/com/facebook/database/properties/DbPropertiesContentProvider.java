@@ -26,11 +26,11 @@ public class DbPropertiesContentProvider extends SecureContentProvider {
         Tracer.start("DbPropertiesContentProvider.onInitialize");
         try {
             FbInjector fbInjector = FbInjector.get(getContext());
-            this.contract = (DbPropertiesContract) DbPropertiesContract.getInstance(fbInjector);
+            this.contract = DbPropertiesContract.getInstance(fbInjector);
             this.propertiesTable = new DbPropertiesContentProvider$PropertiesTable(this, (byte) 0);
             // Initialization fails with IllegalStateException in any process other than the main
             // one, before the table matcher is created.
-            Preconditions.checkState(((ProcessName) ProcessNameMethodAutoProvider.getInstance(fbInjector)).isMainProcess(), "DbPropertiesContentProvier is only supported in the main process.");
+            Preconditions.checkState(ProcessNameMethodAutoProvider.getInstance(fbInjector).isMainProcess(), "DbPropertiesContentProvier is only supported in the main process.");
             this.tableMatcher = new TableMatcher();
             // The two wildcard path segments are resolved by DbPropertiesContract.getDbInfo into a
             // database and a table name.

@@ -74,7 +74,7 @@ public class DbPropertiesContract {
           ScopeSet $scopes = ScopeSet.get();
           byte $previous = $scopes.enter();
           try {
-            InjectorThreadStack $stack = ((SingletonScope) $ui.getInstance(SingletonScope.class)).enterScope();
+            InjectorThreadStack $stack = $ui.getInstance(SingletonScope.class).enterScope();
             try {
               _UL__INJECTION_INSTANCE = createInstance($ui.getApplicationInjector());
             } finally {
@@ -91,7 +91,7 @@ public class DbPropertiesContract {
 
   private static DbPropertiesContract createInstance(final InjectorLike $ui) {
     return new DbPropertiesContract(
-      (Context) $ui.getInstance(Context.class)
+      $ui.getInstance(Context.class)
     );
   }
 }

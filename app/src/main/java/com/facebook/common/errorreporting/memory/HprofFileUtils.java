@@ -43,7 +43,7 @@ public class HprofFileUtils {
 		          // restores the previous scope state.
 		          byte previousState = scopeSet.enter();
 		          try {
-		            InjectorThreadStack stack = ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();
+		            InjectorThreadStack stack = injector.getInstance(SingletonScope.class).enterScope();
 		            try {
 		              instance = createInstance(injector.getApplicationInjector());
 		            } finally {
@@ -59,7 +59,7 @@ public class HprofFileUtils {
 		  }
 
 		  private static HprofFileUtils createInstance(InjectorLike injector) {
-		    return new HprofFileUtils((Context)injector.getApplicationInjector().getInstance(Context.class));
+		    return new HprofFileUtils(injector.getApplicationInjector().getInstance(Context.class));
 		  }
 
 		  @Inject

@@ -42,7 +42,7 @@ public abstract class IJobServicePreLollipop$Stub extends Binder implements IJob
                 // interface is rejected.
                 parcel.enforceInterface("com.facebook.common.jobscheduler.compat.IJobServicePreLollipop");
                 if (parcel.readInt() != 0) {
-                    preLollipopJobParametersCompatImpl = (PreLollipopJobParametersCompatImpl) PreLollipopJobParametersCompatImpl.CREATOR.createFromParcel(parcel);
+                    preLollipopJobParametersCompatImpl = PreLollipopJobParametersCompatImpl.CREATOR.createFromParcel(parcel);
                 }
                 startJob(preLollipopJobParametersCompatImpl);
                 parcel2.writeNoException();
@@ -50,7 +50,7 @@ public abstract class IJobServicePreLollipop$Stub extends Binder implements IJob
             case 2:
                 parcel.enforceInterface("com.facebook.common.jobscheduler.compat.IJobServicePreLollipop");
                 if (parcel.readInt() != 0) {
-                    preLollipopJobParametersCompatImpl = (PreLollipopJobParametersCompatImpl) PreLollipopJobParametersCompatImpl.CREATOR.createFromParcel(parcel);
+                    preLollipopJobParametersCompatImpl = PreLollipopJobParametersCompatImpl.CREATOR.createFromParcel(parcel);
                 }
                 stopJob(preLollipopJobParametersCompatImpl);
                 parcel2.writeNoException();

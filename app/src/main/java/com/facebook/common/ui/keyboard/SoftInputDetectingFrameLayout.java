@@ -56,6 +56,6 @@ public class SoftInputDetectingFrameLayout extends CustomFrameLayout {
   private static void injectFromContext(Object _this, Context context) {
     // The injector is looked up from this view's context.
     FbInjector injector =  FbInjector.get(context);
-    setSoftInputDetector((SoftInputDetectingFrameLayout) _this, (SoftInputDetector) SoftInputDetector.getInstance(injector));
+    setSoftInputDetector((SoftInputDetectingFrameLayout) _this, SoftInputDetector.getInstance(injector));
   }
 }

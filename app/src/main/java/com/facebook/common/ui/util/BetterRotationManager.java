@@ -22,7 +22,7 @@ public class BetterRotationManager {
     private static BetterRotationManager buildFromInjector(InjectorLike injector)
     {
         return new BetterRotationManager(
-			(WindowManager) WindowManagerMethodAutoProvider.getWindowManager(injector),
+			WindowManagerMethodAutoProvider.getWindowManager(injector),
 			Boolean_IsInRotate270GroupGatekeeperAutoProvider.create(injector),
 			Boolean_IsInRotate180GroupGatekeeperAutoProvider.create(injector),
 			Boolean_IsInRotate90GroupGatekeeperAutoProvider.create(injector));

@@ -45,7 +45,7 @@ public class Provider_Boolean_IsInRotate180GroupMethodAutoProvider__java_lang_Bo
       instance = Boolean_IsInRotate180GroupMethodAutoProvider.getIsInRotate180Group(unscopedInjector);
     }
 
-    return (Boolean)instance;
+    return instance;
   }
 
 }

@@ -45,7 +45,7 @@ public class Provider_Boolean_IsInRotate270GroupMethodAutoProvider__java_lang_Bo
       instance = Boolean_IsInRotate270GroupMethodAutoProvider.getIsInRotate270Group(unscopedInjector);
     }
 
-    return (Boolean)instance;
+    return instance;
   }
 
 }

@@ -45,7 +45,7 @@ public class Provider_Boolean_IsInRotate90GroupMethodAutoProvider__java_lang_Boo
       instance = Boolean_IsInRotate90GroupMethodAutoProvider.getIsInRotate90Group(unscopedInjector);
     }
 
-    return (Boolean)instance;
+    return instance;
   }
 
 }

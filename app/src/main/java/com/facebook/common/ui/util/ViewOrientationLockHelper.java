@@ -34,8 +34,8 @@ public class ViewOrientationLockHelper {
           ) {
               Context context = view.getContext();
               // Either lookup may yield null; setOrientation checks the activity first.
-              activity = (Activity) ContextUtils.findContextOfType(context, Activity.class);
-              orientationContext = (ViewOrientationAwareContext) ContextUtils.findContextOfType(context, ViewOrientationAwareContext.class);
+              activity = ContextUtils.findContextOfType(context, Activity.class);
+              orientationContext = ContextUtils.findContextOfType(context, ViewOrientationAwareContext.class);
 			  
 			  this.rotationManager = rotationManager;
 			  this.analyticsLogger = analyticsLogger;

@@ -26,7 +26,7 @@ public class DisplayUtil {
     private final WindowManager windowManager;
 
     private static DisplayUtil createInstance(InjectorLike injectorLike) {
-        return new DisplayUtil((WindowManager) WindowManagerMethodAutoProvider.getWindowManager(injectorLike));
+        return new DisplayUtil(WindowManagerMethodAutoProvider.getWindowManager(injectorLike));
     }
 
     @Inject

@@ -37,7 +37,7 @@ public class TiffUtil {
                     ScopeSet scopeSet = ScopeSet.get();
                     byte state = scopeSet.saveState();
                     try {
-                        SingletonScope singletonScope = (SingletonScope) injectorLike.getInstance(SingletonScope.class);
+                        SingletonScope singletonScope = injectorLike.getInstance(SingletonScope.class);
                         InjectorThreadStack threadStack = singletonScope.enterScope();
                         try {
                             instance = createInstance(injectorLike.getInjector());
@@ -54,7 +54,7 @@ public class TiffUtil {
     }
 
     private static TiffUtil createInstance(InjectorLike injectorLike) {
-        return new TiffUtil((StreamProcessor) StreamProcessor.getInstance(injectorLike));
+        return new TiffUtil(StreamProcessor.getInstance(injectorLike));
     }
 
     @Inject

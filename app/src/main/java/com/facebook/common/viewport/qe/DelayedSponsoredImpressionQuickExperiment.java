@@ -43,7 +43,7 @@ public class DelayedSponsoredImpressionQuickExperiment implements QuickExperimen
                     ScopeSet scopeSet = ScopeSet.get();
                     byte savedScope = scopeSet.save();
                     try {
-                        InjectorThreadStack enterScope = ((SingletonScope) injectorLike.getInstance(SingletonScope.class)).enterScope();
+                        InjectorThreadStack enterScope = injectorLike.getInstance(SingletonScope.class).enterScope();
                         try {
                             // The result is unused, since create() takes no dependencies.
                             injectorLike.getApplicationInjector();

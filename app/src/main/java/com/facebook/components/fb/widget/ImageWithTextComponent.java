@@ -55,7 +55,7 @@ public final  class ImageWithTextComponent extends ComponentLifecycle {
 
   private static ImageWithTextComponent$Builder createBuilder(ComponentContext context, int widthSpec, int heightSpec) {
     ImageWithTextComponent instance =
-        (ImageWithTextComponent) ImageWithTextComponent.getInstance();
+        ImageWithTextComponent.getInstance();
     ImageWithTextComponent$ImageWithTextComponentImpl impl =
         (ImageWithTextComponent$ImageWithTextComponentImpl) instance.acquireComponent();
     // acquireComponent may return null, and a fresh impl is made in that case.

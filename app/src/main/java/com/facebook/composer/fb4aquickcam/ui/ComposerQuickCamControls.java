@@ -191,6 +191,6 @@ public class ComposerQuickCamControls extends CustomFrameLayout {
   private static void injectDependencies(Object instance, Context context) {
     FbInjector injector = FbInjector.get(context);
     ComposerQuickCamControls me = (ComposerQuickCamControls) instance;
-    me.resources = (Resources) ResourcesMethodAutoProvider.getResources(injector);
+    me.resources = ResourcesMethodAutoProvider.getResources(injector);
   }
 }

@@ -128,6 +128,6 @@ public class ComposerQuickCamPopup extends CustomFrameLayout {
   private static void injectDependencies(Object instance, Context context) {
     FbInjector injector = FbInjector.get(context);
     ComposerQuickCamPopup me = (ComposerQuickCamPopup) instance;
-    me.softInputDetector = (SoftInputDetector) SoftInputDetector.getInstance(injector);
+    me.softInputDetector = SoftInputDetector.getInstance(injector);
   }
 }

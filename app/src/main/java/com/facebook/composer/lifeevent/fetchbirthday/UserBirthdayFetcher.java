@@ -33,7 +33,7 @@ public class UserBirthdayFetcher {
 
   private static UserBirthdayFetcher createFromInjector(InjectorLike injector) {
     return new UserBirthdayFetcher(
-        (GraphQLQueryExecutor) GraphQLQueryExecutor.getInstance(injector),
+        GraphQLQueryExecutor.getInstance(injector),
         (LoggedInUserAuthDataStoreIncremental) LoggedInUserSessionManager.getInstance(injector),
         IdBasedDefaultScopeProvider.getProvider(injector, IdBasedBindingIds.loggedInUser));
   }

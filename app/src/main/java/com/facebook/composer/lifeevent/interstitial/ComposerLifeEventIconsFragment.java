@@ -56,8 +56,7 @@ public class ComposerLifeEventIconsFragment extends FbFragment {
     InjectorLike injector = FbInjector.get(getContext());
     queryExecutor = GraphQLQueryExecutor.getInstance(injector);
     adapterProvider =
-        (ComposerLifeEventIconsListAdapterProvider)
-            injector.getOnDemandAssistedProviderForStaticDi(
+        injector.getOnDemandAssistedProviderForStaticDi(
                 ComposerLifeEventIconsListAdapterProvider.class);
     Bundle arguments = getArguments();
     lifeEventModel = arguments != null ? arguments.getParcelable(EXTRA_LIFE_EVENT_MODEL) : null;

@@ -19,6 +19,6 @@ public class ComposerLifeEventIconsListAdapterProvider
    * ScreenUtil.
    */
   public final ComposerLifeEventIconsListAdapter createAdapter(View.OnClickListener clickListener) {
-    return new ComposerLifeEventIconsListAdapter(clickListener, (ScreenUtil) ScreenUtil.getInstance(this));
+    return new ComposerLifeEventIconsListAdapter(clickListener, ScreenUtil.getInstance(this));
   }
 }

@@ -279,8 +279,7 @@ public abstract class ComposerLifeEventInterstitialFragment extends FbFragment {
     target.graphQLQueryExecutor = GraphQLQueryExecutor.getInstance(injector);
     target.uiScheduledExecutor = ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider
       .getUiThreadScheduledExecutor(injector);
-    target.listAdapterProvider = (ComposerLifeEventInterstitialListAdapterProvider)
-      injector.getInstance(ComposerLifeEventInterstitialListAdapterProvider.class);
+    target.listAdapterProvider = injector.getInstance(ComposerLifeEventInterstitialListAdapterProvider.class);
   }
 
 }

@@ -198,7 +198,7 @@ public final class FetchLifeEventComposerDataGraphQLModels$LifeEventFieldsModel
         // The enum is rebuilt by name through fromString; how an unknown or missing string maps
         // depends on that method.
         lifeEventTypeIdentifier = GraphQLLifeEventAPIIdentifier.fromString(buffer.getEnumString(position, 2));
-        icon = (CommonGraphQLModels$DefaultImageFieldsModel) buffer.getModel(position, 3,
+        icon = buffer.getModel(position, 3,
                 CommonGraphQLModels$DefaultImageFieldsModel.class);
         educationExperienceType = GraphQLLifeEventEducationExperienceType.fromString(buffer.getEnumString(position, 4));
     }

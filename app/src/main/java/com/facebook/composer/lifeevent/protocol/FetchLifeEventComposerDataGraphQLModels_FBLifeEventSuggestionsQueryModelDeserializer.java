@@ -20,7 +20,7 @@ public class FetchLifeEventComposerDataGraphQLModels_FBLifeEventSuggestionsQuery
 	@Override
 	public final FbJsonField getJsonField(String paramString)
 	{
-		FbJsonField jsonField = (FbJsonField) jsonFields.get(paramString);
+		FbJsonField jsonField = jsonFields.get(paramString);
 		// Names not in the local table fall back to the base deserializer.
 		if (jsonField == null)
 			jsonField = super.getJsonField(paramString);

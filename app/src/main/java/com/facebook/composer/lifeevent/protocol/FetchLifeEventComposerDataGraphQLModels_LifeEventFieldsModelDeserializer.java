@@ -26,7 +26,7 @@ static {
 @Override
 public final FbJsonField getField(String fieldName) {
   // Local names win. Only names missing from this table reach the parent lookup.
-  FbJsonField field = (FbJsonField) lifeEventFieldsJsonFields.get(fieldName);
+  FbJsonField field = lifeEventFieldsJsonFields.get(fieldName);
   if (field != null) {
     return field;
   }

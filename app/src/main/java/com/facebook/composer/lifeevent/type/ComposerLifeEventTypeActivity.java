@@ -243,10 +243,10 @@ public final class ComposerLifeEventTypeActivity extends FbFragmentActivity {
     FbInjector injector = FbInjector.get(context);
     ComposerLifeEventTypeActivity activity = (ComposerLifeEventTypeActivity) target;
     activity.configurationFactory =
-        (ComposerConfigurationFactory) ComposerConfigurationFactory.getInstance(injector);
+        ComposerConfigurationFactory.getInstance(injector);
     activity.secureContextHelper =
         (SecureContextHelper) DefaultSecureContextHelper.getInstance(injector);
     activity.composerLauncher = (ComposerLauncher) ComposerLauncherImpl.getInstance(injector);
-    activity.birthdayFetcher = (UserBirthdayFetcher) UserBirthdayFetcher.getInstance(injector);
+    activity.birthdayFetcher = UserBirthdayFetcher.getInstance(injector);
   }
 }

@@ -172,6 +172,6 @@ public class ComposerLifeEventTypeListFragment extends FbFragment {
 
     private static void injectMeFromContext(Object obj, Context context) {
         InjectorLike injector = FbInjector.get(context);
-        ((ComposerLifeEventTypeListFragment) obj).setDependencies(InputMethodManagerMethodAutoProvider.getInstance(injector), (ComposerLifeEventTypeListAdapterProvider) injector.getOnDemandAssistedProviderForStaticDi(ComposerLifeEventTypeListAdapterProvider.class), GraphQLQueryExecutor.getInstance(injector), ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getUiThreadScheduledExecutor(injector), QuickPerformanceLoggerMethodAutoProvider.getLogger(injector));
+        ((ComposerLifeEventTypeListFragment) obj).setDependencies(InputMethodManagerMethodAutoProvider.getInstance(injector), injector.getOnDemandAssistedProviderForStaticDi(ComposerLifeEventTypeListAdapterProvider.class), GraphQLQueryExecutor.getInstance(injector), ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getUiThreadScheduledExecutor(injector), QuickPerformanceLoggerMethodAutoProvider.getLogger(injector));
     }
 }

@@ -72,6 +72,6 @@ public class ComposerLifeEventTypeSubcategoryFragment extends FbFragment {
 
     private static void injectMeFromContext(Object obj, Context context) {
         InjectorLike injector = FbInjector.get(context);
-        ((ComposerLifeEventTypeSubcategoryFragment) obj).setAdapterProvider((ComposerLifeEventTypeListAdapterProvider) injector.getOnDemandAssistedProviderForStaticDi(ComposerLifeEventTypeListAdapterProvider.class));
+        ((ComposerLifeEventTypeSubcategoryFragment) obj).setAdapterProvider(injector.getOnDemandAssistedProviderForStaticDi(ComposerLifeEventTypeListAdapterProvider.class));
     }
 }

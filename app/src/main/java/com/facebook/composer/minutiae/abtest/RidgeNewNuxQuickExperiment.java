@@ -37,8 +37,8 @@ public class RidgeNewNuxQuickExperiment implements QuickExperiment<RidgeNewNuxQu
         Iterator iterator = categoryMap.entrySet().iterator();
         while (iterator.hasNext()) {
             Map.Entry<String, String> entry = (Map.Entry) iterator.next();
-            String k = (String) entry.getKey();
-            String userActionName = (String) entry.getValue();
+            String k = entry.getKey();
+            String userActionName = entry.getValue();
             // ImmutableMap.Builder rejects null values at put or build, so a null title reaching
             // this line ends in an exception, which parseConfig catches.
             if ("title_watching".equals(userActionName)) {
@@ -97,7 +97,7 @@ public class RidgeNewNuxQuickExperiment implements QuickExperiment<RidgeNewNuxQu
     }
 
     private static RidgeNewNuxQuickExperiment createFromInjector(InjectorLike injector) {
-        return new RidgeNewNuxQuickExperiment((JsonFactory) JsonFactoryMethodAutoProvider.getJsonFactory(injector), (FbErrorReporter) FbErrorReporterImpl.getInstance(injector));
+        return new RidgeNewNuxQuickExperiment(JsonFactoryMethodAutoProvider.getJsonFactory(injector), (FbErrorReporter) FbErrorReporterImpl.getInstance(injector));
     }
 
     /**
@@ -114,7 +114,7 @@ public class RidgeNewNuxQuickExperiment implements QuickExperiment<RidgeNewNuxQu
                     byte points = singletonLazyDestructionScope.saveState();
                     try {
                         RidgeNewNuxQuickExperiment ridgeNewNuxQuickExperiment;
-                        InjectorThreadStack threadStack = ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();
+                        InjectorThreadStack threadStack = injector.getInstance(SingletonScope.class).enterScope();
                         try {
                             // Built through the scope-aware injector while inside the singleton
                             // scope, so its dependencies are resolved at singleton scope.

@@ -36,7 +36,7 @@ public class MinutiaeEventBus extends FbEventBus<MinutiaeEventSubscriber, Minuti
                     // stack balanced.
                     byte previous = scopeSet.push();
                     try {
-                        InjectorThreadStack enterScope = ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();
+                        InjectorThreadStack enterScope = injector.getInstance(SingletonScope.class).enterScope();
                         try {
                             injector.getApplicationInjector();
                             instance = createInstance();

@@ -91,7 +91,7 @@ public final class FetchTaggableObjectGraphQLModels$MinutiaeTaggableObjectsModel
         if (this.flatBuffer != null && this.pageInfo == null) {
             // Buffer field 1 holds the nested page-info table; it stays null when absent and is
             // looked up again on each call.
-            this.pageInfo = (FetchTaggableObjectGraphQLModels$MinutiaePageInfoModel) this.flatBuffer.getObject(this.flatBufferPosition, 1, FetchTaggableObjectGraphQLModels$MinutiaePageInfoModel.class);
+            this.pageInfo = this.flatBuffer.getObject(this.flatBufferPosition, 1, FetchTaggableObjectGraphQLModels$MinutiaePageInfoModel.class);
         }
         return this.pageInfo;
     }
@@ -149,7 +149,7 @@ public final class FetchTaggableObjectGraphQLModels$MinutiaeTaggableObjectsModel
         // visitList returns null when no edge changed; only a changed list triggers a clone of
         // this model.
         if (getEdges() != null && (edgesBuilder = ModelHelper.visitList(getEdges(), graphQLModelMutatingVisitor)) != null) {
-            mutatedModel = (FetchTaggableObjectGraphQLModels$MinutiaeTaggableObjectsModel) ModelHelper.nullSafeClone(null, this);
+            mutatedModel = ModelHelper.nullSafeClone(null, this);
             mutatedModel.edges = edgesBuilder.build();
         }
         if (getPageInfo() != null) {
@@ -159,7 +159,7 @@ public final class FetchTaggableObjectGraphQLModels$MinutiaeTaggableObjectsModel
             if (getPageInfo() != minutiaePageInfoModel) {
                 // Reuses the clone from the edge step when there was one, so both changes land on
                 // a single copy.
-                mutatedModel = (FetchTaggableObjectGraphQLModels$MinutiaeTaggableObjectsModel) ModelHelper.nullSafeClone(mutatedModel, this);
+                mutatedModel = ModelHelper.nullSafeClone(mutatedModel, this);
                 mutatedModel.pageInfo = minutiaePageInfoModel;
             }
         }

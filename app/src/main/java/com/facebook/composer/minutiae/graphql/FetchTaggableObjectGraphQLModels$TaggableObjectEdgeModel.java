@@ -166,7 +166,7 @@ public final class FetchTaggableObjectGraphQLModels$TaggableObjectEdgeModel impl
     @Nullable
     public final ConvertibleGraphQLModels$ConvertibleImageFieldsModel getIconImageLarge() {
         if (this.buffer != null && this.iconImageLarge == null) {
-            this.iconImageLarge = (ConvertibleGraphQLModels$ConvertibleImageFieldsModel) this.buffer.getModel(this.bufferOffset, 5, ConvertibleGraphQLModels$ConvertibleImageFieldsModel.class);
+            this.iconImageLarge = this.buffer.getModel(this.bufferOffset, 5, ConvertibleGraphQLModels$ConvertibleImageFieldsModel.class);
         }
         return this.iconImageLarge;
     }
@@ -176,7 +176,7 @@ public final class FetchTaggableObjectGraphQLModels$TaggableObjectEdgeModel impl
     @Nullable
     public final FetchTaggableObjectGraphQLModels$TaggableObjectEdgeModel$IconModel getIcon() {
         if (this.buffer != null && this.icon == null) {
-            this.icon = (FetchTaggableObjectGraphQLModels$TaggableObjectEdgeModel$IconModel) this.buffer.getModel(this.bufferOffset, 6, FetchTaggableObjectGraphQLModels$TaggableObjectEdgeModel$IconModel.class);
+            this.icon = this.buffer.getModel(this.bufferOffset, 6, FetchTaggableObjectGraphQLModels$TaggableObjectEdgeModel$IconModel.class);
         }
         return this.icon;
     }
@@ -186,7 +186,7 @@ public final class FetchTaggableObjectGraphQLModels$TaggableObjectEdgeModel impl
     @Nullable
     public final MinutiaeDefaultsGraphQLModels$MinutiaeTaggableObjectFieldsModel getNode() {
         if (this.buffer != null && this.node == null) {
-            this.node = (MinutiaeDefaultsGraphQLModels$MinutiaeTaggableObjectFieldsModel) this.buffer.getModel(this.bufferOffset, 7, MinutiaeDefaultsGraphQLModels$MinutiaeTaggableObjectFieldsModel.class);
+            this.node = this.buffer.getModel(this.bufferOffset, 7, MinutiaeDefaultsGraphQLModels$MinutiaeTaggableObjectFieldsModel.class);
         }
         return this.node;
     }
@@ -196,7 +196,7 @@ public final class FetchTaggableObjectGraphQLModels$TaggableObjectEdgeModel impl
     @Nullable
     public final FetchTaggableObjectGraphQLModels$TaggableObjectEdgeModel$SubtextModel getSubtext() {
         if (this.buffer != null && this.subtext == null) {
-            this.subtext = (FetchTaggableObjectGraphQLModels$TaggableObjectEdgeModel$SubtextModel) this.buffer.getModel(this.bufferOffset, 8, FetchTaggableObjectGraphQLModels$TaggableObjectEdgeModel$SubtextModel.class);
+            this.subtext = this.buffer.getModel(this.bufferOffset, 8, FetchTaggableObjectGraphQLModels$TaggableObjectEdgeModel$SubtextModel.class);
         }
         return this.subtext;
     }
@@ -264,24 +264,24 @@ public final class FetchTaggableObjectGraphQLModels$TaggableObjectEdgeModel impl
         if (getCustomIconSuggestions() != null && (listBuilder = ModelHelper.visitList(getCustomIconSuggestions(), graphQLModelMutatingVisitor)) != null) {
             // The first change clones this model; later changes reuse that same clone through
             // cloneIfNull, so at most one copy is made per call.
-            copy = (FetchTaggableObjectGraphQLModels$TaggableObjectEdgeModel) ModelHelper.cloneIfNull(null, this);
+            copy = ModelHelper.cloneIfNull(null, this);
             copy.customIconSuggestions = listBuilder.build();
         }
         // Compares by identity: the visitor signals a change by returning a different instance.
         if (getIconImageLarge() != null && getIconImageLarge() != (visitedIconImageLarge = (ConvertibleGraphQLModels$ConvertibleImageFieldsModel) graphQLModelMutatingVisitor.visit(getIconImageLarge()))) {
-            copy = (FetchTaggableObjectGraphQLModels$TaggableObjectEdgeModel) ModelHelper.cloneIfNull(copy, this);
+            copy = ModelHelper.cloneIfNull(copy, this);
             copy.iconImageLarge = visitedIconImageLarge;
         }
         if (getIcon() != null && getIcon() != (visitedIcon = (FetchTaggableObjectGraphQLModels$TaggableObjectEdgeModel$IconModel) graphQLModelMutatingVisitor.visit(getIcon()))) {
-            copy = (FetchTaggableObjectGraphQLModels$TaggableObjectEdgeModel) ModelHelper.cloneIfNull(copy, this);
+            copy = ModelHelper.cloneIfNull(copy, this);
             copy.icon = visitedIcon;
         }
         if (getNode() != null && getNode() != (visitedNode = (MinutiaeDefaultsGraphQLModels$MinutiaeTaggableObjectFieldsModel) graphQLModelMutatingVisitor.visit(getNode()))) {
-            copy = (FetchTaggableObjectGraphQLModels$TaggableObjectEdgeModel) ModelHelper.cloneIfNull(copy, this);
+            copy = ModelHelper.cloneIfNull(copy, this);
             copy.node = visitedNode;
         }
         if (getSubtext() != null && getSubtext() != (visitedSubtext = (FetchTaggableObjectGraphQLModels$TaggableObjectEdgeModel$SubtextModel) graphQLModelMutatingVisitor.visit(getSubtext()))) {
-            copy = (FetchTaggableObjectGraphQLModels$TaggableObjectEdgeModel) ModelHelper.cloneIfNull(copy, this);
+            copy = ModelHelper.cloneIfNull(copy, this);
             copy.subtext = visitedSubtext;
         }
         // With no changes, the same instance is returned, so callers can detect "unchanged" by

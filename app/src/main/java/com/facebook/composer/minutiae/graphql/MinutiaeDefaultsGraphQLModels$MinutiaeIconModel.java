@@ -95,7 +95,7 @@ public final class MinutiaeDefaultsGraphQLModels$MinutiaeIconModel implements Mi
     public final ConvertibleGraphQLModels$ConvertibleImageFieldsModel getImageLarge() {
         if (this.flatBuffer != null && this.imageLarge == null) {
             // Slot 1 holds the large image.
-            this.imageLarge = (ConvertibleGraphQLModels$ConvertibleImageFieldsModel) this.flatBuffer.getFlattenable(this.position, 1, ConvertibleGraphQLModels$ConvertibleImageFieldsModel.class);
+            this.imageLarge = this.flatBuffer.getFlattenable(this.position, 1, ConvertibleGraphQLModels$ConvertibleImageFieldsModel.class);
         }
         return this.imageLarge;
     }
@@ -106,7 +106,7 @@ public final class MinutiaeDefaultsGraphQLModels$MinutiaeIconModel implements Mi
     public final MinutiaeDefaultsGraphQLModels$MinutiaeTaggableActivityIconTermsModel$AllTermsModel getAllTerms() {
         if (this.flatBuffer != null && this.allTerms == null) {
             // Slot 2 holds all terms.
-            this.allTerms = (MinutiaeDefaultsGraphQLModels$MinutiaeTaggableActivityIconTermsModel$AllTermsModel) this.flatBuffer.getFlattenable(this.position, 2, MinutiaeDefaultsGraphQLModels$MinutiaeTaggableActivityIconTermsModel$AllTermsModel.class);
+            this.allTerms = this.flatBuffer.getFlattenable(this.position, 2, MinutiaeDefaultsGraphQLModels$MinutiaeTaggableActivityIconTermsModel$AllTermsModel.class);
         }
         return this.allTerms;
     }
@@ -203,7 +203,7 @@ public final class MinutiaeDefaultsGraphQLModels$MinutiaeIconModel implements Mi
             ConvertibleGraphQLModels$ConvertibleImageFieldsModel visitedImageLarge = (ConvertibleGraphQLModels$ConvertibleImageFieldsModel) visitor.visit(getImageLarge());
             if (getImageLarge() != visitedImageLarge) {
                 // The first change passes null so a fresh copy is made.
-                copy = (MinutiaeDefaultsGraphQLModels$MinutiaeIconModel) ModelHelper.copyIfNeeded(null, this);
+                copy = ModelHelper.copyIfNeeded(null, this);
                 copy.imageLarge = visitedImageLarge;
             }
         }
@@ -211,7 +211,7 @@ public final class MinutiaeDefaultsGraphQLModels$MinutiaeIconModel implements Mi
             MinutiaeDefaultsGraphQLModels$MinutiaeTaggableActivityIconTermsModel$AllTermsModel visitedAllTerms = (MinutiaeDefaultsGraphQLModels$MinutiaeTaggableActivityIconTermsModel$AllTermsModel) visitor.visit(getAllTerms());
             if (getAllTerms() != visitedAllTerms) {
                 // Passes the existing copy so a second change reuses it instead of copying again.
-                copy = (MinutiaeDefaultsGraphQLModels$MinutiaeIconModel) ModelHelper.copyIfNeeded(copy, this);
+                copy = ModelHelper.copyIfNeeded(copy, this);
                 copy.allTerms = visitedAllTerms;
             }
         }

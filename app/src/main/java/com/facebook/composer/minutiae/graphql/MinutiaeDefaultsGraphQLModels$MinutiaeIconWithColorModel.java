@@ -82,7 +82,7 @@ public final class MinutiaeDefaultsGraphQLModels$MinutiaeIconWithColorModel impl
     public final ConvertibleGraphQLModels$ConvertibleImageFieldsModel getImageLarge() {
         if (this.flatBuffer != null && this.imageLarge == null) {
             // Slot 1 holds the large image.
-            this.imageLarge = (ConvertibleGraphQLModels$ConvertibleImageFieldsModel) this.flatBuffer.getFlattenable(this.position, 1, ConvertibleGraphQLModels$ConvertibleImageFieldsModel.class);
+            this.imageLarge = this.flatBuffer.getFlattenable(this.position, 1, ConvertibleGraphQLModels$ConvertibleImageFieldsModel.class);
         }
         return this.imageLarge;
     }
@@ -93,7 +93,7 @@ public final class MinutiaeDefaultsGraphQLModels$MinutiaeIconWithColorModel impl
     public final MinutiaeDefaultsGraphQLModels$MinutiaeTaggableActivityIconTermsModel$AllTermsModel getAllTerms() {
         if (this.flatBuffer != null && this.allTerms == null) {
             // Slot 2 holds all terms.
-            this.allTerms = (MinutiaeDefaultsGraphQLModels$MinutiaeTaggableActivityIconTermsModel$AllTermsModel) this.flatBuffer.getFlattenable(this.position, 2, MinutiaeDefaultsGraphQLModels$MinutiaeTaggableActivityIconTermsModel$AllTermsModel.class);
+            this.allTerms = this.flatBuffer.getFlattenable(this.position, 2, MinutiaeDefaultsGraphQLModels$MinutiaeTaggableActivityIconTermsModel$AllTermsModel.class);
         }
         return this.allTerms;
     }
@@ -180,7 +180,7 @@ public final class MinutiaeDefaultsGraphQLModels$MinutiaeIconWithColorModel impl
         if (getImageLarge() != null) {
             ConvertibleGraphQLModels$ConvertibleImageFieldsModel visitedImageLarge = (ConvertibleGraphQLModels$ConvertibleImageFieldsModel) visitor.visit(getImageLarge());
             if (getImageLarge() != visitedImageLarge) {
-                copy = (MinutiaeDefaultsGraphQLModels$MinutiaeIconWithColorModel) ModelHelper.copyIfNeeded(null, this);
+                copy = ModelHelper.copyIfNeeded(null, this);
                 copy.imageLarge = visitedImageLarge;
             }
         }
@@ -188,7 +188,7 @@ public final class MinutiaeDefaultsGraphQLModels$MinutiaeIconWithColorModel impl
             MinutiaeDefaultsGraphQLModels$MinutiaeTaggableActivityIconTermsModel$AllTermsModel visitedAllTerms = (MinutiaeDefaultsGraphQLModels$MinutiaeTaggableActivityIconTermsModel$AllTermsModel) visitor.visit(getAllTerms());
             if (getAllTerms() != visitedAllTerms) {
                 // Reuses the copy made for the image, if there is one.
-                copy = (MinutiaeDefaultsGraphQLModels$MinutiaeIconWithColorModel) ModelHelper.copyIfNeeded(copy, this);
+                copy = ModelHelper.copyIfNeeded(copy, this);
                 copy.allTerms = visitedAllTerms;
             }
         }

@@ -193,7 +193,7 @@ public final class MinutiaeDefaultsGraphQLModels$MinutiaePreviewTemplateModel im
       if (tokensBuilder != null) {
         // The clone is shallow, so only templateTokens is replaced and everything else is shared
         // with this model.
-        copy = (MinutiaeDefaultsGraphQLModels$MinutiaePreviewTemplateModel) ModelHelper.cloneModel(null, this);
+        copy = ModelHelper.cloneModel(null, this);
         copy.templateTokens = tokensBuilder.build();
       }
     }

@@ -115,7 +115,7 @@ public final class MinutiaeDefaultsGraphQLModels$MinutiaeTaggableActivityFieldsM
         // every call, because null also means "not loaded yet".
         if (this.flatBuffer != null && this.glyph == null) {
             // Slot 4 must match the addOffset slot for glyph in writeToFlatBuffer.
-            this.glyph = (MinutiaeDefaultsGraphQLModels$MinutiaeTaggableActivityFieldsModel$GlyphModel) this.flatBuffer.getFlattenable(this.bufferOffset, 4, MinutiaeDefaultsGraphQLModels$MinutiaeTaggableActivityFieldsModel$GlyphModel.class);
+            this.glyph = this.flatBuffer.getFlattenable(this.bufferOffset, 4, MinutiaeDefaultsGraphQLModels$MinutiaeTaggableActivityFieldsModel$GlyphModel.class);
         }
         return this.glyph;
     }
@@ -125,7 +125,7 @@ public final class MinutiaeDefaultsGraphQLModels$MinutiaeTaggableActivityFieldsM
     @JsonGetter("iconImageLarge")
     public final MinutiaeDefaultsGraphQLModels$MinutiaeTaggableActivityFieldsModel$IconImageLargeModel getIconImageLarge() {
         if (this.flatBuffer != null && this.iconImageLarge == null) {
-            this.iconImageLarge = (MinutiaeDefaultsGraphQLModels$MinutiaeTaggableActivityFieldsModel$IconImageLargeModel) this.flatBuffer.getFlattenable(this.bufferOffset, 5, MinutiaeDefaultsGraphQLModels$MinutiaeTaggableActivityFieldsModel$IconImageLargeModel.class);
+            this.iconImageLarge = this.flatBuffer.getFlattenable(this.bufferOffset, 5, MinutiaeDefaultsGraphQLModels$MinutiaeTaggableActivityFieldsModel$IconImageLargeModel.class);
         }
         return this.iconImageLarge;
     }
@@ -296,14 +296,14 @@ public final class MinutiaeDefaultsGraphQLModels$MinutiaeTaggableActivityFieldsM
             MinutiaeDefaultsGraphQLModels$MinutiaeTaggableActivityFieldsModel$GlyphModel visitedGlyph = (MinutiaeDefaultsGraphQLModels$MinutiaeTaggableActivityFieldsModel$GlyphModel) graphQLModelMutatingVisitor.visit(getGlyph());
             if (getGlyph() != visitedGlyph) {
                 // Copies only once; the original model is never modified.
-                mutatedModel = (MinutiaeDefaultsGraphQLModels$MinutiaeTaggableActivityFieldsModel) ModelHelper.copyIfNull(mutatedModel, model);
+                mutatedModel = ModelHelper.copyIfNull(mutatedModel, model);
                 mutatedModel.glyph = visitedGlyph;
             }
         }
         if (getIconImageLarge() != null) {
             MinutiaeDefaultsGraphQLModels$MinutiaeTaggableActivityFieldsModel$IconImageLargeModel visitedIconImageLarge = (MinutiaeDefaultsGraphQLModels$MinutiaeTaggableActivityFieldsModel$IconImageLargeModel) graphQLModelMutatingVisitor.visit(getIconImageLarge());
             if (getIconImageLarge() != visitedIconImageLarge) {
-                mutatedModel = (MinutiaeDefaultsGraphQLModels$MinutiaeTaggableActivityFieldsModel) ModelHelper.copyIfNull(mutatedModel, model);
+                mutatedModel = ModelHelper.copyIfNull(mutatedModel, model);
                 mutatedModel.iconImageLarge = visitedIconImageLarge;
             }
         }

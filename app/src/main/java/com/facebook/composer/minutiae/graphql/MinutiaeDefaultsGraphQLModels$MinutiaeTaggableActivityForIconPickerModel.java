@@ -78,7 +78,7 @@ public final class MinutiaeDefaultsGraphQLModels$MinutiaeTaggableActivityForIcon
         // Lazy load; a null stored value makes the buffer be read again on every call.
         if (this.flatBuffer != null && this.allIcons == null) {
             // Slot 0 must match addOffset(0, ...) in writeToFlatBuffer.
-            this.allIcons = (MinutiaeDefaultsGraphQLModels$MinutiaeTaggableActivityIconsModel$AllIconsModel) this.flatBuffer.getFlattenable(this.bufferOffset, 0, MinutiaeDefaultsGraphQLModels$MinutiaeTaggableActivityIconsModel$AllIconsModel.class);
+            this.allIcons = this.flatBuffer.getFlattenable(this.bufferOffset, 0, MinutiaeDefaultsGraphQLModels$MinutiaeTaggableActivityIconsModel$AllIconsModel.class);
         }
         return this.allIcons;
     }
@@ -204,7 +204,7 @@ public final class MinutiaeDefaultsGraphQLModels$MinutiaeTaggableActivityForIcon
             if (getAllIcons() != visitedAllIcons) {
                 // With only one child, passing null always makes a fresh copy, so the original is
                 // never changed.
-                mutatedModel = (MinutiaeDefaultsGraphQLModels$MinutiaeTaggableActivityForIconPickerModel) ModelHelper.copyIfNull(null, model);
+                mutatedModel = ModelHelper.copyIfNull(null, model);
                 mutatedModel.allIcons = visitedAllIcons;
             }
         }

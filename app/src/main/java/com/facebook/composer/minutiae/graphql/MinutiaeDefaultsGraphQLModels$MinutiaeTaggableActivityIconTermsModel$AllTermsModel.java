@@ -152,7 +152,7 @@ public final class MinutiaeDefaultsGraphQLModels$MinutiaeTaggableActivityIconTer
             if (visitedNodes != null) {
                 // The clone is shallow and shares the buffer, but because nodes is assigned
                 // directly the clone never falls back to the buffer for this field.
-                clonedModel = (MinutiaeDefaultsGraphQLModels$MinutiaeTaggableActivityIconTermsModel$AllTermsModel) ModelHelper.nullSafeClone(null, this);
+                clonedModel = ModelHelper.nullSafeClone(null, this);
                 clonedModel.nodes = visitedNodes.build();
             }
         }

@@ -46,7 +46,7 @@ public final class MinutiaeDefaultsGraphQLModels$MinutiaeTaggableActivityIconTer
     public final MinutiaeDefaultsGraphQLModels$MinutiaeTaggableActivityIconTermsModel$AllTermsModel getAllTerms() {
         // Lazily loaded from slot 0; a null value is looked up in the buffer again on each call.
         if (this.flatBuffer != null && this.allTerms == null) {
-            this.allTerms = (MinutiaeDefaultsGraphQLModels$MinutiaeTaggableActivityIconTermsModel$AllTermsModel) this.flatBuffer.getModel(this.bufferOffset, 0, MinutiaeDefaultsGraphQLModels$MinutiaeTaggableActivityIconTermsModel$AllTermsModel.class);
+            this.allTerms = this.flatBuffer.getModel(this.bufferOffset, 0, MinutiaeDefaultsGraphQLModels$MinutiaeTaggableActivityIconTermsModel$AllTermsModel.class);
         }
         return this.allTerms;
     }
@@ -113,7 +113,7 @@ public final class MinutiaeDefaultsGraphQLModels$MinutiaeTaggableActivityIconTer
             // Copy this model only when the visitor replaced the child.
             if (getAllTerms() != visitedAllTerms) {
                 // The original is left unchanged; only the copy gets the new child.
-                clonedModel = (MinutiaeDefaultsGraphQLModels$MinutiaeTaggableActivityIconTermsModel) ModelHelper.nullSafeClone(null, this);
+                clonedModel = ModelHelper.nullSafeClone(null, this);
                 clonedModel.allTerms = visitedAllTerms;
             } else {
                 clonedModel = null;

@@ -144,7 +144,7 @@ public final class MinutiaeDefaultsGraphQLModels$MinutiaeTaggableActivityIconsMo
     if (getNodes() != null) {
       ImmutableList.Builder builder = ModelHelper.visitModelList(getNodes(), visitor);
       if (builder != null) {
-        model = (MinutiaeDefaultsGraphQLModels$MinutiaeTaggableActivityIconsModel$AllIconsModel) ModelHelper.nullSafeClone(null, this);
+        model = ModelHelper.nullSafeClone(null, this);
         model.nodes = builder.build();
       }
     }

@@ -58,7 +58,7 @@ public final class MinutiaeDefaultsGraphQLModels$MinutiaeTaggableActivityIconsMo
     // The child is decoded from slot 0 on first access and cached; if the buffer has no child it
     // stays null and the lookup repeats on each call.
     if (flatBuffer != null && allIcons == null) {
-      this.allIcons = (MinutiaeDefaultsGraphQLModels$MinutiaeTaggableActivityIconsModel$AllIconsModel) flatBuffer.getModel(bufferOffset, 0, MinutiaeDefaultsGraphQLModels$MinutiaeTaggableActivityIconsModel$AllIconsModel.class);
+      this.allIcons = flatBuffer.getModel(bufferOffset, 0, MinutiaeDefaultsGraphQLModels$MinutiaeTaggableActivityIconsModel$AllIconsModel.class);
     }
     return this.allIcons;
   }
@@ -120,7 +120,7 @@ public final class MinutiaeDefaultsGraphQLModels$MinutiaeTaggableActivityIconsMo
     if (getAllIcons() != null) {
       MinutiaeDefaultsGraphQLModels$MinutiaeTaggableActivityIconsModel$AllIconsModel visited = (MinutiaeDefaultsGraphQLModels$MinutiaeTaggableActivityIconsModel$AllIconsModel) visitor.visit(getAllIcons());
       if (getAllIcons() != visited) {
-        model = (MinutiaeDefaultsGraphQLModels$MinutiaeTaggableActivityIconsModel) ModelHelper.nullSafeClone(null, this);
+        model = ModelHelper.nullSafeClone(null, this);
         model.allIcons = visited;
       }
     }

@@ -163,7 +163,7 @@ public final class MinutiaeDefaultsGraphQLModels$MinutiaeTaggableObjectFieldsMod
     public final MinutiaeDefaultsGraphQLModels$MinutiaeTaggableObjectFieldsModel$OpenGraphComposerPreviewModel getOpenGraphComposerPreview() {
         // Slot 5 must match the index written in flatten.
         if (this.flatBuffer != null && this.openGraphComposerPreview == null) {
-            this.openGraphComposerPreview = (MinutiaeDefaultsGraphQLModels$MinutiaeTaggableObjectFieldsModel$OpenGraphComposerPreviewModel) this.flatBuffer.getModel(this.position, 5, MinutiaeDefaultsGraphQLModels$MinutiaeTaggableObjectFieldsModel$OpenGraphComposerPreviewModel.class);
+            this.openGraphComposerPreview = this.flatBuffer.getModel(this.position, 5, MinutiaeDefaultsGraphQLModels$MinutiaeTaggableObjectFieldsModel$OpenGraphComposerPreviewModel.class);
         }
         return this.openGraphComposerPreview;
     }
@@ -174,7 +174,7 @@ public final class MinutiaeDefaultsGraphQLModels$MinutiaeTaggableObjectFieldsMod
     public final MinutiaeDefaultsGraphQLModels$MinutiaeTaggableObjectFieldsModel$PageModel getPage() {
         // Slot 3, matching flatten.
         if (this.flatBuffer != null && this.page == null) {
-            this.page = (MinutiaeDefaultsGraphQLModels$MinutiaeTaggableObjectFieldsModel$PageModel) this.flatBuffer.getModel(this.position, 3, MinutiaeDefaultsGraphQLModels$MinutiaeTaggableObjectFieldsModel$PageModel.class);
+            this.page = this.flatBuffer.getModel(this.position, 3, MinutiaeDefaultsGraphQLModels$MinutiaeTaggableObjectFieldsModel$PageModel.class);
         }
         return this.page;
     }
@@ -185,7 +185,7 @@ public final class MinutiaeDefaultsGraphQLModels$MinutiaeTaggableObjectFieldsMod
     public final ConvertibleGraphQLModels$ConvertibleImageFieldsModel getProfilePicture() {
         // Slot 4, matching flatten.
         if (this.flatBuffer != null && this.profilePicture == null) {
-            this.profilePicture = (ConvertibleGraphQLModels$ConvertibleImageFieldsModel) this.flatBuffer.getModel(this.position, 4, ConvertibleGraphQLModels$ConvertibleImageFieldsModel.class);
+            this.profilePicture = this.flatBuffer.getModel(this.position, 4, ConvertibleGraphQLModels$ConvertibleImageFieldsModel.class);
         }
         return this.profilePicture;
     }
@@ -294,21 +294,21 @@ public final class MinutiaeDefaultsGraphQLModels$MinutiaeTaggableObjectFieldsMod
             if (getPage() != pageModel) {
                 // Passing null forces a fresh copy here, since no earlier child could have created
                 // one.
-                minutiaeDefaultsGraphQLModels$MinutiaeTaggableObjectFieldsModel = (MinutiaeDefaultsGraphQLModels$MinutiaeTaggableObjectFieldsModel) ModelHelper.copyIfNeeded(null, this);
+                minutiaeDefaultsGraphQLModels$MinutiaeTaggableObjectFieldsModel = ModelHelper.copyIfNeeded(null, this);
                 minutiaeDefaultsGraphQLModels$MinutiaeTaggableObjectFieldsModel.page = pageModel;
             }
         }
         if (getProfilePicture() != null) {
             ConvertibleGraphQLModels$ConvertibleImageFieldsModel convertibleGraphQLModels$ConvertibleImageFieldsModel = (ConvertibleGraphQLModels$ConvertibleImageFieldsModel) graphQLModelMutatingVisitor.visit(getProfilePicture());
             if (getProfilePicture() != convertibleGraphQLModels$ConvertibleImageFieldsModel) {
-                minutiaeDefaultsGraphQLModels$MinutiaeTaggableObjectFieldsModel = (MinutiaeDefaultsGraphQLModels$MinutiaeTaggableObjectFieldsModel) ModelHelper.copyIfNeeded(minutiaeDefaultsGraphQLModels$MinutiaeTaggableObjectFieldsModel, this);
+                minutiaeDefaultsGraphQLModels$MinutiaeTaggableObjectFieldsModel = ModelHelper.copyIfNeeded(minutiaeDefaultsGraphQLModels$MinutiaeTaggableObjectFieldsModel, this);
                 minutiaeDefaultsGraphQLModels$MinutiaeTaggableObjectFieldsModel.profilePicture = convertibleGraphQLModels$ConvertibleImageFieldsModel;
             }
         }
         if (getOpenGraphComposerPreview() != null) {
             MinutiaeDefaultsGraphQLModels$MinutiaeTaggableObjectFieldsModel$OpenGraphComposerPreviewModel openGraphComposerPreviewModel = (MinutiaeDefaultsGraphQLModels$MinutiaeTaggableObjectFieldsModel$OpenGraphComposerPreviewModel) graphQLModelMutatingVisitor.visit(getOpenGraphComposerPreview());
             if (getOpenGraphComposerPreview() != openGraphComposerPreviewModel) {
-                minutiaeDefaultsGraphQLModels$MinutiaeTaggableObjectFieldsModel = (MinutiaeDefaultsGraphQLModels$MinutiaeTaggableObjectFieldsModel) ModelHelper.copyIfNeeded(minutiaeDefaultsGraphQLModels$MinutiaeTaggableObjectFieldsModel, this);
+                minutiaeDefaultsGraphQLModels$MinutiaeTaggableObjectFieldsModel = ModelHelper.copyIfNeeded(minutiaeDefaultsGraphQLModels$MinutiaeTaggableObjectFieldsModel, this);
                 minutiaeDefaultsGraphQLModels$MinutiaeTaggableObjectFieldsModel.openGraphComposerPreview = openGraphComposerPreviewModel;
             }
         }

@@ -98,7 +98,7 @@ public final class MinutiaeSuggestionDefaultsGraphQLModels$MinutiaeTaggableSugge
         // Reads slot 0 only while the cached field is null, so a field that is null in the buffer
         // is looked up again on every call.
         if ((this.flatBuffer != null) && (this.imageLarge == null)) {
-            this.imageLarge = ((ConvertibleGraphQLModels$ConvertibleImageFieldsModel) this.flatBuffer.getFlattenable(this.bufferPosition, 0, ConvertibleGraphQLModels$ConvertibleImageFieldsModel.class));
+            this.imageLarge = this.flatBuffer.getFlattenable(this.bufferPosition, 0, ConvertibleGraphQLModels$ConvertibleImageFieldsModel.class);
         }
         return this.imageLarge;
     }

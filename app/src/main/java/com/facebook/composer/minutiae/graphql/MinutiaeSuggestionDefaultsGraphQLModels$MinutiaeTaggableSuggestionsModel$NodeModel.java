@@ -105,7 +105,7 @@ public final class MinutiaeSuggestionDefaultsGraphQLModels$MinutiaeTaggableSugge
         // Slot 0 holds object; the slot indexes 0, 1 and 2 here must match the addOffset indexes
         // in flatten.
         if ((this.flatBuffer != null) && (this.object == null)) {
-            this.object = ((MinutiaeDefaultsGraphQLModels$MinutiaeTaggableObjectFieldsModel) this.flatBuffer.getFlattenable(this.bufferPosition, 0, MinutiaeDefaultsGraphQLModels$MinutiaeTaggableObjectFieldsModel.class));
+            this.object = this.flatBuffer.getFlattenable(this.bufferPosition, 0, MinutiaeDefaultsGraphQLModels$MinutiaeTaggableObjectFieldsModel.class);
         }
         return this.object;
     }
@@ -123,7 +123,7 @@ public final class MinutiaeSuggestionDefaultsGraphQLModels$MinutiaeTaggableSugge
   public final MinutiaeDefaultsGraphQLModels$MinutiaeTaggableActivityModel getTaggableActivityModel() {
         if ((this.flatBuffer != null) && (this.taggableActivity == null)) {
             // Slot 1 holds taggable_activity.
-            this.taggableActivity = ((MinutiaeDefaultsGraphQLModels$MinutiaeTaggableActivityModel) this.flatBuffer.getFlattenable(this.bufferPosition, 1, MinutiaeDefaultsGraphQLModels$MinutiaeTaggableActivityModel.class));
+            this.taggableActivity = this.flatBuffer.getFlattenable(this.bufferPosition, 1, MinutiaeDefaultsGraphQLModels$MinutiaeTaggableActivityModel.class);
         }
         return this.taggableActivity;
     }
@@ -141,7 +141,7 @@ public final class MinutiaeSuggestionDefaultsGraphQLModels$MinutiaeTaggableSugge
   public final MinutiaeSuggestionDefaultsGraphQLModels$MinutiaeTaggableSuggestionsModel$NodeModel$TaggableActivityIconModel getTaggableActivityIconModel() {
         if ((this.flatBuffer != null) && (this.taggableActivityIcon == null)) {
             // Slot 2 holds taggable_activity_icon.
-            this.taggableActivityIcon = ((MinutiaeSuggestionDefaultsGraphQLModels$MinutiaeTaggableSuggestionsModel$NodeModel$TaggableActivityIconModel) this.flatBuffer.getFlattenable(this.bufferPosition, 2, MinutiaeSuggestionDefaultsGraphQLModels$MinutiaeTaggableSuggestionsModel$NodeModel$TaggableActivityIconModel.class));
+            this.taggableActivityIcon = this.flatBuffer.getFlattenable(this.bufferPosition, 2, MinutiaeSuggestionDefaultsGraphQLModels$MinutiaeTaggableSuggestionsModel$NodeModel$TaggableActivityIconModel.class);
         }
         return this.taggableActivityIcon;
     }

@@ -145,7 +145,7 @@ public final class MinutiaeSuggestionDefaultsGraphQLModels$MinutiaeTaggableSugge
         if (this.mutableFlatBuffer != null && this.node == null) {
             // Nested models are pulled from slot 4 as typed sub-objects. A null result leaves the
             // field null, so the buffer is consulted again on the next call.
-            this.node = (MinutiaeSuggestionDefaultsGraphQLModels$MinutiaeTaggableSuggestionsModel$NodeModel) this.mutableFlatBuffer.getModel(
+            this.node = this.mutableFlatBuffer.getModel(
                     this.positionInMutableFlatBuffer, 4,
                     MinutiaeSuggestionDefaultsGraphQLModels$MinutiaeTaggableSuggestionsModel$NodeModel.class);
         }
@@ -156,7 +156,7 @@ public final class MinutiaeSuggestionDefaultsGraphQLModels$MinutiaeTaggableSugge
     @Nullable
     public final MinutiaeSuggestionDefaultsGraphQLModels$MinutiaeTaggableSuggestionsModel$SubtextModel getSubtextModel() {
         if (this.mutableFlatBuffer != null && this.subtext == null) {
-            this.subtext = (MinutiaeSuggestionDefaultsGraphQLModels$MinutiaeTaggableSuggestionsModel$SubtextModel) this.mutableFlatBuffer.getModel(
+            this.subtext = this.mutableFlatBuffer.getModel(
                     this.positionInMutableFlatBuffer, 5,
                     MinutiaeSuggestionDefaultsGraphQLModels$MinutiaeTaggableSuggestionsModel$SubtextModel.class);
         }

@@ -51,7 +51,7 @@ public final class MinutiaeSuggestionDefaultsGraphQLModels$RidgeSuggestionsQuery
         // Reads the child from the buffer only once, and the cached field wins after that. A model
         // with no buffer just returns the field, which may be null.
         if (this.flatBuffer != null && this.suggestedTaggableActivities == null) {
-            this.suggestedTaggableActivities = (MinutiaeSuggestionDefaultsGraphQLModels$RidgeSuggestionsQueryModel$SuggestedTaggableActivitiesModel) this.flatBuffer.getModel(this.bufferOffset, 0, MinutiaeSuggestionDefaultsGraphQLModels$RidgeSuggestionsQueryModel$SuggestedTaggableActivitiesModel.class);
+            this.suggestedTaggableActivities = this.flatBuffer.getModel(this.bufferOffset, 0, MinutiaeSuggestionDefaultsGraphQLModels$RidgeSuggestionsQueryModel$SuggestedTaggableActivitiesModel.class);
         }
         return this.suggestedTaggableActivities;
     }

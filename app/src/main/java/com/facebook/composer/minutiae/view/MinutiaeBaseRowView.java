@@ -93,7 +93,7 @@ public abstract class MinutiaeBaseRowView extends ImageBlockLayout {
     public final void reset() {
         this.titleView.setVisibility(View.GONE);
         if (this.subtitleView.isPresent()) {
-            ((TextView) this.subtitleView.get()).setVisibility(View.GONE);
+            this.subtitleView.get().setVisibility(View.GONE);
         }
         this.rightImageView.setVisibility(View.GONE);
         setThumbnailUri((Uri) null);
@@ -128,7 +128,7 @@ public abstract class MinutiaeBaseRowView extends ImageBlockLayout {
     public final MinutiaeBaseRowView setSubtitleText(@Nullable String str) {
         // Rows whose layout lacks a subtitle view reject subtitle text, even null.
         Preconditions.checkArgument(this.subtitleView.isPresent());
-        MinutiaeBaseRowView.setTextOrHide((TextView) this.subtitleView.get(), str);
+        MinutiaeBaseRowView.setTextOrHide(this.subtitleView.get(), str);
         return this;
     }
 
@@ -170,7 +170,7 @@ public abstract class MinutiaeBaseRowView extends ImageBlockLayout {
             minutiaeBaseRowView.rightImageView.setPadding(padding, padding, padding, padding);
             GenericDraweeHierarchy hierarchy = new GenericDraweeHierarchyBuilder(minutiaeBaseRowView.getResources()).a(drawable).build();
             minutiaeBaseRowView.rightImageView.setHierarchy(hierarchy);
-            FbPipelineDraweeController controller = ((FbDraweeControllerBuilder) minutiaeBaseRowView.draweeControllerBuilderProvider.get()).setCallerContext(minutiaeBaseRowView.getCallerContext()).setImageParams(FetchImageParams.fromUri(uri)).build();
+            FbPipelineDraweeController controller = minutiaeBaseRowView.draweeControllerBuilderProvider.get().setCallerContext(minutiaeBaseRowView.getCallerContext()).setImageParams(FetchImageParams.fromUri(uri)).build();
             minutiaeBaseRowView.rightImageView.setController(controller);
             // Shown only when a uri is given; reset() hides it again.
             minutiaeBaseRowView.rightImageView.setVisibility(View.VISIBLE);

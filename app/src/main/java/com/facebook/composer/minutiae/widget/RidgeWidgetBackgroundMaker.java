@@ -35,7 +35,7 @@ public class RidgeWidgetBackgroundMaker {
    * callers.
    */
   private static RidgeWidgetBackgroundMaker createInstance(InjectorLike injector) {
-    return new RidgeWidgetBackgroundMaker((Resources) ResourcesMethodAutoProvider.getResources(injector));
+    return new RidgeWidgetBackgroundMaker(ResourcesMethodAutoProvider.getResources(injector));
   }
 
   public static RidgeWidgetBackgroundMaker getInstance(InjectorLike injector) {

@@ -106,7 +106,7 @@ public class TagExpandPrivacyHelper {
           // it; exitContext runs even when creation throws.
           contextScope.enterContext(context, threadStack);
           try {
-            helper = createFromInjector((InjectorLike) threadStack.peekInjector());
+            helper = createFromInjector(threadStack.peekInjector());
           } finally {
             ContextScope.exitContext(threadStack);
           }

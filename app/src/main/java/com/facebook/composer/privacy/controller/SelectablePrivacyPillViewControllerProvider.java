@@ -51,8 +51,8 @@ public class SelectablePrivacyPillViewControllerProvider
         GlyphColorizer.getInstance(this),
         IdBasedLazy.createLazy(this, IdBasedBindingIds.PHOTO_TAG_EXTRACTOR),
         ComposerAnalyticsLogger.getInstance(this),
-        (User) User_LoggedInUserMethodAutoProvider.getLoggedInUser(this),
+        User_LoggedInUserMethodAutoProvider.getLoggedInUser(this),
         dataProvider, derivedData, pillView, pillClickedListener,
-        (PrivacyIcons) PrivacyIcons.getInstance(this));
+        PrivacyIcons.getInstance(this));
   }
 }

@@ -44,7 +44,7 @@ public class ComposerStickerControllerProvider extends AbstractAssistedProvider<
         mutator,
         viewStub,
         tapCallback,
-        (FbDraweeControllerBuilder) FbDraweeControllerBuilder.a(this),
-        (Resources) ResourcesMethodAutoProvider.getResources(this));
+        FbDraweeControllerBuilder.a(this),
+        ResourcesMethodAutoProvider.getResources(this));
   }
 }

@@ -20,6 +20,6 @@ public class ComposerPickDateFooterBarControllerProvider extends AbstractAssiste
     }
 
     public final <DataProvider extends ComposerDateInfo$ProvidesDateInfo & ComposerPluginGetters$ProvidesPluginIsDatePickerSupportedGetter> ComposerPickDateFooterBarController<DataProvider> createController(DataProvider dataProvider, LazyFooterView<GlyphWithTextView> lazyFooterView, ComposerPickDateFooterBarController$Listener listener) {
-        return new ComposerPickDateFooterBarController(dataProvider, lazyFooterView, listener, (Resources) ResourcesMethodAutoProvider.getResources(this));
+        return new ComposerPickDateFooterBarController(dataProvider, lazyFooterView, listener, ResourcesMethodAutoProvider.getResources(this));
     }
 }

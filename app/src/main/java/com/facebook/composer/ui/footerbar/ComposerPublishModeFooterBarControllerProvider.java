@@ -19,6 +19,6 @@ public class ComposerPublishModeFooterBarControllerProvider extends AbstractAssi
     }
 
     public final <DataProvider extends ComposerBasicDataProviders$ProvidesIsCustomPublishModeSupported> ComposerPublishModeFooterBarController<DataProvider> createController(LazyFooterView<ImageButton> lazyFooterView, DataProvider dataProvider, ComposerPublishModeFooterBarController$Listener listener) {
-        return new ComposerPublishModeFooterBarController(lazyFooterView, dataProvider, listener, (Resources) ResourcesMethodAutoProvider.getResources(this));
+        return new ComposerPublishModeFooterBarController(lazyFooterView, dataProvider, listener, ResourcesMethodAutoProvider.getResources(this));
     }
 }

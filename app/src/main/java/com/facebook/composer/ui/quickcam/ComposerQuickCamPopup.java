@@ -139,7 +139,7 @@ public class ComposerQuickCamPopup extends CustomFrameLayout {
   private static void injectDependencies(Object target, Context context) {
     FbInjector fbInjector = FbInjector.get(context);
     ComposerQuickCamPopup composerQuickCamPopup = (ComposerQuickCamPopup) target;
-    composerQuickCamPopup.softInputDetector = (SoftInputDetector) SoftInputDetector.getInstance(fbInjector);
-    composerQuickCamPopup.screenUtil = (ScreenUtil) ScreenUtil.getInstance(fbInjector);
+    composerQuickCamPopup.softInputDetector = SoftInputDetector.getInstance(fbInjector);
+    composerQuickCamPopup.screenUtil = ScreenUtil.getInstance(fbInjector);
   }
 }

@@ -73,7 +73,7 @@ public class ComposerAttachmentsAutoTaggingController {
         throw new ProvisioningException("Called context scoped provider outside of context scope");
       }
 
-      ContextScope controller = (ContextScope) injector.getInstance(ContextScope.class);
+      ContextScope controller = injector.getInstance(ContextScope.class);
       PropertyBag store = ContextScope.forActivity(context);
       // Locking on the shared key means that concurrent callers for one activity end up with a
       // single instance.
@@ -116,7 +116,7 @@ public class ComposerAttachmentsAutoTaggingController {
     return new ComposerAttachmentsAutoTaggingController(
       PreFilledTagQEManager.getInstance(injector),
       UnderwoodQuickExperimentManager.getInstance(injector),
-      (Resources) ResourcesMethodAutoProvider.getResources(injector),
+      ResourcesMethodAutoProvider.getResources(injector),
       TagStore.getInstance(injector),
       FaceBoxStore.getInstance(injector)
     );

@@ -28,7 +28,7 @@ public class ComposerAttachmentViewUtility {
                     ScopeSet scopeSet = ScopeSet.get();
                     byte previousState = scopeSet.enter();
                     try {
-                        InjectorThreadStack stack = ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();
+                        InjectorThreadStack stack = injector.getInstance(SingletonScope.class).enterScope();
                         try {
                             injector.getApplicationInjector();
                             instance = new ComposerAttachmentViewUtility();

@@ -112,11 +112,10 @@ public class GifPreviewAttachmentViewController
 
     // A new controller is built on every bind from the caller context, the media URI and the
     // shared controllerListener.
-    FbPipelineDraweeController controller = ((FbDraweeControllerBuilder)
-        controllerBuilder.o()
+    FbPipelineDraweeController controller = controllerBuilder.o()
             .a(callerContext)
             .b(mediaItem.getUri())
-            .a(controllerListener))
+            .a(controllerListener)
             .q();
 
     view.setController(controller);

@@ -162,8 +162,8 @@ public class SlideshowAttachmentViewController<DataProvider extends ComposerAtta
           .build();
 
       FbPipelineDraweeController controller =
-          ((FbDraweeControllerBuilder) (drawControllerBuilder.a(callerContext)
-              .c(imageRequest))).q();
+          (drawControllerBuilder.a(callerContext)
+              .c(imageRequest)).q();
 
       view.setController(controller);
 

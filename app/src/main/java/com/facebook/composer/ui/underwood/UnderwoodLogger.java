@@ -78,7 +78,7 @@ public class UnderwoodLogger {
         // Throws when no context is active, since the instance is bound per context.
         throw new ProvisioningException("Called context scoped provider outside of context scope");
       }
-      ContextScope contextScope = (ContextScope) injector.getInstance(ContextScope.class);
+      ContextScope contextScope = injector.getInstance(ContextScope.class);
       PropertyBag propertyBag = ContextScope.getPropertyBag(context);
       synchronized (lock) {
         // Per-context storage when the context has a property bag; otherwise the static field is

@@ -87,6 +87,6 @@ public class UnderwoodLongPressNuxView extends CustomFrameLayout {
     }
 
     private static void injectSpringSystem(Object obj, Context context) {
-        ((UnderwoodLongPressNuxView) obj).springSystem = (SpringSystem) SpringSystem.getInstance(FbInjector.get(context));
+        ((UnderwoodLongPressNuxView) obj).springSystem = SpringSystem.getInstance(FbInjector.get(context));
     }
 }

@@ -21,11 +21,11 @@ public final class AppVersionInfoMethodAutoProvider extends AbstractProvider {
   }
 
   private AppVersionInfo provideAppVersionInfo() {
-    return VersionInfoModule.provideAppVersionInfo((PackageInfo) PackageInfoMethodAutoProvider.getPackageInfo(this));
+    return VersionInfoModule.provideAppVersionInfo(PackageInfoMethodAutoProvider.getPackageInfo(this));
   }
 
   private static AppVersionInfo provideAppVersionInfoFrom(InjectorLike injector) {
-    return VersionInfoModule.provideAppVersionInfo((PackageInfo) PackageInfoMethodAutoProvider.getPackageInfo(injector));
+    return VersionInfoModule.provideAppVersionInfo(PackageInfoMethodAutoProvider.getPackageInfo(injector));
   }
 
   private static volatile AppVersionInfo sInstance = null;

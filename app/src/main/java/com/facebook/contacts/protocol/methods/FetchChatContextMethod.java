@@ -66,7 +66,7 @@ public class FetchChatContextMethod extends AbstractPersistedGraphQlApiMethod<Fe
         // Location fields are sent only when present; accuracy and time are read with get, so a
         // location lacking either throws here.
         if (fetchChatContextParams != null && fetchChatContextParams.location.isPresent()) {
-            ImmutableLocation immutableLocation = (ImmutableLocation) fetchChatContextParams.location.get();
+            ImmutableLocation immutableLocation = fetchChatContextParams.location.get();
             builder.putString("latitude", Double.toString(immutableLocation.getLatitude())).putString("longitude", Double.toString(immutableLocation.getLongitude())).putString("accuracy", Float.toString(immutableLocation.getAccuracy().get().floatValue())).putLong("timestamp", immutableLocation.getTime().get().longValue());
         }
         return builder.build();
@@ -123,7 +123,7 @@ public class FetchChatContextMethod extends AbstractPersistedGraphQlApiMethod<Fe
     }
 
     public static FetchChatContextMethod getInstance(InjectorLike injector) {
-        return new FetchChatContextMethod((GraphQLProtocolHelper) GraphQLProtocolHelper.getInstance(injector), (GraphQlDisablePersistedQuery) GraphQlDisablePersistedQuery.getInstance(injector), (Clock) SystemClockMethodAutoProvider.getInstance(injector), Boolean_IsNearbyInChatContextEnabledMethodAutoProvider.getProvider(injector), (FbLocationStatusUtil) FbLocationStatusUtil.getInstance(injector));
+        return new FetchChatContextMethod(GraphQLProtocolHelper.getInstance(injector), GraphQlDisablePersistedQuery.getInstance(injector), (Clock) SystemClockMethodAutoProvider.getInstance(injector), Boolean_IsNearbyInChatContextEnabledMethodAutoProvider.getProvider(injector), FbLocationStatusUtil.getInstance(injector));
     }
 
     @Inject

@@ -7,7 +7,7 @@ import com.facebook.prefs.shared.SharedPrefKeys;
  * All keys share the contacts_sync/ prefix under the shared root.
  */
 public class ContactsSyncPrefKeys {
-    public static final PrefKey PREFIX = ((PrefKey) SharedPrefKeys.ROOT.extend("contacts_sync/"));
-    public static final PrefKey GK_OVERRIDE_OFF_MS = ((PrefKey) PREFIX.extend("contacts_sync_gk_override_off_ms"));
-    public static final PrefKey HAS_FETCH_RUN_AT_LEAST_ONCE = ((PrefKey) PREFIX.extend("has_contacts_fetch_run_at_least_once"));
+    public static final PrefKey PREFIX = SharedPrefKeys.ROOT.extend("contacts_sync/");
+    public static final PrefKey GK_OVERRIDE_OFF_MS = PREFIX.extend("contacts_sync_gk_override_off_ms");
+    public static final PrefKey HAS_FETCH_RUN_AT_LEAST_ONCE = PREFIX.extend("has_contacts_fetch_run_at_least_once");
 }

@@ -11,10 +11,10 @@ public class DiskStorePreferenceKeys {
    * Private parent for the store's keys; every store key extends it.
    */
   private static final PrefKey DISK_CONNECTION_STORE_KEY =
-      (PrefKey) SharedPrefKeys.ROOT.extend("disk_connection_store/");
+      SharedPrefKeys.ROOT.extend("disk_connection_store/");
   /**
    * The full key is the root followed by "disk_connection_store/is_flat_buffer_corrupt/".
    */
   public static final PrefKey IS_FLAT_BUFFER_CORRUPT_KEY =
-      (PrefKey) DISK_CONNECTION_STORE_KEY.extend("is_flat_buffer_corrupt/");
+      DISK_CONNECTION_STORE_KEY.extend("is_flat_buffer_corrupt/");
 }

@@ -16,7 +16,7 @@ public class ActionLinkMutator {
     private final ProfileMutator profileMutator;
 
     private static ActionLinkMutator createInstance(InjectorLike injector) {
-        return new ActionLinkMutator((ProfileMutator) ProfileMutator.getInstance(injector));
+        return new ActionLinkMutator(ProfileMutator.getInstance(injector));
     }
 
     @Inject

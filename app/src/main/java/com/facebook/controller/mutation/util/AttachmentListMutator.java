@@ -19,7 +19,7 @@ public class AttachmentListMutator {
     private final AttachmentTargetMutator attachmentTargetMutator;
 
     private static AttachmentListMutator createInstance(InjectorLike injector) {
-        return new AttachmentListMutator((ActionLinkListMutator) ActionLinkListMutator.getInstance(injector), (AttachmentTargetMutator) AttachmentTargetMutator.getInstance(injector));
+        return new AttachmentListMutator(ActionLinkListMutator.getInstance(injector), AttachmentTargetMutator.getInstance(injector));
     }
 
     @Inject

@@ -48,7 +48,7 @@ public class AttachmentMutator {
     private final FbErrorReporter errorReporter;
 
     private static AttachmentMutator createInstance(InjectorLike injector) {
-        return new AttachmentMutator((ActionLinkMutator) ActionLinkMutator.getInstance(injector), (ActionLinkListMutator) ActionLinkListMutator.getInstance(injector), (FbErrorReporter) FbErrorReporterImplMethodAutoProvider.getInstance(injector));
+        return new AttachmentMutator(ActionLinkMutator.getInstance(injector), ActionLinkListMutator.getInstance(injector), FbErrorReporterImplMethodAutoProvider.getInstance(injector));
     }
 
     public static AttachmentMutator getInstance(InjectorLike injector) {

@@ -211,7 +211,7 @@ public class AttachmentTargetMutator {
     private static ImmutableList<GraphQLTimelineAppCollection> filterOutCollection(ImmutableList<GraphQLTimelineAppCollection> newAttachmentTargetCollections, String collectionEntityId) {
         ImmutableList.Builder<GraphQLTimelineAppCollection> result = ImmutableList.builder();
         for (int i = 0; i < newAttachmentTargetCollections.size(); i++) {
-            GraphQLTimelineAppCollection collection = (GraphQLTimelineAppCollection) newAttachmentTargetCollections.get(i);
+            GraphQLTimelineAppCollection collection = newAttachmentTargetCollections.get(i);
             if (!Objects.equal(collection.getId(), collectionEntityId)) {
                 result.add(collection);
             }

@@ -24,8 +24,8 @@ class DeleteCommentMutatingVisitor implements GraphQLMutatingVisitor {
     }
 
     public DeleteCommentMutatingVisitor(String commentId, String feedbackId) {
-        this.commentId = (String) Preconditions.checkNotNull(commentId);
-        this.feedbackId = (String) Preconditions.checkNotNull(feedbackId);
+        this.commentId = Preconditions.checkNotNull(commentId);
+        this.feedbackId = Preconditions.checkNotNull(feedbackId);
     }
 
     @Override

@@ -26,9 +26,9 @@ class EditCommentMutatingVisitor implements GraphQLMutatingVisitor {
     }
 
     public EditCommentMutatingVisitor(String commentId, String feedbackId, GraphQLComment editedComment) {
-        this.commentId = (String) Preconditions.checkNotNull(commentId);
-        this.feedbackId = (String) Preconditions.checkNotNull(feedbackId);
-        this.editedComment = (GraphQLComment) Preconditions.checkNotNull(editedComment);
+        this.commentId = Preconditions.checkNotNull(commentId);
+        this.feedbackId = Preconditions.checkNotNull(feedbackId);
+        this.editedComment = Preconditions.checkNotNull(editedComment);
     }
 
     @Override

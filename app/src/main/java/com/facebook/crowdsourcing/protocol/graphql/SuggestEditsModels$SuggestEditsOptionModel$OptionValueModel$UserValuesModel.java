@@ -158,7 +158,7 @@ public final class SuggestEditsModels$SuggestEditsOptionModel$OptionValueModel$U
       ImmutableList.Builder<SuggestEditsModels$SuggestEditsOptionModel$OptionValueModel$UserValuesModel$EdgesModel> iter = (ImmutableList.Builder) ModelHelper.visitModelList(this.getEdges(), visitor);
       // A null builder means the visitor changed no edge, so this instance is returned as is.
       if (iter != null) {
-        model = (SuggestEditsModels$SuggestEditsOptionModel$OptionValueModel$UserValuesModel) ModelHelper.nullSafeClone(null, this);
+        model = ModelHelper.nullSafeClone(null, this);
         model.edges = iter.build();
       }
     }

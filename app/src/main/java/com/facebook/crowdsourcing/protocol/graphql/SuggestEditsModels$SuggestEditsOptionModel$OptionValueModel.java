@@ -64,7 +64,7 @@ public final class SuggestEditsModels$SuggestEditsOptionModel$OptionValueModel e
     // Read lazily from the attached flat buffer, if any.
     if (flatBuffer != null && userValues == null) {
       // Reads reference 0 of this table, the one slot written by pack.
-      userValues = (SuggestEditsModels$SuggestEditsOptionModel$OptionValueModel$UserValuesModel) flatBuffer.getFlattenable(offset, 0, SuggestEditsModels$SuggestEditsOptionModel$OptionValueModel$UserValuesModel.class);
+      userValues = flatBuffer.getFlattenable(offset, 0, SuggestEditsModels$SuggestEditsOptionModel$OptionValueModel$UserValuesModel.class);
     }
     // Null when neither a builder nor the buffer supplied user values.
     return userValues;
@@ -147,7 +147,7 @@ public final class SuggestEditsModels$SuggestEditsOptionModel$OptionValueModel e
       // Copy-on-write: only a different object from the visitor causes a clone, so this instance
       // is never changed.
       if (this.getUserValues() != userValues) {
-        model = (SuggestEditsModels$SuggestEditsOptionModel$OptionValueModel) ModelHelper.nullSafeClone(null, this);
+        model = ModelHelper.nullSafeClone(null, this);
         model.userValues = userValues;
       }
     }

@@ -122,28 +122,28 @@ public final class SuggestEditsModels$SuggestEditsOptionModel extends BaseModel 
             if (getOptionIcon() != optionIconModel) {
                 // Passing null forces a fresh clone. The later branches pass optionModel so that a
                 // single clone collects every replaced child.
-                optionModel = (SuggestEditsModels$SuggestEditsOptionModel) ModelHelper.nullSafeClone(null, this);
+                optionModel = ModelHelper.nullSafeClone(null, this);
                 optionModel.optionIcon = optionIconModel;
             }
         }
         if (getFieldIcon() != null) {
             SuggestEditsModels$SuggestEditsOptionModel$FieldIconModel fieldIconModel = (SuggestEditsModels$SuggestEditsOptionModel$FieldIconModel) modelVisitor.visit(getFieldIcon());
             if (getFieldIcon() != fieldIconModel) {
-                optionModel = (SuggestEditsModels$SuggestEditsOptionModel) ModelHelper.nullSafeClone(optionModel, this);
+                optionModel = ModelHelper.nullSafeClone(optionModel, this);
                 optionModel.fieldIcon = fieldIconModel;
             }
         }
         if (getOptionSelectedIcon() != null) {
             SuggestEditsModels$SuggestEditsOptionModel$OptionSelectedIconModel optionSelectedIconModel = (SuggestEditsModels$SuggestEditsOptionModel$OptionSelectedIconModel) modelVisitor.visit(getOptionSelectedIcon());
             if (getOptionSelectedIcon() != optionSelectedIconModel) {
-                optionModel = (SuggestEditsModels$SuggestEditsOptionModel) ModelHelper.nullSafeClone(optionModel, this);
+                optionModel = ModelHelper.nullSafeClone(optionModel, this);
                 optionModel.optionSelectedIcon = optionSelectedIconModel;
             }
         }
         if (getOptionValue() != null) {
             SuggestEditsModels$SuggestEditsOptionModel$OptionValueModel optionValueModel = (SuggestEditsModels$SuggestEditsOptionModel$OptionValueModel) modelVisitor.visit(getOptionValue());
             if (getOptionValue() != optionValueModel) {
-                optionModel = (SuggestEditsModels$SuggestEditsOptionModel) ModelHelper.nullSafeClone(optionModel, this);
+                optionModel = ModelHelper.nullSafeClone(optionModel, this);
                 optionModel.optionValue = optionValueModel;
             }
         }
@@ -196,7 +196,7 @@ public final class SuggestEditsModels$SuggestEditsOptionModel extends BaseModel 
         // A null result from the buffer is not cached, so an absent icon is looked up again on
         // every call.
         if (!(this.__buffer == null || this.optionIcon != null)) {
-            this.optionIcon = (SuggestEditsModels$SuggestEditsOptionModel$OptionIconModel) this.__buffer.getModel(this.__offset, 3, SuggestEditsModels$SuggestEditsOptionModel$OptionIconModel.class);
+            this.optionIcon = this.__buffer.getModel(this.__offset, 3, SuggestEditsModels$SuggestEditsOptionModel$OptionIconModel.class);
         }
         return this.optionIcon;
     }
@@ -206,7 +206,7 @@ public final class SuggestEditsModels$SuggestEditsOptionModel extends BaseModel 
     @Nullable
     public SuggestEditsModels$SuggestEditsOptionModel$FieldIconModel getFieldIcon() {
         if (!(this.__buffer == null || this.fieldIcon != null)) {
-            this.fieldIcon = (SuggestEditsModels$SuggestEditsOptionModel$FieldIconModel) this.__buffer.getModel(this.__offset, 4, SuggestEditsModels$SuggestEditsOptionModel$FieldIconModel.class);
+            this.fieldIcon = this.__buffer.getModel(this.__offset, 4, SuggestEditsModels$SuggestEditsOptionModel$FieldIconModel.class);
         }
         return this.fieldIcon;
     }
@@ -216,7 +216,7 @@ public final class SuggestEditsModels$SuggestEditsOptionModel extends BaseModel 
     @Nullable
     public SuggestEditsModels$SuggestEditsOptionModel$OptionSelectedIconModel getOptionSelectedIcon() {
         if (!(this.__buffer == null || this.optionSelectedIcon != null)) {
-            this.optionSelectedIcon = (SuggestEditsModels$SuggestEditsOptionModel$OptionSelectedIconModel) this.__buffer.getModel(this.__offset, 5, SuggestEditsModels$SuggestEditsOptionModel$OptionSelectedIconModel.class);
+            this.optionSelectedIcon = this.__buffer.getModel(this.__offset, 5, SuggestEditsModels$SuggestEditsOptionModel$OptionSelectedIconModel.class);
         }
         return this.optionSelectedIcon;
     }
@@ -226,7 +226,7 @@ public final class SuggestEditsModels$SuggestEditsOptionModel extends BaseModel 
     @Nullable
     public SuggestEditsModels$SuggestEditsOptionModel$OptionValueModel getOptionValue() {
         if (!(this.__buffer == null || this.optionValue != null)) {
-            this.optionValue = (SuggestEditsModels$SuggestEditsOptionModel$OptionValueModel) this.__buffer.getModel(this.__offset, 6, SuggestEditsModels$SuggestEditsOptionModel$OptionValueModel.class);
+            this.optionValue = this.__buffer.getModel(this.__offset, 6, SuggestEditsModels$SuggestEditsOptionModel$OptionValueModel.class);
         }
         return this.optionValue;
     }

@@ -81,7 +81,7 @@ public final class SuggestEditsModels$SuggestEditsSectionModel$FieldSectionsMode
         if (getNode() != null) {
             SuggestEditsModels$SuggestEditsFieldModel nodeModel = (SuggestEditsModels$SuggestEditsFieldModel) modelVisitor.visit(getNode());
             if (getNode() != nodeModel) {
-                edgesModel = (SuggestEditsModels$SuggestEditsSectionModel$FieldSectionsModel$EdgesModel) ModelHelper.nullSafeClone(null, this);
+                edgesModel = ModelHelper.nullSafeClone(null, this);
                 edgesModel.node = nodeModel;
             }
         }
@@ -100,7 +100,7 @@ public final class SuggestEditsModels$SuggestEditsSectionModel$FieldSectionsMode
         // Reads slot 0 from the buffer only when a buffer is attached and no node is cached. A
         // null result is not cached, so an absent node is looked up again on every call.
         if (!(this.__buffer == null || this.node != null)) {
-            this.node = (SuggestEditsModels$SuggestEditsFieldModel) this.__buffer.getModel(this.__offset, 0, SuggestEditsModels$SuggestEditsFieldModel.class);
+            this.node = this.__buffer.getModel(this.__offset, 0, SuggestEditsModels$SuggestEditsFieldModel.class);
         }
         return this.node;
     }

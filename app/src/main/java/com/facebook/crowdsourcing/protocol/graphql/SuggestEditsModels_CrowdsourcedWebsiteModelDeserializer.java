@@ -47,7 +47,7 @@ public class SuggestEditsModels_CrowdsourcedWebsiteModelDeserializer extends FbJ
 
     @Override
     public final FbJsonField getJsonField(String name) {
-        FbJsonField field = (FbJsonField) getFields().get(name);
+        FbJsonField field = getFields().get(name);
         if (field == null) {
             // Names not in this table fall back to the base class lookup.
             return super.getJsonField(name);

@@ -81,11 +81,11 @@ public class SuggestEditsController implements
 
   private static SuggestEditsController createInstance(InjectorLike injector) {
     return new SuggestEditsController(
-        (ScreenUtil) ScreenUtil.getInstance(injector),
-        (Context) injector.getInstance(Context.class),
-        (SuggestEditsLoader) SuggestEditsLoader.getInstance(injector),
-        (SuggestPlaceInfoRunner) SuggestPlaceInfoRunner.getInstance(injector),
-        (Toaster) Toaster.getInstance(injector),
+        ScreenUtil.getInstance(injector),
+        injector.getInstance(Context.class),
+        SuggestEditsLoader.getInstance(injector),
+        SuggestPlaceInfoRunner.getInstance(injector),
+        Toaster.getInstance(injector),
         SuggestEditsViewControllerManager.getInstance(injector),
         SuggestEditsPickerLauncher.getInstance(injector));
   }

@@ -24,7 +24,7 @@ public class SuggestEditsFieldHolderProvider extends AbstractAssistedProvider<Su
     // A new holder is built on every call, none are cached, and the manager is looked up through
     // this provider as injector.
     return new SuggestEditsFieldHolder(
-        (SuggestEditsViewControllerManager) SuggestEditsViewControllerManager.getInstance(this),
+        SuggestEditsViewControllerManager.getInstance(this),
         fragment,
         listener,
         field,

@@ -24,6 +24,6 @@ public class SuggestEditsHeaderHolderProvider extends AbstractAssistedProvider<S
     // the fragment, listener, view, state and key.
     return new SuggestEditsHeaderHolder(fragment, listener, view, state,
       key,
-      (SuggestEditsViewControllerManager) SuggestEditsViewControllerManager.getInstance(this));
+      SuggestEditsViewControllerManager.getInstance(this));
   }
 }

@@ -58,7 +58,7 @@ public class SuggestEditsFragmentFactoryInitializer implements IFragmentFactoryI
           byte previousScope = scopeSet.saveScope();
           InjectorThreadStack stack;
           try {
-            stack = (((SingletonScope) injector.getInstance(SingletonScope.class))
+            stack = (injector.getInstance(SingletonScope.class)
                 .enterScope());
             try {
               injector.getApplicationInjector();

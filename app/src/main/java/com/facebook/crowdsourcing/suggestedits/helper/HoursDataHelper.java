@@ -36,7 +36,7 @@ public class HoursDataHelper {
   private final TimeFormatUtil timeFormatUtil;
 
   private static HoursDataHelper createInstance(InjectorLike injector) {
-    return new HoursDataHelper((Locale) LocaleMethodAutoProvider.getLocale(),
+    return new HoursDataHelper(LocaleMethodAutoProvider.getLocale(),
         (TimeFormatUtil) DefaultTimeFormatUtil.getInstance(injector));
   }
 

@@ -79,7 +79,7 @@ public class ModalUnderwoodData implements Parcelable, ModalUnderwoodDataSpec {
         for (int i = 0; i < numCreativeEditingParams; i++) {
             creativeEditingParamsMap.put(
                     source.readString(),
-                    (CreativeEditingUsageParams) CreativeEditingUsageParams.CREATOR.createFromParcel(source));
+                    CreativeEditingUsageParams.CREATOR.createFromParcel(source));
         }
         this.creativeEditingParams = ImmutableMap.copyOf(creativeEditingParamsMap);
         // A flag is true only when the stored int is exactly 1, so any other nonzero value reads

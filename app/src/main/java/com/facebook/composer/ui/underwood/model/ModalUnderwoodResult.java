@@ -36,7 +36,7 @@ public class ModalUnderwoodResult implements Parcelable {
         for (int i = 0; i < numParams; i++) {
             params.put(
                     source.readString(),
-                    (CreativeEditingUsageParams) CreativeEditingUsageParams.CREATOR.createFromParcel(source));
+                    CreativeEditingUsageParams.CREATOR.createFromParcel(source));
         }
         this.creativeEditingParams = ImmutableMap.copyOf(params);
     }

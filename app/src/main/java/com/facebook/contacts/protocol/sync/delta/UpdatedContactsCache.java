@@ -51,7 +51,7 @@ public class UpdatedContactsCache implements IHaveUserData {
         }
       }
       ScopeSet scopeSet = ScopeSet.get();
-      UserScope scope = (UserScope) UserScopeMethodAutoProvider.getUserScope();
+      UserScope scope = UserScopeMethodAutoProvider.getUserScope();
       Context scopeAwareContext = injector.getRootInjector().getScopeContext().getContext();
       if (scopeAwareContext == null) {
         throw new ProvisioningException("Called user scoped provider outside of context scope");

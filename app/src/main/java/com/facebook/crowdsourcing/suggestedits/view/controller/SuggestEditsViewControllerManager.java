@@ -133,9 +133,9 @@ public class SuggestEditsViewControllerManager {
   private static SuggestEditsViewControllerManager createManager(InjectorLike injector) {
     return new SuggestEditsViewControllerManager(
       STATICDI_MULTIBIND_PROVIDER$SuggestEditsViewController.createControllers(injector),
-      (SuggestEditsFieldHolderProvider) injector.getOnDemandAssistedProviderForStaticDi(
+      injector.getOnDemandAssistedProviderForStaticDi(
           SuggestEditsFieldHolderProvider.class),
-      (SuggestEditsHeaderHolderProvider) injector.getOnDemandAssistedProviderForStaticDi(
+      injector.getOnDemandAssistedProviderForStaticDi(
           SuggestEditsHeaderHolderProvider.class),
       GroupsUriIntentMapper.getInstance(injector),
       DefaultSecureContextHelper.getInstance(injector),
