@@ -11,7 +11,7 @@ public class DataSensitivityPreferenceConstants {
         // Keys built here: "data_sensitivity/" under ROOT, and "data_savings_mode_enabled" under
         // that prefix.
         String str = "data_sensitivity/";
-        dataSensitivityPrefKey = (PrefKey) SharedPrefKeys.ROOT.extend(str);
-        dataSavingsModeEnabledKey = (PrefKey) dataSensitivityPrefKey.extend("data_savings_mode_enabled");
+        dataSensitivityPrefKey = SharedPrefKeys.ROOT.extend(str);
+        dataSavingsModeEnabledKey = dataSensitivityPrefKey.extend("data_savings_mode_enabled");
     }
 }

@@ -69,7 +69,7 @@ public class CpuCapabilities {
                 ScopeSet scopeSet = ScopeSet.get();
                 byte savedScope = scopeSet.save();
                 try {
-                    InjectorThreadStack stack = ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();
+                    InjectorThreadStack stack = injector.getInstance(SingletonScope.class).enterScope();
                     try {
                         // The scoped injector is fetched but not used, because create takes no
                         // dependencies.

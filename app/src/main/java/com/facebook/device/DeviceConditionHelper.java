@@ -218,7 +218,7 @@ public class DeviceConditionHelper implements INeedInit {
           ScopeSet $scopes = ScopeSet.get();
           byte $previous = $scopes.enter();
           try {
-            InjectorThreadStack $stack = ((SingletonScope) $ui.getInstance(SingletonScope.class)).enterScope();
+            InjectorThreadStack $stack = $ui.getInstance(SingletonScope.class).enterScope();
             try {
               _UL__INJECTION_INSTANCE = createInstance($ui.getApplicationInjector());
             } finally {
@@ -235,9 +235,9 @@ public class DeviceConditionHelper implements INeedInit {
 
   private static DeviceConditionHelper createInstance(final InjectorLike $ui) {
     return new DeviceConditionHelper(
-      (Context) $ui.getInstance(Context.class),
-      (ConnectivityManager) ConnectivityManagerMethodAutoProvider.getConnectivityManager($ui),
-      (WifiManager) WifiManagerMethodAutoProvider.getWifiManager($ui),
+      $ui.getInstance(Context.class),
+      ConnectivityManagerMethodAutoProvider.getConnectivityManager($ui),
+      WifiManagerMethodAutoProvider.getWifiManager($ui),
       (Clock) SystemClockMethodAutoProvider.getClock($ui),
       (FbSharedPreferences) FbSharedPreferencesImpl.getInstance($ui)
     );

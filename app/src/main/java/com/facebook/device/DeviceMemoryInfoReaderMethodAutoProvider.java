@@ -37,7 +37,7 @@ public final class DeviceMemoryInfoReaderMethodAutoProvider extends AbstractProv
                 ScopeSet scopeSet = ScopeSet.get();
                 byte savedScope = scopeSet.save();
                 try {
-                    InjectorThreadStack stack = ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();
+                    InjectorThreadStack stack = injector.getInstance(SingletonScope.class).enterScope();
                     try {
                         instance = create(injector.getScopedInjector());
                     } finally {

@@ -18,7 +18,7 @@ public class DeviceProperties {
     private final Context context;
 
     private static DeviceProperties create(InjectorLike injector) {
-        return new DeviceProperties((Context) injector.getInstance(Context.class));
+        return new DeviceProperties(injector.getInstance(Context.class));
     }
 
     @Inject
@@ -42,7 +42,7 @@ public class DeviceProperties {
                 ScopeSet scopeSet = ScopeSet.get();
                 byte savedScope = scopeSet.save();
                 try {
-                    InjectorThreadStack stack = ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();
+                    InjectorThreadStack stack = injector.getInstance(SingletonScope.class).enterScope();
                     try {
                         instance = create(injector.getScopedInjector());
                     } finally {

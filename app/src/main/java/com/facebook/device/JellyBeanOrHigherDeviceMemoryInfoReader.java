@@ -32,7 +32,7 @@ public class JellyBeanOrHigherDeviceMemoryInfoReader extends DeviceMemoryInfoRea
       synchronized (JellyBeanOrHigherDeviceMemoryInfoReader.class) {
         if (instance == null) {
           instance = new JellyBeanOrHigherDeviceMemoryInfoReader(
-              (ActivityManager) ActivityManagerMethodAutoProvider.getInstance(
+              ActivityManagerMethodAutoProvider.getInstance(
                   injector.getApplicationInjector()));
         }
       }

@@ -58,7 +58,7 @@ public class PreJellyBeanDeviceMemoryInfoReader extends DeviceMemoryInfoReader {
           byte $entering = $previous.save();
           try {
             SingletonScope $scope =
-                (SingletonScope) injector.getInstance(SingletonScope.class);
+                injector.getInstance(SingletonScope.class);
             // Creation runs inside the singleton scope so its dependencies are resolved as
             // singletons, and the scope is always exited again.
             InjectorThreadStack $loc = $scope.enterScope();
@@ -86,7 +86,7 @@ public class PreJellyBeanDeviceMemoryInfoReader extends DeviceMemoryInfoReader {
 
   private static PreJellyBeanDeviceMemoryInfoReader create(final InjectorLike injector) {
     return new PreJellyBeanDeviceMemoryInfoReader(
-        (ActivityManager) ActivityManagerMethodAutoProvider.getInstance(injector),
+        ActivityManagerMethodAutoProvider.getInstance(injector),
         new MemInfoReader());
   }
 }

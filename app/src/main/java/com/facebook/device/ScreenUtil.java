@@ -62,7 +62,7 @@ public class ScreenUtil {
           byte $entering = $previous.save();
           try {
             SingletonScope $scope =
-                (SingletonScope) injector.getInstance(SingletonScope.class);
+                injector.getInstance(SingletonScope.class);
             InjectorThreadStack $loc = $scope.enterScope();
             try {
               sInstance =
@@ -81,7 +81,7 @@ public class ScreenUtil {
 
   private static ScreenUtil create(final InjectorLike injector) {
     return new ScreenUtil(
-        (WindowManager) WindowManagerMethodAutoProvider.getWindowManager(injector));
+        WindowManagerMethodAutoProvider.getWindowManager(injector));
   }
 
   @Inject

@@ -43,7 +43,7 @@ public class SystemSettings {
           byte $entering = $previous.save();
           try {
             SingletonScope $scope =
-                (SingletonScope) injector.getInstance(SingletonScope.class);
+                injector.getInstance(SingletonScope.class);
             // Entered so the resolver is resolved in singleton scope; always exited in finally.
             InjectorThreadStack $loc = $scope.enterScope();
             try {
@@ -63,7 +63,7 @@ public class SystemSettings {
 
   private static SystemSettings create(final InjectorLike injector) {
     return new SystemSettings(
-        (ContentResolver) ContentResolverMethodAutoProvider.getInstance(injector));
+        ContentResolverMethodAutoProvider.getInstance(injector));
   }
 
   /**

@@ -36,7 +36,7 @@ public class UniqueDeviceIdBroadcastAppStateReceiverRegistration extends INeedIn
    private UniqueDeviceIdBroadcastAppStateReceiverRegistration$PhoneIdSynchronizationRunnable pendingSync;
 
    private static UniqueDeviceIdBroadcastAppStateReceiverRegistration createInstance(InjectorLike injector) {
-      return new UniqueDeviceIdBroadcastAppStateReceiverRegistration((Handler)Handler_ForNonUiThreadMethodAutoProvider.getInstance(injector), IdBasedLazy.create(injector, IdBasedBindingIds.UNIQUE_DEVICE_ID_BROADCAST_SENDER));
+      return new UniqueDeviceIdBroadcastAppStateReceiverRegistration(Handler_ForNonUiThreadMethodAutoProvider.getInstance(injector), IdBasedLazy.create(injector, IdBasedBindingIds.UNIQUE_DEVICE_ID_BROADCAST_SENDER));
    }
 
    @Override

@@ -26,7 +26,7 @@ class UniqueDeviceIdBroadcastSender$1 implements DeviceIdReceiver$Callback {
          Iterator<DeviceIdChangedCallback> callbackIterator = this.sender.callbacks.iterator();
 
          while(callbackIterator.hasNext()) {
-            DeviceIdChangedCallback callback = (DeviceIdChangedCallback)callbackIterator.next();
+            DeviceIdChangedCallback callback = callbackIterator.next();
             DeviceIdChangedCallback$ChangeType changeType = DeviceIdChangedCallback$ChangeType.FB_SYNC;
             // Callbacks receive the old id and the new id, in that order.
             callback.onDeviceIdChanged(currentId, receivedId);

@@ -56,7 +56,7 @@ public class UniqueDeviceIdBroadcastSender extends AbstractAuthComponent {
    private final Boolean shareDeviceId;
 
    private static UniqueDeviceIdBroadcastSender createInstance(InjectorLike injector) {
-      return new UniqueDeviceIdBroadcastSender((UniqueIdForDeviceHolder)UniqueIdForDeviceHolder.getInstance(injector), (Clock)SystemClockMethodAutoProvider.getInstance(injector), injector.getInstance(Context.class), (FbAlarmManager)FbAlarmManagerImpl.getInstance(injector), IdBasedDefaultScopeProvider.create(injector, IdBasedBindingIds.DEVICE_ID_RECEIVER), STATICDI_MULTIBIND_PROVIDER$DeviceIdChangedCallback.getInstance(injector), (Boolean)Boolean_ShareDeviceIdMethodAutoProvider.getInstance(injector), (XConfigReader)XConfigReader.getInstance(injector), IdBasedSingletonScopeProvider.createLazy(injector, IdBasedBindingIds.OBJECT_MAPPER), (FbSharedPreferences)FbSharedPreferencesImpl.getInstance(injector), IdBasedSingletonScopeProvider.createLazy(injector, IdBasedBindingIds.PHONE_ID_REQUESTER), (SignatureType)SignatureTypeMethodAutoProvider.getSignatureType(injector));
+      return new UniqueDeviceIdBroadcastSender(UniqueIdForDeviceHolder.getInstance(injector), (Clock)SystemClockMethodAutoProvider.getInstance(injector), injector.getInstance(Context.class), (FbAlarmManager)FbAlarmManagerImpl.getInstance(injector), IdBasedDefaultScopeProvider.create(injector, IdBasedBindingIds.DEVICE_ID_RECEIVER), STATICDI_MULTIBIND_PROVIDER$DeviceIdChangedCallback.getInstance(injector), Boolean_ShareDeviceIdMethodAutoProvider.getInstance(injector), XConfigReader.getInstance(injector), IdBasedSingletonScopeProvider.createLazy(injector, IdBasedBindingIds.OBJECT_MAPPER), (FbSharedPreferences)FbSharedPreferencesImpl.getInstance(injector), IdBasedSingletonScopeProvider.createLazy(injector, IdBasedBindingIds.PHONE_ID_REQUESTER), SignatureTypeMethodAutoProvider.getSignatureType(injector));
    }
 
    /**
@@ -101,7 +101,7 @@ public class UniqueDeviceIdBroadcastSender extends AbstractAuthComponent {
       if(this.shareDeviceId.booleanValue()) {
          Intent intent = new Intent();
          intent.setAction("com.facebook.GET_UNIQUE_ID");
-         DeviceIdReceiver receiver = (DeviceIdReceiver)this.deviceIdReceiverProvider.get();
+         DeviceIdReceiver receiver = this.deviceIdReceiverProvider.get();
          // The callback adopts a reply id only if it is older than the local one.
          receiver.setCallback(new UniqueDeviceIdBroadcastSender$1(this));
          Context context = this.context;
@@ -132,8 +132,8 @@ public class UniqueDeviceIdBroadcastSender extends AbstractAuthComponent {
       long lastSyncTime = this.prefs.getLong(DeviceIdPrefKeys.LAST_PHONE_ID_SYNC_TIME, 0L);
       // A missing last-sync time reads as 0, so the first call always requests when the requester
       // is enabled.
-      if(((PhoneIdRequester)this.phoneIdRequester.get()).isEnabled() && this.clock.now() - lastSyncTime > (long)intervalSeconds * 1000L) {
-         ((PhoneIdRequester)this.phoneIdRequester.get()).requestPhoneId();
+      if(this.phoneIdRequester.get().isEnabled() && this.clock.now() - lastSyncTime > (long)intervalSeconds * 1000L) {
+         this.phoneIdRequester.get().requestPhoneId();
          // The time is stored only after a request was made, so while disabled no time is
          // recorded.
          this.prefs.edit().putLong(DeviceIdPrefKeys.LAST_PHONE_ID_SYNC_TIME, this.clock.now()).commit();
@@ -157,7 +157,7 @@ public class UniqueDeviceIdBroadcastSender extends AbstractAuthComponent {
                   Iterator<JsonNode> nodeIterator = packagesNode.iterator();
 
                   while(nodeIterator.hasNext()) {
-                     JsonNode packageNode = (JsonNode)nodeIterator.next();
+                     JsonNode packageNode = nodeIterator.next();
                      // Duplicate names collapse in the set, so each package gets at most one
                      // broadcast.
                      packageNames.add(packageNode.A());
@@ -182,7 +182,7 @@ public class UniqueDeviceIdBroadcastSender extends AbstractAuthComponent {
                Iterator<String> packageIterator = packageNames.iterator();
 
                while(packageIterator.hasNext()) {
-                  String packageName = (String)packageIterator.next();
+                  String packageName = packageIterator.next();
                   // Uninstalled packages are skipped. The same intent is reused with only the
                   // target package changed.
                   if(DeviceUtil.isPackageInstalled(this.context.getPackageManager(), packageName)) {

@@ -18,11 +18,11 @@ public class Boolean_NewLightswitchPlaceholderGKGatekeeperAutoProvider extends A
 
   @Override
   public Object get() {
-    return ((GatekeeperUtil) GatekeeperUtil.getInstance(this)).getBoolean(GATEKEEPER, false);
+    return GatekeeperUtil.getInstance(this).getBoolean(GATEKEEPER, false);
   }
 
   public static Boolean getInstance(InjectorLike injector) {
-    return ((GatekeeperUtil) GatekeeperUtil.getInstance(injector)).getBoolean(GATEKEEPER, false);
+    return GatekeeperUtil.getInstance(injector).getBoolean(GATEKEEPER, false);
   }
 
   public static Provider<Boolean> getProvider(InjectorLike injector) {

@@ -102,11 +102,11 @@ public class DialtonePhotoCapController {
    * Builds the singleton instance for this class.
    */
   private static DialtonePhotoCapController buildInstance(InjectorLike injector) {
-    Context context = (Context) injector.getInstance(Context.class);
+    Context context = injector.getInstance(Context.class);
     Provider provider1 = Boolean_IsDialtonePhotoCapFeatureEnabledMethodAutoProvider.getProvider(injector);
-    Toaster toaster = (Toaster) Toaster.getInstance(injector);
+    Toaster toaster = Toaster.getInstance(injector);
     FbSharedPreferences prefs = (FbSharedPreferences) FbSharedPreferencesImpl.getInstance(injector);
-    StringListDataSerialization serialization = (StringListDataSerialization) StringListDataSerialization.getInstance(injector);
+    StringListDataSerialization serialization = StringListDataSerialization.getInstance(injector);
 
     return new DialtonePhotoCapController(context, provider1, toaster, prefs, serialization);
   }

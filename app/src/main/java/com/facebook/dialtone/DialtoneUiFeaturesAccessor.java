@@ -86,7 +86,7 @@ public class DialtoneUiFeaturesAccessor {
    */
   private static DialtoneUiFeaturesAccessor buildInstance(InjectorLike injector) {
     FbSharedPreferences prefs = (FbSharedPreferences) FbSharedPreferencesImpl.getInstance(injector);
-    StringListDataSerialization serialization = (StringListDataSerialization) StringListDataSerialization.getInstance(injector);
+    StringListDataSerialization serialization = StringListDataSerialization.getInstance(injector);
     Provider<TriState> eligibilityGatekeeper_provider = TriState_IsDialtoneEligibleGKGatekeeperAutoProvider.getProvider(injector);
 
     return new DialtoneUiFeaturesAccessor(prefs, serialization, eligibilityGatekeeper_provider);

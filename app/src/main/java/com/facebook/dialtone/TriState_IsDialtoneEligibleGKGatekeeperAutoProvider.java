@@ -19,11 +19,11 @@ public class TriState_IsDialtoneEligibleGKGatekeeperAutoProvider extends Abstrac
 
   @Override
   public Object get() {
-    return ((GatekeeperUtil) GatekeeperUtil.getInstance(this)).getTriState(GATEKEEPER);
+    return GatekeeperUtil.getInstance(this).getTriState(GATEKEEPER);
   }
 
   public static TriState getInstance(InjectorLike injector) {
-    return ((GatekeeperUtil) GatekeeperUtil.getInstance(injector)).getTriState(GATEKEEPER);
+    return GatekeeperUtil.getInstance(injector).getTriState(GATEKEEPER);
   }
 
   public static Provider<TriState> getProvider(InjectorLike injector) {

@@ -19,7 +19,7 @@ public class DivebarControllerDelegateProvider extends AbstractAssistedProvider<
     // UnsupportedOperationException.
     return new DivebarControllerDelegate(
       drawer,
-      (FbLocalBroadcastManager) FbLocalBroadcastManagerMethodAutoProvider.getInstance(this),
+      FbLocalBroadcastManagerMethodAutoProvider.getInstance(this),
       // @FavoritesDivebar
       // @NowDivebar
       // @SnacksDivebar

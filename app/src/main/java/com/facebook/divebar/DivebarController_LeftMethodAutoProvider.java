@@ -15,11 +15,11 @@ public class DivebarController_LeftMethodAutoProvider extends AbstractProvider {
     return provideLeftController();
   }
   private DivebarController provideLeftController() {
-    return DivebarModule.provideLeftController(((DrawerBasedDivebarControllerImplProvider) getOnDemandAssistedProviderForStaticDi(DrawerBasedDivebarControllerImplProvider.class)));
+    return DivebarModule.provideLeftController(getOnDemandAssistedProviderForStaticDi(DrawerBasedDivebarControllerImplProvider.class));
   }
 
   private static DivebarController provideLeftControllerFrom(InjectorLike injector) {
-    return DivebarModule.provideLeftController(((DrawerBasedDivebarControllerImplProvider) injector.getOnDemandAssistedProviderForStaticDi(DrawerBasedDivebarControllerImplProvider.class)));
+    return DivebarModule.provideLeftController(injector.getOnDemandAssistedProviderForStaticDi(DrawerBasedDivebarControllerImplProvider.class));
   }
 
   public static DivebarController getLeftController(InjectorLike injector) {

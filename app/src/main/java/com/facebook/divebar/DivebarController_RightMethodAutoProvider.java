@@ -15,11 +15,11 @@ public class DivebarController_RightMethodAutoProvider extends AbstractProvider 
     return provideRightController();
   }
   private DivebarController provideRightController() {
-    return DivebarModule.provideRightController(((DrawerBasedDivebarControllerImplProvider) getOnDemandAssistedProviderForStaticDi(DrawerBasedDivebarControllerImplProvider.class)));
+    return DivebarModule.provideRightController(getOnDemandAssistedProviderForStaticDi(DrawerBasedDivebarControllerImplProvider.class));
   }
 
   private static DivebarController provideRightControllerFrom(InjectorLike injector) {
-    return DivebarModule.provideRightController(((DrawerBasedDivebarControllerImplProvider) injector.getOnDemandAssistedProviderForStaticDi(DrawerBasedDivebarControllerImplProvider.class)));
+    return DivebarModule.provideRightController(injector.getOnDemandAssistedProviderForStaticDi(DrawerBasedDivebarControllerImplProvider.class));
   }
 
   public static DivebarController getRightController(InjectorLike injector) {

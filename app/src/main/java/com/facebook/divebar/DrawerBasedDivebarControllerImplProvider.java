@@ -22,7 +22,7 @@ public class DrawerBasedDivebarControllerImplProvider extends AbstractAssistedPr
     return new DrawerBasedDivebarControllerImpl(
       drawer,
       (AndroidThreadUtil) DefaultAndroidThreadUtil.getInstance(this),
-      (DivebarControllerDelegateProvider) getOnDemandAssistedProviderForStaticDi(DivebarControllerDelegateProvider.class),
-      (DrawerController) DrawerController.getInstance(this));
+      getOnDemandAssistedProviderForStaticDi(DivebarControllerDelegateProvider.class),
+      DrawerController.getInstance(this));
   }
 }

@@ -43,7 +43,7 @@ public class EarlyFetchController {
     private int activeFetchId = 0;
 
     private static EarlyFetchController createInstance(InjectorLike injectorLike) {
-        return new EarlyFetchController(injectorLike.getInstance(Context.class), (ViewerContextManager) ViewerContextManagerProvider.provideViewerContextManager(injectorLike), IdBasedDefaultScopeProvider.createProvider(injectorLike, IdBasedBindingIds.IS_EARLY_FETCH_ENABLED), STATICDI_MULTIBIND_PROVIDER$EarlyFetcher.createSet());
+        return new EarlyFetchController(injectorLike.getInstance(Context.class), ViewerContextManagerProvider.provideViewerContextManager(injectorLike), IdBasedDefaultScopeProvider.createProvider(injectorLike, IdBasedBindingIds.IS_EARLY_FETCH_ENABLED), STATICDI_MULTIBIND_PROVIDER$EarlyFetcher.createSet());
     }
 
     @Inject

@@ -506,8 +506,7 @@ public class Fb4aQuickCamFragment extends FbFragment implements Fb4aQuickCamPopu
                 DefaultAndroidThreadUtil.getInstance(injector),
                 QuickCamVideoUtil.getInstance(injector),
                 DefaultQuickCamVideoResizingPolicy.getInstance(injector),
-                (ViewOrientationLockHelperProvider)
-                        injector.getOnDemandAssistedProviderForStaticDi(
+                injector.getOnDemandAssistedProviderForStaticDi(
                                 ViewOrientationLockHelperProvider.class),
                 Fb4aQuickCamAnalyticsLogger.getInstance(injector),
                 SystemClockMethodAutoProvider.getInstance(injector)

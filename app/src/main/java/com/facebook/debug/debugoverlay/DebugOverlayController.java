@@ -40,7 +40,7 @@ public class DebugOverlayController {
     private final WindowManager windowManager;
 
     private static DebugOverlayController createInstance(InjectorLike injectorLike) {
-        return new DebugOverlayController((WindowManager) WindowManagerMethodAutoProvider.getWindowManager(injectorLike), (Context) injectorLike.getInstance(Context.class), Handler_ForUiThreadMethodAutoProvider.getInstance(injectorLike), (FbSharedPreferences) injectorLike.getInstance(FbSharedPreferences.class));
+        return new DebugOverlayController(WindowManagerMethodAutoProvider.getWindowManager(injectorLike), injectorLike.getInstance(Context.class), Handler_ForUiThreadMethodAutoProvider.getInstance(injectorLike), injectorLike.getInstance(FbSharedPreferences.class));
     }
 
     /**
@@ -57,7 +57,7 @@ public class DebugOverlayController {
                         // Enters the singleton scope and restores the previous scope set in
                         // finally blocks, so a failing constructor cannot leak scope state to this
                         // thread.
-                        InjectorThreadStack enterScope = ((SingletonScope) injectorLike.getInstance(SingletonScope.class)).enterScope();
+                        InjectorThreadStack enterScope = injectorLike.getInstance(SingletonScope.class).enterScope();
                         try {
                             sInstance = createInstance(injectorLike.getApplicationInjector());
                         } finally {

@@ -43,7 +43,7 @@ public class DebugFeedConfig {
           byte previousScopes = scopeSet.saveScopes();
           try {
             InjectorThreadStack stack =
-                ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();
+                injector.getInstance(SingletonScope.class).enterScope();
             try {
               // Built from the application injector so the instance does not hold on to a narrower
               // injector's scope.

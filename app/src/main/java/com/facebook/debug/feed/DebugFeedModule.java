@@ -19,7 +19,7 @@ public class DebugFeedModule extends AbstractLibraryModule {
    * Test hook that goes through the same singleton path as production code.
    */
   public static DebugFeedConfig getInstanceForTest_DebugFeedConfig(FbInjector injector) {
-    return (DebugFeedConfig) DebugFeedConfig.getInstance(injector);
+    return DebugFeedConfig.getInstance(injector);
   }
 
 }

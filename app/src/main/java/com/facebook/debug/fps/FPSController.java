@@ -41,7 +41,7 @@ public class FPSController {
 
 		// With no current activity no timing source is set, and start() or stop() then do
 		// nothing.
-		Activity activity = (Activity) activityProvider.get();
+		Activity activity = activityProvider.get();
 		if (activity != null) {
 			initTimingSource(activity);
 		}

@@ -14,6 +14,6 @@ public class FPSModule extends AbstractLibraryModule {
 	 * Test hook; returns a fresh controller on every call.
 	 */
 	public static FPSController getInstanceForTest_FPSController(FbInjector injector) {
-		return (FPSController)FPSController.getInstance(injector);
+		return FPSController.getInstance(injector);
 	}
 }

@@ -49,7 +49,7 @@ public class FrameRateBlameMarkers {
           byte previousScopes = scopeSet.saveScopes();
           try {
             InjectorThreadStack stack =
-                ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();
+                injector.getInstance(SingletonScope.class).enterScope();
             try {
               injector.getApplicationInjector();
               instance = create();

@@ -74,6 +74,6 @@ public class AutoQESpecForDirectInstallExperimentsModule implements QuickExperim
 
   private static AutoQESpecForDirectInstallExperimentsModule createFromInjector(InjectorLike injector) {
     return new AutoQESpecForDirectInstallExperimentsModule(
-        AutoQECacheForDirectInstallExperimentsModule.getInstance((InjectorLike)injector));
+        AutoQECacheForDirectInstallExperimentsModule.getInstance(injector));
   }
 }

@@ -42,7 +42,7 @@ public class DownloadEventBus
           byte savedScope = scopeSet.pushScope();
           try
           {
-            InjectorThreadStack stack = ((SingletonScope)injector.getInstance(SingletonScope.class)).enterScope();
+            InjectorThreadStack stack = injector.getInstance(SingletonScope.class).enterScope();
             try
             {
               // The result is unused; only the call itself is made before construction.

@@ -64,7 +64,7 @@ public class DeferredReleaser {
         try {
           // Call createInstance() with the injection context set to the singleton scope.
           InjectorThreadStack singletonScope =
-              ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();
+              injector.getInstance(SingletonScope.class).enterScope();
 
           try {
             injector.getApplicationInjector();

@@ -127,7 +127,7 @@ public class SimpleDrawableHierarchyView extends FbDraweeView {
     // This cast assumes the object is a SimpleDrawableHierarchyView; only injectView calls it, and
     // always with this view.
     final SimpleDrawableHierarchyView viewObj = (SimpleDrawableHierarchyView) object;
-    viewObj.analyticsTagger = (AnalyticsTagger) AnalyticsTagger.getInstance(injector);
+    viewObj.analyticsTagger = AnalyticsTagger.getInstance(injector);
     viewObj.controllerBuilder = FbDraweeControllerBuilder.getInstance(injector);
   }
 }

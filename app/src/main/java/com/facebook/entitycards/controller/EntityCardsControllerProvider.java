@@ -18,6 +18,6 @@ public class EntityCardsControllerProvider extends AbstractAssistedProvider<Enti
     return new EntityCardsController(
         recyclableViewPoolManager,
         cardDefinitions,
-        (EntityCardsBaseCardTypes) EntityCardsBaseCardTypes.getInstance(this));
+        EntityCardsBaseCardTypes.getInstance(this));
   }
 }

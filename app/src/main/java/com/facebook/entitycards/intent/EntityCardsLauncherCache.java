@@ -39,7 +39,7 @@ public class EntityCardsLauncherCache {
           ScopeSet scopeSet = ScopeSet.getInstance();
           byte savedScope = scopeSet.enter();
           try {
-            InjectorThreadStack stack = ((SingletonScope) injector.getInstance(SingletonScope.class))
+            InjectorThreadStack stack = injector.getInstance(SingletonScope.class)
                 .enterScope();
             try {
               injector.getApplicationScope();

@@ -26,7 +26,7 @@ public class EntityCardContainerPresenterProvider
     return new EntityCardContainerPresenter(
         controller, key, eventBus,
         registry, recyclableViewPoolManager, entityCard,
-        (EntityCardsViewFactory) EntityCardsViewFactory.getInstance(this),
+        EntityCardsViewFactory.getInstance(this),
         (ViewAnimatorFactory) ViewHelperViewAnimatorFactory.getInstance(this));
   }
 }

@@ -32,7 +32,7 @@ public class EntityCardDimensionsHelper {
    * Screen width minus the padding on both sides. For example, 1080 minus 2 × 24 gives 1032.
    */
   public final int getCardWidth() {
-    return (int) (screenUtil.getScreenWidth() -
+    return (screenUtil.getScreenWidth() -
         (resources.getDimensionPixelSize(R$dimen.entity_card_pager_page_padding) * 2));
   }
 
@@ -80,7 +80,7 @@ public class EntityCardDimensionsHelper {
 
   private static EntityCardDimensionsHelper createInstance(final InjectorLike injector) {
     return new EntityCardDimensionsHelper(
-      (ScreenUtil) ScreenUtil.getInstance(injector),
-      (Resources) ResourcesMethodAutoProvider.getResources(injector));
+      ScreenUtil.getInstance(injector),
+      ResourcesMethodAutoProvider.getResources(injector));
   }
 }

@@ -242,7 +242,7 @@ public class EntityCardsBaseCardTypes implements EntityCardsCardSupportDeclarati
    */
   private static EntityCardsBaseCardTypes buildInstance(InjectorLike injectorLike) {
     return new EntityCardsBaseCardTypes(
-        (EntityCardsLoadingCardPresenterProvider) injectorLike.getOnDemandAssistedProviderForStaticDi(EntityCardsLoadingCardPresenterProvider.class)
+        injectorLike.getOnDemandAssistedProviderForStaticDi(EntityCardsLoadingCardPresenterProvider.class)
     );
   }
 

@@ -44,6 +44,6 @@ class PersonCardSupportDeclaration$2 extends EntityCardsController$EntityCardCon
         FriendingLocation location = !StringUtil.isEmpty(locationName) ? FriendingLocation.valueOf(locationName) : null;
         FriendRequestMakeRef makeRef = !StringUtil.isEmpty(makeRefName) ? FriendRequestMakeRef.valueOf(makeRefName) : null;
         // obj must be a PersonCardModel, because this controller is registered for that class.
-        return this.declaration.presenterProvider.get((PersonCardGraphQLModels$PersonCardModel) obj, entityCardAnalyticsEventListener, entityCardsDatasourceEventBus, entityCardsActivityController, entityCardFetchErrorService, location, makeRef);
+        return this.declaration.presenterProvider.get(obj, entityCardAnalyticsEventListener, entityCardsDatasourceEventBus, entityCardsActivityController, entityCardFetchErrorService, location, makeRef);
     }
 }

@@ -52,7 +52,7 @@ public class PersonCardSupportDeclaration implements EntityCardsCardSupportDecla
                     ScopeSet scopeSet = ScopeSet.get();
                     byte b = scopeSet.pushScope();
                     try {
-                        InjectorThreadStack enterScope = ((SingletonScope) injectorLike.getInstance(SingletonScope.class)).enterScope();
+                        InjectorThreadStack enterScope = injectorLike.getInstance(SingletonScope.class).enterScope();
                         try {
                             // Built from the application injector inside the singleton scope, so
                             // its dependencies are not tied to the caller's scope.

@@ -58,7 +58,7 @@ public class TimelineLauncher {
     // Only the first context item is used; a null list or an empty node list leaves the context
     // type unset.
     if (personCardModel.getTimelineContextItems() != null && !personCardModel.getTimelineContextItems().getNodes().isEmpty()) {
-      contextItem = (PersonCardGraphQLModels$PersonCardContextItemModel) personCardModel.getTimelineContextItems().getNodes().get(0);
+      contextItem = personCardModel.getTimelineContextItems().getNodes().get(0);
     }
 
     // Unknown or unset item types are left out, so the timeline sees no context type.

@@ -20,11 +20,11 @@ public class TriState_IsWorkUserBadgeEnabledGatekeeperAutoProvider extends Abstr
   private TriState checkWorkBadgeGatekeeper() {
     // Resolves GatekeeperUtil through this provider's own injector; the static path below uses a
     // passed injector instead.
-    return ((GatekeeperUtil) GatekeeperUtil.getInstance(this)).check("fb4c_employee_visible");
+    return GatekeeperUtil.getInstance(this).check("fb4c_employee_visible");
   }
 
   private static TriState fetchWorkBadgeState(InjectorLike injectorLike) {
-    return ((GatekeeperUtil) GatekeeperUtil.getInstance(injectorLike)).check("fb4c_employee_visible");
+    return GatekeeperUtil.getInstance(injectorLike).check("fb4c_employee_visible");
   }
 
   public static TriState getWorkBadgeState(InjectorLike injectorLike) {

@@ -27,7 +27,7 @@ public class EventCreationAdminSettingsController {
   private static EventCreationAdminSettingsController createInstance(InjectorLike injector)
   {
     return new EventCreationAdminSettingsController(
-      (Context)injector.getInstance(Context.class), (GlyphColorizer)GlyphColorizer.getInstance(injector));
+      injector.getInstance(Context.class), GlyphColorizer.getInstance(injector));
   }
 
   @Inject

@@ -20,7 +20,7 @@ public class EventCreationAnimationHelper
 
   private static EventCreationAnimationHelper createInstance(InjectorLike injector)
   {
-    return new EventCreationAnimationHelper((InputMethodManager)InputMethodManagerMethodAutoProvider.getInstance(injector));
+    return new EventCreationAnimationHelper(InputMethodManagerMethodAutoProvider.getInstance(injector));
   }
 
   @Inject

@@ -105,6 +105,6 @@ public class EventScheduleTimeSelectorDialogFragment extends FbDialogFragment {
     injectFields((EventScheduleTimeSelectorDialogFragment) o,
         IdBasedSingletonScopeProvider.getProvider(injector, IdBasedBindingIds.TIME_FORMAT_UTIL),
         (Clock) SystemClockMethodAutoProvider.getInstance(injector),
-        (Toaster) Toaster.getInstance(injector));
+        Toaster.getInstance(injector));
   }
 }

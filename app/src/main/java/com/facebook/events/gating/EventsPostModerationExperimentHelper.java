@@ -57,7 +57,7 @@ public class EventsPostModerationExperimentHelper {
           // it. The context is exited even if building throws.
           contextScope.enterContext(context, injectorThreadStack);
           try {
-            helper = createInstance((InjectorLike) injectorThreadStack.getCurrentInjector());
+            helper = createInstance(injectorThreadStack.getCurrentInjector());
           } finally {
             ContextScope.exitContext(injectorThreadStack);
           }

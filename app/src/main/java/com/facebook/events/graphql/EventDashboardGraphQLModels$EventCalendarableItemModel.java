@@ -92,7 +92,7 @@ public final class EventDashboardGraphQLModels$EventCalendarableItemModel extend
             ImmutableList.Builder builder = ModelHelper.visitList(getSubMessageProfiles(), graphQLModelMutatingVisitor);
             if (builder != null) {
                 // The first change clones this model; copy is still null at this point.
-                updated = (EventDashboardGraphQLModels$EventCalendarableItemModel) ModelHelper.ensureCopy(null, this);
+                updated = ModelHelper.ensureCopy(null, this);
                 updated.subMessageProfiles = builder.build();
                 copy = updated;
             }

@@ -55,7 +55,7 @@ public final class EventUpdatesFeedGraphQLModels$EventUpdatesFeedQueryModel$Feed
       GraphQLStory node = (GraphQLStory) mutator.b(getNode());
       // a changed child goes into a copy, this model stays as it is
       if (getNode() != node) {
-        model = (EventUpdatesFeedGraphQLModels$EventUpdatesFeedQueryModel$FeedModel$EdgesModel) ModelHelper.a(model, this);
+        model = ModelHelper.a(model, this);
         model.node = node;
       }
     }

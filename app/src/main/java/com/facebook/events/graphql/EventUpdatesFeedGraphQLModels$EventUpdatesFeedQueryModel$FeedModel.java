@@ -60,14 +60,14 @@ public final class EventUpdatesFeedGraphQLModels$EventUpdatesFeedQueryModel$Feed
       if (builder != null) {
         // Both branches go through the same copy, so a change to the edges and a change to the
         // page info land in one new model.
-        model = (EventUpdatesFeedGraphQLModels$EventUpdatesFeedQueryModel$FeedModel) ModelHelper.a(model, this);
+        model = ModelHelper.a(model, this);
         model.edges = builder.build();
       }
     }
     if (getPageInfo() != null) {
       EventUpdatesFeedGraphQLModels$EventUpdatesFeedQueryModel$FeedModel$PageInfoModel model2 = (EventUpdatesFeedGraphQLModels$EventUpdatesFeedQueryModel$FeedModel$PageInfoModel) mutator.b(getPageInfo());
       if (getPageInfo() != model2) {
-        model = (EventUpdatesFeedGraphQLModels$EventUpdatesFeedQueryModel$FeedModel) ModelHelper.a(model, this);
+        model = ModelHelper.a(model, this);
         model.pageInfo = model2;
       }
     }

@@ -52,7 +52,7 @@ public final class EventUpdatesFeedGraphQLModels$EventUpdatesFeedQueryModel exte
       EventUpdatesFeedGraphQLModels$EventUpdatesFeedQueryModel$FeedModel model2 = (EventUpdatesFeedGraphQLModels$EventUpdatesFeedQueryModel$FeedModel) mutator.b(getFeed());
       // a changed child goes into a copy, this model stays as it is
       if (getFeed() != model2) {
-        model = (EventUpdatesFeedGraphQLModels$EventUpdatesFeedQueryModel) ModelHelper.a(model, this);
+        model = ModelHelper.a(model, this);
         model.feed = model2;
       }
     }

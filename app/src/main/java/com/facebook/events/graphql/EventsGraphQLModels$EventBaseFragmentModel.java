@@ -105,7 +105,7 @@ public final class EventsGraphQLModels$EventBaseFragmentModel implements Parcela
         if (this.buffer != null && this.eventPlace == null) {
             // Slot 3 holds the nested place model; it is built once and cached in the field when
             // non-null.
-            this.eventPlace = (EventsGraphQLModels$EventPlaceModel) this.buffer.getModel(this.bufferPosition, 3, EventsGraphQLModels$EventPlaceModel.class);
+            this.eventPlace = this.buffer.getModel(this.bufferPosition, 3, EventsGraphQLModels$EventPlaceModel.class);
         }
         return this.eventPlace;
     }
@@ -115,7 +115,7 @@ public final class EventsGraphQLModels$EventBaseFragmentModel implements Parcela
     public final CommonGraphQLModels$DefaultImageFieldsModel getProfilePicture() {
         if (this.buffer != null && this.profilePicture == null) {
             // Slot 4 holds the profile picture, matching pack.
-            this.profilePicture = (CommonGraphQLModels$DefaultImageFieldsModel) this.buffer.getModel(this.bufferPosition, 4, CommonGraphQLModels$DefaultImageFieldsModel.class);
+            this.profilePicture = this.buffer.getModel(this.bufferPosition, 4, CommonGraphQLModels$DefaultImageFieldsModel.class);
         }
         return this.profilePicture;
     }
@@ -125,7 +125,7 @@ public final class EventsGraphQLModels$EventBaseFragmentModel implements Parcela
     public final EventsGraphQLModels$EventBaseFragmentModel$TimeRangeModel getTimeRange() {
         if (this.buffer != null && this.timeRange == null) {
             // Slot 5 holds the time range, matching pack.
-            this.timeRange = (EventsGraphQLModels$EventBaseFragmentModel$TimeRangeModel) this.buffer.getModel(this.bufferPosition, 5, EventsGraphQLModels$EventBaseFragmentModel$TimeRangeModel.class);
+            this.timeRange = this.buffer.getModel(this.bufferPosition, 5, EventsGraphQLModels$EventBaseFragmentModel$TimeRangeModel.class);
         }
         return this.timeRange;
     }
@@ -241,7 +241,7 @@ public final class EventsGraphQLModels$EventBaseFragmentModel implements Parcela
             if (getEventPlace() != visitedEventPlace) {
                 // First possible change, so there is no earlier copy and null is passed to force a
                 // fresh clone.
-                copy = (EventsGraphQLModels$EventBaseFragmentModel) ModelHelper.nullSafeClone(null, this);
+                copy = ModelHelper.nullSafeClone(null, this);
                 copy.eventPlace = visitedEventPlace;
             }
         }
@@ -250,14 +250,14 @@ public final class EventsGraphQLModels$EventBaseFragmentModel implements Parcela
             if (getProfilePicture() != visitedProfilePicture) {
                 // Reuses the copy from the place step if it exists so that all replaced children
                 // end up on one object.
-                copy = (EventsGraphQLModels$EventBaseFragmentModel) ModelHelper.nullSafeClone(copy, this);
+                copy = ModelHelper.nullSafeClone(copy, this);
                 copy.profilePicture = visitedProfilePicture;
             }
         }
         if (getTimeRange() != null) {
             EventsGraphQLModels$EventBaseFragmentModel$TimeRangeModel visitedTimeRange = (EventsGraphQLModels$EventBaseFragmentModel$TimeRangeModel) visitor.visit(getTimeRange());
             if (getTimeRange() != visitedTimeRange) {
-                copy = (EventsGraphQLModels$EventBaseFragmentModel) ModelHelper.nullSafeClone(copy, this);
+                copy = ModelHelper.nullSafeClone(copy, this);
                 copy.timeRange = visitedTimeRange;
             }
         }

@@ -131,7 +131,7 @@ public final class EventsGraphQLModels$EventCardFragmentModel implements EventsG
   @Nullable
   public final EventsGraphQLModels$EventPlaceModel getEventPlace() {
     if (this.flatBuffer != null && this.eventPlace == null) {
-      this.eventPlace = (EventsGraphQLModels$EventPlaceModel) this.flatBuffer.getModel(this.bufferOffset, 2, EventsGraphQLModels$EventPlaceModel.class);
+      this.eventPlace = this.flatBuffer.getModel(this.bufferOffset, 2, EventsGraphQLModels$EventPlaceModel.class);
     }
     return this.eventPlace;
   }
@@ -140,7 +140,7 @@ public final class EventsGraphQLModels$EventCardFragmentModel implements EventsG
   @Nullable
   public final CommonGraphQLModels$DefaultImageFieldsModel getEventProfilePicture() {
     if (this.flatBuffer != null && this.eventProfilePicture == null) {
-      this.eventProfilePicture = (CommonGraphQLModels$DefaultImageFieldsModel) this.flatBuffer.getModel(this.bufferOffset, 3, CommonGraphQLModels$DefaultImageFieldsModel.class);
+      this.eventProfilePicture = this.flatBuffer.getModel(this.bufferOffset, 3, CommonGraphQLModels$DefaultImageFieldsModel.class);
     }
     return this.eventProfilePicture;
   }
@@ -243,7 +243,7 @@ public final class EventsGraphQLModels$EventCardFragmentModel implements EventsG
   @Nullable
   public final EventsGraphQLModels$EventCardFragmentModel$CoverPhotoModel getCoverPhoto() {
     if (this.flatBuffer != null && this.coverPhoto == null) {
-      this.coverPhoto = (EventsGraphQLModels$EventCardFragmentModel$CoverPhotoModel) this.flatBuffer.getModel(this.bufferOffset, 13, EventsGraphQLModels$EventCardFragmentModel$CoverPhotoModel.class);
+      this.coverPhoto = this.flatBuffer.getModel(this.bufferOffset, 13, EventsGraphQLModels$EventCardFragmentModel$CoverPhotoModel.class);
     }
     return this.coverPhoto;
   }
@@ -354,21 +354,21 @@ public final class EventsGraphQLModels$EventCardFragmentModel implements EventsG
     if (getEventPlace() != null) {
       EventsGraphQLModels$EventPlaceModel visited = (EventsGraphQLModels$EventPlaceModel) visitor.visit(getEventPlace());
       if (getEventPlace() != visited) {
-        result = (EventsGraphQLModels$EventCardFragmentModel) ModelHelper.nullSafeClone(result, this);
+        result = ModelHelper.nullSafeClone(result, this);
         result.eventPlace = visited;
       }
     }
     if (getEventProfilePicture() != null) {
       CommonGraphQLModels$DefaultImageFieldsModel visited = (CommonGraphQLModels$DefaultImageFieldsModel) visitor.visit(getEventProfilePicture());
       if (getEventProfilePicture() != visited) {
-        result = (EventsGraphQLModels$EventCardFragmentModel) ModelHelper.nullSafeClone(result, this);
+        result = ModelHelper.nullSafeClone(result, this);
         result.eventProfilePicture = visited;
       }
     }
     if (getCoverPhoto() != null) {
       EventsGraphQLModels$EventCardFragmentModel$CoverPhotoModel visited = (EventsGraphQLModels$EventCardFragmentModel$CoverPhotoModel) visitor.visit(getCoverPhoto());
       if (getCoverPhoto() != visited) {
-        result = (EventsGraphQLModels$EventCardFragmentModel) ModelHelper.nullSafeClone(result, this);
+        result = ModelHelper.nullSafeClone(result, this);
         result.coverPhoto = visited;
       }
     }

@@ -68,7 +68,7 @@ public final class EventsGraphQLModels$EventCommonFragmentModel$CoverPhotoModel$
     // rebound model reads the wrong field.
     int _start = 1;
     if (this.flatBuffer != null && this.album == null) {
-      this.album = (EventsGraphQLModels$EventCommonFragmentModel$CoverPhotoModel$PhotoModel$AlbumModel) this.flatBuffer.getModel(this.bufferOffset, _start, EventsGraphQLModels$EventCommonFragmentModel$CoverPhotoModel$PhotoModel$AlbumModel.class);
+      this.album = this.flatBuffer.getModel(this.bufferOffset, _start, EventsGraphQLModels$EventCommonFragmentModel$CoverPhotoModel$PhotoModel$AlbumModel.class);
     }
     return this.album;
   }
@@ -83,7 +83,7 @@ public final class EventsGraphQLModels$EventCommonFragmentModel$CoverPhotoModel$
   public final CommonGraphQLModels$DefaultImageFieldsModel getImageLowres() {
     int _start = 2;
     if (this.flatBuffer != null && this.imageLowres == null) {
-      this.imageLowres = (CommonGraphQLModels$DefaultImageFieldsModel) this.flatBuffer.getModel(this.bufferOffset, _start, CommonGraphQLModels$DefaultImageFieldsModel.class);
+      this.imageLowres = this.flatBuffer.getModel(this.bufferOffset, _start, CommonGraphQLModels$DefaultImageFieldsModel.class);
     }
     return this.imageLowres;
   }
@@ -98,7 +98,7 @@ public final class EventsGraphQLModels$EventCommonFragmentModel$CoverPhotoModel$
   public final CommonGraphQLModels$DefaultImageFieldsModel getImageMedres() {
     int _start = 3;
     if (this.flatBuffer != null && this.imageMedres == null) {
-      this.imageMedres = (CommonGraphQLModels$DefaultImageFieldsModel) this.flatBuffer.getModel(this.bufferOffset, _start, CommonGraphQLModels$DefaultImageFieldsModel.class);
+      this.imageMedres = this.flatBuffer.getModel(this.bufferOffset, _start, CommonGraphQLModels$DefaultImageFieldsModel.class);
     }
     return this.imageMedres;
   }
@@ -113,7 +113,7 @@ public final class EventsGraphQLModels$EventCommonFragmentModel$CoverPhotoModel$
   public final CommonGraphQLModels$DefaultImageFieldsModel getImagePortrait() {
     int _start = 4;
     if (this.flatBuffer != null && this.imagePortrait == null) {
-      this.imagePortrait = (CommonGraphQLModels$DefaultImageFieldsModel) this.flatBuffer.getModel(this.bufferOffset, _start, CommonGraphQLModels$DefaultImageFieldsModel.class);
+      this.imagePortrait = this.flatBuffer.getModel(this.bufferOffset, _start, CommonGraphQLModels$DefaultImageFieldsModel.class);
     }
     return this.imagePortrait;
   }
@@ -148,7 +148,7 @@ public final class EventsGraphQLModels$EventCommonFragmentModel$CoverPhotoModel$
   public final CommonGraphQLModels$DefaultImageFieldsModel getImageLandscape() {
     int _start = 5;
     if (this.flatBuffer != null && this.imageLandscape == null) {
-      this.imageLandscape = (CommonGraphQLModels$DefaultImageFieldsModel) this.flatBuffer.getModel(this.bufferOffset, _start, CommonGraphQLModels$DefaultImageFieldsModel.class);
+      this.imageLandscape = this.flatBuffer.getModel(this.bufferOffset, _start, CommonGraphQLModels$DefaultImageFieldsModel.class);
     }
     return this.imageLandscape;
   }
@@ -251,35 +251,35 @@ public final class EventsGraphQLModels$EventCommonFragmentModel$CoverPhotoModel$
       EventsGraphQLModels$EventCommonFragmentModel$CoverPhotoModel$PhotoModel$AlbumModel _mutableSubModel = (EventsGraphQLModels$EventCommonFragmentModel$CoverPhotoModel$PhotoModel$AlbumModel) visitor.visit(this.getAlbum());
       if (this.getAlbum() != _mutableSubModel) {
         // The first argument is null here because no clone can exist yet at the first sub-model.
-        result = (EventsGraphQLModels$EventCommonFragmentModel$CoverPhotoModel$PhotoModel) ModelHelper.nullSafeClone(null, this);
+        result = ModelHelper.nullSafeClone(null, this);
         result.album = _mutableSubModel;
       }
     }
     if (this.getImageLowres() != null) {
       CommonGraphQLModels$DefaultImageFieldsModel _mutableSubModel = (CommonGraphQLModels$DefaultImageFieldsModel) visitor.visit(this.getImageLowres());
       if (this.getImageLowres() != _mutableSubModel) {
-        result = (EventsGraphQLModels$EventCommonFragmentModel$CoverPhotoModel$PhotoModel) ModelHelper.nullSafeClone(result, this);
+        result = ModelHelper.nullSafeClone(result, this);
         result.imageLowres = _mutableSubModel;
       }
     }
     if (this.getImageMedres() != null) {
       CommonGraphQLModels$DefaultImageFieldsModel _mutableSubModel = (CommonGraphQLModels$DefaultImageFieldsModel) visitor.visit(this.getImageMedres());
       if (this.getImageMedres() != _mutableSubModel) {
-        result = (EventsGraphQLModels$EventCommonFragmentModel$CoverPhotoModel$PhotoModel) ModelHelper.nullSafeClone(result, this);
+        result = ModelHelper.nullSafeClone(result, this);
         result.imageMedres = _mutableSubModel;
       }
     }
     if (this.getImagePortrait() != null) {
       CommonGraphQLModels$DefaultImageFieldsModel _mutableSubModel = (CommonGraphQLModels$DefaultImageFieldsModel) visitor.visit(this.getImagePortrait());
       if (this.getImagePortrait() != _mutableSubModel) {
-        result = (EventsGraphQLModels$EventCommonFragmentModel$CoverPhotoModel$PhotoModel) ModelHelper.nullSafeClone(result, this);
+        result = ModelHelper.nullSafeClone(result, this);
         result.imagePortrait = _mutableSubModel;
       }
     }
     if (this.getImageLandscape() != null) {
       CommonGraphQLModels$DefaultImageFieldsModel _mutableSubModel = (CommonGraphQLModels$DefaultImageFieldsModel) visitor.visit(this.getImageLandscape());
       if (this.getImageLandscape() != _mutableSubModel) {
-        result = (EventsGraphQLModels$EventCommonFragmentModel$CoverPhotoModel$PhotoModel) ModelHelper.nullSafeClone(result, this);
+        result = ModelHelper.nullSafeClone(result, this);
         result.imageLandscape = _mutableSubModel;
       }
     }

@@ -50,7 +50,7 @@ public final class EventsGraphQLModels$EventCommonFragmentModel$CoverPhotoModel 
     // The nested photo model is loaded lazily and cached on first access. While the field stays
     // null, each call reads the buffer again.
     if (this.flatBuffer != null && this.photo == null) {
-      this.photo = (EventsGraphQLModels$EventCommonFragmentModel$CoverPhotoModel$PhotoModel) this.flatBuffer.getModel(this.bufferOffset, _start, EventsGraphQLModels$EventCommonFragmentModel$CoverPhotoModel$PhotoModel.class);
+      this.photo = this.flatBuffer.getModel(this.bufferOffset, _start, EventsGraphQLModels$EventCommonFragmentModel$CoverPhotoModel$PhotoModel.class);
     }
     return this.photo;
   }
@@ -65,7 +65,7 @@ public final class EventsGraphQLModels$EventCommonFragmentModel$CoverPhotoModel 
   public final CommonGraphQL2Models$DefaultVect2FieldsModel getFocus() {
     int _start = 1;
     if (this.flatBuffer != null && this.focus == null) {
-      this.focus = (CommonGraphQL2Models$DefaultVect2FieldsModel) this.flatBuffer.getModel(this.bufferOffset, _start, CommonGraphQL2Models$DefaultVect2FieldsModel.class);
+      this.focus = this.flatBuffer.getModel(this.bufferOffset, _start, CommonGraphQL2Models$DefaultVect2FieldsModel.class);
     }
     return this.focus;
   }
@@ -140,14 +140,14 @@ public final class EventsGraphQLModels$EventCommonFragmentModel$CoverPhotoModel 
     if (this.getPhoto() != null) {
       EventsGraphQLModels$EventCommonFragmentModel$CoverPhotoModel$PhotoModel _mutableSubModel = (EventsGraphQLModels$EventCommonFragmentModel$CoverPhotoModel$PhotoModel) visitor.visit(this.getPhoto());
       if (this.getPhoto() != _mutableSubModel) {
-        result = (EventsGraphQLModels$EventCommonFragmentModel$CoverPhotoModel) ModelHelper.nullSafeClone(null, this);
+        result = ModelHelper.nullSafeClone(null, this);
         result.photo = _mutableSubModel;
       }
     }
     if (this.getFocus() != null) {
       CommonGraphQL2Models$DefaultVect2FieldsModel _mutableSubModel = (CommonGraphQL2Models$DefaultVect2FieldsModel) visitor.visit(this.getFocus());
       if (this.getFocus() != _mutableSubModel) {
-        result = (EventsGraphQLModels$EventCommonFragmentModel$CoverPhotoModel) ModelHelper.nullSafeClone(result, this);
+        result = ModelHelper.nullSafeClone(result, this);
         result.focus = _mutableSubModel;
       }
     }

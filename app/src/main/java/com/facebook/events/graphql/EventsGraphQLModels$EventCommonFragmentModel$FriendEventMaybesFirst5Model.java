@@ -139,7 +139,7 @@ public final class EventsGraphQLModels$EventCommonFragmentModel$FriendEventMaybe
             // did.
             ImmutableList.Builder builder = ModelHelper.visitList(getEdges(), visitor);
             if (builder != null) {
-                model = (EventsGraphQLModels$EventCommonFragmentModel$FriendEventMaybesFirst5Model) ModelHelper.copyModel(null, this);
+                model = ModelHelper.copyModel(null, this);
                 model.edges = builder.build();
             }
         }

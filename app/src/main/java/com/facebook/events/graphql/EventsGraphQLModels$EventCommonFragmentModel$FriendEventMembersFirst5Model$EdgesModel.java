@@ -60,7 +60,7 @@ public final class EventsGraphQLModels$EventCommonFragmentModel$FriendEventMembe
         // set by accept.
         if (this.mutableFlatBuffer != null && this.node == null) {
             // Field index 0 here must match the slot written by pack.
-            this.node = (EventsGraphQLModels$UserInEventFragmentModel) this.mutableFlatBuffer.getModel(this.bufferPosition, 0, EventsGraphQLModels$UserInEventFragmentModel.class);
+            this.node = this.mutableFlatBuffer.getModel(this.bufferPosition, 0, EventsGraphQLModels$UserInEventFragmentModel.class);
         }
         return this.node;
     }
@@ -119,7 +119,7 @@ public final class EventsGraphQLModels$EventCommonFragmentModel$FriendEventMembe
             // A copy is made only when the visitor returns a different node, so unchanged edges
             // keep their identity.
             if (getNode() != visitedNode) {
-                model = (EventsGraphQLModels$EventCommonFragmentModel$FriendEventMembersFirst5Model$EdgesModel) ModelHelper.copyModel(null, this);
+                model = ModelHelper.copyModel(null, this);
                 model.node = visitedNode;
             }
         }

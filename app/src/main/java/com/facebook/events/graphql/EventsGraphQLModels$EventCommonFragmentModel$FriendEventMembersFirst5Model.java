@@ -137,8 +137,8 @@ public final class EventsGraphQLModels$EventCommonFragmentModel$FriendEventMembe
     if (getEdges() != null) {
       tree_Builder = ModelHelper.visitModelList(getEdges(), mutator);
       if (tree_Builder != null) {
-        model = (EventsGraphQLModels$EventCommonFragmentModel$FriendEventMembersFirst5Model) ModelHelper.nullSafeClone(model, this);
-        ((EventsGraphQLModels$EventCommonFragmentModel$FriendEventMembersFirst5Model) model).edges = tree_Builder.build();
+        model = ModelHelper.nullSafeClone(model, this);
+        model.edges = tree_Builder.build();
       }
     }
     return (model == null ? me : model);

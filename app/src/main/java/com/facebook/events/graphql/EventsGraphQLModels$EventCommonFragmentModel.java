@@ -307,7 +307,7 @@ public final class EventsGraphQLModels$EventCommonFragmentModel
         // This is slot 11. Nested models are read lazily. An absent child stays null and is looked
         // up again on each call.
         if (this.mutableFlatBuffer != null && this.eventPlace == null) {
-            this.eventPlace = (EventsGraphQLModels$EventPlaceModel) this.mutableFlatBuffer.readModel(this.position, 11,
+            this.eventPlace = this.mutableFlatBuffer.readModel(this.position, 11,
                     EventsGraphQLModels$EventPlaceModel.class);
         }
         return this.eventPlace;
@@ -318,7 +318,7 @@ public final class EventsGraphQLModels$EventCommonFragmentModel
     public final CommonGraphQLModels$DefaultImageFieldsModel getProfilePicture() {
         // This is slot 12.
         if (this.mutableFlatBuffer != null && this.profilePicture == null) {
-            this.profilePicture = (CommonGraphQLModels$DefaultImageFieldsModel) this.mutableFlatBuffer.readModel(this.position, 12,
+            this.profilePicture = this.mutableFlatBuffer.readModel(this.position, 12,
                     CommonGraphQLModels$DefaultImageFieldsModel.class);
         }
         return this.profilePicture;
@@ -329,7 +329,7 @@ public final class EventsGraphQLModels$EventCommonFragmentModel
     public final EventsGraphQLModels$EventBaseFragmentModel$TimeRangeModel getTimeRange() {
         // This is slot 13.
         if (this.mutableFlatBuffer != null && this.timeRange == null) {
-            this.timeRange = (EventsGraphQLModels$EventBaseFragmentModel$TimeRangeModel) this.mutableFlatBuffer.readModel(this.position, 13,
+            this.timeRange = this.mutableFlatBuffer.readModel(this.position, 13,
                     EventsGraphQLModels$EventBaseFragmentModel$TimeRangeModel.class);
         }
         return this.timeRange;
@@ -341,7 +341,7 @@ public final class EventsGraphQLModels$EventCommonFragmentModel
     public final EventsGraphQLModels$EventCommonFragmentModel$CoverPhotoModel getCoverPhoto() {
         // This is slot 14.
         if (this.mutableFlatBuffer != null && this.coverPhoto == null) {
-            this.coverPhoto = (EventsGraphQLModels$EventCommonFragmentModel$CoverPhotoModel) this.mutableFlatBuffer.readModel(this.position, 14,
+            this.coverPhoto = this.mutableFlatBuffer.readModel(this.position, 14,
                     EventsGraphQLModels$EventCommonFragmentModel$CoverPhotoModel.class);
         }
         return this.coverPhoto;
@@ -353,7 +353,7 @@ public final class EventsGraphQLModels$EventCommonFragmentModel
     public final EventsGraphQLModels$EventCommonFragmentModel$EventHostsModel getEventHosts() {
         // This is slot 15.
         if (this.mutableFlatBuffer != null && this.eventHosts == null) {
-            this.eventHosts = (EventsGraphQLModels$EventCommonFragmentModel$EventHostsModel) this.mutableFlatBuffer.readModel(this.position, 15,
+            this.eventHosts = this.mutableFlatBuffer.readModel(this.position, 15,
                     EventsGraphQLModels$EventCommonFragmentModel$EventHostsModel.class);
         }
         return this.eventHosts;
@@ -364,7 +364,7 @@ public final class EventsGraphQLModels$EventCommonFragmentModel
     public final CommonGraphQL2Models$DefaultTextWithEntitiesLongFieldsModel getEventDescription() {
         // This is slot 16.
         if (this.mutableFlatBuffer != null && this.eventDescription == null) {
-            this.eventDescription = (CommonGraphQL2Models$DefaultTextWithEntitiesLongFieldsModel) this.mutableFlatBuffer.readModel(this.position, 16,
+            this.eventDescription = this.mutableFlatBuffer.readModel(this.position, 16,
                     CommonGraphQL2Models$DefaultTextWithEntitiesLongFieldsModel.class);
         }
         return this.eventDescription;
@@ -375,7 +375,7 @@ public final class EventsGraphQLModels$EventCommonFragmentModel
     public final EventsGraphQLModels$EventViewerCapabilityModel getEventViewerCapability() {
         // This is slot 17.
         if (this.mutableFlatBuffer != null && this.eventViewerCapability == null) {
-            this.eventViewerCapability = (EventsGraphQLModels$EventViewerCapabilityModel) this.mutableFlatBuffer.readModel(this.position, 17,
+            this.eventViewerCapability = this.mutableFlatBuffer.readModel(this.position, 17,
                     EventsGraphQLModels$EventViewerCapabilityModel.class);
         }
         return this.eventViewerCapability;
@@ -404,7 +404,7 @@ public final class EventsGraphQLModels$EventCommonFragmentModel
     public final SaveDefaultsGraphQLModels$SavableTimelineAppCollectionModel getSavedCollection() {
         // This is slot 19.
         if (this.mutableFlatBuffer != null && this.savedCollection == null) {
-            this.savedCollection = (SaveDefaultsGraphQLModels$SavableTimelineAppCollectionModel) this.mutableFlatBuffer.readModel(this.position, 19,
+            this.savedCollection = this.mutableFlatBuffer.readModel(this.position, 19,
                     SaveDefaultsGraphQLModels$SavableTimelineAppCollectionModel.class);
         }
         return this.savedCollection;
@@ -416,7 +416,7 @@ public final class EventsGraphQLModels$EventCommonFragmentModel
     public final EventsGraphQLModels$EventCommonFragmentModel$ParentGroupModel getParentGroup() {
         // This is slot 20.
         if (this.mutableFlatBuffer != null && this.parentGroup == null) {
-            this.parentGroup = (EventsGraphQLModels$EventCommonFragmentModel$ParentGroupModel) this.mutableFlatBuffer.readModel(this.position, 20,
+            this.parentGroup = this.mutableFlatBuffer.readModel(this.position, 20,
                     EventsGraphQLModels$EventCommonFragmentModel$ParentGroupModel.class);
         }
         return this.parentGroup;
@@ -428,7 +428,7 @@ public final class EventsGraphQLModels$EventCommonFragmentModel
     public final EventsGraphQLModels$EventCommonFragmentModel$FriendEventMaybesFirst5Model getFriendEventMaybesFirst5() {
         // This is slot 21.
         if (this.mutableFlatBuffer != null && this.friendEventMaybesFirst5 == null) {
-            this.friendEventMaybesFirst5 = (EventsGraphQLModels$EventCommonFragmentModel$FriendEventMaybesFirst5Model) this.mutableFlatBuffer.readModel(this.position,
+            this.friendEventMaybesFirst5 = this.mutableFlatBuffer.readModel(this.position,
                     21, EventsGraphQLModels$EventCommonFragmentModel$FriendEventMaybesFirst5Model.class);
         }
         return this.friendEventMaybesFirst5;
@@ -440,7 +440,7 @@ public final class EventsGraphQLModels$EventCommonFragmentModel
     public final EventsGraphQLModels$EventCommonFragmentModel$FriendEventMembersFirst5Model getFriendEventMembersFirst5() {
         // This is slot 22.
         if (this.mutableFlatBuffer != null && this.friendEventMembersFirst5 == null) {
-            this.friendEventMembersFirst5 = (EventsGraphQLModels$EventCommonFragmentModel$FriendEventMembersFirst5Model) this.mutableFlatBuffer.readModel(this.position,
+            this.friendEventMembersFirst5 = this.mutableFlatBuffer.readModel(this.position,
                     22, EventsGraphQLModels$EventCommonFragmentModel$FriendEventMembersFirst5Model.class);
         }
         return this.friendEventMembersFirst5;
@@ -452,7 +452,7 @@ public final class EventsGraphQLModels$EventCommonFragmentModel
     public final EventsGraphQLModels$EventSocialContextFieldsModel$EventMembersModel getEventMembers() {
         // This is slot 30.
         if (this.mutableFlatBuffer != null && this.eventMembers == null) {
-            this.eventMembers = (EventsGraphQLModels$EventSocialContextFieldsModel$EventMembersModel) this.mutableFlatBuffer.readModel(this.position, 30,
+            this.eventMembers = this.mutableFlatBuffer.readModel(this.position, 30,
                     EventsGraphQLModels$EventSocialContextFieldsModel$EventMembersModel.class);
         }
         return this.eventMembers;
@@ -464,7 +464,7 @@ public final class EventsGraphQLModels$EventCommonFragmentModel
     public final EventsGraphQLModels$EventCommonFragmentModel$EventCategoryLabelModel getEventCategoryLabel() {
         // This is slot 23.
         if (this.mutableFlatBuffer != null && this.eventCategoryLabel == null) {
-            this.eventCategoryLabel = (EventsGraphQLModels$EventCommonFragmentModel$EventCategoryLabelModel) this.mutableFlatBuffer.readModel(this.position, 23,
+            this.eventCategoryLabel = this.mutableFlatBuffer.readModel(this.position, 23,
                     EventsGraphQLModels$EventCommonFragmentModel$EventCategoryLabelModel.class);
         }
         return this.eventCategoryLabel;
@@ -476,7 +476,7 @@ public final class EventsGraphQLModels$EventCommonFragmentModel
     public final EventsGraphQLModels$EventCommonFragmentModel$EventCreatorModel getEventCreator() {
         // This is slot 24.
         if (this.mutableFlatBuffer != null && this.eventCreator == null) {
-            this.eventCreator = (EventsGraphQLModels$EventCommonFragmentModel$EventCreatorModel) this.mutableFlatBuffer.readModel(this.position, 24,
+            this.eventCreator = this.mutableFlatBuffer.readModel(this.position, 24,
                     EventsGraphQLModels$EventCommonFragmentModel$EventCreatorModel.class);
         }
         return this.eventCreator;
@@ -686,7 +686,7 @@ public final class EventsGraphQLModels$EventCommonFragmentModel
                 // The first change passes null, so ensureCopy makes a copy of this. Later blocks
                 // pass obj and reuse that one copy, so all replacements land on a single new model
                 // and this one is left unchanged.
-                eventCommonFragmentModel2 = (EventsGraphQLModels$EventCommonFragmentModel) ModelHelper.ensureCopy(null, eventCommonFragmentModel);
+                eventCommonFragmentModel2 = ModelHelper.ensureCopy(null, eventCommonFragmentModel);
                 eventCommonFragmentModel2.eventPlace = eventPlaceModel;
                 obj = eventCommonFragmentModel2;
             }
@@ -694,7 +694,7 @@ public final class EventsGraphQLModels$EventCommonFragmentModel
         if (getProfilePicture() != null) {
             CommonGraphQLModels$DefaultImageFieldsModel defaultImageFieldsModel = (CommonGraphQLModels$DefaultImageFieldsModel) visitor.visitModel(getProfilePicture());
             if (getProfilePicture() != defaultImageFieldsModel) {
-                eventCommonFragmentModel2 = (EventsGraphQLModels$EventCommonFragmentModel) ModelHelper.ensureCopy(obj, eventCommonFragmentModel);
+                eventCommonFragmentModel2 = ModelHelper.ensureCopy(obj, eventCommonFragmentModel);
                 eventCommonFragmentModel2.profilePicture = defaultImageFieldsModel;
                 obj = eventCommonFragmentModel2;
             }
@@ -702,7 +702,7 @@ public final class EventsGraphQLModels$EventCommonFragmentModel
         if (getTimeRange() != null) {
             EventsGraphQLModels$EventBaseFragmentModel$TimeRangeModel timeRangeModel = (EventsGraphQLModels$EventBaseFragmentModel$TimeRangeModel) visitor.visitModel(getTimeRange());
             if (getTimeRange() != timeRangeModel) {
-                eventCommonFragmentModel2 = (EventsGraphQLModels$EventCommonFragmentModel) ModelHelper.ensureCopy(obj, eventCommonFragmentModel);
+                eventCommonFragmentModel2 = ModelHelper.ensureCopy(obj, eventCommonFragmentModel);
                 eventCommonFragmentModel2.timeRange = timeRangeModel;
                 obj = eventCommonFragmentModel2;
             }
@@ -710,7 +710,7 @@ public final class EventsGraphQLModels$EventCommonFragmentModel
         if (getCoverPhoto() != null) {
             EventsGraphQLModels$EventCommonFragmentModel$CoverPhotoModel coverPhotoModel = (EventsGraphQLModels$EventCommonFragmentModel$CoverPhotoModel) visitor.visitModel(getCoverPhoto());
             if (getCoverPhoto() != coverPhotoModel) {
-                eventCommonFragmentModel2 = (EventsGraphQLModels$EventCommonFragmentModel) ModelHelper.ensureCopy(obj, eventCommonFragmentModel);
+                eventCommonFragmentModel2 = ModelHelper.ensureCopy(obj, eventCommonFragmentModel);
                 eventCommonFragmentModel2.coverPhoto = coverPhotoModel;
                 obj = eventCommonFragmentModel2;
             }
@@ -718,7 +718,7 @@ public final class EventsGraphQLModels$EventCommonFragmentModel
         if (getEventHosts() != null) {
             EventsGraphQLModels$EventCommonFragmentModel$EventHostsModel eventHostsModel = (EventsGraphQLModels$EventCommonFragmentModel$EventHostsModel) visitor.visitModel(getEventHosts());
             if (getEventHosts() != eventHostsModel) {
-                eventCommonFragmentModel2 = (EventsGraphQLModels$EventCommonFragmentModel) ModelHelper.ensureCopy(obj, eventCommonFragmentModel);
+                eventCommonFragmentModel2 = ModelHelper.ensureCopy(obj, eventCommonFragmentModel);
                 eventCommonFragmentModel2.eventHosts = eventHostsModel;
                 obj = eventCommonFragmentModel2;
             }
@@ -726,7 +726,7 @@ public final class EventsGraphQLModels$EventCommonFragmentModel
         if (getEventDescription() != null) {
             CommonGraphQL2Models$DefaultTextWithEntitiesLongFieldsModel defaultTextWithEntitiesLongFieldsModel = (CommonGraphQL2Models$DefaultTextWithEntitiesLongFieldsModel) visitor.visitModel(getEventDescription());
             if (getEventDescription() != defaultTextWithEntitiesLongFieldsModel) {
-                eventCommonFragmentModel2 = (EventsGraphQLModels$EventCommonFragmentModel) ModelHelper.ensureCopy(obj, eventCommonFragmentModel);
+                eventCommonFragmentModel2 = ModelHelper.ensureCopy(obj, eventCommonFragmentModel);
                 eventCommonFragmentModel2.eventDescription = defaultTextWithEntitiesLongFieldsModel;
                 obj = eventCommonFragmentModel2;
             }
@@ -734,7 +734,7 @@ public final class EventsGraphQLModels$EventCommonFragmentModel
         if (getEventViewerCapability() != null) {
             EventsGraphQLModels$EventViewerCapabilityModel eventViewerCapabilityModel = (EventsGraphQLModels$EventViewerCapabilityModel) visitor.visitModel(getEventViewerCapability());
             if (getEventViewerCapability() != eventViewerCapabilityModel) {
-                eventCommonFragmentModel2 = (EventsGraphQLModels$EventCommonFragmentModel) ModelHelper.ensureCopy(obj, eventCommonFragmentModel);
+                eventCommonFragmentModel2 = ModelHelper.ensureCopy(obj, eventCommonFragmentModel);
                 eventCommonFragmentModel2.eventViewerCapability = eventViewerCapabilityModel;
                 obj = eventCommonFragmentModel2;
             }
@@ -746,7 +746,7 @@ public final class EventsGraphQLModels$EventCommonFragmentModel
             // visitList returns null when no element changed. In that case the original list is
             // kept and no copy is made for it.
             if (listBuilder != null) {
-                eventCommonFragmentModel2 = (EventsGraphQLModels$EventCommonFragmentModel) ModelHelper.ensureCopy(obj, eventCommonFragmentModel);
+                eventCommonFragmentModel2 = ModelHelper.ensureCopy(obj, eventCommonFragmentModel);
                 eventCommonFragmentModel2.viewerInviters = listBuilder.build();
                 obj = eventCommonFragmentModel2;
             }
@@ -754,7 +754,7 @@ public final class EventsGraphQLModels$EventCommonFragmentModel
         if (getSavedCollection() != null) {
             SaveDefaultsGraphQLModels$SavableTimelineAppCollectionModel savableTimelineAppCollectionModel = (SaveDefaultsGraphQLModels$SavableTimelineAppCollectionModel) visitor.visitModel(getSavedCollection());
             if (getSavedCollection() != savableTimelineAppCollectionModel) {
-                eventCommonFragmentModel2 = (EventsGraphQLModels$EventCommonFragmentModel) ModelHelper.ensureCopy(obj, eventCommonFragmentModel);
+                eventCommonFragmentModel2 = ModelHelper.ensureCopy(obj, eventCommonFragmentModel);
                 eventCommonFragmentModel2.savedCollection = savableTimelineAppCollectionModel;
                 obj = eventCommonFragmentModel2;
             }
@@ -762,7 +762,7 @@ public final class EventsGraphQLModels$EventCommonFragmentModel
         if (getParentGroup() != null) {
             EventsGraphQLModels$EventCommonFragmentModel$ParentGroupModel parentGroupModel = (EventsGraphQLModels$EventCommonFragmentModel$ParentGroupModel) visitor.visitModel(getParentGroup());
             if (getParentGroup() != parentGroupModel) {
-                eventCommonFragmentModel2 = (EventsGraphQLModels$EventCommonFragmentModel) ModelHelper.ensureCopy(obj, eventCommonFragmentModel);
+                eventCommonFragmentModel2 = ModelHelper.ensureCopy(obj, eventCommonFragmentModel);
                 eventCommonFragmentModel2.parentGroup = parentGroupModel;
                 obj = eventCommonFragmentModel2;
             }
@@ -770,7 +770,7 @@ public final class EventsGraphQLModels$EventCommonFragmentModel
         if (getFriendEventMaybesFirst5() != null) {
             EventsGraphQLModels$EventCommonFragmentModel$FriendEventMaybesFirst5Model friendEventMaybesFirst5Model = (EventsGraphQLModels$EventCommonFragmentModel$FriendEventMaybesFirst5Model) visitor.visitModel(getFriendEventMaybesFirst5());
             if (getFriendEventMaybesFirst5() != friendEventMaybesFirst5Model) {
-                eventCommonFragmentModel2 = (EventsGraphQLModels$EventCommonFragmentModel) ModelHelper.ensureCopy(obj, eventCommonFragmentModel);
+                eventCommonFragmentModel2 = ModelHelper.ensureCopy(obj, eventCommonFragmentModel);
                 eventCommonFragmentModel2.friendEventMaybesFirst5 = friendEventMaybesFirst5Model;
                 obj = eventCommonFragmentModel2;
             }
@@ -778,7 +778,7 @@ public final class EventsGraphQLModels$EventCommonFragmentModel
         if (getFriendEventMembersFirst5() != null) {
             EventsGraphQLModels$EventCommonFragmentModel$FriendEventMembersFirst5Model friendEventMembersFirst5Model = (EventsGraphQLModels$EventCommonFragmentModel$FriendEventMembersFirst5Model) visitor.visitModel(getFriendEventMembersFirst5());
             if (getFriendEventMembersFirst5() != friendEventMembersFirst5Model) {
-                eventCommonFragmentModel2 = (EventsGraphQLModels$EventCommonFragmentModel) ModelHelper.ensureCopy(obj, eventCommonFragmentModel);
+                eventCommonFragmentModel2 = ModelHelper.ensureCopy(obj, eventCommonFragmentModel);
                 eventCommonFragmentModel2.friendEventMembersFirst5 = friendEventMembersFirst5Model;
                 obj = eventCommonFragmentModel2;
             }
@@ -786,7 +786,7 @@ public final class EventsGraphQLModels$EventCommonFragmentModel
         if (getEventMembers() != null) {
             EventsGraphQLModels$EventSocialContextFieldsModel$EventMembersModel eventMembersModel = (EventsGraphQLModels$EventSocialContextFieldsModel$EventMembersModel) visitor.visitModel(getEventMembers());
             if (getEventMembers() != eventMembersModel) {
-                eventCommonFragmentModel2 = (EventsGraphQLModels$EventCommonFragmentModel) ModelHelper.ensureCopy(obj, eventCommonFragmentModel);
+                eventCommonFragmentModel2 = ModelHelper.ensureCopy(obj, eventCommonFragmentModel);
                 eventCommonFragmentModel2.eventMembers = eventMembersModel;
                 obj = eventCommonFragmentModel2;
             }
@@ -794,7 +794,7 @@ public final class EventsGraphQLModels$EventCommonFragmentModel
         if (getEventCategoryLabel() != null) {
             EventsGraphQLModels$EventCommonFragmentModel$EventCategoryLabelModel eventCategoryLabelModel = (EventsGraphQLModels$EventCommonFragmentModel$EventCategoryLabelModel) visitor.visitModel(getEventCategoryLabel());
             if (getEventCategoryLabel() != eventCategoryLabelModel) {
-                eventCommonFragmentModel2 = (EventsGraphQLModels$EventCommonFragmentModel) ModelHelper.ensureCopy(obj, eventCommonFragmentModel);
+                eventCommonFragmentModel2 = ModelHelper.ensureCopy(obj, eventCommonFragmentModel);
                 eventCommonFragmentModel2.eventCategoryLabel = eventCategoryLabelModel;
                 obj = eventCommonFragmentModel2;
             }
@@ -802,7 +802,7 @@ public final class EventsGraphQLModels$EventCommonFragmentModel
         if (getEventCreator() != null) {
             EventsGraphQLModels$EventCommonFragmentModel$EventCreatorModel eventCreatorModel = (EventsGraphQLModels$EventCommonFragmentModel$EventCreatorModel) visitor.visitModel(getEventCreator());
             if (getEventCreator() != eventCreatorModel) {
-                eventCommonFragmentModel2 = (EventsGraphQLModels$EventCommonFragmentModel) ModelHelper.ensureCopy(obj, eventCommonFragmentModel);
+                eventCommonFragmentModel2 = ModelHelper.ensureCopy(obj, eventCommonFragmentModel);
                 eventCommonFragmentModel2.eventCreator = eventCreatorModel;
                 obj = eventCommonFragmentModel2;
             }

@@ -57,7 +57,7 @@ public final class EventsGraphQLModels$EventsSuggestedInviteCandidatesQueryModel
     // Decodes the node from slot 0 on first access and caches it; a null node is re-decoded on
     // each call.
     if ((this.mutableFlatBuffer != null) && (this.node == null))
-      this.node = ((EventsGraphQLModels$EventsSuggestedInviteCandidatesQueryModel$EventInviteeCandidatesModel$EdgesModel$NodeModel)this.mutableFlatBuffer.getModel(this.mutableOffset, 0, EventsGraphQLModels$EventsSuggestedInviteCandidatesQueryModel$EventInviteeCandidatesModel$EdgesModel$NodeModel.class));
+      this.node = this.mutableFlatBuffer.getModel(this.mutableOffset, 0, EventsGraphQLModels$EventsSuggestedInviteCandidatesQueryModel$EventInviteeCandidatesModel$EdgesModel$NodeModel.class);
     return this.node;
   }
 
@@ -131,7 +131,7 @@ public final class EventsGraphQLModels$EventsSuggestedInviteCandidatesQueryModel
       {
         // The clone is changed instead of this, leaving the original untouched for anyone sharing
         // it.
-        EventsGraphQLModels$EventsSuggestedInviteCandidatesQueryModel$EventInviteeCandidatesModel$EdgesModel localEdgesModel2 = (EventsGraphQLModels$EventsSuggestedInviteCandidatesQueryModel$EventInviteeCandidatesModel$EdgesModel)ModelHelper.nullSafeClone(null, this);
+        EventsGraphQLModels$EventsSuggestedInviteCandidatesQueryModel$EventInviteeCandidatesModel$EdgesModel localEdgesModel2 = ModelHelper.nullSafeClone(null, this);
         localEdgesModel2.node = localNodeModel1;
         localEdgesModel1 = localEdgesModel2;
       }

@@ -84,7 +84,7 @@ public final class EventsGraphQLModels$FetchEventPermalinkFragmentModel$EventWea
     public final CommonGraphQLModels$DefaultImageFieldsModel getIcon() {
         // Lazy read from buffer slot 2, with the same retry on null.
         if (this.flatBuffer != null && this.icon == null) {
-            this.icon = (CommonGraphQLModels$DefaultImageFieldsModel) this.flatBuffer.getModel(this.bufferPosition, 2, CommonGraphQLModels$DefaultImageFieldsModel.class);
+            this.icon = this.flatBuffer.getModel(this.bufferPosition, 2, CommonGraphQLModels$DefaultImageFieldsModel.class);
         }
         return this.icon;
     }
@@ -151,7 +151,7 @@ public final class EventsGraphQLModels$FetchEventPermalinkFragmentModel$EventWea
             // model unchanged.
             if (getIcon() != defaultImageFieldsModel) {
                 // Only the clone receives the new icon; this model stays as it was.
-                mutated = (EventsGraphQLModels$FetchEventPermalinkFragmentModel$EventWeatherModel) ModelHelper.nullSafeClone(null, this);
+                mutated = ModelHelper.nullSafeClone(null, this);
                 mutated.icon = defaultImageFieldsModel;
             }
             result = mutated;

@@ -71,7 +71,7 @@ public final class EventsGraphQLModels$FetchUpcomingEventsIncludeHappeningNowPer
     // Slot 1 holds the page info, matching the order used in pack. Unlike nodes, this may stay
     // null.
     if (this.pageInfo == null && this.buffer != null) {
-      this.pageInfo = (EventsGraphQLModels$FetchUpcomingEventsIncludeHappeningNowPermalinkQueryModel$EventsModel$PageInfoModel) this.buffer.getModel(bufferOffset, 1, EventsGraphQLModels$FetchUpcomingEventsIncludeHappeningNowPermalinkQueryModel$EventsModel$PageInfoModel.class);
+      this.pageInfo = this.buffer.getModel(bufferOffset, 1, EventsGraphQLModels$FetchUpcomingEventsIncludeHappeningNowPermalinkQueryModel$EventsModel$PageInfoModel.class);
     }
     return this.pageInfo;
   }
@@ -141,7 +141,7 @@ public final class EventsGraphQLModels$FetchUpcomingEventsIncludeHappeningNowPer
       if (nodesBuilder != null) {
         // nullSafeClone clones only once, so a change to the page info later reuses this same
         // copy.
-        model = (EventsGraphQLModels$FetchUpcomingEventsIncludeHappeningNowPermalinkQueryModel$EventsModel) ModelHelper.nullSafeClone(model, this);
+        model = ModelHelper.nullSafeClone(model, this);
         model.nodes = nodesBuilder.build();
       }
     }
@@ -149,7 +149,7 @@ public final class EventsGraphQLModels$FetchUpcomingEventsIncludeHappeningNowPer
       // A change is detected by identity. A visitor that returns an equal but new object still
       // causes a clone.
       EventsGraphQLModels$FetchUpcomingEventsIncludeHappeningNowPermalinkQueryModel$EventsModel$PageInfoModel pageInfoModel = (EventsGraphQLModels$FetchUpcomingEventsIncludeHappeningNowPermalinkQueryModel$EventsModel$PageInfoModel) visitor.visit(getPageInfo()); if (getPageInfo() != pageInfoModel) {
-        model = (EventsGraphQLModels$FetchUpcomingEventsIncludeHappeningNowPermalinkQueryModel$EventsModel) ModelHelper.nullSafeClone(model, this);
+        model = ModelHelper.nullSafeClone(model, this);
         model.pageInfo = pageInfoModel;
       }
     }

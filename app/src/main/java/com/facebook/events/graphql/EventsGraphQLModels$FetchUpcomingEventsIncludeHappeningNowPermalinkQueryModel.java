@@ -67,7 +67,7 @@ public final class EventsGraphQLModels$FetchUpcomingEventsIncludeHappeningNowPer
   public final EventsGraphQLModels$FetchUpcomingEventsIncludeHappeningNowPermalinkQueryModel$EventsModel getEvents() {
     // Slot 0 holds the events, matching pack's first reference.
     if (this.events == null && this.buffer != null) {
-      this.events = (EventsGraphQLModels$FetchUpcomingEventsIncludeHappeningNowPermalinkQueryModel$EventsModel) this.buffer.getModel(bufferOffset, 0, EventsGraphQLModels$FetchUpcomingEventsIncludeHappeningNowPermalinkQueryModel$EventsModel.class);
+      this.events = this.buffer.getModel(bufferOffset, 0, EventsGraphQLModels$FetchUpcomingEventsIncludeHappeningNowPermalinkQueryModel$EventsModel.class);
     }
     return this.events;
   }
@@ -126,7 +126,7 @@ public final class EventsGraphQLModels$FetchUpcomingEventsIncludeHappeningNowPer
     EventsGraphQLModels$FetchUpcomingEventsIncludeHappeningNowPermalinkQueryModel model = null;
     if (getEvents() != null) {
       EventsGraphQLModels$FetchUpcomingEventsIncludeHappeningNowPermalinkQueryModel$EventsModel eventsModel = (EventsGraphQLModels$FetchUpcomingEventsIncludeHappeningNowPermalinkQueryModel$EventsModel) visitor.visit(getEvents()); if (getEvents() != eventsModel) {
-        model = (EventsGraphQLModels$FetchUpcomingEventsIncludeHappeningNowPermalinkQueryModel) ModelHelper.nullSafeClone(model, this);
+        model = ModelHelper.nullSafeClone(model, this);
         model.events = eventsModel;
       }
     }

@@ -72,7 +72,7 @@ public final class EventsGraphQLModels$SubscribedUpsellEventsQueryModel$Subscrib
       // its list swapped.
       ImmutableList.Builder<EventsGraphQLModels$EventCommonFragmentModel> listBuilder = ModelHelper.<EventsGraphQLModels$EventCommonFragmentModel>visitList(getEvents(), visitor);
       if (listBuilder != null) {
-        model = (EventsGraphQLModels$SubscribedUpsellEventsQueryModel$SubscribableSourceProfilesModel$NodesModel$OwnedEventsModel)ModelHelper.copyModel((EventsGraphQLModels$SubscribedUpsellEventsQueryModel$SubscribableSourceProfilesModel$NodesModel$OwnedEventsModel)null, this);
+        model = ModelHelper.copyModel((EventsGraphQLModels$SubscribedUpsellEventsQueryModel$SubscribableSourceProfilesModel$NodesModel$OwnedEventsModel)null, this);
         model.events = listBuilder.build();
       }
     }

@@ -61,7 +61,7 @@ public final class EventsGraphQLModels$SubscribedUpsellEventsQueryModel$Subscrib
   public final GraphQLEventsCalendarSubscriptionStatus getSubscriptionStatus() {
     // A status the enum does not know maps to UNSET_OR_UNRECOGNIZED_ENUM_VALUE.
     this.subscriptionStatus = super.getEnum(this.subscriptionStatus, 2, GraphQLEventsCalendarSubscriptionStatus.class, GraphQLEventsCalendarSubscriptionStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
-    return (GraphQLEventsCalendarSubscriptionStatus) this.subscriptionStatus;
+    return this.subscriptionStatus;
   }
 
   @Nullable
@@ -79,7 +79,7 @@ public final class EventsGraphQLModels$SubscribedUpsellEventsQueryModel$Subscrib
   @Nullable
   public final EventsGraphQLModels$SubscribedUpsellEventsQueryModel$SubscribableSourceProfilesModel$NodesModel$OwnedEventsModel getOwnedEvents() {
     ownedEvents = super.getModel(ownedEvents, 5, EventsGraphQLModels$SubscribedUpsellEventsQueryModel$SubscribableSourceProfilesModel$NodesModel$OwnedEventsModel.class);
-    return (EventsGraphQLModels$SubscribedUpsellEventsQueryModel$SubscribableSourceProfilesModel$NodesModel$OwnedEventsModel) ownedEvents;
+    return ownedEvents;
   }
 
   private EventsGraphQLModels$SubscribedUpsellEventsQueryModel$SubscribableSourceProfilesModel$NodesModel(
@@ -115,7 +115,7 @@ public final class EventsGraphQLModels$SubscribedUpsellEventsQueryModel$Subscrib
       EventsGraphQLModels$SubscribedUpsellEventsQueryModel$SubscribableSourceProfilesModel$NodesModel$OwnedEventsModel visitedOwnedEvents = (EventsGraphQLModels$SubscribedUpsellEventsQueryModel$SubscribableSourceProfilesModel$NodesModel$OwnedEventsModel) visitor.visitModel(getOwnedEvents());
       // Compared by identity: a copy is made only when the visitor returned a different instance.
       if (getOwnedEvents() != visitedOwnedEvents) {
-        model = (EventsGraphQLModels$SubscribedUpsellEventsQueryModel$SubscribableSourceProfilesModel$NodesModel) ModelHelper.copyModel((EventsGraphQLModels$SubscribedUpsellEventsQueryModel$SubscribableSourceProfilesModel$NodesModel) null, this);
+        model = ModelHelper.copyModel((EventsGraphQLModels$SubscribedUpsellEventsQueryModel$SubscribableSourceProfilesModel$NodesModel) null, this);
         model.ownedEvents = visitedOwnedEvents;
       }
     }

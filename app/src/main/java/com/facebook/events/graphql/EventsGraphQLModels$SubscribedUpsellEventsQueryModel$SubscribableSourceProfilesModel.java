@@ -61,7 +61,7 @@ public final class EventsGraphQLModels$SubscribedUpsellEventsQueryModel$Subscrib
       // A null builder means every node came back unchanged, so this model is returned as is.
       ImmutableList.Builder<EventsGraphQLModels$SubscribedUpsellEventsQueryModel$SubscribableSourceProfilesModel$NodesModel> listBuilder = ModelHelper.<EventsGraphQLModels$SubscribedUpsellEventsQueryModel$SubscribableSourceProfilesModel$NodesModel>visitList(getNodes(), visitor);
       if (listBuilder != null) {
-        model = (EventsGraphQLModels$SubscribedUpsellEventsQueryModel$SubscribableSourceProfilesModel) ModelHelper.copyModel((EventsGraphQLModels$SubscribedUpsellEventsQueryModel$SubscribableSourceProfilesModel) null, this);
+        model = ModelHelper.copyModel((EventsGraphQLModels$SubscribedUpsellEventsQueryModel$SubscribableSourceProfilesModel) null, this);
         model.nodes = listBuilder.build();
       }
     }

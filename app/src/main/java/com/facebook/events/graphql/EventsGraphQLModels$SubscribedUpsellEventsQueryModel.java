@@ -54,7 +54,7 @@ public final class EventsGraphQLModels$SubscribedUpsellEventsQueryModel extends 
   public final EventsGraphQLModels$SubscribedUpsellEventsQueryModel$SubscribableSourceProfilesModel getSourceProfiles() {
     // Slot 1 holds the model the builder calls subscribableSourceProfiles.
     sourceProfiles = super.getModel(sourceProfiles, 1, EventsGraphQLModels$SubscribedUpsellEventsQueryModel$SubscribableSourceProfilesModel.class);
-    return (EventsGraphQLModels$SubscribedUpsellEventsQueryModel$SubscribableSourceProfilesModel) sourceProfiles;
+    return sourceProfiles;
   }
 
   private EventsGraphQLModels$SubscribedUpsellEventsQueryModel(
@@ -79,7 +79,7 @@ public final class EventsGraphQLModels$SubscribedUpsellEventsQueryModel extends 
       // The visitor may return the same instance, and then no copy is made.
       EventsGraphQLModels$SubscribedUpsellEventsQueryModel$SubscribableSourceProfilesModel visitedSourceProfiles = (EventsGraphQLModels$SubscribedUpsellEventsQueryModel$SubscribableSourceProfilesModel) visitor.visitModel(getSourceProfiles());
       if (getSourceProfiles() != visitedSourceProfiles) {
-        model = (EventsGraphQLModels$SubscribedUpsellEventsQueryModel) ModelHelper.copyModel((EventsGraphQLModels$SubscribedUpsellEventsQueryModel) null, this);
+        model = ModelHelper.copyModel((EventsGraphQLModels$SubscribedUpsellEventsQueryModel) null, this);
         model.sourceProfiles = visitedSourceProfiles;
       }
     }

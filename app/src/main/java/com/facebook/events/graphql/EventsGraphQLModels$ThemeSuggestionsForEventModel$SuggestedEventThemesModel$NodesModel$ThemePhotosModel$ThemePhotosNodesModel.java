@@ -114,7 +114,7 @@ public final class EventsGraphQLModels$ThemeSuggestionsForEventModel$SuggestedEv
     public final EventsGraphQLModels$ThemeSuggestionsForEventModel$SuggestedEventThemesModel$NodesModel$ThemePhotosModel$ThemePhotosNodesModel$ImageModel getImage() {
         // Slot 1 of the buffer holds the image; it is decoded once and cached in the field.
         if (!(this.flatBuffer == null || this.image != null)) {
-            this.image = (EventsGraphQLModels$ThemeSuggestionsForEventModel$SuggestedEventThemesModel$NodesModel$ThemePhotosModel$ThemePhotosNodesModel$ImageModel) this.flatBuffer.getFlattenable(this.bufferOffset, 1, EventsGraphQLModels$ThemeSuggestionsForEventModel$SuggestedEventThemesModel$NodesModel$ThemePhotosModel$ThemePhotosNodesModel$ImageModel.class);
+            this.image = this.flatBuffer.getFlattenable(this.bufferOffset, 1, EventsGraphQLModels$ThemeSuggestionsForEventModel$SuggestedEventThemesModel$NodesModel$ThemePhotosModel$ThemePhotosNodesModel$ImageModel.class);
         }
         return this.image;
     }
@@ -139,7 +139,7 @@ public final class EventsGraphQLModels$ThemeSuggestionsForEventModel$SuggestedEv
             EventsGraphQLModels$ThemeSuggestionsForEventModel$SuggestedEventThemesModel$NodesModel$ThemePhotosModel$ThemePhotosNodesModel$ImageModel visitedImage = (EventsGraphQLModels$ThemeSuggestionsForEventModel$SuggestedEventThemesModel$NodesModel$ThemePhotosModel$ThemePhotosNodesModel$ImageModel) graphQLModelMutatingVisitor.visit(getImage());
             // Identity comparison: only a different instance from the visitor counts as a change.
             if (getImage() != visitedImage) {
-                copy = (EventsGraphQLModels$ThemeSuggestionsForEventModel$SuggestedEventThemesModel$NodesModel$ThemePhotosModel$ThemePhotosNodesModel) ModelHelper.copyModel(null, this);
+                copy = ModelHelper.copyModel(null, this);
                 copy.image = visitedImage;
             } else {
                 copy = null;

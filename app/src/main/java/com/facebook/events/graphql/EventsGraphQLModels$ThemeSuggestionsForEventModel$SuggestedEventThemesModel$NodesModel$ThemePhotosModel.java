@@ -117,7 +117,7 @@ public final class EventsGraphQLModels$ThemeSuggestionsForEventModel$SuggestedEv
         // Slot 2 of the buffer holds the page info; it is read only when a buffer is set and none
         // is cached.
         if (this.flatBuffer != null && this.pageInfo == null) {
-            this.pageInfo = (EventsGraphQLModels$ThemeSuggestionsForEventModel$SuggestedEventThemesModel$NodesModel$ThemePhotosModel$PageInfoModel) this.flatBuffer.getFlattenable(this.bufferOffset, 2, EventsGraphQLModels$ThemeSuggestionsForEventModel$SuggestedEventThemesModel$NodesModel$ThemePhotosModel$PageInfoModel.class);
+            this.pageInfo = this.flatBuffer.getFlattenable(this.bufferOffset, 2, EventsGraphQLModels$ThemeSuggestionsForEventModel$SuggestedEventThemesModel$NodesModel$ThemePhotosModel$PageInfoModel.class);
         }
         return this.pageInfo;
     }
@@ -142,7 +142,7 @@ public final class EventsGraphQLModels$ThemeSuggestionsForEventModel$SuggestedEv
         if (getNodes() != null) {
             listBuilder = ModelHelper.visitList(getNodes(), graphQLModelMutatingVisitor);
             if (listBuilder != null) {
-                copy = (EventsGraphQLModels$ThemeSuggestionsForEventModel$SuggestedEventThemesModel$NodesModel$ThemePhotosModel) ModelHelper.copyModel(null, this);
+                copy = ModelHelper.copyModel(null, this);
                 copy.nodes = listBuilder.build();
             }
         }

@@ -106,7 +106,7 @@ public final class EventsGraphQLModels$ThemeSuggestionsForEventModel$SuggestedEv
     public final EventsGraphQLModels$ThemeSuggestionsForEventModel$SuggestedEventThemesModel$NodesModel$ThemePhotosModel getThemePhotos() {
         // Slot 1 holds the photos; they are decoded once and cached.
         if (!(this.flatBuffer == null || this.themePhotos != null)) {
-            this.themePhotos = (EventsGraphQLModels$ThemeSuggestionsForEventModel$SuggestedEventThemesModel$NodesModel$ThemePhotosModel) this.flatBuffer.getFlattenable(this.bufferOffset, 1, EventsGraphQLModels$ThemeSuggestionsForEventModel$SuggestedEventThemesModel$NodesModel$ThemePhotosModel.class);
+            this.themePhotos = this.flatBuffer.getFlattenable(this.bufferOffset, 1, EventsGraphQLModels$ThemeSuggestionsForEventModel$SuggestedEventThemesModel$NodesModel$ThemePhotosModel.class);
         }
         return this.themePhotos;
     }
@@ -129,7 +129,7 @@ public final class EventsGraphQLModels$ThemeSuggestionsForEventModel$SuggestedEv
         if (getThemePhotos() != null) {
             EventsGraphQLModels$ThemeSuggestionsForEventModel$SuggestedEventThemesModel$NodesModel$ThemePhotosModel themePhotosModel = (EventsGraphQLModels$ThemeSuggestionsForEventModel$SuggestedEventThemesModel$NodesModel$ThemePhotosModel) graphQLModelMutatingVisitor.visit(getThemePhotos());
             if (getThemePhotos() != themePhotosModel) {
-                copy = (EventsGraphQLModels$ThemeSuggestionsForEventModel$SuggestedEventThemesModel$NodesModel) ModelHelper.copyModel(null, this);
+                copy = ModelHelper.copyModel(null, this);
                 copy.themePhotos = themePhotosModel;
             } else {
                 copy = null;

@@ -126,7 +126,7 @@ public final class EventsGraphQLModels$ThemeSuggestionsForEventModel$SuggestedEv
         if (getNodes() != null) {
             ImmutableList.Builder builder = ModelHelper.visitList(getNodes(), visitor);
             if (builder != null) {
-                copy = (EventsGraphQLModels$ThemeSuggestionsForEventModel$SuggestedEventThemesModel) ModelHelper.copyModel(null,
+                copy = ModelHelper.copyModel(null,
                         this);
                 copy.nodes = builder.build();
             }

@@ -57,7 +57,7 @@ public final class EventsGraphQLModels$ThemeSuggestionsForEventModel
         // Decoded from flatbuffer slot 0 on first call and cached. Unlike the nodes list, a
         // missing value stays null.
         if (mutableFlatBuffer != null && suggestedEventThemes == null) {
-            suggestedEventThemes = (EventsGraphQLModels$ThemeSuggestionsForEventModel$SuggestedEventThemesModel) mutableFlatBuffer.getFlattenable(position,
+            suggestedEventThemes = mutableFlatBuffer.getFlattenable(position,
                     0, EventsGraphQLModels$ThemeSuggestionsForEventModel$SuggestedEventThemesModel.class);
         }
         return suggestedEventThemes;
@@ -115,7 +115,7 @@ public final class EventsGraphQLModels$ThemeSuggestionsForEventModel
         if (getSuggestedEventThemes() != null) {
             EventsGraphQLModels$ThemeSuggestionsForEventModel$SuggestedEventThemesModel visitedThemes = (EventsGraphQLModels$ThemeSuggestionsForEventModel$SuggestedEventThemesModel) visitor.visitModel(getSuggestedEventThemes());
             if (getSuggestedEventThemes() != visitedThemes) {
-                copy = (EventsGraphQLModels$ThemeSuggestionsForEventModel) ModelHelper.copyModel(null, this);
+                copy = ModelHelper.copyModel(null, this);
                 copy.suggestedEventThemes = visitedThemes;
             } else {
                 copy = null;

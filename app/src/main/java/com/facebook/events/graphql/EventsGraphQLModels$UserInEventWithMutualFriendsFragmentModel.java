@@ -92,12 +92,12 @@ public final class EventsGraphQLModels$UserInEventWithMutualFriendsFragmentModel
             if (getProfilePicture() != defaultImageFieldsModel) {
                 // Passing null makes copyIfNeeded produce the first copy. The mutual-friends step
                 // below passes that copy back in so the same copy is reused.
-                userInEventWithMutualFriendsFragmentModel = (EventsGraphQLModels$UserInEventWithMutualFriendsFragmentModel) ModelHelper.copyIfNeeded(null, this);
+                userInEventWithMutualFriendsFragmentModel = ModelHelper.copyIfNeeded(null, this);
                 userInEventWithMutualFriendsFragmentModel.profilePicture = defaultImageFieldsModel;
                 if (getMutualFriends() != null) {
                     EventsGraphQLModels$UserInEventWithMutualFriendsFragmentModel$MutualFriendsModel mutualFriendsModel = (EventsGraphQLModels$UserInEventWithMutualFriendsFragmentModel$MutualFriendsModel) graphQLModelMutatingVisitor.visitModel(getMutualFriends());
                     if (getMutualFriends() != mutualFriendsModel) {
-                        userInEventWithMutualFriendsFragmentModel = (EventsGraphQLModels$UserInEventWithMutualFriendsFragmentModel) ModelHelper.copyIfNeeded(userInEventWithMutualFriendsFragmentModel, this);
+                        userInEventWithMutualFriendsFragmentModel = ModelHelper.copyIfNeeded(userInEventWithMutualFriendsFragmentModel, this);
                         userInEventWithMutualFriendsFragmentModel.mutualFriends = mutualFriendsModel;
                     }
                 }
@@ -113,7 +113,7 @@ public final class EventsGraphQLModels$UserInEventWithMutualFriendsFragmentModel
         if (getMutualFriends() != null) {
             EventsGraphQLModels$UserInEventWithMutualFriendsFragmentModel$MutualFriendsModel mutualFriendsModel2 = (EventsGraphQLModels$UserInEventWithMutualFriendsFragmentModel$MutualFriendsModel) graphQLModelMutatingVisitor.visitModel(getMutualFriends());
             if (getMutualFriends() != mutualFriendsModel2) {
-                userInEventWithMutualFriendsFragmentModel = (EventsGraphQLModels$UserInEventWithMutualFriendsFragmentModel) ModelHelper.copyIfNeeded(userInEventWithMutualFriendsFragmentModel, this);
+                userInEventWithMutualFriendsFragmentModel = ModelHelper.copyIfNeeded(userInEventWithMutualFriendsFragmentModel, this);
                 userInEventWithMutualFriendsFragmentModel.mutualFriends = mutualFriendsModel2;
             }
         }
@@ -165,7 +165,7 @@ public final class EventsGraphQLModels$UserInEventWithMutualFriendsFragmentModel
         // The cache stays null when the slot is empty, so an absent picture is looked up in the
         // buffer on every call.
         if (this.mutableFlatBuffer != null && this.profilePicture == null) {
-            this.profilePicture = (CommonGraphQLModels$DefaultImageFieldsModel) this.mutableFlatBuffer.getFlattenable(this.position, 1, CommonGraphQLModels$DefaultImageFieldsModel.class);
+            this.profilePicture = this.mutableFlatBuffer.getFlattenable(this.position, 1, CommonGraphQLModels$DefaultImageFieldsModel.class);
         }
         return this.profilePicture;
     }
@@ -186,7 +186,7 @@ public final class EventsGraphQLModels$UserInEventWithMutualFriendsFragmentModel
     @Nullable
     public final EventsGraphQLModels$UserInEventWithMutualFriendsFragmentModel$MutualFriendsModel getMutualFriends() {
         if (this.mutableFlatBuffer != null && this.mutualFriends == null) {
-            this.mutualFriends = (EventsGraphQLModels$UserInEventWithMutualFriendsFragmentModel$MutualFriendsModel) this.mutableFlatBuffer.getFlattenable(this.position, 2, EventsGraphQLModels$UserInEventWithMutualFriendsFragmentModel$MutualFriendsModel.class);
+            this.mutualFriends = this.mutableFlatBuffer.getFlattenable(this.position, 2, EventsGraphQLModels$UserInEventWithMutualFriendsFragmentModel$MutualFriendsModel.class);
         }
         return this.mutualFriends;
     }

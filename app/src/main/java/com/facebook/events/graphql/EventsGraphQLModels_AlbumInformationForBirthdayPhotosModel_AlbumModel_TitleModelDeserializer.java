@@ -52,7 +52,7 @@ public class EventsGraphQLModels_AlbumInformationForBirthdayPhotosModel_AlbumMod
 
     @Override
     public final FbJsonField getField(String str) {
-        FbJsonField fbJsonField = (FbJsonField) getFieldMap().get(str);
+        FbJsonField fbJsonField = getFieldMap().get(str);
         // Keys not in this map fall back to the base class lookup.
         return fbJsonField != null ? fbJsonField : super.getField(str);
     }

@@ -50,7 +50,7 @@ public class EventsGraphQLModels_EventCommonFragmentModel_FriendEventMaybesFirst
 
     @Override
     public final FbJsonField getField(String str) {
-        FbJsonField fbJsonField = (FbJsonField) getFieldMap().get(str);
+        FbJsonField fbJsonField = getFieldMap().get(str);
         // Keys not found here go to the base class lookup.
         return fbJsonField != null ? fbJsonField : super.getField(str);
     }

@@ -53,7 +53,7 @@ public class EventsGraphQLModels_EventCommonFragmentModel_FriendEventMembersFirs
 
     @Override
     public final FbJsonField getField(String str) {
-        FbJsonField fbJsonField = (FbJsonField) getFieldMap().get(str);
+        FbJsonField fbJsonField = getFieldMap().get(str);
         // Keys unknown here fall back to the base class.
         return fbJsonField != null ? fbJsonField : super.getField(str);
     }

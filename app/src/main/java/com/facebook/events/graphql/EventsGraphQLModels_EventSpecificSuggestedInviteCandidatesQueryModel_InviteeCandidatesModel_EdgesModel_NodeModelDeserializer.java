@@ -44,7 +44,7 @@ public class EventsGraphQLModels_EventSpecificSuggestedInviteCandidatesQueryMode
     @Override
     public final FbJsonField getJsonField(String str) {
         // Falls back to the base class for keys other than "id".
-        FbJsonField fbJsonField = (FbJsonField) getFieldMap().get(str);
+        FbJsonField fbJsonField = getFieldMap().get(str);
         return fbJsonField == null ? super.getJsonField(str) : fbJsonField;
     }
 

@@ -42,7 +42,7 @@ public class EventsGraphQLModels_FetchEventPermalinkFragmentModel_ReportInfoMode
 
   @Override
   public final FbJsonField getField(String str) {
-    FbJsonField fbJsonField = (FbJsonField) getFieldMap().get(str);
+    FbJsonField fbJsonField = getFieldMap().get(str);
     // Keys that are not listed are resolved by the base class.
     return fbJsonField != null ? fbJsonField : super.getField(str);
   }

@@ -45,7 +45,7 @@ public class EventsGraphQLModels_SuggestedEventCutModel_EventsModel_PageInfoMode
 
     @Override
     public final FbJsonField getJsonField(String str) {
-        FbJsonField fbJsonField = (FbJsonField) getJsonFieldMap().get(str);
+        FbJsonField fbJsonField = getJsonFieldMap().get(str);
         // Keys not in this map fall back to the base class lookup.
         return fbJsonField != null ? fbJsonField : super.getJsonField(str);
     }

@@ -29,7 +29,7 @@ public class EventsGraphQLModels_ThemeSuggestionsForEventModel_SuggestedEventThe
 
     @Override
     public final FbJsonField getField(String fieldName) {
-        FbJsonField jsonField = (FbJsonField) getFieldMap().get(fieldName);
+        FbJsonField jsonField = getFieldMap().get(fieldName);
         // A key missing from the map goes to the base lookup rather than failing here.
         return jsonField == null ? super.getField(fieldName) : jsonField;
     }

@@ -30,7 +30,7 @@ public class EventsGraphQLModels_ThemeSuggestionsForEventModel_SuggestedEventThe
 
     @Override
     public final FbJsonField getField(String fieldName) {
-        FbJsonField jsonField = (FbJsonField) getFieldMap().get(fieldName);
+        FbJsonField jsonField = getFieldMap().get(fieldName);
         return jsonField == null ? super.getField(fieldName) : jsonField;
     }
 

@@ -118,7 +118,7 @@ public final class EventsMutationsModels$CreateEventCoreMutationFieldsModel impl
         if (!(this.flatBuffer == null || this.event != null)) {
             // Builds the nested model from slot 0 on first access; a directly set event takes
             // priority over the buffer.
-            this.event = (EventsMutationsModels$CreateEventCoreMutationFieldsModel$EventModel) this.flatBuffer.getFlattenable(this.flatBufferOffset, 0, EventsMutationsModels$CreateEventCoreMutationFieldsModel$EventModel.class);
+            this.event = this.flatBuffer.getFlattenable(this.flatBufferOffset, 0, EventsMutationsModels$CreateEventCoreMutationFieldsModel$EventModel.class);
         }
         return this.event;
     }
@@ -139,7 +139,7 @@ public final class EventsMutationsModels$CreateEventCoreMutationFieldsModel impl
             // Identity comparison: an equal but distinct instance returned by the visitor still
             // triggers a clone.
             if (getEvent() != eventModel) {
-                nullSafeClone = (EventsMutationsModels$CreateEventCoreMutationFieldsModel) ModelHelper.nullSafeClone(null, this);
+                nullSafeClone = ModelHelper.nullSafeClone(null, this);
                 nullSafeClone.event = eventModel;
             }
         }

@@ -117,7 +117,7 @@ public final class EventsMutationsModels$EditEventCoreMutationFieldsModel implem
         if (!(this.flatBuffer == null || this.event != null)) {
             // Builds the nested model from slot 0 on first access; a directly set event takes
             // priority.
-            this.event = (EventsMutationsModels$EditEventCoreMutationFieldsModel$EventModel) this.flatBuffer.getFlattenable(this.flatBufferOffset, 0, EventsMutationsModels$EditEventCoreMutationFieldsModel$EventModel.class);
+            this.event = this.flatBuffer.getFlattenable(this.flatBufferOffset, 0, EventsMutationsModels$EditEventCoreMutationFieldsModel$EventModel.class);
         }
         return this.event;
     }
@@ -137,7 +137,7 @@ public final class EventsMutationsModels$EditEventCoreMutationFieldsModel implem
             EventsMutationsModels$EditEventCoreMutationFieldsModel$EventModel eventModel = (EventsMutationsModels$EditEventCoreMutationFieldsModel$EventModel) graphQLModelMutatingVisitor.visit(getEvent());
             // Identity comparison, so a distinct but equal event still produces a clone.
             if (getEvent() != eventModel) {
-                nullSafeClone = (EventsMutationsModels$EditEventCoreMutationFieldsModel) ModelHelper.nullSafeClone(null, this);
+                nullSafeClone = ModelHelper.nullSafeClone(null, this);
                 nullSafeClone.event = eventModel;
             }
         }

@@ -86,7 +86,7 @@ public final class EventsMutationsModels$NodeWithViewerInviteesModel extends Bas
         // Reads the type from the buffer only once, and only when a buffer exists and no value is
         // cached yet.
         if (!(this.mutableFlatBuffer == null || this.objectType != null)) {
-            this.objectType = (GraphQLObjectType) this.mutableFlatBuffer.d(this.bufferPosition, 0, GraphQLObjectType.class);
+            this.objectType = this.mutableFlatBuffer.d(this.bufferPosition, 0, GraphQLObjectType.class);
         }
         return this.objectType;
     }
@@ -95,7 +95,7 @@ public final class EventsMutationsModels$NodeWithViewerInviteesModel extends Bas
     public final EventsMutationsModels$NodeWithViewerInviteesModel$EventInviteesModel getEventInvitees() {
         // Slot 1 is read lazily through the base model, which keeps the cached child once it is
         // loaded.
-        this.eventInvitees = (EventsMutationsModels$NodeWithViewerInviteesModel$EventInviteesModel) super.getModelField(this.eventInvitees, 1, EventsMutationsModels$NodeWithViewerInviteesModel$EventInviteesModel.class);
+        this.eventInvitees = super.getModelField(this.eventInvitees, 1, EventsMutationsModels$NodeWithViewerInviteesModel$EventInviteesModel.class);
         return this.eventInvitees;
     }
 
@@ -115,7 +115,7 @@ public final class EventsMutationsModels$NodeWithViewerInviteesModel extends Bas
         if (getEventInvitees() != null) {
             EventsMutationsModels$NodeWithViewerInviteesModel$EventInviteesModel eventInviteesModel2 = (EventsMutationsModels$NodeWithViewerInviteesModel$EventInviteesModel) graphQLModelMutatingVisitor.visit(getEventInvitees());
             if (getEventInvitees() != eventInviteesModel2) {
-                eventsMutationsModels$NodeWithViewerInviteesModel = (EventsMutationsModels$NodeWithViewerInviteesModel) ModelHelper.ensureCopy(null, this);
+                eventsMutationsModels$NodeWithViewerInviteesModel = ModelHelper.ensureCopy(null, this);
                 eventsMutationsModels$NodeWithViewerInviteesModel.eventInvitees = eventInviteesModel2;
             }
         }

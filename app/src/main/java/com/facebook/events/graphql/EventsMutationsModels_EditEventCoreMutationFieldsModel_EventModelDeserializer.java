@@ -48,7 +48,7 @@ public class EventsMutationsModels_EditEventCoreMutationFieldsModel_EventModelDe
 
     @Override
     public final FbJsonField getField(String str) {
-        FbJsonField fbJsonField = (FbJsonField) getFieldMap().get(str);
+        FbJsonField fbJsonField = getFieldMap().get(str);
         // Names not in the local map fall back to the base class lookup, which may return null.
         return fbJsonField == null ? super.getField(str) : fbJsonField;
     }

@@ -46,7 +46,7 @@ public class EventsMutationsModels_WatchEventMutationModelDeserializer extends F
 
     @Override
     public final FbJsonField getField(String str) {
-        FbJsonField fbJsonField = (FbJsonField) getFieldMap().get(str);
+        FbJsonField fbJsonField = getFieldMap().get(str);
         // Names not in the local map are looked up in the base class instead.
         return fbJsonField == null ? super.getField(str) : fbJsonField;
     }

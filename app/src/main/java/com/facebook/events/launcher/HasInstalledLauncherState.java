@@ -18,9 +18,9 @@ import javax.inject.Singleton;
  */
 @Singleton
 public class HasInstalledLauncherState {
-  private static final PrefKey eventsButtonInstallKey = (PrefKey) SharedPrefKeys.ROOT.extend(
+  private static final PrefKey eventsButtonInstallKey = SharedPrefKeys.ROOT.extend(
       "events_which_button_install_launcher_megaphone");
-  private static final PrefKey hasInstalledLauncherKey = (PrefKey) SharedPrefKeys.ROOT.extend("has_installed_launcher");
+  private static final PrefKey hasInstalledLauncherKey = SharedPrefKeys.ROOT.extend("has_installed_launcher");
 
   private final FbSharedPreferences prefs;
 

@@ -65,7 +65,7 @@ public final class EventsGraphQLModels$EventCommonFragmentModel$FriendEventMaybe
         // Lazy load from the buffer; a null result is not cached, so the lookup repeats on each
         // call.
         if (this.mutableFlatBuffer != null && this.node == null) {
-            this.node = (EventsGraphQLModels$UserInEventFragmentModel) this.mutableFlatBuffer.getModel(this.position, 0, EventsGraphQLModels$UserInEventFragmentModel.class);
+            this.node = this.mutableFlatBuffer.getModel(this.position, 0, EventsGraphQLModels$UserInEventFragmentModel.class);
         }
         return this.node;
     }

@@ -63,7 +63,7 @@ public final class EventsGraphQLModels$EventCommonFragmentModel$FriendEventMembe
         // The node is fetched from slot 0 only while it is still null. If the slot is absent, it
         // stays null and the lookup repeats on each call.
         if (this.mutableFlatBuffer != null && this.node == null) {
-            this.node = (EventsGraphQLModels$UserInEventFragmentModel) this.mutableFlatBuffer.getModel(this.position, 0, EventsGraphQLModels$UserInEventFragmentModel.class);
+            this.node = this.mutableFlatBuffer.getModel(this.position, 0, EventsGraphQLModels$UserInEventFragmentModel.class);
         }
         return this.node;
     }

@@ -626,21 +626,21 @@ public final class EventsGraphQLModels$EventCommonFragmentModel implements SaveD
         this.creationTime = buffer.getLong(position, 9, 0L);
         this.isCanceled = buffer.getByte(position, 10) == 1;
         // Child models are rebuilt from their own slots; an empty slot yields null.
-        this.coverPhoto = (EventsGraphQLModels$EventCommonFragmentModel$CoverPhotoModel) buffer.getModel(position, 11, EventsGraphQLModels$EventCommonFragmentModel$CoverPhotoModel.class);
-        this.profilePicture = (CommonGraphQLModels$DefaultImageFieldsModel) buffer.getModel(position, 12, CommonGraphQLModels$DefaultImageFieldsModel.class);
-        this.eventDescription = (CommonGraphQL2Models$DefaultTextWithEntitiesLongFieldsModel) buffer.getModel(position, 13, CommonGraphQL2Models$DefaultTextWithEntitiesLongFieldsModel.class);
-        this.timeRange = (EventsGraphQLModels$EventCommonFragmentModel$TimeRangeModel) buffer.getModel(position, 14, EventsGraphQLModels$EventCommonFragmentModel$TimeRangeModel.class);
-        this.eventPlace = (EventsGraphQLModels$EventPlaceModel) buffer.getModel(position, 15, EventsGraphQLModels$EventPlaceModel.class);
-        this.eventViewerCapability = (EventsGraphQLModels$EventViewerCapabilityModel) buffer.getModel(position, 16, EventsGraphQLModels$EventViewerCapabilityModel.class);
+        this.coverPhoto = buffer.getModel(position, 11, EventsGraphQLModels$EventCommonFragmentModel$CoverPhotoModel.class);
+        this.profilePicture = buffer.getModel(position, 12, CommonGraphQLModels$DefaultImageFieldsModel.class);
+        this.eventDescription = buffer.getModel(position, 13, CommonGraphQL2Models$DefaultTextWithEntitiesLongFieldsModel.class);
+        this.timeRange = buffer.getModel(position, 14, EventsGraphQLModels$EventCommonFragmentModel$TimeRangeModel.class);
+        this.eventPlace = buffer.getModel(position, 15, EventsGraphQLModels$EventPlaceModel.class);
+        this.eventViewerCapability = buffer.getModel(position, 16, EventsGraphQLModels$EventViewerCapabilityModel.class);
         // The inviter list from the buffer is copied into an immutable list, so later changes to
         // the buffer's list do not reach this model.
         this.viewerInviters = ImmutableListHelper.copyOf(buffer.getModelList(position, 17, EventsGraphQLModels$UserInEventFragmentModel.class));
-        this.savedCollection = (SaveDefaultsGraphQLModels$SavableTimelineAppCollectionModel) buffer.getModel(position, 18, SaveDefaultsGraphQLModels$SavableTimelineAppCollectionModel.class);
-        this.parentGroup = (EventsGraphQLModels$EventCommonFragmentModel$ParentGroupModel) buffer.getModel(position, 19, EventsGraphQLModels$EventCommonFragmentModel$ParentGroupModel.class);
-        this.friendEventMaybesFirst5 = (EventsGraphQLModels$EventCommonFragmentModel$FriendEventMaybesFirst5Model) buffer.getModel(position, 20, EventsGraphQLModels$EventCommonFragmentModel$FriendEventMaybesFirst5Model.class);
-        this.friendEventMembersFirst5 = (EventsGraphQLModels$EventCommonFragmentModel$FriendEventMembersFirst5Model) buffer.getModel(position, 21, EventsGraphQLModels$EventCommonFragmentModel$FriendEventMembersFirst5Model.class);
-        this.eventCategoryLabel = (EventsGraphQLModels$EventCommonFragmentModel$EventCategoryLabelModel) buffer.getModel(position, 22, EventsGraphQLModels$EventCommonFragmentModel$EventCategoryLabelModel.class);
-        this.eventCreator = (EventsGraphQLModels$EventCommonFragmentModel$EventCreatorModel) buffer.getModel(position, 23, EventsGraphQLModels$EventCommonFragmentModel$EventCreatorModel.class);
+        this.savedCollection = buffer.getModel(position, 18, SaveDefaultsGraphQLModels$SavableTimelineAppCollectionModel.class);
+        this.parentGroup = buffer.getModel(position, 19, EventsGraphQLModels$EventCommonFragmentModel$ParentGroupModel.class);
+        this.friendEventMaybesFirst5 = buffer.getModel(position, 20, EventsGraphQLModels$EventCommonFragmentModel$FriendEventMaybesFirst5Model.class);
+        this.friendEventMembersFirst5 = buffer.getModel(position, 21, EventsGraphQLModels$EventCommonFragmentModel$FriendEventMembersFirst5Model.class);
+        this.eventCategoryLabel = buffer.getModel(position, 22, EventsGraphQLModels$EventCommonFragmentModel$EventCategoryLabelModel.class);
+        this.eventCreator = buffer.getModel(position, 23, EventsGraphQLModels$EventCommonFragmentModel$EventCreatorModel.class);
         this.hasViewerSaved = buffer.getByte(position, 24) == 1;
         // viewerSavedState follows hasViewerSaved in slots 24 and 25, matching the order in pack.
         this.viewerSavedState = GraphQLSavedState.fromString(buffer.getSharedString(position, 25));

@@ -105,7 +105,7 @@ public final class EventsGraphQLModels$EventFriendGuestFragmentModel$EdgesModel 
      // Identity, not equality: a copy is made only when the visitor returned a different instance,
      // otherwise this same object is returned.
      if (getNode() != node) {
-       model = (EventsGraphQLModels$EventFriendGuestFragmentModel$EdgesModel) ModelHelper.ensureCopy(model, this);
+       model = ModelHelper.ensureCopy(model, this);
        model.node = node;
      }
      return model == null ? this : model;

@@ -142,7 +142,7 @@ public final class EventsGraphQLModels$EventFriendGuestFragmentModel implements 
        if (__edges_copy_builder != null) {
          // ensureCopy is called with the model built so far, so when both edges and page info
          // change, only one clone is made and both fields go on it.
-         model = (EventsGraphQLModels$EventFriendGuestFragmentModel) ModelHelper.ensureCopy(model, this);
+         model = ModelHelper.ensureCopy(model, this);
          model.edges = __edges_copy_builder.build();
        }
      }
@@ -152,7 +152,7 @@ public final class EventsGraphQLModels$EventFriendGuestFragmentModel implements 
      }
      // Identity comparison; a null page info stays null and causes no copy.
      if (getPageInfo() != page_info) {
-       model = (EventsGraphQLModels$EventFriendGuestFragmentModel) ModelHelper.ensureCopy(model, this);
+       model = ModelHelper.ensureCopy(model, this);
        model.pageInfo = page_info;
      }
      return model == null ? this : model;

@@ -109,7 +109,7 @@ public final class EventsGraphQLModels$EventFriendInviteesQueryModel implements 
      // A copy is made only when the visitor returned a different instance; otherwise the same
      // model is returned unchanged.
      if (getFriendEventInvitees() != friend_event_invitees) {
-       model = (EventsGraphQLModels$EventFriendInviteesQueryModel) ModelHelper.ensureCopy(model, this);
+       model = ModelHelper.ensureCopy(model, this);
        model.friendEventInvitees = friend_event_invitees;
      }
      return model == null ? this : model;

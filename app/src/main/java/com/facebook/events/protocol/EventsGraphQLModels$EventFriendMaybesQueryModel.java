@@ -58,7 +58,7 @@ public final class EventsGraphQLModels$EventFriendMaybesQueryModel
     // Lazy read from slot 0, cached after the first non-null result; a missing value is looked up
     // again on each call.
     if (this.flatBuffer != null && this.friendEventMaybes == null) {
-      this.friendEventMaybes = (EventsGraphQLModels$EventFriendGuestFragmentModel) this.flatBuffer.getModel(this.bufferOffset, 0, EventsGraphQLModels$EventFriendGuestFragmentModel.class);
+      this.friendEventMaybes = this.flatBuffer.getModel(this.bufferOffset, 0, EventsGraphQLModels$EventFriendGuestFragmentModel.class);
     }
     return this.friendEventMaybes;
   }

@@ -58,7 +58,7 @@ public final class EventsGraphQLModels$EventFriendMembersQueryModel
     // Lazy read from slot 0, cached once non-null; a null result means the buffer is read again
     // next time.
     if (this.flatBuffer != null && this.friendEventMembers == null) {
-      this.friendEventMembers = (EventsGraphQLModels$EventFriendGuestFragmentModel) this.flatBuffer.getModel(this.bufferOffset, 0, EventsGraphQLModels$EventFriendGuestFragmentModel.class);
+      this.friendEventMembers = this.flatBuffer.getModel(this.bufferOffset, 0, EventsGraphQLModels$EventFriendGuestFragmentModel.class);
     }
     return this.friendEventMembers;
   }

@@ -107,7 +107,7 @@ public final class EventsGraphQLModels$EventNonFriendGuestFragmentModel$EdgesMod
     }
 
     public final void readFromFlatBuffer(MutableFlatBuffer mutableFlatBuffer, int position) {
-        this.node = (EventsGraphQLModels$UserInEventWithMutualFriendsFragmentModel)mutableFlatBuffer.getModel(position, 0, EventsGraphQLModels$UserInEventWithMutualFriendsFragmentModel.class);
+        this.node = mutableFlatBuffer.getModel(position, 0, EventsGraphQLModels$UserInEventWithMutualFriendsFragmentModel.class);
     }
 
     public static final Parcelable.Creator<EventsGraphQLModels$EventNonFriendGuestFragmentModel$EdgesModel> CREATOR = new Parcelable.Creator<EventsGraphQLModels$EventNonFriendGuestFragmentModel$EdgesModel>() {

@@ -142,7 +142,7 @@ public final class EventsGraphQLModels$EventNonFriendGuestFragmentModel implemen
     public final void readFromFlatBuffer(MutableFlatBuffer mutableFlatBuffer, int position) {
         this.viewerNonFriendCount = mutableFlatBuffer.getInt(position, 0);
         this.edges = ImmutableListHelper.fromList(mutableFlatBuffer.getModelList(position, 1, EventsGraphQLModels$EventNonFriendGuestFragmentModel$EdgesModel.class));
-        this.pageInfo = (EventsGraphQLModels$EventNonFriendGuestFragmentModel$PageInfoModel)mutableFlatBuffer.getModel(position, 2, EventsGraphQLModels$EventNonFriendGuestFragmentModel$PageInfoModel.class);
+        this.pageInfo = mutableFlatBuffer.getModel(position, 2, EventsGraphQLModels$EventNonFriendGuestFragmentModel$PageInfoModel.class);
     }
 
     public static final Parcelable.Creator<EventsGraphQLModels$EventNonFriendGuestFragmentModel> CREATOR = new Parcelable.Creator<EventsGraphQLModels$EventNonFriendGuestFragmentModel>() {

@@ -72,7 +72,7 @@ public final class EventsGraphQLModels$EventOtherInviteesQueryModel implements E
     public final EventsGraphQLModels$EventNonFriendGuestFragmentModel getOtherEventInvitees() {
         // Buffer slot 0 holds the nested fragment. It is decoded once, then cached.
         if (this.flatBuffer != null && this.otherEventInvitees == null) {
-            this.otherEventInvitees = (EventsGraphQLModels$EventNonFriendGuestFragmentModel) this.flatBuffer.getModel(this.bufferOffset, 0, EventsGraphQLModels$EventNonFriendGuestFragmentModel.class);
+            this.otherEventInvitees = this.flatBuffer.getModel(this.bufferOffset, 0, EventsGraphQLModels$EventNonFriendGuestFragmentModel.class);
         }
         return this.otherEventInvitees;
     }

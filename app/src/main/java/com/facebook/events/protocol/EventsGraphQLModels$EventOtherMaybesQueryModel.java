@@ -72,7 +72,7 @@ public final class EventsGraphQLModels$EventOtherMaybesQueryModel implements Eve
     public final EventsGraphQLModels$EventNonFriendGuestFragmentModel getOtherEventMaybes() {
         // The fragment is decoded from the buffer once, then cached in the field.
         if (this.flatBuffer != null && this.otherEventMaybes == null) {
-            this.otherEventMaybes = (EventsGraphQLModels$EventNonFriendGuestFragmentModel) this.flatBuffer.getModel(this.bufferOffset, 0, EventsGraphQLModels$EventNonFriendGuestFragmentModel.class);
+            this.otherEventMaybes = this.flatBuffer.getModel(this.bufferOffset, 0, EventsGraphQLModels$EventNonFriendGuestFragmentModel.class);
         }
         return this.otherEventMaybes;
     }

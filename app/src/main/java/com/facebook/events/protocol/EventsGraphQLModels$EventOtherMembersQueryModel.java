@@ -72,7 +72,7 @@ public final class EventsGraphQLModels$EventOtherMembersQueryModel implements Ev
     public final EventsGraphQLModels$EventNonFriendGuestFragmentModel getOtherEventMembers() {
         // The fragment is decoded from the buffer once, then cached in the field.
         if (this.flatBuffer != null && this.otherEventMembers == null) {
-            this.otherEventMembers = (EventsGraphQLModels$EventNonFriendGuestFragmentModel) this.flatBuffer.getModel(this.bufferOffset, 0, EventsGraphQLModels$EventNonFriendGuestFragmentModel.class);
+            this.otherEventMembers = this.flatBuffer.getModel(this.bufferOffset, 0, EventsGraphQLModels$EventNonFriendGuestFragmentModel.class);
         }
         return this.otherEventMembers;
     }

@@ -108,7 +108,7 @@ public final class EventsGraphQLModels$EventSpecificSuggestedInviteCandidatesQue
     }
 
     public final void unpack(MutableFlatBuffer flatBuffer, int i) {
-        this.node = (EventsGraphQLModels$EventSpecificSuggestedInviteCandidatesQueryModel$InviteeCandidatesModel$EdgesModel$NodeModel) flatBuffer.getFlattenable(i, 0, EventsGraphQLModels$EventSpecificSuggestedInviteCandidatesQueryModel$InviteeCandidatesModel$EdgesModel$NodeModel.class);
+        this.node = flatBuffer.getFlattenable(i, 0, EventsGraphQLModels$EventSpecificSuggestedInviteCandidatesQueryModel$InviteeCandidatesModel$EdgesModel$NodeModel.class);
     }
 
     /**

@@ -116,7 +116,7 @@ public final class EventsGraphQLModels$EventSpecificUninvitableFriendsAndInvitee
         // The status is stored as its string form and converted back with fromString when
         // unpacked.
         this.status = GraphQLEventInviteeStatusType.fromString(mutableFlatBuffer.d(i, 0));
-        this.node = (EventsGraphQLModels$EventSpecificUninvitableFriendsAndInviteeLimitModel$UninvitableFriendsModel$EdgesModel$NodeModel) mutableFlatBuffer.d(i, 1, EventsGraphQLModels$EventSpecificUninvitableFriendsAndInviteeLimitModel$UninvitableFriendsModel$EdgesModel$NodeModel.class);
+        this.node = mutableFlatBuffer.d(i, 1, EventsGraphQLModels$EventSpecificUninvitableFriendsAndInviteeLimitModel$UninvitableFriendsModel$EdgesModel$NodeModel.class);
     }
 
     // Throws any throwable unchecked, so clone() needs no throws clause.

@@ -177,9 +177,9 @@ public final class EventsGraphQLModels$EventUserWithBirthdayFragmentModel implem
         this.name = mutableFlatBuffer.getString(i, 1);
         // Any stored byte other than 1, including a missing slot read as 0, gives false.
         this.canViewerPost = mutableFlatBuffer.getByte(i, 2) == 1;
-        this.profilePicture = (CommonGraphQLModels$DefaultImageFieldsModel) mutableFlatBuffer.getFlattenable(i, 3, CommonGraphQLModels$DefaultImageFieldsModel.class);
-        this.birthdate = (EventsGraphQLModels$EventUserWithBirthdayFragmentModel$BirthdateModel) mutableFlatBuffer.getFlattenable(i, 4, EventsGraphQLModels$EventUserWithBirthdayFragmentModel$BirthdateModel.class);
-        this.postedItemPrivacyScope = (FetchComposerTargetDataPrivacyScopeModels$ComposerTargetDataPrivacyScopeFieldsModel) mutableFlatBuffer.getFlattenable(i, 5, FetchComposerTargetDataPrivacyScopeModels$ComposerTargetDataPrivacyScopeFieldsModel.class);
+        this.profilePicture = mutableFlatBuffer.getFlattenable(i, 3, CommonGraphQLModels$DefaultImageFieldsModel.class);
+        this.birthdate = mutableFlatBuffer.getFlattenable(i, 4, EventsGraphQLModels$EventUserWithBirthdayFragmentModel$BirthdateModel.class);
+        this.postedItemPrivacyScope = mutableFlatBuffer.getFlattenable(i, 5, FetchComposerTargetDataPrivacyScopeModels$ComposerTargetDataPrivacyScopeFieldsModel.class);
     }
 
     // Rethrows any throwable without declaring it.

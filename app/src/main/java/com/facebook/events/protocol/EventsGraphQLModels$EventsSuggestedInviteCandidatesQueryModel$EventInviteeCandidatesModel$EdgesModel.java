@@ -96,7 +96,7 @@ public final class EventsGraphQLModels$EventsSuggestedInviteCandidatesQueryModel
      * Reads back slot 0 as a node, matching pack.
      */
     public final void readFromBuffer(MutableFlatBuffer mutableFlatBuffer, int position) {
-        this.node = (EventsGraphQLModels$EventsSuggestedInviteCandidatesQueryModel$EventInviteeCandidatesModel$EdgesModel$NodeModel) mutableFlatBuffer.getFlattenable(position, 0, EventsGraphQLModels$EventsSuggestedInviteCandidatesQueryModel$EventInviteeCandidatesModel$EdgesModel$NodeModel.class);
+        this.node = mutableFlatBuffer.getFlattenable(position, 0, EventsGraphQLModels$EventsSuggestedInviteCandidatesQueryModel$EventInviteeCandidatesModel$EdgesModel$NodeModel.class);
     }
 
     @Override

@@ -92,7 +92,7 @@ public final class EventsGraphQLModels$EventsSuggestedInviteCandidatesQueryModel
     }
 
     public final void readFromFlatBuffer(MutableFlatBuffer mutableFlatBuffer, int i) {
-        this.eventInviteeCandidates = (EventsGraphQLModels$EventsSuggestedInviteCandidatesQueryModel$EventInviteeCandidatesModel) mutableFlatBuffer.getModel(i, 0, EventsGraphQLModels$EventsSuggestedInviteCandidatesQueryModel$EventInviteeCandidatesModel.class);
+        this.eventInviteeCandidates = mutableFlatBuffer.getModel(i, 0, EventsGraphQLModels$EventsSuggestedInviteCandidatesQueryModel$EventInviteeCandidatesModel.class);
     }
 
     private EventsGraphQLModels$EventsSuggestedInviteCandidatesQueryModel(Parcel parcel) {

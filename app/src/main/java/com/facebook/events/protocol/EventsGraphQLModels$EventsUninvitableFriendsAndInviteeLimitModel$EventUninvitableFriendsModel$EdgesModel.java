@@ -85,7 +85,7 @@ public final class EventsGraphQLModels$EventsUninvitableFriendsAndInviteeLimitMo
         // Slot 1 holds the node. The result is cached, so later calls return the same instance and
         // do not read the buffer again.
         if (!(this.buffer == null || this.node != null)) {
-            this.node = (EventsGraphQLModels$EventsUninvitableFriendsAndInviteeLimitModel$EventUninvitableFriendsModel$EdgesModel$NodeModel) this.buffer.getModel(this.bufferOffset, 1, EventsGraphQLModels$EventsUninvitableFriendsAndInviteeLimitModel$EventUninvitableFriendsModel$EdgesModel$NodeModel.class);
+            this.node = this.buffer.getModel(this.bufferOffset, 1, EventsGraphQLModels$EventsUninvitableFriendsAndInviteeLimitModel$EventUninvitableFriendsModel$EdgesModel$NodeModel.class);
         }
         // Stays null when there is no buffer and none was set, so callers must check it.
         return this.node;

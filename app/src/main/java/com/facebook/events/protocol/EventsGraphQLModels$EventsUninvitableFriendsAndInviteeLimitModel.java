@@ -74,7 +74,7 @@ public final class EventsGraphQLModels$EventsUninvitableFriendsAndInviteeLimitMo
         // Decoded from buffer slot 1 only when nothing is cached, so a builder or parcel value
         // takes precedence.
         if (!(this.buffer == null || this.eventUninvitableFriends != null)) {
-            this.eventUninvitableFriends = (EventsGraphQLModels$EventsUninvitableFriendsAndInviteeLimitModel$EventUninvitableFriendsModel) this.buffer.getModel(this.bufferOffset, 1, EventsGraphQLModels$EventsUninvitableFriendsAndInviteeLimitModel$EventUninvitableFriendsModel.class);
+            this.eventUninvitableFriends = this.buffer.getModel(this.bufferOffset, 1, EventsGraphQLModels$EventsUninvitableFriendsAndInviteeLimitModel$EventUninvitableFriendsModel.class);
         }
         return this.eventUninvitableFriends;
     }

@@ -71,7 +71,7 @@ public final class EventsGraphQLModels$FetchEventCountsQueryModel implements Eve
         // the result is cached, so later calls skip the buffer.
         if (!(this.flatBuffer == null || this.eventCounts != null)) {
             int i = this.bufferOffset;
-            this.eventCounts = (EventsGraphQLModels$FetchEventCountsQueryModel$EventCountsModel) this.flatBuffer.getObject(i, 0, EventsGraphQLModels$FetchEventCountsQueryModel$EventCountsModel.class);
+            this.eventCounts = this.flatBuffer.getObject(i, 0, EventsGraphQLModels$FetchEventCountsQueryModel$EventCountsModel.class);
         }
         return this.eventCounts;
     }

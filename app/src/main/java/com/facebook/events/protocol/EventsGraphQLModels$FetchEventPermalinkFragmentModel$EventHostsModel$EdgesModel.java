@@ -106,7 +106,7 @@ public final class EventsGraphQLModels$FetchEventPermalinkFragmentModel$EventHos
     }
 
     public final void unpack(MutableFlatBuffer mutableFlatBuffer, int offset) {
-        this.node = (EventsGraphQLModels$UserInEventFragmentModel) mutableFlatBuffer.getFlattenable(offset, 0, EventsGraphQLModels$UserInEventFragmentModel.class);
+        this.node = mutableFlatBuffer.getFlattenable(offset, 0, EventsGraphQLModels$UserInEventFragmentModel.class);
     }
 
     // Rethrows any throwable without declaring it.

@@ -157,7 +157,7 @@ public final class EventsGraphQLModels$FetchEventPermalinkFragmentModel$EventTic
     public final void initFromMutableFlatBuffer(MutableFlatBuffer buffer, int position) {
         id = buffer.getString(position, 0);
         name = buffer.getString(position, 1);
-        profilePicture = (CommonGraphQLModels$DefaultImageFieldsModel) buffer.getFlattenable(position, 2,
+        profilePicture = buffer.getFlattenable(position, 2,
                 CommonGraphQLModels$DefaultImageFieldsModel.class);
     }
 

@@ -239,7 +239,7 @@ public final class EventsGraphQLModels$FetchEventPermalinkFragmentModel$EventTic
         // Slot 9 here must match the slot given to addReference in flatten; slots 7 and 8 hold the
         // booleans.
         if (this.flatBuffer != null && this.maxTicketPrice == null) {
-            this.maxTicketPrice = (EventsGraphQLModels$FetchEventPermalinkFragmentModel$EventTicketInfoModel$EdgesModel$NodeModel$MaxTicketPriceModel) this.flatBuffer.getFlattenable(this.bufferOffset, 9, EventsGraphQLModels$FetchEventPermalinkFragmentModel$EventTicketInfoModel$EdgesModel$NodeModel$MaxTicketPriceModel.class);
+            this.maxTicketPrice = this.flatBuffer.getFlattenable(this.bufferOffset, 9, EventsGraphQLModels$FetchEventPermalinkFragmentModel$EventTicketInfoModel$EdgesModel$NodeModel$MaxTicketPriceModel.class);
         }
         return this.maxTicketPrice;
     }
@@ -248,7 +248,7 @@ public final class EventsGraphQLModels$FetchEventPermalinkFragmentModel$EventTic
     @Nullable
     public final EventsGraphQLModels$FetchEventPermalinkFragmentModel$EventTicketInfoModel$EdgesModel$NodeModel$MinTicketPriceModel getMinTicketPrice() {
         if (this.flatBuffer != null && this.minTicketPrice == null) {
-            this.minTicketPrice = (EventsGraphQLModels$FetchEventPermalinkFragmentModel$EventTicketInfoModel$EdgesModel$NodeModel$MinTicketPriceModel) this.flatBuffer.getFlattenable(this.bufferOffset, 10, EventsGraphQLModels$FetchEventPermalinkFragmentModel$EventTicketInfoModel$EdgesModel$NodeModel$MinTicketPriceModel.class);
+            this.minTicketPrice = this.flatBuffer.getFlattenable(this.bufferOffset, 10, EventsGraphQLModels$FetchEventPermalinkFragmentModel$EventTicketInfoModel$EdgesModel$NodeModel$MinTicketPriceModel.class);
         }
         return this.minTicketPrice;
     }
@@ -257,7 +257,7 @@ public final class EventsGraphQLModels$FetchEventPermalinkFragmentModel$EventTic
     @Nullable
     public final EventsGraphQLModels$FetchEventPermalinkFragmentModel$EventTicketInfoModel$EdgesModel$NodeModel$TicketProviderPageModel getTicketProviderPage() {
         if (this.flatBuffer != null && this.ticketProviderPage == null) {
-            this.ticketProviderPage = (EventsGraphQLModels$FetchEventPermalinkFragmentModel$EventTicketInfoModel$EdgesModel$NodeModel$TicketProviderPageModel) this.flatBuffer.getFlattenable(this.bufferOffset, 11, EventsGraphQLModels$FetchEventPermalinkFragmentModel$EventTicketInfoModel$EdgesModel$NodeModel$TicketProviderPageModel.class);
+            this.ticketProviderPage = this.flatBuffer.getFlattenable(this.bufferOffset, 11, EventsGraphQLModels$FetchEventPermalinkFragmentModel$EventTicketInfoModel$EdgesModel$NodeModel$TicketProviderPageModel.class);
         }
         return this.ticketProviderPage;
     }

@@ -81,7 +81,7 @@ public final class EventsGraphQLModels$FetchEventPermalinkFragmentModel$EventTic
         // The node is decoded from slot 0 on first call and then cached; if slot 0 is empty it is
         // looked up again each time.
         if (this.flatBuffer != null && this.node == null) {
-            this.node = (EventsGraphQLModels$FetchEventPermalinkFragmentModel$EventTicketInfoModel$EdgesModel$NodeModel) this.flatBuffer.getFlattenable(this.bufferOffset, 0, EventsGraphQLModels$FetchEventPermalinkFragmentModel$EventTicketInfoModel$EdgesModel$NodeModel.class);
+            this.node = this.flatBuffer.getFlattenable(this.bufferOffset, 0, EventsGraphQLModels$FetchEventPermalinkFragmentModel$EventTicketInfoModel$EdgesModel$NodeModel.class);
         }
         return this.node;
     }

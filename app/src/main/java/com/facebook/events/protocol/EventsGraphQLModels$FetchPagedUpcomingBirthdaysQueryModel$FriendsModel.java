@@ -131,7 +131,7 @@ public final class EventsGraphQLModels$FetchPagedUpcomingBirthdaysQueryModel$Fri
 
   public final void readFromBuffer(MutableFlatBuffer buffer, int position) {
     this.nodes = ImmutableListHelper.toImmutableList(buffer.getList(position, 0, EventsGraphQLModels$EventUserWithBirthdayFragmentModel.class));
-    this.pageInfo = (EventsGraphQLModels$FetchPagedUpcomingBirthdaysQueryModel$FriendsModel$PageInfoModel) buffer.getFlattenable(position, 1, EventsGraphQLModels$FetchPagedUpcomingBirthdaysQueryModel$FriendsModel$PageInfoModel.class);
+    this.pageInfo = buffer.getFlattenable(position, 1, EventsGraphQLModels$FetchPagedUpcomingBirthdaysQueryModel$FriendsModel$PageInfoModel.class);
   }
 
   // Rethrows the given throwable unchanged without declaring it.

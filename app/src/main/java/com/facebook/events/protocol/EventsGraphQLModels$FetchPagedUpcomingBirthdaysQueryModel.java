@@ -49,7 +49,7 @@ public final class EventsGraphQLModels$FetchPagedUpcomingBirthdaysQueryModel imp
         // Reads from the buffer only while the cached field is still null, so a null friends entry
         // is looked up again on every call.
         if (this.mutableFlatBuffer != null && this.friends == null) {
-            this.friends = (EventsGraphQLModels$FetchPagedUpcomingBirthdaysQueryModel$FriendsModel) this.mutableFlatBuffer.getModel(this.positionInFlatBuffer, 0, EventsGraphQLModels$FetchPagedUpcomingBirthdaysQueryModel$FriendsModel.class);
+            this.friends = this.mutableFlatBuffer.getModel(this.positionInFlatBuffer, 0, EventsGraphQLModels$FetchPagedUpcomingBirthdaysQueryModel$FriendsModel.class);
         }
         return this.friends;
     }

@@ -75,7 +75,7 @@ public final class EventsGraphQLModels$FetchPastEventsQueryModel$EventsModel imp
     public final EventsGraphQLModels$FetchPastEventsQueryModel$EventsModel$PageInfoModel getPageInfo() {
         // Unlike nodes, page info may still be null when the buffer has no model at slot 1.
         if (this.mutableFlatBuffer != null && this.pageInfo == null) {
-            this.pageInfo = (EventsGraphQLModels$FetchPastEventsQueryModel$EventsModel$PageInfoModel) this.mutableFlatBuffer.getModel(this.position, 1, EventsGraphQLModels$FetchPastEventsQueryModel$EventsModel$PageInfoModel.class);
+            this.pageInfo = this.mutableFlatBuffer.getModel(this.position, 1, EventsGraphQLModels$FetchPastEventsQueryModel$EventsModel$PageInfoModel.class);
         }
         return this.pageInfo;
     }

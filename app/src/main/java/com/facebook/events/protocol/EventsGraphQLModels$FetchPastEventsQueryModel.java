@@ -56,7 +56,7 @@ public final class EventsGraphQLModels$FetchPastEventsQueryModel implements Even
     public final EventsGraphQLModels$FetchPastEventsQueryModel$EventsModel getEvents() {
         // Decoded from buffer slot 0 on first access and cached afterwards.
         if (this.mutableFlatBuffer != null && this.events == null) {
-            this.events = (EventsGraphQLModels$FetchPastEventsQueryModel$EventsModel) this.mutableFlatBuffer.getModel(this.position, 0, EventsGraphQLModels$FetchPastEventsQueryModel$EventsModel.class);
+            this.events = this.mutableFlatBuffer.getModel(this.position, 0, EventsGraphQLModels$FetchPastEventsQueryModel$EventsModel.class);
         }
         return this.events;
     }

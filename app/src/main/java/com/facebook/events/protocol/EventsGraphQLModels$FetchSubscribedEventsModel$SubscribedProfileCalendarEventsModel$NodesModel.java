@@ -250,7 +250,7 @@ public final class EventsGraphQLModels$FetchSubscribedEventsModel$SubscribedProf
          flagByte = 0;
       }
 
-      parcel.writeByte((byte)flagByte);
+      parcel.writeByte(flagByte);
       parcel.writeSerializable(this.eventType);
       parcel.writeSerializable(this.viewerGuestStatus);
       parcel.writeString(this.url);
@@ -261,14 +261,14 @@ public final class EventsGraphQLModels$FetchSubscribedEventsModel$SubscribedProf
          flagByte = 0;
       }
 
-      parcel.writeByte((byte)flagByte);
+      parcel.writeByte(flagByte);
       if(this.isScheduled) {
          flagByte = 1;
       } else {
          flagByte = 0;
       }
 
-      parcel.writeByte((byte)flagByte);
+      parcel.writeByte(flagByte);
       parcel.writeLong(this.creationTime);
       if(this.isCanceled) {
          flagByte = 1;
@@ -276,12 +276,12 @@ public final class EventsGraphQLModels$FetchSubscribedEventsModel$SubscribedProf
          flagByte = 0;
       }
 
-      parcel.writeByte((byte)flagByte);
+      parcel.writeByte(flagByte);
       if(!this.hasViewerSaved) {
          savedByte = 0;
       }
 
-      parcel.writeByte((byte)savedByte);
+      parcel.writeByte(savedByte);
       // This is the last value in the parcel, and the constructor reads it last.
       parcel.writeSerializable(this.viewerSavedState);
    }
@@ -676,22 +676,22 @@ public final class EventsGraphQLModels$FetchSubscribedEventsModel$SubscribedProf
       // Starts true and is cleared only when slot 25 is not 1, giving hasViewerSaved the same
       // only-1-is-true rule as the other flags.
       boolean trueFlag = true;
-      this.coverPhoto = (EventsGraphQLModels$EventCommonFragmentModel$CoverPhotoModel)buffer.readModel(position, 0, EventsGraphQLModels$EventCommonFragmentModel$CoverPhotoModel.class);
-      this.profilePicture = (CommonGraphQLModels$DefaultImageFieldsModel)buffer.readModel(position, 1, CommonGraphQLModels$DefaultImageFieldsModel.class);
-      this.eventDescription = (CommonGraphQL2Models$DefaultTextWithEntitiesLongFieldsModel)buffer.readModel(position, 2, CommonGraphQL2Models$DefaultTextWithEntitiesLongFieldsModel.class);
-      this.timeRange = (EventsGraphQLModels$EventCommonFragmentModel$TimeRangeModel)buffer.readModel(position, 3, EventsGraphQLModels$EventCommonFragmentModel$TimeRangeModel.class);
-      this.eventPlace = (EventsGraphQLModels$EventPlaceModel)buffer.readModel(position, 4, EventsGraphQLModels$EventPlaceModel.class);
-      this.eventViewerCapability = (EventsGraphQLModels$EventViewerCapabilityModel)buffer.readModel(position, 5, EventsGraphQLModels$EventViewerCapabilityModel.class);
+      this.coverPhoto = buffer.readModel(position, 0, EventsGraphQLModels$EventCommonFragmentModel$CoverPhotoModel.class);
+      this.profilePicture = buffer.readModel(position, 1, CommonGraphQLModels$DefaultImageFieldsModel.class);
+      this.eventDescription = buffer.readModel(position, 2, CommonGraphQL2Models$DefaultTextWithEntitiesLongFieldsModel.class);
+      this.timeRange = buffer.readModel(position, 3, EventsGraphQLModels$EventCommonFragmentModel$TimeRangeModel.class);
+      this.eventPlace = buffer.readModel(position, 4, EventsGraphQLModels$EventPlaceModel.class);
+      this.eventViewerCapability = buffer.readModel(position, 5, EventsGraphQLModels$EventViewerCapabilityModel.class);
       // The inviter list comes from slot 6 as UserInEventFragmentModel elements, matching the
       // createFlattenableList call in pack.
       this.viewerInviters = ImmutableListHelper.toImmutableList(buffer.readModelList(position, 6, EventsGraphQLModels$UserInEventFragmentModel.class));
-      this.savedCollection = (SaveDefaultsGraphQLModels$SavableTimelineAppCollectionModel)buffer.readModel(position, 7, SaveDefaultsGraphQLModels$SavableTimelineAppCollectionModel.class);
-      this.parentGroup = (EventsGraphQLModels$EventCommonFragmentModel$ParentGroupModel)buffer.readModel(position, 8, EventsGraphQLModels$EventCommonFragmentModel$ParentGroupModel.class);
-      this.friendEventMaybesFirst5 = (EventsGraphQLModels$EventCommonFragmentModel$FriendEventMaybesFirst5Model)buffer.readModel(position, 9, EventsGraphQLModels$EventCommonFragmentModel$FriendEventMaybesFirst5Model.class);
-      this.friendEventMembersFirst5 = (EventsGraphQLModels$EventCommonFragmentModel$FriendEventMembersFirst5Model)buffer.readModel(position, 10, EventsGraphQLModels$EventCommonFragmentModel$FriendEventMembersFirst5Model.class);
-      this.eventCategoryLabel = (EventsGraphQLModels$EventCommonFragmentModel$EventCategoryLabelModel)buffer.readModel(position, 11, EventsGraphQLModels$EventCommonFragmentModel$EventCategoryLabelModel.class);
-      this.eventCreator = (EventsGraphQLModels$EventCommonFragmentModel$EventCreatorModel)buffer.readModel(position, 12, EventsGraphQLModels$EventCommonFragmentModel$EventCreatorModel.class);
-      this.eventViewerSubscribedSourceProfiles = (EventsGraphQLModels$FetchSubscribedEventsModel$SubscribedProfileCalendarEventsModel$NodesModel$EventViewerSubscribedSourceProfilesModel)buffer.readModel(position, 13, EventsGraphQLModels$FetchSubscribedEventsModel$SubscribedProfileCalendarEventsModel$NodesModel$EventViewerSubscribedSourceProfilesModel.class);
+      this.savedCollection = buffer.readModel(position, 7, SaveDefaultsGraphQLModels$SavableTimelineAppCollectionModel.class);
+      this.parentGroup = buffer.readModel(position, 8, EventsGraphQLModels$EventCommonFragmentModel$ParentGroupModel.class);
+      this.friendEventMaybesFirst5 = buffer.readModel(position, 9, EventsGraphQLModels$EventCommonFragmentModel$FriendEventMaybesFirst5Model.class);
+      this.friendEventMembersFirst5 = buffer.readModel(position, 10, EventsGraphQLModels$EventCommonFragmentModel$FriendEventMembersFirst5Model.class);
+      this.eventCategoryLabel = buffer.readModel(position, 11, EventsGraphQLModels$EventCommonFragmentModel$EventCategoryLabelModel.class);
+      this.eventCreator = buffer.readModel(position, 12, EventsGraphQLModels$EventCommonFragmentModel$EventCreatorModel.class);
+      this.eventViewerSubscribedSourceProfiles = buffer.readModel(position, 13, EventsGraphQLModels$FetchSubscribedEventsModel$SubscribedProfileCalendarEventsModel$NodesModel$EventViewerSubscribedSourceProfilesModel.class);
       this.id = buffer.readString(position, 14);
       this.name = buffer.readString(position, 15);
       boolean flag;

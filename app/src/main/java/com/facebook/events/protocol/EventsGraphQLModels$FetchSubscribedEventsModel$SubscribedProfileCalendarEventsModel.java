@@ -92,7 +92,7 @@ public final class EventsGraphQLModels$FetchSubscribedEventsModel$SubscribedProf
     public final EventsGraphQLModels$FetchSubscribedEventsModel$SubscribedProfileCalendarEventsModel$PageInfoModel getPageInfo() {
         // Unlike nodes, page info has no empty default and stays null when absent.
         if (this.mutableFlatBuffer != null && this.pageInfo == null) {
-            this.pageInfo = (EventsGraphQLModels$FetchSubscribedEventsModel$SubscribedProfileCalendarEventsModel$PageInfoModel) this.mutableFlatBuffer.getModel(this.position, 1, EventsGraphQLModels$FetchSubscribedEventsModel$SubscribedProfileCalendarEventsModel$PageInfoModel.class);
+            this.pageInfo = this.mutableFlatBuffer.getModel(this.position, 1, EventsGraphQLModels$FetchSubscribedEventsModel$SubscribedProfileCalendarEventsModel$PageInfoModel.class);
         }
         return this.pageInfo;
     }

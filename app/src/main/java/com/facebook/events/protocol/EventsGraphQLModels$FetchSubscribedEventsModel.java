@@ -69,7 +69,7 @@ public final class EventsGraphQLModels$FetchSubscribedEventsModel implements Eve
         // Reading happens only when nothing is cached yet, so builder or parcel values take
         // precedence over buffer slot 0.
         if (this.mutableFlatBuffer != null && this.subscribedCalendarProfiles == null) {
-            this.subscribedCalendarProfiles = (EventsGraphQLModels$FetchSubscribedEventsModel$SubscribedCalendarProfilesModel) this.mutableFlatBuffer.getModel(this.position, 0, EventsGraphQLModels$FetchSubscribedEventsModel$SubscribedCalendarProfilesModel.class);
+            this.subscribedCalendarProfiles = this.mutableFlatBuffer.getModel(this.position, 0, EventsGraphQLModels$FetchSubscribedEventsModel$SubscribedCalendarProfilesModel.class);
         }
         // May be null when the field is missing from both the cache and the buffer.
         return this.subscribedCalendarProfiles;
@@ -79,7 +79,7 @@ public final class EventsGraphQLModels$FetchSubscribedEventsModel implements Eve
     @Nullable
     public final EventsGraphQLModels$FetchSubscribedEventsModel$SubscribedProfileCalendarEventsModel getSubscribedProfileCalendarEvents() {
         if (this.mutableFlatBuffer != null && this.subscribedProfileCalendarEvents == null) {
-            this.subscribedProfileCalendarEvents = (EventsGraphQLModels$FetchSubscribedEventsModel$SubscribedProfileCalendarEventsModel) this.mutableFlatBuffer.getModel(this.position, 1, EventsGraphQLModels$FetchSubscribedEventsModel$SubscribedProfileCalendarEventsModel.class);
+            this.subscribedProfileCalendarEvents = this.mutableFlatBuffer.getModel(this.position, 1, EventsGraphQLModels$FetchSubscribedEventsModel$SubscribedProfileCalendarEventsModel.class);
         }
         return this.subscribedProfileCalendarEvents;
     }

@@ -70,7 +70,7 @@ public final class EventsGraphQLModels$FetchSuggestionsForForCutTypeModel implem
     public final EventsGraphQLModels$FetchSuggestionsForForCutTypeModel$SuggestedEventCutsModel getSuggestedEventCuts() {
         // Slot 0 is consulted only when nothing is cached, so builder or parcel values are kept.
         if (this.mutableFlatBuffer != null && this.suggestedEventCuts == null) {
-            this.suggestedEventCuts = (EventsGraphQLModels$FetchSuggestionsForForCutTypeModel$SuggestedEventCutsModel) this.mutableFlatBuffer.getModel(this.position, 0, EventsGraphQLModels$FetchSuggestionsForForCutTypeModel$SuggestedEventCutsModel.class);
+            this.suggestedEventCuts = this.mutableFlatBuffer.getModel(this.position, 0, EventsGraphQLModels$FetchSuggestionsForForCutTypeModel$SuggestedEventCutsModel.class);
         }
         return this.suggestedEventCuts;
     }

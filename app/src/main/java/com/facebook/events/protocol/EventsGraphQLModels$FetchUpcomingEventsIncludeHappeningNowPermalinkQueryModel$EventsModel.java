@@ -83,7 +83,7 @@ public final class EventsGraphQLModels$FetchUpcomingEventsIncludeHappeningNowPer
     public final EventsGraphQLModels$FetchUpcomingEventsIncludeHappeningNowPermalinkQueryModel$EventsModel$PageInfoModel getPageInfo() {
         if (!(this.flatBuffer == null || this.pageInfo != null)) {
             // Slot 1 matches the slot that pack writes page info into.
-            this.pageInfo = (EventsGraphQLModels$FetchUpcomingEventsIncludeHappeningNowPermalinkQueryModel$EventsModel$PageInfoModel) this.flatBuffer.getModel(this.bufferOffset, 1, EventsGraphQLModels$FetchUpcomingEventsIncludeHappeningNowPermalinkQueryModel$EventsModel$PageInfoModel.class);
+            this.pageInfo = this.flatBuffer.getModel(this.bufferOffset, 1, EventsGraphQLModels$FetchUpcomingEventsIncludeHappeningNowPermalinkQueryModel$EventsModel$PageInfoModel.class);
         }
         return this.pageInfo;
     }

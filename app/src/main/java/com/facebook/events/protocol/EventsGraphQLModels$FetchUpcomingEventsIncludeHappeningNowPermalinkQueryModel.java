@@ -64,7 +64,7 @@ public final class EventsGraphQLModels$FetchUpcomingEventsIncludeHappeningNowPer
     public final EventsGraphQLModels$FetchUpcomingEventsIncludeHappeningNowPermalinkQueryModel$EventsModel getEvents() {
         // Lazy read of slot 0, cached after the first call.
         if (!(this.flatBuffer == null || this.events != null)) {
-            this.events = (EventsGraphQLModels$FetchUpcomingEventsIncludeHappeningNowPermalinkQueryModel$EventsModel) this.flatBuffer.getModel(this.bufferOffset, 0, EventsGraphQLModels$FetchUpcomingEventsIncludeHappeningNowPermalinkQueryModel$EventsModel.class);
+            this.events = this.flatBuffer.getModel(this.bufferOffset, 0, EventsGraphQLModels$FetchUpcomingEventsIncludeHappeningNowPermalinkQueryModel$EventsModel.class);
         }
         return this.events;
     }

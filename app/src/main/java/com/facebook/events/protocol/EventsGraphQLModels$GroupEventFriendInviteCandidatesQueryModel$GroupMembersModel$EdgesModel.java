@@ -122,6 +122,6 @@ public final class EventsGraphQLModels$GroupEventFriendInviteCandidatesQueryMode
      * Slot 0 here must match the slot written in appendToFlatBuffer.
      */
     public final void initFromFlatBuffer(MutableFlatBuffer mutableFlatBuffer, int i) {
-        this.node = (EventsGraphQLModels$GroupEventFriendInviteCandidatesQueryModel$GroupMembersModel$EdgesModel$NodeModel) mutableFlatBuffer.getFlattenable(i, 0, EventsGraphQLModels$GroupEventFriendInviteCandidatesQueryModel$GroupMembersModel$EdgesModel$NodeModel.class);
+        this.node = mutableFlatBuffer.getFlattenable(i, 0, EventsGraphQLModels$GroupEventFriendInviteCandidatesQueryModel$GroupMembersModel$EdgesModel$NodeModel.class);
     }
 }

@@ -127,7 +127,7 @@ public final class EventsGraphQLModels$GroupEventFriendInviteCandidatesQueryMode
     }
 
     public final void initFromFlatBuffer(MutableFlatBuffer mutableFlatBuffer, int i) {
-        this.groupMembers = (EventsGraphQLModels$GroupEventFriendInviteCandidatesQueryModel$GroupMembersModel) mutableFlatBuffer.getFlattenable(i, 0, EventsGraphQLModels$GroupEventFriendInviteCandidatesQueryModel$GroupMembersModel.class);
+        this.groupMembers = mutableFlatBuffer.getFlattenable(i, 0, EventsGraphQLModels$GroupEventFriendInviteCandidatesQueryModel$GroupMembersModel.class);
         String typeName = mutableFlatBuffer.getTypeName(i, 1);
         // When no name is stored, the type field keeps whatever value it had before this call.
         if (typeName != null) {

@@ -625,20 +625,20 @@ public final class EventsGraphQLModels$SuggestedEventCutModel$EventsModel$NodesM
      */
     public final void readFromBuffer(MutableFlatBuffer mutableFlatBuffer, int i) {
         boolean hasSaved = true;
-        this.coverPhoto = (EventsGraphQLModels$EventCommonFragmentModel$CoverPhotoModel) mutableFlatBuffer.getModel(i, 0, EventsGraphQLModels$EventCommonFragmentModel$CoverPhotoModel.class);
-        this.profilePicture = (CommonGraphQLModels$DefaultImageFieldsModel) mutableFlatBuffer.getModel(i, 1, CommonGraphQLModels$DefaultImageFieldsModel.class);
-        this.eventDescription = (CommonGraphQL2Models$DefaultTextWithEntitiesLongFieldsModel) mutableFlatBuffer.getModel(i, 2, CommonGraphQL2Models$DefaultTextWithEntitiesLongFieldsModel.class);
-        this.timeRange = (EventsGraphQLModels$EventCommonFragmentModel$TimeRangeModel) mutableFlatBuffer.getModel(i, 3, EventsGraphQLModels$EventCommonFragmentModel$TimeRangeModel.class);
-        this.eventPlace = (EventsGraphQLModels$EventPlaceModel) mutableFlatBuffer.getModel(i, 4, EventsGraphQLModels$EventPlaceModel.class);
-        this.eventViewerCapability = (EventsGraphQLModels$EventViewerCapabilityModel) mutableFlatBuffer.getModel(i, 5, EventsGraphQLModels$EventViewerCapabilityModel.class);
+        this.coverPhoto = mutableFlatBuffer.getModel(i, 0, EventsGraphQLModels$EventCommonFragmentModel$CoverPhotoModel.class);
+        this.profilePicture = mutableFlatBuffer.getModel(i, 1, CommonGraphQLModels$DefaultImageFieldsModel.class);
+        this.eventDescription = mutableFlatBuffer.getModel(i, 2, CommonGraphQL2Models$DefaultTextWithEntitiesLongFieldsModel.class);
+        this.timeRange = mutableFlatBuffer.getModel(i, 3, EventsGraphQLModels$EventCommonFragmentModel$TimeRangeModel.class);
+        this.eventPlace = mutableFlatBuffer.getModel(i, 4, EventsGraphQLModels$EventPlaceModel.class);
+        this.eventViewerCapability = mutableFlatBuffer.getModel(i, 5, EventsGraphQLModels$EventViewerCapabilityModel.class);
         this.viewerInviters = ImmutableListHelper.toImmutableList(mutableFlatBuffer.getModelList(i, 6, EventsGraphQLModels$UserInEventFragmentModel.class));
-        this.savedCollection = (SaveDefaultsGraphQLModels$SavableTimelineAppCollectionModel) mutableFlatBuffer.getModel(i, 7, SaveDefaultsGraphQLModels$SavableTimelineAppCollectionModel.class);
-        this.parentGroup = (EventsGraphQLModels$EventCommonFragmentModel$ParentGroupModel) mutableFlatBuffer.getModel(i, 8, EventsGraphQLModels$EventCommonFragmentModel$ParentGroupModel.class);
-        this.friendEventMaybesFirst5 = (EventsGraphQLModels$EventCommonFragmentModel$FriendEventMaybesFirst5Model) mutableFlatBuffer.getModel(i, 9, EventsGraphQLModels$EventCommonFragmentModel$FriendEventMaybesFirst5Model.class);
-        this.friendEventMembersFirst5 = (EventsGraphQLModels$EventCommonFragmentModel$FriendEventMembersFirst5Model) mutableFlatBuffer.getModel(i, 10, EventsGraphQLModels$EventCommonFragmentModel$FriendEventMembersFirst5Model.class);
-        this.eventCategoryLabel = (EventsGraphQLModels$EventCommonFragmentModel$EventCategoryLabelModel) mutableFlatBuffer.getModel(i, 11, EventsGraphQLModels$EventCommonFragmentModel$EventCategoryLabelModel.class);
-        this.eventCreator = (EventsGraphQLModels$EventCommonFragmentModel$EventCreatorModel) mutableFlatBuffer.getModel(i, 12, EventsGraphQLModels$EventCommonFragmentModel$EventCreatorModel.class);
-        this.suggestedEventContextSentence = (EventsGraphQLModels$SuggestedEventCutModel$EventsModel$NodesModel$SuggestedEventContextSentenceModel) mutableFlatBuffer.getModel(i, 13, EventsGraphQLModels$SuggestedEventCutModel$EventsModel$NodesModel$SuggestedEventContextSentenceModel.class);
+        this.savedCollection = mutableFlatBuffer.getModel(i, 7, SaveDefaultsGraphQLModels$SavableTimelineAppCollectionModel.class);
+        this.parentGroup = mutableFlatBuffer.getModel(i, 8, EventsGraphQLModels$EventCommonFragmentModel$ParentGroupModel.class);
+        this.friendEventMaybesFirst5 = mutableFlatBuffer.getModel(i, 9, EventsGraphQLModels$EventCommonFragmentModel$FriendEventMaybesFirst5Model.class);
+        this.friendEventMembersFirst5 = mutableFlatBuffer.getModel(i, 10, EventsGraphQLModels$EventCommonFragmentModel$FriendEventMembersFirst5Model.class);
+        this.eventCategoryLabel = mutableFlatBuffer.getModel(i, 11, EventsGraphQLModels$EventCommonFragmentModel$EventCategoryLabelModel.class);
+        this.eventCreator = mutableFlatBuffer.getModel(i, 12, EventsGraphQLModels$EventCommonFragmentModel$EventCreatorModel.class);
+        this.suggestedEventContextSentence = mutableFlatBuffer.getModel(i, 13, EventsGraphQLModels$SuggestedEventCutModel$EventsModel$NodesModel$SuggestedEventContextSentenceModel.class);
         this.id = mutableFlatBuffer.getString(i, 14);
         this.name = mutableFlatBuffer.getString(i, 15);
         this.isAllDay = mutableFlatBuffer.getByte(i, 16) == 1;

@@ -82,7 +82,7 @@ public final class EventsGraphQLModels$SuggestedEventCutModel$EventsModel implem
         // A null page info in the buffer is looked up again on every call, since null also means
         // not yet loaded.
         if (!(this.mutableFlatBuffer == null || this.pageInfo != null)) {
-            this.pageInfo = (EventsGraphQLModels$SuggestedEventCutModel$EventsModel$PageInfoModel) this.mutableFlatBuffer.getModel(this.position, 1, EventsGraphQLModels$SuggestedEventCutModel$EventsModel$PageInfoModel.class);
+            this.pageInfo = this.mutableFlatBuffer.getModel(this.position, 1, EventsGraphQLModels$SuggestedEventCutModel$EventsModel$PageInfoModel.class);
         }
         return this.pageInfo;
     }

@@ -91,7 +91,7 @@ public final class EventsGraphQLModels$SuggestedEventCutModel implements EventsG
     @Nullable
     public final EventsGraphQLModels$SuggestedEventCutModel$EventsModel getEvents() {
         if (!(this.mutableFlatBuffer == null || this.events != null)) {
-            this.events = (EventsGraphQLModels$SuggestedEventCutModel$EventsModel) this.mutableFlatBuffer.getModel(this.position, 2, EventsGraphQLModels$SuggestedEventCutModel$EventsModel.class);
+            this.events = this.mutableFlatBuffer.getModel(this.position, 2, EventsGraphQLModels$SuggestedEventCutModel$EventsModel.class);
         }
         return this.events;
     }

@@ -128,7 +128,7 @@ public final class EventsGraphQLModels$UserInEventFragmentModel implements Event
     @Nullable
     public final CommonGraphQLModels$DefaultImageFieldsModel getProfilePicture2() {
         if (!(this.mutableFlatBuffer == null || this.profilePicture != null)) {
-            this.profilePicture = (CommonGraphQLModels$DefaultImageFieldsModel) this.mutableFlatBuffer.getModel(this.position, 3, CommonGraphQLModels$DefaultImageFieldsModel.class);
+            this.profilePicture = this.mutableFlatBuffer.getModel(this.position, 3, CommonGraphQLModels$DefaultImageFieldsModel.class);
         }
         return this.profilePicture;
     }

@@ -94,7 +94,7 @@ public final class EventsGraphQLModels$UserInEventWithMutualFriendsFragmentModel
     @Nullable
     public final CommonGraphQLModels$DefaultImageFieldsModel getProfilePicture3() {
         if (this.mutableFlatBuffer != null && this.profilePicture == null) {
-            this.profilePicture = (CommonGraphQLModels$DefaultImageFieldsModel) this.mutableFlatBuffer.getModel(this.bufferPosition, 1, CommonGraphQLModels$DefaultImageFieldsModel.class);
+            this.profilePicture = this.mutableFlatBuffer.getModel(this.bufferPosition, 1, CommonGraphQLModels$DefaultImageFieldsModel.class);
         }
         return this.profilePicture;
     }
@@ -103,7 +103,7 @@ public final class EventsGraphQLModels$UserInEventWithMutualFriendsFragmentModel
     @Nullable
     public final EventsGraphQLModels$UserInEventWithMutualFriendsFragmentModel$MutualFriendsModel getMutualFriends() {
         if (this.mutableFlatBuffer != null && this.mutualFriends == null) {
-            this.mutualFriends = (EventsGraphQLModels$UserInEventWithMutualFriendsFragmentModel$MutualFriendsModel) this.mutableFlatBuffer.getModel(this.bufferPosition, 2, EventsGraphQLModels$UserInEventWithMutualFriendsFragmentModel$MutualFriendsModel.class);
+            this.mutualFriends = this.mutableFlatBuffer.getModel(this.bufferPosition, 2, EventsGraphQLModels$UserInEventWithMutualFriendsFragmentModel$MutualFriendsModel.class);
         }
         return this.mutualFriends;
     }

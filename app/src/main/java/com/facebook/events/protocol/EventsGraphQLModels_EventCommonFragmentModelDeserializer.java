@@ -57,7 +57,7 @@ public class EventsGraphQLModels_EventCommonFragmentModelDeserializer extends Fb
 
   @Override
   public final FbJsonField getJsonField(String str) {
-    FbJsonField fbJsonField = (FbJsonField) fieldMap.get(str);
+    FbJsonField fbJsonField = fieldMap.get(str);
     return fbJsonField == null ? super.getJsonField(str) : fbJsonField;
   }
 

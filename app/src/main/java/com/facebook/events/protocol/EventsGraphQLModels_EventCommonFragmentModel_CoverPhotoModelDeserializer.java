@@ -36,7 +36,7 @@ public class EventsGraphQLModels_EventCommonFragmentModel_CoverPhotoModelDeseria
 
   @Override
   public final FbJsonField getJsonField(String str) {
-    FbJsonField fbJsonField = (FbJsonField) fieldsByJsonName.get(str);
+    FbJsonField fbJsonField = fieldsByJsonName.get(str);
     return fbJsonField == null ? super.getJsonField(str) : fbJsonField;
   }
 

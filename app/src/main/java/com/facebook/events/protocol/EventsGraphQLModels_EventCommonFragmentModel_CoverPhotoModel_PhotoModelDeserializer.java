@@ -40,7 +40,7 @@ public class EventsGraphQLModels_EventCommonFragmentModel_CoverPhotoModel_PhotoM
 
   @Override
   public final FbJsonField getJsonField(String str) {
-    FbJsonField fbJsonField = (FbJsonField) fieldsByJsonName.get(str);
+    FbJsonField fbJsonField = fieldsByJsonName.get(str);
     return fbJsonField == null ? super.getJsonField(str) : fbJsonField;
   }
 

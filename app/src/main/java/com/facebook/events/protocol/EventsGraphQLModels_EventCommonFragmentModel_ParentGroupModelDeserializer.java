@@ -37,7 +37,7 @@ public class EventsGraphQLModels_EventCommonFragmentModel_ParentGroupModelDeseri
   @Override
   public final FbJsonField getJsonField(String str) {
     // Keys that are not in the local map go to the superclass lookup.
-    FbJsonField fbJsonField = (FbJsonField) fieldsByJsonName.get(str);
+    FbJsonField fbJsonField = fieldsByJsonName.get(str);
     return fbJsonField == null ? super.getJsonField(str) : fbJsonField;
   }
 

@@ -36,7 +36,7 @@ public class EventsGraphQLModels_EventCommonFragmentModel_TimeRangeModelDeserial
   @Override
   public final FbJsonField getJsonField(String str) {
     // A null result means the key is not local, so the lookup falls back to the superclass.
-    FbJsonField fbJsonField = (FbJsonField) fieldsByJsonName.get(str);
+    FbJsonField fbJsonField = fieldsByJsonName.get(str);
     return fbJsonField == null ? super.getJsonField(str) : fbJsonField;
   }
 

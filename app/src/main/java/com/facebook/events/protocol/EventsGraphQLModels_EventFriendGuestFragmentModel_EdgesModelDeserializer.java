@@ -34,7 +34,7 @@ public class EventsGraphQLModels_EventFriendGuestFragmentModel_EdgesModelDeseria
   @Override
   public final FbJsonField getJsonField(String str) {
     // Keys that are not in the local map fall back to the superclass lookup.
-    FbJsonField fbJsonField = (FbJsonField) fieldsByJsonName.get(str);
+    FbJsonField fbJsonField = fieldsByJsonName.get(str);
     return fbJsonField == null ? super.getJsonField(str) : fbJsonField;
   }
 

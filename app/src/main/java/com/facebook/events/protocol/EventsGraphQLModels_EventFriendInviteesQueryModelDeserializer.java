@@ -37,7 +37,7 @@ public class EventsGraphQLModels_EventFriendInviteesQueryModelDeserializer exten
 
   @Override
   public final FbJsonField getJsonField(String str) {
-    FbJsonField fbJsonField = (FbJsonField) fieldsByJsonName.get(str);
+    FbJsonField fbJsonField = fieldsByJsonName.get(str);
     return fbJsonField == null ? super.getJsonField(str) : fbJsonField;
   }
 

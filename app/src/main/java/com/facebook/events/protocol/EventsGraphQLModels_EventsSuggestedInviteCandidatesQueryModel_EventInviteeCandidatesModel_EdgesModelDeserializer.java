@@ -31,7 +31,7 @@ public class EventsGraphQLModels_EventsSuggestedInviteCandidatesQueryModel_Event
 
   @Override
   public final FbJsonField getJsonField(String str) {
-    FbJsonField fbJsonField = (FbJsonField) fieldNameToJsonField.get(str);
+    FbJsonField fbJsonField = fieldNameToJsonField.get(str);
     return fbJsonField == null ? super.getJsonField(str) : fbJsonField;
   }
 

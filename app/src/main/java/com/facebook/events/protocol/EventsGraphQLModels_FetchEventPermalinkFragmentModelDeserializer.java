@@ -74,7 +74,7 @@ public class EventsGraphQLModels_FetchEventPermalinkFragmentModelDeserializer ex
 
   @Override
   public final FbJsonField getJsonField(String str) {
-    FbJsonField fbJsonField = (FbJsonField) fieldNameToJsonFieldMap.get(str);
+    FbJsonField fbJsonField = fieldNameToJsonFieldMap.get(str);
     return fbJsonField == null ? super.getJsonField(str) : fbJsonField;
   }
 

@@ -31,7 +31,7 @@ public class EventsGraphQLModels_FetchEventPermalinkFragmentModel_EventDeclineSt
 
   @Override
   public final FbJsonField getJsonField(String str) {
-    FbJsonField fbJsonField = (FbJsonField) fieldsByName.get(str);
+    FbJsonField fbJsonField = fieldsByName.get(str);
     return fbJsonField == null ? super.getJsonField(str) : fbJsonField;
   }
 

@@ -26,7 +26,7 @@ public class EventsGraphQLModels_FetchEventPermalinkFragmentModel_EventTicketInf
      */
     @Override
     public final FbJsonField getField(String str) {
-        FbJsonField fbJsonField = (FbJsonField) JSON_FIELDS.get(str);
+        FbJsonField fbJsonField = JSON_FIELDS.get(str);
         return fbJsonField != null ? fbJsonField : super.getField(str);
     }
 

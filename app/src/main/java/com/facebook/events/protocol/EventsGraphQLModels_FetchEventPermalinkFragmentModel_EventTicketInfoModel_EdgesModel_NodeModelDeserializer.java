@@ -42,7 +42,7 @@ public class EventsGraphQLModels_FetchEventPermalinkFragmentModel_EventTicketInf
 
   @Override
   public final FbJsonField getJsonField(String str) {
-    FbJsonField fbJsonField = (FbJsonField) fieldsByName.get(str);
+    FbJsonField fbJsonField = fieldsByName.get(str);
     return fbJsonField == null ? super.getJsonField(str) : fbJsonField;
   }
 

@@ -20,7 +20,7 @@ public class EventsGraphQLModels_FetchPagedUpcomingBirthdaysQueryModel_FriendsMo
 
     @Override
     public final FbJsonField getJsonField(String str) {
-        FbJsonField fbJsonField = (FbJsonField) jsonFieldMap.get(str);
+        FbJsonField fbJsonField = jsonFieldMap.get(str);
         return fbJsonField == null ? super.getJsonField(str) : fbJsonField;
     }
 

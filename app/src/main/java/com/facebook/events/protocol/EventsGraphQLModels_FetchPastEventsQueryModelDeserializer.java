@@ -21,7 +21,7 @@ public class EventsGraphQLModels_FetchPastEventsQueryModelDeserializer extends F
 
     @Override
     public final FbJsonField getJsonField(String str) {
-        FbJsonField fbJsonField = (FbJsonField) jsonFieldMap.get(str);
+        FbJsonField fbJsonField = jsonFieldMap.get(str);
         return fbJsonField == null ? super.getJsonField(str) : fbJsonField;
     }
 

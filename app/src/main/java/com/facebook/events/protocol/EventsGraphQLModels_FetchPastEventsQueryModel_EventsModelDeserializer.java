@@ -22,7 +22,7 @@ public class EventsGraphQLModels_FetchPastEventsQueryModel_EventsModelDeserializ
 
     @Override
     public final FbJsonField getJsonField(String str) {
-        FbJsonField fbJsonField = (FbJsonField) jsonFieldMap.get(str);
+        FbJsonField fbJsonField = jsonFieldMap.get(str);
         return fbJsonField == null ? super.getJsonField(str) : fbJsonField;
     }
 

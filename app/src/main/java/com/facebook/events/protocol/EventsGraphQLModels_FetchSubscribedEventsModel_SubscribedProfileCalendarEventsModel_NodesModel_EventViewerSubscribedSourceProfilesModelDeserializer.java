@@ -31,7 +31,7 @@ public class EventsGraphQLModels_FetchSubscribedEventsModel_SubscribedProfileCal
 
   @Override
   public final FbJsonField getJsonField(String str) {
-    FbJsonField fbJsonField = (FbJsonField) a.get(str);
+    FbJsonField fbJsonField = a.get(str);
     return fbJsonField == null ? super.getJsonField(str) : fbJsonField;
   }
 

@@ -58,7 +58,7 @@ public class EventsGraphQLModels_SuggestedEventCutModel_EventsModel_NodesModelDe
 
   @Override
   public final FbJsonField getJsonField(String str) {
-    FbJsonField fbJsonField = (FbJsonField) fieldNameToJsonFieldMap.get(str);
+    FbJsonField fbJsonField = fieldNameToJsonFieldMap.get(str);
     return fbJsonField == null ? super.getJsonField(str) : fbJsonField;
   }
 

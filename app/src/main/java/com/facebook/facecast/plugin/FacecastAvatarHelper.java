@@ -22,7 +22,7 @@ public class FacecastAvatarHelper {
     private final User loggedInUser;
 
     private static FacecastAvatarHelper createInstance(InjectorLike injectorLike) {
-        return new FacecastAvatarHelper((User) User_LoggedInUserMethodAutoProvider.getLoggedInUser(injectorLike));
+        return new FacecastAvatarHelper(User_LoggedInUserMethodAutoProvider.getLoggedInUser(injectorLike));
     }
 
     @Inject

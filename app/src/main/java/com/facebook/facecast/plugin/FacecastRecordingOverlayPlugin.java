@@ -102,6 +102,6 @@ public class FacecastRecordingOverlayPlugin extends FacecastBasePlugin {
   private static void injectMe(Object target, Context context) {
     FbInjector injector = FbInjector.get(context);
     // The cast means injectMe is only valid for instances of this plugin.
-    setEventBus((FacecastRecordingOverlayPlugin) target, (FacecastDisplayEventBus) FacecastDisplayEventBus.getInstance(injector));
+    setEventBus((FacecastRecordingOverlayPlugin) target, FacecastDisplayEventBus.getInstance(injector));
   }
 }

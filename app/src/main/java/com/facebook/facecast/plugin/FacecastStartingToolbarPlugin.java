@@ -123,7 +123,7 @@ public class FacecastStartingToolbarPlugin extends FacecastBasePlugin {
 
   private static void injectMe(Object target, Context context) {
     FbInjector injector = FbInjector.get(context);
-    setDependencies((FacecastStartingToolbarPlugin) target, (Toaster) Toaster.getInstance(injector),
-        (FacecastExperimentalFeatures) FacecastExperimentalFeatures.getInstance(injector));
+    setDependencies((FacecastStartingToolbarPlugin) target, Toaster.getInstance(injector),
+        FacecastExperimentalFeatures.getInstance(injector));
   }
 }

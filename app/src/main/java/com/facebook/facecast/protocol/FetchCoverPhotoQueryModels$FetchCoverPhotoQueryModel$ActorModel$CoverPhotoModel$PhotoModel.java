@@ -57,7 +57,7 @@ public final class FetchCoverPhotoQueryModels$FetchCoverPhotoQueryModel$ActorMod
       if (getImage() != visitedImage)
       {
         // the visitor replaced the image, so work on a copy of this model
-        copy = (FetchCoverPhotoQueryModels$FetchCoverPhotoQueryModel$ActorModel$CoverPhotoModel$PhotoModel)ModelHelper.ensureCopy(null, this);
+        copy = ModelHelper.ensureCopy(null, this);
         copy.image = visitedImage;
       }
     }

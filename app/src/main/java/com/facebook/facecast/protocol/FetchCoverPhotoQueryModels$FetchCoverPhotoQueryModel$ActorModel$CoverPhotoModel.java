@@ -56,7 +56,7 @@ public final class FetchCoverPhotoQueryModels$FetchCoverPhotoQueryModel$ActorMod
       if (getPhoto() != visitedPhoto)
       {
         // the visitor replaced the photo, so work on a copy of this model
-        copy = (FetchCoverPhotoQueryModels$FetchCoverPhotoQueryModel$ActorModel$CoverPhotoModel)ModelHelper.ensureCopy(null, this);
+        copy = ModelHelper.ensureCopy(null, this);
         copy.photo = visitedPhoto;
       }
     }

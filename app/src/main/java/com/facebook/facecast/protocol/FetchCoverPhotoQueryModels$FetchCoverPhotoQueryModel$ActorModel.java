@@ -85,7 +85,7 @@ public final class FetchCoverPhotoQueryModels$FetchCoverPhotoQueryModel$ActorMod
       if (getCoverPhoto() != visitedCoverPhoto)
       {
         // the visitor replaced the cover photo, so work on a copy of this model
-        copy = (FetchCoverPhotoQueryModels$FetchCoverPhotoQueryModel$ActorModel)ModelHelper.ensureCopy(null, this);
+        copy = ModelHelper.ensureCopy(null, this);
         copy.coverPhoto = visitedCoverPhoto;
       }
     }

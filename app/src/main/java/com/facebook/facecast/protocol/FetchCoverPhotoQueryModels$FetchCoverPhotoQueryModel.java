@@ -56,7 +56,7 @@ public final class FetchCoverPhotoQueryModels$FetchCoverPhotoQueryModel extends 
       if (getActor() != visitedActor)
       {
         // the visitor replaced the actor, so work on a copy of this model
-        copy = (FetchCoverPhotoQueryModels$FetchCoverPhotoQueryModel)ModelHelper.ensureCopy(null, this);
+        copy = ModelHelper.ensureCopy(null, this);
         copy.actor = visitedActor;
       }
     }

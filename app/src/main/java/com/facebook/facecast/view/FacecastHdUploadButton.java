@@ -89,6 +89,6 @@ public class FacecastHdUploadButton extends FbToggleButton {
   private static void injectFromContext(Object view, Context context) {
     FbInjector fbInjector = FbInjector.get(context);
     injectGlyphColorizer(
-        (FacecastHdUploadButton) view, (GlyphColorizer) GlyphColorizer.getInstance(fbInjector));
+        (FacecastHdUploadButton) view, GlyphColorizer.getInstance(fbInjector));
   }
 }

@@ -157,6 +157,6 @@ public class LiveDonationFragment extends FbDialogFragment
     final FbInjector injector = FbInjector.get(context);
     // The cast holds because the only caller is injectFragment, which onCreate calls with this
     // fragment.
-    setUriIntentHandler((LiveDonationFragment) somethingWithAContext, (FbUriIntentHandler) FbUriIntentHandler.getInstance(injector));
+    setUriIntentHandler((LiveDonationFragment) somethingWithAContext, FbUriIntentHandler.getInstance(injector));
   }
 }

@@ -129,7 +129,7 @@ public class VideoBroadcastEndscreenDonationView extends CustomLinearLayout {
     final FbInjector injector = FbInjector.get(context);
     // The cast holds because the only caller is injectView, which the constructor calls with this
     // view.
-    setUriIntentHandler((VideoBroadcastEndscreenDonationView) somethingWithAContext, (FbUriIntentHandler) FbUriIntentHandler.getInstance(injector));
+    setUriIntentHandler((VideoBroadcastEndscreenDonationView) somethingWithAContext, FbUriIntentHandler.getInstance(injector));
   }
 
   private static void setUriIntentHandler(VideoBroadcastEndscreenDonationView instance, FbUriIntentHandler uriIntentHandler2) {

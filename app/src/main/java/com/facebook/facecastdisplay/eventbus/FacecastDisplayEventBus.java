@@ -32,7 +32,7 @@ public class FacecastDisplayEventBus
         byte oldState = scopeSet.getState();
         try {
           InjectorThreadStack stack =
-              ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();
+              injector.getInstance(SingletonScope.class).enterScope();
           try {
             injector.getInjector();
             sInstance = new FacecastDisplayEventBus();

@@ -25,7 +25,7 @@ public class LiveEventsMetaData$Builder {
   private static LiveEventsMetaData$Builder createInstance(InjectorLike injector) {
     // Seeds the builder with the current viewer context user id, which canViewerInteract later
     // compares with the owner id.
-    return new LiveEventsMetaData$Builder((String) String_ViewerContextUserIdMethodAutoProvider.getViewerContextUserId(injector));
+    return new LiveEventsMetaData$Builder(String_ViewerContextUserIdMethodAutoProvider.getViewerContextUserId(injector));
   }
 
   public static LiveEventsMetaData$Builder getInstance(InjectorLike injector) {

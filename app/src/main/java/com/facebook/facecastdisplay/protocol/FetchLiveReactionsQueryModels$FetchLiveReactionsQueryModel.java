@@ -76,7 +76,7 @@ public final class FetchLiveReactionsQueryModels$FetchLiveReactionsQueryModel ex
             FetchLiveReactionsQueryModels$LiveReactionsFeedbackFragmentModel visitedFeedback = (FetchLiveReactionsQueryModels$LiveReactionsFeedbackFragmentModel) graphQLModelMutatingVisitor.visitModel(getLiveReactionsFeedback());
             if (getLiveReactionsFeedback() != visitedFeedback) {
                 // Copies before setting the field, so the original model is never modified.
-                copy = (FetchLiveReactionsQueryModels$FetchLiveReactionsQueryModel) ModelHelper.ensureCopy(null, this);
+                copy = ModelHelper.ensureCopy(null, this);
                 copy.liveReactionsFeedback = visitedFeedback;
             }
         }

@@ -45,7 +45,7 @@ public final class FetchLiveTipJarEnabledStateQueryModels$FetchLiveTipJarEnabled
     @Nullable
     public final FetchLiveTipJarEnabledStateQueryModels$FetchLiveTipJarEnabledStateQueryModel$TipJarSettingModel getTipJarSetting() {
         // Slot 1. The result may be null when the response has no tip jar setting.
-        this.tipJarSetting = (FetchLiveTipJarEnabledStateQueryModels$FetchLiveTipJarEnabledStateQueryModel$TipJarSettingModel) super.a(this.tipJarSetting, 1, FetchLiveTipJarEnabledStateQueryModels$FetchLiveTipJarEnabledStateQueryModel$TipJarSettingModel.class);
+        this.tipJarSetting = super.a(this.tipJarSetting, 1, FetchLiveTipJarEnabledStateQueryModels$FetchLiveTipJarEnabledStateQueryModel$TipJarSettingModel.class);
         return this.tipJarSetting;
     }
 

@@ -23,7 +23,7 @@ public final class FetchLiveTipJarEnabledStateQueryModels$LiveTipJarUserStateMut
     @Nullable
     private FetchLiveTipJarEnabledStateQueryModels$LiveTipJarUserStateMutationModel$TipJarSettingModel getTipJarSetting() {
         // Slot 0, the only slot. The result may be null.
-        this.tipJarSetting = (FetchLiveTipJarEnabledStateQueryModels$LiveTipJarUserStateMutationModel$TipJarSettingModel) super.a(this.tipJarSetting, 0, FetchLiveTipJarEnabledStateQueryModels$LiveTipJarUserStateMutationModel$TipJarSettingModel.class);
+        this.tipJarSetting = super.a(this.tipJarSetting, 0, FetchLiveTipJarEnabledStateQueryModels$LiveTipJarUserStateMutationModel$TipJarSettingModel.class);
         return this.tipJarSetting;
     }
 

@@ -28,6 +28,6 @@ public class FetchLiveVideoEventsQueryModels_FeedbackLiveVideoNewestCommentEdgeC
         // Parsing is delegated entirely to the generated helper. The context argument is not used
         // here.
         Object model = FetchLiveVideoEventsQueryModels_FeedbackLiveVideoNewestCommentEdgeCoreFragmentModel__JsonHelper.parseFromJson(jp);
-        return (Object) model;
+        return model;
     }
 }

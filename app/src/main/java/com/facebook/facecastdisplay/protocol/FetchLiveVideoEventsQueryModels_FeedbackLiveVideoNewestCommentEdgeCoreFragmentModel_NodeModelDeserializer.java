@@ -27,6 +27,6 @@ public class FetchLiveVideoEventsQueryModels_FeedbackLiveVideoNewestCommentEdgeC
     public Object deserialize(JsonParser jp, DeserializationContext ctxt) {
         // All parsing happens in the generated helper. The context is ignored.
         Object model = FetchLiveVideoEventsQueryModels_FeedbackLiveVideoNewestCommentEdgeCoreFragmentModel_NodeModel__JsonHelper.parseFromJson(jp);
-        return (Object) model;
+        return model;
     }
 }

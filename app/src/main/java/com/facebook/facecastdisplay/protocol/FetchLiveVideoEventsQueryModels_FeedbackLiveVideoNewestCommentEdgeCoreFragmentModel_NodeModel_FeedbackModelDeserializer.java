@@ -28,6 +28,6 @@ public class FetchLiveVideoEventsQueryModels_FeedbackLiveVideoNewestCommentEdgeC
     public Object deserialize(JsonParser jp, DeserializationContext ctxt) {
         // Parsing is handed to the generated helper, and the context goes unused.
         Object model = FetchLiveVideoEventsQueryModels_FeedbackLiveVideoNewestCommentEdgeCoreFragmentModel_NodeModel_FeedbackModel__JsonHelper.parseFromJson(jp);
-        return (Object) model;
+        return model;
     }
 }

@@ -63,7 +63,7 @@ public final class FetchVideoTipJarSettingQueryModels$FetchVideoTipJarSettingQue
             // The check compares identity, so a visitor that returns the same instance causes no
             // copy.
             if (getVideoTipJarSetting() != videoTipJarSettingModel) {
-                FetchVideoTipJarSettingQueryModels$FetchVideoTipJarSettingQueryModel copy = (FetchVideoTipJarSettingQueryModels$FetchVideoTipJarSettingQueryModel) ModelHelper.copyModel(null, this);
+                FetchVideoTipJarSettingQueryModels$FetchVideoTipJarSettingQueryModel copy = ModelHelper.copyModel(null, this);
                 // Only the copy gets the new child; this model keeps its original setting.
                 copy.videoTipJarSetting = videoTipJarSettingModel;
                 changedModel = copy;

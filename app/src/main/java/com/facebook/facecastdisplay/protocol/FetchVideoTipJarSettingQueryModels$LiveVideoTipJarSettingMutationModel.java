@@ -47,7 +47,7 @@ public final class FetchVideoTipJarSettingQueryModels$LiveVideoTipJarSettingMuta
             // The check compares identity, so a visitor that returns the same instance causes no
             // copy.
             if (getVideoTipJarSetting() != videoTipJarSettingModel) {
-                FetchVideoTipJarSettingQueryModels$LiveVideoTipJarSettingMutationModel copy = (FetchVideoTipJarSettingQueryModels$LiveVideoTipJarSettingMutationModel) ModelHelper.copyModel(null, this);
+                FetchVideoTipJarSettingQueryModels$LiveVideoTipJarSettingMutationModel copy = ModelHelper.copyModel(null, this);
                 // Only the copy gets the new child; this model keeps its original setting.
                 copy.videoTipJarSetting = videoTipJarSettingModel;
                 changedModel = copy;

@@ -51,7 +51,7 @@ public class StreamingReactionsInputView extends CustomLinearLayout {
         if (this.selectedReaction != null) {
             // The circle's center sits on the bottom edge, so only its upper half is inside the
             // view.
-            canvas.drawCircle((float) (this.selectedReaction.getX() + (this.selectedReaction.getWidth() / 2)), (float) getHeight(), (float) (this.indicatorSize / 2), this.indicatorPaint);
+            canvas.drawCircle((this.selectedReaction.getX() + (this.selectedReaction.getWidth() / 2)), (float) getHeight(), (float) (this.indicatorSize / 2), this.indicatorPaint);
         }
     }
 

@@ -69,7 +69,7 @@ public class PreFilledTagQEManager {
   }
 
   private static PreFilledTagQEManager create(InjectorLike injector) {
-    return new PreFilledTagQEManager((AppVersionInfo) AppVersionInfoMethodAutoProvider.provideAppVersionInfo(injector));
+    return new PreFilledTagQEManager(AppVersionInfoMethodAutoProvider.provideAppVersionInfo(injector));
   }
 
   /**

@@ -47,7 +47,7 @@ public class FaceBoxPrioritizer {
           byte savedScope = scopeSet.save();
           try {
             InjectorThreadStack stack =
-                ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();
+                injector.getInstance(SingletonScope.class).enterScope();
             try {
               InjectorLike app = injector.getApplicationInjector();
               instance = new FaceBoxPrioritizer(

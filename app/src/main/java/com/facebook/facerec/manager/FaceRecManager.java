@@ -48,7 +48,7 @@ public class FaceRecManager {
           byte savedScope = scopeSet.save();
           try {
             InjectorThreadStack stack =
-                ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();
+                injector.getInstance(SingletonScope.class).enterScope();
             try {
               InjectorLike app = injector.getApplicationInjector();
               instance = new FaceRecManager(

@@ -78,7 +78,7 @@ public class BlueServiceRegistry {
   }
 
   private static BlueServiceRegistry fromInjector(InjectorLike injector) {
-    Context context = (Context) injector.getInstance(Context.class);
+    Context context = injector.getInstance(Context.class);
     return new BlueServiceRegistry(context);
   }
 

@@ -82,7 +82,7 @@ public final class ContextItemsQueryModels$ContextItemsConnectionFragmentModel$E
         // Slot 1 holds the nested image table. A null result is not cached, so each call re-reads
         // the buffer.
         if (this.flatBuffer != null && this.iconImage == null) {
-            this.iconImage = (ContextItemsQueryModels$FBFullImageFragmentModel) this.flatBuffer.getFlattenable(this.offset, 1, ContextItemsQueryModels$FBFullImageFragmentModel.class);
+            this.iconImage = this.flatBuffer.getFlattenable(this.offset, 1, ContextItemsQueryModels$FBFullImageFragmentModel.class);
         }
         return this.iconImage;
     }
@@ -143,7 +143,7 @@ public final class ContextItemsQueryModels$ContextItemsConnectionFragmentModel$E
             if (getIconImage() != cf_iconImage) {
                 // The clone is shallow and shares the flat buffer binding, but its image field is
                 // then set, so the getter no longer reads the buffer for it.
-                deepCopy = (ContextItemsQueryModels$ContextItemsConnectionFragmentModel$EdgesModel$NodeModel$IconModel) ModelHelper.nullSafeClone(null, this);
+                deepCopy = ModelHelper.nullSafeClone(null, this);
                 deepCopy.iconImage = cf_iconImage;
             }
         }

@@ -68,7 +68,7 @@ public final class ContextItemsQueryModels$ContextItemsConnectionFragmentModel$E
     // Lazy read: the entity is fetched from slot 2 of the buffer table only on first call and then
     // cached; a model built without a buffer returns whatever the constructor set, possibly null.
     if (buffer != null && entity == null) {
-    entity = (ContextItemsQueryModels$ContextItemsConnectionFragmentModel$EdgesModel$NodeModel$TitleModel$RangesModel$EntityModel) buffer.getModel(tablePosition, 2, ContextItemsQueryModels$ContextItemsConnectionFragmentModel$EdgesModel$NodeModel$TitleModel$RangesModel$EntityModel.class);
+    entity = buffer.getModel(tablePosition, 2, ContextItemsQueryModels$ContextItemsConnectionFragmentModel$EdgesModel$NodeModel$TitleModel$RangesModel$EntityModel.class);
     }
     return entity;
   }
@@ -132,7 +132,7 @@ public final class ContextItemsQueryModels$ContextItemsConnectionFragmentModel$E
       ContextItemsQueryModels$ContextItemsConnectionFragmentModel$EdgesModel$NodeModel$TitleModel$RangesModel$EntityModel edge = (ContextItemsQueryModels$ContextItemsConnectionFragmentModel$EdgesModel$NodeModel$TitleModel$RangesModel$EntityModel) visitor.visit(getEntity());
       // Identity comparison: only a different object, not an equal one, triggers the copy.
       if(getEntity() != edge){
-        model = (ContextItemsQueryModels$ContextItemsConnectionFragmentModel$EdgesModel$NodeModel$TitleModel$RangesModel) ModelHelper.nullSafeClone(null, this);
+        model = ModelHelper.nullSafeClone(null, this);
         model.entity = edge;
       }
     }

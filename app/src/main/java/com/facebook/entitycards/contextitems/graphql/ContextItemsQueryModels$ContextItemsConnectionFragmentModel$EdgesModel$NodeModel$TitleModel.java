@@ -128,7 +128,7 @@ public final class ContextItemsQueryModels$ContextItemsConnectionFragmentModel$E
       // A null builder means no element changed, so this is returned as is; otherwise a clone gets
       // the rebuilt list and the original stays untouched.
       if(edge1 != null){
-        model = (ContextItemsQueryModels$ContextItemsConnectionFragmentModel$EdgesModel$NodeModel$TitleModel) ModelHelper.nullSafeClone(null, this);
+        model = ModelHelper.nullSafeClone(null, this);
         model.ranges = edge1.build();
       }
     }

@@ -195,7 +195,7 @@ public final class ContextItemsQueryModels$ContextItemsConnectionFragmentModel$E
     @Nullable
     public final ContextItemsQueryModels$ContextItemsConnectionFragmentModel$EdgesModel$NodeModel$IconModel getIcon() {
         if (this.flatBuffer != null && this.icon == null) {
-            this.icon = (ContextItemsQueryModels$ContextItemsConnectionFragmentModel$EdgesModel$NodeModel$IconModel) this.flatBuffer.getModel(this.bufferPosition, 4, ContextItemsQueryModels$ContextItemsConnectionFragmentModel$EdgesModel$NodeModel$IconModel.class);
+            this.icon = this.flatBuffer.getModel(this.bufferPosition, 4, ContextItemsQueryModels$ContextItemsConnectionFragmentModel$EdgesModel$NodeModel$IconModel.class);
         }
         return this.icon;
     }
@@ -219,7 +219,7 @@ public final class ContextItemsQueryModels$ContextItemsConnectionFragmentModel$E
     @Nullable
     public final ConvertibleGraphQLModels$ConvertibleTextWithEntitiesFieldsModel getSubtitle() {
         if (this.flatBuffer != null && this.subtitle == null) {
-            this.subtitle = (ConvertibleGraphQLModels$ConvertibleTextWithEntitiesFieldsModel) this.flatBuffer.getModel(this.bufferPosition, 6, ConvertibleGraphQLModels$ConvertibleTextWithEntitiesFieldsModel.class);
+            this.subtitle = this.flatBuffer.getModel(this.bufferPosition, 6, ConvertibleGraphQLModels$ConvertibleTextWithEntitiesFieldsModel.class);
         }
         return this.subtitle;
     }
@@ -228,7 +228,7 @@ public final class ContextItemsQueryModels$ContextItemsConnectionFragmentModel$E
     @Nullable
     public final ContextItemsQueryModels$ContextItemsConnectionFragmentModel$EdgesModel$NodeModel$TitleModel getTitle() {
         if (this.flatBuffer != null && this.title == null) {
-            this.title = (ContextItemsQueryModels$ContextItemsConnectionFragmentModel$EdgesModel$NodeModel$TitleModel) this.flatBuffer.getModel(this.bufferPosition, 7, ContextItemsQueryModels$ContextItemsConnectionFragmentModel$EdgesModel$NodeModel$TitleModel.class);
+            this.title = this.flatBuffer.getModel(this.bufferPosition, 7, ContextItemsQueryModels$ContextItemsConnectionFragmentModel$EdgesModel$NodeModel$TitleModel.class);
         }
         return this.title;
     }
@@ -262,26 +262,26 @@ public final class ContextItemsQueryModels$ContextItemsConnectionFragmentModel$E
         if (getIcon() != null) {
             ContextItemsQueryModels$ContextItemsConnectionFragmentModel$EdgesModel$NodeModel$IconModel visitedIcon = (ContextItemsQueryModels$ContextItemsConnectionFragmentModel$EdgesModel$NodeModel$IconModel) graphQLModelMutatingVisitor.visit(getIcon());
             if (getIcon() != visitedIcon) {
-                copy = (ContextItemsQueryModels$ContextItemsConnectionFragmentModel$EdgesModel$NodeModel) ModelHelper.ensureCopy(null, this);
+                copy = ModelHelper.ensureCopy(null, this);
                 copy.icon = visitedIcon;
             }
         }
         // visitList returns a builder only when some element changed; null means the list is kept
         // as is.
         if (getItemLinks() != null && (listBuilder = ModelHelper.visitList(getItemLinks(), graphQLModelMutatingVisitor)) != null) {
-            copy = (ContextItemsQueryModels$ContextItemsConnectionFragmentModel$EdgesModel$NodeModel) ModelHelper.ensureCopy(copy, this);
+            copy = ModelHelper.ensureCopy(copy, this);
             copy.itemLinks = listBuilder.build();
         }
         // The visitor runs only when subtitle is present; the assignment inside the condition
         // keeps its result for the copy.
         if (getSubtitle() != null && getSubtitle() != (visitedSubtitle = (ConvertibleGraphQLModels$ConvertibleTextWithEntitiesFieldsModel) graphQLModelMutatingVisitor.visit(getSubtitle()))) {
-            copy = (ContextItemsQueryModels$ContextItemsConnectionFragmentModel$EdgesModel$NodeModel) ModelHelper.ensureCopy(copy, this);
+            copy = ModelHelper.ensureCopy(copy, this);
             copy.subtitle = visitedSubtitle;
         }
         if (getTitle() != null) {
             ContextItemsQueryModels$ContextItemsConnectionFragmentModel$EdgesModel$NodeModel$TitleModel visitedTitle = (ContextItemsQueryModels$ContextItemsConnectionFragmentModel$EdgesModel$NodeModel$TitleModel) graphQLModelMutatingVisitor.visit(getTitle());
             if (getTitle() != visitedTitle) {
-                copy = (ContextItemsQueryModels$ContextItemsConnectionFragmentModel$EdgesModel$NodeModel) ModelHelper.ensureCopy(copy, this);
+                copy = ModelHelper.ensureCopy(copy, this);
                 copy.title = visitedTitle;
             }
         }

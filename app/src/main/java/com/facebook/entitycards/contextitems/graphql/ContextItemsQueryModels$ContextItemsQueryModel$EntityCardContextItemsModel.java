@@ -100,7 +100,7 @@ public final class ContextItemsQueryModels$ContextItemsQueryModel$EntityCardCont
         // The page info is cached after the first non-null read; a null slot leaves the field null
         // and is looked up again next time.
         if (this.mutableFlatBuffer != null && this.pageInfo == null) {
-            this.pageInfo = (ContextItemsQueryModels$ContextItemsQueryModel$EntityCardContextItemsModel$PageInfoModel) this.mutableFlatBuffer.getModel(this.position,
+            this.pageInfo = this.mutableFlatBuffer.getModel(this.position,
                     1, ContextItemsQueryModels$ContextItemsQueryModel$EntityCardContextItemsModel$PageInfoModel.class);
         }
         return this.pageInfo;
@@ -119,7 +119,7 @@ public final class ContextItemsQueryModels$ContextItemsQueryModel$EntityCardCont
         // A non-null builder means the visitor changed at least one edge; only then is this model
         // cloned and its edges replaced.
         if (getEdges() != null && (builder = ModelHelper.visitModelList(getEdges(), graphQLModelMutatingVisitor)) != null) {
-            copy = (ContextItemsQueryModels$ContextItemsQueryModel$EntityCardContextItemsModel) ModelHelper.cloneIfNull(null,
+            copy = ModelHelper.cloneIfNull(null,
                     this);
             copy.edges = builder.build();
         } else {
@@ -132,7 +132,7 @@ public final class ContextItemsQueryModels$ContextItemsQueryModel$EntityCardCont
             if (getPageInfo() != pageInfoModel) {
                 // Reuses the copy made for the edges if there is one, so at most one clone is made
                 // per visit.
-                copy = (ContextItemsQueryModels$ContextItemsQueryModel$EntityCardContextItemsModel) ModelHelper.cloneIfNull(copy,
+                copy = ModelHelper.cloneIfNull(copy,
                         this);
                 copy.pageInfo = pageInfoModel;
             }

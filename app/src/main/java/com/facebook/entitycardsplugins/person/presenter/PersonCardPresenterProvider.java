@@ -20,6 +20,6 @@ import com.facebook.inject.AbstractAssistedProvider;
 public class PersonCardPresenterProvider extends AbstractAssistedProvider<PersonCardPresenter> {
 
     public final PersonCardPresenter get(PersonCardGraphQLModels$PersonCardModel cardModel, EntityCardAnalyticsEventListener analyticsListener, EntityCardsDatasourceEventBus eventBus, EntityCardsActivityController activityController, EntityCardFetchErrorService fetchErrorService, FriendingLocation friendingLocation, FriendRequestMakeRef friendRequestMakeRef) {
-        return new PersonCardPresenter(cardModel, analyticsListener, eventBus, fetchErrorService, (PersonCardHeaderPresenterProvider) getOnDemandAssistedProviderForStaticDi(PersonCardHeaderPresenterProvider.class), (PersonCardContextItemListPresenterProvider) getOnDemandAssistedProviderForStaticDi(PersonCardContextItemListPresenterProvider.class), (PersonCardFooterPresenterProvider) getOnDemandAssistedProviderForStaticDi(PersonCardFooterPresenterProvider.class));
+        return new PersonCardPresenter(cardModel, analyticsListener, eventBus, fetchErrorService, getOnDemandAssistedProviderForStaticDi(PersonCardHeaderPresenterProvider.class), getOnDemandAssistedProviderForStaticDi(PersonCardContextItemListPresenterProvider.class), getOnDemandAssistedProviderForStaticDi(PersonCardFooterPresenterProvider.class));
     }
 }

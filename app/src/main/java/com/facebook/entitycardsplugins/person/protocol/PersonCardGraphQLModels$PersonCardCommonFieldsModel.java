@@ -285,7 +285,7 @@ public final class PersonCardGraphQLModels$PersonCardCommonFieldsModel implement
    @Nullable
    public final CommonGraphQL2Models$DefaultNameFieldsModel getStructuredName() {
       if (this.flatBuffer != null && this.structuredName == null) {
-         this.structuredName = (CommonGraphQL2Models$DefaultNameFieldsModel)this.flatBuffer.getModel(this.bufferOffset, 12, CommonGraphQL2Models$DefaultNameFieldsModel.class);
+         this.structuredName = this.flatBuffer.getModel(this.bufferOffset, 12, CommonGraphQL2Models$DefaultNameFieldsModel.class);
       }
 
       return this.structuredName;
@@ -296,7 +296,7 @@ public final class PersonCardGraphQLModels$PersonCardCommonFieldsModel implement
    @Nullable
    public final FetchComposerTargetDataPrivacyScopeModels$ComposerTargetDataPrivacyScopeFieldsModel getPostedItemPrivacyScope() {
       if (this.flatBuffer != null && this.postedItemPrivacyScope == null) {
-         this.postedItemPrivacyScope = (FetchComposerTargetDataPrivacyScopeModels$ComposerTargetDataPrivacyScopeFieldsModel)this.flatBuffer.getModel(this.bufferOffset, 13, FetchComposerTargetDataPrivacyScopeModels$ComposerTargetDataPrivacyScopeFieldsModel.class);
+         this.postedItemPrivacyScope = this.flatBuffer.getModel(this.bufferOffset, 13, FetchComposerTargetDataPrivacyScopeModels$ComposerTargetDataPrivacyScopeFieldsModel.class);
       }
 
       return this.postedItemPrivacyScope;
@@ -307,7 +307,7 @@ public final class PersonCardGraphQLModels$PersonCardCommonFieldsModel implement
    @Nullable
    public final CommonGraphQLModels$DefaultImageFieldsModel getPreliminaryProfilePicture() {
       if (this.flatBuffer != null && this.preliminaryProfilePicture == null) {
-         this.preliminaryProfilePicture = (CommonGraphQLModels$DefaultImageFieldsModel)this.flatBuffer.getModel(this.bufferOffset, 14, CommonGraphQLModels$DefaultImageFieldsModel.class);
+         this.preliminaryProfilePicture = this.flatBuffer.getModel(this.bufferOffset, 14, CommonGraphQLModels$DefaultImageFieldsModel.class);
       }
 
       return this.preliminaryProfilePicture;
@@ -318,7 +318,7 @@ public final class PersonCardGraphQLModels$PersonCardCommonFieldsModel implement
    @Nullable
    public final CommonGraphQLModels$DefaultImageFieldsModel getProfilePicture() {
       if (this.flatBuffer != null && this.profilePicture == null) {
-         this.profilePicture = (CommonGraphQLModels$DefaultImageFieldsModel)this.flatBuffer.getModel(this.bufferOffset, 15, CommonGraphQLModels$DefaultImageFieldsModel.class);
+         this.profilePicture = this.flatBuffer.getModel(this.bufferOffset, 15, CommonGraphQLModels$DefaultImageFieldsModel.class);
       }
 
       return this.profilePicture;
@@ -329,7 +329,7 @@ public final class PersonCardGraphQLModels$PersonCardCommonFieldsModel implement
    @Nullable
    public final CoverPhotoGraphQLModels$DefaultPortraitCoverPhotoFieldsModel getCoverPhoto() {
       if (this.flatBuffer != null && this.coverPhoto == null) {
-         this.coverPhoto = (CoverPhotoGraphQLModels$DefaultPortraitCoverPhotoFieldsModel)this.flatBuffer.getModel(this.bufferOffset, 16, CoverPhotoGraphQLModels$DefaultPortraitCoverPhotoFieldsModel.class);
+         this.coverPhoto = this.flatBuffer.getModel(this.bufferOffset, 16, CoverPhotoGraphQLModels$DefaultPortraitCoverPhotoFieldsModel.class);
       }
 
       return this.coverPhoto;
@@ -467,7 +467,7 @@ public final class PersonCardGraphQLModels$PersonCardCommonFieldsModel implement
          if (this.getStructuredName() != visitedName) {
             // The first change makes a copy of this. Later changes reuse it through
             // ensureCopy(copy, this), so at most one copy is made per visit.
-            copy = (PersonCardGraphQLModels$PersonCardCommonFieldsModel)ModelHelper.ensureCopy(null, this);
+            copy = ModelHelper.ensureCopy(null, this);
             copy.structuredName = visitedName;
          }
       }
@@ -476,7 +476,7 @@ public final class PersonCardGraphQLModels$PersonCardCommonFieldsModel implement
       if (this.getPostedItemPrivacyScope() != null) {
          visitedPrivacyScope = (FetchComposerTargetDataPrivacyScopeModels$ComposerTargetDataPrivacyScopeFieldsModel)visitor.visit(this.getPostedItemPrivacyScope());
          if (this.getPostedItemPrivacyScope() != visitedPrivacyScope) {
-            copy = (PersonCardGraphQLModels$PersonCardCommonFieldsModel)ModelHelper.ensureCopy(copy, this);
+            copy = ModelHelper.ensureCopy(copy, this);
             copy.postedItemPrivacyScope = visitedPrivacyScope;
          }
       }
@@ -485,7 +485,7 @@ public final class PersonCardGraphQLModels$PersonCardCommonFieldsModel implement
       if (this.getPreliminaryProfilePicture() != null) {
          visitedImage = (CommonGraphQLModels$DefaultImageFieldsModel)visitor.visit(this.getPreliminaryProfilePicture());
          if (this.getPreliminaryProfilePicture() != visitedImage) {
-            copy = (PersonCardGraphQLModels$PersonCardCommonFieldsModel)ModelHelper.ensureCopy(copy, this);
+            copy = ModelHelper.ensureCopy(copy, this);
             copy.preliminaryProfilePicture = visitedImage;
          }
       }
@@ -495,7 +495,7 @@ public final class PersonCardGraphQLModels$PersonCardCommonFieldsModel implement
       if (this.getProfilePicture() != null) {
          visitedImage = (CommonGraphQLModels$DefaultImageFieldsModel)visitor.visit(this.getProfilePicture());
          if (this.getProfilePicture() != visitedImage) {
-            copy = (PersonCardGraphQLModels$PersonCardCommonFieldsModel)ModelHelper.ensureCopy(copy, this);
+            copy = ModelHelper.ensureCopy(copy, this);
             copy.profilePicture = visitedImage;
          }
       }
@@ -504,7 +504,7 @@ public final class PersonCardGraphQLModels$PersonCardCommonFieldsModel implement
       if (this.getCoverPhoto() != null) {
          visitedCoverPhoto = (CoverPhotoGraphQLModels$DefaultPortraitCoverPhotoFieldsModel)visitor.visit(this.getCoverPhoto());
          if (this.getCoverPhoto() != visitedCoverPhoto) {
-            copy = (PersonCardGraphQLModels$PersonCardCommonFieldsModel)ModelHelper.ensureCopy(copy, this);
+            copy = ModelHelper.ensureCopy(copy, this);
             copy.coverPhoto = visitedCoverPhoto;
          }
       }

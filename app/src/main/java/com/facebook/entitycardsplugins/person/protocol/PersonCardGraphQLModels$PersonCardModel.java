@@ -197,7 +197,7 @@ public final class PersonCardGraphQLModels$PersonCardModel implements PersonCard
         // next call. With no buffer attached, the field is returned as it is. The getters below
         // follow the same pattern, each with its own slot number.
         if (!(this.mutableFlatBuffer == null || this.structuredName != null)) {
-            this.structuredName = (CommonGraphQL2Models$DefaultNameFieldsModel) this.mutableFlatBuffer.getModel(this.bufferPosition, 0, CommonGraphQL2Models$DefaultNameFieldsModel.class);
+            this.structuredName = this.mutableFlatBuffer.getModel(this.bufferPosition, 0, CommonGraphQL2Models$DefaultNameFieldsModel.class);
         }
         return this.structuredName;
     }
@@ -207,7 +207,7 @@ public final class PersonCardGraphQLModels$PersonCardModel implements PersonCard
     @JsonGetter("posted_item_privacy_scope")
     public final FetchComposerTargetDataPrivacyScopeModels$ComposerTargetDataPrivacyScopeFieldsModel getPostedItemPrivacyScope() {
         if (!(this.mutableFlatBuffer == null || this.postedItemPrivacyScope != null)) {
-            this.postedItemPrivacyScope = (FetchComposerTargetDataPrivacyScopeModels$ComposerTargetDataPrivacyScopeFieldsModel) this.mutableFlatBuffer.getModel(this.bufferPosition, 1, FetchComposerTargetDataPrivacyScopeModels$ComposerTargetDataPrivacyScopeFieldsModel.class);
+            this.postedItemPrivacyScope = this.mutableFlatBuffer.getModel(this.bufferPosition, 1, FetchComposerTargetDataPrivacyScopeModels$ComposerTargetDataPrivacyScopeFieldsModel.class);
         }
         return this.postedItemPrivacyScope;
     }
@@ -217,7 +217,7 @@ public final class PersonCardGraphQLModels$PersonCardModel implements PersonCard
     @JsonGetter("preliminaryProfilePicture")
     public final CommonGraphQLModels$DefaultImageFieldsModel getPreliminaryProfilePicture() {
         if (!(this.mutableFlatBuffer == null || this.preliminaryProfilePicture != null)) {
-            this.preliminaryProfilePicture = (CommonGraphQLModels$DefaultImageFieldsModel) this.mutableFlatBuffer.getModel(this.bufferPosition, 2, CommonGraphQLModels$DefaultImageFieldsModel.class);
+            this.preliminaryProfilePicture = this.mutableFlatBuffer.getModel(this.bufferPosition, 2, CommonGraphQLModels$DefaultImageFieldsModel.class);
         }
         return this.preliminaryProfilePicture;
     }
@@ -227,7 +227,7 @@ public final class PersonCardGraphQLModels$PersonCardModel implements PersonCard
     @JsonGetter("profile_picture")
     public final CommonGraphQLModels$DefaultImageFieldsModel getProfilePicture() {
         if (!(this.mutableFlatBuffer == null || this.profilePicture != null)) {
-            this.profilePicture = (CommonGraphQLModels$DefaultImageFieldsModel) this.mutableFlatBuffer.getModel(this.bufferPosition, 3, CommonGraphQLModels$DefaultImageFieldsModel.class);
+            this.profilePicture = this.mutableFlatBuffer.getModel(this.bufferPosition, 3, CommonGraphQLModels$DefaultImageFieldsModel.class);
         }
         return this.profilePicture;
     }
@@ -237,7 +237,7 @@ public final class PersonCardGraphQLModels$PersonCardModel implements PersonCard
     @JsonGetter("cover_photo")
     public final CoverPhotoGraphQLModels$DefaultPortraitCoverPhotoFieldsModel getCoverPhoto() {
         if (!(this.mutableFlatBuffer == null || this.coverPhoto != null)) {
-            this.coverPhoto = (CoverPhotoGraphQLModels$DefaultPortraitCoverPhotoFieldsModel) this.mutableFlatBuffer.getModel(this.bufferPosition, 4, CoverPhotoGraphQLModels$DefaultPortraitCoverPhotoFieldsModel.class);
+            this.coverPhoto = this.mutableFlatBuffer.getModel(this.bufferPosition, 4, CoverPhotoGraphQLModels$DefaultPortraitCoverPhotoFieldsModel.class);
         }
         return this.coverPhoto;
     }
@@ -247,7 +247,7 @@ public final class PersonCardGraphQLModels$PersonCardModel implements PersonCard
     @JsonGetter("timeline_context_items")
     public final PersonCardGraphQLModels$PersonCardContextUserFieldsModel$TimelineContextItemsModel getTimelineContextItems() {
         if (!(this.mutableFlatBuffer == null || this.timelineContextItems != null)) {
-            this.timelineContextItems = (PersonCardGraphQLModels$PersonCardContextUserFieldsModel$TimelineContextItemsModel) this.mutableFlatBuffer.getModel(this.bufferPosition, 5, PersonCardGraphQLModels$PersonCardContextUserFieldsModel$TimelineContextItemsModel.class);
+            this.timelineContextItems = this.mutableFlatBuffer.getModel(this.bufferPosition, 5, PersonCardGraphQLModels$PersonCardContextUserFieldsModel$TimelineContextItemsModel.class);
         }
         return this.timelineContextItems;
     }
@@ -257,7 +257,7 @@ public final class PersonCardGraphQLModels$PersonCardModel implements PersonCard
     @JsonGetter("requestable_fields")
     public final ProfileRequestableFieldsGraphQLModels$ProfileRequestableFieldsNodesSetModel getRequestableFields() {
         if (!(this.mutableFlatBuffer == null || this.requestableFields != null)) {
-            this.requestableFields = (ProfileRequestableFieldsGraphQLModels$ProfileRequestableFieldsNodesSetModel) this.mutableFlatBuffer.getModel(this.bufferPosition, 6, ProfileRequestableFieldsGraphQLModels$ProfileRequestableFieldsNodesSetModel.class);
+            this.requestableFields = this.mutableFlatBuffer.getModel(this.bufferPosition, 6, ProfileRequestableFieldsGraphQLModels$ProfileRequestableFieldsNodesSetModel.class);
         }
         return this.requestableFields;
     }
@@ -598,49 +598,49 @@ public final class PersonCardGraphQLModels$PersonCardModel implements PersonCard
             if (getStructuredName() != model) {
                 // No copy exists yet at this first step, so null is passed and a fresh clone of
                 // this model is made.
-                copy = (PersonCardGraphQLModels$PersonCardModel) ModelHelper.nullSafeClone(null, personCardModel);
+                copy = ModelHelper.nullSafeClone(null, personCardModel);
                 copy.structuredName = model;
             }
         }
         if (getPostedItemPrivacyScope() != null) {
             FetchComposerTargetDataPrivacyScopeModels$ComposerTargetDataPrivacyScopeFieldsModel composerTargetDataPrivacyScopeFieldsModel = (FetchComposerTargetDataPrivacyScopeModels$ComposerTargetDataPrivacyScopeFieldsModel) visitor.visit(getPostedItemPrivacyScope());
             if (getPostedItemPrivacyScope() != composerTargetDataPrivacyScopeFieldsModel) {
-                copy = (PersonCardGraphQLModels$PersonCardModel) ModelHelper.nullSafeClone(copy, personCardModel);
+                copy = ModelHelper.nullSafeClone(copy, personCardModel);
                 copy.postedItemPrivacyScope = composerTargetDataPrivacyScopeFieldsModel;
             }
         }
         if (getPreliminaryProfilePicture() != null) {
             CommonGraphQLModels$DefaultImageFieldsModel defaultImageFieldsModel = (CommonGraphQLModels$DefaultImageFieldsModel) visitor.visit(getPreliminaryProfilePicture());
             if (getPreliminaryProfilePicture() != defaultImageFieldsModel) {
-                copy = (PersonCardGraphQLModels$PersonCardModel) ModelHelper.nullSafeClone(copy, personCardModel);
+                copy = ModelHelper.nullSafeClone(copy, personCardModel);
                 copy.preliminaryProfilePicture = defaultImageFieldsModel;
             }
         }
         if (getProfilePicture() != null) {
             CommonGraphQLModels$DefaultImageFieldsModel defaultImageFieldsModel2 = (CommonGraphQLModels$DefaultImageFieldsModel) visitor.visit(getProfilePicture());
             if (getProfilePicture() != defaultImageFieldsModel2) {
-                copy = (PersonCardGraphQLModels$PersonCardModel) ModelHelper.nullSafeClone(copy, personCardModel);
+                copy = ModelHelper.nullSafeClone(copy, personCardModel);
                 copy.profilePicture = defaultImageFieldsModel2;
             }
         }
         if (getCoverPhoto() != null) {
             CoverPhotoGraphQLModels$DefaultPortraitCoverPhotoFieldsModel defaultPortraitCoverPhotoFieldsModel = (CoverPhotoGraphQLModels$DefaultPortraitCoverPhotoFieldsModel) visitor.visit(getCoverPhoto());
             if (getCoverPhoto() != defaultPortraitCoverPhotoFieldsModel) {
-                copy = (PersonCardGraphQLModels$PersonCardModel) ModelHelper.nullSafeClone(copy, personCardModel);
+                copy = ModelHelper.nullSafeClone(copy, personCardModel);
                 copy.coverPhoto = defaultPortraitCoverPhotoFieldsModel;
             }
         }
         if (getTimelineContextItems() != null) {
             PersonCardGraphQLModels$PersonCardContextUserFieldsModel$TimelineContextItemsModel timelineContextItemsModel = (PersonCardGraphQLModels$PersonCardContextUserFieldsModel$TimelineContextItemsModel) visitor.visit(getTimelineContextItems());
             if (getTimelineContextItems() != timelineContextItemsModel) {
-                copy = (PersonCardGraphQLModels$PersonCardModel) ModelHelper.nullSafeClone(copy, personCardModel);
+                copy = ModelHelper.nullSafeClone(copy, personCardModel);
                 copy.timelineContextItems = timelineContextItemsModel;
             }
         }
         if (getRequestableFields() != null) {
             ProfileRequestableFieldsGraphQLModels$ProfileRequestableFieldsNodesSetModel profileRequestableFieldsNodesSetModel = (ProfileRequestableFieldsGraphQLModels$ProfileRequestableFieldsNodesSetModel) visitor.visit(getRequestableFields());
             if (getRequestableFields() != profileRequestableFieldsNodesSetModel) {
-                copy = (PersonCardGraphQLModels$PersonCardModel) ModelHelper.nullSafeClone(copy, personCardModel);
+                copy = ModelHelper.nullSafeClone(copy, personCardModel);
                 copy.requestableFields = profileRequestableFieldsNodesSetModel;
             }
         }
@@ -649,7 +649,7 @@ public final class PersonCardGraphQLModels$PersonCardModel implements PersonCard
         if (getAllPhones() != null) {
             ImmutableList.Builder phonesBuilder = ModelHelper.visitModelList(getAllPhones(), visitor);
             if (phonesBuilder != null) {
-                copy = (PersonCardGraphQLModels$PersonCardModel) ModelHelper.nullSafeClone(copy, personCardModel);
+                copy = ModelHelper.nullSafeClone(copy, personCardModel);
                 copy.allPhones = phonesBuilder.build();
             }
         }

@@ -40,7 +40,7 @@ public class PersonCardViewHelper {
                         InjectorThreadStack stack = injectorLike.getInstance(SingletonScope.class).enterScope();
                         try {
                             InjectorLike applicationInjector = injectorLike.getApplicationInjector();
-                            instance = new PersonCardViewHelper((Context) applicationInjector.getInstance(Context.class), EntityCardDimensionsHelper.getInstance(applicationInjector));
+                            instance = new PersonCardViewHelper(applicationInjector.getInstance(Context.class), EntityCardDimensionsHelper.getInstance(applicationInjector));
                         } finally {
                             SingletonScope.exitScope(stack);
                         }

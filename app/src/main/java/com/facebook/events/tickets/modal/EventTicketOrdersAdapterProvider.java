@@ -17,6 +17,6 @@ public class EventTicketOrdersAdapterProvider extends AbstractAssistedProvider<E
      * injector.
      */
     public final EventTicketOrdersAdapter createAdapter(EventTicketOrdersAdapter$OnItemClickListener itemClickListener) {
-        return new EventTicketOrdersAdapter(itemClickListener, getInstance(Context.class), (BasicDateTimeFormat) BasicDateTimeFormat.getInstance(this));
+        return new EventTicketOrdersAdapter(itemClickListener, getInstance(Context.class), BasicDateTimeFormat.getInstance(this));
     }
 }

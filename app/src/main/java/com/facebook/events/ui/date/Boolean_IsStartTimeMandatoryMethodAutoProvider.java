@@ -21,13 +21,13 @@ public final class Boolean_IsStartTimeMandatoryMethodAutoProvider extends Abstra
         // Uses this provider as the injector when resolving the controller and the experiment.
         QuickExperimentController controller = QuickExperimentControllerImpl.getInstance(this);
         EventsStartTimeMandatoryExperiment experiment =
-                (EventsStartTimeMandatoryExperiment) EventsStartTimeMandatoryExperiment.getInstance(this);
+                EventsStartTimeMandatoryExperiment.getInstance(this);
         return EventsUIDateModule.provideStartTimeMandatory(controller, experiment);
     }
 
   private static Boolean provideFromInjector(final InjectorLike injector) {
     // The same computation as provide(), but resolved through a given injector.
-    return  EventsUIDateModule.provideStartTimeMandatory(QuickExperimentControllerImpl.getInstance(injector), (com.facebook.events.ui.date.gating.EventsStartTimeMandatoryExperiment) com.facebook.events.ui.date.gating.EventsStartTimeMandatoryExperiment.getInstance(injector));
+    return  EventsUIDateModule.provideStartTimeMandatory(QuickExperimentControllerImpl.getInstance(injector), com.facebook.events.ui.date.gating.EventsStartTimeMandatoryExperiment.getInstance(injector));
   }
 
   /**

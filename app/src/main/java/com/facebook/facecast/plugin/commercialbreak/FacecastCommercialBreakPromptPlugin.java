@@ -163,10 +163,10 @@ public class FacecastCommercialBreakPromptPlugin extends FacecastBasePlugin {
     FbInjector injector = FbInjector.get(context);
     injectDependencies(
         (FacecastCommercialBreakPromptPlugin) baseView,
-        (CommercialBreakBroadcastStateManager) CommercialBreakBroadcastStateManager.getInstance(injector),
-        (FacecastBroadcasterCommercialBreakConfig) FacecastBroadcasterCommercialBreakConfig
+        CommercialBreakBroadcastStateManager.getInstance(injector),
+        FacecastBroadcasterCommercialBreakConfig
             .getInstance(injector),
-        (ScreenUtil) ScreenUtil.getInstance(injector));
+        ScreenUtil.getInstance(injector));
   }
 
   private static void injectDependencies(

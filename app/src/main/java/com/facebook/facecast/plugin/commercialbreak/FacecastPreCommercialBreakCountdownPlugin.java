@@ -209,7 +209,7 @@ public class FacecastPreCommercialBreakCountdownPlugin extends FacecastBasePlugi
 
   private static void injectFromContext(Object obj, Context context){
     FbInjector fbInjector = FbInjector.get(context);
-    setDependencies((FacecastPreCommercialBreakCountdownPlugin) obj, (CommercialBreakBroadcastStateManager) CommercialBreakBroadcastStateManager.getInstance(fbInjector),
-            (ScreenUtil) ScreenUtil.getInstance(fbInjector));
+    setDependencies((FacecastPreCommercialBreakCountdownPlugin) obj, CommercialBreakBroadcastStateManager.getInstance(fbInjector),
+            ScreenUtil.getInstance(fbInjector));
   }
 }

@@ -22,7 +22,7 @@ public class FacecastTipJarStateMutator {
     private final String userId;
 
     private static FacecastTipJarStateMutator fromInjector(InjectorLike injector) {
-        return new FacecastTipJarStateMutator((GraphQLQueryExecutor) GraphQLQueryExecutor.getInstance(injector), (String) String_LoggedInUserIdMethodAutoProvider.getLoggedInUserId(injector));
+        return new FacecastTipJarStateMutator(GraphQLQueryExecutor.getInstance(injector), String_LoggedInUserIdMethodAutoProvider.getLoggedInUserId(injector));
     }
 
     @Inject

@@ -31,7 +31,7 @@ class FacecastVideoTipJarDataController$1 implements FutureCallback {
                 onFailure(new Throwable("Feteched null result"));
                 return;
             }
-            fetchedResult = (FetchLiveVideoTipJarDataQueryModels$FetchLiveVideoTipJarDataQueryModel) result.getData();
+            fetchedResult = result.getData();
             double tipAmount = fetchedResult.getTipJarData().getTipAmount();
             int tipGiverNumber = fetchedResult.getTipJarData().getTipGiverNumber();
             // Always true here, because it is already checked above.

@@ -76,6 +76,6 @@ public class TipJarOptionView extends FbTextView {
 
     private static void injectMe(Object instance, Context context) {
         FbInjector injector = FbInjector.get(context);
-        setGlyphColorizer((TipJarOptionView) instance, (GlyphColorizer) GlyphColorizer.getInstance(injector));
+        setGlyphColorizer((TipJarOptionView) instance, GlyphColorizer.getInstance(injector));
     }
 }

@@ -89,7 +89,7 @@ public final class LiveVideoDonationFragmentModels$FacecastAssociateLiveVideoToF
             if (loadViewer() != liveDonationViewerFragmentModel) {
                 // The copy is changed and this model is not, so earlier holders of this model keep
                 // the old viewer.
-                copy = (LiveVideoDonationFragmentModels$FacecastAssociateLiveVideoToFundraiserMutationModel$VideoModel) ModelHelper.copyModel(null, this);
+                copy = ModelHelper.copyModel(null, this);
                 copy.viewer = liveDonationViewerFragmentModel;
             }
         }

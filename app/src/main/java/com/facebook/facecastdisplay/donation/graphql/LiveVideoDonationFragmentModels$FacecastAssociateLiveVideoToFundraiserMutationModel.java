@@ -69,7 +69,7 @@ public final class LiveVideoDonationFragmentModels$FacecastAssociateLiveVideoToF
             // separate instance still triggers one.
             if (loadVideo() != videoModel) {
                 // The new video is set on the copy, and this instance keeps its original video.
-                copy = (LiveVideoDonationFragmentModels$FacecastAssociateLiveVideoToFundraiserMutationModel) ModelHelper.copyModel(null, this);
+                copy = ModelHelper.copyModel(null, this);
                 copy.video = videoModel;
             }
         }

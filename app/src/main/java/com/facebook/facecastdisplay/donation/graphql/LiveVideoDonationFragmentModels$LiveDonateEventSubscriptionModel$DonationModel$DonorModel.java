@@ -85,7 +85,7 @@ public final class LiveVideoDonationFragmentModels$LiveDonateEventSubscriptionMo
             if (getProfilePicture() != visitedProfilePicture) {
                 // The change goes onto a mutable copy, so this model and its buffer are not
                 // changed by the visit.
-                copy = (LiveVideoDonationFragmentModels$LiveDonateEventSubscriptionModel$DonationModel$DonorModel) ModelHelper.getMutableCopy(null, this);
+                copy = ModelHelper.getMutableCopy(null, this);
                 copy.profilePicture = visitedProfilePicture;
             }
         }

@@ -76,7 +76,7 @@ public final class LiveVideoDonationFragmentModels$LiveDonateEventSubscriptionMo
             LiveVideoDonationFragmentModels$LiveDonateEventSubscriptionModel$DonationModel$DonorModel visitedDonor = (LiveVideoDonationFragmentModels$LiveDonateEventSubscriptionModel$DonationModel$DonorModel) graphQLModelMutatingVisitor.visit(getDonor());
             if (getDonor() != visitedDonor) {
                 // The copy receives the new donor, and this instance stays unchanged.
-                copy = (LiveVideoDonationFragmentModels$LiveDonateEventSubscriptionModel$DonationModel) ModelHelper.getMutableCopy(null, this);
+                copy = ModelHelper.getMutableCopy(null, this);
                 copy.donor = visitedDonor;
             }
         }

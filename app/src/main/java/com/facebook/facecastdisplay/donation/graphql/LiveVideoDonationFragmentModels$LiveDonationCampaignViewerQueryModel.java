@@ -87,7 +87,7 @@ public final class LiveVideoDonationFragmentModels$LiveDonationCampaignViewerQue
             LiveVideoDonationFragmentModels$LiveDonationViewerFragmentModel viewer = (LiveVideoDonationFragmentModels$LiveDonationViewerFragmentModel) visitor.visitModel(getLiveDonationViewer());
             // Copy this model only when the visitor replaced the nested model
             if (getLiveDonationViewer() != viewer) {
-                copy = (LiveVideoDonationFragmentModels$LiveDonationCampaignViewerQueryModel) ModelHelper.makeCopy(null, this);
+                copy = ModelHelper.makeCopy(null, this);
                 copy.liveDonationViewer = viewer;
             }
         }

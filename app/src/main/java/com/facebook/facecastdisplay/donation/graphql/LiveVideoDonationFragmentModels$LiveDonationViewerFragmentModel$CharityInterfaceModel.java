@@ -85,7 +85,7 @@ public final class LiveVideoDonationFragmentModels$LiveDonationViewerFragmentMod
             LiveVideoDonationFragmentModels$LiveDonationViewerFragmentModel$CharityInterfaceModel$PageModel pageModel = (LiveVideoDonationFragmentModels$LiveDonationViewerFragmentModel$CharityInterfaceModel$PageModel) visitor.visitModel(getPage());
             // Copy this model only when the visitor replaced the nested page
             if (getPage() != pageModel) {
-                copy = (LiveVideoDonationFragmentModels$LiveDonationViewerFragmentModel$CharityInterfaceModel) ModelHelper.makeCopy(null, this);
+                copy = ModelHelper.makeCopy(null, this);
                 copy.page = pageModel;
             }
         }

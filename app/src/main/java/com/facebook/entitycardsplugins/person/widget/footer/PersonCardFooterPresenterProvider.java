@@ -18,6 +18,6 @@ public class PersonCardFooterPresenterProvider extends AbstractAssistedProvider<
   public final PersonCardFooterPresenter createPresenter(PersonCardGraphQLModels$PersonCardModel cardModel,
       EntityCardsDatasourceEventBus eventBus, EntityCardAnalyticsEventListener analyticsListener) {
     return new PersonCardFooterPresenter(cardModel, eventBus, analyticsListener,
-        (TimelineLauncher) TimelineLauncher.getInstance(this));
+        TimelineLauncher.getInstance(this));
   }
 }

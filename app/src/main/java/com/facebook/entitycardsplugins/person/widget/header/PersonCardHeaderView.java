@@ -276,7 +276,7 @@ public class PersonCardHeaderView extends CustomFrameLayout {
   private static void injectFields(Object instance, Context context) {
     FbInjector injector = FbInjector.get(context);
     PersonCardHeaderView view = (PersonCardHeaderView) instance;
-    view.controllerBuilder = (FbDraweeControllerBuilder) FbDraweeControllerBuilder.a(injector);
+    view.controllerBuilder = FbDraweeControllerBuilder.a(injector);
     view.workUserBadgeProvider =
         TriState_IsWorkUserBadgeEnabledGatekeeperAutoProvider.getWorkBadgeStateProvider(injector);
   }

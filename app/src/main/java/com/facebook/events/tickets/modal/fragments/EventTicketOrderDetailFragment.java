@@ -129,6 +129,6 @@ public class EventTicketOrderDetailFragment extends EventTicketsBaseFragment
   private static void injectComponent(Object obj, Context context) {
     EventTicketOrderDetailFragment target = (EventTicketOrderDetailFragment) obj;
     InjectorLike injector = FbInjector.get(context);
-    setInjectedFields(target, (EventTicketOrderDetailFetcherProvider) injector.getOnDemandAssistedProviderForStaticDi(EventTicketOrderDetailFetcherProvider.class), EventBuyTicketCommonViewBinder.a(injector));
+    setInjectedFields(target, injector.getOnDemandAssistedProviderForStaticDi(EventTicketOrderDetailFetcherProvider.class), EventBuyTicketCommonViewBinder.a(injector));
   }
 }

@@ -125,8 +125,8 @@ public class EventTicketsOrdersListFragment extends EventTicketsBaseFragment
 
   private static void injectComponent(EventTicketsOrdersListFragment target, Context context) {
     InjectorLike injector = FbInjector.get(context);
-    target.fetcherProvider = (EventTicketOrdersFetcherProvider) injector.getOnDemandAssistedProviderForStaticDi(EventTicketOrdersFetcherProvider.class);
-    target.adapterProvider = (EventTicketOrdersAdapterProvider) injector.getOnDemandAssistedProviderForStaticDi(EventTicketOrdersAdapterProvider.class);
+    target.fetcherProvider = injector.getOnDemandAssistedProviderForStaticDi(EventTicketOrdersFetcherProvider.class);
+    target.adapterProvider = injector.getOnDemandAssistedProviderForStaticDi(EventTicketOrdersAdapterProvider.class);
     target.commonViewBinder = EventBuyTicketCommonViewBinder.a(injector);
   }
 }

@@ -19,6 +19,6 @@ public class EventTicketOrderDetailFetcherProvider extends AbstractAssistedProvi
    * from the injector.
    */
   public final EventTicketOrderDetailFetcher create(EventTicketOrderDetailFetcher$Callback callback) {
-    return new EventTicketOrderDetailFetcher(callback, getInstance(Context.class), (GraphQLQueryExecutor) GraphQLQueryExecutor.getInstance(this), (TasksManager) TasksManager.getInstance(this), (EventBuyTicketStringFormattingUtil) EventBuyTicketStringFormattingUtil.getInstance(this));
+    return new EventTicketOrderDetailFetcher(callback, getInstance(Context.class), GraphQLQueryExecutor.getInstance(this), TasksManager.getInstance(this), EventBuyTicketStringFormattingUtil.getInstance(this));
   }
 }

@@ -17,6 +17,6 @@ public class EventTicketOrdersFetcherProvider extends AbstractAssistedProvider<E
    * Only the callback is assisted; the remaining dependencies are resolved from the injector.
    */
   public final EventTicketOrdersFetcher create(EventTicketOrdersFetcher$Callback callback) {
-    return new EventTicketOrdersFetcher(callback, getInstance(Context.class), (GraphQLQueryExecutor) GraphQLQueryExecutor.getInstance(this), (TasksManager) TasksManager.getInstance(this));
+    return new EventTicketOrdersFetcher(callback, getInstance(Context.class), GraphQLQueryExecutor.getInstance(this), TasksManager.getInstance(this));
   }
 }

@@ -24,7 +24,7 @@ public class EventSelectTicketsAdapterProvider extends AbstractAssistedProvider<
     return new EventSelectTicketsAdapter(
         tierQuantityListener,
         footerClickListener,
-        (EventBuyTicketStringFormattingUtil) EventBuyTicketStringFormattingUtil.getInstance(this),
+        EventBuyTicketStringFormattingUtil.getInstance(this),
         (QeAccessor) QeInternalImplMethodAutoProvider.getInstance(this));
   }
 }

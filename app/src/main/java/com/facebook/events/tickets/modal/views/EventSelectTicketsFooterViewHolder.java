@@ -132,7 +132,7 @@ public class EventSelectTicketsFooterViewHolder extends BetterRecyclerView$ViewH
     FbInjector injector = FbInjector.get(context);
     assignDependencies(
         (EventSelectTicketsFooterViewHolder) instance,
-        (EventEventLogger) EventEventLogger.getInstance(injector),
+        EventEventLogger.getInstance(injector),
         (SecureContextHelper) DefaultSecureContextHelper.getInstance(injector));
   }
 }

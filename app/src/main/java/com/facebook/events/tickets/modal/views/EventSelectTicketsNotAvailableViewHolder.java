@@ -79,6 +79,6 @@ public class EventSelectTicketsNotAvailableViewHolder extends BetterRecyclerView
     assignDependencies(
         (EventSelectTicketsNotAvailableViewHolder) instance,
         injector.getInstance(Context.class),
-        (EventBuyTicketStringFormattingUtil) EventBuyTicketStringFormattingUtil.getInstance(injector));
+        EventBuyTicketStringFormattingUtil.getInstance(injector));
   }
 }

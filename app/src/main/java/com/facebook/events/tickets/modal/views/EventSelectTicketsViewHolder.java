@@ -143,7 +143,7 @@ public class EventSelectTicketsViewHolder extends BetterRecyclerView$ViewHolder 
     setDependencies(
         (EventSelectTicketsViewHolder) inst,
         injector.getInstance(Context.class),
-        (EventBuyTicketDateFormattingUtil) EventBuyTicketDateFormattingUtil.getInstance(injector),
-        (EventBuyTicketStringFormattingUtil) EventBuyTicketStringFormattingUtil.getInstance(injector));
+        EventBuyTicketDateFormattingUtil.getInstance(injector),
+        EventBuyTicketStringFormattingUtil.getInstance(injector));
   }
 }

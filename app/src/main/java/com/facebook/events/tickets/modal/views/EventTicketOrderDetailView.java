@@ -208,9 +208,9 @@ public class EventTicketOrderDetailView extends EventTicketingLinearLayout {
 
     setDependencies(
         ((EventTicketOrderDetailView) inst),
-        (BasicDateTimeFormat) BasicDateTimeFormat.getInstance(injector),
-        (EventEventLogger) EventEventLogger.getInstance(injector),
-        (EventBuyTicketStringFormattingUtil) EventBuyTicketStringFormattingUtil.getInstance(injector),
+        BasicDateTimeFormat.getInstance(injector),
+        EventEventLogger.getInstance(injector),
+        EventBuyTicketStringFormattingUtil.getInstance(injector),
         (SecureContextHelper) DefaultSecureContextHelper.getInstance(injector));
   }
 }

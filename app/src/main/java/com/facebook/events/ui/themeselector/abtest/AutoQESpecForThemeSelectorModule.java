@@ -22,7 +22,7 @@ public class AutoQESpecForThemeSelectorModule implements QuickExperimentSpecific
 
   private static AutoQESpecForThemeSelectorModule createInstance(InjectorLike injector) {
     // Shares the cache singleton, so clear() on that cache also affects configs returned here.
-    return new AutoQESpecForThemeSelectorModule((AutoQECacheForThemeSelectorModule) AutoQECacheForThemeSelectorModule.getInstance(injector));
+    return new AutoQESpecForThemeSelectorModule(AutoQECacheForThemeSelectorModule.getInstance(injector));
   }
 
   @Inject

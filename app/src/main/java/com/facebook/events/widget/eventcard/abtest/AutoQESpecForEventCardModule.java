@@ -22,7 +22,7 @@ public class AutoQESpecForEventCardModule implements QuickExperimentSpecificatio
 
   private static AutoQESpecForEventCardModule createInstance(InjectorLike injector) {
     // Shares the cache singleton, so clear() on that cache also affects configs returned here.
-    return new AutoQESpecForEventCardModule((AutoQECacheForEventCardModule) AutoQECacheForEventCardModule.getInstance(injector));
+    return new AutoQESpecForEventCardModule(AutoQECacheForEventCardModule.getInstance(injector));
   }
 
   @Inject

@@ -64,7 +64,7 @@ public class AllCapsTransformationMethod implements TransformationMethod {
           byte previous = scopeSet.enter();
           try {
             InjectorThreadStack stack =
-                ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();
+                injector.getInstance(SingletonScope.class).enterScope();
             try {
               injector.getInjectorScope();
               instance = createInstance();
