@@ -51,7 +51,7 @@ public class FriendsNearbyFeedUnitAnalyticsEventBuilder {
                 byte savedState = scopeSet.saveState();
                 try {
                     InjectorThreadStack injectorThreadStack =
-                            ((SingletonScope) injectorLike.getInstance(SingletonScope.class)).enterScope();
+                            injectorLike.getInstance(SingletonScope.class).enterScope();
                     try {
                         // Called only for its effect on the injector; the result is discarded.
                         injectorLike.getApplicationInjector();

@@ -61,7 +61,7 @@ public class LongClickTracker {
                 ScopeSet newInstance = ScopeSet.getInstance();
                 byte b = newInstance.saveScope();
                 try {
-                    injectorThreadStack = ((SingletonScope) injectorLike.getInstance(SingletonScope.class)).enterScope();
+                    injectorThreadStack = injectorLike.getInstance(SingletonScope.class).enterScope();
                     try {
                         instance = createInstance(injectorLike.getInjector());
                     } catch (Throwable th2) {

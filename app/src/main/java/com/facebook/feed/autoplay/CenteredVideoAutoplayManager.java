@@ -25,7 +25,7 @@ public class CenteredVideoAutoplayManager<V extends View> {
     private static CenteredVideoAutoplayManager createInstance(InjectorLike injector) {
         // The selector is created fresh, so each manager holds its own selector and its shared
         // Rect.
-        return new CenteredVideoAutoplayManager((CenterDistanceVideoDisplaySelector) CenterDistanceVideoDisplaySelector.getInstance(injector), (VideoDisplayedCoordinatorProvider) injector.getOnDemandAssistedProviderForStaticDi(VideoDisplayedCoordinatorProvider.class));
+        return new CenteredVideoAutoplayManager(CenterDistanceVideoDisplaySelector.getInstance(injector), injector.getOnDemandAssistedProviderForStaticDi(VideoDisplayedCoordinatorProvider.class));
     }
 
     @Inject
@@ -59,7 +59,7 @@ public class CenteredVideoAutoplayManager<V extends View> {
         try {
             Context context = injector.getInjector().getScopeState().getContext();
             if (context != null) {
-                ContextScope contextScope = (ContextScope) injector.getInstance(ContextScope.class);
+                ContextScope contextScope = injector.getInstance(ContextScope.class);
                 PropertyBag propertyBag = ContextScope.getPropertyBag(context);
                 synchronized (instanceLock) {
                     // The lock object doubles as the property key; without a property bag a single
@@ -71,7 +71,7 @@ public class CenteredVideoAutoplayManager<V extends View> {
                         // and popped even if creation throws.
                         contextScope.pushContext(context, threadStack);
                         try {
-                            manager = createInstance((InjectorLike) threadStack.getCurrentInjector());
+                            manager = createInstance(threadStack.getCurrentInjector());
                         } finally {
                             ContextScope.popContext(threadStack);
                         }

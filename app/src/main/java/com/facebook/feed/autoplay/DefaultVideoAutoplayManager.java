@@ -24,7 +24,7 @@ public class DefaultVideoAutoplayManager<V extends View> {
 
     private static DefaultVideoAutoplayManager createInstance(InjectorLike injector) {
         // The selector is created fresh, so each manager owns its own selector and Rect.
-        return new DefaultVideoAutoplayManager((DefaultVideoDisplayedSelector) DefaultVideoDisplayedSelector.getInstance(injector), (VideoDisplayedCoordinatorProvider) injector.getOnDemandAssistedProviderForStaticDi(VideoDisplayedCoordinatorProvider.class));
+        return new DefaultVideoAutoplayManager(DefaultVideoDisplayedSelector.getInstance(injector), injector.getOnDemandAssistedProviderForStaticDi(VideoDisplayedCoordinatorProvider.class));
     }
 
     @Inject
@@ -50,7 +50,7 @@ public class DefaultVideoAutoplayManager<V extends View> {
         try {
             Context context = injector.getInjector().getScopeState().getContext();
             if (context != null) {
-                ContextScope contextScope = (ContextScope) injector.getInstance(ContextScope.class);
+                ContextScope contextScope = injector.getInstance(ContextScope.class);
                 PropertyBag propertyBag = ContextScope.getPropertyBag(context);
                 synchronized (instanceLock) {
                     // The lock object doubles as the property key; without a property bag a single
@@ -62,7 +62,7 @@ public class DefaultVideoAutoplayManager<V extends View> {
                         // and popped even if creation throws.
                         contextScope.pushContext(context, threadStack);
                         try {
-                            manager = createInstance((InjectorLike) threadStack.getCurrentInjector());
+                            manager = createInstance(threadStack.getCurrentInjector());
                         } finally {
                             ContextScope.popContext(threadStack);
                         }

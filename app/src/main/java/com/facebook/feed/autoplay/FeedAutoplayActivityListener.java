@@ -72,7 +72,7 @@ public class FeedAutoplayActivityListener extends AbstractFbActivityListener {
         try {
             Context context = injector.getInjector().getScopeState().getContext();
             if (context != null) {
-                ContextScope contextScope = (ContextScope) injector.getInstance(ContextScope.class);
+                ContextScope contextScope = injector.getInstance(ContextScope.class);
                 PropertyBag propertyBag = ContextScope.getPropertyBag(context);
                 synchronized (instanceLock) {
                     // The lock object doubles as the property key; without a property bag a single
@@ -84,7 +84,7 @@ public class FeedAutoplayActivityListener extends AbstractFbActivityListener {
                         // and popped even if creation throws.
                         contextScope.pushContext(context, threadStack);
                         try {
-                            listener = createInstance((InjectorLike) threadStack.getCurrentInjector());
+                            listener = createInstance(threadStack.getCurrentInjector());
                         } finally {
                             ContextScope.popContext(threadStack);
                         }

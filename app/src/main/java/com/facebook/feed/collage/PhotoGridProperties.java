@@ -18,8 +18,8 @@ import javax.inject.Inject;
 public class PhotoGridProperties {
 
   private static PhotoGridProperties createInstance(InjectorLike injector) {
-    return new PhotoGridProperties((WindowManager) WindowManagerMethodAutoProvider.getWindowManager(injector),
-        (GraphQLImageHelper) GraphQLImageHelper.getInstance(injector));
+    return new PhotoGridProperties(WindowManagerMethodAutoProvider.getWindowManager(injector),
+        GraphQLImageHelper.getInstance(injector));
   }
   private final WindowManager windowManager;
   private final GraphQLImageHelper image_helper;

@@ -17,6 +17,6 @@ public class AutoRefreshSchedulerProvider extends AbstractAssistedProvider<AutoR
      * the main looper.
      */
     public final AutoRefreshScheduler create(AutoRefreshScheduler$RefreshSchedulerCallback callback) {
-        return new AutoRefreshScheduler((Handler) Handler_ForUiThreadMethodAutoProvider.getInstance(this), callback);
+        return new AutoRefreshScheduler(Handler_ForUiThreadMethodAutoProvider.getInstance(this), callback);
     }
 }

@@ -14,7 +14,7 @@ public class EndOfCachedFeedState {
     private final FbNetworkManager networkManager;
 
     private static EndOfCachedFeedState createInstance(InjectorLike injectorLike) {
-        return new EndOfCachedFeedState((FbNetworkManager) FbNetworkManager.getInstance(injectorLike));
+        return new EndOfCachedFeedState(FbNetworkManager.getInstance(injectorLike));
     }
 
     @Inject

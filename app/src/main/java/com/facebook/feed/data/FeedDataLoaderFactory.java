@@ -44,7 +44,7 @@ public class FeedDataLoaderFactory {
 
     public static FeedDataLoaderFactory getInstance(InjectorLike injectorLike) {
         ScopeSet scopeSet = ScopeSet.get();
-        UserScope userScope = (UserScope) UserScopeMethodAutoProvider.provideUserScope(injectorLike);
+        UserScope userScope = UserScopeMethodAutoProvider.provideUserScope(injectorLike);
         Context context = injectorLike.getInjector().getInjectorThreadStack().getContext();
         if (context == null) {
             throw new ProvisioningException("Called user scoped provider outside of context scope");
@@ -64,7 +64,7 @@ public class FeedDataLoaderFactory {
                     InjectorThreadStack threadStack = userScope.enterScope(scopeInfo);
                     FeedDataLoaderFactory created;
                     try {
-                        created = createInstance((InjectorLike) threadStack.getInjector());
+                        created = createInstance(threadStack.getInjector());
                     } finally {
                         UserScope.exitScope(threadStack);
                     }

@@ -52,7 +52,7 @@ public class AnimatedGifShareExperiment implements QuickExperiment<AnimatedGifSh
                 byte savedState = scopeSet.saveState();
                 try {
                     InjectorThreadStack injectorThreadStack =
-                            ((SingletonScope) injectorLike.getInstance(SingletonScope.class)).enterScope();
+                            injectorLike.getInstance(SingletonScope.class).enterScope();
                     try {
                         injectorLike.getApplicationInjector();
                         instance = createInstance();

@@ -54,7 +54,7 @@ public class IGPhotoChainingExperiment implements QuickExperiment<IGPhotoChainin
                 byte savedState = scopeSet.saveState();
                 try {
                     InjectorThreadStack injectorThreadStack =
-                            ((SingletonScope) injectorLike.getInstance(SingletonScope.class)).enterScope();
+                            injectorLike.getInstance(SingletonScope.class).enterScope();
                     try {
                         injectorLike.getApplicationInjector();
                         instance = createInstance();

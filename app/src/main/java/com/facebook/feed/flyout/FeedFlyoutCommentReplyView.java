@@ -140,6 +140,6 @@ public class FeedFlyoutCommentReplyView extends FeedFlyoutCommentView implements
     private static void injectFields(Object o, Context context) {
         // The injector comes from the view's context.
         FbInjector injector = FbInjector.get(context);
-        ((FeedFlyoutCommentReplyView) o).threadedCommentPreviewController = (ThreadedCommentPreviewQuickExperimentController) ThreadedCommentPreviewQuickExperimentController.getInstance(injector);
+        ((FeedFlyoutCommentReplyView) o).threadedCommentPreviewController = ThreadedCommentPreviewQuickExperimentController.getInstance(injector);
     }
 }

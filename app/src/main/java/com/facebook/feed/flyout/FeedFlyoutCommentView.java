@@ -41,7 +41,7 @@ public class FeedFlyoutCommentView extends FlyoutCommentView {
     }
 
     private void init(Context context) {
-        this.attachmentStyleUtil = (AttachmentStyleUtil) AttachmentStyleUtil_UfiSupportedAttachmentStyleMethodAutoProvider.getInstance(FbInjector.get(context));
+        this.attachmentStyleUtil = AttachmentStyleUtil_UfiSupportedAttachmentStyleMethodAutoProvider.getInstance(FbInjector.get(context));
     }
 
     @Override

@@ -14,7 +14,7 @@ public class FreshFeedCollectionLoaderStatusProvider
     // Resolves its dependency through the static DI path on each call, so every call returns a new
     // status object.
     return new FreshFeedCollectionLoaderStatus(
-        (LoaderStatusProvider) getOnDemandAssistedProviderForStaticDi(LoaderStatusProvider.class),
+        getOnDemandAssistedProviderForStaticDi(LoaderStatusProvider.class),
         collectionName);
   }
 }

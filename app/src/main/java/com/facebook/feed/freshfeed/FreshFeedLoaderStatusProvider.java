@@ -12,7 +12,7 @@ public class FreshFeedLoaderStatusProvider  extends AbstractAssistedProvider<Fre
   public final FreshFeedLoaderStatus createStatus(String statusPrefix) {
     // Builds a new status with its own prefix on each call.
     return new FreshFeedLoaderStatus(
-        (LoaderStatusProvider) getOnDemandAssistedProviderForStaticDi(LoaderStatusProvider.class),
+        getOnDemandAssistedProviderForStaticDi(LoaderStatusProvider.class),
         statusPrefix);
   }
 }

@@ -28,7 +28,7 @@ public class StoryEditHistoryFragment extends EditHistoryFragment {
     public final void c(Bundle bundle) {
         super.c(bundle);
         // The host may not provide a title bar; the title is then left unset.
-        HasTitleBar hasTitleBar = (HasTitleBar) findInterface(HasTitleBar.class);
+        HasTitleBar hasTitleBar = findInterface(HasTitleBar.class);
         if (hasTitleBar != null) {
             hasTitleBar.setTitle(R$string.ufiservices_edit_history_title);
         }

@@ -66,7 +66,7 @@ public class AsyncFeedImagePrefetcher implements ImagePreprocessor {
   }
 
   private static AsyncFeedImagePrefetcher createInstance(final InjectorLike injector) {
-    return new AsyncFeedImagePrefetcher((ImagePipeline) ImagePipelineMethodAutoProvider.getInstance(injector));
+    return new AsyncFeedImagePrefetcher(ImagePipelineMethodAutoProvider.getInstance(injector));
   }
 
 

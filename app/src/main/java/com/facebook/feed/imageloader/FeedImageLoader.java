@@ -90,7 +90,7 @@ public class FeedImageLoader {
       if (context == null) {
         throw new ProvisioningException("Called context scoped provider outside of context scope");
       }
-      ContextScope contextScope = (ContextScope) injector.getInstance(ContextScope.class);
+      ContextScope contextScope = injector.getInstance(ContextScope.class);
       FeedImageLoader contextScopedObject;
       PropertyBag propertyBag = ContextScope.getPropertyBag(context);
       synchronized (lock) {
@@ -103,7 +103,7 @@ public class FeedImageLoader {
           InjectorThreadStack threadStack = injector.getInjectorThreadStack();
           contextScope.enter(context, threadStack);
           try {
-            contextScopedObject = createInstance((InjectorLike) threadStack.getInjector());
+            contextScopedObject = createInstance(threadStack.getInjector());
           } finally {
             ContextScope.exit(threadStack);
           }
@@ -121,7 +121,7 @@ public class FeedImageLoader {
   }
 
   private static FeedImageLoader createInstance(final InjectorLike injector) {
-    return new FeedImageLoader((Provider<StoryImageSizes>) IdBasedProvider.create(injector, IdBasedBindingIds.storyImageSizes), (PhotoGridProperties) PhotoGridProperties.getInstance(injector), (GraphQLImageHelper) GraphQLImageHelper.getInstance(injector), (LegacyAngoraAttachmentUtil) LegacyAngoraAttachmentUtil.getInstance(injector));
+    return new FeedImageLoader((Provider<StoryImageSizes>) IdBasedProvider.create(injector, IdBasedBindingIds.storyImageSizes), PhotoGridProperties.getInstance(injector), GraphQLImageHelper.getInstance(injector), LegacyAngoraAttachmentUtil.getInstance(injector));
   }
 
   /**

@@ -24,7 +24,7 @@ public class NewPipelinePrefetcher implements ImagePreprocessor {
     private final ImagePipeline imagePipeline;
 
     private static NewPipelinePrefetcher createInstance(InjectorLike injectorLike) {
-        return new NewPipelinePrefetcher((ImagePipeline) ImagePipelineMethodAutoProvider.getInstance(injectorLike));
+        return new NewPipelinePrefetcher(ImagePipelineMethodAutoProvider.getInstance(injectorLike));
     }
 
     @Inject

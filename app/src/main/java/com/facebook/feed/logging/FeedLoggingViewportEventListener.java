@@ -28,7 +28,7 @@ public class FeedLoggingViewportEventListener extends BaseViewportEventListener 
   private final FeedUnitImpressionLoggerController impressionLoggerController;
 
   private static FeedLoggingViewportEventListener fromInjector(InjectorLike injector) {
-    return new FeedLoggingViewportEventListener(STATICDI_MULTIBIND_PROVIDER$FeedLoggingHandler.createFeedLoggingHandlers(injector), (FeedUnitImpressionLoggerController) FeedUnitImpressionLoggerController.getInstance(injector));
+    return new FeedLoggingViewportEventListener(STATICDI_MULTIBIND_PROVIDER$FeedLoggingHandler.createFeedLoggingHandlers(injector), FeedUnitImpressionLoggerController.getInstance(injector));
   }
 
   /**
@@ -42,7 +42,7 @@ public class FeedLoggingViewportEventListener extends BaseViewportEventListener 
         byte scopeState = scopeSet.save();
         InjectorThreadStack injectorThreadStack;
         try {
-          injectorThreadStack = ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();
+          injectorThreadStack = injector.getInstance(SingletonScope.class).enterScope();
           try {
             InjectorLike applicationInjector = injector.getApplicationInjector();
             // Built from the application injector so the singleton does not hold a narrower
@@ -68,7 +68,7 @@ public class FeedLoggingViewportEventListener extends BaseViewportEventListener 
   @Override
   public final void onItemEnter(Object itemVisible) {
     for (int i = 0; i < this.handlers.size(); i++) {
-      FeedLoggingHandler feedLoggingHandler = (FeedLoggingHandler) this.handlers.get(i);
+      FeedLoggingHandler feedLoggingHandler = this.handlers.get(i);
       (feedLoggingHandler).onItemVisible(itemVisible);
     }
   }
@@ -76,7 +76,7 @@ public class FeedLoggingViewportEventListener extends BaseViewportEventListener 
   @Override
   public final void onItemExit(Object itemInvisible) {
     for (int i = 0; i < this.handlers.size(); i++) {
-      FeedLoggingHandler feedLoggingHandler = (FeedLoggingHandler) this.handlers.get(i);
+      FeedLoggingHandler feedLoggingHandler = this.handlers.get(i);
       (feedLoggingHandler).onItemInvisible(itemInvisible);
     }
   }
@@ -112,7 +112,7 @@ public class FeedLoggingViewportEventListener extends BaseViewportEventListener 
     while (true) {
       int i2 = i;
       if (i2 < this.handlers.size()) {
-        FeedLoggingHandler handler = (FeedLoggingHandler) this.handlers.get(i2);
+        FeedLoggingHandler handler = this.handlers.get(i2);
         if (handler.isLoggable(item)) {
           handler.setImpressionState(item, newImpressionState);
         }

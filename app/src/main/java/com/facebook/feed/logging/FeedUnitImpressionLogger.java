@@ -327,7 +327,7 @@ public class FeedUnitImpressionLogger {
             // Every item in the unit gets its own event, and the whole unit is then marked once,
             // so a later call logs none of them again.
             for (int i = 0; i < graphQLSocialWifiFeedUnit.getItemList().size(); i++) {
-                GraphQLSocialWifiFeedUnitItem graphQLSocialWifiFeedUnitItem = (GraphQLSocialWifiFeedUnitItem) ItemListFeedUnitImpl.getItems(graphQLSocialWifiFeedUnit).get(i);
+                GraphQLSocialWifiFeedUnitItem graphQLSocialWifiFeedUnitItem = ItemListFeedUnitImpl.getItems(graphQLSocialWifiFeedUnit).get(i);
                 HoneyClientEvent event = this.newsFeedAnalyticsEventBuilder.createSocialWifiImpressionEvent(GraphQLHelper.getTrackingCodes(graphQLSocialWifiFeedUnitItem, graphQLSocialWifiFeedUnit));
                 this.analyticsLogger.logEvent(event);
             }
@@ -360,7 +360,7 @@ public class FeedUnitImpressionLogger {
         if (graphQLCelebrationsFeedUnit != null && graphQLCelebrationsFeedUnit.getItemList() != null && !ImpressionUtil.isImpressionLogged(graphQLCelebrationsFeedUnit)) {
             int size = graphQLCelebrationsFeedUnit.getItemList().size();
             for (int i = 0; i < size; i++) {
-                GraphQLCelebrationsFeedUnitItem graphQLCelebrationsFeedUnitItem = (GraphQLCelebrationsFeedUnitItem) ItemListFeedUnitImpl.getItems(graphQLCelebrationsFeedUnit).get(i);
+                GraphQLCelebrationsFeedUnitItem graphQLCelebrationsFeedUnitItem = ItemListFeedUnitImpl.getItems(graphQLCelebrationsFeedUnit).get(i);
                 HoneyClientEvent event = this.newsFeedAnalyticsEventBuilder.createCelebrationsImpressionEvent(GraphQLHelper.getTrackingCodes(graphQLCelebrationsFeedUnitItem, graphQLCelebrationsFeedUnit));
                 this.analyticsLogger.logEvent(event);
             }
@@ -416,7 +416,7 @@ public class FeedUnitImpressionLogger {
     private void logArticleChainingImpression(GraphQLArticleChainingFeedUnit graphQLArticleChainingFeedUnit) {
         int position = graphQLArticleChainingFeedUnit.getVisibleItemIndex();
         if (position >= 0 && position < graphQLArticleChainingFeedUnit.getItemList().size()) {
-            GraphQLStoryAttachment graphQLStoryAttachment = (GraphQLStoryAttachment) ItemListFeedUnitImpl.getItems(graphQLArticleChainingFeedUnit).get(position);
+            GraphQLStoryAttachment graphQLStoryAttachment = ItemListFeedUnitImpl.getItems(graphQLArticleChainingFeedUnit).get(position);
             if (!ImpressionUtil.isImpressionLogged(graphQLStoryAttachment)) {
                 HoneyClientEvent event = this.newsFeedAnalyticsEventBuilder.createArticleChainingImpressionEvent(graphQLStoryAttachment.getTrackingData(), graphQLStoryAttachment.getDescriptionOrEmpty());
                 this.analyticsLogger.logEvent(event);
@@ -431,7 +431,7 @@ public class FeedUnitImpressionLogger {
             // The chaining session is updated on every call that has a valid position, even when
             // the attachment's impression was already logged.
             updateVideoChainingSession(graphQLVideoChainingFeedUnit);
-            GraphQLStoryAttachment graphQLStoryAttachment = (GraphQLStoryAttachment) ItemListFeedUnitImpl.getItems(graphQLVideoChainingFeedUnit).get(position);
+            GraphQLStoryAttachment graphQLStoryAttachment = ItemListFeedUnitImpl.getItems(graphQLVideoChainingFeedUnit).get(position);
             if (!ImpressionUtil.isImpressionLogged(graphQLStoryAttachment)) {
                 VideoLoggingUtils loggingUtils = this.videoLoggingUtils.get();
                 // A missing media object sends a null video id instead of skipping the impression.
@@ -481,7 +481,7 @@ public class FeedUnitImpressionLogger {
             // This reads the story at the unit's current position with no bounds check; the
             // dispatcher only routes here when PropertyHelper.shouldLogFollowUpImpression allows
             // it.
-            HoneyClientEvent event = this.newsFeedAnalyticsEventBuilder.createStorySetImpressionEvent(((GraphQLStory) ItemListFeedUnitImpl.getItems(graphQLStorySet).get(graphQLStorySet.getVisibleItemIndex())).getTrackingCodes());
+            HoneyClientEvent event = this.newsFeedAnalyticsEventBuilder.createStorySetImpressionEvent(ItemListFeedUnitImpl.getItems(graphQLStorySet).get(graphQLStorySet.getVisibleItemIndex()).getTrackingCodes());
             this.analyticsLogger.logEvent(event);
             ImpressionUtil.markImpressionLogged(graphQLStorySet);
         }
@@ -557,8 +557,8 @@ public class FeedUnitImpressionLogger {
                         // then requires a non-empty tip list whose first tip and its type are
                         // non-null; any gap leaves tipType as the empty string, and the tip event
                         // is still sent.
-                        if (!(graphQLMobilePageAdminPanelFeedUnitItem == null || graphQLMobilePageAdminPanelFeedUnitItem.getChannel() == null || graphQLMobilePageAdminPanelFeedUnitItem.getChannel().getTips() == null || graphQLMobilePageAdminPanelFeedUnitItem.getChannel().getTips().isEmpty() || graphQLMobilePageAdminPanelFeedUnitItem.getChannel().getTips().get(0) == null || ((GraphQLAYMTTip) graphQLMobilePageAdminPanelFeedUnitItem.getChannel().getTips().get(0)).getTipType() == null)) {
-                            tipType = ((GraphQLAYMTTip) graphQLMobilePageAdminPanelFeedUnitItem.getChannel().getTips().get(0)).getTipType().name().toLowerCase(Locale.US);
+                        if (!(graphQLMobilePageAdminPanelFeedUnitItem == null || graphQLMobilePageAdminPanelFeedUnitItem.getChannel() == null || graphQLMobilePageAdminPanelFeedUnitItem.getChannel().getTips() == null || graphQLMobilePageAdminPanelFeedUnitItem.getChannel().getTips().isEmpty() || graphQLMobilePageAdminPanelFeedUnitItem.getChannel().getTips().get(0) == null || graphQLMobilePageAdminPanelFeedUnitItem.getChannel().getTips().get(0).getTipType() == null)) {
+                            tipType = graphQLMobilePageAdminPanelFeedUnitItem.getChannel().getTips().get(0).getTipType().name().toLowerCase(Locale.US);
                         }
                         HoneyClientEvent tipEvent = NewsFeedAnalyticsEventBuilder.createPageAdminPanelTipImpressionEvent(ItemTrackingCodeProvider.getTrackingCodes(graphQLMobilePageAdminPanelFeedUnitItem, graphQLMobilePageAdminPanelFeedUnit), viewerId, pageId, isSingleItem, tipType);
                         this.analyticsLogger.logEvent(tipEvent);

@@ -96,7 +96,7 @@ public class FeedUnitImpressionLoggerController {
             // The instance is built inside the singleton scope from the application injector, so
             // its dependencies are not tied to the caller's scope.
             InjectorThreadStack injectorThreadStack =
-                ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();
+                injector.getInstance(SingletonScope.class).enterScope();
             try {
               instance = createInstance(injector.getApplicationInjector());
             } finally {
@@ -114,7 +114,7 @@ public class FeedUnitImpressionLoggerController {
 
   private static FeedUnitImpressionLoggerController createInstance(
       final InjectorLike injector) {
-    return new FeedUnitImpressionLoggerController((FeedUnitImpressionLogger) FeedUnitImpressionLogger.getInstance(injector), (FeedUnitSponsoredImpressionLogger) FeedUnitSponsoredImpressionLogger.getInstance(injector), (AnalyticsLogger) AnalyticsLoggerMethodAutoProvider.getInstance(injector), (NewsFeedAnalyticsEventBuilder) NewsFeedAnalyticsEventBuilder.getInstance(injector), User_LoggedInUserMethodAutoProvider.getLoggedInUserProvider(injector), (ToasterWithLogging) ToasterWithLogging.getInstance(injector), (Clock) SystemClockMethodAutoProvider.getInstance(injector), Boolean_IsSponsoredLoggingOnIdleEnabledGatekeeperAutoProvider.getProvider(injector), Boolean_IsVpvWaterfallLoggingEnabledGatekeeperAutoProvider.getProvider(injector), (FbSharedPreferences) FbSharedPreferencesImpl.getInstance(injector), (VpvEventHelper) VpvEventHelper.getInstance(injector));
+    return new FeedUnitImpressionLoggerController(FeedUnitImpressionLogger.getInstance(injector), FeedUnitSponsoredImpressionLogger.getInstance(injector), AnalyticsLoggerMethodAutoProvider.getInstance(injector), NewsFeedAnalyticsEventBuilder.getInstance(injector), User_LoggedInUserMethodAutoProvider.getLoggedInUserProvider(injector), ToasterWithLogging.getInstance(injector), (Clock) SystemClockMethodAutoProvider.getInstance(injector), Boolean_IsSponsoredLoggingOnIdleEnabledGatekeeperAutoProvider.getProvider(injector), Boolean_IsVpvWaterfallLoggingEnabledGatekeeperAutoProvider.getProvider(injector), (FbSharedPreferences) FbSharedPreferencesImpl.getInstance(injector), VpvEventHelper.getInstance(injector));
   }
 
   @Inject

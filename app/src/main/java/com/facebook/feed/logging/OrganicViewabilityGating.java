@@ -30,14 +30,14 @@ public class OrganicViewabilityGating {
     }
 
     private static OrganicViewabilityGating create(InjectorLike injector) {
-        return new OrganicViewabilityGating((QuickExperimentController) QuickExperimentControllerImpl.getInstance(injector), (OrganicViewabilityImpressionExperiment) OrganicViewabilityImpressionExperiment.getInstance());
+        return new OrganicViewabilityGating((QuickExperimentController) QuickExperimentControllerImpl.getInstance(injector), OrganicViewabilityImpressionExperiment.getInstance());
     }
 
     // Copies the experiment's viewability thresholds onto a valid organic impression.
     public final void applyConfig(OrganicImpression organicImpression) {
         // Null or invalid impressions get neither config nor an exposure log.
         if (organicImpression != null && organicImpression.isValid()) {
-            OrganicViewabilityImpressionExperiment.Config config = (OrganicViewabilityImpressionExperiment.Config) this.qeController.getConfig(this.qeSpec);
+            OrganicViewabilityImpressionExperiment.Config config = this.qeController.getConfig(this.qeSpec);
             // Exposure is logged whenever a valid impression is seen, even if the config turns out
             // null and nothing is applied.
             this.qeController.logExposure(this.qeSpec);

@@ -54,7 +54,7 @@ public class ViewBasedLoggingHandler implements FeedLoggingHandler {
                     ScopeSet scopeSet = ScopeSet.getInstance();
                     byte state = scopeSet.mark();
                     try {
-                        InjectorThreadStack stack = ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();
+                        InjectorThreadStack stack = injector.getInstance(SingletonScope.class).enterScope();
                         try {
                             instance = create(injector.getScopeAwareInjector());
                         } finally {
@@ -71,7 +71,7 @@ public class ViewBasedLoggingHandler implements FeedLoggingHandler {
 
     // Each gatekeeper is read again on every get().
     private static ViewBasedLoggingHandler create(InjectorLike injector) {
-        return new ViewBasedLoggingHandler((Clock) SystemClockMethodAutoProvider.getInstance(injector), (FeedUnitImpressionLoggerController) FeedUnitImpressionLoggerController.getInstance(injector), () -> Boolean_IsSponsoredLoggingInsertionEnabledGatekeeperAutoProvider.getInstance(injector), () -> Boolean_IsSponsoredLoggingViewabilityEnabledGatekeeperAutoProvider.getInstance(injector), () -> Boolean_IsSponsoredLoggingNonViewabilityEnabledGatekeeperAutoProvider.getInstance(injector), () -> Boolean_IsSponsoredLoggingViewabilityDurationEnabledGatekeeperAutoProvider.getInstance(injector));
+        return new ViewBasedLoggingHandler((Clock) SystemClockMethodAutoProvider.getInstance(injector), FeedUnitImpressionLoggerController.getInstance(injector), () -> Boolean_IsSponsoredLoggingInsertionEnabledGatekeeperAutoProvider.getInstance(injector), () -> Boolean_IsSponsoredLoggingViewabilityEnabledGatekeeperAutoProvider.getInstance(injector), () -> Boolean_IsSponsoredLoggingNonViewabilityEnabledGatekeeperAutoProvider.getInstance(injector), () -> Boolean_IsSponsoredLoggingViewabilityDurationEnabledGatekeeperAutoProvider.getInstance(injector));
     }
 
     @Inject
@@ -89,11 +89,11 @@ public class ViewBasedLoggingHandler implements FeedLoggingHandler {
 
     // Insertion logging is forced on whenever viewability logging is off.
     private void loadGatekeepers() {
-        this.isViewabilityLoggingEnabled = ((Boolean) this.viewabilityEnabledProvider.get()).booleanValue();
+        this.isViewabilityLoggingEnabled = this.viewabilityEnabledProvider.get().booleanValue();
         // This keeps some impression logging active when viewability logging is disabled.
-        this.isInsertionLoggingEnabled = ((Boolean) this.insertionEnabledProvider.get()).booleanValue() || !this.isViewabilityLoggingEnabled;
-        this.isNonViewabilityLoggingEnabled = ((Boolean) this.nonViewabilityEnabledProvider.get()).booleanValue();
-        this.isViewabilityDurationLoggingEnabled = ((Boolean) this.viewabilityDurationEnabledProvider.get()).booleanValue();
+        this.isInsertionLoggingEnabled = this.insertionEnabledProvider.get().booleanValue() || !this.isViewabilityLoggingEnabled;
+        this.isNonViewabilityLoggingEnabled = this.nonViewabilityEnabledProvider.get().booleanValue();
+        this.isViewabilityDurationLoggingEnabled = this.viewabilityDurationEnabledProvider.get().booleanValue();
     }
 
     @Override

@@ -61,7 +61,7 @@ public class ViewportLoggingHandler implements FeedLoggingHandler {
                     ScopeSet scopeSet = ScopeSet.getInstance();
                     byte state = scopeSet.mark();
                     try {
-                        InjectorThreadStack stack = ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();
+                        InjectorThreadStack stack = injector.getInstance(SingletonScope.class).enterScope();
                         try {
                             instance = create(injector.getScopeAwareInjector());
                         } finally {
@@ -77,7 +77,7 @@ public class ViewportLoggingHandler implements FeedLoggingHandler {
     }
 
     private static ViewportLoggingHandler create(InjectorLike injector) {
-        return new ViewportLoggingHandler((Clock) SystemClockMethodAutoProvider.getInstance(injector), (FeedUnitPartialCache) FeedUnitPartialCache.getInstance(injector), (FeedUnitImpressionLoggerController) FeedUnitImpressionLoggerController.getInstance(injector), (ViewportLoggingHelper) ViewportLoggingHelper.getInstance(injector), Boolean_IsVpvDurationLoggingEnabledGatekeeperAutoProvider.getProvider(injector), Boolean_IsVpvDuplicateLoggingEnabledGatekeeperAutoProvider.getProvider(injector), Boolean_IsVpvSeenHeightLoggingEnabledGatekeeperAutoProvider.getProvider(injector), (ExecutorService) ListeningExecutorService_DefaultExecutorServiceMethodAutoProvider.getInstance(injector), (QuickExperimentController) QuickExperimentControllerImpl.getInstance(injector), (VPVImpressionLogThresholdsQuickExperiment) VPVImpressionLogThresholdsQuickExperiment.getInstance(injector));
+        return new ViewportLoggingHandler((Clock) SystemClockMethodAutoProvider.getInstance(injector), FeedUnitPartialCache.getInstance(injector), FeedUnitImpressionLoggerController.getInstance(injector), ViewportLoggingHelper.getInstance(injector), Boolean_IsVpvDurationLoggingEnabledGatekeeperAutoProvider.getProvider(injector), Boolean_IsVpvDuplicateLoggingEnabledGatekeeperAutoProvider.getProvider(injector), Boolean_IsVpvSeenHeightLoggingEnabledGatekeeperAutoProvider.getProvider(injector), (ExecutorService) ListeningExecutorService_DefaultExecutorServiceMethodAutoProvider.getInstance(injector), (QuickExperimentController) QuickExperimentControllerImpl.getInstance(injector), VPVImpressionLogThresholdsQuickExperiment.getInstance(injector));
     }
 
     @Inject
@@ -96,7 +96,7 @@ public class ViewportLoggingHandler implements FeedLoggingHandler {
 
     @Override
     public final boolean shouldTrackVisibleHeight(Object result) {
-        return ((Boolean) this.isVpvSeenHeightLoggingEnabledProvider.get()).booleanValue();
+        return this.isVpvSeenHeightLoggingEnabledProvider.get().booleanValue();
     }
 
     @Override
@@ -149,7 +149,7 @@ public class ViewportLoggingHandler implements FeedLoggingHandler {
     }
 
     private void maybeLogDuration(FeedUnit edge, long millisecondsInViewport, AnalyticsTag endedOn) {
-        if (((Boolean) this.isVpvDurationLoggingEnabledProvider.get()).booleanValue()) {
+        if (this.isVpvDurationLoggingEnabledProvider.get().booleanValue()) {
             this.feedUnitImpressionLogger.logViewportDuration(edge, millisecondsInViewport, endedOn);
         }
     }
@@ -163,7 +163,7 @@ public class ViewportLoggingHandler implements FeedLoggingHandler {
         if (millisecondsInViewport >= getTimeThreshold()) {
             maybeLogWaterfallStage(edge, NewsFeedAnalyticsEventBuilder$ViewportWaterfallStage.BEFORE_DEDUP, endedOn);
             // Without the duplicate gatekeeper, an edge already marked seen is logged only once.
-            if (((Boolean) this.isVpvDuplicateLoggingEnabledProvider.get()).booleanValue() || !this.viewportLoggingHelper.isSeen(edge)) {
+            if (this.isVpvDuplicateLoggingEnabledProvider.get().booleanValue() || !this.viewportLoggingHelper.isSeen(edge)) {
                 this.feedUnitImpressionLogger.logViewportImpression(edge, endedOn);
                 this.viewportLoggingHelper.markSeen(edge);
             }
@@ -172,7 +172,7 @@ public class ViewportLoggingHandler implements FeedLoggingHandler {
 
     private long getTimeThreshold() {
         // Config is read on every impression check; exposure is logged every time as well.
-        VPVImpressionLogThresholdsQuickExperiment.Config localConfig = (VPVImpressionLogThresholdsQuickExperiment.Config) this.quickExperimentController.getConfig(this.vpvThresholdsQuickExperiment);
+        VPVImpressionLogThresholdsQuickExperiment.Config localConfig = this.quickExperimentController.getConfig(this.vpvThresholdsQuickExperiment);
         this.quickExperimentController.logExposure(this.vpvThresholdsQuickExperiment);
         // Falls back to 50 ms unless the experiment enables its own threshold.
         return localConfig.isTimeThresholdEnabled ? localConfig.timeThresholdMs : 50L;

@@ -33,7 +33,7 @@ public class ViewportLoggingHelper {
                     // they were.
                     byte savedState = scopeSet.saveState();
                     try {
-                        InjectorThreadStack stack = ((SingletonScope) injectorLike.getInstance(SingletonScope.class)).enterScope();
+                        InjectorThreadStack stack = injectorLike.getInstance(SingletonScope.class).enterScope();
                         try {
                             // Built with the scope-aware injector inside singleton scope, so its
                             // dependencies resolve as singletons too.
@@ -51,7 +51,7 @@ public class ViewportLoggingHelper {
     }
 
     private static ViewportLoggingHelper createInstance(InjectorLike injectorLike) {
-        return new ViewportLoggingHelper((FeedUnitDataController) FeedUnitDataController.getInstance(injectorLike));
+        return new ViewportLoggingHelper(FeedUnitDataController.getInstance(injectorLike));
     }
 
     @Inject

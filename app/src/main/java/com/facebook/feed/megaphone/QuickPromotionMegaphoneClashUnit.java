@@ -94,7 +94,7 @@ public class QuickPromotionMegaphoneClashUnit extends ClashUnitBase {
   }
 
   private static QuickPromotionMegaphoneClashUnit createUnit(InjectorLike injector) {
-    return new QuickPromotionMegaphoneClashUnit((InterstitialManager) InterstitialManager.getInstance(injector));
+    return new QuickPromotionMegaphoneClashUnit(InterstitialManager.getInstance(injector));
   }
 
   private static final Object instanceLock = new Object();
@@ -132,7 +132,7 @@ public class QuickPromotionMegaphoneClashUnit extends ClashUnitBase {
         InjectorThreadStack injectorThreadStack = scope.enterScope(scopeInfo);
         QuickPromotionMegaphoneClashUnit unit;
         try {
-          InjectorLike loggedInUserInjector = (InjectorLike) injectorThreadStack.getCurrentInjector();
+          InjectorLike loggedInUserInjector = injectorThreadStack.getCurrentInjector();
           unit = createUnit(loggedInUserInjector);
         } finally {
           // Exits in finally so the thread's injector stack is restored even if creation throws.

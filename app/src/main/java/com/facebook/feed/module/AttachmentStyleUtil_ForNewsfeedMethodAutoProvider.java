@@ -49,7 +49,7 @@ public final class AttachmentStyleUtil_ForNewsfeedMethodAutoProvider extends Abs
                         // Enters both the scope set and SingletonScope so that dependencies
                         // created during construction are treated as singletons; the finally
                         // blocks unwind in reverse order even if creation throws.
-                        InjectorThreadStack stack = ((SingletonScope) injectorLike.getInstance(SingletonScope.class)).enterScope();
+                        InjectorThreadStack stack = injectorLike.getInstance(SingletonScope.class).enterScope();
                         try {
                             // Built from the application injector so the singleton never holds a
                             // context-scoped injector.

@@ -68,7 +68,7 @@ public final class BlueServiceHandler_NewsFeedFetchQueueMethodAutoProvider exten
                     // thread stack inside the context.
                     $contextScope.enterContext(context, $threadStack);
                     try {
-                        fetchQueueHandler = (BlueServiceHandler) createFetchQueueHandlerFromInjector((InjectorLike) $threadStack.getCurrentInjector());
+                        fetchQueueHandler = createFetchQueueHandlerFromInjector($threadStack.getCurrentInjector());
                     } finally {
                         ContextScope.exitContext($threadStack);
                     }

@@ -68,7 +68,7 @@ public final class BlueServiceHandler_NewsFeedMainQueueMethodAutoProvider extend
                     // stack inside the context.
                     $contextScope.enterContext(context, $threadStack);
                     try {
-                        mainQueueHandler = (BlueServiceHandler) createMainQueueHandlerFromInjector((InjectorLike) $threadStack.getCurrentInjector());
+                        mainQueueHandler = createMainQueueHandlerFromInjector($threadStack.getCurrentInjector());
                     } finally {
                         ContextScope.exitContext($threadStack);
                     }

@@ -68,7 +68,7 @@ public final class BlueServiceHandler_NewsFeedPostingQueueMethodAutoProvider ext
                     // stack inside the context.
                     $contextScope.enterContext(context, $threadStack);
                     try {
-                        postingQueueHandler = (BlueServiceHandler) createPostingQueueHandlerFromInjector((InjectorLike) $threadStack.getCurrentInjector());
+                        postingQueueHandler = createPostingQueueHandlerFromInjector($threadStack.getCurrentInjector());
                     } finally {
                         ContextScope.exitContext($threadStack);
                     }

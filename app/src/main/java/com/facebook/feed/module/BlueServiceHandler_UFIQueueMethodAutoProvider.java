@@ -68,7 +68,7 @@ public final class BlueServiceHandler_UFIQueueMethodAutoProvider extends Abstrac
                     // stack inside the context.
                     $contextScope.enterContext(context, $threadStack);
                     try {
-                        uFIQueueHandler = (BlueServiceHandler) createUFIQueueHandlerFromInjector((InjectorLike) $threadStack.getCurrentInjector());
+                        uFIQueueHandler = createUFIQueueHandlerFromInjector($threadStack.getCurrentInjector());
                     } finally {
                         ContextScope.exitContext($threadStack);
                     }

@@ -24,7 +24,7 @@ public final class Intent_OpenAppToFeedIntentMethodAutoProvider extends Abstract
 
   @Override
   public final Object get() {
-    return NewsFeedModule.createOpenAppToFeedIntent((Context) getInstance(Context.class), (NewsFeedIntentUriBuilder) NewsFeedIntentUriBuilder.getInstance(this));
+    return NewsFeedModule.createOpenAppToFeedIntent((Context) getInstance(Context.class), NewsFeedIntentUriBuilder.getInstance(this));
   }
 
   public static Intent getOpenAppToFeedIntent(@Nullable InjectorLike injector) {
@@ -44,7 +44,7 @@ public final class Intent_OpenAppToFeedIntentMethodAutoProvider extends Abstract
               // Built from the application injector rather than the caller's, so the cached intent
               // holds no narrower context.
               InjectorLike applicationInjector = injector.getApplicationInjector();
-              sInjectForProviderMethodCache = NewsFeedModule.createOpenAppToFeedIntent(applicationInjector.getInstance(Context.class), (NewsFeedIntentUriBuilder) NewsFeedIntentUriBuilder.getInstance(applicationInjector));
+              sInjectForProviderMethodCache = NewsFeedModule.createOpenAppToFeedIntent(applicationInjector.getInstance(Context.class), NewsFeedIntentUriBuilder.getInstance(applicationInjector));
             } finally {
               SingletonScope.exitScope(stack);
             }

@@ -23,7 +23,7 @@ public class ColdStartMemoryHelper {
 
     private static ColdStartMemoryHelper create(InjectorLike injector) {
         // A fresh helper on every call; the config comes from the groups analytics config.
-        return new ColdStartMemoryHelper((AnalyticsConfig) GroupsAnalyticsConfig.getInstance(injector), (AnalyticsLogger) AnalyticsLoggerMethodAutoProvider.getInstance(injector), (AnalyticsDeviceUtils) AnalyticsDeviceUtils.getInstance(injector));
+        return new ColdStartMemoryHelper((AnalyticsConfig) GroupsAnalyticsConfig.getInstance(injector), AnalyticsLoggerMethodAutoProvider.getInstance(injector), AnalyticsDeviceUtils.getInstance(injector));
     }
 
     @Inject

@@ -44,7 +44,7 @@ public class EdgePtrLogger {
                     // during creation cannot leak singleton scope to the caller.
                     byte previousScopes = scopeSet.save();
                     try {
-                        InjectorThreadStack stack = ((SingletonScope) injectorLike.getInstance(SingletonScope.class)).enterScope();
+                        InjectorThreadStack stack = injectorLike.getInstance(SingletonScope.class).enterScope();
                         try {
                             // Built from the application injector so the singleton holds no
                             // shorter-lived dependencies.
@@ -62,7 +62,7 @@ public class EdgePtrLogger {
     }
 
     private static EdgePtrLogger create(InjectorLike injectorLike) {
-        return new EdgePtrLogger((Clock) SystemClockMethodAutoProvider.getInstance(injectorLike), (FbNetworkManager) FbNetworkManager.getInstance(injectorLike), (AnalyticsLogger) AnalyticsLoggerMethodAutoProvider.getInstance(injectorLike));
+        return new EdgePtrLogger((Clock) SystemClockMethodAutoProvider.getInstance(injectorLike), FbNetworkManager.getInstance(injectorLike), AnalyticsLoggerMethodAutoProvider.getInstance(injectorLike));
     }
 
     @Inject

@@ -719,13 +719,13 @@ public abstract class BasePermalinkCommentView extends OverlayableLinearLayout i
   private static void injectMembers(Object applying, Context context) {
     FbInjector injector = FbInjector.get(context);
     ((BasePermalinkCommentView) applying).injectDependencies(
-        (LinkifyUtil) LinkifyUtil.getInstance(injector),
-        (DefaultFeedUnitRenderer) DefaultFeedUnitRenderer.getInstance(injector),
+        LinkifyUtil.getInstance(injector),
+        DefaultFeedUnitRenderer.getInstance(injector),
         (IFeedIntentBuilder) DefaultFeedIntentBuilder.getInstance(injector),
-        (FeedEventBus) FeedEventBus.getInstance(injector),
+        FeedEventBus.getInstance(injector),
         Boolean_IsCommentEditingEnabledMethodAutoProvider.getProvider(injector),
-        (AttachmentStyleUtil) AttachmentStyleUtil_UfiSupportedAttachmentStyleMethodAutoProvider.getInstance(injector),
-        (EmojiUtil) EmojiUtil.getInstance(injector),
-        (MasterTouchDelegateController) MasterTouchDelegateController.getInstance(injector));
+        AttachmentStyleUtil_UfiSupportedAttachmentStyleMethodAutoProvider.getInstance(injector),
+        EmojiUtil.getInstance(injector),
+        MasterTouchDelegateController.getInstance(injector));
   }
 }

@@ -324,7 +324,7 @@ public class CommentPermalinkFragment extends BasePermalinkFragment
     // An existing adapter is only given the current root comment. The load-more listener is
     // attached once, when the adapter is created.
     if (commentAdapter != null) {
-      ((CommentPermalinkAdapter) commentAdapter).setRootComment(comment);
+      commentAdapter.setRootComment(comment);
     } else {
       boolean hasHeaderViews = false;
       BetterListView commentList = getListView();
@@ -451,7 +451,7 @@ public class CommentPermalinkFragment extends BasePermalinkFragment
       setupAdapter();
       attachAdapter();
     } else {
-      ((CommentPermalinkAdapter) commentAdapter).setRootComment(this.comment);
+      commentAdapter.setRootComment(this.comment);
     }
     super.refreshView(this.comment);
   }
@@ -660,7 +660,7 @@ public class CommentPermalinkFragment extends BasePermalinkFragment
   }
 
   private CommentPermalinkAdapter getCommentAdapter() {
-    return (CommentPermalinkAdapter) commentAdapter;
+    return commentAdapter;
   }
 
   PagedCommentCollection pagedCommentCollection;

@@ -20,7 +20,7 @@ public class CommentPermalinkFragmentFactoryInitializer implements IFragmentFact
     private final AutoQESpecForFeedbackTestModule autoQESpec;
 
     private static CommentPermalinkFragmentFactoryInitializer createInstance(InjectorLike injector) {
-        return new CommentPermalinkFragmentFactoryInitializer((AutoQESpecForFeedbackTestModule) AutoQESpecForFeedbackTestModule.getInstance(injector));
+        return new CommentPermalinkFragmentFactoryInitializer(AutoQESpecForFeedbackTestModule.getInstance(injector));
     }
 
     @Inject
@@ -41,7 +41,7 @@ public class CommentPermalinkFragmentFactoryInitializer implements IFragmentFact
                     ScopeSet scopeSet = ScopeSet.get();
                     byte previousState = scopeSet.enter();
                     try {
-                        InjectorThreadStack stack = ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();
+                        InjectorThreadStack stack = injector.getInstance(SingletonScope.class).enterScope();
                         try {
                             // Built from the application injector inside the singleton scope so
                             // its dependency lives as long as the app, not the caller's scope.

@@ -42,8 +42,8 @@ public class PermalinkCommentView extends BasePermalinkCommentView {
 	/**
 	 * Prefs namespace for this view; the offline nux key below is nested under it.
 	 */
-	public static final PrefKey flyoutCommentViewPrefKey = (PrefKey) SharedPrefKeys.BASE_KEY.extend("flyout_comment_view/");
-	public static final PrefKey offlineNuxShownPrefKey = (PrefKey) PermalinkCommentView.flyoutCommentViewPrefKey.extend("has_offline_nux_shown");
+	public static final PrefKey flyoutCommentViewPrefKey = SharedPrefKeys.BASE_KEY.extend("flyout_comment_view/");
+	public static final PrefKey offlineNuxShownPrefKey = PermalinkCommentView.flyoutCommentViewPrefKey.extend("has_offline_nux_shown");
 	private CommentPermalinkOnClickListener commentClickListener;
 	private FbSharedPreferences sharedPreferences;
 	private ThreadedCommentPreviewQuickExperimentController quickExperimentController;
@@ -95,7 +95,7 @@ public class PermalinkCommentView extends BasePermalinkCommentView {
 		setOfflineVisibility(isOptimistic);
 		this.updateReplyLink();
 
-		if (((ThreadedCommentPreviewQuickExperimentController)this.quickExperimentController).isEnabled(
+		if (this.quickExperimentController.isEnabled(
 				PermalinkCommentView.hasSortKey(comment))) {
 			this.updatePreviousReplies(parent);
 		} else {
@@ -130,7 +130,7 @@ public class PermalinkCommentView extends BasePermalinkCommentView {
 			if (isCommentable(feedback) && !GraphQLHelper.getComments(this.getComment().getFeedback()).isEmpty()) {
 				this.quickExperimentController.logExposure(PermalinkCommentView.hasSortKey(this.getComment()));
 				// Only the first reply is checked for a present author name.
-				GraphQLComment comment = (GraphQLComment)GraphQLHelper.getComments(this.getComment().getFeedback()).get(0);
+				GraphQLComment comment = GraphQLHelper.getComments(this.getComment().getFeedback()).get(0);
 				if (comment != null && comment.getAuthor().getName() != null) {
 					this.replyBoxStub.get().setVisibility(VISIBLE);
 					this.threadedCommentView = (ThreadedCommentView)this.getView(R$id.ufiservices_threaded_comment);

@@ -13,6 +13,6 @@ public class PermalinkSubstoryFeedbackEventSubscriberProvider extends AbstractAs
     public final PermalinkSubstoryFeedbackEventSubscriber create(Function<GraphQLStory, Void> function) {
         // Resolves the subscriber provider on demand so each created instance gets it without
         // eager construction.
-        return new PermalinkSubstoryFeedbackEventSubscriber(function, (FeedbackEventSubscriberProvider) getOnDemandAssistedProviderForStaticDi(FeedbackEventSubscriberProvider.class), (FeedStoryMutator) FeedStoryMutator.getInstance(this));
+        return new PermalinkSubstoryFeedbackEventSubscriber(function, getOnDemandAssistedProviderForStaticDi(FeedbackEventSubscriberProvider.class), FeedStoryMutator.getInstance(this));
     }
 }

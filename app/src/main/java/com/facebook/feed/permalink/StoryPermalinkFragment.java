@@ -408,6 +408,6 @@ public class StoryPermalinkFragment extends BasePermalinkFragment implements Ana
     fragment.storySelectorPartDefinition =
         IdBasedLazy.create(injector, IdBasedBindingIds.TREEHOUSE_ROWS_STORY_SELECTOR_PART_DEFINITION);
     fragment.environmentProvider =
-        (TreehouseEnvironmentProvider) injector.getOnDemandAssistedProviderForStaticDi(TreehouseEnvironmentProvider.class);
+        injector.getOnDemandAssistedProviderForStaticDi(TreehouseEnvironmentProvider.class);
   }
 }

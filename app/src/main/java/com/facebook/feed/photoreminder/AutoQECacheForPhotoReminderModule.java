@@ -76,7 +76,7 @@ public class AutoQECacheForPhotoReminderModule implements AutoQECache {
                     ScopeSet scopeSet = ScopeSet.get();
                     byte savedState = scopeSet.saveState();
                     try {
-                        SingletonScope singletonScope = (SingletonScope) injector.getInstance(SingletonScope.class);
+                        SingletonScope singletonScope = injector.getInstance(SingletonScope.class);
                         InjectorThreadStack injectorThreadStack = singletonScope.enterScope();
                         try {
                             // Built from the application injector, so the singleton does not hold

@@ -44,7 +44,7 @@ public class AutoQESpecForPhotoReminderModule implements QuickExperimentSpecific
     private static AutoQESpecForPhotoReminderModule createInstance(InjectorLike injector) {
         // Shares the cache singleton, so clearing that cache also affects configs read through
         // this holder.
-        return new AutoQESpecForPhotoReminderModule((AutoQECacheForPhotoReminderModule) AutoQECacheForPhotoReminderModule.getInstance(injector));
+        return new AutoQESpecForPhotoReminderModule(AutoQECacheForPhotoReminderModule.getInstance(injector));
     }
 
     /**
@@ -57,7 +57,7 @@ public class AutoQESpecForPhotoReminderModule implements QuickExperimentSpecific
                     ScopeSet scopeSet = ScopeSet.get();
                     byte savedState = scopeSet.saveState();
                     try {
-                        SingletonScope singletonScope = (SingletonScope) injector.getInstance(SingletonScope.class);
+                        SingletonScope singletonScope = injector.getInstance(SingletonScope.class);
                         InjectorThreadStack injectorThreadStack = singletonScope.enterScope();
                         try {
                             InjectorLike applicationInjector = injector.getApplicationInjector();

@@ -48,7 +48,7 @@ public class GeneratedPhotoReminderQuickExperiment implements QuickExperiment {
                     ScopeSet scopeSet = ScopeSet.get();
                     byte savedState = scopeSet.saveState();
                     try {
-                        SingletonScope singletonScope = (SingletonScope) injector.getInstance(SingletonScope.class);
+                        SingletonScope singletonScope = injector.getInstance(SingletonScope.class);
                         InjectorThreadStack injectorThreadStack = singletonScope.enterScope();
                         try {
                             // The result is discarded because this class has no dependencies to

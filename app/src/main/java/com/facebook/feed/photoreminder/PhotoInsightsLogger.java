@@ -35,7 +35,7 @@ public class PhotoInsightsLogger {
           ScopeSet scopeSet = ScopeSet.get();
           byte previousState = scopeSet.begin();
           try {
-            InjectorThreadStack threadStack = ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();
+            InjectorThreadStack threadStack = injector.getInstance(SingletonScope.class).enterScope();
             try {
               INSTANCE = create(injector.getApplicationInjector());
             } finally {

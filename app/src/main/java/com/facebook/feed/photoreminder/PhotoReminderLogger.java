@@ -39,7 +39,7 @@ public class PhotoReminderLogger {
           ScopeSet scopeSet = ScopeSet.get();
           byte previousState = scopeSet.begin();
           try {
-            InjectorThreadStack threadStack = ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();
+            InjectorThreadStack threadStack = injector.getInstance(SingletonScope.class).enterScope();
             try {
               INSTANCE = create(injector.getApplicationInjector());
             } finally {
@@ -57,7 +57,7 @@ public class PhotoReminderLogger {
   private static PhotoReminderLogger create(InjectorLike injector) {
       // The context comes from the application injector, unlike the logger and battery manager,
       // which are built from the injector passed in.
-      return new PhotoReminderLogger(AnalyticsLoggerMethodAutoProvider.getInstance(injector), SystemBatteryStateManager.getInstance(injector), (Context) injector.getApplicationInjector().getInstance(Context.class));
+      return new PhotoReminderLogger(AnalyticsLoggerMethodAutoProvider.getInstance(injector), SystemBatteryStateManager.getInstance(injector), injector.getApplicationInjector().getInstance(Context.class));
   }
 
   @Inject

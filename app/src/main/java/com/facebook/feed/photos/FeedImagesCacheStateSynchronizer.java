@@ -34,8 +34,8 @@ public class FeedImagesCacheStateSynchronizer {
     // Dependencies come from the application injector, so the singleton outlives any narrower
     // scope.
     return new FeedImagesCacheStateSynchronizer(
-        (DbFeedHomeStoriesHandler) DbFeedHomeStoriesHandler.getInstance(injector),
-        (ImagePipeline) ImagePipelineMethodAutoProvider.getInstance(injector),
+        DbFeedHomeStoriesHandler.getInstance(injector),
+        ImagePipelineMethodAutoProvider.getInstance(injector),
         (ExecutorService) ListeningExecutorService_DefaultExecutorServiceMethodAutoProvider.getInstance(injector),
         (AndroidThreadUtil) DefaultAndroidThreadUtil.getInstance(injector));
   }

@@ -42,7 +42,7 @@ public final class FetchNewsFeedGraphQLModels$CommonProfileFeedUnitFieldsModel$C
      */
     @Nullable
     public final FetchNewsFeedGraphQLModels$CommonProfileFeedUnitFieldsModel$CoverPhotoModel$FocusModel getFocusModel() {
-        this.focusModel = (FetchNewsFeedGraphQLModels$CommonProfileFeedUnitFieldsModel$CoverPhotoModel$FocusModel) super.getModelField(this.focusModel, 0, FetchNewsFeedGraphQLModels$CommonProfileFeedUnitFieldsModel$CoverPhotoModel$FocusModel.class);
+        this.focusModel = super.getModelField(this.focusModel, 0, FetchNewsFeedGraphQLModels$CommonProfileFeedUnitFieldsModel$CoverPhotoModel$FocusModel.class);
         return this.focusModel;
     }
 
@@ -51,7 +51,7 @@ public final class FetchNewsFeedGraphQLModels$CommonProfileFeedUnitFieldsModel$C
      */
     @Nullable
     public final FetchNewsFeedGraphQLModels$CommonProfileFeedUnitFieldsModel$CoverPhotoModel$PhotoModel getPhotoModel() {
-        this.photoModel = (FetchNewsFeedGraphQLModels$CommonProfileFeedUnitFieldsModel$CoverPhotoModel$PhotoModel) super.getModelField(this.photoModel, 1, FetchNewsFeedGraphQLModels$CommonProfileFeedUnitFieldsModel$CoverPhotoModel$PhotoModel.class);
+        this.photoModel = super.getModelField(this.photoModel, 1, FetchNewsFeedGraphQLModels$CommonProfileFeedUnitFieldsModel$CoverPhotoModel$PhotoModel.class);
         return this.photoModel;
     }
 
@@ -82,7 +82,7 @@ public final class FetchNewsFeedGraphQLModels$CommonProfileFeedUnitFieldsModel$C
         if (getFocusModel() != null) {
             FetchNewsFeedGraphQLModels$CommonProfileFeedUnitFieldsModel$CoverPhotoModel$FocusModel focusModel = (FetchNewsFeedGraphQLModels$CommonProfileFeedUnitFieldsModel$CoverPhotoModel$FocusModel) graphQLModelMutatingVisitor.visitModel(getFocusModel());
             if (getFocusModel() != focusModel) {
-                fetchNewsFeedGraphQLModels$CommonProfileFeedUnitFieldsModel$CoverPhotoModel = (FetchNewsFeedGraphQLModels$CommonProfileFeedUnitFieldsModel$CoverPhotoModel) ModelHelper.copyIfNeeded(null, this);
+                fetchNewsFeedGraphQLModels$CommonProfileFeedUnitFieldsModel$CoverPhotoModel = ModelHelper.copyIfNeeded(null, this);
                 fetchNewsFeedGraphQLModels$CommonProfileFeedUnitFieldsModel$CoverPhotoModel.focusModel = focusModel;
             }
         }
@@ -91,7 +91,7 @@ public final class FetchNewsFeedGraphQLModels$CommonProfileFeedUnitFieldsModel$C
             if (getPhotoModel() != photoModel) {
                 // Passing the copy made for the focus model reuses it, so a second change does not
                 // start a fresh copy and lose the first.
-                fetchNewsFeedGraphQLModels$CommonProfileFeedUnitFieldsModel$CoverPhotoModel = (FetchNewsFeedGraphQLModels$CommonProfileFeedUnitFieldsModel$CoverPhotoModel) ModelHelper.copyIfNeeded(fetchNewsFeedGraphQLModels$CommonProfileFeedUnitFieldsModel$CoverPhotoModel, this);
+                fetchNewsFeedGraphQLModels$CommonProfileFeedUnitFieldsModel$CoverPhotoModel = ModelHelper.copyIfNeeded(fetchNewsFeedGraphQLModels$CommonProfileFeedUnitFieldsModel$CoverPhotoModel, this);
                 fetchNewsFeedGraphQLModels$CommonProfileFeedUnitFieldsModel$CoverPhotoModel.photoModel = photoModel;
             }
         }

@@ -101,14 +101,14 @@ public final class FetchNewsFeedGraphQLModels$CommonProfileFeedUnitFieldsModel e
     @Nullable
     public final GraphQLObjectType getObjectType() {
         if (this.mutableBuffer != null && this.objectType == null) {
-            this.objectType = (GraphQLObjectType) this.mutableBuffer.getEnum(this.bufferPosition, 0, GraphQLObjectType.class);
+            this.objectType = this.mutableBuffer.getEnum(this.bufferPosition, 0, GraphQLObjectType.class);
         }
         return this.objectType;
     }
 
     @Nullable
     public final FetchNewsFeedGraphQLModels$CommonProfileFeedUnitSubFieldsModel$BestDescriptionModel getBestDescription() {
-        this.bestDescription = (FetchNewsFeedGraphQLModels$CommonProfileFeedUnitSubFieldsModel$BestDescriptionModel) super.getModelField(this.bestDescription, 1, FetchNewsFeedGraphQLModels$CommonProfileFeedUnitSubFieldsModel$BestDescriptionModel.class);
+        this.bestDescription = super.getModelField(this.bestDescription, 1, FetchNewsFeedGraphQLModels$CommonProfileFeedUnitSubFieldsModel$BestDescriptionModel.class);
         return this.bestDescription;
     }
 
@@ -124,7 +124,7 @@ public final class FetchNewsFeedGraphQLModels$CommonProfileFeedUnitFieldsModel e
 
     @Nullable
     public final FetchNewsFeedGraphQLModels$CommonProfileFeedUnitFieldsModel$CoverPhotoModel getCoverPhoto() {
-        this.coverPhoto = (FetchNewsFeedGraphQLModels$CommonProfileFeedUnitFieldsModel$CoverPhotoModel) super.getModelField(this.coverPhoto, 3, FetchNewsFeedGraphQLModels$CommonProfileFeedUnitFieldsModel$CoverPhotoModel.class);
+        this.coverPhoto = super.getModelField(this.coverPhoto, 3, FetchNewsFeedGraphQLModels$CommonProfileFeedUnitFieldsModel$CoverPhotoModel.class);
         return this.coverPhoto;
     }
 
@@ -163,13 +163,13 @@ public final class FetchNewsFeedGraphQLModels$CommonProfileFeedUnitFieldsModel e
 
     @Nullable
     public final FetchNewsFeedGraphQLModels$CommonProfileFeedUnitSubFieldsModel$PageLikersModel getPageLikers() {
-        this.pageLikers = (FetchNewsFeedGraphQLModels$CommonProfileFeedUnitSubFieldsModel$PageLikersModel) super.getModelField(this.pageLikers, 7, FetchNewsFeedGraphQLModels$CommonProfileFeedUnitSubFieldsModel$PageLikersModel.class);
+        this.pageLikers = super.getModelField(this.pageLikers, 7, FetchNewsFeedGraphQLModels$CommonProfileFeedUnitSubFieldsModel$PageLikersModel.class);
         return this.pageLikers;
     }
 
     @Nullable
     public final CommonGraphQLModels$DefaultImageFieldsModel getDefaultImage() {
-        this.defaultImage = (CommonGraphQLModels$DefaultImageFieldsModel) super.getModelField(this.defaultImage, 8, CommonGraphQLModels$DefaultImageFieldsModel.class);
+        this.defaultImage = super.getModelField(this.defaultImage, 8, CommonGraphQLModels$DefaultImageFieldsModel.class);
         return this.defaultImage;
     }
 
@@ -206,7 +206,7 @@ public final class FetchNewsFeedGraphQLModels$CommonProfileFeedUnitFieldsModel e
         if (getBestDescription() != null) {
             FetchNewsFeedGraphQLModels$CommonProfileFeedUnitSubFieldsModel$BestDescriptionModel bestDescriptionModel = (FetchNewsFeedGraphQLModels$CommonProfileFeedUnitSubFieldsModel$BestDescriptionModel) graphQLModelMutatingVisitor.visitModel(getBestDescription());
             if (getBestDescription() != bestDescriptionModel) {
-                commonProfileFeedUnitFieldsModel = (FetchNewsFeedGraphQLModels$CommonProfileFeedUnitFieldsModel) ModelHelper.copyIfNeeded(null, this);
+                commonProfileFeedUnitFieldsModel = ModelHelper.copyIfNeeded(null, this);
                 commonProfileFeedUnitFieldsModel.bestDescription = bestDescriptionModel;
             }
         }
@@ -214,21 +214,21 @@ public final class FetchNewsFeedGraphQLModels$CommonProfileFeedUnitFieldsModel e
             FetchNewsFeedGraphQLModels$CommonProfileFeedUnitFieldsModel$CoverPhotoModel coverPhotoModel = (FetchNewsFeedGraphQLModels$CommonProfileFeedUnitFieldsModel$CoverPhotoModel) graphQLModelMutatingVisitor.visitModel(getCoverPhoto());
             if (getCoverPhoto() != coverPhotoModel) {
                 // Reuses any copy already made, so several replaced children end up in one copy.
-                commonProfileFeedUnitFieldsModel = (FetchNewsFeedGraphQLModels$CommonProfileFeedUnitFieldsModel) ModelHelper.copyIfNeeded(commonProfileFeedUnitFieldsModel, this);
+                commonProfileFeedUnitFieldsModel = ModelHelper.copyIfNeeded(commonProfileFeedUnitFieldsModel, this);
                 commonProfileFeedUnitFieldsModel.coverPhoto = coverPhotoModel;
             }
         }
         if (getPageLikers() != null) {
             pageLikersModel = (FetchNewsFeedGraphQLModels$CommonProfileFeedUnitSubFieldsModel$PageLikersModel) graphQLModelMutatingVisitor.visitModel(getPageLikers());
             if (getPageLikers() != pageLikersModel) {
-                commonProfileFeedUnitFieldsModel = (FetchNewsFeedGraphQLModels$CommonProfileFeedUnitFieldsModel) ModelHelper.copyIfNeeded(commonProfileFeedUnitFieldsModel, this);
+                commonProfileFeedUnitFieldsModel = ModelHelper.copyIfNeeded(commonProfileFeedUnitFieldsModel, this);
                 commonProfileFeedUnitFieldsModel.pageLikers = pageLikersModel;
             }
         }
         if (getDefaultImage() != null) {
             CommonGraphQLModels$DefaultImageFieldsModel defaultImageFieldsModel = (CommonGraphQLModels$DefaultImageFieldsModel) graphQLModelMutatingVisitor.visitModel(getDefaultImage());
             if (getDefaultImage() != defaultImageFieldsModel) {
-                commonProfileFeedUnitFieldsModel = (FetchNewsFeedGraphQLModels$CommonProfileFeedUnitFieldsModel) ModelHelper.copyIfNeeded(commonProfileFeedUnitFieldsModel, this);
+                commonProfileFeedUnitFieldsModel = ModelHelper.copyIfNeeded(commonProfileFeedUnitFieldsModel, this);
                 commonProfileFeedUnitFieldsModel.defaultImage = defaultImageFieldsModel;
             }
         }

@@ -51,7 +51,7 @@ public final class HPPMutationModels$HPPAYMTLogEventMutationModel extends BaseMo
       GraphQLVisitableModel newAymtChannel = mutator.visit(aymtChannel);
 
       if (aymtChannel != newAymtChannel) {
-        model = (HPPMutationModels$HPPAYMTLogEventMutationModel) ModelHelper.cloneIfNull(model, this);
+        model = ModelHelper.cloneIfNull(model, this);
         model.aymtChannel = (HPPMutationModels$HPPAYMTLogEventMutationModel$AymtChannelModel) newAymtChannel;
       }
     }

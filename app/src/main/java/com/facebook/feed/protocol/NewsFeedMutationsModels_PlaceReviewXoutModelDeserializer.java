@@ -44,7 +44,7 @@ public class NewsFeedMutationsModels_PlaceReviewXoutModelDeserializer extends Fb
 
     @Override
     public final FbJsonField getField(String str) {
-        FbJsonField fbJsonField = (FbJsonField) getFieldMap().get(str);
+        FbJsonField fbJsonField = getFieldMap().get(str);
         // Names that are not in this map go to the base class.
         return fbJsonField == null ? super.getField(str) : fbJsonField;
     }

@@ -280,7 +280,7 @@ public class DefaultFeedUnitRenderer {
           InjectorThreadStack stack = injector.getInjector().getInjectorThreadStack();
           contextScope.enterContext(context, stack);
           try {
-            obj = createInstance((InjectorLike) stack.peekInjector());
+            obj = createInstance(stack.peekInjector());
           } finally {
             ContextScope.exitContext(stack);
           }

@@ -27,7 +27,7 @@ public class FeedWidthHolder {
     private final FeedRenderUtils feedRenderUtils;
 
     private static FeedWidthHolder createInstance(InjectorLike injector) {
-        return new FeedWidthHolder((FeedRenderUtils) FeedRenderUtils.getInstance(injector));
+        return new FeedWidthHolder(FeedRenderUtils.getInstance(injector));
     }
 
     @Inject

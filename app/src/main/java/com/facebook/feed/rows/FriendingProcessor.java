@@ -22,7 +22,7 @@ public class FriendingProcessor implements EventsProcessor {
     private FriendingProcessor$FriendshipStatusChangedEventSubscriber subscriber;
 
     private static FriendingProcessor create(InjectorLike injectorLike) {
-        return new FriendingProcessor((EventsStream) EventsStream.getInstance(injectorLike), (FriendingEventBus) FriendingEventBus.getInstance(injectorLike));
+        return new FriendingProcessor(EventsStream.getInstance(injectorLike), FriendingEventBus.getInstance(injectorLike));
     }
 
     @Inject
@@ -44,7 +44,7 @@ public class FriendingProcessor implements EventsProcessor {
                         // Scopes are entered in order and exited in reverse through nested finally
                         // blocks, so a failing constructor still leaves the thread's scope state
                         // as it was.
-                        InjectorThreadStack enterScope = ((SingletonScope) injectorLike.getInstance(SingletonScope.class)).enterScope();
+                        InjectorThreadStack enterScope = injectorLike.getInstance(SingletonScope.class).enterScope();
                         try {
                             instance = create(injectorLike.getApplicationInjector());
                         } finally {

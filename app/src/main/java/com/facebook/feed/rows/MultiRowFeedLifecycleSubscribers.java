@@ -88,7 +88,7 @@ public class MultiRowFeedLifecycleSubscribers implements FeedLifecycleSubscriber
                     // to this context.
                     contextScope.enterScope(context, stack);
                     try {
-                        multiRowFeedLifecycleSubscribers = createInstance((InjectorLike) stack.getCurrentInjector());
+                        multiRowFeedLifecycleSubscribers = createInstance(stack.getCurrentInjector());
                     } finally {
                         ContextScope.exitScope(stack);
                     }

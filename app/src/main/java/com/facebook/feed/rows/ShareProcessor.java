@@ -24,7 +24,7 @@ public class ShareProcessor implements EventsProcessor {
   final ShareLauncher shareLauncher;
 
   private static ShareProcessor createInstance(InjectorLike injectorLike) {
-    return new ShareProcessor((FeedEventBus) FeedEventBus.getInstance(injectorLike), (ShareLauncher) ShareLauncher.getInstance(injectorLike));
+    return new ShareProcessor(FeedEventBus.getInstance(injectorLike), ShareLauncher.getInstance(injectorLike));
   }
 
   @Inject

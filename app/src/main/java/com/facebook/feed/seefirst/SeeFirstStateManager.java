@@ -23,7 +23,7 @@ public class SeeFirstStateManager {
     private final FeedDbMutationService feedDbMutationService;
 
     private static SeeFirstStateManager createInstance(InjectorLike injectorLike) {
-        return new SeeFirstStateManager((FeedDbMutationService) FeedDbMutationService.getInstance(injectorLike));
+        return new SeeFirstStateManager(FeedDbMutationService.getInstance(injectorLike));
     }
 
     /**

@@ -22,7 +22,7 @@ public class TimelineGraphPostService {
    */
   private static TimelineGraphPostService createInstance(InjectorLike injector) {
     return new TimelineGraphPostService((BlueServiceOperationFactory)DefaultBlueServiceOperationFactory.getInstance(injector),
-      (OfflineObliviousOperationsExecutor)OfflineObliviousOperationsExecutor.getInstance(injector));
+      OfflineObliviousOperationsExecutor.getInstance(injector));
   }
 
   public static TimelineGraphPostService getInstance(InjectorLike injector) {

@@ -45,7 +45,7 @@ public class UpdateCollectionServiceHandler extends LazyAndNormalFilterAdapter {
     Optional<OperationResult> result = handleLocally(params);
     // An absent result means the type is not ours, so the wrapped handler gets the params
     // unchanged.
-    return (result.isPresent()) ? (OperationResult) result.get() : blueServiceHandler.handleOperation(params);
+    return (result.isPresent()) ? result.get() : blueServiceHandler.handleOperation(params);
   }
 
   @Override
@@ -53,7 +53,7 @@ public class UpdateCollectionServiceHandler extends LazyAndNormalFilterAdapter {
       Lazy<? extends BlueServiceHandler> blueServiceHandlerLazy) throws Exception {
     Optional<OperationResult> result = handleLocally(params);
     // The lazy handler is only created when the operation is not handled here.
-    return (result.isPresent()) ? (OperationResult) result.get() : ((BlueServiceHandler)
+    return (result.isPresent()) ? result.get() : ((BlueServiceHandler)
         blueServiceHandlerLazy.get()).handleOperation(params);
   }
 

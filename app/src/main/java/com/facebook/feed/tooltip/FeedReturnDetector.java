@@ -57,7 +57,7 @@ public class FeedReturnDetector {
     protected long lastEventTime;
 
     private static FeedReturnDetector createInstance(InjectorLike injectorLike) {
-        return new FeedReturnDetector((FeedEventBus) FeedEventBus.getInstance(injectorLike), (MonotonicClock) AwakeTimeSinceBootClockMethodAutoProvider.getInstance(injectorLike), (TriState) TriState_IsFeedReturnDetectorEnabledGatekeeperAutoProvider.provideFor(injectorLike));
+        return new FeedReturnDetector(FeedEventBus.getInstance(injectorLike), (MonotonicClock) AwakeTimeSinceBootClockMethodAutoProvider.getInstance(injectorLike), TriState_IsFeedReturnDetectorEnabledGatekeeperAutoProvider.provideFor(injectorLike));
     }
 
     public static FeedReturnDetector getInstance(InjectorLike injectorLike) {
@@ -87,7 +87,7 @@ public class FeedReturnDetector {
                     // ones bind to the same context as this object.
                     contextScope.enterContext(context, injectorThreadStack);
                     try {
-                        feedReturnDetector = createInstance((InjectorLike) injectorThreadStack.peek());
+                        feedReturnDetector = createInstance(injectorThreadStack.peek());
                     } finally {
                         ContextScope.exitContext(injectorThreadStack);
                     }

@@ -36,7 +36,7 @@ public class MenuButtonTooltipTriggerManager {
     private static MenuButtonTooltipTriggerManager createInstance(InjectorLike injectorLike) {
         // Triggers come from the static multibind provider, which builds a new empty set on each
         // call, so no trigger is registered here.
-        return new MenuButtonTooltipTriggerManager(STATICDI_MULTIBIND_PROVIDER$MenuButtonTooltipTrigger.provideTriggers(), (TriState) TriState_IsMenuButtonTooltipTriggerManagerEnabledGatekeeperAutoProvider.provideFor(injectorLike));
+        return new MenuButtonTooltipTriggerManager(STATICDI_MULTIBIND_PROVIDER$MenuButtonTooltipTrigger.provideTriggers(), TriState_IsMenuButtonTooltipTriggerManagerEnabledGatekeeperAutoProvider.provideFor(injectorLike));
     }
 
     public static MenuButtonTooltipTriggerManager getInstance(InjectorLike injectorLike) {
@@ -66,7 +66,7 @@ public class MenuButtonTooltipTriggerManager {
                     // as the manager.
                     contextScope.enterContext(context, injectorThreadStack);
                     try {
-                        menuButtonTooltipTriggerManager = createInstance((InjectorLike) injectorThreadStack.peek());
+                        menuButtonTooltipTriggerManager = createInstance(injectorThreadStack.peek());
                     } finally {
                         ContextScope.exitContext(injectorThreadStack);
                     }

@@ -38,7 +38,7 @@ public class OnlyMeShareDetector {
     private final OnlyMeShareDetector$ShareClickedEventSubscriber shareClickedEventSubscriber;
 
     private static OnlyMeShareDetector createInstance(InjectorLike injectorLike) {
-        return new OnlyMeShareDetector((FeedEventBus) FeedEventBus.getInstance(injectorLike), (GatekeeperStore) GatekeeperStoreImplMethodAutoProvider.getInstance(injectorLike));
+        return new OnlyMeShareDetector(FeedEventBus.getInstance(injectorLike), (GatekeeperStore) GatekeeperStoreImplMethodAutoProvider.getInstance(injectorLike));
     }
 
     public static OnlyMeShareDetector getInstance(InjectorLike injectorLike) {
@@ -68,7 +68,7 @@ public class OnlyMeShareDetector {
                     // bind to this same context.
                     contextScope.enterContext(context, injectorThreadStack);
                     try {
-                        onlyMeShareDetector = createInstance((InjectorLike) injectorThreadStack.peek());
+                        onlyMeShareDetector = createInstance(injectorThreadStack.peek());
                     } finally {
                         ContextScope.exitContext(injectorThreadStack);
                     }

@@ -30,7 +30,7 @@ public class FeedUnitViewFactory {
 
   private static FeedUnitViewFactory createInstance(InjectorLike injector) {
     return new FeedUnitViewFactory(
-        (PerformanceLogger) PerformanceLoggerMethodAutoProvider.getInstance(injector));
+        PerformanceLoggerMethodAutoProvider.getInstance(injector));
   }
 
   @Inject
@@ -52,7 +52,7 @@ public class FeedUnitViewFactory {
           byte previousScope = scopeSet.enterSingletonScope();
           try {
             InjectorThreadStack threadStack =
-                ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();
+                injector.getInstance(SingletonScope.class).enterScope();
             try {
               instance = createInstance(injector.getApplicationInjector());
             } finally {

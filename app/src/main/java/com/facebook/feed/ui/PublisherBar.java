@@ -157,6 +157,6 @@ public class PublisherBar extends SegmentedLinearLayout {
   private static void injectDependencies(Object target, Context context) {
     FbInjector injector = FbInjector.get(context);
     PublisherBar publisherBar = (PublisherBar) target;
-    publisherBar.experimentConfiguration = (CaspianExperimentConfiguration) CaspianExperimentConfiguration.getInstance(injector);
+    publisherBar.experimentConfiguration = CaspianExperimentConfiguration.getInstance(injector);
   }
 }

@@ -79,7 +79,7 @@ public class StoryMenuIconUtil {
           byte previousState = scopeSet.saveState();
           try {
             InjectorThreadStack stack =
-                ((SingletonScope) injector.getScope(SingletonScope.class)).enterScope();
+                injector.getScope(SingletonScope.class).enterScope();
             try {
               injector.getApplicationInjector();
               instance = createInstance();

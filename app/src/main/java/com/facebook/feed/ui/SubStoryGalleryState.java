@@ -37,7 +37,7 @@ public class SubStoryGalleryState {
           byte previousState = scopeSet.saveState();
           try {
             InjectorThreadStack stack =
-                ((SingletonScope) injector.getScope(SingletonScope.class)).enterScope();
+                injector.getScope(SingletonScope.class).enterScope();
             try {
               injector.getApplicationInjector();
               instance = createInstance();

@@ -38,7 +38,7 @@ public class FeedHighlighter {
             ScopeSet scopeSet = ScopeSet.get();
             byte oldScopeSetValue = scopeSet.enter();
             try {
-              SingletonScope scope = (SingletonScope) injector.getInstance(SingletonScope.class);
+              SingletonScope scope = injector.getInstance(SingletonScope.class);
               InjectorThreadStack threadStack = scope.enterScope();
               try {
                 instance = createFromInjector(injector.getInjector());
@@ -59,7 +59,7 @@ public class FeedHighlighter {
 
   private static FeedHighlighter createFromInjector(InjectorLike injector) {
     return new FeedHighlighter(
-        (MatchWordsHighlighter) MatchWordsHighlighter.getInstance(injector));
+        MatchWordsHighlighter.getInstance(injector));
   }
 
   @Inject

@@ -59,7 +59,7 @@ public class FeedRenderUtils {
             ScopeSet scopeSet = ScopeSet.get();
             byte oldScopeSetValue = scopeSet.enter();
             try {
-              SingletonScope scope = (SingletonScope) injector.getInstance(SingletonScope.class);
+              SingletonScope scope = injector.getInstance(SingletonScope.class);
               InjectorThreadStack threadStack = scope.enterScope();
               try {
                 instance = createFromInjector(injector.getInjector());
@@ -78,9 +78,9 @@ public class FeedRenderUtils {
 
   private static FeedRenderUtils createFromInjector(InjectorLike injector) {
     return new FeedRenderUtils(
-        (WindowManager) WindowManagerMethodAutoProvider.getWindowManager(injector),
-        (TabletExperimentConfiguration) TabletExperimentConfiguration.getInstance(injector),
-        (TabletColumnLayoutManager) TabletColumnLayoutManager.getInstance(injector));
+        WindowManagerMethodAutoProvider.getWindowManager(injector),
+        TabletExperimentConfiguration.getInstance(injector),
+        TabletColumnLayoutManager.getInstance(injector));
   }
 
   public static int getSpacingForColumns(Context context, int numColumns) {

@@ -113,7 +113,7 @@ public final class FeedStoryUtilGraphQLModels$ShouldDisplayProfilePictureGraphQL
             if (visitedAttachments != null) {
                 // The copy is taken before the visited list is assigned, so the original
                 // attachments field is never overwritten.
-                FeedStoryUtilGraphQLModels$ShouldDisplayProfilePictureGraphQLModel$AllSubstoriesModel$NodesModel copy = (FeedStoryUtilGraphQLModels$ShouldDisplayProfilePictureGraphQLModel$AllSubstoriesModel$NodesModel) ModelHelper.copyModel(null, this);
+                FeedStoryUtilGraphQLModels$ShouldDisplayProfilePictureGraphQLModel$AllSubstoriesModel$NodesModel copy = ModelHelper.copyModel(null, this);
                 copy.attachments = visitedAttachments.build();
                 baseModel = copy;
             }

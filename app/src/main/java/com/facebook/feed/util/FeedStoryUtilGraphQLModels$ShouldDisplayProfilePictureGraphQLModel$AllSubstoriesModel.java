@@ -68,7 +68,7 @@ public final class FeedStoryUtilGraphQLModels$ShouldDisplayProfilePictureGraphQL
             ImmutableList.Builder visitedNodes = ModelHelper.visitModelList(getNodes(), visitor);
             if (visitedNodes != null) {
                 // The copy receives the rebuilt node list; the receiver keeps its old list.
-                FeedStoryUtilGraphQLModels$ShouldDisplayProfilePictureGraphQLModel$AllSubstoriesModel copy = (FeedStoryUtilGraphQLModels$ShouldDisplayProfilePictureGraphQLModel$AllSubstoriesModel) ModelHelper.copyModel(null, this);
+                FeedStoryUtilGraphQLModels$ShouldDisplayProfilePictureGraphQLModel$AllSubstoriesModel copy = ModelHelper.copyModel(null, this);
                 copy.nodes = visitedNodes.build();
                 baseModel = copy;
             }

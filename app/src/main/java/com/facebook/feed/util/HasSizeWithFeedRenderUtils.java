@@ -58,6 +58,6 @@ public class HasSizeWithFeedRenderUtils implements HasSize {
 
   private static HasSizeWithFeedRenderUtils createInstance(
       InjectorLike injectorLike) {
-    return new HasSizeWithFeedRenderUtils((FeedRenderUtils) FeedRenderUtils.getInstance(injectorLike));
+    return new HasSizeWithFeedRenderUtils(FeedRenderUtils.getInstance(injectorLike));
   }
 }

@@ -38,7 +38,7 @@ public class LegacyAngoraAttachmentUtil {
     private ScreenUtil screenUtil;
 
     private static LegacyAngoraAttachmentUtil createInstance(InjectorLike injectorLike) {
-        return new LegacyAngoraAttachmentUtil((Context) injectorLike.getInstance(Context.class), FeedRenderUtils.getInstance(injectorLike), StoryAttachmentUtil.getInstance(injectorLike), TreehouseCustomFontUtil.getInstance(injectorLike), ScreenUtil.getInstance(injectorLike));
+        return new LegacyAngoraAttachmentUtil(injectorLike.getInstance(Context.class), FeedRenderUtils.getInstance(injectorLike), StoryAttachmentUtil.getInstance(injectorLike), TreehouseCustomFontUtil.getInstance(injectorLike), ScreenUtil.getInstance(injectorLike));
     }
 
     @Inject
@@ -65,7 +65,7 @@ public class LegacyAngoraAttachmentUtil {
                         try {
                             // Construction runs inside the singleton scope against the application
                             // injector, so the singleton does not capture a narrower scope.
-                            InjectorThreadStack enterScope = ((SingletonScope) injectorLike.getInstance(SingletonScope.class)).enterScope();
+                            InjectorThreadStack enterScope = injectorLike.getInstance(SingletonScope.class).enterScope();
                             try {
                                 instance = createInstance(injectorLike.getApplicationInjector());
                             } finally {

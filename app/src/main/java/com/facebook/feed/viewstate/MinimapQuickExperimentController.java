@@ -15,7 +15,7 @@ public class MinimapQuickExperimentController {
     private MinimapExperiment$Config config;
 
     private static MinimapQuickExperimentController createInstance(InjectorLike injectorLike) {
-        return new MinimapQuickExperimentController(MinimapExperiment.getInstance(), (QuickExperimentController) injectorLike.getInstance(QuickExperimentController.class));
+        return new MinimapQuickExperimentController(MinimapExperiment.getInstance(), injectorLike.getInstance(QuickExperimentController.class));
     }
 
     @Inject
@@ -35,7 +35,7 @@ public class MinimapQuickExperimentController {
     private MinimapExperiment$Config getConfig() {
         if (this.config == null) {
             this.quickExperimentController.prepare(this.experiment);
-            this.config = (MinimapExperiment$Config) this.quickExperimentController.getConfig(this.experiment);
+            this.config = this.quickExperimentController.getConfig(this.experiment);
         }
         return this.config;
     }

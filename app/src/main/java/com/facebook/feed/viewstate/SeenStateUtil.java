@@ -19,7 +19,7 @@ public class SeenStateUtil {
   private static volatile SeenStateUtil instance;
 
   private static SeenStateUtil createInstance(InjectorLike injector) {
-    return new SeenStateUtil((FeedUnitPartialCache) FeedUnitPartialCache.getInstance(injector));
+    return new SeenStateUtil(FeedUnitPartialCache.getInstance(injector));
   }
 
   public static SeenStateUtil getInstance(@Nullable InjectorLike injector) {
@@ -29,7 +29,7 @@ public class SeenStateUtil {
           ScopeSet set = ScopeSet.getInstance();
           byte count = set.pushScope();
           try {
-            SingletonScope scope = (SingletonScope) injector.getInstance(SingletonScope.class);
+            SingletonScope scope = injector.getInstance(SingletonScope.class);
             InjectorThreadStack stack = scope.enterScope();
             try {
               instance = createInstance(injector.getApplicationInjector());

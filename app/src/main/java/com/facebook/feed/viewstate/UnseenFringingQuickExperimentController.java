@@ -14,7 +14,7 @@ public class UnseenFringingQuickExperimentController {
 
   private static UnseenFringingQuickExperimentController createInstance(InjectorLike injector) {
     return new UnseenFringingQuickExperimentController(
-        (UnseenFringingExperiment) UnseenFringingExperiment.getInstance(),
+        UnseenFringingExperiment.getInstance(),
         (QuickExperimentController) QuickExperimentControllerImpl.getInstance(injector));
   }
 
@@ -42,7 +42,7 @@ public class UnseenFringingQuickExperimentController {
   private UnseenFringingExperiment$Config getConfig() {
     if (mConfig == null) {
       mQuickExperimentController.recordExposure(mUnseenFringingExperiment);
-      mConfig = (UnseenFringingExperiment$Config) mQuickExperimentController.getConfig(mUnseenFringingExperiment);
+      mConfig = mQuickExperimentController.getConfig(mUnseenFringingExperiment);
     }
     return mConfig;
   }

@@ -24,8 +24,8 @@ public class UnseenStoryFringingManager extends BaseViewportEventListener {
 
   private static UnseenStoryFringingManager createInstance(InjectorLike injector) {
     return new UnseenStoryFringingManager(
-      (UnseenFringingQuickExperimentController) UnseenFringingQuickExperimentController.getInstance(injector),
-      (SeenStateUtil) SeenStateUtil.getInstance(injector)
+      UnseenFringingQuickExperimentController.getInstance(injector),
+      SeenStateUtil.getInstance(injector)
     );
   }
 
@@ -36,7 +36,7 @@ public class UnseenStoryFringingManager extends BaseViewportEventListener {
           ScopeSet set = ScopeSet.getInstance();
           byte count = set.pushScope();
           try {
-            SingletonScope scope = (SingletonScope) injector.getInstance(SingletonScope.class);
+            SingletonScope scope = injector.getInstance(SingletonScope.class);
             InjectorThreadStack stack = scope.enterScope();
             try {
               instance = createInstance(injector.getApplicationInjector());

@@ -85,7 +85,7 @@ public class UnseenStoryManager {
           // context.
           contextScope.enterScope(context, $injStack);
           try {
-            $memberVariable = UnseenStoryManager.createInstance((InjectorLike) $injStack.getCurrentInjector());
+            $memberVariable = UnseenStoryManager.createInstance($injStack.getCurrentInjector());
           } finally {
             ContextScope.exitScope($injStack);
           }

@@ -33,7 +33,7 @@ public class MultiRowConversionTracker {
 
   private static MultiRowConversionTracker createTracker(InjectorLike injector) {
     return new MultiRowConversionTracker(
-        (AnalyticsLogger) AnalyticsLoggerMethodAutoProvider.getInstance(injector));
+        AnalyticsLoggerMethodAutoProvider.getInstance(injector));
   }
 
   @Inject
@@ -60,7 +60,7 @@ public class MultiRowConversionTracker {
       throw new ProvisioningException(
           "Called context scoped provider outside of context scope");
     }
-    ContextScope contextScope = (ContextScope) injector.getInstance(ContextScope.class);
+    ContextScope contextScope = injector.getInstance(ContextScope.class);
     PropertyBag propertyBagOfContext = ContextScope.getPropertyBag(context);
     MultiRowConversionTracker retValue;
     // Lookup and creation share one lock, so concurrent callers for the same context get the same

@@ -64,7 +64,7 @@ public final class FeedAwesomizerGraphQLModels$FeedAwesomizerDiscoverCardConnect
             FeedAwesomizerGraphQLModels$FeedAwesomizerDiscoverCardConnectedFriendsFragmentModel$ConnectedFriendsModel$NodesModel$ProfilePictureModel visitedProfilePicture = (FeedAwesomizerGraphQLModels$FeedAwesomizerDiscoverCardConnectedFriendsFragmentModel$ConnectedFriendsModel$NodesModel$ProfilePictureModel) graphQLModelMutatingVisitor.visitModel(getProfilePicture());
             // Reference comparison, not equals. An equal but new instance still triggers a copy.
             if (getProfilePicture() != visitedProfilePicture) {
-                copy = (FeedAwesomizerGraphQLModels$FeedAwesomizerDiscoverCardConnectedFriendsFragmentModel$ConnectedFriendsModel$NodesModel) ModelHelper.cloneModel(null, this);
+                copy = ModelHelper.cloneModel(null, this);
                 // Only the clone gets the new child. The original keeps its old child.
                 copy.profilePicture = visitedProfilePicture;
             }

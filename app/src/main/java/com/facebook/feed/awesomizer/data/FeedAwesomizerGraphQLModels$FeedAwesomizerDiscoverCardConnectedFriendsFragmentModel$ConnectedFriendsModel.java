@@ -65,7 +65,7 @@ public final class FeedAwesomizerGraphQLModels$FeedAwesomizerDiscoverCardConnect
             // A non-null builder signals that some node changed. Null means the list stays shared
             // with this model.
             if (builder != null) {
-                FeedAwesomizerGraphQLModels$FeedAwesomizerDiscoverCardConnectedFriendsFragmentModel$ConnectedFriendsModel copy = (FeedAwesomizerGraphQLModels$FeedAwesomizerDiscoverCardConnectedFriendsFragmentModel$ConnectedFriendsModel) ModelHelper.cloneModel(null, this);
+                FeedAwesomizerGraphQLModels$FeedAwesomizerDiscoverCardConnectedFriendsFragmentModel$ConnectedFriendsModel copy = ModelHelper.cloneModel(null, this);
                 copy.nodes = builder.build();
                 result = copy;
             }

@@ -61,7 +61,7 @@ public final class FeedAwesomizerGraphQLModels$FeedAwesomizerDiscoverCardConnect
         if (getConnectedFriends() != null) {
             FeedAwesomizerGraphQLModels$FeedAwesomizerDiscoverCardConnectedFriendsFragmentModel$ConnectedFriendsModel visitedConnectedFriends = (FeedAwesomizerGraphQLModels$FeedAwesomizerDiscoverCardConnectedFriendsFragmentModel$ConnectedFriendsModel) graphQLModelMutatingVisitor.visitModel(getConnectedFriends());
             if (getConnectedFriends() != visitedConnectedFriends) {
-                copy = (FeedAwesomizerGraphQLModels$FeedAwesomizerDiscoverCardConnectedFriendsFragmentModel) ModelHelper.cloneModel(null, this);
+                copy = ModelHelper.cloneModel(null, this);
                 copy.connectedFriends = visitedConnectedFriends;
             }
         }

@@ -77,7 +77,7 @@ public final class FeedAwesomizerGraphQLModels$FeedAwesomizerFollowingQueryModel
             ImmutableList.Builder edgesBuilder = ModelHelper.visitList(getEdges(), graphQLModelMutatingVisitor);
             if (edgesBuilder != null) {
                 // visitList returns null when no edge changed; only then is a copy skipped.
-                FeedAwesomizerGraphQLModels$FeedAwesomizerFollowingQueryModel$FollowedProfilesModel copy = (FeedAwesomizerGraphQLModels$FeedAwesomizerFollowingQueryModel$FollowedProfilesModel) ModelHelper.cloneIfNeeded(null, this);
+                FeedAwesomizerGraphQLModels$FeedAwesomizerFollowingQueryModel$FollowedProfilesModel copy = ModelHelper.cloneIfNeeded(null, this);
                 copy.edges = edgesBuilder.build();
                 model = copy;
             }

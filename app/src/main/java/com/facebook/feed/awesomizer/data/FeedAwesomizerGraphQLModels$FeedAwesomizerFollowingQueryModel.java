@@ -45,7 +45,7 @@ public final class FeedAwesomizerGraphQLModels$FeedAwesomizerFollowingQueryModel
             // case.
             FeedAwesomizerGraphQLModels$FeedAwesomizerFollowingQueryModel$FollowedProfilesModel followedProfilesModel = (FeedAwesomizerGraphQLModels$FeedAwesomizerFollowingQueryModel$FollowedProfilesModel) graphQLModelMutatingVisitor.visit(getFollowedProfiles());
             if (getFollowedProfiles() != followedProfilesModel) {
-                model = (FeedAwesomizerGraphQLModels$FeedAwesomizerFollowingQueryModel) ModelHelper.cloneIfNeeded(null, this);
+                model = ModelHelper.cloneIfNeeded(null, this);
                 model.followedProfiles = followedProfilesModel;
             }
         }

@@ -62,7 +62,7 @@ public final class FeedAwesomizerGraphQLModels$FeedAwesomizerUnfollowingQueryMod
             // Identity check: an equal but new profile object still counts as a change and forces
             // a copy.
             if (getProfile() != visitedProfile) {
-                copy = (FeedAwesomizerGraphQLModels$FeedAwesomizerUnfollowingQueryModel$UnfollowedProfilesModel$EdgesModel) ModelHelper.ensureCopy(null, this);
+                copy = ModelHelper.ensureCopy(null, this);
                 copy.profile = visitedProfile;
             }
         }

@@ -72,7 +72,7 @@ public final class FeedAwesomizerGraphQLModels$FeedAwesomizerUnfollowingQueryMod
             if (edgesBuilder != null) {
                 // The first copy is made here; the page info step below reuses it instead of
                 // copying again.
-                FeedAwesomizerGraphQLModels$FeedAwesomizerUnfollowingQueryModel$UnfollowedProfilesModel newModel = (FeedAwesomizerGraphQLModels$FeedAwesomizerUnfollowingQueryModel$UnfollowedProfilesModel) ModelHelper.ensureCopy(null, this);
+                FeedAwesomizerGraphQLModels$FeedAwesomizerUnfollowingQueryModel$UnfollowedProfilesModel newModel = ModelHelper.ensureCopy(null, this);
                 newModel.edges = edgesBuilder.build();
                 copy = newModel;
             }

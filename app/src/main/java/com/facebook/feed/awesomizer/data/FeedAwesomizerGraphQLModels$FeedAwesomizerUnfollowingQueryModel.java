@@ -44,7 +44,7 @@ public final class FeedAwesomizerGraphQLModels$FeedAwesomizerUnfollowingQueryMod
             FeedAwesomizerGraphQLModels$FeedAwesomizerUnfollowingQueryModel$UnfollowedProfilesModel visitedProfiles = (FeedAwesomizerGraphQLModels$FeedAwesomizerUnfollowingQueryModel$UnfollowedProfilesModel) graphQLModelMutatingVisitor.visit(getUnfollowedProfiles());
             // Identity check: any new object from the visitor, even an equal one, triggers a copy.
             if (getUnfollowedProfiles() != visitedProfiles) {
-                copy = (FeedAwesomizerGraphQLModels$FeedAwesomizerUnfollowingQueryModel) ModelHelper.ensureCopy(null, this);
+                copy = ModelHelper.ensureCopy(null, this);
                 copy.unfollowedProfiles = visitedProfiles;
             }
         }

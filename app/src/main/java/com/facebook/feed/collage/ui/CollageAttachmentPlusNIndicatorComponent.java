@@ -107,7 +107,7 @@ public class CollageAttachmentPlusNIndicatorComponent extends ComponentLifecycle
                     // same scope; the finally block pops it even if creation fails.
                     contextScope.a(context, injectorThreadStack);
                     try {
-                        collageAttachmentPlusNIndicatorComponent = createInstance((InjectorLike) injectorThreadStack.e());
+                        collageAttachmentPlusNIndicatorComponent = createInstance(injectorThreadStack.e());
                     } finally {
                         ContextScope.a(injectorThreadStack);
                     }

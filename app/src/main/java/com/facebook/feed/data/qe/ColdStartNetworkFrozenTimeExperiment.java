@@ -46,7 +46,7 @@ public class ColdStartNetworkFrozenTimeExperiment implements QuickExperiment<Col
                     try {
                         // Exit and restore run in finally blocks, so a failure in creation still
                         // leaves this thread's scope as it was.
-                        InjectorThreadStack stack = ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();
+                        InjectorThreadStack stack = injector.getInstance(SingletonScope.class).enterScope();
                         try {
                             // The result is unused and creation needs no dependencies.
                             injector.getApplicationInjector();

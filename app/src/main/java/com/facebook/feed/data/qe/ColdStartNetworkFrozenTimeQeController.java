@@ -27,7 +27,7 @@ public class ColdStartNetworkFrozenTimeQeController implements QuickExperimentCa
     private volatile ColdStartNetworkFrozenTimeExperiment$Config config;
 
     private static ColdStartNetworkFrozenTimeQeController createInstance(InjectorLike injectorLike) {
-        return new ColdStartNetworkFrozenTimeQeController(QuickExperimentControllerImpl.getInstance(injectorLike), ColdStartNetworkFrozenTimeExperiment.getInstance((InjectorLike) injectorLike));
+        return new ColdStartNetworkFrozenTimeQeController(QuickExperimentControllerImpl.getInstance(injectorLike), ColdStartNetworkFrozenTimeExperiment.getInstance(injectorLike));
     }
 
     @Inject
@@ -64,7 +64,7 @@ public class ColdStartNetworkFrozenTimeQeController implements QuickExperimentCa
                     ScopeSet scopeSet = ScopeSet.get();
                     byte previousScope = scopeSet.saveScope();
                     try {
-                        InjectorThreadStack stack = ((SingletonScope) injectorLike.getInstance(SingletonScope.class)).enterScope();
+                        InjectorThreadStack stack = injectorLike.getInstance(SingletonScope.class).enterScope();
                         try {
                             instance = createInstance(injectorLike.getApplicationInjector());
                         } finally {
@@ -85,7 +85,7 @@ public class ColdStartNetworkFrozenTimeQeController implements QuickExperimentCa
      */
     private void loadConfig() {
         if (this.config == null) {
-            this.config = (ColdStartNetworkFrozenTimeExperiment$Config) this.quickExperimentController.getConfig(this.experiment);
+            this.config = this.quickExperimentController.getConfig(this.experiment);
             this.quickExperimentController.logExposure(this.experiment);
         }
     }

@@ -35,7 +35,7 @@ public class FeedDataLoadingOnAppEnterController {
         try {
           // Dependencies are built inside the singleton scope, so they cannot be bound to a
           // narrower, shorter-lived scope.
-          InjectorThreadStack stack = ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();
+          InjectorThreadStack stack = injector.getInstance(SingletonScope.class).enterScope();
           try {
             // Construction uses the application injector so the singleton does not hold the
             // caller's injector.
@@ -60,7 +60,7 @@ public class FeedDataLoadingOnAppEnterController {
 
   private static FeedDataLoadingOnAppEnterController __com_facebook_feed_data_qe_FeedDataLoadingOnAppEnterController__INJECTED_BY_TemplateInjector(InjectorLike injector) {
     return new FeedDataLoadingOnAppEnterController(
-        (QuickExperimentController) injector.getInstance(QuickExperimentController.class),
+        injector.getInstance(QuickExperimentController.class),
         FeedDataLoadingOnAppEnterQuickExperiment.getInstance(injector));
   }
 

@@ -32,7 +32,7 @@ public class FeedDataLoadingOnAppEnterQuickExperiment implements QuickExperiment
         // construction fails.
         byte state = scopeSet.getState();
         try {
-          InjectorThreadStack stack = ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();
+          InjectorThreadStack stack = injector.getInstance(SingletonScope.class).enterScope();
           try {
             // The application injector is fetched but not used, because the constructor takes no
             // arguments.

@@ -32,7 +32,7 @@ public class PersistentDataLoaderQuickExperiment implements QuickExperiment<Pers
         try {
           // The scope is entered inside the try, so the scope state is still restored if entering
           // the scope throws.
-          InjectorThreadStack stack = ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();
+          InjectorThreadStack stack = injector.getInstance(SingletonScope.class).enterScope();
           try {
             // The result is discarded, since there is nothing to inject into the no-argument
             // constructor.

@@ -37,7 +37,7 @@ public class VPVSendRequestWithViewStateIdController {
      */
     public final VPVSendRequestWithViewStateIdQuickExperiment$Config getConfig() {
         this.quickExperimentController.logExposure(this.experiment);
-        return (VPVSendRequestWithViewStateIdQuickExperiment$Config) this.quickExperimentController.getConfig(this.experiment);
+        return this.quickExperimentController.getConfig(this.experiment);
     }
 
     /**
@@ -53,7 +53,7 @@ public class VPVSendRequestWithViewStateIdController {
                     ScopeSet scopeSet = ScopeSet.get();
                     byte previousScope = scopeSet.saveScope();
                     try {
-                        InjectorThreadStack stack = ((SingletonScope) injectorLike.getInstance(SingletonScope.class)).enterScope();
+                        InjectorThreadStack stack = injectorLike.getInstance(SingletonScope.class).enterScope();
                         try {
                             instance = createInstance(injectorLike.getApplicationInjector());
                         } finally {

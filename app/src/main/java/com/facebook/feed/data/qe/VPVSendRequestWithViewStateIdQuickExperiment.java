@@ -48,7 +48,7 @@ public class VPVSendRequestWithViewStateIdQuickExperiment implements QuickExperi
                     ScopeSet scopeSet = ScopeSet.get();
                     byte previousScope = scopeSet.saveScope();
                     try {
-                        InjectorThreadStack stack = ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();
+                        InjectorThreadStack stack = injector.getInstance(SingletonScope.class).enterScope();
                         try {
                             // The result is unused and creation needs nothing from the injector.
                             injector.getApplicationInjector();

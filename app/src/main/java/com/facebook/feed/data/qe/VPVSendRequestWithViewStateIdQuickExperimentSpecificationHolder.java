@@ -47,7 +47,7 @@ public class VPVSendRequestWithViewStateIdQuickExperimentSpecificationHolder imp
                     ScopeSet scopeSet = ScopeSet.get();
                     byte previousScope = scopeSet.saveScope();
                     try {
-                        InjectorThreadStack stack = ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();
+                        InjectorThreadStack stack = injector.getInstance(SingletonScope.class).enterScope();
                         try {
                             injector.getApplicationInjector();
                             instance = VPVSendRequestWithViewStateIdQuickExperimentSpecificationHolder.createInstance();

@@ -12,7 +12,7 @@ public class VpvStrippedTrackingDataXConfigController {
   private ImmutableSet<String> cachedBlacklist;
 
   private static VpvStrippedTrackingDataXConfigController createInstance(InjectorLike injector) {
-    return new VpvStrippedTrackingDataXConfigController((XConfigReader) XConfigReader.getInstance(injector));
+    return new VpvStrippedTrackingDataXConfigController(XConfigReader.getInstance(injector));
   }
 
   public static VpvStrippedTrackingDataXConfigController getInstance(InjectorLike injector) {

@@ -13,7 +13,7 @@ public class CanSwitchVoiceImpl implements CanSwitchVoice {
    * Builds a new instance on every call, because getInstance does not cache.
    */
   private static CanSwitchVoiceImpl createInstance(InjectorLike injector) {
-    return new CanSwitchVoiceImpl((FeedEventBus) FeedEventBus.getInstance(injector));
+    return new CanSwitchVoiceImpl(FeedEventBus.getInstance(injector));
   }
 
   @Inject

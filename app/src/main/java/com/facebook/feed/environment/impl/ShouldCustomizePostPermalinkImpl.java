@@ -39,7 +39,7 @@ public class ShouldCustomizePostPermalinkImpl implements ShouldCustomizePostPerm
 
   private static ShouldCustomizePostPermalinkImpl createInstance(InjectorLike injector) {
     ShouldCustomizePostPermalinkImpl customizePostPermalink = new ShouldCustomizePostPermalinkImpl();
-    injectDependencies(customizePostPermalink, (Activity) ActivityMethodAutoProvider.getInstance(injector), (Product) ProductMethodAutoProvider.getProduct(injector));
+    injectDependencies(customizePostPermalink, ActivityMethodAutoProvider.getInstance(injector), ProductMethodAutoProvider.getProduct(injector));
     return customizePostPermalink;
   }
 
@@ -98,7 +98,7 @@ public class ShouldCustomizePostPermalinkImpl implements ShouldCustomizePostPerm
           // failed creation does not leave the scope entered.
           scope.enterScope(context, threadStack);
           try {
-            customizePostPermalink = createInstance((InjectorLike) threadStack.getCurrent());
+            customizePostPermalink = createInstance(threadStack.getCurrent());
           } finally {
             ContextScope.exitScope(threadStack);
           }

@@ -20,7 +20,7 @@ public class FeedFlyoutRenderer implements IFlyoutRenderer {
   private final DefaultFeedUnitRenderer defaultRenderer;
 
   private static FeedFlyoutRenderer createInstance(InjectorLike injector) {
-    return new FeedFlyoutRenderer((DefaultFeedUnitRenderer) DefaultFeedUnitRenderer.create(injector));
+    return new FeedFlyoutRenderer(DefaultFeedUnitRenderer.create(injector));
   }
 
   @Inject

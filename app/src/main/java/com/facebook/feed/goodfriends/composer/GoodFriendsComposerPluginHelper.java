@@ -34,6 +34,6 @@ public class GoodFriendsComposerPluginHelper {
    * Builds a new helper on every call, so callers get no shared instance from this method.
    */
   public static GoodFriendsComposerPluginHelper getInstance(final InjectorLike injector) {
-    return new GoodFriendsComposerPluginHelper((JsonPluginConfigSerializer) JsonPluginConfigSerializer.getInstance(injector));
+    return new GoodFriendsComposerPluginHelper(JsonPluginConfigSerializer.getInstance(injector));
   }
 }

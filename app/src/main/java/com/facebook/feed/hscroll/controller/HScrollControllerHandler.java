@@ -37,7 +37,7 @@ public class HScrollControllerHandler {
       if (context == null) {
         throw new ProvisioningException("Called context scoped provider outside of context scope");
       }
-      ContextScope contextScope = (ContextScope) injector.getInstance(ContextScope.class);
+      ContextScope contextScope = injector.getInstance(ContextScope.class);
       HScrollControllerHandler contextScopedObject;
       PropertyBag propertyBag = ContextScope.getPropertyBag(context);
       // The lock covers both the lookup and the store, so two threads can never create two
@@ -54,7 +54,7 @@ public class HScrollControllerHandler {
           // The context scope is entered only while the instance is created, and the finally block
           // always exits it, even if creation throws.
           try {
-            contextScopedObject = createInstance((InjectorLike) threadStack.getInjector());
+            contextScopedObject = createInstance(threadStack.getInjector());
           } finally {
             ContextScope.exit(threadStack);
           }
@@ -73,7 +73,7 @@ public class HScrollControllerHandler {
   }
 
   private static HScrollControllerHandler createInstance(final InjectorLike injector) {
-    return new HScrollControllerHandler((HScrollControllerProvider) injector.getOnDemandAssistedProviderForStaticDi(HScrollControllerProvider.class));
+    return new HScrollControllerHandler(injector.getOnDemandAssistedProviderForStaticDi(HScrollControllerProvider.class));
   }
 
 }

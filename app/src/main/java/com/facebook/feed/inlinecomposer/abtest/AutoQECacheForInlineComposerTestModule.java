@@ -74,7 +74,7 @@ public class AutoQECacheForInlineComposerTestModule implements AutoQECache {
                     ScopeSet set = ScopeSet.get();
                     byte previousScope = set.saveScope();
                     try {
-                        InjectorThreadStack stack = ((SingletonScope) injectorLike.getInstance(SingletonScope.class)).enterScope();
+                        InjectorThreadStack stack = injectorLike.getInstance(SingletonScope.class).enterScope();
                         try {
                             // Built from the application injector so the singleton holds no
                             // shorter-lived dependencies.

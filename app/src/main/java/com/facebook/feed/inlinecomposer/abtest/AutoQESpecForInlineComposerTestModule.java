@@ -56,7 +56,7 @@ public class AutoQESpecForInlineComposerTestModule implements QuickExperimentSpe
                     ScopeSet set = ScopeSet.get();
                     byte previousScope = set.saveScope();
                     try {
-                        InjectorThreadStack stack = ((SingletonScope) injectorLike.getInstance(SingletonScope.class)).enterScope();
+                        InjectorThreadStack stack = injectorLike.getInstance(SingletonScope.class).enterScope();
                         try {
                             // Construction also creates or reuses the cache singleton within the
                             // same singleton scope.

@@ -46,7 +46,7 @@ public class GeneratedInlineComposerExperiment implements QuickExperiment<Genera
                     ScopeSet set = ScopeSet.get();
                     byte previousScope = set.saveScope();
                     try {
-                        InjectorThreadStack stack = ((SingletonScope) injectorLike.getInstance(SingletonScope.class)).enterScope();
+                        InjectorThreadStack stack = injectorLike.getInstance(SingletonScope.class).enterScope();
                         try {
                             // The result is unused, since the experiment has no dependencies to
                             // pull from the application injector.

@@ -47,7 +47,7 @@ public class GeneratedInlineComposerHolidayThemeExperiment implements QuickExper
                     ScopeSet set = ScopeSet.get();
                     byte previousScope = set.saveScope();
                     try {
-                        InjectorThreadStack stack = ((SingletonScope) injectorLike.getInstance(SingletonScope.class)).enterScope();
+                        InjectorThreadStack stack = injectorLike.getInstance(SingletonScope.class).enterScope();
                         try {
                             // The result is unused because this experiment has no dependencies of
                             // its own.

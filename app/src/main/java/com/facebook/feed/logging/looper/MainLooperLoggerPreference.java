@@ -16,7 +16,7 @@ public class MainLooperLoggerPreference extends CheckBoxOrSwitchPreference {
     /**
      * Same key that this preference reads and writes; it defaults to false.
      */
-    public static final PrefKey prefKey = (PrefKey) SharedPrefKeys.basePrefix.extend("main_looper_logger_enabled");
+    public static final PrefKey prefKey = SharedPrefKeys.basePrefix.extend("main_looper_logger_enabled");
     final MainLooperLogger logger;
 
     private static MainLooperLoggerPreference create(InjectorLike injector) {

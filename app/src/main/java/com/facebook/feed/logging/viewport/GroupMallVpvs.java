@@ -96,8 +96,7 @@ public class GroupMallVpvs {
 
   private static GroupMallVpvs createInstance(InjectorLike injector) {
     return new GroupMallVpvs(
-        (TrackedLruCache$Factory)
-            FactoryMethodAutoProvider.getFactory(injector),
+        FactoryMethodAutoProvider.getFactory(injector),
         (MonotonicClock)
             AwakeTimeSinceBootClockMethodAutoProvider.getInstance(injector));
   }

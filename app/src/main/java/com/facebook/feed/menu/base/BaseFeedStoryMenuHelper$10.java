@@ -44,7 +44,7 @@ class BaseFeedStoryMenuHelper$10 extends OperationResultFutureCallback {
 
     @Override
     protected final void onServiceException(ServiceException serviceException) {
-        ((Toaster) this.helper.toaster.get()).show(new ToastBuilder(R$string.feed_hide_story_error));
+        this.helper.toaster.get().show(new ToastBuilder(R$string.feed_hide_story_error));
         // Hiding failed, so make the unit visible again
         this.helper.feedEventBus.post(new HideEvents$StoryVisibilityEvent(this.hideableUnit.getCacheId(), null, null, StoryVisibility.VISIBLE, this.view.getMeasuredHeight()));
         // The visibility event comes first and the renderer change after it, so the unit is drawn

@@ -29,7 +29,7 @@ class BaseFeedStoryMenuHelper$11 extends OperationResultFutureCallback {
 
     @Override
     protected final void onServiceException(ServiceException serviceException) {
-        ((Toaster) this.helper.toaster.get()).show(new ToastBuilder(R$string.feed_delete_story_failed));
+        this.helper.toaster.get().show(new ToastBuilder(R$string.feed_delete_story_failed));
         // Deleting failed, so make the story visible again
         this.helper.feedEventBus.post(new HideEvents$StoryVisibilityEvent(this.story.getCacheId(), this.story.getLegacyApiStoryId(), null, StoryVisibility.VISIBLE, this.story.getVisibleHeight()));
         // The story is restored with its cache id, legacy id and stored view height, then the

@@ -43,7 +43,7 @@ class BaseFeedStoryMenuHelper$6 extends OperationResultFutureCallback {
 
     @Override
     protected final void onServiceException(ServiceException serviceException) {
-        ((Toaster) this.helper.toaster.get()).show(new ToastBuilder(R$string.feed_hide_story_error));
+        this.helper.toaster.get().show(new ToastBuilder(R$string.feed_hide_story_error));
         // Clear the pending action type so the unit is shown as before
         this.helper.updateFeedUnit((NegativeFeedbackActionsUnit) FeedUnitMutator.forUnit(this.unit).setNegativeFeedbackActionType((GraphQLNegativeFeedbackActionType) null).build(), this.view);
     }

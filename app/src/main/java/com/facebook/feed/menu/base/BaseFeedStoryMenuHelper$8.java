@@ -31,7 +31,7 @@ class BaseFeedStoryMenuHelper$8 implements DialogInterface.OnClickListener {
         if (this.shouldDelete) {
             this.helper.handleDeleteStory(this.feedProps, this.context);
         } else {
-            ((ProductItemUpdateAvailabilityHelper) this.helper.productItemUpdateAvailabilityHelper.get()).toggleAvailability(this.feedProps, ProductItemEvents$ToggleAvailabilitySurface.DELETE_INTERCEPT);
+            this.helper.productItemUpdateAvailabilityHelper.get().toggleAvailability(this.feedProps, ProductItemEvents$ToggleAvailabilitySurface.DELETE_INTERCEPT);
         }
     }
 }

@@ -29,7 +29,7 @@ class BaseFeedStoryMenuHelper$BaseFeedStoryMenuOptions$1 implements MenuItem.OnM
         // The click is logged first, so it is recorded even if copying the link fails.
         this.options.helper.logMenuClick(this.feedProps, menuItem.getItemId(), this.menuItemName, true);
         BaseFeedStoryMenuHelper$BaseFeedStoryMenuOptions.copyStoryLink(this.feedProps, this.context);
-        ((Toaster) this.options.helper.toaster.get()).show(new ToastBuilder(R$string.copy_story_link_confirmation));
+        this.options.helper.toaster.get().show(new ToastBuilder(R$string.copy_story_link_confirmation));
         return true;
     }
 }

@@ -23,7 +23,7 @@ class ProductAvailabilityClickListener implements MenuItem.OnMenuItemClickListen
     @Override
     public boolean onMenuItemClick(MenuItem menuItem) {
         // A new helper is taken from the provider on each click.
-        ProductItemUpdateAvailabilityHelper productItemUpdateAvailabilityHelper = (ProductItemUpdateAvailabilityHelper) this.options.helper.productItemUpdateAvailabilityHelper.get();
+        ProductItemUpdateAvailabilityHelper productItemUpdateAvailabilityHelper = this.options.helper.productItemUpdateAvailabilityHelper.get();
         FeedProps feedProps = this.storyProps;
         // The availability update is started before the selection is recorded; the tag comes from
         // the menu helper.

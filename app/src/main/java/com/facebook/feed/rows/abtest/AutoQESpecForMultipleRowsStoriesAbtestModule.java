@@ -37,7 +37,7 @@ public class AutoQESpecForMultipleRowsStoriesAbtestModule implements QuickExperi
 
     private static AutoQESpecForMultipleRowsStoriesAbtestModule createInstance(InjectorLike injector) {
         // Takes the cache singleton, so both share one cached config.
-        return new AutoQESpecForMultipleRowsStoriesAbtestModule((AutoQECacheForMultipleRowsStoriesAbtestModule) AutoQECacheForMultipleRowsStoriesAbtestModule.getInstance(injector));
+        return new AutoQESpecForMultipleRowsStoriesAbtestModule(AutoQECacheForMultipleRowsStoriesAbtestModule.getInstance(injector));
     }
 
     @Inject

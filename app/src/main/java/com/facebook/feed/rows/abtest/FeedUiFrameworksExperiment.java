@@ -18,7 +18,7 @@ public class FeedUiFrameworksExperiment implements QuickExperiment {
 
   private static FeedUiFrameworksExperiment create(InjectorLike injector) {
     // The name util comes from the application injector passed in by getInstance.
-    return new FeedUiFrameworksExperiment((QuickExperimentNameUtil) QuickExperimentNameUtil.getInstance(injector));
+    return new FeedUiFrameworksExperiment(QuickExperimentNameUtil.getInstance(injector));
   }
 
   private static FeedUiFrameworksExperiment$Config createConfigFromParameters(QuickExperimentParameters parameter) {

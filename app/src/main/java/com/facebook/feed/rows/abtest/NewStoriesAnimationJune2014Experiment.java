@@ -23,7 +23,7 @@ public class NewStoriesAnimationJune2014Experiment implements QuickExperiment<Ne
     private Context context;
 
     private static NewStoriesAnimationJune2014Experiment createInstance(InjectorLike injectorLike) {
-        return new NewStoriesAnimationJune2014Experiment((Context) injectorLike.getInstance(Context.class));
+        return new NewStoriesAnimationJune2014Experiment(injectorLike.getInstance(Context.class));
     }
 
     @Override
@@ -40,7 +40,7 @@ public class NewStoriesAnimationJune2014Experiment implements QuickExperiment<Ne
                 ScopeSet scopeSet = ScopeSet.get();
                 byte previousScope = scopeSet.enter();
                 try {
-                    InjectorThreadStack threadStack = ((SingletonScope) injectorLike.getInstance(SingletonScope.class)).enterScope();
+                    InjectorThreadStack threadStack = injectorLike.getInstance(SingletonScope.class).enterScope();
                     try {
                         // Using the application injector avoids tying the singleton's Context to a
                         // shorter-lived scope.

@@ -38,7 +38,7 @@ public class SendAsMessageExperiment implements QuickExperiment<SendAsMessageExp
                 ScopeSet scopeSet = ScopeSet.get();
                 byte previousScope = scopeSet.enter();
                 try {
-                    InjectorThreadStack threadStack = ((SingletonScope) injectorLike.getInstance(SingletonScope.class)).enterScope();
+                    InjectorThreadStack threadStack = injectorLike.getInstance(SingletonScope.class).enterScope();
                     try {
                         // Built from the application injector so the cached MessengerAppUtils
                         // outlives any narrower scope.

@@ -47,7 +47,7 @@ public class SendWhatsAppUFIExperiment
           // construction does.
           final byte __scopeState = __scopeSet.saveState();
           try {
-            final SingletonScope __singletonScope = ((SingletonScope) injector.getInstance(SingletonScope.class));
+            final SingletonScope __singletonScope = injector.getInstance(SingletonScope.class);
             final InjectorThreadStack __injectorStack = __singletonScope.enterScope();
             try {
               injector.getApplicationInjector();

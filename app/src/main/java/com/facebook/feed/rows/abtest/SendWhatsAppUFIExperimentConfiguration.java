@@ -42,7 +42,7 @@ public class SendWhatsAppUFIExperimentConfiguration {
           final ScopeSet __scopeSet = ScopeSet.get();
           final byte __scopeState = __scopeSet.saveState();
           try {
-            final SingletonScope __singletonScope = ((SingletonScope) injector.getInstance(SingletonScope.class));
+            final SingletonScope __singletonScope = injector.getInstance(SingletonScope.class);
             final InjectorThreadStack __injectorStack = __singletonScope.enterScope();
             try {
               // Dependencies come from the application injector, so this singleton does not hold

@@ -54,7 +54,7 @@ public class ShareNowMenuExperiment
           final ScopeSet __scopeSet = ScopeSet.get();
           final byte __scopeState = __scopeSet.saveState();
           try {
-            final SingletonScope __singletonScope = ((SingletonScope) injector.getInstance(SingletonScope.class));
+            final SingletonScope __singletonScope = injector.getInstance(SingletonScope.class);
             final InjectorThreadStack __injectorStack = __singletonScope.enterScope();
             try {
               // MessengerAppUtils is resolved from the application injector inside the singleton

@@ -43,7 +43,7 @@ public class StoryInsightsNewFooterQuickExperiment
           // leaves the thread's scopes as they were.
           final byte __scopeState = __scopeSet.saveState();
           try {
-            final SingletonScope __singletonScope = ((SingletonScope) injector.getInstance(SingletonScope.class));
+            final SingletonScope __singletonScope = injector.getInstance(SingletonScope.class);
             final InjectorThreadStack __injectorStack = __singletonScope.enterScope();
             try {
               injector.getApplicationInjector();

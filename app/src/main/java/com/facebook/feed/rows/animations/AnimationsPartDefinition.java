@@ -213,7 +213,7 @@ public class AnimationsPartDefinition<D, V extends View> extends BaseSinglePartD
           final InjectorThreadStack $threadStack = injector.getInjector().getInjectorThreadStack();
           $contextScope.enterContext($containingScopeAwareScope, $threadStack);
           try {
-            $$instance = create((InjectorLike) $threadStack.getCurrentInjector());
+            $$instance = create($threadStack.getCurrentInjector());
           } finally {
             $contextScope.exitContext($threadStack);
           }

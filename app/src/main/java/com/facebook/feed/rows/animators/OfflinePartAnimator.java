@@ -62,12 +62,12 @@ public class OfflinePartAnimator {
       synchronized (LOCK) {
         OfflinePartAnimator $$instance = ($contextProperties != null) ?
           ($$instance = (OfflinePartAnimator) $contextProperties.getProperty(LOCK)) :
-          ($$instance = (OfflinePartAnimator) INSTANCE);
+          ($$instance = INSTANCE);
         if ($$instance == null) {
           final InjectorThreadStack $threadStack = injector.getInjector().getInjectorThreadStack();
           $contextScope.enterContext($containingScopeAwareScope, $threadStack);
           try {
-            $$instance = create((InjectorLike) $threadStack.getCurrentInjector());
+            $$instance = create($threadStack.getCurrentInjector());
           } finally {
             $contextScope.exitContext($threadStack);
           }
@@ -86,7 +86,7 @@ public class OfflinePartAnimator {
 
   private static OfflinePartAnimator create(final InjectorLike injector) {
     return new OfflinePartAnimator(
-      (FeedAnimators) FeedAnimators.getInstance(injector),
+      FeedAnimators.getInstance(injector),
       (AndroidThreadUtil) DefaultAndroidThreadUtil.getInstance(injector)
     );
   }

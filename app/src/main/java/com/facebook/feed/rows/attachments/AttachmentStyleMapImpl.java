@@ -210,7 +210,7 @@ public final class AttachmentStyleMapImpl implements AttachmentStyleMap {
           // inside this scope.
           scope.a(context, injectorThreadStack);
           try {
-            value = createInstance((InjectorLike) injectorThreadStack.e());
+            value = createInstance(injectorThreadStack.e());
           } finally {
             ContextScope.a(injectorThreadStack);
           }

@@ -24,6 +24,6 @@ public class AdaptersCollectionProvider extends AbstractAssistedProvider<Adapter
         feedListType,
         environment,
         modelOrderColumn,
-        (IdleExecutor) IdleExecutor_ForUiThreadMethodAutoProvider.getInstance(this));
+        IdleExecutor_ForUiThreadMethodAutoProvider.getInstance(this));
   }
 }

@@ -19,7 +19,7 @@ public class Boolean_UseFastListItemRowControllerGatekeeperAutoProvider extends 
     * turned on.
     */
    private static Boolean checkUseFastListItemRowController(InjectorLike injector) {
-      return ((GatekeeperUtil)GatekeeperUtil.getInstance(injector)).getBoolean(GK.USE_FAST_LIST_ITEM_ROW_CONTROLLER, false);
+      return GatekeeperUtil.getInstance(injector).getBoolean(GK.USE_FAST_LIST_ITEM_ROW_CONTROLLER, false);
    }
 
    @Override
@@ -28,6 +28,6 @@ public class Boolean_UseFastListItemRowControllerGatekeeperAutoProvider extends 
    }
 
    private Boolean readUseFastListItemRowController() {
-      return ((GatekeeperUtil)GatekeeperUtil.getInstance(this)).getBoolean(GK.USE_FAST_LIST_ITEM_ROW_CONTROLLER, false);
+      return GatekeeperUtil.getInstance(this).getBoolean(GK.USE_FAST_LIST_ITEM_ROW_CONTROLLER, false);
    }
 }

@@ -97,7 +97,7 @@ public class ViewBindingsMap {
           ScopeSet scopeSet=ScopeSet.get();
           byte scopeState = scopeSet.saveState();
           try {
-            InjectorThreadStack injectorThreadStack=((SingletonScope)injector.getInstance(SingletonScope.class)).enterScope();
+            InjectorThreadStack injectorThreadStack=injector.getInstance(SingletonScope.class).enterScope();
             try {
               // Built from the application injector inside the singleton scope, so it never
               // captures a shorter-lived context.

@@ -116,7 +116,7 @@ public class PeriodicStoryRefresher {
         byte savedScope = scopeSet.saveScope();
         try {
           InjectorThreadStack stack =
-              ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();
+              injector.getInstance(SingletonScope.class).enterScope();
           try {
             INSTANCE = createInstance(injector.getInjector());
           } finally {
@@ -132,7 +132,7 @@ public class PeriodicStoryRefresher {
 
   private static PeriodicStoryRefresher createInstance(InjectorLike injector) {
     return new PeriodicStoryRefresher(
-        (EventsStream) EventsStream.getInstance(injector),
+        EventsStream.getInstance(injector),
         (ScheduledExecutorService)
             FbListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getInstance(injector)
     );

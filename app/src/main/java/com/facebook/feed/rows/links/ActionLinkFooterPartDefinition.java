@@ -56,7 +56,7 @@ public class ActionLinkFooterPartDefinition extends MultiRowSinglePartDefinition
     private final Resources resources;
 
     private static ActionLinkFooterPartDefinition createInstance(InjectorLike injectorLike) {
-        return new ActionLinkFooterPartDefinition((BackgroundPartDefinition) BackgroundPartDefinition.getInstance(injectorLike), (GraphQLStoryUtil) GraphQLStoryUtil.getInstance(injectorLike), (AttachmentLinkLauncher) AttachmentLinkLauncher.getInstance(injectorLike), (Resources) ResourcesMethodAutoProvider.getResources(injectorLike));
+        return new ActionLinkFooterPartDefinition(BackgroundPartDefinition.getInstance(injectorLike), GraphQLStoryUtil.getInstance(injectorLike), AttachmentLinkLauncher.getInstance(injectorLike), ResourcesMethodAutoProvider.getResources(injectorLike));
     }
 
     @Override
@@ -109,7 +109,7 @@ public class ActionLinkFooterPartDefinition extends MultiRowSinglePartDefinition
                     // context too; the scope is exited even if creation fails.
                     contextScope.enter(context, injectorThreadStack);
                     try {
-                        actionLinkFooterPartDefinition = createInstance((InjectorLike) injectorThreadStack.getCurrentInjector());
+                        actionLinkFooterPartDefinition = createInstance(injectorThreadStack.getCurrentInjector());
                     } finally {
                         ContextScope.exit(injectorThreadStack);
                     }

@@ -45,7 +45,7 @@ public class AttachmentCallToActionButtonLinkBinderFactory {
      * The default and third-party binder providers are fetched as on-demand assisted providers.
      */
     private static AttachmentCallToActionButtonLinkBinderFactory createFromInjector(InjectorLike injector) {
-        return new AttachmentCallToActionButtonLinkBinderFactory((AttachmentLinkInspector) AttachmentLinkInspector.getInstance(injector), (DefaultAttachmentLinkBinderProvider) injector.getOnDemandAssistedProviderForStaticDi(DefaultAttachmentLinkBinderProvider.class), (ThirdPartyNativeAttachmentLinkBinderProvider) injector.getOnDemandAssistedProviderForStaticDi(ThirdPartyNativeAttachmentLinkBinderProvider.class), (CommonEventsBuilder) CommonEventsBuilder.getInstance(injector));
+        return new AttachmentCallToActionButtonLinkBinderFactory(AttachmentLinkInspector.getInstance(injector), injector.getOnDemandAssistedProviderForStaticDi(DefaultAttachmentLinkBinderProvider.class), injector.getOnDemandAssistedProviderForStaticDi(ThirdPartyNativeAttachmentLinkBinderProvider.class), CommonEventsBuilder.getInstance(injector));
     }
 
     // One instance per context, kept in the context's property bag, or a shared one when the context has none.
@@ -82,7 +82,7 @@ public class AttachmentCallToActionButtonLinkBinderFactory {
                     // thread stack in this context.
                     contextScope.enterContext(context, threadStack);
                     try {
-                        attachmentCallToActionButtonLinkBinderFactory = createFromInjector((InjectorLike) threadStack.getCurrentInjector());
+                        attachmentCallToActionButtonLinkBinderFactory = createFromInjector(threadStack.getCurrentInjector());
                     } finally {
                         ContextScope.exitContext(threadStack);
                     }

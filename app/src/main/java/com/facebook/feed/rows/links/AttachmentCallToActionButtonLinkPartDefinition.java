@@ -48,7 +48,7 @@ public class AttachmentCallToActionButtonLinkPartDefinition<E extends HasInvalid
     private final LinkEventFactory eventFactory;
 
     private static AttachmentCallToActionButtonLinkPartDefinition createInstance(InjectorLike injectorLike) {
-        return new AttachmentCallToActionButtonLinkPartDefinition(AttachmentLinkInspector.getInstance(injectorLike), (DefaultAttachmentLinkPartDefinition) DefaultAttachmentLinkPartDefinition.getInstance(injectorLike), (ThirdPartyNativeAttachmentPartDefinition) ThirdPartyNativeAttachmentPartDefinition.getInstance(injectorLike), CommonEventsBuilder.getInstance(injectorLike));
+        return new AttachmentCallToActionButtonLinkPartDefinition(AttachmentLinkInspector.getInstance(injectorLike), DefaultAttachmentLinkPartDefinition.getInstance(injectorLike), ThirdPartyNativeAttachmentPartDefinition.getInstance(injectorLike), CommonEventsBuilder.getInstance(injectorLike));
     }
 
     @Override
@@ -82,7 +82,7 @@ public class AttachmentCallToActionButtonLinkPartDefinition<E extends HasInvalid
                     InjectorThreadStack injectorThreadStack = injectorLike.getInjector().getInjectorThreadStack();
                     contextScope.enter(context, injectorThreadStack);
                     try {
-                        attachmentCallToActionButtonLinkPartDefinition = createInstance((InjectorLike) injectorThreadStack.getCurrentInjector());
+                        attachmentCallToActionButtonLinkPartDefinition = createInstance(injectorThreadStack.getCurrentInjector());
                     } finally {
                         ContextScope.exit(injectorThreadStack);
                     }

@@ -38,7 +38,7 @@ public class AttachmentLinkInspector {
     public final String getLinkUrl(GraphQLStoryAttachment item) {
         String androidUrl = null;
         if (hasAndroidUrls(item)) {
-            androidUrl = (String)item.getTarget().getAndroidUrlsString().get(0);
+            androidUrl = item.getTarget().getAndroidUrlsString().get(0);
         }
 
         String targetUrl = null;

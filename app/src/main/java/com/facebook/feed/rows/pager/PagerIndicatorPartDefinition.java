@@ -231,7 +231,7 @@ public class PagerIndicatorPartDefinition extends SinglePartDefinitionWithAdditi
           InjectorThreadStack stack = injector.getInjector().getInjectorThreadStack();
           contextScope.enterScope(scopeContext, stack);
           try {
-            instance = createInstance((InjectorLike) stack.getCurrentInjector());
+            instance = createInstance(stack.getCurrentInjector());
           } finally {
             ContextScope.exitScope(stack);
           }

@@ -99,7 +99,7 @@ public class RowViewPager extends ListViewFriendlyViewPager {
   private static void injectMembers(Object instance, Context context) {
     final FbInjector injector = FbInjector.get(context);
     ((RowViewPager) instance).setFeedRenderUtils(
-        (FeedRenderUtils) FeedRenderUtils.getInstance(injector));
+        FeedRenderUtils.getInstance(injector));
   }
 
   private void setFeedRenderUtils(FeedRenderUtils value) {

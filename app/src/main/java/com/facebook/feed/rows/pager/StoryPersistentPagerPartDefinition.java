@@ -91,7 +91,7 @@ public class StoryPersistentPagerPartDefinition<SubProps, E extends HasPersisten
           contextScope.enter(context, injectorThreadStack);
           try {
             storyPersistentPagerPartDefinition =
-                createInstance((InjectorLike) injectorThreadStack.getTopInjector());
+                createInstance(injectorThreadStack.getTopInjector());
           } finally {
             ContextScope.exit(injectorThreadStack);
           }
@@ -111,7 +111,7 @@ public class StoryPersistentPagerPartDefinition<SubProps, E extends HasPersisten
 
   private static StoryPersistentPagerPartDefinition createInstance(InjectorLike injectorLike) {
     return new StoryPersistentPagerPartDefinition(
-        (PersistentRecyclerPartDefinition) PersistentRecyclerPartDefinition.getInstance(injectorLike));
+        PersistentRecyclerPartDefinition.getInstance(injectorLike));
   }
 
   @Inject

@@ -50,7 +50,7 @@ public class PermalinkCommonFooterPartDefinition<V extends View & Footer> extend
   }
 
   private static PermalinkCommonFooterPartDefinition createInstance(InjectorLike injector) {
-    return new PermalinkCommonFooterPartDefinition((Resources) ResourcesMethodAutoProvider.getResources(injector));
+    return new PermalinkCommonFooterPartDefinition(ResourcesMethodAutoProvider.getResources(injector));
   }
 
   private static PermalinkCommonFooterPartDefinition cachedInstance;
@@ -84,7 +84,7 @@ public class PermalinkCommonFooterPartDefinition<V extends View & Footer> extend
           // lookups resolve to the same context; exitContext runs even if creation throws.
           contextScope.enterContext(applicationContext, injectorStack);
           try {
-            instance = createInstance((InjectorLike) injectorStack.getCurrentInjector());
+            instance = createInstance(injectorStack.getCurrentInjector());
           } finally {
             ContextScope.exitContext(injectorStack);
           }

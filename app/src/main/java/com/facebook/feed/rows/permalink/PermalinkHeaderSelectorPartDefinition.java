@@ -91,7 +91,7 @@ public class PermalinkHeaderSelectorPartDefinition extends BaseMultiRowGroupPart
           // even if creation fails.
           contextScope.enterContext(applicationContext, injectorStack);
           try {
-            instance = createInstance((InjectorLike) injectorStack.getCurrentInjector());
+            instance = createInstance(injectorStack.getCurrentInjector());
           } finally {
             ContextScope.exitContext(injectorStack);
           }

@@ -94,7 +94,7 @@ public class PermalinkSeeFirstTextHeaderPartDefinition<E extends HasMenuButtonPr
                     // creation fails.
                     contextScope.enterScope(context, injectorThreadStack);
                     try {
-                        permalinkSeeFirstTextHeaderPartDefinition = createInstance((InjectorLike) injectorThreadStack.getCurrentInjector());
+                        permalinkSeeFirstTextHeaderPartDefinition = createInstance(injectorThreadStack.getCurrentInjector());
                     } finally {
                         ContextScope.exitScope(injectorThreadStack);
                     }

@@ -46,7 +46,7 @@ public class PermalinkStoryMenuButtonPartDefinition<V extends View & CanShowHead
      * Dependencies come from the context-scoped injector that getInstance enters.
      */
     private static PermalinkStoryMenuButtonPartDefinition createInstance(InjectorLike injectorLike) {
-        return new PermalinkStoryMenuButtonPartDefinition<>((MenuButtonPartDefinition) MenuButtonPartDefinition.getInstance(injectorLike), (FeedStoryUtil) FeedStoryUtil.getInstance(injectorLike));
+        return new PermalinkStoryMenuButtonPartDefinition<>(MenuButtonPartDefinition.getInstance(injectorLike), FeedStoryUtil.getInstance(injectorLike));
     }
 
     @Override
@@ -91,7 +91,7 @@ public class PermalinkStoryMenuButtonPartDefinition<V extends View & CanShowHead
                     // Nested lookups resolve in this context until the exit in finally.
                     contextScope.enter(context, stack);
                     try {
-                        property = createInstance((InjectorLike) stack.getCurrentInjector());
+                        property = createInstance(stack.getCurrentInjector());
                     } finally {
                         ContextScope.exit(stack);
                     }

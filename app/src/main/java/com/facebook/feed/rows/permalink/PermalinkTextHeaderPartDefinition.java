@@ -44,7 +44,7 @@ public class PermalinkTextHeaderPartDefinition<E extends HasMenuButtonProvider &
 
     private static PermalinkTextHeaderPartDefinition createInstance(InjectorLike injectorLike) {
         // Both children come from the context-scoped injector that getInstance enters.
-        return new PermalinkTextHeaderPartDefinition<>((PermalinkStoryMenuButtonPartDefinition) PermalinkStoryMenuButtonPartDefinition.getInstance(injectorLike), (TextHeaderPartDefinition) TextHeaderPartDefinition.getInstance(injectorLike));
+        return new PermalinkTextHeaderPartDefinition<>(PermalinkStoryMenuButtonPartDefinition.getInstance(injectorLike), TextHeaderPartDefinition.getInstance(injectorLike));
     }
 
     @Override
@@ -90,7 +90,7 @@ public class PermalinkTextHeaderPartDefinition<E extends HasMenuButtonProvider &
                     // the stack balanced.
                     contextScope.enter(context, stack);
                     try {
-                        property = createInstance((InjectorLike) stack.getCurrentInjector());
+                        property = createInstance(stack.getCurrentInjector());
                     } finally {
                         ContextScope.exit(stack);
                     }

@@ -92,7 +92,7 @@ public class PermalinkTextHeaderSelectorPartDefinition extends BaseMultiRowGroup
                     // Nested scoped lookups resolve in this context until the exit in finally.
                     contextScope.enter(context, stack);
                     try {
-                        property = createInstance((InjectorLike) stack.getCurrentInjector());
+                        property = createInstance(stack.getCurrentInjector());
                     } finally {
                         ContextScope.exit(stack);
                     }

@@ -39,7 +39,7 @@ public class PermalinkTextPartDefinition extends MultiRowSinglePartDefinition {
     private static PermalinkTextPartDefinition createInstance(InjectorLike injectorLike) {
         return new PermalinkTextPartDefinition(injectorLike.getInstance(Context.class),
                 FbTextLayoutCacheWarmer.getInstance(injectorLike),
-                (ContentTextLayoutBasePartDefinitionProvider) injectorLike.getOnDemandAssistedProviderForStaticDi(ContentTextLayoutBasePartDefinitionProvider.class));
+                injectorLike.getOnDemandAssistedProviderForStaticDi(ContentTextLayoutBasePartDefinitionProvider.class));
     }
 
     @Override
@@ -92,7 +92,7 @@ public class PermalinkTextPartDefinition extends MultiRowSinglePartDefinition {
                     // createInstance throws.
                     contextScope.enterScope(context, stack);
                     try {
-                        property = createInstance((InjectorLike) stack.getCurrentInjector());
+                        property = createInstance(stack.getCurrentInjector());
                     } finally {
                         ContextScope.exitScope(stack);
                     }

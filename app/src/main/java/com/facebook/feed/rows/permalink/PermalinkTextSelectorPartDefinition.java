@@ -91,7 +91,7 @@ public class PermalinkTextSelectorPartDefinition extends BaseMultiRowGroupPartDe
                     // stack; exitScope runs even when creation fails.
                     contextScope.enterScope(context, stack);
                     try {
-                        property = createInstance((InjectorLike) stack.getCurrentInjector());
+                        property = createInstance(stack.getCurrentInjector());
                     } finally {
                         ContextScope.exitScope(stack);
                     }

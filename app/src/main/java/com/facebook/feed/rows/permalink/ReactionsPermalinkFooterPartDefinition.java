@@ -97,7 +97,7 @@ public class ReactionsPermalinkFooterPartDefinition extends MultiRowSinglePartDe
                     // against this context; exitScope in finally keeps the stack balanced.
                     contextScope.enterScope(context, stack);
                     try {
-                        property = createInstance((InjectorLike) stack.getCurrentInjector());
+                        property = createInstance(stack.getCurrentInjector());
                     } finally {
                         ContextScope.exitScope(stack);
                     }

@@ -92,7 +92,7 @@ public class PhotosFeedBackgroundComponent extends ComponentLifecycle {
                     InjectorThreadStack injectorThreadStack = injectorLike.getInjectorThreadStack();
                     contextScope.enter(context, injectorThreadStack);
                     try {
-                        photosFeedBackgroundComponent = createInstance((InjectorLike) injectorThreadStack.getCurrentInjector());
+                        photosFeedBackgroundComponent = createInstance(injectorThreadStack.getCurrentInjector());
                     } finally {
                         ContextScope.exit(injectorThreadStack);
                     }

@@ -78,7 +78,7 @@ public class PhotosFeedBackgroundComponentSpec {
           InjectorThreadStack stack = injector.getInjector().getInjectorThreadStack();
           contextScope.enterContext(context, stack);
           try {
-            obj = createInstance((InjectorLike) stack.peekInjector());
+            obj = createInstance(stack.peekInjector());
           } finally {
             ContextScope.exitContext(stack);
           }

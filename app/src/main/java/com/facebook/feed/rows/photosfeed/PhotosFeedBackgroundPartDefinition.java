@@ -70,7 +70,7 @@ public class PhotosFeedBackgroundPartDefinition extends BaseSinglePartDefinition
           InjectorThreadStack stack = injector.getInjector().getInjectorThreadStack();
           contextScope.enterContext(context, stack);
           try {
-            obj = createInstance((InjectorLike) stack.peekInjector());
+            obj = createInstance(stack.peekInjector());
           } finally {
             ContextScope.exitContext(stack);
           }

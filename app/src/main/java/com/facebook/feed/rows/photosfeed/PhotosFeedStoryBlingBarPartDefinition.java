@@ -45,7 +45,7 @@ public class PhotosFeedStoryBlingBarPartDefinition<E extends HasPositionInformat
 
     private static PhotosFeedStoryBlingBarPartDefinition createInstance(InjectorLike injectorLike)
     {
-        return new PhotosFeedStoryBlingBarPartDefinition<>((PhotosFeedBackgroundPartDefinition)PhotosFeedBackgroundPartDefinition.getInstance(injectorLike), (BlingBarPartDefinition)BlingBarPartDefinition.getInstance(injectorLike));
+        return new PhotosFeedStoryBlingBarPartDefinition<>(PhotosFeedBackgroundPartDefinition.getInstance(injectorLike), BlingBarPartDefinition.getInstance(injectorLike));
     }
 
     // Returns the instance bound to the current context, creating it on first use.
@@ -76,7 +76,7 @@ public class PhotosFeedStoryBlingBarPartDefinition<E extends HasPositionInformat
                     // context; exitScope runs even if creation fails.
                     contextScope.enterScope(scopedContext, injectorThreadStack);
                     try {
-                        instance = createInstance((InjectorLike)injectorThreadStack.peek());
+                        instance = createInstance(injectorThreadStack.peek());
                     } finally {
                         ContextScope.exitScope(injectorThreadStack);
                     }

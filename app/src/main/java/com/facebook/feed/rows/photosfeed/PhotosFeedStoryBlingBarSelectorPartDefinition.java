@@ -43,7 +43,7 @@ public class PhotosFeedStoryBlingBarSelectorPartDefinition<E extends HasPersiste
     }
 
     private static PhotosFeedStoryBlingBarSelectorPartDefinition create(InjectorLike injector) {
-        return new PhotosFeedStoryBlingBarSelectorPartDefinition((PhotosFeedStoryPillsBlingBarPartDefinition) PhotosFeedStoryPillsBlingBarPartDefinition.getInstance(injector), (PhotosFeedStoryBlingBarPartDefinition) PhotosFeedStoryBlingBarPartDefinition.getInstance(injector));
+        return new PhotosFeedStoryBlingBarSelectorPartDefinition(PhotosFeedStoryPillsBlingBarPartDefinition.getInstance(injector), PhotosFeedStoryBlingBarPartDefinition.getInstance(injector));
     }
 
     @Inject
@@ -90,7 +90,7 @@ public class PhotosFeedStoryBlingBarSelectorPartDefinition<E extends HasPersiste
                     InjectorThreadStack injectorThreadStack = injector.getInjector().getInjectorThreadStack();
                     contextScope.enterContext(context, injectorThreadStack);
                     try {
-                        photosFeedStoryBlingBarSelectorPartDefinition = create((InjectorLike) injectorThreadStack.getCurrentInjector());
+                        photosFeedStoryBlingBarSelectorPartDefinition = create(injectorThreadStack.getCurrentInjector());
                     } finally {
                         // The injector thread stack is popped even if create throws, so a failed
                         // build leaves no stale context behind.

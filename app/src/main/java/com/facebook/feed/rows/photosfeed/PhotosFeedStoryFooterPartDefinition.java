@@ -48,7 +48,7 @@ public class PhotosFeedStoryFooterPartDefinition extends MultiRowSinglePartDefin
     }
 
     private static PhotosFeedStoryFooterPartDefinition create(InjectorLike injector) {
-        return new PhotosFeedStoryFooterPartDefinition((FooterPartDefinition) FooterPartDefinition.getInstance(injector), GraphQLStoryUtil.getInstance(injector), (FooterBackgroundPartDefinition) FooterBackgroundPartDefinition.getInstance(injector));
+        return new PhotosFeedStoryFooterPartDefinition(FooterPartDefinition.getInstance(injector), GraphQLStoryUtil.getInstance(injector), FooterBackgroundPartDefinition.getInstance(injector));
     }
 
     @Inject
@@ -89,7 +89,7 @@ public class PhotosFeedStoryFooterPartDefinition extends MultiRowSinglePartDefin
                     InjectorThreadStack injectorThreadStack = injector.getInjector().getInjectorThreadStack();
                     contextScope.enterContext(context, injectorThreadStack);
                     try {
-                        photosFeedStoryFooterPartDefinition = create((InjectorLike) injectorThreadStack.getCurrentInjector());
+                        photosFeedStoryFooterPartDefinition = create(injectorThreadStack.getCurrentInjector());
                     } finally {
                         // Exiting in finally keeps the thread stack balanced when construction
                         // throws.

@@ -44,7 +44,7 @@ public class PhotosFeedStoryFooterSelectorPartDefinition<E extends CanFeedback &
     }
 
     private static PhotosFeedStoryFooterSelectorPartDefinition create(InjectorLike injector) {
-        return new PhotosFeedStoryFooterSelectorPartDefinition((PhotosFeedStoryFooterPartDefinition) PhotosFeedStoryFooterPartDefinition.getInstance(injector), (PhotosFeedStoryReactionsFooterPartDefinition) PhotosFeedStoryReactionsFooterPartDefinition.getInstance(injector), GraphQLStoryUtil.getInstance(injector));
+        return new PhotosFeedStoryFooterSelectorPartDefinition(PhotosFeedStoryFooterPartDefinition.getInstance(injector), PhotosFeedStoryReactionsFooterPartDefinition.getInstance(injector), GraphQLStoryUtil.getInstance(injector));
     }
 
     @Inject
@@ -89,7 +89,7 @@ public class PhotosFeedStoryFooterSelectorPartDefinition<E extends CanFeedback &
                     InjectorThreadStack injectorThreadStack = injector.getInjector().getInjectorThreadStack();
                     contextScope.enterContext(context, injectorThreadStack);
                     try {
-                        photosFeedStoryFooterSelectorPartDefinition = create((InjectorLike) injectorThreadStack.getCurrentInjector());
+                        photosFeedStoryFooterSelectorPartDefinition = create(injectorThreadStack.getCurrentInjector());
                     } finally {
                         // Always pop the entered context, even when a dependency fails to build.
                         ContextScope.exitContext(injectorThreadStack);

@@ -45,7 +45,7 @@ public class PhotosFeedStoryGroupPartDefinition extends BaseMultiRowGroupPartDef
     private static PhotosFeedStoryGroupPartDefinition create(InjectorLike injector) {
         // Building this group pulls in each child's context-scoped instance, so they share the
         // same context.
-        return new PhotosFeedStoryGroupPartDefinition((PhotosFeedStoryHeaderPartDefinition) PhotosFeedStoryHeaderPartDefinition.getInstance(injector), (PhotosFeedStoryTextPartDefinition) PhotosFeedStoryTextPartDefinition.getInstance(injector), (PhotosFeedStoryBlingBarSelectorPartDefinition) PhotosFeedStoryBlingBarSelectorPartDefinition.getInstance(injector), (PhotosFeedStoryFooterSelectorPartDefinition) PhotosFeedStoryFooterSelectorPartDefinition.getInstance(injector));
+        return new PhotosFeedStoryGroupPartDefinition(PhotosFeedStoryHeaderPartDefinition.getInstance(injector), PhotosFeedStoryTextPartDefinition.getInstance(injector), PhotosFeedStoryBlingBarSelectorPartDefinition.getInstance(injector), PhotosFeedStoryFooterSelectorPartDefinition.getInstance(injector));
     }
 
     @Inject
@@ -85,7 +85,7 @@ public class PhotosFeedStoryGroupPartDefinition extends BaseMultiRowGroupPartDef
                     InjectorThreadStack injectorThreadStack = injector.getInjector().getInjectorThreadStack();
                     contextScope.enterContext(context, injectorThreadStack);
                     try {
-                        photosFeedStoryGroupPartDefinition = create((InjectorLike) injectorThreadStack.getCurrentInjector());
+                        photosFeedStoryGroupPartDefinition = create(injectorThreadStack.getCurrentInjector());
                     } finally {
                         // The context pushed for create is popped even if a child provider throws.
                         ContextScope.exitContext(injectorThreadStack);

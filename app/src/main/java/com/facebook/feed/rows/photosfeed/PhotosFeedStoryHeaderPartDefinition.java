@@ -48,7 +48,7 @@ public class PhotosFeedStoryHeaderPartDefinition<E extends HasFeedListType & Has
     }
 
     private static PhotosFeedStoryHeaderPartDefinition create(InjectorLike injector) {
-        return new PhotosFeedStoryHeaderPartDefinition((BaseHeaderPartDefinition) BaseHeaderPartDefinition.getInstance(injector), (PhotosFeedBackgroundPartDefinition) PhotosFeedBackgroundPartDefinition.getInstance(injector));
+        return new PhotosFeedStoryHeaderPartDefinition(BaseHeaderPartDefinition.getInstance(injector), PhotosFeedBackgroundPartDefinition.getInstance(injector));
     }
 
     @Inject
@@ -91,7 +91,7 @@ public class PhotosFeedStoryHeaderPartDefinition<E extends HasFeedListType & Has
                     InjectorThreadStack injectorThreadStack = injector.getInjector().getInjectorThreadStack();
                     contextScope.enterContext(context, injectorThreadStack);
                     try {
-                        photosFeedStoryHeaderPartDefinition = create((InjectorLike) injectorThreadStack.getCurrentInjector());
+                        photosFeedStoryHeaderPartDefinition = create(injectorThreadStack.getCurrentInjector());
                     } finally {
                         // Exiting in finally keeps the thread stack balanced if construction
                         // throws.

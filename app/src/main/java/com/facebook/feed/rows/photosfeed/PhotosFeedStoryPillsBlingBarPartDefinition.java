@@ -46,7 +46,7 @@ public class PhotosFeedStoryPillsBlingBarPartDefinition<E extends HasPositionInf
     }
 
     private static PhotosFeedStoryPillsBlingBarPartDefinition create(InjectorLike injector) {
-        return new PhotosFeedStoryPillsBlingBarPartDefinition((PillsBlingBarWithoutBackgroundPartDefinition) PillsBlingBarWithoutBackgroundPartDefinition.getInstance(injector), (PhotosFeedBackgroundPartDefinition) PhotosFeedBackgroundPartDefinition.getInstance(injector));
+        return new PhotosFeedStoryPillsBlingBarPartDefinition(PillsBlingBarWithoutBackgroundPartDefinition.getInstance(injector), PhotosFeedBackgroundPartDefinition.getInstance(injector));
     }
 
     @Inject
@@ -92,7 +92,7 @@ public class PhotosFeedStoryPillsBlingBarPartDefinition<E extends HasPositionInf
                     InjectorThreadStack injectorThreadStack = injector.getInjector().getInjectorThreadStack();
                     contextScope.enterContext(context, injectorThreadStack);
                     try {
-                        photosFeedStoryPillsBlingBarPartDefinition = create((InjectorLike) injectorThreadStack.getCurrentInjector());
+                        photosFeedStoryPillsBlingBarPartDefinition = create(injectorThreadStack.getCurrentInjector());
                     } finally {
                         // The context is popped in finally so a failed build cannot leave it on
                         // the thread stack.

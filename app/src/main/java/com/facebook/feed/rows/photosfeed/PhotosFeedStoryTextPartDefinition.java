@@ -36,7 +36,7 @@ public class PhotosFeedStoryTextPartDefinition extends MultiRowSinglePartDefinit
     private static PhotosFeedStoryTextPartDefinition createInstance(InjectorLike injector) {
         return new PhotosFeedStoryTextPartDefinition(
                 FeedStoryUtil.getInstance(injector),
-                (BaseTextPartDefinitionProvider)injector.getOnDemandAssistedProviderForStaticDi(
+                injector.getOnDemandAssistedProviderForStaticDi(
                         BaseTextPartDefinitionProvider.class),
                 PhotosFeedBackgroundPartDefinition.getInstance(injector));
     }

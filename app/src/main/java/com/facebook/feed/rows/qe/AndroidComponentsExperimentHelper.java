@@ -35,11 +35,11 @@ public class AndroidComponentsExperimentHelper {
                 ScopeSet scopeSet = ScopeSet.get();
                 byte state = scopeSet.getState();
                 try {
-                    InjectorThreadStack stack = ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();
+                    InjectorThreadStack stack = injector.getInstance(SingletonScope.class).enterScope();
                     try {
                         InjectorLike applicationInjector = injector.getApplicationInjector();
                         instance = new AndroidComponentsExperimentHelper(
-                            (QuickExperimentController) applicationInjector.getInstance(QuickExperimentController.class),
+                            applicationInjector.getInstance(QuickExperimentController.class),
                             GeneratedFeedComponentsExperiment.getInstance(applicationInjector));
                     } finally {
                         SingletonScope.exitScope(stack);

@@ -20,7 +20,7 @@ final class AggregatedHashtagGroupPartDefinition$1 implements Function<GraphQLSt
     private static GraphQLStory getFirstSubstory(GraphQLStory story) {
         ImmutableList<GraphQLStory> substories = story.getAllSubstories().getNodes();
         if (substories != null) {
-            return (GraphQLStory) substories.get(0);
+            return substories.get(0);
         }
         return null;
     }

@@ -39,7 +39,7 @@ public class AttachmentsPartDefinition extends BaseMultiRowGroupPartDefinition {
   private final MultiPostStoryGraphQLHelper multiPostStoryGraphQLHelper;
 
   private static AttachmentsPartDefinition createInstance(InjectorLike injectorLike) {
-    return new AttachmentsPartDefinition((GraphQLStoryUtil) GraphQLStoryUtil.getInstance(injectorLike), (AttachmentStyleMap) AttachmentStyleMapImpl.getInstance(injectorLike), (MultiPostStoryGraphQLHelper) MultiPostStoryGraphQLHelper.getInstance(injectorLike));
+    return new AttachmentsPartDefinition(GraphQLStoryUtil.getInstance(injectorLike), (AttachmentStyleMap) AttachmentStyleMapImpl.getInstance(injectorLike), MultiPostStoryGraphQLHelper.getInstance(injectorLike));
   }
 
   @Override
@@ -77,7 +77,7 @@ public class AttachmentsPartDefinition extends BaseMultiRowGroupPartDefinition {
           InjectorThreadStack injectorThreadStack = injectorLike.getInjector().getThreadStack();
           contextScope.enterScope(context, injectorThreadStack);
           try {
-            attachmentsPartDefinition = createInstance((InjectorLike) injectorThreadStack.getCurrentInjector());
+            attachmentsPartDefinition = createInstance(injectorThreadStack.getCurrentInjector());
           } finally {
             ContextScope.exitScope(injectorThreadStack);
           }

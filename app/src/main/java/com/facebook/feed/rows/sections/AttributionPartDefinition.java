@@ -103,7 +103,7 @@ public class AttributionPartDefinition extends MultiRowSinglePartDefinition {
                     // the thread stack is popped even if create throws.
                     contextScope.enterContext(context, stack);
                     try {
-                        result = create((InjectorLike) stack.getCurrentInjector());
+                        result = create(stack.getCurrentInjector());
                     } finally {
                         ContextScope.exitContext(stack);
                     }

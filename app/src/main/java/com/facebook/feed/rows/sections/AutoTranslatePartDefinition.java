@@ -63,7 +63,7 @@ public class AutoTranslatePartDefinition extends MultiRowSinglePartDefinition {
     private final FbUriIntentHandler uriIntentHandler;
 
     private static <E extends InjectorLike> AutoTranslatePartDefinition create(E injectorLike) {
-        return new AutoTranslatePartDefinition(BackgroundPartDefinition.getInstance(injectorLike), IdBasedDefaultScopeProvider.getProvider(injectorLike, IdBasedBindingIds.isAutoTranslateEnabledId), IdBasedDefaultScopeProvider.getProvider(injectorLike, IdBasedBindingIds.isSeeTranslationMenuEnabledId), TranslationFormatUtil.getInstance(injectorLike), (Context) injectorLike.getInstance(Context.class), TranslationPreferencesModifier.getInstance(injectorLike), TranslationRatingLogger.getInstance(injectorLike), MessageSpannableBuilder.getInstance(injectorLike), FbUriIntentHandler.getInstance(injectorLike));
+        return new AutoTranslatePartDefinition(BackgroundPartDefinition.getInstance(injectorLike), IdBasedDefaultScopeProvider.getProvider(injectorLike, IdBasedBindingIds.isAutoTranslateEnabledId), IdBasedDefaultScopeProvider.getProvider(injectorLike, IdBasedBindingIds.isSeeTranslationMenuEnabledId), TranslationFormatUtil.getInstance(injectorLike), injectorLike.getInstance(Context.class), TranslationPreferencesModifier.getInstance(injectorLike), TranslationRatingLogger.getInstance(injectorLike), MessageSpannableBuilder.getInstance(injectorLike), FbUriIntentHandler.getInstance(injectorLike));
     }
 
     @Override
@@ -113,7 +113,7 @@ public class AutoTranslatePartDefinition extends MultiRowSinglePartDefinition {
                     InjectorThreadStack stack = injectorLike.getInjector().getInjectorThreadStack();
                     contextScope.enterContext(context, stack);
                     try {
-                        result = create((InjectorLike) stack.getCurrentInjector());
+                        result = create(stack.getCurrentInjector());
                     } finally {
                         ContextScope.exitContext(stack);
                     }
@@ -133,8 +133,8 @@ public class AutoTranslatePartDefinition extends MultiRowSinglePartDefinition {
     @Inject
     public AutoTranslatePartDefinition(BackgroundPartDefinition backgroundPartDefinition, @IsAutoTranslateEnabled Provider<Boolean> provider, @IsSeeTranslationMenuEnabled Provider<Boolean> provider2, TranslationFormatUtil translationFormatUtil, Context context, TranslationPreferencesModifier translationPreferencesModifier, TranslationRatingLogger translationRatingLogger, MessageSpannableBuilder spannableBuilder, FbUriIntentHandler uriIntentHandler) {
         this.backgroundPartDefinition = backgroundPartDefinition;
-        this.autoTranslateEnabled = ((Boolean) provider.get()).booleanValue();
-        this.seeTranslationMenuEnabled = ((Boolean) provider2.get()).booleanValue();
+        this.autoTranslateEnabled = provider.get().booleanValue();
+        this.seeTranslationMenuEnabled = provider2.get().booleanValue();
         this.translationFormatUtil = translationFormatUtil;
         this.context = context;
         this.translationPreferencesModifier = translationPreferencesModifier;

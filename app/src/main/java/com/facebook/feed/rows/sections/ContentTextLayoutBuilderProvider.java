@@ -25,10 +25,10 @@ public class ContentTextLayoutBuilderProvider
         return new ContentTextLayoutBuilder(
                 context,
                 DefaultFeedUnitRenderer.getContextAwareProvider(this),
-                (FeedHighlighter) FeedHighlighter.getInstance(this),
-                (FbTextLayoutCacheWarmer) FbTextLayoutCacheWarmer.getInstance(this),
+                FeedHighlighter.getInstance(this),
+                FbTextLayoutCacheWarmer.getInstance(this),
                 (FbErrorReporter) FbErrorReporterImpl.getInstance(this),
-                (EmojiUtil) EmojiUtil.getInstance(this),
-                (TextLayoutBuilderUtil) TextLayoutBuilderUtil.getInstance(this));
+                EmojiUtil.getInstance(this),
+                TextLayoutBuilderUtil.getInstance(this));
     }
 }

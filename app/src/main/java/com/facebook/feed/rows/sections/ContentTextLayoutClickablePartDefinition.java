@@ -19,7 +19,7 @@ import javax.inject.Inject;
  */
 public class ContentTextLayoutClickablePartDefinition extends MultiRowSinglePartDefinition {
     private static ContentTextLayoutClickablePartDefinition createInstance(InjectorLike injector) {
-  return new ContentTextLayoutClickablePartDefinition((ContentTextLayoutBasePartDefinitionProvider) injector.getOnDemandAssistedProviderForStaticDi(ContentTextLayoutBasePartDefinitionProvider.class), (TextLinkPartDefinition) TextLinkPartDefinition.getInstance(injector));
+  return new ContentTextLayoutClickablePartDefinition(injector.getOnDemandAssistedProviderForStaticDi(ContentTextLayoutBasePartDefinitionProvider.class), TextLinkPartDefinition.getInstance(injector));
     }
 
 

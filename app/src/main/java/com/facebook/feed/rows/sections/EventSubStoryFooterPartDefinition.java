@@ -80,7 +80,7 @@ public class EventSubStoryFooterPartDefinition<E extends HasFeedListType & HasPe
           // context. It is exited in finally, even when creation fails.
           contextScope.enterContext(context, injectorThreadStack);
           try {
-            definition = createInstance((InjectorLike) injectorThreadStack.getCurrentInjector());
+            definition = createInstance(injectorThreadStack.getCurrentInjector());
           } finally {
             ContextScope.exitContext(injectorThreadStack);
           }

@@ -160,7 +160,7 @@ public class FacepilePartDefinition extends MultiRowSinglePartDefinition {
           InjectorThreadStack stack = injector.getInjector().getInjectorThreadStack();
           contextScope.enterScope(scopeContext, stack);
           try {
-            instance = createInstance((InjectorLike) stack.getCurrentInjector());
+            instance = createInstance(stack.getCurrentInjector());
           } finally {
             ContextScope.exitScope(stack);
           }
@@ -179,9 +179,9 @@ public class FacepilePartDefinition extends MultiRowSinglePartDefinition {
 
   private static FacepilePartDefinition createInstance(InjectorLike injector) {
     return new FacepilePartDefinition(
-        (ClickListenerPartDefinition) ClickListenerPartDefinition.getInstance(injector),
-        (Resources) ResourcesMethodAutoProvider.getResources(injector),
-        (FbDraweeControllerBuilder) FbDraweeControllerBuilder.a(injector)
+        ClickListenerPartDefinition.getInstance(injector),
+        ResourcesMethodAutoProvider.getResources(injector),
+        FbDraweeControllerBuilder.a(injector)
     );
   }
 }

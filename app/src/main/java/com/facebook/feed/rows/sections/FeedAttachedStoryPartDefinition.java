@@ -122,7 +122,7 @@ public class FeedAttachedStoryPartDefinition extends BaseMultiRowGroupPartDefini
                     // in finally. The instance is cached only after creation succeeds.
                     contextScope.enter(context, threadStack);
                     try {
-                        feedAttachedStoryPartDefinition = createInstance((InjectorLike) threadStack.getCurrent());
+                        feedAttachedStoryPartDefinition = createInstance(threadStack.getCurrent());
                     } finally {
                         ContextScope.exit(threadStack);
                     }

@@ -127,13 +127,13 @@ public class FeedSubStoriesPartDefinition extends BaseMultiRowGroupPartDefinitio
    */
   private static FeedSubStoriesPartDefinition createInstance(InjectorLike injector) {
     return new FeedSubStoriesPartDefinition(
-        (DefaultHeaderPartDefinition) DefaultHeaderPartDefinition.getInstance(injector),
+        DefaultHeaderPartDefinition.getInstance(injector),
         StickerRootPartDefinition.getInstance(injector),
-        (ContentTextPartDefinition) ContentTextPartDefinition.getInstance(injector),
-        (AttachmentsPartDefinition) AttachmentsPartDefinition.getInstance(injector),
-        (LimitedAttachedStoryPartDefinition) LimitedAttachedStoryPartDefinition.getInstance(injector),
-        (BlingBarSelectorPartDefinition) BlingBarSelectorPartDefinition.getInstance(injector),
-        (SubStoriesGroupPartDefinition) SubStoriesGroupPartDefinition.getInstance(injector));
+        ContentTextPartDefinition.getInstance(injector),
+        AttachmentsPartDefinition.getInstance(injector),
+        LimitedAttachedStoryPartDefinition.getInstance(injector),
+        BlingBarSelectorPartDefinition.getInstance(injector),
+        SubStoriesGroupPartDefinition.getInstance(injector));
   }
 
   private final static Object instanceLock = new Object();
@@ -174,7 +174,7 @@ public class FeedSubStoriesPartDefinition extends BaseMultiRowGroupPartDefinitio
           // failed creation does not leave it entered.
           $ul_contextScope.enterContext($ul_context, $ul_injectorThreadStack);
           try {
-            final InjectorLike injector2 = (InjectorLike) $ul_injectorThreadStack.getCurrentInjector();
+            final InjectorLike injector2 = $ul_injectorThreadStack.getCurrentInjector();
             $ul_instance = createInstance(injector2);
           } finally {
             ContextScope.exitContext($ul_injectorThreadStack);

@@ -49,7 +49,7 @@ public class LimitedAttachedStoryPartDefinition extends BaseMultiRowGroupPartDef
     }
 
     private static LimitedAttachedStoryPartDefinition createInstance(InjectorLike injector) {
-        return new LimitedAttachedStoryPartDefinition((ThrowbackSharedStoryHeaderExplanationPartDefinition) ThrowbackSharedStoryHeaderExplanationPartDefinition.getInstance(injector), (ThrowbackSharedStoryExplanationPartDefinition) ThrowbackSharedStoryExplanationPartDefinition.getInstance(injector), (HeaderSelectorPartDefinition) HeaderSelectorPartDefinition.getInstance(injector), (StickerRootPartDefinition) StickerRootPartDefinition.getInstance(injector), (TranslationOrContentSelectorPartDefinition) TranslationOrContentSelectorPartDefinition.getInstance(injector), (SeeTranslationPartDefinition) SeeTranslationPartDefinition.getInstance(injector), (AttachmentsPartDefinition) AttachmentsPartDefinition.getInstance(injector), (ProfilePictureOverlayCallToActionPartDefinition) ProfilePictureOverlayCallToActionPartDefinition.getInstance(injector), (ActionLinkFooterPartDefinition) ActionLinkFooterPartDefinition.getInstance(injector), (GraphQLStoryUtil) GraphQLStoryUtil.getInstance(injector));
+        return new LimitedAttachedStoryPartDefinition(ThrowbackSharedStoryHeaderExplanationPartDefinition.getInstance(injector), ThrowbackSharedStoryExplanationPartDefinition.getInstance(injector), HeaderSelectorPartDefinition.getInstance(injector), StickerRootPartDefinition.getInstance(injector), TranslationOrContentSelectorPartDefinition.getInstance(injector), SeeTranslationPartDefinition.getInstance(injector), AttachmentsPartDefinition.getInstance(injector), ProfilePictureOverlayCallToActionPartDefinition.getInstance(injector), ActionLinkFooterPartDefinition.getInstance(injector), GraphQLStoryUtil.getInstance(injector));
     }
 
     @Override
@@ -97,7 +97,7 @@ public class LimitedAttachedStoryPartDefinition extends BaseMultiRowGroupPartDef
                     // even if creation throws.
                     contextScope.enterScope(context, threadStack);
                     try {
-                        partDefinition = createInstance((InjectorLike) threadStack.getCurrentInjector());
+                        partDefinition = createInstance(threadStack.getCurrentInjector());
                     } finally {
                         ContextScope.exitScope(threadStack);
                     }

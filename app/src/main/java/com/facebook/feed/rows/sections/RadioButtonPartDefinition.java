@@ -101,7 +101,7 @@ public class RadioButtonPartDefinition extends MultiRowSinglePartDefinition {
                     InjectorThreadStack threadStack = injectorLike.getInjector().getInjectorThreadStack();
                     contextScope.enter(context, threadStack);
                     try {
-                        instance = createInstance((InjectorLike) threadStack.getCurrentInjector());
+                        instance = createInstance(threadStack.getCurrentInjector());
                     } finally {
                         ContextScope.exit(threadStack);
                     }

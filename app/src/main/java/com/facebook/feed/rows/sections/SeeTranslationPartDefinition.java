@@ -154,7 +154,7 @@ public class SeeTranslationPartDefinition<E extends HasPositionInformation
           contextScope.enter(context, threadStack);
           try
           {
-            definition = createInstance((InjectorLike)threadStack.getCurrentInjector());
+            definition = createInstance(threadStack.getCurrentInjector());
           }
           finally
           {

@@ -40,7 +40,7 @@ public class SubStoriesGroupPartDefinition extends BaseMultiRowGroupPartDefiniti
   private static SubStoriesGroupPartDefinition create(InjectorLike injector) {
     return new SubStoriesGroupPartDefinition(
         SeeMoreFooterPartDefinition.getInstance(injector),
-        (SubStoryFooterPartSelectorProvider) injector.getOnDemandAssistedProviderForStaticDi(
+        injector.getOnDemandAssistedProviderForStaticDi(
             SubStoryFooterPartSelectorProvider.class),
         HiddenUnitGroupPartDefinition.getInstance(injector));
   }
@@ -159,7 +159,7 @@ public class SubStoriesGroupPartDefinition extends BaseMultiRowGroupPartDefiniti
           // throws.
           contextScope.enterContext(context, threadStack);
           try {
-            previousInstance = create((InjectorLike) threadStack.getCurrentInjector());
+            previousInstance = create(threadStack.getCurrentInjector());
           } finally {
             ContextScope.exitContext(threadStack);
           }

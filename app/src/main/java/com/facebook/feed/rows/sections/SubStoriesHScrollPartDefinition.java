@@ -189,7 +189,7 @@ public class SubStoriesHScrollPartDefinition<E extends HasInvalidate & HasPositi
           // block always pops it.
           contextScope.enterContext(context, threadStack);
           try {
-            previousInstance = create((InjectorLike) threadStack.getCurrentInjector());
+            previousInstance = create(threadStack.getCurrentInjector());
           } finally {
             ContextScope.exitContext(threadStack);
           }

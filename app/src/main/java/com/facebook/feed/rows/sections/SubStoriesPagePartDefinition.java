@@ -100,7 +100,7 @@ public class SubStoriesPagePartDefinition<E extends HasInvalidate> extends
         FooterBackgroundPartDefinition.getInstance(injector),
         BasicFooterPartDefinition.getScoped(injector),
         BlingBarPartDefinition.getInstance(injector),
-        (SubStoriesAttachmentPartDefinitionProvider) injector.getOnDemandAssistedProviderForStaticDi(
+        injector.getOnDemandAssistedProviderForStaticDi(
           SubStoriesAttachmentPartDefinitionProvider.class),
         HScrollUtil.getInstance(injector));
   }
@@ -155,7 +155,7 @@ public class SubStoriesPagePartDefinition<E extends HasInvalidate> extends
           // exitContext in finally runs even if create throws.
           contextScope.enterContext(context, threadStack);
           try {
-            previousInstance = create((InjectorLike) threadStack.getCurrentInjector());
+            previousInstance = create(threadStack.getCurrentInjector());
           } finally {
             ContextScope.exitContext(threadStack);
           }

@@ -92,10 +92,10 @@ public class SubStoriesPagerPartDefinition extends MultiRowSinglePartDefinition 
     }
 
     private static SubStoriesPagerPartDefinition createInstance(InjectorLike injector) {
-        return new SubStoriesPagerPartDefinition((BackgroundPartDefinition) BackgroundPartDefinition.getInstance(injector),
-                (FlatPageBinderFactory) FlatPageBinderFactory.getInstance(injector),
-                (SubStoriesPagePartDefinition) SubStoriesPagePartDefinition.getInstance(injector),
-                (PageStyleFactory) PageStyleFactory.getInstance(injector), (GraphQLStoryHScrollUtil) GraphQLStoryHScrollUtil.getInstance(injector));
+        return new SubStoriesPagerPartDefinition(BackgroundPartDefinition.getInstance(injector),
+                FlatPageBinderFactory.getInstance(injector),
+                SubStoriesPagePartDefinition.getInstance(injector),
+                PageStyleFactory.getInstance(injector), GraphQLStoryHScrollUtil.getInstance(injector));
     }
 
     // One instance per context, kept in the context's property bag, or a shared one when the context has none.
@@ -140,7 +140,7 @@ public class SubStoriesPagerPartDefinition extends MultiRowSinglePartDefinition 
                     // lookups resolve to the same context.
                     contextScope.enterContext(context, threadStack);
                     try {
-                        InjectorLike scopedInjector = (InjectorLike)threadStack.getCurrentInjector();
+                        InjectorLike scopedInjector = threadStack.getCurrentInjector();
                         created = createInstance(scopedInjector);
                         result = created;
                     } finally {

@@ -23,6 +23,6 @@ public class SubStoryFooterPartDefinitionProvider extends AbstractAssistedProvid
     public final <V extends View & Footer> SubStoryFooterPartDefinition<V> create(MultiRowSinglePartDefinition<GraphQLStory, Void, CanShowVideoInFullScreen, V> multiRowSinglePartDefinition, FooterLevel footerLevel) {
         // Only the background part comes from injection; the footer and level are passed through
         // unchanged.
-        return new SubStoryFooterPartDefinition<>((FooterBackgroundPartDefinition) FooterBackgroundPartDefinition.getInstance(this), multiRowSinglePartDefinition, footerLevel);
+        return new SubStoryFooterPartDefinition<>(FooterBackgroundPartDefinition.getInstance(this), multiRowSinglePartDefinition, footerLevel);
     }
 }

@@ -20,6 +20,6 @@ public class SubStoryFooterPartSelectorProvider extends AbstractAssistedProvider
     public final SubStoryFooterPartSelector create(FooterLevel footerLevel) {
         // The definition provider is fetched on demand, so it is resolved at the point create is
         // called.
-        return new SubStoryFooterPartSelector((GraphQLStoryUtil) GraphQLStoryUtil.getInstance(this), (ReactionsFooterPartDefinition) ReactionsFooterPartDefinition.getInstance(this), (FooterPartDefinition) FooterPartDefinition.getInstance(this), (SubStoryFooterPartDefinitionProvider) getOnDemandAssistedProviderForStaticDi(SubStoryFooterPartDefinitionProvider.class), footerLevel);
+        return new SubStoryFooterPartSelector(GraphQLStoryUtil.getInstance(this), ReactionsFooterPartDefinition.getInstance(this), FooterPartDefinition.getInstance(this), getOnDemandAssistedProviderForStaticDi(SubStoryFooterPartDefinitionProvider.class), footerLevel);
     }
 }

@@ -89,7 +89,7 @@ public class TimelineStoryTextSelectorPartDefinition extends BaseMultiRowGroupPa
                     // is always exited afterwards.
                     contextScope.enterContext(context, injectorThreadStack);
                     try {
-                        timelineStoryTextSelectorPartDefinition = createInstance((InjectorLike) injectorThreadStack.getCurrentInjector());
+                        timelineStoryTextSelectorPartDefinition = createInstance(injectorThreadStack.getCurrentInjector());
                     } finally {
                         ContextScope.exitContext(injectorThreadStack);
                     }

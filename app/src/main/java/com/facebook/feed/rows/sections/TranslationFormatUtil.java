@@ -106,7 +106,7 @@ public class TranslationFormatUtil {
                     // resolve in that context. It is left in finally, even when creation throws.
                     contextScope.enterContext(context, injectorThreadStack);
                     try {
-                        translationFormatUtil = createInstance((InjectorLike) injectorThreadStack.getCurrentInjector());
+                        translationFormatUtil = createInstance(injectorThreadStack.getCurrentInjector());
                     } finally {
                         ContextScope.exitContext(injectorThreadStack);
                     }

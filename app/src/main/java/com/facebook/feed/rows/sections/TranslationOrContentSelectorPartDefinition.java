@@ -104,7 +104,7 @@ public class TranslationOrContentSelectorPartDefinition extends BaseMultiRowGrou
                     // Enters the context for creation and always exits it in finally.
                     contextScope.enterContext(context, injectorThreadStack);
                     try {
-                        translationOrContentSelectorPartDefinition = createInstance((InjectorLike) injectorThreadStack.getCurrentInjector());
+                        translationOrContentSelectorPartDefinition = createInstance(injectorThreadStack.getCurrentInjector());
                     } finally {
                         ContextScope.exitContext(injectorThreadStack);
                     }

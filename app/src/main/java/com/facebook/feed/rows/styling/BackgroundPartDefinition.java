@@ -174,7 +174,7 @@ public class BackgroundPartDefinition extends BaseSinglePartDefinition<
           InjectorThreadStack stack = injector.getInjector().getInjectorThreadStack();
           contextScope.enterContext(context, stack);
           try {
-            obj = createInstance((InjectorLike) stack.peekInjector());
+            obj = createInstance(stack.peekInjector());
           } finally {
             ContextScope.exitContext(stack);
           }

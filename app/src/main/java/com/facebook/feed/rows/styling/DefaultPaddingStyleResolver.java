@@ -80,7 +80,7 @@ public class DefaultPaddingStyleResolver
       if (localContext == null) {
         throw new ProvisioningException("Called context scoped provider outside of context scope");
       }
-      ContextScope localContextScope = (ContextScope)paramInjectorLike.getInstance(ContextScope.class);
+      ContextScope localContextScope = paramInjectorLike.getInstance(ContextScope.class);
       PropertyBag localPropertyBag = ContextScope.getPropertyBag(localContext);
       // Lookup and creation share one lock, so two threads cannot create two instances for the
       // same bag.
@@ -99,7 +99,7 @@ public class DefaultPaddingStyleResolver
           localContextScope.enterContext(localContext, localInjectorThreadStack);
           try
           {
-            localResolver = createInstance((InjectorLike)localInjectorThreadStack.getCurrentInjector());
+            localResolver = createInstance(localInjectorThreadStack.getCurrentInjector());
           }
           finally
           {
@@ -170,7 +170,7 @@ public class DefaultPaddingStyleResolver
     // Index must be non-negative; 0 marks the first row and selects the edge top and bottom
     // values.
     Preconditions.checkArgument(paramInt >= 0);
-    PaddingStyle$PaddingValues localValues = (PaddingStyle$PaddingValues)getPaddingValuesMap().get(paramPaddingStyle.getBaseStyle());
+    PaddingStyle$PaddingValues localValues = getPaddingValuesMap().get(paramPaddingStyle.getBaseStyle());
     // Order: base values, then the style's extra padding, then outdent, then the position-specific
     // values.
     localValues = applyOutdent(paramPaddingStyle.getPaddingValues().add(localValues), paramPaddingStyle);

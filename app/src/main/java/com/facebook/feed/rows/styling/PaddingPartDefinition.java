@@ -42,7 +42,7 @@ public class PaddingPartDefinition
   {
     // The resolver injected here is the TreehousePaddingStyleResolver, taken from the injector of
     // the entered context.
-    return new PaddingPartDefinition((Context)paramInjectorLike.getInstance(Context.class), TreehousePaddingStyleResolver.getInstance(paramInjectorLike));
+    return new PaddingPartDefinition(paramInjectorLike.getInstance(Context.class), TreehousePaddingStyleResolver.getInstance(paramInjectorLike));
   }
   
   // One instance per context, kept in the context's property bag; without a bag a single static instance is used.
@@ -57,7 +57,7 @@ public class PaddingPartDefinition
       if (localContext == null) {
         throw new ProvisioningException("Called context scoped provider outside of context scope");
       }
-      ContextScope localContextScope = (ContextScope)paramInjectorLike.getInstance(ContextScope.class);
+      ContextScope localContextScope = paramInjectorLike.getInstance(ContextScope.class);
       PropertyBag localPropertyBag = ContextScope.getPropertyBag(localContext);
       // Lookup and creation share one lock, so two threads cannot create two instances for the
       // same bag.
@@ -76,7 +76,7 @@ public class PaddingPartDefinition
           localContextScope.enterContext(localContext, localInjectorThreadStack);
           try
           {
-            localDefinition = createInstance((InjectorLike)localInjectorThreadStack.getCurrentInjector());
+            localDefinition = createInstance(localInjectorThreadStack.getCurrentInjector());
           }
           finally
           {

@@ -29,7 +29,7 @@ public class PositionResolver {
     private final GraphQLStoryUtil storyUtil;
 
     private static PositionResolver create(InjectorLike injector) {
-        return new PositionResolver((GraphQLStoryUtil) GraphQLStoryUtil.getInstance(injector));
+        return new PositionResolver(GraphQLStoryUtil.getInstance(injector));
     }
 
     @Inject
@@ -57,7 +57,7 @@ public class PositionResolver {
             if (global == null) {
                 throw new ProvisioningException("Called context scoped provider outside of context scope");
             }
-            ContextScope contextScope = (ContextScope) injector.getInstance(ContextScope.class);
+            ContextScope contextScope = injector.getInstance(ContextScope.class);
             PropertyBag propertyBag = ContextScope.getPropertyBag(global);
             // One instance per context property bag, or a shared one when the context has no bag
             synchronized (scopeKey) {

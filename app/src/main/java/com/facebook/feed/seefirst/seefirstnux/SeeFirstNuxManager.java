@@ -18,7 +18,7 @@ public class SeeFirstNuxManager {
     /**
      * Counter of NUX views; shouldShowNux reads it but does not write it.
      */
-    static final PrefKey NUX_SEEN_TIMES_KEY = ((PrefKey) SharedPrefKeys.ROOT_PREFIX.extend("seefirst/nux_seen_times"));
+    static final PrefKey NUX_SEEN_TIMES_KEY = SharedPrefKeys.ROOT_PREFIX.extend("seefirst/nux_seen_times");
     private static volatile SeeFirstNuxManager instance;
     FbSharedPreferences preferences;
 

@@ -33,7 +33,7 @@ public class ThreadedCommentsExperimentController {
   public static ThreadedCommentsExperimentController getInstance(final InjectorLike injector) {
     return new ThreadedCommentsExperimentController(
         ThreadedCommentsQuickExperiment.getInstance(injector),
-        (QuickExperimentController) injector.getInstance(QuickExperimentController.class)
+        injector.getInstance(QuickExperimentController.class)
     );
   }
 

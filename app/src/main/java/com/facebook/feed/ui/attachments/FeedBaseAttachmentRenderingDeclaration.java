@@ -53,7 +53,7 @@ public class FeedBaseAttachmentRenderingDeclaration implements FeedAttachmentRen
 
   private static FeedBaseAttachmentRenderingDeclaration createFromInjector(InjectorLike injector) {
     return new FeedBaseAttachmentRenderingDeclaration(
-        (FeedBaseAttachmentControllers) FeedBaseAttachmentControllers.getInstance(injector));
+        FeedBaseAttachmentControllers.getInstance(injector));
   }
 
   @Override

@@ -105,7 +105,7 @@ public class PhotoGridProperties {
         }
         int size = graphQLStoryAttachment.getSubattachments().size();
         for (int i = 0; i < size; i++) {
-            Map propertiesMap = ((GraphQLStoryAttachment) graphQLStoryAttachment.getSubattachments().get(i)).getPropertiesMap();
+            Map propertiesMap = graphQLStoryAttachment.getSubattachments().get(i).getPropertiesMap();
             if (!propertiesMap.containsKey("layout_x") || !propertiesMap.containsKey("layout_y") || !propertiesMap.containsKey("layout_w") || !propertiesMap.containsKey("layout_h")) {
                 return false;
             }
@@ -117,7 +117,7 @@ public class PhotoGridProperties {
         if (graphQLStoryAttachment.getPropertiesMap().containsKey(str)) {
             // A value that is not an integer throws NumberFormatException. Only a missing key gets
             // the default.
-            return Integer.parseInt(((GraphQLAttachmentProperty) graphQLStoryAttachment.getPropertiesMap().get(str)).getValue().getText());
+            return Integer.parseInt(graphQLStoryAttachment.getPropertiesMap().get(str).getValue().getText());
         }
         return i;
     }

@@ -74,7 +74,7 @@ public class CurationFlowUtil {
           // finally. A failed construction therefore cannot leave this thread in the wrong scope.
           byte previousState = scopeSet.saveState();
           try {
-            InjectorThreadStack stack = ((SingletonScope) injectorLike.getInstance(SingletonScope.class)).enterScope();
+            InjectorThreadStack stack = injectorLike.getInstance(SingletonScope.class).enterScope();
             try {
               // The result is discarded. The call is kept only for any effect it has inside the
               // entered scope.

@@ -35,7 +35,7 @@ public class FullscreenVideoFeedbackActionButtonBarHelper {
 
     private static FullscreenVideoFeedbackActionButtonBarHelper createInstance(InjectorLike injector) {
         return new FullscreenVideoFeedbackActionButtonBarHelper(injector.getInstance(Context.class),
-                (GlyphColorizer) GlyphColorizer.getInstance(injector));
+                GlyphColorizer.getInstance(injector));
     }
 
     /**

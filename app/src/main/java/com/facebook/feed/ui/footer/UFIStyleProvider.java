@@ -19,6 +19,6 @@ public class UFIStyleProvider extends AbstractAssistedProvider<UFIStyle> {
     }
 
     public final UFIStyle create(UFIFooterButtonStyleDefinition$FooterLayoutType footerLayoutType) {
-        return new UFIStyle(footerLayoutType, (Resources) ResourcesMethodAutoProvider.getResources(this), (LocaleChangeController) LocaleChangeController.getInstance(this));
+        return new UFIStyle(footerLayoutType, ResourcesMethodAutoProvider.getResources(this), LocaleChangeController.getInstance(this));
     }
 }

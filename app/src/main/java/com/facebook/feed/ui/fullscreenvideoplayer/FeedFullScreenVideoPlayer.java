@@ -592,7 +592,7 @@ public class FeedFullScreenVideoPlayer extends FullScreenVideoPlayer implements 
         GraphQLStory storyFromAttachment = callToActionAttachment.getStory();
         if (storyFromAttachment != null) {
             GraphQLStory rootStory = storyFromAttachment.getRootStory();
-            FeedUnit feedUnit = (FeedUnit) (rootStory.getParentFeedUnit() != null ? rootStory.getParentFeedUnit() : rootStory);
+            FeedUnit feedUnit = (rootStory.getParentFeedUnit() != null ? rootStory.getParentFeedUnit() : rootStory);
             this.feedEventBus.post(new UfiEvents$PageLikeClickedEvent(feedUnit.getUnitId(), page.getId(), storyFromAttachment.getFeedback() != null ? storyFromAttachment.getFeedback().getId() : null, null));
         }
     }
@@ -708,6 +708,6 @@ public class FeedFullScreenVideoPlayer extends FullScreenVideoPlayer implements 
     private static void injectInto(Object obj, Context context) {
         FbInjector injector = FbInjector.get(context);
         // The binding hub holds no id for the closed-captioning gatekeeper: its auto-provider reads it.
-        ((FeedFullScreenVideoPlayer) obj).injectDependencies((UriIntentMapper) GroupsUriIntentMapper.getInstance(injector), (SecureContextHelper) DefaultSecureContextHelper.getInstance(injector), (DefaultFeedUnitRenderer) DefaultFeedUnitRenderer.getInstance(injector), (FeedEventBus) FeedEventBus.getInstance(injector), (Clock) SystemClockMethodAutoProvider.getInstance(injector), (VpvEventHelper) VpvEventHelper.getInstance(injector), (VideoLoggingUtils) VideoLoggingUtils.getInstance(injector), (VideoTransitionPerfLogger) VideoTransitionPerfLogger.getInstance(injector), (FragmentActivity) FragmentActivityMethodAutoProvider.getInstance(injector), (Provider<Boolean>) () -> Boolean_IsInOldPlayerClosedCaptioningGateKeeperGatekeeperAutoProvider.isEnabled(injector), (QeAccessor) QeInternalImplMethodAutoProvider.getInstance(injector), (FbSharedPreferences) FbSharedPreferencesImpl.getInstance(injector));
+        ((FeedFullScreenVideoPlayer) obj).injectDependencies((UriIntentMapper) GroupsUriIntentMapper.getInstance(injector), (SecureContextHelper) DefaultSecureContextHelper.getInstance(injector), DefaultFeedUnitRenderer.getInstance(injector), FeedEventBus.getInstance(injector), (Clock) SystemClockMethodAutoProvider.getInstance(injector), VpvEventHelper.getInstance(injector), VideoLoggingUtils.getInstance(injector), VideoTransitionPerfLogger.getInstance(injector), FragmentActivityMethodAutoProvider.getInstance(injector), (Provider<Boolean>) () -> Boolean_IsInOldPlayerClosedCaptioningGateKeeperGatekeeperAutoProvider.isEnabled(injector), (QeAccessor) QeInternalImplMethodAutoProvider.getInstance(injector), (FbSharedPreferences) FbSharedPreferencesImpl.getInstance(injector));
     }
 }

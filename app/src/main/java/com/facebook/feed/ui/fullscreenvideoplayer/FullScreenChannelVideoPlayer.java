@@ -1270,20 +1270,20 @@ public class FullScreenChannelVideoPlayer extends CustomRelativeLayout {
     private static void injectMembers(Object instance, Context context) {
         FbInjector injector = FbInjector.get(context);
         FullScreenChannelVideoPlayer player = (FullScreenChannelVideoPlayer) instance;
-        player.videoServer = (VideoServer) VideoServerMethodAutoProvider.a(injector);
-        player.windowManager = (WindowManager) WindowManagerMethodAutoProvider.getWindowManager(injector);
-        player.screenUtil = (ScreenUtil) ScreenUtil.getInstance(injector);
+        player.videoServer = VideoServerMethodAutoProvider.a(injector);
+        player.windowManager = WindowManagerMethodAutoProvider.getWindowManager(injector);
+        player.screenUtil = ScreenUtil.getInstance(injector);
         player.quickExperimentController = (QuickExperimentController) QuickExperimentControllerImpl.a(injector);
-        player.videoLoggingUtils = (VideoLoggingUtils) VideoLoggingUtils.a(injector);
+        player.videoLoggingUtils = VideoLoggingUtils.a(injector);
         player.sharedPreferences = (FbSharedPreferences) FbSharedPreferencesImpl.a(injector);
-        player.audioFocusManager = (AudioFocusManager) AudioFocusManager.a(injector);
-        player.audioManager = (AudioManager) AudioManagerMethodAutoProvider.a(injector);
-        player.sequences = (ChannelVideoPlayerSequences) ChannelVideoPlayerSequences.getInstance(injector);
-        player.nextVideoPrefetcher = (NextVideoPrefetcher) NextVideoPrefetcher.getInstance(injector);
-        player.autoPlaySettingsChecker = (VideoAutoPlaySettingsChecker) VideoAutoPlaySettingsChecker.getInstance(injector);
-        player.controllerBuilder = (FbDraweeControllerBuilder) FbDraweeControllerBuilder.a(injector);
-        player.chainingSessionManager = (VideoChainingSessionManager) VideoChainingSessionManager.a(injector);
+        player.audioFocusManager = AudioFocusManager.a(injector);
+        player.audioManager = AudioManagerMethodAutoProvider.a(injector);
+        player.sequences = ChannelVideoPlayerSequences.getInstance(injector);
+        player.nextVideoPrefetcher = NextVideoPrefetcher.getInstance(injector);
+        player.autoPlaySettingsChecker = VideoAutoPlaySettingsChecker.getInstance(injector);
+        player.controllerBuilder = FbDraweeControllerBuilder.a(injector);
+        player.chainingSessionManager = VideoChainingSessionManager.a(injector);
         player.sponsoredImpressionLogger =
-                (FeedUnitSponsoredImpressionLogger) FeedUnitSponsoredImpressionLogger.a(injector);
+                FeedUnitSponsoredImpressionLogger.a(injector);
     }
 }

@@ -525,13 +525,13 @@ public class FullScreenVideoFeedbackView extends CustomFrameLayout {
     InjectorLike injector = FbInjector.get(inputContext);
 
     thisView.injectDependencies(
-        (FeedEventBus) FeedEventBus.getInstance(injector),
-        (FlyoutLauncher) FlyoutLauncher.getInstance(injector),
-        (FlyoutEventBus) FlyoutEventBus.getInstance(injector),
-        (NumberTruncationUtil) NumberTruncationUtil.getInstance(injector),
+        FeedEventBus.getInstance(injector),
+        FlyoutLauncher.getInstance(injector),
+        FlyoutEventBus.getInstance(injector),
+        NumberTruncationUtil.getInstance(injector),
         IdBasedSingletonScopeProvider.getLazy(injector, IdBasedBindingIds.NAVIGATION_LOGGER),
-        (EventsStream) EventsStream.getInstance(injector),
-        (FeedbackControllerProvider) injector.getOnDemandAssistedProviderForStaticDi(
+        EventsStream.getInstance(injector),
+        injector.getOnDemandAssistedProviderForStaticDi(
             FeedbackControllerProvider.class)
     );
   }

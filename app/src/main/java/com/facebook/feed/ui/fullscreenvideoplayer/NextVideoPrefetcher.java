@@ -55,10 +55,8 @@ public class NextVideoPrefetcher {
     this.autoPlaySettingsChecker = autoPlaySettingsChecker;
     // The delay is read in seconds and stored as milliseconds. The percent is applied in
     // computePrefetchPosition.
-    prefetchDelayMs = ((VideoPivotChannelExperiment$Config)
-        this.quickExperimentController.getConfig(this.pivotChannelExperiment)).prefetchDelaySeconds * 1000;
-    prefetchPercent = ((VideoPivotChannelExperiment$Config)
-        this.quickExperimentController.getConfig(this.pivotChannelExperiment)).prefetchPercent;
+    prefetchDelayMs = this.quickExperimentController.getConfig(this.pivotChannelExperiment).prefetchDelaySeconds * 1000;
+    prefetchPercent = this.quickExperimentController.getConfig(this.pivotChannelExperiment).prefetchPercent;
   }
 
   /**
@@ -103,8 +101,7 @@ public class NextVideoPrefetcher {
    */
   final void schedulePrefetchIfNeeded() {
     if (!prefetched
-        && ((VideoPivotChannelExperiment$Config)
-            quickExperimentController.getConfig(pivotChannelExperiment)).prefetchEnabled
+        && quickExperimentController.getConfig(pivotChannelExperiment).prefetchEnabled
         && autoPlaySettingsChecker.isAutoPlayEnabled()) {
       int currentPositionMs = videoPlayer.getCurrentPosition();
       if (currentPositionMs < prefetchThresholdMs) {
@@ -123,8 +120,8 @@ public class NextVideoPrefetcher {
   private static NextVideoPrefetcher createInstance(InjectorLike injector) {
     return new NextVideoPrefetcher(
         (QuickExperimentController) QuickExperimentControllerImpl.getInstance(injector),
-        (VideoPivotChannelExperiment) VideoPivotChannelExperiment.getInstance(),
-        (VideoPrefetcher) VideoPrefetcherMethodAutoProvider.getInstance(injector),
-        (VideoAutoPlaySettingsChecker) VideoAutoPlaySettingsChecker.getInstance(injector));
+        VideoPivotChannelExperiment.getInstance(),
+        VideoPrefetcherMethodAutoProvider.getInstance(injector),
+        VideoAutoPlaySettingsChecker.getInstance(injector));
   }
 }

@@ -101,7 +101,7 @@ public class FeedImageLoader {
                     // which is always exited even when construction throws.
                     contextScope.enterScope(context, stack);
                     try {
-                        feedImageLoader = createInstance((InjectorLike) stack.getCurrentInjector());
+                        feedImageLoader = createInstance(stack.getCurrentInjector());
                     } finally {
                         ContextScope.exitScope(stack);
                     }

@@ -12,6 +12,6 @@ public final class MediaUploadActivityReceiver_MediaSuccessBusSubscriberAutoProv
   private MediaUploadActivityReceiver$MediaSuccessBusSubscriber createMediaSuccessBusSubscriber() {
     // Each call builds a new subscriber around the shared media upload event bus and a lazy
     // receiver handle.
-    return new MediaUploadActivityReceiver$MediaSuccessBusSubscriber((MediaUploadEventBus) MediaUploadEventBus.getInstance(this), MediaUploadActivityReceiver.getLazy(this));
+    return new MediaUploadActivityReceiver$MediaSuccessBusSubscriber(MediaUploadEventBus.getInstance(this), MediaUploadActivityReceiver.getLazy(this));
   }
 }

@@ -34,7 +34,7 @@ public class FeedEventBus extends FbEventBus<FeedEventSubscriber, FeedEvent> {
           byte $previousScopeSetId = $previousScopeSet.enter();
           InjectorThreadStack $injectorThreadStack = null;
           try {
-            $injectorThreadStack = ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();
+            $injectorThreadStack = injector.getInstance(SingletonScope.class).enterScope();
             injector.getApplicationInjector();
             INSTANCE = create();
           } finally {

@@ -46,7 +46,7 @@ public final class FeedStoryUtilGraphQLModels$ShouldDisplayProfilePictureGraphQL
             FeedStoryUtilGraphQLModels$ShouldDisplayProfilePictureGraphQLModel$ActorsModel$ProfileBadgeModel$BadgeIconModel visitedBadgeIcon = (FeedStoryUtilGraphQLModels$ShouldDisplayProfilePictureGraphQLModel$ActorsModel$ProfileBadgeModel$BadgeIconModel) visitor.visit(getBadgeIcon());
             // Copy this model only when the visitor replaced the child.
             if (getBadgeIcon() != visitedBadgeIcon) {
-                copy = (FeedStoryUtilGraphQLModels$ShouldDisplayProfilePictureGraphQLModel$ActorsModel$ProfileBadgeModel) ModelHelper.copyModel(null, this);
+                copy = ModelHelper.copyModel(null, this);
                 copy.badgeIcon = visitedBadgeIcon;
             }
         }

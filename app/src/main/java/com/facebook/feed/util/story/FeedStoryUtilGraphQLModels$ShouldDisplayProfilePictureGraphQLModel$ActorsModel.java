@@ -108,7 +108,7 @@ public final class FeedStoryUtilGraphQLModels$ShouldDisplayProfilePictureGraphQL
             // comparison is enough here.
             if (getProfileBadge() != profileBadgeModel) {
                 // The first change copies this model, so the original is never modified.
-                copy = (FeedStoryUtilGraphQLModels$ShouldDisplayProfilePictureGraphQLModel$ActorsModel) ModelHelper.copyIfNeeded(null, this);
+                copy = ModelHelper.copyIfNeeded(null, this);
                 copy.profileBadge = profileBadgeModel;
             }
         }

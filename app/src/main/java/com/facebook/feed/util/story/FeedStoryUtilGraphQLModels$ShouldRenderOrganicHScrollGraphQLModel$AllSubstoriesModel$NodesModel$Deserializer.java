@@ -22,7 +22,7 @@ public class FeedStoryUtilGraphQLModels$ShouldRenderOrganicHScrollGraphQLModel$A
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
         MutableFlatBuffer buffer = FeedStoryUtilGraphQLParsers$ShouldRenderOrganicHScrollGraphQLParser$AllSubstoriesParser$NodesParser.parse(jsonParser);
         BaseModel model = new FeedStoryUtilGraphQLModels$ShouldRenderOrganicHScrollGraphQLModel$AllSubstoriesModel$NodesModel();
-        ((BaseModel) model).initFromBuffer(buffer, FlatBuffer.getRootPosition(buffer.getData()), jsonParser);
+        model.initFromBuffer(buffer, FlatBuffer.getRootPosition(buffer.getData()), jsonParser);
         Object obj = model;
         // Models that implement Postprocessable hand back the result of postprocess() in place of
         // the raw model.

@@ -22,7 +22,7 @@ public class FeedStoryUtilGraphQLModels$ShouldRenderOrganicHScrollGraphQLModel$D
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
         MutableFlatBuffer buffer = FeedStoryUtilGraphQLParsers$ShouldRenderOrganicHScrollGraphQLParser.parse(jsonParser);
         BaseModel model = new FeedStoryUtilGraphQLModels$ShouldRenderOrganicHScrollGraphQLModel();
-        ((BaseModel) model).initFromBuffer(buffer, FlatBuffer.getRootPosition(buffer.getData()), jsonParser);
+        model.initFromBuffer(buffer, FlatBuffer.getRootPosition(buffer.getData()), jsonParser);
         Object obj = model;
         // Postprocessable models return the result of postprocess() in place of the raw model.
         if (model instanceof Postprocessable) {

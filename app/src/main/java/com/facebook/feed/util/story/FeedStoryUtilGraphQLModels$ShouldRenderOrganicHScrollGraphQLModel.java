@@ -60,7 +60,7 @@ public final class FeedStoryUtilGraphQLModels$ShouldRenderOrganicHScrollGraphQLM
     private FeedStoryUtilGraphQLModels$ShouldRenderOrganicHScrollGraphQLModel$AllSubstoriesModel getAllSubstoriesModel() {
         // Reads slot 0 only while the cached field is still unset, and stores the result so later
         // calls reuse the same child instance.
-        this.allSubstories = (FeedStoryUtilGraphQLModels$ShouldRenderOrganicHScrollGraphQLModel$AllSubstoriesModel) super.getModel(this.allSubstories, 0, FeedStoryUtilGraphQLModels$ShouldRenderOrganicHScrollGraphQLModel$AllSubstoriesModel.class);
+        this.allSubstories = super.getModel(this.allSubstories, 0, FeedStoryUtilGraphQLModels$ShouldRenderOrganicHScrollGraphQLModel$AllSubstoriesModel.class);
         return this.allSubstories;
     }
 
@@ -91,7 +91,7 @@ public final class FeedStoryUtilGraphQLModels$ShouldRenderOrganicHScrollGraphQLM
             if (getAllSubstoriesModel() != visitedAllSubstories) {
                 // The copy takes the new child while this instance keeps its old one, so anyone
                 // holding this model sees no change.
-                copy = (FeedStoryUtilGraphQLModels$ShouldRenderOrganicHScrollGraphQLModel) ModelHelper.copyModel(null, this);
+                copy = ModelHelper.copyModel(null, this);
                 copy.allSubstories = visitedAllSubstories;
             }
         }

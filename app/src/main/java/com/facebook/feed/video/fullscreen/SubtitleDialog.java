@@ -104,7 +104,7 @@ public class SubtitleDialog extends FbDialogFragment {
 
   private static <T extends InjectableComponentWithContext> void injectMembers(
       Class<T> cls, T instance) {
-    injectMembers((Object) instance, (Context) instance.getContext());
+    injectMembers((Object) instance, instance.getContext());
   }
 
   /**
@@ -113,7 +113,7 @@ public class SubtitleDialog extends FbDialogFragment {
   private static void injectMembers(Object instance, Context context) {
     FbInjector injector = FbInjector.get(context);
     SubtitleDialog typedInstance = (SubtitleDialog) instance;
-    typedInstance.setSubtitlesRequestAPI((SubtitlesRequestAPI) SubtitlesRequestAPI
+    typedInstance.setSubtitlesRequestAPI(SubtitlesRequestAPI
         .getInstance(injector));
   }
 

@@ -31,7 +31,7 @@ class SubtitlesRequestAPI$1 implements FutureCallback {
         // A missing result, a missing captions list or an empty captions list all land in the
         // catches below. Only the first captions entry is used.
         try {
-            gqlCaptionArr = ((FetchVideoCaptionsGraphQLModels$FetchVideoCaptionsGraphQLModel$VideoCaptionsModel) graphqlResult.getResult().getVideoCaptions().get(0)).getCaptionItems();
+            gqlCaptionArr = graphqlResult.getResult().getVideoCaptions().get(0).getCaptionItems();
         } catch (NullPointerException e) {
             this.requestAPI.errorReporter.report("VideoSubtitles", "Invalid results on fetching subtitles GraphQL.");
             return;

@@ -156,6 +156,6 @@ public class WatchAndMoreFullscreenVideoControlsPlugin<E extends CanOpenFullscre
   private static void injectStatically(Object instance, Context context) {
     FbInjector injector = FbInjector.get(context);
     setInjectedFields((WatchAndMoreFullscreenVideoControlsPlugin) instance,
-        (VideoLoggingUtils) VideoLoggingUtils.getInstance(injector));
+        VideoLoggingUtils.getInstance(injector));
   }
 }

@@ -18,7 +18,7 @@ public class VpvLoggingToastDebugger implements VpvLoggingDebugger {
     private final Toaster toaster;
 
     private static VpvLoggingToastDebugger createInstance(InjectorLike injectorLike) {
-        return new VpvLoggingToastDebugger((Toaster) Toaster.getInstance(injectorLike));
+        return new VpvLoggingToastDebugger(Toaster.getInstance(injectorLike));
     }
 
     @Inject

@@ -36,7 +36,7 @@ public class DefaultPromptActionHandlePartDefinition extends BaseSinglePartDefin
     }
 
     private static DefaultPromptActionHandlePartDefinition createInstance(InjectorLike injectorLike) {
-        return new DefaultPromptActionHandlePartDefinition((PromptActionContextFactory) PromptActionContextFactory.getInstance(injectorLike), (PromptActionHandlePartDefinition) PromptActionHandlePartDefinition.getInstance(injectorLike));
+        return new DefaultPromptActionHandlePartDefinition(PromptActionContextFactory.getInstance(injectorLike), PromptActionHandlePartDefinition.getInstance(injectorLike));
     }
 
     // One instance per context; falls back to a shared instance when the context has no property bag.
@@ -51,7 +51,7 @@ public class DefaultPromptActionHandlePartDefinition extends BaseSinglePartDefin
             if (context == null) {
                 throw new ProvisioningException("Called context scoped provider outside of context scope");
             }
-            ContextScope contextScope = (ContextScope) injectorLike.getInstance(ContextScope.class);
+            ContextScope contextScope = injectorLike.getInstance(ContextScope.class);
             PropertyBag propertyBag = ContextScope.getPropertyBag(context);
             // Lookup and creation share one lock. The lock object is also the property bag key, so
             // each bag holds at most one instance.
@@ -67,7 +67,7 @@ public class DefaultPromptActionHandlePartDefinition extends BaseSinglePartDefin
                     // finally, and nothing is cached if creation throws.
                     contextScope.enterContext(context, injectorThreadStack);
                     try {
-                        defaultPromptActionHandlePartDefinition = createInstance((InjectorLike) injectorThreadStack.getCurrentInjector());
+                        defaultPromptActionHandlePartDefinition = createInstance(injectorThreadStack.getCurrentInjector());
                         if (propertyBag != null) {
                             propertyBag.putValue(sInstanceLock, defaultPromptActionHandlePartDefinition);
                         } else {

@@ -83,7 +83,7 @@ public class PromptActionHandlePartDefinition extends BaseSinglePartDefinition {
                     // bind to this context; exitContext always runs, even if creation throws.
                     contextScope.enterContext(context, injectorThreadStack);
                     try {
-                        promptActionHandlePartDefinition = createInstance((InjectorLike) injectorThreadStack.getCurrent());
+                        promptActionHandlePartDefinition = createInstance(injectorThreadStack.getCurrent());
                     } finally {
                         ContextScope.exitContext(injectorThreadStack);
                     }

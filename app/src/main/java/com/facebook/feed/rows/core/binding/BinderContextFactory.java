@@ -52,8 +52,8 @@ public class BinderContextFactory {
 
   private static BinderContextFactory createInstance(InjectorLike injector) {
     return new BinderContextFactory(
-        (EventsStream) EventsStream.getInstance(injector),
-        (ContextStateMap) ContextStateMap.getInstance(injector));
+        EventsStream.getInstance(injector),
+        ContextStateMap.getInstance(injector));
   }
 
   /**

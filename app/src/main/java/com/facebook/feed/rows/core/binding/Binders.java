@@ -77,7 +77,7 @@ public class Binders {
   public static <V extends View> Binder<V> combineAll(
       ImmutableList<Binder<V>> binders) {
     return new Binders$ListBinder<>(
-        (Binder[]) binders.toArray(new Binder[binders.size()]), (byte) 0);
+        binders.toArray(new Binder[binders.size()]), (byte) 0);
   }
 
   public static <V extends View> Binders$ListBinderBuilder<V> newBuilder () {

@@ -78,7 +78,7 @@ public class EventsStream {
                 context.getInstance(SingletonScope.class).enterScope();
             try {
               instance = new EventsStream(
-                  (ViewBindingsMap) ViewBindingsMap.getInstance(context.getApplicationInjector()));
+                  ViewBindingsMap.getInstance(context.getApplicationInjector()));
             } finally {
               SingletonScope.exitScope(stack);
             }

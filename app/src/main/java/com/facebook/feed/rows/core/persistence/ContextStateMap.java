@@ -95,13 +95,13 @@ public class ContextStateMap {
  */
 public static ContextStateMap getInstance(final InjectorLike injector) { if (lock == null) { synchronized (ContextStateMap.class) { if (lock == null) { lock = new Object(); } } }
 
-final ScopeSet $scopeSet = (ScopeSet)ScopeSet.get();
+final ScopeSet $scopeSet = ScopeSet.get();
 final byte $scopeState = $scopeSet.enter((byte)8);
 try {
     final Context $context = injector.getInjector().getScopeContext().getContext();
     // Provisioning needs a context to find the per-context property bag.
     if ($context == null) throw new ProvisioningException("Called context scoped provider outside of context scope");
-    final ContextScope $contextScope = (ContextScope)injector.getInstance(ContextScope.class);
+    final ContextScope $contextScope = injector.getInstance(ContextScope.class);
     final PropertyBag $contextPropertyBag = ContextScope.getPropertyBag($context);
 
     synchronized (lock) {

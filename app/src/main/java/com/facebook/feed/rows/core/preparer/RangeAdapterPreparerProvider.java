@@ -24,6 +24,6 @@ public class RangeAdapterPreparerProvider extends AbstractAssistedProvider<Range
     return new RangeAdapterPreparer<>(
         adapters,
         scrollingView,
-        (IdleExecutor) IdleExecutor_ForUiThreadMethodAutoProvider.getInstance(this));
+        IdleExecutor_ForUiThreadMethodAutoProvider.getInstance(this));
   }
 }

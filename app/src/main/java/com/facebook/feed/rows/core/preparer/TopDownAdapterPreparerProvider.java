@@ -19,6 +19,6 @@ public class TopDownAdapterPreparerProvider extends AbstractAssistedProvider<Top
   public final <T> TopDownAdapterPreparer<T> createPreparer(final AdaptersCollection<T> adapters) {
     return new TopDownAdapterPreparer<>(
         adapters,
-        (IdleExecutor) IdleExecutor_ForUiThreadMethodAutoProvider.getInstance(this));
+        IdleExecutor_ForUiThreadMethodAutoProvider.getInstance(this));
   }
 }

@@ -154,7 +154,7 @@ public class FeedProps<T extends Flattenable> implements Parcelable, HasFeedProp
 
     if (tail != null && !tail.isEmpty()) {
       // Builds from the last tail element backward, so head h with tail [a, b, c] becomes h→a→b→c.
-      FeedProps<Flattenable> nextValue = (FeedProps<Flattenable>) createSingle(tail.get(tail.size() - 1));
+      FeedProps<Flattenable> nextValue = createSingle(tail.get(tail.size() - 1));
       for (int i = tail.size() - 2; i >= 0; i--) {
         nextValue = nextValue.prepend(tail.get(i));
       }

@@ -97,7 +97,7 @@ public class AlbumAttachmentHScrollPartDefinition<E extends HasPositionInformati
                     // to the caller's context. It is exited in finally.
                     contextScope.enterContext(scopeContext, injectorThreadStack);
                     try {
-                        albumAttachmentHScrollPartDefinition = createInstance((InjectorLike) injectorThreadStack.getCurrentInjector());
+                        albumAttachmentHScrollPartDefinition = createInstance(injectorThreadStack.getCurrentInjector());
                     } finally {
                         ContextScope.exitContext(injectorThreadStack);
                     }

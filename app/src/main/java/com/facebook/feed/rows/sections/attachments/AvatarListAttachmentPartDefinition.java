@@ -104,7 +104,7 @@ public class AvatarListAttachmentPartDefinition extends BaseMultiRowGroupPartDef
           // resolve against this context; the scope is exited in the finally block.
           contextScope.enter(context, stack);
           try {
-            instance = createInstance((InjectorLike) stack.getCurrentInjector());
+            instance = createInstance(stack.getCurrentInjector());
           } finally {
             ContextScope.exit(stack);
           }

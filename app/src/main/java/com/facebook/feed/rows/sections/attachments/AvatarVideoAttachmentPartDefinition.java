@@ -67,7 +67,7 @@ public class AvatarVideoAttachmentPartDefinition extends MultiRowSinglePartDefin
   private final InlineVideoBinderProvider inlineVideoBinderProvider;
 
   private static AvatarVideoAttachmentPartDefinition createInstance(InjectorLike injectorLike) {
-    return new AvatarVideoAttachmentPartDefinition(LegacyAngoraAttachmentUtil.getInstance(injectorLike), AngoraAttachmentUtil.getInstance(injectorLike), FbDraweeControllerBuilder.getInstance(injectorLike), TreehouseCustomFontUtil.getInstance(injectorLike), (InlineVideoBinderProvider) injectorLike.getOnDemandAssistedProviderForStaticDi(InlineVideoBinderProvider.class));
+    return new AvatarVideoAttachmentPartDefinition(LegacyAngoraAttachmentUtil.getInstance(injectorLike), AngoraAttachmentUtil.getInstance(injectorLike), FbDraweeControllerBuilder.getInstance(injectorLike), TreehouseCustomFontUtil.getInstance(injectorLike), injectorLike.getOnDemandAssistedProviderForStaticDi(InlineVideoBinderProvider.class));
   }
 
   @Override
@@ -97,13 +97,13 @@ public class AvatarVideoAttachmentPartDefinition extends MultiRowSinglePartDefin
     byte previousScope = scopeSet.enterScope((byte) 8);
     AvatarVideoAttachmentPartDefinition avatarVideoAttachmentPartDefinition;
     try {
-      Context context = (Context) injectorLike.getInjector().getScopeAwareInjector().getContext();
+      Context context = injectorLike.getInjector().getScopeAwareInjector().getContext();
       // A context-scoped instance cannot be resolved without a context, so this fails fast instead
       // of caching under a missing key.
       if (context == null) {
         throw new ProvisioningException("Called context scoped provider outside of context scope");
       }
-      ContextScope contextScope = (ContextScope) injectorLike.getInstance(ContextScope.class);
+      ContextScope contextScope = injectorLike.getInstance(ContextScope.class);
       PropertyBag propertyBag = ContextScope.getPropertyBag(context);
       // Locking on the key makes lookup and creation one step, so two threads in the same context
       // cannot build two instances.

@@ -33,7 +33,7 @@ public class AvatarVideoAttachmentSelectorPartDefinition extends SelectorPartDef
     private static AvatarVideoAttachmentSelectorPartDefinition instance;
 
     private static AvatarVideoAttachmentSelectorPartDefinition createInstance(InjectorLike injectorLike) {
-        return new AvatarVideoAttachmentSelectorPartDefinition((AvatarVideoAttachmentPartDefinition) AvatarVideoAttachmentPartDefinition.getInstance(injectorLike), (AvatarAttachmentPartDefinition) AvatarAttachmentPartDefinition.getInstance(injectorLike));
+        return new AvatarVideoAttachmentSelectorPartDefinition(AvatarVideoAttachmentPartDefinition.getInstance(injectorLike), AvatarAttachmentPartDefinition.getInstance(injectorLike));
     }
 
     @Override
@@ -73,13 +73,13 @@ public class AvatarVideoAttachmentSelectorPartDefinition extends SelectorPartDef
         byte previousScope = scopeSet.enterScope((byte) 8);
         AvatarVideoAttachmentSelectorPartDefinition avatarVideoAttachmentSelectorPartDefinition;
         try {
-            Context context = (Context) injectorLike.getInjector().getScopeAwareInjector().getContext();
+            Context context = injectorLike.getInjector().getScopeAwareInjector().getContext();
             // Fails fast when called outside a context, so an instance is never cached without
             // one.
             if (context == null) {
                 throw new ProvisioningException("Called context scoped provider outside of context scope");
             }
-            ContextScope contextScope = (ContextScope) injectorLike.getInstance(ContextScope.class);
+            ContextScope contextScope = injectorLike.getInstance(ContextScope.class);
             PropertyBag propertyBag = ContextScope.getPropertyBag(context);
             // Locking on the key keeps lookup and creation atomic per key, so the same context
             // never gets two instances.

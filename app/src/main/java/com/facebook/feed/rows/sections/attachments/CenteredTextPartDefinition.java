@@ -141,7 +141,7 @@ public class CenteredTextPartDefinition extends MultiRowSinglePartDefinition {
           InjectorThreadStack stack = injector.getInjector().getInjectorThreadStack();
           contextScope.enter(context, stack);
           try {
-            instance = createInstance((InjectorLike) stack.getCurrentInjector());
+            instance = createInstance(stack.getCurrentInjector());
           } finally {
             ContextScope.exit(stack);
           }

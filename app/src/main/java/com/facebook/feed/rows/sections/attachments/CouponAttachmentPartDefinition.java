@@ -79,7 +79,7 @@ public class CouponAttachmentPartDefinition<V extends View & AngoraAttachment & 
   public final Binder getBinder(GraphQLStoryAttachment props) {
     // The props cast assumes the caller passes a GraphQLStoryAttachment. Any other type throws
     // ClassCastException.
-    return (Binder)createBinder((GraphQLStoryAttachment)props);
+    return (Binder)createBinder(props);
   }
 
   @Override
@@ -176,7 +176,7 @@ public class CouponAttachmentPartDefinition<V extends View & AngoraAttachment & 
           if (context == null) {
               throw new ProvisioningException("Called context scoped provider outside of context scope");
           }
-          ContextScope contextScope = (ContextScope) injector.getInstance(ContextScope.class);
+          ContextScope contextScope = injector.getInstance(ContextScope.class);
           PropertyBag propertyBag = com.facebook.inject.ContextScope.getPropertyBag(context);
           synchronized (sharedLock) {
               CouponAttachmentPartDefinition obj = propertyBag == null ? sharedInstance : (CouponAttachmentPartDefinition) propertyBag.getProperty(sharedLock);

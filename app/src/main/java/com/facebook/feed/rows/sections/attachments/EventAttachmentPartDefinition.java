@@ -56,7 +56,7 @@ public class EventAttachmentPartDefinition implements SinglePartDefinition<Graph
 
     @Override
     public final Binder getBinder(GraphQLStoryAttachment obj) {
-        return createBinder((GraphQLStoryAttachment) obj);
+        return createBinder(obj);
     }
 
     @Override
@@ -155,7 +155,7 @@ public class EventAttachmentPartDefinition implements SinglePartDefinition<Graph
         try {
             Context context = injectorLike.getInjector().getContextStack().getContext();
             if (context != null) {
-                ContextScope contextScope = (ContextScope) injectorLike.getInstance(ContextScope.class);
+                ContextScope contextScope = injectorLike.getInstance(ContextScope.class);
                 PropertyBag propertyBag = ContextScope.getPropertyBag(context);
                 EventAttachmentPartDefinition definition;
                 // Lookup and creation happen under one lock, so concurrent callers in the same

@@ -70,7 +70,7 @@ public class FileUploadAttachmentPartDefinition extends MultiRowSinglePartDefini
         try {
             Context context = injectorLike.getInjector().getContextStack().getContext();
             if (context != null) {
-                ContextScope contextScope = (ContextScope) injectorLike.getInstance(ContextScope.class);
+                ContextScope contextScope = injectorLike.getInstance(ContextScope.class);
                 PropertyBag propertyBag = ContextScope.getPropertyBag(context);
                 FileUploadAttachmentPartDefinition definition;
                 // Lookup and creation happen under one lock, so concurrent callers in the same

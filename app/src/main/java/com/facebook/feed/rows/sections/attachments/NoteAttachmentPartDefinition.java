@@ -87,7 +87,7 @@ public class NoteAttachmentPartDefinition
 
   @Override
   public final Binder<V> getBinder(GraphQLStoryAttachment model) {
-    return createBinder((GraphQLStoryAttachment) model);
+    return createBinder(model);
   }
 
   private Binder<V> createBinder(GraphQLStoryAttachment attachment) {
@@ -224,7 +224,7 @@ public class NoteAttachmentPartDefinition
         throw new ProvisioningException(
             "Called context scoped provider outside of context scope");
       }
-      ContextScope contextScope = (ContextScope) injector.getInstance(ContextScope.class);
+      ContextScope contextScope = injector.getInstance(ContextScope.class);
       PropertyBag propertyBag = ContextScope.getPropertyBag(context);
       synchronized (contextKey) {
         NoteAttachmentPartDefinition instance =

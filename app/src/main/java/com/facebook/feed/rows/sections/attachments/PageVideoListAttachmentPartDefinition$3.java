@@ -42,7 +42,7 @@ class PageVideoListAttachmentPartDefinition$3 implements PagerBinder$Delegate {
             case 1:
                 // Subattachments 0 and 1 were checked as playable when hasPages was computed. The
                 // target id is used as the video list id.
-                item = PageItem.create(this.definition.videoViewType, new PageVideoListAttachmentPartDefinition$PageVideoListStoryVideoItemBinder(this.definition, (GraphQLStoryAttachment) this.attachment.getSubattachments().get(i), this.attachment.getTarget().getId()));
+                item = PageItem.create(this.definition.videoViewType, new PageVideoListAttachmentPartDefinition$PageVideoListStoryVideoItemBinder(this.definition, this.attachment.getSubattachments().get(i), this.attachment.getTarget().getId()));
                 break;
             case 2:
                 item = PageItem.create(this.definition.gridViewType, new PageVideoListAttachmentPartDefinition$PageVideoListStoryGridItemBinder(this.definition, this.attachment, this.attachment.getTarget().getId()));

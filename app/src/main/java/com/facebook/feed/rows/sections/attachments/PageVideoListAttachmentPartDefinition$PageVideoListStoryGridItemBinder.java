@@ -65,6 +65,6 @@ class PageVideoListAttachmentPartDefinition$PageVideoListStoryGridItemBinder ext
     private static Uri getThumbnailUri(ImmutableList<GraphQLStoryAttachment> immutableList, int i) {
         // An index past the end, a missing image or a null URI all yield null, and any of these
         // ends the collection.
-        return (i >= immutableList.size() || ((GraphQLStoryAttachment) immutableList.get(i)).getMediaImage() == null) ? null : ImageUtil.getUri(((GraphQLStoryAttachment) immutableList.get(i)).getMediaImage());
+        return (i >= immutableList.size() || immutableList.get(i).getMediaImage() == null) ? null : ImageUtil.getUri(immutableList.get(i).getMediaImage());
     }
 }

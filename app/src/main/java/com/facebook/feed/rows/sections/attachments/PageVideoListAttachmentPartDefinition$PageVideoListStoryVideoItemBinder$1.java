@@ -51,7 +51,7 @@ class PageVideoListAttachmentPartDefinition$PageVideoListStoryVideoItemBinder$1 
     }
 
     private void fetchVideos() {
-        ((TasksManager) this.binder.definition.tasksManager.get()).startTask("tasks-executeVideosInVideoListDetailQuery", ((GraphQLQueryExecutor) this.binder.definition.queryExecutor.get()).start(createRequest()), new PageVideoListAttachmentPartDefinition$PageVideoListStoryVideoItemBinder$1$1(this));
+        this.binder.definition.tasksManager.get().startTask("tasks-executeVideosInVideoListDetailQuery", this.binder.definition.queryExecutor.get().start(createRequest()), new PageVideoListAttachmentPartDefinition$PageVideoListStoryVideoItemBinder$1$1(this));
     }
 
     private GraphQLRequest createRequest() {
@@ -70,7 +70,7 @@ class PageVideoListAttachmentPartDefinition$PageVideoListStoryVideoItemBinder$1 
         // index 0.
         int currentIndex = -1;
         if (isValidResult(graphQLResult)) {
-            ImmutableList nodes = ((VideoListVideosGraphQLModels$VideosInVideoListDetailQueryModel) graphQLResult.getResult()).getVideoListVideos().getNodes();
+            ImmutableList nodes = graphQLResult.getResult().getVideoListVideos().getNodes();
             allVideosValid = true;
             for (int i = 0; i < nodes.size(); i++) {
                 GraphQLVideo graphQLVideo = (GraphQLVideo) nodes.get(i);
@@ -102,7 +102,7 @@ class PageVideoListAttachmentPartDefinition$PageVideoListStoryVideoItemBinder$1 
     }
 
     private static boolean isValidResult(GraphQLResult<VideoListVideosGraphQLModels$VideosInVideoListDetailQueryModel> graphQLResult) {
-        return graphQLResult != null && graphQLResult.getResult() != null && ((VideoListVideosGraphQLModels$VideosInVideoListDetailQueryModel) graphQLResult.getResult()).getVideoListVideos() != null && ((VideoListVideosGraphQLModels$VideosInVideoListDetailQueryModel) graphQLResult.getResult()).getVideoListVideos().getNodes() != null && !((VideoListVideosGraphQLModels$VideosInVideoListDetailQueryModel) graphQLResult.getResult()).getVideoListVideos().getNodes().isEmpty();
+        return graphQLResult != null && graphQLResult.getResult() != null && graphQLResult.getResult().getVideoListVideos() != null && graphQLResult.getResult().getVideoListVideos().getNodes() != null && !graphQLResult.getResult().getVideoListVideos().getNodes().isEmpty();
     }
 
     private void showVideos(ImmutableList<GraphQLStoryAttachment> attachments, int currentIndex) {

@@ -35,7 +35,7 @@ class PageVideoListAttachmentPartDefinition$PageVideoListStoryVideoItemBinder ex
     public final void bindView(PageVideoListAttachmentView pageVideoListAttachmentView) {
         // The view's context must lead to a FullScreenVideoPlayerHost. The player is fetched from
         // it on every bind.
-        FullScreenChannelVideoPlayer fullScreenChannelVideoPlayer = ((FullScreenVideoPlayerHost) ContextUtils.findContextOfType(pageVideoListAttachmentView.getContext(), FullScreenVideoPlayerHost.class)).getFullScreenChannelVideoPlayer();
+        FullScreenChannelVideoPlayer fullScreenChannelVideoPlayer = ContextUtils.findContextOfType(pageVideoListAttachmentView.getContext(), FullScreenVideoPlayerHost.class).getFullScreenChannelVideoPlayer();
         pageVideoListAttachmentView.loadThumbnail(this.attachment.getMediaImage().getUri(), PageVideoListAttachmentPartDefinition.CALLER_CONTEXT, this.definition.controllerBuilderProvider);
         pageVideoListAttachmentView.setOnClickListener(new PageVideoListAttachmentPartDefinition$PageVideoListStoryVideoItemBinder$1(this, fullScreenChannelVideoPlayer));
     }

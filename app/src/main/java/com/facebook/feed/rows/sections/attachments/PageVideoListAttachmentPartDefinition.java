@@ -77,7 +77,7 @@ public class PageVideoListAttachmentPartDefinition implements SinglePartDefiniti
     final FbUriIntentHandler uriIntentHandler;
 
     private static PageVideoListAttachmentPartDefinition createInstance(InjectorLike injectorLike) {
-        return new PageVideoListAttachmentPartDefinition((PagerBinderProvider) injectorLike.getOnDemandAssistedProviderForStaticDi(PagerBinderProvider.class), FbDraweeControllerBuilder.getProvider(injectorLike), TreehouseRowsBackgroundStyler.getInstance(injectorLike), FeedImageLoader.getInstance(injectorLike), TasksManager.getLazyInstance(injectorLike), GraphQLQueryExecutor.getLazy(injectorLike), FbUriIntentHandler.getInstance(injectorLike));
+        return new PageVideoListAttachmentPartDefinition(injectorLike.getOnDemandAssistedProviderForStaticDi(PagerBinderProvider.class), FbDraweeControllerBuilder.getProvider(injectorLike), TreehouseRowsBackgroundStyler.getInstance(injectorLike), FeedImageLoader.getInstance(injectorLike), TasksManager.getLazyInstance(injectorLike), GraphQLQueryExecutor.getLazy(injectorLike), FbUriIntentHandler.getInstance(injectorLike));
     }
 
     // One instance per context property bag, or a shared one when the context has no bag.
@@ -101,7 +101,7 @@ public class PageVideoListAttachmentPartDefinition implements SinglePartDefiniti
             if (context == null) {
                 throw new ProvisioningException("Called context scoped provider outside of context scope");
             }
-            ContextScope contextScope = (ContextScope) injectorLike.getInstance(ContextScope.class);
+            ContextScope contextScope = injectorLike.getInstance(ContextScope.class);
             PropertyBag propertyBag = ContextScope.getPropertyBag(context);
             // Lookup and creation happen under one lock, so two threads never build separate
             // instances for the same bag.
@@ -137,7 +137,7 @@ public class PageVideoListAttachmentPartDefinition implements SinglePartDefiniti
     @Override
     public final Binder getBinder(GraphQLStoryAttachment obj) {
         // The argument must be a GraphQLStoryAttachment, or the cast throws.
-        return createAttachmentBinder((GraphQLStoryAttachment) obj);
+        return createAttachmentBinder(obj);
     }
 
     @Override
@@ -183,6 +183,6 @@ public class PageVideoListAttachmentPartDefinition implements SinglePartDefiniti
     private static boolean hasPlayableVideoAt(ImmutableList<GraphQLStoryAttachment> immutableList, int i) {
         // An index past the end counts as not playable instead of throwing. Each video needs both
         // a preview image and a playable URL string.
-        return i < immutableList.size() && immutableList.get(i) != null && ((GraphQLStoryAttachment) immutableList.get(i)).getMedia() != null && ((GraphQLStoryAttachment) immutableList.get(i)).getMedia().getVideo() != null && ((GraphQLStoryAttachment) immutableList.get(i)).getMedia().getVideo().getImage() != null && ((GraphQLStoryAttachment) immutableList.get(i)).getMedia().getVideo().getPlayableUrlString() != null;
+        return i < immutableList.size() && immutableList.get(i) != null && immutableList.get(i).getMedia() != null && immutableList.get(i).getMedia().getVideo() != null && immutableList.get(i).getMedia().getVideo().getImage() != null && immutableList.get(i).getMedia().getVideo().getPlayableUrlString() != null;
     }
 }

@@ -55,7 +55,7 @@ class PhotoAttachmentPartDefinition$2 extends BaseBinder {
         photoAttachmentContainerView.setOnPhotoClickListener(this.clickListener);
         // Width and height come from prepare, so prepare must run before bind.
         applySize(photoAttachmentView);
-        ((GenericDraweeHierarchy) photoAttachmentView.getHierarchy()).setActualImageFocusPoint(this.focusPoint);
+        photoAttachmentView.getHierarchy().setActualImageFocusPoint(this.focusPoint);
         // The badge counts the untagged faces of a recent photo, until the viewer taps it (the tap
         // caches the story).
         if (this.definition.taggingUtil.isRecentFaceTagged(this.attachment, this.attachment.getMedia())) {

@@ -51,6 +51,6 @@ class PhotoAttachmentPartDefinition$OnPhotoClickListener implements PhotoAttachm
         }
         DialtoneController controller = this.definition.dialtoneController;
         // A tap on the tagging badge opens the gallery with its drawer; 0 keeps the default theme.
-        ((PhotoGalleryLauncherHelper) this.definition.galleryLauncherHelper.get()).launchGallery(this.attachment, photoAttachmentContainerView.getPhotoAttachmentView(), ImageRequest.fromUri(this.fetchImageParams.getUri()), fromTaggingBadge, 0);
+        this.definition.galleryLauncherHelper.get().launchGallery(this.attachment, photoAttachmentContainerView.getPhotoAttachmentView(), ImageRequest.fromUri(this.fetchImageParams.getUri()), fromTaggingBadge, 0);
     }
 }

@@ -90,7 +90,7 @@ public class PhotoAttachmentPartDefinition extends MultiRowSinglePartDefinition<
      * The dialtone controller is the only dependency fetched without that injector.
      */
     private static PhotoAttachmentPartDefinition createInstance(InjectorLike injectorLike) {
-        return new PhotoAttachmentPartDefinition((Resources) ResourcesMethodAutoProvider.getResources(injectorLike), (BackgroundStyler) TreehouseRowsBackgroundStyler.getInstance(injectorLike), (PhotoAttachmentLayoutHelper) PhotoAttachmentLayoutHelper.getInstance(injectorLike), (DrawableUtil) DrawableUtil.getInstance(injectorLike), (FeedEventBus) FeedEventBus.getInstance(injectorLike), PhotoGalleryLauncherHelper.getLazy(injectorLike), (PostpostTaggingUtil) PostpostTaggingUtil.getInstance(injectorLike), (PaddingStyleResolver) TreehousePaddingStyleResolver.getInstance(injectorLike), (TabletExperimentConfiguration) TabletExperimentConfiguration.getInstance(injectorLike), (FbDraweeControllerBuilder) FbDraweeControllerBuilder.getInstance(injectorLike), (GreyBoxPeriodicReporter) GreyBoxPeriodicReporter.getInstance(injectorLike), (DialtoneController) DialtoneControllerMethodAutoProvider.getInstance(), (BinderPrefetcher) BinderPrefetcher.getInstance(injectorLike));
+        return new PhotoAttachmentPartDefinition(ResourcesMethodAutoProvider.getResources(injectorLike), (BackgroundStyler) TreehouseRowsBackgroundStyler.getInstance(injectorLike), PhotoAttachmentLayoutHelper.getInstance(injectorLike), DrawableUtil.getInstance(injectorLike), FeedEventBus.getInstance(injectorLike), PhotoGalleryLauncherHelper.getLazy(injectorLike), PostpostTaggingUtil.getInstance(injectorLike), (PaddingStyleResolver) TreehousePaddingStyleResolver.getInstance(injectorLike), TabletExperimentConfiguration.getInstance(injectorLike), FbDraweeControllerBuilder.getInstance(injectorLike), GreyBoxPeriodicReporter.getInstance(injectorLike), DialtoneControllerMethodAutoProvider.getInstance(), BinderPrefetcher.getInstance(injectorLike));
     }
 
     @Override
@@ -191,7 +191,7 @@ public class PhotoAttachmentPartDefinition extends MultiRowSinglePartDefinition<
             if (context == null) {
                 throw new ProvisioningException("Called context scoped provider outside of context scope");
             }
-            ContextScope contextScope = (ContextScope) injectorLike.getInstance(ContextScope.class);
+            ContextScope contextScope = injectorLike.getInstance(ContextScope.class);
             PropertyBag propertyBag = ContextScope.getPropertyBag(context);
             // Lookup and creation happen under a single lock, so two threads cannot create two
             // instances for the same context.

@@ -73,7 +73,7 @@ public class PhotoAttachmentSelector extends SelectorPartDefinition<FeedUnitProp
             if (context == null) {
                 throw new ProvisioningException("Called context scoped provider outside of context scope");
             }
-            ContextScope contextScope = (ContextScope) injectorLike.getInstance(ContextScope.class);
+            ContextScope contextScope = injectorLike.getInstance(ContextScope.class);
             PropertyBag propertyBag = ContextScope.getPropertyBag(context);
             synchronized (scopeKey) {
                 if (propertyBag != null) {

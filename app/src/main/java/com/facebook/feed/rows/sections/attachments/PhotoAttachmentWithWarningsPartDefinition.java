@@ -87,7 +87,7 @@ public class PhotoAttachmentWithWarningsPartDefinition<E extends HasPositionInfo
     }
 
     private static PhotoAttachmentWithWarningsPartDefinition createInstance(InjectorLike injectorLike) {
-        return new PhotoAttachmentWithWarningsPartDefinition((Resources) ResourcesMethodAutoProvider.getResources(injectorLike), (PhotoAttachmentPartDefinition) PhotoAttachmentPartDefinition.getInstance(injectorLike), (PhotoAttachmentLayoutHelper) PhotoAttachmentLayoutHelper.getInstance(injectorLike), (DrawableUtil) DrawableUtil.getInstance(injectorLike), (PaddingStyleResolver) TreehousePaddingStyleResolver.getInstance(injectorLike), (TabletExperimentConfiguration) TabletExperimentConfiguration.getInstance(injectorLike), IdBasedSingletonScopeProvider.getLazy(injectorLike, IdBasedBindingIds.DISTURBING_MEDIA_TRACKER), IdBasedSingletonScopeProvider.getLazy(injectorLike, IdBasedBindingIds.LOCAL_STATS_LOGGER));
+        return new PhotoAttachmentWithWarningsPartDefinition(ResourcesMethodAutoProvider.getResources(injectorLike), PhotoAttachmentPartDefinition.getInstance(injectorLike), PhotoAttachmentLayoutHelper.getInstance(injectorLike), DrawableUtil.getInstance(injectorLike), (PaddingStyleResolver) TreehousePaddingStyleResolver.getInstance(injectorLike), TabletExperimentConfiguration.getInstance(injectorLike), IdBasedSingletonScopeProvider.getLazy(injectorLike, IdBasedBindingIds.DISTURBING_MEDIA_TRACKER), IdBasedSingletonScopeProvider.getLazy(injectorLike, IdBasedBindingIds.LOCAL_STATS_LOGGER));
     }
 
     @Inject
@@ -268,7 +268,7 @@ public class PhotoAttachmentWithWarningsPartDefinition<E extends HasPositionInfo
                     // in finally so a failed creation does not leave the scope entered.
                     contextScope.enterContext(context, injectorThreadStack);
                     try {
-                        property = createInstance((InjectorLike) injectorThreadStack.peek());
+                        property = createInstance(injectorThreadStack.peek());
                     } finally {
                         ContextScope.exitContext(injectorThreadStack);
                     }

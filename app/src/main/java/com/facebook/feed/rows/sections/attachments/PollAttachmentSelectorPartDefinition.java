@@ -101,7 +101,7 @@ public class PollAttachmentSelectorPartDefinition extends BaseMultiRowGroupPartD
                     InjectorThreadStack injectorThreadStack = injectorLike.getInjector().getInjectorThreadStack();
                     contextScope.enterContext(context, injectorThreadStack);
                     try {
-                        property = createInstance((InjectorLike) injectorThreadStack.peek());
+                        property = createInstance(injectorThreadStack.peek());
                     } finally {
                         ContextScope.exitContext(injectorThreadStack);
                     }

@@ -35,7 +35,7 @@ public class QuestionAttachmentPartDefinition<E extends HasInvalidate & HasPosit
     private final BaseShareAttachmentPartDefinition<AngoraAttachmentView> baseShareAttachmentPartDefinition;
 
     private static QuestionAttachmentPartDefinition createInstance(InjectorLike injectorLike) {
-        return new QuestionAttachmentPartDefinition((BaseShareAttachmentPartDefinition) BaseShareAttachmentPartDefinition.getInstance(injectorLike));
+        return new QuestionAttachmentPartDefinition(BaseShareAttachmentPartDefinition.getInstance(injectorLike));
     }
 
     @Inject
@@ -96,7 +96,7 @@ public class QuestionAttachmentPartDefinition<E extends HasInvalidate & HasPosit
                     InjectorThreadStack injectorThreadStack = injectorLike.getInjector().getInjectorThreadStack();
                     contextScope.enterContext(context, injectorThreadStack);
                     try {
-                        property = createInstance((InjectorLike) injectorThreadStack.peek());
+                        property = createInstance(injectorThreadStack.peek());
                     } finally {
                         ContextScope.exitContext(injectorThreadStack);
                     }

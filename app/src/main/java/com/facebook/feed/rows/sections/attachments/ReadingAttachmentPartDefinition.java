@@ -119,7 +119,7 @@ public class ReadingAttachmentPartDefinition<E extends HasInvalidate & HasPersis
           contextScope.enterContext(context, stack);
           try
           {
-            instance = createInstance((InjectorLike) stack.getCurrentInjector());
+            instance = createInstance(stack.getCurrentInjector());
           }
           finally
           {

@@ -73,7 +73,7 @@ public class SmallImagePartDefinition<V extends View & AttachmentHasSideImage>
           contextScope.enterContext(context, stack);
           try
           {
-            instance = createInstance((InjectorLike) stack.getCurrentInjector());
+            instance = createInstance(stack.getCurrentInjector());
           }
           finally
           {
@@ -129,7 +129,7 @@ public class SmallImagePartDefinition<V extends View & AttachmentHasSideImage>
     ImageRequest request = ImageRequest.fromUri(props.image.getUri());
     // The request is prefetched with the same caller context that the controller uses.
     prefetcher.prefetch(request, props.callerContext);
-    FbPipelineDraweeController controller = ((FbDraweeControllerBuilder) this.controllerBuilder.setCallerContext(props.callerContext).setImageRequest(request)).build();
+    FbPipelineDraweeController controller = this.controllerBuilder.setCallerContext(props.callerContext).setImageRequest(request).build();
     return controller;
   }
   

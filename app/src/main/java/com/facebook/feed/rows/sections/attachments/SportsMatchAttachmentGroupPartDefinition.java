@@ -79,7 +79,7 @@ public class SportsMatchAttachmentGroupPartDefinition
           contextScope.enterContext(context, stack);
           try
           {
-            instance = createInstance((InjectorLike) stack.getCurrentInjector());
+            instance = createInstance(stack.getCurrentInjector());
           }
           finally
           {

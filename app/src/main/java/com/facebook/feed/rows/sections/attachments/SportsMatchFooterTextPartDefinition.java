@@ -88,7 +88,7 @@ public class SportsMatchFooterTextPartDefinition<E extends HasInvalidate & HasPe
           contextScope.enterContext(context, stack);
           try
           {
-            instance = createInstance((InjectorLike) stack.getCurrentInjector());
+            instance = createInstance(stack.getCurrentInjector());
           }
           finally
           {

@@ -188,7 +188,7 @@ public class SportsMatchPhotoPartDefinition<E extends HasInvalidate & HasPersist
           // find this context.
           scope.enterContext(context, threadStack);
           try {
-            instance = create((InjectorLike) threadStack.peek());
+            instance = create(threadStack.peek());
           } finally {
             // Exited in finally so a failing create does not leave the thread stack inside the
             // context.

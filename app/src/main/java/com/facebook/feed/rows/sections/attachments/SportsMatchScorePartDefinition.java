@@ -210,7 +210,7 @@ public class SportsMatchScorePartDefinition<E extends HasInvalidate & HasPersist
           InjectorThreadStack threadStack = injector.getInjector().getInjectorThreadStack();
           scope.enterContext(context, threadStack);
           try {
-            instance = create((InjectorLike) threadStack.peek());
+            instance = create(threadStack.peek());
           } finally {
             ContextScope.exitContext(threadStack);
           }

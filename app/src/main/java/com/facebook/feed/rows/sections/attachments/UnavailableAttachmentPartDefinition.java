@@ -104,8 +104,8 @@ public class UnavailableAttachmentPartDefinition extends MultiRowSinglePartDefin
       InjectorLike injector) {
     return new UnavailableAttachmentPartDefinition(
         (CustomFontUtil) TreehouseCustomFontUtil.getInstance(injector),
-        (TextOrHiddenPartDefinition) TextOrHiddenPartDefinition.getInstance(injector),
-        (AngoraAttachmentBackgroundPartDefinition) AngoraAttachmentBackgroundPartDefinition.getInstance(injector)
+        TextOrHiddenPartDefinition.getInstance(injector),
+        AngoraAttachmentBackgroundPartDefinition.getInstance(injector)
     );
   }
 
@@ -140,7 +140,7 @@ public class UnavailableAttachmentPartDefinition extends MultiRowSinglePartDefin
           // creation throws.
           contextScope.pushContext(context, threadStack);
           try {
-            instance = createInstance((InjectorLike) threadStack.getCurrentInjector());
+            instance = createInstance(threadStack.getCurrentInjector());
           } finally {
             ContextScope.popContext(threadStack);
           }

@@ -69,7 +69,7 @@ public class AnimatingInlineCommentsBinderHelper {
   private static AnimatingInlineCommentsBinderHelper createInstance(InjectorLike injector) {
     return new AnimatingInlineCommentsBinderHelper(
         injector.getInstance(Context.class),
-        (EmojiUtil) EmojiUtil.getInstance(injector),
+        EmojiUtil.getInstance(injector),
         (LoggedInUserAuthDataStore) LoggedInUserSessionManager.getInstance(injector));
   }
 

@@ -185,8 +185,7 @@ public class AnimatingInlineCommentsPartDefinition<E extends HasPositionInformat
                 GraphQLStoryUtil.getInstance(injector),
                 BackgroundPartDefinition.getInstance(injector),
                 PagingInlineCommentsUtil.getInstance(injector),
-                (AnimatingInlineCommentsControllerProvider)
-                        injector.getOnDemandAssistedProviderForStaticDi(
+                injector.getOnDemandAssistedProviderForStaticDi(
                                 AnimatingInlineCommentsControllerProvider.class),
                 QeInternalImplMethodAutoProvider.getInstance(injector));
     }
@@ -222,7 +221,7 @@ public class AnimatingInlineCommentsPartDefinition<E extends HasPositionInformat
                     // to it; the context is always exited afterwards.
                     contextScope.enterContext(context, injectorThreadStack);
                     try {
-                        instance = createInstance((InjectorLike) injectorThreadStack.getCurrentInjector());
+                        instance = createInstance(injectorThreadStack.getCurrentInjector());
                     } finally {
                         ContextScope.exitContext(injectorThreadStack);
                     }

@@ -44,7 +44,7 @@ public class FeedCommentPartDefinition<E extends HasPositionInformation & HasRow
     private final InlineCommentPartDefinition inlineCommentPart;
 
     private static FeedCommentPartDefinition createInstance(InjectorLike injector) {
-        return new FeedCommentPartDefinition((InlineCommentPartDefinition) InlineCommentPartDefinition.getInstance(injector), (BackgroundPartDefinition) BackgroundPartDefinition.getInstance(injector));
+        return new FeedCommentPartDefinition(InlineCommentPartDefinition.getInstance(injector), BackgroundPartDefinition.getInstance(injector));
     }
 
     @Override
@@ -89,7 +89,7 @@ public class FeedCommentPartDefinition<E extends HasPositionInformation & HasRow
                     // even if creation fails.
                     contextScope.enterScope(context, stack);
                     try {
-                        property = createInstance((InjectorLike) stack.getCurrentInjector());
+                        property = createInstance(stack.getCurrentInjector());
                     } finally {
                         ContextScope.exitScope(stack);
                     }

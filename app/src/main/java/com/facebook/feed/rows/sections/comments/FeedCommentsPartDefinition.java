@@ -56,7 +56,7 @@ public class FeedCommentsPartDefinition<E extends HasPositionInformation & HasPe
     private final GraphQLStoryUtil storyUtil;
 
     private static FeedCommentsPartDefinition createInstance(InjectorLike injector) {
-        return new FeedCommentsPartDefinition((Resources) ResourcesMethodAutoProvider.getResources(injector), (FeedStoryUtil) FeedStoryUtil.getInstance(injector), (GraphQLStoryUtil) GraphQLStoryUtil.getInstance(injector), (FeedCommentPartDefinition) FeedCommentPartDefinition.getInstance(injector), (AnimatingInlineCommentsPartDefinition) AnimatingInlineCommentsPartDefinition.getInstance(injector), (AttachmentDisplayInfoHelper) AttachmentDisplayInfoHelper.getInstance(injector), (QeAccessor) QeInternalImplMethodAutoProvider.getInstance(injector));
+        return new FeedCommentsPartDefinition(ResourcesMethodAutoProvider.getResources(injector), FeedStoryUtil.getInstance(injector), GraphQLStoryUtil.getInstance(injector), FeedCommentPartDefinition.getInstance(injector), AnimatingInlineCommentsPartDefinition.getInstance(injector), AttachmentDisplayInfoHelper.getInstance(injector), (QeAccessor) QeInternalImplMethodAutoProvider.getInstance(injector));
     }
 
     @Override
@@ -96,7 +96,7 @@ public class FeedCommentsPartDefinition<E extends HasPositionInformation & HasPe
                     InjectorThreadStack stack = injector.getInjector().getThreadStack();
                     contextScope.enterScope(context, stack);
                     try {
-                        property = createInstance((InjectorLike) stack.getCurrentInjector());
+                        property = createInstance(stack.getCurrentInjector());
                     } finally {
                         ContextScope.exitScope(stack);
                     }

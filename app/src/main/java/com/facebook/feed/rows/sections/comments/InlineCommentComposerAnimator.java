@@ -44,9 +44,9 @@ public class InlineCommentComposerAnimator {
 
   private static InlineCommentComposerAnimator createInstance(InjectorLike injector) {
     return new InlineCommentComposerAnimator(
-        (FeedAnimators) FeedAnimators.getInstance(injector),
+        FeedAnimators.getInstance(injector),
         (AndroidThreadUtil) DefaultAndroidThreadUtil.getInstance(injector),
-        (Resources) ResourcesMethodAutoProvider.getResources(injector));
+        ResourcesMethodAutoProvider.getResources(injector));
   }
 
   @Inject

@@ -71,14 +71,14 @@ public class InlineCommentComposerPartDefinition implements SinglePartDefinition
         (LoggedInUserAuthDataStore) LoggedInUserSessionManager.getInstance(injector),
         FbDraweeControllerBuilder.getProvider(injector),
         (BackgroundStyler) TreehouseRowsBackgroundStyler.getInstance(injector),
-        (AnalyticsLogger) AnalyticsLoggerMethodAutoProvider.getInstance(injector),
-        (NewsFeedAnalyticsEventBuilder) NewsFeedAnalyticsEventBuilder.getInstance(injector),
-        (FeedStoryUtil) FeedStoryUtil.getInstance(injector),
-        (InlineCommentComposerAnimator) InlineCommentComposerAnimator.getInstance(injector),
+        AnalyticsLoggerMethodAutoProvider.getInstance(injector),
+        NewsFeedAnalyticsEventBuilder.getInstance(injector),
+        FeedStoryUtil.getInstance(injector),
+        InlineCommentComposerAnimator.getInstance(injector),
         (QuickExperimentController) QuickExperimentControllerImpl.getInstance(injector),
-        (CommentEngagementExperiment) CommentEngagementExperiment.getInstance(injector),
-        (BinderPrefetcher) BinderPrefetcher.getInstance(injector),
-        (FeedbackPopoverLauncher) FeedbackPopoverLauncher.getInstance(injector));
+        CommentEngagementExperiment.getInstance(injector),
+        BinderPrefetcher.getInstance(injector),
+        FeedbackPopoverLauncher.getInstance(injector));
   }
 
   /**
@@ -106,7 +106,7 @@ public class InlineCommentComposerPartDefinition implements SinglePartDefinition
       if (context == null) {
         throw new ProvisioningException("Called context scoped provider outside of context scope");
       }
-      ContextScope contextScope = (ContextScope) injector.getInstance(ContextScope.class);
+      ContextScope contextScope = injector.getInstance(ContextScope.class);
       PropertyBag bag = ContextScope.getPropertyBag(context);
       // Holding the lock across lookup and creation keeps two threads from building separate
       // definitions for the same context.

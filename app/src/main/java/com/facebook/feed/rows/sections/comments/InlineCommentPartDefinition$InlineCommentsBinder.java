@@ -86,7 +86,7 @@ class InlineCommentPartDefinition$InlineCommentsBinder extends BaseBinder {
 
   @Override
   public final void prepare(BinderContext context) {
-    CommentEngagementExperiment$Config qe = (CommentEngagementExperiment$Config) this.definition.experimentController.getConfig(this.definition.engagementExperiment);
+    CommentEngagementExperiment$Config qe = this.definition.experimentController.getConfig(this.definition.engagementExperiment);
     this.clickListener = createClickListener();
     this.positionListenerBinder = createPositionListenerBinder(qe);
     this.fontSize = qe.getFontSize();

@@ -66,14 +66,14 @@ public class InlineCommentPartDefinition
 
   private static InlineCommentPartDefinition createInstance(InjectorLike injector) {
     return new InlineCommentPartDefinition(
-        (Context) injector.getInstance(Context.class),
-        (LinkifyUtil) LinkifyUtil.getInstance(injector),
-        (ProfileLinkHandler) ProfileLinkHandler.getInstance(injector),
-        (EmojiUtil) EmojiUtil.getInstance(injector),
+        injector.getInstance(Context.class),
+        LinkifyUtil.getInstance(injector),
+        ProfileLinkHandler.getInstance(injector),
+        EmojiUtil.getInstance(injector),
         (QuickExperimentController) QuickExperimentControllerImpl.getInstance(injector),
-        (CommentEngagementExperiment) CommentEngagementExperiment.getInstance(injector),
+        CommentEngagementExperiment.getInstance(injector),
         FeedStoryMessageFlyoutClickWithPositionListener.getProvider(injector),
-        (BinderPrefetcher) BinderPrefetcher.getInstance(injector));
+        BinderPrefetcher.getInstance(injector));
   }
 
   /**
@@ -100,7 +100,7 @@ public class InlineCommentPartDefinition
       if (context == null) {
         throw new ProvisioningException("Called context scoped provider outside of context scope");
       }
-      ContextScope contextScope = (ContextScope) injector.getInstance(ContextScope.class);
+      ContextScope contextScope = injector.getInstance(ContextScope.class);
       PropertyBag bag = ContextScope.getPropertyBag(context);
       // Holding the lock across lookup and creation keeps two threads from building separate
       // definitions for the same context.

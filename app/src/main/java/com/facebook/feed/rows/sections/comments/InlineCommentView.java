@@ -67,7 +67,7 @@ public class InlineCommentView extends ImageBlockLayout implements RecyclableVie
     public InlineCommentView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
         FbInjector fbInjector = FbInjector.get(getContext());
-        InlineCommentView inlineCommentView = (InlineCommentView) this;
+        InlineCommentView inlineCommentView = this;
         ScreenUtil screenUtil = ScreenUtil.getInstance(fbInjector);
         QeAccessor qeAccessor = QeInternalImplMethodAutoProvider.getInstance(fbInjector);
         inlineCommentView.qeAccessor = qeAccessor;

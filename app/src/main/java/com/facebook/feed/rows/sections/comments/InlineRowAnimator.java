@@ -65,7 +65,7 @@ public class InlineRowAnimator {
                     // Dependencies are resolved inside the scope of the given context.
                     contextScope.enter(context, stack);
                     try {
-                        inlineRowAnimator = createInstance((InjectorLike) stack.getCurrentInjector());
+                        inlineRowAnimator = createInstance(stack.getCurrentInjector());
                     } finally {
                         ContextScope.exitScope(stack);
                     }

@@ -136,7 +136,7 @@ public class FeedBackgroundStylerComponentWrapper {
           InjectorThreadStack stack = injector.getInjector().getInjectorThreadStack();
           contextScope.enterContext(context, stack);
           try {
-            obj = createInstance((InjectorLike) stack.peekInjector());
+            obj = createInstance(stack.peekInjector());
           } finally {
             ContextScope.exitContext(stack);
           }

@@ -127,7 +127,7 @@ public class ClientValueModelComponent extends ComponentLifecycle {
                contextScope.a(context, threadStack);
 
                try {
-                  component = create((InjectorLike)threadStack.e());
+                  component = create(threadStack.e());
                } finally {
                   // Pops the scope pushed above even if create throws. Nothing is cached in that
                   // case, so the next call retries.

@@ -35,7 +35,7 @@ public class GraphQLStoryHScrollUtil {
     private final Boolean isTablet;
 
     private static GraphQLStoryHScrollUtil createInstance(InjectorLike injectorLike) {
-        return new GraphQLStoryHScrollUtil(injectorLike.getInstance(Context.class), (ScreenUtil) ScreenUtil.getInstance(injectorLike), (TabletColumnLayoutManager) TabletColumnLayoutManager.getInstance(injectorLike), (Boolean) Boolean_IsTabletMethodAutoProvider.getInstance(injectorLike));
+        return new GraphQLStoryHScrollUtil(injectorLike.getInstance(Context.class), ScreenUtil.getInstance(injectorLike), TabletColumnLayoutManager.getInstance(injectorLike), Boolean_IsTabletMethodAutoProvider.getInstance(injectorLike));
     }
 
     @Inject

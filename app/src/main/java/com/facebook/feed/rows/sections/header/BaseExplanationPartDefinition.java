@@ -137,7 +137,7 @@ public class BaseExplanationPartDefinition<
           // lookups resolve against the same context; exitScope runs even if creation fails.
           contextScope.enterScope(context, stack);
           try {
-            local = createInstance((InjectorLike) stack.getCurrentInjector());
+            local = createInstance(stack.getCurrentInjector());
           } finally {
             ContextScope.exitScope(stack);
           }

@@ -189,7 +189,7 @@ public class BaseHeaderPartDefinition<E extends HasFeedListType
           // finally block always pops it.
           contextScope.enterScope(context, stack);
           try {
-            local = createInstance((InjectorLike) stack.getCurrentInjector());
+            local = createInstance(stack.getCurrentInjector());
           } finally {
             ContextScope.exitScope(stack);
           }

@@ -177,7 +177,7 @@ public class BaseHeaderPartDefinitionWithoutMenuButton<E extends HasInvalidate &
           // throws.
           contextScope.enterScope(context, stack);
           try {
-            local = createInstance((InjectorLike) stack.getCurrentInjector());
+            local = createInstance(stack.getCurrentInjector());
           } finally {
             ContextScope.exitScope(stack);
           }

@@ -105,7 +105,7 @@ public class BaseHeaderSubtitleWithLayoutPartDefinition<
           // lookups resolve to it.
           contextScope.enterContext(context, threadStack);
           try {
-            instance = createInstance((InjectorLike) threadStack.getCurrentInjector());
+            instance = createInstance(threadStack.getCurrentInjector());
           } finally {
             // Exit runs in finally, so a failing dependency does not leave the thread stack inside
             // this context.
@@ -127,12 +127,12 @@ public class BaseHeaderSubtitleWithLayoutPartDefinition<
 
   private static BaseHeaderSubtitleWithLayoutPartDefinition createInstance(InjectorLike injector) {
     return new BaseHeaderSubtitleWithLayoutPartDefinition(
-        (Context) injector.getInstance(Context.class),
-        (SubtitleTextLayoutBuilderHolderProvider) injector.getOnDemandAssistedProviderForStaticDi(SubtitleTextLayoutBuilderHolderProvider.class),
-        (HeaderTextLayoutWidthResolver) HeaderTextLayoutWidthResolver.getInstance(injector),
-        (FbTextLayoutCacheWarmer) FbTextLayoutCacheWarmer.getInstance(injector),
-        (HasSizeWithFeedRenderUtils) HasSizeWithFeedRenderUtils.getInstance(injector),
-        (FeedRenderUtils) FeedRenderUtils.getInstance(injector),
+        injector.getInstance(Context.class),
+        injector.getOnDemandAssistedProviderForStaticDi(SubtitleTextLayoutBuilderHolderProvider.class),
+        HeaderTextLayoutWidthResolver.getInstance(injector),
+        FbTextLayoutCacheWarmer.getInstance(injector),
+        HasSizeWithFeedRenderUtils.getInstance(injector),
+        FeedRenderUtils.getInstance(injector),
         (FbErrorReporter) FbErrorReporterImpl.getInstance(injector),
         (QeAccessor) QeInternalImplMethodAutoProvider.getInstance(injector));
   }

@@ -69,7 +69,7 @@ public class DefaultHeaderPartDefinition<E extends HasFeedListType & HasInvalida
           // to it.
           contextScope.enterContext(context, threadStack);
           try {
-            instance = createInstance((InjectorLike) threadStack.getCurrentInjector());
+            instance = createInstance(threadStack.getCurrentInjector());
           } finally {
             // Exit runs in finally, so a failure while constructing dependencies still leaves the
             // thread stack balanced.
@@ -91,9 +91,9 @@ public class DefaultHeaderPartDefinition<E extends HasFeedListType & HasInvalida
 
   private static DefaultHeaderPartDefinition createInstance(InjectorLike injector) {
     return new DefaultHeaderPartDefinition(
-        (BaseHeaderPartDefinition) BaseHeaderPartDefinition.getInstance(injector),
-        (BackgroundPartDefinition) BackgroundPartDefinition.getInstance(injector),
-        (StoryHeaderUtil) StoryHeaderUtil.getInstance(injector));
+        BaseHeaderPartDefinition.getInstance(injector),
+        BackgroundPartDefinition.getInstance(injector),
+        StoryHeaderUtil.getInstance(injector));
   }
 
   @Inject

@@ -55,7 +55,7 @@ public class DefaultHeaderSubtitleWithLayoutPartDefinition<E extends HasMenuButt
                     // the instance for this same context.
                     contextScope.enterContext(context, threadStack);
                     try {
-                        instance = createInstance((InjectorLike) threadStack.getCurrentInjector());
+                        instance = createInstance(threadStack.getCurrentInjector());
                     } finally {
                         // Always leaves the context, even if construction throws.
                         ContextScope.exitContext(threadStack);

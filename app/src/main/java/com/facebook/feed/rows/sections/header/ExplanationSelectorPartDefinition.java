@@ -49,7 +49,7 @@ public class ExplanationSelectorPartDefinition
     // The createInstance argument order differs from the field names: the first lazy is bound to
     // the social context id and is passed to the constructor's social context parameter, so the
     // order must match the constructor, not the fields.
-    return new ExplanationSelectorPartDefinition((FeedStoryUtil) FeedStoryUtil.getInstance(injectorLike),
+    return new ExplanationSelectorPartDefinition(FeedStoryUtil.getInstance(injectorLike),
         IdBasedLazy.of(injectorLike, IdBasedBindingIds.SOCIAL_CONTEXT_EXPLANATION_PART_DEFINITION),
         IdBasedLazy.of(injectorLike, IdBasedBindingIds.EXPLANATION_PART_DEFINITION),
         IdBasedLazy.of(injectorLike, IdBasedBindingIds.THROWBACK_SHARED_STORY_EXPLANATION_PART_DEFINITION),
@@ -112,7 +112,7 @@ public class ExplanationSelectorPartDefinition
           contextScope.enter(context, threadStack);
           try
           {
-            result = createInstance((InjectorLike) threadStack.getCurrentInjector());
+            result = createInstance(threadStack.getCurrentInjector());
           }
           finally
           {

@@ -39,9 +39,9 @@ public class ExplanationTextPartDefinition<E extends HasPersistentState & HasInv
   
   private static ExplanationTextPartDefinition createInstance(InjectorLike injectorLike)
   {
-    return new ExplanationTextPartDefinition<>((ExplanationSpannableBuilder) ExplanationSpannableBuilder.getInstance(injectorLike),
-        (SpannableInTextViewPartDefinition) SpannableInTextViewPartDefinition.getInstance(injectorLike),
-        (HeaderTextStylePartDefinition) HeaderTextStylePartDefinition.getInstance(injectorLike));
+    return new ExplanationTextPartDefinition<>(ExplanationSpannableBuilder.getInstance(injectorLike),
+        SpannableInTextViewPartDefinition.getInstance(injectorLike),
+        HeaderTextStylePartDefinition.getInstance(injectorLike));
   }
   
   @Override
@@ -97,7 +97,7 @@ public class ExplanationTextPartDefinition<E extends HasPersistentState & HasInv
           contextScope.enter(context, threadStack);
           try
           {
-            result = createInstance((InjectorLike) threadStack.getCurrentInjector());
+            result = createInstance(threadStack.getCurrentInjector());
           }
           finally
           {

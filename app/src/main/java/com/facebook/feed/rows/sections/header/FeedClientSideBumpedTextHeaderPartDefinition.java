@@ -46,11 +46,11 @@ public class FeedClientSideBumpedTextHeaderPartDefinition<E extends HasAnchoredT
   
   private static FeedClientSideBumpedTextHeaderPartDefinition createInstance(InjectorLike injectorLike)
   {
-    return new FeedClientSideBumpedTextHeaderPartDefinition<>((StoryMenuButtonPartDefinition) StoryMenuButtonPartDefinition.getInstance(injectorLike),
-        (TextHeaderPartDefinition) TextHeaderPartDefinition.getInstance(injectorLike),
-        (TextLinkPartDefinition) TextLinkPartDefinition.getInstance(injectorLike),
-        (ClientRerankIndicatorManager) ClientRerankIndicatorManager.getInstance(injectorLike),
-        (ClientSideBumpIconIndicatorDefinition) ClientSideBumpIconIndicatorDefinition.getInstance(injectorLike));
+    return new FeedClientSideBumpedTextHeaderPartDefinition<>(StoryMenuButtonPartDefinition.getInstance(injectorLike),
+        TextHeaderPartDefinition.getInstance(injectorLike),
+        TextLinkPartDefinition.getInstance(injectorLike),
+        ClientRerankIndicatorManager.getInstance(injectorLike),
+        ClientSideBumpIconIndicatorDefinition.getInstance(injectorLike));
   }
   
   @Override
@@ -102,7 +102,7 @@ public class FeedClientSideBumpedTextHeaderPartDefinition<E extends HasAnchoredT
           contextScope.enter(context, threadStack);
           try
           {
-            result = createInstance((InjectorLike) threadStack.getCurrentInjector());
+            result = createInstance(threadStack.getCurrentInjector());
           }
           finally
           {

@@ -46,11 +46,11 @@ public class FeedSeeFirstTextHeaderPartDefinition<E extends HasAnchoredTooltipPr
   
   private static FeedSeeFirstTextHeaderPartDefinition createInstance(InjectorLike injectorLike)
   {
-    return new FeedSeeFirstTextHeaderPartDefinition<>((StoryMenuButtonPartDefinition) StoryMenuButtonPartDefinition.getInstance(injectorLike),
-        (TextHeaderPartDefinition) TextHeaderPartDefinition.getInstance(injectorLike),
-        (TextLinkPartDefinition) TextLinkPartDefinition.getInstance(injectorLike),
-        (SeeFirstTooltipPartDefinition) SeeFirstTooltipPartDefinition.getInstance(injectorLike),
-        (SeeFirstStateManager) SeeFirstStateManager.getInstance(injectorLike));
+    return new FeedSeeFirstTextHeaderPartDefinition<>(StoryMenuButtonPartDefinition.getInstance(injectorLike),
+        TextHeaderPartDefinition.getInstance(injectorLike),
+        TextLinkPartDefinition.getInstance(injectorLike),
+        SeeFirstTooltipPartDefinition.getInstance(injectorLike),
+        SeeFirstStateManager.getInstance(injectorLike));
   }
   
   @Override
@@ -102,7 +102,7 @@ public class FeedSeeFirstTextHeaderPartDefinition<E extends HasAnchoredTooltipPr
           contextScope.enter(context, threadStack);
           try
           {
-            result = createInstance((InjectorLike) threadStack.getCurrentInjector());
+            result = createInstance(threadStack.getCurrentInjector());
           }
           finally
           {

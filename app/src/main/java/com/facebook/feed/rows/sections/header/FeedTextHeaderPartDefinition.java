@@ -57,7 +57,7 @@ public class FeedTextHeaderPartDefinition<E extends HasAnchoredTooltipProvider &
     }
 
     private static FeedTextHeaderPartDefinition createInstance(InjectorLike injectorLike) {
-        return new FeedTextHeaderPartDefinition<>((StoryMenuButtonPartDefinition) StoryMenuButtonPartDefinition.getInstance(injectorLike), (TextHeaderPartDefinition) TextHeaderPartDefinition.getInstance(injectorLike), (TextLinkPartDefinition) TextLinkPartDefinition.getInstance(injectorLike));
+        return new FeedTextHeaderPartDefinition<>(StoryMenuButtonPartDefinition.getInstance(injectorLike), TextHeaderPartDefinition.getInstance(injectorLike), TextLinkPartDefinition.getInstance(injectorLike));
     }
 
     @Inject
@@ -119,7 +119,7 @@ public class FeedTextHeaderPartDefinition<E extends HasAnchoredTooltipProvider &
                     InjectorThreadStack injectorThreadStack = injectorLike.getInjector().getInjectorThreadStack();
                     contextScope.enterContext(context, injectorThreadStack);
                     try {
-                        feedTextHeaderPartDefinition = createInstance((InjectorLike) injectorThreadStack.getCurrentInjector());
+                        feedTextHeaderPartDefinition = createInstance(injectorThreadStack.getCurrentInjector());
                     } finally {
                         ContextScope.exitContext(injectorThreadStack);
                     }

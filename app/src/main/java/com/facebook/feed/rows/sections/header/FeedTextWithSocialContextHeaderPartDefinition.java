@@ -108,7 +108,7 @@ public class FeedTextWithSocialContextHeaderPartDefinition<E extends HasMenuButt
                     InjectorThreadStack injectorThreadStack = injectorLike.getInjector().getInjectorThreadStack();
                     contextScope.enterContext(context, injectorThreadStack);
                     try {
-                        feedTextWithSocialContextHeaderPartDefinition = createInstance((InjectorLike) injectorThreadStack.getCurrentInjector());
+                        feedTextWithSocialContextHeaderPartDefinition = createInstance(injectorThreadStack.getCurrentInjector());
                     } finally {
                         ContextScope.exitContext(injectorThreadStack);
                     }

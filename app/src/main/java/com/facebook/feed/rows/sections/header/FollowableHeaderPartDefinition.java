@@ -85,7 +85,7 @@ public class FollowableHeaderPartDefinition<E extends CanFollowUser & HasContext
     }
 
     private static FollowableHeaderPartDefinition createInstance(InjectorLike injectorLike) {
-        return new FollowableHeaderPartDefinition<>((GraphQLStoryUtil) GraphQLStoryUtil.getInstance(injectorLike), (FollowUserButtonPartDefinition) FollowUserButtonPartDefinition.getInstance(injectorLike), (BaseHeaderPartDefinitionWithoutMenuButton) BaseHeaderPartDefinitionWithoutMenuButton.getInstance(injectorLike), (BackgroundPartDefinition) BackgroundPartDefinition.getInstance(injectorLike), (StoryHeaderUtil) StoryHeaderUtil.getInstance(injectorLike), (QeAccessor) QeInternalImplMethodAutoProvider.getInstance(injectorLike), injectorLike.getInstance(Context.class));
+        return new FollowableHeaderPartDefinition<>(GraphQLStoryUtil.getInstance(injectorLike), FollowUserButtonPartDefinition.getInstance(injectorLike), BaseHeaderPartDefinitionWithoutMenuButton.getInstance(injectorLike), BackgroundPartDefinition.getInstance(injectorLike), StoryHeaderUtil.getInstance(injectorLike), (QeAccessor) QeInternalImplMethodAutoProvider.getInstance(injectorLike), injectorLike.getInstance(Context.class));
     }
 
     @Inject
@@ -169,7 +169,7 @@ public class FollowableHeaderPartDefinition<E extends CanFollowUser & HasContext
                     InjectorThreadStack injectorThreadStack = injectorLike.getInjector().getInjectorThreadStack();
                     contextScope.enterContext(context, injectorThreadStack);
                     try {
-                        followableHeaderPartDefinition = createInstance((InjectorLike) injectorThreadStack.getCurrentInjector());
+                        followableHeaderPartDefinition = createInstance(injectorThreadStack.getCurrentInjector());
                     } finally {
                         ContextScope.exitContext(injectorThreadStack);
                     }

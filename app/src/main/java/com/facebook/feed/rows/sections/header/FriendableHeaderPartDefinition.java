@@ -78,7 +78,7 @@ public class FriendableHeaderPartDefinition<E extends HasContext & HasFeedListTy
     }
 
     private static FriendableHeaderPartDefinition createInstance(InjectorLike injectorLike) {
-        return new FriendableHeaderPartDefinition<>((GraphQLStoryUtil) GraphQLStoryUtil.getInstance(injectorLike), (BackgroundPartDefinition) BackgroundPartDefinition.getInstance(injectorLike), (TextLinkPartDefinition) TextLinkPartDefinition.getInstance(injectorLike), (ProfilePhotoPartDefinition) ProfilePhotoPartDefinition.getInstance(injectorLike), (HeaderTitleWithLayoutPartDefinition) HeaderTitleWithLayoutPartDefinition.getInstance(injectorLike), (DefaultHeaderSubtitleWithLayoutPartDefinition) DefaultHeaderSubtitleWithLayoutPartDefinition.getInstance(injectorLike), (FriendingButtonPartDefinition) FriendingButtonPartDefinition.getInstance(injectorLike), (StoryHeaderUtil) StoryHeaderUtil.getInstance(injectorLike), injectorLike.getInstance(Context.class), (HeaderComponentSelector) HeaderComponentSelector.getInstance(injectorLike));
+        return new FriendableHeaderPartDefinition<>(GraphQLStoryUtil.getInstance(injectorLike), BackgroundPartDefinition.getInstance(injectorLike), TextLinkPartDefinition.getInstance(injectorLike), ProfilePhotoPartDefinition.getInstance(injectorLike), HeaderTitleWithLayoutPartDefinition.getInstance(injectorLike), DefaultHeaderSubtitleWithLayoutPartDefinition.getInstance(injectorLike), FriendingButtonPartDefinition.getInstance(injectorLike), StoryHeaderUtil.getInstance(injectorLike), injectorLike.getInstance(Context.class), HeaderComponentSelector.getInstance(injectorLike));
     }
 
     @Inject
@@ -171,7 +171,7 @@ public class FriendableHeaderPartDefinition<E extends HasContext & HasFeedListTy
                     InjectorThreadStack injectorThreadStack = injectorLike.getInjector().getInjectorThreadStack();
                     contextScope.enterContext(context, injectorThreadStack);
                     try {
-                        friendableHeaderPartDefinition = createInstance((InjectorLike) injectorThreadStack.getCurrentInjector());
+                        friendableHeaderPartDefinition = createInstance(injectorThreadStack.getCurrentInjector());
                     } finally {
                         ContextScope.exitContext(injectorThreadStack);
                     }

@@ -119,7 +119,7 @@ public class HeaderSelectorPartDefinition extends BaseMultiRowGroupPartDefinitio
                     // if create fails.
                     contextScope.enterContext(context, stack);
                     try {
-                        instance = create((InjectorLike) stack.getCurrentInjector());
+                        instance = create(stack.getCurrentInjector());
                     } finally {
                         ContextScope.exitContext(stack);
                     }

@@ -106,7 +106,7 @@ public class HeaderTextLayoutWidthResolver {
                     // runs even if create fails.
                     contextScope.enterContext(context, stack);
                     try {
-                        instance = create((InjectorLike) stack.getCurrentInjector());
+                        instance = create(stack.getCurrentInjector());
                     } finally {
                         ContextScope.exitContext(stack);
                     }
@@ -124,9 +124,9 @@ public class HeaderTextLayoutWidthResolver {
     }
 
     private static HeaderTextLayoutWidthResolver create(final InjectorLike injector) {
-        return new HeaderTextLayoutWidthResolver((PaddingStyleResolver) TreehousePaddingStyleResolver.getInstance(injector), (FeedStoryUtil) FeedStoryUtil
-                .getInstance(injector), (SeeFirstStateManager) SeeFirstStateManager
-                .getInstance(injector), (GraphQLStoryUtil) GraphQLStoryUtil.getInstance(injector), (Context) injector
+        return new HeaderTextLayoutWidthResolver((PaddingStyleResolver) TreehousePaddingStyleResolver.getInstance(injector), FeedStoryUtil
+                .getInstance(injector), SeeFirstStateManager
+                .getInstance(injector), GraphQLStoryUtil.getInstance(injector), injector
                 .getInstance(Context.class));
     }
 

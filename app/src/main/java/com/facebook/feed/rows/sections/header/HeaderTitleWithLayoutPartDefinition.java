@@ -89,7 +89,7 @@ public class HeaderTitleWithLayoutPartDefinition<E extends HasPersistentState & 
                     // ones bind to it; exitContext in finally always undoes it.
                     contextScope.enterContext(context, threadStack);
                     try {
-                        definition = createInstance((InjectorLike) threadStack.getCurrentInjector());
+                        definition = createInstance(threadStack.getCurrentInjector());
                     } finally {
                         ContextScope.exitContext(threadStack);
                     }

@@ -77,7 +77,7 @@ public class HeaderWithClientRankBumpedLayoutPartDefinition<E extends HasFeedLis
                     // ones bind to it; exitContext in finally always undoes it.
                     contextScope.enterContext(context, threadStack);
                     try {
-                        definition = createInstance((InjectorLike) threadStack.getCurrentInjector());
+                        definition = createInstance(threadStack.getCurrentInjector());
                     } finally {
                         ContextScope.exitContext(threadStack);
                     }

@@ -81,7 +81,7 @@ public class HeaderWithSeeFirstLayoutPartDefinition<E extends HasFeedListType & 
                     // ones bind to it; exitContext in finally always undoes it.
                     contextScope.enterContext(context, threadStack);
                     try {
-                        definition = createInstance((InjectorLike) threadStack.getCurrentInjector());
+                        definition = createInstance(threadStack.getCurrentInjector());
                     } finally {
                         ContextScope.exitContext(threadStack);
                     }

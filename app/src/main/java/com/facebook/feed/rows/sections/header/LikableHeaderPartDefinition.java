@@ -91,7 +91,7 @@ public class LikableHeaderPartDefinition<E extends CanLikePage & HasContext & Ha
      */
     private boolean hasLikablePage(FeedUnitProps<GraphQLStory> props) {
         boolean z;
-        GraphQLStory graphQLStory = (GraphQLStory) props.getFeedUnit();
+        GraphQLStory graphQLStory = props.getFeedUnit();
         // Checked before the action link so that call-to-action stories never get a like button,
         // even when they carry a likable page.
         if (this.callToActionResolver.hasCallToAction(graphQLStory) && !graphQLStory.isActionable()) {
@@ -119,7 +119,7 @@ public class LikableHeaderPartDefinition<E extends CanLikePage & HasContext & Ha
      * Both use the same value so they line up.
      */
     private Void addSubParts(SubParts<E> subParts, FeedUnitProps<GraphQLStory> props) {
-        GraphQLStory graphQLStory = (GraphQLStory) props.getFeedUnit();
+        GraphQLStory graphQLStory = props.getFeedUnit();
         subParts.add(this.textLinkPartDefinition, graphQLStory);
         subParts.add(this.backgroundPartDefinition, this.storyHeaderUtil.getBackgroundStyle(graphQLStory));
         int photoOffset = this.storyHeaderUtil.getActorPhotoOffset(graphQLStory);
@@ -139,7 +139,7 @@ public class LikableHeaderPartDefinition<E extends CanLikePage & HasContext & Ha
     private int getLikeButtonWidth() {
         // For example, a 24 px icon with a 12 px margin gives 24 + 12 * 2 = 48 px. The icon loads
         // lazily, on first call.
-        return ((Drawable) this.likeIcon.get()).getIntrinsicWidth() + (this.context.getResources().getDimensionPixelSize(R$dimen.feed_story_header_margin_top) * 2);
+        return this.likeIcon.get().getIntrinsicWidth() + (this.context.getResources().getDimensionPixelSize(R$dimen.feed_story_header_margin_top) * 2);
     }
 
     @Inject
@@ -185,7 +185,7 @@ public class LikableHeaderPartDefinition<E extends CanLikePage & HasContext & Ha
                     // bind to the same context as this part.
                     contextScope.enterContext(context, injectorThreadStack);
                     try {
-                        likableHeaderPartDefinition = createInstance((InjectorLike) injectorThreadStack.getCurrentInjector());
+                        likableHeaderPartDefinition = createInstance(injectorThreadStack.getCurrentInjector());
                     } finally {
                         ContextScope.exitContext(injectorThreadStack);
                     }

@@ -111,7 +111,7 @@ public class LikePageButtonPartDefinition<E extends CanLikePage & HasPersistentS
                     InjectorThreadStack injectorThreadStack = injectorLike.getInjector().getInjectorThreadStack();
                     contextScope.enterContext(context, injectorThreadStack);
                     try {
-                        likePageButtonPartDefinition = createInstance((InjectorLike) injectorThreadStack.getCurrentInjector());
+                        likePageButtonPartDefinition = createInstance(injectorThreadStack.getCurrentInjector());
                     } finally {
                         ContextScope.exitContext(injectorThreadStack);
                     }

@@ -103,7 +103,7 @@ public class PageAdminHeaderPartDefinition<E extends CanLikePage & HasInvalidate
   private static PageAdminHeaderPartDefinition createInstance(InjectorLike injectorLike) {
     return new PageAdminHeaderPartDefinition(LikableHeaderPartDefinition.getInstance(injectorLike),
         TextPartDefinition.getInstance(injectorLike),
-        (Context)injectorLike.getInstance(Context.class));
+        injectorLike.getInstance(Context.class));
   }
 
   // Context scoped: the instance is cached in the context's property bag,
@@ -133,7 +133,7 @@ public class PageAdminHeaderPartDefinition<E extends CanLikePage & HasInvalidate
         throw new ProvisioningException("Called context scoped provider outside of context scope");
       }
 
-      ContextScope contextScope = (ContextScope) injectorLike.getInstance(ContextScope.class);
+      ContextScope contextScope = injectorLike.getInstance(ContextScope.class);
 
       PropertyBag propertyBag = ContextScope.getPropertyBag(context);
 
@@ -156,7 +156,7 @@ public class PageAdminHeaderPartDefinition<E extends CanLikePage & HasInvalidate
           contextScope.enterContext(context, injectorStack);
 
           try {
-            instance = createInstance((InjectorLike) injectorStack.getCurrentInjector());
+            instance = createInstance(injectorStack.getCurrentInjector());
           } finally {
             ContextScope.exitContext(injectorStack);
           }

@@ -28,7 +28,7 @@ public class PrefetchingProfilePhotoPartDefinition extends BaseSinglePartDefinit
 
   private static PrefetchingProfilePhotoPartDefinition createInstance(InjectorLike injectorLike) {
     return new PrefetchingProfilePhotoPartDefinition(
-        (ProfilePhotoPartDefinition) ProfilePhotoPartDefinition.getInstance(injectorLike));
+        ProfilePhotoPartDefinition.getInstance(injectorLike));
   }
 
   public static PrefetchingProfilePhotoPartDefinition getInstance(InjectorLike injectorLike) {

@@ -36,7 +36,7 @@ public class ProfilePhotoPartDefinition
   
   private static ProfilePhotoPartDefinition create(InjectorLike paramInjectorLike)
   {
-    return new ProfilePhotoPartDefinition((FeedStoryUtil)FeedStoryUtil.getInstance(paramInjectorLike), (HeaderPartDataProviderForTextLayout)HeaderPartDataProviderForTextLayout.getInstance(paramInjectorLike));
+    return new ProfilePhotoPartDefinition(FeedStoryUtil.getInstance(paramInjectorLike), HeaderPartDataProviderForTextLayout.getInstance(paramInjectorLike));
   }
   
   public static ProfilePhotoPartDefinition getInstance(InjectorLike paramInjectorLike)

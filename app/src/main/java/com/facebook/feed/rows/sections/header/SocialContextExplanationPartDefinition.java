@@ -79,7 +79,7 @@ public class SocialContextExplanationPartDefinition<E extends HasMenuButtonProvi
                     InjectorThreadStack injectorThreadStack = injectorLike.getInjector().getInjectorThreadStack();
                     contextScope.enterContext(context, injectorThreadStack);
                     try {
-                        socialContextExplanationPartDefinition = createInstance((InjectorLike) injectorThreadStack.getCurrentInjector());
+                        socialContextExplanationPartDefinition = createInstance(injectorThreadStack.getCurrentInjector());
                     } finally {
                         ContextScope.exitContext(injectorThreadStack);
                     }
@@ -102,7 +102,7 @@ public class SocialContextExplanationPartDefinition<E extends HasMenuButtonProvi
     }
 
     private boolean hasSocialContext(FeedUnitProps<GraphQLStory> props) {
-        GraphQLStory graphQLStory = (GraphQLStory) props.getFeedUnit();
+        GraphQLStory graphQLStory = props.getFeedUnit();
         // Both conditions are required: social context alone, without action links, shows no row.
         if (graphQLStory.getSocialContext() == null || !this.feedStoryUtil.hasActionLinks(graphQLStory)) {
             return false;

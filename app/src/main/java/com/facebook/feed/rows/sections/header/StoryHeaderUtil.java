@@ -58,7 +58,7 @@ public class StoryHeaderUtil {
                     byte previousScopes = scopeSet.saveScopes();
 
                     try {
-                        InjectorThreadStack injectorThreadStack = ((SingletonScope) injectorLike.getInstance(SingletonScope.class)).enterScope();
+                        InjectorThreadStack injectorThreadStack = injectorLike.getInstance(SingletonScope.class).enterScope();
 
                         try {
                             // Built from the application injector so the singleton never captures

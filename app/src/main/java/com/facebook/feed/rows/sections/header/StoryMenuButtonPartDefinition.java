@@ -41,7 +41,7 @@ public class StoryMenuButtonPartDefinition<E extends HasAnchoredTooltipProvider 
     private final OptimisticStoryStateCache optimisticStoryStateCache;
 
     private static StoryMenuButtonPartDefinition createInstance(InjectorLike injectorLike) {
-        return new StoryMenuButtonPartDefinition((AnchoredTooltipPartDefinition) AnchoredTooltipPartDefinition.getInstance(injectorLike), MenuButtonPartDefinition.getInstance(injectorLike), (FeedStoryUtil) FeedStoryUtil.getInstance(injectorLike), OptimisticStoryStateCache.getInstance(injectorLike));
+        return new StoryMenuButtonPartDefinition(AnchoredTooltipPartDefinition.getInstance(injectorLike), MenuButtonPartDefinition.getInstance(injectorLike), FeedStoryUtil.getInstance(injectorLike), OptimisticStoryStateCache.getInstance(injectorLike));
     }
 
     /**
@@ -85,12 +85,12 @@ public class StoryMenuButtonPartDefinition<E extends HasAnchoredTooltipProvider 
 
         StoryMenuButtonPartDefinition definition;
         try {
-            Context injector = (Context)injectorLike.getInjector().getCurrentScope().getContext();
+            Context injector = injectorLike.getInjector().getCurrentScope().getContext();
             if(injector == null) {
                 throw new ProvisioningException("Called context scoped provider outside of context scope");
             }
 
-            ContextScope contextScope = (ContextScope)injectorLike.getInstance(ContextScope.class);
+            ContextScope contextScope = injectorLike.getInstance(ContextScope.class);
             PropertyBag propertyBag = ContextScope.getPropertyBag(injector);
             synchronized(instanceKey) {
                 InjectorThreadStack injectorThreadStack;
@@ -109,7 +109,7 @@ public class StoryMenuButtonPartDefinition<E extends HasAnchoredTooltipProvider 
                     contextScope.enterScope(injector, injectorThreadStack);
 
                     try {
-                        definition = createInstance((InjectorLike)injectorThreadStack.getInjectorLike());
+                        definition = createInstance(injectorThreadStack.getInjectorLike());
                     } finally {
                         ContextScope.exitScope(injectorThreadStack);
                     }
@@ -129,7 +129,7 @@ public class StoryMenuButtonPartDefinition<E extends HasAnchoredTooltipProvider 
     }
 
     private Boolean bindMenuButton(SubParts<E> subParts, FeedUnitProps<GraphQLStory> props, E environment) {
-        GraphQLStory story = (GraphQLStory)props.getFeedUnit();
+        GraphQLStory story = props.getFeedUnit();
         // The same story is passed as both arguments, and the last argument is always false.
         boolean isStoryVisible = this.feedStoryUtil.shouldShowStory(story, story, ((HasMenuButtonProvider)environment).getMenuButtonProvider(), false);
         GraphQLFeedOptimisticPublishState optimisticPublishState = this.optimisticStoryStateCache.getPublishState(story);

@@ -46,7 +46,7 @@ public class TextHeaderPartDefinition<E extends HasMenuButtonProvider & HasPosit
     private final HeaderTitleWithLayoutPartDefinition<E> headerTitleWithLayoutPartDefinition;
 
     private static TextHeaderPartDefinition createInstance(InjectorLike injectorLike) {
-        return new TextHeaderPartDefinition(BackgroundPartDefinition.getInstance(injectorLike), (HeaderTitleWithLayoutPartDefinition) HeaderTitleWithLayoutPartDefinition.getInstance(injectorLike));
+        return new TextHeaderPartDefinition(BackgroundPartDefinition.getInstance(injectorLike), HeaderTitleWithLayoutPartDefinition.getInstance(injectorLike));
     }
 
     /**
@@ -78,12 +78,12 @@ public class TextHeaderPartDefinition<E extends HasMenuButtonProvider & HasPosit
 
         TextHeaderPartDefinition definition;
         try {
-            Context injector = (Context) injectorLike.getInjector().getCurrentScope().getContext();
+            Context injector = injectorLike.getInjector().getCurrentScope().getContext();
             if (injector == null) {
                 throw new ProvisioningException("Called context scoped provider outside of context scope");
             }
 
-            ContextScope contextScope = (ContextScope) injectorLike.getInstance(ContextScope.class);
+            ContextScope contextScope = injectorLike.getInstance(ContextScope.class);
             PropertyBag propertyBag = ContextScope.getPropertyBag(injector);
             synchronized (instanceKey) {
                 InjectorThreadStack injectorThreadStack;
@@ -102,7 +102,7 @@ public class TextHeaderPartDefinition<E extends HasMenuButtonProvider & HasPosit
                     contextScope.enterScope(injector, injectorThreadStack);
 
                     try {
-                        definition = createInstance((InjectorLike) injectorThreadStack.getInjectorLike());
+                        definition = createInstance(injectorThreadStack.getInjectorLike());
                     } finally {
                         ContextScope.exitScope(injectorThreadStack);
                     }

@@ -38,7 +38,7 @@ public class TextHeaderSelectorPartDefinition extends BaseMultiRowGroupPartDefin
     private static TextHeaderSelectorPartDefinition createInstance(InjectorLike injectorLike) {
         // Three header definitions are lazy and built only when the selector reaches them; the
         // social-context one is built eagerly with this instance.
-        return new TextHeaderSelectorPartDefinition(IdBasedLazy.create(injectorLike, IdBasedBindingIds.FEED_TEXT_HEADER_PART_DEFINITION), IdBasedLazy.create(injectorLike, IdBasedBindingIds.FEED_SEE_FIRST_TEXT_HEADER_PART_DEFINITION), IdBasedLazy.create(injectorLike, IdBasedBindingIds.FEED_CLIENT_SIDE_BUMPED_TEXT_HEADER_PART_DEFINITION), (FeedTextWithSocialContextHeaderPartDefinition) FeedTextWithSocialContextHeaderPartDefinition.getInstance(injectorLike));
+        return new TextHeaderSelectorPartDefinition(IdBasedLazy.create(injectorLike, IdBasedBindingIds.FEED_TEXT_HEADER_PART_DEFINITION), IdBasedLazy.create(injectorLike, IdBasedBindingIds.FEED_SEE_FIRST_TEXT_HEADER_PART_DEFINITION), IdBasedLazy.create(injectorLike, IdBasedBindingIds.FEED_CLIENT_SIDE_BUMPED_TEXT_HEADER_PART_DEFINITION), FeedTextWithSocialContextHeaderPartDefinition.getInstance(injectorLike));
     }
 
     @Inject
@@ -59,12 +59,12 @@ public class TextHeaderSelectorPartDefinition extends BaseMultiRowGroupPartDefin
 
         TextHeaderSelectorPartDefinition definition;
         try {
-            Context injector = (Context) injectorLike.getInjector().getCurrentScope().getContext();
+            Context injector = injectorLike.getInjector().getCurrentScope().getContext();
             if (injector == null) {
                 throw new ProvisioningException("Called context scoped provider outside of context scope");
             }
 
-            ContextScope contextScope = (ContextScope) injectorLike.getInstance(ContextScope.class);
+            ContextScope contextScope = injectorLike.getInstance(ContextScope.class);
             PropertyBag propertyBag = ContextScope.getPropertyBag(injector);
             synchronized (instanceKey) {
                 InjectorThreadStack injectorThreadStack;
@@ -83,7 +83,7 @@ public class TextHeaderSelectorPartDefinition extends BaseMultiRowGroupPartDefin
                     contextScope.enterScope(injector, injectorThreadStack);
 
                     try {
-                        definition = createInstance((InjectorLike) injectorThreadStack.getInjectorLike());
+                        definition = createInstance(injectorThreadStack.getInjectorLike());
                     } finally {
                         ContextScope.exitScope(injectorThreadStack);
                     }

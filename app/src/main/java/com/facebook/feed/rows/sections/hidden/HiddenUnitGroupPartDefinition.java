@@ -29,7 +29,7 @@ public class HiddenUnitGroupPartDefinition extends BaseMultiRowGroupPartDefiniti
     private final HiddenUnitPartDefinition hiddenUnitPartDefinition;
 
     private static HiddenUnitGroupPartDefinition createInstance(InjectorLike injectorLike) {
-        return new HiddenUnitGroupPartDefinition((HiddenUnitPartDefinition) HiddenUnitPartDefinition.getInstance(injectorLike));
+        return new HiddenUnitGroupPartDefinition(HiddenUnitPartDefinition.getInstance(injectorLike));
     }
 
     @Override
@@ -87,7 +87,7 @@ public class HiddenUnitGroupPartDefinition extends BaseMultiRowGroupPartDefiniti
                     // bind to it. The context is exited even if creation throws.
                     contextScope.enterContext(context, threadStack);
                     try {
-                        hiddenUnitGroupPartDefinition = createInstance((InjectorLike) threadStack.getCurrentInjector());
+                        hiddenUnitGroupPartDefinition = createInstance(threadStack.getCurrentInjector());
                     } finally {
                         ContextScope.exitContext(threadStack);
                     }

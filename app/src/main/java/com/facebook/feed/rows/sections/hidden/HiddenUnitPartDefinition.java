@@ -195,7 +195,7 @@ public class HiddenUnitPartDefinition<E extends HasFeedListType>
           InjectorThreadStack threadStack = injectorLike.getInjector().getInjectorThreadStack();
           contextScope.enterContext(context, threadStack);
           try {
-            definition = createInstance((InjectorLike) threadStack.getCurrentInjector());
+            definition = createInstance(threadStack.getCurrentInjector());
           } finally {
             ContextScope.exitContext(threadStack);
           }

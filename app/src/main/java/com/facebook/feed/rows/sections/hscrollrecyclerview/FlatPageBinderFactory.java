@@ -29,8 +29,8 @@ public class FlatPageBinderFactory {
 
   private static FlatPageBinderFactory createInstance(InjectorLike injector) {
     return new FlatPageBinderFactory(
-        (PagerBinderProvider) injector.getOnDemandAssistedProviderForStaticDi(PagerBinderProvider.class),
-        (HScrollRecyclerViewBinderProvider) injector.getOnDemandAssistedProviderForStaticDi(HScrollRecyclerViewBinderProvider.class));
+        injector.getOnDemandAssistedProviderForStaticDi(PagerBinderProvider.class),
+        injector.getOnDemandAssistedProviderForStaticDi(HScrollRecyclerViewBinderProvider.class));
   }
 
   /**

@@ -115,7 +115,7 @@ public class HScrollViewTypes {
           InjectorThreadStack stack = injector.getInjector().getThreadStack();
           scope.enterContext(context, stack);
           try {
-            scopedInstance = buildInstance((InjectorLike) stack.getCurrentInjector());
+            scopedInstance = buildInstance(stack.getCurrentInjector());
           } finally {
             ContextScope.exitContext(stack);
           }

@@ -33,7 +33,7 @@ public class LoadingMoreRootPartDefinition implements GroupPartDefinition {
     private static LoadingMoreRootPartDefinition createInstance(InjectorLike injectorLike) {
         // The child is fetched through its own context-scoped getInstance, so the child is shared
         // within the context rather than created new.
-        return new LoadingMoreRootPartDefinition((LoadingMorePartDefinition) LoadingMorePartDefinition.getInstance(injectorLike));
+        return new LoadingMoreRootPartDefinition(LoadingMorePartDefinition.getInstance(injectorLike));
     }
 
     @Override

@@ -57,7 +57,7 @@ public class OfflineBlingBarPartDefinition<E extends HasPositionInformation & Ha
     final BlingBarPartDefinition blingBarPartDefinition;
 
     private static OfflineBlingBarPartDefinition create(InjectorLike injectorLike) {
-        return new OfflineBlingBarPartDefinition((BlingBarPartDefinition) BlingBarPartDefinition.getInstance(injectorLike));
+        return new OfflineBlingBarPartDefinition(BlingBarPartDefinition.getInstance(injectorLike));
     }
 
     @Override
@@ -67,7 +67,7 @@ public class OfflineBlingBarPartDefinition<E extends HasPositionInformation & Ha
     }
 
     public final boolean isNeeded(GraphQLStory obj) {
-        GraphQLStory graphQLStory = (GraphQLStory) obj;
+        GraphQLStory graphQLStory = obj;
         return isPublished(graphQLStory);
     }
 
@@ -93,7 +93,7 @@ public class OfflineBlingBarPartDefinition<E extends HasPositionInformation & Ha
             if (context == null) {
                 throw new ProvisioningException("Called context scoped provider outside of context scope");
             }
-            ContextScope contextScope = (ContextScope) injectorLike.getInstance(ContextScope.class);
+            ContextScope contextScope = injectorLike.getInstance(ContextScope.class);
             PropertyBag propertyBag = ContextScope.getPropertyBag(context);
             synchronized (lock) {
                 // Each context with a property bag gets its own instance. Without a bag, one

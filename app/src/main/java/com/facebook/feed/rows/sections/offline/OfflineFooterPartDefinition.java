@@ -76,15 +76,15 @@ public class OfflineFooterPartDefinition<E extends HasPositionInformation & HasP
 
   private static OfflineFooterPartDefinition construct(InjectorLike injectorLike) {
     return new OfflineFooterPartDefinition<>(
-        (OfflinePartAnimator) OfflinePartAnimator.get(injectorLike),
-        (OfflinePartAnimationPartDefinition) OfflinePartAnimationPartDefinition
+        OfflinePartAnimator.get(injectorLike),
+        OfflinePartAnimationPartDefinition
             .getInstance(injectorLike),
-        (FooterPartDefinition) FooterPartDefinition.getInstance(injectorLike),
-        (FooterBackgroundPartDefinition) FooterBackgroundPartDefinition.getInstance(injectorLike),
-        (MultiPostStoryGraphQLHelper) MultiPostStoryGraphQLHelper.getInstance(injectorLike),
+        FooterPartDefinition.getInstance(injectorLike),
+        FooterBackgroundPartDefinition.getInstance(injectorLike),
+        MultiPostStoryGraphQLHelper.getInstance(injectorLike),
         (QeAccessor) QeInternalImplMethodAutoProvider.getInstance(injectorLike),
-        (MultiPostStoryQEHelper) MultiPostStoryQEHelper.getInstance(injectorLike),
-        (OptimisticStoryStateCache) OptimisticStoryStateCache.getInstance(injectorLike)
+        MultiPostStoryQEHelper.getInstance(injectorLike),
+        OptimisticStoryStateCache.getInstance(injectorLike)
     );
   }
 
@@ -123,7 +123,7 @@ public class OfflineFooterPartDefinition<E extends HasPositionInformation & HasP
           // lookups resolve against the same context.
           instance.enter(context, stack);
           try {
-            property = construct((InjectorLike) stack.getCurrentInjector());
+            property = construct(stack.getCurrentInjector());
           } finally {
             ContextScope.exit(stack);
           }

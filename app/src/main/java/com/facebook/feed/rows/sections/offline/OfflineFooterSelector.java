@@ -32,8 +32,8 @@ public class OfflineFooterSelector extends BaseMultiRowGroupPartDefinition<Graph
 
   private static OfflineFooterSelector construct(InjectorLike injector) {
     return new OfflineFooterSelector(
-        (OfflineFooterPartDefinition) OfflineFooterPartDefinition.getInstance(injector),
-        (StoryEmptyFooterPartDefinition) StoryEmptyFooterPartDefinition.getInstance(injector)
+        OfflineFooterPartDefinition.getInstance(injector),
+        StoryEmptyFooterPartDefinition.getInstance(injector)
         );
   }
 
@@ -89,7 +89,7 @@ public class OfflineFooterSelector extends BaseMultiRowGroupPartDefinition<Graph
           try {
             // The footer part is resolved inside this context too, so both share the same
             // context's instances.
-            property = construct((InjectorLike) stack.getCurrentInjector());
+            property = construct(stack.getCurrentInjector());
           } finally {
             ContextScope.exit(stack);
           }

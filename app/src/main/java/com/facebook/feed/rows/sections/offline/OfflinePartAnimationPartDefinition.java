@@ -37,8 +37,8 @@ public class OfflinePartAnimationPartDefinition extends BaseSinglePartDefinition
 
   private static OfflinePartAnimationPartDefinition construct(InjectorLike injector) {
     return new OfflinePartAnimationPartDefinition(
-        (OfflinePartAnimator) OfflinePartAnimator.get(injector),
-        (OptimisticStoryStateCache) OptimisticStoryStateCache.getInstance(injector)
+        OfflinePartAnimator.get(injector),
+        OptimisticStoryStateCache.getInstance(injector)
         );
   }
 
@@ -79,7 +79,7 @@ public class OfflinePartAnimationPartDefinition extends BaseSinglePartDefinition
           InjectorThreadStack stack = injector.getInjector().getInjectorThreadStack();
           instance.enter(context, stack);
           try {
-            property = construct((InjectorLike) stack.getCurrentInjector());
+            property = construct(stack.getCurrentInjector());
           } finally {
             ContextScope.exit(stack);
           }

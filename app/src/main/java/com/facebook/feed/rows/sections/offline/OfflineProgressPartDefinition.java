@@ -226,8 +226,7 @@ public class OfflineProgressPartDefinition implements SinglePartDefinition
     public void prepare(BinderContext binderContext) {
       // The persistent state is looked up by story key, so it is shared by every binder for the
       // same story.
-      persistentState = (OfflineStoryPersistentState)
-          binderContext.getState(new OfflineStoryKey(story));
+      persistentState = binderContext.getState(new OfflineStoryKey(story));
     }
 
     @Override

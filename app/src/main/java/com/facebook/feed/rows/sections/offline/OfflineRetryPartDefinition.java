@@ -198,12 +198,12 @@ public class OfflineRetryPartDefinition implements SinglePartDefinition<GraphQLS
 
     @Override
     public final Binder getBinder(GraphQLStory obj) {
-        return createRetryBinder((GraphQLStory) obj);
+        return createRetryBinder(obj);
     }
 
     @Override
     public final boolean isNeeded(GraphQLStory obj) {
-        return shouldShow((GraphQLStory) obj);
+        return shouldShow(obj);
     }
 
     /**
@@ -264,7 +264,7 @@ public class OfflineRetryPartDefinition implements SinglePartDefinition<GraphQLS
             if (context == null) {
                 throw new ProvisioningException("Called context scoped provider outside of context scope");
             }
-            ContextScope contextScope = (ContextScope) injectorLike.getInstance(ContextScope.class);
+            ContextScope contextScope = injectorLike.getInstance(ContextScope.class);
             PropertyBag propertyBag = ContextScope.getPropertyBag(context);
             // One instance per context; without a property bag a single shared instance is used.
             synchronized (scopeKey) {

@@ -89,6 +89,6 @@ public class RowViewPager extends ListViewFriendlyViewPager {
     }
 
     private static void inject(Object obj, Context context) {
-        ((RowViewPager) obj).feedRenderUtils = (FeedRenderUtils) FeedRenderUtils.getInstance(FbInjector.get(context));
+        ((RowViewPager) obj).feedRenderUtils = FeedRenderUtils.getInstance(FbInjector.get(context));
     }
 }

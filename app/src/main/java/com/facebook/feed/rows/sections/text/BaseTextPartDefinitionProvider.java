@@ -23,7 +23,7 @@ public class BaseTextPartDefinitionProvider extends AbstractAssistedProvider<Bas
     public final <E extends Object & HasPositionInformation & HasContext> BaseTextPartDefinition<E> createDefinition(final Boolean includeStoryId) {
         // The renderer is passed as a provider, not an instance, so it is fetched each time a
         // spannable is built.
-        return new BaseTextPartDefinition<E>(IdBasedContextScopedProvider.createProvider(this, IdBasedBindingIds.DEFAULT_FEED_UNIT_RENDERER), (CopyTextForContentTextViewPartDefinition)CopyTextForContentTextViewPartDefinition.getInstance(this), includeStoryId, (FeedHighlighter)FeedHighlighter.getInstance(this), (SpannableInTextViewPartDefinition)SpannableInTextViewPartDefinition.getInstance(this));
+        return new BaseTextPartDefinition<E>(IdBasedContextScopedProvider.createProvider(this, IdBasedBindingIds.DEFAULT_FEED_UNIT_RENDERER), CopyTextForContentTextViewPartDefinition.getInstance(this), includeStoryId, FeedHighlighter.getInstance(this), SpannableInTextViewPartDefinition.getInstance(this));
     }
 
     // Another name callers use for createDefinition.

@@ -38,7 +38,7 @@ public class ContentTextPartDefinition extends MultiRowSinglePartDefinition {
     private final TextLinkPartDefinition textLinkPartDefinition;
 
     private static ContentTextPartDefinition createInstance(InjectorLike injectorLike) {
-        return new ContentTextPartDefinition(FeedStoryUtil.getInstance(injectorLike), (BaseTextPartDefinitionProvider) injectorLike.getOnDemandAssistedProviderForStaticDi(BaseTextPartDefinitionProvider.class), TextLinkPartDefinition.getInstance(injectorLike), BackgroundPartDefinition.getInstance(injectorLike));
+        return new ContentTextPartDefinition(FeedStoryUtil.getInstance(injectorLike), injectorLike.getOnDemandAssistedProviderForStaticDi(BaseTextPartDefinitionProvider.class), TextLinkPartDefinition.getInstance(injectorLike), BackgroundPartDefinition.getInstance(injectorLike));
     }
 
     @Override
@@ -91,7 +91,7 @@ public class ContentTextPartDefinition extends MultiRowSinglePartDefinition {
                     // creation fails.
                     contextScope.enter(context, injectorThreadStack);
                     try {
-                        contentTextPartDefinition = createInstance((InjectorLike) injectorThreadStack.getCurrentInjector());
+                        contentTextPartDefinition = createInstance(injectorThreadStack.getCurrentInjector());
                     } finally {
                         ContextScope.exit(injectorThreadStack);
                     }

@@ -113,7 +113,7 @@ public class CopyTextForAccessibleTextLayoutPartDefinition extends MultiRowSingl
                     // even if creation throws.
                     contextScope.enter(context, injectorThreadStack);
                     try {
-                        copyTextForAccessibleTextLayoutPartDefinition = createInstance((InjectorLike) injectorThreadStack.getCurrentInjector());
+                        copyTextForAccessibleTextLayoutPartDefinition = createInstance(injectorThreadStack.getCurrentInjector());
                     } finally {
                         ContextScope.exit(injectorThreadStack);
                     }

@@ -112,7 +112,7 @@ public class CopyTextForContentTextViewPartDefinition extends MultiRowSinglePart
                     // even if creation throws.
                     contextScope.enter(context, injectorThreadStack);
                     try {
-                        copyTextForContentTextViewPartDefinition = createInstance((InjectorLike) injectorThreadStack.getCurrentInjector());
+                        copyTextForContentTextViewPartDefinition = createInstance(injectorThreadStack.getCurrentInjector());
                     } finally {
                         ContextScope.exit(injectorThreadStack);
                     }

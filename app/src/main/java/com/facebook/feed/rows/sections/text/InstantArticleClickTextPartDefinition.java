@@ -109,7 +109,7 @@ public class InstantArticleClickTextPartDefinition extends BaseSinglePartDefinit
                     // dependencies resolve against it; exitContext always pops it again.
                     instance.enterContext(context, stack);
                     try {
-                        property = createInstance((InjectorLike) stack.peek());
+                        property = createInstance(stack.peek());
                     } finally {
                         ContextScope.exitContext(stack);
                     }

@@ -34,7 +34,7 @@ public class InstantArticleTextLayoutClickablePartDefinition extends MultiRowSin
     private final InstantArticleClickTextPartDefinition clickTextPartDefinition;
 
     private static InstantArticleTextLayoutClickablePartDefinition createInstance(InjectorLike like) {
-        return new InstantArticleTextLayoutClickablePartDefinition(like.getInstance(Context.class), (FbTextLayoutCacheWarmer) FbTextLayoutCacheWarmer.getInstance(like), (ContentTextLayoutBasePartDefinitionProvider) like.getOnDemandAssistedProviderForStaticDi(ContentTextLayoutBasePartDefinitionProvider.class), (InstantArticleClickTextPartDefinition) InstantArticleClickTextPartDefinition.getInstance(like));
+        return new InstantArticleTextLayoutClickablePartDefinition(like.getInstance(Context.class), FbTextLayoutCacheWarmer.getInstance(like), like.getOnDemandAssistedProviderForStaticDi(ContentTextLayoutBasePartDefinitionProvider.class), InstantArticleClickTextPartDefinition.getInstance(like));
     }
 
     @Override
@@ -87,7 +87,7 @@ public class InstantArticleTextLayoutClickablePartDefinition extends MultiRowSin
                     InjectorThreadStack stack = like.getInjector().getInjectorThreadStack();
                     instance.enterContext(context, stack);
                     try {
-                        property = createInstance((InjectorLike) stack.peek());
+                        property = createInstance(stack.peek());
                     } finally {
                         ContextScope.exitContext(stack);
                     }

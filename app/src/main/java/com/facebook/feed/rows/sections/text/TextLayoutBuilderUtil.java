@@ -41,7 +41,7 @@ public class TextLayoutBuilderUtil {
     private final float density;
 
     private static TextLayoutBuilderUtil createInstance(InjectorLike like) {
-        return new TextLayoutBuilderUtil((PaddingStyleResolver) TreehousePaddingStyleResolver.getInstance(like), (FeedRenderUtils) FeedRenderUtils.getInstance(like), (Resources) ResourcesMethodAutoProvider.getResources(like));
+        return new TextLayoutBuilderUtil((PaddingStyleResolver) TreehousePaddingStyleResolver.getInstance(like), FeedRenderUtils.getInstance(like), ResourcesMethodAutoProvider.getResources(like));
     }
 
     @Inject
@@ -93,7 +93,7 @@ public class TextLayoutBuilderUtil {
                     InjectorThreadStack stack = like.getInjector().getInjectorThreadStack();
                     instance.enterContext(context, stack);
                     try {
-                        property = createInstance((InjectorLike) stack.peek());
+                        property = createInstance(stack.peek());
                     } finally {
                         ContextScope.exitContext(stack);
                     }

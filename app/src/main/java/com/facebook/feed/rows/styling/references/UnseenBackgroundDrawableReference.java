@@ -106,7 +106,7 @@ public class UnseenBackgroundDrawableReference extends ReferenceLifecycle {
                     // scope is exited even if creation throws.
                     contextScope.enterScope(context, threadStack);
                     try {
-                        InjectorLike injectorLike = (InjectorLike) threadStack.getCurrentInjector();
+                        InjectorLike injectorLike = threadStack.getCurrentInjector();
                         instance = createInstance(injectorLike);
                     } finally {
                         ContextScope.exitScope(threadStack);

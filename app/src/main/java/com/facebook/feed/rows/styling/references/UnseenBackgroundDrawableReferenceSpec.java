@@ -72,7 +72,7 @@ public class UnseenBackgroundDrawableReferenceSpec {
 
                     contextScope.enterScope(context, threadStack);
                     try {
-                        InjectorLike injectorLike = (InjectorLike) threadStack.getCurrentInjector();
+                        InjectorLike injectorLike = threadStack.getCurrentInjector();
                         instance = createInstance(injectorLike);
                     } finally {
                         ContextScope.exitScope(threadStack);

@@ -63,7 +63,7 @@ public class LegacyAngoraAttachmentUtil {
           byte savedScope = scopeSet.saveState();
           try {
             InjectorThreadStack stack =
-                ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();
+                injector.getInstance(SingletonScope.class).enterScope();
             try {
               instance = create(injector.getScopeAwareInjector());
             } finally {
@@ -80,7 +80,7 @@ public class LegacyAngoraAttachmentUtil {
 
   private final static LegacyAngoraAttachmentUtil create(InjectorLike injector) {
     return new LegacyAngoraAttachmentUtil(
-        (Context) injector.getInstance(Context.class),
+        injector.getInstance(Context.class),
         FeedRenderUtils.getInstance(injector),
         StoryAttachmentUtil.getInstance(injector),
         TreehouseCustomFontUtil.getInstance(injector),

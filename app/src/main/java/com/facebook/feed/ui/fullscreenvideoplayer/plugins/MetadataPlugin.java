@@ -127,6 +127,6 @@ public class MetadataPlugin extends RichVideoPlayerPlugin {
     }
 
     private static void inject(Object obj, Context context) {
-        ((MetadataPlugin) obj).animationHelper = (VideoAnimationHelper) VideoAnimationHelper.getInstance(FbInjector.get(context));
+        ((MetadataPlugin) obj).animationHelper = VideoAnimationHelper.getInstance(FbInjector.get(context));
     }
 }

@@ -67,7 +67,7 @@ public class InlineSoundToggleLogger {
 
   private static InlineSoundToggleLogger createInstance(InjectorLike injector) {
     return new InlineSoundToggleLogger(FunnelLoggerImpl.getInstance(injector),
-        (InlineVideoSoundUtil) InlineVideoSoundUtil.getInstance(injector),
+        InlineVideoSoundUtil.getInstance(injector),
         AnalyticsLoggerMethodAutoProvider.getInstance(injector));
   }
 

@@ -58,7 +58,7 @@ public class InlineVideoSoundUtil {
   public static InlineVideoSoundUtil getInstance(InjectorLike injector) {
     return new InlineVideoSoundUtil(
         QeInternalImplMethodAutoProvider.getInstance(injector),
-        (Context) injector.getInstance(Context.class),
+        injector.getInstance(Context.class),
         FbSharedPreferencesImpl.getInstance(injector),
         IdBasedSingletonScopeProvider.getLazy(injector, IdBasedBindingIds.fbErrorReporter));
   }

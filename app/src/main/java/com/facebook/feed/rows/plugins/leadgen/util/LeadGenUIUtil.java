@@ -45,7 +45,7 @@ public class LeadGenUIUtil {
   }
 
   private static LeadGenUIUtil newInstance(InjectorLike injector) {
-    return new LeadGenUIUtil((Resources) ResourcesMethodAutoProvider.getResources(injector));
+    return new LeadGenUIUtil(ResourcesMethodAutoProvider.getResources(injector));
   }
 
   /**
@@ -69,7 +69,7 @@ public class LeadGenUIUtil {
       if (context == null) {
         throw new ProvisioningException("Called context scoped provider outside of context scope");
       }
-      ContextScope contextScope = (ContextScope) injector.getInstance(ContextScope.class);
+      ContextScope contextScope = injector.getInstance(ContextScope.class);
       PropertyBag bag = ContextScope.getPropertyBag(context);
       synchronized (scopeKey) {
         if (bag != null) {

@@ -86,8 +86,8 @@ public class ActionButtonPartDefinition<E extends HasInvalidate, V extends View 
       InjectorLike injector) {
     return new ActionButtonPartDefinition<>(
         IdBasedLazy.create(injector, IdBasedBindingIds.angoraActionButtonController),
-        (LeadGenUnitPartDefinition) LeadGenUnitPartDefinition.getInstance(injector),
-        (ShareLauncherPartDefinition) ShareLauncherPartDefinition.getInstance(injector)
+        LeadGenUnitPartDefinition.getInstance(injector),
+        ShareLauncherPartDefinition.getInstance(injector)
     );
   }
 
@@ -119,7 +119,7 @@ public class ActionButtonPartDefinition<E extends HasInvalidate, V extends View 
           // stack stays balanced if creation throws.
           contextScope.pushContext(context, threadStack);
           try {
-            instance = createInstance((InjectorLike) threadStack.getCurrentInjector());
+            instance = createInstance(threadStack.getCurrentInjector());
           } finally {
             ContextScope.popContext(threadStack);
           }

@@ -22,6 +22,6 @@ public class CallToActionAttachmentBinderProvider extends AbstractAssistedProvid
     public final CallToActionAttachmentBinder create(GraphQLStoryAttachment graphQLStoryAttachment, LegacyAngoraAttachmentUtil legacyAngoraAttachmentUtil, DirectInstallButtonHelper directInstallButtonHelper) {
         // A link handler is obtained through InstantShoppingLinkHandler.getInstance for each
         // binder built, and the Context comes from the injector, not from the caller.
-        return new CallToActionAttachmentBinder(graphQLStoryAttachment, legacyAngoraAttachmentUtil, directInstallButtonHelper, (InstantShoppingLinkHandler) InstantShoppingLinkHandler.getInstance(this), (Context) getInstance(Context.class));
+        return new CallToActionAttachmentBinder(graphQLStoryAttachment, legacyAngoraAttachmentUtil, directInstallButtonHelper, InstantShoppingLinkHandler.getInstance(this), getInstance(Context.class));
     }
 }

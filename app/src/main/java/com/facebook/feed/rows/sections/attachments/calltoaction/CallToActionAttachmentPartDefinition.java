@@ -149,14 +149,14 @@ public class CallToActionAttachmentPartDefinition<E extends HasInvalidate & HasP
   private static CallToActionAttachmentPartDefinition createInstance(
       InjectorLike injector) {
     return new CallToActionAttachmentPartDefinition<>(
-        (LegacyAngoraAttachmentUtil) LegacyAngoraAttachmentUtil.getInstance(injector),
-        (BackgroundPartDefinition) BackgroundPartDefinition.getInstance(injector),
-        (AngoraClearPartDefinition) AngoraClearPartDefinition.getInstance(injector),
-        (DefaultLinkedViewAdapter) DefaultLinkedViewAdapter.getInstance(injector),
-        (DirectInstallButtonHelper) DirectInstallButtonHelper.getInstance(injector),
-        (AttachmentCallToActionButtonLinkPartDefinition) AttachmentCallToActionButtonLinkPartDefinition.getInstance(injector),
-        (CallToActionAttachmentBasePartDefinition) CallToActionAttachmentBasePartDefinition.getInstance(injector),
-        (DefaultPaddingStyleResolver) DefaultPaddingStyleResolver.getInstance(injector)
+        LegacyAngoraAttachmentUtil.getInstance(injector),
+        BackgroundPartDefinition.getInstance(injector),
+        AngoraClearPartDefinition.getInstance(injector),
+        DefaultLinkedViewAdapter.getInstance(injector),
+        DirectInstallButtonHelper.getInstance(injector),
+        AttachmentCallToActionButtonLinkPartDefinition.getInstance(injector),
+        CallToActionAttachmentBasePartDefinition.getInstance(injector),
+        DefaultPaddingStyleResolver.getInstance(injector)
     );
   }
 
@@ -187,7 +187,7 @@ public class CallToActionAttachmentPartDefinition<E extends HasInvalidate & HasP
           // Context pushed so dependencies resolve within it. Popped in finally.
           contextScope.pushContext(context, threadStack);
           try {
-            instance = createInstance((InjectorLike) threadStack.getCurrentInjector());
+            instance = createInstance(threadStack.getCurrentInjector());
           } finally {
             ContextScope.popContext(threadStack);
           }

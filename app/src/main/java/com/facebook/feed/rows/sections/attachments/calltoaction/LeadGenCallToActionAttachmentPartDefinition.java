@@ -157,13 +157,13 @@ public class LeadGenCallToActionAttachmentPartDefinition<E extends HasInvalidate
   private static LeadGenCallToActionAttachmentPartDefinition createInstance(
       InjectorLike injector) {
     return new LeadGenCallToActionAttachmentPartDefinition<>(
-        (BackgroundPartDefinition) BackgroundPartDefinition.getInstance(injector),
-        (DefaultPaddingStyleResolver) DefaultPaddingStyleResolver.getInstance(injector),
-        (ClickListenerPartDefinition) ClickListenerPartDefinition.getInstance(injector),
-        (LeadGenCallToActionButtonPartDefinition) LeadGenCallToActionButtonPartDefinition.getInstance(injector),
-        (LeadGenUtil) LeadGenUtil.getInstance(injector),
-        (LegacyAngoraAttachmentUtil) LegacyAngoraAttachmentUtil.getInstance(injector),
-        (LeadGenActionLinkOnClickListenerProvider) injector.getOnDemandAssistedProviderForStaticDi(
+        BackgroundPartDefinition.getInstance(injector),
+        DefaultPaddingStyleResolver.getInstance(injector),
+        ClickListenerPartDefinition.getInstance(injector),
+        LeadGenCallToActionButtonPartDefinition.getInstance(injector),
+        LeadGenUtil.getInstance(injector),
+        LegacyAngoraAttachmentUtil.getInstance(injector),
+        injector.getOnDemandAssistedProviderForStaticDi(
             LeadGenActionLinkOnClickListenerProvider.class)
     );
   }
@@ -195,7 +195,7 @@ public class LeadGenCallToActionAttachmentPartDefinition<E extends HasInvalidate
           // Context pushed so dependencies resolve within it. Popped in finally.
           contextScope.pushContext(context, threadStack);
           try {
-            instance = createInstance((InjectorLike) threadStack.getCurrentInjector());
+            instance = createInstance(threadStack.getCurrentInjector());
           } finally {
             ContextScope.popContext(threadStack);
           }

@@ -26,7 +26,7 @@ public class LeadGenUnitPartDefinition<E extends HasInvalidate, V extends View &
     private static LeadGenUnitPartDefinition createInstance(InjectorLike injectorLike) {
         // The listener provider is obtained as an on-demand assisted provider, so each listener is
         // built with its attachment, context and environment as arguments.
-        return new LeadGenUnitPartDefinition((Context) injectorLike.getInstance(Context.class), (LeadGenActionLinkOnClickListenerProvider) injectorLike.getOnDemandAssistedProviderForStaticDi(LeadGenActionLinkOnClickListenerProvider.class));
+        return new LeadGenUnitPartDefinition(injectorLike.getInstance(Context.class), injectorLike.getOnDemandAssistedProviderForStaticDi(LeadGenActionLinkOnClickListenerProvider.class));
     }
 
     /**

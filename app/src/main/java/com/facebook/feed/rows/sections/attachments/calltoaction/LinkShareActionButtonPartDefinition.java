@@ -41,7 +41,7 @@ public class LinkShareActionButtonPartDefinition extends BaseSinglePartDefinitio
     private final ClickListenerPartDefinition clickListenerPartDefinition;
 
     private static LinkShareActionButtonPartDefinition createInstance(InjectorLike injectorLike) {
-        return new LinkShareActionButtonPartDefinition((Activity) ActivityMethodAutoProvider.getInstance(injectorLike), ComposerLauncherImpl.getInstance(injectorLike), ClickListenerPartDefinition.getInstance(injectorLike));
+        return new LinkShareActionButtonPartDefinition(ActivityMethodAutoProvider.getInstance(injectorLike), ComposerLauncherImpl.getInstance(injectorLike), ClickListenerPartDefinition.getInstance(injectorLike));
     }
 
     @Override
@@ -73,7 +73,7 @@ public class LinkShareActionButtonPartDefinition extends BaseSinglePartDefinitio
             if (context == null) {
                 throw new ProvisioningException("Called context scoped provider outside of context scope");
             }
-            ContextScope contextScope = (ContextScope) injectorLike.getInstance(ContextScope.class);
+            ContextScope contextScope = injectorLike.getInstance(ContextScope.class);
             PropertyBag propertyBag = ContextScope.getPropertyBag(context);
             Object lock = instanceLock;
             // All lookups and creation happen under one static lock, so two threads cannot create
@@ -96,7 +96,7 @@ public class LinkShareActionButtonPartDefinition extends BaseSinglePartDefinitio
                     // undoes this even on failure.
                     contextScope.enterContext(context, threadStack);
                     try {
-                        linkShareActionButtonPartDefinition = createInstance((InjectorLike) threadStack.getCurrentInjector());
+                        linkShareActionButtonPartDefinition = createInstance(threadStack.getCurrentInjector());
                     } finally {
                         ContextScope.exitContext(threadStack);
                     }

@@ -84,7 +84,7 @@ public class LinkShareActionPartDefinition extends MultiRowSinglePartDefinition 
             if (context == null) {
                 throw new ProvisioningException("Called context scoped provider outside of context scope");
             }
-            ContextScope contextScope = (ContextScope) injectorLike.getInstance(ContextScope.class);
+            ContextScope contextScope = injectorLike.getInstance(ContextScope.class);
             PropertyBag propertyBag = ContextScope.getPropertyBag(context);
             Object lock = instanceLock;
             synchronized (lock) {
@@ -100,7 +100,7 @@ public class LinkShareActionPartDefinition extends MultiRowSinglePartDefinition 
                     // the child parts share the same context scope.
                     contextScope.enterContext(context, threadStack);
                     try {
-                        linkShareActionPartDefinition = createInstance((InjectorLike) threadStack.getCurrentInjector());
+                        linkShareActionPartDefinition = createInstance(threadStack.getCurrentInjector());
                     } finally {
                         ContextScope.exitContext(threadStack);
                     }
@@ -126,11 +126,11 @@ public class LinkShareActionPartDefinition extends MultiRowSinglePartDefinition 
     }
 
     private static boolean isLinkShareAttachment(FeedUnitProps<GraphQLStoryAttachment> feedUnitProps) {
-        return CallToActionUtil.isLinkShareAction((GraphQLStoryAttachment) feedUnitProps.getValue());
+        return CallToActionUtil.isLinkShareAction(feedUnitProps.getValue());
     }
 
     private Void prepareSubParts(SubParts<HasPositionInformation> subParts, FeedUnitProps<GraphQLStoryAttachment> feedUnitProps) {
-        GraphQLStoryAttachment graphQLStoryAttachment = (GraphQLStoryAttachment) feedUnitProps.getValue();
+        GraphQLStoryAttachment graphQLStoryAttachment = feedUnitProps.getValue();
         // The child ids route each sub-part to its view inside the inflated layout; a child given
         // an id missing from the layout would have no view to bind to.
         subParts.addChildWithId(R$id.link_share_action_prompt, this.textPartDefinition, graphQLStoryAttachment);

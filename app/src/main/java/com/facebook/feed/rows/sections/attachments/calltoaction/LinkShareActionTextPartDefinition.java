@@ -67,7 +67,7 @@ public class LinkShareActionTextPartDefinition extends BaseSinglePartDefinition 
             if (context == null) {
                 throw new ProvisioningException("Called context scoped provider outside of context scope");
             }
-            ContextScope contextScope = (ContextScope) injectorLike.getInstance(ContextScope.class);
+            ContextScope contextScope = injectorLike.getInstance(ContextScope.class);
             PropertyBag propertyBag = ContextScope.getPropertyBag(context);
             Object lock = instanceLock;
             synchronized (lock) {

@@ -80,7 +80,7 @@ public class OpenPermalinkActionPartDefinition extends MultiRowSinglePartDefinit
             if (context == null) {
                 throw new ProvisioningException("Called context scoped provider outside of context scope");
             }
-            ContextScope contextScope = (ContextScope) injectorLike.getInstance(ContextScope.class);
+            ContextScope contextScope = injectorLike.getInstance(ContextScope.class);
             PropertyBag propertyBag = ContextScope.getPropertyBag(context);
             Object lock = instanceLock;
             synchronized (lock) {
@@ -94,7 +94,7 @@ public class OpenPermalinkActionPartDefinition extends MultiRowSinglePartDefinit
                     InjectorThreadStack threadStack = injectorLike2.getInjector().getInjectorThreadStack();
                     contextScope.enterContext(context, threadStack);
                     try {
-                        openPermalinkActionPartDefinition = createInstance((InjectorLike) threadStack.getCurrentInjector());
+                        openPermalinkActionPartDefinition = createInstance(threadStack.getCurrentInjector());
                     } finally {
                         ContextScope.exitContext(threadStack);
                     }

@@ -91,7 +91,7 @@ public class OpenPermalinkActionTextPartDefinition extends BaseSinglePartDefinit
                     InjectorThreadStack threadStack = injectorLike.getInjector().createThreadStack();
                     contextScope.enterContext(context, threadStack);
                     try {
-                        definition = createInstance((InjectorLike) threadStack.getCurrentInjector());
+                        definition = createInstance(threadStack.getCurrentInjector());
                     } finally {
                         ContextScope.exitContext(threadStack);
                     }

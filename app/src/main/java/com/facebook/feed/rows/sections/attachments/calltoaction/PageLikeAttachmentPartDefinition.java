@@ -64,10 +64,10 @@ public class PageLikeAttachmentPartDefinition<E extends HasFeedListType & HasPos
     final NewsFeedAnalyticsEventBuilder newsFeedAnalyticsEventBuilder;
 
     private static PageLikeAttachmentPartDefinition createInstance(InjectorLike injectorLike) {
-        return new PageLikeAttachmentPartDefinition<>((BackgroundPartDefinition) BackgroundPartDefinition.getInstance(injectorLike),
-                (DefaultPaddingStyleResolver) DefaultPaddingStyleResolver.getInstance(injectorLike),
-                (ProfileLinkPartDefinition) ProfileLinkPartDefinition.getInstance(injectorLike),
-                (NewsFeedAnalyticsEventBuilder) NewsFeedAnalyticsEventBuilder.getInstance(injectorLike));
+        return new PageLikeAttachmentPartDefinition<>(BackgroundPartDefinition.getInstance(injectorLike),
+                DefaultPaddingStyleResolver.getInstance(injectorLike),
+                ProfileLinkPartDefinition.getInstance(injectorLike),
+                NewsFeedAnalyticsEventBuilder.getInstance(injectorLike));
     }
 
     /**
@@ -96,7 +96,7 @@ public class PageLikeAttachmentPartDefinition<E extends HasFeedListType & HasPos
                     InjectorThreadStack threadStack = injectorLike.getInjector().createThreadStack();
                     contextScope.enterContext(context, threadStack);
                     try {
-                        definition = createInstance((InjectorLike) threadStack.getCurrentInjector());
+                        definition = createInstance(threadStack.getCurrentInjector());
                     } finally {
                         ContextScope.exitContext(threadStack);
                     }
@@ -221,7 +221,7 @@ public class PageLikeAttachmentPartDefinition<E extends HasFeedListType & HasPos
         if (parentStory != null) {
             GraphQLStory rootStory = parentStory.getRootStory();
             // Prefer the enclosing feed unit of the root story when there is one
-            FeedUnit feedUnit = (FeedUnit) (rootStory.getParentFeedUnit() != null ? rootStory.getParentFeedUnit() : rootStory);
+            FeedUnit feedUnit = (rootStory.getParentFeedUnit() != null ? rootStory.getParentFeedUnit() : rootStory);
             ((CanLikePage) environment).likePage(feedUnit.getFeedUnitId(), page.getId(),
                     parentStory.getFeedback() != null ? parentStory.getFeedback().getId() : null, null);
         }

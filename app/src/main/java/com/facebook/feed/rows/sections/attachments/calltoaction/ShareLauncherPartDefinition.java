@@ -39,7 +39,7 @@ public class ShareLauncherPartDefinition<V extends View & AttachmentHasButton> e
     private final View.OnClickListener clickListener;
 
     private static ShareLauncherPartDefinition createInstance(InjectorLike injectorLike) {
-        return new ShareLauncherPartDefinition<>((ShareLauncher) ShareLauncher.getInstance(injectorLike),
+        return new ShareLauncherPartDefinition<>(ShareLauncher.getInstance(injectorLike),
                 (FbErrorReporter) FbErrorReporterImpl.getInstance(injectorLike));
     }
 
@@ -95,7 +95,7 @@ public class ShareLauncherPartDefinition<V extends View & AttachmentHasButton> e
                     InjectorThreadStack threadStack = injectorLike.getInjector().createThreadStack();
                     contextScope.enterContext(context, threadStack);
                     try {
-                        definition = createInstance((InjectorLike) threadStack.getCurrentInjector());
+                        definition = createInstance(threadStack.getCurrentInjector());
                     } finally {
                         ContextScope.exitContext(threadStack);
                     }
@@ -128,7 +128,7 @@ public class ShareLauncherPartDefinition<V extends View & AttachmentHasButton> e
             this.errorReporter.softReport(ShareLauncherPartDefinition.class.getSimpleName(), "attachment.getParentStory() is null");
         } else {
             // Shares the first substory; an empty substory list throws here.
-            GraphQLStory shareStory = (GraphQLStory) attachmentStory.getAllSubstories().getNodes().get(0);
+            GraphQLStory shareStory = attachmentStory.getAllSubstories().getNodes().get(0);
             // The click listener reads the story to share back from this tag
             ((AttachmentHasButton) buttonHolder).getActionButton().setTag(R$id.feed_story, shareStory);
             ((AttachmentHasButton) buttonHolder).setActionButtonOnClickListener(clickListener);

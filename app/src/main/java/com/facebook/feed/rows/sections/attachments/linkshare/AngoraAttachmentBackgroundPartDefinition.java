@@ -76,8 +76,8 @@ public class AngoraAttachmentBackgroundPartDefinition
 
   private static AngoraAttachmentBackgroundPartDefinition createFromInjector(InjectorLike injector) {
     return new AngoraAttachmentBackgroundPartDefinition(
-        (BackgroundPartDefinition) BackgroundPartDefinition.getInstance(injector),
-        (FeedStoryUtil) FeedStoryUtil.getInstance(injector),
+        BackgroundPartDefinition.getInstance(injector),
+        FeedStoryUtil.getInstance(injector),
         (QeAccessor) QeInternalImplMethodAutoProvider.getInstance(injector));
    }
 
@@ -111,7 +111,7 @@ public class AngoraAttachmentBackgroundPartDefinition
           // stack is popped even if creation fails.
           scope.enterContext(context, stack);
           try {
-            result = createFromInjector((InjectorLike) stack.getCurrentInjector());
+            result = createFromInjector(stack.getCurrentInjector());
           } finally {
             ContextScope.exitContext(stack);
           }

@@ -34,7 +34,7 @@ public class BaseShareAttachmentBasePartDefinition<V extends View & AttachmentHa
     private final AttachmentLinkPartDefinition linkPartDefinition;
 
     private static BaseShareAttachmentBasePartDefinition createInstance(InjectorLike injectorLike) {
-        return new BaseShareAttachmentBasePartDefinition((ShareAttachmentLabelPartDefinition) ShareAttachmentLabelPartDefinition.getInstance(injectorLike), (AngoraClearPartDefinition) AngoraClearPartDefinition.getInstance(injectorLike), (AttachmentLinkPartDefinition) AttachmentLinkPartDefinition.getInstance(injectorLike));
+        return new BaseShareAttachmentBasePartDefinition(ShareAttachmentLabelPartDefinition.getInstance(injectorLike), AngoraClearPartDefinition.getInstance(injectorLike), AttachmentLinkPartDefinition.getInstance(injectorLike));
     }
 
     @Override
@@ -67,7 +67,7 @@ public class BaseShareAttachmentBasePartDefinition<V extends View & AttachmentHa
             if (context == null) {
                 throw new ProvisioningException("Called context scoped provider outside of context scope");
             }
-            ContextScope contextScope = (ContextScope) injectorLike.getInstance(ContextScope.class);
+            ContextScope contextScope = injectorLike.getInstance(ContextScope.class);
             PropertyBag propertyBag = ContextScope.getPropertyBag(context);
             // Lookup and creation share one lock so no duplicate instance is stored for a context.
             synchronized (sLock) {
@@ -82,7 +82,7 @@ public class BaseShareAttachmentBasePartDefinition<V extends View & AttachmentHa
                     // exited, even when creation throws.
                     contextScope.enter(context, stack);
                     try {
-                        baseShareAttachmentBasePartDefinition = createInstance((InjectorLike) stack.peek());
+                        baseShareAttachmentBasePartDefinition = createInstance(stack.peek());
                     } finally {
                         ContextScope.exit(stack);
                     }

@@ -43,9 +43,9 @@ public class BaseShareAttachmentPartDefinition<
     // Gets the base part via its own context-scoped getInstance, so it is shared within the same
     // context.
     return new BaseShareAttachmentPartDefinition(
-        (BaseShareAttachmentBasePartDefinition) BaseShareAttachmentBasePartDefinition
+        BaseShareAttachmentBasePartDefinition
             .getInstance(injector),
-        (AngoraAttachmentUtil) AngoraAttachmentUtil.getInstance(injector));
+        AngoraAttachmentUtil.getInstance(injector));
   }
 
   @Inject
@@ -93,7 +93,7 @@ public class BaseShareAttachmentPartDefinition<
         // Without a current context there is no scope to store the instance in.
         throw new ProvisioningException("Called context scoped provider outside of context scope");
       }
-      ContextScope contextScope = (ContextScope) binder.getInstance(ContextScope.class);
+      ContextScope contextScope = binder.getInstance(ContextScope.class);
       PropertyBag propertyBag = ContextScope.getPropertyBag(context);
       // One lock for lookup and creation, so each context, or the shared fallback, gets exactly
       // one instance.

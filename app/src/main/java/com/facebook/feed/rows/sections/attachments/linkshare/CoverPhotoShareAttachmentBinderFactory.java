@@ -110,7 +110,7 @@ public class CoverPhotoShareAttachmentBinderFactory {
                     InjectorThreadStack threadStack = injectorLike.getInjector().getInjectorThreadStack();
                     contextScope.enterContext(context, threadStack);
                     try {
-                        coverPhotoShareAttachmentBinderFactory = createInstance((InjectorLike) threadStack.getCurrentInjector());
+                        coverPhotoShareAttachmentBinderFactory = createInstance(threadStack.getCurrentInjector());
                     } finally {
                         ContextScope.exitContext(threadStack);
                     }

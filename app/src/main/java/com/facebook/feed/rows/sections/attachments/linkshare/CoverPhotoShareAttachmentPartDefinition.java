@@ -87,7 +87,7 @@ public class CoverPhotoShareAttachmentPartDefinition<E extends HasImageLoadListe
                     InjectorThreadStack threadStack = injectorLike.getInjector().getInjectorThreadStack();
                     contextScope.enterContext(context, threadStack);
                     try {
-                        coverPhotoShareAttachmentPartDefinition = createInstance((InjectorLike) threadStack.getCurrentInjector());
+                        coverPhotoShareAttachmentPartDefinition = createInstance(threadStack.getCurrentInjector());
                     } finally {
                         ContextScope.exitContext(threadStack);
                     }

@@ -37,7 +37,7 @@ public class CoverPhotoShareAttachmentSelector extends SelectorPartDefinition<Fe
     private static CoverPhotoShareAttachmentSelector create(InjectorLike injectorLike) {
         // Building the selector also resolves the part definition and the button factory in the
         // same context.
-        return new CoverPhotoShareAttachmentSelector((CoverPhotoShareAttachmentPartDefinition) CoverPhotoShareAttachmentPartDefinition.getInstance(injectorLike), LegacyAngoraAttachmentUtil.getInstance(injectorLike), AttachmentStyleUtil_ForNewsfeedMethodAutoProvider.getInstance(injectorLike), ButtonShareAttachmentPartFactory.getInstance(injectorLike));
+        return new CoverPhotoShareAttachmentSelector(CoverPhotoShareAttachmentPartDefinition.getInstance(injectorLike), LegacyAngoraAttachmentUtil.getInstance(injectorLike), AttachmentStyleUtil_ForNewsfeedMethodAutoProvider.getInstance(injectorLike), ButtonShareAttachmentPartFactory.getInstance(injectorLike));
     }
 
     @Inject
@@ -69,7 +69,7 @@ public class CoverPhotoShareAttachmentSelector extends SelectorPartDefinition<Fe
             if (context == null) {
                 throw new ProvisioningException("Called context scoped provider outside of context scope");
             }
-            ContextScope contextScope = (ContextScope) injectorLike.getInstance(ContextScope.class);
+            ContextScope contextScope = injectorLike.getInstance(ContextScope.class);
             PropertyBag propertyBag = ContextScope.getPropertyBag(context);
             CoverPhotoShareAttachmentSelector coverPhotoShareAttachmentSelector;
             synchronized (scopeKey) {

@@ -105,7 +105,7 @@ public class PlayIconPartDefinition<V extends View & AttachmentHasPlayIcon> exte
                     // belongs to the same context.
                     contextScope.enter(context, injectorThreadStack);
                     try {
-                        InjectorLike scopedInjector = (InjectorLike) injectorThreadStack.getTopInjector();
+                        InjectorLike scopedInjector = injectorThreadStack.getTopInjector();
                         playIconPartDefinition = new PlayIconPartDefinition<>((DialtoneController) DialtoneModule$DefaultDialtoneController.getInstance(scopedInjector));
                     } finally {
                         ContextScope.exit(injectorThreadStack);

@@ -80,10 +80,10 @@ public class PortraitPhotoShareAttachmentPartDefinition<E extends HasInvalidate 
                     InjectorThreadStack injectorThreadStack = injectorLike.getInjector().newInjectorThreadStack();
                     contextScope.enter(context, injectorThreadStack);
                     try {
-                        InjectorLike scopedInjector = (InjectorLike) injectorThreadStack.getTopInjector();
+                        InjectorLike scopedInjector = injectorThreadStack.getTopInjector();
                         // All five dependencies, Resources included, come from the scoped
                         // injector, so the image size follows this context's resources.
-                        portraitPhotoShareAttachmentPartDefinition = new PortraitPhotoShareAttachmentPartDefinition((Resources) ResourcesMethodAutoProvider.getResources(scopedInjector), (AngoraActionButtonController) AngoraActionButtonController.getInstance(scopedInjector), (FeedImageLoader) FeedImageLoader.getInstance(scopedInjector), (BaseShareAttachmentPartDefinition) BaseShareAttachmentPartDefinition.getInstance(scopedInjector), (SidePhotoPartDefinition) SidePhotoPartDefinition.getInstance(scopedInjector));
+                        portraitPhotoShareAttachmentPartDefinition = new PortraitPhotoShareAttachmentPartDefinition(ResourcesMethodAutoProvider.getResources(scopedInjector), AngoraActionButtonController.getInstance(scopedInjector), FeedImageLoader.getInstance(scopedInjector), BaseShareAttachmentPartDefinition.getInstance(scopedInjector), SidePhotoPartDefinition.getInstance(scopedInjector));
                     } finally {
                         ContextScope.exit(injectorThreadStack);
                     }

@@ -154,7 +154,7 @@ public class QuoteShareAttachmentGroupDefinition
           // same context scope; exitContext runs even if creation fails.
           contextScope.enterContext(context, stack);
           try {
-            property = createInstance((InjectorLike) stack.peek());
+            property = createInstance(stack.peek());
           } finally {
             ContextScope.exitContext(stack);
           }

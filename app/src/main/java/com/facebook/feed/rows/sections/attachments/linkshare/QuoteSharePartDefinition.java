@@ -45,7 +45,7 @@ public class QuoteSharePartDefinition<E extends HasPositionInformation & HasInva
     private final TextPartDefinition textPartDefinition;
 
     private static QuoteSharePartDefinition createInstance(InjectorLike injectorLike) {
-        return new QuoteSharePartDefinition((BackgroundPartDefinition) BackgroundPartDefinition.getInstance(injectorLike), (TextPartDefinition) TextPartDefinition.getInstance(injectorLike));
+        return new QuoteSharePartDefinition(BackgroundPartDefinition.getInstance(injectorLike), TextPartDefinition.getInstance(injectorLike));
     }
 
     @Override
@@ -82,7 +82,7 @@ public class QuoteSharePartDefinition<E extends HasPositionInformation & HasInva
             if (context == null) {
                 throw new ProvisioningException("Called context scoped provider outside of context scope");
             }
-            ContextScope contextScope = (ContextScope) injectorLike.getInstance(ContextScope.class);
+            ContextScope contextScope = injectorLike.getInstance(ContextScope.class);
             PropertyBag propertyBag = ContextScope.getPropertyBag(context);
             // Lookup and creation share one lock so no duplicate instance is stored for a context.
             synchronized (sLock) {
@@ -97,7 +97,7 @@ public class QuoteSharePartDefinition<E extends HasPositionInformation & HasInva
                     // exited, even when creation throws.
                     contextScope.enter(context, stack);
                     try {
-                        quoteSharePartDefinition = createInstance((InjectorLike) stack.peek());
+                        quoteSharePartDefinition = createInstance(stack.peek());
                     } finally {
                         ContextScope.exit(stack);
                     }

@@ -131,7 +131,7 @@ public class QuoteShareSelector<E extends HasPositionInformation & HasInvalidate
           InjectorThreadStack stack = injector.getInjector().getThreadStack();
           contextScope.enterContext(context, stack);
           try {
-            property = createInstance((InjectorLike) stack.peek());
+            property = createInstance(stack.peek());
           } finally {
             ContextScope.exitContext(stack);
           }

@@ -122,7 +122,7 @@ public class QuoteShareTextPartDefinition extends BaseSinglePartDefinition {
           InjectorThreadStack stack = injector.getInjector().getThreadStack();
           contextScope.enterContext(context, stack);
           try {
-            property = createInstance((InjectorLike) stack.peek());
+            property = createInstance(stack.peek());
           } finally {
             ContextScope.exitContext(stack);
           }

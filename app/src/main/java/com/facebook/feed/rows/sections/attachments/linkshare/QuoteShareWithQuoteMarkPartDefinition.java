@@ -97,7 +97,7 @@ public class QuoteShareWithQuoteMarkPartDefinition<E extends HasPositionInformat
    */
   private static QuoteShareWithQuoteMarkPartDefinition createInstance(InjectorLike injector) {
     return new QuoteShareWithQuoteMarkPartDefinition<>(
-        (BackgroundPartDefinition) BackgroundPartDefinition.getInstance(injector),
+        BackgroundPartDefinition.getInstance(injector),
         QuoteShareTextPartDefinition.getInstance(injector));
   }
 
@@ -126,7 +126,7 @@ public class QuoteShareWithQuoteMarkPartDefinition<E extends HasPositionInformat
           InjectorThreadStack stack = injector.getInjector().getThreadStack();
           contextScope.enterContext(context, stack);
           try {
-            property = createInstance((InjectorLike) stack.peek());
+            property = createInstance(stack.peek());
           } finally {
             ContextScope.exitContext(stack);
           }

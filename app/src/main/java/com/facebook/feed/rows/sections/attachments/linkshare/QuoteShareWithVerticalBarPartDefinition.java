@@ -97,7 +97,7 @@ public class QuoteShareWithVerticalBarPartDefinition<E extends HasPositionInform
    */
   private static QuoteShareWithVerticalBarPartDefinition createInstance(InjectorLike injector) {
     return new QuoteShareWithVerticalBarPartDefinition<>(
-        (BackgroundPartDefinition) BackgroundPartDefinition.getInstance(injector),
+        BackgroundPartDefinition.getInstance(injector),
         QuoteShareTextPartDefinition.getInstance(injector));
   }
 
@@ -126,7 +126,7 @@ public class QuoteShareWithVerticalBarPartDefinition<E extends HasPositionInform
           InjectorThreadStack stack = injector.getInjector().getThreadStack();
           contextScope.enterContext(context, stack);
           try {
-            property = createInstance((InjectorLike) stack.peek());
+            property = createInstance(stack.peek());
           } finally {
             ContextScope.exitContext(stack);
           }

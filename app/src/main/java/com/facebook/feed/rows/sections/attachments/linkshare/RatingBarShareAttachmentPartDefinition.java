@@ -117,7 +117,7 @@ public class RatingBarShareAttachmentPartDefinition implements
     // Eligible only while the experiment is enabled and the attachment's target has a rating.
     experimentController.logExposure(experiment);
     if (config == null) {
-      config = (RatingBarShareAttachmentExperiment$Config) experimentController.getConfig(experiment);
+      config = experimentController.getConfig(experiment);
     }
     // hasTarget is checked first so getTarget is only called when a target exists.
     return config.isEnabled()
@@ -146,7 +146,7 @@ public class RatingBarShareAttachmentPartDefinition implements
       Context _ctxt = injector.getInjector().getThreadState()
           .getContext();
       if (_ctxt != null) {
-        ContextScope _scope = ((ContextScope) injector.getInstance(ContextScope.class));
+        ContextScope _scope = injector.getInstance(ContextScope.class);
         PropertyBag _cxScopeBag = ContextScope.getPropertyBag(_ctxt);
         // Holding the per-class key as lock makes lookup and creation atomic for this type.
         synchronized (scopeKey) {
@@ -185,18 +185,16 @@ public class RatingBarShareAttachmentPartDefinition implements
 
   private static RatingBarShareAttachmentPartDefinition create(InjectorLike injector) {
     return new RatingBarShareAttachmentPartDefinition(
-        (LegacyAngoraAttachmentUtil) LegacyAngoraAttachmentUtil.getInstance(injector),
-        (AngoraAttachmentUtil) AngoraAttachmentUtil.getInstance(injector),
-        (CoverPhotoShareAttachmentBinderFactory)
-            CoverPhotoShareAttachmentBinderFactory.getInstance(injector),
-        (AttachmentCallToActionButtonLinkBinderFactory)
-            AttachmentCallToActionButtonLinkBinderFactory.getInstance(injector),
-        (DefaultLinkedViewAdapter) DefaultLinkedViewAdapter.getInstance(injector),
-        (DirectInstallButtonHelper) DirectInstallButtonHelper.getInstance(injector),
-        (CallToActionAttachmentBinderProvider) injector.getOnDemandAssistedProviderForStaticDi(
+        LegacyAngoraAttachmentUtil.getInstance(injector),
+        AngoraAttachmentUtil.getInstance(injector),
+        CoverPhotoShareAttachmentBinderFactory.getInstance(injector),
+        AttachmentCallToActionButtonLinkBinderFactory.getInstance(injector),
+        DefaultLinkedViewAdapter.getInstance(injector),
+        DirectInstallButtonHelper.getInstance(injector),
+        injector.getOnDemandAssistedProviderForStaticDi(
             CallToActionAttachmentBinderProvider.class),
         (QuickExperimentController) QuickExperimentControllerImpl.getInstance(injector),
-        (RatingBarShareAttachmentExperiment) RatingBarShareAttachmentExperiment.getInstance(injector));
+        RatingBarShareAttachmentExperiment.getInstance(injector));
   }
 
   private Binder<RatingBarShareAttachmentView> createBinder(GraphQLStoryAttachment model) {

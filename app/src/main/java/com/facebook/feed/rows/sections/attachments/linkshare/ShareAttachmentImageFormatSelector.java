@@ -61,17 +61,17 @@ public class ShareAttachmentImageFormatSelector extends SelectorPartDefinition<F
 
   private static ShareAttachmentImageFormatSelector create(InjectorLike injector) {
     return new ShareAttachmentImageFormatSelector(
-        (RatingBarShareAttachmentPartDefinition) RatingBarShareAttachmentPartDefinition
+        RatingBarShareAttachmentPartDefinition
             .getInstance(injector),
-        (CoverPhotoShareAttachmentSelector) CoverPhotoShareAttachmentSelector.getInstance(injector),
-        (PortraitPhotoShareAttachmentPartDefinition) PortraitPhotoShareAttachmentPartDefinition
+        CoverPhotoShareAttachmentSelector.getInstance(injector),
+        PortraitPhotoShareAttachmentPartDefinition
             .getInstance(injector),
-        (SquarePhotoShareAttachmentButtonSelector) SquarePhotoShareAttachmentButtonSelector
+        SquarePhotoShareAttachmentButtonSelector
             .getInstance(injector),
-        (VideoShareHighlightedAttachmentPartDefinition) VideoShareHighlightedAttachmentPartDefinition
+        VideoShareHighlightedAttachmentPartDefinition
             .getInstance(injector),
         (QuickExperimentController) QuickExperimentControllerImpl.getInstance(injector),
-        (RatingBarShareAttachmentExperiment) RatingBarShareAttachmentExperiment.getInstance(injector));
+        RatingBarShareAttachmentExperiment.getInstance(injector));
   }
 
   // Serves both as the lock and as the key of the instance in the context's property bag.
@@ -99,7 +99,7 @@ public class ShareAttachmentImageFormatSelector extends SelectorPartDefinition<F
       Context _ctxt = injector.getInjector().getThreadState()
           .getContext();
       if (_ctxt != null) {
-        ContextScope _scope = ((ContextScope) injector.getInstance(ContextScope.class));
+        ContextScope _scope = injector.getInstance(ContextScope.class);
         PropertyBag _cxScopeBag = ContextScope.getPropertyBag(_ctxt);
         // Lookup and creation share one lock, so concurrent callers in a context get the same
         // instance.
@@ -143,7 +143,7 @@ public class ShareAttachmentImageFormatSelector extends SelectorPartDefinition<F
     // Cached after the first call; later changes to the experiment config do not reach this
     // instance.
     if (config == null) {
-      config = (RatingBarShareAttachmentExperiment$Config) experimentController.getConfig(experiment);
+      config = experimentController.getConfig(experiment);
     }
     // While the experiment is off, attachments with a rating are rejected as a whole and not shown
     // in any of these formats; unrated ones always pass.

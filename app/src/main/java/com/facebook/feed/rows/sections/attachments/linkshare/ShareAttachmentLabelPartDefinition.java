@@ -36,7 +36,7 @@ public class ShareAttachmentLabelPartDefinition<V extends View & AttachmentHasLa
     private final TextOrHiddenPartDefinition textOrHiddenPartDefinition;
 
     private static ShareAttachmentLabelPartDefinition createInstance(InjectorLike injectorLike) {
-        return new ShareAttachmentLabelPartDefinition((LegacyAngoraAttachmentUtil) LegacyAngoraAttachmentUtil.getInstance(injectorLike), (FeedHighlighter) FeedHighlighter.getInstance(injectorLike), (TextOrHiddenPartDefinition) TextOrHiddenPartDefinition.getInstance(injectorLike));
+        return new ShareAttachmentLabelPartDefinition(LegacyAngoraAttachmentUtil.getInstance(injectorLike), FeedHighlighter.getInstance(injectorLike), TextOrHiddenPartDefinition.getInstance(injectorLike));
     }
 
     @Override
@@ -72,7 +72,7 @@ public class ShareAttachmentLabelPartDefinition<V extends View & AttachmentHasLa
             if (context == null) {
                 throw new ProvisioningException("Called context scoped provider outside of context scope");
             }
-            ContextScope contextScope = (ContextScope) injectorLike.getInstance(ContextScope.class);
+            ContextScope contextScope = injectorLike.getInstance(ContextScope.class);
             PropertyBag propertyBag = ContextScope.getPropertyBag(context);
             // Lookup and creation share one lock so no duplicate instance is stored for a context.
             synchronized (sLock) {
@@ -87,7 +87,7 @@ public class ShareAttachmentLabelPartDefinition<V extends View & AttachmentHasLa
                     // exited, even when creation throws.
                     contextScope.enter(context, stack);
                     try {
-                        shareAttachmentLabelPartDefinition = createInstance((InjectorLike) stack.peek());
+                        shareAttachmentLabelPartDefinition = createInstance(stack.peek());
                     } finally {
                         ContextScope.exit(stack);
                     }

@@ -85,7 +85,7 @@ public class SmallPhotoShareAttachmentPartDefinition<E extends HasInvalidate & H
                     // the stack balanced if creation throws.
                     contextScope.pushContext(context, injectorThreadStack);
                     try {
-                        smallPhotoShareAttachmentPartDefinition = createInstance((InjectorLike) injectorThreadStack.getCurrent());
+                        smallPhotoShareAttachmentPartDefinition = createInstance(injectorThreadStack.getCurrent());
                     } finally {
                         ContextScope.popContext(injectorThreadStack);
                     }

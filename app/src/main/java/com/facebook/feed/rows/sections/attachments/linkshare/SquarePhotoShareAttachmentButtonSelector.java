@@ -48,9 +48,9 @@ public class SquarePhotoShareAttachmentButtonSelector extends SelectorPartDefini
 
   private static SquarePhotoShareAttachmentButtonSelector createInstance(InjectorLike injector) {
     return new SquarePhotoShareAttachmentButtonSelector(
-        (SquarePhotoShareAttachmentSponsoredSelector) SquarePhotoShareAttachmentSponsoredSelector.getInstance(injector),
-        (SmallPhotoShareAttachmentPartDefinition) SmallPhotoShareAttachmentPartDefinition.getInstance(injector),
-        (ButtonShareAttachmentPartFactory) ButtonShareAttachmentPartFactory.getInstance(injector));
+        SquarePhotoShareAttachmentSponsoredSelector.getInstance(injector),
+        SmallPhotoShareAttachmentPartDefinition.getInstance(injector),
+        ButtonShareAttachmentPartFactory.getInstance(injector));
   }
 
   private static volatile Object instanceLock;
@@ -75,7 +75,7 @@ public class SquarePhotoShareAttachmentButtonSelector extends SelectorPartDefini
       if (context == null) {
         throw new ProvisioningException("Called context scoped provider outside of context scope");
       }
-      ContextScope contextScope = (ContextScope) injector.getInstance(ContextScope.class);
+      ContextScope contextScope = injector.getInstance(ContextScope.class);
       PropertyBag propertyBag = ContextScope.getPropertyBag(context);
       synchronized (instanceLock) {
         SquarePhotoShareAttachmentButtonSelector instance;

@@ -152,10 +152,10 @@ public class SquarePhotoShareAttachmentSponsoredSelector<V extends View & Attach
 
   private static SquarePhotoShareAttachmentSponsoredSelector createInstance(InjectorLike injector) {
     return new SquarePhotoShareAttachmentSponsoredSelector(
-        (Resources) ResourcesMethodAutoProvider.getResources(injector),
-        (FeedImageLoader) FeedImageLoader.getInstance(injector),
-        (SidePhotoPartDefinition) SidePhotoPartDefinition.getInstance(injector),
-        (BaseShareAttachmentPartDefinition) BaseShareAttachmentPartDefinition.getInstance(injector));
+        ResourcesMethodAutoProvider.getResources(injector),
+        FeedImageLoader.getInstance(injector),
+        SidePhotoPartDefinition.getInstance(injector),
+        BaseShareAttachmentPartDefinition.getInstance(injector));
   }
 
   private static volatile Object instanceLock;
@@ -180,7 +180,7 @@ public class SquarePhotoShareAttachmentSponsoredSelector<V extends View & Attach
       if (context == null) {
         throw new ProvisioningException("Called context scoped provider outside of context scope");
       }
-      ContextScope contextScope = (ContextScope) injector.getInstance(ContextScope.class);
+      ContextScope contextScope = injector.getInstance(ContextScope.class);
       PropertyBag propertyBag = ContextScope.getPropertyBag(context);
       synchronized (instanceLock) {
         SquarePhotoShareAttachmentSponsoredSelector instance;

@@ -94,7 +94,7 @@ public class VideoShareAttachmentPartDefinition<E extends HasInvalidate & HasPos
                     // resolve to it; popping in finally keeps the injector stack balanced.
                     contextScope.pushContext(context, injectorThreadStack);
                     try {
-                        videoShareAttachmentPartDefinition = createInstance((InjectorLike) injectorThreadStack.getCurrent());
+                        videoShareAttachmentPartDefinition = createInstance(injectorThreadStack.getCurrent());
                     } finally {
                         ContextScope.popContext(injectorThreadStack);
                     }

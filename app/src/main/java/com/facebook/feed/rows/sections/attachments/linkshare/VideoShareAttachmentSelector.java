@@ -29,7 +29,7 @@ public class VideoShareAttachmentSelector extends SelectorPartDefinition<GraphQL
     private static volatile Object instanceKey;
 
     private static VideoShareAttachmentSelector createInstance(InjectorLike injectorLike) {
-        return new VideoShareAttachmentSelector(VideoShareAttachmentPartDefinition.getInstance(injectorLike), (ButtonShareAttachmentPartFactory) ButtonShareAttachmentPartFactory.getInstance(injectorLike));
+        return new VideoShareAttachmentSelector(VideoShareAttachmentPartDefinition.getInstance(injectorLike), ButtonShareAttachmentPartFactory.getInstance(injectorLike));
     }
 
     @Override

@@ -87,7 +87,7 @@ public class VideoShareHighlightedAttachmentPartDefinition<E extends HasImageLoa
                     // lookups match; the finally pop keeps the stack balanced.
                     contextScope.pushContext(context, injectorThreadStack);
                     try {
-                        videoShareHighlightedAttachmentPartDefinition = createInstance((InjectorLike) injectorThreadStack.getCurrent());
+                        videoShareHighlightedAttachmentPartDefinition = createInstance(injectorThreadStack.getCurrent());
                     } finally {
                         ContextScope.popContext(injectorThreadStack);
                     }

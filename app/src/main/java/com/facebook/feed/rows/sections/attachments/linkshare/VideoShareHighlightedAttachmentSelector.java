@@ -84,7 +84,7 @@ public class VideoShareHighlightedAttachmentSelector<E extends HasImageLoadListe
                     // resolve to it, and popped even on failure.
                     contextScope.pushContext(context, injectorThreadStack);
                     try {
-                        videoShareHighlightedAttachmentSelector = createInstance((InjectorLike) injectorThreadStack.getCurrent());
+                        videoShareHighlightedAttachmentSelector = createInstance(injectorThreadStack.getCurrent());
                     } finally {
                         ContextScope.popContext(injectorThreadStack);
                     }

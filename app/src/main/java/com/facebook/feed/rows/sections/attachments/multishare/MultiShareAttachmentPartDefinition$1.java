@@ -31,7 +31,7 @@ class MultiShareAttachmentPartDefinition$1 implements PagerBinder$Delegate {
     @Override
     public final PageItem getPageItem(int position) {
         // Each page gets the item binder for its item type; the type's callback fills the view.
-        MultiShareAttachmentItemViewModel itemViewModel = (MultiShareAttachmentItemViewModel) getItems().get(position);
+        MultiShareAttachmentItemViewModel itemViewModel = getItems().get(position);
         return PageItem.create(MultiShareBinderHelper.getViewType(itemViewModel),
                 this.partDefinition.itemBinderFactory.createBinder(itemViewModel, MultiShareBinderHelper.getCallback(itemViewModel)));
     }

@@ -105,7 +105,7 @@ public class MultiShareAttachmentPartDefinition
   @Override
   public final Binder getBinder(GraphQLStoryAttachment attachment)
   {
-    return createPagerBinder((GraphQLStoryAttachment)attachment);
+    return createPagerBinder(attachment);
   }
   
   final ImmutableList<MultiShareAttachmentItemViewModel> buildItemModels(GraphQLStoryAttachment attachment)
@@ -163,7 +163,7 @@ public class MultiShareAttachmentPartDefinition
       if (context == null) {
         throw new ProvisioningException("Called context scoped provider outside of context scope");
       }
-      ContextScope contextScope = (ContextScope)injectorLike.getInstance(ContextScope.class);
+      ContextScope contextScope = injectorLike.getInstance(ContextScope.class);
       PropertyBag propertyBag = ContextScope.getPropertyBag(context);
       // One lock per class guards both the property bag lookup and the static fallback, so two
       // threads cannot create two instances for the same context.
@@ -214,7 +214,7 @@ public class MultiShareAttachmentPartDefinition
     this.itemBinderFactory = itemBinderFactory;
     // The experiment config is read once per instance, so showEndCard and endCardFlag stay fixed
     // for the life of the cached definition.
-    MultiShareAttachmentEndCardExperiment$Config config = (MultiShareAttachmentEndCardExperiment$Config)quickExperimentController.getConfig(endCardExperiment);
+    MultiShareAttachmentEndCardExperiment$Config config = quickExperimentController.getConfig(endCardExperiment);
     this.showEndCard = config.shouldShowEndCard();
     this.endCardFlag = config.isEndCardFlagEnabled();
     // Exposure is logged every time an instance is built, which happens at most once per context.

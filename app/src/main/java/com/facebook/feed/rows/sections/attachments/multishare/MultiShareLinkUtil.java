@@ -65,7 +65,7 @@ public class MultiShareLinkUtil {
                     // exitContext in finally keeps the thread stack balanced on failure.
                     contextScope.enterContext(context, threadStack);
                     try {
-                        instance = createInstance((InjectorLike) threadStack.getCurrentInjector());
+                        instance = createInstance(threadStack.getCurrentInjector());
                     } finally {
                         ContextScope.exitContext(threadStack);
                     }
@@ -83,6 +83,6 @@ public class MultiShareLinkUtil {
     }
 
     private static MultiShareLinkUtil createInstance(InjectorLike injectorLike) {
-        return new MultiShareLinkUtil((LeadGenUtil) LeadGenUtil.getInstance(injectorLike));
+        return new MultiShareLinkUtil(LeadGenUtil.getInstance(injectorLike));
     }
 }

@@ -84,7 +84,7 @@ public class CheckinAvatarBodyPartDefinition<Environment extends AnyEnvironment>
           InjectorThreadStack injectorThreadStack = injectorLike.getInjector().getInjectorThreadStack();
           contextScope.enterContext(context, injectorThreadStack);
           try {
-            instance = create((InjectorLike) injectorThreadStack.getCurrent());
+            instance = create(injectorThreadStack.getCurrent());
           } finally {
             ContextScope.exitContext(injectorThreadStack);
           }

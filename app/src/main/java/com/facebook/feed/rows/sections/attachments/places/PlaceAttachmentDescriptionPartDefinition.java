@@ -144,7 +144,7 @@ public class PlaceAttachmentDescriptionPartDefinition<Environment extends AnyEnv
           // The SpanPool dependency is resolved inside the context, which is exited in finally.
           contextScope.enterContext(ctx, injectorThreadStack);
           try {
-            instance = createInstance((InjectorLike) injectorThreadStack.peek());
+            instance = createInstance(injectorThreadStack.peek());
           } finally {
             ContextScope.exitContext(injectorThreadStack);
           }

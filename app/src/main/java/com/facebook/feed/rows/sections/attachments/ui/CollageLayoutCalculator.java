@@ -113,10 +113,10 @@ public class CollageLayoutCalculator<T extends CollageItem> {
       GraphQLMedia media = item.getMedia();
 
       // Compute the cell bounds
-      int cellLeft = (int) properties.getColumn(item);
-      int cellTop = (int) properties.getRow(item);
-      int cellRight = cellLeft + (int) properties.getColumnSpan(item);
-      int cellBottom = cellTop + (int) properties.getRowSpan(item);
+      int cellLeft = properties.getColumn(item);
+      int cellTop = properties.getRow(item);
+      int cellRight = cellLeft + properties.getColumnSpan(item);
+      int cellBottom = cellTop + properties.getRowSpan(item);
       cellBounds[i] = new Rect(cellLeft, cellTop, cellRight, cellBottom);
       totalRows = Math.max(totalRows, cellBottom);
 

@@ -18,7 +18,7 @@ public class CollageLayoutCalculatorProvider
     // Context and the dialtone controller come from the injector; properties are supplied by the
     // caller.
     return new CollageLayoutCalculator<T>(
-        (Context) getInstance(Context.class), properties,
+        getInstance(Context.class), properties,
         (DialtoneController) DialtoneModule$DefaultDialtoneController.getInstance(this));
   }
 }

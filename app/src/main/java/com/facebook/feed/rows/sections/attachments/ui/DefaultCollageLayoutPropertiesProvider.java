@@ -15,6 +15,6 @@ public class DefaultCollageLayoutPropertiesProvider
   public final DefaultCollageLayoutProperties create(GraphQLStoryAttachment attachment) {
     // Builds one properties object per attachment with the injected PhotoGridProperties.
     return new DefaultCollageLayoutProperties(
-        (PhotoGridProperties) PhotoGridProperties.getInstance(this), attachment);
+        PhotoGridProperties.getInstance(this), attachment);
   }
 }

@@ -86,7 +86,7 @@ public class FullscreenVideoAttachmentPartDefinition extends MultiRowSinglePartD
      * from its own getInstance.
      */
     private static FullscreenVideoAttachmentPartDefinition createInstance(InjectorLike injectorLike) {
-        return new FullscreenVideoAttachmentPartDefinition((LogFullscreenVideoDisplayedBinderProvider) injectorLike.getOnDemandAssistedProviderForStaticDi(LogFullscreenVideoDisplayedBinderProvider.class), (PlayFullscreenVideoBinderProvider) injectorLike.getOnDemandAssistedProviderForStaticDi(PlayFullscreenVideoBinderProvider.class), (FullscreenVideoCoverBinderProvider) injectorLike.getOnDemandAssistedProviderForStaticDi(FullscreenVideoCoverBinderProvider.class), (VideoAttachmentDelegateProvider) injectorLike.getOnDemandAssistedProviderForStaticDi(VideoAttachmentDelegateProvider.class), (VideoAttachmentBackgroundStyler) VideoAttachmentBackgroundStyler.getInstance(injectorLike));
+        return new FullscreenVideoAttachmentPartDefinition(injectorLike.getOnDemandAssistedProviderForStaticDi(LogFullscreenVideoDisplayedBinderProvider.class), injectorLike.getOnDemandAssistedProviderForStaticDi(PlayFullscreenVideoBinderProvider.class), injectorLike.getOnDemandAssistedProviderForStaticDi(FullscreenVideoCoverBinderProvider.class), injectorLike.getOnDemandAssistedProviderForStaticDi(VideoAttachmentDelegateProvider.class), VideoAttachmentBackgroundStyler.getInstance(injectorLike));
     }
 
     /**

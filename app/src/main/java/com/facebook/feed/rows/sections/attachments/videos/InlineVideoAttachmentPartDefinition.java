@@ -85,7 +85,7 @@ public class InlineVideoAttachmentPartDefinition extends MultiRowSinglePartDefin
     }
 
     private static InlineVideoAttachmentPartDefinition createInstance(InjectorLike injectorLike) {
-        return new InlineVideoAttachmentPartDefinition((VideoAttachmentBackgroundStyler) VideoAttachmentBackgroundStyler.getInstance(injectorLike), TriState_VideoInlineGatekeeperAutoProvider.getProvider(injectorLike), (InlineVideoBinderProvider) injectorLike.getOnDemandAssistedProviderForStaticDi(InlineVideoBinderProvider.class));
+        return new InlineVideoAttachmentPartDefinition(VideoAttachmentBackgroundStyler.getInstance(injectorLike), TriState_VideoInlineGatekeeperAutoProvider.getProvider(injectorLike), injectorLike.getOnDemandAssistedProviderForStaticDi(InlineVideoBinderProvider.class));
     }
 
     /**

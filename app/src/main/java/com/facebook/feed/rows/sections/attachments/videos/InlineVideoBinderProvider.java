@@ -20,12 +20,12 @@ public class InlineVideoBinderProvider extends AbstractAssistedProvider<InlineVi
     public final InlineVideoBinder create(Integer pogGridPosition, GraphQLStoryAttachment graphQLStoryAttachment) {
         // The delegate provider arrives as an on-demand assisted provider, so the binder creates
         // its own delegate from it when it prepares.
-        return new InlineVideoBinder(graphQLStoryAttachment, (VideoAttachmentDelegateProvider) getOnDemandAssistedProviderForStaticDi(VideoAttachmentDelegateProvider.class), EventsStream.getInstance(this), new Provider<Boolean>() {
+        return new InlineVideoBinder(graphQLStoryAttachment, getOnDemandAssistedProviderForStaticDi(VideoAttachmentDelegateProvider.class), EventsStream.getInstance(this), new Provider<Boolean>() {
             @Override
             public Boolean get() {
                 return Boolean_IsAlwaysPlayVideoUnmutedEnabledMethodAutoProvider.getAlwaysPlayVideoUnmutedEnabled(InlineVideoBinderProvider.this);
             }
-        }, (AttachmentStyleUtil) AttachmentStyleUtil_ForNewsfeedMethodAutoProvider.getInstance(this), VideoAutoPlaySettingsChecker.getInstance(this), VideoLoggingUtils.getInstance(this));
+        }, AttachmentStyleUtil_ForNewsfeedMethodAutoProvider.getInstance(this), VideoAutoPlaySettingsChecker.getInstance(this), VideoLoggingUtils.getInstance(this));
     }
 
     // The other name callers use for create.

@@ -10,6 +10,6 @@ import com.facebook.inject.AbstractAssistedProvider;
 public class PlayFullscreenVideoBinderProvider extends AbstractAssistedProvider<PlayFullscreenVideoBinder> {
     public final PlayFullscreenVideoBinder create(GraphQLStoryAttachment graphQLStoryAttachment, VideoAttachmentDelegate videoAttachmentDelegate) {
         // The launcher provider is looked up when get runs, not when this provider is created.
-        return new PlayFullscreenVideoBinder(graphQLStoryAttachment, videoAttachmentDelegate, (FullscreenVideoLauncherProvider) getOnDemandAssistedProviderForStaticDi(FullscreenVideoLauncherProvider.class));
+        return new PlayFullscreenVideoBinder(graphQLStoryAttachment, videoAttachmentDelegate, getOnDemandAssistedProviderForStaticDi(FullscreenVideoLauncherProvider.class));
     }
 }

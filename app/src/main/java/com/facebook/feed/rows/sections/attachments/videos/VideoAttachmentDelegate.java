@@ -132,7 +132,7 @@ public class VideoAttachmentDelegate {
         this.attachment = storyAttachment;
         // Fails at construction when the attachment's media is not a video, so every later use of
         // video may assume it is non-null.
-        this.video = (GraphQLVideo) Preconditions.checkNotNull(this.attachment.getMedia().asVideo());
+        this.video = Preconditions.checkNotNull(this.attachment.getMedia().asVideo());
         this.rootStory = getRootStory(this.attachment);
         this.paddingStyleResolver = paddingStyleResolver;
         this.elapsedMonitor = feedFullScreenVideoElapsedMonitor;
@@ -144,7 +144,7 @@ public class VideoAttachmentDelegate {
         this.videoCodecVP9Experiment = videoCodecVP9Experiment;
         this.channelVideoPlayerSequences = channelVideoPlayerSequences;
         // An unknown TriState counts as disabled.
-        this.isStorySetVideoAutoPlayEnabled = ((TriState) isAutoPlayEnabledProvider.get()).asBoolean(false);
+        this.isStorySetVideoAutoPlayEnabled = isAutoPlayEnabledProvider.get().asBoolean(false);
         this.fullScreenPlayerHdExperiment = fullScreenPlayerHdExperiment;
         this.coverImageParams = this.video.getCoverImage() != null ? FetchImageParams.fromUri(ImageUtil.getUri(this.video.getCoverImage())) : null;
         // Must run before initVideoParams and before the listener is built, because the fetch
@@ -182,7 +182,7 @@ public class VideoAttachmentDelegate {
      * reported.
      */
     public final ChannelEligibility getChannelEligibility() {
-        VideoPivotChannelExperiment$Config config = (VideoPivotChannelExperiment$Config) this.quickExperimentController.getConfig(this.videoPivotChannelExperiment);
+        VideoPivotChannelExperiment$Config config = this.quickExperimentController.getConfig(this.videoPivotChannelExperiment);
         if (!config.isEnabled()) {
             return ChannelEligibility.CHANNEL_DISABLED;
         }
@@ -290,12 +290,12 @@ public class VideoAttachmentDelegate {
             this.isSponsored = isSponsoredAttachment(this.attachment);
             // Sponsored or side-shadow attachments never enter the channel, and the experiment
             // must also be enabled.
-            this.isChannelEligible = !this.isSponsored && !CallToActionUtil.hasSideShadowCallToAction(this.attachment) && ((VideoPivotChannelExperiment$Config) this.quickExperimentController.getConfig(this.videoPivotChannelExperiment)).isEnabled();
+            this.isChannelEligible = !this.isSponsored && !CallToActionUtil.hasSideShadowCallToAction(this.attachment) && this.quickExperimentController.getConfig(this.videoPivotChannelExperiment).isEnabled();
             this.videoFeedStoryInfo = new VideoFeedStoryInfo$Builder(this.trackingCodes).setSponsored(this.isSponsored).build();
             // Playable duration is multiplied by 1000, as seconds to milliseconds.
             this.fullScreenParams = new FeedFullScreenParams(this.videoUri, this.video.getPlayableDuration() * 1000, new VideoAnalyticsRequiredInfo$Builder(this.video.getId()).build(), this.videoFeedStoryInfo, new SuggestedVideoInfo$Builder().build(), this.coverImageParams, this.video, this.attachment);
             this.fullScreenParams.setPlayerOrigin(this.playerOrigin);
-            FullScreenPlayerHdExperiment.Config config = (FullScreenPlayerHdExperiment.Config) this.quickExperimentController.getConfig(this.fullScreenPlayerHdExperiment);
+            FullScreenPlayerHdExperiment.Config config = this.quickExperimentController.getConfig(this.fullScreenPlayerHdExperiment);
             // The HD URI is only set when the HD experiment config exists and enables it;
             // otherwise it stays null in every set of params.
             if (config != null && config.isHdPlayerEnabled) {
@@ -326,7 +326,7 @@ public class VideoAttachmentDelegate {
         if (url != null) {
             return Uri.parse(url);
         }
-        VideoCodecVP9Experiment$Config config = (VideoCodecVP9Experiment$Config) this.quickExperimentController.getConfig(this.videoCodecVP9Experiment);
+        VideoCodecVP9Experiment$Config config = this.quickExperimentController.getConfig(this.videoCodecVP9Experiment);
         // Sponsorship is read from the attachment here, because initVideoParams sets isSponsored
         // only after this call.
         boolean sponsored = isSponsoredAttachment(this.attachment);
@@ -389,7 +389,7 @@ public class VideoAttachmentDelegate {
 
     public final void enterFullScreen(int startPosition, int lastStartPosition, boolean z) {
         if (this.fullScreenParams != null) {
-            if (((VideoPivotChannelExperiment$Config) this.quickExperimentController.getConfig(this.videoPivotChannelExperiment)).shouldLogExposure()) {
+            if (this.quickExperimentController.getConfig(this.videoPivotChannelExperiment).shouldLogExposure()) {
                 this.quickExperimentController.logExposure(this.videoPivotChannelExperiment);
             }
             // Only happens when init found a video URI.

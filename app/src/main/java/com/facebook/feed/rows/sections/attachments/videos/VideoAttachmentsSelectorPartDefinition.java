@@ -23,7 +23,7 @@ public class VideoAttachmentsSelectorPartDefinition extends SelectorPartDefiniti
     private static VideoAttachmentsSelectorPartDefinition instance;
 
     private static VideoAttachmentsSelectorPartDefinition createInstance(InjectorLike injector) {
-        return new VideoAttachmentsSelectorPartDefinition((InlineVideoAttachmentPartDefinition) InlineVideoAttachmentPartDefinition.getInstance(injector), (FullscreenVideoAttachmentPartDefinition) FullscreenVideoAttachmentPartDefinition.getInstance(injector));
+        return new VideoAttachmentsSelectorPartDefinition(InlineVideoAttachmentPartDefinition.getInstance(injector), FullscreenVideoAttachmentPartDefinition.getInstance(injector));
     }
 
     @Override
@@ -58,7 +58,7 @@ public class VideoAttachmentsSelectorPartDefinition extends SelectorPartDefiniti
             if (context == null) {
                 throw new ProvisioningException("Called context scoped provider outside of context scope");
             }
-            ContextScope contextScope = (ContextScope) injector.getInstance(ContextScope.class);
+            ContextScope contextScope = injector.getInstance(ContextScope.class);
             // One instance per context, kept in the context's property bag when there is one.
             PropertyBag propertyBag = ContextScope.getPropertyBag(context);
             // The bag lookup, creation and store are atomic under the per-class lock.

@@ -142,7 +142,7 @@ public class VideoViewCountPartDefinition extends MultiRowSinglePartDefinition {
           InjectorThreadStack injectorStack = injector.getInjector().getInjectorThreadStack();
           scope.enterContext(context, injectorStack);
           try {
-            rtn = createInstance((InjectorLike) injectorStack.peek());
+            rtn = createInstance(injectorStack.peek());
           } finally {
             ContextScope.exitContext(injectorStack);
           }

@@ -94,7 +94,7 @@ public class VideoViewCountTextPartDefinition extends BaseSinglePartDefinition {
           InjectorThreadStack injectorStack = injector.getInjector().getInjectorThreadStack();
           scope.enterContext(context, injectorStack);
           try {
-            rtn = createInstance((InjectorLike) injectorStack.peek());
+            rtn = createInstance(injectorStack.peek());
           } finally {
             ContextScope.exitContext(injectorStack);
           }

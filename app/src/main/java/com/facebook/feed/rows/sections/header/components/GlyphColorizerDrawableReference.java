@@ -31,7 +31,7 @@ public class GlyphColorizerDrawableReference extends ReferenceLifecycle {
     private final GlyphColorizerDrawableReferenceSpec spec;
 
     private static GlyphColorizerDrawableReference createInstance(InjectorLike injectorLike) {
-        return new GlyphColorizerDrawableReference((GlyphColorizerDrawableReferenceSpec) GlyphColorizerDrawableReferenceSpec.getInstance(injectorLike));
+        return new GlyphColorizerDrawableReference(GlyphColorizerDrawableReferenceSpec.getInstance(injectorLike));
     }
 
     @Override // com.facebook.components.reference.ReferenceLifecycle

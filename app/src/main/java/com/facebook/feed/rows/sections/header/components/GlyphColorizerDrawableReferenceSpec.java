@@ -18,7 +18,7 @@ public class GlyphColorizerDrawableReferenceSpec {
     private final GlyphColorizer glyphColorizer;
 
     private static GlyphColorizerDrawableReferenceSpec createInstance(InjectorLike injectorLike) {
-        return new GlyphColorizerDrawableReferenceSpec((GlyphColorizer) GlyphColorizer.getInstance(injectorLike));
+        return new GlyphColorizerDrawableReferenceSpec(GlyphColorizer.getInstance(injectorLike));
     }
 
     @Inject

@@ -25,7 +25,7 @@ public class HeaderComponentSelector {
   private static HeaderComponentSelector newInstance(InjectorLike injector) {
     return new HeaderComponentSelector(
         (QeAccessor) QeInternalImplMethodAutoProvider.getInstance(injector),
-        (GraphQLStoryUtil) GraphQLStoryUtil.getInstance(injector));
+        GraphQLStoryUtil.getInstance(injector));
   }
 
   @Inject

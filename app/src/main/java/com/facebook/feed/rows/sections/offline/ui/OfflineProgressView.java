@@ -98,6 +98,6 @@ public class OfflineProgressView extends CustomRelativeLayout implements Offline
     FbInjector injector = FbInjector.get(context);
     OfflineProgressView v = (OfflineProgressView) obj;
     v.clock = (Clock) SystemClockMethodAutoProvider.getInstance(injector);
-    v.pendingStoryStore = (PendingStoryStore) PendingStoryStore.getInstance(injector);
+    v.pendingStoryStore = PendingStoryStore.getInstance(injector);
   }
 }

@@ -11,7 +11,7 @@ public class VideoViewCountChecker {
     private final GraphQLStoryUtil storyUtil;
 
     private static VideoViewCountChecker createInstance(InjectorLike injectorLike) {
-        return new VideoViewCountChecker((GraphQLStoryUtil) GraphQLStoryUtil.getInstance(injectorLike));
+        return new VideoViewCountChecker(GraphQLStoryUtil.getInstance(injectorLike));
     }
 
     @Inject
