@@ -43,8 +43,8 @@ public class FeedDeletePostController {
   /** Builds a new instance on every call rather than returning a shared one. */
   public static FeedDeletePostController getInstance(InjectorLike injector) {
     return new FeedDeletePostController(
-        (FeedEventBus) FeedEventBus.getInstance(injector),
-        (FeedStoryMutator) FeedStoryMutator.getInstance(injector));
+        FeedEventBus.getInstance(injector),
+        FeedStoryMutator.getInstance(injector));
   }
 
   public final void subscribe(

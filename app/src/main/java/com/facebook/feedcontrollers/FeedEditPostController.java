@@ -42,9 +42,9 @@ public class FeedEditPostController {
   /** Builds a new instance on every call rather than returning a shared one. */
   public static FeedEditPostController getInstance(InjectorLike injector) {
     return new FeedEditPostController(
-        (FeedStoryMutator) FeedStoryMutator.getInstance(injector),
-        (ComposerPublishServiceHelper) ComposerPublishServiceHelper.getInstance(injector),
-        (TasksManager) TasksManager.getInstance(injector));
+        FeedStoryMutator.getInstance(injector),
+        ComposerPublishServiceHelper.getInstance(injector),
+        TasksManager.getInstance(injector));
   }
 
   public final void subscribe(

@@ -53,10 +53,10 @@ public class FeedLikeController {
   /** Builds a new instance on every call rather than returning a shared one. */
   public static FeedLikeController getInstance(InjectorLike injector) {
     return new FeedLikeController(
-        (FeedEventBus) FeedEventBus.getInstance(injector),
-        (FeedStoryMutator) FeedStoryMutator.getInstance(injector),
-        (TasksManager) TasksManager.getInstance(injector),
-        (UFIService) UFIService.getInstance(injector));
+        FeedEventBus.getInstance(injector),
+        FeedStoryMutator.getInstance(injector),
+        TasksManager.getInstance(injector),
+        UFIService.getInstance(injector));
   }
 
   public final void subscribe(

@@ -31,10 +31,10 @@ public class FeedSetNotifyMeController {
   FeedOnDataChangeListener onDataChangeListener;
 
   private static FeedSetNotifyMeController createInstance(InjectorLike injector) {
-    return new FeedSetNotifyMeController((FeedEventBus) FeedEventBus.getInstance(injector),
-        (FeedStoryMutator) FeedStoryMutator.getInstance(injector),
-        (TasksManager) TasksManager.getInstance(injector),
-        (UFIService) UFIService.getInstance(injector));
+    return new FeedSetNotifyMeController(FeedEventBus.getInstance(injector),
+        FeedStoryMutator.getInstance(injector),
+        TasksManager.getInstance(injector),
+        UFIService.getInstance(injector));
   }
 
   /**

@@ -25,7 +25,7 @@ public class FeedStoryVisibilityController {
 
   private static FeedStoryVisibilityController createInstance(InjectorLike injector) {
     return new FeedStoryVisibilityController((Clock) SystemClockMethodAutoProvider.getInstance(injector),
-        (FeedEventBus) FeedEventBus.getInstance(injector));
+        FeedEventBus.getInstance(injector));
   }
 
   @Inject

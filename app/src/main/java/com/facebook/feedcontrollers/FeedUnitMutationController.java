@@ -21,7 +21,7 @@ public class FeedUnitMutationController {
   FeedOnDataChangeListener onDataChangeListener;
 
   private static FeedUnitMutationController createInstance(InjectorLike injector) {
-    return new FeedUnitMutationController((FeedEventBus) FeedEventBus.getInstance(injector));
+    return new FeedUnitMutationController(FeedEventBus.getInstance(injector));
   }
 
   @Inject

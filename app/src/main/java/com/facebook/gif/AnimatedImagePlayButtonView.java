@@ -305,7 +305,7 @@ public class AnimatedImagePlayButtonView extends CustomFrameLayout {
   private static void injectMembers(Object target, Context context) {
     FbInjector injector = FbInjector.get(context);
     ((AnimatedImagePlayButtonView) target).inject(
-        (AnimationUtil) AnimationUtil.getInstance(injector),
+        AnimationUtil.getInstance(injector),
         (Clock) SystemClockMethodAutoProvider.provideClock(injector),
         (DialtoneController) DialtoneModule$DefaultDialtoneController.provideDialtoneController(injector));
   }

@@ -21,7 +21,7 @@ public class ProgramFactory {
   private final Resources resources;
 
   private static ProgramFactory createFromInjector(InjectorLike injector) {
-    return new ProgramFactory((Resources) ResourcesMethodAutoProvider.getInstance(injector));
+    return new ProgramFactory(ResourcesMethodAutoProvider.getInstance(injector));
   }
 
   public static ProgramFactory getInstance(InjectorLike injector) {

@@ -29,7 +29,7 @@ public class HeismanMutationClient {
   }
 
   private static HeismanMutationClient createInstance(InjectorLike injector) {
-    return new HeismanMutationClient((GraphQLQueryExecutor) GraphQLQueryExecutor.getInstance(injector));
+    return new HeismanMutationClient(GraphQLQueryExecutor.getInstance(injector));
   }
 
   /**

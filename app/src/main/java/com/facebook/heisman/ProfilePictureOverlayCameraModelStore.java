@@ -32,7 +32,7 @@ public class ProfilePictureOverlayCameraModelStore {
 
   public final void setCameraModel(ProfilePictureOverlayCameraModel profilePictureOverlayCameraModel) {
     // Null is rejected here, so after any set getCameraModel() will not fail.
-    this.cameraModel = (ProfilePictureOverlayCameraModel) Preconditions.checkNotNull(profilePictureOverlayCameraModel);
+    this.cameraModel = Preconditions.checkNotNull(profilePictureOverlayCameraModel);
   }
 
   public final ProfilePictureOverlayCameraModel getCameraModel() {
@@ -55,7 +55,7 @@ public class ProfilePictureOverlayCameraModelStore {
       if (context == null) {
         throw new ProvisioningException("Called context scoped provider outside of context scope");
       }
-      ContextScope contextScope = (ContextScope) injectorLike.getInstance(ContextScope.class);
+      ContextScope contextScope = injectorLike.getInstance(ContextScope.class);
       PropertyBag propertyBag = ContextScope.getPropertyBag(context);
       // Lookup and insert are done under one lock, so two threads cannot each create a store for
       // the same context.

@@ -32,7 +32,7 @@ public class AutoQESpecForFeedbackTestModule
   {
     // Shares the cache singleton, so clearing that cache also affects configs read through this
     // holder.
-    return new AutoQESpecForFeedbackTestModule((AutoQECacheForFeedbackTestModule)AutoQECacheForFeedbackTestModule.getInstance(injector));
+    return new AutoQESpecForFeedbackTestModule(AutoQECacheForFeedbackTestModule.getInstance(injector));
   }
 
   /**

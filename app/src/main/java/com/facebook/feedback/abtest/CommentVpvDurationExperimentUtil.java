@@ -143,7 +143,7 @@ public class CommentVpvDurationExperimentUtil {
           try {
             // Creation runs inside the user scope so dependencies resolve against that scope's
             // injector.
-            created = create((InjectorLike) injectorThreadStack.getCurrentInjector());
+            created = create(injectorThreadStack.getCurrentInjector());
           } finally {
             UserScope.exitScope(injectorThreadStack);
           }

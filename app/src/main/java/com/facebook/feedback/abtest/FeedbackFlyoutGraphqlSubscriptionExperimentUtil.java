@@ -104,7 +104,7 @@ public class FeedbackFlyoutGraphqlSubscriptionExperimentUtil {
           InjectorThreadStack injectorThreadStack = userScope.enterScope(scopeInfo);
           FeedbackFlyoutGraphqlSubscriptionExperimentUtil created;
           try {
-            created = create((InjectorLike) injectorThreadStack.getCurrentInjector());
+            created = create(injectorThreadStack.getCurrentInjector());
           } finally {
             UserScope.exitScope(injectorThreadStack);
           }

@@ -44,7 +44,7 @@ public final class AttachmentStyleUtil_FeedbackSupportedAttachmentStyleMethodAut
           try {
             // Builds inside singleton scope so the dependencies resolve as singletons, not as
             // scoped to the caller.
-            final InjectorThreadStack tStack = ((SingletonScope) injector.getScope(SingletonScope.class)).enterScope();
+            final InjectorThreadStack tStack = injector.getScope(SingletonScope.class).enterScope();
             try {
               // Uses the root injector so the singleton holds no reference to a narrower context.
               instance = AttachmentStyleUtil_FeedbackSupportedAttachmentStyleMethodAutoProvider.createFromInjector(injector.getInjector());

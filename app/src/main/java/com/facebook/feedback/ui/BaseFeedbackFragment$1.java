@@ -19,9 +19,9 @@ class BaseFeedbackFragment$1
     {
         // Skips the scroll when there is no view or the list is empty, since position count-1
         // would be -1.
-        if (fragment.listView != null && ((BaseFeedbackFragment) (fragment)).commentAdapter.getCount() > 0)
+        if (fragment.listView != null && (fragment).commentAdapter.getCount() > 0)
         {
-            fragment.listView.smoothScrollToPosition(((BaseFeedbackFragment) (fragment)).commentAdapter.getCount() - 1);
+            fragment.listView.smoothScrollToPosition((fragment).commentAdapter.getCount() - 1);
         }
     }
 }

@@ -387,11 +387,11 @@ public abstract class BaseFeedbackFragment extends FbFragment
   private static void injectFields(Object component, Context context) {
     InjectorLike injector = FbInjector.get(context);
     BaseFeedbackFragment componentAsMe = (BaseFeedbackFragment) component;
-    componentAsMe.commentAdapterProvider = ((CommentAdapterProvider) injector.getOnDemandAssistedProviderForStaticDi(CommentAdapterProvider.class));
-    componentAsMe.commentComposerDelegateProvider = ((CommentComposerDelegateProvider) injector.getOnDemandAssistedProviderForStaticDi(CommentComposerDelegateProvider.class));
-    componentAsMe.feedbackControllerProvider = ((FeedbackControllerProvider) injector.getOnDemandAssistedProviderForStaticDi(FeedbackControllerProvider.class));
-    componentAsMe.loadingIndicatorControllerProvider = ((FeedbackLoadingIndicatorControllerProvider) injector.getOnDemandAssistedProviderForStaticDi(FeedbackLoadingIndicatorControllerProvider.class));
-    componentAsMe.unitSubscriberProvider = ((FeedbackUnitSubscriberProvider) injector.getOnDemandAssistedProviderForStaticDi(FeedbackUnitSubscriberProvider.class));
-    componentAsMe.flyoutUtil = ((FlyoutUtil) FlyoutUtil.getInstance(injector));
+    componentAsMe.commentAdapterProvider = injector.getOnDemandAssistedProviderForStaticDi(CommentAdapterProvider.class);
+    componentAsMe.commentComposerDelegateProvider = injector.getOnDemandAssistedProviderForStaticDi(CommentComposerDelegateProvider.class);
+    componentAsMe.feedbackControllerProvider = injector.getOnDemandAssistedProviderForStaticDi(FeedbackControllerProvider.class);
+    componentAsMe.loadingIndicatorControllerProvider = injector.getOnDemandAssistedProviderForStaticDi(FeedbackLoadingIndicatorControllerProvider.class);
+    componentAsMe.unitSubscriberProvider = injector.getOnDemandAssistedProviderForStaticDi(FeedbackUnitSubscriberProvider.class);
+    componentAsMe.flyoutUtil = FlyoutUtil.getInstance(injector);
   }
 }

@@ -111,7 +111,7 @@ public class CommentEventSubscriptionManager {
           InjectorThreadStack stack = userScope.enterScope(scopeInfo);
           CommentEventSubscriptionManager manager;
           try {
-            manager = createInstance((InjectorLike) stack.getCurrentInjector());
+            manager = createInstance(stack.getCurrentInjector());
           } finally {
             UserScope.exitScope(stack);
           }

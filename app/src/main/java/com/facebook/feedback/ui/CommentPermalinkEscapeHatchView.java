@@ -88,7 +88,7 @@ public class CommentPermalinkEscapeHatchView extends FbTextView {
     assignDependencies(
         (CommentPermalinkEscapeHatchView) instance,
         (SecureContextHelper) DefaultSecureContextHelper.getInstance(fbInjector),
-        (TextWithEntitiesUtil) TextWithEntitiesUtil.getInstance(fbInjector),
+        TextWithEntitiesUtil.getInstance(fbInjector),
         (ViewPermalinkIntentFactory) GroupsChromeViewPermalinkIntentFactory.getInstance(fbInjector));
   }
 

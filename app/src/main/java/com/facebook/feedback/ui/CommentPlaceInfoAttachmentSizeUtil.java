@@ -45,7 +45,7 @@ public class CommentPlaceInfoAttachmentSizeUtil {
         screenUtil.getScreenWidth();
 
     // the attachment takes 88% of the width left after the row padding
-    return ((float)SizeUtil.pxToDp(context, screenWidth) - SizeUtil.pxToDp(context, commentStylingResolver.getPadding(commentRowPadding))) * 0.88F;
+    return (SizeUtil.pxToDp(context, screenWidth) - SizeUtil.pxToDp(context, commentStylingResolver.getPadding(commentRowPadding))) * 0.88F;
   }
 
   /**
@@ -54,8 +54,8 @@ public class CommentPlaceInfoAttachmentSizeUtil {
   public static CommentPlaceInfoAttachmentSizeUtil create(InjectorLike injector) {
     return new CommentPlaceInfoAttachmentSizeUtil(
         injector.getInstance(Context.class),
-        (ScreenUtil) ScreenUtil.getInstance(injector),
-        (TabletColumnLayoutManager) TabletColumnLayoutManager.getInstance(injector),
-        (Boolean) Boolean_IsTabletMethodAutoProvider.getInstance(injector));
+        ScreenUtil.getInstance(injector),
+        TabletColumnLayoutManager.getInstance(injector),
+        Boolean_IsTabletMethodAutoProvider.getInstance(injector));
   }
 }

@@ -197,6 +197,6 @@ public class DefaultFeedbackFragment extends BaseFeedbackFragment {
     FbInjector injector = FbInjector.get(context);
     // Only callers passing this fragment type are valid; any other component fails this cast.
     DefaultFeedbackFragment fragment = (DefaultFeedbackFragment) component;
-    fragment.ufiPerfUtil = (UfiPerfUtil) UfiPerfUtil.getInstance(injector);
+    fragment.ufiPerfUtil = UfiPerfUtil.getInstance(injector);
   }
 }

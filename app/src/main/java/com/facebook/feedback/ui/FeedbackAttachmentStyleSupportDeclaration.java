@@ -35,7 +35,7 @@ public class FeedbackAttachmentStyleSupportDeclaration implements AttachmentStyl
                     byte previousState = scopeSet.saveState();
                     try {
                         InjectorThreadStack stack =
-                                ((SingletonScope) injectorLike.getInstance(SingletonScope.class)).enterScope();
+                                injectorLike.getInstance(SingletonScope.class).enterScope();
                         try {
                             injectorLike.getApplicationInjector();
                             instance = createInstance();

@@ -242,7 +242,7 @@ public class FeedbackController {
           byte prevScope = scopes.enter();
           try {
             InjectorThreadStack stack =
-                ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();
+                injector.getInstance(SingletonScope.class).enterScope();
             try {
               instance = create(injector.getApplicationInjector(), FeedbackControllerParams.DEFAULT);
             } finally {

@@ -50,7 +50,7 @@ public class FeedbackEventSubscriberProvider extends
         UfiFlyoutQuickExperimentController.getInstance(this),
         QeInternalImplMethodAutoProvider.getInstance(this),
         IdBasedLazy.create(this, IdBasedBindingIds.feedbackEventSubscriberDependency),
-        (TypingIndicatorControllerProvider) getOnDemandAssistedProviderForStaticDi(
+        getOnDemandAssistedProviderForStaticDi(
             TypingIndicatorControllerProvider.class));
   }
 }

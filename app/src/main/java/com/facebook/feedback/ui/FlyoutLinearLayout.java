@@ -48,6 +48,6 @@ public class FlyoutLinearLayout extends SegmentedLinearLayout {
   private static void injectFromContext(Object instance, Context context) {
     FbInjector injector = FbInjector.get(context);
     ((FlyoutLinearLayout) instance).setSoftInputDetector(
-        (SoftInputDetector) SoftInputDetector.getInstance(injector));
+        SoftInputDetector.getInstance(injector));
   }
 }

@@ -13,7 +13,7 @@ public class LoadMoreCommentsDelegateProvider extends AbstractAssistedProvider<L
      * rather than taken from a shared instance.
      */
     public final LoadMoreCommentsDelegate create(OnFeedbackLoadListener listener, CommentOrderType commentOrderType, GraphQLFeedback feedback) {
-        LoadMoreCommentsDelegate delegate = new LoadMoreCommentsDelegate(listener, commentOrderType, (FeedbackErrorUtil) FeedbackErrorUtil.getInstance(this), (FeedbackLoader) FeedbackLoader.getInstance(this), (TasksManager) TasksManager.getInstance(this));
+        LoadMoreCommentsDelegate delegate = new LoadMoreCommentsDelegate(listener, commentOrderType, FeedbackErrorUtil.getInstance(this), FeedbackLoader.getInstance(this), TasksManager.getInstance(this));
         delegate.bind(feedback);
         return delegate;
     }

@@ -49,8 +49,8 @@ public class VisibleFeedbackTracker {
 
   private static VisibleFeedbackTracker createInstance(InjectorLike injector) {
     return new VisibleFeedbackTracker(
-        (FeedbackAnalyticsLogger) FeedbackAnalyticsLogger.getInstance(
-        (InjectorLike) injector));
+        FeedbackAnalyticsLogger.getInstance(
+        injector));
   }
 
   @Nullable

@@ -121,7 +121,6 @@ public class FriendRequestsFragment extends FbListFragment {
     fragment.friendingClient = FriendingClient.getInstance(injector);
     fragment.tasksManager = TasksManager.getInstance(injector);
     fragment.jewelCounters = JewelCounters.getInstance(injector);
-    fragment.actionControllerProvider = (FriendRequestsActionControllerProvider)
-        injector.getInstance(FriendRequestsActionControllerProvider.class);
+    fragment.actionControllerProvider = injector.getInstance(FriendRequestsActionControllerProvider.class);
   }
 }

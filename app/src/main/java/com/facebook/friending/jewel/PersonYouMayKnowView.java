@@ -260,7 +260,7 @@ public class PersonYouMayKnowView extends ContentView {
   private static void injectMembers(PersonYouMayKnowView view, Context context) {
     final InjectorLike injector = FbInjector.get(context);
     view.friendingButtonController = FriendingButtonController.getInstance(injector);
-    view.activity = (FragmentActivity) FragmentActivityMethodAutoProvider.getInstance(injector);
+    view.activity = FragmentActivityMethodAutoProvider.getInstance(injector);
     view.zeroDialogController = FbZeroDialogController.getInstance(injector);
     view.zeroFeatureVisibilityHelper = FbZeroFeatureVisibilityHelper.getInstance(injector);
     view.sharedPreferences = FbSharedPreferencesImpl.getInstance(injector);

@@ -33,7 +33,7 @@ public class BetterSocialContextItemExperiment implements QuickExperiment<Better
                 ScopeSet previousScopeSet = ScopeSet.get();
                 byte previousScope = previousScopeSet.pushScope();
                 try {
-                    InjectorThreadStack injectorThreadStack = ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();
+                    InjectorThreadStack injectorThreadStack = injector.getInstance(SingletonScope.class).enterScope();
                     try {
                         // The injector's return value is discarded, since the constructor takes no
                         // dependencies.

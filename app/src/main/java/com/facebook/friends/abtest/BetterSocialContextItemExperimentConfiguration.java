@@ -27,7 +27,7 @@ public class BetterSocialContextItemExperimentConfiguration {
         experimentController.prepareExperiment(betterSocialContextItemExperiment);
         // The cast holds only while BetterSocialContextItemExperiment.createConfig returns its own
         // $Config type.
-        BetterSocialContextItemExperiment$Config config = (BetterSocialContextItemExperiment$Config) experimentController.getConfig(betterSocialContextItemExperiment);
+        BetterSocialContextItemExperiment$Config config = experimentController.getConfig(betterSocialContextItemExperiment);
         this.showBetterContextItem = config.showBetterContextItem;
         this.maxContextLines = config.maxContextLines;
     }
@@ -40,7 +40,7 @@ public class BetterSocialContextItemExperimentConfiguration {
                 ScopeSet previousScopeSet = ScopeSet.get();
                 byte previousScope = previousScopeSet.pushScope();
                 try {
-                    InjectorThreadStack injectorThreadStack = ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();
+                    InjectorThreadStack injectorThreadStack = injector.getInstance(SingletonScope.class).enterScope();
                     try {
                         // Construction runs inside the singleton scope, so its dependencies
                         // resolve as singletons; exitScope in the finally block always balances
@@ -60,6 +60,6 @@ public class BetterSocialContextItemExperimentConfiguration {
     private static BetterSocialContextItemExperimentConfiguration create(InjectorLike injector) {
         // The experiment is fetched through its own getInstance, so both singletons share a single
         // experiment object.
-        return new BetterSocialContextItemExperimentConfiguration((QuickExperimentController) injector.getInstance(QuickExperimentController.class), BetterSocialContextItemExperiment.getInstance(injector));
+        return new BetterSocialContextItemExperimentConfiguration(injector.getInstance(QuickExperimentController.class), BetterSocialContextItemExperiment.getInstance(injector));
     }
 }

@@ -33,7 +33,7 @@ public class FriendRequestsTabCachingExperiment implements QuickExperiment<Frien
                 ScopeSet previousScopeSet = ScopeSet.get();
                 byte previousScope = previousScopeSet.pushScope();
                 try {
-                    InjectorThreadStack injectorThreadStack = ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();
+                    InjectorThreadStack injectorThreadStack = injector.getInstance(SingletonScope.class).enterScope();
                     try {
                         // The result is unused, since the experiment needs no injected
                         // dependencies.

@@ -25,7 +25,7 @@ public class FriendRequestsTabCachingExperimentConfiguration {
         experimentController.prepareExperiment(friendRequestsTabCachingExperiment);
         // The cast depends on FriendRequestsTabCachingExperiment.createConfig returning this
         // $Config type.
-        FriendRequestsTabCachingExperiment$Config config = (FriendRequestsTabCachingExperiment$Config) experimentController.getConfig(friendRequestsTabCachingExperiment);
+        FriendRequestsTabCachingExperiment$Config config = experimentController.getConfig(friendRequestsTabCachingExperiment);
         this.clearCacheOnFriendingAction = config.clearCacheOnFriendingAction;
         this.maxCacheAgeMins = config.maxCacheAgeMins;
     }
@@ -38,7 +38,7 @@ public class FriendRequestsTabCachingExperimentConfiguration {
                 ScopeSet previousScopeSet = ScopeSet.get();
                 byte previousScope = previousScopeSet.pushScope();
                 try {
-                    InjectorThreadStack injectorThreadStack = ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();
+                    InjectorThreadStack injectorThreadStack = injector.getInstance(SingletonScope.class).enterScope();
                     try {
                         // Built inside the singleton scope, which the finally block exits even
                         // when construction throws.
@@ -57,6 +57,6 @@ public class FriendRequestsTabCachingExperimentConfiguration {
     private static FriendRequestsTabCachingExperimentConfiguration create(InjectorLike injector) {
         // Uses the experiment's getInstance, so the shared singleton is the one passed in and not
         // a new copy.
-        return new FriendRequestsTabCachingExperimentConfiguration((QuickExperimentController) injector.getInstance(QuickExperimentController.class), FriendRequestsTabCachingExperiment.getInstance(injector));
+        return new FriendRequestsTabCachingExperimentConfiguration(injector.getInstance(QuickExperimentController.class), FriendRequestsTabCachingExperiment.getInstance(injector));
     }
 }

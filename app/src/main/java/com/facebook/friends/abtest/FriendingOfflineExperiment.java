@@ -37,7 +37,7 @@ public class FriendingOfflineExperiment implements QuickExperiment<FriendingOffl
           try {
             // Creation runs inside the singleton scope, and both the scope stack and the previous
             // scope byte are restored in finally blocks even if creation throws.
-            InjectorThreadStack injectorThreadStack = ((SingletonScope)paramInjectorLike.getInstance(SingletonScope.class)).enterScope();
+            InjectorThreadStack injectorThreadStack = paramInjectorLike.getInstance(SingletonScope.class).enterScope();
             try {
               paramInjectorLike.getApplicationInjector();
               instance = createInstance();

@@ -40,7 +40,7 @@ public class FriendingOfflineGraphQlExperiment implements QuickExperiment<Friend
             ScopeSet scopeSet = ScopeSet.get();
             byte savedScopes = scopeSet.saveScopes();
             try {
-              InjectorThreadStack stack = ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();
+              InjectorThreadStack stack = injector.getInstance(SingletonScope.class).enterScope();
               try {
                 // The call's result is unused, but it runs while the singleton scope is entered,
                 // before the instance is created.

@@ -63,7 +63,7 @@ public class FriendingShowHiddenRequestsExperiment
             // Restored in finally so the scope stack stays balanced even if construction throws.
             byte savedState = scopeSet.enter();
             try {
-              InjectorThreadStack injectorThreadStack = ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();
+              InjectorThreadStack injectorThreadStack = injector.getInstance(SingletonScope.class).enterScope();
               try {
                 injector.getScopedInjector();
                 instance = createInstance();

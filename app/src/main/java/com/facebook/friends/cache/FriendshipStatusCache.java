@@ -52,8 +52,7 @@ public class FriendshipStatusCache {
   }
 
   private static FriendshipStatusCache createInstance(InjectorLike injector) {
-    return new FriendshipStatusCache((TrackedLruCache$Factory)
-        FactoryMethodAutoProvider.getFactory(injector));
+    return new FriendshipStatusCache(FactoryMethodAutoProvider.getFactory(injector));
   }
 
   private static volatile FriendshipStatusCache sInstance = null;

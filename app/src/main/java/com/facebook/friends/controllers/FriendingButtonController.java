@@ -45,11 +45,11 @@ public class FriendingButtonController extends BaseFriendingButtonController {
 
   private static FriendingButtonController createInstance(InjectorLike injector) {
     return new FriendingButtonController(
-        (Context) injector.getInstance(Context.class),
-        (FriendingClient) FriendingClient.getInstance(injector),
-        (FriendingEventBus) FriendingEventBus.getInstance(injector),
+        injector.getInstance(Context.class),
+        FriendingClient.getInstance(injector),
+        FriendingEventBus.getInstance(injector),
         DefaultAndroidThreadUtil.getInstance(injector),
-        (FriendingExceptionHandler) FriendingExceptionHandler.getInstance(injector));
+        FriendingExceptionHandler.getInstance(injector));
   }
 
   /**

@@ -27,7 +27,7 @@ public class FriendingExceptionHandler {
   private final Toaster toaster;
 
   private static FriendingExceptionHandler create(InjectorLike injector) {
-    return new FriendingExceptionHandler((Context) injector.getInstance(Context.class), (Toaster) Toaster.getInstance(injector));
+    return new FriendingExceptionHandler(injector.getInstance(Context.class), Toaster.getInstance(injector));
   }
 
   public static FriendingExceptionHandler getInstance(InjectorLike injector) {
@@ -80,7 +80,7 @@ public class FriendingExceptionHandler {
   }
 
   private boolean isActivityAvailable() {
-    Activity activity = (Activity) ContextUtils.findContextOfType(this.context, Activity.class);
+    Activity activity = ContextUtils.findContextOfType(this.context, Activity.class);
     return activity != null && !activity.isFinishing();
   }
 

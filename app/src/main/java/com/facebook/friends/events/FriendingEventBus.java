@@ -34,7 +34,7 @@ public class FriendingEventBus
         byte oldState = scopeSet.getState();
         try {
           InjectorThreadStack stack =
-              ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();
+              injector.getInstance(SingletonScope.class).enterScope();
           try {
             // The injector is fetched but not used, since the bus has no dependencies.
             injector.getInjector();

@@ -57,9 +57,9 @@ public class FetchFriendsWhoUsedContactImporter {
     return instance;
   }
   private static FetchFriendsWhoUsedContactImporter createInstance(InjectorLike injector) {
-    return new FetchFriendsWhoUsedContactImporter((GraphQLQueryExecutor) GraphQLQueryExecutor.getInstance(injector),
-    							              (ListeningExecutorService) ListeningExecutorService_DefaultExecutorServiceMethodAutoProvider.getInstance(injector),
-    								          (GraphQLImageHelper) GraphQLImageHelper.getInstance(injector));
+    return new FetchFriendsWhoUsedContactImporter(GraphQLQueryExecutor.getInstance(injector),
+    							              ListeningExecutorService_DefaultExecutorServiceMethodAutoProvider.getInstance(injector),
+    								          GraphQLImageHelper.getInstance(injector));
   }
 
 

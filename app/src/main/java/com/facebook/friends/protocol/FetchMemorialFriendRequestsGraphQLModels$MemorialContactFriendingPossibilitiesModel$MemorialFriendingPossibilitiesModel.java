@@ -70,7 +70,7 @@ public final class FetchMemorialFriendRequestsGraphQLModels$MemorialContactFrien
             fetchMemorialFriendRequestsGraphQLModels$MemorialContactFriendingPossibilitiesModel$MemorialFriendingPossibilitiesModel = null;
         } else {
             // Makes a copy so this model stays unchanged. The rebuilt edges go only on the copy.
-            fetchMemorialFriendRequestsGraphQLModels$MemorialContactFriendingPossibilitiesModel$MemorialFriendingPossibilitiesModel = (FetchMemorialFriendRequestsGraphQLModels$MemorialContactFriendingPossibilitiesModel$MemorialFriendingPossibilitiesModel) ModelHelper.ensureCopy(null, this);
+            fetchMemorialFriendRequestsGraphQLModels$MemorialContactFriendingPossibilitiesModel$MemorialFriendingPossibilitiesModel = ModelHelper.ensureCopy(null, this);
             fetchMemorialFriendRequestsGraphQLModels$MemorialContactFriendingPossibilitiesModel$MemorialFriendingPossibilitiesModel.edges = edgesBuilder.build();
         }
         if (getPageInfo() != null) {

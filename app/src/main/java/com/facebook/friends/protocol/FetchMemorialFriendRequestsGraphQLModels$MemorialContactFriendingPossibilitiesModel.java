@@ -63,7 +63,7 @@ public final class FetchMemorialFriendRequestsGraphQLModels$MemorialContactFrien
             // equal but new object still triggers a copy.
             if (getMemorialFriendingPossibilities() != memorialFriendingPossibilitiesModel) {
                 // Copies rather than mutating, so this model is left as it was.
-                memorialContactFriendingPossibilitiesModel = (FetchMemorialFriendRequestsGraphQLModels$MemorialContactFriendingPossibilitiesModel) ModelHelper.ensureCopy(null, this);
+                memorialContactFriendingPossibilitiesModel = ModelHelper.ensureCopy(null, this);
                 memorialContactFriendingPossibilitiesModel.memorialFriendingPossibilities = memorialFriendingPossibilitiesModel;
             }
         }

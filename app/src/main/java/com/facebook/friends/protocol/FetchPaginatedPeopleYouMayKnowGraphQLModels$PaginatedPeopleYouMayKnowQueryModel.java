@@ -94,7 +94,7 @@ public final class FetchPaginatedPeopleYouMayKnowGraphQLModels$PaginatedPeopleYo
     public final GraphQLPaginatedPeopleYouMayKnowFeedUnitUsersConnection getAllUsers() {
         // Lazily read from the backing flat buffer, if one is attached.
         if (this.mutableFlatBuffer != null && this.allUsers == null) {
-            this.allUsers = (GraphQLPaginatedPeopleYouMayKnowFeedUnitUsersConnection) this.mutableFlatBuffer.getFlattenable(this.bufferPosition, 0, GraphQLPaginatedPeopleYouMayKnowFeedUnitUsersConnection.class);
+            this.allUsers = this.mutableFlatBuffer.getFlattenable(this.bufferPosition, 0, GraphQLPaginatedPeopleYouMayKnowFeedUnitUsersConnection.class);
         }
         return this.allUsers;
     }
@@ -170,7 +170,7 @@ public final class FetchPaginatedPeopleYouMayKnowGraphQLModels$PaginatedPeopleYo
             if (getAllUsers() != visitedAllUsers) {
                 // The clone receives the new connection on the next line, so the original keeps
                 // its own.
-                copiedModel = (FetchPaginatedPeopleYouMayKnowGraphQLModels$PaginatedPeopleYouMayKnowQueryModel) ModelHelper.cloneModel(null, this);
+                copiedModel = ModelHelper.cloneModel(null, this);
                 copiedModel.allUsers = visitedAllUsers;
             }
         }

@@ -104,7 +104,7 @@ public final class FetchPeopleYouMayInviteGraphQLModels$PeopleYouMayInviteQueryM
     public final FetchPeopleYouMayInviteGraphQLModels$PersonYouMayInviteFieldsModel getNode() {
         if (this.flatBuffer != null && this.node == null) {
             // Slot 3 is the node; the buffer builds the nested model from it.
-            this.node = (FetchPeopleYouMayInviteGraphQLModels$PersonYouMayInviteFieldsModel) this.flatBuffer.getModel(this.offset, 3,
+            this.node = this.flatBuffer.getModel(this.offset, 3,
                     FetchPeopleYouMayInviteGraphQLModels$PersonYouMayInviteFieldsModel.class);
         }
         return this.node;
@@ -153,7 +153,7 @@ public final class FetchPeopleYouMayInviteGraphQLModels$PeopleYouMayInviteQueryM
             // Compares identity, so a visitor returning an equal but distinct node still forces a
             // copy.
             if (getNode() != personYouMayInviteFieldsModel) {
-                edgesModel = (FetchPeopleYouMayInviteGraphQLModels$PeopleYouMayInviteQueryModel$PeopleYouMayInviteModel$EdgesModel) ModelHelper.copyIfNeeded(null,
+                edgesModel = ModelHelper.copyIfNeeded(null,
                         this);
                 // Only the copy gets the new node; this instance is left as it was.
                 edgesModel.node = personYouMayInviteFieldsModel;

@@ -77,7 +77,7 @@ public final class FetchPeopleYouMayInviteGraphQLModels$PeopleYouMayInviteQueryM
     @Nullable
     public final CommonGraphQL2Models$DefaultPageInfoFieldsModel getPageInfo() {
         if (this.flatBuffer != null && this.pageInfo == null) {
-            this.pageInfo = (CommonGraphQL2Models$DefaultPageInfoFieldsModel) this.flatBuffer.getModel(this.offset, 1,
+            this.pageInfo = this.flatBuffer.getModel(this.offset, 1,
                     CommonGraphQL2Models$DefaultPageInfoFieldsModel.class);
         }
         return this.pageInfo;
@@ -117,7 +117,7 @@ public final class FetchPeopleYouMayInviteGraphQLModels$PeopleYouMayInviteQueryM
         ImmutableList.Builder builder;
         // getEdges is never null, so only visitList decides; a null builder means no edge changed.
         if (getEdges() != null && (builder = ModelHelper.visitList(getEdges(), graphQLModelMutatingVisitor)) != null) {
-            peopleYouMayInviteModel = (FetchPeopleYouMayInviteGraphQLModels$PeopleYouMayInviteQueryModel$PeopleYouMayInviteModel) ModelHelper.copyIfNeeded(null,
+            peopleYouMayInviteModel = ModelHelper.copyIfNeeded(null,
                     this);
             peopleYouMayInviteModel.edges = builder.build();
         }
@@ -125,7 +125,7 @@ public final class FetchPeopleYouMayInviteGraphQLModels$PeopleYouMayInviteQueryM
             CommonGraphQL2Models$DefaultPageInfoFieldsModel defaultPageInfoFieldsModel = (CommonGraphQL2Models$DefaultPageInfoFieldsModel) graphQLModelMutatingVisitor.visit(getPageInfo());
             if (getPageInfo() != defaultPageInfoFieldsModel) {
                 // Reuses the copy from the edges step when it exists; otherwise it copies now.
-                peopleYouMayInviteModel = (FetchPeopleYouMayInviteGraphQLModels$PeopleYouMayInviteQueryModel$PeopleYouMayInviteModel) ModelHelper.copyIfNeeded(peopleYouMayInviteModel,
+                peopleYouMayInviteModel = ModelHelper.copyIfNeeded(peopleYouMayInviteModel,
                         this);
                 peopleYouMayInviteModel.pageInfo = defaultPageInfoFieldsModel;
             }

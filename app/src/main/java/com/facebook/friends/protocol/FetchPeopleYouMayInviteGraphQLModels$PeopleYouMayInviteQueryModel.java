@@ -55,7 +55,7 @@ public final class FetchPeopleYouMayInviteGraphQLModels$PeopleYouMayInviteQueryM
     public final FetchPeopleYouMayInviteGraphQLModels$PeopleYouMayInviteQueryModel$PeopleYouMayInviteModel getPeopleYouMayInvite() {
         // Reads slot 0 once and caches it; a missing slot stays null and is re-read each call.
         if (this.flatBuffer != null && this.peopleYouMayInvite == null) {
-            this.peopleYouMayInvite = (FetchPeopleYouMayInviteGraphQLModels$PeopleYouMayInviteQueryModel$PeopleYouMayInviteModel) this.flatBuffer.getModel(this.offset,
+            this.peopleYouMayInvite = this.flatBuffer.getModel(this.offset,
                     0, FetchPeopleYouMayInviteGraphQLModels$PeopleYouMayInviteQueryModel$PeopleYouMayInviteModel.class);
         }
         return this.peopleYouMayInvite;
@@ -90,7 +90,7 @@ public final class FetchPeopleYouMayInviteGraphQLModels$PeopleYouMayInviteQueryM
             FetchPeopleYouMayInviteGraphQLModels$PeopleYouMayInviteQueryModel$PeopleYouMayInviteModel peopleYouMayInviteModel = (FetchPeopleYouMayInviteGraphQLModels$PeopleYouMayInviteQueryModel$PeopleYouMayInviteModel) graphQLModelMutatingVisitor.visit(getPeopleYouMayInvite());
             // Identity check: any new instance from the visitor causes a copy holding it.
             if (getPeopleYouMayInvite() != peopleYouMayInviteModel) {
-                peopleYouMayInviteQueryModel = (FetchPeopleYouMayInviteGraphQLModels$PeopleYouMayInviteQueryModel) ModelHelper.copyIfNeeded(null, this);
+                peopleYouMayInviteQueryModel = ModelHelper.copyIfNeeded(null, this);
                 peopleYouMayInviteQueryModel.peopleYouMayInvite = peopleYouMayInviteModel;
             }
         }

@@ -85,7 +85,7 @@ public final class FetchPeopleYouMayKnowGraphQLModels$PeopleYouMayKnowQueryModel
             // this field.
             ImmutableList.Builder edgesBuilder = ModelHelper.visitList(getEdges(), $visitor);
             if (edgesBuilder != null) {
-                $copy = (FetchPeopleYouMayKnowGraphQLModels$PeopleYouMayKnowQueryModel$PeopleYouMayKnowModel) ModelHelper.ensureCopy(null, this);
+                $copy = ModelHelper.ensureCopy(null, this);
                 $copy.edges = edgesBuilder.build();
             }
         }
@@ -94,7 +94,7 @@ public final class FetchPeopleYouMayKnowGraphQLModels$PeopleYouMayKnowQueryModel
             if (getPageInfo() != visitedPageInfo) {
                 // Passing the current copy reuses it when the edges already forced one, so a
                 // single copy carries both changes.
-                $copy = (FetchPeopleYouMayKnowGraphQLModels$PeopleYouMayKnowQueryModel$PeopleYouMayKnowModel) ModelHelper.ensureCopy($copy, this);
+                $copy = ModelHelper.ensureCopy($copy, this);
                 $copy.pageInfo = visitedPageInfo;
             }
         }

@@ -36,7 +36,7 @@ public final class FetchPeopleYouMayKnowGraphQLModels$PeopleYouMayKnowQueryModel
     @Nullable
     public final FetchPeopleYouMayKnowGraphQLModels$PeopleYouMayKnowQueryModel$PeopleYouMayKnowModel getPeopleYouMayKnow() {
         // Slot 0 is read once and cached in the field; the result is null when there is no value.
-        this.peopleYouMayKnow = (FetchPeopleYouMayKnowGraphQLModels$PeopleYouMayKnowQueryModel$PeopleYouMayKnowModel) super.readModel(this.peopleYouMayKnow, 0, FetchPeopleYouMayKnowGraphQLModels$PeopleYouMayKnowQueryModel$PeopleYouMayKnowModel.class);
+        this.peopleYouMayKnow = super.readModel(this.peopleYouMayKnow, 0, FetchPeopleYouMayKnowGraphQLModels$PeopleYouMayKnowQueryModel$PeopleYouMayKnowModel.class);
         return this.peopleYouMayKnow;
     }
 
@@ -62,7 +62,7 @@ public final class FetchPeopleYouMayKnowGraphQLModels$PeopleYouMayKnowQueryModel
             if (getPeopleYouMayKnow() != visitedPeopleYouMayKnow) {
                 // This is the only field that can change, so the copy is always made from scratch
                 // here.
-                $copy = (FetchPeopleYouMayKnowGraphQLModels$PeopleYouMayKnowQueryModel) ModelHelper.ensureCopy(null, this);
+                $copy = ModelHelper.ensureCopy(null, this);
                 $copy.peopleYouMayKnow = visitedPeopleYouMayKnow;
             }
         }

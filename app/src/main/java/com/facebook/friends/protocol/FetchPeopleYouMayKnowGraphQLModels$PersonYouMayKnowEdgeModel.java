@@ -38,7 +38,7 @@ public final class FetchPeopleYouMayKnowGraphQLModels$PersonYouMayKnowEdgeModel 
     @Nullable
     public final FetchPeopleYouMayKnowGraphQLModels$PersonYouMayKnowFieldsModel getNode() {
         // Slot 0 holds the node and is cached after the first read.
-        this.node = (FetchPeopleYouMayKnowGraphQLModels$PersonYouMayKnowFieldsModel) super.readModel(this.node, 0, FetchPeopleYouMayKnowGraphQLModels$PersonYouMayKnowFieldsModel.class);
+        this.node = super.readModel(this.node, 0, FetchPeopleYouMayKnowGraphQLModels$PersonYouMayKnowFieldsModel.class);
         return this.node;
     }
 
@@ -68,7 +68,7 @@ public final class FetchPeopleYouMayKnowGraphQLModels$PersonYouMayKnowEdgeModel 
         if (getNode() != null) {
             FetchPeopleYouMayKnowGraphQLModels$PersonYouMayKnowFieldsModel visitedNode = (FetchPeopleYouMayKnowGraphQLModels$PersonYouMayKnowFieldsModel) $visitor.visitModel(getNode());
             if (getNode() != visitedNode) {
-                $copy = (FetchPeopleYouMayKnowGraphQLModels$PersonYouMayKnowEdgeModel) ModelHelper.ensureCopy(null, this);
+                $copy = ModelHelper.ensureCopy(null, this);
                 $copy.node = visitedNode;
             }
         }

@@ -70,7 +70,7 @@ public final class FetchPeopleYouMayKnowGraphQLModels$PersonYouMayKnowFieldsMode
         // Read only while the field is null and a buffer is attached, so a value set from the
         // builder is never replaced.
         if (this.mutableFlatBuffer != null && this.objectType == null) {
-            this.objectType = (GraphQLObjectType) this.mutableFlatBuffer.readObjectType(this.modelPosition, 0, GraphQLObjectType.class);
+            this.objectType = this.mutableFlatBuffer.readObjectType(this.modelPosition, 0, GraphQLObjectType.class);
         }
         return this.objectType;
     }
@@ -79,7 +79,7 @@ public final class FetchPeopleYouMayKnowGraphQLModels$PersonYouMayKnowFieldsMode
     public final GraphQLFriendshipStatus getFriendshipStatus() {
         // A stored name with no matching enum constant comes back as
         // UNSET_OR_UNRECOGNIZED_ENUM_VALUE, not null.
-        this.friendshipStatus = (GraphQLFriendshipStatus) super.readEnum(this.friendshipStatus, 1, GraphQLFriendshipStatus.class, GraphQLFriendshipStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        this.friendshipStatus = super.readEnum(this.friendshipStatus, 1, GraphQLFriendshipStatus.class, GraphQLFriendshipStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
         return this.friendshipStatus;
     }
 
@@ -102,7 +102,7 @@ public final class FetchPeopleYouMayKnowGraphQLModels$PersonYouMayKnowFieldsMode
 
     @Nullable
     public final FetchPeopleYouMayKnowGraphQLModels$PersonYouMayKnowFieldsModel$MutualFriendsModel getMutualFriends() {
-        this.mutualFriends = (FetchPeopleYouMayKnowGraphQLModels$PersonYouMayKnowFieldsModel$MutualFriendsModel) super.readModel(this.mutualFriends, 3, FetchPeopleYouMayKnowGraphQLModels$PersonYouMayKnowFieldsModel$MutualFriendsModel.class);
+        this.mutualFriends = super.readModel(this.mutualFriends, 3, FetchPeopleYouMayKnowGraphQLModels$PersonYouMayKnowFieldsModel$MutualFriendsModel.class);
         return this.mutualFriends;
     }
 
@@ -114,7 +114,7 @@ public final class FetchPeopleYouMayKnowGraphQLModels$PersonYouMayKnowFieldsMode
 
     @Nullable
     public final FetchPeopleYouMayKnowGraphQLModels$PersonYouMayKnowFieldsModel$ProfilePictureModel getProfilePicture() {
-        this.profilePicture = (FetchPeopleYouMayKnowGraphQLModels$PersonYouMayKnowFieldsModel$ProfilePictureModel) super.readModel(this.profilePicture, 5, FetchPeopleYouMayKnowGraphQLModels$PersonYouMayKnowFieldsModel$ProfilePictureModel.class);
+        this.profilePicture = super.readModel(this.profilePicture, 5, FetchPeopleYouMayKnowGraphQLModels$PersonYouMayKnowFieldsModel$ProfilePictureModel.class);
         return this.profilePicture;
     }
 
@@ -143,7 +143,7 @@ public final class FetchPeopleYouMayKnowGraphQLModels$PersonYouMayKnowFieldsMode
         if (getMutualFriends() != null) {
             FetchPeopleYouMayKnowGraphQLModels$PersonYouMayKnowFieldsModel$MutualFriendsModel visitedMutualFriends = (FetchPeopleYouMayKnowGraphQLModels$PersonYouMayKnowFieldsModel$MutualFriendsModel) $visitor.visitModel(getMutualFriends());
             if (getMutualFriends() != visitedMutualFriends) {
-                $copy = (FetchPeopleYouMayKnowGraphQLModels$PersonYouMayKnowFieldsModel) ModelHelper.ensureCopy(null, this);
+                $copy = ModelHelper.ensureCopy(null, this);
                 $copy.mutualFriends = visitedMutualFriends;
             }
         }
@@ -152,7 +152,7 @@ public final class FetchPeopleYouMayKnowGraphQLModels$PersonYouMayKnowFieldsMode
             if (getProfilePicture() != visitedProfilePicture) {
                 // Reuses the copy already made for mutual friends, so both changes land in one
                 // copy.
-                $copy = (FetchPeopleYouMayKnowGraphQLModels$PersonYouMayKnowFieldsModel) ModelHelper.ensureCopy($copy, this);
+                $copy = ModelHelper.ensureCopy($copy, this);
                 $copy.profilePicture = visitedProfilePicture;
             }
         }

@@ -61,7 +61,7 @@ public class FriendMutationsModels_ActorSecondarySubscribeCoreMutationFieldsMode
   @Override
   public final FbJsonField getJsonField(String fieldName) {
     // Keys in this map take precedence; any other name falls back to the base class lookup.
-    FbJsonField field = (FbJsonField) FriendMutationsModels_ActorSecondarySubscribeCoreMutationFieldsModel_ProfileModelDeserializer.getFieldMap().get(fieldName);
+    FbJsonField field = FriendMutationsModels_ActorSecondarySubscribeCoreMutationFieldsModel_ProfileModelDeserializer.getFieldMap().get(fieldName);
     return field != null ? field : super.getJsonField(fieldName);
   }
 

@@ -77,7 +77,7 @@ public final class FriendsWhoUsedContactImporterGraphQLModels$FacepileFieldsMode
     // The nested model is built from slot 1 on first access and then cached; a null result means
     // the buffer is read again on the next call.
     if (this.flatBuffer != null && this.profilePicture == null) {
-      this.profilePicture = (FriendsWhoUsedContactImporterGraphQLModels$FacepileFieldsModel$ProfilePictureModel) this.flatBuffer.getModel(this.position, 1, FriendsWhoUsedContactImporterGraphQLModels$FacepileFieldsModel$ProfilePictureModel.class);
+      this.profilePicture = this.flatBuffer.getModel(this.position, 1, FriendsWhoUsedContactImporterGraphQLModels$FacepileFieldsModel$ProfilePictureModel.class);
     }
     return profilePicture;
   }
@@ -151,7 +151,7 @@ public final class FriendsWhoUsedContactImporterGraphQLModels$FacepileFieldsMode
       if (getProfilePicture() != v) {
         // A shallow clone: the copy shares the flat buffer and first name, and only profilePicture
         // is replaced, which leaves the original untouched.
-        model   = (FriendsWhoUsedContactImporterGraphQLModels$FacepileFieldsModel) ModelHelper.nullSafeClone(null, this);
+        model   = ModelHelper.nullSafeClone(null, this);
         model.profilePicture = v;
       }
     }

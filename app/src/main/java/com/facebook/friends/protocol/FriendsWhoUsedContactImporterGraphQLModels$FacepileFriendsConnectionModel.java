@@ -141,7 +141,7 @@ public final class FriendsWhoUsedContactImporterGraphQLModels$FacepileFriendsCon
       // back unchanged, so no copy is made.
       if (v != null) {
         // Shallow clone: the copy shares everything except nodes, which gets the rebuilt list.
-        model = (FriendsWhoUsedContactImporterGraphQLModels$FacepileFriendsConnectionModel) ModelHelper.nullSafeClone(null, this);
+        model = ModelHelper.nullSafeClone(null, this);
         model.nodes = v.build();
       }
     }

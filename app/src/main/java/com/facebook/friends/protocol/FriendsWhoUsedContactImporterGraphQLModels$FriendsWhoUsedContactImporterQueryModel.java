@@ -72,7 +72,7 @@ public final class FriendsWhoUsedContactImporterGraphQLModels$FriendsWhoUsedCont
   @Nullable
   public final FriendsWhoUsedContactImporterGraphQLModels$FacepileFriendsConnectionModel getFriends() {
     if (this.flatBuffer != null && this.friends == null) {
-      this.friends = (FriendsWhoUsedContactImporterGraphQLModels$FacepileFriendsConnectionModel) this.flatBuffer.getModel(this.position, 0, FriendsWhoUsedContactImporterGraphQLModels$FacepileFriendsConnectionModel.class);
+      this.friends = this.flatBuffer.getModel(this.position, 0, FriendsWhoUsedContactImporterGraphQLModels$FacepileFriendsConnectionModel.class);
     }
     return friends;
   }
@@ -141,7 +141,7 @@ public final class FriendsWhoUsedContactImporterGraphQLModels$FriendsWhoUsedCont
 
       if (getFriends() != v) {
         // Shallow clone: the copy keeps the same type and buffer, and only friends is replaced.
-        model   = (FriendsWhoUsedContactImporterGraphQLModels$FriendsWhoUsedContactImporterQueryModel) ModelHelper.nullSafeClone(null, this);
+        model   = ModelHelper.nullSafeClone(null, this);
         model.friends = v;
       }
     }

@@ -66,7 +66,7 @@ public class MarkFriendRequestsSeenMethod implements ApiMethod {
                     // when creation throws.
                     byte b = scopeSet.save();
                     try {
-                        SingletonScope singletonScope = (SingletonScope) injectorLike.getInstance(SingletonScope.class);
+                        SingletonScope singletonScope = injectorLike.getInstance(SingletonScope.class);
                         InjectorThreadStack enterScope = singletonScope.enterScope();
                         try {
                             injectorLike.getApplicationInjector();

@@ -230,7 +230,7 @@ public class BirthdayStickerPickerFragment extends FbFragment {
     setInjectedFields(
         (BirthdayStickerPickerFragment) component,
         ComposerLauncherImpl.getInstance(injector),
-        (BirthdayStickerLoaderProvider) injector.getOnDemandAssistedProviderForStaticDi(BirthdayStickerLoaderProvider.class),
+        injector.getOnDemandAssistedProviderForStaticDi(BirthdayStickerLoaderProvider.class),
         BirthdayAnalyticsLogger.getInstance(injector));
   }
 

@@ -16,7 +16,7 @@ import java.util.Map;
 public class SessionlessGatekeeperStoreUpgrader {
 
   private static final PrefKey valuesPrefKey =
-      (PrefKey) SharedPrefKeys.ROOT.extend("sessionless_gk/values/");
+      SharedPrefKeys.ROOT.extend("sessionless_gk/values/");
 
   private final FbSharedPreferences prefs;
   private final GatekeeperStoreImpl gatekeepers;
@@ -45,7 +45,7 @@ public class SessionlessGatekeeperStoreUpgrader {
     ArrayList<String> gkValues = gatekeepers.getGatekeeperNames();
     for (int i = 0, gkValuesSize = gkValues.size(); i < gkValuesSize; i++) {
       String gkName = gkValues.get(i);
-      PrefKey key = (PrefKey) valuesPrefKey.extend(gkName);
+      PrefKey key = valuesPrefKey.extend(gkName);
       if (prefs.contains(key)) {
         boolean value = prefs.getBoolean(key, false);
         values.put(gkName, value);

@@ -17,7 +17,7 @@ import javax.inject.Inject;
 public class SessionlessGkUpdater implements GatekeeperFetchListener {
   private static SessionlessGkUpdater createFromInjector(InjectorLike injector) {
     return new SessionlessGkUpdater((FbSharedPreferences) FbSharedPreferencesImpl
-        .getInstance(injector), (GatekeeperStoreImpl) GatekeeperStoreImpl_SessionlessMethodAutoProvider.getInstance(injector));
+        .getInstance(injector), GatekeeperStoreImpl_SessionlessMethodAutoProvider.getInstance(injector));
   }
 
   public static SessionlessGkUpdater getInstance(InjectorLike injector) {

@@ -19,10 +19,10 @@ public final class String_DeviceIdForGKsMethodAutoProvider extends AbstractProvi
    * derive the id the same way through the module.
    */
   private String provideDeviceId() {
-    return GkSessionlessModule.provideDeviceIdForGKs(((UniqueIdForDeviceHolder) UniqueIdForDeviceHolder.getInstance(this)));
+    return GkSessionlessModule.provideDeviceIdForGKs(UniqueIdForDeviceHolder.getInstance(this));
   }
   private static String deviceIdFromInjector(InjectorLike injector) {
-    return GkSessionlessModule.provideDeviceIdForGKs(((UniqueIdForDeviceHolder) UniqueIdForDeviceHolder.getInstance(injector)));
+    return GkSessionlessModule.provideDeviceIdForGKs(UniqueIdForDeviceHolder.getInstance(injector));
   }
   public static String getDeviceId(InjectorLike injector) {
     return deviceIdFromInjector(injector);

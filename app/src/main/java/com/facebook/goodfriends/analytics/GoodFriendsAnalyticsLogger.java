@@ -19,7 +19,7 @@ public class GoodFriendsAnalyticsLogger {
 
   private static GoodFriendsAnalyticsLogger createInstance(InjectorLike injector) {
     return new GoodFriendsAnalyticsLogger(
-        (AnalyticsLogger) AnalyticsLoggerMethodAutoProvider.getInstance(injector));
+        AnalyticsLoggerMethodAutoProvider.getInstance(injector));
   }
 
   @Inject

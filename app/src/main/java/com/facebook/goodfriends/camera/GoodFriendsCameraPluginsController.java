@@ -37,7 +37,7 @@ public class GoodFriendsCameraPluginsController {
 
   private static GoodFriendsCameraPluginsController createInstance(InjectorLike injector)
   {
-    return new GoodFriendsCameraPluginsController((GoodFriendsAnalyticsLogger)GoodFriendsAnalyticsLogger.getInstance(injector), (ScreenUtil)ScreenUtil.getInstance(injector));
+    return new GoodFriendsCameraPluginsController(GoodFriendsAnalyticsLogger.getInstance(injector), ScreenUtil.getInstance(injector));
   }
 
   /**
@@ -87,8 +87,8 @@ public class GoodFriendsCameraPluginsController {
     }
     // The first plugin added becomes active and is logged as selected, even though no tab was
     // tapped.
-    setActiveWrapper((GoodFriendsCameraPluginsController$InternalPluginWrapper)this.wrappers.get(0));
-    ((GoodFriendsCameraTabView)this.tabViews.get(0)).setSelected(true);
+    setActiveWrapper(this.wrappers.get(0));
+    this.tabViews.get(0).setSelected(true);
   }
 
   private void addTabView(SegmentedLinearLayout tabLayout, final GoodFriendsCameraPluginsController$InternalPluginWrapper wrapper)

@@ -135,6 +135,6 @@ public class GoodFriendsGalleryImportView extends LinearLayout {
 
 	private static void injectDependencies(Object o, Context context) {
 		InjectorLike injector = FbInjector.get(context);
-		injectFields((GoodFriendsGalleryImportView)o, (MediaItemFactory)MediaItemFactory.getInstance(injector), (FeedComposerLauncherProvider)injector.getOnDemandAssistedProviderForStaticDi(FeedComposerLauncherProvider.class), (JsonPluginConfigSerializer)JsonPluginConfigSerializer.getInstance(injector));		
+		injectFields((GoodFriendsGalleryImportView)o, MediaItemFactory.getInstance(injector), injector.getOnDemandAssistedProviderForStaticDi(FeedComposerLauncherProvider.class), JsonPluginConfigSerializer.getInstance(injector));		
 	}
 }

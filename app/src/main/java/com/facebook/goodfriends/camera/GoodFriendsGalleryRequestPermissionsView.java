@@ -81,6 +81,6 @@ public class GoodFriendsGalleryRequestPermissionsView extends LinearLayout {
 
 	private static void injectDependencies(Object o, Context context) {
 		InjectorLike injector = FbInjector.get(context);
-		injectFields((GoodFriendsGalleryRequestPermissionsView)o, (ActivityRuntimePermissionsManagerProvider)injector.getOnDemandAssistedProviderForStaticDi(ActivityRuntimePermissionsManagerProvider.class));
+		injectFields((GoodFriendsGalleryRequestPermissionsView)o, injector.getOnDemandAssistedProviderForStaticDi(ActivityRuntimePermissionsManagerProvider.class));
 	}
 }

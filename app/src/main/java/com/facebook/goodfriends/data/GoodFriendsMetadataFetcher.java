@@ -31,7 +31,7 @@ public class GoodFriendsMetadataFetcher {
     private final Executor backgroundExecutor;
 
     private static GoodFriendsMetadataFetcher createInstance(InjectorLike injectorLike) {
-        return new GoodFriendsMetadataFetcher((GraphQLQueryExecutor) GraphQLQueryExecutor.getInstance(injectorLike), ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getUiThreadScheduledExecutor(injectorLike), ListeningScheduledExecutorService_ForNonUiThreadMethodAutoProvider.getNonUiThreadScheduledExecutor(injectorLike));
+        return new GoodFriendsMetadataFetcher(GraphQLQueryExecutor.getInstance(injectorLike), ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getUiThreadScheduledExecutor(injectorLike), ListeningScheduledExecutorService_ForNonUiThreadMethodAutoProvider.getNonUiThreadScheduledExecutor(injectorLike));
     }
 
     @Inject
@@ -62,7 +62,7 @@ public class GoodFriendsMetadataFetcher {
                         onFailure(new IllegalStateException("No friend list nodes"));
                         return;
                     }
-                    final GoodFriendsMetaDataQueryModels$GoodFriendsMetadataQueryModel$FriendListsModel$NodesModel nodesModel = (GoodFriendsMetaDataQueryModels$GoodFriendsMetadataQueryModel$FriendListsModel$NodesModel) graphQLResult.getResult().getFriendLists().getNodes().get(0);
+                    final GoodFriendsMetaDataQueryModels$GoodFriendsMetadataQueryModel$FriendListsModel$NodesModel nodesModel = graphQLResult.getResult().getFriendLists().getNodes().get(0);
                     if (callBack != null) {
                         // Results arrive on the background executor, so the callback is moved to
                         // the UI executor.

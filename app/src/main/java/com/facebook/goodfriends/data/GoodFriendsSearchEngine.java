@@ -11,7 +11,7 @@ public class GoodFriendsSearchEngine {
     private AllCapsTransformationMethod transformationMethod;
 
     private static GoodFriendsSearchEngine createInstance(InjectorLike injectorLike) {
-        return new GoodFriendsSearchEngine((AllCapsTransformationMethod) AllCapsTransformationMethod.getInstance(injectorLike));
+        return new GoodFriendsSearchEngine(AllCapsTransformationMethod.getInstance(injectorLike));
     }
 
     @Inject

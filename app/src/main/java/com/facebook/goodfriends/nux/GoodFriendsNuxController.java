@@ -19,7 +19,7 @@ public class GoodFriendsNuxController {
 
   private static GoodFriendsNuxController createInstance(InjectorLike injector) {
     return new GoodFriendsNuxController(
-      (GoodFriendsFeedQEStore) GoodFriendsFeedQEStore.a(injector),
+      GoodFriendsFeedQEStore.a(injector),
       (FbSharedPreferences) FbSharedPreferencesImpl.a(injector));
   }
 

@@ -113,7 +113,7 @@ public final class FetchAllFriendsAndGoodFriendsModels$GoodFriendsAudienceQueryM
             // object.
             if (getProfilePicture() != profilePictureModel) {
                 // Passing null asks for a new copy. The original model is never modified.
-                copy = (FetchAllFriendsAndGoodFriendsModels$GoodFriendsAudienceQueryModel$FriendListsModel$NodesModel$EditMembersModel$EditMembersNodesModel$UserModel) ModelHelper.ensureCopy(null, this);
+                copy = ModelHelper.ensureCopy(null, this);
                 copy.profilePicture = profilePictureModel;
             }
         }

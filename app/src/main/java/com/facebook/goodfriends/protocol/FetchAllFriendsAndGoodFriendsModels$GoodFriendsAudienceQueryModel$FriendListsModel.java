@@ -58,7 +58,7 @@ public final class FetchAllFriendsAndGoodFriendsModels$GoodFriendsAudienceQueryM
         if (getNodes() != null) {
             ImmutableList.Builder builder = ModelHelper.visitList(getNodes(), graphQLModelMutatingVisitor);
             if (builder != null) {
-                copy = (FetchAllFriendsAndGoodFriendsModels$GoodFriendsAudienceQueryModel$FriendListsModel) ModelHelper.ensureCopy(null, this);
+                copy = ModelHelper.ensureCopy(null, this);
                 copy.nodes = builder.build();
             }
         }

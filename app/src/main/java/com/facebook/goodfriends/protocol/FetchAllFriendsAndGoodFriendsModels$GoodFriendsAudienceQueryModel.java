@@ -54,7 +54,7 @@ public final class FetchAllFriendsAndGoodFriendsModels$GoodFriendsAudienceQueryM
         if (getFriendLists() != null) {
             FetchAllFriendsAndGoodFriendsModels$GoodFriendsAudienceQueryModel$FriendListsModel friendListsModel = (FetchAllFriendsAndGoodFriendsModels$GoodFriendsAudienceQueryModel$FriendListsModel) graphQLModelMutatingVisitor.visit(getFriendLists());
             if (getFriendLists() != friendListsModel) {
-                copy = (FetchAllFriendsAndGoodFriendsModels$GoodFriendsAudienceQueryModel) ModelHelper.ensureCopy(null, this);
+                copy = ModelHelper.ensureCopy(null, this);
                 copy.friendLists = friendListsModel;
             }
         }

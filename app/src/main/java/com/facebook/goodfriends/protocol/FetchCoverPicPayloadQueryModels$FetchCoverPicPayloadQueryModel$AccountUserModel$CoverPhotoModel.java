@@ -53,7 +53,7 @@ public final class FetchCoverPicPayloadQueryModels$FetchCoverPicPayloadQueryMode
             if (getPhoto() != visitedPhoto) {
                 // Copies this model rather than changing it, so other holders of the original do
                 // not see the change.
-                FetchCoverPicPayloadQueryModels$FetchCoverPicPayloadQueryModel$AccountUserModel$CoverPhotoModel copy = (FetchCoverPicPayloadQueryModels$FetchCoverPicPayloadQueryModel$AccountUserModel$CoverPhotoModel) ModelHelper.copyModel(null, this);
+                FetchCoverPicPayloadQueryModels$FetchCoverPicPayloadQueryModel$AccountUserModel$CoverPhotoModel copy = ModelHelper.copyModel(null, this);
                 copy.photo = visitedPhoto;
                 result = copy;
             }

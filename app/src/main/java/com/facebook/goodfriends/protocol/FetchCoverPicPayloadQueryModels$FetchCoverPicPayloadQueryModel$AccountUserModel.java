@@ -65,7 +65,7 @@ public final class FetchCoverPicPayloadQueryModels$FetchCoverPicPayloadQueryMode
             if (getCoverPhoto() != visitedCoverPhoto) {
                 // Copies this model before setting the new child, so the original instance stays
                 // unchanged.
-                FetchCoverPicPayloadQueryModels$FetchCoverPicPayloadQueryModel$AccountUserModel copy = (FetchCoverPicPayloadQueryModels$FetchCoverPicPayloadQueryModel$AccountUserModel) ModelHelper.copyModel(null, this);
+                FetchCoverPicPayloadQueryModels$FetchCoverPicPayloadQueryModel$AccountUserModel copy = ModelHelper.copyModel(null, this);
                 copy.coverPhoto = visitedCoverPhoto;
                 result = copy;
             }

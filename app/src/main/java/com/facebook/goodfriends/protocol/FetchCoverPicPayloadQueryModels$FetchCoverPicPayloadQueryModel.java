@@ -51,7 +51,7 @@ public final class FetchCoverPicPayloadQueryModels$FetchCoverPicPayloadQueryMode
             FetchCoverPicPayloadQueryModels$FetchCoverPicPayloadQueryModel$AccountUserModel visitedAccountUser = (FetchCoverPicPayloadQueryModels$FetchCoverPicPayloadQueryModel$AccountUserModel) graphQLModelMutatingVisitor.visit(getAccountUser());
             if (getAccountUser() != visitedAccountUser) {
                 // Changes go into a copy so the original model is never mutated.
-                FetchCoverPicPayloadQueryModels$FetchCoverPicPayloadQueryModel copy = (FetchCoverPicPayloadQueryModels$FetchCoverPicPayloadQueryModel) ModelHelper.copyModel(null, this);
+                FetchCoverPicPayloadQueryModels$FetchCoverPicPayloadQueryModel copy = ModelHelper.copyModel(null, this);
                 copy.accountUser = visitedAccountUser;
                 result = copy;
             }

@@ -70,7 +70,7 @@ public final class GoodFriendsMetaDataQueryModels$GoodFriendsMetadataQueryModel$
       if (itemsBuilder != null) {
         // The clone is made from a null starting point, so the original friend lists model keeps
         // its old node list.
-        retModel = (GoodFriendsMetaDataQueryModels$GoodFriendsMetadataQueryModel$FriendListsModel) ModelHelper.a((GoodFriendsMetaDataQueryModels$GoodFriendsMetadataQueryModel$FriendListsModel)null, (GoodFriendsMetaDataQueryModels$GoodFriendsMetadataQueryModel$FriendListsModel) newModel);
+        retModel = ModelHelper.a((GoodFriendsMetaDataQueryModels$GoodFriendsMetadataQueryModel$FriendListsModel)null, (GoodFriendsMetaDataQueryModels$GoodFriendsMetadataQueryModel$FriendListsModel) newModel);
         newModel = retModel;
         retModel.nodes = itemsBuilder.build();
       }

@@ -162,7 +162,7 @@ public class ComposerOverlayDialog extends FbDialog {
     FbInjector injector = FbInjector.get(context);
     // Casts assume the dialog being injected is a ComposerOverlayDialog.
     setInjectedFields((ComposerOverlayDialog) instance, 
-        (StatusBarUtil) StatusBarUtil.a(injector),
-          (GoodFriendsAnalyticsLogger) GoodFriendsAnalyticsLogger.a(injector));
+        StatusBarUtil.a(injector),
+          GoodFriendsAnalyticsLogger.a(injector));
   }
 }

@@ -65,7 +65,7 @@ public class GreetingCardComposerPlugin$Factory implements ComposerPlugin$Factor
       }
     }
     ScopeSet scopeSet = ScopeSet.get();
-    UserScope userScope = (UserScope) UserScopeMethodAutoProvider.provideUserScope(injector);
+    UserScope userScope = UserScopeMethodAutoProvider.provideUserScope(injector);
     Context applicationContext = injector.getInjector().getContextScope().getContext();
     // The user scope is resolved through the application context, so provisioning needs an active
     // context scope.
@@ -91,7 +91,7 @@ public class GreetingCardComposerPlugin$Factory implements ComposerPlugin$Factor
           try {
             // The factory is built with the injector of the pushed user scope, so its dependencies
             // bind to that user.
-            factory = createFactory((InjectorLike) threadStack.getCurrentInjector());
+            factory = createFactory(threadStack.getCurrentInjector());
           } finally {
             // The scope is popped even if creation throws, keeping the thread's injector stack
             // balanced.

@@ -25,7 +25,7 @@ public class GreetingCardGraphQLModels_FetchPrefilledGreetingCardQueryModelDeser
     @Override
     public final FbJsonField getField(String name) {
         // Names not in this map fall back to the base class lookup.
-        FbJsonField fbJsonField = (FbJsonField) getFieldMap().get(name);
+        FbJsonField fbJsonField = getFieldMap().get(name);
         return fbJsonField != null ? fbJsonField : super.getField(name);
     }
 

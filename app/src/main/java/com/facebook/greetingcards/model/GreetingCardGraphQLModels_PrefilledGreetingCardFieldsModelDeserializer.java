@@ -24,7 +24,7 @@ public class GreetingCardGraphQLModels_PrefilledGreetingCardFieldsModelDeseriali
 
     @Override
     public final FbJsonField getField(String name) {
-        FbJsonField fbJsonField = (FbJsonField) getFieldMap().get(name);
+        FbJsonField fbJsonField = getFieldMap().get(name);
         return fbJsonField != null ? fbJsonField : super.getField(name);
     }
 

@@ -23,7 +23,7 @@ public class GreetingCardGraphQLModels_PrefilledGreetingCardFieldsModel_Greeting
 
     @Override
     public final FbJsonField getField(String name) {
-        FbJsonField fbJsonField = (FbJsonField) getFieldMap().get(name);
+        FbJsonField fbJsonField = getFieldMap().get(name);
         return fbJsonField != null ? fbJsonField : super.getField(name);
     }
 

@@ -76,7 +76,7 @@ public final class GreetingCardTemplatesGraphqlModels$GreetingCardTemplateQueryM
     @Nullable
     public final GreetingCardTemplatesGraphqlModels$GreetingCardTemplateQueryModel$TemplateDataModel getTemplateData() {
         // Slot 1 lookup; the class argument lets the base model build the nested model.
-        this.templateData = (GreetingCardTemplatesGraphqlModels$GreetingCardTemplateQueryModel$TemplateDataModel) super.a(this.templateData, 1, GreetingCardTemplatesGraphqlModels$GreetingCardTemplateQueryModel$TemplateDataModel.class);
+        this.templateData = super.a(this.templateData, 1, GreetingCardTemplatesGraphqlModels$GreetingCardTemplateQueryModel$TemplateDataModel.class);
         return this.templateData;
     }
 
@@ -136,7 +136,7 @@ public final class GreetingCardTemplatesGraphqlModels$GreetingCardTemplateQueryM
             GreetingCardTemplatesGraphqlModels$GreetingCardTemplateQueryModel$TemplateDataModel templateDataModel = (GreetingCardTemplatesGraphqlModels$GreetingCardTemplateQueryModel$TemplateDataModel) graphQLModelMutatingVisitor.b(getTemplateData());
             if (getTemplateData() != templateDataModel) {
                 // Passing null means no copy exists yet, so a fresh copy of this is made.
-                mutatedModel = (GreetingCardTemplatesGraphqlModels$GreetingCardTemplateQueryModel) ModelHelper.a(null, this);
+                mutatedModel = ModelHelper.a(null, this);
                 mutatedModel.templateData = templateDataModel;
             }
         }
@@ -146,7 +146,7 @@ public final class GreetingCardTemplatesGraphqlModels$GreetingCardTemplateQueryM
             if (listBuilder != null) {
                 // Reuses the copy already made for templateData if there is one, so at most one
                 // copy is made.
-                mutatedModel = (GreetingCardTemplatesGraphqlModels$GreetingCardTemplateQueryModel) ModelHelper.a(mutatedModel, this);
+                mutatedModel = ModelHelper.a(mutatedModel, this);
                 mutatedModel.templateImages = listBuilder.build();
             }
         }

@@ -47,7 +47,7 @@ public class GroupCommerceCategoryDeserializer extends FbJsonDeserializer {
 
     @Override
     public final FbJsonField getJsonField(String propertyName) {
-        FbJsonField field = (FbJsonField) getFieldMap().get(propertyName);
+        FbJsonField field = getFieldMap().get(propertyName);
         return field == null ? super.getJsonField(propertyName) : field;
     }
 

@@ -54,7 +54,7 @@ public final class FetchGroupCommerceZipcodeModels$StructuredLocationZipcodeQuer
             if (getReverseGeocodeDetailed() != reverseGeocodeDetailedModel) {
                 // The copy is made, and then mutated, only on the copy, so this instance is never
                 // altered by a visit.
-                model = (FetchGroupCommerceZipcodeModels$StructuredLocationZipcodeQueryModel$GroupCommerceSuggestedLocationModel$LocationModel) ModelHelper.cloneModel(null, this);
+                model = ModelHelper.cloneModel(null, this);
                 model.reverseGeocodeDetailed = reverseGeocodeDetailedModel;
             }
         }

@@ -94,7 +94,7 @@ public final class FetchGroupCommerceZipcodeModels$StructuredLocationZipcodeQuer
             // Copy this model only when the visitor replaced the child.
             if (getLocation() != locationModel) {
                 // The copy is cloned and then mutated, leaving this instance untouched.
-                model = (FetchGroupCommerceZipcodeModels$StructuredLocationZipcodeQueryModel$GroupCommerceSuggestedLocationModel) ModelHelper.cloneModel(null, this);
+                model = ModelHelper.cloneModel(null, this);
                 model.location = locationModel;
             }
         }

@@ -51,7 +51,7 @@ public final class FetchGroupCommerceZipcodeModels$StructuredLocationZipcodeQuer
             // Copy this model only when the visitor replaced the child.
             if (getSuggestedLocation() != groupCommerceSuggestedLocationModel) {
                 // The clone receives the new child, so this instance is left unchanged.
-                model = (FetchGroupCommerceZipcodeModels$StructuredLocationZipcodeQueryModel) ModelHelper.cloneModel(null, this);
+                model = ModelHelper.cloneModel(null, this);
                 model.suggestedLocation = groupCommerceSuggestedLocationModel;
             }
         }

@@ -54,7 +54,7 @@ public final class FetchUserSaleGroupsGraphQLModels$UserSaleGroupsQueryModel$Gro
       if (getImage() != image) {
         // The new image is assigned on the object ensureCopy returns, never on this instance
         // directly.
-        model = (FetchUserSaleGroupsGraphQLModels$UserSaleGroupsQueryModel$GroupsModel$NodesModel$GroupCoverPhotoModel$PhotoModel) ModelHelper.ensureCopy(null, this);
+        model = ModelHelper.ensureCopy(null, this);
         model.image = image;
       }
     }

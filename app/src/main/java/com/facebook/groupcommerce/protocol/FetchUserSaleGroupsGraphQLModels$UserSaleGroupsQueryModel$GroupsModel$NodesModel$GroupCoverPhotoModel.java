@@ -56,7 +56,7 @@ public final class FetchUserSaleGroupsGraphQLModels$UserSaleGroupsQueryModel$Gro
       if (getPhoto() != photo) {
         // Only the copy returned by ensureCopy gets the new photo. This instance is not assigned
         // to.
-        model = (FetchUserSaleGroupsGraphQLModels$UserSaleGroupsQueryModel$GroupsModel$NodesModel$GroupCoverPhotoModel) ModelHelper.ensureCopy(null, this);
+        model = ModelHelper.ensureCopy(null, this);
         model.photo = photo;
       }
     }

@@ -111,7 +111,7 @@ public final class FetchUserSaleGroupsGraphQLModels$UserSaleGroupsQueryModel$Gro
       // Reference comparison: a different object from the visitor makes a copy, and the new cover
       // photo is set on that copy only.
       if (getGroupCoverPhoto() != groupCoverPhoto) {
-        model = (FetchUserSaleGroupsGraphQLModels$UserSaleGroupsQueryModel$GroupsModel$NodesModel) ModelHelper.ensureCopy(null, this);
+        model = ModelHelper.ensureCopy(null, this);
         model.groupCoverPhoto = groupCoverPhoto;
       }
     }

@@ -54,7 +54,7 @@ public final class FetchUserSaleGroupsGraphQLModels$UserSaleGroupsQueryModel$Gro
       // keeps this instance, and otherwise the copy gets the rebuilt list.
       ImmutableList.Builder builder = ModelHelper.visitModelList(getNodes(), visitor);
       if (builder != null) {
-        model = (FetchUserSaleGroupsGraphQLModels$UserSaleGroupsQueryModel$GroupsModel) ModelHelper.ensureCopy(null, this);
+        model = ModelHelper.ensureCopy(null, this);
         // The rebuilt list goes only to the copy, so this model's node list is left as it was.
         model.nodes = builder.build();
       }

@@ -78,7 +78,7 @@ public final class FetchUserSaleGroupsGraphQLModels$UserSaleGroupsQueryModel ext
       // If the visitor returns a different GroupsModel, the copy from ensureCopy gets it and this
       // instance is left untouched.
       if (getGroups() != groups) {
-        model = (FetchUserSaleGroupsGraphQLModels$UserSaleGroupsQueryModel) ModelHelper.ensureCopy(null, this);
+        model = ModelHelper.ensureCopy(null, this);
         model.groups = groups;
       }
     }

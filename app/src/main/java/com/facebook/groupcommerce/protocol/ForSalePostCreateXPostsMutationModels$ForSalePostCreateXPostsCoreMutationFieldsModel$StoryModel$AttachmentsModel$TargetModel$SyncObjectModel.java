@@ -50,7 +50,7 @@ public final class ForSalePostCreateXPostsMutationModels$ForSalePostCreateXPosts
       // Reference comparison: a child the visitor returns unchanged keeps this model as it is.
       if (getSyncedItems() != syncedItems) {
         // The replacement child is set on the model returned by copyIfNeeded, not on this one.
-        model = (ForSalePostCreateXPostsMutationModels$ForSalePostCreateXPostsCoreMutationFieldsModel$StoryModel$AttachmentsModel$TargetModel$SyncObjectModel) ModelHelper.copyIfNeeded(model, this);
+        model = ModelHelper.copyIfNeeded(model, this);
         model.syncedItems = syncedItems;
       }
     }

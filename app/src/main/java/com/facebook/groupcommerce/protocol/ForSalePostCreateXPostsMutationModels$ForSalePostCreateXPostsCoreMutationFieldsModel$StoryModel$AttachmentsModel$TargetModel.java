@@ -75,7 +75,7 @@ public final class ForSalePostCreateXPostsMutationModels$ForSalePostCreateXPosts
       // Reference comparison: an unchanged child keeps this instance.
       if (getSyncObject() != syncObject) {
         // The new child goes onto the copy returned by copyIfNeeded, not onto this instance.
-        model = (ForSalePostCreateXPostsMutationModels$ForSalePostCreateXPostsCoreMutationFieldsModel$StoryModel$AttachmentsModel$TargetModel) ModelHelper.copyIfNeeded(model, this);
+        model = ModelHelper.copyIfNeeded(model, this);
         model.syncObject = syncObject;
       }
     }

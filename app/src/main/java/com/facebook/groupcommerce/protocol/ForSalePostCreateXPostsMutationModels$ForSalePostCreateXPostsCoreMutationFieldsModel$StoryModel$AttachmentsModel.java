@@ -51,7 +51,7 @@ public final class ForSalePostCreateXPostsMutationModels$ForSalePostCreateXPosts
       // Reference comparison: a target returned unchanged leaves this model in place.
       if (getTarget() != target) {
         // The replacement target is set on the copy from copyIfNeeded.
-        model = (ForSalePostCreateXPostsMutationModels$ForSalePostCreateXPostsCoreMutationFieldsModel$StoryModel$AttachmentsModel) ModelHelper.copyIfNeeded(model, this);
+        model = ModelHelper.copyIfNeeded(model, this);
         model.target = target;
       }
     }

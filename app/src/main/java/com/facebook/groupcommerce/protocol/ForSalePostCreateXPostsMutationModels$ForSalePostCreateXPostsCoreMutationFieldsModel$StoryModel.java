@@ -98,7 +98,7 @@ public final class ForSalePostCreateXPostsMutationModels$ForSalePostCreateXPosts
       // the copy.
       ImmutableList.Builder<ForSalePostCreateXPostsMutationModels$ForSalePostCreateXPostsCoreMutationFieldsModel$StoryModel$AttachmentsModel> builder = ModelHelper.visitList(getAttachments(), visitor);
       if (builder != null) {
-        model = (ForSalePostCreateXPostsMutationModels$ForSalePostCreateXPostsCoreMutationFieldsModel$StoryModel) ModelHelper.copyIfNeeded(model, this);
+        model = ModelHelper.copyIfNeeded(model, this);
         // The rebuilt list goes onto the copy; this instance keeps its old list.
         model.attachments = builder.build();
       }

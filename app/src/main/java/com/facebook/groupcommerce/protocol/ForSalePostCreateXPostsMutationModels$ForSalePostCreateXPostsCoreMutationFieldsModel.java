@@ -49,7 +49,7 @@ public final class ForSalePostCreateXPostsMutationModels$ForSalePostCreateXPosts
       // Reference comparison: a story returned unchanged keeps this instance.
       if (getStory() != story) {
         // The replacement story is set on the copy from copyIfNeeded, never on this instance.
-        model = (ForSalePostCreateXPostsMutationModels$ForSalePostCreateXPostsCoreMutationFieldsModel) ModelHelper.copyIfNeeded(model, this);
+        model = ModelHelper.copyIfNeeded(model, this);
         model.story = story;
       }
     }

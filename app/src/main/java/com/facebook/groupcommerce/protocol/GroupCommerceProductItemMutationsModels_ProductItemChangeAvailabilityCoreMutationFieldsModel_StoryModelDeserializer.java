@@ -43,7 +43,7 @@ public class GroupCommerceProductItemMutationsModels_ProductItemChangeAvailabili
    public final FbJsonField getField(String name) {
       // This class's own fields are looked up first. Unknown names fall back to the parent's
       // lookup.
-      FbJsonField field = (FbJsonField)getFieldMap().get(name);
+      FbJsonField field = getFieldMap().get(name);
       FbJsonField result = field;
       if(field == null) {
          result = super.getField(name);

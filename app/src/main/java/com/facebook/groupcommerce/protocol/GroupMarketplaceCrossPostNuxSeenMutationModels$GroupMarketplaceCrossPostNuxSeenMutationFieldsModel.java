@@ -52,7 +52,7 @@ public final class GroupMarketplaceCrossPostNuxSeenMutationModels$GroupMarketpla
       if (getGroup() != group) {
         // The new group is assigned on the object that copyIfNeeded returns, not by writing to
         // this.
-        model = (GroupMarketplaceCrossPostNuxSeenMutationModels$GroupMarketplaceCrossPostNuxSeenMutationFieldsModel) ModelHelper.copyIfNeeded(model, this);
+        model = ModelHelper.copyIfNeeded(model, this);
         model.group = group;
       }
     }

@@ -65,7 +65,7 @@ public class GraphQLProductItemAttachmentCreator {
             if (context == null) {
                 throw new ProvisioningException("Called context scoped provider outside of context scope");
             }
-            ContextScope contextScope = (ContextScope) injectorLike.getInstance(ContextScope.class);
+            ContextScope contextScope = injectorLike.getInstance(ContextScope.class);
             PropertyBag propertyBag = ContextScope.getPropertyBag(context);
             // A single lock covers both the lookup and the store, so two threads asking for the
             // same context cannot each create an instance.

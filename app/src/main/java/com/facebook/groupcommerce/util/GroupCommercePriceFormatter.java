@@ -32,7 +32,7 @@ public class GroupCommercePriceFormatter {
     private final Context context;
 
     private static GroupCommercePriceFormatter createInstance(InjectorLike injectorLike) {
-        return new GroupCommercePriceFormatter((Context) injectorLike.getInstance(Context.class));
+        return new GroupCommercePriceFormatter(injectorLike.getInstance(Context.class));
     }
 
     @Inject
@@ -80,7 +80,7 @@ public class GroupCommercePriceFormatter {
             if (context == null) {
                 throw new ProvisioningException("Called context scoped provider outside of context scope");
             }
-            ContextScope contextScope = (ContextScope) injectorLike.getInstance(ContextScope.class);
+            ContextScope contextScope = injectorLike.getInstance(ContextScope.class);
             PropertyBag propertyBag = ContextScope.getPropertyBag(context);
             synchronized (scopeKey) {
                 if (propertyBag != null) {

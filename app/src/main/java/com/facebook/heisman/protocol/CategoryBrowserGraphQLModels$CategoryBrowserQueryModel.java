@@ -52,7 +52,7 @@ public final class CategoryBrowserGraphQLModels$CategoryBrowserQueryModel extend
       CategoryBrowserGraphQLModels$ProfileOverlayCategoriesConnectionFieldsModel profileOverlayCategoriesModel = (CategoryBrowserGraphQLModels$ProfileOverlayCategoriesConnectionFieldsModel) mutator.visit(profileOverlayCategories);
       if (profileOverlayCategories != profileOverlayCategoriesModel) {
         // Copying before assigning keeps the original model unchanged for other holders.
-        retval = (CategoryBrowserGraphQLModels$CategoryBrowserQueryModel) ModelHelper.copyIfNeeded(retval, this);
+        retval = ModelHelper.copyIfNeeded(retval, this);
         retval.profileOverlayCategories = profileOverlayCategoriesModel;
       }
     }

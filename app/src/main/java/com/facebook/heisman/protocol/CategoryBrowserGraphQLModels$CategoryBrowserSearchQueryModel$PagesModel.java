@@ -53,7 +53,7 @@ public final class CategoryBrowserGraphQLModels$CategoryBrowserSearchQueryModel$
       // was replaced.
       ImmutableList.Builder pages = ModelHelper.visitList(this.getPages(), mutator);
       if (pages != null) {
-        retval = (CategoryBrowserGraphQLModels$CategoryBrowserSearchQueryModel$PagesModel) ModelHelper.copyIfNeeded(retval, this);
+        retval = ModelHelper.copyIfNeeded(retval, this);
         // The rebuilt immutable list replaces the pages only on the copy.
         retval.pages = pages.build();
       }

@@ -51,7 +51,7 @@ public final class CategoryBrowserGraphQLModels$CategoryBrowserSearchQueryModel 
       CategoryBrowserGraphQLModels$CategoryBrowserSearchQueryModel$PagesModel pagesModel = (CategoryBrowserGraphQLModels$CategoryBrowserSearchQueryModel$PagesModel) mutator.visit(pages);
       if (pages != pagesModel) {
         // Copy first so the visited original is not mutated.
-        retval = (CategoryBrowserGraphQLModels$CategoryBrowserSearchQueryModel) ModelHelper.copyIfNeeded(retval, this);
+        retval = ModelHelper.copyIfNeeded(retval, this);
         retval.pages = pagesModel;
       }
     }

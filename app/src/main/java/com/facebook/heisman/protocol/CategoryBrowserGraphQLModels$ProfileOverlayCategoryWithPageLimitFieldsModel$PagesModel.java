@@ -70,7 +70,7 @@ public final class CategoryBrowserGraphQLModels$ProfileOverlayCategoryWithPageLi
             if (getPageInfo() != visitedPageInfo) {
                 // Passing the copy made for the list reuses it, so both changes land on one clone
                 // instead of two.
-                copy = (CategoryBrowserGraphQLModels$ProfileOverlayCategoryWithPageLimitFieldsModel$PagesModel) ModelHelper.cloneIfNeeded(copy, this);
+                copy = ModelHelper.cloneIfNeeded(copy, this);
                 copy.pageInfo = visitedPageInfo;
             }
         }

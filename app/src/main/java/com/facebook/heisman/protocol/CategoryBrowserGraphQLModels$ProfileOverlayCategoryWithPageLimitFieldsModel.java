@@ -94,7 +94,7 @@ public final class CategoryBrowserGraphQLModels$ProfileOverlayCategoryWithPageLi
             // Identity comparison tells whether the visitor replaced the child; an equal but new
             // object still triggers a copy.
             if (getTextWithEntitiesModel() != visitedText) {
-                copy = (CategoryBrowserGraphQLModels$ProfileOverlayCategoryWithPageLimitFieldsModel) ModelHelper.cloneIfNeeded(copy, this);
+                copy = ModelHelper.cloneIfNeeded(copy, this);
                 copy.textWithEntities = visitedText;
             }
         }

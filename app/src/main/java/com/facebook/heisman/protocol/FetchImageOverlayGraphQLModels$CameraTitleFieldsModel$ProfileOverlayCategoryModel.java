@@ -70,7 +70,7 @@ public final class FetchImageOverlayGraphQLModels$CameraTitleFieldsModel$Profile
             if (fetchPages() != pagesModel) {
                 // A shallow copy keeps the original model as it was; only the copy's pages
                 // reference is replaced.
-                copy = (FetchImageOverlayGraphQLModels$CameraTitleFieldsModel$ProfileOverlayCategoryModel) ModelHelper.shallowCopy(null, this);
+                copy = ModelHelper.shallowCopy(null, this);
                 copy.pages = pagesModel;
             }
         }

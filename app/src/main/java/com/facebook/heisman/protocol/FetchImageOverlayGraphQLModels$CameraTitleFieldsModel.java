@@ -67,7 +67,7 @@ public final class FetchImageOverlayGraphQLModels$CameraTitleFieldsModel extends
     @Nullable
     private FetchImageOverlayGraphQLModels$CameraTitleFieldsModel$ProfileOverlayCategoryModel fetchProfileOverlayCategory() {
         // Reads slot 1 lazily as the category model and caches it.
-        this.profileOverlayCategory = (FetchImageOverlayGraphQLModels$CameraTitleFieldsModel$ProfileOverlayCategoryModel) super.readModel(this.profileOverlayCategory, 1, FetchImageOverlayGraphQLModels$CameraTitleFieldsModel$ProfileOverlayCategoryModel.class);
+        this.profileOverlayCategory = super.readModel(this.profileOverlayCategory, 1, FetchImageOverlayGraphQLModels$CameraTitleFieldsModel$ProfileOverlayCategoryModel.class);
         return this.profileOverlayCategory;
     }
 
@@ -112,7 +112,7 @@ public final class FetchImageOverlayGraphQLModels$CameraTitleFieldsModel extends
             FetchImageOverlayGraphQLModels$CameraTitleFieldsModel$ProfileOverlayCategoryModel categoryModel = (FetchImageOverlayGraphQLModels$CameraTitleFieldsModel$ProfileOverlayCategoryModel) graphQLModelMutatingVisitor.visit(fetchProfileOverlayCategory());
             // An identity comparison decides whether the visitor replaced the child.
             if (fetchProfileOverlayCategory() != categoryModel) {
-                copy = (FetchImageOverlayGraphQLModels$CameraTitleFieldsModel) ModelHelper.shallowCopy(null, this);
+                copy = ModelHelper.shallowCopy(null, this);
                 copy.profileOverlayCategory = categoryModel;
             }
         }

@@ -100,7 +100,7 @@ public final class FetchImageOverlayGraphQLModels$ImageOverlayCameraTitleFieldsM
         if (getCameraTitleFields() != null) {
             ImmutableList.Builder listBuilder = ModelHelper.visitList(getCameraTitleFields(), graphQLModelMutatingVisitor);
             if (listBuilder != null) {
-                copy = (FetchImageOverlayGraphQLModels$ImageOverlayCameraTitleFieldsModel) ModelHelper.shallowCopy(null, this);
+                copy = ModelHelper.shallowCopy(null, this);
                 copy.cameraTitleFields = listBuilder.build();
             }
         }

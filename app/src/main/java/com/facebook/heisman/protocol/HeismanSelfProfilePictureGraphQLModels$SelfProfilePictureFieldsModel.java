@@ -46,15 +46,15 @@ public final class HeismanSelfProfilePictureGraphQLModels$SelfProfilePictureFiel
   public final GraphQLVisitableModel accept(GraphQLModelMutatingVisitor m$GraphQLModelMutatingVisitor) {
     // The model is copied only when the visitor returns a different profile picture node, so an
     // unchanged tree keeps its identity.
-    HeismanSelfProfilePictureGraphQLModels$SelfProfilePictureFieldsModel result = (HeismanSelfProfilePictureGraphQLModels$SelfProfilePictureFieldsModel) this;
+    HeismanSelfProfilePictureGraphQLModels$SelfProfilePictureFieldsModel result = this;
     startAccess();
     if (getProfilePicture() != null) {
       HeismanSelfProfilePictureGraphQLModels$SelfProfilePictureFieldsModel$ProfilePictureModel node_profilePicture = (HeismanSelfProfilePictureGraphQLModels$SelfProfilePictureFieldsModel$ProfilePictureModel) m$GraphQLModelMutatingVisitor.visit(getProfilePicture());
       if (getProfilePicture() != node_profilePicture) {
         // The copy is modified instead of this instance, so a model others may still hold is left
         // as it was.
-        result = (HeismanSelfProfilePictureGraphQLModels$SelfProfilePictureFieldsModel) ModelHelper.makeCopy((HeismanSelfProfilePictureGraphQLModels$SelfProfilePictureFieldsModel) null, result);
-        ((HeismanSelfProfilePictureGraphQLModels$SelfProfilePictureFieldsModel)result).profilePicture = node_profilePicture;
+        result = ModelHelper.makeCopy((HeismanSelfProfilePictureGraphQLModels$SelfProfilePictureFieldsModel) null, result);
+        result.profilePicture = node_profilePicture;
       }
     }
     finishAccess();

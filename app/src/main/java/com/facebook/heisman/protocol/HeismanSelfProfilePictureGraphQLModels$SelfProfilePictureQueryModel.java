@@ -35,14 +35,14 @@ public final class HeismanSelfProfilePictureGraphQLModels$SelfProfilePictureQuer
     if (getProfilePhoto() != null) {
       HeismanSelfProfilePictureGraphQLModels$SelfProfilePictureQueryModel$ProfilePhotoModel node_profilePhoto = (HeismanSelfProfilePictureGraphQLModels$SelfProfilePictureQueryModel$ProfilePhotoModel) m$GraphQLModelMutatingVisitor.visit(getProfilePhoto());
       if (getProfilePhoto() != node_profilePhoto) {
-        result = (HeismanSelfProfilePictureGraphQLModels$SelfProfilePictureQueryModel) ModelHelper.makeCopy((HeismanSelfProfilePictureGraphQLModels$SelfProfilePictureQueryModel) null, result);
+        result = ModelHelper.makeCopy((HeismanSelfProfilePictureGraphQLModels$SelfProfilePictureQueryModel) null, result);
         result.profilePhoto = node_profilePhoto;
       }
     }
     if (getProfilePicture() != null) {
       HeismanSelfProfilePictureGraphQLModels$SelfProfilePictureQueryModel$ProfilePictureModel node_profilePicture = (HeismanSelfProfilePictureGraphQLModels$SelfProfilePictureQueryModel$ProfilePictureModel) m$GraphQLModelMutatingVisitor.visit(getProfilePicture());
       if (getProfilePicture() != node_profilePicture) {
-        result = (HeismanSelfProfilePictureGraphQLModels$SelfProfilePictureQueryModel) ModelHelper.makeCopy((HeismanSelfProfilePictureGraphQLModels$SelfProfilePictureQueryModel) null, result);
+        result = ModelHelper.makeCopy((HeismanSelfProfilePictureGraphQLModels$SelfProfilePictureQueryModel) null, result);
         result.profilePicture = node_profilePicture;
       }
     }

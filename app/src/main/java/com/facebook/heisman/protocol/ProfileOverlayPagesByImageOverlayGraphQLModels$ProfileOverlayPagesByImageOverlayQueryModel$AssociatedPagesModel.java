@@ -43,7 +43,7 @@ public final class ProfileOverlayPagesByImageOverlayGraphQLModels$ProfileOverlay
     // The object type is read lazily from slot 0, and only when a buffer is present and nothing is
     // cached yet.
     if (((this.b != null) && (this.objectType == null))) {
-      this.objectType = ((GraphQLObjectType)this.b.d(this.c, 0, GraphQLObjectType.class));
+      this.objectType = this.b.d(this.c, 0, GraphQLObjectType.class);
     }
     return this.objectType;
   }
@@ -51,7 +51,7 @@ public final class ProfileOverlayPagesByImageOverlayGraphQLModels$ProfileOverlay
   @Nullable
   public final ProfileOverlayCategoryGraphQLModels$ProfileOverlayCategoryFieldsModel getCategory() {
     // The category is resolved from slot 1 through the base class and cached in the field.
-    this.category = ((ProfileOverlayCategoryGraphQLModels$ProfileOverlayCategoryFieldsModel)super.a(this.category, 1, ProfileOverlayCategoryGraphQLModels$ProfileOverlayCategoryFieldsModel.class));
+    this.category = super.a(this.category, 1, ProfileOverlayCategoryGraphQLModels$ProfileOverlayCategoryFieldsModel.class);
     return this.category;
   }
   

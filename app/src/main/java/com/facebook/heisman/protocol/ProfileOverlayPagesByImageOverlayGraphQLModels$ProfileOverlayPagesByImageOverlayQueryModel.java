@@ -45,7 +45,7 @@ public final class ProfileOverlayPagesByImageOverlayGraphQLModels$ProfileOverlay
   @Nullable private GraphQLObjectType getObjectType() {
     // The object type is decoded only once, and only if the model is backed by a buffer.
     if (((this.b != null) && (this.objectType == null))) {
-      this.objectType = ((GraphQLObjectType)this.b.d(this.c, 0, GraphQLObjectType.class));
+      this.objectType = this.b.d(this.c, 0, GraphQLObjectType.class);
     }
     return this.objectType;
   }

@@ -22,7 +22,7 @@ public class PageProfilePictureOverlaysQueryBuilder {
 
   private static PageProfilePictureOverlaysQueryBuilder createInstance(InjectorLike injector) {
     PageProfilePictureOverlaysQueryBuilder instance = new PageProfilePictureOverlaysQueryBuilder();
-    PageProfilePictureOverlaysQueryBuilder.inject(instance, (GraphQLStoryHelper) GraphQLStoryHelper.getInstance(injector));
+    PageProfilePictureOverlaysQueryBuilder.inject(instance, GraphQLStoryHelper.getInstance(injector));
     return instance;
   }
 

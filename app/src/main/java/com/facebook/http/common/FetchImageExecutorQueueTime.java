@@ -45,7 +45,7 @@ public class FetchImageExecutorQueueTime {
           byte oldScopeState = scopeSet.saveState();
           InjectorThreadStack stack = null;
           try {
-            stack = ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();
+            stack = injector.getInstance(SingletonScope.class).enterScope();
             // The application injector is fetched but not used, since this class has no
             // dependencies to resolve.
             injector.getApplicationInjector();

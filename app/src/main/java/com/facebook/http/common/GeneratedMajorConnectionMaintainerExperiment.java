@@ -52,7 +52,7 @@ public class GeneratedMajorConnectionMaintainerExperiment implements QuickExperi
           byte oldScopeState = scopeSet.saveState();
           InjectorThreadStack stack = null;
           try {
-            stack = ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();
+            stack = injector.getInstance(SingletonScope.class).enterScope();
             // Called only for symmetry with injectors that need it; the result is discarded.
             injector.getApplicationInjector();
             INSTANCE = createInstance();

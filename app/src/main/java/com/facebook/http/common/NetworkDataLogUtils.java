@@ -44,7 +44,7 @@ public class NetworkDataLogUtils {
                         final byte applicationScopeIdForThisContextualBlock = scopeForThisContextualBlock
                                 .enterApplicationScope();
                         try {
-                            final SingletonScope application = (SingletonScope) injector
+                            final SingletonScope application = injector
                                     .getInstance(SingletonScope.class);
                             final InjectorThreadStack enteredApplication = application
                                     .enterScope();

@@ -43,7 +43,7 @@ public class NetworkStats {
         ScopeSet scopeSet = ScopeSet.get();
         byte previousScope = scopeSet.save();
         try {
-          SingletonScope singletonScope = (SingletonScope) injector.getInstance(SingletonScope.class);
+          SingletonScope singletonScope = injector.getInstance(SingletonScope.class);
           InjectorThreadStack stack = singletonScope.enterScope();
           try {
             // The result is unused; the instance has no injected dependencies.

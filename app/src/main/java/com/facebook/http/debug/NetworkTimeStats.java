@@ -44,7 +44,7 @@ public class NetworkTimeStats {
         ScopeSet scopeSet = ScopeSet.get();
         byte previousScope = scopeSet.save();
         try {
-          SingletonScope singletonScope = (SingletonScope) injector.getInstance(SingletonScope.class);
+          SingletonScope singletonScope = injector.getInstance(SingletonScope.class);
           InjectorThreadStack stack = singletonScope.enterScope();
           try {
             // The returned injector is unused; creation needs no dependencies but still runs

@@ -51,7 +51,7 @@ public class AutoQESpecForHttpQeModule implements QuickExperimentSpecificationHo
     
     private static AutoQESpecForHttpQeModule create(InjectorLike injector) {
         // Reuses the cache singleton, so both classes share one cached config.
-        return new AutoQESpecForHttpQeModule((AutoQECacheForHttpQeModule)AutoQECacheForHttpQeModule.getInstance(injector));
+        return new AutoQESpecForHttpQeModule(AutoQECacheForHttpQeModule.getInstance(injector));
     }
 
     

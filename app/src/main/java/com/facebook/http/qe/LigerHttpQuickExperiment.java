@@ -78,7 +78,7 @@ public class LigerHttpQuickExperiment
           ScopeSet scopeSet = ScopeSet.get();
           byte previousScope = scopeSet.save();
           try {
-            SingletonScope threadLocalScope = (SingletonScope) injector.getInstance(SingletonScope.class);
+            SingletonScope threadLocalScope = injector.getInstance(SingletonScope.class);
             InjectorThreadStack injectorThreadStack = threadLocalScope.enterScope();
             try {
               injector.getInjector();

@@ -12,6 +12,6 @@ public final class SaveCoreProfileInfoServiceHandlerAutoProvider extends Abstrac
   private SaveCoreProfileInfoServiceHandler createHandler() {
     // Each get() builds a new handler, with a new method instance and a runner provider from this
     // injector.
-    return new SaveCoreProfileInfoServiceHandler((SaveCoreProfileInfoMethod)SaveCoreProfileInfoMethod.getInstance(this), SingleMethodRunnerImpl.getProvider(this));
+    return new SaveCoreProfileInfoServiceHandler(SaveCoreProfileInfoMethod.getInstance(this), SingleMethodRunnerImpl.getProvider(this));
   }
 }

@@ -135,7 +135,7 @@ public final class ProfileInfoTypeaheadSearchGraphQLModels$TypeaheadResultPageMo
     @Nullable
     public final ProfileInfoTypeaheadSearchGraphQLModels$TypeaheadResultPageModel$ProfilePictureModel getProfilePicture() {
         if (this.mutableFlatBuffer != null && this.profilePicture == null) {
-            this.profilePicture = (ProfileInfoTypeaheadSearchGraphQLModels$TypeaheadResultPageModel$ProfilePictureModel) this.mutableFlatBuffer.getFlattenable(this.position, 3, ProfileInfoTypeaheadSearchGraphQLModels$TypeaheadResultPageModel$ProfilePictureModel.class);
+            this.profilePicture = this.mutableFlatBuffer.getFlattenable(this.position, 3, ProfileInfoTypeaheadSearchGraphQLModels$TypeaheadResultPageModel$ProfilePictureModel.class);
         }
         return this.profilePicture;
     }
@@ -145,7 +145,7 @@ public final class ProfileInfoTypeaheadSearchGraphQLModels$TypeaheadResultPageMo
     @Nullable
     public final ProfileInfoTypeaheadSearchGraphQLModels$TypeaheadResultPageModel$AddressModel getAddress() {
         if (this.mutableFlatBuffer != null && this.address == null) {
-            this.address = (ProfileInfoTypeaheadSearchGraphQLModels$TypeaheadResultPageModel$AddressModel) this.mutableFlatBuffer.getFlattenable(this.position, 4, ProfileInfoTypeaheadSearchGraphQLModels$TypeaheadResultPageModel$AddressModel.class);
+            this.address = this.mutableFlatBuffer.getFlattenable(this.position, 4, ProfileInfoTypeaheadSearchGraphQLModels$TypeaheadResultPageModel$AddressModel.class);
         }
         return this.address;
     }
@@ -225,14 +225,14 @@ public final class ProfileInfoTypeaheadSearchGraphQLModels$TypeaheadResultPageMo
         if (getProfilePicture() != null) {
             ProfileInfoTypeaheadSearchGraphQLModels$TypeaheadResultPageModel$ProfilePictureModel profileInfoTypeaheadSearchGraphQLModels$TypeaheadResultPageModel$ProfilePictureModel = (ProfileInfoTypeaheadSearchGraphQLModels$TypeaheadResultPageModel$ProfilePictureModel) graphQLModelMutatingVisitor.visit(getProfilePicture());
             if (getProfilePicture() != profileInfoTypeaheadSearchGraphQLModels$TypeaheadResultPageModel$ProfilePictureModel) {
-                profileInfoTypeaheadSearchGraphQLModels$TypeaheadResultPageModel = (ProfileInfoTypeaheadSearchGraphQLModels$TypeaheadResultPageModel) ModelHelper.nullSafeClone(null, this);
+                profileInfoTypeaheadSearchGraphQLModels$TypeaheadResultPageModel = ModelHelper.nullSafeClone(null, this);
                 profileInfoTypeaheadSearchGraphQLModels$TypeaheadResultPageModel.profilePicture = profileInfoTypeaheadSearchGraphQLModels$TypeaheadResultPageModel$ProfilePictureModel;
             }
         }
         if (getAddress() != null) {
             ProfileInfoTypeaheadSearchGraphQLModels$TypeaheadResultPageModel$AddressModel profileInfoTypeaheadSearchGraphQLModels$TypeaheadResultPageModel$AddressModel = (ProfileInfoTypeaheadSearchGraphQLModels$TypeaheadResultPageModel$AddressModel) graphQLModelMutatingVisitor.visit(getAddress());
             if (getAddress() != profileInfoTypeaheadSearchGraphQLModels$TypeaheadResultPageModel$AddressModel) {
-                profileInfoTypeaheadSearchGraphQLModels$TypeaheadResultPageModel = (ProfileInfoTypeaheadSearchGraphQLModels$TypeaheadResultPageModel) ModelHelper.nullSafeClone(profileInfoTypeaheadSearchGraphQLModels$TypeaheadResultPageModel, this);
+                profileInfoTypeaheadSearchGraphQLModels$TypeaheadResultPageModel = ModelHelper.nullSafeClone(profileInfoTypeaheadSearchGraphQLModels$TypeaheadResultPageModel, this);
                 profileInfoTypeaheadSearchGraphQLModels$TypeaheadResultPageModel.address = profileInfoTypeaheadSearchGraphQLModels$TypeaheadResultPageModel$AddressModel;
             }
         }

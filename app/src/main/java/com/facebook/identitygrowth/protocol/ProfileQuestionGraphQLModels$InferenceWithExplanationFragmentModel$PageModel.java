@@ -105,7 +105,7 @@ public final class ProfileQuestionGraphQLModels$InferenceWithExplanationFragment
     @Nullable
     public final ProfileQuestionGraphQLModels$InferenceWithExplanationFragmentModel$PageModel$ProfilePicture50Model getProfilePicture50() {
         if (this.mutableFlatBuffer != null && this.profilePicture50 == null) {
-            this.profilePicture50 = (ProfileQuestionGraphQLModels$InferenceWithExplanationFragmentModel$PageModel$ProfilePicture50Model) this.mutableFlatBuffer.getFlattenable(this.position, 2, ProfileQuestionGraphQLModels$InferenceWithExplanationFragmentModel$PageModel$ProfilePicture50Model.class);
+            this.profilePicture50 = this.mutableFlatBuffer.getFlattenable(this.position, 2, ProfileQuestionGraphQLModels$InferenceWithExplanationFragmentModel$PageModel$ProfilePicture50Model.class);
         }
         return this.profilePicture50;
     }
@@ -115,7 +115,7 @@ public final class ProfileQuestionGraphQLModels$InferenceWithExplanationFragment
     @Nullable
     public final ProfileQuestionGraphQLModels$InferenceWithExplanationFragmentModel$PageModel$ProfilePicture74Model getProfilePicture74() {
         if (this.mutableFlatBuffer != null && this.profilePicture74 == null) {
-            this.profilePicture74 = (ProfileQuestionGraphQLModels$InferenceWithExplanationFragmentModel$PageModel$ProfilePicture74Model) this.mutableFlatBuffer.getFlattenable(this.position, 3, ProfileQuestionGraphQLModels$InferenceWithExplanationFragmentModel$PageModel$ProfilePicture74Model.class);
+            this.profilePicture74 = this.mutableFlatBuffer.getFlattenable(this.position, 3, ProfileQuestionGraphQLModels$InferenceWithExplanationFragmentModel$PageModel$ProfilePicture74Model.class);
         }
         return this.profilePicture74;
     }

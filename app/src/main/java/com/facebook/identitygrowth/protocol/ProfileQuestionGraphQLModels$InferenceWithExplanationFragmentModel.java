@@ -66,7 +66,7 @@ public final class ProfileQuestionGraphQLModels$InferenceWithExplanationFragment
         if (this.flatBuffer != null && this.promptAddToCategory == null) {
             // Slot 0 must match the slot pack writes for this field; the three getters and pack
             // share slots 0, 1 and 2.
-            this.promptAddToCategory = (CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel) this.flatBuffer.getFlattenable(this.offset, 0, CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel.class);
+            this.promptAddToCategory = this.flatBuffer.getFlattenable(this.offset, 0, CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel.class);
         }
         return this.promptAddToCategory;
     }
@@ -76,7 +76,7 @@ public final class ProfileQuestionGraphQLModels$InferenceWithExplanationFragment
     @Nullable
     public final CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel getExplanation() {
         if (this.flatBuffer != null && this.explanation == null) {
-            this.explanation = (CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel) this.flatBuffer.getFlattenable(this.offset, 1, CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel.class);
+            this.explanation = this.flatBuffer.getFlattenable(this.offset, 1, CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel.class);
         }
         return this.explanation;
     }
@@ -88,7 +88,7 @@ public final class ProfileQuestionGraphQLModels$InferenceWithExplanationFragment
         if (this.flatBuffer != null && this.page == null) {
             // Page sits in slot 2 even though it is declared first; the slot order comes from
             // pack, not from field order.
-            this.page = (ProfileQuestionGraphQLModels$InferenceWithExplanationFragmentModel$PageModel) this.flatBuffer.getFlattenable(this.offset, 2, ProfileQuestionGraphQLModels$InferenceWithExplanationFragmentModel$PageModel.class);
+            this.page = this.flatBuffer.getFlattenable(this.offset, 2, ProfileQuestionGraphQLModels$InferenceWithExplanationFragmentModel$PageModel.class);
         }
         return this.page;
     }
@@ -166,15 +166,15 @@ public final class ProfileQuestionGraphQLModels$InferenceWithExplanationFragment
         if (getPromptAddToCategory() != null && getPromptAddToCategory() != (visitedPrompt = (CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel) visitor.visit(getPromptAddToCategory()))) {
             // The first change clones from this; later changes pass copy so the same clone is
             // reused rather than cloned twice.
-            copy = (ProfileQuestionGraphQLModels$InferenceWithExplanationFragmentModel) ModelHelper.nullSafeClone(null, this);
+            copy = ModelHelper.nullSafeClone(null, this);
             copy.promptAddToCategory = visitedPrompt;
         }
         if (getExplanation() != null && getExplanation() != (visitedExplanation = (CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel) visitor.visit(getExplanation()))) {
-            copy = (ProfileQuestionGraphQLModels$InferenceWithExplanationFragmentModel) ModelHelper.nullSafeClone(copy, this);
+            copy = ModelHelper.nullSafeClone(copy, this);
             copy.explanation = visitedExplanation;
         }
         if (getPage() != null && getPage() != (visitedPage = (ProfileQuestionGraphQLModels$InferenceWithExplanationFragmentModel$PageModel) visitor.visit(getPage()))) {
-            copy = (ProfileQuestionGraphQLModels$InferenceWithExplanationFragmentModel) ModelHelper.nullSafeClone(copy, this);
+            copy = ModelHelper.nullSafeClone(copy, this);
             copy.page = visitedPage;
         }
         if (copy == null) {

@@ -74,7 +74,7 @@ public final class ProfileQuestionGraphQLModels$OptionNodeFragmentModel implemen
     // Slot 1 holds the prompt, which matches the reference order in pack. The decoded model is
     // cached, so later calls return the same instance.
     if (this.flatBuffer != null && this.optionPrompt == null) {
-      this.optionPrompt = (CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel)this.flatBuffer.getModel(this.bufferOffset, 1, CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel.class);
+      this.optionPrompt = this.flatBuffer.getModel(this.bufferOffset, 1, CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel.class);
     }
     return this.optionPrompt;
   }

@@ -57,7 +57,7 @@ public final class ProfileQuestionGraphQLModels$ProfileQuestionFragmentModel$Inf
     // The node is decoded from slot 0 on first access and cached. If a node was already supplied
     // by the builder or a parcel, the buffer is never consulted.
     if (this.flatBuffer != null && this.node == null) {
-      this.node = (ProfileQuestionGraphQLModels$InferenceWithExplanationFragmentModel)this.flatBuffer.getModel(this.bufferOffset, 0, ProfileQuestionGraphQLModels$InferenceWithExplanationFragmentModel.class);
+      this.node = this.flatBuffer.getModel(this.bufferOffset, 0, ProfileQuestionGraphQLModels$InferenceWithExplanationFragmentModel.class);
     }
     return this.node;
   }

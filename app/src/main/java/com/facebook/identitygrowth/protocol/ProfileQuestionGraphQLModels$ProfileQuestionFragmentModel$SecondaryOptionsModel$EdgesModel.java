@@ -63,7 +63,7 @@ import javax.annotation.Nullable;
     @Nullable
     public final ProfileQuestionGraphQLModels$OptionNodeFragmentModel getNode() {
         if (this.mutableFlatBuffer != null && this.node == null) {
-            this.node = (ProfileQuestionGraphQLModels$OptionNodeFragmentModel) this.mutableFlatBuffer.getFlattenable(this.position, 0, ProfileQuestionGraphQLModels$OptionNodeFragmentModel.class);
+            this.node = this.mutableFlatBuffer.getFlattenable(this.position, 0, ProfileQuestionGraphQLModels$OptionNodeFragmentModel.class);
         }
         return this.node;
     }

@@ -84,7 +84,7 @@ import javax.annotation.Nullable;
     @Nullable
     public final CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel getListPrompt() {
         if (this.mutableFlatBuffer != null && this.listPrompt == null) {
-            this.listPrompt = (CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel) this.mutableFlatBuffer.getFlattenable(this.position, 1, CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel.class);
+            this.listPrompt = this.mutableFlatBuffer.getFlattenable(this.position, 1, CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel.class);
         }
         return this.listPrompt;
     }

@@ -157,7 +157,7 @@ import javax.annotation.Nullable;
     @Nullable
     public final CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel getPromptQuestionModel() {
         if (this.mutableFlatBuffer != null && this.promptQuestion == null) {
-            this.promptQuestion = (CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel) this.mutableFlatBuffer.getFlattenable(this.position, 5, CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel.class);
+            this.promptQuestion = this.mutableFlatBuffer.getFlattenable(this.position, 5, CommonGraphQL2Models$DefaultTextWithEntitiesFieldsModel.class);
         }
         return this.promptQuestion;
     }
@@ -166,7 +166,7 @@ import javax.annotation.Nullable;
     @Nullable
     public final ProfileQuestionGraphQLModels$ProfileQuestionFragmentModel$SecondaryOptionsModel getSecondaryOptions() {
         if (this.mutableFlatBuffer != null && this.secondaryOptions == null) {
-            this.secondaryOptions = (ProfileQuestionGraphQLModels$ProfileQuestionFragmentModel$SecondaryOptionsModel) this.mutableFlatBuffer.getFlattenable(this.position, 6, ProfileQuestionGraphQLModels$ProfileQuestionFragmentModel$SecondaryOptionsModel.class);
+            this.secondaryOptions = this.mutableFlatBuffer.getFlattenable(this.position, 6, ProfileQuestionGraphQLModels$ProfileQuestionFragmentModel$SecondaryOptionsModel.class);
         }
         return this.secondaryOptions;
     }
@@ -175,7 +175,7 @@ import javax.annotation.Nullable;
     @Nullable
     public final ProfileQuestionGraphQLModels$ProfileQuestionFragmentModel$PredefinedOptionsModel getPredefinedOptions() {
         if (this.mutableFlatBuffer != null && this.predefinedOptions == null) {
-            this.predefinedOptions = (ProfileQuestionGraphQLModels$ProfileQuestionFragmentModel$PredefinedOptionsModel) this.mutableFlatBuffer.getFlattenable(this.position, 7, ProfileQuestionGraphQLModels$ProfileQuestionFragmentModel$PredefinedOptionsModel.class);
+            this.predefinedOptions = this.mutableFlatBuffer.getFlattenable(this.position, 7, ProfileQuestionGraphQLModels$ProfileQuestionFragmentModel$PredefinedOptionsModel.class);
         }
         return this.predefinedOptions;
     }
@@ -184,7 +184,7 @@ import javax.annotation.Nullable;
     @Nullable
     public final ProfileQuestionGraphQLModels$ProfileQuestionFragmentModel$InferencesModel getInferences() {
         if (this.mutableFlatBuffer != null && this.inferences == null) {
-            this.inferences = (ProfileQuestionGraphQLModels$ProfileQuestionFragmentModel$InferencesModel) this.mutableFlatBuffer.getFlattenable(this.position, 8, ProfileQuestionGraphQLModels$ProfileQuestionFragmentModel$InferencesModel.class);
+            this.inferences = this.mutableFlatBuffer.getFlattenable(this.position, 8, ProfileQuestionGraphQLModels$ProfileQuestionFragmentModel$InferencesModel.class);
         }
         return this.inferences;
     }
@@ -194,7 +194,7 @@ import javax.annotation.Nullable;
     @Nullable
     public final GraphQLPrivacyOption getPrivacyOption() {
         if (this.mutableFlatBuffer != null && this.privacyOption == null) {
-            this.privacyOption = (GraphQLPrivacyOption) this.mutableFlatBuffer.getFlattenable(this.position, 9, GraphQLPrivacyOption.class);
+            this.privacyOption = this.mutableFlatBuffer.getFlattenable(this.position, 9, GraphQLPrivacyOption.class);
         }
         return this.privacyOption;
     }

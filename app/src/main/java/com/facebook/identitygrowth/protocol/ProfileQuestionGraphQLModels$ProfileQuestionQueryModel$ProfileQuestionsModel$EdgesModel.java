@@ -55,7 +55,7 @@ public final class ProfileQuestionGraphQLModels$ProfileQuestionQueryModel$Profil
         // Slot 1 holds the node; once read it is cached in the field, so later reads never consult
         // the buffer again.
         if (this.mutableFlatBuffer != null && this.node == null) {
-            this.node = (ProfileQuestionGraphQLModels$ProfileQuestionFragmentModel) this.mutableFlatBuffer.getModel(this.position, 1, ProfileQuestionGraphQLModels$ProfileQuestionFragmentModel.class);
+            this.node = this.mutableFlatBuffer.getModel(this.position, 1, ProfileQuestionGraphQLModels$ProfileQuestionFragmentModel.class);
         }
         return this.node;
     }

@@ -39,7 +39,7 @@ public final class ProfileQuestionGraphQLModels$ProfileQuestionQueryModel implem
         // Slot 0 is read only while the field is null, so an absent value is looked up again on
         // every call.
         if (this.mutableFlatBuffer != null && this.profileQuestions == null) {
-            this.profileQuestions = (ProfileQuestionGraphQLModels$ProfileQuestionQueryModel$ProfileQuestionsModel) this.mutableFlatBuffer.getModel(this.position, 0, ProfileQuestionGraphQLModels$ProfileQuestionQueryModel$ProfileQuestionsModel.class);
+            this.profileQuestions = this.mutableFlatBuffer.getModel(this.position, 0, ProfileQuestionGraphQLModels$ProfileQuestionQueryModel$ProfileQuestionsModel.class);
         }
         return this.profileQuestions;
     }

@@ -29,7 +29,7 @@ public class AutoQESpecForImagePipelineAbTestModule implements QuickExperimentSp
 
     private static AutoQESpecForImagePipelineAbTestModule create(InjectorLike injector) {
         // Shares the cache singleton, so clearing that cache affects this holder too.
-        return new AutoQESpecForImagePipelineAbTestModule((AutoQECacheForImagePipelineAbTestModule) AutoQECacheForImagePipelineAbTestModule.getInstance(injector));
+        return new AutoQESpecForImagePipelineAbTestModule(AutoQECacheForImagePipelineAbTestModule.getInstance(injector));
     }
 
     @Inject

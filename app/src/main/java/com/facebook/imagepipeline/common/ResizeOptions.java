@@ -25,7 +25,7 @@ public class ResizeOptions {
     public ResizeOptions(int width, int height, ImageResizer$DownscalePolicy downscaleType) {
         Preconditions.checkArgument(width > 0);
         Preconditions.checkArgument(height > 0);
-        this.downscalePolicy = (ImageResizer$DownscalePolicy) Preconditions.checkNotNull(downscaleType);
+        this.downscalePolicy = Preconditions.checkNotNull(downscaleType);
         this.width = width;
         this.height = height;
     }

@@ -49,8 +49,7 @@ public class FutureLockManager {
 
   private static FutureLockManager createFromInjector(InjectorLike injectorLike) {
     return new FutureLockManager(
-        (ListeningExecutorService)
-            ListeningExecutorService_ImageOffUiThreadExecutorMethodAutoProvider.getInstance(
+        ListeningExecutorService_ImageOffUiThreadExecutorMethodAutoProvider.getInstance(
                 injectorLike));
   }
 

@@ -133,7 +133,7 @@ public class LeaderFollowerManager<KEY, LEADER> {
         byte previousState = scopeSet.saveState();
         try {
           SingletonScope singletonScope =
-              (SingletonScope) injector.getInstance(SingletonScope.class);
+              injector.getInstance(SingletonScope.class);
           InjectorThreadStack threadStack = singletonScope.enterScope();
           try {
             instance = LeaderFollowerManager.create(injector.getApplicationInjector());

@@ -56,7 +56,7 @@ public class DefaultImageCacheStatsTracker implements ImageCacheStatsTracker {
           ScopeSet scopeSet = ScopeSet.getInstance();
           byte savedState = scopeSet.saveState();
           try {
-            InjectorThreadStack threadStack = ((SingletonScope) injectorLike.getInstance(SingletonScope.class)).enterScope();
+            InjectorThreadStack threadStack = injectorLike.getInstance(SingletonScope.class).enterScope();
             try {
               instance = createInstance(injectorLike.getApplicationInjector());
             } finally {
@@ -78,7 +78,7 @@ public class DefaultImageCacheStatsTracker implements ImageCacheStatsTracker {
 
   private static DefaultImageCacheStatsTracker createInstance(InjectorLike injectorLike) {
     return new DefaultImageCacheStatsTracker(new DefaultImageCacheStatsTracker$ImageCacheAnalyticsCounters(
-        (CountersPrefWriter) CountersPrefWriterMethodAutoProvider.getInstance(injectorLike)));
+        CountersPrefWriterMethodAutoProvider.getInstance(injectorLike)));
   }
 
   public void onBitmapCacheHit() {

@@ -14,6 +14,6 @@ public final class DefaultImageCacheStatsTracker_ImageCacheAnalyticsCountersAuto
    * Builds a new counters object on every get() call instead of sharing one instance.
    */
   private DefaultImageCacheStatsTracker$ImageCacheAnalyticsCounters createCounters() {
-    return new DefaultImageCacheStatsTracker$ImageCacheAnalyticsCounters((CountersPrefWriter) CountersPrefWriterMethodAutoProvider.getInstance(this));
+    return new DefaultImageCacheStatsTracker$ImageCacheAnalyticsCounters(CountersPrefWriterMethodAutoProvider.getInstance(this));
   }
 }

@@ -69,8 +69,8 @@ public class DiskCacheImageHistoriesDatabaseSupplier extends AbstractDatabaseSup
    */
   private static DiskCacheImageHistoriesDatabaseSupplier create(InjectorLike injector) {
     return new DiskCacheImageHistoriesDatabaseSupplier(
-        (Context) injector.getInstance(Context.class),
+        injector.getInstance(Context.class),
         DbThreadCheckerDisallowUiThread.getInstance(injector),
-        (DiskCacheImageHistoriesDbSchemaPart) DiskCacheImageHistoriesDbSchemaPart.getInstance(injector));
+        DiskCacheImageHistoriesDbSchemaPart.getInstance(injector));
   }
 }

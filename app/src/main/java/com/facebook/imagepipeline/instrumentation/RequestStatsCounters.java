@@ -65,6 +65,6 @@ public class RequestStatsCounters extends AnalyticsCounters {
   }
 
   private static RequestStatsCounters createInstance(InjectorLike injector) {
-    return new RequestStatsCounters((CountersPrefWriter) CountersPrefWriterMethodAutoProvider.getInstance(injector));
+    return new RequestStatsCounters(CountersPrefWriterMethodAutoProvider.getInstance(injector));
   }
 }

@@ -149,6 +149,6 @@ public class RequestStatsListener implements ProgressListener {
   private static RequestStatsListener createInstance(InjectorLike injector) {
     // The counters come from RequestStatsCounters.getInstance, so this listener shares that single
     // counters instance.
-    return new RequestStatsListener((PipelineInstrumentationStatus)PipelineInstrumentationStatusMethodAutoProvider.getInstance(injector), (RequestStatsCounters)RequestStatsCounters.getInstance(injector));
+    return new RequestStatsListener(PipelineInstrumentationStatusMethodAutoProvider.getInstance(injector), RequestStatsCounters.getInstance(injector));
   }
 }

@@ -30,13 +30,13 @@ public final class AnimatedDrawableUtilMethodAutoProvider extends AbstractProvid
           ScopeSet hasInitializedThreadLocalScopes = ScopeSet.get();
           byte savedState = hasInitializedThreadLocalScopes.saveState();
           try {
-            SingletonScope threadScope = (SingletonScope) injector.getInstance(SingletonScope.class);
+            SingletonScope threadScope = injector.getInstance(SingletonScope.class);
             InjectorThreadStack injectorThreadStack = threadScope.enterScope();
             try {
               InjectorLike appInjector = injector.getApplicationInjector();
               // createUtilInstance takes no injector because the module method needs no
               // dependencies.
-              sSingleton = (AnimatedDrawableUtil) createUtilInstance();
+              sSingleton = createUtilInstance();
             } finally {
               SingletonScope.exitScope(injectorThreadStack);
             }

@@ -29,7 +29,7 @@ public class BitmapMemoryCacheParamsSupplier implements Supplier<MemoryCachePara
      * Builds a new instance on every call; there is no singleton field in this class.
      */
     private static BitmapMemoryCacheParamsSupplier provideInstance(InjectorLike $injector) {
-        return new BitmapMemoryCacheParamsSupplier((ActivityManager) ActivityManagerMethodAutoProvider.getInstance($injector), (WindowManager) WindowManagerMethodAutoProvider.getWindowManager($injector), ConfigMethodAutoProvider.getConfigProvider($injector));
+        return new BitmapMemoryCacheParamsSupplier(ActivityManagerMethodAutoProvider.getInstance($injector), WindowManagerMethodAutoProvider.getWindowManager($injector), ConfigMethodAutoProvider.getConfigProvider($injector));
     }
 
     @Override
@@ -70,12 +70,12 @@ public class BitmapMemoryCacheParamsSupplier implements Supplier<MemoryCachePara
         }
         // Example: memory class 128 and fraction 0.5 give 128 MB * 0.5 / 4 = 16 MB; the config is
         // read on every call, so the result can change between calls.
-        return (int) ((((BitmapCacheSizeExperiment$Config) this.configProvider.get()).bitmapCacheFraction * ((float) maxSize)) / 4.0f);
+        return (int) ((this.configProvider.get().bitmapCacheFraction * ((float) maxSize)) / 4.0f);
     }
 
     // A configured fraction of one full-screen bitmap at 4 bytes per pixel; no limit when the fraction is zero.
     private int getDisplayCacheSize() {
-        BitmapCacheSizeExperiment$Config config = (BitmapCacheSizeExperiment$Config) this.configProvider.get();
+        BitmapCacheSizeExperiment$Config config = this.configProvider.get();
         if (config.displayCacheFraction == 0.0f) {
             return Integer.MAX_VALUE;
         }

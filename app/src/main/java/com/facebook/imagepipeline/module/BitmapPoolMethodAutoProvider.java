@@ -29,7 +29,7 @@ public final class BitmapPoolMethodAutoProvider extends AbstractProvider {
                     ScopeSet scopeSet = ScopeSet.get();
                     byte previousScopeSetState = scopeSet.save();
                     try {
-                        InjectorThreadStack stack = ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();
+                        InjectorThreadStack stack = injector.getInstance(SingletonScope.class).enterScope();
                         try {
                             INSTANCE = createBitmapPool(injector.getApplicationInjector());
                         } finally {
@@ -53,6 +53,6 @@ public final class BitmapPoolMethodAutoProvider extends AbstractProvider {
     }
 
     private static BitmapPool createBitmapPool(InjectorLike injectorLike) {
-        return ImagePipelineModule.provideBitmapPool((PoolFactory) PoolFactoryMethodAutoProvider.getSingleton(injectorLike));
+        return ImagePipelineModule.provideBitmapPool(PoolFactoryMethodAutoProvider.getSingleton(injectorLike));
     }
 }

@@ -30,7 +30,7 @@ public final class ByteArrayPoolMethodAutoProvider extends AbstractProvider {
                     ScopeSet scopeSet = ScopeSet.get();
                     byte previousScopeSetState = scopeSet.save();
                     try {
-                        InjectorThreadStack stack = ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();
+                        InjectorThreadStack stack = injector.getInstance(SingletonScope.class).enterScope();
                         try {
                             INSTANCE = createByteArrayPool(injector.getApplicationInjector());
                         } finally {
@@ -54,6 +54,6 @@ public final class ByteArrayPoolMethodAutoProvider extends AbstractProvider {
     }
 
     private static ByteArrayPool createByteArrayPool(InjectorLike injectorLike) {
-        return ImagePipelineModule.provideByteArrayPool((PoolFactory) PoolFactoryMethodAutoProvider.getSingleton(injectorLike));
+        return ImagePipelineModule.provideByteArrayPool(PoolFactoryMethodAutoProvider.getSingleton(injectorLike));
     }
 }

@@ -26,11 +26,11 @@ public final class CountingMemoryCache_SimpleImageMemoryCacheMethodAutoProvider 
   }
 
   private static CountingMemoryCache createCache(InjectorLike injector) {
-    return ImagePipelineModule.provideSimpleCountingMemoryCache((NativeMemoryCacheTrimStrategy) NativeMemoryCacheTrimStrategy.getInstance(), (Clock) SystemClockMethodAutoProvider.getInstance(injector), MemoryCacheParams_SimpleImageMemoryCacheMethodAutoProvider.get(injector), (MemoryManager) MemoryManager.getInstance(injector));
+    return ImagePipelineModule.provideSimpleCountingMemoryCache(NativeMemoryCacheTrimStrategy.getInstance(), (Clock) SystemClockMethodAutoProvider.getInstance(injector), MemoryCacheParams_SimpleImageMemoryCacheMethodAutoProvider.get(injector), MemoryManager.getInstance(injector));
   }
 
   private CountingMemoryCache createCacheForInstance() {
-    return ImagePipelineModule.provideSimpleCountingMemoryCache((NativeMemoryCacheTrimStrategy) NativeMemoryCacheTrimStrategy.getInstance(), (Clock) SystemClockMethodAutoProvider.getInstance(this), MemoryCacheParams_SimpleImageMemoryCacheMethodAutoProvider.get(this), (MemoryManager) MemoryManager.getInstance(this));
+    return ImagePipelineModule.provideSimpleCountingMemoryCache(NativeMemoryCacheTrimStrategy.getInstance(), (Clock) SystemClockMethodAutoProvider.getInstance(this), MemoryCacheParams_SimpleImageMemoryCacheMethodAutoProvider.get(this), MemoryManager.getInstance(this));
   }
 
   /**
@@ -48,7 +48,7 @@ public final class CountingMemoryCache_SimpleImageMemoryCacheMethodAutoProvider 
         // creation throws.
         byte previousScope = scopeSet.pushScope();
         try {
-          InjectorThreadStack injectorThreadStack = ((SingletonScope)injector.getInstance(SingletonScope.class)).enterScope();
+          InjectorThreadStack injectorThreadStack = injector.getInstance(SingletonScope.class).enterScope();
           try {
             instance = createCache(injector.getScopeAwareInjector());
           } finally {

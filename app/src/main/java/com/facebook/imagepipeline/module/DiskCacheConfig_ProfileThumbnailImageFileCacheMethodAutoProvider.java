@@ -34,7 +34,7 @@ public final class DiskCacheConfig_ProfileThumbnailImageFileCacheMethodAutoProvi
                     ScopeSet scopeSet = ScopeSet.get();
                     byte previousScopeSetState = scopeSet.save();
                     try {
-                        InjectorThreadStack stack = ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();
+                        InjectorThreadStack stack = injector.getInstance(SingletonScope.class).enterScope();
                         try {
                             // The application injector is used so the Context and cache helpers
                             // come from application scope, not from the caller's scope.
@@ -60,6 +60,6 @@ public final class DiskCacheConfig_ProfileThumbnailImageFileCacheMethodAutoProvi
     }
 
     private static DiskCacheConfig createDiskCacheConfig(InjectorLike injectorLike) {
-        return ImagePipelineModule.provideProfileThumbnailDiskCacheConfig((Context) injectorLike.getInstance(Context.class), (CacheTracker$Factory) CacheTracker$Factory.getInstance(injectorLike), (CacheErrorLogger) DefaultCacheErrorLogger.getInstance(injectorLike), (DiskCacheManager) DiskCacheManager.getInstance(injectorLike));
+        return ImagePipelineModule.provideProfileThumbnailDiskCacheConfig(injectorLike.getInstance(Context.class), CacheTracker$Factory.getInstance(injectorLike), (CacheErrorLogger) DefaultCacheErrorLogger.getInstance(injectorLike), DiskCacheManager.getInstance(injectorLike));
     }
 }

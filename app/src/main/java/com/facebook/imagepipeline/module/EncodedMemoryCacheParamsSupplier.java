@@ -31,7 +31,7 @@ public class EncodedMemoryCacheParamsSupplier implements Supplier<MemoryCachePar
     }
 
     public final MemoryCacheParams createMemoryCacheParams() {
-        BitmapCacheSizeExperiment$Config config = (BitmapCacheSizeExperiment$Config) this.configProvider.get();
+        BitmapCacheSizeExperiment$Config config = this.configProvider.get();
         int encodedCacheSize = getEncodedCacheSize();
         // Example: a 4 MB base with encodedCacheFraction 0.25 gives 1 MB for both the total size
         // and the maximum entry size.

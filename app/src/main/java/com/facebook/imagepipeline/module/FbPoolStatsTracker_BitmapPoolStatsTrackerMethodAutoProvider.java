@@ -29,11 +29,11 @@ public final class FbPoolStatsTracker_BitmapPoolStatsTrackerMethodAutoProvider e
    private FbPoolStatsTracker createBitmapPoolStatsTracker() {
       // Each dependency is looked up through its own static accessor with this provider as
       // injector.
-      return ImagePipelineModule.provideBitmapPoolStatsTracker((CountersPrefWriter)CountersPrefWriterMethodAutoProvider.getCountersPrefWriter(this), (Clock)SystemClockMethodAutoProvider.a(this), (PipelineInstrumentationStatus)PipelineInstrumentationStatusMethodAutoProvider.getInstance(this));
+      return ImagePipelineModule.provideBitmapPoolStatsTracker(CountersPrefWriterMethodAutoProvider.getCountersPrefWriter(this), (Clock)SystemClockMethodAutoProvider.a(this), PipelineInstrumentationStatusMethodAutoProvider.getInstance(this));
    }
 
    private static FbPoolStatsTracker createBitmapPoolStatsTracker_avoidCircularReference(InjectorLike injector) {
-      return ImagePipelineModule.provideBitmapPoolStatsTracker((CountersPrefWriter)CountersPrefWriterMethodAutoProvider.getCountersPrefWriter(injector), (Clock)SystemClockMethodAutoProvider.a(injector), (PipelineInstrumentationStatus)PipelineInstrumentationStatusMethodAutoProvider.getInstance(injector));
+      return ImagePipelineModule.provideBitmapPoolStatsTracker(CountersPrefWriterMethodAutoProvider.getCountersPrefWriter(injector), (Clock)SystemClockMethodAutoProvider.a(injector), PipelineInstrumentationStatusMethodAutoProvider.getInstance(injector));
    }
 
    // Lazily creates the shared instance from the application injector inside the singleton scope.

@@ -42,7 +42,7 @@ public final class FbPoolStatsTracker_CommonByteArrayPoolStatsTrackerMethodAutoP
                     ScopeSet scopeSet = ScopeSet.get();
                     byte previousScopeSetState = scopeSet.save();
                     try {
-                        InjectorThreadStack stack = ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();
+                        InjectorThreadStack stack = injector.getInstance(SingletonScope.class).enterScope();
                         try {
                             INSTANCE = createCommonByteArrayPoolStatsTracker(injector.getApplicationInjector());
                         } finally {
@@ -67,6 +67,6 @@ public final class FbPoolStatsTracker_CommonByteArrayPoolStatsTrackerMethodAutoP
     }
 
     private static FbPoolStatsTracker createCommonByteArrayPoolStatsTracker(InjectorLike injectorLike) {
-        return ImagePipelineModule.provideCommonByteArrayPoolStatsTracker((CountersPrefWriter) CountersPrefWriterMethodAutoProvider.getInstance(injectorLike), (Clock) SystemClockMethodAutoProvider.getInstance(injectorLike), (PipelineInstrumentationStatus) PipelineInstrumentationStatusMethodAutoProvider.getInstance(injectorLike));
+        return ImagePipelineModule.provideCommonByteArrayPoolStatsTracker(CountersPrefWriterMethodAutoProvider.getInstance(injectorLike), (Clock) SystemClockMethodAutoProvider.getInstance(injectorLike), PipelineInstrumentationStatusMethodAutoProvider.getInstance(injectorLike));
     }
 }

@@ -36,7 +36,7 @@ public class NativeMemoryChunkPoolParamsProvider {
     }
 
     private static NativeMemoryChunkPoolParamsProvider createFromInjector(InjectorLike injectorLike) {
-        return new NativeMemoryChunkPoolParamsProvider((EncodedMemoryCacheParamsSupplier) EncodedMemoryCacheParamsSupplier.getInstance(injectorLike));
+        return new NativeMemoryChunkPoolParamsProvider(EncodedMemoryCacheParamsSupplier.getInstance(injectorLike));
     }
 
     /**

@@ -48,7 +48,7 @@ public final class PipelineInstrumentationStatusMethodAutoProvider extends Abstr
                         ScopeSet scopeSet = ScopeSet.getInstance();
                         byte state = scopeSet.getState();
                         try {
-                            InjectorThreadStack stack = ((SingletonScope) injectorLike.getInstanceOf(SingletonScope.class)).enterScope();
+                            InjectorThreadStack stack = injectorLike.getInstanceOf(SingletonScope.class).enterScope();
                             try {
                                 // Dependencies are resolved through the injector's injector while
                                 // the singleton scope is entered; exit and state restore run even

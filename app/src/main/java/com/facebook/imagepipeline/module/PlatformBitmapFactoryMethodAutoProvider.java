@@ -26,11 +26,11 @@ public final class PlatformBitmapFactoryMethodAutoProvider extends AbstractProvi
     private PlatformBitmapFactory create() {
         // Both dependencies are taken from their providers' singletons, so every factory built
         // here shares one PoolFactory and one PlatformDecoder.
-        return ImagePipelineModule.providePlatformBitmapFactory((PoolFactory) PoolFactoryMethodAutoProvider.getSingleton(this), (PlatformDecoder) PlatformDecoderMethodAutoProvider.getSingleton(this));
+        return ImagePipelineModule.providePlatformBitmapFactory(PoolFactoryMethodAutoProvider.getSingleton(this), PlatformDecoderMethodAutoProvider.getSingleton(this));
     }
 
     private static PlatformBitmapFactory createFromInjector(InjectorLike injectorlike) {
-        return ImagePipelineModule.providePlatformBitmapFactory((PoolFactory) PoolFactoryMethodAutoProvider.getSingleton(injectorlike), (PlatformDecoder) PlatformDecoderMethodAutoProvider.getSingleton(injectorlike));
+        return ImagePipelineModule.providePlatformBitmapFactory(PoolFactoryMethodAutoProvider.getSingleton(injectorlike), PlatformDecoderMethodAutoProvider.getSingleton(injectorlike));
     }
 
     /**

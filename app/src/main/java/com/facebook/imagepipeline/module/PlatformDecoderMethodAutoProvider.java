@@ -26,11 +26,11 @@ public final class PlatformDecoderMethodAutoProvider extends AbstractProvider {
     private PlatformDecoder create() {
         // The two IdBasedDefaultScopeProvider arguments are providers, not resolved values; the
         // binding ids pick which bindings they look up.
-        return ImagePipelineModule.providePlatformDecoder((PoolFactory) PoolFactoryMethodAutoProvider.getSingleton(this), IdBasedDefaultScopeProvider.create(this, IdBasedBindingIds.PLATFORM_DECODER_FIRST_DEPENDENCY), IdBasedDefaultScopeProvider.create(this, IdBasedBindingIds.PLATFORM_DECODER_SECOND_DEPENDENCY));
+        return ImagePipelineModule.providePlatformDecoder(PoolFactoryMethodAutoProvider.getSingleton(this), IdBasedDefaultScopeProvider.create(this, IdBasedBindingIds.PLATFORM_DECODER_FIRST_DEPENDENCY), IdBasedDefaultScopeProvider.create(this, IdBasedBindingIds.PLATFORM_DECODER_SECOND_DEPENDENCY));
     }
 
     private static PlatformDecoder createFromInjector(InjectorLike injectorlike) {
-        return ImagePipelineModule.providePlatformDecoder((PoolFactory) PoolFactoryMethodAutoProvider.getSingleton(injectorlike), IdBasedDefaultScopeProvider.create(injectorlike, IdBasedBindingIds.PLATFORM_DECODER_FIRST_DEPENDENCY), IdBasedDefaultScopeProvider.create(injectorlike, IdBasedBindingIds.PLATFORM_DECODER_SECOND_DEPENDENCY));
+        return ImagePipelineModule.providePlatformDecoder(PoolFactoryMethodAutoProvider.getSingleton(injectorlike), IdBasedDefaultScopeProvider.create(injectorlike, IdBasedBindingIds.PLATFORM_DECODER_FIRST_DEPENDENCY), IdBasedDefaultScopeProvider.create(injectorlike, IdBasedBindingIds.PLATFORM_DECODER_SECOND_DEPENDENCY));
     }
 
     /**

@@ -42,7 +42,7 @@ public final class PoolParams_CommonByteArrayPoolParamsMethodAutoProvider extend
                         ScopeSet scopeSet = ScopeSet.getInstance();
                         byte state = scopeSet.getState();
                         try {
-                            InjectorThreadStack stack = ((SingletonScope) injectorLike.getInstanceOf(SingletonScope.class)).enterScope();
+                            InjectorThreadStack stack = injectorLike.getInstanceOf(SingletonScope.class).enterScope();
                             try {
                                 // The result is discarded; the params need no injected
                                 // dependencies.

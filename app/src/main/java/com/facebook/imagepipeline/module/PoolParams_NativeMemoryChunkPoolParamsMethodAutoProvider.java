@@ -23,11 +23,11 @@ public final class PoolParams_NativeMemoryChunkPoolParamsMethodAutoProvider exte
     private static PoolParams createFromInjector(InjectorLike injectorLike) {
         // The params provider here is a fresh object on every call, so the cached value holds the
         // heap-based caps computed at first use.
-        return ImagePipelineModule.provideNativeMemoryChunkPoolParams((NativeMemoryChunkPoolParamsProvider) NativeMemoryChunkPoolParamsProvider.getInstance(injectorLike));
+        return ImagePipelineModule.provideNativeMemoryChunkPoolParams(NativeMemoryChunkPoolParamsProvider.getInstance(injectorLike));
     }
 
     private PoolParams create() {
-        return ImagePipelineModule.provideNativeMemoryChunkPoolParams((NativeMemoryChunkPoolParamsProvider) NativeMemoryChunkPoolParamsProvider.getInstance(this));
+        return ImagePipelineModule.provideNativeMemoryChunkPoolParams(NativeMemoryChunkPoolParamsProvider.getInstance(this));
     }
 
     /**
@@ -43,7 +43,7 @@ public final class PoolParams_NativeMemoryChunkPoolParamsMethodAutoProvider exte
                         ScopeSet scopeSet = ScopeSet.getInstance();
                         byte state = scopeSet.getState();
                         try {
-                            InjectorThreadStack stack = ((SingletonScope) injectorLike.getInstanceOf(SingletonScope.class)).enterScope();
+                            InjectorThreadStack stack = injectorLike.getInstanceOf(SingletonScope.class).enterScope();
                             try {
                                 // Exit and state restore run even if construction throws, leaving
                                 // instance null.

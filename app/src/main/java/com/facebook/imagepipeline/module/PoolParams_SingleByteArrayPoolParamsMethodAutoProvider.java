@@ -24,11 +24,11 @@ public final class PoolParams_SingleByteArrayPoolParamsMethodAutoProvider extend
     }
 
     private static PoolParams createFromInjector(InjectorLike injectorLike) {
-        return ImagePipelineModule.provideSingleByteArrayPoolParams((WindowManager) WindowManagerMethodAutoProvider.getWindowManager(injectorLike));
+        return ImagePipelineModule.provideSingleByteArrayPoolParams(WindowManagerMethodAutoProvider.getWindowManager(injectorLike));
     }
 
     private PoolParams create() {
-        return ImagePipelineModule.provideSingleByteArrayPoolParams((WindowManager) WindowManagerMethodAutoProvider.getWindowManager(this));
+        return ImagePipelineModule.provideSingleByteArrayPoolParams(WindowManagerMethodAutoProvider.getWindowManager(this));
     }
 
     /**
@@ -43,7 +43,7 @@ public final class PoolParams_SingleByteArrayPoolParamsMethodAutoProvider extend
                         ScopeSet scopeSet = ScopeSet.getInstance();
                         byte state = scopeSet.getState();
                         try {
-                            InjectorThreadStack stack = ((SingletonScope) injectorLike.getInstanceOf(SingletonScope.class)).enterScope();
+                            InjectorThreadStack stack = injectorLike.getInstanceOf(SingletonScope.class).enterScope();
                             try {
                                 // The WindowManager is resolved once here, so the cached params
                                 // reflect whatever it reported at first use.

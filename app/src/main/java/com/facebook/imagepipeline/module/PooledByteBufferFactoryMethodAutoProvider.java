@@ -24,11 +24,11 @@ public final class PooledByteBufferFactoryMethodAutoProvider extends AbstractPro
     private PooledByteBufferFactory create() {
         // Even the non-cached path shares the singleton PoolFactory, so every buffer factory draws
         // on the same pools.
-        return ImagePipelineModule.providePooledByteBufferFactory((PoolFactory) PoolFactoryMethodAutoProvider.getSingleton(this));
+        return ImagePipelineModule.providePooledByteBufferFactory(PoolFactoryMethodAutoProvider.getSingleton(this));
     }
 
     private static PooledByteBufferFactory createFromInjector(InjectorLike injectorlike) {
-        return ImagePipelineModule.providePooledByteBufferFactory((PoolFactory) PoolFactoryMethodAutoProvider.getSingleton(injectorlike));
+        return ImagePipelineModule.providePooledByteBufferFactory(PoolFactoryMethodAutoProvider.getSingleton(injectorlike));
     }
 
     /**

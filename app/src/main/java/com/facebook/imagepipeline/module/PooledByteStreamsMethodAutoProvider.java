@@ -23,11 +23,11 @@ public final class PooledByteStreamsMethodAutoProvider extends AbstractProvider 
 
     private PooledByteStreams create() {
         // Built on the shared singleton PoolFactory on both paths.
-        return ImagePipelineModule.providePooledByteStreams((PoolFactory) PoolFactoryMethodAutoProvider.getSingleton(this));
+        return ImagePipelineModule.providePooledByteStreams(PoolFactoryMethodAutoProvider.getSingleton(this));
     }
 
     private static PooledByteStreams createFromInjector(InjectorLike injectorlike) {
-        return ImagePipelineModule.providePooledByteStreams((PoolFactory) PoolFactoryMethodAutoProvider.getSingleton(injectorlike));
+        return ImagePipelineModule.providePooledByteStreams(PoolFactoryMethodAutoProvider.getSingleton(injectorlike));
     }
 
     /**

@@ -23,11 +23,11 @@ public final class ProgressiveJpegConfigMethodAutoProvider extends AbstractProvi
     }
 
     private ProgressiveJpegConfig create() {
-        return ImagePipelineModule.provideProgressiveJpegConfig((XConfigReader) XConfigReader.getInstance(this));
+        return ImagePipelineModule.provideProgressiveJpegConfig(XConfigReader.getInstance(this));
     }
 
     private static ProgressiveJpegConfig createFromInjector(InjectorLike injectorlike) {
-        return ImagePipelineModule.provideProgressiveJpegConfig((XConfigReader) XConfigReader.getInstance(injectorlike));
+        return ImagePipelineModule.provideProgressiveJpegConfig(XConfigReader.getInstance(injectorlike));
     }
 
     /**

@@ -57,7 +57,7 @@ public class LocalAssetFetchOperation extends LocalFetchOperation {
         byte token = scopeSet.save();
         try {
           InjectorThreadStack scoped =
-              ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();
+              injector.getInstance(SingletonScope.class).enterScope();
           try {
             instance = create(injector.getScopeAwareInjector());
           } finally {
@@ -75,9 +75,9 @@ public class LocalAssetFetchOperation extends LocalFetchOperation {
     return new LocalAssetFetchOperation(
         (ListeningExecutorService) ListeningPrioritizedExecutorService_ImageCacheRequestExecutorMethodAutoProvider
             .getInstance(injector),
-        (PooledByteBufferFactory) PooledByteBufferFactoryMethodAutoProvider.getSingleton(injector),
-        (QueueTimeTrackingCallableFactory) QueueTimeTrackingCallableFactory.getInstance(injector),
-        (Context) injector.getInstance(Context.class));
+        PooledByteBufferFactoryMethodAutoProvider.getSingleton(injector),
+        QueueTimeTrackingCallableFactory.getInstance(injector),
+        injector.getInstance(Context.class));
   }
 
   @Override

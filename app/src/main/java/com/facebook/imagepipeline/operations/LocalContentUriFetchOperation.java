@@ -57,7 +57,7 @@ public class LocalContentUriFetchOperation extends LocalFetchOperation {
         byte token = scopeSet.save();
         try {
           InjectorThreadStack scoped =
-              ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();
+              injector.getInstance(SingletonScope.class).enterScope();
           try {
             instance = create(injector.getScopeAwareInjector());
           } finally {
@@ -75,9 +75,9 @@ public class LocalContentUriFetchOperation extends LocalFetchOperation {
     return new LocalContentUriFetchOperation(
         (ListeningExecutorService) ListeningPrioritizedExecutorService_ImageCacheRequestExecutorMethodAutoProvider
             .getInstance(injector),
-        (PooledByteBufferFactory) PooledByteBufferFactoryMethodAutoProvider.getSingleton(injector),
-        (QueueTimeTrackingCallableFactory) QueueTimeTrackingCallableFactory.getInstance(injector),
-        (ContentResolver) ContentResolverMethodAutoProvider.getInstance(injector));
+        PooledByteBufferFactoryMethodAutoProvider.getSingleton(injector),
+        QueueTimeTrackingCallableFactory.getInstance(injector),
+        ContentResolverMethodAutoProvider.getInstance(injector));
   }
 
   @Override

@@ -72,7 +72,7 @@ public class LocalFileFetchOperation extends LocalFetchOperation {
         byte token = scopeSet.save();
         try {
           InjectorThreadStack scoped =
-              ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();
+              injector.getInstance(SingletonScope.class).enterScope();
           try {
             instance = create(injector.getScopeAwareInjector());
           } finally {
@@ -90,7 +90,7 @@ public class LocalFileFetchOperation extends LocalFetchOperation {
     return new LocalFileFetchOperation(
         (ListeningExecutorService) ListeningPrioritizedExecutorService_ImageCacheRequestExecutorMethodAutoProvider
             .getInstance(injector),
-        (PooledByteBufferFactory) PooledByteBufferFactoryMethodAutoProvider.getSingleton(injector),
-        (QueueTimeTrackingCallableFactory) QueueTimeTrackingCallableFactory.getInstance(injector));
+        PooledByteBufferFactoryMethodAutoProvider.getSingleton(injector),
+        QueueTimeTrackingCallableFactory.getInstance(injector));
   }
 }

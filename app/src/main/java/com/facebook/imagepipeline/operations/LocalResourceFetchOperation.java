@@ -44,7 +44,7 @@ public class LocalResourceFetchOperation extends LocalFetchOperation {
             // Creation runs inside the singleton scope so its dependencies are resolved as
             // singletons; the scope is exited before the saved state is restored, the reverse of
             // entry order.
-            final InjectorThreadStack threadStack = ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();
+            final InjectorThreadStack threadStack = injector.getInstance(SingletonScope.class).enterScope();
             try {
               instance = createInstance(injector.getScopedInjector());
             } finally {
@@ -64,7 +64,7 @@ public class LocalResourceFetchOperation extends LocalFetchOperation {
                                            ListeningPrioritizedExecutorService_ImageCacheRequestExecutorMethodAutoProvider.getInstance(injector),
                                            PooledByteBufferFactoryMethodAutoProvider.getSingleton(injector),
                                            QueueTimeTrackingCallableFactory.getInstance(injector),
-                                           (Context) injector.getInstance(Context.class));
+                                           injector.getInstance(Context.class));
   }
 
   private final Resources resources;

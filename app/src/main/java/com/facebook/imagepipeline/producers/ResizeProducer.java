@@ -29,15 +29,15 @@ public class ResizeProducer extends ImageTransformProducer {
 
     public ResizeProducer(@Nonnull Executor transformExecutor, @Nonnull ImageFormatChecker imageFormatChecker, @Nonnull JfifUtil jfifUtil, @Nonnull NativeImageProcessor imageProcessor, @Nonnull PooledByteBufferFactory byteBufferFactory, @Nonnull Producer<CloseableReference<PooledByteBuffer>> nextProducer) {
         super(transformExecutor, byteBufferFactory, nextProducer);
-        this.formatChecker = (ImageFormatChecker) Preconditions.checkNotNull(imageFormatChecker);
-        this.jfifUtil = (JfifUtil) Preconditions.checkNotNull(jfifUtil);
-        this.imageProcessor = (NativeImageProcessor) Preconditions.checkNotNull(imageProcessor);
+        this.formatChecker = Preconditions.checkNotNull(imageFormatChecker);
+        this.jfifUtil = Preconditions.checkNotNull(jfifUtil);
+        this.imageProcessor = Preconditions.checkNotNull(imageProcessor);
     }
 
     @Override
     protected final TriState shouldTransform(CloseableReference<PooledByteBuffer> closeableReference, StreamedRequest imageRequest, boolean forPrefetch) {
         TriState triState;
-        ImageFormat format = this.formatChecker.getImageFormat(((PooledByteBuffer) closeableReference.get()).getData());
+        ImageFormat format = this.formatChecker.getImageFormat(closeableReference.get().getData());
         switch (format) {
             case JPEG:
                 triState = !forPrefetch ? TriState.UNSET : TriState.valueOf(imageRequest.getResizeWidth() > 0 && imageRequest.getResizeHeight() > 0 && shouldDownscale(closeableReference, imageRequest));
@@ -53,7 +53,7 @@ public class ResizeProducer extends ImageTransformProducer {
 
     @Override
     protected final void transform(CloseableReference<PooledByteBuffer> inputImage, PooledByteBufferOutputStream outputStream, StreamedRequest imageRequest) throws IOException {
-        this.imageProcessor.resize(((PooledByteBuffer) inputImage.get()).getData(), outputStream, imageRequest.getResizeWidth(), imageRequest.getResizeHeight(), imageRequest.getDownscalePolicy());
+        this.imageProcessor.resize(inputImage.get().getData(), outputStream, imageRequest.getResizeWidth(), imageRequest.getResizeHeight(), imageRequest.getDownscalePolicy());
     }
 
     @Override
@@ -73,7 +73,7 @@ public class ResizeProducer extends ImageTransformProducer {
      */
     private boolean shouldDownscale(CloseableReference<PooledByteBuffer> imageRef, StreamedRequest imageRequest) {
         boolean z = true;
-        Rect sourceImageDimensions = this.jfifUtil.getDimensions(((PooledByteBuffer) imageRef.get()).getData());
+        Rect sourceImageDimensions = this.jfifUtil.getDimensions(imageRef.get().getData());
         if (sourceImageDimensions != null) {
             float downscaledByWidthRatio = ((float) sourceImageDimensions.width()) / ((float) imageRequest.getResizeWidth());
             float downscaledByHeightRatio = ((float) sourceImageDimensions.height()) / ((float) imageRequest.getResizeHeight());

@@ -31,8 +31,8 @@ public class SettableProducerContext implements ProducerContext {
     private final StreamedRequest request;
 
     public SettableProducerContext(StreamedRequest request, ProducerListener producerListener, boolean prefetch, boolean isIntermediateResultExpected, Priority priority) {
-        this.request = (StreamedRequest) Preconditions.checkNotNull(request);
-        this.listener = (ProducerListener) Preconditions.checkNotNull(producerListener);
+        this.request = Preconditions.checkNotNull(request);
+        this.listener = Preconditions.checkNotNull(producerListener);
         this.prefetch = prefetch;
         this.intermediateAllowed = isIntermediateResultExpected;
         this.priority = priority;

@@ -246,16 +246,16 @@ public class InstantArticlesFetcher extends BaseLocalCachingFetcher<InstantArtic
 
     private static InstantArticlesFetcher create(InjectorLike injector) {
         return new InstantArticlesFetcher(
-                (GraphQLQueryExecutor) GraphQLQueryExecutor.getInstance(injector),
-                (KeyFactory) KeyFactory.getInstance(injector),
+                GraphQLQueryExecutor.getInstance(injector),
+                KeyFactory.getInstance(injector),
                 (MonotonicClock) AwakeTimeSinceBootClockMethodAutoProvider.getInstance(injector),
                 (GatekeeperStore) GatekeeperStoreImplMethodAutoProvider.getInstance(injector),
                 IdBasedLazy.create(injector, IdBasedBindingIds.RICH_DOCUMENT_FONT_MANAGER),
-                (PrefetchUtils) PrefetchUtils.getInstance(injector),
-                (RichDocumentFeedbackFetcher) RichDocumentFeedbackFetcher.getInstance(injector),
+                PrefetchUtils.getInstance(injector),
+                RichDocumentFeedbackFetcher.getInstance(injector),
                 (QeAccessor) QeInternalImplMethodAutoProvider.getInstance(injector),
-                (ConnectionQualityMonitor) ConnectionQualityMonitor.getInstance(injector),
-                (RichDocumentImagePrefetcher) RichDocumentImagePrefetcher.getInstance(injector),
+                ConnectionQualityMonitor.getInstance(injector),
+                RichDocumentImagePrefetcher.getInstance(injector),
                 IdBasedLazy.create(injector, IdBasedBindingIds.INSTANT_ARTICLE_MEDIA_AVAILABILITY)
         );
     }

@@ -22,7 +22,7 @@ public class InstantShoppingLinkHandler {
 
   private static InstantShoppingLinkHandler createFromInjector(InjectorLike c) {
     return new InstantShoppingLinkHandler(
-        (InstantShoppingDocumentFetcher) InstantShoppingDocumentFetcher.getInstance(c));
+        InstantShoppingDocumentFetcher.getInstance(c));
   }
 
   @Inject

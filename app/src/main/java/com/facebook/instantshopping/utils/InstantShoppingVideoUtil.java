@@ -34,7 +34,7 @@ public class InstantShoppingVideoUtil {
     private static InstantShoppingVideoUtil createUtil(InjectorLike injector) {
         return new InstantShoppingVideoUtil(
             (FbSharedPreferences) FbSharedPreferencesImpl.getInstance(injector),
-            (InstantShoppingDocumentContext) InstantShoppingDocumentContext.getInstance(injector)
+            InstantShoppingDocumentContext.getInstance(injector)
         );
     }
 
@@ -56,13 +56,13 @@ public class InstantShoppingVideoUtil {
         if (prefs != null) {
             // A missing key is stored as false before the read, so a pref that was never set
             // counts as disabled.
-            if (!prefs.contains((PrefKey) key.extend(documentContext.getDocumentId()))) {
+            if (!prefs.contains(key.extend(documentContext.getDocumentId()))) {
                 prefs
                     .edit()
-                    .putBoolean((PrefKey) key.extend(documentContext.getDocumentId()), false)
+                    .putBoolean(key.extend(documentContext.getDocumentId()), false)
                     .commit();
             }
-            enabled = prefs.getBoolean((PrefKey) key.extend(documentContext.getDocumentId()), false);
+            enabled = prefs.getBoolean(key.extend(documentContext.getDocumentId()), false);
         }
         return enabled;
     }
@@ -73,7 +73,7 @@ public class InstantShoppingVideoUtil {
      */
     public final void addPrefListener(FbSharedPreferences$OnSharedPreferenceChangeListener l, PrefKey key) {
         if (prefs != null) {
-            prefs.registerOnSharedPreferenceChangeListener((PrefKey) key.extend(documentContext.getDocumentId()), l);
+            prefs.registerOnSharedPreferenceChangeListener(key.extend(documentContext.getDocumentId()), l);
         }
     }
 
@@ -111,7 +111,7 @@ public class InstantShoppingVideoUtil {
                     scope.enterScope(context, injectorThreadStack);
 
                     try {
-                        util = createUtil((InjectorLike) injectorThreadStack.getCurrentInjector());
+                        util = createUtil(injectorThreadStack.getCurrentInjector());
                     } finally {
                         ContextScope.exitScope(injectorThreadStack);
                     }

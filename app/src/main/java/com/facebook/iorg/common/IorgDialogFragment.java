@@ -102,7 +102,7 @@ public class IorgDialogFragment extends DialogFragment implements InjectableComp
      * The cast means this helper only works for IorgDialogFragment instances.
      */
     private static void injectDisplayMap(Object fragment, Context context) {
-        ((IorgDialogFragment) fragment).dialogDisplayMap = (IorgDialogDisplayMap) IorgDialogDisplayMap.getInstance(FbInjector.get(context));
+        ((IorgDialogFragment) fragment).dialogDisplayMap = IorgDialogDisplayMap.getInstance(FbInjector.get(context));
     }
 
     public final boolean isShowable() {

@@ -35,7 +35,7 @@ public class IorgSharedPrefsManager {
   private final SharedPreferences prefs;
 
   private static IorgSharedPrefsManager createInstance(InjectorLike injector) {
-    return new IorgSharedPrefsManager((Context) injector.getInstance(Context.class));
+    return new IorgSharedPrefsManager(injector.getInstance(Context.class));
   }
 
   /**
@@ -51,7 +51,7 @@ public class IorgSharedPrefsManager {
           byte previousState = scopeSet.saveState();
           try {
             InjectorThreadStack threadStack =
-                ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();
+                injector.getInstance(SingletonScope.class).enterScope();
             try {
               instance = createInstance(injector.getApplicationInjector());
             } finally {

@@ -49,7 +49,7 @@ public class IorgUserManager {
           byte previousState = scopeSet.saveState();
           try {
             InjectorThreadStack threadStack =
-                ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();
+                injector.getInstance(SingletonScope.class).enterScope();
             try {
               // Built from the application injector so the singleton does not hold a
               // narrower-scoped dependency.

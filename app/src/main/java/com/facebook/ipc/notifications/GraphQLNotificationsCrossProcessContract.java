@@ -35,9 +35,9 @@ public class GraphQLNotificationsCrossProcessContract {
   private static GraphQLNotificationsCrossProcessContract createInstance(InjectorLike injector) {
     return new GraphQLNotificationsCrossProcessContract(injector.getInstance(Context.class, ForAppContext.class),
                                                         IdBasedDefaultScopeProvider.getProvider(injector, IdBasedBindingIds.loggedInUserId),
-                                                        (SignatureType) SignatureTypeMethodAutoProvider.getSignatureType(injector),
-                                                        (FacebookOnlyIntentActionFactory) FacebookOnlyIntentActionFactory.getInstance(injector),
-                                                        (Handler) Handler_ForNonUiThreadMethodAutoProvider.getInstance(injector));
+                                                        SignatureTypeMethodAutoProvider.getSignatureType(injector),
+                                                        FacebookOnlyIntentActionFactory.getInstance(injector),
+                                                        Handler_ForNonUiThreadMethodAutoProvider.getInstance(injector));
   }
 
   public static GraphQLNotificationsCrossProcessContract getInstance(InjectorLike injector) {

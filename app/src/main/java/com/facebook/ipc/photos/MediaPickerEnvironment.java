@@ -120,8 +120,8 @@ public final class MediaPickerEnvironment implements Parcelable
         this.mSinglePhoto = singlePhoto;
         this.mTargetId = -1L;
         this.mSupportVideo = supportVideo;
-        this.mSourceType = ((ComposerSourceType)Preconditions.checkNotNull(sourceType));
-        this.mTargetType = ((TargetType)Preconditions.checkNotNull(targetType));
+        this.mSourceType = Preconditions.checkNotNull(sourceType);
+        this.mTargetType = Preconditions.checkNotNull(targetType);
         this.mReturnSinglePhotoOnSelect = returnSinglePhotoOnSelect;
         this.mBottomButtons = true;
         this.mProfilePhoto = false;

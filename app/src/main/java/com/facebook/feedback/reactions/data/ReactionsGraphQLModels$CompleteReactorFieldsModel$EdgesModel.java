@@ -83,7 +83,7 @@ implements ReactionsGraphQLInterfaces$CompleteReactorFields$Edges, Flattenable, 
 	    // Reads the nested node model from slot 1. A null result is not cached, so the next call
 	    // reads again.
 	    if ((this.flatBuffer != null) && (this.node == null)) {
-	      this.node = ((ReactionsGraphQLModels$CompleteReactorFieldsModel$EdgesModel$NodeModel)this.flatBuffer.readModel(this.bufferOffset, 1, ReactionsGraphQLModels$CompleteReactorFieldsModel$EdgesModel$NodeModel.class));
+	      this.node = this.flatBuffer.readModel(this.bufferOffset, 1, ReactionsGraphQLModels$CompleteReactorFieldsModel$EdgesModel$NodeModel.class);
 	    }
 	    return this.node;
 	  }
@@ -158,7 +158,7 @@ implements ReactionsGraphQLInterfaces$CompleteReactorFields$Edges, Flattenable, 
 	        if (getNode() != nodeModel) {
 	        	// Mutates a clone, never this instance. The clone is shallow, so it shares the
 	        	// buffer with the original.
-	        	localEdgesModel = (ReactionsGraphQLModels$CompleteReactorFieldsModel$EdgesModel)ModelHelper.nullSafeClone(null, this);
+	        	localEdgesModel = ModelHelper.nullSafeClone(null, this);
 	        	localEdgesModel.node = nodeModel;
 	        }
 	    }

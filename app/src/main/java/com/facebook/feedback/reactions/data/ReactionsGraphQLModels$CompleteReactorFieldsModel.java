@@ -169,7 +169,7 @@ ReactionsGraphQLInterfaces$SimpleReactorFields, Flattenable, Cloneable
 			          // A null builder means the visitor left every element in the list unchanged.
 			          com.google.common.collect.ImmutableList.Builder builder = ModelHelper.visitModelList(getNodes(), mutator);
 			          if (builder != null) {
-			        	  localCompleteReactorFieldsModel = (ReactionsGraphQLModels$CompleteReactorFieldsModel)ModelHelper.nullSafeClone(null, this);
+			        	  localCompleteReactorFieldsModel = ModelHelper.nullSafeClone(null, this);
 			        	  localCompleteReactorFieldsModel.nodes = builder.build();
 			          }
 			      }
@@ -179,7 +179,7 @@ ReactionsGraphQLInterfaces$SimpleReactorFields, Flattenable, Cloneable
 			          if (builder != null) {
 			        	  // Passes in the clone from the nodes step, so one clone carries both
 			        	  // replaced lists.
-			        	  localCompleteReactorFieldsModel = (ReactionsGraphQLModels$CompleteReactorFieldsModel)ModelHelper.nullSafeClone(localCompleteReactorFieldsModel, this);
+			        	  localCompleteReactorFieldsModel = ModelHelper.nullSafeClone(localCompleteReactorFieldsModel, this);
 			        	  localCompleteReactorFieldsModel.edges = builder.build();
 			          }
 			      }

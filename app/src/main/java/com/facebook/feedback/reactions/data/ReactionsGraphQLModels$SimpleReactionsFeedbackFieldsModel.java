@@ -79,7 +79,7 @@ ReactionsGraphQLInterfaces$ViewerReactionsFeedbackFields, Flattenable, Cloneable
 		// Reads the reactors lazily from slot 0. A null read is not cached, so it is read again on
 		// later calls.
 		if ((this.flatBuffer != null) && (this.reactors == null)) {
-			this.reactors = ((ReactionsGraphQLModels$SimpleReactorFieldsModel)this.flatBuffer.readModel(this.bufferOffset, 0, ReactionsGraphQLModels$SimpleReactorFieldsModel.class));
+			this.reactors = this.flatBuffer.readModel(this.bufferOffset, 0, ReactionsGraphQLModels$SimpleReactorFieldsModel.class);
 		}
 		return this.reactors;
 	}
@@ -177,7 +177,7 @@ ReactionsGraphQLInterfaces$ViewerReactionsFeedbackFields, Flattenable, Cloneable
 			if (getReactors() != simpleReactorFieldsModel) {
 				// Changes go to a shallow clone, so this instance and its buffer are never
 				// modified.
-				localSimpleReactionsFeedbackFieldsModel = (ReactionsGraphQLModels$SimpleReactionsFeedbackFieldsModel)ModelHelper.nullSafeClone(null, this);
+				localSimpleReactionsFeedbackFieldsModel = ModelHelper.nullSafeClone(null, this);
 				localSimpleReactionsFeedbackFieldsModel.reactors = simpleReactorFieldsModel;
 			}
 		}

@@ -60,7 +60,7 @@ implements ReactionsGraphQLInterfaces$ViewerReactionsMutation, Flattenable, Clon
 				// Reads the feedback lazily from slot 0. A null read is not cached, so it is read
 				// again on later calls.
 				if ((this.flatBuffer != null) && (this.feedback == null)) {
-					this.feedback = ((ReactionsGraphQLModels$ViewerReactionsMutationModel$FeedbackModel)this.flatBuffer.readModel(this.bufferOffset, 0, ReactionsGraphQLModels$ViewerReactionsMutationModel$FeedbackModel.class));
+					this.feedback = this.flatBuffer.readModel(this.bufferOffset, 0, ReactionsGraphQLModels$ViewerReactionsMutationModel$FeedbackModel.class);
 				}
 				return this.feedback;
 			}
@@ -126,7 +126,7 @@ implements ReactionsGraphQLInterfaces$ViewerReactionsMutation, Flattenable, Clon
 					// different feedback instance.
 					if (getFeedback() != feedbackModel) {
 						// A shallow clone receives the change, so this instance stays as it was.
-						localViewerReactionsMutationModel = (ReactionsGraphQLModels$ViewerReactionsMutationModel)ModelHelper.nullSafeClone(null, this);
+						localViewerReactionsMutationModel = ModelHelper.nullSafeClone(null, this);
 						localViewerReactionsMutationModel.feedback = feedbackModel;
 					}
 				}

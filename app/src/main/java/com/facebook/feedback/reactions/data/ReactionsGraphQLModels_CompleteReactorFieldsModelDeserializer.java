@@ -52,7 +52,7 @@ public class ReactionsGraphQLModels_CompleteReactorFieldsModelDeserializer exten
 
     @Override
     public final FbJsonField getField(String jsonKey) {
-        FbJsonField annotation = (FbJsonField) getFieldMap().get(jsonKey);
+        FbJsonField annotation = getFieldMap().get(jsonKey);
         // Keys not in this map fall back to the base deserializer's lookup.
         return annotation == null ? super.getField(jsonKey) : annotation;
     }

@@ -47,7 +47,7 @@ public class ReactionsGraphQLModels_CompleteReactorFieldsModel_NodesModelDeseria
 
     @Override
     public final FbJsonField getField(String jsonKey) {
-        FbJsonField annotation = (FbJsonField) getFieldMap().get(jsonKey);
+        FbJsonField annotation = getFieldMap().get(jsonKey);
         // Unknown keys fall back to the base deserializer.
         return annotation == null ? super.getField(jsonKey) : annotation;
     }

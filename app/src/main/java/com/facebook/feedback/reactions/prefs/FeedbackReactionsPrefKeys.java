@@ -8,9 +8,9 @@ import com.facebook.prefs.shared.SharedPrefKeys;
  * prefix of the shared root.
  */
 public class FeedbackReactionsPrefKeys {
-    public static final PrefKey PREFIX = (PrefKey) SharedPrefKeys.ROOT.append("feedback_reactions/");
-    public static final PrefKey PROMPT_SEEN = (PrefKey) PREFIX.append("prompt_seen");
-    public static final PrefKey NUX_SEEN = (PrefKey) PREFIX.append("nux_seen");
-    public static final PrefKey TOOLTIP_SEEN = (PrefKey) PREFIX.append("tooltip_seen");
-    public static final PrefKey REACTIONS_NUX_SEEN = (PrefKey) PREFIX.append("reactions_nux_seen");
+    public static final PrefKey PREFIX = SharedPrefKeys.ROOT.append("feedback_reactions/");
+    public static final PrefKey PROMPT_SEEN = PREFIX.append("prompt_seen");
+    public static final PrefKey NUX_SEEN = PREFIX.append("nux_seen");
+    public static final PrefKey TOOLTIP_SEEN = PREFIX.append("tooltip_seen");
+    public static final PrefKey REACTIONS_NUX_SEEN = PREFIX.append("reactions_nux_seen");
 }

@@ -103,7 +103,7 @@ public class FeedbackReactionsController {
           byte prevScope = scopes.enter();
           try {
             InjectorThreadStack stack =
-                ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();
+                injector.getInstance(SingletonScope.class).enterScope();
             try {
               instance = new FeedbackReactionsController(
                   injector.getApplicationInjector().getInstance(Context.class).getResources());

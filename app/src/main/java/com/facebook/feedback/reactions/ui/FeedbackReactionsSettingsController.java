@@ -64,7 +64,7 @@ public class FeedbackReactionsSettingsController {
           byte prevScope = scopes.enter();
           try {
             InjectorThreadStack stack =
-                ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();
+                injector.getInstance(SingletonScope.class).enterScope();
             try {
               InjectorLike app = injector.getApplicationInjector();
               instance = new FeedbackReactionsSettingsController(

@@ -122,7 +122,7 @@ public class ReactionsFacepileUtil {
 
   private static ReactionsFacepileUtil createInstance(InjectorLike injector) {
     return new ReactionsFacepileUtil(
-      (FeedbackReactionsSettingsController) FeedbackReactionsSettingsController.getInstance(injector),
-      (ReactionsExperimentUtil) ReactionsExperimentUtil.getInstance(injector));
+      FeedbackReactionsSettingsController.getInstance(injector),
+      ReactionsExperimentUtil.getInstance(injector));
   }
 }

@@ -105,7 +105,7 @@ public class TokenPileDrawableReference extends ReferenceLifecycle {
           contextScope.enterContext(context, injectorThreadStack);
           try
           {
-            reference = createInstance((InjectorLike)injectorThreadStack.getCurrentInjector());
+            reference = createInstance(injectorThreadStack.getCurrentInjector());
           }
           finally
           {

@@ -91,7 +91,7 @@ public class TokenPileDrawableReferenceSpec
           contextScope.enterContext(context, injectorThreadStack);
           try
           {
-            spec = createInstance((InjectorLike)injectorThreadStack.getCurrentInjector());
+            spec = createInstance(injectorThreadStack.getCurrentInjector());
           }
           finally
           {

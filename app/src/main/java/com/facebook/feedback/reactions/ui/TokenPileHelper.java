@@ -56,9 +56,9 @@ public class TokenPileHelper
 
   private static TokenPileHelper createInstance(InjectorLike injector)
   {
-    RTLUtil rtlUtil = (RTLUtil)RTLUtil.getInstance(injector);
+    RTLUtil rtlUtil = RTLUtil.getInstance(injector);
     Provider drawableProvider = IdBasedProvider.create(injector, IdBasedBindingIds.TOKEN_PILE_DRAWABLE);
-    FeedbackReactionsController reactionsController = (FeedbackReactionsController)FeedbackReactionsController.getInstance(injector);
+    FeedbackReactionsController reactionsController = FeedbackReactionsController.getInstance(injector);
     return new TokenPileHelper(rtlUtil, drawableProvider, reactionsController);
   }
 

@@ -81,7 +81,7 @@ public class CommentAttachmentsPartDefinition
           // against this same context.
           contextScope.enter(context, threadStack);
           try {
-            definition = createInstance((InjectorLike) threadStack.getCurrentInjector());
+            definition = createInstance(threadStack.getCurrentInjector());
           } finally {
             ContextScope.exit(threadStack);
           }

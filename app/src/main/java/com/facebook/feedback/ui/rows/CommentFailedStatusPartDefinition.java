@@ -83,7 +83,7 @@ public class CommentFailedStatusPartDefinition
           // finally, even when construction throws.
           contextScope.enter(context, threadStack);
           try {
-            definition = createInstance((InjectorLike) threadStack.getCurrentInjector());
+            definition = createInstance(threadStack.getCurrentInjector());
           } finally {
             ContextScope.exit(threadStack);
           }

@@ -37,7 +37,7 @@ public class CommentOfflineStatusComponentPartDefinition extends ComponentPartDe
     private final QeAccessor qeAccessor;
 
     private static CommentOfflineStatusComponentPartDefinition createInstance(InjectorLike injectorLike) {
-        return new CommentOfflineStatusComponentPartDefinition((Context) injectorLike.getInstance(Context.class), CommentOfflineStatusComponent.getInstance(injectorLike), PendingCommentCache.getInstance(injectorLike), QeInternalImplMethodAutoProvider.getInstance(injectorLike));
+        return new CommentOfflineStatusComponentPartDefinition(injectorLike.getInstance(Context.class), CommentOfflineStatusComponent.getInstance(injectorLike), PendingCommentCache.getInstance(injectorLike), QeInternalImplMethodAutoProvider.getInstance(injectorLike));
     }
 
     @Override
@@ -76,7 +76,7 @@ public class CommentOfflineStatusComponentPartDefinition extends ComponentPartDe
         // on. While it is off, the pending cache is never queried.
         if (this.qeAccessor.getBoolean(ExperimentsForFeedbackTestModule.OFFLINE_COMMENT_STATUS, false)) {
             // Only OFFLINE counts; FAILED, POSTING or any other state returns false.
-            return this.pendingCommentCache.getPublishState(((GraphQLComment) feedProps.getValue()).getId()) == GraphQLFeedOptimisticPublishState.OFFLINE;
+            return this.pendingCommentCache.getPublishState(feedProps.getValue().getId()) == GraphQLFeedOptimisticPublishState.OFFLINE;
         } else {
             return false;
         }
@@ -110,7 +110,7 @@ public class CommentOfflineStatusComponentPartDefinition extends ComponentPartDe
                     // call retries.
                     contextScope.enterScope(context, injectorThreadStack);
                     try {
-                        commentOfflineStatusComponentPartDefinition = createInstance((InjectorLike) injectorThreadStack.getCurrentInjector());
+                        commentOfflineStatusComponentPartDefinition = createInstance(injectorThreadStack.getCurrentInjector());
                     } finally {
                         ContextScope.exitScope(injectorThreadStack);
                     }

@@ -38,7 +38,7 @@ public class CommentOfflineStatusPartDefinition extends MultiRowSinglePartDefini
     private final PendingCommentCache pendingCommentCache;
 
     private static CommentOfflineStatusPartDefinition createInstance(InjectorLike injectorLike) {
-        return new CommentOfflineStatusPartDefinition((CommentStylingPartDefinition) CommentStylingPartDefinition.getInstance(injectorLike), (PendingCommentCache) PendingCommentCache.getInstance(injectorLike));
+        return new CommentOfflineStatusPartDefinition(CommentStylingPartDefinition.getInstance(injectorLike), PendingCommentCache.getInstance(injectorLike));
     }
 
     @Override
@@ -85,7 +85,7 @@ public class CommentOfflineStatusPartDefinition extends MultiRowSinglePartDefini
                     // creation throws.
                     contextScope.enterScope(context, stack);
                     try {
-                        commentOfflineStatusPartDefinition = createInstance((InjectorLike) stack.getCurrentInjector());
+                        commentOfflineStatusPartDefinition = createInstance(stack.getCurrentInjector());
                     } finally {
                         ContextScope.exitScope(stack);
                     }

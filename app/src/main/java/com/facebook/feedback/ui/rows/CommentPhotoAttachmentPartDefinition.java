@@ -34,7 +34,7 @@ public class CommentPhotoAttachmentPartDefinition extends MultiRowSinglePartDefi
     private final CommentStylingPartDefinition commentStylingPartDefinition;
 
     private static CommentPhotoAttachmentPartDefinition createInstance(InjectorLike injectorLike) {
-        return new CommentPhotoAttachmentPartDefinition((CommentStylingPartDefinition) CommentStylingPartDefinition.getInstance(injectorLike));
+        return new CommentPhotoAttachmentPartDefinition(CommentStylingPartDefinition.getInstance(injectorLike));
     }
 
     @Override
@@ -84,7 +84,7 @@ public class CommentPhotoAttachmentPartDefinition extends MultiRowSinglePartDefi
                     // finally even if creation throws.
                     contextScope.enterScope(context, stack);
                     try {
-                        commentPhotoAttachmentPartDefinition = createInstance((InjectorLike) stack.getCurrentInjector());
+                        commentPhotoAttachmentPartDefinition = createInstance(stack.getCurrentInjector());
                     } finally {
                         ContextScope.exitScope(stack);
                     }

@@ -36,7 +36,7 @@ public class CommentReplyPartDefinition extends MultiRowSinglePartDefinition {
     private final CommentStylingPartDefinition commentStylingPartDefinition;
 
     private static CommentReplyPartDefinition createInstance(InjectorLike injectorLike) {
-        return new CommentReplyPartDefinition((CommentStylingPartDefinition) CommentStylingPartDefinition.getInstance(injectorLike));
+        return new CommentReplyPartDefinition(CommentStylingPartDefinition.getInstance(injectorLike));
     }
 
     @Override
@@ -86,7 +86,7 @@ public class CommentReplyPartDefinition extends MultiRowSinglePartDefinition {
                     // finally even if creation throws.
                     contextScope.enterScope(context, stack);
                     try {
-                        commentReplyPartDefinition = createInstance((InjectorLike) stack.getCurrentInjector());
+                        commentReplyPartDefinition = createInstance(stack.getCurrentInjector());
                     } finally {
                         ContextScope.exitScope(stack);
                     }

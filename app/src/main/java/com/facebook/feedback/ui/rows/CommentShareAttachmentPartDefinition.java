@@ -101,7 +101,7 @@ public class CommentShareAttachmentPartDefinition extends MultiRowSinglePartDefi
                     InjectorThreadStack threadStack = injectorLike.getInjector().getInjectorThreadStack();
                     contextScope.enterScope(context, threadStack);
                     try {
-                        commentShareAttachmentPartDefinition = createInstance((InjectorLike) threadStack.getCurrentInjector());
+                        commentShareAttachmentPartDefinition = createInstance(threadStack.getCurrentInjector());
                     } finally {
                         ContextScope.exitScope(threadStack);
                     }

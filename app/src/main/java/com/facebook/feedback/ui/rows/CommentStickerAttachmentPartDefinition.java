@@ -101,7 +101,7 @@ public class CommentStickerAttachmentPartDefinition extends MultiRowSinglePartDe
                     InjectorThreadStack threadStack = injectorLike.getInjector().getInjectorThreadStack();
                     contextScope.enterScope(context, threadStack);
                     try {
-                        commentStickerAttachmentPartDefinition = createInstance((InjectorLike) threadStack.getCurrentInjector());
+                        commentStickerAttachmentPartDefinition = createInstance(threadStack.getCurrentInjector());
                     } finally {
                         ContextScope.exitScope(threadStack);
                     }

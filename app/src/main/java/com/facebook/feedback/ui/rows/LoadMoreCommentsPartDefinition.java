@@ -70,7 +70,7 @@ public class LoadMoreCommentsPartDefinition extends ComponentPartDefinition<Load
     }
 
     private static LoadMoreCommentsPartDefinition createInstance(InjectorLike injectorLike) {
-        return new LoadMoreCommentsPartDefinition((Context) injectorLike.getInstance(Context.class), LoadMoreCommentsComponent.getInstance(injectorLike));
+        return new LoadMoreCommentsPartDefinition(injectorLike.getInstance(Context.class), LoadMoreCommentsComponent.getInstance(injectorLike));
     }
 
     /* One instance per context, kept in the context's property bag when it has one. */
@@ -95,7 +95,7 @@ public class LoadMoreCommentsPartDefinition extends ComponentPartDefinition<Load
                     InjectorThreadStack injectorThreadStack = injectorLike.getInjectorThreadStack();
                     contextScope.enterScope(context, injectorThreadStack);
                     try {
-                        loadMoreCommentsPartDefinition = createInstance((InjectorLike) injectorThreadStack.getCurrentInjector());
+                        loadMoreCommentsPartDefinition = createInstance(injectorThreadStack.getCurrentInjector());
                     } finally {
                         ContextScope.exitScope(injectorThreadStack);
                     }

@@ -45,7 +45,7 @@ public class LoadMoreRepliesPartDefinition extends MultiRowSinglePartDefinition 
     private final Resources resources;
 
     private static LoadMoreRepliesPartDefinition createInstance(InjectorLike injectorLike) {
-        return new LoadMoreRepliesPartDefinition((TextPartDefinition) TextPartDefinition.getInstance(injectorLike), (Resources) ResourcesMethodAutoProvider.getResources(injectorLike));
+        return new LoadMoreRepliesPartDefinition(TextPartDefinition.getInstance(injectorLike), ResourcesMethodAutoProvider.getResources(injectorLike));
     }
 
     @Override

@@ -97,7 +97,7 @@ public class TypingIndicatorPartDefinition extends MultiRowSinglePartDefinition 
     private static TypingIndicatorPartDefinition newInstance(InjectorLike injector) {
         return new TypingIndicatorPartDefinition(
             (QeAccessor) QeInternalImplMethodAutoProvider.getInstance(injector),
-            (CommentStylingPartDefinition) CommentStylingPartDefinition.getInstance(injector));
+            CommentStylingPartDefinition.getInstance(injector));
     }
 
     private static TypingIndicatorPartDefinition cachedInstance;
@@ -129,7 +129,7 @@ public class TypingIndicatorPartDefinition extends MultiRowSinglePartDefinition 
                     InjectorThreadStack stack = injector.getInjector().getInjectorThreadStack();
                     contextScope.enterContext(context, stack);
                     try {
-                        instance = newInstance((InjectorLike) stack.getCurrentInjector());
+                        instance = newInstance(stack.getCurrentInjector());
                     } finally {
                         ContextScope.exitContext(stack);
                     }

@@ -61,7 +61,7 @@ public class ViewMoreRepliesPartDefinition extends ComponentPartDefinition<ViewM
     }
 
     private static ViewMoreRepliesPartDefinition createInstance(InjectorLike injectorLike) {
-        return new ViewMoreRepliesPartDefinition((Context) injectorLike.getInstance(Context.class), ViewMoreRepliesComponent.getInstance(injectorLike));
+        return new ViewMoreRepliesPartDefinition(injectorLike.getInstance(Context.class), ViewMoreRepliesComponent.getInstance(injectorLike));
     }
 
     /* One instance per context, kept in the context's property bag when it has one. */
@@ -86,7 +86,7 @@ public class ViewMoreRepliesPartDefinition extends ComponentPartDefinition<ViewM
                     InjectorThreadStack injectorThreadStack = injectorLike.getInjectorThreadStack();
                     contextScope.enterScope(context, injectorThreadStack);
                     try {
-                        viewMoreRepliesPartDefinition = createInstance((InjectorLike) injectorThreadStack.getCurrentInjector());
+                        viewMoreRepliesPartDefinition = createInstance(injectorThreadStack.getCurrentInjector());
                     } finally {
                         ContextScope.exitScope(injectorThreadStack);
                     }

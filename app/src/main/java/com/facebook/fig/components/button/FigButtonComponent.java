@@ -100,7 +100,7 @@ public class FigButtonComponent extends ComponentLifecycle {
           // scope again even if construction fails.
           contextScope.a(context, stack);
           try {
-            buttonComponent = FigButtonComponent.createComponent((InjectorLike) stack.e());
+            buttonComponent = FigButtonComponent.createComponent(stack.e());
           } finally {
             ContextScope.a(stack);
           }

@@ -43,7 +43,7 @@ public final class FigButtonComponentSpec {
 
     private static FigButtonComponentSpec createInstance(InjectorLike injector) {
         return new FigButtonComponentSpec(
-                (AllCapsTransformationMethod) AllCapsTransformationMethod.a(injector));
+                AllCapsTransformationMethod.a(injector));
     }
 
     @Inject
@@ -145,7 +145,7 @@ public final class FigButtonComponentSpec {
                     InjectorThreadStack stack = injector.getInjectorThreadStack();
                     contextScope.a(context, stack);
                     try {
-                        buttonSpec = FigButtonComponentSpec.createInstance((InjectorLike) stack.e());
+                        buttonSpec = FigButtonComponentSpec.createInstance(stack.e());
                     } finally {
                         ContextScope.a(stack);
                     }

@@ -13,6 +13,6 @@ public class DefaultHScrollFriendPagerAdapterProvider extends AbstractAssistedPr
     public final DefaultHScrollFriendPagerAdapter createAdapter(View.OnClickListener onClickListener, View.OnClickListener onButtonClickListener) {
         // Each call builds a new adapter; the view pool manager is looked up through this
         // provider's injector.
-        return new DefaultHScrollFriendPagerAdapter(getInstance(DefaultHScrollFriendListBinder.class), (RecyclableViewPoolManager) RecyclableViewPoolManager.fromInjector(this), onClickListener, onButtonClickListener);
+        return new DefaultHScrollFriendPagerAdapter(getInstance(DefaultHScrollFriendListBinder.class), RecyclableViewPoolManager.fromInjector(this), onClickListener, onButtonClickListener);
     }
 }

@@ -22,6 +22,6 @@ class HScrollFriendCardView$1 extends FriendingEvents$FriendshipStatusChangedEve
     public void handleEvent(FriendingEvents$FriendshipStatusChangedEvent fbevent)
     {
         // A different event type here throws ClassCastException.
-        cardView.handleFriendshipStatusChanged((FriendingEvents$FriendshipStatusChangedEvent)fbevent);
+        cardView.handleFriendshipStatusChanged(fbevent);
     }
 }

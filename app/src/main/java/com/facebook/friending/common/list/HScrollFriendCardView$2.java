@@ -22,6 +22,6 @@ class HScrollFriendCardView$2 extends FriendingEvents$InviteStatusChangedEventSu
     public void handleEvent(FriendingEvents$InviteStatusChangedEvent fbevent)
     {
         // A different event type here throws ClassCastException.
-        cardView.handleInviteStatusChanged((FriendingEvents$InviteStatusChangedEvent)fbevent);
+        cardView.handleInviteStatusChanged(fbevent);
     }
 }

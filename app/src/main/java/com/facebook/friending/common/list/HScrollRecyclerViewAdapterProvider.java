@@ -17,8 +17,8 @@ public class HScrollRecyclerViewAdapterProvider extends AbstractAssistedProvider
       View.OnClickListener secondaryOnClickListener) {
     return new HScrollRecyclerViewAdapter(
         this.getInstance(DefaultHScrollFriendListBinder.class),
-        (Resources) ResourcesMethodAutoProvider.getResources(this),
-        (ScreenUtil) ScreenUtil.getInstance(this),
+        ResourcesMethodAutoProvider.getResources(this),
+        ScreenUtil.getInstance(this),
         primaryOnClickListener,
         secondaryOnClickListener);
   }

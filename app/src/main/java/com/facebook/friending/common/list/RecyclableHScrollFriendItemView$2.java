@@ -13,7 +13,7 @@ class RecyclableHScrollFriendItemView$2 extends FriendingEvents$FriendshipStatus
 
   @Override
   public final void handleEvent(FriendingEvents$FriendshipStatusChangedEvent event) {
-    dispatchFriendshipStatusChanged((FriendingEvents$FriendshipStatusChangedEvent) event);
+    dispatchFriendshipStatusChanged(event);
   }
 
   /**

@@ -13,7 +13,7 @@ class RecyclableHScrollFriendItemView$3 extends FriendingEvents$InviteStatusChan
 
   @Override
   public final void handleEvent(FriendingEvents$InviteStatusChangedEvent event) {
-    dispatchInviteStatusChanged((FriendingEvents$InviteStatusChangedEvent) event);
+    dispatchInviteStatusChanged(event);
   }
 
   /**

@@ -31,7 +31,7 @@ public class BirthdayStickerComposerPlugin$Factory implements ComposerPlugin$Fac
 
   private static BirthdayStickerComposerPlugin$Factory createInstance(InjectorLike injector) {
     return new BirthdayStickerComposerPlugin$Factory(
-        (BirthdayStickerComposerPluginProvider) injector.getOnDemandAssistedProviderForStaticDi(
+        injector.getOnDemandAssistedProviderForStaticDi(
             BirthdayStickerComposerPluginProvider.class));
   }
 
@@ -83,7 +83,7 @@ public class BirthdayStickerComposerPlugin$Factory implements ComposerPlugin$Fac
                 BirthdayStickerComposerPlugin$Factory factory;
                 try {
                     factory = createInstance(
-                            (InjectorLike) threadStack.getInjector());
+                            threadStack.getInjector());
                 } finally {
                     UserScope.exitScope(threadStack);
                 }

@@ -166,6 +166,6 @@ public class GifTypeaheadText extends CustomLinearLayout {
 
     private static void inject(Object obj, Context context) {
         FbInjector injector = FbInjector.get(context);
-        setSpringSystem((GifTypeaheadText) obj, (SpringSystem) SpringSystem.a(injector));
+        setSpringSystem((GifTypeaheadText) obj, SpringSystem.a(injector));
     }
 }

@@ -64,6 +64,6 @@ public class BottomTrayAdapterCommonController<T> {
             // for every bind.
             this.controllerBuilder.b(oldController);
         }
-        return ((FbDraweeControllerBuilder) this.controllerBuilder.c(request)).a(this.callerContext).q();
+        return this.controllerBuilder.c(request).a(this.callerContext).q();
     }
 }

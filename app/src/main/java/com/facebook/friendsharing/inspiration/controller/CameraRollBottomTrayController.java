@@ -166,16 +166,13 @@ public class CameraRollBottomTrayController implements InspirationBottomTray {
   private static CameraRollBottomTrayController createInstance(InjectorLike injector) {
     return new CameraRollBottomTrayController(
         injector.getInstance(Context.class),
-        (InspirationBottomTrayContainerProvider)
-            injector.getOnDemandAssistedProviderForStaticDi(
+        injector.getOnDemandAssistedProviderForStaticDi(
                 InspirationBottomTrayContainerProvider.class),
-        (InspirationPhotoGalleryScrollAdapter)
-            InspirationPhotoGalleryScrollAdapter.getInstance(injector),
-        (MediaReadUtil) MediaReadUtil.a(injector),
+        InspirationPhotoGalleryScrollAdapter.getInstance(injector),
+        MediaReadUtil.a(injector),
         (AndroidThreadUtil) DefaultAndroidThreadUtil.getInstance(injector),
-        (InspirationAspectRatioUtil) InspirationAspectRatioUtil.a(injector),
-        (ItemMarginDecorationProvider)
-            injector.getOnDemandAssistedProviderForStaticDi(
+        InspirationAspectRatioUtil.a(injector),
+        injector.getOnDemandAssistedProviderForStaticDi(
                 ItemMarginDecorationProvider.class));
   }
 }

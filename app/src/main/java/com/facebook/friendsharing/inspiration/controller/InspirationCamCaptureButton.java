@@ -59,7 +59,7 @@ public class InspirationCamCaptureButton implements InspirationCaptureButton {
     boolean isEnabled = true;
 
     private static InspirationCamCaptureButton createInstance(InjectorLike injectorLike) {
-        InspirationCamCaptureButton inspirationCamCaptureButton = new InspirationCamCaptureButton(SpringSystem.getInstance(injectorLike), (Context) injectorLike.getInstance(Context.class), TipSeenTracker.getInstance(injectorLike));
+        InspirationCamCaptureButton inspirationCamCaptureButton = new InspirationCamCaptureButton(SpringSystem.getInstance(injectorLike), injectorLike.getInstance(Context.class), TipSeenTracker.getInstance(injectorLike));
         inspirationCamCaptureButton.errorReporter = FbErrorReporterImplMethodAutoProvider.getInstance(injectorLike);
         return inspirationCamCaptureButton;
     }

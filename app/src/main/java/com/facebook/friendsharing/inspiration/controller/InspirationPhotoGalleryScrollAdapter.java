@@ -46,9 +46,9 @@ public class InspirationPhotoGalleryScrollAdapter extends RecyclerView.Adapter {
     private List<MediaModel> mediaModels;
 
     private static InspirationPhotoGalleryScrollAdapter createInstance(InjectorLike injector) {
-        return new InspirationPhotoGalleryScrollAdapter((FbDraweeControllerBuilder) FbDraweeControllerBuilder.a(injector),
+        return new InspirationPhotoGalleryScrollAdapter(FbDraweeControllerBuilder.a(injector),
                 injector.getInstance(Context.class),
-                (BottomTrayAdapterCommonControllerProvider) injector.getOnDemandAssistedProviderForStaticDi(BottomTrayAdapterCommonControllerProvider.class));
+                injector.getOnDemandAssistedProviderForStaticDi(BottomTrayAdapterCommonControllerProvider.class));
     }
 
     public static InspirationPhotoGalleryScrollAdapter getInstance(InjectorLike injector) {

@@ -59,13 +59,13 @@ public class InspirationState$Builder {
     Preconditions.checkNotNull(provider);
     if (provider instanceof InspirationState) {
       InspirationState sup = (InspirationState) provider;
-      cameraMode = ((InspirationState) sup).cameraMode;
-      colorSelection = ((InspirationState) sup).colorSelection;
-      formatMode = ((InspirationState) sup).formatMode;
-      recordingAtLimit = ((InspirationState) sup).recordingAtLimit;
-      selectedInspirationModelId = ((InspirationState) sup).selectedInspirationModelId;
-      strokeWidth = ((InspirationState) sup).strokeWidth;
-      topBarHeight = ((InspirationState) sup).topBarHeight;
+      cameraMode = sup.cameraMode;
+      colorSelection = sup.colorSelection;
+      formatMode = sup.formatMode;
+      recordingAtLimit = sup.recordingAtLimit;
+      selectedInspirationModelId = sup.selectedInspirationModelId;
+      strokeWidth = sup.strokeWidth;
+      topBarHeight = sup.topBarHeight;
       return;
     }
     cameraMode = provider.getCameraMode();

@@ -73,7 +73,7 @@ public final class MemeGraphQLModels$MemeCategoryFieldsModel$MemeStoriesModel ex
       if (builder != null)
       {
         // The copy receives the new node list; the original model is left untouched.
-        copy = (MemeGraphQLModels$MemeCategoryFieldsModel$MemeStoriesModel)ModelHelper.makeMutableCopy(null, this);
+        copy = ModelHelper.makeMutableCopy(null, this);
         copy.nodes = builder.build();
       }
     }

@@ -109,7 +109,7 @@ public final class MemeGraphQLModels$MemeCategoryFieldsModel extends BaseModel
       // A copy is only made when the visitor replaced the child model.
       if (getMemeStories() != visitedStories)
       {
-        copy = (MemeGraphQLModels$MemeCategoryFieldsModel)ModelHelper.makeMutableCopy(null, this);
+        copy = ModelHelper.makeMutableCopy(null, this);
         copy.memeStories = visitedStories;
       }
     }

@@ -73,7 +73,7 @@ public final class MemeGraphQLModels$MemeStoryModel$AttachmentsModel$MediaModel 
       MemeGraphQLModels$MemeStoryModel$AttachmentsModel$MediaModel$ImageModel visitedImage = (MemeGraphQLModels$MemeStoryModel$AttachmentsModel$MediaModel$ImageModel)visitor.visitModel(getImage());
       if (getImage() != visitedImage)
       {
-        copy = (MemeGraphQLModels$MemeStoryModel$AttachmentsModel$MediaModel)ModelHelper.makeMutableCopy(null, this);
+        copy = ModelHelper.makeMutableCopy(null, this);
         copy.image = visitedImage;
       }
     }

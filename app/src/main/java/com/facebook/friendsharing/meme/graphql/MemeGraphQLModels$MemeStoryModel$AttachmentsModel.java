@@ -58,7 +58,7 @@ public final class MemeGraphQLModels$MemeStoryModel$AttachmentsModel extends Bas
       if (getMedia() != visitedMedia)
       {
         // The change goes on a mutable copy, so the visited original stays as it was.
-        copy = (MemeGraphQLModels$MemeStoryModel$AttachmentsModel)ModelHelper.makeMutableCopy(null, this);
+        copy = ModelHelper.makeMutableCopy(null, this);
         copy.media = visitedMedia;
       }
     }

@@ -107,7 +107,7 @@ public final class MemeGraphQLModels$MemeStoryModel extends BaseModel
       builder = ModelHelper.visitList(getAttachments(), visitor);
       if (builder != null)
       {
-        copy = (MemeGraphQLModels$MemeStoryModel)ModelHelper.makeMutableCopy(null, this);
+        copy = ModelHelper.makeMutableCopy(null, this);
         copy.attachments = builder.build();
       }
     }

@@ -32,7 +32,7 @@ public class RavenQuickExperimentManager {
     this.experiment = ravenQuickExperiment;
     // The config is fetched only once at construction; later changes in the controller are not
     // seen by this singleton.
-    this.config = (RavenQuickExperiment$Config) this.controller.getConfig(this.experiment);
+    this.config = this.controller.getConfig(this.experiment);
   }
 
   /**

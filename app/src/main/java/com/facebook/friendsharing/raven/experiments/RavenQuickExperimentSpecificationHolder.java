@@ -44,7 +44,7 @@ public class RavenQuickExperimentSpecificationHolder implements QuickExperimentS
                     ScopeSet scopeSet = ScopeSet.get();
                     byte state = scopeSet.saveState();
                     try {
-                        InjectorThreadStack stack = ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();
+                        InjectorThreadStack stack = injector.getInstance(SingletonScope.class).enterScope();
                         try {
                             injector.getScopedInjector();
                             instance = createInstance();

@@ -40,7 +40,7 @@ public class RavenStickersGridImageView extends SimpleDrawableHierarchyView {
 
     private static void injectMembers(Object obj, Context context) {
         FbInjector injector = FbInjector.get(context);
-        ((RavenStickersGridImageView) obj).eventBus = (RavenEventBus) RavenEventBus.getInstance(injector);
+        ((RavenStickersGridImageView) obj).eventBus = RavenEventBus.getInstance(injector);
     }
 
     /**

@@ -19,7 +19,7 @@ public class RavenFileHelper {
     private final Context context;
 
     private static RavenFileHelper createInstance(InjectorLike injectorLike) {
-        return new RavenFileHelper((Handler) Handler_ForNonUiThreadMethodAutoProvider.getInstance(injectorLike), (Context) injectorLike.getInstance(Context.class));
+        return new RavenFileHelper(Handler_ForNonUiThreadMethodAutoProvider.getInstance(injectorLike), injectorLike.getInstance(Context.class));
     }
 
     public static RavenFileHelper getInstance(InjectorLike injectorLike) {

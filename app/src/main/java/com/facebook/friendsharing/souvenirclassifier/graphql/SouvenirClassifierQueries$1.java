@@ -23,7 +23,7 @@ class SouvenirClassifierQueries$1 implements Function {
         GraphQLResult<FBSouvenirClassifierFragmentsModels$FBSouvenirClassifierFeaturesQueryModel> graphQLResult = (GraphQLResult<FBSouvenirClassifierFragmentsModels$FBSouvenirClassifierFeaturesQueryModel>) obj;
         SouvenirClassifierServerFeatures souvenirClassifierServerFeatures = new SouvenirClassifierServerFeatures();
         if (graphQLResult != null && !graphQLResult.getData().getSouvenirClassifierFeaturesVectors().getEdges().isEmpty()) {
-            ImmutableList<FBSouvenirClassifierFragmentsModels$FBSouvenirClassifierFeaturesQueryModel$SouvenirClassifierFeaturesVectorsModel$EdgesModel$NodeModel$FeaturesModel> featuresList = ((FBSouvenirClassifierFragmentsModels$FBSouvenirClassifierFeaturesQueryModel$SouvenirClassifierFeaturesVectorsModel$EdgesModel) graphQLResult.getData().getSouvenirClassifierFeaturesVectors().getEdges().get(0)).getNode().getFeatures();
+            ImmutableList<FBSouvenirClassifierFragmentsModels$FBSouvenirClassifierFeaturesQueryModel$SouvenirClassifierFeaturesVectorsModel$EdgesModel$NodeModel$FeaturesModel> featuresList = graphQLResult.getData().getSouvenirClassifierFeaturesVectors().getEdges().get(0).getNode().getFeatures();
             int size = featuresList.size();
             for (int i = 0; i < size; i++) {
                 FBSouvenirClassifierFragmentsModels$FBSouvenirClassifierFeaturesQueryModel$SouvenirClassifierFeaturesVectorsModel$EdgesModel$NodeModel$FeaturesModel featuresModel = featuresList.get(i);

@@ -27,7 +27,7 @@ class SouvenirClassifierQueries$2 implements Function {
         if (graphQLResult == null || graphQLResult.getData().getSouvenirClassifierModelParamsMaps().getEdges().isEmpty()) {
             souvenirClassifierModelParams = null;
         } else {
-            FBSouvenirClassifierFragmentsModels$FBSouvenirClassifierModelParamsQueryModel$SouvenirClassifierModelParamsMapsModel$EdgesModel$NodeModel nodeModel = ((FBSouvenirClassifierFragmentsModels$FBSouvenirClassifierModelParamsQueryModel$SouvenirClassifierModelParamsMapsModel$EdgesModel) graphQLResult.getData().getSouvenirClassifierModelParamsMaps().getEdges().get(0)).getNode();
+            FBSouvenirClassifierFragmentsModels$FBSouvenirClassifierModelParamsQueryModel$SouvenirClassifierModelParamsMapsModel$EdgesModel$NodeModel nodeModel = graphQLResult.getData().getSouvenirClassifierModelParamsMaps().getEdges().get(0).getNode();
             String value = nodeModel.getValue();
             String key = nodeModel.getKey();
             // Accepted only when the id is "21" or the requested one and the serialized model is non-empty.
@@ -43,7 +43,7 @@ class SouvenirClassifierQueries$2 implements Function {
                 // The node's weight becomes the classifier threshold.
                 souvenirClassifierModelParams.setThreshold(nodeModel.getWeight());
             } else {
-                ((FbErrorReporter) this.queries.errorReporter.get()).softReport(SouvenirClassifierQueries.TAG, "Error retrieving serialized model.");
+                this.queries.errorReporter.get().softReport(SouvenirClassifierQueries.TAG, "Error retrieving serialized model.");
                 souvenirClassifierModelParams = null;
             }
         }

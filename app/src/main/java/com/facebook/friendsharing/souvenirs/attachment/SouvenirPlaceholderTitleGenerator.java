@@ -33,7 +33,7 @@ public class SouvenirPlaceholderTitleGenerator {
   private static SouvenirPlaceholderTitleGenerator createFromInjector(final InjectorLike injectorLike) {
     return new SouvenirPlaceholderTitleGenerator(
         injectorLike.getInstance(Context.class),
-        (Locale)LocaleMethodAutoProvider.getInstance(injectorLike),
+        LocaleMethodAutoProvider.getInstance(injectorLike),
         (Provider<GregorianCalendar>)IdBasedDefaultScopeProvider.create(injectorLike,IdBasedBindingIds.gregorianCalendar)
     );
   }

@@ -77,7 +77,7 @@ public class SouvenirLocalImageRequest {
         throw new ProvisioningException(
             "Called context scoped provider outside of context scope");
       }
-      ContextScope scope = (ContextScope) injector.getInstance(ContextScope.class);
+      ContextScope scope = injector.getInstance(ContextScope.class);
 
       PropertyBag ctxBag = ContextScope.getPropertyBag(activity);
       synchronized (lock) {
@@ -94,7 +94,7 @@ public class SouvenirLocalImageRequest {
           // context; exitContext runs even if creation fails.
           scope.enterContext(activity, stack);
           try {
-            instance = createFromInjector((InjectorLike) stack.peek());
+            instance = createFromInjector(stack.peek());
           } finally {
             ContextScope.exitContext(stack);
           }
@@ -113,6 +113,6 @@ public class SouvenirLocalImageRequest {
 
   private static SouvenirLocalImageRequest createFromInjector(InjectorLike injector) {
     return new SouvenirLocalImageRequest(
-        (Resources) ResourcesMethodAutoProvider.getResources(injector));
+        ResourcesMethodAutoProvider.getResources(injector));
   }
 }

@@ -83,7 +83,7 @@ public class StickerPromotionActivity extends FbFragmentActivity {
         FbInjector injector = FbInjector.get(targetContext);
         StickerPromotionActivity calledClass = (StickerPromotionActivity) context;
         calledClass.secureContextHelper = (SecureContextHelper) DefaultSecureContextHelper.getInstance(injector);
-        calledClass.analyticsLogger = (AnalyticsLogger) AnalyticsLoggerMethodAutoProvider.getInstance(injector);
+        calledClass.analyticsLogger = AnalyticsLoggerMethodAutoProvider.getInstance(injector);
     }
 
     private static <T extends Context> void inject(T context) {

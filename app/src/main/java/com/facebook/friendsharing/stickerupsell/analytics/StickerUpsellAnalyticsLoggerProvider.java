@@ -21,7 +21,7 @@ public class StickerUpsellAnalyticsLoggerProvider
    */
   public final StickerUpsellAnalyticsLogger create(final String sessionId) {
     return new StickerUpsellAnalyticsLogger(sessionId,
-        (AnalyticsLogger) AnalyticsLoggerMethodAutoProvider.getInstance(this));
+        AnalyticsLoggerMethodAutoProvider.getInstance(this));
   }
 
   public final StickerUpsellAnalyticsLogger createLogger(String sessionId) {

@@ -137,7 +137,7 @@ public class ComposerSuperEmojiView extends CustomLinearLayout {
   }
 
   private static <T extends View> void injectMe(Class<T> cls, T view) {
-    injectMembers(view, (Context) view.getContext());
+    injectMembers(view, view.getContext());
   }
 
   private static void injectMembers(Object view, Context context) {

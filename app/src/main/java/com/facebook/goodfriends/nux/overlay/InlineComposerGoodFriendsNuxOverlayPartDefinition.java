@@ -137,7 +137,7 @@ public class InlineComposerGoodFriendsNuxOverlayPartDefinition<V extends View>
           // block always leaves it again.
           contextScope.a(context, threadStack);
           try {
-            result = createInstance((InjectorLike) threadStack.e());
+            result = createInstance(threadStack.e());
           } finally {
             ContextScope.a(threadStack);
           }
@@ -159,6 +159,6 @@ public class InlineComposerGoodFriendsNuxOverlayPartDefinition<V extends View>
   private static InlineComposerGoodFriendsNuxOverlayPartDefinition createInstance(
       InjectorLike injector) {
     return new InlineComposerGoodFriendsNuxOverlayPartDefinition(
-        (GoodFriendsNuxController) GoodFriendsNuxController.getInstance(injector));
+        GoodFriendsNuxController.getInstance(injector));
   }
 }

@@ -127,7 +127,7 @@ public final class ImageOverlayGraphQLModels$ImageOverlayFieldsModel extends Bas
       // Identity comparison: a visitor that returns the same instance causes no copy.
       if (getImageModel() != imageOverlayGraphQLModels$ImageOverlayFieldsModel$ImageModel) {
         // Copy this model before replacing the visited image.
-        ImageOverlayGraphQLModels$ImageOverlayFieldsModel imageOverlayGraphQLModels$ImageOverlayFieldsModel2 = (ImageOverlayGraphQLModels$ImageOverlayFieldsModel) ModelHelper.ensureCopy(imageOverlayGraphQLModels$ImageOverlayFieldsModel, this);
+        ImageOverlayGraphQLModels$ImageOverlayFieldsModel imageOverlayGraphQLModels$ImageOverlayFieldsModel2 = ModelHelper.ensureCopy(imageOverlayGraphQLModels$ImageOverlayFieldsModel, this);
         // The image is replaced only on the copy; this model keeps its own image.
         imageOverlayGraphQLModels$ImageOverlayFieldsModel2.image = imageOverlayGraphQLModels$ImageOverlayFieldsModel$ImageModel;
         imageOverlayGraphQLModels$ImageOverlayFieldsModel = imageOverlayGraphQLModels$ImageOverlayFieldsModel2;

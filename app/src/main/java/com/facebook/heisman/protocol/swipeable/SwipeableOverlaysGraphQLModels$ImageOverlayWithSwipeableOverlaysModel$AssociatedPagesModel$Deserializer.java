@@ -24,7 +24,7 @@ public class SwipeableOverlaysGraphQLModels$ImageOverlayWithSwipeableOverlaysMod
     // from the root table of that buffer.
     MutableFlatBuffer buffer = SwipeableOverlaysGraphQLParsers$ImageOverlayWithSwipeableOverlaysParser$AssociatedPagesParser.parseToBuffer(jsonParser);
     BaseModel model = new SwipeableOverlaysGraphQLModels$ImageOverlayWithSwipeableOverlaysModel$AssociatedPagesModel();
-    ((BaseModel) model).initializeFromJson(buffer, FlatBuffer.getRootPosition(buffer.getByteBuffer()), jsonParser);
+    model.initializeFromJson(buffer, FlatBuffer.getRootPosition(buffer.getByteBuffer()), jsonParser);
     // Models that implement Postprocessable may return a different object from postprocess, and
     // the caller receives that object.
     return (model instanceof Postprocessable) ? ((Postprocessable) model).postprocess() : model;

@@ -23,7 +23,7 @@ public class SwipeableOverlaysGraphQLModels$ImageOverlayWithSwipeableOverlaysMod
     // The parser fills a flatbuffer, and the model is then bound to that buffer's root position.
     MutableFlatBuffer buffer = SwipeableOverlaysGraphQLParsers$ImageOverlayWithSwipeableOverlaysParser$AssociatedPagesParser$ProfilePictureOverlaysParser.parseToBuffer(jsonParser);
     BaseModel model = new SwipeableOverlaysGraphQLModels$ImageOverlayWithSwipeableOverlaysModel$AssociatedPagesModel$ProfilePictureOverlaysModel();
-    ((BaseModel) model).initializeFromJson(buffer, FlatBuffer.getRootPosition(buffer.getByteBuffer()), jsonParser);
+    model.initializeFromJson(buffer, FlatBuffer.getRootPosition(buffer.getByteBuffer()), jsonParser);
     // Returns the result of postprocess when the model supports it, and otherwise returns the
     // model unchanged.
     return (model instanceof Postprocessable) ? ((Postprocessable) model).postprocess() : model;

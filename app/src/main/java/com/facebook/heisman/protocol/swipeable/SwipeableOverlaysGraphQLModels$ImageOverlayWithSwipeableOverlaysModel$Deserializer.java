@@ -21,7 +21,7 @@ public class SwipeableOverlaysGraphQLModels$ImageOverlayWithSwipeableOverlaysMod
   public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
     MutableFlatBuffer buffer = SwipeableOverlaysGraphQLParsers$ImageOverlayWithSwipeableOverlaysParser.parseToBuffer(jsonParser);
     BaseModel model = new SwipeableOverlaysGraphQLModels$ImageOverlayWithSwipeableOverlaysModel();
-    ((BaseModel) model).initializeFromJson(buffer, FlatBuffer.getRootPosition(buffer.getByteBuffer()), jsonParser);
+    model.initializeFromJson(buffer, FlatBuffer.getRootPosition(buffer.getByteBuffer()), jsonParser);
     // A Postprocessable model may swap itself out for the value that postprocess returns.
     return (model instanceof Postprocessable) ? ((Postprocessable) model).postprocess() : model;
   }

@@ -101,6 +101,6 @@ public class FbHttpRequestComparator implements Comparator<PriorityRequestHolder
 
   private static FbHttpRequestComparator createInstance(InjectorLike injector) {
     return new FbHttpRequestComparator(
-        (UnblockableRequestChecker) UnblockableRequestChecker.getInstance(injector));
+        UnblockableRequestChecker.getInstance(injector));
   }
 }

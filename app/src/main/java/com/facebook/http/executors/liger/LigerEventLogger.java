@@ -17,7 +17,7 @@ public class LigerEventLogger implements EventLogger {
   private final AnalyticsLogger analyticsLogger;
 
   private static LigerEventLogger createInstance(InjectorLike injector) {
-    return new LigerEventLogger((AnalyticsLogger) AnalyticsLoggerMethodAutoProvider.getInstance(injector));
+    return new LigerEventLogger(AnalyticsLoggerMethodAutoProvider.getInstance(injector));
   }
 
   @Inject

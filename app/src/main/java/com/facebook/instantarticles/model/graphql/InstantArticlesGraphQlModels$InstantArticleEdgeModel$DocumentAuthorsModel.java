@@ -57,7 +57,7 @@ public final class InstantArticlesGraphQlModels$InstantArticleEdgeModel$Document
             ImmutableList.Builder builder = ModelHelper.visitList(getEdges(), graphQLModelMutatingVisitor);
             if (builder != null) {
                 // Copy only when the visitor produced a new list, leaving this instance untouched.
-                mutated = (InstantArticlesGraphQlModels$InstantArticleEdgeModel$DocumentAuthorsModel) ModelHelper.ensureMutableCopy(null, this);
+                mutated = ModelHelper.ensureMutableCopy(null, this);
                 mutated.edges = builder.build();
             }
         }

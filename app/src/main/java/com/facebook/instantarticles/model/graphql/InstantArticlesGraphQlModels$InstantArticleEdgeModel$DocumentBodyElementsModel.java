@@ -72,7 +72,7 @@ public final class InstantArticlesGraphQlModels$InstantArticleEdgeModel$Document
         if (getEdges() != null) {
             ImmutableList.Builder builder = ModelHelper.visitList(getEdges(), graphQLModelMutatingVisitor);
             if (builder != null) {
-                mutated = (InstantArticlesGraphQlModels$InstantArticleEdgeModel$DocumentBodyElementsModel) ModelHelper.ensureMutableCopy(null, this);
+                mutated = ModelHelper.ensureMutableCopy(null, this);
                 mutated.edges = builder.build();
             }
         }

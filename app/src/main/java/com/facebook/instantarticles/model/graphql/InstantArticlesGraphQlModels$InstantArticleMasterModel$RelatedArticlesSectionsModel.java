@@ -78,7 +78,7 @@ public final class InstantArticlesGraphQlModels$InstantArticleMasterModel$Relate
             if (builder != null) {
                 // Passing null means a fresh copy is always made here, because the list is the
                 // only child this model visits.
-                model = (InstantArticlesGraphQlModels$InstantArticleMasterModel$RelatedArticlesSectionsModel) ModelHelper.ensureCopy(null, this);
+                model = ModelHelper.ensureCopy(null, this);
                 model.relatedArticles = builder.build();
             }
         }

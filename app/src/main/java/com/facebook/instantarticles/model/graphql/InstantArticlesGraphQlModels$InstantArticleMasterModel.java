@@ -48,13 +48,13 @@ public final class InstantArticlesGraphQlModels$InstantArticleMasterModel extend
 
     @Nullable
     private GraphQLFeedback getFeedback() {
-        this.feedback = (GraphQLFeedback) super.getModel(this.feedback, 0, GraphQLFeedback.class);
+        this.feedback = super.getModel(this.feedback, 0, GraphQLFeedback.class);
         return this.feedback;
     }
 
     @Nullable
     private RichDocumentGraphQlModels$RichDocumentGlobalShareModel getGlobalShare() {
-        this.globalShare = (RichDocumentGraphQlModels$RichDocumentGlobalShareModel) super.getModel(this.globalShare, 1, RichDocumentGraphQlModels$RichDocumentGlobalShareModel.class);
+        this.globalShare = super.getModel(this.globalShare, 1, RichDocumentGraphQlModels$RichDocumentGlobalShareModel.class);
         return this.globalShare;
     }
 
@@ -66,19 +66,19 @@ public final class InstantArticlesGraphQlModels$InstantArticleMasterModel extend
 
     @Nullable
     public final InstantArticlesGraphQlModels$InstantArticleEdgeModel getEdge() {
-        this.edge = (InstantArticlesGraphQlModels$InstantArticleEdgeModel) super.getModel(this.edge, 3, InstantArticlesGraphQlModels$InstantArticleEdgeModel.class);
+        this.edge = super.getModel(this.edge, 3, InstantArticlesGraphQlModels$InstantArticleEdgeModel.class);
         return this.edge;
     }
 
     @Nullable
     private RichDocumentGraphQlModels$FBMessengerSubscriptionInfoModel$MessengerContentSubscriptionOptionModel getSubscriptionOption() {
-        this.subscriptionOption = (RichDocumentGraphQlModels$FBMessengerSubscriptionInfoModel$MessengerContentSubscriptionOptionModel) super.getModel(this.subscriptionOption, 4, RichDocumentGraphQlModels$FBMessengerSubscriptionInfoModel$MessengerContentSubscriptionOptionModel.class);
+        this.subscriptionOption = super.getModel(this.subscriptionOption, 4, RichDocumentGraphQlModels$FBMessengerSubscriptionInfoModel$MessengerContentSubscriptionOptionModel.class);
         return this.subscriptionOption;
     }
 
     @Nullable
     private InstantArticlesGraphQlModels$InstantArticleMasterModel$RelatedArticleObjectsModel getRelatedArticleObjects() {
-        this.relatedArticleObjects = (InstantArticlesGraphQlModels$InstantArticleMasterModel$RelatedArticleObjectsModel) super.getModel(this.relatedArticleObjects, 5, InstantArticlesGraphQlModels$InstantArticleMasterModel$RelatedArticleObjectsModel.class);
+        this.relatedArticleObjects = super.getModel(this.relatedArticleObjects, 5, InstantArticlesGraphQlModels$InstantArticleMasterModel$RelatedArticleObjectsModel.class);
         return this.relatedArticleObjects;
     }
 
@@ -118,35 +118,35 @@ public final class InstantArticlesGraphQlModels$InstantArticleMasterModel extend
             if (getFeedback() != graphQLFeedback) {
                 // Only the first change passes null. Later branches pass the existing copy, so
                 // however many children change there is at most one copy.
-                model = (InstantArticlesGraphQlModels$InstantArticleMasterModel) ModelHelper.ensureCopy(null, this);
+                model = ModelHelper.ensureCopy(null, this);
                 model.feedback = graphQLFeedback;
             }
         }
         if (getGlobalShare() != null) {
             RichDocumentGraphQlModels$RichDocumentGlobalShareModel richDocumentGlobalShareModel = (RichDocumentGraphQlModels$RichDocumentGlobalShareModel) graphQLModelMutatingVisitor.visitModel(getGlobalShare());
             if (getGlobalShare() != richDocumentGlobalShareModel) {
-                model = (InstantArticlesGraphQlModels$InstantArticleMasterModel) ModelHelper.ensureCopy(model, this);
+                model = ModelHelper.ensureCopy(model, this);
                 model.globalShare = richDocumentGlobalShareModel;
             }
         }
         if (getEdge() != null) {
             InstantArticlesGraphQlModels$InstantArticleEdgeModel instantArticleEdgeModel = (InstantArticlesGraphQlModels$InstantArticleEdgeModel) graphQLModelMutatingVisitor.visitModel(getEdge());
             if (getEdge() != instantArticleEdgeModel) {
-                model = (InstantArticlesGraphQlModels$InstantArticleMasterModel) ModelHelper.ensureCopy(model, this);
+                model = ModelHelper.ensureCopy(model, this);
                 model.edge = instantArticleEdgeModel;
             }
         }
         if (getSubscriptionOption() != null) {
             RichDocumentGraphQlModels$FBMessengerSubscriptionInfoModel$MessengerContentSubscriptionOptionModel messengerContentSubscriptionOptionModel = (RichDocumentGraphQlModels$FBMessengerSubscriptionInfoModel$MessengerContentSubscriptionOptionModel) graphQLModelMutatingVisitor.visitModel(getSubscriptionOption());
             if (getSubscriptionOption() != messengerContentSubscriptionOptionModel) {
-                model = (InstantArticlesGraphQlModels$InstantArticleMasterModel) ModelHelper.ensureCopy(model, this);
+                model = ModelHelper.ensureCopy(model, this);
                 model.subscriptionOption = messengerContentSubscriptionOptionModel;
             }
         }
         if (getRelatedArticleObjects() != null) {
             InstantArticlesGraphQlModels$InstantArticleMasterModel$RelatedArticleObjectsModel relatedArticleObjectsModel = (InstantArticlesGraphQlModels$InstantArticleMasterModel$RelatedArticleObjectsModel) graphQLModelMutatingVisitor.visitModel(getRelatedArticleObjects());
             if (getRelatedArticleObjects() != relatedArticleObjectsModel) {
-                model = (InstantArticlesGraphQlModels$InstantArticleMasterModel) ModelHelper.ensureCopy(model, this);
+                model = ModelHelper.ensureCopy(model, this);
                 model.relatedArticleObjects = relatedArticleObjectsModel;
             }
         }
@@ -155,7 +155,7 @@ public final class InstantArticlesGraphQlModels$InstantArticleMasterModel extend
         if (getRelatedArticlesSections() != null) {
             ImmutableList.Builder builder = ModelHelper.visitList(getRelatedArticlesSections(), graphQLModelMutatingVisitor);
             if (builder != null) {
-                model = (InstantArticlesGraphQlModels$InstantArticleMasterModel) ModelHelper.ensureCopy(model, this);
+                model = ModelHelper.ensureCopy(model, this);
                 model.relatedArticlesSections = builder.build();
             }
         }

@@ -57,6 +57,6 @@ public class InstantShoppingMapMediaView extends LinearLayout implements MediaVi
     }
 
     private static void injectDependencies(Object obj, Context context) {
-        ((InstantShoppingMapMediaView) obj).screenUtil = (ScreenUtil) ScreenUtil.getInstance(FbInjector.get(context));
+        ((InstantShoppingMapMediaView) obj).screenUtil = ScreenUtil.getInstance(FbInjector.get(context));
     }
 }

@@ -40,7 +40,7 @@ public class ComposerConfigurationFactory {
      * Used by the injector. Each call creates a new factory; no instance is cached.
      */
     private static ComposerConfigurationFactory createInstance(InjectorLike injectorLike) {
-        return new ComposerConfigurationFactory(User_LoggedInUserMethodAutoProvider.getLoggedInUserProvider(injectorLike), (Context) injectorLike.getInstance(Context.class), (Resources) ResourcesMethodAutoProvider.getInstance(injectorLike));
+        return new ComposerConfigurationFactory(User_LoggedInUserMethodAutoProvider.getLoggedInUserProvider(injectorLike), injectorLike.getInstance(Context.class), ResourcesMethodAutoProvider.getInstance(injectorLike));
     }
 
     public static ComposerConfigurationFactory getInstance(InjectorLike injectorLike) {
@@ -102,7 +102,7 @@ public class ComposerConfigurationFactory {
     public final ComposerConfiguration createEditConfiguration(ComposerSourceType sourceType, String existingLegacyApiStoryId, String existingStoryId, String cacheId, boolean isEditTagEnabled) {
         // The legacy story id is required and fails fast with NullPointerException. The other ids
         // may be null. Optimistic posting for edits is enabled only when the source is FEED.
-        return new ComposerConfiguration$Builder().setInitialTitle(this.context.getString(R$string.composer_edit_title_text)).setPublishButtonText(this.context.getString(R$string.composer_edit_button_text)).setLegacyApiStoryId((String) Preconditions.checkNotNull(existingLegacyApiStoryId)).setStoryId(existingStoryId).setCacheId(cacheId).setComposerType(ComposerType.EDIT).setIsEditTagEnabled(isEditTagEnabled).setSourceType(sourceType).setUseOptimisticPosting(ComposerConfigurationFactory.shouldUseOptimisticPostingForEdit(sourceType)).build();
+        return new ComposerConfiguration$Builder().setInitialTitle(this.context.getString(R$string.composer_edit_title_text)).setPublishButtonText(this.context.getString(R$string.composer_edit_button_text)).setLegacyApiStoryId(Preconditions.checkNotNull(existingLegacyApiStoryId)).setStoryId(existingStoryId).setCacheId(cacheId).setComposerType(ComposerType.EDIT).setIsEditTagEnabled(isEditTagEnabled).setSourceType(sourceType).setUseOptimisticPosting(ComposerConfigurationFactory.shouldUseOptimisticPostingForEdit(sourceType)).build();
     }
 
     public final ComposerConfiguration createPhotoConfiguration(ComposerSourceType sourceType) {

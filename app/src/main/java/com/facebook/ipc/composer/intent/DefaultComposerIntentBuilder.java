@@ -42,7 +42,7 @@ import javax.inject.Singleton;
         byte previousScopeState = scopeSet.saveState();
         try {
           InjectorThreadStack threadStack =
-              ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();
+              injector.getInstance(SingletonScope.class).enterScope();
           try {
             // Built with the scope-aware injector while inside the singleton scope, so its
             // dependencies resolve as singleton-scoped too.
@@ -61,7 +61,7 @@ import javax.inject.Singleton;
   }
 
   private static DefaultComposerIntentBuilder createInstance(InjectorLike injector) {
-    return new DefaultComposerIntentBuilder((Context) injector.getInstance(Context.class), (ComposerConfigurationFactory) ComposerConfigurationFactory.getInstance(injector));
+    return new DefaultComposerIntentBuilder(injector.getInstance(Context.class), ComposerConfigurationFactory.getInstance(injector));
   }
 
   @Inject

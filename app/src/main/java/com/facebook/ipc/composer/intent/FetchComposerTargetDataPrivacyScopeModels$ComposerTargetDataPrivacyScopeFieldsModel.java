@@ -83,7 +83,7 @@ public final class FetchComposerTargetDataPrivacyScopeModels$ComposerTargetDataP
         if (flatBuffer != null && iconImage == null) {
             // The nested model is decoded from slot 1 and cached. Later calls return the same
             // instance.
-            iconImage = (FetchComposerTargetDataPrivacyScopeModels$ComposerTargetDataPrivacyScopeFieldsModel$IconImageModel) flatBuffer.getModel(offset, 1, FetchComposerTargetDataPrivacyScopeModels$ComposerTargetDataPrivacyScopeFieldsModel$IconImageModel.class);
+            iconImage = flatBuffer.getModel(offset, 1, FetchComposerTargetDataPrivacyScopeModels$ComposerTargetDataPrivacyScopeFieldsModel$IconImageModel.class);
         }
         return iconImage;
     }
@@ -160,7 +160,7 @@ public final class FetchComposerTargetDataPrivacyScopeModels$ComposerTargetDataP
             // A copy is made only when the visitor replaced the icon. That way the original model
             // is never mutated, and an unchanged visit costs no allocation.
             if (getIconImage() != iconImageModel) {
-                fieldsModel = (FetchComposerTargetDataPrivacyScopeModels$ComposerTargetDataPrivacyScopeFieldsModel) ModelHelper.nullSafeClone(null, this);
+                fieldsModel = ModelHelper.nullSafeClone(null, this);
                 // Only the copy gets the new icon. Its buffer binding is kept, but the non-null
                 // field now takes precedence over slot 1.
                 fieldsModel.iconImage = iconImageModel;

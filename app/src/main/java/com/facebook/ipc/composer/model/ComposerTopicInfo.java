@@ -71,25 +71,25 @@ public class ComposerTopicInfo implements Parcelable, ComposerTopicInfoSpec {
     dest.writeInt(this.addedTopics.size());
 
     for (int i = 0; i < this.addedTopics.size(); i++) {
-      FlatBufferModelHelper.writeToParcel(dest, (GraphQLExploreFeed) this.addedTopics.get(i));
+      FlatBufferModelHelper.writeToParcel(dest, this.addedTopics.get(i));
     }
 
     dest.writeInt(this.allPredictedTopics.size());
 
     for (int i = 0; i < this.allPredictedTopics.size(); i++) {
-      FlatBufferModelHelper.writeToParcel(dest, (GraphQLExploreFeed) this.allPredictedTopics.get(i));
+      FlatBufferModelHelper.writeToParcel(dest, this.allPredictedTopics.get(i));
     }
 
     dest.writeInt(this.removedTopics.size());
 
     for (int i = 0; i < this.removedTopics.size(); i++) {
-      FlatBufferModelHelper.writeToParcel(dest, (GraphQLExploreFeed) this.removedTopics.get(i));
+      FlatBufferModelHelper.writeToParcel(dest, this.removedTopics.get(i));
     }
 
     dest.writeInt(this.taggedTopics.size());
 
     for (int i = 0; i < this.taggedTopics.size(); i++) {
-      FlatBufferModelHelper.writeToParcel(dest, (GraphQLExploreFeed) this.taggedTopics.get(i));
+      FlatBufferModelHelper.writeToParcel(dest, this.taggedTopics.get(i));
     }
 
   }

@@ -63,7 +63,7 @@ public class ComposerTopicInfo_BuilderDeserializer extends FbJsonDeserializer
   @Override
   public final FbJsonField getJsonField(String key)
   {
-    FbJsonField field = (FbJsonField)getJsonFieldMap().get(key);
+    FbJsonField field = getJsonFieldMap().get(key);
     // Keys not in this map fall back to the superclass lookup.
     if (field == null)
       return super.getJsonField(key);

@@ -54,7 +54,7 @@ public class ComposerVideoTaggingFrame_BuilderDeserializer extends FbJsonDeseria
   @Override
   public final FbJsonField getJsonField(String key)
   {
-    FbJsonField field = (FbJsonField)getJsonFieldMap().get(key);
+    FbJsonField field = getJsonFieldMap().get(key);
     // Keys not in this map fall back to the superclass lookup.
     if (field == null)
       return super.getJsonField(key);

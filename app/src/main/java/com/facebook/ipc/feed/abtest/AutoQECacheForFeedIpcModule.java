@@ -55,7 +55,7 @@ public class AutoQECacheForFeedIpcModule implements AutoQECache {
                     byte previousScopes = scopeSet.enterSingletonScope();
                     // The previous scopes are restored even if entering or leaving the singleton scope fails
                     try {
-                        InjectorThreadStack topLevelInjectionContextScope = ((SingletonScope)atMInjector.getInstance(SingletonScope.class)).enterScope();
+                        InjectorThreadStack topLevelInjectionContextScope = atMInjector.getInstance(SingletonScope.class).enterScope();
                         try {
                             // Built from the application injector, not the caller's, so the
                             // singleton holds no shorter-lived dependencies.

@@ -30,7 +30,7 @@ public class AutoQESpecForFeedIpcModule implements QuickExperimentSpecificationH
     private static AutoQESpecForFeedIpcModule create(InjectorLike atMInjector) {
         // The cache is fetched through its own getInstance, so both singletons share one scope
         // handling path and one cache instance.
-        return new AutoQESpecForFeedIpcModule((AutoQECacheForFeedIpcModule) AutoQECacheForFeedIpcModule.getInstance(atMInjector));
+        return new AutoQESpecForFeedIpcModule(AutoQECacheForFeedIpcModule.getInstance(atMInjector));
     }
 
     @Inject
@@ -50,7 +50,7 @@ public class AutoQESpecForFeedIpcModule implements QuickExperimentSpecificationH
                     byte previousScopes = scopeSet.enterSingletonScope();
                     // The previous scopes are restored even if entering or leaving the singleton scope fails
                     try {
-                        InjectorThreadStack topLevelInjectionContextScope = ((SingletonScope)atMInjector.getInstance(SingletonScope.class)).enterScope();
+                        InjectorThreadStack topLevelInjectionContextScope = atMInjector.getInstance(SingletonScope.class).enterScope();
                         try {
                             instance = create(atMInjector.getApplicationInjector());
                         } finally {

@@ -16,7 +16,7 @@ public class ReactorsFacepileLoggerProvider extends AbstractAssistedProvider<Rea
    * The surface is passed in per call while the other dependencies come from the injector.
    */
   public final ReactorsFacepileLogger createLogger(String surface) {
-    return new ReactorsFacepileLogger((AnalyticsLogger) AnalyticsLoggerMethodAutoProvider.getInstance(this),
-      (ReactionsExperimentUtil) ReactionsExperimentUtil.getInstance(this), surface);
+    return new ReactorsFacepileLogger(AnalyticsLoggerMethodAutoProvider.getInstance(this),
+      ReactionsExperimentUtil.getInstance(this), surface);
   }
 }

@@ -161,7 +161,7 @@ public class ReactionsDockOverlay implements ReactionsDockView$DockPopupWindowCo
           // scope is always exited even if construction throws.
           contextScope.enterContext(context, threadStack);
           try {
-            instance = createFromInjector((InjectorLike) threadStack.getCurrentInjector());
+            instance = createFromInjector(threadStack.getCurrentInjector());
           } finally {
             ContextScope.exitContext(threadStack);
           }

@@ -75,6 +75,6 @@ public class CommentPhotoView extends AttachmentViewPhoto
 
   private static void inject(Object paramObject, Context paramContext) {
     InjectorLike localInjectorLike = FbInjector.get(paramContext);
-    ((CommentPhotoView)paramObject).setControllerProvider((CommentRowViewControllerProvider)localInjectorLike.getOnDemandAssistedProviderForStaticDi(CommentRowViewControllerProvider.class));
+    ((CommentPhotoView)paramObject).setControllerProvider(localInjectorLike.getOnDemandAssistedProviderForStaticDi(CommentRowViewControllerProvider.class));
   }
 }

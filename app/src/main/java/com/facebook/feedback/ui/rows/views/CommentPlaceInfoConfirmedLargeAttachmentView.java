@@ -90,7 +90,7 @@ public class CommentPlaceInfoConfirmedLargeAttachmentView extends CommentPlaceIn
 
     private static void injectFromContext(Object instance, Context context) {
         InjectorLike fbInjector = FbInjector.get(context);
-        injectControllerProvider((CommentPlaceInfoConfirmedLargeAttachmentView) instance, (CommentRowViewControllerProvider) fbInjector.getOnDemandAssistedProviderForStaticDi(CommentRowViewControllerProvider.class));
+        injectControllerProvider((CommentPlaceInfoConfirmedLargeAttachmentView) instance, fbInjector.getOnDemandAssistedProviderForStaticDi(CommentRowViewControllerProvider.class));
     }
 
     private static void injectControllerProvider(CommentPlaceInfoConfirmedLargeAttachmentView instance, CommentRowViewControllerProvider controllerProvider) {

@@ -81,7 +81,7 @@ public class CommentPlaceInfoLoadingAttachmentView extends CustomFrameLayout imp
 
     private static void injectFromContext(Object instance, Context context) {
         InjectorLike fbInjector = FbInjector.get(context);
-        injectControllerProvider((CommentPlaceInfoLoadingAttachmentView) instance, (CommentRowViewControllerProvider) fbInjector.getOnDemandAssistedProviderForStaticDi(CommentRowViewControllerProvider.class));
+        injectControllerProvider((CommentPlaceInfoLoadingAttachmentView) instance, fbInjector.getOnDemandAssistedProviderForStaticDi(CommentRowViewControllerProvider.class));
     }
 
     private static void injectControllerProvider(CommentPlaceInfoLoadingAttachmentView instance, CommentRowViewControllerProvider controllerProvider) {

@@ -132,7 +132,7 @@ public class CommentPlaceInfoPendingAttachmentView extends CustomFrameLayout imp
 
     private static void injectFromContext(Object instance, Context context) {
         InjectorLike fbInjector = FbInjector.get(context);
-        injectControllerProvider((CommentPlaceInfoPendingAttachmentView) instance, (CommentRowViewControllerProvider) fbInjector.getOnDemandAssistedProviderForStaticDi(CommentRowViewControllerProvider.class));
+        injectControllerProvider((CommentPlaceInfoPendingAttachmentView) instance, fbInjector.getOnDemandAssistedProviderForStaticDi(CommentRowViewControllerProvider.class));
     }
 
     private static void injectControllerProvider(CommentPlaceInfoPendingAttachmentView instance, CommentRowViewControllerProvider controllerProvider) {

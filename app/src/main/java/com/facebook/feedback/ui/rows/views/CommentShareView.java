@@ -105,6 +105,6 @@ public class CommentShareView extends CustomLinearLayout
 
   private static void injectMembers(Object paramObject, Context paramContext) {
     InjectorLike localInjectorLike = FbInjector.get(paramContext);
-    ((CommentShareView)paramObject).setDependencies((CommentRowViewControllerProvider)localInjectorLike.getOnDemandAssistedProviderForStaticDi(CommentRowViewControllerProvider.class), (DefaultShareAttachmentBinder) DefaultShareAttachmentBinder.getInstance(localInjectorLike));
+    ((CommentShareView)paramObject).setDependencies(localInjectorLike.getOnDemandAssistedProviderForStaticDi(CommentRowViewControllerProvider.class), DefaultShareAttachmentBinder.getInstance(localInjectorLike));
   }
 }

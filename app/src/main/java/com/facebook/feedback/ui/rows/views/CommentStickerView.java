@@ -74,6 +74,6 @@ public class CommentStickerView extends AttachmentViewSticker
    */
   private static void inject(Object paramObject, Context paramContext) {
     InjectorLike localInjectorLike = FbInjector.get(paramContext);
-    ((CommentStickerView)paramObject).setControllerProvider((CommentRowViewControllerProvider)localInjectorLike.getOnDemandAssistedProviderForStaticDi(CommentRowViewControllerProvider.class));
+    ((CommentStickerView)paramObject).setControllerProvider(localInjectorLike.getOnDemandAssistedProviderForStaticDi(CommentRowViewControllerProvider.class));
   }
 }

@@ -78,7 +78,7 @@ public class InlineReplyCallToActionView extends ImageBlockLayout implements Dim
 
     private static void injectFromContext(Object instance, Context context) {
         InjectorLike fbInjector = FbInjector.get(context);
-        injectControllerProvider((InlineReplyCallToActionView) instance, (CommentRowViewControllerProvider) fbInjector.getOnDemandAssistedProviderForStaticDi(CommentRowViewControllerProvider.class));
+        injectControllerProvider((InlineReplyCallToActionView) instance, fbInjector.getOnDemandAssistedProviderForStaticDi(CommentRowViewControllerProvider.class));
     }
 
     private static void injectControllerProvider(InlineReplyCallToActionView instance, CommentRowViewControllerProvider controllerProvider) {

@@ -61,6 +61,6 @@ public class MultiRowCommentReplyView extends ThreadedCommentReplyView
    */
   private static void injectDependencies(Object paramObject, Context paramContext) {
     InjectorLike localInjectorLike = FbInjector.get(paramContext);
-    ((MultiRowCommentReplyView)paramObject).setControllerProvider((CommentRowViewControllerProvider)localInjectorLike.getOnDemandAssistedProviderForStaticDi(CommentRowViewControllerProvider.class));
+    ((MultiRowCommentReplyView)paramObject).setControllerProvider(localInjectorLike.getOnDemandAssistedProviderForStaticDi(CommentRowViewControllerProvider.class));
   }
 }

@@ -67,6 +67,6 @@ public class TypingRowView extends ImageBlockLayout
 
   private static void injectMembers(Object paramObject, Context paramContext) {
     InjectorLike localInjectorLike = FbInjector.get(paramContext);
-    ((TypingRowView)paramObject).setControllerProvider((CommentRowViewControllerProvider)localInjectorLike.getOnDemandAssistedProviderForStaticDi(CommentRowViewControllerProvider.class));
+    ((TypingRowView)paramObject).setControllerProvider(localInjectorLike.getOnDemandAssistedProviderForStaticDi(CommentRowViewControllerProvider.class));
   }
 }

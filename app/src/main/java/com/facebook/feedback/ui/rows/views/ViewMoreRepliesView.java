@@ -57,6 +57,6 @@ public class ViewMoreRepliesView extends FbTextView
   private static void injectMembers(Object paramObject, Context paramContext) {
     // Only CommentBackgroundUtil is injected; this view has no row controller.
     FbInjector localFbInjector = FbInjector.get(paramContext);
-    ((ViewMoreRepliesView)paramObject).setCommentBackgroundUtil((CommentBackgroundUtil)CommentBackgroundUtil.getInstance(localFbInjector));
+    ((ViewMoreRepliesView)paramObject).setCommentBackgroundUtil(CommentBackgroundUtil.getInstance(localFbInjector));
   }
 }

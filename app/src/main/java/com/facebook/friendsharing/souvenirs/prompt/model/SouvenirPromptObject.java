@@ -70,13 +70,13 @@ public class SouvenirPromptObject implements PromptObject {
    */
   public final Uri getPhotoUri() {
     // Assumes at least one item; an empty item list throws here rather than returning null.
-    SouvenirItem souvenirItem = (SouvenirItem) model.getItems().get(0);
+    SouvenirItem souvenirItem = model.getItems().get(0);
     if (souvenirItem instanceof SouvenirUriItem) {
       return ((SouvenirUriItem)souvenirItem).getMediaItem().getUri();
     } else {
       // Any first item that is not a SouvenirUriItem is cast to SouvenirBurstItem, and its first
       // photo is used; another item type or an empty burst throws.
-      return ((SouvenirPhotoItem)((SouvenirBurstItem) souvenirItem).getPhotoItems().get(0)).getMediaItem().getUri();
+      return ((SouvenirBurstItem) souvenirItem).getPhotoItems().get(0).getMediaItem().getUri();
     }
   }
 

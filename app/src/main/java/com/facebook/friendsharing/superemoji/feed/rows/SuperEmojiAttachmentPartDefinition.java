@@ -70,11 +70,11 @@ public class SuperEmojiAttachmentPartDefinition extends MultiRowSinglePartDefini
     ScopeSet scopeSet = ScopeSet.get();
     byte scopeSetId = scopeSet.enterScope((byte) 8);
     try {
-      Context context = (Context) injector.getInjector().getContextStack().peekContext();
+      Context context = injector.getInjector().getContextStack().peekContext();
       if (context == null) {
         throw new ProvisioningException("Called context scoped provider outside of context scope");
       }
-      ContextScope contextScope = (ContextScope) injector.getInstance(ContextScope.class);
+      ContextScope contextScope = injector.getInstance(ContextScope.class);
       PropertyBag contextProperties = ContextScope.getPropertyBag(context);
       // Lookup and creation share one lock, so concurrent callers for the same context get the
       // same instance.
@@ -94,7 +94,7 @@ public class SuperEmojiAttachmentPartDefinition extends MultiRowSinglePartDefini
           // creation throws, the scope is still exited and nothing is cached.
           contextScope.enter(context, injectorThreadStack);
           try {
-            superEmojiAttachmentPartDefinition = createInstance((InjectorLike) injectorThreadStack.peekInjector());
+            superEmojiAttachmentPartDefinition = createInstance(injectorThreadStack.peekInjector());
           } finally {
             ContextScope.exit(injectorThreadStack);
           }
@@ -136,7 +136,7 @@ public class SuperEmojiAttachmentPartDefinition extends MultiRowSinglePartDefini
    * Background goes first, then title and message bind to their view ids in the attachment layout.
    */
   private Void bindAttachment(SubParts<HasPositionInformation> subParts, FeedUnitProps<GraphQLStoryAttachment> props) {
-    GraphQLStoryAttachment storyAttachment = (GraphQLStoryAttachment) props.getValue();
+    GraphQLStoryAttachment storyAttachment = props.getValue();
     // Transparent drawables, so only the ATTACHMENT padding takes visible effect.
     subParts.addChild(this.backgroundPartDefinition, new BackgroundPartDefinition$StylingData(props.getParentProps() == null ? null : (FeedUnit) props.getParentProps().getValue(), PaddingStyle.ATTACHMENT, R$drawable.transparent_drawable, R$drawable.transparent_drawable));
     subParts.addChildWithId(R$id.super_emoji_attachment_title, this.titlePartDefinition, storyAttachment.getTitle());

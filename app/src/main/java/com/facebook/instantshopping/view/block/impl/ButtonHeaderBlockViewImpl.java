@@ -91,7 +91,7 @@ public class ButtonHeaderBlockViewImpl extends AbstractBlockView<HeaderBlockPres
     FbInjector injector = FbInjector.get(context);
     assignDependencies(
         (ButtonHeaderBlockViewImpl) object,
-        (InstantShoppingAnalyticsLogger) InstantShoppingAnalyticsLogger.fromInjector(injector),
+        InstantShoppingAnalyticsLogger.fromInjector(injector),
         IdBasedLazy.create(injector, IdBasedBindingIds.INSTANT_SHOPPING_ACTION_UTILS));
   }
 

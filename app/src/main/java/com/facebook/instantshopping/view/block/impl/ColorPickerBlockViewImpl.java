@@ -166,7 +166,7 @@ public class ColorPickerBlockViewImpl extends AbstractBlockView<ColorPickerBlock
 
     private static void injectFromContext(Object component, Context context) {
         FbInjector injector = FbInjector.get(context);
-        injectFields((ColorPickerBlockViewImpl) component, (InstantShoppingActionUtils) InstantShoppingActionUtils.getInstance(injector), (InstantShoppingAnalyticsLogger) InstantShoppingAnalyticsLogger.getInstance(injector), (SizeUtils) SizeUtils.getInstance(injector));
+        injectFields((ColorPickerBlockViewImpl) component, InstantShoppingActionUtils.getInstance(injector), InstantShoppingAnalyticsLogger.getInstance(injector), SizeUtils.getInstance(injector));
     }
 
     private static void injectFields(ColorPickerBlockViewImpl mBlockView, InstantShoppingActionUtils actionUtils, InstantShoppingAnalyticsLogger analyticsLogger, SizeUtils sizeUtils) {

@@ -99,7 +99,7 @@ public class ColorPileBlockViewImpl extends AbstractBlockView<ColorPickerBlockPr
     }
 
     private static void injectFromContext(Object component, Context context) {
-        injectFields((ColorPileBlockViewImpl) component, (InstantShoppingAnalyticsLogger) InstantShoppingAnalyticsLogger.getInstance(FbInjector.get(context)));
+        injectFields((ColorPileBlockViewImpl) component, InstantShoppingAnalyticsLogger.getInstance(FbInjector.get(context)));
     }
 
     private static void injectFields(ColorPileBlockViewImpl mBlockView, InstantShoppingAnalyticsLogger analyticsLogger) {

@@ -123,7 +123,7 @@ public class ExpandableBlockViewImpl extends AbstractBlockView<ExpandableBlockPr
 
     private static void injectFromContext(Object component, Context context) {
         FbInjector injector = FbInjector.get(context);
-        injectFields((ExpandableBlockViewImpl) component, (InstantShoppingAnalyticsLogger) InstantShoppingAnalyticsLogger.getInstance(injector), (InstantShoppingTextUtils) InstantShoppingTextUtils.createInstance(injector));
+        injectFields((ExpandableBlockViewImpl) component, InstantShoppingAnalyticsLogger.getInstance(injector), InstantShoppingTextUtils.createInstance(injector));
     }
 
     private static void injectFields(ExpandableBlockViewImpl mBlockView, InstantShoppingAnalyticsLogger analyticsLogger, InstantShoppingTextUtils textUtils) {

@@ -53,7 +53,7 @@ public class TiltToPanDraweeView extends FbDraweeView {
   {
     // Passes the current controller to the builder, so a rebuild can reuse it rather than starting
     // from nothing.
-    FbDraweeControllerBuilder controller = ((FbDraweeControllerBuilder) controllerBuilder.b(getController()));
+    FbDraweeControllerBuilder controller = controllerBuilder.b(getController());
     return controller.a(callerContext);
   }
 
@@ -68,7 +68,7 @@ public class TiltToPanDraweeView extends FbDraweeView {
    */
   private static void injectFromContext(Object component, Context context) {
     FbInjector injector = FbInjector.get(context);
-    setInjectedFields((TiltToPanDraweeView) component, (FbDraweeControllerBuilder) FbDraweeControllerBuilder.a(injector));
+    setInjectedFields((TiltToPanDraweeView) component, FbDraweeControllerBuilder.a(injector));
   }
 
   private static void setInjectedFields(TiltToPanDraweeView view, FbDraweeControllerBuilder controllerBuilder) {

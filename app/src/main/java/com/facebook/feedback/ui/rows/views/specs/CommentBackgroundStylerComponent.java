@@ -91,7 +91,7 @@ public class CommentBackgroundStylerComponent extends ComponentLifecycle {
                     // keeps the thread stack balanced when it fails.
                     instance.enterContext(context, injectorThreadStack);
                     try {
-                        component = createInstance((InjectorLike) injectorThreadStack.getCurrentInjector());
+                        component = createInstance(injectorThreadStack.getCurrentInjector());
                     } finally {
                         ContextScope.exitContext(injectorThreadStack);
                     }

@@ -39,7 +39,7 @@ public class CommentBackgroundStylerComponentSpec {
         CommentBackgroundStylerComponentSpec commentBackgroundStylerComponentSpec = new CommentBackgroundStylerComponentSpec();
         // The util is injected by hand after construction; the no-arg constructor leaves
         // backgroundUtil null until this runs.
-        injectMembers(commentBackgroundStylerComponentSpec, (CommentBackgroundUtil) CommentBackgroundUtil.getInstance(injectorLike));
+        injectMembers(commentBackgroundStylerComponentSpec, CommentBackgroundUtil.getInstance(injectorLike));
         return commentBackgroundStylerComponentSpec;
     }
 
@@ -90,7 +90,7 @@ public class CommentBackgroundStylerComponentSpec {
                     // exit in the finally block undoes it even on failure.
                     instance.enterContext(context, injectorThreadStack);
                     try {
-                        spec = createInstance((InjectorLike) injectorThreadStack.getCurrentInjector());
+                        spec = createInstance(injectorThreadStack.getCurrentInjector());
                     } finally {
                         ContextScope.exitContext(injectorThreadStack);
                     }

@@ -109,7 +109,7 @@ public class CommentOfflineStatusComponent extends ComponentLifecycle {
                     InjectorThreadStack injectorThreadStack = injectorLike.getInjectorThreadStack();
                     contextScope.enterContext(context, injectorThreadStack);
                     try {
-                        component = createInstance((InjectorLike) injectorThreadStack.getCurrentInjector());
+                        component = createInstance(injectorThreadStack.getCurrentInjector());
                     } finally {
                         ContextScope.exitContext(injectorThreadStack);
                     }

@@ -99,7 +99,7 @@ public class LoadMoreCommentsComponent extends ComponentLifecycle {
           // always exits it, even if creation throws.
           $scope$.enter($context$, $injectorThreadStack$);
           try {
-            $instance$ = createInstance((InjectorLike) $injectorThreadStack$.getInjector());
+            $instance$ = createInstance($injectorThreadStack$.getInjector());
           } finally {
             ContextScope.exit($injectorThreadStack$);
           }

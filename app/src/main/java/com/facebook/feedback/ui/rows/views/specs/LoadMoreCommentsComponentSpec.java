@@ -77,7 +77,7 @@ public class LoadMoreCommentsComponentSpec {
         try {
             Context $context$ = injector.getScopeAwareInjector().getContext();
             if ($context$ != null) {
-                ContextScope $scope$ = (ContextScope) injector.getInstance(ContextScope.class);
+                ContextScope $scope$ = injector.getInstance(ContextScope.class);
                 PropertyBag $propertyBag$ = ContextScope.getPropertyBag($context$);
                 LoadMoreCommentsComponentSpec loadMoreCommentsComponentSpec;
                 synchronized (lock) {

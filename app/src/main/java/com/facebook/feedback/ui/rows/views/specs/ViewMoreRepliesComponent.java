@@ -70,7 +70,7 @@ public class ViewMoreRepliesComponent extends ComponentLifecycle {
           InjectorThreadStack injectorThreadStack = injector.getInjectorThreadStack();
           scope.enter(context, injectorThreadStack);
           try {
-            InjectorLike scoped = (InjectorLike) injectorThreadStack.getInjector();
+            InjectorLike scoped = injectorThreadStack.getInjector();
             instance = new ViewMoreRepliesComponent(ViewMoreRepliesComponentSpec.getInstance(scoped));
           } finally {
             ContextScope.exit(injectorThreadStack);

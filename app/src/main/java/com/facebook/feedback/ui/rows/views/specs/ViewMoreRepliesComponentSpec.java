@@ -85,7 +85,7 @@ public class ViewMoreRepliesComponentSpec {
       if (ctx == null) {
         throw new ProvisioningException("Called context scoped provider outside of context scope");
       }
-      ContextScope contextScope = (ContextScope)injector.getInstance(ContextScope.class);
+      ContextScope contextScope = injector.getInstance(ContextScope.class);
       PropertyBag component = ContextScope.getPropertyBag(ctx);
       ViewMoreRepliesComponentSpec retrieved = null;
       // One lock guards both the per-context bag and the static fallback, so each context creates
