@@ -56,10 +56,10 @@ public class AlbumAttachmentHScrollPartDefinition<E extends HasPositionInformati
     return new AlbumAttachmentHScrollPartDefinition(
       injector.getInstance(Context.class),
       BackgroundPartDefinition.getInstance(injector),
-      (PersistentRecyclerPartDefinition) PersistentRecyclerPartDefinition.getInstance(injector),
-      (AlbumAttachmentPagePartDefinition) AlbumAttachmentPagePartDefinition.getInstance(injector),
+      PersistentRecyclerPartDefinition.getInstance(injector),
+      AlbumAttachmentPagePartDefinition.getInstance(injector),
       FeedImageLoader.getInstance(injector),
-      (PageStyleFactory) PageStyleFactory.getInstance(injector)
+      PageStyleFactory.getInstance(injector)
     );
   }
 
@@ -117,7 +117,7 @@ public class AlbumAttachmentHScrollPartDefinition<E extends HasPositionInformati
           // resolve to the same context; the scope is exited even if creation fails.
           contextScope.enter(context, injectorThreadStack);
           try {
-            definition = createInstance((InjectorLike) injectorThreadStack.getCurrentInjector());
+            definition = createInstance(injectorThreadStack.getCurrentInjector());
           } finally {
             ContextScope.exit(injectorThreadStack);
           }

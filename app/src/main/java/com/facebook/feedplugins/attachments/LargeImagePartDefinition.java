@@ -101,7 +101,7 @@ public class LargeImagePartDefinition<V extends View & AttachmentHasLargeImage>
         // The shared builder is configured and consumed in one chain here, so the settings from
         // one call are not meant to carry over to the next.
         final FbDraweeControllerBuilder draweeControllerBuilder =
-            (FbDraweeControllerBuilder) controllerBuilder
+            controllerBuilder
                 .a(props.callerContext)
                 .c(imageRequest);
         draweeController = draweeControllerBuilder.q();
@@ -150,7 +150,7 @@ public class LargeImagePartDefinition<V extends View & AttachmentHasLargeImage>
           // keeps the injector thread stack balanced even if construction throws.
           __injector_contextScope.enterContext(__injector_androidContext, __injector_threadStack);
           try {
-            scoped__LargeImage__ = createInstance((InjectorLike) __injector_threadStack.getCurrentInjector());
+            scoped__LargeImage__ = createInstance(__injector_threadStack.getCurrentInjector());
           } finally {
             ContextScope.exitContext(__injector_threadStack);
           }

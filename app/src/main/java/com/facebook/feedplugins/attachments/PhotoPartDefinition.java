@@ -88,7 +88,7 @@ public class PhotoPartDefinition extends BaseSinglePartDefinition {
       if (context == null) {
         throw new ProvisioningException("Called context scoped provider outside of context scope");
       }
-      ContextScope contextScope = (ContextScope) injectorLike.getInstance(ContextScope.class);
+      ContextScope contextScope = injectorLike.getInstance(ContextScope.class);
       PropertyBag propertyBag = ContextScope.getPropertyBag(context);
       // Locking on INSTANCE_KEY keeps two threads from both finding no instance and creating two.
       synchronized (INSTANCE_KEY) {

@@ -38,7 +38,7 @@ public class QuestionAttachmentPartDefinition<E extends HasInvalidate & HasPosit
 
   private static QuestionAttachmentPartDefinition createInstance(InjectorLike injectorLike) {
     // The child is fetched through getInstance, so it shares the caching of the current context.
-    return new QuestionAttachmentPartDefinition((BaseShareAttachmentPartDefinition) BaseShareAttachmentPartDefinition.getInstance(injectorLike));
+    return new QuestionAttachmentPartDefinition(BaseShareAttachmentPartDefinition.getInstance(injectorLike));
   }
 
   @Override
@@ -59,7 +59,7 @@ public class QuestionAttachmentPartDefinition<E extends HasInvalidate & HasPosit
 
   @Override
   public final Object prepare(SubParts subParts, Object props, AnyEnvironment anyEnvironment) {
-    return addParts((SubParts) subParts, (FeedProps) props);
+    return addParts(subParts, (FeedProps) props);
   }
 
   private Void addParts(SubParts<E> subParts, FeedProps<GraphQLStoryAttachment> feedProps) {
@@ -79,7 +79,7 @@ public class QuestionAttachmentPartDefinition<E extends HasInvalidate & HasPosit
       if (context == null) {
         throw new ProvisioningException("Called context scoped provider outside of context scope");
       }
-      ContextScope contextScope = (ContextScope) injectorLike.getInstance(ContextScope.class);
+      ContextScope contextScope = injectorLike.getInstance(ContextScope.class);
       PropertyBag propertyBag = ContextScope.getPropertyBag(context);
       // The lock makes the check and the store one step, so each context gets only one instance.
       synchronized (INSTANCE_KEY) {
@@ -93,7 +93,7 @@ public class QuestionAttachmentPartDefinition<E extends HasInvalidate & HasPosit
           // The finally block leaves the context scope even if creating the instance throws.
           contextScope.enterContext(context, injectorThreadStack);
           try {
-            questionAttachmentPartDefinition = createInstance((InjectorLike) injectorThreadStack.getCurrentInjector());
+            questionAttachmentPartDefinition = createInstance(injectorThreadStack.getCurrentInjector());
           } finally {
             ContextScope.exitContext(injectorThreadStack);
           }

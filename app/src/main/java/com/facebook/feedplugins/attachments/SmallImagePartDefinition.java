@@ -34,7 +34,7 @@ public class SmallImagePartDefinition<V extends View & AttachmentHasSideImage> e
   private final FbDraweeControllerBuilder controllerBuilder;
 
   private static SmallImagePartDefinition createInstance(InjectorLike injectorLike) {
-    return new SmallImagePartDefinition((FbDraweeControllerBuilder) FbDraweeControllerBuilder.a(injectorLike));
+    return new SmallImagePartDefinition(FbDraweeControllerBuilder.a(injectorLike));
   }
 
   @Inject
@@ -70,7 +70,7 @@ public class SmallImagePartDefinition<V extends View & AttachmentHasSideImage> e
     // The prefetch starts the download in prepare, before the view is bound.
     hasPrefetcher.prefetch(imageRequest, props.callerContext);
     // The same caller context is passed to both the prefetch and the controller.
-    return ((FbDraweeControllerBuilder) this.controllerBuilder.a(props.callerContext).c(imageRequest)).q();
+    return this.controllerBuilder.a(props.callerContext).c(imageRequest).q();
   }
 
   // Returns the instance cached for the current context, creating it on first use.
@@ -83,7 +83,7 @@ public class SmallImagePartDefinition<V extends View & AttachmentHasSideImage> e
       if (context == null) {
         throw new ProvisioningException("Called context scoped provider outside of context scope");
       }
-      ContextScope contextScope = (ContextScope) injectorLike.getInstance(ContextScope.class);
+      ContextScope contextScope = injectorLike.getInstance(ContextScope.class);
       PropertyBag propertyBag = ContextScope.getPropertyBag(context);
       // The lock makes lookup and creation one step, so one context never gets two instances.
       synchronized (INSTANCE_KEY) {
@@ -97,7 +97,7 @@ public class SmallImagePartDefinition<V extends View & AttachmentHasSideImage> e
           // The finally block leaves the context scope even when construction throws.
           contextScope.enterContext(context, injectorThreadStack);
           try {
-            smallImagePartDefinition = createInstance((InjectorLike) injectorThreadStack.getCurrentInjector());
+            smallImagePartDefinition = createInstance(injectorThreadStack.getCurrentInjector());
           } finally {
             ContextScope.exitContext(injectorThreadStack);
           }

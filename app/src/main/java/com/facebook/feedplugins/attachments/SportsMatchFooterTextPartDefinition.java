@@ -175,7 +175,7 @@ public class SportsMatchFooterTextPartDefinition<E extends HasInvalidate & HasPe
           // context-scoped dependencies bind to the same context. It is exited in finally.
           scope.enter(context, stack);
           try {
-            instance = newInstance((InjectorLike) stack.peek());
+            instance = newInstance(stack.peek());
           } finally {
             ContextScope.exit(stack);
           }

@@ -161,7 +161,7 @@ public class SportsMatchPhotoPartDefinition<E extends HasInvalidate & HasPersist
     return new SportsMatchPhotoPartDefinition(
       IdBasedProvider.create(injector, IdBasedBindingIds.fbDraweeControllerBuilder),
       BackgroundPartDefinition.getInstance(injector),
-      (DefaultPaddingStyleResolver) DefaultPaddingStyleResolver.getInstance(injector),
+      DefaultPaddingStyleResolver.getInstance(injector),
       AttachmentLinkPartDefinition.getInstance(injector));
   }
 
@@ -201,7 +201,7 @@ public class SportsMatchPhotoPartDefinition<E extends HasInvalidate & HasPersist
           // Dependencies are resolved inside this context so that context-scoped ones bind to it.
           scope.enter(context, stack);
           try {
-            instance = newInstance((InjectorLike) stack.peek());
+            instance = newInstance(stack.peek());
           } finally {
             ContextScope.exit(stack);
           }

@@ -71,7 +71,7 @@ public class TeamScoreLogoPartDefinition extends BaseSinglePartDefinition<
         throw new ProvisioningException("Called context scoped provider outside of context scope");
       }
 
-      ContextScope contextScope = (ContextScope) injector.getInstance(ContextScope.class);
+      ContextScope contextScope = injector.getInstance(ContextScope.class);
       PropertyBag contextScopePropertyBag = ContextScope.getPropertyBag(appContext);
       synchronized (lock) {
 

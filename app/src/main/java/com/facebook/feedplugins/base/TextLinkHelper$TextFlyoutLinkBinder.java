@@ -33,7 +33,7 @@ public class TextLinkHelper$TextFlyoutLinkBinder implements Binder<View> {
     public final void prepare(BinderContext binderContext) {
         // A new listener is taken from the provider on each prepare and then tied to this binder's
         // story in the newsfeed context.
-        FeedStoryMessageFlyoutClickWithPositionListener feedStoryMessageFlyoutClickWithPositionListener = (FeedStoryMessageFlyoutClickWithPositionListener) this.helper.flyoutClickListenerProvider.get();
+        FeedStoryMessageFlyoutClickWithPositionListener feedStoryMessageFlyoutClickWithPositionListener = this.helper.flyoutClickListenerProvider.get();
         feedStoryMessageFlyoutClickWithPositionListener.setStory(this.story, StoryRenderContext.NEWSFEED);
         this.clickBinder = new ClickWithPositionListenerBinder(feedStoryMessageFlyoutClickWithPositionListener);
     }

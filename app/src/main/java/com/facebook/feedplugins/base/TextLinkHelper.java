@@ -43,6 +43,6 @@ public class TextLinkHelper {
     public final Binder<View> getTextLinkBinder(GraphQLStory graphQLStory) {
         // The flag is read on every call, so a change in the setting applies to binders created
         // afterwards. When it is false, a no-op binder leaves the view's click handling as it was.
-        return ((Boolean) this.shouldLinkToFlyoutProvider.get()).booleanValue() ? new TextLinkHelper$TextFlyoutLinkBinder(this, graphQLStory) : Binders.noOp();
+        return this.shouldLinkToFlyoutProvider.get().booleanValue() ? new TextLinkHelper$TextFlyoutLinkBinder(this, graphQLStory) : Binders.noOp();
     }
 }

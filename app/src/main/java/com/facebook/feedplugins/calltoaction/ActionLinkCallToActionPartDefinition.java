@@ -107,7 +107,7 @@ public class ActionLinkCallToActionPartDefinition<E extends FeedEnvironment>
           // finally block keeps the thread stack balanced if creation throws.
           contextScope.enterContext(context, stack);
           try {
-            instance = createInstance((InjectorLike) stack.getCurrentInjector());
+            instance = createInstance(stack.getCurrentInjector());
           } finally {
             ContextScope.exitContext(stack);
           }

@@ -16,7 +16,7 @@ public class ProductClickHandlerProvider
    */
   public final ProductClickHandler createHandler(String productId) {
     return new ProductClickHandler(
-        (CommerceNavigationUtil) CommerceNavigationUtil.getInstance(this),
+        CommerceNavigationUtil.getInstance(this),
         productId);
   }
 }

@@ -34,7 +34,7 @@ public class ReactionsFooterPartDefinition extends MultiRowSinglePartDefinition 
     private final GraphQLStoryUtil storyUtil;
 
     private static ReactionsFooterPartDefinition create(InjectorLike injectorLike) {
-        return new ReactionsFooterPartDefinition((GraphQLStoryUtil) GraphQLStoryUtil.getInstance(injectorLike), (BaseReactionsFooterPartDefinition) BaseReactionsFooterPartDefinition.getInstance(injectorLike));
+        return new ReactionsFooterPartDefinition(GraphQLStoryUtil.getInstance(injectorLike), BaseReactionsFooterPartDefinition.getInstance(injectorLike));
     }
 
     @Override
@@ -84,7 +84,7 @@ public class ReactionsFooterPartDefinition extends MultiRowSinglePartDefinition 
                     InjectorThreadStack stack = injectorLike.getInjector().getInjectorThreadStack();
                     instance.enter(context, stack);
                     try {
-                        property = create((InjectorLike) stack.getCurrentInjector());
+                        property = create(stack.getCurrentInjector());
                     } finally {
                         ContextScope.exit(stack);
                     }

@@ -109,6 +109,6 @@ public class GoodwillFeedUnitTitleView extends CustomLinearLayout {
     private static void injectFromContext(Object instance, Context context) {
       FbInjector injector = FbInjector.get(context);
       GoodwillFeedUnitTitleView view = (GoodwillFeedUnitTitleView) instance;
-      view.glyphColorizer = (GlyphColorizer) GlyphColorizer.getInstance(injector);
+      view.glyphColorizer = GlyphColorizer.getInstance(injector);
     }
 }

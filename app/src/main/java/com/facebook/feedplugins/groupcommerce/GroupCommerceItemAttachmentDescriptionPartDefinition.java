@@ -313,7 +313,7 @@ public class GroupCommerceItemAttachmentDescriptionPartDefinition<E extends HasP
             // context pushed. The pop sits in finally, so a failure does not leave it pushed.
             contextScope.pushContext(context, injectorThreadStack);
             try {
-              InjectorLike scopedUnbound = (InjectorLike) injectorThreadStack.getCurrentInjector();
+              InjectorLike scopedUnbound = injectorThreadStack.getCurrentInjector();
               retrieved = createInstance(scopedUnbound);
             } finally {
               ContextScope.popContext(injectorThreadStack);

@@ -100,7 +100,7 @@ public class GroupCommerceItemAttachmentPartDefinition<E extends HasPositionInfo
       if (context == null) {
         throw new ProvisioningException("Called context scoped provider outside of context scope");
       }
-      ContextScope contextScope = (ContextScope) injectorLike.getInstance(ContextScope.class);
+      ContextScope contextScope = injectorLike.getInstance(ContextScope.class);
       PropertyBag propertyBag = ContextScope.getPropertyBag(context);
       // The lookup and the store happen under one lock, so two threads cannot both create an
       // instance for the same context.
@@ -116,7 +116,7 @@ public class GroupCommerceItemAttachmentPartDefinition<E extends HasPositionInfo
           // context; exitContext runs even when creation fails.
           contextScope.enterContext(context, injectorThreadStack);
           try {
-            groupCommerceItemAttachmentPartDefinition = createInstance(((InjectorLike) injectorThreadStack.getInjectorLike()));
+            groupCommerceItemAttachmentPartDefinition = createInstance(injectorThreadStack.getInjectorLike());
           } finally {
             ContextScope.exitContext(injectorThreadStack);
           }
@@ -134,7 +134,7 @@ public class GroupCommerceItemAttachmentPartDefinition<E extends HasPositionInfo
   }
 
   private static GroupCommerceItemAttachmentPartDefinition createInstance (InjectorLike injectorLike) {
-    return new GroupCommerceItemAttachmentPartDefinition(GroupCommerceItemAttachmentTitlePartDefinition.getInstance(injectorLike), GroupCommerceItemAttachmentPriceAndPickupPartDefinition.getInstance(injectorLike), GroupCommerceItemAttachmentDescriptionPartDefinition.getInstance(injectorLike), (FbErrorReporter) FbErrorReporterImpl.getInstance(injectorLike), (FlyoutLauncher) FlyoutLauncher.getInstance(injectorLike));
+    return new GroupCommerceItemAttachmentPartDefinition(GroupCommerceItemAttachmentTitlePartDefinition.getInstance(injectorLike), GroupCommerceItemAttachmentPriceAndPickupPartDefinition.getInstance(injectorLike), GroupCommerceItemAttachmentDescriptionPartDefinition.getInstance(injectorLike), (FbErrorReporter) FbErrorReporterImpl.getInstance(injectorLike), FlyoutLauncher.getInstance(injectorLike));
   }
 
   @Inject
@@ -152,7 +152,7 @@ public class GroupCommerceItemAttachmentPartDefinition<E extends HasPositionInfo
    * attachment is dropped.
    */
   private boolean isAttachmentValid (FeedUnitProps<GraphQLStoryAttachment> attachmentProps) {
-    GraphQLStoryAttachment graphQLStoryAttachment = (GraphQLStoryAttachment) attachmentProps.getFeedUnit();
+    GraphQLStoryAttachment graphQLStoryAttachment = attachmentProps.getFeedUnit();
     boolean attachmentDataValid = graphQLStoryAttachment != null && graphQLStoryAttachment.getTargetNode() != null && graphQLStoryAttachment.getTargetNode().getObjectType() != null && graphQLStoryAttachment.getTargetNode().getObjectType().getTypeTag() == 762;
     if (!attachmentDataValid) {
       this.errorReporter.reportError(logClass.getName(), "Corrupt story: GraphQL missing attachment target.");
@@ -161,7 +161,7 @@ public class GroupCommerceItemAttachmentPartDefinition<E extends HasPositionInfo
   }
 
   private View.OnClickListener bindPartsAndCreateListener (final MultiRowSubParts multiRowSubParts, FeedUnitProps<GraphQLStoryAttachment> props) {
-    GraphQLStoryAttachment attachment = (GraphQLStoryAttachment) props.getFeedUnit();
+    GraphQLStoryAttachment attachment = props.getFeedUnit();
     // Children are added in display order: title, then price and pickup, then description.
     multiRowSubParts.addChild(this.titlePartDefinition, attachment);
     multiRowSubParts.addChild(this.priceAndPickupPartDefinition, attachment);
@@ -170,7 +170,7 @@ public class GroupCommerceItemAttachmentPartDefinition<E extends HasPositionInfo
     return new View.OnClickListener() {
       @Override
       public void onClick (View v) {
-        GraphQLStory graphQLStory = (GraphQLStory) flyoutProps.getParentStory();
+        GraphQLStory graphQLStory = flyoutProps.getParentStory();
         // Without a parent story or its feedback there is nothing to open, so the click does
         // nothing.
         if (graphQLStory != null && graphQLStory.getFeedback() != null) {

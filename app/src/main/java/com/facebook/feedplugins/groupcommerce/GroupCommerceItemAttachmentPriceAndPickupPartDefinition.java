@@ -92,7 +92,7 @@ public class GroupCommerceItemAttachmentPriceAndPickupPartDefinition<E extends H
       if (context == null) {
         throw new ProvisioningException("Called context scoped provider outside of context scope");
       }
-      ContextScope contextScope = (ContextScope) injectorLike.getInstance(ContextScope.class);
+      ContextScope contextScope = injectorLike.getInstance(ContextScope.class);
       PropertyBag propertyBag = ContextScope.getPropertyBag(context);
       synchronized (instanceLock) {
         if (propertyBag != null) {
@@ -104,7 +104,7 @@ public class GroupCommerceItemAttachmentPriceAndPickupPartDefinition<E extends H
           InjectorThreadStack injectorThreadStack = injectorLike.getInjector().getInjectorThreadStack();
           contextScope.enterContext(context, injectorThreadStack);
           try {
-            groupCommerceItemAttachmentPriceAndPickupPartDefinition = createInstance((InjectorLike) injectorThreadStack.getInjectorLike());
+            groupCommerceItemAttachmentPriceAndPickupPartDefinition = createInstance(injectorThreadStack.getInjectorLike());
           } finally {
             ContextScope.exitContext(injectorThreadStack);
           }
@@ -122,7 +122,7 @@ public class GroupCommerceItemAttachmentPriceAndPickupPartDefinition<E extends H
   }
 
   private static GroupCommerceItemAttachmentPriceAndPickupPartDefinition createInstance (InjectorLike injectorLike) {
-    return new GroupCommerceItemAttachmentPriceAndPickupPartDefinition(BackgroundPartDefinition.getInstance(injectorLike), (Context) injectorLike.getInstance(Context.class), TextPartDefinition.getInstance(injectorLike), (GroupCommercePriceFormatter) GroupCommercePriceFormatter.getInstance(injectorLike));
+    return new GroupCommerceItemAttachmentPriceAndPickupPartDefinition(BackgroundPartDefinition.getInstance(injectorLike), injectorLike.getInstance(Context.class), TextPartDefinition.getInstance(injectorLike), GroupCommercePriceFormatter.getInstance(injectorLike));
   }
 
   @Inject

@@ -85,7 +85,7 @@ public class GroupCommerceItemAttachmentTitlePartDefinition extends MultiRowSing
       if (context == null) {
         throw new ProvisioningException("Called context scoped provider outside of context scope");
       }
-      ContextScope contextScope = (ContextScope) injectorLike.getInstance(ContextScope.class);
+      ContextScope contextScope = injectorLike.getInstance(ContextScope.class);
       PropertyBag propertyBag = ContextScope.getPropertyBag(context);
       synchronized (instanceLock) {
         if (propertyBag != null) {
@@ -97,7 +97,7 @@ public class GroupCommerceItemAttachmentTitlePartDefinition extends MultiRowSing
           InjectorThreadStack injectorThreadStack = injectorLike.getInjector().getInjectorThreadStack();
           contextScope.enterContext(context, injectorThreadStack);
           try {
-            groupCommerceItemAttachmentTitlePartDefinition = createInstance((InjectorLike) injectorThreadStack.getInjectorLike());
+            groupCommerceItemAttachmentTitlePartDefinition = createInstance(injectorThreadStack.getInjectorLike());
           } finally {
             ContextScope.exitContext(injectorThreadStack);
           }
@@ -115,7 +115,7 @@ public class GroupCommerceItemAttachmentTitlePartDefinition extends MultiRowSing
   }
 
   private static GroupCommerceItemAttachmentTitlePartDefinition createInstance (InjectorLike injectorLike) {
-    return new GroupCommerceItemAttachmentTitlePartDefinition(BackgroundPartDefinition.getInstance(injectorLike), (Context) injectorLike.getInstance(Context.class), TextPartDefinition.getInstance(injectorLike), PaddingStyleConfigMethodAutoProvider.getInstance(injectorLike));
+    return new GroupCommerceItemAttachmentTitlePartDefinition(BackgroundPartDefinition.getInstance(injectorLike), injectorLike.getInstance(Context.class), TextPartDefinition.getInstance(injectorLike), PaddingStyleConfigMethodAutoProvider.getInstance(injectorLike));
   }
 
   @Inject

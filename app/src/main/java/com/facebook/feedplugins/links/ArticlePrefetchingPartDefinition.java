@@ -44,7 +44,7 @@ public class ArticlePrefetchingPartDefinition extends BaseSinglePartDefinition {
 
   private static ArticlePrefetchingPartDefinition createInstance(InjectorLike injector) {
     return new ArticlePrefetchingPartDefinition(
-        (InstantArticlesFetcher) InstantArticlesFetcher.getInstance(injector),
+        InstantArticlesFetcher.getInstance(injector),
         (QeAccessor) QeInternalImplMethodAutoProvider.a(injector));
   }
 
@@ -187,7 +187,7 @@ public class ArticlePrefetchingPartDefinition extends BaseSinglePartDefinition {
           // and the finally block always leaves it.
           contextScope.a(context, injectorThreadStack);
           try {
-            definition = createInstance((InjectorLike) injectorThreadStack.e());
+            definition = createInstance(injectorThreadStack.e());
           } finally {
             ContextScope.a(injectorThreadStack);
           }

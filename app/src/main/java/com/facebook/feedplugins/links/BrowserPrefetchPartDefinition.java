@@ -61,7 +61,7 @@ public class BrowserPrefetchPartDefinition extends BaseSinglePartDefinition {
     }
 
     private static BrowserPrefetchPartDefinition create(InjectorLike injector) {
-        return new BrowserPrefetchPartDefinition((BrowserPrefetcher) BrowserPrefetcher.getInstance(injector), (GatekeeperStore) GatekeeperStoreImplMethodAutoProvider.a(injector), (BrowserLiteIntentServiceHelperSelector) BrowserLiteIntentServiceHelperSelector.fromInjector(injector), (QeAccessor) QeInternalImplMethodAutoProvider.a(injector), (BrowserPreviewOgInfoCacheManager) BrowserPreviewOgInfoCacheManager.getInstance(injector));
+        return new BrowserPrefetchPartDefinition(BrowserPrefetcher.getInstance(injector), (GatekeeperStore) GatekeeperStoreImplMethodAutoProvider.a(injector), BrowserLiteIntentServiceHelperSelector.fromInjector(injector), (QeAccessor) QeInternalImplMethodAutoProvider.a(injector), BrowserPreviewOgInfoCacheManager.getInstance(injector));
     }
 
     @Override
@@ -104,7 +104,7 @@ public class BrowserPrefetchPartDefinition extends BaseSinglePartDefinition {
                     // leaves that scope even if create throws.
                     contextScope.a(context, injectorThreadStack);
                     try {
-                        browserPrefetchPartDefinition = create((InjectorLike) injectorThreadStack.e());
+                        browserPrefetchPartDefinition = create(injectorThreadStack.e());
                     } finally {
                         ContextScope.a(injectorThreadStack);
                     }

@@ -46,12 +46,12 @@ public class DefaultLinkedViewAdapter implements LinkedViewAdapter {
     byte $sw = $ss.enterScope((byte) 8);
     DefaultLinkedViewAdapter defaultLinkedViewAdapter;
     try {
-      Context context = (Context) injectorLike.getScopeAwareInjector()
+      Context context = injectorLike.getScopeAwareInjector()
           .getContext();
       if (context == null) {
         throw new ProvisioningException("Called context scoped provider outside of context scope");
       }
-      ContextScope scope = (ContextScope) injectorLike.getInstance(ContextScope.class);
+      ContextScope scope = injectorLike.getInstance(ContextScope.class);
       PropertyBag propertyBag = ContextScope.getPropertyBag(context);
       // The lock object also serves as the property bag key.
       synchronized (sInstanceLock) {

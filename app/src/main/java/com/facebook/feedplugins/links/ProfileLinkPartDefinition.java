@@ -37,7 +37,7 @@ public class ProfileLinkPartDefinition<T extends Flattenable, V extends View & H
   final ProfileLinkHandler profileLinkHandler;
 
   private static ProfileLinkPartDefinition createInstance(InjectorLike injectorLike) {
-    return new ProfileLinkPartDefinition((ProfileLinkHandler) ProfileLinkHandler.getInstance(injectorLike));
+    return new ProfileLinkPartDefinition(ProfileLinkHandler.getInstance(injectorLike));
   }
 
   /**
@@ -78,12 +78,12 @@ public class ProfileLinkPartDefinition<T extends Flattenable, V extends View & H
     byte $sw = $ss.enterScope((byte) 8);
     ProfileLinkPartDefinition profileLinkPartDefinition;
     try {
-      Context context = (Context) injectorLike.getScopeAwareInjector()
+      Context context = injectorLike.getScopeAwareInjector()
           .getContext();
       if (context == null) {
         throw new ProvisioningException("Called context scoped provider outside of context scope");
       }
-      ContextScope scope = (ContextScope) injectorLike.getInstance(ContextScope.class);
+      ContextScope scope = injectorLike.getInstance(ContextScope.class);
       PropertyBag propertyBag = ContextScope.getPropertyBag(context);
       synchronized (sInstanceLock) {
         if (propertyBag != null) {
@@ -95,7 +95,7 @@ public class ProfileLinkPartDefinition<T extends Flattenable, V extends View & H
           InjectorThreadStack injectorThreadStack = injectorLike.getInjectorThreadStack();
           scope.enterContext(context, injectorThreadStack);
           try {
-            injectorLike = (InjectorLike) injectorThreadStack.getCurrentInjector();
+            injectorLike = injectorThreadStack.getCurrentInjector();
             profileLinkPartDefinition = createInstance(injectorLike);
           } finally {
             ContextScope.exitContext(injectorThreadStack);

@@ -52,10 +52,10 @@ public class ThirdPartyNativeAttachmentClickHandler {
 
   private static ThirdPartyNativeAttachmentClickHandler createInstance(InjectorLike injectorLike) {
     return new ThirdPartyNativeAttachmentClickHandler(
-        (NewsFeedAnalyticsEventBuilder) NewsFeedAnalyticsEventBuilder.getInstance(injectorLike),
-        (AttachmentLinkInspector) AttachmentLinkInspector.getInstance(injectorLike),
-        (AttachmentLinkLauncher) AttachmentLinkLauncher.getInstance(injectorLike),
-        (InlineCommentComposerCache) InlineCommentComposerCache.getInstance(injectorLike));
+        NewsFeedAnalyticsEventBuilder.getInstance(injectorLike),
+        AttachmentLinkInspector.getInstance(injectorLike),
+        AttachmentLinkLauncher.getInstance(injectorLike),
+        InlineCommentComposerCache.getInstance(injectorLike));
   }
 
   @Inject
@@ -108,7 +108,7 @@ public class ThirdPartyNativeAttachmentClickHandler {
     FeedProps<GraphQLStory> storyProps = AttachmentProps.getStoryProps(feedProps);
     // The story is null when the attachment has no parent story. It is then passed as null to both
     // the composer cache and the direct-install lookup.
-    GraphQLStory story = storyProps == null ? null : (GraphQLStory) storyProps.getValue();
+    GraphQLStory story = storyProps == null ? null : storyProps.getValue();
     // A story whose link was opened offers the inline comment composer on return.
     if (story != null) {
       this.inlineCommentComposerCache.cacheResult(story, hasInvalidator, Boolean.valueOf(true));
@@ -129,12 +129,12 @@ public class ThirdPartyNativeAttachmentClickHandler {
     byte $sw = $ss.enterScope((byte) 8);
     ThirdPartyNativeAttachmentClickHandler thirdPartyNativeAttachmentClickHandler;
     try {
-      Context context = (Context) injectorLike.getScopeAwareInjector()
+      Context context = injectorLike.getScopeAwareInjector()
           .getContext();
       if (context == null) {
         throw new ProvisioningException("Called context scoped provider outside of context scope");
       }
-      ContextScope scope = (ContextScope) injectorLike.getInstance(ContextScope.class);
+      ContextScope scope = injectorLike.getInstance(ContextScope.class);
       PropertyBag propertyBag = ContextScope.getPropertyBag(context);
       synchronized (sInstanceLock) {
         if (propertyBag != null) {
@@ -147,7 +147,7 @@ public class ThirdPartyNativeAttachmentClickHandler {
           InjectorThreadStack injectorThreadStack = injectorLike.getInjectorThreadStack();
           scope.enterContext(context, injectorThreadStack);
           try {
-            injectorLike = (InjectorLike) injectorThreadStack.getCurrentInjector();
+            injectorLike = injectorThreadStack.getCurrentInjector();
             thirdPartyNativeAttachmentClickHandler = createInstance(injectorLike);
           } finally {
             ContextScope.exitContext(injectorThreadStack);

@@ -39,7 +39,7 @@ public class ThirdPartyNativeAttachmentPartDefinition<E extends HasInvalidate & 
     private final BrowserPrefetchPartDefinition browserPrefetchPartDefinition;
 
     private static ThirdPartyNativeAttachmentPartDefinition createInstance(InjectorLike injectorLike) {
-        return new ThirdPartyNativeAttachmentPartDefinition(GatekeeperStoreImplMethodAutoProvider.getInstance(injectorLike), (ArticlePrefetchingPartDefinition) ArticlePrefetchingPartDefinition.getInstance(injectorLike), ThirdPartyNativeAttachmentClickHandler.getInstance(injectorLike), (BrowserPrefetchPartDefinition) BrowserPrefetchPartDefinition.getInstance(injectorLike));
+        return new ThirdPartyNativeAttachmentPartDefinition(GatekeeperStoreImplMethodAutoProvider.getInstance(injectorLike), ArticlePrefetchingPartDefinition.getInstance(injectorLike), ThirdPartyNativeAttachmentClickHandler.getInstance(injectorLike), BrowserPrefetchPartDefinition.getInstance(injectorLike));
     }
 
     @Override
@@ -94,7 +94,7 @@ public class ThirdPartyNativeAttachmentPartDefinition<E extends HasInvalidate & 
                     // the same context; exit runs even if creation fails.
                     contextScope.enterContext(context, injectorThreadStack);
                     try {
-                        thirdPartyNativeAttachmentPartDefinition = createInstance((InjectorLike) injectorThreadStack.getCurrentInjector());
+                        thirdPartyNativeAttachmentPartDefinition = createInstance(injectorThreadStack.getCurrentInjector());
                     } finally {
                         ContextScope.exitContext(injectorThreadStack);
                     }

@@ -202,7 +202,7 @@ public class MomentsUpsellImpressionHelper {
       GraphQLActor storyActor;
       // The primary actor is preferred; the first listed actor is used when none is set.
       if (story.getPrimaryActor() == null) {
-        storyActor = (GraphQLActor) story.getActors().get(0);
+        storyActor = story.getActors().get(0);
       } else {
         storyActor = story.getPrimaryActor();
       }
@@ -281,8 +281,8 @@ public class MomentsUpsellImpressionHelper {
         IdBasedLazy.create(injector, IdBasedBindingIds.MEDIA_FETCHER_FACTORY),
         IdBasedDefaultScopeProvider.create(injector, IdBasedBindingIds.LOGGED_IN_USER_ID),
         (QeAccessor) QeInternalImplMethodAutoProvider.getInstance(injector),
-        (MomentsUpsellPrefs) MomentsUpsellPrefs.getInstance(injector),
-        (MomentsUpsellFeedPluginLogger) MomentsUpsellFeedPluginLogger.getInstance(injector),
+        MomentsUpsellPrefs.getInstance(injector),
+        MomentsUpsellFeedPluginLogger.getInstance(injector),
         injector.getInstance(Context.class),
         (Clock) SystemClockMethodAutoProvider.getInstance(injector));
   }

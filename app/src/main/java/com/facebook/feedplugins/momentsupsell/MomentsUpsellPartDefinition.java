@@ -86,7 +86,7 @@ public class MomentsUpsellPartDefinition extends MultiRowSinglePartDefinition {
           // to this context.
           contextScope.enterScope(appContext, injectorThreadStack);
           try {
-            result = create((InjectorLike) injectorThreadStack.getCurrentInjector());
+            result = create(injectorThreadStack.getCurrentInjector());
           } finally {
             ContextScope.exitScope(injectorThreadStack);
           }
@@ -107,10 +107,10 @@ public class MomentsUpsellPartDefinition extends MultiRowSinglePartDefinition {
 
   private static MomentsUpsellPartDefinition create(InjectorLike inj) {
     return new MomentsUpsellPartDefinition(
-        (ClickListenerPartDefinition) ClickListenerPartDefinition.getInstance(inj),
-        (MomentsInstallHelper) MomentsInstallHelper.getInstance(inj),
-        (MomentsUpsellImpressionHelper) MomentsUpsellImpressionHelper.getInstance(inj),
-        (MomentsUpsellFeedPluginLogger) MomentsUpsellFeedPluginLogger.getInstance(inj));
+        ClickListenerPartDefinition.getInstance(inj),
+        MomentsInstallHelper.getInstance(inj),
+        MomentsUpsellImpressionHelper.getInstance(inj),
+        MomentsUpsellFeedPluginLogger.getInstance(inj));
   }
 
   @Inject

@@ -117,7 +117,7 @@ public class PlatformAttributionFooterPartDefinition<E extends HasPositionInform
             if (context == null) {
                 throw new ProvisioningException("Called context scoped provider outside of context scope");
             }
-            ContextScope contextScope = (ContextScope) injectorLike.getInstance(ContextScope.class);
+            ContextScope contextScope = injectorLike.getInstance(ContextScope.class);
             PropertyBag propertyBag = ContextScope.getPropertyBag(context);
             // Lookup and creation run under one lock, so two threads cannot build two instances
             // for the same bag.
@@ -128,13 +128,13 @@ public class PlatformAttributionFooterPartDefinition<E extends HasPositionInform
                     platformAttributionFooterPartDefinition = instance;
                 }
                 if (platformAttributionFooterPartDefinition == null) {
-                    InjectorThreadStack injectorThreadStack = (InjectorThreadStack) injectorLike.getInjector().getInjectorThreadStack();
+                    InjectorThreadStack injectorThreadStack = injectorLike.getInjector().getInjectorThreadStack();
                     // Dependencies are created inside the context scope so that context-scoped
                     // ones bind to this context. The scope is exited in finally so that a failed
                     // creation does not leak it.
                     contextScope.enter(context, injectorThreadStack);
                     try {
-                        platformAttributionFooterPartDefinition = createInstance((InjectorLike) injectorThreadStack.getCurrentInjector());
+                        platformAttributionFooterPartDefinition = createInstance(injectorThreadStack.getCurrentInjector());
                     } finally {
                         ContextScope.exit(injectorThreadStack);
                     }
@@ -192,7 +192,7 @@ public class PlatformAttributionFooterPartDefinition<E extends HasPositionInform
             public void onClick(View view) {
                 // The view's context is searched for an enclosing Activity, which the launch
                 // helper needs.
-                launchHelper.launch(storyId, appId, (Activity) ContextUtils.a(view.getContext(), Activity.class));
+                launchHelper.launch(storyId, appId, ContextUtils.a(view.getContext(), Activity.class));
                 // Logging happens after the launch call, so a launch that throws is not logged as
                 // a click.
                 launchHelper.logClick("inline_feed_promo", storyId, appId);

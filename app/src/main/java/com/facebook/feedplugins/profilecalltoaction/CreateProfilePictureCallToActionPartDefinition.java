@@ -158,7 +158,7 @@ public class CreateProfilePictureCallToActionPartDefinition<E extends FeedEnviro
 
   private static CreateProfilePictureCallToActionPartDefinition createInstance(InjectorLike injector) {
     return new CreateProfilePictureCallToActionPartDefinition(
-        (ActionLinkCallToActionPartDefinition) ActionLinkCallToActionPartDefinition.getInstance(injector),
+        ActionLinkCallToActionPartDefinition.getInstance(injector),
         (QeAccessor) QeInternalImplMethodAutoProvider.getInstance(injector),
         IdBasedDefaultScopeProvider.getProvider(injector, IdBasedBindingIds.LOGGED_IN_USER_ID),
         (UriIntentMapper) GroupsUriIntentMapper.getInstance(injector),
@@ -195,7 +195,7 @@ public class CreateProfilePictureCallToActionPartDefinition<E extends FeedEnviro
           scope.enter(appScoped, stack);
 
           try {
-            retVal = createInstance((InjectorLike) stack.peek());
+            retVal = createInstance(stack.peek());
           } finally {
             ContextScope.exit(stack);
           }

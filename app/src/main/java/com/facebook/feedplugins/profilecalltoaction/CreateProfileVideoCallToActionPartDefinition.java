@@ -184,7 +184,7 @@ public class CreateProfileVideoCallToActionPartDefinition<E extends FeedEnvironm
           scope.enter(appScoped, stack);
 
           try {
-            retVal = createInstance((InjectorLike) stack.peek());
+            retVal = createInstance(stack.peek());
           } finally {
             ContextScope.exit(stack);
           }

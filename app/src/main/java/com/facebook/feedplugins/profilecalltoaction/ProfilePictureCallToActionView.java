@@ -62,7 +62,7 @@ public class ProfilePictureCallToActionView extends ImageBlockLayout {
     dividerPaint.setStrokeWidth(1.0f);
     // One dp in pixels, used to raise the divider above the bottom edge; for example, on a 3x
     // screen it sits 3 px up.
-    dividerHeight = (int) getResources().getDimensionPixelSize(R$dimen.one_dp);
+    dividerHeight = getResources().getDimensionPixelSize(R$dimen.one_dp);
   }
 
   public final void setThumbnail(Uri uri, CallerContext callerContext) {
@@ -106,7 +106,6 @@ public class ProfilePictureCallToActionView extends ImageBlockLayout {
   private static void injectContextDependencies(Object instance, Context context) {
     FbInjector injector = FbInjector.get(context);
     ((ProfilePictureCallToActionView) instance).allCapsTransformationMethod =
-        (AllCapsTransformationMethod)
         AllCapsTransformationMethod.getInstance(injector);
   }
 }

@@ -182,10 +182,10 @@ public class ProfilePictureOverlayCallToActionPartDefinition<E extends FeedEnvir
 
   private static ProfilePictureOverlayCallToActionPartDefinition createInstance(InjectorLike injector) {
     return new ProfilePictureOverlayCallToActionPartDefinition(
-        (ActionLinkCallToActionPartDefinition) ActionLinkCallToActionPartDefinition.getInstance(injector),
+        ActionLinkCallToActionPartDefinition.getInstance(injector),
         IdBasedSingletonScopeProvider.getProvider(injector, IdBasedBindingIds.PROFILE_PICTURE_OVERLAY_ACTIVITY_LAUNCHER),
         IdBasedSingletonScopeProvider.getProvider(injector, IdBasedBindingIds.PROFILE_PICTURE_OVERLAY_ANALYTICS_LOGGER),
-        (GraphQLLinkExtractor) GraphQLLinkExtractor.getInstance(injector),
+        GraphQLLinkExtractor.getInstance(injector),
         IdBasedSingletonScopeProvider.getProvider(injector, IdBasedBindingIds.FEED_INTENT_BUILDER),
         (QeAccessor) QeInternalImplMethodAutoProvider.getInstance(injector));
   }
@@ -219,7 +219,7 @@ public class ProfilePictureOverlayCallToActionPartDefinition<E extends FeedEnvir
           scope.enter(appScoped, stack);
 
           try {
-            retVal = createInstance((InjectorLike) stack.peek());
+            retVal = createInstance(stack.peek());
           } finally {
             ContextScope.exit(stack);
           }

@@ -48,7 +48,7 @@ public class MatchWordsHighlighter {
           byte oldScopeState = scopes.saveState();
           try {
             InjectorThreadStack injectorThreadStack =
-                ((SingletonScope) injector.getScope(SingletonScope.class)).enterScope();
+                injector.getScope(SingletonScope.class).enterScope();
             try {
               instance = create(injector.getApplicationInjector());
             } finally {
@@ -65,7 +65,7 @@ public class MatchWordsHighlighter {
   }
 
   private static MatchWordsHighlighter create(InjectorLike injector) {
-    return new MatchWordsHighlighter((Resources) ResourcesMethodAutoProvider.getInstance(injector));
+    return new MatchWordsHighlighter(ResourcesMethodAutoProvider.getInstance(injector));
   }
 
   public final void highlight(ImmutableList<String> searchTerms, Spannable matchedContent) {

@@ -147,7 +147,7 @@ public class VideoAttachmentGroupDefinition extends BaseMultiRowGroupPartDefinit
           // The Context is entered while the Lazy children are created, and exited in finally.
           $contextScope.enterContext($threadScopeSource, $injectorThreadStack);
           try {
-            $providerInstance = createInstance((InjectorLike)$injectorThreadStack.getCurrentInjector());
+            $providerInstance = createInstance($injectorThreadStack.getCurrentInjector());
           } finally {
             ContextScope.exitContext($injectorThreadStack);
           }

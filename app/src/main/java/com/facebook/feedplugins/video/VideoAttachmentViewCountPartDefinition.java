@@ -83,8 +83,8 @@ public class VideoAttachmentViewCountPartDefinition extends MultiRowSinglePartDe
   private static VideoAttachmentViewCountPartDefinition createInstance(InjectorLike injector) {
     return new VideoAttachmentViewCountPartDefinition(
       VideoViewCountChecker.getInstance(injector),
-      (BackgroundPartDefinition) BackgroundPartDefinition.getInstance(injector),
-      (VideoViewCountTextPartDefinition) VideoViewCountTextPartDefinition.getInstance(injector)
+      BackgroundPartDefinition.getInstance(injector),
+      VideoViewCountTextPartDefinition.getInstance(injector)
     );
   }
 
@@ -113,7 +113,7 @@ public class VideoAttachmentViewCountPartDefinition extends MultiRowSinglePartDe
           // build fails.
           $contextScope.enterContext($threadScopeSource, $injectorThreadStack);
           try {
-            $providerInstance = createInstance((InjectorLike)$injectorThreadStack.getCurrentInjector());
+            $providerInstance = createInstance($injectorThreadStack.getCurrentInjector());
           } finally {
             ContextScope.exitContext($injectorThreadStack);
           }

@@ -57,7 +57,7 @@ public class VoiceSwitcherBottomSheetAdapter extends RecyclerView.Adapter<Recycl
 
     final VoiceSwitcherSheetItem getItem(int i)
     {
-        return (VoiceSwitcherSheetItem)items.get(i);
+        return items.get(i);
     }
 
     private int indexOfItem(VoiceSwitcherSheetItem item)
@@ -114,7 +114,7 @@ public class VoiceSwitcherBottomSheetAdapter extends RecyclerView.Adapter<Recycl
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i)
     {
         Preconditions.b(getItemViewType(i) == 0, "Invalid view type for binding view holder.");
-        bindItem((VoiceSwitcherBottomSheetAdapter$ItemViewHolder)holder, (VoiceSwitcherSheetItem)items.get(i));
+        bindItem((VoiceSwitcherBottomSheetAdapter$ItemViewHolder)holder, items.get(i));
     }
 
     private void bindItem(VoiceSwitcherBottomSheetAdapter$ItemViewHolder holder, final VoiceSwitcherSheetItem item)

@@ -134,7 +134,7 @@ public class AlbumAddPhotosCallToActionComponent extends ComponentLifecycle {
           // dependency binds to this same context. The scope is exited even if creation fails.
           contextScope.enterScope(context, injectorThreadStack);
           try {
-            instance = create((InjectorLike) injectorThreadStack.getInjector());
+            instance = create(injectorThreadStack.getInjector());
           } finally {
             ContextScope.exitScope(injectorThreadStack);
           }

@@ -88,7 +88,7 @@ public class AlbumAddPhotosCallToActionComponentSpec {
           // instances match this spec's context. The scope is always exited.
           contextScope.enterScope(context, injectorThreadStack);
           try {
-            instance = create((InjectorLike) injectorThreadStack.getInjector());
+            instance = create(injectorThreadStack.getInjector());
           } finally {
             ContextScope.exitScope(injectorThreadStack);
           }
@@ -108,8 +108,8 @@ public class AlbumAddPhotosCallToActionComponentSpec {
   private static final AlbumAddPhotosCallToActionComponentSpec create(InjectorLike injector) {
     return new AlbumAddPhotosCallToActionComponentSpec(
         (SecureContextHelper) DefaultSecureContextHelper.get(injector),
-        (AddToAlbumComposerLauncher) AddToAlbumComposerLauncher.get(injector),
-        (GlyphColorizerDrawableReference) GlyphColorizerDrawableReference.getInstance(injector)
+        AddToAlbumComposerLauncher.get(injector),
+        GlyphColorizerDrawableReference.getInstance(injector)
     );
   }
 

@@ -126,7 +126,7 @@ public class AlbumAddPhotosCallToActionPartDefinition<E extends HasContext & Has
           // this context's scope so they share the same context. The scope is always exited.
           contextScope.enterScope(context, injectorThreadStack);
           try {
-            instance = create((InjectorLike) injectorThreadStack.getInjector());
+            instance = create(injectorThreadStack.getInjector());
           } finally {
             ContextScope.exitScope(injectorThreadStack);
           }
@@ -145,12 +145,12 @@ public class AlbumAddPhotosCallToActionPartDefinition<E extends HasContext & Has
 
   private static final AlbumAddPhotosCallToActionPartDefinition create(InjectorLike injector) {
     return new AlbumAddPhotosCallToActionPartDefinition(
-        (Context) injector.getInstance(Context.class),
-        (Resources) ResourcesMethodAutoProvider.getResources(injector),
+        injector.getInstance(Context.class),
+        ResourcesMethodAutoProvider.getResources(injector),
         (QeAccessor) QeInternalImplMethodAutoProvider.get(injector),
-        (VideoInAlbumsExperiment) VideoInAlbumsExperiment.get(injector),
-        (AlbumAddPhotosCallToActionComponent) AlbumAddPhotosCallToActionComponent.get(injector),
-        (FeedBackgroundStylerComponentWrapper) FeedBackgroundStylerComponentWrapper.get(injector)
+        VideoInAlbumsExperiment.get(injector),
+        AlbumAddPhotosCallToActionComponent.get(injector),
+        FeedBackgroundStylerComponentWrapper.get(injector)
     );
   }
 

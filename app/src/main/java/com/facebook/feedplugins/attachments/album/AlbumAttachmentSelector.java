@@ -140,7 +140,7 @@ public class AlbumAttachmentSelector extends BaseMultiRowGroupPartDefinition {
           // it; exitContext runs even if creation throws.
           contextScope.enterContext(scopeAwareInjectorContext, threadStack);
           try {
-            InjectorLike threadInjector = (InjectorLike) threadStack.getCurrentInjector();
+            InjectorLike threadInjector = threadStack.getCurrentInjector();
             instance = createInstance(threadInjector);
           } finally {
             ContextScope.exitContext(threadStack);

@@ -94,7 +94,7 @@ public class AlbumCollageAttachmentWithAddGroupPartDefinition
       return false;
     }
 
-    GraphQLActor albumOwner = (GraphQLActor) story.getActors().get(0);
+    GraphQLActor albumOwner = story.getActors().get(0);
     if (albumOwner == null
         || albumOwner.getObjectType() == null
         || albumOwner.getObjectType().getTypeId() != 2356) {
@@ -149,7 +149,7 @@ public class AlbumCollageAttachmentWithAddGroupPartDefinition
           // Creation runs inside the resolved context so context-scoped dependencies bind to it.
           contextScope.enterContext(scopeAwareInjectorContext, threadStack);
           try {
-            InjectorLike threadInjector = (InjectorLike) threadStack.getCurrentInjector();
+            InjectorLike threadInjector = threadStack.getCurrentInjector();
             instance = createInstance(threadInjector);
           } finally {
             ContextScope.exitContext(threadStack);
@@ -170,7 +170,7 @@ public class AlbumCollageAttachmentWithAddGroupPartDefinition
   private static AlbumCollageAttachmentWithAddGroupPartDefinition createInstance(InjectorLike injector) {
     return new AlbumCollageAttachmentWithAddGroupPartDefinition<>(
     (QeAccessor) QeInternalImplMethodAutoProvider.getInstance(injector),
-    (CollageAttachmentPartDefinition) CollageAttachmentPartDefinition.getInstance(injector),
-    (AlbumAddPhotosCallToActionPartDefinition) AlbumAddPhotosCallToActionPartDefinition.get(injector));
+    CollageAttachmentPartDefinition.getInstance(injector),
+    AlbumAddPhotosCallToActionPartDefinition.get(injector));
   }
 }

@@ -134,7 +134,7 @@ public class AnimatedAttachmentSelector
           // creation throws.
           contextScope.enterContext(scopeAwareInjectorContext, threadStack);
           try {
-            InjectorLike threadInjector = (InjectorLike) threadStack.getCurrentInjector();
+            InjectorLike threadInjector = threadStack.getCurrentInjector();
             instance = createInstance(threadInjector);
           } finally {
             ContextScope.exitContext(threadStack);

@@ -78,7 +78,7 @@ public class TranscodedAnimatedImageShareAttachmentPartDefinition<E extends CanS
     private final QeAccessor qeAccessor;
 
     private static TranscodedAnimatedImageShareAttachmentPartDefinition createInstance(InjectorLike injectorLike) {
-        return new TranscodedAnimatedImageShareAttachmentPartDefinition<>((AttachmentLinkPartDefinition) AttachmentLinkPartDefinition.a(injectorLike), (BackgroundPartDefinition) BackgroundPartDefinition.a(injectorLike), (RichVideoPlayerPartDefinition) RichVideoPlayerPartDefinition.getInstance(injectorLike), (TextOrHiddenPartDefinition) TextOrHiddenPartDefinition.getInstance(injectorLike), (StoryAttachmentUtil) StoryAttachmentUtil.getInstance(injectorLike), (QeAccessor) QeInternalImplMethodAutoProvider.a(injectorLike), IdBasedProvider.a(injectorLike, IdBasedBindingIds.cg));
+        return new TranscodedAnimatedImageShareAttachmentPartDefinition<>(AttachmentLinkPartDefinition.a(injectorLike), BackgroundPartDefinition.a(injectorLike), RichVideoPlayerPartDefinition.getInstance(injectorLike), TextOrHiddenPartDefinition.getInstance(injectorLike), StoryAttachmentUtil.getInstance(injectorLike), (QeAccessor) QeInternalImplMethodAutoProvider.a(injectorLike), IdBasedProvider.a(injectorLike, IdBasedBindingIds.cg));
     }
 
     @Override
@@ -122,7 +122,7 @@ public class TranscodedAnimatedImageShareAttachmentPartDefinition<E extends CanS
                     // fails.
                     contextScope.a(context, injectorThreadStack);
                     try {
-                        transcodedAnimatedImageShareAttachmentPartDefinition = createInstance((InjectorLike) injectorThreadStack.e());
+                        transcodedAnimatedImageShareAttachmentPartDefinition = createInstance(injectorThreadStack.e());
                     } finally {
                         ContextScope.a(injectorThreadStack);
                     }

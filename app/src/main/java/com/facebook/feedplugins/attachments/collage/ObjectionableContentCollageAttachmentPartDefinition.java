@@ -56,7 +56,7 @@ public class ObjectionableContentCollageAttachmentPartDefinition<E extends HasCo
     };
 
     private static ObjectionableContentCollageAttachmentPartDefinition createInstance(InjectorLike injectorLike) {
-        return new ObjectionableContentCollageAttachmentPartDefinition((ObjectionableContentWarningPartDefinition) ObjectionableContentWarningPartDefinition.getInstance(injectorLike), (CollageAttachmentPartDefinition) CollageAttachmentPartDefinition.getInstance(injectorLike), ObjectionableContentController.getInstance(injectorLike));
+        return new ObjectionableContentCollageAttachmentPartDefinition(ObjectionableContentWarningPartDefinition.getInstance(injectorLike), CollageAttachmentPartDefinition.getInstance(injectorLike), ObjectionableContentController.getInstance(injectorLike));
     }
 
     @Override
@@ -96,7 +96,7 @@ public class ObjectionableContentCollageAttachmentPartDefinition<E extends HasCo
                     // exited even if creation fails.
                     contextScope.enter(context, injectorThreadStack);
                     try {
-                        definition = createInstance((InjectorLike) injectorThreadStack.peek());
+                        definition = createInstance(injectorThreadStack.peek());
                     } finally {
                         ContextScope.exit(injectorThreadStack);
                     }

@@ -189,7 +189,7 @@ public class BaseShareAttachmentPartDefinition<E extends HasInvalidate & HasPosi
           // construction throws.
           contextScope.enterContext(context, stack);
           try {
-            instance = createInstance((InjectorLike) stack.peek());
+            instance = createInstance(stack.peek());
           } finally {
             ContextScope.exitContext(stack);
           }
@@ -212,12 +212,12 @@ public class BaseShareAttachmentPartDefinition<E extends HasInvalidate & HasPosi
    * caller's injector.
    */
   private static BaseShareAttachmentPartDefinition createInstance(InjectorLike injector) {
-    return new BaseShareAttachmentPartDefinition((AngoraClearPartDefinition) AngoraClearPartDefinition
+    return new BaseShareAttachmentPartDefinition(AngoraClearPartDefinition
         .getInstance(injector),
-        (AttachmentLinkPartDefinition) AttachmentLinkPartDefinition.getInstance(injector),
-        (LegacyAngoraAttachmentUtil) LegacyAngoraAttachmentUtil.getInstance(injector),
-        (FeedHighlighter) FeedHighlighter.getInstance(injector),
-        (AttachmentLabelPartDefinition) AttachmentLabelPartDefinition.getInstance(injector),
-        (BackgroundPartDefinition) BackgroundPartDefinition.getInstance(injector));
+        AttachmentLinkPartDefinition.getInstance(injector),
+        LegacyAngoraAttachmentUtil.getInstance(injector),
+        FeedHighlighter.getInstance(injector),
+        AttachmentLabelPartDefinition.getInstance(injector),
+        BackgroundPartDefinition.getInstance(injector));
   }
 }

@@ -81,7 +81,7 @@ public class CoverPhotoShareAttachmentBinderFactory {
                     // stays balanced if creation throws.
                     contextScope.enterContext(context, injectorThreadStack);
                     try {
-                        coverPhotoShareAttachmentBinderFactory = createInstance((InjectorLike) injectorThreadStack.getCurrentInjector());
+                        coverPhotoShareAttachmentBinderFactory = createInstance(injectorThreadStack.getCurrentInjector());
                     } finally {
                         ContextScope.exitContext(injectorThreadStack);
                     }

@@ -48,7 +48,7 @@ public class LargeImageAttachmentPartDefinition<E extends HasFeedListType & HasI
 
     private static LargeImageAttachmentPartDefinition createInstance(InjectorLike injectorLike) {
         // Arguments follow the constructor's parameter order, which differs from the field order.
-        return new LargeImageAttachmentPartDefinition<>((CoverPhotoShareAttachmentBinderFactory) CoverPhotoShareAttachmentBinderFactory.getInstance(injectorLike), (AttachmentCoverPhotoPartDefinition) AttachmentCoverPhotoPartDefinition.getInstance(injectorLike), (AngoraActionButtonController) AngoraActionButtonController.getInstance(injectorLike), (BaseShareAttachmentPartDefinition) BaseShareAttachmentPartDefinition.getInstance(injectorLike), (ActionButtonPartDefinition) ActionButtonPartDefinition.getInstance(injectorLike));
+        return new LargeImageAttachmentPartDefinition<>(CoverPhotoShareAttachmentBinderFactory.getInstance(injectorLike), AttachmentCoverPhotoPartDefinition.getInstance(injectorLike), AngoraActionButtonController.getInstance(injectorLike), BaseShareAttachmentPartDefinition.getInstance(injectorLike), ActionButtonPartDefinition.getInstance(injectorLike));
     }
 
     @Override
@@ -98,7 +98,7 @@ public class LargeImageAttachmentPartDefinition<E extends HasFeedListType & HasI
                     try {
                         // Dependencies are created inside the entered context. exitContext runs in
                         // finally, and a failure caches nothing, so a later call retries.
-                        definition = createInstance((InjectorLike) injectorThreadStack.getCurrentInjector());
+                        definition = createInstance(injectorThreadStack.getCurrentInjector());
                     } finally {
                         ContextScope.exitContext(injectorThreadStack);
                     }

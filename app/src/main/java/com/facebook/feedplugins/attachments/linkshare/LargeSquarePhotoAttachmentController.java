@@ -35,8 +35,8 @@ public class LargeSquarePhotoAttachmentController {
     private final FeedImageLoader feedImageLoader;
 
     private static LargeSquarePhotoAttachmentController createInstance(InjectorLike injectorLike) {
-        return new LargeSquarePhotoAttachmentController((Resources) ResourcesMethodAutoProvider.getResources(injectorLike),
-                (FeedImageLoader) FeedImageLoader.getInstance(injectorLike));
+        return new LargeSquarePhotoAttachmentController(ResourcesMethodAutoProvider.getResources(injectorLike),
+                FeedImageLoader.getInstance(injectorLike));
     }
 
     @Inject
@@ -105,7 +105,7 @@ public class LargeSquarePhotoAttachmentController {
                     // again.
                     contextScope.enterContext(context, injectorThreadStack);
                     try {
-                        controller = createInstance((InjectorLike) injectorThreadStack.getCurrentInjector());
+                        controller = createInstance(injectorThreadStack.getCurrentInjector());
                     } finally {
                         ContextScope.exitContext(injectorThreadStack);
                     }

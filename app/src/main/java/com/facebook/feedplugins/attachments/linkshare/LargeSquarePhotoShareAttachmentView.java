@@ -44,6 +44,6 @@ public class LargeSquarePhotoShareAttachmentView extends SidePhotoShareAttachmen
 
     private static void injectMembers(Object obj, Context context) {
         FbInjector injector = FbInjector.get(context);
-        setMoreAttachmentContextUtil((LargeSquarePhotoShareAttachmentView) obj, (MoreAttachmentContextUtil) MoreAttachmentContextUtil.getInstance(injector));
+        setMoreAttachmentContextUtil((LargeSquarePhotoShareAttachmentView) obj, MoreAttachmentContextUtil.getInstance(injector));
     }
 }

@@ -79,11 +79,11 @@ public class PlayIconPartDefinition<V extends View & AttachmentHasPlayIcon> exte
     byte previousScope = scopeSet.push((byte) 8);
     PlayIconPartDefinition playIconPartDefinition;
     try {
-      Context context = (Context) injectorLike.getScopeAwareInjector().getContext();
+      Context context = injectorLike.getScopeAwareInjector().getContext();
       if (context == null) {
         throw new ProvisioningException("Called context scoped provider outside of context scope");
       }
-      ContextScope contextScope = (ContextScope) injectorLike.getInstance(ContextScope.class);
+      ContextScope contextScope = injectorLike.getInstance(ContextScope.class);
       PropertyBag propertyBag = ContextScope.getPropertyBag(context);
       synchronized (LOCK) {
         if (propertyBag != null) {
@@ -98,7 +98,7 @@ public class PlayIconPartDefinition<V extends View & AttachmentHasPlayIcon> exte
           // next call tries again.
           contextScope.pushContext(context, injectorThreadStack);
           try {
-            playIconPartDefinition = createInstance((InjectorLike) injectorThreadStack.getInjector());
+            playIconPartDefinition = createInstance(injectorThreadStack.getInjector());
           } finally {
             ContextScope.popContext(injectorThreadStack);
           }

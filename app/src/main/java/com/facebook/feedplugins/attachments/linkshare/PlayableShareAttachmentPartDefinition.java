@@ -44,7 +44,7 @@ public class PlayableShareAttachmentPartDefinition<E extends HasFeedListType & H
    private final CoverPhotoShareAttachmentBinderFactory coverPhotoShareAttachmentBinderFactory;
 
    private static PlayableShareAttachmentPartDefinition createInstance(InjectorLike injectorLike) {
-      return new PlayableShareAttachmentPartDefinition((BaseShareAttachmentPartDefinition) BaseShareAttachmentPartDefinition.getInstance(injectorLike), (AttachmentCoverPhotoPartDefinition) AttachmentCoverPhotoPartDefinition.getInstance(injectorLike), PlayIconPartDefinition.getInstance(injectorLike), (CoverPhotoShareAttachmentBinderFactory) CoverPhotoShareAttachmentBinderFactory.getInstance(injectorLike));
+      return new PlayableShareAttachmentPartDefinition(BaseShareAttachmentPartDefinition.getInstance(injectorLike), AttachmentCoverPhotoPartDefinition.getInstance(injectorLike), PlayIconPartDefinition.getInstance(injectorLike), CoverPhotoShareAttachmentBinderFactory.getInstance(injectorLike));
    }
 
    /**
@@ -57,12 +57,12 @@ public class PlayableShareAttachmentPartDefinition<E extends HasFeedListType & H
       byte previousScope = scopeSet.push((byte) 8);
       PlayableShareAttachmentPartDefinition playableShareAttachmentPartDefinition;
       try {
-         Context context = (Context) injectorLike.getScopeAwareInjector().getContext();
+         Context context = injectorLike.getScopeAwareInjector().getContext();
          if(context == null) {
             throw new ProvisioningException("Called context scoped provider outside of context scope");
          }
 
-         ContextScope contextScope = (ContextScope) injectorLike.getInstance(ContextScope.class);
+         ContextScope contextScope = injectorLike.getInstance(ContextScope.class);
          PropertyBag propertyBag = ContextScope.getPropertyBag(context);
          synchronized(LOCK) {
             if(propertyBag != null) {
@@ -79,7 +79,7 @@ public class PlayableShareAttachmentPartDefinition<E extends HasFeedListType & H
                contextScope.pushContext(context, injectorThreadStack);
 
                try {
-                  playableShareAttachmentPartDefinition = createInstance((InjectorLike) injectorThreadStack.getInjector());
+                  playableShareAttachmentPartDefinition = createInstance(injectorThreadStack.getInjector());
                } finally {
                   ContextScope.popContext(injectorThreadStack);
                }
@@ -127,7 +127,7 @@ public class PlayableShareAttachmentPartDefinition<E extends HasFeedListType & H
     * icon part takes the bare attachment because its bind casts props to GraphQLStoryAttachment.
     */
    private Void addSubParts(SubParts<E> parts, FeedProps<GraphQLStoryAttachment> props) {
-      GraphQLStoryAttachment attachment = (GraphQLStoryAttachment) props.getValue();
+      GraphQLStoryAttachment attachment = props.getValue();
       parts.add(this.baseShareAttachmentPartDefinition, props);
       parts.add(this.attachmentCoverPhotoPartDefinition, attachment);
       parts.add(this.playIconPartDefinition, attachment);
@@ -139,7 +139,7 @@ public class PlayableShareAttachmentPartDefinition<E extends HasFeedListType & H
     * photo. Because && stops first, hasCoverPhoto is never called with null media.
     */
    private boolean shouldShow(FeedProps<GraphQLStoryAttachment> props) {
-      GraphQLStoryAttachment attachment = (GraphQLStoryAttachment) props.getValue();
+      GraphQLStoryAttachment attachment = props.getValue();
       return hasPlayableMedia(attachment) && this.coverPhotoShareAttachmentBinderFactory.hasCoverPhoto(attachment.getMedia());
    }
 

@@ -27,11 +27,11 @@ public class PortraitPhotoShareAttachmentView extends SidePhotoShareAttachmentVi
    }
 
    private static <T extends View> void injectMe(Class<T> viewClass, T view) {
-      injectFromContext((Object) view, (Context) view.getContext());
+      injectFromContext((Object) view, view.getContext());
    }
 
    private static void injectFromContext(Object view, Context context) {
-      inject((PortraitPhotoShareAttachmentView) view, (MoreAttachmentContextUtil) MoreAttachmentContextUtil.getInstance(FbInjector.get(context)));
+      inject((PortraitPhotoShareAttachmentView) view, MoreAttachmentContextUtil.getInstance(FbInjector.get(context)));
    }
 
    public PortraitPhotoShareAttachmentView(Context context) {

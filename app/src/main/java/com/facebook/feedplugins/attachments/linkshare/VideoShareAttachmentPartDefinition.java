@@ -126,7 +126,7 @@ public class VideoShareAttachmentPartDefinition<E extends HasInvalidate & HasPos
                     InjectorThreadStack injectorThreadStack = injectorLike.getInjectorThreadStack();
                     instance.enter(context, injectorThreadStack);
                     try {
-                        definition = createInstance((InjectorLike) injectorThreadStack.peek());
+                        definition = createInstance(injectorThreadStack.peek());
                     } finally {
                         ContextScope.exit(injectorThreadStack);
                     }

@@ -96,7 +96,7 @@ public class ListAttachmentItemPartDefinition extends BaseMultiRowGroupPartDefin
       if (context == null) {
         throw new ProvisioningException("Called context scoped provider outside of context scope");
       }
-      ContextScope contextScope = (ContextScope) injector.getInstance(ContextScope.class);
+      ContextScope contextScope = injector.getInstance(ContextScope.class);
       PropertyBag propertyBag = ContextScope.getPropertyBag(context);
       // Lookup and creation happen under one lock, so concurrent callers in the same context get
       // the same instance.

@@ -100,7 +100,7 @@ public class ListAttachmentRootPartDefinition extends BaseMultiRowGroupPartDefin
       if (context == null) {
         throw new ProvisioningException("Called context scoped provider outside of context scope");
       }
-      ContextScope contextScope = (ContextScope) injector.getInstance(ContextScope.class);
+      ContextScope contextScope = injector.getInstance(ContextScope.class);
       PropertyBag propertyBag = ContextScope.getPropertyBag(context);
       // Holding the lock makes check-then-create atomic. The per-context bag is preferred, and
       // INSTANCE is used only when there is no bag.

@@ -104,7 +104,7 @@ public class MemeAttachmentTextComponent extends ComponentLifecycle {
                     // throws.
                     contextScope.enterScope(context, injectorThreadStack);
                     try {
-                        memeAttachmentTextComponent = create((InjectorLike) injectorThreadStack.current());
+                        memeAttachmentTextComponent = create(injectorThreadStack.current());
                     } finally {
                         ContextScope.exitScope(injectorThreadStack);
                     }

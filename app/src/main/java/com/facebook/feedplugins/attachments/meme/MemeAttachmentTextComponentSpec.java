@@ -53,7 +53,7 @@ public class MemeAttachmentTextComponentSpec {
         // Fails when the story has no actors, since the first actor is read without a check; only
         // that actor's name is shown.
         return Container.create(componentContext).backgroundRes(R$drawable.meme_text_border)
-                .child(Text.create(componentContext).text(((GraphQLActor) feedProps.getValue().getActors().get(0)).getName())
+                .child(Text.create(componentContext).text(feedProps.getValue().getActors().get(0).getName())
                 .textColorRes(R$color.feed_attachment_context_color).textSizeRes(R$dimen.meme_text_size).withLayout()
                 .marginRes(0, R$dimen.meme_text_margin_left_right).marginRes(1, R$dimen.meme_text_margin_top_bottom)
                 .marginRes(3, R$dimen.meme_text_margin_top_bottom).build()).clickHandler(MemeAttachmentTextComponent.onClick(componentContext)).build();
@@ -87,7 +87,7 @@ public class MemeAttachmentTextComponentSpec {
                     // scope, and exitScope always runs after it.
                     contextScope.enterScope(context, injectorThreadStack);
                     try {
-                        memeAttachmentTextComponentSpec = create((InjectorLike) injectorThreadStack.current());
+                        memeAttachmentTextComponentSpec = create(injectorThreadStack.current());
                     } finally {
                         ContextScope.exitScope(injectorThreadStack);
                     }

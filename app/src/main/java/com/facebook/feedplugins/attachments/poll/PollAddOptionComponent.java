@@ -76,7 +76,7 @@ public class PollAddOptionComponent<E extends CanLikePage & HasFeedListType & Ha
           // it.
           $iii_ctxScope.enterContext($iii_ctx_tmp_var, $iii_injector);
           try {
-            $iii_tmp_var = createInstance((InjectorLike) $iii_injector.getCurrentInjector());
+            $iii_tmp_var = createInstance($iii_injector.getCurrentInjector());
           } finally {
             ContextScope.exitContext($iii_injector);
           }

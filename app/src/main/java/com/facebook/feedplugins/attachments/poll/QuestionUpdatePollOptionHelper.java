@@ -90,7 +90,7 @@ public class QuestionUpdatePollOptionHelper {
           // fails.
           contextScope.enter(context, injectorThreadStack);
           try {
-            helper = createInstance((InjectorLike) injectorThreadStack.getCurrentInjector());
+            helper = createInstance(injectorThreadStack.getCurrentInjector());
           } finally {
             ContextScope.exit(injectorThreadStack);
           }

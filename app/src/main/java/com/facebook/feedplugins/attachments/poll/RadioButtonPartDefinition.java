@@ -66,7 +66,7 @@ public class RadioButtonPartDefinition extends MultiRowSinglePartDefinition {
           // construction fails.
           contextScope.enter(context, injectorThreadStack);
           try {
-            definition = createInstance((InjectorLike) injectorThreadStack.getCurrentInjector());
+            definition = createInstance(injectorThreadStack.getCurrentInjector());
           } finally {
             ContextScope.exit(injectorThreadStack);
           }

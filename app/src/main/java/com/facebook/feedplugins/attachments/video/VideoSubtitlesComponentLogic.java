@@ -58,7 +58,7 @@ public class VideoSubtitlesComponentLogic<V extends View & VideoSubtitlesListene
           InjectorThreadStack injectorThreadStack = injector.getInjectorThreadStack();
           contextScope.enterContext(context, injectorThreadStack);
           try {
-            instance = createInstance((InjectorLike) injectorThreadStack.peek());
+            instance = createInstance(injectorThreadStack.peek());
           } finally {
             ContextScope.exitContext(injectorThreadStack);
           }
@@ -77,7 +77,7 @@ public class VideoSubtitlesComponentLogic<V extends View & VideoSubtitlesListene
 
   private static VideoSubtitlesComponentLogic createInstance(InjectorLike injector) {
     return new VideoSubtitlesComponentLogic<>(
-        (SubtitlesRequestAPI) SubtitlesRequestAPI.getInstance(injector),
+        SubtitlesRequestAPI.getInstance(injector),
         (FbSharedPreferences) FbSharedPreferencesImpl.getInstance(injector));
   }
 

@@ -130,7 +130,7 @@ public class VideoSubtitlesPartDefinition<V extends View & VideoSubtitlesListene
           InjectorThreadStack injectorThreadStack = injector.getInjectorThreadStack();
           contextScope.enterContext(context, injectorThreadStack);
           try {
-            instance = createInstance((InjectorLike) injectorThreadStack.peek());
+            instance = createInstance(injectorThreadStack.peek());
           } finally {
             ContextScope.exitContext(injectorThreadStack);
           }

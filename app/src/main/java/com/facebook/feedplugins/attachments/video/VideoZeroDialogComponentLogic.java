@@ -64,7 +64,7 @@ public class VideoZeroDialogComponentLogic<V extends View> {
           InjectorThreadStack injectorThreadStack = injector.getInjectorThreadStack();
           contextScope.enterContext(context, injectorThreadStack);
           try {
-            instance = createInstance((InjectorLike) injectorThreadStack.peek());
+            instance = createInstance(injectorThreadStack.peek());
           } finally {
             ContextScope.exitContext(injectorThreadStack);
           }
@@ -84,7 +84,7 @@ public class VideoZeroDialogComponentLogic<V extends View> {
   private static VideoZeroDialogComponentLogic createInstance(InjectorLike injector) {
     return new VideoZeroDialogComponentLogic<>(
         IdBasedProvider.create(injector, IdBasedBindingIds.ZERO_DIALOG_CONTROLLER),
-        (Resources) ResourcesMethodAutoProvider.getResources(injector));
+        ResourcesMethodAutoProvider.getResources(injector));
   }
 
   @Inject

@@ -97,7 +97,7 @@ public class VideoZeroDialogPartDefinition<V extends View> extends BaseSinglePar
           // throws.
           contextScope.enterContext(context, injectorThreadStack);
           try {
-            definition = create((InjectorLike) injectorThreadStack.getCurrentInjector());
+            definition = create(injectorThreadStack.getCurrentInjector());
           } finally {
             ContextScope.exitContext(injectorThreadStack);
           }

@@ -35,7 +35,7 @@ public class BlingBarFlyoutAndVideoLauncherPartDefinition extends BaseSinglePart
   final FeedDiscoveryFunnelLoggerUtil funnelLoggerUtil;
 
   private static BlingBarFlyoutAndVideoLauncherPartDefinition createInstance(InjectorLike injectorLike) {
-    return new BlingBarFlyoutAndVideoLauncherPartDefinition((FlyoutLauncher) FlyoutLauncher.getInstance(injectorLike), (ClickListenerPartDefinition) ClickListenerPartDefinition.getInstance(injectorLike), (GraphQLStoryUtil) GraphQLStoryUtil.getInstance(injectorLike), (FeedDiscoveryFunnelLoggerUtil) FeedDiscoveryFunnelLoggerUtil.getInstance(
+    return new BlingBarFlyoutAndVideoLauncherPartDefinition(FlyoutLauncher.getInstance(injectorLike), ClickListenerPartDefinition.getInstance(injectorLike), GraphQLStoryUtil.getInstance(injectorLike), FeedDiscoveryFunnelLoggerUtil.getInstance(
         injectorLike));
   }
 
@@ -117,7 +117,7 @@ public class BlingBarFlyoutAndVideoLauncherPartDefinition extends BaseSinglePart
           contextScope.enterContext(context, injectorThreadStack);
           try {
             result = createInstance(
-                (InjectorLike) injectorThreadStack.getCurrentInjector());
+                injectorThreadStack.getCurrentInjector());
           } finally {
             ContextScope.exitContext(injectorThreadStack);
           }

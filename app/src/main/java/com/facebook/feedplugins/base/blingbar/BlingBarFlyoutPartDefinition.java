@@ -31,7 +31,7 @@ public class BlingBarFlyoutPartDefinition extends BaseSinglePartDefinition {
   final FeedDiscoveryFunnelLoggerUtil funnelLoggerUtil;
 
   private static BlingBarFlyoutPartDefinition createInstance(InjectorLike injectorLike) {
-    return new BlingBarFlyoutPartDefinition((ClickListenerPartDefinition) ClickListenerPartDefinition.getInstance(injectorLike), (FlyoutLauncher) FlyoutLauncher.getInstance(injectorLike), (FeedDiscoveryFunnelLoggerUtil) FeedDiscoveryFunnelLoggerUtil.getInstance(injectorLike));
+    return new BlingBarFlyoutPartDefinition(ClickListenerPartDefinition.getInstance(injectorLike), FlyoutLauncher.getInstance(injectorLike), FeedDiscoveryFunnelLoggerUtil.getInstance(injectorLike));
   }
 
   /**
@@ -104,7 +104,7 @@ public class BlingBarFlyoutPartDefinition extends BaseSinglePartDefinition {
           contextScope.enterContext(context, injectorThreadStack);
           try {
             result = createInstance(
-                (InjectorLike) injectorThreadStack.getCurrentInjector());
+                injectorThreadStack.getCurrentInjector());
           } finally {
             ContextScope.exitContext(injectorThreadStack);
           }

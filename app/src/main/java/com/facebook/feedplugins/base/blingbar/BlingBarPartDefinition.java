@@ -97,7 +97,7 @@ public class BlingBarPartDefinition<V extends View & BlingBar, E extends HasPosi
           // resolve against the same context.
           contextScope.enterScope(context, stack);
           try {
-            property = createInstance((InjectorLike) stack.getCurrentInjector());
+            property = createInstance(stack.getCurrentInjector());
           } finally {
             ContextScope.exitScope(stack);
           }
@@ -118,7 +118,7 @@ public class BlingBarPartDefinition<V extends View & BlingBar, E extends HasPosi
 
   private static BlingBarPartDefinition createInstance(InjectorLike injector) {
     return new BlingBarPartDefinition(
-        ((BlingBarAnimationsPartDefinition) BlingBarAnimationsPartDefinition.getInstance(injector)),
-        ((BlingBarFlyoutPartDefinition) BlingBarFlyoutPartDefinition.getInstance(injector)));
+        BlingBarAnimationsPartDefinition.getInstance(injector),
+        BlingBarFlyoutPartDefinition.getInstance(injector));
   }
 }

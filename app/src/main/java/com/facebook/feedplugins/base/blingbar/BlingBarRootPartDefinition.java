@@ -100,7 +100,7 @@ public class BlingBarRootPartDefinition<E extends HasPositionInformation & HasPe
                InjectorThreadStack injectorThreadStack = injector.getInjector().getInjectorThreadStack();
                contextScope.enterScope(context, injectorThreadStack);
                try {
-                  property = createInstance((InjectorLike) injectorThreadStack.getCurrentInjector());
+                  property = createInstance(injectorThreadStack.getCurrentInjector());
                } finally {
                   ContextScope.exitScope(injectorThreadStack);
                }
@@ -121,6 +121,6 @@ public class BlingBarRootPartDefinition<E extends HasPositionInformation & HasPe
    }
 
    private static BlingBarRootPartDefinition createInstance(InjectorLike injector) {
-      return new BlingBarRootPartDefinition((BackgroundPartDefinition)BackgroundPartDefinition.getInstance(injector), (BlingBarPartDefinition)BlingBarPartDefinition.getInstance(injector));
+      return new BlingBarRootPartDefinition(BackgroundPartDefinition.getInstance(injector), BlingBarPartDefinition.getInstance(injector));
    }
 }

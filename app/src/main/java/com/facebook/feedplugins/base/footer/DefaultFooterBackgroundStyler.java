@@ -210,7 +210,7 @@ public class DefaultFooterBackgroundStyler<V extends View & Footer> implements F
           // resolve to the same context.
           contextScope.enterContext(context, stack);
           try {
-            instance = createInstance((InjectorLike) stack.getCurrentInjector());
+            instance = createInstance(stack.getCurrentInjector());
           } finally {
             ContextScope.exitContext(stack);
           }

@@ -114,7 +114,7 @@ public class FooterButtonStyler<V extends View & Footer> {
           InjectorThreadStack stack = injector.getInjector().getInjectorThreadStack();
           contextScope.enterContext(context, stack);
           try {
-            instance = createInstance((InjectorLike) stack.getCurrentInjector());
+            instance = createInstance(stack.getCurrentInjector());
           } finally {
             ContextScope.exitContext(stack);
           }
@@ -138,6 +138,6 @@ public class FooterButtonStyler<V extends View & Footer> {
     return new FooterButtonStyler(
         FeedRenderUtils.getInstance(injector),
         ResourcesMethodAutoProvider.getResources(injector),
-        (UFIStyleProvider) injector.getOnDemandAssistedProviderForStaticDi(UFIStyleProvider.class));
+        injector.getOnDemandAssistedProviderForStaticDi(UFIStyleProvider.class));
   }
 }

@@ -137,7 +137,7 @@ public final class HappyBirthdayFeedUnitGraphQLModels$HappyBirthdayFeedUnitGraph
             model = null;
         } else {
             // Passing null makes the first copy from this model.
-            model = (HappyBirthdayFeedUnitGraphQLModels$HappyBirthdayFeedUnitGraphQLModel) ModelHelper.ensureCopy(null, this);
+            model = ModelHelper.ensureCopy(null, this);
             model.actors = listBuilder.build();
         }
         if (getSocialContext() != null) {
@@ -146,14 +146,14 @@ public final class HappyBirthdayFeedUnitGraphQLModels$HappyBirthdayFeedUnitGraph
             if (getSocialContext() != socialContextModel) {
                 // ensureCopy reuses an existing copy, so several changed children end up on a
                 // single new model.
-                model = (HappyBirthdayFeedUnitGraphQLModels$HappyBirthdayFeedUnitGraphQLModel) ModelHelper.ensureCopy(model, this);
+                model = ModelHelper.ensureCopy(model, this);
                 model.socialContext = socialContextModel;
             }
         }
         if (getSubtitle() != null) {
             TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesFieldsModel subtitleModel = (TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesFieldsModel) visitor.visit(getSubtitle());
             if (getSubtitle() != subtitleModel) {
-                model = (HappyBirthdayFeedUnitGraphQLModels$HappyBirthdayFeedUnitGraphQLModel) ModelHelper.ensureCopy(model, this);
+                model = ModelHelper.ensureCopy(model, this);
                 model.subtitle = subtitleModel;
             }
         }
@@ -161,7 +161,7 @@ public final class HappyBirthdayFeedUnitGraphQLModels$HappyBirthdayFeedUnitGraph
             TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesFieldsModel titleModel = (TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesFieldsModel) visitor.visit(getTitle());
             // cacheId and tracking are never visited, since they are plain strings.
             if (getTitle() != titleModel) {
-                model = (HappyBirthdayFeedUnitGraphQLModels$HappyBirthdayFeedUnitGraphQLModel) ModelHelper.ensureCopy(model, this);
+                model = ModelHelper.ensureCopy(model, this);
                 model.title = titleModel;
             }
         }

@@ -17,7 +17,7 @@ public class CondensedStoryBackgroundPaddingResolver {
     private final CondensedStoryPaddingStyles paddingStyles;
 
     private static CondensedStoryBackgroundPaddingResolver createFromInjector(InjectorLike injectorLike) {
-        return new CondensedStoryBackgroundPaddingResolver((CondensedStoryPaddingStyles) CondensedStoryPaddingStyles.getInstance(injectorLike));
+        return new CondensedStoryBackgroundPaddingResolver(CondensedStoryPaddingStyles.getInstance(injectorLike));
     }
 
     @Inject

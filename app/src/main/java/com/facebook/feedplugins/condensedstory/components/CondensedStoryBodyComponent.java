@@ -91,7 +91,7 @@ public class CondensedStoryBodyComponent<E extends CanFollowUser & CanFriendPers
                     // against it; exitContext always pops it again.
                     contextScope.enterContext(context, injectorThreadStack);
                     try {
-                        component = createFromInjector((InjectorLike) injectorThreadStack.peekInjector());
+                        component = createFromInjector(injectorThreadStack.peekInjector());
                     } finally {
                         ContextScope.exitContext(injectorThreadStack);
                     }

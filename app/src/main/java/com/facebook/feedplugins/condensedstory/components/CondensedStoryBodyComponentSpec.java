@@ -54,7 +54,7 @@ public class CondensedStoryBodyComponentSpec<E extends CanFollowUser & CanFriend
     private final EmojiUtil emojiUtil;
 
     private static CondensedStoryBodyComponentSpec createFromInjector(InjectorLike injectorLike) {
-        return new CondensedStoryBodyComponentSpec<>((DefaultFeedUnitRenderer) DefaultFeedUnitRenderer.getInstance(injectorLike), (EmojiUtil) EmojiUtil.getInstance(injectorLike));
+        return new CondensedStoryBodyComponentSpec<>(DefaultFeedUnitRenderer.getInstance(injectorLike), EmojiUtil.getInstance(injectorLike));
     }
 
     // Returns the instance bound to the current context, or the shared one when the context has no property bag.
@@ -79,7 +79,7 @@ public class CondensedStoryBodyComponentSpec<E extends CanFollowUser & CanFriend
                     InjectorThreadStack injectorThreadStack = injectorLike.getInjectorThreadStack();
                     contextScope.enterContext(context, injectorThreadStack);
                     try {
-                        spec = createFromInjector((InjectorLike) injectorThreadStack.peekInjector());
+                        spec = createFromInjector(injectorThreadStack.peekInjector());
                     } finally {
                         ContextScope.exitContext(injectorThreadStack);
                     }

@@ -220,7 +220,7 @@ public class CondensedStoryDateOverlayComponent extends ComponentLifecycle {
           // dependencies resolve to that same context.
           contextScope.enterContext(scopeRoot, stack);
           try {
-            localInstance = createComponent((InjectorLike) stack.getCurrentInjector());
+            localInstance = createComponent(stack.getCurrentInjector());
           } finally {
             ContextScope.exitContext(stack);
           }

@@ -78,7 +78,7 @@ public class CondensedStoryDateOverlayComponentSpec {
    * Gets a new date helper on each creation, so each context-scoped spec has its own formatters.
    */
   private static CondensedStoryDateOverlayComponentSpec createSpec(InjectorLike injector) {
-    return new CondensedStoryDateOverlayComponentSpec((CondensedStoryDateHelper) CondensedStoryDateHelper.getInstance(injector));
+    return new CondensedStoryDateOverlayComponentSpec(CondensedStoryDateHelper.getInstance(injector));
   }
 
   /**
@@ -113,7 +113,7 @@ public class CondensedStoryDateOverlayComponentSpec {
           // against this context.
           contextScope.enterContext(scopeRoot, stack);
           try {
-            localInstance = createSpec((InjectorLike) stack.getCurrentInjector());
+            localInstance = createSpec(stack.getCurrentInjector());
           } finally {
             ContextScope.exitContext(stack);
           }

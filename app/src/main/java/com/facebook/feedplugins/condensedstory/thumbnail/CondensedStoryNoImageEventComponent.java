@@ -110,7 +110,7 @@ public class CondensedStoryNoImageEventComponent extends ComponentLifecycle {
                         // afterwards.
                         contextScope.a(context, injectorThreadStack);
                         try {
-                            instance = createFromInjector((InjectorLike) injectorThreadStack.e());
+                            instance = createFromInjector(injectorThreadStack.e());
                         } finally {
                             ContextScope.a(injectorThreadStack);
                         }

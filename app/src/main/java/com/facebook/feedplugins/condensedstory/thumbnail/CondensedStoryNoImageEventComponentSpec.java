@@ -42,7 +42,7 @@ public class CondensedStoryNoImageEventComponentSpec {
 
     private static CondensedStoryNoImageEventComponentSpec createInstance(InjectorLike injector) {
         return new CondensedStoryNoImageEventComponentSpec(
-                (CondensedStoryDateHelper) CondensedStoryDateHelper.getInstance(injector));
+                CondensedStoryDateHelper.getInstance(injector));
     }
 
     @Inject
@@ -111,7 +111,7 @@ public class CondensedStoryNoImageEventComponentSpec {
                     // scope entered.
                     contextScope.enterScope(context, injectorThreadStack);
                     try {
-                        spec = createInstance((InjectorLike) injectorThreadStack.getCurrentInjector());
+                        spec = createInstance(injectorThreadStack.getCurrentInjector());
                     } finally {
                         ContextScope.exitScope(injectorThreadStack);
                     }

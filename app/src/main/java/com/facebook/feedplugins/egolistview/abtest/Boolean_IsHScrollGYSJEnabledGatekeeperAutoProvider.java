@@ -14,11 +14,11 @@ public class Boolean_IsHScrollGYSJEnabledGatekeeperAutoProvider extends Abstract
 
     private Boolean isHScrollEnabled() {
         // Same gatekeeper and same false default as readGatekeeper, so keep both names in step.
-        return ((GatekeeperUtil) GatekeeperUtil.getInstance(this)).checkWithDefault("android_gysj_hscroll", false);
+        return GatekeeperUtil.getInstance(this).checkWithDefault("android_gysj_hscroll", false);
     }
 
     private static Boolean readGatekeeper(InjectorLike injector) {
-        return ((GatekeeperUtil) GatekeeperUtil.getInstance(injector)).checkWithDefault("android_gysj_hscroll", false);
+        return GatekeeperUtil.getInstance(injector).checkWithDefault("android_gysj_hscroll", false);
     }
 
     /**

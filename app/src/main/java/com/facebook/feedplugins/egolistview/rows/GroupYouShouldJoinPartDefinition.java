@@ -35,7 +35,7 @@ public class GroupYouShouldJoinPartDefinition extends BaseMultiRowGroupPartDefin
      * while the context scope is entered, so each child is resolved for the same context.
      */
     private static GroupYouShouldJoinPartDefinition createInstance(InjectorLike injectorLike) {
-        return new GroupYouShouldJoinPartDefinition((GroupsYouShouldJoinHeaderPartDefinition) GroupsYouShouldJoinHeaderPartDefinition.getInstance(injectorLike), (GroupsYouShouldJoinRecyclerViewPartDefinition) GroupsYouShouldJoinRecyclerViewPartDefinition.getInstance(injectorLike), (GroupsYouShouldJoinFooterPartDefinition) GroupsYouShouldJoinFooterPartDefinition.getInstance(injectorLike));
+        return new GroupYouShouldJoinPartDefinition(GroupsYouShouldJoinHeaderPartDefinition.getInstance(injectorLike), GroupsYouShouldJoinRecyclerViewPartDefinition.getInstance(injectorLike), GroupsYouShouldJoinFooterPartDefinition.getInstance(injectorLike));
     }
 
     @Override
@@ -90,7 +90,7 @@ public class GroupYouShouldJoinPartDefinition extends BaseMultiRowGroupPartDefin
                     // block even if construction fails.
                     contextScope.enter(context, threadStack);
                     try {
-                        property = GroupYouShouldJoinPartDefinition.createInstance((InjectorLike) threadStack.getTopInjector());
+                        property = GroupYouShouldJoinPartDefinition.createInstance(threadStack.getTopInjector());
                     } finally {
                         ContextScope.exit(threadStack);
                     }

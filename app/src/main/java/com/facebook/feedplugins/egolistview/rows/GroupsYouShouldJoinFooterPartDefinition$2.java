@@ -20,6 +20,6 @@ class GroupsYouShouldJoinFooterPartDefinition$2 implements View.OnClickListener 
     public void onClick(View view) {
         // The component is read from the provider at click time, and the activity is started from
         // the clicked view's context.
-        this.partDefinition.secureContextHelper.startActivity(new Intent().setComponent((ComponentName) this.partDefinition.componentNameProvider.get()).putExtra("target_fragment", FragmentConstants.GROUPS_YOU_SHOULD_JOIN_FRAGMENT), view.getContext());
+        this.partDefinition.secureContextHelper.startActivity(new Intent().setComponent(this.partDefinition.componentNameProvider.get()).putExtra("target_fragment", FragmentConstants.GROUPS_YOU_SHOULD_JOIN_FRAGMENT), view.getContext());
     }
 }

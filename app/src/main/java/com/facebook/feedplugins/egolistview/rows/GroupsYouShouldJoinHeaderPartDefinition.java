@@ -41,7 +41,7 @@ public class GroupsYouShouldJoinHeaderPartDefinition extends MultiRowSinglePartD
     private final PaddingStyle paddingStyle;
 
     private static GroupsYouShouldJoinHeaderPartDefinition createInstance(InjectorLike injectorLike) {
-        return new GroupsYouShouldJoinHeaderPartDefinition((BackgroundPartDefinition) BackgroundPartDefinition.getInstance(injectorLike), (DefaultPaddingStyleResolver) DefaultPaddingStyleResolver.getInstance(injectorLike));
+        return new GroupsYouShouldJoinHeaderPartDefinition(BackgroundPartDefinition.getInstance(injectorLike), DefaultPaddingStyleResolver.getInstance(injectorLike));
     }
 
     @Override
@@ -99,7 +99,7 @@ public class GroupsYouShouldJoinHeaderPartDefinition extends MultiRowSinglePartD
                     // block even if construction fails.
                     contextScope.enter(context, threadStack);
                     try {
-                        property = GroupsYouShouldJoinHeaderPartDefinition.createInstance((InjectorLike) threadStack.getTopInjector());
+                        property = GroupsYouShouldJoinHeaderPartDefinition.createInstance(threadStack.getTopInjector());
                     } finally {
                         ContextScope.exit(threadStack);
                     }

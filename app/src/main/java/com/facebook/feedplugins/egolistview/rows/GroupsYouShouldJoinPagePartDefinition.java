@@ -166,7 +166,7 @@ public class GroupsYouShouldJoinPagePartDefinition<E extends HasInvalidate & Has
                     // runs in the finally block so the injector thread stack stays balanced.
                     contextScope.enter(context, injectorThreadStack);
                     try {
-                        instance = createInstance((InjectorLike) injectorThreadStack.peek());
+                        instance = createInstance(injectorThreadStack.peek());
                     } finally {
                         ContextScope.exit(injectorThreadStack);
                     }
@@ -228,7 +228,7 @@ public class GroupsYouShouldJoinPagePartDefinition<E extends HasInvalidate & Has
             groupsYouShouldJoinPageView.setProfilePictureClickListener(state.profileClickListener);
             // The join state is worked out again on every bind from the server state plus the
             // local flag, so a rebind after invalidate shows the toggled button.
-            groupsYouShouldJoinPageView.setJoinState(getJoinState(props.item, (GysjItemPersistentState) state.persistentState));
+            groupsYouShouldJoinPageView.setJoinState(getJoinState(props.item, state.persistentState));
             // Without friends in the group, the cover photo is shown instead of member pictures.
             if (profile.getFriendsCount() != 0 || state.coverPhotoUri == null) {
                 groupsYouShouldJoinPageView.setMemberPhotoUris(state.memberPhotoUris, CallerContext.forClass(GroupsYouShouldJoinPagePartDefinition.class));
@@ -273,8 +273,8 @@ public class GroupsYouShouldJoinPagePartDefinition<E extends HasInvalidate & Has
     private State createState(SubParts<E> subParts, final Props props, E e) {
         subParts.add(this.groupsImagePartDefinition, props.item);
         // The feed unit is passed along with the key, so the state is tied to this unit.
-        GysjItemPersistentState gysjItemPersistentState = (GysjItemPersistentState) e.getPersistentState(new GysjItemPersistentKey(props.item), props.feedUnit);
-        View.OnClickListener joinButtonClickListener = createJoinButtonClickListener((E) e, props.feedUnit, props.item, gysjItemPersistentState);
+        GysjItemPersistentState gysjItemPersistentState = e.getPersistentState(new GysjItemPersistentKey(props.item), props.feedUnit);
+        View.OnClickListener joinButtonClickListener = createJoinButtonClickListener(e, props.feedUnit, props.item, gysjItemPersistentState);
         View.OnClickListener onClickListener = new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -229,7 +229,7 @@ public class GroupsYouShouldJoinRecyclerViewPartDefinition<E extends HasPosition
           contextScope.pushContext(context, stack);
           try {
             GroupsYouShouldJoinRecyclerViewPartDefinition instance =
-                createInstance((InjectorLike) stack.peek());
+                createInstance(stack.peek());
             if (contextScopeUnit != null) {
               contextScopeUnit.setProperty(instanceLock, instance);
             } else {

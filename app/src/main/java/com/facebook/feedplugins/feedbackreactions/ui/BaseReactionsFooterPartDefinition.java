@@ -67,14 +67,14 @@ public class BaseReactionsFooterPartDefinition<E extends HasFeedListType & HasPe
   private static BaseReactionsFooterPartDefinition create(InjectorLike injector) {
     return new BaseReactionsFooterPartDefinition(
         (FbErrorReporter) FbErrorReporterImpl.getInstance(injector),
-        (EventsStream) EventsStream.getInstance(injector),
-        (ShareLauncher) ShareLauncher.getInstance(injector),
-        (CommentClickedUtil) CommentClickedUtil.getScoped(injector),
-        (AnalyticsHelper) AnalyticsHelper.getInstance(injector),
+        EventsStream.getInstance(injector),
+        ShareLauncher.getInstance(injector),
+        CommentClickedUtil.getScoped(injector),
+        AnalyticsHelper.getInstance(injector),
         IdBasedSingletonScopeProvider.getLazy(injector, IdBasedBindingIds.NAVIGATION_LOGGER),
         IdBasedDefaultScopeProvider.getProvider(injector, IdBasedBindingIds.TOUCH_SPRING),
-        (FeedEventBus) FeedEventBus.getInstance(injector),
-        (FeedDiscoveryFunnelLoggerUtil) FeedDiscoveryFunnelLoggerUtil.getInstance(injector),
+        FeedEventBus.getInstance(injector),
+        FeedDiscoveryFunnelLoggerUtil.getInstance(injector),
         FeedbackReactionsSettingsController.getInstance(injector));
   }
 
@@ -118,7 +118,7 @@ public class BaseReactionsFooterPartDefinition<E extends HasFeedListType & HasPe
           InjectorThreadStack stack = injector.getInjector().getThreadStack();
           contextScope.enter(context, stack);
           try {
-            property = create((InjectorLike) stack.getCurrentInjector());
+            property = create(stack.getCurrentInjector());
           } finally {
             ContextScope.exit(stack);
           }

@@ -19,7 +19,7 @@ class ReactionsLongPressTouchListener$LongPressHandler extends Handler {
     public void handleMessage(Message message) {
         // Does nothing if the listener has been collected before the delay expired.
         if (message.what == 1 && this.listenerReference.get() != null) {
-            ((ReactionsLongPressTouchListener) this.listenerReference.get()).dispatchLongPress();
+            this.listenerReference.get().dispatchLongPress();
         }
     }
 }

@@ -49,7 +49,7 @@ public class ExplanationSpannableBuilder {
   private static ExplanationSpannableBuilder createInstance(InjectorLike injector) {
     return new ExplanationSpannableBuilder(
         SocialContextSpannableBuilder.getInstance(injector),
-        (GraphQLStoryUtil) GraphQLStoryUtil.getInstance(injector));
+        GraphQLStoryUtil.getInstance(injector));
   }
 
   private static ExplanationSpannableBuilder instance;
@@ -70,7 +70,7 @@ public class ExplanationSpannableBuilder {
         // fails here.
         throw new ProvisioningException("Called context scoped provider outside of context scope");
       }
-      ContextScope contextScope = (ContextScope)injector.getInstance(ContextScope.class);
+      ContextScope contextScope = injector.getInstance(ContextScope.class);
       PropertyBag propertyBag = ContextScope.getPropertyBag(context);
 
       // The lock object doubles as the property-bag key, so each class keeps its own slot per
@@ -84,7 +84,7 @@ public class ExplanationSpannableBuilder {
 
           ExplanationSpannableBuilder newInstance;
           try {
-            newInstance = createInstance((InjectorLike) threadStack.getCurrentInjector());
+            newInstance = createInstance(threadStack.getCurrentInjector());
           } finally {
             // Exits the scope in finally so a failed construction does not leave the Context scope
             // entered on the thread stack.

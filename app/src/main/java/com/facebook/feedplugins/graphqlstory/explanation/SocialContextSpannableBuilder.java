@@ -61,7 +61,7 @@ public class SocialContextSpannableBuilder {
       if (context == null) {
         throw new ProvisioningException("Called context scoped provider outside of context scope");
       }
-      ContextScope contextScope = (ContextScope)injector.getInstance(ContextScope.class);
+      ContextScope contextScope = injector.getInstance(ContextScope.class);
       PropertyBag propertyBag = ContextScope.getPropertyBag(context);
 
       // Lookup and store happen under one lock so two threads cannot build separate instances for
@@ -75,7 +75,7 @@ public class SocialContextSpannableBuilder {
 
           SocialContextSpannableBuilder newInstance;
           try {
-            newInstance = createInstance((InjectorLike) threadStack.getCurrentInjector());
+            newInstance = createInstance(threadStack.getCurrentInjector());
           } finally {
             // Always exits the scope, even when createInstance throws, so the thread stack stays
             // balanced.

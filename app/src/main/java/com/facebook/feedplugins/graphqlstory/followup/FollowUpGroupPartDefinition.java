@@ -100,7 +100,7 @@ public class FollowUpGroupPartDefinition<E extends HasPersistentState & HasInval
       if (context == null) {
         throw new ProvisioningException("Called context scoped provider outside of context scope");
       }
-      ContextScope contextScope = (ContextScope)injector.getInstance(ContextScope.class);
+      ContextScope contextScope = injector.getInstance(ContextScope.class);
       PropertyBag propertyBag = ContextScope.getPropertyBag(context);
 
       synchronized(lock) {
@@ -114,7 +114,7 @@ public class FollowUpGroupPartDefinition<E extends HasPersistentState & HasInval
 
           FollowUpGroupPartDefinition newInstance;
           try {
-            newInstance = createInstance((InjectorLike) threadStack.getCurrentInjector());
+            newInstance = createInstance(threadStack.getCurrentInjector());
           } finally {
             ContextScope.exitScope(threadStack);
           }

@@ -132,7 +132,7 @@ public class FollowUpPartDefinition<E extends HasPersistentState & HasInvalidate
           InjectorThreadStack stack = injector.getInjector().getInjectorThreadStack();
           contextScope.pushContext(context, stack);
           try {
-            instance = create((InjectorLike) stack.peek());
+            instance = create(stack.peek());
           } finally {
             ContextScope.popContext(stack);
           }

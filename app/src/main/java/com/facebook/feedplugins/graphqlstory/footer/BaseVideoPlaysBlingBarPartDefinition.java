@@ -95,7 +95,7 @@ public class BaseVideoPlaysBlingBarPartDefinition<E extends HasPositionInformati
                     // so a failed build does not leave it pushed.
                     contextScope.enterContext(context, injectorThreadStack);
                     try {
-                        baseVideoPlaysBlingBarPartDefinition = createInstance((InjectorLike) injectorThreadStack.getCurrentInjector());
+                        baseVideoPlaysBlingBarPartDefinition = createInstance(injectorThreadStack.getCurrentInjector());
                     } finally {
                         ContextScope.exitContext(injectorThreadStack);
                     }

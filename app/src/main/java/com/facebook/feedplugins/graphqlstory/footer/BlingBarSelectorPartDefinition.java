@@ -74,7 +74,7 @@ public class BlingBarSelectorPartDefinition extends BaseMultiRowGroupPartDefinit
                     InjectorThreadStack injectorThreadStack = injectorLike.getInjector().getInjectorThreadStack();
                     contextScope.enterContext(context, injectorThreadStack);
                     try {
-                        blingBarSelectorPartDefinition = createInstance((InjectorLike) injectorThreadStack.getCurrentInjector());
+                        blingBarSelectorPartDefinition = createInstance(injectorThreadStack.getCurrentInjector());
                     } finally {
                         ContextScope.exitContext(injectorThreadStack);
                     }

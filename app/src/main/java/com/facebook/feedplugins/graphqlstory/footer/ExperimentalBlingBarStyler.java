@@ -24,7 +24,7 @@ public class ExperimentalBlingBarStyler {
     private final int offset;
 
     private static ExperimentalBlingBarStyler create(InjectorLike injector) {
-        return new ExperimentalBlingBarStyler((Resources) ResourcesMethodAutoProvider.getResources(injector));
+        return new ExperimentalBlingBarStyler(ResourcesMethodAutoProvider.getResources(injector));
     }
 
     @Inject
@@ -56,7 +56,7 @@ public class ExperimentalBlingBarStyler {
                     try {
                         // Creation runs inside the singleton scope with the application injector
                         // so the instance does not capture a shorter-lived scope.
-                        InjectorThreadStack stack = ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();
+                        InjectorThreadStack stack = injector.getInstance(SingletonScope.class).enterScope();
                         try {
                             instance = create(injector.getApplicationInjector());
                         } finally {

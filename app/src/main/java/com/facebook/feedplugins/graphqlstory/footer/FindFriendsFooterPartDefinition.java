@@ -52,7 +52,7 @@ public class FindFriendsFooterPartDefinition implements SinglePartDefinition<Gra
     private static FindFriendsFooterPartDefinition create(InjectorLike injector) {
         // The intent builder comes from the application injector, unlike the other dependencies,
         // which come from the current context injector.
-        return new FindFriendsFooterPartDefinition((FeedStoryUtil) FeedStoryUtil.getInstance(injector), (GraphQLStoryUtil) GraphQLStoryUtil.getInstance(injector), (OneButtonFooterStyler) OneButtonFooterStyler.getInstance(injector), (IFeedIntentBuilder) DefaultFeedIntentBuilder.getInstance(injector.getApplicationInjector()));
+        return new FindFriendsFooterPartDefinition(FeedStoryUtil.getInstance(injector), GraphQLStoryUtil.getInstance(injector), OneButtonFooterStyler.getInstance(injector), (IFeedIntentBuilder) DefaultFeedIntentBuilder.getInstance(injector.getApplicationInjector()));
     }
 
     @Override
@@ -62,7 +62,7 @@ public class FindFriendsFooterPartDefinition implements SinglePartDefinition<Gra
 
     @Override
     public final boolean matches(GraphQLStory object) {
-        return matchesStory((GraphQLStory) object);
+        return matchesStory(object);
     }
 
     /**
@@ -86,7 +86,7 @@ public class FindFriendsFooterPartDefinition implements SinglePartDefinition<Gra
             if (context == null) {
                 throw new ProvisioningException("Called context scoped provider outside of context scope");
             }
-            ContextScope contextScope = (ContextScope) injector.getInstance(ContextScope.class);
+            ContextScope contextScope = injector.getInstance(ContextScope.class);
             PropertyBag bag = ContextScope.getPropertyBag(context);
             // Holding the shared key lock across lookup and creation ensures at most one instance
             // per bag.

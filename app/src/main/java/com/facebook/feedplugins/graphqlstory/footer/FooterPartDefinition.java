@@ -36,7 +36,7 @@ public class FooterPartDefinition<V extends View & Footer> extends MultiRowSingl
     private final GraphQLStoryUtil storyUtil;
 
     private static FooterPartDefinition create(InjectorLike injectorLike) {
-        return new FooterPartDefinition((GraphQLStoryUtil) GraphQLStoryUtil.getInstance(injectorLike), (BasicFooterPartDefinition) BasicFooterPartDefinition.getScoped(injectorLike));
+        return new FooterPartDefinition(GraphQLStoryUtil.getInstance(injectorLike), BasicFooterPartDefinition.getScoped(injectorLike));
     }
 
     @Override
@@ -93,7 +93,7 @@ public class FooterPartDefinition<V extends View & Footer> extends MultiRowSingl
                     // even if create throws.
                     instance.enter(context, stack);
                     try {
-                        property = create((InjectorLike) stack.getCurrentInjector());
+                        property = create(stack.getCurrentInjector());
                     } finally {
                         ContextScope.exit(stack);
                     }

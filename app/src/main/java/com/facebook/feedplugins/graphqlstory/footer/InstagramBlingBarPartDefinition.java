@@ -47,7 +47,7 @@ public class InstagramBlingBarPartDefinition<E extends HasPositionInformation & 
     private final BackgroundPartDefinition backgroundPartDefinition;
 
     private static InstagramBlingBarPartDefinition create(InjectorLike injectorLike) {
-        return new InstagramBlingBarPartDefinition((BackgroundPartDefinition) BackgroundPartDefinition.getInstance(injectorLike), (InstagramUtils) InstagramUtils.getInstance(injectorLike), (BlingBarPartDefinition) BlingBarPartDefinition.getInstance(injectorLike), (ClickListenerPartDefinition) ClickListenerPartDefinition.getInstance(injectorLike));
+        return new InstagramBlingBarPartDefinition(BackgroundPartDefinition.getInstance(injectorLike), InstagramUtils.getInstance(injectorLike), BlingBarPartDefinition.getInstance(injectorLike), ClickListenerPartDefinition.getInstance(injectorLike));
     }
 
     @Override
@@ -93,7 +93,7 @@ public class InstagramBlingBarPartDefinition<E extends HasPositionInformation & 
                     // even if create throws.
                     instance.enter(context, stack);
                     try {
-                        property = create((InjectorLike) stack.getCurrentInjector());
+                        property = create(stack.getCurrentInjector());
                     } finally {
                         ContextScope.exit(stack);
                     }

@@ -143,7 +143,7 @@ public class SeeMoreFooterPartDefinition extends MultiRowSinglePartDefinition {
           contextScope.enterContext(context, stack);
 
           try {
-            result = createInstance((InjectorLike) stack.getCurrentInjector());
+            result = createInstance(stack.getCurrentInjector());
           } finally {
             ContextScope.exitContext(stack);
           }

@@ -119,7 +119,7 @@ public class StoryEmptyFooterPartDefinition
           contextScope.enterContext(context, stack);
 
           try {
-            result = createInstance((InjectorLike) stack.getCurrentInjector());
+            result = createInstance(stack.getCurrentInjector());
           } finally {
             ContextScope.exitContext(stack);
           }

@@ -44,7 +44,7 @@ public class TopLevelFooterPartSelector<V extends View & Footer>
     private final FindFriendsFooterPartDefinition findFriendsFooterPartDefinition;
 
     private static TopLevelFooterPartSelector createInstance(InjectorLike injectorLike) {
-        return new TopLevelFooterPartSelector((FooterPartDefinition) FooterPartDefinition.getInstance(injectorLike), (StoryEmptyFooterPartDefinition) StoryEmptyFooterPartDefinition.getInstance(injectorLike), (FindFriendsFooterPartDefinition) FindFriendsFooterPartDefinition.get(injectorLike), FeedStoryUtil.getInstance(injectorLike), GraphQLStoryUtil.getInstance(injectorLike));
+        return new TopLevelFooterPartSelector(FooterPartDefinition.getInstance(injectorLike), StoryEmptyFooterPartDefinition.getInstance(injectorLike), FindFriendsFooterPartDefinition.get(injectorLike), FeedStoryUtil.getInstance(injectorLike), GraphQLStoryUtil.getInstance(injectorLike));
     }
 
     /**
@@ -78,7 +78,7 @@ public class TopLevelFooterPartSelector<V extends View & Footer>
             if (context == null) {
                 throw new ProvisioningException("Called context scoped provider outside of context scope");
             }
-            ContextScope contextScope = (ContextScope) injectorLike.getInstance(ContextScope.class);
+            ContextScope contextScope = injectorLike.getInstance(ContextScope.class);
             PropertyBag propertyBag = ContextScope.getPropertyBag(context);
             // Lookup and creation share one lock, so two threads in the same context cannot each
             // build an instance.

@@ -106,7 +106,7 @@ public class VideoPlaysBlingBarPartDefinition<E extends HasPositionInformation &
             if (context == null) {
                 throw new ProvisioningException("Called context scoped provider outside of context scope");
             }
-            ContextScope contextScope = (ContextScope) injectorLike.getInstance(ContextScope.class);
+            ContextScope contextScope = injectorLike.getInstance(ContextScope.class);
             PropertyBag propertyBag = ContextScope.getPropertyBag(context);
             // Lookup and store happen under one lock so two threads in the same context cannot
             // each build an instance.

@@ -28,7 +28,7 @@ public class DefaultHeaderTimeInfoFormatter implements HeaderTimeInfoFormatter {
     private final PageStoryTypeResolver pageStoryTypeResolver;
 
     private static DefaultHeaderTimeInfoFormatter createInstance(InjectorLike injectorLike) {
-        return new DefaultHeaderTimeInfoFormatter((TimeFormatUtil) FeedTimeFormatUtil.getInstance(injectorLike), (PageStoryTypeResolver) PageStoryTypeResolver.getInstance(injectorLike));
+        return new DefaultHeaderTimeInfoFormatter((TimeFormatUtil) FeedTimeFormatUtil.getInstance(injectorLike), PageStoryTypeResolver.getInstance(injectorLike));
     }
 
     @Inject
@@ -76,7 +76,7 @@ public class DefaultHeaderTimeInfoFormatter implements HeaderTimeInfoFormatter {
                     // always exited afterwards.
                     contextScope.enterContext(context, threadStack);
                     try {
-                        formatter = createInstance((InjectorLike) threadStack.getCurrentInjector());
+                        formatter = createInstance(threadStack.getCurrentInjector());
                     } finally {
                         ContextScope.exitContext(threadStack);
                     }

@@ -50,7 +50,7 @@ public class HeaderTitleSpannableBuilder {
     return new HeaderTitleSpannableBuilder(
         injector.getInstance(Context.class),
         IdBasedSingletonScopeProvider.getLazy(injector, IdBasedBindingIds.LINKIFY_UTIL),
-        (RTLUtil) RTLUtil.getInstance(injector),
+        RTLUtil.getInstance(injector),
         IdBasedLazy.create(injector, IdBasedBindingIds.GRAPHQL_LINK_EXTRACTOR));
   }
 
@@ -85,7 +85,7 @@ public class HeaderTitleSpannableBuilder {
           // runs in the finally, so the thread stack is popped even if creation fails.
           contextScope.enterContext(context, threadStack);
           try {
-            builder = createInstance((InjectorLike) threadStack.getCurrentInjector());
+            builder = createInstance(threadStack.getCurrentInjector());
           } finally {
             ContextScope.exitContext(threadStack);
           }

@@ -101,7 +101,7 @@ public class SeeFirstTooltipPartDefinition<V extends View & CanShowSeeFirstIndic
                     // against the same context. exitContext runs even if creation throws.
                     contextScope.enterContext(context, injectorThreadStack);
                     try {
-                        definition = createInstance((InjectorLike) injectorThreadStack.getCurrentInjector());
+                        definition = createInstance(injectorThreadStack.getCurrentInjector());
                     } finally {
                         ContextScope.exitContext(injectorThreadStack);
                     }

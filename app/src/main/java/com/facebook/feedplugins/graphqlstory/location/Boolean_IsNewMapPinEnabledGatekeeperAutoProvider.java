@@ -14,11 +14,11 @@ public class Boolean_IsNewMapPinEnabledGatekeeperAutoProvider extends AbstractPr
   private Boolean isNewMapPinEnabled() {
     // Gatekeeper is read on every call with false as the default, so the value can change between
     // calls.
-    return ((GatekeeperUtil) GatekeeperUtil.getInstance(this)).getBoolean(GK.IS_NEW_MAP_PIN_ENABLED, false);
+    return GatekeeperUtil.getInstance(this).getBoolean(GK.IS_NEW_MAP_PIN_ENABLED, false);
   }
 
   private static Boolean isNewMapPinEnabledFor(InjectorLike injector) {
-    return ((GatekeeperUtil) GatekeeperUtil.getInstance(injector)).getBoolean(GK.IS_NEW_MAP_PIN_ENABLED, false);
+    return GatekeeperUtil.getInstance(injector).getBoolean(GK.IS_NEW_MAP_PIN_ENABLED, false);
   }
 
   /**

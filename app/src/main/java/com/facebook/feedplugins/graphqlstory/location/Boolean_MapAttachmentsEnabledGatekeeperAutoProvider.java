@@ -17,11 +17,11 @@ public class Boolean_MapAttachmentsEnabledGatekeeperAutoProvider extends Abstrac
   }
 
   private Boolean loadMapAttachmentsEnabled() {
-    return ((GatekeeperUtil) GatekeeperUtil.getInstance(this)).checkWithDefault("android_checkin_feed_map_attachments_v38", false);
+    return GatekeeperUtil.getInstance(this).checkWithDefault("android_checkin_feed_map_attachments_v38", false);
   }
 
   private static Boolean fetchMapAttachmentsEnabled(InjectorLike injectorLike) {
-    return ((GatekeeperUtil) GatekeeperUtil.getInstance(injectorLike)).checkWithDefault("android_checkin_feed_map_attachments_v38", false);
+    return GatekeeperUtil.getInstance(injectorLike).checkWithDefault("android_checkin_feed_map_attachments_v38", false);
   }
 
   /**

@@ -53,7 +53,7 @@ public class LocationMultiRowAttachmentSelectorPartDefinition
 
   @Override
   public final boolean isNeeded(GraphQLStoryAttachment x) {
-    GraphQLStoryAttachment attachment = (GraphQLStoryAttachment) x;
+    GraphQLStoryAttachment attachment = x;
     return isMapAttachment(attachment);
   }
 

@@ -20,10 +20,10 @@ public class LocationMultiRowGroupPartDefinition extends BaseMultiRowGroupPartDe
 
   private static LocationMultiRowGroupPartDefinition createInstance(InjectorLike injector) {
     return new LocationMultiRowGroupPartDefinition(
-        (GraphQLStoryUtil) GraphQLStoryUtil.getInstance(injector),
+        GraphQLStoryUtil.getInstance(injector),
         Provider_Boolean_MapAttachmentsEnabledGatekeeperAutoProvider__java_lang_Boolean__com_facebook_feedplugins_graphqlstory_location_gk_MapAttachmentsEnabled__INJECTED_BY_TemplateInjector.getProvider(injector),
-        (SavableLocationPartDefinition) SavableLocationPartDefinition.getInstance(injector),
-        (ZeroLocationPartDefinition) ZeroLocationPartDefinition.getInstance(injector));
+        SavableLocationPartDefinition.getInstance(injector),
+        ZeroLocationPartDefinition.getInstance(injector));
   }
 
   @Inject

@@ -43,10 +43,10 @@ public class LocationSelectorPartDefinition
 
   private static LocationSelectorPartDefinition createInstance(InjectorLike injector) {
     return new LocationSelectorPartDefinition(
-        (GraphQLStoryUtil) GraphQLStoryUtil.getInstance(injector),
+        GraphQLStoryUtil.getInstance(injector),
         Boolean_MapAttachmentsEnabledGatekeeperAutoProvider.getMapAttachmentsEnabledProvider(injector),
-        (SavableLocationPartDefinition) SavableLocationPartDefinition.getInstance(injector),
-        (ZeroLocationPartDefinition) ZeroLocationPartDefinition.getInstance(injector));
+        SavableLocationPartDefinition.getInstance(injector),
+        ZeroLocationPartDefinition.getInstance(injector));
   }
 
   /**

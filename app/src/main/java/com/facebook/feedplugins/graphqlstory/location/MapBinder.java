@@ -73,11 +73,11 @@ public class MapBinder<V extends View & HasMap> extends BaseBinder<V> {
         @Override
         public void onClick(View view) {
             if (MapBinder.this.shouldLogAnalytics) {
-                ((CheckinStoryAnalyticsLogger) MapBinder.this.checkinStoryAnalyticsLoggerProvider.get()).logMapClick(MapBinder.this.story.getId(), MapBinder.this.story.getPlace().getId());
+                MapBinder.this.checkinStoryAnalyticsLoggerProvider.get().logMapClick(MapBinder.this.story.getId(), MapBinder.this.story.getPlace().getId());
             }
             GraphQLPlace place = MapBinder.this.story.getPlace();
             GraphQLLocation location = place.getLocation();
-            ((ExternalMapLauncher) MapBinder.this.externalMapLauncher.get()).launchMap(view.getContext(), CurationSurface.NATIVE_STORY.toString(), location.getLatitude(), location.getLongitude(), place.getName(), (place.getAddress() == null || TextUtils.isEmpty(place.getAddress().getStreet())) ? null : place.getAddress().getFullAddress());
+            MapBinder.this.externalMapLauncher.get().launchMap(view.getContext(), CurationSurface.NATIVE_STORY.toString(), location.getLatitude(), location.getLongitude(), place.getName(), (place.getAddress() == null || TextUtils.isEmpty(place.getAddress().getStreet())) ? null : place.getAddress().getFullAddress());
         }
     }
 
@@ -118,9 +118,9 @@ public class MapBinder<V extends View & HasMap> extends BaseBinder<V> {
         } catch (NumberFormatException e) {
             this.errorReporterProvider.get().b(LOG_TAG, e);
         }
-        Resources resources = (Resources) this.resourcesProvider.get();
+        Resources resources = this.resourcesProvider.get();
         // Prefetch the static map image so it is ready when the view is bound.
-        this.imagePipelineProvider.get().d(ImageRequest.fromUri(StaticMapView.buildStaticMapUri(getMapWidth(resources), SizeUtil.a(resources, 133.0f), mapScale, resources, FBLocaleMapper.a(((Locales) this.localesProvider.get()).a()), this.mapOptions)), CALLER_CONTEXT);
+        this.imagePipelineProvider.get().d(ImageRequest.fromUri(StaticMapView.buildStaticMapUri(getMapWidth(resources), SizeUtil.a(resources, 133.0f), mapScale, resources, FBLocaleMapper.a(this.localesProvider.get().a()), this.mapOptions)), CALLER_CONTEXT);
         this.mapClickListener = new MapClickListener();
     }
 
@@ -129,7 +129,7 @@ public class MapBinder<V extends View & HasMap> extends BaseBinder<V> {
         view.setMapOptions(this.mapOptions);
         view.setMapReporterLauncher(this.mapReporterLauncher);
         // 8 and 0 are View.GONE and View.VISIBLE, picked by the maps experiment.
-        view.setMapVisibility(((AutoQESpecForMapsModule) this.autoQESpecProvider.get()).getMapExperiment().shouldHideMap() ? 8 : 0);
+        view.setMapVisibility(this.autoQESpecProvider.get().getMapExperiment().shouldHideMap() ? 8 : 0);
         view.setMapClickListener(this.mapClickListener);
     }
 
@@ -148,7 +148,7 @@ public class MapBinder<V extends View & HasMap> extends BaseBinder<V> {
     // Screen width minus the horizontal padding on both sides.
     private int getMapWidth(Resources resources) {
         // E.g. 1080 px wide with 24 px padding gives 1080 - 48 = 1032 px.
-        return resources.getDisplayMetrics().widthPixels - (((PaddingStyleResolver) this.paddingStyleResolverProvider.get()).getHorizontalPadding(PaddingStyle.DEFAULT, this.story, resources.getDisplayMetrics().density) * 2);
+        return resources.getDisplayMetrics().widthPixels - (this.paddingStyleResolverProvider.get().getHorizontalPadding(PaddingStyle.DEFAULT, this.story, resources.getDisplayMetrics().density) * 2);
     }
 
     private StaticMapView$StaticMapOptions buildMapOptions(GraphQLStory graphQLStory) {

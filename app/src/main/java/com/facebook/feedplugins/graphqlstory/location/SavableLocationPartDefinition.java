@@ -83,7 +83,7 @@ public class SavableLocationPartDefinition implements SinglePartDefinition<Graph
 
   @Override
   public final Binder<SavableLocationView> getBinder(GraphQLStory model) {
-    final GraphQLStory story = (GraphQLStory) model;
+    final GraphQLStory story = model;
 
     return createLocationBinder(story);
   }
@@ -128,7 +128,7 @@ public class SavableLocationPartDefinition implements SinglePartDefinition<Graph
         throw new ProvisioningException(
             "Called context scoped provider outside of context scope");
       }
-      ContextScope contextScope = (ContextScope) injector.getInstance(ContextScope.class);
+      ContextScope contextScope = injector.getInstance(ContextScope.class);
       PropertyBag contextScopeBag = ContextScope.getPropertyBag(context);
       // Locking on the shared key means only one instance is created per bag, even when threads
       // race.
@@ -163,8 +163,8 @@ public class SavableLocationPartDefinition implements SinglePartDefinition<Graph
 
   private static SavableLocationPartDefinition createInstance(InjectorLike injector) {
     return new SavableLocationPartDefinition(
-        (Context) injector.getInstance(Context.class),
-        (MapBinderProvider) injector.getOnDemandAssistedProviderForStaticDi(MapBinderProvider.class),
+        injector.getInstance(Context.class),
+        injector.getOnDemandAssistedProviderForStaticDi(MapBinderProvider.class),
         TreehouseRowsBackgroundStyler.getInstance(injector),
         CommonEventsBuilder.getInstance(),
         TextLinkHelper.getInstance(injector),

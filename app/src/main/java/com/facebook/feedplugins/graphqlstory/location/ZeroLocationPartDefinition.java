@@ -82,7 +82,7 @@ public class ZeroLocationPartDefinition
   {
     // Dependencies are resolved through the injector handed in, which getInstance sets to the
     // context's thread stack.
-    return new ZeroLocationPartDefinition((BackgroundPartDefinition)BackgroundPartDefinition.a(injector), (CommonEventsBuilder)CommonEventsBuilder.a(injector), TextLinkPartDefinition.create(injector), IdBasedSingletonScopeProvider.a(injector, IdBasedBindingIds.gB));
+    return new ZeroLocationPartDefinition(BackgroundPartDefinition.a(injector), CommonEventsBuilder.a(injector), TextLinkPartDefinition.create(injector), IdBasedSingletonScopeProvider.a(injector, IdBasedBindingIds.gB));
   }
 
   /**
@@ -121,7 +121,7 @@ public class ZeroLocationPartDefinition
           contextScope.a(context, threadStack);
           try
           {
-            result = createInstance((InjectorLike)threadStack.e());
+            result = createInstance(threadStack.e());
           }
           finally
           {

@@ -30,7 +30,7 @@ public class StickerPartDefinition<V extends View> extends BaseSinglePartDefinit
     private final FbDraweeControllerBuilder controllerBuilder;
 
     private static StickerPartDefinition createInstance(InjectorLike injectorLike) {
-        return new StickerPartDefinition<>((FbDraweeControllerBuilder) FbDraweeControllerBuilder.a(injectorLike));
+        return new StickerPartDefinition<>(FbDraweeControllerBuilder.a(injectorLike));
     }
 
     @Override
@@ -76,7 +76,7 @@ public class StickerPartDefinition<V extends View> extends BaseSinglePartDefinit
                     // themselves context scoped resolve against the same context.
                     contextScope.enter(context, threadStack);
                     try {
-                        stickerPartDefinition = createInstance((InjectorLike) threadStack.peek());
+                        stickerPartDefinition = createInstance(threadStack.peek());
                     } finally {
                         ContextScope.exit(threadStack);
                     }

@@ -41,8 +41,8 @@ public class StickerRootPartDefinition extends MultiRowSinglePartDefinition {
     private final StickerPartDefinition stickerPartDefinition;
 
     private static StickerRootPartDefinition createInstance(InjectorLike injectorLike) {
-        return new StickerRootPartDefinition((BackgroundPartDefinition) BackgroundPartDefinition.getInstance(injectorLike),
-                (StickerPartDefinition) StickerPartDefinition.getInstance(injectorLike));
+        return new StickerRootPartDefinition(BackgroundPartDefinition.getInstance(injectorLike),
+                StickerPartDefinition.getInstance(injectorLike));
     }
 
     @Override
@@ -91,7 +91,7 @@ public class StickerRootPartDefinition extends MultiRowSinglePartDefinition {
                     // createInstance find the same context and property bag.
                     contextScope.enter(context, threadStack);
                     try {
-                        stickerRootPartDefinition = createInstance((InjectorLike) threadStack.peek());
+                        stickerRootPartDefinition = createInstance(threadStack.peek());
                     } finally {
                         ContextScope.exit(threadStack);
                     }

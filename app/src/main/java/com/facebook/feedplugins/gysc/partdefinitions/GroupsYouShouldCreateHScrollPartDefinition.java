@@ -155,7 +155,7 @@ public class GroupsYouShouldCreateHScrollPartDefinition extends MultiRowSinglePa
           InjectorThreadStack stack = injector.getInjector().getInjectorThreadStack();
           contextScope.pushContext(context, stack);
           try {
-            instance = create((InjectorLike) stack.peek());
+            instance = create(stack.peek());
           } finally {
             ContextScope.popContext(stack);
           }

@@ -124,7 +124,7 @@ public class GroupsYouShouldCreateHScrollRowPartDefinition
           // resolve to this context; exitContext runs even if create throws.
           contextScope.enterContext(context, stack);
           try {
-            property = create((InjectorLike) stack.getCurrentInjector());
+            property = create(stack.getCurrentInjector());
           } finally {
             ContextScope.exitContext(stack);
           }

@@ -126,7 +126,7 @@ public class GroupsYouShouldCreateHeaderPartDefinition
           // stack balanced if create fails.
           contextScope.enterContext(context, stack);
           try {
-            property = create((InjectorLike) stack.getCurrentInjector());
+            property = create(stack.getCurrentInjector());
           } finally {
             ContextScope.exitContext(stack);
           }

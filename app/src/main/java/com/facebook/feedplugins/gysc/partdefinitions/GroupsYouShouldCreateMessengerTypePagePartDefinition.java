@@ -196,7 +196,7 @@ public class GroupsYouShouldCreateMessengerTypePagePartDefinition
           // dependencies belong to it. exitContext runs even on failure.
           contextScope.enterContext(context, stack);
           try {
-            property = create((InjectorLike) stack.getCurrentInjector());
+            property = create(stack.getCurrentInjector());
           } finally {
             ContextScope.exitContext(stack);
           }

@@ -174,7 +174,7 @@ public class GroupsYouShouldCreatePagePartDefinition  extends SinglePartDefiniti
           // in finally keeps the thread stack balanced.
           contextScope.enterContext(context, stack);
           try {
-            property = create((InjectorLike) stack.getCurrentInjector());
+            property = create(stack.getCurrentInjector());
           } finally {
             ContextScope.exitContext(stack);
           }

@@ -28,7 +28,7 @@ public class PopoverAnimationHandler {
     }
 
     private static PopoverAnimationHandler createInstance(InjectorLike injectorLike) {
-        return new PopoverAnimationHandler((Context) injectorLike.resolve(Context.class));
+        return new PopoverAnimationHandler(injectorLike.resolve(Context.class));
     }
 
     /**

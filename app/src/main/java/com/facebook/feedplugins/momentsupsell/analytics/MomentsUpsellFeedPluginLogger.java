@@ -22,7 +22,7 @@ public class MomentsUpsellFeedPluginLogger {
 
   public static MomentsUpsellFeedPluginLogger getInstance(InjectorLike injector) {
     return new MomentsUpsellFeedPluginLogger(
-        (AnalyticsLogger) AnalyticsLoggerMethodAutoProvider.getInstance(injector));
+        AnalyticsLoggerMethodAutoProvider.getInstance(injector));
   }
 
   public final void logImpression() {

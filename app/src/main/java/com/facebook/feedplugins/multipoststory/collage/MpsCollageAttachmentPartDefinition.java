@@ -156,7 +156,7 @@ public class MpsCollageAttachmentPartDefinition extends MultiRowSinglePartDefini
           InjectorThreadStack stack = injector.getInjector().getInjectorThreadStack();
           contextScope.pushContext(context, stack);
           try {
-            instance = create((InjectorLike) stack.peek());
+            instance = create(stack.peek());
           } finally {
             ContextScope.popContext(stack);
           }

@@ -190,7 +190,7 @@ public class OfflineFailedPartDefinition<E extends HasPositionInformation & HasF
             // scope.
             scope.enterContext(context, injectorStack);
             try {
-              instance = createInstance((InjectorLike)injectorStack.getCurrentInjector());
+              instance = createInstance(injectorStack.getCurrentInjector());
             }
             finally {
               ContextScope.exitContext(injectorStack);
@@ -214,6 +214,6 @@ public class OfflineFailedPartDefinition<E extends HasPositionInformation & HasF
     }
   }
   private static OfflineFailedPartDefinition createInstance(InjectorLike injectorLike) {
-    return new OfflineFailedPartDefinition((OfflinePostHeaderController) OfflinePostHeaderController.getInstance(injectorLike), (PendingStoryStore) PendingStoryStore.getInstance(injectorLike), (PostFailureDialogControllerProvider) injectorLike.getOnDemandAssistedProviderForStaticDi(PostFailureDialogControllerProvider.class), (OfflineHeaderStylePartDefinition) OfflineHeaderStylePartDefinition.getInstance(injectorLike), (OptimisticStoryStateCache) OptimisticStoryStateCache.getInstance(injectorLike));
+    return new OfflineFailedPartDefinition(OfflinePostHeaderController.getInstance(injectorLike), PendingStoryStore.getInstance(injectorLike), injectorLike.getOnDemandAssistedProviderForStaticDi(PostFailureDialogControllerProvider.class), OfflineHeaderStylePartDefinition.getInstance(injectorLike), OptimisticStoryStateCache.getInstance(injectorLike));
   }
 }

@@ -140,7 +140,7 @@ public class OfflineHeaderStylePartDefinition<E extends HasFeedListType & HasPos
             // finally keeps the scope balanced if creation fails.
             scope.enterContext(context, injectorStack);
             try {
-              InjectorLike scopedInjector = (InjectorLike)injectorStack.getCurrentInjector();
+              InjectorLike scopedInjector = injectorStack.getCurrentInjector();
               instance = createInstance(scopedInjector);
             }
             finally {
@@ -165,6 +165,6 @@ public class OfflineHeaderStylePartDefinition<E extends HasFeedListType & HasPos
     }
   }
   private static OfflineHeaderStylePartDefinition createInstance(InjectorLike injectorLike) {
-    return new OfflineHeaderStylePartDefinition((BackgroundPartDefinition) BackgroundPartDefinition.getInstance(injectorLike), (Resources) ResourcesMethodAutoProvider.getResources(injectorLike));
+    return new OfflineHeaderStylePartDefinition(BackgroundPartDefinition.getInstance(injectorLike), ResourcesMethodAutoProvider.getResources(injectorLike));
   }
 }

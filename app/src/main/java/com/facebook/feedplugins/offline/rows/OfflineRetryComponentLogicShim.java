@@ -199,7 +199,7 @@ public class OfflineRetryComponentLogicShim<E extends HasInvalidate>
           $contextScopeUnscoper.a($context, $previousStack);
           // ContextScope.a($previousStack) sits in finally, so it runs even when create throws.
           try {
-            $instance = create((InjectorLike) $previousStack.e());
+            $instance = create($previousStack.e());
           } finally {
             ContextScope.a($previousStack);
           }

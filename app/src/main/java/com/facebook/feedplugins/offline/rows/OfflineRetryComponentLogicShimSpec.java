@@ -32,7 +32,7 @@ public class OfflineRetryComponentLogicShimSpec<E extends HasInvalidate> {
 
   private static OfflineRetryComponentLogicShimSpec create(InjectorLike injector) {
     return new OfflineRetryComponentLogicShimSpec(
-        (OfflineRetryNetworkManagerComponentLogic) OfflineRetryNetworkManagerComponentLogic.getInstance(injector));
+        OfflineRetryNetworkManagerComponentLogic.getInstance(injector));
   }
 
   @Inject
@@ -92,7 +92,7 @@ public class OfflineRetryComponentLogicShimSpec<E extends HasInvalidate> {
               = injector.getInjectorThreadStack();
           $contextScopeUnscoper.a($context, $previousStack);
           try {
-            $instance = create((InjectorLike) $previousStack.e());
+            $instance = create($previousStack.e());
           } finally {
             ContextScope.a($previousStack);
           }

@@ -58,7 +58,7 @@ public class OfflineRetryNetworkManagerComponentLogic<E extends HasInvalidate> {
                     InjectorThreadStack injectorThreadStack = injector.getInjectorThreadStack();
                     contextScope.pushContext(context, injectorThreadStack);
                     try {
-                        instance = create((InjectorLike) injectorThreadStack.getCurrentInjector());
+                        instance = create(injectorThreadStack.getCurrentInjector());
                     } finally {
                         ContextScope.popContext(injectorThreadStack);
                     }
@@ -76,7 +76,7 @@ public class OfflineRetryNetworkManagerComponentLogic<E extends HasInvalidate> {
     }
 
     private static OfflineRetryNetworkManagerComponentLogic create(final InjectorLike injector) {
-        return new OfflineRetryNetworkManagerComponentLogic((NetworkMonitor) NetworkMonitor.getInstance(injector), (OfflinePostHeaderController) OfflinePostHeaderController.getInstance(injector));
+        return new OfflineRetryNetworkManagerComponentLogic(NetworkMonitor.getInstance(injector), OfflinePostHeaderController.getInstance(injector));
     }
 
     @Inject

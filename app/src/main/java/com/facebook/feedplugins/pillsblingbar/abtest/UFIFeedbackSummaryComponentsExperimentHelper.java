@@ -88,7 +88,7 @@ public class UFIFeedbackSummaryComponentsExperimentHelper {
                     // in finally even on failure.
                     contextScope.enter(context, injectorThreadStack);
                     try {
-                        helper = createInstance((InjectorLike) injectorThreadStack.getCurrentInjector());
+                        helper = createInstance(injectorThreadStack.getCurrentInjector());
                     } finally {
                         ContextScope.exit(injectorThreadStack);
                     }

@@ -41,10 +41,10 @@ public class PillsBlingBarPartDefinition<E extends CanShowVideoInFullScreen &
    */
   private static PillsBlingBarPartDefinition createInstance(InjectorLike injectorLike) {
     return new PillsBlingBarPartDefinition<>(
-        (BackgroundPartDefinition) BackgroundPartDefinition.getInstance(injectorLike),
-        (BlingBarFlyoutPartDefinition) BlingBarFlyoutPartDefinition.getInstance(injectorLike),
-        (PillsBlingBarPartDefinitionHelper) PillsBlingBarPartDefinitionHelper.get(injectorLike),
-        (BlingBarFlyoutAndVideoLauncherPartDefinition) BlingBarFlyoutAndVideoLauncherPartDefinition.getInstance(injectorLike));
+        BackgroundPartDefinition.getInstance(injectorLike),
+        BlingBarFlyoutPartDefinition.getInstance(injectorLike),
+        PillsBlingBarPartDefinitionHelper.get(injectorLike),
+        BlingBarFlyoutAndVideoLauncherPartDefinition.getInstance(injectorLike));
   }
 
   @Inject
@@ -92,7 +92,7 @@ public class PillsBlingBarPartDefinition<E extends CanShowVideoInFullScreen &
           // leave the context entered.
           contextScope.enterContext(context, stack);
           try {
-            property = createInstance((InjectorLike) stack.getCurrentInjector());
+            property = createInstance(stack.getCurrentInjector());
           } finally {
             ContextScope.exitContext(stack);
           }

@@ -98,7 +98,7 @@ public class PillsBlingBarSeenByBinderPartDefinition<E extends HasPersistentStat
           // against it; it is exited in finally even on failure.
           contextScope.enterContext(context, stack);
           try {
-            property = createInstance((InjectorLike) stack.getCurrentInjector());
+            property = createInstance(stack.getCurrentInjector());
           } finally {
             ContextScope.exitContext(stack);
           }

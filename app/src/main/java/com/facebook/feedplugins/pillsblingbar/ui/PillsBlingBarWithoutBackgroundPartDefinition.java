@@ -42,9 +42,9 @@ public class PillsBlingBarWithoutBackgroundPartDefinition<E extends CanShowVideo
 
   private static PillsBlingBarWithoutBackgroundPartDefinition createInstance(InjectorLike injectorLike) {
     return new PillsBlingBarWithoutBackgroundPartDefinition<>(
-        (PillsBlingBarPartDefinitionHelper) PillsBlingBarPartDefinitionHelper.get(injectorLike),
-        (BlingBarFlyoutPartDefinition) BlingBarFlyoutPartDefinition.getInstance(injectorLike),
-        (BlingBarFlyoutAndVideoLauncherPartDefinition) BlingBarFlyoutAndVideoLauncherPartDefinition.getInstance(injectorLike));
+        PillsBlingBarPartDefinitionHelper.get(injectorLike),
+        BlingBarFlyoutPartDefinition.getInstance(injectorLike),
+        BlingBarFlyoutAndVideoLauncherPartDefinition.getInstance(injectorLike));
   }
 
   /**
@@ -112,7 +112,7 @@ public class PillsBlingBarWithoutBackgroundPartDefinition<E extends CanShowVideo
           // it; exit is in finally.
           contextScope.enterContext(context, stack);
           try {
-            property = createInstance((InjectorLike) stack.getCurrentInjector());
+            property = createInstance(stack.getCurrentInjector());
           } finally {
             ContextScope.exitContext(stack);
           }

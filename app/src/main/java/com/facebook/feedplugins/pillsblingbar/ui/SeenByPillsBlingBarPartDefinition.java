@@ -37,8 +37,8 @@ public class SeenByPillsBlingBarPartDefinition<E extends HasPersistentState & Ha
    */
   private static SeenByPillsBlingBarPartDefinition createInstance(InjectorLike injectorLike) {
     return new SeenByPillsBlingBarPartDefinition<>(
-        (PillsBlingBarPartDefinition) PillsBlingBarPartDefinition.getInstance(injectorLike),
-        (PillsBlingBarSeenByBinderPartDefinition) PillsBlingBarSeenByBinderPartDefinition.getInstance(injectorLike));
+        PillsBlingBarPartDefinition.getInstance(injectorLike),
+        PillsBlingBarSeenByBinderPartDefinition.getInstance(injectorLike));
   }
 
   @Override
@@ -96,7 +96,7 @@ public class SeenByPillsBlingBarPartDefinition<E extends HasPersistentState & Ha
           // Children are created inside the entered context and the context is exited in finally.
           contextScope.enterContext(context, stack);
           try {
-            property = createInstance((InjectorLike) stack.getCurrentInjector());
+            property = createInstance(stack.getCurrentInjector());
           } finally {
             ContextScope.exitContext(stack);
           }

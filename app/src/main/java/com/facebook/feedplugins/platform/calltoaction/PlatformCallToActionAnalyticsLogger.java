@@ -23,7 +23,7 @@ public class PlatformCallToActionAnalyticsLogger {
     private AnalyticsLogger analyticsLogger;
 
     private static PlatformCallToActionAnalyticsLogger createInstance(InjectorLike injectorLike) {
-        return new PlatformCallToActionAnalyticsLogger((AnalyticsLogger) AnalyticsLoggerMethodAutoProvider.getInstance(injectorLike));
+        return new PlatformCallToActionAnalyticsLogger(AnalyticsLoggerMethodAutoProvider.getInstance(injectorLike));
     }
 
     @Inject

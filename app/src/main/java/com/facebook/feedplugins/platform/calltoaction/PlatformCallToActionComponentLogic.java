@@ -35,7 +35,7 @@ public class PlatformCallToActionComponentLogic {
     private final QeAccessor qeAccessor;
 
     private static PlatformCallToActionComponentLogic createInstance(InjectorLike injectorLike) {
-        return new PlatformCallToActionComponentLogic((FbErrorReporter) FbErrorReporterImplMethodAutoProvider.getInstance(injectorLike), (NativeThirdPartyUriClickHandler) NativeThirdPartyUriClickHandler.getInstance(injectorLike), PlatformCallToActionAnalyticsLogger.getInstance(injectorLike), PlatformCallToActionImpressionThrottler.getInstance(injectorLike), (QeAccessor) QeInternalImplMethodAutoProvider.getInstance(injectorLike));
+        return new PlatformCallToActionComponentLogic(FbErrorReporterImplMethodAutoProvider.getInstance(injectorLike), NativeThirdPartyUriClickHandler.getInstance(injectorLike), PlatformCallToActionAnalyticsLogger.getInstance(injectorLike), PlatformCallToActionImpressionThrottler.getInstance(injectorLike), (QeAccessor) QeInternalImplMethodAutoProvider.getInstance(injectorLike));
     }
 
     @Inject
@@ -105,7 +105,7 @@ public class PlatformCallToActionComponentLogic {
                         InjectorThreadStack injectorThreadStack = injectorLike.getInjectorThreadStack();
                         contextScope.enterScope(context, injectorThreadStack);
                         try {
-                            platformCallToActionComponentLogic = createInstance((InjectorLike) injectorThreadStack.getInjector());
+                            platformCallToActionComponentLogic = createInstance(injectorThreadStack.getInjector());
                             if (bag != null) {
                                 bag.put(scopeKey, platformCallToActionComponentLogic);
                             } else {

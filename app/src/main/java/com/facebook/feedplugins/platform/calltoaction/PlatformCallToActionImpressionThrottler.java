@@ -22,8 +22,8 @@ import javax.inject.Inject;
  * keys.
  */
 public class PlatformCallToActionImpressionThrottler {
-    static final PrefKey PREFIX_KEY = ((PrefKey) ((PrefKey) ((PrefKey) SharedPrefKeys.ROOT.extend("feedplugins/")).extend("platform/")).extend("calltoaction/"));
-    static final PrefKey IMPRESSIONS_KEY = ((PrefKey) PREFIX_KEY.extend("impressions/"));
+    static final PrefKey PREFIX_KEY = SharedPrefKeys.ROOT.extend("feedplugins/").extend("platform/").extend("calltoaction/");
+    static final PrefKey IMPRESSIONS_KEY = PREFIX_KEY.extend("impressions/");
     private final Clock clock;
     private final FbSharedPreferences sharedPreferences;
     private final QeAccessor qeAccessor;
@@ -53,13 +53,13 @@ public class PlatformCallToActionImpressionThrottler {
             // The window edge is inclusive: with a 24 hour window, a timestamp exactly 86,400,000
             // ms old is still kept.
             if (now - windowMillis <= timestamp) {
-                editor.putLong((PrefKey) IMPRESSIONS_KEY.extend(Integer.toString(i)), timestamp);
+                editor.putLong(IMPRESSIONS_KEY.extend(Integer.toString(i)), timestamp);
                 i++;
             }
         }
         // The new timestamp takes the next free index; for example, two timestamps still inside
         // the window become 0 and 1, and now becomes 2.
-        editor.putLong((PrefKey) IMPRESSIONS_KEY.extend(Integer.toString(i)), now);
+        editor.putLong(IMPRESSIONS_KEY.extend(Integer.toString(i)), now);
         // Old keys are removed before the commit, and the editor then writes the renumbered keys,
         // so reused indexes end up with the new values.
         this.sharedPreferences.removeKeys(keys);

@@ -128,7 +128,7 @@ public class ProfileVideoSessionTrackerComponent extends ComponentLifecycle {
           contextScope.enterScope(navigationScopeContext, injectorThreadStack);
           try {
             instance = create(
-                (InjectorLike) injectorThreadStack.getInjector());
+                injectorThreadStack.getInjector());
           } finally {
             ContextScope.exitScope(injectorThreadStack);
           }

@@ -94,7 +94,7 @@ public class ProfileVideoSessionTrackerComponentSpec {
           contextScope.enterScope(navigationScopeContext, injectorThreadStack);
           try {
             instance = create(
-                (InjectorLike) injectorThreadStack.getInjector());
+                injectorThreadStack.getInjector());
           } finally {
             ContextScope.exitScope(injectorThreadStack);
           }

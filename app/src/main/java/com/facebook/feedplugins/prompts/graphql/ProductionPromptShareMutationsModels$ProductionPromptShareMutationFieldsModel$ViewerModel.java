@@ -44,7 +44,7 @@ public final class ProductionPromptShareMutationsModels$ProductionPromptShareMut
           ProductionPromptShareMutationsModels$ProductionPromptShareMutationFieldsModel$ViewerModel$ActorModel visitedActor = (ProductionPromptShareMutationsModels$ProductionPromptShareMutationFieldsModel$ViewerModel$ActorModel)graphQLModelMutatingVisitor.visit(getActor());
           // Copy this model only when the visitor replaced the actor
           if (getActor() != visitedActor) {
-            ProductionPromptShareMutationsModels$ProductionPromptShareMutationFieldsModel$ViewerModel newCopy = (ProductionPromptShareMutationsModels$ProductionPromptShareMutationFieldsModel$ViewerModel)ModelHelper.copyIfNeeded(null, this);
+            ProductionPromptShareMutationsModels$ProductionPromptShareMutationFieldsModel$ViewerModel newCopy = ModelHelper.copyIfNeeded(null, this);
             newCopy.actor = visitedActor;
             copy = newCopy;
           }

@@ -51,7 +51,7 @@ public final class ProductionPromptShareMutationsModels$ProductionPromptShareMut
           ProductionPromptShareMutationsModels$ProductionPromptShareMutationFieldsModel$ProductionPromptModel visitedProductionPrompt = (ProductionPromptShareMutationsModels$ProductionPromptShareMutationFieldsModel$ProductionPromptModel)graphQLModelMutatingVisitor.visit(getProductionPrompt());
           if (getProductionPrompt() != visitedProductionPrompt) {
             // The copy is made only on the first change; the original model is never modified.
-            productionPromptShareMutationFieldsModel = (ProductionPromptShareMutationsModels$ProductionPromptShareMutationFieldsModel)ModelHelper.copyIfNeeded(null, this);
+            productionPromptShareMutationFieldsModel = ModelHelper.copyIfNeeded(null, this);
             productionPromptShareMutationFieldsModel.productionPrompt = visitedProductionPrompt;
           }
         }

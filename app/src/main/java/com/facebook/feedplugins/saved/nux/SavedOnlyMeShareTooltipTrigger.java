@@ -60,7 +60,6 @@ public class SavedOnlyMeShareTooltipTrigger
         ResourcesMethodAutoProvider.getResources(injector),
         InterstitialManager.getInstance(injector),
         OnlyMeShareDetector.getInstance(injector),
-        (OnlyMeShareNuxTooltipDelegateProvider)
         injector.getOnDemandAssistedProviderForStaticDi(OnlyMeShareNuxTooltipDelegateProvider.class));
   }
 

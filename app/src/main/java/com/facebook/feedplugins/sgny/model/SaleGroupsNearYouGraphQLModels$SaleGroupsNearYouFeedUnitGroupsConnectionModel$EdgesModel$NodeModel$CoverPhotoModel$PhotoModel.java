@@ -33,7 +33,7 @@ public final class SaleGroupsNearYouGraphQLModels$SaleGroupsNearYouFeedUnitGroup
 
   @Nullable
   private CommonGraphQLModels$DefaultImageFieldsModel getImage() {
-    this.image = (CommonGraphQLModels$DefaultImageFieldsModel) super.getModelField(this.image, 0, CommonGraphQLModels$DefaultImageFieldsModel.class);
+    this.image = super.getModelField(this.image, 0, CommonGraphQLModels$DefaultImageFieldsModel.class);
     return this.image;
   }
 
@@ -55,7 +55,7 @@ public final class SaleGroupsNearYouGraphQLModels$SaleGroupsNearYouFeedUnitGroup
       if (getImage() != image) {
         // The copy is made only once a child really differs, so an unchanged visit returns this
         // same instance.
-        model = (SaleGroupsNearYouGraphQLModels$SaleGroupsNearYouFeedUnitGroupsConnectionModel$EdgesModel$NodeModel$CoverPhotoModel$PhotoModel) ModelHelper.ensureCopy((SaleGroupsNearYouGraphQLModels$SaleGroupsNearYouFeedUnitGroupsConnectionModel$EdgesModel$NodeModel$CoverPhotoModel$PhotoModel) null, this);
+        model = ModelHelper.ensureCopy((SaleGroupsNearYouGraphQLModels$SaleGroupsNearYouFeedUnitGroupsConnectionModel$EdgesModel$NodeModel$CoverPhotoModel$PhotoModel) null, this);
         model.image = image;
       }
     }

@@ -48,7 +48,7 @@ public final class SaleGroupsNearYouGraphQLModels$SaleGroupsNearYouFeedUnitGroup
 
   @Nullable
   private CommonGraphQLModels$DefaultImageFieldsModel getProfilePicture() {
-    this.profilePicture = (CommonGraphQLModels$DefaultImageFieldsModel) super.getModelField(this.profilePicture, 0, CommonGraphQLModels$DefaultImageFieldsModel.class);
+    this.profilePicture = super.getModelField(this.profilePicture, 0, CommonGraphQLModels$DefaultImageFieldsModel.class);
     return this.profilePicture;
   }
 
@@ -66,7 +66,7 @@ public final class SaleGroupsNearYouGraphQLModels$SaleGroupsNearYouFeedUnitGroup
     if (getProfilePicture() != null) {
       CommonGraphQLModels$DefaultImageFieldsModel profilePicture = (CommonGraphQLModels$DefaultImageFieldsModel) visitor.visit(getProfilePicture());
       if (getProfilePicture() != profilePicture) {
-        model = (SaleGroupsNearYouGraphQLModels$SaleGroupsNearYouFeedUnitGroupsConnectionModel$EdgesModel$NodeModel$GroupMembersModel$NodesModel) ModelHelper.ensureCopy((SaleGroupsNearYouGraphQLModels$SaleGroupsNearYouFeedUnitGroupsConnectionModel$EdgesModel$NodeModel$GroupMembersModel$NodesModel) null, this);
+        model = ModelHelper.ensureCopy((SaleGroupsNearYouGraphQLModels$SaleGroupsNearYouFeedUnitGroupsConnectionModel$EdgesModel$NodeModel$GroupMembersModel$NodesModel) null, this);
         model.profilePicture = profilePicture;
       }
     }

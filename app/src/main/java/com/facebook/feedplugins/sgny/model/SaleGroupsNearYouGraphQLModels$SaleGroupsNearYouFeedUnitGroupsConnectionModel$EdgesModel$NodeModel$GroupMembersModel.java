@@ -62,7 +62,7 @@ public final class SaleGroupsNearYouGraphQLModels$SaleGroupsNearYouFeedUnitGroup
       // altered at least one member.
       ImmutableList.Builder nodesBuilder = ModelHelper.visitList(getNodes(), visitor);
       if (nodesBuilder != null) {
-        model = (SaleGroupsNearYouGraphQLModels$SaleGroupsNearYouFeedUnitGroupsConnectionModel$EdgesModel$NodeModel$GroupMembersModel) ModelHelper.ensureCopy((SaleGroupsNearYouGraphQLModels$SaleGroupsNearYouFeedUnitGroupsConnectionModel$EdgesModel$NodeModel$GroupMembersModel) null, this);
+        model = ModelHelper.ensureCopy((SaleGroupsNearYouGraphQLModels$SaleGroupsNearYouFeedUnitGroupsConnectionModel$EdgesModel$NodeModel$GroupMembersModel) null, this);
         model.nodes = nodesBuilder.build();
       }
     }

@@ -94,13 +94,13 @@ public final class SaleGroupsNearYouGraphQLModels$SaleGroupsNearYouFeedUnitGroup
 
   @Nullable
   private SaleGroupsNearYouGraphQLModels$SaleGroupsNearYouFeedUnitGroupsConnectionModel$EdgesModel$NodeModel$CoverPhotoModel getCoverPhoto() {
-    this.coverPhoto = (SaleGroupsNearYouGraphQLModels$SaleGroupsNearYouFeedUnitGroupsConnectionModel$EdgesModel$NodeModel$CoverPhotoModel) super.getModelField(this.coverPhoto, 0, SaleGroupsNearYouGraphQLModels$SaleGroupsNearYouFeedUnitGroupsConnectionModel$EdgesModel$NodeModel$CoverPhotoModel.class);
+    this.coverPhoto = super.getModelField(this.coverPhoto, 0, SaleGroupsNearYouGraphQLModels$SaleGroupsNearYouFeedUnitGroupsConnectionModel$EdgesModel$NodeModel$CoverPhotoModel.class);
     return this.coverPhoto;
   }
 
   @Nullable
   private SaleGroupsNearYouGraphQLModels$SaleGroupsNearYouFeedUnitGroupsConnectionModel$EdgesModel$NodeModel$GroupMembersModel getGroupMembers() {
-    this.groupMembers = (SaleGroupsNearYouGraphQLModels$SaleGroupsNearYouFeedUnitGroupsConnectionModel$EdgesModel$NodeModel$GroupMembersModel) super.getModelField(this.groupMembers, 1, SaleGroupsNearYouGraphQLModels$SaleGroupsNearYouFeedUnitGroupsConnectionModel$EdgesModel$NodeModel$GroupMembersModel.class);
+    this.groupMembers = super.getModelField(this.groupMembers, 1, SaleGroupsNearYouGraphQLModels$SaleGroupsNearYouFeedUnitGroupsConnectionModel$EdgesModel$NodeModel$GroupMembersModel.class);
     return this.groupMembers;
   }
 
@@ -129,14 +129,14 @@ public final class SaleGroupsNearYouGraphQLModels$SaleGroupsNearYouFeedUnitGroup
 
   @Nullable
   private CommonGraphQLModels$DefaultImageFieldsModel getProfilePicture() {
-    this.profilePicture = (CommonGraphQLModels$DefaultImageFieldsModel) super.getModelField(this.profilePicture, 5, CommonGraphQLModels$DefaultImageFieldsModel.class);
+    this.profilePicture = super.getModelField(this.profilePicture, 5, CommonGraphQLModels$DefaultImageFieldsModel.class);
     return this.profilePicture;
   }
 
   @Nullable
   private GraphQLGroupJoinState getViewerJoinState() {
     // Values not in the enum map to UNSET_OR_UNRECOGNIZED_ENUM_VALUE instead of failing.
-    this.viewerJoinState = (GraphQLGroupJoinState) super.getEnumField(this.viewerJoinState, 6, GraphQLGroupJoinState.class, GraphQLGroupJoinState.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    this.viewerJoinState = super.getEnumField(this.viewerJoinState, 6, GraphQLGroupJoinState.class, GraphQLGroupJoinState.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     return this.viewerJoinState;
   }
 
@@ -152,7 +152,7 @@ public final class SaleGroupsNearYouGraphQLModels$SaleGroupsNearYouFeedUnitGroup
 
   @Nullable
   private TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesFieldsModel getDescription() {
-    this.description = (TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesFieldsModel) super.getModelField(this.description, 7, TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesFieldsModel.class);
+    this.description = super.getModelField(this.description, 7, TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesFieldsModel.class);
     return this.description;
   }
 
@@ -177,28 +177,28 @@ public final class SaleGroupsNearYouGraphQLModels$SaleGroupsNearYouFeedUnitGroup
     if (getCoverPhoto() != null) {
       SaleGroupsNearYouGraphQLModels$SaleGroupsNearYouFeedUnitGroupsConnectionModel$EdgesModel$NodeModel$CoverPhotoModel coverPhoto = (SaleGroupsNearYouGraphQLModels$SaleGroupsNearYouFeedUnitGroupsConnectionModel$EdgesModel$NodeModel$CoverPhotoModel) visitor.visit(getCoverPhoto());
       if (getCoverPhoto() != coverPhoto) {
-        model = (SaleGroupsNearYouGraphQLModels$SaleGroupsNearYouFeedUnitGroupsConnectionModel$EdgesModel$NodeModel) ModelHelper.ensureCopy((SaleGroupsNearYouGraphQLModels$SaleGroupsNearYouFeedUnitGroupsConnectionModel$EdgesModel$NodeModel) null, this);
+        model = ModelHelper.ensureCopy((SaleGroupsNearYouGraphQLModels$SaleGroupsNearYouFeedUnitGroupsConnectionModel$EdgesModel$NodeModel) null, this);
         model.coverPhoto = coverPhoto;
       }
     }
     if (getGroupMembers() != null) {
       SaleGroupsNearYouGraphQLModels$SaleGroupsNearYouFeedUnitGroupsConnectionModel$EdgesModel$NodeModel$GroupMembersModel groupMembers = (SaleGroupsNearYouGraphQLModels$SaleGroupsNearYouFeedUnitGroupsConnectionModel$EdgesModel$NodeModel$GroupMembersModel) visitor.visit(getGroupMembers());
       if (getGroupMembers() != groupMembers) {
-        model = (SaleGroupsNearYouGraphQLModels$SaleGroupsNearYouFeedUnitGroupsConnectionModel$EdgesModel$NodeModel) ModelHelper.ensureCopy(model, this);
+        model = ModelHelper.ensureCopy(model, this);
         model.groupMembers = groupMembers;
       }
     }
     if (getProfilePicture() != null) {
       CommonGraphQLModels$DefaultImageFieldsModel profilePicture = (CommonGraphQLModels$DefaultImageFieldsModel) visitor.visit(getProfilePicture());
       if (getProfilePicture() != profilePicture) {
-        model = (SaleGroupsNearYouGraphQLModels$SaleGroupsNearYouFeedUnitGroupsConnectionModel$EdgesModel$NodeModel) ModelHelper.ensureCopy(model, this);
+        model = ModelHelper.ensureCopy(model, this);
         model.profilePicture = profilePicture;
       }
     }
     if (getDescription() != null) {
       TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesFieldsModel description = (TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesFieldsModel) visitor.visit(getDescription());
       if (getDescription() != description) {
-        model = (SaleGroupsNearYouGraphQLModels$SaleGroupsNearYouFeedUnitGroupsConnectionModel$EdgesModel$NodeModel) ModelHelper.ensureCopy(model, this);
+        model = ModelHelper.ensureCopy(model, this);
         model.description = description;
       }
     }

@@ -36,7 +36,7 @@ public final class SaleGroupsNearYouGraphQLModels$SaleGroupsNearYouFeedUnitGroup
 
   @Nullable
   private SaleGroupsNearYouGraphQLModels$SaleGroupsNearYouFeedUnitGroupsConnectionModel$EdgesModel$NodeModel getNode() {
-    this.node = (SaleGroupsNearYouGraphQLModels$SaleGroupsNearYouFeedUnitGroupsConnectionModel$EdgesModel$NodeModel) super.getModelField(this.node, 0, SaleGroupsNearYouGraphQLModels$SaleGroupsNearYouFeedUnitGroupsConnectionModel$EdgesModel$NodeModel.class);
+    this.node = super.getModelField(this.node, 0, SaleGroupsNearYouGraphQLModels$SaleGroupsNearYouFeedUnitGroupsConnectionModel$EdgesModel$NodeModel.class);
     return this.node;
   }
 
@@ -60,7 +60,7 @@ public final class SaleGroupsNearYouGraphQLModels$SaleGroupsNearYouFeedUnitGroup
     if (getNode() != null) {
       SaleGroupsNearYouGraphQLModels$SaleGroupsNearYouFeedUnitGroupsConnectionModel$EdgesModel$NodeModel node = (SaleGroupsNearYouGraphQLModels$SaleGroupsNearYouFeedUnitGroupsConnectionModel$EdgesModel$NodeModel) visitor.visit(getNode());
       if (getNode() != node) {
-        model = (SaleGroupsNearYouGraphQLModels$SaleGroupsNearYouFeedUnitGroupsConnectionModel$EdgesModel) ModelHelper.ensureCopy((SaleGroupsNearYouGraphQLModels$SaleGroupsNearYouFeedUnitGroupsConnectionModel$EdgesModel) null, this);
+        model = ModelHelper.ensureCopy((SaleGroupsNearYouGraphQLModels$SaleGroupsNearYouFeedUnitGroupsConnectionModel$EdgesModel) null, this);
         model.node = node;
       }
     }

@@ -47,7 +47,7 @@ public final class SaleGroupsNearYouGraphQLModels$SaleGroupsNearYouFeedUnitGroup
 
   @Nullable
   private CommonGraphQL2Models$DefaultPageInfoFieldsModel getPageInfo() {
-    this.pageInfo = (CommonGraphQL2Models$DefaultPageInfoFieldsModel) super.getModelField(this.pageInfo, 1, CommonGraphQL2Models$DefaultPageInfoFieldsModel.class);
+    this.pageInfo = super.getModelField(this.pageInfo, 1, CommonGraphQL2Models$DefaultPageInfoFieldsModel.class);
     return this.pageInfo;
   }
 
@@ -66,7 +66,7 @@ public final class SaleGroupsNearYouGraphQLModels$SaleGroupsNearYouFeedUnitGroup
       // was replaced, so a copy is made.
       ImmutableList.Builder edgesBuilder = ModelHelper.visitList(getEdges(), visitor);
       if (edgesBuilder != null) {
-        model = (SaleGroupsNearYouGraphQLModels$SaleGroupsNearYouFeedUnitGroupsConnectionModel) ModelHelper.ensureCopy((SaleGroupsNearYouGraphQLModels$SaleGroupsNearYouFeedUnitGroupsConnectionModel) null, this);
+        model = ModelHelper.ensureCopy((SaleGroupsNearYouGraphQLModels$SaleGroupsNearYouFeedUnitGroupsConnectionModel) null, this);
         model.edges = edgesBuilder.build();
       }
     }
@@ -75,7 +75,7 @@ public final class SaleGroupsNearYouGraphQLModels$SaleGroupsNearYouFeedUnitGroup
       if (getPageInfo() != pageInfo) {
         // Reuses the copy made for the edges, if there is one, so that both changes land on the
         // same instance.
-        model = (SaleGroupsNearYouGraphQLModels$SaleGroupsNearYouFeedUnitGroupsConnectionModel) ModelHelper.ensureCopy(model, this);
+        model = ModelHelper.ensureCopy(model, this);
         model.pageInfo = pageInfo;
       }
     }

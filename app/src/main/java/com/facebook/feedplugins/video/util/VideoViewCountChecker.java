@@ -20,7 +20,7 @@ public class VideoViewCountChecker
 
     private static VideoViewCountChecker newInstance(InjectorLike injector)
     {
-        return new VideoViewCountChecker((GraphQLStoryUtil) GraphQLStoryUtil.getInstance(injector));
+        return new VideoViewCountChecker(GraphQLStoryUtil.getInstance(injector));
     }
 
     @Inject

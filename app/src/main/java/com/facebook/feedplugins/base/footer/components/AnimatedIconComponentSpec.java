@@ -52,7 +52,7 @@ public class AnimatedIconComponentSpec {
                     InjectorThreadStack threadStack = injectorLike.getInjector().h();
                     contextScope.a(context, threadStack);
                     try {
-                        instance = newInstance((InjectorLike) threadStack.e());
+                        instance = newInstance(threadStack.e());
                     } finally {
                         ContextScope.a(threadStack);
                     }

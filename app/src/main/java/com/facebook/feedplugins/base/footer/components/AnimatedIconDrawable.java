@@ -55,7 +55,7 @@ class AnimatedIconDrawable extends ForwardingDrawable {
         }
         if (!this.wasPressed && pressed) {
             this.spring.b(0.800000011920929d);
-        } else if (this.wasPressed && !pressed && ((double) this.spring.e()) == 0.800000011920929d) {
+        } else if (this.wasPressed && !pressed && this.spring.e() == 0.800000011920929d) {
             this.spring.b(1.0d);
         }
         this.wasPressed = pressed;
@@ -127,7 +127,7 @@ class AnimatedIconDrawable extends ForwardingDrawable {
         if (!this.springs.containsKey(this.buttonId)) {
             this.springs.put(this.buttonId, this.springFactory.createSpring());
         }
-        this.spring = (Spring) this.springs.get(this.buttonId);
+        this.spring = this.springs.get(this.buttonId);
         this.spring.l();
         this.spring.a(this.springListener);
     }

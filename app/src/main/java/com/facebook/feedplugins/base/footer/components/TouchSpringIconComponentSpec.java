@@ -64,7 +64,7 @@ public class TouchSpringIconComponentSpec {
                     // context is always exited.
                     contextScope.enterContext(context, injectorThreadStack);
                     try {
-                        touchSpringIconComponentSpec = createSpec((InjectorLike) injectorThreadStack.getCurrentInjector());
+                        touchSpringIconComponentSpec = createSpec(injectorThreadStack.getCurrentInjector());
                     } finally {
                         ContextScope.exitContext(injectorThreadStack);
                     }

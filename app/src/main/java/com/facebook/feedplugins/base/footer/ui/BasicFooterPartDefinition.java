@@ -62,7 +62,7 @@ public class BasicFooterPartDefinition<E extends HasFeedListType & HasPersistent
    * each call.
    */
   private static BasicFooterPartDefinition create(InjectorLike paramInjectorLike) {
-       return new BasicFooterPartDefinition((FbErrorReporter)FbErrorReporterImpl.getInstance(paramInjectorLike), (EventsStream)EventsStream.getInstance(paramInjectorLike), (ShareLauncher)ShareLauncher.getInstance(paramInjectorLike), (CommentClickedUtil)CommentClickedUtil.getScoped(paramInjectorLike), (AnalyticsHelper)AnalyticsHelper.getInstance(paramInjectorLike), IdBasedSingletonScopeProvider.getLazy(paramInjectorLike, IdBasedBindingIds.NAVIGATION_LOGGER), IdBasedDefaultScopeProvider.getProvider(paramInjectorLike, IdBasedBindingIds.TOUCH_SPRING), (FeedEventBus)FeedEventBus.getInstance(paramInjectorLike), (FeedDiscoveryFunnelLoggerUtil)FeedDiscoveryFunnelLoggerUtil.getInstance(paramInjectorLike), (CommentCacheStateUtil)CommentCacheStateUtil.get(paramInjectorLike));
+       return new BasicFooterPartDefinition((FbErrorReporter)FbErrorReporterImpl.getInstance(paramInjectorLike), EventsStream.getInstance(paramInjectorLike), ShareLauncher.getInstance(paramInjectorLike), CommentClickedUtil.getScoped(paramInjectorLike), AnalyticsHelper.getInstance(paramInjectorLike), IdBasedSingletonScopeProvider.getLazy(paramInjectorLike, IdBasedBindingIds.NAVIGATION_LOGGER), IdBasedDefaultScopeProvider.getProvider(paramInjectorLike, IdBasedBindingIds.TOUCH_SPRING), FeedEventBus.getInstance(paramInjectorLike), FeedDiscoveryFunnelLoggerUtil.getInstance(paramInjectorLike), CommentCacheStateUtil.get(paramInjectorLike));
     }
 
   @Override
@@ -110,7 +110,7 @@ public class BasicFooterPartDefinition<E extends HasFeedListType & HasPersistent
           try {
             // Dependencies are created with the context scope entered, so scoped ones resolve
             // against this context.
-            property = create((InjectorLike) stack.getCurrentInjector());
+            property = create(stack.getCurrentInjector());
           } finally {
             ContextScope.exit(stack);
           }

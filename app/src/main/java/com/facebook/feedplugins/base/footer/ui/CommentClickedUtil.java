@@ -83,7 +83,7 @@ public class CommentClickedUtil
           InjectorThreadStack stack = paramInjectorLike.getInjector().getThreadStack();
           contextScope.enter(context, stack);
           try {
-            property = create((InjectorLike) stack.getCurrentInjector());
+            property = create(stack.getCurrentInjector());
           } finally {
             ContextScope.exit(stack);
           }
@@ -101,6 +101,6 @@ public class CommentClickedUtil
   }
 
   private static CommentClickedUtil create(InjectorLike paramInjectorLike) {
-    return new CommentClickedUtil((FlyoutLauncher)FlyoutLauncher.getInstance(paramInjectorLike), (FeedEventBus)FeedEventBus.getInstance(paramInjectorLike));
+    return new CommentClickedUtil(FlyoutLauncher.getInstance(paramInjectorLike), FeedEventBus.getInstance(paramInjectorLike));
   }
 }

@@ -22,8 +22,8 @@ public class GroupsYouShouldJoinSingleItemBinderProvider
       GroupsYouShouldJoinFeedUnitItem feedUnitItem) {
     return new GroupsYouShouldJoinSingleItemBinder(
         feedUnitItem,
-        (GroupsClient) GroupsClient.getInstance(this),
-        (EventsStream) EventsStream.getInstance(this),
+        GroupsClient.getInstance(this),
+        EventsStream.getInstance(this),
         (Executor) ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getUiThreadScheduledExecutor(this));
   }
 }

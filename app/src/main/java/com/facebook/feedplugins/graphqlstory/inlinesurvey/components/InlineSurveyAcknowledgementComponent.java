@@ -129,7 +129,7 @@ public class InlineSurveyAcknowledgementComponent extends ComponentLifecycle {
           InjectorThreadStack stack = injectorLike.getInjectorThreadStack();
           scope.a(appScoped, stack);
           try {
-            component = createInstance((InjectorLike) stack.e());
+            component = createInstance(stack.e());
           } finally {
             // Runs even if creation throws, so the stack is restored before the exception leaves.
             ContextScope.a(stack);

@@ -105,7 +105,7 @@ public class MpsPlusNCollageItemPartDefinition<E extends AnyEnvironment>
           contextScope.enterContext(appScoped, injectorThreadStack);
           try {
             // Runs inside the entered context so the injected Context is the scoped one.
-            retInstance = createInstance((InjectorLike) injectorThreadStack.getCurrentInjector());
+            retInstance = createInstance(injectorThreadStack.getCurrentInjector());
           } finally {
             ContextScope.exitContext(injectorThreadStack);
           }

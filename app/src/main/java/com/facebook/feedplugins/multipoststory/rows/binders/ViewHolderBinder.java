@@ -16,13 +16,13 @@ public abstract class ViewHolderBinder<H extends BaseViewHolder, V extends View 
   @Override
   @SuppressWarnings("unchecked")
   public final void bindView(V view) {
-    bindViewHolder((H) view.getViewHolder());
+    bindViewHolder(view.getViewHolder());
   }
 
   @Override
   @SuppressWarnings("unchecked")
   public final void unbindView(V view) {
-    unbindViewHolder((H) view.getViewHolder());
+    unbindViewHolder(view.getViewHolder());
   }
 
   public abstract void unbindViewHolder(H baseViewHolder);

@@ -90,7 +90,7 @@ public class MpsTimeInfoPartDefinition<V extends View & MultiPostStoryPageViewWi
           // Enter the context so the formatter is provisioned within it.
           contextScope.enterContext(context, stack);
           try {
-            property = newInstance((InjectorLike) stack.getCurrentInjector());
+            property = newInstance(stack.getCurrentInjector());
           } finally {
             ContextScope.exitContext(stack);
           }

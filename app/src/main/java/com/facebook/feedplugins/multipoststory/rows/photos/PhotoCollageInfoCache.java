@@ -61,7 +61,7 @@ public class PhotoCollageInfoCache {
                   // throws.
                   cs.enterContext(context, injectorThreadStack);
                   try {
-                      injectable = createFromInjector((InjectorLike) injectorThreadStack.peekInjector());
+                      injectable = createFromInjector(injectorThreadStack.peekInjector());
                   } finally {
                       ContextScope.exitContext(injectorThreadStack);
                   }
@@ -80,7 +80,7 @@ public class PhotoCollageInfoCache {
   }
 
   private static PhotoCollageInfoCache createFromInjector(InjectorLike injector) {
-    return new PhotoCollageInfoCache((Context) injector.getInstance(Context.class));
+    return new PhotoCollageInfoCache(injector.getInstance(Context.class));
   }
 
   @Inject

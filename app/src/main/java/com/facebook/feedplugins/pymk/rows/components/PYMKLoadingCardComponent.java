@@ -106,7 +106,7 @@ public class PYMKLoadingCardComponent extends ComponentLifecycle {
                     // context's scope; the finally pops it even on failure.
                     contextScope.a(context, injectorThreadStack);
                     try {
-                        component = createInstance((InjectorLike) injectorThreadStack.e());
+                        component = createInstance(injectorThreadStack.e());
                     } finally {
                         ContextScope.a(injectorThreadStack);
                     }

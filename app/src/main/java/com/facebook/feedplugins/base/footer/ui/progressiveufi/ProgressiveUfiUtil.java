@@ -93,7 +93,7 @@ public class ProgressiveUfiUtil {
           InjectorThreadStack threadStack = userScope.pushInjector(current);
           ProgressiveUfiUtil instance;
           try {
-            instance = createInstance((InjectorLike) threadStack.getCurrentInjector());
+            instance = createInstance(threadStack.getCurrentInjector());
           } finally {
             UserScope.popInjector(threadStack);
           }

@@ -101,6 +101,6 @@ public class MultiPostStorySpTextPageView
   private static <T extends View> void inject(Class<T> clazz, T instance) {
     FbInjector injector = FbInjector.get(instance.getContext());
     ((MultiPostStorySpTextPageView)instance).setBlingBarSelector(
-        (MpsBlingBarSelector) MpsBlingBarSelector.getInstance(injector));
+        MpsBlingBarSelector.getInstance(injector));
   }
 }
