@@ -76,7 +76,7 @@ public class GraphQLQPTemplateParameterDeserializer {
         }
         int[] offsetArray = new int[offsets.size()];
         for (int i = 0; i < offsets.size(); i++) {
-            offsetArray[i] = ((Integer) offsets.get(i)).intValue();
+            offsetArray[i] = offsets.get(i).intValue();
         }
         // Every element table is finished before the vector is built, since tables cannot be
         // nested inside an open vector.

@@ -105,7 +105,7 @@ public abstract class GeneratedGraphQLComment implements Parcelable, Flattenable
         // every call, since null also means "not loaded yet".
         if (this.buffer != null) {
             if (this.attachedStory == null) {
-                this.attachedStory = (GraphQLStory) this.buffer.getObject(this.bufferPosition, 1, GraphQLStory.class);
+                this.attachedStory = this.buffer.getObject(this.bufferPosition, 1, GraphQLStory.class);
             }
         }
         return this.attachedStory;
@@ -132,7 +132,7 @@ public abstract class GeneratedGraphQLComment implements Parcelable, Flattenable
     public GraphQLActor getAuthor() {
         if (this.buffer != null) {
             if (this.author == null) {
-                this.author = (GraphQLActor) this.buffer.getObject(this.bufferPosition, 3, GraphQLActor.class);
+                this.author = this.buffer.getObject(this.bufferPosition, 3, GraphQLActor.class);
             }
         }
         return this.author;
@@ -143,7 +143,7 @@ public abstract class GeneratedGraphQLComment implements Parcelable, Flattenable
     public GraphQLTextWithEntities getBody() {
         if (this.buffer != null) {
             if (this.body == null) {
-                this.body = (GraphQLTextWithEntities) this.buffer.getObject(this.bufferPosition, 4, GraphQLTextWithEntities.class);
+                this.body = this.buffer.getObject(this.bufferPosition, 4, GraphQLTextWithEntities.class);
             }
         }
         return this.body;
@@ -169,7 +169,7 @@ public abstract class GeneratedGraphQLComment implements Parcelable, Flattenable
     public GraphQLEditHistoryConnection getEditHistory() {
         if (this.buffer != null) {
             if (this.editHistory == null) {
-                this.editHistory = (GraphQLEditHistoryConnection) this.buffer.getObject(this.bufferPosition, 8, GraphQLEditHistoryConnection.class);
+                this.editHistory = this.buffer.getObject(this.bufferPosition, 8, GraphQLEditHistoryConnection.class);
             }
         }
         return this.editHistory;
@@ -180,7 +180,7 @@ public abstract class GeneratedGraphQLComment implements Parcelable, Flattenable
     public GraphQLFeedback getFeedback() {
         if (this.buffer != null) {
             if (this.feedback == null) {
-                this.feedback = (GraphQLFeedback) this.buffer.getObject(this.bufferPosition, 9, GraphQLFeedback.class);
+                this.feedback = this.buffer.getObject(this.bufferPosition, 9, GraphQLFeedback.class);
             }
         }
         return this.feedback;
@@ -192,7 +192,7 @@ public abstract class GeneratedGraphQLComment implements Parcelable, Flattenable
     public GraphQLComment getCommentParent() {
         if (this.buffer != null) {
             if (this.commentParent == null) {
-                this.commentParent = (GraphQLComment) this.buffer.getObject(this.bufferPosition, 18, GraphQLComment.class);
+                this.commentParent = this.buffer.getObject(this.bufferPosition, 18, GraphQLComment.class);
             }
         }
         return this.commentParent;
@@ -248,7 +248,7 @@ public abstract class GeneratedGraphQLComment implements Parcelable, Flattenable
     public GraphQLTextWithEntities getTranslatedBodyForViewer() {
         if (this.buffer != null) {
             if (this.translatedBodyForViewer == null) {
-                this.translatedBodyForViewer = (GraphQLTextWithEntities) this.buffer.getObject(this.bufferPosition, 15, GraphQLTextWithEntities.class);
+                this.translatedBodyForViewer = this.buffer.getObject(this.bufferPosition, 15, GraphQLTextWithEntities.class);
             }
         }
         return this.translatedBodyForViewer;

@@ -138,11 +138,11 @@ if (this.getProfile() != null) {
   public final void initFromBuffer(final ByteBuffer jsonBuffer, final int modelOffset) {
     // Slot indexes 0 to 6 must match the ones used in writeToBuilder; a mismatch reads the wrong
     // field.
-    this.approximateLocation = (GraphQLLocation) FlatBuffer.getFlattenable(jsonBuffer, modelOffset, 0, GraphQLLocation.class);
+    this.approximateLocation = FlatBuffer.getFlattenable(jsonBuffer, modelOffset, 0, GraphQLLocation.class);
     this.hideableToken = FlatBuffer.getString(jsonBuffer, modelOffset, 1);
-    this.locationCategory = (GraphQLFriendLocationCategory) FlatBuffer.getEnum(jsonBuffer, modelOffset, 2, GraphQLFriendLocationCategory.class);
-    this.locationContext = (GraphQLTextWithEntities) FlatBuffer.getFlattenable(jsonBuffer, modelOffset, 3, GraphQLTextWithEntities.class);
-    this.profile = (GraphQLUser) FlatBuffer.getFlattenable(jsonBuffer, modelOffset, 4, GraphQLUser.class);
+    this.locationCategory = FlatBuffer.getEnum(jsonBuffer, modelOffset, 2, GraphQLFriendLocationCategory.class);
+    this.locationContext = FlatBuffer.getFlattenable(jsonBuffer, modelOffset, 3, GraphQLTextWithEntities.class);
+    this.profile = FlatBuffer.getFlattenable(jsonBuffer, modelOffset, 4, GraphQLUser.class);
     this.radius = FlatBuffer.getDouble(jsonBuffer, modelOffset, 5);
     this.tracking = FlatBuffer.getString(jsonBuffer, modelOffset, 6);
   }

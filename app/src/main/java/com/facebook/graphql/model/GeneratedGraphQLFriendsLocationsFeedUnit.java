@@ -643,46 +643,46 @@ public abstract class GeneratedGraphQLFriendsLocationsFeedUnit implements Parcel
    */
   public void initFromBuffer(ByteBuffer byteBuffer, int i) {
     this.appsItems = ImmutableListHelper.toImmutableList(FlatBuffer.readFlattenableList(byteBuffer, i, 0, GraphQLFriendLocationFeedUnitItem.class));
-    this.articleChainingTitle = (GraphQLTextWithEntities) FlatBuffer.readFlattenable(byteBuffer, i, 1, GraphQLTextWithEntities.class);
+    this.articleChainingTitle = FlatBuffer.readFlattenable(byteBuffer, i, 1, GraphQLTextWithEntities.class);
     this.cacheId = FlatBuffer.readString(byteBuffer, i, 2);
     this.celebsItems = ImmutableListHelper.toImmutableList(FlatBuffer.readFlattenableList(byteBuffer, i, 3, GraphQLFriendLocationFeedUnitItem.class));
-    this.celebsTitle = (GraphQLTextWithEntities) FlatBuffer.readFlattenable(byteBuffer, i, 4, GraphQLTextWithEntities.class);
+    this.celebsTitle = FlatBuffer.readFlattenable(byteBuffer, i, 4, GraphQLTextWithEntities.class);
     this.collectionsRatingItems = ImmutableListHelper.toImmutableList(FlatBuffer.readFlattenableList(byteBuffer, i, 5, GraphQLFriendLocationFeedUnitItem.class));
-    this.collectionsRatingTitle = (GraphQLTextWithEntities) FlatBuffer.readFlattenable(byteBuffer, i, 6, GraphQLTextWithEntities.class);
+    this.collectionsRatingTitle = FlatBuffer.readFlattenable(byteBuffer, i, 6, GraphQLTextWithEntities.class);
     this.creationTime = FlatBuffer.readLong(byteBuffer, i, 7, 0L);
     this.creativePssItems = ImmutableListHelper.toImmutableList(FlatBuffer.readFlattenableList(byteBuffer, i, 8, GraphQLFriendLocationFeedUnitItem.class));
-    this.creativePssTitle = (GraphQLTextWithEntities) FlatBuffer.readFlattenable(byteBuffer, i, 9, GraphQLTextWithEntities.class);
+    this.creativePssTitle = FlatBuffer.readFlattenable(byteBuffer, i, 9, GraphQLTextWithEntities.class);
     this.creativePymlItems = ImmutableListHelper.toImmutableList(FlatBuffer.readFlattenableList(byteBuffer, i, 10, GraphQLFriendLocationFeedUnitItem.class));
-    this.creativePymlTitle = (GraphQLTextWithEntities) FlatBuffer.readFlattenable(byteBuffer, i, 11, GraphQLTextWithEntities.class);
+    this.creativePymlTitle = FlatBuffer.readFlattenable(byteBuffer, i, 11, GraphQLTextWithEntities.class);
     this.debugInfo = FlatBuffer.readString(byteBuffer, i, 12);
-    this.footer = (GraphQLTextWithEntities) FlatBuffer.readFlattenable(byteBuffer, i, 13, GraphQLTextWithEntities.class);
+    this.footer = FlatBuffer.readFlattenable(byteBuffer, i, 13, GraphQLTextWithEntities.class);
     this.friendsLocationsItems = ImmutableListHelper.toImmutableList(FlatBuffer.readFlattenableList(byteBuffer, i, 14, GraphQLFriendLocationFeedUnitItem.class));
     this.friendsNearbyCreationTime = FlatBuffer.readLong(byteBuffer, i, 15, 0L);
     this.friendsNearbyItems = ImmutableListHelper.toImmutableList(FlatBuffer.readFlattenableList(byteBuffer, i, 16, GraphQLFriendLocationFeedUnitItem.class));
-    this.friendsNearbyTitle = (GraphQLTextWithEntities) FlatBuffer.readFlattenable(byteBuffer, i, 17, GraphQLTextWithEntities.class);
+    this.friendsNearbyTitle = FlatBuffer.readFlattenable(byteBuffer, i, 17, GraphQLTextWithEntities.class);
     this.friendsNearbyTracking = FlatBuffer.readString(byteBuffer, i, 18);
     this.gysjItems = ImmutableListHelper.toImmutableList(FlatBuffer.readFlattenableList(byteBuffer, i, 19, GraphQLFriendLocationFeedUnitItem.class));
-    this.gysjTitle = (GraphQLTextWithEntities) FlatBuffer.readFlattenable(byteBuffer, i, 20, GraphQLTextWithEntities.class);
+    this.gysjTitle = FlatBuffer.readFlattenable(byteBuffer, i, 20, GraphQLTextWithEntities.class);
     this.igPffItems = ImmutableListHelper.toImmutableList(FlatBuffer.readFlattenableList(byteBuffer, i, 21, GraphQLFriendLocationFeedUnitItem.class));
     this.items = ImmutableListHelper.toImmutableList(FlatBuffer.readFlattenableList(byteBuffer, i, 22, GraphQLFriendLocationFeedUnitItem.class));
     this.mobileZeroUpsellItems = ImmutableListHelper.toImmutableList(FlatBuffer.readFlattenableList(byteBuffer, i, 23, GraphQLFriendLocationFeedUnitItem.class));
-    this.mobileZeroUpsellTitle = (GraphQLTextWithEntities) FlatBuffer.readFlattenable(byteBuffer, i, 24, GraphQLTextWithEntities.class);
+    this.mobileZeroUpsellTitle = FlatBuffer.readFlattenable(byteBuffer, i, 24, GraphQLTextWithEntities.class);
     this.presenceItems = ImmutableListHelper.toImmutableList(FlatBuffer.readFlattenableList(byteBuffer, i, 25, GraphQLFriendLocationFeedUnitItem.class));
     this.pymkItems = ImmutableListHelper.toImmutableList(FlatBuffer.readFlattenableList(byteBuffer, i, 26, GraphQLFriendLocationFeedUnitItem.class));
     this.pymlItems = ImmutableListHelper.toImmutableList(FlatBuffer.readFlattenableList(byteBuffer, i, 27, GraphQLFriendLocationFeedUnitItem.class));
-    this.pymlTitle = (GraphQLTextWithEntities) FlatBuffer.readFlattenable(byteBuffer, i, 28, GraphQLTextWithEntities.class);
+    this.pymlTitle = FlatBuffer.readFlattenable(byteBuffer, i, 28, GraphQLTextWithEntities.class);
     this.pymlWithLargeImageItems = ImmutableListHelper.toImmutableList(FlatBuffer.readFlattenableList(byteBuffer, i, 29, GraphQLFriendLocationFeedUnitItem.class));
-    this.pymlWithLargeImageTitle = (GraphQLTextWithEntities) FlatBuffer.readFlattenable(byteBuffer, i, 30, GraphQLTextWithEntities.class);
+    this.pymlWithLargeImageTitle = FlatBuffer.readFlattenable(byteBuffer, i, 30, GraphQLTextWithEntities.class);
     this.savedItems = ImmutableListHelper.toImmutableList(FlatBuffer.readFlattenableList(byteBuffer, i, 31, GraphQLFriendLocationFeedUnitItem.class));
-    this.savedTitle = (GraphQLTextWithEntities) FlatBuffer.readFlattenable(byteBuffer, i, 32, GraphQLTextWithEntities.class);
+    this.savedTitle = FlatBuffer.readFlattenable(byteBuffer, i, 32, GraphQLTextWithEntities.class);
     this.socialWifiItems = ImmutableListHelper.toImmutableList(FlatBuffer.readFlattenableList(byteBuffer, i, 33, GraphQLFriendLocationFeedUnitItem.class));
-    this.socialWifiTitle = (GraphQLTextWithEntities) FlatBuffer.readFlattenable(byteBuffer, i, 34, GraphQLTextWithEntities.class);
-    this.surveyTitle = (GraphQLTextWithEntities) FlatBuffer.readFlattenable(byteBuffer, i, 35, GraphQLTextWithEntities.class);
+    this.socialWifiTitle = FlatBuffer.readFlattenable(byteBuffer, i, 34, GraphQLTextWithEntities.class);
+    this.surveyTitle = FlatBuffer.readFlattenable(byteBuffer, i, 35, GraphQLTextWithEntities.class);
     this.surveyTracking = FlatBuffer.readString(byteBuffer, i, 36);
-    this.title = (GraphQLTextWithEntities) FlatBuffer.readFlattenable(byteBuffer, i, 37, GraphQLTextWithEntities.class);
+    this.title = FlatBuffer.readFlattenable(byteBuffer, i, 37, GraphQLTextWithEntities.class);
     this.tracking = FlatBuffer.readString(byteBuffer, i, 38);
     this.trendingGamesItems = ImmutableListHelper.toImmutableList(FlatBuffer.readFlattenableList(byteBuffer, i, 39, GraphQLFriendLocationFeedUnitItem.class));
-    this.videoChainingTitle = (GraphQLTextWithEntities) FlatBuffer.readFlattenable(byteBuffer, i, 40, GraphQLTextWithEntities.class);
+    this.videoChainingTitle = FlatBuffer.readFlattenable(byteBuffer, i, 40, GraphQLTextWithEntities.class);
   }
 
   /**

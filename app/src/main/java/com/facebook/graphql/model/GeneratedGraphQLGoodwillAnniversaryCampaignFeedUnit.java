@@ -73,7 +73,7 @@ public abstract class GeneratedGraphQLGoodwillAnniversaryCampaignFeedUnit implem
     // a buffer value by nulling it.
     if (flatBuffer != null && anniversaryCampaign == null) {
       // Slot 0 holds the campaign; packIntoBuilder writes it to the same slot.
-      anniversaryCampaign = (GraphQLGoodwillAnniversaryCampaign) flatBuffer.getObject(flatBufferOffset, 0, GraphQLGoodwillAnniversaryCampaign.class);
+      anniversaryCampaign = flatBuffer.getObject(flatBufferOffset, 0, GraphQLGoodwillAnniversaryCampaign.class);
     }
     return anniversaryCampaign;
   }
@@ -125,7 +125,7 @@ public abstract class GeneratedGraphQLGoodwillAnniversaryCampaignFeedUnit implem
   @JsonGetter("negative_feedback_actions")
   public GraphQLNegativeFeedbackActionsConnection getNegativeFeedbackActions() {
     if (flatBuffer != null && negativeFeedbackActions == null) {
-      negativeFeedbackActions = (GraphQLNegativeFeedbackActionsConnection) flatBuffer.getObject(flatBufferOffset, 5, GraphQLNegativeFeedbackActionsConnection.class);
+      negativeFeedbackActions = flatBuffer.getObject(flatBufferOffset, 5, GraphQLNegativeFeedbackActionsConnection.class);
     }
     return negativeFeedbackActions;
   }

@@ -84,7 +84,7 @@ public abstract class GeneratedGraphQLHoldoutAdFeedUnit implements Parcelable, F
   @JsonGetter("sponsored_data")  @Nullable
   public GraphQLSponsoredData getSponsoredData() {
     if (buffer != null && this.sponsoredData == null) {
-      this.sponsoredData = (GraphQLSponsoredData)FlatBuffer.getFlattenable(this.buffer, this.bufferOffset, 3, GraphQLSponsoredData.class);
+      this.sponsoredData = FlatBuffer.getFlattenable(this.buffer, this.bufferOffset, 3, GraphQLSponsoredData.class);
     }
     return this.sponsoredData;
   }

@@ -121,7 +121,7 @@ public abstract class GeneratedGraphQLInstagramPhotosFromFriendsFeedUnitItem imp
   public final void readFromBuffer(final ByteBuffer buffer, final int position) {
     // A photo list at slot 0 becomes an immutable list; the slot order must match pack.
     this.photos = ImmutableListHelper.toImmutableList(FlatBuffer.getFlattenableList(buffer, position, 0, GraphQLPhoto.class));
-    this.profile = (GraphQLProfile) FlatBuffer.getFlattenable(buffer, position, 1, GraphQLProfile.class);
+    this.profile = FlatBuffer.getFlattenable(buffer, position, 1, GraphQLProfile.class);
     this.tracking = FlatBuffer.getString(buffer, position, 2);
   }
 

@@ -110,8 +110,8 @@ public abstract class GeneratedGraphQLNearbyFriendsFeedUnitItem implements Parce
         // The slots run 0 to 3 and must match writeToFlatBuffer; hideableToken and tracking are
         // plain strings and the two middle slots hold nested objects.
         this.hideableToken = FlatBuffer.getString(byteBuffer, i, 0);
-        this.nearbyContext = (GraphQLTextWithEntities) FlatBuffer.getFlattenable(byteBuffer, i, 1, GraphQLTextWithEntities.class);
-        this.profile = (GraphQLUser) FlatBuffer.getFlattenable(byteBuffer, i, 2, GraphQLUser.class);
+        this.nearbyContext = FlatBuffer.getFlattenable(byteBuffer, i, 1, GraphQLTextWithEntities.class);
+        this.profile = FlatBuffer.getFlattenable(byteBuffer, i, 2, GraphQLUser.class);
         this.tracking = FlatBuffer.getString(byteBuffer, i, 3);
     }
 

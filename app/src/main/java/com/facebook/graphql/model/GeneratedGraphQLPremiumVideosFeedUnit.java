@@ -169,7 +169,7 @@ public abstract class GeneratedGraphQLPremiumVideosFeedUnit
   @JsonGetter("negative_feedback_actions")
   public GraphQLNegativeFeedbackActionsConnection getNegativeFeedbackActions() {
     if ((this.buffer != null) && (this.negativeFeedbackActions == null))
-      this.negativeFeedbackActions = ((GraphQLNegativeFeedbackActionsConnection)this.buffer.getFlattenable(this.dataOffset, 6, GraphQLNegativeFeedbackActionsConnection.class));
+      this.negativeFeedbackActions = this.buffer.getFlattenable(this.dataOffset, 6, GraphQLNegativeFeedbackActionsConnection.class);
     return this.negativeFeedbackActions;
   }
 
@@ -177,7 +177,7 @@ public abstract class GeneratedGraphQLPremiumVideosFeedUnit
   @JsonGetter("page")
   public GraphQLPage getPage() {
     if ((this.buffer != null) && (this.page == null))
-      this.page = ((GraphQLPage)this.buffer.getFlattenable(this.dataOffset, 7, GraphQLPage.class));
+      this.page = this.buffer.getFlattenable(this.dataOffset, 7, GraphQLPage.class);
     return this.page;
   }
 
@@ -185,7 +185,7 @@ public abstract class GeneratedGraphQLPremiumVideosFeedUnit
   @JsonGetter("primary_video")
   public GraphQLVideo getPrimaryVideo() {
     if ((this.buffer != null) && (this.primaryVideo == null))
-      this.primaryVideo = ((GraphQLVideo)this.buffer.getFlattenable(this.dataOffset, 8, GraphQLVideo.class));
+      this.primaryVideo = this.buffer.getFlattenable(this.dataOffset, 8, GraphQLVideo.class);
     return this.primaryVideo;
   }
 
@@ -193,7 +193,7 @@ public abstract class GeneratedGraphQLPremiumVideosFeedUnit
   @JsonGetter("sponsored_data")
   public GraphQLSponsoredData getSponsoredData() {
     if ((this.buffer != null) && (this.sponsoredData == null))
-      this.sponsoredData = ((GraphQLSponsoredData)this.buffer.getFlattenable(this.dataOffset, 9, GraphQLSponsoredData.class));
+      this.sponsoredData = this.buffer.getFlattenable(this.dataOffset, 9, GraphQLSponsoredData.class);
     return this.sponsoredData;
   }
 
@@ -217,7 +217,7 @@ public abstract class GeneratedGraphQLPremiumVideosFeedUnit
   @JsonGetter("videoNegativeFeedbackActions")
   public GraphQLNegativeFeedbackActionsConnection getVideoNegativeFeedbackActions() {
     if ((this.buffer != null) && (this.videoNegativeFeedbackActions == null))
-      this.videoNegativeFeedbackActions = ((GraphQLNegativeFeedbackActionsConnection)this.buffer.getFlattenable(this.dataOffset, 12, GraphQLNegativeFeedbackActionsConnection.class));
+      this.videoNegativeFeedbackActions = this.buffer.getFlattenable(this.dataOffset, 12, GraphQLNegativeFeedbackActionsConnection.class);
     return this.videoNegativeFeedbackActions;
   }
 

@@ -93,7 +93,7 @@ public abstract class GeneratedGraphQLSocialWifiFeedUnitItem implements Parcelab
     public final void initFromBuffer(ByteBuffer byteBuffer, int i) {
         // Slot 0 holds the profile and slot 1 the tracking string; these indices must match
         // writeToBuffer.
-        this.profile = (GraphQLPage) FlatBuffer.getFlattenable(byteBuffer, i, 0, GraphQLPage.class);
+        this.profile = FlatBuffer.getFlattenable(byteBuffer, i, 0, GraphQLPage.class);
         this.tracking = FlatBuffer.getString(byteBuffer, i, 1);
     }
 

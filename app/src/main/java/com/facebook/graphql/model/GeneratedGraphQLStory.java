@@ -577,7 +577,7 @@ public abstract class GeneratedGraphQLStory implements
     // Unlike the list getters, model getters leave the field null when the buffer has no value, so
     // callers must handle null.
     if (flatBuffer != null && allSubstories == null) {
-      this.allSubstories = ((GraphQLSubstoriesConnection) flatBuffer.getModel(bufferOffset, 3, GraphQLSubstoriesConnection.class));
+      this.allSubstories = flatBuffer.getModel(bufferOffset, 3, GraphQLSubstoriesConnection.class);
     }
     return allSubstories;
   }
@@ -600,7 +600,7 @@ public abstract class GeneratedGraphQLStory implements
   
   public GraphQLApplication getApplication() {
     if (flatBuffer != null && application == null) {
-      this.application = ((GraphQLApplication) flatBuffer.getModel(bufferOffset, 5, GraphQLApplication.class));
+      this.application = flatBuffer.getModel(bufferOffset, 5, GraphQLApplication.class);
     }
     return application;
   }
@@ -625,7 +625,7 @@ public abstract class GeneratedGraphQLStory implements
     if (flatBuffer != null && attachedStory == null) {
       // Story fields nest another GraphQLStory, so the same lazy read, visit, pack and parcel
       // steps repeat for each level of nesting.
-      this.attachedStory = ((GraphQLStory) flatBuffer.getModel(bufferOffset, 7, GraphQLStory.class));
+      this.attachedStory = flatBuffer.getModel(bufferOffset, 7, GraphQLStory.class);
     }
     return attachedStory;
   }
@@ -720,7 +720,7 @@ public abstract class GeneratedGraphQLStory implements
   
   public GraphQLTextWithEntities getDisplayExplanation() {
     if (flatBuffer != null && this.displayExplanation == null) {
-      this.displayExplanation = ((GraphQLTextWithEntities) flatBuffer.getModel(bufferOffset, 18, GraphQLTextWithEntities.class));
+      this.displayExplanation = flatBuffer.getModel(bufferOffset, 18, GraphQLTextWithEntities.class);
     }
     return displayExplanation;
   }
@@ -730,7 +730,7 @@ public abstract class GeneratedGraphQLStory implements
   
   public GraphQLEditHistoryConnection getEditHistory() {
     if (flatBuffer != null && editHistory == null) {
-      this.editHistory = ((GraphQLEditHistoryConnection) flatBuffer.getModel(bufferOffset, 19, GraphQLEditHistoryConnection.class));
+      this.editHistory = flatBuffer.getModel(bufferOffset, 19, GraphQLEditHistoryConnection.class);
     }
     return editHistory;
   }
@@ -740,7 +740,7 @@ public abstract class GeneratedGraphQLStory implements
   
   public GraphQLPlace getExplicitPlace() {
     if (flatBuffer != null && explicitPlace == null) {
-      this.explicitPlace = ((GraphQLPlace) flatBuffer.getModel(bufferOffset, 20, GraphQLPlace.class));
+      this.explicitPlace = flatBuffer.getModel(bufferOffset, 20, GraphQLPlace.class);
     }
     return explicitPlace;
   }
@@ -750,7 +750,7 @@ public abstract class GeneratedGraphQLStory implements
   
   public GraphQLFeedback getFeedback() {
     if (flatBuffer != null && feedback == null) {
-      this.feedback = ((GraphQLFeedback) flatBuffer.getModel(bufferOffset, 21, GraphQLFeedback.class));
+      this.feedback = flatBuffer.getModel(bufferOffset, 21, GraphQLFeedback.class);
     }
     return feedback;
   }
@@ -760,7 +760,7 @@ public abstract class GeneratedGraphQLStory implements
   
   public GraphQLFeedbackContext getFeedbackContext() {
     if (flatBuffer != null && feedbackContext == null) {
-      this.feedbackContext = ((GraphQLFeedbackContext) flatBuffer.getModel(bufferOffset, 22, GraphQLFeedbackContext.class));
+      this.feedbackContext = flatBuffer.getModel(bufferOffset, 22, GraphQLFeedbackContext.class);
     }
     return feedbackContext;
   }
@@ -770,7 +770,7 @@ public abstract class GeneratedGraphQLStory implements
   
   public GraphQLFollowUpFeedUnitsConnection getFollowupFeedUnits() {
     if (flatBuffer != null && followupFeedUnits == null) {
-      this.followupFeedUnits = ((GraphQLFollowUpFeedUnitsConnection) flatBuffer.getModel(bufferOffset, 23, GraphQLFollowUpFeedUnitsConnection.class));
+      this.followupFeedUnits = flatBuffer.getModel(bufferOffset, 23, GraphQLFollowUpFeedUnitsConnection.class);
     }
     return followupFeedUnits;
   }
@@ -796,7 +796,7 @@ public abstract class GeneratedGraphQLStory implements
   
   public GraphQLIcon getIcon() {
     if (flatBuffer != null && icon == null) {
-      this.icon = ((GraphQLIcon) flatBuffer.getModel(bufferOffset, 26, GraphQLIcon.class));
+      this.icon = flatBuffer.getModel(bufferOffset, 26, GraphQLIcon.class);
     }
     return icon;
   }
@@ -816,7 +816,7 @@ public abstract class GeneratedGraphQLStory implements
   
   public GraphQLPlace getImplicitPlace() {
     if (flatBuffer != null && implicitPlace == null) {
-      this.implicitPlace = ((GraphQLPlace) flatBuffer.getModel(bufferOffset, 28, GraphQLPlace.class));
+      this.implicitPlace = flatBuffer.getModel(bufferOffset, 28, GraphQLPlace.class);
     }
     return implicitPlace;
   }
@@ -826,7 +826,7 @@ public abstract class GeneratedGraphQLStory implements
   
   public GraphQLInlineActivitiesConnection getInlineActivities() {
     if (flatBuffer != null && inlineActivities == null) {
-      this.inlineActivities = ((GraphQLInlineActivitiesConnection) flatBuffer.getModel(bufferOffset, 29, GraphQLInlineActivitiesConnection.class));
+      this.inlineActivities = flatBuffer.getModel(bufferOffset, 29, GraphQLInlineActivitiesConnection.class);
     }
     return inlineActivities;
   }
@@ -836,7 +836,7 @@ public abstract class GeneratedGraphQLStory implements
   
   public GraphQLStoryInsights getInsights() {
     if (flatBuffer != null && insights == null) {
-      this.insights = ((GraphQLStoryInsights) flatBuffer.getModel(bufferOffset, 30, GraphQLStoryInsights.class));
+      this.insights = flatBuffer.getModel(bufferOffset, 30, GraphQLStoryInsights.class);
     }
     return insights;
   }
@@ -856,7 +856,7 @@ public abstract class GeneratedGraphQLStory implements
   
   public GraphQLTextWithEntities getMessage() {
     if (flatBuffer != null && message == null) {
-      this.message = ((GraphQLTextWithEntities) flatBuffer.getModel(bufferOffset, 32, GraphQLTextWithEntities.class));
+      this.message = flatBuffer.getModel(bufferOffset, 32, GraphQLTextWithEntities.class);
     }
     return message;
   }
@@ -866,7 +866,7 @@ public abstract class GeneratedGraphQLStory implements
   
   public GraphQLNegativeFeedbackActionsConnection getNegativeFeedbackActions() {
     if (flatBuffer != null && negativeFeedbackActions == null) {
-      this.negativeFeedbackActions = ((GraphQLNegativeFeedbackActionsConnection) flatBuffer.getModel(bufferOffset, 33, GraphQLNegativeFeedbackActionsConnection.class));
+      this.negativeFeedbackActions = flatBuffer.getModel(bufferOffset, 33, GraphQLNegativeFeedbackActionsConnection.class);
     }
     return negativeFeedbackActions;
   }
@@ -876,7 +876,7 @@ public abstract class GeneratedGraphQLStory implements
   
   public GraphQLPlace getPlace() {
     if (flatBuffer != null && place == null) {
-      this.place = ((GraphQLPlace) flatBuffer.getModel(bufferOffset, 34, GraphQLPlace.class));
+      this.place = flatBuffer.getModel(bufferOffset, 34, GraphQLPlace.class);
     }
     return place;
   }
@@ -886,7 +886,7 @@ public abstract class GeneratedGraphQLStory implements
   
   public GraphQLPrefetchInfo getPrefetchInfo() {
     if (flatBuffer != null && prefetchInfo == null) {
-      this.prefetchInfo = ((GraphQLPrefetchInfo) flatBuffer.getModel(bufferOffset, 35, GraphQLPrefetchInfo.class));
+      this.prefetchInfo = flatBuffer.getModel(bufferOffset, 35, GraphQLPrefetchInfo.class);
     }
     return prefetchInfo;
   }
@@ -896,7 +896,7 @@ public abstract class GeneratedGraphQLStory implements
   
   public GraphQLPrivacyScope getPrivacyScope() {
     if (flatBuffer != null && privacyScope == null) {
-      this.privacyScope = ((GraphQLPrivacyScope) flatBuffer.getModel(bufferOffset, 36, GraphQLPrivacyScope.class));
+      this.privacyScope = flatBuffer.getModel(bufferOffset, 36, GraphQLPrivacyScope.class);
     }
     return privacyScope;
   }
@@ -906,7 +906,7 @@ public abstract class GeneratedGraphQLStory implements
   
   public GraphQLPagePostPromotionInfo getPromotionInfo() {
     if (flatBuffer != null && promotionInfo == null) {
-      this.promotionInfo = ((GraphQLPagePostPromotionInfo) flatBuffer.getModel(bufferOffset, 37, GraphQLPagePostPromotionInfo.class));
+      this.promotionInfo = flatBuffer.getModel(bufferOffset, 37, GraphQLPagePostPromotionInfo.class);
     }
     return promotionInfo;
   }
@@ -916,7 +916,7 @@ public abstract class GeneratedGraphQLStory implements
   
   public GraphQLReportInfo getReportInfo() {
     if (flatBuffer != null && reportInfo == null) {
-      this.reportInfo = ((GraphQLReportInfo) flatBuffer.getModel(bufferOffset, 38, GraphQLReportInfo.class));
+      this.reportInfo = flatBuffer.getModel(bufferOffset, 38, GraphQLReportInfo.class);
     }
     return reportInfo;
   }
@@ -926,7 +926,7 @@ public abstract class GeneratedGraphQLStory implements
   
   public GraphQLStorySaveInfo getSaveInfo() {
     if (flatBuffer != null && saveInfo == null) {
-      this.saveInfo = ((GraphQLStorySaveInfo) flatBuffer.getModel(bufferOffset, 39, GraphQLStorySaveInfo.class));
+      this.saveInfo = flatBuffer.getModel(bufferOffset, 39, GraphQLStorySaveInfo.class);
     }
     return saveInfo;
   }
@@ -950,7 +950,7 @@ public abstract class GeneratedGraphQLStory implements
     // The enum is read from slot 41. If it is absent, or the buffer is not attached, it falls back
     // to UNSET_OR_UNRECOGNIZED_ENUM_VALUE, so this getter never returns null.
     if (flatBuffer != null && this.seenState == null) {
-      this.seenState = ((GraphQLStorySeenState) flatBuffer.getEnum(bufferOffset, 41, GraphQLStorySeenState.class));
+      this.seenState = flatBuffer.getEnum(bufferOffset, 41, GraphQLStorySeenState.class);
     }
     if (seenState == null) {
       this.seenState = GraphQLStorySeenState.UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
@@ -963,7 +963,7 @@ public abstract class GeneratedGraphQLStory implements
   
   public GraphQLEntity getShareable() {
     if (flatBuffer != null && shareable == null) {
-      this.shareable = ((GraphQLEntity) flatBuffer.getModel(bufferOffset, 42, GraphQLEntity.class));
+      this.shareable = flatBuffer.getModel(bufferOffset, 42, GraphQLEntity.class);
     }
     return shareable;
   }
@@ -973,7 +973,7 @@ public abstract class GeneratedGraphQLStory implements
   
   public GraphQLTextWithEntities getShortSummary() {
     if (flatBuffer != null && shortSummary == null) {
-      this.shortSummary = ((GraphQLTextWithEntities) flatBuffer.getModel(bufferOffset, 43, GraphQLTextWithEntities.class));
+      this.shortSummary = flatBuffer.getModel(bufferOffset, 43, GraphQLTextWithEntities.class);
     }
     return shortSummary;
   }
@@ -983,7 +983,7 @@ public abstract class GeneratedGraphQLStory implements
   
   public GraphQLSponsoredData getSponsoredData() {
     if (flatBuffer != null && sponsoredData == null) {
-      this.sponsoredData = ((GraphQLSponsoredData) flatBuffer.getModel(bufferOffset, 44, GraphQLSponsoredData.class));
+      this.sponsoredData = flatBuffer.getModel(bufferOffset, 44, GraphQLSponsoredData.class);
     }
     return sponsoredData;
   }
@@ -1006,7 +1006,7 @@ public abstract class GeneratedGraphQLStory implements
   
   public GraphQLStoryReactionUnitsConnection getStoryReactionUnits() {
     if (flatBuffer != null && storyReactionUnits == null) {
-      this.storyReactionUnits = ((GraphQLStoryReactionUnitsConnection) flatBuffer.getModel(bufferOffset, 46, GraphQLStoryReactionUnitsConnection.class));
+      this.storyReactionUnits = flatBuffer.getModel(bufferOffset, 46, GraphQLStoryReactionUnitsConnection.class);
     }
     return storyReactionUnits;
   }
@@ -1023,7 +1023,7 @@ public abstract class GeneratedGraphQLStory implements
   public GraphQLTextWithEntities getSuffix() {
     // Slot 47 is the int substoryCount, which is why this getter reads slot 48.
     if (flatBuffer != null && suffix == null) {
-      this.suffix = ((GraphQLTextWithEntities) flatBuffer.getModel(bufferOffset, 48, GraphQLTextWithEntities.class));
+      this.suffix = flatBuffer.getModel(bufferOffset, 48, GraphQLTextWithEntities.class);
     }
     return suffix;
   }
@@ -1033,7 +1033,7 @@ public abstract class GeneratedGraphQLStory implements
   
   public GraphQLPlace getSuggestedPlace() {
     if (flatBuffer != null && suggestedPlace == null) {
-      this.suggestedPlace = ((GraphQLPlace) flatBuffer.getModel(bufferOffset, 49, GraphQLPlace.class));
+      this.suggestedPlace = flatBuffer.getModel(bufferOffset, 49, GraphQLPlace.class);
     }
     return suggestedPlace;
   }
@@ -1043,7 +1043,7 @@ public abstract class GeneratedGraphQLStory implements
   
   public GraphQLTextWithEntities getSummary() {
     if (flatBuffer != null && summary == null) {
-      this.summary = ((GraphQLTextWithEntities) flatBuffer.getModel(bufferOffset, 50, GraphQLTextWithEntities.class));
+      this.summary = flatBuffer.getModel(bufferOffset, 50, GraphQLTextWithEntities.class);
     }
     return summary;
   }
@@ -1053,7 +1053,7 @@ public abstract class GeneratedGraphQLStory implements
   
   public GraphQLStory getSupplementalSocialStory() {
     if (flatBuffer != null && supplementalSocialStory == null) {
-      this.supplementalSocialStory = ((GraphQLStory) flatBuffer.getModel(bufferOffset, 51, GraphQLStory.class));
+      this.supplementalSocialStory = flatBuffer.getModel(bufferOffset, 51, GraphQLStory.class);
     }
     return supplementalSocialStory;
   }
@@ -1063,7 +1063,7 @@ public abstract class GeneratedGraphQLStory implements
   
   public GraphQLTextWithEntities getTitle() {
     if (flatBuffer != null && title == null) {
-      this.title = ((GraphQLTextWithEntities) flatBuffer.getModel(bufferOffset, 52, GraphQLTextWithEntities.class));
+      this.title = flatBuffer.getModel(bufferOffset, 52, GraphQLTextWithEntities.class);
     }
     return title;
   }
@@ -1073,7 +1073,7 @@ public abstract class GeneratedGraphQLStory implements
   
   public GraphQLProfile getTo() {
     if (flatBuffer != null && to == null) {
-      this.to = ((GraphQLProfile) flatBuffer.getModel(bufferOffset, 53, GraphQLProfile.class));
+      this.to = flatBuffer.getModel(bufferOffset, 53, GraphQLProfile.class);
     }
     return to;
   }
@@ -1083,7 +1083,7 @@ public abstract class GeneratedGraphQLStory implements
   
   public GraphQLStoryTopicsContext getTopicsContext() {
     if (flatBuffer != null && topicsContext == null) {
-      this.topicsContext = ((GraphQLStoryTopicsContext) flatBuffer.getModel(bufferOffset, 54, GraphQLStoryTopicsContext.class));
+      this.topicsContext = flatBuffer.getModel(bufferOffset, 54, GraphQLStoryTopicsContext.class);
     }
     return topicsContext;
   }
@@ -1103,7 +1103,7 @@ public abstract class GeneratedGraphQLStory implements
   
   public GraphQLTextWithEntities getTranslatedMessageForViewer() {
     if (flatBuffer != null && translatedMessageForViewer == null) {
-      this.translatedMessageForViewer = ((GraphQLTextWithEntities) flatBuffer.getModel(bufferOffset, 56, GraphQLTextWithEntities.class));
+      this.translatedMessageForViewer = flatBuffer.getModel(bufferOffset, 56, GraphQLTextWithEntities.class);
     }
     return translatedMessageForViewer;
   }
@@ -1120,7 +1120,7 @@ public abstract class GeneratedGraphQLStory implements
   public GraphQLProfile getUnderlyingAdminCreator() {
     if (flatBuffer != null && underlyingAdminCreator == null) {
       // Slot 57 holds the translation byte, so this getter reads slot 58.
-      this.underlyingAdminCreator = ((GraphQLProfile) flatBuffer.getModel(bufferOffset, 58, GraphQLProfile.class));
+      this.underlyingAdminCreator = flatBuffer.getModel(bufferOffset, 58, GraphQLProfile.class);
     }
     return underlyingAdminCreator;
   }
@@ -1140,7 +1140,7 @@ public abstract class GeneratedGraphQLStory implements
   
   public GraphQLActor getVia() {
     if (flatBuffer != null && via == null) {
-      this.via = ((GraphQLActor) flatBuffer.getModel(bufferOffset, 60, GraphQLActor.class));
+      this.via = flatBuffer.getModel(bufferOffset, 60, GraphQLActor.class);
     }
     return via;
   }
@@ -1163,7 +1163,7 @@ public abstract class GeneratedGraphQLStory implements
   
   public GraphQLWithTagsConnection getWithTags() {
     if (flatBuffer != null && withTags == null) {
-      this.withTags = ((GraphQLWithTagsConnection) flatBuffer.getModel(bufferOffset, 62, GraphQLWithTagsConnection.class));
+      this.withTags = flatBuffer.getModel(bufferOffset, 62, GraphQLWithTagsConnection.class);
     }
     return withTags;
   }
@@ -1179,7 +1179,7 @@ public abstract class GeneratedGraphQLStory implements
   @Nullable
   public GraphQLStoryAttribution getAttribution() {
     if (flatBuffer != null && attribution == null) {
-      this.attribution = ((GraphQLStoryAttribution) flatBuffer.getModel(bufferOffset, 70, GraphQLStoryAttribution.class));
+      this.attribution = flatBuffer.getModel(bufferOffset, 70, GraphQLStoryAttribution.class);
     }
     return attribution;
   }
@@ -1189,7 +1189,7 @@ public abstract class GeneratedGraphQLStory implements
   @Nullable
   public GraphQLPostChannel getPostChannel() {
     if (flatBuffer != null && postChannel == null) {
-      this.postChannel = ((GraphQLPostChannel) flatBuffer.getModel(bufferOffset, 68, GraphQLPostChannel.class));
+      this.postChannel = flatBuffer.getModel(bufferOffset, 68, GraphQLPostChannel.class);
     }
     return postChannel;
   }
@@ -1198,7 +1198,7 @@ public abstract class GeneratedGraphQLStory implements
   @Nullable
   public GraphQLTextWithEntities getSocialContext() {
     if (flatBuffer != null && socialContext == null) {
-      this.socialContext = ((GraphQLTextWithEntities) flatBuffer.getModel(bufferOffset, 67, GraphQLTextWithEntities.class));
+      this.socialContext = flatBuffer.getModel(bufferOffset, 67, GraphQLTextWithEntities.class);
     }
     return socialContext;
   }
@@ -1207,7 +1207,7 @@ public abstract class GeneratedGraphQLStory implements
   @Nullable
   public GraphQLSticker getReferencedSticker() {
     if (flatBuffer != null && referencedSticker == null) {
-      this.referencedSticker = ((GraphQLSticker) flatBuffer.getModel(bufferOffset, 66, GraphQLSticker.class));
+      this.referencedSticker = flatBuffer.getModel(bufferOffset, 66, GraphQLSticker.class);
     }
     return referencedSticker;
   }
@@ -1216,7 +1216,7 @@ public abstract class GeneratedGraphQLStory implements
   @Nullable
   public GraphQLStoryHeader getStoryHeader() {
     if (flatBuffer != null && storyHeader == null) {
-      this.storyHeader = ((GraphQLStoryHeader) flatBuffer.getModel(bufferOffset, 65, GraphQLStoryHeader.class));
+      this.storyHeader = flatBuffer.getModel(bufferOffset, 65, GraphQLStoryHeader.class);
     }
     return storyHeader;
   }
@@ -1234,7 +1234,7 @@ public abstract class GeneratedGraphQLStory implements
   @Nullable
   public GraphQLPostTranslatability getTranslatabilityForViewer() {
     if (flatBuffer != null && translatabilityForViewer == null) {
-      this.translatabilityForViewer = ((GraphQLPostTranslatability) flatBuffer.getModel(bufferOffset, 63, GraphQLPostTranslatability.class));
+      this.translatabilityForViewer = flatBuffer.getModel(bufferOffset, 63, GraphQLPostTranslatability.class);
     }
     return translatabilityForViewer;
   }

@@ -250,7 +250,7 @@ public abstract class GeneratedGraphQLStoryActionLink   implements android.os.Pa
   public GraphQLComposerPromptPrefill getComposerPrefill() {
     if (buffer != null) {
       if (composerPrefill == null) {
-        composerPrefill = (GraphQLComposerPromptPrefill) FlatBuffer.readObject(buffer, bufferOffset, 1, GraphQLComposerPromptPrefill.class);
+        composerPrefill = FlatBuffer.readObject(buffer, bufferOffset, 1, GraphQLComposerPromptPrefill.class);
       }
     }
 
@@ -261,7 +261,7 @@ public abstract class GeneratedGraphQLStoryActionLink   implements android.os.Pa
   public GraphQLCoupon getCoupon() {
     if (buffer != null) {
       if (coupon == null) {
-        coupon = (GraphQLCoupon) FlatBuffer.readObject(buffer, bufferOffset, 2, GraphQLCoupon.class);
+        coupon = FlatBuffer.readObject(buffer, bufferOffset, 2, GraphQLCoupon.class);
       }
     }
 
@@ -273,7 +273,7 @@ public abstract class GeneratedGraphQLStoryActionLink   implements android.os.Pa
     // UNSET_OR_UNRECOGNIZED_ENUM_VALUE, and that value is cached like a real one.
     if (buffer != null) {
       if (destinationType == null) {
-        destinationType = (GraphQLStoryActionLinkDestinationType) FlatBuffer.readEnum(buffer, bufferOffset, 3, GraphQLStoryActionLinkDestinationType.class);
+        destinationType = FlatBuffer.readEnum(buffer, bufferOffset, 3, GraphQLStoryActionLinkDestinationType.class);
       }
     }
 
@@ -304,7 +304,7 @@ public abstract class GeneratedGraphQLStoryActionLink   implements android.os.Pa
     if (buffer != null) {
       if (item == null) {
         // Slot 5 is skipped in the getters because it holds the hasSharedInfo byte.
-        item = (GraphQLNode) FlatBuffer.readObject(buffer, bufferOffset, 6, GraphQLNode.class);
+        item = FlatBuffer.readObject(buffer, bufferOffset, 6, GraphQLNode.class);
       }
     }
 
@@ -315,7 +315,7 @@ public abstract class GeneratedGraphQLStoryActionLink   implements android.os.Pa
   public GraphQLLeadGenData getLeadGenData() {
     if (buffer != null) {
       if (leadGenData == null) {
-        leadGenData = (GraphQLLeadGenData) FlatBuffer.readObject(buffer, bufferOffset, 7, GraphQLLeadGenData.class);
+        leadGenData = FlatBuffer.readObject(buffer, bufferOffset, 7, GraphQLLeadGenData.class);
       }
     }
 
@@ -348,7 +348,7 @@ public abstract class GeneratedGraphQLStoryActionLink   implements android.os.Pa
   public GraphQLImage getLinkIconImage() {
     if (buffer != null) {
       if (linkIconImage == null) {
-        linkIconImage = (GraphQLImage) FlatBuffer.readObject(buffer, bufferOffset, 10, GraphQLImage.class);
+        linkIconImage = FlatBuffer.readObject(buffer, bufferOffset, 10, GraphQLImage.class);
       }
     }
 
@@ -358,7 +358,7 @@ public abstract class GeneratedGraphQLStoryActionLink   implements android.os.Pa
   public GraphQLCallToActionStyle getLinkStyle() {
     if (buffer != null) {
       if (linkStyle == null) {
-        linkStyle = (GraphQLCallToActionStyle) FlatBuffer.readEnum(buffer, bufferOffset, 11, GraphQLCallToActionStyle.class);
+        linkStyle = FlatBuffer.readEnum(buffer, bufferOffset, 11, GraphQLCallToActionStyle.class);
       }
     }
 
@@ -383,7 +383,7 @@ public abstract class GeneratedGraphQLStoryActionLink   implements android.os.Pa
   public GraphQLCallToActionType getLinkType() {
     if (buffer != null) {
       if (linkType == null) {
-        linkType = (GraphQLCallToActionType) FlatBuffer.readEnum(buffer, bufferOffset, 13, GraphQLCallToActionType.class);
+        linkType = FlatBuffer.readEnum(buffer, bufferOffset, 13, GraphQLCallToActionType.class);
       }
     }
 
@@ -398,7 +398,7 @@ public abstract class GeneratedGraphQLStoryActionLink   implements android.os.Pa
   public GraphQLImage getLinkVideoEndscreenIcon() {
     if (buffer != null) {
       if (linkVideoEndscreenIcon == null) {
-        linkVideoEndscreenIcon = (GraphQLImage) FlatBuffer.readObject(buffer, bufferOffset, 14, GraphQLImage.class);
+        linkVideoEndscreenIcon = FlatBuffer.readObject(buffer, bufferOffset, 14, GraphQLImage.class);
       }
     }
 
@@ -409,7 +409,7 @@ public abstract class GeneratedGraphQLStoryActionLink   implements android.os.Pa
   public GraphQLPage getPage() {
     if (buffer != null) {
       if (page == null) {
-        page = (GraphQLPage) FlatBuffer.readObject(buffer, bufferOffset, 15, GraphQLPage.class);
+        page = FlatBuffer.readObject(buffer, bufferOffset, 15, GraphQLPage.class);
       }
     }
 
@@ -475,7 +475,7 @@ public abstract class GeneratedGraphQLStoryActionLink   implements android.os.Pa
   public GraphQLSponsorshipData getSponsorship() {
     if (buffer != null) {
       if (sponsorship == null) {
-        sponsorship = (GraphQLSponsorshipData) FlatBuffer.readObject(buffer, bufferOffset, 21, GraphQLSponsorshipData.class);
+        sponsorship = FlatBuffer.readObject(buffer, bufferOffset, 21, GraphQLSponsorshipData.class);
       }
     }
 
@@ -497,7 +497,7 @@ public abstract class GeneratedGraphQLStoryActionLink   implements android.os.Pa
   public GraphQLTopic getTopic() {
     if (buffer != null) {
       if (topic == null) {
-        topic = (GraphQLTopic) FlatBuffer.readObject(buffer, bufferOffset, 23, GraphQLTopic.class);
+        topic = FlatBuffer.readObject(buffer, bufferOffset, 23, GraphQLTopic.class);
       }
     }
 
@@ -531,7 +531,7 @@ public abstract class GeneratedGraphQLStoryActionLink   implements android.os.Pa
   public GraphQLPrivacyScope getPrivacyScope() {
     if (buffer != null) {
       if (privacyScope == null) {
-        privacyScope = (GraphQLPrivacyScope) FlatBuffer.readObject(buffer, bufferOffset, 27, GraphQLPrivacyScope.class);
+        privacyScope = FlatBuffer.readObject(buffer, bufferOffset, 27, GraphQLPrivacyScope.class);
       }
     }
 
@@ -544,7 +544,7 @@ public abstract class GeneratedGraphQLStoryActionLink   implements android.os.Pa
   public GraphQLLeadGenDeepLinkUserStatus getLeadGenDeepLinkUserStatus() {
     if (buffer != null) {
       if (leadGenDeepLinkUserStatus == null) {
-        leadGenDeepLinkUserStatus = (GraphQLLeadGenDeepLinkUserStatus) FlatBuffer.readObject(buffer, bufferOffset, 28, GraphQLLeadGenDeepLinkUserStatus.class);
+        leadGenDeepLinkUserStatus = FlatBuffer.readObject(buffer, bufferOffset, 28, GraphQLLeadGenDeepLinkUserStatus.class);
       }
     }
 
@@ -557,7 +557,7 @@ public abstract class GeneratedGraphQLStoryActionLink   implements android.os.Pa
   public GraphQLLeadGenUserStatus getLeadGenUserStatus() {
     if (buffer != null) {
       if (leadGenUserStatus == null) {
-        leadGenUserStatus = (GraphQLLeadGenUserStatus) FlatBuffer.readObject(buffer, bufferOffset, 29, GraphQLLeadGenUserStatus.class);
+        leadGenUserStatus = FlatBuffer.readObject(buffer, bufferOffset, 29, GraphQLLeadGenUserStatus.class);
       }
     }
 
@@ -569,7 +569,7 @@ public abstract class GeneratedGraphQLStoryActionLink   implements android.os.Pa
   public GraphQLProfile getProfile() {
     if (buffer != null) {
       if (profile == null) {
-        profile = (GraphQLProfile) FlatBuffer.readObject(buffer, bufferOffset, 30, GraphQLProfile.class);
+        profile = FlatBuffer.readObject(buffer, bufferOffset, 30, GraphQLProfile.class);
       }
     }
 
@@ -582,7 +582,7 @@ public abstract class GeneratedGraphQLStoryActionLink   implements android.os.Pa
   public GraphQLImageOverlay getImageOverlay() {
     if (buffer != null) {
       if (imageOverlay == null) {
-        imageOverlay = (GraphQLImageOverlay) FlatBuffer.readObject(buffer, bufferOffset, 31, GraphQLImageOverlay.class);
+        imageOverlay = FlatBuffer.readObject(buffer, bufferOffset, 31, GraphQLImageOverlay.class);
       }
     }
 
@@ -594,7 +594,7 @@ public abstract class GeneratedGraphQLStoryActionLink   implements android.os.Pa
   public GraphQLProfilePictureActionLinkType getProfilePictureActionLinkType() {
     if (buffer != null) {
       if (profilePictureActionLinkType == null) {
-        profilePictureActionLinkType = (GraphQLProfilePictureActionLinkType) FlatBuffer.readEnum(buffer, bufferOffset, 32, GraphQLProfilePictureActionLinkType.class);
+        profilePictureActionLinkType = FlatBuffer.readEnum(buffer, bufferOffset, 32, GraphQLProfilePictureActionLinkType.class);
       }
     }
 
@@ -611,7 +611,7 @@ public abstract class GeneratedGraphQLStoryActionLink   implements android.os.Pa
   public GraphQLPhoto getPhoto() {
     if (buffer != null) {
       if (photo == null) {
-        photo = (GraphQLPhoto) FlatBuffer.readObject(buffer, bufferOffset, 33, GraphQLPhoto.class);
+        photo = FlatBuffer.readObject(buffer, bufferOffset, 33, GraphQLPhoto.class);
       }
     }
 
@@ -624,7 +624,7 @@ public abstract class GeneratedGraphQLStoryActionLink   implements android.os.Pa
   public GraphQLTextWithEntities getMessage() {
     if (buffer != null) {
       if (message == null) {
-        message = (GraphQLTextWithEntities) FlatBuffer.readObject(buffer, bufferOffset, 34, GraphQLTextWithEntities.class);
+        message = FlatBuffer.readObject(buffer, bufferOffset, 34, GraphQLTextWithEntities.class);
       }
     }
 
@@ -637,7 +637,7 @@ public abstract class GeneratedGraphQLStoryActionLink   implements android.os.Pa
   public GraphQLAlbum getAlbum() {
     if (buffer != null) {
       if (album == null) {
-        album = (GraphQLAlbum) FlatBuffer.readObject(buffer, bufferOffset, 35, GraphQLAlbum.class);
+        album = FlatBuffer.readObject(buffer, bufferOffset, 35, GraphQLAlbum.class);
       }
     }
 
@@ -649,7 +649,7 @@ public abstract class GeneratedGraphQLStoryActionLink   implements android.os.Pa
   public GraphQLPostChannelTaggedAndMentionedUsersConnection getContributors() {
     if (buffer != null) {
       if (contributors == null) {
-        contributors = (GraphQLPostChannelTaggedAndMentionedUsersConnection) FlatBuffer.readObject(buffer, bufferOffset, 36, GraphQLPostChannelTaggedAndMentionedUsersConnection.class);
+        contributors = FlatBuffer.readObject(buffer, bufferOffset, 36, GraphQLPostChannelTaggedAndMentionedUsersConnection.class);
       }
     }
 
@@ -668,7 +668,7 @@ public abstract class GeneratedGraphQLStoryActionLink   implements android.os.Pa
   public GraphQLPostChannel getPostChannel() {
     if (buffer != null) {
       if (postChannel == null) {
-        postChannel = (GraphQLPostChannel) FlatBuffer.readObject(buffer, bufferOffset, 38, GraphQLPostChannel.class);
+        postChannel = FlatBuffer.readObject(buffer, bufferOffset, 38, GraphQLPostChannel.class);
       }
     }
 
@@ -687,7 +687,7 @@ public abstract class GeneratedGraphQLStoryActionLink   implements android.os.Pa
   public GraphQLStory getLinkedStory() {
     if (buffer != null) {
       if (linkedStory == null) {
-        linkedStory = (GraphQLStory) FlatBuffer.readObject(buffer, bufferOffset, 39, GraphQLStory.class);
+        linkedStory = FlatBuffer.readObject(buffer, bufferOffset, 39, GraphQLStory.class);
       }
     }
 
@@ -700,7 +700,7 @@ public abstract class GeneratedGraphQLStoryActionLink   implements android.os.Pa
   public GraphQLStory getTarget() {
     if (buffer != null) {
       if (target == null) {
-        target = (GraphQLStory) FlatBuffer.readObject(buffer, bufferOffset, 40, GraphQLStory.class);
+        target = FlatBuffer.readObject(buffer, bufferOffset, 40, GraphQLStory.class);
       }
     }
 
@@ -713,7 +713,7 @@ public abstract class GeneratedGraphQLStoryActionLink   implements android.os.Pa
   public GraphQLFeedback getFeedback() {
     if (buffer != null) {
       if (feedback == null) {
-        feedback = (GraphQLFeedback) FlatBuffer.readObject(buffer, bufferOffset, 41, GraphQLFeedback.class);
+        feedback = FlatBuffer.readObject(buffer, bufferOffset, 41, GraphQLFeedback.class);
       }
     }
 
@@ -726,7 +726,7 @@ public abstract class GeneratedGraphQLStoryActionLink   implements android.os.Pa
   public GraphQLApplication getApplication() {
     if (buffer != null) {
       if (application == null) {
-        application = (GraphQLApplication) FlatBuffer.readObject(buffer, bufferOffset, 42, GraphQLApplication.class);
+        application = FlatBuffer.readObject(buffer, bufferOffset, 42, GraphQLApplication.class);
       }
     }
 
@@ -739,7 +739,7 @@ public abstract class GeneratedGraphQLStoryActionLink   implements android.os.Pa
   public GraphQLEvent getEvent() {
     if (buffer != null) {
       if (event == null) {
-        event = (GraphQLEvent) FlatBuffer.readObject(buffer, bufferOffset, 43, GraphQLEvent.class);
+        event = FlatBuffer.readObject(buffer, bufferOffset, 43, GraphQLEvent.class);
       }
     }
 

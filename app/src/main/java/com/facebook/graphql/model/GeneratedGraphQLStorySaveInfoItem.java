@@ -48,7 +48,7 @@ public abstract class GeneratedGraphQLStorySaveInfoItem implements Parcelable, F
     // Reads lazily from the buffer on first access and caches the result, so a null in the buffer
     // is re-read on every call.
     if (buffer != null && object == null) {
-      object = (GraphQLNode) FlatBuffer.getFlattenable(buffer, bufferOffset, 0, GraphQLNode.class);
+      object = FlatBuffer.getFlattenable(buffer, bufferOffset, 0, GraphQLNode.class);
     }
     return object != null ? object
         : null ;

@@ -113,7 +113,7 @@ public abstract class GeneratedGraphQLStorySet implements Parcelable, Flattenabl
         if (!(this.buffer == null || this.allStories != null || this.allStories != null)) {
             // Slot 0. Slot numbers must match the addReference indices in pack, or fields will be
             // read from the wrong position.
-            this.allStories = (GraphQLStorySetStoriesConnection) FlatBuffer.readFlattenable(this.buffer, this.bufferOffset, 0, GraphQLStorySetStoriesConnection.class);
+            this.allStories = FlatBuffer.readFlattenable(this.buffer, this.bufferOffset, 0, GraphQLStorySetStoriesConnection.class);
         }
         return this.allStories;
     }
@@ -122,7 +122,7 @@ public abstract class GeneratedGraphQLStorySet implements Parcelable, Flattenabl
     @JsonGetter("articleChainingTitle")
     public GraphQLTextWithEntities getArticleChainingTitle() {
         if (!(this.buffer == null || this.articleChainingTitle != null || this.articleChainingTitle != null)) {
-            this.articleChainingTitle = (GraphQLTextWithEntities) FlatBuffer.readFlattenable(this.buffer, this.bufferOffset, 1, GraphQLTextWithEntities.class);
+            this.articleChainingTitle = FlatBuffer.readFlattenable(this.buffer, this.bufferOffset, 1, GraphQLTextWithEntities.class);
         }
         return this.articleChainingTitle;
     }
@@ -142,7 +142,7 @@ public abstract class GeneratedGraphQLStorySet implements Parcelable, Flattenabl
     @JsonGetter("celebsTitle")
     public GraphQLTextWithEntities getCelebsTitle() {
         if (!(this.buffer == null || this.celebsTitle != null || this.celebsTitle != null)) {
-            this.celebsTitle = (GraphQLTextWithEntities) FlatBuffer.readFlattenable(this.buffer, this.bufferOffset, 3, GraphQLTextWithEntities.class);
+            this.celebsTitle = FlatBuffer.readFlattenable(this.buffer, this.bufferOffset, 3, GraphQLTextWithEntities.class);
         }
         return this.celebsTitle;
     }
@@ -151,7 +151,7 @@ public abstract class GeneratedGraphQLStorySet implements Parcelable, Flattenabl
     @JsonGetter("creativePymlTitle")
     public GraphQLTextWithEntities getCreativePymlTitle() {
         if (!(this.buffer == null || this.creativePymlTitle != null || this.creativePymlTitle != null)) {
-            this.creativePymlTitle = (GraphQLTextWithEntities) FlatBuffer.readFlattenable(this.buffer, this.bufferOffset, 4, GraphQLTextWithEntities.class);
+            this.creativePymlTitle = FlatBuffer.readFlattenable(this.buffer, this.bufferOffset, 4, GraphQLTextWithEntities.class);
         }
         return this.creativePymlTitle;
     }
@@ -178,7 +178,7 @@ public abstract class GeneratedGraphQLStorySet implements Parcelable, Flattenabl
     @JsonGetter("friendsNearbyTitle")
     public GraphQLTextWithEntities getFriendsNearbyTitle() {
         if (!(this.buffer == null || this.friendsNearbyTitle != null || this.friendsNearbyTitle != null)) {
-            this.friendsNearbyTitle = (GraphQLTextWithEntities) FlatBuffer.readFlattenable(this.buffer, this.bufferOffset, 7, GraphQLTextWithEntities.class);
+            this.friendsNearbyTitle = FlatBuffer.readFlattenable(this.buffer, this.bufferOffset, 7, GraphQLTextWithEntities.class);
         }
         return this.friendsNearbyTitle;
     }
@@ -187,7 +187,7 @@ public abstract class GeneratedGraphQLStorySet implements Parcelable, Flattenabl
     @JsonGetter("gysjTitle")
     public GraphQLTextWithEntities getGysjTitle() {
         if (!(this.buffer == null || this.gysjTitle != null || this.gysjTitle != null)) {
-            this.gysjTitle = (GraphQLTextWithEntities) FlatBuffer.readFlattenable(this.buffer, this.bufferOffset, 8, GraphQLTextWithEntities.class);
+            this.gysjTitle = FlatBuffer.readFlattenable(this.buffer, this.bufferOffset, 8, GraphQLTextWithEntities.class);
         }
         return this.gysjTitle;
     }
@@ -206,7 +206,7 @@ public abstract class GeneratedGraphQLStorySet implements Parcelable, Flattenabl
     @JsonGetter("mobileZeroUpsellTitle")
     public GraphQLTextWithEntities getMobileZeroUpsellTitle() {
         if (!(this.buffer == null || this.mobileZeroUpsellTitle != null || this.mobileZeroUpsellTitle != null)) {
-            this.mobileZeroUpsellTitle = (GraphQLTextWithEntities) FlatBuffer.readFlattenable(this.buffer, this.bufferOffset, 10, GraphQLTextWithEntities.class);
+            this.mobileZeroUpsellTitle = FlatBuffer.readFlattenable(this.buffer, this.bufferOffset, 10, GraphQLTextWithEntities.class);
         }
         return this.mobileZeroUpsellTitle;
     }
@@ -215,7 +215,7 @@ public abstract class GeneratedGraphQLStorySet implements Parcelable, Flattenabl
     @JsonGetter("pymlTitle")
     public GraphQLTextWithEntities getPymlTitle() {
         if (!(this.buffer == null || this.pymlTitle != null || this.pymlTitle != null)) {
-            this.pymlTitle = (GraphQLTextWithEntities) FlatBuffer.readFlattenable(this.buffer, this.bufferOffset, 11, GraphQLTextWithEntities.class);
+            this.pymlTitle = FlatBuffer.readFlattenable(this.buffer, this.bufferOffset, 11, GraphQLTextWithEntities.class);
         }
         return this.pymlTitle;
     }
@@ -224,7 +224,7 @@ public abstract class GeneratedGraphQLStorySet implements Parcelable, Flattenabl
     @JsonGetter("pymlWithLargeImageTitle")
     public GraphQLTextWithEntities getPymlWithLargeImageTitle() {
         if (!(this.buffer == null || this.pymlWithLargeImageTitle != null || this.pymlWithLargeImageTitle != null)) {
-            this.pymlWithLargeImageTitle = (GraphQLTextWithEntities) FlatBuffer.readFlattenable(this.buffer, this.bufferOffset, 12, GraphQLTextWithEntities.class);
+            this.pymlWithLargeImageTitle = FlatBuffer.readFlattenable(this.buffer, this.bufferOffset, 12, GraphQLTextWithEntities.class);
         }
         return this.pymlWithLargeImageTitle;
     }
@@ -233,7 +233,7 @@ public abstract class GeneratedGraphQLStorySet implements Parcelable, Flattenabl
     @JsonGetter("shortSummary")
     public GraphQLTextWithEntities getShortSummary() {
         if (!(this.buffer == null || this.shortSummary != null || this.shortSummary != null)) {
-            this.shortSummary = (GraphQLTextWithEntities) FlatBuffer.readFlattenable(this.buffer, this.bufferOffset, 13, GraphQLTextWithEntities.class);
+            this.shortSummary = FlatBuffer.readFlattenable(this.buffer, this.bufferOffset, 13, GraphQLTextWithEntities.class);
         }
         return this.shortSummary;
     }
@@ -242,7 +242,7 @@ public abstract class GeneratedGraphQLStorySet implements Parcelable, Flattenabl
     @JsonGetter("summary")
     public GraphQLTextWithEntities getSummary() {
         if (!(this.buffer == null || this.summary != null || this.summary != null)) {
-            this.summary = (GraphQLTextWithEntities) FlatBuffer.readFlattenable(this.buffer, this.bufferOffset, 14, GraphQLTextWithEntities.class);
+            this.summary = FlatBuffer.readFlattenable(this.buffer, this.bufferOffset, 14, GraphQLTextWithEntities.class);
         }
         return this.summary;
     }
@@ -251,7 +251,7 @@ public abstract class GeneratedGraphQLStorySet implements Parcelable, Flattenabl
     @JsonGetter("title")
     public GraphQLTextWithEntities getTitle() {
         if (!(this.buffer == null || this.title != null || this.title != null)) {
-            this.title = (GraphQLTextWithEntities) FlatBuffer.readFlattenable(this.buffer, this.bufferOffset, 15, GraphQLTextWithEntities.class);
+            this.title = FlatBuffer.readFlattenable(this.buffer, this.bufferOffset, 15, GraphQLTextWithEntities.class);
         }
         return this.title;
     }
@@ -278,7 +278,7 @@ public abstract class GeneratedGraphQLStorySet implements Parcelable, Flattenabl
     @JsonGetter("videoChainingTitle")
     public GraphQLTextWithEntities getVideoChainingTitle() {
         if (!(this.buffer == null || this.videoChainingTitle != null || this.videoChainingTitle != null)) {
-            this.videoChainingTitle = (GraphQLTextWithEntities) FlatBuffer.readFlattenable(this.buffer, this.bufferOffset, 18, GraphQLTextWithEntities.class);
+            this.videoChainingTitle = FlatBuffer.readFlattenable(this.buffer, this.bufferOffset, 18, GraphQLTextWithEntities.class);
         }
         return this.videoChainingTitle;
     }

@@ -106,7 +106,7 @@ public abstract class GeneratedGraphQLStorySetStoriesConnection implements Parce
   public final void readFromBuffer(ByteBuffer _bb, int _bbp) {
     count = FlatBuffer.readInt(_bb, _bbp, 0);
     nodes = ImmutableListHelper.fromList(FlatBuffer.readFlattenableList(_bb, _bbp, 1, GraphQLStory.class));
-    pageInfo = (GraphQLPageInfo) FlatBuffer.readFlattenable(_bb, _bbp, 2, GraphQLPageInfo.class);
+    pageInfo = FlatBuffer.readFlattenable(_bb, _bbp, 2, GraphQLPageInfo.class);
   }
 
   /**

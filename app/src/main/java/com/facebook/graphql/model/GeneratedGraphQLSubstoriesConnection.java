@@ -64,7 +64,7 @@ public abstract class GeneratedGraphQLSubstoriesConnection implements Parcelable
     @JsonGetter("page_info")
     public GraphQLPageInfo getPageInfo() {
         if (this.mutableFlatBuffer != null && this.pageInfo == null) {
-            this.pageInfo = (GraphQLPageInfo) this.mutableFlatBuffer.getFlattenable(this.position, 1, GraphQLPageInfo.class);
+            this.pageInfo = this.mutableFlatBuffer.getFlattenable(this.position, 1, GraphQLPageInfo.class);
         }
         return this.pageInfo;
     }

@@ -26,7 +26,7 @@ public class GraphQLAYMTNativeMobileAction$Deserializer extends FbJsonDeserializ
     BaseModel initModel = new GraphQLAYMTNativeMobileAction();
     // The model reads its fields relative to this position, not the root.
     int position = buffer.getFieldPosition(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1);
-    ((BaseModel)initModel).initFromBuffer(buffer, position, parser);
+    initModel.initFromBuffer(buffer, position, parser);
     // A postprocessable model may return a different object, and that object replaces the one
     // built here.
     if (initModel instanceof Postprocessable) {

@@ -80,7 +80,7 @@ public final class GraphQLAYMTNativeMobileAction extends BaseModel implements Ty
     if (getText() != null) {
       GraphQLTextWithEntities graphQLTextWithEntities = (GraphQLTextWithEntities) graphQLModelMutatingVisitor.visitModel(getText());
       if (getText() != graphQLTextWithEntities) {
-        graphQLAYMTNativeMobileAction = (GraphQLAYMTNativeMobileAction) ModelHelper.copyIfNeeded(graphQLAYMTNativeMobileAction, this);
+        graphQLAYMTNativeMobileAction = ModelHelper.copyIfNeeded(graphQLAYMTNativeMobileAction, this);
         graphQLAYMTNativeMobileAction.text = graphQLTextWithEntities;
       }
     }

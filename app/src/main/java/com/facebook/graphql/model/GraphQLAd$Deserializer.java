@@ -25,7 +25,7 @@ public class GraphQLAd$Deserializer extends FbJsonDeserializer {
     MutableFlatBuffer buffer = GraphQLAdDeserializer.parse(parser, (short) 105);
     BaseModel initModel = new GraphQLAd();
     int position = buffer.getFieldPosition(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1);
-    ((BaseModel)initModel).initFromBuffer(buffer, position, parser);
+    initModel.initFromBuffer(buffer, position, parser);
     // A postprocessable model may hand back a different object to return.
     if (initModel instanceof Postprocessable) {
       return ((Postprocessable) initModel).postprocess();

@@ -25,7 +25,7 @@ public class GraphQLAddToAlbumActionLink$Deserializer extends FbJsonDeserializer
     MutableFlatBuffer buffer = GraphQLAddToAlbumActionLinkDeserializer.parse(parser, (short) 555);
     BaseModel initModel = new GraphQLAddToAlbumActionLink();
     int position = buffer.getFieldPosition(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1);
-    ((BaseModel)initModel).initFromBuffer(buffer, position, parser);
+    initModel.initFromBuffer(buffer, position, parser);
     if (initModel instanceof Postprocessable) {
       // A postprocessable model may return a different object, and that object is used instead.
       return ((Postprocessable) initModel).postprocess();

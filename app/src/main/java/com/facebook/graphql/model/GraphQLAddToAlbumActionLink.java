@@ -84,7 +84,7 @@ public final class GraphQLAddToAlbumActionLink extends BaseModel implements Type
     if (getAlbum() != null) {
       GraphQLAlbum graphQLAlbum = (GraphQLAlbum) graphQLModelMutatingVisitor.visitModel(getAlbum());
       if (getAlbum() != graphQLAlbum) {
-        graphQLAddToAlbumActionLink = (GraphQLAddToAlbumActionLink) ModelHelper.copyIfNeeded(graphQLAddToAlbumActionLink, this);
+        graphQLAddToAlbumActionLink = ModelHelper.copyIfNeeded(graphQLAddToAlbumActionLink, this);
         graphQLAddToAlbumActionLink.album = graphQLAlbum;
       }
     }

@@ -117,7 +117,7 @@ public final class GraphQLAdditionalNekoAdItemsConnection implements Parcelable,
     public final void initFromBuffer(ByteBuffer byteBuffer, int i) {
         // Slots 0 and 1 must match the slots pack writes to.
         this.edges = ImmutableListHelper.toImmutableList(FlatBuffer.readModelList(byteBuffer, i, 0, GraphQLAdditionalNekoAdItemsEdge.class));
-        this.pageInfo = (GraphQLPageInfo) FlatBuffer.readModel(byteBuffer, i, 1, GraphQLPageInfo.class);
+        this.pageInfo = FlatBuffer.readModel(byteBuffer, i, 1, GraphQLPageInfo.class);
     }
 
     public final int pack(FlatBufferBuilder flatBufferBuilder) {

@@ -98,7 +98,7 @@ public final class GraphQLAdditionalNekoAdItemsEdge implements Parcelable,
   public final void initFromBuffer(ByteBuffer buffer, int layoutStart) {
 
     node =
-        (GraphQLDigitalGoodFeedUnitItem) FlatBuffer.readFlattenable(buffer, layoutStart,
+        FlatBuffer.readFlattenable(buffer, layoutStart,
         VTABLE_NODE, GraphQLDigitalGoodFeedUnitItem.class);
   }
 

@@ -42,7 +42,7 @@ public final class GraphQLAdsExperienceInjectResponsePayload extends BaseModel i
         // Rereads while buffer-backed, and otherwise only while the field is null.
         if (this.viewer == null || this.bufferBacked) {
             // Slot 1, because slot 0 holds success. Pack writes both fields to the same slots.
-            this.viewer = (GraphQLViewer) super.readModel(this.viewer, 1, GraphQLViewer.class);
+            this.viewer = super.readModel(this.viewer, 1, GraphQLViewer.class);
         }
         return this.viewer;
     }

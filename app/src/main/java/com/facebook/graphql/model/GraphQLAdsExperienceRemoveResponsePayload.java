@@ -29,7 +29,7 @@ public final class GraphQLAdsExperienceRemoveResponsePayload extends BaseModel i
         // Otherwise the read happens only while the field is null.
         if (this.viewer == null || this.bufferBacked) {
             // Slot 0 must match the slot that pack writes the viewer into.
-            this.viewer = (GraphQLViewer) super.readModel(this.viewer, 0, GraphQLViewer.class);
+            this.viewer = super.readModel(this.viewer, 0, GraphQLViewer.class);
         }
         return this.viewer;
     }

@@ -40,7 +40,7 @@ public final class GraphQLAppAttributionActionLink extends BaseModel implements 
     // 2, primaryString 3, secondaryString 4, callToActionType 5. A buffer-backed instance rereads
     // on every call.
     if (this.image == null || this.bufferBacked) {
-      this.image = (GraphQLImage) super.readModel(this.image, 0, GraphQLImage.class);
+      this.image = super.readModel(this.image, 0, GraphQLImage.class);
     }
     return this.image;
   }
@@ -49,7 +49,7 @@ public final class GraphQLAppAttributionActionLink extends BaseModel implements 
   @Nullable
   private GraphQLApplication getApplication() {
     if (this.application == null || this.bufferBacked) {
-      this.application = (GraphQLApplication) super.readModel(this.application, 1, GraphQLApplication.class);
+      this.application = super.readModel(this.application, 1, GraphQLApplication.class);
     }
     return this.application;
   }
@@ -58,7 +58,7 @@ public final class GraphQLAppAttributionActionLink extends BaseModel implements 
   @Nullable
   private GraphQLTextWithEntities getTextWithEntities() {
     if (this.textWithEntities == null || this.bufferBacked) {
-      this.textWithEntities = (GraphQLTextWithEntities) super.readModel(this.textWithEntities, 2, GraphQLTextWithEntities.class);
+      this.textWithEntities = super.readModel(this.textWithEntities, 2, GraphQLTextWithEntities.class);
     }
     return this.textWithEntities;
   }
@@ -86,7 +86,7 @@ public final class GraphQLAppAttributionActionLink extends BaseModel implements 
     if (this.callToActionType == null || this.bufferBacked) {
       // A missing or unknown value comes back as UNSET_OR_UNRECOGNIZED_ENUM_VALUE through the
       // fallback passed here, never as null.
-      this.callToActionType = (GraphQLCallToActionType) super.readEnum(this.callToActionType, 5, GraphQLCallToActionType.class, GraphQLCallToActionType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+      this.callToActionType = super.readEnum(this.callToActionType, 5, GraphQLCallToActionType.class, GraphQLCallToActionType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
     return this.callToActionType;
   }
@@ -116,14 +116,14 @@ public final class GraphQLAppAttributionActionLink extends BaseModel implements 
     if (getApplication() != null) {
       GraphQLApplication graphQLApplication = (GraphQLApplication) visitor.visit(getApplication());
       if (getApplication() != graphQLApplication) {
-        graphQLAppAttributionActionLink = (GraphQLAppAttributionActionLink) ModelHelper.copyIfNeeded(graphQLAppAttributionActionLink, this);
+        graphQLAppAttributionActionLink = ModelHelper.copyIfNeeded(graphQLAppAttributionActionLink, this);
         graphQLAppAttributionActionLink.application = graphQLApplication;
       }
     }
     if (getTextWithEntities() != null) {
       GraphQLTextWithEntities graphQLTextWithEntities = (GraphQLTextWithEntities) visitor.visit(getTextWithEntities());
       if (getTextWithEntities() != graphQLTextWithEntities) {
-        graphQLAppAttributionActionLink = (GraphQLAppAttributionActionLink) ModelHelper.copyIfNeeded(graphQLAppAttributionActionLink, this);
+        graphQLAppAttributionActionLink = ModelHelper.copyIfNeeded(graphQLAppAttributionActionLink, this);
         graphQLAppAttributionActionLink.textWithEntities = graphQLTextWithEntities;
       }
     }

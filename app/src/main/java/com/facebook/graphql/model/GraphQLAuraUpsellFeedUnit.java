@@ -247,7 +247,7 @@ public final class GraphQLAuraUpsellFeedUnit extends BaseModel implements FeedUn
     this.shortTermCacheKey = in.readString();
     this.title = (GraphQLTextWithEntities) in.readParcelable(GraphQLTextWithEntities.class.getClassLoader());
     this.tracking = in.readString();
-    this.extra = (AuraUpsellFeedUnitExtra) ParcelUtil.readParcelable(in, AuraUpsellFeedUnitExtra.class);
+    this.extra = ParcelUtil.readParcelable(in, AuraUpsellFeedUnitExtra.class);
   }
 
   @Override
@@ -277,7 +277,7 @@ public final class GraphQLAuraUpsellFeedUnit extends BaseModel implements FeedUn
       if (items != null) {
         // Passing null creates a fresh copy; the title step below then reuses it through result
         // instead of copying a second time.
-        graphQLAuraUpsellFeedUnit = (GraphQLAuraUpsellFeedUnit) ModelHelper.ensureCopy(null, this);
+        graphQLAuraUpsellFeedUnit = ModelHelper.ensureCopy(null, this);
         graphQLAuraUpsellFeedUnit.items = items.build();
 
         result = graphQLAuraUpsellFeedUnit;
@@ -288,7 +288,7 @@ public final class GraphQLAuraUpsellFeedUnit extends BaseModel implements FeedUn
       GraphQLTextWithEntities title = (GraphQLTextWithEntities) mutator.visit(getTitle());
       // Reference comparison: only a different object returned by the visitor counts as a change.
       if ((getTitle() != title)) {
-        result = (GraphQLAuraUpsellFeedUnit) ModelHelper.ensureCopy(result, this);
+        result = ModelHelper.ensureCopy(result, this);
         result.title = title;
       }
     }
@@ -355,7 +355,7 @@ public final class GraphQLAuraUpsellFeedUnit extends BaseModel implements FeedUn
   private AuraUpsellFeedUnitExtra getExtra() {
     if (this.extra == null) {
       if (flatBuffer != null && flatBuffer.hasExtras()) {
-        this.extra = (AuraUpsellFeedUnitExtra) flatBuffer.getExtra(position, this, AuraUpsellFeedUnitExtra.class);
+        this.extra = flatBuffer.getExtra(position, this, AuraUpsellFeedUnitExtra.class);
       } else {
         this.extra = new AuraUpsellFeedUnitExtra();
       }

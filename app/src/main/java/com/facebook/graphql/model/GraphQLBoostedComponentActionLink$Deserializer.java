@@ -24,7 +24,7 @@ public class GraphQLBoostedComponentActionLink$Deserializer extends FbJsonDeseri
     BaseModel baseModel = new GraphQLBoostedComponentActionLink();
     // Locate the model's table inside the parsed buffer
     int position = flatBuffer.getReferencePosition(FlatBuffer.getRootPosition(flatBuffer.getByteBuffer()), 1);
-    ((BaseModel) baseModel).loadFields(flatBuffer, position, jsonParser);
+    baseModel.loadFields(flatBuffer, position, jsonParser);
     // Postprocessable models are replaced by what postprocess() returns; any other model is
     // returned as loaded.
     return baseModel instanceof Postprocessable

@@ -24,7 +24,7 @@ public class GraphQLBoostedComponentAudienceAdCampaignsConnection$Deserializer e
     BaseModel baseModel = new GraphQLBoostedComponentAudienceAdCampaignsConnection();
     // Locate the model's table inside the parsed buffer
     int position = flatBuffer.getReferencePosition(FlatBuffer.getRootPosition(flatBuffer.getByteBuffer()), 1);
-    ((BaseModel) baseModel).loadFields(flatBuffer, position, jsonParser);
+    baseModel.loadFields(flatBuffer, position, jsonParser);
     // Returns postprocess() for Postprocessable models, else the model loaded from the buffer.
     return baseModel instanceof Postprocessable
         ? ((Postprocessable) baseModel).postprocess()

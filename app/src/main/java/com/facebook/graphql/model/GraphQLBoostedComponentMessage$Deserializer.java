@@ -23,7 +23,7 @@ public class GraphQLBoostedComponentMessage$Deserializer extends FbJsonDeseriali
     BaseModel baseModel = new GraphQLBoostedComponentMessage();
     // Locate the model's table inside the parsed buffer
     int position = flatBuffer.getReferencePosition(FlatBuffer.getRootPosition(flatBuffer.getByteBuffer()), 1);
-    ((BaseModel) baseModel).loadFields(flatBuffer, position, jsonParser);
+    baseModel.loadFields(flatBuffer, position, jsonParser);
     // A Postprocessable model is swapped for the result of postprocess(); otherwise the loaded
     // model is returned.
     return baseModel instanceof Postprocessable

@@ -66,7 +66,7 @@ public final class GraphQLBudgetRecommendationsEdge implements Parcelable, Flatt
 		// The node is read once from slot 1 and cached. A null result is read again on the next
 		// call, since null means not loaded.
 		if (this.mutableFlatBuffer != null && this.node == null) {
-			this.node = (GraphQLBudgetRecommendationData) this.mutableFlatBuffer.getModel(this.position, 1, GraphQLBudgetRecommendationData.class);
+			this.node = this.mutableFlatBuffer.getModel(this.position, 1, GraphQLBudgetRecommendationData.class);
 		}
 
 		return this.node;

@@ -72,7 +72,7 @@ public final class GraphQLBusinessInfo implements Parcelable, Flattenable, Graph
 		// The enum is read lazily from slot 1. Absent or unknown values become
 		// UNSET_OR_UNRECOGNIZED_ENUM_VALUE, so this getter never returns null.
 		if (this.mutableFlatBuffer != null && this.type == null) {
-			this.type = (GraphQLBusinessInfoType) this.mutableFlatBuffer.getEnum(this.position, 1, GraphQLBusinessInfoType.class);
+			this.type = this.mutableFlatBuffer.getEnum(this.position, 1, GraphQLBusinessInfoType.class);
 		}
 
 		if (this.type == null) {
@@ -86,7 +86,7 @@ public final class GraphQLBusinessInfo implements Parcelable, Flattenable, Graph
 	@JsonGetter("value")
 	public final GraphQLTextWithEntities getValue() {
 		if (this.mutableFlatBuffer != null && this.value == null) {
-			this.value = (GraphQLTextWithEntities) this.mutableFlatBuffer.getModel(this.position, 2, GraphQLTextWithEntities.class);
+			this.value = this.mutableFlatBuffer.getModel(this.position, 2, GraphQLTextWithEntities.class);
 		}
 
 		return this.value;

@@ -23,7 +23,7 @@ public class GraphQLCelebrityBasicInfo$Deserializer extends FbJsonDeserializer {
     BaseModel baseModel = new GraphQLCelebrityBasicInfo();
     // Locate the model's table inside the parsed buffer
     int position = flatBuffer.getReferencePosition(FlatBuffer.getRootPosition(flatBuffer.getByteBuffer()), 1);
-    ((BaseModel) baseModel).loadFields(flatBuffer, position, jsonParser);
+    baseModel.loadFields(flatBuffer, position, jsonParser);
     // Postprocessable models give way to their postprocess() result; others are returned
     // unchanged.
     return baseModel instanceof Postprocessable

@@ -118,14 +118,14 @@ public final class GraphQLCharity extends BaseModel implements TypeModel, GraphQ
       GraphQLTextWithEntities visitedTextWithEntities = (GraphQLTextWithEntities) visitor.visit(getTextWithEntities());
       // Identity comparison: a visitor that returns the same instance causes no copy.
       if (getTextWithEntities() != visitedTextWithEntities) {
-        charityCopy = (GraphQLCharity)ModelHelper.ensureCopy((GraphQLCharity) null, this);
+        charityCopy = ModelHelper.ensureCopy((GraphQLCharity) null, this);
         charityCopy.textWithEntities = visitedTextWithEntities;
       }
     }
     if (getPage() != null) {
       GraphQLPage visitedPage = (GraphQLPage) visitor.visit(getPage());
       if (getPage() != visitedPage) {
-        charityCopy = (GraphQLCharity)ModelHelper.ensureCopy(charityCopy, this);
+        charityCopy = ModelHelper.ensureCopy(charityCopy, this);
         charityCopy.page = visitedPage;
       }
     }

@@ -83,7 +83,7 @@ public final class GraphQLCollectionsRatingFeedUnitItem implements Parcelable, F
     @Nullable
     public final GraphQLTextWithEntities getDescription() {
         if (this.flatBuffer != null && this.description == null) {
-            this.description = (GraphQLTextWithEntities) this.flatBuffer.readObject(this.tableOffset, 0, GraphQLTextWithEntities.class);
+            this.description = this.flatBuffer.readObject(this.tableOffset, 0, GraphQLTextWithEntities.class);
         }
         return this.description;
     }
@@ -102,7 +102,7 @@ public final class GraphQLCollectionsRatingFeedUnitItem implements Parcelable, F
     @Nullable
     public final GraphQLProfile getProfile() {
         if (this.flatBuffer != null && this.profile == null) {
-            this.profile = (GraphQLProfile) this.flatBuffer.readObject(this.tableOffset, 2, GraphQLProfile.class);
+            this.profile = this.flatBuffer.readObject(this.tableOffset, 2, GraphQLProfile.class);
         }
         return this.profile;
     }

@@ -117,7 +117,7 @@ public class GraphQLComment extends GeneratedGraphQLComment implements Parcelabl
     @Override
     public final void init(MutableFlatBuffer buffer, int tableOffset) {
         super.init(buffer, buffer.readReference(tableOffset, 0));
-        this.publishState = (GraphQLFeedOptimisticPublishState) buffer.readEnum(tableOffset, 1, GraphQLFeedOptimisticPublishState.class);
+        this.publishState = buffer.readEnum(tableOffset, 1, GraphQLFeedOptimisticPublishState.class);
         // Must run after super.init() so that attachments are read from the buffer.
         bindAttachments();
     }

@@ -58,7 +58,7 @@ public final class GraphQLCommentersConnection extends BaseModel implements Type
       // object unchanged.
       ImmutableList.Builder commentersBuilder = ModelHelper.visitList(getCommenters(), visitor);
       if(commentersBuilder != null) {
-        commentersModel = (GraphQLCommentersConnection) ModelHelper.ensureCopy(commentersModel, this);
+        commentersModel = ModelHelper.ensureCopy(commentersModel, this);
         commentersModel.commenters = commentersBuilder.build();
       }
     }

@@ -99,7 +99,7 @@ public final class GraphQLCommentsConnection implements Parcelable, Flattenable,
     @Nullable
     public final GraphQLPageInfo getPageInfo() {
         if (this.flatBuffer != null && this.pageInfo == null) {
-            this.pageInfo = (GraphQLPageInfo) this.flatBuffer.readObject(this.tableOffset, 2, GraphQLPageInfo.class);
+            this.pageInfo = this.flatBuffer.readObject(this.tableOffset, 2, GraphQLPageInfo.class);
         }
         return this.pageInfo;
     }

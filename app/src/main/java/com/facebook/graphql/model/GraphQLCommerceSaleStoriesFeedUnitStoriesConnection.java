@@ -53,7 +53,7 @@ public final class GraphQLCommerceSaleStoriesFeedUnitStoriesConnection extends B
       // on a copy, and the original is never modified.
       ImmutableList.Builder<GraphQLCommerceSaleStoriesFeedUnitStoriesEdge> __safe_iterator = (ImmutableList.Builder) ModelHelper.visitModelList(getEdges(), visitor);
       if (__safe_iterator != null) {
-        model = (GraphQLCommerceSaleStoriesFeedUnitStoriesConnection) ModelHelper.copyModel(model, this);
+        model = ModelHelper.copyModel(model, this);
         model.edges = __safe_iterator.build();
       }
     }

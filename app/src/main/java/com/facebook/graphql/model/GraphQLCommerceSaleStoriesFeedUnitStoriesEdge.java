@@ -52,7 +52,7 @@ public final class GraphQLCommerceSaleStoriesFeedUnitStoriesEdge extends BaseMod
       // Only a different story instance causes a copy. An unchanged story means this edge itself
       // is returned.
       if (getStory() != story) {
-        model = (GraphQLCommerceSaleStoriesFeedUnitStoriesEdge) ModelHelper.copyModel(model, this);
+        model = ModelHelper.copyModel(model, this);
         model.story = story;
       }
     }

@@ -75,7 +75,7 @@ public final class GraphQLComposerPrivacyGuardrailInfo implements Parcelable, Fl
     public final GraphQLPrivacyOption getCurrentPrivacyOption() {
         // Slot 0, cached after the first non-null read.
         if (this.flatBuffer != null && this.currentPrivacyOption == null) {
-            this.currentPrivacyOption = (GraphQLPrivacyOption) this.flatBuffer.readObject(this.tableOffset, 0, GraphQLPrivacyOption.class);
+            this.currentPrivacyOption = this.flatBuffer.readObject(this.tableOffset, 0, GraphQLPrivacyOption.class);
         }
         return this.currentPrivacyOption;
     }
@@ -95,7 +95,7 @@ public final class GraphQLComposerPrivacyGuardrailInfo implements Parcelable, Fl
     public final GraphQLPrivacyOption getSuggestedPrivacyOption() {
         // Slot 3; slots 1 and 2 hold the primitives.
         if (this.flatBuffer != null && this.suggestedPrivacyOption == null) {
-            this.suggestedPrivacyOption = (GraphQLPrivacyOption) this.flatBuffer.readObject(this.tableOffset, 3, GraphQLPrivacyOption.class);
+            this.suggestedPrivacyOption = this.flatBuffer.readObject(this.tableOffset, 3, GraphQLPrivacyOption.class);
         }
         return this.suggestedPrivacyOption;
     }

@@ -85,7 +85,7 @@ public final class GraphQLComposerPromptPrefill implements Parcelable, Flattenab
         // The flatbuffer is read only while the cached field is null. A null message therefore
         // triggers a fresh lookup on every call.
         if (this.mutableFlatBuffer != null && this.message == null) {
-            this.message = (GraphQLTextWithEntities) this.mutableFlatBuffer.getFlattenable(this.position, 0, GraphQLTextWithEntities.class);
+            this.message = this.mutableFlatBuffer.getFlattenable(this.position, 0, GraphQLTextWithEntities.class);
         }
         return this.message;
     }

@@ -78,7 +78,7 @@ public final class GraphQLCurrentWeather implements Parcelable, Flattenable, Gra
         if (this.mutableFlatBuffer != null && graphQLImage == null) {
             // Nested models are resolved from slot 1 as their own flattenables and cached the same
             // way.
-            graphQLImage = (GraphQLImage) this.mutableFlatBuffer.getFlattenable(this.position, 1, GraphQLImage.class);
+            graphQLImage = this.mutableFlatBuffer.getFlattenable(this.position, 1, GraphQLImage.class);
             this.icon = graphQLImage;
         }
         return graphQLImage;
@@ -89,7 +89,7 @@ public final class GraphQLCurrentWeather implements Parcelable, Flattenable, Gra
     public final GraphQLQuantity getTemperatureQuantity() {
         GraphQLQuantity graphQLQuantity = this.temperatureQuantity;
         if (this.mutableFlatBuffer != null && graphQLQuantity == null) {
-            graphQLQuantity = (GraphQLQuantity) this.mutableFlatBuffer.getFlattenable(this.position, 2, GraphQLQuantity.class);
+            graphQLQuantity = this.mutableFlatBuffer.getFlattenable(this.position, 2, GraphQLQuantity.class);
             this.temperatureQuantity = graphQLQuantity;
         }
         return graphQLQuantity;

@@ -227,13 +227,13 @@ public final class GraphQLDiscoveryCard implements Parcelable, Cloneable, Flatte
      * written earlier.
      */
     public final void readFromBuffer(ByteBuffer byteBuffer, int i) {
-                this.coverPhoto = (GraphQLFocusedPhoto) FlatBuffer.readModel(byteBuffer, i, 0, GraphQLFocusedPhoto.class);
-                this.iconImage = (GraphQLImage) FlatBuffer.readModel(byteBuffer, i, 1, GraphQLImage.class);
+                this.coverPhoto = FlatBuffer.readModel(byteBuffer, i, 0, GraphQLFocusedPhoto.class);
+                this.iconImage = FlatBuffer.readModel(byteBuffer, i, 1, GraphQLImage.class);
                 this.id = FlatBuffer.readString(byteBuffer, i, 2);
-                this.shortSummary = (GraphQLTextWithEntities) FlatBuffer.readModel(byteBuffer, i, 3, GraphQLTextWithEntities.class);
-                this.subtitle = (GraphQLTextWithEntities) FlatBuffer.readModel(byteBuffer, i, 4, GraphQLTextWithEntities.class);
-                this.summary = (GraphQLTextWithEntities) FlatBuffer.readModel(byteBuffer, i, 5, GraphQLTextWithEntities.class);
-                this.title = (GraphQLTextWithEntities) FlatBuffer.readModel(byteBuffer, i, 6, GraphQLTextWithEntities.class);
+                this.shortSummary = FlatBuffer.readModel(byteBuffer, i, 3, GraphQLTextWithEntities.class);
+                this.subtitle = FlatBuffer.readModel(byteBuffer, i, 4, GraphQLTextWithEntities.class);
+                this.summary = FlatBuffer.readModel(byteBuffer, i, 5, GraphQLTextWithEntities.class);
+                this.title = FlatBuffer.readModel(byteBuffer, i, 6, GraphQLTextWithEntities.class);
                 this.token = FlatBuffer.readString(byteBuffer, i, 7);
                 this.urlString = FlatBuffer.readString(byteBuffer, i, 8);
             }

@@ -158,9 +158,9 @@ public final class GraphQLDiscoveryCardItem implements Parcelable, Cloneable, Fl
      */
     public final void readFromBuffer(ByteBuffer byteBuffer, int i) {
                 this.id = FlatBuffer.readString(byteBuffer, i, 0);
-                this.node = (GraphQLNode) FlatBuffer.readModel(byteBuffer, i, 1, GraphQLNode.class);
-                this.recommendationReason = (GraphQLTextWithEntities) FlatBuffer.readModel(byteBuffer, i, 2, GraphQLTextWithEntities.class);
-                this.subtitle = (GraphQLTextWithEntities) FlatBuffer.readModel(byteBuffer, i, 3, GraphQLTextWithEntities.class);
+                this.node = FlatBuffer.readModel(byteBuffer, i, 1, GraphQLNode.class);
+                this.recommendationReason = FlatBuffer.readModel(byteBuffer, i, 2, GraphQLTextWithEntities.class);
+                this.subtitle = FlatBuffer.readModel(byteBuffer, i, 3, GraphQLTextWithEntities.class);
                 this.urlString = FlatBuffer.readString(byteBuffer, i, 4);
             }
 

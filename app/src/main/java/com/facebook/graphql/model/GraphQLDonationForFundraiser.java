@@ -74,7 +74,7 @@ public final class GraphQLDonationForFundraiser extends BaseModel implements Typ
             // Compared by reference. A clone is made only when the visitor returns a different
             // user. Otherwise this same instance is returned.
             if (getUser() != graphQLUser) {
-                graphQLDonationForFundraiser = (GraphQLDonationForFundraiser) ModelHelper.cloneIfNeeded(null, this);
+                graphQLDonationForFundraiser = ModelHelper.cloneIfNeeded(null, this);
                 graphQLDonationForFundraiser.user = graphQLUser;
             }
         }

@@ -82,7 +82,7 @@ public final class GraphQLEditAction implements Parcelable, Flattenable, GraphQL
     @JsonGetter("message")
     public final GraphQLTextWithEntities getMessage() {
         if (this.mutableFlatBuffer != null && this.message == null) {
-            this.message = (GraphQLTextWithEntities) this.mutableFlatBuffer.readFlattenable(this.positionInMutableFlatBuffer, 1, GraphQLTextWithEntities.class);
+            this.message = this.mutableFlatBuffer.readFlattenable(this.positionInMutableFlatBuffer, 1, GraphQLTextWithEntities.class);
         }
         return this.message;
     }

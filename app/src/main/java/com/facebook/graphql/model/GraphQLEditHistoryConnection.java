@@ -122,7 +122,7 @@ public final class GraphQLEditHistoryConnection implements Parcelable, Flattenab
             ImmutableList<GraphQLEditAction> nodes = getNodes();
             int nodesSize = nodes.size();
             for (int i = 0; i < nodesSize; i++) {
-                ((GraphQLEditAction) nodes.get(i)).accept(visitor);
+                nodes.get(i).accept(visitor);
             }
         }
     }

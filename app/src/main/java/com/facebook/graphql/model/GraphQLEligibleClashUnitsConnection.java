@@ -47,7 +47,7 @@ public final class GraphQLEligibleClashUnitsConnection extends BaseModel impleme
             if (builder != null) {
                 // The clone gets the rebuilt immutable list, which keeps the cast in getEdges
                 // valid.
-                graphQLEligibleClashUnitsConnection = (GraphQLEligibleClashUnitsConnection) ModelHelper.cloneIfNeeded(null, this);
+                graphQLEligibleClashUnitsConnection = ModelHelper.cloneIfNeeded(null, this);
                 graphQLEligibleClashUnitsConnection.edges = builder.build();
             }
         }

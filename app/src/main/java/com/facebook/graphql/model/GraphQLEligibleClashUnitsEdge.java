@@ -44,7 +44,7 @@ public final class GraphQLEligibleClashUnitsEdge extends BaseModel implements Ty
             // Compared by reference. Only a different instance from the visitor causes a clone. An
             // unchanged unit returns this edge itself.
             if (getClashUnit() != graphQLClashUnit) {
-                graphQLEligibleClashUnitsEdge = (GraphQLEligibleClashUnitsEdge) ModelHelper.cloneIfNeeded(null, this);
+                graphQLEligibleClashUnitsEdge = ModelHelper.cloneIfNeeded(null, this);
                 graphQLEligibleClashUnitsEdge.clashUnit = graphQLClashUnit;
             }
         }

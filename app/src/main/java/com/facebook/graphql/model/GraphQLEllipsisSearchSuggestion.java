@@ -109,7 +109,7 @@ public final class GraphQLEllipsisSearchSuggestion implements
     // A value already set on the field takes priority over the buffer. After the first read it is
     // cached, so later changes to the buffer are not seen.
     if(mBuffer != null && queryTitle == null){
-      queryTitle = (GraphQLGraphSearchQueryTitle)(FlatBuffer.getModel(mBuffer, mCurrentOffset, 0, GraphQLGraphSearchQueryTitle.class));
+      queryTitle = (FlatBuffer.getModel(mBuffer, mCurrentOffset, 0, GraphQLGraphSearchQueryTitle.class));
     }
     return queryTitle;
   }

@@ -137,7 +137,7 @@ public final class GraphQLEntityCardAction implements Parcelable, Flattenable, G
     // Slot 1 holds the enum. A missing or unrecognized value becomes
     // UNSET_OR_UNRECOGNIZED_ENUM_VALUE.
     if(mBuffer != null && actionType == null){
-      actionType = (GraphQLEntityCardActionType)(FlatBuffer.getEnum(mBuffer, mCurrentOffset, 1, GraphQLEntityCardActionType.class));
+      actionType = (FlatBuffer.getEnum(mBuffer, mCurrentOffset, 1, GraphQLEntityCardActionType.class));
     }
     // Fall back to the unset value when nothing has been set.
     if(this.actionType == null){
@@ -150,7 +150,7 @@ public final class GraphQLEntityCardAction implements Parcelable, Flattenable, G
   @JsonGetter("target")
   public final GraphQLNode getTarget(){
     if(mBuffer != null && target == null){
-      target = (GraphQLNode)(FlatBuffer.getModel(mBuffer, mCurrentOffset, 2, GraphQLNode.class));
+      target = (FlatBuffer.getModel(mBuffer, mCurrentOffset, 2, GraphQLNode.class));
     }
     return target;
   }

@@ -120,7 +120,7 @@ public final class GraphQLEntityCardActionLink implements Parcelable, Flattenabl
   @JsonGetter("application")
   public final GraphQLApplication getApplication(){
     if(mBuffer != null && application == null){
-      application = (GraphQLApplication)(FlatBuffer.getModel(mBuffer, mCurrentOffset, 0, GraphQLApplication.class));
+      application = (FlatBuffer.getModel(mBuffer, mCurrentOffset, 0, GraphQLApplication.class));
     }
     return application;
   }

@@ -130,7 +130,7 @@ public final class GraphQLEntityCardContextItem extends BaseModel implements Typ
       GraphQLEntityCardContextItemIcon icon = (GraphQLEntityCardContextItemIcon) visitor.visit(getIcon());
       // Compared by identity: a child that is equal but a new object still triggers a copy.
       if (getIcon() != icon) {
-        model = (GraphQLEntityCardContextItem) ModelHelper.copyIfNeeded(model, this);
+        model = ModelHelper.copyIfNeeded(model, this);
         model.icon = icon;
       }
     }
@@ -138,21 +138,21 @@ public final class GraphQLEntityCardContextItem extends BaseModel implements Typ
       // A null builder means no list element changed.
       ImmutableList.Builder<GraphQLEntityCardContextItemLink> builder = ModelHelper.visitList(getLinks(), visitor);
       if (builder != null) {
-        model = (GraphQLEntityCardContextItem) ModelHelper.copyIfNeeded(model, this);
+        model = ModelHelper.copyIfNeeded(model, this);
         model.links = builder.build();
       }
     }
     if (getPrimaryText() != null) {
       GraphQLTextWithEntities primaryText = (GraphQLTextWithEntities) visitor.visit(getPrimaryText());
       if (getPrimaryText() != primaryText) {
-        model = (GraphQLEntityCardContextItem) ModelHelper.copyIfNeeded(model, this);
+        model = ModelHelper.copyIfNeeded(model, this);
         model.primaryText = primaryText;
       }
     }
     if (getSecondaryText() != null) {
       GraphQLTextWithEntities secondaryText = (GraphQLTextWithEntities) visitor.visit(getSecondaryText());
       if (getSecondaryText() != secondaryText) {
-        model = (GraphQLEntityCardContextItem) ModelHelper.copyIfNeeded(model, this);
+        model = ModelHelper.copyIfNeeded(model, this);
         model.secondaryText = secondaryText;
       }
     }

@@ -69,7 +69,7 @@ public final class GraphQLEntityCardContextItemIcon extends BaseModel implements
       GraphQLImage image = (GraphQLImage) visitor.visit(getImage());
       // Compared by identity, so any new object returned by the visitor causes a copy.
       if (getImage() != image) {
-        model = (GraphQLEntityCardContextItemIcon) ModelHelper.copyIfNeeded(model, this);
+        model = ModelHelper.copyIfNeeded(model, this);
         model.image = image;
       }
     }

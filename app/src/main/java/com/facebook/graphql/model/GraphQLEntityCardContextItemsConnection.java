@@ -92,7 +92,7 @@ public final class GraphQLEntityCardContextItemsConnection implements Parcelable
     public final GraphQLPageInfo getPageInfo() {
         // Page info can stay null, and its buffer slot is read again on each call while it does.
         if (flatBuffer != null && pageInfo == null) {
-            pageInfo = (GraphQLPageInfo) flatBuffer.getObject(bufferOffset, 2, GraphQLPageInfo.class);
+            pageInfo = flatBuffer.getObject(bufferOffset, 2, GraphQLPageInfo.class);
         }
         return pageInfo;
     }

@@ -56,7 +56,7 @@ public final class GraphQLEntityCardContextItemsEdge implements Parcelable, Flat
         // The node is read from slot 0 once it is needed and then cached; a null node means the
         // slot is read again.
         if (flatBuffer != null && node == null) {
-            node = (GraphQLEntityCardContextItem) flatBuffer.getObject(bufferOffset, 0, GraphQLEntityCardContextItem.class);
+            node = flatBuffer.getObject(bufferOffset, 0, GraphQLEntityCardContextItem.class);
         }
         return node;
     }

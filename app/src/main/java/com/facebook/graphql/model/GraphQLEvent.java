@@ -284,7 +284,7 @@ public final class GraphQLEvent implements Parcelable, Flattenable, GraphQLPersi
         // or a Parcel is never overwritten, because the buffer is null in those cases.
         if (!(this.buffer == null || this.bigPictureUrl != null)) {
             // Slot 1 must match addReference(1, ...) in flatten.
-            this.bigPictureUrl = (GraphQLImage) this.buffer.getModel(this.bufferOffset, 1, GraphQLImage.class);
+            this.bigPictureUrl = this.buffer.getModel(this.bufferOffset, 1, GraphQLImage.class);
         }
         return this.bigPictureUrl;
     }
@@ -313,7 +313,7 @@ public final class GraphQLEvent implements Parcelable, Flattenable, GraphQLPersi
     @JsonGetter("contextItemInfoCards")
     public final GraphQLEntityCardContextItemsConnection getContextItemInfoCards() {
         if (!(this.buffer == null || this.contextItemInfoCards != null)) {
-            this.contextItemInfoCards = (GraphQLEntityCardContextItemsConnection) this.buffer.getModel(this.bufferOffset, 6, GraphQLEntityCardContextItemsConnection.class);
+            this.contextItemInfoCards = this.buffer.getModel(this.bufferOffset, 6, GraphQLEntityCardContextItemsConnection.class);
         }
         return this.contextItemInfoCards;
     }
@@ -322,7 +322,7 @@ public final class GraphQLEvent implements Parcelable, Flattenable, GraphQLPersi
     @JsonGetter("contextItemRows")
     public final GraphQLEntityCardContextItemsConnection getContextItemRows() {
         if (!(this.buffer == null || this.contextItemRows != null)) {
-            this.contextItemRows = (GraphQLEntityCardContextItemsConnection) this.buffer.getModel(this.bufferOffset, 7, GraphQLEntityCardContextItemsConnection.class);
+            this.contextItemRows = this.buffer.getModel(this.bufferOffset, 7, GraphQLEntityCardContextItemsConnection.class);
         }
         return this.contextItemRows;
     }
@@ -342,7 +342,7 @@ public final class GraphQLEvent implements Parcelable, Flattenable, GraphQLPersi
     @JsonGetter("cover_photo")
     public final GraphQLFocusedPhoto getCoverPhoto() {
         if (!(this.buffer == null || this.coverPhoto != null)) {
-            this.coverPhoto = (GraphQLFocusedPhoto) this.buffer.getModel(this.bufferOffset, 9, GraphQLFocusedPhoto.class);
+            this.coverPhoto = this.buffer.getModel(this.bufferOffset, 9, GraphQLFocusedPhoto.class);
         }
         return this.coverPhoto;
     }
@@ -356,7 +356,7 @@ public final class GraphQLEvent implements Parcelable, Flattenable, GraphQLPersi
     @JsonGetter("entity_card_context_items")
     public final GraphQLEntityCardContextItemsConnection getEntityCardContextItems() {
         if (!(this.buffer == null || this.entityCardContextItems != null)) {
-            this.entityCardContextItems = (GraphQLEntityCardContextItemsConnection) this.buffer.getModel(this.bufferOffset, 11, GraphQLEntityCardContextItemsConnection.class);
+            this.entityCardContextItems = this.buffer.getModel(this.bufferOffset, 11, GraphQLEntityCardContextItemsConnection.class);
         }
         return this.entityCardContextItems;
     }
@@ -383,7 +383,7 @@ public final class GraphQLEvent implements Parcelable, Flattenable, GraphQLPersi
     @JsonGetter("event_cover_photo")
     public final GraphQLFocusedPhoto getEventCoverPhoto() {
         if (!(this.buffer == null || this.eventCoverPhoto != null)) {
-            this.eventCoverPhoto = (GraphQLFocusedPhoto) this.buffer.getModel(this.bufferOffset, 14, GraphQLFocusedPhoto.class);
+            this.eventCoverPhoto = this.buffer.getModel(this.bufferOffset, 14, GraphQLFocusedPhoto.class);
         }
         return this.eventCoverPhoto;
     }
@@ -392,7 +392,7 @@ public final class GraphQLEvent implements Parcelable, Flattenable, GraphQLPersi
     @JsonGetter("event_creator")
     public final GraphQLActor getEventCreator() {
         if (!(this.buffer == null || this.eventCreator != null)) {
-            this.eventCreator = (GraphQLActor) this.buffer.getModel(this.bufferOffset, 15, GraphQLActor.class);
+            this.eventCreator = this.buffer.getModel(this.bufferOffset, 15, GraphQLActor.class);
         }
         return this.eventCreator;
     }
@@ -401,7 +401,7 @@ public final class GraphQLEvent implements Parcelable, Flattenable, GraphQLPersi
     @JsonGetter("event_description")
     public final GraphQLTextWithEntities getEventDescription() {
         if (!(this.buffer == null || this.eventDescription != null)) {
-            this.eventDescription = (GraphQLTextWithEntities) this.buffer.getModel(this.bufferOffset, 16, GraphQLTextWithEntities.class);
+            this.eventDescription = this.buffer.getModel(this.bufferOffset, 16, GraphQLTextWithEntities.class);
         }
         return this.eventDescription;
     }
@@ -410,7 +410,7 @@ public final class GraphQLEvent implements Parcelable, Flattenable, GraphQLPersi
     @JsonGetter("event_members")
     public final GraphQLEventMembersConnection getEventMembers() {
         if (!(this.buffer == null || this.eventMembers != null)) {
-            this.eventMembers = (GraphQLEventMembersConnection) this.buffer.getModel(this.bufferOffset, 17, GraphQLEventMembersConnection.class);
+            this.eventMembers = this.buffer.getModel(this.bufferOffset, 17, GraphQLEventMembersConnection.class);
         }
         return this.eventMembers;
     }
@@ -419,7 +419,7 @@ public final class GraphQLEvent implements Parcelable, Flattenable, GraphQLPersi
     @JsonGetter("event_place")
     public final GraphQLPlace getEventPlace() {
         if (!(this.buffer == null || this.eventPlace != null)) {
-            this.eventPlace = (GraphQLPlace) this.buffer.getModel(this.bufferOffset, 18, GraphQLPlace.class);
+            this.eventPlace = this.buffer.getModel(this.bufferOffset, 18, GraphQLPlace.class);
         }
         return this.eventPlace;
     }
@@ -430,7 +430,7 @@ public final class GraphQLEvent implements Parcelable, Flattenable, GraphQLPersi
         // UNSET_OR_UNRECOGNIZED_ENUM_VALUE. That covers both an absent slot and a value this enum
         // does not know, so callers never see null.
         if (!(this.buffer == null || this.eventType != null)) {
-            this.eventType = (GraphQLEventType) this.buffer.getEnum(this.bufferOffset, 19, GraphQLEventType.class);
+            this.eventType = this.buffer.getEnum(this.bufferOffset, 19, GraphQLEventType.class);
         }
         // Caching the fallback means later calls skip the buffer entirely, even if the slot was
         // simply missing.
@@ -443,7 +443,7 @@ public final class GraphQLEvent implements Parcelable, Flattenable, GraphQLPersi
     @JsonGetter("event_visibility")
     public final GraphQLEventVisibility getEventVisibility() {
         if (!(this.buffer == null || this.eventVisibility != null)) {
-            this.eventVisibility = (GraphQLEventVisibility) this.buffer.getEnum(this.bufferOffset, 20, GraphQLEventVisibility.class);
+            this.eventVisibility = this.buffer.getEnum(this.bufferOffset, 20, GraphQLEventVisibility.class);
         }
         if (this.eventVisibility == null) {
             this.eventVisibility = GraphQLEventVisibility.UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
@@ -455,7 +455,7 @@ public final class GraphQLEvent implements Parcelable, Flattenable, GraphQLPersi
     @JsonGetter("facepile_single")
     public final GraphQLImage getFacepile_single() {
         if (!(this.buffer == null || this.facepile_single != null)) {
-            this.facepile_single = (GraphQLImage) this.buffer.getModel(this.bufferOffset, 21, GraphQLImage.class);
+            this.facepile_single = this.buffer.getModel(this.bufferOffset, 21, GraphQLImage.class);
         }
         return this.facepile_single;
     }
@@ -464,7 +464,7 @@ public final class GraphQLEvent implements Parcelable, Flattenable, GraphQLPersi
     @JsonGetter("friendEventMembers")
     public final GraphQLEventMembersConnection getFriendEventMembers() {
         if (!(this.buffer == null || this.friendEventMembers != null)) {
-            this.friendEventMembers = (GraphQLEventMembersConnection) this.buffer.getModel(this.bufferOffset, 22, GraphQLEventMembersConnection.class);
+            this.friendEventMembers = this.buffer.getModel(this.bufferOffset, 22, GraphQLEventMembersConnection.class);
         }
         return this.friendEventMembers;
     }
@@ -473,7 +473,7 @@ public final class GraphQLEvent implements Parcelable, Flattenable, GraphQLPersi
     @JsonGetter("friendEventMembersFirst5")
     public final GraphQLEventMembersConnection getFriendEventMembersFirst5() {
         if (!(this.buffer == null || this.friendEventMembersFirst5 != null)) {
-            this.friendEventMembersFirst5 = (GraphQLEventMembersConnection) this.buffer.getModel(this.bufferOffset, 23, GraphQLEventMembersConnection.class);
+            this.friendEventMembersFirst5 = this.buffer.getModel(this.bufferOffset, 23, GraphQLEventMembersConnection.class);
         }
         return this.friendEventMembersFirst5;
     }
@@ -482,7 +482,7 @@ public final class GraphQLEvent implements Parcelable, Flattenable, GraphQLPersi
     @JsonGetter("groupItemCoverPhoto")
     public final GraphQLFocusedPhoto getGroupItemCoverPhoto() {
         if (!(this.buffer == null || this.groupItemCoverPhoto != null)) {
-            this.groupItemCoverPhoto = (GraphQLFocusedPhoto) this.buffer.getModel(this.bufferOffset, 24, GraphQLFocusedPhoto.class);
+            this.groupItemCoverPhoto = this.buffer.getModel(this.bufferOffset, 24, GraphQLFocusedPhoto.class);
         }
         return this.groupItemCoverPhoto;
     }
@@ -501,7 +501,7 @@ public final class GraphQLEvent implements Parcelable, Flattenable, GraphQLPersi
     @JsonGetter("hugePictureUrl")
     public final GraphQLImage getHugePictureUrl() {
         if (!(this.buffer == null || this.hugePictureUrl != null)) {
-            this.hugePictureUrl = (GraphQLImage) this.buffer.getModel(this.bufferOffset, 27, GraphQLImage.class);
+            this.hugePictureUrl = this.buffer.getModel(this.bufferOffset, 27, GraphQLImage.class);
         }
         return this.hugePictureUrl;
     }
@@ -520,7 +520,7 @@ public final class GraphQLEvent implements Parcelable, Flattenable, GraphQLPersi
     @JsonGetter("inline_activities")
     public final GraphQLInlineActivitiesConnection getInlineActivities() {
         if (!(this.buffer == null || this.inlineActivities != null)) {
-            this.inlineActivities = (GraphQLInlineActivitiesConnection) this.buffer.getModel(this.bufferOffset, 29, GraphQLInlineActivitiesConnection.class);
+            this.inlineActivities = this.buffer.getModel(this.bufferOffset, 29, GraphQLInlineActivitiesConnection.class);
         }
         return this.inlineActivities;
     }
@@ -529,7 +529,7 @@ public final class GraphQLEvent implements Parcelable, Flattenable, GraphQLPersi
     @JsonGetter("inline_activity")
     public final GraphQLInlineActivity getInlineActivity() {
         if (!(this.buffer == null || this.inlineActivity != null)) {
-            this.inlineActivity = (GraphQLInlineActivity) this.buffer.getModel(this.bufferOffset, 30, GraphQLInlineActivity.class);
+            this.inlineActivity = this.buffer.getModel(this.bufferOffset, 30, GraphQLInlineActivity.class);
         }
         return this.inlineActivity;
     }
@@ -571,7 +571,7 @@ public final class GraphQLEvent implements Parcelable, Flattenable, GraphQLPersi
     @JsonGetter("location")
     public final GraphQLLocation getLocation() {
         if (!(this.buffer == null || this.location != null)) {
-            this.location = (GraphQLLocation) this.buffer.getModel(this.bufferOffset, 36, GraphQLLocation.class);
+            this.location = this.buffer.getModel(this.bufferOffset, 36, GraphQLLocation.class);
         }
         return this.location;
     }
@@ -609,7 +609,7 @@ public final class GraphQLEvent implements Parcelable, Flattenable, GraphQLPersi
     @JsonGetter("otherEventMembers")
     public final GraphQLEventMembersConnection getOtherEventMembers() {
         if (!(this.buffer == null || this.otherEventMembers != null)) {
-            this.otherEventMembers = (GraphQLEventMembersConnection) this.buffer.getModel(this.bufferOffset, 40, GraphQLEventMembersConnection.class);
+            this.otherEventMembers = this.buffer.getModel(this.bufferOffset, 40, GraphQLEventMembersConnection.class);
         }
         return this.otherEventMembers;
     }
@@ -618,7 +618,7 @@ public final class GraphQLEvent implements Parcelable, Flattenable, GraphQLPersi
     @JsonGetter("parent_group")
     public final GraphQLGroup getParentGroup() {
         if (!(this.buffer == null || this.parentGroup != null)) {
-            this.parentGroup = (GraphQLGroup) this.buffer.getModel(this.bufferOffset, 41, GraphQLGroup.class);
+            this.parentGroup = this.buffer.getModel(this.bufferOffset, 41, GraphQLGroup.class);
         }
         return this.parentGroup;
     }
@@ -626,7 +626,7 @@ public final class GraphQLEvent implements Parcelable, Flattenable, GraphQLPersi
     @JsonGetter("place_type")
     public final GraphQLPlaceType getPlaceType() {
         if (!(this.buffer == null || this.placeType != null)) {
-            this.placeType = (GraphQLPlaceType) this.buffer.getEnum(this.bufferOffset, 42, GraphQLPlaceType.class);
+            this.placeType = this.buffer.getEnum(this.bufferOffset, 42, GraphQLPlaceType.class);
         }
         if (this.placeType == null) {
             this.placeType = GraphQLPlaceType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
@@ -638,7 +638,7 @@ public final class GraphQLEvent implements Parcelable, Flattenable, GraphQLPersi
     @JsonGetter("posted_item_privacy_scope")
     public final GraphQLPrivacyScope getPostedItemPrivacyScope() {
         if (!(this.buffer == null || this.postedItemPrivacyScope != null)) {
-            this.postedItemPrivacyScope = (GraphQLPrivacyScope) this.buffer.getModel(this.bufferOffset, 43, GraphQLPrivacyScope.class);
+            this.postedItemPrivacyScope = this.buffer.getModel(this.bufferOffset, 43, GraphQLPrivacyScope.class);
         }
         return this.postedItemPrivacyScope;
     }
@@ -647,7 +647,7 @@ public final class GraphQLEvent implements Parcelable, Flattenable, GraphQLPersi
     @JsonGetter("preliminaryProfilePicture")
     public final GraphQLImage getPreliminaryProfilePicture() {
         if (!(this.buffer == null || this.preliminaryProfilePicture != null)) {
-            this.preliminaryProfilePicture = (GraphQLImage) this.buffer.getModel(this.bufferOffset, 44, GraphQLImage.class);
+            this.preliminaryProfilePicture = this.buffer.getModel(this.bufferOffset, 44, GraphQLImage.class);
         }
         return this.preliminaryProfilePicture;
     }
@@ -656,7 +656,7 @@ public final class GraphQLEvent implements Parcelable, Flattenable, GraphQLPersi
     @JsonGetter("privacy_scope")
     public final GraphQLPrivacyScope getPrivacyScope() {
         if (!(this.buffer == null || this.privacyScope != null)) {
-            this.privacyScope = (GraphQLPrivacyScope) this.buffer.getModel(this.bufferOffset, 45, GraphQLPrivacyScope.class);
+            this.privacyScope = this.buffer.getModel(this.bufferOffset, 45, GraphQLPrivacyScope.class);
         }
         return this.privacyScope;
     }
@@ -665,7 +665,7 @@ public final class GraphQLEvent implements Parcelable, Flattenable, GraphQLPersi
     @JsonGetter("profileImageLarge")
     public final GraphQLImage getProfileImageLarge() {
         if (!(this.buffer == null || this.profileImageLarge != null)) {
-            this.profileImageLarge = (GraphQLImage) this.buffer.getModel(this.bufferOffset, 46, GraphQLImage.class);
+            this.profileImageLarge = this.buffer.getModel(this.bufferOffset, 46, GraphQLImage.class);
         }
         return this.profileImageLarge;
     }
@@ -674,7 +674,7 @@ public final class GraphQLEvent implements Parcelable, Flattenable, GraphQLPersi
     @JsonGetter("profileImageSmall")
     public final GraphQLImage getProfileImageSmall() {
         if (!(this.buffer == null || this.profileImageSmall != null)) {
-            this.profileImageSmall = (GraphQLImage) this.buffer.getModel(this.bufferOffset, 47, GraphQLImage.class);
+            this.profileImageSmall = this.buffer.getModel(this.bufferOffset, 47, GraphQLImage.class);
         }
         return this.profileImageSmall;
     }
@@ -683,7 +683,7 @@ public final class GraphQLEvent implements Parcelable, Flattenable, GraphQLPersi
     @JsonGetter("profilePictureAsCover")
     public final GraphQLImage getProfilePictureAsCover() {
         if (!(this.buffer == null || this.profilePictureAsCover != null)) {
-            this.profilePictureAsCover = (GraphQLImage) this.buffer.getModel(this.bufferOffset, 48, GraphQLImage.class);
+            this.profilePictureAsCover = this.buffer.getModel(this.bufferOffset, 48, GraphQLImage.class);
         }
         return this.profilePictureAsCover;
     }
@@ -692,7 +692,7 @@ public final class GraphQLEvent implements Parcelable, Flattenable, GraphQLPersi
     @JsonGetter("profilePictureHighRes")
     public final GraphQLImage getProfilePictureHighRes() {
         if (!(this.buffer == null || this.profilePictureHighRes != null)) {
-            this.profilePictureHighRes = (GraphQLImage) this.buffer.getModel(this.bufferOffset, 49, GraphQLImage.class);
+            this.profilePictureHighRes = this.buffer.getModel(this.bufferOffset, 49, GraphQLImage.class);
         }
         return this.profilePictureHighRes;
     }
@@ -701,7 +701,7 @@ public final class GraphQLEvent implements Parcelable, Flattenable, GraphQLPersi
     @JsonGetter("profile_photo")
     public final GraphQLPhoto getProfilePhoto() {
         if (!(this.buffer == null || this.profilePhoto != null)) {
-            this.profilePhoto = (GraphQLPhoto) this.buffer.getModel(this.bufferOffset, 50, GraphQLPhoto.class);
+            this.profilePhoto = this.buffer.getModel(this.bufferOffset, 50, GraphQLPhoto.class);
         }
         return this.profilePhoto;
     }
@@ -710,7 +710,7 @@ public final class GraphQLEvent implements Parcelable, Flattenable, GraphQLPersi
     @JsonGetter("profile_picture")
     public final GraphQLImage getProfilePicture() {
         if (!(this.buffer == null || this.profilePicture != null)) {
-            this.profilePicture = (GraphQLImage) this.buffer.getModel(this.bufferOffset, 51, GraphQLImage.class);
+            this.profilePicture = this.buffer.getModel(this.bufferOffset, 51, GraphQLImage.class);
         }
         return this.profilePicture;
     }
@@ -724,7 +724,7 @@ public final class GraphQLEvent implements Parcelable, Flattenable, GraphQLPersi
     @JsonGetter("report_info")
     public final GraphQLReportInfo getReportInfo() {
         if (!(this.buffer == null || this.reportInfo != null)) {
-            this.reportInfo = (GraphQLReportInfo) this.buffer.getModel(this.bufferOffset, 53, GraphQLReportInfo.class);
+            this.reportInfo = this.buffer.getModel(this.bufferOffset, 53, GraphQLReportInfo.class);
         }
         return this.reportInfo;
     }
@@ -733,7 +733,7 @@ public final class GraphQLEvent implements Parcelable, Flattenable, GraphQLPersi
     @JsonGetter("saved_collection")
     public final GraphQLTimelineAppCollection getSavedCollection() {
         if (!(this.buffer == null || this.savedCollection != null)) {
-            this.savedCollection = (GraphQLTimelineAppCollection) this.buffer.getModel(this.bufferOffset, 54, GraphQLTimelineAppCollection.class);
+            this.savedCollection = this.buffer.getModel(this.bufferOffset, 54, GraphQLTimelineAppCollection.class);
         }
         return this.savedCollection;
     }
@@ -742,7 +742,7 @@ public final class GraphQLEvent implements Parcelable, Flattenable, GraphQLPersi
     @JsonGetter("smallPictureUrl")
     public final GraphQLImage getSmallPictureUrl() {
         if (!(this.buffer == null || this.smallPictureUrl != null)) {
-            this.smallPictureUrl = (GraphQLImage) this.buffer.getModel(this.bufferOffset, 55, GraphQLImage.class);
+            this.smallPictureUrl = this.buffer.getModel(this.bufferOffset, 55, GraphQLImage.class);
         }
         return this.smallPictureUrl;
     }
@@ -751,7 +751,7 @@ public final class GraphQLEvent implements Parcelable, Flattenable, GraphQLPersi
     @JsonGetter("social_context")
     public final GraphQLTextWithEntities getSocialContext() {
         if (!(this.buffer == null || this.socialContext != null)) {
-            this.socialContext = (GraphQLTextWithEntities) this.buffer.getModel(this.bufferOffset, 56, GraphQLTextWithEntities.class);
+            this.socialContext = this.buffer.getModel(this.bufferOffset, 56, GraphQLTextWithEntities.class);
         }
         return this.socialContext;
     }
@@ -760,7 +760,7 @@ public final class GraphQLEvent implements Parcelable, Flattenable, GraphQLPersi
     @JsonGetter("suggested_event_context_sentence")
     public final GraphQLTextWithEntities getSuggestedEventContextSentence() {
         if (!(this.buffer == null || this.suggestedEventContextSentence != null)) {
-            this.suggestedEventContextSentence = (GraphQLTextWithEntities) this.buffer.getModel(this.bufferOffset, 57, GraphQLTextWithEntities.class);
+            this.suggestedEventContextSentence = this.buffer.getModel(this.bufferOffset, 57, GraphQLTextWithEntities.class);
         }
         return this.suggestedEventContextSentence;
     }
@@ -774,7 +774,7 @@ public final class GraphQLEvent implements Parcelable, Flattenable, GraphQLPersi
     @JsonGetter("time_range")
     public final GraphQLEventTimeRange getTimeRange() {
         if (!(this.buffer == null || this.timeRange != null)) {
-            this.timeRange = (GraphQLEventTimeRange) this.buffer.getModel(this.bufferOffset, 59, GraphQLEventTimeRange.class);
+            this.timeRange = this.buffer.getModel(this.bufferOffset, 59, GraphQLEventTimeRange.class);
         }
         return this.timeRange;
     }
@@ -814,7 +814,7 @@ public final class GraphQLEvent implements Parcelable, Flattenable, GraphQLPersi
     @JsonGetter("viewer_guest_status")
     public final GraphQLEventGuestStatus getViewerGuestStatus() {
         if (!(this.buffer == null || this.viewerGuestStatus != null)) {
-            this.viewerGuestStatus = (GraphQLEventGuestStatus) this.buffer.getEnum(this.bufferOffset, 64, GraphQLEventGuestStatus.class);
+            this.viewerGuestStatus = this.buffer.getEnum(this.bufferOffset, 64, GraphQLEventGuestStatus.class);
         }
         if (this.viewerGuestStatus == null) {
             this.viewerGuestStatus = GraphQLEventGuestStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
@@ -825,7 +825,7 @@ public final class GraphQLEvent implements Parcelable, Flattenable, GraphQLPersi
     @JsonGetter("viewer_watch_status")
     public final GraphQLEventWatchStatus getViewerWatchStatus() {
         if (!(this.buffer == null || this.viewerWatchStatus != null)) {
-            this.viewerWatchStatus = (GraphQLEventWatchStatus) this.buffer.getEnum(this.bufferOffset, 69, GraphQLEventWatchStatus.class);
+            this.viewerWatchStatus = this.buffer.getEnum(this.bufferOffset, 69, GraphQLEventWatchStatus.class);
         }
         if (this.viewerWatchStatus == null) {
             this.viewerWatchStatus = GraphQLEventWatchStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
@@ -860,7 +860,7 @@ public final class GraphQLEvent implements Parcelable, Flattenable, GraphQLPersi
     @JsonGetter("viewer_saved_state")
     public final GraphQLSavedState getViewerSavedState() {
         if (!(this.buffer == null || this.viewerSavedState != null)) {
-            this.viewerSavedState = (GraphQLSavedState) this.buffer.getEnum(this.bufferOffset, 66, GraphQLSavedState.class);
+            this.viewerSavedState = this.buffer.getEnum(this.bufferOffset, 66, GraphQLSavedState.class);
         }
         if (this.viewerSavedState == null) {
             this.viewerSavedState = GraphQLSavedState.UNSET_OR_UNRECOGNIZED_ENUM_VALUE;

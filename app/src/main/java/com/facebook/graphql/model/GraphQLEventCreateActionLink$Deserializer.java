@@ -23,7 +23,7 @@ public class GraphQLEventCreateActionLink$Deserializer extends FbJsonDeserialize
         // following reference 1 from the buffer root.
         MutableFlatBuffer buffer = GraphQLEventCreateActionLinkDeserializer.parse(jsonParser, (short) 146);
         BaseModel graphQLEventCreateActionLink = new GraphQLEventCreateActionLink();
-        ((BaseModel) graphQLEventCreateActionLink).initialize(buffer, buffer.getReferencePosition(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), jsonParser);
+        graphQLEventCreateActionLink.initialize(buffer, buffer.getReferencePosition(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), jsonParser);
         Object obj = graphQLEventCreateActionLink;
         // Models that implement Postprocessable are replaced by whatever postprocess returns.
         return obj instanceof Postprocessable ? ((Postprocessable) obj).postprocess() : obj;

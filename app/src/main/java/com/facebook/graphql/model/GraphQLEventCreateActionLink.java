@@ -79,7 +79,7 @@ public final class GraphQLEventCreateActionLink extends BaseModel implements Typ
             if (getTemporalEventInfo() != graphQLTemporalEventInfo) {
                 // Copy-on-write: this instance is never changed, and a copy is made only when the
                 // visitor returns a different object.
-                graphQLEventCreateActionLink = (GraphQLEventCreateActionLink) ModelHelper.copyIfNeeded(null, this);
+                graphQLEventCreateActionLink = ModelHelper.copyIfNeeded(null, this);
                 graphQLEventCreateActionLink.temporalEventInfo = graphQLTemporalEventInfo;
             }
         }

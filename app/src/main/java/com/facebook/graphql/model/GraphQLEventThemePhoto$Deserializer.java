@@ -23,7 +23,7 @@ public class GraphQLEventThemePhoto$Deserializer extends FbJsonDeserializer {
         // 1 under the buffer root.
         MutableFlatBuffer buffer = GraphQLEventThemePhotoDeserializer.parse(jsonParser, (short) 45);
         BaseModel graphQLEventThemePhoto = new GraphQLEventThemePhoto();
-        ((BaseModel) graphQLEventThemePhoto).initialize(buffer, buffer.getReferencePosition(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), jsonParser);
+        graphQLEventThemePhoto.initialize(buffer, buffer.getReferencePosition(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), jsonParser);
         Object obj = graphQLEventThemePhoto;
         // A Postprocessable model is returned as the result of its postprocess call, not as the
         // instance that was built.

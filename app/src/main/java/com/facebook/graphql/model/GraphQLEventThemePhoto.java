@@ -182,7 +182,7 @@ public final class GraphQLEventThemePhoto extends BaseModel implements TypeModel
             if (getThumbnailImage() != graphQLImage) {
                 // The first change starts from null, so copyIfNeeded creates a new copy of this
                 // model.
-                graphQLEventThemePhoto = (GraphQLEventThemePhoto) ModelHelper.copyIfNeeded(null, this);
+                graphQLEventThemePhoto = ModelHelper.copyIfNeeded(null, this);
                 graphQLEventThemePhoto.thumbnailImage = graphQLImage;
             }
         }

@@ -23,7 +23,7 @@ public class GraphQLEventTicketProvider$Deserializer extends FbJsonDeserializer 
         // reference 1 from the root.
         MutableFlatBuffer buffer = GraphQLEventTicketProviderDeserializer.parse(jsonParser, (short) 320);
         BaseModel graphQLEventTicketProvider = new GraphQLEventTicketProvider();
-        ((BaseModel) graphQLEventTicketProvider).initialize(buffer, buffer.getReferencePosition(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), jsonParser);
+        graphQLEventTicketProvider.initialize(buffer, buffer.getReferencePosition(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), jsonParser);
         Object obj = graphQLEventTicketProvider;
         // A Postprocessable model is swapped for its postprocess result; any other model is
         // returned as built.

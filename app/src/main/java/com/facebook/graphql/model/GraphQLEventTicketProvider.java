@@ -122,7 +122,7 @@ public final class GraphQLEventTicketProvider extends BaseModel implements TypeM
             if (getDescription() != graphQLTextWithEntities) {
                 // The first replaced child starts a copy, and later changes go into that same
                 // copy.
-                graphQLEventTicketProvider = (GraphQLEventTicketProvider) ModelHelper.copyIfNeeded(null, this);
+                graphQLEventTicketProvider = ModelHelper.copyIfNeeded(null, this);
                 graphQLEventTicketProvider.description = graphQLTextWithEntities;
             }
         }

@@ -86,7 +86,7 @@ public final class GraphQLExternalUrl extends BaseModel
   public final GraphQLAllShareStoriesConnection getAllShareStories() {
     // Slot 0; readModel returns the cached field once it has been read, so a model set by accept
     // is kept.
-    this.allShareStories = super.readModel((GraphQLAllShareStoriesConnection) this.allShareStories, 0, GraphQLAllShareStoriesConnection.class);
+    this.allShareStories = super.readModel(this.allShareStories, 0, GraphQLAllShareStoriesConnection.class);
     return this.allShareStories;
   }
 
@@ -101,7 +101,7 @@ public final class GraphQLExternalUrl extends BaseModel
   @FieldOffset
   @Nullable
   public final GraphQLApplication getApplication() {
-    this.application = super.readModel((GraphQLApplication) this.application, 2, GraphQLApplication.class);
+    this.application = super.readModel(this.application, 2, GraphQLApplication.class);
     return this.application;
   }
 
@@ -115,7 +115,7 @@ public final class GraphQLExternalUrl extends BaseModel
   @FieldOffset
   @Nullable
   public final GraphQLEmotionalAnalysis getEmotionalAnalysis() {
-    this.emotionalAnalysis = super.readModel((GraphQLEmotionalAnalysis) this.emotionalAnalysis, 4, GraphQLEmotionalAnalysis.class);
+    this.emotionalAnalysis = super.readModel(this.emotionalAnalysis, 4, GraphQLEmotionalAnalysis.class);
     return this.emotionalAnalysis;
   }
 
@@ -129,7 +129,7 @@ public final class GraphQLExternalUrl extends BaseModel
   @FieldOffset
   @Nullable
   public final GraphQLIcon getIcon() {
-    this.icon = super.readModel((GraphQLIcon) this.icon, 6, GraphQLIcon.class);
+    this.icon = super.readModel(this.icon, 6, GraphQLIcon.class);
     return this.icon;
   }
 
@@ -143,14 +143,14 @@ public final class GraphQLExternalUrl extends BaseModel
   @FieldOffset
   @Nullable
   public final GraphQLInstantArticle getInstantArticle() {
-    this.instantArticle = super.readModel((GraphQLInstantArticle) this.instantArticle, 8, GraphQLInstantArticle.class);
+    this.instantArticle = super.readModel(this.instantArticle, 8, GraphQLInstantArticle.class);
     return this.instantArticle;
   }
 
   @FieldOffset
   @Nullable
   public final GraphQLMedia getMedia() {
-    this.media = super.readModel((GraphQLMedia) this.media, 9, GraphQLMedia.class);
+    this.media = super.readModel(this.media, 9, GraphQLMedia.class);
     return this.media;
   }
 
@@ -171,70 +171,70 @@ public final class GraphQLExternalUrl extends BaseModel
   @FieldOffset
   @Nullable
   public final GraphQLNode getNode() {
-    this.node = super.readModel((GraphQLNode) this.node, 12, GraphQLNode.class);
+    this.node = super.readModel(this.node, 12, GraphQLNode.class);
     return this.node;
   }
 
   @FieldOffset
   @Nullable
   public final GraphQLPhrasesAnalysis getPhrasesAnalysis() {
-    this.phrasesAnalysis = super.readModel((GraphQLPhrasesAnalysis) this.phrasesAnalysis, 13, GraphQLPhrasesAnalysis.class);
+    this.phrasesAnalysis = super.readModel(this.phrasesAnalysis, 13, GraphQLPhrasesAnalysis.class);
     return this.phrasesAnalysis;
   }
 
   @FieldOffset
   @Nullable
   public final GraphQLTextWithEntities getSummary() {
-    this.summary = super.readModel((GraphQLTextWithEntities) this.summary, 14, GraphQLTextWithEntities.class);
+    this.summary = super.readModel(this.summary, 14, GraphQLTextWithEntities.class);
     return this.summary;
   }
 
   @FieldOffset
   @Nullable
   public final GraphQLQuotesAnalysis getQuotesAnalysis() {
-    this.quotesAnalysis = super.readModel((GraphQLQuotesAnalysis) this.quotesAnalysis, 15, GraphQLQuotesAnalysis.class);
+    this.quotesAnalysis = super.readModel(this.quotesAnalysis, 15, GraphQLQuotesAnalysis.class);
     return this.quotesAnalysis;
   }
 
   @FieldOffset
   @Nullable
   public final GraphQLRating getRating() {
-    this.rating = super.readModel((GraphQLRating) this.rating, 16, GraphQLRating.class);
+    this.rating = super.readModel(this.rating, 16, GraphQLRating.class);
     return this.rating;
   }
 
   @FieldOffset
   @Nullable
   public final GraphQLTextWithEntities getCaption() {
-    this.caption = super.readModel((GraphQLTextWithEntities) this.caption, 17, GraphQLTextWithEntities.class);
+    this.caption = super.readModel(this.caption, 17, GraphQLTextWithEntities.class);
     return this.caption;
   }
 
   @FieldOffset
   @Nullable
   public final GraphQLTextWithEntities getDescription() {
-    this.description = super.readModel((GraphQLTextWithEntities) this.description, 18, GraphQLTextWithEntities.class);
+    this.description = super.readModel(this.description, 18, GraphQLTextWithEntities.class);
     return this.description;
   }
 
   @FieldOffset
   @Nullable
   public final GraphQLTextWithEntities getSubtitle() {
-    this.subtitle = super.readModel((GraphQLTextWithEntities) this.subtitle, 19, GraphQLTextWithEntities.class);
+    this.subtitle = super.readModel(this.subtitle, 19, GraphQLTextWithEntities.class);
     return this.subtitle;
   }
 
   @FieldOffset
   @Nullable
   public final GraphQLTextWithEntities getAttribution() {
-    this.attribution = super.readModel((GraphQLTextWithEntities) this.attribution, 20, GraphQLTextWithEntities.class);
+    this.attribution = super.readModel(this.attribution, 20, GraphQLTextWithEntities.class);
     return this.attribution;
   }
 
   @FieldOffset
   @Nullable
   public final GraphQLTextWithEntities getFooter() {
-    this.footer = super.readModel((GraphQLTextWithEntities) this.footer, 21, GraphQLTextWithEntities.class);
+    this.footer = super.readModel(this.footer, 21, GraphQLTextWithEntities.class);
     return this.footer;
   }
 
@@ -278,112 +278,112 @@ public final class GraphQLExternalUrl extends BaseModel
       if (getAllShareStories() != allShareStories) {
         // ensureCopy makes the copy only on the first change and reuses it after, so at most one
         // copy per call.
-        model = (GraphQLExternalUrl) ModelHelper.ensureCopy(model, this);
+        model = ModelHelper.ensureCopy(model, this);
         model.allShareStories = allShareStories;
       }
     }
     if (getApplication() != null) {
       GraphQLApplication application = (GraphQLApplication) visitor.visit(getApplication());
       if (getApplication() != application) {
-        model = (GraphQLExternalUrl) ModelHelper.ensureCopy(model, this);
+        model = ModelHelper.ensureCopy(model, this);
         model.application = application;
       }
     }
     if (getEmotionalAnalysis() != null) {
       GraphQLEmotionalAnalysis emotionalAnalysis = (GraphQLEmotionalAnalysis) visitor.visit(getEmotionalAnalysis());
       if (getEmotionalAnalysis() != emotionalAnalysis) {
-        model = (GraphQLExternalUrl) ModelHelper.ensureCopy(model, this);
+        model = ModelHelper.ensureCopy(model, this);
         model.emotionalAnalysis = emotionalAnalysis;
       }
     }
     if (getIcon() != null) {
       GraphQLIcon icon = (GraphQLIcon) visitor.visit(getIcon());
       if (getIcon() != icon) {
-        model = (GraphQLExternalUrl) ModelHelper.ensureCopy(model, this);
+        model = ModelHelper.ensureCopy(model, this);
         model.icon = icon;
       }
     }
     if (getInstantArticle() != null) {
       GraphQLInstantArticle instantArticle = (GraphQLInstantArticle) visitor.visit(getInstantArticle());
       if (getInstantArticle() != instantArticle) {
-        model = (GraphQLExternalUrl) ModelHelper.ensureCopy(model, this);
+        model = ModelHelper.ensureCopy(model, this);
         model.instantArticle = instantArticle;
       }
     }
     if (getMedia() != null) {
       GraphQLMedia media = (GraphQLMedia) visitor.visit(getMedia());
       if (getMedia() != media) {
-        model = (GraphQLExternalUrl) ModelHelper.ensureCopy(model, this);
+        model = ModelHelper.ensureCopy(model, this);
         model.media = media;
       }
     }
     if (getNode() != null) {
       GraphQLNode node = (GraphQLNode) visitor.visit(getNode());
       if (getNode() != node) {
-        model = (GraphQLExternalUrl) ModelHelper.ensureCopy(model, this);
+        model = ModelHelper.ensureCopy(model, this);
         model.node = node;
       }
     }
     if (getPhrasesAnalysis() != null) {
       GraphQLPhrasesAnalysis phrasesAnalysis = (GraphQLPhrasesAnalysis) visitor.visit(getPhrasesAnalysis());
       if (getPhrasesAnalysis() != phrasesAnalysis) {
-        model = (GraphQLExternalUrl) ModelHelper.ensureCopy(model, this);
+        model = ModelHelper.ensureCopy(model, this);
         model.phrasesAnalysis = phrasesAnalysis;
       }
     }
     if (getSummary() != null) {
       GraphQLTextWithEntities summary = (GraphQLTextWithEntities) visitor.visit(getSummary());
       if (getSummary() != summary) {
-        model = (GraphQLExternalUrl) ModelHelper.ensureCopy(model, this);
+        model = ModelHelper.ensureCopy(model, this);
         model.summary = summary;
       }
     }
     if (getQuotesAnalysis() != null) {
       GraphQLQuotesAnalysis quotesAnalysis = (GraphQLQuotesAnalysis) visitor.visit(getQuotesAnalysis());
       if (getQuotesAnalysis() != quotesAnalysis) {
-        model = (GraphQLExternalUrl) ModelHelper.ensureCopy(model, this);
+        model = ModelHelper.ensureCopy(model, this);
         model.quotesAnalysis = quotesAnalysis;
       }
     }
     if (getRating() != null) {
       GraphQLRating rating = (GraphQLRating) visitor.visit(getRating());
       if (getRating() != rating) {
-        model = (GraphQLExternalUrl) ModelHelper.ensureCopy(model, this);
+        model = ModelHelper.ensureCopy(model, this);
         model.rating = rating;
       }
     }
     if (getCaption() != null) {
       GraphQLTextWithEntities caption = (GraphQLTextWithEntities) visitor.visit(getCaption());
       if (getCaption() != caption) {
-        model = (GraphQLExternalUrl) ModelHelper.ensureCopy(model, this);
+        model = ModelHelper.ensureCopy(model, this);
         model.caption = caption;
       }
     }
     if (getDescription() != null) {
       GraphQLTextWithEntities description = (GraphQLTextWithEntities) visitor.visit(getDescription());
       if (getDescription() != description) {
-        model = (GraphQLExternalUrl) ModelHelper.ensureCopy(model, this);
+        model = ModelHelper.ensureCopy(model, this);
         model.description = description;
       }
     }
     if (getSubtitle() != null) {
       GraphQLTextWithEntities subtitle = (GraphQLTextWithEntities) visitor.visit(getSubtitle());
       if (getSubtitle() != subtitle) {
-        model = (GraphQLExternalUrl) ModelHelper.ensureCopy(model, this);
+        model = ModelHelper.ensureCopy(model, this);
         model.subtitle = subtitle;
       }
     }
     if (getAttribution() != null) {
       GraphQLTextWithEntities attribution = (GraphQLTextWithEntities) visitor.visit(getAttribution());
       if (getAttribution() != attribution) {
-        model = (GraphQLExternalUrl) ModelHelper.ensureCopy(model, this);
+        model = ModelHelper.ensureCopy(model, this);
         model.attribution = attribution;
       }
     }
     if (getFooter() != null) {
       GraphQLTextWithEntities footer = (GraphQLTextWithEntities) visitor.visit(getFooter());
       if (getFooter() != footer) {
-        model = (GraphQLExternalUrl) ModelHelper.ensureCopy(model, this);
+        model = ModelHelper.ensureCopy(model, this);
         model.footer = footer;
       }
     }

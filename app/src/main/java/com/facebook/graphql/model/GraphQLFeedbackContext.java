@@ -81,7 +81,7 @@ public final class GraphQLFeedbackContext implements Parcelable, Flattenable, Gr
         if (this.flatBuffer != null) {
             // The enum in slot 1 is read once and then cached in the field.
             if (this.readLikelihood == null) {
-                this.readLikelihood = (GraphQLFeedbackReadLikelihood) this.flatBuffer.getEnum(this.offset, 1, GraphQLFeedbackReadLikelihood.class);
+                this.readLikelihood = this.flatBuffer.getEnum(this.offset, 1, GraphQLFeedbackReadLikelihood.class);
             }
         }
         // An absent or unreadable value falls back to UNSET_OR_UNRECOGNIZED_ENUM_VALUE, so this

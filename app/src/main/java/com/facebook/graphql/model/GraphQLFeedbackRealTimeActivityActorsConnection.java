@@ -64,7 +64,7 @@ public final class GraphQLFeedbackRealTimeActivityActorsConnection extends BaseM
       if (_nodes != null) {
         // ensureCopy copies this model only once; model.nodes is then set on the copy, never on
         // this.
-        model = (GraphQLFeedbackRealTimeActivityActorsConnection) ModelHelper.ensureCopy(model, this);
+        model = ModelHelper.ensureCopy(model, this);
         model.nodes = _nodes.build();
       }
     }

@@ -87,7 +87,7 @@ public final class GraphQLFeedbackRealTimeActivityInfo extends BaseModel impleme
       GraphQLFeedbackRealTimeActivityActorsConnection _actorsConnection = (GraphQLFeedbackRealTimeActivityActorsConnection)visitor.visitModel(this.getActorsConnectionModel());
       // A copy is made only when the visitor returns a different instance, compared by identity.
       if (getActorsConnectionModel() != _actorsConnection) {
-        model = (GraphQLFeedbackRealTimeActivityInfo)ModelHelper.ensureCopy(model, this);
+        model = ModelHelper.ensureCopy(model, this);
         model.actorsConnection = _actorsConnection;
       }
     }
@@ -95,7 +95,7 @@ public final class GraphQLFeedbackRealTimeActivityInfo extends BaseModel impleme
     if (this.getTextWithEntities() != null) {
       GraphQLTextWithEntities _textWithEntities = (GraphQLTextWithEntities)visitor.visitModel(this.getTextWithEntities());
       if (getTextWithEntities() != _textWithEntities) {
-        model = (GraphQLFeedbackRealTimeActivityInfo)ModelHelper.ensureCopy(model, this);
+        model = ModelHelper.ensureCopy(model, this);
         model.textWithEntities = _textWithEntities;
       }
     }

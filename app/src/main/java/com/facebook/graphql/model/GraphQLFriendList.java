@@ -145,10 +145,10 @@ public final class GraphQLFriendList implements Parcelable, Flattenable, GraphQL
             z = false;
         }
         this.canViewerPost = z;
-        this.iconImage = (GraphQLImage) FlatBuffer.getFlattenable(buffer, position, 1, GraphQLImage.class);
+        this.iconImage = FlatBuffer.getFlattenable(buffer, position, 1, GraphQLImage.class);
         this.id = FlatBuffer.getString(buffer, position, 2);
         this.name = FlatBuffer.getString(buffer, position, 3);
-        this.privacyOption = (GraphQLPrivacyOption) FlatBuffer.getFlattenable(buffer, position, 4, GraphQLPrivacyOption.class);
+        this.privacyOption = FlatBuffer.getFlattenable(buffer, position, 4, GraphQLPrivacyOption.class);
         this.urlString = FlatBuffer.getString(buffer, position, 5);
     }
 

@@ -95,12 +95,12 @@ public final class GraphQLFriendingPossibilitiesConnection extends BaseModel imp
             if (builder != null) {
                 // Passing null starts a fresh copy; the later ensureMutableCopy call reuses it, so
                 // edge and page-info changes land on one object.
-                graphQLFriendingPossibilitiesConnection = (GraphQLFriendingPossibilitiesConnection) ModelHelper.ensureMutableCopy(null, this);
+                graphQLFriendingPossibilitiesConnection = ModelHelper.ensureMutableCopy(null, this);
                 graphQLFriendingPossibilitiesConnection.edges = builder.build();
                 if (getPageInfo() != null) {
                     GraphQLPageInfo graphQLPageInfo = (GraphQLPageInfo) graphQLModelMutatingVisitor.visitModel(getPageInfo());
                     if (getPageInfo() != graphQLPageInfo) {
-                        graphQLFriendingPossibilitiesConnection = (GraphQLFriendingPossibilitiesConnection) ModelHelper.ensureMutableCopy(graphQLFriendingPossibilitiesConnection, this);
+                        graphQLFriendingPossibilitiesConnection = ModelHelper.ensureMutableCopy(graphQLFriendingPossibilitiesConnection, this);
                         graphQLFriendingPossibilitiesConnection.pageInfo = graphQLPageInfo;
                     }
                 }
@@ -116,7 +116,7 @@ public final class GraphQLFriendingPossibilitiesConnection extends BaseModel imp
         if (getPageInfo() != null) {
             GraphQLPageInfo graphQLPageInfo = (GraphQLPageInfo) graphQLModelMutatingVisitor.visitModel(getPageInfo());
             if (getPageInfo() != graphQLPageInfo) {
-                graphQLFriendingPossibilitiesConnection = (GraphQLFriendingPossibilitiesConnection) ModelHelper.ensureMutableCopy(graphQLFriendingPossibilitiesConnection, this);
+                graphQLFriendingPossibilitiesConnection = ModelHelper.ensureMutableCopy(graphQLFriendingPossibilitiesConnection, this);
                 graphQLFriendingPossibilitiesConnection.pageInfo = graphQLPageInfo;
             }
         }

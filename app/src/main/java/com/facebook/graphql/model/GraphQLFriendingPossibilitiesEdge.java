@@ -62,7 +62,7 @@ public final class GraphQLFriendingPossibilitiesEdge extends BaseModel implement
     @FieldOffset
     @Nullable
     public final GraphQLUser getNode() {
-        this.node = (GraphQLUser) super.getModel(this.node, 1, GraphQLUser.class);
+        this.node = super.getModel(this.node, 1, GraphQLUser.class);
         return this.node;
     }
 
@@ -97,14 +97,14 @@ public final class GraphQLFriendingPossibilitiesEdge extends BaseModel implement
             if (getNode() != graphQLUser) {
                 // Null starts the copy; the suggesters step passes it back in so it is reused
                 // rather than copied again.
-                graphQLFriendingPossibilitiesEdge = (GraphQLFriendingPossibilitiesEdge) ModelHelper.ensureMutableCopy(null, this);
+                graphQLFriendingPossibilitiesEdge = ModelHelper.ensureMutableCopy(null, this);
                 graphQLFriendingPossibilitiesEdge.node = graphQLUser;
             }
         }
         if (getSuggesters() != null) {
             ImmutableList.Builder builder = ModelHelper.visitList(getSuggesters(), graphQLModelMutatingVisitor);
             if (builder != null) {
-                graphQLFriendingPossibilitiesEdge = (GraphQLFriendingPossibilitiesEdge) ModelHelper.ensureMutableCopy(graphQLFriendingPossibilitiesEdge, this);
+                graphQLFriendingPossibilitiesEdge = ModelHelper.ensureMutableCopy(graphQLFriendingPossibilitiesEdge, this);
                 graphQLFriendingPossibilitiesEdge.suggesters = builder.build();
             }
         }

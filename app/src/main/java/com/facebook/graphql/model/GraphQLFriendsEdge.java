@@ -62,7 +62,7 @@ public final class GraphQLFriendsEdge implements Parcelable, Flattenable, GraphQ
   public final GraphQLUser getNode() {
     if (flatBuffer != null && node == null) {
       // Slot 1 holds the node. The slot numbers here must match the indexes written in pack.
-      this.node = (GraphQLUser) flatBuffer.getFlattenable(bufferOffset, 1, GraphQLUser.class);
+      this.node = flatBuffer.getFlattenable(bufferOffset, 1, GraphQLUser.class);
     }
     return node;
   }

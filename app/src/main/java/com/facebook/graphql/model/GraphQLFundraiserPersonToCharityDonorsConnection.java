@@ -67,7 +67,7 @@ public final class GraphQLFundraiserPersonToCharityDonorsConnection extends Base
         // A non-null builder means the visited list replaces users. Only then is a copy made, so
         // this instance keeps its original list.
         if (!(getUsers() == null || (builder = ModelHelper.visitList(getUsers(), graphQLModelMutatingVisitor)) == null)) {
-            graphQLFundraiserPersonToCharityDonorsConnection2 = (GraphQLFundraiserPersonToCharityDonorsConnection) ModelHelper.ensureCopy(null, this);
+            graphQLFundraiserPersonToCharityDonorsConnection2 = ModelHelper.ensureCopy(null, this);
             graphQLFundraiserPersonToCharityDonorsConnection2.users = builder.build();
         }
         if (getPageInfo() != null) {

@@ -225,7 +225,7 @@ public final class GraphQLFundraiserToCharity extends BaseModel implements TypeM
         if (getCharity() != null) {
             GraphQLCharity graphQLCharity = (GraphQLCharity) graphQLModelMutatingVisitor.visitModel(getCharity());
             if (getCharity() != graphQLCharity) {
-                graphQLFundraiserToCharity2 = (GraphQLFundraiserToCharity) ModelHelper.ensureCopy(null, this);
+                graphQLFundraiserToCharity2 = ModelHelper.ensureCopy(null, this);
                 graphQLFundraiserToCharity2.charity = graphQLCharity;
             }
         }

@@ -24,7 +24,7 @@ public class GraphQLGoodwillThrowbackAccentImage$Deserializer extends FbJsonDese
     BaseModel baseModel = new GraphQLGoodwillThrowbackAccentImage();
     // The model's table starts at field 1 of the buffer root.
     int modelPosition = mutableFlatBuffer.getFieldOffset(FlatBuffer.getRootOffset(mutableFlatBuffer.getByteBuffer()), 1);
-    ((BaseModel) baseModel).initFromBuffer(mutableFlatBuffer, modelPosition);
+    baseModel.initFromBuffer(mutableFlatBuffer, modelPosition);
     Object obj = baseModel;
     // Models that implement Postprocessable are returned as their postprocess result instead of as
     // themselves.

@@ -25,7 +25,7 @@ public class GraphQLGoodwillThrowbackAccentImagesConnection$Deserializer extends
     BaseModel baseModel = new GraphQLGoodwillThrowbackAccentImagesConnection();
     // The connection's table starts at field 1 of the buffer root.
     int modelPosition = mutableFlatBuffer.getFieldOffset(FlatBuffer.getRootOffset(mutableFlatBuffer.getByteBuffer()), 1);
-    ((BaseModel) baseModel).initFromBuffer(mutableFlatBuffer, modelPosition);
+    baseModel.initFromBuffer(mutableFlatBuffer, modelPosition);
     Object obj = baseModel;
     // A Postprocessable model is returned as its postprocess result instead of as itself.
     if (obj instanceof Postprocessable) {

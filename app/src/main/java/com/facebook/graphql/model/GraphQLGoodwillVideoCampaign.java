@@ -230,7 +230,7 @@ public final class GraphQLGoodwillVideoCampaign extends BaseModel implements Typ
       // This is a reference comparison, so the visitor signals a change by returning a different
       // instance.
       if (getImage() != image) {
-        ret = (GraphQLGoodwillVideoCampaign) ModelHelper.ensureCopy(ret, original);
+        ret = ModelHelper.ensureCopy(ret, original);
         ret.image = image;
       }
     }
@@ -238,14 +238,14 @@ public final class GraphQLGoodwillVideoCampaign extends BaseModel implements Typ
       ImmutableList.Builder<GraphQLUser> builder = ModelHelper.visitList(getUsers(), mutator);
       // A non-null builder means at least one list element was replaced by the visitor.
       if (builder != null) {
-        ret = (GraphQLGoodwillVideoCampaign) ModelHelper.ensureCopy(ret, original);
+        ret = ModelHelper.ensureCopy(ret, original);
         ret.users = builder.build();
       }
     }
     if (getAttachments() != null) {
       ImmutableList.Builder<GraphQLStoryAttachment> builder = ModelHelper.visitList(getAttachments(), mutator);
       if (builder != null) {
-        ret = (GraphQLGoodwillVideoCampaign) ModelHelper.ensureCopy(ret, original);
+        ret = ModelHelper.ensureCopy(ret, original);
         ret.attachments = builder.build();
       }
     }

@@ -89,7 +89,7 @@ public final class GraphQLGraphSearchConnectedFriendsEdge implements Parcelable,
 
   public final void initFromBuffer(ByteBuffer buffer, int position) {
     // Slot 0 must match the index flatten uses for the node.
-    node = (GraphQLUser) FlatBuffer.getObject(buffer, position, 0, GraphQLUser.class);
+    node = FlatBuffer.getObject(buffer, position, 0, GraphQLUser.class);
   }
 
   // Field 0 holds the node offset.

@@ -114,7 +114,7 @@ public final class GraphQLGraphSearchResultDecoration
   public final GraphQLGraphSearchConnectedFriendsConnection getConnectedFriends() {
     // Single models get no empty default and may return null when slot 1 is absent.
     if (flatBuffer != null && connectedFriends == null) {
-      this.connectedFriends = (GraphQLGraphSearchConnectedFriendsConnection)flatBuffer.getModel(tableOffset, 1, GraphQLGraphSearchConnectedFriendsConnection.class);
+      this.connectedFriends = flatBuffer.getModel(tableOffset, 1, GraphQLGraphSearchConnectedFriendsConnection.class);
     }
     return this.connectedFriends;
   }
@@ -184,7 +184,7 @@ public final class GraphQLGraphSearchResultDecoration
   @Nullable
   public final GraphQLGraphSearchSnippet getSocialSnippet() {
     if (flatBuffer != null && socialSnippet == null) {
-      this.socialSnippet = (GraphQLGraphSearchSnippet)flatBuffer.getModel(tableOffset, 7, GraphQLGraphSearchSnippet.class);
+      this.socialSnippet = flatBuffer.getModel(tableOffset, 7, GraphQLGraphSearchSnippet.class);
     }
     return this.socialSnippet;
   }
@@ -193,7 +193,7 @@ public final class GraphQLGraphSearchResultDecoration
   @Nullable
   public final GraphQLGraphSearchSnippet getSummarySnippet() {
     if (flatBuffer != null && summarySnippet == null) {
-      this.summarySnippet = (GraphQLGraphSearchSnippet)flatBuffer.getModel(tableOffset, 8, GraphQLGraphSearchSnippet.class);
+      this.summarySnippet = flatBuffer.getModel(tableOffset, 8, GraphQLGraphSearchSnippet.class);
     }
     return this.summarySnippet;
   }

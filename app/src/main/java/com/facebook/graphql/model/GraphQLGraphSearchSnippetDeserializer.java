@@ -33,7 +33,7 @@ public class GraphQLGraphSearchSnippetDeserializer extends FbJsonDeserializer {
     @Override
     public final FbJsonField getField(String str) {
         // Keys listed here take precedence; anything else falls through to the superclass lookup.
-        FbJsonField fbJsonField = (FbJsonField) jsonFieldMap.get(str);
+        FbJsonField fbJsonField = jsonFieldMap.get(str);
         return fbJsonField == null ? super.getField(str) : fbJsonField;
     }
 

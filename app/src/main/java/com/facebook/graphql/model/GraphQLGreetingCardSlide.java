@@ -69,7 +69,7 @@ public final class GraphQLGreetingCardSlide implements Parcelable, Flattenable, 
     @JsonGetter("message")
     public final GraphQLTextWithEntities getMessage() {
         if (!(this.buffer == null || this.message != null)) {
-            this.message = (GraphQLTextWithEntities) this.buffer.getModel(this.offset, 0, GraphQLTextWithEntities.class);
+            this.message = this.buffer.getModel(this.offset, 0, GraphQLTextWithEntities.class);
         }
         return this.message;
     }
@@ -78,7 +78,7 @@ public final class GraphQLGreetingCardSlide implements Parcelable, Flattenable, 
     @JsonGetter("photos")
     public final GraphQLGreetingCardSlidePhotosConnection getPhotos() {
         if (!(this.buffer == null || this.photos != null)) {
-            this.photos = (GraphQLGreetingCardSlidePhotosConnection) this.buffer.getModel(this.offset, 1, GraphQLGreetingCardSlidePhotosConnection.class);
+            this.photos = this.buffer.getModel(this.offset, 1, GraphQLGreetingCardSlidePhotosConnection.class);
         }
         return this.photos;
     }
@@ -87,7 +87,7 @@ public final class GraphQLGreetingCardSlide implements Parcelable, Flattenable, 
     public final GraphQLGreetingCardSlideType getSlideType() {
         // The enum is cached from slot 2 the first time it is read.
         if (!(this.buffer == null || this.slideType != null)) {
-            this.slideType = (GraphQLGreetingCardSlideType) this.buffer.getEnum(this.offset, 2, GraphQLGreetingCardSlideType.class);
+            this.slideType = this.buffer.getEnum(this.offset, 2, GraphQLGreetingCardSlideType.class);
         }
         // A missing or unknown type falls back to UNSET_OR_UNRECOGNIZED_ENUM_VALUE, so this getter
         // never returns null. As a result, pack and the parcel always store a value for the type,
@@ -102,7 +102,7 @@ public final class GraphQLGreetingCardSlide implements Parcelable, Flattenable, 
     @JsonGetter("title")
     public final GraphQLTextWithEntities getTitle() {
         if (!(this.buffer == null || this.title != null)) {
-            this.title = (GraphQLTextWithEntities) this.buffer.getModel(this.offset, 3, GraphQLTextWithEntities.class);
+            this.title = this.buffer.getModel(this.offset, 3, GraphQLTextWithEntities.class);
         }
         return this.title;
     }

@@ -71,7 +71,7 @@ public final class GraphQLGroupCanToggleCommentDisablingOnPostActionLink extends
       // Copy only when the visitor replaced the feedback.
       if (getFeedback() != modelFeedback) {
         // The copy is made before the feedback is assigned, so this instance is never changed.
-        model = (GraphQLGroupCanToggleCommentDisablingOnPostActionLink) ModelHelper.makeMutableCopy(null, this);
+        model = ModelHelper.makeMutableCopy(null, this);
         model.feedback = modelFeedback;
       }
     }

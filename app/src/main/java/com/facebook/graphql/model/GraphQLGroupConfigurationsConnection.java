@@ -64,7 +64,7 @@ public final class GraphQLGroupConfigurationsConnection extends BaseModel implem
       // A non-null builder means the visitor replaced at least one element. Only then is a copy
       // made, so an unchanged model is returned as the same instance.
       if (builder != null) {
-        ret = (GraphQLGroupConfigurationsConnection) ModelHelper.ensureCopy(ret, original);
+        ret = ModelHelper.ensureCopy(ret, original);
         ret.configurations = builder.build();
       }
     }

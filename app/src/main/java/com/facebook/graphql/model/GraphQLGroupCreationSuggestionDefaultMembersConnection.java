@@ -66,7 +66,7 @@ public final class GraphQLGroupCreationSuggestionDefaultMembersConnection extend
       // The builder is non-null only when the visitor changed an element. ensureCopy then copies
       // this model once, and later changes reuse that copy.
       if (builder != null) {
-        ret = (GraphQLGroupCreationSuggestionDefaultMembersConnection) ModelHelper.ensureCopy(ret, original);
+        ret = ModelHelper.ensureCopy(ret, original);
         ret.defaultMembers = builder.build();
       }
     }

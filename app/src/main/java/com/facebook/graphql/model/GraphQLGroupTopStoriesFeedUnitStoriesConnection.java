@@ -62,7 +62,7 @@ public final class GraphQLGroupTopStoriesFeedUnitStoriesConnection extends BaseM
             if (edgesBuilder != null) {
                 // copyIfNeeded with null creates the copy here; the page-info step below passes
                 // this copy back so both changes land on one object.
-                graphQLGroupTopStoriesFeedUnitStoriesConnection = (GraphQLGroupTopStoriesFeedUnitStoriesConnection) ModelHelper.copyIfNeeded(null, this);
+                graphQLGroupTopStoriesFeedUnitStoriesConnection = ModelHelper.copyIfNeeded(null, this);
                 graphQLGroupTopStoriesFeedUnitStoriesConnection.edges = edgesBuilder.build();
             }
         }
@@ -71,7 +71,7 @@ public final class GraphQLGroupTopStoriesFeedUnitStoriesConnection extends BaseM
             // Reference comparison: the visitor signals a change by returning a different
             // instance.
             if (getPageInfo() != graphQLPageInfo) {
-                graphQLGroupTopStoriesFeedUnitStoriesConnection = (GraphQLGroupTopStoriesFeedUnitStoriesConnection) ModelHelper.copyIfNeeded(graphQLGroupTopStoriesFeedUnitStoriesConnection, this);
+                graphQLGroupTopStoriesFeedUnitStoriesConnection = ModelHelper.copyIfNeeded(graphQLGroupTopStoriesFeedUnitStoriesConnection, this);
                 graphQLGroupTopStoriesFeedUnitStoriesConnection.pageInfo = graphQLPageInfo;
             }
         }

@@ -48,7 +48,7 @@ public final class GraphQLGroupTopStoriesFeedUnitStoriesEdge extends BaseModel i
             // Identity check: a different instance from the visitor means the story was replaced,
             // so a copy is made and updated.
             if (getStory() != graphQLStory) {
-                graphQLGroupTopStoriesFeedUnitStoriesEdge = (GraphQLGroupTopStoriesFeedUnitStoriesEdge) ModelHelper.copyIfNeeded(null, this);
+                graphQLGroupTopStoriesFeedUnitStoriesEdge = ModelHelper.copyIfNeeded(null, this);
                 graphQLGroupTopStoriesFeedUnitStoriesEdge.story = graphQLStory;
             }
         }

@@ -24,7 +24,7 @@ public class GraphQLGroupsLandingItemsEdge$Deserializer extends FbJsonDeserializ
         BaseModel graphQLGroupsLandingItemsEdge = new GraphQLGroupsLandingItemsEdge();
         // The root table is reached through reference slot 1 of the buffer's root offset.
         int rootReference = buffer.getReference(FlatBuffer.getRootOffset(buffer.getByteBuffer()), 1);
-        ((BaseModel) graphQLGroupsLandingItemsEdge).initFromBuffer(buffer, rootReference);
+        graphQLGroupsLandingItemsEdge.initFromBuffer(buffer, rootReference);
         // Lets a model replace itself after loading, where it supports that.
         if (graphQLGroupsLandingItemsEdge instanceof Postprocessable) {
             return ((Postprocessable) graphQLGroupsLandingItemsEdge).postprocess();

@@ -24,7 +24,7 @@ public class GraphQLGroupsLandingSection$Deserializer extends FbJsonDeserializer
         BaseModel graphQLGroupsLandingSection = new GraphQLGroupsLandingSection();
         // The root table is reached through reference slot 1 of the buffer's root offset.
         int rootReference = buffer.getReference(FlatBuffer.getRootOffset(buffer.getByteBuffer()), 1);
-        ((BaseModel) graphQLGroupsLandingSection).initFromBuffer(buffer, rootReference);
+        graphQLGroupsLandingSection.initFromBuffer(buffer, rootReference);
         // Lets a model replace itself after loading, where it supports that.
         if (graphQLGroupsLandingSection instanceof Postprocessable) {
             return ((Postprocessable) graphQLGroupsLandingSection).postprocess();

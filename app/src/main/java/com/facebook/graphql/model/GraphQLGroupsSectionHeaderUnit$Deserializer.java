@@ -24,7 +24,7 @@ public class GraphQLGroupsSectionHeaderUnit$Deserializer extends FbJsonDeseriali
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
         MutableFlatBuffer buffer = GraphQLGroupsSectionHeaderUnitDeserializer.parse(jsonParser, (short) 590);
         BaseModel graphQLGroupsSectionHeaderUnit = new GraphQLGroupsSectionHeaderUnit();
-        ((BaseModel) graphQLGroupsSectionHeaderUnit).readFromBuffer(buffer, buffer.getReferencedPosition(FlatBuffer.getRootPosition(buffer.getBuffer()), 1), jsonParser);
+        graphQLGroupsSectionHeaderUnit.readFromBuffer(buffer, buffer.getReferencedPosition(FlatBuffer.getRootPosition(buffer.getBuffer()), 1), jsonParser);
         // Postprocessable models may return a different object from postprocess, and that object
         // is returned in place of the new one.
         return graphQLGroupsSectionHeaderUnit instanceof Postprocessable ? ((Postprocessable) graphQLGroupsSectionHeaderUnit).postprocess() : graphQLGroupsSectionHeaderUnit;

@@ -323,7 +323,7 @@ public final class GraphQLGroupsSectionHeaderUnit extends BaseModel implements F
         // A null builder from visitList means no list element changed, so no copy is made.
         if (!(getStoryActionLinks() == null || (linksBuilder = ModelHelper.visitList(getStoryActionLinks(), graphQLModelMutatingVisitor)) == null)) {
             // Passing null forces a fresh copy; the later calls reuse the copy already made.
-            graphQLGroupsSectionHeaderUnit = (GraphQLGroupsSectionHeaderUnit) ModelHelper.copyIfNeeded((GraphQLGroupsSectionHeaderUnit) null, this);
+            graphQLGroupsSectionHeaderUnit = ModelHelper.copyIfNeeded((GraphQLGroupsSectionHeaderUnit) null, this);
             graphQLGroupsSectionHeaderUnit.storyActionLinks = linksBuilder.build();
         }
         if (getActors() != null) {

@@ -23,7 +23,7 @@ public class GraphQLGroupsYouShouldCreateFeedUnit$Deserializer extends FbJsonDes
         // set of filled-in fields.
         MutableFlatBuffer mutableFlatBuffer = com.facebook.graphql.deserializers.GraphQLGroupsYouShouldCreateFeedUnitDeserializer.parseToFlatBuffer(jp, (short) 107);
         BaseModel baseModel = new GraphQLGroupsYouShouldCreateFeedUnit();
-        ((BaseModel) baseModel).initFromFlatBuffer(mutableFlatBuffer, mutableFlatBuffer.getOffsetField(FlatBuffer.getRootOffset(mutableFlatBuffer.data()), 1));
+        baseModel.initFromFlatBuffer(mutableFlatBuffer, mutableFlatBuffer.getOffsetField(FlatBuffer.getRootOffset(mutableFlatBuffer.data()), 1));
         // Models that implement Postprocessable get a final pass, and its result is what gets
         // returned.
         return baseModel instanceof Postprocessable ? ((Postprocessable) baseModel).postprocess() : baseModel;

@@ -73,7 +73,7 @@ public final class GraphQLHashtagFeedConnection implements Parcelable, Flattenab
   public final GraphQLPageInfo getPageInfo() {
     // Unlike edges, page info stays null when absent from both sources, so callers must check it.
     if ((this.buffer != null) && (this.pageInfo == null)) {
-      this.pageInfo = ((GraphQLPageInfo)this.buffer.getModel(this.offset, 1, GraphQLPageInfo.class));
+      this.pageInfo = this.buffer.getModel(this.offset, 1, GraphQLPageInfo.class);
     }
     return this.pageInfo;
   }

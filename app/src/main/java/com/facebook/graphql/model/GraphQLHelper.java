@@ -484,7 +484,7 @@ public class GraphQLHelper {
      * empty.
      */
     public static GraphQLComment getFirstComment(GraphQLStory story) {
-        return story != null && story.getFeedback() != null && getCommentList(story.getFeedback()) != null && !getCommentList(story.getFeedback()).isEmpty() ? (GraphQLComment) getCommentList(story.getFeedback()).get(0) : null;
+        return story != null && story.getFeedback() != null && getCommentList(story.getFeedback()) != null && !getCommentList(story.getFeedback()).isEmpty() ? getCommentList(story.getFeedback()).get(0) : null;
     }
 
     public static GraphQLComment getFirstCommentParent(GraphQLStory story) {
@@ -545,7 +545,7 @@ public class GraphQLHelper {
         ImmutableList<GraphQLComment> commentList = getCommentList(feedback);
         int size = commentList.size();
         for (int i = 0; i < size; i++) {
-            if (comment.equals((GraphQLComment) commentList.get(i))) {
+            if (comment.equals(commentList.get(i))) {
                 return true;
             }
         }
@@ -727,7 +727,7 @@ public class GraphQLHelper {
         // Throws IndexOutOfBoundsException before reading the list when index is outside 0 to
         // size-1.
         Preconditions.checkElementIndex(index, getCommentListSize(feedback));
-        return (GraphQLComment) getCommentList(feedback).get(index);
+        return getCommentList(feedback).get(index);
     }
 
     @JsonIgnore

@@ -23,7 +23,7 @@ public class GraphQLHotConversationInfo$Deserializer extends FbJsonDeserializer 
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
         MutableFlatBuffer buffer = GraphQLHotConversationInfoDeserializer.parse(jsonParser, (short) 340);
         BaseModel graphQLHotConversationInfo = new GraphQLHotConversationInfo();
-        ((BaseModel) graphQLHotConversationInfo).readFromBuffer(buffer, buffer.getReferencedPosition(FlatBuffer.getRootPosition(buffer.getBuffer()), 1), jsonParser);
+        graphQLHotConversationInfo.readFromBuffer(buffer, buffer.getReferencedPosition(FlatBuffer.getRootPosition(buffer.getBuffer()), 1), jsonParser);
         // If the model is Postprocessable, the result of postprocess is returned in place of the
         // new instance.
         return graphQLHotConversationInfo instanceof Postprocessable ? ((Postprocessable) graphQLHotConversationInfo).postprocess() : graphQLHotConversationInfo;

@@ -23,7 +23,7 @@ public class GraphQLImportantReactorsConnection$Deserializer extends FbJsonDeser
       // The model is filled from the position stored at the root of the parsed buffer, and the
       // parser is passed as context.
       BaseModel model = new GraphQLImportantReactorsConnection();
-      ((BaseModel)model).readFromBuffer(buffer, buffer.readOffset(FlatBuffer.getRootPosition(buffer.getBuffer()), 1), jp);
+      model.readFromBuffer(buffer, buffer.readOffset(FlatBuffer.getRootPosition(buffer.getBuffer()), 1), jp);
       // A model that implements Postprocessable is replaced by the result of postprocess().
       return model instanceof Postprocessable?((Postprocessable)model).postprocess():model;
    }

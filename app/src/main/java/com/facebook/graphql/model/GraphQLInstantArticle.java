@@ -125,7 +125,7 @@ public final class GraphQLInstantArticle extends BaseModel implements TypeModel,
   		graphqlexturl =
   				(GraphQLExternalUrl) visitor.visit(getExternalUrl());
   		if (getExternalUrl() != graphqlexturl) {
-  			result = (GraphQLInstantArticle) ModelHelper.ensureCopy(null, this);
+  			result = ModelHelper.ensureCopy(null, this);
   			result.externalUrl = graphqlexturl;
   		}
   	}
@@ -135,7 +135,7 @@ public final class GraphQLInstantArticle extends BaseModel implements TypeModel,
   		graphqlversion =
   				(GraphQLInstantArticleVersion) visitor.visit(getPublishedVersion());
   		if (getPublishedVersion() != graphqlversion) {
-  			result = (GraphQLInstantArticle) ModelHelper.ensureCopy(result, this);
+  			result = ModelHelper.ensureCopy(result, this);
   			result.publishedVersion = graphqlversion;
   		}
   	}
@@ -146,7 +146,7 @@ public final class GraphQLInstantArticle extends BaseModel implements TypeModel,
   		graphqlversion =
   				(GraphQLInstantArticleVersion) visitor.visit(getDraftVersion());
   		if (getDraftVersion() != graphqlversion) {
-  			result = (GraphQLInstantArticle) ModelHelper.ensureCopy(result, this);
+  			result = ModelHelper.ensureCopy(result, this);
   			result.draftVersion = graphqlversion;
   		}
   	}

@@ -185,7 +185,7 @@ public final class GraphQLInstantArticleVersion extends BaseModel implements Typ
   		graphqlprofile =
   				(GraphQLProfile) visitor.visit(getAuthor());
   		if (getAuthor() != graphqlprofile) {
-  			result = (GraphQLInstantArticleVersion) ModelHelper.ensureCopy(null, this);
+  			result = ModelHelper.ensureCopy(null, this);
   			result.author = graphqlprofile;
   		}
   	}
@@ -195,7 +195,7 @@ public final class GraphQLInstantArticleVersion extends BaseModel implements Typ
   		graphqldocumentfeedcoverconfig =
   				(GraphQLDocumentFeedCoverConfig) visitor.visit(getCoverConfig());
   		if (getCoverConfig() != graphqldocumentfeedcoverconfig) {
-  			result = (GraphQLInstantArticleVersion) ModelHelper.ensureCopy(result, this);
+  			result = ModelHelper.ensureCopy(result, this);
   			result.coverConfig = graphqldocumentfeedcoverconfig;
   		}
   	}
@@ -205,7 +205,7 @@ public final class GraphQLInstantArticleVersion extends BaseModel implements Typ
   		graphqlfeedback =
   				(GraphQLFeedback) visitor.visit(getFeedback());
   		if (getFeedback() != graphqlfeedback) {
-  			result = (GraphQLInstantArticleVersion) ModelHelper.ensureCopy(result, this);
+  			result = ModelHelper.ensureCopy(result, this);
   			result.feedback = graphqlfeedback;
   		}
   	}

@@ -20,7 +20,7 @@ public class GraphQLInstreamVideoAdBreak$Deserializer extends FbJsonDeserializer
       // Parsing fills a new buffer, and the model then reads from the position stored at its root.
       MutableFlatBuffer buffer = GraphQLInstreamVideoAdBreakDeserializer.parseToBuffer(jp, (short)224);
       BaseModel model = new GraphQLInstreamVideoAdBreak();
-      ((BaseModel)model).readFromBuffer(buffer, buffer.readOffset(FlatBuffer.getRootPosition(buffer.getBuffer()), 1), jp);
+      model.readFromBuffer(buffer, buffer.readOffset(FlatBuffer.getRootPosition(buffer.getBuffer()), 1), jp);
       // A model that implements Postprocessable is replaced by whatever postprocess() returns.
       return model instanceof Postprocessable?((Postprocessable)model).postprocess():model;
    }

@@ -58,7 +58,7 @@ public final class GraphQLInstreamVideoAdBreak extends BaseModel implements Type
       // UNSET_OR_UNRECOGNIZED_ENUM_VALUE is passed as the fallback when no usable placement is
       // read.
       if (this.placement == null || this.forceReload) {
-         this.placement = (GraphQLInstreamPlacement)super.readEnum(this.placement, 3, GraphQLInstreamPlacement.class, GraphQLInstreamPlacement.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+         this.placement = super.readEnum(this.placement, 3, GraphQLInstreamPlacement.class, GraphQLInstreamPlacement.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
       }
 
       return this.placement;

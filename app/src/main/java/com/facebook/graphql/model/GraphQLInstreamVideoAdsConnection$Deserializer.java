@@ -21,7 +21,7 @@ public class GraphQLInstreamVideoAdsConnection$Deserializer extends FbJsonDeseri
       // The model reads from the position stored at the root of the freshly parsed buffer, with
       // the parser as context.
       BaseModel model = new GraphQLInstreamVideoAdsConnection();
-      ((BaseModel)model).readFromBuffer(buffer, buffer.readOffset(FlatBuffer.getRootPosition(buffer.getBuffer()), 1), jp);
+      model.readFromBuffer(buffer, buffer.readOffset(FlatBuffer.getRootPosition(buffer.getBuffer()), 1), jp);
       // A model that implements Postprocessable is replaced by what postprocess() returns.
       return model instanceof Postprocessable?((Postprocessable)model).postprocess():model;
    }

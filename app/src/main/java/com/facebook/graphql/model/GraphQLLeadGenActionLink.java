@@ -744,7 +744,7 @@ public final class GraphQLLeadGenActionLink extends BaseModel implements TypeMod
     if (getErrorNodes() != null && (errorNodesBuilder = ModelHelper.visitList(getErrorNodes(), mutator)) != null) {
       // Passing null asks for a fresh copy of this model. Later calls pass the copy back so that
       // it is reused rather than copied again.
-      graphQLLeadGenActionLink = (GraphQLLeadGenActionLink) ModelHelper.getMutableCopy((GraphQLLeadGenActionLink) null, this);
+      graphQLLeadGenActionLink = ModelHelper.getMutableCopy((GraphQLLeadGenActionLink) null, this);
       graphQLLeadGenActionLink.errorNodes = errorNodesBuilder.build();
     }
     if (getLeadGenData() != null) {

@@ -55,7 +55,7 @@ public final class GraphQLLearningCourseUnitFromGroupConnection extends BaseMode
             ImmutableList.Builder builder = ModelHelper.visitList(getEdges(), graphQLModelMutatingVisitor);
             // A null builder means no edge changed, so no copy is made.
             if (builder != null) {
-                GraphQLLearningCourseUnitFromGroupConnection graphQLLearningCourseUnitFromGroupConnection2 = (GraphQLLearningCourseUnitFromGroupConnection) ModelHelper.copyIfNeeded(null, this);
+                GraphQLLearningCourseUnitFromGroupConnection graphQLLearningCourseUnitFromGroupConnection2 = ModelHelper.copyIfNeeded(null, this);
                 // The rebuilt list goes on the copy only, and this instance keeps its original
                 // edges.
                 graphQLLearningCourseUnitFromGroupConnection2.edges = builder.build();

@@ -46,7 +46,7 @@ public final class GraphQLLearningCourseUnitFromGroupEdge extends BaseModel impl
             // The nodes are compared by reference, so a visitor that returns a new but equal node
             // still causes a copy.
             if (getNode() != graphQLVisitableModel) {
-                GraphQLLearningCourseUnitFromGroupEdge graphQLLearningCourseUnitFromGroupEdge2 = (GraphQLLearningCourseUnitFromGroupEdge) ModelHelper.copyIfNeeded(null, this);
+                GraphQLLearningCourseUnitFromGroupEdge graphQLLearningCourseUnitFromGroupEdge2 = ModelHelper.copyIfNeeded(null, this);
                 // Only the copy gets the new node, so this edge stays unchanged for anyone else
                 // holding it.
                 graphQLLearningCourseUnitFromGroupEdge2.node = (GraphQLLearningCourseUnit) graphQLVisitableModel;

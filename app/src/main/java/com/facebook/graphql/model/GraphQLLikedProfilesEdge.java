@@ -53,7 +53,7 @@ public final class GraphQLLikedProfilesEdge implements Parcelable, Flattenable, 
     // Buffer slot 0 must stay in step with flatten. A node that is already cached is never re-read
     // from the buffer.
     if (this.byteBuffer != null && this.node == null) {
-      this.node = ((GraphQLProfile)FlatBuffer.getModel(this.byteBuffer, this.position, 0, GraphQLProfile.class));
+      this.node = FlatBuffer.getModel(this.byteBuffer, this.position, 0, GraphQLProfile.class);
     }
     // This can return null, because unlike the connection's lists there is no empty fallback.
     return this.node;

@@ -100,7 +100,7 @@ public final class GraphQLLinkOpenActionLink implements Parcelable, Flattenable,
         // A null field is taken as "not yet read", so a value that is null in the buffer is looked
         // up again on every call.
         if (this.flatBuffer != null && this.destinationType == null) {
-            this.destinationType = (GraphQLStoryActionLinkDestinationType) this.flatBuffer.getEnum(this.flatBufferOffset, 0, GraphQLStoryActionLinkDestinationType.class);
+            this.destinationType = this.flatBuffer.getEnum(this.flatBufferOffset, 0, GraphQLStoryActionLinkDestinationType.class);
         }
         // The getter never returns null: a missing or unknown value becomes
         // UNSET_OR_UNRECOGNIZED_ENUM_VALUE and is cached, and that placeholder is what gets
@@ -135,7 +135,7 @@ public final class GraphQLLinkOpenActionLink implements Parcelable, Flattenable,
     @Nullable
     public final GraphQLImage getLinkIconImage() {
         if (this.flatBuffer != null && this.linkIconImage == null) {
-            this.linkIconImage = (GraphQLImage) this.flatBuffer.getObject(this.flatBufferOffset, 3, GraphQLImage.class);
+            this.linkIconImage = this.flatBuffer.getObject(this.flatBufferOffset, 3, GraphQLImage.class);
         }
         return this.linkIconImage;
     }
@@ -143,7 +143,7 @@ public final class GraphQLLinkOpenActionLink implements Parcelable, Flattenable,
     @JsonGetter("link_style")
     public final GraphQLCallToActionStyle getLinkStyle() {
         if (this.flatBuffer != null && this.linkStyle == null) {
-            this.linkStyle = (GraphQLCallToActionStyle) this.flatBuffer.getEnum(this.flatBufferOffset, 4, GraphQLCallToActionStyle.class);
+            this.linkStyle = this.flatBuffer.getEnum(this.flatBufferOffset, 4, GraphQLCallToActionStyle.class);
         }
         if (this.linkStyle == null) {
             this.linkStyle = GraphQLCallToActionStyle.UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
@@ -163,7 +163,7 @@ public final class GraphQLLinkOpenActionLink implements Parcelable, Flattenable,
     @JsonGetter("link_type")
     public final GraphQLCallToActionType getLinkType() {
         if (this.flatBuffer != null && this.linkType == null) {
-            this.linkType = (GraphQLCallToActionType) this.flatBuffer.getEnum(this.flatBufferOffset, 6, GraphQLCallToActionType.class);
+            this.linkType = this.flatBuffer.getEnum(this.flatBufferOffset, 6, GraphQLCallToActionType.class);
         }
         if (this.linkType == null) {
             this.linkType = GraphQLCallToActionType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
@@ -175,7 +175,7 @@ public final class GraphQLLinkOpenActionLink implements Parcelable, Flattenable,
     @Nullable
     public final GraphQLImage getLinkVideoEndscreenIcon() {
         if (this.flatBuffer != null && this.linkVideoEndscreenIcon == null) {
-            this.linkVideoEndscreenIcon = (GraphQLImage) this.flatBuffer.getObject(this.flatBufferOffset, 7, GraphQLImage.class);
+            this.linkVideoEndscreenIcon = this.flatBuffer.getObject(this.flatBufferOffset, 7, GraphQLImage.class);
         }
         return this.linkVideoEndscreenIcon;
     }
@@ -184,7 +184,7 @@ public final class GraphQLLinkOpenActionLink implements Parcelable, Flattenable,
     @Nullable
     public final GraphQLSponsorshipData getSponsorship() {
         if (this.flatBuffer != null && this.sponsorship == null) {
-            this.sponsorship = (GraphQLSponsorshipData) this.flatBuffer.getObject(this.flatBufferOffset, 8, GraphQLSponsorshipData.class);
+            this.sponsorship = this.flatBuffer.getObject(this.flatBufferOffset, 8, GraphQLSponsorshipData.class);
         }
         return this.sponsorship;
     }

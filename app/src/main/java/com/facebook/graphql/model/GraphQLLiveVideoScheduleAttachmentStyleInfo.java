@@ -34,7 +34,7 @@ public final class GraphQLLiveVideoScheduleAttachmentStyleInfo extends BaseModel
     // Slot 0 is read on first access or when forceReload is set; a null cached value is read again
     // on every call
     if (this.profile == null || forceReload) {
-      this.profile = (GraphQLProfile)super.readModel(this.profile, 0, GraphQLProfile.class);
+      this.profile = super.readModel(this.profile, 0, GraphQLProfile.class);
     }
     return this.profile;
   }
@@ -43,7 +43,7 @@ public final class GraphQLLiveVideoScheduleAttachmentStyleInfo extends BaseModel
   @Nullable
   private GraphQLVideoBroadcastSchedule getBroadcastSchedule() {
     if (this.broadcastSchedule == null || forceReload) {
-      this.broadcastSchedule = (GraphQLVideoBroadcastSchedule)super.readModel(this.broadcastSchedule, 1, GraphQLVideoBroadcastSchedule.class);
+      this.broadcastSchedule = super.readModel(this.broadcastSchedule, 1, GraphQLVideoBroadcastSchedule.class);
     }
     return this.broadcastSchedule;
   }
@@ -66,7 +66,7 @@ public final class GraphQLLiveVideoScheduleAttachmentStyleInfo extends BaseModel
       if (getProfile() != visitedProfile)
       {
         // The first changed child starts the copy from null
-        copy = (GraphQLLiveVideoScheduleAttachmentStyleInfo)ModelHelper.copyIfNeeded(null, this);
+        copy = ModelHelper.copyIfNeeded(null, this);
         copy.profile = visitedProfile;
       }
     }
@@ -75,7 +75,7 @@ public final class GraphQLLiveVideoScheduleAttachmentStyleInfo extends BaseModel
       if (getBroadcastSchedule() != visitedSchedule)
       {
         // Passing the existing copy keeps both replacements in one copy
-        copy = (GraphQLLiveVideoScheduleAttachmentStyleInfo)ModelHelper.copyIfNeeded(copy, this);
+        copy = ModelHelper.copyIfNeeded(copy, this);
         copy.broadcastSchedule = visitedSchedule;
       }
     }

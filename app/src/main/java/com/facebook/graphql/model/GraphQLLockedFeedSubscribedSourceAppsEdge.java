@@ -71,7 +71,7 @@ public final class GraphQLLockedFeedSubscribedSourceAppsEdge implements Parcelab
   public final GraphQLApplication getNode() {
     // Slot 2 is the node; slots 0 and 1 hold the two flag bytes.
     if (this.buffer != null && this.node == null) {
-      this.node = (GraphQLApplication) FlatBuffer.getFlattenable(this.buffer, this.bufferOffset, 2, GraphQLApplication.class);
+      this.node = FlatBuffer.getFlattenable(this.buffer, this.bufferOffset, 2, GraphQLApplication.class);
     }
     return this.node;
   }

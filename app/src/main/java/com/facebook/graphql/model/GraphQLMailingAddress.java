@@ -69,7 +69,7 @@ public final class GraphQLMailingAddress implements Parcelable, Flattenable, Gra
   @Nullable
   public final GraphQLStreetAddress getAddress() {
     if (this.buffer != null && this.address == null) {
-      this.address = (GraphQLStreetAddress) FlatBuffer.getFlattenable(this.buffer, this.bufferOffset, 0, GraphQLStreetAddress.class);
+      this.address = FlatBuffer.getFlattenable(this.buffer, this.bufferOffset, 0, GraphQLStreetAddress.class);
     }
     return this.address;
   }
@@ -78,7 +78,7 @@ public final class GraphQLMailingAddress implements Parcelable, Flattenable, Gra
   @Nullable
   public final GraphQLPage getCity() {
     if (this.buffer != null && this.city == null) {
-      this.city = (GraphQLPage) FlatBuffer.getFlattenable(this.buffer, this.bufferOffset, 1, GraphQLPage.class);
+      this.city = FlatBuffer.getFlattenable(this.buffer, this.bufferOffset, 1, GraphQLPage.class);
     }
     return this.city;
   }

@@ -37,7 +37,7 @@ public final class GraphQLMarketplaceAttachmentStyleInfo extends BaseModel imple
     if (this.destinationType == null || forceReload) {
       // UNSET_OR_UNRECOGNIZED_ENUM_VALUE is passed as the fallback value, so the getter does not
       // return null
-      this.destinationType = ((GraphQLMarketplaceNavigationDestinationType)super.readEnum(this.destinationType, 1, GraphQLMarketplaceNavigationDestinationType.class, GraphQLMarketplaceNavigationDestinationType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
+      this.destinationType = super.readEnum(this.destinationType, 1, GraphQLMarketplaceNavigationDestinationType.class, GraphQLMarketplaceNavigationDestinationType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
     return this.destinationType;
   }

@@ -25,7 +25,7 @@ public class GraphQLMediaSet$Deserializer extends FbJsonDeserializer {
     MutableFlatBuffer buffer =
       com.facebook.graphql.deserializers.GraphQLMediaSetDeserializer.parseToFlatBuffer(jp, (short)292);
     BaseModel model = new GraphQLMediaSet();
-    ((BaseModel)model).initFromBuffer(buffer,
+    model.initFromBuffer(buffer,
       buffer.getReferencePosition(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1));
     // Models implementing Postprocessable are replaced by their postprocess result.
     return model instanceof Postprocessable ? ((Postprocessable)model).postprocess() : model;

@@ -25,7 +25,7 @@ public class GraphQLMediaSetMediaConnection$Deserializer extends FbJsonDeseriali
     MutableFlatBuffer buffer =
       com.facebook.graphql.deserializers.GraphQLMediaSetMediaConnectionDeserializer.parseToFlatBuffer(jp, (short)214);
     BaseModel model = new GraphQLMediaSetMediaConnection();
-    ((BaseModel)model).initFromBuffer(buffer,
+    model.initFromBuffer(buffer,
       buffer.getReferencePosition(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1));
     return model instanceof Postprocessable ? ((Postprocessable)model).postprocess() : model;
   }

@@ -74,7 +74,7 @@ public final class GraphQLMessageLiveLocation extends BaseModel implements TypeM
   @Nullable
   private GraphQLCoordinate getCoordinate() {
     if (this.coordinate == null || forceReload) {
-      this.coordinate = ((GraphQLCoordinate)super.readModel(this.coordinate, 2, GraphQLCoordinate.class));
+      this.coordinate = super.readModel(this.coordinate, 2, GraphQLCoordinate.class);
     }
     return this.coordinate;
   }
@@ -100,7 +100,7 @@ public final class GraphQLMessageLiveLocation extends BaseModel implements TypeM
   @Nullable
   private GraphQLUser getSender() {
     if (this.sender == null || forceReload) {
-      this.sender = ((GraphQLUser)super.readModel(this.sender, 5, GraphQLUser.class));
+      this.sender = super.readModel(this.sender, 5, GraphQLUser.class);
     }
     return this.sender;
   }
@@ -150,7 +150,7 @@ public final class GraphQLMessageLiveLocation extends BaseModel implements TypeM
       GraphQLCoordinate visitedCoordinate = (GraphQLCoordinate)graphQLModelMutatingVisitor.visit(getCoordinate());
       if (getCoordinate() != visitedCoordinate)
       {
-        copy = (GraphQLMessageLiveLocation)ModelHelper.copyIfNeeded(null, this);
+        copy = ModelHelper.copyIfNeeded(null, this);
         copy.coordinate = visitedCoordinate;
       }
     }
@@ -160,7 +160,7 @@ public final class GraphQLMessageLiveLocation extends BaseModel implements TypeM
       {
         // Reuses the copy already made when the coordinate changed, so both replacements land in
         // one copy
-        copy = (GraphQLMessageLiveLocation)ModelHelper.copyIfNeeded(copy, this);
+        copy = ModelHelper.copyIfNeeded(copy, this);
         copy.sender = visitedSender;
       }
     }

@@ -50,7 +50,7 @@ public final class GraphQLMessengerContentSubscriptionOption extends BaseModel i
   public final GraphQLPage getPage()
   {
     if (page == null || forceReload) {
-      page = (GraphQLPage) super.readModel(page, 1, GraphQLPage.class);
+      page = super.readModel(page, 1, GraphQLPage.class);
     }
     return this.page;
   }
@@ -83,7 +83,7 @@ public final class GraphQLMessengerContentSubscriptionOption extends BaseModel i
       GraphQLPage visitedPage = (GraphQLPage)graphQLModelMutatingVisitor.visit(getPage());
       if (getPage() != visitedPage)
       {
-        copy = (GraphQLMessengerContentSubscriptionOption)ModelHelper.copyIfNeeded(null, this);
+        copy = ModelHelper.copyIfNeeded(null, this);
         copy.page = visitedPage;
       }
     }

@@ -195,7 +195,7 @@ public final class GraphQLMobilePageAdminPanelFeedUnit extends BaseModel impleme
 			if (builder != null) {
 				// Passing null makes the first change create the copy. The later checks pass the
 				// existing copy, so all changes land in one clone.
-				copy = (GraphQLMobilePageAdminPanelFeedUnit) ModelHelper.ensureCopy((GraphQLMobilePageAdminPanelFeedUnit) null, this);
+				copy = ModelHelper.ensureCopy((GraphQLMobilePageAdminPanelFeedUnit) null, this);
 				copy.actionItems = builder.build();
 			}
 		}
@@ -204,14 +204,14 @@ public final class GraphQLMobilePageAdminPanelFeedUnit extends BaseModel impleme
 			// A reference comparison: a copy is made only when the visitor returns a different
 			// object, not an equal one.
 			if (getNegativeFeedbackActions() != visited) {
-				copy = (GraphQLMobilePageAdminPanelFeedUnit) ModelHelper.ensureCopy((GraphQLMobilePageAdminPanelFeedUnit) copy, this);
+				copy = ModelHelper.ensureCopy(copy, this);
 				copy.negativeFeedbackActions = ((GraphQLNegativeFeedbackActionsConnection) visited);
 			}
 		}
 		if (getDescription() != null) {
 			Object visited = (GraphQLTextWithEntities) visitor.visitModel(getDescription());
 			if (getDescription() != visited) {
-				copy = (GraphQLMobilePageAdminPanelFeedUnit) ModelHelper.ensureCopy((GraphQLMobilePageAdminPanelFeedUnit) copy, this);
+				copy = ModelHelper.ensureCopy(copy, this);
 				copy.description = ((GraphQLTextWithEntities) visited);
 			}
 		}
@@ -294,7 +294,7 @@ public final class GraphQLMobilePageAdminPanelFeedUnit extends BaseModel impleme
 		this.footerText = parcel.readString();
 		this.description = (GraphQLTextWithEntities) parcel.readValue(GraphQLTextWithEntities.class.getClassLoader());
 		this.promotionText = parcel.readString();
-		GraphQLMobilePageAdminPanelFeedUnit$MobilePageAdminPanelFeedUnitExtra extraFromParcel = (GraphQLMobilePageAdminPanelFeedUnit$MobilePageAdminPanelFeedUnitExtra) ParcelUtil.readParcelable(parcel, GraphQLMobilePageAdminPanelFeedUnit$MobilePageAdminPanelFeedUnitExtra.class);
+		GraphQLMobilePageAdminPanelFeedUnit$MobilePageAdminPanelFeedUnitExtra extraFromParcel = ParcelUtil.readParcelable(parcel, GraphQLMobilePageAdminPanelFeedUnit$MobilePageAdminPanelFeedUnitExtra.class);
 		// A null extra from the parcel leaves the field unset, so getOrCreateExtra will later
 		// create a new one.
 		if (extraFromParcel != null) {
@@ -314,7 +314,7 @@ public final class GraphQLMobilePageAdminPanelFeedUnit extends BaseModel impleme
 			this.extra = new GraphQLMobilePageAdminPanelFeedUnit$MobilePageAdminPanelFeedUnitExtra();
 			return (this.extra);
 		}
-		this.extra = ((GraphQLMobilePageAdminPanelFeedUnit$MobilePageAdminPanelFeedUnitExtra) this.mutableFlatBuffer.loadExtra(this.bufferPosition, this, GraphQLMobilePageAdminPanelFeedUnit$MobilePageAdminPanelFeedUnitExtra.class));
+		this.extra = this.mutableFlatBuffer.loadExtra(this.bufferPosition, this, GraphQLMobilePageAdminPanelFeedUnit$MobilePageAdminPanelFeedUnitExtra.class);
 		return (this.extra);
 	}
 	

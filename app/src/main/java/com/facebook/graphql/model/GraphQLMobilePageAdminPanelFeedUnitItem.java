@@ -102,14 +102,14 @@ public final class GraphQLMobilePageAdminPanelFeedUnitItem extends BaseModel imp
 			Object visited = (GraphQLImage) visitor.visitModel(getImage());
 			// A reference comparison; all changes share one copy made by ensureCopy.
 			if (getImage() != visited) {
-				copy = (GraphQLMobilePageAdminPanelFeedUnitItem) ModelHelper.ensureCopy((GraphQLMobilePageAdminPanelFeedUnitItem) copy, this);
+				copy = ModelHelper.ensureCopy(copy, this);
 				copy.image = ((GraphQLImage) visited);
 			}
 		}
 		if (getChannel() != null) {
 			Object visited = (GraphQLAYMTChannel) visitor.visitModel(getChannel());
 			if (getChannel() != visited) {
-				copy = (GraphQLMobilePageAdminPanelFeedUnitItem) ModelHelper.ensureCopy((GraphQLMobilePageAdminPanelFeedUnitItem) copy, this);
+				copy = ModelHelper.ensureCopy(copy, this);
 				copy.channel = ((GraphQLAYMTChannel) visited);
 			}
 		}
@@ -117,14 +117,14 @@ public final class GraphQLMobilePageAdminPanelFeedUnitItem extends BaseModel imp
 			ImmutableList.Builder builder = ModelHelper.visitList(getEntityCards(), visitor);
 			// A null builder means no element in the list changed.
 			if (builder != null) {
-				copy = (GraphQLMobilePageAdminPanelFeedUnitItem) ModelHelper.ensureCopy((GraphQLMobilePageAdminPanelFeedUnitItem) copy, this);
+				copy = ModelHelper.ensureCopy(copy, this);
 				copy.entityCards = builder.build();
 			}
 		}
 		if (getPage() != null) {
 			Object visited = (GraphQLPage) visitor.visitModel(getPage());
 			if (getPage() != visited) {
-				copy = (GraphQLMobilePageAdminPanelFeedUnitItem) ModelHelper.ensureCopy((GraphQLMobilePageAdminPanelFeedUnitItem) copy, this);
+				copy = ModelHelper.ensureCopy(copy, this);
 				copy.page = ((GraphQLPage) visited);
 			}
 		}

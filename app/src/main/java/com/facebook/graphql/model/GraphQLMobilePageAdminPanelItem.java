@@ -270,7 +270,7 @@ public final class GraphQLMobilePageAdminPanelItem extends BaseModel implements 
       pagesBuilder = ModelHelper.visitList(getPages(), visitor);
       // A null builder means no element of the list changed.
       if (pagesBuilder != null) {
-        model = (GraphQLMobilePageAdminPanelItem) ModelHelper.copyIfNull(null, this);
+        model = ModelHelper.copyIfNull(null, this);
         model.pages = pagesBuilder.build();
       }
     }

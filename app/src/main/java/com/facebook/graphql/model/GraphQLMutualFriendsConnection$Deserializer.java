@@ -25,7 +25,7 @@ public class GraphQLMutualFriendsConnection$Deserializer extends FbJsonDeseriali
     MutableFlatBuffer buffer = com.facebook.graphql.deserializers.GraphQLMutualFriendsConnectionDeserializer.parseToBuffer(jp,
         (short) 260);
     BaseModel model = new GraphQLMutualFriendsConnection();
-    ((BaseModel) model).initFromBuffer(buffer, buffer.getReferencePosition(FlatBuffer.getRootPosition(buffer.getBuffer()), 1));
+    model.initFromBuffer(buffer, buffer.getReferencePosition(FlatBuffer.getRootPosition(buffer.getBuffer()), 1));
     // Postprocessable models may return a different object, which is handed back in place of the
     // model.
     if (model instanceof Postprocessable) {

@@ -22,7 +22,7 @@ public class GraphQLName$Deserializer extends FbJsonDeserializer {
     // The short tag is passed to the parser as is.
     MutableFlatBuffer buffer = com.facebook.graphql.deserializers.GraphQLNameDeserializer.parseToBuffer(jp, (short) 263);
     BaseModel model = new GraphQLName();
-    ((BaseModel) model).initFromBuffer(buffer, buffer.getReferencePosition(FlatBuffer.getRootPosition(buffer.getBuffer()), 1));
+    model.initFromBuffer(buffer, buffer.getReferencePosition(FlatBuffer.getRootPosition(buffer.getBuffer()), 1));
     // A postprocessed model may replace the one built from the buffer.
     if (model instanceof Postprocessable) {
       return ((Postprocessable) model).postprocess();

@@ -15,7 +15,7 @@ public class GraphQLNearbySearchSuggestion$Deserializer extends FbJsonDeserializ
         // Parses JSON straight into a flat buffer instead of filling fields one by one.
         MutableFlatBuffer deserialize = com.facebook.graphql.deserializers.GraphQLNearbySearchSuggestionDeserializer.deserializeToBuffer(jsonParser, (short) 436);
         BaseModel graphQLNearbySearchSuggestion = new GraphQLNearbySearchSuggestion();
-        ((BaseModel) graphQLNearbySearchSuggestion).initFromBuffer(deserialize, deserialize.getReferencePosition(FlatBuffer.getRootPosition(deserialize.getByteBuffer()), 1));
+        graphQLNearbySearchSuggestion.initFromBuffer(deserialize, deserialize.getReferencePosition(FlatBuffer.getRootPosition(deserialize.getByteBuffer()), 1));
         // Models that implement Postprocessable get to replace themselves before being returned.
         return graphQLNearbySearchSuggestion instanceof Postprocessable ? ((Postprocessable) graphQLNearbySearchSuggestion).postprocess() : graphQLNearbySearchSuggestion;
     }

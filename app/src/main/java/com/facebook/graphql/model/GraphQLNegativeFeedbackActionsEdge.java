@@ -87,7 +87,7 @@ public final class GraphQLNegativeFeedbackActionsEdge implements Parcelable, Fla
         // The result is cached only when it is non-null, so an edge with no node looks it up in
         // the buffer on every call.
         if (this.node == null && this.flatBuffer != null) {
-            this.node = (GraphQLNegativeFeedbackAction) this.flatBuffer.getObject(this.row, 0, GraphQLNegativeFeedbackAction.class);
+            this.node = this.flatBuffer.getObject(this.row, 0, GraphQLNegativeFeedbackAction.class);
         }
         return this.node;
     }

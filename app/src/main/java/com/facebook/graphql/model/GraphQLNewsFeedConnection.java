@@ -70,7 +70,7 @@ public final class GraphQLNewsFeedConnection extends BaseModel implements TypeMo
     @FieldOffset
     @Nullable
     public final GraphQLPageInfo getPageInfo() {
-        this.pageInfo = (GraphQLPageInfo) super.readModel(this.pageInfo, 3, GraphQLPageInfo.class);
+        this.pageInfo = super.readModel(this.pageInfo, 3, GraphQLPageInfo.class);
         return this.pageInfo;
     }
 
@@ -90,7 +90,7 @@ public final class GraphQLNewsFeedConnection extends BaseModel implements TypeMo
         // A copy is made only when a child changes, so an untouched connection is returned as the
         // same instance.
         if (getEdges() != null && (builder = ModelHelper.visitList(getEdges(), graphQLModelMutatingVisitor)) != null) {
-            copy = (GraphQLNewsFeedConnection) ModelHelper.copyIfNull(null, this);
+            copy = ModelHelper.copyIfNull(null, this);
             copy.edges = builder.build();
         } else {
             copy = null;
@@ -99,7 +99,7 @@ public final class GraphQLNewsFeedConnection extends BaseModel implements TypeMo
             GraphQLPageInfo graphQLPageInfo = (GraphQLPageInfo) graphQLModelMutatingVisitor.visitModel(getPageInfo());
             if (getPageInfo() != graphQLPageInfo) {
                 // copyIfNull reuses the copy made for edges, so both changes end up on one object.
-                copy = (GraphQLNewsFeedConnection) ModelHelper.copyIfNull(copy, this);
+                copy = ModelHelper.copyIfNull(copy, this);
                 copy.pageInfo = graphQLPageInfo;
             }
         }

@@ -52,7 +52,7 @@ public final class GraphQLNewsFeedEdge extends BaseModel implements NewsFeedEdge
     @FieldOffset
     public final GraphQLBumpReason getBumpReason() {
         // An unknown or missing value becomes UNSET_OR_UNRECOGNIZED_ENUM_VALUE, never null.
-        this.bumpReason = (GraphQLBumpReason) super.readEnum(this.bumpReason, 0, GraphQLBumpReason.class, GraphQLBumpReason.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        this.bumpReason = super.readEnum(this.bumpReason, 0, GraphQLBumpReason.class, GraphQLBumpReason.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
         return this.bumpReason;
     }
 
@@ -85,7 +85,7 @@ public final class GraphQLNewsFeedEdge extends BaseModel implements NewsFeedEdge
     @Nullable
     public final FeedUnit getFeedUnit() {
         // The feed unit is polymorphic, so it is resolved through VirtualFlattenableResolverImpl.
-        this.feedUnit = (FeedUnit) super.readResolvedModel(this.feedUnit, 4, VirtualFlattenableResolverImpl.INSTANCE);
+        this.feedUnit = super.readResolvedModel(this.feedUnit, 4, VirtualFlattenableResolverImpl.INSTANCE);
         return this.feedUnit;
     }
 
@@ -136,7 +136,7 @@ public final class GraphQLNewsFeedEdge extends BaseModel implements NewsFeedEdge
         if (getFeedUnit() != null) {
             FeedUnit feedUnit = (FeedUnit) graphQLModelMutatingVisitor.visitModel(getFeedUnit());
             if (getFeedUnit() != feedUnit) {
-                copy = (GraphQLNewsFeedEdge) ModelHelper.copyIfNull(null, this);
+                copy = ModelHelper.copyIfNull(null, this);
                 copy.feedUnit = feedUnit;
             }
         }

@@ -92,7 +92,7 @@ public final class GraphQLNotificationStoriesEdge implements Parcelable, Flatten
     // Slot 1 holds the nested story table; once read it is cached, so later buffer changes are not
     // seen.
     if (buffer != null && node == null) {
-      node = (GraphQLStory) FlatBuffer.getFlattenable(buffer, offset, 1, GraphQLStory.class);
+      node = FlatBuffer.getFlattenable(buffer, offset, 1, GraphQLStory.class);
     }
     return node;
   }

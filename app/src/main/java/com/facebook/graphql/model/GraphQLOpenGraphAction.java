@@ -119,7 +119,7 @@ public final class GraphQLOpenGraphAction implements Parcelable, Flattenable, Gr
   @JsonGetter("application")
   public final GraphQLApplication getApplication() {
     if (buffer != null && application == null) {
-      application = (GraphQLApplication) FlatBuffer.getFlattenable(buffer, offset, 1, GraphQLApplication.class);
+      application = FlatBuffer.getFlattenable(buffer, offset, 1, GraphQLApplication.class);
     }
     return application;
   }
@@ -127,7 +127,7 @@ public final class GraphQLOpenGraphAction implements Parcelable, Flattenable, Gr
   @JsonGetter("feedback")
   public final GraphQLFeedback getFeedback() {
     if (buffer != null && feedback == null) {
-      feedback = (GraphQLFeedback) FlatBuffer.getFlattenable(buffer, offset, 2, GraphQLFeedback.class);
+      feedback = FlatBuffer.getFlattenable(buffer, offset, 2, GraphQLFeedback.class);
     }
     return feedback;
   }
@@ -143,7 +143,7 @@ public final class GraphQLOpenGraphAction implements Parcelable, Flattenable, Gr
   @JsonGetter("primary_object_node")
   public final GraphQLNode getPrimaryObjectNode() {
     if (buffer != null && primaryObjectNode == null) {
-      primaryObjectNode = (GraphQLNode) FlatBuffer.getFlattenable(buffer, offset, 4, GraphQLNode.class);
+      primaryObjectNode = FlatBuffer.getFlattenable(buffer, offset, 4, GraphQLNode.class);
     }
     return primaryObjectNode;
   }

@@ -208,7 +208,7 @@ public final class GraphQLPageAction extends BaseModel implements TypeModel, Gra
       if (getNextAction() != nextAction) {
         // On the first change there is no earlier copy, so null is passed.
         newModel = ModelHelper.copyIfNeeded((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
-        ((GraphQLPageAction) newModel).nextAction = (GraphQLPageAction) nextAction;
+        ((GraphQLPageAction) newModel).nextAction = nextAction;
         model = (GraphQLPageAction) newModel;
       }
     }
@@ -217,7 +217,7 @@ public final class GraphQLPageAction extends BaseModel implements TypeModel, Gra
       if (getTitleText() != titleText) {
         // Passing model lets this change land on a copy made by an earlier change.
         newModel = ModelHelper.copyIfNeeded(model, this);
-        ((GraphQLPageAction) newModel).titleText = (GraphQLTextWithEntities) titleText;
+        ((GraphQLPageAction) newModel).titleText = titleText;
         model = (GraphQLPageAction) newModel;
       }
     }
@@ -225,7 +225,7 @@ public final class GraphQLPageAction extends BaseModel implements TypeModel, Gra
       GraphQLTextWithEntities subtitleText = (GraphQLTextWithEntities) visitor.visit(getSubtitleText());
       if (getSubtitleText() != subtitleText) {
         newModel = ModelHelper.copyIfNeeded(model, this);
-        ((GraphQLPageAction) newModel).subtitleText = (GraphQLTextWithEntities) subtitleText;
+        ((GraphQLPageAction) newModel).subtitleText = subtitleText;
         model = (GraphQLPageAction) newModel;
       }
     }
@@ -233,7 +233,7 @@ public final class GraphQLPageAction extends BaseModel implements TypeModel, Gra
       GraphQLTextWithEntities buttonText = (GraphQLTextWithEntities) visitor.visit(getButtonText());
       if (getButtonText() != buttonText) {
         newModel = ModelHelper.copyIfNeeded(model, this);
-        ((GraphQLPageAction) newModel).buttonText = (GraphQLTextWithEntities) buttonText;
+        ((GraphQLPageAction) newModel).buttonText = buttonText;
         model = (GraphQLPageAction) newModel;
       }
     }
@@ -241,7 +241,7 @@ public final class GraphQLPageAction extends BaseModel implements TypeModel, Gra
       GraphQLPage page = (GraphQLPage) visitor.visit(getPage());
       if (getPage() != page) {
         newModel = ModelHelper.copyIfNeeded(model, this);
-        ((GraphQLPageAction) newModel).page = (GraphQLPage) page;
+        ((GraphQLPageAction) newModel).page = page;
         model = (GraphQLPageAction) newModel;
       }
     }
@@ -249,7 +249,7 @@ public final class GraphQLPageAction extends BaseModel implements TypeModel, Gra
       GraphQLTextWithEntities helpText = (GraphQLTextWithEntities) visitor.visit(getHelpText());
       if (getHelpText() != helpText) {
         newModel = ModelHelper.copyIfNeeded(model, this);
-        ((GraphQLPageAction) newModel).helpText = (GraphQLTextWithEntities) helpText;
+        ((GraphQLPageAction) newModel).helpText = helpText;
         model = (GraphQLPageAction) newModel;
       }
     }

@@ -59,7 +59,7 @@ public final class GraphQLPageInfoField implements
   public final GraphQLPageInfoFieldType getInfoType() {
     // Slot 0 holds the enum; it is read only while the cached value is still null.
     if (flatBuffer != null && infoType == null) {
-      infoType = (GraphQLPageInfoFieldType) flatBuffer.getEnumValue(bufferOffset, 0, GraphQLPageInfoFieldType.class);
+      infoType = flatBuffer.getEnumValue(bufferOffset, 0, GraphQLPageInfoFieldType.class);
     }
     // A missing or unreadable type never comes back as null; it falls back to the unset value, so
     // callers can switch on it without a null check.
@@ -98,7 +98,7 @@ public final class GraphQLPageInfoField implements
   public final GraphQLTextWithEntities getValue() {
     // Slot 3 holds the nested text model; it stays null when the buffer has no entry there.
     if (flatBuffer != null && value == null) {
-      value = (GraphQLTextWithEntities) flatBuffer.getFlattenable(bufferOffset, 3, GraphQLTextWithEntities.class);
+      value = flatBuffer.getFlattenable(bufferOffset, 3, GraphQLTextWithEntities.class);
     }
     return value;
   }

@@ -76,7 +76,7 @@ public final class GraphQLPageLikersConnection implements
   @JsonGetter("page_info")
   public final GraphQLPageInfo getPageInfo() {
     if (flatBuffer != null && pageInfo == null) {
-      pageInfo = (GraphQLPageInfo) flatBuffer.getFlattenable(bufferOffset, 2, GraphQLPageInfo.class);
+      pageInfo = flatBuffer.getFlattenable(bufferOffset, 2, GraphQLPageInfo.class);
     }
     return pageInfo;
   }

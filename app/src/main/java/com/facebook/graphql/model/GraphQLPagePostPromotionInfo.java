@@ -60,7 +60,7 @@ public final class GraphQLPagePostPromotionInfo implements Parcelable, Flattenab
     // A field is fetched from the buffer only while its cache is null, so a value that is absent
     // in the buffer is looked up again on every call.
     if (buffer != null && rejectionReason == null) {
-      rejectionReason = (GraphQLTextWithEntities) this.buffer
+      rejectionReason = this.buffer
           .getObject(this.bufferOffset, 0, GraphQLTextWithEntities.class);
     }
     return rejectionReason;
@@ -69,7 +69,7 @@ public final class GraphQLPagePostPromotionInfo implements Parcelable, Flattenab
   public final GraphQLBoostedPostStatus getStatus() {
     // Slot 1 holds the status enum; it must match the slot passed to addEnum in pack.
     if (buffer != null && status == null) {
-      status = (GraphQLBoostedPostStatus) this.buffer
+      status = this.buffer
           .getEnum(this.bufferOffset, 1, GraphQLBoostedPostStatus.class);
     }
     // Never returns null: a missing or unknown status becomes UNSET_OR_UNRECOGNIZED_ENUM_VALUE,
@@ -87,7 +87,7 @@ public final class GraphQLPagePostPromotionInfo implements Parcelable, Flattenab
   @JsonGetter("targeting_description")
   public final GraphQLPromotionInfoTargetingDescriptionConnection getTargetingDescription() {
     if (buffer != null && targetingDescription == null) {
-      targetingDescription = (GraphQLPromotionInfoTargetingDescriptionConnection) this.buffer
+      targetingDescription = this.buffer
           .getObject(this.bufferOffset, 3, GraphQLPromotionInfoTargetingDescriptionConnection.class);
     }
     return targetingDescription;

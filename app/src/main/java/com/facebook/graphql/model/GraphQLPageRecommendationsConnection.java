@@ -85,7 +85,7 @@ public final class GraphQLPageRecommendationsConnection implements Parcelable, F
   @JsonGetter("page_info")
   public final GraphQLPageInfo getPageInfo() {
     if (buffer != null && pageInfo == null) {
-      pageInfo = (GraphQLPageInfo) this.buffer
+      pageInfo = this.buffer
           .getObject(this.bufferOffset, 2, GraphQLPageInfo.class);
     }
     return pageInfo;

@@ -51,7 +51,7 @@ public final class GraphQLPageRecommendationsEdge implements Parcelable, Flatten
   public final GraphQLContactRecommendationField getNode() {
     // An absent node stays null and is looked up in the buffer again on each call.
     if (buffer != null && node == null) {
-      node = (GraphQLContactRecommendationField) this.buffer
+      node = this.buffer
           .getObject(this.bufferOffset, 0, GraphQLContactRecommendationField.class);
     }
     return node;

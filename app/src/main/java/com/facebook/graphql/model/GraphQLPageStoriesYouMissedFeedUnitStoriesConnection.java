@@ -64,7 +64,7 @@ public final class GraphQLPageStoriesYouMissedFeedUnitStoriesConnection extends 
         if (getEdges() == null || (edgesBuilder = ModelHelper.visitList(getEdges(), graphQLModelMutatingVisitor)) == null) {
             graphQLPageStoriesYouMissedFeedUnitStoriesConnection = null;
         } else {
-            GraphQLPageStoriesYouMissedFeedUnitStoriesConnection graphQLPageStoriesYouMissedFeedUnitStoriesConnection2 = (GraphQLPageStoriesYouMissedFeedUnitStoriesConnection) ModelHelper.ensureCopy(null, this);
+            GraphQLPageStoriesYouMissedFeedUnitStoriesConnection graphQLPageStoriesYouMissedFeedUnitStoriesConnection2 = ModelHelper.ensureCopy(null, this);
             graphQLPageStoriesYouMissedFeedUnitStoriesConnection2.edges = edgesBuilder.build();
             graphQLPageStoriesYouMissedFeedUnitStoriesConnection = graphQLPageStoriesYouMissedFeedUnitStoriesConnection2;
         }
@@ -73,7 +73,7 @@ public final class GraphQLPageStoriesYouMissedFeedUnitStoriesConnection extends 
             if (getPageInfo() != graphQLPageInfo) {
                 // The result of the edges step, possibly null, is passed in so that both
                 // replacements can end up on one object.
-                graphQLPageStoriesYouMissedFeedUnitStoriesConnection = (GraphQLPageStoriesYouMissedFeedUnitStoriesConnection) ModelHelper.ensureCopy(graphQLPageStoriesYouMissedFeedUnitStoriesConnection, this);
+                graphQLPageStoriesYouMissedFeedUnitStoriesConnection = ModelHelper.ensureCopy(graphQLPageStoriesYouMissedFeedUnitStoriesConnection, this);
                 graphQLPageStoriesYouMissedFeedUnitStoriesConnection.pageInfo = graphQLPageInfo;
             }
         }

@@ -49,7 +49,7 @@ public final class GraphQLPageStoriesYouMissedFeedUnitStoriesEdge extends BaseMo
             GraphQLStory graphQLStory = (GraphQLStory) graphQLModelMutatingVisitor.visitModel(getStory());
             // Reference comparison: a visitor that returns the same story instance causes no copy.
             if (getStory() != graphQLStory) {
-                GraphQLPageStoriesYouMissedFeedUnitStoriesEdge graphQLPageStoriesYouMissedFeedUnitStoriesEdge2 = (GraphQLPageStoriesYouMissedFeedUnitStoriesEdge) ModelHelper.ensureCopy(null, this);
+                GraphQLPageStoriesYouMissedFeedUnitStoriesEdge graphQLPageStoriesYouMissedFeedUnitStoriesEdge2 = ModelHelper.ensureCopy(null, this);
                 graphQLPageStoriesYouMissedFeedUnitStoriesEdge2.story = graphQLStory;
                 graphQLPageStoriesYouMissedFeedUnitStoriesEdge = graphQLPageStoriesYouMissedFeedUnitStoriesEdge2;
             }

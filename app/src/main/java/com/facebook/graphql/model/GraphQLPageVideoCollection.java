@@ -88,7 +88,7 @@ public final class GraphQLPageVideoCollection implements Parcelable, Flattenable
     public final GraphQLPageVideoListsConnection getVideoLists() {
         // Slot 2 holds the nested connection model, decoded once and then cached on this instance.
         if (this.flatBuffer != null && this.videoLists == null) {
-            this.videoLists = (GraphQLPageVideoListsConnection) this.flatBuffer.getModel(this.bufferOffset, 2, GraphQLPageVideoListsConnection.class);
+            this.videoLists = this.flatBuffer.getModel(this.bufferOffset, 2, GraphQLPageVideoListsConnection.class);
         }
         return this.videoLists;
     }

@@ -74,7 +74,7 @@ public final class GraphQLPagesYouMayLikeFeedUnitItem extends BaseModel implemen
     @FieldOffset
     @Nullable
     public final GraphQLPagesYouMayLikeFeedUnitItemContentConnection getContentConnection() {
-        this.contentConnection = (GraphQLPagesYouMayLikeFeedUnitItemContentConnection) super.readModelField(this.contentConnection, 0, GraphQLPagesYouMayLikeFeedUnitItemContentConnection.class);
+        this.contentConnection = super.readModelField(this.contentConnection, 0, GraphQLPagesYouMayLikeFeedUnitItemContentConnection.class);
         return this.contentConnection;
     }
 
@@ -88,21 +88,21 @@ public final class GraphQLPagesYouMayLikeFeedUnitItem extends BaseModel implemen
     @FieldOffset
     @Nullable
     public final GraphQLTextWithEntities getTitle() {
-        this.title = (GraphQLTextWithEntities) super.readModelField(this.title, 2, GraphQLTextWithEntities.class);
+        this.title = super.readModelField(this.title, 2, GraphQLTextWithEntities.class);
         return this.title;
     }
 
     @FieldOffset
     @Nullable
     public final GraphQLPage getPage() {
-        this.page = (GraphQLPage) super.readModelField(this.page, 3, GraphQLPage.class);
+        this.page = super.readModelField(this.page, 3, GraphQLPage.class);
         return this.page;
     }
 
     @FieldOffset
     @Nullable
     public final GraphQLTextWithEntities getSocialContext() {
-        this.socialContext = (GraphQLTextWithEntities) super.readModelField(this.socialContext, 4, GraphQLTextWithEntities.class);
+        this.socialContext = super.readModelField(this.socialContext, 4, GraphQLTextWithEntities.class);
         return this.socialContext;
     }
 
@@ -112,7 +112,7 @@ public final class GraphQLPagesYouMayLikeFeedUnitItem extends BaseModel implemen
     public final GraphQLSponsoredData getSponsoredData() {
         // The value comes from slot 5 and is also what getSponsoredImpression works from through
         // HasSponsoredData.
-        this.sponsoredData = (GraphQLSponsoredData) super.readModelField(this.sponsoredData, 5, GraphQLSponsoredData.class);
+        this.sponsoredData = super.readModelField(this.sponsoredData, 5, GraphQLSponsoredData.class);
         return this.sponsoredData;
     }
 

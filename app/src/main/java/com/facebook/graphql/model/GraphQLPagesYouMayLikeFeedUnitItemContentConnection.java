@@ -60,7 +60,7 @@ public final class GraphQLPagesYouMayLikeFeedUnitItemContentConnection extends B
             // is returned.
             ImmutableList.Builder builder = ModelHelper.visitList(getNodes(), graphQLModelMutatingVisitor);
             if (builder != null) {
-                graphQLPagesYouMayLikeFeedUnitItemContentConnection = (GraphQLPagesYouMayLikeFeedUnitItemContentConnection) ModelHelper.ensureCopy(null, this);
+                graphQLPagesYouMayLikeFeedUnitItemContentConnection = ModelHelper.ensureCopy(null, this);
                 // Only the node list is replaced on the copy; the original keeps its list.
                 graphQLPagesYouMayLikeFeedUnitItemContentConnection.nodes = builder.build();
             }

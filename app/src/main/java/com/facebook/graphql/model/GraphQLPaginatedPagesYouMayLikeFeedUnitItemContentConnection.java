@@ -46,7 +46,7 @@ public final class GraphQLPaginatedPagesYouMayLikeFeedUnitItemContentConnection 
       // A null builder means no item changed, so no copy is made and this is returned.
       ImmutableList.Builder visitedItems = ModelHelper.visitList(getItems(), visitor);
       if (visitedItems != null) {
-        copy = (GraphQLPaginatedPagesYouMayLikeFeedUnitItemContentConnection)ModelHelper.ensureCopy(null, this);
+        copy = ModelHelper.ensureCopy(null, this);
         copy.items = visitedItems.build();
       }
     }

@@ -23,7 +23,7 @@ public class GraphQLPaginatedPeopleYouMayKnowFeedUnitUsersConnection$Deserialize
         // The model is taken from the reference in field 1 of the root table, not from the root
         // itself.
         int position = mutableFlatBuffer.getReferencePosition(FlatBuffer.getRootPosition(mutableFlatBuffer.getBuffer()), 1);
-        ((BaseModel) baseModel).initFromBuffer(mutableFlatBuffer, position);
+        baseModel.initFromBuffer(mutableFlatBuffer, position);
         // Models that implement Postprocessable may return a replacement object instead of the new
         // instance.
         return baseModel instanceof Postprocessable ? ((Postprocessable) baseModel).postprocess() : baseModel;

@@ -23,7 +23,7 @@ public class GraphQLPaginatedPeopleYouMayKnowFeedUnitUsersEdge$Deserializer exte
         // The edge is read from the reference in field 1 of the root table, then the model is
         // initialized over that position.
         int position = mutableFlatBuffer.getReferencePosition(FlatBuffer.getRootPosition(mutableFlatBuffer.getBuffer()), 1);
-        ((BaseModel) baseModel).initFromBuffer(mutableFlatBuffer, position);
+        baseModel.initFromBuffer(mutableFlatBuffer, position);
         // Postprocessable models may return a different object in place of the new instance.
         return baseModel instanceof Postprocessable ? ((Postprocessable) baseModel).postprocess() : baseModel;
     }

@@ -87,7 +87,7 @@ public final class GraphQLPeopleYouMayInviteFeedUnitContactsConnection extends B
       if (edgesBuilder != null) {
         // cloneIfNeeded is called with the current model so edges and page info changes share one
         // copy.
-        model = (GraphQLPeopleYouMayInviteFeedUnitContactsConnection) ModelHelper.cloneIfNeeded(model, this);
+        model = ModelHelper.cloneIfNeeded(model, this);
         model.edges = edgesBuilder.build();
       }
     }
@@ -95,7 +95,7 @@ public final class GraphQLPeopleYouMayInviteFeedUnitContactsConnection extends B
       GraphQLPageInfo visitedPageInfo = (GraphQLPageInfo) visitor.visitModel(getPageInfo());
       // Identity comparison: only a different instance returned by the visitor counts as a change.
       if (getPageInfo() != visitedPageInfo) {
-        model = (GraphQLPeopleYouMayInviteFeedUnitContactsConnection) ModelHelper.cloneIfNeeded(model, this);
+        model = ModelHelper.cloneIfNeeded(model, this);
         model.pageInfo = visitedPageInfo;
       }
     }

@@ -49,7 +49,7 @@ public final class GraphQLPeopleYouShouldFollowAtWorkConnection extends BaseMode
       // A null builder means no edge changed, and only then is the copy skipped.
       if (edgesBuilder != null) {
         // Copy once and put the new edge list on the copy, so this instance is never modified.
-        graphQLPeopleYouShouldFollowAtWorkConnection = (GraphQLPeopleYouShouldFollowAtWorkConnection) ModelHelper.copyIfNeeded(graphQLPeopleYouShouldFollowAtWorkConnection, this);
+        graphQLPeopleYouShouldFollowAtWorkConnection = ModelHelper.copyIfNeeded(graphQLPeopleYouShouldFollowAtWorkConnection, this);
         graphQLPeopleYouShouldFollowAtWorkConnection.edges = edgesBuilder.build();
       }
     }

@@ -47,7 +47,7 @@ public final class GraphQLPeopleYouShouldFollowAtWorkEdge extends BaseModel impl
       // causes a copy.
       if (getNode() != node) {
         // Copy once and set the node on the copy, so this instance is never modified.
-        graphQLPeopleYouShouldFollowAtWorkEdge = (GraphQLPeopleYouShouldFollowAtWorkEdge) ModelHelper.copyIfNeeded(graphQLPeopleYouShouldFollowAtWorkEdge, this);
+        graphQLPeopleYouShouldFollowAtWorkEdge = ModelHelper.copyIfNeeded(graphQLPeopleYouShouldFollowAtWorkEdge, this);
         graphQLPeopleYouShouldFollowAtWorkEdge.node = node;
       }
     }

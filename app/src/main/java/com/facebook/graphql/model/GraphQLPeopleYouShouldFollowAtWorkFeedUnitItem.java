@@ -51,7 +51,7 @@ public final class GraphQLPeopleYouShouldFollowAtWorkFeedUnitItem extends BaseMo
         if (getUser() != null) {
             GraphQLUser visitedUser = (GraphQLUser) visitor.visit(getUser());
             if (getUser() != visitedUser) {
-                copy = (GraphQLPeopleYouShouldFollowAtWorkFeedUnitItem) ModelHelper.cloneIfNeeded(null, this);
+                copy = ModelHelper.cloneIfNeeded(null, this);
                 copy.user = visitedUser;
             }
         }

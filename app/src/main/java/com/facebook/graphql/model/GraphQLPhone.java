@@ -62,7 +62,7 @@ public final class GraphQLPhone implements Parcelable, Flattenable, GraphQLVisit
         // Reads from the buffer only once, while the cached value is null; a null field is looked
         // up again on each call.
         if (!(this.flatBuffer == null || this.phoneNumber != null)) {
-            this.phoneNumber = (GraphQLPhoneNumber) this.flatBuffer.getFlattenable(this.offset, 1, GraphQLPhoneNumber.class);
+            this.phoneNumber = this.flatBuffer.getFlattenable(this.offset, 1, GraphQLPhoneNumber.class);
         }
         return this.phoneNumber;
     }
@@ -72,7 +72,7 @@ public final class GraphQLPhone implements Parcelable, Flattenable, GraphQLVisit
         // A missing or unknown buffer value falls back to UNSET_OR_UNRECOGNIZED_ENUM_VALUE, so
         // this getter never returns null.
         if (!(this.flatBuffer == null || this.phoneType != null)) {
-            this.phoneType = (GraphQLPhoneType) this.flatBuffer.getEnum(this.offset, 2, GraphQLPhoneType.class);
+            this.phoneType = this.flatBuffer.getEnum(this.offset, 2, GraphQLPhoneType.class);
         }
         if (this.phoneType == null) {
             this.phoneType = GraphQLPhoneType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE;

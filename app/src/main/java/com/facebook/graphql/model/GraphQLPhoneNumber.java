@@ -57,7 +57,7 @@ public final class GraphQLPhoneNumber implements Parcelable, Flattenable, GraphQ
         // Caches the first buffer read; a missing or unknown status becomes
         // UNSET_OR_UNRECOGNIZED_ENUM_VALUE, never null.
         if (!(this.flatBuffer == null || this.crowdsourcedPhoneStatus != null)) {
-            this.crowdsourcedPhoneStatus = (GraphQLPhoneStatus) this.flatBuffer.getEnum(this.offset, 0, GraphQLPhoneStatus.class);
+            this.crowdsourcedPhoneStatus = this.flatBuffer.getEnum(this.offset, 0, GraphQLPhoneStatus.class);
         }
         if (this.crowdsourcedPhoneStatus == null) {
             this.crowdsourcedPhoneStatus = GraphQLPhoneStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE;

@@ -18,7 +18,7 @@ public class GraphQLPhotoTagsConnectionDeserializer
   public final FbJsonField getField(String s)
   {
     // Fields declared here take precedence; any other name falls back to the base class.
-    FbJsonField fbjsonfield = (FbJsonField)fieldMap.get(s);
+    FbJsonField fbjsonfield = fieldMap.get(s);
     if (fbjsonfield == null)
       return super.getField(s);
     else

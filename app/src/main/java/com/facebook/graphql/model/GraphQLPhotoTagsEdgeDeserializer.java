@@ -18,7 +18,7 @@ public class GraphQLPhotoTagsEdgeDeserializer
   public final FbJsonField getField(String s)
   {
     // Known edge fields come first; any other name falls back to the base class lookup.
-    FbJsonField fbjsonfield = (FbJsonField)fieldMap.get(s);
+    FbJsonField fbjsonfield = fieldMap.get(s);
     if (fbjsonfield == null)
       return super.getField(s);
     else

@@ -18,7 +18,7 @@ public class GraphQLPhotosTakenHereConnectionDeserializer
   public final FbJsonField getField(String s)
   {
     // Declared fields come first; any other name goes to the base lookup.
-    FbJsonField fbjsonfield = (FbJsonField)fieldMap.get(s);
+    FbJsonField fbjsonfield = fieldMap.get(s);
     if (fbjsonfield == null)
       return super.getField(s);
     else

@@ -181,7 +181,7 @@ public final class GraphQLPlace
   public GraphQLStreetAddress getAddress()
   {
     if ((this.flatBuffer != null) && (this.address == null)) {
-      this.address = ((GraphQLStreetAddress)this.flatBuffer.getModel(this.bufferOffset, 1, GraphQLStreetAddress.class));
+      this.address = this.flatBuffer.getModel(this.bufferOffset, 1, GraphQLStreetAddress.class);
     }
     return this.address;
   }
@@ -220,7 +220,7 @@ public final class GraphQLPlace
     // Enum getters never return null: a missing value becomes UNSET_OR_UNRECOGNIZED_ENUM_VALUE,
     // and that fallback is cached too.
     if ((this.flatBuffer != null) && (this.categoryType == null)) {
-      this.categoryType = ((GraphQLPageCategoryType)this.flatBuffer.getEnum(this.bufferOffset, 4, GraphQLPageCategoryType.class));
+      this.categoryType = this.flatBuffer.getEnum(this.bufferOffset, 4, GraphQLPageCategoryType.class);
     }
     if (this.categoryType == null) {
       this.categoryType = GraphQLPageCategoryType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
@@ -245,7 +245,7 @@ public final class GraphQLPlace
   public GraphQLFriendsWhoVisitedConnection getFriendsWhoVisited()
   {
     if ((this.flatBuffer != null) && (this.friendsWhoVisited == null)) {
-      this.friendsWhoVisited = ((GraphQLFriendsWhoVisitedConnection)this.flatBuffer.getModel(this.bufferOffset, 6, GraphQLFriendsWhoVisitedConnection.class));
+      this.friendsWhoVisited = this.flatBuffer.getModel(this.bufferOffset, 6, GraphQLFriendsWhoVisitedConnection.class);
     }
     return this.friendsWhoVisited;
   }
@@ -289,7 +289,7 @@ public final class GraphQLPlace
   public GraphQLLocation getLocation()
   {
     if ((this.flatBuffer != null) && (this.location == null)) {
-      this.location = ((GraphQLLocation)this.flatBuffer.getModel(this.bufferOffset, 11, GraphQLLocation.class));
+      this.location = this.flatBuffer.getModel(this.bufferOffset, 11, GraphQLLocation.class);
     }
     return this.location;
   }
@@ -309,7 +309,7 @@ public final class GraphQLPlace
   public GraphQLRating getOverallStarRating()
   {
     if ((this.flatBuffer != null) && (this.overallStarRating == null)) {
-      this.overallStarRating = ((GraphQLRating)this.flatBuffer.getModel(this.bufferOffset, 13, GraphQLRating.class));
+      this.overallStarRating = this.flatBuffer.getModel(this.bufferOffset, 13, GraphQLRating.class);
     }
     return this.overallStarRating;
   }
@@ -319,7 +319,7 @@ public final class GraphQLPlace
   public GraphQLPageVisitsConnection getPageVisits()
   {
     if ((this.flatBuffer != null) && (this.pageVisits == null)) {
-      this.pageVisits = ((GraphQLPageVisitsConnection)this.flatBuffer.getModel(this.bufferOffset, 14, GraphQLPageVisitsConnection.class));
+      this.pageVisits = this.flatBuffer.getModel(this.bufferOffset, 14, GraphQLPageVisitsConnection.class);
     }
     return this.pageVisits;
   }
@@ -328,7 +328,7 @@ public final class GraphQLPlace
   public GraphQLPlaceType getPlaceType()
   {
     if ((this.flatBuffer != null) && (this.placeType == null)) {
-      this.placeType = ((GraphQLPlaceType)this.flatBuffer.getEnum(this.bufferOffset, 15, GraphQLPlaceType.class));
+      this.placeType = this.flatBuffer.getEnum(this.bufferOffset, 15, GraphQLPlaceType.class);
     }
     if (this.placeType == null) {
       this.placeType = GraphQLPlaceType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
@@ -341,7 +341,7 @@ public final class GraphQLPlace
   public GraphQLPhoto getProfilePhoto()
   {
     if ((this.flatBuffer != null) && (this.profilePhoto == null)) {
-      this.profilePhoto = ((GraphQLPhoto)this.flatBuffer.getModel(this.bufferOffset, 16, GraphQLPhoto.class));
+      this.profilePhoto = this.flatBuffer.getModel(this.bufferOffset, 16, GraphQLPhoto.class);
     }
     return this.profilePhoto;
   }
@@ -351,7 +351,7 @@ public final class GraphQLPlace
   public GraphQLImage getProfilePicture()
   {
     if ((this.flatBuffer != null) && (this.profilePicture == null)) {
-      this.profilePicture = ((GraphQLImage)this.flatBuffer.getModel(this.bufferOffset, 17, GraphQLImage.class));
+      this.profilePicture = this.flatBuffer.getModel(this.bufferOffset, 17, GraphQLImage.class);
     }
     return this.profilePicture;
   }
@@ -367,7 +367,7 @@ public final class GraphQLPlace
   public GraphQLPrivacyOptionsOGRatingConnection getRatingPrivacyOptions()
   {
     if ((this.flatBuffer != null) && (this.ratingPrivacyOptions == null)) {
-      this.ratingPrivacyOptions = ((GraphQLPrivacyOptionsOGRatingConnection)this.flatBuffer.getModel(this.bufferOffset, 19, GraphQLPrivacyOptionsOGRatingConnection.class));
+      this.ratingPrivacyOptions = this.flatBuffer.getModel(this.bufferOffset, 19, GraphQLPrivacyOptionsOGRatingConnection.class);
     }
     return this.ratingPrivacyOptions;
   }
@@ -377,7 +377,7 @@ public final class GraphQLPlace
   public GraphQLTimelineAppCollection getSavedCollection()
   {
     if ((this.flatBuffer != null) && (this.savedCollection == null)) {
-      this.savedCollection = ((GraphQLTimelineAppCollection)this.flatBuffer.getModel(this.bufferOffset, 20, GraphQLTimelineAppCollection.class));
+      this.savedCollection = this.flatBuffer.getModel(this.bufferOffset, 20, GraphQLTimelineAppCollection.class);
     }
     return this.savedCollection;
   }
@@ -392,7 +392,7 @@ public final class GraphQLPlace
   public GraphQLPageSuperCategoryType getSuperCategoryType()
   {
     if ((this.flatBuffer != null) && (this.superCategoryType == null)) {
-      this.superCategoryType = ((GraphQLPageSuperCategoryType)this.flatBuffer.getEnum(this.bufferOffset, 22, GraphQLPageSuperCategoryType.class));
+      this.superCategoryType = this.flatBuffer.getEnum(this.bufferOffset, 22, GraphQLPageSuperCategoryType.class);
     }
     if (this.superCategoryType == null) {
       this.superCategoryType = GraphQLPageSuperCategoryType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
@@ -415,7 +415,7 @@ public final class GraphQLPlace
   public GraphQLContactRecommendationField getViewerRecommendation()
   {
     if ((this.flatBuffer != null) && (this.viewerRecommendation == null)) {
-      this.viewerRecommendation = ((GraphQLContactRecommendationField)this.flatBuffer.getModel(this.bufferOffset, 24, GraphQLContactRecommendationField.class));
+      this.viewerRecommendation = this.flatBuffer.getModel(this.bufferOffset, 24, GraphQLContactRecommendationField.class);
     }
     return this.viewerRecommendation;
   }
@@ -424,7 +424,7 @@ public final class GraphQLPlace
   public GraphQLSavedState getViewerSavedState()
   {
     if ((this.flatBuffer != null) && (this.viewerSavedState == null)) {
-      this.viewerSavedState = ((GraphQLSavedState)this.flatBuffer.getEnum(this.bufferOffset, 25, GraphQLSavedState.class));
+      this.viewerSavedState = this.flatBuffer.getEnum(this.bufferOffset, 25, GraphQLSavedState.class);
     }
     if (this.viewerSavedState == null) {
       this.viewerSavedState = GraphQLSavedState.UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
@@ -437,7 +437,7 @@ public final class GraphQLPlace
   public GraphQLViewerVisitsConnection getViewerVisits()
   {
     if ((this.flatBuffer != null) && (this.viewerVisits == null)) {
-      this.viewerVisits = ((GraphQLViewerVisitsConnection)this.flatBuffer.getModel(this.bufferOffset, 26, GraphQLViewerVisitsConnection.class));
+      this.viewerVisits = this.flatBuffer.getModel(this.bufferOffset, 26, GraphQLViewerVisitsConnection.class);
     }
     return this.viewerVisits;
   }
@@ -448,7 +448,7 @@ public final class GraphQLPlace
   public GraphQLGeoRectangle getMapBoundingBox()
   {
     if ((this.flatBuffer != null) && (this.mapBoundingBox == null)) {
-      this.mapBoundingBox = ((GraphQLGeoRectangle)this.flatBuffer.getModel(this.bufferOffset, 28, GraphQLGeoRectangle.class));
+      this.mapBoundingBox = this.flatBuffer.getModel(this.bufferOffset, 28, GraphQLGeoRectangle.class);
     }
     return this.mapBoundingBox;
   }

@@ -94,7 +94,7 @@ public final class GraphQLPostedPhotosConnection implements Parcelable, Flattena
       if (pageInfo == null) {
         // Field slot 2 holds the page info; unlike nodes, this stays null when the buffer has no
         // value.
-        pageInfo = (GraphQLPageInfo) flatBuffer.getModel(bufferOffset, 2, GraphQLPageInfo.class);
+        pageInfo = flatBuffer.getModel(bufferOffset, 2, GraphQLPageInfo.class);
       }
     }
     return pageInfo;

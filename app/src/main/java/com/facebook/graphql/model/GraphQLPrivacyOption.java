@@ -90,7 +90,7 @@ public final class GraphQLPrivacyOption extends BaseModel implements SaveDefault
     @Override
     @FieldOffset
     public final GraphQLPrivacyOptionTagExpansionType getTagExpansionType() {
-        this.tagExpansionType = (GraphQLPrivacyOptionTagExpansionType) super.readEnum(this.tagExpansionType, 0, GraphQLPrivacyOptionTagExpansionType.class, GraphQLPrivacyOptionTagExpansionType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        this.tagExpansionType = super.readEnum(this.tagExpansionType, 0, GraphQLPrivacyOptionTagExpansionType.class, GraphQLPrivacyOptionTagExpansionType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
         return this.tagExpansionType;
     }
 
@@ -116,14 +116,14 @@ public final class GraphQLPrivacyOption extends BaseModel implements SaveDefault
     @FieldOffset
     @Nullable
     public final GraphQLImage getImage() {
-        this.image = (GraphQLImage) super.readModel(this.image, 3, GraphQLImage.class);
+        this.image = super.readModel(this.image, 3, GraphQLImage.class);
         return this.image;
     }
 
     @FieldOffset
     @Nullable
     public final GraphQLImage getIconImage() {
-        this.iconImage = (GraphQLImage) super.readModel(this.iconImage, 4, GraphQLImage.class);
+        this.iconImage = super.readModel(this.iconImage, 4, GraphQLImage.class);
         return this.iconImage;
     }
 
@@ -159,7 +159,7 @@ public final class GraphQLPrivacyOption extends BaseModel implements SaveDefault
     @FieldOffset
     @Nullable
     public final GraphQLPrivacyRowInput getPrivacyRowInput() {
-        this.privacyRowInput = (GraphQLPrivacyRowInput) super.readModel(this.privacyRowInput, 9, GraphQLPrivacyRowInput.class);
+        this.privacyRowInput = super.readModel(this.privacyRowInput, 9, GraphQLPrivacyRowInput.class);
         return this.privacyRowInput;
     }
 
@@ -245,30 +245,30 @@ public final class GraphQLPrivacyOption extends BaseModel implements SaveDefault
         if (getExcludedMembers() == null || (audienceMembersBuilder = ModelHelper.visitList(getExcludedMembers(), graphQLModelMutatingVisitor)) == null) {
             graphQLPrivacyOption = null;
         } else {
-            graphQLPrivacyOption = (GraphQLPrivacyOption) ModelHelper.ensureCopy((GraphQLPrivacyOption) null, this);
+            graphQLPrivacyOption = ModelHelper.ensureCopy((GraphQLPrivacyOption) null, this);
             graphQLPrivacyOption.audienceMembers = audienceMembersBuilder.build();
         }
         // Comparing by reference is what detects a change, because the visitor returns the same
         // object for an unchanged child.
         if (getImage() != null && getImage() != (graphQLImage2 = (GraphQLImage) graphQLModelMutatingVisitor.visitModel(getImage()))) {
-            graphQLPrivacyOption = (GraphQLPrivacyOption) ModelHelper.ensureCopy(graphQLPrivacyOption, this);
+            graphQLPrivacyOption = ModelHelper.ensureCopy(graphQLPrivacyOption, this);
             graphQLPrivacyOption.image = graphQLImage2;
         }
         if (getIconImage() != null && getIconImage() != (graphQLImage = (GraphQLImage) graphQLModelMutatingVisitor.visitModel(getIconImage()))) {
-            graphQLPrivacyOption = (GraphQLPrivacyOption) ModelHelper.ensureCopy(graphQLPrivacyOption, this);
+            graphQLPrivacyOption = ModelHelper.ensureCopy(graphQLPrivacyOption, this);
             graphQLPrivacyOption.iconImage = graphQLImage;
         }
         if (getIncludedMembers() != null) {
             ImmutableList.Builder secondaryAudienceMembersBuilder = ModelHelper.visitList(getIncludedMembers(), graphQLModelMutatingVisitor);
             if (secondaryAudienceMembersBuilder != null) {
-                graphQLPrivacyOption = (GraphQLPrivacyOption) ModelHelper.ensureCopy(graphQLPrivacyOption, this);
+                graphQLPrivacyOption = ModelHelper.ensureCopy(graphQLPrivacyOption, this);
                 graphQLPrivacyOption.secondaryAudienceMembers = secondaryAudienceMembersBuilder.build();
             }
         }
         // Each later change reuses the copy made by an earlier one, so every change lands on a
         // single copy.
         if (getPrivacyRowInput() != null && getPrivacyRowInput() != (graphQLPrivacyRowInput = (GraphQLPrivacyRowInput) graphQLModelMutatingVisitor.visitModel(getPrivacyRowInput()))) {
-            graphQLPrivacyOption = (GraphQLPrivacyOption) ModelHelper.ensureCopy(graphQLPrivacyOption, this);
+            graphQLPrivacyOption = ModelHelper.ensureCopy(graphQLPrivacyOption, this);
             graphQLPrivacyOption.privacyRowInput = graphQLPrivacyRowInput;
         }
         endAccess();

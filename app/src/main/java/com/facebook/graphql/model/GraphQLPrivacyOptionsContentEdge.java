@@ -58,7 +58,7 @@ public final class GraphQLPrivacyOptionsContentEdge implements Parcelable, Flatt
     // Lazy read from slot 1. A null node stays null and is re-checked against the buffer on each
     // call.
     if (flatBuffer != null && node == null) {
-      node = (GraphQLPrivacyOption) flatBuffer.getFlattenable(offset, 1, GraphQLPrivacyOption.class);
+      node = flatBuffer.getFlattenable(offset, 1, GraphQLPrivacyOption.class);
     }
     return node;
   }
@@ -68,7 +68,7 @@ public final class GraphQLPrivacyOptionsContentEdge implements Parcelable, Flatt
     // Reads the enum from slot 2 once. A missing or unknown value falls back to
     // UNSET_OR_UNRECOGNIZED_ENUM_VALUE, so this getter never returns null.
     if (flatBuffer != null && optionType == null) {
-      optionType = (GraphQLPrivacyOptionInfoType) flatBuffer.getEnum(offset, 2, GraphQLPrivacyOptionInfoType.class);
+      optionType = flatBuffer.getEnum(offset, 2, GraphQLPrivacyOptionInfoType.class);
     }
     if (optionType == null) {
       optionType = GraphQLPrivacyOptionInfoType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE;

@@ -133,7 +133,7 @@ public final class GraphQLPrivacyRowInput implements Parcelable, Flattenable, Gr
     @JsonGetter("base_state")
     public final GraphQLPrivacyBaseState getBaseState() {
         if (this.mutableFlatBuffer != null && this.baseState == null) {
-            this.baseState = (GraphQLPrivacyBaseState) this.mutableFlatBuffer.getEnum(this.bufferPosition, 1, GraphQLPrivacyBaseState.class);
+            this.baseState = this.mutableFlatBuffer.getEnum(this.bufferPosition, 1, GraphQLPrivacyBaseState.class);
         }
         if (this.baseState == null) {
             this.baseState = GraphQLPrivacyBaseState.UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
@@ -162,7 +162,7 @@ public final class GraphQLPrivacyRowInput implements Parcelable, Flattenable, Gr
     @JsonGetter("tag_expansion_state")
     public final GraphQLPrivacyTagExpansionState getTagExpansionState() {
         if (this.mutableFlatBuffer != null && this.tagExpansionState == null) {
-            this.tagExpansionState = (GraphQLPrivacyTagExpansionState) this.mutableFlatBuffer.getEnum(this.bufferPosition, 3, GraphQLPrivacyTagExpansionState.class);
+            this.tagExpansionState = this.mutableFlatBuffer.getEnum(this.bufferPosition, 3, GraphQLPrivacyTagExpansionState.class);
         }
         if (this.tagExpansionState == null) {
             this.tagExpansionState = GraphQLPrivacyTagExpansionState.UNSET_OR_UNRECOGNIZED_ENUM_VALUE;

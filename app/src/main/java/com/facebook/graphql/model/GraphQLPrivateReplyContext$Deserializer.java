@@ -28,7 +28,7 @@ public class GraphQLPrivateReplyContext$Deserializer extends FbJsonDeserializer 
         result = new GraphQLPrivateReplyContext();
         // The root offset leads to the model table, whose fields are read by readFromBuffer.
         modelIndex = buffer.resolveOffset(FlatBuffer.getRootOffset(buffer.getData()), 1);
-        ((BaseModel) result).readFromBuffer(buffer, modelIndex);
+        result.readFromBuffer(buffer, modelIndex);
         Object object = result;
         if (object instanceof Postprocessable) {
             // Lets a model that implements Postprocessable return a replacement object.

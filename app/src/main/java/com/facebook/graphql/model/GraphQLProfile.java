@@ -418,7 +418,7 @@ public final class GraphQLProfile implements Parcelable, Flattenable, GraphQLPer
   @JsonGetter("address")
   public final GraphQLStreetAddress getAddress() {
       if (flatBuffer != null && address == null) {
-        address = (GraphQLStreetAddress) flatBuffer.getModel(bufferOffset, 2, GraphQLStreetAddress.class);
+        address = flatBuffer.getModel(bufferOffset, 2, GraphQLStreetAddress.class);
       }
       return address;
   }
@@ -447,7 +447,7 @@ public final class GraphQLProfile implements Parcelable, Flattenable, GraphQLPer
   @JsonGetter("android_app_config")
   public final GraphQLAndroidAppConfig getAndroidAppConfig() {
       if (flatBuffer != null && androidAppConfig == null) {
-        androidAppConfig = (GraphQLAndroidAppConfig) flatBuffer.getModel(bufferOffset, 5, GraphQLAndroidAppConfig.class);
+        androidAppConfig = flatBuffer.getModel(bufferOffset, 5, GraphQLAndroidAppConfig.class);
       }
       return androidAppConfig;
   }
@@ -471,7 +471,7 @@ public final class GraphQLProfile implements Parcelable, Flattenable, GraphQLPer
   @JsonGetter("best_description")
   public final GraphQLTextWithEntities getBestDescription() {
       if (flatBuffer != null && bestDescription == null) {
-        bestDescription = (GraphQLTextWithEntities) flatBuffer.getModel(bufferOffset, 8, GraphQLTextWithEntities.class);
+        bestDescription = flatBuffer.getModel(bufferOffset, 8, GraphQLTextWithEntities.class);
       }
       return bestDescription;
   }
@@ -479,7 +479,7 @@ public final class GraphQLProfile implements Parcelable, Flattenable, GraphQLPer
   @JsonGetter("bio_text")
   public final GraphQLTextWithEntities getBioText() {
       if (flatBuffer != null && bioText == null) {
-        bioText = (GraphQLTextWithEntities) flatBuffer.getModel(bufferOffset, 9, GraphQLTextWithEntities.class);
+        bioText = flatBuffer.getModel(bufferOffset, 9, GraphQLTextWithEntities.class);
       }
       return bioText;
   }
@@ -532,7 +532,7 @@ public final class GraphQLProfile implements Parcelable, Flattenable, GraphQLPer
   @JsonGetter("category_type")
   public final GraphQLPageCategoryType getCategoryType() {
       if (flatBuffer != null && categoryType == null) {
-        categoryType = (GraphQLPageCategoryType) flatBuffer.getEnum(bufferOffset, 17, GraphQLPageCategoryType.class);
+        categoryType = flatBuffer.getEnum(bufferOffset, 17, GraphQLPageCategoryType.class);
       }
       // Also covers a buffer slot that getEnum could not map to a constant.
       if (categoryType == null) {
@@ -552,7 +552,7 @@ public final class GraphQLProfile implements Parcelable, Flattenable, GraphQLPer
   @JsonGetter("cover_photo")
   public final GraphQLFocusedPhoto getCoverPhoto() {
       if (flatBuffer != null && coverPhoto == null) {
-        coverPhoto = (GraphQLFocusedPhoto) flatBuffer.getModel(bufferOffset, 19, GraphQLFocusedPhoto.class);
+        coverPhoto = flatBuffer.getModel(bufferOffset, 19, GraphQLFocusedPhoto.class);
       }
       return coverPhoto;
   }
@@ -578,7 +578,7 @@ public final class GraphQLProfile implements Parcelable, Flattenable, GraphQLPer
   @JsonGetter("facepile_single")
   public final GraphQLImage getFacepile_single() {
       if (flatBuffer != null && facepile_single == null) {
-        facepile_single = (GraphQLImage) flatBuffer.getModel(bufferOffset, 22, GraphQLImage.class);
+        facepile_single = flatBuffer.getModel(bufferOffset, 22, GraphQLImage.class);
       }
       return facepile_single;
   }
@@ -586,7 +586,7 @@ public final class GraphQLProfile implements Parcelable, Flattenable, GraphQLPer
   @JsonGetter("feedback")
   public final GraphQLFeedback getFeedback() {
       if (flatBuffer != null && feedback == null) {
-        feedback = (GraphQLFeedback) flatBuffer.getModel(bufferOffset, 23, GraphQLFeedback.class);
+        feedback = flatBuffer.getModel(bufferOffset, 23, GraphQLFeedback.class);
       }
       return feedback;
   }
@@ -594,14 +594,14 @@ public final class GraphQLProfile implements Parcelable, Flattenable, GraphQLPer
   @JsonGetter("friends_who_like")
   public final GraphQLFriendsWhoLikeConnection getFriendsWhoLike() {
       if (flatBuffer != null && friendsWhoLike == null) {
-        friendsWhoLike = (GraphQLFriendsWhoLikeConnection) flatBuffer.getModel(bufferOffset, 24, GraphQLFriendsWhoLikeConnection.class);
+        friendsWhoLike = flatBuffer.getModel(bufferOffset, 24, GraphQLFriendsWhoLikeConnection.class);
       }
       return friendsWhoLike;
   }
   @JsonGetter("friendship_status")
   public final GraphQLFriendshipStatus getFriendshipStatus() {
       if (flatBuffer != null && friendshipStatus == null) {
-        friendshipStatus = (GraphQLFriendshipStatus) flatBuffer.getEnum(bufferOffset, 25, GraphQLFriendshipStatus.class);
+        friendshipStatus = flatBuffer.getEnum(bufferOffset, 25, GraphQLFriendshipStatus.class);
       }
       if (friendshipStatus == null) {
         friendshipStatus = GraphQLFriendshipStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
@@ -612,7 +612,7 @@ public final class GraphQLProfile implements Parcelable, Flattenable, GraphQLPer
   @JsonGetter("global_usage_summary_sentence")
   public final GraphQLTextWithEntities getGlobalUsageSummarySentence() {
       if (flatBuffer != null && globalUsageSummarySentence == null) {
-        globalUsageSummarySentence = (GraphQLTextWithEntities) flatBuffer.getModel(bufferOffset, 26, GraphQLTextWithEntities.class);
+        globalUsageSummarySentence = flatBuffer.getModel(bufferOffset, 26, GraphQLTextWithEntities.class);
       }
       return globalUsageSummarySentence;
   }
@@ -631,7 +631,7 @@ public final class GraphQLProfile implements Parcelable, Flattenable, GraphQLPer
   @JsonGetter("group_members")
   public final GraphQLGroupMembersConnection getGroupMembers() {
       if (flatBuffer != null && groupMembers == null) {
-        groupMembers = (GraphQLGroupMembersConnection) flatBuffer.getModel(bufferOffset, 27, GraphQLGroupMembersConnection.class);
+        groupMembers = flatBuffer.getModel(bufferOffset, 27, GraphQLGroupMembersConnection.class);
       }
       return groupMembers;
   }
@@ -678,7 +678,7 @@ public final class GraphQLProfile implements Parcelable, Flattenable, GraphQLPer
   @JsonGetter("location")
   public final GraphQLLocation getLocation() {
       if (flatBuffer != null && location == null) {
-        location = (GraphQLLocation) flatBuffer.getModel(bufferOffset, 36, GraphQLLocation.class);
+        location = flatBuffer.getModel(bufferOffset, 36, GraphQLLocation.class);
       }
       return location;
   }
@@ -686,7 +686,7 @@ public final class GraphQLProfile implements Parcelable, Flattenable, GraphQLPer
   @JsonGetter("mutual_friends")
   public final GraphQLMutualFriendsConnection getMutualFriends() {
       if (flatBuffer != null && mutualFriends == null) {
-        mutualFriends = (GraphQLMutualFriendsConnection) flatBuffer.getModel(bufferOffset, 37, GraphQLMutualFriendsConnection.class);
+        mutualFriends = flatBuffer.getModel(bufferOffset, 37, GraphQLMutualFriendsConnection.class);
       }
       return mutualFriends;
   }
@@ -711,7 +711,7 @@ public final class GraphQLProfile implements Parcelable, Flattenable, GraphQLPer
   @JsonGetter("open_graph_composer_preview")
   public final GraphQLStoryAttachment getOpenGraphComposerPreview() {
       if (flatBuffer != null && openGraphComposerPreview == null) {
-        openGraphComposerPreview = (GraphQLStoryAttachment) flatBuffer.getModel(bufferOffset, 39, GraphQLStoryAttachment.class);
+        openGraphComposerPreview = flatBuffer.getModel(bufferOffset, 39, GraphQLStoryAttachment.class);
       }
       return openGraphComposerPreview;
   }
@@ -719,7 +719,7 @@ public final class GraphQLProfile implements Parcelable, Flattenable, GraphQLPer
   @JsonGetter("page")
   public final GraphQLPage getPage() {
       if (flatBuffer != null && page == null) {
-        page = (GraphQLPage) flatBuffer.getModel(bufferOffset, 40, GraphQLPage.class);
+        page = flatBuffer.getModel(bufferOffset, 40, GraphQLPage.class);
       }
       return page;
   }
@@ -727,7 +727,7 @@ public final class GraphQLProfile implements Parcelable, Flattenable, GraphQLPer
   @JsonGetter("page_likers")
   public final GraphQLPageLikersConnection getPageLikers() {
       if (flatBuffer != null && pageLikers == null) {
-        pageLikers = (GraphQLPageLikersConnection) flatBuffer.getModel(bufferOffset, 41, GraphQLPageLikersConnection.class);
+        pageLikers = flatBuffer.getModel(bufferOffset, 41, GraphQLPageLikersConnection.class);
       }
       return pageLikers;
   }
@@ -735,7 +735,7 @@ public final class GraphQLProfile implements Parcelable, Flattenable, GraphQLPer
   @JsonGetter("page_visits")
   public final GraphQLPageVisitsConnection getPageVisits() {
       if (flatBuffer != null && pageVisits == null) {
-        pageVisits = (GraphQLPageVisitsConnection) flatBuffer.getModel(bufferOffset, 42, GraphQLPageVisitsConnection.class);
+        pageVisits = flatBuffer.getModel(bufferOffset, 42, GraphQLPageVisitsConnection.class);
       }
       return pageVisits;
   }
@@ -751,7 +751,7 @@ public final class GraphQLProfile implements Parcelable, Flattenable, GraphQLPer
   @JsonGetter("posted_item_privacy_scope")
   public final GraphQLPrivacyScope getPostedItemPrivacyScope() {
       if (flatBuffer != null && postedItemPrivacyScope == null) {
-        postedItemPrivacyScope = (GraphQLPrivacyScope) flatBuffer.getModel(bufferOffset, 44, GraphQLPrivacyScope.class);
+        postedItemPrivacyScope = flatBuffer.getModel(bufferOffset, 44, GraphQLPrivacyScope.class);
       }
       return postedItemPrivacyScope;
   }
@@ -759,7 +759,7 @@ public final class GraphQLProfile implements Parcelable, Flattenable, GraphQLPer
   @JsonGetter("preliminaryProfilePicture")
   public final GraphQLImage getPreliminaryProfilePicture() {
       if (flatBuffer != null && preliminaryProfilePicture == null) {
-        preliminaryProfilePicture = (GraphQLImage) flatBuffer.getModel(bufferOffset, 45, GraphQLImage.class);
+        preliminaryProfilePicture = flatBuffer.getModel(bufferOffset, 45, GraphQLImage.class);
       }
       return preliminaryProfilePicture;
   }
@@ -767,7 +767,7 @@ public final class GraphQLProfile implements Parcelable, Flattenable, GraphQLPer
   @JsonGetter("profileImageLarge")
   public final GraphQLImage getProfileImageLarge() {
       if (flatBuffer != null && profileImageLarge == null) {
-        profileImageLarge = (GraphQLImage) flatBuffer.getModel(bufferOffset, 46, GraphQLImage.class);
+        profileImageLarge = flatBuffer.getModel(bufferOffset, 46, GraphQLImage.class);
       }
       return profileImageLarge;
   }
@@ -775,7 +775,7 @@ public final class GraphQLProfile implements Parcelable, Flattenable, GraphQLPer
   @JsonGetter("profileImageSmall")
   public final GraphQLImage getProfileImageSmall() {
       if (flatBuffer != null && profileImageSmall == null) {
-        profileImageSmall = (GraphQLImage) flatBuffer.getModel(bufferOffset, 47, GraphQLImage.class);
+        profileImageSmall = flatBuffer.getModel(bufferOffset, 47, GraphQLImage.class);
       }
       return profileImageSmall;
   }
@@ -783,7 +783,7 @@ public final class GraphQLProfile implements Parcelable, Flattenable, GraphQLPer
   @JsonGetter("profile_picture")
   public final GraphQLImage getProfilePicture() {
       if (flatBuffer != null && profilePicture == null) {
-        profilePicture = (GraphQLImage) flatBuffer.getModel(bufferOffset, 48, GraphQLImage.class);
+        profilePicture = flatBuffer.getModel(bufferOffset, 48, GraphQLImage.class);
       }
       return profilePicture;
   }
@@ -803,7 +803,7 @@ public final class GraphQLProfile implements Parcelable, Flattenable, GraphQLPer
   @JsonGetter("requestable_fields")
   public final GraphQLInfoRequestFieldsConnection getRequestableFields() {
       if (flatBuffer != null && requestableFields == null) {
-        requestableFields = (GraphQLInfoRequestFieldsConnection) flatBuffer.getModel(bufferOffset, 51, GraphQLInfoRequestFieldsConnection.class);
+        requestableFields = flatBuffer.getModel(bufferOffset, 51, GraphQLInfoRequestFieldsConnection.class);
       }
       return requestableFields;
   }
@@ -822,7 +822,7 @@ public final class GraphQLProfile implements Parcelable, Flattenable, GraphQLPer
   @JsonGetter("social_context")
   public final GraphQLTextWithEntities getSocialContext() {
       if (flatBuffer != null && socialContext == null) {
-        socialContext = (GraphQLTextWithEntities) flatBuffer.getModel(bufferOffset, 53, GraphQLTextWithEntities.class);
+        socialContext = flatBuffer.getModel(bufferOffset, 53, GraphQLTextWithEntities.class);
       }
       return socialContext;
   }
@@ -830,7 +830,7 @@ public final class GraphQLProfile implements Parcelable, Flattenable, GraphQLPer
   @JsonGetter("social_usage_summary_sentence")
   public final GraphQLTextWithEntities getSocialUsageSummarySentence() {
       if (flatBuffer != null && socialUsageSummarySentence == null) {
-        socialUsageSummarySentence = (GraphQLTextWithEntities) flatBuffer.getModel(bufferOffset, 54, GraphQLTextWithEntities.class);
+        socialUsageSummarySentence = flatBuffer.getModel(bufferOffset, 54, GraphQLTextWithEntities.class);
       }
       return socialUsageSummarySentence;
   }
@@ -838,7 +838,7 @@ public final class GraphQLProfile implements Parcelable, Flattenable, GraphQLPer
   @JsonGetter("structured_name")
   public final GraphQLName getStructuredName() {
       if (flatBuffer != null && structuredName == null) {
-        structuredName = (GraphQLName) flatBuffer.getModel(bufferOffset, 55, GraphQLName.class);
+        structuredName = flatBuffer.getModel(bufferOffset, 55, GraphQLName.class);
       }
       return structuredName;
   }
@@ -856,7 +856,7 @@ public final class GraphQLProfile implements Parcelable, Flattenable, GraphQLPer
   @JsonGetter("subscribe_status")
   public final GraphQLSubscribeStatus getSubscribeStatus() {
       if (flatBuffer != null && subscribeStatus == null) {
-        subscribeStatus = (GraphQLSubscribeStatus) flatBuffer.getEnum(bufferOffset, 57, GraphQLSubscribeStatus.class);
+        subscribeStatus = flatBuffer.getEnum(bufferOffset, 57, GraphQLSubscribeStatus.class);
       }
       if (subscribeStatus == null) {
         subscribeStatus = GraphQLSubscribeStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
@@ -867,7 +867,7 @@ public final class GraphQLProfile implements Parcelable, Flattenable, GraphQLPer
   @JsonGetter("topic_image")
   public final GraphQLImage getTopicImage() {
       if (flatBuffer != null && topicImage == null) {
-        topicImage = (GraphQLImage) flatBuffer.getModel(bufferOffset, 58, GraphQLImage.class);
+        topicImage = flatBuffer.getModel(bufferOffset, 58, GraphQLImage.class);
       }
       return topicImage;
   }
@@ -886,7 +886,7 @@ public final class GraphQLProfile implements Parcelable, Flattenable, GraphQLPer
   @JsonGetter("viewer_join_state")
   public final GraphQLGroupJoinState getViewerJoinState() {
       if (flatBuffer != null && viewerJoinState == null) {
-        viewerJoinState = (GraphQLGroupJoinState) flatBuffer.getEnum(bufferOffset, 61, GraphQLGroupJoinState.class);
+        viewerJoinState = flatBuffer.getEnum(bufferOffset, 61, GraphQLGroupJoinState.class);
       }
       if (viewerJoinState == null) {
         viewerJoinState = GraphQLGroupJoinState.UNSET_OR_UNRECOGNIZED_ENUM_VALUE;

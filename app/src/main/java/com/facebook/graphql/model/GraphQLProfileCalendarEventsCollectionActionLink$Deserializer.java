@@ -29,7 +29,7 @@ public class GraphQLProfileCalendarEventsCollectionActionLink$Deserializer exten
         result = new GraphQLProfileCalendarEventsCollectionActionLink();
         // Resolves the root offset to the model table that readFromBuffer reads from.
         modelIndex = buffer.resolveOffset(FlatBuffer.getRootOffset(buffer.getData()), 1);
-        ((BaseModel) result).readFromBuffer(buffer, modelIndex);
+        result.readFromBuffer(buffer, modelIndex);
         Object object = result;
         if (object instanceof Postprocessable) {
             // Lets a Postprocessable model swap in a replacement.

@@ -24,7 +24,7 @@ public Object deserialize(JsonParser jsonParser, DeserializationContext deserial
 // The short passed here is handed to the buffer parser as given.
 MutableFlatBuffer mutableFlatBuffer = com.facebook.graphql.deserializers.GraphQLProfilePictureActionLinkDeserializer.parseToFlatBuffer(jsonParser, (short) 173);
 BaseModel graphQLProfilePictureActionLink = new GraphQLProfilePictureActionLink();
-((BaseModel) graphQLProfilePictureActionLink).initFromBuffer(mutableFlatBuffer, mutableFlatBuffer.getReferencePosition(FlatBuffer.getRootPosition(mutableFlatBuffer.getData()), 1));
+graphQLProfilePictureActionLink.initFromBuffer(mutableFlatBuffer, mutableFlatBuffer.getReferencePosition(FlatBuffer.getRootPosition(mutableFlatBuffer.getData()), 1));
 // The model is postprocessed only if it implements Postprocessable; otherwise it is returned
 // unchanged.
 return graphQLProfilePictureActionLink instanceof Postprocessable ? ((Postprocessable) graphQLProfilePictureActionLink).postprocess() : graphQLProfilePictureActionLink;

@@ -24,7 +24,7 @@ public Object deserialize(JsonParser jsonParser, DeserializationContext deserial
 // deserializer passes its own value.
 MutableFlatBuffer mutableFlatBuffer = com.facebook.graphql.deserializers.GraphQLProfilePictureOverlayActionLinkDeserializer.parseToFlatBuffer(jsonParser, (short) 171);
 BaseModel graphQLProfilePictureOverlayActionLink = new GraphQLProfilePictureOverlayActionLink();
-((BaseModel) graphQLProfilePictureOverlayActionLink).initFromBuffer(mutableFlatBuffer, mutableFlatBuffer.getReferencePosition(FlatBuffer.getRootPosition(mutableFlatBuffer.getData()), 1));
+graphQLProfilePictureOverlayActionLink.initFromBuffer(mutableFlatBuffer, mutableFlatBuffer.getReferencePosition(FlatBuffer.getRootPosition(mutableFlatBuffer.getData()), 1));
 // The model is postprocessed only if it implements Postprocessable; otherwise it is returned as
 // built.
 return graphQLProfilePictureOverlayActionLink instanceof Postprocessable ? ((Postprocessable) graphQLProfilePictureOverlayActionLink).postprocess() : graphQLProfilePictureOverlayActionLink;

@@ -75,7 +75,7 @@ public final class GraphQLQuickPromotionCreative implements Parcelable, Flattena
         // Only consulted while the cached value is null; a null from the buffer is not cached, so
         // an absent field is read again on every call.
         if (this.buffer != null && this.content == null) {
-            this.content = (GraphQLTextWithEntities) FlatBuffer.getFlattenable(this.buffer, this.offset, 0, GraphQLTextWithEntities.class);
+            this.content = FlatBuffer.getFlattenable(this.buffer, this.offset, 0, GraphQLTextWithEntities.class);
         }
         return this.content;
     }
@@ -86,7 +86,7 @@ public final class GraphQLQuickPromotionCreative implements Parcelable, Flattena
         if (this.buffer != null && this.dismissAction == null) {
             // Dismiss, primary and secondary actions share one type and differ only by slot: 1, 3
             // and 4.
-            this.dismissAction = (GraphQLQuickPromotionAction) FlatBuffer.getFlattenable(this.buffer, this.offset, 1, GraphQLQuickPromotionAction.class);
+            this.dismissAction = FlatBuffer.getFlattenable(this.buffer, this.offset, 1, GraphQLQuickPromotionAction.class);
         }
         return this.dismissAction;
     }
@@ -95,7 +95,7 @@ public final class GraphQLQuickPromotionCreative implements Parcelable, Flattena
     @Nullable
     public final GraphQLImage getImage() {
         if (this.buffer != null && this.image == null) {
-            this.image = (GraphQLImage) FlatBuffer.getFlattenable(this.buffer, this.offset, 2, GraphQLImage.class);
+            this.image = FlatBuffer.getFlattenable(this.buffer, this.offset, 2, GraphQLImage.class);
         }
         return this.image;
     }
@@ -104,7 +104,7 @@ public final class GraphQLQuickPromotionCreative implements Parcelable, Flattena
     @Nullable
     public final GraphQLQuickPromotionAction getPrimaryAction() {
         if (this.buffer != null && this.primaryAction == null) {
-            this.primaryAction = (GraphQLQuickPromotionAction) FlatBuffer.getFlattenable(this.buffer, this.offset, 3, GraphQLQuickPromotionAction.class);
+            this.primaryAction = FlatBuffer.getFlattenable(this.buffer, this.offset, 3, GraphQLQuickPromotionAction.class);
         }
         return this.primaryAction;
     }
@@ -113,7 +113,7 @@ public final class GraphQLQuickPromotionCreative implements Parcelable, Flattena
     @Nullable
     public final GraphQLQuickPromotionAction getSecondaryAction() {
         if (this.buffer != null && this.secondaryAction == null) {
-            this.secondaryAction = (GraphQLQuickPromotionAction) FlatBuffer.getFlattenable(this.buffer, this.offset, 4, GraphQLQuickPromotionAction.class);
+            this.secondaryAction = FlatBuffer.getFlattenable(this.buffer, this.offset, 4, GraphQLQuickPromotionAction.class);
         }
         return this.secondaryAction;
     }
@@ -122,7 +122,7 @@ public final class GraphQLQuickPromotionCreative implements Parcelable, Flattena
     @Nullable
     public final GraphQLTextWithEntities getSocialContext() {
         if (this.buffer != null && this.socialContext == null) {
-            this.socialContext = (GraphQLTextWithEntities) FlatBuffer.getFlattenable(this.buffer, this.offset, 5, GraphQLTextWithEntities.class);
+            this.socialContext = FlatBuffer.getFlattenable(this.buffer, this.offset, 5, GraphQLTextWithEntities.class);
         }
         return this.socialContext;
     }
@@ -131,7 +131,7 @@ public final class GraphQLQuickPromotionCreative implements Parcelable, Flattena
     @Nullable
     public final GraphQLTextWithEntities getTitle() {
         if (this.buffer != null && this.title == null) {
-            this.title = (GraphQLTextWithEntities) FlatBuffer.getFlattenable(this.buffer, this.offset, 6, GraphQLTextWithEntities.class);
+            this.title = FlatBuffer.getFlattenable(this.buffer, this.offset, 6, GraphQLTextWithEntities.class);
         }
         return this.title;
     }

@@ -41,7 +41,7 @@ public final class GraphQLQuotesAnalysis extends BaseModel implements TypeModel,
     @Nullable
     public final GraphQLQuotesAnalysisItemsConnection getItemsConnection() {
         // Caches the resolved child, so later calls skip the buffer lookup at slot 0.
-        this.itemsConnection = (GraphQLQuotesAnalysisItemsConnection) super.resolveModel(this.itemsConnection, 0, GraphQLQuotesAnalysisItemsConnection.class);
+        this.itemsConnection = super.resolveModel(this.itemsConnection, 0, GraphQLQuotesAnalysisItemsConnection.class);
         return this.itemsConnection;
     }
 
@@ -59,7 +59,7 @@ public final class GraphQLQuotesAnalysis extends BaseModel implements TypeModel,
         if (getItemsConnection() != null) {
             GraphQLQuotesAnalysisItemsConnection graphQLQuotesAnalysisItemsConnection = (GraphQLQuotesAnalysisItemsConnection) graphQLModelMutatingVisitor.visitModel(getItemsConnection());
             if (getItemsConnection() != graphQLQuotesAnalysisItemsConnection) {
-                graphQLQuotesAnalysis = (GraphQLQuotesAnalysis) ModelHelper.shallowCopy(null, this);
+                graphQLQuotesAnalysis = ModelHelper.shallowCopy(null, this);
                 graphQLQuotesAnalysis.itemsConnection = graphQLQuotesAnalysisItemsConnection;
             }
         }

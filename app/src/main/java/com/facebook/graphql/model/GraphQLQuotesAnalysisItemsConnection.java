@@ -56,7 +56,7 @@ public final class GraphQLQuotesAnalysisItemsConnection extends BaseModel implem
             // shallow copy made with the new list.
             ImmutableList.Builder builder = ModelHelper.visitList(getEdges(), graphQLModelMutatingVisitor);
             if (builder != null) {
-                graphQLQuotesAnalysisItemsConnection = (GraphQLQuotesAnalysisItemsConnection) ModelHelper.shallowCopy(null, this);
+                graphQLQuotesAnalysisItemsConnection = ModelHelper.shallowCopy(null, this);
                 graphQLQuotesAnalysisItemsConnection.edges = builder.build();
             }
         }

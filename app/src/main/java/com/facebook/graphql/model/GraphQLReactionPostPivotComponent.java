@@ -45,7 +45,7 @@ public final class GraphQLReactionPostPivotComponent extends BaseModel implement
       if (getBody() != node_) {
         model = (GraphQLReactionPostPivotComponent) ModelHelper.copyModel(
             (GraphQLVisitableModel) null, this);
-        model.body = (GraphQLTextWithEntities) node_;
+        model.body = node_;
       }
     }
     endAccess();

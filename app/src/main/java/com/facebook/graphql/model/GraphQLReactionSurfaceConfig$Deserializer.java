@@ -29,7 +29,7 @@ public class GraphQLReactionSurfaceConfig$Deserializer extends FbJsonDeserialize
     ((BaseModel) instance).readFromBuffer(buffer, position, parser);
     // A Postprocessable model returns the result of postprocess(), which may be a different object
     // from the one built here.
-    return (Object) ((instance instanceof Postprocessable)
+    return ((instance instanceof Postprocessable)
         ? ((Postprocessable) instance).postprocess()
         : instance);
   }

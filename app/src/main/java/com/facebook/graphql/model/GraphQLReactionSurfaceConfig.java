@@ -51,7 +51,7 @@ public final class GraphQLReactionSurfaceConfig extends BaseModel implements Typ
       if (getImage() != node_) {
         model = (GraphQLReactionSurfaceConfig) ModelHelper.copyModel(
             (GraphQLVisitableModel) null, this);
-        model.image = (GraphQLImage) node_;
+        model.image = node_;
       }
     }
     endAccess();

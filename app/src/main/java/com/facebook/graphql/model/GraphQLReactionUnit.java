@@ -100,7 +100,7 @@ public final class GraphQLReactionUnit implements Parcelable, Flattenable, Graph
   public final GraphQLIcon getIcon() {
     if (buffer != null) {
       if (icon == null) {
-        icon = (GraphQLIcon) FlatBuffer.readFlattenable(buffer, offset, 0, GraphQLIcon.class);
+        icon = FlatBuffer.readFlattenable(buffer, offset, 0, GraphQLIcon.class);
       }
       return icon;
     } else {
@@ -144,7 +144,7 @@ public final class GraphQLReactionUnit implements Parcelable, Flattenable, Graph
     if (buffer != null) {
       if (message == null) {
         // Slot 3; message and summary share a type but use separate slots, 3 and 4.
-        message = (GraphQLTextWithEntities) FlatBuffer.readFlattenable(
+        message = FlatBuffer.readFlattenable(
             buffer, offset, 3, GraphQLTextWithEntities.class);
       }
     }
@@ -156,7 +156,7 @@ public final class GraphQLReactionUnit implements Parcelable, Flattenable, Graph
   public final GraphQLTextWithEntities getSummary() {
     if (buffer != null) {
       if (summary == null) {
-        summary = (GraphQLTextWithEntities) FlatBuffer.readFlattenable(
+        summary = FlatBuffer.readFlattenable(
             buffer, offset, 4, GraphQLTextWithEntities.class);
       }
     }
@@ -186,7 +186,7 @@ public final class GraphQLReactionUnit implements Parcelable, Flattenable, Graph
     if (buffer != null) {
       if (unitType == null) {
         unitType =
-          (GraphQLReactionUnitType) FlatBuffer.readEnum(buffer, offset, 6, GraphQLReactionUnitType.class);
+          FlatBuffer.readEnum(buffer, offset, 6, GraphQLReactionUnitType.class);
       }
     }
     if (unitType == null) {

@@ -94,7 +94,7 @@ public final class GraphQLResearchPollMultipleChoiceQuestion implements Parcelab
         // Each nested read builds a new object for slot 2 and caches it; the chain is walked link
         // by link, not read all at once.
         if (this.flatBuffer != null && this.nextQuestion == null) {
-            this.nextQuestion = (GraphQLResearchPollMultipleChoiceQuestion) FlatBuffer.getFlattenable(this.flatBuffer, this.flatBufferPosition, 2, GraphQLResearchPollMultipleChoiceQuestion.class);
+            this.nextQuestion = FlatBuffer.getFlattenable(this.flatBuffer, this.flatBufferPosition, 2, GraphQLResearchPollMultipleChoiceQuestion.class);
         }
         return this.nextQuestion;
     }
@@ -103,7 +103,7 @@ public final class GraphQLResearchPollMultipleChoiceQuestion implements Parcelab
     @Nullable
     public final GraphQLResearchPollQuestionRespondersConnection getQuestionResponders() {
         if (this.flatBuffer != null && this.questionResponders == null) {
-            this.questionResponders = (GraphQLResearchPollQuestionRespondersConnection) FlatBuffer.getFlattenable(this.flatBuffer, this.flatBufferPosition, 3, GraphQLResearchPollQuestionRespondersConnection.class);
+            this.questionResponders = FlatBuffer.getFlattenable(this.flatBuffer, this.flatBufferPosition, 3, GraphQLResearchPollQuestionRespondersConnection.class);
         }
         return this.questionResponders;
     }
@@ -113,7 +113,7 @@ public final class GraphQLResearchPollMultipleChoiceQuestion implements Parcelab
         // Slot 4 holds the enum; a missing or unknown value falls back to
         // UNSET_OR_UNRECOGNIZED_ENUM_VALUE, so this getter never returns null.
         if (this.flatBuffer != null && this.questionType == null) {
-            this.questionType = (GraphQLResearchPollQuestionType) FlatBuffer.getEnum(this.flatBuffer, this.flatBufferPosition, 4, GraphQLResearchPollQuestionType.class);
+            this.questionType = FlatBuffer.getEnum(this.flatBuffer, this.flatBufferPosition, 4, GraphQLResearchPollQuestionType.class);
         }
         if (this.questionType == null) {
             this.questionType = GraphQLResearchPollQuestionType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
@@ -134,7 +134,7 @@ public final class GraphQLResearchPollMultipleChoiceQuestion implements Parcelab
     @Nullable
     public final GraphQLResearchPollQuestionResponsesConnection getResponses() {
         if (this.flatBuffer != null && this.responses == null) {
-            this.responses = (GraphQLResearchPollQuestionResponsesConnection) FlatBuffer.getFlattenable(this.flatBuffer, this.flatBufferPosition, 6, GraphQLResearchPollQuestionResponsesConnection.class);
+            this.responses = FlatBuffer.getFlattenable(this.flatBuffer, this.flatBufferPosition, 6, GraphQLResearchPollQuestionResponsesConnection.class);
         }
         return this.responses;
     }

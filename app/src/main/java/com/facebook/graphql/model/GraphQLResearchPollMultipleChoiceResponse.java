@@ -89,7 +89,7 @@ public final class GraphQLResearchPollMultipleChoiceResponse implements Parcelab
     public final GraphQLResearchPollMultipleChoiceQuestion getNextQuestion() {
         if (this.flatBuffer != null && this.nextQuestion == null) {
             // Slot 2 gives the follow-up question for this answer, built and cached on first read.
-            this.nextQuestion = (GraphQLResearchPollMultipleChoiceQuestion) FlatBuffer.getFlattenable(this.flatBuffer, this.flatBufferPosition, 2, GraphQLResearchPollMultipleChoiceQuestion.class);
+            this.nextQuestion = FlatBuffer.getFlattenable(this.flatBuffer, this.flatBufferPosition, 2, GraphQLResearchPollMultipleChoiceQuestion.class);
         }
         return this.nextQuestion;
     }
@@ -98,7 +98,7 @@ public final class GraphQLResearchPollMultipleChoiceResponse implements Parcelab
     @Nullable
     public final GraphQLResearchPollResponseRespondersConnection getResponseResponders() {
         if (this.flatBuffer != null && this.responseResponders == null) {
-            this.responseResponders = (GraphQLResearchPollResponseRespondersConnection) FlatBuffer.getFlattenable(this.flatBuffer, this.flatBufferPosition, 3, GraphQLResearchPollResponseRespondersConnection.class);
+            this.responseResponders = FlatBuffer.getFlattenable(this.flatBuffer, this.flatBufferPosition, 3, GraphQLResearchPollResponseRespondersConnection.class);
         }
         return this.responseResponders;
     }

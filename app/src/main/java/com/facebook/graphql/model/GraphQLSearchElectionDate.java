@@ -61,7 +61,7 @@ public final class GraphQLSearchElectionDate extends BaseModel implements TypeMo
             // A non-null builder means the visitor changed the list, so work on a copy
             if (builder != null) {
                 // The new list goes onto a copy, so this instance keeps its original races.
-                GraphQLSearchElectionDate graphQLSearchElectionDate3 = (GraphQLSearchElectionDate) ModelHelper.ensureCopy(null, this);
+                GraphQLSearchElectionDate graphQLSearchElectionDate3 = ModelHelper.ensureCopy(null, this);
                 graphQLSearchElectionDate3.races = builder.build();
                 graphQLSearchElectionDate2 = graphQLSearchElectionDate3;
             }

@@ -80,7 +80,7 @@ public final class GraphQLSearchElectionPartyInfo extends BaseModel implements T
             if (builder != null) {
                 // The new list goes onto a copy, so this instance keeps its original candidates
                 // and its name.
-                GraphQLSearchElectionPartyInfo graphQLSearchElectionPartyInfo3 = (GraphQLSearchElectionPartyInfo) ModelHelper.ensureCopy(null, this);
+                GraphQLSearchElectionPartyInfo graphQLSearchElectionPartyInfo3 = ModelHelper.ensureCopy(null, this);
                 graphQLSearchElectionPartyInfo3.candidates = builder.build();
                 graphQLSearchElectionPartyInfo2 = graphQLSearchElectionPartyInfo3;
             }

@@ -70,7 +70,7 @@ public final class GraphQLSearchSuggestion implements Parcelable, Flattenable, G
     if (buffer != null && iconImage == null) {
       // Slot 0 holds a nested object, not a string, so it is read with getFlattenable under the
       // same index pack uses.
-      iconImage = (GraphQLImage) FlatBuffer.getFlattenable(buffer, bufferPosition, 0, GraphQLImage.class);
+      iconImage = FlatBuffer.getFlattenable(buffer, bufferPosition, 0, GraphQLImage.class);
     }
     return iconImage;
   }
@@ -88,7 +88,7 @@ public final class GraphQLSearchSuggestion implements Parcelable, Flattenable, G
   @JsonGetter("query_title")
   public final GraphQLGraphSearchQueryTitle getQueryTitle() {
     if (buffer != null && queryTitle == null) {
-      queryTitle = (GraphQLGraphSearchQueryTitle) FlatBuffer.getFlattenable(buffer, bufferPosition, 2, GraphQLGraphSearchQueryTitle.class);
+      queryTitle = FlatBuffer.getFlattenable(buffer, bufferPosition, 2, GraphQLGraphSearchQueryTitle.class);
     }
     return queryTitle;
   }

@@ -16,7 +16,7 @@ public class GraphQLSocialWifiFeedUnitItemDeserializer extends FbJsonDeserialize
 
   @Override
   public final FbJsonField getJsonField(String fieldName) {
-    FbJsonField field = (FbJsonField)jsonFieldMap.get(fieldName);
+    FbJsonField field = jsonFieldMap.get(fieldName);
     return field == null ? super.getJsonField(fieldName) : field;
   }
 

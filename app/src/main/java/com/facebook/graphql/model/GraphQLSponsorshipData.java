@@ -74,7 +74,7 @@ public final class GraphQLSponsorshipData
       // A null cache means not yet read; a slot that is absent in the buffer is read again on each
       // call.
       if (this.image == null) {
-        this.image = ((GraphQLImage)FlatBuffer.readFlattenable(this.buffer, this.bufferOffset, 0, GraphQLImage.class));
+        this.image = FlatBuffer.readFlattenable(this.buffer, this.bufferOffset, 0, GraphQLImage.class);
       }
       return this.image;
     }

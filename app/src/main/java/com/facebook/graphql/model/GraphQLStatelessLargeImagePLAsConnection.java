@@ -94,7 +94,7 @@ public final class GraphQLStatelessLargeImagePLAsConnection
   {
     if (this.buffer != null) {
       if (this.pageInfo == null) {
-        this.pageInfo = ((GraphQLPageInfo)FlatBuffer.readFlattenable(this.buffer, this.bufferOffset, 1, GraphQLPageInfo.class));
+        this.pageInfo = FlatBuffer.readFlattenable(this.buffer, this.bufferOffset, 1, GraphQLPageInfo.class);
       }
       return this.pageInfo;
     }

@@ -54,7 +54,7 @@ public final class GraphQLStatelessLargeImagePLAsEdge implements Parcelable, Fla
         // The node is decoded from the buffer on first access and cached, so a node set by JSON or
         // a parcel is never overwritten by buffer data.
         if (this.buffer != null && this.node == null) {
-            this.node = (GraphQLPYMLWithLargeImageFeedUnitItem) FlatBuffer.readFlattenable(this.buffer, this.bufferOffset, 0, GraphQLPYMLWithLargeImageFeedUnitItem.class);
+            this.node = FlatBuffer.readFlattenable(this.buffer, this.bufferOffset, 0, GraphQLPYMLWithLargeImageFeedUnitItem.class);
         }
         return this.node;
     }

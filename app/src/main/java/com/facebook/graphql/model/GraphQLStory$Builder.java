@@ -203,7 +203,7 @@ public class GraphQLStory$Builder extends GeneratedGraphQLStory$Builder {
    */
   public static GraphQLStory$Builder fromStory(GraphQLStory story) {
     // The cast holds only if the generated from() returns this subclass for a story.
-    GraphQLStory$Builder b = (GraphQLStory$Builder) GeneratedGraphQLStory$Builder.fromStory(story);
+    GraphQLStory$Builder b = GeneratedGraphQLStory$Builder.fromStory(story);
     b.attachments = story.getAttachments();
     b.trackingCodesNode = story.trackingCodesNode;
     b.trackingCodes = story.trackingCodes;

@@ -1533,7 +1533,7 @@ public class GraphQLStory extends GeneratedGraphQLStory
         // The rating is read from this story's own attachments, even when only the attached story
         // has the page review target. In that case the result falls back to 0.
         GraphQLAttachmentProperty property =
-            (GraphQLAttachmentProperty) attachment.getPropertiesMap().get("author_rating");
+            attachment.getPropertiesMap().get("author_rating");
         if (property != null && property.getValue() != null) {
           // Integer.valueOf throws NumberFormatException when the rating text is null or not an
           // integer. The first attachment that has the property wins.
@@ -1874,9 +1874,9 @@ public class GraphQLStory extends GeneratedGraphQLStory
     if (hasTrendingTopics()) {
       // Trending topics are preferred over pivotal topics. Only the first of each list is
       // considered.
-      return (GraphQLTopic) getTopicsContext().getTrendingTopics().get(0);
+      return getTopicsContext().getTrendingTopics().get(0);
     } else if (hasPivotalTopics()) {
-      return (GraphQLTopic) getTopicsContext().getPivotalTopics().get(0);
+      return getTopicsContext().getPivotalTopics().get(0);
     }
     return null;
   }

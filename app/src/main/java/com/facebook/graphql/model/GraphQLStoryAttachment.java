@@ -239,7 +239,7 @@ public final class GraphQLStoryAttachment extends GeneratedGraphQLStoryAttachmen
     @JsonIgnore
     public final GraphQLStoryActionLink getFirstActionLink() {
         // Null when the list is null or empty, otherwise the element at index 0.
-        return hasActionLinks() ? (GraphQLStoryActionLink) getActionLinks().get(0) : null;
+        return hasActionLinks() ? getActionLinks().get(0) : null;
     }
 
     @JsonIgnore

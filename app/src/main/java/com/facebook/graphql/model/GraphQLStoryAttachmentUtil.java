@@ -56,7 +56,7 @@ public class GraphQLStoryAttachmentUtil {
     @Nullable
     public static GraphQLStoryAttachmentStyleInfo getFirstStyleInfo(GraphQLStoryAttachment attachment) {
         ImmutableList<GraphQLStoryAttachmentStyleInfo> styleInfo = attachment.getStyleInfos();
-        return (styleInfo.size() == 0 ? 1 : null) != null ? null : (GraphQLStoryAttachmentStyleInfo) styleInfo.get(0);
+        return (styleInfo.size() == 0 ? 1 : null) != null ? null : styleInfo.get(0);
     }
 
     @Nullable
@@ -68,7 +68,7 @@ public class GraphQLStoryAttachmentUtil {
         int styleInfoCount = styleInfos.size();
         for (int i = 0; i < styleInfoCount; i++) {
             // A null entry in the list would throw here.
-            GraphQLStoryAttachmentStyleInfo info = (GraphQLStoryAttachmentStyleInfo) styleInfos.get(i);
+            GraphQLStoryAttachmentStyleInfo info = styleInfos.get(i);
             if (info.getObjectType() != null) {
                 if (info.getObjectType().getTypeId() == type) {
                     return info;

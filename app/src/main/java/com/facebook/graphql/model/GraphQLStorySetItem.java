@@ -95,7 +95,7 @@ public final class GraphQLStorySetItem  implements Parcelable, Flattenable, Grap
   @Override
   public final void initFromBuffer(ByteBuffer _bb, int _i) {
     id = FlatBuffer.readString(_bb, _i, 0);
-    story = (GraphQLStory) FlatBuffer.readFlattenable(_bb, _i, 1, GraphQLStory.class);
+    story = FlatBuffer.readFlattenable(_bb, _i, 1, GraphQLStory.class);
     urlString = FlatBuffer.readString(_bb, _i, 2);
   }
 

@@ -61,7 +61,7 @@ public final class GraphQLStructuredSurveyQuestionsEdge implements Parcelable,
   public final GraphQLStructuredSurveyQuestion getNode() {
     // A field already set is never re-read, so values from JSON or a Parcel win over the buffer.
     if (buffer != null && node == null) {
-      node = (GraphQLStructuredSurveyQuestion) FlatBuffer.readFlattenable(buffer, bufferOffset, 1, GraphQLStructuredSurveyQuestion.class);
+      node = FlatBuffer.readFlattenable(buffer, bufferOffset, 1, GraphQLStructuredSurveyQuestion.class);
     }
     return node;
   }
@@ -70,7 +70,7 @@ public final class GraphQLStructuredSurveyQuestionsEdge implements Parcelable,
   public final GraphQLStructuredSurveyResponseOptionOrder getResponseOptionOrder() {
     if (buffer != null && responseOptionOrder == null) {
       // Slot 2 must match the index used in pack, or the enum is read from the wrong field.
-      responseOptionOrder = (GraphQLStructuredSurveyResponseOptionOrder) FlatBuffer.readEnum(buffer, bufferOffset, 2, GraphQLStructuredSurveyResponseOptionOrder.class);
+      responseOptionOrder = FlatBuffer.readEnum(buffer, bufferOffset, 2, GraphQLStructuredSurveyResponseOptionOrder.class);
     }
     // Never returns null: an absent or unreadable value becomes UNSET_OR_UNRECOGNIZED_ENUM_VALUE,
     // and that value is cached.

@@ -89,7 +89,7 @@ public final class GraphQLSurveyConfig implements Parcelable, Flattenable, Graph
   @JsonGetter("structured_survey")
   public final GraphQLStructuredSurvey getStructuredSurvey() {
     if (this.flatBuffer != null && this.structuredSurvey == null) {
-      this.structuredSurvey = (GraphQLStructuredSurvey) this.flatBuffer.getModel(this.offset, 3, GraphQLStructuredSurvey.class);
+      this.structuredSurvey = this.flatBuffer.getModel(this.offset, 3, GraphQLStructuredSurvey.class);
     }
     return this.structuredSurvey;
   }

@@ -113,8 +113,8 @@ public final class GraphQLTaggableActivitySuggestionsConnection extends BaseMode
          if(edges_modelList != null) {
             // ensureCopy is given the copy made so far, so both child updates land on one shared
             // copy.
-            edges = (GraphQLTaggableActivitySuggestionsConnection)ModelHelper.ensureCopy(edges, this);
-            ((GraphQLTaggableActivitySuggestionsConnection)edges).edges = (List)edges_modelList.build();
+            edges = ModelHelper.ensureCopy(edges, this);
+            edges.edges = (List)edges_modelList.build();
          }
       }
 
@@ -124,8 +124,8 @@ public final class GraphQLTaggableActivitySuggestionsConnection extends BaseMode
          if(this.getPageInfo() != pageInfo_model) {
             // Passes the edges copy (possibly null) so a page-info change reuses it rather than
             // dropping the new edges.
-            pageInfo = (GraphQLTaggableActivitySuggestionsConnection)ModelHelper.ensureCopy(edges, this);
-            ((GraphQLTaggableActivitySuggestionsConnection)pageInfo).pageInfo = pageInfo_model;
+            pageInfo = ModelHelper.ensureCopy(edges, this);
+            pageInfo.pageInfo = pageInfo_model;
          }
       }
 

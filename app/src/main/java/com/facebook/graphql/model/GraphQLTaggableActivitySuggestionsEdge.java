@@ -112,7 +112,7 @@ import javax.annotation.Nullable;
 	@Nullable
 	public final GraphQLTaggableActivityIcon getIcon() {
 	if (flatBuffer != null && icon == null) {
-			icon = (GraphQLTaggableActivityIcon) flatBuffer.getModel(bufferOffset, 8, GraphQLTaggableActivityIcon.class);}
+			icon = flatBuffer.getModel(bufferOffset, 8, GraphQLTaggableActivityIcon.class);}
 
 		return icon;}
 
@@ -120,7 +120,7 @@ import javax.annotation.Nullable;
 	@Nullable
 	public final GraphQLImage getIconImageLarge() {
 	if (flatBuffer != null && iconImageLarge == null) {
-			iconImageLarge = (GraphQLImage) flatBuffer.getModel(bufferOffset, 3, GraphQLImage.class);}
+			iconImageLarge = flatBuffer.getModel(bufferOffset, 3, GraphQLImage.class);}
 
 		return iconImageLarge;}
 
@@ -128,7 +128,7 @@ import javax.annotation.Nullable;
 	@Nullable
 	public final GraphQLProfile getNode() {
 	if (flatBuffer != null && node == null) {
-			node = (GraphQLProfile) flatBuffer.getModel(bufferOffset, 4, GraphQLProfile.class);}
+			node = flatBuffer.getModel(bufferOffset, 4, GraphQLProfile.class);}
 
 		return node;}
 
@@ -146,7 +146,7 @@ import javax.annotation.Nullable;
 	@Nullable
 	public final GraphQLTextWithEntities getSubtext() {
 	if (flatBuffer != null && subtext == null) {
-			subtext = (GraphQLTextWithEntities) flatBuffer.getModel(bufferOffset, 6, GraphQLTextWithEntities.class);}
+			subtext = flatBuffer.getModel(bufferOffset, 6, GraphQLTextWithEntities.class);}
 
 		return subtext;}
 

@@ -179,7 +179,7 @@ public final class GraphQLTaggedMediaOfUserMediaSet extends BaseModel implements
          GraphQLMediaSetMediaConnection media_model = (GraphQLMediaSetMediaConnection)mutator.visitModel(this.getMedia());
          if(this.getMedia() != media_model) {
             // No earlier copy exists at this point, so null is passed explicitly.
-            media = (GraphQLTaggedMediaOfUserMediaSet)ModelHelper.ensureCopy((GraphQLTaggedMediaOfUserMediaSet)null, this);
+            media = ModelHelper.ensureCopy((GraphQLTaggedMediaOfUserMediaSet)null, this);
             media.media = media_model;
          }
       }
@@ -188,7 +188,7 @@ public final class GraphQLTaggedMediaOfUserMediaSet extends BaseModel implements
       if(this.getShortSummary() != null) {
          GraphQLTextWithEntities shortSummary_model = (GraphQLTextWithEntities)mutator.visitModel(this.getShortSummary());
          if(this.getShortSummary() != shortSummary_model) {
-            shortSummary = (GraphQLTaggedMediaOfUserMediaSet)ModelHelper.ensureCopy(media, this);
+            shortSummary = ModelHelper.ensureCopy(media, this);
             shortSummary.shortSummary = shortSummary_model;
          }
       }
@@ -197,7 +197,7 @@ public final class GraphQLTaggedMediaOfUserMediaSet extends BaseModel implements
       if(this.getTitle() != null) {
          GraphQLTextWithEntities title_model = (GraphQLTextWithEntities)mutator.visitModel(this.getTitle());
          if(this.getTitle() != title_model) {
-            title = (GraphQLTaggedMediaOfUserMediaSet)ModelHelper.ensureCopy(shortSummary, this);
+            title = ModelHelper.ensureCopy(shortSummary, this);
             title.title = title_model;
          }
       }
@@ -206,7 +206,7 @@ public final class GraphQLTaggedMediaOfUserMediaSet extends BaseModel implements
       if(this.getTitleForSummary() != null) {
          GraphQLTextWithEntities titleForSummary_model = (GraphQLTextWithEntities)mutator.visitModel(this.getTitleForSummary());
          if(this.getTitleForSummary() != titleForSummary_model) {
-            titleForSummary = (GraphQLTaggedMediaOfUserMediaSet)ModelHelper.ensureCopy(title, this);
+            titleForSummary = ModelHelper.ensureCopy(title, this);
             titleForSummary.titleForSummary = titleForSummary_model;
          }
       }

@@ -109,7 +109,7 @@ public final class GraphQLTargetingDescription implements Parcelable, Flattenabl
     public final void init(ByteBuffer byteBuffer, int i) {
         // Slot indexes 0 and 1 must match the ones used in pack.
         this.content = FlatBuffer.getString(byteBuffer, i, 0);
-        this.targetingDescriptors = (GraphQLTargetingDescriptionSentenceConnection) FlatBuffer.getFlattenable(byteBuffer, i, 1, GraphQLTargetingDescriptionSentenceConnection.class);
+        this.targetingDescriptors = FlatBuffer.getFlattenable(byteBuffer, i, 1, GraphQLTargetingDescriptionSentenceConnection.class);
     }
 
     public final int pack(FlatBufferBuilder flatBufferBuilder) {

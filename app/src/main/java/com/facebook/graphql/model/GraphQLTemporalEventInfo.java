@@ -80,7 +80,7 @@ public final class GraphQLTemporalEventInfo extends BaseModel implements TypeMod
             // still triggers a copy.
             if (getThemePhoto() != graphQLEventThemePhoto2) {
                 // Copy on write: only the copy gets the visited photo.
-                graphQLTemporalEventInfo = (GraphQLTemporalEventInfo) ModelHelper.ensureCopy(null, this);
+                graphQLTemporalEventInfo = ModelHelper.ensureCopy(null, this);
                 graphQLTemporalEventInfo.themePhoto = graphQLEventThemePhoto2;
             }
         }

@@ -90,28 +90,28 @@ public final class GraphQLTimelineAppCollection extends BaseModel implements Sav
   public final GraphQLTimelineAppCollectionMembershipStateInfo getMembershipState() {
     // The slot number passed to each getter must match the index used for that field in pack;
     // changing one without the other reads the wrong data.
-    this.membershipState = super.getCachedModel((GraphQLTimelineAppCollectionMembershipStateInfo) this.membershipState, 0, GraphQLTimelineAppCollectionMembershipStateInfo.class);
+    this.membershipState = super.getCachedModel(this.membershipState, 0, GraphQLTimelineAppCollectionMembershipStateInfo.class);
     return this.membershipState;
   }
 
   @FieldOffset
   @Nullable
   public final GraphQLTimelineAppCollectionMembershipStateInfo getSecondaryMembershipState() {
-    this.secondaryMembershipState = super.getCachedModel((GraphQLTimelineAppCollectionMembershipStateInfo) this.secondaryMembershipState, 1, GraphQLTimelineAppCollectionMembershipStateInfo.class);
+    this.secondaryMembershipState = super.getCachedModel(this.secondaryMembershipState, 1, GraphQLTimelineAppCollectionMembershipStateInfo.class);
     return this.secondaryMembershipState;
   }
 
   @FieldOffset
   @Nullable
   public final GraphQLTimelineAppSection getSection() {
-    this.section = super.getCachedModel((GraphQLTimelineAppSection) this.section, 2, GraphQLTimelineAppSection.class);
+    this.section = super.getCachedModel(this.section, 2, GraphQLTimelineAppSection.class);
     return this.section;
   }
 
   @FieldOffset
   @Nullable
   public final GraphQLApplication getApplication() {
-    this.application = super.getCachedModel((GraphQLApplication) this.application, 3, GraphQLApplication.class);
+    this.application = super.getCachedModel(this.application, 3, GraphQLApplication.class);
     return this.application;
   }
 
@@ -151,7 +151,7 @@ public final class GraphQLTimelineAppCollection extends BaseModel implements Sav
   @FieldOffset
   @Nullable
   public final GraphQLMediaSet getMediaSet() {
-    this.mediaSet = super.getCachedModel((GraphQLMediaSet) this.mediaSet, 8, GraphQLMediaSet.class);
+    this.mediaSet = super.getCachedModel(this.mediaSet, 8, GraphQLMediaSet.class);
     return this.mediaSet;
   }
 
@@ -165,35 +165,35 @@ public final class GraphQLTimelineAppCollection extends BaseModel implements Sav
   @FieldOffset
   @Nullable
   public final GraphQLPrivacyOption getPrivacyOption() {
-    this.privacyOption = super.getCachedModel((GraphQLPrivacyOption) this.privacyOption, 10, GraphQLPrivacyOption.class);
+    this.privacyOption = super.getCachedModel(this.privacyOption, 10, GraphQLPrivacyOption.class);
     return this.privacyOption;
   }
 
   @FieldOffset
   @Nullable
   public final GraphQLTextWithEntities getTextWithEntities() {
-    this.textWithEntities = super.getCachedModel((GraphQLTextWithEntities) this.textWithEntities, 11, GraphQLTextWithEntities.class);
+    this.textWithEntities = super.getCachedModel(this.textWithEntities, 11, GraphQLTextWithEntities.class);
     return this.textWithEntities;
   }
 
   @FieldOffset
   @Nullable
   public final GraphQLTimelineAppCollectionMembershipStateInfo getPendingMembershipState() {
-    this.pendingMembershipState = super.getCachedModel((GraphQLTimelineAppCollectionMembershipStateInfo) this.pendingMembershipState, 12, GraphQLTimelineAppCollectionMembershipStateInfo.class);
+    this.pendingMembershipState = super.getCachedModel(this.pendingMembershipState, 12, GraphQLTimelineAppCollectionMembershipStateInfo.class);
     return this.pendingMembershipState;
   }
 
   @FieldOffset
   @Nullable
   public final GraphQLInfoRequestFieldsConnection getInfoRequestFields() {
-    this.infoRequestFields = super.getCachedModel((GraphQLInfoRequestFieldsConnection) this.infoRequestFields, 13, GraphQLInfoRequestFieldsConnection.class);
+    this.infoRequestFields = super.getCachedModel(this.infoRequestFields, 13, GraphQLInfoRequestFieldsConnection.class);
     return this.infoRequestFields;
   }
 
   @FieldOffset
   @Nullable
   public final GraphQLSavedDashboardSection getSavedDashboardSection() {
-    this.savedDashboardSection = super.getCachedModel((GraphQLSavedDashboardSection) this.savedDashboardSection, 14, GraphQLSavedDashboardSection.class);
+    this.savedDashboardSection = super.getCachedModel(this.savedDashboardSection, 14, GraphQLSavedDashboardSection.class);
     return this.savedDashboardSection;
   }
 
@@ -267,52 +267,52 @@ public final class GraphQLTimelineAppCollection extends BaseModel implements Sav
     if (getMembershipState() != membershipState1) {
       // Passing null as the existing copy forces a fresh copy; later steps pass model so they
       // reuse that one copy.
-      model = (GraphQLTimelineAppCollection)ModelHelper.copyIfNeeded(null, (GraphQLTimelineAppCollection)this);
+      model = ModelHelper.copyIfNeeded(null, this);
       model.membershipState = membershipState1;
     } 
     GraphQLTimelineAppCollectionMembershipStateInfo secondaryMembershipState1 = (getSecondaryMembershipState() != null) ? (GraphQLTimelineAppCollectionMembershipStateInfo)mutator.visit(getSecondaryMembershipState()) : null;
     if (getSecondaryMembershipState() != secondaryMembershipState1) {
-      model = (GraphQLTimelineAppCollection)ModelHelper.copyIfNeeded(model, (GraphQLTimelineAppCollection)this);
+      model = ModelHelper.copyIfNeeded(model, this);
       model.secondaryMembershipState = secondaryMembershipState1;
     } 
     GraphQLTimelineAppSection section1 = (getSection() != null) ? (GraphQLTimelineAppSection)mutator.visit(getSection()) : null;
     if (getSection() != section1) {
-      model = (GraphQLTimelineAppCollection)ModelHelper.copyIfNeeded(model, (GraphQLTimelineAppCollection)this);
+      model = ModelHelper.copyIfNeeded(model, this);
       model.section = section1;
     } 
     GraphQLApplication application1 = (getApplication() != null) ? (GraphQLApplication)mutator.visit(getApplication()) : null;
     if (getApplication() != application1) {
-      model = (GraphQLTimelineAppCollection)ModelHelper.copyIfNeeded(model, (GraphQLTimelineAppCollection)this);
+      model = ModelHelper.copyIfNeeded(model, this);
       model.application = application1;
     } 
     GraphQLMediaSet mediaSet1 = (getMediaSet() != null) ? (GraphQLMediaSet)mutator.visit(getMediaSet()) : null;
     if (getMediaSet() != mediaSet1) {
-      model = (GraphQLTimelineAppCollection)ModelHelper.copyIfNeeded(model, (GraphQLTimelineAppCollection)this);
+      model = ModelHelper.copyIfNeeded(model, this);
       model.mediaSet = mediaSet1;
     } 
     GraphQLPrivacyOption privacyOption1 = (getPrivacyOption() != null) ? (GraphQLPrivacyOption)mutator.visit(getPrivacyOption()) : null;
     if (getPrivacyOption() != privacyOption1) {
-      model = (GraphQLTimelineAppCollection)ModelHelper.copyIfNeeded(model, (GraphQLTimelineAppCollection)this);
+      model = ModelHelper.copyIfNeeded(model, this);
       model.privacyOption = privacyOption1;
     } 
     GraphQLTextWithEntities textWithEntities1 = (getTextWithEntities() != null) ? (GraphQLTextWithEntities)mutator.visit(getTextWithEntities()) : null;
     if (getTextWithEntities() != textWithEntities1) {
-      model = (GraphQLTimelineAppCollection)ModelHelper.copyIfNeeded(model, (GraphQLTimelineAppCollection)this);
+      model = ModelHelper.copyIfNeeded(model, this);
       model.textWithEntities = textWithEntities1;
     } 
     GraphQLTimelineAppCollectionMembershipStateInfo pendingMembershipState1 = (getPendingMembershipState() != null) ? (GraphQLTimelineAppCollectionMembershipStateInfo)mutator.visit(getPendingMembershipState()) : null;
     if (getPendingMembershipState() != pendingMembershipState1) {
-      model = (GraphQLTimelineAppCollection)ModelHelper.copyIfNeeded(model, (GraphQLTimelineAppCollection)this);
+      model = ModelHelper.copyIfNeeded(model, this);
       model.pendingMembershipState = pendingMembershipState1;
     } 
     GraphQLInfoRequestFieldsConnection infoRequestFields1 = (getInfoRequestFields() != null) ? (GraphQLInfoRequestFieldsConnection)mutator.visit(getInfoRequestFields()) : null;
     if (getInfoRequestFields() != infoRequestFields1) {
-      model = (GraphQLTimelineAppCollection)ModelHelper.copyIfNeeded(model, (GraphQLTimelineAppCollection)this);
+      model = ModelHelper.copyIfNeeded(model, this);
       model.infoRequestFields = infoRequestFields1;
     } 
     GraphQLSavedDashboardSection savedDashboardSection1 = (getSavedDashboardSection() != null) ? (GraphQLSavedDashboardSection)mutator.visit(getSavedDashboardSection()) : null;
     if (getSavedDashboardSection() != savedDashboardSection1) {
-      model = (GraphQLTimelineAppCollection)ModelHelper.copyIfNeeded(model, (GraphQLTimelineAppCollection)this);
+      model = ModelHelper.copyIfNeeded(model, this);
       model.savedDashboardSection = savedDashboardSection1;
     } 
     endModelAccess();

@@ -28,7 +28,7 @@ public class GraphQLTimelineAppCollectionItem$Deserializer extends FbJsonDeseria
         // The model table is reached through reference slot 1 of the buffer root, not the root
         // itself.
         int modelRootPosition = mutableFlatBuffer.getReferencedPosition(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()),1);
-        ((BaseModel)baseModel).initFromFlatBuffer(mutableFlatBuffer, modelRootPosition);
+        baseModel.initFromFlatBuffer(mutableFlatBuffer, modelRootPosition);
         Object modelInstance = baseModel;
         // Models that need a fix-up after loading return the result of postprocess in place of the
         // raw instance.

@@ -142,7 +142,7 @@ public final class GraphQLTimelineAppCollectionItem extends BaseModel implements
   public final GraphQLTimelineAppCollectionItemType getItemType() {
     // Unknown or absent enum values map to UNSET_OR_UNRECOGNIZED_ENUM_VALUE instead of null, so
     // callers such as writeToParcel can call name() without a null check.
-    this.itemType = (GraphQLTimelineAppCollectionItemType) super.readEnumField(this.itemType, 1, GraphQLTimelineAppCollectionItemType.class, GraphQLTimelineAppCollectionItemType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    this.itemType = super.readEnumField(this.itemType, 1, GraphQLTimelineAppCollectionItemType.class, GraphQLTimelineAppCollectionItemType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     return this.itemType;
   }
   @FieldOffset
@@ -372,7 +372,7 @@ public final class GraphQLTimelineAppCollectionItem extends BaseModel implements
       if (getTextWithEntities() != visitedTextWithEntities) {
         // The first change clones this; later changes reuse that same clone through getOrClone, so
         // at most one copy is made per visit.
-        graphQLTimelineAppCollectionItem = (GraphQLTimelineAppCollectionItem) ModelHelper.getOrClone((GraphQLTimelineAppCollectionItem) null, this);
+        graphQLTimelineAppCollectionItem = ModelHelper.getOrClone((GraphQLTimelineAppCollectionItem) null, this);
         graphQLTimelineAppCollectionItem.textWithEntities = visitedTextWithEntities;
       }
     }
@@ -381,168 +381,168 @@ public final class GraphQLTimelineAppCollectionItem extends BaseModel implements
     if (getFeedback() != null) {
       GraphQLFeedback visitedFeedback = (GraphQLFeedback) graphQLModelMutatingVisitor.visitModel(getFeedback());
       if (getFeedback() != visitedFeedback) {
-        graphQLTimelineAppCollectionItem = (GraphQLTimelineAppCollectionItem) ModelHelper.getOrClone(graphQLTimelineAppCollectionItem, this);
+        graphQLTimelineAppCollectionItem = ModelHelper.getOrClone(graphQLTimelineAppCollectionItem, this);
         graphQLTimelineAppCollectionItem.feedback = visitedFeedback;
       }
     }
     if (getExternalUrl() != null) {
       GraphQLExternalUrl visitedExternalUrl = (GraphQLExternalUrl) graphQLModelMutatingVisitor.visitModel(getExternalUrl());
       if (getExternalUrl() != visitedExternalUrl) {
-        graphQLTimelineAppCollectionItem = (GraphQLTimelineAppCollectionItem) ModelHelper.getOrClone(graphQLTimelineAppCollectionItem, this);
+        graphQLTimelineAppCollectionItem = ModelHelper.getOrClone(graphQLTimelineAppCollectionItem, this);
         graphQLTimelineAppCollectionItem.externalUrl = visitedExternalUrl;
       }
     }
     if (getPrimaryImage() != null) {
       GraphQLImage visitedPrimaryImage = (GraphQLImage) graphQLModelMutatingVisitor.visitModel(getPrimaryImage());
       if (getPrimaryImage() != visitedPrimaryImage) {
-        graphQLTimelineAppCollectionItem = (GraphQLTimelineAppCollectionItem) ModelHelper.getOrClone(graphQLTimelineAppCollectionItem, this);
+        graphQLTimelineAppCollectionItem = ModelHelper.getOrClone(graphQLTimelineAppCollectionItem, this);
         graphQLTimelineAppCollectionItem.primaryImage = visitedPrimaryImage;
       }
     }
     if (getSecondaryImage() != null) {
       GraphQLImage visitedSecondaryImage = (GraphQLImage) graphQLModelMutatingVisitor.visitModel(getSecondaryImage());
       if (getSecondaryImage() != visitedSecondaryImage) {
-        graphQLTimelineAppCollectionItem = (GraphQLTimelineAppCollectionItem) ModelHelper.getOrClone(graphQLTimelineAppCollectionItem, this);
+        graphQLTimelineAppCollectionItem = ModelHelper.getOrClone(graphQLTimelineAppCollectionItem, this);
         graphQLTimelineAppCollectionItem.secondaryImage = visitedSecondaryImage;
       }
     }
     if (getLogoImage() != null) {
       GraphQLImage visitedLogoImage = (GraphQLImage) graphQLModelMutatingVisitor.visitModel(getLogoImage());
       if (getLogoImage() != visitedLogoImage) {
-        graphQLTimelineAppCollectionItem = (GraphQLTimelineAppCollectionItem) ModelHelper.getOrClone(graphQLTimelineAppCollectionItem, this);
+        graphQLTimelineAppCollectionItem = ModelHelper.getOrClone(graphQLTimelineAppCollectionItem, this);
         graphQLTimelineAppCollectionItem.logoImage = visitedLogoImage;
       }
     }
     if (getCoverImage() != null) {
       GraphQLImage visitedCoverImage = (GraphQLImage) graphQLModelMutatingVisitor.visitModel(getCoverImage());
       if (getCoverImage() != visitedCoverImage) {
-        graphQLTimelineAppCollectionItem = (GraphQLTimelineAppCollectionItem) ModelHelper.getOrClone(graphQLTimelineAppCollectionItem, this);
+        graphQLTimelineAppCollectionItem = ModelHelper.getOrClone(graphQLTimelineAppCollectionItem, this);
         graphQLTimelineAppCollectionItem.coverImage = visitedCoverImage;
       }
     }
     if (getBannerImage() != null) {
       GraphQLImage visitedBannerImage = (GraphQLImage) graphQLModelMutatingVisitor.visitModel(getBannerImage());
       if (getBannerImage() != visitedBannerImage) {
-        graphQLTimelineAppCollectionItem = (GraphQLTimelineAppCollectionItem) ModelHelper.getOrClone(graphQLTimelineAppCollectionItem, this);
+        graphQLTimelineAppCollectionItem = ModelHelper.getOrClone(graphQLTimelineAppCollectionItem, this);
         graphQLTimelineAppCollectionItem.bannerImage = visitedBannerImage;
       }
     }
     if (getIconImage() != null) {
       GraphQLImage visitedIconImage = (GraphQLImage) graphQLModelMutatingVisitor.visitModel(getIconImage());
       if (getIconImage() != visitedIconImage) {
-        graphQLTimelineAppCollectionItem = (GraphQLTimelineAppCollectionItem) ModelHelper.getOrClone(graphQLTimelineAppCollectionItem, this);
+        graphQLTimelineAppCollectionItem = ModelHelper.getOrClone(graphQLTimelineAppCollectionItem, this);
         graphQLTimelineAppCollectionItem.iconImage = visitedIconImage;
       }
     }
     if (getThumbnailImage() != null) {
       GraphQLImage visitedThumbnailImage = (GraphQLImage) graphQLModelMutatingVisitor.visitModel(getThumbnailImage());
       if (getThumbnailImage() != visitedThumbnailImage) {
-        graphQLTimelineAppCollectionItem = (GraphQLTimelineAppCollectionItem) ModelHelper.getOrClone(graphQLTimelineAppCollectionItem, this);
+        graphQLTimelineAppCollectionItem = ModelHelper.getOrClone(graphQLTimelineAppCollectionItem, this);
         graphQLTimelineAppCollectionItem.thumbnailImage = visitedThumbnailImage;
       }
     }
     if (getPhotoImage() != null) {
       GraphQLImage visitedPhotoImage = (GraphQLImage) graphQLModelMutatingVisitor.visitModel(getPhotoImage());
       if (getPhotoImage() != visitedPhotoImage) {
-        graphQLTimelineAppCollectionItem = (GraphQLTimelineAppCollectionItem) ModelHelper.getOrClone(graphQLTimelineAppCollectionItem, this);
+        graphQLTimelineAppCollectionItem = ModelHelper.getOrClone(graphQLTimelineAppCollectionItem, this);
         graphQLTimelineAppCollectionItem.photoImage = visitedPhotoImage;
       }
     }
     if (getAvatarImage() != null) {
       GraphQLImage visitedAvatarImage = (GraphQLImage) graphQLModelMutatingVisitor.visitModel(getAvatarImage());
       if (getAvatarImage() != visitedAvatarImage) {
-        graphQLTimelineAppCollectionItem = (GraphQLTimelineAppCollectionItem) ModelHelper.getOrClone(graphQLTimelineAppCollectionItem, this);
+        graphQLTimelineAppCollectionItem = ModelHelper.getOrClone(graphQLTimelineAppCollectionItem, this);
         graphQLTimelineAppCollectionItem.avatarImage = visitedAvatarImage;
       }
     }
     if (getHeroImage() != null) {
       GraphQLImage visitedHeroImage = (GraphQLImage) graphQLModelMutatingVisitor.visitModel(getHeroImage());
       if (getHeroImage() != visitedHeroImage) {
-        graphQLTimelineAppCollectionItem = (GraphQLTimelineAppCollectionItem) ModelHelper.getOrClone(graphQLTimelineAppCollectionItem, this);
+        graphQLTimelineAppCollectionItem = ModelHelper.getOrClone(graphQLTimelineAppCollectionItem, this);
         graphQLTimelineAppCollectionItem.heroImage = visitedHeroImage;
       }
     }
     if (getOverlayImage() != null) {
       GraphQLImage visitedOverlayImage = (GraphQLImage) graphQLModelMutatingVisitor.visitModel(getOverlayImage());
       if (getOverlayImage() != visitedOverlayImage) {
-        graphQLTimelineAppCollectionItem = (GraphQLTimelineAppCollectionItem) ModelHelper.getOrClone(graphQLTimelineAppCollectionItem, this);
+        graphQLTimelineAppCollectionItem = ModelHelper.getOrClone(graphQLTimelineAppCollectionItem, this);
         graphQLTimelineAppCollectionItem.overlayImage = visitedOverlayImage;
       }
     }
     if (getBadgeImage() != null) {
       GraphQLImage visitedBadgeImage = (GraphQLImage) graphQLModelMutatingVisitor.visitModel(getBadgeImage());
       if (getBadgeImage() != visitedBadgeImage) {
-        graphQLTimelineAppCollectionItem = (GraphQLTimelineAppCollectionItem) ModelHelper.getOrClone(graphQLTimelineAppCollectionItem, this);
+        graphQLTimelineAppCollectionItem = ModelHelper.getOrClone(graphQLTimelineAppCollectionItem, this);
         graphQLTimelineAppCollectionItem.badgeImage = visitedBadgeImage;
       }
     }
     if (getPreviewImage() != null) {
       GraphQLImage visitedPreviewImage = (GraphQLImage) graphQLModelMutatingVisitor.visitModel(getPreviewImage());
       if (getPreviewImage() != visitedPreviewImage) {
-        graphQLTimelineAppCollectionItem = (GraphQLTimelineAppCollectionItem) ModelHelper.getOrClone(graphQLTimelineAppCollectionItem, this);
+        graphQLTimelineAppCollectionItem = ModelHelper.getOrClone(graphQLTimelineAppCollectionItem, this);
         graphQLTimelineAppCollectionItem.previewImage = visitedPreviewImage;
       }
     }
     if (getMediaImage() != null) {
       GraphQLImage visitedMediaImage = (GraphQLImage) graphQLModelMutatingVisitor.visitModel(getMediaImage());
       if (getMediaImage() != visitedMediaImage) {
-        graphQLTimelineAppCollectionItem = (GraphQLTimelineAppCollectionItem) ModelHelper.getOrClone(graphQLTimelineAppCollectionItem, this);
+        graphQLTimelineAppCollectionItem = ModelHelper.getOrClone(graphQLTimelineAppCollectionItem, this);
         graphQLTimelineAppCollectionItem.mediaImage = visitedMediaImage;
       }
     }
     if (getSourceNode() != null) {
       GraphQLNode visitedSourceNode = (GraphQLNode) graphQLModelMutatingVisitor.visitModel(getSourceNode());
       if (getSourceNode() != visitedSourceNode) {
-        graphQLTimelineAppCollectionItem = (GraphQLTimelineAppCollectionItem) ModelHelper.getOrClone(graphQLTimelineAppCollectionItem, this);
+        graphQLTimelineAppCollectionItem = ModelHelper.getOrClone(graphQLTimelineAppCollectionItem, this);
         graphQLTimelineAppCollectionItem.sourceNode = visitedSourceNode;
       }
     }
     if (getTargetNode() != null) {
       GraphQLNode visitedTargetNode = (GraphQLNode) graphQLModelMutatingVisitor.visitModel(getTargetNode());
       if (getTargetNode() != visitedTargetNode) {
-        graphQLTimelineAppCollectionItem = (GraphQLTimelineAppCollectionItem) ModelHelper.getOrClone(graphQLTimelineAppCollectionItem, this);
+        graphQLTimelineAppCollectionItem = ModelHelper.getOrClone(graphQLTimelineAppCollectionItem, this);
         graphQLTimelineAppCollectionItem.targetNode = visitedTargetNode;
       }
     }
     if (getActionImage() != null) {
       GraphQLImage visitedActionImage = (GraphQLImage) graphQLModelMutatingVisitor.visitModel(getActionImage());
       if (getActionImage() != visitedActionImage) {
-        graphQLTimelineAppCollectionItem = (GraphQLTimelineAppCollectionItem) ModelHelper.getOrClone(graphQLTimelineAppCollectionItem, this);
+        graphQLTimelineAppCollectionItem = ModelHelper.getOrClone(graphQLTimelineAppCollectionItem, this);
         graphQLTimelineAppCollectionItem.actionImage = visitedActionImage;
       }
     }
     if (getPrivacyScope() != null) {
       GraphQLPrivacyScope visitedPrivacyScope = (GraphQLPrivacyScope) graphQLModelMutatingVisitor.visitModel(getPrivacyScope());
       if (getPrivacyScope() != visitedPrivacyScope) {
-        graphQLTimelineAppCollectionItem = (GraphQLTimelineAppCollectionItem) ModelHelper.getOrClone(graphQLTimelineAppCollectionItem, this);
+        graphQLTimelineAppCollectionItem = ModelHelper.getOrClone(graphQLTimelineAppCollectionItem, this);
         graphQLTimelineAppCollectionItem.privacyScope = visitedPrivacyScope;
       }
     }
     if (getFooterImage() != null) {
       GraphQLImage visitedFooterImage = (GraphQLImage) graphQLModelMutatingVisitor.visitModel(getFooterImage());
       if (getFooterImage() != visitedFooterImage) {
-        graphQLTimelineAppCollectionItem = (GraphQLTimelineAppCollectionItem) ModelHelper.getOrClone(graphQLTimelineAppCollectionItem, this);
+        graphQLTimelineAppCollectionItem = ModelHelper.getOrClone(graphQLTimelineAppCollectionItem, this);
         graphQLTimelineAppCollectionItem.footerImage = visitedFooterImage;
       }
     }
     if (getCaptionImage() != null) {
       GraphQLImage visitedCaptionImage = (GraphQLImage) graphQLModelMutatingVisitor.visitModel(getCaptionImage());
       if (getCaptionImage() != visitedCaptionImage) {
-        graphQLTimelineAppCollectionItem = (GraphQLTimelineAppCollectionItem) ModelHelper.getOrClone(graphQLTimelineAppCollectionItem, this);
+        graphQLTimelineAppCollectionItem = ModelHelper.getOrClone(graphQLTimelineAppCollectionItem, this);
         graphQLTimelineAppCollectionItem.captionImage = visitedCaptionImage;
       }
     }
     if (getRating() != null) {
       GraphQLRating visitedRating = (GraphQLRating) graphQLModelMutatingVisitor.visitModel(getRating());
       if (getRating() != visitedRating) {
-        graphQLTimelineAppCollectionItem = (GraphQLTimelineAppCollectionItem) ModelHelper.getOrClone(graphQLTimelineAppCollectionItem, this);
+        graphQLTimelineAppCollectionItem = ModelHelper.getOrClone(graphQLTimelineAppCollectionItem, this);
         graphQLTimelineAppCollectionItem.rating = visitedRating;
       }
     }
     if (getTitleText() != null) {
       GraphQLTextWithEntities visitedTitleText = (GraphQLTextWithEntities) graphQLModelMutatingVisitor.visitModel(getTitleText());
       if (getTitleText() != visitedTitleText) {
-        graphQLTimelineAppCollectionItem = (GraphQLTimelineAppCollectionItem) ModelHelper.getOrClone(graphQLTimelineAppCollectionItem, this);
+        graphQLTimelineAppCollectionItem = ModelHelper.getOrClone(graphQLTimelineAppCollectionItem, this);
         graphQLTimelineAppCollectionItem.titleText = visitedTitleText;
       }
     }
@@ -550,42 +550,42 @@ public final class GraphQLTimelineAppCollectionItem extends BaseModel implements
     if (getFeedUnit() != null) {
       FeedUnit visitedFeedUnit = (FeedUnit) graphQLModelMutatingVisitor.visitModel(getFeedUnit());
       if (getFeedUnit() != visitedFeedUnit) {
-        graphQLTimelineAppCollectionItem = (GraphQLTimelineAppCollectionItem) ModelHelper.getOrClone(graphQLTimelineAppCollectionItem, this);
+        graphQLTimelineAppCollectionItem = ModelHelper.getOrClone(graphQLTimelineAppCollectionItem, this);
         graphQLTimelineAppCollectionItem.feedUnit = visitedFeedUnit;
       }
     }
     if (getDetailImage() != null) {
       GraphQLImage visitedDetailImage = (GraphQLImage) graphQLModelMutatingVisitor.visitModel(getDetailImage());
       if (getDetailImage() != visitedDetailImage) {
-        graphQLTimelineAppCollectionItem = (GraphQLTimelineAppCollectionItem) ModelHelper.getOrClone(graphQLTimelineAppCollectionItem, this);
+        graphQLTimelineAppCollectionItem = ModelHelper.getOrClone(graphQLTimelineAppCollectionItem, this);
         graphQLTimelineAppCollectionItem.detailImage = visitedDetailImage;
       }
     }
     if (getDescriptionText() != null) {
       GraphQLTextWithEntities visitedDescriptionText = (GraphQLTextWithEntities) graphQLModelMutatingVisitor.visitModel(getDescriptionText());
       if (getDescriptionText() != visitedDescriptionText) {
-        graphQLTimelineAppCollectionItem = (GraphQLTimelineAppCollectionItem) ModelHelper.getOrClone(graphQLTimelineAppCollectionItem, this);
+        graphQLTimelineAppCollectionItem = ModelHelper.getOrClone(graphQLTimelineAppCollectionItem, this);
         graphQLTimelineAppCollectionItem.descriptionText = visitedDescriptionText;
       }
     }
     if (getIconOverlayImage() != null) {
       GraphQLImage visitedIconOverlayImage = (GraphQLImage) graphQLModelMutatingVisitor.visitModel(getIconOverlayImage());
       if (getIconOverlayImage() != visitedIconOverlayImage) {
-        graphQLTimelineAppCollectionItem = (GraphQLTimelineAppCollectionItem) ModelHelper.getOrClone(graphQLTimelineAppCollectionItem, this);
+        graphQLTimelineAppCollectionItem = ModelHelper.getOrClone(graphQLTimelineAppCollectionItem, this);
         graphQLTimelineAppCollectionItem.iconOverlayImage = visitedIconOverlayImage;
       }
     }
     if (getSummaryText() != null) {
       GraphQLTextWithEntities visitedSummaryText = (GraphQLTextWithEntities) graphQLModelMutatingVisitor.visitModel(getSummaryText());
       if (getSummaryText() != visitedSummaryText) {
-        graphQLTimelineAppCollectionItem = (GraphQLTimelineAppCollectionItem) ModelHelper.getOrClone(graphQLTimelineAppCollectionItem, this);
+        graphQLTimelineAppCollectionItem = ModelHelper.getOrClone(graphQLTimelineAppCollectionItem, this);
         graphQLTimelineAppCollectionItem.summaryText = visitedSummaryText;
       }
     }
     if (getFooterText() != null) {
       GraphQLTextWithEntities visitedFooterText = (GraphQLTextWithEntities) graphQLModelMutatingVisitor.visitModel(getFooterText());
       if (getFooterText() != visitedFooterText) {
-        graphQLTimelineAppCollectionItem = (GraphQLTimelineAppCollectionItem) ModelHelper.getOrClone(graphQLTimelineAppCollectionItem, this);
+        graphQLTimelineAppCollectionItem = ModelHelper.getOrClone(graphQLTimelineAppCollectionItem, this);
         graphQLTimelineAppCollectionItem.footerText = visitedFooterText;
       }
     }
@@ -726,7 +726,7 @@ public final class GraphQLTimelineAppCollectionItem extends BaseModel implements
     this.footerText = (GraphQLTextWithEntities) parcel.readValue(GraphQLTextWithEntities.class.getClassLoader());
     this.label = parcel.readString();
     // The extra is read last, matching writeParcelable at the end of writeToParcel.
-    this.extra = (TimelineAppCollectionItemExtra) ParcelUtil.readParcelable(parcel, TimelineAppCollectionItemExtra.class);
+    this.extra = ParcelUtil.readParcelable(parcel, TimelineAppCollectionItemExtra.class);
   }
   @Override
   public final void writeToParcel(Parcel parcel, int i) {
@@ -776,7 +776,7 @@ public final class GraphQLTimelineAppCollectionItem extends BaseModel implements
       // With no backing buffer, as after parcel or default construction, or a buffer without
       // extras, an empty extra is used instead of null.
       if (this.flatBuffer != null && this.flatBuffer.hasExtras()) {
-        this.extra = (TimelineAppCollectionItemExtra) this.flatBuffer.getExtra(this.flatBufferPosition, this, TimelineAppCollectionItemExtra.class);
+        this.extra = this.flatBuffer.getExtra(this.flatBufferPosition, this, TimelineAppCollectionItemExtra.class);
       } else {
         this.extra = new TimelineAppCollectionItemExtra();
       }

@@ -73,7 +73,7 @@ public final class GraphQLTimelineAppCollectionMembershipStateInfo implements Pa
     public final GraphQLTextWithEntities getTip() {
         // Tip stays null when it is absent from the buffer and was never set.
         if (!(this.flatBuffer == null || this.tip != null || this.flatBuffer == null)) {
-            this.tip = (GraphQLTextWithEntities) this.flatBuffer.getModel(this.bufferOffset, 1, GraphQLTextWithEntities.class);
+            this.tip = this.flatBuffer.getModel(this.bufferOffset, 1, GraphQLTextWithEntities.class);
         }
         return this.tip;
     }

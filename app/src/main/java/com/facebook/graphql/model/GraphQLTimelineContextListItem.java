@@ -81,7 +81,7 @@ public final class GraphQLTimelineContextListItem implements Parcelable, Flatten
   public final GraphQLApplication getApplication() {
     // A decoded null is not cached, so an absent slot is read from the buffer again on every call.
     if (byteBuffer != null && application == null) {
-      application = (GraphQLApplication) FlatBuffer.getFlattenable(byteBuffer, position, 0, GraphQLApplication.class);
+      application = FlatBuffer.getFlattenable(byteBuffer, position, 0, GraphQLApplication.class);
     }
     return application;
   }
@@ -90,7 +90,7 @@ public final class GraphQLTimelineContextListItem implements Parcelable, Flatten
   @Nullable
   public final GraphQLApproximateCount getBadgeCount() {
     if (byteBuffer != null && badgeCount == null) {
-      badgeCount = (GraphQLApproximateCount) FlatBuffer.getFlattenable(byteBuffer, position, 1, GraphQLApproximateCount.class);
+      badgeCount = FlatBuffer.getFlattenable(byteBuffer, position, 1, GraphQLApproximateCount.class);
     }
     return badgeCount;
   }
@@ -99,7 +99,7 @@ public final class GraphQLTimelineContextListItem implements Parcelable, Flatten
   @Nullable
   public final GraphQLImage getIcon() {
     if (byteBuffer != null && icon == null) {
-      icon = (GraphQLImage) FlatBuffer.getFlattenable(byteBuffer, position, 2, GraphQLImage.class);
+      icon = FlatBuffer.getFlattenable(byteBuffer, position, 2, GraphQLImage.class);
     }
     return icon;
   }
@@ -108,7 +108,7 @@ public final class GraphQLTimelineContextListItem implements Parcelable, Flatten
   @Nullable
   public final GraphQLImage getImage() {
     if (byteBuffer != null && image == null) {
-      image = (GraphQLImage) FlatBuffer.getFlattenable(byteBuffer, position, 3, GraphQLImage.class);
+      image = FlatBuffer.getFlattenable(byteBuffer, position, 3, GraphQLImage.class);
     }
     return image;
   }
@@ -117,7 +117,7 @@ public final class GraphQLTimelineContextListItem implements Parcelable, Flatten
   @Nullable
   public final GraphQLNode getNode() {
     if (byteBuffer != null && node == null) {
-      node = (GraphQLNode) FlatBuffer.getFlattenable(byteBuffer, position, 4, GraphQLNode.class);
+      node = FlatBuffer.getFlattenable(byteBuffer, position, 4, GraphQLNode.class);
     }
     return node;
   }
@@ -126,7 +126,7 @@ public final class GraphQLTimelineContextListItem implements Parcelable, Flatten
   @Nullable
   public final GraphQLTextWithEntities getSubtitle() {
     if (byteBuffer != null && subtitle == null) {
-      subtitle = (GraphQLTextWithEntities) FlatBuffer.getFlattenable(byteBuffer, position, 5, GraphQLTextWithEntities.class);
+      subtitle = FlatBuffer.getFlattenable(byteBuffer, position, 5, GraphQLTextWithEntities.class);
     }
     return subtitle;
   }
@@ -136,7 +136,7 @@ public final class GraphQLTimelineContextListItem implements Parcelable, Flatten
     // Slot 6. A missing or unknown value falls back to UNSET_OR_UNRECOGNIZED_ENUM_VALUE, so this
     // getter never returns null.
     if (byteBuffer != null && targetType == null) {
-      targetType = (GraphQLTimelineContextListTargetType) FlatBuffer.getEnum(byteBuffer, position, 6,
+      targetType = FlatBuffer.getEnum(byteBuffer, position, 6,
           GraphQLTimelineContextListTargetType.class);
     }
     if (targetType == null) {
@@ -158,7 +158,7 @@ public final class GraphQLTimelineContextListItem implements Parcelable, Flatten
     // Slot 8 shares its enum class with the deprecated type in slot 10, yet the two slots are read
     // and written separately.
     if (byteBuffer != null && timelineContextListItemType == null) {
-      timelineContextListItemType = (GraphQLTimelineContextListItemType) FlatBuffer.getEnum(byteBuffer, position, 8,
+      timelineContextListItemType = FlatBuffer.getEnum(byteBuffer, position, 8,
           GraphQLTimelineContextListItemType.class);
     }
     if (timelineContextListItemType == null) {
@@ -171,7 +171,7 @@ public final class GraphQLTimelineContextListItem implements Parcelable, Flatten
   @Nullable
   public final GraphQLTextWithEntities getTitle() {
     if (byteBuffer != null && title == null) {
-      title = (GraphQLTextWithEntities) FlatBuffer.getFlattenable(byteBuffer, position, 9, GraphQLTextWithEntities.class);
+      title = FlatBuffer.getFlattenable(byteBuffer, position, 9, GraphQLTextWithEntities.class);
     }
     return title;
   }
@@ -179,7 +179,7 @@ public final class GraphQLTimelineContextListItem implements Parcelable, Flatten
   @JsonGetter("type")
   public final GraphQLTimelineContextListItemType getType() {
     if (byteBuffer != null && type == null) {
-      type = (GraphQLTimelineContextListItemType) FlatBuffer.getEnum(byteBuffer, position, 10,
+      type = FlatBuffer.getEnum(byteBuffer, position, 10,
           GraphQLTimelineContextListItemType.class);
     }
     if (type == null) {

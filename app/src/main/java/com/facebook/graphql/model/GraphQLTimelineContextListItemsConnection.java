@@ -70,7 +70,7 @@ public final class GraphQLTimelineContextListItemsConnection implements Parcelab
   @Nullable
   public final GraphQLPageInfo getPageInfo() {
     if (byteBuffer != null && pageInfo == null) {
-      pageInfo = (GraphQLPageInfo) FlatBuffer.getFlattenable(byteBuffer, position, 1, GraphQLPageInfo.class);
+      pageInfo = FlatBuffer.getFlattenable(byteBuffer, position, 1, GraphQLPageInfo.class);
     }
     return pageInfo;
   }

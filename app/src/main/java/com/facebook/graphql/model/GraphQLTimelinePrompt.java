@@ -54,7 +54,7 @@ public final class GraphQLTimelinePrompt implements Parcelable, Flattenable, Gra
     // A null result is not cached, so an absent count is looked up in the buffer again on each
     // call.
     if (byteBuffer != null && approximateCount == null) {
-      approximateCount = (GraphQLApproximateCount) FlatBuffer.getFlattenable(byteBuffer, position, 0, GraphQLApproximateCount.class);
+      approximateCount = FlatBuffer.getFlattenable(byteBuffer, position, 0, GraphQLApproximateCount.class);
     }
     return approximateCount;
   }
@@ -73,7 +73,7 @@ public final class GraphQLTimelinePrompt implements Parcelable, Flattenable, Gra
     // Slot 2. A missing or unrecognized value becomes UNSET_OR_UNRECOGNIZED_ENUM_VALUE, so the
     // getter never returns null and flatten and writeToParcel never see null.
     if (byteBuffer != null && promptType == null) {
-      promptType = (GraphQLTimelinePromptType) FlatBuffer.getEnum(byteBuffer, position, 2, GraphQLTimelinePromptType.class);
+      promptType = FlatBuffer.getEnum(byteBuffer, position, 2, GraphQLTimelinePromptType.class);
     }
     if (promptType == null) {
       promptType = GraphQLTimelinePromptType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE;

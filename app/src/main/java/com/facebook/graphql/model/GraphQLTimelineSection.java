@@ -100,7 +100,7 @@ public final class GraphQLTimelineSection extends BaseModel implements TypeModel
         if (getTimelineUnits() != null) {
             GraphQLTimelineSectionUnitsConnection visitedUnits = (GraphQLTimelineSectionUnitsConnection) visitor.visit(getTimelineUnits());
             if (getTimelineUnits() != visitedUnits) {
-                model = (GraphQLTimelineSection) ModelHelper.copy(null, this);
+                model = ModelHelper.copy(null, this);
                 model.timelineUnits = visitedUnits;
             }
         }

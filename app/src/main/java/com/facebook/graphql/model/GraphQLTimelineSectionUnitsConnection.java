@@ -75,14 +75,14 @@ public final class GraphQLTimelineSectionUnitsConnection extends BaseModel imple
         if (getEdges() != null) {
             ImmutableList.Builder edgesBuilder = ModelHelper.visitList(getEdges(), visitor);
             if (edgesBuilder != null) {
-                model = (GraphQLTimelineSectionUnitsConnection) ModelHelper.copy(null, this);
+                model = ModelHelper.copy(null, this);
                 model.edges = edgesBuilder.build();
             }
         }
         if (getPageInfo() != null) {
             GraphQLPageInfo visitedPageInfo = (GraphQLPageInfo) visitor.visit(getPageInfo());
             if (getPageInfo() != visitedPageInfo) {
-                model = (GraphQLTimelineSectionUnitsConnection) ModelHelper.copy(model, this);
+                model = ModelHelper.copy(model, this);
                 model.pageInfo = visitedPageInfo;
             }
         }

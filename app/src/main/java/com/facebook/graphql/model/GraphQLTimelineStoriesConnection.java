@@ -111,7 +111,7 @@ public final class GraphQLTimelineStoriesConnection
    */
   public void initFromFlatBuffer(ByteBuffer bb, int index) {
     this.edges = ImmutableListHelper.toImmutableList(FlatBuffer.getModelList(bb, index, 0, GraphQLTimelineStoriesEdge.class));
-    this.pageInfo = (GraphQLPageInfo) FlatBuffer.getModel(bb, index, 1, GraphQLPageInfo.class);
+    this.pageInfo = FlatBuffer.getModel(bb, index, 1, GraphQLPageInfo.class);
   }
 
   public int toFlatBuffer(FlatBufferBuilder builder) {

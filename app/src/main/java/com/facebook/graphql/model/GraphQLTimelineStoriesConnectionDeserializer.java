@@ -44,7 +44,7 @@ public class GraphQLTimelineStoriesConnectionDeserializer extends FbJsonDeserial
   @Override
   public FbJsonField getField(String field) {
     // Names not in this table fall back to the base deserializer.
-    FbJsonField fbJsonField = (FbJsonField) jsonFieldMap.get(field);
+    FbJsonField fbJsonField = jsonFieldMap.get(field);
 
     if (fbJsonField != null) {
       return fbJsonField;

@@ -87,7 +87,7 @@ public final class GraphQLTimelineStoriesEdge
    * Reads slot 0. This must match the single slot that toFlatBuffer writes.
    */
   public void initFromFlatBuffer(ByteBuffer bb, int index) {
-    this.node = (GraphQLStory) FlatBuffer.getModel(bb, index, 0, GraphQLStory.class);
+    this.node = FlatBuffer.getModel(bb, index, 0, GraphQLStory.class);
   }
 
   public int toFlatBuffer(FlatBufferBuilder builder) {

@@ -41,7 +41,7 @@ public class GraphQLTimelineStoriesEdgeDeserializer extends FbJsonDeserializer {
   @Override
   public FbJsonField getField(String field) {
     // Unknown names go to the base deserializer.
-    FbJsonField fbJsonField = (FbJsonField) jsonFieldMap.get(field);
+    FbJsonField fbJsonField = jsonFieldMap.get(field);
 
     if (fbJsonField != null) {
       return fbJsonField;

@@ -51,7 +51,7 @@ public final class GraphQLTimelineYearOverview
     // null.
     if (flatBuffer != null && items == null) {
       items =
-          (GraphQLTimelineYearOverviewItemsConnection) flatBuffer.getFlattenable(bufferOffset, 0, GraphQLTimelineYearOverviewItemsConnection.class);
+          flatBuffer.getFlattenable(bufferOffset, 0, GraphQLTimelineYearOverviewItemsConnection.class);
     }
     return items;
   }
@@ -62,7 +62,7 @@ public final class GraphQLTimelineYearOverview
     // Same lazy pattern using field slot 1; keep slot numbers in step with pack.
     if (flatBuffer != null && photos == null) {
       photos =
-          (GraphQLTimelineYearOverviewPhotosConnection) flatBuffer.getFlattenable(bufferOffset, 1, GraphQLTimelineYearOverviewPhotosConnection.class);
+          flatBuffer.getFlattenable(bufferOffset, 1, GraphQLTimelineYearOverviewPhotosConnection.class);
     }
     return photos;
   }

@@ -43,7 +43,7 @@ public class GraphQLTimelineYearOverviewDeserializer extends FbJsonDeserializer 
   @Override
   public FbJsonField getField(String field) {
     // Names not mapped here fall back to the base deserializer.
-    FbJsonField fbJsonField = (FbJsonField) jsonFieldMap.get(field);
+    FbJsonField fbJsonField = jsonFieldMap.get(field);
 
     if (fbJsonField != null) {
       return fbJsonField;

@@ -51,7 +51,7 @@ public final class GraphQLTimelineYearOverviewItem
     // 3.
     if (flatBuffer != null && icon == null) {
       icon =
-          (GraphQLImage) flatBuffer.getFlattenable(bufferOffset, 0, GraphQLImage.class);
+          flatBuffer.getFlattenable(bufferOffset, 0, GraphQLImage.class);
     }
     return icon;
   }
@@ -61,7 +61,7 @@ public final class GraphQLTimelineYearOverviewItem
   public final GraphQLNode getNode() {
     if (flatBuffer != null && node == null) {
       node =
-          (GraphQLNode) flatBuffer.getFlattenable(bufferOffset, 1, GraphQLNode.class);
+          flatBuffer.getFlattenable(bufferOffset, 1, GraphQLNode.class);
     }
     return node;
   }
@@ -71,7 +71,7 @@ public final class GraphQLTimelineYearOverviewItem
   public final GraphQLTextWithEntities getTitle() {
     if (flatBuffer != null && title == null) {
       title =
-          (GraphQLTextWithEntities) flatBuffer.getFlattenable(bufferOffset, 2, GraphQLTextWithEntities.class);
+          flatBuffer.getFlattenable(bufferOffset, 2, GraphQLTextWithEntities.class);
     }
     return title;
   }

@@ -162,7 +162,7 @@ public final class GraphQLTopLevelCommentsConnection implements
   public final GraphQLPageInfo getPageInfo() {
     // Slot 2 holds the page info; unlike nodes, this one stays null when absent.
     if (flatBuffer != null && pageInfo == null) {
-      pageInfo = ((GraphQLPageInfo) flatBuffer.getFlattenable(bufferOffset, 2, GraphQLPageInfo.class));
+      pageInfo = flatBuffer.getFlattenable(bufferOffset, 2, GraphQLPageInfo.class);
     }
     return pageInfo;
   }

@@ -77,7 +77,7 @@ public final class GraphQLTopReactionsConnection extends BaseModel implements Ty
             ImmutableList.Builder builder = ModelHelper.visitList(getEdges(), graphQLModelMutatingVisitor);
             if (builder != null) {
                 // The clone gets the new edges, so this instance is never changed.
-                copy = (GraphQLTopReactionsConnection) ModelHelper.cloneModel((GraphQLTopReactionsConnection) null, this);
+                copy = ModelHelper.cloneModel((GraphQLTopReactionsConnection) null, this);
                 copy.edges = builder.build();
             }
         }

@@ -119,7 +119,7 @@ public final class GraphQLTravelSlide implements
   @JsonGetter("explicit_place")
   public final GraphQLPlace getExplicitPlace() {
     if (flatBuffer != null && explicitPlace == null) {
-      explicitPlace = ((GraphQLPlace) flatBuffer.getFlattenable(bufferOffset, 2, GraphQLPlace.class));
+      explicitPlace = flatBuffer.getFlattenable(bufferOffset, 2, GraphQLPlace.class);
     }
     return explicitPlace;
   }
@@ -128,7 +128,7 @@ public final class GraphQLTravelSlide implements
   @JsonGetter("feedback")
   public final GraphQLFeedback getFeedback() {
     if (flatBuffer != null && feedback == null) {
-      feedback = ((GraphQLFeedback) flatBuffer.getFlattenable(bufferOffset, 3, GraphQLFeedback.class));
+      feedback = flatBuffer.getFlattenable(bufferOffset, 3, GraphQLFeedback.class);
     }
     return feedback;
   }
@@ -149,7 +149,7 @@ public final class GraphQLTravelSlide implements
   @JsonGetter("implicit_place")
   public final GraphQLPlace getImplicitPlace() {
     if (flatBuffer != null && implicitPlace == null) {
-      implicitPlace = ((GraphQLPlace) flatBuffer.getFlattenable(bufferOffset, 5, GraphQLPlace.class));
+      implicitPlace = flatBuffer.getFlattenable(bufferOffset, 5, GraphQLPlace.class);
     }
     return implicitPlace;
   }
@@ -161,7 +161,7 @@ public final class GraphQLTravelSlide implements
   @JsonGetter("message")
   public final GraphQLTextWithEntities getMessage() {
     if (flatBuffer != null && message == null) {
-      message = ((GraphQLTextWithEntities) flatBuffer.getFlattenable(bufferOffset, 6, GraphQLTextWithEntities.class));
+      message = flatBuffer.getFlattenable(bufferOffset, 6, GraphQLTextWithEntities.class);
     }
     return message;
   }
@@ -186,7 +186,7 @@ public final class GraphQLTravelSlide implements
   @JsonGetter("shortSummary")
   public final GraphQLTextWithEntities getShortSummary() {
     if (flatBuffer != null && shortSummary == null) {
-      shortSummary = ((GraphQLTextWithEntities) flatBuffer.getFlattenable(bufferOffset, 8, GraphQLTextWithEntities.class));
+      shortSummary = flatBuffer.getFlattenable(bufferOffset, 8, GraphQLTextWithEntities.class);
     }
     return shortSummary;
   }
@@ -198,7 +198,7 @@ public final class GraphQLTravelSlide implements
   @JsonGetter("suffix")
   public final GraphQLTextWithEntities getSuffix() {
     if (flatBuffer != null && suffix == null) {
-      suffix = ((GraphQLTextWithEntities) flatBuffer.getFlattenable(bufferOffset, 9, GraphQLTextWithEntities.class));
+      suffix = flatBuffer.getFlattenable(bufferOffset, 9, GraphQLTextWithEntities.class);
     }
     return suffix;
   }
@@ -207,7 +207,7 @@ public final class GraphQLTravelSlide implements
   @JsonGetter("summary")
   public final GraphQLTextWithEntities getSummary() {
     if (flatBuffer != null && summary == null) {
-      summary = ((GraphQLTextWithEntities) flatBuffer.getFlattenable(bufferOffset, 10, GraphQLTextWithEntities.class));
+      summary = flatBuffer.getFlattenable(bufferOffset, 10, GraphQLTextWithEntities.class);
     }
     return summary;
   }
@@ -219,7 +219,7 @@ public final class GraphQLTravelSlide implements
   @JsonGetter("title")
   public final GraphQLTextWithEntities getTitle() {
     if (flatBuffer != null && title == null) {
-      title = ((GraphQLTextWithEntities) flatBuffer.getFlattenable(bufferOffset, 11, GraphQLTextWithEntities.class));
+      title = flatBuffer.getFlattenable(bufferOffset, 11, GraphQLTextWithEntities.class);
     }
     return title;
   }

@@ -80,7 +80,7 @@ public final class GraphQLTravelSlideshow implements Parcelable, Flattenable, Gr
         if (this.mutableFlatBuffer != null && this.feedback == null) {
             // Slot 0 must match the index that flatten passes to addReference for feedback; the
             // getters and flatten share one slot layout.
-            this.feedback = (GraphQLFeedback) this.mutableFlatBuffer.readFlattenable(this.positionInBuffer, 0, GraphQLFeedback.class);
+            this.feedback = this.mutableFlatBuffer.readFlattenable(this.positionInBuffer, 0, GraphQLFeedback.class);
         }
         return this.feedback;
     }
@@ -100,7 +100,7 @@ public final class GraphQLTravelSlideshow implements Parcelable, Flattenable, Gr
     @Nullable
     public final GraphQLActor getOwner() {
         if (this.mutableFlatBuffer != null && this.owner == null) {
-            this.owner = (GraphQLActor) this.mutableFlatBuffer.readFlattenable(this.positionInBuffer, 2, GraphQLActor.class);
+            this.owner = this.mutableFlatBuffer.readFlattenable(this.positionInBuffer, 2, GraphQLActor.class);
         }
         return this.owner;
     }
@@ -109,7 +109,7 @@ public final class GraphQLTravelSlideshow implements Parcelable, Flattenable, Gr
     @Nullable
     public final GraphQLPhoto getTripCoverPhoto() {
         if (this.mutableFlatBuffer != null && this.tripCoverPhoto == null) {
-            this.tripCoverPhoto = (GraphQLPhoto) this.mutableFlatBuffer.readFlattenable(this.positionInBuffer, 3, GraphQLPhoto.class);
+            this.tripCoverPhoto = this.mutableFlatBuffer.readFlattenable(this.positionInBuffer, 3, GraphQLPhoto.class);
         }
         return this.tripCoverPhoto;
     }

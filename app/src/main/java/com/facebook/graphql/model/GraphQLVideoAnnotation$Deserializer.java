@@ -26,7 +26,7 @@ public class GraphQLVideoAnnotation$Deserializer extends FbJsonDeserializer
   {
     MutableFlatBuffer mutableFlatBuffer = GraphQLVideoAnnotationDeserializer.parse(parser, (short)159);
     BaseModel item = new GraphQLVideoAnnotation();
-    ((BaseModel)item).readFromBuffer(mutableFlatBuffer, mutableFlatBuffer.getFieldPosition(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1), parser);
+    item.readFromBuffer(mutableFlatBuffer, mutableFlatBuffer.getFieldPosition(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1), parser);
 
     // Post-processing runs only for models that implement it.
     if ((item instanceof Postprocessable)) {

@@ -45,7 +45,7 @@ public final class GraphQLVideoGuidedTour extends BaseModel implements TypeModel
       ImmutableList.Builder builder = ModelHelper.visitList(getKeyframes(), graphQLModelMutatingVisitor);
       if (builder != null) {
         // Passing null always produces a fresh copy, so the visitor never changes this instance.
-        graphQLVideoGuidedTour = (GraphQLVideoGuidedTour) ModelHelper.copyIfNull(null, this);
+        graphQLVideoGuidedTour = ModelHelper.copyIfNull(null, this);
         graphQLVideoGuidedTour.keyframes = (List) builder.build();
       }
     }

@@ -50,7 +50,7 @@ public final class GraphQLVideoNotificationContextInfo extends BaseModel impleme
       ImmutableList.Builder builder = ModelHelper.visitList(getProfiles(), graphQLModelMutatingVisitor);
       if (builder != null) {
         // The first change copies from null. The text step below reuses any copy made here.
-        graphQLVideoNotificationContextInfo = (GraphQLVideoNotificationContextInfo) ModelHelper.copyIfNull(null, this);
+        graphQLVideoNotificationContextInfo = ModelHelper.copyIfNull(null, this);
         graphQLVideoNotificationContextInfo.profiles = (List) builder.build();
       }
     }

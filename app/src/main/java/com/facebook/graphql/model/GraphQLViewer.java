@@ -318,7 +318,7 @@ public final class GraphQLViewer extends BaseModel implements TypeModel, GraphQL
       GraphQLUser user =
           (GraphQLUser) visitor.b(getUser());
       if (getUser() != user) {
-        model = (GraphQLViewer) ModelHelper.a(model, this);
+        model = ModelHelper.a(model, this);
         model.user = user;
       }
     }
@@ -326,7 +326,7 @@ public final class GraphQLViewer extends BaseModel implements TypeModel, GraphQL
       GraphQLActor actor =
           (GraphQLActor) visitor.b(getActor());
       if (getActor() != actor) {
-        model = (GraphQLViewer) ModelHelper.a(model, this);
+        model = ModelHelper.a(model, this);
         model.actor = actor;
       }
     }
@@ -334,7 +334,7 @@ public final class GraphQLViewer extends BaseModel implements TypeModel, GraphQL
       GraphQLAdditionalSuggestedPostAdItemsConnection suggestedPostAdItemsConnection =
           (GraphQLAdditionalSuggestedPostAdItemsConnection) visitor.b(getSuggestedPostAdItemsConnection());
       if (getSuggestedPostAdItemsConnection() != suggestedPostAdItemsConnection) {
-        model = (GraphQLViewer) ModelHelper.a(model, this);
+        model = ModelHelper.a(model, this);
         model.suggestedPostAdItemsConnection = suggestedPostAdItemsConnection;
       }
     }
@@ -342,7 +342,7 @@ public final class GraphQLViewer extends BaseModel implements TypeModel, GraphQL
       GraphQLAppendableStoriesConnection appendableStoriesConnection =
           (GraphQLAppendableStoriesConnection) visitor.b(getAppendableStoriesConnection());
       if (getAppendableStoriesConnection() != appendableStoriesConnection) {
-        model = (GraphQLViewer) ModelHelper.a(model, this);
+        model = ModelHelper.a(model, this);
         model.appendableStoriesConnection = appendableStoriesConnection;
       }
     }
@@ -350,7 +350,7 @@ public final class GraphQLViewer extends BaseModel implements TypeModel, GraphQL
       GraphQLAudienceInfo audienceInfo =
           (GraphQLAudienceInfo) visitor.b(getAudienceInfo());
       if (getAudienceInfo() != audienceInfo) {
-        model = (GraphQLViewer) ModelHelper.a(model, this);
+        model = ModelHelper.a(model, this);
         model.audienceInfo = audienceInfo;
       }
     }
@@ -358,7 +358,7 @@ public final class GraphQLViewer extends BaseModel implements TypeModel, GraphQL
       GraphQLPrivacyOptionsComposerConnection privacyOptionsComposerConnection =
           (GraphQLPrivacyOptionsComposerConnection) visitor.b(getPrivacyOptionsComposerConnection());
       if (getPrivacyOptionsComposerConnection() != privacyOptionsComposerConnection) {
-        model = (GraphQLViewer) ModelHelper.a(model, this);
+        model = ModelHelper.a(model, this);
         model.privacyOptionsComposerConnection = privacyOptionsComposerConnection;
       }
     }
@@ -366,7 +366,7 @@ public final class GraphQLViewer extends BaseModel implements TypeModel, GraphQL
       GraphQLPage page =
           (GraphQLPage) visitor.b(getPage());
       if (getPage() != page) {
-        model = (GraphQLViewer) ModelHelper.a(model, this);
+        model = ModelHelper.a(model, this);
         model.page = page;
       }
     }
@@ -374,7 +374,7 @@ public final class GraphQLViewer extends BaseModel implements TypeModel, GraphQL
       GraphQLCustomizedStory customizedStory =
           (GraphQLCustomizedStory) visitor.b(getCustomizedStory());
       if (getCustomizedStory() != customizedStory) {
-        model = (GraphQLViewer) ModelHelper.a(model, this);
+        model = ModelHelper.a(model, this);
         model.customizedStory = customizedStory;
       }
     }
@@ -382,7 +382,7 @@ public final class GraphQLViewer extends BaseModel implements TypeModel, GraphQL
       GraphQLDebugFeedConnection debugFeedConnection =
           (GraphQLDebugFeedConnection) visitor.b(getDebugFeedConnection());
       if (getDebugFeedConnection() != debugFeedConnection) {
-        model = (GraphQLViewer) ModelHelper.a(model, this);
+        model = ModelHelper.a(model, this);
         model.debugFeedConnection = debugFeedConnection;
       }
     }
@@ -390,7 +390,7 @@ public final class GraphQLViewer extends BaseModel implements TypeModel, GraphQL
       GraphQLFriendingPossibilitiesConnection friendingPossibilitiesConnection =
           (GraphQLFriendingPossibilitiesConnection) visitor.b(getFriendingPossibilitiesConnection());
       if (getFriendingPossibilitiesConnection() != friendingPossibilitiesConnection) {
-        model = (GraphQLViewer) ModelHelper.a(model, this);
+        model = ModelHelper.a(model, this);
         model.friendingPossibilitiesConnection = friendingPossibilitiesConnection;
       }
     }
@@ -398,7 +398,7 @@ public final class GraphQLViewer extends BaseModel implements TypeModel, GraphQL
       GraphQLPage relatedPage =
           (GraphQLPage) visitor.b(getRelatedPage());
       if (getRelatedPage() != relatedPage) {
-        model = (GraphQLViewer) ModelHelper.a(model, this);
+        model = ModelHelper.a(model, this);
         model.relatedPage = relatedPage;
       }
     }
@@ -406,7 +406,7 @@ public final class GraphQLViewer extends BaseModel implements TypeModel, GraphQL
       GraphQLGroupsLanding groupsLanding =
           (GraphQLGroupsLanding) visitor.b(getGroupsLanding());
       if (getGroupsLanding() != groupsLanding) {
-        model = (GraphQLViewer) ModelHelper.a(model, this);
+        model = ModelHelper.a(model, this);
         model.groupsLanding = groupsLanding;
       }
     }
@@ -414,7 +414,7 @@ public final class GraphQLViewer extends BaseModel implements TypeModel, GraphQL
       GraphQLGoodwillHappyBirthdayCard goodwillHappyBirthdayCard =
           (GraphQLGoodwillHappyBirthdayCard) visitor.b(getGoodwillHappyBirthdayCard());
       if (getGoodwillHappyBirthdayCard() != goodwillHappyBirthdayCard) {
-        model = (GraphQLViewer) ModelHelper.a(model, this);
+        model = ModelHelper.a(model, this);
         model.goodwillHappyBirthdayCard = goodwillHappyBirthdayCard;
       }
     }
@@ -422,7 +422,7 @@ public final class GraphQLViewer extends BaseModel implements TypeModel, GraphQL
       GraphQLStatelessLargeImagePLAsConnection statelessLargeImagePLAsConnection =
           (GraphQLStatelessLargeImagePLAsConnection) visitor.b(getStatelessLargeImagePLAsConnection());
       if (getStatelessLargeImagePLAsConnection() != statelessLargeImagePLAsConnection) {
-        model = (GraphQLViewer) ModelHelper.a(model, this);
+        model = ModelHelper.a(model, this);
         model.statelessLargeImagePLAsConnection = statelessLargeImagePLAsConnection;
       }
     }
@@ -430,7 +430,7 @@ public final class GraphQLViewer extends BaseModel implements TypeModel, GraphQL
       GraphQLMegaphone megaphone =
           (GraphQLMegaphone) visitor.b(getMegaphone());
       if (getMegaphone() != megaphone) {
-        model = (GraphQLViewer) ModelHelper.a(model, this);
+        model = ModelHelper.a(model, this);
         model.megaphone = megaphone;
       }
     }
@@ -438,7 +438,7 @@ public final class GraphQLViewer extends BaseModel implements TypeModel, GraphQL
       GraphQLNewsFeedConnection newsFeedConnection =
           (GraphQLNewsFeedConnection) visitor.b(getNewsFeedConnection());
       if (getNewsFeedConnection() != newsFeedConnection) {
-        model = (GraphQLViewer) ModelHelper.a(model, this);
+        model = ModelHelper.a(model, this);
         model.newsFeedConnection = newsFeedConnection;
       }
     }
@@ -446,7 +446,7 @@ public final class GraphQLViewer extends BaseModel implements TypeModel, GraphQL
       GraphQLGreetingCard greetingCard =
           (GraphQLGreetingCard) visitor.b(getGreetingCard());
       if (getGreetingCard() != greetingCard) {
-        model = (GraphQLViewer) ModelHelper.a(model, this);
+        model = ModelHelper.a(model, this);
         model.greetingCard = greetingCard;
       }
     }
@@ -454,7 +454,7 @@ public final class GraphQLViewer extends BaseModel implements TypeModel, GraphQL
       GraphQLSideFeedConnection sideFeedConnection =
           (GraphQLSideFeedConnection) visitor.b(getSideFeedConnection());
       if (getSideFeedConnection() != sideFeedConnection) {
-        model = (GraphQLViewer) ModelHelper.a(model, this);
+        model = ModelHelper.a(model, this);
         model.sideFeedConnection = sideFeedConnection;
       }
     }
@@ -464,7 +464,7 @@ public final class GraphQLViewer extends BaseModel implements TypeModel, GraphQL
       ImmutableList.Builder<GraphQLTaggableActivity> taggableActivities =
           ModelHelper.a(getTaggableActivities(), visitor);
       if (taggableActivities != null) {
-        model = (GraphQLViewer) ModelHelper.a(model, this);
+        model = ModelHelper.a(model, this);
         model.taggableActivities = taggableActivities.build();
       }
     }
@@ -472,7 +472,7 @@ public final class GraphQLViewer extends BaseModel implements TypeModel, GraphQL
       GraphQLMediaSet mediaSet =
           (GraphQLMediaSet) visitor.b(getMediaSet());
       if (getMediaSet() != mediaSet) {
-        model = (GraphQLViewer) ModelHelper.a(model, this);
+        model = ModelHelper.a(model, this);
         model.mediaSet = mediaSet;
       }
     }
@@ -480,7 +480,7 @@ public final class GraphQLViewer extends BaseModel implements TypeModel, GraphQL
       GraphQLGroup group =
           (GraphQLGroup) visitor.b(getGroup());
       if (getGroup() != group) {
-        model = (GraphQLViewer) ModelHelper.a(model, this);
+        model = ModelHelper.a(model, this);
         model.group = group;
       }
     }

@@ -93,7 +93,7 @@ public final class GraphQLWorkCommunityPeek
     // Slot 1 holds a nested image; the cast relies on the buffer holding a GraphQLImage at that
     // slot.
     if (flatBuffer != null && logo == null) {
-      logo = (GraphQLImage) flatBuffer.getFlattenable(
+      logo = flatBuffer.getFlattenable(
         offset,
         1,
         GraphQLImage.class);

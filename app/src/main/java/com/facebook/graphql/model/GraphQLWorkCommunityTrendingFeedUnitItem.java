@@ -69,7 +69,7 @@ public final class GraphQLWorkCommunityTrendingFeedUnitItem extends BaseModel im
       // A copy is made only when the visitor returns a different story instance, so an unchanged
       // item is returned as is.
       if (getStory() != story) {
-        model = (GraphQLWorkCommunityTrendingFeedUnitItem) ModelHelper.ensureCopy(model, this);
+        model = ModelHelper.ensureCopy(model, this);
         model.story = story;
       }
     }

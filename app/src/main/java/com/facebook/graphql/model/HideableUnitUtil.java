@@ -111,7 +111,7 @@ public class HideableUnitUtil {
         if (graphQLPagesYouMayLikeFeedUnit.getFilteredItems() == null || graphQLPagesYouMayLikeFeedUnit.getVisibleItemCount() >= graphQLPagesYouMayLikeFeedUnit.getFilteredItems().size()) {
             return null;
         }
-        return ((GraphQLPagesYouMayLikeFeedUnitItem) graphQLPagesYouMayLikeFeedUnit.getFilteredItems().get(graphQLPagesYouMayLikeFeedUnit.getVisibleItemCount())).getSubtitle();
+        return graphQLPagesYouMayLikeFeedUnit.getFilteredItems().get(graphQLPagesYouMayLikeFeedUnit.getVisibleItemCount()).getSubtitle();
     }
 
     /**

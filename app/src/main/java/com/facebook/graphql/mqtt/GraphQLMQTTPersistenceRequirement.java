@@ -44,7 +44,7 @@ public class GraphQLMQTTPersistenceRequirement implements MqttPersistenceRequire
             // entry.
             byte previousScopes = scopeSet.enterDefaultScopes();
             try {
-              InjectorThreadStack threadStack = ((SingletonScope)injector.getInstance(SingletonScope.class)).enterScope();
+              InjectorThreadStack threadStack = injector.getInstance(SingletonScope.class).enterScope();
               try {
                 injector.prepareInjection();
                 instance = create();

@@ -56,7 +56,7 @@ public class GraphQLProtocolHelper {
                 ScopeSet scopeSet = ScopeSet.get();
                 byte previousScopes = scopeSet.getCurrentScopes();
                 try {
-                    InjectorThreadStack stack = ((SingletonScope) injectorLike.getInstance(SingletonScope.class)).enterScope();
+                    InjectorThreadStack stack = injectorLike.getInstance(SingletonScope.class).enterScope();
                     try {
                         instance = createInstance(injectorLike.getApplicationInjector());
                     } finally {

@@ -47,7 +47,7 @@ public class GraphQlDisablePersistedQuery {
                 try {
                     // Creation runs inside the singleton scope with the application injector, and
                     // the previous scopes are restored even if it throws.
-                    InjectorThreadStack stack = ((SingletonScope) injectorLike.getInstance(SingletonScope.class)).enterScope();
+                    InjectorThreadStack stack = injectorLike.getInstance(SingletonScope.class).enterScope();
                     try {
                         instance = createInstance(injectorLike.getApplicationInjector());
                     } finally {

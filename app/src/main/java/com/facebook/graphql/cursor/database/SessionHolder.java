@@ -27,7 +27,7 @@ public class SessionHolder {
    */
   public final synchronized void acquire(String sessionId) {
     if (this.refCounts.containsKey(sessionId)) {
-      this.refCounts.put(sessionId, Integer.valueOf(((Integer) this.refCounts.get(sessionId)).intValue() + 1));
+      this.refCounts.put(sessionId, Integer.valueOf(this.refCounts.get(sessionId).intValue() + 1));
     } else {
       this.refCounts.put(sessionId, Integer.valueOf(1));
     }
@@ -37,7 +37,7 @@ public class SessionHolder {
   public final synchronized void release(String sessionId) {
     // Releasing an id that was never acquired, or already fully released, fails here.
     Preconditions.checkState(this.refCounts.containsKey(sessionId));
-    int intValue = ((Integer) this.refCounts.get(sessionId)).intValue();
+    int intValue = this.refCounts.get(sessionId).intValue();
     if (intValue == 1) {
       this.refCounts.remove(sessionId);
       this.sessionItems.remove(sessionId);

@@ -50,7 +50,7 @@ public class DiskCacheTrimPercentageExperiment implements QuickExperiment {
                     // constructor leaves this thread's scopes as they were.
                     byte savedScopes = scopeSet.save();
                     try {
-                        InjectorThreadStack enterScope = ((SingletonScope) injectorLike.getInstance(SingletonScope.class)).enterScope();
+                        InjectorThreadStack enterScope = injectorLike.getInstance(SingletonScope.class).enterScope();
                         try {
                             // The application injector is fetched even though the constructor
                             // takes no dependencies.

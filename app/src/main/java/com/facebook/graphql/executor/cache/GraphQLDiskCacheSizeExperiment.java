@@ -49,7 +49,7 @@ public class GraphQLDiskCacheSizeExperiment implements QuickExperiment {
           byte previousScope = scopes.enter();
           try {
             InjectorThreadStack injectorThreadStack =
-                ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();
+                injector.getInstance(SingletonScope.class).enterScope();
             try {
               injector.getScopeAwareInjector();
               instance = createInstance();

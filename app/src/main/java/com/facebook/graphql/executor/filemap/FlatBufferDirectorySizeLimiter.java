@@ -22,7 +22,7 @@ public class FlatBufferDirectorySizeLimiter {
     private TriState cachedState = TriState.UNSET;
 
     private static FlatBufferDirectorySizeLimiter createInstance(InjectorLike injectorLike) {
-        return new FlatBufferDirectorySizeLimiter((StatFsHelper) StatFsHelperMethodAutoProvider.getInstance(injectorLike));
+        return new FlatBufferDirectorySizeLimiter(StatFsHelperMethodAutoProvider.getInstance(injectorLike));
     }
 
     @Inject

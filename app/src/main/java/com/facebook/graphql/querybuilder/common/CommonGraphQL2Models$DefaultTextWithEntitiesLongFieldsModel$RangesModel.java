@@ -106,7 +106,7 @@ public final class CommonGraphQL2Models$DefaultTextWithEntitiesLongFieldsModel$R
     // Once the entity is cached, later calls return it without touching the buffer. A missing
     // entity is looked up again on each call.
     if ((this.__buffer != null) && (this.entity == null)) {
-      this.entity = ((CommonGraphQL2Models$DefaultTextWithEntitiesLongFieldsModel$RangesModel$EntityModel)this.__buffer.getObject(this.__offset, 2, CommonGraphQL2Models$DefaultTextWithEntitiesLongFieldsModel$RangesModel$EntityModel.class));
+      this.entity = this.__buffer.getObject(this.__offset, 2, CommonGraphQL2Models$DefaultTextWithEntitiesLongFieldsModel$RangesModel$EntityModel.class);
     }
     return this.entity;
   }

@@ -104,7 +104,7 @@ public final class ConvertibleGraphQLModels$ConvertibleTextWithEntitiesLongField
         // Entity is read from flat buffer slot 2 only on first access and then cached. A null
         // field with no buffer stays null.
         if ((this.flatBuffer != null) && (this.entity == null)) {
-            this.entity = (ConvertibleGraphQLModels$ConvertibleTextWithEntitiesLongFieldsModel$RangesModel$EntityModel)this.flatBuffer.getModel(this.bufferPosition, 2, ConvertibleGraphQLModels$ConvertibleTextWithEntitiesLongFieldsModel$RangesModel$EntityModel.class);
+            this.entity = this.flatBuffer.getModel(this.bufferPosition, 2, ConvertibleGraphQLModels$ConvertibleTextWithEntitiesLongFieldsModel$RangesModel$EntityModel.class);
         }
 
         return this.entity;
@@ -182,7 +182,7 @@ public final class ConvertibleGraphQLModels$ConvertibleTextWithEntitiesLongField
             ConvertibleGraphQLModels$ConvertibleTextWithEntitiesLongFieldsModel$RangesModel$EntityModel entityModel = (ConvertibleGraphQLModels$ConvertibleTextWithEntitiesLongFieldsModel$RangesModel$EntityModel)graphQLModelMutatingVisitor.visit(getEntity());
 
             if (getEntity() != entityModel){
-                newRangesModelModel = (ConvertibleGraphQLModels$ConvertibleTextWithEntitiesLongFieldsModel$RangesModel)ModelHelper.nullSafeClone(null, this);
+                newRangesModelModel = ModelHelper.nullSafeClone(null, this);
                 newRangesModelModel.entity = entityModel;
             }
         }

@@ -199,7 +199,7 @@ public final class ConvertibleGraphQLModels$ConvertibleTextWithEntitiesLongField
             if (rangesList != null) {
                 // Shallow clone, so the new model keeps the text and flat buffer reference of this
                 // one and only the ranges list is replaced.
-                newTextWithEntModel = (ConvertibleGraphQLModels$ConvertibleTextWithEntitiesLongFieldsModel) ModelHelper.nullSafeClone(null, this);
+                newTextWithEntModel = ModelHelper.nullSafeClone(null, this);
                 newTextWithEntModel.ranges = rangesList.build();
             }
         }

@@ -57,7 +57,7 @@ public class ConvertibleGraphQLModels_ConvertibleVect2FieldsModelDeserializer
   public final FbJsonField a(String fieldName)
   {
     // Keys not in this map fall back to the superclass lookup.
-    FbJsonField field = (FbJsonField)getFieldMap().get(fieldName);
+    FbJsonField field = getFieldMap().get(fieldName);
     if (field == null) {
       field = super.a(fieldName);
     }
