@@ -44,8 +44,8 @@ public class GroupsClient {
    * instance.
    */
   private static GroupsClient createFromInjector(InjectorLike injector) {
-    return new GroupsClient((GraphQLQueryExecutor) GraphQLQueryExecutor.getInstance(injector),
-        (String) String_LoggedInUserIdMethodAutoProvider.getLoggedInUserId(injector));
+    return new GroupsClient(GraphQLQueryExecutor.getInstance(injector),
+        String_LoggedInUserIdMethodAutoProvider.getLoggedInUserId(injector));
   }
 
   public static GroupsClient getInstance(InjectorLike injector) {

@@ -16,7 +16,7 @@ public class GroupsServiceModule extends AbstractLibraryModule {
     super.init(fbInjector);
     // These operation names route to GroupsQueue; a name not listed here has no handler on that
     // queue.
-    BlueServiceRegistry blueServiceRegistry = (BlueServiceRegistry) BlueServiceRegistry.getInstance(fbInjector);
+    BlueServiceRegistry blueServiceRegistry = BlueServiceRegistry.getInstance(fbInjector);
     blueServiceRegistry.register("fetch_group_icon", GroupsQueue.class);
     blueServiceRegistry.register("pin_post", GroupsQueue.class);
     blueServiceRegistry.register("approve_post", GroupsQueue.class);

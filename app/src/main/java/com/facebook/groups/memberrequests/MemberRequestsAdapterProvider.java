@@ -30,9 +30,9 @@ public class MemberRequestsAdapterProvider
     return new MemberRequestsAdapter(memberRequestsRowActionListener,
         (MemberRequestsViewManager) TreehouseMemberRequestsViewManager.newInstance(this),
         (UriIntentMapper) GroupsUriIntentMapper.getInstance(this),
-        (DefaultTimeFormatUtil) DefaultTimeFormatUtil.getInstance(this),
+        DefaultTimeFormatUtil.getInstance(this),
         (SecureContextHelper) DefaultSecureContextHelper.getInstance(this),
-        (Resources) ResourcesMethodAutoProvider.getResources(this));
+        ResourcesMethodAutoProvider.getResources(this));
   }
 
 }

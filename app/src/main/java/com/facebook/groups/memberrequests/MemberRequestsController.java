@@ -69,9 +69,9 @@ public class MemberRequestsController {
     // states are not shared between instances.
     return new MemberRequestsController(
         (ExecutorService) ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getUiThreadScheduledExecutor(injector),
-        (String) String_LoggedInUserIdMethodAutoProvider.getLoggedInUserId(injector),
-        (Toaster) Toaster.getInstance(injector),
-        (GraphQLQueryExecutor) GraphQLQueryExecutor.getInstance(injector));
+        String_LoggedInUserIdMethodAutoProvider.getLoggedInUserId(injector),
+        Toaster.getInstance(injector),
+        GraphQLQueryExecutor.getInstance(injector));
   }
 
   public static MemberRequestsController getInstance(InjectorLike injector) {

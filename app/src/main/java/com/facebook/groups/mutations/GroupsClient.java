@@ -46,7 +46,7 @@ public class GroupsClient {
    * Builds a new client on every call. Nothing here caches an instance.
    */
   private static GroupsClient createInstance(InjectorLike injector) {
-    return new GroupsClient((GraphQLQueryExecutor) GraphQLQueryExecutor.getInstance(injector));
+    return new GroupsClient(GraphQLQueryExecutor.getInstance(injector));
   }
 
   /**

@@ -16,7 +16,7 @@ import javax.inject.Inject;
 public class FetchGroupDetailsMethod extends AbstractPersistedGraphQlApiMethod {
     private static FetchGroupDetailsMethod createInstance(InjectorLike injectorLike) {
         // Each call builds a new instance, so getInstance does not return a shared method object.
-        return new FetchGroupDetailsMethod((GraphQLProtocolHelper) GraphQLProtocolHelper.getInstance(injectorLike), (GraphQlDisablePersistedQuery) GraphQlDisablePersistedQuery.getInstance(injectorLike));
+        return new FetchGroupDetailsMethod(GraphQLProtocolHelper.getInstance(injectorLike), GraphQlDisablePersistedQuery.getInstance(injectorLike));
     }
 
     public final Object parseResult(Object obj, ApiResponse apiResponse, JsonParser jsonParser) {

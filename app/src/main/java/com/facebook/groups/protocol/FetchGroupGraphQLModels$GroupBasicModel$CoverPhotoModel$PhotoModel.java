@@ -61,7 +61,7 @@ public final class FetchGroupGraphQLModels$GroupBasicModel$CoverPhotoModel$Photo
         // A null image in the buffer is looked up again on each call, since null also means not
         // yet read.
         if (this.mutableFlatBuffer != null && this.image == null) {
-            this.image = (FetchGroupGraphQLModels$GroupBasicModel$CoverPhotoModel$PhotoModel$ImageModel) this.mutableFlatBuffer.getModel(this.position, 0, FetchGroupGraphQLModels$GroupBasicModel$CoverPhotoModel$PhotoModel$ImageModel.class);
+            this.image = this.mutableFlatBuffer.getModel(this.position, 0, FetchGroupGraphQLModels$GroupBasicModel$CoverPhotoModel$PhotoModel$ImageModel.class);
         }
         return this.image;
     }
@@ -118,7 +118,7 @@ public final class FetchGroupGraphQLModels$GroupBasicModel$CoverPhotoModel$Photo
             if (getImage() != imageModel) {
                 // With a null first argument a copy of this model is always made, leaving the
                 // original untouched.
-                visitedModel = (FetchGroupGraphQLModels$GroupBasicModel$CoverPhotoModel$PhotoModel) ModelHelper.copyIfNull(null, this);
+                visitedModel = ModelHelper.copyIfNull(null, this);
                 visitedModel.image = imageModel;
             }
         }

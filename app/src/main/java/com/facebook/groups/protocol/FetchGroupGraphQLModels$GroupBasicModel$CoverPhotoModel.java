@@ -61,7 +61,7 @@ public final class FetchGroupGraphQLModels$GroupBasicModel$CoverPhotoModel imple
         // Because null means both absent and not yet read, a missing photo is fetched again on
         // each call.
         if (this.mutableFlatBuffer != null && this.photo == null) {
-            this.photo = (FetchGroupGraphQLModels$GroupBasicModel$CoverPhotoModel$PhotoModel) this.mutableFlatBuffer.getModel(this.position, 0, FetchGroupGraphQLModels$GroupBasicModel$CoverPhotoModel$PhotoModel.class);
+            this.photo = this.mutableFlatBuffer.getModel(this.position, 0, FetchGroupGraphQLModels$GroupBasicModel$CoverPhotoModel$PhotoModel.class);
         }
         return this.photo;
     }
@@ -117,7 +117,7 @@ public final class FetchGroupGraphQLModels$GroupBasicModel$CoverPhotoModel imple
             // keeps its identity.
             if (getPhoto() != photoModel) {
                 // The copy takes the new photo, so the original model is never modified.
-                visitedModel = (FetchGroupGraphQLModels$GroupBasicModel$CoverPhotoModel) ModelHelper.copyIfNull(null, this);
+                visitedModel = ModelHelper.copyIfNull(null, this);
                 visitedModel.photo = photoModel;
             }
         }

@@ -63,7 +63,7 @@ public final class FetchGroupGraphQLModels$GroupBasicModel$GroupIconModel implem
       if (flatBuffer != null && darkIcon == null) {
         // Slot 0 must match the index used for dark_icon in pack; changing one without the other
         // reads the wrong field.
-        darkIcon = (FetchGroupGraphQLModels$GroupBasicModel$GroupIconModel$DarkIconModel) flatBuffer.getModel(bufferOffset, 0, FetchGroupGraphQLModels$GroupBasicModel$GroupIconModel$DarkIconModel.class);
+        darkIcon = flatBuffer.getModel(bufferOffset, 0, FetchGroupGraphQLModels$GroupBasicModel$GroupIconModel$DarkIconModel.class);
       }
       return darkIcon;
     }
@@ -126,7 +126,7 @@ public final class FetchGroupGraphQLModels$GroupBasicModel$GroupIconModel implem
           if (darkIcon != getDarkIcon()) {
               // nullSafeClone makes the copy at most once, so the original instance is never
               // mutated.
-              model = (FetchGroupGraphQLModels$GroupBasicModel$GroupIconModel) ModelHelper.nullSafeClone(model, this);
+              model = ModelHelper.nullSafeClone(model, this);
               model.darkIcon = darkIcon;
           }
       }

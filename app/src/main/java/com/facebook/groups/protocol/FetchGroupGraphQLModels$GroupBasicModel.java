@@ -142,7 +142,7 @@ public final class FetchGroupGraphQLModels$GroupBasicModel implements Flattenabl
     public final FetchGroupGraphQLModels$GroupBasicModel$ParentGroupModel getParentGroup() {
       if (flatBuffer != null && parentGroup == null) {
         // Slots 3, 4 and 5 must stay in step with the addOffset indexes in pack.
-        parentGroup = (FetchGroupGraphQLModels$GroupBasicModel$ParentGroupModel) flatBuffer.getModel(bufferOffset, 3, FetchGroupGraphQLModels$GroupBasicModel$ParentGroupModel.class);
+        parentGroup = flatBuffer.getModel(bufferOffset, 3, FetchGroupGraphQLModels$GroupBasicModel$ParentGroupModel.class);
       }
       return parentGroup;
     }
@@ -155,7 +155,7 @@ public final class FetchGroupGraphQLModels$GroupBasicModel implements Flattenabl
     @Override
     public final FetchGroupGraphQLModels$GroupBasicModel$GroupIconModel getGroupIcon() {
       if (flatBuffer != null && groupIcon == null) {
-        groupIcon = (FetchGroupGraphQLModels$GroupBasicModel$GroupIconModel) flatBuffer.getModel(bufferOffset, 4, FetchGroupGraphQLModels$GroupBasicModel$GroupIconModel.class);
+        groupIcon = flatBuffer.getModel(bufferOffset, 4, FetchGroupGraphQLModels$GroupBasicModel$GroupIconModel.class);
       }
       return groupIcon;
     }
@@ -168,7 +168,7 @@ public final class FetchGroupGraphQLModels$GroupBasicModel implements Flattenabl
     @Override
     public final FetchGroupGraphQLModels$GroupBasicModel$CoverPhotoModel getCoverPhoto() {
       if (flatBuffer != null && coverPhoto == null) {
-        coverPhoto = (FetchGroupGraphQLModels$GroupBasicModel$CoverPhotoModel) flatBuffer.getModel(bufferOffset, 5, FetchGroupGraphQLModels$GroupBasicModel$CoverPhotoModel.class);
+        coverPhoto = flatBuffer.getModel(bufferOffset, 5, FetchGroupGraphQLModels$GroupBasicModel$CoverPhotoModel.class);
       }
       return coverPhoto;
     }
@@ -244,7 +244,7 @@ public final class FetchGroupGraphQLModels$GroupBasicModel implements Flattenabl
                   getParentGroup());
           // Reference comparison: only a different instance from the visitor counts as a change.
           if (parentGroup != getParentGroup()) {
-              model = (FetchGroupGraphQLModels$GroupBasicModel) ModelHelper.nullSafeClone(model, this);
+              model = ModelHelper.nullSafeClone(model, this);
               model.parentGroup = parentGroup;
           }
       }
@@ -254,7 +254,7 @@ public final class FetchGroupGraphQLModels$GroupBasicModel implements Flattenabl
               (FetchGroupGraphQLModels$GroupBasicModel$GroupIconModel) modelVisitor.visitModel(
                   getGroupIcon());
           if (groupIcon != getGroupIcon()) {
-              model = (FetchGroupGraphQLModels$GroupBasicModel) ModelHelper.nullSafeClone(model, this);
+              model = ModelHelper.nullSafeClone(model, this);
               model.groupIcon = groupIcon;
           }
       }
@@ -264,7 +264,7 @@ public final class FetchGroupGraphQLModels$GroupBasicModel implements Flattenabl
               (FetchGroupGraphQLModels$GroupBasicModel$CoverPhotoModel) modelVisitor.visitModel(
                   getCoverPhoto());
           if (coverPhoto != getCoverPhoto()) {
-              model = (FetchGroupGraphQLModels$GroupBasicModel) ModelHelper.nullSafeClone(model, this);
+              model = ModelHelper.nullSafeClone(model, this);
               model.coverPhoto = coverPhoto;
           }
       }

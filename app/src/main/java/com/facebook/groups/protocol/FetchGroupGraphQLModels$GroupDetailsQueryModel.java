@@ -287,28 +287,28 @@ public final class FetchGroupGraphQLModels$GroupDetailsQueryModel implements
       FetchGroupGraphQLModels$GroupBasicModel$ParentGroupModel parentGroup = (FetchGroupGraphQLModels$GroupBasicModel$ParentGroupModel) visitor.visit(this.getParentGroup());
       if (this.getParentGroup() != parentGroup) {
         // nullSafeClone clones only while model is still null.
-        model = (FetchGroupGraphQLModels$GroupDetailsQueryModel) ModelHelper.nullSafeClone(model, this);
+        model = ModelHelper.nullSafeClone(model, this);
         model.parentGroup = parentGroup;
       }
     }
     if (getGroupIcon() != null) {
       FetchGroupGraphQLModels$GroupBasicModel$GroupIconModel groupIcon = (FetchGroupGraphQLModels$GroupBasicModel$GroupIconModel) visitor.visit(this.getGroupIcon());
       if (this.getGroupIcon() != groupIcon) {
-        model = (FetchGroupGraphQLModels$GroupDetailsQueryModel) ModelHelper.nullSafeClone(model, this);
+        model = ModelHelper.nullSafeClone(model, this);
         model.groupIcon = groupIcon;
       }
     }
     if (getCoverPhoto() != null) {
       FetchGroupGraphQLModels$GroupBasicModel$CoverPhotoModel coverPhoto = (FetchGroupGraphQLModels$GroupBasicModel$CoverPhotoModel) visitor.visit(this.getCoverPhoto());
       if (this.getCoverPhoto() != coverPhoto) {
-        model = (FetchGroupGraphQLModels$GroupDetailsQueryModel) ModelHelper.nullSafeClone(model, this);
+        model = ModelHelper.nullSafeClone(model, this);
         model.coverPhoto = coverPhoto;
       }
     }
     if (getPostedItemPrivacyScope() != null) {
       FetchGroupGraphQLModels$GroupPrivacyModel$PostedItemPrivacyScopeModel postedItemPrivacyScope = (FetchGroupGraphQLModels$GroupPrivacyModel$PostedItemPrivacyScopeModel) visitor.visit(this.getPostedItemPrivacyScope());
       if (this.getPostedItemPrivacyScope() != postedItemPrivacyScope) {
-        model = (FetchGroupGraphQLModels$GroupDetailsQueryModel) ModelHelper.nullSafeClone(model, this);
+        model = ModelHelper.nullSafeClone(model, this);
         model.postedItemPrivacyScope = postedItemPrivacyScope;
       }
     }

@@ -167,7 +167,7 @@ public final class FetchGroupGraphQLModels$GroupPrivacyModel$PostedItemPrivacySc
     if (getIconImage() != null) {
       PrivacyOptionsGraphQLModels$PrivacyIconFieldsModel iconImage = (PrivacyOptionsGraphQLModels$PrivacyIconFieldsModel) visitor.visit(this.getIconImage());
       if (this.getIconImage() != iconImage) {
-        model = (FetchGroupGraphQLModels$GroupPrivacyModel$PostedItemPrivacyScopeModel) ModelHelper.nullSafeClone(model, this);
+        model = ModelHelper.nullSafeClone(model, this);
         model.iconImage = iconImage;
       }
     }

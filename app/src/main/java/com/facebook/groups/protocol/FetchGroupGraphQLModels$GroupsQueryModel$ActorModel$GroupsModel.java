@@ -120,7 +120,7 @@ public final class FetchGroupGraphQLModels$GroupsQueryModel$ActorModel$GroupsMod
       // A null builder means no element changed, so no clone is made and this instance is
       // returned.
       if (nodesBuilder1 != null) {
-        FetchGroupGraphQLModels$GroupsQueryModel$ActorModel$GroupsModel model = (FetchGroupGraphQLModels$GroupsQueryModel$ActorModel$GroupsModel) ModelHelper.nullSafeClone(null, this);
+        FetchGroupGraphQLModels$GroupsQueryModel$ActorModel$GroupsModel model = ModelHelper.nullSafeClone(null, this);
         model.nodes = nodesBuilder1.build();
         _model = model;
       }

@@ -96,7 +96,7 @@ public final class FetchGroupGraphQLModels$GroupsQueryModel$ActorModel implement
     // Lazy read of groups from slot 0. It is retried on every call while the field is still null.
     if ((flatBuffer != null) && (groups == null)) {
       // lazily read from the backing flat buffer
-      groups = (FetchGroupGraphQLModels$GroupsQueryModel$ActorModel$GroupsModel) flatBuffer.getFlattenable(bufferOffset, 0, FetchGroupGraphQLModels$GroupsQueryModel$ActorModel$GroupsModel.class);
+      groups = flatBuffer.getFlattenable(bufferOffset, 0, FetchGroupGraphQLModels$GroupsQueryModel$ActorModel$GroupsModel.class);
     }
     return this.groups;
   }
@@ -141,7 +141,7 @@ public final class FetchGroupGraphQLModels$GroupsQueryModel$ActorModel implement
       if (this.getGroups() != editableGroups) {
         // The shallow clone keeps graphqlObjectType and the buffer reference. Only groups is
         // replaced.
-        _model = (FetchGroupGraphQLModels$GroupsQueryModel$ActorModel) ModelHelper.nullSafeClone(null, this);
+        _model = ModelHelper.nullSafeClone(null, this);
         _model.groups = editableGroups;
       }
     }

@@ -69,7 +69,7 @@ public final class FetchGroupGraphQLModels$GroupsQueryModel implements Flattenab
     // or a visitor takes precedence.
     if ((flatBuffer != null) && (actor == null)) {
       // lazily read from the backing flat buffer
-      actor = (FetchGroupGraphQLModels$GroupsQueryModel$ActorModel) flatBuffer.getFlattenable(bufferOffset, 0, FetchGroupGraphQLModels$GroupsQueryModel$ActorModel.class);
+      actor = flatBuffer.getFlattenable(bufferOffset, 0, FetchGroupGraphQLModels$GroupsQueryModel$ActorModel.class);
     }
     return this.actor;
   }
@@ -114,7 +114,7 @@ public final class FetchGroupGraphQLModels$GroupsQueryModel implements Flattenab
       // Compares by identity. A new instance from the visitor triggers a shallow clone that shares
       // the buffer.
       if (this.getActor() != editableActor) {
-        _model = (FetchGroupGraphQLModels$GroupsQueryModel) ModelHelper.nullSafeClone(null, this);
+        _model = ModelHelper.nullSafeClone(null, this);
         _model.actor = editableActor;
       }
     }

@@ -20,7 +20,7 @@ public class FetchGroupGraphQLModels_GroupBasicModel_CoverPhotoModelDeserializer
     @Override
     public final FbJsonField getJsonField(String str) {
         // Keys outside this class's map are resolved by the base deserializer.
-        FbJsonField fbJsonField = (FbJsonField) getFieldMap().get(str);
+        FbJsonField fbJsonField = getFieldMap().get(str);
         return fbJsonField == null ? super.getJsonField(str) : fbJsonField;
     }
 

@@ -19,7 +19,7 @@ public class FetchGroupGraphQLModels_GroupPrivacyModel_PostedItemPrivacyScopeMod
 
     @Override
     public final FbJsonField getJsonField(String str) {
-        FbJsonField fbJsonField = (FbJsonField) getFieldMap().get(str);
+        FbJsonField fbJsonField = getFieldMap().get(str);
         return fbJsonField == null ? super.getJsonField(str) : fbJsonField;
     }
 

@@ -59,7 +59,7 @@ public final class GroupMutationsModels$GroupLeaveCoreMutationModel implements F
         // Read lazily from the backing flat buffer, if any.
         if (mutableFlatBuffer != null && group == null) {
             // Deserialized from slot 0 of this table on first access and cached afterwards.
-            group = (GroupMutationsModels$GroupLeaveCoreMutationModel$GroupModel) mutableFlatBuffer.getModel(position, 0,
+            group = mutableFlatBuffer.getModel(position, 0,
                     GroupMutationsModels$GroupLeaveCoreMutationModel$GroupModel.class);
         }
         return group;
@@ -126,7 +126,7 @@ public final class GroupMutationsModels$GroupLeaveCoreMutationModel implements F
             if (getGroup() != visitedGroup) {
                 // Copies rather than mutating in place, leaving the original model and its buffer
                 // untouched.
-                mutated = (GroupMutationsModels$GroupLeaveCoreMutationModel) ModelHelper.copyModel(null, this);
+                mutated = ModelHelper.copyModel(null, this);
                 mutated.group = visitedGroup;
             } else {
                 mutated = null;

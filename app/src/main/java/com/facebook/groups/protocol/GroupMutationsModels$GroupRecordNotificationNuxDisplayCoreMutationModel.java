@@ -60,7 +60,7 @@ public final class GroupMutationsModels$GroupRecordNotificationNuxDisplayCoreMut
         if (mutableFlatBuffer != null && group == null) {
             // Read from slot 0 on the first call; a null result is retried on later calls while
             // the buffer is attached.
-            group = (GroupMutationsModels$GroupRecordNotificationNuxDisplayCoreMutationModel$GroupModel) mutableFlatBuffer.getModel(position, 0,
+            group = mutableFlatBuffer.getModel(position, 0,
                     GroupMutationsModels$GroupRecordNotificationNuxDisplayCoreMutationModel$GroupModel.class);
         }
         return group;
@@ -127,7 +127,7 @@ public final class GroupMutationsModels$GroupRecordNotificationNuxDisplayCoreMut
             if (getGroup() != visitedGroup) {
                 // The copy receives the new group, so the visited result never aliases the
                 // original model.
-                mutated = (GroupMutationsModels$GroupRecordNotificationNuxDisplayCoreMutationModel) ModelHelper.copyModel(null,
+                mutated = ModelHelper.copyModel(null,
                         this);
                 mutated.group = visitedGroup;
             } else {

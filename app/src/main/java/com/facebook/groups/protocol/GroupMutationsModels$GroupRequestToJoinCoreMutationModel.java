@@ -59,7 +59,7 @@ public final class GroupMutationsModels$GroupRequestToJoinCoreMutationModel impl
         // Read lazily from the backing flat buffer, if any.
         if (mutableFlatBuffer != null && group == null) {
             // Fetched lazily from slot 0 and cached; this stays null when the buffer has no group.
-            group = (GroupMutationsModels$GroupRequestToJoinCoreMutationModel$GroupModel) mutableFlatBuffer.getModel(position, 0,
+            group = mutableFlatBuffer.getModel(position, 0,
                     GroupMutationsModels$GroupRequestToJoinCoreMutationModel$GroupModel.class);
         }
         return group;
@@ -124,7 +124,7 @@ public final class GroupMutationsModels$GroupRequestToJoinCoreMutationModel impl
             // Copy this model only when the visitor replaced the group.
             if (getGroup() != visitedGroup) {
                 // Copies this model before swapping the group, so the original stays as it was.
-                mutated = (GroupMutationsModels$GroupRequestToJoinCoreMutationModel) ModelHelper.copyModel(null, this);
+                mutated = ModelHelper.copyModel(null, this);
                 mutated.group = visitedGroup;
             } else {
                 mutated = null;

@@ -107,7 +107,7 @@ public final  class ReportedPostsMutationsModels$GroupIgnoreReportedStoryCoreMut
     }
 
     public final void readFromFlatBuffer(MutableFlatBuffer mutableFlatBuffer, int i) {
-        this.group = (ReportedPostsMutationsModels$GroupIgnoreReportedStoryCoreMutationModel$GroupModel) mutableFlatBuffer.getFlattenable(i, 0, ReportedPostsMutationsModels$GroupIgnoreReportedStoryCoreMutationModel$GroupModel.class);
+        this.group = mutableFlatBuffer.getFlattenable(i, 0, ReportedPostsMutationsModels$GroupIgnoreReportedStoryCoreMutationModel$GroupModel.class);
     }
 
     // Rethrows any throwable without declaring it.

@@ -20,9 +20,9 @@ public final class GroupsServiceHandlerAutoProvider extends AbstractProvider<Gro
     return new GroupsServiceHandler(
         SingleMethodRunnerImpl.getProvider(this),
         (ApiMethodRunner) ApiMethodRunnerImpl.getInstance(this),
-        (FetchGroupDetailsMethod) FetchGroupDetailsMethod.getInstance(this),
-        (ApprovePostMethod) ApprovePostMethod.getInstance(),
-        (PinPostMethod) PinPostMethod.getInstance(),
-        (SetGroupSubscriptionMethod) SetGroupSubscriptionMethod.getInstance());
+        FetchGroupDetailsMethod.getInstance(this),
+        ApprovePostMethod.getInstance(),
+        PinPostMethod.getInstance(),
+        SetGroupSubscriptionMethod.getInstance());
   }
 }

@@ -94,7 +94,7 @@ public class TreehouseFragmentFactoryInitializer implements IFragmentFactoryInit
                           // singleton-scoped too; it is exited in the inner finally before the
                           // scope set is restored.
                           InjectorThreadStack injectorThreadStack =
-                              ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();
+                              injector.getInstance(SingletonScope.class).enterScope();
                           try {
                               // Built from the application injector rather than the caller's, so
                               // the singleton keeps no narrower context.
@@ -114,6 +114,6 @@ public class TreehouseFragmentFactoryInitializer implements IFragmentFactoryInit
       private static TreehouseFragmentFactoryInitializer create(InjectorLike injector) {
           // The delegate comes from the auto provider, not from the injector passed in.
           return new TreehouseFragmentFactoryInitializer(
-              (IFragmentFactoryInitializer) IFragmentFactoryInitializer_MallFragmentFactoryInitializerMethodAutoProvider.provide());
+              IFragmentFactoryInitializer_MallFragmentFactoryInitializerMethodAutoProvider.provide());
       }
 }

@@ -98,9 +98,9 @@ public class GroupsFileFragment extends FbFragment implements AnalyticsFragment 
     private static void injectMembers(Object obj, Context context) {
         InjectorLike injectorLike = FbInjector.get(context);
         GroupsFileFragment groupsFileFragment = (GroupsFileFragment) obj;
-        groupsFileFragment.resources = (Resources) ResourcesMethodAutoProvider.getResources(injectorLike);
+        groupsFileFragment.resources = ResourcesMethodAutoProvider.getResources(injectorLike);
         // Only a factory is injected, because the loader also needs the feed id and the listener,
         // which are known only at creation.
-        groupsFileFragment.loaderProvider = (GroupDocsAndFilesPagedListLoaderProvider) injectorLike.getOnDemandAssistedProviderForStaticDi(GroupDocsAndFilesPagedListLoaderProvider.class);
+        groupsFileFragment.loaderProvider = injectorLike.getOnDemandAssistedProviderForStaticDi(GroupDocsAndFilesPagedListLoaderProvider.class);
     }
 }

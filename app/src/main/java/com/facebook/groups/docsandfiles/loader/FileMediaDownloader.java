@@ -50,12 +50,12 @@ public class FileMediaDownloader extends MediaDownloader {
   private static FileMediaDownloader buildFromInjector(InjectorLike injector) {
     return new FileMediaDownloader(
         injector.getInstance(Context.class, ForAppContext.class),
-        (FbHttpRequestProcessor)FbHttpRequestProcessor.fromInjector(injector),
-        (WebRequestCounters)WebRequestCounters.fromInjector(injector),
-        (AnalyticsLogger)AnalyticsLoggerMethodAutoProvider.fromInjector(injector),
-        (TimeWindowThrottlingPolicy)TimeWindowThrottlingPolicy.getInstance(injector),
-        (NetworkDataLogUtils)NetworkDataLogUtils.getInstance(injector),
-        (CdnHttpRequestHandler)CdnHttpRequestHandler.getInstance(injector),
-        (ConnectionStatusLogger)ConnectionStatusLogger.fromInjector(injector));
+        FbHttpRequestProcessor.fromInjector(injector),
+        WebRequestCounters.fromInjector(injector),
+        AnalyticsLoggerMethodAutoProvider.fromInjector(injector),
+        TimeWindowThrottlingPolicy.getInstance(injector),
+        NetworkDataLogUtils.getInstance(injector),
+        CdnHttpRequestHandler.getInstance(injector),
+        ConnectionStatusLogger.fromInjector(injector));
   }
 }

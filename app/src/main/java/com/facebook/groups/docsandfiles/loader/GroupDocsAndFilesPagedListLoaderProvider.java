@@ -19,9 +19,9 @@ public class GroupDocsAndFilesPagedListLoaderProvider extends AbstractAssistedPr
    */
   public final GroupDocsAndFilesPagedListLoader createLoader(String groupId, GroupDocsAndFilesPagedListLoader$GroupDocsAndFilesPagedListLoaderListener listener) {
     return new GroupDocsAndFilesPagedListLoader(
-        (GraphQLQueryExecutor) GraphQLQueryExecutor.fromInjector(this),
+        GraphQLQueryExecutor.fromInjector(this),
         (ExecutorService) ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getUiThreadScheduledExecutor(this),
-        (TasksManager) TasksManager.getInstance(this),
+        TasksManager.getInstance(this),
         groupId,
         listener);
   }

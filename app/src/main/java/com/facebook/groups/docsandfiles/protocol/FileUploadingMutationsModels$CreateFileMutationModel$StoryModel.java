@@ -138,7 +138,7 @@ public final class FileUploadingMutationsModels$CreateFileMutationModel$StoryMod
             if (builder != null) {
                 // Passing in the copy from the actors step lets copyIfNull reuse it, so changes to
                 // both lists land on one copy.
-                fileUploadingMutationsModels$CreateFileMutationModel$StoryModel = (FileUploadingMutationsModels$CreateFileMutationModel$StoryModel) ModelHelper.copyIfNull(fileUploadingMutationsModels$CreateFileMutationModel$StoryModel, this);
+                fileUploadingMutationsModels$CreateFileMutationModel$StoryModel = ModelHelper.copyIfNull(fileUploadingMutationsModels$CreateFileMutationModel$StoryModel, this);
                 fileUploadingMutationsModels$CreateFileMutationModel$StoryModel.attachments = builder.build();
             }
         }
@@ -146,7 +146,7 @@ public final class FileUploadingMutationsModels$CreateFileMutationModel$StoryMod
             FileUploadingMutationsModels$CreateFileMutationModel$StoryModel$TitleModel titleModel = (FileUploadingMutationsModels$CreateFileMutationModel$StoryModel$TitleModel) graphQLModelMutatingVisitor.visit(getTitle());
             // Compared by identity; a visitor that returns the same title causes no copy.
             if (getTitle() != titleModel) {
-                fileUploadingMutationsModels$CreateFileMutationModel$StoryModel = (FileUploadingMutationsModels$CreateFileMutationModel$StoryModel) ModelHelper.copyIfNull(fileUploadingMutationsModels$CreateFileMutationModel$StoryModel, this);
+                fileUploadingMutationsModels$CreateFileMutationModel$StoryModel = ModelHelper.copyIfNull(fileUploadingMutationsModels$CreateFileMutationModel$StoryModel, this);
                 fileUploadingMutationsModels$CreateFileMutationModel$StoryModel.title = titleModel;
             }
         }

@@ -19,7 +19,7 @@ public class DefaultGroupEventsViewFactory implements GroupEventsViewFactory {
   private Resources resources;
 
   private static DefaultGroupEventsViewFactory buildInstance(InjectorLike injector) {
-    return new DefaultGroupEventsViewFactory((Resources) ResourcesMethodAutoProvider.getResources(injector));
+    return new DefaultGroupEventsViewFactory(ResourcesMethodAutoProvider.getResources(injector));
   }
 
   @Inject

@@ -77,6 +77,6 @@ public class FB4AGroupsCreateIntentUriBuilder extends UriIntentBuilder {
   }
 
   private static FB4AGroupsCreateIntentUriBuilder createInstance(InjectorLike injector) {
-    return new FB4AGroupsCreateIntentUriBuilder((Boolean) Boolean_IsWorkBuildMethodAutoProvider.getIsWorkBuild(injector));
+    return new FB4AGroupsCreateIntentUriBuilder(Boolean_IsWorkBuildMethodAutoProvider.getIsWorkBuild(injector));
 }
 }

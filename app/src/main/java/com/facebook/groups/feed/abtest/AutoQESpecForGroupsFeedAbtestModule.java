@@ -40,7 +40,7 @@ public class AutoQESpecForGroupsFeedAbtestModule implements QuickExperimentSpeci
   private static AutoQESpecForGroupsFeedAbtestModule createInstance(InjectorLike injectorLike) {
     // Takes the cache through its own getInstance, so spec and cache share one instance rather
     // than each making its own.
-    return new AutoQESpecForGroupsFeedAbtestModule((AutoQECacheForGroupsFeedAbtestModule) AutoQECacheForGroupsFeedAbtestModule.getInstance(injectorLike));
+    return new AutoQESpecForGroupsFeedAbtestModule(AutoQECacheForGroupsFeedAbtestModule.getInstance(injectorLike));
   }
 
   public static AutoQESpecForGroupsFeedAbtestModule getInstance(@Nullable InjectorLike injectorLike) {

@@ -220,8 +220,8 @@ public class GroupsFeedController extends AbstractFbFragmentListener {
       // Checks the experiment to determine whether to use swipe to refresh or the default pull
       // up/pull down refresh.
       quickExperimentController.trackExposure(ptrExperiment);
-      useSwipeRefresh = ((StandardPTRQuickExperiment.Config) quickExperimentController.getConfig(
-          ptrExperiment)).swipeToRefreshEnabled;
+      useSwipeRefresh = quickExperimentController.getConfig(
+          ptrExperiment).swipeToRefreshEnabled;
       ptrContainer.inflateContent(useSwipeRefresh, R$layout.group_feed_listview);
       if (useSwipeRefresh) {
         swipeRefreshLayout = (SwipeRefreshLayout) ptrContainer.getContentView();

@@ -39,10 +39,10 @@ public class GroupsFeedConsistencySyncProvider extends AbstractAssistedProvider<
         fetchIdsMethod,
         feedUnitCollection,
         listener,
-        (GraphQLQueryExecutor) GraphQLQueryExecutor.getInstance(this),
+        GraphQLQueryExecutor.getInstance(this),
         (ExecutorService) ListeningExecutorService_DefaultExecutorServiceMethodAutoProvider.getInstance(this),
-        (DbFeedHomeStoriesHandler) DbFeedHomeStoriesHandler.getInstance(this),
-        (FetchFeedbackForStoriesMethod) FetchFeedbackForStoriesMethod.getInstance(this),
-        (TasksManager) TasksManager.getInstance(this));
+        DbFeedHomeStoriesHandler.getInstance(this),
+        FetchFeedbackForStoriesMethod.getInstance(this),
+        TasksManager.getInstance(this));
   }
 }

@@ -39,7 +39,7 @@ class GroupsFeedPinStoryController$StoryPinEventSubscriber extends GroupsFeedEve
         FeedStoryMutator$Result result = feedStoryMutator.updateStoryVisibility(graphQLStory, storyVisibility, graphQLStory.getVisibleHeight());
         // The collection stores the mutated copy returned by the mutator, replacing the old unit
         // before listeners are told.
-        this.controller.feedUnitCollection.updateFeedUnit((FeedUnit) result.getUpdatedFeedUnit());
+        this.controller.feedUnitCollection.updateFeedUnit(result.getUpdatedFeedUnit());
         this.controller.dataChangeListener.onDataChanged();
         // Refresh runs only after the local update, and callers can set skipRefresh to keep just
         // the in-place change.

@@ -46,7 +46,7 @@ public class GroupsFeedSequenceLogger {
                     ScopeSet scopeSet = ScopeSet.get();
                     byte previousState = scopeSet.saveState();
                     try {
-                        InjectorThreadStack injectorThreadStack = ((SingletonScope) injectorLike.getInstance(SingletonScope.class)).enterScope();
+                        InjectorThreadStack injectorThreadStack = injectorLike.getInstance(SingletonScope.class).enterScope();
                         try {
                             instance = GroupsFeedSequenceLogger.createInstance(injectorLike.getApplicationInjector());
                         } finally {

@@ -50,7 +50,7 @@ public class GroupsFeedStorySaveHelper {
 
   private static GroupsFeedStorySaveHelper createFromInjector(InjectorLike injector) {
     return new GroupsFeedStorySaveHelper(
-        (FbAppType) injector.getInstance(FbAppType.class));
+        injector.getInstance(FbAppType.class));
   }
 
   @Inject

@@ -74,26 +74,26 @@ public class GroupsPendingStoryMenuHelper extends GroupsFeedStoryMenuHelper {
       IdBasedSingletonScopeProvider.getProvider(injector, IdBasedBindingIds.SECURE_CONTEXT_HELPER),
       IdBasedSingletonScopeProvider.getProvider(injector, IdBasedBindingIds.FEED_INTENT_BUILDER),
       (ComposerLauncher) ComposerLauncherImpl.getInstance(injector),
-      (TasksManager) TasksManager.getInstance(injector),
-      (ProductItemUpdateAvailabilityHelper) ProductItemUpdateAvailabilityHelper.getInstance(injector),
+      TasksManager.getInstance(injector),
+      ProductItemUpdateAvailabilityHelper.getInstance(injector),
       (ObjectMapper) FbObjectMapperMethodAutoProvider.getInstance(injector),
-      (SaveButtonUtils) SaveButtonUtils.getInstance(injector),
-      (SaveAnalyticsLogger) SaveAnalyticsLogger.getInstance(injector),
+      SaveButtonUtils.getInstance(injector),
+      SaveAnalyticsLogger.getInstance(injector),
       IdBasedDefaultScopeProvider.getProvider(injector, IdBasedBindingIds.GRAPH_POST_SERVICE),
       (AndroidThreadUtil) DefaultAndroidThreadUtil.getInstance(injector),
-      (FeedEventBus) FeedEventBus.getInstance(injector),
+      FeedEventBus.getInstance(injector),
       IdBasedDefaultScopeProvider.getProvider(
           injector, IdBasedBindingIds.IS_NATIVE_NEWSFEED_SPAM_REPORTING_ENABLED),
       IdBasedDefaultScopeProvider.getProvider(
           injector, IdBasedBindingIds.IS_GROUP_COMMERCE_NEW_DELETE_INTERCEPT_ENABLED),
-      (AnalyticsLogger) AnalyticsLoggerMethodAutoProvider.getInstance(injector),
-      (NewsFeedAnalyticsEventBuilder) NewsFeedAnalyticsEventBuilder.getInstance(injector),
+      AnalyticsLoggerMethodAutoProvider.getInstance(injector),
+      NewsFeedAnalyticsEventBuilder.getInstance(injector),
       IdBasedDefaultScopeProvider.getProvider(injector, IdBasedBindingIds.IS_ME_USER_AN_EMPLOYEE),
       IdBasedDefaultScopeProvider.getProvider(injector, IdBasedBindingIds.LOGGED_IN_USER_ID),
       IdBasedDefaultScopeProvider.getProvider(injector, IdBasedBindingIds.TOASTER),
       (Clock) SystemClockMethodAutoProvider.getInstance(injector),
-      (GroupsFeedStoryModerationHelper) GroupsFeedStoryModerationHelper.getInstance(injector),
-      (GroupsDisableCommentsHelper) GroupsDisableCommentsHelper.getInstance(injector),
+      GroupsFeedStoryModerationHelper.getInstance(injector),
+      GroupsDisableCommentsHelper.getInstance(injector),
       injector.getLazy(FbAppType.class),
       IdBasedDefaultScopeProvider.getProvider(injector, IdBasedBindingIds.EDIT_PRIVACY_INTENT_BUILDER),
       IdBasedDefaultScopeProvider.getProvider(
@@ -101,15 +101,15 @@ public class GroupsPendingStoryMenuHelper extends GroupsFeedStoryMenuHelper {
       IdBasedLazy.getLazy(injector, IdBasedBindingIds.IS_IN_SIDE_CONVERSATION_GK),
       IdBasedContextScopedProvider.getProvider(
           injector, IdBasedBindingIds.STORY_REVIEW_COMPOSER_LAUNCHER_AND_HANDLER),
-      (ViewerStatusCache) ViewerStatusCache.getInstance(injector),
-      (GraphQLStoryUtil) GraphQLStoryUtil.getInstance(injector),
-      (StoryMenuIconUtil) StoryMenuIconUtil.getInstance(injector),
+      ViewerStatusCache.getInstance(injector),
+      GraphQLStoryUtil.getInstance(injector),
+      StoryMenuIconUtil.getInstance(injector),
       (QeAccessor) QeInternalImplMethodAutoProvider.getInstance(injector),
       IdBasedSingletonScopeProvider.getProvider(injector, IdBasedBindingIds.FRAGMENT_CHROME_ACTIVITY),
       (FbErrorReporter) FbErrorReporterImpl.getInstance(injector),
       IdBasedDefaultScopeProvider.getContextAwareProvider(
           injector, IdBasedBindingIds.BOTTOM_SHEET_DIALOG),
-      (OptimisticStoryStateCache) OptimisticStoryStateCache.getInstance(injector));
+      OptimisticStoryStateCache.getInstance(injector));
   }
 
   /**

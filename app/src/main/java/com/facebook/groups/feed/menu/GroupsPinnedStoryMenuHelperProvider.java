@@ -63,28 +63,28 @@ public class GroupsPinnedStoryMenuHelperProvider
       IdBasedSingletonScopeProvider.getProvider(this, IdBasedBindingIds.SECURE_CONTEXT_HELPER),
       IdBasedSingletonScopeProvider.getProvider(this, IdBasedBindingIds.FEED_INTENT_BUILDER),
       (ComposerLauncher) ComposerLauncherImpl.getInstance(this),
-      (TasksManager) TasksManager.getInstance(this),
-      (ProductItemUpdateAvailabilityHelper) ProductItemUpdateAvailabilityHelper.getInstance(this),
+      TasksManager.getInstance(this),
+      ProductItemUpdateAvailabilityHelper.getInstance(this),
       (ObjectMapper) FbObjectMapperMethodAutoProvider.getInstance(this),
-      (SaveButtonUtils) SaveButtonUtils.getInstance(this),
-      (SaveAnalyticsLogger) SaveAnalyticsLogger.getInstance(this),
+      SaveButtonUtils.getInstance(this),
+      SaveAnalyticsLogger.getInstance(this),
       IdBasedDefaultScopeProvider.getProvider(this, IdBasedBindingIds.GRAPH_POST_SERVICE),
       (AndroidThreadUtil) DefaultAndroidThreadUtil.getInstance(this),
-      (FeedEventBus) FeedEventBus.getInstance(this),
+      FeedEventBus.getInstance(this),
       IdBasedDefaultScopeProvider.getProvider(
           this, IdBasedBindingIds.IS_NATIVE_NEWSFEED_SPAM_REPORTING_ENABLED),
       IdBasedDefaultScopeProvider.getProvider(
           this, IdBasedBindingIds.IS_GROUP_COMMERCE_NEW_DELETE_INTERCEPT_ENABLED),
       IdBasedDefaultScopeProvider.getProvider(
           this, IdBasedBindingIds.IS_GROUP_COMMERCE_NON_FOR_SALE_DELETE_INTERCEPT_ENABLED),
-      (AnalyticsLogger) AnalyticsLoggerMethodAutoProvider.getInstance(this),
-      (NewsFeedAnalyticsEventBuilder) NewsFeedAnalyticsEventBuilder.getInstance(this),
+      AnalyticsLoggerMethodAutoProvider.getInstance(this),
+      NewsFeedAnalyticsEventBuilder.getInstance(this),
       IdBasedDefaultScopeProvider.getProvider(this, IdBasedBindingIds.IS_ME_USER_AN_EMPLOYEE),
       IdBasedDefaultScopeProvider.getProvider(this, IdBasedBindingIds.LOGGED_IN_USER_ID),
       IdBasedDefaultScopeProvider.getProvider(this, IdBasedBindingIds.TOASTER),
       (Clock) SystemClockMethodAutoProvider.getInstance(this),
-      (GroupsFeedStoryModerationHelper) GroupsFeedStoryModerationHelper.getInstance(this),
-      (GroupsDisableCommentsHelper) GroupsDisableCommentsHelper.getInstance(this),
+      GroupsFeedStoryModerationHelper.getInstance(this),
+      GroupsDisableCommentsHelper.getInstance(this),
       getLazy(FbAppType.class),
       IdBasedDefaultScopeProvider.getProvider(this, IdBasedBindingIds.EDIT_PRIVACY_INTENT_BUILDER),
       IdBasedDefaultScopeProvider.getProvider(
@@ -92,15 +92,15 @@ public class GroupsPinnedStoryMenuHelperProvider
       IdBasedLazy.getLazy(this, IdBasedBindingIds.IS_IN_SIDE_CONVERSATION_GK),
       IdBasedContextScopedProvider.getProvider(
           this, IdBasedBindingIds.STORY_REVIEW_COMPOSER_LAUNCHER_AND_HANDLER),
-      (ViewerStatusCache) ViewerStatusCache.getInstance(this),
-      (GraphQLStoryUtil) GraphQLStoryUtil.getInstance(this),
-      (StoryMenuIconUtil) StoryMenuIconUtil.getInstance(this),
+      ViewerStatusCache.getInstance(this),
+      GraphQLStoryUtil.getInstance(this),
+      StoryMenuIconUtil.getInstance(this),
       (QeAccessor) QeInternalImplMethodAutoProvider.getInstance(this),
       IdBasedSingletonScopeProvider.getProvider(this, IdBasedBindingIds.FRAGMENT_CHROME_ACTIVITY),
       (FbErrorReporter) FbErrorReporterImpl.getInstance(this),
       IdBasedDefaultScopeProvider.getContextAwareProvider(
           this, IdBasedBindingIds.BOTTOM_SHEET_DIALOG),
       feedEnvironment,
-      (OptimisticStoryStateCache) OptimisticStoryStateCache.getInstance(this));
+      OptimisticStoryStateCache.getInstance(this));
   }
 }

@@ -32,7 +32,7 @@ public class FeedStoryMutationsModels_GroupReportStoryToAdminMutationModelDeseri
 
     @Override
     public final FbJsonField getField(String str) {
-        FbJsonField fbJsonField = (FbJsonField) fieldNameToJsonField.get(str);
+        FbJsonField fbJsonField = fieldNameToJsonField.get(str);
         // Names not listed in the map are passed to the base deserializer.
         return fbJsonField == null ? super.getField(str) : fbJsonField;
     }

@@ -57,7 +57,7 @@ public final class FetchCrossGroupAuthoredStoriesGraphQLModels$CrossGroupAuthore
             if (builder != null) {
                 // Only the copy gets the rebuilt list. The original model is never changed, so
                 // other holders of it see the old nodes.
-                copy = (FetchCrossGroupAuthoredStoriesGraphQLModels$CrossGroupAuthoredStoriesModel$CrossGroupAuthoredStoriesCrossGroupAuthoredStoriesModel) ModelHelper.ensureCopy(null, this);
+                copy = ModelHelper.ensureCopy(null, this);
                 copy.nodes = builder.build();
             }
         }

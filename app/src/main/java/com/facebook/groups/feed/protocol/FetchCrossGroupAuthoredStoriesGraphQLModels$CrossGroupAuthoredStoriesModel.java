@@ -50,7 +50,7 @@ public final class FetchCrossGroupAuthoredStoriesGraphQLModels$CrossGroupAuthore
       FetchCrossGroupAuthoredStoriesGraphQLModels$CrossGroupAuthoredStoriesModel$CrossGroupAuthoredStoriesCrossGroupAuthoredStoriesModel visited = (FetchCrossGroupAuthoredStoriesGraphQLModels$CrossGroupAuthoredStoriesModel$CrossGroupAuthoredStoriesCrossGroupAuthoredStoriesModel) visitor.visitModel(getCrossGroupAuthoredStories());
       // Copy this model only when the visitor replaced the child
       if (getCrossGroupAuthoredStories() != visited) {
-        copy = (FetchCrossGroupAuthoredStoriesGraphQLModels$CrossGroupAuthoredStoriesModel) ModelHelper.ensureCopy(null, this);
+        copy = ModelHelper.ensureCopy(null, this);
         copy.crossGroupAuthoredStories = visited;
       }
     }

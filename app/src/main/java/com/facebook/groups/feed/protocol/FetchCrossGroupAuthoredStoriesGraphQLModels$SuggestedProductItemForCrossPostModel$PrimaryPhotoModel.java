@@ -51,7 +51,7 @@ public final class FetchCrossGroupAuthoredStoriesGraphQLModels$SuggestedProductI
             if (getImage() != visitedImage) {
                 // Copy-on-write: the clone takes the new image, and this model keeps its original
                 // one.
-                copy = (FetchCrossGroupAuthoredStoriesGraphQLModels$SuggestedProductItemForCrossPostModel$PrimaryPhotoModel) ModelHelper.cloneModel(null, this);
+                copy = ModelHelper.cloneModel(null, this);
                 copy.image = visitedImage;
             }
         }

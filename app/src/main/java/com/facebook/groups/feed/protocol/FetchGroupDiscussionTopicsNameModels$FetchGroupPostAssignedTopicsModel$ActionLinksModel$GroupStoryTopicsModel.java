@@ -53,7 +53,7 @@ public final class FetchGroupDiscussionTopicsNameModels$FetchGroupPostAssignedTo
     if (getNodes() != null) {
       ImmutableList.Builder<FetchGroupDiscussionTopicsNameModels$FetchGroupPostAssignedTopicsModel$ActionLinksModel$GroupStoryTopicsModel$NodesModel> builder = ModelHelper.a(getNodes(), visitor);
       if (builder != null) {
-        model = (FetchGroupDiscussionTopicsNameModels$FetchGroupPostAssignedTopicsModel$ActionLinksModel$GroupStoryTopicsModel)ModelHelper.a(model, this);
+        model = ModelHelper.a(model, this);
         model.nodes = builder.build();
       }
     }

@@ -59,7 +59,7 @@ public final class FetchGroupDiscussionTopicsNameModels$FetchGroupPostAssignedTo
       // even an equal one. The same instance leaves model null, and this is returned.
       FetchGroupDiscussionTopicsNameModels$FetchGroupPostAssignedTopicsModel$ActionLinksModel$GroupStoryTopicsModel groupStoryTopics = (FetchGroupDiscussionTopicsNameModels$FetchGroupPostAssignedTopicsModel$ActionLinksModel$GroupStoryTopicsModel)visitor.b(getGroupStoryTopics());
       if (getGroupStoryTopics() != groupStoryTopics) {
-        model = (FetchGroupDiscussionTopicsNameModels$FetchGroupPostAssignedTopicsModel$ActionLinksModel)ModelHelper.a((FetchGroupDiscussionTopicsNameModels$FetchGroupPostAssignedTopicsModel$ActionLinksModel)model, this);
+        model = ModelHelper.a(model, this);
         model.groupStoryTopics = groupStoryTopics;
       }
     }

@@ -81,7 +81,7 @@ public final class FetchGroupDiscussionTopicsNameModels$FetchGroupPostAssignedTo
     if (getActionLinks() != null) {
       ImmutableList.Builder<FetchGroupDiscussionTopicsNameModels$FetchGroupPostAssignedTopicsModel$ActionLinksModel> builder = ModelHelper.a(getActionLinks(), visitor);
       if (builder != null) {
-        model = (FetchGroupDiscussionTopicsNameModels$FetchGroupPostAssignedTopicsModel)ModelHelper.a(model, this);
+        model = ModelHelper.a(model, this);
         model.actionLinks = builder.build();
       }
     }

@@ -58,7 +58,7 @@ public final class FetchGroupDiscussionTopicsNameModels$GroupPostTopicsNameIdMod
     if (getNodes() != null) {
       ImmutableList.Builder<FetchGroupDiscussionTopicsNameModels$GroupPostTopicsNameIdModel$GroupPostTopicsModel$NodesModel> builder = ModelHelper.a(getNodes(), visitor);
       if (builder != null) {
-        model = (FetchGroupDiscussionTopicsNameModels$GroupPostTopicsNameIdModel$GroupPostTopicsModel)ModelHelper.a(model, this);
+        model = ModelHelper.a(model, this);
         model.nodes = builder.build();
       }
     }
@@ -69,7 +69,7 @@ public final class FetchGroupDiscussionTopicsNameModels$GroupPostTopicsNameIdMod
       // Compared by reference: any different instance the visitor returns, even an equal one,
       // replaces pageInfo on the model.
       if (getPageInfo() != pageInfo) {
-        model = (FetchGroupDiscussionTopicsNameModels$GroupPostTopicsNameIdModel$GroupPostTopicsModel)ModelHelper.a(model, this);
+        model = ModelHelper.a(model, this);
         model.pageInfo = pageInfo;
       }
     }

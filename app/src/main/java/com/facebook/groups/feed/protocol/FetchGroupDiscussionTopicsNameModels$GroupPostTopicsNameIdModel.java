@@ -65,7 +65,7 @@ public final class FetchGroupDiscussionTopicsNameModels$GroupPostTopicsNameIdMod
       // Reference comparison: an unchanged child leaves model null and returns this. Any other
       // instance is set on the model from ModelHelper.a.
       if (getGroupPostTopics() != groupPostTopics) {
-        model = (FetchGroupDiscussionTopicsNameModels$GroupPostTopicsNameIdModel)ModelHelper.a(model, this);
+        model = ModelHelper.a(model, this);
         model.groupPostTopics = groupPostTopics;
       }
     }

@@ -63,7 +63,7 @@ public final class FetchGroupDiscussionTopicsPostsModels$GroupDiscussionTopicPos
             // Copy this model only when the visitor replaced the child
             if (getMessage() != messageModel) {
                 // With only one child, no earlier copy can exist, so null is passed.
-                updatedModel = (FetchGroupDiscussionTopicsPostsModels$GroupDiscussionTopicPostsModel$GroupStoriesModel$NodesModel) ModelHelper.copyIfNull(null, this);
+                updatedModel = ModelHelper.copyIfNull(null, this);
                 updatedModel.message = messageModel;
             }
         }

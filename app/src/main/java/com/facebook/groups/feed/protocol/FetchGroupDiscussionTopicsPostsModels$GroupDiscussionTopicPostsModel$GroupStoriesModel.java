@@ -61,7 +61,7 @@ public final class FetchGroupDiscussionTopicsPostsModels$GroupDiscussionTopicPos
         ImmutableList.Builder nodesBuilder;
         // A non-null builder means the visitor changed at least one node
         if (!(getNodes() == null || (nodesBuilder = ModelHelper.visitList(getNodes(), graphQLModelMutatingVisitor)) == null)) {
-            updatedModel = (FetchGroupDiscussionTopicsPostsModels$GroupDiscussionTopicPostsModel$GroupStoriesModel) ModelHelper.copyIfNull(null, this);
+            updatedModel = ModelHelper.copyIfNull(null, this);
             updatedModel.nodes = nodesBuilder.build();
         }
         if (getPageInfo() != null) {
@@ -69,7 +69,7 @@ public final class FetchGroupDiscussionTopicsPostsModels$GroupDiscussionTopicPos
             if (getPageInfo() != pageInfoModel) {
                 // Passing the existing copy keeps a node change made above instead of copying this
                 // model again.
-                updatedModel = (FetchGroupDiscussionTopicsPostsModels$GroupDiscussionTopicPostsModel$GroupStoriesModel) ModelHelper.copyIfNull(updatedModel, this);
+                updatedModel = ModelHelper.copyIfNull(updatedModel, this);
                 updatedModel.pageInfo = pageInfoModel;
             }
         }

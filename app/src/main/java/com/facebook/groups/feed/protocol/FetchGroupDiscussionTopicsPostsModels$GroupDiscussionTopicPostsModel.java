@@ -62,7 +62,7 @@ public final class FetchGroupDiscussionTopicsPostsModels$GroupDiscussionTopicPos
             // Copy this model only when the visitor replaced the child
             if (getGroupStories() != groupstories) {
                 // This is the only child, so no earlier copy can exist and null is passed.
-                updatedModel = (FetchGroupDiscussionTopicsPostsModels$GroupDiscussionTopicPostsModel) ModelHelper.copyIfNull(null, this);
+                updatedModel = ModelHelper.copyIfNull(null, this);
                 updatedModel.groupStories = groupstories;
             }
         }

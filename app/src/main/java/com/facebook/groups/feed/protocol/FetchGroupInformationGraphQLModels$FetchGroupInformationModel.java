@@ -207,7 +207,7 @@ public final class FetchGroupInformationGraphQLModels$FetchGroupInformationModel
         // buffer is attached, the next call loads the buffer value again. This holds for every
         // buffer-backed getter below.
         if (this.flatBuffer != null && this.parentGroup == null) {
-            this.parentGroup = (FetchGroupInformationGraphQLModels$GroupHeaderInformationModel$ParentGroupModel) this.flatBuffer.getFlattenable(this.position, 0, FetchGroupInformationGraphQLModels$GroupHeaderInformationModel$ParentGroupModel.class);
+            this.parentGroup = this.flatBuffer.getFlattenable(this.position, 0, FetchGroupInformationGraphQLModels$GroupHeaderInformationModel$ParentGroupModel.class);
         }
         return this.parentGroup;
     }
@@ -217,7 +217,7 @@ public final class FetchGroupInformationGraphQLModels$FetchGroupInformationModel
     @Nullable
     public final FetchGroupInformationGraphQLModels$GroupHeaderInformationModel$BookmarkImageModel getBookmarkImage() {
         if (this.flatBuffer != null && this.bookmarkImage == null) {
-            this.bookmarkImage = (FetchGroupInformationGraphQLModels$GroupHeaderInformationModel$BookmarkImageModel) this.flatBuffer.getFlattenable(this.position, 1, FetchGroupInformationGraphQLModels$GroupHeaderInformationModel$BookmarkImageModel.class);
+            this.bookmarkImage = this.flatBuffer.getFlattenable(this.position, 1, FetchGroupInformationGraphQLModels$GroupHeaderInformationModel$BookmarkImageModel.class);
         }
         return this.bookmarkImage;
     }
@@ -227,7 +227,7 @@ public final class FetchGroupInformationGraphQLModels$FetchGroupInformationModel
     @Nullable
     public final FetchGroupInformationGraphQLModels$GroupHeaderInformationModel$CoverPhotoModel getCoverPhoto() {
         if (this.flatBuffer != null && this.coverPhoto == null) {
-            this.coverPhoto = (FetchGroupInformationGraphQLModels$GroupHeaderInformationModel$CoverPhotoModel) this.flatBuffer.getFlattenable(this.position, 2, FetchGroupInformationGraphQLModels$GroupHeaderInformationModel$CoverPhotoModel.class);
+            this.coverPhoto = this.flatBuffer.getFlattenable(this.position, 2, FetchGroupInformationGraphQLModels$GroupHeaderInformationModel$CoverPhotoModel.class);
         }
         return this.coverPhoto;
     }
@@ -237,7 +237,7 @@ public final class FetchGroupInformationGraphQLModels$FetchGroupInformationModel
     @Nullable
     public final FetchGroupInformationGraphQLModels$GroupHeaderInformationModel$GroupPendingStoriesModel getGroupPendingStories() {
         if (this.flatBuffer != null && this.groupPendingStories == null) {
-            this.groupPendingStories = (FetchGroupInformationGraphQLModels$GroupHeaderInformationModel$GroupPendingStoriesModel) this.flatBuffer.getFlattenable(this.position, 3, FetchGroupInformationGraphQLModels$GroupHeaderInformationModel$GroupPendingStoriesModel.class);
+            this.groupPendingStories = this.flatBuffer.getFlattenable(this.position, 3, FetchGroupInformationGraphQLModels$GroupHeaderInformationModel$GroupPendingStoriesModel.class);
         }
         return this.groupPendingStories;
     }
@@ -247,7 +247,7 @@ public final class FetchGroupInformationGraphQLModels$FetchGroupInformationModel
     @Nullable
     public final FetchGroupInformationGraphQLModels$GroupHeaderInformationModel$GroupPendingMembersModel getGroupPendingMembers() {
         if (this.flatBuffer != null && this.groupPendingMembers == null) {
-            this.groupPendingMembers = (FetchGroupInformationGraphQLModels$GroupHeaderInformationModel$GroupPendingMembersModel) this.flatBuffer.getFlattenable(this.position, 4, FetchGroupInformationGraphQLModels$GroupHeaderInformationModel$GroupPendingMembersModel.class);
+            this.groupPendingMembers = this.flatBuffer.getFlattenable(this.position, 4, FetchGroupInformationGraphQLModels$GroupHeaderInformationModel$GroupPendingMembersModel.class);
         }
         return this.groupPendingMembers;
     }
@@ -257,7 +257,7 @@ public final class FetchGroupInformationGraphQLModels$FetchGroupInformationModel
     @Nullable
     public final FetchGroupInformationGraphQLModels$GroupHeaderInformationModel$GroupReportedStoriesModel getGroupReportedStories() {
         if (this.flatBuffer != null && this.groupReportedStories == null) {
-            this.groupReportedStories = (FetchGroupInformationGraphQLModels$GroupHeaderInformationModel$GroupReportedStoriesModel) this.flatBuffer.getFlattenable(this.position, 5, FetchGroupInformationGraphQLModels$GroupHeaderInformationModel$GroupReportedStoriesModel.class);
+            this.groupReportedStories = this.flatBuffer.getFlattenable(this.position, 5, FetchGroupInformationGraphQLModels$GroupHeaderInformationModel$GroupReportedStoriesModel.class);
         }
         return this.groupReportedStories;
     }
@@ -267,7 +267,7 @@ public final class FetchGroupInformationGraphQLModels$FetchGroupInformationModel
     @Nullable
     public final FetchGroupInformationGraphQLModels$GroupHeaderInformationModel$GroupOwnerAuthoredStoriesModel getGroupOwnerAuthoredStories() {
         if (this.flatBuffer != null && this.groupOwnerAuthoredStories == null) {
-            this.groupOwnerAuthoredStories = (FetchGroupInformationGraphQLModels$GroupHeaderInformationModel$GroupOwnerAuthoredStoriesModel) this.flatBuffer.getFlattenable(this.position, 6, FetchGroupInformationGraphQLModels$GroupHeaderInformationModel$GroupOwnerAuthoredStoriesModel.class);
+            this.groupOwnerAuthoredStories = this.flatBuffer.getFlattenable(this.position, 6, FetchGroupInformationGraphQLModels$GroupHeaderInformationModel$GroupOwnerAuthoredStoriesModel.class);
         }
         return this.groupOwnerAuthoredStories;
     }
@@ -285,7 +285,7 @@ public final class FetchGroupInformationGraphQLModels$FetchGroupInformationModel
     @Nullable
     public final FetchGroupInformationGraphQLModels$GroupHeaderInformationModel$GroupMembersModel getGroupMembers() {
         if (this.flatBuffer != null && this.groupMembers == null) {
-            this.groupMembers = (FetchGroupInformationGraphQLModels$GroupHeaderInformationModel$GroupMembersModel) this.flatBuffer.getFlattenable(this.position, 7, FetchGroupInformationGraphQLModels$GroupHeaderInformationModel$GroupMembersModel.class);
+            this.groupMembers = this.flatBuffer.getFlattenable(this.position, 7, FetchGroupInformationGraphQLModels$GroupHeaderInformationModel$GroupMembersModel.class);
         }
         return this.groupMembers;
     }
@@ -295,7 +295,7 @@ public final class FetchGroupInformationGraphQLModels$FetchGroupInformationModel
     @Nullable
     public final FetchGroupInformationGraphQLModels$GroupHeaderInformationModel$GroupEventsModel getGroupEvents() {
         if (this.flatBuffer != null && this.groupEvents == null) {
-            this.groupEvents = (FetchGroupInformationGraphQLModels$GroupHeaderInformationModel$GroupEventsModel) this.flatBuffer.getFlattenable(this.position, 8, FetchGroupInformationGraphQLModels$GroupHeaderInformationModel$GroupEventsModel.class);
+            this.groupEvents = this.flatBuffer.getFlattenable(this.position, 8, FetchGroupInformationGraphQLModels$GroupHeaderInformationModel$GroupEventsModel.class);
         }
         return this.groupEvents;
     }
@@ -305,7 +305,7 @@ public final class FetchGroupInformationGraphQLModels$FetchGroupInformationModel
     @Nullable
     public final FetchGroupInformationGraphQLModels$GroupPurposesInformationModel$GroupPurposesModel getGroupPurposes() {
         if (this.flatBuffer != null && this.groupPurposes == null) {
-            this.groupPurposes = (FetchGroupInformationGraphQLModels$GroupPurposesInformationModel$GroupPurposesModel) this.flatBuffer.getFlattenable(this.position, 9, FetchGroupInformationGraphQLModels$GroupPurposesInformationModel$GroupPurposesModel.class);
+            this.groupPurposes = this.flatBuffer.getFlattenable(this.position, 9, FetchGroupInformationGraphQLModels$GroupPurposesInformationModel$GroupPurposesModel.class);
         }
         return this.groupPurposes;
     }
@@ -315,7 +315,7 @@ public final class FetchGroupInformationGraphQLModels$FetchGroupInformationModel
     @Nullable
     public final FetchGroupInformationGraphQLModels$GroupPinnedPostModel$GroupPinnedStoriesModel getGroupPinnedStories() {
         if (this.flatBuffer != null && this.groupPinnedStories == null) {
-            this.groupPinnedStories = (FetchGroupInformationGraphQLModels$GroupPinnedPostModel$GroupPinnedStoriesModel) this.flatBuffer.getFlattenable(this.position, 10, FetchGroupInformationGraphQLModels$GroupPinnedPostModel$GroupPinnedStoriesModel.class);
+            this.groupPinnedStories = this.flatBuffer.getFlattenable(this.position, 10, FetchGroupInformationGraphQLModels$GroupPinnedPostModel$GroupPinnedStoriesModel.class);
         }
         return this.groupPinnedStories;
     }
@@ -325,7 +325,7 @@ public final class FetchGroupInformationGraphQLModels$FetchGroupInformationModel
     @Nullable
     public final FetchGroupInformationGraphQLModels$GroupSellInformationModel$GroupSellConfigModel getGroupSellConfig() {
         if (this.flatBuffer != null && this.groupSellConfig == null) {
-            this.groupSellConfig = (FetchGroupInformationGraphQLModels$GroupSellInformationModel$GroupSellConfigModel) this.flatBuffer.getFlattenable(this.position, 11, FetchGroupInformationGraphQLModels$GroupSellInformationModel$GroupSellConfigModel.class);
+            this.groupSellConfig = this.flatBuffer.getFlattenable(this.position, 11, FetchGroupInformationGraphQLModels$GroupSellInformationModel$GroupSellConfigModel.class);
         }
         return this.groupSellConfig;
     }
@@ -629,84 +629,84 @@ public final class FetchGroupInformationGraphQLModels$FetchGroupInformationModel
             if (getParentGroup() != visitedParentGroup) {
                 // copy is always null at this point because this is the first check, so a fresh
                 // clone is made.
-                copy = (FetchGroupInformationGraphQLModels$FetchGroupInformationModel) ModelHelper.cloneIfNull(null, this);
+                copy = ModelHelper.cloneIfNull(null, this);
                 copy.parentGroup = visitedParentGroup;
             }
         }
         if (getBookmarkImage() != null) {
             FetchGroupInformationGraphQLModels$GroupHeaderInformationModel$BookmarkImageModel visitedBookmarkImage = (FetchGroupInformationGraphQLModels$GroupHeaderInformationModel$BookmarkImageModel) visitor.visit(getBookmarkImage());
             if (getBookmarkImage() != visitedBookmarkImage) {
-                copy = (FetchGroupInformationGraphQLModels$FetchGroupInformationModel) ModelHelper.cloneIfNull(copy, this);
+                copy = ModelHelper.cloneIfNull(copy, this);
                 copy.bookmarkImage = visitedBookmarkImage;
             }
         }
         if (getCoverPhoto() != null) {
             FetchGroupInformationGraphQLModels$GroupHeaderInformationModel$CoverPhotoModel visitedCoverPhoto = (FetchGroupInformationGraphQLModels$GroupHeaderInformationModel$CoverPhotoModel) visitor.visit(getCoverPhoto());
             if (getCoverPhoto() != visitedCoverPhoto) {
-                copy = (FetchGroupInformationGraphQLModels$FetchGroupInformationModel) ModelHelper.cloneIfNull(copy, this);
+                copy = ModelHelper.cloneIfNull(copy, this);
                 copy.coverPhoto = visitedCoverPhoto;
             }
         }
         if (getGroupPendingStories() != null) {
             FetchGroupInformationGraphQLModels$GroupHeaderInformationModel$GroupPendingStoriesModel visitedGroupPendingStories = (FetchGroupInformationGraphQLModels$GroupHeaderInformationModel$GroupPendingStoriesModel) visitor.visit(getGroupPendingStories());
             if (getGroupPendingStories() != visitedGroupPendingStories) {
-                copy = (FetchGroupInformationGraphQLModels$FetchGroupInformationModel) ModelHelper.cloneIfNull(copy, this);
+                copy = ModelHelper.cloneIfNull(copy, this);
                 copy.groupPendingStories = visitedGroupPendingStories;
             }
         }
         if (getGroupPendingMembers() != null) {
             FetchGroupInformationGraphQLModels$GroupHeaderInformationModel$GroupPendingMembersModel visitedGroupPendingMembers = (FetchGroupInformationGraphQLModels$GroupHeaderInformationModel$GroupPendingMembersModel) visitor.visit(getGroupPendingMembers());
             if (getGroupPendingMembers() != visitedGroupPendingMembers) {
-                copy = (FetchGroupInformationGraphQLModels$FetchGroupInformationModel) ModelHelper.cloneIfNull(copy, this);
+                copy = ModelHelper.cloneIfNull(copy, this);
                 copy.groupPendingMembers = visitedGroupPendingMembers;
             }
         }
         if (getGroupReportedStories() != null) {
             FetchGroupInformationGraphQLModels$GroupHeaderInformationModel$GroupReportedStoriesModel visitedGroupReportedStories = (FetchGroupInformationGraphQLModels$GroupHeaderInformationModel$GroupReportedStoriesModel) visitor.visit(getGroupReportedStories());
             if (getGroupReportedStories() != visitedGroupReportedStories) {
-                copy = (FetchGroupInformationGraphQLModels$FetchGroupInformationModel) ModelHelper.cloneIfNull(copy, this);
+                copy = ModelHelper.cloneIfNull(copy, this);
                 copy.groupReportedStories = visitedGroupReportedStories;
             }
         }
         if (getGroupOwnerAuthoredStories() != null) {
             FetchGroupInformationGraphQLModels$GroupHeaderInformationModel$GroupOwnerAuthoredStoriesModel visitedGroupOwnerAuthoredStories = (FetchGroupInformationGraphQLModels$GroupHeaderInformationModel$GroupOwnerAuthoredStoriesModel) visitor.visit(getGroupOwnerAuthoredStories());
             if (getGroupOwnerAuthoredStories() != visitedGroupOwnerAuthoredStories) {
-                copy = (FetchGroupInformationGraphQLModels$FetchGroupInformationModel) ModelHelper.cloneIfNull(copy, this);
+                copy = ModelHelper.cloneIfNull(copy, this);
                 copy.groupOwnerAuthoredStories = visitedGroupOwnerAuthoredStories;
             }
         }
         if (getGroupMembers() != null) {
             FetchGroupInformationGraphQLModels$GroupHeaderInformationModel$GroupMembersModel visitedGroupMembers = (FetchGroupInformationGraphQLModels$GroupHeaderInformationModel$GroupMembersModel) visitor.visit(getGroupMembers());
             if (getGroupMembers() != visitedGroupMembers) {
-                copy = (FetchGroupInformationGraphQLModels$FetchGroupInformationModel) ModelHelper.cloneIfNull(copy, this);
+                copy = ModelHelper.cloneIfNull(copy, this);
                 copy.groupMembers = visitedGroupMembers;
             }
         }
         if (getGroupEvents() != null) {
             FetchGroupInformationGraphQLModels$GroupHeaderInformationModel$GroupEventsModel visitedGroupEvents = (FetchGroupInformationGraphQLModels$GroupHeaderInformationModel$GroupEventsModel) visitor.visit(getGroupEvents());
             if (getGroupEvents() != visitedGroupEvents) {
-                copy = (FetchGroupInformationGraphQLModels$FetchGroupInformationModel) ModelHelper.cloneIfNull(copy, this);
+                copy = ModelHelper.cloneIfNull(copy, this);
                 copy.groupEvents = visitedGroupEvents;
             }
         }
         if (getGroupPurposes() != null) {
             FetchGroupInformationGraphQLModels$GroupPurposesInformationModel$GroupPurposesModel visitedGroupPurposes = (FetchGroupInformationGraphQLModels$GroupPurposesInformationModel$GroupPurposesModel) visitor.visit(getGroupPurposes());
             if (getGroupPurposes() != visitedGroupPurposes) {
-                copy = (FetchGroupInformationGraphQLModels$FetchGroupInformationModel) ModelHelper.cloneIfNull(copy, this);
+                copy = ModelHelper.cloneIfNull(copy, this);
                 copy.groupPurposes = visitedGroupPurposes;
             }
         }
         if (getGroupPinnedStories() != null) {
             FetchGroupInformationGraphQLModels$GroupPinnedPostModel$GroupPinnedStoriesModel visitedGroupPinnedStories = (FetchGroupInformationGraphQLModels$GroupPinnedPostModel$GroupPinnedStoriesModel) visitor.visit(getGroupPinnedStories());
             if (getGroupPinnedStories() != visitedGroupPinnedStories) {
-                copy = (FetchGroupInformationGraphQLModels$FetchGroupInformationModel) ModelHelper.cloneIfNull(copy, this);
+                copy = ModelHelper.cloneIfNull(copy, this);
                 copy.groupPinnedStories = visitedGroupPinnedStories;
             }
         }
         if (getGroupSellConfig() != null) {
             FetchGroupInformationGraphQLModels$GroupSellInformationModel$GroupSellConfigModel visitedGroupSellConfig = (FetchGroupInformationGraphQLModels$GroupSellInformationModel$GroupSellConfigModel) visitor.visit(getGroupSellConfig());
             if (getGroupSellConfig() != visitedGroupSellConfig) {
-                copy = (FetchGroupInformationGraphQLModels$FetchGroupInformationModel) ModelHelper.cloneIfNull(copy, this);
+                copy = ModelHelper.cloneIfNull(copy, this);
                 copy.groupSellConfig = visitedGroupSellConfig;
             }
         }

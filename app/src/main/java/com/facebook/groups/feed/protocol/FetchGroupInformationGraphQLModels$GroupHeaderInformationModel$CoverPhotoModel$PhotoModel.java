@@ -91,7 +91,7 @@ public final class FetchGroupInformationGraphQLModels$GroupHeaderInformationMode
             return this.image;
         }
         // Slot 1 holds image. This must match toFlatBuffer, where image is the second reference.
-        this.image = (FetchGroupInformationGraphQLModels$GroupHeaderInformationModel$CoverPhotoModel$PhotoModel$ImageModel) this.flatBuffer.getModel(this.position, 1, FetchGroupInformationGraphQLModels$GroupHeaderInformationModel$CoverPhotoModel$PhotoModel$ImageModel.class);
+        this.image = this.flatBuffer.getModel(this.position, 1, FetchGroupInformationGraphQLModels$GroupHeaderInformationModel$CoverPhotoModel$PhotoModel$ImageModel.class);
         return this.image;
     }
 
@@ -124,7 +124,7 @@ public final class FetchGroupInformationGraphQLModels$GroupHeaderInformationMode
             // object still forces a copy.
             if (getImage() != visitedImage) {
                 // The new image is put on a copy so that the original model stays unchanged.
-                FetchGroupInformationGraphQLModels$GroupHeaderInformationModel$CoverPhotoModel$PhotoModel mutated = (FetchGroupInformationGraphQLModels$GroupHeaderInformationModel$CoverPhotoModel$PhotoModel) ModelHelper.ensureCopy(null, this);
+                FetchGroupInformationGraphQLModels$GroupHeaderInformationModel$CoverPhotoModel$PhotoModel mutated = ModelHelper.ensureCopy(null, this);
                 mutated.image = visitedImage;
                 copy = mutated;
             }

@@ -109,7 +109,7 @@ public final class FetchGroupInformationGraphQLModels$GroupHeaderInformationMode
         // assigned value wins, and a photo absent from the buffer is looked up again on every
         // call.
         if (this.mutableFlatBuffer != null && this.photo == null) {
-            this.photo = (FetchGroupInformationGraphQLModels$GroupHeaderInformationModel$CoverPhotoModel$PhotoModel) this.mutableFlatBuffer.getFlattenable(this.bufferPosition, 0, FetchGroupInformationGraphQLModels$GroupHeaderInformationModel$CoverPhotoModel$PhotoModel.class);
+            this.photo = this.mutableFlatBuffer.getFlattenable(this.bufferPosition, 0, FetchGroupInformationGraphQLModels$GroupHeaderInformationModel$CoverPhotoModel$PhotoModel.class);
         }
         return this.photo;
     }
@@ -127,7 +127,7 @@ public final class FetchGroupInformationGraphQLModels$GroupHeaderInformationMode
         if (getPhoto() != null) {
             FetchGroupInformationGraphQLModels$GroupHeaderInformationModel$CoverPhotoModel$PhotoModel visitedPhoto = (FetchGroupInformationGraphQLModels$GroupHeaderInformationModel$CoverPhotoModel$PhotoModel) visitor.visit(getPhoto());
             if (getPhoto() != visitedPhoto) {
-                model = (FetchGroupInformationGraphQLModels$GroupHeaderInformationModel$CoverPhotoModel) ModelHelper.cloneModel(null, this);
+                model = ModelHelper.cloneModel(null, this);
                 model.photo = visitedPhoto;
             }
         }

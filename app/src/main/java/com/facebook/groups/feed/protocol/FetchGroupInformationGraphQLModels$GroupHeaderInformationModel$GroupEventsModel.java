@@ -131,7 +131,7 @@ public final class FetchGroupInformationGraphQLModels$GroupHeaderInformationMode
             // unchanged.
             listBuilder = ModelHelper.visitList(getNodes(), visitor);
             if (listBuilder != null) {
-                model = (FetchGroupInformationGraphQLModels$GroupHeaderInformationModel$GroupEventsModel) ModelHelper.cloneModel(null, this);
+                model = ModelHelper.cloneModel(null, this);
                 model.nodes = listBuilder.build();
             }
         }

@@ -94,7 +94,7 @@ public final class FetchGroupInformationGraphQLModels$GroupHeaderInformationMode
     public final FetchGroupInformationGraphQLModels$GroupHeaderInformationModel$GroupMembersModel$NodesModel$ProfilePictureModel getProfilePicture() {
         if (this.flatBuffer != null && this.profilePicture == null) {
             // Slot 2 holds the profile picture model; like the name, a null result is not cached.
-            this.profilePicture = (FetchGroupInformationGraphQLModels$GroupHeaderInformationModel$GroupMembersModel$NodesModel$ProfilePictureModel) this.flatBuffer.getModel(this.bufferPosition, 2, FetchGroupInformationGraphQLModels$GroupHeaderInformationModel$GroupMembersModel$NodesModel$ProfilePictureModel.class);
+            this.profilePicture = this.flatBuffer.getModel(this.bufferPosition, 2, FetchGroupInformationGraphQLModels$GroupHeaderInformationModel$GroupMembersModel$NodesModel$ProfilePictureModel.class);
         }
         return this.profilePicture;
     }
@@ -165,7 +165,7 @@ public final class FetchGroupInformationGraphQLModels$GroupHeaderInformationMode
             if (getProfilePicture() != visitedPicture) {
                 // The copy is changed rather than this, so a shared original never sees the new
                 // picture.
-                copy = (FetchGroupInformationGraphQLModels$GroupHeaderInformationModel$GroupMembersModel$NodesModel) ModelHelper.copyModel(null, this);
+                copy = ModelHelper.copyModel(null, this);
                 copy.profilePicture = visitedPicture;
             }
         }

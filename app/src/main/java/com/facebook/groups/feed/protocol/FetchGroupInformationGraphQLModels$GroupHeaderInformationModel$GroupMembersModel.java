@@ -139,7 +139,7 @@ public final class FetchGroupInformationGraphQLModels$GroupHeaderInformationMode
             // instance is returned as is.
             ImmutableList.Builder builder = ModelHelper.visitList(getNodes(), visitor);
             if (builder != null) {
-                copy = (FetchGroupInformationGraphQLModels$GroupHeaderInformationModel$GroupMembersModel) ModelHelper.copyModel(null, this);
+                copy = ModelHelper.copyModel(null, this);
                 copy.nodes = builder.build();
             }
         }

@@ -279,7 +279,7 @@ public final class FetchGroupInformationGraphQLModels$GroupHeaderInformationMode
     @Nullable
     public final FetchGroupInformationGraphQLModels$GroupHeaderInformationModel$ParentGroupModel getParentGroup() {
         if (this.flatBuffer != null && this.parentGroup == null) {
-            this.parentGroup = (FetchGroupInformationGraphQLModels$GroupHeaderInformationModel$ParentGroupModel) this.flatBuffer.getModel(this.bufferOffset, 7, FetchGroupInformationGraphQLModels$GroupHeaderInformationModel$ParentGroupModel.class);
+            this.parentGroup = this.flatBuffer.getModel(this.bufferOffset, 7, FetchGroupInformationGraphQLModels$GroupHeaderInformationModel$ParentGroupModel.class);
         }
         return this.parentGroup;
     }
@@ -289,7 +289,7 @@ public final class FetchGroupInformationGraphQLModels$GroupHeaderInformationMode
     @Nullable
     public final FetchGroupInformationGraphQLModels$GroupHeaderInformationModel$BookmarkImageModel getBookmarkImage() {
         if (this.flatBuffer != null && this.bookmarkImage == null) {
-            this.bookmarkImage = (FetchGroupInformationGraphQLModels$GroupHeaderInformationModel$BookmarkImageModel) this.flatBuffer.getModel(this.bufferOffset, 8, FetchGroupInformationGraphQLModels$GroupHeaderInformationModel$BookmarkImageModel.class);
+            this.bookmarkImage = this.flatBuffer.getModel(this.bufferOffset, 8, FetchGroupInformationGraphQLModels$GroupHeaderInformationModel$BookmarkImageModel.class);
         }
         return this.bookmarkImage;
     }
@@ -299,7 +299,7 @@ public final class FetchGroupInformationGraphQLModels$GroupHeaderInformationMode
     @Nullable
     public final FetchGroupInformationGraphQLModels$GroupHeaderInformationModel$CoverPhotoModel getCoverPhoto() {
         if (this.flatBuffer != null && this.coverPhoto == null) {
-            this.coverPhoto = (FetchGroupInformationGraphQLModels$GroupHeaderInformationModel$CoverPhotoModel) this.flatBuffer.getModel(this.bufferOffset, 9, FetchGroupInformationGraphQLModels$GroupHeaderInformationModel$CoverPhotoModel.class);
+            this.coverPhoto = this.flatBuffer.getModel(this.bufferOffset, 9, FetchGroupInformationGraphQLModels$GroupHeaderInformationModel$CoverPhotoModel.class);
         }
         return this.coverPhoto;
     }
@@ -309,7 +309,7 @@ public final class FetchGroupInformationGraphQLModels$GroupHeaderInformationMode
     @Nullable
     public final FetchGroupInformationGraphQLModels$GroupHeaderInformationModel$GroupPendingStoriesModel getGroupPendingStories() {
         if (this.flatBuffer != null && this.groupPendingStories == null) {
-            this.groupPendingStories = (FetchGroupInformationGraphQLModels$GroupHeaderInformationModel$GroupPendingStoriesModel) this.flatBuffer.getModel(this.bufferOffset, 10, FetchGroupInformationGraphQLModels$GroupHeaderInformationModel$GroupPendingStoriesModel.class);
+            this.groupPendingStories = this.flatBuffer.getModel(this.bufferOffset, 10, FetchGroupInformationGraphQLModels$GroupHeaderInformationModel$GroupPendingStoriesModel.class);
         }
         return this.groupPendingStories;
     }
@@ -319,7 +319,7 @@ public final class FetchGroupInformationGraphQLModels$GroupHeaderInformationMode
     @Nullable
     public final FetchGroupInformationGraphQLModels$GroupHeaderInformationModel$GroupPendingMembersModel getGroupPendingMembers() {
         if (this.flatBuffer != null && this.groupPendingMembers == null) {
-            this.groupPendingMembers = (FetchGroupInformationGraphQLModels$GroupHeaderInformationModel$GroupPendingMembersModel) this.flatBuffer.getModel(this.bufferOffset, 11, FetchGroupInformationGraphQLModels$GroupHeaderInformationModel$GroupPendingMembersModel.class);
+            this.groupPendingMembers = this.flatBuffer.getModel(this.bufferOffset, 11, FetchGroupInformationGraphQLModels$GroupHeaderInformationModel$GroupPendingMembersModel.class);
         }
         return this.groupPendingMembers;
     }
@@ -329,7 +329,7 @@ public final class FetchGroupInformationGraphQLModels$GroupHeaderInformationMode
     @Nullable
     public final FetchGroupInformationGraphQLModels$GroupHeaderInformationModel$GroupReportedStoriesModel getGroupReportedStories() {
         if (this.flatBuffer != null && this.groupReportedStories == null) {
-            this.groupReportedStories = (FetchGroupInformationGraphQLModels$GroupHeaderInformationModel$GroupReportedStoriesModel) this.flatBuffer.getModel(this.bufferOffset, 12, FetchGroupInformationGraphQLModels$GroupHeaderInformationModel$GroupReportedStoriesModel.class);
+            this.groupReportedStories = this.flatBuffer.getModel(this.bufferOffset, 12, FetchGroupInformationGraphQLModels$GroupHeaderInformationModel$GroupReportedStoriesModel.class);
         }
         return this.groupReportedStories;
     }
@@ -339,7 +339,7 @@ public final class FetchGroupInformationGraphQLModels$GroupHeaderInformationMode
     @Nullable
     public final FetchGroupInformationGraphQLModels$GroupHeaderInformationModel$GroupOwnerAuthoredStoriesModel getGroupOwnerAuthoredStories() {
         if (this.flatBuffer != null && this.groupOwnerAuthoredStories == null) {
-            this.groupOwnerAuthoredStories = (FetchGroupInformationGraphQLModels$GroupHeaderInformationModel$GroupOwnerAuthoredStoriesModel) this.flatBuffer.getModel(this.bufferOffset, 13, FetchGroupInformationGraphQLModels$GroupHeaderInformationModel$GroupOwnerAuthoredStoriesModel.class);
+            this.groupOwnerAuthoredStories = this.flatBuffer.getModel(this.bufferOffset, 13, FetchGroupInformationGraphQLModels$GroupHeaderInformationModel$GroupOwnerAuthoredStoriesModel.class);
         }
         return this.groupOwnerAuthoredStories;
     }
@@ -353,7 +353,7 @@ public final class FetchGroupInformationGraphQLModels$GroupHeaderInformationMode
     @Nullable
     public final FetchGroupInformationGraphQLModels$GroupHeaderInformationModel$GroupMembersModel getGroupMembers() {
         if (this.flatBuffer != null && this.groupMembers == null) {
-            this.groupMembers = (FetchGroupInformationGraphQLModels$GroupHeaderInformationModel$GroupMembersModel) this.flatBuffer.getModel(this.bufferOffset, 14, FetchGroupInformationGraphQLModels$GroupHeaderInformationModel$GroupMembersModel.class);
+            this.groupMembers = this.flatBuffer.getModel(this.bufferOffset, 14, FetchGroupInformationGraphQLModels$GroupHeaderInformationModel$GroupMembersModel.class);
         }
         return this.groupMembers;
     }
@@ -363,7 +363,7 @@ public final class FetchGroupInformationGraphQLModels$GroupHeaderInformationMode
     @Nullable
     public final FetchGroupInformationGraphQLModels$GroupHeaderInformationModel$GroupEventsModel getGroupEvents() {
         if (this.flatBuffer != null && this.groupEvents == null) {
-            this.groupEvents = (FetchGroupInformationGraphQLModels$GroupHeaderInformationModel$GroupEventsModel) this.flatBuffer.getModel(this.bufferOffset, 15, FetchGroupInformationGraphQLModels$GroupHeaderInformationModel$GroupEventsModel.class);
+            this.groupEvents = this.flatBuffer.getModel(this.bufferOffset, 15, FetchGroupInformationGraphQLModels$GroupHeaderInformationModel$GroupEventsModel.class);
         }
         return this.groupEvents;
     }
@@ -514,63 +514,63 @@ public final class FetchGroupInformationGraphQLModels$GroupHeaderInformationMode
             if (getParentGroup() != parentGroupModel) {
                 // nullSafeClone clones only while the copy is still null, so a model with several
                 // replaced children is cloned once, not once per child.
-                fetchGroupInformationGraphQLModels$GroupHeaderInformationModel = (FetchGroupInformationGraphQLModels$GroupHeaderInformationModel) ModelHelper.nullSafeClone(fetchGroupInformationGraphQLModels$GroupHeaderInformationModel, this);
+                fetchGroupInformationGraphQLModels$GroupHeaderInformationModel = ModelHelper.nullSafeClone(fetchGroupInformationGraphQLModels$GroupHeaderInformationModel, this);
                 fetchGroupInformationGraphQLModels$GroupHeaderInformationModel.parentGroup = parentGroupModel;
             }
         }
         if (getBookmarkImage() != null) {
             FetchGroupInformationGraphQLModels$GroupHeaderInformationModel$BookmarkImageModel bookmarkImageModel = (FetchGroupInformationGraphQLModels$GroupHeaderInformationModel$BookmarkImageModel) graphQLModelMutatingVisitor.visit(getBookmarkImage());
             if (getBookmarkImage() != bookmarkImageModel) {
-                fetchGroupInformationGraphQLModels$GroupHeaderInformationModel = (FetchGroupInformationGraphQLModels$GroupHeaderInformationModel) ModelHelper.nullSafeClone(fetchGroupInformationGraphQLModels$GroupHeaderInformationModel, this);
+                fetchGroupInformationGraphQLModels$GroupHeaderInformationModel = ModelHelper.nullSafeClone(fetchGroupInformationGraphQLModels$GroupHeaderInformationModel, this);
                 fetchGroupInformationGraphQLModels$GroupHeaderInformationModel.bookmarkImage = bookmarkImageModel;
             }
         }
         if (getCoverPhoto() != null) {
             FetchGroupInformationGraphQLModels$GroupHeaderInformationModel$CoverPhotoModel coverPhotoModel = (FetchGroupInformationGraphQLModels$GroupHeaderInformationModel$CoverPhotoModel) graphQLModelMutatingVisitor.visit(getCoverPhoto());
             if (getCoverPhoto() != coverPhotoModel) {
-                fetchGroupInformationGraphQLModels$GroupHeaderInformationModel = (FetchGroupInformationGraphQLModels$GroupHeaderInformationModel) ModelHelper.nullSafeClone(fetchGroupInformationGraphQLModels$GroupHeaderInformationModel, this);
+                fetchGroupInformationGraphQLModels$GroupHeaderInformationModel = ModelHelper.nullSafeClone(fetchGroupInformationGraphQLModels$GroupHeaderInformationModel, this);
                 fetchGroupInformationGraphQLModels$GroupHeaderInformationModel.coverPhoto = coverPhotoModel;
             }
         }
         if (getGroupPendingStories() != null) {
             FetchGroupInformationGraphQLModels$GroupHeaderInformationModel$GroupPendingStoriesModel groupPendingStoriesModel = (FetchGroupInformationGraphQLModels$GroupHeaderInformationModel$GroupPendingStoriesModel) graphQLModelMutatingVisitor.visit(getGroupPendingStories());
             if (getGroupPendingStories() != groupPendingStoriesModel) {
-                fetchGroupInformationGraphQLModels$GroupHeaderInformationModel = (FetchGroupInformationGraphQLModels$GroupHeaderInformationModel) ModelHelper.nullSafeClone(fetchGroupInformationGraphQLModels$GroupHeaderInformationModel, this);
+                fetchGroupInformationGraphQLModels$GroupHeaderInformationModel = ModelHelper.nullSafeClone(fetchGroupInformationGraphQLModels$GroupHeaderInformationModel, this);
                 fetchGroupInformationGraphQLModels$GroupHeaderInformationModel.groupPendingStories = groupPendingStoriesModel;
             }
         }
         if (getGroupPendingMembers() != null) {
             FetchGroupInformationGraphQLModels$GroupHeaderInformationModel$GroupPendingMembersModel groupPendingMembersModel = (FetchGroupInformationGraphQLModels$GroupHeaderInformationModel$GroupPendingMembersModel) graphQLModelMutatingVisitor.visit(getGroupPendingMembers());
             if (getGroupPendingMembers() != groupPendingMembersModel) {
-                fetchGroupInformationGraphQLModels$GroupHeaderInformationModel = (FetchGroupInformationGraphQLModels$GroupHeaderInformationModel) ModelHelper.nullSafeClone(fetchGroupInformationGraphQLModels$GroupHeaderInformationModel, this);
+                fetchGroupInformationGraphQLModels$GroupHeaderInformationModel = ModelHelper.nullSafeClone(fetchGroupInformationGraphQLModels$GroupHeaderInformationModel, this);
                 fetchGroupInformationGraphQLModels$GroupHeaderInformationModel.groupPendingMembers = groupPendingMembersModel;
             }
         }
         if (getGroupReportedStories() != null) {
             FetchGroupInformationGraphQLModels$GroupHeaderInformationModel$GroupReportedStoriesModel groupReportedStoriesModel = (FetchGroupInformationGraphQLModels$GroupHeaderInformationModel$GroupReportedStoriesModel) graphQLModelMutatingVisitor.visit(getGroupReportedStories());
             if (getGroupReportedStories() != groupReportedStoriesModel) {
-                fetchGroupInformationGraphQLModels$GroupHeaderInformationModel = (FetchGroupInformationGraphQLModels$GroupHeaderInformationModel) ModelHelper.nullSafeClone(fetchGroupInformationGraphQLModels$GroupHeaderInformationModel, this);
+                fetchGroupInformationGraphQLModels$GroupHeaderInformationModel = ModelHelper.nullSafeClone(fetchGroupInformationGraphQLModels$GroupHeaderInformationModel, this);
                 fetchGroupInformationGraphQLModels$GroupHeaderInformationModel.groupReportedStories = groupReportedStoriesModel;
             }
         }
         if (getGroupOwnerAuthoredStories() != null) {
             FetchGroupInformationGraphQLModels$GroupHeaderInformationModel$GroupOwnerAuthoredStoriesModel groupOwnerAuthoredStoriesModel = (FetchGroupInformationGraphQLModels$GroupHeaderInformationModel$GroupOwnerAuthoredStoriesModel) graphQLModelMutatingVisitor.visit(getGroupOwnerAuthoredStories());
             if (getGroupOwnerAuthoredStories() != groupOwnerAuthoredStoriesModel) {
-                fetchGroupInformationGraphQLModels$GroupHeaderInformationModel = (FetchGroupInformationGraphQLModels$GroupHeaderInformationModel) ModelHelper.nullSafeClone(fetchGroupInformationGraphQLModels$GroupHeaderInformationModel, this);
+                fetchGroupInformationGraphQLModels$GroupHeaderInformationModel = ModelHelper.nullSafeClone(fetchGroupInformationGraphQLModels$GroupHeaderInformationModel, this);
                 fetchGroupInformationGraphQLModels$GroupHeaderInformationModel.groupOwnerAuthoredStories = groupOwnerAuthoredStoriesModel;
             }
         }
         if (getGroupMembers() != null) {
             FetchGroupInformationGraphQLModels$GroupHeaderInformationModel$GroupMembersModel groupMembersModel = (FetchGroupInformationGraphQLModels$GroupHeaderInformationModel$GroupMembersModel) graphQLModelMutatingVisitor.visit(getGroupMembers());
             if (getGroupMembers() != groupMembersModel) {
-                fetchGroupInformationGraphQLModels$GroupHeaderInformationModel = (FetchGroupInformationGraphQLModels$GroupHeaderInformationModel) ModelHelper.nullSafeClone(fetchGroupInformationGraphQLModels$GroupHeaderInformationModel, this);
+                fetchGroupInformationGraphQLModels$GroupHeaderInformationModel = ModelHelper.nullSafeClone(fetchGroupInformationGraphQLModels$GroupHeaderInformationModel, this);
                 fetchGroupInformationGraphQLModels$GroupHeaderInformationModel.groupMembers = groupMembersModel;
             }
         }
         if (getGroupEvents() != null) {
             groupEventsModel = (FetchGroupInformationGraphQLModels$GroupHeaderInformationModel$GroupEventsModel) graphQLModelMutatingVisitor.visit(getGroupEvents());
             if (getGroupEvents() != groupEventsModel) {
-                fetchGroupInformationGraphQLModels$GroupHeaderInformationModel = (FetchGroupInformationGraphQLModels$GroupHeaderInformationModel) ModelHelper.nullSafeClone(fetchGroupInformationGraphQLModels$GroupHeaderInformationModel, this);
+                fetchGroupInformationGraphQLModels$GroupHeaderInformationModel = ModelHelper.nullSafeClone(fetchGroupInformationGraphQLModels$GroupHeaderInformationModel, this);
                 fetchGroupInformationGraphQLModels$GroupHeaderInformationModel.groupEvents = groupEventsModel;
             }
         }

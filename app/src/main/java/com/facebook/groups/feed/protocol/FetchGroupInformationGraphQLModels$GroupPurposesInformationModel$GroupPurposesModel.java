@@ -137,7 +137,7 @@ public final class FetchGroupInformationGraphQLModels$GroupPurposesInformationMo
             ImmutableList.Builder nodesBuilder = ModelHelper.visitList(getNodes(), graphQLModelMutatingVisitor);
             if (nodesBuilder != null) {
                 // The copy is taken before nodes is replaced, so the original keeps its old list.
-                copy = (FetchGroupInformationGraphQLModels$GroupPurposesInformationModel$GroupPurposesModel) ModelHelper.cloneIfNull((FetchGroupInformationGraphQLModels$GroupPurposesInformationModel$GroupPurposesModel) null, this);
+                copy = ModelHelper.cloneIfNull((FetchGroupInformationGraphQLModels$GroupPurposesInformationModel$GroupPurposesModel) null, this);
                 copy.nodes = nodesBuilder.build();
             }
         }

@@ -79,7 +79,7 @@ public final class FetchGroupInformationGraphQLModels$GroupPurposesInformationMo
         // The child is decoded once and then cached. A value set by a constructor or by accept is
         // never replaced from the buffer.
         if (this.mutableFlatBuffer != null && this.groupPurposes == null) {
-            this.groupPurposes = (FetchGroupInformationGraphQLModels$GroupPurposesInformationModel$GroupPurposesModel) this.mutableFlatBuffer.getModel(this.position, 0, FetchGroupInformationGraphQLModels$GroupPurposesInformationModel$GroupPurposesModel.class);
+            this.groupPurposes = this.mutableFlatBuffer.getModel(this.position, 0, FetchGroupInformationGraphQLModels$GroupPurposesInformationModel$GroupPurposesModel.class);
         }
         // This can return null. Unlike the child's list getter, no empty default is substituted.
         return this.groupPurposes;
@@ -141,7 +141,7 @@ public final class FetchGroupInformationGraphQLModels$GroupPurposesInformationMo
             if (getGroupPurposes() != visitedGroupPurposes) {
                 // The copy is taken so this instance stays unchanged and only the copy points at
                 // the visited child.
-                FetchGroupInformationGraphQLModels$GroupPurposesInformationModel copy = (FetchGroupInformationGraphQLModels$GroupPurposesInformationModel) ModelHelper.cloneIfNull((FetchGroupInformationGraphQLModels$GroupPurposesInformationModel) null, this);
+                FetchGroupInformationGraphQLModels$GroupPurposesInformationModel copy = ModelHelper.cloneIfNull((FetchGroupInformationGraphQLModels$GroupPurposesInformationModel) null, this);
                 copy.groupPurposes = visitedGroupPurposes;
                 // copy was already dereferenced on the line above, so this branch only returns
                 // this when copy is non-null.

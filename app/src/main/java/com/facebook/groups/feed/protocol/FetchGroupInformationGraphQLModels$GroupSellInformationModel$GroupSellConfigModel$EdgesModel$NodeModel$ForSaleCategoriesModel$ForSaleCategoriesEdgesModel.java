@@ -59,7 +59,7 @@ public final class FetchGroupInformationGraphQLModels$GroupSellInformationModel$
         // builder, the parcel or accept is never overwritten. A node that is absent from the
         // buffer stays null and is looked up again on every call.
         if (mutableFlatBuffer != null && node == null) {
-            node = (FetchGroupInformationGraphQLModels$GroupSellInformationModel$GroupSellConfigModel$EdgesModel$NodeModel$ForSaleCategoriesModel$ForSaleCategoriesEdgesModel$ForSaleCategoriesEdgesNodeModel) mutableFlatBuffer.getFlattenable(position, 0, FetchGroupInformationGraphQLModels$GroupSellInformationModel$GroupSellConfigModel$EdgesModel$NodeModel$ForSaleCategoriesModel$ForSaleCategoriesEdgesModel$ForSaleCategoriesEdgesNodeModel.class);
+            node = mutableFlatBuffer.getFlattenable(position, 0, FetchGroupInformationGraphQLModels$GroupSellInformationModel$GroupSellConfigModel$EdgesModel$NodeModel$ForSaleCategoriesModel$ForSaleCategoriesEdgesModel$ForSaleCategoriesEdgesNodeModel.class);
         }
         return node;
     }
@@ -124,7 +124,7 @@ public final class FetchGroupInformationGraphQLModels$GroupSellInformationModel$
             // This is a reference comparison: the clone is made only when the visitor hands back a
             // new object, and a null node skips the visit entirely.
             if (getNode() != model2) {
-                model = (FetchGroupInformationGraphQLModels$GroupSellInformationModel$GroupSellConfigModel$EdgesModel$NodeModel$ForSaleCategoriesModel$ForSaleCategoriesEdgesModel) ModelHelper.cloneModel(null, this);
+                model = ModelHelper.cloneModel(null, this);
                 // Only the clone is changed; the original keeps its old node.
                 model.node = model2;
             }

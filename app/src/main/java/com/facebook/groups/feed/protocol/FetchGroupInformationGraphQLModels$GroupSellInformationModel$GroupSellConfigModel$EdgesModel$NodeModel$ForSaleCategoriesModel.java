@@ -123,7 +123,7 @@ public final class FetchGroupInformationGraphQLModels$GroupSellInformationModel$
             // returned unchanged.
             builder = ModelHelper.visitList(getEdges(), visitor);
             if (builder != null) {
-                model = (FetchGroupInformationGraphQLModels$GroupSellInformationModel$GroupSellConfigModel$EdgesModel$NodeModel$ForSaleCategoriesModel) ModelHelper.cloneModel(null, this);
+                model = ModelHelper.cloneModel(null, this);
                 // Only the clone gets the rebuilt list of visited edges.
                 model.edges = builder.build();
             }

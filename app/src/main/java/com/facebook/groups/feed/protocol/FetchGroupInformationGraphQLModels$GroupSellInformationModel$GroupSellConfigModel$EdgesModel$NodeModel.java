@@ -138,7 +138,7 @@ public final class FetchGroupInformationGraphQLModels$GroupSellInformationModel$
   @Nullable
   public final FetchGroupInformationGraphQLModels$GroupSellInformationModel$GroupSellConfigModel$EdgesModel$NodeModel$ForSaleCategoriesModel getForSaleCategories() {
     if (mutableFlatBuffer != null && forSaleCategories == null) {
-      forSaleCategories = (FetchGroupInformationGraphQLModels$GroupSellInformationModel$GroupSellConfigModel$EdgesModel$NodeModel$ForSaleCategoriesModel) mutableFlatBuffer.getModel(position, 5, FetchGroupInformationGraphQLModels$GroupSellInformationModel$GroupSellConfigModel$EdgesModel$NodeModel$ForSaleCategoriesModel.class);
+      forSaleCategories = mutableFlatBuffer.getModel(position, 5, FetchGroupInformationGraphQLModels$GroupSellInformationModel$GroupSellConfigModel$EdgesModel$NodeModel$ForSaleCategoriesModel.class);
     }
     return this.forSaleCategories;
   }
@@ -231,7 +231,7 @@ public final class FetchGroupInformationGraphQLModels$GroupSellInformationModel$
       // Identity comparison: only a visitor that returns a different instance triggers a copy, so
       // an unchanged tree keeps this object.
       if (getForSaleCategories() != forSaleCategories) {
-        model = (FetchGroupInformationGraphQLModels$GroupSellInformationModel$GroupSellConfigModel$EdgesModel$NodeModel) ModelHelper.ensureCopy(null, this);
+        model = ModelHelper.ensureCopy(null, this);
         // Set on the copy only, leaving this model unchanged for other holders.
         model.forSaleCategories = forSaleCategories;
       }

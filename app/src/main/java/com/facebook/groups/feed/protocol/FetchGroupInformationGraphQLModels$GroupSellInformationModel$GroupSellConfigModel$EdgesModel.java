@@ -57,7 +57,7 @@ public final class FetchGroupInformationGraphQLModels$GroupSellInformationModel$
     // Read lazily from slot 0 only while no node has been set, so a node assigned by a visitor
     // copy is not overwritten by buffer data.
     if (mutableFlatBuffer != null && node == null) {
-      node = (FetchGroupInformationGraphQLModels$GroupSellInformationModel$GroupSellConfigModel$EdgesModel$NodeModel) mutableFlatBuffer.getModel(position, 0, FetchGroupInformationGraphQLModels$GroupSellInformationModel$GroupSellConfigModel$EdgesModel$NodeModel.class);
+      node = mutableFlatBuffer.getModel(position, 0, FetchGroupInformationGraphQLModels$GroupSellInformationModel$GroupSellConfigModel$EdgesModel$NodeModel.class);
     }
     return this.node;
   }
@@ -119,7 +119,7 @@ public final class FetchGroupInformationGraphQLModels$GroupSellInformationModel$
       // Reference comparison: a copy is made only when the visitor returned a different node
       // instance.
       if (getNode() != node) {
-        model = (FetchGroupInformationGraphQLModels$GroupSellInformationModel$GroupSellConfigModel$EdgesModel) ModelHelper.ensureCopy(null, this);
+        model = ModelHelper.ensureCopy(null, this);
         model.node = node;
       }
     }

@@ -124,7 +124,7 @@ public final class FetchGroupInformationGraphQLModels$GroupSellInformationModel$
       // A null builder means no edge was replaced, so no copy is made and this model is returned.
       ImmutableList.Builder edgesBuilder = ModelHelper.visitList(getEdges(), graphQLModelMutatingVisitor);
       if (edgesBuilder != null) {
-        model = (FetchGroupInformationGraphQLModels$GroupSellInformationModel$GroupSellConfigModel) ModelHelper.ensureCopy(null, this);
+        model = ModelHelper.ensureCopy(null, this);
         // The copy receives a new immutable list; this model's edges are not modified.
         model.edges = edgesBuilder.build();
       }

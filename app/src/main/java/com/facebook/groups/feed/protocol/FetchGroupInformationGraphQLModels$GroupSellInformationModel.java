@@ -51,7 +51,7 @@ public final class FetchGroupInformationGraphQLModels$GroupSellInformationModel 
     public final FetchGroupInformationGraphQLModels$GroupSellInformationModel$GroupSellConfigModel getGroupSellConfig() {
         // Cached after the first successful buffer read. A null slot is read again on each call.
         if (this.mutableFlatBuffer != null && this.groupSellConfig == null) {
-            this.groupSellConfig = (FetchGroupInformationGraphQLModels$GroupSellInformationModel$GroupSellConfigModel) this.mutableFlatBuffer.getModel(this.position, 0, FetchGroupInformationGraphQLModels$GroupSellInformationModel$GroupSellConfigModel.class);
+            this.groupSellConfig = this.mutableFlatBuffer.getModel(this.position, 0, FetchGroupInformationGraphQLModels$GroupSellInformationModel$GroupSellConfigModel.class);
         }
         return this.groupSellConfig;
     }

@@ -118,7 +118,7 @@ public final class FetchGroupsFeedIdsModels$FetchGroupsFeedAuthoredNotForSalePos
     }
 
     public final void readFromFlatBuffer(MutableFlatBuffer mutableFlatBuffer, int i) {
-        this.groupOwnerAuthoredStories = (FetchGroupsFeedIdsModels$FetchGroupsFeedAuthoredNotForSalePostIdsModel$GroupOwnerAuthoredStoriesModel) mutableFlatBuffer.getModel(i, 0, FetchGroupsFeedIdsModels$FetchGroupsFeedAuthoredNotForSalePostIdsModel$GroupOwnerAuthoredStoriesModel.class);
+        this.groupOwnerAuthoredStories = mutableFlatBuffer.getModel(i, 0, FetchGroupsFeedIdsModels$FetchGroupsFeedAuthoredNotForSalePostIdsModel$GroupOwnerAuthoredStoriesModel.class);
     }
 
     // Rethrows a checked exception without declaring it.

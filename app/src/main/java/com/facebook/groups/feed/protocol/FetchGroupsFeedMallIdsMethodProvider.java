@@ -21,6 +21,6 @@ public class FetchGroupsFeedMallIdsMethodProvider
   public final FetchGroupsFeedMallIdsMethod create(FeedType feedType) {
     return new FetchGroupsFeedMallIdsMethod(
         feedType,
-        (DbFeedHomeStoriesHandler) DbFeedHomeStoriesHandler.getInstance(this));
+        DbFeedHomeStoriesHandler.getInstance(this));
   }
 }

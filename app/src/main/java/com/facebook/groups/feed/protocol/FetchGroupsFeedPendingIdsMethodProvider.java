@@ -21,6 +21,6 @@ public class FetchGroupsFeedPendingIdsMethodProvider
   public final FetchGroupsFeedPendingIdsMethod create(FeedType feedType) {
     return new FetchGroupsFeedPendingIdsMethod(
         feedType,
-        (DbFeedHomeStoriesHandler) DbFeedHomeStoriesHandler.getInstance(this));
+        DbFeedHomeStoriesHandler.getInstance(this));
   }
 }

@@ -21,6 +21,6 @@ public class FetchGroupsFeedPinnedIdsMethodProvider
   public final FetchGroupsFeedPinnedIdsMethod create(FeedType feedType) {
     return new FetchGroupsFeedPinnedIdsMethod(
         feedType,
-        (DbFeedHomeStoriesHandler) DbFeedHomeStoriesHandler.getInstance(this));
+        DbFeedHomeStoriesHandler.getInstance(this));
   }
 }

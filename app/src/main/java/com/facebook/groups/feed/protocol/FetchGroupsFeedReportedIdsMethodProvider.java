@@ -21,6 +21,6 @@ public class FetchGroupsFeedReportedIdsMethodProvider
   public final FetchGroupsFeedReportedIdsMethod create(FeedType feedType) {
     return new FetchGroupsFeedReportedIdsMethod(
         feedType,
-        (DbFeedHomeStoriesHandler) DbFeedHomeStoriesHandler.getInstance(this));
+        DbFeedHomeStoriesHandler.getInstance(this));
   }
 }

@@ -29,13 +29,13 @@ public final class GroupEditDiscussionTopicsMutationModels$CreatePostTopicFieldM
 
     @Nullable
     private GroupEditDiscussionTopicsMutationModels$CreatePostTopicFieldModel$GroupModel getGroup() {
-        this.group = (GroupEditDiscussionTopicsMutationModels$CreatePostTopicFieldModel$GroupModel) super.getModelField(this.group, 0, GroupEditDiscussionTopicsMutationModels$CreatePostTopicFieldModel$GroupModel.class);
+        this.group = super.getModelField(this.group, 0, GroupEditDiscussionTopicsMutationModels$CreatePostTopicFieldModel$GroupModel.class);
         return this.group;
     }
 
     @Nullable
     private GroupEditDiscussionTopicsMutationModels$CreatePostTopicFieldModel$TopicModel getTopic() {
-        this.topic = (GroupEditDiscussionTopicsMutationModels$CreatePostTopicFieldModel$TopicModel) super.getModelField(this.topic, 1, GroupEditDiscussionTopicsMutationModels$CreatePostTopicFieldModel$TopicModel.class);
+        this.topic = super.getModelField(this.topic, 1, GroupEditDiscussionTopicsMutationModels$CreatePostTopicFieldModel$TopicModel.class);
         return this.topic;
     }
 

@@ -46,7 +46,7 @@ public final class GroupSuggestionMutationModels$GroupSuggestionLoggingMutationM
             GroupSuggestionMutationModels$GroupSuggestionLoggingMutationModel$AymtChannelModel visitedChannel = (GroupSuggestionMutationModels$GroupSuggestionLoggingMutationModel$AymtChannelModel) graphQLModelMutatingVisitor.visit(getAymtChannel());
             // Copy this model only when the visitor replaced the channel
             if (getAymtChannel() != visitedChannel) {
-                copy = (GroupSuggestionMutationModels$GroupSuggestionLoggingMutationModel) ModelHelper.copyModel(null, this);
+                copy = ModelHelper.copyModel(null, this);
                 copy.aymtChannel = visitedChannel;
             }
         }

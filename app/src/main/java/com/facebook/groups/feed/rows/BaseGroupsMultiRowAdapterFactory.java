@@ -22,8 +22,7 @@ public class BaseGroupsMultiRowAdapterFactory {
   private final MultiRowAdapterBuilder adapterBuilder;
 
   private static BaseGroupsMultiRowAdapterFactory createInstance(InjectorLike injector) {
-    return new BaseGroupsMultiRowAdapterFactory((MultiRowAdapterBuilder)
-        MultiRowAdapterBuilder.getInstance(injector));
+    return new BaseGroupsMultiRowAdapterFactory(MultiRowAdapterBuilder.getInstance(injector));
   }
 
   @Inject

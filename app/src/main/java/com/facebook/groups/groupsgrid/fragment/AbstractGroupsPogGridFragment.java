@@ -283,10 +283,10 @@ public abstract class AbstractGroupsPogGridFragment extends FbFragment implement
       IdBasedSingletonScopeProvider.getLazy(
           injector,
           IdBasedBindingIds.FB_ERROR_REPORTER),
-      (Boolean) Boolean_IsTabletMethodAutoProvider.getInstance(injector),
+      Boolean_IsTabletMethodAutoProvider.getInstance(injector),
       injector.getInstance(FbAppType.class),
-      (Resources) ResourcesMethodAutoProvider.getResources(injector),
-      (TabletColumnLayoutManager) TabletColumnLayoutManager.getInstance(injector));
+      ResourcesMethodAutoProvider.getResources(injector),
+      TabletColumnLayoutManager.getInstance(injector));
   }
 
 }

@@ -97,7 +97,7 @@ public final class FetchGroupsLandingPageModels$FBGroupsLandingSectionDeltaFragm
     if (getEdges() != null) {
       ImmutableList.Builder<FetchGroupsLandingPageModels$FBGroupsLandingSectionDeltaFragmentModel$GroupsLandingItemsModel$DeltasModel$EdgesModel> edgesBuilder = ModelHelper.visitList(getEdges(), visitor);
       if (edgesBuilder != null) {
-        model = (FetchGroupsLandingPageModels$FBGroupsLandingSectionDeltaFragmentModel$GroupsLandingItemsModel$DeltasModel) ModelHelper.copyIfNeeded(model, this);
+        model = ModelHelper.copyIfNeeded(model, this);
         model.edges = edgesBuilder.build();
       }
     }

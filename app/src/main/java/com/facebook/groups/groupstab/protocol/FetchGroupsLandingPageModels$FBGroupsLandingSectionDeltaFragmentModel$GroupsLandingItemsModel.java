@@ -139,21 +139,21 @@ public final class FetchGroupsLandingPageModels$FBGroupsLandingSectionDeltaFragm
     if (getDeltas() != null) {
       FetchGroupsLandingPageModels$FBGroupsLandingSectionDeltaFragmentModel$GroupsLandingItemsModel$DeltasModel deltas = (FetchGroupsLandingPageModels$FBGroupsLandingSectionDeltaFragmentModel$GroupsLandingItemsModel$DeltasModel) visitor.visitModel(getDeltas());
       if (getDeltas() != deltas) {
-        model = (FetchGroupsLandingPageModels$FBGroupsLandingSectionDeltaFragmentModel$GroupsLandingItemsModel) ModelHelper.copyIfNeeded(model, this);
+        model = ModelHelper.copyIfNeeded(model, this);
         model.deltas = deltas;
       }
     }
     if (getPageInfo() != null) {
       FetchGroupsLandingPageModels$FBGroupsLandingItemsFragmentModel$PageInfoModel pageInfo = (FetchGroupsLandingPageModels$FBGroupsLandingItemsFragmentModel$PageInfoModel) visitor.visitModel(getPageInfo());
       if (getPageInfo() != pageInfo) {
-        model = (FetchGroupsLandingPageModels$FBGroupsLandingSectionDeltaFragmentModel$GroupsLandingItemsModel) ModelHelper.copyIfNeeded(model, this);
+        model = ModelHelper.copyIfNeeded(model, this);
         model.pageInfo = pageInfo;
       }
     }
     if (getSeeAllText() != null) {
       FetchGroupsLandingPageModels$FBGroupsLandingItemsFragmentModel$SeeAllTextModel seeAllText = (FetchGroupsLandingPageModels$FBGroupsLandingItemsFragmentModel$SeeAllTextModel) visitor.visitModel(getSeeAllText());
       if (getSeeAllText() != seeAllText) {
-        model = (FetchGroupsLandingPageModels$FBGroupsLandingSectionDeltaFragmentModel$GroupsLandingItemsModel) ModelHelper.copyIfNeeded(model, this);
+        model = ModelHelper.copyIfNeeded(model, this);
         model.seeAllText = seeAllText;
       }
     }

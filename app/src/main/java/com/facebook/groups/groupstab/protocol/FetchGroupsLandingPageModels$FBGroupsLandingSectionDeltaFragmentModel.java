@@ -88,7 +88,7 @@ public final class FetchGroupsLandingPageModels$FBGroupsLandingSectionDeltaFragm
       // Replacement is detected by reference identity, not equality, so a visitor must return the
       // same instance to signal that nothing changed.
       if (getGroupsLandingItems() != groupsLandingItems) {
-        model = (FetchGroupsLandingPageModels$FBGroupsLandingSectionDeltaFragmentModel) ModelHelper.copyIfNeeded(model, this);
+        model = ModelHelper.copyIfNeeded(model, this);
         model.groupsLandingItems = groupsLandingItems;
       }
     }

@@ -139,7 +139,7 @@ public final class FetchGroupsLandingPageModels$FBGroupsLandingSectionItemStoryF
             ImmutableList.Builder aggregatedRangesBuilder = ModelHelper.visitList(getAggregatedRanges(), graphQLModelMutatingVisitor);
             if (aggregatedRangesBuilder != null) {
                 // Passing null creates a fresh copy, so this instance is never mutated.
-                fetchGroupsLandingPageModels$FBGroupsLandingSectionItemStoryFragmentModel$TitleGroupsLandingModel = (FetchGroupsLandingPageModels$FBGroupsLandingSectionItemStoryFragmentModel$TitleGroupsLandingModel) ModelHelper.ensureCopy(null, this);
+                fetchGroupsLandingPageModels$FBGroupsLandingSectionItemStoryFragmentModel$TitleGroupsLandingModel = ModelHelper.ensureCopy(null, this);
                 fetchGroupsLandingPageModels$FBGroupsLandingSectionItemStoryFragmentModel$TitleGroupsLandingModel.aggregatedRanges = aggregatedRangesBuilder.build();
             }
         }
@@ -148,7 +148,7 @@ public final class FetchGroupsLandingPageModels$FBGroupsLandingSectionItemStoryF
             if (rangesBuilder != null) {
                 // Reuses the copy made for aggregated ranges if there is one, so both changed
                 // lists end up on a single copy.
-                FetchGroupsLandingPageModels$FBGroupsLandingSectionItemStoryFragmentModel$TitleGroupsLandingModel fetchGroupsLandingPageModels$FBGroupsLandingSectionItemStoryFragmentModel$TitleGroupsLandingModel2 = (FetchGroupsLandingPageModels$FBGroupsLandingSectionItemStoryFragmentModel$TitleGroupsLandingModel) ModelHelper.ensureCopy(fetchGroupsLandingPageModels$FBGroupsLandingSectionItemStoryFragmentModel$TitleGroupsLandingModel, this);
+                FetchGroupsLandingPageModels$FBGroupsLandingSectionItemStoryFragmentModel$TitleGroupsLandingModel fetchGroupsLandingPageModels$FBGroupsLandingSectionItemStoryFragmentModel$TitleGroupsLandingModel2 = ModelHelper.ensureCopy(fetchGroupsLandingPageModels$FBGroupsLandingSectionItemStoryFragmentModel$TitleGroupsLandingModel, this);
                 fetchGroupsLandingPageModels$FBGroupsLandingSectionItemStoryFragmentModel$TitleGroupsLandingModel2.ranges = rangesBuilder.build();
                 fetchGroupsLandingPageModels$FBGroupsLandingSectionItemStoryFragmentModel$TitleGroupsLandingModel = fetchGroupsLandingPageModels$FBGroupsLandingSectionItemStoryFragmentModel$TitleGroupsLandingModel2;
             }

@@ -121,14 +121,14 @@ public final class FetchGroupsLandingPageModels$GroupYouShouldJoinRowDataModel e
   public final FetchGroupsLandingPageModels$GroupYouShouldJoinRowDataModel$NodeModel getNode() {
     // getModelField may replace the cached field with the value from slot 0, so the result is
     // stored back before returning.
-    this.node = (FetchGroupsLandingPageModels$GroupYouShouldJoinRowDataModel$NodeModel) super.getModelField(
+    this.node = super.getModelField(
         this.node, 0, FetchGroupsLandingPageModels$GroupYouShouldJoinRowDataModel$NodeModel.class);
     return this.node;
   }
 
   @Nullable
   public final FetchGroupsLandingPageModels$GroupYouShouldJoinRowDataModel$SuggestionContextModel getSuggestionContext() {
-    this.suggestionContext = (FetchGroupsLandingPageModels$GroupYouShouldJoinRowDataModel$SuggestionContextModel) super
+    this.suggestionContext = super
         .getModelField(this.suggestionContext,
         1,
         FetchGroupsLandingPageModels$GroupYouShouldJoinRowDataModel$SuggestionContextModel.class);
@@ -201,7 +201,7 @@ public final class FetchGroupsLandingPageModels$GroupYouShouldJoinRowDataModel e
       // This is a reference comparison. A clone is made only when the visitor returns a different
       // object, and later changes reuse that same clone.
       if (this.getNode() != node) {
-        result = (FetchGroupsLandingPageModels$GroupYouShouldJoinRowDataModel) ModelHelper.cloneIfNeeded(
+        result = ModelHelper.cloneIfNeeded(
             result, this);
         result.node = node;
       }
@@ -211,7 +211,7 @@ public final class FetchGroupsLandingPageModels$GroupYouShouldJoinRowDataModel e
           (FetchGroupsLandingPageModels$GroupYouShouldJoinRowDataModel$SuggestionContextModel)
           visitor.visit(this.getSuggestionContext());
       if (this.getSuggestionContext() != suggestionContext) {
-        result = (FetchGroupsLandingPageModels$GroupYouShouldJoinRowDataModel) ModelHelper.cloneIfNeeded(
+        result = ModelHelper.cloneIfNeeded(
             result, this);
         result.suggestionContext = suggestionContext;
       }

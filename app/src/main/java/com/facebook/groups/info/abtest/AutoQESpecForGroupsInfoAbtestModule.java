@@ -25,7 +25,7 @@ public class AutoQESpecForGroupsInfoAbtestModule implements QuickExperimentSpeci
     private static AutoQESpecForGroupsInfoAbtestModule createInstance(InjectorLike injectorLike) {
         // Goes through the cache's own getInstance, so this holder and other users share one cache
         // instance.
-        return new AutoQESpecForGroupsInfoAbtestModule((AutoQECacheForGroupsInfoAbtestModule) AutoQECacheForGroupsInfoAbtestModule.getInstance(injectorLike));
+        return new AutoQESpecForGroupsInfoAbtestModule(AutoQECacheForGroupsInfoAbtestModule.getInstance(injectorLike));
     }
 
     public static AutoQESpecForGroupsInfoAbtestModule getInstance(@Nullable InjectorLike injectorLike) {

@@ -40,7 +40,7 @@ public class DefaultGroupMembershipViewFactory implements GroupMembershipViewFac
     }
 
     private static DefaultGroupMembershipViewFactory createInstance(InjectorLike injectorLike) {
-        return new DefaultGroupMembershipViewFactory((Resources) ResourcesMethodAutoProvider.getResources(injectorLike));
+        return new DefaultGroupMembershipViewFactory(ResourcesMethodAutoProvider.getResources(injectorLike));
     }
 
     /**

@@ -172,18 +172,18 @@ public final class UserFriendsSearchQueryModels$UserFriendsSearchQueryModel$Frie
     if (getBylines() != null && (_bylines = ModelHelper.a(getBylines(), visitor)) != null) {
       // First change copies this model; later branches pass the same copy so all changes land in
       // one object.
-      model = (UserFriendsSearchQueryModels$UserFriendsSearchQueryModel$FriendsModel$EdgesModel$NodeModel) ModelHelper.a(null, this);
+      model = ModelHelper.a(null, this);
       model.bylines = _bylines.build();
     }
     GroupSuggestedMemberDataModels$FullImageFragmentModel _profilePicture = null;
     // Identity comparison: only a different returned instance counts as a change.
     if (getProfilePicture() != null && getProfilePicture() != (_profilePicture = (GroupSuggestedMemberDataModels$FullImageFragmentModel) visitor.b(getProfilePicture()))) {
-      model = (UserFriendsSearchQueryModels$UserFriendsSearchQueryModel$FriendsModel$EdgesModel$NodeModel) ModelHelper.a(model, this);
+      model = ModelHelper.a(model, this);
       model.profilePicture = _profilePicture;
     }
     GroupSuggestedMemberDataModels$FBNameFragmentModel _nameFragment = null;
     if (getNameFragment() != null && getNameFragment() != (_nameFragment = (GroupSuggestedMemberDataModels$FBNameFragmentModel) visitor.b(getNameFragment()))) {
-      model = (UserFriendsSearchQueryModels$UserFriendsSearchQueryModel$FriendsModel$EdgesModel$NodeModel) ModelHelper.a(model, this);
+      model = ModelHelper.a(model, this);
       model.nameFragment = _nameFragment;
     }
     // Must pair with h() above on every path through the visit.

@@ -69,7 +69,7 @@ public final class UserFriendsSearchQueryModels$UserFriendsSearchQueryModel$Frie
     UserFriendsSearchQueryModels$UserFriendsSearchQueryModel$FriendsModel$EdgesModel$NodeModel _node;
     // A copy is made only when the visitor returns a different node instance.
     if (getNodeModel() != null && getNodeModel() != (_node = (UserFriendsSearchQueryModels$UserFriendsSearchQueryModel$FriendsModel$EdgesModel$NodeModel) visitor.b(getNodeModel()))) {
-      model = (UserFriendsSearchQueryModels$UserFriendsSearchQueryModel$FriendsModel$EdgesModel) ModelHelper.a(model, this);
+      model = ModelHelper.a(model, this);
       model.node = _node;
     }
     // Must pair with h() before the return.

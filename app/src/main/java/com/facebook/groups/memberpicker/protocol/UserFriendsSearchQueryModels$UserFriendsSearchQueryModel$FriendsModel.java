@@ -74,13 +74,13 @@ public final class UserFriendsSearchQueryModels$UserFriendsSearchQueryModel$Frie
     // The helper returns null when no edge changed, so no copy is made then.
     if (getEdges() != null && (_edges = ModelHelper.a(getEdges(), visitor)) != null) {
       // The first change copies this model; a later page info change reuses that copy.
-      model = (UserFriendsSearchQueryModels$UserFriendsSearchQueryModel$FriendsModel) ModelHelper.a(null, this);
+      model = ModelHelper.a(null, this);
       model.edges = _edges.build();
     }
     UserFriendsSearchQueryModels$UserFriendsSearchQueryModel$FriendsModel$PageInfoModel _pageInfo = null;
     // Page info counts as changed only when the visitor returns a new instance.
     if (getPageInfo() != null && getPageInfo() != (_pageInfo = (UserFriendsSearchQueryModels$UserFriendsSearchQueryModel$FriendsModel$PageInfoModel) visitor.b(getPageInfo()))) {
-      model = (UserFriendsSearchQueryModels$UserFriendsSearchQueryModel$FriendsModel) ModelHelper.a(model, this);
+      model = ModelHelper.a(model, this);
       model.pageInfo = _pageInfo;
     }
     i();

@@ -59,7 +59,7 @@ public final class UserFriendsSearchQueryModels$UserFriendsSearchQueryModel exte
     // Reads only when backed by a buffer and not yet cached, so a value from the builder is never
     // overwritten.
     if (this.b != null && this.objectType == null) {
-      this.objectType = (GraphQLObjectType) this.b.d(this.c, 0, GraphQLObjectType.class);
+      this.objectType = this.b.d(this.c, 0, GraphQLObjectType.class);
     }
     return this.objectType;
   }
@@ -107,7 +107,7 @@ public final class UserFriendsSearchQueryModels$UserFriendsSearchQueryModel exte
     UserFriendsSearchQueryModels$UserFriendsSearchQueryModel$FriendsModel _friends;
     // The only nested model here is friends; a new instance from the visitor triggers a copy.
     if (getFriends() != null && getFriends() != (_friends = (UserFriendsSearchQueryModels$UserFriendsSearchQueryModel$FriendsModel) visitor.b(getFriends()))) {
-      model = (UserFriendsSearchQueryModels$UserFriendsSearchQueryModel) ModelHelper.a(model, this);
+      model = ModelHelper.a(model, this);
       model.friends = _friends;
     }
     // Must pair with h() before returning either the copy or this.

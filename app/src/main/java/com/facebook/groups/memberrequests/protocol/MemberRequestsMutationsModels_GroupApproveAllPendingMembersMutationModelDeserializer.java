@@ -44,7 +44,7 @@ public class MemberRequestsMutationsModels_GroupApproveAllPendingMembersMutation
     @Override
     public final FbJsonField getJsonField(String fieldName) {
         // Fields this class does not list fall back to the base deserializer.
-        FbJsonField fbJsonField = (FbJsonField) getFieldMap().get(fieldName);
+        FbJsonField fbJsonField = getFieldMap().get(fieldName);
         return fbJsonField == null ? super.getJsonField(fieldName) : fbJsonField;
     }
 

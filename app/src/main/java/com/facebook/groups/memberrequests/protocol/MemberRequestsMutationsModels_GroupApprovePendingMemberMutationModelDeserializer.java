@@ -44,7 +44,7 @@ public class MemberRequestsMutationsModels_GroupApprovePendingMemberMutationMode
     @Override
     public final FbJsonField getJsonField(String fieldName) {
         // Names not found in this map are passed on to the base deserializer.
-        FbJsonField fbJsonField = (FbJsonField) getFieldMap().get(fieldName);
+        FbJsonField fbJsonField = getFieldMap().get(fieldName);
         return fbJsonField == null ? super.getJsonField(fieldName) : fbJsonField;
     }
 

@@ -20,7 +20,7 @@ public class MemberRequestsMutationsModels_GroupApprovePendingMemberMutationMode
 
   @Override
   public final void serialize(MemberRequestsMutationsModels$GroupApprovePendingMemberMutationModel value, JsonGenerator jgen, SerializerProvider provider) throws IOException {
-    serializeModel((MemberRequestsMutationsModels$GroupApprovePendingMemberMutationModel) value, jgen);
+    serializeModel(value, jgen);
   }
 
   /**

@@ -20,7 +20,7 @@ public class MemberRequestsMutationsModels_GroupRejectAllPendingMembersMutationM
 
   @Override
   public final void serialize(MemberRequestsMutationsModels$GroupRejectAllPendingMembersMutationModel value, JsonGenerator jgen, SerializerProvider provider) throws IOException {
-    serializeModel((MemberRequestsMutationsModels$GroupRejectAllPendingMembersMutationModel) value, jgen);
+    serializeModel(value, jgen);
   }
 
   /**

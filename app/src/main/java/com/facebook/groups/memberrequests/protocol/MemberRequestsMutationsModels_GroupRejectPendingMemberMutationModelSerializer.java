@@ -20,7 +20,7 @@ public class MemberRequestsMutationsModels_GroupRejectPendingMemberMutationModel
 
   @Override
   public final void serialize(MemberRequestsMutationsModels$GroupRejectPendingMemberMutationModel value, JsonGenerator jgen, SerializerProvider provider) throws IOException {
-    serializeModel((MemberRequestsMutationsModels$GroupRejectPendingMemberMutationModel) value, jgen);
+    serializeModel(value, jgen);
   }
 
   /**

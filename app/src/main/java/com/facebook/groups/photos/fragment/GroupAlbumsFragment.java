@@ -125,7 +125,7 @@ public class GroupAlbumsFragment extends FbFragment {
   private static void inject(Object target, Context context) {
     FbInjector injector = FbInjector.get(context);
     GroupAlbumsFragment fragment = (GroupAlbumsFragment) target;
-    fragment.resources = (Resources) ResourcesMethodAutoProvider.getInstance(injector);
+    fragment.resources = ResourcesMethodAutoProvider.getInstance(injector);
     fragment.queryExecutor = GraphQLQueryExecutor.getInstance(injector);
     fragment.uiExecutor = ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getInstance(injector);
     fragment.secureContextHelper = DefaultSecureContextHelper.getInstance(injector);

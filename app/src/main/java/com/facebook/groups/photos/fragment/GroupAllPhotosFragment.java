@@ -55,6 +55,6 @@ public class GroupAllPhotosFragment extends FbFragment {
    */
   private static void inject(Object target, Context context) {
     FbInjector injector = FbInjector.get(context);
-    ((GroupAllPhotosFragment) target).resources = (Resources) ResourcesMethodAutoProvider.getInstance(injector);
+    ((GroupAllPhotosFragment) target).resources = ResourcesMethodAutoProvider.getInstance(injector);
   }
 }

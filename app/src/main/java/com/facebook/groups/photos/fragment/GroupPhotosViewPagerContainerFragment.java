@@ -66,6 +66,6 @@ public class GroupPhotosViewPagerContainerFragment extends FbFragment {
 
   private static void inject(Object target, Context context) {
     FbInjector injector = FbInjector.get(context);
-    ((GroupPhotosViewPagerContainerFragment) target).resources = (Resources) ResourcesMethodAutoProvider.getInstance(injector);
+    ((GroupPhotosViewPagerContainerFragment) target).resources = ResourcesMethodAutoProvider.getInstance(injector);
   }
 }

@@ -51,7 +51,7 @@ public final class FetchGroupAlbumsModels$FetchGroupAlbumsModel$GroupAlbumsModel
     // Type is read lazily from the backing buffer b at position c, and only while no value is
     // cached. A model without a buffer returns whatever the builder gave it.
     if (b != null && type == null) {
-      type = (GraphQLObjectType) b.d(c, 0, GraphQLObjectType.class);
+      type = b.d(c, 0, GraphQLObjectType.class);
     }
     return type;
   }
@@ -59,7 +59,7 @@ public final class FetchGroupAlbumsModels$FetchGroupAlbumsModel$GroupAlbumsModel
   @Nullable
   public final FetchGroupAlbumsModels$FetchGroupAlbumsModel$GroupAlbumsModel$NodesModel$MediaModel$MediaNodesModel$ImageModel getImage() {
     // The image lives in slot 1, after type in slot 0.
-    this.image = (FetchGroupAlbumsModels$FetchGroupAlbumsModel$GroupAlbumsModel$NodesModel$MediaModel$MediaNodesModel$ImageModel) super.a((FetchGroupAlbumsModels$FetchGroupAlbumsModel$GroupAlbumsModel$NodesModel$MediaModel$MediaNodesModel$ImageModel) image, 1, FetchGroupAlbumsModels$FetchGroupAlbumsModel$GroupAlbumsModel$NodesModel$MediaModel$MediaNodesModel$ImageModel.class);
+    this.image = super.a(image, 1, FetchGroupAlbumsModels$FetchGroupAlbumsModel$GroupAlbumsModel$NodesModel$MediaModel$MediaNodesModel$ImageModel.class);
     return image;
   }
 
@@ -83,7 +83,7 @@ public final class FetchGroupAlbumsModels$FetchGroupAlbumsModel$GroupAlbumsModel
     if (getImage() != null) {
       FetchGroupAlbumsModels$FetchGroupAlbumsModel$GroupAlbumsModel$NodesModel$MediaModel$MediaNodesModel$ImageModel image = (FetchGroupAlbumsModels$FetchGroupAlbumsModel$GroupAlbumsModel$NodesModel$MediaModel$MediaNodesModel$ImageModel) visitor.b(getImage());
       if (getImage() != image) {
-        model = (FetchGroupAlbumsModels$FetchGroupAlbumsModel$GroupAlbumsModel$NodesModel$MediaModel$MediaNodesModel) ModelHelper.a(model, this);
+        model = ModelHelper.a(model, this);
         model.image = image;
       }
     }

@@ -79,7 +79,7 @@ public final class FetchGroupAlbumsModels$FetchGroupAlbumsModel$GroupAlbumsModel
       // list is kept.
       ImmutableList.Builder<FetchGroupAlbumsModels$FetchGroupAlbumsModel$GroupAlbumsModel$NodesModel$MediaModel$MediaNodesModel> __list = ModelHelper.a(b(), visitor);
       if (__list != null) {
-        model = (FetchGroupAlbumsModels$FetchGroupAlbumsModel$GroupAlbumsModel$NodesModel$MediaModel) ModelHelper.a(model, this);
+        model = ModelHelper.a(model, this);
         model.nodes = __list.build();
       }
     }

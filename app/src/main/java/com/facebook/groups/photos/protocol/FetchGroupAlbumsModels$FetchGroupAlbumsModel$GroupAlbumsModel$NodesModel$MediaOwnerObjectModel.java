@@ -59,7 +59,7 @@ public final class FetchGroupAlbumsModels$FetchGroupAlbumsModel$GroupAlbumsModel
   public final GraphQLObjectType getType() {
     // Type is read from buffer slot 0 only when a buffer exists and nothing is cached.
     if (b != null && type == null) {
-      type = (GraphQLObjectType) b.d(c, 0, GraphQLObjectType.class);
+      type = b.d(c, 0, GraphQLObjectType.class);
     }
     return type;
   }

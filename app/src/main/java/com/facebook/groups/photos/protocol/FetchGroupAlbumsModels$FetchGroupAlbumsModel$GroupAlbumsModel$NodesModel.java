@@ -61,7 +61,7 @@ public final class FetchGroupAlbumsModels$FetchGroupAlbumsModel$GroupAlbumsModel
   @Nullable
   public final FetchGroupAlbumsModels$FetchGroupAlbumsModel$GroupAlbumsModel$NodesModel$AlbumCoverPhotoModel getAlbumCoverPhoto() {
     // Slot 0 holds the cover photo; the result replaces the cache.
-    this.albumCoverPhoto = (FetchGroupAlbumsModels$FetchGroupAlbumsModel$GroupAlbumsModel$NodesModel$AlbumCoverPhotoModel) super.a((FetchGroupAlbumsModels$FetchGroupAlbumsModel$GroupAlbumsModel$NodesModel$AlbumCoverPhotoModel) albumCoverPhoto, 0, FetchGroupAlbumsModels$FetchGroupAlbumsModel$GroupAlbumsModel$NodesModel$AlbumCoverPhotoModel.class);
+    this.albumCoverPhoto = super.a(albumCoverPhoto, 0, FetchGroupAlbumsModels$FetchGroupAlbumsModel$GroupAlbumsModel$NodesModel$AlbumCoverPhotoModel.class);
     return albumCoverPhoto;
   }
 
@@ -76,21 +76,21 @@ public final class FetchGroupAlbumsModels$FetchGroupAlbumsModel$GroupAlbumsModel
   @Nullable
   public final FetchGroupAlbumsModels$FetchGroupAlbumsModel$GroupAlbumsModel$NodesModel$MediaModel getMedia() {
     // Slot 2 holds media.
-    this.media = (FetchGroupAlbumsModels$FetchGroupAlbumsModel$GroupAlbumsModel$NodesModel$MediaModel) super.a((FetchGroupAlbumsModels$FetchGroupAlbumsModel$GroupAlbumsModel$NodesModel$MediaModel) media, 2, FetchGroupAlbumsModels$FetchGroupAlbumsModel$GroupAlbumsModel$NodesModel$MediaModel.class);
+    this.media = super.a(media, 2, FetchGroupAlbumsModels$FetchGroupAlbumsModel$GroupAlbumsModel$NodesModel$MediaModel.class);
     return media;
   }
 
   @Nullable
   public final FetchGroupAlbumsModels$FetchGroupAlbumsModel$GroupAlbumsModel$NodesModel$MediaOwnerObjectModel getMediaOwnerObject() {
     // Slot 3 holds the media owner.
-    this.mediaOwnerObject = (FetchGroupAlbumsModels$FetchGroupAlbumsModel$GroupAlbumsModel$NodesModel$MediaOwnerObjectModel) super.a((FetchGroupAlbumsModels$FetchGroupAlbumsModel$GroupAlbumsModel$NodesModel$MediaOwnerObjectModel) mediaOwnerObject, 3, FetchGroupAlbumsModels$FetchGroupAlbumsModel$GroupAlbumsModel$NodesModel$MediaOwnerObjectModel.class);
+    this.mediaOwnerObject = super.a(mediaOwnerObject, 3, FetchGroupAlbumsModels$FetchGroupAlbumsModel$GroupAlbumsModel$NodesModel$MediaOwnerObjectModel.class);
     return mediaOwnerObject;
   }
 
   @Nullable
   public final FetchGroupAlbumsModels$FetchGroupAlbumsModel$GroupAlbumsModel$NodesModel$TitleModel getTitle() {
     // Slot 4 holds the title.
-    this.title = (FetchGroupAlbumsModels$FetchGroupAlbumsModel$GroupAlbumsModel$NodesModel$TitleModel) super.a((FetchGroupAlbumsModels$FetchGroupAlbumsModel$GroupAlbumsModel$NodesModel$TitleModel) title, 4, FetchGroupAlbumsModels$FetchGroupAlbumsModel$GroupAlbumsModel$NodesModel$TitleModel.class);
+    this.title = super.a(title, 4, FetchGroupAlbumsModels$FetchGroupAlbumsModel$GroupAlbumsModel$NodesModel$TitleModel.class);
     return title;
   }
 
@@ -125,28 +125,28 @@ public final class FetchGroupAlbumsModels$FetchGroupAlbumsModel$GroupAlbumsModel
     if (getAlbumCoverPhoto() != null) {
       FetchGroupAlbumsModels$FetchGroupAlbumsModel$GroupAlbumsModel$NodesModel$AlbumCoverPhotoModel albumCoverPhoto = (FetchGroupAlbumsModels$FetchGroupAlbumsModel$GroupAlbumsModel$NodesModel$AlbumCoverPhotoModel) visitor.b(getAlbumCoverPhoto());
       if (getAlbumCoverPhoto() != albumCoverPhoto) {
-        model = (FetchGroupAlbumsModels$FetchGroupAlbumsModel$GroupAlbumsModel$NodesModel) ModelHelper.a(model, this);
+        model = ModelHelper.a(model, this);
         model.albumCoverPhoto = albumCoverPhoto;
       }
     }
     if (getMedia() != null) {
       FetchGroupAlbumsModels$FetchGroupAlbumsModel$GroupAlbumsModel$NodesModel$MediaModel media = (FetchGroupAlbumsModels$FetchGroupAlbumsModel$GroupAlbumsModel$NodesModel$MediaModel) visitor.b(getMedia());
       if (getMedia() != media) {
-        model = (FetchGroupAlbumsModels$FetchGroupAlbumsModel$GroupAlbumsModel$NodesModel) ModelHelper.a(model, this);
+        model = ModelHelper.a(model, this);
         model.media = media;
       }
     }
     if (getMediaOwnerObject() != null) {
       FetchGroupAlbumsModels$FetchGroupAlbumsModel$GroupAlbumsModel$NodesModel$MediaOwnerObjectModel mediaOwnerObject = (FetchGroupAlbumsModels$FetchGroupAlbumsModel$GroupAlbumsModel$NodesModel$MediaOwnerObjectModel) visitor.b(getMediaOwnerObject());
       if (getMediaOwnerObject() != mediaOwnerObject) {
-        model = (FetchGroupAlbumsModels$FetchGroupAlbumsModel$GroupAlbumsModel$NodesModel) ModelHelper.a(model, this);
+        model = ModelHelper.a(model, this);
         model.mediaOwnerObject = mediaOwnerObject;
       }
     }
     if (getTitle() != null) {
       FetchGroupAlbumsModels$FetchGroupAlbumsModel$GroupAlbumsModel$NodesModel$TitleModel title = (FetchGroupAlbumsModels$FetchGroupAlbumsModel$GroupAlbumsModel$NodesModel$TitleModel) visitor.b(getTitle());
       if (getTitle() != title) {
-        model = (FetchGroupAlbumsModels$FetchGroupAlbumsModel$GroupAlbumsModel$NodesModel) ModelHelper.a(model, this);
+        model = ModelHelper.a(model, this);
         model.title = title;
       }
     }

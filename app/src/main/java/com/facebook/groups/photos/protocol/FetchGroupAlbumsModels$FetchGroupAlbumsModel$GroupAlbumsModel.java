@@ -52,7 +52,7 @@ public final class FetchGroupAlbumsModels$FetchGroupAlbumsModel$GroupAlbumsModel
 
   @Nullable
   public final FetchGroupAlbumsModels$FetchGroupAlbumsModel$GroupAlbumsModel$PageInfoModel getPageInfo() {
-    this.pageInfo = (FetchGroupAlbumsModels$FetchGroupAlbumsModel$GroupAlbumsModel$PageInfoModel) super.a((FetchGroupAlbumsModels$FetchGroupAlbumsModel$GroupAlbumsModel$PageInfoModel) pageInfo, 1, FetchGroupAlbumsModels$FetchGroupAlbumsModel$GroupAlbumsModel$PageInfoModel.class);
+    this.pageInfo = super.a(pageInfo, 1, FetchGroupAlbumsModels$FetchGroupAlbumsModel$GroupAlbumsModel$PageInfoModel.class);
     return pageInfo;
   }
 
@@ -78,14 +78,14 @@ public final class FetchGroupAlbumsModels$FetchGroupAlbumsModel$GroupAlbumsModel
       // A non-null builder here means at least one album was replaced.
       ImmutableList.Builder<FetchGroupAlbumsModels$FetchGroupAlbumsModel$GroupAlbumsModel$NodesModel> __list = ModelHelper.a(getNodes(), visitor);
       if (__list != null) {
-        model = (FetchGroupAlbumsModels$FetchGroupAlbumsModel$GroupAlbumsModel) ModelHelper.a(model, this);
+        model = ModelHelper.a(model, this);
         model.nodes = __list.build();
       }
     }
     if (getPageInfo() != null) {
       FetchGroupAlbumsModels$FetchGroupAlbumsModel$GroupAlbumsModel$PageInfoModel pageInfo = (FetchGroupAlbumsModels$FetchGroupAlbumsModel$GroupAlbumsModel$PageInfoModel) visitor.b(getPageInfo());
       if (getPageInfo() != pageInfo) {
-        model = (FetchGroupAlbumsModels$FetchGroupAlbumsModel$GroupAlbumsModel) ModelHelper.a(model, this);
+        model = ModelHelper.a(model, this);
         model.pageInfo = pageInfo;
       }
     }

@@ -86,7 +86,7 @@ public final class FetchGroupAlbumsModels$FetchGroupAlbumsModel extends BaseMode
   @Nullable
   public final FetchGroupAlbumsModels$FetchGroupAlbumsModel$GroupAlbumsModel getGroupAlbums() {
     // Slot 0 holds the album connection.
-    this.groupAlbums = super.a((FetchGroupAlbumsModels$FetchGroupAlbumsModel$GroupAlbumsModel) groupAlbums, 0, FetchGroupAlbumsModels$FetchGroupAlbumsModel$GroupAlbumsModel.class);
+    this.groupAlbums = super.a(groupAlbums, 0, FetchGroupAlbumsModels$FetchGroupAlbumsModel$GroupAlbumsModel.class);
     return groupAlbums;
   }
 
@@ -151,7 +151,7 @@ public final class FetchGroupAlbumsModels$FetchGroupAlbumsModel extends BaseMode
     if (getGroupAlbums() != null) {
       FetchGroupAlbumsModels$FetchGroupAlbumsModel$GroupAlbumsModel groupAlbums = (FetchGroupAlbumsModels$FetchGroupAlbumsModel$GroupAlbumsModel) visitor.b(getGroupAlbums());
       if (getGroupAlbums() != groupAlbums) {
-        model = (FetchGroupAlbumsModels$FetchGroupAlbumsModel) ModelHelper.a(model, this);
+        model = ModelHelper.a(model, this);
         model.groupAlbums = groupAlbums;
       }
     }

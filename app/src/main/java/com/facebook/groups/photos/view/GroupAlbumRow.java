@@ -85,7 +85,7 @@ public class GroupAlbumRow extends CustomLinearLayout {
     // Resolves the injected resources through the context's injector.
     private static void injectFromContext(Object obj, Context context) {
         FbInjector injector = FbInjector.get(context);
-        ((GroupAlbumRow) obj).setResources((Resources) ResourcesMethodAutoProvider.getResources(injector));
+        ((GroupAlbumRow) obj).setResources(ResourcesMethodAutoProvider.getResources(injector));
     }
 
     private void setResources(Resources resources) {

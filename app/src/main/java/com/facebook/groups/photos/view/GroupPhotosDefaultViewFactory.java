@@ -21,7 +21,7 @@ public class GroupPhotosDefaultViewFactory implements GroupPhotosViewFactory {
      * Each call builds a new instance, so getInstance does not return a shared object.
      */
     private static GroupPhotosDefaultViewFactory createInstance(InjectorLike injectorLike) {
-        return new GroupPhotosDefaultViewFactory((Resources) ResourcesMethodAutoProvider.getResources(injectorLike));
+        return new GroupPhotosDefaultViewFactory(ResourcesMethodAutoProvider.getResources(injectorLike));
     }
 
     @Inject

@@ -19,7 +19,7 @@ public class TreehouseAnalyticsLogger {
   private static volatile TreehouseAnalyticsLogger instance;
 
   private static TreehouseAnalyticsLogger createInstance(InjectorLike acquireMultiBinder) {
-    return new TreehouseAnalyticsLogger((InteractionLogger) InteractionLogger.a(acquireMultiBinder));
+    return new TreehouseAnalyticsLogger(InteractionLogger.a(acquireMultiBinder));
   }
 
   @Inject
@@ -67,7 +67,7 @@ public class TreehouseAnalyticsLogger {
           ScopeSet scopeSet = ScopeSet.a();
           byte savedScope = scopeSet.b();
           try {
-            InjectorThreadStack scope = ((SingletonScope) injectorThreadStack.c(SingletonScope.class)).enterScope();
+            InjectorThreadStack scope = injectorThreadStack.c(SingletonScope.class).enterScope();
             try {
               instance = createInstance(injectorThreadStack.t_());
             } finally {

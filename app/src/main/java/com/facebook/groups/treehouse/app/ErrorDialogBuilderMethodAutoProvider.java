@@ -14,11 +14,11 @@ public final class ErrorDialogBuilderMethodAutoProvider extends AbstractProvider
     private static ErrorDialogBuilder createErrorDialogBuilder(InjectorLike injector) {
         // The Context comes from the injector, so a builder made in an activity scope may hold
         // that activity.
-        return GroupsAppLibraryModule.createErrorDialogBuilder((Context) injector.getInstance(Context.class));
+        return GroupsAppLibraryModule.createErrorDialogBuilder(injector.getInstance(Context.class));
     }
 
     private ErrorDialogBuilder createErrorDialogBuilder() {
-        return GroupsAppLibraryModule.createErrorDialogBuilder((Context) getInstance(Context.class));
+        return GroupsAppLibraryModule.createErrorDialogBuilder(getInstance(Context.class));
     }
 
     @Override

@@ -38,7 +38,7 @@ public class GroupsAnalyticsConfig extends BaseAnalyticsConfig {
     return new GroupsAnalyticsConfig(IdBasedDefaultScopeProvider.getProvider(injector, IdBasedBindingIds.LOGGED_IN_USER),
         (GatekeeperStore) GatekeeperStoreImplMethodAutoProvider.provideStore(injector),
         (GatekeeperListeners) GatekeeperListenersImplMethodAutoProvider.getInstance(injector),
-        (AnalyticsLoggingPolicy) AnalyticsLoggingPolicy.getInstance(injector));
+        AnalyticsLoggingPolicy.getInstance(injector));
   }
 
   @Inject

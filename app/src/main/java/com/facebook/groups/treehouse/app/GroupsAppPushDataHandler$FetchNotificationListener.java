@@ -64,9 +64,9 @@ class GroupsAppPushDataHandler$FetchNotificationListener implements FutureCallba
      * is found. If neither exists, the error is reported and nothing is shown.
      */
     private void maybeShowPushNotification() {
-        String groupId = (String) this.notification.getParam("group_id").orNull();
+        String groupId = this.notification.getParam("group_id").orNull();
         if (this.notification.getGraphQLId().isPresent()) {
-            String graphQLId = (String) this.notification.getGraphQLId().get();
+            String graphQLId = this.notification.getGraphQLId().get();
             GraphQLStory story = this.handler.notificationsContentProviderHelper.getStory(graphQLId);
             if (story == null) {
                 this.handler.errorReporter.reportError("GroupsAppPushDataHandler.maybeShowPushNotification", "Couldn't create intent for notification. notifStory is not provided. Skipping");

@@ -99,7 +99,7 @@ public class GroupsAppPushDataHandler extends BaseFbPushDataHandler implements I
      * The preferences and URI mapper come from the groups bindings.
      */
     private static GroupsAppPushDataHandler createInstance(InjectorLike injectorLike) {
-        return new GroupsAppPushDataHandler(NotificationsSyncManager.getInstance(injectorLike), (Context) injectorLike.getInstance(Context.class), ReliabilityAnalyticsLogger.getInstance(injectorLike), LoggedInUserSessionManager.getInstance(injectorLike), String_LoggedInUserIdMethodAutoProvider.getLoggedInUserIdProvider(injectorLike), ListeningExecutorService_DefaultExecutorServiceMethodAutoProvider.getInstance(injectorLike), NotificationManagerMethodAutoProvider.getNotificationManager(injectorLike), SystemTrayNotificationUtil.getInstance(injectorLike), GraphQLNotificationsContentProviderHelper.getInstance(injectorLike), SystemTrayNotificationHelper.getInstance(injectorLike), ViewerContextManagerProvider.provideViewerContextManager(injectorLike), GroupsNotificationPreferences.getInstance(injectorLike), TreehouseMallIntentBuilder.getInstance(injectorLike), TreehouseTabbedMallIntentBuilder.getInstance(injectorLike), FbErrorReporterImpl.getInstance(injectorLike), GroupsLauncherBadgesController.getInstance(injectorLike), ImagePipelineMethodAutoProvider.getInstance(injectorLike), TreehousePerfLogger.getInstance(injectorLike), NotificationStoryHelper.getInstance(injectorLike), GroupsUriIntentMapper.getInstance(injectorLike));
+        return new GroupsAppPushDataHandler(NotificationsSyncManager.getInstance(injectorLike), injectorLike.getInstance(Context.class), ReliabilityAnalyticsLogger.getInstance(injectorLike), LoggedInUserSessionManager.getInstance(injectorLike), String_LoggedInUserIdMethodAutoProvider.getLoggedInUserIdProvider(injectorLike), ListeningExecutorService_DefaultExecutorServiceMethodAutoProvider.getInstance(injectorLike), NotificationManagerMethodAutoProvider.getNotificationManager(injectorLike), SystemTrayNotificationUtil.getInstance(injectorLike), GraphQLNotificationsContentProviderHelper.getInstance(injectorLike), SystemTrayNotificationHelper.getInstance(injectorLike), ViewerContextManagerProvider.provideViewerContextManager(injectorLike), GroupsNotificationPreferences.getInstance(injectorLike), TreehouseMallIntentBuilder.getInstance(injectorLike), TreehouseTabbedMallIntentBuilder.getInstance(injectorLike), FbErrorReporterImpl.getInstance(injectorLike), GroupsLauncherBadgesController.getInstance(injectorLike), ImagePipelineMethodAutoProvider.getInstance(injectorLike), TreehousePerfLogger.getInstance(injectorLike), NotificationStoryHelper.getInstance(injectorLike), GroupsUriIntentMapper.getInstance(injectorLike));
     }
 
     /**
@@ -202,10 +202,10 @@ public class GroupsAppPushDataHandler extends BaseFbPushDataHandler implements I
         if (graphQLStory.hasAttachedStory() && graphQLStory.getAttachedStory().getTo() != null && graphQLStory.getAttachedStory().getTo().getObjectType() != null && graphQLStory.getAttachedStory().getTo().getObjectType().getType() == 469) {
             return graphQLStory.getAttachedStory().getTo().getName();
         }
-        if (graphQLStory.getAllSubstories().getNodes().isEmpty() || ((GraphQLStory) graphQLStory.getAllSubstories().getNodes().get(0)).getTo() == null || ((GraphQLStory) graphQLStory.getAllSubstories().getNodes().get(0)).getTo().getObjectType() == null || ((GraphQLStory) graphQLStory.getAllSubstories().getNodes().get(0)).getTo().getObjectType().getType() != 469) {
+        if (graphQLStory.getAllSubstories().getNodes().isEmpty() || graphQLStory.getAllSubstories().getNodes().get(0).getTo() == null || graphQLStory.getAllSubstories().getNodes().get(0).getTo().getObjectType() == null || graphQLStory.getAllSubstories().getNodes().get(0).getTo().getObjectType().getType() != 469) {
             return null;
         }
-        return ((GraphQLStory) graphQLStory.getAllSubstories().getNodes().get(0)).getTo().getName();
+        return graphQLStory.getAllSubstories().getNodes().get(0).getTo().getName();
     }
 
     /**
@@ -222,7 +222,7 @@ public class GroupsAppPushDataHandler extends BaseFbPushDataHandler implements I
                     // construction throws.
                     byte previousState = scopeSet.saveState();
                     try {
-                        InjectorThreadStack stack = ((SingletonScope) injectorLike.getInstance(SingletonScope.class)).enterScope();
+                        InjectorThreadStack stack = injectorLike.getInstance(SingletonScope.class).enterScope();
                         try {
                             instance = createInstance(injectorLike.getApplicationInjector());
                         } finally {

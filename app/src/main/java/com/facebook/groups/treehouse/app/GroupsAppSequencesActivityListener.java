@@ -67,7 +67,7 @@ public class GroupsAppSequencesActivityListener extends AbstractFbActivityListen
                     ScopeSet scopeSet = ScopeSet.get();
                     byte previousState = scopeSet.saveState();
                     try {
-                        InjectorThreadStack stack = ((SingletonScope) injectorLike.getInstance(SingletonScope.class)).enterScope();
+                        InjectorThreadStack stack = injectorLike.getInstance(SingletonScope.class).enterScope();
                         try {
                             instance = createInstance(injectorLike.getApplicationInjector());
                         } finally {

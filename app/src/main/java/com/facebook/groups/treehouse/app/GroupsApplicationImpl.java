@@ -52,9 +52,9 @@ public class GroupsApplicationImpl
     Tracer.start("GroupsApplicationImpl.onCreate");
     // Tracer.stop sits in finally so a failing logger cannot leave the trace section open.
     try {
-      ((TreehousePerfLogger) TreehousePerfLogger.getInstance(getInjector()))
+      TreehousePerfLogger.getInstance(getInjector())
           .logPogsTti(launchTime);
-      ((TreehouseStartupSequenceLogger) TreehouseStartupSequenceLogger.getInstance(getInjector()))
+      TreehouseStartupSequenceLogger.getInstance(getInjector())
           .startApplicationInitialization(startTime);
     } finally {
       Tracer.stop();
@@ -67,9 +67,9 @@ public class GroupsApplicationImpl
    */
   @Override
   protected final void onDeferredInitialize() {
-    ((AppStateManager) AppStateManager.getInstance(getInjector()))
+    AppStateManager.getInstance(getInjector())
         .setApplicationLaunchTime(launchTime);
-    ((TreehouseStartupSequenceLogger) TreehouseStartupSequenceLogger.getInstance(getInjector()))
+    TreehouseStartupSequenceLogger.getInstance(getInjector())
         .markApplicationImplCreate(launchTime);
   }
 
@@ -79,12 +79,12 @@ public class GroupsApplicationImpl
     super.registerBadgeListener();
 
     FbInjector injector = getInjector();
-    ((TreehouseStartupSequenceLogger) TreehouseStartupSequenceLogger.getInstance(getInjector()))
+    TreehouseStartupSequenceLogger.getInstance(getInjector())
         .endApplicationInitialization();
 
-    JewelCounters jewelCounters = (JewelCounters) JewelCounters.getInstance(injector);
+    JewelCounters jewelCounters = JewelCounters.getInstance(injector);
     GroupsLauncherBadgesController groupsLauncherBadgesController =
-        (GroupsLauncherBadgesController) GroupsLauncherBadgesController.getInstance(injector);
+        GroupsLauncherBadgesController.getInstance(injector);
     // The listener is held in a field so the app keeps a reference to it for its lifetime.
     badgingListener = new GroupsApplicationImpl$AppBadgingListener(groupsLauncherBadgesController);
     jewelCounters.addCountChangeListener(badgingListener);

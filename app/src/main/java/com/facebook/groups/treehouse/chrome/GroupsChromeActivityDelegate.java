@@ -731,7 +731,7 @@ public class GroupsChromeActivityDelegate extends FbChromeActivityDelegate
       @Override
       public boolean onMenuItemClick(MenuItem item) {
         Activity activity =
-            (Activity) ContextUtils.findContextOfType(getContext(), Activity.class);
+            ContextUtils.findContextOfType(getContext(), Activity.class);
         return GroupMemberActions.openMessengerThread(
             mProfileId,
             secureContextHelper.get(),
@@ -747,7 +747,7 @@ public class GroupsChromeActivityDelegate extends FbChromeActivityDelegate
       @Override
       public boolean onMenuItemClick(MenuItem item) {
         Activity activity =
-            (Activity) ContextUtils.findContextOfType(getContext(), Activity.class);
+            ContextUtils.findContextOfType(getContext(), Activity.class);
         Intent i = uriIntentMapper.get().getIntentForUri(
             activity,
             uri + "?skip_popup");

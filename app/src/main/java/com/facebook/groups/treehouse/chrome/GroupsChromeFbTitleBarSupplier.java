@@ -30,7 +30,7 @@ public class GroupsChromeFbTitleBarSupplier implements FbTitleBarSupplier {
     }
 
     private static GroupsChromeFbTitleBarSupplier create(InjectorLike injector) {
-        return new GroupsChromeFbTitleBarSupplier((Context) injector.getInstance(Context.class));
+        return new GroupsChromeFbTitleBarSupplier(injector.getInstance(Context.class));
     }
 
     @Inject
@@ -54,7 +54,7 @@ public class GroupsChromeFbTitleBarSupplier implements FbTitleBarSupplier {
             if (context == null) {
                 throw new ProvisioningException("Called context scoped provider outside of context scope");
             }
-            ContextScope contextScope = (ContextScope) injector.getInstance(ContextScope.class);
+            ContextScope contextScope = injector.getInstance(ContextScope.class);
             // One instance per context, kept in the context's property bag when it has one.
             PropertyBag propertyBag = ContextScope.getPropertyBag(context);
             // The static lock also serves as the property-bag key, so there is at most one
@@ -75,7 +75,7 @@ public class GroupsChromeFbTitleBarSupplier implements FbTitleBarSupplier {
                     // context.
                     contextScope.enterScope(context, threadStack);
                     try {
-                        supplier = create((InjectorLike) threadStack.getInjector());
+                        supplier = create(threadStack.getInjector());
                     } finally {
                         ContextScope.exitScope(threadStack);
                     }

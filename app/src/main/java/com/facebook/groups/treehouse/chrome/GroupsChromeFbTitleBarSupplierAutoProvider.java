@@ -14,6 +14,6 @@ public final class GroupsChromeFbTitleBarSupplierAutoProvider extends AbstractPr
 	}
 
 	private GroupsChromeFbTitleBarSupplier createTitleBarSupplier() {
-		return new GroupsChromeFbTitleBarSupplier((Context) getInstance(Context.class));
+		return new GroupsChromeFbTitleBarSupplier(getInstance(Context.class));
 	}
 }

@@ -25,7 +25,7 @@ public class GroupsChromeViewPermalinkIntentFactory extends ViewPermalinkIntentF
   private final String permalinkAction;
 
   private static GroupsChromeViewPermalinkIntentFactory createInstance(InjectorLike injector) {
-    FacebookOnlyIntentActionFactory factory = (FacebookOnlyIntentActionFactory) FacebookOnlyIntentActionFactory.getInstance(injector);
+    FacebookOnlyIntentActionFactory factory = FacebookOnlyIntentActionFactory.getInstance(injector);
     ObjectMapper mapper = FbObjectMapperMethodAutoProvider.getInstance(injector);
     FbErrorReporter errorReporter = FbErrorReporterImpl.getInstance(injector);
     return new GroupsChromeViewPermalinkIntentFactory(factory, mapper, errorReporter);

@@ -226,7 +226,7 @@ public class GroupsUriIntentMapper implements UriIntentMapper {
           final ScopeSet $ui_initialScopeSet = ScopeSet.get();
           final byte $ui_previousScope = $ui_initialScopeSet.save();
           try {
-            final SingletonScope $ui_scope = (SingletonScope) $ui_injector.getInstance(SingletonScope.class);
+            final SingletonScope $ui_scope = $ui_injector.getInstance(SingletonScope.class);
             final InjectorThreadStack $ui_scopeStack = $ui_scope.enterScope();
             try {
               // Dependencies come from the application injector, so the singleton does not hold

@@ -79,8 +79,8 @@ public class GroupVisibilityFragment
     // touches resources or toaster.
     FbInjector injector = FbInjector.get(context);
     GroupVisibilityFragment fragment = (GroupVisibilityFragment)object;
-    fragment.resources = (Resources)ResourcesMethodAutoProvider.getResources(injector);
-    fragment.toaster = (Toaster)Toaster.getInstance(injector);
+    fragment.resources = ResourcesMethodAutoProvider.getResources(injector);
+    fragment.toaster = Toaster.getInstance(injector);
   }
   
   // The next button is only enabled once a visibility has been chosen.

@@ -142,7 +142,7 @@ public class TreehouseGroupSetupFragment extends FbFragment implements Analytics
         Resources resources = ResourcesMethodAutoProvider.getResources(injectorLike);
         FbDraweeControllerBuilder controllerBuilder = FbDraweeControllerBuilder.a(injectorLike);
         DisplayUtil displayUtil = DisplayUtil.getInstance(injectorLike);
-        AppRuntimePermissionsManagerProvider appRuntimePermissionsManagerProvider = (AppRuntimePermissionsManagerProvider) injectorLike.getOnDemandAssistedProviderForStaticDi(AppRuntimePermissionsManagerProvider.class);
+        AppRuntimePermissionsManagerProvider appRuntimePermissionsManagerProvider = injectorLike.getOnDemandAssistedProviderForStaticDi(AppRuntimePermissionsManagerProvider.class);
         Toaster toaster = Toaster.getInstance(injectorLike);
         treehouseGroupSetupFragment.inputMethodManager = inputMethodManager;
         treehouseGroupSetupFragment.resources = resources;
@@ -218,8 +218,8 @@ public class TreehouseGroupSetupFragment extends FbFragment implements Analytics
             // height, so a large photo is not loaded at full resolution.
             ImageRequest imageRequest = ImageRequestBuilder.newBuilderWithSource(this.coverPhotoUri).a(true).setResizeOptions(new ResizeOptions(dimensionPixelSize, dimensionPixelSize)).build();
             // Passing the old controller lets the view reuse it rather than start from scratch.
-            FbPipelineDraweeController controller = ((FbDraweeControllerBuilder) ((FbDraweeControllerBuilder) this.controllerBuilder.c(imageRequest))
-                    .b(this.coverPhotoView.getController())).a(CALLER_CONTEXT).q();
+            FbPipelineDraweeController controller = this.controllerBuilder.c(imageRequest)
+                    .b(this.coverPhotoView.getController()).a(CALLER_CONTEXT).q();
             this.coverPhotoView.setController(controller);
             // The "add photo" prompt is hidden only when a cover photo exists. 8 is View.GONE.
             textView.setVisibility(View.GONE);

@@ -20,6 +20,6 @@ implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        TreehouseMallCoverPhotoMenu.showCoverPhotoMenu((Activity)ContextUtils.findContextOfType(view.getContext(), Activity.class), this.section.adapter.coverPhotoSearchManager, view, this.section.adapter.groupInfoModel.getId(), this.section.adapter.treehouseInfoIntentBuilder, this.section.adapter.uiExecutor, this.section.adapter.secureContextHelper);
+        TreehouseMallCoverPhotoMenu.showCoverPhotoMenu(ContextUtils.findContextOfType(view.getContext(), Activity.class), this.section.adapter.coverPhotoSearchManager, view, this.section.adapter.groupInfoModel.getId(), this.section.adapter.treehouseInfoIntentBuilder, this.section.adapter.uiExecutor, this.section.adapter.secureContextHelper);
     }
 }

@@ -81,7 +81,7 @@ public class GroupEditSettingsAdapter extends FbBaseAdapter {
     UriIntentMapper uriIntentMapper;
 
     private static GroupEditSettingsAdapter createAdapter(InjectorLike injectorLike) {
-        return new GroupEditSettingsAdapter((GroupEditSettingsController)GroupEditSettingsController.getInstance(injectorLike), (Resources)ResourcesMethodAutoProvider.getResources(injectorLike), (GroupEditSettingsIntentBuilder)GroupEditSettingsIntentBuilder.getInstance(injectorLike), (SecureContextHelper)DefaultSecureContextHelper.getInstance(injectorLike), (TreehouseInfoIntentBuilder)TreehouseInfoIntentBuilder.getInstance(injectorLike), (CoverPhotoSearchManager)CoverPhotoSearchManager.getInstance(injectorLike), (ExecutorService)ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getUiThreadScheduledExecutor(injectorLike), (UriIntentMapper)GroupsUriIntentMapper.getInstance(injectorLike));
+        return new GroupEditSettingsAdapter(GroupEditSettingsController.getInstance(injectorLike), ResourcesMethodAutoProvider.getResources(injectorLike), GroupEditSettingsIntentBuilder.getInstance(injectorLike), (SecureContextHelper)DefaultSecureContextHelper.getInstance(injectorLike), TreehouseInfoIntentBuilder.getInstance(injectorLike), CoverPhotoSearchManager.getInstance(injectorLike), (ExecutorService)ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getUiThreadScheduledExecutor(injectorLike), (UriIntentMapper)GroupsUriIntentMapper.getInstance(injectorLike));
     }
 
     public static GroupEditSettingsAdapter getInstance(InjectorLike injectorLike) {
@@ -241,7 +241,7 @@ public class GroupEditSettingsAdapter extends FbBaseAdapter {
                     builder.add(GroupEditSettingsAdapter.dividerSection());
                     break;
                 }
-                FetchTreehouseGroupInfoPageDataModels$FetchTreehouseGroupInfoPageDataModel$PossibleJoinApprovalSettingsModel$EdgesModel edgesModel = (FetchTreehouseGroupInfoPageDataModels$FetchTreehouseGroupInfoPageDataModel$PossibleJoinApprovalSettingsModel$EdgesModel)immutableList.get(n);
+                FetchTreehouseGroupInfoPageDataModels$FetchTreehouseGroupInfoPageDataModel$PossibleJoinApprovalSettingsModel$EdgesModel edgesModel = immutableList.get(n);
                 builder.add(new GroupEditSettingsAdapter$13(this, GroupEditSettingsAdapterRows.checkablePreference, edgesModel));
                 // Spacers go only between rows. For example, three settings give row, spacer, row,
                 // spacer, row.
@@ -270,7 +270,7 @@ public class GroupEditSettingsAdapter extends FbBaseAdapter {
                     builder.add(GroupEditSettingsAdapter.headerSection());
                     break;
                 }
-                FetchTreehouseGroupInfoPageDataModels$FetchTreehouseGroupInfoPageDataModel$PossiblePostPermissionSettingsModel$EdgesModel edgesModel = (FetchTreehouseGroupInfoPageDataModels$FetchTreehouseGroupInfoPageDataModel$PossiblePostPermissionSettingsModel$EdgesModel)immutableList.get(n);
+                FetchTreehouseGroupInfoPageDataModels$FetchTreehouseGroupInfoPageDataModel$PossiblePostPermissionSettingsModel$EdgesModel edgesModel = immutableList.get(n);
                 builder.add(new GroupEditSettingsAdapter$16(this, GroupEditSettingsAdapterRows.checkablePreference, edgesModel));
                 if (n != size - 1) {
                     builder.add(GroupEditSettingsAdapter.spacerSection());
@@ -336,10 +336,10 @@ public class GroupEditSettingsAdapter extends FbBaseAdapter {
         GraphQLGroupVisibility graphQLGroupVisibility = this.groupInfoModel.getVisibility();
         int n = 0;
         for (int i = 0; i < immutableList.size(); ++i) {
-            if (((FetchTreehouseGroupInfoPageDataModels$FetchTreehouseGroupInfoPageDataModel$PossibleVisibilitySettingsModel$EdgesModel)immutableList.get(i)).getNode() == graphQLGroupVisibility) {
+            if (immutableList.get(i).getNode() == graphQLGroupVisibility) {
                 n = i;
             }
-            displayNames[i] = ((FetchTreehouseGroupInfoPageDataModels$FetchTreehouseGroupInfoPageDataModel$PossibleVisibilitySettingsModel$EdgesModel)immutableList.get(i)).getDisplayName();
+            displayNames[i] = immutableList.get(i).getDisplayName();
         }
         AlertDialog$Builder builder = new AlertDialog$Builder(view.getContext());
         builder.setTitle(this.resources.getString(R$string.privacy_setting_dialog_title)).setSingleChoiceItems(displayNames, n, new GroupEditSettingsAdapter$21(this, betterTextView, immutableList, view)).setNegativeButton(R$string.dialog_cancel, new GroupEditSettingsAdapter$20(this));
@@ -422,7 +422,7 @@ public class GroupEditSettingsAdapter extends FbBaseAdapter {
     public int getItemViewType(int n) {
         // The view type is the index of the section's type in allRowTypes, so createView receives
         // this index and looks the type up in the same list.
-        return TreehouseEditSettingsAdapterRows.allRowTypes.indexOf(((StaticAdapter$Section)this.sections.get(n)).getViewType());
+        return TreehouseEditSettingsAdapterRows.allRowTypes.indexOf(this.sections.get(n).getViewType());
     }
 
     @Override

@@ -13,7 +13,7 @@ public class TreehouseEditSettingsUpdateListener implements EditSettingsUpdateLi
     private GroupsStore groupsStore;
 
     private static TreehouseEditSettingsUpdateListener createFromInjector(InjectorLike injector) {
-        return new TreehouseEditSettingsUpdateListener((GroupsStore) GroupsStore.getInstance(injector));
+        return new TreehouseEditSettingsUpdateListener(GroupsStore.getInstance(injector));
     }
 
     /**

@@ -36,7 +36,7 @@ public class TreehouseEventCreationNavHandler implements EventCreationNavHandler
   }
 
   private static TreehouseEventCreationNavHandler createInstance(final InjectorLike injector) {
-    return new TreehouseEventCreationNavHandler((Resources) ResourcesMethodAutoProvider.getResources(injector));
+    return new TreehouseEventCreationNavHandler(ResourcesMethodAutoProvider.getResources(injector));
   }
 
   @Override

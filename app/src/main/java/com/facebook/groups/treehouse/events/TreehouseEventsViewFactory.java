@@ -31,7 +31,7 @@ public class TreehouseEventsViewFactory implements GroupEventsViewFactory {
   }
 
   private static TreehouseEventsViewFactory createInstance(final InjectorLike injector) {
-    return new TreehouseEventsViewFactory((Resources) ResourcesMethodAutoProvider.getResources(injector));
+    return new TreehouseEventsViewFactory(ResourcesMethodAutoProvider.getResources(injector));
   }
 
   @Override
@@ -71,7 +71,7 @@ public class TreehouseEventsViewFactory implements GroupEventsViewFactory {
     // mutate gives this drawable its own state, so the color filter does not tint other users of
     // the same resource.
     drawable = (drawable.mutate());
-    ((Drawable) drawable).setColorFilter(new PorterDuffColorFilter(resources.getColor(R$color.groups_highlight_color), PorterDuff.Mode.SRC_IN));
-    return ((Drawable) drawable);
+    drawable.setColorFilter(new PorterDuffColorFilter(resources.getColor(R$color.groups_highlight_color), PorterDuff.Mode.SRC_IN));
+    return drawable;
   }
 }

@@ -69,7 +69,7 @@ public class TreehouseGroupEventRowViewManager implements GroupEventRowViewManag
   }
 
   private static TreehouseGroupEventRowViewManager createInstance(final InjectorLike injector) {
-    return new TreehouseGroupEventRowViewManager((Resources) ResourcesMethodAutoProvider.getResources(injector));
+    return new TreehouseGroupEventRowViewManager(ResourcesMethodAutoProvider.getResources(injector));
   }
 
   @Override

@@ -41,7 +41,7 @@ public class TreehouseFriendsNagExperiment
           ScopeSet set = ScopeSet.getInstance();
           byte state = set.saveState();
           try {
-            InjectorThreadStack injectorThreadStack = ((SingletonScope)injector.getInstance(SingletonScope.class)).enterScope();
+            InjectorThreadStack injectorThreadStack = injector.getInstance(SingletonScope.class).enterScope();
             try {
               // The application injector is fetched but not used, since this class has no
               // dependencies to resolve.

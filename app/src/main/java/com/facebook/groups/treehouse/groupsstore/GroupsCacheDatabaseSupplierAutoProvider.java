@@ -18,6 +18,6 @@ public final class GroupsCacheDatabaseSupplierAutoProvider extends AbstractProvi
     private GroupsCacheDatabaseSupplier createInstance() {
         // The DbThreadCheckerDisallowUiThread dependency ties database access to non-UI threads.
         // The Context comes from the injector directly, not from a generated accessor.
-        return new GroupsCacheDatabaseSupplier((Context) getInjector().getInstance(Context.class), DbThreadCheckerDisallowUiThread.getInstance(this), GroupsCacheSchemaPart.getInstance(this));
+        return new GroupsCacheDatabaseSupplier(getInjector().getInstance(Context.class), DbThreadCheckerDisallowUiThread.getInstance(this), GroupsCacheSchemaPart.getInstance(this));
     }
 }

@@ -147,7 +147,7 @@ public class GroupsDiskCache implements DiskTrimmable {
         DiskCacheManager.getInstance(injector),
         GroupsSyncInfoCache.getInstance(injector),
         IdBasedSingletonScopeProvider.getLazy(injector, IdBasedBindingIds.FB_ERROR_REPORTER),
-        (OrderedGroupCursorProvider) injector.getOnDemandAssistedProviderForStaticDi(
+        injector.getOnDemandAssistedProviderForStaticDi(
             OrderedGroupCursorProvider.class));
   }
 

@@ -38,7 +38,7 @@ public class GroupsFavoriteUpdater {
   private static GroupsFavoriteUpdater createInstance(InjectorLike injector) {
     return new GroupsFavoriteUpdater(
       String_LoggedInUserIdMethodAutoProvider.getLoggedInUserIdProvider(injector),
-      (GraphQLQueryExecutor) GraphQLQueryExecutor.getInstance(injector));
+      GraphQLQueryExecutor.getInstance(injector));
   }
 
   /**

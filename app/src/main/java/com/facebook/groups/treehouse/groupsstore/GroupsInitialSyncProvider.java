@@ -31,11 +31,11 @@ public class GroupsInitialSyncProvider extends AbstractAssistedProvider<GroupsIn
     return new GroupsInitialSync(
         subscription,
         executor,
-        (GroupsDiskCache) GroupsDiskCache.getInstance(this),
-        (GroupsSyncInfoCache) GroupsSyncInfoCache.getInstance(this),
-        (GraphQLQueryExecutor) GraphQLQueryExecutor.getInstance(this),
-        (Resources) ResourcesMethodAutoProvider.getResources(this),
+        GroupsDiskCache.getInstance(this),
+        GroupsSyncInfoCache.getInstance(this),
+        GraphQLQueryExecutor.getInstance(this),
+        ResourcesMethodAutoProvider.getResources(this),
         (FbSharedPreferences) FbSharedPreferencesImpl.getInstance(this),
-        (DisplayUtil) DisplayUtil.getInstance(this));
+        DisplayUtil.getInstance(this));
   }
 }

@@ -28,8 +28,8 @@ public class GroupsOrderUpdater {
 
   private static GroupsOrderUpdater createInstance(InjectorLike injector) {
     return new GroupsOrderUpdater(
-      (GraphQLQueryExecutor) GraphQLQueryExecutor.getInstance(injector),
-      (String) String_LoggedInUserIdMethodAutoProvider.getLoggedInUserId(injector));
+      GraphQLQueryExecutor.getInstance(injector),
+      String_LoggedInUserIdMethodAutoProvider.getLoggedInUserId(injector));
   }
 
   public static GroupsOrderUpdater getInstance(InjectorLike injector) {

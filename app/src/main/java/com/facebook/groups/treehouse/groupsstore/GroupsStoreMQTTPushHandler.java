@@ -180,9 +180,9 @@ public class GroupsStoreMQTTPushHandler implements MqttPushHandler {
 
   private static GroupsStoreMQTTPushHandler buildInstance(InjectorLike injector) {
     return new GroupsStoreMQTTPushHandler(
-        (GroupsStore) GroupsStore.getInstance(injector),
+        GroupsStore.getInstance(injector),
         (ObjectMapper) FbObjectMapperMethodAutoProvider.getInstance(injector),
-        (JsonFactory) JsonFactoryMethodAutoProvider.getJsonFactory(injector),
+        JsonFactoryMethodAutoProvider.getJsonFactory(injector),
         (MonotonicClock) AwakeTimeSinceBootClockMethodAutoProvider.getInstance(injector),
         IdBasedDefaultScopeProvider.getProvider(injector, IdBasedBindingIds.isUpdateUnseenMQTTEnabled));
   }

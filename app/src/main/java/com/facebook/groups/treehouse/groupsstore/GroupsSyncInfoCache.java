@@ -34,9 +34,9 @@ public class GroupsSyncInfoCache {
   private final FbJsonUtil jsonUtil;
 
   private static GroupsSyncInfoCache createFromInjector(InjectorLike injector) {
-    return new GroupsSyncInfoCache((GroupsCacheDatabaseSupplier) GroupsCacheDatabaseSupplier.getInstance(injector),
-        (SmileFactory) SmileFactoryMethodAutoProvider.getSmileFactory(injector),
-        (FbJsonUtil) FbJsonUtil.getInstance(injector));
+    return new GroupsSyncInfoCache(GroupsCacheDatabaseSupplier.getInstance(injector),
+        SmileFactoryMethodAutoProvider.getSmileFactory(injector),
+        FbJsonUtil.getInstance(injector));
   }
 
   public static GroupsSyncInfoCache getInstance(InjectorLike injector) {

@@ -21,8 +21,8 @@ public class GroupsSyncProvider
   public final GroupsSync createSync(Subscription<OrderedGroup> groupsSubscription, ExecutorService executorService) {
     return new GroupsSync(groupsSubscription, executorService,
         GroupsSyncInfoCache.getInstance(this), 
-        (GroupsDeltaSyncProvider) getOnDemandAssistedProviderForStaticDi(GroupsDeltaSyncProvider.class),
-        (GroupsInitialSyncProvider) getOnDemandAssistedProviderForStaticDi(GroupsInitialSyncProvider.class),
+        getOnDemandAssistedProviderForStaticDi(GroupsDeltaSyncProvider.class),
+        getOnDemandAssistedProviderForStaticDi(GroupsInitialSyncProvider.class),
         (Clock) SystemClockMethodAutoProvider.getInstance(this));
   }
 }

@@ -26,7 +26,7 @@ class SyncRunnable implements RunnableWithName {
   @Override
   public void run() {
     // The argument is always null because sync functions ignore their input.
-    ListenableFuture<Void> thunkFuture = (ListenableFuture<Void>) callable.function.apply(null);
+    ListenableFuture<Void> thunkFuture = callable.function.apply(null);
     Futures.addCallback(thunkFuture, new ChainingFutureCallback(future), callable.store.executor);
   }
 }

@@ -13,7 +13,7 @@ import com.facebook.inject.InjectorLike;
  */
 public class TriState_IsUpdateUnseenMQTTEnabledGatekeeperAutoProvider extends AbstractProvider<TriState> {
   public static TriState getInstance(InjectorLike injector) {
-    return (TriState) readGatekeeperFromInjector(injector);
+    return readGatekeeperFromInjector(injector);
   }
 
   private TriState readGatekeeper() {

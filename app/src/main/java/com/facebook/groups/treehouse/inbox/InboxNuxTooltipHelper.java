@@ -76,7 +76,7 @@ public class InboxNuxTooltipHelper {
                     try {
                         InjectorThreadStack stack = injectorLike.getInstance(SingletonScope.class).enterScope();
                         try {
-                            instance = new InboxNuxTooltipHelper((GroupsPreferenceHelper) GroupsPreferenceHelper.getInstance(injectorLike.getApplicationInjector()));
+                            instance = new InboxNuxTooltipHelper(GroupsPreferenceHelper.getInstance(injectorLike.getApplicationInjector()));
                         } finally {
                             SingletonScope.exitScope(stack);
                         }

@@ -34,7 +34,7 @@ public class GroupsLandingPageChoreographer {
                     ScopeSet scopeSet = ScopeSet.get();
                     byte previousScope = scopeSet.enterDefault();
                     try {
-                        InjectorThreadStack stack = ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();
+                        InjectorThreadStack stack = injector.getInstance(SingletonScope.class).enterScope();
                         try {
                             instance = createInstance(injector.getApplicationInjector());
                         } finally {

@@ -55,7 +55,7 @@ public class NuxTooltipHelper {
           // so a failing createInstance still leaves the thread's scopes as they were.
           final byte savedState = scopeSet.save();
           try {
-            InjectorThreadStack injectorThreadStack = ((SingletonScope) injectorLike.getInstance(SingletonScope.class)).enterScope();
+            InjectorThreadStack injectorThreadStack = injectorLike.getInstance(SingletonScope.class).enterScope();
             try {
               instance = createInstance(injectorLike.getApplicationInjector());
             } finally {
@@ -72,7 +72,7 @@ public class NuxTooltipHelper {
 
   private static NuxTooltipHelper createInstance(InjectorLike injectorLike) {
     return new NuxTooltipHelper(
-      (GroupsPreferenceHelper) GroupsPreferenceHelper.getInstance(injectorLike));
+      GroupsPreferenceHelper.getInstance(injectorLike));
   }
 
   /**

@@ -494,21 +494,21 @@ public class TreehouseLandingPageFragment extends AbstractGroupsPogGridFragment
     InjectorLike injector = FbInjector.get(context);
     ((TreehouseLandingPageFragment) component)
         .injectDependencies(
-            (GroupsSoundUtil) GroupsSoundUtil.createInstance(injector),
-            (GroupsStore) GroupsStore.getInstance(injector),
-            (TreehousePerfLogger) TreehousePerfLogger.getInstance(injector),
-            (TreehouseStartupSequenceLogger) TreehouseStartupSequenceLogger.getInstance(injector),
-            (GroupsLandingPageChoreographer) GroupsLandingPageChoreographer.getInstance(injector),
-            (NuxTooltipHelper) NuxTooltipHelper.getInstance(injector),
+            GroupsSoundUtil.createInstance(injector),
+            GroupsStore.getInstance(injector),
+            TreehousePerfLogger.getInstance(injector),
+            TreehouseStartupSequenceLogger.getInstance(injector),
+            GroupsLandingPageChoreographer.getInstance(injector),
+            NuxTooltipHelper.getInstance(injector),
             (QeAccessor) QeInternalImplMethodAutoProvider.getInstance(injector),
             (ScheduledExecutorService) FbListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getInstance(injector),
             (SecureContextHelper) DefaultSecureContextHelper.getInstance(injector),
-            (GroupEditFavoritesIntentBuilder) GroupEditFavoritesIntentBuilder.getInstance(injector),
-            (TreehouseRecyclerViewSectionedGridAdapterProvider) injector.getOnDemandAssistedProviderForStaticDi(TreehouseRecyclerViewSectionedGridAdapterProvider.class),
-            (SectionCursorsRequeryManager) SectionCursorsRequeryManager.getInstance(injector),
-            (TreehouseLandingPageViewFactory) TreehouseLandingPageViewFactory.getInstance(injector),
-            (TreehouseGroupActionsHelper) TreehouseGroupActionsHelper.getInstance(injector),
-            (TreehouseTabbedMallIntentBuilder) TreehouseTabbedMallIntentBuilder.getInstance(injector),
+            GroupEditFavoritesIntentBuilder.getInstance(injector),
+            injector.getOnDemandAssistedProviderForStaticDi(TreehouseRecyclerViewSectionedGridAdapterProvider.class),
+            SectionCursorsRequeryManager.getInstance(injector),
+            TreehouseLandingPageViewFactory.getInstance(injector),
+            TreehouseGroupActionsHelper.getInstance(injector),
+            TreehouseTabbedMallIntentBuilder.getInstance(injector),
             IdBasedSingletonScopeProvider.getLazy(injector, IdBasedBindingIds.fbErrorReporter));
   }
 

@@ -38,7 +38,7 @@ public final class OnInfoDismissalListenerMethodAutoProvider extends AbstractPro
           // this thread in the singleton scope.
           byte savedScope = scopeSet.saveScope();
           try {
-            InjectorThreadStack enterScope = ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();
+            InjectorThreadStack enterScope = injector.getInstance(SingletonScope.class).enterScope();
             try {
               injector.getApplicationInjector();
               instance = createListener();

@@ -50,7 +50,7 @@ class SoftPermalinkListCollectionWrapper implements ListItemCollection<FeedEdge>
       boolean found = false;
       while (i < this.collection.size()) {
         boolean matched;
-        FeedUnit unit = ((FeedEdge) this.collection.get(i)).getFeedUnit();
+        FeedUnit unit = this.collection.get(i).getFeedUnit();
         if (unit instanceof GraphQLStory) {
           GraphQLStory story = (GraphQLStory) unit;
           // Edges whose story has a null feedback id never match.
@@ -94,6 +94,6 @@ class SoftPermalinkListCollectionWrapper implements ListItemCollection<FeedEdge>
   }
 
   private FeedEdge getEdge(int location) {
-    return (FeedEdge) this.items.get(location);
+    return this.items.get(location);
   }
 }

@@ -60,7 +60,7 @@ public class TreehouseFeedUnitAdapterFactory<T extends FeedUnit>
   private static TreehouseFeedUnitAdapterFactory create(InjectorLike injector) {
     return new TreehouseFeedUnitAdapterFactory(
         injector.getProviderInstance(GenericGroupsFeedUnitAdapterFactoryProvider.class),
-        (TreehouseRowsStorySelectorPartDefinition)TreehouseRowsStorySelectorPartDefinition.getInstance(injector));
+        TreehouseRowsStorySelectorPartDefinition.getInstance(injector));
   }
 
   public static Lazy<TreehouseFeedUnitAdapterFactory> getLazy(final InjectorLike injector) {

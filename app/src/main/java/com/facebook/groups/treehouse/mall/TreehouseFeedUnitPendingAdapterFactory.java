@@ -60,7 +60,7 @@ public class TreehouseFeedUnitPendingAdapterFactory<T extends FeedUnit>
   private static TreehouseFeedUnitPendingAdapterFactory create(InjectorLike injector) {
     return new TreehouseFeedUnitPendingAdapterFactory(
         injector.getProviderInstance(GenericGroupsFeedUnitAdapterFactoryProvider.class),
-        (TreehousePendingPartDefinition)TreehousePendingPartDefinition.getInstance(injector));
+        TreehousePendingPartDefinition.getInstance(injector));
   }
 
   public static Lazy<TreehouseFeedUnitPendingAdapterFactory> getLazy(final InjectorLike injector) {

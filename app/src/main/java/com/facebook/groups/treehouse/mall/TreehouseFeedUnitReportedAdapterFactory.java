@@ -60,7 +60,7 @@ public class TreehouseFeedUnitReportedAdapterFactory<T extends FeedUnit>
   private static TreehouseFeedUnitReportedAdapterFactory create(InjectorLike injector) {
     return new TreehouseFeedUnitReportedAdapterFactory(
         injector.getProviderInstance(GenericGroupsFeedUnitAdapterFactoryProvider.class),
-        (TreehouseReportedPartDefinition)TreehouseReportedPartDefinition.getInstance(injector));
+        TreehouseReportedPartDefinition.getInstance(injector));
   }
 
   public static Lazy<TreehouseFeedUnitReportedAdapterFactory> getLazy(final InjectorLike injector) {

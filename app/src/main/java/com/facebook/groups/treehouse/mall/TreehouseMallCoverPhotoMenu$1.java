@@ -40,7 +40,7 @@ final class TreehouseMallCoverPhotoMenu$1 extends AbstractDisposableFutureCallba
 
     private void handleResult(GraphQLResult<CoverPhotoServiceCheckModels$CoverPhotoSearchServiceCheckModel> graphQLResult) {
         // A result without a search service falls back to the gallery/camera popover.
-        CoverPhotoServiceCheckModels$CoverPhotoSearchServiceCheckModel model = graphQLResult == null ? null : (CoverPhotoServiceCheckModels$CoverPhotoSearchServiceCheckModel) graphQLResult.getResult();
+        CoverPhotoServiceCheckModels$CoverPhotoSearchServiceCheckModel model = graphQLResult == null ? null : graphQLResult.getResult();
         if (model == null || model.getImageResults() == null || model.getImageResults().getService() == null) {
             TreehouseMallCoverPhotoMenu.showPopoverMenu(this.activity, this.imageViewSender, this.groupId, this.treehouseInfoIntentBuilder, this.secureContextHelper);
             return;

@@ -25,11 +25,11 @@ class TreehouseMallFragment$1 implements MemberBarSelectionListener {
     } else {
       isViewerAdmin = false;
     }
-    ((SecureContextHelper) fragment.secureContextHelper.get()).startActivity(((MembershipIntentBuilder) fragment.membershipIntentBuilder.get()).createIntent(fragment.groupFeedId, isViewerAdmin), fragment.av());
+    fragment.secureContextHelper.get().startActivity(fragment.membershipIntentBuilder.get().createIntent(fragment.groupFeedId, isViewerAdmin), fragment.av());
   }
 
   @Override
   public final void onAddMemberClick() {
-    ((SecureContextHelper) fragment.secureContextHelper.get()).startActivity(((MemberPickerIntentBuilder) fragment.memberPickerIntentBuilder.get()).createIntent(fragment.groupFeedId, fragment.groupCommonData), fragment.av());
+    fragment.secureContextHelper.get().startActivity(fragment.memberPickerIntentBuilder.get().createIntent(fragment.groupFeedId, fragment.groupCommonData), fragment.av());
   }
 }

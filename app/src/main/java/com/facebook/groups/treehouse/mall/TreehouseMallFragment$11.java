@@ -16,7 +16,7 @@ class TreehouseMallFragment$11 extends AbstractDisposableFutureCallback<GroupsCo
   protected final void onResult(GroupsCommonDataModels$GroupCommonDataModel obj) {
     TreehouseMallFragment treehouseMallFragment = this.fragment;
     // A null store result keeps the placeholder data instead of clearing it.
-    treehouseMallFragment.groupCommonData = (GroupsCommonDataInterfaces$GroupCommonData) MoreObjects.firstNonNull((GroupsCommonDataModels$GroupCommonDataModel) obj, fragment.groupCommonData);
+    treehouseMallFragment.groupCommonData = MoreObjects.firstNonNull(obj, fragment.groupCommonData);
     fragment.refreshHeaderViews();
   }
 

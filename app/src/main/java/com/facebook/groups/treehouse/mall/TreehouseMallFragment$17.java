@@ -29,7 +29,7 @@ class TreehouseMallFragment$17 implements ComposerActivityReceiver$Listener {
 
   public final void onPostFailed() {
     this.fragment.adapter.notifyDataSetChanged();
-    ((FbErrorReporter) this.fragment.errorReporter.get()).report("groups_optimistic_post_failed", "Failed to post to profile " + this.fragment.groupFeedId);
+    this.fragment.errorReporter.get().report("groups_optimistic_post_failed", "Failed to post to profile " + this.fragment.groupFeedId);
   }
 
   public final void onPostRetry() {

@@ -49,7 +49,7 @@ class TreehouseMallFragment$2 implements TreehouseParallaxImageHeader$TreehouseH
 
   @Override
   public final void onUpsellClicked(View view) {
-    TreehouseMallCoverPhotoMenu.showCoverPhotoMenu(this.fragment.av(), (CoverPhotoSearchManager) this.fragment.coverPhotoSearchManager.get(), view, this.fragment.groupFeedId, (TreehouseInfoIntentBuilder) this.fragment.infoIntentBuilder.get(), (ExecutorService) this.fragment.uiExecutor.get(), (SecureContextHelper) this.fragment.secureContextHelper.get());
+    TreehouseMallCoverPhotoMenu.showCoverPhotoMenu(this.fragment.av(), this.fragment.coverPhotoSearchManager.get(), view, this.fragment.groupFeedId, this.fragment.infoIntentBuilder.get(), this.fragment.uiExecutor.get(), this.fragment.secureContextHelper.get());
   }
 
   /**
@@ -64,7 +64,7 @@ class TreehouseMallFragment$2 implements TreehouseParallaxImageHeader$TreehouseH
     if (this.fragment.groupInfo == null && this.fragment.groupCommonData == null) {
       return false;
     }
-    GroupsCommonDataInterfaces$GroupCommonData groupCommonData = (GroupsCommonDataInterfaces$GroupCommonData) MoreObjects.firstNonNull(this.fragment.groupInfo, this.fragment.groupCommonData);
+    GroupsCommonDataInterfaces$GroupCommonData groupCommonData = MoreObjects.firstNonNull(this.fragment.groupInfo, this.fragment.groupCommonData);
     // Members can edit the header of any group; non-members only of open groups.
     if (groupCommonData.getAdminAwareGroup().getJoinState() == GraphQLGroupJoinState.MEMBER || groupCommonData.getAdminAwareGroup().getVisibility() == GraphQLGroupVisibility.OPEN) {
       return true;

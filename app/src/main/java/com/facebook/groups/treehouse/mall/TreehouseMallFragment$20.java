@@ -14,7 +14,7 @@ class TreehouseMallFragment$20 implements Runnable {
   public void run() {
     // No flyout is launched once the fragment has no G().
     if (this.fragment.getView() != null) {
-      ((FlyoutLauncher) this.fragment.flyoutLauncher.get()).launch(this.fragment.story, this.fragment.getView(), FlyoutLauncher$FlyoutContext.BLINGBAR);
+      this.fragment.flyoutLauncher.get().launch(this.fragment.story, this.fragment.getView(), FlyoutLauncher$FlyoutContext.BLINGBAR);
     }
   }
 }

@@ -16,11 +16,11 @@ class TreehouseMallFragment$4 implements ComposerBarView$ComposerBarViewListener
 
   @Override
   public final void onIntentRequested(Intent intent) {
-    ((ComposerIntentLauncher) this.fragment.composerIntentLauncher.get()).launch(intent, this.fragment);
+    this.fragment.composerIntentLauncher.get().launch(intent, this.fragment);
   }
 
   @Override
   public final void onComposerConfigurationRequested(ComposerConfiguration composerConfiguration) {
-    ((ComposerLauncher) this.fragment.composerLauncher.get()).launchForResult(null, composerConfiguration, 1756, this.fragment);
+    this.fragment.composerLauncher.get().launchForResult(null, composerConfiguration, 1756, this.fragment);
   }
 }

@@ -16,6 +16,6 @@ class TreehouseMallFragment$5 implements Callable {
   @Override
   public Object call() {
     // Asks the server for new data, so a cached copy is not enough for the permalink.
-    return ((FeedbackLoader) this.fragment.feedbackLoader.get()).fetchStory(this.fragment.softPermalinkId, FetchSingleStoryParams$FetchType.PLATFORM_DEFAULT, DataFreshnessParam.CHECK_SERVER_FOR_NEW_DATA);
+    return this.fragment.feedbackLoader.get().fetchStory(this.fragment.softPermalinkId, FetchSingleStoryParams$FetchType.PLATFORM_DEFAULT, DataFreshnessParam.CHECK_SERVER_FOR_NEW_DATA);
   }
 }

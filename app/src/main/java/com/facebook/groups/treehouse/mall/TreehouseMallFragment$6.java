@@ -15,7 +15,7 @@ class TreehouseMallFragment$6 extends AbstractDisposableFutureCallback<Operation
   }
 
   protected final void onResult(OperationResult obj) {
-    OperationResult operationResult = (OperationResult) obj;
+    OperationResult operationResult = obj;
     // The result is used only while the fragment is still attached with a context; it is dropped
     // if the wrapper does not exist yet.
     if (this.fragment.isAdded() && this.fragment.getContext() != null && operationResult != null) {

@@ -823,40 +823,40 @@ public class TreehouseMallFragment extends FbFragment implements
     fragment.addToHomeScreenNuxHelper = TreehouseAddToHomeScreenNUXHelper.getLazy(injector);
     fragment.composerIntentLauncher = ComposerIntentLauncher.getLazy(injector);
     fragment.composerLauncher = (Lazy<ComposerLauncher>) (Lazy) ComposerLauncherImpl.getLazy(injector);
-    fragment.resources = (Resources) ResourcesMethodAutoProvider.getResources(injector);
-    fragment.appirater = (Appirater) Appirater.getInstance(injector);
-    fragment.sequenceLogger = (GroupsFeedSequenceLogger) GroupsFeedSequenceLogger.getInstance(injector);
-    fragment.headerFetcher = (TreehouseHeaderFetcher) TreehouseHeaderFetcher.getInstance(injector);
+    fragment.resources = ResourcesMethodAutoProvider.getResources(injector);
+    fragment.appirater = Appirater.getInstance(injector);
+    fragment.sequenceLogger = GroupsFeedSequenceLogger.getInstance(injector);
+    fragment.headerFetcher = TreehouseHeaderFetcher.getInstance(injector);
     fragment.viewerStatusCache = ViewerStatusCache.getInstance(injector);
-    fragment.composerActivityReceiver = (ComposerActivityReceiver) ComposerActivityReceiver.getInstance(injector);
+    fragment.composerActivityReceiver = ComposerActivityReceiver.getInstance(injector);
     fragment.mallIdsMethodProvider = (FetchGroupsFeedMallIdsMethodProvider) (Object) injector.getOnDemandAssistedProviderForStaticDi(FetchGroupsFeedMallIdsMethodProvider.class);
     fragment.consistencySyncProvider = (GroupsFeedConsistencySyncProvider) (Object) injector.getOnDemandAssistedProviderForStaticDi(GroupsFeedConsistencySyncProvider.class);
-    fragment.mediaUploadEventBus = (MediaUploadEventBus) MediaUploadEventBus.getInstance(injector);
-    fragment.offlinePostLoader = (OfflinePostLoader) OfflinePostLoader.getInstance(injector);
-    fragment.pendingStoryCache = (PendingStoryCache) PendingStoryCache.getInstance(injector);
-    fragment.pinStoryController = (GroupsFeedPinStoryController) GroupsFeedPinStoryController.getInstance(injector);
-    fragment.feedPagerProtocol = (GroupsFeedPagerProtocol) GroupsFeedPagerProtocol.getInstance(injector);
-    fragment.composerPublishServiceHelper = (ComposerPublishServiceHelper) ComposerPublishServiceHelper.getInstance(injector);
+    fragment.mediaUploadEventBus = MediaUploadEventBus.getInstance(injector);
+    fragment.offlinePostLoader = OfflinePostLoader.getInstance(injector);
+    fragment.pendingStoryCache = PendingStoryCache.getInstance(injector);
+    fragment.pinStoryController = GroupsFeedPinStoryController.getInstance(injector);
+    fragment.feedPagerProtocol = GroupsFeedPagerProtocol.getInstance(injector);
+    fragment.composerPublishServiceHelper = ComposerPublishServiceHelper.getInstance(injector);
     fragment.quickExperimentController = (QuickExperimentController) QuickExperimentControllerImpl.getInstance(injector);
-    fragment.feedController = (GroupsFeedController) GroupsFeedController.getInstance(injector);
-    fragment.groupsStore = (GroupsStore) GroupsStore.getInstance(injector);
-    fragment.feedPager = (GroupsFeedPager) GroupsFeedPager.getInstance(injector);
-    fragment.tasksManager = (TasksManager) TasksManager.getInstance(injector);
-    fragment.perfLogger = (TreehousePerfLogger) TreehousePerfLogger.getInstance(injector);
-    fragment.displayUtil = (DisplayUtil) DisplayUtil.getInstance(injector);
+    fragment.feedController = GroupsFeedController.getInstance(injector);
+    fragment.groupsStore = GroupsStore.getInstance(injector);
+    fragment.feedPager = GroupsFeedPager.getInstance(injector);
+    fragment.tasksManager = TasksManager.getInstance(injector);
+    fragment.perfLogger = TreehousePerfLogger.getInstance(injector);
+    fragment.displayUtil = DisplayUtil.getInstance(injector);
     fragment.headerAdapterProvider = (TreehouseMallHeaderAdapterProvider) (Object) injector.getOnDemandAssistedProviderForStaticDi(TreehouseMallHeaderAdapterProvider.class);
-    fragment.friendsNagHelper = (TreehouseFriendsNagHelper) TreehouseFriendsNagHelper.getInstance(injector);
-    fragment.badgeUpdateEventBus = (GroupInfoBadgeUpdateEventBus) GroupInfoBadgeUpdateEventBus.getInstance(injector);
-    fragment.multiRowAdapterFactory = (BaseGroupsMultiRowAdapterFactory) BaseGroupsMultiRowAdapterFactory.getInstance(injector);
+    fragment.friendsNagHelper = TreehouseFriendsNagHelper.getInstance(injector);
+    fragment.badgeUpdateEventBus = GroupInfoBadgeUpdateEventBus.getInstance(injector);
+    fragment.multiRowAdapterFactory = BaseGroupsMultiRowAdapterFactory.getInstance(injector);
     // The feed's part definitions are context scoped: asked for in the activity's scope.
     InjectorThreadStack stack = injector.getInjectorThreadStack();
     injector.getInstance(ContextScope.class).enter(context, stack);
     try {
-      fragment.rootPartDefinitionFactory = (TreehouseGroupsFeedRootPartDefinitionFactory) TreehouseGroupsFeedRootPartDefinitionFactory.getInstance(injector);
-      fragment.rowsStorySelectorPartDefinition = (TreehouseRowsStorySelectorPartDefinition) TreehouseRowsStorySelectorPartDefinition.getInstance(injector);
+      fragment.rootPartDefinitionFactory = TreehouseGroupsFeedRootPartDefinitionFactory.getInstance(injector);
+      fragment.rowsStorySelectorPartDefinition = TreehouseRowsStorySelectorPartDefinition.getInstance(injector);
     } finally {
       ContextScope.exit(stack);
     }
-    fragment.environmentProvider = (TreehouseEnvironmentProvider) injector.getOnDemandAssistedProviderForStaticDi(TreehouseEnvironmentProvider.class);
+    fragment.environmentProvider = injector.getOnDemandAssistedProviderForStaticDi(TreehouseEnvironmentProvider.class);
   }
 }

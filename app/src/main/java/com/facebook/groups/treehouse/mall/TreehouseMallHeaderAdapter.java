@@ -320,8 +320,8 @@ public class TreehouseMallHeaderAdapter
             .getViewerJoinState() == GraphQLGroupJoinState.MEMBER)) &&
         (model.getGroupPinnedStories() != null) &&
         (model.getGroupPinnedStories().getCount() > 0) &&
-        (!((FetchGroupInformationGraphQLModels$GroupPinnedPostModel$GroupPinnedStoriesModel$NodesModel) model
-            .getGroupPinnedStories().getNodes().get(0)).getStoryId().equals(excludedStoryId));
+        (!model
+            .getGroupPinnedStories().getNodes().get(0).getStoryId().equals(excludedStoryId));
   }
 
   @Override

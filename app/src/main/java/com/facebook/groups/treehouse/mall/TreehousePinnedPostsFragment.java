@@ -246,15 +246,15 @@ public final class TreehousePinnedPostsFragment extends FbFragment implements An
         InjectorLike injector = FbInjector.get(context);
         ((TreehousePinnedPostsFragment) obj).setDependencies(
                 GroupsFeedPagerProtocol.getInstance(injector),
-                (FetchGroupsFeedPinnedIdsMethodProvider) injector.getOnDemandAssistedProviderForStaticDi(FetchGroupsFeedPinnedIdsMethodProvider.class),
-                (GroupsFeedConsistencySyncProvider) injector.getOnDemandAssistedProviderForStaticDi(GroupsFeedConsistencySyncProvider.class),
+                injector.getOnDemandAssistedProviderForStaticDi(FetchGroupsFeedPinnedIdsMethodProvider.class),
+                injector.getOnDemandAssistedProviderForStaticDi(GroupsFeedConsistencySyncProvider.class),
                 GroupsFeedPinStoryController.getInstance(injector),
                 GroupsFeedController.getInstance(injector),
                 GroupsFeedPager.getInstance(injector),
                 ViewerStatusCache.getInstance(injector),
                 BaseGroupsMultiRowAdapterFactory.getInstance(injector),
-                (TreehouseGroupsFeedRootPartDefinitionFactory) TreehouseGroupsFeedRootPartDefinitionFactory.getInstance(injector),
+                TreehouseGroupsFeedRootPartDefinitionFactory.getInstance(injector),
                 IdBasedLazy.create(injector, IdBasedBindingIds.TREEHOUSE_ROWS_STORY_SELECTOR_PART_DEFINITION),
-                (TreehouseEnvironmentProvider) injector.getOnDemandAssistedProviderForStaticDi(TreehouseEnvironmentProvider.class));
+                injector.getOnDemandAssistedProviderForStaticDi(TreehouseEnvironmentProvider.class));
     }
 }

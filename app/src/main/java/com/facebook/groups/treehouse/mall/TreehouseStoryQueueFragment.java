@@ -116,8 +116,7 @@ abstract class TreehouseStoryQueueFragment extends FbFragment
       feedPager = GroupsFeedPager.getInstance(injector);
       adapterFactory = BaseGroupsMultiRowAdapterFactory.getInstance(injector);
       rootPartDefinitionFactory = TreehouseGroupsFeedRootPartDefinitionFactory.getInstance(injector);
-      environmentProvider = (TreehouseEnvironmentProvider)
-          injector.getOnDemandAssistedProviderForStaticDi(TreehouseEnvironmentProvider.class);
+      environmentProvider = injector.getOnDemandAssistedProviderForStaticDi(TreehouseEnvironmentProvider.class);
       queuePartDefinition = getQueuePartDefinition(injector);
     } finally {
       ContextScope.exitScope(stack);

@@ -52,7 +52,7 @@ public class MallSearchExperiment implements QuickExperiment<MallSearchExperimen
           byte scopeState = scopeSet.enter();
           InjectorThreadStack injectorThreadStack;
           try {
-            injectorThreadStack = ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();
+            injectorThreadStack = injector.getInstance(SingletonScope.class).enterScope();
             try {
               injector.ensureInitialized();
               sInstance = create();

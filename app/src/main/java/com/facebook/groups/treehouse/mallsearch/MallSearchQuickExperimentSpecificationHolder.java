@@ -52,7 +52,7 @@ public class MallSearchQuickExperimentSpecificationHolder implements QuickExperi
           byte scopeState = scopeSet.enter();
           InjectorThreadStack injectorThreadStack;
           try {
-            injectorThreadStack = ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();
+            injectorThreadStack = injector.getInstance(SingletonScope.class).enterScope();
             try {
               injector.ensureInitialized();
               INSTANCE = create();

@@ -245,7 +245,7 @@ public class GroupAdminListFragment extends GroupMemberListBaseFragment {
     GroupAdminListFragment groupAdminListFragment = (GroupAdminListFragment) instance;
     groupAdminListFragment.secureContextHelper = DefaultSecureContextHelper.getInstance(injector);
     groupAdminListFragment.adminsPagedListLoaderProvider =
-        (GroupAdminsPagedListLoaderProvider) injector.getOnDemandAssistedProviderForStaticDi(
+        injector.getOnDemandAssistedProviderForStaticDi(
             GroupAdminsPagedListLoaderProvider.class);
     groupAdminListFragment.groupMembershipController = GroupMembershipController.getInstance(injector);
     groupAdminListFragment.membershipIntentBuilder = MembershipIntentBuilder.getInstance(injector);

@@ -53,8 +53,8 @@ public class GroupAdminsPagedListLoader
     ImmutableList.Builder builder = new ImmutableList.Builder();
     builder.addAll(this.members);
     ImmutableList edges = ImmutableList.of();
-    if ((result.getData() != null) && (((FetchGroupMemberListModels$FetchGroupMemberListModel)result.getData()).getGroupMembers() != null) && (((FetchGroupMemberListModels$FetchGroupMemberListModel)result.getData()).getGroupMembers().getEdges() != null))
-      edges = ((FetchGroupMemberListModels$FetchGroupMemberListModel)result.getData()).getGroupMembers().getEdges();
+    if ((result.getData() != null) && (result.getData().getGroupMembers() != null) && (result.getData().getGroupMembers().getEdges() != null))
+      edges = result.getData().getGroupMembers().getEdges();
     if (!edges.isEmpty())
     {
       for (Iterator iterator = edges.iterator(); iterator.hasNext(); )
@@ -68,8 +68,8 @@ public class GroupAdminsPagedListLoader
     FetchGroupMemberListModels$FetchGroupMemberListModel$GroupMembersModel$PageInfoModel pageInfo;
     // Page info is read separately from the edges, so a response that has admins but no edges
     // still moves the cursor forward.
-    if ((result.getData() != null) && (((FetchGroupMemberListModels$FetchGroupMemberListModel)result.getData()).getGroupMembers() != null))
-      pageInfo = ((FetchGroupMemberListModels$FetchGroupMemberListModel)result.getData()).getGroupMembers().getPageInfo();
+    if ((result.getData() != null) && (result.getData().getGroupMembers() != null))
+      pageInfo = result.getData().getGroupMembers().getPageInfo();
     else
       pageInfo = null;
     // The list, cursor and end flag are all set before notifyListener, so the listener sees a

@@ -12,6 +12,6 @@ public class GroupAdminsPagedListLoaderProvider extends AbstractAssistedProvider
 {
   public final GroupAdminsPagedListLoader create(String groupId, Integer imageSize, MemberListLoaderListener listener)
   {
-    return new GroupAdminsPagedListLoader((TasksManager)TasksManager.getInstance(this), groupId, imageSize, (GraphQLQueryExecutor)GraphQLQueryExecutor.fromInjector(this), listener);
+    return new GroupAdminsPagedListLoader(TasksManager.getInstance(this), groupId, imageSize, GraphQLQueryExecutor.fromInjector(this), listener);
   }
 }

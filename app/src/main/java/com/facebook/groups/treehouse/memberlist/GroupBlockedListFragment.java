@@ -177,7 +177,7 @@ public class GroupBlockedListFragment extends GroupMemberListBaseFragment {
     InjectorLike injector = FbInjector.get(context);
     GroupBlockedListFragment groupBlockedListFragment = (GroupBlockedListFragment) instance;
     groupBlockedListFragment.pagedListLoaderProvider =
-        (GroupBlockedPagedListLoaderProvider) injector.getOnDemandAssistedProviderForStaticDi(
+        injector.getOnDemandAssistedProviderForStaticDi(
             GroupBlockedPagedListLoaderProvider.class);
   }
 

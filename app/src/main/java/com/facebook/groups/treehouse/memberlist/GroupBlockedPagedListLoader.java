@@ -58,8 +58,8 @@ public class GroupBlockedPagedListLoader extends GroupMembersBasePagedListLoader
     ImmutableList.Builder builder = new ImmutableList.Builder();
     builder.addAll(this.members);
     ImmutableList edges = ImmutableList.of();
-    if ((result.getData() != null) && (((FetchGroupMemberListModels$FetchGroupMemberListModel)result.getData()).getGroupMembers() != null) && (((FetchGroupMemberListModels$FetchGroupMemberListModel)result.getData()).getGroupMembers().getEdges() != null))
-      edges = ((FetchGroupMemberListModels$FetchGroupMemberListModel)result.getData()).getGroupMembers().getEdges();
+    if ((result.getData() != null) && (result.getData().getGroupMembers() != null) && (result.getData().getGroupMembers().getEdges() != null))
+      edges = result.getData().getGroupMembers().getEdges();
     if (!edges.isEmpty())
     {
       for (Iterator iterator = edges.iterator(); iterator.hasNext(); )
@@ -72,8 +72,8 @@ public class GroupBlockedPagedListLoader extends GroupMembersBasePagedListLoader
     }
     FetchGroupMemberListModels$FetchGroupMemberListModel$GroupMembersModel$PageInfoModel pageInfo;
     // If there is no page info, the cursor becomes null and the list is treated as complete.
-    if ((result.getData() != null) && (((FetchGroupMemberListModels$FetchGroupMemberListModel)result.getData()).getGroupMembers() != null))
-      pageInfo = ((FetchGroupMemberListModels$FetchGroupMemberListModel)result.getData()).getGroupMembers().getPageInfo();
+    if ((result.getData() != null) && (result.getData().getGroupMembers() != null))
+      pageInfo = result.getData().getGroupMembers().getPageInfo();
     else
       pageInfo = null;
     // The list, cursor and end flag are all set before notifyListener, so the listener sees a

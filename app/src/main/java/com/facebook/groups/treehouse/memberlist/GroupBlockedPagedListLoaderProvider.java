@@ -12,6 +12,6 @@ public class GroupBlockedPagedListLoaderProvider extends AbstractAssistedProvide
 {
   public final GroupBlockedPagedListLoader create(String groupId, Integer imageSize, MemberListLoaderListener listener)
   {
-    return new GroupBlockedPagedListLoader((TasksManager)TasksManager.getInstance(this), groupId, imageSize, (GraphQLQueryExecutor)GraphQLQueryExecutor.fromInjector(this), listener);
+    return new GroupBlockedPagedListLoader(TasksManager.getInstance(this), groupId, imageSize, GraphQLQueryExecutor.fromInjector(this), listener);
   }
 }

@@ -174,7 +174,7 @@ public class GroupMemberListAdapter extends FbBaseAdapter {
 
     public final GroupMemberResult getMember(int i) {
         // Gives null for trailing positions past the members.
-        return i < this.members.size() ? (GroupMemberResult) this.members.get(i) : null;
+        return i < this.members.size() ? this.members.get(i) : null;
     }
 
     @Override

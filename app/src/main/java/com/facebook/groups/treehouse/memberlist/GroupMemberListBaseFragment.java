@@ -89,8 +89,7 @@ public abstract class GroupMemberListBaseFragment extends FbFragment
     fragmentContext = getContext();
     InjectorLike injector = FbInjector.get(fragmentContext);
     graphQLQueryExecutor = GraphQLQueryExecutor.getInstance(injector);
-    memberListLoaderProvider = (GroupMembersPagedListLoaderProvider)
-        injector.getOnDemandAssistedProviderForStaticDi(GroupMembersPagedListLoaderProvider.class);
+    memberListLoaderProvider = injector.getOnDemandAssistedProviderForStaticDi(GroupMembersPagedListLoaderProvider.class);
     viewerId = String_LoggedInUserIdMethodAutoProvider.getLoggedInUserId(injector);
     Bundle arguments = getArguments();
     groupId = arguments != null ? arguments.getString("group_feed_id") : null;
@@ -249,8 +248,7 @@ public abstract class GroupMemberListBaseFragment extends FbFragment
   protected AdapterView.OnItemClickListener createOnItemClickListener() {
     InjectorLike injector = FbInjector.get(fragmentContext);
     MemberListViewOnItemClickListener listener =
-        ((MemberListViewOnItemClickListenerProvider)
-            injector.getOnDemandAssistedProviderForStaticDi(MemberListViewOnItemClickListenerProvider.class))
+        injector.getOnDemandAssistedProviderForStaticDi(MemberListViewOnItemClickListenerProvider.class)
             .create(getGroupId(), Boolean.valueOf(isViewerAdmin()));
     // The lists subscribe their handlers of member changes to it (registerEventSubscribers).
     return listener;

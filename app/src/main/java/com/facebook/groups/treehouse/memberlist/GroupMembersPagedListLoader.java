@@ -42,10 +42,10 @@ public class GroupMembersPagedListLoader extends GroupMembersBasePagedListLoader
         builder.addAll(this.members);
         ImmutableList edges;
         // Any missing level of the response gives an empty edge list rather than an error.
-        if (graphQLResult.getData() == null || ((FetchGroupMemberListModels$FetchGroupMemberListModel) graphQLResult.getData()).getGroupMembers() == null || ((FetchGroupMemberListModels$FetchGroupMemberListModel) graphQLResult.getData()).getGroupMembers().getEdges() == null) {
+        if (graphQLResult.getData() == null || graphQLResult.getData().getGroupMembers() == null || graphQLResult.getData().getGroupMembers().getEdges() == null) {
             edges = ImmutableList.of();
         } else {
-            edges = ((FetchGroupMemberListModels$FetchGroupMemberListModel) graphQLResult.getData()).getGroupMembers().getEdges();
+            edges = graphQLResult.getData().getGroupMembers().getEdges();
         }
         for (int i = 0; i < edges.size(); i++) {
             FetchGroupMemberListModels$FetchGroupMemberListModel$GroupMembersModel$EdgesModel edge = (FetchGroupMemberListModels$FetchGroupMemberListModel$GroupMembersModel$EdgesModel) edges.get(i);
@@ -56,7 +56,7 @@ public class GroupMembersPagedListLoader extends GroupMembersBasePagedListLoader
                 builder.add(new GroupMemberResult(((FetchGroupMemberListModels$FetchGroupMemberListModel$GroupMembersModel$EdgesModel) edges.get(i)).getNode(), ((FetchGroupMemberListModels$FetchGroupMemberListModel$GroupMembersModel$EdgesModel) edges.get(i)).isAdmin(), false));
             }
         }
-        FetchGroupMemberListModels$FetchGroupMemberListModel$GroupMembersModel$PageInfoModel pageInfo = (graphQLResult.getData() == null || ((FetchGroupMemberListModels$FetchGroupMemberListModel) graphQLResult.getData()).getGroupMembers() == null) ? null : ((FetchGroupMemberListModels$FetchGroupMemberListModel) graphQLResult.getData()).getGroupMembers().getPageInfo();
+        FetchGroupMemberListModels$FetchGroupMemberListModel$GroupMembersModel$PageInfoModel pageInfo = (graphQLResult.getData() == null || graphQLResult.getData().getGroupMembers() == null) ? null : graphQLResult.getData().getGroupMembers().getPageInfo();
         this.members = builder.build();
         if (pageInfo != null) {
             endCursor = pageInfo.getEndCursor();

@@ -67,6 +67,6 @@ public class GroupSuggestAdminMemberListFragment extends GroupMemberListBaseFrag
    */
   private static void injectFields(Object obj, Context context) {
     FbInjector injector = FbInjector.get(context);
-    ((GroupSuggestAdminMemberListFragment) obj).membershipController = (GroupMembershipController) GroupMembershipController.getInstance(injector);
+    ((GroupSuggestAdminMemberListFragment) obj).membershipController = GroupMembershipController.getInstance(injector);
   }
 }

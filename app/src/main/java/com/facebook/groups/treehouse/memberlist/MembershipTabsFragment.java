@@ -129,10 +129,10 @@ public class MembershipTabsFragment extends FbFragment {
   private static void injectFields(Object obj, Context context) {
     FbInjector injector = FbInjector.get(context);
     MembershipTabsFragment membershipTabsFragment = (MembershipTabsFragment) obj;
-    membershipTabsFragment.resources = (Resources) ResourcesMethodAutoProvider.getInstance(injector);
+    membershipTabsFragment.resources = ResourcesMethodAutoProvider.getInstance(injector);
     membershipTabsFragment.secureContextHelper = (SecureContextHelper) DefaultSecureContextHelper.getInstance(injector);
-    membershipTabsFragment.memberPickerIntentBuilder = (MemberPickerIntentBuilder) MemberPickerIntentBuilder.getInstance(injector);
-    membershipTabsFragment.loggedInUserId = (String) String_LoggedInUserIdMethodAutoProvider.getLoggedInUserId(injector);
-    membershipTabsFragment.eventBus = (GroupMemberUpdateEventBus) GroupMemberUpdateEventBus.getInstance(injector);
+    membershipTabsFragment.memberPickerIntentBuilder = MemberPickerIntentBuilder.getInstance(injector);
+    membershipTabsFragment.loggedInUserId = String_LoggedInUserIdMethodAutoProvider.getLoggedInUserId(injector);
+    membershipTabsFragment.eventBus = GroupMemberUpdateEventBus.getInstance(injector);
   }
 }

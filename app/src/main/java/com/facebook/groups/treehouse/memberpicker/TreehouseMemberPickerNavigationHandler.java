@@ -134,13 +134,13 @@ public class TreehouseMemberPickerNavigationHandler implements MemberPickerNavig
   ) {
     return
         new TreehouseMemberPickerNavigationHandler(
-            (GroupsAnalyticsLogger) GroupsAnalyticsLogger.getInstance(
+            GroupsAnalyticsLogger.getInstance(
                 injector
             ),
             (SecureContextHelper) DefaultSecureContextHelper.getInstance(
                 injector
             ),
-            (TreehouseAddMemberIntentProvider) TreehouseAddMemberIntentProvider.getInstance(
+            TreehouseAddMemberIntentProvider.getInstance(
                 injector
             )
         );

@@ -49,7 +49,7 @@ public class TreehouseMemberRequestsViewManager implements MemberRequestsViewMan
     InjectorLike injectorLike
   ) {
     return new TreehouseMemberRequestsViewManager(
-        (MemberRequestsController) MemberRequestsController.getInstance(
+        MemberRequestsController.getInstance(
             injectorLike
         )
     );

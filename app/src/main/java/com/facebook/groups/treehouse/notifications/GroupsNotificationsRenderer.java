@@ -101,7 +101,7 @@ public class GroupsNotificationsRenderer implements NotificationsRenderer {
           ScopeSet scopeSet = ScopeSet.get();
           byte oldScopeSet = scopeSet.pushSingletonScope();
           try {
-            InjectorThreadStack injectorThreadStack = ((SingletonScope)injector.resolve(SingletonScope.class)).enterScope();
+            InjectorThreadStack injectorThreadStack = injector.resolve(SingletonScope.class).enterScope();
             try {
               InjectorLike scopeInjector = injector.getScopeAwareInjector();
               instance = createInstance(scopeInjector); 
@@ -116,6 +116,6 @@ public class GroupsNotificationsRenderer implements NotificationsRenderer {
     } return instance;
   }
   private static GroupsNotificationsRenderer createInstance(InjectorLike injector) {
-    return new GroupsNotificationsRenderer((NotificationStoryHelper) NotificationStoryHelper.getInstance(injector),(FbErrorReporter) FbErrorReporterImpl.getInstance(injector));
+    return new GroupsNotificationsRenderer(NotificationStoryHelper.getInstance(injector),(FbErrorReporter) FbErrorReporterImpl.getInstance(injector));
   }
 }

@@ -60,7 +60,7 @@ public class GroupsNotificationsStoryLauncher implements NotificationStoryLaunch
       if (tracker_unique_id_context == null) {
         throw new ProvisioningException("Called context scoped provider outside of context scope");
       }
-      ContextScope contextScope = (ContextScope) injectorLike.getInstance(ContextScope.class);
+      ContextScope contextScope = injectorLike.getInstance(ContextScope.class);
       PropertyBag propertyBag = ContextScope.getPropertyBag(tracker_unique_id_context);
       synchronized (sLock) {
         com.facebook.groups.treehouse.notifications.GroupsNotificationsStoryLauncher instance = null;
@@ -117,10 +117,10 @@ public class GroupsNotificationsStoryLauncher implements NotificationStoryLaunch
 
   private static GroupsNotificationsStoryLauncher createInstance(InjectorLike injectorLike) {
     return new GroupsNotificationsStoryLauncher(
-        (TreehouseMallIntentBuilder) TreehouseMallIntentBuilder.getInstance(injectorLike),
+        TreehouseMallIntentBuilder.getInstance(injectorLike),
         (ViewPermalinkIntentFactory) GroupsChromeViewPermalinkIntentFactory.getInstance(injectorLike),
-        (FbUriIntentHandler) FbUriIntentHandler.getInstance(injectorLike),
-        (NotificationStoryHelper) NotificationStoryHelper.getInstance(injectorLike),
+        FbUriIntentHandler.getInstance(injectorLike),
+        NotificationStoryHelper.getInstance(injectorLike),
         (SecureContextHelper) DefaultSecureContextHelper.getInstance(injectorLike)
     );
   }
@@ -138,7 +138,7 @@ public class GroupsNotificationsStoryLauncher implements NotificationStoryLaunch
         story.getFirstAttachment().getActionLinks() != null &&
         story.getFirstAttachment().getActionLinks().size() > 0) {
       // Only the first action link is checked; any later ones are ignored.
-      matchesStory = ((GraphQLStoryActionLink) story.getFirstAttachment().getActionLinks().get(0)).getObjectType().getName().equals(actionLinkType);
+      matchesStory = story.getFirstAttachment().getActionLinks().get(0).getObjectType().getName().equals(actionLinkType);
 
     // Without an action link, fall back to matching the story's Facebook URL.
     } else if (story.getUrlString() != null) {

@@ -170,7 +170,7 @@ public class TreehousePerfLogger {
           final byte scopeOldState = scopeSet.save();
           try {
             final InjectorThreadStack threadStack =
-                ((SingletonScope) injectorLike.getScope(SingletonScope.class)).enterScope();
+                injectorLike.getScope(SingletonScope.class).enterScope();
             try {
               INSTANCE = create(injectorLike.getApplicationInjector());
             } finally {
@@ -186,7 +186,7 @@ public class TreehousePerfLogger {
   }
 
   private static TreehousePerfLogger create(final InjectorLike injectorLike) {
-    return new TreehousePerfLogger((PerformanceLogger) PerformanceLoggerMethodAutoProvider.getInstance(injectorLike));
+    return new TreehousePerfLogger(PerformanceLoggerMethodAutoProvider.getInstance(injectorLike));
   }
 
 }

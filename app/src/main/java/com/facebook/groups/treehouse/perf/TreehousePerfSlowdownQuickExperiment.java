@@ -53,7 +53,7 @@ public class TreehousePerfSlowdownQuickExperiment implements QuickExperiment<Tre
           // construction throws.
           byte previousScopeSetScope1 = scopeSet.enter();
           try {
-            InjectorThreadStack injectorThreadStack1 = ((SingletonScope)injector.getInstance(SingletonScope.class)).enterScope();
+            InjectorThreadStack injectorThreadStack1 = injector.getInstance(SingletonScope.class).enterScope();
             try {
               INSTANCE = createInstance(injector.getApplicationInjector());
             } finally {

@@ -134,7 +134,7 @@ public class TreehouseStartupSequenceLogger {
           final byte scopeOldState = scopeSet.save();
           try {
             final InjectorThreadStack threadStack =
-                ((SingletonScope) injectorLike.getScope(SingletonScope.class)).enterScope();
+                injectorLike.getScope(SingletonScope.class).enterScope();
             try {
               INSTANCE = create(injectorLike.getApplicationInjector());
             } finally {

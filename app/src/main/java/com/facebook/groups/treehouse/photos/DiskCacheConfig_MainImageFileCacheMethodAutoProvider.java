@@ -11,18 +11,18 @@ import javax.annotation.Nullable;
 
 public final class DiskCacheConfig_MainImageFileCacheMethodAutoProvider extends AbstractProvider<DiskCacheConfig> {
   private static DiskCacheConfig createInstance(InjectorLike injector) {
-    return TreehousePhotosModule.createDiskCacheConfig((android.content.Context) injector.getInstance((android.content.Context.class)),
-        (com.facebook.analytics.cache.CacheTracker$Factory) com.facebook.analytics.cache.CacheTracker$Factory.getInstance(injector),
+    return TreehousePhotosModule.createDiskCacheConfig(injector.getInstance((android.content.Context.class)),
+        com.facebook.analytics.cache.CacheTracker$Factory.getInstance(injector),
         (com.facebook.cache.common.CacheErrorLogger) com.facebook.ui.media.cache.DefaultCacheErrorLogger.getInstance(injector),
-        (com.facebook.cache.DiskCacheManager) com.facebook.cache.DiskCacheManager.a(injector));
+        com.facebook.cache.DiskCacheManager.a(injector));
   }
 
   @Override
   public final DiskCacheConfig get() {
-    return TreehousePhotosModule.createDiskCacheConfig((android.content.Context) getInstance(android.content.Context.class),
-        (com.facebook.analytics.cache.CacheTracker$Factory) com.facebook.analytics.cache.CacheTracker$Factory.getInstance(this),
+    return TreehousePhotosModule.createDiskCacheConfig(getInstance(android.content.Context.class),
+        com.facebook.analytics.cache.CacheTracker$Factory.getInstance(this),
         (com.facebook.cache.common.CacheErrorLogger) com.facebook.ui.media.cache.DefaultCacheErrorLogger.getInstance(this),
-        (com.facebook.cache.DiskCacheManager) com.facebook.cache.DiskCacheManager.a(this));
+        com.facebook.cache.DiskCacheManager.a(this));
   }
 
   private static volatile DiskCacheConfig instance;

@@ -13,12 +13,12 @@ public final class FileCache_MainImageFileCacheMethodAutoProvider extends Abstra
   private static FileCache createInstance(InjectorLike injector) {
     // The file cache is built on the shared config singleton, not a fresh config, so both see the
     // same cache settings.
-    return TreehousePhotosModule.createFileCache((com.facebook.cache.disk.DiskCacheConfig) com.facebook.groups.treehouse.photos.DiskCacheConfig_MainImageFileCacheMethodAutoProvider.getInstance(injector));
+    return TreehousePhotosModule.createFileCache(com.facebook.groups.treehouse.photos.DiskCacheConfig_MainImageFileCacheMethodAutoProvider.getInstance(injector));
   }
 
   @Override
   public final FileCache get() {
-    return TreehousePhotosModule.createFileCache((com.facebook.cache.disk.DiskCacheConfig) com.facebook.groups.treehouse.photos.DiskCacheConfig_MainImageFileCacheMethodAutoProvider.getInstance(this));
+    return TreehousePhotosModule.createFileCache(com.facebook.groups.treehouse.photos.DiskCacheConfig_MainImageFileCacheMethodAutoProvider.getInstance(this));
   }
 
   private static volatile FileCache instance;

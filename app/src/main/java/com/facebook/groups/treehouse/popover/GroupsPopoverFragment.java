@@ -640,7 +640,7 @@ public class GroupsPopoverFragment
   private static void injectStatic(Object instance, Context context) {
     InjectorLike injector = FbInjector.get(context);
     ((GroupsPopoverFragment)instance).setDependencies(
-        (GroupsNavigationLoggerProvider) injector.getOnDemandAssistedProviderForStaticDi(
+        injector.getOnDemandAssistedProviderForStaticDi(
             GroupsNavigationLoggerProvider.class
         ),
         AnimationManager.getInstance(injector),

@@ -25,7 +25,7 @@ public class GroupsAsyncStorageCleaner implements IHaveUserData {
 
   private static GroupsAsyncStorageCleaner createInstance(InjectorLike injector) {
     return new GroupsAsyncStorageCleaner(
-        (Context) injector.getInstance(Context.class)
+        injector.getInstance(Context.class)
     );
   }
 
@@ -56,7 +56,7 @@ public class GroupsAsyncStorageCleaner implements IHaveUserData {
           ScopeSet $precomputedScopeState = ScopeSet.get();
           byte $initialScopeState = $precomputedScopeState.saveState();
           try {
-            SingletonScope $ss = (SingletonScope) injector.getInstance(SingletonScope.class);
+            SingletonScope $ss = injector.getInstance(SingletonScope.class);
             InjectorThreadStack $ignored = $ss.enterScope();
             try {
               // Built from the application injector so the singleton never holds on to an

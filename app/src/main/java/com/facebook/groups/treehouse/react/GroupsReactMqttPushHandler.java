@@ -57,7 +57,7 @@ public class GroupsReactMqttPushHandler implements MqttPushHandler {
           ScopeSet $precomputedScopeState = ScopeSet.get();
           byte $initialScopeState = $precomputedScopeState.saveState();
           try {
-            SingletonScope $ss = (SingletonScope) injector.getInstance(SingletonScope.class);
+            SingletonScope $ss = injector.getInstance(SingletonScope.class);
             InjectorThreadStack $ignored = $ss.enterScope();
             try {
               // The return value is unused. The constructor takes no dependencies.

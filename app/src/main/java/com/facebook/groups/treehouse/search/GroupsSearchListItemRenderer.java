@@ -32,7 +32,7 @@ public class GroupsSearchListItemRenderer implements StickyHeaderCompositeAdapte
      * Builds a new renderer on every call, so getInstance never returns a shared instance.
      */
     private static GroupsSearchListItemRenderer createInstance(InjectorLike injectorLike) {
-        return new GroupsSearchListItemRenderer((Context) injectorLike.getInstance(Context.class), FbErrorReporterImpl.getInstance(injectorLike));
+        return new GroupsSearchListItemRenderer(injectorLike.getInstance(Context.class), FbErrorReporterImpl.getInstance(injectorLike));
     }
 
     @Inject

@@ -42,7 +42,7 @@ public class GroupSubscriptionAdapter extends FbBaseAdapter {
     GraphQLGroupPushSubscriptionLevel pushSubscriptionLevel;
 
     private static GroupSubscriptionAdapter createInstance(InjectorLike injector) {
-        return new GroupSubscriptionAdapter((Resources) ResourcesMethodAutoProvider.getResources(injector), (GroupSubscriptionController) GroupSubscriptionController.getInstance(injector));
+        return new GroupSubscriptionAdapter(ResourcesMethodAutoProvider.getResources(injector), GroupSubscriptionController.getInstance(injector));
     }
 
     public static GroupSubscriptionAdapter getInstance(InjectorLike injector) {

@@ -171,13 +171,13 @@ public class GroupsSettingsFragment extends FbFragment implements AnalyticsFragm
   private static void injectFields(Object fragment, Context context) {
     FbInjector injector = FbInjector.get(context);
     ((GroupsSettingsFragment) fragment).setDependencies(
-        (GroupsSettingsFetcher) GroupsSettingsFetcher.getInstance(injector),
-        (GroupsSettingsAdapter) GroupsSettingsAdapter.getInstance(injector),
-        (FbNetworkManager) FbNetworkManager.getInstance(injector),
-        (LocalBroadcastManager) LocalBroadcastManagerMethodAutoProvider.getLocalBroadcastManager(injector),
+        GroupsSettingsFetcher.getInstance(injector),
+        GroupsSettingsAdapter.getInstance(injector),
+        FbNetworkManager.getInstance(injector),
+        LocalBroadcastManagerMethodAutoProvider.getLocalBroadcastManager(injector),
         (AppChoreographer) DefaultAppChoreographer.getInstance(injector),
         (FbSharedPreferences) FbSharedPreferencesImpl.getInstance(injector),
-        (CursorRequeryManager) CursorRequeryManager.getInstance(injector));
+        CursorRequeryManager.getInstance(injector));
   }
 
   private void setDependencies(

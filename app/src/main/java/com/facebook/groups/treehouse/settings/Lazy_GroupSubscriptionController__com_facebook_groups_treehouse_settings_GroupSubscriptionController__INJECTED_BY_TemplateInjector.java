@@ -49,7 +49,7 @@ public class Lazy_GroupSubscriptionController__com_facebook_groups_treehouse_set
                     byte previousScopeKey = scopeSet.enter(scopeKey);
                     Object previousScopeAwareScope = unscopedInjector.enterScope();
                     try {
-                        GroupSubscriptionController controller = (GroupSubscriptionController) GroupSubscriptionController.getInstance(injectorLike);
+                        GroupSubscriptionController controller = GroupSubscriptionController.getInstance(injectorLike);
                         this.instance = controller;
                         scopeAwareInjector = null;
                     } finally {

@@ -55,6 +55,6 @@ public class OnRateAndCommentDismissalListener implements OnGroupsWebViewRequest
 
   private static OnRateAndCommentDismissalListener createFromInjector(InjectorLike injector) {
     return new OnRateAndCommentDismissalListener(
-        (Toaster) Toaster.getInstance(injector));
+        Toaster.getInstance(injector));
   }
 }

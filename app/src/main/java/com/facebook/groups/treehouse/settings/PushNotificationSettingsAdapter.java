@@ -44,10 +44,10 @@ public class PushNotificationSettingsAdapter extends FbBaseAdapter {
 
   private static PushNotificationSettingsAdapter createFromInjector(InjectorLike injector) {
     return new PushNotificationSettingsAdapter(
-      (FragmentActivity) FragmentActivityMethodAutoProvider.getInstance(injector),
-      (Resources) ResourcesMethodAutoProvider.getResources(injector),
-      (GroupsNotificationsController) GroupsNotificationsController.getInstance(injector),
-      (GroupsPreferenceHelper) GroupsPreferenceHelper.getInstance(injector)
+      FragmentActivityMethodAutoProvider.getInstance(injector),
+      ResourcesMethodAutoProvider.getResources(injector),
+      GroupsNotificationsController.getInstance(injector),
+      GroupsPreferenceHelper.getInstance(injector)
     );
   }
 

@@ -89,7 +89,7 @@ public class PushNotificationSettingsFragment extends GroupsFragmentWithTransiti
 
       @Override
       public void onSettingsStateChanged() {
-        ((PushNotificationSettingsFragment) PushNotificationSettingsFragment.this)
+        PushNotificationSettingsFragment.this
             .settingsAdapter.refreshRows();
       }
     };
@@ -119,7 +119,7 @@ public class PushNotificationSettingsFragment extends GroupsFragmentWithTransiti
   private static void injectFields(Object object, Context context) {
     FbInjector inject = FbInjector.get(context);
     PushNotificationSettingsFragment fragment = (PushNotificationSettingsFragment) object;
-    fragment.settingsAdapter = (PushNotificationSettingsAdapter) PushNotificationSettingsAdapter.getInstance(inject);
-    fragment.notificationsController = (GroupsNotificationsController) GroupsNotificationsController.getInstance(inject);
+    fragment.settingsAdapter = PushNotificationSettingsAdapter.getInstance(inject);
+    fragment.notificationsController = GroupsNotificationsController.getInstance(inject);
   }
 }

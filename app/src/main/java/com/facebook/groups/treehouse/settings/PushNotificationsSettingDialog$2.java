@@ -14,7 +14,7 @@ class PushNotificationsSettingDialog$2 implements DialogInterface.OnClickListene
     @Override
     public void onClick(final DialogInterface dialogInterface, final int n) {
             GroupsNotificationsController notificationsController =dialog.notificationsController;
-            notificationsController.muteNotifications((GroupsNotificationsController$MUTE_OPTIONS)GroupsNotificationsController.muteOptions.get(n));
+            notificationsController.muteNotifications(GroupsNotificationsController.muteOptions.get(n));
         }
 
 

@@ -49,7 +49,7 @@ public class TreehouseSettingsIntentBuilder {
           try {
             // The instance is created inside the singleton scope from the application injector, so
             // it never holds activity-scoped dependencies.
-            InjectorThreadStack injectorThreadStack = ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();
+            InjectorThreadStack injectorThreadStack = injector.getInstance(SingletonScope.class).enterScope();
             try {
               instance = createFromInjector(injector.getApplicationInjector());
             } finally {

@@ -96,7 +96,7 @@ public class TreehouseInstallShortcutHelper {
           // belongs to this context.
           scope.enter(context, ctxStack);
           try {
-          retInstance =  createInstance((InjectorLike) ctxStack.peekInjector());
+          retInstance =  createInstance(ctxStack.peekInjector());
           } finally { ContextScope.exit(ctxStack); }
           if (propertyBag != null) {
             propertyBag.setProperty(lock, retInstance);

@@ -42,7 +42,7 @@ public class AutoQESpecForTreehouseTaggingModule implements QuickExperimentSpeci
   private static AutoQESpecForTreehouseTaggingModule createInstance(InjectorLike injector) {
     // If this is called with a null injector and the cache does not exist yet, the cache passed in
     // is null.
-    return new AutoQESpecForTreehouseTaggingModule((AutoQECacheForTreehouseTaggingModule) AutoQECacheForTreehouseTaggingModule.getInstance(injector));
+    return new AutoQESpecForTreehouseTaggingModule(AutoQECacheForTreehouseTaggingModule.getInstance(injector));
   }
 
   /**

@@ -132,7 +132,7 @@ public class AnimatedGridPagerAdapter extends PagerAdapter {
       // oldIndex is -1 when the item is new, so the views lookup misses and a fresh view is taken
       // from the recycler.
       oldIndex = indexOfItem(oldItems, item, this.comparator);
-      View oldView = (View) this.views.get(oldIndex);
+      View oldView = this.views.get(oldIndex);
       // A view already parented by another page's grid cannot be moved here, so a new one is made
       // instead.
       if (oldView == null ||
@@ -147,17 +147,17 @@ public class AnimatedGridPagerAdapter extends PagerAdapter {
       // The dragged item starts at the drop point rather than at a cell, and its drag feedback is
       // reset.
       if (moveToPosition == baseIndex) {
-        ((Point) this.startPoints.get(baseIndex - pageStartIndex)).x = startPoint.x;
-        ((Point) this.startPoints.get(baseIndex - pageStartIndex)).y = startPoint.y;
+        this.startPoints.get(baseIndex - pageStartIndex).x = startPoint.x;
+        this.startPoints.get(baseIndex - pageStartIndex).y = startPoint.y;
         if (convertView instanceof AnimatedDragFeedback) {
           ((AnimatedDragFeedback) convertView).setTargetDragLevel(0.0f);
         }
       } else if (oldIndex >= 0) {
         // A surviving item animates from its old cell; with 3x2 pages, an item moving from index 7
         // to 2 on page 0 starts at cell offset 7, which lies past the page.
-        computePoint((Point) this.startPoints.get(baseIndex - pageStartIndex), oldIndex, info);
+        computePoint(this.startPoints.get(baseIndex - pageStartIndex), oldIndex, info);
       } else {
-        computePoint((Point) this.startPoints.get(baseIndex - pageStartIndex), baseIndex, info);
+        computePoint(this.startPoints.get(baseIndex - pageStartIndex), baseIndex, info);
       }
       builder.add(convertView);
       newViews.put(baseIndex, convertView);
@@ -168,9 +168,9 @@ public class AnimatedGridPagerAdapter extends PagerAdapter {
       Object item = baseIndex >= oldItems.size() ? null : oldItems.get(baseIndex);
       int newIndex = indexOfItem(newItems, item, this.comparator);
       if (newIndex >= 0) {
-        computePoint((Point) this.endPoints.get(baseIndex - pageStartIndex), newIndex, info);
+        computePoint(this.endPoints.get(baseIndex - pageStartIndex), newIndex, info);
       } else {
-        computePoint((Point) this.endPoints.get(baseIndex - pageStartIndex), baseIndex, info);
+        computePoint(this.endPoints.get(baseIndex - pageStartIndex), baseIndex, info);
       }
     }
     info.gridView.setViews(builder.build(), this.startPoints, this.endPoints);
@@ -297,7 +297,7 @@ public class AnimatedGridPagerAdapter extends PagerAdapter {
   }
 
   public final View getViewAt(int globalIndex) {
-    return (View) this.views.get(globalIndex);
+    return this.views.get(globalIndex);
   }
 
   static class PageInfo {

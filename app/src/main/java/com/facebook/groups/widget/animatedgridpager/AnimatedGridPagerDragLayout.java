@@ -538,7 +538,7 @@ public class AnimatedGridPagerDragLayout<T> extends FrameLayout {
         final FbInjector injector = FbInjector.get(context);
         final AnimatedGridPagerDragLayout instanceImpl =
                 (AnimatedGridPagerDragLayout) instance;
-        instanceImpl.soundUtil = (GroupsSoundUtil) GroupsSoundUtil.getInstance(injector);
+        instanceImpl.soundUtil = GroupsSoundUtil.getInstance(injector);
         instanceImpl.edgeEffectsProvider = injector.getInstance(EdgeEffectsHelperProvider.class);
         instanceImpl.dragFeedbackProvider = injector.getInstance(DragFeedbackHelperProvider.class);
     }

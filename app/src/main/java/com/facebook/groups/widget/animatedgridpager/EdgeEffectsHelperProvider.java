@@ -14,6 +14,6 @@ import com.facebook.ui.choreographer.DefaultChoreographerWrapper;
  */
 public class EdgeEffectsHelperProvider extends AbstractAssistedProvider<EdgeEffectsHelper> {
     public final EdgeEffectsHelper createHelper(EdgeEffectsHelper$EdgeEffectsHelperDelegate edgeEffectsHelperDelegate) {
-        return new EdgeEffectsHelper((Resources) ResourcesMethodAutoProvider.getResources(this), SpringSystem.getInstance(this), SpringConfigRegistry.getInstance(this), DefaultChoreographerWrapper.getInstance(this), edgeEffectsHelperDelegate);
+        return new EdgeEffectsHelper(ResourcesMethodAutoProvider.getResources(this), SpringSystem.getInstance(this), SpringConfigRegistry.getInstance(this), DefaultChoreographerWrapper.getInstance(this), edgeEffectsHelperDelegate);
     }
 }

@@ -222,7 +222,7 @@ public class ComposerBarView extends CustomLinearLayout {
   private static void injectDependencies(Object obj, Context context) {
     FbInjector inj = FbInjector.get(context);
     ((ComposerBarView) obj).setDependencies(
-        (Resources) ResourcesMethodAutoProvider.getResources(inj),
+        ResourcesMethodAutoProvider.getResources(inj),
         IdBasedDefaultScopeProvider.getProvider(inj, IdBasedBindingIds.viewerContextId),
         IdBasedLazy.getLazy(inj, IdBasedBindingIds.composerConfigurationFactoryId),
         IdBasedSingletonScopeProvider.getLazy(inj, IdBasedBindingIds.localesId));

@@ -225,8 +225,7 @@ public class GroupEventRsvpStatusButtonsView extends CustomLinearLayout {
     ((GroupEventRsvpStatusButtonsView) instance)
         .setDependencies(
             (GroupEventRowViewManager) TreehouseGroupEventRowViewManager.fromInjector(injector),
-            (EventsConnectionExperimentController)
-                EventsConnectionExperimentController.fromInjector(injector)
+            EventsConnectionExperimentController.fromInjector(injector)
         );
   }
 

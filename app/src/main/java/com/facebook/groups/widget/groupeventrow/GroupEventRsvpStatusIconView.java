@@ -83,8 +83,7 @@ public class GroupEventRsvpStatusIconView extends ImageView
     InjectorLike injector = FbInjector.get(context);
     ((GroupEventRsvpStatusIconView) instance)
         .setSelectorProvider(
-            (EventActionButtonStateSelectorProvider)
-                injector.getOnDemandAssistedProviderForStaticDi(
+            injector.getOnDemandAssistedProviderForStaticDi(
                     EventActionButtonStateSelectorProvider.class));
   }
 

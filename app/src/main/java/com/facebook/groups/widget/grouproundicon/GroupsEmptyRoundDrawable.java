@@ -34,7 +34,7 @@ public class GroupsEmptyRoundDrawable extends ForwardingDrawable {
     private int groupId = -1;
 
     private static GroupsEmptyRoundDrawable newInstance(InjectorLike injectorLike) {
-        return new GroupsEmptyRoundDrawable((Resources) ResourcesMethodAutoProvider.getResources(injectorLike));
+        return new GroupsEmptyRoundDrawable(ResourcesMethodAutoProvider.getResources(injectorLike));
     }
 
     public static GroupsEmptyRoundDrawable createInstance(InjectorLike injectorLike) {

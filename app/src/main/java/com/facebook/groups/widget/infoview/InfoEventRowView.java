@@ -76,6 +76,6 @@ public class InfoEventRowView extends CustomLinearLayout {
     FbInjector injector = FbInjector.a(context);
     // The cast holds only because this is called with an InfoEventRowView.
     InfoEventRowView reference = (InfoEventRowView) view;
-    reference.resources = (Resources) ResourcesMethodAutoProvider.getResources(injector);
+    reference.resources = ResourcesMethodAutoProvider.getResources(injector);
   }
 }

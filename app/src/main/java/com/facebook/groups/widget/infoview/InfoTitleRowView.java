@@ -73,6 +73,6 @@ public class InfoTitleRowView extends CustomFrameLayout {
   private static void injectMe(Object obj, Context context) {
     FbInjector injector = FbInjector.get(context);
     InfoTitleRowView instance = (InfoTitleRowView)obj;
-    instance.resources = (Resources) ResourcesMethodAutoProvider.getResources(injector);
+    instance.resources = ResourcesMethodAutoProvider.getResources(injector);
   }
 }

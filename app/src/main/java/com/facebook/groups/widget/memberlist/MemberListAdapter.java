@@ -198,11 +198,11 @@ public class MemberListAdapter
   }
 
   public static MemberListAdapter getInstance(InjectorLike injector) {
-    return (MemberListAdapter) createAdapter(injector);
+    return createAdapter(injector);
   }
 
   private static MemberListAdapter createAdapter(InjectorLike injector) {
-    return new MemberListAdapter((Resources) ResourcesMethodAutoProvider.getResources(injector));
+    return new MemberListAdapter(ResourcesMethodAutoProvider.getResources(injector));
   }
 
 }

@@ -70,6 +70,6 @@ class MemberRow extends CustomFrameLayout {
   private static void injectDependencies(Object view, Context context) {
     FbInjector injector = FbInjector.a(context);
     MemberRow reference = (MemberRow) view;
-    reference.resources = (Resources) ResourcesMethodAutoProvider.getResources(injector);
+    reference.resources = ResourcesMethodAutoProvider.getResources(injector);
   }
 }

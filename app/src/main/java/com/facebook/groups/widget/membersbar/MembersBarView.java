@@ -283,7 +283,7 @@ public class MembersBarView extends CustomRelativeLayout {
   private static void injectFields(Object target, Context context) {
     FbInjector injector = FbInjector.get(context);
     MembersBarView view = (MembersBarView) target;
-    view.resources = (Resources) ResourcesMethodAutoProvider.getResources(injector);
-    view.loggedInUserId = (String) String_LoggedInUserIdMethodAutoProvider.getLoggedInUserId(injector);
+    view.resources = ResourcesMethodAutoProvider.getResources(injector);
+    view.loggedInUserId = String_LoggedInUserIdMethodAutoProvider.getLoggedInUserId(injector);
   }
 }

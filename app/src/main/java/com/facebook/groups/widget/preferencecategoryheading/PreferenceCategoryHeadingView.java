@@ -77,6 +77,6 @@ public class PreferenceCategoryHeadingView extends CustomFrameLayout {
   private static void injectDependencies(Object o, Context context) {
     FbInjector injector = FbInjector.get(context);
     PreferenceCategoryHeadingView o1 = (PreferenceCategoryHeadingView)o;
-    o1.setResources((Resources) ResourcesMethodAutoProvider.getResources(injector));
+    o1.setResources(ResourcesMethodAutoProvider.getResources(injector));
   }
 }

@@ -168,7 +168,7 @@ public class GroupsDisableCommentsHelper {
             if (graphQLStory.getParentFeedUnit() != null) {
                 // The parent is read from the mutated story, not the original, so the event
                 // carries the updated copy.
-                mutatedUnit = (FeedUnit) mutatedStory.getParentFeedUnit();
+                mutatedUnit = mutatedStory.getParentFeedUnit();
             }
             this.feedEventBus.post(new StoryEvents$FeedUnitMutatedEvent(mutatedUnit));
         }

@@ -125,8 +125,8 @@ public class ApprovalBarPartDefinition extends MultiRowSinglePartDefinition {
 
   private static ApprovalBarPartDefinition createInstance(InjectorLike injector) {
     return new ApprovalBarPartDefinition(
-        (BackgroundPartDefinition) BackgroundPartDefinition.getInstance(injector),
-        (GroupsFeedStoryModerationHelper) GroupsFeedStoryModerationHelper.getInstance(injector));
+        BackgroundPartDefinition.getInstance(injector),
+        GroupsFeedStoryModerationHelper.getInstance(injector));
   }
 
   public static ApprovalBarPartDefinition getInstance(InjectorLike injector) {
@@ -158,7 +158,7 @@ public class ApprovalBarPartDefinition extends MultiRowSinglePartDefinition {
           // exitScope runs even if creation throws.
           contextScope.enterScope(context, threadStack);
           try {
-            partDefinition = createInstance((InjectorLike) threadStack.peek());
+            partDefinition = createInstance(threadStack.peek());
           } finally {
             ContextScope.exitScope(threadStack);
           }

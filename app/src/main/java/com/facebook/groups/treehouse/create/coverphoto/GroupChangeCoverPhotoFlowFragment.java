@@ -258,11 +258,11 @@ public class GroupChangeCoverPhotoFlowFragment extends FbFragment implements
     final FbFragment newFragment;
     switch (stage) {
       case SELECT_PHOTO:
-        newFragment = (FbFragment) GroupEditFragmentFactory.createGroupPhotoFragment(
+        newFragment = GroupEditFragmentFactory.createGroupPhotoFragment(
             state, photoSource, serviceName).first;
         break;
       case CROP_PHOTO:
-        newFragment = (FbFragment) GroupEditFragmentFactory.createCropFragment(
+        newFragment = GroupEditFragmentFactory.createCropFragment(
             getContext(), state, cropListener).first;
         break;
       default:
@@ -376,7 +376,7 @@ public class GroupChangeCoverPhotoFlowFragment extends FbFragment implements
   private static void injectMembers(Object someone, Context sameContext) {
     final InjectorLike injector = FbInjector.get(sameContext);
     ((GroupChangeCoverPhotoFlowFragment)someone).uploadHelperProvider =
-        (GroupCoverPhotoUploadHelperProvider)injector
+        injector
             .getOnDemandAssistedProviderForStaticDi(GroupCoverPhotoUploadHelperProvider.class);
   }
 }

@@ -816,14 +816,14 @@ public class GroupPhotoFragment
   private static void injectMe(Object instance, Context context) {
     InjectorLike injector = FbInjector.get(context);
     ((GroupPhotoFragment) instance).setDependencies(
-        (Toaster) Toaster.getInstance(injector),
+        Toaster.getInstance(injector),
         (SecureContextHelper) DefaultSecureContextHelper.getInstance(injector),
-        (StatFsHelper) StatFsHelperMethodAutoProvider.getInstance(injector),
-        (Resources) ResourcesMethodAutoProvider.getResources(injector),
-        (InputMethodManager) InputMethodManagerMethodAutoProvider.getInstance(injector),
-        (CoverPhotoSearchManager) CoverPhotoSearchManager.getInstance(injector),
+        StatFsHelperMethodAutoProvider.getInstance(injector),
+        ResourcesMethodAutoProvider.getResources(injector),
+        InputMethodManagerMethodAutoProvider.getInstance(injector),
+        CoverPhotoSearchManager.getInstance(injector),
         (ExecutorService) ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getUiThreadScheduledExecutor(injector),
-        (AppRuntimePermissionsManagerProvider) injector.getOnDemandAssistedProviderForStaticDi(
+        injector.getOnDemandAssistedProviderForStaticDi(
             AppRuntimePermissionsManagerProvider.class));
   }
 }

@@ -26,7 +26,7 @@ class GroupCreationOrEditingActionHandler$2$1 extends AbstractDisposableFutureCa
     private void handleAddMembersResult(GraphQLResult<GroupAddMembersMutationModels$GroupAddMembersMutationModel> graphQLResult) {
         // An empty added-members list is treated as a failed creation, even though the mutation
         // itself succeeded.
-        if (((GroupAddMembersMutationModels$GroupAddMembersMutationModel) graphQLResult.getData()).getAddedUsers().isEmpty()) {
+        if (graphQLResult.getData().getAddedUsers().isEmpty()) {
             this.outer.future.setException(new IllegalStateException("Create group failure: Couldn't invite any group members"));
             return;
         }

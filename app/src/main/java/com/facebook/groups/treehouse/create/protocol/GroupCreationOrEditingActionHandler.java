@@ -49,8 +49,8 @@ public class GroupCreationOrEditingActionHandler {
     // executor and the UI-thread executor comes after it. Swapping them would run network work on
     // the UI thread.
     return new GroupCreationOrEditingActionHandler(ApiMethodRunnerImpl.getInstance(injector),
-        (CreateGroupMethod) CreateGroupMethod.getInstance(),
-        (SetAsCoverPhotoMethod) SetAsCoverPhotoMethod.getInstance(), MultipleMemberAdder.getInstance(injector),
+        CreateGroupMethod.getInstance(),
+        SetAsCoverPhotoMethod.getInstance(), MultipleMemberAdder.getInstance(injector),
         ListeningExecutorService_DefaultExecutorServiceMethodAutoProvider.getInstance(injector),
         FbListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getInstance(injector),
         UploadGroupPhotoHandler.getInstance(injector),

@@ -366,11 +366,11 @@ public class ChoosePurposeFragment extends FbFragment implements AnalyticsFragme
   private static void injectInto(Object groupsTreehouseChoosePurposeFragment, Context context) {
     FbInjector injector = FbInjector.get(context);
     ((ChoosePurposeFragment) groupsTreehouseChoosePurposeFragment).injectServices(
-        (GraphQLQueryExecutor) GraphQLQueryExecutor.getInstance(injector),
-        (TasksManager) TasksManager.getInstance(injector),
-        (Resources) ResourcesMethodAutoProvider.getResources(injector),
-        (Toaster) Toaster.getInstance(injector),
-        (CoverPhotoSearchManager) CoverPhotoSearchManager.getInstance(injector),
+        GraphQLQueryExecutor.getInstance(injector),
+        TasksManager.getInstance(injector),
+        ResourcesMethodAutoProvider.getResources(injector),
+        Toaster.getInstance(injector),
+        CoverPhotoSearchManager.getInstance(injector),
         (ExecutorService) ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getUiThreadScheduledExecutor(injector));
   }
 

@@ -100,7 +100,7 @@ public final class FetchGroupPurposesModels$FetchGroupPurposesModel$GroupsAppGro
       // an unchanged visit allocates nothing.
       if (getImage() != image) {
         // Copies this model first, so the original keeps its old image.
-        newModel = (FetchGroupPurposesModels$FetchGroupPurposesModel$GroupsAppGroupPurposesModel$CustomPurposeModel) ModelHelper.a(null, this);
+        newModel = ModelHelper.a(null, this);
         newModel.image = image;
       }
     }

@@ -117,7 +117,7 @@ public final class FetchGroupPurposesModels$FetchGroupPurposesModel$GroupsAppGro
       FetchGroupPurposesModels$FetchGroupPurposesModel$GroupsAppGroupPurposesModel$NodesModel$PurposeImageModel image = (FetchGroupPurposesModels$FetchGroupPurposesModel$GroupsAppGroupPurposesModel$NodesModel$PurposeImageModel) graphQLModelMutatingVisitor.b(getImage());
       // Reference check: the model is copied only when a different image instance comes back.
       if (getImage() != image) {
-        newModel = (FetchGroupPurposesModels$FetchGroupPurposesModel$GroupsAppGroupPurposesModel$NodesModel) ModelHelper.a(null, this);
+        newModel = ModelHelper.a(null, this);
         newModel.image = image;
       }
     }

@@ -80,7 +80,7 @@ public final class FetchGroupPurposesModels$FetchGroupPurposesModel$GroupsAppGro
     if (getCustomPurpose() != null) {
       FetchGroupPurposesModels$FetchGroupPurposesModel$GroupsAppGroupPurposesModel$CustomPurposeModel customPurpose = (FetchGroupPurposesModels$FetchGroupPurposesModel$GroupsAppGroupPurposesModel$CustomPurposeModel) graphQLModelMutatingVisitor.b(getCustomPurpose());
       if (getCustomPurpose() != customPurpose) {
-        newModel = (FetchGroupPurposesModels$FetchGroupPurposesModel$GroupsAppGroupPurposesModel) ModelHelper.a(null, this);
+        newModel = ModelHelper.a(null, this);
         newModel.customPurpose = customPurpose;
       }
     }
@@ -90,7 +90,7 @@ public final class FetchGroupPurposesModels$FetchGroupPurposesModel$GroupsAppGro
       if (nodesBuilder != null) {
         // Reuses newModel when customPurpose already forced a copy, so that earlier change is
         // kept.
-        newModel = (FetchGroupPurposesModels$FetchGroupPurposesModel$GroupsAppGroupPurposesModel) ModelHelper.a(newModel, this);
+        newModel = ModelHelper.a(newModel, this);
         newModel.nodes = nodesBuilder.build();
       }
     }

@@ -78,7 +78,7 @@ public final class FetchGroupPurposesModels$FetchGroupPurposesModel extends Base
     if (getPurposes() != null) {
       FetchGroupPurposesModels$FetchGroupPurposesModel$GroupsAppGroupPurposesModel purposes = (FetchGroupPurposesModels$FetchGroupPurposesModel$GroupsAppGroupPurposesModel) graphQLModelMutatingVisitor.b(getPurposes());
       if (getPurposes() != purposes) {
-        newModel = (FetchGroupPurposesModels$FetchGroupPurposesModel) ModelHelper.a(null, this);
+        newModel = ModelHelper.a(null, this);
         newModel.purposes = purposes;
       }
     }
@@ -86,7 +86,7 @@ public final class FetchGroupPurposesModels$FetchGroupPurposesModel extends Base
       FetchGroupVisibilityModels$FetchGroupVisibilityModel$GroupsAppGroupVisibilitySettingsModel visibilitySettings = (FetchGroupVisibilityModels$FetchGroupVisibilityModel$GroupsAppGroupVisibilitySettingsModel) graphQLModelMutatingVisitor.b(getVisibilitySettings());
       if (getVisibilitySettings() != visibilitySettings) {
         // Passing newModel instead of null keeps a purposes change made in the step above.
-        newModel = (FetchGroupPurposesModels$FetchGroupPurposesModel) ModelHelper.a(newModel, this);
+        newModel = ModelHelper.a(newModel, this);
         newModel.visibilitySettings = visibilitySettings;
       }
     }

@@ -36,7 +36,7 @@ public class EditFavoritesSectionsPositionManager {
 
   private static EditFavoritesSectionsPositionManager createInstance(InjectorLike injector) {
     return new EditFavoritesSectionsPositionManager(
-        (Resources) ResourcesMethodAutoProvider.getResources(injector));
+        ResourcesMethodAutoProvider.getResources(injector));
   }
 
   @Inject

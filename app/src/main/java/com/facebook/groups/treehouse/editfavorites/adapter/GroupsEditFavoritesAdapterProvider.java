@@ -14,6 +14,6 @@ public class GroupsEditFavoritesAdapterProvider extends AbstractAssistedProvider
     return new GroupsEditFavoritesAdapter(
       listener,
       EditFavoritesSectionsPositionManager.getInstance(this),
-      (Resources) ResourcesMethodAutoProvider.getResources(this));
+      ResourcesMethodAutoProvider.getResources(this));
   }
 }

@@ -131,7 +131,7 @@ public class GroupFavoriteRowView extends CustomFrameLayout {
   private static void injectMembers(Object target, Context context) {
     FbInjector injector = FbInjector.get(context);
     GroupFavoriteRowView view = (GroupFavoriteRowView) target;
-    view.resources = (Resources) ResourcesMethodAutoProvider.getResources(injector);
-    view.groupsStore = (GroupsStore) GroupsStore.getInstance(injector);
+    view.resources = ResourcesMethodAutoProvider.getResources(injector);
+    view.groupsStore = GroupsStore.getInstance(injector);
   }
 }

@@ -227,7 +227,7 @@ public final class FetchGroupEditSettingsModels$FBGroupEditSettingsMutationModel
         this.viewerJoinState = GraphQLGroupJoinState.fromString(mutableFlatBuffer.getEnumString(i, 8));
         this.viewerPostStatus = GraphQLGroupPostStatus.fromString(mutableFlatBuffer.getEnumString(i, 9));
         this.visibility = GraphQLGroupVisibility.fromString(mutableFlatBuffer.getEnumString(i, 10));
-        this.visibilitySentence = (FetchGroupEditSettingsModels$FBGroupEditSettingsMutationModel$GroupModel$VisibilitySentenceModel) mutableFlatBuffer.getFlattenable(i, 11, FetchGroupEditSettingsModels$FBGroupEditSettingsMutationModel$GroupModel$VisibilitySentenceModel.class);
+        this.visibilitySentence = mutableFlatBuffer.getFlattenable(i, 11, FetchGroupEditSettingsModels$FBGroupEditSettingsMutationModel$GroupModel$VisibilitySentenceModel.class);
     }
 
     /**

@@ -114,7 +114,7 @@ public final class FetchGroupEditSettingsModels$FBGroupEditSettingsMutationModel
      * Reads the group from slot 0, the slot pack writes it to.
      */
     public final void unpack(MutableFlatBuffer mutableFlatBuffer, int i) {
-        this.group = (FetchGroupEditSettingsModels$FBGroupEditSettingsMutationModel$GroupModel) mutableFlatBuffer.getFlattenable(i, 0, FetchGroupEditSettingsModels$FBGroupEditSettingsMutationModel$GroupModel.class);
+        this.group = mutableFlatBuffer.getFlattenable(i, 0, FetchGroupEditSettingsModels$FBGroupEditSettingsMutationModel$GroupModel.class);
     }
 
     /**

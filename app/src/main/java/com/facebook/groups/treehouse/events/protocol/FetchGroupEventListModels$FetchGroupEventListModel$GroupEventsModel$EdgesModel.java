@@ -45,7 +45,7 @@ public final class FetchGroupEventListModels$FetchGroupEventListModel$GroupEvent
     if (flatBuffer != null && node == null) {
       // Only a null field triggers a read, so an absent node is looked up again on every call
       // while a buffer is attached.
-      node = (EventsGraphQLModels$EventCommonFragmentModel) flatBuffer.getModel(
+      node = flatBuffer.getModel(
           bufferOffset,
           0,
           EventsGraphQLModels$EventCommonFragmentModel.class);
@@ -76,7 +76,7 @@ public final class FetchGroupEventListModels$FetchGroupEventListModel$GroupEvent
       if (getNode() != __visited) {
         // The clone is shallow, so the original keeps its own node and buffer reference; only the
         // copy's node is replaced.
-        __copy = (FetchGroupEventListModels$FetchGroupEventListModel$GroupEventsModel$EdgesModel) ModelHelper.nullSafeClone(null, this);
+        __copy = ModelHelper.nullSafeClone(null, this);
         __copy.node = __visited;
       }
     }

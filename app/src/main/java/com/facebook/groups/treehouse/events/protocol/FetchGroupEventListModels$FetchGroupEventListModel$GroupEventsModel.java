@@ -66,7 +66,7 @@ public final class FetchGroupEventListModels$FetchGroupEventListModel$GroupEvent
   @Nullable
   public final FetchGroupEventListModels$FetchGroupEventListModel$GroupEventsModel$PageInfoModel getPageInfo() {
     if (flatBuffer != null && pageInfo == null) {
-      pageInfo = (FetchGroupEventListModels$FetchGroupEventListModel$GroupEventsModel$PageInfoModel) flatBuffer.getModel(
+      pageInfo = flatBuffer.getModel(
           bufferOffset,
           1,
           FetchGroupEventListModels$FetchGroupEventListModel$GroupEventsModel$PageInfoModel.class);
@@ -95,7 +95,7 @@ public final class FetchGroupEventListModels$FetchGroupEventListModel$GroupEvent
     // getEdges is never null, so the first test always passes; a non-null builder means at least
     // one edge was replaced by the visitor.
     if (getEdges() != null && (edgesBuilder = ModelHelper.visitModelList(getEdges(), visitor)) != null) {
-      __copy = (FetchGroupEventListModels$FetchGroupEventListModel$GroupEventsModel) ModelHelper.nullSafeClone(null, this);
+      __copy = ModelHelper.nullSafeClone(null, this);
       __copy.edges = edgesBuilder.build();
     } else {
       __copy = null;
@@ -105,7 +105,7 @@ public final class FetchGroupEventListModels$FetchGroupEventListModel$GroupEvent
       if (getPageInfo() != __visited) {
         // Reuses the copy made for edges if there is one, so both changes end up in a single
         // clone.
-        __copy = (FetchGroupEventListModels$FetchGroupEventListModel$GroupEventsModel) ModelHelper.nullSafeClone(__copy, this);
+        __copy = ModelHelper.nullSafeClone(__copy, this);
         __copy.pageInfo = __visited;
       }
     }

@@ -44,7 +44,7 @@ public final class FetchGroupEventListModels$FetchGroupEventListModel implements
     if (flatBuffer != null && groupEvents == null) {
       // A missing group-events object is read again from slot 0 on each call while a buffer is
       // attached.
-      groupEvents = (FetchGroupEventListModels$FetchGroupEventListModel$GroupEventsModel) flatBuffer.getModel(
+      groupEvents = flatBuffer.getModel(
           bufferOffset,
           0,
           FetchGroupEventListModels$FetchGroupEventListModel$GroupEventsModel.class);
@@ -87,7 +87,7 @@ public final class FetchGroupEventListModels$FetchGroupEventListModel implements
       // Identity check: the model is cloned only when the visitor swaps the child, otherwise this
       // instance is returned.
       if (getGroupEvents() != __visited) {
-        __copy = (FetchGroupEventListModels$FetchGroupEventListModel) ModelHelper.nullSafeClone(null, this);
+        __copy = ModelHelper.nullSafeClone(null, this);
         __copy.groupEvents = __visited;
       }
     }

@@ -96,7 +96,7 @@ public final class FetchGroupNameInfoModels$FetchGroupNameInfoModel implements F
         // Slot 1 is the parent group, decoded as a nested flattenable and cached after the first
         // non-null read.
         if (flatBuffer != null && parentGroup == null) {
-            parentGroup = (FetchGroupNameInfoModels$FetchGroupNameInfoModel$ParentGroupModel) flatBuffer.getFlattenable(bufferOffset, 1, FetchGroupNameInfoModels$FetchGroupNameInfoModel$ParentGroupModel.class);
+            parentGroup = flatBuffer.getFlattenable(bufferOffset, 1, FetchGroupNameInfoModels$FetchGroupNameInfoModel$ParentGroupModel.class);
         }
         return parentGroup;
     }
@@ -161,7 +161,7 @@ public final class FetchGroupNameInfoModels$FetchGroupNameInfoModel implements F
         if (this.getParentGroup() != null) {
             FetchGroupNameInfoModels$FetchGroupNameInfoModel$ParentGroupModel parentGroupModel = (FetchGroupNameInfoModels$FetchGroupNameInfoModel$ParentGroupModel) visitor.visit(this.getParentGroup());
             if (this.getParentGroup() != parentGroupModel) {
-                model = (FetchGroupNameInfoModels$FetchGroupNameInfoModel) ModelHelper.cloneModel(null, model);
+                model = ModelHelper.cloneModel(null, model);
                 // The clone's parent is assigned directly, so the new instance already holds a
                 // non-null parentGroup and will not re-read it from the buffer.
                 model.parentGroup = parentGroupModel;

@@ -21,6 +21,6 @@ public class TreehouseEnvironmentProvider extends AbstractAssistedProvider<Treeh
      * come from the injector.
      */
     public final TreehouseEnvironment create(TreehouseEnvironment$MenuType menuType, FeedListType feedListType, Runnable runnable, HasScrollListenerSupportImpl$Delegate delegate) {
-        return new TreehouseEnvironment(menuType, getInstance(Context.class), feedListType, runnable, delegate, (GroupsFeedStoryMenuHelperProvider) getOnDemandAssistedProviderForStaticDi(GroupsFeedStoryMenuHelperProvider.class), (GroupsPinnedStoryMenuHelperProvider) getOnDemandAssistedProviderForStaticDi(GroupsPinnedStoryMenuHelperProvider.class), EmptyFeedStoryMenuHelper.getInstance(this));
+        return new TreehouseEnvironment(menuType, getInstance(Context.class), feedListType, runnable, delegate, getOnDemandAssistedProviderForStaticDi(GroupsFeedStoryMenuHelperProvider.class), getOnDemandAssistedProviderForStaticDi(GroupsPinnedStoryMenuHelperProvider.class), EmptyFeedStoryMenuHelper.getInstance(this));
     }
 }

@@ -45,7 +45,7 @@ public class ExpandingContentTextBinder extends BaseBinder<ContentTextView> {
     public final void prepare(BinderContext binderContext) {
         // The state is keyed by story, so it outlives this binder and later rebinds keep the
         // expanded state.
-        ContinueReadingState state = (ContinueReadingState) binderContext.getState(new ContinueReadingStateKey(this.story));
+        ContinueReadingState state = binderContext.getState(new ContinueReadingStateKey(this.story));
         this.text = createText(state);
         // Continue-reading clicks are routed by the story's cache id, so only this story's binder
         // reacts.

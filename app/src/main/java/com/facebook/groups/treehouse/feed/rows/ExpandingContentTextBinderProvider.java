@@ -11,6 +11,6 @@ public class ExpandingContentTextBinderProvider extends AbstractAssistedProvider
      * from the injector this provider runs in.
      */
     public final ExpandingContentTextBinder create(GraphQLStory story) {
-        return new ExpandingContentTextBinder(story, IdBasedContextScopedProvider.createProvider(this, IdBasedBindingIds.DEFAULT_FEED_UNIT_RENDERER), (TreehouseStoryContinueReadingSpanProvider) getOnDemandAssistedProviderForStaticDi(TreehouseStoryContinueReadingSpanProvider.class));
+        return new ExpandingContentTextBinder(story, IdBasedContextScopedProvider.createProvider(this, IdBasedBindingIds.DEFAULT_FEED_UNIT_RENDERER), getOnDemandAssistedProviderForStaticDi(TreehouseStoryContinueReadingSpanProvider.class));
     }
 }

@@ -68,7 +68,7 @@ public class TreehouseFeedLifecycleSubscribers implements FeedLifecycleSubscribe
                 // of returning a shared instance.
                 throw new ProvisioningException("Called context scoped provider outside of context scope");
             }
-            ContextScope contextScope = (ContextScope) injectorLike.getInstance(ContextScope.class);
+            ContextScope contextScope = injectorLike.getInstance(ContextScope.class);
             PropertyBag propertyBag = ContextScope.getPropertyBag(context);
             // One instance per context; falls back to a shared instance when the context has no property bag
             synchronized (scopeKey) {

@@ -86,7 +86,7 @@ public class TreehouseFooterBackgroundStyleResolver implements FooterBackgroundS
                     ScopeSet scopeSet = ScopeSet.get();
                     byte oldScopes = scopeSet.pushDefault();
                     try {
-                        SingletonScope singletonScope = (SingletonScope) injectorLike.getInstance(SingletonScope.class);
+                        SingletonScope singletonScope = injectorLike.getInstance(SingletonScope.class);
                         InjectorThreadStack enterScope = singletonScope.enterScope();
                         try {
                             // The application injector is fetched but not used, since this class

@@ -65,7 +65,7 @@ public class TreehouseGraphQLStoryHelper extends GraphQLStoryHelper {
           byte $wasScoping = $scopeSetBackup.clearScopes();
 
           try {
-            InjectorThreadStack $injectorThreadStackBackup = ((SingletonScope)injector.getInstance(SingletonScope.class))
+            InjectorThreadStack $injectorThreadStackBackup = injector.getInstance(SingletonScope.class)
                 .enterScope();
             try {
               // Dependencies come from the application injector, not the calling one, so the

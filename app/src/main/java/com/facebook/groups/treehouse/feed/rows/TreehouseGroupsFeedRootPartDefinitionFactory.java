@@ -64,7 +64,7 @@ public class TreehouseGroupsFeedRootPartDefinitionFactory {
         throw new ProvisioningException("Called context scoped provider outside of context scope");
       }
       Object __propertyKey = propertyKey;
-      ContextScope __contextScope = (ContextScope) injector.getInstance(ContextScope.class);
+      ContextScope __contextScope = injector.getInstance(ContextScope.class);
       PropertyBag __propertyBag = ContextScope.getPropertyBag(__context);
       // Lock on the class-private key so two threads cannot both miss and create separate
       // instances for one context.
@@ -83,7 +83,7 @@ public class TreehouseGroupsFeedRootPartDefinitionFactory {
           try {
             // The instance is built with the injector current inside the context scope, so its
             // lazies resolve against that context.
-            __propertyValue = createInstance(((InjectorLike) __injectorStack.getCurrentInjector()));
+            __propertyValue = createInstance(__injectorStack.getCurrentInjector());
           } finally {
             ContextScope.exitScope(__injectorStack);
           }
@@ -104,7 +104,7 @@ public class TreehouseGroupsFeedRootPartDefinitionFactory {
   private static TreehouseGroupsFeedRootPartDefinitionFactory createInstance(InjectorLike injector) {
     // Both part definitions are wrapped as lazies here, so they are not created until the root
     // first asks for them.
-    return new TreehouseGroupsFeedRootPartDefinitionFactory(IdBasedLazy.create(injector, IdBasedBindingIds.treehouseLoadingMorePartDefinition), IdBasedLazy.create(injector, IdBasedBindingIds.treehouseEndOfFeedPartDefinition), ((GenericGroupsFeedRootPartDefinitionProvider)injector.getOnDemandAssistedProviderForStaticDi(GenericGroupsFeedRootPartDefinitionProvider.class)));
+    return new TreehouseGroupsFeedRootPartDefinitionFactory(IdBasedLazy.create(injector, IdBasedBindingIds.treehouseLoadingMorePartDefinition), IdBasedLazy.create(injector, IdBasedBindingIds.treehouseEndOfFeedPartDefinition), injector.getOnDemandAssistedProviderForStaticDi(GenericGroupsFeedRootPartDefinitionProvider.class));
   }
 
   private static TreehouseGroupsFeedRootPartDefinitionFactory instance = null;

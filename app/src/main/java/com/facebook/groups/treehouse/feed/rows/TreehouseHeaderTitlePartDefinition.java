@@ -74,7 +74,7 @@ public class TreehouseHeaderTitlePartDefinition extends BaseSinglePartDefinition
         throw new ProvisioningException("Called context scoped provider outside of context scope");
       }
       Object __propertyKey = propertyKey;
-      ContextScope __contextScope = (ContextScope) injector.getInstance(ContextScope.class);
+      ContextScope __contextScope = injector.getInstance(ContextScope.class);
       PropertyBag __propertyBag = ContextScope.getPropertyBag(__context);
       // Serializes lookup and creation so each context, or the static fallback, gets exactly one
       // instance.
@@ -91,7 +91,7 @@ public class TreehouseHeaderTitlePartDefinition extends BaseSinglePartDefinition
           InjectorThreadStack __injectorStack = injector.getInjector().getInjectorThreadStack();
           __contextScope.enterScope(__context, __injectorStack);
           try {
-            __propertyValue = createInstance(((InjectorLike) __injectorStack.getCurrentInjector()));
+            __propertyValue = createInstance(__injectorStack.getCurrentInjector());
           } finally {
             ContextScope.exitScope(__injectorStack);
           }
@@ -110,7 +110,7 @@ public class TreehouseHeaderTitlePartDefinition extends BaseSinglePartDefinition
   }
 
   private static TreehouseHeaderTitlePartDefinition createInstance(InjectorLike injector) {
-    return new TreehouseHeaderTitlePartDefinition(((SpannableInTextViewPartDefinition)SpannableInTextViewPartDefinition.getInstance(injector)), ((HeaderTitleSpannableBuilder)HeaderTitleSpannableBuilder.getInstance(injector)));
+    return new TreehouseHeaderTitlePartDefinition(SpannableInTextViewPartDefinition.getInstance(injector), HeaderTitleSpannableBuilder.getInstance(injector));
   }
 
   private static TreehouseHeaderTitlePartDefinition instance = null;

@@ -84,7 +84,7 @@ public class TreehouseLinkifySpanFactory implements LinkifySpanFactory {
   }
 
   private static TreehouseLinkifySpanFactory createInstance(InjectorLike injector) {
-    return new TreehouseLinkifySpanFactory(((ContinueReadingSpanProvider)injector.getOnDemandAssistedProviderForStaticDi(ContinueReadingSpanProvider.class)), ((TreehouseStoryContinueReadingSpanProvider)injector.getOnDemandAssistedProviderForStaticDi(TreehouseStoryContinueReadingSpanProvider.class)), ((SeeTranslationSpan)SeeTranslationSpan.getInstance(injector)));
+    return new TreehouseLinkifySpanFactory(injector.getOnDemandAssistedProviderForStaticDi(ContinueReadingSpanProvider.class), injector.getOnDemandAssistedProviderForStaticDi(TreehouseStoryContinueReadingSpanProvider.class), SeeTranslationSpan.getInstance(injector));
   }
 
 }

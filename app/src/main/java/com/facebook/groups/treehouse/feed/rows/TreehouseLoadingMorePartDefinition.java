@@ -52,7 +52,7 @@ public class TreehouseLoadingMorePartDefinition extends MultiRowSinglePartDefini
         throw new ProvisioningException("Called context scoped provider outside of context scope");
       }
       Object __propertyKey = propertyKey;
-      ContextScope __contextScope = (ContextScope) injector.getInstance(ContextScope.class);
+      ContextScope __contextScope = injector.getInstance(ContextScope.class);
       PropertyBag __propertyBag = ContextScope.getPropertyBag(__context);
       // Lookup and creation happen under the key's lock, so only one instance is made per context.
       synchronized (__propertyKey) {

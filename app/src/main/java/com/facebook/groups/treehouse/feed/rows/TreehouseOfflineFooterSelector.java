@@ -105,7 +105,7 @@ public class TreehouseOfflineFooterSelector<E extends HasPositionInformation & H
                     try {
                         // Dependencies are resolved through the injector current inside the
                         // context scope, so their own context-scoped lookups see this context.
-                        treehouseOfflineFooterSelector = createInstance((InjectorLike) threadStack.getCurrentInjector());
+                        treehouseOfflineFooterSelector = createInstance(threadStack.getCurrentInjector());
                     } finally {
                         ContextScope.exitScope(threadStack);
                     }

@@ -96,7 +96,7 @@ public class TreehouseOfflineStoryPartDefinition extends BaseMultiRowGroupPartDe
                     // thread stack balanced if creation fails.
                     contextScope.enterScope(context, threadStack);
                     try {
-                        treehouseOfflineStoryPartDefinition = createInstance((InjectorLike) threadStack.getCurrentInjector());
+                        treehouseOfflineStoryPartDefinition = createInstance(threadStack.getCurrentInjector());
                     } finally {
                         ContextScope.exitScope(threadStack);
                     }

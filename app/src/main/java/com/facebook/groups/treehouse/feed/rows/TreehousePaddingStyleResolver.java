@@ -69,7 +69,7 @@ public class TreehousePaddingStyleResolver extends BasePaddingStyleResolver {
 
         // A base style not put in createStyleValues yields null, which the check below turns into
         // an error naming the style.
-        PaddingStyle$PaddingValues values = ((PaddingStyle$PaddingValues) getStyleValues().get(paddingStyle.getBaseStyle()));
+        PaddingStyle$PaddingValues values = getStyleValues().get(paddingStyle.getBaseStyle());
 
         Preconditions.checkNotNull(values, "Cannot resolve style %s.", new Object[]{paddingStyle.getBaseStyle()});
 

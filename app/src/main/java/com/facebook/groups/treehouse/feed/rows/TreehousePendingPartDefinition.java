@@ -112,7 +112,7 @@ public class TreehousePendingPartDefinition extends BaseMultiRowGroupPartDefinit
                     // the thread stack stays balanced on failure.
                     contextScope.enterScope(context, threadStack);
                     try {
-                        treehousePendingPartDefinition = createInstance((InjectorLike) threadStack.getCurrentInjector());
+                        treehousePendingPartDefinition = createInstance(threadStack.getCurrentInjector());
                     } finally {
                         ContextScope.exitScope(threadStack);
                     }

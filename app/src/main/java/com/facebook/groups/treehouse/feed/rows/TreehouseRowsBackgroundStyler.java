@@ -24,7 +24,7 @@ public class TreehouseRowsBackgroundStyler implements BackgroundStyler {
      * A new styler is built on every call, so no instance is shared between callers.
      */
     private static TreehouseRowsBackgroundStyler createFromInjector(InjectorLike injector) {
-        return new TreehouseRowsBackgroundStyler((BackgroundStylerBinderFactory) BackgroundStylerBinderFactory.getInstance(injector));
+        return new TreehouseRowsBackgroundStyler(BackgroundStylerBinderFactory.getInstance(injector));
     }
 
     @Inject

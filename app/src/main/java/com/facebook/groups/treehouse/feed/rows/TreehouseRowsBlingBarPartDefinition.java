@@ -102,7 +102,7 @@ public final class TreehouseRowsBlingBarPartDefinition<E extends HasPositionInfo
       if (contextScopedContext == null) {
         throw new ProvisioningException("Called context scoped provider outside of context scope");
       }
-      ContextScope contextScope = (ContextScope) injector.getInstance(ContextScope.class);
+      ContextScope contextScope = injector.getInstance(ContextScope.class);
       TreehouseRowsBlingBarPartDefinition provider;
       PropertyBag propertyBag = ContextScope.getPropertyBag(contextScopedContext);
       // All lookups and creations for this type are serialized on the one key, so two threads in

@@ -74,7 +74,7 @@ public class TreehouseRowsContentTextPartDefinition<E extends HasPositionInforma
     return new TreehouseRowsContentTextPartDefinition(
         FeedStoryUtil.getInstance(injector),
         TextLinkHelper.getInstance(injector),
-        (ExpandingContentTextBinderProvider) injector.getOnDemandAssistedProviderForStaticDi(ExpandingContentTextBinderProvider.class),
+        injector.getOnDemandAssistedProviderForStaticDi(ExpandingContentTextBinderProvider.class),
         TreehouseFeedStoryMatchWordsHighlighter.getInstance(injector));
   }
 

@@ -71,7 +71,7 @@ public class TreehouseRowsGapPartDefinition extends MultiRowSinglePartDefinition
             if (context == null) {
                 throw new ProvisioningException("Called context scoped provider outside of context scope");
             }
-            ContextScope contextScope = (ContextScope) injectorLike.getInstance(ContextScope.class);
+            ContextScope contextScope = injectorLike.getInstance(ContextScope.class);
             PropertyBag bag = ContextScope.getPropertyBag(context);
             // One instance per context; the static field is used when the context has no property bag.
             synchronized (lock) {
@@ -84,7 +84,7 @@ public class TreehouseRowsGapPartDefinition extends MultiRowSinglePartDefinition
                     InjectorThreadStack stack = injectorLike.getInjector().getInjectorThreadStack();
                     contextScope.enterContext(context, stack);
                     try {
-                        result = createInstance((InjectorLike) stack.getCurrentInjector());
+                        result = createInstance(stack.getCurrentInjector());
                     } finally {
                         ContextScope.exitContext(stack);
                     }

@@ -86,7 +86,7 @@ public class TreehouseRowsHeaderFormattingHelper {
         }
 
         public void onClick(View view) {
-            this.helper.secureContextHelper.startActivity(((IFeedIntentBuilder) this.helper.feedIntentBuilderProvider.get()).buildEditHistoryIntent(this.story, "group_feed".toString()), this.helper.context);
+            this.helper.secureContextHelper.startActivity(this.helper.feedIntentBuilderProvider.get().buildEditHistoryIntent(this.story, "group_feed".toString()), this.helper.context);
         }
 
         // Leaves the span's text unstyled.
@@ -95,7 +95,7 @@ public class TreehouseRowsHeaderFormattingHelper {
     }
 
     private static TreehouseRowsHeaderFormattingHelper createInstance(InjectorLike injectorLike) {
-        return new TreehouseRowsHeaderFormattingHelper((Context) injectorLike.getInstance(Context.class), DefaultSecureContextHelper.getInstance(injectorLike), LinkifyUtil.getInstance(injectorLike), DefaultHeaderTimeInfoFormatter.getInstance(injectorLike), TreehouseProfileListIntentBuilder.getInstance(injectorLike), IdBasedSingletonScopeProvider.getProvider(injectorLike, IdBasedBindingIds.feedIntentBuilder));
+        return new TreehouseRowsHeaderFormattingHelper(injectorLike.getInstance(Context.class), DefaultSecureContextHelper.getInstance(injectorLike), LinkifyUtil.getInstance(injectorLike), DefaultHeaderTimeInfoFormatter.getInstance(injectorLike), TreehouseProfileListIntentBuilder.getInstance(injectorLike), IdBasedSingletonScopeProvider.getProvider(injectorLike, IdBasedBindingIds.feedIntentBuilder));
     }
 
     /**
@@ -111,7 +111,7 @@ public class TreehouseRowsHeaderFormattingHelper {
             if (scopeContext == null) {
                 throw new ProvisioningException("Called context scoped provider outside of context scope");
             }
-            ContextScope contextScope = (ContextScope) injectorLike.getInstance(ContextScope.class);
+            ContextScope contextScope = injectorLike.getInstance(ContextScope.class);
             PropertyBag bag = ContextScope.getPropertyBag(scopeContext);
             // One instance per context; the static field is used when the context has no property bag.
             synchronized (lock) {
@@ -124,7 +124,7 @@ public class TreehouseRowsHeaderFormattingHelper {
                     InjectorThreadStack stack = injectorLike.getInjector().getInjectorThreadStack();
                     contextScope.enterContext(scopeContext, stack);
                     try {
-                        result = createInstance((InjectorLike) stack.getCurrentInjector());
+                        result = createInstance(stack.getCurrentInjector());
                     } finally {
                         ContextScope.exitContext(stack);
                     }

@@ -174,7 +174,7 @@ public class TreehouseRowsHeaderPartDefinition<E extends HasAnchoredTooltipProvi
           // even if creation throws.
           instance.enterContext(context, stack);
           try {
-            property = createInstance((InjectorLike) stack.peekInjector());
+            property = createInstance(stack.peekInjector());
           } finally {
             ContextScope.exitContext(stack);
           }

@@ -131,7 +131,7 @@ public final class TreehouseRowsOfflineBlingBarPartDefinition<E extends HasPosit
           // even when creation throws.
           instance.enterContext(context, stack);
           try {
-            property = createInstance((InjectorLike) stack.peekInjector());
+            property = createInstance(stack.peekInjector());
           } finally {
             ContextScope.exitContext(stack);
           }

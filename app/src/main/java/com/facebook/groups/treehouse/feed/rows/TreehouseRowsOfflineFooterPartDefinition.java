@@ -127,7 +127,7 @@ public class TreehouseRowsOfflineFooterPartDefinition<E extends HasPositionInfor
           // even when creation throws.
           instance.enterContext(context, stack);
           try {
-            property = createInstance((InjectorLike) stack.peekInjector());
+            property = createInstance(stack.peekInjector());
           } finally {
             ContextScope.exitContext(stack);
           }

@@ -137,7 +137,7 @@ public class TreehouseRowsSharedStoryPartDefinition
           // even when creation throws.
           instance.enterContext(context, stack);
           try {
-            property = createInstance((InjectorLike) stack.peekInjector());
+            property = createInstance(stack.peekInjector());
           } finally {
             ContextScope.exitContext(stack);
           }

@@ -144,7 +144,7 @@ public class TreehouseRowsStoryPartDefinition
           // even when creation throws.
           instance.enterContext(context, stack);
           try {
-            property = createInstance((InjectorLike) stack.peekInjector());
+            property = createInstance(stack.peekInjector());
           } finally {
             ContextScope.exitContext(stack);
           }

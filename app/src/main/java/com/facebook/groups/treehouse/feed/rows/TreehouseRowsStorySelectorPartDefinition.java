@@ -106,7 +106,7 @@ public class TreehouseRowsStorySelectorPartDefinition extends BaseMultiRowGroupP
                     // leaves the stack balanced.
                     contextScope.enter(context, stack);
                     try {
-                        instance = create((InjectorLike) stack.getCurrentInjector());
+                        instance = create(stack.getCurrentInjector());
                     } finally {
                         ContextScope.exit(stack);
                     }

@@ -27,7 +27,7 @@ public class TreehouseStoryContinueReadingSpanProvider extends
     public final TreehouseStoryContinueReadingSpan create(GraphQLStory story) {
         return new TreehouseStoryContinueReadingSpan(
                 getInstance(Context.class, ForAppContext.class),
-                (EventsStream) EventsStream.getInstance(this),
+                EventsStream.getInstance(this),
                 story);
     }
 }

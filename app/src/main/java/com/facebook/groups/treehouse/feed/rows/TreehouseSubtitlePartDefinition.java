@@ -84,7 +84,7 @@ public class TreehouseSubtitlePartDefinition extends BaseSinglePartDefinition {
                     InjectorThreadStack stack = injector.getInjector().getInjectorThreadStack();
                     contextScope.enter(context, stack);
                     try {
-                        instance = create((InjectorLike) stack.getCurrentInjector());
+                        instance = create(stack.getCurrentInjector());
                     } finally {
                         ContextScope.exit(stack);
                     }

@@ -37,9 +37,9 @@ public class TreehouseTopLevelFooterPartSelector extends BaseMultiRowGroupPartDe
 
     private static TreehouseTopLevelFooterPartSelector create(InjectorLike injector) {
         return new TreehouseTopLevelFooterPartSelector(
-            (GraphQLStoryUtil) GraphQLStoryUtil.getInstance(injector),
+            GraphQLStoryUtil.getInstance(injector),
             (TreehouseRowsFooterPartDefinition<?>) TreehouseRowsFooterPartDefinition.getInstance(injector),
-            (StoryEmptyFooterPartDefinition) StoryEmptyFooterPartDefinition.getInstance(injector));
+            StoryEmptyFooterPartDefinition.getInstance(injector));
     }
 
     /**
@@ -108,7 +108,7 @@ public class TreehouseTopLevelFooterPartSelector extends BaseMultiRowGroupPartDe
                     InjectorThreadStack stack = injector.getInjector().getInjectorThreadStack();
                     contextScope.enter(context, stack);
                     try {
-                        instance = create((InjectorLike) stack.getCurrentInjector());
+                        instance = create(stack.getCurrentInjector());
                     } finally {
                         ContextScope.exit(stack);
                     }

@@ -71,7 +71,7 @@ public final class GroupsCommonDataModels$GroupCommonDataModel$PhotoForLauncherS
         if(this.flatBuffer != null && this.image == null) {
             // Slot 1 is the image, matching the second reference added in pack(); the nested model
             // is built from the same buffer.
-            this.image = (GroupsCommonDataModels$GroupCommonDataModel$PhotoForLauncherShortcutModel$PhotoModel$ImageModel) this.flatBuffer.getFlattenable(this.bufferOffset, 1, GroupsCommonDataModels$GroupCommonDataModel$PhotoForLauncherShortcutModel$PhotoModel$ImageModel.class);
+            this.image = this.flatBuffer.getFlattenable(this.bufferOffset, 1, GroupsCommonDataModels$GroupCommonDataModel$PhotoForLauncherShortcutModel$PhotoModel$ImageModel.class);
         }
         return this.image;
     }
@@ -130,7 +130,7 @@ public final class GroupsCommonDataModels$GroupCommonDataModel$PhotoForLauncherS
             if (getImage() != image) {
                 // protocol is always null at this point, so this amounts to cloning this model;
                 // the original is never mutated.
-                protocol = (GroupsCommonDataModels$GroupCommonDataModel$PhotoForLauncherShortcutModel$PhotoModel) ModelHelper.nullSafeClone(protocol, this);
+                protocol = ModelHelper.nullSafeClone(protocol, this);
                 // Only the clone gets the new image; the clone's cached field now overrides
                 // whatever its shared buffer holds.
                 protocol.image = image;

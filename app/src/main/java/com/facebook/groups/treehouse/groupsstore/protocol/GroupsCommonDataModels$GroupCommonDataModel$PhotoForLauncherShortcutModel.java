@@ -57,7 +57,7 @@ public final class GroupsCommonDataModels$GroupCommonDataModel$PhotoForLauncherS
         if(this.flatBuffer != null && this.photo == null) {
             // Slot 0 is the photo, matching the reference added in pack(); a null result is
             // retried on each call.
-            this.photo = (GroupsCommonDataModels$GroupCommonDataModel$PhotoForLauncherShortcutModel$PhotoModel) this.flatBuffer.getFlattenable(this.bufferOffset, 0, GroupsCommonDataModels$GroupCommonDataModel$PhotoForLauncherShortcutModel$PhotoModel.class);
+            this.photo = this.flatBuffer.getFlattenable(this.bufferOffset, 0, GroupsCommonDataModels$GroupCommonDataModel$PhotoForLauncherShortcutModel$PhotoModel.class);
         }
         return this.photo;
     }
@@ -108,7 +108,7 @@ public final class GroupsCommonDataModels$GroupCommonDataModel$PhotoForLauncherS
             if (getPhoto() != photo) {
                 // protocol is always null here, so this clones this model; the original is left
                 // unchanged.
-                protocol = (GroupsCommonDataModels$GroupCommonDataModel$PhotoForLauncherShortcutModel) ModelHelper.nullSafeClone(protocol, this);
+                protocol = ModelHelper.nullSafeClone(protocol, this);
                 // The clone's cached photo now overrides the value in its shared buffer, since the
                 // getter only reads the buffer when the field is null.
                 protocol.photo = photo;

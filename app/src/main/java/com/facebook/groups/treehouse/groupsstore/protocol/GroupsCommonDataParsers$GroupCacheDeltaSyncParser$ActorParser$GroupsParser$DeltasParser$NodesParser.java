@@ -63,7 +63,7 @@ public final class GroupsCommonDataParsers$GroupCacheDeltaSyncParser$ActorParser
     if(jsonParser.g() == JsonToken.START_ARRAY) {
       // Each c() call moves onto the next element, which parseNode reads in full.
       while(jsonParser.c() != JsonToken.END_ARRAY) {
-        ((ArrayList<Integer>)list).add(parseNode(jsonParser, flatBufferBuilder));
+        list.add(parseNode(jsonParser, flatBufferBuilder));
       }
     }
     return ParserHelpers.a(list,flatBufferBuilder);

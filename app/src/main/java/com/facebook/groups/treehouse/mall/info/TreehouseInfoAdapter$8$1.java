@@ -22,6 +22,6 @@ class TreehouseInfoAdapter$8$1
   @Override
   public void onClick(View view)
   {
-    ((TreehouseInstallShortcutHelper)this.section.adapter.installShortcutHelper.get()).createShortcutForGroup(this.section.data);
+    this.section.adapter.installShortcutHelper.get().createShortcutForGroup(this.section.data);
   }
 }

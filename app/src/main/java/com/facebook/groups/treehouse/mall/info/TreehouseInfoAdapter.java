@@ -390,7 +390,7 @@ public class TreehouseInfoAdapter extends FbBaseAdapter {
             public void onClick(final View v) {
               // The cover photo menu needs an Activity, so the enclosing one is found from the
               // clicked view's context.
-              Activity context = (Activity) ContextUtils.findContextOfType(
+              Activity context = ContextUtils.findContextOfType(
                   v.getContext(),
                   Activity.class
               );

@@ -37,7 +37,7 @@ public class TreehouseInfoAdapterProvider
     // are interfaces, so a swap between two of the same type would still compile.
     return new TreehouseInfoAdapter(
         listView, fragmentManager, popoverDismisser,
-        (Resources) ResourcesMethodAutoProvider.getResources(this),
+        ResourcesMethodAutoProvider.getResources(this),
         (SecureContextHelper) DefaultSecureContextHelper.getInstance(this),
         GroupsClient.getInstance(this),
         (AndroidThreadUtil) DefaultAndroidThreadUtil.getInstance(this),

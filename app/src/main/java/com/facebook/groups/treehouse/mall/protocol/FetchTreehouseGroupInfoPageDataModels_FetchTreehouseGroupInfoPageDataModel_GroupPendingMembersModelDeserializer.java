@@ -43,7 +43,7 @@ public class FetchTreehouseGroupInfoPageDataModels_FetchTreehouseGroupInfoPageDa
   @Override
   public final FbJsonField getField(String str) {
     // Keys missing from this map fall back to the base class lookup.
-    FbJsonField fbJsonField = (FbJsonField) getFieldMap().get(str);
+    FbJsonField fbJsonField = getFieldMap().get(str);
     return fbJsonField == null ? super.getField(str) : fbJsonField;
   }
 

@@ -44,7 +44,7 @@ public class FetchTreehouseGroupInfoPageDataModels_FetchTreehouseGroupInfoPageDa
   @Override
   public final FbJsonField getField(String str) {
     // Keys missing from this map fall back to the base class lookup.
-    FbJsonField fbJsonField = (FbJsonField) getGroupPendingStoriesFieldMap().get(str);
+    FbJsonField fbJsonField = getGroupPendingStoriesFieldMap().get(str);
     return fbJsonField == null ? super.getField(str) : fbJsonField;
   }
 

@@ -43,7 +43,7 @@ public class FetchTreehouseGroupInfoPageDataModels_FetchTreehouseGroupInfoPageDa
   @Override
   public final FbJsonField getField(String str) {
     // Keys missing from this map fall back to the base class lookup.
-    FbJsonField fbJsonField = (FbJsonField) getGroupReportedStoriesFieldMap().get(str);
+    FbJsonField fbJsonField = getGroupReportedStoriesFieldMap().get(str);
     return fbJsonField == null ? super.getField(str) : fbJsonField;
   }
 

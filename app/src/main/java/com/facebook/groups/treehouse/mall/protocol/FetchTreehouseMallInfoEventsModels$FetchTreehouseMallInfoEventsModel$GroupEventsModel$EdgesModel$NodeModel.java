@@ -205,8 +205,8 @@ public final class FetchTreehouseMallInfoEventsModels$FetchTreehouseMallInfoEven
         this.id = mutableFlatBuffer.getString(i, 1);
         this.url = mutableFlatBuffer.getString(i, 2);
         this.isAllDay = mutableFlatBuffer.getByte(i, 3) == 1;
-        this.timeRange = (FetchTreehouseMallInfoEventsModels$FetchTreehouseMallInfoEventsModel$GroupEventsModel$EdgesModel$NodeModel$TimeRangeModel) mutableFlatBuffer.getModel(i, 4, FetchTreehouseMallInfoEventsModels$FetchTreehouseMallInfoEventsModel$GroupEventsModel$EdgesModel$NodeModel$TimeRangeModel.class);
-        this.eventMembers = (FetchTreehouseMallInfoEventsModels$FetchTreehouseMallInfoEventsModel$GroupEventsModel$EdgesModel$NodeModel$EventMembersModel) mutableFlatBuffer.getModel(i, 5, FetchTreehouseMallInfoEventsModels$FetchTreehouseMallInfoEventsModel$GroupEventsModel$EdgesModel$NodeModel$EventMembersModel.class);
+        this.timeRange = mutableFlatBuffer.getModel(i, 4, FetchTreehouseMallInfoEventsModels$FetchTreehouseMallInfoEventsModel$GroupEventsModel$EdgesModel$NodeModel$TimeRangeModel.class);
+        this.eventMembers = mutableFlatBuffer.getModel(i, 5, FetchTreehouseMallInfoEventsModels$FetchTreehouseMallInfoEventsModel$GroupEventsModel$EdgesModel$NodeModel$EventMembersModel.class);
     }
 
     // Throws any throwable without declaring it.

@@ -203,9 +203,9 @@ public final class FetchTreehouseMemberRequestsModels$FetchTreehouseMemberReques
         id = mutableFlatBuffer.getString(i, 1);
         url = mutableFlatBuffer.getString(i, 2);
         registrationTime = mutableFlatBuffer.getLong(i, 3, 0L);
-        groups = (FetchTreehouseMemberRequestsModels$FetchTreehouseMemberRequestsModel$GroupPendingMembersModel$EdgesModel$NodeModel$GroupsModel) mutableFlatBuffer.getFlattenable(i, 4, FetchTreehouseMemberRequestsModels$FetchTreehouseMemberRequestsModel$GroupPendingMembersModel$EdgesModel$NodeModel$GroupsModel.class);
-        mutualFriends = (FetchTreehouseMemberRequestsModels$FetchTreehouseMemberRequestsModel$GroupPendingMembersModel$EdgesModel$NodeModel$MutualFriendsModel) mutableFlatBuffer.getFlattenable(i, 5, FetchTreehouseMemberRequestsModels$FetchTreehouseMemberRequestsModel$GroupPendingMembersModel$EdgesModel$NodeModel$MutualFriendsModel.class);
-        profilePicture = (FetchTreehouseMemberRequestsModels$FetchTreehouseMemberRequestsModel$GroupPendingMembersModel$EdgesModel$NodeModel$ProfilePictureModel) mutableFlatBuffer.getFlattenable(i, 6, FetchTreehouseMemberRequestsModels$FetchTreehouseMemberRequestsModel$GroupPendingMembersModel$EdgesModel$NodeModel$ProfilePictureModel.class);
+        groups = mutableFlatBuffer.getFlattenable(i, 4, FetchTreehouseMemberRequestsModels$FetchTreehouseMemberRequestsModel$GroupPendingMembersModel$EdgesModel$NodeModel$GroupsModel.class);
+        mutualFriends = mutableFlatBuffer.getFlattenable(i, 5, FetchTreehouseMemberRequestsModels$FetchTreehouseMemberRequestsModel$GroupPendingMembersModel$EdgesModel$NodeModel$MutualFriendsModel.class);
+        profilePicture = mutableFlatBuffer.getFlattenable(i, 6, FetchTreehouseMemberRequestsModels$FetchTreehouseMemberRequestsModel$GroupPendingMembersModel$EdgesModel$NodeModel$ProfilePictureModel.class);
     }
 
     private FetchTreehouseMemberRequestsModels$FetchTreehouseMemberRequestsModel$GroupPendingMembersModel$EdgesModel$NodeModel(FetchTreehouseMemberRequestsModels$FetchTreehouseMemberRequestsModel$GroupPendingMembersModel$EdgesModel$NodeModel$Builder builder) {

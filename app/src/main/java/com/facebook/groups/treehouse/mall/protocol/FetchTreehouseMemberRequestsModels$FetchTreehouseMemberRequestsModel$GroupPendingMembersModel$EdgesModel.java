@@ -153,8 +153,8 @@ public final class FetchTreehouseMemberRequestsModels$FetchTreehouseMemberReques
     public final void readFromBuffer(MutableFlatBuffer mutableFlatBuffer, int i) {
         groupFriendCount = mutableFlatBuffer.getInt(i, 0);
         requestTime = mutableFlatBuffer.getLong(i, 1, 0L);
-        node = (FetchTreehouseMemberRequestsModels$FetchTreehouseMemberRequestsModel$GroupPendingMembersModel$EdgesModel$NodeModel) mutableFlatBuffer.getFlattenable(i, 2, FetchTreehouseMemberRequestsModels$FetchTreehouseMemberRequestsModel$GroupPendingMembersModel$EdgesModel$NodeModel.class);
-        inviter = (FetchTreehouseMemberRequestsModels$FetchTreehouseMemberRequestsModel$GroupPendingMembersModel$EdgesModel$InviterModel) mutableFlatBuffer.getFlattenable(i, 3, FetchTreehouseMemberRequestsModels$FetchTreehouseMemberRequestsModel$GroupPendingMembersModel$EdgesModel$InviterModel.class);
+        node = mutableFlatBuffer.getFlattenable(i, 2, FetchTreehouseMemberRequestsModels$FetchTreehouseMemberRequestsModel$GroupPendingMembersModel$EdgesModel$NodeModel.class);
+        inviter = mutableFlatBuffer.getFlattenable(i, 3, FetchTreehouseMemberRequestsModels$FetchTreehouseMemberRequestsModel$GroupPendingMembersModel$EdgesModel$InviterModel.class);
     }
 
     private FetchTreehouseMemberRequestsModels$FetchTreehouseMemberRequestsModel$GroupPendingMembersModel$EdgesModel(FetchTreehouseMemberRequestsModels$FetchTreehouseMemberRequestsModel$GroupPendingMembersModel$EdgesModel$Builder builder) {

@@ -165,8 +165,8 @@ public final class FetchTreehouseMemberRequestsModels$FetchTreehouseMemberReques
         name = mutableFlatBuffer.getString(i, 0);
         id = mutableFlatBuffer.getString(i, 1);
         url = mutableFlatBuffer.getString(i, 2);
-        mutualFriends = (FetchTreehouseMemberRequestsModels$FetchTreehouseMemberRequestsModel$GroupPendingMembersModel$NodesModel$MutualFriendsModel) mutableFlatBuffer.getFlattenable(i, 3, FetchTreehouseMemberRequestsModels$FetchTreehouseMemberRequestsModel$GroupPendingMembersModel$NodesModel$MutualFriendsModel.class);
-        profilePicture = (FetchTreehouseMemberRequestsModels$FetchTreehouseMemberRequestsModel$GroupPendingMembersModel$NodesModel$ProfilePictureModel) mutableFlatBuffer.getFlattenable(i, 4, FetchTreehouseMemberRequestsModels$FetchTreehouseMemberRequestsModel$GroupPendingMembersModel$NodesModel$ProfilePictureModel.class);
+        mutualFriends = mutableFlatBuffer.getFlattenable(i, 3, FetchTreehouseMemberRequestsModels$FetchTreehouseMemberRequestsModel$GroupPendingMembersModel$NodesModel$MutualFriendsModel.class);
+        profilePicture = mutableFlatBuffer.getFlattenable(i, 4, FetchTreehouseMemberRequestsModels$FetchTreehouseMemberRequestsModel$GroupPendingMembersModel$NodesModel$ProfilePictureModel.class);
     }
 
     // Rethrows the original throwable without wrapping it or declaring it.

@@ -144,7 +144,7 @@ public final class FetchTreehouseMemberRequestsModels$FetchTreehouseMemberReques
     public final void readFromBuffer(MutableFlatBuffer mutableFlatBuffer, int i) {
         count = mutableFlatBuffer.getInt(i, 0);
         edges = ImmutableListHelper.toImmutableList(mutableFlatBuffer.getFlattenableList(i, 1, FetchTreehouseMemberRequestsModels$FetchTreehouseMemberRequestsModel$GroupPendingMembersModel$EdgesModel.class));
-        pageInfo = (FetchTreehouseMemberRequestsModels$FetchTreehouseMemberRequestsModel$GroupPendingMembersModel$PageInfoModel) mutableFlatBuffer.getFlattenable(i, 2, FetchTreehouseMemberRequestsModels$FetchTreehouseMemberRequestsModel$GroupPendingMembersModel$PageInfoModel.class);
+        pageInfo = mutableFlatBuffer.getFlattenable(i, 2, FetchTreehouseMemberRequestsModels$FetchTreehouseMemberRequestsModel$GroupPendingMembersModel$PageInfoModel.class);
     }
 
     /**

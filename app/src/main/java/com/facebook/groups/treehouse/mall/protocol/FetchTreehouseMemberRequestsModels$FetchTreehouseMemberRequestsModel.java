@@ -125,7 +125,7 @@ public final class FetchTreehouseMemberRequestsModels$FetchTreehouseMemberReques
     public final void readFromBuffer(MutableFlatBuffer mutableFlatBuffer, int i) {
         name = mutableFlatBuffer.getString(i, 0);
         id = mutableFlatBuffer.getString(i, 1);
-        groupPendingMembers = (FetchTreehouseMemberRequestsModels$FetchTreehouseMemberRequestsModel$GroupPendingMembersModel) mutableFlatBuffer.getFlattenable(i, 2, FetchTreehouseMemberRequestsModels$FetchTreehouseMemberRequestsModel$GroupPendingMembersModel.class);
+        groupPendingMembers = mutableFlatBuffer.getFlattenable(i, 2, FetchTreehouseMemberRequestsModels$FetchTreehouseMemberRequestsModel$GroupPendingMembersModel.class);
     }
 
     private FetchTreehouseMemberRequestsModels$FetchTreehouseMemberRequestsModel(FetchTreehouseMemberRequestsModels$FetchTreehouseMemberRequestsModel$Builder builder) {

@@ -58,7 +58,7 @@ public class TreehouseMallSearchController {
                byte savedState = scopeSet.saveState();
 
                try {
-                  InjectorThreadStack stack = ((SingletonScope)injector.getInstance(SingletonScope.class)).enterScope();
+                  InjectorThreadStack stack = injector.getInstance(SingletonScope.class).enterScope();
 
                   try {
                      // Built from the application injector so the singleton holds no shorter-lived

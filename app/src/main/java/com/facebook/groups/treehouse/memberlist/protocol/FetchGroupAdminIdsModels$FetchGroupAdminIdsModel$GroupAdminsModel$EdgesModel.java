@@ -59,7 +59,7 @@ public final class FetchGroupAdminIdsModels$FetchGroupAdminIdsModel$GroupAdminsM
         // Loads the node from slot 0 on first call when buffer-backed; a missing node keeps
         // returning null.
         if (this.flatBuffer != null && this.node == null) {
-            this.node = (FetchGroupAdminIdsModels$FetchGroupAdminIdsModel$GroupAdminsModel$EdgesModel$NodeModel) this.flatBuffer.getFlattenable(this.offset, 0, FetchGroupAdminIdsModels$FetchGroupAdminIdsModel$GroupAdminsModel$EdgesModel$NodeModel.class);
+            this.node = this.flatBuffer.getFlattenable(this.offset, 0, FetchGroupAdminIdsModels$FetchGroupAdminIdsModel$GroupAdminsModel$EdgesModel$NodeModel.class);
         }
         return this.node;
     }
@@ -116,7 +116,7 @@ public final class FetchGroupAdminIdsModels$FetchGroupAdminIdsModel$GroupAdminsM
             if (getNode() != visitedNode) {
                 // ensureCopy with null starts a fresh clone of this edge, so the original keeps
                 // its old node.
-                copy = (FetchGroupAdminIdsModels$FetchGroupAdminIdsModel$GroupAdminsModel$EdgesModel) ModelHelper.ensureCopy(null, this);
+                copy = ModelHelper.ensureCopy(null, this);
                 copy.node = visitedNode;
             } else {
                 copy = null;

@@ -86,7 +86,7 @@ public final class FetchGroupAdminIdsModels$FetchGroupAdminIdsModel$GroupAdminsM
     @JsonGetter("page_info")
     public final FetchGroupAdminIdsModels$FetchGroupAdminIdsModel$GroupAdminsModel$PageInfoModel getPageInfo() {
         if (this.flatBuffer != null && this.pageInfo == null) {
-            this.pageInfo = (FetchGroupAdminIdsModels$FetchGroupAdminIdsModel$GroupAdminsModel$PageInfoModel) this.flatBuffer.getFlattenable(this.offset, 2, FetchGroupAdminIdsModels$FetchGroupAdminIdsModel$GroupAdminsModel$PageInfoModel.class);
+            this.pageInfo = this.flatBuffer.getFlattenable(this.offset, 2, FetchGroupAdminIdsModels$FetchGroupAdminIdsModel$GroupAdminsModel$PageInfoModel.class);
         }
         return this.pageInfo;
     }
@@ -146,7 +146,7 @@ public final class FetchGroupAdminIdsModels$FetchGroupAdminIdsModel$GroupAdminsM
         // visitList returns null when no edge changed; only then is the copy skipped. The null
         // check on getEdges() always passes.
         if (getEdges() != null && (edgesBuilder = ModelHelper.visitList(getEdges(), visitor)) != null) {
-            copy = (FetchGroupAdminIdsModels$FetchGroupAdminIdsModel$GroupAdminsModel) ModelHelper.ensureCopy(null, this);
+            copy = ModelHelper.ensureCopy(null, this);
             copy.edges = edgesBuilder.build();
         } else {
             copy = null;
@@ -155,7 +155,7 @@ public final class FetchGroupAdminIdsModels$FetchGroupAdminIdsModel$GroupAdminsM
             FetchGroupAdminIdsModels$FetchGroupAdminIdsModel$GroupAdminsModel$PageInfoModel visitedPageInfo = (FetchGroupAdminIdsModels$FetchGroupAdminIdsModel$GroupAdminsModel$PageInfoModel) visitor.visit(getPageInfo());
             if (getPageInfo() != visitedPageInfo) {
                 // Reuses a copy already made for edges, so both changes land in one clone.
-                copy = (FetchGroupAdminIdsModels$FetchGroupAdminIdsModel$GroupAdminsModel) ModelHelper.ensureCopy(copy, this);
+                copy = ModelHelper.ensureCopy(copy, this);
                 copy.pageInfo = visitedPageInfo;
             }
         }

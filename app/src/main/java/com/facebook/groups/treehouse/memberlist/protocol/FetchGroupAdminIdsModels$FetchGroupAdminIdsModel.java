@@ -72,7 +72,7 @@ public final class FetchGroupAdminIdsModels$FetchGroupAdminIdsModel implements F
         // Group admins load from slot 0 on first access; when missing, this stays null and is
         // re-read on each call.
         if (this.flatBuffer != null && this.groupAdmins == null) {
-            this.groupAdmins = (FetchGroupAdminIdsModels$FetchGroupAdminIdsModel$GroupAdminsModel) this.flatBuffer.getFlattenable(this.offset, 0, FetchGroupAdminIdsModels$FetchGroupAdminIdsModel$GroupAdminsModel.class);
+            this.groupAdmins = this.flatBuffer.getFlattenable(this.offset, 0, FetchGroupAdminIdsModels$FetchGroupAdminIdsModel$GroupAdminsModel.class);
         }
         return this.groupAdmins;
     }
@@ -130,7 +130,7 @@ public final class FetchGroupAdminIdsModels$FetchGroupAdminIdsModel implements F
             if (getGroupAdmins() != visitedGroupAdmins) {
                 // ensureCopy with null starts a fresh clone, so the original still points at the
                 // old child.
-                copy = (FetchGroupAdminIdsModels$FetchGroupAdminIdsModel) ModelHelper.ensureCopy(null, this);
+                copy = ModelHelper.ensureCopy(null, this);
                 copy.groupAdmins = visitedGroupAdmins;
             } else {
                 copy = null;

@@ -73,7 +73,7 @@ public final class FetchGroupAdminListModels$FetchGroupAdminListModel$GroupAdmin
     // Lazy read from table slot 0, which must match the slot pack writes the node to; the result
     // is cached, so a node that is null in the buffer is looked up again on every call.
     if (this.buffer != null && node == null) {
-      node = (MembersBarDataModels$GroupMemberDataModel) this.buffer.getModel(this.bufferOffset, 0, MembersBarDataModels$GroupMemberDataModel.class);
+      node = this.buffer.getModel(this.bufferOffset, 0, MembersBarDataModels$GroupMemberDataModel.class);
     }
     return node;
   }
@@ -136,7 +136,7 @@ public final class FetchGroupAdminListModels$FetchGroupAdminListModel$GroupAdmin
       if (this.getNode() != visitedNode) {
         // Shallow clone keeps buffer and offset; only the node field is overwritten on the copy,
         // leaving this model untouched.
-        newModel = (FetchGroupAdminListModels$FetchGroupAdminListModel$GroupAdminsModel$EdgesModel) ModelHelper.nullSafeClone(newModel, this);
+        newModel = ModelHelper.nullSafeClone(newModel, this);
         newModel.node = visitedNode;
       }
     }

@@ -187,7 +187,7 @@ public final class FetchGroupAdminListModels$FetchGroupAdminListModel$GroupAdmin
   public GraphQLVisitableModel acceptVisitor(GraphQLModelMutatingVisitor visitor) {
 
     // Nothing in this model is visitable, so the visitor always gets this same instance back.
-    FetchGroupAdminListModels$FetchGroupAdminListModel$GroupAdminsModel$PageInfoModel newModel = (FetchGroupAdminListModels$FetchGroupAdminListModel$GroupAdminsModel$PageInfoModel) this;
+    FetchGroupAdminListModels$FetchGroupAdminListModel$GroupAdminsModel$PageInfoModel newModel = this;
 
     return newModel != null ? newModel : this;
   }
@@ -219,8 +219,8 @@ public final class FetchGroupAdminListModels$FetchGroupAdminListModel$GroupAdmin
     this.bufferOffset = dataBufferIndex;
     // Booleans are primitives and cannot use the null check the string getters rely on, so they
     // are copied here once when bound.
-    this.hasNextPage = ((boolean) buffer.getBoolean(dataBufferIndex, 2));
-    this.hasPreviousPage = ((boolean) buffer.getBoolean(dataBufferIndex, 3));
+    this.hasNextPage = buffer.getBoolean(dataBufferIndex, 2);
+    this.hasPreviousPage = buffer.getBoolean(dataBufferIndex, 3);
   }
 
   private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {

@@ -93,7 +93,7 @@ public final class FetchGroupAdminListModels$FetchGroupAdminListModel$GroupAdmin
   @Nullable
   public FetchGroupAdminListModels$FetchGroupAdminListModel$GroupAdminsModel$PageInfoModel getPageInfo() {
     if (this.buffer != null && pageInfo == null) {
-      pageInfo = (FetchGroupAdminListModels$FetchGroupAdminListModel$GroupAdminsModel$PageInfoModel) this.buffer.getModel(this.bufferOffset, 1, FetchGroupAdminListModels$FetchGroupAdminListModel$GroupAdminsModel$PageInfoModel.class);
+      pageInfo = this.buffer.getModel(this.bufferOffset, 1, FetchGroupAdminListModels$FetchGroupAdminListModel$GroupAdminsModel$PageInfoModel.class);
     }
     return pageInfo;
   }
@@ -156,7 +156,7 @@ public final class FetchGroupAdminListModels$FetchGroupAdminListModel$GroupAdmin
       // visitModelList returns null when no edge changed; only a non-null result triggers the copy
       // with the rebuilt list.
       if (this.getEdges() != null && (visitedEdges = ModelHelper.visitModelList(this.getEdges(), visitor)) != null) {
-        newModel = (FetchGroupAdminListModels$FetchGroupAdminListModel$GroupAdminsModel) ModelHelper.nullSafeClone(newModel, this);
+        newModel = ModelHelper.nullSafeClone(newModel, this);
         newModel.edges = visitedEdges.build();
       }
     }
@@ -164,7 +164,7 @@ public final class FetchGroupAdminListModels$FetchGroupAdminListModel$GroupAdmin
       FetchGroupAdminListModels$FetchGroupAdminListModel$GroupAdminsModel$PageInfoModel visitedPageInfo = (FetchGroupAdminListModels$FetchGroupAdminListModel$GroupAdminsModel$PageInfoModel) visitor.visit(this.getPageInfo());
       // Identity comparison: the visitor signals a change by returning a different instance.
       if (this.getPageInfo() != visitedPageInfo) {
-        newModel = (FetchGroupAdminListModels$FetchGroupAdminListModel$GroupAdminsModel) ModelHelper.nullSafeClone(newModel, this);
+        newModel = ModelHelper.nullSafeClone(newModel, this);
         newModel.pageInfo = visitedPageInfo;
       }
     }

@@ -86,7 +86,7 @@ public final class FetchGroupAdminListModels$FetchGroupAdminListModel implements
     // Reads the nested connection from slot 0 of this table once bound, then caches it; that index
     // must stay equal to the one in pack.
     if (this.buffer != null && groupAdmins == null) {
-      groupAdmins = (FetchGroupAdminListModels$FetchGroupAdminListModel$GroupAdminsModel) this.buffer.getModel(this.bufferOffset, 0, FetchGroupAdminListModels$FetchGroupAdminListModel$GroupAdminsModel.class);
+      groupAdmins = this.buffer.getModel(this.bufferOffset, 0, FetchGroupAdminListModels$FetchGroupAdminListModel$GroupAdminsModel.class);
     }
     return groupAdmins;
   }
@@ -144,7 +144,7 @@ public final class FetchGroupAdminListModels$FetchGroupAdminListModel implements
       if (this.getGroupAdmins() != visitedGroupAdmins) {
         // Shallow clone so the original keeps its old group admins while the copy takes the
         // visited one.
-        newModel = (FetchGroupAdminListModels$FetchGroupAdminListModel) ModelHelper.nullSafeClone(newModel, this);
+        newModel = ModelHelper.nullSafeClone(newModel, this);
         newModel.groupAdmins = visitedGroupAdmins;
       }
     }

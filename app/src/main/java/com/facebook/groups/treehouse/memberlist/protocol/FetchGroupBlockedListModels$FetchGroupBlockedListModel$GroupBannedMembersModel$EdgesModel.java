@@ -76,7 +76,7 @@ public final class FetchGroupBlockedListModels$FetchGroupBlockedListModel$GroupB
         // The node is read from slot 0 only on first access and then cached. If the buffer holds
         // no node, the field stays null and the buffer is read again on each call.
         if (flatBuffer != null && node == null) {
-            this.node = ((MembersBarDataModels$GroupMemberDataModel) flatBuffer.getModel(bufferOffset, 0, MembersBarDataModels$GroupMemberDataModel.class));
+            this.node = flatBuffer.getModel(bufferOffset, 0, MembersBarDataModels$GroupMemberDataModel.class);
         }
         return this.node;
     }
@@ -136,7 +136,7 @@ public final class FetchGroupBlockedListModels$FetchGroupBlockedListModel$GroupB
         if (getNode() != null) {
             MembersBarDataModels$GroupMemberDataModel groupMemberDataModel = (MembersBarDataModels$GroupMemberDataModel) visitor.visit(getNode());
             if (getNode() != groupMemberDataModel) {
-                edgesModel = (FetchGroupBlockedListModels$FetchGroupBlockedListModel$GroupBannedMembersModel$EdgesModel) ModelHelper.nullSafeClone(null, this);
+                edgesModel = ModelHelper.nullSafeClone(null, this);
                 edgesModel.node = groupMemberDataModel;
             }
         }

@@ -92,7 +92,7 @@ public final class FetchGroupBlockedListModels$FetchGroupBlockedListModel$GroupB
         // Page info is read from slot 1 and cached. A null result means the buffer is read again
         // on the next call.
         if ((this.flatBuffer != null) && (this.pageInfo == null)) {
-            this.pageInfo = ((FetchGroupBlockedListModels$FetchGroupBlockedListModel$GroupBannedMembersModel$PageInfoModel) this.flatBuffer.getModel(this.bufferOffset, 1, FetchGroupBlockedListModels$FetchGroupBlockedListModel$GroupBannedMembersModel$PageInfoModel.class));
+            this.pageInfo = this.flatBuffer.getModel(this.bufferOffset, 1, FetchGroupBlockedListModels$FetchGroupBlockedListModel$GroupBannedMembersModel$PageInfoModel.class);
         }
         return this.pageInfo;
     }
@@ -149,7 +149,7 @@ public final class FetchGroupBlockedListModels$FetchGroupBlockedListModel$GroupB
         // visitModelList returns null when no edge changed. Only a non-null result causes a clone
         // that holds the rebuilt list.
         if ((getEdges() != null) && ((edgesBuilder = ModelHelper.visitModelList(getEdges(), visitor)) != null)) {
-            visitedModel = (FetchGroupBlockedListModels$FetchGroupBlockedListModel$GroupBannedMembersModel) ModelHelper.nullSafeClone(null, this);
+            visitedModel = ModelHelper.nullSafeClone(null, this);
             visitedModel.edges = edgesBuilder.build();
         }
         FetchGroupBlockedListModels$FetchGroupBlockedListModel$GroupBannedMembersModel$PageInfoModel pageInfoModel;
@@ -158,7 +158,7 @@ public final class FetchGroupBlockedListModels$FetchGroupBlockedListModel$GroupB
             if (getPageInfo() != pageInfoModel) {
                 // nullSafeClone reuses the clone made for the edges, if one exists. Both changes
                 // then land on a single copy.
-                visitedModel = (FetchGroupBlockedListModels$FetchGroupBlockedListModel$GroupBannedMembersModel) ModelHelper.nullSafeClone(visitedModel, this);
+                visitedModel = ModelHelper.nullSafeClone(visitedModel, this);
                 visitedModel.pageInfo = pageInfoModel;
             }
         }

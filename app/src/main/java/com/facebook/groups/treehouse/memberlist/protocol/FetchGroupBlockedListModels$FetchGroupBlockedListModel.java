@@ -84,7 +84,7 @@ public final class FetchGroupBlockedListModels$FetchGroupBlockedListModel implem
         // The connection is decoded from slot 0 on first access and then cached. A null result is
         // looked up again on each call.
         if ((this.flatBuffer != null) && (this.groupBannedMembers == null)) {
-            this.groupBannedMembers = ((FetchGroupBlockedListModels$FetchGroupBlockedListModel$GroupBannedMembersModel) this.flatBuffer.getModel(this.bufferOffset, 0, FetchGroupBlockedListModels$FetchGroupBlockedListModel$GroupBannedMembersModel.class));
+            this.groupBannedMembers = this.flatBuffer.getModel(this.bufferOffset, 0, FetchGroupBlockedListModels$FetchGroupBlockedListModel$GroupBannedMembersModel.class);
         }
         return this.groupBannedMembers;
     }
@@ -143,7 +143,7 @@ public final class FetchGroupBlockedListModels$FetchGroupBlockedListModel implem
         if (getGroupBannedMembers() != null) {
             groupBannedMembersModel = (FetchGroupBlockedListModels$FetchGroupBlockedListModel$GroupBannedMembersModel) visitor.visit(getGroupBannedMembers());
             if (getGroupBannedMembers() != groupBannedMembersModel) {
-                visitedModel = (FetchGroupBlockedListModels$FetchGroupBlockedListModel) ModelHelper.nullSafeClone(null, this);
+                visitedModel = ModelHelper.nullSafeClone(null, this);
                 visitedModel.groupBannedMembers = groupBannedMembersModel;
             }
         }

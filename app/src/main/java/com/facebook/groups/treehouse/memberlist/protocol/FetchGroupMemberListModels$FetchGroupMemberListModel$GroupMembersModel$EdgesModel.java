@@ -85,7 +85,7 @@ public final class FetchGroupMemberListModels$FetchGroupMemberListModel$GroupMem
     if (this.mutableFlatBuffer != null && this.node == null) {
       // Slot 1 holds the node; the value is cached, so later calls skip the buffer. A null field
       // is read again on every call while a buffer is attached.
-      this.node = (MembersBarDataModels$GroupMemberDataModel) this.mutableFlatBuffer.getModel(this.position, 1, MembersBarDataModels$GroupMemberDataModel.class);
+      this.node = this.mutableFlatBuffer.getModel(this.position, 1, MembersBarDataModels$GroupMemberDataModel.class);
     }
     return this.node;
   }
@@ -105,7 +105,7 @@ public final class FetchGroupMemberListModels$FetchGroupMemberListModel$GroupMem
       if (this.getNode() != node) {
         // Clones only on the first change; the clone is shallow and shares every other field with
         // this instance.
-        model = (FetchGroupMemberListModels$FetchGroupMemberListModel$GroupMembersModel$EdgesModel) ModelHelper.nullSafeClone(model, this);
+        model = ModelHelper.nullSafeClone(model, this);
         model.node = node;
       }
     }

@@ -72,7 +72,7 @@ public final class FetchGroupMemberSearchModels$FetchGroupMemberSearchModel$Grou
         // The node is read from field slot 0 only on the first call, then cached. A null field in
         // the buffer is read again on every call, because null also means not yet read.
         if (this.mutableFlatBuffer != null && this.node == null) {
-            this.node = (MembersBarDataModels$GroupMemberDataModel) this.mutableFlatBuffer.getModel(this.position, 0, MembersBarDataModels$GroupMemberDataModel.class);
+            this.node = this.mutableFlatBuffer.getModel(this.position, 0, MembersBarDataModels$GroupMemberDataModel.class);
         }
         return this.node;
     }
@@ -134,7 +134,7 @@ public final class FetchGroupMemberSearchModels$FetchGroupMemberSearchModel$Grou
             if (node != visitedNode) {
                 // With a null first argument, copyIfNull makes the copy here, so only the copy
                 // gets the visited node.
-                FetchGroupMemberSearchModels$FetchGroupMemberSearchModel$GroupMentionsModel$MemberSectionModel$EdgesModel newCopy = (FetchGroupMemberSearchModels$FetchGroupMemberSearchModel$GroupMentionsModel$MemberSectionModel$EdgesModel) ModelHelper.copyIfNull(null, this);
+                FetchGroupMemberSearchModels$FetchGroupMemberSearchModel$GroupMentionsModel$MemberSectionModel$EdgesModel newCopy = ModelHelper.copyIfNull(null, this);
                 newCopy.node = visitedNode;
                 copy = newCopy;
             }

@@ -82,7 +82,7 @@ public final class FetchGroupMemberSearchModels$FetchGroupMemberSearchModel$Grou
     @Nullable
     public final FetchGroupMemberSearchModels$FetchGroupMemberSearchModel$GroupMentionsModel$MemberSectionModel$PageInfoModel getPageInfo() {
         if (this.mutableFlatBuffer != null && this.pageInfo == null) {
-            this.pageInfo = (FetchGroupMemberSearchModels$FetchGroupMemberSearchModel$GroupMentionsModel$MemberSectionModel$PageInfoModel) this.mutableFlatBuffer.getModel(this.position, 1, FetchGroupMemberSearchModels$FetchGroupMemberSearchModel$GroupMentionsModel$MemberSectionModel$PageInfoModel.class);
+            this.pageInfo = this.mutableFlatBuffer.getModel(this.position, 1, FetchGroupMemberSearchModels$FetchGroupMemberSearchModel$GroupMentionsModel$MemberSectionModel$PageInfoModel.class);
         }
         return this.pageInfo;
     }
@@ -141,7 +141,7 @@ public final class FetchGroupMemberSearchModels$FetchGroupMemberSearchModel$Grou
         // hold the rebuilt list.
         ImmutableList.Builder edgesBuilder = ModelHelper.visitList(getEdges(), graphQLModelMutatingVisitor);
         if (edgesBuilder != null) {
-            copy = (FetchGroupMemberSearchModels$FetchGroupMemberSearchModel$GroupMentionsModel$MemberSectionModel) ModelHelper.copyIfNull(null, this);
+            copy = ModelHelper.copyIfNull(null, this);
             copy.edges = edgesBuilder.build();
         }
         FetchGroupMemberSearchModels$FetchGroupMemberSearchModel$GroupMentionsModel$MemberSectionModel$PageInfoModel pageInfo = getPageInfo();
@@ -150,7 +150,7 @@ public final class FetchGroupMemberSearchModels$FetchGroupMemberSearchModel$Grou
             if (pageInfo != visitedPageInfo) {
                 // Passing copy reuses the copy made for edges, if any, so both changes land on one
                 // instance instead of two.
-                copy = (FetchGroupMemberSearchModels$FetchGroupMemberSearchModel$GroupMentionsModel$MemberSectionModel) ModelHelper.copyIfNull(copy, this);
+                copy = ModelHelper.copyIfNull(copy, this);
                 copy.pageInfo = visitedPageInfo;
             }
         }

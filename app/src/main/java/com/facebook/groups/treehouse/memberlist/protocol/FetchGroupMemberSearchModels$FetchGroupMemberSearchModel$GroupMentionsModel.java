@@ -69,7 +69,7 @@ public final class FetchGroupMemberSearchModels$FetchGroupMemberSearchModel$Grou
         // The member section is decoded once and cached; a null field in the buffer is read again
         // on each call.
         if (this.mutableFlatBuffer != null && this.memberSection == null) {
-            this.memberSection = (FetchGroupMemberSearchModels$FetchGroupMemberSearchModel$GroupMentionsModel$MemberSectionModel) this.mutableFlatBuffer.getModel(this.position, 0, FetchGroupMemberSearchModels$FetchGroupMemberSearchModel$GroupMentionsModel$MemberSectionModel.class);
+            this.memberSection = this.mutableFlatBuffer.getModel(this.position, 0, FetchGroupMemberSearchModels$FetchGroupMemberSearchModel$GroupMentionsModel$MemberSectionModel.class);
         }
         return this.memberSection;
     }
@@ -126,7 +126,7 @@ public final class FetchGroupMemberSearchModels$FetchGroupMemberSearchModel$Grou
         if (memberSection != null) {
             FetchGroupMemberSearchModels$FetchGroupMemberSearchModel$GroupMentionsModel$MemberSectionModel visitedMemberSection = (FetchGroupMemberSearchModels$FetchGroupMemberSearchModel$GroupMentionsModel$MemberSectionModel) graphQLModelMutatingVisitor.visit(memberSection);
             if (memberSection != visitedMemberSection) {
-                FetchGroupMemberSearchModels$FetchGroupMemberSearchModel$GroupMentionsModel newCopy = (FetchGroupMemberSearchModels$FetchGroupMemberSearchModel$GroupMentionsModel) ModelHelper.copyIfNull(null, this);
+                FetchGroupMemberSearchModels$FetchGroupMemberSearchModel$GroupMentionsModel newCopy = ModelHelper.copyIfNull(null, this);
                 newCopy.memberSection = visitedMemberSection;
                 copy = newCopy;
             }

@@ -86,7 +86,7 @@ public final class FetchGroupMemberSearchModels$FetchGroupMemberSearchModel impl
     public final FetchGroupMemberSearchModels$FetchGroupMemberSearchModel$GroupMentionsModel getGroupMentions() {
         // Group mentions are read lazily from slot 0 and cached after the first non-null read.
         if (this.mutableFlatBuffer != null && this.groupMentions == null) {
-            this.groupMentions = (FetchGroupMemberSearchModels$FetchGroupMemberSearchModel$GroupMentionsModel) this.mutableFlatBuffer.getModel(this.position, 0, FetchGroupMemberSearchModels$FetchGroupMemberSearchModel$GroupMentionsModel.class);
+            this.groupMentions = this.mutableFlatBuffer.getModel(this.position, 0, FetchGroupMemberSearchModels$FetchGroupMemberSearchModel$GroupMentionsModel.class);
         }
         return this.groupMentions;
     }
@@ -148,7 +148,7 @@ public final class FetchGroupMemberSearchModels$FetchGroupMemberSearchModel impl
         if (groupMentions != null) {
             FetchGroupMemberSearchModels$FetchGroupMemberSearchModel$GroupMentionsModel visitedGroupMentions = (FetchGroupMemberSearchModels$FetchGroupMemberSearchModel$GroupMentionsModel) graphQLModelMutatingVisitor.visit(groupMentions);
             if (groupMentions != visitedGroupMentions) {
-                FetchGroupMemberSearchModels$FetchGroupMemberSearchModel newCopy = (FetchGroupMemberSearchModels$FetchGroupMemberSearchModel) ModelHelper.copyIfNull(null, this);
+                FetchGroupMemberSearchModels$FetchGroupMemberSearchModel newCopy = ModelHelper.copyIfNull(null, this);
                 newCopy.groupMentions = visitedGroupMentions;
                 copy = newCopy;
             }

@@ -49,7 +49,7 @@ public class GroupsTypeaheadController
         GroupsAllGroupsTypeaheadFetcher.getInstance(injector),
         DefaultTypeaheadQueryCachePolicy.getInstance(injector),
         GroupsTypeaheadSuggestionDeduper.getInstance(injector),
-        (TypeaheadSuggestionListUtilProvider) injector.getOnDemandAssistedProviderForStaticDi(TypeaheadSuggestionListUtilProvider.class),
+        injector.getOnDemandAssistedProviderForStaticDi(TypeaheadSuggestionListUtilProvider.class),
         GroupsTypeaheadQueryCacheUpdateStrategy.getInstance(injector),
         TypeaheadQueryCacheManager.getInstance(injector),
         DefaultTypeaheadDispatchStrategy.getInstance(injector),

@@ -45,7 +45,7 @@ public class GroupsYourGroupsTypeaheadFetcher extends BaseTypeaheadFetcher<Group
         TasksManager.getInstance(acquireInjector),
         FbErrorReporterImpl.getInstance(acquireInjector),
         GroupsStore.getInstance(acquireInjector),
-        (ListeningExecutorService) ListeningExecutorService_DefaultExecutorServiceMethodAutoProvider.getInstance(acquireInjector),
+        ListeningExecutorService_DefaultExecutorServiceMethodAutoProvider.getInstance(acquireInjector),
         TypeaheadQueryCacheSupplierMethodAutoProvider.getInstance(acquireInjector));
   }
 

@@ -662,7 +662,7 @@ public class GroupsSearchFragment extends FbFragment implements AnalyticsFragmen
         ResourcesMethodAutoProvider.getResources(injector),
         InputMethodManagerMethodAutoProvider.getInputMethodManager(injector),
         AnimationManager.getInstance(injector),
-        (TreehouseGroupsListLoggerProvider) injector.getOnDemandAssistedProviderForStaticDi(TreehouseGroupsListLoggerProvider.class),
+        injector.getOnDemandAssistedProviderForStaticDi(TreehouseGroupsListLoggerProvider.class),
         GroupsSearchQueryExecutor.getInstance(injector),
         AwakeTimeSinceBootClockMethodAutoProvider.getMonotonicClock(injector),
         ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getUiThreadScheduledExecutor(injector));

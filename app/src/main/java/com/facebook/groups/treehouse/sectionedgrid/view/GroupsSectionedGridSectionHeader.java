@@ -138,6 +138,6 @@ public class GroupsSectionedGridSectionHeader extends CustomLinearLayout {
   private static void injectResources(Object target, Context context) {
     FbInjector injector = FbInjector.get(context);
     ((GroupsSectionedGridSectionHeader) target).resources =
-        (Resources) ResourcesMethodAutoProvider.getResources(injector);
+        ResourcesMethodAutoProvider.getResources(injector);
   }
 }

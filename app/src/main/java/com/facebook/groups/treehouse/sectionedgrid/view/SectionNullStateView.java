@@ -47,6 +47,6 @@ public class SectionNullStateView extends CustomFrameLayout {
   private static void injectResources(Object target, Context context) {
     FbInjector injector = FbInjector.get(context);
     ((SectionNullStateView) target).resources =
-        (Resources) ResourcesMethodAutoProvider.getResources(injector);
+        ResourcesMethodAutoProvider.getResources(injector);
   }
 }

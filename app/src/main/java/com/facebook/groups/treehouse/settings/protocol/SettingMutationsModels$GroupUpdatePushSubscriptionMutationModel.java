@@ -64,7 +64,7 @@ public final class SettingMutationsModels$GroupUpdatePushSubscriptionMutationMod
     // The nested model is built from the buffer on first access and then cached. If the group is
     // absent, the lookup repeats on each call.
     if (mutableFlatBuffer != null && group == null) {
-      group = (SettingMutationsModels$GroupUpdatePushSubscriptionMutationModel$GroupModel) mutableFlatBuffer.getModel(position, 0,
+      group = mutableFlatBuffer.getModel(position, 0,
           SettingMutationsModels$GroupUpdatePushSubscriptionMutationModel$GroupModel.class);
     }
     return group;
@@ -128,7 +128,7 @@ public final class SettingMutationsModels$GroupUpdatePushSubscriptionMutationMod
       SettingMutationsModels$GroupUpdatePushSubscriptionMutationModel$GroupModel visitedGroup = (SettingMutationsModels$GroupUpdatePushSubscriptionMutationModel$GroupModel) visitor.visitModel(getGroup());
       if (getGroup() != visitedGroup) {
         // ensureCopy is given null because this is the only child, so no copy exists yet.
-        copy = (SettingMutationsModels$GroupUpdatePushSubscriptionMutationModel) ModelHelper.ensureCopy(null, this);
+        copy = ModelHelper.ensureCopy(null, this);
         copy.group = visitedGroup;
       } else {
         copy = null;

@@ -79,7 +79,7 @@ public final class SettingMutationsModels$GroupUpdateRequestToJoinSubscriptionMu
     // The nested group is built from slot 1 on first access and cached. The slot index must stay
     // in step with flatten.
     if (mutableFlatBuffer != null && group == null) {
-      group = (SettingMutationsModels$GroupUpdateRequestToJoinSubscriptionMutationModel$GroupModel) mutableFlatBuffer.getModel(position, 1,
+      group = mutableFlatBuffer.getModel(position, 1,
           SettingMutationsModels$GroupUpdateRequestToJoinSubscriptionMutationModel$GroupModel.class);
     }
     return group;
@@ -147,7 +147,7 @@ public final class SettingMutationsModels$GroupUpdateRequestToJoinSubscriptionMu
       SettingMutationsModels$GroupUpdateRequestToJoinSubscriptionMutationModel$GroupModel visitedGroup = (SettingMutationsModels$GroupUpdateRequestToJoinSubscriptionMutationModel$GroupModel) visitor.visitModel(getGroup());
       if (getGroup() != visitedGroup) {
         // ensureCopy receives null because no copy has been made yet in this method.
-        copy = (SettingMutationsModels$GroupUpdateRequestToJoinSubscriptionMutationModel) ModelHelper.ensureCopy(null,
+        copy = ModelHelper.ensureCopy(null,
             this);
         copy.group = visitedGroup;
       } else {

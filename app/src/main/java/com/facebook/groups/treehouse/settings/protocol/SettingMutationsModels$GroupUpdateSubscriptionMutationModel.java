@@ -77,7 +77,7 @@ public final class SettingMutationsModels$GroupUpdateSubscriptionMutationModel i
   public final SettingMutationsModels$GroupUpdateSubscriptionMutationModel$GroupModel getGroup() {
     // The nested group model is built from slot 1 the first time it is requested.
     if (mutableFlatBuffer != null && group == null) {
-      group = (SettingMutationsModels$GroupUpdateSubscriptionMutationModel$GroupModel) mutableFlatBuffer.getModel(position, 1,
+      group = mutableFlatBuffer.getModel(position, 1,
           SettingMutationsModels$GroupUpdateSubscriptionMutationModel$GroupModel.class);
     }
     return group;
@@ -144,7 +144,7 @@ public final class SettingMutationsModels$GroupUpdateSubscriptionMutationModel i
       SettingMutationsModels$GroupUpdateSubscriptionMutationModel$GroupModel visitedGroup = (SettingMutationsModels$GroupUpdateSubscriptionMutationModel$GroupModel) visitor.visitModel(getGroup());
       if (getGroup() != visitedGroup) {
         // ensureCopy receives null because the group is the only child, so no copy exists yet.
-        copy = (SettingMutationsModels$GroupUpdateSubscriptionMutationModel) ModelHelper.ensureCopy(null, this);
+        copy = ModelHelper.ensureCopy(null, this);
         copy.group = visitedGroup;
       } else {
         copy = null;

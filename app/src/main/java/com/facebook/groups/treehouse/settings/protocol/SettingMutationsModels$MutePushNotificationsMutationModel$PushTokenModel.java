@@ -78,7 +78,7 @@ public final class SettingMutationsModels$MutePushNotificationsMutationModel$Pus
   public final SettingMutationsModels$MutePushNotificationsMutationModel$PushTokenModel$ApplicationModel getApplication() {
     if (mutableFlatBuffer != null && application == null) {
       // The application is built from slot 1 on first access and then cached.
-      application = (SettingMutationsModels$MutePushNotificationsMutationModel$PushTokenModel$ApplicationModel) mutableFlatBuffer.getModel(position,
+      application = mutableFlatBuffer.getModel(position,
           1, SettingMutationsModels$MutePushNotificationsMutationModel$PushTokenModel$ApplicationModel.class);
     }
     return application;
@@ -90,7 +90,7 @@ public final class SettingMutationsModels$MutePushNotificationsMutationModel$Pus
   public final SettingMutationsModels$MutePushNotificationsMutationModel$PushTokenModel$OwnerModel getOwner() {
     if (mutableFlatBuffer != null && owner == null) {
       // The owner is built from slot 2 on first access and then cached.
-      owner = (SettingMutationsModels$MutePushNotificationsMutationModel$PushTokenModel$OwnerModel) mutableFlatBuffer.getModel(position, 2,
+      owner = mutableFlatBuffer.getModel(position, 2,
           SettingMutationsModels$MutePushNotificationsMutationModel$PushTokenModel$OwnerModel.class);
     }
     return owner;
@@ -161,7 +161,7 @@ public final class SettingMutationsModels$MutePushNotificationsMutationModel$Pus
     if (getApplication() != null) {
       SettingMutationsModels$MutePushNotificationsMutationModel$PushTokenModel$ApplicationModel visitedApplication = (SettingMutationsModels$MutePushNotificationsMutationModel$PushTokenModel$ApplicationModel) visitor.visitModel(getApplication());
       if (getApplication() != visitedApplication) {
-        copy = (SettingMutationsModels$MutePushNotificationsMutationModel$PushTokenModel) ModelHelper.ensureCopy(null,
+        copy = ModelHelper.ensureCopy(null,
             this);
         copy.application = visitedApplication;
       }
@@ -171,7 +171,7 @@ public final class SettingMutationsModels$MutePushNotificationsMutationModel$Pus
       if (getOwner() != visitedOwner) {
         // copy is passed in so that an earlier application change is not discarded by creating a
         // second copy.
-        copy = (SettingMutationsModels$MutePushNotificationsMutationModel$PushTokenModel) ModelHelper.ensureCopy(copy,
+        copy = ModelHelper.ensureCopy(copy,
             this);
         copy.owner = visitedOwner;
       }

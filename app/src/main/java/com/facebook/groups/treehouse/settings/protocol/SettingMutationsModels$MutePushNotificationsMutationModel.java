@@ -77,7 +77,7 @@ public final class SettingMutationsModels$MutePushNotificationsMutationModel imp
   public final SettingMutationsModels$MutePushNotificationsMutationModel$PushTokenModel getPushToken() {
     // The push token model is built from slot 1 on first access and then cached.
     if (mutableFlatBuffer != null && pushToken == null) {
-      pushToken = (SettingMutationsModels$MutePushNotificationsMutationModel$PushTokenModel) mutableFlatBuffer.getModel(position, 1,
+      pushToken = mutableFlatBuffer.getModel(position, 1,
           SettingMutationsModels$MutePushNotificationsMutationModel$PushTokenModel.class);
     }
     return pushToken;
@@ -144,7 +144,7 @@ public final class SettingMutationsModels$MutePushNotificationsMutationModel imp
       SettingMutationsModels$MutePushNotificationsMutationModel$PushTokenModel visitedPushToken = (SettingMutationsModels$MutePushNotificationsMutationModel$PushTokenModel) visitor.visitModel(getPushToken());
       if (getPushToken() != visitedPushToken) {
         // ensureCopy receives null because the token is the only child, so no copy exists yet.
-        copy = (SettingMutationsModels$MutePushNotificationsMutationModel) ModelHelper.ensureCopy(null, this);
+        copy = ModelHelper.ensureCopy(null, this);
         copy.pushToken = visitedPushToken;
       } else {
         copy = null;

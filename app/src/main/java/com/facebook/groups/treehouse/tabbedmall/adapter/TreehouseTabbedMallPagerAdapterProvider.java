@@ -22,6 +22,6 @@ public class TreehouseTabbedMallPagerAdapterProvider extends AbstractAssistedPro
      * this provider.
      */
     public final TreehouseTabbedMallPagerAdapter a(Set<IFragmentFactoryInitializer> fragmentFactoryInitializers, FragmentManager fragmentManager, Bundle arguments) {
-        return new TreehouseTabbedMallPagerAdapter(fragmentFactoryInitializers, fragmentManager, arguments, (Resources) ResourcesMethodAutoProvider.getResources(this));
+        return new TreehouseTabbedMallPagerAdapter(fragmentFactoryInitializers, fragmentManager, arguments, ResourcesMethodAutoProvider.getResources(this));
     }
 }

@@ -195,10 +195,10 @@ public class TreehouseTabbedMallViewPagerFragment extends AbstractGroupsDraggabl
         InjectorLike injectorLike = FbInjector.get(context);
         TreehouseTabbedMallViewPagerFragment treehouseTabbedMallViewPagerFragment = (TreehouseTabbedMallViewPagerFragment) obj;
         GroupInfoBadgeUpdateEventBus badgeUpdateEventBus = GroupInfoBadgeUpdateEventBus.getInstance(injectorLike);
-        GroupsNavigationLoggerProvider navigationLoggerProvider = (GroupsNavigationLoggerProvider) injectorLike.getOnDemandAssistedProviderForStaticDi(GroupsNavigationLoggerProvider.class);
+        GroupsNavigationLoggerProvider navigationLoggerProvider = injectorLike.getOnDemandAssistedProviderForStaticDi(GroupsNavigationLoggerProvider.class);
         Set<IFragmentFactoryInitializer> fragmentFactoryInitializers = STATICDI_MULTIBIND_PROVIDER$IFragmentFactoryInitializer.createInitializers(injectorLike);
         FbErrorReporter errorReporter = FbErrorReporterImpl.getInstance(injectorLike);
-        TreehouseTabbedMallPagerAdapterProvider treehouseTabbedMallPagerAdapterProvider = (TreehouseTabbedMallPagerAdapterProvider) injectorLike.getOnDemandAssistedProviderForStaticDi(TreehouseTabbedMallPagerAdapterProvider.class);
+        TreehouseTabbedMallPagerAdapterProvider treehouseTabbedMallPagerAdapterProvider = injectorLike.getOnDemandAssistedProviderForStaticDi(TreehouseTabbedMallPagerAdapterProvider.class);
         UseReact useReact = GroupsUseReact.getInstance(injectorLike);
         treehouseTabbedMallViewPagerFragment.setDependencies(badgeUpdateEventBus, navigationLoggerProvider, fragmentFactoryInitializers, errorReporter, treehouseTabbedMallPagerAdapterProvider, useReact);
     }

@@ -15,11 +15,11 @@ public class TriState_IsChatTabEnabledGkGatekeeperAutoProvider extends AbstractP
   
   private TriState provide() {
     // Reads the same gatekeeper name that the tabbed mall module lists in its gatekeeper set.
-    return ((GatekeeperUtil)GatekeeperUtil.getInstance(this)).getTriState("treehouse_android_chat_tab");
+    return GatekeeperUtil.getInstance(this).getTriState("treehouse_android_chat_tab");
   }
   
   private static TriState createInstance(InjectorLike injector) {
-    return ((GatekeeperUtil)GatekeeperUtil.getInstance(injector)).getTriState("treehouse_android_chat_tab");
+    return GatekeeperUtil.getInstance(injector).getTriState("treehouse_android_chat_tab");
   }
   
   /**

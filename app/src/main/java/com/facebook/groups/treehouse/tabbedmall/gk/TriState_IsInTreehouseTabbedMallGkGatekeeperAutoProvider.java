@@ -13,6 +13,6 @@ public class TriState_IsInTreehouseTabbedMallGkGatekeeperAutoProvider extends Ab
 
   /** Reads the tabbed mall's gatekeeper, the first name of the tabbed mall module's set. */
   public static TriState getInstance(InjectorLike injector) {
-    return ((GatekeeperUtil) GatekeeperUtil.getInstance(injector)).getTriState("groups_android_tabbed_mall");
+    return GatekeeperUtil.getInstance(injector).getTriState("groups_android_tabbed_mall");
   }
 }

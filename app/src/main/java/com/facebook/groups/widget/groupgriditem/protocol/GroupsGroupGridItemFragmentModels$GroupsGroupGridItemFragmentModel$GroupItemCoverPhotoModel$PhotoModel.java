@@ -59,7 +59,7 @@ public final class GroupsGroupGridItemFragmentModels$GroupsGroupGridItemFragment
         // The nested image model is built from slot 0 only on first access and then cached. A
         // missing image stays null and is looked up again on each call.
         if (this.mutableFlatBuffer != null && this.image == null) {
-            this.image = (GroupsGroupGridItemFragmentModels$GroupsGroupGridItemFragmentModel$GroupItemCoverPhotoModel$PhotoModel$ImageModel) this.mutableFlatBuffer.getFlattenable(this.positionInMutableFlatBuffer, 0, GroupsGroupGridItemFragmentModels$GroupsGroupGridItemFragmentModel$GroupItemCoverPhotoModel$PhotoModel$ImageModel.class);
+            this.image = this.mutableFlatBuffer.getFlattenable(this.positionInMutableFlatBuffer, 0, GroupsGroupGridItemFragmentModels$GroupsGroupGridItemFragmentModel$GroupItemCoverPhotoModel$PhotoModel$ImageModel.class);
         }
         return this.image;
     }
@@ -114,7 +114,7 @@ public final class GroupsGroupGridItemFragmentModels$GroupsGroupGridItemFragment
             if (getImage() != visitedImage) {
                 // ensureCopy is given null as its first argument, so a new copy of this model is
                 // made and the original is left untouched.
-                copy = (GroupsGroupGridItemFragmentModels$GroupsGroupGridItemFragmentModel$GroupItemCoverPhotoModel$PhotoModel) ModelHelper.ensureCopy(null, this);
+                copy = ModelHelper.ensureCopy(null, this);
                 // Setting the field on the copy makes getImage() return it directly, without
                 // falling back to the buffer.
                 copy.image = visitedImage;

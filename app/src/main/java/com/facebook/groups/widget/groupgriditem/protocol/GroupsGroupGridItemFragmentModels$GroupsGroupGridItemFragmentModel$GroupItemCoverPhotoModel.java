@@ -61,7 +61,7 @@ public final class GroupsGroupGridItemFragmentModels$GroupsGroupGridItemFragment
         if (mutableFlatBuffer != null && photo == null) {
             // Read only once. After this the cached field wins, so a null result is re-read from
             // the buffer on every call.
-            photo = (GroupsGroupGridItemFragmentModels$GroupsGroupGridItemFragmentModel$GroupItemCoverPhotoModel$PhotoModel) mutableFlatBuffer.getModel(position,
+            photo = mutableFlatBuffer.getModel(position,
                     0,
                     GroupsGroupGridItemFragmentModels$GroupsGroupGridItemFragmentModel$GroupItemCoverPhotoModel$PhotoModel.class);
         }
@@ -123,7 +123,7 @@ public final class GroupsGroupGridItemFragmentModels$GroupsGroupGridItemFragment
             if (getPhoto() != visitedPhoto) {
                 // Copies only when the visitor returned a different photo instance. When nothing
                 // changed, the same object comes back, so identity can be used to detect edits.
-                copy = (GroupsGroupGridItemFragmentModels$GroupsGroupGridItemFragmentModel$GroupItemCoverPhotoModel) ModelHelper.ensureCopy(null,
+                copy = ModelHelper.ensureCopy(null,
                         this);
                 copy.photo = visitedPhoto;
             } else {

@@ -109,7 +109,7 @@ public final class GroupsGroupGridItemFragmentModels$GroupsGroupGridItemFragment
     @Nullable
     public final GroupsGroupGridItemFragmentModels$GroupsGroupGridItemFragmentModel$GroupFeedModel getGroupFeed() {
         if (mutableFlatBuffer != null && groupFeed == null) {
-            groupFeed = (GroupsGroupGridItemFragmentModels$GroupsGroupGridItemFragmentModel$GroupFeedModel) mutableFlatBuffer.getModel(position, 2,
+            groupFeed = mutableFlatBuffer.getModel(position, 2,
                     GroupsGroupGridItemFragmentModels$GroupsGroupGridItemFragmentModel$GroupFeedModel.class);
         }
         return groupFeed;
@@ -120,7 +120,7 @@ public final class GroupsGroupGridItemFragmentModels$GroupsGroupGridItemFragment
     @Nullable
     public final GroupsGroupGridItemFragmentModels$GroupsGroupGridItemFragmentModel$GroupItemCoverPhotoModel getGroupItemCoverPhoto() {
         if (mutableFlatBuffer != null && groupItemCoverPhoto == null) {
-            groupItemCoverPhoto = (GroupsGroupGridItemFragmentModels$GroupsGroupGridItemFragmentModel$GroupItemCoverPhotoModel) mutableFlatBuffer.getModel(position,
+            groupItemCoverPhoto = mutableFlatBuffer.getModel(position,
                     3,
                     GroupsGroupGridItemFragmentModels$GroupsGroupGridItemFragmentModel$GroupItemCoverPhotoModel.class);
         }
@@ -195,7 +195,7 @@ public final class GroupsGroupGridItemFragmentModels$GroupsGroupGridItemFragment
             if (getGroupFeed() != visitedGroupFeed) {
                 // ensureCopy with null makes the first copy. The cover photo step further on
                 // passes that copy back in, so both changes land on a single clone instead of two.
-                copy = (GroupsGroupGridItemFragmentModels$GroupsGroupGridItemFragmentModel) ModelHelper.ensureCopy(null, this);
+                copy = ModelHelper.ensureCopy(null, this);
                 copy.groupFeed = visitedGroupFeed;
             }
         }
@@ -204,7 +204,7 @@ public final class GroupsGroupGridItemFragmentModels$GroupsGroupGridItemFragment
             if (getGroupItemCoverPhoto() != visitedCoverPhoto) {
                 // If the group feed already caused a copy, it is reused here, so both visited
                 // children end up on the same result.
-                copy = (GroupsGroupGridItemFragmentModels$GroupsGroupGridItemFragmentModel) ModelHelper.ensureCopy(copy,
+                copy = ModelHelper.ensureCopy(copy,
                         this);
                 copy.groupItemCoverPhoto = visitedCoverPhoto;
             }

@@ -68,7 +68,7 @@ public final class GroupSettingsRowDataModels$GroupSettingsRowDataModel$Settings
     if (flatBuffer != null && image == null) {
       // Slot 0 holds the image written by flatten; a missing entry leaves
       // image null and the lookup repeats on the next call.
-      image = (GroupSettingsRowDataModels$GroupSettingsRowDataModel$SettingsRowCoverPhotoModel$PhotoModel$ImageModel) flatBuffer.getFlattenable(bufferOffset, 0, GroupSettingsRowDataModels$GroupSettingsRowDataModel$SettingsRowCoverPhotoModel$PhotoModel$ImageModel.class);
+      image = flatBuffer.getFlattenable(bufferOffset, 0, GroupSettingsRowDataModels$GroupSettingsRowDataModel$SettingsRowCoverPhotoModel$PhotoModel$ImageModel.class);
     }
     return image;
   }
@@ -119,7 +119,7 @@ public final class GroupSettingsRowDataModels$GroupSettingsRowDataModel$Settings
       if (getImage() != modelImage) {
         // model is always null here, so this clones this model; the original stays untouched and
         // only the copy gets the new image.
-        model = (GroupSettingsRowDataModels$GroupSettingsRowDataModel$SettingsRowCoverPhotoModel$PhotoModel) ModelHelper.nullSafeClone(model, this);
+        model = ModelHelper.nullSafeClone(model, this);
         model.image = modelImage;
       }
     }

@@ -68,7 +68,7 @@ public final class GroupSettingsRowDataModels$GroupSettingsRowDataModel$Settings
     if (flatBuffer != null && photo == null) {
       // Slot 0 holds the photo written by flatten; a null result is not
       // cached, so later calls look again.
-      photo = (GroupSettingsRowDataModels$GroupSettingsRowDataModel$SettingsRowCoverPhotoModel$PhotoModel) flatBuffer.getFlattenable(bufferOffset, 0, GroupSettingsRowDataModels$GroupSettingsRowDataModel$SettingsRowCoverPhotoModel$PhotoModel.class);
+      photo = flatBuffer.getFlattenable(bufferOffset, 0, GroupSettingsRowDataModels$GroupSettingsRowDataModel$SettingsRowCoverPhotoModel$PhotoModel.class);
     }
     return photo;
   }
@@ -120,7 +120,7 @@ public final class GroupSettingsRowDataModels$GroupSettingsRowDataModel$Settings
       if (getPhoto() != modelPhoto) {
         // model is always null at this point, so this clones this model; replacing the photo on
         // the copy keeps the original unchanged.
-        model = (GroupSettingsRowDataModels$GroupSettingsRowDataModel$SettingsRowCoverPhotoModel) ModelHelper.nullSafeClone(model, this);
+        model = ModelHelper.nullSafeClone(model, this);
         model.photo = modelPhoto;
       }
     }

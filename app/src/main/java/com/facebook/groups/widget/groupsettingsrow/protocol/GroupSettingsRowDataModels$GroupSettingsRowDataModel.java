@@ -100,7 +100,7 @@ public final class GroupSettingsRowDataModels$GroupSettingsRowDataModel implemen
         if (this.buffer != null && this.possibleSubscriptionLevels == null) {
             // Slot 0 must match the field index that pack writes this model to. The same holds for
             // slots 1 to 6 in the getters below.
-            this.possibleSubscriptionLevels = (GroupSettingsRowDataModels$GroupSubscriptionDataModel$PossibleSubscriptionLevelsModel) this.buffer.getModel(this.offset, 0, GroupSettingsRowDataModels$GroupSubscriptionDataModel$PossibleSubscriptionLevelsModel.class);
+            this.possibleSubscriptionLevels = this.buffer.getModel(this.offset, 0, GroupSettingsRowDataModels$GroupSubscriptionDataModel$PossibleSubscriptionLevelsModel.class);
         }
         return this.possibleSubscriptionLevels;
     }
@@ -109,7 +109,7 @@ public final class GroupSettingsRowDataModels$GroupSettingsRowDataModel implemen
     @Nullable
     public final GroupSettingsRowDataModels$GroupSubscriptionDataModel$PossiblePushSubscriptionLevelsModel getPossiblePushSubscriptionLevelsModel() {
         if (this.buffer != null && this.possiblePushSubscriptionLevels == null) {
-            this.possiblePushSubscriptionLevels = (GroupSettingsRowDataModels$GroupSubscriptionDataModel$PossiblePushSubscriptionLevelsModel) this.buffer.getModel(this.offset, 1, GroupSettingsRowDataModels$GroupSubscriptionDataModel$PossiblePushSubscriptionLevelsModel.class);
+            this.possiblePushSubscriptionLevels = this.buffer.getModel(this.offset, 1, GroupSettingsRowDataModels$GroupSubscriptionDataModel$PossiblePushSubscriptionLevelsModel.class);
         }
         return this.possiblePushSubscriptionLevels;
     }
@@ -118,7 +118,7 @@ public final class GroupSettingsRowDataModels$GroupSettingsRowDataModel implemen
     @Nullable
     public final GroupSettingsRowDataModels$GroupSettingsRowDataModel$SettingsRowCoverPhotoModel getSettingsRowCoverPhotoModel() {
         if (this.buffer != null && this.settingsRowCoverPhoto == null) {
-            this.settingsRowCoverPhoto = (GroupSettingsRowDataModels$GroupSettingsRowDataModel$SettingsRowCoverPhotoModel) this.buffer.getModel(this.offset, 2, GroupSettingsRowDataModels$GroupSettingsRowDataModel$SettingsRowCoverPhotoModel.class);
+            this.settingsRowCoverPhoto = this.buffer.getModel(this.offset, 2, GroupSettingsRowDataModels$GroupSettingsRowDataModel$SettingsRowCoverPhotoModel.class);
         }
         return this.settingsRowCoverPhoto;
     }

@@ -127,7 +127,7 @@ public final class GroupSettingsRowDataModels$GroupSubscriptionDataModel$Possibl
             if (edgesBuilder != null) {
                 // The copy is made only when the visitor changed an edge, so an unchanged model is
                 // returned as the same instance.
-                graphQLVisitableModel2 = (GroupSettingsRowDataModels$GroupSubscriptionDataModel$PossiblePushSubscriptionLevelsModel) ModelHelper.ensureCopy(null, this);
+                graphQLVisitableModel2 = ModelHelper.ensureCopy(null, this);
                 graphQLVisitableModel2.edges = edgesBuilder.build();
             }
         }

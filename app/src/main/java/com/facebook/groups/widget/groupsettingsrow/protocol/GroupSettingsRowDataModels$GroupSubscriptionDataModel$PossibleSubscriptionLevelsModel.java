@@ -124,7 +124,7 @@ public final class GroupSettingsRowDataModels$GroupSubscriptionDataModel$Possibl
             if (edgesBuilder != null) {
                 // A copy is made only when the visitor returned a changed list, so an unvisited
                 // model stays the same instance.
-                graphQLVisitableModel2 = (GroupSettingsRowDataModels$GroupSubscriptionDataModel$PossibleSubscriptionLevelsModel) ModelHelper.ensureCopy(null, this);
+                graphQLVisitableModel2 = ModelHelper.ensureCopy(null, this);
                 graphQLVisitableModel2.edges = edgesBuilder.build();
             }
         }

@@ -210,7 +210,7 @@ public final class GroupSettingsRowDataModels$GroupSubscriptionDataModel impleme
     @Nullable
     public final GroupSettingsRowDataModels$GroupSubscriptionDataModel$PossibleSubscriptionLevelsModel getPossibleSubscriptionLevels() {
         if (mutableFlatBuffer != null && possibleSubscriptionLevels == null) {
-            possibleSubscriptionLevels = (GroupSettingsRowDataModels$GroupSubscriptionDataModel$PossibleSubscriptionLevelsModel) mutableFlatBuffer.getModel(bufferPosition, 6, GroupSettingsRowDataModels$GroupSubscriptionDataModel$PossibleSubscriptionLevelsModel.class);
+            possibleSubscriptionLevels = mutableFlatBuffer.getModel(bufferPosition, 6, GroupSettingsRowDataModels$GroupSubscriptionDataModel$PossibleSubscriptionLevelsModel.class);
         }
         return possibleSubscriptionLevels;
     }
@@ -220,7 +220,7 @@ public final class GroupSettingsRowDataModels$GroupSubscriptionDataModel impleme
     @Nullable
     public final GroupSettingsRowDataModels$GroupSubscriptionDataModel$PossiblePushSubscriptionLevelsModel getPossiblePushSubscriptionLevels() {
         if (mutableFlatBuffer != null && possiblePushSubscriptionLevels == null) {
-            possiblePushSubscriptionLevels = (GroupSettingsRowDataModels$GroupSubscriptionDataModel$PossiblePushSubscriptionLevelsModel) mutableFlatBuffer.getModel(bufferPosition, 7, GroupSettingsRowDataModels$GroupSubscriptionDataModel$PossiblePushSubscriptionLevelsModel.class);
+            possiblePushSubscriptionLevels = mutableFlatBuffer.getModel(bufferPosition, 7, GroupSettingsRowDataModels$GroupSubscriptionDataModel$PossiblePushSubscriptionLevelsModel.class);
         }
         return possiblePushSubscriptionLevels;
     }
@@ -338,14 +338,14 @@ public final class GroupSettingsRowDataModels$GroupSubscriptionDataModel impleme
             if (getPossibleSubscriptionLevels() != possibleSubscriptionLevels) {
                 // The clone is made only on the first change. The second branch passes the
                 // existing clone to nullSafeClone, so both replacements land on the same copy.
-                model = (GroupSettingsRowDataModels$GroupSubscriptionDataModel) ModelHelper.nullSafeClone(null, this);
+                model = ModelHelper.nullSafeClone(null, this);
                 model.possibleSubscriptionLevels = possibleSubscriptionLevels;
             }
         }
         if (getPossiblePushSubscriptionLevels() != null) {
             GroupSettingsRowDataModels$GroupSubscriptionDataModel$PossiblePushSubscriptionLevelsModel possiblePushSubscriptionLevels = (GroupSettingsRowDataModels$GroupSubscriptionDataModel$PossiblePushSubscriptionLevelsModel) visitor.visit(getPossiblePushSubscriptionLevels());
             if (getPossiblePushSubscriptionLevels() != possiblePushSubscriptionLevels) {
-                model = (GroupSettingsRowDataModels$GroupSubscriptionDataModel) ModelHelper.nullSafeClone(model, this);
+                model = ModelHelper.nullSafeClone(model, this);
                 model.possiblePushSubscriptionLevels = possiblePushSubscriptionLevels;
             }
         }

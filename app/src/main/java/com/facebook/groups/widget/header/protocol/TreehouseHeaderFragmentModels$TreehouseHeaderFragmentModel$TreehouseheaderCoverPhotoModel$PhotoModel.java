@@ -75,7 +75,7 @@ public final class TreehouseHeaderFragmentModels$TreehouseHeaderFragmentModel$Tr
         if (!(this.flatBuffer == null || this.image != null)) {
             // Slot 1 holds the nested image table; the returned model is cached so later calls
             // give the same instance.
-            this.image = (TreehouseHeaderFragmentModels$TreehouseHeaderFragmentModel$TreehouseheaderCoverPhotoModel$PhotoModel$ImageModel) this.flatBuffer.getModel(this.position, 1, TreehouseHeaderFragmentModels$TreehouseHeaderFragmentModel$TreehouseheaderCoverPhotoModel$PhotoModel$ImageModel.class);
+            this.image = this.flatBuffer.getModel(this.position, 1, TreehouseHeaderFragmentModels$TreehouseHeaderFragmentModel$TreehouseheaderCoverPhotoModel$PhotoModel$ImageModel.class);
         }
         return this.image;
     }
@@ -120,7 +120,7 @@ public final class TreehouseHeaderFragmentModels$TreehouseHeaderFragmentModel$Tr
             // object causes no copy.
             if (getImage() != visitedImage) {
                 // copy on change so this model stays untouched
-                copy = (TreehouseHeaderFragmentModels$TreehouseHeaderFragmentModel$TreehouseheaderCoverPhotoModel$PhotoModel) ModelHelper.copyModel(null, this);
+                copy = ModelHelper.copyModel(null, this);
                 copy.image = visitedImage;
             }
         }

@@ -58,7 +58,7 @@ public final class TreehouseHeaderFragmentModels$TreehouseHeaderFragmentModel$Tr
         // Reads slot 0 only when backed by a buffer and not cached; a missing photo stays null and
         // is looked up again on each call.
         if (!(this.flatBuffer == null || this.photo != null)) {
-            this.photo = (TreehouseHeaderFragmentModels$TreehouseHeaderFragmentModel$TreehouseheaderCoverPhotoModel$PhotoModel) this.flatBuffer.getModel(this.position, 0, TreehouseHeaderFragmentModels$TreehouseHeaderFragmentModel$TreehouseheaderCoverPhotoModel$PhotoModel.class);
+            this.photo = this.flatBuffer.getModel(this.position, 0, TreehouseHeaderFragmentModels$TreehouseHeaderFragmentModel$TreehouseheaderCoverPhotoModel$PhotoModel.class);
         }
         return this.photo;
     }
@@ -94,7 +94,7 @@ public final class TreehouseHeaderFragmentModels$TreehouseHeaderFragmentModel$Tr
             // the new photo.
             if (getPhoto() != visitedPhoto) {
                 // copy on change so this model stays untouched
-                copy = (TreehouseHeaderFragmentModels$TreehouseHeaderFragmentModel$TreehouseheaderCoverPhotoModel) ModelHelper.copyModel(null, this);
+                copy = ModelHelper.copyModel(null, this);
                 copy.photo = visitedPhoto;
             }
         }

@@ -40,7 +40,7 @@ public class MemberAdminMutationsModels_GroupBlockMutationModelDeserializer exte
   @Override
   public final FbJsonField getField(String paramString)
   {
-    FbJsonField localFbJsonField = (FbJsonField)jsonFieldMap.get(paramString);
+    FbJsonField localFbJsonField = jsonFieldMap.get(paramString);
     // Unknown keys fall back to the base deserializer.
     if (localFbJsonField == null) {
       return super.getField(paramString);

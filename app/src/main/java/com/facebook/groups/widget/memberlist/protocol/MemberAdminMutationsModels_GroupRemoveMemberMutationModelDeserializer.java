@@ -44,7 +44,7 @@ public class MemberAdminMutationsModels_GroupRemoveMemberMutationModelDeserializ
   @Override
   public final FbJsonField getField(String paramString)
   {
-    FbJsonField localFbJsonField = (FbJsonField)jsonFieldMap.get(paramString);
+    FbJsonField localFbJsonField = jsonFieldMap.get(paramString);
     // Keys this model does not declare fall back to the base deserializer's lookup.
     if (localFbJsonField == null) {
       return super.getField(paramString);

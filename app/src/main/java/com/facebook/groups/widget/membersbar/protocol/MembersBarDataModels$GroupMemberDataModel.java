@@ -120,7 +120,7 @@ public final class MembersBarDataModels$GroupMemberDataModel implements Flattena
   MembersBarDataModels$GroupMemberDataModel$ProfilePictureModel getProfilePicture() {
     // The nested model is made from slot 3 on first access and then cached.
     if (mutableFlatBuffer != null && profilePicture == null) {
-      profilePicture = (MembersBarDataModels$GroupMemberDataModel$ProfilePictureModel) mutableFlatBuffer.getFlattenable(positionInBuffer, 3, MembersBarDataModels$GroupMemberDataModel$ProfilePictureModel.class);
+      profilePicture = mutableFlatBuffer.getFlattenable(positionInBuffer, 3, MembersBarDataModels$GroupMemberDataModel$ProfilePictureModel.class);
     }
     return profilePicture;
   }
@@ -153,7 +153,7 @@ public final class MembersBarDataModels$GroupMemberDataModel implements Flattena
       // An identity check: a visitor that returns an equal but separate object still causes a
       // copy.
       if (getProfilePicture() != nullOutModel) {
-        copiedModel = (MembersBarDataModels$GroupMemberDataModel) ModelHelper.copyModel(null, this);
+        copiedModel = ModelHelper.copyModel(null, this);
         copiedModel.profilePicture = nullOutModel;
       } else {
         copiedModel = null;

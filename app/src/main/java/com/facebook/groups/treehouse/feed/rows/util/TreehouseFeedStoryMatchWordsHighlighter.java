@@ -47,7 +47,7 @@ public class TreehouseFeedStoryMatchWordsHighlighter {
           // leaves the thread's scope state as it was.
           byte state = set.saveState();
           try {
-            InjectorThreadStack injectorThreadStack = ((SingletonScope)injector.getInstance(SingletonScope.class)).enterScope();
+            InjectorThreadStack injectorThreadStack = injector.getInstance(SingletonScope.class).enterScope();
             try {
               INSTANCE = create(injector.getApplicationInjector());
             } finally {
