@@ -84,7 +84,7 @@ public class FbLocationStatusUtil {
     } else if (next == null) {
       return existing;
     } else {
-      return (FbLocationStatus$State) MathUtil.min (existing, next);
+      return MathUtil.min (existing, next);
     }
   }
 
@@ -105,7 +105,7 @@ public class FbLocationStatusUtil {
         ScopeSet scopeSet = ScopeSet.get();
         byte previousScope = scopeSet.enter();
         try {
-          SingletonScope scope = (SingletonScope) injector.getInstance(SingletonScope.class);
+          SingletonScope scope = injector.getInstance(SingletonScope.class);
           InjectorThreadStack stack = scope.enterScope();
           try {
             // Built from the application injector inside singleton scope so the instance does not

@@ -78,7 +78,7 @@ public class GooglePlayServicesUtil {
       if (context == null) {
         throw new ProvisioningException("Called context scoped provider outside of context scope");
       }
-      ContextScope contextScope = (ContextScope) injector.getInstance(ContextScope.class);
+      ContextScope contextScope = injector.getInstance(ContextScope.class);
       // One instance per context, kept in the context's property bag when it has one.
       PropertyBag propertyBag = ContextScope.getPropertyBag(context);
       // Lookup and store happen under one lock so two threads cannot create separate instances for
@@ -114,7 +114,7 @@ public class GooglePlayServicesUtil {
 
   private static GooglePlayServicesUtil create(InjectorLike injector) {
     return new GooglePlayServicesUtil(
-        (Context) injector.getInstance(Context.class),
-        (Resources) Resources_BaseResourcesMethodAutoProvider.getBaseResources(injector));
+        injector.getInstance(Context.class),
+        Resources_BaseResourcesMethodAutoProvider.getBaseResources(injector));
   }
 }

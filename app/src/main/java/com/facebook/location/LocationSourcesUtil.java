@@ -44,7 +44,7 @@ public class LocationSourcesUtil {
   private static LocationSourcesUtil createInstance(InjectorLike injector) {
     return new LocationSourcesUtil(
         injector.getInstance(Context.class),
-        (LocationManager) LocationManagerMethodAutoProvider.getLocationManager(injector));
+        LocationManagerMethodAutoProvider.getLocationManager(injector));
   }
 
 

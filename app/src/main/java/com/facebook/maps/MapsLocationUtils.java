@@ -70,6 +70,6 @@ public class MapsLocationUtils {
    * Builds a new instance per call, pulling Resources and Locales from the injector.
    */
   public static MapsLocationUtils getInstance(InjectorLike $injector) {
-    return new MapsLocationUtils(ResourcesMethodAutoProvider.getResources($injector), (Locales) $injector.getInstance(Locales.class));
+    return new MapsLocationUtils(ResourcesMethodAutoProvider.getResources($injector), $injector.getInstance(Locales.class));
   }
 }

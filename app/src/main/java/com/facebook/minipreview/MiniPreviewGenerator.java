@@ -147,10 +147,10 @@ public class MiniPreviewGenerator {
 
     return new MiniPreviewGenerator(
         (AndroidThreadUtil)DefaultAndroidThreadUtil.getInstance(injector),
-        (ListeningExecutorService)ListeningExecutorService_ForegroundExecutorServiceMethodAutoProvider
+        ListeningExecutorService_ForegroundExecutorServiceMethodAutoProvider
             .getInstance(injector),
         IdBasedSingletonScopeProvider.getLazy(injector,
             IdBasedBindingIds.fbErrorReporter),
-        (Resources)ResourcesMethodAutoProvider.getResources(injector));
+        ResourcesMethodAutoProvider.getResources(injector));
   }
 }

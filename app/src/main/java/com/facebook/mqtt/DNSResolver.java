@@ -49,7 +49,7 @@ public class DNSResolver {
         // exited in the inner one, so a failing constructor leaves neither scope state changed.
         byte prevScope = scopes.pushScope();
         try {
-          InjectorThreadStack ijs = ((SingletonScope) injector.getInstance(SingletonScope.class)).
+          InjectorThreadStack ijs = injector.getInstance(SingletonScope.class).
               enterScope();
           try {
             injector.getInjector();

@@ -13,7 +13,7 @@ import javax.inject.Inject;
  * keys.
  */
 public class MqttPrefKeys implements IHavePrivacyCriticalKeysToClear {
-    public static final PrefKey MQTT_CONNECT_HASH = ((PrefKey) SharedPrefKeys.ROOT.extend("mqtt/mqtt_connect_hash"));
+    public static final PrefKey MQTT_CONNECT_HASH = SharedPrefKeys.ROOT.extend("mqtt/mqtt_connect_hash");
 
     private static MqttPrefKeys createInstance() {
         return new MqttPrefKeys();

@@ -40,7 +40,7 @@ public class ReportingController {
 
   private static ReportingController createInstance(final InjectorLike injector) {
     return new ReportingController(
-        (RapidReportingDialogController) RapidReportingDialogController.getInstance(injector));
+        RapidReportingDialogController.getInstance(injector));
   }
 
   @Inject

@@ -39,7 +39,7 @@ public class NotificationsFriendingFragmentFactoryInitializer implements IFragme
                 ScopeSet scopeSet = ScopeSet.getInstance();
                 byte previousScope = scopeSet.enter();
                 try {
-                    InjectorThreadStack threadStack = ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();
+                    InjectorThreadStack threadStack = injector.getInstance(SingletonScope.class).enterScope();
                     try {
                         injector.getInjector();
                         instance = createInstance();

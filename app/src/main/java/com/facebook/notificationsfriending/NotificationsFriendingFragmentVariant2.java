@@ -793,27 +793,27 @@ public class NotificationsFriendingFragmentVariant2
     private static void inject(Object target, Context context) {
         InjectorLike serviceProvider = FbInjector.get(context);
         NotificationsFriendingFragmentVariant2 target2 = (NotificationsFriendingFragmentVariant2) target;
-        target2.adapterProvider = (NotificationsFriendingOneTabAdapterProvider) serviceProvider.getInstance(NotificationsFriendingOneTabAdapterProvider.class);
+        target2.adapterProvider = serviceProvider.getInstance(NotificationsFriendingOneTabAdapterProvider.class);
         target2.threadUtil = (AndroidThreadUtil) DefaultAndroidThreadUtil.getInstance(serviceProvider);
-        target2.notificationsUtils = (NotificationsUtils) NotificationsUtils.getInstance(serviceProvider);
-        target2.fetchCountHelper = (NotificationsFetchCountHelper) NotificationsFetchCountHelper.getInstance(serviceProvider);
-        target2.syncManager = (NotificationsSyncManager) NotificationsSyncManager.getInstance(serviceProvider);
-        target2.viewerContextManager = (ViewerContextManager) ViewerContextManagerProvider.provideViewerContextManager(serviceProvider);
-        target2.experimentConfiguration = (CaspianExperimentConfiguration) CaspianExperimentConfiguration.getInstance(serviceProvider);
+        target2.notificationsUtils = NotificationsUtils.getInstance(serviceProvider);
+        target2.fetchCountHelper = NotificationsFetchCountHelper.getInstance(serviceProvider);
+        target2.syncManager = NotificationsSyncManager.getInstance(serviceProvider);
+        target2.viewerContextManager = ViewerContextManagerProvider.provideViewerContextManager(serviceProvider);
+        target2.experimentConfiguration = CaspianExperimentConfiguration.getInstance(serviceProvider);
         target2.errorReporter = (FbErrorReporter) FbErrorReporterImpl.getInstance(serviceProvider);
-        target2.contentProviderHelper = (GraphQLNotificationsContentProviderHelper) GraphQLNotificationsContentProviderHelper.getInstance(serviceProvider);
-        target2.notificationsContract = (GraphQLNotificationsContract) GraphQLNotificationsContract.getInstance(serviceProvider);
-        target2.storyHelper = (NotificationStoryHelper) NotificationStoryHelper.getInstance(serviceProvider);
-        target2.uriIntentHandler = (FbUriIntentHandler) FbUriIntentHandler.getInstance(serviceProvider);
+        target2.contentProviderHelper = GraphQLNotificationsContentProviderHelper.getInstance(serviceProvider);
+        target2.notificationsContract = GraphQLNotificationsContract.getInstance(serviceProvider);
+        target2.storyHelper = NotificationStoryHelper.getInstance(serviceProvider);
+        target2.uriIntentHandler = FbUriIntentHandler.getInstance(serviceProvider);
         target2.storyLauncher = (NotificationStoryLauncher) GroupsNotificationsStoryLauncher.getInstance(serviceProvider);
-        target2.networkMonitor = (NetworkMonitor) NetworkMonitor.getInstance(serviceProvider);
-        target2.friendingClient = (FriendingClient) FriendingClient.getInstance(serviceProvider);
-        target2.tasksManager = (TasksManager) TasksManager.getInstance(serviceProvider);
-        target2.jewelCounters = (JewelCounters) JewelCounters.getInstance(serviceProvider);
-        target2.friendingEventBus = (FriendingEventBus) FriendingEventBus.getInstance(serviceProvider);
-        target2.graphQLQueryExecutor = (GraphQLQueryExecutor) GraphQLQueryExecutor.getInstance(serviceProvider);
-        target2.notificationsLogger = (NotificationsLogger) NotificationsLogger.getInstance(serviceProvider);
-        target2.analyticsLogger = (NotificationsFriendingAnalyticsLogger) NotificationsFriendingAnalyticsLogger.getInstance(serviceProvider);
+        target2.networkMonitor = NetworkMonitor.getInstance(serviceProvider);
+        target2.friendingClient = FriendingClient.getInstance(serviceProvider);
+        target2.tasksManager = TasksManager.getInstance(serviceProvider);
+        target2.jewelCounters = JewelCounters.getInstance(serviceProvider);
+        target2.friendingEventBus = FriendingEventBus.getInstance(serviceProvider);
+        target2.graphQLQueryExecutor = GraphQLQueryExecutor.getInstance(serviceProvider);
+        target2.notificationsLogger = NotificationsLogger.getInstance(serviceProvider);
+        target2.analyticsLogger = NotificationsFriendingAnalyticsLogger.getInstance(serviceProvider);
     }
 
 }

@@ -322,7 +322,7 @@ public class ParticleSystemDrawable extends Drawable {
   private static ParticleSystemDrawable create(InjectorLike injector) {
     return new ParticleSystemDrawable(
 
-        (Context) injector.getInstance(Context.class),
+        injector.getInstance(Context.class),
         (ChoreographerWrapper) DefaultChoreographerWrapper.getInstance(injector),
         (FBSoundUtil) GroupsSoundUtil.getInstance(injector));
 

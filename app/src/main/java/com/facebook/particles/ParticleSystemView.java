@@ -84,6 +84,6 @@ public class ParticleSystemView extends View {
 
   private static void injectMembers(Object view, Context context) {
     FbInjector injector = FbInjector.get(context);
-    injectDrawable((ParticleSystemView) view, (ParticleSystemDrawable) ParticleSystemDrawable.getInstance(injector));
+    injectDrawable((ParticleSystemView) view, ParticleSystemDrawable.getInstance(injector));
   }
 }

@@ -23,7 +23,7 @@ class PageProductDataLoader$1 extends AbstractDisposableFutureCallback<GraphQLRe
 
   private void deliverResult(GraphQLResult<FetchPopularProductListGraphQLModels$PopularProductListDataModel> graphQLResult) {
     // Null data reaches the callback, which must treat it as an empty list.
-    this.callback.onInitialDataLoaded(graphQLResult == null ? null : (FetchPopularProductListGraphQLModels$PopularProductListDataModel) graphQLResult.getData());
+    this.callback.onInitialDataLoaded(graphQLResult == null ? null : graphQLResult.getData());
   }
 
   /**

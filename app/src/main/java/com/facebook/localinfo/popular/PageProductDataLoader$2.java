@@ -22,7 +22,7 @@ class PageProductDataLoader$2 extends AbstractDisposableFutureCallback<GraphQLRe
   }
 
   private void deliverResult(GraphQLResult<PopularProductFragmentsModels$PopularProductsModel> graphQLResult) {
-    this.callback.onPopularProductsLoaded(graphQLResult == null ? null : (PopularProductFragmentsModels$PopularProductsModel) graphQLResult.getData());
+    this.callback.onPopularProductsLoaded(graphQLResult == null ? null : graphQLResult.getData());
   }
 
   protected final void handleFailure(Throwable th) {

@@ -38,7 +38,7 @@ public class PageProductDataLoader {
           ScopeSet scopeSet = ScopeSet.get();
           byte previousScope = scopeSet.enter();
           try {
-            SingletonScope singletonScope = (SingletonScope) injectorLike.getInstance(SingletonScope.class);
+            SingletonScope singletonScope = injectorLike.getInstance(SingletonScope.class);
             InjectorThreadStack threadStack = singletonScope.enterScope();
             try {
               // Dependencies come from the application injector, so the singleton never holds on

@@ -65,7 +65,7 @@ public class PageProductFragment extends FbFragment {
   private void setUpTitleBar() {
     String string = l().getString("profile_name");
     Preconditions.checkNotNull(string);
-    HasTitleBar hasTitleBar = (HasTitleBar) findInterface(HasTitleBar.class);
+    HasTitleBar hasTitleBar = findInterface(HasTitleBar.class);
     // Without a host that has a title bar, the title is simply not shown.
     if (hasTitleBar != null) {
       hasTitleBar.setTitle(string);

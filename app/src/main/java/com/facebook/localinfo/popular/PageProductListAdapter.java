@@ -70,7 +70,7 @@ public class PageProductListAdapter extends SectionedListAdapter implements Popu
     if (textView == null) {
       textView = (TextView) LayoutInflater.from(viewGroup.getContext()).inflate(R$layout.popular_product_section_title, viewGroup, false);
     }
-    textView.setText(((PageProductListSection) this.sections.get(i)).getTitle());
+    textView.setText(this.sections.get(i).getTitle());
     return textView;
   }
 
@@ -84,7 +84,7 @@ public class PageProductListAdapter extends SectionedListAdapter implements Popu
 
   // A section with more products to load gets an extra "see more" row after its products.
   protected final int getChildrenCount(int i) {
-    PageProductListSection pageProductListSection = (PageProductListSection) this.sections.get(i);
+    PageProductListSection pageProductListSection = this.sections.get(i);
     int b = pageProductListSection.getProductCount();
     return pageProductListSection.hasMoreProducts() ? b + 1 : b;
   }
@@ -94,15 +94,15 @@ public class PageProductListAdapter extends SectionedListAdapter implements Popu
    * instead of a product. With 3 products and a cursor, index 3 is that row.
    */
   protected final Object getChild(int i, int i2) {
-    PageProductListSection pageProductListSection = (PageProductListSection) this.sections.get(i);
-    return ((PageProductListSection) this.sections.get(i)).getProductCount() != i2 ? pageProductListSection.getProduct(i2) : Integer.valueOf(PageProductListAdapter$ViewType.SEE_MORE.ordinal());
+    PageProductListSection pageProductListSection = this.sections.get(i);
+    return this.sections.get(i).getProductCount() != i2 ? pageProductListSection.getProduct(i2) : Integer.valueOf(PageProductListAdapter$ViewType.SEE_MORE.ordinal());
   }
 
   protected final View getChildView(int i, int i2, boolean z, View view, ViewGroup viewGroup) {
     View childView;
     // Recycled views come only from rows of the same view type, so the casts below match the row
     // kind.
-    if (i2 < ((PageProductListSection) this.sections.get(i)).getProductCount()) {
+    if (i2 < this.sections.get(i).getProductCount()) {
       ContentViewWithButton contentView;
       if (view == null) {
         contentView = PageProductViewController.inflateContentView(viewGroup);
@@ -121,7 +121,7 @@ public class PageProductListAdapter extends SectionedListAdapter implements Popu
       childView = popularProductSeeMoreView;
       // The "see more" row is bound with its section and page id, and gets this adapter as its
       // change listener so a load redraws the list.
-      this.sectionController.bindSeeMoreView(popularProductSeeMoreView, (PageProductListSection) this.sections.get(i), this.pageId, this);
+      this.sectionController.bindSeeMoreView(popularProductSeeMoreView, this.sections.get(i), this.pageId, this);
     }
     return childView;
   }
@@ -136,6 +136,6 @@ public class PageProductListAdapter extends SectionedListAdapter implements Popu
   protected final int getChildViewType(int i, int i2) {
     // Must use the same split as getChild and getChildView, or recycled views would be cast to the
     // wrong type.
-    return ((PageProductListSection) this.sections.get(i)).getProductCount() != i2 ? PageProductListAdapter$ViewType.PAGE_PRODUCT.ordinal() : PageProductListAdapter$ViewType.SEE_MORE.ordinal();
+    return this.sections.get(i).getProductCount() != i2 ? PageProductListAdapter$ViewType.PAGE_PRODUCT.ordinal() : PageProductListAdapter$ViewType.SEE_MORE.ordinal();
   }
 }

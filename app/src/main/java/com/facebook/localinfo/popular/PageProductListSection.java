@@ -79,7 +79,7 @@ public class PageProductListSection implements SectionedListSection<PopularProdu
   }
 
   public final PopularProductFragmentsInterfaces$PageProduct getProduct(int i) {
-    return (PopularProductFragmentsInterfaces$PageProduct) this.products.get(i);
+    return this.products.get(i);
   }
 
   private ImmutableList<PopularProductFragmentsInterfaces$PageProduct> copyProducts() {
@@ -101,7 +101,7 @@ public class PageProductListSection implements SectionedListSection<PopularProdu
    * Replaces the product in place, keeping its position; ids not in this section are ignored.
    */
   public final void updateProduct(PopularProductFragmentsInterfaces$PageProduct pageProduct) {
-    Integer num = (Integer) this.productIndexById.get(pageProduct.getId());
+    Integer num = this.productIndexById.get(pageProduct.getId());
     if (num != null) {
       this.products.set(num.intValue(), pageProduct);
     }

@@ -54,10 +54,10 @@ public class PageProductViewController {
   private static PageProductViewController createInstance(InjectorLike injector) {
     return new PageProductViewController(
         (FbErrorReporter) FbErrorReporterImpl.getInstance(injector),
-        (GraphQLQueryExecutor) GraphQLQueryExecutor.getInstance(injector),
-        (LocalInfoEventBus) LocalInfoEventBus.getInstance(injector),
-        (TasksManager) TasksManager.getInstance(injector),
-        (ToasterWithLogging) ToasterWithLogging.getInstance(injector));
+        GraphQLQueryExecutor.getInstance(injector),
+        LocalInfoEventBus.getInstance(injector),
+        TasksManager.getInstance(injector),
+        ToasterWithLogging.getInstance(injector));
   }
 
   /**

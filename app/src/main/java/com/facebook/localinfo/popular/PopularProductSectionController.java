@@ -26,8 +26,8 @@ public class PopularProductSectionController {
 
   private static PopularProductSectionController createInstance(InjectorLike injector) {
     return new PopularProductSectionController(
-        (PageProductDataLoader) PageProductDataLoader.getInstance(injector),
-        (ToasterWithLogging) ToasterWithLogging.getInstance(injector));
+        PageProductDataLoader.getInstance(injector),
+        ToasterWithLogging.getInstance(injector));
   }
 
   /**

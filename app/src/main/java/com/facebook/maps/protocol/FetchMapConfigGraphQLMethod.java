@@ -107,8 +107,8 @@ public class FetchMapConfigGraphQLMethod
 
   private static FetchMapConfigGraphQLMethod createFromInjector(InjectorLike injector) {
     return new FetchMapConfigGraphQLMethod(
-        (GraphQLProtocolHelper) GraphQLProtocolHelper.getInstance(injector),
-        (GraphQlDisablePersistedQuery) GraphQlDisablePersistedQuery.getInstance(injector)
+        GraphQLProtocolHelper.getInstance(injector),
+        GraphQlDisablePersistedQuery.getInstance(injector)
     );
   }
 

@@ -91,7 +91,7 @@ public final class FetchMapsConfigGraphQLModels$ViewerMapConfigModel$ConfigsMode
         if (this.flatBuffer != null && this.parameterSets == null) {
             // Slot 2 must match the index used for parameter sets in packIntoFlatBuffer, or the
             // wrong field is read back.
-            this.parameterSets = (FetchMapsConfigGraphQLModels$ViewerMapConfigModel$ConfigsModel$NodesModel$ParameterSetsModel) this.flatBuffer.getModel(this.position, 2, FetchMapsConfigGraphQLModels$ViewerMapConfigModel$ConfigsModel$NodesModel$ParameterSetsModel.class);
+            this.parameterSets = this.flatBuffer.getModel(this.position, 2, FetchMapsConfigGraphQLModels$ViewerMapConfigModel$ConfigsModel$NodesModel$ParameterSetsModel.class);
         }
         return this.parameterSets;
     }
@@ -158,7 +158,7 @@ public final class FetchMapsConfigGraphQLModels$ViewerMapConfigModel$ConfigsMode
             if (getParameterSets() != visitedParameterSets) {
                 // The clone is changed instead of this model, so callers holding the original
                 // never see the new parameter sets.
-                copy = (FetchMapsConfigGraphQLModels$ViewerMapConfigModel$ConfigsModel$NodesModel) ModelHelper.cloneModel(null, this);
+                copy = ModelHelper.cloneModel(null, this);
                 copy.parameterSets = visitedParameterSets;
             } else {
                 copy = null;

@@ -125,7 +125,7 @@ public final class FetchMapsConfigGraphQLModels$ViewerMapConfigModel$ConfigsMode
             ImmutableList.Builder builder = ModelHelper.visitModelList(getNodes(), visitor);
             if (builder != null) {
                 // The clone gets the new list, so the original model keeps its own nodes.
-                copy = (FetchMapsConfigGraphQLModels$ViewerMapConfigModel$ConfigsModel) ModelHelper.cloneModel(null, this);
+                copy = ModelHelper.cloneModel(null, this);
                 copy.nodes = builder.build();
             }
         }

@@ -58,7 +58,7 @@ public final class FetchMapsConfigGraphQLModels$ViewerMapConfigModel implements 
         // Only reads from the buffer while the field is null. A null result is looked up again on
         // each call.
         if (this.flatBuffer != null && this.configs == null) {
-            this.configs = (FetchMapsConfigGraphQLModels$ViewerMapConfigModel$ConfigsModel) this.flatBuffer.getModel(this.position, 0, FetchMapsConfigGraphQLModels$ViewerMapConfigModel$ConfigsModel.class);
+            this.configs = this.flatBuffer.getModel(this.position, 0, FetchMapsConfigGraphQLModels$ViewerMapConfigModel$ConfigsModel.class);
         }
         return this.configs;
     }
@@ -119,7 +119,7 @@ public final class FetchMapsConfigGraphQLModels$ViewerMapConfigModel implements 
             if (getConfigs() != visitedConfigs) {
                 // The clone shares the buffer and position with this model. Only its configs field
                 // is replaced.
-                copy = (FetchMapsConfigGraphQLModels$ViewerMapConfigModel) ModelHelper.cloneModel(null, this);
+                copy = ModelHelper.cloneModel(null, this);
                 copy.configs = visitedConfigs;
             } else {
                 copy = null;

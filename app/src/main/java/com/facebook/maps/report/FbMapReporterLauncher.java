@@ -50,7 +50,7 @@ public class FbMapReporterLauncher extends MapReporterLauncher {
             if (context == null) {
                 throw new ProvisioningException("Called context scoped provider outside of context scope");
             }
-            ContextScope contextScope = (ContextScope) injector.getInstance(ContextScope.class);
+            ContextScope contextScope = injector.getInstance(ContextScope.class);
             // The instance is cached per context in its property bag; with no bag, one static
             // instance is shared by every such context.
             PropertyBag bag = ContextScope.getPropertyBag(context);
@@ -86,6 +86,6 @@ public class FbMapReporterLauncher extends MapReporterLauncher {
     }
 
     private static FbMapReporterLauncher create(InjectorLike injector) {
-        return new FbMapReporterLauncher((Context) injector.getInstance(Context.class), DefaultSecureContextHelper.getInstance(injector));
+        return new FbMapReporterLauncher(injector.getInstance(Context.class), DefaultSecureContextHelper.getInstance(injector));
     }
 }

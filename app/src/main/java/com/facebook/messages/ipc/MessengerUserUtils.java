@@ -23,7 +23,7 @@ public class MessengerUserUtils extends BaseAppUserStatusUtils {
   private static volatile MessengerUserUtils instance;
 
   private static MessengerUserUtils createInstance(InjectorLike injectorLike) {
-    return new MessengerUserUtils((ContentResolver) ContentResolverMethodAutoProvider.getInstance(injectorLike), (FbErrorReporter) FbErrorReporterImpl.getInstance(injectorLike));
+    return new MessengerUserUtils(ContentResolverMethodAutoProvider.getInstance(injectorLike), (FbErrorReporter) FbErrorReporterImpl.getInstance(injectorLike));
   }
 
   @Override
@@ -49,7 +49,7 @@ public class MessengerUserUtils extends BaseAppUserStatusUtils {
           // scopes unchanged.
           byte savedState = scopeSet.saveState();
           try {
-            InjectorThreadStack injectorThreadStack = ((SingletonScope) injectorLike.getScope(SingletonScope.class)).enterScope();
+            InjectorThreadStack injectorThreadStack = injectorLike.getScope(SingletonScope.class).enterScope();
             try {
               // Built from the application injector, so the singleton does not capture a narrower
               // injector.

@@ -48,7 +48,7 @@ public class MessagesBroadcaster {
   private static MessagesBroadcaster createInstance(
       InjectorLike injector) {
     return new MessagesBroadcaster(
-        (Context) injector.getInstance(Context.class),
+        injector.getInstance(Context.class),
         IdBasedProvider.create(injector, IdBasedBindingIds.USER_SCOPED_CROSS_PROCESS_BROADCAST_MANAGER),
         IdBasedProvider.create(injector, IdBasedBindingIds.THREAD_UNREAD_COUNT_UTIL));
   }

@@ -26,11 +26,11 @@ public class ThreadsCache_FacebookMessagesMethodAutoProvider extends AbstractPro
     }
 
     private ThreadsCache provideInstance() {
-        return MessagingCacheModule.provideFacebookThreadsCache((ThreadsCacheProvider) getOnDemandAssistedProviderForStaticDi(ThreadsCacheProvider.class));
+        return MessagingCacheModule.provideFacebookThreadsCache(getOnDemandAssistedProviderForStaticDi(ThreadsCacheProvider.class));
     }
 
     private static ThreadsCache createInstance(InjectorLike injectorLike) {
-        return MessagingCacheModule.provideFacebookThreadsCache((ThreadsCacheProvider) injectorLike.getOnDemandAssistedProviderForStaticDi(ThreadsCacheProvider.class));
+        return MessagingCacheModule.provideFacebookThreadsCache(injectorLike.getOnDemandAssistedProviderForStaticDi(ThreadsCacheProvider.class));
     }
 
     /** Returns the cache held by the current user scope, creating it on first use. */
@@ -61,7 +61,7 @@ public class ThreadsCache_FacebookMessagesMethodAutoProvider extends AbstractPro
                     InjectorThreadStack stack = userScope.enterScope(scopeInfo);
                     ThreadsCache cache;
                     try {
-                        cache = createInstance((InjectorLike) stack.getCurrentInjector());
+                        cache = createInstance(stack.getCurrentInjector());
                     } finally {
                         UserScope.exitScope(stack);
                     }

@@ -25,11 +25,11 @@ public class ThreadsCache_SmsMessagesMethodAutoProvider extends AbstractProvider
     }
 
     private ThreadsCache provideInstance() {
-        return MessagingCacheModule.provideSmsThreadsCache((ThreadsCacheProvider) getOnDemandAssistedProviderForStaticDi(ThreadsCacheProvider.class));
+        return MessagingCacheModule.provideSmsThreadsCache(getOnDemandAssistedProviderForStaticDi(ThreadsCacheProvider.class));
     }
 
     private static ThreadsCache createInstance(InjectorLike injectorLike) {
-        return MessagingCacheModule.provideSmsThreadsCache((ThreadsCacheProvider) injectorLike.getOnDemandAssistedProviderForStaticDi(ThreadsCacheProvider.class));
+        return MessagingCacheModule.provideSmsThreadsCache(injectorLike.getOnDemandAssistedProviderForStaticDi(ThreadsCacheProvider.class));
     }
 
     /** Returns the cache held by the current user scope, creating it on first use. */
@@ -59,7 +59,7 @@ public class ThreadsCache_SmsMessagesMethodAutoProvider extends AbstractProvider
                     InjectorThreadStack stack = userScope.enterScope(scopeInfo);
                     ThreadsCache cache;
                     try {
-                        cache = createInstance((InjectorLike) stack.getCurrentInjector());
+                        cache = createInstance(stack.getCurrentInjector());
                     } finally {
                         UserScope.exitScope(stack);
                     }

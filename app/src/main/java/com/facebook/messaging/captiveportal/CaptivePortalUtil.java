@@ -27,7 +27,7 @@ public class CaptivePortalUtil {
     private static CaptivePortalUtil createInstance(InjectorLike injectorLike) {
         // The flag is passed in as a Provider, so it is evaluated on every getCaptivePortalUri
         // call and not frozen when the singleton is built.
-        return new CaptivePortalUtil(injectorLike.getInstance(FbAppType.class), (Locales) Locales.getInstance(injectorLike), IdBasedDefaultScopeProvider.getProvider(injectorLike, IdBasedBindingIds.IS_USE_NON_HSTS_URL_FOR_CAPTIVE_PORTAL_LOGIN_ENABLED));
+        return new CaptivePortalUtil(injectorLike.getInstance(FbAppType.class), Locales.getInstance(injectorLike), IdBasedDefaultScopeProvider.getProvider(injectorLike, IdBasedBindingIds.IS_USE_NON_HSTS_URL_FOR_CAPTIVE_PORTAL_LOGIN_ENABLED));
     }
 
     @Inject

@@ -21,7 +21,7 @@ public class AutoDateTimeChecker {
     }
 
     public static AutoDateTimeChecker getInstance(InjectorLike injector) {
-        return new AutoDateTimeChecker((Context) injector.getInstance(Context.class));
+        return new AutoDateTimeChecker(injector.getInstance(Context.class));
     }
 
     public final boolean isAutoDateTimeEnabled() {

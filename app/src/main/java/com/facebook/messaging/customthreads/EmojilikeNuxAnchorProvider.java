@@ -59,7 +59,7 @@ public class EmojilikeNuxAnchorProvider {
                     try {
                         // Dependencies are created through the scoped injector so they bind to the
                         // same user.
-                        InjectorLike localInjector = (InjectorLike) injectorThreadStack.getCurrentInjector();
+                        InjectorLike localInjector = injectorThreadStack.getCurrentInjector();
                         obj = createInstance(localInjector);
                     } finally {
                         UserScope.exitScope(injectorThreadStack);

@@ -24,7 +24,7 @@ public class ComponentName_ForSecureIntentHandlerActivityMethodAutoProvider exte
     }
 
     private static ComponentName createInstance(InjectorLike injectorLike) {
-        return LinkHandlingModule.provideSecureIntentHandlerComponentName((Context)injectorLike.getInstance(Context.class));
+        return LinkHandlingModule.provideSecureIntentHandlerComponentName(injectorLike.getInstance(Context.class));
     }
 
     public static ComponentName getInstance(InjectorLike injectorLike) {

@@ -68,7 +68,7 @@ public class MessagesNotificationClient {
                     InjectorThreadStack threadStack = userScope.enterUserScope(scopeInfo);
                     MessagesNotificationClient created;
                     try {
-                        created = createMessagesNotificationClient((InjectorLike) threadStack.getInjector());
+                        created = createMessagesNotificationClient(threadStack.getInjector());
                     } finally {
                         // The user scope is left even when construction throws.
                         UserScope.exitUserScope(threadStack);

@@ -64,7 +64,7 @@ public class ThreadListMediaPreviewUtil {
           // the finally block leaves it again.
           contextScope.a(context, injectorThreadStack);
           try {
-            util = createInstance((InjectorLike) injectorThreadStack.e());
+            util = createInstance(injectorThreadStack.e());
           } finally {
             ContextScope.a(injectorThreadStack);
           }

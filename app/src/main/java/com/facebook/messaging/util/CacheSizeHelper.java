@@ -19,7 +19,7 @@ public class CacheSizeHelper {
     private final ActivityManager activityManager;
 
     private static CacheSizeHelper createInstance(InjectorLike injector) {
-        return new CacheSizeHelper((ActivityManager) ActivityManagerMethodAutoProvider.getInstance(injector));
+        return new CacheSizeHelper(ActivityManagerMethodAutoProvider.getInstance(injector));
     }
 
     @Inject
@@ -37,7 +37,7 @@ public class CacheSizeHelper {
                     ScopeSet scopeSet = ScopeSet.getInstance();
                     byte oldState = scopeSet.saveState();
                     try {
-                        InjectorThreadStack stack = ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();
+                        InjectorThreadStack stack = injector.getInstance(SingletonScope.class).enterScope();
                         try {
                             instance = createInstance(injector.getApplicationInjector());
                         } finally {

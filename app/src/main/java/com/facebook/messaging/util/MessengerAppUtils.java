@@ -33,7 +33,7 @@ public class MessengerAppUtils {
      * The work build flag is fixed at construction and picks which package counts as Messenger.
      */
     private static MessengerAppUtils createInstance(InjectorLike injector) {
-        return new MessengerAppUtils((VersionStringComparator) VersionStringComparatorMethodAutoProvider.provideVersionStringComparator(injector), (AppInfo) AppInfo.getInstance(injector), String_LoggedInUserIdMethodAutoProvider.getLoggedInUserIdProvider(injector), (MessengerUserUtils) MessengerUserUtils.getInstance(injector), (Boolean) Boolean_IsWorkBuildMethodAutoProvider.getIsWorkBuild(injector));
+        return new MessengerAppUtils(VersionStringComparatorMethodAutoProvider.provideVersionStringComparator(injector), AppInfo.getInstance(injector), String_LoggedInUserIdMethodAutoProvider.getLoggedInUserIdProvider(injector), MessengerUserUtils.getInstance(injector), Boolean_IsWorkBuildMethodAutoProvider.getIsWorkBuild(injector));
     }
 
     public final boolean isMessengerInstalled() {
@@ -71,7 +71,7 @@ public class MessengerAppUtils {
      * Looks up the current logged-in user id on each call, so a change of account is reflected.
      */
     public final boolean isMessengerUser() {
-        return this.messengerUserUtils.getUserStatus((String) this.loggedInUserIdProvider.get()).isMessengerUser();
+        return this.messengerUserUtils.getUserStatus(this.loggedInUserIdProvider.get()).isMessengerUser();
     }
 
     @Inject
@@ -104,7 +104,7 @@ public class MessengerAppUtils {
                     ScopeSet scopeSet = ScopeSet.getInstance();
                     byte oldState = scopeSet.saveState();
                     try {
-                        InjectorThreadStack stack = ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();
+                        InjectorThreadStack stack = injector.getInstance(SingletonScope.class).enterScope();
                         try {
                             instance = createInstance(injector.getApplicationInjector());
                         } finally {

@@ -20,7 +20,7 @@ public class WhatsAppUtils {
     private final Context context;
 
     private static WhatsAppUtils createInstance(InjectorLike injector) {
-        return new WhatsAppUtils((Context) injector.getInstance(Context.class));
+        return new WhatsAppUtils(injector.getInstance(Context.class));
     }
 
     @Inject
@@ -61,7 +61,7 @@ public class WhatsAppUtils {
                     ScopeSet scopeSet = ScopeSet.getInstance();
                     byte oldState = scopeSet.saveState();
                     try {
-                        InjectorThreadStack stack = ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();
+                        InjectorThreadStack stack = injector.getInstance(SingletonScope.class).enterScope();
                         try {
                             instance = createInstance(injector.getApplicationInjector());
                         } finally {

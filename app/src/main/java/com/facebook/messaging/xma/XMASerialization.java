@@ -19,7 +19,7 @@ public class XMASerialization {
      * A new instance per call; no caching happens here.
      */
     private static XMASerialization createFromInjector(InjectorLike injector) {
-        return new XMASerialization((FbObjectMapper) FbObjectMapperMethodAutoProvider.getInstance(injector), (FbErrorReporter) FbErrorReporterImplMethodAutoProvider.getInstance(injector));
+        return new XMASerialization(FbObjectMapperMethodAutoProvider.getInstance(injector), FbErrorReporterImplMethodAutoProvider.getInstance(injector));
     }
 
     public static XMASerialization getInstance(InjectorLike injector) {

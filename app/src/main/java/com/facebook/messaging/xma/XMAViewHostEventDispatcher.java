@@ -42,7 +42,7 @@ public class XMAViewHostEventDispatcher {
             if (context == null) {
                 throw new ProvisioningException("Called context scoped provider outside of context scope");
             }
-            ContextScope contextScopeUnwrapped = (ContextScope) injector.getInstance(ContextScope.class);
+            ContextScope contextScopeUnwrapped = injector.getInstance(ContextScope.class);
             propertyBag = ContextScope.getPropertyBag(context);
             // The shared lock guards both the property bag lookup and the static fallback, so a
             // context never gets two instances.

@@ -25,6 +25,6 @@ public class ConnAckMqttMessage extends MqttMessage<Object, ConnAckVariableHeade
     public final ConnAckVariableHeader getConnAckHeader()
     {
         // The cast holds because the constructor only accepts a ConnAckVariableHeader.
-        return (ConnAckVariableHeader) super.getVariableHeader();
+        return super.getVariableHeader();
     }
 }

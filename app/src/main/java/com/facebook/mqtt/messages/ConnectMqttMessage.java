@@ -27,12 +27,12 @@ public class ConnectMqttMessage extends MqttMessage<ConnectPayload, ConnectVaria
      */
     public final ConnectVariableHeader getConnectVariableHeader()
     {
-        return (ConnectVariableHeader) super.getVariableHeader();
+        return super.getVariableHeader();
     }
 
     public final ConnectPayload getConnectPayload()
     {
-        return (ConnectPayload) super.getPayload();
+        return super.getPayload();
     }
 
     @Override

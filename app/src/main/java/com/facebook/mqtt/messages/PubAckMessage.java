@@ -23,7 +23,7 @@ public class PubAckMessage extends MqttMessage<Object, MessageIdVariableHeader>
 
     public final MessageIdVariableHeader getMessageIdVariableHeader()
     {
-        return (MessageIdVariableHeader) super.getVariableHeader();
+        return super.getVariableHeader();
     }
 
     public String toString()

@@ -22,7 +22,7 @@ public class PublishMqttMessage extends MqttMessage<byte[], PublishVariableHeade
     }
 
     public final PublishVariableHeader getPublishVariableHeader() {
-        return (PublishVariableHeader) super.getVariableHeader();
+        return super.getVariableHeader();
     }
 
     public String toString() {
@@ -30,7 +30,7 @@ public class PublishMqttMessage extends MqttMessage<byte[], PublishVariableHeade
     }
 
     public final byte[] getPayloadBytes() {
-        return (byte[]) super.getPayload();
+        return super.getPayload();
     }
 
     @Override

@@ -27,12 +27,12 @@ public class SubAckMqttMessage extends MqttMessage<SubAckPayload, MessageIdVaria
 
     public final MessageIdVariableHeader getMessageIdVariableHeader()
     {
-        return (MessageIdVariableHeader) super.getVariableHeader();
+        return super.getVariableHeader();
     }
 
     public final SubAckPayload getSubAckPayload()
     {
-        return (SubAckPayload) super.getPayload();
+        return super.getPayload();
     }
 
     public String toString()

@@ -27,12 +27,12 @@ public class SubscribeMqttMessage extends MqttMessage<SubscribePayload, MessageI
 
     public final MessageIdVariableHeader getMessageIdVariableHeader()
     {
-        return (MessageIdVariableHeader) super.getVariableHeader();
+        return super.getVariableHeader();
     }
 
     public final SubscribePayload getSubscribePayload()
     {
-        return (SubscribePayload) super.getPayload();
+        return super.getPayload();
     }
 
     public String toString()

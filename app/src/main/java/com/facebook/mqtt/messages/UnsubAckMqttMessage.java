@@ -19,7 +19,7 @@ public class UnsubAckMqttMessage extends MqttMessage<Object, MessageIdVariableHe
 
     public final MessageIdVariableHeader getMessageIdVariableHeader()
     {
-        return (MessageIdVariableHeader) super.getVariableHeader();
+        return super.getVariableHeader();
     }
 
     public String toString()

@@ -27,12 +27,12 @@ public class UnsubscribeMqttMessage extends MqttMessage<UnsubscribePayload, Mess
 
     public final MessageIdVariableHeader getMessageIdVariableHeader()
     {
-        return (MessageIdVariableHeader) super.getVariableHeader();
+        return super.getVariableHeader();
     }
 
     public final UnsubscribePayload getUnsubscribePayload()
     {
-        return (UnsubscribePayload) super.getPayload();
+        return super.getPayload();
     }
 
     public String toString()

@@ -55,7 +55,7 @@ public class AutoQESpecForMultiPostStoryAbtestModule implements QuickExperimentS
     private static AutoQESpecForMultiPostStoryAbtestModule createInstance(InjectorLike injector) {
         // The spec shares the cache singleton, so a clear() on the cache also affects configs read
         // through this class.
-        return new AutoQESpecForMultiPostStoryAbtestModule((AutoQECacheForMultiPostStoryAbtestModule) AutoQECacheForMultiPostStoryAbtestModule.getInstance(injector));
+        return new AutoQESpecForMultiPostStoryAbtestModule(AutoQECacheForMultiPostStoryAbtestModule.getInstance(injector));
     }
 
     @Inject

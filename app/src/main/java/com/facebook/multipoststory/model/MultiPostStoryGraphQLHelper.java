@@ -319,7 +319,7 @@ public class MultiPostStoryGraphQLHelper {
             return builder.build();
         } else {
             // When secondary options exist, the first one is used and the taggee flag is ignored.
-            return ((GraphQLPrivacyOptionsContentEdge) graphQLPrivacyScope.getSecondaryOptions().getEdges().get(0)).getNode();
+            return graphQLPrivacyScope.getSecondaryOptions().getEdges().get(0).getNode();
         }
     }
 

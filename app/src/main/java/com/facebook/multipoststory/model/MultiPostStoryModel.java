@@ -31,7 +31,7 @@ public class MultiPostStoryModel {
     }
 
     public final GraphQLStory getSubstory(int i) {
-        return ((GraphQLSubstoriesEdge) GraphQLStoryHelper.getSubstoriesFeed(this.story).getEdges().get(i)).getStory();
+        return GraphQLStoryHelper.getSubstoriesFeed(this.story).getEdges().get(i).getStory();
     }
 
     // Index of the first highlighted substory, or of the last one if none is highlighted

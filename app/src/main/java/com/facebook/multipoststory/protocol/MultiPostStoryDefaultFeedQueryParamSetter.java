@@ -18,7 +18,7 @@ public class MultiPostStoryDefaultFeedQueryParamSetter {
      * setter each time.
      */
     private static MultiPostStoryDefaultFeedQueryParamSetter createInstance(InjectorLike injector) {
-        return new MultiPostStoryDefaultFeedQueryParamSetter((FetchFeedQueryUtil) FetchFeedQueryUtil.getInstance(injector));
+        return new MultiPostStoryDefaultFeedQueryParamSetter(FetchFeedQueryUtil.getInstance(injector));
     }
 
     @Inject

@@ -21,7 +21,7 @@ public class MultiPostStoryFeedQueryParamSetter {
 
   private static MultiPostStoryFeedQueryParamSetter createFromInjector(InjectorLike injector) {
     return new MultiPostStoryFeedQueryParamSetter(
-        (MultiPostStoryQEHelper) MultiPostStoryQEHelper.getInstance(injector));
+        MultiPostStoryQEHelper.getInstance(injector));
   }
    
   public static MultiPostStoryFeedQueryParamSetter getInstance(InjectorLike injector) {

@@ -49,7 +49,7 @@ public class ExpandingFixedAspectRatioFrameLayoutPartDefinition extends BaseSing
         // Null, zero, negative and NaN ratios are all skipped, so the view keeps whatever ratio it
         // last had, including one from a previous bind.
         if (aspectRatio != null && ((double) aspectRatio > 0.0d)) {
-            view.setAspectRatio(((Double) aspectRatio).doubleValue());
+            view.setAspectRatio(aspectRatio.doubleValue());
         }
     }
 
@@ -66,7 +66,7 @@ public class ExpandingFixedAspectRatioFrameLayoutPartDefinition extends BaseSing
             if (context == null) {
                 throw new ProvisioningException("Called context scoped provider outside of context scope");
             }
-            ContextScope contextScope = (ContextScope) injectorLike.getInstance(ContextScope.class);
+            ContextScope contextScope = injectorLike.getInstance(ContextScope.class);
             PropertyBag propertyBag = ContextScope.getPropertyBag(context);
             ExpandingFixedAspectRatioFrameLayoutPartDefinition expandingFixedAspectRatioFrameLayoutPartDefinition;
             // The check and the store happen under one lock, so two threads cannot create two

@@ -64,7 +64,7 @@ public class FigListItemBodyPartDefinition extends BaseSinglePartDefinition {
             if (context == null) {
                 throw new ProvisioningException("Called context scoped provider outside of context scope");
             }
-            ContextScope contextScope = (ContextScope) injectorLike.getInstance(ContextScope.class);
+            ContextScope contextScope = injectorLike.getInstance(ContextScope.class);
             // Without a property bag the instance falls back to the single static field.
             PropertyBag propertyBag = ContextScope.getPropertyBag(context);
             FigListItemBodyPartDefinition figListItemBodyPartDefinition;

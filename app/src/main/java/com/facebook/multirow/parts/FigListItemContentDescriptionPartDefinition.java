@@ -62,7 +62,7 @@ public class FigListItemContentDescriptionPartDefinition extends BaseSinglePartD
             if (context == null) {
                 throw new ProvisioningException("Called context scoped provider outside of context scope");
             }
-            ContextScope contextScope = (ContextScope) injectorLike.getInstance(ContextScope.class);
+            ContextScope contextScope = injectorLike.getInstance(ContextScope.class);
             // A null bag makes every such caller share the static instance instead of a
             // per-context one.
             PropertyBag propertyBag = ContextScope.getPropertyBag(context);

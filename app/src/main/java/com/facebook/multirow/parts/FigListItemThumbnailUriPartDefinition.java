@@ -60,7 +60,7 @@ public class FigListItemThumbnailUriPartDefinition extends BaseSinglePartDefinit
             if (context == null) {
                 throw new ProvisioningException("Called context scoped provider outside of context scope");
             }
-            ContextScope contextScope = (ContextScope) injectorLike.getInstance(ContextScope.class);
+            ContextScope contextScope = injectorLike.getInstance(ContextScope.class);
             // A null bag falls back to the single static instance.
             PropertyBag propertyBag = ContextScope.getPropertyBag(context);
             FigListItemThumbnailUriPartDefinition figListItemThumbnailUriPartDefinition;

@@ -64,7 +64,7 @@ public class FigListItemTitlePartDefinition extends BaseSinglePartDefinition {
             if (context == null) {
                 throw new ProvisioningException("Called context scoped provider outside of context scope");
             }
-            ContextScope contextScope = (ContextScope) injectorLike.getInstance(ContextScope.class);
+            ContextScope contextScope = injectorLike.getInstance(ContextScope.class);
             // Without a bag, the static field serves as the shared cache.
             PropertyBag propertyBag = ContextScope.getPropertyBag(context);
             FigListItemTitlePartDefinition figListItemTitlePartDefinition;

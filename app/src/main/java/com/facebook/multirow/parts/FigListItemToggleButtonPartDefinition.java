@@ -74,7 +74,7 @@ public class FigListItemToggleButtonPartDefinition extends BaseSinglePartDefinit
             if (context == null) {
                 throw new ProvisioningException("Called context scoped provider outside of context scope");
             }
-            ContextScope contextScope = (ContextScope) injectorLike.getInstance(ContextScope.class);
+            ContextScope contextScope = injectorLike.getInstance(ContextScope.class);
             // A null bag makes callers share the static instance.
             PropertyBag propertyBag = ContextScope.getPropertyBag(context);
             FigListItemToggleButtonPartDefinition figListItemToggleButtonPartDefinition;

@@ -88,7 +88,7 @@ public class ImageWithTextViewDrawablePartDefinition extends BaseSinglePartDefin
   // instance.
   contextScope.enterContext(context, injectorThreadStack);
   try {
-  result = create((InjectorLike) injectorThreadStack.getCurrentInjector());
+  result = create(injectorThreadStack.getCurrentInjector());
   } finally {
   ContextScope.exitContext(injectorThreadStack);
   }

@@ -36,7 +36,7 @@ public class TextIconPartDefinition extends BaseSinglePartDefinition {
    * context scope as this part.
    */
   private static TextIconPartDefinition create(InjectorLike injector) {
-    return new TextIconPartDefinition((Resources)ResourcesMethodAutoProvider.getResources(injector), (GlyphColorizer)GlyphColorizer.getInstance(injector));
+    return new TextIconPartDefinition(ResourcesMethodAutoProvider.getResources(injector), GlyphColorizer.getInstance(injector));
   }
 
   private final Resources resources;
@@ -93,7 +93,7 @@ public class TextIconPartDefinition extends BaseSinglePartDefinition {
           try {
             // Unlike the parameterless parts, this injector is actually used, so creation must
             // stay between enterContext and exitContext.
-            InjectorLike injector2 = (InjectorLike) stack.peekInjector();
+            InjectorLike injector2 = stack.peekInjector();
             obj = create(injector2);
           } finally {
             ContextScope.exitContext(stack);

@@ -30,7 +30,7 @@ public class ViewColorPartDefinition extends BaseSinglePartDefinition {
    * own context's resources.
    */
   private static ViewColorPartDefinition createInstance(InjectorLike injector) {
-    return new ViewColorPartDefinition((Resources) ResourcesMethodAutoProvider.getResources(injector));
+    return new ViewColorPartDefinition(ResourcesMethodAutoProvider.getResources(injector));
   }
 
   /**
@@ -100,7 +100,7 @@ public class ViewColorPartDefinition extends BaseSinglePartDefinition {
           // this context.
           scope.enterContext(context, stack);
           try {
-            instance = createInstance((InjectorLike) stack.getCurrentInjector());
+            instance = createInstance(stack.getCurrentInjector());
           } finally {
             ContextScope.exitContext(stack);
           }

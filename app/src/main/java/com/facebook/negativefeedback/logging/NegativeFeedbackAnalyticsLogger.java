@@ -21,6 +21,6 @@ public class NegativeFeedbackAnalyticsLogger {
 
   public static NegativeFeedbackAnalyticsLogger getInstance(InjectorLike injector) {
     return new NegativeFeedbackAnalyticsLogger(
-        (AnalyticsLogger) AnalyticsLoggerMethodAutoProvider.getInstance(injector));
+        AnalyticsLoggerMethodAutoProvider.getInstance(injector));
   }
 }

@@ -53,7 +53,7 @@ public class NegativeFeedbackQueryModels_NegativeFeedbackFlowForMessageThreadQue
 
     @Override
     public final FbJsonField getJsonField(String str) {
-        FbJsonField fbJsonField = (FbJsonField) getFieldMap().get(str);
+        FbJsonField fbJsonField = getFieldMap().get(str);
         if (fbJsonField == null) {
             // Keys not in this model's map fall back to the base deserializer.
             fbJsonField = super.getJsonField(str);

@@ -55,7 +55,7 @@ public class NegativeFeedbackQueryModels_NegativeFeedbackFlowStepQueryModel_Nega
 
     @Override
     public final FbJsonField getField(String str) {
-        FbJsonField fbJsonField = (FbJsonField) getFieldMap().get(str);
+        FbJsonField fbJsonField = getFieldMap().get(str);
         // Keys missing from this map fall back to the base class lookup.
         return fbJsonField == null ? super.getField(str) : fbJsonField;
     }

@@ -60,7 +60,7 @@ public class NegativeFeedbackDialogController {
   private static NegativeFeedbackDialogController createInstance(InjectorLike injectorLike)
   {
     return new NegativeFeedbackDialogController((FbErrorReporter)FbErrorReporterImpl.getInstance(injectorLike), 
-      (AndroidThreadUtil)DefaultAndroidThreadUtil.getInstance(injectorLike), Provider_NegativeFeedbackPostService__com_facebook_api_negative_feedback_NegativeFeedbackPostService__INJECTED_BY_TemplateInjector.getProvider(injectorLike), (ListeningExecutorService)FbListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getInstance(injectorLike), (GraphQLQueryExecutor)GraphQLQueryExecutor.getInstance(injectorLike));
+      (AndroidThreadUtil)DefaultAndroidThreadUtil.getInstance(injectorLike), Provider_NegativeFeedbackPostService__com_facebook_api_negative_feedback_NegativeFeedbackPostService__INJECTED_BY_TemplateInjector.getProvider(injectorLike), (ListeningExecutorService)FbListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getInstance(injectorLike), GraphQLQueryExecutor.getInstance(injectorLike));
   }
 
   public static NegativeFeedbackDialogController getInstance(InjectorLike injectorLike)
@@ -106,7 +106,7 @@ public class NegativeFeedbackDialogController {
       NegativeFeedbackDialogController.this.goingBack = false;
       // The clicked row's position indexes responses, so responses must be filled in the same
       // order as the list the view shows.
-      NegativeFeedbackDialogController.this.currentResponse = ((NegativeFeedbackResponseData)NegativeFeedbackDialogController.this.responses.get(position));
+      NegativeFeedbackDialogController.this.currentResponse = NegativeFeedbackDialogController.this.responses.get(position);
       // Passes a copy, so later changes to currentResponse do not alter the one used for this
       // fetch.
       NegativeFeedbackDialogController.this.fetchNextFlowStep(new NegativeFeedbackResponseData(NegativeFeedbackDialogController.this.currentResponse));
@@ -246,8 +246,8 @@ public class NegativeFeedbackDialogController {
       private void onResult(@Nullable GraphQLResult<NegativeFeedbackQueryModels$NegativeFeedbackFlowStepQueryModel> graphQLResult)
       {
         // Assumes a non-null result.
-        NegativeFeedbackDialogController.this.flowStep = ((NegativeFeedbackQueryModels$NegativeFeedbackFlowStepQueryModel)graphQLResult.getData());
-        NegativeFeedbackDialogController.this.showFlowStep((NegativeFeedbackQueryModels$NegativeFeedbackFlowStepQueryModel)graphQLResult.getData());
+        NegativeFeedbackDialogController.this.flowStep = graphQLResult.getData();
+        NegativeFeedbackDialogController.this.showFlowStep(graphQLResult.getData());
       }
 
       @Override
@@ -270,7 +270,7 @@ public class NegativeFeedbackDialogController {
     // consistent with the shown step.
     if (this.goingBack) {
       this.responseStack.pop();
-      this.currentResponse = ((NegativeFeedbackResponseData)this.responseStack.peek());
+      this.currentResponse = this.responseStack.peek();
     } else {
       this.responseStack.push(this.currentResponse);
     }
@@ -384,7 +384,7 @@ public class NegativeFeedbackDialogController {
    */
   private void postAction(String actionId)
   {
-    ListenableFuture<OperationResult> future = ((NegativeFeedbackPostService)this.postServiceProvider.get()).postAction(actionId);
+    ListenableFuture<OperationResult> future = this.postServiceProvider.get().postAction(actionId);
     this.threadUtil.addUiThreadCallback(future, new OperationResultFutureCallback()
     {
       protected final void onSuccessfulResult(Object result) {
@@ -397,7 +397,7 @@ public class NegativeFeedbackDialogController {
   }
 
   final void postMessage(String responseId, String message, String feedbackId) {
-    ListenableFuture<OperationResult> future = ((NegativeFeedbackPostService)this.postServiceProvider.get()).postMessage(responseId, message, feedbackId);
+    ListenableFuture<OperationResult> future = this.postServiceProvider.get().postMessage(responseId, message, feedbackId);
     this.threadUtil.addUiThreadCallback(future, new OperationResultFutureCallback()
     {
       // The dialog closes only after the message is sent, and it stays open on failure.

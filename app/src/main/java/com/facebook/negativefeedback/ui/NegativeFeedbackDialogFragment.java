@@ -117,6 +117,6 @@ public class NegativeFeedbackDialogFragment extends FbDialogFragment
   private static void injectIntoFragment(Object obj, Context ctx)
   {
     FbInjector fbInjector = FbInjector.get(ctx);
-    ((NegativeFeedbackDialogFragment)obj).setController((NegativeFeedbackDialogController)NegativeFeedbackDialogController.getInstance(fbInjector));
+    ((NegativeFeedbackDialogFragment)obj).setController(NegativeFeedbackDialogController.getInstance(fbInjector));
   }
 }

@@ -55,7 +55,7 @@ public class LockScreenNotificationExperiment
           byte oldScope = scopeSet.enter();
           try {
             InjectorThreadStack stack =
-                ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();
+                injector.getInstance(SingletonScope.class).enterScope();
             try {
               injector.getApplicationInjector();
               sInstance = createInstance();

@@ -39,7 +39,7 @@ public class NotificationGetDeprecationExperiment
           byte oldScope = scopeSet.enter();
           try {
             InjectorThreadStack stack =
-                ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();
+                injector.getInstance(SingletonScope.class).enterScope();
             try {
               injector.getApplicationInjector();
               sInstance = createInstance();

@@ -47,7 +47,7 @@ public class NotificationStoryCachePerfExperiment implements QuickExperiment<Not
    * exposure.
    */
   public final boolean isEnabled() {
-    return ((NotificationStoryCachePerfExperiment$Config) this.controller.getConfig(this)).isEnabled();
+    return this.controller.getConfig(this).isEnabled();
   }
 
   /**
@@ -68,8 +68,8 @@ public class NotificationStoryCachePerfExperiment implements QuickExperiment<Not
           ScopeSet scopeSet = ScopeSet.get();
           byte originalMask = scopeSet.getMask();
           try {
-            InjectorThreadStack threadStack = ((SingletonScope) injector
-                .getInstance(SingletonScope.class)).enterScope();
+            InjectorThreadStack threadStack = injector
+                .getInstance(SingletonScope.class).enterScope();
             try {
               instance = createInstance(injector.getScopedInjector());
             } finally {

@@ -49,8 +49,8 @@ public class NotificationsCalculateLoadCountExperiment implements QuickExperimen
           ScopeSet scopeSet = ScopeSet.get();
           byte originalMask = scopeSet.getMask();
           try {
-            InjectorThreadStack threadStack = ((SingletonScope) injector
-                .getInstance(SingletonScope.class)).enterScope();
+            InjectorThreadStack threadStack = injector
+                .getInstance(SingletonScope.class).enterScope();
             try {
               injector.getScopedInjector();
               instance = createInstance();

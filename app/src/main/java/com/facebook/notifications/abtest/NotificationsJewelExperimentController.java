@@ -17,7 +17,7 @@ public class NotificationsJewelExperimentController {
 
   private static NotificationsJewelExperimentController createInstance(final InjectorLike injector) {
     return new NotificationsJewelExperimentController(
-      (Resources) ResourcesMethodAutoProvider.getResources(injector),
+      ResourcesMethodAutoProvider.getResources(injector),
       (QeAccessor) QeInternalImplMethodAutoProvider.getInstance(injector));
   }
 

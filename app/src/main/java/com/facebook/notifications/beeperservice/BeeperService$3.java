@@ -14,7 +14,7 @@ class BeeperService$3
     @Override
     public void run()
     {
-        ViewerContext viewercontext = (ViewerContext)service.viewerContextProvider.get();
+        ViewerContext viewercontext = service.viewerContextProvider.get();
         if (viewercontext != null)
         {
             // Throws NumberFormatException if the user id is not numeric.

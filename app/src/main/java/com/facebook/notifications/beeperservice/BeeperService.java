@@ -103,7 +103,7 @@ public class BeeperService extends FbService {
   @Override
   public void onCreate() {
     super.onCreate();
-    BeeperService.inject((BeeperService) this);
+    BeeperService.inject(this);
   }
 
   @Override
@@ -190,8 +190,7 @@ public class BeeperService extends FbService {
     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
     // When the experiment asks for the notifications tab, the task is cleared and the tab is
     // chosen unless the intent already names one.
-    if (((NotificationBeeperExperiment$Config)
-        experimentController.getConfig(beeperExperiment)).shouldOpenNotificationsTab()) {
+    if (experimentController.getConfig(beeperExperiment).shouldOpenNotificationsTab()) {
       intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
       if (!intent.hasExtra("target_tab_name")) {
         intent.putExtra("target_tab_name", TabTag.Notifications.name());
@@ -315,20 +314,20 @@ public class BeeperService extends FbService {
         AppStateManager.getInstance(injector),
         DefaultAndroidThreadUtil.getInstance(injector),
         GraphQLNotificationsContentProviderHelper.getInstance(injector),
-        (LayoutInflater)LayoutInflaterMethodAutoProvider.getLayoutInflater(injector),
-        (WindowManager)WindowManagerMethodAutoProvider.getWindowManager(injector),
+        LayoutInflaterMethodAutoProvider.getLayoutInflater(injector),
+        WindowManagerMethodAutoProvider.getWindowManager(injector),
         DefaultSecureContextHelper.getInstance(injector),
         GroupsChromeViewPermalinkIntentFactory.getInstance(injector),
-        (NotificationsUtils)NotificationsUtils.getInstance(injector),
+        NotificationsUtils.getInstance(injector),
         injector.getInstance(Context.class),
         ViewerContextMethodAutoProvider.getProvider(injector),
         SpringSystem.getInstance(injector),
-        (StatusBarUtil) injector.getInstance(StatusBarUtil.class),
-        (NotificationStoryHelper)NotificationStoryHelper.getInstance(injector),
+        injector.getInstance(StatusBarUtil.class),
+        NotificationStoryHelper.getInstance(injector),
         AnalyticsLoggerMethodAutoProvider.getInstance(injector),
         RealtimeSinceBootClockMethodAutoProvider.getInstance(injector),
-        (QuickExperimentController) injector.getInstance(QuickExperimentController.class),
-        (NotificationBeeperExperiment) NotificationBeeperExperiment.getInstance(injector));
+        injector.getInstance(QuickExperimentController.class),
+        NotificationBeeperExperiment.getInstance(injector));
   }
 
   @Inject

@@ -22,7 +22,7 @@ public class GraphQLNotificationsDatabaseSupplier extends AbstractDatabaseSuppli
     private static volatile GraphQLNotificationsDatabaseSupplier instance;
 
     private static GraphQLNotificationsDatabaseSupplier create(InjectorLike injector) {
-        return new GraphQLNotificationsDatabaseSupplier((Context) injector.getInstance(Context.class, ForAppContext.class), DbThreadCheckerDisallowUiThread.getInstance(injector), GraphQLNotificationsDbSchemaPart.getInstance(injector));
+        return new GraphQLNotificationsDatabaseSupplier(injector.getInstance(Context.class, ForAppContext.class), DbThreadCheckerDisallowUiThread.getInstance(injector), GraphQLNotificationsDbSchemaPart.getInstance(injector));
     }
 
     @Inject

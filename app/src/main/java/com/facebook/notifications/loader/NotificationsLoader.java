@@ -50,9 +50,9 @@ public class NotificationsLoader extends AsyncTaskLoader {
 
     public NotificationsLoader(Context context, GraphQLNotificationsContentProviderHelper helper, ContentResolver resolver, Uri uri, ViewerContext viewerContext, int initialCount, boolean loadMore) {
         super(context);
-        this.helper = (GraphQLNotificationsContentProviderHelper) Preconditions.checkNotNull(helper);
-        this.resolver = (ContentResolver) Preconditions.checkNotNull(resolver);
-        this.uri = (Uri) Preconditions.checkNotNull(uri);
+        this.helper = Preconditions.checkNotNull(helper);
+        this.resolver = Preconditions.checkNotNull(resolver);
+        this.uri = Preconditions.checkNotNull(uri);
         this.viewerContext = viewerContext;
         this.contentObserver = new Loader.ForceLoadContentObserver(this);
         this.initialCount = initialCount;

@@ -32,7 +32,7 @@ public class NotificationsLogger {
     final Clock clock;
 
     private static NotificationsLogger createInstance(InjectorLike injectorLike) {
-        return new NotificationsLogger((Context) injectorLike.getInjector().getInstance(Context.class), InteractionLogger.getInstance(injectorLike), NotificationsUtils.getInstance(injectorLike), (Clock) SystemClockMethodAutoProvider.getInstance(injectorLike));
+        return new NotificationsLogger(injectorLike.getInjector().getInstance(Context.class), InteractionLogger.getInstance(injectorLike), NotificationsUtils.getInstance(injectorLike), (Clock) SystemClockMethodAutoProvider.getInstance(injectorLike));
     }
 
     /**
@@ -48,7 +48,7 @@ public class NotificationsLogger {
                     try {
                         // Creation runs inside the singleton scope, and both scopes are exited in
                         // finally blocks so a failed creation leaves no scope entered.
-                        InjectorThreadStack threadStack = ((SingletonScope) injectorLike.getInstance(SingletonScope.class)).enterScope();
+                        InjectorThreadStack threadStack = injectorLike.getInstance(SingletonScope.class).enterScope();
                         try {
                             instance = createInstance(injectorLike.getInjector());
                         } finally {

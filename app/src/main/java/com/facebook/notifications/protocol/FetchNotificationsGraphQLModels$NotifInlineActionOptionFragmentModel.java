@@ -119,7 +119,7 @@ public final class FetchNotificationsGraphQLModels$NotifInlineActionOptionFragme
             // different object.
             if (getClientInfoModel() != clientInfoModel) {
                 // Passing null creates a fresh mutable copy of this model.
-                copy = (FetchNotificationsGraphQLModels$NotifInlineActionOptionFragmentModel) ModelHelper.ensureMutableCopy(null, this);
+                copy = ModelHelper.ensureMutableCopy(null, this);
                 copy.clientInfo = clientInfoModel;
             }
         }
@@ -128,7 +128,7 @@ public final class FetchNotificationsGraphQLModels$NotifInlineActionOptionFragme
             if (getRowDisplayModel() != rowDisplayModel) {
                 // Passes the existing copy in, so that a change to both children lands in one copy
                 // rather than two.
-                copy = (FetchNotificationsGraphQLModels$NotifInlineActionOptionFragmentModel) ModelHelper.ensureMutableCopy(copy, this);
+                copy = ModelHelper.ensureMutableCopy(copy, this);
                 copy.rowDisplay = rowDisplayModel;
             }
         }

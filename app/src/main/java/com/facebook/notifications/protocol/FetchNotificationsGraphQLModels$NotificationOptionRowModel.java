@@ -141,7 +141,7 @@ public final class FetchNotificationsGraphQLModels$NotificationOptionRowModel ex
       FetchNotificationsGraphQLModels$NotificationOptionRowModel$TextModel visitedText = (FetchNotificationsGraphQLModels$NotificationOptionRowModel$TextModel) graphQLModelMutatingVisitor.visit(getTextModel());
       if (getTextModel() != visitedText) {
         // The first change creates the copy; passing null asks for a fresh copy of this model.
-        mutated = (FetchNotificationsGraphQLModels$NotificationOptionRowModel) ModelHelper.ensureMutableCopy(null, this);
+        mutated = ModelHelper.ensureMutableCopy(null, this);
         mutated.text = visitedText;
       }
     }

@@ -46,7 +46,7 @@ public final class FetchNotificationsGraphQLModels$NotificationsEdgeFieldsModel$
     public final FetchNotificationsGraphQLModels$NotifInlineActionOptionFragmentModel getInlineActionOptionModel() {
         // Slot 0 must stay in step with the addOffset(0, ...) call in writeTo, or reads and writes
         // will address different fields.
-        this.inlineActionOption = (FetchNotificationsGraphQLModels$NotifInlineActionOptionFragmentModel) super.readModel(this.inlineActionOption, 0, FetchNotificationsGraphQLModels$NotifInlineActionOptionFragmentModel.class);
+        this.inlineActionOption = super.readModel(this.inlineActionOption, 0, FetchNotificationsGraphQLModels$NotifInlineActionOptionFragmentModel.class);
         return this.inlineActionOption;
     }
 
@@ -85,7 +85,7 @@ public final class FetchNotificationsGraphQLModels$NotificationsEdgeFieldsModel$
             // The identity comparison means only a different object from the visitor triggers a
             // copy; an equal but distinct object still does.
             if (getInlineActionOptionModel() != fragmentModel) {
-                copy = (FetchNotificationsGraphQLModels$NotificationsEdgeFieldsModel$NotifOptionSetsModel$EdgesModel$NodeModel$NotifOptionsModel$NotifOptionsEdgesModel) ModelHelper.copyIfNull(null, this);
+                copy = ModelHelper.copyIfNull(null, this);
                 copy.inlineActionOption = fragmentModel;
             }
         }

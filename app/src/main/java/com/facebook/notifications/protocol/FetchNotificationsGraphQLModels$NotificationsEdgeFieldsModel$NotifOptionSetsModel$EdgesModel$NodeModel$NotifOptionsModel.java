@@ -82,7 +82,7 @@ public final class FetchNotificationsGraphQLModels$NotificationsEdgeFieldsModel$
             // visitList returns null when no element was replaced, and that is the signal to keep
             // this instance.
             if (visitedEdges != null) {
-                copy = (FetchNotificationsGraphQLModels$NotificationsEdgeFieldsModel$NotifOptionSetsModel$EdgesModel$NodeModel$NotifOptionsModel) ModelHelper.copyIfNull(null, this);
+                copy = ModelHelper.copyIfNull(null, this);
                 copy.edges = visitedEdges.build();
             }
         }

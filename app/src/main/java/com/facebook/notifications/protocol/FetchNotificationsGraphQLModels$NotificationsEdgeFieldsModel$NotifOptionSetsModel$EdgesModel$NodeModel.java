@@ -43,14 +43,14 @@ public final class FetchNotificationsGraphQLModels$NotificationsEdgeFieldsModel$
 
     @Nullable
     public final FetchNotificationsGraphQLModels$NotificationsEdgeFieldsModel$NotifOptionSetsModel$EdgesModel$NodeModel$NotifOptionsModel getNotifOptionsModel() {
-        this.notifOptions = (FetchNotificationsGraphQLModels$NotificationsEdgeFieldsModel$NotifOptionSetsModel$EdgesModel$NodeModel$NotifOptionsModel) super.readModel(this.notifOptions, 0, FetchNotificationsGraphQLModels$NotificationsEdgeFieldsModel$NotifOptionSetsModel$EdgesModel$NodeModel$NotifOptionsModel.class);
+        this.notifOptions = super.readModel(this.notifOptions, 0, FetchNotificationsGraphQLModels$NotificationsEdgeFieldsModel$NotifOptionSetsModel$EdgesModel$NodeModel$NotifOptionsModel.class);
         return this.notifOptions;
     }
 
     @Nullable
     public final NotificationsOptionRowCommonGraphQLModels$StyleOnlyNotifOptionSetDisplayFragmentModel getStyleOnlyDisplayModel() {
         // Slot 1 pairs with addOffset(1, ...) in writeTo, and the two indices must not be swapped.
-        this.styleOnlyDisplay = (NotificationsOptionRowCommonGraphQLModels$StyleOnlyNotifOptionSetDisplayFragmentModel) super.readModel(this.styleOnlyDisplay, 1, NotificationsOptionRowCommonGraphQLModels$StyleOnlyNotifOptionSetDisplayFragmentModel.class);
+        this.styleOnlyDisplay = super.readModel(this.styleOnlyDisplay, 1, NotificationsOptionRowCommonGraphQLModels$StyleOnlyNotifOptionSetDisplayFragmentModel.class);
         return this.styleOnlyDisplay;
     }
 
@@ -102,7 +102,7 @@ public final class FetchNotificationsGraphQLModels$NotificationsEdgeFieldsModel$
         if (getNotifOptionsModel() != null) {
             FetchNotificationsGraphQLModels$NotificationsEdgeFieldsModel$NotifOptionSetsModel$EdgesModel$NodeModel$NotifOptionsModel notifOptionsModel = (FetchNotificationsGraphQLModels$NotificationsEdgeFieldsModel$NotifOptionSetsModel$EdgesModel$NodeModel$NotifOptionsModel) visitor.visit(getNotifOptionsModel());
             if (getNotifOptionsModel() != notifOptionsModel) {
-                copy = (FetchNotificationsGraphQLModels$NotificationsEdgeFieldsModel$NotifOptionSetsModel$EdgesModel$NodeModel) ModelHelper.copyIfNull(null, this);
+                copy = ModelHelper.copyIfNull(null, this);
                 copy.notifOptions = notifOptionsModel;
             }
         }
@@ -111,7 +111,7 @@ public final class FetchNotificationsGraphQLModels$NotificationsEdgeFieldsModel$
             if (getStyleOnlyDisplayModel() != displayModel) {
                 // copyIfNull reuses the copy made for notifOptions if there is one, so a replaced
                 // display does not discard an earlier replaced option.
-                copy = (FetchNotificationsGraphQLModels$NotificationsEdgeFieldsModel$NotifOptionSetsModel$EdgesModel$NodeModel) ModelHelper.copyIfNull(copy, this);
+                copy = ModelHelper.copyIfNull(copy, this);
                 copy.styleOnlyDisplay = displayModel;
             }
         }

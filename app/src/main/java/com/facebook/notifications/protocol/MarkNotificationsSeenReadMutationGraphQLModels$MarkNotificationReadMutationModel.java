@@ -54,7 +54,7 @@ public final class MarkNotificationsSeenReadMutationGraphQLModels$MarkNotificati
     if (getStory() != null) {
       newStory = (FetchNotificationsGraphQLModels$NotificationStorySeenStateMutationFieldsModel) visitor.visitModel(getStory());
       if (getStory() != newStory) {
-        graphQLVisitableModel = (MarkNotificationsSeenReadMutationGraphQLModels$MarkNotificationReadMutationModel) ModelHelper.copyForMutation(null, this);
+        graphQLVisitableModel = ModelHelper.copyForMutation(null, this);
         graphQLVisitableModel.story = newStory;
       }
     }

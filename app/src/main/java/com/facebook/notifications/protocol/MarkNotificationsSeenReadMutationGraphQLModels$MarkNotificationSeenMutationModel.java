@@ -57,7 +57,7 @@ public final class MarkNotificationsSeenReadMutationGraphQLModels$MarkNotificati
       // A null builder means the visitor changed no element, so no copy is needed.
       ImmutableList.Builder builder = ModelHelper.visitList(getStories(), visitor);
       if (builder != null) {
-        graphQLVisitableConsistencyModel = (MarkNotificationsSeenReadMutationGraphQLModels$MarkNotificationSeenMutationModel) ModelHelper.copyForMutation(null, this);
+        graphQLVisitableConsistencyModel = ModelHelper.copyForMutation(null, this);
         // Only the copy's list is replaced, and this instance keeps its own.
         graphQLVisitableConsistencyModel.stories = builder.build();
       }

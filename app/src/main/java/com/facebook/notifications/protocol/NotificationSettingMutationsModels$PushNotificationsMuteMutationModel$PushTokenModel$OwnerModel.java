@@ -53,7 +53,7 @@ public final class NotificationSettingMutationsModels$PushNotificationsMuteMutat
         if (!(this.buffer == null || this.type != null || this.buffer == null)) {
             // Read only when a buffer exists and no type is cached yet; without a buffer the
             // builder value or null is returned.
-            this.type = (GraphQLObjectType) this.buffer.readObject(this.bufferPosition, 0, GraphQLObjectType.class);
+            this.type = this.buffer.readObject(this.bufferPosition, 0, GraphQLObjectType.class);
         }
         return this.type;
     }

@@ -44,7 +44,7 @@ public final class NotificationSettingMutationsModels$PushNotificationsMuteMutat
     @Nullable
     public final NotificationSettingMutationsModels$PushNotificationsMuteMutationModel$PushTokenModel$ApplicationModel getApplication() {
         // Resolves the nested model from slot 0 on first access and caches it.
-        this.application = (NotificationSettingMutationsModels$PushNotificationsMuteMutationModel$PushTokenModel$ApplicationModel) super.resolveModel(this.application, 0, NotificationSettingMutationsModels$PushNotificationsMuteMutationModel$PushTokenModel$ApplicationModel.class);
+        this.application = super.resolveModel(this.application, 0, NotificationSettingMutationsModels$PushNotificationsMuteMutationModel$PushTokenModel$ApplicationModel.class);
         return this.application;
     }
 
@@ -60,7 +60,7 @@ public final class NotificationSettingMutationsModels$PushNotificationsMuteMutat
 
     @Nullable
     public final NotificationSettingMutationsModels$PushNotificationsMuteMutationModel$PushTokenModel$OwnerModel getOwner() {
-        this.owner = (NotificationSettingMutationsModels$PushNotificationsMuteMutationModel$PushTokenModel$OwnerModel) super.resolveModel(this.owner, 2, NotificationSettingMutationsModels$PushNotificationsMuteMutationModel$PushTokenModel$OwnerModel.class);
+        this.owner = super.resolveModel(this.owner, 2, NotificationSettingMutationsModels$PushNotificationsMuteMutationModel$PushTokenModel$OwnerModel.class);
         return this.owner;
     }
 
@@ -88,7 +88,7 @@ public final class NotificationSettingMutationsModels$PushNotificationsMuteMutat
             // instance.
             if (getApplication() != application) {
                 // Copying keeps this instance unchanged for others that still hold it.
-                notificationSettingMutationsModels$PushNotificationsMuteMutationModel$PushTokenModel = (NotificationSettingMutationsModels$PushNotificationsMuteMutationModel$PushTokenModel) ModelHelper.ensureCopy(null, this);
+                notificationSettingMutationsModels$PushNotificationsMuteMutationModel$PushTokenModel = ModelHelper.ensureCopy(null, this);
                 notificationSettingMutationsModels$PushNotificationsMuteMutationModel$PushTokenModel.application = application;
             }
         }
@@ -96,7 +96,7 @@ public final class NotificationSettingMutationsModels$PushNotificationsMuteMutat
             NotificationSettingMutationsModels$PushNotificationsMuteMutationModel$PushTokenModel$OwnerModel owner = (NotificationSettingMutationsModels$PushNotificationsMuteMutationModel$PushTokenModel$OwnerModel) mutator.visit(getOwner());
             if (getOwner() != owner) {
                 // Passes the copy made for application, if any, so an earlier change is not lost.
-                notificationSettingMutationsModels$PushNotificationsMuteMutationModel$PushTokenModel = (NotificationSettingMutationsModels$PushNotificationsMuteMutationModel$PushTokenModel) ModelHelper.ensureCopy(notificationSettingMutationsModels$PushNotificationsMuteMutationModel$PushTokenModel, this);
+                notificationSettingMutationsModels$PushNotificationsMuteMutationModel$PushTokenModel = ModelHelper.ensureCopy(notificationSettingMutationsModels$PushNotificationsMuteMutationModel$PushTokenModel, this);
                 notificationSettingMutationsModels$PushNotificationsMuteMutationModel$PushTokenModel.owner = owner;
             }
         }

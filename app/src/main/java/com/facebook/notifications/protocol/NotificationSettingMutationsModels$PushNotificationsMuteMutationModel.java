@@ -49,7 +49,7 @@ public final class NotificationSettingMutationsModels$PushNotificationsMuteMutat
     @Nullable
     public final NotificationSettingMutationsModels$PushNotificationsMuteMutationModel$PushTokenModel getPushToken() {
         // Resolves slot 1 on first access and caches it.
-        this.pushToken = (NotificationSettingMutationsModels$PushNotificationsMuteMutationModel$PushTokenModel) super.resolveModel(this.pushToken, 1, NotificationSettingMutationsModels$PushNotificationsMuteMutationModel$PushTokenModel.class);
+        this.pushToken = super.resolveModel(this.pushToken, 1, NotificationSettingMutationsModels$PushNotificationsMuteMutationModel$PushTokenModel.class);
         return this.pushToken;
     }
 
@@ -73,7 +73,7 @@ public final class NotificationSettingMutationsModels$PushNotificationsMuteMutat
             NotificationSettingMutationsModels$PushNotificationsMuteMutationModel$PushTokenModel pushToken = (NotificationSettingMutationsModels$PushNotificationsMuteMutationModel$PushTokenModel) mutator.visit(getPushToken());
             if (getPushToken() != pushToken) {
                 // Copy before assigning so the visited instance is not mutated in place.
-                notificationSettingMutationsModels$PushNotificationsMuteMutationModel = (NotificationSettingMutationsModels$PushNotificationsMuteMutationModel) ModelHelper.ensureCopy(null, this);
+                notificationSettingMutationsModels$PushNotificationsMuteMutationModel = ModelHelper.ensureCopy(null, this);
                 notificationSettingMutationsModels$PushNotificationsMuteMutationModel.pushToken = pushToken;
             }
         }

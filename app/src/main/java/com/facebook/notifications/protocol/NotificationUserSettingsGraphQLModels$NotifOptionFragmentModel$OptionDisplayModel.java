@@ -208,7 +208,7 @@ public final class NotificationUserSettingsGraphQLModels$NotifOptionFragmentMode
             // Identity comparison. A copy is made only when the visitor returned a different
             // object, so an unchanged tree returns this.
             if (getImageSourceModel() != visitedImageSource) {
-                copy = (NotificationUserSettingsGraphQLModels$NotifOptionFragmentModel$OptionDisplayModel) ModelHelper.mutableCopy(null, this);
+                copy = ModelHelper.mutableCopy(null, this);
                 copy.imageSource = visitedImageSource;
                 result = copy;
             }
@@ -218,7 +218,7 @@ public final class NotificationUserSettingsGraphQLModels$NotifOptionFragmentMode
             if (getTitleTextModel() != visitedTitleText) {
                 // Passing result reuses the copy made for an earlier field. Several changed fields
                 // then end up in one copy instead of a chain of copies.
-                copy = (NotificationUserSettingsGraphQLModels$NotifOptionFragmentModel$OptionDisplayModel) ModelHelper.mutableCopy(result, this);
+                copy = ModelHelper.mutableCopy(result, this);
                 copy.titleText = visitedTitleText;
                 result = copy;
             }
@@ -226,7 +226,7 @@ public final class NotificationUserSettingsGraphQLModels$NotifOptionFragmentMode
         if (getSubtitleTextModel() != null) {
             TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesFieldsModel visitedSubtitleText = (TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesFieldsModel) graphQLModelMutatingVisitor.visitModel(getSubtitleTextModel());
             if (getSubtitleTextModel() != visitedSubtitleText) {
-                copy = (NotificationUserSettingsGraphQLModels$NotifOptionFragmentModel$OptionDisplayModel) ModelHelper.mutableCopy(result, this);
+                copy = ModelHelper.mutableCopy(result, this);
                 copy.subtitleText = visitedSubtitleText;
                 result = copy;
             }
@@ -234,7 +234,7 @@ public final class NotificationUserSettingsGraphQLModels$NotifOptionFragmentMode
         if (getDescriptionTextModel() != null) {
             TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesWithInlineStylesFieldsModel visitedDescriptionText = (TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesWithInlineStylesFieldsModel) graphQLModelMutatingVisitor.visitModel(getDescriptionTextModel());
             if (getDescriptionTextModel() != visitedDescriptionText) {
-                copy = (NotificationUserSettingsGraphQLModels$NotifOptionFragmentModel$OptionDisplayModel) ModelHelper.mutableCopy(result, this);
+                copy = ModelHelper.mutableCopy(result, this);
                 copy.descriptionText = visitedDescriptionText;
                 result = copy;
             }
@@ -242,7 +242,7 @@ public final class NotificationUserSettingsGraphQLModels$NotifOptionFragmentMode
         if (getFooterTextModel() != null) {
             TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesFieldsModel visitedFooterText = (TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesFieldsModel) graphQLModelMutatingVisitor.visitModel(getFooterTextModel());
             if (getFooterTextModel() != visitedFooterText) {
-                copy = (NotificationUserSettingsGraphQLModels$NotifOptionFragmentModel$OptionDisplayModel) ModelHelper.mutableCopy(result, this);
+                copy = ModelHelper.mutableCopy(result, this);
                 copy.footerText = visitedFooterText;
                 result = copy;
             }

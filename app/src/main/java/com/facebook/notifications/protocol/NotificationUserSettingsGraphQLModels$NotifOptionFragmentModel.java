@@ -80,7 +80,7 @@ public final class NotificationUserSettingsGraphQLModels$NotifOptionFragmentMode
         if (getOptionDisplayModel() != null) {
             NotificationUserSettingsGraphQLModels$NotifOptionFragmentModel$OptionDisplayModel visitedOptionDisplay = (NotificationUserSettingsGraphQLModels$NotifOptionFragmentModel$OptionDisplayModel) graphQLModelMutatingVisitor.visitModel(getOptionDisplayModel());
             if (getOptionDisplayModel() != visitedOptionDisplay) {
-                copy = (NotificationUserSettingsGraphQLModels$NotifOptionFragmentModel) ModelHelper.mutableCopy(null, this);
+                copy = ModelHelper.mutableCopy(null, this);
                 copy.optionDisplay = visitedOptionDisplay;
                 result = copy;
             }

@@ -160,7 +160,7 @@ public final class NotificationUserSettingsGraphQLModels$NotifOptionSetFragmentM
       TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesFieldsModel text = (TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesFieldsModel) visitor.visit(getText());
       // Copy this model only when the visitor replaced the nested text.
       if (getText() != text) {
-        model = (NotificationUserSettingsGraphQLModels$NotifOptionSetFragmentModel$NotifOptionsModel$NodesModel$ClientInfoModel) ModelHelper.copyForMutation(model, this);
+        model = ModelHelper.copyForMutation(model, this);
         model.text = text;
       }
     }

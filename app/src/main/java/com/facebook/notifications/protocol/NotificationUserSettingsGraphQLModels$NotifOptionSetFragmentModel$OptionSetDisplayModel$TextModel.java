@@ -98,7 +98,7 @@ public final class NotificationUserSettingsGraphQLModels$NotifOptionSetFragmentM
             // A non-null builder means the visitor changed at least one element. Only then is a
             // copy made, so an unchanged tree keeps this instance.
             if (listBuilder != null) {
-                model = (NotificationUserSettingsGraphQLModels$NotifOptionSetFragmentModel$OptionSetDisplayModel$TextModel) ModelHelper.ensureCopy(null, this);
+                model = ModelHelper.ensureCopy(null, this);
                 model.inlineStyleRanges = listBuilder.build();
             }
         }

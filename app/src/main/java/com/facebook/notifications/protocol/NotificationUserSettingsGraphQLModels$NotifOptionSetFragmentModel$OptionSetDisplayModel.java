@@ -150,7 +150,7 @@ public final class NotificationUserSettingsGraphQLModels$NotifOptionSetFragmentM
         if (getTitle() != null) {
             TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesFieldsModel titleModel = (TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesFieldsModel) graphQLModelMutatingVisitor.visit(getTitle());
             if (getTitle() != titleModel) {
-                model = (NotificationUserSettingsGraphQLModels$NotifOptionSetFragmentModel$OptionSetDisplayModel) ModelHelper.ensureCopy(null, this);
+                model = ModelHelper.ensureCopy(null, this);
                 model.title = titleModel;
             }
         }

@@ -71,7 +71,7 @@ public final class NotificationUserSettingsGraphQLModels$NotificationUserSetting
         enterModel();
         if (getNodes() != null) {
             // A null builder means no node was replaced, so this model is returned unchanged.
-            ImmutableList.Builder nodesBuilder = ModelHelper.visitList(getNodes(), (GraphQLModelMutatingVisitor) graphQLModelMutatingVisitor);
+            ImmutableList.Builder nodesBuilder = ModelHelper.visitList(getNodes(), graphQLModelMutatingVisitor);
             if (nodesBuilder != null) {
                 // cloneIfNeeded with null makes a fresh copy, so the visitor never changes the
                 // shared original.

@@ -63,7 +63,7 @@ public final class NotificationUserSettingsGraphQLModels$NotificationUserSetting
         enterModel();
         if (getNodes() != null) {
             // A null builder means no node changed, and then no copy is made.
-            ImmutableList.Builder nodesBuilder = ModelHelper.visitList(getNodes(), (GraphQLModelMutatingVisitor) graphQLModelMutatingVisitor);
+            ImmutableList.Builder nodesBuilder = ModelHelper.visitList(getNodes(), graphQLModelMutatingVisitor);
             if (nodesBuilder != null) {
                 // A fresh copy is taken here, so the original list stays untouched.
                 NotificationUserSettingsGraphQLModels$NotificationUserSettingsFragmentModel$NotifOptionSetsModel notificationUserSettingsGraphQLModels$NotificationUserSettingsFragmentModel$NotifOptionSetsModel2 = (NotificationUserSettingsGraphQLModels$NotificationUserSettingsFragmentModel$NotifOptionSetsModel) ModelHelper.cloneIfNeeded(null, (GraphQLVisitableModel) this);

@@ -100,13 +100,13 @@ public class SystemTrayInlineLikingService extends FbIntentService {
     final String feedbackId = intent.getStringExtra("feedback_id");
 
     PermalinkStoryIdParams params =
-        new PermalinkStoryIdParams((String) notification.getStoryId().get(), null);
+        new PermalinkStoryIdParams(notification.getStoryId().get(), null);
     // Wait for app init before the intent factory and content provider are used.
     AppInitLockHelper.waitForInit(this);
     final Intent nuxIntent = permalinkIntentFactory.getIntent(params);
 
     GraphQLStory story =
-        contentProviderHelper.getStory((String) notification.getStoryId().get());
+        contentProviderHelper.getStory(notification.getStoryId().get());
     // For a story with an attached story, the like applies to the attached one.
     if (story != null && story.hasAttachedStory()) {
       story = story.getAttachedStory();

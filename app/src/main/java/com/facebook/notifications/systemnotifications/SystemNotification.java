@@ -464,7 +464,7 @@ public class SystemNotification {
 
   private static SystemNotification createInstance(InjectorLike injector) {
     return new SystemNotification(
-        (Context) injector.getInstance(Context.class),
+        injector.getInstance(Context.class),
         NotificationManagerCompatMethodAutoProvider.get(injector),
 
         SystemNotificationsUtils.getInstance(injector),

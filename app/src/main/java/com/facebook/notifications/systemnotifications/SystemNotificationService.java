@@ -161,8 +161,8 @@ public class SystemNotificationService extends FbIntentService {
   private static void injectFields(Object target, Context rawContext) {
     final FbInjector injector = FbInjector.get(rawContext);
     ((SystemNotificationService)target).setDependencies(
-        (Context)injector.getInstance(Context.class),
-        (NotificationsUtils)NotificationsUtils.getInstance(injector),
+        injector.getInstance(Context.class),
+        NotificationsUtils.getInstance(injector),
         ViewerContextMethodAutoProvider.getProvider(injector),
 
         (SecureContextHelper)DefaultSecureContextHelper.getInstance(injector),

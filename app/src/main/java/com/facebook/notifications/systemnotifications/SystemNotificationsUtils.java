@@ -634,7 +634,7 @@ public class SystemNotificationsUtils {
   }
 
   private static SystemNotificationsUtils createInstance(InjectorLike injectorLike) {
-    return new SystemNotificationsUtils((Context)injectorLike.getInstance(Context.class),
+    return new SystemNotificationsUtils(injectorLike.getInstance(Context.class),
         ViewerContextMethodAutoProvider.getProvider(injectorLike),
         FbSharedPreferencesImpl.getInstance(injectorLike),
         FetchImageExecutor.getInstance(injectorLike),

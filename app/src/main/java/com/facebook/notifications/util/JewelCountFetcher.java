@@ -54,7 +54,7 @@ public class JewelCountFetcher {
     private final Runnable fetchRunnable = new JewelCountFetcher$2(this);
 
     private static JewelCountFetcher createInstance(InjectorLike injectorLike) {
-        return new JewelCountFetcher((Context) injectorLike.getInstance(Context.class), FbAlarmManagerImpl.getInstance(injectorLike), FbSharedPreferencesImpl.getInstance(injectorLike), DefaultAppChoreographer.getInstance(injectorLike), JewelCountHelper.getInstance(injectorLike), String_LoggedInUserIdMethodAutoProvider.getLoggedInUserIdProvider(injectorLike), JewelCounters.getInstance(injectorLike), AnalyticsLoggerMethodAutoProvider.getInstance(injectorLike), QuickExperimentControllerImpl.getInstance(injectorLike), NotificationsEfficiencyExperiment.getInstance(injectorLike));
+        return new JewelCountFetcher(injectorLike.getInstance(Context.class), FbAlarmManagerImpl.getInstance(injectorLike), FbSharedPreferencesImpl.getInstance(injectorLike), DefaultAppChoreographer.getInstance(injectorLike), JewelCountHelper.getInstance(injectorLike), String_LoggedInUserIdMethodAutoProvider.getLoggedInUserIdProvider(injectorLike), JewelCounters.getInstance(injectorLike), AnalyticsLoggerMethodAutoProvider.getInstance(injectorLike), QuickExperimentControllerImpl.getInstance(injectorLike), NotificationsEfficiencyExperiment.getInstance(injectorLike));
     }
 
     /**
@@ -68,7 +68,7 @@ public class JewelCountFetcher {
                     ScopeSet scopeSet = ScopeSet.get();
                     byte oldScopes = scopeSet.enter();
                     try {
-                        InjectorThreadStack threadStack = ((SingletonScope) injectorLike.getInstance(SingletonScope.class)).enterScope();
+                        InjectorThreadStack threadStack = injectorLike.getInstance(SingletonScope.class).enterScope();
                         try {
                             instance = createInstance(injectorLike.getInjector());
                         } finally {
@@ -130,7 +130,7 @@ public class JewelCountFetcher {
         // A non-numeric preference value makes parseInt throw NumberFormatException. Before
         // preferences are initialised, 30 is used.
         int min = Math.min(Math.max(30, this.sharedPreferences.isInitialized() ? Integer.parseInt(this.sharedPreferences.getString(NotificationsPreferenceConstants.POLLING_INTERVAL_PREF, "60")) : 30), 120);
-        NotificationsEfficiencyExperiment.Config config = (NotificationsEfficiencyExperiment.Config) this.quickExperimentController.getConfig(this.efficiencyExperiment);
+        NotificationsEfficiencyExperiment.Config config = this.quickExperimentController.getConfig(this.efficiencyExperiment);
         long j = (long) min;
         // The experiment value replaces the clamped preference only when it is above 30, and it
         // has no upper bound. For example, 200 minutes gives 200/30 = 6 and 10800000 ms.

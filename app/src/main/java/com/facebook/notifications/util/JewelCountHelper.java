@@ -50,7 +50,7 @@ public class JewelCountHelper {
     private final Provider<ViewerContext> viewerContextProvider;
 
     private static JewelCountHelper createInstance(InjectorLike injectorLike) {
-        return new JewelCountHelper(DefaultBlueServiceOperationFactory.getInstance(injectorLike), JewelCounters.getInstance(injectorLike), FbSharedPreferencesImpl.getInstance(injectorLike), NotificationsSyncManager.getInstance(injectorLike), ViewerContextMethodAutoProvider.getProvider(injectorLike), PerformanceLoggerMethodAutoProvider.getInstance(injectorLike), SystemClockMethodAutoProvider.getInstance(injectorLike), QuickExperimentControllerImpl.getInstance(injectorLike), (NotificationGetDeprecationExperiment) NotificationGetDeprecationExperiment.getInstance(injectorLike), (NotificationsEfficiencyExperiment) NotificationsEfficiencyExperiment.getInstance(injectorLike));
+        return new JewelCountHelper(DefaultBlueServiceOperationFactory.getInstance(injectorLike), JewelCounters.getInstance(injectorLike), FbSharedPreferencesImpl.getInstance(injectorLike), NotificationsSyncManager.getInstance(injectorLike), ViewerContextMethodAutoProvider.getProvider(injectorLike), PerformanceLoggerMethodAutoProvider.getInstance(injectorLike), SystemClockMethodAutoProvider.getInstance(injectorLike), QuickExperimentControllerImpl.getInstance(injectorLike), NotificationGetDeprecationExperiment.getInstance(injectorLike), NotificationsEfficiencyExperiment.getInstance(injectorLike));
     }
 
     @Inject
@@ -67,20 +67,20 @@ public class JewelCountHelper {
         this.notificationGetDeprecationExperiment = notificationGetDeprecationExperiment;
         // Read once at construction; a changed experiment config is not seen until a new instance
         // exists, which for this singleton means a new process.
-        this.efficiencyExperimentEnabled = ((NotificationsEfficiencyExperiment.Config) quickExperimentController.getConfig(notificationsEfficiencyExperiment)).duplicateSyncEnabled;
+        this.efficiencyExperimentEnabled = quickExperimentController.getConfig(notificationsEfficiencyExperiment).duplicateSyncEnabled;
     }
 
     public final void fetchJewelCounts() {
         // When the deprecation experiment is on, a full sync replaces the count fetch entirely and
         // no fetch or timing marker is started.
         if (shouldShortCircuitSync()) {
-            this.notificationsSyncManager.sync((ViewerContext) this.viewerContextProvider.get(), NotificationsSyncConstants$SyncSource.SHORT_CIRCUIT_SYNC_FULL);
+            this.notificationsSyncManager.sync(this.viewerContextProvider.get(), NotificationsSyncConstants$SyncSource.SHORT_CIRCUIT_SYNC_FULL);
             return;
         }
         // Without the efficiency experiment every poll syncs unconditionally; with it,
         // handleFetchResult decides after the counts arrive.
         if (!this.efficiencyExperimentEnabled) {
-            this.notificationsSyncManager.sync((ViewerContext) this.viewerContextProvider.get(), NotificationsSyncConstants$SyncSource.BACKGROUND);
+            this.notificationsSyncManager.sync(this.viewerContextProvider.get(), NotificationsSyncConstants$SyncSource.BACKGROUND);
         }
         // Ended in the callback on both success and service failure, paired with this start.
         this.performanceLogger.startMarkerByName("pollNotifications");
@@ -105,7 +105,7 @@ public class JewelCountHelper {
         // 7200000 ms is two hours (2 * 60 * 60 * 1000). The provider is checked because with no
         // viewer there is nothing to sync; only the version is stored here, never the sync time.
         if ((latestVersion != storedVersion || this.clock.now() - lastSyncTime >= 7200000L) && this.viewerContextProvider.get() != null) {
-            this.notificationsSyncManager.sync((ViewerContext) this.viewerContextProvider.get(), NotificationsSyncConstants$SyncSource.BACKGROUND);
+            this.notificationsSyncManager.sync(this.viewerContextProvider.get(), NotificationsSyncConstants$SyncSource.BACKGROUND);
             // The version is saved only after a sync was started, so a skipped sync (no viewer)
             // leaves the old version and the next fetch tries again.
             FbSharedPreferences$Editor editor = this.fbSharedPreferences.edit();
@@ -116,7 +116,7 @@ public class JewelCountHelper {
 
     private boolean shouldShortCircuitSync() {
         // Exposure is logged on every call, whether or not the experiment is enabled.
-        NotificationGetDeprecationExperiment.Config config = (NotificationGetDeprecationExperiment.Config) this.quickExperimentController.getConfig(this.notificationGetDeprecationExperiment);
+        NotificationGetDeprecationExperiment.Config config = this.quickExperimentController.getConfig(this.notificationGetDeprecationExperiment);
         this.quickExperimentController.logExposure(this.notificationGetDeprecationExperiment);
         return config.deprecate;
     }
@@ -141,7 +141,7 @@ public class JewelCountHelper {
                     // the thread in singleton scope.
                     byte savedState = scopeSet.saveState();
                     try {
-                        InjectorThreadStack stack = ((SingletonScope) injectorLike.getInstance(SingletonScope.class)).enterScope();
+                        InjectorThreadStack stack = injectorLike.getInstance(SingletonScope.class).enterScope();
                         try {
                             // Built from the application injector so the singleton does not hold
                             // on to a shorter-lived injector.

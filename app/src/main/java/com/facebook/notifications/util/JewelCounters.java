@@ -42,7 +42,7 @@ public class JewelCounters {
 
     @Inject
     public JewelCounters(FbSharedPreferences fbSharedPreferences) {
-        this.preferences = (FbSharedPreferences) Preconditions.checkNotNull(fbSharedPreferences);
+        this.preferences = Preconditions.checkNotNull(fbSharedPreferences);
     }
 
     // Notifications and friend requests also update their combined count.
@@ -72,7 +72,7 @@ public class JewelCounters {
                     ScopeSet scopeSet = ScopeSet.get();
                     byte savedState = scopeSet.saveState();
                     try {
-                        InjectorThreadStack stack = ((SingletonScope) injectorLike.getInstance(SingletonScope.class)).enterScope();
+                        InjectorThreadStack stack = injectorLike.getInstance(SingletonScope.class).enterScope();
                         try {
                             instance = createInstance(injectorLike.getApplicationInjector());
                         } finally {

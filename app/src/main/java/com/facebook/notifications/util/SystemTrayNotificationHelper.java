@@ -40,7 +40,7 @@ public class SystemTrayNotificationHelper {
 
   private static SystemTrayNotificationHelper createInstance(InjectorLike injector) {
     return new SystemTrayNotificationHelper(
-        (Context) injector.getInstance(Context.class),
+        injector.getInstance(Context.class),
         NotificationManagerMethodAutoProvider.getNotificationManager(injector));
   }
 

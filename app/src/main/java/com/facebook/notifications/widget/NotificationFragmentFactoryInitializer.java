@@ -47,7 +47,7 @@ public class NotificationFragmentFactoryInitializer implements IFragmentFactoryI
                 // previous scope set, even if creation throws.
                 byte previousScope = scopeSet.enter();
                 try {
-                    InjectorThreadStack threadStack = ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();
+                    InjectorThreadStack threadStack = injector.getInstance(SingletonScope.class).enterScope();
                     try {
                         injector.getInjector();
                         instance = createInstance();

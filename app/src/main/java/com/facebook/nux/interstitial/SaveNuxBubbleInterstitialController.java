@@ -61,7 +61,7 @@ public class SaveNuxBubbleInterstitialController
           byte previousScope = scopeSet.push();
           try {
             InjectorThreadStack stack =
-              ((SingletonScope) injector.getScope(SingletonScope.class)).enterScope();
+              injector.getScope(SingletonScope.class).enterScope();
             try {
               // Built from the scope-aware injector so that its dependencies resolve within the
               // singleton scope.

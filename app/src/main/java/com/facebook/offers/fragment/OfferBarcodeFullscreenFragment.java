@@ -74,8 +74,8 @@ public class OfferBarcodeFullscreenFragment extends FbFragment {
       .a(true)
       .build();
 
-    FbPipelineDraweeController controller = ((FbDraweeControllerBuilder) controllerBuilder.a(callerContext)
-      .c(imageRequest))
+    FbPipelineDraweeController controller = controllerBuilder.a(callerContext)
+      .c(imageRequest)
       .q();
     barcodeImage.setController(controller);
   }
@@ -108,6 +108,6 @@ public class OfferBarcodeFullscreenFragment extends FbFragment {
     FbInjector injector = FbInjector.get(context);
     // The cast requires o to be an OfferBarcodeFullscreenFragment; any other object throws
     // ClassCastException.
-    setControllerBuilder((OfferBarcodeFullscreenFragment) o, (FbDraweeControllerBuilder) FbDraweeControllerBuilder.a(injector));
+    setControllerBuilder((OfferBarcodeFullscreenFragment) o, FbDraweeControllerBuilder.a(injector));
   }
 }

@@ -126,7 +126,7 @@ public final class OfferQueriesModels$OfferOwnerModel$ChildLocationsModel$EdgesM
             // The comparison is by reference: the visitor signals a change only by returning a
             // different instance.
             if (getLocationModel() != visitedLocation) {
-                copy = (OfferQueriesModels$OfferOwnerModel$ChildLocationsModel$EdgesModel$NodeModel) ModelHelper.getOrCopy(copy, this);
+                copy = ModelHelper.getOrCopy(copy, this);
                 copy.location = visitedLocation;
             }
         }

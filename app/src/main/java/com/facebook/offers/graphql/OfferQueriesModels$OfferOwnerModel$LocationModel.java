@@ -92,8 +92,8 @@ public final class OfferQueriesModels$OfferOwnerModel$LocationModel extends Base
       // The slot order and 0.0 defaults must match readFromBuffer and the builder, or the
       // coordinates swap.
       builder.startObject(2);
-      builder.addDouble(0, (double)this.latitude, 0.0D);
-      builder.addDouble(1, (double)this.longitude, 0.0D);
+      builder.addDouble(0, this.latitude, 0.0D);
+      builder.addDouble(1, this.longitude, 0.0D);
       this.endFieldAccess();
       return builder.endObject();
    }

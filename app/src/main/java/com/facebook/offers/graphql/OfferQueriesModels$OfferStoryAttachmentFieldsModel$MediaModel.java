@@ -57,7 +57,7 @@ public final class OfferQueriesModels$OfferStoryAttachmentFieldsModel$MediaModel
   private OfferQueriesModels$ImageDataModel getImageModel() {
     // readModel returns the cached child when present, so repeated calls reuse one instance for
     // slot 1.
-    this.image = (OfferQueriesModels$ImageDataModel) super.readModel(this.image, 1, OfferQueriesModels$ImageDataModel.class);
+    this.image = super.readModel(this.image, 1, OfferQueriesModels$ImageDataModel.class);
     return this.image;
   }
 
@@ -98,7 +98,7 @@ public final class OfferQueriesModels$OfferStoryAttachmentFieldsModel$MediaModel
       // A child swap is detected by identity, so the copy is made only when the visitor returned a
       // different object.
       if (getImageModel() != imageModel) {
-        model = (OfferQueriesModels$OfferStoryAttachmentFieldsModel$MediaModel) ModelHelper.mutableCopy(null, this);
+        model = ModelHelper.mutableCopy(null, this);
         model.image = imageModel;
       }
     }

@@ -88,7 +88,7 @@ public final class OfferQueriesModels$PhotoDataModel extends BaseModel implement
             OfferQueriesModels$ImageDataModel visitedImage = (OfferQueriesModels$ImageDataModel) visitor.visit(getImageModel());
             // Copy this model only when the visitor replaced the image.
             if (getImageModel() != visitedImage) {
-                copy = (OfferQueriesModels$PhotoDataModel) ModelHelper.copyModel(null, this);
+                copy = ModelHelper.copyModel(null, this);
                 copy.image = visitedImage;
             }
         }

@@ -54,7 +54,7 @@ public class GraphQlLikesQuickExperiment implements QuickExperiment {
           try {
             // Construction runs inside the singleton scope so any dependencies it pulls are also
             // singleton-scoped; if entering fails, the saved scope is put back before rethrowing.
-            stack = ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();
+            stack = injector.getInstance(SingletonScope.class).enterScope();
           }
           catch(Throwable thrown) {
             error = thrown;

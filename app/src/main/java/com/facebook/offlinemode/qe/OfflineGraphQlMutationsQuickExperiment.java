@@ -40,7 +40,7 @@ public class OfflineGraphQlMutationsQuickExperiment implements QuickExperiment {
           try {
             // Construction runs inside the singleton scope; a failure to enter it restores the
             // saved scope and rethrows.
-            stack = ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();
+            stack = injector.getInstance(SingletonScope.class).enterScope();
           }
           catch(Throwable thrown) {
             error = thrown;

@@ -55,7 +55,7 @@ public final class FetchGroupGraphQLModels$GroupBasicModel$CoverPhotoModel$Photo
       if (getImage() != visitedImage) {
         // Passing null asks for a fresh mutable copy of this model, and only the copy takes the
         // new image.
-        copy = (FetchGroupGraphQLModels$GroupBasicModel$CoverPhotoModel$PhotoModel) ModelHelper.ensureMutableCopy(null, this);
+        copy = ModelHelper.ensureMutableCopy(null, this);
         copy.image = visitedImage;
       }
     }

@@ -52,7 +52,7 @@ public final class FetchGroupGraphQLModels$GroupBasicModel$CoverPhotoModel exten
       // Identity, not equality, marks a change.
       if (getPhoto() != visitedPhoto) {
         // A fresh mutable copy receives the replaced photo, and this instance is left untouched.
-        copy = (FetchGroupGraphQLModels$GroupBasicModel$CoverPhotoModel) ModelHelper.ensureMutableCopy(null, this);
+        copy = ModelHelper.ensureMutableCopy(null, this);
         copy.photo = visitedPhoto;
       }
     }

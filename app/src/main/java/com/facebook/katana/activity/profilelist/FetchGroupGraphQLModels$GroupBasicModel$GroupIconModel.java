@@ -52,7 +52,7 @@ public final class FetchGroupGraphQLModels$GroupBasicModel$GroupIconModel extend
       // Only a different instance counts as a change.
       if (getDarkIcon() != visitedDarkIcon) {
         // The replacement goes into a new mutable copy, and this model is left unchanged.
-        copy = (FetchGroupGraphQLModels$GroupBasicModel$GroupIconModel) ModelHelper.ensureMutableCopy(null, this);
+        copy = ModelHelper.ensureMutableCopy(null, this);
         copy.darkIcon = visitedDarkIcon;
       }
     }

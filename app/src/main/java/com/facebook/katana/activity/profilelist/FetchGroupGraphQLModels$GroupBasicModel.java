@@ -153,7 +153,7 @@ public final class FetchGroupGraphQLModels$GroupBasicModel extends BaseModel imp
       FetchGroupGraphQLModels$GroupBasicModel$CoverPhotoModel visitedCoverPhoto = (FetchGroupGraphQLModels$GroupBasicModel$CoverPhotoModel) modelVisitor.visit(getCoverPhoto());
       if (getCoverPhoto() != visitedCoverPhoto) {
         // Null asks for a fresh copy on the first change only.
-        copy = (FetchGroupGraphQLModels$GroupBasicModel) ModelHelper.ensureMutableCopy(null, this);
+        copy = ModelHelper.ensureMutableCopy(null, this);
         copy.coverPhoto = visitedCoverPhoto;
       }
     }

@@ -55,7 +55,7 @@ public final class FetchGroupGraphQLModels$GroupsQueryModel$ActorModel$GroupsMod
       // A non-null builder means at least one group changed during the visit.
       ImmutableList.Builder visitedGroups = ModelHelper.visitModelList(getGroups(), modelVisitor);
       if (visitedGroups != null) {
-        copy = (FetchGroupGraphQLModels$GroupsQueryModel$ActorModel$GroupsModel) ModelHelper.ensureMutableCopy(null, this);
+        copy = ModelHelper.ensureMutableCopy(null, this);
         // The copy gets a freshly built list, and this model keeps its original list.
         copy.groups = visitedGroups.build();
       }

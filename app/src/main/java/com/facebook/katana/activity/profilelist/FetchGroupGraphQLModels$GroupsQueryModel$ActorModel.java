@@ -80,7 +80,7 @@ public final class FetchGroupGraphQLModels$GroupsQueryModel$ActorModel extends B
       // Identity, not equality, marks a change.
       if (getGroups() != visitedGroups) {
         // The replacement goes into a new mutable copy.
-        copy = (FetchGroupGraphQLModels$GroupsQueryModel$ActorModel) ModelHelper.ensureMutableCopy(null, this);
+        copy = ModelHelper.ensureMutableCopy(null, this);
         copy.groups = visitedGroups;
       }
     }

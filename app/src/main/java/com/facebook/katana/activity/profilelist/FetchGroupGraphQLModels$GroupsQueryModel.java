@@ -50,7 +50,7 @@ public final class FetchGroupGraphQLModels$GroupsQueryModel extends BaseModel im
       FetchGroupGraphQLModels$GroupsQueryModel$ActorModel visitedActor = (FetchGroupGraphQLModels$GroupsQueryModel$ActorModel) modelVisitor.visit(getActor());
       if (getActor() != visitedActor) {
         // The replacement goes into a fresh mutable copy, and this model is left unchanged.
-        copy = (FetchGroupGraphQLModels$GroupsQueryModel) ModelHelper.ensureMutableCopy(null, this);
+        copy = ModelHelper.ensureMutableCopy(null, this);
         copy.actor = visitedActor;
       }
     }

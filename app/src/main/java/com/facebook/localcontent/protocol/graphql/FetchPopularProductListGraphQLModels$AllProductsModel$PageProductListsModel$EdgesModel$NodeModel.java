@@ -74,7 +74,7 @@ public final class FetchPopularProductListGraphQLModels$AllProductsModel$PagePro
     public final FetchPopularProductListGraphQLModels$PageProductSublistsModel getPageProductListSublists() {
         if (mutableFlatBuffer != null && pageProductListSublists == null) {
             // Slot 1 must match the slot that flatten writes the sublists into.
-            pageProductListSublists = (FetchPopularProductListGraphQLModels$PageProductSublistsModel) mutableFlatBuffer.getModel(position, 1,
+            pageProductListSublists = mutableFlatBuffer.getModel(position, 1,
                     FetchPopularProductListGraphQLModels$PageProductSublistsModel.class);
         }
         return pageProductListSublists;
@@ -136,7 +136,7 @@ public final class FetchPopularProductListGraphQLModels$AllProductsModel$PagePro
         if (getPageProductListSublists() != null) {
             FetchPopularProductListGraphQLModels$PageProductSublistsModel visitedSublists = (FetchPopularProductListGraphQLModels$PageProductSublistsModel) visitor.visit(getPageProductListSublists());
             if (getPageProductListSublists() != visitedSublists) {
-                copy = (FetchPopularProductListGraphQLModels$AllProductsModel$PageProductListsModel$EdgesModel$NodeModel) ModelHelper.ensureMutableCopy(null,
+                copy = ModelHelper.ensureMutableCopy(null,
                         this);
                 copy.pageProductListSublists = visitedSublists;
             } else {

@@ -58,7 +58,7 @@ public final class FetchPopularProductListGraphQLModels$AllProductsModel$PagePro
         // A cached node takes precedence over the buffer. A null node is looked up again on each
         // call while a buffer is attached.
         if (mutableFlatBuffer != null && node == null) {
-            node = (FetchPopularProductListGraphQLModels$AllProductsModel$PageProductListsModel$EdgesModel$NodeModel) mutableFlatBuffer.getModel(position,
+            node = mutableFlatBuffer.getModel(position,
                     0,
                     FetchPopularProductListGraphQLModels$AllProductsModel$PageProductListsModel$EdgesModel$NodeModel.class);
         }
@@ -119,7 +119,7 @@ public final class FetchPopularProductListGraphQLModels$AllProductsModel$PagePro
         if (getNode() != null) {
             FetchPopularProductListGraphQLModels$AllProductsModel$PageProductListsModel$EdgesModel$NodeModel visitedNode = (FetchPopularProductListGraphQLModels$AllProductsModel$PageProductListsModel$EdgesModel$NodeModel) visitor.visit(getNode());
             if (getNode() != visitedNode) {
-                copy = (FetchPopularProductListGraphQLModels$AllProductsModel$PageProductListsModel$EdgesModel) ModelHelper.ensureMutableCopy(null,
+                copy = ModelHelper.ensureMutableCopy(null,
                         this);
                 copy.node = visitedNode;
             } else {

@@ -121,7 +121,7 @@ public final class FetchPopularProductListGraphQLModels$AllProductsModel$PagePro
         if (getEdges() != null) {
             ImmutableList.Builder builder = ModelHelper.visitList(getEdges(), visitor);
             if (builder != null) {
-                copy = (FetchPopularProductListGraphQLModels$AllProductsModel$PageProductListsModel) ModelHelper.ensureMutableCopy(null,
+                copy = ModelHelper.ensureMutableCopy(null,
                         this);
                 copy.edges = builder.build();
             }

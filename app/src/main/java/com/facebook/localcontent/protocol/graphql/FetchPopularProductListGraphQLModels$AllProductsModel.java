@@ -66,7 +66,7 @@ public final class FetchPopularProductListGraphQLModels$AllProductsModel impleme
     public final FetchPopularProductListGraphQLModels$AllProductsModel$PageProductListsModel getPageProductLists() {
         // Lazily reads slot 0, the same slot that flatten writes.
         if (mutableFlatBuffer != null && pageProductLists == null) {
-            pageProductLists = (FetchPopularProductListGraphQLModels$AllProductsModel$PageProductListsModel) mutableFlatBuffer.getModel(position, 0,
+            pageProductLists = mutableFlatBuffer.getModel(position, 0,
                     FetchPopularProductListGraphQLModels$AllProductsModel$PageProductListsModel.class);
         }
         return pageProductLists;
@@ -123,7 +123,7 @@ public final class FetchPopularProductListGraphQLModels$AllProductsModel impleme
         if (getPageProductLists() != null) {
             FetchPopularProductListGraphQLModels$AllProductsModel$PageProductListsModel visitedLists = (FetchPopularProductListGraphQLModels$AllProductsModel$PageProductListsModel) visitor.visit(getPageProductLists());
             if (getPageProductLists() != visitedLists) {
-                copy = (FetchPopularProductListGraphQLModels$AllProductsModel) ModelHelper.ensureMutableCopy(null, this);
+                copy = ModelHelper.ensureMutableCopy(null, this);
                 copy.pageProductLists = visitedLists;
             } else {
                 copy = null;

@@ -60,7 +60,7 @@ public final class FetchPopularProductListGraphQLModels$PageProductSublistsModel
         // Reads slot 0 only when no node has been cached yet. Slot 0 must match the slot flatten
         // writes the node into.
         if (mutableFlatBuffer != null && node == null) {
-            node = (PopularProductFragmentsModels$PageProductModel) mutableFlatBuffer.getModel(position, 0,
+            node = mutableFlatBuffer.getModel(position, 0,
                     PopularProductFragmentsModels$PageProductModel.class);
         }
         return node;
@@ -118,7 +118,7 @@ public final class FetchPopularProductListGraphQLModels$PageProductSublistsModel
         if (getNode() != null) {
             PopularProductFragmentsModels$PageProductModel visitedProduct = (PopularProductFragmentsModels$PageProductModel) visitor.visit(getNode());
             if (getNode() != visitedProduct) {
-                copy = (FetchPopularProductListGraphQLModels$PageProductSublistsModel$EdgesModel$NodeModel$PageProductListProductsModel$PageProductListProductsEdgesModel) ModelHelper.ensureMutableCopy(null,
+                copy = ModelHelper.ensureMutableCopy(null,
                         this);
                 copy.node = visitedProduct;
             } else {

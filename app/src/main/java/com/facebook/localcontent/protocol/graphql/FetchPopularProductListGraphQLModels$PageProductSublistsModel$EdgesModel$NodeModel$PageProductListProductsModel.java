@@ -123,7 +123,7 @@ public final class FetchPopularProductListGraphQLModels$PageProductSublistsModel
         if (getEdges() != null) {
             ImmutableList.Builder builder = ModelHelper.visitList(getEdges(), visitor);
             if (builder != null) {
-                copy = (FetchPopularProductListGraphQLModels$PageProductSublistsModel$EdgesModel$NodeModel$PageProductListProductsModel) ModelHelper.ensureMutableCopy(null,
+                copy = ModelHelper.ensureMutableCopy(null,
                         this);
                 copy.edges = builder.build();
             }

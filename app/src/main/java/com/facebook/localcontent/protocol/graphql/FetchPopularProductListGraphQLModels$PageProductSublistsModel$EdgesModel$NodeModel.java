@@ -72,7 +72,7 @@ public final class FetchPopularProductListGraphQLModels$PageProductSublistsModel
     public final FetchPopularProductListGraphQLModels$PageProductSublistsModel$EdgesModel$NodeModel$PageProductListProductsModel getPageProductListProducts() {
         if (mutableFlatBuffer != null && pageProductListProducts == null) {
             // Slot 1 holds the products connection, matching the second addReference in flatten.
-            pageProductListProducts = (FetchPopularProductListGraphQLModels$PageProductSublistsModel$EdgesModel$NodeModel$PageProductListProductsModel) mutableFlatBuffer.getModel(position,
+            pageProductListProducts = mutableFlatBuffer.getModel(position,
                     1,
                     FetchPopularProductListGraphQLModels$PageProductSublistsModel$EdgesModel$NodeModel$PageProductListProductsModel.class);
         }
@@ -135,7 +135,7 @@ public final class FetchPopularProductListGraphQLModels$PageProductSublistsModel
         if (getPageProductListProducts() != null) {
             FetchPopularProductListGraphQLModels$PageProductSublistsModel$EdgesModel$NodeModel$PageProductListProductsModel visitedProducts = (FetchPopularProductListGraphQLModels$PageProductSublistsModel$EdgesModel$NodeModel$PageProductListProductsModel) visitor.visit(getPageProductListProducts());
             if (getPageProductListProducts() != visitedProducts) {
-                copy = (FetchPopularProductListGraphQLModels$PageProductSublistsModel$EdgesModel$NodeModel) ModelHelper.ensureMutableCopy(null,
+                copy = ModelHelper.ensureMutableCopy(null,
                         this);
                 copy.pageProductListProducts = visitedProducts;
             } else {

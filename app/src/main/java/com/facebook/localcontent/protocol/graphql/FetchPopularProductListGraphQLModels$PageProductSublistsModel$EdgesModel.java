@@ -56,7 +56,7 @@ public final class FetchPopularProductListGraphQLModels$PageProductSublistsModel
     public final FetchPopularProductListGraphQLModels$PageProductSublistsModel$EdgesModel$NodeModel getNode() {
         // Lazily loads the node from slot 0 and caches it in the field for later calls.
         if (mutableFlatBuffer != null && node == null) {
-            node = (FetchPopularProductListGraphQLModels$PageProductSublistsModel$EdgesModel$NodeModel) mutableFlatBuffer.getModel(position, 0,
+            node = mutableFlatBuffer.getModel(position, 0,
                     FetchPopularProductListGraphQLModels$PageProductSublistsModel$EdgesModel$NodeModel.class);
         }
         return node;
@@ -113,7 +113,7 @@ public final class FetchPopularProductListGraphQLModels$PageProductSublistsModel
         if (getNode() != null) {
             FetchPopularProductListGraphQLModels$PageProductSublistsModel$EdgesModel$NodeModel visitedNode = (FetchPopularProductListGraphQLModels$PageProductSublistsModel$EdgesModel$NodeModel) visitor.visit(getNode());
             if (getNode() != visitedNode) {
-                copy = (FetchPopularProductListGraphQLModels$PageProductSublistsModel$EdgesModel) ModelHelper.ensureMutableCopy(null,
+                copy = ModelHelper.ensureMutableCopy(null,
                         this);
                 copy.node = visitedNode;
             } else {

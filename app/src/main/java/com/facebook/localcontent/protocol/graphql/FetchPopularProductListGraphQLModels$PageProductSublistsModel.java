@@ -117,7 +117,7 @@ public final class FetchPopularProductListGraphQLModels$PageProductSublistsModel
         if (getEdges() != null) {
             ImmutableList.Builder builder = ModelHelper.visitList(getEdges(), visitor);
             if (builder != null) {
-                copy = (FetchPopularProductListGraphQLModels$PageProductSublistsModel) ModelHelper.ensureMutableCopy(null, this);
+                copy = ModelHelper.ensureMutableCopy(null, this);
                 copy.edges = builder.build();
             }
         }

@@ -85,7 +85,7 @@ public final class FetchPopularProductListGraphQLModels$PopularProductListDataMo
         if (mutableFlatBuffer != null && popularAtProducts == null) {
             // Slot 0 is popular-at products and slot 1 is page product lists. Both must match
             // flatten.
-            popularAtProducts = (PopularProductFragmentsModels$PopularProductsModel$PopularAtProductsModel) mutableFlatBuffer.getModel(position, 0,
+            popularAtProducts = mutableFlatBuffer.getModel(position, 0,
                     PopularProductFragmentsModels$PopularProductsModel$PopularAtProductsModel.class);
         }
         return popularAtProducts;
@@ -96,7 +96,7 @@ public final class FetchPopularProductListGraphQLModels$PopularProductListDataMo
     @Nullable
     public final FetchPopularProductListGraphQLModels$AllProductsModel$PageProductListsModel getPageProductLists() {
         if (mutableFlatBuffer != null && pageProductLists == null) {
-            pageProductLists = (FetchPopularProductListGraphQLModels$AllProductsModel$PageProductListsModel) mutableFlatBuffer.getModel(position, 1,
+            pageProductLists = mutableFlatBuffer.getModel(position, 1,
                     FetchPopularProductListGraphQLModels$AllProductsModel$PageProductListsModel.class);
         }
         return pageProductLists;
@@ -164,14 +164,14 @@ public final class FetchPopularProductListGraphQLModels$PopularProductListDataMo
         if (getPopularAtProducts() != null) {
             PopularProductFragmentsModels$PopularProductsModel$PopularAtProductsModel visitedProducts = (PopularProductFragmentsModels$PopularProductsModel$PopularAtProductsModel) visitor.visit(getPopularAtProducts());
             if (getPopularAtProducts() != visitedProducts) {
-                copy = (FetchPopularProductListGraphQLModels$PopularProductListDataModel) ModelHelper.ensureMutableCopy(null, this);
+                copy = ModelHelper.ensureMutableCopy(null, this);
                 copy.popularAtProducts = visitedProducts;
             }
         }
         if (getPageProductLists() != null) {
             FetchPopularProductListGraphQLModels$AllProductsModel$PageProductListsModel visitedLists = (FetchPopularProductListGraphQLModels$AllProductsModel$PageProductListsModel) visitor.visit(getPageProductLists());
             if (getPageProductLists() != visitedLists) {
-                copy = (FetchPopularProductListGraphQLModels$PopularProductListDataModel) ModelHelper.ensureMutableCopy(copy, this);
+                copy = ModelHelper.ensureMutableCopy(copy, this);
                 copy.pageProductLists = visitedLists;
             }
         }

@@ -45,7 +45,7 @@ public class FetchPopularProductListGraphQLModels_AllProductsModelDeserializer e
 
    @Override
    public final FbJsonField getJsonField(String fieldName) {
-    FbJsonField field = (FbJsonField) getFieldMap().get(fieldName);
+    FbJsonField field = getFieldMap().get(fieldName);
     // Falls back to the superclass for keys not in this map.
     return field == null ? super.getJsonField(fieldName) : field;
   }

@@ -50,7 +50,7 @@ public class FetchPopularProductListGraphQLModels_AllProductsModel_PageProductLi
 
   @Override
   public final FbJsonField getField(String key) {
-    FbJsonField field = (FbJsonField) getFieldMap().get(key);
+    FbJsonField field = getFieldMap().get(key);
     // Keys not in this map fall back to the base class lookup.
     return field == null ? super.getField(key) : field;
   }

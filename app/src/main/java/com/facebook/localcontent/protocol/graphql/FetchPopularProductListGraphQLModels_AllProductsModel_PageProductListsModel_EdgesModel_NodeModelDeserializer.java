@@ -47,7 +47,7 @@ public class FetchPopularProductListGraphQLModels_AllProductsModel_PageProductLi
 
   @Override
   public final FbJsonField getField(String key) {
-    FbJsonField field = (FbJsonField) getFieldMap().get(key);
+    FbJsonField field = getFieldMap().get(key);
     // Unknown keys fall back to the base lookup.
     return field == null ? super.getField(key) : field;
   }

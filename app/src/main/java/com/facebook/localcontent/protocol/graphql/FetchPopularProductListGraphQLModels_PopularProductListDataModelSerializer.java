@@ -18,7 +18,7 @@ public class FetchPopularProductListGraphQLModels_PopularProductListDataModelSer
 
   public final void serialize(
       FetchPopularProductListGraphQLModels$PopularProductListDataModel value, JsonGenerator jArrayGenerator, SerializerProvider serializerProvider) {
-    writeModel((FetchPopularProductListGraphQLModels$PopularProductListDataModel) value, jArrayGenerator, serializerProvider);
+    writeModel(value, jArrayGenerator, serializerProvider);
   }
 
   private static void writeModel(

@@ -47,7 +47,7 @@ public class FetchStructuredMenuListModels_StructuredMenuListDataModelDeserializ
 
   @Override
   public final FbJsonField getJsonField(String str) {
-    FbJsonField fbJsonField = (FbJsonField) getJsonFieldMap().get(str);
+    FbJsonField fbJsonField = getJsonFieldMap().get(str);
     // Unmapped keys are passed to the base deserializer.
     return fbJsonField != null ? fbJsonField : super.getJsonField(str);
   }

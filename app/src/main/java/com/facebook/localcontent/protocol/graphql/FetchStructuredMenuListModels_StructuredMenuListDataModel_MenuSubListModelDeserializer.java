@@ -49,7 +49,7 @@ public class FetchStructuredMenuListModels_StructuredMenuListDataModel_MenuSubLi
 
   @Override
   public final FbJsonField getJsonField(String str) {
-    FbJsonField fbJsonField = (FbJsonField) getJsonFieldMap().get(str);
+    FbJsonField fbJsonField = getJsonFieldMap().get(str);
     // Keys not in the map go to the base class.
     return fbJsonField != null ? fbJsonField : super.getJsonField(str);
   }

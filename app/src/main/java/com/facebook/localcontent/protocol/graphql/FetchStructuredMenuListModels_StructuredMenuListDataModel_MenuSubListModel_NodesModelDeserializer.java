@@ -49,7 +49,7 @@ public class FetchStructuredMenuListModels_StructuredMenuListDataModel_MenuSubLi
 
   @Override
   public final FbJsonField getJsonField(String str) {
-    FbJsonField fbJsonField = (FbJsonField) getJsonFieldMap().get(str);
+    FbJsonField fbJsonField = getJsonFieldMap().get(str);
     // Falls back to the base class for keys this class does not map.
     return fbJsonField != null ? fbJsonField : super.getJsonField(str);
   }

@@ -51,7 +51,7 @@ public class PopularProductFragmentsModels_PopularProductsModel_PopularAtProduct
   @Override
   public final FbJsonField getField(String paramString)
   {
-    FbJsonField localFbJsonField = (FbJsonField)getFieldMap().get(paramString);
+    FbJsonField localFbJsonField = getFieldMap().get(paramString);
     if (localFbJsonField != null) {
       return localFbJsonField;
     }

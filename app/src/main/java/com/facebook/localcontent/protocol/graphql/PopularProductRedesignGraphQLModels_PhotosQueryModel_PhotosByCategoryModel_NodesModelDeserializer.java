@@ -41,7 +41,7 @@ public class PopularProductRedesignGraphQLModels_PhotosQueryModel_PhotosByCatego
     @Override
     public final FbJsonField getField(String str) {
         // Keys not in this model's map fall back to the base class lookup.
-        FbJsonField fbJsonField = (FbJsonField) loadJsonFields().get(str);
+        FbJsonField fbJsonField = loadJsonFields().get(str);
         return fbJsonField != null ? fbJsonField : super.getField(str);
     }
 

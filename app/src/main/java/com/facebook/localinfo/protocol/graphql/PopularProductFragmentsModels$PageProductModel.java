@@ -225,9 +225,9 @@ public final class PopularProductFragmentsModels$PageProductModel implements Fla
         id = buffer.getString(i, 0);
         name = buffer.getString(i, 1);
         doesViewerLike = buffer.getByte(i, 2) == 1;
-        viewerDoesNotLikeSentence = (PopularProductFragmentsModels$PageProductModel$ViewerDoesNotLikeSentenceModel) buffer.getFlattenable(i,
+        viewerDoesNotLikeSentence = buffer.getFlattenable(i,
                 3, PopularProductFragmentsModels$PageProductModel$ViewerDoesNotLikeSentenceModel.class);
-        viewerLikesSentence = (PopularProductFragmentsModels$PageProductModel$ViewerLikesSentenceModel) buffer.getFlattenable(i, 4,
+        viewerLikesSentence = buffer.getFlattenable(i, 4,
                 PopularProductFragmentsModels$PageProductModel$ViewerLikesSentenceModel.class);
     }
 

@@ -112,7 +112,7 @@ public final class PopularProductFragmentsModels$PopularProductsModel$PopularAtP
 
     public final void unpack(MutableFlatBuffer buffer, int i) {
         // Slot 0 must match the slot written in pack.
-        node = (PopularProductFragmentsModels$PageProductModel) buffer.getFlattenable(i, 0,
+        node = buffer.getFlattenable(i, 0,
                 PopularProductFragmentsModels$PageProductModel.class);
     }
 

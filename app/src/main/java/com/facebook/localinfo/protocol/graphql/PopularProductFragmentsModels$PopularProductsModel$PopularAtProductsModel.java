@@ -154,7 +154,7 @@ public final class PopularProductFragmentsModels$PopularProductsModel$PopularAtP
         // depends on the buffer helper.
         edges = ImmutableListHelper.toImmutableList(buffer.getFlattenableList(i, 0,
                 PopularProductFragmentsModels$PopularProductsModel$PopularAtProductsModel$EdgesModel.class));
-        pageInfo = (PopularProductFragmentsModels$PopularProductsModel$PopularAtProductsModel$PageInfoModel) buffer.getFlattenable(i,
+        pageInfo = buffer.getFlattenable(i,
                 1, PopularProductFragmentsModels$PopularProductsModel$PopularAtProductsModel$PageInfoModel.class);
     }
 

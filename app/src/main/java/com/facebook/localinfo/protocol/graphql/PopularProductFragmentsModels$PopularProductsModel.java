@@ -113,7 +113,7 @@ public final class PopularProductFragmentsModels$PopularProductsModel implements
 
     public final void unpack(MutableFlatBuffer buffer, int i) {
         // Slot 0 must match the slot written in pack.
-        popularAtProducts = (PopularProductFragmentsModels$PopularProductsModel$PopularAtProductsModel) buffer.getFlattenable(i, 0,
+        popularAtProducts = buffer.getFlattenable(i, 0,
                 PopularProductFragmentsModels$PopularProductsModel$PopularAtProductsModel.class);
     }
 

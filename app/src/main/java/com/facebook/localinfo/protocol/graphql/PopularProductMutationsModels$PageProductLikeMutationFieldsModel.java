@@ -119,7 +119,7 @@ public final class PopularProductMutationsModels$PageProductLikeMutationFieldsMo
 
     public final void readFromFlatBuffer(MutableFlatBuffer mutableFlatBuffer, int i) {
         // Reads back slot 0, the slot written by packToFlatBuffer.
-        this.pageProduct = (PopularProductFragmentsModels$PageProductModel) mutableFlatBuffer.getModel(i, 0, PopularProductFragmentsModels$PageProductModel.class);
+        this.pageProduct = mutableFlatBuffer.getModel(i, 0, PopularProductFragmentsModels$PageProductModel.class);
     }
 
     /**

@@ -63,7 +63,7 @@ public class PreferenceLogger {
           InjectorThreadStack threadStack = userScope.enterScope(scopeInfo);
           PreferenceLogger created;
           try {
-            created = createInstance((InjectorLike) threadStack.getInjector());
+            created = createInstance(threadStack.getInjector());
           } finally {
             UserScope.exitScope(threadStack);
           }

@@ -16,13 +16,13 @@ public class TriState_IsAnalyticsEnabledMethodAutoProvider extends AbstractProvi
    * @return {@code TriState} bound with {@link com.facebook.messaging.annotations.IsAnalyticsEnabled}.
    */
   private TriState build() {
-      return MessagingAnalyticsBaseModule.provideAnalyticsEnabled((User) User_LoggedInUserMethodAutoProvider.getLoggedInUser(this),
-                                                                              (Boolean) Boolean_IsAnalyticsEnabledGkGatekeeperAutoProvider.fromInjector(this));
+      return MessagingAnalyticsBaseModule.provideAnalyticsEnabled(User_LoggedInUserMethodAutoProvider.getLoggedInUser(this),
+                                                                              Boolean_IsAnalyticsEnabledGkGatekeeperAutoProvider.fromInjector(this));
     }
 
   private static TriState buildFromInjector(InjectorLike injector) {
-    return MessagingAnalyticsBaseModule.provideAnalyticsEnabled((User) User_LoggedInUserMethodAutoProvider.getLoggedInUser(injector),
-                                                                              (Boolean) Boolean_IsAnalyticsEnabledGkGatekeeperAutoProvider.fromInjector(injector));
+    return MessagingAnalyticsBaseModule.provideAnalyticsEnabled(User_LoggedInUserMethodAutoProvider.getLoggedInUser(injector),
+                                                                              Boolean_IsAnalyticsEnabledGkGatekeeperAutoProvider.fromInjector(injector));
     }
 
   public static TriState fromInjector(InjectorLike injector) {

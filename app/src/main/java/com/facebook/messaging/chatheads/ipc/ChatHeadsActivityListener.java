@@ -61,7 +61,7 @@ public class ChatHeadsActivityListener {
         new ChatHeadsActivityListener(
             IdBasedProvider.create(injector,
                 IdBasedBindingIds.IS_CHAT_HEAD_DEBUG_SHOW_INSIDE_APP_ENABLED),
-            (Product) ProductMethodAutoProvider.getProduct(injector));
+            ProductMethodAutoProvider.getProduct(injector));
     // The broadcaster is lazy, so building this listener does not build the broadcaster as well.
     instance.setBroadcaster(
         IdBasedSingletonScopeProvider.getLazy(injector, IdBasedBindingIds.CHAT_HEADS_BROADCASTER));

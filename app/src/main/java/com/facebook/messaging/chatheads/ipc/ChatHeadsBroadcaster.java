@@ -68,10 +68,10 @@ public class ChatHeadsBroadcaster {
     return new ChatHeadsBroadcaster(
         injector.getInstance(Context.class),
         IdBasedProvider.create(injector, IdBasedBindingIds.LOGGED_IN_USER_ID),
-        (SignatureType) SignatureTypeMethodAutoProvider.getSignatureType(injector),
-        (PackageManager) PackageManagerMethodAutoProvider.getPackageManager(injector),
+        SignatureTypeMethodAutoProvider.getSignatureType(injector),
+        PackageManagerMethodAutoProvider.getPackageManager(injector),
         (AppChoreographer) DefaultAppChoreographer.getInstance(injector),
-        (Product) ProductMethodAutoProvider.getProduct(injector));
+        ProductMethodAutoProvider.getProduct(injector));
   }
 
   /**

@@ -84,7 +84,7 @@ public class IsChatHeadsNYConfettiGlobeEnabledProvider {
           InjectorThreadStack threadStack = userScope.enterScope(scopeInfo);
           IsChatHeadsNYConfettiGlobeEnabledProvider created;
           try {
-            created = createInstance((InjectorLike) threadStack.getCurrentInjector());
+            created = createInstance(threadStack.getCurrentInjector());
           } finally {
             // Leaves the user scope even if creation throws.
             UserScope.exitScope(threadStack);

@@ -210,7 +210,7 @@ public final class CommerceQueryFragmentsModels$CommerceOrderReceiptQueryFragmen
   public final CommerceThreadFragmentsModels$LogoQueryFragmentModel getPartnerLogo() {
     // Nested models come out of the same buffer at slots 5 to 8, typed by the class passed in.
     if (this.mutableFlatBuffer != null && this.partnerLogo == null) {
-      this.partnerLogo = (CommerceThreadFragmentsModels$LogoQueryFragmentModel) this.mutableFlatBuffer.getFlattenable(this.position, 5, CommerceThreadFragmentsModels$LogoQueryFragmentModel.class);
+      this.partnerLogo = this.mutableFlatBuffer.getFlattenable(this.position, 5, CommerceThreadFragmentsModels$LogoQueryFragmentModel.class);
     }
     return this.partnerLogo;
   }
@@ -220,7 +220,7 @@ public final class CommerceQueryFragmentsModels$CommerceOrderReceiptQueryFragmen
   @Nullable
   public final CommerceThreadFragmentsModels$CommerceOrderReceiptBubbleQueryFragmentModel$RetailItemsModel getRetailItems() {
     if (this.mutableFlatBuffer != null && this.retailItems == null) {
-      this.retailItems = (CommerceThreadFragmentsModels$CommerceOrderReceiptBubbleQueryFragmentModel$RetailItemsModel) this.mutableFlatBuffer.getFlattenable(this.position, 6, CommerceThreadFragmentsModels$CommerceOrderReceiptBubbleQueryFragmentModel$RetailItemsModel.class);
+      this.retailItems = this.mutableFlatBuffer.getFlattenable(this.position, 6, CommerceThreadFragmentsModels$CommerceOrderReceiptBubbleQueryFragmentModel$RetailItemsModel.class);
     }
     return this.retailItems;
   }
@@ -230,7 +230,7 @@ public final class CommerceQueryFragmentsModels$CommerceOrderReceiptQueryFragmen
   @Nullable
   public final CommerceThreadFragmentsModels$CommerceLocationQueryFragmentModel getStructuredAddress() {
     if (this.mutableFlatBuffer != null && this.structuredAddress == null) {
-      this.structuredAddress = (CommerceThreadFragmentsModels$CommerceLocationQueryFragmentModel) this.mutableFlatBuffer.getFlattenable(this.position, 7, CommerceThreadFragmentsModels$CommerceLocationQueryFragmentModel.class);
+      this.structuredAddress = this.mutableFlatBuffer.getFlattenable(this.position, 7, CommerceThreadFragmentsModels$CommerceLocationQueryFragmentModel.class);
     }
     return this.structuredAddress;
   }
@@ -240,7 +240,7 @@ public final class CommerceQueryFragmentsModels$CommerceOrderReceiptQueryFragmen
   @Nullable
   public final CommerceQueryFragmentsModels$CommerceOrderReceiptQueryFragmentModel$ReceipientModel getReceipient() {
     if (this.mutableFlatBuffer != null && this.receipient == null) {
-      this.receipient = (CommerceQueryFragmentsModels$CommerceOrderReceiptQueryFragmentModel$ReceipientModel) this.mutableFlatBuffer.getFlattenable(this.position, 8, CommerceQueryFragmentsModels$CommerceOrderReceiptQueryFragmentModel$ReceipientModel.class);
+      this.receipient = this.mutableFlatBuffer.getFlattenable(this.position, 8, CommerceQueryFragmentsModels$CommerceOrderReceiptQueryFragmentModel$ReceipientModel.class);
     }
     return this.receipient;
   }
@@ -375,7 +375,7 @@ public final class CommerceQueryFragmentsModels$CommerceOrderReceiptQueryFragmen
       if (getPartnerLogo() != visited) {
         // The first change copies this model; later changes reuse that copy through cloneIfNull,
         // so there is at most one clone per visit.
-        updated = (CommerceQueryFragmentsModels$CommerceOrderReceiptQueryFragmentModel) ModelHelper.cloneIfNull(null, this);
+        updated = ModelHelper.cloneIfNull(null, this);
         // Each field is set on the copy, never on this model, so the original stays unchanged.
         updated.partnerLogo = visited;
       }
@@ -383,21 +383,21 @@ public final class CommerceQueryFragmentsModels$CommerceOrderReceiptQueryFragmen
     if (getRetailItems() != null) {
       CommerceThreadFragmentsModels$CommerceOrderReceiptBubbleQueryFragmentModel$RetailItemsModel visited = (CommerceThreadFragmentsModels$CommerceOrderReceiptBubbleQueryFragmentModel$RetailItemsModel) visitor.visit(getRetailItems());
       if (getRetailItems() != visited) {
-        updated = (CommerceQueryFragmentsModels$CommerceOrderReceiptQueryFragmentModel) ModelHelper.cloneIfNull(updated, this);
+        updated = ModelHelper.cloneIfNull(updated, this);
         updated.retailItems = visited;
       }
     }
     if (getStructuredAddress() != null) {
       CommerceThreadFragmentsModels$CommerceLocationQueryFragmentModel visited = (CommerceThreadFragmentsModels$CommerceLocationQueryFragmentModel) visitor.visit(getStructuredAddress());
       if (getStructuredAddress() != visited) {
-        updated = (CommerceQueryFragmentsModels$CommerceOrderReceiptQueryFragmentModel) ModelHelper.cloneIfNull(updated, this);
+        updated = ModelHelper.cloneIfNull(updated, this);
         updated.structuredAddress = visited;
       }
     }
     if (getReceipient() != null) {
       CommerceQueryFragmentsModels$CommerceOrderReceiptQueryFragmentModel$ReceipientModel visited = (CommerceQueryFragmentsModels$CommerceOrderReceiptQueryFragmentModel$ReceipientModel) visitor.visit(getReceipient());
       if (getReceipient() != visited) {
-        updated = (CommerceQueryFragmentsModels$CommerceOrderReceiptQueryFragmentModel) ModelHelper.cloneIfNull(updated, this);
+        updated = ModelHelper.cloneIfNull(updated, this);
         updated.receipient = visited;
       }
     }

@@ -149,7 +149,7 @@ public final class CommerceQueryFragmentsModels$CommerceOrderReceiptShortQueryFr
     if (getNodes() != null) {
       ImmutableList.Builder builder = ModelHelper.visitList(getNodes(), visitor);
       if (builder != null) {
-        copy = (CommerceQueryFragmentsModels$CommerceOrderReceiptShortQueryFragmentModel$RetailItemsModel) ModelHelper.ensureCopy(null, this);
+        copy = ModelHelper.ensureCopy(null, this);
         copy.nodes = builder.build();
       }
     }

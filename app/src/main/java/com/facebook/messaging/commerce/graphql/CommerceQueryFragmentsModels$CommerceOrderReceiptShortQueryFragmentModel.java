@@ -102,7 +102,7 @@ public final class CommerceQueryFragmentsModels$CommerceOrderReceiptShortQueryFr
   public final CommerceQueryFragmentsModels$CommerceOrderReceiptShortQueryFragmentModel$RetailItemsModel getRetailItems() {
     // Slot 3 holds a reference to a nested table, which is decoded as its own buffer-backed model.
     if (this.mutableFlatBuffer != null && this.retailItems == null) {
-      this.retailItems = (CommerceQueryFragmentsModels$CommerceOrderReceiptShortQueryFragmentModel$RetailItemsModel) this.mutableFlatBuffer.getModel(this.position, 3, CommerceQueryFragmentsModels$CommerceOrderReceiptShortQueryFragmentModel$RetailItemsModel.class);
+      this.retailItems = this.mutableFlatBuffer.getModel(this.position, 3, CommerceQueryFragmentsModels$CommerceOrderReceiptShortQueryFragmentModel$RetailItemsModel.class);
     }
     return this.retailItems;
   }
@@ -189,7 +189,7 @@ public final class CommerceQueryFragmentsModels$CommerceOrderReceiptShortQueryFr
       CommerceQueryFragmentsModels$CommerceOrderReceiptShortQueryFragmentModel$RetailItemsModel visitedRetailItems = (CommerceQueryFragmentsModels$CommerceOrderReceiptShortQueryFragmentModel$RetailItemsModel) visitor.visitModel(getRetailItems());
       // Identity comparison: a visitor that returns an equal but new instance still causes a copy.
       if (getRetailItems() != visitedRetailItems) {
-        copy = (CommerceQueryFragmentsModels$CommerceOrderReceiptShortQueryFragmentModel) ModelHelper.ensureCopy(null, this);
+        copy = ModelHelper.ensureCopy(null, this);
         copy.retailItems = visitedRetailItems;
       }
     }

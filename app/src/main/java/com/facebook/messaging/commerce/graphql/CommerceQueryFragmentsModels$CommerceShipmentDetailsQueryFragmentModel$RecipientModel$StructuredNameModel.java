@@ -152,7 +152,7 @@ public final class CommerceQueryFragmentsModels$CommerceShipmentDetailsQueryFrag
 			// A non-null builder means the visitor changed at least one part; only then is a copy
 			// made, so an unchanged model is returned as the same instance.
 			if (partsBuilder != null) {
-				clonedModel = (CommerceQueryFragmentsModels$CommerceShipmentDetailsQueryFragmentModel$RecipientModel$StructuredNameModel) ModelHelper.cloneModel(null, this);
+				clonedModel = ModelHelper.cloneModel(null, this);
 				clonedModel.parts = partsBuilder.build();
 			}
 		}

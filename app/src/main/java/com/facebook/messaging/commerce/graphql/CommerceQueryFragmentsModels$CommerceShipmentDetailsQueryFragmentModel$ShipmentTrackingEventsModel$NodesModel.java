@@ -101,7 +101,7 @@ public final class CommerceQueryFragmentsModels$CommerceShipmentDetailsQueryFrag
     @Nullable
     public final CommerceThreadFragmentsModels$CommerceLocationQueryFragmentModel getMessengerCommerceLocation() {
         if (mutableFlatBuffer != null && messengerCommerceLocation == null) {
-            messengerCommerceLocation = (CommerceThreadFragmentsModels$CommerceLocationQueryFragmentModel) mutableFlatBuffer.getModel(bufferPosition, 3,
+            messengerCommerceLocation = mutableFlatBuffer.getModel(bufferPosition, 3,
                     CommerceThreadFragmentsModels$CommerceLocationQueryFragmentModel.class);
         }
         return messengerCommerceLocation;
@@ -182,7 +182,7 @@ public final class CommerceQueryFragmentsModels$CommerceShipmentDetailsQueryFrag
             CommerceThreadFragmentsModels$CommerceLocationQueryFragmentModel visitedLocation = (CommerceThreadFragmentsModels$CommerceLocationQueryFragmentModel) visitor.visitModel(getMessengerCommerceLocation());
             // Identity check: a copy is made only when the visitor returned a different instance.
             if (getMessengerCommerceLocation() != visitedLocation) {
-                copy = (CommerceQueryFragmentsModels$CommerceShipmentDetailsQueryFragmentModel$ShipmentTrackingEventsModel$NodesModel) ModelHelper.copyIfNeeded(null,
+                copy = ModelHelper.copyIfNeeded(null,
                         this);
                 copy.messengerCommerceLocation = visitedLocation;
             } else {

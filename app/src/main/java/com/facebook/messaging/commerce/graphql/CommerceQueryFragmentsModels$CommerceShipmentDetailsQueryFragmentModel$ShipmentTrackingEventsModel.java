@@ -133,7 +133,7 @@ public final class CommerceQueryFragmentsModels$CommerceShipmentDetailsQueryFrag
             if (nodesBuilder != null) {
                 // The copy is made only when the visitor changed at least one node; otherwise this
                 // instance is returned unchanged, so an unchanged tree keeps its original objects.
-                commerceQueryFragmentsModels$CommerceShipmentDetailsQueryFragmentModel$ShipmentTrackingEventsModel = (CommerceQueryFragmentsModels$CommerceShipmentDetailsQueryFragmentModel$ShipmentTrackingEventsModel) ModelHelper.cloneModel(null, this);
+                commerceQueryFragmentsModels$CommerceShipmentDetailsQueryFragmentModel$ShipmentTrackingEventsModel = ModelHelper.cloneModel(null, this);
                 commerceQueryFragmentsModels$CommerceShipmentDetailsQueryFragmentModel$ShipmentTrackingEventsModel.nodes = nodesBuilder.build();
             }
         }

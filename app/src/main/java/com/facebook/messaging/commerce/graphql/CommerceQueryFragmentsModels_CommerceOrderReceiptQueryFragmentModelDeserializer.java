@@ -54,7 +54,7 @@ public class CommerceQueryFragmentsModels_CommerceOrderReceiptQueryFragmentModel
 
     @Override
     public final FbJsonField getField(String str) {
-        FbJsonField fbJsonField = (FbJsonField) getFieldMap().get(str);
+        FbJsonField fbJsonField = getFieldMap().get(str);
         if (fbJsonField == null) {
             fbJsonField = super.getField(str);
         }

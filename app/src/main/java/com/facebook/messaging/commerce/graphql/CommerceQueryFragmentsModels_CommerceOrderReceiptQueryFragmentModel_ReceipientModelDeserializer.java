@@ -50,7 +50,7 @@ public class CommerceQueryFragmentsModels_CommerceOrderReceiptQueryFragmentModel
     @Override
     public final FbJsonField getJsonField(String name) {
         // Fields declared here win; any other name falls back to the base deserializer.
-        FbJsonField jsonField = (FbJsonField) getJsonFieldMap().get(name);
+        FbJsonField jsonField = getJsonFieldMap().get(name);
         return jsonField == null ? super.getJsonField(name) : jsonField;
     }
 

@@ -48,7 +48,7 @@ public class CommerceQueryFragmentsModels_CommerceOrderReceiptShortQueryFragment
     @Override
     public final FbJsonField getJsonField(String name) {
         // Unknown names go to the base class rather than returning null outright.
-        FbJsonField jsonField = (FbJsonField) getJsonFieldMap().get(name);
+        FbJsonField jsonField = getJsonFieldMap().get(name);
         return jsonField == null ? super.getJsonField(name) : jsonField;
     }
 

@@ -46,7 +46,7 @@ public class CommerceQueryFragmentsModels_CommerceOrderReceiptShortQueryFragment
     @Override
     public final FbJsonField getJsonField(String name) {
         // Falls back to the base class for names not declared here.
-        FbJsonField jsonField = (FbJsonField) getJsonFieldMap().get(name);
+        FbJsonField jsonField = getJsonFieldMap().get(name);
         return jsonField == null ? super.getJsonField(name) : jsonField;
     }
 

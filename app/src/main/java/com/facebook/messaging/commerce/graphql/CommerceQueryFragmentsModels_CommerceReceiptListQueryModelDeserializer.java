@@ -44,7 +44,7 @@ public class CommerceQueryFragmentsModels_CommerceReceiptListQueryModelDeseriali
     @Override
     public final FbJsonField getJsonField(String name) {
         // Local fields first, then the base class.
-        FbJsonField jsonField = (FbJsonField) getJsonFieldMap().get(name);
+        FbJsonField jsonField = getJsonFieldMap().get(name);
         return jsonField == null ? super.getJsonField(name) : jsonField;
     }
 

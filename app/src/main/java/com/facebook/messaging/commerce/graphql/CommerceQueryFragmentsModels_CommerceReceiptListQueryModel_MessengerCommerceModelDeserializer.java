@@ -42,7 +42,7 @@ public class CommerceQueryFragmentsModels_CommerceReceiptListQueryModel_Messenge
     @Override
     public final FbJsonField getJsonField(String name) {
         // Names not declared here are resolved by the base class.
-        FbJsonField jsonField = (FbJsonField) getJsonFieldMap().get(name);
+        FbJsonField jsonField = getJsonFieldMap().get(name);
         return jsonField == null ? super.getJsonField(name) : jsonField;
     }
 

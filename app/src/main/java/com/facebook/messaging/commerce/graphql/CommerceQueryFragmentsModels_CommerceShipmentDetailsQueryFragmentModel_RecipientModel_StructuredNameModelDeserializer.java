@@ -49,7 +49,7 @@ public class CommerceQueryFragmentsModels_CommerceShipmentDetailsQueryFragmentMo
     @Override
     public final FbJsonField getJsonField(String jsonFieldName) {
        // Keys not listed here fall back to the base class lookup.
-       FbJsonField jsonField = (FbJsonField)getJsonFieldMap().get(jsonFieldName);
+       FbJsonField jsonField = getJsonFieldMap().get(jsonFieldName);
        if (jsonField == null) {
           return super.getJsonField(jsonFieldName);
        }

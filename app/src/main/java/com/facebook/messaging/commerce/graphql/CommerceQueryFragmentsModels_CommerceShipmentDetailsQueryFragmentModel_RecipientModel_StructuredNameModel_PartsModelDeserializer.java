@@ -44,7 +44,7 @@ public class CommerceQueryFragmentsModels_CommerceShipmentDetailsQueryFragmentMo
     @Override
     public final FbJsonField getJsonField(String jsonFieldName) {
        // Unknown keys are passed to the base class.
-       FbJsonField jsonField = (FbJsonField)getJsonFieldMap().get(jsonFieldName);
+       FbJsonField jsonField = getJsonFieldMap().get(jsonFieldName);
        if (jsonField == null) {
           return super.getJsonField(jsonFieldName);
        }

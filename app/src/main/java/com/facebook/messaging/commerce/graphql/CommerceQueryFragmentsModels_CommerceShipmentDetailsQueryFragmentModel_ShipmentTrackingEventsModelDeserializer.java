@@ -51,7 +51,7 @@ public class CommerceQueryFragmentsModels_CommerceShipmentDetailsQueryFragmentMo
     public final FbJsonField getField(String str) {
         // Local fields win; names unknown here fall back to the superclass lookup, which may
         // return null.
-        FbJsonField fbJsonField = (FbJsonField) getFieldMap().get(str);
+        FbJsonField fbJsonField = getFieldMap().get(str);
         if (fbJsonField == null) {
             fbJsonField = super.getField(str);
         }

@@ -45,7 +45,7 @@ public class CommerceQueryFragmentsModels_CommerceShipmentDetailsQueryFragmentMo
     @Override
     public final FbJsonField getField(String str) {
         // Fields from this table shadow same-named superclass fields.
-        FbJsonField fbJsonField = (FbJsonField) getFieldMap().get(str);
+        FbJsonField fbJsonField = getFieldMap().get(str);
         if (fbJsonField == null) {
             fbJsonField = super.getField(str);
         }

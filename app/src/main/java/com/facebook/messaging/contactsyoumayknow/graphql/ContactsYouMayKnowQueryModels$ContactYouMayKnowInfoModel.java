@@ -104,13 +104,13 @@ public final class ContactsYouMayKnowQueryModels$ContactYouMayKnowInfoModel exte
 
     @Nullable
     private CommonGraphQLModels$DefaultImageFieldsModel getImage() {
-        this.image = (CommonGraphQLModels$DefaultImageFieldsModel) super.a(this.image, 3, CommonGraphQLModels$DefaultImageFieldsModel.class);
+        this.image = super.a(this.image, 3, CommonGraphQLModels$DefaultImageFieldsModel.class);
         return this.image;
     }
 
     @Nullable
     private CommonGraphQL2Models$DefaultNameFieldsModel getName() {
-        this.name = (CommonGraphQL2Models$DefaultNameFieldsModel) super.a(this.name, 4, CommonGraphQL2Models$DefaultNameFieldsModel.class);
+        this.name = super.a(this.name, 4, CommonGraphQL2Models$DefaultNameFieldsModel.class);
         return this.name;
     }
 

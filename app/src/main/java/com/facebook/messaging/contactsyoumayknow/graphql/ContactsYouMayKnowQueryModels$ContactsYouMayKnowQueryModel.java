@@ -32,7 +32,7 @@ public final class ContactsYouMayKnowQueryModels$ContactsYouMayKnowQueryModel ex
 
     @Nullable
     private ContactsYouMayKnowQueryModels$ContactsYouMayKnowQueryModel$MessengerContactsYouMayKnowModel getMessengerContactsYouMayKnow() {
-        this.messengerContactsYouMayKnow = (ContactsYouMayKnowQueryModels$ContactsYouMayKnowQueryModel$MessengerContactsYouMayKnowModel) super.a(this.messengerContactsYouMayKnow, 0, ContactsYouMayKnowQueryModels$ContactsYouMayKnowQueryModel$MessengerContactsYouMayKnowModel.class);
+        this.messengerContactsYouMayKnow = super.a(this.messengerContactsYouMayKnow, 0, ContactsYouMayKnowQueryModels$ContactsYouMayKnowQueryModel$MessengerContactsYouMayKnowModel.class);
         return this.messengerContactsYouMayKnow;
     }
 

@@ -72,31 +72,31 @@ public final class ConversationStartersQueryModels$ConversationStartersFieldsMod
     private ConversationStartersQueryModels$ConversationStartersFieldsModel$ItemDescriptionModel getItemDescription() {
         // Each child getter reads its slot as the given model class and keeps the last result in
         // its field. The index and class must match the builder slot: 2 through 6.
-        this.itemDescription = (ConversationStartersQueryModels$ConversationStartersFieldsModel$ItemDescriptionModel) super.a(this.itemDescription, 2, ConversationStartersQueryModels$ConversationStartersFieldsModel$ItemDescriptionModel.class);
+        this.itemDescription = super.a(this.itemDescription, 2, ConversationStartersQueryModels$ConversationStartersFieldsModel$ItemDescriptionModel.class);
         return this.itemDescription;
     }
 
     @Nullable
     private ConversationStartersQueryModels$ConversationStartersFieldsModel$ItemDescriptionIconModel getItemDescriptionIcon() {
-        this.itemDescriptionIcon = (ConversationStartersQueryModels$ConversationStartersFieldsModel$ItemDescriptionIconModel) super.a(this.itemDescriptionIcon, 3, ConversationStartersQueryModels$ConversationStartersFieldsModel$ItemDescriptionIconModel.class);
+        this.itemDescriptionIcon = super.a(this.itemDescriptionIcon, 3, ConversationStartersQueryModels$ConversationStartersFieldsModel$ItemDescriptionIconModel.class);
         return this.itemDescriptionIcon;
     }
 
     @Nullable
     private ConversationStartersQueryModels$ConversationStartersFieldsModel$ItemImageModel getItemImage() {
-        this.itemImage = (ConversationStartersQueryModels$ConversationStartersFieldsModel$ItemImageModel) super.a(this.itemImage, 4, ConversationStartersQueryModels$ConversationStartersFieldsModel$ItemImageModel.class);
+        this.itemImage = super.a(this.itemImage, 4, ConversationStartersQueryModels$ConversationStartersFieldsModel$ItemImageModel.class);
         return this.itemImage;
     }
 
     @Nullable
     private ConversationStartersQueryModels$ConversationStartersFieldsModel$ItemUserModel getItemUser() {
-        this.itemUser = (ConversationStartersQueryModels$ConversationStartersFieldsModel$ItemUserModel) super.a(this.itemUser, 5, ConversationStartersQueryModels$ConversationStartersFieldsModel$ItemUserModel.class);
+        this.itemUser = super.a(this.itemUser, 5, ConversationStartersQueryModels$ConversationStartersFieldsModel$ItemUserModel.class);
         return this.itemUser;
     }
 
     @Nullable
     private ConversationStartersQueryModels$ConversationStartersFieldsModel$McsItemTitleModel getMcsItemTitle() {
-        this.mcsItemTitle = (ConversationStartersQueryModels$ConversationStartersFieldsModel$McsItemTitleModel) super.a(this.mcsItemTitle, 6, ConversationStartersQueryModels$ConversationStartersFieldsModel$McsItemTitleModel.class);
+        this.mcsItemTitle = super.a(this.mcsItemTitle, 6, ConversationStartersQueryModels$ConversationStartersFieldsModel$McsItemTitleModel.class);
         return this.mcsItemTitle;
     }
 
@@ -174,14 +174,14 @@ public final class ConversationStartersQueryModels$ConversationStartersFieldsMod
         if (getItemDescriptionIcon() != null) {
             itemDescriptionIconModel = (ConversationStartersQueryModels$ConversationStartersFieldsModel$ItemDescriptionIconModel) graphQLModelMutatingVisitor.b(getItemDescriptionIcon());
             if (getItemDescriptionIcon() != itemDescriptionIconModel) {
-                conversationStartersFieldsModel = (ConversationStartersQueryModels$ConversationStartersFieldsModel) ModelHelper.a(conversationStartersFieldsModel, this);
+                conversationStartersFieldsModel = ModelHelper.a(conversationStartersFieldsModel, this);
                 conversationStartersFieldsModel.itemDescriptionIcon = itemDescriptionIconModel;
             }
         }
         if (getItemImage() != null) {
             itemImageModel = (ConversationStartersQueryModels$ConversationStartersFieldsModel$ItemImageModel) graphQLModelMutatingVisitor.b(getItemImage());
             if (getItemImage() != itemImageModel) {
-                conversationStartersFieldsModel = (ConversationStartersQueryModels$ConversationStartersFieldsModel) ModelHelper.a(conversationStartersFieldsModel, this);
+                conversationStartersFieldsModel = ModelHelper.a(conversationStartersFieldsModel, this);
                 conversationStartersFieldsModel.itemImage = itemImageModel;
             }
         }
@@ -189,14 +189,14 @@ public final class ConversationStartersQueryModels$ConversationStartersFieldsMod
         if (getItemUser() != null) {
             itemUserModel = (ConversationStartersQueryModels$ConversationStartersFieldsModel$ItemUserModel) graphQLModelMutatingVisitor.b(getItemUser());
             if (getItemUser() != itemUserModel) {
-                conversationStartersFieldsModel = (ConversationStartersQueryModels$ConversationStartersFieldsModel) ModelHelper.a(conversationStartersFieldsModel, this);
+                conversationStartersFieldsModel = ModelHelper.a(conversationStartersFieldsModel, this);
                 conversationStartersFieldsModel.itemUser = itemUserModel;
             }
         }
         if (getMcsItemTitle() != null) {
             mcsItemTitleModel = (ConversationStartersQueryModels$ConversationStartersFieldsModel$McsItemTitleModel) graphQLModelMutatingVisitor.b(getMcsItemTitle());
             if (getMcsItemTitle() != mcsItemTitleModel) {
-                conversationStartersFieldsModel = (ConversationStartersQueryModels$ConversationStartersFieldsModel) ModelHelper.a(conversationStartersFieldsModel, this);
+                conversationStartersFieldsModel = ModelHelper.a(conversationStartersFieldsModel, this);
                 conversationStartersFieldsModel.mcsItemTitle = mcsItemTitleModel;
             }
         }

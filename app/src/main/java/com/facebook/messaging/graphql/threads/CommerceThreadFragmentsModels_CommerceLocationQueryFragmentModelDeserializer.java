@@ -59,7 +59,7 @@ public class CommerceThreadFragmentsModels_CommerceLocationQueryFragmentModelDes
 
     @Override
     public final FbJsonField getJsonField(String fieldName) {
-        FbJsonField field = (FbJsonField) getJsonFieldMap().get(fieldName);
+        FbJsonField field = getJsonFieldMap().get(fieldName);
         // Keys not in the map fall back to the base class lookup.
         return field == null ? super.getJsonField(fieldName) : field;
     }

@@ -46,7 +46,7 @@ public class CommerceThreadFragmentsModels_CommerceOrderCancellationBubbleQueryF
 
     @Override
     public final FbJsonField getJsonField(String fieldName) {
-        FbJsonField field = (FbJsonField) getJsonFieldMap().get(fieldName);
+        FbJsonField field = getJsonFieldMap().get(fieldName);
         // Unknown keys are passed on to the base class.
         return field == null ? super.getJsonField(fieldName) : field;
     }

@@ -45,7 +45,7 @@ public class CommerceThreadFragmentsModels_CommerceOrderCancellationBubbleQueryF
 
     @Override
     public final FbJsonField getJsonField(String fieldName) {
-        FbJsonField field = (FbJsonField) getJsonFieldMap().get(fieldName);
+        FbJsonField field = getJsonFieldMap().get(fieldName);
         // Falls back to the base lookup for keys not in the map.
         return field == null ? super.getJsonField(fieldName) : field;
     }

@@ -55,7 +55,7 @@ public class CommerceThreadFragmentsModels_CommerceOrderReceiptBaseQueryFragment
 
     @Override
     public final FbJsonField getField(String str) {
-        FbJsonField fbJsonField = (FbJsonField) getFieldMap().get(str);
+        FbJsonField fbJsonField = getFieldMap().get(str);
         // Keys not in the map fall back to the base class lookup.
         return fbJsonField != null ? fbJsonField : super.getField(str);
     }

@@ -52,7 +52,7 @@ public class CommerceThreadFragmentsModels_CommerceOrderReceiptBubbleQueryFragme
 
     @Override
     public final FbJsonField getField(String str) {
-        FbJsonField fbJsonField = (FbJsonField) getFieldMap().get(str);
+        FbJsonField fbJsonField = getFieldMap().get(str);
         // Unknown keys fall back to the base deserializer.
         return fbJsonField != null ? fbJsonField : super.getField(str);
     }

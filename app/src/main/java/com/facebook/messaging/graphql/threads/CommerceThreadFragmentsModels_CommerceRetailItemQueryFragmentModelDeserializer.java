@@ -50,7 +50,7 @@ public class CommerceThreadFragmentsModels_CommerceRetailItemQueryFragmentModelD
 
     @Override
     public final FbJsonField getField(String str) {
-        FbJsonField fbJsonField = (FbJsonField) getFieldMap().get(str);
+        FbJsonField fbJsonField = getFieldMap().get(str);
         // Unknown keys fall back to the base deserializer.
         return fbJsonField != null ? fbJsonField : super.getField(str);
     }

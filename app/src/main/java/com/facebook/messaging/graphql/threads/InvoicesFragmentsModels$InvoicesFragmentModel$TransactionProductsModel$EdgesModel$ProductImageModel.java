@@ -26,7 +26,7 @@ public final class InvoicesFragmentsModels$InvoicesFragmentModel$TransactionProd
 
     @Nullable
     private InvoicesFragmentsModels$InvoicesFragmentModel$TransactionProductsModel$EdgesModel$ProductImageModel$ImageModel getImage() {
-        this.image = (InvoicesFragmentsModels$InvoicesFragmentModel$TransactionProductsModel$EdgesModel$ProductImageModel$ImageModel) super.readModel(this.image, 0, InvoicesFragmentsModels$InvoicesFragmentModel$TransactionProductsModel$EdgesModel$ProductImageModel$ImageModel.class);
+        this.image = super.readModel(this.image, 0, InvoicesFragmentsModels$InvoicesFragmentModel$TransactionProductsModel$EdgesModel$ProductImageModel$ImageModel.class);
         return this.image;
     }
 

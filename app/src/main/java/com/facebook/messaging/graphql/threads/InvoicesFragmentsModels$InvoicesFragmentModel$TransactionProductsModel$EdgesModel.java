@@ -42,13 +42,13 @@ public final class InvoicesFragmentsModels$InvoicesFragmentModel$TransactionProd
 
     @Nullable
     private InvoicesFragmentsModels$InvoicesFragmentModel$TransactionProductsModel$EdgesModel$NodeModel getNode() {
-        this.node = (InvoicesFragmentsModels$InvoicesFragmentModel$TransactionProductsModel$EdgesModel$NodeModel) super.readModel(this.node, 1, InvoicesFragmentsModels$InvoicesFragmentModel$TransactionProductsModel$EdgesModel$NodeModel.class);
+        this.node = super.readModel(this.node, 1, InvoicesFragmentsModels$InvoicesFragmentModel$TransactionProductsModel$EdgesModel$NodeModel.class);
         return this.node;
     }
 
     @Nullable
     private InvoicesFragmentsModels$InvoicesFragmentModel$TransactionProductsModel$EdgesModel$ProductImageModel getProductImage() {
-        this.productImage = (InvoicesFragmentsModels$InvoicesFragmentModel$TransactionProductsModel$EdgesModel$ProductImageModel) super.readModel(this.productImage, 3, InvoicesFragmentsModels$InvoicesFragmentModel$TransactionProductsModel$EdgesModel$ProductImageModel.class);
+        this.productImage = super.readModel(this.productImage, 3, InvoicesFragmentsModels$InvoicesFragmentModel$TransactionProductsModel$EdgesModel$ProductImageModel.class);
         return this.productImage;
     }
 

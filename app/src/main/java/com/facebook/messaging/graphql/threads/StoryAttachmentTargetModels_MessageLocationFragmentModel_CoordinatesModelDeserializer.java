@@ -50,7 +50,7 @@ public class StoryAttachmentTargetModels_MessageLocationFragmentModel_Coordinate
 
     @Override
     public final FbJsonField getJsonField(String str) {
-        FbJsonField fbJsonField = (FbJsonField) getFieldMap().get(str);
+        FbJsonField fbJsonField = getFieldMap().get(str);
         // Names not in this map fall back to the superclass lookup.
         return fbJsonField == null ? super.getJsonField(str) : fbJsonField;
     }

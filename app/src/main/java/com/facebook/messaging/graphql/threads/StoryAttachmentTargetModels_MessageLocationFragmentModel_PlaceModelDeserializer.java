@@ -47,7 +47,7 @@ public class StoryAttachmentTargetModels_MessageLocationFragmentModel_PlaceModel
 
     @Override
     public final FbJsonField getJsonField(String str) {
-        FbJsonField fbJsonField = (FbJsonField) getFieldMap().get(str);
+        FbJsonField fbJsonField = getFieldMap().get(str);
         // An unknown name is deferred to the superclass lookup.
         return fbJsonField == null ? super.getJsonField(str) : fbJsonField;
     }

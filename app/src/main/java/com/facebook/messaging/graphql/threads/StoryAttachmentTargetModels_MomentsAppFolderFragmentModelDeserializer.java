@@ -49,7 +49,7 @@ public class StoryAttachmentTargetModels_MomentsAppFolderFragmentModelDeserializ
 
     @Override
     public final FbJsonField getJsonField(String str) {
-        FbJsonField fbJsonField = (FbJsonField) getFieldMap().get(str);
+        FbJsonField fbJsonField = getFieldMap().get(str);
         // Falls back to the superclass for names this map does not hold.
         return fbJsonField == null ? super.getJsonField(str) : fbJsonField;
     }

@@ -44,7 +44,7 @@ public class StoryAttachmentTargetModels_MomentsAppFolderFragmentModel_MomentsAp
 
     @Override
     public final FbJsonField getJsonField(String str) {
-        FbJsonField fbJsonField = (FbJsonField) getFieldMap().get(str);
+        FbJsonField fbJsonField = getFieldMap().get(str);
         // Unknown names fall through to the superclass lookup.
         return fbJsonField == null ? super.getJsonField(str) : fbJsonField;
     }

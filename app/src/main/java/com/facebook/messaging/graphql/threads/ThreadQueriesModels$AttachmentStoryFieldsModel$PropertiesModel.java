@@ -98,7 +98,7 @@ public final class ThreadQueriesModels$AttachmentStoryFieldsModel$PropertiesMode
     public final ThreadQueriesModels$AttachmentStoryFieldsModel$PropertiesModel$ValueModel getValue() {
         if (this.mutableFlatBuffer != null && this.value == null) {
             // Slot 3 holds the nested value, built as a value model on first call.
-            this.value = (ThreadQueriesModels$AttachmentStoryFieldsModel$PropertiesModel$ValueModel) this.mutableFlatBuffer.getFlattenable(this.offset, 3,
+            this.value = this.mutableFlatBuffer.getFlattenable(this.offset, 3,
                     ThreadQueriesModels$AttachmentStoryFieldsModel$PropertiesModel$ValueModel.class);
         }
         return this.value;

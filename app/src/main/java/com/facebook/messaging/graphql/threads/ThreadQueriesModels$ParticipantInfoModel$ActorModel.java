@@ -79,7 +79,7 @@ public final class ThreadQueriesModels$ParticipantInfoModel$ActorModel implement
     public final ThreadQueriesModels$ParticipantInfoModel$ActorModel$StreamingProfilePictureModel getStreamingProfilePicture() {
         if (this.flatBuffer != null && this.streamingProfilePicture == null) {
             // The picture comes from slot 2. It may stay null if the slot is empty.
-            this.streamingProfilePicture = (ThreadQueriesModels$ParticipantInfoModel$ActorModel$StreamingProfilePictureModel) this.flatBuffer.getModel(this.offset, 2, ThreadQueriesModels$ParticipantInfoModel$ActorModel$StreamingProfilePictureModel.class);
+            this.streamingProfilePicture = this.flatBuffer.getModel(this.offset, 2, ThreadQueriesModels$ParticipantInfoModel$ActorModel$StreamingProfilePictureModel.class);
         }
         return this.streamingProfilePicture;
     }

@@ -63,7 +63,7 @@ public final class ThreadQueriesModels$ParticipantInfoModel implements Flattenab
     public final ThreadQueriesModels$ParticipantInfoModel$ActorModel getActor() {
         if (this.flatBuffer != null && this.actor == null) {
             // The actor comes from slot 1 and is materialized as a model bound to the same buffer.
-            this.actor = (ThreadQueriesModels$ParticipantInfoModel$ActorModel) this.flatBuffer.getModel(this.offset, 1, ThreadQueriesModels$ParticipantInfoModel$ActorModel.class);
+            this.actor = this.flatBuffer.getModel(this.offset, 1, ThreadQueriesModels$ParticipantInfoModel$ActorModel.class);
         }
         return this.actor;
     }

@@ -20,7 +20,7 @@ public class ThreadQueriesModels_CommerceAdminMessageFieldsModelDeserializer ext
     @Override
     public final FbJsonField findJsonField(String str) {
         // Unknown keys defer to the superclass lookup.
-        FbJsonField fbJsonField = (FbJsonField) getJsonFieldMap().get(str);
+        FbJsonField fbJsonField = getJsonFieldMap().get(str);
         return fbJsonField != null ? fbJsonField : super.findJsonField(str);
     }
 

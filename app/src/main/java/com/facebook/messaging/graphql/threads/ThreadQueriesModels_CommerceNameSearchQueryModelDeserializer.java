@@ -20,7 +20,7 @@ public class ThreadQueriesModels_CommerceNameSearchQueryModelDeserializer extend
     @Override
     public final FbJsonField findJsonField(String str) {
         // Local keys are checked first, then the superclass.
-        FbJsonField fbJsonField = (FbJsonField) getJsonFieldMap().get(str);
+        FbJsonField fbJsonField = getJsonFieldMap().get(str);
         return fbJsonField != null ? fbJsonField : super.findJsonField(str);
     }
 

@@ -20,7 +20,7 @@ public class ThreadQueriesModels_CommerceNameSearchQueryModel_SearchResultsModel
     @Override
     public final FbJsonField findJsonField(String str) {
         // Falls back to the superclass for keys not in the local map.
-        FbJsonField fbJsonField = (FbJsonField) getJsonFieldMap().get(str);
+        FbJsonField fbJsonField = getJsonFieldMap().get(str);
         return fbJsonField != null ? fbJsonField : super.findJsonField(str);
     }
 

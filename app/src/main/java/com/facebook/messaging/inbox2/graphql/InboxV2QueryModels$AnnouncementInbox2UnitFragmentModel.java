@@ -83,14 +83,14 @@ public final class InboxV2QueryModels$AnnouncementInbox2UnitFragmentModel
       if (getDescription() != null) {
         description = (InboxV2QueryModels$AnnouncementInbox2UnitFragmentModel$DescriptionModel) modelVisitor.visit(getDescription());
         if (getDescription() != description) {
-          copy = (InboxV2QueryModels$AnnouncementInbox2UnitFragmentModel) ModelHelper.copyIfNeeded(copy, this);
+          copy = ModelHelper.copyIfNeeded(copy, this);
           copy.description = description;
         }
       }
       if (getItemImage() != null) {
         itemImage = (InboxV2QueryModels$AnnouncementInbox2UnitFragmentModel$ItemImageModel) modelVisitor.visit(getItemImage());
         if (getItemImage() != itemImage) {
-          copy = (InboxV2QueryModels$AnnouncementInbox2UnitFragmentModel) ModelHelper.copyIfNeeded(copy, this);
+          copy = ModelHelper.copyIfNeeded(copy, this);
           copy.itemImage = itemImage;
         }
       }

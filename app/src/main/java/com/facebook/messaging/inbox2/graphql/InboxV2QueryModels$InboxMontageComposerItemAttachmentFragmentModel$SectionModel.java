@@ -80,7 +80,7 @@ public final class InboxV2QueryModels$InboxMontageComposerItemAttachmentFragment
             if (getComposition() != messengerMontageArtPickerCompositionModel) {
                 // Copies this model before assigning, so the original keeps its composition and
                 // the copy carries the new one.
-                inboxV2QueryModels$InboxMontageComposerItemAttachmentFragmentModel$SectionModel = (InboxV2QueryModels$InboxMontageComposerItemAttachmentFragmentModel$SectionModel) ModelHelper.copyIfNull(null, this);
+                inboxV2QueryModels$InboxMontageComposerItemAttachmentFragmentModel$SectionModel = ModelHelper.copyIfNull(null, this);
                 inboxV2QueryModels$InboxMontageComposerItemAttachmentFragmentModel$SectionModel.composition = messengerMontageArtPickerCompositionModel;
             }
         }

@@ -51,7 +51,7 @@ public final class InboxV2QueryModels$InboxMontageComposerItemAttachmentFragment
             // Only an identity change triggers the copy, so equal-but-distinct results still
             // produce one.
             if (getSection() != sectionModel) {
-                inboxV2QueryModels$InboxMontageComposerItemAttachmentFragmentModel = (InboxV2QueryModels$InboxMontageComposerItemAttachmentFragmentModel) ModelHelper.copyIfNull(null, this);
+                inboxV2QueryModels$InboxMontageComposerItemAttachmentFragmentModel = ModelHelper.copyIfNull(null, this);
                 inboxV2QueryModels$InboxMontageComposerItemAttachmentFragmentModel.section = sectionModel;
             }
         }

@@ -122,7 +122,7 @@ public final class InboxV2QueryModels$InboxV2QueryModel$MessengerInboxUnitsModel
             if (getProfilePicture() != profilePictureModel) {
                 // ensureCopy is given null, so a new copy of this model is always made here before
                 // the field is changed; this model itself is never mutated.
-                copy = (InboxV2QueryModels$InboxV2QueryModel$MessengerInboxUnitsModel$NodesModel$MessengerInboxUnitItemsModel$MessengerInboxItemAttachmentModel$PageModel) ModelHelper.ensureCopy(null, this);
+                copy = ModelHelper.ensureCopy(null, this);
                 copy.profilePicture = profilePictureModel;
             }
         }

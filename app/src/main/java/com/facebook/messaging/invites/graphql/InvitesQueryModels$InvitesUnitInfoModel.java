@@ -96,14 +96,14 @@ public final class InvitesQueryModels$InvitesUnitInfoModel extends BaseModel
             if (getSquareProfilePic() != image) {
                 // ensureCopy with null makes the first copy; later changes reuse it, so the
                 // original is never changed.
-                copy = (InvitesQueryModels$InvitesUnitInfoModel) ModelHelper.ensureCopy(null, this);
+                copy = ModelHelper.ensureCopy(null, this);
                 copy.squareProfilePic = image;
             }
         }
         if (getStructuredName() != null) {
             CommonGraphQL2Models$DefaultNameFieldsModel name = (CommonGraphQL2Models$DefaultNameFieldsModel) modelVisitor.visit(getStructuredName());
             if (getStructuredName() != name) {
-                copy = (InvitesQueryModels$InvitesUnitInfoModel) ModelHelper.ensureCopy(copy, this);
+                copy = ModelHelper.ensureCopy(copy, this);
                 copy.structuredName = name;
             }
         }

@@ -8,7 +8,7 @@ import com.facebook.prefs.shared.SharedPrefKeys;
  * the shared root.
  */
 public class MediaPickerPrefKeys {
-    public static final PrefKey PREFIX = ((PrefKey) SharedPrefKeys.ROOT.extend("media_picker/"));
-    public static final PrefKey LAST_OPEN_TIMESTAMP = ((PrefKey) PREFIX.extend("media_picker_last_open_timestamp"));
-    public static final PrefKey NEXT_OPEN_TIMESTAMP = ((PrefKey) PREFIX.extend("media_picker_next_open_timestamp"));
+    public static final PrefKey PREFIX = SharedPrefKeys.ROOT.extend("media_picker/");
+    public static final PrefKey LAST_OPEN_TIMESTAMP = PREFIX.extend("media_picker_last_open_timestamp");
+    public static final PrefKey NEXT_OPEN_TIMESTAMP = PREFIX.extend("media_picker_next_open_timestamp");
 }

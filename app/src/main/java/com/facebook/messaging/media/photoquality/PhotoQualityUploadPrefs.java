@@ -12,10 +12,10 @@ public class PhotoQualityUploadPrefs {
   public static final PrefKey photoQualityForThread;
 
   static {
-    mediaUploadPrefix = (PrefKey) SharedPrefKeys.ROOT.extend("mediaupload/");
-    fullQualityPhotos = (PrefKey) mediaUploadPrefix.extend("full_quality_photos");
+    mediaUploadPrefix = SharedPrefKeys.ROOT.extend("mediaupload/");
+    fullQualityPhotos = mediaUploadPrefix.extend("full_quality_photos");
     // Holds the serialized per-thread photo quality cache, which PhotoQualityServiceHandler reads
     // and rewrites.
-    photoQualityForThread = (PrefKey) mediaUploadPrefix.extend("photo_quality_for_thread");
+    photoQualityForThread = mediaUploadPrefix.extend("photo_quality_for_thread");
   }
 }

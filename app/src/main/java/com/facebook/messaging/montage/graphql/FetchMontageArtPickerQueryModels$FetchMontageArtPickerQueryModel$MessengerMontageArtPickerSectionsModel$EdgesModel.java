@@ -58,7 +58,7 @@ public final class FetchMontageArtPickerQueryModels$FetchMontageArtPickerQueryMo
             FetchMontageArtPickerQueryModels$MessengerMontageArtPickerSectionModel visitedSection = (FetchMontageArtPickerQueryModels$MessengerMontageArtPickerSectionModel) graphQLModelMutatingVisitor.visit(getSection());
             // A copy is made only when the visitor replaced the child
             if (getSection() != visitedSection) {
-                copy = (FetchMontageArtPickerQueryModels$FetchMontageArtPickerQueryModel$MessengerMontageArtPickerSectionsModel$EdgesModel) ModelHelper.copyModel(null, this);
+                copy = ModelHelper.copyModel(null, this);
                 copy.section = visitedSection;
             }
         }

@@ -59,7 +59,7 @@ public final class FetchMontageArtPickerQueryModels$FetchMontageArtPickerQueryMo
             // A builder is returned only when the visitor replaced some edge
             ImmutableList.Builder builder = ModelHelper.visitList(getEdges(), graphQLModelMutatingVisitor);
             if (builder != null) {
-                copy = (FetchMontageArtPickerQueryModels$FetchMontageArtPickerQueryModel$MessengerMontageArtPickerSectionsModel) ModelHelper.copyModel(null, this);
+                copy = ModelHelper.copyModel(null, this);
                 // The copy gets a new immutable list. The original's list stays untouched.
                 copy.edges = builder.build();
             }

@@ -56,7 +56,7 @@ public final class FetchMontageArtPickerQueryModels$FetchMontageArtPickerQueryMo
             FetchMontageArtPickerQueryModels$FetchMontageArtPickerQueryModel$MessengerMontageArtPickerSectionsModel visitedSections = (FetchMontageArtPickerQueryModels$FetchMontageArtPickerQueryModel$MessengerMontageArtPickerSectionsModel) graphQLModelMutatingVisitor.visit(getSections());
             // A copy is made only when the visitor replaced the child
             if (getSections() != visitedSections) {
-                copy = (FetchMontageArtPickerQueryModels$FetchMontageArtPickerQueryModel) ModelHelper.copyModel(null, this);
+                copy = ModelHelper.copyModel(null, this);
                 copy.sections = visitedSections;
             }
         }

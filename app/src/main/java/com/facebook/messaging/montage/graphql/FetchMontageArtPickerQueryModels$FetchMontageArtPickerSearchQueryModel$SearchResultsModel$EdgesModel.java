@@ -56,7 +56,7 @@ public final class FetchMontageArtPickerQueryModels$FetchMontageArtPickerSearchQ
             if (getSection() != visitedSection) {
                 // Only the copy gets the new section, so the original instance stays unchanged for
                 // other holders.
-                copy = (FetchMontageArtPickerQueryModels$FetchMontageArtPickerSearchQueryModel$SearchResultsModel$EdgesModel) ModelHelper.mutableCopy(null, this);
+                copy = ModelHelper.mutableCopy(null, this);
                 copy.section = visitedSection;
             }
         }

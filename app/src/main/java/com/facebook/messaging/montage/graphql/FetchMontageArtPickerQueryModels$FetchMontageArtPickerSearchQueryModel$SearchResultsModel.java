@@ -57,7 +57,7 @@ public final class FetchMontageArtPickerQueryModels$FetchMontageArtPickerSearchQ
             // the builder holds the full replacement list.
             ImmutableList.Builder edgesBuilder = ModelHelper.visitModelList(getEdges(), modelMutatingVisitor);
             if (edgesBuilder != null) {
-                copy = (FetchMontageArtPickerQueryModels$FetchMontageArtPickerSearchQueryModel$SearchResultsModel) ModelHelper.mutableCopy(null, this);
+                copy = ModelHelper.mutableCopy(null, this);
                 // The rebuilt list goes only into the copy; this instance keeps its original
                 // edges.
                 copy.edges = edgesBuilder.build();

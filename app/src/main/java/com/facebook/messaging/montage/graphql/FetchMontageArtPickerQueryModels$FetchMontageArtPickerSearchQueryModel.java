@@ -50,7 +50,7 @@ public final class FetchMontageArtPickerQueryModels$FetchMontageArtPickerSearchQ
             // A copy is made only when the visitor returns a different instance, so unchanged
             // trees keep their identity.
             if (getSearchResults() != visitedSearchResults) {
-                copy = (FetchMontageArtPickerQueryModels$FetchMontageArtPickerSearchQueryModel) ModelHelper.mutableCopy(null, this);
+                copy = ModelHelper.mutableCopy(null, this);
                 copy.searchResults = visitedSearchResults;
             }
         }

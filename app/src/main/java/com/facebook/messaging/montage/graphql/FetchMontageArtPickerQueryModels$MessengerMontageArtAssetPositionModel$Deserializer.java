@@ -24,7 +24,7 @@ public class FetchMontageArtPickerQueryModels$MessengerMontageArtAssetPositionMo
         // buffer's root position.
         MutableFlatBuffer buffer = FetchMontageArtPickerQueryParsers$MessengerMontageArtAssetPositionParser.parseToBuffer(jsonParser);
         BaseModel model = new FetchMontageArtPickerQueryModels$MessengerMontageArtAssetPositionModel();
-        ((BaseModel) model).readFromBuffer(buffer, FlatBuffer.getPosition(buffer.getByteBuffer()), jsonParser);
+        model.readFromBuffer(buffer, FlatBuffer.getPosition(buffer.getByteBuffer()), jsonParser);
         // Postprocessable models may return a replacement object, so callers must use the return
         // value rather than the instance created here.
         if (model instanceof Postprocessable) {

@@ -23,7 +23,7 @@ public class FetchMontageArtPickerQueryModels$MessengerMontageArtAssetSizeModel$
         // root offset.
         MutableFlatBuffer buffer = FetchMontageArtPickerQueryParsers$MessengerMontageArtAssetSizeParser.parseToBuffer(jsonParser);
         BaseModel model = new FetchMontageArtPickerQueryModels$MessengerMontageArtAssetSizeModel();
-        ((BaseModel) model).readFromBuffer(buffer, FlatBuffer.getPosition(buffer.getByteBuffer()), jsonParser);
+        model.readFromBuffer(buffer, FlatBuffer.getPosition(buffer.getByteBuffer()), jsonParser);
         // Postprocessable models may swap themselves for another object, so the result returned
         // here must be used.
         if (model instanceof Postprocessable) {

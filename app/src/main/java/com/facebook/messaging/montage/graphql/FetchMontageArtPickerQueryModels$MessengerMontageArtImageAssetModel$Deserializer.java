@@ -23,7 +23,7 @@ public class FetchMontageArtPickerQueryModels$MessengerMontageArtImageAssetModel
         // buffer's root table.
         MutableFlatBuffer buffer = FetchMontageArtPickerQueryParsers$MessengerMontageArtImageAssetParser.parseToBuffer(jsonParser);
         BaseModel model = new FetchMontageArtPickerQueryModels$MessengerMontageArtImageAssetModel();
-        ((BaseModel) model).readFromBuffer(buffer, FlatBuffer.getPosition(buffer.getByteBuffer()), jsonParser);
+        model.readFromBuffer(buffer, FlatBuffer.getPosition(buffer.getByteBuffer()), jsonParser);
         // The returned object may differ from the model created here when the model is
         // Postprocessable.
         if (model instanceof Postprocessable) {

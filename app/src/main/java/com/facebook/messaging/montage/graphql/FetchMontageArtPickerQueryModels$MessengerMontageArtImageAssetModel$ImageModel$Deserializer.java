@@ -23,7 +23,7 @@ public class FetchMontageArtPickerQueryModels$MessengerMontageArtImageAssetModel
         // root position for lazy reads.
         MutableFlatBuffer buffer = FetchMontageArtPickerQueryParsers$MessengerMontageArtImageAssetParser$ImageParser.parseToBuffer(jsonParser);
         BaseModel model = new FetchMontageArtPickerQueryModels$MessengerMontageArtImageAssetModel$ImageModel();
-        ((BaseModel) model).readFromBuffer(buffer, FlatBuffer.getPosition(buffer.getByteBuffer()), jsonParser);
+        model.readFromBuffer(buffer, FlatBuffer.getPosition(buffer.getByteBuffer()), jsonParser);
         // When the model is Postprocessable, the result of postprocess replaces the new instance
         // as the return value.
         if (model instanceof Postprocessable) {

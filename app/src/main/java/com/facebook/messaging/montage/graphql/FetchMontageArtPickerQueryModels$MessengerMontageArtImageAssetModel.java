@@ -48,25 +48,25 @@ public final class FetchMontageArtPickerQueryModels$MessengerMontageArtImageAsse
     private FetchMontageArtPickerQueryModels$MessengerMontageArtImageAssetModel$ImageModel getImage() {
         // readModel reuses the cached field once it is set, otherwise it reads slot 0; the result
         // may be null when the slot is empty.
-        this.image = (FetchMontageArtPickerQueryModels$MessengerMontageArtImageAssetModel$ImageModel) super.readModel(this.image, 0, FetchMontageArtPickerQueryModels$MessengerMontageArtImageAssetModel$ImageModel.class);
+        this.image = super.readModel(this.image, 0, FetchMontageArtPickerQueryModels$MessengerMontageArtImageAssetModel$ImageModel.class);
         return this.image;
     }
 
     @Nullable
     private FetchMontageArtPickerQueryModels$MessengerMontageArtAssetAnchoringModel getAnchoring() {
-        this.anchoring = (FetchMontageArtPickerQueryModels$MessengerMontageArtAssetAnchoringModel) super.readModel(this.anchoring, 1, FetchMontageArtPickerQueryModels$MessengerMontageArtAssetAnchoringModel.class);
+        this.anchoring = super.readModel(this.anchoring, 1, FetchMontageArtPickerQueryModels$MessengerMontageArtAssetAnchoringModel.class);
         return this.anchoring;
     }
 
     @Nullable
     private FetchMontageArtPickerQueryModels$MessengerMontageArtAssetPositionModel getPosition() {
-        this.position = (FetchMontageArtPickerQueryModels$MessengerMontageArtAssetPositionModel) super.readModel(this.position, 2, FetchMontageArtPickerQueryModels$MessengerMontageArtAssetPositionModel.class);
+        this.position = super.readModel(this.position, 2, FetchMontageArtPickerQueryModels$MessengerMontageArtAssetPositionModel.class);
         return this.position;
     }
 
     @Nullable
     private FetchMontageArtPickerQueryModels$MessengerMontageArtAssetSizeModel getSize() {
-        this.size = (FetchMontageArtPickerQueryModels$MessengerMontageArtAssetSizeModel) super.readModel(this.size, 3, FetchMontageArtPickerQueryModels$MessengerMontageArtAssetSizeModel.class);
+        this.size = super.readModel(this.size, 3, FetchMontageArtPickerQueryModels$MessengerMontageArtAssetSizeModel.class);
         return this.size;
     }
 
@@ -74,7 +74,7 @@ public final class FetchMontageArtPickerQueryModels$MessengerMontageArtImageAsse
     private FetchMontageArtPickerQueryModels$MessengerMontageArtPickerStickerModel getSticker() {
         // Sticker sits in slot 5, after the rotation double at slot 4, so its index is not its
         // position among the object fields.
-        this.sticker = (FetchMontageArtPickerQueryModels$MessengerMontageArtPickerStickerModel) super.readModel(this.sticker, 5, FetchMontageArtPickerQueryModels$MessengerMontageArtPickerStickerModel.class);
+        this.sticker = super.readModel(this.sticker, 5, FetchMontageArtPickerQueryModels$MessengerMontageArtPickerStickerModel.class);
         return this.sticker;
     }
 
@@ -104,7 +104,7 @@ public final class FetchMontageArtPickerQueryModels$MessengerMontageArtImageAsse
         if (getAnchoring() != null) {
             FetchMontageArtPickerQueryModels$MessengerMontageArtAssetAnchoringModel messengerMontageArtAssetAnchoringModel = (FetchMontageArtPickerQueryModels$MessengerMontageArtAssetAnchoringModel) graphQLModelMutatingVisitor.visit(getAnchoring());
             if (getAnchoring() != messengerMontageArtAssetAnchoringModel) {
-                FetchMontageArtPickerQueryModels$MessengerMontageArtImageAssetModel fetchMontageArtPickerQueryModels$MessengerMontageArtImageAssetModel2 = (FetchMontageArtPickerQueryModels$MessengerMontageArtImageAssetModel) ModelHelper.ensureCopy(fetchMontageArtPickerQueryModels$MessengerMontageArtImageAssetModel, this);
+                FetchMontageArtPickerQueryModels$MessengerMontageArtImageAssetModel fetchMontageArtPickerQueryModels$MessengerMontageArtImageAssetModel2 = ModelHelper.ensureCopy(fetchMontageArtPickerQueryModels$MessengerMontageArtImageAssetModel, this);
                 fetchMontageArtPickerQueryModels$MessengerMontageArtImageAssetModel2.anchoring = messengerMontageArtAssetAnchoringModel;
                 fetchMontageArtPickerQueryModels$MessengerMontageArtImageAssetModel = fetchMontageArtPickerQueryModels$MessengerMontageArtImageAssetModel2;
             }
@@ -112,21 +112,21 @@ public final class FetchMontageArtPickerQueryModels$MessengerMontageArtImageAsse
         if (getPosition() != null) {
             FetchMontageArtPickerQueryModels$MessengerMontageArtAssetPositionModel messengerMontageArtAssetPositionModel = (FetchMontageArtPickerQueryModels$MessengerMontageArtAssetPositionModel) graphQLModelMutatingVisitor.visit(getPosition());
             if (getPosition() != messengerMontageArtAssetPositionModel) {
-                fetchMontageArtPickerQueryModels$MessengerMontageArtImageAssetModel = (FetchMontageArtPickerQueryModels$MessengerMontageArtImageAssetModel) ModelHelper.ensureCopy(fetchMontageArtPickerQueryModels$MessengerMontageArtImageAssetModel, this);
+                fetchMontageArtPickerQueryModels$MessengerMontageArtImageAssetModel = ModelHelper.ensureCopy(fetchMontageArtPickerQueryModels$MessengerMontageArtImageAssetModel, this);
                 fetchMontageArtPickerQueryModels$MessengerMontageArtImageAssetModel.position = messengerMontageArtAssetPositionModel;
             }
         }
         if (getSize() != null) {
             FetchMontageArtPickerQueryModels$MessengerMontageArtAssetSizeModel messengerMontageArtAssetSizeModel = (FetchMontageArtPickerQueryModels$MessengerMontageArtAssetSizeModel) graphQLModelMutatingVisitor.visit(getSize());
             if (getSize() != messengerMontageArtAssetSizeModel) {
-                fetchMontageArtPickerQueryModels$MessengerMontageArtImageAssetModel = (FetchMontageArtPickerQueryModels$MessengerMontageArtImageAssetModel) ModelHelper.ensureCopy(fetchMontageArtPickerQueryModels$MessengerMontageArtImageAssetModel, this);
+                fetchMontageArtPickerQueryModels$MessengerMontageArtImageAssetModel = ModelHelper.ensureCopy(fetchMontageArtPickerQueryModels$MessengerMontageArtImageAssetModel, this);
                 fetchMontageArtPickerQueryModels$MessengerMontageArtImageAssetModel.size = messengerMontageArtAssetSizeModel;
             }
         }
         if (getSticker() != null) {
             FetchMontageArtPickerQueryModels$MessengerMontageArtPickerStickerModel messengerMontageArtPickerStickerModel = (FetchMontageArtPickerQueryModels$MessengerMontageArtPickerStickerModel) graphQLModelMutatingVisitor.visit(getSticker());
             if (getSticker() != messengerMontageArtPickerStickerModel) {
-                fetchMontageArtPickerQueryModels$MessengerMontageArtImageAssetModel = (FetchMontageArtPickerQueryModels$MessengerMontageArtImageAssetModel) ModelHelper.ensureCopy(fetchMontageArtPickerQueryModels$MessengerMontageArtImageAssetModel, this);
+                fetchMontageArtPickerQueryModels$MessengerMontageArtImageAssetModel = ModelHelper.ensureCopy(fetchMontageArtPickerQueryModels$MessengerMontageArtImageAssetModel, this);
                 fetchMontageArtPickerQueryModels$MessengerMontageArtImageAssetModel.sticker = messengerMontageArtPickerStickerModel;
             }
         }

@@ -54,7 +54,7 @@ public final class FetchMontageArtPickerQueryModels$MessengerMontageArtPickerCom
 
     @Nullable
     private FetchMontageArtPickerQueryModels$MessengerMontageArtPickerCompositionModel$ThumbnailModel getThumbnail() {
-        this.thumbnail = (FetchMontageArtPickerQueryModels$MessengerMontageArtPickerCompositionModel$ThumbnailModel) super.readModel(this.thumbnail, 2, FetchMontageArtPickerQueryModels$MessengerMontageArtPickerCompositionModel$ThumbnailModel.class);
+        this.thumbnail = super.readModel(this.thumbnail, 2, FetchMontageArtPickerQueryModels$MessengerMontageArtPickerCompositionModel$ThumbnailModel.class);
         return this.thumbnail;
     }
 
@@ -103,28 +103,28 @@ public final class FetchMontageArtPickerQueryModels$MessengerMontageArtPickerCom
         if (getTextAssets() != null) {
             builder = ModelHelper.visitList(getTextAssets(), graphQLModelMutatingVisitor);
             if (builder != null) {
-                fetchMontageArtPickerQueryModels$MessengerMontageArtPickerCompositionModel = (FetchMontageArtPickerQueryModels$MessengerMontageArtPickerCompositionModel) ModelHelper.ensureCopy(fetchMontageArtPickerQueryModels$MessengerMontageArtPickerCompositionModel, this);
+                fetchMontageArtPickerQueryModels$MessengerMontageArtPickerCompositionModel = ModelHelper.ensureCopy(fetchMontageArtPickerQueryModels$MessengerMontageArtPickerCompositionModel, this);
                 fetchMontageArtPickerQueryModels$MessengerMontageArtPickerCompositionModel.textAssets = builder.build();
             }
         }
         if (getThumbnail() != null) {
             FetchMontageArtPickerQueryModels$MessengerMontageArtPickerCompositionModel$ThumbnailModel thumbnailModel = (FetchMontageArtPickerQueryModels$MessengerMontageArtPickerCompositionModel$ThumbnailModel) graphQLModelMutatingVisitor.visit(getThumbnail());
             if (getThumbnail() != thumbnailModel) {
-                fetchMontageArtPickerQueryModels$MessengerMontageArtPickerCompositionModel = (FetchMontageArtPickerQueryModels$MessengerMontageArtPickerCompositionModel) ModelHelper.ensureCopy(fetchMontageArtPickerQueryModels$MessengerMontageArtPickerCompositionModel, this);
+                fetchMontageArtPickerQueryModels$MessengerMontageArtPickerCompositionModel = ModelHelper.ensureCopy(fetchMontageArtPickerQueryModels$MessengerMontageArtPickerCompositionModel, this);
                 fetchMontageArtPickerQueryModels$MessengerMontageArtPickerCompositionModel.thumbnail = thumbnailModel;
             }
         }
         if (getAdditionalImageAssets() != null) {
             builder = ModelHelper.visitList(getAdditionalImageAssets(), graphQLModelMutatingVisitor);
             if (builder != null) {
-                fetchMontageArtPickerQueryModels$MessengerMontageArtPickerCompositionModel = (FetchMontageArtPickerQueryModels$MessengerMontageArtPickerCompositionModel) ModelHelper.ensureCopy(fetchMontageArtPickerQueryModels$MessengerMontageArtPickerCompositionModel, this);
+                fetchMontageArtPickerQueryModels$MessengerMontageArtPickerCompositionModel = ModelHelper.ensureCopy(fetchMontageArtPickerQueryModels$MessengerMontageArtPickerCompositionModel, this);
                 fetchMontageArtPickerQueryModels$MessengerMontageArtPickerCompositionModel.additionalImageAssets = builder.build();
             }
         }
         if (getAdditionalTextAssets() != null) {
             builder = ModelHelper.visitList(getAdditionalTextAssets(), graphQLModelMutatingVisitor);
             if (builder != null) {
-                FetchMontageArtPickerQueryModels$MessengerMontageArtPickerCompositionModel fetchMontageArtPickerQueryModels$MessengerMontageArtPickerCompositionModel2 = (FetchMontageArtPickerQueryModels$MessengerMontageArtPickerCompositionModel) ModelHelper.ensureCopy(fetchMontageArtPickerQueryModels$MessengerMontageArtPickerCompositionModel, this);
+                FetchMontageArtPickerQueryModels$MessengerMontageArtPickerCompositionModel fetchMontageArtPickerQueryModels$MessengerMontageArtPickerCompositionModel2 = ModelHelper.ensureCopy(fetchMontageArtPickerQueryModels$MessengerMontageArtPickerCompositionModel, this);
                 fetchMontageArtPickerQueryModels$MessengerMontageArtPickerCompositionModel2.additionalTextAssets = builder.build();
                 fetchMontageArtPickerQueryModels$MessengerMontageArtPickerCompositionModel = fetchMontageArtPickerQueryModels$MessengerMontageArtPickerCompositionModel2;
             }

@@ -90,7 +90,7 @@ public final class FetchMontageArtPickerQueryModels$MessengerMontageArtPickerSec
     @Nullable
     private FetchMontageArtPickerQueryModels$MessengerMontageArtPickerCompositionModel$ThumbnailModel getThumbnail() {
         // The thumbnail is a nested model in slot 4 and may be null when absent.
-        this.thumbnail = (FetchMontageArtPickerQueryModels$MessengerMontageArtPickerCompositionModel$ThumbnailModel) super.readModel(this.thumbnail, 4, FetchMontageArtPickerQueryModels$MessengerMontageArtPickerCompositionModel$ThumbnailModel.class);
+        this.thumbnail = super.readModel(this.thumbnail, 4, FetchMontageArtPickerQueryModels$MessengerMontageArtPickerCompositionModel$ThumbnailModel.class);
         return this.thumbnail;
     }
 
@@ -139,7 +139,7 @@ public final class FetchMontageArtPickerQueryModels$MessengerMontageArtPickerSec
         if (getTextAssets() != null) {
             ImmutableList.Builder builder = ModelHelper.visitList(getTextAssets(), graphQLModelMutatingVisitor);
             if (builder != null) {
-                fetchMontageArtPickerQueryModels$MessengerMontageArtPickerSectionModel$SectionUnitsModel$EdgesModel$NodeModel = (FetchMontageArtPickerQueryModels$MessengerMontageArtPickerSectionModel$SectionUnitsModel$EdgesModel$NodeModel) ModelHelper.ensureCopy(fetchMontageArtPickerQueryModels$MessengerMontageArtPickerSectionModel$SectionUnitsModel$EdgesModel$NodeModel, this);
+                fetchMontageArtPickerQueryModels$MessengerMontageArtPickerSectionModel$SectionUnitsModel$EdgesModel$NodeModel = ModelHelper.ensureCopy(fetchMontageArtPickerQueryModels$MessengerMontageArtPickerSectionModel$SectionUnitsModel$EdgesModel$NodeModel, this);
                 fetchMontageArtPickerQueryModels$MessengerMontageArtPickerSectionModel$SectionUnitsModel$EdgesModel$NodeModel.textAssets = builder.build();
             }
         }
@@ -148,21 +148,21 @@ public final class FetchMontageArtPickerQueryModels$MessengerMontageArtPickerSec
             // Identity comparison: only a different instance returned by the visitor counts as a
             // change.
             if (getThumbnail() != thumbnailModel) {
-                fetchMontageArtPickerQueryModels$MessengerMontageArtPickerSectionModel$SectionUnitsModel$EdgesModel$NodeModel = (FetchMontageArtPickerQueryModels$MessengerMontageArtPickerSectionModel$SectionUnitsModel$EdgesModel$NodeModel) ModelHelper.ensureCopy(fetchMontageArtPickerQueryModels$MessengerMontageArtPickerSectionModel$SectionUnitsModel$EdgesModel$NodeModel, this);
+                fetchMontageArtPickerQueryModels$MessengerMontageArtPickerSectionModel$SectionUnitsModel$EdgesModel$NodeModel = ModelHelper.ensureCopy(fetchMontageArtPickerQueryModels$MessengerMontageArtPickerSectionModel$SectionUnitsModel$EdgesModel$NodeModel, this);
                 fetchMontageArtPickerQueryModels$MessengerMontageArtPickerSectionModel$SectionUnitsModel$EdgesModel$NodeModel.thumbnail = thumbnailModel;
             }
         }
         if (getOtherImageAssets() != null) {
             ImmutableList.Builder builder = ModelHelper.visitList(getOtherImageAssets(), graphQLModelMutatingVisitor);
             if (builder != null) {
-                fetchMontageArtPickerQueryModels$MessengerMontageArtPickerSectionModel$SectionUnitsModel$EdgesModel$NodeModel = (FetchMontageArtPickerQueryModels$MessengerMontageArtPickerSectionModel$SectionUnitsModel$EdgesModel$NodeModel) ModelHelper.ensureCopy(fetchMontageArtPickerQueryModels$MessengerMontageArtPickerSectionModel$SectionUnitsModel$EdgesModel$NodeModel, this);
+                fetchMontageArtPickerQueryModels$MessengerMontageArtPickerSectionModel$SectionUnitsModel$EdgesModel$NodeModel = ModelHelper.ensureCopy(fetchMontageArtPickerQueryModels$MessengerMontageArtPickerSectionModel$SectionUnitsModel$EdgesModel$NodeModel, this);
                 fetchMontageArtPickerQueryModels$MessengerMontageArtPickerSectionModel$SectionUnitsModel$EdgesModel$NodeModel.otherImageAssets = builder.build();
             }
         }
         if (getOtherTextAssets() != null) {
             ImmutableList.Builder builder = ModelHelper.visitList(getOtherTextAssets(), graphQLModelMutatingVisitor);
             if (builder != null) {
-                fetchMontageArtPickerQueryModels$MessengerMontageArtPickerSectionModel$SectionUnitsModel$EdgesModel$NodeModel = (FetchMontageArtPickerQueryModels$MessengerMontageArtPickerSectionModel$SectionUnitsModel$EdgesModel$NodeModel) ModelHelper.ensureCopy(fetchMontageArtPickerQueryModels$MessengerMontageArtPickerSectionModel$SectionUnitsModel$EdgesModel$NodeModel, this);
+                fetchMontageArtPickerQueryModels$MessengerMontageArtPickerSectionModel$SectionUnitsModel$EdgesModel$NodeModel = ModelHelper.ensureCopy(fetchMontageArtPickerQueryModels$MessengerMontageArtPickerSectionModel$SectionUnitsModel$EdgesModel$NodeModel, this);
                 fetchMontageArtPickerQueryModels$MessengerMontageArtPickerSectionModel$SectionUnitsModel$EdgesModel$NodeModel.otherTextAssets = builder.build();
             }
         }

@@ -31,7 +31,7 @@ public final class FetchMontageArtPickerQueryModels$MessengerMontageArtPickerSec
     @Nullable
     private FetchMontageArtPickerQueryModels$MessengerMontageArtPickerSectionModel$SectionUnitsModel$EdgesModel$NodeModel getNode() {
         // The node is read lazily from slot 0 and cached in the field; it is null when absent.
-        this.node = (FetchMontageArtPickerQueryModels$MessengerMontageArtPickerSectionModel$SectionUnitsModel$EdgesModel$NodeModel) super.readModel(this.node, 0, FetchMontageArtPickerQueryModels$MessengerMontageArtPickerSectionModel$SectionUnitsModel$EdgesModel$NodeModel.class);
+        this.node = super.readModel(this.node, 0, FetchMontageArtPickerQueryModels$MessengerMontageArtPickerSectionModel$SectionUnitsModel$EdgesModel$NodeModel.class);
         return this.node;
     }
 

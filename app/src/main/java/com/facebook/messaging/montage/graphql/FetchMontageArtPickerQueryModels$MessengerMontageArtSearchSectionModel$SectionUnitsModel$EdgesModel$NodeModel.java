@@ -138,14 +138,14 @@ public final class FetchMontageArtPickerQueryModels$MessengerMontageArtSearchSec
             // list is kept.
             ImmutableList.Builder builder = ModelHelper.visitList(getImageAssets(), modelMutatingVisitor);
             if (builder != null) {
-                modelBuilder = (FetchMontageArtPickerQueryModels$MessengerMontageArtSearchSectionModel$SectionUnitsModel$EdgesModel$NodeModel) ModelHelper.ensureCopy(null, this);
+                modelBuilder = ModelHelper.ensureCopy(null, this);
                 modelBuilder.imageAssets = builder.build();
             }
         }
         if (getTextAssets() != null) {
             ImmutableList.Builder builder = ModelHelper.visitList(getTextAssets(), modelMutatingVisitor);
             if (builder != null) {
-                modelBuilder = (FetchMontageArtPickerQueryModels$MessengerMontageArtSearchSectionModel$SectionUnitsModel$EdgesModel$NodeModel) ModelHelper.ensureCopy(modelBuilder, this);
+                modelBuilder = ModelHelper.ensureCopy(modelBuilder, this);
                 modelBuilder.textAssets = builder.build();
             }
         }
@@ -154,21 +154,21 @@ public final class FetchMontageArtPickerQueryModels$MessengerMontageArtSearchSec
             // The comparison is by identity: only a different instance returned by the visitor
             // causes a copy.
             if (getThumbnail() != thumbnail) {
-                modelBuilder = (FetchMontageArtPickerQueryModels$MessengerMontageArtSearchSectionModel$SectionUnitsModel$EdgesModel$NodeModel) ModelHelper.ensureCopy(modelBuilder, this);
+                modelBuilder = ModelHelper.ensureCopy(modelBuilder, this);
                 modelBuilder.thumbnail = thumbnail;
             }
         }
         if (getOverlayImageAssets() != null) {
             ImmutableList.Builder builder = ModelHelper.visitList(getOverlayImageAssets(), modelMutatingVisitor);
             if (builder != null) {
-                modelBuilder = (FetchMontageArtPickerQueryModels$MessengerMontageArtSearchSectionModel$SectionUnitsModel$EdgesModel$NodeModel) ModelHelper.ensureCopy(modelBuilder, this);
+                modelBuilder = ModelHelper.ensureCopy(modelBuilder, this);
                 modelBuilder.overlayImageAssets = builder.build();
             }
         }
         if (getOverlayTextAssets() != null) {
             ImmutableList.Builder builder = ModelHelper.visitList(getOverlayTextAssets(), modelMutatingVisitor);
             if (builder != null) {
-                modelBuilder = (FetchMontageArtPickerQueryModels$MessengerMontageArtSearchSectionModel$SectionUnitsModel$EdgesModel$NodeModel) ModelHelper.ensureCopy(modelBuilder, this);
+                modelBuilder = ModelHelper.ensureCopy(modelBuilder, this);
                 modelBuilder.overlayTextAssets = builder.build();
             }
         }

@@ -46,7 +46,7 @@ public final class FetchMontageArtPickerQueryModels$MessengerMontageArtSearchSec
             // A copy is made only when the visitor returns a different node instance, and
             // otherwise this edge is returned unchanged.
             if (getNode() != node) {
-                modelBuilder = (FetchMontageArtPickerQueryModels$MessengerMontageArtSearchSectionModel$SectionUnitsModel$EdgesModel) ModelHelper.ensureCopy(null, this);
+                modelBuilder = ModelHelper.ensureCopy(null, this);
                 modelBuilder.node = node;
             }
         }

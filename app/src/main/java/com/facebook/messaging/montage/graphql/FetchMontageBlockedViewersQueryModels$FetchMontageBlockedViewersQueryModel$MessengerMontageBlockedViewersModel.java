@@ -56,7 +56,7 @@ public final class FetchMontageBlockedViewersQueryModels$FetchMontageBlockedView
       // A copy is made only when the visitor changed a node
       if (builder != null) {
         // copyIfNull copies this only on the first change; the original is never mutated.
-        model = (FetchMontageBlockedViewersQueryModels$FetchMontageBlockedViewersQueryModel$MessengerMontageBlockedViewersModel) ModelHelper.copyIfNull(model, this);
+        model = ModelHelper.copyIfNull(model, this);
         model.nodes = builder.build();
       }
     }

@@ -53,7 +53,7 @@ public final class FetchMontageBlockedViewersQueryModels$FetchMontageBlockedView
       // A copy is made only when the visitor replaced the child
       if (getMessengerMontageBlockedViewers() != messengerMontageBlockedViewers) {
         // The copy gets the new child; the original model stays untouched.
-        model = (FetchMontageBlockedViewersQueryModels$FetchMontageBlockedViewersQueryModel) ModelHelper.copyIfNull(model, this);
+        model = ModelHelper.copyIfNull(model, this);
         model.messengerMontageBlockedViewers = messengerMontageBlockedViewers;
       }
     }

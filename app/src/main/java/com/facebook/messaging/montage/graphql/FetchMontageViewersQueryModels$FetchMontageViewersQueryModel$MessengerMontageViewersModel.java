@@ -51,7 +51,7 @@ public final class FetchMontageViewersQueryModels$FetchMontageViewersQueryModel$
         if (getNodes() != null) {
             // A non-null builder means the visitor changed at least one node; null means the list
             // is unchanged.
-            ImmutableList.Builder builder = ModelHelper.a(getNodes(), (GraphQLModelMutatingVisitor) graphQLModelMutatingVisitor);
+            ImmutableList.Builder builder = ModelHelper.a(getNodes(), graphQLModelMutatingVisitor);
             if (builder != null) {
                 // The changes go into a copy, so this instance and its buffer stay unchanged.
                 FetchMontageViewersQueryModels$FetchMontageViewersQueryModel$MessengerMontageViewersModel mutated = (FetchMontageViewersQueryModels$FetchMontageViewersQueryModel$MessengerMontageViewersModel) ModelHelper.a((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);

@@ -27,7 +27,7 @@ public class FetchMyMontageThreadFbidQueryModels$FetchMyMontageThreadFbidQueryMo
         // resulting buffer.
         MutableFlatBuffer mutableFlatBuffer = FetchMyMontageThreadFbidQueryParsers$FetchMyMontageThreadFbidQueryParser.parseFlatBuffer(jsonParser);
         BaseModel fetchMyMontageThreadFbidQueryModel = new FetchMyMontageThreadFbidQueryModels$FetchMyMontageThreadFbidQueryModel();
-        ((BaseModel) fetchMyMontageThreadFbidQueryModel).initFromFlatBuffer(mutableFlatBuffer, FlatBuffer.getRootPosition(mutableFlatBuffer.getData()), jsonParser);
+        fetchMyMontageThreadFbidQueryModel.initFromFlatBuffer(mutableFlatBuffer, FlatBuffer.getRootPosition(mutableFlatBuffer.getData()), jsonParser);
         Object obj = fetchMyMontageThreadFbidQueryModel;
         // Models that implement Postprocessable get a final pass, and its result is returned in
         // place of the raw model.

@@ -25,7 +25,7 @@ public class FetchMyMontageThreadFbidQueryModels$FetchMyMontageThreadFbidQueryMo
         // The thread key parser builds a buffer whose root is the key object itself.
         MutableFlatBuffer mutableFlatBuffer = FetchMyMontageThreadFbidQueryParsers$FetchMyMontageThreadFbidQueryParser$MessengerMontageThreadParser$ThreadKeyParser.parseFlatBuffer(jsonParser);
         BaseModel threadKeyModel = new FetchMyMontageThreadFbidQueryModels$FetchMyMontageThreadFbidQueryModel$MessengerMontageThreadModel$ThreadKeyModel();
-        ((BaseModel) threadKeyModel).initFromFlatBuffer(mutableFlatBuffer, FlatBuffer.getRootPosition(mutableFlatBuffer.getData()), jsonParser);
+        threadKeyModel.initFromFlatBuffer(mutableFlatBuffer, FlatBuffer.getRootPosition(mutableFlatBuffer.getData()), jsonParser);
         Object obj = threadKeyModel;
         // A Postprocessable result replaces the raw model in the returned value.
         if (obj instanceof Postprocessable) {

@@ -53,7 +53,7 @@ public final class FetchMyMontageThreadFbidQueryModels$FetchMyMontageThreadFbidQ
             // original model is never changed.
             if (getThreadKey() != threadKeyModel) {
                 // The child changed, so work on a copy of this model.
-                model = (FetchMyMontageThreadFbidQueryModels$FetchMyMontageThreadFbidQueryModel$MessengerMontageThreadModel) ModelHelper.ensureCopy(null, this);
+                model = ModelHelper.ensureCopy(null, this);
                 // Only the copy gets the new child; this instance keeps its old one.
                 model.threadKey = threadKeyModel;
             }

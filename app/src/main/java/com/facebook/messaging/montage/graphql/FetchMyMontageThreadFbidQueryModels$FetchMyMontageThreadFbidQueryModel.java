@@ -51,7 +51,7 @@ public final class FetchMyMontageThreadFbidQueryModels$FetchMyMontageThreadFbidQ
             // Identity check: a visitor that returns the same child causes no copy.
             if (getMessengerMontageThread() != messengerMontageThreadModel) {
                 // The child changed, so work on a copy of this model.
-                model = (FetchMyMontageThreadFbidQueryModels$FetchMyMontageThreadFbidQueryModel) ModelHelper.ensureCopy(null, this);
+                model = ModelHelper.ensureCopy(null, this);
                 model.messengerMontageThread = messengerMontageThreadModel;
             }
         }

@@ -73,7 +73,7 @@ public class PaymentTransactionUtil {
                     InjectorThreadStack injectorThreadStack = injector.getInjectorThreadStack();
                     contextScope.pushContext(context, injectorThreadStack);
                     try {
-                        paymentTransactionUtil = createInstance((InjectorLike) injectorThreadStack.peek());
+                        paymentTransactionUtil = createInstance(injectorThreadStack.peek());
                     } finally {
                         ContextScope.popContext(injectorThreadStack);
                     }

@@ -22,7 +22,7 @@ public class SendWhatsAppUtil {
   private static SendWhatsAppUtil createInstance(InjectorLike injector) {
     return new SendWhatsAppUtil(
       (SecureContextHelper) DefaultSecureContextHelper.get(injector),
-      (WhatsAppUtils) WhatsAppUtils.getInstance(injector)
+      WhatsAppUtils.getInstance(injector)
     );
   }
 

@@ -12,11 +12,11 @@ public final class Boolean_IsSmsTakeoverEnabledMethodAutoProvider extends Abstra
    }
 
    private Boolean provideIsSmsTakeoverEnabled() {
-      return SmsTakeoverAbTestModule.provideSmsTakeoverEnabled((Context) this.getInstance(Context.class), (SmsGatekeepers)SmsGatekeepers.get(this));
+      return SmsTakeoverAbTestModule.provideSmsTakeoverEnabled((Context) this.getInstance(Context.class), SmsGatekeepers.get(this));
    }
 
    private static Boolean createIsSmsTakeoverEnabled(InjectorLike injectorLike) {
-      return SmsTakeoverAbTestModule.provideSmsTakeoverEnabled((Context) injectorLike.getInstance(Context.class), (SmsGatekeepers)SmsGatekeepers.get(injectorLike));
+      return SmsTakeoverAbTestModule.provideSmsTakeoverEnabled(injectorLike.getInstance(Context.class), SmsGatekeepers.get(injectorLike));
    }
 
    /**

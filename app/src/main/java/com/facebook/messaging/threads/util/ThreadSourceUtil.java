@@ -12,7 +12,7 @@ public class ThreadSourceUtil {
   private final Resources resources;
 
   private static ThreadSourceUtil createInstance(InjectorLike injectorLike) {
-    return new ThreadSourceUtil((Resources) ResourcesMethodAutoProvider.getResources(injectorLike));
+    return new ThreadSourceUtil(ResourcesMethodAutoProvider.getResources(injectorLike));
   }
 
   @Inject

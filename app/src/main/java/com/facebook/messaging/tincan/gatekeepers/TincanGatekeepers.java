@@ -17,8 +17,8 @@ public class TincanGatekeepers {
 
   private static TincanGatekeepers createInstance(InjectorLike injectorLike) {
     return new TincanGatekeepers((GatekeeperStore) GatekeeperStoreImplMethodAutoProvider.a(injectorLike),
-        (Product) ProductMethodAutoProvider.getProduct(injectorLike),
-        (Boolean) Boolean_IsWorkBuildMethodAutoProvider.getIsWorkBuild(injectorLike));
+        ProductMethodAutoProvider.getProduct(injectorLike),
+        Boolean_IsWorkBuildMethodAutoProvider.getIsWorkBuild(injectorLike));
   }
 
   @Inject

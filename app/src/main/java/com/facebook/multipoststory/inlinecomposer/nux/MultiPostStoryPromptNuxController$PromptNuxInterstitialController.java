@@ -19,7 +19,7 @@ public class MultiPostStoryPromptNuxController$PromptNuxInterstitialController i
     private final MultiPostStoryQEHelper qeHelper;
 
     private static MultiPostStoryPromptNuxController$PromptNuxInterstitialController createInstance(InjectorLike injector) {
-      return new MultiPostStoryPromptNuxController$PromptNuxInterstitialController((MultiPostStoryQEHelper) MultiPostStoryQEHelper.getInstance(injector));
+      return new MultiPostStoryPromptNuxController$PromptNuxInterstitialController(MultiPostStoryQEHelper.getInstance(injector));
     }
 
     /**

@@ -68,7 +68,7 @@ public class MultiPostStoryPromptNuxController {
   }
 
   private static MultiPostStoryPromptNuxController createInstance(InjectorLike injector) {
-    return new MultiPostStoryPromptNuxController((Clock) SystemClockMethodAutoProvider.getSystemClock(injector), ResourcesMethodAutoProvider.getResources(injector), (AnalyticsLogger) AnalyticsLoggerMethodAutoProvider.getAnalyticsLogger(injector), (InterstitialManager) InterstitialManager.getInstance(injector), (MultiPostStoryQEHelper) MultiPostStoryQEHelper.getInstance(injector));
+    return new MultiPostStoryPromptNuxController((Clock) SystemClockMethodAutoProvider.getSystemClock(injector), ResourcesMethodAutoProvider.getResources(injector), AnalyticsLoggerMethodAutoProvider.getAnalyticsLogger(injector), InterstitialManager.getInstance(injector), MultiPostStoryQEHelper.getInstance(injector));
   }
 
   /**
@@ -87,7 +87,7 @@ public class MultiPostStoryPromptNuxController {
       if (context == null) {
         throw new ProvisioningException("Called context scoped provider outside of context scope");
       }
-      ContextScope contextScope = (ContextScope) injector.getInstance(ContextScope.class);
+      ContextScope contextScope = injector.getInstance(ContextScope.class);
       PropertyBag propertyBag = ContextScope.getPropertyBag(context);
       // Lookup and creation run under one lock, so concurrent callers for the same context receive
       // the same instance.
@@ -103,7 +103,7 @@ public class MultiPostStoryPromptNuxController {
           // resolve against that context. exitContext runs even if creation throws.
           contextScope.enterContext(context, stack);
           try {
-            controller = createInstance((InjectorLike) stack.getCurrentInjector());
+            controller = createInstance(stack.getCurrentInjector());
           } finally {
             ContextScope.exitContext(stack);
           }

@@ -24,7 +24,7 @@ public class MultiPostStoryPermalinkPaddingHelper {
     }
 
   private static MultiPostStoryPermalinkPaddingHelper createInstance(InjectorLike injector) {
-    return new MultiPostStoryPermalinkPaddingHelper((MultiPostStoryQEHelper) MultiPostStoryQEHelper.getInstance(injector));
+    return new MultiPostStoryPermalinkPaddingHelper(MultiPostStoryQEHelper.getInstance(injector));
   }
 
   /**

@@ -33,9 +33,9 @@ public class CheckIfStoryExistsFetcher {
 
   private static CheckIfStoryExistsFetcher createFromInjector(InjectorLike injector) {
     return new CheckIfStoryExistsFetcher(
-        (GraphQLQueryExecutor) GraphQLQueryExecutor.getInstance(injector),
-        (TasksManager) TasksManager.getInstance(injector),
-        (MultiPostStoryQEHelper) MultiPostStoryQEHelper.getInstance(injector),
+        GraphQLQueryExecutor.getInstance(injector),
+        TasksManager.getInstance(injector),
+        MultiPostStoryQEHelper.getInstance(injector),
         (FbErrorReporter) FbErrorReporterImpl.getInstance(injector));
   }
 

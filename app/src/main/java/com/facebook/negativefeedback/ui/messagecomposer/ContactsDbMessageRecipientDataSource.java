@@ -95,7 +95,7 @@ public class ContactsDbMessageRecipientDataSource {
     ArrayList<TaggingProfile> profiles = new ArrayList<TaggingProfile>();
     if (iterator != null) {
       while (iterator.hasNext()) {
-        Contact contact = (Contact) iterator.next();
+        Contact contact = iterator.next();
         profiles.add(
             taggingProfiles.createProfile(
                 contact.getName(),
@@ -139,7 +139,7 @@ public class ContactsDbMessageRecipientDataSource {
   public static ContactsDbMessageRecipientDataSource getUserScopedInstance(
       InjectorLike paramInjectorLike) {
     ScopeSet contextScope = ScopeSet.get();
-    UserScope userScope = (UserScope) UserScopeMethodAutoProvider.provideUserScope(paramInjectorLike);
+    UserScope userScope = UserScopeMethodAutoProvider.provideUserScope(paramInjectorLike);
     Context context = paramInjectorLike.getInjector().getContextScope().getContext();
     if (context == null) {
       throw new ProvisioningException("Called user scoped provider outside of context scope");
@@ -159,7 +159,7 @@ public class ContactsDbMessageRecipientDataSource {
           InjectorThreadStack stack = userScope.enterInjectorScope(scope);
           ContactsDbMessageRecipientDataSource localObject;
           try {
-            localObject = createFromInjector((InjectorLike) stack.getTopInjector());
+            localObject = createFromInjector(stack.getTopInjector());
           } finally {
             UserScope.exitInjectorScope(stack);
           }
@@ -193,7 +193,7 @@ public class ContactsDbMessageRecipientDataSource {
   private static ContactsDbMessageRecipientDataSource createFromInjector(
       InjectorLike paramInjectorLike) {
     return new ContactsDbMessageRecipientDataSource(
-        (ContactIterators) ContactIterators.getInstance(paramInjectorLike),
-        (TaggingProfiles) TaggingProfiles.getInstance(paramInjectorLike));
+        ContactIterators.getInstance(paramInjectorLike),
+        TaggingProfiles.getInstance(paramInjectorLike));
   }
 }

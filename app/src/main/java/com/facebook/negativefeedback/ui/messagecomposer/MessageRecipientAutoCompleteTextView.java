@@ -70,7 +70,7 @@ public class MessageRecipientAutoCompleteTextView extends FbAutoCompleteTextView
    */
   private static void injectDependencies(Object instance_, Context context_) {
     final FbInjector injector_ = FbInjector.get(context_);
-    ((MessageRecipientAutoCompleteTextView)instance_).setTypeaheadAdapter((MessageRecipientTypeaheadAdapter)MessageRecipientTypeaheadAdapter.getInstance(injector_));
+    ((MessageRecipientAutoCompleteTextView)instance_).setTypeaheadAdapter(MessageRecipientTypeaheadAdapter.getInstance(injector_));
   }
 
   private static <T extends View> void injectView(Class<T> class_, final T instance) {

@@ -90,7 +90,7 @@ public class MessageRecipientTypeaheadFilter extends Filter {
       new MessageRecipientTypeaheadFilter(
         (AndroidThreadUtil) DefaultAndroidThreadUtil.getInstance(
           injector),
-        (ContactsDbMessageRecipientDataSource) ContactsDbMessageRecipientDataSource.getUserScopedInstance(
+        ContactsDbMessageRecipientDataSource.getUserScopedInstance(
           injector));
   }
 

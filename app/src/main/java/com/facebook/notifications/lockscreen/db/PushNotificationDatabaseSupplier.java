@@ -46,7 +46,7 @@ public class PushNotificationDatabaseSupplier extends AbstractDatabaseSupplier {
             // leaves the thread's scope state unchanged.
             byte lastScope = scopeSet.saveScope();
             try {
-              InjectorThreadStack injectorThreadStack = ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();
+              InjectorThreadStack injectorThreadStack = injector.getInstance(SingletonScope.class).enterScope();
               try {
                 InjectorLike applicationInjector = injector.getApplicationInjector();
                 // Built from the application injector so this singleton does not depend on a
@@ -68,6 +68,6 @@ public class PushNotificationDatabaseSupplier extends AbstractDatabaseSupplier {
       InjectorLike injector) {
     // Context is taken from the application injector, so the database is tied to the application
     // context.
-    return new PushNotificationDatabaseSupplier((Context) injector.getApplicationInjector().getInstance(Context.class), DbThreadCheckerDisallowUiThread.getInstance(injector), PushNotificationsDbSchemaPart.getInstance(injector));
+    return new PushNotificationDatabaseSupplier(injector.getApplicationInjector().getInstance(Context.class), DbThreadCheckerDisallowUiThread.getInstance(injector), PushNotificationsDbSchemaPart.getInstance(injector));
   }
 }

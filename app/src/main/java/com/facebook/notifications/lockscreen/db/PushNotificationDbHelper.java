@@ -62,7 +62,7 @@ public class PushNotificationDbHelper {
             try {
               // The singleton scope is entered for construction and exited in finally even if a
               // dependency fails to build.
-              InjectorThreadStack injectorThreadStack = ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();
+              InjectorThreadStack injectorThreadStack = injector.getInstance(SingletonScope.class).enterScope();
               try {
                 InjectorLike applicationInjector = injector.getApplicationInjector();
                 instance = createInstance(applicationInjector);

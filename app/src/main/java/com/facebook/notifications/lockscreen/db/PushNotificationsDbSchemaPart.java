@@ -34,7 +34,7 @@ public class PushNotificationsDbSchemaPart extends TablesDbSchemaPart {
               ScopeSet scopeSet = ScopeSet.get();
               byte lastScope = scopeSet.saveScope();
               try {
-                InjectorThreadStack injectorThreadStack = ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();
+                InjectorThreadStack injectorThreadStack = injector.getInstance(SingletonScope.class).enterScope();
                 try {
                   // The result is unused because the schema part needs no dependencies; only the
                   // scope entry and exit matter here.

@@ -117,7 +117,7 @@ public class LockScreenUtil {
             try {
               // Inside the singleton scope, the dependencies created below are also built as
               // singletons.
-              InjectorThreadStack injectorThreadStack = ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();
+              InjectorThreadStack injectorThreadStack = injector.getInstance(SingletonScope.class).enterScope();
               try {
                 InjectorLike applicationInjector = injector.getApplicationInjector();
                 // Built from the application injector so the long-lived singleton keeps no
@@ -139,7 +139,7 @@ public class LockScreenUtil {
       InjectorLike injector) {
     // Context comes from the injector passed in, the application injector when called from
     // getInstance.
-    return new LockScreenUtil((Context) injector.getInstance(Context.class),
+    return new LockScreenUtil(injector.getInstance(Context.class),
         QuickExperimentControllerImpl.getInstance(injector),
         LockScreenNotificationExperiment.getInstance(injector),
         FbSharedPreferencesImpl.getInstance(injector),

@@ -51,7 +51,7 @@ public class LockscreenThirdPartyActivityHelper {
             try {
               // The singleton scope is exited in finally even if building the activity manager
               // throws.
-              InjectorThreadStack injectorThreadStack = ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();
+              InjectorThreadStack injectorThreadStack = injector.getInstance(SingletonScope.class).enterScope();
               try {
                 InjectorLike applicationInjector = injector.getApplicationInjector();
                 instance = createInstance(applicationInjector);

@@ -17,6 +17,6 @@ public class NotificationBottomSheetAdapterProvider extends AbstractAssistedProv
   }
 
   public final NotificationBottomSheetAdapter create(NotificationUserSettingsGraphQLInterfaces$NotifOptionSetFragment notifOptionSet, Context context, FetchNotificationsGraphQLInterfaces$NotificationsEdgeFields edgeFields, String source, NotificationBottomSheetAdapter$Listener listener) {
-    return new NotificationBottomSheetAdapter(notifOptionSet, context, edgeFields, source, listener, (NotificationsActionExecutor)NotificationsActionExecutor.getInstance(this), (GlyphColorizer)GlyphColorizer.getInstance(this), (NotificationSettingsLogger)NotificationSettingsLogger.getInstance(this));
+    return new NotificationBottomSheetAdapter(notifOptionSet, context, edgeFields, source, listener, NotificationsActionExecutor.getInstance(this), GlyphColorizer.getInstance(this), NotificationSettingsLogger.getInstance(this));
   }
 }

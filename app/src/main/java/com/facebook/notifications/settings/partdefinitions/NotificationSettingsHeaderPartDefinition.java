@@ -120,7 +120,7 @@ public class NotificationSettingsHeaderPartDefinition extends MultiRowSinglePart
           // The scope is exited even if creation throws.
           contextScope.enter(context, injectorThreadStack);
           try {
-            definition = createInstance((InjectorLike) injectorThreadStack.getCurrentInjector());
+            definition = createInstance(injectorThreadStack.getCurrentInjector());
           } finally {
             ContextScope.exit(injectorThreadStack);
           }

@@ -25,7 +25,7 @@ public class RideshareUtil {
   }
 
   public static RideshareUtil getInstance(InjectorLike injector) {
-    return new RideshareUtil((Context) injector.getInstance(Context.class));
+    return new RideshareUtil(injector.getInstance(Context.class));
   }
 
   /** True when an installed app can take a ride destination link. */

@@ -111,7 +111,7 @@ public final class PaymentGraphQLModels$PaymentTransactionsModel extends BaseMod
       nodesBuilder = ModelHelper.visitList(getNodes(), mutator);
       if (nodesBuilder != null) {
         // Passing null creates a fresh copy; the page info step below then reuses it.
-        mutatedModel = (PaymentGraphQLModels$PaymentTransactionsModel) ModelHelper.ensureMutableCopy(null, this);
+        mutatedModel = ModelHelper.ensureMutableCopy(null, this);
         mutatedModel.nodes = nodesBuilder.build();
       }
     }
@@ -119,7 +119,7 @@ public final class PaymentGraphQLModels$PaymentTransactionsModel extends BaseMod
       PaymentGraphQLModels$PaymentTransactionsModel$PageInfoModel pageInfoModel = (PaymentGraphQLModels$PaymentTransactionsModel$PageInfoModel) mutator.visit(getPageInfo());
       // A reference comparison: only a new instance from the visitor counts as a change.
       if (getPageInfo() != pageInfoModel) {
-        mutatedModel = (PaymentGraphQLModels$PaymentTransactionsModel) ModelHelper.ensureMutableCopy(mutatedModel, this);
+        mutatedModel = ModelHelper.ensureMutableCopy(mutatedModel, this);
         mutatedModel.pageInfo = pageInfoModel;
       }
     }

@@ -33,7 +33,7 @@ public class PaymentInlineBannerController {
     }
 
     public static PaymentInlineBannerController getInstance(InjectorLike injector) {
-        return new PaymentInlineBannerController((Context) injector.getInstance(Context.class));
+        return new PaymentInlineBannerController(injector.getInstance(Context.class));
     }
 
     public final void setListener(PaymentInlineBannerView$Listener paymentInlineBannerView$Listener) {

@@ -365,8 +365,8 @@ public class AppointmentActivity extends FbFragmentActivity implements ActionBar
     FbInjector injector = FbInjector.get(ctx);
     injectFields(
         (AppointmentActivity) self,
-        (AppCompatActivityOverrider) AppCompatActivityOverrider.getInstance(injector),
-        (Product) ProductMethodAutoProvider.getProduct(injector),
+        AppCompatActivityOverrider.getInstance(injector),
+        ProductMethodAutoProvider.getProduct(injector),
         (SecureContextHelper) DefaultSecureContextHelper.getInstance(injector),
         IdBasedProvider.create(injector, IdBasedBindingIds.VIEWER_CONTEXT));
   }

@@ -270,11 +270,11 @@ public class AppointmentsListFragment extends FbFragment {
   private static void injectFromContext(Object instance, Context context) {
     InjectorLike injector = FbInjector.get(context);
     setInjectedFields((AppointmentsListFragment) instance,
-      (AppointmentControllerProvider) injector.getOnDemandAssistedProviderForStaticDi(AppointmentControllerProvider.class),
-      (AppointmentsListAdapterProvider) injector.getOnDemandAssistedProviderForStaticDi(AppointmentsListAdapterProvider.class),
-      (String) String_ViewerContextUserIdMethodAutoProvider.getViewerContextUserId(injector),
-      (BookingAnalyticsLogger) BookingAnalyticsLogger.getInstance(injector),
-      (FbErrorReporter) FbErrorReporterImplMethodAutoProvider.getInstance(injector));
+      injector.getOnDemandAssistedProviderForStaticDi(AppointmentControllerProvider.class),
+      injector.getOnDemandAssistedProviderForStaticDi(AppointmentsListAdapterProvider.class),
+      String_ViewerContextUserIdMethodAutoProvider.getViewerContextUserId(injector),
+      BookingAnalyticsLogger.getInstance(injector),
+      FbErrorReporterImplMethodAutoProvider.getInstance(injector));
   }
 
   static final String LOAD_APPOINTMENT_LIST_ERROR_MSG =

@@ -53,7 +53,7 @@ public class RejectAppointmentFragment extends FbFragment {
     public final void c(@Nullable Bundle savedInstanceState) {
         super.c(savedInstanceState);
         FbInjector injector = FbInjector.get(getContext());
-        appointmentControllerProvider = (AppointmentControllerProvider) injector.getOnDemandAssistedProviderForStaticDi(AppointmentControllerProvider.class);
+        appointmentControllerProvider = injector.getOnDemandAssistedProviderForStaticDi(AppointmentControllerProvider.class);
         toaster = Toaster.getInstance(injector);
         rejectionType = RejectAppointmentFragment$RejectionType.valueOf(getArguments().getString("arg_rejection_type"));
         appointmentController = appointmentControllerProvider.get(

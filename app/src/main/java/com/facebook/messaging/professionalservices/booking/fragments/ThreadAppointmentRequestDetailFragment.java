@@ -195,9 +195,9 @@ public class ThreadAppointmentRequestDetailFragment extends FbFragment {
 
     private static void injectDependencies(ThreadAppointmentRequestDetailFragment fragment, Context context) {
         FbInjector injector = FbInjector.get(context);
-        fragment.appointmentControllerProvider = (AppointmentControllerProvider) injector.getOnDemandAssistedProviderForStaticDi(AppointmentControllerProvider.class);
-        fragment.adapterProvider = (AppointmentRequestDetailAdapterProvider) injector.getOnDemandAssistedProviderForStaticDi(AppointmentRequestDetailAdapterProvider.class);
-        fragment.context = (Context) injector.getInstance(Context.class);
+        fragment.appointmentControllerProvider = injector.getOnDemandAssistedProviderForStaticDi(AppointmentControllerProvider.class);
+        fragment.adapterProvider = injector.getOnDemandAssistedProviderForStaticDi(AppointmentRequestDetailAdapterProvider.class);
+        fragment.context = injector.getInstance(Context.class);
         fragment.toaster = Toaster.getInstance(injector);
         fragment.bookingAnalyticsLogger = BookingAnalyticsLogger.getInstance(injector);
         fragment.errorReporter = FbErrorReporterImplMethodAutoProvider.getInstance(injector);

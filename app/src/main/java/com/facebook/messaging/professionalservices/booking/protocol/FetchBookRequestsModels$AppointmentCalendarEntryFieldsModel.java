@@ -45,7 +45,7 @@ public final class FetchBookRequestsModels$AppointmentCalendarEntryFieldsModel e
 
     @Nullable
     public final FetchBookRequestsModels$AppointmentCalendarEntryFieldsModel$ProductItemModel getProductItem() {
-        this.productItem = (FetchBookRequestsModels$AppointmentCalendarEntryFieldsModel$ProductItemModel) super.readModel(this.productItem, 1, FetchBookRequestsModels$AppointmentCalendarEntryFieldsModel$ProductItemModel.class);
+        this.productItem = super.readModel(this.productItem, 1, FetchBookRequestsModels$AppointmentCalendarEntryFieldsModel$ProductItemModel.class);
         return this.productItem;
     }
 
@@ -58,7 +58,7 @@ public final class FetchBookRequestsModels$AppointmentCalendarEntryFieldsModel e
 
     @Nullable
     public final FetchBookRequestsModels$AppointmentCalendarEntryFieldsModel$UserModel getUser() {
-        this.user = (FetchBookRequestsModels$AppointmentCalendarEntryFieldsModel$UserModel) super.readModel(this.user, 3, FetchBookRequestsModels$AppointmentCalendarEntryFieldsModel$UserModel.class);
+        this.user = super.readModel(this.user, 3, FetchBookRequestsModels$AppointmentCalendarEntryFieldsModel$UserModel.class);
         return this.user;
     }
 

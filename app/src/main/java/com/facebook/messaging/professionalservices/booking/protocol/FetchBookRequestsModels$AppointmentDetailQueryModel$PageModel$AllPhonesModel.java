@@ -28,7 +28,7 @@ public final class FetchBookRequestsModels$AppointmentDetailQueryModel$PageModel
 
     @Nullable
     public final FetchBookRequestsModels$AppointmentDetailQueryModel$PageModel$AllPhonesModel$PhoneNumberModel getPhoneNumber() {
-        this.phoneNumber = (FetchBookRequestsModels$AppointmentDetailQueryModel$PageModel$AllPhonesModel$PhoneNumberModel) super.readModel(this.phoneNumber, 0, FetchBookRequestsModels$AppointmentDetailQueryModel$PageModel$AllPhonesModel$PhoneNumberModel.class);
+        this.phoneNumber = super.readModel(this.phoneNumber, 0, FetchBookRequestsModels$AppointmentDetailQueryModel$PageModel$AllPhonesModel$PhoneNumberModel.class);
         return this.phoneNumber;
     }
 

@@ -61,7 +61,7 @@ public final class FetchBookRequestsModels$AppointmentDetailQueryModel$PageModel
     public final FetchBookRequestsModels$AppointmentDetailQueryModel$PageModel$AddressModel getAddress() {
         // Each getter reads its slot lazily and caches the result in the field, so a replaced
         // child set on a copy is returned as is.
-        this.address = (FetchBookRequestsModels$AppointmentDetailQueryModel$PageModel$AddressModel) super.getModelField(this.address, 0, FetchBookRequestsModels$AppointmentDetailQueryModel$PageModel$AddressModel.class);
+        this.address = super.getModelField(this.address, 0, FetchBookRequestsModels$AppointmentDetailQueryModel$PageModel$AddressModel.class);
         return this.address;
     }
 
@@ -89,7 +89,7 @@ public final class FetchBookRequestsModels$AppointmentDetailQueryModel$PageModel
 
     @Nullable
     public final CommonGraphQLModels$DefaultLocationFieldsModel getLocation() {
-        this.location = (CommonGraphQLModels$DefaultLocationFieldsModel) super.getModelField(this.location, 3, CommonGraphQLModels$DefaultLocationFieldsModel.class);
+        this.location = super.getModelField(this.location, 3, CommonGraphQLModels$DefaultLocationFieldsModel.class);
         return this.location;
     }
 
@@ -123,7 +123,7 @@ public final class FetchBookRequestsModels$AppointmentDetailQueryModel$PageModel
         if (getAddress() != null) {
             FetchBookRequestsModels$AppointmentDetailQueryModel$PageModel$AddressModel addressModel = (FetchBookRequestsModels$AppointmentDetailQueryModel$PageModel$AddressModel) graphQLModelMutatingVisitor.visit(getAddress());
             if (getAddress() != addressModel) {
-                copy = (FetchBookRequestsModels$AppointmentDetailQueryModel$PageModel) ModelHelper.copyIfNeeded(null, this);
+                copy = ModelHelper.copyIfNeeded(null, this);
                 copy.address = addressModel;
             }
         }
@@ -132,14 +132,14 @@ public final class FetchBookRequestsModels$AppointmentDetailQueryModel$PageModel
             // made.
             builder = ModelHelper.visitList(getAllPhones(), graphQLModelMutatingVisitor);
             if (builder != null) {
-                copy = (FetchBookRequestsModels$AppointmentDetailQueryModel$PageModel) ModelHelper.copyIfNeeded(copy, this);
+                copy = ModelHelper.copyIfNeeded(copy, this);
                 copy.allPhones = builder.build();
             }
         }
         if (getLocation() != null) {
             CommonGraphQLModels$DefaultLocationFieldsModel defaultLocationFieldsModel = (CommonGraphQLModels$DefaultLocationFieldsModel) graphQLModelMutatingVisitor.visit(getLocation());
             if (getLocation() != defaultLocationFieldsModel) {
-                copy = (FetchBookRequestsModels$AppointmentDetailQueryModel$PageModel) ModelHelper.copyIfNeeded(copy, this);
+                copy = ModelHelper.copyIfNeeded(copy, this);
                 copy.location = defaultLocationFieldsModel;
             }
         }

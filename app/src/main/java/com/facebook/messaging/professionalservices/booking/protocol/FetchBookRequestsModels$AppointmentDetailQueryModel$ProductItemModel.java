@@ -74,7 +74,7 @@ public final class FetchBookRequestsModels$AppointmentDetailQueryModel$ProductIt
 
     @Nullable
     public final CommonGraphQLModels$DefaultImageFieldsModel getImage() {
-        this.image = (CommonGraphQLModels$DefaultImageFieldsModel) super.getModelField(this.image, 3, CommonGraphQLModels$DefaultImageFieldsModel.class);
+        this.image = super.getModelField(this.image, 3, CommonGraphQLModels$DefaultImageFieldsModel.class);
         return this.image;
     }
 
@@ -100,7 +100,7 @@ public final class FetchBookRequestsModels$AppointmentDetailQueryModel$ProductIt
         if (getImage() != null) {
             CommonGraphQLModels$DefaultImageFieldsModel defaultImageFieldsModel = (CommonGraphQLModels$DefaultImageFieldsModel) graphQLModelMutatingVisitor.visit(getImage());
             if (getImage() != defaultImageFieldsModel) {
-                copy = (FetchBookRequestsModels$AppointmentDetailQueryModel$ProductItemModel) ModelHelper.copyIfNeeded(null, this);
+                copy = ModelHelper.copyIfNeeded(null, this);
                 copy.image = defaultImageFieldsModel;
             }
         }

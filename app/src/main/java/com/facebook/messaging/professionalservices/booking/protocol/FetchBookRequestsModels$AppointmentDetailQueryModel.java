@@ -160,7 +160,7 @@ public final class FetchBookRequestsModels$AppointmentDetailQueryModel extends B
             // Identity comparison: only a visitor that returns a different instance causes a copy,
             // and the first copy is reused for later children.
             if (getPage() != visitedPage) {
-                copy = (FetchBookRequestsModels$AppointmentDetailQueryModel) ModelHelper.copyIfNull(null, this);
+                copy = ModelHelper.copyIfNull(null, this);
                 copy.page = visitedPage;
             }
         }

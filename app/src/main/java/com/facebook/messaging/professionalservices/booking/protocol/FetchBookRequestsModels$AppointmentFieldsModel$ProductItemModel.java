@@ -98,7 +98,7 @@ public final class FetchBookRequestsModels$AppointmentFieldsModel$ProductItemMod
             CommonGraphQLModels$DefaultImageFieldsModel visitedImage = (CommonGraphQLModels$DefaultImageFieldsModel) graphQLModelMutatingVisitor.visit(getImage());
             // A copy is made only when the visitor returned a different image instance.
             if (getImage() != visitedImage) {
-                copy = (FetchBookRequestsModels$AppointmentFieldsModel$ProductItemModel) ModelHelper.copyIfNull(null, this);
+                copy = ModelHelper.copyIfNull(null, this);
                 copy.image = visitedImage;
             }
         }

@@ -101,7 +101,7 @@ public final class FetchBookRequestsModels$AppointmentFieldsModel extends BaseMo
             // Only a visitor that returns a different instance triggers a copy; if the same
             // instance comes back, this model itself is returned.
             if (getProductItem() != visitedProductItem) {
-                copy = (FetchBookRequestsModels$AppointmentFieldsModel) ModelHelper.copyIfNull(null, this);
+                copy = ModelHelper.copyIfNull(null, this);
                 copy.productItem = visitedProductItem;
             }
         }

@@ -44,20 +44,20 @@ public final class FetchBookRequestsModels$PageAdminAppointmentsWithAUserQueryMo
         // The object type is decoded only when a backing buffer exists and nothing has been cached
         // yet; a model built without a buffer returns whatever is in the field.
         if (this.mutableFlatBuffer != null && this.objectType == null) {
-            this.objectType = (GraphQLObjectType) this.mutableFlatBuffer.getObject(this.position, 0, GraphQLObjectType.class);
+            this.objectType = this.mutableFlatBuffer.getObject(this.position, 0, GraphQLObjectType.class);
         }
         return this.objectType;
     }
 
     @Nullable
     public final FetchBookRequestsModels$PageAdminAppointmentsWithAUserQueryModel$ActorModel$FutureConfirmedAppointmentsModel getFutureConfirmedAppointments() {
-        this.futureConfirmedAppointments = (FetchBookRequestsModels$PageAdminAppointmentsWithAUserQueryModel$ActorModel$FutureConfirmedAppointmentsModel) super.getModel(this.futureConfirmedAppointments, 1, FetchBookRequestsModels$PageAdminAppointmentsWithAUserQueryModel$ActorModel$FutureConfirmedAppointmentsModel.class);
+        this.futureConfirmedAppointments = super.getModel(this.futureConfirmedAppointments, 1, FetchBookRequestsModels$PageAdminAppointmentsWithAUserQueryModel$ActorModel$FutureConfirmedAppointmentsModel.class);
         return this.futureConfirmedAppointments;
     }
 
     @Nullable
     public final FetchBookRequestsModels$PageAdminAppointmentsWithAUserQueryModel$ActorModel$FuturePendingAppointmentsModel getFuturePendingAppointments() {
-        this.futurePendingAppointments = (FetchBookRequestsModels$PageAdminAppointmentsWithAUserQueryModel$ActorModel$FuturePendingAppointmentsModel) super.getModel(this.futurePendingAppointments, 2, FetchBookRequestsModels$PageAdminAppointmentsWithAUserQueryModel$ActorModel$FuturePendingAppointmentsModel.class);
+        this.futurePendingAppointments = super.getModel(this.futurePendingAppointments, 2, FetchBookRequestsModels$PageAdminAppointmentsWithAUserQueryModel$ActorModel$FuturePendingAppointmentsModel.class);
         return this.futurePendingAppointments;
     }
 
@@ -103,7 +103,7 @@ public final class FetchBookRequestsModels$PageAdminAppointmentsWithAUserQueryMo
             if (getFuturePendingAppointments() != futurePendingAppointmentsModel) {
                 // Passing the existing copy means that if both children change, they land on a
                 // single copy rather than two.
-                model = (FetchBookRequestsModels$PageAdminAppointmentsWithAUserQueryModel$ActorModel) ModelHelper.ensureCopy(model, this);
+                model = ModelHelper.ensureCopy(model, this);
                 model.futurePendingAppointments = futurePendingAppointmentsModel;
             }
         }

@@ -54,7 +54,7 @@ public final class FetchPageServicesModels$PageServicesQueryModel$ServicesCardMo
             if (getProductItem() != visitedItem) {
                 // The original is never modified; changes go into a mutable copy with the new item
                 // set in place.
-                copy = (FetchPageServicesModels$PageServicesQueryModel$ServicesCardModel$ProductCatalogModel$CatalogItemsModel$EdgesModel) ModelHelper.mutableCopy(null, this);
+                copy = ModelHelper.mutableCopy(null, this);
                 copy.productItem = visitedItem;
             }
         }

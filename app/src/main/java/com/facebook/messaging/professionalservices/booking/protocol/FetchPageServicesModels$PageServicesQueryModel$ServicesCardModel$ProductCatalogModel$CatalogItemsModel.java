@@ -56,7 +56,7 @@ public final class FetchPageServicesModels$PageServicesQueryModel$ServicesCardMo
             // A null builder means no edge changed under the visitor, so no copy is made.
             ImmutableList.Builder builder = ModelHelper.visitList(getEdges(), graphQLModelMutatingVisitor);
             if (builder != null) {
-                copy = (FetchPageServicesModels$PageServicesQueryModel$ServicesCardModel$ProductCatalogModel$CatalogItemsModel) ModelHelper.mutableCopy(null, this);
+                copy = ModelHelper.mutableCopy(null, this);
                 // Only the copy gets the rebuilt immutable list; the original keeps its own.
                 copy.edges = builder.build();
             }

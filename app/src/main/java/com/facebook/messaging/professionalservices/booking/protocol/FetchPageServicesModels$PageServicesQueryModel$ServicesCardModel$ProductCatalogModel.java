@@ -48,7 +48,7 @@ public final class FetchPageServicesModels$PageServicesQueryModel$ServicesCardMo
         if (getCatalogItems() != null) {
             FetchPageServicesModels$PageServicesQueryModel$ServicesCardModel$ProductCatalogModel$CatalogItemsModel catalogItemsModel = (FetchPageServicesModels$PageServicesQueryModel$ServicesCardModel$ProductCatalogModel$CatalogItemsModel) graphQLModelMutatingVisitor.visit(getCatalogItems());
             if (getCatalogItems() != catalogItemsModel) {
-                copy = (FetchPageServicesModels$PageServicesQueryModel$ServicesCardModel$ProductCatalogModel) ModelHelper.mutableCopy(null, this);
+                copy = ModelHelper.mutableCopy(null, this);
                 copy.catalogItems = catalogItemsModel;
             }
         }

@@ -49,7 +49,7 @@ public final class FetchPageServicesModels$PageServicesQueryModel$ServicesCardMo
         if (getProductCatalog() != null) {
             FetchPageServicesModels$PageServicesQueryModel$ServicesCardModel$ProductCatalogModel productCatalogModel = (FetchPageServicesModels$PageServicesQueryModel$ServicesCardModel$ProductCatalogModel) graphQLModelMutatingVisitor.visit(getProductCatalog());
             if (getProductCatalog() != productCatalogModel) {
-                copy = (FetchPageServicesModels$PageServicesQueryModel$ServicesCardModel) ModelHelper.mutableCopy(null, this);
+                copy = ModelHelper.mutableCopy(null, this);
                 copy.productCatalog = productCatalogModel;
             }
         }

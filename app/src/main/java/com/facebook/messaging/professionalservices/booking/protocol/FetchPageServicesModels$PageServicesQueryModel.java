@@ -77,7 +77,7 @@ public final class FetchPageServicesModels$PageServicesQueryModel extends BaseMo
         if (getServicesCard() != null) {
             FetchPageServicesModels$PageServicesQueryModel$ServicesCardModel servicesCardModel = (FetchPageServicesModels$PageServicesQueryModel$ServicesCardModel) graphQLModelMutatingVisitor.visit(getServicesCard());
             if (getServicesCard() != servicesCardModel) {
-                copy = (FetchPageServicesModels$PageServicesQueryModel) ModelHelper.mutableCopy(null, this);
+                copy = ModelHelper.mutableCopy(null, this);
                 copy.servicesCard = servicesCardModel;
             }
         }

@@ -84,7 +84,7 @@ public final class FetchPageServicesModels$ProductItemFragmentModel extends Base
         if (getImage() != null) {
             FetchPageServicesModels$ProductItemFragmentModel$ImageModel imageModel = (FetchPageServicesModels$ProductItemFragmentModel$ImageModel) graphQLModelMutatingVisitor.visit(getImage());
             if (getImage() != imageModel) {
-                copy = (FetchPageServicesModels$ProductItemFragmentModel) ModelHelper.mutableCopy(null, this);
+                copy = ModelHelper.mutableCopy(null, this);
                 copy.image = imageModel;
             }
         }

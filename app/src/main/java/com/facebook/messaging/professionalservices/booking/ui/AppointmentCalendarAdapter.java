@@ -71,10 +71,10 @@ public class AppointmentCalendarAdapter extends RecyclerView.Adapter {
         // Switches on the holder's view type, which is not the same thing as the position i.
         switch (viewHolder2.g()) {
             case 0:
-                ((AppointmentCalendarAdapter$AppointmentViewHolder) viewHolder2).bind(((AppointmentCalendarDataModel) this.items.get(i)).getCalendarEntry());
+                ((AppointmentCalendarAdapter$AppointmentViewHolder) viewHolder2).bind(this.items.get(i).getCalendarEntry());
                 return;
             case 1:
-                ((AppointmentCalendarAdapter$HeaderViewHolder) viewHolder2).bindTitle(((AppointmentCalendarDataModel) this.items.get(i)).getText());
+                ((AppointmentCalendarAdapter$HeaderViewHolder) viewHolder2).bindTitle(this.items.get(i).getText());
                 return;
             // The progress row has no data to bind.
             case 2:
@@ -88,7 +88,7 @@ public class AppointmentCalendarAdapter extends RecyclerView.Adapter {
     public int getItemViewType(int i) {
         // The extra last row shows the progress bar while more items load
         boolean isProgressRow = this.isLoadingMore && i == b() + -1;
-        return isProgressRow ? 2 : ((AppointmentCalendarDataModel) this.items.get(i)).getType();
+        return isProgressRow ? 2 : this.items.get(i).getType();
     }
 
     @Override

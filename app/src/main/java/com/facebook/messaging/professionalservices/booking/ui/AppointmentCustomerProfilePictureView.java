@@ -184,7 +184,7 @@ public class AppointmentCustomerProfilePictureView extends BetterTextView {
         ((AppointmentCustomerProfilePictureView) appointmentCustomerProfilePictureView),
         IdBasedProvider.create(injector,
             IdBasedBindingIds.FB_DRAWEE_CONTROLLER_BUILDER),
-        ((EventsDashboardTimeFormatUtil) EventsDashboardTimeFormatUtil.getInstance(injector)),
-        ((Locales) Locales.getInstance(injector)));
+        EventsDashboardTimeFormatUtil.getInstance(injector),
+        Locales.getInstance(injector));
   }
 }

@@ -22,7 +22,7 @@ public class AppointmentHeaderStyleControllerProvider
   public final AppointmentHeaderStyleController create(View container, FbDraweeView iconView,
       TextView titleView, TextView subTextView) {
     return new AppointmentHeaderStyleController(this.getInstance(Context.class),
-      (GlyphColorizer) GlyphColorizer.getInstance(this),
+      GlyphColorizer.getInstance(this),
         container, iconView, titleView, subTextView);
   }
 }

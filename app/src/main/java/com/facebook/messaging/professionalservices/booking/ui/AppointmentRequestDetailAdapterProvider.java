@@ -33,11 +33,11 @@ public class AppointmentRequestDetailAdapterProvider
     return new AppointmentRequestDetailAdapter(context,
         (TimeFormatUtil) DefaultTimeFormatUtil.a(this),
         (SecureContextHelper) DefaultSecureContextHelper.getInstance(this),
-        (ExternalMapLauncher) ExternalMapLauncher.getInstance(this),
-        (BookingAnalyticsLogger) BookingAnalyticsLogger.getInstance(this),
-        (GraphQLLinkExtractor) GraphQLLinkExtractor.getInstance(this),
-        (Product) ProductMethodAutoProvider.getProduct(this),
+        ExternalMapLauncher.getInstance(this),
+        BookingAnalyticsLogger.getInstance(this),
+        GraphQLLinkExtractor.getInstance(this),
+        ProductMethodAutoProvider.getProduct(this),
         (UriIntentMapper) GroupsUriIntentMapper.getInstance(this),
-        (RideshareUtil) RideshareUtil.getInstance(this));
+        RideshareUtil.getInstance(this));
   }
 }

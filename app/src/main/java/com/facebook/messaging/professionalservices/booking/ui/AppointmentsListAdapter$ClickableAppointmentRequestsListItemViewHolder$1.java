@@ -17,7 +17,7 @@ class AppointmentsListAdapter$ClickableAppointmentRequestsListItemViewHolder$1 i
     @Override
     public void onClick(View view) {
         // Fails fast if the row was tapped before bind set a key.
-        Preconditions.checkNotNull(((AppointmentsListAdapter$ClickableAppointmentRequestsListItemViewHolder) holder).itemKey);
-        holder.onClick(view, ((AppointmentsListAdapter$ClickableAppointmentRequestsListItemViewHolder) holder).itemKey, holder.productItem);
+        Preconditions.checkNotNull(holder.itemKey);
+        holder.onClick(view, holder.itemKey, holder.productItem);
     }
 }

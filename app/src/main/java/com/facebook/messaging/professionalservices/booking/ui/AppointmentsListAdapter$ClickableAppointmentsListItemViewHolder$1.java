@@ -17,7 +17,7 @@ class AppointmentsListAdapter$ClickableAppointmentsListItemViewHolder$1 implemen
     @Override
     public void onClick(View view) {
         // Fails fast if the row was tapped before bind set a key.
-        Preconditions.checkNotNull(((AppointmentsListAdapter$ClickableAppointmentsListItemViewHolder) holder).itemKey);
-        holder.onClick(view, ((AppointmentsListAdapter$ClickableAppointmentsListItemViewHolder) holder).itemKey);
+        Preconditions.checkNotNull(holder.itemKey);
+        holder.onClick(view, holder.itemKey);
     }
 }

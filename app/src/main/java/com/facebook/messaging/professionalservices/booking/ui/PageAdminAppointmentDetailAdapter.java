@@ -50,7 +50,7 @@ public class PageAdminAppointmentDetailAdapter extends RecyclerView.Adapter<Recy
      * Builds a new adapter on every call, so getInstance never returns a shared instance.
      */
     private static PageAdminAppointmentDetailAdapter create(InjectorLike injectorLike) {
-        return new PageAdminAppointmentDetailAdapter(injectorLike.getInstance(Context.class), (AppointmentHeaderStyleControllerProvider) injectorLike.getOnDemandAssistedProviderForStaticDi(AppointmentHeaderStyleControllerProvider.class), DefaultTimeFormatUtil.a(injectorLike), GatekeeperStoreImplMethodAutoProvider.getInstance(injectorLike));
+        return new PageAdminAppointmentDetailAdapter(injectorLike.getInstance(Context.class), injectorLike.getOnDemandAssistedProviderForStaticDi(AppointmentHeaderStyleControllerProvider.class), DefaultTimeFormatUtil.a(injectorLike), GatekeeperStoreImplMethodAutoProvider.getInstance(injectorLike));
     }
 
     public static PageAdminAppointmentDetailAdapter getInstance(InjectorLike injectorLike) {

@@ -23,7 +23,7 @@ public class AppointmentCalendarDataValidateUtil {
 
   private static AppointmentCalendarDataValidateUtil createInstance(InjectorLike injector) {
     return new AppointmentCalendarDataValidateUtil(
-        (FbErrorReporter) FbErrorReporterImplMethodAutoProvider.getInstance(injector),
+        FbErrorReporterImplMethodAutoProvider.getInstance(injector),
         injector.getInstance(Context.class));
   }
 

@@ -15,7 +15,7 @@ public class StyleUtil {
   }
 
   private static StyleUtil createInstance(InjectorLike injector) {
-    return new StyleUtil((Product) ProductMethodAutoProvider.getProduct(injector));
+    return new StyleUtil(ProductMethodAutoProvider.getProduct(injector));
   }
 
   public static StyleUtil getInstance(InjectorLike injector) {

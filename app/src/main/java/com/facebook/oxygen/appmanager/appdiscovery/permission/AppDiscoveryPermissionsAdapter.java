@@ -74,7 +74,7 @@ public class AppDiscoveryPermissionsAdapter extends BaseExpandableListAdapter {
   private static final boolean hasRelativeDrawables = Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1;
 
   private static AppDiscoveryPermissionsAdapter newInstance(InjectorLike injectorLike) {
-    return new AppDiscoveryPermissionsAdapter((PackageManager) PackageManagerMethodAutoProvider.getPackageManager(injectorLike));
+    return new AppDiscoveryPermissionsAdapter(PackageManagerMethodAutoProvider.getPackageManager(injectorLike));
   }
   public static AppDiscoveryPermissionsAdapter getInstance(InjectorLike injectorLike) {
     return newInstance(injectorLike);

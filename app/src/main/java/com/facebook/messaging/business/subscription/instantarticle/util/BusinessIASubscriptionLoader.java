@@ -23,7 +23,7 @@ public class BusinessIASubscriptionLoader
      */
     private static BusinessIASubscriptionLoader createInstance(InjectorLike injectorlike)
     {
-        return new BusinessIASubscriptionLoader((FbErrorReporter)FbErrorReporterImplMethodAutoProvider.a(injectorlike), (GraphQLQueryExecutor)GraphQLQueryExecutor.getInstance(injectorlike), (TasksManager)TasksManager.getInstance(injectorlike));
+        return new BusinessIASubscriptionLoader(FbErrorReporterImplMethodAutoProvider.a(injectorlike), GraphQLQueryExecutor.getInstance(injectorlike), TasksManager.getInstance(injectorlike));
     }
 
     @Inject

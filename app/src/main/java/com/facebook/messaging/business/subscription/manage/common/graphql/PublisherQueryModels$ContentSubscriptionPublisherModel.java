@@ -94,7 +94,7 @@ public final class PublisherQueryModels$ContentSubscriptionPublisherModel extend
             // A copy is made only when the visitor returned a different instance, which leaves
             // this model unchanged.
             if (getProfilePicture() != profilePictureModel) {
-                result = (PublisherQueryModels$ContentSubscriptionPublisherModel) ModelHelper.copyIfNeeded(null, this);
+                result = ModelHelper.copyIfNeeded(null, this);
                 result.profilePicture = profilePictureModel;
             }
         }

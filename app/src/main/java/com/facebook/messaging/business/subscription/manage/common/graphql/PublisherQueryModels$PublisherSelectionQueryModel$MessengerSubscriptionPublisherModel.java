@@ -58,7 +58,7 @@ public final class PublisherQueryModels$PublisherSelectionQueryModel$MessengerSu
             // visitList returns null when no element changed, so a copy is made only when there
             // was a change.
             if (listBuilder != null) {
-                result = (PublisherQueryModels$PublisherSelectionQueryModel$MessengerSubscriptionPublisherModel) ModelHelper.copyIfNeeded(null, this);
+                result = ModelHelper.copyIfNeeded(null, this);
                 result.publishers = listBuilder.build();
             }
         }
@@ -67,7 +67,7 @@ public final class PublisherQueryModels$PublisherSelectionQueryModel$MessengerSu
             if (getPageInfo() != pageInfoModel) {
                 // Passes the result so far, so when both children change they share a single copy
                 // instead of losing the first change.
-                result = (PublisherQueryModels$PublisherSelectionQueryModel$MessengerSubscriptionPublisherModel) ModelHelper.copyIfNeeded(result, this);
+                result = ModelHelper.copyIfNeeded(result, this);
                 result.pageInfo = pageInfoModel;
             }
         }

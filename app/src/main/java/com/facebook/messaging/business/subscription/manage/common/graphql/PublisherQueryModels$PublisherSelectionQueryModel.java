@@ -45,7 +45,7 @@ public final class PublisherQueryModels$PublisherSelectionQueryModel extends Bas
             // A copy is made only when the visitor replaced the child, so an unchanged visit
             // returns this.
             if (getMessengerSubscriptionPublisher() != messengerSubscriptionPublisherModel) {
-                result = (PublisherQueryModels$PublisherSelectionQueryModel) ModelHelper.copyIfNeeded(null, this);
+                result = ModelHelper.copyIfNeeded(null, this);
                 result.messengerSubscriptionPublisher = messengerSubscriptionPublisherModel;
             }
         }

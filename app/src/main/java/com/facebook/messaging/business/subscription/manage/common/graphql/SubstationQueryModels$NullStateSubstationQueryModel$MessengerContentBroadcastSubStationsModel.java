@@ -61,7 +61,7 @@ public final class SubstationQueryModels$NullStateSubstationQueryModel$Messenger
             if (builder != null) {
                 // ensureCopy reuses an existing copy when one was already made, so the list change
                 // and the page-info change end up on the same copy.
-                SubstationQueryModels$NullStateSubstationQueryModel$MessengerContentBroadcastSubStationsModel copy = (SubstationQueryModels$NullStateSubstationQueryModel$MessengerContentBroadcastSubStationsModel) ModelHelper.ensureCopy(visitedModel, this);
+                SubstationQueryModels$NullStateSubstationQueryModel$MessengerContentBroadcastSubStationsModel copy = ModelHelper.ensureCopy(visitedModel, this);
                 copy.subscriptions = builder.build();
                 visitedModel = copy;
             }
@@ -70,7 +70,7 @@ public final class SubstationQueryModels$NullStateSubstationQueryModel$Messenger
             SubstationQueryModels$NullStateSubstationQueryModel$MessengerContentBroadcastSubStationsModel$PageInfoModel visitedPageInfo = (SubstationQueryModels$NullStateSubstationQueryModel$MessengerContentBroadcastSubStationsModel$PageInfoModel) graphQLModelMutatingVisitor.visit(getPageInfo());
             // A change is detected by reference identity, not by equality.
             if (getPageInfo() != visitedPageInfo) {
-                SubstationQueryModels$NullStateSubstationQueryModel$MessengerContentBroadcastSubStationsModel copy = (SubstationQueryModels$NullStateSubstationQueryModel$MessengerContentBroadcastSubStationsModel) ModelHelper.ensureCopy(visitedModel, this);
+                SubstationQueryModels$NullStateSubstationQueryModel$MessengerContentBroadcastSubStationsModel copy = ModelHelper.ensureCopy(visitedModel, this);
                 copy.pageInfo = visitedPageInfo;
                 visitedModel = copy;
             }

@@ -71,7 +71,7 @@ public final class SubstationQueryModels$NullStateSubstationQueryModel extends B
             SubstationQueryModels$NullStateSubstationQueryModel$MessengerContentBroadcastSubStationsModel visitedSubStations = (SubstationQueryModels$NullStateSubstationQueryModel$MessengerContentBroadcastSubStationsModel) graphQLModelMutatingVisitor.visit(getMessengerContentBroadcastSubStations());
             if (getMessengerContentBroadcastSubStations() != visitedSubStations) {
                 // There is only one child that can change, so the copy can start from null.
-                visitedModel = (SubstationQueryModels$NullStateSubstationQueryModel) ModelHelper.ensureCopy(null, this);
+                visitedModel = ModelHelper.ensureCopy(null, this);
                 visitedModel.messengerContentBroadcastSubStations = visitedSubStations;
             }
         }

@@ -71,7 +71,7 @@ public final class SubstationQueryModels$SubstationSearchQueryModel extends Base
             // visitList returns null when no element changed, and then no copy is made.
             ImmutableList.Builder builder = ModelHelper.visitList(getSubstations(), graphQLModelMutatingVisitor);
             if (builder != null) {
-                visitedModel = (SubstationQueryModels$SubstationSearchQueryModel) ModelHelper.ensureCopy(null, this);
+                visitedModel = ModelHelper.ensureCopy(null, this);
                 visitedModel.substations = builder.build();
             }
         }
